@@ -1,0 +1,6 @@
+package app.belritix;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class Placeholder {}

@@ -1,0 +1,33 @@
+package app.bonjour.service;
+
+import app.common.rx.RetryStrategy;
+import p2.b0.c.l;
+import tech.jalmeza.brilliant.stores.communication.Processor;
+
+public final class ConnectToProcessor<T, R> implements a4.a.y.k {
+  public final Processor processor;
+
+  public ConnectToProcessor(Processor processor) {
+    this.processor = processor;
+  }
+
+  @Override
+  public Object apply(Object obj) {
+    ServiceAddress serviceAddress = (ServiceAddress) obj;
+    l.e(serviceAddress, "it");
+    String str = serviceAddress.host;
+    int i = serviceAddress.port;
+    // Shared with StateUpdater and RetryExhaustedHandler so the handler can see the last state
+    // reached. It starts empty.
+    p2.b0.c.y lastState = new p2.b0.c.y();
+    lastState.a = null;
+    a4.a.f connect = this.processor.connectionManager.connect(str, i);
+    StateUpdater stateUpdater = new StateUpdater(lastState);
+    a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
+    a4.a.y.a emptyAction = a4.a.z.b.a.c;
+    a4.a.f tracked = connect.l(stateUpdater, emptyConsumer, emptyAction, emptyAction);
+    ErrorReporter errorReporter = new ErrorReporter(this);
+    RetryStrategy retryStrategy = new RetryStrategy(-1, 1000L, 10000L, 300000L, 0.0d, "Connection to " + serviceAddress.host + ':' + serviceAddress.port + ' ', 16);
+    return new a4.a.z.e.b.x(new a4.a.z.e.b.h0(tracked.l(emptyConsumer, errorReporter, emptyAction, emptyAction), retryStrategy), new RetryExhaustedHandler(serviceAddress, lastState), false);
+  }
+}

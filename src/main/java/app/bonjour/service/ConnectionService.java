@@ -1,0 +1,10 @@
+package app.bonjour.service;
+
+public interface ConnectionService {
+    /**
+     * Opens a connection to host and port and streams its BridgeEvents.
+     */
+    a4.a.f<BridgeEvent> connect(String host, int port);
+
+    a4.a.m<p2.u> send(ConnectionDescriptor connectionDescriptor, String message);
+}

@@ -1,0 +1,15 @@
+package app.bonjour.service;
+
+import p2.b0.c.l;
+
+public final class EmptyResultMapper<T, R> implements a4.a.y.k {
+    public static final EmptyResultMapper INSTANCE = new EmptyResultMapper();
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        p2.u unit = (p2.u) obj;
+        l.e(unit, "it");
+        // The unit value is discarded; every input yields the same shared result.
+        return a4.a.z.e.b.h_2.b;
+    }
+}

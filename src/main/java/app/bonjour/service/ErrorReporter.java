@@ -1,0 +1,23 @@
+package app.bonjour.service;
+
+import app.event.FailureCode;
+import app.guide.rule.PeripheralUtilKt;
+import p2.b0.c.l;
+
+public final class ErrorReporter<T> implements a4.a.y.e {
+    public final ConnectToProcessor owner;
+
+    public ErrorReporter(ConnectToProcessor connectToProcessor) {
+        this.owner = connectToProcessor;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        l.e(error, "t");
+        k4.a.a.d.d(error, "Processor Error", new Object[0]);
+        // The same error text is passed twice, and every error is recorded as a websocket
+        // connection failure.
+        this.owner.processor.analyticsDataManager.track(PeripheralUtilKt.buildReasonEvent(FailureCode.ERRORED_WEBSOCKET_CONNECTION, error.toString(), error.toString()));
+    }
+}

@@ -1,0 +1,22 @@
+package app.bonjour.service;
+
+import app.stores.communication.message.WrappedMessage;
+import p2.b0.c.l;
+
+public final class ForwardNotificationMapper<T, R> implements a4.a.y.k {
+  public final ProcessorHolder bridge;
+  public final String deviceId;
+
+  public ForwardNotificationMapper(ProcessorHolder processorHolder, String str) {
+    this.bridge = processorHolder;
+    this.deviceId = str;
+  }
+
+  @Override
+  public Object apply(Object obj) {
+    WrappedMessage wrappedMessage = (WrappedMessage) obj;
+    l.e(wrappedMessage, "message");
+    // Passes the message to the processor's sendResponse, addressed with the stored deviceId.
+    return this.bridge.processor.sendResponse(wrappedMessage, this.deviceId);
+  }
+}

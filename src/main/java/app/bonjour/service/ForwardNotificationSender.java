@@ -1,0 +1,54 @@
+package app.bonjour.service;
+
+import org.apache.thrift.TException;
+
+import app.stores.communication.message.RequestMessage;
+import app.stores.communication.message.WrappedMessage;
+import p2.b0.c.l;
+import app.peripheral.SubscriptionNotification;
+import app.belritix.ForwardNotificationArgs;
+import app.message.MessageType;
+import tech.jalmeza.brilliant.stores.communication.Processor;
+import tech.jalmeza.brilliant.stores.communication.RemoteBridgeError;
+import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
+
+/**
+ * Builds a forward_notification request for the remote bridge service and returns it once flushed.
+ */
+public final class ForwardNotificationSender<T, R> implements a4.a.y.k {
+  public final SubscriptionNotification.Client client;
+
+  public ForwardNotificationSender(SubscriptionNotification.Client client) {
+    this.client = client;
+  }
+
+  @Override
+  public Object apply(Object obj) throws RemoteBridgeError.GeneralError, BRLProtocolError {
+    l.e((String) obj, "it");
+    Processor.ProcessorType thriftServiceType = Processor.ProcessorType.REMOTE_BRIDGE;
+    l.e(thriftServiceType, "thriftServiceType");
+    WrappedMessage wrappedMessage = new WrappedMessage(thriftServiceType, MessageType.REQUEST);
+    RequestMessage requestMessage = new RequestMessage();
+    wrappedMessage.request = requestMessage;
+    l.c(requestMessage);
+    try {
+      SubscriptionNotification.Client client = this.client;
+      ForwardNotificationArgs forwardNotificationArgs = new ForwardNotificationArgs();
+      forwardNotificationArgs.notification = client;
+      // A request message can be written only once. Writing to a completed one is an error.
+      if (requestMessage.completed) {
+        Object[] objArr = new Object[0];
+        k4.a.a.d.b("Tried to write to a message that was already completed", objArr);
+        throw new BRLProtocolError("Writing request that was already complete");
+      }
+      // The order matters: method name, then args, then finish, then flush.
+      requestMessage.methodName = "forward_notification";
+      forwardNotificationArgs.write(requestMessage);
+      requestMessage.finish();
+      requestMessage.transport.flush();
+      return wrappedMessage;
+    } catch (TException e) {
+      throw new RemoteBridgeError.GeneralError(e);
+    }
+  }
+}

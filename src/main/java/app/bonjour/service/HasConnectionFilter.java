@@ -1,0 +1,20 @@
+package app.bonjour.service;
+
+import p2.b0.c.l;
+import tech.jalmeza.brilliant.stores.communication.Processor;
+
+public final class HasConnectionFilter<T> implements a4.a.y.m {
+    public final Processor processor;
+
+    public HasConnectionFilter(Processor processor) {
+        this.processor = processor;
+    }
+
+    @Override // a4.a.y.m
+    public boolean test(Object obj) {
+        DeviceMessage deviceMessage = (DeviceMessage) obj;
+        l.e(deviceMessage, "it");
+        // Passes only messages whose connection has a known device id in the processor's map.
+        return this.processor.connectionToDeviceId.get(deviceMessage.descriptor) != null;
+    }
+}

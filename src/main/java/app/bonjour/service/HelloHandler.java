@@ -1,0 +1,36 @@
+package app.bonjour.service;
+
+import p2.b0.c.l;
+import app.message.HostRecord;
+import app.message.MessageBodyUnion;
+import tech.jalmeza.brilliant.stores.communication.Processor;
+
+public final class HelloHandler<T, R> implements a4.a.y.k {
+  public final Processor processor;
+  public final Processor.AvailabilityListener listener;
+
+  public HelloHandler(Processor processor, Processor.AvailabilityListener listener) {
+    this.processor = processor;
+    this.listener = listener;
+  }
+
+  @Override
+  public Object apply(Object obj) {
+    Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
+    l.e(processorMessage, "it");
+    MessageBodyUnion bodyUnion = processorMessage.message.body_union;
+    l.d(bodyUnion, "it.message.body_union");
+    HostRecord helloMessage = bodyUnion.getHello();
+    // Records the route both ways, descriptor to name and name to descriptor, so either side can
+    // be looked up.
+    this.processor.routeDevices.put(processorMessage.descriptor, helloMessage.name);
+    this.processor.deviceRoutes.put(helloMessage.name, processorMessage.descriptor);
+    Processor.AvailabilityListener availabilityListener = this.listener;
+    // The listener is optional. Without one the routes are still recorded.
+    if (availabilityListener != null) {
+      l.d(helloMessage.name, "helloMessage.name");
+      availabilityListener.onAvailabilityChanged(new Processor.AvailabilityEvent.DeviceAvailable(helloMessage.name));
+    }
+    return helloMessage;
+  }
+}

@@ -1,0 +1,19 @@
+package app.bonjour.service;
+
+import p2.b0.c.l;
+import app.message.MessageBodyUnion;
+import tech.jalmeza.brilliant.stores.communication.Processor;
+
+public final class HelloMessageFilter<T> implements a4.a.y.m {
+  public static final HelloMessageFilter INSTANCE = new HelloMessageFilter();
+
+  @Override
+  public boolean test(Object obj) {
+    Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
+    l.e(processorMessage, "it");
+    f4.a.a.i bodyUnion = processorMessage.message.body_union;
+    l.d(bodyUnion, "it.message.body_union");
+    // Passes only processor messages whose body union field is HELLO.
+    return bodyUnion.c_3 == MessageBodyUnion.MessageBodyUnionField.HELLO;
+  }
+}

@@ -1,0 +1,16 @@
+package app.bonjour.service;
+
+import p2.b0.c.l;
+
+public final class IgnoreResponse<T, R> implements a4.a.y.k {
+  public static final IgnoreResponse INSTANCE = new IgnoreResponse();
+
+  @Override
+  public Object apply(Object obj) {
+    // Discards the unit value and returns the same fixed value that ConnectionErrorHandler
+    // returns.
+    l.e((p2.u) obj, "it");
+    int i = a4.a.f.a_4;
+    return a4.a.z.e.b.h_2.b;
+  }
+}

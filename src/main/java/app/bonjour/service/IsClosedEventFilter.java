@@ -1,0 +1,17 @@
+package app.bonjour.service;
+
+import io.reactivex.functions.Predicate;
+
+public final class IsClosedEventFilter<T> implements Predicate {
+
+    public static final IsClosedEventFilter INSTANCE = new IsClosedEventFilter<>();
+
+    /**
+     * Passes only ConnectionLost events; everything else is dropped before MessageExtractor.
+     */
+    @Override
+    public boolean test(Object obj) {
+        BridgeEvent bridgeEvent = (BridgeEvent) obj;
+        return bridgeEvent instanceof ConnectionLost;
+    }
+}

@@ -1,0 +1,19 @@
+package app.bonjour.service;
+
+import io.reactivex.functions.Predicate;
+import tech.jalmeza.brilliant.stores.communication.Processor;
+import thrift.messages.MessageBody;
+
+public final class IsRequestPredicate<T> implements Predicate {
+
+    public static final IsRequestPredicate INSTANCE = new IsRequestPredicate<>();
+
+    @Override
+    public boolean test(Object obj) {
+        Processor.ReceivedMessage receivedMessage = (Processor.ReceivedMessage) obj;
+        f4.a.a.i bodyUnion = receivedMessage.message.body_union;
+        // True only when the body union's set field c_3 is REQUEST. All other message bodies are
+        // kept off the request path.
+        return bodyUnion.c_3 == MessageBody.Field.REQUEST;
+    }
+}

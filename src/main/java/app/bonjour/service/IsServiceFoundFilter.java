@@ -1,0 +1,15 @@
+package app.bonjour.service;
+
+import p2.b0.c.l;
+
+public final class IsServiceFoundFilter<T> implements a4.a.y.m {
+    public static final IsServiceFoundFilter INSTANCE = new IsServiceFoundFilter();
+
+    @Override // a4.a.y.m
+    public boolean test(Object obj) {
+        z3.a.a.a event = (z3.a.a.a) obj;
+        l.e(event, "it");
+        // Keeps only this one event subtype; every other discovery event is dropped.
+        return event instanceof z3.a.a.a.a_2;
+    }
+}

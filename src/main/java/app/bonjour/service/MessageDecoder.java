@@ -1,0 +1,46 @@
+package app.bonjour.service;
+
+import org.apache.thrift.TException;
+
+import app.message.Message2;
+import app.stores.communication.message.ThriftSerializer;
+import p2.b0.c.l;
+import tech.jalmeza.brilliant.stores.communication.Processor;
+
+/**
+ * Decodes a raw device message and tags it with its device id and connection descriptor.
+ */
+public final class MessageDecoder<T, R> implements a4.a.y.k {
+    public final Processor processor;
+
+    public MessageDecoder(Processor processor) {
+        this.processor = processor;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        DeviceMessage deviceMessage = (DeviceMessage) obj;
+        l.e(deviceMessage, "it");
+        try {
+            // The serializer declares no checked exceptions but may still throw TException
+            if (false) {
+                throw (TException) null;
+            }
+            f4.a.a.b decoded = ThriftSerializer.Companion.deserialize(ThriftSerializer.Companion, deviceMessage.message, false, NewMessageFactory.INSTANCE, 2);
+            l.c(decoded);
+            // The factory fixes the decoded type to Message2, so this cast holds.
+            Message2 message2 = (Message2) decoded;
+            // Expects the descriptor to be mapped to a device id, as HasConnectionFilter checks on
+            // the same map.
+            Object deviceId = this.processor.connectionToDeviceId.get(deviceMessage.descriptor);
+            l.c(deviceId);
+            l.d(deviceId, "connectionToDeviceId[it.descriptor]!!");
+            a4.a.f flowable = new a4.a.z.e.b.q(new Processor.ProcessorMessage((String) deviceId, deviceMessage.descriptor, message2));
+            return flowable;
+        } catch (TException e) {
+            String message = "Error deserializing Message in processor: " + e;
+            k4.a.a.d.b(message, new Object[0]);
+            return a4.a.z.e.b.h_2.b;
+        }
+    }
+}

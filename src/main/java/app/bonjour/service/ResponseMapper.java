@@ -1,0 +1,22 @@
+package app.bonjour.service;
+
+import app.stores.communication.message.WrappedMessage;
+import p2.b0.c.l;
+import tech.jalmeza.brilliant.stores.communication.Processor;
+
+public final class ResponseMapper<T, R> implements a4.a.y.k {
+    public final Processor.ProcessorType factory;
+
+    public ResponseMapper(Processor.ProcessorType processorType) {
+        this.factory = processorType;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
+        l.e(processorMessage, "it");
+        // Wraps each decoded message with the processor type given at construction, so every
+        // message from this mapper shares it.
+        return new WrappedMessage(this.factory, processorMessage.message);
+    }
+}

@@ -1,0 +1,36 @@
+package app.bonjour.service;
+
+import support.outline.generated.helpers.Helpers;
+import p2.b0.c.l;
+
+public final class RetryExhaustedHandler<T, R> implements a4.a.y.k {
+    public final ServiceAddress address;
+    public final p2.b0.c.y attempt;
+
+    public RetryExhaustedHandler(ServiceAddress serviceAddress, p2.b0.c.y attempt) {
+        this.address = serviceAddress;
+        this.attempt = attempt;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Throwable error = (Throwable) obj;
+        l.e(error, "t");
+        StringBuilder builder = new StringBuilder().append("Connection to ");
+        builder.append(this.address.host);
+        builder.append(':');
+        k4.a.a.d.d(error, Helpers.appendAndBuild(builder, this.address.port, " errored outside retry."), new Object[0]);
+        // Without a recorded connection descriptor there is nothing to report against, so no
+        // ConnectionEvent is produced.
+        ConnectionDescriptor connectionDescriptor = (ConnectionDescriptor) this.attempt.a;
+        if (connectionDescriptor != null) {
+            String message = error.getMessage();
+            // Errors with no message get a fixed retry-exhaustion text, so the event always
+            // carries a reason.
+            ConnectionEvent connectionEvent = new ConnectionEvent(connectionDescriptor, message == null ? "Failures exceeded max retry count" : message);
+            a4.a.f flowable = new a4.a.z.e.b.q(connectionEvent);
+            return flowable;
+        }
+        return a4.a.z.e.b.h_2.b;
+    }
+}

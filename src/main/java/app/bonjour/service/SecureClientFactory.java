@@ -1,0 +1,27 @@
+package app.bonjour.service;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import app.core.HttpClientFactory;
+import app.core.RequestClient;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class SecureClientFactory extends Lambda implements Function3 {
+
+    public static final SecureClientFactory INSTANCE = new SecureClientFactory();
+
+    public SecureClientFactory() {
+        // Arity 3, matching Function3.
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        SSLSocketFactory sslSocketFactory = (SSLSocketFactory) o;
+        X509TrustManager trustManager = (X509TrustManager) o1;
+        d4.g0 request = (d4.g0) o2;
+        return new RequestClient(request, HttpClientFactory.Companion.create(sslSocketFactory, trustManager));
+    }
+}

@@ -1,0 +1,20 @@
+package app.bonjour.service;
+
+// Remembers the descriptor of the most recent connection
+public final class StateUpdater<T> implements a4.a.y.e {
+    public final p2.b0.c.y target;
+
+    public StateUpdater(p2.b0.c.y target) {
+        this.target = target;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Object obj) {
+        BridgeEvent bridgeEvent = (BridgeEvent) obj;
+        // Other events leave the stored descriptor unchanged, so it keeps the last connected
+        // value.
+        if (bridgeEvent instanceof Connected) {
+            this.target.a = ((Connected) bridgeEvent).descriptor;
+        }
+    }
+}

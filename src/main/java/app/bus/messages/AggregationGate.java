@@ -1,0 +1,39 @@
+package app.bus.messages;
+
+import a4.a.z.e.d.d0;
+
+import app.main.core.feature.device.PeripheralDevice;
+import app.peripheral.SetVariableResponse;
+
+import java.util.Map;
+
+import p2.b0.c.l;
+import p2.w.q;
+
+/**
+ * Decides per device whether to query the catalog at all.
+ */
+public final class AggregationGate<T, R> implements a4.a.y.k {
+    public final PeripheralDevice $device;
+    public final Map $varCache;
+    public final PeripheralListMapper this$0;
+
+    public AggregationGate(PeripheralDevice peripheralDevice, Map map, PeripheralListMapper peripheralListMapper) {
+        this.$device = peripheralDevice;
+        this.$varCache = map;
+        this.this$0 = peripheralListMapper;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Boolean aggregatable = (Boolean) o;
+        l.e(aggregatable, "aggregatable");
+        // A non-aggregatable device never reaches the catalog. It gets code -125 with q.a_4, the
+        // same response EnabledFetchMapper gives when disabled.
+        if (!aggregatable.booleanValue()) {
+            return new d0<>(new SetVariableResponse(-125L, q.a_4));
+        }
+        // The lookup is keyed by the device's deviceIdentity.
+        return this.this$0.$catalog.peripheralReaction(this.$device.deviceIdentity).F(new PeripheralFetchMapper<>(this));
+    }
+}

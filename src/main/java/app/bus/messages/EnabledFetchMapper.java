@@ -1,0 +1,43 @@
+package app.bus.messages;
+
+import a4.a.z.e.d.d0;
+import a4.a.z.e.d.y;
+
+import app.main.core.feature.device.model.vars.PeripheralItem;
+import app.peripheral.SetVariableResponse;
+
+import java.util.Map;
+import java.util.Objects;
+
+import p2.b0.c.l;
+import p2.w.q;
+
+/**
+ * Gates the event stream on the enabled flag and on the item name.
+ */
+public final class EnabledFetchMapper<T, R> implements a4.a.y.k {
+    public final PeripheralItem $varItem;
+    public final Map $varMap;
+    public final PeripheralContext this$0;
+
+    public EnabledFetchMapper(PeripheralContext peripheralContext, PeripheralItem peripheralItem, Map map) {
+        this.this$0 = peripheralContext;
+        this.$varItem = peripheralItem;
+        this.$varMap = map;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Boolean enabled = (Boolean) o;
+        l.e(enabled, "enabled");
+        // Disabled items and the sentinel name get code -125 with q.a_4 instead of events.
+        if (!enabled.booleanValue() || l.a(this.$varItem.getName(), "EXECUTOR_ERROR_SENTINEL_PERIPHERAL_ID")) {
+            return new d0<>(new SetVariableResponse(-125L, q.a_4));
+        }
+        // Events are keyed by the variable map, item name and device id.
+        a4.a.f events = this.this$0.getExecutorContext().observeEvents(this.$varMap, this.$varItem.getName(), this.$varItem.getDeviceId());
+        // A null stream throws NullPointerException here rather than being wrapped in y.
+        Objects.requireNonNull(events);
+        return new y<>(events);
+    }
+}

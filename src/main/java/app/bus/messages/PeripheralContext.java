@@ -1,0 +1,37 @@
+package app.bus.messages;
+
+import app.overlay.OverlayManager;
+import app.main.core.feature.device.model.vars.PeripheralItem;
+import app.liveview.PeripheralManager;
+import app.peripheral.SetVariableResponse;
+
+public interface PeripheralContext {
+
+    public static final class Settings {
+        public static final SettingsCompanion Companion = new SettingsCompanion(null);
+        /**
+         * Public and mutable with no synchronization; ResetSettingsAction is the only code here
+         * that writes it, always setting false.
+         */
+        public boolean active;
+
+        public static final class SettingsCompanion {
+
+            /**
+             * The marker argument is ignored; Companion passes null.
+             */
+            public SettingsCompanion(p2.b0.c.g marker) { }
+        }
+    }
+
+    OverlayManager getExecutorContext();
+
+    a4.a.f<SetVariableResponse> fetchPeripheralStatus(
+            PeripheralItem device, String varName, boolean active);
+
+    Settings getSettings();
+
+    PeripheralManager getPeripheralConfig();
+
+    boolean validate(SetVariableResponse response);
+}

@@ -1,0 +1,26 @@
+package app.bus.messages;
+
+import app.common.rx.Optional;
+import app.main.core.feature.device.model.vars.PeripheralItem;
+
+import p2.b0.c.l;
+
+/**
+ * Turns the Optional from peripheralReaction into the fetch for that device.
+ */
+public final class PeripheralFetchMapper<T, R> implements a4.a.y.k {
+    public final AggregationGate params;
+
+    public PeripheralFetchMapper(AggregationGate aggregationGate) {
+        this.params = aggregationGate;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Optional optional = (Optional) o;
+        l.e(optional, "it");
+        AggregationGate gate = this.params;
+        // Uses the enclosing gate's context and variable cache.
+        return p2.a.a.a.w0.m.n1.c.N1(gate.this$0.$this_peripheralConfig, (PeripheralItem) optional.value, gate.$varCache);
+    }
+}

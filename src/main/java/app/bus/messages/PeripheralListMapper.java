@@ -1,0 +1,53 @@
+package app.bus.messages;
+
+import a4.a.z.e.b.q0;
+
+import app.main.core.feature.device.PeripheralDevice;
+import app.home.peripheral2.PeripheralCatalog;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import p2.b0.c.l;
+
+/**
+ * Builds one stream per device in list order and combines them into a single list, which
+ * BatchCacheMapper then inspects once.
+ */
+public final class PeripheralListMapper<T, R> implements a4.a.y.k {
+    public final PeripheralContext $this_peripheralConfig;
+    public final PeripheralCatalog $catalog;
+    public final String $varName;
+
+    public PeripheralListMapper(PeripheralContext peripheralContext, PeripheralCatalog peripheralCatalog, String str) {
+        this.$this_peripheralConfig = peripheralContext;
+        this.$catalog = peripheralCatalog;
+        this.$varName = str;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        List list = (List) o;
+        l.e(list, "peripheralList");
+        Iterable $receiver$iv$iv = list;
+        ArrayList destination$iv$iv = new ArrayList(x3.m.c.a.K($receiver$iv$iv, 10));
+        Iterator it = $receiver$iv$iv.iterator();
+        while (it.hasNext()) {
+            PeripheralDevice device = (PeripheralDevice) it.next();
+            // The lookup depends only on varName, so every device takes the same branch. Either
+            // all get device queries or all get error streams.
+            Map varMap = this.$catalog.getVariableMap(this.$varName);
+            // Unknown variables turn into an error stream instead of a device query
+            destination$iv$iv.add(varMap != null
+                    ? device.observeAvailable().g0(1L).F(new AggregationGate<>(device, varMap, this)).q0(a4.a.a.BUFFER)
+                    : p2.a.a.a.w0.m.n1.c.K1(this.$catalog, "value " + this.$varName));
+        }
+        ResponsesCombiner combiner = ResponsesCombiner.INSTANCE;
+        int bufferSize = a4.a.f.a_4;
+        // The combined result passes through BatchCacheMapper, so the caching step runs per
+        // combined list, not per device.
+        return new q0<>(null, destination$iv$iv, combiner, a4.a.f.a_4, false).r(new BatchCacheMapper<>(this));
+    }
+}

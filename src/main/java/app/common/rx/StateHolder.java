@@ -1,0 +1,48 @@
+package app.common.rx;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
+import java.util.Objects;
+
+public final class StateHolder<T>
+{
+    public final Subject<T> subject;
+    public T value;
+    
+    public final Disposable bindTo(final Observable<T> observable) {
+        final Disposable disposable = observable.subscribe(new Consumer<T>() {
+            @Override
+            public final void accept(final T t) {
+                StateHolder.this.setValue(t);
+            }
+        });
+        return disposable;
+    }
+    
+    public final synchronized T getValue() {
+        return this.value;
+    }
+
+    /**
+     * Emits while holding this object's lock, so subscribers run inside it and a slow one blocks
+     * getValue.
+     */
+    public final synchronized void setValue(final T value) {
+        this.value = value;
+        final Subject<T> subject = this.subject;
+        // Null is rejected because RxJava subjects refuse null items.
+        Objects.requireNonNull(value);
+        subject.onNext(value);
+    }
+
+    public StateHolder(T value) {
+        this.value = value;
+        // A BehaviorSubject replays the latest value to each new subscriber.
+        final BehaviorSubject<T> behaviorSubject = BehaviorSubject.createDefault(value);
+        this.subject = behaviorSubject;
+    }
+}

@@ -1,0 +1,32 @@
+package app.control.configuration;
+
+import app.main.core.data.manager.AnalyticsManager;
+import app.main.core.ui.guide.extension.GuideExtensions;
+import app.main.core.util.network.ApiResult;
+
+import model.analytics.ErrorType;
+
+/**
+ * Acts only on failed results. A failure is logged, then tracked as FAILED_SET_AVAILABLE_HOME with
+ * the response body text attached. Successful results are ignored.
+ */
+public final class AvailableHomesErrorConsumer<T> implements a4.a.y.e {
+    public final AvailableHomesUpdater updater;
+
+    public AvailableHomesErrorConsumer(AvailableHomesUpdater updater) {
+        this.updater = updater;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Object value) {
+        ApiResult result = (ApiResult) value;
+        if (!result.isSuccess()) {
+            k4.a.a.d.b("Available Homes API encountered error: " + result, new Object[0]);
+            AnalyticsManager analyticsManager = this.updater.owner.analyticsManager;
+            ErrorType errorType = ErrorType.FAILED_SET_AVAILABLE_HOME;
+            String jsonBody = result.body.toString();
+            p2.b0.c.l.d(jsonBody, "response.jsonBody.toString()");
+            analyticsManager.track(GuideExtensions.errorEvent(errorType, jsonBody, "WebAPI error"));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.control.configuration;
+
+import android.text.Spanned;
+import android.text.SpannedString;
+
+import app.main.core.ui.guide.extension.GuideExtensions;
+import app.main.core.util.StringProvider;
+
+/**
+ * Builds the note shown under the status. Only ordinals 7 and 9 get a note; every other state
+ * yields an empty span.
+ */
+public final class CompatibilityCheckNoteMapper<T, R> implements a4.a.y.k {
+    public final ControlProvisionProgressPresenter presenter;
+
+    public CompatibilityCheckNoteMapper(ControlProvisionProgressPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object value) {
+        ControlConfigurationCoordinator.ConfigurationState configurationState = (ControlConfigurationCoordinator.ConfigurationState) value;
+        p2.b0.c.l.e(configurationState, "status");
+        // Ordinals follow the declaration order of ConfigurationState. Reordering its constants
+        // changes which states show this note.
+        int ordinal = configurationState.ordinal();
+        Spanned spanned;
+        if (ordinal != 7 && ordinal != 9) {
+            spanned = SpannedString.valueOf("");
+            p2.b0.c.l.d(spanned, "SpannedString.valueOf(this)");
+        } else {
+            ControlProvisionProgressPresenter presenter = this.presenter;
+            StringProvider stringProvider = presenter.stringProvider;
+            Integer loadCount = GuideExtensions.loadCount(presenter.controlConfigCoordinator.loadConfigurations);
+            spanned = GuideExtensions.fromHtml(stringProvider.getQuantityString(tech.jalmeza.brilliant.R.plurals.guide_compatibility_check_note,
+                    loadCount != null ? loadCount.intValue() : 1));
+        }
+        return spanned;
+    }
+}

@@ -1,0 +1,37 @@
+package app.control.configuration;
+
+import app.main.core.ui.guide.extension.GuideExtensions;
+import app.main.core.util.StringProvider;
+
+/**
+ * Picks the main prompt text for a state. Ordinal 7 gets the compatibility prompt, ordinal 9 gets
+ * the plural dimmability prompt, and all others get an empty string.
+ */
+public final class CompatibilityPromptMapper<T, R> implements a4.a.y.k {
+    public final ControlProvisionProgressPresenter presenter;
+
+    public CompatibilityPromptMapper(ControlProvisionProgressPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object value) {
+        String str;
+        ControlConfigurationCoordinator.ConfigurationState configurationState = (ControlConfigurationCoordinator.ConfigurationState) value;
+        p2.b0.c.l.e(configurationState, "status");
+        int ordinal = configurationState.ordinal();
+        if (ordinal == 7) {
+            str = this.presenter.stringProvider.getString(tech.jalmeza.brilliant.R.string.guide_compatibility_check_main_prompt);
+        } else if (ordinal != 9) {
+            str = "";
+        } else {
+            ControlProvisionProgressPresenter presenter = this.presenter;
+            StringProvider stringProvider = presenter.stringProvider;
+            Integer loadCount = GuideExtensions.loadCount(presenter.controlConfigCoordinator.loadConfigurations);
+            // A null load count falls back to 1 when choosing the plural form.
+            str = stringProvider.getQuantityString(tech.jalmeza.brilliant.R.plurals.guide_auto_dimmability_check_main_prompt,
+                    loadCount != null ? loadCount.intValue() : 1);
+        }
+        return str;
+    }
+}

@@ -1,0 +1,17 @@
+package app.control.configuration;
+
+import app.main.core.util.network.ApiResult;
+
+/**
+ * Reduces an ApiResult to its success flag, so failures emit false instead of erroring.
+ */
+public final class ConnectedFilterMapper<T, R> implements a4.a.y.k {
+    public static final ConnectedFilterMapper INSTANCE = new ConnectedFilterMapper<>();
+
+    @Override // a4.a.y.k
+    public Object apply(Object value) {
+        ApiResult result = (ApiResult) value;
+        p2.b0.c.l.e(result, "it");
+        return Boolean.valueOf(result.isSuccess());
+    }
+}

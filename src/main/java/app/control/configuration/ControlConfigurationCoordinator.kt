@@ -1,0 +1,1442 @@
+package app.control.configuration
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.findNavController
+import app.base.AnalyticsScreen
+import app.base.action.PeripheralActionRequester
+import app.base.peripheral.ControlPeripheral
+import app.base.peripheral.action.SetIntensityAction
+import app.base.peripheral.action.SetOnStateAction
+import app.base.peripheral.light.LightPeripheral
+import h.a.a.a.a.session.HomeCredentials
+import h.a.a.a.a.session.UserInfo
+import app.stores.communication.message.ThriftSerializer
+import app.common.rx.RxOptional
+import app.common.rx.StateHolder
+import app.core.BarcodeScanner
+import app.core.BoolFlags
+import app.core.SchedulerProvider
+import app.core.StringFetcher
+import app.guide.coordinator.GuideFrameworkCoordinator
+import app.guide.coordinator.ScreenViewModel
+import app.guide.screens.BarcodeScanScreen
+import app.guide.screens.ProvisioningScreen
+import app.guide.util.buttonEvent
+import app.guide.util.contactSupportIntent
+import app.guide.util.containsMatching
+import app.guide.util.dimmableLoadRule
+import app.guide.util.filterPresent
+import app.guide.util.guideField
+import app.guide.util.guideOption
+import app.guide.util.guidePage
+import app.guide.util.guideRule
+import app.guide.util.guideScreen
+import app.guide.util.loadCountFor
+import app.guide.util.mergeAll
+import app.guide.util.parseLoadTypeValue
+import app.guide.util.pinnedHttpClient
+import app.guide.util.requestAvailableHome
+import app.guide.util.showResetInstructions
+import app.guide2.GuideFieldType
+import app.guide2.GuideRule
+import app.guide2.GuideRuleOperator
+import app.guide2.GuideScreen
+import app.guide2.GuideScreenType
+import app.install.screens.barcodeScanScreen
+import app.install.screens.controlNamingScreen
+import app.install.screens.controlRoomScreen
+import app.install.state.InstallationStateUtils
+import app.liveview.AppDataSource
+import app.liveview.FeatureFlags
+import app.liveview.PeerSessionController
+import app.liveview.PeripheralManager
+import app.liveview.anySuccess
+import app.mesh.provisioning.MeshManagerApi2
+import app.overlay.Overlay
+import app.scene.RoomAssignment
+import app.services.AppEnvironment
+import app.setup.screens.LoadToggleDelegate
+import app.setup.screens.MinDimLevelDelegate
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.Observables
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import tech.jalmeza.brilliant.R
+import tech.jalmeza.brilliant.common.App
+import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
+import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator
+import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment
+import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity
+import peldalor.dimming.PrileNexConfiguration
+import peldalor.installation.InstallationDeviceType
+import peldalor.installation.LoadConfigType
+import peldalor.installation_template.InstallLoadType
+import timber.log.Timber
+
+/**
+ * Maintains the current state of the control configuration and generates the
+ * guide screens used to configure it.
+ */
+class ControlConfigurationCoordinator(
+    app: App,
+    stringFetcher: StringFetcher,
+    analyticsDataManager: PeerSessionController,
+    schedulerProvider: SchedulerProvider,
+    deviceInfo: HomeCredentials,
+    override val stateManager: PeripheralManager,
+    val meshManager: MeshManagerApi2,
+    val homeLayoutManager: AppDataSource,
+    flagsManager: FeatureFlags,
+    val userInfo: UserInfo,
+) : GuideFrameworkCoordinator(
+        app,
+        stringFetcher,
+        analyticsDataManager,
+        schedulerProvider,
+        deviceInfo,
+        flagsManager,
+    ),
+    PeripheralActionRequester,
+    MinDimLevelDelegate,
+    LoadToggleDelegate,
+    BarcodeScanScreen.Delegate,
+    ProvisioningScreen.Delegate {
+    var qrCodeData: ControlQRCodeData? = null
+
+    var controlPeripheral: ControlPeripheral? = null
+
+    override val requestTracker = PeripheralActionRequester.Tracker()
+    val guideGenerator = GuideGenerator(stringFetcher, flagsManager)
+
+    var rxConfigurationState = StateHolder(ConfigurationState.NOT_STARTED)
+    var configurationDisposables = CompositeDisposable()
+
+    /** States used to restore the gangboxes when the configuration is reset */
+    var restoreStates: MutableMap<Int, GangboxRestoreState> = LinkedHashMap()
+
+    var deviceId: String? = null
+
+    var deviceType: InstallationDeviceType
+    var configuration: ControlConfiguration
+
+    init {
+        // toMutableMap makes a copy, so changes here do not write back into the shared prefilled
+        // maps.
+        fieldObservables = prefilledObservables?.toMutableMap() ?: LinkedHashMap()
+        val variables =
+            (
+                prefilledVariables?.toMutableMap()
+                    ?: LinkedHashMap()
+            )
+                .apply {
+                    val deviceIdValue = this[FIELD_DEVICE_ID]
+                    deviceIdValue?.let {
+                        // UNKNOWN_DEVICE_ID is a marker for an unscanned control. It never becomes
+                        // deviceId and is dropped from the variables.
+                        if (it != UNKNOWN_DEVICE_ID) {
+                            deviceId = it
+                        } else {
+                            // Remove the unknown device id from variables so that we don't try use
+                            // that in the future.
+                            this.remove(FIELD_DEVICE_ID)
+                        }
+                    }
+                    // The scene variables are replaced before the configuration below is derived
+                    // from the same map.
+                    sceneData.setVariables(this)
+                }
+        // Without a prefilled product type the coordinator assumes a one-gang device. A
+        // non-numeric value throws NumberFormatException.
+        deviceType =
+            InstallationDeviceType.findByValue(
+                (prefilledVariables?.get(FIELD_PRODUCT_TYPE)
+                    ?: InstallationDeviceType.ONE_GANG.value.toString()).toInt(),
+            )
+
+        // Create the configuration object
+        val productType = InstallationStateUtils.getProductType(variables)
+        // A missing product type id gives zero load configs.
+        val loadCount = InstallationStateUtils.getProductTypeId(variables) ?: 0
+        // Per-load values are keyed by an index suffix. Load 1, for example, reads
+        // "field_load_type_1" and "field_load_name_1".
+        val controlLoadConfigs =
+            (0 until loadCount).map { i ->
+                val roomIdsJson =
+                    variables["field_load_room_ids_$i"]
+                val roomIds =
+                    roomIdsJson?.let {
+                        // Room JSON that cannot be deserialized is logged and treated like absent
+                        // room ids, without aborting init.
+                        ThriftSerializer.deserialize(it) { RoomAssignment() }
+                            ?: run {
+                                Timber.e("Could not deserialize room assignment from \"$it\"")
+                                null
+                            }
+                    }?.roomIds?.toList()
+
+                // Non-numeric levels and addresses become null.
+                val minDimmingLevel =
+                    variables["field_device_setup_minimum_dim_level_$i"]?.toIntOrNull()
+                val forwardingAddress =
+                    variables["field_forwarding_address_$i"]?.toIntOrNull()
+
+                val dimmingCapable =
+                    BoolFlags.parseFlagOrDefault(
+                        variables["field_dimmable_$i"],
+                    )
+
+                val forwardingDeviceId = variables["field_forwarding_device_id_$i"]
+                val forwardingPeripheralHomeId = variables["field_fowarding_peripheral_id_$i"]
+
+                // A missing load type is parsed from the empty string.
+                ControlLoadConfig(
+                    i,
+                    InstallationStateUtils.getLoadRole(variables, i),
+                    parseLoadTypeValue(variables["field_load_type_$i"] ?: ""),
+                    variables["field_load_name_$i"],
+                    roomIds?.toMutableList(),
+                    dimmingCapable,
+                    minDimmingLevel,
+                    forwardingAddress,
+                    forwardingDeviceId = forwardingDeviceId,
+                    forwardingPeripheralId = forwardingPeripheralHomeId,
+                )
+            }
+
+        val provisionedAddress = variables[FIELD_PROVISIONED_ADDRESS]?.toIntOrNull()
+        val hasSuccessfullyProvisioned =
+            InstallationStateUtils.hasSuccessfullyProvisioned(
+                variables,
+                "field_has_successfully_provisioned",
+            )
+
+        // The configuration is a snapshot of the variables at construction.
+        configuration =
+            ControlConfiguration(
+                controlLoadConfigs,
+                variables["field_device_name"],
+                variables[FIELD_DEVICE_ROOM_ID],
+                provisionedAddress,
+                hasSuccessfullyProvisioned,
+                productType,
+            )
+    }
+
+    /**
+     * The compatibility checker
+     */
+    val compatibilityChecker: CompatibilityCheck = DeviceCompatibilityChecker(stateManager, schedulerProvider)
+
+    /**
+     * The minimum dimming level calibration object
+     */
+    val minDimLevelCalibrator: MinDimCalibration = MinDimLevelCalibrator(stateManager, schedulerProvider)
+
+    var disposables = CompositeDisposable()
+    /**
+     * Kept apart from the other disposables so gangbox restore requests survive
+     * resetConfiguration.
+     */
+    var restoreDisposables = CompositeDisposable()
+
+    /**
+     * One holder per load index. It is replaced on each scan and on reset.
+     */
+    var peripheralCache: MutableMap<Int, StateHolder<RxOptional<LightPeripheral>>> = LinkedHashMap()
+
+    fun hideProgressSpinner() {
+        // The spinner exists only on ControlConfigurationActivity. Any other host makes this a
+        // no-op.
+        val activity = baseActivity() as? ControlConfigurationActivity
+        if (activity != null) {
+            val progressOverlay: ViewGroup = activity.binding.progressOverlay
+            progressOverlay.visibility = View.GONE
+        }
+    }
+
+    fun updateLoadWattageFlags(
+        loadIndex: Int,
+        isMagnetic: Boolean,
+        isHighWattage: Boolean,
+    ): Observable<Boolean> {
+        // combineLatest emits only after both updates have reported, and gives true only when both
+        // did.
+        val magneticUpdate =
+            updateGuideState("field_magnetic_load_$loadIndex", BoolFlags.toFlag(isMagnetic)).toObservable()
+        val highWattageUpdate =
+            updateGuideState("field_high_wattage_$loadIndex", BoolFlags.toFlag(isHighWattage)).toObservable()
+        return Observables.combineLatest(magneticUpdate, highWattageUpdate)
+            .map { (magneticClear, highWattageClear) -> magneticClear && highWattageClear }
+    }
+
+    fun forEachGang(
+        controlPeripheral: ControlPeripheral,
+        state: ConfigurationState,
+        requireSuccess: Boolean = true,
+    ): Observable<Boolean> {
+        // Only the first present gang count is used. Gangs are updated one after another through
+        // concatMap, so their updates never overlap.
+        return controlPeripheral.gangCount()
+            .filterPresent()
+            .take(1L)
+            .switchMap { gangCount ->
+                Observable.range(0, gangCount)
+                    .concatMap { gangIndex ->
+                        controlPeripheral.updateLoad(
+                            gangIndex,
+                            InstallationStateUtils.getLoadConfiguration(
+                                sceneData.getVariables(),
+                                gangIndex,
+                                flagsManager,
+                            ),
+                        )
+                    }
+                    .map { success -> success || !requireSuccess }
+                    .takeLast(1)
+            }
+            .doOnSubscribe { rxConfigurationState.set(state) }
+    }
+
+    /**
+     * A null screen means the guide has no further screen. The control is then finished by
+     * recording its mesh address and pushing its room. Nothing happens if no control peripheral
+     * has been found.
+     */
+    override fun navigateToScreen(screen: GuideScreen?) {
+        if (screen != null) {
+            super.navigateToScreen(screen)
+        } else {
+            val peripheral = controlPeripheral
+            if (peripheral != null) {
+                val observables = ArrayList<Observable<Boolean>>()
+                val addressRequest =
+                    meshManager.getAddressFor(peripheral.identifier)
+                        .doOnSubscribe { rxConfigurationState.set(ConfigurationState.RECORD_MESH_ADDRESS) }
+                observables.add(
+                    addressRequest.filterPresent()
+                        .timeout(10L, TimeUnit.SECONDS)
+                        .observeOn(schedulerProvider.ui())
+                        .take(1L)
+                        .map { address ->
+                            configuration.provisionedAddress = address
+                            true
+                        }
+                        .onErrorReturn { false },
+                )
+
+                val roomId = sceneData.getVariables()[FIELD_DEVICE_ROOM_ID]
+                val roomRequest: Observable<Boolean>
+                // With no room chosen, the finishing sequence fails at once instead of pushing an
+                // empty room.
+                if (roomId == null) {
+                    Timber.e("ControlConfigurationCoordinator cannot set room to nil")
+                    roomRequest = Observable.just(false)
+                } else {
+                    val roomAction = peripheral.roomAction()
+                    // The room request waits for the action to report populated. Requesting
+                    // earlier would act on an action with no data yet.
+                    roomRequest =
+                        roomAction.hasPopulated()
+                            .skipWhile { populated -> !populated }
+                            .take(1L)
+                            .doOnSubscribe { rxConfigurationState.set(ConfigurationState.CONTROL_ROOM_PUSH) }
+                            .flatMap {
+                                requestRoomAction(roomAction, true)
+                                    .toObservable()
+                                    .map { response -> response.anySuccess() }
+                                    .take(1L)
+                            }
+                }
+                observables.add(roomRequest)
+
+                configurationDisposables.add(
+                    Observable.concat(observables)
+                        .takeUntil { success -> !success }
+                        .takeLast(1)
+                        .subscribe { result ->
+                            finishConfiguration(if (result) Activity.RESULT_OK else 15)
+                        },
+                )
+            }
+        }
+    }
+
+    override fun previewDimLevel(
+        loadIndex: Int,
+        value: Int,
+    ): Observable<Boolean> {
+        // False when no light peripheral is found within the cache timeout.
+        return cachedLightPeripheralData(loadIndex).flatMap { peripheral ->
+            val lightPeripheral = peripheral.value
+            if (lightPeripheral != null) {
+                val action = SetIntensityAction(lightPeripheral)
+                requestPeripheralAction(action, value.toString())
+                    .toObservable()
+                    .take(1L)
+                    .map { response -> response.anySuccess() }
+            } else {
+                Observable.just(false)
+            }
+        }
+    }
+
+    override fun onBackPressed(fragment: GuideFrameworkFragment?) {
+        val activity = hostActivity()
+        // The fragment gets the back press first. Only an unhandled press reaches the navigation
+        // below.
+        if (activity != null && (fragment == null || !fragment.handleBackPressed())) {
+            val navController = activity.findNavController(R.id.main_content)
+            // The previous screen is read from the back stack arguments. A missing entry falls
+            // through to the normal back handling.
+            val previousScreen: Any =
+                navController.previousBackStackEntry?.arguments?.get("screen_identifier") ?: ""
+            // Going back into provisioning asks first, instead of popping straight to it.
+            if (previousScreen !in EXIT_WARNING_SCREENS) {
+                // With a single screen, or when popping fails, the activity closes. That returns
+                // before "back" is tracked, so only "close" is logged.
+                if (screenHistorySize() == 1 || !activity.findNavController(R.id.main_content).popBackStack()) {
+                    analyticsDataManager.track(buttonEvent("close"))
+                    activity.finish()
+                    return
+                }
+            } else {
+                showExitWarning()
+            }
+        }
+        // "back" is also tracked when the fragment handled the press or the exit warning was
+        // shown.
+        analyticsDataManager.track(buttonEvent("back"))
+    }
+
+    override fun saveMinimumDimLevel(
+        loadIndex: Int,
+        level: Int,
+    ): Observable<Boolean> {
+        return updateGuideState("field_device_setup_minimum_dim_level_$loadIndex", level.toString())
+            .toObservable()
+            .flatMap { success ->
+                val screenIdentifier = "screen_device_setup_minimum_dim_$loadIndex"
+                if (success) {
+                    goToNextScreen(screenIdentifier)
+                } else {
+                    Observable.just(false)
+                        .doOnNext { Timber.e("Could not save the minimum dim level on $screenIdentifier") }
+                }
+            }
+            .take(1L)
+            .doOnComplete { hideProgressSpinner() }
+            .doOnError { hideProgressSpinner() }
+            .doOnSubscribe {
+                // Show the progress spinner
+                val activity = baseActivity() as? ControlConfigurationActivity
+                if (activity != null) {
+                    val progressOverlay: ViewGroup = activity.binding.progressOverlay
+                    progressOverlay.visibility = View.VISIBLE
+                    val fragment = activity.currentFragment as? VerticalFragment
+                    if (fragment != null) {
+                        fragment.viewModel.highlightedFields.set(emptySet())
+                    }
+                }
+            }
+    }
+
+    override fun onNoQrCode() {
+        // Devices without scanner support get an overlay offering contact support instead of the
+        // scan screen.
+        if (BarcodeScanner.isSupported()) {
+            disposables.add(goToNextScreen("screen_barcode_scan").subscribe())
+        } else {
+            val activity = baseActivity()
+            if (activity != null) {
+                val title = stringFetcher.getString(R.string.guide_overlay_control_qr_code_title)
+                val message = stringFetcher.getString(R.string.guide_overlay_control_qr_code_text)
+                val dismiss = stringFetcher.getString(R.string.common_dismiss)
+                val contactSupport = stringFetcher.getString(R.string.guide_common_contact_support)
+                val overlay =
+                    Overlay(
+                        activity,
+                        title,
+                        message = message,
+                        actionButtonTitle = contactSupport,
+                        dismissButtonTitle = dismiss,
+                    )
+                overlay.analyticsScreen = AnalyticsScreen("overlay_control_no_qr_code")
+                overlay.onAction = { activity.startActivity(contactSupportIntent(activity)) }
+                activity.overlayPresenter.show(overlay, true)
+            }
+        }
+    }
+
+    override fun handleUrl(
+        screenViewModel: ScreenViewModel,
+        url: String?,
+    ): Observable<Boolean> {
+        // The exit link is checked before the screen check, so it works from any screen.
+        if (url == "brl://guide/exitControlConfiguration") {
+            return Observable.just(true).doOnNext {
+                // Exit the configuration by finishing the activity
+                hostActivity()?.finish()
+            }
+        }
+        // The remaining links are special only on the missing-gangbox screen. Elsewhere they go to
+        // the base handler.
+        if (screenViewModel.screen.screenIdentifier == "screen_missing_gangbox") {
+            when (url) {
+                "brl://guide/next" -> {
+                    val variables = sceneData.getVariables()
+                    val missingPeripherals =
+                        variables.filter { (key, value) ->
+                            key.startsWith("field_missing_gangbox_peripheral_") && value == "1"
+                        }
+                    val missingIndices =
+                        missingPeripherals.map { (key, _) ->
+                            key.replace("field_missing_gangbox_peripheral_", "").toInt()
+                        }
+                    val configurationErrors = missingIndices.map { setConfigurationError(it, true) }
+                    // Every flagged gangbox is marked as having a configuration error before the
+                    // guide advances. With none flagged nothing is emitted, and no navigation
+                    // happens.
+                    return Observable.concat(configurationErrors)
+                        .takeLast(1)
+                        .doOnSubscribe { analyticsDataManager.track(buttonEvent("skip")) }
+                        .switchMap { goToNextScreen("screen_missing_gangbox") }
+                }
+
+                "brl://guide/contactSupport" -> {
+                    return Observable.just(true).doOnNext {
+                        val activity = hostActivity()
+                        if (activity != null) {
+                            val intent = contactSupportIntent(activity)
+                            activity.startActivity(intent)
+                        }
+                    }
+                }
+
+                "brl://guide/reset" -> {
+                    return Observable.just(true).doOnNext {
+                        showResetInstructions(hostActivity()!!)
+                    }
+                }
+            }
+        }
+        return super.handleUrl(screenViewModel, url)
+    }
+
+    override fun generateScreens(): List<GuideScreen> {
+        val generator = guideGenerator
+        val deviceType = this.deviceType
+        val screens =
+            mutableListOf(
+                generator.barcodeScanScreen(),
+                guideScreen(
+                    "screen_control_selection",
+                    GuideScreenType.CONTROL_SELECTION,
+                    generator.stringFetcher.getString(R.string.guide_control_selection_prompt),
+                    pages = emptyList(),
+                    rules = listOf(guideRule(GuideRuleOperator.IS_SET, FIELD_DEVICE_ID, "0")),
+                ),
+                guideScreen(
+                    SCREEN_PROVISIONING,
+                    GuideScreenType.CONTROL_PROVISIONING,
+                    generator.stringFetcher.getString(R.string.guide_screen_title_provisioning),
+                    pages = emptyList(),
+                    rules = listOf(guideRule(GuideRuleOperator.IS_SET, FIELD_DEVICE_ID, "1")),
+                ),
+                generator.controlNamingScreen(deviceType),
+                generator.controlRoomScreen(deviceType),
+            )
+        // Each load gets four screens: low wattage, light on, light flickering and manual minimum
+        // dim. A null load count gives none.
+        val loadCount = loadCountFor(deviceType) ?: 0
+        for (i in 0 until loadCount) {
+            screens.add(
+                guideScreen(
+                    "screen_device_setup_is_low_wattage_$i",
+                    GuideScreenType.LOW_WATTAGE_QUESTION,
+                    generator.stringFetcher.getString(R.string.guide_low_wattage_screen_name),
+                    pages =
+                        listOf(
+                            guidePage(
+                                "page_device_setup_low_wattage_prefix$i",
+                                fields =
+                                    listOf(
+                                        guideField(
+                                            "field_is_low_wattage_$i",
+                                            GuideFieldType.BOTTOM_SCREEN_FIELD,
+                                            listOf(
+                                                guideOption(
+                                                    generator.stringFetcher.getString(R.string.guide_low_wattage_yes_button),
+                                                    "1",
+                                                ),
+                                                guideOption(
+                                                    generator.stringFetcher.getString(R.string.guide_low_wattage_no_button),
+                                                    "0",
+                                                ),
+                                            ),
+                                        ),
+                                    ),
+                            ),
+                        ),
+                    rules =
+                        listOf(
+                            guideRule(GuideRuleOperator.EQUAL, "field_auto_min_dim_calibration_suceeded_$i", "0"),
+                            generator.dimmableLoadRule(i),
+                        ),
+                ),
+            )
+
+            val lightOnQuestion =
+                generator.stringFetcher.getString(
+                    R.string.guide_is_light_on_question_format,
+                    "COMPUTED_TEXT_PLACEHOLDER",
+                )
+            screens.add(
+                guideScreen(
+                    "screen_device_setup_is_light_on_$i",
+                    GuideScreenType.VERTICAL_SCROLLING,
+                    generator.stringFetcher.getString(R.string.guide_light_config_screen_title),
+                    pages =
+                        listOf(
+                            guidePage(
+                                "page_is_light_on",
+                                fields =
+                                    listOf(
+                                        guideField(
+                                            "field_light_image",
+                                            GuideFieldType.VERTICAL_DISPLAY,
+                                            listOf(
+                                                guideOption("imageTopPaddingKey", "60"),
+                                                guideOption("imageBottomPaddingKey", "0"),
+                                            ),
+                                            text = lightOnQuestion,
+                                            image = "qrc://installation/ic_lamp_on",
+                                            computedTextKeys = listOf("COMPUTED_TEXT_LOAD_NAME_$i"),
+                                        ),
+                                        guideField(
+                                            "field_is_light_on_$i",
+                                            GuideFieldType.BOTTOM_SCREEN_FIELD,
+                                            listOf(
+                                                guideOption(
+                                                    generator.stringFetcher.getString(R.string.common_no)
+                                                        .uppercase(Locale.getDefault()),
+                                                    "0",
+                                                ),
+                                                guideOption(
+                                                    generator.stringFetcher.getString(R.string.common_yes)
+                                                        .uppercase(Locale.getDefault()),
+                                                    "1",
+                                                ),
+                                            ),
+                                        ),
+                                    ),
+                            ),
+                        ),
+                    rules =
+                        listOf(
+                            generator.dimmableLoadRule(i),
+                            guideRule(GuideRuleOperator.IS_SET, "field_auto_min_dim_calibration_suceeded_$i", "0"),
+                        ),
+                ),
+            )
+
+            val lightFlickeringQuestion =
+                generator.stringFetcher.getString(
+                    R.string.guide_is_light_flickering_question_format,
+                    "COMPUTED_TEXT_PLACEHOLDER",
+                )
+            screens.add(
+                guideScreen(
+                    "screen_device_setup_is_light_flickering_$i",
+                    GuideScreenType.VERTICAL_SCROLLING,
+                    generator.stringFetcher.getString(R.string.guide_light_config_screen_title),
+                    pages =
+                        listOf(
+                            guidePage(
+                                "page_is_light_flickering",
+                                fields =
+                                    listOf(
+                                        guideField(
+                                            "field_light_image",
+                                            GuideFieldType.VERTICAL_DISPLAY,
+                                            listOf(
+                                                guideOption("animationInitialDelayKey", "1500"),
+                                                guideOption("enterAnimationDurationKey", "0"),
+                                                guideOption("exitAnimationDurationKey", "100"),
+                                                guideOption("frameDurationKey", "100"),
+                                                guideOption("imageTopPaddingKey", "60"),
+                                                guideOption("imageBottomPaddingKey", "0"),
+                                            ),
+                                            text = lightFlickeringQuestion,
+                                            image = "qrc://installation/ic_lamp_on",
+                                            animationImages =
+                                                listOf(
+                                                    "qrc://installation/ic_lamp_on",
+                                                    "qrc://installation/ic_lamp_off",
+                                                ),
+                                            computedTextKeys = listOf("COMPUTED_TEXT_LOAD_NAME_$i"),
+                                        ),
+                                        guideField(
+                                            "field_is_light_flickering_$i",
+                                            GuideFieldType.BOTTOM_SCREEN_FIELD,
+                                            listOf(
+                                                guideOption(
+                                                    generator.stringFetcher.getString(R.string.common_no)
+                                                        .uppercase(Locale.getDefault()),
+                                                    "0",
+                                                ),
+                                                guideOption(
+                                                    generator.stringFetcher.getString(R.string.common_yes)
+                                                        .uppercase(Locale.getDefault()),
+                                                    "1",
+                                                ),
+                                            ),
+                                        ),
+                                    ),
+                            ),
+                        ),
+                    rules =
+                        listOf(
+                            generator.dimmableLoadRule(i),
+                            guideRule(GuideRuleOperator.IS_SET, "field_auto_min_dim_calibration_suceeded_$i", "0"),
+                            guideRule(GuideRuleOperator.EQUAL, "field_is_light_on_$i", "1"),
+                        ),
+                ),
+            )
+
+            // Manual minimum dim level screen
+            screens.add(
+                guideScreen(
+                    "screen_device_setup_minimum_dim_$i",
+                    GuideScreenType.DEVICE_SETUP_MINIMUM_DIM,
+                    generator.stringFetcher.getString(R.string.guide_light_config_screen_title),
+                    pages =
+                        listOf(
+                            guidePage(
+                                "MIN_DIM_CONFIGURATION_PAGE",
+                                fields =
+                                    listOf(
+                                        guideField(
+                                            "MIN_DIM_CONFIGURATION_FIELD",
+                                            GuideFieldType.SCREEN_CONFIGURATION,
+                                            listOf(guideOption("INITIAL_MIN_DIM_OPTION", "100")),
+                                        ),
+                                    ),
+                            ),
+                        ),
+                    rules =
+                        listOf(
+                            generator.dimmableLoadRule(i),
+                            guideRule(GuideRuleOperator.NOT_EQUAL, "field_auto_min_dim_calibration_suceeded_$i", "1"),
+                            guideRule(
+                                GuideRuleOperator.OR,
+                                "composite_identifier",
+                                "1",
+                                subRules =
+                                    listOf(
+                                        guideRule(
+                                            GuideRuleOperator.AND,
+                                            "composite_identifier",
+                                            "1",
+                                            subRules =
+                                                listOf(
+                                                    guideRule(GuideRuleOperator.EQUAL, "field_is_low_wattage_$i", "1"),
+                                                    guideRule(
+                                                        GuideRuleOperator.EQUAL,
+                                                        "field_auto_min_dim_calibration_suceeded_$i",
+                                                        "0",
+                                                    ),
+                                                ),
+                                        ),
+                                        guideRule(
+                                            GuideRuleOperator.AND,
+                                            "composite_identifier",
+                                            "1",
+                                            subRules =
+                                                listOf(
+                                                    guideRule(GuideRuleOperator.EQUAL, "field_is_light_on_$i", "1"),
+                                                    guideRule(GuideRuleOperator.EQUAL, "field_is_light_flickering_$i", "1"),
+                                                ),
+                                        ),
+                                        guideRule(GuideRuleOperator.EQUAL, "field_is_light_on_$i", "0"),
+                                    ),
+                            ),
+                        ),
+                ),
+            )
+        }
+
+        val missingGangboxTitle = generator.stringFetcher.getString(R.string.guide_gangbox_missing_screen_title)
+        val missingGangboxPages =
+            listOf(
+                guidePage(
+                    "page_missing_gangbox",
+                    fields =
+                        listOf(
+                            guideField(
+                                "screen_configuration",
+                                GuideFieldType.SCREEN_CONFIGURATION,
+                                listOf(
+                                    guideOption(
+                                        "TERTIARY_BUTTON_TITLE",
+                                        generator.stringFetcher.getString(R.string.guide_common_contact_support),
+                                    ),
+                                    guideOption("TERTIARY_BUTTON_URL", "brl://guide/contactSupport"),
+                                ),
+                            ),
+                            guideField(
+                                "field_missing_gangbox_image",
+                                GuideFieldType.VERTICAL_DISPLAY,
+                                image = "qrc://installation/reattach_faceplate",
+                            ),
+                            guideField(
+                                "field_missing_gangbox_secondary_text",
+                                GuideFieldType.VERTICAL_DISPLAY,
+                                title = generator.stringFetcher.getString(R.string.guide_gangbox_missing_screen_message),
+                                text = generator.stringFetcher.getString(R.string.guide_gangbox_missing_screen_description),
+                            ),
+                        ),
+                    primaryButtonTitle = generator.stringFetcher.getString(R.string.common_try_again),
+                    secondaryButtonTitle =
+                        generator.stringFetcher.getString(R.string.guide_gangbox_missing_skip_configuration),
+                    secondaryButtonUrl = "brl://guide/next",
+                    primaryButtonUrl = "brl://guide/reset",
+                ),
+            )
+        // Shown when any of the gangbox peripherals is missing
+        val missingGangboxRules = ArrayList<GuideRule>()
+        val gangboxCount = loadCountFor(deviceType) ?: 0
+        // One rule per gangbox, joined by OR below, so the screen applies when any gangbox is
+        // flagged missing.
+        for (i in 0 until gangboxCount) {
+            missingGangboxRules.add(
+                guideRule(GuideRuleOperator.EQUAL, "field_missing_gangbox_peripheral_$i", "1"),
+            )
+        }
+        screens.add(
+            guideScreen(
+                "screen_missing_gangbox",
+                GuideScreenType.VERTICAL_SCROLLING,
+                missingGangboxTitle,
+                pages = missingGangboxPages,
+                rules =
+                    listOf(
+                        guideRule(
+                            GuideRuleOperator.OR,
+                            "composite_identifier",
+                            "1",
+                            subRules = missingGangboxRules,
+                        ),
+                    ),
+            ),
+        )
+        return screens
+    }
+
+    fun cachedLightPeripheralData(loadIndex: Int): Observable<RxOptional<LightPeripheral>> {
+        val deviceId = controlPeripheral?.identifier?.deviceId
+        if (deviceId != null) {
+            // The first call for a load index creates a holder bound to the home peripheral
+            // stream. Later calls reuse that holder, so each index is subscribed only once.
+            var boundEntry = peripheralCache[loadIndex]
+            if (boundEntry == null) {
+                boundEntry = StateHolder(RxOptional<LightPeripheral>(null))
+                peripheralCache[loadIndex] = boundEntry
+                val peripheralData =
+                    homeLayoutManager.localHomePeripheral(deviceId, "gangbox_peripheral_$loadIndex")
+                        .map { peripheral ->
+                            RxOptional(peripheral.value?.let { data -> LightPeripheral(data) })
+                        }
+                disposables.add(boundEntry.bind(peripheralData))
+            }
+            // Callers wait for the first non-null peripheral for at most 10 seconds. A timeout
+            // yields an empty optional, not an error.
+            return boundEntry.asObservable()
+                .skipWhile { it.value == null }
+                .take(1L)
+                .timeout(10L, TimeUnit.SECONDS)
+                .onErrorReturn { RxOptional(null) }
+        }
+        // With no control peripheral yet, an empty optional is returned at once.
+        return Observable.just(RxOptional(null))
+    }
+
+    fun exitConfiguration() {
+        // In-flight configuration is stopped before the guide state is cleared.
+        configurationDisposables.dispose()
+        val updates =
+            listOf(
+                updateGuideState(FIELD_HAS_QR_CODE, null).toObservable(),
+                updateGuideState(FIELD_DEVICE_ID, null).toObservable(),
+                updateGuideState("screen_barcode_scan", "0").toObservable(),
+            )
+        disposables.add(
+            Observable.concat(updates)
+                .takeLast(1)
+                .subscribe { finishConfiguration(Activity.RESULT_CANCELED) },
+        )
+    }
+
+    fun showExitWarning() {
+        val activity = hostActivity()
+        if (activity != null) {
+            val overlay =
+                Overlay(
+                    activity,
+                    stringFetcher.getString(R.string.guide_provisioning_back_overlay_title),
+                    message = stringFetcher.getString(R.string.guide_provisioning_back_overlay_message),
+                    icon = 2131231256,
+                    actionButtonTitle = stringFetcher.getString(R.string.guide_provisioning_back_overlay_confirm_exit),
+                    dismissButtonTitle = stringFetcher.getString(R.string.guide_provisioning_back_overlay_continue),
+                )
+            overlay.onAction = { exitConfiguration() }
+            overlay.analyticsScreen = AnalyticsScreen("Provisioning:ExitWarning")
+            overlay.dismissAnalyticsName = "continue"
+            overlay.actionAnalyticsName = "exit"
+            // The overlay is shown only when a presenter exists.
+            val shown =
+                overlayPresenter?.let { presenter ->
+                    presenter.show(overlay, true)
+                    Unit
+                }
+            if (shown != null) {
+                return
+            }
+        }
+        // Without an activity or presenter, the configuration exits without asking.
+        exitConfiguration()
+    }
+
+    fun configurationStates(): Observable<ConfigurationState> {
+        // Delivered on the UI scheduler so subscribers can update views directly.
+        return rxConfigurationState.asObservable().observeOn(schedulerProvider.ui())
+    }
+
+    fun setDimmable(
+        loadIndex: Int,
+        value: String?,
+    ): Observable<Boolean> {
+        val deviceId = controlPeripheral?.identifier?.deviceId
+        if (deviceId != null) {
+            val variables = sceneData.getVariables()
+            // A missing high-wattage or magnetic flag counts as true here, so a load with unknown
+            // wattage is never set dimmable.
+            val isHighWattage = BoolFlags.parseFlagOrDefault(variables["field_high_wattage_$loadIndex"], true)
+            val isMagnetic = BoolFlags.parseFlagOrDefault(variables["field_magnetic_load_$loadIndex"], true)
+            // A null value is sent as not dimmable.
+            val updates = mutableMapOf("dimmable" to (value ?: "0"))
+            if (isHighWattage || isMagnetic) {
+                Timber.d("Setting dimmable to false because high wattage ($isHighWattage) or magnetic ($isMagnetic)")
+                updates["dimmable"] = "0"
+            }
+            // Line-side loads are not written to, yet report success so the guide can continue.
+            if (InstallationStateUtils.isLineSide(flagsManager, variables, loadIndex)) {
+                Timber.d("Skipping dimmable set since peripheral is line side")
+                return Observable.just(true)
+            }
+            return stateManager.requestUpdate(updates, "gangbox_peripheral_$loadIndex", deviceId)
+                .toObservable()
+                .map { response -> response.anySuccess() }
+        }
+        // Without a found control there is nothing to update, and success is reported.
+        return Observable.just(true)
+    }
+
+    override fun onCodeScanned(
+        screenViewModel: ScreenViewModel,
+        code: String,
+        type: x3.e.c.a,
+    ): Boolean {
+        // Clearing the peripheral and its cache keeps data from a previously scanned control from
+        // being reused for this code.
+        controlPeripheral = null
+        peripheralCache = LinkedHashMap()
+        var scannedDeviceId: String? = null
+        // With the feature flag on and an install link, the device id is the "d" query parameter.
+        // Otherwise, or when that parameter is absent, the whole scanned text is used as the id.
+        if (flagsManager.isEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION) && code.startsWith("brl://install")) {
+            scannedDeviceId = Uri.parse(code).getQueryParameter("d")
+        }
+        deviceId = scannedDeviceId ?: code
+        val scannedQrData =
+            if (!code.startsWith("brl://install")) {
+                null
+            } else {
+                // An install link carries the device type in "t", fingerprint in "f", session in
+                // "s", secret in "k" and home in "h". A missing or non-numeric "t" gives a null
+                // type, which skips the type check below.
+                val typeValue = Uri.parse(code).getQueryParameter("t")?.toIntOrNull()
+                val scannedType = typeValue?.let { InstallationDeviceType.findByValue(it) }
+                val uri = Uri.parse(code)
+                val fingerprint = uri.getQueryParameter("f")
+                val session = uri.getQueryParameter("s")
+                val secret = uri.getQueryParameter("k")
+                val homeId = uri.getQueryParameter("h")
+                ControlQRCodeData(scannedType, secret, session, fingerprint, homeId)
+            }
+        qrCodeData = scannedQrData
+        // A code for a different product type is rejected. Its id and QR data are cleared and
+        // false is returned, so the caller can scan again.
+        if (scannedQrData?.deviceType != null && scannedQrData.deviceType != deviceType) {
+            val activity = baseActivity()
+            if (activity != null) {
+                val overlay =
+                    Overlay(
+                        activity,
+                        stringFetcher.getString(R.string.guide_incorrect_device_type_overlay_title),
+                        message = stringFetcher.getString(R.string.guide_incorrect_device_type_overlay_text),
+                        dismissButtonTitle = stringFetcher.getString(R.string.guide_overlay_control_scan_another_code),
+                    )
+                activity.overlayPresenter.show(overlay, true)
+            }
+            deviceId = null
+            qrCodeData = null
+            return false
+        }
+        // Navigation waits until the device id is stored in the guide state.
+        disposables.add(
+            updateGuideState(FIELD_DEVICE_ID, deviceId)
+                .toObservable()
+                .take(1L)
+                .switchMap { goToNextScreen("screen_barcode_scan") }
+                .subscribe(),
+        )
+        return true
+    }
+
+    override fun onFieldValueChanged(
+        identifier: String,
+        value: String?,
+    ): Observable<Boolean>? {
+        // Null means the change is not handled here. It is returned for identifiers without a load
+        // index and for fields not listed below.
+        val loadIndex = InstallationStateUtils.getLoadIndex(identifier) ?: return null
+        val dimmableField = "field_dimmable_$loadIndex"
+        val minDimLevelField = "field_device_setup_minimum_dim_level_$loadIndex"
+        val loadTypeField = "field_load_type_$loadIndex"
+        val lowWattageField = "field_is_low_wattage_$loadIndex"
+        return when (identifier) {
+            loadTypeField ->
+                if (value != null) {
+                    val variables = sceneData.getVariables()
+                    // The new load type is written into the variables map before the load
+                    // configuration is read from that map.
+                    variables["field_load_type_$loadIndex"] = value
+                    val peripheral = controlPeripheral
+                    if (peripheral != null) {
+                        peripheral.updateLoad(
+                            loadIndex,
+                            InstallationStateUtils.getLoadConfiguration(variables, loadIndex, flagsManager),
+                        )
+                    } else {
+                        Observable.just(true)
+                    }
+                } else {
+                    Observable.just(true)
+                }
+
+            dimmableField -> setDimmable(loadIndex, value)
+
+            minDimLevelField -> {
+                val deviceId = controlPeripheral?.identifier?.deviceId
+                // toShortOrNull limits the level to the 16-bit signed range. For example "70000"
+                // or "abc" gives null, and no request is sent.
+                val level = if (deviceId != null && value != null) value.toShortOrNull() else null
+                if (deviceId != null && level != null) {
+                    stateManager.requestUpdate(
+                        mapOf("minimum_dim_level" to level.toString()),
+                        "gangbox_peripheral_$loadIndex",
+                        deviceId,
+                    )
+                        .toObservable()
+                        .map { response -> response.anySuccess() }
+                } else {
+                    Observable.just(true)
+                }
+            }
+
+            lowWattageField ->
+                if (value != null) {
+                    val peripheral = controlPeripheral
+                    if (peripheral != null) {
+                        val variableRequest =
+                            stateManager.requestUpdate(
+                                mapOf("low_wattage" to value),
+                                "gangbox_peripheral_$loadIndex",
+                                peripheral.identifier.deviceId,
+                            )
+                                .toObservable()
+                                .map { response -> response.anySuccess() }
+                        // The value is parsed as a flag. A load that is not low wattage also has
+                        // its stored minimum dim level set to "0" after the peripheral request.
+                        if (BoolFlags.parseFlag(value)) {
+                            variableRequest
+                        } else {
+                            // Not a low wattage load: also reset the stored minimum dim level
+                            Observable.concat(
+                                variableRequest,
+                                updateGuideState("field_device_setup_minimum_dim_level_$loadIndex", "0")
+                                    .toObservable()
+                                    .map { true },
+                            )
+                                .takeLast(1)
+                        }
+                    } else {
+                        Observable.just(true)
+                    }
+                } else {
+                    Observable.just(true)
+                }
+
+            else -> null
+        }
+    }
+
+    override fun onExitRequested() {
+        showExitWarning()
+    }
+
+    fun resetConfiguration(
+        clearDeviceId: Boolean,
+        keepMinimumDimLevels: Boolean,
+    ) {
+        val peripheral = controlPeripheral
+        if (peripheral != null) {
+            val restoreRequests = ArrayList<Observable<Boolean>>()
+            // Only fields with a recorded value are sent, so a null on-state or intensity leaves
+            // that property untouched on the peripheral.
+            restoreStates.map { (loadIndex, restoreState) ->
+                val values = LinkedHashMap<String, String>()
+                restoreState.onState?.let { values["on"] = BoolFlags.toFlag(it) }
+                restoreState.intensity?.let { values["intensity"] = it.toString() }
+                val smoothingConfiguration = restoreState.smoothingConfiguration
+                if (smoothingConfiguration != null && ThriftSerializer.serialize(smoothingConfiguration) != null) {
+                    values["dim_smoothing_config"]
+                }
+                if (!keepMinimumDimLevels) {
+                    values["minimum_dim_level"] = restoreState.minDimLevel.toString()
+                }
+                if (values.isNotEmpty()) {
+                    restoreRequests.add(
+                        stateManager.requestUpdate(values, "gangbox_peripheral_$loadIndex", peripheral.identifier.deviceId)
+                            .toObservable()
+                            .map { response -> response.anySuccess() },
+                    )
+                }
+            }
+            if (restoreRequests.isNotEmpty()) {
+                // Restore requests go into restoreDisposables, which the reset below never
+                // disposes, so they keep running after the other subscriptions are torn down.
+                restoreDisposables.add(mergeAll(restoreRequests).subscribe { })
+            }
+        }
+        // A disposed CompositeDisposable disposes anything added to it later, so each one is
+        // replaced with a fresh instance rather than only disposed.
+        disposables.dispose()
+        disposables = CompositeDisposable()
+        configurationDisposables.dispose()
+        configurationDisposables = CompositeDisposable()
+        controlPeripheral = null
+        // The peripheral cache is dropped together with the disposables, because each cached
+        // holder is only kept current by a binding held in those disposables.
+        peripheralCache = LinkedHashMap()
+        restoreStates = LinkedHashMap()
+        if (clearDeviceId) {
+            deviceId = null
+            qrCodeData = null
+            val variables = sceneData.getVariables()
+            variables.remove(FIELD_DEVICE_ID)
+            sceneData.setVariables(variables)
+        }
+        rxConfigurationState.set(ConfigurationState.NOT_STARTED)
+    }
+
+    fun startConfiguration() {
+        configurationDisposables.add(
+            rxConfigurationState.asObservable()
+                .doOnNext { state -> Timber.d("Control configuration state: $state") }
+                .subscribe(),
+        )
+        // Without QR data there is nothing to check against the web API, so the flow goes straight
+        // to provisioning.
+        val qrData = qrCodeData
+        val addToHome: Observable<Boolean>
+        if (qrData != null) {
+            val httpClient =
+                pinnedHttpClient(
+                    qrData.secretB64,
+                    qrData.sessionId,
+                    qrData.fingerprintB64,
+                    ClientCertificateProvider(deviceInfo),
+                )
+            // If no pinned client can be built from the QR values, the availability check is
+            // skipped and treated as passed.
+            if (httpClient != null) {
+                val id = deviceId
+                if (id != null) {
+                    // Example endpoint: the web API base followed by
+                    // "/devices/<id>/available-home".
+                    addToHome =
+                        Observable.just(AppEnvironment.current().webApiEndpoint + "/devices/" + id + "/available-home")
+                            .flatMap { endpoint -> requestAvailableHome(httpClient, endpoint) }
+                            .doOnSubscribe { rxConfigurationState.set(ConfigurationState.ADD_TO_HOME) }
+                } else {
+                    // QR data without a device id blocks provisioning.
+                    addToHome = Observable.just(false)
+                }
+            } else {
+                addToHome = Observable.just(true)
+            }
+        } else {
+            addToHome = Observable.just(true)
+        }
+        configurationDisposables.add(
+            addToHome
+                .flatMap { addedToHome ->
+                    rxConfigurationState.set(ConfigurationState.FIND_CONTROL)
+                    Observable.just(addedToHome)
+                }
+                .switchMap { addedToHome ->
+                    if (addedToHome) goToNextScreen(SCREEN_PROVISIONING) else Observable.just(false)
+                }
+                .subscribe(),
+        )
+    }
+
+    override fun navigationFor(
+        guideScreen: GuideScreen,
+        forward: Boolean,
+    ): w3.u.n? {
+        val screenIdentifier = guideScreen.screenIdentifier
+        // Entering a light-on or manual minimum-dim screen is where the gangbox's current on-state
+        // is captured for a later reset.
+        if (screenIdentifier.startsWith("screen_device_setup_is_light_on_") ||
+            screenIdentifier.startsWith("screen_device_setup_minimum_dim_")
+        ) {
+            val loadIndex = InstallationStateUtils.getLoadIndex(screenIdentifier)
+            rxConfigurationState.set(ConfigurationState.MANUAL_MIN_DIM_LEVEL_SET)
+            if (loadIndex != null) {
+                // Only the first captured state per load is kept, so moving back and forth between
+                // these screens never overwrites it.
+                if (restoreStates[loadIndex] != null) {
+                    GuideGenerator.screenIdentifiers
+                } else {
+                    // The capture is asynchronous. Until it completes, or if no light peripheral
+                    // is found, there is no restore entry for this load.
+                    disposables.add(
+                        cachedLightPeripheralData(loadIndex)
+                            .flatMap { peripheral ->
+                                val lightPeripheral = peripheral.value
+                                if (lightPeripheral != null) {
+                                    lightPeripheral.onState()
+                                        .take(1L)
+                                        .map { isOn ->
+                                            restoreStates[loadIndex] = GangboxRestoreState(isOn, null, null, null, null)
+                                            true
+                                        }
+                                } else {
+                                    Observable.just(false)
+                                }
+                            }
+                            .subscribe(),
+                    )
+                }
+            }
+        }
+        return super.navigationFor(guideScreen, forward)
+    }
+
+    fun finishConfiguration(resultCode: Int?) {
+        meshManager.stop()
+        val variables = sceneData.getVariables()
+        val resultIntent = Intent()
+        for ((key, value) in variables) {
+            // Only exact keys in FIELDS_WITH_PREFIX_SET, or keys starting with one of
+            // RESTORE_FIELD_PREFIXES, are returned to the caller. Every other variable stays out
+            // of the result intent.
+            if (!FIELDS_WITH_PREFIX_SET.contains(key) &&
+                !containsMatching(RESTORE_FIELD_PREFIXES) { prefix -> key.startsWith(prefix) }
+            ) {
+                continue
+            }
+            resultIntent.putExtra(key, value)
+        }
+        // The extras are copied before this reset, which removes the device id from the scene
+        // variables. Minimum dim levels are kept only on RESULT_OK, so a successful run does not
+        // roll back the levels just configured.
+        resetConfiguration(true, resultCode != null && resultCode == Activity.RESULT_OK)
+        val activity = hostActivity()
+        if (activity != null) {
+            // A null result code still finishes the activity, but no result is set.
+            if (resultCode != null) {
+                activity.setResult(resultCode, resultIntent)
+            }
+            activity.finish()
+        }
+    }
+
+    fun setConfigurationError(
+        loadIndex: Int,
+        hadError: Boolean,
+    ): Observable<Boolean> {
+        return updateGuideState("field_had_configuration_error_$loadIndex", BoolFlags.toFlag(hadError))
+            .toObservable()
+    }
+
+    fun setMissingGangbox(
+        loadIndex: Int,
+        isMissing: Boolean,
+    ): Observable<Boolean> {
+        return updateGuideState("field_missing_gangbox_peripheral_$loadIndex", BoolFlags.toFlag(isMissing))
+            .toObservable()
+    }
+
+    override fun toggleLoad(loadIndex: Int): Observable<Boolean> {
+        return cachedLightPeripheralData(loadIndex).flatMap { peripheral ->
+            val lightPeripheral = peripheral.value
+            if (lightPeripheral != null) {
+                val action = SetOnStateAction(lightPeripheral)
+                // The current on-state is read once and the opposite is requested.
+                lightPeripheral.onState()
+                    .take(1L)
+                    .flatMap { isOn ->
+                        requestPeripheralAction(action, BoolFlags.toFlag(!isOn))
+                            .toObservable()
+                            .take(1L)
+                            .map { response -> response.anySuccess() }
+                    }
+            } else {
+                Observable.just(false)
+            }
+        }
+    }
+
+    override fun onProvisioningScreenShown() {}
+
+    /**
+     * Built once in init from the prefilled variables.
+     */
+    data class ControlConfiguration(
+        var loads: List<ControlLoadConfig>,
+        var controlName: String?,
+        var controlRoomId: String?,
+        var provisionedAddress: Int?,
+        var hadSuccessfullyConfigured: Boolean?,
+        var deviceType: InstallationDeviceType?,
+    )
+
+    /**
+     * loadIndex matches the numeric suffix of the per-load variable keys.
+     */
+    data class ControlLoadConfig(
+        var loadIndex: Int,
+        var configType: LoadConfigType,
+        var loadType: InstallLoadType,
+        var loadName: String?,
+        var loadRoomIds: List<String>?,
+        var loadDimmable: Boolean?,
+        var minimumDimLevel: Int?,
+        var forwardingAddress: Int?,
+        var forwardingDeviceId: String?,
+        var forwardingPeripheralId: String?,
+    )
+
+    /**
+     * Captured values for resetting a gangbox. A null field is not sent on reset.
+     */
+    data class GangboxRestoreState(
+        var onState: Boolean?,
+        var dimmableState: Boolean?,
+        var intensity: Int?,
+        var minDimLevel: Int?,
+        var smoothingConfiguration: PrileNexConfiguration?,
+    )
+
+    /**
+     * Steps set a state when their work is subscribed. Reset returns to NOT_STARTED.
+     */
+    enum class ConfigurationState {
+        NOT_STARTED,
+        ADD_TO_HOME,
+        FIND_CONTROL,
+        CONTROL_NAME_PUSH,
+        LOAD_NAME_PUSH,
+        LOAD_ROOM_PUSH,
+        RECORD_MESH_ADDRESS,
+        COMPATIBILITY_CHECK,
+        GANGBOX_PERIPHERAL_FINAL_AUTO_CONFIG,
+        AUTO_DIMMABILITY_CHECK,
+        MANUAL_MIN_DIM_LEVEL_SET,
+        CONTROL_ROOM_PUSH,
+    }
+
+    /**
+     * Parsed from the query parameters of an install link.
+     */
+    data class ControlQRCodeData(
+        var deviceType: InstallationDeviceType?,
+        var secretB64: String?,
+        var sessionId: String?,
+        var fingerprintB64: String?,
+        var homeId: String?,
+    )
+
+    companion object {
+        // - Fields
+        private const val FIELD_HAS_QR_CODE = "field_has_qr_code"
+        private const val FIELD_DEVICE_ID = "field_device_id"
+        private const val FIELD_PROVISIONED_ADDRESS = "field_provisioned_address"
+        private const val FIELD_DEVICE_ROOM_ID = "field_device_room_id"
+        private const val FIELD_PRODUCT_TYPE = "field_product_type"
+
+        private const val UNKNOWN_DEVICE_ID = "UNKNOWN_DEVICE_ID"
+
+        // - Screens
+        private const val SCREEN_PROVISIONING = "screen_control_provisioning"
+
+        /**
+         * Read only in init, so it must be set before the coordinator is constructed.
+         */
+        @JvmField
+        var prefilledVariables: Map<String, String>? = null
+
+        @JvmField
+        var prefilledObservables: Map<String, StateHolder<RxOptional<String>>>? = null
+
+        @JvmField
+        val FIELDS_WITH_PREFIX_SET: Set<String> =
+            setOf(
+                FIELD_HAS_QR_CODE,
+                FIELD_DEVICE_ID,
+                FIELD_PROVISIONED_ADDRESS,
+            )
+
+        @JvmField
+        val RESTORE_FIELD_PREFIXES: Set<String> =
+            setOf(
+                "field_missing_gangbox_peripheral_",
+                "field_had_configuration_error_",
+                "field_dimmable_",
+                "field_load_name_",
+                "field_install_config_",
+                "field_all_brilliant_",
+                "field_switches_count_",
+                "field_multiway_is_4_way_",
+                "field_device_setup_load_id_",
+                "field_load_controlled_by_switch_",
+                "field_load_controlled_by_regular_device_",
+                "field_load_controlled_by_control",
+                "field_line_side_ncv_question_",
+                "field_line_side_multimeter_question_",
+                "field_user_identified_as_line_",
+            )
+
+        /** Screens from which going back asks before leaving the configuration */
+        @JvmField
+        val EXIT_WARNING_SCREENS: List<String> = listOf(SCREEN_PROVISIONING)
+    }
+}

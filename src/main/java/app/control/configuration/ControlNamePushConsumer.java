@@ -1,0 +1,17 @@
+package app.control.configuration;
+
+public final class ControlNamePushConsumer<T> implements a4.a.y.e {
+  public final ControlConfigurationCoordinator controller;
+
+  public ControlNamePushConsumer(ControlConfigurationCoordinator controller) {
+    this.controller = controller;
+  }
+
+  /**
+   * Whatever event arrives, this publishes CONTROL_NAME_PUSH on the coordinator's event relay.
+   */
+  @Override public void accept(Object o) {
+    f4.c.c event = (f4.c.c) o;
+    this.controller.eventRelay.accept(ControlConfigurationCoordinator.ConfigurationState.CONTROL_NAME_PUSH);
+  }
+}

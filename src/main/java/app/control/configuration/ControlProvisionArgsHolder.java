@@ -1,0 +1,13 @@
+package app.control.configuration;
+
+/**
+ * Holds only a Companion; the Companion constructor ignores its marker argument.
+ */
+public final class ControlProvisionArgsHolder {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(p2.b0.c.g marker) {
+        }
+    }
+}

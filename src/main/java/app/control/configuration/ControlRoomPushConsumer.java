@@ -1,0 +1,17 @@
+package app.control.configuration;
+
+public final class ControlRoomPushConsumer<T> implements a4.a.y.e {
+  public final ControlConfigurationCoordinator controller;
+
+  public ControlRoomPushConsumer(ControlConfigurationCoordinator controller) {
+    this.controller = controller;
+  }
+
+  /**
+   * Whatever arrives, this publishes CONTROL_ROOM_PUSH on the coordinator's event relay.
+   */
+  @Override public void accept(Object o) {
+    a4.a.w.c event = (a4.a.w.c) o;
+    this.controller.eventRelay.accept(ControlConfigurationCoordinator.ConfigurationState.CONTROL_ROOM_PUSH);
+  }
+}

@@ -1,0 +1,24 @@
+package app.control.configuration;
+
+import java.util.Map;
+
+public final class ControlSelectionFetcher<T, R> implements a4.a.y.k {
+  public final GangPeripheralFlatMapper mapper;
+
+  public ControlSelectionFetcher(GangPeripheralFlatMapper mapper) {
+    this.mapper = mapper;
+  }
+
+  /**
+   * The Boolean is only checked. This builds a stub gangbox for the mapper's gang index, passing
+   * false where GangboxPeripheralsMapper passes true.
+   */
+  @Override public Object apply(Object o) {
+    p2.b0.c.l.e((Boolean) o, "it");
+    GangPeripheralFlatMapper mapper = this.mapper;
+    ControlConfigurationCoordinator controlConfigurationCoordinator = mapper.coordinator;
+    int n = mapper.gangboxItem.index;
+    Map<String, String> hashMap = ControlConfigurationCoordinator.defaultParams;
+    return controlConfigurationCoordinator.createStubGangbox(n, false);
+  }
+}

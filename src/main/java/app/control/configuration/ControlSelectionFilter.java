@@ -1,0 +1,106 @@
+package app.control.configuration;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.home.peripheral.DeviceConfigController;
+import app.common.rx.Optional;
+
+import unnamed.ItemNameComparator;
+
+public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
+  public final ControlSelectionViewModel selection;
+  public final String name;
+  public final String type;
+  public final Context context;
+
+  public ControlSelectionFilter(ControlSelectionViewModel selection, String name, String type, Context context) {
+    this.selection = selection;
+    this.name = name;
+    this.type = type;
+    this.context = context;
+  }
+
+  /**
+   * Builds the picker list in this order: items whose variable equals name or type, then a
+   * divider, then the rest, then a LoadingItem. Each group is sorted by its own ItemNameComparator
+   * mode.
+   */
+  @Override public Object apply(Object o) {
+    List peripheralPropertyTriples = (List) o;
+    ArrayList controlItems = x3.a.a.a.a.Y0(peripheralPropertyTriples, "peripheralPropertyTriples");
+    // Items at the selected position whose variable is one of the two given values
+    ArrayList matchedNamed = new ArrayList<>();
+    Iterator iterator = peripheralPropertyTriples.iterator();
+    while (iterator.hasNext()) {
+      Object element = iterator.next();
+      p2.o triple = (p2.o) element;
+      String variable = (String) triple.b;
+      Optional optional = (Optional) triple.c;
+      Number position = this.selection.position;
+      boolean matches;
+      // A null selected position turns off the position check, so every item goes on to the
+      // variable test.
+      if (position != null && !p2.b0.c.l.a(this.selection.position, (Integer) optional.value)) {
+        matches = false;
+      } else {
+        matches = p2.b0.c.l.a(variable, this.name) || p2.b0.c.l.a(variable, this.type);
+      }
+      if (matches) {
+        matchedNamed.add(element);
+      }
+    }
+    ArrayList namedItems = new ArrayList<>(x3.m.c.a.K(matchedNamed, 10));
+    for (p2.o triple : (ArrayList<p2.o>) matchedNamed) {
+      namedItems.add((DeviceConfigController) triple.a_4);
+    }
+    List sortedNamed = p2.w.j.d0(namedItems, new ItemNameComparator<>(0));
+    // Items at the selected position whose variable is neither of the two given values
+    ArrayList matchedUnnamed = new ArrayList<>();
+    Iterator unnamedIterator = peripheralPropertyTriples.iterator();
+    while (unnamedIterator.hasNext()) {
+      Object element = unnamedIterator.next();
+      p2.o triple = (p2.o) element;
+      String variable = (String) triple.b;
+      Optional optional = (Optional) triple.c;
+      Number position = this.selection.position;
+      boolean matches;
+      if (position != null && !p2.b0.c.l.a(this.selection.position, (Integer) optional.value)) {
+        matches = false;
+      } else {
+        // This test is the exact complement of the named one, so each item at the position lands
+        // in exactly one group.
+        matches = !p2.b0.c.l.a(variable, this.name) && !p2.b0.c.l.a(variable, this.type);
+      }
+      if (matches) {
+        matchedUnnamed.add(element);
+      }
+    }
+    ArrayList unnamedItems = new ArrayList<>(x3.m.c.a.K(matchedUnnamed, 10));
+    for (p2.o triple : (ArrayList<p2.o>) matchedUnnamed) {
+      unnamedItems.add((DeviceConfigController) triple.a_4);
+    }
+    List sortedUnnamed = p2.w.j.d0(unnamedItems, new ItemNameComparator<>(1));
+    ArrayList namedControls = new ArrayList<>(x3.m.c.a.K(sortedNamed, 10));
+    for (DeviceConfigController peripheral : (List<DeviceConfigController>) sortedNamed) {
+      namedControls.add(ControlSelectionViewModel.buildControlItem(this.selection, this.context, peripheral));
+    }
+    controlItems.addAll(namedControls);
+    // The divider appears only between two non-empty groups. For example, 2 named and 0 other
+    // items add two controls and the LoadingItem, with no divider.
+    if (sortedNamed.size() > 0 && sortedUnnamed.size() > 0) {
+      controlItems.add(new ControlSelectionViewModel.ControlViewItem.DividerItem());
+    }
+    ArrayList unnamedControls = new ArrayList<>(x3.m.c.a.K(sortedUnnamed, 10));
+    for (DeviceConfigController peripheral : (List<DeviceConfigController>) sortedUnnamed) {
+      unnamedControls.add(ControlSelectionViewModel.buildControlItem(this.selection, this.context, peripheral));
+    }
+    controlItems.addAll(unnamedControls);
+    // LoadingItem is always appended last, even when no item matched.
+    controlItems.add(new ControlSelectionViewModel.ControlViewItem.LoadingItem());
+    return p2.w.j.i0(controlItems);
+  }
+}

@@ -1,0 +1,24 @@
+package app.control.configuration;
+
+import app.guide.coordinator.GuideFrameworkCoordinator;
+
+public final class ControlSelectionScreenOpener<T, R> implements a4.a.y.k {
+  public final ControlConfigurationCoordinator coordinator;
+  public final String room;
+
+  public ControlSelectionScreenOpener(ControlConfigurationCoordinator coordinator, String room) {
+    this.coordinator = coordinator;
+    this.room = room;
+  }
+
+  /**
+   * The incoming Boolean is only checked by name. selectedRoom is stored on the coordinator before
+   * screen_control_selection is created.
+   */
+  @Override public Object apply(Object o) {
+    p2.b0.c.l.e((Boolean) o, "<anonymous parameter 0>");
+    ControlConfigurationCoordinator coordinator = this.coordinator;
+    coordinator.selectedRoom = this.room;
+    return GuideFrameworkCoordinator.createGuideScreen(coordinator, "screen_control_selection", false, 2, null);
+  }
+}

@@ -1,0 +1,21 @@
+package app.control.configuration;
+
+public final class ControlStatusConsumer<T> implements a4.a.y.e {
+  public final ControlConfigurationCoordinator controller;
+  public final ControlConfigurationCoordinator.ConfigurationState state;
+
+  public ControlStatusConsumer(ControlConfigurationCoordinator controller,
+      ControlConfigurationCoordinator.ConfigurationState state) {
+    this.controller = controller;
+    this.state = state;
+  }
+
+  /**
+   * Whatever arrives, this publishes the state fixed at construction, so one class serves every
+   * status step.
+   */
+  @Override public void accept(Object o) {
+    a4.a.w.c disposable = (a4.a.w.c) o;
+    this.controller.eventRelay.accept(this.state);
+  }
+}

@@ -1,0 +1,22 @@
+package app.control.configuration;
+
+import android.widget.TextView;
+
+/**
+ * Shows each emitted name in the holder's deviceName TextView; as an Android view update, this
+ * must run on the main thread.
+ */
+public final class DeviceNameBinder<T> implements a4.a.y.e<String> {
+    public final ControlListAdapter.PeripheralViewHolder holder;
+
+    public DeviceNameBinder(ControlListAdapter.PeripheralViewHolder peripheralViewHolder) {
+        this.holder = peripheralViewHolder;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(String str) {
+        String str2 = str;
+        TextView textView = this.holder.binding.deviceName;
+        textView.setText(str2);
+    }
+}

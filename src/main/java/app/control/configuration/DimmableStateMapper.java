@@ -1,0 +1,41 @@
+package app.control.configuration;
+
+import app.home.peripheral.PeripheralData;
+import app.device.plug.PlugPeripheral;
+import app.common.rx.Optional;
+
+public final class DimmableStateMapper<T, R> implements a4.a.y.k {
+  public final ControlConfigurationCoordinator controller;
+  public final int index;
+
+  public DimmableStateMapper(ControlConfigurationCoordinator controller, int index) {
+    this.controller = controller;
+    this.index = index;
+  }
+
+  /**
+   * Missing plug data gives a single FALSE. Otherwise on, dimmable, intensity, minimum_dim_level
+   * and dim_smoothing_config feed CalibrationCombiner, then DeviceMapConsumer, then
+   * CalibrationRequestMapper with the same plug.
+   */
+  @Override public Object apply(Object o) {
+    Optional it = (Optional) o;
+    p2.b0.c.l.e(it, "it");
+    PlugPeripheral data = (PlugPeripheral) it.value;
+    if (data != null) {
+      a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
+      a4.a.y.a emptyAction = a4.a.z.b.a.c;
+      return a4.a.m.g(
+          PeripheralData.getBooleanVariable(data, "on", false, 2, null),
+          PeripheralData.getBooleanVariable(data, "dimmable", false, 2, null),
+          PeripheralData.getIntVariable(data, "intensity", false, 2, null),
+          PeripheralData.getIntVariable(data, "minimum_dim_level", false, 2, null),
+          PeripheralData.getObjectVariable(data, "dim_smoothing_config", SmoothingConfigFactory.INSTANCE, false, 4, null),
+          new CalibrationCombiner<>()
+      ).g0(1L).B(new DeviceMapConsumer<>(this),
+          emptyConsumer, emptyAction, emptyAction)
+          .F(new CalibrationRequestMapper<>(this, data));
+    }
+    return a4.a.m.L(Boolean.FALSE);
+  }
+}

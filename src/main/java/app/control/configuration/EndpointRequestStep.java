@@ -1,0 +1,26 @@
+package app.control.configuration;
+
+import app.guide.rule.PeripheralUtilKt;
+
+/**
+ * Turns an endpoint string into one request for the coordinator's required peripheral types.
+ * Errors go to AvailableHomesErrorConsumer and results are mapped by ConnectedFilterMapper.
+ */
+public final class EndpointRequestStep<T, R> implements a4.a.y.k {
+    public final ControlConfigurationCoordinator coordinator;
+    public final d4.h0 payload;
+
+    public EndpointRequestStep(ControlConfigurationCoordinator controlConfigurationCoordinator, d4.h0 payload) {
+        this.coordinator = controlConfigurationCoordinator;
+        this.payload = payload;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        String endpoint = (String) obj;
+        ControlConfigurationCoordinator controlConfigurationCoordinator = this.coordinator;
+        a4.a.m o = PeripheralUtilKt.makeSingleRequest$default(endpoint, controlConfigurationCoordinator.requiredPeripheralTypes, controlConfigurationCoordinator.endpointRepository, null, this.payload, 4).o();
+        AvailableHomesErrorConsumer errorConsumer = new AvailableHomesErrorConsumer<>(this);
+        return o.B(errorConsumer, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(ConnectedFilterMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+package app.control.configuration;
+
+/**
+ * On any error, reports the throwable and then falls back to recovering the peripheral at this
+ * index.
+ */
+public final class ErrorRecoveryStep<T, R> implements a4.a.y.k {
+    public final ControlConfigurationCoordinator coordinator;
+    public final int index;
+
+    public ErrorRecoveryStep(ControlConfigurationCoordinator controlConfigurationCoordinator, int i) {
+        this.coordinator = controlConfigurationCoordinator;
+        this.index = i;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        k4.a.a.d.c(th);
+        return this.coordinator.recoverPeripheral(this.index, true);
+    }
+}

@@ -1,0 +1,23 @@
+package app.control.configuration;
+
+/**
+ * Receives a Throwable from one load's chain, logs it, and completes just that load. It passes
+ * true here, while RetryStatusMapper passes false.
+ */
+public final class GangboxErrorRecoveryMapper<T, R> implements a4.a.y.k {
+    public final ControlConfigurationCoordinator coordinator;
+    public final ControlConfigurationCoordinator.ControlLoadConfig loadConfig;
+
+    public GangboxErrorRecoveryMapper(ControlConfigurationCoordinator coordinator, ControlConfigurationCoordinator.ControlLoadConfig loadConfig) {
+        this.coordinator = coordinator;
+        this.loadConfig = loadConfig;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object value) {
+        Throwable error = (Throwable) value;
+        p2.b0.c.l.e(error, "error");
+        k4.a.a.d.c(error);
+        return this.coordinator.completeLoad(this.loadConfig.loadIndex, true);
+    }
+}

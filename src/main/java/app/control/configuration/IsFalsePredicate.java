@@ -1,0 +1,14 @@
+package app.control.configuration;
+
+public final class IsFalsePredicate<T> implements a4.a.y.m {
+  public static final IsFalsePredicate INSTANCE = new IsFalsePredicate<>();
+
+  /**
+   * Passes only FALSE values, so a filter keeps failures.
+   */
+  @Override public boolean test(Object o) {
+    Boolean it = (Boolean) o;
+    p2.b0.c.l.e(it, "it");
+    return !it;
+  }
+}

@@ -1,0 +1,17 @@
+package app.control.configuration;
+
+public final class LoadRoomPushConsumer<T> implements a4.a.y.e {
+  public final ControlConfigurationCoordinator controller;
+
+  public LoadRoomPushConsumer(ControlConfigurationCoordinator controller) {
+    this.controller = controller;
+  }
+
+  /**
+   * Whatever event arrives, this publishes LOAD_ROOM_PUSH on the coordinator's event relay.
+   */
+  @Override public void accept(Object o) {
+    f4.c.c event = (f4.c.c) o;
+    this.controller.eventRelay.accept(ControlConfigurationCoordinator.ConfigurationState.LOAD_ROOM_PUSH);
+  }
+}

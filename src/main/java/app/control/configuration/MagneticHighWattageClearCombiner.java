@@ -1,0 +1,27 @@
+package app.control.configuration;
+
+/**
+ * Combines a pair of check results into one Boolean. The result is true only when both the
+ * magnetic and the high-wattage results are true.
+ */
+public final class MagneticHighWattageClearCombiner<T, R> implements a4.a.y.k {
+    public static final MagneticHighWattageClearCombiner INSTANCE = new MagneticHighWattageClearCombiner<>();
+
+    @Override // a4.a.y.k
+    public Object apply(Object value) {
+        p2.k pair = (p2.k) value;
+        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        Boolean magneticClear = (Boolean) pair.a_4;
+        Boolean highWattageClear = (Boolean) pair.b;
+        boolean z = false;
+        p2.b0.c.l.d(magneticClear, "magneticClear");
+        // The high-wattage value is only checked when the magnetic value is true.
+        if (magneticClear) {
+            p2.b0.c.l.d(highWattageClear, "highWattageClear");
+            if (highWattageClear) {
+                z = true;
+            }
+        }
+        return z;
+    }
+}

@@ -1,0 +1,37 @@
+package app.control.configuration;
+
+import app.core.BoolFlags;
+
+import java.util.Map;
+
+/**
+ * Writes the captured flag into the shared settings: switchId 0 sets multi_way, 1 sets dimmable,
+ * and any other id throws a NullPointerException.
+ */
+public final class MultiWayDimmableSetter<T> implements a4.a.y.e<Boolean> {
+    public final int switchId;
+    public final p2.b0.c.y settings;
+    public final Boolean value;
+
+    public MultiWayDimmableSetter(int i, p2.b0.c.y yVar, Boolean bool) {
+        this.switchId = i;
+        this.settings = yVar;
+        this.value = bool;
+    }
+
+    @Override // a4.a.y.e
+    public final void accept(Boolean bool) {
+        int i = this.switchId;
+        if (i == 0) {
+            Map map = (Map) this.settings.a;
+            Boolean bool2 = this.value;
+            map.put("multi_way", BoolFlags.Companion.format(bool2));
+        } else if (i == 1) {
+            Map map2 = (Map) this.settings.a;
+            Boolean bool3 = this.value;
+            map2.put("dimmable", BoolFlags.Companion.format(bool3));
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.control.configuration;
+
+public final class OnlineExistsPredicate<T> implements a4.a.y.m {
+  public static final OnlineExistsPredicate INSTANCE = new OnlineExistsPredicate<>();
+
+  /**
+   * True when onlineAndExists is false, so only missing or offline peripherals pass.
+   */
+  @Override public boolean test(Object o) {
+    Boolean onlineAndExists = (Boolean) o;
+    p2.b0.c.l.e(onlineAndExists, "onlineAndExists");
+    return !onlineAndExists;
+  }
+}

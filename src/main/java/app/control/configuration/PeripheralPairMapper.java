@@ -1,0 +1,26 @@
+package app.control.configuration;
+
+import app.home.peripheral.DeviceConfigController;
+import app.common.rx.Optional;
+
+public final class PeripheralPairMapper<T, R> implements a4.a.y.k {
+  public final DeviceConfigController home;
+
+  public PeripheralPairMapper(DeviceConfigController home) {
+    this.home = home;
+  }
+
+  /**
+   * Turns a (name, value) pair into a triple led by this peripheral. ControlSelectionFilter reads
+   * this as controller, variable and position.
+   */
+  @Override public Object apply(Object o) {
+    String name;
+    Optional value;
+    p2.k it = (p2.k) o;
+    p2.b0.c.l.e(it, "<name for destructuring parameter 0>");
+    name = (String) it.a_4;
+    value = (Optional) it.b;
+    return new p2.o<>(this.home, name, value);
+  }
+}

@@ -1,0 +1,14 @@
+package app.control.configuration;
+
+public final class PropertyFailurePredicate<T> implements a4.a.y.m {
+  public static final PropertyFailurePredicate INSTANCE = new PropertyFailurePredicate<>();
+
+  /**
+   * True when propertySuccess is false, so only failures pass.
+   */
+  @Override public boolean test(Object o) {
+    Boolean propertySuccess = (Boolean) o;
+    p2.b0.c.l.e(propertySuccess, "propertySuccess");
+    return !propertySuccess;
+  }
+}

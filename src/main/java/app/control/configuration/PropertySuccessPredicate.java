@@ -1,0 +1,14 @@
+package app.control.configuration;
+
+public final class PropertySuccessPredicate<T> implements a4.a.y.m {
+  public static final PropertySuccessPredicate INSTANCE = new PropertySuccessPredicate<>();
+
+  /**
+   * True when propertySuccess is false, the same test as PropertyFailurePredicate.
+   */
+  @Override public boolean test(Object o) {
+    Boolean propertySuccess = (Boolean) o;
+    p2.b0.c.l.e(propertySuccess, "propertySuccess");
+    return !propertySuccess;
+  }
+}

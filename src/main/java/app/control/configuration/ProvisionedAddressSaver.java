@@ -1,0 +1,22 @@
+package app.control.configuration;
+
+import java.util.Map;
+
+public final class ProvisionedAddressSaver<T, R> implements a4.a.y.k {
+  public final ControlConfigurationCoordinator controller;
+
+  public ProvisionedAddressSaver(ControlConfigurationCoordinator controller) {
+    this.controller = controller;
+  }
+
+  @Override public Object apply(Object o) {
+    Integer address = (Integer) o;
+    p2.b0.c.l.e(address, "address");
+    // Read-modify-write of the whole config map, so other keys survive. The address is stored as
+    // decimal text, e.g. 42 becomes "42".
+    Map<String, String> data = this.controller.configStore.load();
+    data.put("field_provisioned_address", String.valueOf(address));
+    this.controller.configStore.save(data);
+    return Boolean.TRUE;
+  }
+}

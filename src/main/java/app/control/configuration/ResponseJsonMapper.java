@@ -1,0 +1,16 @@
+package app.control.configuration;
+
+import model.network.ApiResponse;
+
+/**
+ * Casts the input to ApiResponse and passes it, labelled "response", to x3.a.a.a.a.H.
+ */
+public final class ResponseJsonMapper<T, R> implements a4.a.y.k {
+    public static final ResponseJsonMapper INSTANCE = new ResponseJsonMapper<>();
+
+    @Override // a4.a.y.k
+    public Object apply(Object value) {
+        ApiResponse response = (ApiResponse) value;
+        return x3.a.a.a.a.H(response, "response", response);
+    }
+}

@@ -1,0 +1,20 @@
+package app.control.configuration;
+
+/**
+ * The incoming Boolean is only null-checked. The mapper always completes the load with false.
+ */
+public final class RetryStatusMapper<T, R> implements a4.a.y.k {
+    public final ControlConfigurationCoordinator coordinator;
+    public final int loadIndex;
+
+    public RetryStatusMapper(ControlConfigurationCoordinator coordinator, int loadIndex) {
+        this.coordinator = coordinator;
+        this.loadIndex = loadIndex;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object value) {
+        p2.b0.c.l.e((Boolean) value, "it");
+        return this.coordinator.completeLoad(this.loadIndex, false);
+    }
+}

@@ -1,0 +1,32 @@
+package app.control.configuration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.home.peripheral.DeviceConfigController;
+import app.client.core.common.peripheral.room.RoomIdsSwitchMapper;
+import app.client.core.framework.guide.rx.RxExtensions;
+
+public final class RoomIdsMapper<T, R> implements a4.a.y.k {
+  public static final RoomIdsMapper INSTANCE = new RoomIdsMapper<>();
+
+  /**
+   * For each peripheral, pairs its room ids (through RoomIdsSwitchMapper) with its position and
+   * wraps them in PeripheralPairMapper. All peripherals' streams are then combined, in input
+   * order.
+   */
+  @Override public Object apply(Object o) {
+    Iterable peripherals = (List) o;
+    p2.b0.c.l.e(peripherals, "peripherals");
+    ArrayList pairs = new ArrayList<>(x3.m.c.a.K(peripherals, 10));
+    for (DeviceConfigController peripheral : (Iterable<DeviceConfigController>) peripherals) {
+      a4.a.m roomIds = peripheral.roomIds().f0(new RoomIdsSwitchMapper<>(peripheral));
+      p2.b0.c.l.d(roomIds, "roomIds().switchMap { ro\u2026ds.first())\n      }\n    }");
+      a4.a.m position = peripheral.position();
+      p2.b0.c.l.f(roomIds, "source1");
+      p2.b0.c.l.f(position, "source2");
+      pairs.add(a4.a.m.k(roomIds, position, a4.a.d0.a.a).M(new PeripheralPairMapper<>(peripheral)));
+    }
+    return RxExtensions.combineLatestObservables(pairs);
+  }
+}

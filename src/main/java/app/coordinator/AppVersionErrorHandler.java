@@ -1,0 +1,25 @@
+package app.coordinator;
+
+import io.reactivex.functions.Function;
+
+public final class AppVersionErrorHandler<T, R> implements Function {
+    public final AppCoordinator home;
+
+    public AppVersionErrorHandler(AppCoordinator appCoordinator) {
+        this.home = appCoordinator;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        p2.b0.c.l.e(th, "error");
+        k4.a.a.d.c(th);
+        // Falls back to the last stored verdict. A version already marked unsupported still shows
+        // the unsupported screen when the check itself fails.
+        if (this.home.appState.prefs.getBoolean("IS_APP_UNSUPPORTED_KEY", false)) {
+            AppCoordinator.showAppUnsupported(this.home);
+        }
+        this.home.hasActiveFlow = false;
+        return a4.a.z.e.d.p.a;
+    }
+}

@@ -1,0 +1,139 @@
+package app.coordinator;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import app.core.SchedulerProvider;
+import app.liveview.PeerSessionController;
+import app.home.setup.BaseActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.List;
+
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.common.App;
+
+/**
+ * Base for screens that navigate inside the activity's main content container. The activity is
+ * held only through a weak reference, so the screen does not keep it from being collected.
+ */
+public abstract class BaseNavScreen implements ScreenHost {
+    public WeakReference<y3.b.e.a> hostRef;
+    public App app;
+    public PeerSessionController analyticsManager;
+    public final SchedulerProvider schedulerProvider;
+    public final int contentViewId;
+
+    public BaseNavScreen(App app, PeerSessionController peerSessionController, SchedulerProvider schedulerProvider) {
+        p2.b0.c.l.e(app, "app");
+        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
+        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        this.app = app;
+        this.analyticsManager = peerSessionController;
+        this.schedulerProvider = schedulerProvider;
+        // Every container lookup and the NavController below use this id, so all subclasses share
+        // one host container.
+        this.contentViewId = R.id.main_content;
+    }
+
+    public BaseActivity<?> getScreenActivity() {
+        return p2.a.a.a.w0.m.n1.c.j0(this);
+    }
+
+    // Back stack depth of the fragment hosted in the main content container
+    public final int getBackStackCount() {
+        w3.o.b.d activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        w3.o.b.q supportFragmentManager;
+        Fragment fragment;
+        if (activity != null && (supportFragmentManager = activity.getSupportFragmentManager()) != null) {
+            fragment = supportFragmentManager.H(this.contentViewId);
+        } else {
+            fragment = null;
+        }
+        if (fragment != null) {
+            w3.o.b.q childFragmentManager = fragment.getChildFragmentManager();
+            if (childFragmentManager != null) {
+                return childFragmentManager.K();
+            }
+        }
+        // Returns 0 when there is no activity, no fragment in the container, or no child fragment
+        // manager.
+        return 0;
+    }
+
+    public final NavController getNavController() {
+        y3.b.e.a activityRef = p2.a.a.a.w0.m.n1.c.h0(this);
+        if (activityRef != null) {
+            return w3.j.b.d.p(activityRef, this.contentViewId);
+        }
+        // Null when no activity is available. The navigation methods below then return false or do
+        // nothing instead of throwing.
+        return null;
+    }
+
+    @Override
+    public WeakReference<y3.b.e.a> getActivityRef() {
+        return this.hostRef;
+    }
+
+    public abstract int getLayoutId();
+
+    public final boolean canNavigateUp() {
+        NavController navController = getNavController();
+        if (navController != null) {
+            return navController.h();
+        }
+        return false;
+    }
+
+    public final boolean popBackStackTo(int destinationId, boolean inclusive) {
+        NavController navController = getNavController();
+        if (navController != null) {
+            return navController.i(destinationId, inclusive);
+        }
+        return false;
+    }
+
+    /**
+     * Without a NavController the list is ignored. Otherwise the call with getLayoutId() runs
+     * first, then each destination is passed in list order. An empty list makes only that first
+     * call.
+     */
+    public final void setDestinations(List<? extends w3.u.n> destinations) {
+        p2.b0.c.l.e(destinations, "destinations");
+        NavController navController = getNavController();
+        if (navController != null) {
+            navController.k(getLayoutId(), null);
+            Iterator<? extends w3.u.n> it = destinations.iterator();
+            while (it.hasNext()) {
+                navController.g(it.next());
+            }
+        }
+    }
+
+    @Override
+    public void attachActivity(y3.b.e.a host) {
+        p2.a.a.a.w0.m.n1.c.y2(this, host);
+    }
+
+    @Override
+    public PeerSessionController getAnalytics() {
+        return this.analyticsManager;
+    }
+
+    @Override
+    public SchedulerProvider getSchedulers() {
+        return this.schedulerProvider;
+    }
+
+    @Override
+    public App getApp() {
+        return this.app;
+    }
+
+    @Override
+    public void setActivityRef(WeakReference<y3.b.e.a> weakReference) {
+        this.hostRef = weakReference;
+    }
+}

@@ -1,0 +1,65 @@
+package app.coordinator;
+
+import app.core.SchedulerProvider;
+import app.liveview.PeerSessionController;
+
+import java.lang.ref.WeakReference;
+
+import tech.jalmeza.brilliant.common.App;
+
+/**
+ * Same host state as BaseScreen, without the fragment helpers. The activity is held only through a
+ * WeakReference.
+ */
+public abstract class BaseNavigationHost implements ScreenHost {
+    public WeakReference<y3.b.e.a> activityRef;
+    public App app;
+    public PeerSessionController analyticsManager;
+    public SchedulerProvider schedulers;
+
+    /**
+     * All three arguments must be non-null.
+     */
+    public BaseNavigationHost(App app, PeerSessionController peerSessionController, SchedulerProvider schedulerProvider) {
+        p2.b0.c.l.e(app, "app");
+        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
+        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        this.app = app;
+        this.analyticsManager = peerSessionController;
+        this.schedulers = schedulerProvider;
+    }
+
+    @Override
+    public WeakReference<y3.b.e.a> getActivityRef() {
+        return this.activityRef;
+    }
+
+    @Override
+    public void attachActivity(y3.b.e.a activity) {
+        p2.a.a.a.w0.m.n1.c.y2(this, activity);
+    }
+
+    @Override
+    public PeerSessionController getAnalytics() {
+        return this.analyticsManager;
+    }
+
+    @Override
+    public SchedulerProvider getSchedulers() {
+        return this.schedulers;
+    }
+
+    public y3.b.e.a getConnectionState() {
+        return p2.a.a.a.w0.m.n1.c.h0(this);
+    }
+
+    @Override
+    public App getApp() {
+        return this.app;
+    }
+
+    @Override
+    public void setActivityRef(WeakReference<y3.b.e.a> weakReference) {
+        this.activityRef = weakReference;
+    }
+}

@@ -1,0 +1,234 @@
+package app.coordinator;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.SchedulerProvider;
+import app.liveview.PeerSessionController;
+import app.guide.rule.PeripheralUtilKt;
+import app.home.setup.BaseActivity;
+import app.home.setup.BaseFragment;
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.common.App;
+import tech.jalmeza.brilliant.common.TabActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Shared base for screens. The activity is held only through a WeakReference.
+ */
+public abstract class BaseScreen implements ScreenHost {
+    public static final BaseScreenCompanion Companion = new BaseScreenCompanion(null);
+    public WeakReference<y3.b.e.a> activityRef;
+    public App app;
+    public PeerSessionController analyticsManager;
+    public SchedulerProvider schedulers;
+
+    public static final class BaseScreenCompanion {
+        public BaseScreenCompanion(p2.b0.c.g marker) {
+        }
+
+        /**
+         * Clears the back stack, shows fragment in rootLayout and records it as the activity's
+         * current fragment. fragment must be a BaseFragment or the cast throws.
+         */
+        public final void resetWith(TabActivity<?> tabActivity, Fragment fragment) {
+            p2.b0.c.l.e(tabActivity, "activity");
+            p2.b0.c.l.e(fragment, "fragment");
+            w3.o.b.q supportFragmentManager = tabActivity.getSupportFragmentManager();
+            p2.b0.c.l.d(supportFragmentManager, "activity.supportFragmentManager");
+            // The count is read once. The loop then makes backStackCount + 1 calls: a count of 0
+            // gives one call, 3 gives four.
+            int backStackCount = supportFragmentManager.K();
+            if (backStackCount >= 0) {
+                int i = 0;
+                while (true) {
+                    tabActivity.getSupportFragmentManager().Z();
+                    if (i == backStackCount) {
+                        break;
+                    }
+                    i++;
+                }
+            }
+            w3.o.b.q supportFragmentManager2 = tabActivity.getSupportFragmentManager();
+            w3.o.b.a aVar = new w3.o.b.a(supportFragmentManager2);
+            aVar.i(R.id.rootLayout, fragment);
+            aVar.d();
+            PeripheralUtilKt.applyIfBothNonNull(tabActivity, (BaseFragment) fragment, SetScreenFragment.INSTANCE);
+        }
+    }
+
+    public BaseScreen(App app, PeerSessionController peerSessionController, SchedulerProvider schedulerProvider) {
+        p2.b0.c.l.e(app, "app");
+        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
+        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        this.app = app;
+        this.analyticsManager = peerSessionController;
+        this.schedulers = schedulerProvider;
+    }
+
+    /**
+     * Forwards only the count. clearBackStack always resolves the activity itself.
+     */
+    public static void popScreens$default(BaseScreen baseScreen, int i, y3.b.e.a activity, int i2, Object obj) {
+        int i3 = i2 & 2;
+        baseScreen.clearBackStack(i, null);
+    }
+
+    /**
+     * Bits in i2 select defaults: 2 means no activity, 4 means SLIDE, 8 means remove none, 16
+     * means no tag. For example, a mask of 6 resets activity and animations only.
+     */
+    public static void pushFragment$default(BaseScreen baseScreen, Fragment fragment, y3.b.e.a activity, p2.b0.b.l lVar, int i, String str, int i2, Object obj) {
+        y3.b.e.a noActivity = null;
+        if ((i2 & 2) != 0) {
+            activity = null;
+        }
+        if ((i2 & 4) != 0) {
+            lVar = TransactionAnimations.SLIDE;
+        }
+        if ((i2 & 8) != 0) {
+            i = 0;
+        }
+        if ((i2 & 16) != 0) {
+            str = null;
+        }
+        Objects.requireNonNull(baseScreen);
+        p2.b0.c.l.e(fragment, "fragment");
+        p2.b0.c.l.e(lVar, "customAnimations");
+        // With no activity passed, one is looked up from this screen. If none is found, nothing
+        // happens.
+        if (activity == null) {
+            activity = p2.a.a.a.w0.m.n1.c.h0(baseScreen);
+        }
+        if (activity != null) {
+            w3.o.b.q supportFragmentManager = activity.getSupportFragmentManager();
+            w3.o.b.a0 aVar = new w3.o.b.a(supportFragmentManager);
+            p2.b0.c.l.d(aVar, "fragmentActivity.support\u2026anager.beginTransaction()");
+            // Removes the last i fragments first. With 4 fragments and i = 2, indices 2 and 3 go.
+            // If i exceeds the size, none are removed.
+            if (i > 0) {
+                w3.o.b.q supportFragmentManager1 = activity.getSupportFragmentManager();
+                p2.b0.c.l.d(supportFragmentManager1, "fragmentActivity.supportFragmentManager");
+                int size = supportFragmentManager1.N().size();
+                int i3 = size - i;
+                if (i3 >= 0) {
+                    w3.o.b.q supportFragmentManager2 = activity.getSupportFragmentManager();
+                    p2.b0.c.l.d(supportFragmentManager2, "fragmentActivity.supportFragmentManager");
+                    for (Fragment fragmentToRemove : supportFragmentManager2.N().subList(i3, size)) {
+                        aVar = aVar.h(fragmentToRemove);
+                        p2.b0.c.l.d(aVar, "fragmentTransaction.remove(fragmentToRemove)");
+                    }
+                }
+            }
+            // The tag defaults to the fragment's screenName. The same string goes to both calls
+            // below.
+            if (str == null) {
+                str = ((BaseFragment) fragment).screenName;
+            }
+            w3.o.b.a0 aVar2 = (w3.o.b.a0) lVar.f(aVar);
+            Objects.requireNonNull(aVar2);
+            aVar2.g(R.id.rootLayout, fragment, str, 2);
+            aVar2.c(str);
+            aVar2.d();
+            // An activity that is not a BaseActivity is passed as null.
+            PeripheralUtilKt.applyIfBothNonNull((BaseActivity) (activity instanceof BaseActivity ? activity : noActivity), (BaseFragment) fragment, ScreenFragmentAttacher.INSTANCE);
+        }
+    }
+
+    @Override
+    public WeakReference<y3.b.e.a> getActivityRef() {
+        return this.activityRef;
+    }
+
+    @Override
+    public void attachActivity(y3.b.e.a activity) {
+        p2.a.a.a.w0.m.n1.c.y2(this, activity);
+    }
+
+    @Override
+    public PeerSessionController getAnalytics() {
+        return this.analyticsManager;
+    }
+
+    /**
+     * Returns null when no BaseActivity is found for this screen.
+     */
+    public BaseFragment<?> getCurrentScreenFragment() {
+        BaseActivity screenActivity = p2.a.a.a.w0.m.n1.c.j0(this);
+        if (screenActivity != null) {
+            return screenActivity.currentFragment;
+        }
+        return null;
+    }
+
+    /**
+     * Does nothing for i <= 0. Each of the i rounds rechecks K() before calling b0(), so extra
+     * rounds are no-ops.
+     */
+    public final void clearBackStack(int i, y3.b.e.a activity) {
+        if (i > 0) {
+            if (activity == null) {
+                activity = p2.a.a.a.w0.m.n1.c.h0(this);
+            }
+            if (activity != null) {
+                for (int i2 = 0; i2 < i; i2++) {
+                    w3.o.b.q supportFragmentManager = activity.getSupportFragmentManager();
+                    p2.b0.c.l.d(supportFragmentManager, "fragmentActivity.supportFragmentManager");
+                    if (supportFragmentManager.K() > 0) {
+                        activity.getSupportFragmentManager().b0();
+                    }
+                }
+                w3.o.b.q supportFragmentManager2 = activity.getSupportFragmentManager();
+                p2.b0.c.l.d(supportFragmentManager2, "fragmentActivity.supportFragmentManager");
+                Collection fragments = supportFragmentManager2.N();
+                p2.b0.c.l.d(fragments, "fragmentActivity.supportFragmentManager.fragments");
+                // The last fragment in the list becomes current. A non-BaseFragment is passed as
+                // null, and an empty list skips this step.
+                if (fragments.size() > 0) {
+                    w3.o.b.q supportFragmentManager3 = activity.getSupportFragmentManager();
+                    p2.b0.c.l.d(supportFragmentManager3, "fragmentActivity.supportFragmentManager");
+                    List<Fragment> fragmentList = supportFragmentManager3.N();
+                    p2.b0.c.l.d(fragmentList, "fragmentActivity.supportFragmentManager.fragments");
+                    Fragment lastFragment = p2.w.j.D(fragmentList);
+                    PeripheralUtilKt.applyIfBothNonNull((BaseActivity) (!(activity instanceof BaseActivity) ? null : activity), (BaseFragment) (!(lastFragment instanceof BaseFragment) ? null : lastFragment), ClearScreenFragment.INSTANCE);
+                }
+            }
+        }
+    }
+
+    @Override
+    public SchedulerProvider getSchedulers() {
+        return this.schedulers;
+    }
+
+    /**
+     * backStackTag must be non-null. Without a resolvable activity nothing happens.
+     */
+    public final void popBackStackTo(String str, y3.b.e.a activity) {
+        p2.b0.c.l.e(str, "backStackTag");
+        if (activity == null) {
+            activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        }
+        if (activity != null) {
+            w3.o.b.q supportFragmentManager = activity.getSupportFragmentManager();
+            supportFragmentManager.A(supportFragmentManager.new h_2(str, -1, 0), false);
+        }
+    }
+
+    public y3.b.e.a getConnectionState() {
+        return p2.a.a.a.w0.m.n1.c.h0(this);
+    }
+
+    @Override
+    public App getApp() {
+        return this.app;
+    }
+
+    @Override
+    public void setActivityRef(WeakReference<y3.b.e.a> weakReference) {
+        this.activityRef = weakReference;
+    }
+}

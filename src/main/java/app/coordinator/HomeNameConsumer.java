@@ -1,0 +1,30 @@
+package app.coordinator;
+
+import app.home.setup.SessionManager;
+import h.a.a.a.a.session.HomeCredentials;
+
+/**
+ * Saves the emitted home name unless the tracked home is DEMO_HOME.
+ */
+public final class HomeNameConsumer<T> implements a4.a.y.e {
+    public final AppCoordinator owner;
+    public final HomeCredentials tracker;
+
+    public HomeNameConsumer(HomeCredentials homeCredentials, AppCoordinator appCoordinator) {
+        this.tracker = homeCredentials;
+        this.owner = appCoordinator;
+    }
+
+    @Override
+    public void accept(Object str) {
+        String str2 = (String) str;
+        // homeId is read when each value arrives, not at construction.
+        String homeId = this.tracker.homeId;
+        if (!p2.b0.c.l.a(homeId, "DEMO_HOME")) {
+            SessionManager sessionManager = this.owner.appState;
+            p2.b0.c.l.d(str2, "homeName");
+            SessionManager.SessionManagerCompanion companion = SessionManager.Companion;
+            sessionManager.saveHome(homeId, str2, false, null);
+        }
+    }
+}

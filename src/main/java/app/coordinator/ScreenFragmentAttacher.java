@@ -1,0 +1,26 @@
+package app.coordinator;
+
+import app.home.setup.BaseActivity;
+import app.home.setup.BaseFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless two-argument callback shared through INSTANCE. It makes the given fragment the
+ * activity's current fragment and returns Unit.
+ */
+public final class ScreenFragmentAttacher extends p2.b0.c.m implements Function2<BaseActivity, BaseFragment, Unit> {
+    public static final ScreenFragmentAttacher INSTANCE = new ScreenFragmentAttacher();
+
+    @Override
+    public Unit invoke(BaseActivity screenActivity, BaseFragment screenFragment) {
+        p2.b0.c.l.e(screenActivity, "screenActivity");
+        p2.b0.c.l.e(screenFragment, "screenFragment");
+        screenActivity.setCurrentFragment(screenFragment);
+        return Unit.INSTANCE;
+    }
+
+    public ScreenFragmentAttacher() {
+        super(2);
+    }
+}

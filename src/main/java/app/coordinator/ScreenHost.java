@@ -1,0 +1,25 @@
+package app.coordinator;
+
+import app.core.SchedulerProvider;
+import app.liveview.PeerSessionController;
+
+import java.lang.ref.WeakReference;
+
+import tech.jalmeza.brilliant.common.App;
+
+/**
+ * A screen host holds its activity weakly and exposes the shared app services.
+ */
+public interface ScreenHost {
+    WeakReference<y3.b.e.a> getActivityRef();
+
+    void attachActivity(y3.b.e.a activity);
+
+    PeerSessionController getAnalytics();
+
+    SchedulerProvider getSchedulers();
+
+    App getApp();
+
+    void setActivityRef(WeakReference<y3.b.e.a> weakReference);
+}

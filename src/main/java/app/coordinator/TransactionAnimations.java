@@ -1,0 +1,39 @@
+package app.coordinator;
+
+import tech.jalmeza.brilliant.R;
+
+/**
+ * variant 0 is FADE and 1 is SLIDE. Any other value throws NullPointerException from throw null.
+ */
+public final class TransactionAnimations extends p2.b0.c.m implements p2.b0.b.l {
+    public static final TransactionAnimations FADE = new TransactionAnimations(0);
+    public static final TransactionAnimations SLIDE = new TransactionAnimations(1);
+    public final int variant;
+
+    public TransactionAnimations(int i) {
+        super(1);
+        this.variant = i;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        int i = this.variant;
+        if (i == 0) {
+            w3.o.b.a0 aVar2 = (w3.o.b.a0) obj;
+            p2.b0.c.l.e(aVar2, "fragmentTransaction");
+            // Fade uses the same fast pair when entering and when going back.
+            aVar2.j(R.anim.fade_in_fast, R.anim.fade_out_fast, R.anim.fade_in_fast, R.anim.fade_out_fast);
+            p2.b0.c.l.d(aVar2, "fragmentTransaction.setC\u2026nim.fade_out_fast\n      )");
+            return aVar2;
+        } else if (i == 1) {
+            w3.o.b.a0 aVar3 = (w3.o.b.a0) obj;
+            p2.b0.c.l.e(aVar3, "fragmentTransaction");
+            // Slide enters from the right and returns from the left.
+            aVar3.j(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
+            p2.b0.c.l.d(aVar3, "fragmentTransaction.setC\u2026nim.exit_to_right\n      )");
+            return aVar3;
+        } else {
+            throw null;
+        }
+    }
+}

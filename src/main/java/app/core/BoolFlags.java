@@ -1,0 +1,39 @@
+package app.core;
+
+public final class BoolFlags {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(p2.b0.c.g marker) {
+        }
+
+        /**
+         * Bit 2 of the mask means the default was omitted, so it becomes false.
+         */
+        public static boolean parseFlagOrDefault$default(Companion companion, String str, boolean z, int i) {
+            if ((i & 2) != 0) {
+                z = false;
+            }
+            return companion.parseFlagOrDefault(str, z);
+        }
+
+        public final boolean parseFlagOrDefault(String str, boolean z) {
+            return str != null ? parseFlag(str) : z;
+        }
+
+        /**
+         * Only exactly "1" is true. "true", " 1" and "0" are all false.
+         */
+        public final boolean parseFlag(String str) {
+            p2.b0.c.l.e(str, "string");
+            return p2.b0.c.l.a(str, "1");
+        }
+
+        /**
+         * Inverse of parseFlag: true maps to "1" and false maps to "0".
+         */
+        public final String toFlag(boolean z) {
+            return z ? "1" : "0";
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import a4.a.e0.a;
+
+/**
+ * Returns the computation and I/O schedulers and the Android main-thread scheduler named in the
+ * null-check messages.
+ */
+public final class DefaultSchedulerProvider implements SchedulerProvider {
+    @Override // app.core.SchedulerProvider
+    public a4.a.r computationScheduler() {
+        a4.a.r computation = a.b;
+        p2.b0.c.l.d(computation, "Schedulers.computation()");
+        return computation;
+    }
+
+    @Override // app.core.SchedulerProvider
+    public a4.a.r mainScheduler() {
+        // Work that touches views must be observed on this scheduler.
+        a4.a.r main = a4.a.v.b.a.a();
+        p2.b0.c.l.d(main, "AndroidSchedulers.mainThread()");
+        return main;
+    }
+
+    @Override // app.core.SchedulerProvider
+    public a4.a.r ioScheduler() {
+        a4.a.r io = a.c;
+        p2.b0.c.l.d(io, "Schedulers.io()");
+        return io;
+    }
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+/**
+ * Opens filePath/fileName for reading. The caller must close the returned stream.
+ */
+public final class FileInputOpener extends p2.b0.c.m implements p2.b0.b.p {
+    public static final FileInputOpener instance = new FileInputOpener();
+
+    public FileInputOpener() {
+        super(2);
+    }
+
+    @Override
+    public Object l(Object str, Object str2) {
+        String filePath = (String) str;
+        String fileName = (String) str2;
+        p2.b0.c.l.e(filePath, "filePath");
+        p2.b0.c.l.e(fileName, "fileName");
+        // The folder is created even on a read, so a missing folder yields null rather than an
+        // error.
+        File file = new File(filePath);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        File file2 = new File(filePath, fileName);
+        try {
+            if (file2.exists()) {
+                return new FileInputStream(file2);
+            }
+            // Returns null for a missing file, not an exception.
+            return null;
+        } catch (IOException e) {
+            Object[] objArr = new Object[0];
+            k4.a.a.d.d(e, "File open failed ", objArr);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Opens filePath/fileName for writing, creating the folder and the file as needed.
+ */
+public final class FileOutputOpener extends p2.b0.c.m implements p2.b0.b.p {
+    public static final FileOutputOpener instance = new FileOutputOpener();
+
+    public FileOutputOpener() {
+        super(2);
+    }
+
+    @Override
+    public Object l(Object str, Object str2) {
+        String filePath = (String) str;
+        String fileName = (String) str2;
+        p2.b0.c.l.e(filePath, "filePath");
+        p2.b0.c.l.e(fileName, "fileName");
+        File file = new File(filePath);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        File file2 = new File(filePath, fileName);
+        try {
+            if (!file2.exists()) {
+                file2.createNewFile();
+            }
+            // Existing content is truncated, not appended to. The caller must close the stream.
+            return new FileOutputStream(file2);
+        } catch (IOException e) {
+            Object[] objArr = new Object[0];
+            k4.a.a.d.d(e, "File open failed ", objArr);
+            return null;
+        }
+    }
+}

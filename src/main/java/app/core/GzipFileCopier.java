@@ -1,0 +1,128 @@
+package app.core;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * Copies a source file into a gzip-compressed target file.
+ */
+public final class GzipFileCopier extends p2.b0.c.m implements p2.b0.b.r {
+    public static final GzipFileCopier instance = new GzipFileCopier();
+
+    public GzipFileCopier() {
+        super(4);
+    }
+
+    @Override
+    public Object j(Object str, Object str2, Object str3, Object str4) {
+        try {
+            String sourceFilePath = (String) str;
+            String sourceFileName = (String) str2;
+            String targetFilePath = (String) str3;
+            String targetFileName = (String) str4;
+            p2.b0.c.l.e(sourceFilePath, "sourceFilePath");
+            p2.b0.c.l.e(sourceFileName, "sourceFileName");
+            p2.b0.c.l.e(targetFilePath, "targetFilePath");
+            p2.b0.c.l.e(targetFileName, "targetFileName");
+            int i = FileConstants.defaultValue;
+            p2.b0.c.l.e(sourceFilePath, "filePath");
+            p2.b0.c.l.e(sourceFileName, "fileName");
+            // The source folder is created even though it is only read from.
+            File sourceDir = new File(sourceFilePath);
+            if (!sourceDir.exists()) {
+                sourceDir.mkdirs();
+            }
+            File sourceFile = new File(sourceFilePath, sourceFileName);
+            InputStream fileStream = null;
+            // When the source file is absent, nothing is written and no target file is created.
+            if (sourceFile.exists()) {
+                try {
+                    fileStream = new FileInputStream(sourceFile);
+                } catch (IOException e) {
+                    Object[] objArr = new Object[0];
+                    k4.a.a.d.d(e, "File open failed ", objArr);
+                }
+            }
+            boolean copied = false;
+            if (fileStream != null) {
+                Boolean bool;
+                try {
+                    p2.b0.c.l.e(targetFilePath, "filePath");
+                    p2.b0.c.l.e(targetFileName, "fileName");
+                    // The target folder and file are created only after the source has opened.
+                    File file = new File(targetFilePath);
+                    if (!file.exists()) {
+                        file.mkdirs();
+                    }
+                    File file2 = new File(targetFilePath, targetFileName);
+                    FileOutputStream fileOutputBuffer;
+                    try {
+                        if (!file2.exists()) {
+                            file2.createNewFile();
+                        }
+                        // Opening without append truncates any existing target content.
+                        fileOutputBuffer = new FileOutputStream(file2);
+                    } catch (IOException e) {
+                        Object[] objArr = new Object[0];
+                        k4.a.a.d.d(e, "File open failed ", objArr);
+                        fileOutputBuffer = null;
+                    }
+                    // A target that could not be opened leaves bool null, so the method returns
+                    // false.
+                    if (fileOutputBuffer == null) {
+                        bool = null;
+                    } else {
+                        try {
+                            GZIPOutputStream gzipStream = new GZIPOutputStream(fileOutputBuffer);
+                            try {
+                                p2.b0.c.l.e(fileStream, "$this$readBytes");
+                                // The whole source is held in memory before compressing. The
+                                // buffer starts at max(8192, available()): a 3000-byte file starts
+                                // at 8192, a 50000-byte file at 50000.
+                                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(
+                                        Math.max(8192, fileStream.available()));
+                                x3.m.c.a.V(fileStream, byteArrayOutputStream, 8192);
+                                byte[] bytes = byteArrayOutputStream.toByteArray();
+                                p2.b0.c.l.d(bytes, "buffer.toByteArray()");
+                                gzipStream.write(bytes);
+                                // finish() writes the gzip trailer. Without it the target is not a
+                                // complete gzip file.
+                                gzipStream.finish();
+                            } catch (Throwable e) {
+                                x3.m.c.a.H(gzipStream, e);
+                                throw e;
+                            }
+                            x3.m.c.a.H(gzipStream, null);
+                            bool = Boolean.TRUE;
+                        } catch (Throwable e) {
+                            x3.m.c.a.H(fileOutputBuffer, e);
+                            throw e;
+                        }
+                        x3.m.c.a.H(fileOutputBuffer, null);
+                    }
+                } catch (Throwable e) {
+                    x3.m.c.a.H(fileStream, e);
+                    throw e;
+                }
+                x3.m.c.a.H(fileStream, null);
+                if (bool != null) {
+                    copied = bool;
+                }
+            }
+            return copied;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

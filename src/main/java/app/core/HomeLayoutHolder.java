@@ -1,0 +1,21 @@
+package app.core;
+
+import app.liveview.AppDataSource;
+
+/**
+ * Holds a single AppDataSource under the name homeLayoutManager. The companion carries no state.
+ */
+public final class HomeLayoutHolder {
+    public static final Companion Companion = new Companion(null);
+    public final AppDataSource homeLayoutManager;
+
+    public static final class Companion {
+        public Companion(p2.b0.c.g marker) {
+        }
+    }
+
+    public HomeLayoutHolder(AppDataSource appDataSource) {
+        p2.b0.c.l.e(appDataSource, "homeLayoutManager");
+        this.homeLayoutManager = appDataSource;
+    }
+}

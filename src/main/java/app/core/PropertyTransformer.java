@@ -1,0 +1,67 @@
+package app.core;
+
+import app.guide.rule.PeripheralUtilKt;
+import java.util.Map;
+
+/**
+ * Rewrites the values of the property names listed in propertyConverters into enum constant names.
+ */
+public final class PropertyTransformer {
+	public final static Map<String, p2.b0.b.l<String, String>> propertyConverters;
+
+	public final static class PropertyNormalizer {
+		public PropertyNormalizer(p2.b0.c.g marker) {
+		}
+
+		public final Map<String, String> normalize(Map<String, String> properties) {
+			p2.b0.c.l.e(properties, "properties");
+
+			Map<String, String> transformed = p2.w.j.p0(properties);
+
+			// Only names that have a converter are rewritten, and only when the map holds them; an
+			// absent name is skipped, not added.
+			for (var entry : propertyConverters.entrySet()) {
+				String propertyName = entry.getKey();
+				p2.b0.b.l<String, String> propertyConverter = entry.getValue();
+
+				String propertyValue = transformed.get(propertyName);
+
+				if (propertyValue != null) {
+					// A converter failure, such as a non-numeric value, propagates out of this
+					// call, so no partly converted map is returned.
+					transformed.put(propertyName, PeripheralUtilKt.toLowerRoot(propertyConverter.f(propertyValue)));
+				}
+			}
+
+			return p2.w.j.m0(transformed);
+		}
+	}
+
+	public static final PropertyNormalizer Companion = new PropertyNormalizer(null);
+
+	static {
+		// List of property conversions. Values will be converted to equal the name of
+		// the (enum) object.
+		propertyConverters = p2.w.j.I(new p2.k("device_type", EnumNameConverter.DEVICE_TYPE),
+				new p2.k("connectivity_status", EnumNameConverter.CONNECTIVITY_STATUS),
+				new p2.k("event", EnumNameConverter.EVENT),
+				new p2.k("farthest_status_in_session", EnumNameConverter.FARTHEST_STATUS_IN_SESSION),
+				new p2.k("level_type", EnumNameConverter.LEVEL_TYPE),
+				new p2.k("config_type", EnumNameConverter.CONFIG_TYPE),
+				new p2.k("offline_status", EnumNameConverter.OFFLINE_STATUS),
+				new p2.k("photos_action", EnumNameConverter.PHOTOS_ACTION),
+				new p2.k("select_type", EnumNameConverter.SELECT_TYPE),
+				new p2.k("source", EnumNameConverter.SOURCE),
+				new p2.k("toggle_type", EnumNameConverter.TOGGLE_TYPE),
+				new p2.k("unlock_result", EnumNameConverter.UNLOCK_RESULT),
+				new p2.k("ble_device_type", EnumNameConverter.BLE_DEVICE_TYPE),
+				new p2.k("ble_provisioning_status", EnumNameConverter.BLE_PROVISIONING_STATUS),
+				new p2.k("notification_type", EnumNameConverter.NOTIFICATION_TYPE),
+				new p2.k("add_mesh_result", EnumNameConverter.ADD_MESH_RESULT),
+				new p2.k("final_status", EnumNameConverter.FINAL_STATUS),
+				new p2.k("unlock_type", EnumNameConverter.UNLOCK_TYPE),
+				new p2.k("physical_device_model", EnumNameConverter.PHYSICAL_DEVICE_MODEL),
+				new p2.k("settings_detail", EnumNameConverter.SETTINGS_DETAIL),
+				new p2.k("name_status", EnumNameConverter.NAME_STATUS));
+	}
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Start and stop notifications for a session; neither takes arguments.
+ */
+public interface SessionCallbacks {
+
+	void onStart();
+
+	void onStop();
+}

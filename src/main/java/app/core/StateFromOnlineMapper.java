@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Maps (connected, remoteBridgeAvailable) to a ConnectionState.
+ */
+public final class StateFromOnlineMapper<T, R> implements a4.a.y.k {
+    public static final StateFromOnlineMapper instance = new StateFromOnlineMapper<>();
+
+    @Override
+    public Object apply(Object pair) {
+        p2.k pair2 = (p2.k) pair;
+        p2.b0.c.l.e(pair2, "<name for destructuring parameter 0>");
+        boolean booleanValue = ((Boolean) pair2.a_4).booleanValue();
+        // ONLINE only when both values are true. Any false value gives OFFLINE, never UNKNOWN or
+        // DELETED.
+        return !((Boolean) pair2.b).booleanValue() ? ConnectionStatuses.ConnectionState.OFFLINE : booleanValue ? ConnectionStatuses.ConnectionState.ONLINE : ConnectionStatuses.ConnectionState.OFFLINE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.widget.TextView;
+
+import app.home.peripheral.PeripheralItem;
+import app.guide.rule.PeripheralUtilKt;
+import tech.jalmeza.brilliant.R;
+
+/**
+ * Shows a peripheral's status label, coloured by whether it mentions the offline text.
+ */
+public final class StatusLabelConsumer<T> implements a4.a.y.e {
+    public final PeripheralItem peripheral;
+    public final TextView statusLabel;
+
+    public StatusLabelConsumer(PeripheralItem peripheralItem, TextView textView) {
+        this.peripheral = peripheralItem;
+        this.statusLabel = textView;
+    }
+
+    @Override
+    public void accept(Object str) {
+        String str2 = (String) str;
+        // The offline string is fetched on every label, so label and check share one string
+        // source.
+        String string = this.peripheral.getStringFetcher().getString(R.string.item_offline);
+        p2.b0.c.l.d(str2, "label");
+        int i = R.attr.primaryColor;
+        // Labels matching the offline text use errorColor. All others use primaryColor.
+        if (p2.g0.g.d(str2, string, false, 2)) {
+            i = R.attr.errorColor;
+        }
+        // 0 and 8 are View.VISIBLE and View.GONE. A blank label hides the view.
+        this.statusLabel.setVisibility(!p2.g0.g.q(str2) ? 0 : 8);
+        this.statusLabel.setText(str2);
+        TextView textView = this.statusLabel;
+        Context context = textView.getContext();
+        p2.b0.c.l.d(context, "statusLabel.context");
+        Resources.Theme theme = context.getTheme();
+        p2.b0.c.l.d(theme, "statusLabel.context.theme");
+        textView.setTextColor(PeripheralUtilKt.getThemeColor(theme, i));
+    }
+}

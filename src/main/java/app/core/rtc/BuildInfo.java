@@ -1,0 +1,78 @@
+package app.core.rtc;
+
+import android.os.Build;
+
+/**
+ * Compile-time-injected build info
+ */
+public final class BuildInfo {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Each flag below passes only string literals to its check, so its outcome is fixed for a
+     * given build and changes only where those literals are edited.
+     */
+    public static final class Companion {
+
+        public Companion(p2.b0.c.g marker) {
+        }
+
+        public final boolean isClosed() {
+            return p2.b0.c.l.a("prod", "closed");
+        }
+
+        public final boolean isDebugOrAlpha() {
+            return p2.b0.c.l.a("prod", "dev") || p2.b0.c.l.a("prod", "alpha");
+        }
+
+        public final boolean isDev() {
+            return p2.b0.c.l.a("prod", "dev");
+        }
+
+        /**
+         * True as soon as any of the five fingerprint, model or manufacturer checks passes. Past
+         * those, brand and device must both pass, and otherwise the result is the Build.PRODUCT
+         * check.
+         */
+        public final boolean isEmulator() {
+            String fingerprint = Build.FINGERPRINT;
+            p2.b0.c.l.d(fingerprint, "Build.FINGERPRINT");
+            if (!p2.g0.g.K(fingerprint, "generic", false, 2)) {
+                p2.b0.c.l.d(fingerprint, "Build.FINGERPRINT");
+                if (!p2.g0.g.K(fingerprint, "unknown", false, 2)) {
+                    String model = Build.MODEL;
+                    p2.b0.c.l.d(model, "Build.MODEL");
+                    if (!p2.g0.g.d(model, "google_sdk", false, 2)) {
+                        p2.b0.c.l.d(model, "Build.MODEL");
+                        if (!p2.g0.g.d(model, "Emulator", false, 2)) {
+                            p2.b0.c.l.d(model, "Build.MODEL");
+                            if (!p2.g0.g.d(model, "Android SDK built for x86", false, 2)) {
+                                String manufacturer = Build.MANUFACTURER;
+                                p2.b0.c.l.d(manufacturer, "Build.MANUFACTURER");
+                                if (!p2.g0.g.d(manufacturer, "Genymotion", false, 2)) {
+                                    String brand = Build.BRAND;
+                                    p2.b0.c.l.d(brand, "Build.BRAND");
+                                    if (p2.g0.g.K(brand, "generic", false, 2)) {
+                                        String device = Build.DEVICE;
+                                        p2.b0.c.l.d(device, "Build.DEVICE");
+                                        if (p2.g0.g.K(device, "generic", false, 2)) {
+                                            return true;
+                                        }
+                                    }
+                                    return p2.b0.c.l.a("google_sdk", Build.PRODUCT);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            return true;
+        }
+
+        public final String getBuildChannel() {
+            // Debug is tested before Beta, so a build matching both reports Debug; anything else
+            // is Prod.
+            return isDebugOrAlpha() ? "Debug" : isClosed() ? "Beta" : "Prod";
+        }
+    }
+}

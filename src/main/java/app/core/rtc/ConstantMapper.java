@@ -1,0 +1,18 @@
+package app.core.rtc;
+
+import p2.u;
+
+public final class ConstantMapper<T, R> implements a4.a.y.k {
+    public final a4.a.m source;
+
+    public ConstantMapper(a4.a.m observable) {
+        this.source = observable;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Every input maps to the same stored source; the input only has to cast to u.
+        p2.b0.c.l.e((u) obj, "it");
+        return this.source;
+    }
+}

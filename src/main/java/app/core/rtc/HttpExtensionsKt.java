@@ -1,0 +1,61 @@
+package app.core.rtc;
+
+import app.core.SynchronousResponse;
+import app.guide.rule.PeripheralUtilKt;
+import d4.e0;
+import d4.j0;
+import d4.k0;
+
+public final class HttpExtensionsKt {
+    public static final String sha256Hex(String str) {
+        p2.b0.c.l.e(str, "$this$sha256");
+        // The digest is encoded by encodeBase64Safe, so the result is not hexadecimal despite the
+        // method name.
+        byte[] sha256 = v3.a.a.a.a.b.d.b(v3.a.a.a.a.b.d.a(str));
+        p2.b0.c.l.d(sha256, "DigestUtils.sha256(this)");
+        return PeripheralUtilKt.encodeBase64Safe(sha256);
+    }
+
+    public static final SynchronousResponse synchronousResponse(e0 client, String initialURL,
+            p2.b0.b.l<? super String, d4.g0> requestFunc) {
+        try {
+            p2.b0.c.l.e(client, "$this$synchronousResponse");
+            p2.b0.c.l.e(initialURL, "initialURL");
+            p2.b0.c.l.e(requestFunc, "requestFunc");
+            // requestFunc builds the first request from initialURL and is passed on so
+            // followRedirect can build later ones.
+            j0 response = ((d4.q0.g.e) client.a(requestFunc.f(initialURL))).execute();
+            // Both responses are closed on every path, passing along the failure that ended the block
+            Throwable failure = null;
+            try {
+                j0 redirected = PeripheralUtilKt.followRedirect(client, response, requestFunc);
+                Throwable redirectedFailure = null;
+                try {
+                    // The body is read here, before the finally blocks hand both responses to H; a
+                    // null body gives a null field.
+                    k0 body = redirected.h;
+                    return new SynchronousResponse(redirected.e_3, body != null ? body.G() : null, redirected.d, redirected.g);
+                } catch (Throwable th) {
+                    redirectedFailure = th;
+                    throw th;
+                } finally {
+                    x3.m.c.a.H(redirected, redirectedFailure);
+                }
+            } catch (Throwable th) {
+                failure = th;
+                throw th;
+            } finally {
+                x3.m.c.a.H(response, failure);
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /** Rethrows any throwable, checked or not, without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure makes this cast a no-op, so the original throwable escapes; the return type only
+        // lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

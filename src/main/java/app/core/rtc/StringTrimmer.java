@@ -1,0 +1,19 @@
+package app.core.rtc;
+
+public final class StringTrimmer extends p2.b0.c.m implements p2.b0.b.l {
+    /**
+     * One shared instance serves all callers; the class holds no state.
+     */
+    public static final StringTrimmer instance = new StringTrimmer();
+
+    public StringTrimmer() {
+        super(1);
+    }
+
+    @Override
+    public Object f(Object obj) {
+        String str = (String) obj;
+        p2.b0.c.l.e(str, "it");
+        return p2.g0.g.a(str);
+    }
+}

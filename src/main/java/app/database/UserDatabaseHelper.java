@@ -1,0 +1,83 @@
+package app.database;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.Map;
+
+import p2.b0.b.l;
+import p2.b0.c.g;
+import p2.k;
+import p2.u;
+import p2.w.j;
+
+/**
+ * Schema version 6. Migrations run one version at a time, using steps keyed by the version being
+ * left.
+ */
+public final class UserDatabaseHelper extends SQLiteOpenHelper {
+    public static final Companion Companion = new Companion(null);
+    public final Map<Integer, l<SQLiteDatabase, u>> downgradeSteps;
+    public final Map<Integer, l<SQLiteDatabase, u>> upgradeSteps;
+
+    public static final class Companion {
+        public Companion(g marker) {
+        }
+    }
+
+    public UserDatabaseHelper(Context context) {
+        // The version passed here must be one past the highest upgrade key, 5, and equal to the
+        // highest downgrade key, 6.
+        super(context, "Brilliant.db", null, 6);
+        p2.b0.c.l.e(context, "context");
+        // Upgrading from version v runs the step under key v. For example, 3 to 6 runs keys 3, 4
+        // and 5, which are STEP_9, STEP_10 and STEP_11.
+        this.upgradeSteps = j.I(new k(Integer.valueOf(0), DatabaseMigration.STEP_6), new k(Integer.valueOf(1), DatabaseMigration.STEP_7), new k(Integer.valueOf(2), DatabaseMigration.STEP_8), new k(Integer.valueOf(3), DatabaseMigration.STEP_9), new k(Integer.valueOf(4), DatabaseMigration.STEP_10), new k(Integer.valueOf(5), DatabaseMigration.STEP_11));
+        // Downgrading from version v runs the step under key v. For example, 6 to 4 runs keys 6
+        // and 5, which are STEP_5 and STEP_4.
+        this.downgradeSteps = j.I(new k(Integer.valueOf(1), DatabaseMigration.STEP_0), new k(Integer.valueOf(2), DatabaseMigration.STEP_1), new k(Integer.valueOf(3), DatabaseMigration.STEP_2), new k(Integer.valueOf(4), DatabaseMigration.STEP_3), new k(Integer.valueOf(5), DatabaseMigration.STEP_4), new k(Integer.valueOf(6), DatabaseMigration.STEP_5));
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        p2.b0.c.l.e(db, "db");
+        // A fresh install gets the current schema directly, and no migration steps run.
+        db.execSQL("CREATE TABLE users (_id INTEGER PRIMARY KEY,user_id TEXT,first_name TEXT,authorizing_email TEXT,pin_hash TEXT,using_bio_id INTEGER,organization_id TEXT,user_auth_token TEXT)");
+        db.execSQL("CREATE TABLE homes (_id INTEGER PRIMARY KEY,user_id TEXT,home_id TEXT,home_name TEXT,email TEXT,environment TEXT)");
+        db.execSQL("CREATE TABLE user_login (_id INTEGER PRIMARY KEY,user_id TEXT,keep_me_logged_in INTEGER,saved_timestamp TEXT,bio_id_enabled INTEGER)");
+    }
+
+    @Override
+    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        p2.b0.c.l.e(db, "db");
+        // The target version itself is never undone, so the loop stops after undoing newVersion +
+        // 1.
+        int stopVersion = newVersion + 1;
+        if (oldVersion >= stopVersion) {
+            while (true) {
+                l<SQLiteDatabase, u> migration = this.downgradeSteps.get(Integer.valueOf(oldVersion));
+                // A version with no registered step is skipped silently.
+                if (migration != null) {
+                    u result = migration.f(db);
+                }
+                if (oldVersion == stopVersion) {
+                    return;
+                }
+                oldVersion--;
+            }
+        }
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        p2.b0.c.l.e(db, "db");
+        while (oldVersion < newVersion) {
+            l<SQLiteDatabase, u> migration = this.upgradeSteps.get(Integer.valueOf(oldVersion));
+            if (migration != null) {
+                u result = migration.f(db);
+            }
+            oldVersion++;
+        }
+    }
+}

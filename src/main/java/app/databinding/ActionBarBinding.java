@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActionBarBinding extends ViewDataBinding {
+    public final Button button;
+
+    public final View divider;
+
+    public final RecyclerView list;
+
+    /**
+     * Callers pass divider, button, list in that order, which is not the order the fields are
+     * declared in.
+     */
+    public ActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, Button button, RecyclerView list) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+        this.divider = divider;
+        this.list = list;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a bar's two image buttons, its label and its container. All four are set once here and are
+ * read-only afterwards.
+ */
+public abstract class ButtonBarBinding2 extends ViewDataBinding {
+  public final ImageButton leftButton;
+
+  public final ImageButton rightButton;
+
+  public final TextView labelText;
+
+  public final ConstraintLayout container;
+
+  public ButtonBarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton leftButton, ImageButton rightButton, TextView labelText,
+      ConstraintLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
+    this.labelText = labelText;
+    this.container = container;
+  }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Only the nested listItem binding is kept. btn, fader and recyclerView are accepted and dropped.
+ */
+public abstract class ButtonListBinding5 extends ViewDataBinding {
+    public final PagerButtonsBinding listItem;
+
+    public ButtonListBinding5(Object _bindingComponent, View _root, int _localFieldCount, Button btn, View fader, RecyclerView recyclerView, PagerButtonsBinding listItem) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listItem = listItem;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.camera.view.PreviewView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for camera layouts. Subclasses pass the image, capture button, list, switch button and
+ * preview view in this order.
+ */
+public abstract class CameraPreviewBinding extends ViewDataBinding {
+
+    public final ImageView previewImage;
+
+    public final Button captureButton;
+
+    public final RecyclerView list;
+
+    public final ImageButton switchButton;
+    public final PreviewView previewView;
+
+    public CameraPreviewBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, Button button, RecyclerView recyclerView, ImageButton imageButton, PreviewView previewView) {
+        // localFieldCount tells ViewDataBinding how many observable fields to track.
+        super(bindingComponent, view, localFieldCount);
+        this.previewImage = imageView;
+        this.captureButton = button;
+        this.list = recyclerView;
+        this.switchButton = imageButton;
+        this.previewView = previewView;
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding one icon image.
+ */
+public abstract class IconBinding extends ViewDataBinding {
+    public final ImageView iconImage;
+
+    public IconBinding(Object obj, View view, int i, ImageView imageView) {
+        super(obj, view, i);
+        this.iconImage = imageView;
+    }
+}

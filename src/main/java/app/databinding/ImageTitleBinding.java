@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Icon with a title and subtitle, and no bound variables.
+ */
+public abstract class ImageTitleBinding extends ViewDataBinding {
+    
+    public final ImageView iconImage;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    
+    /**
+     * titleText comes before subtitleText here. Both are TextViews, so a swap still compiles.
+     */
+    public ImageTitleBinding(final Object o, final View view, final int n, final ImageView iconImage, final TextView titleText, final TextView subtitleText) {
+        super(o, view, n);
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a text input with a button and an included progress binding.
+ */
+public abstract class InputBaseBinding extends ViewDataBinding {
+
+    public final Button button;
+
+    public final AppCompatEditText input;
+
+    public final ProgressBinding progress;
+
+    public InputBaseBinding(Object component, View root, int flagAll,
+                            Button button, AppCompatEditText input, ProgressBinding progress) {
+        super(component, root, flagAll);
+        this.button = button;
+        this.input = input;
+        this.progress = progress;
+    }
+}

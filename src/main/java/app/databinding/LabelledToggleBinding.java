@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LabelledToggleBinding extends ViewDataBinding {
+  public final ImageView leftIcon;
+
+  public final ImageView rightIcon;
+
+  public final TextView valueText;
+
+  public final ToggleButton enabledToggle;
+
+  public final View separator;
+
+  /**
+   * mSubtitle starts null and this class never writes it; only setSubtitle in a subclass, or a
+   * direct write, gives it a value.
+   */
+  public String mSubtitle;
+
+  /**
+   * Several arguments are plain View, so their order must match callers exactly.
+   */
+  public LabelledToggleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView leftIcon, ImageView rightIcon, View spacerStart,
+      TextView valueText, ConstraintLayout speedDialLayout, View speedDialSeparator,
+      ToggleButton enabledToggle, View separator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.valueText = valueText;
+    this.enabledToggle = enabledToggle;
+    this.separator = separator;
+  }
+
+  public abstract void setSubtitle(String subtitle);
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a list with progress, empty-text and overlay views. stateBinding is an included
+ * ButtonBarBinding.
+ */
+public abstract class ListWithProgressBinding extends ViewDataBinding {
+
+    public final View overlayView;
+    public final TextView emptyText;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final ButtonBarBinding stateBinding;
+
+    public ListWithProgressBinding(Object bindingComponent, View root, int localFieldCount
+        , View overlayView
+        ,View otherView
+        ,TextView emptyText
+        ,ProgressBar progressBar
+        ,RecyclerView recyclerView
+        ,ButtonBarBinding stateBinding
+        ) {
+        // otherView is accepted in position but not kept as a field.
+        super(bindingComponent, root, localFieldCount);
+        this.overlayView = overlayView;
+        this.emptyText = emptyText;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.stateBinding = stateBinding;
+    }
+}

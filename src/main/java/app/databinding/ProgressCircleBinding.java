@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import tech.jalmeza.brilliant.R;
+
+/**
+ * Binding with three id views and no variables; bit 1 is its only flag.
+ */
+public class ProgressCircleBinding extends CardBaseBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout mRoot;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progressCircle, 1);
+        sViewsWithIds.put(R.id.innerLabel, 2);
+        sViewsWithIds.put(R.id.tertiary_button, 3);
+    }
+    public ProgressCircleBinding(w3.m.c bindingComponent, View root) {
+        // There are 4 slots: the root in slot 0 and the three id views in slots 1 to 3.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        super(bindingComponent, root, 0
+                , (TextView) bindings[2]
+                , (View) bindings[1]
+                , (Button) bindings[3]
+        );
+        this.mDirtyFlags = -1L;
+        this.mRoot = (ConstraintLayout) bindings[0];
+        this.mRoot.setTag((Object)null);
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Any nonzero value means a pass is pending; 1 is the only bit used.
+            this.mDirtyFlags = 1L;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+
+            return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        // Nothing is bound from data; clearing the flags ends the pending state.
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

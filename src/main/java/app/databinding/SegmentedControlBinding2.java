@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import segmented_control.widget.custom.android.com.segmentedcontrol.SegmentedControl;
+
+import tech.jalmeza.brilliant.R;
+
+/**
+ * Binding with no bound values: g() marks it dirty and c() only clears the mark.
+ */
+public class SegmentedControlBinding2 extends SegmentedControlBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    public SegmentedControlBinding2(w3.m.c bindingComponent, View view) {
+        // Count 2 covers the root at slot 0 and the segmented control at slot 1.
+        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 2, null, viewIds));
+    }
+
+    private SegmentedControlBinding2(w3.m.c bindingComponent, View view, Object[] views) {
+        // Slot 1 must hold a SegmentedControl from that library, or this cast throws
+        // ClassCastException.
+        super(bindingComponent, view, 0, (SegmentedControl) views[1]);
+        this.dirtyFlags = -1L;
+        this.rootLayout = (ConstraintLayout) views[0];
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.segmented_control, 1);
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        l();
+    }
+}

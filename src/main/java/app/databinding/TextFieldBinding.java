@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import tech.jalmeza.brilliant.R;
+
+/**
+ * Two binding slots: the root at 0 and textField at 1. There are no bound variables.
+ */
+public class TextFieldBinding extends EditTextBinding {
+
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.textField, 1);
+    }
+
+    public TextFieldBinding(w3.m.c component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap);
+        // Slot 1 must be an EditText, or the cast throws during construction.
+        super(component, view, 0, (EditText) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // This keyed tag is kept apart from the plain tag cleared on the root above.
+        view.setTag(R.id.dataBinding, this);
+        this.g();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // The only flag value is 1, and c() clears it without touching any view.
+            this.dirtyFlags = 1L;
+
+        }
+
+        this.l();
+    }
+
+}

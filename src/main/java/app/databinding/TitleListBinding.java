@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Titled list with a divider. All three views are stored, and there are no bound variables.
+ */
+public abstract class TitleListBinding extends ViewDataBinding {
+    
+    public final View dividerView;
+    public final RecyclerView itemsRecycler;
+    public final TextView titleText;
+    
+    public TitleListBinding(final Object o, final View view, final int n, final TextView titleText, final RecyclerView itemsRecycler, final View dividerView) {
+        super(o, view, n);
+        this.titleText = titleText;
+        this.itemsRecycler = itemsRecycler;
+        this.dividerView = dividerView;
+    }
+}

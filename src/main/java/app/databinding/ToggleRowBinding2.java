@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps the heading and the toggle; rowDivider is accepted but not kept.
+ */
+public abstract class ToggleRowBinding2 extends ViewDataBinding {
+    public final TextView heading;
+
+    public final ToggleButton toggle;
+
+    public ToggleRowBinding2(Object _bindingComponent, View _root, int _localFieldCount, View rowDivider, ToggleButton toggle, TextView heading) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toggle = toggle;
+        this.heading = heading;
+    }
+}

@@ -1,0 +1,17 @@
+package app.device.control;
+
+import java.util.List;
+
+/**
+ * Shared instance, applied to each device list it receives.
+ */
+public final class DeviceListCopyMapper<T, R> implements a4.a.y.k {
+    public static final DeviceListCopyMapper INSTANCE = new DeviceListCopyMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        p2.b0.c.l.e(list, "it");
+        return x3.m.c.a.C0(list);
+    }
+}

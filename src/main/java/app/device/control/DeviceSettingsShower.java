@@ -1,0 +1,25 @@
+package app.device.control;
+
+import android.content.Context;
+
+import app.devicesettings.DeviceSettingsCoordinator;
+import app.home.peripheral.PeripheralData;
+
+/**
+ * Opens device settings for each emitted PeripheralData, using the Context captured at
+ * construction.
+ */
+public final class DeviceSettingsShower<T> implements a4.a.y.e {
+    public final Context context;
+
+    public DeviceSettingsShower(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        PeripheralData peripheralData = (PeripheralData) obj;
+        p2.b0.c.l.d(peripheralData, "deviceSettingsPeripheral");
+        DeviceSettingsCoordinator.Companion.startDeviceSettings(this.context, peripheralData);
+    }
+}

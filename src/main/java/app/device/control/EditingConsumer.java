@@ -1,0 +1,21 @@
+package app.device.control;
+
+import app.databinding.ToggleBarBinding;
+
+public final class EditingConsumer<T> implements a4.a.y.e<Boolean> {
+  public final ToggleBarBinding $this_apply;
+
+  public EditingConsumer(ToggleBarBinding toggleBarBinding) {
+    this.$this_apply = toggleBarBinding;
+  }
+
+  /**
+   * Copies each editing flag into the toggle bar's checked state, so the bar follows editing mode.
+   */
+  @Override
+  public final void accept(Boolean isEditing) {
+    ToggleBarBinding toggleBarBinding = this.$this_apply;
+    p2.b0.c.l.d(isEditing, "isEditing");
+    toggleBarBinding.setChecked(isEditing);
+  }
+}

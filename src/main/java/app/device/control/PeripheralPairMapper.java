@@ -1,0 +1,23 @@
+package app.device.control;
+
+import app.peripheral.action.AssignedToActionData;
+
+/**
+ * Ignores the flag and pairs the launcher's peripheral, read at call time, with the fixed action
+ * data.
+ */
+public final class PeripheralPairMapper<T, R> implements a4.a.y.k {
+    public final ThirdPartySetupLauncher launcher;
+    public final AssignedToActionData actionData;
+
+    public PeripheralPairMapper(ThirdPartySetupLauncher thirdPartySetupLauncher, AssignedToActionData assignedToActionData) {
+        this.launcher = thirdPartySetupLauncher;
+        this.actionData = assignedToActionData;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        p2.b0.c.l.e((Boolean) obj, "it");
+        return new p2.k<>(this.launcher.peripheral, this.actionData);
+    }
+}

@@ -1,0 +1,25 @@
+package app.device.control;
+
+import app.core.HomeActionFactory;
+import app.home.peripheral.PeripheralItem;
+import app.peripheral.action.AssignedToActionData;
+
+import java.util.HashMap;
+
+/**
+ * Builds a home action from the peripheral and its action data. Every call shares the same map.
+ */
+public final class PeripheralStateCombiner<T, R> implements a4.a.y.k {
+    public final HashMap map;
+
+    public PeripheralStateCombiner(HashMap hashMap) {
+        this.map = hashMap;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        p2.k pair = (p2.k) obj;
+        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        return HomeActionFactory.Companion.create((PeripheralItem) pair.a_4, (AssignedToActionData) pair.b, this.map);
+    }
+}

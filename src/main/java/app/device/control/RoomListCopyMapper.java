@@ -1,0 +1,17 @@
+package app.device.control;
+
+import java.util.List;
+
+/**
+ * Shared instance, applied by RoomSettingsBatchMapper to each combined group list.
+ */
+public final class RoomListCopyMapper<T, R> implements a4.a.y.k {
+    public static final RoomListCopyMapper INSTANCE = new RoomListCopyMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        p2.b0.c.l.e(list, "it");
+        return x3.m.c.a.C0(list);
+    }
+}

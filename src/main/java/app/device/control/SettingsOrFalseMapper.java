@@ -1,0 +1,22 @@
+package app.device.control;
+
+import app.common.rx.Optional;
+import app.home.peripheral.action.controls.AggregatePeripheralControls;
+import app.home.peripheral2.PeripheralControls;
+
+/**
+ * Emits the aggregate's availability stream, or a single false when there is no aggregate or it
+ * has no stream.
+ */
+public final class SettingsOrFalseMapper<T, R> implements a4.a.y.k {
+    public static final SettingsOrFalseMapper INSTANCE = new SettingsOrFalseMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        a4.a.m observable;
+        Optional optional = (Optional) obj;
+        p2.b0.c.l.e(optional, "aggregateOptional");
+        PeripheralControls peripheralControls = (AggregatePeripheralControls) optional.value;
+        return (peripheralControls == null || (observable = peripheralControls.available()) == null) ? a4.a.m.L(Boolean.FALSE) : observable;
+    }
+}

@@ -1,0 +1,21 @@
+package app.device.control;
+
+import android.widget.ProgressBar;
+
+/**
+ * Sets the loading spinner to View.VISIBLE (0). The emitted value is ignored.
+ */
+public final class SpinnerShowObserver<T> implements a4.a.y.e {
+    public final RoomLoadAction action;
+
+    public SpinnerShowObserver(RoomLoadAction roomLoadAction) {
+        this.action = roomLoadAction;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ProgressBar progressBar = this.action.activity.getBinding().loadingSpinner;
+        p2.b0.c.l.d(progressBar, "mBinding.loadingSpinner");
+        progressBar.setVisibility(0);
+    }
+}

@@ -1,0 +1,59 @@
+package app.device.control;
+
+import android.content.Intent;
+
+import app.device.room.ThirdPartyIntegrationPresenter;
+import app.home.peripheral.PeripheralItem;
+import app.peripheral.action.AssignedToActionData;
+
+import java.util.HashMap;
+
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
+
+/**
+ * Handles the action data map. Devices in the limited-discovery id set are handled in place; all
+ * others open ThirdPartyDeviceSetupActivity.
+ */
+public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.l<HashMap<String, Object>, p2.u> {
+  public final y3.b.e.a $context;
+  public final PeripheralItem $peripheral;
+  public final DevicePresenter presenter;
+
+  @Override
+  public p2.u f(HashMap<String, Object> actionDataMap) {
+    p2.b0.c.l.e(actionDataMap, "actionDataMap");
+    // Membership is keyed on the descriptor's deviceId. A device in this set never reaches the
+    // setup activity.
+    if (ThirdPartyIntegrationPresenter.sonosLimitedDiscoveryIds.contains(this.$peripheral.descriptor.deviceId)) {
+      AssignedToActionData createLayout = this.$peripheral.createLayout();
+      // The subscription is kept in the presenter's disposables rather than dropped.
+      this.presenter.disposables.b(createLayout.observeReady().Z(SceneEditingFilter.INSTANCE)
+          .M(new SceneAlertFilter<>(this, createLayout)).g0(1L).M(new SceneEditingMapper<>(actionDataMap))
+          .f0(new SceneDeletableFilter<>(this))
+          .c0(new GuideVariablesPresenter<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+    } else {
+      y3.b.e.a activity = this.$context;
+      PeripheralItem homePeripheral = this.$peripheral;
+      p2.b0.c.l.e(activity, "context");
+      p2.b0.c.l.e(homePeripheral, "homePeripheral");
+      p2.b0.c.l.e(actionDataMap, "actionDataMap");
+      Intent intent = new Intent(activity, ThirdPartyDeviceSetupActivity.class);
+      // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An instance already in the task is brought forward,
+      // and the activities above it are cleared.
+      intent.addFlags(67108864);
+      intent.putExtra("IS_DEVICES_ENTRY_EXTRA", true);
+      intent.putExtra("PERIPHERAL_DESCRIPTOR_EXTRA", homePeripheral.descriptor);
+      intent.putExtra("ACTION_DATA_MAP_EXTRA", actionDataMap);
+      // The result returns under request code 99, so any receiver must match that value.
+      activity.startActivityForResult(intent, 99);
+    }
+    return p2.u.a;
+  }
+
+  public ThirdPartySetupLauncher(DevicePresenter devicePresenter, PeripheralItem peripheralItem, y3.b.e.a context) {
+    super(1);
+    this.presenter = devicePresenter;
+    this.$peripheral = peripheralItem;
+    this.$context = context;
+  }
+}

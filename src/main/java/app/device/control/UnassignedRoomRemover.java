@@ -1,0 +1,41 @@
+package app.device.control;
+
+import app.common.rx.StateHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Keeps the ids in the list that are also keys of the map, in list order.
+ */
+public final class UnassignedRoomRemover<T, R> implements a4.a.y.k {
+    public final RoomViewModel viewModel;
+
+    public UnassignedRoomRemover(RoomViewModel deviceBatchControlProvider) {
+        this.viewModel = deviceBatchControlProvider;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        p2.k pair = (p2.k) obj;
+        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        Map map = (Map) pair.a_4;
+        List<String> list = (List) pair.b;
+        ArrayList arrayList = new ArrayList<>();
+        for (Object obj2 : list) {
+            if (map.keySet().contains((String) obj2)) {
+                arrayList.add(obj2);
+            }
+        }
+        // expandedGroupIds is updated with the id only when exactly one id matches. No match or
+        // several matches leave it untouched.
+        if (arrayList.size() == 1) {
+            String str = (String) p2.w.j.q(arrayList);
+            StateHolder stateHolder = this.viewModel.expandedGroupIds;
+            stateHolder.setValue(p2.w.j.U((Set) stateHolder.getValue(), str));
+        }
+        return p2.u.a;
+    }
+}

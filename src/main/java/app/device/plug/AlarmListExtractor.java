@@ -1,0 +1,29 @@
+package app.device.plug;
+
+import app.common.rx.Optional;
+import app.climate.ClimateAlarms;
+
+import java.util.List;
+
+public final class AlarmListExtractor<T, R> implements a4.a.y.k {
+  public static final AlarmListExtractor INSTANCE = new AlarmListExtractor<>();
+
+  @Override
+  public Object apply(Object o) {
+    Optional climateAlarms = (Optional) o;
+    p2.b0.c.l.e(climateAlarms, "climateAlarms");
+    ClimateAlarms value = (ClimateAlarms) climateAlarms.value;
+    List alarms;
+    // An absent value and a null alarms list both fall back to p2.w.q.a, so null never passes
+    // through.
+    if (value != null) {
+      alarms = value.alarms;
+      if (alarms != null) {
+        return alarms;
+      }
+    }
+
+    alarms = p2.w.q.a;
+    return alarms;
+  }
+}

@@ -1,0 +1,33 @@
+package app.device.plug;
+
+import app.climate.ClimateAlarm;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class AlertingAlarmFilter<T, R> implements a4.a.y.k {
+  public static final AlertingAlarmFilter INSTANCE = new AlertingAlarmFilter<>();
+
+  @Override
+  public Object apply(Object o) {
+    List alarms = (List) o;
+    p2.b0.c.l.e(alarms, "climateAlarms");
+    // Returns true as soon as any element is in the alerting set. An empty list, or one holding
+    // only other alarm types, gives false. The set is rebuilt on every call.
+    boolean alerting = false;
+    Set alertingAlarms = p2.w.j.X(new ClimateAlarm[]{ClimateAlarm.HIGH_TEMPERATURE, ClimateAlarm.LOW_TEMPERATURE,
+        ClimateAlarm.HIGH_HUMIDITY, ClimateAlarm.WATER_DETECTED});
+    if (!alarms.isEmpty()) {
+      Iterator iterator = alarms.iterator();
+      do {
+        if (!iterator.hasNext()) {
+          return alerting;
+        }
+      } while (!alertingAlarms.contains((ClimateAlarm) iterator.next()));
+      alerting = true;
+    }
+
+    return alerting;
+  }
+}

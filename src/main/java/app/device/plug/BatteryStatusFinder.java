@@ -1,0 +1,21 @@
+package app.device.plug;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import proto.priority.Priority;
+
+public final class BatteryStatusFinder extends Lambda implements Function1<Integer, Priority> {
+
+    public static final BatteryStatusFinder INSTANCE = new BatteryStatusFinder();
+
+    /**
+     * Unboxes the argument, so a null Integer throws NullPointerException.
+     */
+    @Override public Priority invoke(Integer it) {
+      return Priority.findByValue(it.intValue());
+    }
+
+    public BatteryStatusFinder() {
+      super(1);
+    }
+  }

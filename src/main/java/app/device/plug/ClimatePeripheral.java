@@ -1,0 +1,137 @@
+package app.device.plug;
+
+import app.home.peripheral.PeripheralData;
+import app.home.peripheral.PeripheralInfo;
+import app.syrania.ThermostatPeripheralData2;
+import app.liveview.AppDataSource;
+import app.guide.rule.PeripheralUtilKt;
+import app.climate.ClimateAlarm;
+import app.event.DeviceCategory;
+import app.peripheral.DeviceType2;
+import proto.priority.Priority;
+import support.outline.generated.helpers.Helpers;
+import support.util.collect.CollectionHelpers;
+import tech.jalmeza.brilliant.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/** Leak Sensor peripheral. */
+public final class ClimatePeripheral extends ThermostatPeripheralData2 {
+
+  public static final CompanionHolder Companion = new CompanionHolder((p2.b0.c.g) null);
+  public static final List<DeviceType2> climateSensorTypes =
+      CollectionHelpers.listOf(DeviceType2.CLIMATE_SENSOR);
+
+  /**
+   * Reported category is LEAK_DETECTOR even though the class is named for climate.
+   */
+  public final DeviceCategory type = DeviceCategory.LEAK_DETECTOR;
+
+  public ClimatePeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager,
+      boolean isIndirectlyOffline) {
+    super(peripheralData, homeLayoutManager, isIndirectlyOffline);
+
+    p2.b0.c.l.e(peripheralData, "peripheralData");
+    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+  }
+
+  @Override
+  public DeviceCategory getType() {
+    return this.type;
+  }
+
+  @Override
+  public a4.a.m<Boolean> observeEnabled() {
+    // Enabled only while at least one alarm is HIGH_TEMPERATURE, LOW_TEMPERATURE, HIGH_HUMIDITY or
+    // WATER_DETECTED.
+    a4.a.m<Boolean> enabled = this.observeClimateAlarms().M(AlertingAlarmFilter.INSTANCE);
+    p2.b0.c.l.d(enabled, "climateAlarms().map { cl…in alertingAlarms }\n    }");
+    return enabled;
+  }
+
+  @Override
+  public a4.a.m<Integer> observeUnsupportedIcon() {
+    return Helpers.observableOf(2131231326, "Observable.just(R.drawab….ic_device_leak_detector)");
+  }
+
+  @Override
+  public a4.a.m<List<PeripheralInfo>> observeItems() {
+    a4.a.z.e.d.d0 items = new a4.a.z.e.d.d0<>(p2.w.q.a);
+    p2.b0.c.l.d(items, "Observable.just(emptyList())");
+    return items;
+  }
+
+  /**
+   * observeEmptyRooms returns status labels, not rooms. The list is empty when status is disabled,
+   * and otherwise holds at most one label.
+   */
+  @Override
+  public a4.a.m<List<String>> observeEmptyRooms() {
+    a4.a.m flow = PeripheralData.getVariableFlow$default(this, "battery_status", false, 2, null);
+        ToIntFn fn = ToIntFn.INSTANCE;
+
+    // battery_status passes through two mapping steps and then PlaybackModeOrDefault, so this
+    // stream yields a Priority even when the raw value is missing.
+    a4.a.m battery_status = PeripheralUtilKt.mapOrDefault(PeripheralUtilKt.mapOrDefault(flow, null, fn, 1), null, ToPlaybackModeFn.INSTANCE, 1).M(PlaybackModeOrDefault.INSTANCE);
+    p2.b0.c.l.d(battery_status, "getRaw(\"battery_status\")\u2026?: BatteryStatus.NORMAL }");
+    a4.a.m statusLabelsObservable = a4.a.m.j(battery_status, observeClimateAlarms(), observeStatusEnabled(), new a4.a.y.f() {
+      @Override
+      public final Object a(Object priorityArg, Object alarmsArg, Object enabledArg) {
+        boolean enabled = (Boolean) enabledArg;
+        List alarms = (List) alarmsArg;
+        Priority priority = (Priority) priorityArg;
+        List labels = new ArrayList();
+        if (enabled) {
+          // A detected leak outranks every other alarm and suppresses all other labels.
+          if (alarms.contains(ClimateAlarm.WATER_DETECTED)) {
+            labels.add(ClimatePeripheral.this.homeLayoutManager.resources().getString(R.string.device_settings_status_leak_detected));
+          } else {
+            Objects.requireNonNull(ClimatePeripheral.Companion);
+            ClimateAlarm highHumidity = ClimateAlarm.HIGH_HUMIDITY;
+            ClimateAlarm highTemperature = ClimateAlarm.HIGH_TEMPERATURE;
+            // High humidity combined with a temperature alarm needs attention.
+            boolean attentionNeeded;
+            if (!alarms.containsAll(p2.w.j.F(new ClimateAlarm[]{highHumidity, highTemperature})) && !alarms.containsAll(p2.w.j.F(new ClimateAlarm[]{highHumidity, ClimateAlarm.LOW_TEMPERATURE}))) {
+              attentionNeeded = false;
+            } else {
+              attentionNeeded = true;
+            }
+
+            if (attentionNeeded) {
+              List statusLabels = labels;
+              AppDataSource layoutManager = ClimatePeripheral.this.homeLayoutManager;
+              statusLabels.add(layoutManager.resources().getString(R.string.device_settings_status_attention_needed));
+            } else if (alarms.contains(highHumidity)) {
+              labels.add(ClimatePeripheral.this.homeLayoutManager.resources().getString(R.string.device_settings_status_high_humidity));
+            } else if (alarms.contains(highTemperature)) {
+              labels.add(ClimatePeripheral.this.homeLayoutManager.resources().getString(R.string.device_settings_status_high_temperature));
+            } else if (alarms.contains(ClimateAlarm.LOW_TEMPERATURE)) {
+              labels.add(ClimatePeripheral.this.homeLayoutManager.resources().getString(R.string.device_settings_status_low_temperature));
+            } else if (priority != Priority.NORMAL) {
+              labels.add(ClimatePeripheral.this.homeLayoutManager.resources().getString(R.string.device_settings_status_low_battery));
+            }
+          }
+        }
+
+        return labels;
+      }
+    });
+    p2.b0.c.l.d(statusLabelsObservable, "Observables.combineLates…\n      statusLabels\n    }");
+    return statusLabelsObservable;
+  }
+
+  public final a4.a.m<List<ClimateAlarm>> observeClimateAlarms() {
+    // climate_alarms is read as a ClimateAlarms object. A missing value or a missing alarms list
+    // becomes the extractor's fallback list instead of null.
+    a4.a.m alarms = PeripheralData.getObjectVariable$default(this, "climate_alarms", AlarmTypeSupplier.INSTANCE, false, 4, null).M(AlarmListExtractor.INSTANCE);
+    p2.b0.c.l.d(alarms, "get(variableName = \"clim…ateAlarmType>()\n        }");
+    return alarms;
+  }
+
+  public static final class CompanionHolder {
+    public CompanionHolder(p2.b0.c.g marker) {
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.device.plug;
+
+import app.common.rx.Optional;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * A missing model gives an empty Optional. The tests run in order and the first that passes wins.
+ * A model passing none becomes TPLINK_KL100, so adding a subtype means placing its test before any
+ * broader one.
+ */
+public final class DeviceModelMapper<T, R> implements Function {
+  public static final DeviceModelMapper instance = new DeviceModelMapper<>();
+
+  @Override
+  public Object apply(Object o) {
+    Optional optional2 = (Optional) o;
+    Intrinsics.checkNotNullParameter(optional2, "model");
+    Object str = optional2.value;
+    if (str == null) {
+      return new Optional<>(null);
+    }
+    return StringsKt.d((CharSequence) str, "LB1", false, 2) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_LB100) : StringsKt.d((CharSequence) optional2.value, "LB2", false, 2) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_LB200) : StringsKt.d((CharSequence) optional2.value, "HS200", false, 2) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_HS200) : StringsKt.d((CharSequence) optional2.value, "HS210", false, 2) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_HS210) : StringsKt.d((CharSequence) optional2.value, "HS220", false, 2) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_HS220) : StringsKt.d((CharSequence) optional2.value, "KL2", false, 2) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_KL200) : StringsKt.d((CharSequence) optional2.value, "KL430", false, 2) ? new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_KL430) : new Optional<>(PlugPeripheral.PeripheralSubtype.TPLINK_KL100);
+  }
+}

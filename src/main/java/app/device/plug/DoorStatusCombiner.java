@@ -1,0 +1,37 @@
+package app.device.plug;
+
+import app.common.rx.Optional;
+import app.home.peripheral.DoorStatus;
+
+/**
+ * Door state is true when closed. Missing records count as timestamp 0.
+ */
+public final class DoorStatusCombiner<T1, T2, T3, R> implements a4.a.y.f<T1, T2, T3, R> {
+  // A pending or newer command decides the door state; otherwise the reported status does.
+  @Override public final R a(T1 status, T2 command, T3 commandPending) {
+    boolean pending = (Boolean) commandPending;
+    Optional commandOption = (Optional) command;
+    Optional statusOption = (Optional) status;
+    if (!pending) {
+      DoorStatus commandRecord = (DoorStatus) commandOption.value;
+      long commandTime = commandRecord != null ? commandRecord.timestamp : 0L;
+      DoorStatus statusRecord = (DoorStatus) statusOption.value;
+      // A tie goes to the status. Example: command at 5, status at 7: a status of "closed" gives
+      // true. A command at 9 wins instead.
+      if (commandTime <= (statusRecord != null ? statusRecord.timestamp : 0L)) {
+        return (R) Boolean.valueOf(
+            p2.b0.c.l.a(statusRecord != null ? statusRecord.status : null, "closed"));
+      }
+    }
+    DoorStatus latestCommand = (DoorStatus) commandOption.value;
+    // Only "open" and "close" are recognised commands. Anything else falls back to the status.
+    if (p2.b0.c.l.a(latestCommand != null ? latestCommand.status : null, "open")) {
+      return (R) Boolean.FALSE;
+    } else if (p2.b0.c.l.a(latestCommand != null ? latestCommand.status : null, "close")) {
+      return (R) Boolean.TRUE;
+    }
+    DoorStatus latestStatus = (DoorStatus) statusOption.value;
+    return (R) Boolean.valueOf(
+        p2.b0.c.l.a(latestStatus != null ? latestStatus.status : null, "closed"));
+  }
+}

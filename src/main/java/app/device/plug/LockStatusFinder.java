@@ -1,0 +1,21 @@
+package app.device.plug;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.device.lock.LockState;
+
+public final class LockStatusFinder extends Lambda implements Function1<Integer, LockState> {
+
+    public static final LockStatusFinder INSTANCE = new LockStatusFinder();
+
+    /**
+     * Unboxes the argument, so a null Integer throws NullPointerException.
+     */
+    @Override public LockState invoke(Integer it) {
+      return LockState.findByValue(it.intValue());
+    }
+
+    public LockStatusFinder() {
+      super(1);
+    }
+  }

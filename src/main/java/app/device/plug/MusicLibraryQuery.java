@@ -1,0 +1,19 @@
+package app.device.plug;
+
+import app.home.peripheral.PeripheralData;
+
+/**
+ * Reads the variable named by $name from each library peripheral it receives.
+ */
+public final class MusicLibraryQuery<T, R> implements a4.a.y.k<PeripheralData, a4.a.m> {
+    public final String $name;
+
+    public MusicLibraryQuery(String str) {
+        this.$name = str;
+    }
+
+    @Override
+    public final a4.a.m apply(PeripheralData peripheralData) {
+        return PeripheralData.getObjectVariable$default(peripheralData, this.$name, NewPlaylistsFn.INSTANCE, false, 4, null);
+    }
+}

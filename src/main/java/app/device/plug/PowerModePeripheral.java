@@ -1,0 +1,109 @@
+package app.device.plug;
+
+import app.common.rx.Optional;
+import app.home.peripheral.PeripheralData;
+import app.home.peripheral.PeripheralInfo;
+import app.home.peripheral.PeripheralItem;
+import app.liveview.AppDataSource;
+import app.peripheral.DeviceType2;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/** Peripheral item for power plug device types, sorted by their power mode. */
+public final class PowerModePeripheral extends PeripheralItem {
+
+  /**
+   * observeSubtitle emits a sort key rather than display text. Every key starts with 'z'. Known
+   * power modes come first, then unknown or absent types, and named peripherals come before
+   * unnamed ones within each group.
+   */
+  public static final CompanionHolder Companion = new CompanionHolder((p2.b0.c.g) null);
+  public static final Map<DeviceType2, String> prefixByMode;
+
+  public PowerModePeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean isIndirectlyOffline) {
+    super(peripheralData, homeLayoutManager, isIndirectlyOffline);
+
+    // These checks run only after the superclass constructor has already received the arguments,
+    // because super must come first.
+    p2.b0.c.l.e(peripheralData, "peripheralData");
+    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+  }
+
+  @Override
+  public a4.a.m<String> observeSubtitle() {
+    a4.a.m localObservable = observeName();
+    a4.a.m<Optional<DeviceType2>> localObservable2 = peripheralType();
+    p2.b0.c.l.f(localObservable, "source1");
+    p2.b0.c.l.f(localObservable2, "source2");
+    a4.a.m<String> sortKey = a4.a.m.k(localObservable, localObservable2, a4.a.d0.a.a).M(new a4.a.y.k() {
+      @Override
+      public Object apply(Object o) {
+        p2.k pair = (p2.k) o;
+        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        Optional nameOptional = (Optional) pair.a;
+        DeviceType2 type = (DeviceType2) ((Optional) pair.b).value;
+        Objects.requireNonNull(PowerModePeripheral.Companion);
+        // A null type skips the lookup result. Only ALWAYS_ON ("a") and CAMERA ("b") have
+        // prefixes, so every other type lands in the "zz" group.
+        String prefix = PowerModePeripheral.prefixByMode.get(type);
+        // Known power modes sort before unknown ones ("zz").
+        String sortPrefix;
+        if (type != null && prefix != null) {
+          sortPrefix = "z" + prefix;
+        } else {
+          sortPrefix = "zz";
+        }
+
+        // Named peripherals sort before unnamed ones, which fall back to the descriptor.
+        String name = (String) nameOptional.value;
+        String key;
+        if (name != null) {
+          // Examples: ALWAYS_ON named "Lamp" gives "zaaLamp", unknown type named "Lamp" gives
+          // "zzaLamp", and unnamed CAMERA gives "zbz" followed by the descriptor.
+          key = sortPrefix + 'a' + name;
+        } else {
+          key = sortPrefix + 'z' + PowerModePeripheral.this.descriptor;
+        }
+
+        return key;
+      }
+    });
+    p2.b0.c.l.d(sortKey, "Observables.combineLates\u2026or\"\n          }\n        }");
+    return sortKey;
+  }
+
+  @Override
+  public a4.a.m<Integer> observeUnsupportedIcon() {
+    a4.a.m<Integer> unsupportedIcon = this.peripheralType().M(SupportedDeviceIconMapper.INSTANCE);
+    p2.b0.c.l.d(unsupportedIcon, "peripheralType()\n       \u2026upported_device\n        }");
+    return unsupportedIcon;
+  }
+
+  @Override
+  public a4.a.m<Boolean> observeAvailable() {
+    // Always false, whatever the peripheral's state.
+    a4.a.m<Boolean> available = a4.a.m.L(false);
+    p2.b0.c.l.d(available, "Observable.just(false)");
+    return available;
+  }
+
+  @Override
+  public a4.a.m<List<PeripheralInfo>> observeItems() {
+    a4.a.z.e.d.d0 items = new a4.a.z.e.d.d0<>(p2.w.q.a);
+    p2.b0.c.l.d(items, "Observable.just(emptyList())");
+    return items;
+  }
+
+  public static final class CompanionHolder {
+    public CompanionHolder(p2.b0.c.g marker) {
+    }
+  }
+
+  static {
+      // Adding a mode here needs a prefix that keeps the intended order against "z" for unknown
+      // types.
+      prefixByMode = p2.w.j.I(new p2.k[]{new p2.k<>(DeviceType2.ALWAYS_ON, "a"), new p2.k<>(DeviceType2.CAMERA, "b")});
+  }
+}

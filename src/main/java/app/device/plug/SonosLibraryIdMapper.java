@@ -1,0 +1,20 @@
+package app.device.plug;
+
+import support.outline.generated.helpers.Helpers;
+
+/**
+ * Builds peripheral data of kind "sonos" for the library id. The home id is read from the
+ * peripheral on every call.
+ */
+public final class SonosLibraryIdMapper<T, R> implements a4.a.y.k<String, Object> {
+    public final SonosMusicPeripheral $peripheral;
+
+    public SonosLibraryIdMapper(SonosMusicPeripheral sonosMusicPeripheral) {
+        this.$peripheral = sonosMusicPeripheral;
+    }
+
+    @Override
+    public final Object apply(String it) {
+        return Helpers.createPeripheralData(it, "sonos", this.$peripheral.homeLayoutManager.getHomeId());
+    }
+}

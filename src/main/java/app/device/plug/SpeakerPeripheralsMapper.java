@@ -1,0 +1,28 @@
+package app.device.plug;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.home.peripheral.PeripheralItem;
+import app.util.CollectionUtils;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Maps each peripheral to its observeRoomList stream and combines them. The caller puts the owning
+ * peripheral first in the list.
+ */
+public final class SpeakerPeripheralsMapper<T, R> implements a4.a.y.k {
+
+    public static final SpeakerPeripheralsMapper INSTANCE = new SpeakerPeripheralsMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        List<? extends PeripheralItem> peripherals = (List) obj;
+        List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(peripherals, 10));
+        Iterator it = peripherals.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((PeripheralItem) it.next()).observeRoomList());
+        }
+        return PeripheralUtilKt.combineLatestObservables(arrayList).M(RoomIdFilter.instance).M(FirstItemSelector.INSTANCE);
+    }
+}

@@ -1,0 +1,16 @@
+package app.device.plug;
+
+import device.thermostat.TemperatureRanges;
+
+/**
+ * Shared stateless mapper. It keeps only targetTemperatureRange and drops the other ranges.
+ */
+public final class TemperatureRangesMapper<T, R> implements a4.a.y.k {
+  public static final TemperatureRangesMapper INSTANCE = new TemperatureRangesMapper<>();
+
+  @Override public Object apply(Object input) {
+    TemperatureRanges temperatureRanges = (TemperatureRanges) input;
+    p2.b0.c.l.e(temperatureRanges, "temperatureRanges");
+    return temperatureRanges.targetTemperatureRange;
+  }
+}

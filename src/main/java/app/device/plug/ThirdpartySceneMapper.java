@@ -1,0 +1,22 @@
+package app.device.plug;
+
+import app.common.rx.Optional;
+import app.scene.ThirdpartySceneList;
+
+public final class ThirdpartySceneMapper<T, R> implements a4.a.y.k {
+
+  public static final ThirdpartySceneMapper INSTANCE = new ThirdpartySceneMapper<>();
+
+  /**
+   * An absent value maps to the empty-list constant, so subscribers get an empty list rather than
+   * a missing one.
+   */
+  @Override public Object apply(Object input) {
+    Optional optionalThirdpartySceneList = (Optional) input;
+    p2.b0.c.l.e(optionalThirdpartySceneList, "optionalThirdpartySceneList");
+    ThirdpartySceneList thirdpartySceneList =
+        (ThirdpartySceneList) optionalThirdpartySceneList.value;
+
+    return thirdpartySceneList != null ? thirdpartySceneList.thirdpartySceneList : p2.w.q.a_4;
+  }
+}

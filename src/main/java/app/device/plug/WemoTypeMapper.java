@@ -1,0 +1,36 @@
+package app.device.plug;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.home.peripheral.PeripheralData;
+import app.peripheral.DeviceType2;
+
+public final class WemoTypeMapper<T, R> implements a4.a.y.k {
+  @Override public Object apply(Object input) {
+    DeviceType2 type = (DeviceType2) input;
+    p2.b0.c.l.e(type, "type");
+    int ordinal = type.ordinal();
+    // Branches depend on enum ordinals, so reordering DeviceType2 constants changes which types
+    // match here.
+    if (ordinal == 28) {
+      // Only wemo devices consult "wemo_device_type". Others emit false.
+      return p2.b0.c.l.a(owner.this$0.descriptor.deviceId, "wemo") ? PeripheralUtilKt
+          .unwrapOptional(
+              PeripheralData.observeStringVariable(owner.this$0, "wemo_device_type", false, 2, null),
+              null, 1).M(
+          WemoTypeFilter.INSTANCE) : a4.a.m.L(Boolean.FALSE);
+    }
+    // This emits true only for these three device IDs. Every other ordinal gives false.
+    if (ordinal == 41) {
+      return a4.a.m.L(
+          Boolean.valueOf(p2.w.j.F(new String[] { "wemo", "tplink", "lorvivik" })
+              .contains(owner.this$0.descriptor.deviceId)));
+    }
+    return a4.a.m.L(Boolean.FALSE);
+  }
+
+  public WemoTypeMapper(PeripheralOwner owner) {
+    this.owner = owner;
+  }
+
+  public final PeripheralOwner owner;
+}

@@ -1,0 +1,27 @@
+package app.device.room;
+
+import app.home.peripheral.state.SentinelVariables;
+
+public final class ApplySentinelVariablesAction extends p2.b0.c.m implements p2.b0.b.a {
+    public final ThirdPartyIntegrationPresenter viewModel;
+    public final SentinelVariables sentinelVariables;
+
+    public ApplySentinelVariablesAction(ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter, SentinelVariables sentinelVariables) {
+        super(0);
+        this.viewModel = thirdPartyIntegrationPresenter;
+        this.sentinelVariables = sentinelVariables;
+    }
+
+    @Override
+    public Object c() {
+        invoke();
+        return p2.u.a;
+    }
+
+    public final void invoke() {
+        ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter = this.viewModel;
+        // Passes the sentinel variables to a presenter helper under the key
+        // sentinelVariablesMapValue, and adds the result to the presenter's disposables.
+        thirdPartyIntegrationPresenter.disposables.b(p2.a.a.a.w0.m.n1.c.x0(thirdPartyIntegrationPresenter, this.sentinelVariables, "sentinelVariablesMapValue", false, 4, null).y());
+    }
+}

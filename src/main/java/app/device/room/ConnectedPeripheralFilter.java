@@ -1,0 +1,36 @@
+package app.device.room;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.home.peripheral.PeripheralItem;
+import app.device.plug.PowerModePeripheral;
+
+public final class ConnectedPeripheralFilter<T, R> implements a4.a.y.k {
+    public static final ConnectedPeripheralFilter INSTANCE = new ConnectedPeripheralFilter<>();
+
+    @Override
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        ArrayList arrayList = new ArrayList();
+        for (Object t : list) {
+            p2.o triple = (p2.o) t;
+            PeripheralItem peripheralItem = (PeripheralItem) triple.a_4;
+            boolean booleanValue = (Boolean) triple.b;
+            boolean booleanValue2 = (Boolean) triple.c;
+            // Keeps entries whose peripheral is not a PowerModePeripheral and whose two flags are
+            // both true. It then returns just those peripherals, in input order.
+            boolean z = !(peripheralItem instanceof PowerModePeripheral) && booleanValue && booleanValue2;
+            if (z) {
+                arrayList.add(t);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(arrayList, 10));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            arrayList2.add((PeripheralItem) ((p2.o) it.next()).a_4);
+        }
+        return arrayList2;
+    }
+}

@@ -1,0 +1,32 @@
+package app.device.room;
+
+import app.scene.AuthorizationState;
+import app.scene.HueBridgeIntegrationStates;
+import app.scene.ThirdpartyIntegrationState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+
+/**
+ * Returns true when any integration in the bridge state has oauthStatus DEAUTHORIZED. An empty
+ * state map gives false.
+ */
+public final class DeauthorizedStateMapper extends Lambda implements Function1<HueBridgeIntegrationStates, Boolean> {
+    public static final DeauthorizedStateMapper INSTANCE = new DeauthorizedStateMapper();
+
+    public DeauthorizedStateMapper() {
+        super(1);
+    }
+
+    @Override
+    public Boolean invoke(HueBridgeIntegrationStates hueBridgeIntegrationStates) {
+        Iterable states = hueBridgeIntegrationStates.integrationStates.values();
+        ArrayList arrayList = new ArrayList(x3.m.c.a.K(states, 10));
+        for (ThirdpartyIntegrationState thirdpartyIntegrationState : (Iterable<ThirdpartyIntegrationState>) states) {
+            arrayList.add(thirdpartyIntegrationState.oauthStatus);
+        }
+        // A single DEAUTHORIZED entry is enough; the other statuses do not matter.
+        return Boolean.valueOf(arrayList.contains(AuthorizationState.DEAUTHORIZED));
+    }
+}

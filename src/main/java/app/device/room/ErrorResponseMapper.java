@@ -1,0 +1,25 @@
+package app.device.room;
+
+/**
+ * Fallback that turns an error id and description into an Error. The status code only appears in
+ * the message passed to k4.a.a.d.b, not in the returned result.
+ */
+public final class ErrorResponseMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<java.lang.Integer, java.lang.String, app.device.room.ThirdPartyLinkingController.LinkingResult.Error> {
+    public final app.core.request.WebApiResponse response;
+    
+    public ErrorResponseMapper(app.core.request.WebApiResponse response) {
+        super(2);
+        this.response = response;
+    }
+    
+    @org.jetbrains.annotations.NotNull
+    @java.lang.Override
+    public app.device.room.ThirdPartyLinkingController.LinkingResult.Error invoke(java.lang.Integer id, @org.jetbrains.annotations.NotNull
+    java.lang.String errorDescription) {
+        int errorId = id.intValue();
+        String message = "Integration linking url response return a status code " + response.statusCode + " with error " + errorDescription;
+        k4.a.a.d.b(message, new Object[0]);
+        // The id becomes the second field as text; for example, 12 gives "12".
+        return new ThirdPartyLinkingController.LinkingResult.Error(errorDescription, String.valueOf(errorId));
+    }
+}

@@ -1,0 +1,24 @@
+package app.device.room;
+
+public final class ExpandDiscoveredAction extends p2.b0.c.m implements p2.b0.b.a {
+    public final DeviceDiscoveryPresenter sections;
+
+    public ExpandDiscoveredAction(DeviceDiscoveryPresenter deviceDiscoveryPresenter) {
+        super(0);
+        this.sections = deviceDiscoveryPresenter;
+    }
+
+    @Override
+    public Object c() {
+        invoke();
+        return p2.u.a;
+    }
+
+    /**
+     * Action for the discovered section header; passes the presenter and the DISCOVERED visibility
+     * to updateVisibleDevices.
+     */
+    public final void invoke() {
+        DeviceDiscoveryPresenter.updateVisibleDevices(this.sections, x3.m.c.a.s2(DeviceDiscoveryPresenter.DiscoveryCompanion.DeviceVisibility.DISCOVERED));
+    }
+}

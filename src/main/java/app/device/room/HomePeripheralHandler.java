@@ -1,0 +1,25 @@
+package app.device.room;
+
+import app.common.rx.Optional;
+import app.home.peripheral.PeripheralItem;
+
+/**
+ * Sets the pending peripheral id and clears awaitingDiscovery before building the action, so both
+ * are already set when the built action is returned.
+ */
+public final class HomePeripheralHandler<T, R> implements a4.a.y.k {
+    public final ThirdPartyIntegrationPresenter viewModel;
+
+    public HomePeripheralHandler(ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter) {
+        this.viewModel = thirdPartyIntegrationPresenter;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        PeripheralItem peripheralItem = (PeripheralItem) obj;
+        this.viewModel.pendingPeripheralAction.c(new Optional<>(peripheralItem.identity.id));
+        ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter = this.viewModel;
+        thirdPartyIntegrationPresenter.awaitingDiscovery = false;
+        return thirdPartyIntegrationPresenter.buildPeripheralAction(peripheralItem);
+    }
+}

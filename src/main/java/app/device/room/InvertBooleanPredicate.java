@@ -1,0 +1,14 @@
+package app.device.room;
+
+public final class InvertBooleanPredicate<T> implements a4.a.y.m {
+    public static final InvertBooleanPredicate INSTANCE = new InvertBooleanPredicate<>();
+
+    /**
+     * Passes only false values; a null emission throws on unboxing.
+     */
+    @Override
+    public boolean test(Object obj) {
+        Boolean bool = (Boolean) obj;
+        return !bool;
+    }
+}

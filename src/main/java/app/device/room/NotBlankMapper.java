@@ -1,0 +1,14 @@
+package app.device.room;
+
+public final class NotBlankMapper<T, R> implements a4.a.y.k {
+    public static final NotBlankMapper INSTANCE = new NotBlankMapper<>();
+
+    /**
+     * Maps each string to the Boolean inverse of the check applied to it.
+     */
+    @Override
+    public Object apply(Object obj) {
+        String str = (String) obj;
+        return !p2.g0.g.q(str);
+    }
+}

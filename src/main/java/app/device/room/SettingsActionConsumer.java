@@ -1,0 +1,20 @@
+package app.device.room;
+
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartySettingsAdapter;
+
+public final class SettingsActionConsumer<T> implements a4.a.y.e {
+
+    public final ThirdPartySettingsAdapter.SettingsItem item;
+
+    public SettingsActionConsumer(ThirdPartySettingsAdapter.SettingsItem settingsItem) {
+        this.item = settingsItem;
+    }
+
+    /**
+     * The item must be an ExpandableHeaderItem, or the cast throws. Any emission runs its handler.
+     */
+    @Override
+    public void accept(Object obj) {
+        ((ThirdPartySettingsAdapter.SettingsItem.ExpandableHeaderItem) this.item).handler.c();
+    }
+}

@@ -1,0 +1,21 @@
+package app.device.room;
+
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartySettingsAdapter;
+
+public final class SettingsCallbackConsumer<T> implements a4.a.y.e {
+
+    public final ThirdPartySettingsAdapter.SettingsItem.StatusItem item;
+
+    public SettingsCallbackConsumer(ThirdPartySettingsAdapter.SettingsItem.StatusItem statusItem) {
+        this.item = statusItem;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // The handler is optional; a status item without one makes the emission a no-op.
+        p2.b0.b.a<p2.u> handler = this.item.handler;
+        if (handler != null) {
+            handler.c();
+        }
+    }
+}

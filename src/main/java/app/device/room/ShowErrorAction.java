@@ -1,0 +1,25 @@
+package app.device.room;
+
+public final class ShowErrorAction extends p2.b0.c.m implements p2.b0.b.a {
+    public final String message;
+    public final ThirdPartyIntegrationPresenter viewModel;
+
+    public ShowErrorAction(ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter, String str) {
+        super(0);
+        this.viewModel = thirdPartyIntegrationPresenter;
+        this.message = str;
+    }
+
+    @Override
+    public Object c() {
+        invoke();
+        return p2.u.a;
+    }
+
+    /**
+     * Calls openConnection on the presenter with the stored message each time the action runs.
+     */
+    public final void invoke() {
+        ThirdPartyIntegrationPresenter.openConnection(this.viewModel, this.message);
+    }
+}

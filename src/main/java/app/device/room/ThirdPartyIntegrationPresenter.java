@@ -1,0 +1,1047 @@
+package app.device.room;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Spanned;
+
+import app.common.util.ext.Extensions;
+import app.core.HttpClientFactory;
+import app.core.SchedulerProvider;
+import app.core.StringFetcher;
+import app.common.rx.Optional;
+import app.common.rx.StateHolder;
+import app.liveview.AppDataSource;
+import app.liveview.FeatureFlags;
+import app.liveview.PeerSessionController;
+import app.liveview.PeripheralManager;
+import app.installation.setup.GenericOptionsDialog;
+import app.home.setup.BaseActivity;
+import app.ui.OverlayAnalytics;
+import app.overlay.OverlayManager;
+import app.ui.overlay.WarningOverlay;
+import app.home.peripheral.ConfigurationTracker;
+import app.home.peripheral.PeripheralData;
+import app.ui.peripheral.PeripheralItem;
+import app.ui.peripheral.action.ConfigureAction;
+import app.ui.peripheral.action.ReadinessTracker;
+import app.ui.peripheral.action.ResetAction;
+import app.ui.peripheral.action.common.PeripheralAction;
+import app.ui.peripheral.item.OnboardedPeripheralItem;
+import app.ui.peripheral.item.ThirdPartyPeripheralItem;
+import app.coordinator.BaseScreen;
+import app.bus.messages.PeripheralContext;
+import h.a.a.a.a.session.HomeCredentials;
+import h.a.a.a.a.session.UserInfo;
+import app.category.DeviceCatalog;
+import app.event.FailureCode;
+import app.scene.AuthorizationState;
+import app.scene.ThirdpartyIntegrationState;
+import app.peripheral.IntegrationRegistry;
+import app.peripheral.SetVariableResponse;
+import app.vendor.VendorType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.common.App;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.DeviceDiscoverySpinnerFragment;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.EnterOtherDeviceFragment;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceAddIntegrationFragment;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartySettingsFragment;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdpartyAuthSuccessFragment;
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+
+public final class ThirdPartyIntegrationPresenter extends BaseScreen implements PeripheralContext,
+        ThirdPartySetup.Callback,
+        Discovery.Callbacks,
+        DeviceView.Callback,
+        IntegrationDialogPresenter.Listener,
+        ThirdPartyStateChange.Listener,
+        LinkStatus.Source {
+
+    public static final Companion Companion = new Companion(null);
+    public static final List<String> sonosDetailedDiscoveryIds = Collections.singletonList("sonos");
+    public static final List<String> sonosLimitedDiscoveryIds = Collections.singletonList("sonos");
+
+    /**
+     * Set by addPeripheral, then read and cleared by onPeripheralAdded. finishWithResult also
+     * clears it.
+     */
+    public boolean awaitingDiscovery;
+    public final StringFetcher stringFetcher;
+    public final PeripheralManager stateManager;
+    public final HomeCredentials deviceInfo;
+    public final UserInfo userInfo;
+    public final AppDataSource homeLayoutManager;
+    public final FeatureFlags featureFlagManager;
+    public final ThirdPartyLinkingController thirdPartyDeviceSetupAuthHelper;
+    public final PeripheralContext.Settings authorizationState;
+    public final a4.a.w.b disposables;
+    public List<PeripheralAction> pendingActions;
+    public final x3.f.d.b<Set<PeripheralItem>> addedPeripherals;
+    public a4.a.f0.b<Boolean> linkingSubject;
+    public a4.a.f0.b<Boolean> retrySubject;
+    /**
+     * Holds the peripheralId of the peripheral being added, or an empty Optional when none is
+     * pending.
+     */
+    public StateHolder<Optional<String>> pendingPeripheralAction;
+    public final Map<String, VendorType> discoveryModeMap;
+
+    public ThirdPartyIntegrationPresenter(App app, StringFetcher stringFetcher, PeerSessionController analyticsDataManager,
+            SchedulerProvider schedulerProvider, PeripheralManager stateManager, HomeCredentials deviceInfo,
+            UserInfo userInfo, AppDataSource homeLayoutManager, FeatureFlags featureFlagManager,
+            ThirdPartyLinkingController thirdPartyDeviceSetupAuthHelper) {
+        super(app, analyticsDataManager, schedulerProvider);
+        this.stringFetcher = stringFetcher;
+        this.stateManager = stateManager;
+        this.deviceInfo = deviceInfo;
+        this.userInfo = userInfo;
+        this.homeLayoutManager = homeLayoutManager;
+        this.featureFlagManager = featureFlagManager;
+        this.thirdPartyDeviceSetupAuthHelper = thirdPartyDeviceSetupAuthHelper;
+        authorizationState = new PeripheralContext.Settings();
+        disposables = new a4.a.w.b();
+        pendingActions = new ArrayList<>();
+        // Starts empty. A LinkedHashSet keeps added peripherals in insertion order.
+        addedPeripherals = x3.f.d.b.<Set<PeripheralItem>>t0(new LinkedHashSet<>());
+        linkingSubject = new a4.a.f0.b<>();
+        retrySubject = new a4.a.f0.b<>();
+        // Starts with no pending peripheral.
+        pendingPeripheralAction = new StateHolder<>(new Optional<>(null));
+        // A LinkedHashMap keeps "sonos" before "lifx" for any iteration.
+        Map<String, VendorType> modes = new LinkedHashMap<>();
+        modes.put("sonos", VendorType.SONOS);
+        modes.put("lifx", VendorType.LIFX);
+        discoveryModeMap = modes;
+    }
+
+    /**
+     * Waits until the peripheral's readiness passes ReadyPredicate, uses the first such value,
+     * then assigns the room from actionDataMap. The subscription is owned by the presenter's
+     * disposables.
+     */
+    public static final void addToRoom(ThirdPartyIntegrationPresenter presenter, PeripheralItem peripheral,
+            HashMap actionDataMap, BaseActivity activity, boolean showConfirmation) {
+        ReadinessTracker readiness = peripheral.getReadiness();
+        presenter.disposables.b(readiness.observeReady().Z(ReadyPredicate.INSTANCE)
+                .M(new ReadinessPeripheralMapper<>(peripheral, readiness)).g0(1L)
+                .M(new RoomAssignmentMapper<>(presenter, actionDataMap)).f0(RoomAssignmentSwitch.INSTANCE)
+                .c0(new RoomAssignmentConsumer<>(presenter, peripheral, showConfirmation, activity), a4.a.z.b.a.e,
+                        a4.a.z.b.a.c, a4.a.z.b.a.d));
+    }
+
+    /**
+     * The HTTP client is built from the home's certificates through the factory's TLS config. The
+     * request runs on the background scheduler, and its response is handled on the main scheduler.
+     */
+    public static final void resetIntegration(ThirdPartyIntegrationPresenter presenter, String deviceId) {
+        HttpClientFactory.Companion companion = HttpClientFactory.Companion;
+        Pair tls = HttpClientFactory.Companion.createTlsConfig$default(companion, presenter.deviceInfo.certificates, null, 2);
+        d4.e0 client = companion.createClient((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond());
+        a4.a.w.b disposables = presenter.disposables;
+        a4.a.m reset = a4.a.m.L(Boolean.TRUE).O(presenter.schedulerProvider.background())
+                .M(new ResetRequestMapper<>(presenter, client, deviceId)).O(presenter.schedulerProvider.main()).g0(1L)
+                .M(new ResetResponseMapper<>(presenter)).C(new ResetTerminateHandler<>(presenter));
+        ResetResultConsumer resultConsumer = new ResetResultConsumer<>(presenter, deviceId);
+        disposables.b(reset.B(resultConsumer, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).b0());
+    }
+
+    /**
+     * With ENABLE_INTEGRATIONS_SCREEN off, the options sheet is skipped and authorization starts
+     * directly. Without an activity nothing is shown.
+     */
+    @Override
+    public void onBrandSelected(String deviceId) {
+        if (featureFlagManager.isEnabled(FeatureFlags.Flag.ENABLE_INTEGRATIONS_SCREEN)) {
+            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+            if (activity == null) {
+                return;
+            }
+            // A one-element array lets the option callback dismiss the dialog being built. A local
+            // cannot be read inside its own initializer, and the slot is filled before show() lets
+            // any option be picked.
+            final GenericOptionsDialog[] dialog = new GenericOptionsDialog[1];
+            dialog[0] = new GenericOptionsDialog(activity, null, Arrays.asList(
+                    new GenericOptionsDialog.Option("adddevices",
+                            stringFetcher.getString(R.string.thirdpartydevice_optionsheet_addnewdevice)),
+                    new GenericOptionsDialog.Option("viewsettings",
+                            stringFetcher.getString(R.string.thirdpartydevice_optionsheet_viewsettings))),
+                    option -> {
+                        GenericOptionsDialog.Option selected = (GenericOptionsDialog.Option) option;
+                        switch (selected.optionId) {
+                            case "adddevices": {
+                                // Analytics uses the catalog display name and falls back to the
+                                // raw deviceId.
+                                String name = DeviceCatalog.displayNames.get(deviceId);
+                                analyticsDataManager.logEvent(
+                                        Extensions.buttonPressEvent("add_device", name == null ? deviceId : name));
+                                authorizeDevice(deviceId);
+                                break;
+                            }
+                            case "viewsettings": {
+                                String name = DeviceCatalog.displayNames.get(deviceId);
+                                analyticsDataManager.logEvent(
+                                        Extensions.buttonPressEvent("settings", name == null ? deviceId : name));
+                                BaseScreen.pushFragment$default(this, new ThirdPartySettingsFragment(this, deviceId),
+                                        p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "THIRD_PARTY_INTEGRATIONS_SCREEN_TAG", 12,
+                                        null);
+                                break;
+                            }
+                            default:
+                                break;
+                        }
+                        // The dialog is dismissed for every option id, including unknown ones.
+                        dialog[0].dismiss();
+                        return Unit.INSTANCE;
+                    },
+                    schedulerProvider, 2);
+            dialog[0].show();
+        } else {
+            authorizeDevice(deviceId);
+        }
+    }
+
+    @Override
+    public void showConfigureOnControl(String deviceId) {
+        Context context = p2.a.a.a.w0.m.n1.c.i0(this);
+        if (context != null) {
+            WarningOverlay overlay = new WarningOverlay(context,
+                    stringFetcher.getString(R.string.thirdpartydevice_configure_on_control_overlay_title), null,
+                    stringFetcher.getString(R.string.thirdpartydevice_configure_on_control_overlay_message),
+                    null, null, 2131231451, stringFetcher.getString(R.string.common_dismiss), null, null, null,
+                    1844);
+            OverlayManager overlayManager = getOverlayManager();
+            if (overlayManager != null) {
+                overlayManager.enqueue(overlay, true);
+            }
+        }
+    }
+
+    /**
+     * Emits false on linkingSubject before the URL is opened with an ACTION_VIEW intent. With no
+     * context, neither happens.
+     */
+    @Override
+    public void onIntegrationLinked(String url) {
+        if (p2.a.a.a.w0.m.n1.c.i0(this) != null) {
+            linkingSubject.e(Boolean.FALSE);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
+            if (activity != null) {
+                activity.startActivity(intent);
+            }
+        }
+    }
+
+    @Override
+    public a4.a.m<List<ThirdPartyPeripheralItem>> getDeviceSettings(String deviceId) {
+        return homeLayoutManager.observeIntegrationPeripherals(deviceId);
+    }
+
+    /**
+     * A setup error reopens the add-integration screen, which also clears the pending action.
+     */
+    @Override
+    public void showSetupError(String deviceId) {
+        showAddIntegrationScreen(deviceId);
+    }
+
+    @Override
+    public a4.a.m<Boolean> observeIntegrationsEnabled() {
+        return linkingSubject;
+    }
+
+    /**
+     * Devices listed in discoveryModeMap ("sonos", "lifx") get "detailed_discovery_mode" set to
+     * their vendor value. Every other device gets "discovery_mode_on" set to "1". The variables go
+     * to the peripheral whose id is stored in "thirdparty_discovery_owner" on the home
+     * configuration virtual device.
+     */
+    @Override
+    public a4.a.m<SetVariableResponse> observeDeviceState(String deviceId) {
+        Map<String, String> variables;
+        if (discoveryModeMap.keySet().contains(deviceId)) {
+            VendorType vendorType = discoveryModeMap.get(deviceId);
+            // The map is filled only in the constructor, with non-null values, so after the
+            // containsKey check this branch is a guard only.
+            if (vendorType == null) {
+                return a4.a.z.e.d.p.a;
+            }
+            variables = Collections.singletonMap("detailed_discovery_mode", String.valueOf(vendorType.getValue()));
+        } else {
+            variables = Collections.singletonMap("discovery_mode_on", "1");
+        }
+        PeripheralData discoveryModule = stateManager.getPeripheral(
+                new PeripheralDescriptor("home_configuration", "configuration_virtual_device"));
+        a4.a.m discoveryOwner = new a4.a.z.e.d.d0<>("thirdparty_discovery_owner")
+                .F(variableName -> PeripheralData.observeVariable$default(discoveryModule, (String) variableName, false,
+                        2, null));
+        // variables is assigned in two branches, so it is not effectively final. This copy lets
+        // the lambda below capture it.
+        Map<String, String> discoveryVariables = variables;
+        return Extensions.unwrapOptional$default(discoveryOwner, null, 1).z().g0(1L).f0(owner -> {
+            String discoveryOwnerDeviceId = (String) owner;
+            // An empty owner id means no discovery peripheral is known, so nothing is written.
+            if (discoveryOwnerDeviceId.length() == 0) {
+                return a4.a.z.e.d.p.a;
+            }
+            a4.a.f<SetVariableResponse> response = stateManager.setVariables(discoveryVariables,
+                    "discovery_peripheral", discoveryOwnerDeviceId);
+            return new a4.a.z.e.d.y<>(response);
+        });
+    }
+
+    /**
+     * Without a configuration peripheral the device always counts as unauthorized.
+     */
+    @Override
+    public a4.a.m<Boolean> isDeviceAuthorized(String deviceId) {
+        PeripheralData configPeripheral = homeLayoutManager.getConfigurationPeripheral(deviceId);
+        if (configPeripheral != null) {
+            switch (deviceId) {
+                // "lifx", "wemo" and "sonos" count as authorized as soon as their configuration
+                // peripheral exists.
+                case "lifx":
+                    return a4.a.m.L(Boolean.TRUE);
+                case "wemo":
+                    return a4.a.m.L(Boolean.TRUE);
+                // Lorvivik reads its own configuration states and falls back to false when they yield
+                // nothing.
+                case "lorvivik": {
+                    a4.a.m states = new a4.a.z.e.d.d0<>(configPeripheral).f0(LorvivikConfigurationStatesMapper.INSTANCE);
+                    return Extensions.mapOrDefault(
+                            Extensions.flatMapOptional$default(states, null, LorvivikAuthorizedMapper.INSTANCE, 1),
+                            Boolean.FALSE, LorvivikResultMapper.INSTANCE);
+                }
+                case "sonos":
+                    return a4.a.m.L(Boolean.TRUE);
+                case "hue_bridge":
+                    return new a4.a.z.e.d.d0<>(configPeripheral).f0(HueBridgeAuthorizedMapper.INSTANCE);
+                default:
+                    break;
+            }
+            // All other devices are authorized only when "thirdparty_integration_state" holds
+            // AUTHORIZED. A missing state compares as null and yields false.
+            return PeripheralData.observe$default(configPeripheral, "thirdparty_integration_state",
+                    ThirdpartyIntegrationState::new, false, 4, null).M(result -> {
+                        ThirdpartyIntegrationState state = (ThirdpartyIntegrationState) ((Optional) result).value;
+                        return (state != null ? state.authorizationState : null) == AuthorizationState.AUTHORIZED;
+                    });
+        }
+        return a4.a.m.L(Boolean.FALSE);
+    }
+
+    /**
+     * While the helper already has a request in flight, no new request is built.
+     */
+    @Override
+    public a4.a.m<Optional<String>> getLinkInfo(String deviceId) {
+        ThirdPartyLinkingController helper = thirdPartyDeviceSetupAuthHelper;
+        HomeCredentials credentials = deviceInfo;
+        a4.a.m linking;
+        if (helper.inFlight) {
+            linking = a4.a.z.e.d.p.a;
+        } else {
+            // Example: homeId "h1" and deviceId "lorvivik" give baseUrl +
+            // "/homes/h1/integration-linking-url/lorvivik".
+            a4.a.m request = Extensions.makeRequest$default(
+                    helper.baseUrl + "/homes/" + credentials.homeId + "/integration-linking-url/" + deviceId,
+                    credentials, helper.apiClient, null, null, 12).o().M(new LinkingUrlMapper<>(helper)).g0(1L)
+                    .C(new LinkingStartHandler<>(helper));
+            LinkingErrorHandler errorHandler = new LinkingErrorHandler<>(helper);
+            linking = request.B(a4.a.z.b.a.d, errorHandler, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                    .B(new LinkingCompleteHandler<>(helper), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+        }
+        // Any error is turned into an Error result with a generic message, so errors are logged
+        // and mapped like other failures.
+        a4.a.m withFallback = linking.Q(error -> new ThirdPartyLinkingController.LinkingResult.Error(
+                "Integration linking url WebApi error: Generic error", "WebAPI error"));
+        // Only Error results are logged, under FAILED_GET_INTEGRATION_LINKING_URL, with their
+        // message and reason.
+        a4.a.y.e failureLogger = result -> {
+            if (result instanceof ThirdPartyLinkingController.LinkingResult.Error) {
+                ThirdPartyLinkingController.LinkingResult.Error failure =
+                        (ThirdPartyLinkingController.LinkingResult.Error) result;
+                analyticsDataManager.logEvent(Extensions.failureEvent(FailureCode.FAILED_GET_INTEGRATION_LINKING_URL,
+                        failure.message, failure.reason));
+            }
+        };
+        // Success maps to its url and Error to an empty Optional. Any other LinkingResult subtype
+        // throws NoWhenBranchMatchedException.
+        return withFallback.B(failureLogger, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(result -> {
+            Optional link;
+            if (result instanceof ThirdPartyLinkingController.LinkingResult.Success) {
+                link = new Optional<>(((ThirdPartyLinkingController.LinkingResult.Success) result).url);
+            } else {
+                if (!(result instanceof ThirdPartyLinkingController.LinkingResult.Error)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                link = new Optional<>(null);
+            }
+            return link;
+        });
+    }
+
+    /**
+     * Matches on identity.deviceId with Objects.equals, so a null id matches only a null id.
+     */
+    @Override
+    public a4.a.m<List<PeripheralItem>> getAddedPeripherals(String deviceId) {
+        return addedPeripherals.M(peripherals -> {
+            ArrayList matching = new ArrayList<>();
+            for (Object peripheral : (Set) peripherals) {
+                if (Objects.equals(((PeripheralItem) peripheral).identity.deviceId, deviceId)) {
+                    matching.add(peripheral);
+                }
+            }
+            return matching;
+        });
+    }
+
+    @Override
+    public a4.a.m<List<Triple<PeripheralItem, Boolean, Boolean>>> observeHomePeripherals(String deviceId) {
+        a4.a.m devices = homeLayoutManager.observeThirdPartyDevices(deviceId);
+        // Clears the pending action once its peripheral shows up as onboarded.
+        a4.a.y.e pendingCheck = items -> {
+            String pendingId = pendingPeripheralAction.getValue().value;
+            if (pendingId != null) {
+                Iterator iterator = ((List) items).iterator();
+                while (iterator.hasNext()) {
+                    PeripheralItem item = (PeripheralItem) iterator.next();
+                    if (Objects.equals(item.identity.peripheralId, pendingId) && item instanceof OnboardedPeripheralItem) {
+                        pendingPeripheralAction.setValue(new Optional<>(null));
+                    }
+                }
+            }
+        };
+        // The emitted list leaves out onboarded items. Each remaining item is paired with its own
+        // online and status values through PeripheralStatusMapper.
+        return devices.B(pendingCheck, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(items -> {
+            List peripheralList = (List) items;
+            ArrayList notOnboarded = new ArrayList();
+            Iterator iterator = peripheralList.iterator();
+            while (iterator.hasNext()) {
+                Object peripheral = iterator.next();
+                if (!(peripheral instanceof OnboardedPeripheralItem)) {
+                    notOnboarded.add(peripheral);
+                }
+            }
+            // Sized to the filtered list, since exactly one stream is added per non-onboarded
+            // item.
+            ArrayList statuses = new ArrayList<>(notOnboarded.size());
+            for (Object item : notOnboarded) {
+                PeripheralItem peripheral = (PeripheralItem) item;
+                a4.a.m online = peripheral.observeOnline();
+                a4.a.m status = peripheral.observeStatus();
+                statuses.add(a4.a.m.k(online, status, a4.a.d0.a.a).M(new PeripheralStatusMapper<>(peripheral)));
+            }
+            return Extensions.combineLatestOrEmpty(statuses);
+        });
+    }
+
+    @Override
+    public boolean validate(SetVariableResponse response) {
+        return p2.a.a.a.w0.m.n1.c.c2(response);
+    }
+
+    @Override
+    public PeripheralManager getStateManager() {
+        return stateManager;
+    }
+
+    @Override
+    public void onDone() {
+        Context context = p2.a.a.a.w0.m.n1.c.i0(this);
+        if (context != null) {
+            String title = stringFetcher.getString(R.string.thirdpartydevice_other_device_entered_overlay_title);
+            String message = stringFetcher.getString(R.string.thirdpartydevice_other_device_entered_overlay_message);
+            Integer icon = 2131231452;
+            String confirmButtonText = stringFetcher.getString(
+                    R.string.thirdpartydevice_other_device_entered_overlay_confirm_button_text);
+            String negativeButtonText = stringFetcher.getString(R.string.common_dismiss);
+            WarningOverlay overlay = new WarningOverlay(context, title, null, message, null, null, icon,
+                    negativeButtonText, confirmButtonText, null, () -> {
+                        BaseScreen.pushFragment$default(this, new EnterOtherDeviceFragment(this),
+                                p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "ENTER_OTHER_DEVICE_TAG", 12, null);
+                        return Unit.INSTANCE;
+                    }, 564);
+            overlay.trackingData = new OverlayAnalytics("ThirdParty:Request", null, null, null, 14);
+            OverlayManager overlayManager = getOverlayManager();
+            if (overlayManager != null) {
+                overlayManager.enqueue(overlay, true);
+            }
+        }
+    }
+
+    @Override
+    public a4.a.f<SetVariableResponse> executePeripheralAction(PeripheralAction peripheralAction, String value,
+            boolean showLoadingOverlay) {
+        return p2.a.a.a.w0.m.n1.c.w0(this, peripheralAction, value, showLoadingOverlay);
+    }
+
+    /**
+     * Only "ring_virtual_device" can skip authorization. It needs it exactly when
+     * "limited_functionality" is false, and that flag defaults to false when missing. Ring without
+     * a configuration name yields false. Every other device yields true.
+     */
+    @Override
+    public a4.a.m<Boolean> needsAuthorization(String deviceId) {
+        if (Objects.equals(deviceId, "ring_virtual_device")) {
+            String configurationName = IntegrationRegistry.configurationNames.get(deviceId);
+            if (configurationName != null) {
+                a4.a.m limited = a4.a.m.L(stateManager.getPeripheral(
+                        new PeripheralDescriptor(configurationName, "configuration_virtual_device")))
+                        .f0(peripheral -> Extensions.orDefault(
+                                ((PeripheralData) peripheral).observeBoolean("limited_functionality", false),
+                                Boolean.FALSE));
+                return Extensions.negate(limited);
+            }
+            return a4.a.m.L(Boolean.FALSE);
+        }
+        return a4.a.m.L(Boolean.TRUE);
+    }
+
+    /**
+     * Pending actions are dropped on every addition. The configure step and pending marker apply
+     * only while awaitingDiscovery is set, which addPeripheral does once its item shows up
+     * onboarded.
+     */
+    @Override
+    public void onPeripheralAdded(PeripheralItem homePeripheral) {
+        clearPendingActions();
+        if (awaitingDiscovery) {
+            disposables.b(executeConfigureAction(homePeripheral).b0());
+            pendingPeripheralAction.setValue(new Optional<>(homePeripheral.identity.peripheralId));
+            // Reset here so that only the first peripheral added after addPeripheral is configured
+            // this way.
+            awaitingDiscovery = false;
+        }
+    }
+
+    /**
+     * The try-again button emits true on retrySubject. Dismissing finishes the screen with result
+     * code 1. A device missing from the catalog gets the default device name string.
+     */
+    @Override
+    public void onAuthorizationError(String deviceId) {
+        Context context = p2.a.a.a.w0.m.n1.c.i0(this);
+        if (context != null) {
+            String deviceName = DeviceCatalog.displayNames.get(deviceId);
+            if (deviceName == null) {
+                deviceName = stringFetcher.getString(
+                        R.string.thirdpartydevice_authorization_failed_overlay_default_device_name);
+            }
+            WarningOverlay overlay = new WarningOverlay(context,
+                    stringFetcher.getFormattedString(R.string.thirdpartydevice_authorization_failed_overlay_title_format,
+                            deviceName), null,
+                    stringFetcher.getFormattedString(
+                            R.string.thirdpartydevice_authorization_failed_overlay_message_format, deviceName),
+                    null, null, 2131231256, stringFetcher.getString(R.string.generic_exit),
+                    stringFetcher.getString(R.string.common_try_again), null, () -> {
+                        retrySubject.e(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, 564);
+            overlay.trackingData = new OverlayAnalytics("ThirdParty:NotAuthorized", null, null, deviceId, 6);
+            overlay.confirmAnalyticsName = "try_again";
+            overlay.cancelAnalyticsName = "exit";
+            overlay.dismissCallback = () -> {
+                BaseScreen.finishWithResult$default(this, 1, null, 2, null);
+                return Unit.INSTANCE;
+            };
+            OverlayManager overlayManager = getOverlayManager();
+            if (overlayManager != null) {
+                overlayManager.enqueue(overlay, true);
+            }
+        }
+    }
+
+    @Override
+    public void showAuthSuccess(String deviceId) {
+        // Pushed with all optional arguments left at their defaults, unlike the tagged pushes
+        // elsewhere in this class.
+        BaseScreen.pushFragment$default(this, new ThirdpartyAuthSuccessFragment(deviceId), null, null, 0, null, 30,
+                null);
+    }
+
+    /**
+     * Null when the presenter has no BaseActivity. Every overlay in this class is then silently
+     * not shown.
+     */
+    @Override
+    public OverlayManager getOverlayManager() {
+        BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
+        return activity != null ? activity.getOverlayManager() : null;
+    }
+
+    /**
+     * Replaces the list rather than clearing it, so a holder of the old list keeps its contents.
+     */
+    public final void clearPendingActions() {
+        pendingActions = new ArrayList<>();
+    }
+
+    /**
+     * Sends a ConfigureAction with true as its third argument. addPeripheral sends one with false.
+     */
+    public final a4.a.m<SetVariableResponse> executeConfigureAction(PeripheralItem peripheral) {
+        ConfigurationTracker tracker = peripheral.getConfigurationTracker();
+        a4.a.f response = p2.a.a.a.w0.m.n1.c.x0(this,
+                new ConfigureAction(tracker, tracker.peripheral.getDescriptor().name, true),
+                "sentinelVariablesMapValue", false, 4, null);
+        return new a4.a.z.e.d.y<>(response);
+    }
+
+    @Override
+    public void hidePeripheral(PeripheralItem homePeripheral) {
+        analyticsDataManager.logEvent(Extensions.buttonPressEvent("hide", homePeripheral.getAnalyticsName()));
+        Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        if (activity != null) {
+            String text = app.getString(R.string.device_settings_hide_device_overlay_text);
+            Spanned message = Extensions.fromHtml(text);
+            WarningOverlay overlay = new WarningOverlay(activity, null, null, null, message, null, 2131231256,
+                    activity.getString(R.string.device_settings_hide_device_overlay_cancel),
+                    activity.getString(R.string.device_settings_hide_device_overlay_confirm),
+                    null, new HidePeripheralConfirmation(this, homePeripheral), 558);
+            overlay.trackingData = new OverlayAnalytics("RemoveThirdpartyDevice", homePeripheral);
+            overlay.confirmAnalyticsName = "ok";
+            overlay.cancelAnalyticsName = "cancel";
+            OverlayManager overlayManager = getOverlayManager();
+            if (overlayManager != null) {
+                overlayManager.enqueue(overlay, true);
+            }
+        }
+    }
+
+    /**
+     * Every pending action is sent with the same "sentinelVariablesMapValue" argument, and their
+     * responses are checked together.
+     */
+    public final void flushAddedPeripherals(PeripheralItem peripheral) {
+        List<a4.a.f> actions = new ArrayList<>(pendingActions.size());
+        for (PeripheralAction action : pendingActions) {
+            actions.add(p2.a.a.a.w0.m.n1.c.x0(this, action, "sentinelVariablesMapValue", false, 4, null));
+        }
+        disposables.b(Extensions.zipAll(actions).r(results -> {
+            List responses = (List) results;
+            List<Boolean> successes = new ArrayList<>(responses.size());
+            for (Object response : responses) {
+                successes.add(Extensions.isSuccess((SetVariableResponse) response));
+            }
+            // The peripheral only counts as added when every pending action succeeded.
+            boolean anyFailed = false;
+            for (Boolean success : successes) {
+                if (!success) {
+                    anyFailed = true;
+                    break;
+                }
+            }
+            if (anyFailed) {
+                clearPendingActions();
+            } else {
+                // The current set is extended and passed back through accept, so
+                // getAddedPeripherals subscribers see the new peripheral.
+                Set<PeripheralItem> set = addedPeripherals.u0();
+                if (set != null) {
+                    set.add(peripheral);
+                    addedPeripherals.accept(set);
+                    clearPendingActions();
+                }
+            }
+            return Unit.INSTANCE;
+        }).y());
+    }
+
+    /**
+     * The device id extra is added only when non-null. All per-session state is reset before
+     * finish(), so no pending action, added peripheral or discovery flag outlives the activity.
+     * Without a BaseActivity nothing happens, not even setResult.
+     */
+    public final void finishWithResult(int resultCode, String deviceId) {
+        BaseActivity deviceSetupActivity = p2.a.a.a.w0.m.n1.c.j0(this);
+        if (deviceSetupActivity != null) {
+            Intent intent = new Intent();
+            if (deviceId != null) {
+                intent.putExtra("DEVICE_ID_EXTRA", deviceId);
+            }
+            deviceSetupActivity.setResult(resultCode, intent);
+            pendingActions = new ArrayList<>();
+            addedPeripherals.accept(new LinkedHashSet<>());
+            pendingPeripheralAction.setValue(new Optional<>(null));
+            awaitingDiscovery = false;
+            deviceSetupActivity.finish();
+        }
+    }
+
+    @Override
+    public a4.a.m<Boolean> isActionPending(String deviceId) {
+        return pendingPeripheralAction.updates.M(pending -> ((Optional) pending).isPresent());
+    }
+
+    /**
+     * With ENABLE_THIRDPARTY_AUTH on, only authorized devices go on to discovery, and unauthorized
+     * ones go to UnauthorizedDeviceHandler. With it off, the check is skipped. Either subscription
+     * is owned by disposables.
+     */
+    public final void authorizeDevice(String deviceId) {
+        if (featureFlagManager.isEnabled(FeatureFlags.Flag.ENABLE_THIRDPARTY_AUTH)) {
+            a4.a.w.c subscription = isDeviceAuthorized(deviceId).g0(1L).f0(new a4.a.y.k() {
+                @Override
+                public Object apply(Object authorized) {
+                    a4.a.m next;
+                    if ((Boolean) authorized) {
+                        next = authorizeAndDiscover(deviceId);
+                    } else {
+                        a4.a.m unit = new a4.a.z.e.d.d0<>(Unit.INSTANCE);
+                        UnauthorizedDeviceHandler handler = new UnauthorizedDeviceHandler<>(this);
+                        // The unauthorized path emits Unit once, after UnauthorizedDeviceHandler
+                        // has handled it.
+                        next = unit.B(handler, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                    }
+                    return next;
+                }
+            }).b0();
+            Extensions.addTo(subscription, disposables);
+        } else {
+            a4.a.w.c subscription = authorizeAndDiscover(deviceId).b0();
+            Extensions.addTo(subscription, disposables);
+        }
+    }
+
+    @Override
+    public void addToHome(PeripheralItem homePeripheral) {
+        analyticsDataManager.logEvent(Extensions.buttonPressEvent("add_to_home", homePeripheral.getAnalyticsName()));
+        startPeripheralFlow(homePeripheral);
+    }
+
+    /**
+     * The try-again button emits true on linkingSubject. Dismissing finishes the screen with
+     * result code 1.
+     */
+    @Override
+    public void onIntegrationNotLinked(String deviceId) {
+        Context context = p2.a.a.a.w0.m.n1.c.i0(this);
+        if (context != null) {
+            String name = DeviceCatalog.displayNames.get(deviceId);
+            String deviceName = name == null
+                    ? stringFetcher.getString(R.string.thirdpartydevice_authorization_failed_overlay_default_device_name)
+                    : name;
+            WarningOverlay overlay = new WarningOverlay(context, stringFetcher.getString(R.string.common_error), null,
+                    stringFetcher.getFormattedString(
+                            R.string.thirdpartydevice_authorization_failed_url_overlay_message_format, deviceName),
+                    null, null, 2131231256, stringFetcher.getString(R.string.generic_exit),
+                    stringFetcher.getString(R.string.common_try_again), null, () -> {
+                        linkingSubject.e(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, 564);
+            overlay.trackingData = new OverlayAnalytics("ThirdParty:UrlError", null, null, deviceId, 6);
+            overlay.confirmAnalyticsName = "try_again";
+            overlay.cancelAnalyticsName = "exit";
+            overlay.dismissCallback = () -> {
+                BaseScreen.finishWithResult$default(this, 1, null, 2, null);
+                return Unit.INSTANCE;
+            };
+            OverlayManager overlayManager = getOverlayManager();
+            if (overlayManager != null) {
+                overlayManager.enqueue(overlay, true);
+            }
+        }
+    }
+
+    /**
+     * Clears the pending marker first, so isActionPending emits false on the new screen.
+     */
+    public final void showAddIntegrationScreen(String deviceId) {
+        pendingPeripheralAction.setValue(new Optional<>(null));
+        BaseScreen.pushFragment$default(this, new ThirdPartyDeviceAddIntegrationFragment(deviceId, this),
+                p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "THIRD_PARTY_DEVICE_ADD_INTEGRATION_TAG", 12, null);
+    }
+
+    /**
+     * Marks the peripheral as pending before any request, so isActionPending emits true at once.
+     * Only ThirdPartyPeripheralItem instances get a ConfigureAction. For other items none is sent.
+     */
+    @Override
+    public void addPeripheral(PeripheralItem homePeripheral) {
+        analyticsDataManager.logEvent(Extensions.buttonPressEvent("add_to_home", homePeripheral.getAnalyticsName()));
+        pendingPeripheralAction.setValue(new Optional<>(homePeripheral.identity.peripheralId));
+        ThirdPartyPeripheralItem thirdParty = homePeripheral instanceof ThirdPartyPeripheralItem
+                ? (ThirdPartyPeripheralItem) homePeripheral
+                : null;
+        a4.a.m configured;
+        if (thirdParty != null) {
+            ConfigurationTracker tracker = thirdParty.getConfigurationTracker();
+            a4.a.f response = p2.a.a.a.w0.m.n1.c.x0(this,
+                    new ConfigureAction(tracker, tracker.peripheral.getDescriptor().name, false),
+                    "sentinelVariablesMapValue", false, 4, null);
+            configured = new a4.a.z.e.d.y<>(response);
+        } else {
+            configured = a4.a.z.e.d.p.a;
+        }
+        disposables.b(configured.f0(new a4.a.y.k() {
+            @Override
+            public Object apply(Object response) {
+                return homeLayoutManager.observeThirdPartyDevices(homePeripheral.identity.deviceId)
+                        .M(new AddedPeripheralFinder<>(this));
+            }
+        }).Z(peripheral -> peripheral instanceof OnboardedPeripheralItem).g0(1L).M(discovered -> {
+            pendingPeripheralAction.setValue(new Optional<>(null));
+            awaitingDiscovery = true;
+            startPeripheralFlow((PeripheralItem) discovered);
+            return Unit.INSTANCE;
+        }).b0());
+    }
+
+    /**
+     * Emits true whenever the list after UnconfiguredOnlineFilter has at least one item.
+     */
+    @Override
+    public a4.a.m<Boolean> observeIsConfigured(String deviceId) {
+        a4.a.m unconfiguredOnline = observeHomePeripherals(deviceId).M(UnconfiguredOnlineFilter.INSTANCE);
+        return unconfiguredOnline.M(peripheralList -> !((Collection) peripheralList).isEmpty());
+    }
+
+    /**
+     * Without a BaseActivity the room dialog is not shown and addToRoom never runs.
+     */
+    public final void startPeripheralFlow(PeripheralItem peripheral) {
+        BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
+        if (activity != null) {
+            new IntegrationDialogPresenter(peripheral, activity, homeLayoutManager, schedulerProvider,
+                    analyticsDataManager, this).showRoomSelectionDialog(actionDataMap -> {
+                        addToRoom(this, peripheral, (HashMap) actionDataMap, activity, false);
+                        return Unit.INSTANCE;
+                    });
+        }
+    }
+
+    /**
+     * Merges the unconfigured-online home peripherals with the integration peripherals, in that
+     * order, and acts on the first combined list.
+     */
+    public final a4.a.m<Unit> authorizeAndDiscover(String deviceId) {
+        a4.a.m unconfiguredOnline = observeHomePeripherals(deviceId).M(UnconfiguredOnlineFilter.INSTANCE);
+        a4.a.m integrationPeripherals = homeLayoutManager.observeIntegrationPeripherals(deviceId);
+        a4.a.m combined = a4.a.m.k(unconfiguredOnline, integrationPeripherals, a4.a.d0.a.a).M(pair -> {
+            Pair lists = (Pair) pair;
+            List first = (List) lists.getFirst();
+            List second = (List) lists.getSecond();
+            ArrayList all = new ArrayList(first.size() + second.size());
+            all.addAll(first);
+            all.addAll(second);
+            return all;
+        }).g0(1L);
+        // With nothing found yet, the discovery spinner is pushed. Otherwise the add-integration
+        // screen shows what is already known.
+        a4.a.y.e navigate = peripherals -> {
+            if (((List) peripherals).isEmpty()) {
+                BaseScreen.pushFragment$default(this, new DeviceDiscoverySpinnerFragment(this, deviceId),
+                        p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "DEVICE_DISCOVERY_NAME_TAG", 12, null);
+            } else {
+                showAddIntegrationScreen(deviceId);
+            }
+        };
+        return combined.B(navigate, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(peripherals -> Unit.INSTANCE);
+    }
+
+    @Override
+    public void returnToDevicePicker() {
+        popBackStackTo("THIRD_PARTY_DEVICE_PICKER_TAG", p2.a.a.a.w0.m.n1.c.h0(this));
+    }
+
+    /**
+     * Two-step flow: confirming the offline overlay opens a second overlay, and
+     * ResetPeripheralConfirmation carries the ResetAction. The activity is looked up again at
+     * confirm time, since the first one may be gone by then.
+     */
+    @Override
+    public void showResetOverlay(PeripheralItem homePeripheral) {
+        Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        if (activity != null) {
+            WarningOverlay overlay = new WarningOverlay(activity,
+                    app.getString(R.string.thirdpartydevice_addintegration_offline_overlay_title),
+                    null,
+                    app.getString(R.string.thirdpartydevice_addintegration_offline_overlay_message),
+                    null, null, 2131231447, activity.getString(R.string.cancel_button),
+                    activity.getString(R.string.thirdpartydevice_addintegration_offline_overlay_resetbutton),
+                    null, () -> {
+                        Activity current = p2.a.a.a.w0.m.n1.c.h0(this);
+                        if (current != null) {
+                            ConfigurationTracker tracker = homePeripheral.getConfigurationTracker();
+                            ResetAction resetAction = new ResetAction(tracker, tracker.peripheral.getDescriptor().name);
+                            String text = app.getString(R.string.device_settings_reset_thirdparty_device_overlay_text);
+                            Spanned message = Extensions.fromHtml(text);
+                            WarningOverlay resetOverlay = new WarningOverlay(current, null, null, null, message, null,
+                                    2131231255,
+                                    current.getString(R.string.device_settings_reset_thirdparty_device_overlay_cancel),
+                                    current.getString(R.string.device_settings_reset_thirdparty_device_overlay_confirm),
+                                    null, new ResetPeripheralConfirmation(this, resetAction), 558);
+                            resetOverlay.trackingData = new OverlayAnalytics("ResetSettings", homePeripheral);
+                            resetOverlay.confirmAnalyticsName = "ok";
+                            resetOverlay.cancelAnalyticsName = "cancel";
+                            OverlayManager overlayManager = getOverlayManager();
+                            if (overlayManager != null) {
+                                overlayManager.enqueue(resetOverlay, true);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }, 564);
+            overlay.trackingData = new OverlayAnalytics("ThirdParty:DeviceOffline", homePeripheral.getDisplayName(),
+                    homePeripheral.getRoomName(), homePeripheral.getAnalyticsName());
+            OverlayManager overlayManager = getOverlayManager();
+            if (overlayManager != null) {
+                overlayManager.enqueue(overlay, true);
+            }
+        }
+    }
+
+    @Override
+    public a4.a.m<Boolean> observeLinkingEnabled() {
+        return retrySubject;
+    }
+
+    @Override
+    public PeripheralContext.Settings getAuthorizationState() {
+        return authorizationState;
+    }
+
+    @Override
+    public a4.a.m<Boolean> isLinked(String deviceId) {
+        // Always maps to true once the combined list arrives, and navigates as a side effect of
+        // authorizeAndDiscover.
+        return authorizeAndDiscover(deviceId).M(unit -> Boolean.TRUE);
+    }
+
+    @Override
+    public void showUnauthorizedOverlay(PeripheralItem homePeripheral) {
+        Context context = p2.a.a.a.w0.m.n1.c.i0(this);
+        if (context != null) {
+            String peripheralDeviceId = homePeripheral.identity.deviceId;
+            String name = DeviceCatalog.displayNames.get(peripheralDeviceId);
+            String deviceName = name != null ? name : peripheralDeviceId;
+            String message = stringFetcher.getFormattedString(
+                    R.string.thirdpartydevice_devicediscovery_unauthorized_overlay_message_format, deviceName);
+            WarningOverlay overlay = new WarningOverlay(context,
+                    stringFetcher.getString(R.string.thirdpartydevice_devicediscovery_unauthorized_overlay_title),
+                    null, message, null, null, null, null, stringFetcher.getString(R.string.common_dismiss), null,
+                    null, 1780);
+            overlay.trackingData = new OverlayAnalytics("ThirdParty:SecondaryUser", null, null,
+                    homePeripheral.getAnalyticsName(), 6);
+            OverlayManager overlayManager = getOverlayManager();
+            if (overlayManager != null) {
+                overlayManager.enqueue(overlay, true);
+            }
+        }
+    }
+
+    /**
+     * The message takes the name twice, as given and lower-cased with the default locale. For
+     * example, "Sonos" gives "Sonos" and "sonos". Dismissing returns to the device picker.
+     */
+    @Override
+    public void showNoDeviceFoundOverlay(String deviceId) {
+        Context context = p2.a.a.a.w0.m.n1.c.i0(this);
+        if (context != null) {
+            String deviceName = DeviceCatalog.displayNames.get(deviceId);
+            if (deviceName == null) {
+                deviceName = deviceId;
+            }
+            Object[] formatArgs = new Object[2];
+            formatArgs[0] = deviceName;
+            formatArgs[1] = deviceName.toLowerCase();
+            String message = stringFetcher.getFormattedString(
+                    R.string.thirdpartydevice_devicediscovery_nodevice_overlay_message_format, formatArgs);
+            WarningOverlay overlay = new WarningOverlay(context,
+                    stringFetcher.getFormattedString(
+                            R.string.thirdpartydevice_devicediscovery_nodevice_overlay_title_format, deviceName),
+                    null, message, null, null, null, stringFetcher.getString(R.string.common_dismiss), null,
+                    null, null, 1908);
+            overlay.trackingData = new OverlayAnalytics("SliderSettings:DeviceNotFound", null, null, deviceId, 6);
+            overlay.dismissCallback = () -> {
+                returnToDevicePicker();
+                return Unit.INSTANCE;
+            };
+            OverlayManager overlayManager = getOverlayManager();
+            if (overlayManager != null) {
+                overlayManager.enqueue(overlay, true);
+            }
+        }
+    }
+
+    /**
+     * Holds a reset outcome with a long and a short reason.
+     */
+    public static final class ResetIntegrationResult {
+        public boolean isSuccess;
+        public String longReason;
+        public String shortReason;
+
+        public ResetIntegrationResult(boolean isSuccess, String longReason, String shortReason) {
+            this.isSuccess = isSuccess;
+            this.longReason = longReason;
+            this.shortReason = shortReason;
+        }
+
+        /**
+         * Two results are equal when isSuccess and both reasons match. Null reasons are equal to
+         * each other.
+         */
+        @Override
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof ResetIntegrationResult) {
+                    ResetIntegrationResult result = (ResetIntegrationResult) other;
+                    if (isSuccess == result.isSuccess && Objects.equals(longReason, result.longReason)
+                            && Objects.equals(shortReason, result.shortReason)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int success = isSuccess ? 1 : 0;
+            int result = success * 31;
+            result = (result + (longReason != null ? longReason.hashCode() : 0)) * 31;
+            return result + (shortReason != null ? shortReason.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            return "ResetIntegrationResult(isSuccess=" + isSuccess + ", longReason=" + longReason
+                    + ", shortReason=" + shortReason + ")";
+        }
+    }
+
+    /**
+     * Has no members. The constructor's marker argument is ignored.
+     */
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {}
+    }
+}

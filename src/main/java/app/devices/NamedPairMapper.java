@@ -1,0 +1,21 @@
+package app.devices;
+
+import app.home.setup.BaseControlViewItem;
+
+import p2.b0.c.l;
+
+public final class NamedPairMapper<T, R> implements a4.a.y.k {
+    public final BaseControlViewItem resolver;
+
+    public NamedPairMapper(BaseControlViewItem baseControlViewItem) {
+        this.resolver = baseControlViewItem;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        l.e((String) obj, "it");
+        // Pairs the item's analytics key with the emitted string, the key and label shape
+        // SortedItemsMapper puts into its map.
+        return new p2.k<>(this.resolver.getAnalytics(), (String) obj);
+    }
+}

@@ -1,0 +1,37 @@
+package app.devices;
+
+import app.home.peripheral.PeripheralItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OnlinePeripheralFilter<T, R> implements a4.a.y.k {
+    public static final OnlinePeripheralFilter INSTANCE = new OnlinePeripheralFilter<>();
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        ArrayList arrayList = x3.a.a.a.a.Y0(list, "peripheralDataOnlineMap");
+        for (Object t : list) {
+            p2.o triple = (p2.o) t;
+            boolean booleanValue = ((Boolean) triple.b).booleanValue();
+            boolean booleanValue2 = ((Boolean) triple.c).booleanValue();
+            boolean z = true;
+            // z is true only when the middle flag is true and the last flag is false.
+            if (booleanValue2 || !booleanValue) {
+                z = false;
+            }
+            // Drops peripherals that are unassigned to a room and offline
+            if (!z) {
+                arrayList.add(t);
+            }
+        }
+        // Keeps input order and holds only the peripheral of each kept triple; empty input gives
+        // an empty list.
+        ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(arrayList, 10));
+        for (Object t2 : arrayList) {
+            arrayList2.add((PeripheralItem) ((p2.o) t2).a_4);
+        }
+        return arrayList2;
+    }
+}

@@ -1,0 +1,26 @@
+package app.devices;
+
+import app.home.peripheral.PeripheralItem;
+
+import java.util.List;
+
+import p2.b0.c.l;
+
+public final class PeripheralOnlineMapper<T, R> implements a4.a.y.k {
+    public final PeripheralItem peripheralData;
+
+    public PeripheralOnlineMapper(PeripheralItem peripheralItem) {
+        this.peripheralData = peripheralItem;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        p2.k pair = (p2.k) obj;
+        l.e(pair, "<name for destructuring parameter 0>");
+        List list = (List) pair.a_4;
+        boolean booleanValue = ((Boolean) pair.b).booleanValue();
+        // The middle flag is true when the first list contains UNASSIGNED_ROOM_ID; the last is the
+        // second value passed through unchanged.
+        return new p2.o<>(this.peripheralData, Boolean.valueOf(list.contains("UNASSIGNED_ROOM_ID")), Boolean.valueOf(booleanValue));
+    }
+}

@@ -1,0 +1,34 @@
+package app.devices;
+
+import app.home.setup.GroupHeaderViewItem;
+
+import java.util.List;
+import java.util.Map;
+
+import p2.w.q;
+
+public final class SortedItemsMapper<T, R> implements a4.a.y.k {
+    public final List items;
+    public final PeripheralItemsMapper viewModel;
+
+    public SortedItemsMapper(PeripheralItemsMapper peripheralItemsMapper, List list) {
+        this.viewModel = peripheralItemsMapper;
+        this.items = list;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        List<p2.k> list = (List) obj;
+        Map labelMap = x3.a.a.a.a.a1(list, "sortingPairs");
+        for (p2.k pair : list) {
+            // A later pair with the same key overwrites an earlier one, so a duplicate key keeps
+            // its last label.
+            labelMap.put(pair.a_4, pair.b);
+        }
+        // When sorted is false no header is prepended, and only the ordered items are returned.
+        List emptyList = q.a_4;
+        DeviceListViewModel listViewModel = this.viewModel.viewModel.listViewModel;
+        // Sorted lists start with the group header, followed by the items ordered by label
+        return p2.w.j.o0(p2.w.j.R(listViewModel.sorted ? x3.m.c.a.s2((GroupHeaderViewItem) listViewModel.roomListLazy.getValue()) : emptyList, p2.w.j.d0(this.items, new LabelComparator<>(labelMap))));
+    }
+}

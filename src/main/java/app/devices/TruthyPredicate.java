@@ -1,0 +1,12 @@
+package app.devices;
+
+public final class TruthyPredicate<T> implements a4.a.y.m {
+    public static final TruthyPredicate INSTANCE = new TruthyPredicate<>();
+
+    @Override
+    public boolean test(Object o) {
+        // A null value throws on unboxing rather than failing the test.
+        Boolean value = (Boolean) o;
+        return value;
+    }
+}

@@ -1,0 +1,51 @@
+package app.devices.selection;
+
+import android.text.Spanned;
+
+import app.common.rx.Optional;
+import app.numpad.SelectableDeviceViewItem;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Builds the selection list from a Spanned empty-state text, a device list and an optional room
+ * id. The room selector is always the first item.
+ */
+public final class HomeRoomListMapper<T, R> implements a4.a.y.k {
+    public final DeviceSelectionPresenter presenter;
+
+    public HomeRoomListMapper(DeviceSelectionPresenter deviceSelectionPresenter) {
+        this.presenter = deviceSelectionPresenter;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        p2.o triple = (p2.o) obj;
+        p2.b0.c.l.e(triple, "<name for destructuring parameter 0>");
+        Spanned spanned = (Spanned) triple.a_4;
+        Collection list = (List) triple.b;
+        Optional optional = (Optional) triple.c;
+        DeviceSelectionPresenter.SelectionItem[] items = new DeviceSelectionPresenter.SelectionItem[1];
+        DeviceSelectionPresenter deviceSelectionPresenter = this.presenter;
+        // Room names are fetched again on each emission, so each result carries its own room
+        // selector stream.
+        a4.a.m roomItems = deviceSelectionPresenter.homeLayoutManager.roomNames().f0(new RoomObservablesMapper<>(deviceSelectionPresenter)).M(new RoomViewItemsMapper<>(deviceSelectionPresenter));
+        p2.b0.c.l.d(roomItems, "homeLayoutManager.roomNa\u2026layString }\n            }");
+        items[0] = new DeviceSelectionPresenter.SelectionItem.RoomSelectorItem(roomItems);
+        List mutableList = p2.w.j.M(items);
+        // Device rows or the empty state are only added for a real room.
+        if (optional.hasValue() && !p2.b0.c.l.a((String) optional.value, "UNKNOWN_ROOM_ID") && !p2.b0.c.l.a((String) optional.value, "UNASSIGNED_ROOM_ID")) {
+            // A room with devices gets one row backed by the presenter's deviceItems stream, not
+            // by the list passed in.
+            if (list.size() > 0) {
+                a4.a.m<List<SelectableDeviceViewItem>> observable = this.presenter.deviceItems;
+                p2.b0.c.l.c(observable);
+                mutableList.add(new DeviceSelectionPresenter.SelectionItem.DeviceSelectorItem(observable));
+            } else if (this.presenter.selectionMade) {
+                mutableList.addAll(p2.w.j.F(new DeviceSelectionPresenter.SelectionItem[]{new DeviceSelectionPresenter.SelectionItem.IdentifiedSelectorItem("EMPTY_DIVIDER"), new DeviceSelectionPresenter.SelectionItem.ToggleSelectorItem("EMPTY_SPACER_TOP_1", true), new DeviceSelectionPresenter.SelectionItem.ToggleSelectorItem("EMPTY_SPACER_TOP_2", true), new DeviceSelectionPresenter.SelectionItem.EmptyIconItem(), new DeviceSelectionPresenter.SelectionItem.ToggleSelectorItem("EMPTY_SPACER_BOT", true), new DeviceSelectionPresenter.SelectionItem.EmptyTextItem(spanned)}));
+            }
+        }
+        return mutableList;
+    }
+}

@@ -1,0 +1,30 @@
+package app.devices.selection;
+
+import app.numpad.SelectableStringDelegate;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tech.jalmeza.brilliant.device.devicesettings.common.DeviceSelectionAdapter;
+
+/**
+ * Forwards a picked value with this item's identifier. The presenter only acts on it for
+ * "ROOM_SELECTOR" and String values.
+ */
+public final class SelectionValueConsumer<T> implements a4.a.y.e<Object> {
+    public final DeviceSelectionAdapter.StringSelectionViewHolder viewHolder;
+    public final DeviceSelectionPresenter.SelectionItem selection;
+
+    public SelectionValueConsumer(DeviceSelectionAdapter.StringSelectionViewHolder stringSelectionViewHolder, DeviceSelectionPresenter.SelectionItem selectionItem) {
+        this.viewHolder = stringSelectionViewHolder;
+        this.selection = selectionItem;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SelectableStringDelegate.OnStringClickListener onStringClickListener = this.viewHolder.selectionCallback;
+        String identifier = this.selection.getIdentifier();
+        // A null selection fails here instead of reaching the listener.
+        Intrinsics.checkNotNullExpressionValue(obj, "selectedString");
+        onStringClickListener.onStringClick(identifier, obj);
+    }
+}

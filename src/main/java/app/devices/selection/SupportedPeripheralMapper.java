@@ -1,0 +1,28 @@
+package app.devices.selection;
+
+import app.core.DeviceType;
+import app.home.peripheral.PeripheralItem;
+
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Attaches the type and peripheral to their support flag, so PeripheralMapBuilder can drop
+ * unsupported peripherals while keeping them grouped by type.
+ */
+public final class SupportedPeripheralMapper<T, R> implements a4.a.y.k {
+    public final DeviceType deviceType;
+    public final PeripheralItem peripheral;
+
+    public SupportedPeripheralMapper(DeviceType deviceType, PeripheralItem peripheralItem) {
+        this.deviceType = deviceType;
+        this.peripheral = peripheralItem;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Boolean bool = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(bool, "isSupported");
+        return new Triple<>(this.deviceType, this.peripheral, bool);
+    }
+}

@@ -1,0 +1,35 @@
+package app.devices2;
+
+import app.core.DeviceType;
+import h.a.a.b.recycler.BaseViewItem;
+
+import p2.b0.c.g;
+import p2.b0.c.l;
+
+/**
+ * List item for one device type. Both the analytics label and toString are the enum constant name,
+ * e.g. "OTHER".
+ */
+public final class DeviceTypeItem extends BaseViewItem {
+    public static final Companion Companion = new Companion(null);
+    public final DeviceType deviceType;
+
+    public static final class Companion {
+        public Companion(g marker) {
+        }
+    }
+
+    public DeviceTypeItem(DeviceType deviceType) {
+        l.e(deviceType, "deviceType");
+        this.deviceType = deviceType;
+    }
+
+    @Override
+    public String getAnalytics() {
+        return this.deviceType.name();
+    }
+
+    public String toString() {
+        return this.deviceType.name();
+    }
+}

@@ -1,0 +1,27 @@
+package app.devices2;
+
+import java.util.Map;
+
+import app.core.DeviceType;
+import app.common.rx.Optional;
+
+import a4.a.y.k;
+
+import p2.b0.c.l;
+
+public final class DeviceTypeOptionalMapper<T, R> implements k {
+    public final DeviceType deviceType;
+
+    public DeviceTypeOptionalMapper(DeviceType deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Map map = (Map) obj;
+        l.e(map, "devicesByRoom");
+        // A type with no rooms maps to an empty Optional, which DeviceItemsMapper then leaves out
+        // of the list.
+        return new Optional<>(!map.isEmpty() ? this.deviceType : null);
+    }
+}

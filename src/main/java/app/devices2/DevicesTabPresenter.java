@@ -1,0 +1,242 @@
+package app.devices2;
+
+import app.core.SchedulerProvider;
+import app.core.UserDataStore;
+import app.liveview.FeatureFlags;
+import app.liveview.MfHomesService;
+import app.liveview.PeerSessionController;
+import app.liveview.ReportDataSource;
+import app.home.setup.BaseActivity;
+import app.home.setup.DordetecCoordinator;
+import app.home.setup.SessionManager;
+import app.coordinator.AppCoordinator;
+import app.coordinator.BaseNavigationHost;
+import app.bus.messages.PeripheralSource;
+import app.overlay.OverlayManager;
+import h.a.a.a.a.session.HomeCredentials;
+import h.a.a.a.a.session.HomeInfo;
+import h.a.a.a.a.session.UserInfo;
+import app.overlay2.DemoTab;
+
+import p2.b0.c.g;
+import p2.b0.c.l;
+
+import tech.jalmeza.brilliant.common.App;
+
+import w3.o.b.d;
+
+import x3.e.a.c.h.b;
+
+/**
+ * Presenter for the devices tab. It holds the injected state and passes itself to static helpers
+ * in p2.a.a.a.w0.m.n1.c for almost every action; those helpers read the getters below.
+ */
+public final class DevicesTabPresenter extends BaseNavigationHost implements DordetecCoordinator, PeripheralSource {
+    public static final Companion Companion = new Companion(null);
+    public final AppCoordinator appCoordinator;
+    public SessionManager appState;
+    /**
+     * Null until setDataSubscription is called, so getDataSubscription may return null before
+     * then.
+     */
+    public b dataSubscription;
+    public final HomeCredentials deviceInfo;
+    public final FeatureFlags featureFlagsManager;
+    /**
+     * Starts false and changes only through setDevicesLoaded.
+     */
+    public boolean devicesLoaded;
+    /**
+     * One instance per presenter, shared with the helpers through getCompositeDisposable.
+     */
+    public a4.a.w.b compositeDisposable = new a4.a.w.b();
+    public final UserDataStore rxDbHelper;
+    public final ReportDataSource mfSetupRequestManager;
+    public final DemoTab screen;
+    public final UserInfo userInfo;
+
+    public static final class Companion {
+        public Companion(g marker) {
+        }
+    }
+
+    /**
+     * schedulerProvider, app and analyticsDataManager go only to the base class. The other
+     * arguments are kept in fields.
+     */
+    public DevicesTabPresenter(SessionManager appState, SchedulerProvider schedulerProvider, App app, PeerSessionController analyticsDataManager, FeatureFlags featureFlagsManager, HomeCredentials deviceInfo, AppCoordinator appCoordinator, UserInfo userInfo, UserDataStore rxDbHelper, ReportDataSource mfSetupRequestManager) {
+        l.e(appState, "appState");
+        l.e(schedulerProvider, "schedulerProvider");
+        l.e(app, "app");
+        l.e(analyticsDataManager, "analyticsDataManager");
+        l.e(featureFlagsManager, "featureFlagsManager");
+        l.e(deviceInfo, "deviceInfo");
+        l.e(appCoordinator, "appCoordinator");
+        l.e(userInfo, "userInfo");
+        l.e(rxDbHelper, "rxDbHelper");
+        l.e(mfSetupRequestManager, "mfSetupRequestManager");
+        super(app, analyticsDataManager, schedulerProvider);
+        this.appState = appState;
+        this.featureFlagsManager = featureFlagsManager;
+        this.deviceInfo = deviceInfo;
+        this.appCoordinator = appCoordinator;
+        this.userInfo = userInfo;
+        this.rxDbHelper = rxDbHelper;
+        this.mfSetupRequestManager = mfSetupRequestManager;
+        // Always DemoTab.DEVICES, which getScreen returns.
+        this.screen = DemoTab.DEVICES;
+    }
+
+    @Override
+    public void setDataSubscription(b dataSubscription) {
+        this.dataSubscription = dataSubscription;
+    }
+
+    @Override
+    public void attachActivity(d activity) {
+        l.e(activity, "activity");
+        p2.a.a.a.w0.m.n1.c.g1(this, activity);
+    }
+
+    @Override
+    public void clearDevices() {
+        p2.a.a.a.w0.m.n1.c.v3(this);
+    }
+
+    @Override
+    public HomeCredentials getDeviceInfo() {
+        return this.deviceInfo;
+    }
+
+    @Override
+    public b getDataSubscription() {
+        return this.dataSubscription;
+    }
+
+    @Override
+    public boolean isDevicesLoaded() {
+        return this.devicesLoaded;
+    }
+
+    @Override
+    public void openDeviceSettings(d activity) {
+        l.e(activity, "activity");
+        p2.a.a.a.w0.m.n1.c.z2(activity);
+    }
+
+    @Override
+    public void setDevicesLoaded(boolean devicesLoaded) {
+        this.devicesLoaded = devicesLoaded;
+    }
+
+    @Override
+    public OverlayManager getHomeData() {
+        BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this);
+        // Returns null when j0 finds no BaseActivity, so callers must handle a missing overlay
+        // manager.
+        return baseActivity != null ? baseActivity.getOverlayManager() : null;
+    }
+
+    @Override
+    public void release() {
+        p2.a.a.a.w0.m.n1.c.C1(this);
+    }
+
+    @Override
+    public void stopPolling() {
+        p2.a.a.a.w0.m.n1.c.E2(this);
+    }
+
+    @Override
+    public void pauseDevices() {
+        p2.a.a.a.w0.m.n1.c.D1(this);
+    }
+
+    @Override
+    public SessionManager getAppState() {
+        return this.appState;
+    }
+
+    @Override
+    public a4.a.w.b getCompositeDisposable() {
+        return this.compositeDisposable;
+    }
+
+    @Override
+    public ReportDataSource getMfSetupRequestManager() {
+        return this.mfSetupRequestManager;
+    }
+
+    @Override
+    public AppCoordinator getAppCoordinator() {
+        return this.appCoordinator;
+    }
+
+    @Override
+    public UserInfo getUserInfo() {
+        return this.userInfo;
+    }
+
+    @Override
+    public void handleUnitSelected(MfHomesService.Results.Home unit) {
+        l.e(unit, "unit");
+        p2.a.a.a.w0.m.n1.c.E1(this, unit);
+    }
+
+    @Override
+    public UserDataStore getRxDbHelper() {
+        return this.rxDbHelper;
+    }
+
+    @Override
+    public void retryDevices() {
+        p2.a.a.a.w0.m.n1.c.j1(this);
+    }
+
+    @Override
+    public void onHomeSelected(HomeInfo home) {
+        l.e(home, "home");
+        p2.a.a.a.w0.m.n1.c.k1(this, home);
+    }
+
+    @Override
+    public DemoTab getScreen() {
+        return this.screen;
+    }
+
+    @Override
+    public void onAppBackgrounded() {
+        p2.a.a.a.w0.m.n1.c.L1(this);
+    }
+
+    @Override
+    public void onDevicesDetached() {
+        p2.a.a.a.w0.m.n1.c.H2(this);
+    }
+
+    @Override
+    public void onDevicesPaused() {
+        p2.a.a.a.w0.m.n1.c.F2(this);
+    }
+
+    @Override
+    public void onDevicesResumed() {
+        p2.a.a.a.w0.m.n1.c.D2(this);
+    }
+
+    /**
+     * These three methods are not overrides. DevicesTabViewModel reaches onHomeUpdated and
+     * onDeviceListChanged only by casting its interface references to this class.
+     */
+    public void onDeviceListChanged() {
+        p2.a.a.a.w0.m.n1.c.m1(this);
+    }
+
+    public void onHomeUpdated() {
+        p2.a.a.a.w0.m.n1.c.e2(this);
+    }
+
+    public void startPolling() {
+        p2.a.a.a.w0.m.n1.c.q0(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.devices2;
+
+import p2.b0.b.a;
+
+/**
+ * Zero-argument action that restarts the presenter's app coordinator and returns p2.u.a.
+ */
+public final class DevicesTabPresenterAction extends p2.b0.c.m implements a<p2.u> {
+    public final DevicesTabPresenter presenter;
+
+    public DevicesTabPresenterAction(DevicesTabPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public p2.u c() {
+        this.presenter.appCoordinator.restartCoordinator();
+        return p2.u.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.devices2;
+
+import a4.a.d0.a;
+
+import app.core.DeviceType;
+import app.utils.rx.RxUtils;
+
+public final class HomeLayoutMapper<T, R> implements a4.a.y.k {
+  public final RoomsPresenter presenter;
+
+  /**
+   * The incoming refresh value is ignored, and every emission rebuilds the whole room list.
+   */
+  @Override
+  public Object apply(Object refresh) {
+    // Only these seven device types feed the empty flags. Rooms holding only devices of a type
+    // left out here count as empty.
+    a4.a.m deviceMap = RxUtils.combineAll(p2.w.j.M(new a4.a.m[]{presenter.homeLayoutManager.getDevicesByRoom(DeviceType.LIGHT), presenter.homeLayoutManager.getDevicesByRoom(DeviceType.ACCESS),
+        presenter.homeLayoutManager.getDevicesByRoom(DeviceType.CLIMATE), presenter.homeLayoutManager.getDevicesByRoom(DeviceType.SHADE), presenter.homeLayoutManager.getDevicesByRoom(DeviceType.MUSIC),
+        presenter.homeLayoutManager.getDevicesByRoom(DeviceType.CAMERA), presenter.homeLayoutManager.getDevicesByRoom(DeviceType.OTHER)}));
+    a4.a.m peripheralIdMap = presenter.homeLayoutManager.getRoomNames();
+    // Each combined pair of device maps and room names is merged, then turned into sorted tab
+    // items.
+    a4.a.m empty = a4.a.m.k(deviceMap, peripheralIdMap, a.a).M(RoomEmptyMerger.INSTANCE).M(new RoomItemsMapper<>(this));
+    return empty;
+  }
+
+  public HomeLayoutMapper(RoomsPresenter presenter) {
+    this.presenter = presenter;
+  }
+}

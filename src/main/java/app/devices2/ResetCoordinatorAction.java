@@ -1,0 +1,20 @@
+package app.devices2;
+
+import p2.b0.b.a;
+
+public final class ResetCoordinatorAction extends p2.b0.c.m implements a {
+  public final RoomsCoordinator coordinator;
+
+  /**
+   * Restarts the whole app coordinator on every call, then returns p2.u.a.
+   */
+  @Override public Object c() {
+    coordinator.getAppCoordinator().restartCoordinator();
+    return p2.u.a;
+  }
+
+  public ResetCoordinatorAction(RoomsCoordinator coordinator) {
+    super(0);
+    this.coordinator = coordinator;
+  }
+}

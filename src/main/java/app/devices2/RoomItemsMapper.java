@@ -1,0 +1,45 @@
+package app.devices2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import tech.jalmeza.brilliant.device.RoomsTabAdapter;
+
+import x3.m.c.a;
+
+public final class RoomItemsMapper<T, R> implements a4.a.y.k {
+  public final HomeLayoutMapper presenter;
+
+  @Override
+  public Object apply(Object o) {
+    p2.k it = (p2.k) o;
+    Map roomEmptyFlags = (Map) it.a_4;
+    // Sorts the room-name entries with RoomOrderComparator, using the empty flags just computed.
+    Iterable sortedRooms = p2.w.j.d0(p2.w.j.j0((Map) it.b), new RoomsPresenter.RoomOrderComparator(roomEmptyFlags, this.presenter.presenter.homeLayoutManager));
+    ArrayList roomIds = new ArrayList<>(a.K(sortedRooms, 10));
+    Iterator it2 = sortedRooms.iterator();
+    while (it2.hasNext()) {
+      p2.k room = (p2.k) it2.next();
+      roomIds.add((String) room.a_4);
+    }
+    ArrayList uiItems = new ArrayList<>();
+    Iterator it3 = roomIds.iterator();
+    while (it3.hasNext()) {
+      String id = (String) it3.next();
+      Boolean bBoolean;
+      // A room with no flag is shown as empty, matching the comparator's default.
+      uiItems.add(new RoomsTabAdapter.RoomsTabItem.RoomItem(this.presenter.presenter.homeLayoutManager.getRoomName(id), id,
+          (bBoolean = (Boolean) roomEmptyFlags.get(id)) != null ? bBoolean.booleanValue() : true,
+          this.presenter.presenter.homeLayoutManager.getContext()));
+    }
+    // The add-room entry always comes last, so the list is never empty, even for a home with no
+    // rooms.
+    uiItems.add(new RoomsTabAdapter.RoomsTabItem.AddRoomItem());
+    return p2.w.j.i0(uiItems);
+  }
+
+  public RoomItemsMapper(HomeLayoutMapper presenter) {
+    this.presenter = presenter;
+  }
+}

@@ -1,0 +1,23 @@
+package app.devices2;
+
+import android.widget.TextView;
+
+import tech.jalmeza.brilliant.device.RoomsTabAdapter;
+
+public final class RoomLabelConsumer<T> implements a4.a.y.e {
+  public final RoomsTabAdapter.RoomViewHolder binding;
+
+  /**
+   * Expects a String, and any other element fails the cast. As with any Android view, the TextView
+   * must be updated on the main thread.
+   */
+  @Override public void accept(Object o) {
+    String roomLabel = (String) o;
+    TextView textView = binding.binding.roomLabel;
+    textView.setText(roomLabel);
+  }
+
+  public RoomLabelConsumer(RoomsTabAdapter.RoomViewHolder binding) {
+    this.binding = binding;
+  }
+}

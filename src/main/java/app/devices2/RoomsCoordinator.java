@@ -1,0 +1,200 @@
+package app.devices2;
+
+import app.bus.messages.PeripheralSource;
+import app.coordinator.AppCoordinator;
+import app.coordinator.BaseNavigationHost;
+import app.core.SchedulerProvider;
+import app.core.UserDataStore;
+import app.home.setup.BaseActivity;
+import app.home.setup.DordetecCoordinator;
+import app.home.setup.SessionManager;
+import app.liveview.FeatureFlags;
+import app.liveview.PeerSessionController;
+import app.liveview.ReportDataSource;
+import app.liveview.UnitsData;
+import app.overlay.OverlayManager;
+import app.overlay2.DemoTab;
+import h.a.a.a.a.session.HomeCredentials;
+import h.a.a.a.a.session.HomeInfo;
+import h.a.a.a.a.session.UserInfo;
+
+import tech.jalmeza.brilliant.common.App;
+
+import x3.e.a.c.h.b;
+
+/**
+ * Navigation host for the rooms tab. Lifecycle and refresh callbacks pass this instance to static
+ * helpers.
+ */
+public final class RoomsCoordinator extends BaseNavigationHost implements DordetecCoordinator,
+    PeripheralSource {
+
+  public static final Companion Companion;
+
+  public b tabView;
+  public final ReportDataSource mfSetupRequestManager;
+  public final DemoTab section;
+  public final UserDataStore rxDbHelper;
+  public boolean isVisible;
+  public final HomeCredentials deviceInfo;
+  public final FeatureFlags featureFlagsManager;
+  public final UserInfo userInfo;
+  public final SessionManager appState;
+  public a4.a.w.b disposables;
+
+  public RoomsCoordinator(
+      SessionManager appState, SchedulerProvider schedulerProvider, App app,
+      PeerSessionController analyticsDataManager, FeatureFlags featureFlagsManager, HomeCredentials deviceInfo,
+      UserInfo userInfo, UserDataStore rxDbHelper, ReportDataSource mfSetupRequestManager
+  ) {
+    super(app, analyticsDataManager, schedulerProvider);
+    this.appState = appState;
+    this.featureFlagsManager = featureFlagsManager;
+    this.deviceInfo = deviceInfo;
+    this.userInfo = userInfo;
+    this.rxDbHelper = rxDbHelper;
+    this.mfSetupRequestManager = mfSetupRequestManager;
+    // The section is fixed here, so getSection always reports ROOMS.
+    this.section = DemoTab.ROOMS;
+    // Each instance gets one disposable container, created here so getDisposables never returns
+    // null.
+    this.disposables = new a4.a.w.b();
+  }
+
+  @Override public void onAttachActivity(w3.o.b.d activity) {
+    p2.a.a.a.w0.m.n1.c.g1(this, activity);
+  }
+
+  @Override public void onHomeChanged(HomeInfo homeInfo) {
+    p2.a.a.a.w0.m.n1.c.k1(this, homeInfo);
+  }
+
+  @Override public void stopPolling() {
+    p2.a.a.a.w0.m.n1.c.v3(this);
+  }
+
+  @Override public void onPause() {
+    p2.a.a.a.w0.m.n1.c.C1(this);
+  }
+
+  @Override public void onUnitSelected(UnitsData.Units.Home home) {
+    p2.a.a.a.w0.m.n1.c.E1(this, home);
+  }
+
+  @Override public ReportDataSource getMfSetupRequestManager() {
+    return this.mfSetupRequestManager;
+  }
+
+  @Override public HomeCredentials getDeviceInfo() {
+    return this.deviceInfo;
+  }
+
+  @Override public void startPolling() {
+    p2.a.a.a.w0.m.n1.c.E2(this);
+  }
+
+  @Override public boolean isVisible() {
+    return this.isVisible;
+  }
+
+  @Override public void onDetachActivity(w3.o.b.d activity) {
+    // Unlike the other callbacks, this one passes only the activity on, not this coordinator.
+    p2.a.a.a.w0.m.n1.c.z2(activity);
+  }
+
+  @Override public DemoTab getSection() {
+    return this.section;
+  }
+
+  @Override public void release() {
+    p2.a.a.a.w0.m.n1.c.D1(this);
+  }
+
+  @Override public void onCreate() {
+    p2.a.a.a.w0.m.n1.c.j1(this);
+  }
+
+  @Override public void onDestroy() {
+    p2.a.a.a.w0.m.n1.c.L1(this);
+  }
+
+  @Override public UserInfo getUserInfo() {
+    return this.userInfo;
+  }
+
+  @Override public OverlayManager getActivityState() {
+    // Returns null when no activity is attached instead of failing.
+    BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
+    return activity != null ? activity.getOverlayTracker() : null;
+  }
+
+  @Override public void onRefresh() {
+    p2.a.a.a.w0.m.n1.c.H2(this);
+  }
+
+  @Override public SessionManager getAppState() {
+    return this.appState;
+  }
+
+  public void onFirstLoad() {
+    p2.a.a.a.w0.m.n1.c.q0(this);
+  }
+
+  @Override public a4.a.w.b getDisposables() {
+    return this.disposables;
+  }
+
+  @Override public void onRoomsLoaded() {
+    p2.a.a.a.w0.m.n1.c.F2(this);
+  }
+
+  /**
+   * RoomsPresenter calls reloadRooms on pause and refreshRooms when rooms change, and each goes to
+   * its own helper.
+   */
+  public void reloadRooms() {
+    p2.a.a.a.w0.m.n1.c.m1(this);
+  }
+
+  public void refreshRooms() {
+    p2.a.a.a.w0.m.n1.c.e2(this);
+  }
+
+  @Override public AppCoordinator getAppCoordinator() {
+    // Resolved through the app on every call, not stored at construction.
+    return app.getAppCoordinator();
+  }
+
+  @Override public UserDataStore getRxDbHelper() {
+    return this.rxDbHelper;
+  }
+
+  @Override public void setTabView(b tabView) {
+    this.tabView = tabView;
+  }
+
+  @Override public b getTabView() {
+    return this.tabView;
+  }
+
+  /**
+   * A plain flag with no side effects; isVisible reads it back.
+   */
+  @Override public void setVisible(boolean state) {
+    this.isVisible = state;
+  }
+
+  @Override public void onPaused() {
+    p2.a.a.a.w0.m.n1.c.D2(this);
+  }
+
+  public static final class Companion {
+    public Companion(p2.b0.c.g marker) {
+    }
+  }
+
+  static {
+    // The single companion is created with a null marker argument.
+    Companion = new Companion(null);
+  }
+}

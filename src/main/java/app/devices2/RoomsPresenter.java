@@ -1,0 +1,216 @@
+package app.devices2;
+
+import java.util.Comparator;
+import java.util.Map;
+
+import app.bus.messages.PeripheralSource;
+import app.coordinator.AppCoordinator;
+import app.devices.PeripheralListController;
+import app.home.setup.BaseViewModel;
+import app.home.setup.DordetecCoordinator;
+import app.home.setup.TabViewModel;
+import app.liveview.AppDataSource;
+import app.liveview.FeatureFlags;
+import app.liveview.PeerSessionController;
+import app.liveview.PeripheralManager;
+import h.a.a.a.a.session.UserInfo;
+
+import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
+
+/**
+ * Presenter for the rooms tab. Most stream methods pass this instance to static helpers.
+ */
+public final class RoomsPresenter extends BaseViewModel implements TabViewModel, PeripheralListController {
+  public UserInfo userInfo;
+  public FeatureFlags featureFlagsManager;
+
+  public final int iconResId;
+  public final PeripheralManager stateManager;
+  public final RoomsCoordinator coordinator;
+  public final AppDataSource homeLayoutManager;
+  public final PeerSessionController analyticsDataManager;
+  public final AppCoordinator appCoordinator;
+
+  @Override public PeerSessionController getAnalyticsDataManager() {
+    return this.analyticsDataManager;
+  }
+
+  @Override public PeripheralManager getSettings() {
+    return this.stateManager;
+  }
+
+  @Override public AppDataSource getConnectionState() {
+    return this.homeLayoutManager;
+  }
+
+  @Override public a4.a.m<Boolean> isLoading() {
+    return p2.a.a.a.w0.m.n1.c.s1(this);
+  }
+
+  @Override public a4.a.m<Boolean> setSortedOrder(boolean forceLoad) {
+    return p2.a.a.a.w0.m.n1.c.v1(this, forceLoad);
+  }
+
+  @Override public UserInfo getPeripheralData() {
+    return this.userInfo;
+  }
+
+  @Override public void onAttach(w3.o.b.d activity) {
+    p2.a.a.a.w0.m.n1.c.h1(this, activity);
+  }
+
+  @Override public a4.a.m<Integer> getRoomCount() {
+    return p2.a.a.a.w0.m.n1.c.f2();
+  }
+
+  @Override public DordetecCoordinator getCoordinator() {
+    return this.coordinator;
+  }
+
+  /**
+   * The cast always holds because the coordinator field is declared as RoomsCoordinator.
+   */
+  @Override public void onRoomsChanged() {
+    ((RoomsCoordinator) getCoordinator()).refreshRooms();
+  }
+
+  @Override public void onResume() {
+    p2.a.a.a.w0.m.n1.c.l2(this);
+  }
+
+  /**
+   * getAnalytics returns the same coordinator field, so this cast holds too. Pausing reloads
+   * rooms, while onRoomsChanged refreshes them.
+   */
+  @Override public void onPause() {
+    ((RoomsCoordinator) getAnalytics()).reloadRooms();
+  }
+
+  @Override public a4.a.m<p2.u> loadRooms(w3.o.b.d activity) {
+    return p2.a.a.a.w0.m.n1.c.g2(this, activity);
+  }
+
+  @Override public a4.a.m<p2.u> loadRoomsAndTabs(w3.o.b.d activity) {
+    return p2.a.a.a.w0.m.n1.c.A2(this, activity);
+  }
+
+  @Override public AppCoordinator getAppCoordinator() {
+    return this.appCoordinator;
+  }
+
+  @Override public FeatureFlags getRoomId() {
+    return this.featureFlagsManager;
+  }
+
+  @Override public a4.a.m<Boolean> hasRooms() {
+    return p2.a.a.a.w0.m.n1.c.x1(this);
+  }
+
+  @Override public void onClick() {
+    p2.a.a.a.w0.m.n1.c.i1(this);
+  }
+
+  @Override public void onRefresh() {
+    p2.a.a.a.w0.m.n1.c.p3(this);
+  }
+
+  @Override public int getDeviceCount() {
+    return this.iconResId;
+  }
+
+  @Override public PeripheralSource getAnalytics() {
+    return this.coordinator;
+  }
+
+  /**
+   * A fixed bound of 120, independent of any home or user data.
+   */
+  @Override public int getMaxRooms() {
+    return 120;
+  }
+
+  /** Rooms with devices come first; among them the unknown and unassigned rooms sort last. */
+  public static final class RoomOrderComparator implements Comparator {
+    public final AppDataSource homeLayoutManager;
+    public final Map<String, Boolean> roomEmpty;
+
+    /**
+     * Each pair holds the room key first and its display name second. A key missing from roomEmpty
+     * counts as empty.
+     */
+    @Override public int compare(Object o1, Object o2) {
+      p2.k pair1 = (p2.k) o1;
+      p2.k pair2 = (p2.k) o2;
+      // A null pair sorts after any non-null pair.
+      if (pair2 != null) {
+        if (pair1 != null) {
+          String roomName1 = (String) pair1.b;
+          String roomName2 = (String) pair2.b;
+          Boolean roomEmpty1 = roomEmpty.get(pair1.a_4);
+          Boolean bBoolean1 = (roomEmpty1 != null) ? roomEmpty1 : true;
+          Boolean roomEmpty2 = roomEmpty.get(pair2.a_4);
+          Boolean bBoolean2 = (roomEmpty2 != null) ? roomEmpty2 : true;
+          boolean isEmpty1 = bBoolean1;
+          boolean isEmpty2 = bBoolean2;
+          // When only the second room is empty, the first comes first. The opposite case falls
+          // through to return 1.
+          if (isEmpty1 || isEmpty2) {
+            if (isEmpty1 && isEmpty2) {
+              // Among empty rooms, unknown and unassigned names get no special placement, only
+              // name order.
+              return roomName1.compareTo(roomName2);
+            }
+            if (!isEmpty1) {
+              return -1;
+            }
+          } else {
+            HomeLayoutManager.Companion companion = HomeLayoutManager.Companion;
+            // Both special names are looked up on every comparison, using the layout manager's
+            // context.
+            String unknownRoomName = companion.getUnknownRoomName(this.homeLayoutManager.getContext());
+            String unassignedRoomName = companion.getUnassignedRoomName(this.homeLayoutManager.getContext());
+            // Example: the unassigned room against Kitchen returns 1, so Kitchen comes first.
+            if (p2.b0.c.l.a(roomName1, unknownRoomName) || p2.b0.c.l.a(roomName1, unassignedRoomName)) {
+              return 1;
+            }
+            if (p2.b0.c.l.a(roomName2, unknownRoomName) || p2.b0.c.l.a(roomName2, unassignedRoomName)) {
+              return -1;
+            }
+            return roomName1.compareTo(roomName2);
+          }
+        }
+        return 1;
+      }
+      return -1;
+    }
+
+    public RoomOrderComparator(Map<String, Boolean> roomEmpty, AppDataSource homeLayoutManager) {
+      this.roomEmpty = roomEmpty;
+      this.homeLayoutManager = homeLayoutManager;
+    }
+  }
+
+  public RoomsPresenter(
+      PeripheralManager stateManager,
+      RoomsCoordinator coordinator,
+      AppDataSource homeLayoutManager,
+      PeerSessionController analyticsDataManager,
+      AppCoordinator appCoordinator,
+      UserInfo userInfo,
+      FeatureFlags featureFlagsManager
+  ) {
+    this.stateManager = stateManager;
+    this.coordinator = coordinator;
+    this.homeLayoutManager = homeLayoutManager;
+    this.analyticsDataManager = analyticsDataManager;
+    this.appCoordinator = appCoordinator;
+    this.userInfo = userInfo;
+    this.featureFlagsManager = featureFlagsManager;
+    // Fixed at construction; getDeviceCount returns this value.
+    this.iconResId = 2131231370;
+  }
+
+  @Override public a4.a.m<Boolean> isEmpty() {
+    return p2.a.a.a.w0.m.n1.c.t1(this);
+  }
+}

@@ -1,0 +1,42 @@
+package app.devices2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.core.DeviceType;
+import app.guide.rule.PeripheralUtilKt;
+
+import a4.a.y.k;
+
+import support.outline.generated.helpers.a;
+
+public final class SupportedDeviceTypesMapper<T, R> implements k {
+    public final DevicesTabViewModel viewModel;
+
+    public SupportedDeviceTypesMapper(DevicesTabViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        ArrayList newEmptyList = a.Y0(list, "supportedDeviceTypes");
+        for (Object item : list) {
+            DeviceType deviceType = (DeviceType) item;
+            // BRILLIANT_DEVICE is never shown on this tab.
+            if (deviceType != DeviceType.BRILLIANT_DEVICE) {
+                newEmptyList.add(item);
+            }
+        }
+        ArrayList arrayList = new ArrayList(x3.m.c.a.K(newEmptyList, 10));
+        Iterator it = newEmptyList.iterator();
+        while (it.hasNext()) {
+            DeviceType deviceType2 = (DeviceType) it.next();
+            arrayList.add(this.viewModel.homeLayoutManager.devicesByRoom(deviceType2).M(new DeviceTypeOptionalMapper<>(deviceType2)));
+        }
+        // Builds one stream per remaining type, in supported-type order. DeviceItemsMapper removes
+        // types that have no devices.
+        return PeripheralUtilKt.combineLatestObservables(arrayList).M(DeviceItemsMapper.INSTANCE);
+    }
+}

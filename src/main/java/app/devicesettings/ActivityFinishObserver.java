@@ -1,0 +1,31 @@
+package app.devicesettings;
+
+import android.app.Activity;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.peripheral.SetVariableResponse;
+import p2.b0.c.l;
+
+/**
+ * Finishes the hosting activity after a variable-set reply, but only when the reply counts as
+ * successful; other replies leave the screen open.
+ */
+public final class ActivityFinishObserver<T> implements a4.a.y.e<SetVariableResponse> {
+  public final ObserveRemovalAction $finishAction;
+
+  public ActivityFinishObserver(ObserveRemovalAction observeRemovalAction) {
+    this.$finishAction = observeRemovalAction;
+  }
+
+  @Override
+  public void accept(SetVariableResponse setVariableResponse) {
+    l.d(setVariableResponse, "response");
+    if (PeripheralUtilKt.isSuccessful(setVariableResponse)) {
+      // A null activity is skipped, so nothing is finished.
+      Activity activity = p2.a.a.a.w0.m.n1.c.h0(this.$finishAction.$coordinator);
+      if (activity != null) {
+        activity.finish();
+      }
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.devicesettings;
+
+public final class BooleanOrMapper<T, R> implements a4.a.y.k {
+    public static final BooleanOrMapper INSTANCE = new BooleanOrMapper();
+
+    @Override
+    public final Object apply( Object obj) {
+        p2.k pair = (p2.k) obj;
+        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        // Emits true when either element of the pair is true, for example (false, true) gives
+        // true. A null element fails on unboxing.
+        return Boolean.valueOf(((Boolean) pair.a_4).booleanValue() || ((Boolean) pair.b).booleanValue());
+    }
+}

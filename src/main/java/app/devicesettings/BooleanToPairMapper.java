@@ -1,0 +1,19 @@
+package app.devicesettings;
+
+/**
+ * Tags each selection flag with its room, giving (selected, room) pairs.
+ */
+public final class BooleanToPairMapper<T, R> implements a4.a.y.k {
+  public final RoomItems.RoomItem roomItem;
+
+  public BooleanToPairMapper(RoomItems.RoomItem roomItem) {
+    this.roomItem = roomItem;
+  }
+
+  @Override
+  public Object apply(Object o) {
+    Boolean it = (Boolean) o;
+    p2.b0.c.l.e(it, "it");
+    return new p2.k<>(it, this.roomItem);
+  }
+}

@@ -1,0 +1,35 @@
+package app.devicesettings;
+
+import app.liveview.DeviceAuthorizationManager;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns a removal status into a confirmation emission, plus an error display on failure.
+ */
+public final class DeleteDeviceStatusHandler<T, R>
+        implements Function<T, R> {
+
+    public final DeviceSettingsCoordinator viewModel;
+
+    public DeleteDeviceStatusHandler(DeviceSettingsCoordinator deviceSettingsCoordinator) {
+        this.viewModel = deviceSettingsCoordinator;
+    }
+
+    public final Object apply(Object obj) {
+        DeviceAuthorizationManager.RemoveStatus removeStatus = (DeviceAuthorizationManager.RemoveStatus) obj;
+        Intrinsics.e(removeStatus, "status");
+        // ordinal 3 is the successful removal status
+        if (removeStatus.ordinal() != 3) {
+            // The false confirmation is emitted before the error is shown.
+            this.viewModel.confirmationSubject.onNext(Boolean.FALSE);
+            DeviceSettingsCoordinator.showRemoveControlError(this.viewModel);
+        } else {
+            k4.a.a.d.a("HomeManagement: Successfully deleted device", new Object[0]);
+            this.viewModel.confirmationSubject.onNext(Boolean.TRUE);
+        }
+        // Always returns Unit, so the failure and success paths both complete normally.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.devicesettings;
+
+import app.common.rx.Optional;
+import app.common.rx.StateHolder;
+import app.home.peripheral.PeripheralData;
+import app.home.peripheral.PeripheralItem;
+import app.peripheral.action.PeripheralNameViewModel;
+import app.home.peripheral.editing.RoomSelection;
+
+/**
+ * Pushes each new peripheral into the item states. Room selection is replaced only for
+ * PeripheralItem data, so other types keep any earlier selection.
+ */
+public final class DeviceDataConsumer<T> implements a4.a.y.e {
+    public final DeviceSettingsItems items;
+
+    public DeviceDataConsumer(DeviceSettingsItems deviceSettingsItems, a4.a.w.b compositeDisposable) {
+        this.items = deviceSettingsItems;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        PeripheralData peripheralData2 = (PeripheralData) obj;
+        if (peripheralData2 instanceof PeripheralItem) {
+            StateHolder<Optional<RoomSelection>> stateHolder = items.roomSelectionState;
+            stateHolder.update(new Optional<>(((PeripheralItem) peripheralData2).getRoomSelection()));
+        }
+        StateHolder<Optional<PeripheralNameViewModel>> stateHolder2 = items.nameUpdateState;
+        p2.b0.c.l.d(peripheralData2, "data");
+        DeviceSettingsItems deviceSettingsItems = items;
+        // Every emission builds a fresh name model and replaces the previous one.
+        // peripheralDataState is updated last.
+        stateHolder2.update(new Optional<>(new PeripheralNameViewModel(peripheralData2, deviceSettingsItems.schedulerProvider, deviceSettingsItems.coordinator.getOverlayManager(), items.userInfo, items.homeInfo)));
+        items.peripheralDataState.update(new Optional<>(peripheralData2));
+    }
+}

@@ -1,0 +1,86 @@
+package app.devicesettings;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Objects;
+
+import app.core.rx.RxOptional;
+import app.deviceaction.DeviceActionActivity;
+import app.guide.rule.PeripheralUtilKt;
+import app.home.setup.ControlItemConfig;
+import app.overlay.OverlayManager;
+import app.overlay.PopupPresenter;
+import app.home.peripheral.ConfigurationTracker;
+import app.home.peripheral.PeripheralItem;
+import app.peripheral.action.RemoveVirtualDeviceAction;
+import app.peripheral.action.ResetVirtualDeviceAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import p2.b0.c.l;
+import tech.jalmeza.brilliant.R;
+
+/**
+ * Entry point for resetting or removing a device. Mesh devices go straight to the
+ * remove-mesh-device activity, and other devices first get a confirmation popup.
+ */
+public final class DeviceResetAction extends Lambda implements Function0<Unit> {
+  public final PeripheralItem $deviceSource;
+  public final boolean $isMeshDevice;
+  public final DeviceSettingsPresenter $presenter;
+
+  public DeviceResetAction(DeviceSettingsPresenter deviceSettingsPresenter, boolean isMeshDevice, PeripheralItem peripheralItem) {
+    super(0);
+    this.$presenter = deviceSettingsPresenter;
+    this.$isMeshDevice = isMeshDevice;
+    this.$deviceSource = peripheralItem;
+  }
+
+  @Override
+  public Unit invoke() {
+    if (this.$isMeshDevice) {
+      DeviceSettingsCoordinator coordinator = this.$presenter.coordinator;
+      ConfigurationTracker store = this.$deviceSource.getStore();
+      Objects.requireNonNull(store);
+      // The remove action uses the store's current device ID, while the reset path below uses the
+      // peripheral ID.
+      RemoveVirtualDeviceAction removeVirtualDeviceAction = new RemoveVirtualDeviceAction(store, store.deviceIdRelay.b().value);
+      Objects.requireNonNull(coordinator);
+      l.e(removeVirtualDeviceAction, "actionData");
+      // The pending action and current peripheral are set before the activity is started;
+      // reordering would start it before they are in place.
+      coordinator.pendingPeripheralAction = removeVirtualDeviceAction;
+      coordinator.currentPeripheral.c(new RxOptional<>(removeVirtualDeviceAction.peripheralData.descriptor));
+      Context activityContext = p2.a.a.a.w0.m.n1.c.i0(coordinator);
+      // With no context, the state above is still set but no activity is started.
+      if (activityContext != null) {
+        DeviceActionActivity.Companion.start(activityContext, DeviceActionActivity.Companion.Action.REMOVE_MESH_DEVICE);
+      }
+    } else {
+      DeviceSettingsCoordinator coordinator2 = this.$presenter.coordinator;
+      ConfigurationTracker store2 = this.$deviceSource.getStore();
+      Objects.requireNonNull(store2);
+      ResetVirtualDeviceAction resetVirtualDeviceAction = new ResetVirtualDeviceAction(store2, store2.peripheralIdRelay.b().value);
+      Objects.requireNonNull(coordinator2);
+      l.e(resetVirtualDeviceAction, "resetThirdpartyDeviceActionData");
+      Activity activity = p2.a.a.a.w0.m.n1.c.h0(coordinator2);
+      if (activity != null) {
+        String string = coordinator2.app.getString(R.string.device_settings_reset_thirdparty_device_overlay_text);
+        l.d(string, "app.getString(\n         …vice_overlay_text\n      )");
+        // The confirm callback is ObserveDeviceAction wrapping the reset action.
+        PopupPresenter popupPresenter = new PopupPresenter(activity, null, null, null, PeripheralUtilKt.fromHtmlSafe(string), null, R.drawable.ic_reset_thirdparty, activity.getString(R.string.device_settings_reset_thirdparty_device_overlay_cancel), activity.getString(R.string.device_settings_reset_thirdparty_device_overlay_confirm), null, new ObserveDeviceAction(coordinator2, resetVirtualDeviceAction), 558);
+        // Data, subtitle and overlay name are assigned after construction. Without an overlay
+        // manager the popup is built but not enqueued.
+        popupPresenter.data = new ControlItemConfig("ResetSettings", resetVirtualDeviceAction.peripheralData);
+        popupPresenter.subtitle = "ok";
+        popupPresenter.overlayName = "cancel";
+        OverlayManager overlayManager = coordinator2.getOverlayManager();
+        if (overlayManager != null) {
+            overlayManager.enqueue(popupPresenter, true);
+        }
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

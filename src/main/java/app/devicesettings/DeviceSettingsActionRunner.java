@@ -1,0 +1,22 @@
+package app.devicesettings;
+
+/**
+ * Runs the status item's click action once per emission. A null onClick does nothing, and the
+ * result is discarded.
+ */
+public final class DeviceSettingsActionRunner<T> implements a4.a.y.e {
+    public final DeviceSettingsItems.Item.StatusItem statusItem;
+
+    public DeviceSettingsActionRunner(DeviceSettingsItems.Item.StatusItem statusItem) {
+        this.statusItem = statusItem;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        p2.u unit = (p2.u) obj;
+        p2.b0.b.a<p2.u> onClick = this.statusItem.onClick;
+        if (onClick != null) {
+            p2.u result = onClick.c();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.devicesettings;
+
+import h.a.a.b.recycler.BaseViewItem;
+
+public abstract class DeviceSettingsItem extends BaseViewItem {
+  public DeviceSettingsItem() {
+  }
+
+  /**
+   * The marker is ignored, so both constructors behave the same.
+   */
+  public DeviceSettingsItem(p2.b0.c.g marker) {
+    this();
+  }
+}

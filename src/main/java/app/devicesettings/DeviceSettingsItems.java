@@ -1,0 +1,356 @@
+package app.devicesettings;
+
+import android.text.SpannableString;
+
+import app.core.SchedulerProvider;
+import app.core.StringFetcher;
+import h.a.a.b.recycler.BaseViewItem;
+import app.common.rx.Optional;
+import app.common.rx.StateHolder;
+import app.home.setup.BaseViewModel;
+import h.a.a.a.a.session.HomeCredentials;
+import h.a.a.a.a.session.UserInfo;
+import app.home.peripheral.PeripheralData;
+import app.core.peripheral.PeripheralItem;
+import app.peripheral.action.AssignedToActionData;
+import app.peripheral.action.PeripheralNameViewModel;
+import app.home.info.InfoPageNavigator;
+import app.mesh.repository.Device;
+import app.mesh.peripheral.MeshPeripheralRepository;
+import app.liveview.AppDataSource;
+import app.liveview.FeatureFlags;
+import app.liveview.PeerSessionController;
+import app.mesh.provisioning.MeshManagerApi2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsAdapter;
+
+/**
+ * View model for the device settings screen: holds peripheral, type and settings state and defines
+ * the row types of the list.
+ */
+public final class DeviceSettingsItems extends BaseViewModel implements DeviceSettingsAdapter.SettingsCallback {
+    public static final Companion Companion = new Companion(null);
+    public StateHolder<Optional<PeripheralNameViewModel>> settingsState;
+    public final DeviceSettingsCoordinator deviceSettingsCoordinator;
+    public final UserInfo userInfo;
+    public final MeshManagerApi2 meshManager;
+    public final PeerSessionController analyticsDataManager;
+    public final HomeCredentials deviceInfo;
+    public final AppDataSource homeLayoutManager;
+    public final SchedulerProvider schedulerProvider;
+    public final FeatureFlags featureFlagsManager;
+    /**
+     * Both state holders, like settingsState, start with an empty Optional until a value is set.
+     */
+    public StateHolder<Optional<PeripheralData>> peripheralState = new StateHolder<>(new Optional<>(null));
+    public StateHolder<Optional<AssignedToActionData>> typeState = new StateHolder<>(new Optional<>(null));
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    public static abstract class Item extends BaseViewItem {
+
+        public static final class AdvancedActionItem extends Item {
+            public final String actionConfirmText;
+            public final String actionDescription;
+            public final boolean enabled;
+            public final Function0<Unit> handler;
+
+            public AdvancedActionItem(String actionDescriptionText, String actionConfirmText, boolean enabled, Function0<Unit> handler) {
+                super(null);
+                Intrinsics.checkNotNullParameter(actionDescriptionText, "actionDescriptionText");
+                Intrinsics.checkNotNullParameter(actionConfirmText, "actionConfirmText");
+                Intrinsics.checkNotNullParameter(handler, "handler");
+                this.actionDescription = actionDescriptionText;
+                this.actionConfirmText = actionConfirmText;
+                this.enabled = enabled;
+                this.handler = handler;
+            }
+
+            /**
+             * Only actionConfirmText varies the identifier, so two items differing only in
+             * description or handler share one.
+             */
+            @Override
+            public String getIdentifier() {
+                StringBuilder builder = x3.a.a.a.a.D0("ADVANCED_ACTION_IDENTIFIER");
+                builder.append(this.actionConfirmText);
+                return builder.toString();
+            }
+
+            /**
+             * Equal when identifiers and enabled flags match; description and handler are not
+             * compared.
+             */
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == null || !(obj instanceof AdvancedActionItem) || (!Intrinsics.areEqual(getIdentifier(), ((AdvancedActionItem) obj).getIdentifier())) || this.enabled != ((AdvancedActionItem) obj).enabled) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                return super.hashCode();
+            }
+        }
+
+        public static final class DeviceAdvancedActionItem extends Item {
+            public final String actionDescription;
+            public final PeripheralItem ownerPeripheral;
+            public final Observable<String> ownerNameLabel;
+            public final Observable<String> ownerTypeLabel;
+            public final boolean enabled;
+            public final Function0<Unit> handler;
+
+            public DeviceAdvancedActionItem(String actionDescriptionText, PeripheralItem ownerPeripheralData, Observable<String> ownerNameLabel, Observable<String> ownerTypeLabel, boolean enabled, Function0<Unit> handler) {
+                super(null);
+                Intrinsics.checkNotNullParameter(actionDescriptionText, "actionDescriptionText");
+                Intrinsics.checkNotNullParameter(ownerPeripheralData, "ownerPeripheralData");
+                Intrinsics.checkNotNullParameter(ownerNameLabel, "ownerNameLabel");
+                Intrinsics.checkNotNullParameter(ownerTypeLabel, "ownerTypeLabel");
+                Intrinsics.checkNotNullParameter(handler, "handler");
+                this.actionDescription = actionDescriptionText;
+                this.ownerPeripheral = ownerPeripheralData;
+                this.ownerNameLabel = ownerNameLabel;
+                this.ownerTypeLabel = ownerTypeLabel;
+                this.enabled = enabled;
+                this.handler = handler;
+            }
+
+            @Override
+            public String getIdentifier() {
+                // Combines description with the owner peripheral's id, so one action on two
+                // peripherals gets distinct identifiers; ownerPeripheral.info must be non-null.
+                StringBuilder builder = x3.a.a.a.a.D0("DEVICE_ADVANCED_ACTION_IDENTIFIER");
+                builder.append(this.actionDescription);
+                builder.append(this.ownerPeripheral.info.id);
+                return builder.toString();
+            }
+        }
+
+        public static final class DeviceHeaderItem extends Item {
+            public final PeripheralNameViewModel data;
+            public final boolean expanded;
+
+            /**
+             * Bit 4 of defaultsMask forces expanded to true: mask 4 with expanded false gives
+             * true, mask 0 keeps false. peripheralData is only null-checked, never stored.
+             */
+            public DeviceHeaderItem(PeripheralData peripheralData, PeripheralNameViewModel peripheralNameViewModel, boolean expanded, int defaultsMask) {
+                super(null);
+                Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+                expanded = (defaultsMask & 4) != 0 ? true : expanded;
+                this.data = peripheralNameViewModel;
+                this.expanded = expanded;
+            }
+
+            public DeviceHeaderItem(PeripheralData peripheralData, PeripheralNameViewModel peripheralNameViewModel, boolean expanded) {
+                super(null);
+                Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+                this.data = peripheralNameViewModel;
+                this.expanded = expanded;
+            }
+
+            @Override
+            public String getIdentifier() {
+                // Identifier reflects only the expanded flag, so headers for different peripherals
+                // with the same flag share one.
+                StringBuilder builder = x3.a.a.a.a.D0("DEVICE_HEADER_IDENTIFIER");
+                builder.append(this.expanded);
+                return builder.toString();
+            }
+        }
+
+        public static final class DeviceItem extends Item {
+            public final Function0<Unit> handler;
+            public final int index;
+            public final String name;
+
+            public DeviceItem(String name, int index, Function0<Unit> handler) {
+                super(null);
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(handler, "handler");
+                this.name = name;
+                this.index = index;
+                this.handler = handler;
+            }
+
+            @Override
+            public String getIdentifier() {
+                // Identifier depends on name only; index and handler do not change it.
+                return x3.a.a.a.a.D0("DEVICE_ITEM_IDENTIFIER_").append(this.name).toString();
+            }
+        }
+
+        public static final class RemoteAccessItem extends Item {
+            @Override
+            public String getIdentifier() {
+                // The identifier is a constant, so every instance counts as the same row.
+                return "REMOTE_ACCESS_IDENTIFIERfalse";
+            }
+        }
+
+        public static final class RoomsItem extends Item {
+            public final boolean expanded;
+            public DeviceSettingsAdapter.SettingsCallback delegate;
+            public final boolean showAll;
+            public Observable<List<CheckSelectList.CheckSelectItem>> viewItems;
+
+            public RoomsItem(Observable<List<CheckSelectList.CheckSelectItem>> viewItems, DeviceSettingsAdapter.SettingsCallback delegate, boolean expanded, boolean showAll) {
+                super(null);
+                Intrinsics.checkNotNullParameter(viewItems, "viewItems");
+                Intrinsics.checkNotNullParameter(delegate, "delegate");
+                this.viewItems = viewItems;
+                this.delegate = delegate;
+                this.expanded = expanded;
+                this.showAll = showAll;
+            }
+
+            @Override
+            public String getIdentifier() {
+                // Identifier depends on showAll only; expanded, delegate and viewItems do not
+                // change it.
+                StringBuilder builder = x3.a.a.a.a.D0("ROOMS_MAIN_IDENTIFIER");
+                builder.append(this.showAll);
+                return builder.toString();
+            }
+        }
+
+        public static final class SectionHeaderItem extends Item {
+            public final String sectionLabel;
+
+            public SectionHeaderItem(String sectionLabel) {
+                super(null);
+                Intrinsics.checkNotNullParameter(sectionLabel, "sectionLabel");
+                this.sectionLabel = sectionLabel;
+            }
+
+            @Override
+            public String getIdentifier() {
+                return x3.a.a.a.a.D0("SECTION_HEADER_IDENTIFIER").append(this.sectionLabel).toString();
+            }
+        }
+
+        public static final class SpacerItem extends Item {
+            public final String id;
+
+            public SpacerItem(String spacerId) {
+                super(null);
+                Intrinsics.checkNotNullParameter(spacerId, "spacerId");
+                // The identifier is fixed here from spacerId, so spacers are told apart only by
+                // distinct ids.
+                this.id = x3.a.a.a.a.e0("Spacer-", spacerId);
+            }
+
+            @Override
+            public String getIdentifier() {
+                return this.id;
+            }
+        }
+
+        public static final class StatusItem extends Item {
+            public final Observable<SpannableString> statusValue;
+            public final Function0<Unit> onClick;
+            public final String statusLabel;
+
+            // The click handler always falls back to its default, null.
+            public StatusItem(String statusLabel, Observable statusValue, Function0 onClick, int defaultsMask) {
+                this(statusLabel, statusValue, null);
+            }
+
+            /**
+             * onClick may be null, unlike statusLabel and statusValue.
+             */
+            public StatusItem(String statusLabel, Observable<SpannableString> statusValue, Function0<Unit> onClick) {
+                super(null);
+                Intrinsics.checkNotNullParameter(statusLabel, "statusLabel");
+                Intrinsics.checkNotNullParameter(statusValue, "statusValue");
+                this.statusLabel = statusLabel;
+                this.statusValue = statusValue;
+                this.onClick = onClick;
+            }
+
+            @Override
+            public String getIdentifier() {
+                // Identifier depends on the label only, so two status rows with the same label
+                // share one.
+                return x3.a.a.a.a.D0("STATUS_IDENTIFIER").append(this.statusLabel).toString();
+            }
+        }
+
+        public Item() {
+        }
+
+        public Item(DefaultConstructorMarker marker) {
+        }
+    }
+
+    public DeviceSettingsItems(AppDataSource homeLayoutManager, DeviceSettingsCoordinator deviceSettingsCoordinator, HomeCredentials deviceInfo, SchedulerProvider schedulerProvider, PeerSessionController analyticsDataManager, MeshManagerApi2 meshManager, UserInfo userInfo, FeatureFlags featureFlagsManager) {
+        Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+        Intrinsics.checkNotNullParameter(deviceSettingsCoordinator, "deviceSettingsCoordinator");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(meshManager, "meshManager");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(featureFlagsManager, "featureFlagsManager");
+        this.homeLayoutManager = homeLayoutManager;
+        this.deviceSettingsCoordinator = deviceSettingsCoordinator;
+        this.deviceInfo = deviceInfo;
+        this.schedulerProvider = schedulerProvider;
+        this.analyticsDataManager = analyticsDataManager;
+        this.meshManager = meshManager;
+        this.userInfo = userInfo;
+        this.featureFlagsManager = featureFlagsManager;
+        this.settingsState = new StateHolder<>(new Optional<>(null));
+    }
+
+    public final StringFetcher getLayout() {
+        // Read from the home layout source on every call.
+        return this.homeLayoutManager.getLayout();
+    }
+
+    @Override
+    public void onInfoClicked() {
+        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.deviceSettingsCoordinator);
+        // The info page opens only when an activity can be resolved; otherwise the click does
+        // nothing.
+        if (activity != null) {
+            InfoPageNavigator.Companion.open$default(InfoPageNavigator.Companion, activity, true, null, null, null, 28);
+        }
+    }
+
+    public final Observable<Optional<Device>> observeOwnerDeviceMatch(PeripheralItem peripheralItem) {
+        MeshPeripheralRepository meshPeripheralRepository = this.meshManager.getRepository();
+        // For each info update, looks up the mesh device named in the record; no record or no name
+        // yields an empty Optional.
+        Observable observable = peripheralItem.getPeripheralInfo().infoState.subject.f0(new PeripheralInfoMapper(meshPeripheralRepository));
+        Intrinsics.checkNotNullExpressionValue(observable, "homePeripheral.periphera\u2026Optional(null))\n        }");
+        return observable;
+    }
+
+    public final Observable<Boolean> observeReadyState() {
+        a4.a.f0.d<Optional<AssignedToActionData>> typeSubject = this.typeState.subject;
+        a4.a.f0.d<Optional<PeripheralNameViewModel>> settingsSubject = this.settingsState.subject;
+        Intrinsics.checkParameterIsNotNull(typeSubject, "source1");
+        Intrinsics.checkParameterIsNotNull(settingsSubject, "source2");
+        // combineLatest emits only after both sources have emitted; each pair becomes false
+        // whenever safeLet yields null.
+        Observable observable = Observable.combineLatest(typeSubject, settingsSubject, a4.a.d0.a.a).f0(PeripheralPairMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(observable, "Observables.combineLates\u2026e.just(false)\n          }");
+        return observable;
+    }
+}

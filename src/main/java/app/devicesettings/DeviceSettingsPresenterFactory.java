@@ -1,0 +1,49 @@
+package app.devicesettings;
+
+import javax.inject.Provider;
+
+import app.core.SchedulerProvider;
+import h.a.a.a.a.session.HomeCredentials;
+import h.a.a.a.a.session.UserInfo;
+import app.state.manager.DeviceManager;
+import app.state.manager.HomeLayoutManager;
+import app.state.manager.HomeManager;
+import app.state.manager.store.StoreManager;
+
+/**
+ * Injection provider that resolves all eight dependencies at each get() call rather than at
+ * construction, so each provider's own scoping decides whether instances are shared.
+ */
+public final class DeviceSettingsPresenterFactory implements Provider {
+
+  public final Provider<HomeLayoutManager> homeLayoutManagerProvider;
+  public final Provider<DeviceSettingsCoordinator> coordinatorProvider;
+  public final Provider<HomeCredentials> homeCredentialsProvider;
+  public final Provider<SchedulerProvider> schedulerProviderProvider;
+  public final Provider<DeviceManager> deviceManagerProvider;
+  public final Provider<StoreManager> storeManagerProvider;
+  public final Provider<UserInfo> userInfoProvider;
+  public final Provider<HomeManager> homeManagerProvider;
+
+  public DeviceSettingsPresenterFactory(Provider<HomeLayoutManager> homeLayoutManagerProvider,
+      Provider<DeviceSettingsCoordinator> coordinatorProvider, Provider<HomeCredentials> homeCredentialsProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider, Provider<DeviceManager> deviceManagerProvider,
+      Provider<StoreManager> storeManagerProvider, Provider<UserInfo> userInfoProvider,
+      Provider<HomeManager> homeManagerProvider) {
+    this.homeLayoutManagerProvider = homeLayoutManagerProvider;
+    this.coordinatorProvider = coordinatorProvider;
+    this.homeCredentialsProvider = homeCredentialsProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+    this.deviceManagerProvider = deviceManagerProvider;
+    this.storeManagerProvider = storeManagerProvider;
+    this.userInfoProvider = userInfoProvider;
+    this.homeManagerProvider = homeManagerProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Every call builds a new presenter; nothing is cached. Argument order must follow the
+    // presenter constructor.
+    return new DeviceSettingsPresenter(this.homeLayoutManagerProvider.get(), this.coordinatorProvider.get(), this.homeCredentialsProvider.get(), this.schedulerProviderProvider.get(), this.deviceManagerProvider.get(), this.storeManagerProvider.get(), this.userInfoProvider.get(), this.homeManagerProvider.get());
+  }
+}

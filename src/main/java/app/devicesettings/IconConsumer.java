@@ -1,0 +1,21 @@
+package app.devicesettings;
+
+import support.outline.generated.helpers.Helpers;
+import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsAdapter;
+
+/**
+ * Shows each emitted icon resource id on the holder's selected view.
+ */
+public final class IconConsumer<T> implements a4.a.y.e {
+    public final DeviceSettingsAdapter.DeviceActionViewHolder viewHolder;
+
+    public IconConsumer(DeviceSettingsAdapter.DeviceActionViewHolder deviceActionViewHolder) {
+        this.viewHolder = deviceActionViewHolder;
+    }
+
+    @Override
+    public final void accept( Object obj) {
+        // The emitted value must be an Integer, or the cast throws.
+        Helpers.setImageResourceChecked((Integer) obj, "icon", this.viewHolder.binding.selected);
+    }
+}

@@ -1,0 +1,18 @@
+package app.devicesettings;
+
+import io.reactivex.functions.Consumer;
+
+public final class ImageIdConsumer<T> implements Consumer {
+    public final DeviceSettingsItemBinder $activity;
+
+    public ImageIdConsumer(DeviceSettingsItemBinder deviceSettingsItemBinder) {
+        this.$activity = deviceSettingsItemBinder;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        DeviceSettingsItemBinder deviceSettingsItemBinder = this.$activity;
+        // Emitted values must be Integer image ids; any other type fails this cast.
+        x3.a.a.a.a.m1((Integer) obj, "imageId", deviceSettingsItemBinder.binding.deviceImage);
+    }
+}

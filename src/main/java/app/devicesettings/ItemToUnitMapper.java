@@ -1,0 +1,14 @@
+package app.devicesettings;
+
+/**
+ * Drops the pair, keeping only the fact that an emission happened.
+ */
+public final class ItemToUnitMapper<T, R> implements a4.a.y.k {
+  public static final ItemToUnitMapper INSTANCE = new ItemToUnitMapper<>();
+
+  @Override
+  public Object apply(Object it) {
+    p2.b0.c.l.e((p2.k) it, "it");
+    return p2.u.a;
+  }
+}

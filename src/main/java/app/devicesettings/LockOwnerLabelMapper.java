@@ -1,0 +1,21 @@
+package app.devicesettings;
+
+import p2.b0.c.l;
+
+/**
+ * Formats the mesh owner label: true inserts the "locked" string into the owner-type format, false
+ * the "auto" string.
+ */
+public final class LockOwnerLabelMapper<T, R> implements a4.a.y.k<Boolean, String> {
+  public final DeviceSettingsPresenter $presenter;
+
+  public LockOwnerLabelMapper(DeviceSettingsPresenter deviceSettingsPresenter) {
+    this.$presenter = deviceSettingsPresenter;
+  }
+
+  @Override
+  public String apply(Boolean bool) {
+    l.e(bool, "lockOwner");
+    return this.$presenter.getStringFetcher().getFormattedString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_type_format, ((boolean) bool.booleanValue()) ? this.$presenter.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_locked) : this.$presenter.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_auto));
+  }
+}

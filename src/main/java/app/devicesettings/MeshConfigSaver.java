@@ -1,0 +1,27 @@
+package app.devicesettings;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import p2.b0.c.l;
+
+/**
+ * Callback taking a variable name and value. Each call writes that one pair under
+ * "mesh_configuration" for "configuration_virtual_device" and maps the reply with
+ * OptionalWrapMapper.
+ */
+public final class MeshConfigSaver extends Lambda implements Function2<String, String, Object> {
+  public final DeviceSettingsCoordinator.ConfigSubmitter $coordinator;
+
+  public MeshConfigSaver(DeviceSettingsCoordinator.ConfigSubmitter configSubmitter) {
+    super(2);
+    this.$coordinator = configSubmitter;
+  }
+
+  @Override
+  public Object invoke(String name, String value) {
+    l.e(name, "name");
+    l.e(value, "value");
+    return this.$coordinator.this$0.stateManager.setVariables(x3.m.c.a.y2(new Pair<>(name, value)), "mesh_configuration", "configuration_virtual_device").r(OptionalWrapMapper.INSTANCE);
+  }
+}

@@ -1,0 +1,38 @@
+package app.devicesettings;
+
+import app.common.rx.RxOptional;
+import app.core.peripheral.Peripheral;
+import app.ui.base.extensions.Extensions;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NestPartnerLinkAction extends Lambda implements Function0<Unit> {
+
+  public final DeviceSettingsPresenter presenter;
+
+  public NestPartnerLinkAction(DeviceSettingsPresenter deviceSettingsPresenter) {
+    super(0);
+    this.presenter = deviceSettingsPresenter;
+  }
+
+  /**
+   * Logs the permissions event, then opens the partner connection link once its value arrives.
+   */
+  @Override
+  public Unit invoke() {
+    DeviceSettingsCoordinator deviceSettingsCoordinator = this.presenter.coordinator;
+    deviceSettingsCoordinator.analyticsDataManager.logEvent(Extensions.analyticsEvent("change_permissions"));
+    Peripheral webContentPeripheral = x3.a.a.a.a.h1("web_content_peripheral", "cloud", deviceSettingsCoordinator.stateManager);
+    CompositeDisposable disposables = deviceSettingsCoordinator.disposables;
+    // take(1) uses only the first link value, so later property updates never reopen the page.
+    Observable<RxOptional<String>> link = webContentPeripheral.getProperty("support_nest_partner_connection_manager_link", false).take(1L);
+    // ON_ERROR_MISSING leaves errors to RxJava's global error handler; the subscription is tied to
+    // the coordinator's disposables.
+    disposables.add(Extensions.awaitFirstOptional$default(link, null, 1).subscribe(new NestPartnerLinkOpener<>(deviceSettingsCoordinator), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,17 @@
+package app.devicesettings;
+
+import app.common.rx.RxOptional;
+import io.reactivex.functions.Function;
+
+public final class PeripheralDescriptorMapper<T, R> implements Function {
+  public static final PeripheralDescriptorMapper INSTANCE = new PeripheralDescriptorMapper<>();
+
+  /**
+   * Wraps each descriptor in a present optional so it fits streams typed on RxOptional.
+   */
+  @Override
+  public Object apply(Object obj) {
+    j4.m.j descriptor = (j4.m.j) obj;
+    return new RxOptional<>(descriptor);
+  }
+}

@@ -1,0 +1,65 @@
+package app.devicesettings;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.databinding.DeviceSettingsDeviceBinding;
+import app.utils.common.ext.Extensions;
+
+/**
+ * Row holder for one peripheral. It dims disabled rows and subscribes to the peripheral's name,
+ * image and selection streams.
+ */
+public final class PeripheralItemBinder extends BaseItemViewHolder {
+  public final DeviceSettingsDeviceBinding binding;
+
+  public PeripheralItemBinder(DeviceSettingsDeviceBinding binding) {
+    super(binding, null);
+    this.binding = binding;
+  }
+
+  @Override
+  public a4.a.w.c bind(Object obj) {
+    DeviceSettingsItem item = (DeviceSettingsItem) obj;
+    ControlViewItem control;
+    p2.b0.c.l.e(item, "item");
+    // Any other item type binds nothing and returns null, so callers must accept a null
+    // disposable.
+    if (!(item instanceof ControlViewItem)) {
+      control = null;
+    } else {
+      control = (ControlViewItem) item;
+    }
+    if (control == null) {
+      return null;
+    }
+    // Both branches set alpha so a reused view never keeps the previous row's opacity. Disabled is
+    // 0.5, enabled is 1.0.
+    if (((ControlViewItem) item).enabled) {
+      TextView titleView = binding.titleView;
+      p2.b0.c.l.d(titleView, "binding.deviceName");
+      titleView.setAlpha(1.0f);
+      ImageView image = binding.image;
+      p2.b0.c.l.d(image, "binding.deviceImage");
+      image.setAlpha(1.0f);
+    } else {
+      TextView titleView2 = binding.titleView;
+      p2.b0.c.l.d(titleView2, "binding.deviceName");
+      titleView2.setAlpha(0.5f);
+      ImageView image2 = binding.image;
+      p2.b0.c.l.d(image2, "binding.deviceImage");
+      image2.setAlpha(0.5f);
+    }
+    TextView subtitleView = binding.subtitleView;
+    p2.b0.c.l.d(subtitleView, "binding.deviceSubtitle");
+    subtitleView.setText(control.subtitle);
+    binding.subtitleView.setTextColor(control.textColor);
+    // The three subscriptions go into one composite so they can be disposed together. A missing
+    // name is shown as an empty string.
+    a4.a.w.c[] disposableArr = new a4.a.w.c[3];
+    disposableArr[0] = Extensions.orDefault(control.peripheralData.nameObservable(), "").c0(new DeviceNameConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+    disposableArr[1] = control.peripheralData.imageObservable().c0(new ImageIdConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+    disposableArr[2] = control.selected.c0(new CircleSelectionConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+    return new a4.a.w.b(disposableArr);
+  }
+}

@@ -1,0 +1,26 @@
+package app.devicesettings;
+
+import app.home.setup.BaseFragment;
+import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsFragment;
+
+/**
+ * Hides the restart loading text for every response without checking success. Failures also get a
+ * popup from RestartControlErrorHandler.
+ */
+public final class RestartControlSuccessHandler<T> implements a4.a.y.e {
+    public final DeviceSettingsCoordinator coordinator;
+
+    public RestartControlSuccessHandler(DeviceSettingsCoordinator deviceSettingsCoordinator) {
+        this.coordinator = deviceSettingsCoordinator;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        j4.m.j response = (j4.m.j) obj;
+        BaseFragment fragment = coordinator.getCurrentScreenFragment();
+        DeviceSettingsFragment deviceSettingsFragment = (DeviceSettingsFragment) (!(fragment instanceof DeviceSettingsFragment) ? null : fragment);
+        if (deviceSettingsFragment != null) {
+            deviceSettingsFragment.hideLoading();
+        }
+    }
+}

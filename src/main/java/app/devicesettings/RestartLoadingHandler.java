@@ -1,0 +1,27 @@
+package app.devicesettings;
+
+import app.home.setup.BaseFragment;
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsFragment;
+
+/**
+ * Shows the restart loading text when the subscription starts. The subscription object itself is
+ * unused. If another screen is current, nothing is shown.
+ */
+public final class RestartLoadingHandler<T> implements a4.a.y.e {
+    public final DeviceSettingsCoordinator coordinator;
+
+    public RestartLoadingHandler(DeviceSettingsCoordinator deviceSettingsCoordinator) {
+        this.coordinator = deviceSettingsCoordinator;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        f4.c.c subscription = (f4.c.c) obj;
+        BaseFragment fragment = coordinator.getCurrentScreenFragment();
+        DeviceSettingsFragment deviceSettingsFragment = (DeviceSettingsFragment) (!(fragment instanceof DeviceSettingsFragment) ? null : fragment);
+        if (deviceSettingsFragment != null) {
+            deviceSettingsFragment.showLoading(coordinator.stringFetcher.getString(R.string.device_settings_restart_control_loading));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.devicesettings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.utils.common.ext.Extensions;
+
+/**
+ * Maps each room's selection stream to (selected, room) pairs, joins them into one list stream,
+ * and hands that list to RoomPairsMapper.
+ */
+public final class RoomItemsCombiner<T, R> implements a4.a.y.k {
+  public static final RoomItemsCombiner INSTANCE = new RoomItemsCombiner<>();
+
+  @Override
+  public Object apply(Object obj) {
+    List list = (List) obj;
+    p2.b0.c.l.e(list, "roomItems");
+    ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
+    Iterator it = list.iterator();
+    while (it.hasNext()) {
+      RoomItems.RoomItem roomItem = (RoomItems.RoomItem) it.next();
+      arrayList.add(roomItem.selected.M(new BooleanToPairMapper<>(roomItem)));
+    }
+    return Extensions.combineLatest(arrayList).M(RoomPairsMapper.INSTANCE);
+  }
+}

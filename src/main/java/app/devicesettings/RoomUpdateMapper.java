@@ -1,0 +1,21 @@
+package app.devicesettings;
+
+import app.common.rx.Optional;
+import app.utils.common.ext.Extensions;
+
+/**
+ * Turns (room selection, name model) optionals into a validity stream. When safeLet yields null,
+ * the result is a constant true.
+ */
+public final class RoomUpdateMapper<T, R> implements a4.a.y.k {
+    public static final RoomUpdateMapper INSTANCE = new RoomUpdateMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        p2.k pair = (p2.k) o;
+        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        Optional optional = (Optional) pair.a_4;
+        a4.a.m C1 = Extensions.safeLet(optional.value, ((Optional) pair.b).value, RoomSelectionCombiner.instance);
+        return C1 == null ? a4.a.m.L(Boolean.TRUE) : C1;
+    }
+}

@@ -1,0 +1,17 @@
+package app.devicesettings;
+
+public final class SectionRefreshConsumer<T> implements a4.a.y.e {
+    public final DeviceSettingsSections.DeviceItem.DeviceAdvancedActionItem section;
+
+    public SectionRefreshConsumer(DeviceSettingsSections.DeviceItem.DeviceAdvancedActionItem deviceAdvancedActionItem) {
+        this.section = deviceAdvancedActionItem;
+    }
+
+    /**
+     * The emitted value is ignored; every emission triggers handler.c() once.
+     */
+    @Override
+    public final void accept( Object obj) {
+        this.section.handler.c();
+    }
+}

@@ -1,0 +1,17 @@
+package app.devicesettings;
+
+public final class SectionUpdateConsumer<T> implements a4.a.y.e {
+    public final DeviceSettingsSections.DeviceItem.DeviceActionItem section;
+
+    public SectionUpdateConsumer(DeviceSettingsSections.DeviceItem.DeviceActionItem deviceActionItem) {
+        this.section = deviceActionItem;
+    }
+
+    /**
+     * The emitted value is ignored; every emission triggers handler.c() once.
+     */
+    @Override
+    public final void accept( Object obj) {
+        this.section.handler.c();
+    }
+}

@@ -1,0 +1,23 @@
+package app.devicesettings;
+
+import app.databinding.ToggleActionBinding;
+
+/**
+ * Drives the row's expanded state from each emitted selection flag.
+ */
+public final class SelectedConsumer<T> implements a4.a.y.e {
+    public final CheckSelectAdapter.CheckSelectViewHolder holder;
+
+    public SelectedConsumer(CheckSelectAdapter.CheckSelectViewHolder checkSelectViewHolder) {
+        this.holder = checkSelectViewHolder;
+    }
+
+    @Override
+    public final void accept( Object obj) {
+        Boolean bool = (Boolean) obj;
+        ToggleActionBinding toggleActionBinding = this.holder.binding;
+        // The emitted value must be a Boolean, since it is cast before being checked.
+        p2.b0.c.l.d(bool, "selected");
+        toggleActionBinding.setExpanded(bool);
+    }
+}

@@ -1,0 +1,31 @@
+package app.devicesettings;
+
+import app.home.peripheral.PeripheralData;
+import app.liveview.RemoveStatus;
+
+/**
+ * Maps a removal status to the matching success or error report for target.
+ */
+public final class StatusResultHandler<T, R> implements a4.a.y.k {
+    public final DeviceSettingsCoordinator presenter;
+    public final PeripheralData target;
+
+    public StatusResultHandler(DeviceSettingsCoordinator deviceSettingsPresenter, PeripheralData peripheralData) {
+        this.presenter = deviceSettingsPresenter;
+        this.target = peripheralData;
+    }
+
+    @Override
+    public final Object apply( Object obj) {
+        RemoveStatus removeStatus = (RemoveStatus) obj;
+        // Every status other than ordinal 3, including any added later, is reported as an error.
+        p2.b0.c.l.e(removeStatus, "status");
+        // Only the status at ordinal 3 counts as a successful removal
+        if (removeStatus.ordinal() != 3) {
+            DeviceSettingsCoordinator.showRemoveDeviceError(this.presenter, this.target);
+        } else {
+            DeviceSettingsCoordinator.showRemoveDeviceSuccess(this.presenter, this.target);
+        }
+        return p2.u.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.devicesettings;
+
+/**
+ * Asks for leave confirmation only when both flags are true. Any other combination finishes the
+ * activity at once.
+ */
+public final class ToggleStateHandler<T> implements a4.a.y.e {
+    public final DeviceSettingsItems items;
+
+    public ToggleStateHandler(DeviceSettingsItems deviceSettingsItems) {
+        this.items = deviceSettingsItems;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        p2.k pair2 = (p2.k) obj;
+        boolean booleanValue = ((Boolean) pair2.a_4).booleanValue();
+        boolean booleanValue2 = ((Boolean) pair2.b).booleanValue();
+        if (booleanValue && booleanValue2) {
+            DeviceSettingsCoordinator coordinator = items.coordinator;
+            DeviceSettingsCoordinator.Launcher launcher = DeviceSettingsCoordinator.Companion;
+            coordinator.confirmLeaveScreen(null);
+            return;
+        }
+        items.coordinator.finishActivity();
+    }
+}

@@ -1,0 +1,31 @@
+package app.devicesettings.slider.rx;
+
+import app.home.peripheral.PeripheralItem;
+import p2.b0.c.l;
+
+/**
+ * Builds a keyed entry from the source's sliderKey, the fixed device and the emitted flag.
+ * HomeSliderCombiner reads that flag, the c component, as enabled.
+ */
+public final class DevicePairMapper<T, R> implements a4.a.y.k<Boolean, p2.o<String, PeripheralItem, Boolean>> {
+  
+  public final PresentPeripheralMapper source;
+  
+  public final PeripheralItem device;
+
+  
+  public DevicePairMapper(PresentPeripheralMapper presentPeripheralMapper,
+      PeripheralItem peripheralItem) {
+    this.source = presentPeripheralMapper;
+    this.device = peripheralItem;
+    
+  }
+
+  @Override
+  public p2.o<String, PeripheralItem, Boolean> apply(
+      Boolean deviceExist) {
+    l.e(deviceExist, "deviceExist");
+    return new p2.o<>(source.sliderKey, this.device,
+        deviceExist);
+  }
+}

@@ -1,0 +1,18 @@
+package app.devicesettings.slider.rx;
+
+import java.util.List;
+
+/**
+ * Returns the given list unchanged.
+ */
+public final class IdentityListMapper<T, R> implements a4.a.y.k {
+  public static final IdentityListMapper INSTANCE = new IdentityListMapper();
+
+  @Override // a4.a.y.k
+  public Object apply(Object obj) {
+    // Only the cast and the check are applied, and the same list instance is returned.
+    List it = (List) obj;
+    p2.b0.c.l.e(it, "it");
+    return it;
+  }
+}

@@ -1,0 +1,33 @@
+package app.devicesettings.slider.rx;
+
+import android.widget.ImageView;
+
+import p2.b0.c.l;
+import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
+
+/**
+ * Sets the main image from each resource id and makes it visible (0 is View.VISIBLE). Nothing here
+ * hides it again.
+ */
+public final class MainImageConsumer<T> implements a4.a.y.e<Integer> {
+  
+  public final SliderSettingsAdapter.SceneDataViewHolder holder;
+
+  
+  public MainImageConsumer(SliderSettingsAdapter.SceneDataViewHolder sceneDataViewHolder) {
+    this.holder = sceneDataViewHolder;
+    
+  }
+
+  @Override
+  public void accept(Integer imageResId) {
+    SliderSettingsAdapter.SceneDataViewHolder sceneDataViewHolder = holder;
+    
+    l.d(imageResId, "imageResId");
+    sceneDataViewHolder.binding.mainImage.setImageResource(imageResId);
+    ImageView imageView = holder.binding.mainImage;
+    
+    l.d(imageView, "binding.mainImage");
+    imageView.setVisibility(0);
+  }
+}

@@ -1,0 +1,55 @@
+package app.devicesettings.slider.rx;
+
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import app.common.rx.RxOptional;
+import p2.b0.c.l;
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
+
+/**
+ * Shows the name, or empty text when the name is absent.
+ */
+public final class MainLabelConsumer<T> implements a4.a.y.e<RxOptional<? extends String>> {
+  
+  public final SliderSettingsAdapter.SceneDataViewHolder holder;
+
+  
+  public MainLabelConsumer(SliderSettingsAdapter.SceneDataViewHolder sceneDataViewHolder) {
+    this.holder = sceneDataViewHolder;
+    
+  }
+
+  @Override
+  public void accept(RxOptional<? extends String> it) {
+    TextView textView = holder.binding.mainLabel;
+    
+    l.d(textView, "binding.mainLabel");
+    String name = it.value;
+    if (name == null) {
+      name = "";
+    }
+    textView.setText(name);
+    if (it.value != null) {
+      String titleName = it.value;
+      View view = holder.binding.root;
+      
+      l.d(view, "binding.root");
+      // Only the default empty-button text is tinted with the theme's primary colour. Other names
+      // leave the current text colour unchanged.
+      if (l.a(titleName,
+          view.getContext().getString(R.string.slider_settings_button_default_empty_text))) {
+        SliderSettingsAdapter.SceneDataViewHolder sceneDataViewHolder = holder;
+        
+        // Resolve the theme's primary colour
+        TypedValue typedValue = new TypedValue();
+        sceneDataViewHolder.binding.root.getContext().getTheme()
+            .resolveAttribute(R.attr.primaryColor, typedValue, true);
+        int resolveThemeColor = typedValue.data;
+        holder.binding.mainLabel.setTextColor(resolveThemeColor);
+      }
+    }
+  }
+}

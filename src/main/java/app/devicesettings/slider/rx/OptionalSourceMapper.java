@@ -1,0 +1,24 @@
+package app.devicesettings.slider.rx;
+
+import app.common.rx.RxOptional;
+import app.home.peripheral.DeviceConfigController;
+import app.home.peripheral.PeripheralItem;
+import p2.b0.c.l;
+
+/**
+ * Anything other than a DeviceConfigController, including an absent peripheral, yields a single
+ * optional holding 0.
+ */
+public final class OptionalSourceMapper<T, R> implements a4.a.y.k<RxOptional<? extends PeripheralItem>, a4.a.m<?>> {
+  
+  public static final OptionalSourceMapper INSTANCE = new OptionalSourceMapper<>();
+
+  @Override
+  public a4.a.m<?> apply(RxOptional<? extends PeripheralItem> it) {
+    l.e(it, "it");
+    Object unwrappedRxOpt = it.value;
+    return unwrappedRxOpt instanceof DeviceConfigController ?
+        ((DeviceConfigController) unwrappedRxOpt).getSliderCountOption()
+        : new a4.a.z.e.d.d0<>(new RxOptional<>(Integer.valueOf(0)));
+  }
+}

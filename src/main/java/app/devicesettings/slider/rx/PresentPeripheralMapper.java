@@ -1,0 +1,27 @@
+package app.devicesettings.slider.rx;
+
+import app.home.peripheral.OptionalValueExtractor;
+import app.home.peripheral.PeripheralItem;
+
+/**
+ * Maps a local peripheral's peripheral stream, then maps the result with {@link DevicePairMapper}
+ * for this slider key.
+ */
+public final class PresentPeripheralMapper<T, R> implements a4.a.y.k {
+  public final String sliderKey;
+
+  public PresentPeripheralMapper(String str) {
+    this.sliderKey = str;
+  }
+
+  @Override // a4.a.y.k
+  public Object apply(Object obj) {
+    PeripheralItem localPeripheral = (PeripheralItem) obj;
+    p2.b0.c.l.e(localPeripheral, "localPeripheral");
+    a4.a.m mapped = localPeripheral.rxPeripheral.M(OptionalValueExtractor.INSTANCE);
+    p2.b0.c.l.d(mapped, "rxPeripheral\n        .ma\u2026nal.isPresent()\n        }");
+    // The local peripheral travels with this mapper into the pair mapper, so each result keeps its
+    // slider key and its peripheral together.
+    return mapped.M(new DevicePairMapper(this, localPeripheral));
+  }
+}

@@ -1,0 +1,18 @@
+package app.devicesettings.slider.rx;
+
+public final class SaveResultConsumer<T> implements a4.a.y.e {
+  public final SliderStateCombiner combiner;
+
+  public SaveResultConsumer(SliderStateCombiner sliderStateCombiner) {
+    this.combiner = sliderStateCombiner;
+  }
+
+  @Override // a4.a.y.e
+  public void accept(Object obj) {
+    Boolean bool = (Boolean) obj;
+    p2.b0.c.l.d(bool, "result");
+    if (bool) {
+      this.combiner.owner.viewModel.callback.enableSave();
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package app.devicesettings.slider.rx;
+
+import android.view.View;
+
+import app.common.rx.Optional;
+import app.scenes.actions.SceneItem;
+
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
+
+/**
+ * Maps an optional scene to its title. When there is no scene, it falls back to the default scene
+ * title string from the row's context.
+ */
+public final class SceneTitleMapper<T, R> implements a4.a.y.k {
+  public final SliderSettingsAdapter.SceneDataViewHolder binding;
+
+  public SceneTitleMapper(SliderSettingsAdapter.SceneDataViewHolder sceneDataViewHolder) {
+    this.binding = sceneDataViewHolder;
+  }
+
+  @Override // a4.a.y.k
+  public Object apply(Object obj) {
+    String str;
+    Optional it = (Optional) obj;
+    p2.b0.c.l.e(it, "sceneDataOptional");
+    SceneItem androidScene = (SceneItem) it.value;
+    if (androidScene != null) {
+      str = androidScene.getTitle();
+    } else {
+      View view = this.binding.binding.root;
+      p2.b0.c.l.d(view, "binding.root");
+      str = view.getContext().getString(R.string.scene_default_title);
+    }
+    return str;
+  }
+}

@@ -1,0 +1,25 @@
+package app.devicesettings.slider.rx;
+
+import segmented_control.widget.custom.android.com.segmentedcontrol.SegmentedControl;
+
+import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
+
+/**
+ * Selects the segment at each emitted index on the row's segmented control. The index is passed on
+ * as it is, without a range check.
+ */
+public final class SegmentSelectionConsumer<T> implements a4.a.y.e {
+  public final SliderSettingsAdapter.SegmentedControlViewHolder binding;
+
+  public SegmentSelectionConsumer(SliderSettingsAdapter.SegmentedControlViewHolder segmentedControlViewHolder) {
+    this.binding = segmentedControlViewHolder;
+  }
+
+  @Override // a4.a.y.e
+  public void accept(Object obj) {
+    SegmentedControl segmentedControl = this.binding.binding.segmentedControl;
+    Integer it = (Integer) obj;
+    p2.b0.c.l.d(it, "it");
+    segmentedControl.setSelectedSegment(it.intValue());
+  }
+}

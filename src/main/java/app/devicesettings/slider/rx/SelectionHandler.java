@@ -1,0 +1,34 @@
+package app.devicesettings.slider.rx;
+
+import app.home.peripheral.PeripheralItem;
+
+import java.util.List;
+
+/**
+ * Forwards a selection to {@link SliderSettingsPresenter#onSliderSelected} and returns its result.
+ */
+public final class SelectionHandler extends p2.b0.c.m implements p2.b0.b.q {
+    public final List $sliderKeys;
+    public final List $sliders;
+    public final SliderSettingsPresenter $viewModel;
+
+    public SelectionHandler(SliderSettingsPresenter sliderSettingsPresenter, List list, String str, List list2) {
+        super(3);
+        this.$viewModel = sliderSettingsPresenter;
+        this.$sliderKeys = list;
+        this.$sliders = list2;
+    }
+
+    /**
+     * The peripheral is passed on as given, with no check on it. The result of onSliderSelected is
+     * returned unchanged.
+     */
+    @Override
+    public Object e(Object obj, Object obj2, Object obj3) {
+        String selectionKey = (String) obj;
+        PeripheralItem peripheral = (PeripheralItem) obj2;
+        boolean selected = (Boolean) obj3;
+        p2.b0.c.l.e(selectionKey, "selectionKey");
+        return this.$viewModel.onSliderSelected(selectionKey, peripheral, selected);
+    }
+}

@@ -1,0 +1,33 @@
+package app.devicesettings.slider.rx;
+
+import p2.b0.c.l;
+import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
+
+/**
+ * Each click, arriving as p2.u, is turned into a load request carrying this item's id, peripheral
+ * and enabled flag.
+ */
+public final class SliderActionMapper<T, R> implements a4.a.y.k<p2.u, Object> {
+  
+  public final SliderSettingsAdapter.SceneDataViewHolder holder;
+  
+  public final SliderSettingsPresenter.SliderItem.SelectedDeviceItem sliderInfo;
+
+  
+  public SliderActionMapper(SliderSettingsAdapter.SceneDataViewHolder sceneDataViewHolder,
+      SliderSettingsPresenter.SliderItem.SelectedDeviceItem selectedDeviceItem) {
+    this.holder = sceneDataViewHolder;
+    this.sliderInfo = selectedDeviceItem;
+    
+  }
+
+  @Override
+  public Object apply(p2.u it) {
+    l.e(it, "it");
+    SliderSettingsAdapter.SceneDataViewHolder.SceneDataCallback sceneDataCallback = holder.callback;
+    SliderSettingsPresenter.SliderItem.SelectedDeviceItem sliderInfo = this.sliderInfo;
+    // The callback's return value is passed downstream unchanged.
+    return sceneDataCallback.onLoadItemClicked(sliderInfo.peripheralId, sliderInfo.peripheral,
+        sliderInfo.enabled);
+  }
+}

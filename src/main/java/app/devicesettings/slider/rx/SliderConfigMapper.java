@@ -1,0 +1,30 @@
+package app.devicesettings.slider.rx;
+
+import app.common.rx.RxOptional;
+import app.peripheral.action.NonEmptyMapPredicate;
+import app.peripheral.action.SliderConfigPeripheral;
+import p2.b0.c.l;
+
+/**
+ * Emits the NonEmptyMapPredicate result for each selectedSliderConfigs value. With no slider
+ * config, it emits a single false.
+ */
+public final class SliderConfigMapper<T, R> implements a4.a.y.k<RxOptional<? extends SliderConfigPeripheral>, a4.a.m<? extends Boolean>> {
+  
+  public static final SliderConfigMapper INSTANCE = new SliderConfigMapper<>();
+
+  @Override
+  public a4.a.m<? extends Boolean> apply(RxOptional<? extends SliderConfigPeripheral> sliderConfigData) {
+    l.e(sliderConfigData, "sliderConfigData");
+    SliderConfigPeripheral sliderConfig = sliderConfigData.value;
+    a4.a.m<? extends Boolean> observable;
+    if (sliderConfig != null) {
+      a4.a.m<Boolean> observableMap = sliderConfig.selectedSliderConfigs.subject.M(NonEmptyMapPredicate.INSTANCE);
+      l.d(observableMap, "selectedSliderConfigs.as\u2026igs.count() > 0\n        }");
+      observable = observableMap;
+    } else {
+      observable = a4.a.m.L(Boolean.FALSE);
+    }
+    return observable;
+  }
+}

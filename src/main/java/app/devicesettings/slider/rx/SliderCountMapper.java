@@ -1,0 +1,40 @@
+package app.devicesettings.slider.rx;
+
+import app.common.rx.RxOptional;
+import app.guide.rule.PeripheralUtilKt;
+import app.home.peripheral.DeviceConfigController;
+import app.home.peripheral.GangCountMapper;
+import app.home.peripheral.PeripheralItem;
+import p2.b0.c.l;
+
+/**
+ * For a present peripheral, takes its slider count, treating an empty option as 0, and maps it
+ * through GangCountMapper with the slider index fixed at construction.
+ */
+public final class SliderCountMapper<T, R> implements a4.a.y.k<RxOptional<? extends PeripheralItem>, a4.a.m<?>> {
+  
+  public final int sliderIndex;
+
+  @Override
+  public a4.a.m<?> apply(RxOptional<? extends PeripheralItem> optional) {
+    l.e(optional, "homePeriphOptional");
+    PeripheralItem peripheralItem = optional.value;
+    a4.a.m<?> observable = null;
+    if (peripheralItem != null) {
+      
+      // The cast assumes every present peripheral here is a DeviceConfigController. Any other type
+      // throws ClassCastException.
+      DeviceConfigController deviceConfigController = (DeviceConfigController) peripheralItem;
+      int i = this.sliderIndex;
+      a4.a.m observableMap = 
+          PeripheralUtilKt.unwrapOptionalOr(deviceConfigController.getSliderCountOption(), 0);
+      observable = observableMap.M(new GangCountMapper<>(i));
+      l.d(observable, "sliderCount()\n        .u\u2026on(sliderIndex)\n        }");
+    }
+    return observable;
+  }
+
+  public SliderCountMapper(int sliderIndex) {
+    this.sliderIndex = sliderIndex;
+  }
+}

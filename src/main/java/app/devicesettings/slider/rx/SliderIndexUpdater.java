@@ -1,0 +1,25 @@
+package app.devicesettings.slider.rx;
+
+import p2.b0.c.l;
+
+/**
+ * Each emitted index is written to both curIndex and lastIndex, so the two are equal after every
+ * emission.
+ */
+public final class SliderIndexUpdater<T> implements a4.a.y.e<Integer> {
+  
+  public final SliderState holder;
+
+  @Override
+  public void accept(Integer index) {
+    SliderState sliderState = holder;
+    l.d(index, "it");
+    
+    sliderState.curIndex = index;
+    holder.lastIndex = index;
+  }
+
+  public SliderIndexUpdater(SliderState sliderState) {
+    this.holder = sliderState;
+  }
+}

@@ -1,0 +1,29 @@
+package app.devicesettings.slider.rx;
+
+import app.common.rx.RxOptional;
+import app.home.peripheral.PeripheralItem;
+import p2.b0.c.l;
+
+/**
+ * An absent peripheral, or a null observeName stream, becomes a single empty optional, so
+ * subscribers still receive one value.
+ */
+public final class SliderObservableMapper<T, R> implements a4.a.y.k<RxOptional<? extends PeripheralItem>, a4.a.m<?>> {
+  
+  public static final SliderObservableMapper INSTANCE = new SliderObservableMapper<>();
+
+  @Override
+  public a4.a.m<?> apply(RxOptional<? extends PeripheralItem> it) {
+    l.e(it, "it");
+    PeripheralItem peripheralItem = it.value;
+    a4.a.m<?> observableL = null;
+    if (peripheralItem != null) {
+      a4.a.m<?> observableL2 = peripheralItem.observeName();
+      observableL = observableL2;
+    }
+    if (observableL == null) {
+      observableL = new a4.a.z.e.d.d0<>(new RxOptional<>(null));
+    }
+    return observableL;
+  }
+}

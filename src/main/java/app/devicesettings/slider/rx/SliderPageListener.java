@@ -1,0 +1,19 @@
+package app.devicesettings.slider.rx;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Forwards page selections to the row's onPageSelected handler.
+ */
+public final class SliderPageListener extends ViewPager.m {
+    public final SliderSettingsPresenter.SliderItem rows;
+
+    public SliderPageListener(SliderSettingsPresenter.SliderItem sliderItem) {
+        this.rows = sliderItem;
+    }
+
+    @Override
+    public void d(int i) {
+        ((SliderSettingsPresenter.SliderItem.DevicePagerItem) this.rows).onPageSelected.f(i);
+    }
+}

@@ -1,0 +1,59 @@
+package app.devicesettings.slider.rx;
+
+import app.peripheral.action.SliderConfigPeripheral;
+import app.scene.CapTouchSliderConfig;
+
+import java.util.Map;
+
+/**
+ * Uses the combined (slider selected, scene selected, slider config) flags to disable saving, save the
+ * slider settings, show a warning or enable saving.
+ */
+public final class SliderStateCombiner<T, R> implements a4.a.y.k {
+  public final SliderConfigPeripheral configuration;
+  public final SliderVisibilityMapper owner;
+
+  public SliderStateCombiner(SliderVisibilityMapper sliderVisibilityMapper, SliderConfigPeripheral sliderConfigPeripheral) {
+    this.owner = sliderVisibilityMapper;
+    this.configuration = sliderConfigPeripheral;
+  }
+
+  @Override // a4.a.y.k
+  public Object apply(Object obj) {
+    p2.o triple = (p2.o) obj;
+    p2.b0.c.l.e(triple, "<name for destructuring parameter 0>");
+    boolean visibilityState = (Boolean) triple.a_4;
+    boolean sceneSelected = (Boolean) triple.b;
+    boolean shouldEnableSave = (Boolean) triple.c;
+    // Every branch except the save returns this default.
+    a4.a.m result = a4.a.m.L(Boolean.valueOf(false));
+    p2.b0.c.l.d(result, "Observable.just(false)");
+    // Order matters: without a selected slider, saving is always disabled and no scene checks run.
+    if (!visibilityState) {
+      this.owner.viewModel.callback.disableSave();
+    } else if (sceneSelected && shouldEnableSave) {
+      // Configs still marked as unconfigured get no double tap scene before saving.
+      for (Map.Entry<String, CapTouchSliderConfig> entry : this.configuration.configStore.getConfigs()
+          .entrySet()) {
+        CapTouchSliderConfig value = entry.getValue();
+        if (p2.b0.c.l.a(value.doubleTapSceneId, "unconfigured_scene")) {
+          value.doubleTapSceneId = null;
+        }
+      }
+      // After the update, saving is enabled again only if it reports true, through
+      // SaveResultConsumer.
+      a4.a.m updateSliderSettings = this.owner.viewModel.callback.updateSliderSettings(this.configuration);
+      SaveResultConsumer<Boolean> saveResultConsumer = new SaveResultConsumer<>(this);
+      a4.a.y.e<Object> consumer = a4.a.z.b.a.d;
+      a4.a.y.a action = a4.a.z.b.a.c;
+      result = updateSliderSettings.B(saveResultConsumer, consumer, action, action);
+      p2.b0.c.l.d(result, "callback.updateSliderSet\u2026}\n                      }");
+    } else if (sceneSelected) {
+      this.owner.viewModel.callback.showWarning();
+    } else {
+      // A selected slider with no scene selected enables saving.
+      this.owner.viewModel.callback.enableSave();
+    }
+    return result;
+  }
+}

@@ -1,0 +1,48 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import app.bonjour.service.RxBonjourDiscoveryManager;
+import app.core.SchedulerProvider;
+import h.a.a.a.a.session.CloudEndpoint;
+import h.a.a.a.a.session.UserInfo;
+
+import tech.jalmeza.brilliant.common.App;
+
+/**
+ * Builds a RxBonjourDiscoveryManager with the CloudEndpoint. ModuleCloudlessSyncProvider builds
+ * the same manager with null in its place.
+ */
+public final class CloudSyncProvider implements b4.a.a {
+   public final ProvidersModule module;
+   public final b4.a.a<App> app;
+   public final b4.a.a<SchedulerProvider> schedulerProvider;
+   public final b4.a.a<CloudEndpoint> cloudInfo;
+   public final b4.a.a<UserInfo> userInfo;
+
+   public CloudSyncProvider(
+      ProvidersModule module,
+      b4.a.a<App> app,
+      b4.a.a<SchedulerProvider> schedulerProvider,
+      b4.a.a<CloudEndpoint> cloudInfo,
+      b4.a.a<UserInfo> userInfo
+   ) {
+      this.module = module;
+      this.app = app;
+      this.schedulerProvider = schedulerProvider;
+      this.cloudInfo = cloudInfo;
+      this.userInfo = userInfo;
+   }
+
+   @Override
+   public Object get() {
+      App app = this.app.get();
+      SchedulerProvider schedulerProvider = this.schedulerProvider.get();
+      CloudEndpoint cloudInfo = this.cloudInfo.get();
+      UserInfo userInfo = this.userInfo.get();
+      Context applicationContext = app.getApplicationContext();
+      // The last argument is true only when the user is not dordetec. The application context
+      // is passed, not App itself.
+      return new RxBonjourDiscoveryManager(applicationContext, schedulerProvider, cloudInfo, !userInfo.isDordetec());
+   }
+}

@@ -1,0 +1,49 @@
+package app.di.providers;
+
+import app.core.SchedulerProvider;
+import app.core.StringFetcher;
+import app.core.UserDataStore;
+import h.a.a.a.a.session.HomeCredentials;
+import app.liveview.PeerSessionController;
+import app.liveview.PeripheralApi;
+import app.liveview.PeripheralManager;
+import home.login.HomeLoginCoordinator;
+
+import javax.inject.Provider;
+
+import tech.jalmeza.brilliant.common.App;
+
+/**
+ * Supplies a HomeLoginCoordinator despite the class name, bound through UserModule.
+ * ContentSyncManagerAltProvider builds the same object through ProvidersModule.
+ */
+public final class ContentSyncManagerProvider implements Provider<HomeLoginCoordinator> {
+    public final UserModule module;
+    public final Provider<App> appProvider;
+    public final Provider<PeerSessionController> analyticsDataManagerProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<PeripheralApi> setupRequestManagerProvider;
+    public final Provider<PeripheralManager> stateManagerProvider;
+    public final Provider<UserDataStore> rxDbHelperProvider;
+    public final Provider<HomeCredentials> deviceInfoProvider;
+    public final Provider<StringFetcher> stringFetcherProvider;
+
+    public ContentSyncManagerProvider(UserModule module, Provider<App> appProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<PeripheralApi> setupRequestManagerProvider, Provider<PeripheralManager> stateManagerProvider, Provider<UserDataStore> rxDbHelperProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<StringFetcher> stringFetcherProvider) {
+        this.module = module;
+        this.appProvider = appProvider;
+        this.analyticsDataManagerProvider = analyticsDataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.setupRequestManagerProvider = setupRequestManagerProvider;
+        this.stateManagerProvider = stateManagerProvider;
+        this.rxDbHelperProvider = rxDbHelperProvider;
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.stringFetcherProvider = stringFetcherProvider;
+    }
+
+    @Override
+    public HomeLoginCoordinator get() {
+        // Takes eight positional arguments in HomeLoginCoordinator's constructor order. Every call
+        // asks each provider again and returns a new coordinator.
+        return new HomeLoginCoordinator(appProvider.get(), analyticsDataManagerProvider.get(), schedulerProvider.get(), setupRequestManagerProvider.get(), stateManagerProvider.get(), rxDbHelperProvider.get(), deviceInfoProvider.get(), stringFetcherProvider.get());
+    }
+}

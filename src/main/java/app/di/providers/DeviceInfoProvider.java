@@ -1,0 +1,27 @@
+package app.di.providers;
+
+import h.a.a.a.a.session.HomeCredentials;
+import app.home.setup.SessionManager;
+
+import java.util.Objects;
+
+public final class DeviceInfoProvider implements b4.a.a {
+  public final AppModule module;
+
+  public final b4.a.a<SessionManager> appStateProvider;
+
+  public DeviceInfoProvider(AppModule module, b4.a.a<SessionManager> appStateProvider) {
+    this.module = module;
+    this.appStateProvider = appStateProvider;
+  }
+
+  @Override
+  public Object get() {
+    SessionManager appState = appStateProvider.get();
+    HomeCredentials deviceInfo = appState.deviceInfo;
+    // Throws NullPointerException if the session has no deviceInfo yet, so nothing that depends on
+    // it may be requested before the session sets it.
+    Objects.requireNonNull(deviceInfo, "Cannot return null from a non-@Nullable @Provides method");
+    return deviceInfo;
+  }
+}

@@ -1,0 +1,33 @@
+package app.di.providers;
+
+import app.bonjour.service.WebSocketConnectionManager;
+import h.a.a.a.a.session.HomeCredentials;
+import h.a.a.a.a.session.UserInfo;
+
+/**
+ * Same construction as DeviceUserInfoProvider, but bound through UserModule.
+ */
+public final class ModuleDeviceUserInfoProvider implements b4.a.a {
+   public final UserModule module;
+   public final b4.a.a<HomeCredentials> deviceInfo;
+   public final b4.a.a<UserInfo> userInfo;
+
+   public ModuleDeviceUserInfoProvider(
+      UserModule module,
+      b4.a.a<HomeCredentials> deviceInfo,
+      b4.a.a<UserInfo> userInfo
+   ) {
+      this.module = module;
+      this.deviceInfo = deviceInfo;
+      this.userInfo = userInfo;
+   }
+
+   @Override
+   public Object get() {
+      HomeCredentials deviceInfo = this.deviceInfo.get();
+      UserInfo userInfo = this.userInfo.get();
+      // Keep these arguments identical to DeviceUserInfoProvider, including the null and the 4, or
+      // the two bindings will diverge.
+      return new WebSocketConnectionManager(deviceInfo, userInfo, null, 4);
+   }
+}

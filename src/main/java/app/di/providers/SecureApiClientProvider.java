@@ -1,0 +1,30 @@
+package app.di.providers;
+
+import app.core.SchedulerProvider;
+import app.device.room.ThirdPartyLinkingController;
+import app.liveview.EndpointConfig;
+
+/**
+ * Each get() builds a new ThirdPartyLinkingController from the scheduler and the secure web API
+ * endpoint.
+ */
+public final class SecureApiClientProvider implements b4.a.a {
+   public final ProvidersModule module;
+   public final b4.a.a<SchedulerProvider> schedulerProvider;
+
+   public SecureApiClientProvider(ProvidersModule module, b4.a.a<SchedulerProvider> schedulerProvider) {
+      this.module = module;
+      this.schedulerProvider = schedulerProvider;
+   }
+
+   @Override
+   public Object get() {
+      SchedulerProvider schedulerProvider = this.schedulerProvider.get();
+      // The endpoint is read when get() runs, so the controller gets whatever value EndpointConfig
+      // held at that moment.
+      return new ThirdPartyLinkingController(
+         EndpointConfig.Companion.getInstance().getWebApiSecureEndpoint(),
+         schedulerProvider
+      );
+   }
+}

@@ -1,0 +1,17 @@
+package app.editaccount;
+
+/**
+ * Runs the button row's handler on each emitted event.
+ */
+public final class ActionRowObserver<T> implements a4.a.y.e<p2.u> {
+  public final PinResetRow.ButtonRow row;
+
+  public ActionRowObserver(PinResetRow.ButtonRow buttonRow) {
+    this.row = buttonRow;
+  }
+
+  @Override
+  public void accept(p2.u unit) {
+    this.row.handler.c();
+  }
+}

@@ -1,0 +1,19 @@
+package app.editaccount;
+
+/**
+ * Returns the given activity unchanged. It holds no state, so one shared INSTANCE is used.
+ */
+public final class ActivityIdentityFunction extends p2.b0.c.m implements p2.b0.b.l {
+  public static final ActivityIdentityFunction INSTANCE = new ActivityIdentityFunction();
+
+  public ActivityIdentityFunction() {
+    super(1);
+  }
+
+  @Override
+  public Object f(Object obj) {
+    w3.o.b.a0 activity = (w3.o.b.a0) obj;
+    p2.b0.c.l.e(activity, "it");
+    return activity;
+  }
+}

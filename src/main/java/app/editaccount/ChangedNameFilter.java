@@ -1,0 +1,22 @@
+package app.editaccount;
+
+import p2.b0.c.l;
+
+/**
+ * Compares against the name captured when the view model was built, not against later edits.
+ */
+public final class ChangedNameFilter<T, R> implements a4.a.y.k<T, R> {
+  public final EditAccountViewModel viewModel;
+
+  public ChangedNameFilter(EditAccountViewModel editAccountViewModel) {
+    this.viewModel = editAccountViewModel;
+  }
+
+  // Passes only names that differ from the current one.
+  @Override // a4.a.y.k
+  public final Object apply(Object obj) {
+    String str = (String) obj;
+    l.e(str, "updatedName");
+    return !l.a(str, this.viewModel.name);
+  }
+}

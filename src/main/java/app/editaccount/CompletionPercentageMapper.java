@@ -1,0 +1,16 @@
+package app.editaccount;
+
+/**
+ * Maps a pin screen state to its completionPercentage. It holds no state, so one shared INSTANCE
+ * is used.
+ */
+public final class CompletionPercentageMapper<T, R> implements a4.a.y.k {
+  public static final CompletionPercentageMapper INSTANCE = new CompletionPercentageMapper();
+
+  @Override
+  public Object apply(Object obj) {
+    ResetPinViewModel.PinScreenState pinScreenState = (ResetPinViewModel.PinScreenState) obj;
+    p2.b0.c.l.e(pinScreenState, "state");
+    return pinScreenState.completionPercentage();
+  }
+}

@@ -1,0 +1,35 @@
+package app.editaccount;
+
+import app.core.StringFetcher;
+import app.common.rx.StateHolder;
+import app.home.setup.BaseViewModel;
+import app.home.setup.SessionManager;
+import app.liveview.PeerSessionController;
+
+import p2.b0.c.l;
+
+public final class EditAccountViewModel extends BaseViewModel {
+  public final SessionManager appState;
+  public PinResetPresenter editAccountCoordinator;
+  public PeerSessionController analyticsDataManager;
+  public final StringFetcher stringFetcher;
+  public final String name;
+  public StateHolder<String> nameSubject;
+
+  public EditAccountViewModel(SessionManager sessionManager, PinResetPresenter pinResetPresenter, PeerSessionController peerSessionController, StringFetcher stringFetcher) {
+    l.e(sessionManager, "appState");
+    l.e(pinResetPresenter, "editAccountCoordinator");
+    l.e(peerSessionController, "analyticsDataManager");
+    l.e(stringFetcher, "stringFetcher");
+    this.appState = sessionManager;
+    this.editAccountCoordinator = pinResetPresenter;
+    this.analyticsDataManager = peerSessionController;
+    this.stringFetcher = stringFetcher;
+    // Captured once at construction; later session changes do not update it, and ChangedNameFilter
+    // compares against this value.
+    this.name = sessionManager.userInfo.firstName;
+    // The subject starts with the same value, so its first value is dropped if passed through
+    // ChangedNameFilter.
+    this.nameSubject = new StateHolder<>(this.name);
+  }
+}

@@ -1,0 +1,12 @@
+package app.editaccount;
+
+public final class ErrorStateMapper<T, R> implements a4.a.y.k {
+  public static final ErrorStateMapper INSTANCE = new ErrorStateMapper();
+
+  @Override
+  public Object apply(Object obj) {
+    ResetPinViewModel.PinScreenState pinScreenState = (ResetPinViewModel.PinScreenState) obj;
+    p2.b0.c.l.e(pinScreenState, "state");
+    return pinScreenState.isErrorState();
+  }
+}

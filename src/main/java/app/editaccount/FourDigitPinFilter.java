@@ -1,0 +1,16 @@
+package app.editaccount;
+
+import p2.b0.c.l;
+
+public final class FourDigitPinFilter<T> implements a4.a.y.m<T> {
+  public static final FourDigitPinFilter INSTANCE = new FourDigitPinFilter();
+
+  @Override // a4.a.y.m
+  public boolean test(Object obj) {
+    p2.k pair = (p2.k) obj;
+    l.e(pair, "<name for destructuring parameter 0>");
+    String str = (String) pair.a_4;
+    // Exactly four characters passes; a longer string is rejected, not truncated.
+    return str.length() == 4;
+  }
+}

@@ -1,0 +1,50 @@
+package app.editaccount;
+
+import android.text.Editable;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import tech.jalmeza.brilliant.settings.account.edit.EditAccountAdapter;
+
+/**
+ * Switches the name cell from label to edit mode. It copies the label text into the edit field,
+ * shows the field, hides the label, focuses the field and asks for the keyboard.
+ */
+public final class NameEditObserver<T> implements a4.a.y.e<p2.u> {
+  public final EditAccountAdapter.NameCellViewHolder holder;
+  public final InputMethodManager inputMethodManager;
+
+  public NameEditObserver(InputMethodManager inputMethodManager, EditAccountAdapter.NameCellViewHolder nameCellViewHolder, PinResetRow pinResetRow) {
+    this.inputMethodManager = inputMethodManager;
+    this.holder = nameCellViewHolder;
+  }
+
+  @Override
+  public void accept(p2.u unit) {
+    EditText editText = this.holder.nameBinding.emailField;
+    TextView textView = this.holder.nameBinding.errorText;
+    p2.b0.c.l.d(textView, "binding.nameLabel");
+    editText.setText(textView.getText());
+    EditText editText2 = this.holder.nameBinding.emailField;
+    p2.b0.c.l.d(editText2, "binding.nameEdit");
+    // 0 is View.VISIBLE
+    editText2.setVisibility(0);
+    EditText editText3 = this.holder.nameBinding.emailField;
+    p2.b0.c.l.d(editText3, "binding.nameEdit");
+    Editable text = editText3.getText();
+    p2.b0.c.l.d(text, "binding.nameEdit.text");
+    // Puts the cursor after the copied text, so typing continues at the end of the name.
+    editText3.setSelection(text.length());
+    TextView textView2 = this.holder.nameBinding.errorText;
+    p2.b0.c.l.d(textView2, "binding.nameLabel");
+    // 8 is View.GONE
+    textView2.setVisibility(8);
+    this.holder.nameBinding.emailField.requestFocus();
+    InputMethodManager inputMethodManager = this.inputMethodManager;
+    if (inputMethodManager != null) {
+      // 1 is InputMethodManager.SHOW_IMPLICIT
+      inputMethodManager.showSoftInput(this.holder.nameBinding.emailField, 1);
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.editaccount;
+
+import p2.b0.c.l;
+
+/**
+ * Rejects only the empty string; a name made of spaces still passes.
+ */
+public final class NonEmptyNameFilter<T, R> implements a4.a.y.k<T, R> {
+  public static final NonEmptyNameFilter INSTANCE = new NonEmptyNameFilter();
+
+  @Override // a4.a.y.k
+  public final Object apply(Object obj) {
+    String str = (String) obj;
+    l.e(str, "updatedName");
+    return str.length() > 0;
+  }
+}

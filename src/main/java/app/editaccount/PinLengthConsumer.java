@@ -1,0 +1,34 @@
+package app.editaccount;
+
+public final class PinLengthConsumer<T> implements a4.a.y.e<T> {
+  public final ResetPinViewModel viewModel;
+
+  public PinLengthConsumer(ResetPinViewModel resetPinViewModel) {
+    this.viewModel = resetPinViewModel;
+  }
+
+  // Leaves an error state once the entered PIN is shorter than four digits again.
+  @Override // a4.a.y.e
+  public void accept(Object obj) {
+    p2.k pair = (p2.k) obj;
+    String str = (String) pair.a_4;
+    ResetPinViewModel.PinScreenState pinScreenState = (ResetPinViewModel.PinScreenState) pair.b;
+    // Only the two error states change; other states, and a PIN of four or more characters, leave
+    // everything as is.
+    if (str.length() < 4 && pinScreenState != null) {
+      switch (pinScreenState.ordinal()) {
+        case 1:
+          this.viewModel.screenState.setValue(ResetPinViewModel.PinScreenState.ENTER_PIN);
+          return;
+        case 4:
+          // A confirm error goes back to creating a new PIN and the delegate is told too; an enter
+          // error only updates the state.
+          this.viewModel.screenState.setValue(ResetPinViewModel.PinScreenState.CREATE_PIN);
+          this.viewModel.getResetPinDelegate().setPinState(ResetPinViewModel.PinScreenState.CREATE_PIN);
+          return;
+        default:
+          return;
+      }
+    }
+  }
+}

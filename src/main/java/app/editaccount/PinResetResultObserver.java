@@ -1,0 +1,19 @@
+package app.editaccount;
+
+/**
+ * Forwards each pin verification result to the reset delegate's setLoading.
+ */
+public final class PinResetResultObserver<T> implements a4.a.y.e<Boolean> {
+  public final PinStateMapper owner;
+
+  public PinResetResultObserver(PinStateMapper pinStateMapper) {
+    this.owner = pinStateMapper;
+  }
+
+  @Override
+  public void accept(Boolean bool) {
+    ResetPinDelegate delegate = this.owner.owner.getResetPinDelegate();
+    p2.b0.c.l.d(bool, "success");
+    delegate.setLoading(bool);
+  }
+}

@@ -1,0 +1,70 @@
+package app.editaccount;
+
+import java.util.Objects;
+
+import app.common.rx.StateHolder;
+
+/**
+ * Advances the pin reset flow for each pair of typed pin and current screen state. The branch is
+ * chosen by the state's ordinal.
+ */
+public final class PinStateMapper<T, R> implements a4.a.y.k {
+  public final ResetPinViewModel owner;
+
+  public PinStateMapper(ResetPinViewModel viewModel) {
+    this.owner = viewModel;
+  }
+
+  @Override
+  public Object apply(Object obj) {
+    return apply((p2.k) obj);
+  }
+
+  /**
+   * A null state, or an ordinal with no branch, emits a single TRUE and leaves the state
+   * unchanged.
+   */
+  public a4.a.m apply(p2.k pair) {
+    String str;
+    p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+    String component1 = (String) pair.a_4;
+    ResetPinViewModel.PinScreenState component2 = (ResetPinViewModel.PinScreenState) pair.b;
+    if (component2 != null) {
+      int ordinal = component2.ordinal();
+      if (ordinal == 0) {
+        // A correct current pin clears the input and moves to CREATE_PIN. A wrong one shows
+        // ENTER_ERROR.
+        if (this.owner.getResetPinDelegate().isPinValid(component1)) {
+          this.owner.pinInput.clear();
+          ResetPinViewModel resetPinViewModel = this.owner;
+          StateHolder<ResetPinViewModel.PinScreenState> aVar = resetPinViewModel.screenState;
+          ResetPinViewModel.PinScreenState pinScreenState = ResetPinViewModel.PinScreenState.CREATE_PIN;
+          aVar.setValue(pinScreenState);
+          resetPinViewModel.getResetPinDelegate().setPinState(pinScreenState);
+        } else {
+          this.owner.screenState.setValue(ResetPinViewModel.PinScreenState.ENTER_ERROR);
+        }
+      } else if (ordinal == 2) {
+        ResetPinViewModel resetPinViewModel2 = this.owner;
+        Objects.requireNonNull(resetPinViewModel2);
+        p2.b0.c.l.e(component1, "<set-?>");
+        // The typed pin is kept in enteredPin so the confirm step can compare against it.
+        resetPinViewModel2.enteredPin = component1;
+        StateHolder<ResetPinViewModel.PinScreenState> aVar2 = resetPinViewModel2.screenState;
+        ResetPinViewModel.PinScreenState pinScreenState2 = ResetPinViewModel.PinScreenState.CONFIRM_PIN;
+        aVar2.setValue(pinScreenState2);
+        resetPinViewModel2.getResetPinDelegate().setPinState(pinScreenState2);
+        this.owner.pinInput.clear();
+      } else if (ordinal == 3) {
+        str = this.owner.enteredPin;
+        // Only a matching confirmation reaches verifyPin. A mismatch shows CONFIRM_ERROR and emits
+        // TRUE.
+        if (p2.b0.c.l.a(component1, str)) {
+          return this.owner.getResetPinDelegate().verifyPin(component1).B(new PinResetResultObserver<>(this), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+        }
+        this.owner.screenState.setValue(ResetPinViewModel.PinScreenState.CONFIRM_ERROR);
+      }
+    }
+    return a4.a.m.L(Boolean.TRUE);
+  }
+}

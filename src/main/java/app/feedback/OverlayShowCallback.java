@@ -1,0 +1,25 @@
+package app.feedback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OverlayShowCallback extends Lambda implements Function1 {
+    public final FeedbackOverlay.OverlayShowListener outer;
+
+    @Override
+    public Object invoke(Object o) {
+        // A show reports true, the counterpart of OverlayHideCallback's false. If callback is
+        // null, nothing is reported.
+        Function1 callback = outer.this$0.callback;
+        if (callback != null) {
+            callback.invoke(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public OverlayShowCallback(FeedbackOverlay.OverlayShowListener outer) {
+        super(1);
+        this.outer = outer;
+    }
+}

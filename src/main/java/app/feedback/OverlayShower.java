@@ -1,0 +1,58 @@
+package app.feedback;
+
+import app.analytics.client.AnalyticsClient;
+import app.home.setup.BaseActivity;
+import app.home.setup.ControlItemConfig;
+import app.coordinator.di.ActivityComponent;
+import app.overlay.OverlayManager;
+import app.guide.rule.PeripheralUtilKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import app.event.MobileDeviceNotificationButtonTappedEvent;
+
+import tracking.core.model.TrackingEvent;
+
+/**
+ * Sends an analytics event for a button tapped on the feedback overlay.
+ */
+public final class OverlayShower extends Lambda implements Function3 {
+    public final FeedbackOverlay overlay;
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        String overlayName = (String) o;
+        String buttonLoggingName = (String) o1;
+        OverlayManager overlayPresenter = (OverlayManager) o2;
+        ControlItemConfig feedbackData = this.overlay.feedbackData;
+        TrackingEvent event;
+        // Uses the device-specific event only when all device details are known
+        if (feedbackData == null || (event = (MobileDeviceNotificationButtonTappedEvent) PeripheralUtilKt.applyIfAllNonNull(
+                feedbackData.deviceType, feedbackData.physicalDeviceModel, feedbackData.integrationName,
+                new DeviceOverlayFactory(overlayName, buttonLoggingName))) == null) {
+            // This line is also reached when feedbackData itself is null.
+            event = PeripheralUtilKt.buildOverlayEvent(overlayName, buttonLoggingName);
+        }
+        // The activity may already be gone. If it is, or it has no component or analytics client,
+        // the event is dropped and null is returned instead of Unit.
+        BaseActivity activity = overlayPresenter.activityRef.get();
+        if (activity != null) {
+            ActivityComponent component = activity.getComponent();
+            if (component != null) {
+                AnalyticsClient analytics = component.getAnalytics();
+                if (analytics != null) {
+                    analytics.addRequest(event);
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+        return null;
+    }
+
+    public OverlayShower(FeedbackOverlay overlay) {
+        super(3);
+        this.overlay = overlay;
+    }
+}

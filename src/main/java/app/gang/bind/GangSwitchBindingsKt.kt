@@ -1,0 +1,107 @@
+package app.gang.bind
+
+import android.util.TypedValue
+import android.view.View
+import android.widget.LinearLayout
+import app.databinding.ContentHeaderBinding
+import app.databinding.DividerButtonsBinding
+import app.databinding.QuadItemBinding
+import app.device.types.ProductType
+import app.guide.device.setup.GuidePageHost
+import app.guide.rule.getLoadIndex
+import guide.install.screens.completionPercentStream
+import guide.install.screens.isHeaderCompleteStream
+import guide.install.screens.isHeaderCurrent
+import guide.install.screens.numHeaders
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import tech.jalmeza.brilliant.R
+
+/**
+ * Each switch takes the load index of its gang count. Switches past the guide's header count are
+ * hidden.
+ */
+fun bindSwitches(binding: QuadItemBinding, viewModel: GuidePageHost): Disposable {
+	return CompositeDisposable().also { c: CompositeDisposable ->
+		c.addAll(
+			bindSwitch(binding.switch1, viewModel, ProductType.ONE_GANG.getLoadIndex()),
+			bindSwitch(binding.switch2, viewModel, ProductType.TWO_GANG.getLoadIndex()),
+			bindSwitch(binding.switch3, viewModel, ProductType.THREE_GANG.getLoadIndex()),
+			bindSwitch(binding.switch4, viewModel, ProductType.FOUR_GANG.getLoadIndex()),
+		)
+	}
+}
+
+fun bindSwitch(binding: ContentHeaderBinding, viewModel: GuidePageHost, index: Int): Disposable {
+	fun shouldHide(): Boolean {
+		// Also sets visibility, so a reused view is shown again when in range. With 2 headers,
+		// indexes 2 and 3 are hidden.
+		return (index > viewModel.numHeaders() - 1).also {
+			binding.mainView.visibility = if (it) View.GONE else View.VISIBLE
+		}
+	}
+	// Hidden switches still return a disposable so the composite can take all four.
+	if (shouldHide()) {
+		return CompositeDisposable()
+	}
+	
+	return CompositeDisposable().apply {
+		add(
+			viewModel.isHeaderCompleteStream(index)
+				.subscribe { isComplete: Boolean ->
+					val colorAttr: Int = when {
+						// The current header is highlighted even before it is complete.
+						viewModel.isHeaderCurrent(index) -> R.attr.primaryColor
+						isComplete -> R.attr.primaryColor
+						else -> R.attr.secondaryColorDarkVariant
+					}
+					// resolve the chosen color attribute against the view's theme
+					val typedValue = TypedValue()
+					binding.root.context.theme.resolveAttribute(colorAttr, typedValue, true)
+					val toggleTextColor: Int = typedValue.data
+					binding.mainLabel.setTextColor(toggleTextColor)
+				}
+		)
+		// Only the current header follows live percent. Others show an empty or full bar.
+		when {
+			viewModel.isHeaderCurrent(index) -> {
+				add(
+					binding.progressBar.bindProgress(
+						viewModel.completionPercentStream(),
+					)
+				)
+			}
+			else -> {
+				add(
+					binding.progressBar.bindProgress(
+						viewModel
+							.isHeaderCompleteStream(index)
+							.map(BooleanToFloatMapper),
+					)
+				)
+			}
+		}
+		// A missing load list or index leaves the label blank.
+		binding.mainLabel.text = viewModel.guideScreen.loads?.getOrNull(index)?.displayName ?: ""
+	}
+}
+
+fun DividerButtonsBinding.bindProgress(completionPercent: Observable<Float>): Disposable {
+	return CompositeDisposable(
+		completionPercent.subscribe { completion: Float ->
+			val foregroundParams: LinearLayout.LayoutParams =
+				foreground.layoutParams as LinearLayout.LayoutParams
+			val backgroundParams: LinearLayout.LayoutParams =
+				background.layoutParams as LinearLayout.LayoutParams
+			// the background takes whatever weight the foreground leaves over
+			foregroundParams.weight = completion
+			// Assigning the params back requests a new layout; mutating them alone does not.
+			foreground.layoutParams = foregroundParams
+			// completion must share the weightSum scale. weightSum 1 and completion 0.25 give a
+			// background of 0.75.
+			backgroundParams.weight = mainView.weightSum - completion
+			background.layoutParams = backgroundParams
+		}
+	)
+}

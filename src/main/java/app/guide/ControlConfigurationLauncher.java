@@ -1,0 +1,87 @@
+package app.guide;
+
+import android.content.Intent;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import app.common.rx.Optional;
+import app.common.rx.StateHolder;
+import app.control.configuration.ControlConfigurationCoordinator;
+import app.device.types.ProductType;
+import app.guide.rule.PeripheralUtilKt;
+import app.home.setup.BaseFragment;
+import app.home.setup.ScreenTracker;
+import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
+
+/**
+ * Acts only when shouldStart is true and an activity is available. It copies device and load names
+ * into field states, hands the variables to the coordinator and opens ControlConfigurationActivity
+ * for a result.
+ */
+public final class ControlConfigurationLauncher<T> implements a4.a.y.e<Boolean> {
+    public final /* synthetic */ ProductType $deviceType;
+    public final /* synthetic */ GuideFlowPresenter this$0;
+
+    public ControlConfigurationLauncher(GuideFlowPresenter guideFlowPresenter, ProductType productType) {
+        this.this$0 = guideFlowPresenter;
+        this.$deviceType = productType;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Boolean bool) {
+        Integer num;
+        p2.b0.c.l.d(bool, "shouldStart");
+        if (bool.booleanValue()) {
+            GuideFlowPresenter guideFlowPresenter = this.this$0;
+            ProductType productType = this.$deviceType;
+            w3.o.b.d activity = p2.a.a.a.w0.m.n1.c.j0(guideFlowPresenter);
+            if (activity != null) {
+                Map<String, String> value = guideFlowPresenter.variableState.getValue();
+                String str = value.get("field_device_id");
+                guideFlowPresenter.getFieldState("field_device_name").setValue(new Optional<>(value.get("field_device_name")));
+                // Types with no load count get one load name, field_load_name_0.
+                Integer numLoads = PeripheralUtilKt.getNumLoads(productType);
+                if (numLoads != null) {
+                    num = Integer.valueOf(numLoads.intValue());
+                } else {
+                    num = 1;
+                }
+                // Load names that are absent are stored as empty Optionals, which replaces any
+                // earlier value in the field state.
+                for (int i = 0; i < num.intValue(); i++) {
+                    String loadNameKey = "field_load_name_" + i;
+                    guideFlowPresenter.getFieldState(loadNameKey).setValue(new Optional<>(value.get(loadNameKey)));
+                }
+                BaseFragment guideFragment = guideFlowPresenter.getGuideFragment();
+                ScreenTracker screenTracker;
+                if (guideFragment != null) {
+                    screenTracker = guideFragment.screenTracker;
+                } else {
+                    screenTracker = null;
+                }
+                if (screenTracker != null) {
+                    // Set before the activity starts; without a guide fragment there is no tracker
+                    // to set.
+                    screenTracker.forceIgnoreScreenShown = true;
+                }
+                ControlConfigurationCoordinator.Companion companion = ControlConfigurationCoordinator.Companion;
+                Map<String, StateHolder<Optional<String>>> fieldStates = guideFlowPresenter.fieldStates;
+                Objects.requireNonNull(companion);
+                p2.b0.c.l.e(activity, "originActivity");
+                p2.b0.c.l.e(value, "variables");
+                p2.b0.c.l.e(fieldStates, "fieldIdsToTextVariables");
+                // These are static fields, so a later launch replaces the variables and field
+                // states of an earlier one.
+                ControlConfigurationCoordinator.variables = value;
+                ControlConfigurationCoordinator.fieldIdsToTextVariables = fieldStates;
+                Objects.requireNonNull(GuideGenerator.Companion);
+                List<String> list = GuideGenerator.switchLightCheckFields;
+                // The result comes back to the activity under request code 7011.
+                activity.startActivityForResult(new Intent(activity, ControlConfigurationActivity.class), 7011);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.guide;
+
+import app.guide.framework.util.GuideHelpers;
+import app.ui.controls.DeviceControl;
+
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Turns a control list into one observable combining each control's online state. The list
+ * capacity is sized from the input collection.
+ */
+public final class ControlListMapper implements Function
+{
+	public static final ControlListMapper INSTANCE;
+
+	static {
+		INSTANCE = new ControlListMapper();
+	}
+
+	@Override
+	public Object apply(final Object o) {
+		final Iterable controls = (List) o;
+		final ArrayList list = new ArrayList<>(controls instanceof Collection ? ((Collection) controls).size() : 10);
+		for (final DeviceControl control : (Iterable<DeviceControl>) controls) {
+			list.add(control.isOnline());
+		}
+		return GuideHelpers.combineLatestList(list);
+	}
+}

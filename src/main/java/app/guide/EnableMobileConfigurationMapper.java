@@ -1,0 +1,35 @@
+package app.guide;
+
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Makes sure enable_mobile_configuration_setup is on for the home. When it is already true, it
+ * emits TRUE with no write.
+ */
+public final class EnableMobileConfigurationMapper<T, R> implements Function {
+    public final GuideDeviceGroupPresenter coordinator;
+
+    public EnableMobileConfigurationMapper(GuideDeviceGroupPresenter guideDeviceGroupPresenter) {
+        this.coordinator = guideDeviceGroupPresenter;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Boolean mobileConfigurationEnabled = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(mobileConfigurationEnabled, "mobileConfigurationEnabled");
+        a4.a.m result;
+        if (mobileConfigurationEnabled.booleanValue()) {
+            k4.a.a.d.a("Mobile Configuration of Controls already enabled for home " + this.coordinator.homeInfo.id, new Object[0]);
+            result = a4.a.m.L(Boolean.TRUE);
+        } else {
+            // Only this branch writes "1" to configuration_virtual_device in home_configuration.
+            // Once the flag reads true, no further writes happen.
+            a4.a.f update = this.coordinator.stateManager.setVariables(x3.m.c.a.y2(new Pair<>("enable_mobile_configuration_setup", "1")), "home_configuration",
+                    "configuration_virtual_device").r(ResultUnwrapper.INSTANCE).m(new MobileConfigurationEnabledLogger<>(this));
+            result = new a4.a.z.e.d.y<>(update);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,107 @@
+package app.guide;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.core.SchedulerProvider;
+import app.common.rx.Optional;
+import app.setup.groups.SetupRepository;
+import app.device.types.ProductType;
+import app.device.types.SwitchWiring;
+import app.install.state.InstallationStateUtils;
+import app.ui.base.BasePresenter;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import p2.Pair;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+
+/**
+ * Recomputes each load's install config from the variables for an optional setup device. It sends
+ * an event for each real change and saves the device only when something changed.
+ */
+public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
+    public final Map variables;
+    public final String loadId;
+    public final GuideDeviceGroupPresenter presenter;
+    public final SetupRepository setupRepository;
+    public final SchedulerProvider schedulerProvider;
+
+    public FirmwareChangeMapper(Map map, String str, GuideDeviceGroupPresenter guideDeviceGroupCurrent, SetupRepository installRepositoryCurrent, Set set, String str2, SchedulerProvider schedulerProviderCurrent) {
+        this.variables = map;
+        this.loadId = str;
+        this.presenter = guideDeviceGroupCurrent;
+        this.setupRepository = installRepositoryCurrent;
+        this.schedulerProvider = schedulerProviderCurrent;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Optional optional = (Optional) obj;
+        p2.b0.c.l.e(optional, "device");
+        SetupBrilliantDevice device = (SetupBrilliantDevice) optional.value;
+        a4.a.m zVarL;
+
+        // An absent device yields TRUE, the same as no change.
+        if (device != null) {
+            Iterable d = device.installConfigs;
+            ArrayList<SwitchWiring> arrayList = new ArrayList<>(x3.m.c.a.K(d, 10));
+
+            // Null old configs count as NOT_SURE, so the comparison below never sees null.
+            for (SwitchWiring nVar5 : (Iterable<SwitchWiring>) d) {
+                if (nVar5 == null) {
+                    nVar5 = SwitchWiring.NOT_SURE;
+                }
+                arrayList.add(nVar5);
+            }
+
+            // Recompute each load's install config from the saved variables
+            ArrayList<SwitchWiring> arrayList2 = new ArrayList<>();
+            // One new entry per load index from 0, so both lists have the same size.
+            int countListDSize = device.installConfigs.size();
+
+            for (int i2 = 0; i2 < countListDSize; ++i2) {
+                arrayList2.add(InstallationStateUtils.Companion.getInstallConfig$default(InstallationStateUtils.Companion, this.variables, i2, false, null, 12));
+            }
+
+            p2.b0.c.l.e(arrayList2, "<set-?>");
+            // The device is changed before the comparison. The old values remain only in
+            // arrayList.
+            device.installConfigs = arrayList2;
+
+            BasePresenter guideDeviceGroupExistingDeviceGroupFragment = this.presenter;
+            String loadId = this.loadId;
+            ProductType productTypeLr = device.productType;
+
+            Objects.requireNonNull(guideDeviceGroupExistingDeviceGroupFragment);
+
+            boolean needsUpdate = false;
+
+            // Old and new configs are paired by load index.
+            for (Pair pair : (ArrayList<Pair>) p2.w.j.u0(arrayList, arrayList2)) {
+                SwitchWiring oldConfig = (SwitchWiring) pair.a_4;
+                SwitchWiring newConfig = (SwitchWiring) pair.b;
+
+                // A recomputed NOT_SURE sends no event and does not by itself trigger a save.
+                // Equal configs are skipped too.
+                if (!(oldConfig == newConfig || newConfig == SwitchWiring.NOT_SURE)) {
+                    guideDeviceGroupExistingDeviceGroupFragment.peerSessionController.addRequest(PeripheralUtilKt.buildInstallConfigChangeEvent(productTypeLr, oldConfig, newConfig, loadId));
+                    needsUpdate = true;
+                }
+            }
+
+            if (needsUpdate) {
+                // SetupDeviceUpdateConsumer is attached to the save result to log a false outcome.
+                a4.a.m fVar2 = this.setupRepository.saveDevice(device).o();
+                zVarL = fVar2.B(new SetupDeviceUpdateConsumer<>(device), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+            } else {
+                zVarL = a4.a.m.L(Boolean.TRUE);
+            }
+        } else {
+            zVarL = a4.a.m.L(Boolean.TRUE);
+        }
+
+        return zVarL;
+    }
+}

@@ -1,0 +1,49 @@
+package app.guide;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.device.types.ProductType;
+import app.ui.variables.VariableExtensionsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+
+/**
+ * Turns a list of mesh device update infos into one combined result, passed through
+ * UpdateAvailableMapper.
+ */
+public final class FirmwareVersionMapper<T, R> implements a4.a.y.k {
+    public final GuideDeviceGroupPresenter presenter;
+
+    public FirmwareVersionMapper(GuideDeviceGroupPresenter guideDeviceGroupCurrent) {
+        this.presenter = guideDeviceGroupCurrent;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        List meshDeviceUpdateInfos = (List) obj;
+        p2.b0.c.l.e(meshDeviceUpdateInfos, "meshDeviceUpdateInfos");
+        a4.a.m observableFrom;
+        // An empty list gives FALSE at once, so combineLatestAll is never called with nothing to
+        // combine.
+        if (meshDeviceUpdateInfos.isEmpty()) {
+            observableFrom = a4.a.m.L(Boolean.FALSE);
+        } else {
+            ArrayList status = new ArrayList<>(x3.m.c.a.K(meshDeviceUpdateInfos, 10));
+            // Any product type other than BRILLIANT_SWITCH reads the plug variable.
+            for (GuideDeviceGroupPresenter.FirmwareUpdate.MeshDeviceUpdateInfo info
+                    : (List<GuideDeviceGroupPresenter.FirmwareUpdate.MeshDeviceUpdateInfo>) meshDeviceUpdateInfos) {
+                // Switches and plugs report their firmware version under different variables
+                String versionKey = info.productType == ProductType.BRILLIANT_SWITCH ? "switch_firmware_version" : "plug_firmware_version";
+                // One source per device: its BLE peripheral's version variable, parsed by
+                // FirmwareVersionParser and mapped together with its own info.
+                status.add(VariableExtensionsKt.mapVariable$default(
+                        presenter.peripheralManager.current().getPeripheral(new PeripheralDescriptor("ble_peripheral", info.peripheralId)),
+                        versionKey, FirmwareVersionParser.INSTANCE, false, 4, null).M(new FirmwareUpdateInfoMapper<>(info)));
+            }
+            observableFrom = PeripheralUtilKt.combineLatestAll(status).M(UpdateAvailableMapper.INSTANCE);
+        }
+        return observableFrom;
+    }
+}

@@ -1,0 +1,28 @@
+package app.guide;
+
+import java.util.Map;
+
+public final class GuideStateLoadHandler<T, R> implements a4.a.y.k<Boolean, Boolean> {
+    public final /* synthetic */ GuideFlowPresenter guide;
+
+    public GuideStateLoadHandler(GuideFlowPresenter guideFlowPresenter) {
+        this.guide = guideFlowPresenter;
+    }
+
+    @Override // a4.a.y.k
+    public Boolean apply(Boolean bool) {
+        p2.b0.c.l.e(bool, "success");
+        if (!bool.booleanValue()) {
+            String message = "Could not load state for installation guide with identifier " + this.guide.installId;
+            Object[] objArr = new Object[0];
+            k4.a.a.d.b(message, objArr);
+            this.guide.coordinator.restartFlow(0);
+            return Boolean.FALSE;
+        }
+        Map<String, String> value = this.guide.variableState.getValue();
+        value.put("field_product_type", String.valueOf(this.guide.getDeviceType().getValue()));
+        value.put("field_product_sku", this.guide.installId);
+        this.guide.variableState.setValue(value);
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.guide;
+
+import app.install.state.InstallationStateUtils;
+import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Saves the merged variables for the presenter's home under the same device key they were read
+ * from.
+ */
+public final class GuideVariablesFetcher<T, R> implements a4.a.y.k {
+    public final GuideVariablesLoader loader;
+    public final String deviceKey;
+
+    public GuideVariablesFetcher(GuideVariablesLoader guideVariablesLoader, String str) {
+        this.loader = guideVariablesLoader;
+        this.deviceKey = str;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Map map = (Map) obj;
+        Intrinsics.checkNotNullParameter(map, "newVariables");
+        return InstallationStateUtils.Companion.saveVariables(this.loader.context, this.deviceKey, map, this.loader.service.deviceInfo.homeId, this.loader.service.schedulerProvider);
+    }
+}

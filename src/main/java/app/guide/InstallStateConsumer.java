@@ -1,0 +1,79 @@
+package app.guide;
+
+import androidx.navigation.NavController;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.liveview.FeatureFlags;
+import app.setup.groups.SetupGroup;
+import app.device.types.ProductType;
+import app.install.state.InstallationStateUtils;
+import app.screen.ScreenId;
+import app.home.setup.BaseActivity;
+
+import java.util.Objects;
+
+import p2.Pair;
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+
+/**
+ * On a new setup group, stores it and picks the next screen: skip-install, progression education
+ * or the section screens.
+ */
+public final class InstallStateConsumer<T> implements a4.a.y.e {
+    public final GuideFlowPresenter presenter;
+
+    public InstallStateConsumer(GuideFlowPresenter guideFlowFragment) {
+        this.presenter = guideFlowFragment;
+    }
+
+    @Override
+    public void accept(Object obj) throws ClassNotFoundException {
+        SetupGroup screenStateNew = (SetupGroup) ((Pair) obj).b;
+        GuideFlowPresenter fragment = this.presenter;
+        fragment.screenState = screenStateNew;
+        // isSkip holds for any stored field_skip_install value, while isControlSkipping holds only
+        // for "1". A value of "0" blocks the skip screen but not education.
+        boolean isSkip = fragment.variableState.getVariables().get("field_skip_install") != null;
+
+        boolean isControlSkipping = p2.b0.c.l.a((String) this.presenter.variableState.getVariables().get("field_skip_install"), "1");
+        // BRILLIANT_SWITCH counts as control here even if isControl does not include it.
+        boolean isControl = PeripheralUtilKt.isControl(this.presenter.getDeviceType()) || this.presenter.getDeviceType() == ProductType.BRILLIANT_SWITCH;
+
+        BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this.presenter);
+        boolean installComplete;
+        // With no activity the install is treated as incomplete.
+        if (activity != null) {
+            installComplete = InstallationStateUtils.Companion.isGroupSetupComplete(activity, this.presenter.deviceInfo, screenStateNew);
+        } else {
+            installComplete = false;
+        }
+
+        // The flag branch takes precedence over the education check.
+        if (this.presenter.flagsManager.isEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION) && !installComplete && !isSkip && isControl) {
+
+            GuideFlowPresenter guideFlowFragmentNew = this.presenter;
+            GuideGenerator Tgen = guideFlowFragmentNew.guideGenerator;
+
+            Objects.requireNonNull(Tgen);
+            w3.u.n destination = guideFlowFragmentNew.createScreen(PeripheralUtilKt.buildScreen$default("screen_skip_install", ScreenId.SKIP_INSTALL,
+                    Tgen.stringFetcher.getString(R.string.guide_installation_guide_title), null, p2.w.q.a_4, null, null, null, null, 488),
+                    false);
+
+            // If no screen is created or there is no nav controller, nothing navigates, and
+            // neither other branch runs.
+            if (destination != null) {
+                p2.b0.c.l.e(destination, "destination");
+                NavController nav = guideFlowFragmentNew.getNavController();
+
+                if (nav != null) {
+                    nav.g(destination);
+                }
+            }
+        } else if (!this.presenter.app.getSettings().educationSeen && !installComplete && !isControlSkipping && isControl) {
+            GuideFlowPresenter.navigateToProgressionEducation(this.presenter);
+        } else {
+            GuideFlowPresenter.showSectionScreens(this.presenter);
+        }
+    }
+}

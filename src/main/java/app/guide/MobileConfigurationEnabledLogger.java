@@ -1,0 +1,21 @@
+package app.guide;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Runs after the enable_mobile_configuration_setup write. It reports the home id, reached through
+ * the owning mapper's coordinator.
+ */
+public final class MobileConfigurationEnabledLogger<T> implements Consumer {
+    public final EnableMobileConfigurationMapper owner;
+
+    public MobileConfigurationEnabledLogger(EnableMobileConfigurationMapper enableMobileConfigurationMapper) {
+        this.owner = enableMobileConfigurationMapper;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        f4.c.c result = (f4.c.c) obj;
+        k4.a.a.d.a("Enabling Mobile Configuration of Controls for home " + this.owner.coordinator.homeInfo.id, new Object[0]);
+    }
+}

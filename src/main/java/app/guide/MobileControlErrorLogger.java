@@ -1,0 +1,16 @@
+package app.guide;
+
+public final class MobileControlErrorLogger<T> implements a4.a.y.e {
+  public static final MobileControlErrorLogger INSTANCE = new MobileControlErrorLogger<>();
+
+  public MobileControlErrorLogger() {
+  }
+
+  /**
+   * Only logs the error; it is not rethrown. obj must be a Throwable or the cast throws.
+   */
+  @Override public final void accept(Object obj) {
+    k4.a.a.d.b("Error occurred while enabling Mobile Control Configuration: " + ((Throwable) obj),
+        new Object[0]);
+  }
+}

@@ -1,0 +1,28 @@
+package app.guide;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A shared stateless instance that navigates main_content to the destination. Unlike
+ * ShowLargeHomeSupportAction, it writes no state first. Both arguments must be non-null.
+ */
+public final class NavigateToMainContentAction extends Lambda implements Function2 {
+    public static final NavigateToMainContentAction INSTANCE = new NavigateToMainContentAction();
+
+    public NavigateToMainContentAction() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        w3.u.n destination = (w3.u.n) obj;
+        y3.b.e.a currentActivity = (y3.b.e.a) obj2;
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(currentActivity, "currentActivity");
+        w3.j.b.d.p(currentActivity, tech.jalmeza.brilliant.R.id.main_content).g(destination);
+        return Unit.INSTANCE;
+    }
+}

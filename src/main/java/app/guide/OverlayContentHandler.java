@@ -1,0 +1,49 @@
+package app.guide;
+
+import android.content.Context;
+
+import app.overlay.BaseOverlay;
+import app.overlay.OverlayListener;
+import app.device.overlay.IconMessageDialog;
+import app.guide.rule.PeripheralUtilKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles "next" on the control next-steps dialog. It tracks the tap, then hands the following
+ * overlay to the dialog's delegate.
+ */
+public final class OverlayContentHandler extends Lambda implements Function1<IconMessageDialog, Unit> {
+    public final GuideDeviceGroupPresenter presenter;
+    public final Context context;
+
+    public OverlayContentHandler(GuideDeviceGroupPresenter guideDeviceGroupPresenter, Context context) {
+        super(1);
+        this.presenter = guideDeviceGroupPresenter;
+        this.context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(IconMessageDialog iconMessageDialog) {
+        Unit unit;
+        IconMessageDialog iconMessageDialog2 = iconMessageDialog;
+        Intrinsics.checkNotNullParameter(iconMessageDialog2, "overlayContent");
+        GuideDeviceGroupPresenter guideDeviceGroupPresenter = this.presenter;
+        guideDeviceGroupPresenter.analytics.track(PeripheralUtilKt.buildOverlayEvent("ControlNextSteps", "next"));
+        // A completed install leads to the switch next-steps overlay. Otherwise the setup-finished
+        // overlay is shown.
+        BaseOverlay buildSwitchNextStepsOverlay = guideDeviceGroupPresenter.hasCompletedInstall ? guideDeviceGroupPresenter.buildSwitchNextStepsOverlay(this.context) : GuideDeviceGroupPresenter.buildSetupFinishedOverlay(guideDeviceGroupPresenter, this.context);
+        OverlayListener delegate = iconMessageDialog2.getDelegate();
+        // Without a delegate nothing is shown and null is returned instead of Unit. The tap has
+        // still been tracked.
+        if (delegate != null) {
+            delegate.onShown(buildSwitchNextStepsOverlay, 700L);
+            unit = Unit.INSTANCE;
+        } else {
+            unit = null;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,22 @@
+package app.guide;
+
+import p2.Unit;
+
+/**
+ * Restarts the guide flow, passing false, and returns Unit.
+ */
+public final class ResetUpdatingAction extends p2.b0.c.m implements p2.b0.b.a {
+
+    public final GuideFlowPresenter presenter;
+
+    @Override
+    public Object c() {
+        this.presenter.restartFlow(false);
+        return Unit.a;
+    }
+
+    public ResetUpdatingAction(GuideFlowPresenter guideFlowFragment) {
+        super(0);
+        this.presenter = guideFlowFragment;
+    }
+}

@@ -1,0 +1,17 @@
+package app.guide;
+
+/**
+ * Starts switch provisioning on every value, ignoring its content.
+ */
+public final class ResumeGuideConsumer<T> implements a4.a.y.e {
+    public final GuideFlowPresenter presenter;
+
+    public ResumeGuideConsumer(GuideFlowPresenter guideFlowFragment) {
+        this.presenter = guideFlowFragment;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        GuideFlowPresenter.startRenviVel(this.presenter);
+    }
+}

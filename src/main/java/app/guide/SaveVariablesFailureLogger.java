@@ -1,0 +1,17 @@
+package app.guide;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Only a false save result is reported. A true result passes silently.
+ */
+public final class SaveVariablesFailureLogger<T> implements Consumer {
+    public static final SaveVariablesFailureLogger INSTANCE = new SaveVariablesFailureLogger<>();
+
+    @Override
+    public void accept(Object obj) {
+        if (!((Boolean) obj).booleanValue()) {
+            k4.a.a.d.b("Failed to save variables", new Object[0]);
+        }
+    }
+}

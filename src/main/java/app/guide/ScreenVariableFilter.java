@@ -1,0 +1,24 @@
+package app.guide;
+
+import java.util.Map;
+import java.util.Set;
+
+import app.core.BoolFlags;
+
+public final class ScreenVariableFilter extends p2.b0.c.m implements p2.b0.b.l<Map.Entry<? extends String, ? extends String>, Boolean> {
+    public final /* synthetic */ Set $excluded;
+
+    public ScreenVariableFilter(Set set) {
+        super(1);
+        this.$excluded = set;
+    }
+
+    @Override // p2.b0.b.l
+    public Boolean f(Map.Entry<? extends String, ? extends String> entry) {
+        Map.Entry<? extends String, ? extends String> entry2 = entry;
+        p2.b0.c.l.e(entry2, "<name for destructuring parameter 0>");
+        String key = entry2.getKey();
+        String value = entry2.getValue();
+        return Boolean.valueOf(p2.g0.g.K(key, "screen_", false, 2) && !this.$excluded.contains(key) && BoolFlags.Companion.isFlagTrue$default(BoolFlags.Companion, value, false, 2));
+    }
+}

@@ -1,0 +1,24 @@
+package app.guide;
+
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+
+/**
+ * Logs an error naming the setup id when the save reports false. TRUE passes without output.
+ */
+public final class SetupDeviceUpdateConsumer<T> implements a4.a.y.e {
+    public final SetupBrilliantDevice device;
+
+    public SetupDeviceUpdateConsumer(SetupBrilliantDevice device) {
+        this.device = device;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        if (!(Boolean) obj) {
+            StringBuilder builder = new StringBuilder();
+            builder.append("Failed to update setupDevice ");
+            builder.append(this.device.setupId);
+            k4.a.a.d.b(builder.toString(), new Object[0]);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.guide;
+
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Clears the presenter's group state, then reloads the setup group and, when guides exist, their
+ * states.
+ */
+public final class SetupResetter<T, R> implements a4.a.y.k {
+    public final GuideDeviceGroupPresenter presenter;
+    public final String setupId;
+
+    public SetupResetter(GuideDeviceGroupPresenter guideDeviceGroupPresenter, String str) {
+        this.presenter = guideDeviceGroupPresenter;
+        this.setupId = str;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Intrinsics.checkNotNullParameter((Boolean) obj, "it");
+        GuideDeviceGroupPresenter guideDeviceGroupPresenter = this.presenter;
+        String str = this.setupId;
+        // Reset before the group is fetched, so values from an earlier group do not carry into
+        // this one.
+        guideDeviceGroupPresenter.hasCompletedInstall = false;
+        guideDeviceGroupPresenter.isSwitchGroup = false;
+        guideDeviceGroupPresenter.isControlGroup = false;
+        guideDeviceGroupPresenter.pendingRequestCode = 0;
+        return guideDeviceGroupPresenter.setupDevicesManager.getSetupGroup(str).B(new SetupLoadsConsumer(guideDeviceGroupPresenter), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(ConstantTrueMapper.INSTANCE).t(100L, TimeUnit.MILLISECONDS, this.presenter.schedulerProvider.computation()).g0(1L).F(new GuidesCreatedMapper(this));
+    }
+}

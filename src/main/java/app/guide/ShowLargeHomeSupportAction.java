@@ -1,0 +1,37 @@
+package app.guide;
+
+import app.core.BoolFlags;
+import app.home.setup.SessionManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Objects;
+
+/**
+ * Runs on navigation to the large home support screen. It records the shown flag, so
+ * NextDeviceSectionConsumer stops offering the screen, and then navigates.
+ */
+public final class ShowLargeHomeSupportAction extends Lambda implements Function2 {
+    public final GuideDeviceGroupPresenter coordinator;
+
+    public ShowLargeHomeSupportAction(GuideDeviceGroupPresenter guideDeviceGroupPresenter) {
+        super(2);
+        this.coordinator = guideDeviceGroupPresenter;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        w3.u.n destination = (w3.u.n) obj;
+        y3.b.e.a currentActivity = (y3.b.e.a) obj2;
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(currentActivity, "currentActivity");
+        SessionManager sessionManager = this.coordinator.appState;
+        Objects.requireNonNull(sessionManager);
+        // The flag is written before navigating, so it is stored even if navigation fails.
+        sessionManager.writeEntries(x3.m.c.a.s2(new SessionManager.StoredValue("SHOWED_LARGE_HOME_SUPPORT_KEY", BoolFlags.Companion.toFlagString(true), false)));
+        w3.j.b.d.p(currentActivity, tech.jalmeza.brilliant.R.id.main_content).g(destination);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.guide;
+
+import java.util.List;
+
+import p2.Pair;
+
+/**
+ * Appends each pair to the same incoming list and returns it, so the list is changed in place.
+ */
+public final class TupleAccumulator<T1, T2, R> implements a4.a.y.b {
+
+    public static final TupleAccumulator INSTANCE = new TupleAccumulator<>();
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+
+        List list = (List) obj;
+        Pair newSavedVariables = (Pair) obj2;
+        p2.b0.c.l.e(list, "installIdToVariablesTuples");
+        p2.b0.c.l.e(newSavedVariables, "newSavedVariables");
+        list.add(newSavedVariables);
+        return list;
+    }
+
+}

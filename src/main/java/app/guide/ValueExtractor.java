@@ -1,0 +1,23 @@
+package app.guide;
+
+import app.core.rx.OptionalValue;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Emits whether the loaded optional held a value, discarding the value itself.
+ */
+public final class ValueExtractor implements Function
+{
+	public static final ValueExtractor INSTANCE;
+
+	static {
+		INSTANCE = new ValueExtractor();
+	}
+
+	@Override
+	public Object apply(final Object o) {
+		final OptionalValue value = (OptionalValue) o;
+		return value.hasValue();
+	}
+}

@@ -1,0 +1,59 @@
+package app.guide;
+
+import app.guide2.InstallationGuide;
+
+import app.install.state.InstallationStateUtils;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import p2.b0.c.l;
+
+public final class VariablesMapper<T, R> implements a4.a.y.k {
+  public final GuideDeviceGroupPresenter presenter;
+
+  public VariablesMapper(GuideDeviceGroupPresenter guideDeviceGroupPresenter) {
+    this.presenter = guideDeviceGroupPresenter;
+  }
+
+  @Override
+  public Object apply(Object o) {
+    Map variablesByIdentifier = (Map) o;
+    l.e(variablesByIdentifier, "variablesByIdentifier");
+    Map modifiedVariables = p2.w.j.p0(variablesByIdentifier);
+    LinkedHashMap userInstallVariables = (LinkedHashMap) modifiedVariables;
+    deviceLoop:
+    for (String setupDeviceId : (Set<String>) userInstallVariables.keySet()) {
+      Map fetchUserInstallVariables = (Map) userInstallVariables.get(setupDeviceId);
+      // A device with no variables map starts from an empty one.
+      Map variables = (fetchUserInstallVariables != null) ? p2.w.j.p0(fetchUserInstallVariables) : new LinkedHashMap();
+
+      // Every device must have a guide paired with it.
+      for (Object obj : this.presenter.installIdGuidePairs) {
+        if (l.a((String) ((p2.k) obj).a_4, setupDeviceId)) {
+          InstallationGuide installationGuide = (InstallationGuide) ((p2.k) obj).b;
+          List<String> installFieldNames = (List<String>) InstallationStateUtils.Companion.getFieldNames(installationGuide, true);
+          for (String field : installFieldNames) {
+            // Every install field of the paired guide is set to "1".
+            variables.put(field, "1");
+          }
+
+          // Marks the install of this guide as skipped.
+          variables.put("field_skip_install", "1");
+
+          modifiedVariables.put(setupDeviceId, variables);
+          continue deviceLoop;
+        }
+      }
+      // Reached only when no pair has this deviceSetupId. One unpaired device fails the whole
+      // mapping.
+      throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    // Passes every device id, including those whose variables were replaced above.
+    return GuideDeviceGroupPresenter.saveModifiedVariables2(this.presenter, modifiedVariables, userInstallVariables.keySet());
+  }
+}

@@ -1,0 +1,42 @@
+package app.guide;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.liveview.PeerSessionController;
+import app.event.FailureCode;
+
+import zendesk.support.Request;
+
+/**
+ * Reports a failed large-home ticket creation both as a failure event and in the error log.
+ * Success is ignored.
+ */
+public final class ZendeskLargeHomeCallback extends x3.m.d.g {
+    public final GuideDeviceGroupPresenter presenter;
+
+    public ZendeskLargeHomeCallback(GuideDeviceGroupPresenter guideDeviceGroupCurrent) {
+        super();
+        this.presenter = guideDeviceGroupCurrent;
+    }
+
+    @Override
+    public void onError(x3.m.d.a error) {
+        PeerSessionController peerSessionController = this.presenter.peerSessionController;
+        FailureCode failureCode = FailureCode.FAILED_CREATE_ZENDESK_TICKET;
+        String string;
+        // A null error or null reason falls back to a fixed message, so the event always has a
+        // reason. The log line may still print null.
+        if (error == null || (string = error.getReason()) == null) {
+            string = "Failed creating zendesk large home ticket, error unknown";
+        }
+        peerSessionController.addRequest(PeripheralUtilKt.buildReasonEvent(failureCode, string, "Zendesk large home ticket creation failed"));
+        StringBuilder builder = new StringBuilder();
+        builder.append("Zendesk large home ticket creation request failed with error: ");
+        builder.append(error != null ? error.getReason() : null);
+        k4.a.a.d.b(builder.toString(), new Object[0]);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        Request request = (Request) obj;
+    }
+}

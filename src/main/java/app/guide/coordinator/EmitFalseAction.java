@@ -1,0 +1,21 @@
+package app.guide.coordinator;
+
+import p2.b0.b.a;
+
+/**
+ * Action that pushes false into the given subject each time it is invoked.
+ */
+public final class EmitFalseAction extends p2.b0.c.m implements a {
+    public final a4.a.f0.c subject;
+
+    public EmitFalseAction(a4.a.f0.c subject) {
+        super(0);
+        this.subject = subject;
+    }
+
+    @Override // p2.b0.b.a
+    public Object c() {
+        this.subject.e(Boolean.FALSE);
+        return p2.u.a;
+    }
+}

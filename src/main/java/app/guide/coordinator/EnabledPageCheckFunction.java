@@ -1,0 +1,45 @@
+package app.guide.coordinator;
+
+import app.guide2.GuidePage;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+
+public final class EnabledPageCheckFunction<T, R> implements a4.a.y.k {
+    public final BaseGuidePresenter.PageEnabledAction action;
+    public final Integer pageNumber;
+
+    public EnabledPageCheckFunction(BaseGuidePresenter.PageEnabledAction action, Integer num) {
+        this.action = action;
+        this.pageNumber = num;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Boolean bool = (Boolean) obj;
+        p2.b0.c.l.e(bool, "enabledInitially");
+        int intValue = this.pageNumber;
+        Collection<GuidePage> pages = this.action.this$0.getGuideScreen().pages;
+        p2.b0.c.l.d(pages, "guideScreen.pages");
+        // A page is disabled only when it is in range, was not enabled initially and has no
+        // buttonText. Every other case is true, including numbers at or past the page count. With
+        // 3 pages, an initially disabled page 1 without buttonText gives false; page 3 gives true.
+        int compared = p2.b0.c.l.g(intValue, pages.size());
+        boolean enabled = true;
+        if (compared < 0 && !bool.booleanValue()) {
+            List<GuidePage> pageList = this.action.this$0.getGuideScreen().pages;
+            Integer num = this.pageNumber;
+            p2.b0.c.l.d(num, "pageNumber");
+            if (pageList.get(num).buttonText == null) {
+                enabled = false;
+            }
+        } else {
+            Objects.requireNonNull(GuideGenerator.Companion);
+            List<String> list = GuideGenerator.identifiers;
+        }
+        return enabled;
+    }
+}

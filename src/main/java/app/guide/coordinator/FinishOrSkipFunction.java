@@ -1,0 +1,24 @@
+package app.guide.coordinator;
+
+public final class FinishOrSkipFunction<T, R> implements a4.a.y.k {
+    public final GuideFrameworkCoordinator coordinator;
+    public final String variable;
+
+    public FinishOrSkipFunction(GuideFrameworkCoordinator guideFrameworkCoordinator, String variable) {
+        this.coordinator = guideFrameworkCoordinator;
+        this.variable = variable;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Boolean bool = (Boolean) obj;
+        p2.b0.c.l.e(bool, "shouldFinish");
+        // When finishing, the variable is set to "1" and that call's result is returned as an
+        // observable; otherwise a single false is emitted.
+        if (bool.booleanValue()) {
+            return this.coordinator.setVariable(this.variable, "1").o();
+        }
+        a4.a.m observable = a4.a.m.L(Boolean.FALSE);
+        return observable;
+    }
+}

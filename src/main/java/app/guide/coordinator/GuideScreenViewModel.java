@@ -1,0 +1,178 @@
+package app.guide.coordinator;
+
+import app.core.BoolFlags;
+import app.core.SchedulerProvider;
+import app.core.StringFetcher;
+import app.install.state.InstallationStateUtils;
+import app.guide2.GuideField;
+import app.guide2.GuidePage;
+import app.guide2.GuideScreen;
+import app.guide2.GuideSection;
+import app.guide2.InstallationGuide;
+import app.home.setup.BaseActivity;
+import app.home.setup.session.HyperionCredentials;
+import app.liveview.AnalyticsDataManager;
+import app.liveview.FeatureFlags;
+import app.product.Product;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.common.App;
+import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+
+import x3.m.c.a;
+
+/**
+ * Coordinator that generates the installation guide from the stored product, keeps the screen list
+ * and picks which screen to show next.
+ */
+public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
+    public InstallationGuide guide;
+    public final FeatureFlags flagsManager;
+    /**
+     * Replaced by getScreens() in provisionGuide; createGuideScreen walks whatever this holds.
+     */
+    public List<? extends GuideScreen> screens = p2.w.q.a_4;
+    public final int layoutId = R.navigation.guide_nav_graph;
+    public final GuideGenerator generator;
+
+    public GuideScreenViewModel(App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, HyperionCredentials deviceInfo, FeatureFlags flagsManager) {
+        super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo);
+        p2.b0.c.l.e(app, "app");
+        p2.b0.c.l.e(stringFetcher, "stringFetcher");
+        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
+        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        p2.b0.c.l.e(deviceInfo, "deviceInfo");
+        p2.b0.c.l.e(flagsManager, "flagsManager");
+        this.flagsManager = flagsManager;
+        this.generator = new GuideGenerator(stringFetcher, flagsManager);
+    }
+
+    @Override // app.guide.coordinator.GuideFrameworkCoordinator
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    /**
+     * Appends depth first without clearing the list: each page's field identifiers, then the page,
+     * then the screen, then the section. For example, section S with screen A holding page P with
+     * fields f1 and f2 gives f1, f2, P, A, S.
+     */
+    public final void populateIdentifiers() {
+        InstallationGuide installationGuide = this.guide;
+        if (installationGuide != null) {
+            for (GuideSection guideSection : installationGuide.sections) {
+                for (GuideScreen guideScreen : guideSection.screens) {
+                    for (GuidePage guidePage : guideScreen.pages) {
+                        List<String> list = this.identifiers;
+                        Iterable<GuideField> fields = guidePage.fields;
+                        p2.b0.c.l.d(fields, "page.fields");
+                        Collection<String> arrayList = new ArrayList<>(a.K(fields, 10));
+                        for (GuideField guideField : fields) {
+                            arrayList.add(guideField.identifier);
+                        }
+                        list.addAll(arrayList);
+                        List<String> list2 = this.identifiers;
+                        String str = guidePage.identifier;
+                        p2.b0.c.l.d(str, "page.identifier");
+                        list2.add(str);
+                    }
+                    List<String> list3 = this.identifiers;
+                    String str2 = guideScreen.identifier;
+                    p2.b0.c.l.d(str2, "screen.identifier");
+                    list3.add(str2);
+                }
+                List<String> list4 = this.identifiers;
+                String str3 = guideSection.identifier;
+                p2.b0.c.l.d(str3, "section.identifier");
+                list4.add(str3);
+            }
+            return;
+        }
+        // With no guide this only logs and leaves identifiers untouched.
+        k4.a.a.d.b("No identifiers to populate, guide is missing", new Object[0]);
+    }
+
+    public abstract List<GuideScreen> getScreens();
+
+    public void provisionGuide(BaseActivity<?> baseActivity) {
+        p2.b0.c.l.e(baseActivity, "activity");
+        p2.b0.c.l.e(baseActivity, "activity");
+        Map<String, String> variables = this.variableStore.load();
+        Product product = InstallationStateUtils.Companion.productFromVariables(variables);
+        // The guide is generated only once, and only when the stored variables yield a product.
+        if (this.guide == null && product != null) {
+            try {
+                // lets the IOException from generate() be caught here
+                if (false) {
+                    throw (IOException) null;
+                }
+                InstallationGuide generated = this.generator.generate(product);
+                this.guide = generated;
+                // A guide version is written back to the stored variables as field_version;
+                // without one nothing is saved.
+                String str = generated.version;
+                if (str != null) {
+                    variables.put("field_version", str);
+                    this.variableStore.save(variables);
+                }
+                // Identifiers are appended only after a successful generation.
+                populateIdentifiers();
+            } catch (IOException e) {
+                k4.a.a.d.c(e);
+            }
+        }
+        // The screen list is refreshed even when no guide was generated.
+        this.screens = getScreens();
+        p2.u unit = null;
+        // A null identifier starts at the first screen, and false skips the enabled-variable
+        // check.
+        GuideScreen createGuideScreen = createGuideScreen(null, false);
+        if (createGuideScreen != null) {
+            w3.u.n createScreen = createScreen(createGuideScreen, true);
+            if (createScreen != null) {
+                navigate(a.s2(createScreen));
+                unit = p2.u.a;
+            }
+            // Reached when no screen qualifies or createScreen returns null; both cases only log.
+            if (unit != null) {
+                return;
+            }
+        }
+        k4.a.a.d.b("Could not find fragment for guide screen for provisioning", new Object[0]);
+    }
+
+    // Without an identifier the search starts at the first screen, otherwise after the matching one
+    @Override // app.guide.coordinator.GuideFrameworkCoordinator
+    public GuideScreen createGuideScreen(String str, boolean onlyEnabled) {
+        Map<String, String> variables = this.variableStore.load();
+        // An identifier that matches no screen leaves this false for the whole loop, so the result
+        // is null.
+        boolean afterCurrent = str == null;
+        for (GuideScreen next : this.screens) {
+            GuideGenerator.Companion companion = GuideGenerator.Companion;
+            Objects.requireNonNull(companion);
+            List<String> list = GuideGenerator.identifiers;
+            // A screen qualifies when filterOverlays leaves none of its overlays and, with
+            // onlyEnabled, its stored variable parses as true through BoolFlags.
+            if (afterCurrent && filterOverlays(next.overlays).isEmpty()
+                    && (!onlyEnabled || BoolFlags.Companion.parseBoolean(BoolFlags.Companion, variables.get(next.identifier), false, 2))) {
+                Objects.requireNonNull(companion);
+                return next;
+            }
+            // The match is checked after the qualify test, so the matching screen itself is never
+            // returned. For example, with screens A, B, C and identifier A, where B still has
+            // overlays, the result is C.
+            if (p2.b0.c.l.a(next.identifier, str)) {
+                afterCurrent = true;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+package app.guide.coordinator;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Objects;
+
+import app.guide2.GuideField;
+import app.guide2.GuidePage;
+import p2.b0.c.l;
+
+/**
+ * True when the page's first card field has at least one option. A page with no card field, or a
+ * card field whose options are null or empty, gives false.
+ */
+public final class HasOptionsFilter<T, R> implements a4.a.y.k<GuidePage, Boolean> {
+  public static final HasOptionsFilter instance = new HasOptionsFilter<>();
+
+  @Override
+  public final Boolean apply(GuidePage page) {
+    l.e(page, "page");
+    Iterable fields = page.fields;
+    l.d(fields, "page.fields");
+    Iterator iterator = fields.iterator();
+    Object found;
+    GuideField candidate;
+    do {
+      if (!iterator.hasNext()) {
+        found = null;
+        break;
+      }
+      found = iterator.next();
+      candidate = (GuideField) found;
+      Objects.requireNonNull(BaseGuidePresenter.Companion);
+    } while (!BaseGuidePresenter.cardFieldTypes.contains(candidate.fieldType));
+    GuideField cardField = (GuideField) found;
+    boolean z = false;
+    Collection options;
+    int size;
+    if (cardField != null && (options = cardField.options) != null) {
+      size = options.size();
+    } else {
+      size = 0;
+    }
+    return size > 0 ? true : z;
+  }
+}

@@ -1,0 +1,24 @@
+package app.guide.coordinator;
+
+public final class NextButtonTextFunction<T, R> implements a4.a.y.k {
+    public final BaseGuidePresenter presenter;
+
+    public NextButtonTextFunction(BaseGuidePresenter baseGuidePresenter) {
+        this.presenter = baseGuidePresenter;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Integer num = (Integer) obj;
+        p2.b0.c.l.e(num, "pageNumber");
+        String str = this.presenter.getGuideScreen().pages.get(num.intValue()).buttonText;
+        // Page buttonText wins. Otherwise the last page (pageNumber == pageCount - 1) gets the
+        // done text and every other page gets next; with 3 pages, page 2 shows done.
+        if (str == null) {
+            str = num.intValue() == this.presenter.getPageCount() - 1
+                    ? this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.common_done)
+                    : this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.next_button);
+        }
+        return str;
+    }
+}

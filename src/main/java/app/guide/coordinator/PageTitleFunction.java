@@ -1,0 +1,21 @@
+package app.guide.coordinator;
+
+public final class PageTitleFunction<T, R> implements a4.a.y.k {
+    public final BaseGuidePresenter presenter;
+
+    public PageTitleFunction(BaseGuidePresenter baseGuidePresenter) {
+        this.presenter = baseGuidePresenter;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Integer num = (Integer) obj;
+        p2.b0.c.l.e(num, "pageNumber");
+        String str = this.presenter.getGuideScreen().pages.get(num.intValue()).title;
+        // A page without its own title falls back to the screen title, which is returned as it is.
+        if (str == null) {
+            str = this.presenter.getGuideScreen().title;
+        }
+        return str;
+    }
+}

@@ -1,0 +1,17 @@
+package app.guide.coordinator;
+
+public final class PairWithPageFunction<T, R> implements a4.a.y.k {
+    public final Integer page;
+
+    public PairWithPageFunction(Integer num) {
+        this.page = num;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Boolean bool = (Boolean) obj;
+        p2.b0.c.l.e(bool, "handled");
+        // Pairs the page number fixed at construction, first, with the handled flag, second.
+        return new p2.k<>(this.page, bool);
+    }
+}

@@ -1,0 +1,21 @@
+package app.guide.coordinator;
+
+public final class ReloadGuideFunction<T, R> implements a4.a.y.k {
+    public final BaseGuidePresenter.ReloadAction action;
+
+    public ReloadGuideFunction(BaseGuidePresenter.ReloadAction action) {
+        this.action = action;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        // The incoming flag's value is ignored; every item reloads the presenter's current screen
+        // by its identifier.
+        p2.b0.c.l.e((Boolean) obj, "it");
+        BaseGuidePresenter baseGuidePresenter = this.action.this$0;
+        GuideFrameworkCoordinator guideFrameworkCoordinator = baseGuidePresenter.coordinator;
+        String str = baseGuidePresenter.getGuideScreen().identifier;
+        p2.b0.c.l.d(str, "guideScreen.identifier");
+        return GuideFrameworkCoordinator.reloadScreen(guideFrameworkCoordinator, str, false, 2, null);
+    }
+}

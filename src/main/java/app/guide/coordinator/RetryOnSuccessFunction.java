@@ -1,0 +1,26 @@
+package app.guide.coordinator;
+
+public final class RetryOnSuccessFunction<T, R> implements a4.a.y.k {
+    public final BaseGuidePresenter presenter;
+    public final int page;
+
+    public RetryOnSuccessFunction(BaseGuidePresenter baseGuidePresenter, int page) {
+        this.presenter = baseGuidePresenter;
+        this.page = page;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Boolean bool = (Boolean) obj;
+        p2.b0.c.l.e(bool, "success");
+        // A failed step stops here with a single false, so showPage is only reached after success.
+        if (!bool.booleanValue()) {
+            a4.a.m observable = a4.a.m.L(Boolean.FALSE);
+            p2.b0.c.l.d(observable, "Observable.just(false)");
+            return observable;
+        }
+        BaseGuidePresenter baseGuidePresenter = this.presenter;
+        // Shows the page number fixed at construction.
+        return baseGuidePresenter.showPage(this.page);
+    }
+}

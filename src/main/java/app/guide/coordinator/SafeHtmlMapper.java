@@ -1,0 +1,19 @@
+package app.guide.coordinator;
+
+import android.text.Spanned;
+
+import app.guide.rule.PeripheralUtilKt;
+import p2.b0.c.l;
+
+/**
+ * Converts each string to styled text through PeripheralUtilKt.fromHtmlSafe.
+ */
+public final class SafeHtmlMapper<T, R> implements a4.a.y.k<String, Spanned> {
+  public static final SafeHtmlMapper instance = new SafeHtmlMapper<>();
+
+  @Override
+  public final Spanned apply(String it) {
+    l.e(it, "it");
+    return PeripheralUtilKt.fromHtmlSafe(it);
+  }
+}

@@ -1,0 +1,48 @@
+package app.guide.coordinator;
+
+import app.guide2.GuideField;
+import app.guide2.GuideOverlay;
+import app.guide2.GuidePage;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ShowHelpOverlayFunction<T, R> implements a4.a.y.k {
+    public final GuideFrameworkCoordinator coordinator;
+    public final BaseGuidePresenter presenter;
+
+    public ShowHelpOverlayFunction(GuideFrameworkCoordinator guideFrameworkCoordinator, BaseGuidePresenter baseGuidePresenter) {
+        this.coordinator = guideFrameworkCoordinator;
+        this.presenter = baseGuidePresenter;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Integer num = (Integer) obj;
+        p2.b0.c.l.e(num, "currentPage");
+        // The index must lie in [0, page count); anything else logs and yields false.
+        if (p2.b0.c.l.g(num.intValue(), 0) >= 0) {
+            Collection<GuidePage> pages = this.presenter.getGuideScreen().pages;
+            p2.b0.c.l.d(pages, "screenViewModel.guideScreen.pages");
+            if (p2.b0.c.l.g(num.intValue(), pages.size()) < 0) {
+                List<GuideField> fields = this.presenter.getGuideScreen().pages.get(num).fields;
+                p2.b0.c.l.d(fields, "page.fields");
+                // Only the first field of the page is checked for a help overlay; an empty page or
+                // a missing overlay logs and yields false.
+                GuideField guideField = (GuideField) p2.w.j.q(fields);
+                GuideOverlay guideOverlay = guideField != null ? guideField.helpOverlay : null;
+                if (guideOverlay == null) {
+                    k4.a.a.d.b("Trigger page did not have a help overlay.", new Object[0]);
+                    return Boolean.FALSE;
+                }
+                // Shows the overlay on this presenter and reports true.
+                this.coordinator.showOverlay(this.presenter, guideOverlay);
+                return Boolean.TRUE;
+            }
+        }
+        Collection<GuidePage> pages2 = this.presenter.getGuideScreen().pages;
+        p2.b0.c.l.d(pages2, "screenViewModel.guideScreen.pages");
+        k4.a.a.d.b("Page " + num + " had an invalid index not in range [0," + pages2.size() + ")", new Object[0]);
+        return Boolean.FALSE;
+    }
+}

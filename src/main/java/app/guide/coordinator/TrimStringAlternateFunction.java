@@ -1,0 +1,17 @@
+package app.guide.coordinator;
+
+public final class TrimStringAlternateFunction extends p2.b0.c.m implements p2.b0.b.l {
+    public static final TrimStringAlternateFunction INSTANCE = new TrimStringAlternateFunction();
+
+    public TrimStringAlternateFunction() {
+        super(1);
+    }
+
+    @Override // p2.b0.b.l
+    public Object f(Object obj) {
+        String str2 = (String) obj;
+        p2.b0.c.l.e(str2, "it");
+        // Same body as TrimStringFunction: a shared instance returning p2.g0.g.a of its string.
+        return p2.g0.g.a(str2);
+    }
+}

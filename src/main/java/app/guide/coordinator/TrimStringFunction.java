@@ -1,0 +1,17 @@
+package app.guide.coordinator;
+
+public final class TrimStringFunction extends p2.b0.c.m implements p2.b0.b.l {
+    public static final TrimStringFunction INSTANCE = new TrimStringFunction();
+
+    public TrimStringFunction() {
+        super(1);
+    }
+
+    @Override // p2.b0.b.l
+    public Object f(Object obj) {
+        String str2 = (String) obj;
+        p2.b0.c.l.e(str2, "it");
+        // Shared instance that returns p2.g0.g.a applied to its string argument.
+        return p2.g0.g.a(str2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.guide.device.setup;
+
+import android.view.ViewGroup;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
+
+/**
+ * Switches the container background on selection state, with true picking the first resource. A
+ * null value throws.
+ */
+public final class BackgroundSelector<T> implements Consumer<Boolean> {
+    public final GuideViewAdapter.VerticalButtonViewHolder $holder;
+
+    public BackgroundSelector(GuideViewAdapter.VerticalButtonViewHolder verticalButtonViewHolder, a4.a.w.b compositeDisposable) {
+        this.$holder = verticalButtonViewHolder;
+    }
+
+    @Override
+    public final void accept(Boolean bool) {
+        ViewGroup viewGroup = this.$holder.binding.container;
+        Intrinsics.checkNotNullExpressionValue(bool, "isSelected");
+        viewGroup.setBackgroundResource(bool.booleanValue() ? 2131231620 : 2131231225);
+    }
+}

@@ -1,0 +1,2748 @@
+package app.guide.rule;
+
+import a4.a.f;
+import a4.a.m;
+import a4.a.y.e;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ArgbEvaluator;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.ParcelUuid;
+import android.text.Html;
+import android.text.Spanned;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics.tracking.EventReporter;
+import app.analytics.tracking.adapters.AttributeParsers;
+import app.core.BoolFlags;
+import app.core.SchedulerProvider;
+import app.core.StatusLabelBinder;
+import app.core.StatusLabelConsumer;
+import app.core.StatusStreamFactory;
+import app.core.StatusTextCombiner;
+import app.core.StatusTextMapper2;
+import app.core.StringFetcher;
+import app.core.TlsConfig;
+import app.core.ViewAlphaConsumer;
+import h.a.a.b.request.HttpRequestCallable;
+import h.a.a.b.request.ResponseMapper;
+import app.common.rx.ArrayToListMapper;
+import app.common.rx.ArrayToListSecondMapper;
+import app.common.rx.InvertBooleanMapper;
+import app.common.rx.Optional;
+import app.common.rx.OptionalMapOrDefaultMapper;
+import app.common.rx.OptionalMapOrElseMapper;
+import app.common.rx.OptionalToObservableMapper;
+import app.common.rx.UnitSupplier;
+import app.core.rtc.ActionConsumer;
+import app.core.view.AnimationEndListener;
+import app.core.rtc.ButtonEnabledConsumer;
+import app.core.rtc.ButtonLabelConsumer;
+import app.core.rtc.ButtonStateConsumer;
+import app.core.rtc.ButtonTextConsumer;
+import app.core.rtc.ConstantMapper;
+import app.core.rtc.HideOnAnimationEnd;
+import app.core.rtc.ShowOnAnimationEnd;
+import app.core.view.WordCapitalizer;
+import app.databinding.ThreeTextCardBinding;
+import app.gang.bind.ContextMapper;
+import app.gang.bind.DeviceNameBinder;
+import app.gang.bind.HelpButtonBinder;
+import app.gang.bind.PreviewTextBinder;
+import app.guide.device.setup.GuideSetupHost;
+import app.install.state.InstallationStateUtils;
+import app.home.AnalyticsScreen;
+import app.home.AnalyticsSource;
+import app.home.peripheral.PeripheralData;
+import app.home.peripheral.PeripheralItem;
+import app.home.peripheral.SmartPlugPeripheral;
+import h.a.a.a.a.session.HomeCredentials;
+import h.a.a.a.a.session.UserInfo;
+import app.scenes.actions.EmptyListFilter;
+import app.scenes.actions.OperationResultMapper;
+import app.scenes.actions.SceneDataMapper;
+import app.scenes.actions.SceneObservablesMapper;
+import app.scenes.SceneOperationResult;
+import app.scenes.actions.SceneSelectedConsumer;
+import app.scenes.actions.SceneSelectionContract;
+import app.scenes.actions.SortSceneItems;
+
+import c4.a.a.c.a.a.i;
+import c4.a.a.c.a.a.j;
+
+import d4.e0;
+import d4.h0;
+import d4.j0;
+
+import java.lang.ref.WeakReference;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.attribute.BluetoothDevices;
+import model.color.LightColor;
+import app.color.Rgb;
+import app.event.AccessScope;
+import app.event.AuthMethod;
+import app.event.BrilliantMeshResult;
+import model.event.EventDeviceType;
+import model.event.EventSource;
+import app.event.FailureCode;
+import model.event.LevelType;
+import app.event.LiveviewDisplayMode;
+import app.event.MobileDeviceLevelEvent;
+import app.event.MobileDeviceNotificationButtonTappedEvent;
+import app.event.MobileDeviceNotificationViewEvent;
+import app.event.MobileDeviceSelectEvent;
+import app.event.MobileDeviceSettingsScreenViewEvent;
+import app.event.MobileDeviceToggleEvent;
+import app.event.MobileErrorEvent;
+import app.event.MobileHomePasscodeAttemptEvent;
+import app.event.MobileInstallationConfigChangedEvent;
+import app.event.MobileInstallationGroupDeviceEndedEvent;
+import app.event.MobileInstallationGroupDeviceStartedEvent;
+import app.event.MobileJoinedHomeEvent;
+import app.event.MobileOverlayButtonTappedEvent;
+import app.event.MobileOverlayViewEvent;
+import app.event.MobilePhotosActionEvent;
+import app.event.MobileScreenViewEvent;
+import app.event.MobileSimpleButtonTappedEvent;
+import app.event.MobileThirdPartyScreenViewEvent;
+import app.event.MobileUnlockAttemptEvent;
+import app.event.PhotoAction;
+import app.event.PinChangeResult;
+import model.event.SelectType;
+import model.event.SettingsDetail;
+import app.event.ThirdPartyButtonTappedEvent;
+import model.event.ToggleType;
+import model.guide.FieldType;
+import app.guide2.GuideField;
+import model.guide.GuideFieldGroup;
+import app.guide2.GuideOption;
+import app.guide2.GuideOverlay;
+import app.guide2.GuideRule;
+import app.guide2.GuideScreen;
+import app.guide2.GuideSection;
+import model.guide.GuideSpec;
+import app.guide2.ProvisioningStatus;
+import model.guide.RuleOperator;
+import model.guide.ScreenType;
+import app.brilliant.BrilliantType;
+import app.device.types.BulbWattage;
+import app.device.types.ProductType;
+import app.device.types.SwitchWiring;
+import model.peripheral.CommandResult;
+import app.peripheral.Device;
+import app.peripheral.DeviceType;
+import app.peripheral.Peripheral;
+import model.peripheral.PeripheralType;
+import app.scene.CalendarDay;
+import app.scene.DailyTimeRange;
+import model.scene.Month;
+import model.scene.PeripheralTarget;
+import app.scene.SunEvent;
+import app.scene.TimeOffset;
+
+import no.nordicsemi.android.mesh.MeshManagerApi;
+import no.nordicsemi.android.mesh.utils.MeshParserUtils;
+
+import p2.b0.b.p;
+import p2.b0.b.q;
+import p2.b0.c.l;
+import p2.g0.g;
+import p2.w.w;
+
+import sorting.LoadSortSelector;
+
+import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
+
+import peldalor.installation_template.InstallLoadType;
+
+public final class PeripheralUtilKt {
+    public static final int getDeviceIcon(ProductType productType) {
+        l.e(productType, "$this$getDeviceIcon");
+        int ordinal = productType.ordinal();
+        int iconRes = 2131231476;
+        switch (ordinal) {
+            case 1:
+                iconRes = 2131230848;
+                break;
+            case 2:
+                iconRes = 2131230852;
+                break;
+            case 3:
+                iconRes = 2131230863;
+                break;
+            case 4:
+                iconRes = 2131230870;
+                break;
+            case 5:
+                iconRes = 2131231054;
+                break;
+            case 6:
+                iconRes = 2131231042;
+                break;
+            case 7:
+            case 8:
+                break;
+            case 9:
+                iconRes = 2131231345;
+                break;
+            case 10:
+                iconRes = 2131231326;
+                break;
+            default:
+                iconRes = -1;
+                // Ordinals 7 and 8 keep the initial icon. Ordinal 0 and any ordinal past 10 return
+                // -1, so callers must check for -1 before using it as a resource.
+                break;
+        }
+        return iconRes;
+    }
+
+    public static final boolean isPlugLoadDescriptor(PeripheralDescriptor peripheralDescriptor) {
+        l.e(peripheralDescriptor, "$this$isPlugLoadDescriptor");
+        String loadIdFromLoadPeripheralName = SmartPlugPeripheral.Companion
+                .loadIdFromLoadPeripheralName(peripheralDescriptor.peripheralName);
+        // Only mesh devices can be plug loads; anything else returns false before the name is
+        // inspected.
+        boolean isMesh = l.a(peripheralDescriptor.deviceId, "ble_mesh");
+        boolean result = true;
+        // A load peripheral name maps to a different load id. If the name comes back unchanged it
+        // does not name a load, and the descriptor is not a plug load.
+        if (isMesh && !l.a(loadIdFromLoadPeripheralName, peripheralDescriptor.peripheralName)) {
+            return InstallationStateUtils.Companion.productTypeForPeripheral(loadIdFromLoadPeripheralName)
+                    != ProductType.BRILLIANT_PLUG ? false : result;
+        }
+        return false;
+    }
+
+    /**
+     * Returns null instead of throwing in two cases: when the text is not valid hex, and when
+     * reverseBytes is set and the length is odd. Parsing is into a signed int, so text such as
+     * "80000000" or longer overflows, fails parsing and also yields null.
+     */
+    public static final Integer safeHexToInt(String hex, boolean reverseBytes) {
+        l.e(hex, "$this$safeHexToInt");
+        try {
+            if (!reverseBytes) {
+                p2.a.a.a.w0.m.n1.c.Y(16);
+                return Integer.parseInt(hex, 16);
+            }
+            // With reverseBytes, "0A00" becomes "000A" before parsing and gives 10. Without it,
+            // the same text gives 2560.
+            String reversed = reverseHexPairs(hex);
+            if (reversed != null) {
+                p2.a.a.a.w0.m.n1.c.Y(16);
+                return Integer.parseInt(reversed, 16);
+            }
+        } catch (NumberFormatException exception) {
+            // The parse failure is logged and swallowed, and the method then falls through to
+            // return null.
+            k4.a.a.d.c(exception);
+        }
+        return null;
+    }
+
+    public static final int getDeviceIcon(ProductType productType, int loadIndex) {
+        l.e(productType, "$this$getDeviceIcon");
+        int ordinal = productType.ordinal();
+        int iconRes = -1;
+        // Starts at -1. Ordinal 0, unknown ordinals, and a loadIndex outside the gang count all
+        // return -1.
+        switch (ordinal) {
+            // Ordinal 1 has one icon, whatever loadIndex is passed.
+            case 1:
+                iconRes = 2131230848;
+                break;
+            // Multi-gang types pick a per-load icon. A two-gang type only has icons for loads 0
+            // and 1, and an index past that returns -1.
+            case 2:
+                if (loadIndex != 0) {
+                    if (loadIndex != 1) {
+                        break;
+                    }
+                    iconRes = 2131230837;
+                    break;
+                }
+                iconRes = 2131230836;
+                break;
+            case 3:
+                if (loadIndex != 0) {
+                    if (loadIndex != 1) {
+                        if (loadIndex != 2) {
+                            break;
+                        }
+                        iconRes = 2131230840;
+                        break;
+                    }
+                    iconRes = 2131230839;
+                    break;
+                }
+                iconRes = 2131230838;
+                break;
+            case 4:
+                if (loadIndex != 0) {
+                    if (loadIndex != 1) {
+                        if (loadIndex != 2) {
+                            if (loadIndex != 3) {
+                                break;
+                            }
+                            iconRes = 2131230844;
+                            break;
+                        }
+                        iconRes = 2131230843;
+                        break;
+                    }
+                    iconRes = 2131230842;
+                    break;
+                }
+                iconRes = 2131230841;
+                break;
+            case 5:
+                iconRes = 2131231054;
+                break;
+            case 6:
+                iconRes = 2131231042;
+                break;
+            case 7:
+            case 8:
+                iconRes = 2131231476;
+                break;
+            case 9:
+                iconRes = 2131231345;
+                break;
+            case 10:
+                iconRes = 2131231326;
+                break;
+            default:
+                break;
+        }
+        return iconRes;
+    }
+
+    public static final boolean isSwitchConfigDescriptor(PeripheralDescriptor peripheralDescriptor) {
+        l.e(peripheralDescriptor, "$this$isSwitchConfigDescriptor");
+        // The device id must be "ble_mesh" before the case-sensitive "switch_config:" name test is
+        // applied.
+        if (!l.a(peripheralDescriptor.deviceId, "ble_mesh")) {
+            return false;
+        }
+        if (g.K(peripheralDescriptor.peripheralName, "switch_config:", false, 2)) {
+            return true;
+        }
+        return false;
+    }
+
+    public static final <T1, T2, T3, R> R applyIfAllNonNull(T1 first, T2 second, T3 third,
+            q<? super T1, ? super T2, ? super T3, ? extends R> block) {
+        l.e(block, "block");
+        // The block runs only when all three values are non-null. Otherwise null is returned and
+        // the block is never called.
+        return first != null && second != null && third != null ? block.e(first, second, third) : null;
+    }
+
+    public static final int getDisplayImage(InstallLoadType loadType) {
+        l.e(loadType, "$this$getDisplayImage");
+        int imageRes;
+        switch (loadType.ordinal()) {
+            case 0:
+            case 10:
+                imageRes = 2131231333;
+                break;
+            case 1:
+            case 3:
+                imageRes = 2131231344;
+                break;
+            case 2:
+            case 4:
+                imageRes = 2131231328;
+                break;
+            case 5:
+            case 9:
+                imageRes = 2131231339;
+                break;
+            case 6:
+                imageRes = 2131231356;
+                break;
+            case 7:
+                imageRes = 2131231332;
+                break;
+            case 8:
+                imageRes = 2131231453;
+                break;
+            default:
+                // Ordinals are paired onto shared images, and any ordinal past 10 throws. A new
+                // InstallLoadType constant must be added here.
+                throw new NoWhenBranchMatchedException();
+        }
+        return imageRes;
+    }
+
+    public static final boolean isSwitchPeripheralDescriptor(PeripheralDescriptor peripheralDescriptor) {
+        l.e(peripheralDescriptor, "$this$isSwitchPeripheralDescriptor");
+        boolean isMesh = l.a(peripheralDescriptor.deviceId, "ble_mesh");
+        boolean result = true;
+        if (!isMesh) {
+            return false;
+        }
+        return InstallationStateUtils.Companion.productTypeForPeripheral(peripheralDescriptor.peripheralName)
+                != ProductType.BRILLIANT_SWITCH ? false : result;
+    }
+
+    public static final <T1, T2, R> R applyIfBothNonNull(T1 first, T2 second,
+            p<? super T1, ? super T2, ? extends R> block) {
+        l.e(block, "block");
+        // Same rule for two values: any null skips the block and returns null.
+        return first != null && second != null ? block.l(first, second) : null;
+    }
+
+    public static final int getDisplayName(SwitchWiring wiring) {
+        l.e(wiring, "$this$getDisplayName");
+        int ordinal = wiring.ordinal();
+        // Ordinals 1 to 4 have their own labels; ordinal 0 and anything unknown read as "not
+        // sure".
+        return ordinal != 1
+                ? ordinal != 2
+                ? ordinal != 3
+                ? ordinal != 4 ? tech.jalmeza.brilliant.R.string.guide_common_not_sure
+                : tech.jalmeza.brilliant.R.string.guide_fourway : tech.jalmeza.brilliant.R.string.guide_line
+                : tech.jalmeza.brilliant.R.string.guide_load : tech.jalmeza.brilliant.R.string.guide_singlepole;
+    }
+
+    /**
+     * Reverses the order of two-character pairs without touching the characters inside each pair.
+     * "A1B2C3" becomes "C3B2A1". Odd-length input returns null, and "" returns "".
+     */
+    public static final String reverseHexPairs(String hex) {
+        if (hex.length() % 2 != 0) {
+            return null;
+        }
+        int index = hex.length() - 2;
+        String reversed = "";
+        // Walks from the last pair toward the first. Appending each pair therefore builds the
+        // reversed order without needing a second buffer pass.
+        for (; index >= 0; index -= 2) {
+            StringBuilder builder = x3.a.a.a.a.D0(reversed);
+            String pair = hex.substring(index, index + 2);
+            l.d(pair, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            reversed = builder.append(pair).toString();
+        }
+        return reversed;
+    }
+
+    public static void track$default(EventReporter reporter, AnalyticsScreen screen, AnalyticsSource source,
+            List list, int mask, Object unused) {
+        // Mask bits 2 and 4 report without a source and without the list.
+        reporter.report(screen, (mask & 2) != 0 ? null : source, (mask & 4) != 0 ? null : list);
+    }
+
+    public static final String getDisplayText(PeripheralType peripheralType, StringFetcher stringFetcher) {
+        l.e(peripheralType, "$this$getDisplayText");
+        l.e(stringFetcher, "stringFetcher");
+        int ordinal = peripheralType.ordinal();
+        String text;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 46) {
+                            if (ordinal != 47) {
+                                // Ordinals without a specific label, including new enum values,
+                                // read as "unsupported" rather than failing. Ordinals 4 and 51
+                                // share the music label.
+                                switch (ordinal) {
+                                    case 17:
+                                        text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_art_configuration);
+                                        break;
+                                    case 20:
+                                        text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_device_configuration);
+                                        break;
+                                    case 28:
+                                        text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_light);
+                                        break;
+                                    case 41:
+                                        text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_outlet);
+                                        break;
+                                    case 51:
+                                        text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_music);
+                                        break;
+                                    case 54:
+                                        text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_shade);
+                                        break;
+                                    case 60:
+                                        text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_camera);
+                                        break;
+                                    case 71:
+                                        text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_building_entry_panel);
+                                        break;
+                                    case 73:
+                                        text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_switch_configuration);
+                                        break;
+                                    case 75:
+                                        text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_garage_door);
+                                        break;
+                                    case 81:
+                                        text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_leak_detector);
+                                        break;
+                                    case 84:
+                                        text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_brilliant_plug);
+                                        break;
+                                    default:
+                                        text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_unsupported);
+                                        break;
+                                }
+                            } else {
+                                text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_always_on);
+                            }
+                        } else {
+                            text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_generic_on_off);
+                        }
+                    } else {
+                        text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_thermostat);
+                    }
+                } else {
+                    text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_music);
+                }
+            } else {
+                text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_doorbell);
+            }
+        } else {
+            text = stringFetcher.getString(tech.jalmeza.brilliant.R.string.peripheral_type_text_lock);
+        }
+        return text;
+    }
+
+    public static final int getLoadIndex(ProductType productType) {
+        l.e(productType, "$this$loadIndex");
+        // The product value minus one. A value of 1 gives load index 0, and a value of 0 gives -1.
+        return productType.getValue() - 1;
+    }
+
+    public static final byte[] serviceData(j scanResult, UUID serviceUUID) {
+        l.e(scanResult, "$this$serviceData");
+        l.e(serviceUUID, "serviceUUID");
+        // A result without a scan record, or a record without service data, gives null rather than
+        // throwing.
+        i scanRecord = scanResult.b;
+        if (scanRecord != null) {
+            ParcelUuid uuid = new ParcelUuid(serviceUUID);
+            Map serviceDataMap = scanRecord.d;
+            if (serviceDataMap != null) {
+                return (byte[]) serviceDataMap.get(uuid);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A new list is built on each call. isLightType relies on it, so changing this set also
+     * changes which load types count as lights.
+     */
+    public static final List<InstallLoadType> getLightLoadTypes() {
+        return p2.w.j.F(new InstallLoadType[]{InstallLoadType.LED, InstallLoadType.CFL, InstallLoadType.INCANDESCENT,
+                InstallLoadType.MAGNETIC_LIGHTING, InstallLoadType.OTHER_LIGHT});
+    }
+
+    public static final MobileDeviceLevelEvent newDeviceLevelEvent(EventDeviceType deviceType, EventSource source,
+            LevelType levelType, int level, String integrationName) {
+        l.e(deviceType, "deviceType");
+        l.e(source, "source");
+        l.e(levelType, "levelType");
+        l.e(integrationName, "integrationName");
+        return new MobileDeviceLevelEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", deviceType, source, levelType,
+                level, "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", integrationName);
+    }
+
+    public static final void updateGangSubtitleAndHelp(ThreeTextCardBinding binding, boolean visible,
+            String subtitle) {
+        int visibility;
+        if (visible) {
+            visibility = 0;
+        } else {
+            visibility = 8;
+        }
+        // Separator, subtitle and help button share one visibility, so they always appear and
+        // disappear together.
+        TextView dashSeparator = binding.dashSeparator;
+        l.d(dashSeparator, "dashSeparator");
+        dashSeparator.setVisibility(visibility);
+        TextView gangSubtitle = binding.gangSubtitle;
+        l.d(gangSubtitle, "gangSubtitle");
+        gangSubtitle.setVisibility(visibility);
+        ImageView helpButton = binding.helpButton;
+        l.d(helpButton, "helpButton");
+        helpButton.setVisibility(visibility);
+        if (subtitle != null) {
+            TextView subtitleView = binding.gangSubtitle;
+            l.d(subtitleView, "gangSubtitle");
+            subtitleView.setText(subtitle);
+        } else {
+            TextView subtitleView = binding.gangSubtitle;
+            l.d(subtitleView, "gangSubtitle");
+            subtitleView.setText("");
+        }
+    }
+
+    public static final int getLoadStringId(InstallLoadType loadType) {
+        l.e(loadType, "$this$getLoadStringId");
+        int stringRes;
+        switch (loadType.ordinal()) {
+            case 1:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_load_type_led;
+                break;
+            case 2:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_load_type_cfl;
+                break;
+            case 3:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_load_type_incandescent;
+                break;
+            case 4:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_load_type_magnetic_lighting;
+                break;
+            case 5:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_load_type_smart_light_bulb;
+                break;
+            case 6:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_load_type_fan;
+                break;
+            case 7:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_load_type_on_off;
+                break;
+            case 8:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_load_type_power_outlet;
+                break;
+            // Ordinal 0 and any ordinal past 8 fall back to the generic "other" text instead of
+            // throwing.
+            default:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_common_other;
+                break;
+        }
+        return stringRes;
+    }
+
+    public static final MobileDeviceNotificationButtonTappedEvent newNotificationButtonTappedEvent(
+            String notificationName, String buttonName, EventDeviceType deviceType, BrilliantType physicalDeviceModel,
+            String integrationName) {
+        l.e(notificationName, "notificationName");
+        l.e(buttonName, "buttonName");
+        l.e(deviceType, "deviceType");
+        l.e(physicalDeviceModel, "physicalDeviceModel");
+        l.e(integrationName, "integrationName");
+        return new MobileDeviceNotificationButtonTappedEvent("AUTOFILLED_TABLE_NAME", -123456789L,
+                "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME",
+                notificationName, buttonName, "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", deviceType,
+                integrationName, physicalDeviceModel);
+    }
+
+    /**
+     * Turns the upstream into one shared subscription that replays the last bufferSize items to
+     * late subscribers. When the last subscriber leaves, the upstream is disposed, and the next
+     * subscriber starts it again.
+     */
+    public static final <T> f<T> shareReplay(f<T> flowable, int bufferSize) {
+        l.e(flowable, "$this$shareReplay");
+        f<T> shared = flowable.w().v(bufferSize).G();
+        l.d(shared, "this.share()\n      .repl\u2026erSize)\n      .refCount()");
+        return shared;
+    }
+
+    public static final Integer getNumLoads(ProductType productType) {
+        l.e(productType, "$this$getNumLoads");
+        Integer numLoads;
+        switch (productType.ordinal()) {
+            // Ordinals 0, 9 and 10 have no load count and return null, while ordinal 6 has exactly
+            // zero loads. Callers below treat both as no loads. An unknown ordinal throws.
+            case 0:
+            case 9:
+            case 10:
+                return null;
+            case 1:
+            case 5:
+            case 7:
+            case 8:
+                numLoads = 1;
+                break;
+            case 2:
+                numLoads = 2;
+                break;
+            case 3:
+                numLoads = 3;
+                break;
+            case 4:
+                numLoads = 4;
+                break;
+            case 6:
+                numLoads = 0;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return numLoads;
+    }
+
+    public static final MobileDeviceNotificationViewEvent newNotificationEvent(String notificationName,
+            LiveviewDisplayMode notificationType, EventDeviceType deviceType, BrilliantType physicalDeviceModel,
+            String integrationName) {
+        l.e(notificationName, "notificationName");
+        l.e(notificationType, "notificationType");
+        l.e(deviceType, "deviceType");
+        l.e(physicalDeviceModel, "physicalDeviceModel");
+        l.e(integrationName, "integrationName");
+        return new MobileDeviceNotificationViewEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", notificationName,
+                "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", notificationType, deviceType, integrationName,
+                physicalDeviceModel);
+    }
+
+    /**
+     * Same sharing rule as the Flowable overload. The upstream runs once while at least one
+     * subscriber is attached.
+     */
+    public static final <T> m<T> shareReplay(m<T> observable, int bufferSize) {
+        l.e(observable, "$this$shareReplay");
+        m<T> shared = observable.W().S(bufferSize).u0();
+        l.d(shared, "this.share()\n      .repl\u2026erSize)\n      .refCount()");
+        return shared;
+    }
+
+    public static final GuideRule getRule(GuideGenerator generator, String fieldIdentifier, boolean matches,
+            List<String> values) {
+        l.e(generator, "$this$getRule");
+        l.e(fieldIdentifier, "fieldIdentifier");
+        l.e(values, "values");
+        // With matches false, the same OR of EQUAL rules is built but the composite expects "0"
+        // instead of "1".
+        RuleOperator operator = RuleOperator.OR;
+        String expected = BoolFlags.Companion.toFlag(matches);
+        ArrayList list = new ArrayList<>(x3.m.c.a.K(values, 10));
+        for (String value : values) {
+            // One EQUAL rule per value, all aimed at the same field. Any one matching value
+            // satisfies the OR.
+            list.add(newRule$default(RuleOperator.EQUAL, fieldIdentifier, value, null, null, 24));
+        }
+        return newRule$default(operator, "composite_identifier", expected, null, list, 8);
+    }
+
+    public static final MobileDeviceSelectEvent newDeviceSelectEvent(EventDeviceType deviceType, EventSource source,
+            SelectType selectType, String value) {
+        l.e(deviceType, "deviceType");
+        l.e(source, "source");
+        l.e(selectType, "selectType");
+        l.e(value, "value");
+        return new MobileDeviceSelectEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", deviceType, source, selectType,
+                value, "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS");
+    }
+
+    public static m shareReplay$default(m observable, int bufferSize, int mask) {
+        // Mask bit 1 means the default buffer of one item, so new subscribers get only the latest
+        // value.
+        return shareReplay(observable, (mask & 1) != 0 ? 1 : bufferSize);
+    }
+
+    public static final GuideRule getRuleAllSinglePole(GuideGenerator generator, int count) {
+        l.e(generator, "$this$getRuleAllSinglePole");
+        // Covers load indexes 0 through count - 1; the end is exclusive. A count of 0 gives an AND
+        // with no sub-rules.
+        p2.e0.a range = p2.e0.d.d(0, count);
+        ArrayList list = new ArrayList<>(x3.m.c.a.K(range, 10));
+        Iterator iterator = range.iterator();
+        while (((p2.e0.b) iterator).b) {
+            list.add(getRuleIsSinglePole(generator, ((w) iterator).b()));
+        }
+        return newRule$default(RuleOperator.AND, "composite_identifier", "1", null, list, 8);
+    }
+
+    public static final MobileDeviceSettingsScreenViewEvent newSettingsEvent(String sourceScreenName,
+            EventDeviceType deviceType, BrilliantType physicalDeviceModel, String integrationName,
+            SettingsDetail settingsDetail) {
+        l.e(sourceScreenName, "sourceScreenName");
+        l.e(deviceType, "deviceType");
+        l.e(physicalDeviceModel, "physicalDeviceModel");
+        l.e(integrationName, "integrationName");
+        l.e(settingsDetail, "settingsDetail");
+        return new MobileDeviceSettingsScreenViewEvent("AUTOFILLED_TABLE_NAME", -123456789L,
+                "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME",
+                sourceScreenName, "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", deviceType, integrationName,
+                physicalDeviceModel, settingsDetail);
+    }
+
+    public static void setImageStreamToolbarVisible(View view, boolean visible) {
+        // The toolbar must exist in view, since its visibility is set without a null check. The
+        // container is optional and is skipped when missing.
+        View toolbar = view.findViewById(tech.jalmeza.brilliant.R.id.image_stream_toolbar);
+        int shown = 0;
+        toolbar.setVisibility(visible ? 0 : 8);
+        View toolbarContainer = view.findViewById(tech.jalmeza.brilliant.R.id.image_stream_toolbar_container);
+        if (toolbarContainer != null) {
+            toolbarContainer.setVisibility(!visible ? 8 : shown);
+        }
+    }
+
+    public static final GuideRule getRuleAnyLoadMatches(GuideGenerator generator, ProductType deviceType,
+            p2.b0.b.l<? super Integer, ? extends GuideRule> ruleCreationForLoadBlock) {
+        l.e(generator, "$this$getRuleAnyLoadMatches");
+        l.e(deviceType, "deviceType");
+        l.e(ruleCreationForLoadBlock, "ruleCreationForLoadBlock");
+        Integer numLoads = getNumLoads(deviceType);
+        // Types with no load count, where getNumLoads returns null, are treated as zero loads and
+        // give an OR with no sub-rules.
+        int loadCount = numLoads != null ? numLoads.intValue() : 0;
+        ArrayList list = new ArrayList<>();
+        for (int loadIndex = 0; loadIndex < loadCount; loadIndex++) {
+            list.add(ruleCreationForLoadBlock.f(Integer.valueOf(loadIndex)));
+        }
+        return newRule$default(RuleOperator.OR, "composite_identifier", "1", null, list, 8);
+    }
+
+    public static final MobileDeviceToggleEvent newDeviceToggleEvent(EventDeviceType deviceType, EventSource source,
+            ToggleType toggleType, boolean oldState, boolean newState, String integrationName) {
+        l.e(deviceType, "deviceType");
+        l.e(source, "source");
+        l.e(toggleType, "toggleType");
+        l.e(integrationName, "integrationName");
+        return new MobileDeviceToggleEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", deviceType, source,
+                toggleType, oldState, newState, "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", integrationName);
+    }
+
+    public static final String standardizedUUIDString(String uuid) {
+        l.e(uuid, "$this$standardizedUUIDString");
+        // Hyphens are removed and the text lower-cased, so "AB-CD" and "abcd" compare equal. Both
+        // overloads produce the same form for the same UUID.
+        String standardized = g.B(uuid, "-", "", false, 4).toLowerCase();
+        l.d(standardized, "(this as java.lang.String).toLowerCase()");
+        return standardized;
+    }
+
+    public static final GuideRule getRuleAnyMultiway(GuideGenerator generator, int count) {
+        l.e(generator, "$this$getRuleAnyMultiway");
+        p2.e0.a range = p2.e0.d.d(0, count);
+        ArrayList list = new ArrayList<>(x3.m.c.a.K(range, 10));
+        Iterator iterator = range.iterator();
+        while (((p2.e0.b) iterator).b) {
+            list.add(getRuleIsMultiway(generator, ((w) iterator).b()));
+        }
+        return newRule$default(RuleOperator.OR, "composite_identifier", "1", null, list, 8);
+    }
+
+    public static final MobileErrorEvent newErrorEvent(FailureCode event, String reason, String shortReason) {
+        l.e(event, "event");
+        l.e(reason, "reason");
+        l.e(shortReason, "shortReason");
+        return new MobileErrorEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", event, reason, shortReason, "AUTOFILLED_USER_ID",
+                "AUTOFILLED_APP_CLASS");
+    }
+
+    public static final String standardizedUUIDString(UUID uuid) {
+        l.e(uuid, "$this$standardizedUUIDString");
+        String uuidString = uuid.toString();
+        l.d(uuidString, "this.toString()");
+        String standardized = g.B(uuidString, "-", "", false, 4).toLowerCase();
+        l.d(standardized, "(this as java.lang.String).toLowerCase()");
+        return standardized;
+    }
+
+    public static final GuideRule getRuleConfigFromTest(GuideGenerator generator, boolean isLineSide, int loadIndex) {
+        l.e(generator, "$this$getRuleConfigFromTest");
+        String ncvField = "field_line_side_ncv_question_" + loadIndex;
+        String multimeterField = x3.a.a.a.a.R("field_line_side_multimeter_question_", loadIndex);
+        RuleOperator operator = RuleOperator.OR;
+        // The composite expects "1" for line side and "0" for load side. Either test having an
+        // answer set satisfies the OR.
+        String expected = isLineSide ? "1" : "0";
+        GuideRule[] rules = new GuideRule[2];
+        RuleOperator isSetOperator = RuleOperator.IS_SET;
+        rules[0] = newRule$default(isSetOperator, ncvField, "1", null, null, 24);
+        rules[1] = newRule$default(isSetOperator, multimeterField, "1", null, null, 24);
+        return newRule$default(operator, "composite_identifier", expected, null, p2.w.j.F(rules), 8);
+    }
+
+    public static final MobileHomePasscodeAttemptEvent newResultEvent(PinChangeResult result) {
+        l.e(result, "result");
+        return new MobileHomePasscodeAttemptEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", result, "AUTOFILLED_USER_ID",
+                "AUTOFILLED_APP_CLASS");
+    }
+
+    public static final List<BulbWattage> supportedWattages(InstallLoadType loadType,
+            List<? extends ProductType> deviceTypes) {
+        l.e(loadType, "$this$supportedWattages");
+        l.e(deviceTypes, "deviceTypes");
+        int hasControl;
+        check: {
+            scan: {
+                // True when any device type is one of the control types. An empty list counts as
+                // no control, so the switch options are used.
+                if (!deviceTypes.isEmpty()) {
+                    Iterator<? extends ProductType> iterator = deviceTypes.iterator();
+                    ProductType deviceType;
+                    do {
+                        if (!iterator.hasNext()) {
+                            break scan;
+                        }
+                        deviceType = iterator.next();
+                    } while (!getControlDeviceTypes().contains(deviceType));
+                    hasControl = 1;
+                    break check;
+                }
+            }
+            hasControl = 0;
+        }
+        List wattages;
+        if (hasControl != 0) {
+            l.e(loadType, "$this$getControlWattageOptions");
+            int ordinal = loadType.ordinal();
+            // Options for control devices, keyed by load type ordinal. Ordinal 4 offers only
+            // UNRECOGNIZED. Ordinal 0 and ordinals past 4 get the generic five-option list.
+            wattages = ordinal != 1
+                    ? ordinal != 2
+                    ? ordinal != 3
+                    ? ordinal != 4
+                    ? p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_150W,
+                    BulbWattage.BETWEEN_150_AND_300W, BulbWattage.GREATER_THAN_300W, BulbWattage.NOT_SURE})
+                    : x3.m.c.a.s2(BulbWattage.UNRECOGNIZED)
+                    : p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_300W,
+                    BulbWattage.GREATER_THAN_300W, BulbWattage.NOT_SURE})
+                    : p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_200W,
+                    BulbWattage.GREATER_THAN_200W, BulbWattage.NOT_SURE})
+                    : p2.w.j.F(new BulbWattage[]{BulbWattage.LESS_THAN_10W, BulbWattage.BETWEEN_10_AND_150W,
+                    BulbWattage.GREATER_THAN_150W, BulbWattage.NOT_SURE});
+        } else {
+            l.e(loadType, "$this$getSwitchWattageOptions");
+            int ordinal = loadType.ordinal();
+            // Options for non-control devices. Ordinals 1 and 2 share one list, ordinal 4 offers
+            // only UNRECOGNIZED, and anything else gets the generic list.
+            wattages = ordinal != 1 && ordinal != 2
+                    ? ordinal != 3
+                    ? ordinal != 4
+                    ? p2.w.j.F(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_150W, BulbWattage.BETWEEN_150_AND_300W,
+                    BulbWattage.BETWEEN_300_AND_500W, BulbWattage.GREATER_THAN_500W, BulbWattage.NOT_SURE})
+                    : x3.m.c.a.s2(BulbWattage.UNRECOGNIZED)
+                    : p2.w.j.F(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_300W, BulbWattage.BETWEEN_300_AND_500W,
+                    BulbWattage.GREATER_THAN_500W, BulbWattage.NOT_SURE})
+                    : p2.w.j.F(new BulbWattage[]{BulbWattage.BETWEEN_10_AND_150W, BulbWattage.BETWEEN_150_AND_200W,
+                    BulbWattage.GREATER_THAN_200W, BulbWattage.NOT_SURE});
+        }
+        return wattages;
+    }
+
+    public static final GuideRule getRuleConfigUnknown(GuideGenerator generator, int loadIndex) {
+        l.e(generator, "$this$getRuleConfigUnknown");
+        RuleOperator operator = RuleOperator.OR;
+        GuideRule[] rules = new GuideRule[3];
+        RuleOperator equal = RuleOperator.EQUAL;
+        // Unknown covers three cases: the user answered "not sure", the stored value is
+        // unrecognized, or no configuration has been recorded for this load yet.
+        rules[0] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
+                String.valueOf(SwitchWiring.NOT_SURE.getValue()), null, null, 24);
+        rules[1] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
+                String.valueOf(SwitchWiring.UNRECOGNIZED.getValue()), null, null, 24);
+        // IS_SET with "0" matches a field that has no value, the same convention
+        // getRuleIsSinglePole uses for an unset count.
+        rules[2] = newRule$default(RuleOperator.IS_SET, x3.a.a.a.a.R("field_install_config_", loadIndex), "0", null,
+                null, 24);
+        return newRule$default(operator, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+    }
+
+    public static final MobileJoinedHomeEvent newJoinedHomeEvent() {
+        return new MobileJoinedHomeEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS",
+                "AUTOFILLED_USER_TYPE_CLASS");
+    }
+
+    public static final GuideRule getRuleHasConfigError(GuideGenerator generator, ProductType deviceType,
+            boolean hasError) {
+        l.e(generator, "$this$getRuleHasConfigError");
+        l.e(deviceType, "deviceType");
+        ArrayList list = new ArrayList<>();
+        Integer numLoads = getNumLoads(deviceType);
+        // A null load count means zero loads, so no configuration-error rules are added.
+        int loadCount = numLoads != null ? numLoads.intValue() : 0;
+        for (int loadIndex = 0; loadIndex < loadCount; loadIndex++) {
+            list.add(newRule$default(RuleOperator.EQUAL, x3.a.a.a.a.R("field_had_configuration_error_", loadIndex),
+                    "1", null, null, 24));
+        }
+        // The composite expects "1" when hasError is set and "0" when it is not.
+        return newRule$default(RuleOperator.OR, "composite_identifier", BoolFlags.Companion.toFlag(hasError), null,
+                list, 8);
+    }
+
+    public static final MobileInstallationConfigChangedEvent newInstallConfigChangedEvent(ProductType deviceType,
+            SwitchWiring previousConfig, SwitchWiring nextConfig, String installId) {
+        l.e(deviceType, "deviceType");
+        l.e(previousConfig, "previousConfig");
+        l.e(nextConfig, "nextConfig");
+        l.e(installId, "installId");
+        return new MobileInstallationConfigChangedEvent("AUTOFILLED_TABLE_NAME", -123456789L,
+                "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME",
+                "AUTOFILLED_USER_ID", getLoggingName(deviceType), getLoggingName(previousConfig),
+                getLoggingName(nextConfig), installId);
+    }
+
+    /**
+     * Emits at most one item per 100 ms window, always the latest one seen, and delivers it on the
+     * UI scheduler. This keeps rapid bursts, such as repeated taps, from flooding the UI.
+     */
+    public static final <T> m<T> throttleLatestUI(m<T> observable, SchedulerProvider schedulerProvider,
+            boolean emitLast) {
+        l.e(observable, "$this$throttleLatestUI");
+        l.e(schedulerProvider, "schedulerProvider");
+        return x3.a.a.a.a.A(schedulerProvider, observable.m0(100L, TimeUnit.MILLISECONDS, a4.a.e0.a.b, emitLast),
+                "this\n      .throttleLate\u2026n(schedulerProvider.ui())");
+    }
+
+    public static final GuideRule getRuleIs2GOr3GControl(GuideGenerator generator) {
+        l.e(generator, "$this$getRuleIs2GOr3GControl");
+        return getRule(generator, "field_product_type", true,
+                p2.w.j.F(new String[]{String.valueOf(ProductType.TWO_GANG.getValue()),
+                String.valueOf(ProductType.THREE_GANG.getValue())}));
+    }
+
+    public static final MobileInstallationGroupDeviceStartedEvent newInstallEvent(String installId, String loadId,
+            ProductType installDeviceType, String guideVersion, int loadCount, String installationType,
+            String groupId) {
+        l.e(installId, "installId");
+        l.e(loadId, "loadId");
+        l.e(installDeviceType, "installDeviceType");
+        l.e(guideVersion, "guideVersion");
+        l.e(installationType, "installationType");
+        l.e(groupId, "groupId");
+        return new MobileInstallationGroupDeviceStartedEvent("AUTOFILLED_TABLE_NAME", -123456789L,
+                "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID",
+                getLoggingName(installDeviceType), guideVersion, "AUTOFILLED_APP_CLASS", loadCount, installationType,
+                installId, loadId, groupId);
+    }
+
+    public static m throttleLatestUI$default(m observable, SchedulerProvider schedulerProvider, boolean emitLast,
+            int mask) {
+        // Mask bit 2 defaults emitLast to false. An item still pending when the upstream completes
+        // is then dropped rather than emitted.
+        return throttleLatestUI(observable, schedulerProvider, (mask & 2) != 0 ? false : emitLast);
+    }
+
+    public static final GuideRule getRuleIsFourGang() {
+        return newRule$default(RuleOperator.EQUAL, "field_product_type",
+                String.valueOf(ProductType.FOUR_GANG.getValue()), null, null, 24);
+    }
+
+    public static final MobileInstallationGroupDeviceEndedEvent newInstallCompletionEvent(String installId,
+            String loadId, String lightType, ProductType installDeviceType, String guideVersion, int loadCount,
+            String wattageType, String installationType, boolean isDimmable, boolean isHighWattage,
+            boolean isMagneticLoad, String groupId) {
+        l.e(installId, "installId");
+        l.e(loadId, "loadId");
+        l.e(lightType, "lightType");
+        l.e(installDeviceType, "installDeviceType");
+        l.e(guideVersion, "guideVersion");
+        l.e(wattageType, "wattageType");
+        l.e(installationType, "installationType");
+        l.e(groupId, "groupId");
+        return new MobileInstallationGroupDeviceEndedEvent("AUTOFILLED_TABLE_NAME", -123456789L,
+                "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID",
+                getLoggingName(installDeviceType), guideVersion, "AUTOFILLED_APP_CLASS", loadCount, lightType,
+                wattageType, installationType, isDimmable, isHighWattage, isMagneticLoad, installId, loadId, groupId);
+    }
+
+    public static final String intToHexString(int value, int byteCount) {
+        byte[] bytes = MeshParserUtils.intToBytes(value);
+        l.d(bytes, "MeshParserUtils.intToBytes(this)");
+        // Keeps indices max(0, 4 - byteCount) through 3 of the four bytes from intToBytes, which
+        // are the last byteCount of them. byteCount 2 keeps indices 2 and 3. A byteCount of 4 or
+        // more keeps all four. A byteCount of 0 gives the empty range 4..3 and an empty string.
+        String hex = MeshParserUtils.bytesToHex(x3.m.c.a.n3(bytes, new p2.e0.c(Math.max(0, 4 - byteCount), 3)),
+                false);
+        l.d(hex, "MeshParserUtils.bytesToH\u2026     )\n    ),\n    false\n)");
+        return hex;
+    }
+
+    public static final GuideRule getRuleIsFourWay(GuideGenerator generator, int loadIndex) {
+        l.e(generator, "$this$getRuleIsFourWay");
+        RuleOperator operator = RuleOperator.OR;
+        GuideRule[] rules = new GuideRule[2];
+        RuleOperator equal = RuleOperator.EQUAL;
+        rules[0] = newRule$default(equal, x3.a.a.a.a.R("field_multiway_is_4_way_", loadIndex), "1", null, null, 24);
+        // Four-way is satisfied by either the explicit 4-way answer or a FOURWAY configuration.
+        rules[1] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
+                String.valueOf(SwitchWiring.FOURWAY.getValue()), null, null, 24);
+        return newRule$default(operator, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+    }
+
+    public static final ThirdPartyButtonTappedEvent newThirdPartyButtonTappedEvent(String buttonName,
+            String integrationName) {
+        l.e(buttonName, "buttonName");
+        l.e(integrationName, "integrationName");
+        return new ThirdPartyButtonTappedEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", buttonName,
+                "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", "AUTOFILLED_USER_TYPE_CLASS", integrationName);
+    }
+
+    public static String intToHexString$default(int value, int byteCount, int mask) {
+        // Mask bit 1 means the caller left byteCount at its default, which is one byte.
+        return intToHexString(value, (mask & 1) != 0 ? 1 : byteCount);
+    }
+
+    public static final GuideRule getRuleIsLineNotFourWay(GuideGenerator generator, int loadIndex) {
+        l.e(generator, "$this$getRuleIsLineNotFourWay");
+        RuleOperator and = RuleOperator.AND;
+        GuideRule[] rules = new GuideRule[2];
+        // Line side here excludes "not sure" answers and forwarding devices, which the mask
+        // defaults to false.
+        rules[0] = getRuleIsLineSide$default(generator, loadIndex, false, false, 6);
+        l.e(generator, "$this$getRuleIsNotFourWay");
+        // Not four-way requires a configuration other than FOURWAY, and the 4-way question either
+        // unanswered or answered "0".
+        rules[1] = newRule$default(and, "composite_identifier", "1", null,
+                p2.w.j.F(new GuideRule[]{newRule$default(RuleOperator.NOT_EQUAL,
+                x3.a.a.a.a.R("field_install_config_", loadIndex), String.valueOf(SwitchWiring.FOURWAY.getValue()),
+                null, null, 24),
+                newRule$default(RuleOperator.OR, "composite_identifier", "1", null,
+                p2.w.j.F(new GuideRule[]{newRule$default(RuleOperator.IS_SET,
+                x3.a.a.a.a.R("field_multiway_is_4_way_", loadIndex), "0", null, null, 24),
+                newRule$default(RuleOperator.EQUAL, x3.a.a.a.a.R("field_multiway_is_4_way_", loadIndex), "0", null,
+                null, 24)}), 8)}), 8);
+        return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+    }
+
+    public static final MobileThirdPartyScreenViewEvent newSourceScreenEvent(String sourceScreenName,
+            String integrationName) {
+        l.e(sourceScreenName, "sourceScreenName");
+        l.e(integrationName, "integrationName");
+        return new MobileThirdPartyScreenViewEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", sourceScreenName,
+                "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", "AUTOFILLED_USER_TYPE_CLASS", integrationName);
+    }
+
+    public static String toHex$default(byte[] bytes, boolean appendZero, int mask) {
+        boolean append = (mask & 1) != 0 ? false : appendZero;
+        l.e(bytes, "$this$toHex");
+        // Mask bit 1 defaults appendZero to false.
+        String hex = MeshParserUtils.bytesToHex(bytes, append);
+        l.d(hex, "MeshParserUtils.bytesToHex(this, appendZero)");
+        return hex;
+    }
+
+    public static GuideRule getRuleIsLineSide$default(GuideGenerator generator, int loadIndex,
+            boolean includeNotSure, boolean includeForwarding, int mask) {
+        // Mask bits 2 and 4 default includeNotSure and includeForwarding to false.
+        boolean notSure = (mask & 2) != 0 ? false : includeNotSure;
+        boolean forwarding = (mask & 4) != 0 ? false : includeForwarding;
+        l.e(generator, "$this$getRuleIsLineSide");
+        GuideRule[] rules = new GuideRule[5];
+        RuleOperator equal = RuleOperator.EQUAL;
+        rules[0] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
+                String.valueOf(SwitchWiring.LINE.getValue()), null, null, 24);
+        rules[1] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
+                String.valueOf(SwitchWiring.FOURWAY.getValue()), null, null, 24);
+        rules[2] = newRule$default(equal, x3.a.a.a.a.R("field_line_side_ncv_question_", loadIndex), "1", null, null,
+                24);
+        rules[3] = newRule$default(equal, x3.a.a.a.a.R("field_line_side_multimeter_question_", loadIndex), "1", null,
+                null, 24);
+        rules[4] = newRule$default(equal, x3.a.a.a.a.R("field_user_identified_as_line_", loadIndex), "1", null, null,
+                24);
+        // The list is mutable so the optional rules below can be appended after the five base
+        // conditions.
+        List list = p2.w.j.M(rules);
+        if (notSure) {
+            list.add(newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
+                    String.valueOf(SwitchWiring.NOT_SURE.getValue()), null, null, 24));
+        }
+        if (forwarding) {
+            RuleOperator isSet = RuleOperator.IS_SET;
+            // With forwarding enabled, a recorded forwarding device id or load index for this load
+            // also counts as line side.
+            list.add(newRule$default(isSet, x3.a.a.a.a.R("field_forwarding_device_setup_id_", loadIndex), "1", null,
+                    null, 24));
+            list.add(newRule$default(isSet, "field_forwarding_device_setup_load_index_" + loadIndex, "1", null, null,
+                    24));
+        }
+        return newRule$default(RuleOperator.OR, "composite_identifier", "1", null, list, 8);
+    }
+
+    public static final MobileOverlayButtonTappedEvent newOverlayEvent(String overlayName, String buttonName) {
+        l.e(overlayName, "overlayName");
+        l.e(buttonName, "buttonName");
+        return new MobileOverlayButtonTappedEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", overlayName, buttonName,
+                "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS");
+    }
+
+    public static final String toLower(String text) {
+        l.e(text, "$this$toLower");
+        // Locale.ROOT keeps the result independent of the device language, for example the Turkish
+        // dotted and dotless i.
+        Locale locale = Locale.ROOT;
+        l.d(locale, "Locale.ROOT");
+        String lowerCase = text.toLowerCase(locale);
+        l.d(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+        return lowerCase;
+    }
+
+    public static final GuideRule getRuleIsLoadSide(GuideGenerator generator, int loadIndex, boolean includeNotSure) {
+        l.e(generator, "$this$getRuleIsLoadSide");
+        GuideRule[] rules = new GuideRule[2];
+        // Load side includes every multiway-load answer plus a single-pole configuration, and
+        // optionally "not sure".
+        rules[0] = getRuleIsMultiwayLoad(generator, loadIndex);
+        RuleOperator equal = RuleOperator.EQUAL;
+        rules[1] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
+                String.valueOf(SwitchWiring.SINGLE_POLE.getValue()), null, null, 24);
+        List list = p2.w.j.M(rules);
+        if (includeNotSure) {
+            list.add(newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
+                    String.valueOf(SwitchWiring.NOT_SURE.getValue()), null, null, 24));
+        }
+        return newRule$default(RuleOperator.OR, "composite_identifier", "1", null, list, 8);
+    }
+
+    public static final MobileOverlayViewEvent newOverlayViewEvent(String overlayName) {
+        l.e(overlayName, "overlayName");
+        return new MobileOverlayViewEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", overlayName,
+                "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", "AUTOFILLED_USER_TYPE_CLASS");
+    }
+
+    public static final BrilliantType toPhysicalDeviceModel(ProductType productType) {
+        l.e(productType, "$this$toPhysicalDeviceModel");
+        BrilliantType model;
+        // Ordinals 1 to 4 all count as the same multi-gang model. Anything outside 1 to 6 is
+        // UNKNOWN.
+        switch (productType.ordinal()) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                model = BrilliantType.BRILLIANT_CONTROL;
+                break;
+            case 5:
+                model = BrilliantType.BRILLIANT_SWITCH;
+                break;
+            case 6:
+                model = BrilliantType.BRILLIANT_PLUG;
+                break;
+            default:
+                model = BrilliantType.UNKNOWN;
+                break;
+        }
+        return model;
+    }
+
+    public static GuideRule getRuleIsLoadSide$default(GuideGenerator generator, int loadIndex, boolean includeNotSure,
+            int mask) {
+        // Mask bit 2 defaults includeNotSure to false.
+        return getRuleIsLoadSide(generator, loadIndex, (mask & 2) != 0 ? false : includeNotSure);
+    }
+
+    public static final MobilePhotosActionEvent newPhotosEvent(PhotoAction photosAction, AccessScope configType,
+            String albumName) {
+        l.e(photosAction, "photosAction");
+        l.e(configType, "configType");
+        l.e(albumName, "albumName");
+        return new MobilePhotosActionEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", photosAction, configType,
+                albumName, "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS");
+    }
+
+    public static final int dpToPx(int dp, Context context) {
+        l.e(context, "context");
+        Resources resources = context.getResources();
+        l.d(resources, "context.resources");
+        // Rounds to the nearest pixel. At density 2.625, 10 dp becomes 26.25 and rounds to 26.
+        return Math.round(dp * resources.getDisplayMetrics().density);
+    }
+
+    public static final GuideRule getRuleIsMultiway(GuideGenerator generator, int loadIndex) {
+        l.e(generator, "$this$getRuleIsMultiway");
+        // The complement of getRuleIsSinglePole: the switch count must be set and differ from 1.
+        return newRule$default(RuleOperator.AND, "composite_identifier", "1", null,
+                p2.w.j.F(new GuideRule[]{newRule$default(RuleOperator.NOT_EQUAL,
+                x3.a.a.a.a.R("field_switches_count_", loadIndex), "1", null, null, 24),
+                newRule$default(RuleOperator.IS_SET, x3.a.a.a.a.R("field_switches_count_", loadIndex), "1", null,
+                null, 24)}), 8);
+    }
+
+    public static final MobileScreenViewEvent newScreenViewEvent(String sourceScreenName) {
+        l.e(sourceScreenName, "sourceScreenName");
+        return new MobileScreenViewEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", sourceScreenName,
+                "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", "AUTOFILLED_USER_TYPE_CLASS");
+    }
+
+    public static final String toUpper(String text) {
+        l.e(text, "$this$toUpper");
+        Locale locale = Locale.ROOT;
+        l.d(locale, "Locale.ROOT");
+        String upperCase = text.toUpperCase(locale);
+        l.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+        return upperCase;
+    }
+
+    public static final GuideRule getRuleIsMultiwayLoad(GuideGenerator generator, int loadIndex) {
+        l.e(generator, "$this$getRuleIsMultiwayLoad");
+        RuleOperator operator = RuleOperator.OR;
+        GuideRule[] rules = new GuideRule[4];
+        RuleOperator equal = RuleOperator.EQUAL;
+        rules[0] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
+                String.valueOf(SwitchWiring.LOAD.getValue()), null, null, 24);
+        rules[1] = newRule$default(equal, x3.a.a.a.a.R("field_line_side_ncv_question_", loadIndex), "0", null, null,
+                24);
+        rules[2] = newRule$default(equal, x3.a.a.a.a.R("field_line_side_multimeter_question_", loadIndex), "0", null,
+                null, 24);
+        rules[3] = newRule$default(equal, x3.a.a.a.a.R("field_user_identified_as_line_", loadIndex), "0", null, null,
+                24);
+        return newRule$default(operator, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+    }
+
+    public static final MobileSimpleButtonTappedEvent newSimpleButtonTappedEvent(String buttonName) {
+        l.e(buttonName, "buttonName");
+        return new MobileSimpleButtonTappedEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", buttonName,
+                "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", "AUTOFILLED_USER_TYPE_CLASS");
+    }
+
+    public static final UUID unprovisionedUUID(j scanResult, MeshManagerApi meshManagerApi) {
+        l.e(scanResult, "$this$unprovisionedUUID");
+        l.e(meshManagerApi, "meshManagerApi");
+        i scanRecord = scanResult.b;
+        if (scanRecord != null) {
+            List<ParcelUuid> serviceUuids = scanRecord.b;
+            if (serviceUuids != null) {
+                // Only the first advertised service UUID is examined. A device that lists the
+                // provisioning service later in its list returns null.
+                ParcelUuid parcelUuid = serviceUuids.get(0);
+                if (parcelUuid != null) {
+                    UUID uuid = parcelUuid.getUuid();
+                    if (uuid != null) {
+                        UUID provisioningUuid = MeshManagerApi.MESH_PROVISIONING_UUID;
+                        // The device UUID is read from that service's data only when the service
+                        // is the mesh provisioning service. Every other advertisement returns
+                        // null.
+                        if (l.a(uuid, provisioningUuid)) {
+                            l.d(provisioningUuid, "MeshManagerApi.MESH_PROVISIONING_UUID");
+                            byte[] data = serviceData(scanResult, provisioningUuid);
+                            if (data != null) {
+                                return meshManagerApi.getDeviceUuid(data);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final GuideRule getRuleIsSinglePole(GuideGenerator generator, int loadIndex) {
+        l.e(generator, "$this$getRuleIsSinglePole");
+        // Single pole means a switch count of exactly 1, or no count recorded at all.
+        return newRule$default(RuleOperator.OR, "composite_identifier", "1", null,
+                p2.w.j.F(new GuideRule[]{newRule$default(RuleOperator.EQUAL,
+                x3.a.a.a.a.R("field_switches_count_", loadIndex), "1", null, null, 24),
+                newRule$default(RuleOperator.IS_SET, x3.a.a.a.a.R("field_switches_count_", loadIndex), "0", null,
+                null, 24)}), 8);
+    }
+
+    public static MobileUnlockAttemptEvent newResultEvent$default(PinChangeResult result, AuthMethod authMethod,
+            int mask) {
+        AuthMethod type = (mask & 2) != 0 ? AuthMethod.PIN : null;
+        l.e(result, "result");
+        l.e(type, "type");
+        return new MobileUnlockAttemptEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", result, "AUTOFILLED_USER_ID",
+                "AUTOFILLED_APP_CLASS", type, "AUTOFILLED_USER_TYPE_CLASS");
+    }
+
+    public static final <T> m<T> unwrap(m<Optional<T>> observable, T defaultValue) {
+        l.e(observable, "$this$unwrap");
+        // Uses switchMap, so each new Optional cancels the previous inner stream. A present value
+        // is emitted; an empty one falls back to defaultValue, or emits nothing when no default is
+        // available.
+        m unwrapped = observable.f0(new OptionalToObservableMapper<>(defaultValue));
+        l.d(unwrapped, "this.switchMap { optiona\u2026ervable.empty()\n    }\n  }");
+        return unwrapped;
+    }
+
+    public static final GuideRule getRuleIsSinglePoleSwitch(GuideGenerator generator) {
+        l.e(generator, "$this$getRuleIsSinglePoleSwitch");
+        RuleOperator and = RuleOperator.AND;
+        GuideRule[] rules = new GuideRule[2];
+        rules[0] = getRuleIsSinglePole(generator, 0);
+        l.e(generator, "$this$getRuleIsSwitch");
+        rules[1] = newRule$default(RuleOperator.EQUAL, "field_product_type",
+                String.valueOf(ProductType.BRILLIANT_SWITCH.getValue()), null, null, 24);
+        return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+    }
+
+    public static final <T extends Enum<?>> String getLoggingName(T value) {
+        l.e(value, "$this$loggingName");
+        // Logged names are the enum constant name in lower case, so FOUR_GANG becomes "four_gang".
+        // Renaming a constant therefore changes the logged value.
+        return toLower(value.name());
+    }
+
+    public static m unwrap$default(m observable, Object defaultValue, int mask) {
+        int unusedMask = mask & 1;
+        // Passes null as the default whatever the mask is, so empty Optionals produce no emission.
+        return unwrap(observable, null);
+    }
+
+    public static String joinWithComma(StatusLabelBinder binder, List list) {
+        // Labels are joined with ", " and no prefix, suffix or limit, so an empty list gives "".
+        return p2.w.j.B(list, ", ", null, null, 0, null, null, 62);
+    }
+
+    public static final GuideRule getRuleIsThreeWay(GuideGenerator generator, int loadIndex) {
+        // Three-way is multiway minus four-way. The 4-way flag must not be "1" and the
+        // configuration must not be FOURWAY.
+        l.e(generator, "$this$getRuleIsThreeWay");
+        RuleOperator and = RuleOperator.AND;
+        GuideRule[] rules = new GuideRule[3];
+        RuleOperator notEqual = RuleOperator.NOT_EQUAL;
+        rules[0] = newRule$default(notEqual, x3.a.a.a.a.R("field_multiway_is_4_way_", loadIndex), "1", null, null,
+                24);
+        rules[1] = newRule$default(notEqual, x3.a.a.a.a.R("field_install_config_", loadIndex),
+                String.valueOf(SwitchWiring.FOURWAY.getValue()), null, null, 24);
+        rules[2] = getRuleIsMultiway(generator, loadIndex);
+        return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+    }
+
+    public static final Device newMeshDevice(String id, Map<String, ? extends Peripheral> peripherals, long timestamp,
+            DeviceType device_type) {
+        l.e(id, "id");
+        l.e(peripherals, "peripherals");
+        l.e(device_type, "device_type");
+        Device device = new Device();
+        device.id = id;
+        // The map is stored as passed, not copied, so later changes by the caller show up in the
+        // device.
+        device.peripherals = (Map<String, Peripheral>) peripherals;
+        device.timestamp = timestamp;
+        // The Thrift-style struct tracks presence of primitive fields separately. Without the
+        // isSet flag the timestamp would be treated as absent even though it was assigned.
+        device.setTimestampIsSet(true);
+        device.device_type = device_type;
+        return device;
+    }
+
+    public static f<List<SceneSelectionContract.SceneExecutionItem>> cachedAllScenes(
+            SceneSelectionContract sceneSelectionContract) {
+        // Builds the scene stream only on first use and stores it on the contract. Later calls
+        // return the same shared stream, so the scene manager is subscribed once however many
+        // views bind.
+        if (sceneSelectionContract.getCachedViewItems() == null) {
+            f scenes = sceneSelectionContract.getSceneManager().allScenes()
+                    .f0(new SceneObservablesMapper<>(sceneSelectionContract))
+                    .M(new SceneDataMapper<>(sceneSelectionContract)).M(SortSceneItems.INSTANCE)
+                    .q0(a4.a.a.BUFFER);
+            l.d(scenes, "sceneManager.allScenes\n \u2026kpressureStrategy.BUFFER)");
+            // shareReplay with a buffer of 1 hands the most recent sorted list straight to each
+            // new subscriber.
+            sceneSelectionContract.setCachedViewItems(shareReplay(scenes, 1));
+        }
+        f<List<SceneSelectionContract.SceneExecutionItem>> cached = sceneSelectionContract.getCachedViewItems();
+        // Guaranteed non-null here, because the branch above filled the cache when it was empty.
+        l.c(cached);
+        return cached;
+    }
+
+    public static final boolean anySuccess(CommandResult commandResult) {
+        l.e(commandResult, "$this$anySuccess");
+        // -123 marks a result that was never filled in
+        return commandResult.result != -123L;
+    }
+
+    public static final GuideRule getRuleLoadIsValidDimmable(GuideGenerator generator, int loadIndex) {
+        l.e(generator, "$this$getRuleLoadIsValidDimmable");
+        RuleOperator and = RuleOperator.AND;
+        GuideRule[] rules = new GuideRule[4];
+        RuleOperator equal = RuleOperator.EQUAL;
+        rules[0] = newRule$default(equal, x3.a.a.a.a.R("field_dimmable_", loadIndex), "1", null, null, 24);
+        // Load side here includes "not sure" answers. All four conditions must hold for the load
+        // to count as a valid dimmable load.
+        rules[1] = getRuleIsLoadSide(generator, loadIndex, true);
+        rules[2] = newRule$default(equal, x3.a.a.a.a.R("field_high_wattage_", loadIndex), "0", null, null, 24);
+        rules[3] = newRule$default(equal, x3.a.a.a.a.R("field_magnetic_load_", loadIndex), "0", null, null, 24);
+        return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+    }
+
+    public static GuideField newMultiOptionField$default(String identifier, FieldType fieldType, List options,
+            String title, String subtitle, String placeholder, List rules, String defaultValue, String logId,
+            GuideOverlay overlay, String helpUrl, List values, List validations, int mask) {
+        // Each mask bit from 4 upward replaces one optional argument with null, in parameter
+        // order. The identifier and field type are always required.
+        List optionList = (mask & 4) != 0 ? null : options;
+        String titleText = (mask & 8) != 0 ? null : title;
+        String subtitleText = (mask & 0x10) != 0 ? null : subtitle;
+        String placeholderText = (mask & 0x20) != 0 ? null : placeholder;
+        List ruleList = (mask & 0x40) != 0 ? null : rules;
+        String defaultText = (mask & 0x80) != 0 ? null : defaultValue;
+        String logIdText = (mask & 0x100) != 0 ? null : logId;
+        GuideOverlay overlayValue = (mask & 0x200) != 0 ? null : overlay;
+        String helpUrlText = (mask & 0x400) != 0 ? null : helpUrl;
+        List valueList = (mask & 0x800) != 0 ? null : values;
+        List validationList = (mask & 0x1000) != 0 ? null : validations;
+        l.e(identifier, "identifier");
+        l.e(fieldType, "fieldType");
+        GuideField field = new GuideField(identifier, fieldType);
+        field.options = optionList;
+        field.title = titleText;
+        field.subtitle = subtitleText;
+        field.placeholder = placeholderText;
+        field.rules = ruleList;
+        field.defaultValue = defaultText;
+        field.logId = logIdText;
+        field.overlay = overlayValue;
+        field.helpUrl = helpUrlText;
+        field.values = valueList;
+        field.validations = validationList;
+        return field;
+    }
+
+    public static final String getOrdinalSuffix(int number) {
+        String[] suffixes = {"th", "st", "nd", "rd", "th", "th", "th", "th", "th", "th"};
+        String text;
+        // 11, 12 and 13, and likewise 111, 112 and 113, take "th" even though they end in 1, 2 or
+        // 3. For example 22 gives "22nd", 112 gives "112th" and 0 gives "0th".
+        switch (number % 100) {
+            case 11:
+            case 12:
+            case 13:
+                text = number + "th";
+                break;
+            default:
+                // The table is indexed by the last digit. number must be zero or positive, because
+                // a negative remainder would index outside the array.
+                text = number + suffixes[number % 10];
+                break;
+        }
+        return text;
+    }
+
+    public static final GuideRule getRuleProductIsSet(GuideGenerator generator) {
+        l.e(generator, "$this$getRuleProductIsSet");
+        return newRule$default(RuleOperator.IS_SET, "field_product_type", "1", null, null, 24);
+    }
+
+    public static GuideOption newValueOption$default(String displayName, String optionValue, String description,
+            List rules, String logId, int mask) {
+        int descriptionMask = mask & 4;
+        int rulesMask = mask & 8;
+        int logIdMask = mask & 0x10;
+        l.e(displayName, "displayName");
+        l.e(optionValue, "optionValue");
+        GuideOption option = new GuideOption(displayName, optionValue);
+        option.description = null;
+        option.rules = null;
+        option.logId = null;
+        return option;
+    }
+
+    public static final a4.a.w.c bindButtonState(Button button, m<String> buttonText, m<Boolean> enabled,
+            m<Boolean> handler, SchedulerProvider schedulerProvider) {
+        l.e(button, "$this$bind");
+        l.e(buttonText, "buttonText");
+        l.e(enabled, "enabled");
+        l.e(handler, "handler");
+        l.e(schedulerProvider, "schedulerProvider");
+        a4.a.w.c[] disposables = new a4.a.w.c[3];
+        ButtonLabelConsumer labelConsumer = new ButtonLabelConsumer<>(button);
+        e<Throwable> onError = a4.a.z.b.a.e;
+        a4.a.y.a onComplete = a4.a.z.b.a.c;
+        e<Object> onSubscribe = a4.a.z.b.a.d;
+        // All three subscriptions go into one composite. Disposing the returned value unbinds the
+        // label, the enabled state and the clicks together.
+        disposables[0] = buttonText.c0(labelConsumer, onError, onComplete, onSubscribe);
+        disposables[1] = enabled.c0(new ButtonStateConsumer<>(button), onError, onComplete, onSubscribe);
+        l.f(button, "$this$clicks");
+        // Clicks are throttled to one per 100 ms. Each click switches to the handler observable,
+        // so a newer click cancels a handler still in progress.
+        disposables[2] = throttleLatestUI$default(new x3.f.c.c.a(button), schedulerProvider, false, 2)
+                .f0(new ConstantMapper<>(handler)).b0();
+        return new a4.a.w.b(disposables);
+    }
+
+    public static final GuideRule getRuleRegularSwitchInCircuit(GuideGenerator generator, int loadIndex) {
+        l.e(generator, "$this$getRuleRegularSwitchInCircuit");
+        return newRule$default(RuleOperator.EQUAL,
+                x3.a.a.a.a.R("field_load_controlled_by_regular_device_", loadIndex), "1", null, null, 24);
+    }
+
+    public static GuideOverlay newOverlayScreen$default(String identifier, String overlayTitle, String overlayMessage,
+            String primaryButtonTitle, String secondaryButtonTitle, String primaryButtonLogId,
+            String secondaryButtonLogId, String imageUrl, String videoUrl, String helpUrl, int mask) {
+        int primaryTitleMask = mask & 8;
+        String secondaryTitle = (mask & 0x10) != 0 ? null : secondaryButtonTitle;
+        String primaryLogId = (mask & 0x20) != 0 ? null : primaryButtonLogId;
+        String secondaryLogId = (mask & 0x40) != 0 ? null : secondaryButtonLogId;
+        String image = (mask & 0x80) != 0 ? null : imageUrl;
+        String video = (mask & 0x100) != 0 ? null : videoUrl;
+        String help = (mask & 0x200) != 0 ? null : helpUrl;
+        l.e(identifier, "identifier");
+        l.e(overlayTitle, "overlayTitle");
+        l.e(overlayMessage, "overlayMessage");
+        GuideOverlay overlay = new GuideOverlay(identifier, overlayTitle, overlayMessage);
+        overlay.primaryButtonTitle = null;
+        overlay.secondaryButtonTitle = secondaryTitle;
+        overlay.primaryButtonLogId = primaryLogId;
+        overlay.secondaryButtonLogId = secondaryLogId;
+        overlay.imageUrl = image;
+        overlay.videoUrl = video;
+        overlay.helpUrl = help;
+        return overlay;
+    }
+
+    public static final a4.a.w.c bindButtonWithText(Button button, String buttonText, m<Boolean> enabled,
+            p2.b0.b.a<p2.u> handler, SchedulerProvider schedulerProvider) {
+        l.e(button, "$this$bind");
+        l.e(buttonText, "buttonText");
+        l.e(enabled, "enabled");
+        l.e(handler, "handler");
+        l.e(schedulerProvider, "schedulerProvider");
+        // The fixed text is wrapped in a one-item observable, so the label is set once at bind
+        // time.
+        m textObservable = new a4.a.z.e.d.d0<>(buttonText);
+        l.d(textObservable, "Observable.just(buttonText)");
+        l.e(button, "$this$bind");
+        l.e(textObservable, "buttonText");
+        l.e(enabled, "enabled");
+        l.e(handler, "handler");
+        l.e(schedulerProvider, "schedulerProvider");
+        a4.a.w.c[] disposables = new a4.a.w.c[3];
+        ButtonTextConsumer textConsumer = new ButtonTextConsumer<>(button);
+        e<Throwable> onError = a4.a.z.b.a.e;
+        a4.a.y.a onComplete = a4.a.z.b.a.c;
+        e<Object> onSubscribe = a4.a.z.b.a.d;
+        disposables[0] = textObservable.c0(textConsumer, onError, onComplete, onSubscribe);
+        disposables[1] = enabled.c0(new ButtonEnabledConsumer<>(button), onError, onComplete, onSubscribe);
+        l.f(button, "$this$clicks");
+        // Clicks are throttled to one per 100 ms before the handler runs, on the UI scheduler.
+        disposables[2] = throttleLatestUI$default(new x3.f.c.c.a(button), schedulerProvider, false, 2)
+                .c0(new ActionConsumer<>(handler), onError, onComplete, onSubscribe);
+        return new a4.a.w.b(disposables);
+    }
+
+    public static final GuideRule getRuleRegularSwitchNotInCircuit(GuideGenerator generator, int loadIndex) {
+        l.e(generator, "$this$getRuleRegularSwitchNotInCircuit");
+        return newRule$default(RuleOperator.NOT_EQUAL,
+                x3.a.a.a.a.R("field_load_controlled_by_regular_device_", loadIndex), "1", null, null, 24);
+    }
+
+    public static GuideFieldGroup newFieldGroup$default(String identifier, String title, List fields,
+            String subtitle, String description, String logId, List rules, String imageUrl, String videoUrl,
+            String helpUrl, int mask) {
+        if ((mask & 2) != 0) {
+            title = null;
+        }
+        if ((mask & 4) != 0) {
+            fields = null;
+        }
+        String subtitleText = (mask & 8) != 0 ? null : subtitle;
+        String descriptionText = (mask & 0x10) != 0 ? null : description;
+        String logIdText = (mask & 0x20) != 0 ? null : logId;
+        List ruleList = (mask & 0x40) != 0 ? null : rules;
+        String imageUrlText = (mask & 0x80) != 0 ? null : imageUrl;
+        int videoUrlMask = mask & 0x100;
+        String helpUrlText = (mask & 0x200) != 0 ? null : helpUrl;
+        l.e(identifier, "identifier");
+        // A missing field list becomes an empty list, so the group always has a non-null list.
+        GuideFieldGroup group = new GuideFieldGroup(identifier, fields == null ? p2.w.q.a_4 : fields);
+        group.title = title;
+        group.subtitle = subtitleText;
+        group.description = descriptionText;
+        group.logId = logIdText;
+        group.rules = ruleList;
+        group.imageUrl = imageUrlText;
+        group.videoUrl = null;
+        group.helpUrl = helpUrlText;
+        return group;
+    }
+
+    public static final a4.a.w.c bindDeviceView(ThreeTextCardBinding binding, GuideSetupHost viewModel) {
+        l.e(binding, "$this$bind");
+        l.e(viewModel, "viewModel");
+        View root = binding.root;
+        l.d(root, "this.root");
+        // The context is taken once from the root view and reused for every help click.
+        Context context = root.getContext();
+        a4.a.w.b compositeDisposable = new a4.a.w.b();
+        a4.a.w.c[] disposables = new a4.a.w.c[4];
+        m deviceName = viewModel.deviceName();
+        DeviceNameBinder deviceNameBinder = new DeviceNameBinder<>(binding);
+        e<Throwable> onError = a4.a.z.b.a.e;
+        a4.a.y.a onComplete = a4.a.z.b.a.c;
+        e<Object> onSubscribe = a4.a.z.b.a.d;
+        disposables[0] = deviceName.c0(deviceNameBinder, onError, onComplete, onSubscribe);
+        disposables[1] = viewModel.previewText().c0(new PreviewTextBinder<>(binding), onError, onComplete,
+                onSubscribe);
+        disposables[2] = viewModel.helpButtonState().c0(new HelpButtonBinder<>(binding), onError, onComplete,
+                onSubscribe);
+        ImageView helpButton = binding.helpButton;
+        l.d(helpButton, "helpButton");
+        l.f(helpButton, "$this$clicks");
+        // Help button clicks are not throttled, unlike the clicks in the button binders above.
+        disposables[3] = new x3.f.c.c.a(helpButton).f0(new ContextMapper<>(viewModel, context)).b0();
+        // Everything goes into one composite, so a single dispose unbinds name, preview, help
+        // state and clicks.
+        compositeDisposable.d(disposables);
+        return compositeDisposable;
+    }
+
+    public static final GuideRule getRuleSafetyCheckIsSet(GuideGenerator generator) {
+        l.e(generator, "$this$getRuleSafetyCheckIsSet");
+        RuleOperator operator = RuleOperator.OR;
+        GuideRule[] rules = new GuideRule[3];
+        RuleOperator equal = RuleOperator.EQUAL;
+        // Any one answer is enough: light switch check "0", breaker check "1", or install skipped.
+        rules[0] = newRule$default(equal, "field_light_switch_check", "0", null, null, 24);
+        rules[1] = newRule$default(equal, "field_breaker_id_lights_off_check", "1", null, null, 24);
+        rules[2] = newRule$default(equal, "field_skip_install", "1", null, null, 24);
+        return newRule$default(operator, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
+    }
+
+    public static final GuideRule newRule(RuleOperator ruleOperator, String targetIdentifier, String validationValue,
+            GuideOverlay overlay, List<? extends GuideRule> subRules) {
+        l.e(ruleOperator, "ruleOperator");
+        l.e(targetIdentifier, "targetIdentifier");
+        l.e(validationValue, "validationValue");
+        GuideRule rule = new GuideRule(ruleOperator, targetIdentifier, validationValue);
+        rule.overlay = overlay;
+        rule.subRules = (List<GuideRule>) subRules;
+        return rule;
+    }
+
+    public static a4.a.w.c bindStatusLabel(StatusLabelBinder binder, PeripheralItem homePeripheralData,
+            TextView statusLabel, List<? extends View> additionalDimViews, boolean showOffline) {
+        l.e(homePeripheralData, "homePeripheralData");
+        l.e(statusLabel, "statusLabel");
+        l.e(additionalDimViews, "additionalDimViews");
+        boolean isMesh = l.a(homePeripheralData.descriptor.deviceId, "ble_mesh");
+        // Mesh status is derived from the peripheral itself. isMesh is fixed at bind time from the
+        // descriptor's device id.
+        m onlineObservable = new a4.a.z.e.d.d0<>(homePeripheralData).f0(new StatusTextMapper2<>(isMesh));
+        l.d(onlineObservable, "onlineObservable");
+        m<List<String>> labels = homePeripheralData.labels();
+        m<Boolean> enabled = homePeripheralData.enabled;
+        StringFetcher stringFetcher = homePeripheralData.getStringFetcher();
+        m statusObservable;
+        // Mesh peripherals also combine the enabled stream, so status reacts to enable changes.
+        // Non-mesh status depends only on online state and labels.
+        if (isMesh) {
+            statusObservable = m.j(onlineObservable, labels, enabled,
+                    new StatusTextCombiner<>(binder, showOffline, additionalDimViews, stringFetcher));
+            l.d(statusObservable, "Observables.combineLates\u2026(labels = labels)\n      }");
+        } else {
+            l.f(onlineObservable, "source1");
+            l.f(labels, "source2");
+            m combined = m.k(onlineObservable, labels, a4.a.d0.a.a);
+            ViewAlphaConsumer alphaConsumer = new ViewAlphaConsumer<>(additionalDimViews, showOffline);
+            e<Object> onSubscribe = a4.a.z.b.a.d;
+            a4.a.y.a onComplete = a4.a.z.b.a.c;
+            // Dim views get their alpha as a side effect on every combined item, before it is
+            // turned into label text.
+            statusObservable = combined.B(alphaConsumer, onSubscribe, onComplete, onComplete)
+                    .M(new StatusStreamFactory<>(binder, showOffline, stringFetcher));
+            l.d(statusObservable, "Observables.combineLates\u2026abels = labels)\n        }");
+        }
+        a4.a.w.c disposable = statusObservable.c0(new StatusLabelConsumer<>(homePeripheralData, statusLabel),
+                a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        l.d(disposable, "getStatusLabel(\n        \u2026or(labelColor))\n        }");
+        return disposable;
+    }
+
+    public static final List<GuideRule> getRulesMultiwayWithAllBrilliant(GuideGenerator generator, int count,
+            Integer onlyIndex) {
+        l.e(generator, "$this$getRulesMultiwayWithAllBrilliant");
+        List list = new ArrayList<>();
+        for (int loadIndex = 0; loadIndex < count; loadIndex++) {
+            // A null onlyIndex includes every load; otherwise only that index is added.
+            if (onlyIndex == null || onlyIndex.intValue() == loadIndex) {
+                list.add(newRule$default(RuleOperator.AND, "composite_identifier", "1", null,
+                        p2.w.j.F(new GuideRule[]{newRule$default(RuleOperator.NOT_EQUAL,
+                        x3.a.a.a.a.R("field_switches_count_", loadIndex), String.valueOf(1), null, null, 24),
+                        newRule$default(RuleOperator.EQUAL, x3.a.a.a.a.R("field_all_brilliant_", loadIndex), "1",
+                        null, null, 24)}), 8));
+            }
+        }
+        // Two or more rules are wrapped in one OR. A single rule, or none, is returned as is
+        // without a wrapper.
+        return list.size() > 1
+                ? x3.m.c.a.s2(newRule$default(RuleOperator.OR, "composite_identifier", "1", null, list, 8)) : list;
+    }
+
+    public static GuideRule newRule$default(RuleOperator ruleOperator, String targetIdentifier,
+            String validationValue, GuideOverlay overlay, List subRules, int mask) {
+        // Mask bit 8 drops the overlay and bit 16 drops the sub-rules. Plain leaf rules therefore
+        // pass 24 and carry neither.
+        return newRule(ruleOperator, targetIdentifier, validationValue, (mask & 8) != 0 ? null : overlay,
+                (mask & 0x10) != 0 ? null : subRules);
+    }
+
+    public static a4.a.w.c bindStatusLabel$default(StatusLabelBinder binder, PeripheralItem peripheralItem,
+            TextView statusLabel, List additionalDimViews, boolean showOffline, int mask, Object unused) {
+        // Mask bit 4 defaults to no extra views to dim, and bit 8 hides the offline state by
+        // default.
+        return binder.bindStatusLabel(peripheralItem, statusLabel, (mask & 4) != 0 ? p2.w.q.a_4 : additionalDimViews,
+                (mask & 8) != 0 ? false : showOffline);
+    }
+
+    public static final int getShortDisplayNameResId(ProductType productType) {
+        l.e(productType, "$this$getShortDisplayName");
+        int stringRes;
+        switch (productType.ordinal()) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_device_name_control;
+                break;
+            case 5:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_device_name_switch;
+                break;
+            case 6:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_device_name_plug;
+                break;
+            case 7:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_regular_switch;
+                break;
+            case 8:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_regular_dimmer;
+                break;
+            case 9:
+                stringRes = tech.jalmeza.brilliant.R.string.device_display_string_thermostat;
+                break;
+            case 10:
+                stringRes = tech.jalmeza.brilliant.R.string.device_display_string_leak_detector;
+                break;
+            default:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_device_short_name;
+                break;
+        }
+        return stringRes;
+    }
+
+    public static GuideScreen newScreen$default(String identifier, ScreenType screenType, String title,
+            String subtitle, List text, List fields, List fieldGroups, List rules, List overlays, int mask) {
+        int subtitleMask = mask & 8;
+        if ((mask & 0x10) != 0) {
+            text = null;
+        }
+        int fieldsMask = mask & 0x20;
+        List groupList = (mask & 0x40) != 0 ? null : fieldGroups;
+        List ruleList = (mask & 0x80) != 0 ? null : rules;
+        List overlayList = (mask & 0x100) != 0 ? null : overlays;
+        l.e(identifier, "identifier");
+        l.e(screenType, "screenType");
+        l.e(title, "title");
+        // Missing text becomes an empty list rather than null.
+        GuideScreen screen = new GuideScreen(identifier, screenType, title, text == null ? p2.w.q.a_4 : text);
+        screen.subtitle = null;
+        screen.fields = null;
+        screen.fieldGroups = groupList;
+        screen.rules = ruleList;
+        screen.overlays = overlayList;
+        return screen;
+    }
+
+    public static final List<ProductType> getControlDeviceTypes() {
+        // isControl checks the same four types; keep the two lists in step.
+        return p2.w.j.F(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG,
+                ProductType.FOUR_GANG});
+    }
+
+    public static final String getText(GuideGenerator generator, int variation, List<String> variationText) {
+        l.e(generator, "$this$getText");
+        l.e(variationText, "variationText");
+        return GuideGenerator.Companion.pickVariation(variationText, variation);
+    }
+
+    public static final GuideSection newScreenGroup(String identifier, String title,
+            List<? extends GuideScreen> screens, String groupIdentifier, List<? extends GuideRule> rules) {
+        l.e(identifier, "identifier");
+        l.e(title, "title");
+        l.e(screens, "screens");
+        l.e(groupIdentifier, "groupIdentifier");
+        GuideSection section = new GuideSection(identifier, title, (List) screens, groupIdentifier);
+        section.rules = (List<GuideRule>) rules;
+        return section;
+    }
+
+    public static final String capitalizeWords(String text) {
+        l.e(text, "$this$capitalizeWords");
+        // Splits on single spaces and rejoins with one space. Runs of spaces survive as empty
+        // words, so spacing is preserved.
+        return p2.w.j.B(g.F(text, new String[]{" "}, false, 0, 6), " ", null, null, 0, null,
+                WordCapitalizer.INSTANCE, 30);
+    }
+
+    public static int resolveThemeColor(Context context, int attribute) {
+        TypedValue value = new TypedValue();
+        // Attributes that hold a literal colour have no resource id and carry the colour in data.
+        // Those that point at a colour resource are resolved through the context, which applies
+        // the current theme.
+        if (context.getTheme().resolveAttribute(attribute, value, true)) {
+            int resourceId = value.resourceId;
+            int color;
+            if (resourceId == 0) {
+                color = value.data;
+            } else {
+                Object unused = w3.j.c.a.a_4;
+                color = context.getColor(resourceId);
+            }
+            return color;
+        }
+        // Fallback when the theme does not define the attribute.
+        return -16777216;
+    }
+
+    public static final GuideSpec newVersionedSpec(String version, ProductType deviceType,
+            List<? extends GuideSection> sections) {
+        l.e(version, "version");
+        l.e(deviceType, "deviceType");
+        l.e(sections, "sections");
+        return new GuideSpec(version, deviceType, (List) sections);
+    }
+
+    public static final <T> f<List<T>> combineLatestFlowables(List<? extends f<T>> flowables) {
+        l.e(flowables, "flowables");
+        // combineLatest over zero sources would complete without emitting anything. Returning a
+        // single empty list gives subscribers a value to render instead of silence.
+        if (flowables.isEmpty()) {
+            p2.w.q emptyList = p2.w.q.a_4;
+            int bufferSize = f.a_4;
+            a4.a.z.e.b.q just = new a4.a.z.e.b.q<>(emptyList);
+            l.d(just, "Flowable.just(emptyList())");
+            return just;
+        }
+        // Once non-empty, nothing is emitted until every source has produced at least one item.
+        // After that, each new item re-emits the full list in source order.
+        ArrayToListMapper combiner = ArrayToListMapper.INSTANCE;
+        int bufferSize = f.a_4;
+        a4.a.z.b.b.a(bufferSize, "bufferSize");
+        a4.a.z.e.b.b combined = new a4.a.z.e.b.b<>(flowables, combiner, bufferSize, false);
+        l.d(combined, "Flowable.combineLatest(f\u2026t.toList() as List<T>\n  }");
+        return combined;
+    }
+
+    public static final long getDeviceIdNumber(SetupBrilliantDevice device) {
+        l.e(device, "$this$getUpdatedTimestamp");
+        // A stored updatedTimestamp always wins. The id is parsed only as a fallback.
+        Long updatedTimestamp = device.updatedTimestamp;
+        if (updatedTimestamp != null) {
+            l.c(updatedTimestamp);
+            return updatedTimestamp;
+        }
+        long timestamp = 0L;
+        try {
+            if (g.d(device.id, "BRLDevice-", false, 2)) {
+                // Every occurrence of the marker text is removed before parsing, not only a
+                // leading one. "BRLDevice-42" parses to 42.
+                timestamp = Long.parseLong(g.B(device.id, "BRLDevice-", "", false, 4));
+            } else if (g.d(device.id, "RegularDevice-", false, 2)) {
+                timestamp = Long.parseLong(g.B(device.id, "RegularDevice-", "", false, 4));
+            }
+        } catch (NumberFormatException exception) {
+            // An id whose remainder is not a number is logged and gives 0. An id with neither
+            // marker also gives 0 without logging.
+            k4.a.a.d.c(exception);
+        }
+        return timestamp;
+    }
+
+    public static a4.a.s makeSingleRequest(String path, HomeCredentials deviceInfo,
+            SchedulerProvider schedulerProvider, UserInfo userInfo, h0 requestBody, int mask) {
+        // Mask bit 4 leaves out the user and bit 8 leaves out the request body; both become null.
+        UserInfo user = (mask & 4) != 0 ? null : userInfo;
+        h0 body = (mask & 8) != 0 ? null : requestBody;
+        l.e(path, "$this$makeRequest");
+        l.e(deviceInfo, "deviceInfo");
+        l.e(schedulerProvider, "schedulerProvider");
+        TlsConfig.Companion companion = TlsConfig.Companion;
+        // A trust pair is built per request from the device's certificate, so each call trusts
+        // that device's certificate and creates its own client.
+        p2.k trust = TlsConfig.Companion.createTrustPair$default(companion, deviceInfo.certificate, null, 2);
+        e0 client = companion.createClient((SSLSocketFactory) trust.a_4, (X509TrustManager) trust.b);
+        HttpRequestCallable requestCallable = new HttpRequestCallable<>(path, deviceInfo, user, body);
+        // The request is deferred, so nothing is sent until the Single is subscribed, and every
+        // subscription sends it again.
+        a4.a.s single = new a4.a.z.e.e.a<>(requestCallable).h(schedulerProvider.io())
+                .g(new ResponseMapper<>(path, client)).h(schedulerProvider.ui());
+        l.d(single, "Single\n      .defer {\n  \u2026n(schedulerProvider.ui())");
+        return single;
+    }
+
+    public static final <T> m<List<T>> combineLatestObservables(List<? extends m<T>> observables) {
+        l.e(observables, "observables");
+        // Same empty-list rule as combineLatestFlowables. An empty input emits one empty list and
+        // completes.
+        if (observables.isEmpty()) {
+            p2.w.q emptyList = p2.w.q.a_4;
+            a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(emptyList);
+            l.d(just, "Observable.just(emptyList())");
+            return just;
+        }
+        // No list is emitted until every observable has emitted once.
+        m combined = m.l(observables, ArrayToListSecondMapper.INSTANCE);
+        l.d(combined, "Observable.combineLatest\u2026t.toList() as List<T>\n  }");
+        return combined;
+    }
+
+    public static final long getLoadIdNumber(SetupLoad load) {
+        l.e(load, "$this$getUpdatedTimestamp");
+        Long updatedTimestamp = load.updatedTimestamp;
+        if (updatedTimestamp != null) {
+            l.c(updatedTimestamp);
+            return updatedTimestamp;
+        }
+        long parsed;
+        try {
+            // "Load-42" gives 42. A remainder that is not a whole number fails parsing, is logged,
+            // and yields 0.
+            parsed = Long.parseLong(g.B(load.id, "Load-", "", false, 4));
+        } catch (NumberFormatException exception) {
+            k4.a.a.d.c(exception);
+            parsed = 0L;
+        }
+        return parsed;
+    }
+
+    public static final <T, R> m<R> mapOptionalOr(m<Optional<T>> observable, R defaultValue,
+            p2.b0.b.l<? super T, ? extends R> mapFunc) {
+        l.e(observable, "$this$mapOptional");
+        l.e(mapFunc, "mapFunc");
+        // Never drops an item. An empty Optional is mapped to defaultValue, and mapFunc runs only
+        // for present values.
+        m mapped = observable.M(new OptionalMapOrDefaultMapper<>(mapFunc, defaultValue));
+        l.d(mapped, "this.map { optionalValue\u2026   defaultValue\n    }\n  }");
+        return mapped;
+    }
+
+    public static final <T> boolean containsMatching(Iterable<? extends T> iterable,
+            p2.b0.b.l<? super T, Boolean> predicate) {
+        l.e(iterable, "$this$contains");
+        l.e(predicate, "predicate");
+        // Stops at the first item the predicate accepts. An empty iterable gives false.
+        for (T item : iterable) {
+            if (predicate.f(item).booleanValue()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final String getUrlHelp(GuideGenerator generator, String articleId) {
+        l.e(generator, "$this$getUrlHelp");
+        l.e(articleId, "articleId");
+        return "brl://guide/help?article_id=" + articleId;
+    }
+
+    public static final <T, R> m<Optional<R>> mapOptionalOrNull(m<Optional<T>> observable,
+            p2.b0.b.a<p2.u> onNullFunc, p2.b0.b.l<? super T, ? extends R> mapFunc) {
+        l.e(observable, "$this$mapOptional");
+        l.e(onNullFunc, "onNullFunc");
+        l.e(mapFunc, "mapFunc");
+        // An empty Optional calls onNullFunc for its side effect and still emits an empty
+        // Optional, so downstream always receives one item per input.
+        m mapped = observable.M(new OptionalMapOrElseMapper<>(mapFunc, onNullFunc));
+        l.d(mapped, "this.map { optionalValue\u2026tional<R>(null)\n    }\n  }");
+        return mapped;
+    }
+
+    public static final boolean haveMatchingControlledLoads(SetupBrilliantDevice device,
+            SetupBrilliantDevice other) {
+        l.e(device, "$this$controlledLoadsMatch");
+        l.e(other, "device");
+        // Each device's loads are sorted before the lists are compared, so order alone does not
+        // make them differ.
+        return l.a(p2.w.j.d0(device.loads, new LoadSortSelector<>(0)),
+                p2.w.j.d0(other.loads, new LoadSortSelector<>(1)));
+    }
+
+    public static final String getUrlVimeo(GuideGenerator generator, int variation, List<String> variationVimeoIds) {
+        l.e(generator, "$this$getUrlVimeo");
+        l.e(variationVimeoIds, "variationVimeoIds");
+        return buildVimeoUrl(generator, GuideGenerator.Companion.pickVariation(variationVimeoIds, variation));
+    }
+
+    public static m mapOptionalOrNull$default(m observable, p2.b0.b.a onNullFunc, p2.b0.b.l mapFunc, int mask) {
+        // Mask bit 1 supplies a no-op onNullFunc.
+        return mapOptionalOrNull(observable, (mask & 1) != 0 ? UnitSupplier.INSTANCE : null, mapFunc);
+    }
+
+    public static final DailyTimeRange newTimeRange(int startHour, int startMinute, SunEvent startReference,
+            SunEvent endReference, int endHour, int endMinute) {
+        l.e(startReference, "startReference");
+        l.e(endReference, "endReference");
+        DailyTimeRange range = new DailyTimeRange();
+        range.startHour = startHour;
+        // Each primitive field needs its isSet flag next to the assignment, or the hour and minute
+        // values count as unset. The reference fields are objects, so they need no flag.
+        range.setStartHourIsSet(true);
+        range.startMinute = startMinute;
+        range.setStartMinuteIsSet(true);
+        range.startReference = startReference;
+        range.endReference = endReference;
+        range.endHour = endHour;
+        range.setEndHourIsSet(true);
+        range.endMinute = endMinute;
+        range.setEndMinuteIsSet(true);
+        return range;
+    }
+
+    public static final String buildVimeoUrl(GuideGenerator generator, String vimeoId) {
+        l.e(generator, "$this$getUrlVimeo");
+        l.e(vimeoId, "vimeoId");
+        return x3.a.a.a.a.p0(new StringBuilder().append("https://player.vimeo.com/video/"),
+                (String) p2.w.j.q(g.F(vimeoId, new String[]{"/"}, false, 0, 6)), "?muted=1&autoloop=1");
+    }
+
+    public static final j0 followRedirect(e0 client, j0 response, p2.b0.b.l<? super String, d4.g0> requestFunc) {
+        l.e(client, "$this$maybeDoRedirect");
+        l.e(response, "response");
+        l.e(requestFunc, "requestFunc");
+        // A missing header comes back as null, which the check below treats as "no redirect".
+        String location = j0.c(response, "Location", null, 2);
+        int code = response.e_3;
+        // Only 307 and 308 with a Location header trigger a second request. Every other status,
+        // including 301 and 302, and a redirect without Location, returns the original response
+        // untouched.
+        return (code == 307 || code == 308) && location != null
+                ? ((d4.q0.g.e) client.a(requestFunc.f(location))).execute() : response;
+    }
+
+    public static m<SceneOperationResult> deleteScene(SceneSelectionContract sceneSelectionContract, String sceneId) {
+        l.e(sceneId, "sceneId");
+        m result = sceneSelectionContract.getScenesListCallback().deleteScene(sceneId)
+                .O(sceneSelectionContract.getSchedulerProvider().ui()).M(OperationResultMapper.INSTANCE);
+        l.d(result, "scenesListCallback.delet\u2026ROR\n          }\n        }");
+        return result;
+    }
+
+    public static final int getWattageStringId(BulbWattage wattage) {
+        l.e(wattage, "$this$getWattageStringId");
+        int stringRes;
+        switch (wattage.ordinal()) {
+            case 0:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_common_unknown_wattage;
+                break;
+            case 1:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_wattage_less_than_10;
+                break;
+            case 2:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_wattage_10_to_150;
+                break;
+            case 3:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_wattage_greater_than_150;
+                break;
+            case 4:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_wattage_150_to_300;
+                break;
+            case 5:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_wattage_10_to_300;
+                break;
+            case 6:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_wattage_greater_than_300;
+                break;
+            case 7:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_common_not_sure;
+                break;
+            case 8:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_wattage_10_to_200;
+                break;
+            case 9:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_wattage_150_to_200;
+                break;
+            case 10:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_wattage_greater_than_200;
+                break;
+            case 11:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_wattage_300_to_500;
+                break;
+            case 12:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_compatibility_wattage_greater_than_500;
+                break;
+            default:
+                // Every BulbWattage ordinal must be listed; a new constant throws here until it is
+                // added.
+                throw new NoWhenBranchMatchedException();
+        }
+        return stringRes;
+    }
+
+    public static final String formatWithPattern(f4.b.a.b dateTime, String formatString) {
+        l.e(dateTime, "$this$naiveFormat");
+        l.e(formatString, "formatString");
+        f4.b.a.r.b formatter = f4.b.a.r.a.a(formatString).d(Locale.ENGLISH);
+        // Converts to UTC before formatting and uses English names. The same instant therefore
+        // prints identically whatever the device's time zone or language.
+        String formatted = dateTime.D(f4.b.a.g.a_4).e(formatter);
+        l.d(formatted, "withZone(DateTimeZone.UTC).toString(formatter)");
+        return formatted;
+    }
+
+    public static final String getDisplayString(TimeOffset offset, StringFetcher stringFetcher, SunEvent reference) {
+        l.e(offset, "$this$displayString");
+        l.e(stringFetcher, "stringFetcher");
+        l.e(reference, "reference");
+        SunEvent sunrise = SunEvent.SUNRISE;
+        String offsetText = "";
+        // Offsets only have meaning relative to sunrise or sunset. Any other reference gives an
+        // empty string.
+        if (reference != sunrise && reference != SunEvent.SUNSET) {
+            return "";
+        }
+        // A zero offset reads as "at sunrise" or "at sunset" rather than "0 minutes after", and it
+        // skips the format strings below.
+        if (offset == TimeOffset.ZERO_MIN) {
+            return reference == sunrise
+                    ? stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_at_sunrise)
+                    : stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_at_sunset);
+        }
+        l.e(offset, "$this$stringValue");
+        l.e(stringFetcher, "stringFetcher");
+        // Before and after variants of the same size share one duration text; the before/after
+        // wording comes from the format chosen below. Ordinal 0 leaves the text empty, and an
+        // unknown ordinal throws.
+        switch (offset.ordinal()) {
+            case 0:
+                break;
+            case 1:
+                offsetText = stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_zero_minutes);
+                break;
+            case 2:
+            case 3:
+                offsetText = stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_one_minute);
+                break;
+            case 4:
+            case 5:
+                offsetText = stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_five_minutes);
+                break;
+            case 6:
+            case 7:
+                offsetText = stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_ten_minutes);
+                break;
+            case 8:
+            case 9:
+                offsetText = stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_thirty_minutes);
+                break;
+            case 10:
+            case 11:
+                offsetText = stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_one_hour);
+                break;
+            case 12:
+            case 13:
+                offsetText = stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_two_hours);
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        l.e(offset, "$this$beforeReference");
+        String displayText;
+        // Membership in this set picks the "before" formats. Every other offset, including ones
+        // added to the enum later, is worded as "after".
+        if (p2.w.j.F(new TimeOffset[]{TimeOffset.ONE_MIN_BEFORE, TimeOffset.FIVE_MIN_BEFORE,
+                TimeOffset.TEN_MIN_BEFORE, TimeOffset.THIRTY_MIN_BEFORE, TimeOffset.ONE_HOUR_BEFORE,
+                TimeOffset.TWO_HOURS_BEFORE}).contains(offset)) {
+            if (reference == sunrise) {
+                String format = stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_before_sunrise_format);
+                displayText = x3.a.a.a.a.A0(new Object[]{offsetText}, 1, format, "java.lang.String.format(this, *args)");
+            } else {
+                String format = stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_before_sunset_format);
+                displayText = x3.a.a.a.a.A0(new Object[]{offsetText}, 1, format, "java.lang.String.format(this, *args)");
+            }
+        } else if (reference == sunrise) {
+            String format = stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_after_sunrise_format);
+            displayText = x3.a.a.a.a.A0(new Object[]{offsetText}, 1, format, "java.lang.String.format(this, *args)");
+        } else {
+            String format = stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_offset_after_sunset_format);
+            displayText = x3.a.a.a.a.A0(new Object[]{offsetText}, 1, format, "java.lang.String.format(this, *args)");
+        }
+        return displayText;
+    }
+
+    public static m4.a.g attachImageStreamOverlay(w3.b.c.f activity) {
+        w3.o.b.q supportFragmentManager = activity.getSupportFragmentManager();
+        // Reuses a fragment already registered under this tag. Calling this repeatedly on the same
+        // activity therefore never stacks duplicate fragments.
+        Fragment fragment = supportFragmentManager.I("belvedere_image_stream");
+        boolean isImageStream = fragment instanceof m4.a.g;
+        int index = 0;
+        m4.a.g imageStream;
+        if (isImageStream) {
+            imageStream = (m4.a.g) fragment;
+        } else {
+            imageStream = new m4.a.g();
+            w3.o.b.a transaction = new w3.o.b.a(supportFragmentManager);
+            transaction.g(0, imageStream, "belvedere_image_stream", 1);
+            transaction.d();
+        }
+        int unused = m4.a.y.a;
+        ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
+        int childCount = decorView.getChildCount();
+        m4.a.y overlay;
+        // Looks for an existing overlay among the decor view's direct children and only adds a new
+        // one when none is found. That keeps one overlay per window.
+        while (true) {
+            if (index >= childCount) {
+                overlay = new m4.a.y(activity);
+                decorView.addView(overlay);
+                break;
+            }
+            if (decorView.getChildAt(index) instanceof m4.a.y) {
+                overlay = (m4.a.y) decorView.getChildAt(index);
+                break;
+            }
+            index++;
+        }
+        Objects.requireNonNull(imageStream);
+        // A weak reference, so the fragment does not keep the overlay view, and through it the
+        // window, alive.
+        imageStream.a_4 = new WeakReference<>(overlay);
+        return imageStream;
+    }
+
+    /**
+     * Maps each value to its opposite. Emission timing is unchanged.
+     */
+    public static final m<Boolean> negate(m<Boolean> observable) {
+        l.e(observable, "$this$not");
+        m negated = observable.M(InvertBooleanMapper.INSTANCE);
+        l.d(negated, "this.map { !it }");
+        return negated;
+    }
+
+    public static final void addToComposite(a4.a.w.c disposable, a4.a.w.b compositeDisposable) {
+        l.e(disposable, "$this$disposedBy");
+        l.e(compositeDisposable, "compositeDisposable");
+        // Ties the disposable's lifetime to the composite: disposing or clearing the composite
+        // disposes it too.
+        compositeDisposable.b(disposable);
+    }
+
+    public static final boolean isBlockingResult(BrilliantMeshResult result) {
+        l.e(result, "$this$isBlockingResult");
+        int ordinal = result.ordinal();
+        boolean blocking = true;
+        // Only ordinal 1 is non-blocking. Ordinals 0 and 2 to 5 block, and any other ordinal
+        // throws, so a new enum value must be added here.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
+                    throw new NoWhenBranchMatchedException();
+                }
+            } else {
+                blocking = false;
+            }
+        }
+        return blocking;
+    }
+
+    public static final void onAnimationEnd(AnimatorSet animatorSet, p2.b0.b.l<? super Animator, p2.u> handler) {
+        l.e(animatorSet, "$this$onAnimationEnd");
+        l.e(handler, "handler");
+        // The listener is added alongside existing ones, so repeated calls stack handlers.
+        animatorSet.addListener(new AnimationEndListener(handler));
+    }
+
+    public static m<p2.u> sceneTapObservable(SceneSelectionContract sceneSelectionContract, String sceneId) {
+        l.e(sceneId, "sceneId");
+        p2.u unit = p2.u.a;
+        m just = new a4.a.z.e.d.d0<>(unit);
+        SceneSelectedConsumer selectedConsumer = new SceneSelectedConsumer<>(sceneSelectionContract, sceneId);
+        e<Object> onSubscribe = a4.a.z.b.a.d;
+        a4.a.y.a onComplete = a4.a.z.b.a.c;
+        // Emits Unit exactly once. The selection consumer runs as that item passes, so the tap is
+        // reported only when the result is subscribed.
+        m tapped = just.B(selectedConsumer, onSubscribe, onComplete, onComplete);
+        l.d(tapped, "Observable.just(Unit)\n  \u2026Tapped(sceneId)\n        }");
+        return tapped;
+    }
+
+    public static final boolean isControl(ProductType productType) {
+        l.e(productType, "$this$isControl");
+        // Must match getControlDeviceTypes, which supportedWattages uses to tell control devices
+        // apart.
+        return p2.w.j.F(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG,
+                ProductType.FOUR_GANG}).contains(productType);
+    }
+
+    public static final f4.b.a.b parseDate(CalendarDay calendarDay) {
+        l.e(calendarDay, "$this$parseDate");
+        int year = calendarDay.year;
+        Month month = calendarDay.month;
+        l.d(month, "month");
+        int monthValue = month.getValue();
+        int day = calendarDay.day;
+        f4.b.a.g utc = f4.b.a.g.a_4;
+        // Midnight at the start of the given day in UTC, not in the local zone. Pair it with
+        // formatWithPattern, which also formats in UTC.
+        return new f4.b.a.b(year, monthValue, day, 0, 0, 0, utc);
+    }
+
+    public static final void fadeColor(View view, int fromColor, int toColor) {
+        l.e(view, "$this$fadeColor");
+        // "backgroundColor" is animated through setBackgroundColor, and ArgbEvaluator blends each
+        // colour channel separately. Any existing background drawable is therefore replaced by a
+        // plain colour.
+        ObjectAnimator colorFade = ObjectAnimator.ofObject(view, "backgroundColor", new ArgbEvaluator(),
+                Integer.valueOf(fromColor), Integer.valueOf(toColor));
+        l.d(colorFade, "colorFade");
+        colorFade.setDuration(200L);
+        colorFade.start();
+    }
+
+    public static final boolean isControlConfigDescriptor(PeripheralDescriptor peripheralDescriptor) {
+        l.e(peripheralDescriptor, "$this$isControlConfigDescriptor");
+        // No device id check is made; only the case-sensitive name test decides.
+        return g.K(peripheralDescriptor.peripheralName, "device_config_peripheral", false, 2);
+    }
+
+    /**
+     * Accepts null, unlike parseLoadTypeNumber, which requires text.
+     */
+    public static final InstallLoadType parseLoadTypeValue(String stringValue) {
+        InstallLoadType loadType;
+        if (stringValue != null && !l.a(stringValue, "not_sure")) {
+            // Unlike parseLoadTypeNumber, non-numeric text other than "not_sure" throws
+            // NumberFormatException here. Only null and "not_sure" map to UNRECOGNIZED.
+            loadType = InstallLoadType.findByValue(Integer.parseInt(stringValue));
+            l.d(loadType, "InstallLoadType.findByValue(stringValue.toInt())");
+        } else {
+            loadType = InstallLoadType.UNRECOGNIZED;
+        }
+        return loadType;
+    }
+
+    public static final void fadeIn(View view) {
+        l.e(view, "$this$fadeIn");
+        // Alpha is set to 0 before the view becomes visible. Otherwise it would flash at full
+        // opacity for one frame before the fade starts.
+        view.setAlpha(0.0F);
+        view.setVisibility(0);
+        view.animate().alpha(1.0F).setDuration(200L).setListener(new ShowOnAnimationEnd(view));
+    }
+
+    public static final boolean isFinalState(ProvisioningStatus status) {
+        l.e(status, "$this$isFinalState");
+        l.e(status, "$this$isErrorState");
+        int ordinal = status.ordinal();
+        boolean result = false;
+        int isError;
+        // These ordinals, together with 31 to 33 below, are the error states; they are listed by
+        // ordinal, so reordering ProvisioningStatus changes the result.
+        if (ordinal != 2 && ordinal != 4 && ordinal != 6 && ordinal != 10 && ordinal != 14 && ordinal != 16
+                && ordinal != 29 && ordinal != 36 && ordinal != 24 && ordinal != 25) {
+            switch (ordinal) {
+                case 31:
+                case 32:
+                case 33:
+                    isError = 1;
+                    break;
+                default:
+                    isError = 0;
+                    break;
+            }
+        } else {
+            isError = 1;
+        }
+        // Final means either an error state or successful addition. Other states, presumably in
+        // progress, return false.
+        return isError != 0 || status == ProvisioningStatus.SUCCESSFULLY_ADDED_TO_BRILLIANT ? true : result;
+    }
+
+    public static final InstallLoadType parseLoadTypeNumber(String stringValue) {
+        l.e(stringValue, "$this$parseInstallLoadType");
+        // A lenient parse: text that is not an int gives null, and so does a number with no
+        // matching load type. Both fall back to UNRECOGNIZED instead of throwing.
+        Number number = g.T(stringValue);
+        InstallLoadType loadType;
+        if (number != null) {
+            loadType = InstallLoadType.findByValue(number.intValue());
+            if (loadType != null) {
+                return loadType;
+            }
+        }
+        loadType = InstallLoadType.UNRECOGNIZED;
+        return loadType;
+    }
+
+    public static final void fadeOut(View view) {
+        l.e(view, "$this$fadeOut");
+        // The view is only made transparent here. Hiding it is left to the listener once the 200
+        // ms fade ends.
+        view.animate().alpha(0.0F).setDuration(200L).setListener(new HideOnAnimationEnd(view));
+    }
+
+    public static final boolean isLightType(InstallLoadType loadType) {
+        l.e(loadType, "$this$isLightType");
+        return getLightLoadTypes().contains(loadType);
+    }
+
+    public static final BrilliantType physicalDeviceModel(PeripheralDescriptor peripheralDescriptor) {
+        l.e(peripheralDescriptor, "$this$physicalDeviceModel");
+        BrilliantType model;
+        // Checks run in order plug, switch, control, and the first match wins. A descriptor that
+        // would pass several tests is reported as a plug.
+        if (!isPlugDescriptor(peripheralDescriptor) && !isPlugLoadDescriptor(peripheralDescriptor)) {
+            if (!isSwitchConfigDescriptor(peripheralDescriptor) && !isSwitchPeripheralDescriptor(peripheralDescriptor)) {
+                // The control tests do not require a mesh device id, unlike the plug and switch
+                // tests above.
+                if (!isControlConfigDescriptor(peripheralDescriptor)) {
+                    l.e(peripheralDescriptor, "$this$isControlPeripheralDescriptor");
+                    if (!g.K(peripheralDescriptor.peripheralName, "gangbox_peripheral", false, 2)) {
+                        return BrilliantType.UNKNOWN;
+                    }
+                }
+                model = BrilliantType.BRILLIANT_CONTROL;
+            } else {
+                model = BrilliantType.BRILLIANT_SWITCH;
+            }
+        } else {
+            model = BrilliantType.BRILLIANT_PLUG;
+        }
+        return model;
+    }
+
+    public static final m<Optional<BluetoothDevices>> getBluetoothDevicesNearby(PeripheralData peripheralData) {
+        l.e(peripheralData, "$this$getBluetoothDevicesNearby");
+        // The nearby list is read from the "bluetooth_devices_nearby" attribute, which holds a
+        // value only when the peripheral reports it.
+        return PeripheralData.observeAttribute$default(peripheralData, "bluetooth_devices_nearby",
+                AttributeParsers.BLUETOOTH_DEVICES, false, 4, null);
+    }
+
+    public static final boolean isMeshDevice(ProductType productType) {
+        l.e(productType, "$this$isMeshDevice");
+        // Only the switch and plug products are treated as mesh devices; every control type
+        // returns false.
+        return p2.w.j.F(new ProductType[]{ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG})
+                .contains(productType);
+    }
+
+    public static final List<ProductType> getDimmerAndSwitchTypes() {
+        return p2.w.j.F(new ProductType[]{ProductType.STANDARD_DIMMER, ProductType.STANDARD_SWITCH});
+    }
+
+    public static final int getThemeColor(Resources.Theme theme, int attribute) {
+        l.e(theme, "$this$getColor");
+        TypedValue value = new TypedValue();
+        // The resolve result is ignored and data is returned as is. The attribute must hold a
+        // literal colour, not a reference to a colour state list.
+        theme.resolveAttribute(attribute, value, true);
+        return value.data;
+    }
+
+    public static m<Boolean> isSceneListEmpty(SceneSelectionContract sceneSelectionContract, boolean initialValue) {
+        f<List<SceneSelectionContract.SceneExecutionItem>> viewItems = sceneSelectionContract.viewItems();
+        Objects.requireNonNull(viewItems);
+        // startWith makes the first emission initialValue, before the first scene list arrives, so
+        // bound views have a state from the start.
+        m result = new a4.a.z.e.d.y<>(viewItems).M(EmptyListFilter.INSTANCE).a0(initialValue);
+        l.d(result, "viewItems()\n        .toO\u2026 .startWith(initialValue)");
+        return result;
+    }
+
+    public static final byte[] decodeBase64Safe(String encoded) {
+        l.e(encoded, "$this$safeBase64Decode");
+        v3.a.a.a.a.b.a codec = new v3.a.a.a.a.b.a(0, v3.a.a.a.a.b.a.f, false);
+        byte[] bytes = v3.a.a.a.a.b.d.a(encoded);
+        // An empty conversion result is returned unchanged as an empty array and never reaches the
+        // codec.
+        if (bytes != null && bytes.length != 0) {
+            v3.a.a.a.a.b.b.a context = new v3.a.a.a.a.b.b.a();
+            codec.c(bytes, 0, bytes.length, context);
+            // A length of -1 marks end of input, so a trailing group without padding is still
+            // decoded. The decoded byte count is only final after this call.
+            codec.c(bytes, 0, -1, context);
+            // context.c is the number of decoded bytes available, so the result array is sized
+            // exactly and holds no slack.
+            int available = context.c;
+            bytes = new byte[available];
+            codec.b(bytes, 0, available, context);
+        }
+        l.d(bytes, "Base64.decodeBase64(this)");
+        return bytes;
+    }
+
+    public static final GradientDrawable createColorDrawable(LightColor color) {
+        l.e(color, "color");
+        GradientDrawable drawable = new GradientDrawable();
+        // Shape 1 is GradientDrawable.OVAL, so the swatch is drawn as a circle or ellipse.
+        drawable.setShape(1);
+        l.e(color, "$this$getGraphicsColor");
+        Rgb rgb = color.rgb;
+        int colorValue;
+        // An explicit RGB value takes priority; the HSV fields are only used when rgb is null.
+        if (rgb == null) {
+            l.e(color, "$this$getHSV");
+            // The light's hue is held on a 0..65535 scale and saturation on 0..254. Both are
+            // rescaled to the 0..360 degrees and 0..1 ranges that Color.HSVToColor expects, for
+            // example hue 32767 to about 180 degrees and saturation 127 to 0.5. Brightness is
+            // pinned to 1 so the swatch always shows the full colour.
+            colorValue = Color.HSVToColor(new float[]{color.hue / 65535.0F * 360.0F, color.saturation / 254.0F * 1.0F,
+                    1.0F});
+        } else {
+            colorValue = Color.rgb(rgb.red, rgb.green, rgb.blue);
+        }
+        drawable.setColor(colorValue);
+        return drawable;
+    }
+
+    public static final boolean isNotSet(PeripheralTarget target) {
+        l.e(target, "$this$isNotSet");
+        // A target counts as unset only when both the peripheral id and the device id are empty.
+        // Either one alone means it is set.
+        CharSequence peripheralId = target.peripheral_id;
+        l.d(peripheralId, "this.peripheral_id");
+        int length = peripheralId.length();
+        boolean result = true;
+        if ((length == 0 ? 1 : 0) != 0) {
+            CharSequence deviceId = target.device_id;
+            l.d(deviceId, "this.device_id");
+            if ((deviceId.length() == 0 ? 1 : 0) != 0) {
+                return result;
+            }
+        }
+        return false;
+    }
+
+    public static final String encodeBase64Safe(byte[] bytes) {
+        l.e(bytes, "$this$safeBase64EncodedString");
+        // An empty array skips the codec entirely and falls through to build a string from the
+        // empty array, which gives "".
+        if (bytes.length != 0) {
+            v3.a.a.a.a.b.a codec = new v3.a.a.a.a.b.a(0, v3.a.a.a.a.b.a.f, false);
+            // Upper bound on the encoded length. Every started group of three input bytes becomes
+            // four characters, so 5 bytes give (5 + 2) / 3 = 2 groups, or 8 characters. It is
+            // computed as a long so the size check below can see totals past Integer.MAX_VALUE
+            // before anything is allocated.
+            long encodedLength = (long) ((bytes.length + 3 - 1) / 3) * 4;
+            int lineLength = codec.d;
+            // When the codec wraps lines, each chunk of lineLength characters adds a separator of
+            // codec.e bytes. The expression rounds the number of chunks up, so a partial last line
+            // still counts.
+            if (lineLength > 0) {
+                long chunkLength = lineLength;
+                encodedLength += (chunkLength + encodedLength - 1L) / chunkLength * codec.e;
+            }
+            // Input whose encoding could not fit in one Java array fails here with
+            // IllegalArgumentException, before any encoding work starts.
+            if (encodedLength > Integer.MAX_VALUE) {
+                throw new IllegalArgumentException("Input array too big, the output array would be bigger ("
+                        + encodedLength + ") than the specified maximum size of 2147483647");
+            }
+            if (bytes.length != 0) {
+                int length = bytes.length;
+                if (bytes.length != 0) {
+                    v3.a.a.a.a.b.b.a context = new v3.a.a.a.a.b.b.a();
+                    codec.d(bytes, 0, length, context);
+                    // The second call passes a length of -1 to signal end of input. Without it the
+                    // codec would hold back the final partial group and its padding, and the
+                    // result would be truncated.
+                    codec.d(bytes, 0, -1, context);
+                    // context.c minus context.d is the number of encoded bytes still waiting in
+                    // the codec buffer. The output array is sized to exactly that.
+                    int available = context.c - context.d;
+                    byte[] encoded = new byte[available];
+                    codec.b(encoded, 0, available, context);
+                    bytes = encoded;
+                }
+            }
+        }
+        Charset charset = v3.a.a.a.a.a.a;
+        String encodedString = new String(bytes, charset);
+        l.d(encodedString, "Base64.encodeBase64String(this)");
+        return encodedString;
+    }
+
+    public static final int getDeviceDisplayNameResId(ProductType productType) {
+        l.e(productType, "$this$getDeviceDisplayName");
+        int stringRes;
+        switch (productType.ordinal()) {
+            case 1:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_archive_one_gang_generic;
+                break;
+            case 2:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_archive_two_gang_generic;
+                break;
+            case 3:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_archive_three_gang_generic;
+                break;
+            case 4:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_archive_four_gang_generic;
+                break;
+            case 5:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_archive_switch_generic;
+                break;
+            case 6:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_archive_plug_generic;
+                break;
+            case 7:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_regular_switch;
+                break;
+            case 8:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_regular_dimmer;
+                break;
+            case 9:
+                stringRes = tech.jalmeza.brilliant.R.string.device_display_string_thermostat;
+                break;
+            case 10:
+                stringRes = tech.jalmeza.brilliant.R.string.device_display_string_leak_detector;
+                break;
+            default:
+                stringRes = tech.jalmeza.brilliant.R.string.guide_common_device;
+                break;
+        }
+        return stringRes;
+    }
+
+    public static final boolean isPlugDescriptor(PeripheralDescriptor peripheralDescriptor) {
+        l.e(peripheralDescriptor, "$this$isPlugDescriptor");
+        boolean isMesh = l.a(peripheralDescriptor.deviceId, "ble_mesh");
+        boolean result = true;
+        if (!isMesh) {
+            return false;
+        }
+        return InstallationStateUtils.Companion.productTypeForPeripheral(peripheralDescriptor.peripheralName)
+                != ProductType.BRILLIANT_PLUG ? false : result;
+    }
+
+    public static final Spanned fromHtmlSafe(String html) {
+        l.e(html, "$this$safeFromHtml");
+        // Flag 0 is FROM_HTML_MODE_LEGACY. This two-argument form needs API level 24 or later.
+        Spanned spanned = Html.fromHtml(html, 0);
+        l.d(spanned, "Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)");
+        return spanned;
+    }
+
+    public static final boolean isPositive(long value) {
+        return value > 0L;
+    }
+}

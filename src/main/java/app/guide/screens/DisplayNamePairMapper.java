@@ -1,0 +1,25 @@
+package app.guide.screens;
+
+import app.common.rx.Optional;
+import app.home.peripheral.PeripheralItem;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+
+/**
+ * Pairs the peripheral's name with its display name.
+ */
+public final class DisplayNamePairMapper<T, R> implements Function {
+    public final PeripheralItem peripheral;
+
+    public DisplayNamePairMapper(PeripheralItem p) {
+        this.peripheral = p;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Optional displayName = (Optional) obj;
+        // The peripheral name is fixed per instance; the display name Optional passes through
+        // unchanged and may be empty.
+        return new Pair<>(peripheral.peripheralName, displayName);
+    }
+}

@@ -1,0 +1,22 @@
+package app.guide.screens;
+
+import app.common.rx.Optional;
+import io.reactivex.functions.Consumer;
+
+public final class InstallLoadIdConsumer<T> implements Consumer<Optional<String>> {
+    public final GuideCircuitLoadIdentificationPresenter presenter;
+
+    public InstallLoadIdConsumer(GuideCircuitLoadIdentificationPresenter guideCircuitLoadIdentificationPresenter) {
+        this.presenter = guideCircuitLoadIdentificationPresenter;
+    }
+
+    @Override
+    public final void accept(Optional<String> optional) {
+        Optional<String> installLoadId = optional;
+        if (!installLoadId.hasValue()) {
+            k4.a.a.d.b("Couldn't find install load ID", new Object[0]);
+        }
+        GuideCircuitLoadIdentificationPresenter gALPresenter = this.presenter;
+        gALPresenter.loadName = (String) installLoadId.value;
+    }
+}

@@ -1,0 +1,20 @@
+package app.guide.screens;
+
+import io.reactivex.functions.Function;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * True only for a set holding at least one element.
+ */
+public final class NonEmptySetFilter<T, R> implements Function {
+
+  public static final NonEmptySetFilter INSTANCE = new NonEmptySetFilter<>();
+
+  @Override
+  public Object apply(Object o) {
+    Collection it = (Set) o;
+    return !it.isEmpty();
+  }
+}

@@ -1,0 +1,22 @@
+package app.guide.screens;
+
+import app.common.rx.Optional;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+
+public final class OptionalTitleExtractor<T, R> implements Function {
+    public static final OptionalTitleExtractor INSTANCE = new OptionalTitleExtractor<>();
+
+    @Override
+    public Object apply(Object obj) {
+        Optional<Pair<String, Integer>> it = (Optional) obj;
+        Pair<String, Integer> link = it.value;
+        if (link != null) {
+            String str = link.getFirst();
+            if (str != null) {
+                return str;
+            }
+        }
+        return "";
+    }
+}

@@ -1,0 +1,15 @@
+package app.guide.screens;
+
+import app.common.rx.Optional;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+
+public final class OptionalValueExtractor<T, R> implements Function {
+    public static final OptionalValueExtractor INSTANCE = new OptionalValueExtractor<>();
+
+    @Override
+    public Object apply(Object obj) {
+        Optional<Pair<String, Integer>> it = (Optional) obj;
+        return Boolean.valueOf(it.hasValue());
+    }
+}

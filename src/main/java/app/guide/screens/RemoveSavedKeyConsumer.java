@@ -1,0 +1,28 @@
+package app.guide.screens;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Set;
+
+public final class RemoveSavedKeyConsumer<T> implements Consumer<Boolean> {
+  public final GuideAnalyticsViewModel store;
+  public final String keyPrefix;
+  public final long timestamp;
+
+  public RemoveSavedKeyConsumer(GuideAnalyticsViewModel guideAnalyticsViewModel, String keyPrefix, long j) {
+    this.store = guideAnalyticsViewModel;
+    this.keyPrefix = keyPrefix;
+    this.timestamp = j;
+  }
+
+  /**
+   * The emitted value is ignored, so every emission removes the key.
+   */
+  public final void accept(Boolean value) {
+    // Drops the key built from prefix and timestamp from the stored set
+    Set set = p2.w.j.q0(this.store.selectedTags.get());
+    // The timestamp is appended in decimal, so "tag" and 42 give "tag42".
+    set.remove(this.keyPrefix + this.timestamp);
+    this.store.selectedTags.set(p2.w.j.r0(set));
+  }
+}

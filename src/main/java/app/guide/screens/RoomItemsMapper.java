@@ -1,0 +1,33 @@
+package app.guide.screens;
+
+import app.devicesettings.CheckSelectItem;
+
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.Pair;
+
+public final class RoomItemsMapper<T, R> implements Function {
+  public final RoomListViewModel viewModel;
+
+  public RoomItemsMapper(RoomListViewModel roomListViewModel) {
+    this.viewModel = roomListViewModel;
+  }
+
+  /**
+   * Each pair is a room id and its label, sorted by PairLabelComparator. Every item's checked
+   * state follows selectedRoomId, so at most one room matches at a time.
+   */
+  public final Object apply(Object obj) {
+    Map map = (Map) obj;
+    Iterable sortedPairs = p2.w.j.d0(p2.w.j.j0(map), new PairLabelComparator<>());
+    ArrayList arrayList = new ArrayList(x3.m.c.a.K(sortedPairs, 10));
+    for (Pair pair : (Iterable<Pair>) sortedPairs) {
+      String str = (String) pair.getFirst();
+      arrayList.add(new CheckSelectItem(this.viewModel.selectedRoomId.map(new RoomIdMatcher(str)), (String) pair.getSecond(), str, this.viewModel, true, true));
+    }
+    return arrayList;
+  }
+}

@@ -1,0 +1,48 @@
+package app.guide.screens;
+
+import app.guide2.GuideOption;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Computes the new string for variableKey with the option's value toggled among its ':'-delimited
+ * values: removed when present, added when absent.
+ */
+public final class ToggleValueMapper<T, R> implements Function {
+    public final String variableKey;
+    public final GuideOption option;
+
+    @Override
+    public Object apply(final Object value) {
+        final Map map = (Map) value;
+        Intrinsics.checkNotNullParameter(map, "variables");
+        final String current = (String) map.get(this.variableKey);
+        List values;
+        if (current != null) {
+            values = p2.w.j.o0(p2.g0.g.F(current, new String[] { ":" }, false, 0, 6));
+        }
+        else {
+            // A missing variable starts from an empty list, so the first toggle only adds.
+            values = new ArrayList();
+        }
+        final String optionValue = this.option.optionValue;
+        if (values.contains(optionValue)) {
+            // List.remove drops only the first matching entry.
+            values.remove(optionValue);
+        }
+        else {
+            Intrinsics.checkNotNullExpressionValue(optionValue, "toggledValue");
+            values.add(optionValue);
+        }
+        return p2.w.j.B(p2.w.j.c0(values), ":", null, null, 0, null, null, 62);
+    }
+
+    public ToggleValueMapper(final String variableKey, final GuideOption option) {
+        this.variableKey = variableKey;
+        this.option = option;
+    }
+}

@@ -1,0 +1,32 @@
+package app.home.musiccontrol;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.music.model.MusicTrack;
+
+/**
+ * Reloads the album art on every current-track emission. AlbumArtLoader.loadTrackArt decides which
+ * image is shown, including for line-in tracks.
+ */
+public final class AlbumArtBinder<T> implements a4.a.y.e {
+    public final MusicControlViewHolder viewHolder;
+    public final Context context;
+
+    public AlbumArtBinder(MusicControlViewHolder viewHolder, Context context) {
+        this.viewHolder = viewHolder;
+        this.context = context;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        MusicTrack musicTrack = (MusicTrack) obj;
+        AlbumArtLoader.AlbumArtLoaderImpl albumArtLoaderImpl = AlbumArtLoader.Companion;
+        p2.b0.c.l.d(musicTrack, "currentTrack");
+        Context context = this.context;
+        p2.b0.c.l.d(context, "context");
+        ImageView imageView = this.viewHolder.binding.albumArt;
+        p2.b0.c.l.d(imageView, "musicControlBinding.albumArt");
+        albumArtLoaderImpl.loadTrackArt(musicTrack, context, imageView);
+    }
+}

@@ -1,0 +1,14 @@
+package app.home.musiccontrol;
+
+import java.util.List;
+
+public final class MultiModeFilter<T, R> implements a4.a.y.k {
+    public static final MultiModeFilter INSTANCE = new MultiModeFilter<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        // True only for two or more entries; an empty or one-entry list gives false.
+        return Boolean.valueOf(list.size() > 1);
+    }
+}

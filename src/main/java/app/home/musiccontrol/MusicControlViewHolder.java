@@ -1,0 +1,100 @@
+package app.home.musiccontrol;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import app.core.StatusStreamFactory;
+import app.databinding.SeekBarBinding2;
+import app.device.plug.OptionalNFieldExtractor;
+import app.device.plug.SpeakerCountMapper;
+import app.device.plug.ValueFieldExtractor;
+import app.guide.rule.PeripheralUtilKt;
+import app.home.peripheral.PeripheralItem;
+import app.home.setup.BaseControlViewItem;
+import app.home.setup.BindingViewHolder;
+import app.home.setup.MusicControlViewItem;
+import app.image.glide.GlideHelper;
+import app.mesh.switches.DeviceSettingsHandler;
+import app.peripheral.action.MusicLevelActionData;
+import app.peripheral.action.MusicMuteToggleActionData;
+import app.peripheral.action.MusicPlayPauseToggleActionData;
+import unnamed.ControlToggleObservableFunction;
+import unnamed.SongNameConsumer;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * Row holder for music controls. bind returns one composite holding every subscription it starts,
+ * so the caller owns their lifetime.
+ */
+public final class MusicControlViewHolder extends BindingViewHolder implements StatusStreamFactory {
+    public SeekBarBinding2 binding;
+
+    public MusicControlViewHolder(SeekBarBinding2 musicControlBinding) {
+        super(musicControlBinding);
+        p2.b0.c.l.e(musicControlBinding, "musicControlBinding");
+        this.binding = musicControlBinding;
+    }
+
+    /**
+     * Delegates to PeripheralUtilKt.bindStatusLabel; the returned subscription belongs to the
+     * caller.
+     */
+    @Override
+    public a4.a.w.c create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean dimAll) {
+        p2.b0.c.l.e(peripheralItem, "homePeripheralData");
+        p2.b0.c.l.e(textView, "statusLabel");
+        p2.b0.c.l.e(list, "additionalDimViews");
+        return PeripheralUtilKt.bindStatusLabel(this, peripheralItem, textView, list, dimAll);
+    }
+
+    @Override
+    public a4.a.w.c bind(Object obj) {
+        BaseControlViewItem item = (BaseControlViewItem) obj;
+        p2.b0.c.l.e(item, "item");
+        View root = this.binding.g_3;
+        p2.b0.c.l.d(root, "musicControlBinding.root");
+        Context context = root.getContext();
+        GlideHelper.Companion companion = GlideHelper.Companion;
+        p2.b0.c.l.d(context, "context");
+        // Runs before the type check, so it applies to unrecognized items too.
+        companion.fromContext(context).n(this.binding.albumArt);
+        a4.a.w.b compositeDisposable = null;
+        // Any other item type is only logged and bind returns null, so callers must accept a null
+        // result.
+        if (!(item instanceof MusicControlViewItem)) {
+            k4.a.a.d.b(x3.a.a.a.a.z0(item, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for MusicControlViewHolder"), new Object[0]);
+        } else {
+            compositeDisposable = new a4.a.w.b();
+            MusicControlViewItem musicItem = (MusicControlViewItem) item;
+            // The settings handler is held through a WeakReference, so the listeners below do not
+            // keep it reachable.
+            WeakReference<DeviceSettingsHandler> weakReference = musicItem.settingsHandler;
+            a4.a.m playbackState = PeripheralUtilKt.shareReplay(musicItem.peripheral.observePlaybackState(), 1);
+            // One MusicLevelActionData instance is shared by the slider binding, its
+            // SeekBarListener and its toggle function, so all three act on the same level data.
+            MusicLevelActionData musicLevelActionData = new MusicLevelActionData(musicItem.peripheral);
+            // Every subscription below goes into this composite; one added outside it would
+            // outlive the row's binding.
+            compositeDisposable.d(
+                    musicItem.peripheral.observeViewCount().c0(new ViewCountConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    PeripheralUtilKt.observeOnMain$default(musicItem.peripheral.observeSourceName(), null, 1).c0(new SongNameConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    musicItem.peripheral.observeGroupName().c0(new SongNameConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    PeripheralUtilKt.bindStatusLabel$default(this, musicItem.peripheral, this.binding.statusLabel, p2.w.j.F(new View[]{this.binding.musicLabel, this.binding.musicSublabel, this.binding.musicDeviceIcon}), false, 8, null),
+                    new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), ValueFieldExtractor.INSTANCE).c0(new SongNameConsumer<>(2, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), OptionalNFieldExtractor.INSTANCE).c0(new SceneDeleteClickHandler<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    a4.a.m.g(musicItem.isEditing, playbackState, musicItem.peripheral.observeOnline(), musicItem.peripheral.observeMuted(), musicItem.peripheral.observeIsOn(), new RxInputsCombiner<>()).c0(new MusicControlStateBinder<>(this, item, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    musicItem.peripheral.getCurrentTrackInfo().c0(new AlbumArtBinder<>(this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    new x3.f.c.c.a(this.binding.sliderView).c0(NoOpConsumer.INSTANCE, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    p2.a.a.a.w0.m.n1.c.G(musicLevelActionData, context, this.binding.sliderView, this.binding.slider, null, null, this.binding.volumeLabel, true, false, PeripheralUtilKt.negate(musicItem.isEditing), new SeekBarListener(weakReference, musicLevelActionData), new ControlToggleObservableFunction(0, weakReference, musicLevelActionData), 0, 0, false, null, false, 63624, null),
+                    p2.a.a.a.w0.m.n1.c.I(new MusicPlayPauseToggleActionData(musicItem.peripheral), this.binding.playbackToggle, true, null, new ControlToggleObservableFunction(1, weakReference, item), 4, null),
+                    p2.a.a.a.w0.m.n1.c.I(new MusicMuteToggleActionData(musicItem.peripheral), this.binding.muteButton, false, null, new ControlToggleObservableFunction(2, weakReference, item), 6, null),
+                    new a4.a.z.e.d.e0<>(musicItem.peripheral.getSpeakers(), SpeakerCountMapper.INSTANCE).f0(new GroupedDevicesUpdater<>(this, context, item)).b0(),
+                    new x3.f.c.c.a(this.binding.expandToggleButton).c0(new PlaybackRefreshConsumer<>(item), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+            this.binding.e();
+        }
+        return compositeDisposable;
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.musiccontrol;
+
+/**
+ * Half opacity when muted, the same dim MusicControlStateBinder applies to the slider.
+ */
+public final class MuteAlphaMapper<T, R> implements a4.a.y.k {
+    public static final MuteAlphaMapper INSTANCE = new MuteAlphaMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        Boolean isMuted = (Boolean) obj;
+        p2.b0.c.l.e(isMuted, "isMuted");
+        return isMuted.booleanValue() ? 0.5F : 1.0F;
+    }
+}

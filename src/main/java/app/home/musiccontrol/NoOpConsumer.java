@@ -1,0 +1,14 @@
+package app.home.musiccontrol;
+
+/**
+ * Every emission is discarded; subscribing with this only keeps the upstream running.
+ */
+public final class NoOpConsumer<T> implements a4.a.y.e {
+    public static final NoOpConsumer INSTANCE = new NoOpConsumer<>();
+
+    @Override
+    public void accept(Object obj) {
+        // The emitted Unit is consumed without further action
+        p2.u unit = (p2.u) obj;
+    }
+}

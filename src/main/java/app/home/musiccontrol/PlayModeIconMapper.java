@@ -1,0 +1,16 @@
+package app.home.musiccontrol;
+
+/**
+ * Only NOW_PLAYING gets 2131231470; every other screen type, including any added later, gets
+ * 2131231441.
+ */
+public final class PlayModeIconMapper<T, R> implements a4.a.y.k {
+    public static final PlayModeIconMapper INSTANCE = new PlayModeIconMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        MusicCoordinator.ScreenType screenType = (MusicCoordinator.ScreenType) obj;
+        p2.b0.c.l.e(screenType, "it");
+        return screenType == MusicCoordinator.ScreenType.NOW_PLAYING ? 2131231470 : 2131231441;
+    }
+}

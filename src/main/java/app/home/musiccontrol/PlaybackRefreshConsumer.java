@@ -1,0 +1,25 @@
+package app.home.musiccontrol;
+
+import app.home.setup.BaseControlViewItem;
+import app.MusicControlViewItem;
+import app.mesh.switches.DeviceConfigHandler;
+
+/**
+ * Asks the item's delegate to refresh its peripheral on every emission. The value itself is
+ * ignored, and a cleared delegate skips the refresh.
+ */
+public final class PlaybackRefreshConsumer<T> implements a4.a.y.e {
+    public final BaseControlViewItem item;
+
+    public PlaybackRefreshConsumer(BaseControlViewItem baseControlViewItem) {
+        this.item = baseControlViewItem;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        DeviceConfigHandler deviceConfigHandler = ((MusicControlViewItem) this.item).delegate.get();
+        if (deviceConfigHandler != null) {
+            deviceConfigHandler.refreshPeripheral(((MusicControlViewItem) this.item).peripheral);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.home.musiccontrol;
+
+import app.device.plug.SonosMusicPeripheral;
+
+/**
+ * Input 1 is a position and its report time, both in ms. Example: 30,000 reported 1,000 ms ago
+ * gives 31,000.
+ */
+public final class ProgressCalculator<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
+
+    @Override
+    public final R apply(T1 t1, T2 t2) {
+        // While paused the reported position is current; otherwise add the time elapsed since it was reported.
+        return (R) Long.valueOf(((SonosMusicPeripheral.PlaybackState) t2) == SonosMusicPeripheral.PlaybackState.PAUSED ? ((Number) ((p2.k) t1).a_4).longValue() : (System.currentTimeMillis() + ((Number) ((p2.k) t1).a_4).longValue()) - ((Number) ((p2.k) t1).b).longValue());
+    }
+}

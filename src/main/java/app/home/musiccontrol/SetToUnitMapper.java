@@ -1,0 +1,16 @@
+package app.home.musiccontrol;
+
+import java.util.Set;
+
+/**
+ * Drops the set's contents so downstream only learns that a new set was emitted.
+ */
+public final class SetToUnitMapper<T, R> implements a4.a.y.k {
+    public static final SetToUnitMapper INSTANCE = new SetToUnitMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        p2.b0.c.l.e((Set) obj, "it");
+        return p2.u.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.home.musiccontrol;
+
+/**
+ * Maps a pair of booleans to a theme attribute: primaryColor only for (false, true), the light
+ * variant for the other three combinations.
+ */
+public final class SliderColorMapper<T, R> implements a4.a.y.k {
+    public static final SliderColorMapper INSTANCE = new SliderColorMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        p2.k pair = (p2.k) obj;
+        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        boolean first = (Boolean) pair.a_4;
+        boolean second = (Boolean) pair.b;
+        return !first && second ? tech.jalmeza.brilliant.R.attr.primaryColor
+                : tech.jalmeza.brilliant.R.attr.elementColorLightVariant;
+    }
+}

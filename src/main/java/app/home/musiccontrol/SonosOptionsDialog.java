@@ -1,0 +1,117 @@
+package app.home.musiccontrol;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.setup.BaseControlViewItem;
+import app.core.DeviceType;
+import app.core.SchedulerProvider;
+import app.databinding.ButtonListBinding;
+import app.device.PeripheralItem;
+import app.device.plug.SonosMusicPeripheral;
+import h.a.a.a.d.peripheral.PeripheralSceneImpl;
+import app.devices.DeviceListViewModel;
+import app.home.delegates.MusicCategoryHandler;
+import app.liveview.FeatureFlags;
+import app.liveview.HomeLayoutManager;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.common.BRLViewAdapter;
+
+/**
+ * Dialog listing the music control items for one Sonos peripheral. Clicks on the root layout close
+ * it, and the button leads to the open-Sonos prompt.
+ */
+public final class SonosOptionsDialog extends x3.e.a.c.h.b {
+    /**
+     * Held weakly so the dialog does not keep the coordinator alive; it may already be gone when
+     * read.
+     */
+    public final WeakReference<MusicCoordinator> musicCoordinator;
+    public final SonosMusicPeripheral musicPeripheralData;
+    public ButtonListBinding mBinding;
+    public final HomeLayoutManager homeLayoutManager;
+    /**
+     * Held weakly as well; a cleared reference reaches DeviceListViewModel as null, not as an
+     * empty reference.
+     */
+    public final WeakReference<MusicCategoryHandler> controlDelegate;
+    public final BRLViewAdapter adapter;
+    public final a4.a.w.b disposables;
+    public final Activity activity;
+    public final FeatureFlags featureFlagsManager;
+
+    public SonosOptionsDialog(Activity activity, HomeLayoutManager homeLayoutManager, SonosMusicPeripheral sonosMusicPeripheral, WeakReference<MusicCategoryHandler> controlDelegate, WeakReference<MusicCoordinator> musicCoordinator, SchedulerProvider schedulerProvider, FeatureFlags featureFlags) {
+        super(activity);
+        this.activity = activity;
+        this.homeLayoutManager = homeLayoutManager;
+        this.musicPeripheralData = sonosMusicPeripheral;
+        this.controlDelegate = controlDelegate;
+        this.musicCoordinator = musicCoordinator;
+        this.featureFlagsManager = featureFlags;
+        // Created once per dialog; everything subscribed in onCreate is collected in disposables
+        // and cleared when the dialog leaves the window.
+        this.adapter = new BRLViewAdapter(schedulerProvider);
+        this.disposables = new a4.a.w.b();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Inflated without a parent; the root is attached later by setContentView.
+        ViewDataBinding binding = DataBindingUtil.inflate(this.activity.getLayoutInflater(), R.layout.fragment_sonos_options, null, false);
+        ButtonListBinding buttonListBinding = (ButtonListBinding) binding;
+        this.mBinding = buttonListBinding;
+        RecyclerView recyclerView = buttonListBinding.sonosOptionsList;
+        recyclerView.setAdapter(this.adapter);
+        w3.w.b.j dividerDecoration = new w3.w.b.j(this.activity, 1);
+        Drawable drawable = this.activity.getDrawable(2131231224);
+        // If the drawable lookup returns null, the decoration keeps its default divider.
+        if (drawable != null) {
+            dividerDecoration.b = drawable;
+        }
+        this.mBinding.sonosOptionsList.addItemDecoration(dividerDecoration);
+        HomeLayoutManager homeLayoutManager2 = this.homeLayoutManager;
+        a4.a.m<List<PeripheralItem>> peripheralItems = this.musicPeripheralData.getPeripheralItems();
+        DeviceType deviceType = DeviceType.MUSIC;
+        PeripheralSceneImpl peripheralScene = new PeripheralSceneImpl(homeLayoutManager2, peripheralItems, null, deviceType);
+        MusicCategoryHandler delegate = this.controlDelegate.get();
+        WeakReference weakRef = delegate != null ? new WeakReference<>(delegate) : null;
+        a4.a.m falseObservable = a4.a.m.L(Boolean.FALSE);
+        Object companion = DeviceListViewModel.Companion;
+        a4.a.f<List<BaseControlViewItem>> items = new DeviceListViewModel("SonosOptions", peripheralScene, a4.a.m.L(Boolean.TRUE), weakRef, null, false, true, falseObservable, null, null, false, this.featureFlagsManager).getControlItems();
+        a4.a.w.b compositeDisposable = this.disposables;
+        BRLViewAdapter viewAdapter = this.adapter;
+        ConstraintLayout constraintLayout = this.mBinding.sonosOptions;
+        a4.a.m optionsClicks = new x3.f.c.c.a(constraintLayout);
+        Button button = this.mBinding.openInSonosButton;
+        // Handler id 0 dismisses the dialog and id 1 opens the Sonos prompt; these ids must match
+        // the branches in SonosOptionsDialog$ClickHandler.
+        compositeDisposable.d(viewAdapter.bindItems(items), optionsClicks.c0(new SonosOptionsDialog$ClickHandler<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d), new x3.f.c.c.a(button).c0(new SonosOptionsDialog$ClickHandler<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        setContentView(this.mBinding.g_3);
+        Window window = getWindow();
+        if (window != null) {
+            // Stretches the window to full width and height after the content is set; getWindow
+            // can return null.
+            window.setLayout(-1, -1);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Clears the subscriptions made in onCreate so they do not outlive the view.
+        this.disposables.e();
+    }
+}

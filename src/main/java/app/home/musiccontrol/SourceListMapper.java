@@ -1,0 +1,35 @@
+package app.home.musiccontrol;
+
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.music.model.Playlist;
+
+/**
+ * Maps a list of playlists to view items for the favorites list.
+ */
+public final class SourceListMapper<T, R> implements Function {
+    public static final SourceListMapper INSTANCE = new SourceListMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        return apply((List) obj);
+    }
+
+    /**
+     * Produces one FavoriteViewItem per playlist, in input order; an empty list gives an empty
+     * result.
+     */
+    public final List<FavoriteViewItem> apply(List<Playlist> list) {
+        Intrinsics.checkNotNullParameter(list, "sourcesList");
+        ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
+        for (Playlist playlist : list) {
+            arrayList.add(new FavoriteViewItem(playlist));
+        }
+        return arrayList;
+    }
+}

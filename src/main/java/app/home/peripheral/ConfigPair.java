@@ -1,0 +1,20 @@
+package app.home.peripheral;
+
+import app.common.rx.Optional;
+import p2.b0.c.l;
+
+public final class ConfigPair<T, R> implements a4.a.y.k {
+    public final String $key;
+
+    public ConfigPair(String str) {
+        this.$key = str;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Optional optional = (Optional) obj;
+        l.e(optional, "config");
+        // Pairs the fixed key with every config Optional, empty ones included.
+        return new p2.k<>(this.$key, optional);
+    }
+}

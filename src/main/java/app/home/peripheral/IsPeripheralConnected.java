@@ -1,0 +1,21 @@
+package app.home.peripheral;
+
+import app.common.rx.Optional;
+import app.peripheral.DeviceStatus;
+import p2.b0.c.l;
+
+public final class IsPeripheralConnected<T, R> implements a4.a.y.k {
+    public static final IsPeripheralConnected INSTANCE = new IsPeripheralConnected();
+
+    @Override
+    public Object apply(Object obj) {
+        Optional optional = (Optional) obj;
+        l.e(optional, "optPeripheralStatus");
+        DeviceStatus deviceStatus = (DeviceStatus) optional.value;
+        // An absent status counts as not connected. Otherwise only OFFLINE and DISCONNECTED do.
+        if (deviceStatus != null) {
+        return Boolean.valueOf(deviceStatus != DeviceStatus.OFFLINE && deviceStatus != DeviceStatus.DISCONNECTED);
+    }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.home.peripheral;
+
+import k4.a.a;
+
+/**
+ * Logs the Throwable and maps it to false, so a failed write becomes an ordinary false value.
+ */
+public final class LogErrorReturnFalse<T, R> implements a4.a.y.k<Throwable, Boolean> {
+   public static final LogErrorReturnFalse INSTANCE = new LogErrorReturnFalse<>();
+
+   @Override
+   public final Boolean apply(Throwable error) {
+      a.d.c(error);
+      return Boolean.FALSE;
+   }
+}

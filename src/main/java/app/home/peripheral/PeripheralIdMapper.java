@@ -1,0 +1,19 @@
+package app.home.peripheral;
+
+import app.common.rx.Optional;
+import app.peripheral.Peripheral;
+import p2.b0.c.l;
+
+public final class PeripheralIdMapper<T, R> implements a4.a.y.k {
+    public static final PeripheralIdMapper INSTANCE = new PeripheralIdMapper();
+
+    @Override
+    public Object apply(Object obj) {
+        Optional optional = (Optional) obj;
+        l.e(optional, "optional");
+        Peripheral peripheral = (Peripheral) optional.value;
+        // An absent peripheral maps to an empty Optional instead of being skipped, so observers
+        // see the peripheral go away.
+        return peripheral != null ? new Optional<>(peripheral.deviceType) : new Optional<>(null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.peripheral;
+
+import app.common.rx.Optional;
+import app.scene.PeripheralConfig;
+
+/**
+ * Pairs a present config with the peripheral name. An empty Optional stays empty.
+ */
+public final class PeripheralPairMapper<T, R> implements a4.a.y.k<Optional, Optional> {
+   public final String peripheralName;
+
+   public PeripheralPairMapper(String peripheralName) {
+      this.peripheralName = peripheralName;
+   }
+
+   @Override
+   public final Optional apply(Optional peripheralInfo) {
+      PeripheralConfig config = (PeripheralConfig) peripheralInfo.value;
+      Optional result;
+      if (config != null) {
+         String name = this.peripheralName;
+         result = new Optional<>(new p2.k<>(name, config));
+      } else {
+         result = new Optional<>(null);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,26 @@
+package app.home.peripheral;
+
+import app.common.rx.Optional;
+import app.peripheral.DeviceStatus;
+import app.peripheral.Peripheral;
+import p2.b0.c.l;
+
+public final class PeripheralStatusOrUnrecognized<T, R> implements a4.a.y.k {
+    public static final PeripheralStatusOrUnrecognized INSTANCE = new PeripheralStatusOrUnrecognized();
+
+    @Override
+    public Object apply(Object obj) {
+        Optional optional = (Optional) obj;
+        l.e(optional, "peripheral");
+        Peripheral peripheral = (Peripheral) optional.value;
+        // An absent peripheral and a null status both become UNRECOGNIZED, so the result is never
+        // null.
+        if (peripheral != null) {
+        DeviceStatus status = peripheral.status;
+        if (status != null) {
+            return status;
+        }
+        }
+        return DeviceStatus.UNRECOGNIZED;
+    }
+}

@@ -1,0 +1,43 @@
+package app.home.peripheral;
+
+import app.common.rx.Optional;
+import app.peripheral.Peripheral;
+import java.util.ArrayList;
+import p2.b0.c.l;
+
+/**
+ * Maps a peripheral to the names of its variables that start with its dynamic variable prefix.
+ */
+public final class PeripheralVariableNames<T, R> implements a4.a.y.k {
+    public static final PeripheralVariableNames INSTANCE = new PeripheralVariableNames();
+
+    @Override
+    public Object apply(Object obj) {
+        Optional optional = (Optional) obj;
+        l.e(optional, "peripheralOptional");
+        Peripheral peripheral = (Peripheral) optional.value;
+        if (peripheral != null) {
+        // A missing prefix or no variables returns the shared empty list without scanning.
+        if (peripheral.dynamic_variable_prefix == null || !peripheral.hasVariables()) {
+                return p2.w.q.a_4;
+        }
+            Iterable<String> keySet = peripheral.variables.keySet();
+            ArrayList arrayList = new ArrayList();
+            // Keeps the original names in the map's key iteration order, matched against the
+            // prefix.
+            for (String str : keySet) {
+                String str2 = str;
+                String str3 = str;
+                l.d(str3, "variableName");
+                String str4 = peripheral.dynamic_variable_prefix;
+                l.d(str4, "peripheral.dynamic_variable_prefix");
+        if (p2.g0.g.K(str3, str4, false, 2)) {
+                    arrayList.add(str2);
+                }
+            }
+            return arrayList;
+        }
+        // An absent peripheral also yields the shared empty list.
+        return p2.w.q.a_4;
+    }
+}

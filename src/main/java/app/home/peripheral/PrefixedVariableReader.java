@@ -1,0 +1,40 @@
+package app.home.peripheral;
+
+import app.common.rx.Optional;
+import support.outline.generated.helpers.Helpers;
+import p2.b0.c.l;
+
+/**
+ * Reads the config object stored under the dynamic variable prefix followed by $index.
+ */
+public final class PrefixedVariableReader<T, R> implements a4.a.y.k {
+    public final DeviceConfigController $peripheral;
+    public final int $index;
+
+    public PrefixedVariableReader(DeviceConfigController $peripheral, int $index) {
+        this.$peripheral = $peripheral;
+        this.$index = $index;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        a4.a.m observable;
+        String str;
+        Optional optional = (Optional) obj;
+        l.e(optional, "it");
+        String prefixPath = (String) optional.value;
+        if (prefixPath != null) {
+            StringBuilder newBuilderFromString = Helpers.newBuilderFromString(prefixPath);
+            // The index is appended as decimal digits. Example: prefix "slot_" with index 2 gives
+            // the key "slot_2".
+            newBuilderFromString.append(this.$index);
+            str = newBuilderFromString.toString();
+            // Mask 4 keeps deserialization logging off.
+            observable = PeripheralData.getObjectVariable(this.$peripheral.peripheral, str, PeripheralConfigFactory.INSTANCE, false, 4, null).M(new PeripheralPairMapper<>(str));
+        } else {
+            // Without a prefix no key can be formed, so an empty Optional is supplied instead.
+            observable = new a4.a.z.e.d.d0<>(new Optional<>(null));
+        }
+        return observable;
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.peripheral;
+
+import app.peripheral.SetVariableResponse;
+import io.reactivex.functions.Function;
+import support.outline.generated.helpers.Helpers;
+
+/**
+ * Passes each set-variable response through Helpers.checkAndMap under the label "it".
+ */
+public final class ResultUnwrapper<T, R> implements Function {
+    public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();
+
+    @Override
+    public Object apply(Object o) {
+        SetVariableResponse response = (SetVariableResponse) o;
+        return Helpers.checkAndMap(response, "it", response);
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.peripheral;
+
+import app.liveview.AppDataSource;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Three-argument factory taking peripheral data, layout manager and enabled flag, in that order.
+ * Wrong argument types throw ClassCastException, and a null flag throws NullPointerException on
+ * unboxing.
+ */
+public final class SmartDimmerFactory extends Lambda implements Function3 {
+    public static final SmartDimmerFactory INSTANCE = new SmartDimmerFactory();
+
+    public SmartDimmerFactory() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        PeripheralData peripheralData = (PeripheralData) first;
+        AppDataSource homeLayoutManager = (AppDataSource) second;
+        boolean enabled = (Boolean) third;
+        Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
+        Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
+        return new SmartDimmerPeripheral(peripheralData, homeLayoutManager, enabled);
+    }
+}

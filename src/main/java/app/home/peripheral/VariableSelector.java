@@ -1,0 +1,29 @@
+package app.home.peripheral;
+
+import app.peripheral.Peripheral;
+import app.peripheral.Variable;
+import p2.b0.c.l;
+import p2.b0.c.m;
+
+/**
+ * Looks up one variable by name for observeStringVariable. Returns null when the peripheral has no
+ * variables or lacks that name.
+ */
+public final class VariableSelector extends m implements p2.b0.b.l<Peripheral, Variable> {
+    public final String $variableName;
+
+    public VariableSelector(String str) {
+        super(1);
+        this.$variableName = str;
+    }
+
+    @Override
+    public Variable f(Peripheral peripheral) {
+        Peripheral peripheral2 = peripheral;
+        l.e(peripheral2, "peripheral");
+        if (peripheral2.hasVariables()) {
+            return (Variable) peripheral2.variables.get(this.$variableName);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,157 @@
+package app.home.peripheral2;
+
+import android.content.Context;
+
+import app.core.DeviceType;
+import app.core.SchedulerProvider;
+import app.common.rx.Optional;
+import app.databinding.SpinnerPanelBinding;
+import app.guide.screens.DescriptorNamesMapper;
+import app.guide.screens.DeviceNameAtIndexMapper;
+import app.guide.screens.GuideScreenViewModel;
+import app.guide.screens.IndexedNameMapper;
+import app.guide.screens.PairNamesMapper;
+import app.guide.screens.PeripheralPairsMapper;
+import app.guide.screens.TargetPairsConsumer;
+import app.guide.screens.UnassignedPairPrepender;
+import app.guide.screens.UniquePeripheralsMapper;
+import app.home.peripheral.SortableItem;
+import app.peripheral.DeviceType2;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import p2.b0.c.l;
+
+/**
+ * Option source for picking a forwarding target. Its identifier is the "Set to" label, and its
+ * options and title are built from the streams of the given GuideScreenViewModel.
+ */
+public final class ForwardingAddressScene implements OptionSource {
+  public final String setToLabel = "Set to";
+  public final SchedulerProvider schedulerProvider;
+  public final GuideScreenViewModel forwardingAddressViewModel;
+
+  public ForwardingAddressScene(SchedulerProvider schedulerProvider, GuideScreenViewModel forwardingAddressViewModel) {
+    l.e(schedulerProvider, "schedulerProvider");
+    l.e(forwardingAddressViewModel, "forwardingAddressViewModel");
+    this.schedulerProvider = schedulerProvider;
+    this.forwardingAddressViewModel = forwardingAddressViewModel;
+  }
+
+  @Override
+  public a4.a.m<String> getTitle() {
+    GuideScreenViewModel viewModel = this.forwardingAddressViewModel;
+    a4.a.f0.d forwardingTargets = viewModel.forwardingTargets.subject;
+    a4.a.f0.d currentPage = viewModel.currentPage.subject;
+    l.f(forwardingTargets, "source1");
+    l.f(currentPage, "source2");
+    // The title depends on both the forwarding targets and the current page, so it has no value
+    // until both subjects have emitted.
+    a4.a.m mapped = a4.a.m.k(forwardingTargets, currentPage, a4.a.d0.a.a).M(DeviceNameAtIndexMapper.INSTANCE);
+    l.d(mapped, "Observables.combineLates\u2026 \"\"\n          }\n        }");
+    return mapped;
+  }
+
+  @Override
+  public String getIdentifier() {
+    // The identifier is the label string itself, so changing setToLabel also changes the
+    // identifier.
+    return this.setToLabel;
+  }
+
+  @Override
+  public List<p2.k<String, Map<String, String>>> getConfigEntries() {
+    return p2.w.q.a_4;
+  }
+
+  @Override
+  public a4.a.m<Map<String, String>> observeProperties() {
+    p2.a.a.a.w0.m.n1.c.q3();
+    return (a4.a.m<Map<String, String>>) (a4.a.m) a4.a.z.e.d.p.a;
+  }
+
+  @Override
+  public a4.a.w.c bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
+      p2.b0.b.l<? super OptionSource.Option, ? extends a4.a.m<p2.u>> selectionHandler) {
+    l.e(context, "context");
+    l.e(selectionViewBinding, "selectionViewBinding");
+    l.e(selectionHandler, "selectionHandler");
+    return p2.a.a.a.w0.m.n1.c.x(this, context, selectionViewBinding, selectionHandler);
+  }
+
+  @Override
+  public int compareTo(Object other) {
+    SortableItem item = (SortableItem) other;
+    l.e(item, "other");
+    l.e(item, "other");
+    return p2.a.a.a.w0.m.n1.c.b0(this, item);
+  }
+
+  @Override
+  public a4.a.m<List<OptionSource.Option>> getOptions() {
+    GuideScreenViewModel viewModel = this.forwardingAddressViewModel;
+    a4.a.m uniquePeripheralNames = viewModel.homeLayoutManager.homePeripherals(DeviceType.LIGHT).f0(UniquePeripheralsMapper.INSTANCE).M(DescriptorNamesMapper.INSTANCE);
+    l.d(uniquePeripheralNames, "homeLayoutManager.homePe\u2026mePairs.toMap()\n        }");
+    // Only LIGHT, ALWAYS_ON and DEVICE_CONFIGURATION pairs are queried, so adding a type here
+    // widens the option list.
+    a4.a.m deviceTypePairs = viewModel.peripheralManager.peripherals.query()
+        .pairsOfTypes(p2.w.j.F(new DeviceType2[]{DeviceType2.LIGHT, DeviceType2.ALWAYS_ON, DeviceType2.DEVICE_CONFIGURATION}));
+    l.f(uniquePeripheralNames, "source1");
+    l.f(deviceTypePairs, "source2");
+    // PeripheralPairsMapper is built on the view model, so pairing can use view-model state as
+    // well as the two streams.
+    a4.a.m combined = a4.a.m.k(uniquePeripheralNames, deviceTypePairs, a4.a.d0.a.a).M(new PeripheralPairsMapper<>(viewModel));
+    l.d(combined, "Observables.combineLates\u2026dingTargets\n            }");
+    // UnassignedPairPrepender runs before TargetPairsConsumer, so the consumer sees the list with
+    // whatever the prepender adds.
+    a4.a.m withUnassigned = combined.M(UnassignedPairPrepender.INSTANCE);
+    TargetPairsConsumer targetPairsConsumer = new TargetPairsConsumer<>(viewModel);
+    a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
+    a4.a.y.a emptyAction = a4.a.z.b.a.c;
+    // Each pair list passes through TargetPairsConsumer, which holds the view model, before it is
+    // turned into names.
+    a4.a.m collectedPairs = withUnassigned.B(targetPairsConsumer, emptyConsumer, emptyAction, emptyAction);
+    l.d(collectedPairs, "collectedPairs\n        .\u2026et(targetPairs)\n        }");
+    // The option order follows the pair order, so a selection index points into this list.
+    a4.a.m mapped = collectedPairs.M(PairNamesMapper.INSTANCE).M(IndexedNameMapper.INSTANCE);
+    l.d(mapped, "forwardingDevicePairs()\n\u2026me)\n          }\n        }");
+    return mapped;
+  }
+
+  // Nothing is preselected.
+  @Override
+  public a4.a.m<Optional<Integer>> getSelection() {
+    Objects.requireNonNull(this.forwardingAddressViewModel);
+    return x3.a.a.a.a.G(new Optional<>(null), "Observable.just(RxOptional<Int>(null))");
+  }
+
+  @Override
+  public String serialize(Map<String, String> sceneVariableMap) {
+    l.e(sceneVariableMap, "sceneVariableMap");
+    l.e(sceneVariableMap, "sceneVariableMap");
+    return p2.a.a.a.w0.m.n1.c.X0(this, sceneVariableMap);
+  }
+
+  @Override
+  public Map<String, String> getPropertiesFor(String value) {
+    l.e(value, "value");
+    l.e(value, "value");
+    l.e(value, "value");
+    // Returns null for every value, so callers must handle a null map.
+    return null;
+  }
+
+  @Override
+  public Map<String, String> getPropertiesByKey(String presetAction) {
+    l.e(presetAction, "presetAction");
+    l.e(presetAction, "presetAction");
+    return p2.a.a.a.w0.m.n1.c.d1(this, presetAction);
+  }
+
+  @Override
+  public List<String> getKeys() {
+    return p2.a.a.a.w0.m.n1.c.V0(this);
+  }
+}

@@ -1,0 +1,19 @@
+package app.home.peripheral2;
+
+import p2.b0.c.l;
+
+/**
+ * Maps a pair of Booleans to true only when both are true. A null component fails on unboxing.
+ */
+public final class PairConjunctionMapper2<T, R> implements a4.a.y.k {
+  public static final PairConjunctionMapper2 INSTANCE = new PairConjunctionMapper2<>();
+
+  @Override
+  public Object apply(Object o) {
+    p2.k pair = (p2.k) o;
+    l.e(pair, "<name for destructuring parameter 0>");
+    boolean enabled = (Boolean) pair.a_4;
+    boolean available = (Boolean) pair.b;
+    return enabled && available;
+  }
+}

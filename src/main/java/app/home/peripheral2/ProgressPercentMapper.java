@@ -1,0 +1,24 @@
+package app.home.peripheral2;
+
+import io.reactivex.functions.Function;
+
+public final class ProgressPercentMapper<T, R> implements Function {
+    public final int offset;
+    public final Integer divisor;
+
+    @Override
+    public Object apply(Object o) {
+        x3.f.c.e.b event = (x3.f.c.e.b) o;
+        // The offset is added here, while SeekBarProgressBinder subtracts one. Division is done in
+        // float, so a zero divisor does not throw at the division.
+        int value = ((x3.f.c.e.d) event).b + offset;
+        Integer divisor = this.divisor;
+        // Snap to the nearest multiple of the divisor when one is set
+        return divisor != null ? x3.m.c.a.c3((float) value / divisor.intValue()) * this.divisor.intValue() : value;
+    }
+
+    public ProgressPercentMapper(int offset, Integer divisor) {
+        this.offset = offset;
+        this.divisor = divisor;
+    }
+}

@@ -1,0 +1,9 @@
+package app.home.setup;
+
+import h.a.a.b.recycler.BaseViewItem;
+
+/**
+ * Common supertype of the control list items, and the type that BindingViewHolder binds.
+ */
+public abstract class BaseControlViewItem extends BaseViewItem {
+}

@@ -1,0 +1,146 @@
+package app.home.setup
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.coordinator.ScreenHost
+import app.fragment.injection.HasFragmentInjector
+import app.guide.rule.trackScreenShown
+import app.overlay.OverlayManager
+import dagger.android.support.DaggerAppCompatActivity
+
+/**
+ * Standard superclass for all Fragments
+ */
+abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
+
+    val screenName: String = javaClass.simpleName
+
+    /**
+     * Disposables to live with this fragment and be released at the end.
+     */
+    val disposables = a4.a.w.b()
+
+    open val backButtonEnabled: Boolean = true
+
+    open val titleShown: Boolean = true
+
+    open var modifiers: List<String>? = null
+
+    // region METHODS
+
+    open fun observeTitle(context: Context): a4.a.m<String> = a4.a.z.e.d.d0("")
+
+    abstract fun getComponent(): T
+
+    /**
+     * Hook called at the end of every resume of the fragment.
+     */
+    open fun onScreenResumed() {}
+
+    // endregion
+
+    // region LIFECYCLE
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Runs after super.onDestroy, so subscriptions live until the fragment is fully destroyed.
+        disposables.dispose()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        disposables.e()
+        hideKeyboard()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Tracking and onFragmentResumed need a BaseActivity host. onScreenResumed at the end runs
+        // for any host.
+        val componentBase = activity as? BaseActivity<*>
+        if (componentBase != null) {
+            // Skips exactly one screen-shown event and is reset here. Later resumes track again.
+            if (screenShownIgnored) {
+                k4.a.a.d.a("Fragment $this screenDidShow ignored on resume.")
+                screenShownIgnored = false
+            } else {
+                getComponent().analytics.trackScreenShown(componentBase, this)
+            }
+            componentBase.onFragmentResumed(this)
+        }
+
+        when (activity) {
+            is DaggerAppCompatActivity -> {
+                val activityAppbarHolder = activity as DaggerAppCompatActivity
+                getComponent().attachActivity(activityAppbarHolder)
+
+                // A new title subscription is added on every resume.
+                disposables.b(observeTitle(activityAppbarHolder)
+                        .c0(ActionBarTitleConsumer(activityAppbarHolder),
+                                a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
+
+                val actionBar = activityAppbarHolder.supportActionBar
+                if (backButtonEnabled) actionBar?.t()
+                else actionBar?.f()
+                activityAppbarHolder.supportActionBar?.n(titleShown)
+                activityAppbarHolder.supportActionBar?.o(titleShown)
+            }
+            else -> k4.a.a.d.b("Fragment ${javaClass.name} has an activity ${activity!!.javaClass.name} that is not DaggerAppCompat")
+        }
+        // Runs after the activity is attached and the title observed.
+        onScreenResumed()
+    }
+
+    // endregion
+
+    // region METHODS
+
+    fun hideKeyboard() {
+        val activityMayWithToolbar = activity as? BaseActivity<*>
+        activityMayWithToolbar?.hideKeyboard()
+    }
+
+    fun showKeyboard(view: View) {
+        val activityMayWithToolbar = activity as? BaseActivity<*>
+        activityMayWithToolbar?.showKeyboard(view)
+    }
+
+    fun getOverlayState(): OverlayManager? {
+        // Null when the host is not a BaseActivity.
+        return if (activity is BaseActivity<*>) (activity as BaseActivity<*>).overlayTracker else null
+    }
+
+    // endregion
+
+    class ActionBarTitleConsumer<T>(private val activity: DaggerAppCompatActivity) : a4.a.y.e<T> {
+
+        override fun accept(t: T) {
+            // A non-String value throws ClassCastException here, while null passes through.
+            activity.supportActionBar?.r(t as String?)
+        }
+    }
+
+    /**
+     * Returns true if the modifier was added and false for a duplicate. For example, null gives
+     * [a] and true, and adding a to [a] gives false. modifiers is replaced by a new list each
+     * time, never mutated.
+     */
+    fun addModifier(modifier: String): Boolean {
+        var list = modifiers?.toMutableList()
+        return when {
+            list == null -> {
+                modifiers = listOf(modifier)
+                true
+            }
+            !list.contains(modifier) -> {
+                list.add(modifier)
+                modifiers = list.toList()
+                true
+            }
+            else -> false
+        }
+    }
+
+    var screenShownIgnored = false
+}

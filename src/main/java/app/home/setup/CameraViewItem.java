@@ -1,0 +1,35 @@
+package app.home.setup;
+
+import app.device.plug.EntryPeripheral;
+import app.mesh.switches.SwitchListener;
+
+import java.lang.ref.WeakReference;
+
+import support.outline.generated.helpers.a;
+
+public final class CameraViewItem extends BaseControlViewItem {
+    /**
+     * The delegate is held weakly, so get() may return null.
+     */
+    public WeakReference<SwitchListener> controlDelegate;
+    public a4.a.m<Boolean> isEditing;
+    public EntryPeripheral peripheral;
+    public final String itemKey;
+
+    public CameraViewItem(EntryPeripheral cameraPeripheral, WeakReference<SwitchListener> controlDelegate, a4.a.m<Boolean> isEditing) {
+        p2.b0.c.l.e(cameraPeripheral, "cameraPeripheral");
+        p2.b0.c.l.e(controlDelegate, "controlDelegate");
+        p2.b0.c.l.e(isEditing, "isEditing");
+        this.peripheral = cameraPeripheral;
+        this.controlDelegate = controlDelegate;
+        this.isEditing = isEditing;
+        // The key is fixed at construction from the descriptor; later changes to peripheral do not
+        // update it.
+        this.itemKey = a.D0("CameraControlViewItem-").append(this.peripheral.descriptor).toString();
+    }
+
+    @Override
+    public String getAnalytics() {
+        return this.itemKey;
+    }
+}

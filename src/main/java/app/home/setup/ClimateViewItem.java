@@ -1,0 +1,36 @@
+package app.home.setup;
+
+import app.mesh.switches.VariableUpdater;
+
+import java.lang.ref.WeakReference;
+
+import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
+
+import support.outline.generated.helpers.a;
+
+public final class ClimateViewItem extends BaseControlViewItem {
+    /**
+     * The delegate is held weakly, so get() may return null.
+     */
+    public WeakReference<VariableUpdater> controlDelegate;
+    public final a4.a.m<Boolean> isEditing;
+    public ThermostatPeripheralData thermostat;
+    public final String itemKey;
+
+    public ClimateViewItem(ThermostatPeripheralData thermostatPeripheral, WeakReference<VariableUpdater> controlDelegate, a4.a.m<Boolean> isEditing) {
+        p2.b0.c.l.e(thermostatPeripheral, "thermostatPeripheral");
+        p2.b0.c.l.e(controlDelegate, "controlDelegate");
+        p2.b0.c.l.e(isEditing, "isEditing");
+        this.thermostat = thermostatPeripheral;
+        this.controlDelegate = controlDelegate;
+        this.isEditing = isEditing;
+        // The key is built once from the descriptor; assigning a new thermostat later does not
+        // change it.
+        this.itemKey = a.D0("ClimateControlViewItem-").append(this.thermostat.descriptor).toString();
+    }
+
+    @Override
+    public String getAnalytics() {
+        return this.itemKey;
+    }
+}

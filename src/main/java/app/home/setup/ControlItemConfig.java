@@ -1,0 +1,35 @@
+package app.home.setup;
+
+import app.event.DeviceCategory;
+import app.home.peripheral.PeripheralData;
+import app.types.PeripheralType;
+
+public final class ControlItemConfig {
+    public DeviceCategory lifecycle;
+    public String loggingName;
+    public PeripheralType callback;
+    public String name;
+
+    public ControlItemConfig(String loggingName, DeviceCategory lifecycle, PeripheralType callback, String name) {
+        this.loggingName = loggingName;
+        this.lifecycle = lifecycle;
+        this.callback = callback;
+        this.name = name;
+    }
+
+    // Category and type always fall back to null here; only the name honours its mask bit.
+    public ControlItemConfig(String loggingName, DeviceCategory lifecycle, PeripheralType callback, String name, int mask) {
+        // With mask bit 8 set, the name argument is dropped and null is used instead.
+        this(loggingName, null, null, (mask & 8) != 0 ? null : name);
+        int lifecycleMask = mask & 2;
+        int callbackMask = mask & 4;
+    }
+
+    /**
+     * Category, type and name come from the peripheral data; only the logging name comes from the
+     * caller.
+     */
+    public ControlItemConfig(String loggingName, PeripheralData peripheralData) {
+        this(loggingName, peripheralData.getLifecycle(), peripheralData.getCallback(), peripheralData.getName());
+    }
+}

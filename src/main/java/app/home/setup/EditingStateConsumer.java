@@ -1,0 +1,17 @@
+package app.home.setup;
+
+public final class EditingStateConsumer<T> implements a4.a.y.e {
+        public final HomeViewModel viewModel;
+
+        public EditingStateConsumer(HomeViewModel homeViewModel) {
+            this.viewModel = homeViewModel;
+        }
+
+        @Override
+        public final void accept(Object obj) {
+            // Only leaving edit mode (false) calls connectionStatus.z0(); true is ignored.
+            if (!((Boolean) obj).booleanValue()) {
+                this.viewModel.connectionStatus.z0();
+            }
+        }
+    }

@@ -1,0 +1,28 @@
+package app.home.setup;
+
+import android.content.Context;
+
+import app.guide.rule.PeripheralUtilKt;
+
+import java.util.List;
+
+import tech.jalmeza.brilliant.R;
+
+public final class ErrorColorMapper<T, R> implements a4.a.y.k {
+        public final Context context;
+
+        public ErrorColorMapper(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public final Object apply(Object obj) {
+            p2.k pair = (p2.k) obj;
+            p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+            String str = (String) pair.a_4;
+            List list = (List) pair.b;
+            // The error color shows at three or more attempts, or right after a failure while the
+            // PIN field is empty. Otherwise the secondary color shows.
+            return Integer.valueOf(list.size() < 3 && (list.isEmpty() || (str.length() != 0)) ? PeripheralUtilKt.getThemeColor(this.context.getTheme(), R.attr.secondaryColorDarkVariant) : PeripheralUtilKt.getThemeColor(this.context.getTheme(), R.attr.errorColor));
+        }
+    }

@@ -1,0 +1,23 @@
+package app.home.setup;
+
+import app.devices.DeviceListViewModel;
+
+import support.outline.generated.helpers.a;
+
+public final class GroupHeaderViewItem extends BaseControlViewItem {
+    public final String itemKey;
+    public DeviceListViewModel viewModel;
+
+    public GroupHeaderViewItem(DeviceListViewModel viewModel) {
+        p2.b0.c.l.e(viewModel, "viewModel");
+        this.viewModel = viewModel;
+        // The key comes from the view model's identifier at construction; reassigning viewModel
+        // later does not update it.
+        this.itemKey = a.D0("DisplayGroupHeaderViewItem-").append(this.viewModel.identifier).toString();
+    }
+
+    @Override
+    public String getAnalytics() {
+        return this.itemKey;
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.setup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.database.HomeEntryWrapper;
+
+import h.a.a.a.a.session.HomeInfo;
+
+import x3.m.c.a;
+
+public final class HomeItemMapper<T, R> implements a4.a.y.k {
+        public final SwitchHomeViewModel viewModel;
+
+        public HomeItemMapper(SwitchHomeViewModel switchHomeViewModel) {
+            this.viewModel = switchHomeViewModel;
+        }
+
+        @Override
+        public final Object apply(Object obj) {
+            List list = (List) obj;
+            p2.b0.c.l.e(list, "connectedHomes");
+            ArrayList arrayList = new ArrayList(a.K(list, 10));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                HomeInfo homeInfo = ((HomeEntryWrapper) it.next()).home;
+                // Builds one item per home in input order. An item is marked current when its
+                // homeId matches the device's homeId.
+                arrayList.add(new SwitchHomeViewModel.SwitchHomeDialogItem(homeInfo, p2.b0.c.l.a(this.viewModel.deviceInfo.homeId, homeInfo.homeId), this.viewModel));
+            }
+            return arrayList;
+        }
+    }

@@ -1,0 +1,21 @@
+package app.home.setup;
+
+import android.widget.TextView;
+
+import app.databinding.SectionHeaderBinding5;
+
+public final class HomeNameConsumer<T> implements a4.a.y.e {
+    public final SectionHeaderBinding5 binding;
+
+    public HomeNameConsumer(SectionHeaderBinding5 headerBinding) {
+        this.binding = headerBinding;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Object value) {
+        String name = (String) value;
+        TextView textView = this.binding.homeNameTextView;
+        p2.b0.c.l.d(textView, "homeNameTextView");
+        textView.setText(name);
+    }
+}

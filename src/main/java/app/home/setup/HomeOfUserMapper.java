@@ -1,0 +1,17 @@
+package app.home.setup;
+
+import app.common.rx.Optional;
+import j4.user.User2;
+
+public final class HomeOfUserMapper<T, R> implements a4.a.y.k {
+        public static final HomeOfUserMapper INSTANCE = new HomeOfUserMapper();
+
+        @Override
+        public final Object apply(Object obj) {
+            Optional optional = (Optional) obj;
+            p2.b0.c.l.e(optional, "user");
+            // An empty Optional and a user without an id both yield an Optional holding null.
+            User2 user = (User2) optional.value;
+            return new Optional(user != null ? user.userId : null);
+        }
+    }

@@ -1,0 +1,104 @@
+package app.home.setup;
+
+import a4.a.w.b;
+import a4.a.y.a;
+
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import app.client.home.databinding.SectionHeaderBinding;
+import app.client.home.databinding.ToolbarActionBinding;
+import h.a.a.a.a.session.HomeCredentials;
+
+import w3.o.b.d;
+
+public final class HomeSwitchBinder {
+    /**
+     * Wires the toolbar to the view model: two button clicks, the right button image, the title,
+     * the opened flag and the dropdown header. Everything made here goes into the returned object,
+     * which the caller must keep.
+     */
+    public static final a4.a.w.c bindView(ToolbarActionBinding $this$bind, a4.a.m<String> screenTitleObsv,
+            ToolbarViewModel viewModel, d activity, HomeCredentials deviceInfo) {
+        p2.b0.c.l.e($this$bind, "$this$bind");
+        p2.b0.c.l.e(screenTitleObsv, "screenTitleObsv");
+        p2.b0.c.l.e(viewModel, "viewModel");
+        p2.b0.c.l.e(activity, "activity");
+        p2.b0.c.l.e(deviceInfo, "deviceInfo");
+        b composite = new b();
+        // Slot order is 0 settings, 1 right button, 2 right image, 3 title, 4 opened and 5
+        // dropdown group, so the array size must match.
+        a4.a.w.c[] disposables = new a4.a.w.c[6];
+        ImageButton settingsButton = $this$bind.settingsButton;
+        disposables[0] = x3.a.a.a.a.n(settingsButton, "settingsButton", settingsButton, "$this$clicks", settingsButton)
+                .f0(new a4.a.y.k() {
+                    @Override
+                    public final Object apply(Object it) {
+                        p2.b0.c.l.e((p2.u) it, "it");
+                        return viewModel.onSettingsButtonClicked(activity);
+                    }
+                }).b0();
+        ImageButton rightButton = $this$bind.rightButton;
+        disposables[1] = x3.a.a.a.a.n(rightButton, "rightButton", rightButton, "$this$clicks", rightButton)
+                .f0(new a4.a.y.k() {
+                    @Override
+                    public final Object apply(Object it) {
+                        p2.b0.c.l.e((p2.u) it, "it");
+                        return viewModel.onRightButtonClicked(activity);
+                    }
+                }).b0();
+        a4.a.m<Integer> rightButtonImage = viewModel.getRightButtonImage();
+        a4.a.y.e imageConsumer = new a4.a.y.e() {
+            @Override
+            public void accept(Object o) {
+                Integer imageResource = (Integer) o;
+                ImageButton button = $this$bind.rightButton;
+                p2.b0.c.l.d(imageResource, "it");
+                // The view model supplies a drawable resource id, and it is applied each time one
+                // arrives.
+                button.setImageResource(imageResource);
+            }
+        };
+        // One shared set of error, complete and subscribe handlers is used for every stream below.
+        a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
+        a onComplete = a4.a.z.b.a.c;
+        a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+        disposables[2] = rightButtonImage.c0(imageConsumer, onError, onComplete, onSubscribe);
+        disposables[3] = screenTitleObsv.c0(new a4.a.y.e() {
+            @Override
+            public void accept(Object o) {
+                String title = (String) o;
+                $this$bind.setTitleText(title);
+            }
+        }, onError, onComplete, onSubscribe);
+        disposables[4] = viewModel.getOpened().c0(new a4.a.y.e() {
+            @Override
+            public void accept(Object o) {
+                Boolean opened = (Boolean) o;
+                ToolbarActionBinding listBinding = $this$bind;
+                p2.b0.c.l.d(opened, "it");
+                listBinding.setOpened(opened);
+            }
+        }, onError, onComplete, onSubscribe);
+        SectionHeaderBinding dropDownTitle = $this$bind.dropDownTitle;
+        p2.b0.c.l.d(dropDownTitle, "dropDownTitle");
+        p2.b0.c.l.e(dropDownTitle, "$this$bindViewModel");
+        p2.b0.c.l.e(viewModel, "viewModel");
+        p2.b0.c.l.e(deviceInfo, "deviceInfo");
+        b composite2 = new b();
+        // The dropdown header keeps its own pair, the home name and the dropdown clicks. The pair
+        // is grouped and then stored as slot 5 of the outer set.
+        a4.a.w.c[] dropDownDisposables = new a4.a.w.c[2];
+        dropDownDisposables[0] = deviceInfo.homeName.c0(new DropDownTitleConsumer<>(dropDownTitle), onError, onComplete,
+                onSubscribe);
+        LinearLayout linearLayout = dropDownTitle.dropdownButton;
+        p2.b0.c.l.d(linearLayout, "dropdownButton");
+        p2.b0.c.l.f(linearLayout, "$this$clicks");
+        dropDownDisposables[1] = new x3.f.c.c.a(linearLayout).c0(new DropDownClickConsumer<>(viewModel), onError,
+                onComplete, onSubscribe);
+        composite2.d(dropDownDisposables);
+        disposables[5] = composite2;
+        composite.d(disposables);
+        return composite;
+    }
+}

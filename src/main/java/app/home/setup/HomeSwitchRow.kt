@@ -1,0 +1,57 @@
+package app.home.setup
+
+import android.content.Context
+import android.graphics.PorterDuff
+import androidx.databinding.ViewDataBinding
+import app.core.SchedulerProvider
+import h.a.a.b.recycler.BaseViewHolder
+import h.a.a.b.recycler.FixedTypeAdapter
+import app.databinding.StatusRowBinding2
+import app.guide.rule.getThemeColor
+import app.home.setup.SwitchHomeDialog.SwitchHomeDialogItem
+import tech.jalmeza.brilliant.R
+
+/**
+ * Recycler view functionality for the rows of the switch home dialog
+ */
+class HomeSwitchRow(
+        var context: Context,
+        schedulerProvider: SchedulerProvider
+) : FixedTypeAdapter(R.layout.item_switch_home_dialog_row, schedulerProvider) {
+
+    override fun newHolder(binding: ViewDataBinding): BaseViewHolder<*> {
+        // The layout must inflate a StatusRowBinding2, or this cast throws.
+        return HomeSwitchRowHolder(binding as StatusRowBinding2, context)
+    }
+
+    interface RowToggleListener {
+        fun onRowToggled()
+    }
+
+    class HomeSwitchRowHolder(
+            val binding: StatusRowBinding2,
+            private val context: Context
+    ) : BaseViewHolder<SwitchHomeDialogItem>(binding.root) {
+
+        /**
+         * Each bind makes a fresh group holding the homeSettingsIcon subscription and returns it,
+         * so the caller decides when it ends.
+         */
+        override fun bind(item: SwitchHomeDialogItem): a4.a.w.c {
+            val adapterDisposables: a4.a.w.b = a4.a.w.b()
+            binding.setHomeName(item.homeItem.name)
+            binding.setConnected(item.isConnected)
+            when (item.isConnected) {
+                // Both branches set a filter, so a recycled row never keeps the other state's
+                // colour.
+                true ->  binding.connectionIcon.setColorFilter(getThemeColor(context.theme, R.attr.primaryColor), PorterDuff.Mode.SRC_ATOP)
+                false -> binding.connectionIcon.setColorFilter(getThemeColor(context.theme, R.attr.secondaryColorDarkVariant), PorterDuff.Mode.SRC_ATOP)
+            }
+            adapterDisposables.b(
+                    x3.f.c.c.a(binding.homeSettingsIcon)
+                            .c0(HomeRefreshConsumer(item), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
+            )
+            return adapterDisposables
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.home.setup;
+
+import app.coordinator.AppCoordinator;
+import app.liveview.PeerSessionController;
+import app.liveview.PeripheralManager;
+
+import w3.o.b.d;
+
+/**
+ * Host that the home consumers call into. They call refresh and navigateTo per emission, use
+ * getSession for tap events and use getHomeHost to replace fragments.
+ */
+public interface HomeViewHost {
+    void clear();
+
+    PeerSessionController getSession();
+
+    AppCoordinator getNavigationHelper();
+
+    PeripheralManager getStatusStore();
+
+    a4.a.m<Boolean> getSelectionState();
+
+    int getTabIndex();
+
+    a4.a.m<Integer> getTabIndexFlow();
+
+    void navigateTo(d fragment);
+
+    DordetecCoordinator getHomeHost();
+
+    a4.a.m<Boolean> getEditingState();
+
+    a4.a.m<Boolean> getLoadingState();
+
+    a4.a.m<p2.u> observeFragmentDismiss(d fragment);
+
+    a4.a.m<p2.u> observeFragmentResult(d fragment);
+
+    void refresh();
+}

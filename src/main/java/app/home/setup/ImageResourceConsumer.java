@@ -1,0 +1,21 @@
+package app.home.setup;
+
+import android.widget.ImageButton;
+
+import app.databinding.NavBarBinding;
+
+public final class ImageResourceConsumer<T> implements a4.a.y.e {
+    public final NavBarBinding binding;
+
+    public ImageResourceConsumer(NavBarBinding navBarBinding) {
+        this.binding = navBarBinding;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Object value) {
+        Integer resourceId = (Integer) value;
+        ImageButton imageButton = this.binding.menuButton;
+        p2.b0.c.l.d(resourceId, "it");
+        imageButton.setImageResource(resourceId.intValue());
+    }
+}

@@ -1,0 +1,64 @@
+package app.home.setup;
+
+import a4.a.w.b;
+
+import android.view.MenuItem;
+
+import app.coordinator.BaseNavigationHost;
+import app.coordinator.BaseScreen;
+import app.core.SchedulerProvider;
+import app.liveview.FeatureFlags;
+import app.liveview.PeerSessionController;
+
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.common.App;
+import tech.jalmeza.brilliant.common.MainActivity;
+import tech.jalmeza.brilliant.device.DevicesTabFragment;
+import tech.jalmeza.brilliant.device.RoomsTabFragment;
+import tech.jalmeza.brilliant.photos.PhotosTabFragment;
+import tech.jalmeza.brilliant.scenes.ScenesTabFragment;
+
+/**
+ * Maps bottom menu items to their tab screens.
+ */
+public final class MainTabNavigator extends BaseNavigationHost {
+    public static final Companion Companion = new Companion(null);
+    public final SessionManager appState;
+    public b disposables;
+    public final FeatureFlags featureFlags;
+
+    public MainTabNavigator(App app, SessionManager appState, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, FeatureFlags featureFlagsManager) {
+        super(app, analyticsDataManager, schedulerProvider);
+        p2.b0.c.l.e(app, "app");
+        p2.b0.c.l.e(appState, "appState");
+        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
+        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        p2.b0.c.l.e(featureFlagsManager, "featureFlagsManager");
+        this.appState = appState;
+        this.featureFlags = featureFlagsManager;
+        this.disposables = new b();
+    }
+
+    public final void selectTab(MainActivity activity, MenuItem item) {
+        // The item is checked before dispatch, so an unrecognized id leaves it checked while no
+        // screen is shown.
+        item.setChecked(true);
+        int itemId = item.getItemId();
+        if (itemId == R.id.action_rooms) {
+            // Every selection builds a new fragment instance; a previously shown tab fragment is
+            // not reused.
+            BaseScreen.Companion.show(activity, new RoomsTabFragment());
+        } else if (itemId == R.id.action_scenes) {
+            BaseScreen.Companion.show(activity, new ScenesTabFragment());
+        } else if (itemId == R.id.action_photos) {
+            BaseScreen.Companion.show(activity, new PhotosTabFragment());
+        } else if (itemId == R.id.action_devices) {
+            BaseScreen.Companion.show(activity, new DevicesTabFragment());
+        }
+    }
+
+    public static final class Companion {
+        public Companion(p2.b0.c.g marker) {
+        }
+    }
+}

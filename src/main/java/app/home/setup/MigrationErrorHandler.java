@@ -1,0 +1,28 @@
+package app.home.setup;
+
+import java.io.File;
+import java.io.IOException;
+
+import k4.a.a;
+
+/**
+ * Error callback for the storage migration that keeps it going past individual failures.
+ */
+public final class MigrationErrorHandler extends p2.b0.c.m implements p2.b0.b.p {
+    public final String $relativeFilePath;
+
+    public MigrationErrorHandler(String relativeFilePath, File internalFilesDir) {
+        super(2);
+        this.$relativeFilePath = relativeFilePath;
+    }
+
+    @Override // p2.b0.b.p
+    public Object l(Object fileObject, Object errorObject) {
+        File file = (File) fileObject;
+        IOException exception = (IOException) errorObject;
+        p2.b0.c.l.e(file, "<anonymous parameter 0>");
+        p2.b0.c.l.e(exception, "exception");
+        a.d.b("Encountered error while copying " + this.$relativeFilePath + " directory: " + exception, new Object[0]);
+        return p2.a0.h_2.SKIP;
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.setup;
+
+import app.device.plug.SonosMusicPeripheral;
+import app.mesh.switches.DeviceConfigHandler;
+import app.mesh.switches.DeviceSettingsHandler;
+
+import java.lang.ref.WeakReference;
+import java.util.Set;
+
+import support.outline.generated.helpers.Helpers;
+
+/**
+ * Control row for a music peripheral. Delegates are held through WeakReference, so this item does
+ * not keep them reachable, and get() may return null.
+ */
+public final class MusicControlViewItem extends BaseControlViewItem {
+    public WeakReference<DeviceSettingsHandler> controlDelegate;
+    public WeakReference<DeviceConfigHandler> cellDelegate;
+    public SonosMusicPeripheral musicPeripheral;
+    public a4.a.m<Set<String>> selectedIdsStream;
+    public final String viewItemId;
+    public final a4.a.m<Boolean> isEditing;
+
+    public MusicControlViewItem(SonosMusicPeripheral musicPeripheral, WeakReference<DeviceSettingsHandler> controlDelegate, WeakReference<DeviceConfigHandler> cellDelegate, a4.a.m<Set<String>> selectedIdsStream, a4.a.m<Boolean> isEditing) {
+        super(null);
+        p2.b0.c.l.e(musicPeripheral, "musicPeripheral");
+        p2.b0.c.l.e(controlDelegate, "controlDelegate");
+        p2.b0.c.l.e(cellDelegate, "cellDelegate");
+        p2.b0.c.l.e(isEditing, "isEditing");
+        this.musicPeripheral = musicPeripheral;
+        this.controlDelegate = controlDelegate;
+        this.cellDelegate = cellDelegate;
+        this.selectedIdsStream = selectedIdsStream;
+        this.isEditing = isEditing;
+        // The id is fixed here: peripheral id "abc" gives "MusicControlViewItem-abc". Assigning a
+        // new musicPeripheral later does not change it.
+        this.viewItemId = Helpers.newBuilderFromString("MusicControlViewItem-").append(this.musicPeripheral.id).toString();
+    }
+
+    @Override // app.home.setup.BaseControlViewItem
+    public String getAnalytics() {
+        return this.viewItemId;
+    }
+}

@@ -1,0 +1,72 @@
+package app.home.setup;
+
+import app.coordinator.AppCoordinator;
+import app.core.rtc.HttpExtensionsKt;
+import app.guide.rule.PeripheralUtilKt;
+import app.login.ClearLoginAttemptsAction;
+import app.login.LoginSuccessConsumer;
+import app.login.PinLoginPresenter;
+import app.login.RecentAttemptFilter;
+import app.login.SaveLoginAttemptsFunction;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.event.PinChangeResult;
+
+public final class PinValidator<T, R> implements a4.a.y.k {
+        public final HomeViewModel viewModel;
+
+        public PinValidator(HomeViewModel homeViewModel) {
+            this.viewModel = homeViewModel;
+        }
+
+        @Override
+        public final Object apply(Object obj) {
+            a4.a.m result;
+            p2.k pair = (p2.k) obj;
+            p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+            // Here the attempts list is the first pair element and the PIN the second, which is
+            // the reverse of the other mappers.
+            List list = (List) pair.a_4;
+            String pin = (String) pair.b;
+            // At three or more attempts the PIN is never checked and false is emitted.
+            if (list.size() < 3) {
+                PinLoginPresenter pinLoginPresenter = this.viewModel.loginCoordinator;
+                // The loading flag is read now and passed to LoginSuccessConsumer after a match.
+                boolean booleanValue = this.viewModel.loading.b().booleanValue();
+                Objects.requireNonNull(pinLoginPresenter);
+                p2.b0.c.l.e(pin, "pin");
+                String userId = pinLoginPresenter.getState().getUserInfo(pinLoginPresenter.proxyLogin).userId;
+                AppCoordinator state = pinLoginPresenter.getState();
+                String pinHash;
+                // Proxy login checks the setup PIN hash and falls back to the app state hash when
+                // that is null.
+                if (pinLoginPresenter.proxyLogin) {
+                    pinHash = state.setupPinHash;
+                    if (pinHash == null) {
+                        k4.a.a.d.b("Fetching setup pin hash but it's null, defaulting to AppState pin hash", new Object[0]);
+                        pinHash = state.appState.pinHash;
+                    }
+                } else {
+                    pinHash = state.appState.pinHash;
+                }
+                // Only the SHA-256 hex of the entered PIN is compared with the stored hash. A
+                // match publishes SUCCESS before the stream runs ClearLoginAttemptsAction.
+                if (p2.b0.c.l.a(pinHash, HttpExtensionsKt.sha256Hex(pin))) {
+                    pinLoginPresenter.resultSubject.h(PeripheralUtilKt.buildResultTypeEvent$default(PinChangeResult.SUCCESS, null, 2));
+                    result = a4.a.m.L(userId).M(new ClearLoginAttemptsAction(pinLoginPresenter, userId)).B(new LoginSuccessConsumer(pinLoginPresenter, booleanValue), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                    p2.b0.c.l.d(result, "Observable.just(userId)\n…            }\n          }");
+                } else {
+                    // A wrong PIN loads this user's attempts, filters them with
+                    // RecentAttemptFilter and saves them through SaveLoginAttemptsFunction.
+                    result = PinLoginPresenter.Companion.getLoginAttemptsList(pinLoginPresenter.rxPreferences, userId, pinLoginPresenter.attemptsEnabled).g0(1L).M(RecentAttemptFilter.INSTANCE).M(new SaveLoginAttemptsFunction(pinLoginPresenter, userId));
+                    p2.b0.c.l.d(result, "getLoginAttemptsList(\n  …        false\n          }");
+                }
+            } else {
+                result = a4.a.m.L(Boolean.FALSE);
+                p2.b0.c.l.d(result, "Observable.just(false)");
+            }
+            return result;
+        }
+    }

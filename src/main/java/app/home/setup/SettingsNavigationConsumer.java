@@ -1,0 +1,21 @@
+package app.home.setup;
+
+import app.guide.rule.PeripheralUtilKt;
+
+import w3.o.b.d;
+
+public final class SettingsNavigationConsumer<T> implements a4.a.y.e {
+    public final HomeViewHost host;
+    public final d fragment;
+
+    public SettingsNavigationConsumer(HomeViewHost homeViewHost, d fragment) {
+        this.host = homeViewHost;
+        this.fragment = fragment;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Object unit) {
+        this.host.getSession().addRequest(PeripheralUtilKt.buildButtonTapEvent("settings"));
+        this.host.getHomeHost().replaceFragment(this.fragment);
+    }
+}

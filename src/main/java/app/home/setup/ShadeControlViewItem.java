@@ -1,0 +1,39 @@
+package app.home.setup;
+
+import app.mesh.switches.PeripheralActionHandler;
+import app.device.plug.ShadePeripheral;
+
+import java.lang.ref.WeakReference;
+
+public final class ShadeControlViewItem extends BaseControlViewItem {
+    public final String cachedId;
+    public WeakReference<PeripheralActionHandler> controlDelegate;
+    public final a4.a.m<Boolean> isEditing;
+    public String roomName;
+    public ShadePeripheral shadePeripheral;
+
+    public ShadeControlViewItem(ShadePeripheral shadePeripheral2, WeakReference weakReference, String str, a4.a.m observable, int i) {
+        super(null);
+        p2.b0.c.l.e(shadePeripheral2, "shadePeripheral");
+        p2.b0.c.l.e(weakReference, "controlDelegate");
+        p2.b0.c.l.e(observable, "isEditing");
+        this.shadePeripheral = shadePeripheral2;
+        this.controlDelegate = weakReference;
+        // the room name is always left unset, whatever is passed in
+        this.roomName = null;
+        this.isEditing = observable;
+        StringBuilder sb = new StringBuilder();
+        sb.append("ShadeControlViewItem-");
+        sb.append(shadePeripheral2.descriptor);
+        // With roomName null this always appends an empty string, so the id is
+        // ShadeControlViewItem- followed by the descriptor. Two shades sharing a descriptor would
+        // get the same id.
+        sb.append(this.roomName != null ? '-' + this.roomName : "");
+        this.cachedId = sb.toString();
+    }
+
+    @Override
+    public String getAnalytics() {
+        return this.cachedId;
+    }
+}

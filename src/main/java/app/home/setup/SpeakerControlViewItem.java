@@ -1,0 +1,36 @@
+package app.home.setup;
+
+import app.mesh.switches.DeviceSettingsHandler;
+import app.device.plug.SonosMusicPeripheral;
+
+import java.lang.ref.WeakReference;
+
+public final class SpeakerControlViewItem extends BaseControlViewItem {
+    public final String cachedId;
+    public WeakReference<DeviceSettingsHandler> controlDelegate;
+    public final boolean isPlaying;
+    public final a4.a.m<Boolean> isEditing;
+    public SonosMusicPeripheral musicPeripheral;
+    public final String roomName;
+
+    public SpeakerControlViewItem(SonosMusicPeripheral sonosMusicPeripheral, WeakReference<DeviceSettingsHandler> weakReference, boolean isPlaying, String str, a4.a.m<Boolean> observable) {
+        super(null);
+        p2.b0.c.l.e(sonosMusicPeripheral, "musicPeripheral");
+        p2.b0.c.l.e(weakReference, "controlDelegate");
+        p2.b0.c.l.e(observable, "isEditing");
+        this.musicPeripheral = sonosMusicPeripheral;
+        this.controlDelegate = weakReference;
+        this.isPlaying = isPlaying;
+        this.roomName = str;
+        this.isEditing = observable;
+        // Unlike the other items, the room comes before the descriptor and a null room becomes
+        // none. Room Den and descriptor D give SpeakerControlViewItem-$Den-D, and no room gives
+        // SpeakerControlViewItem-$none-D. isPlaying is not part of the id.
+        this.cachedId = "SpeakerControlViewItem-$" + (str != null ? str : "none") + '-' + sonosMusicPeripheral.descriptor;
+    }
+
+    @Override
+    public String getAnalytics() {
+        return this.cachedId;
+    }
+}

@@ -1,0 +1,134 @@
+package app.home.setup;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.IOException;
+
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.NoSuchFileException;
+
+import p2.a0.b;
+
+import support.outline.generated.helpers.Helpers;
+
+public final class StorageUtils {
+    public static final Migrator Companion = new Migrator(null);
+
+    public static final class Migrator {
+        public Migrator(p2.b0.c.g marker) {
+        }
+
+        /**
+         * Copies relativeFilePath from the app's external files directory into getFilesDir(),
+         * keeping its layout. For example, "media" goes from "<external>/media" to
+         * "<files>/media". It does nothing unless external media is mounted and the source exists.
+         */
+        public final void migrate(Context context, String relativeFilePath) {
+            p2.b0.c.l.e(context, "context");
+            p2.b0.c.l.e(relativeFilePath, "relativeFilePath");
+            File filesDir = context.getFilesDir();
+            // Without mounted media the external files directory cannot be read, so the whole
+            // migration is skipped.
+            if (p2.b0.c.l.a(Environment.MEDIA_MOUNTED, Environment.getExternalStorageState())) {
+                String checkingMessage = Helpers.concatThree("Checking for migration of ", relativeFilePath, " to internal files");
+                Object[] checkingArgs = new Object[0];
+                k4.a.a.c logger = k4.a.a.d;
+                logger.a(checkingMessage, checkingArgs);
+                File externalFilesDir = context.getExternalFilesDir(null);
+                // getExternalFilesDir(null) may return null, and then nothing is copied.
+                if (externalFilesDir != null) {
+                    StringBuilder sb = new StringBuilder();
+                    p2.b0.c.l.d(externalFilesDir, "it");
+                    String externalPath = Helpers.appendTwoToString(sb.append(externalFilesDir.getPath()), File.separator, relativeFilePath);
+                    File source = new File(externalPath);
+                    // A missing source means there is nothing to migrate, so this call copies
+                    // nothing.
+                    if (source.exists()) {
+                        p2.b0.c.l.d(filesDir, "internalFilesDir");
+                        String internalPath = filesDir.getPath() + File.separator + relativeFilePath;
+                        logger.a(Helpers.concatThree("Starting migration of ", relativeFilePath, " to internal files"));
+                        File target = new File(internalPath);
+                        // Every per-entry failure goes to this handler. It always answers SKIP, so
+                        // none of the TERMINATE breaks below fire.
+                        MigrationErrorHandler migrationErrorHandler = new MigrationErrorHandler(relativeFilePath, filesDir);
+                        // Inlined recursive copy of the external tree into the internal files directory
+                        p2.b0.c.l.e(source, "$this$copyRecursively");
+                        p2.b0.c.l.e(target, "target");
+                        p2.b0.c.l.e(migrationErrorHandler, "onError");
+                        // Reached only if the source disappeared after the existence check above.
+                        if (!source.exists()) {
+                            migrationErrorHandler.l(source, new NoSuchFileException(source, null, "The source file doesn't exist.", 2));
+                            p2.a0.h_2 result = p2.a0.h_2.TERMINATE;
+                        } else {
+                            try {
+                                if (false) {
+                                    throw (p2.a0.i) null;
+                                }
+                                p2.b0.c.l.e(source, "$this$walkTopDown");
+                                // TOP_DOWN means each directory entry is handled before the
+                                // entries inside it, so its target directory exists before its
+                                // files are copied.
+                                p2.a0.c direction = p2.a0.c.TOP_DOWN;
+                                p2.b0.c.l.e(source, "$this$walk");
+                                p2.b0.c.l.e(direction, "direction");
+                                p2.b0.c.l.e(source, "start");
+                                p2.b0.c.l.e(direction, "direction");
+                                p2.a0.f walkFunction = new p2.a0.f(migrationErrorHandler);
+                                p2.b0.c.l.e(walkFunction, "function");
+                                p2.w.b iterator = new b(source, direction, null, null, walkFunction, Integer.MAX_VALUE).new b_2();
+                                while (iterator.hasNext()) {
+                                    File file = (File) iterator.next();
+                                    // An entry that vanished during the walk is reported and
+                                    // skipped unless the handler answers TERMINATE.
+                                    if (!file.exists()) {
+                                        if (((p2.a0.h_2) migrationErrorHandler.l(file, new NoSuchFileException(file, null, "The source file doesn't exist.", 2))) == p2.a0.h_2.TERMINATE) {
+                                            break;
+                                        }
+                                    } else {
+                                        String relativePath = p2.a0.g.d(file, source);
+                                        // The destination mirrors the entry's place under source:
+                                        // "<source>/a/b.txt" goes to "<target>/a/b.txt".
+                                        File destination = new File(target, relativePath);
+                                        // An existing destination is a conflict unless both sides
+                                        // are directories. Directories merge, and an existing file
+                                        // is never copied over.
+                                        if (destination.exists() && (!file.isDirectory() || !destination.isDirectory())) {
+                                            if (((p2.a0.h_2) migrationErrorHandler.l(destination, new FileAlreadyExistsException(file, destination, "The destination file already exists."))) == p2.a0.h_2.TERMINATE) {
+                                                break;
+                                            }
+                                        } else {
+                                            // Directories are only created here; their files
+                                            // arrive as later walk entries.
+                                            if (file.isDirectory()) {
+                                                destination.mkdirs();
+                                                continue;
+                                            }
+                                            p2.a0.g.a(file, destination, false, 0, 4);
+                                            // Equal length is the only completeness check. A
+                                            // mismatch goes to the handler, which decides whether
+                                            // the walk stops.
+                                            if (destination.length() != file.length() && ((p2.a0.h_2) migrationErrorHandler.l(file, new IOException("Source file wasn't copied completely, length of destination file differs."))) == p2.a0.h_2.TERMINATE) {
+                                                break;
+                                            }
+                                        }
+                                    }
+                                }
+                            } catch (p2.a0.i ignored) {
+                            }
+                        }
+                        p2.a0.g.b(source);
+                        String finishedMessage = "Finished migration of " + relativeFilePath + " to internal files";
+                        Object[] finishedArgs = new Object[0];
+                        k4.a.a.d.a(finishedMessage, finishedArgs);
+                    }
+                }
+            } else {
+                // With no mounted external media, only the unavailability message is emitted.
+                Object[] unavailableArgs = new Object[0];
+                k4.a.a.d.b("External Media unavailable.", unavailableArgs);
+            }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package app.home.setup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.core.SchedulerProvider;
+import h.a.a.b.recycler.BaseListAdapter;
+import h.a.a.b.recycler.BaseViewItem;
+import app.databinding.EmptyListBinding;
+import app.client.home.ui.session.Home;
+
+import java.util.Objects;
+
+import tech.jalmeza.brilliant.R;
+
+import w3.m.d;
+
+import x3.e.a.c.h.b;
+
+/**
+ * Lists the user's homes. Picking one selects it and tapping join starts joining, and either
+ * action closes the dialog.
+ */
+public final class SwitchHomeDialog extends b {
+    public EmptyListBinding binding;
+    public final Activity activity;
+    public final HomeSwitchRow adapter;
+    public final a4.a.w.b disposables;
+    public final SwitchHomeViewModel viewModel;
+
+    public SwitchHomeDialog(Activity activity2, SwitchHomeViewModel viewModel2, SchedulerProvider schedulerProvider) {
+        super(activity2);
+        p2.b0.c.l.e(activity2, "activity");
+        p2.b0.c.l.e(viewModel2, "viewModel");
+        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        this.activity = activity2;
+        this.viewModel = viewModel2;
+        Context context = getContext();
+        p2.b0.c.l.d(context, "context");
+        // Built from the dialog's own context rather than the activity passed in.
+        this.adapter = new HomeSwitchRow(context, schedulerProvider);
+        this.disposables = new a4.a.w.b();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Makes the sheet container transparent so only the inflated layout's own background
+        // shows. This is skipped if the view is not found.
+        FrameLayout layout = (FrameLayout) findViewById(R.id.design_bottom_sheet);
+        if (layout != null) {
+            layout.setBackgroundColor(0);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BottomSheetBehavior behavior = getBehavior();
+        p2.b0.c.l.d(behavior, "this.behavior");
+        behavior.t = true;
+        BottomSheetBehavior<FrameLayout> behavior2 = getBehavior();
+        p2.b0.c.l.d(behavior2, "this.behavior");
+        behavior2.k(3);
+        // Inflated without a parent, because the root is attached later by setContentView.
+        ViewDataBinding inflate = d.c(this.activity.getLayoutInflater(), R.layout.overlay_switch_home_dialog, null, false);
+        p2.b0.c.l.d(inflate, "DataBindingUtil.inflate(…null,\n        false\n    )");
+        this.binding = (EmptyListBinding) inflate;
+        EmptyListBinding emptyListBinding = this.binding;
+        if (emptyListBinding == null) {
+            p2.b0.c.l.l("mBinding");
+            throw null;
+        }
+        RecyclerView recyclerView = emptyListBinding.recyclerView;
+        p2.b0.c.l.d(recyclerView, "mBinding.recyclerView");
+        recyclerView.setAdapter(this.adapter);
+        a4.a.w.b composite = this.disposables;
+        a4.a.w.c[] disposableArr = new a4.a.w.c[3];
+        BaseListAdapter baseListAdapter = this.adapter;
+        SwitchHomeViewModel homeViewModel = this.viewModel;
+        p2.u unit = p2.u.a;
+        // Homes are loaded and sorted before the current home is moved first, so sorting cannot
+        // undo that placement. The main scheduler is named last, just before the rows reach the
+        // adapter.
+        a4.a.f items = new a4.a.z.e.d.d0<>(unit).O(homeViewModel.schedulerProvider.computationScheduler())
+                .M(new HomeListLoader<>(homeViewModel)).M(HomeSorter.INSTANCE).M(new CurrentHomeFirst<>(homeViewModel))
+                .M(new HomeItemMapper<>(homeViewModel)).O(homeViewModel.schedulerProvider.mainScheduler())
+                .q0(a4.a.a.BUFFER);
+        p2.b0.c.l.d(items, "Observable.just(Unit)\n  …kpressureStrategy.BUFFER)");
+        disposableArr[0] = baseListAdapter.submitFlowable(items);
+        a4.a.m actions = this.adapter.actions();
+        a4.a.y.e itemConsumer = new a4.a.y.e() {
+            @Override
+            public void accept(Object o) {
+                BaseViewItem item = (BaseViewItem) o;
+                // Rows of any other type are ignored.
+                SwitchHomeViewModel.SwitchHomeDialogItem dialogItem = (SwitchHomeViewModel.SwitchHomeDialogItem) (!(item instanceof SwitchHomeViewModel.SwitchHomeDialogItem) ? null : item);
+                if (dialogItem != null) {
+                    SwitchHomeViewModel dialogViewModel = SwitchHomeDialog.this.viewModel;
+                    Home home = dialogItem.home;
+                    Objects.requireNonNull(dialogViewModel);
+                    p2.b0.c.l.e(home, "home");
+                    // The home is selected before dismiss, so the dialog closes only after the
+                    // chosen home is handed to the navigator.
+                    dialogViewModel.homeNavigator.selectHome(home);
+                    SwitchHomeDialog.this.dismiss();
+                }
+            }
+        };
+        a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
+        a4.a.y.a onComplete = a4.a.z.b.a.c;
+        a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+        disposableArr[1] = actions.c0(itemConsumer, onError, onComplete, onSubscribe);
+        EmptyListBinding emptyListBinding2 = this.binding;
+        if (emptyListBinding2 == null) {
+            p2.b0.c.l.l("mBinding");
+            throw null;
+        }
+        TextView joinAHomeButton = emptyListBinding2.joinAHomeButton;
+        p2.b0.c.l.d(joinAHomeButton, "mBinding.joinAHomeButton");
+        p2.b0.c.l.f(joinAHomeButton, "$this$clicks");
+        disposableArr[2] = new x3.f.c.c.a(joinAHomeButton).c0(new a4.a.y.e() {
+            @Override
+            public void accept(Object o) {
+                p2.u clicked = (p2.u) o;
+                SwitchHomeDialog.this.viewModel.homeNavigator.joinHome();
+                SwitchHomeDialog.this.dismiss();
+            }
+        }, onError, onComplete, onSubscribe);
+        // All three are held in the field, so they live until onDetachedFromWindow, which acts on
+        // the same collection.
+        composite.d(disposableArr);
+        ViewDataBinding emptyListBinding3 = this.binding;
+        if (emptyListBinding3 == null) {
+            p2.b0.c.l.l("mBinding");
+            throw null;
+        }
+        // Content is set only after every subscription above is in place.
+        setContentView(emptyListBinding3.g_3);
+        Window window = getWindow();
+        if (window != null) {
+            // -1 is MATCH_PARENT, so the window fills the screen in both directions.
+            window.setLayout(-1, -1);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        this.disposables.e();
+    }
+}

@@ -1,0 +1,21 @@
+package app.home.setup;
+
+import android.widget.TextView;
+
+import app.databinding.NavBarBinding;
+
+public final class TitleLabelConsumer<T> implements a4.a.y.e {
+    public final NavBarBinding binding;
+
+    public TitleLabelConsumer(NavBarBinding navBarBinding) {
+        this.binding = navBarBinding;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Object value) {
+        String title = (String) value;
+        TextView textView = this.binding.titleLabel;
+        p2.b0.c.l.d(textView, "titleLabel");
+        textView.setText(title);
+    }
+}

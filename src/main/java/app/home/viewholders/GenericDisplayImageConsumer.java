@@ -1,0 +1,19 @@
+package app.home.viewholders;
+
+/**
+ * Each emitted value must be an Integer, or the cast throws. It goes to the holder's mainImage.
+ */
+public final class GenericDisplayImageConsumer<T> implements a4.a.y.e {
+
+  @Override
+  public void accept(Object it) {
+    x3.a.a.a.a.m1(
+        (Integer) it, "imageResource", holder.binding.mainImage);
+  }
+
+  public final GenericDisplayViewHolder holder;
+
+  public GenericDisplayImageConsumer(GenericDisplayViewHolder holder) {
+    this.holder = holder;
+  }
+}

@@ -1,0 +1,104 @@
+package app.home.viewholders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.core.StatusStreamFactory;
+import app.databinding.IconTextBinding3;
+import app.guide.rule.PeripheralUtilKt;
+import app.home.setup.BaseControlViewItem;
+import app.home.setup.BindingViewHolder;
+import app.home.setup.GenericDisplayViewItem;
+import app.mobile.main.ui.peripheral.PeripheralItem;
+
+import java.util.List;
+
+import unnamed.StringSetterConsumer;
+
+/**
+ * Binds a GenericDisplayViewItem to an IconTextBinding3 layout. It also acts as the
+ * StatusStreamFactory for its own status label.
+ */
+public final class GenericDisplayViewHolder extends BindingViewHolder implements StatusStreamFactory {
+  public static final GenericDisplayCompanion Companion = new GenericDisplayCompanion(null);
+  public IconTextBinding3 binding;
+
+  /**
+   * Hands this holder to PeripheralUtilKt.bindStatusLabel as the owner. All three object arguments
+   * must be non-null.
+   */
+  @Override
+  public a4.a.w.c create(
+      PeripheralItem homePeripheralData,
+      TextView statusLabel,
+      List<? extends View> additionalDimViews,
+      boolean isModeOn) {
+    p2.b0.c.l.e(homePeripheralData, "homePeripheralData");
+    p2.b0.c.l.e(statusLabel, "statusLabel");
+    p2.b0.c.l.e(additionalDimViews, "additionalDimViews");
+    return PeripheralUtilKt.bindStatusLabel(
+        this, homePeripheralData, statusLabel, additionalDimViews, isModeOn);
+  }
+
+  @Override
+  public a4.a.w.c bindViewItem(Object o) {
+    BaseControlViewItem item = (BaseControlViewItem) o;
+    p2.b0.c.l.e(item, "item");
+    // Any other item type is logged and gets null back, with nothing subscribed, so callers must
+    // accept a null result.
+    if (!(item instanceof GenericDisplayViewItem)) {
+      k4.a.a.d.b(
+          x3.a.a.a.a.z0(
+              item,
+              x3.a.a.a.a.D0("Unrecognized BRLViewItem "),
+              " for GenericDisplayViewHolder"),
+          new Object[0]);
+      return null;
+    }
+
+    View addIcon = binding.addIcon;
+    p2.b0.c.l.d(addIcon, "genericDisplayBinding.addIcon");
+    GenericDisplayViewItem viewItem = (GenericDisplayViewItem) item;
+    // GONE rather than INVISIBLE, so a hidden add icon takes no layout space.
+    addIcon.setVisibility(viewItem.showIcon ? View.VISIBLE : View.GONE);
+
+    // All five streams go into one compositeDisposable, and it is returned, so the caller owns
+    // every subscription made for this item. A missing name falls back to "". showIcon also drives
+    // the status label's mode flag.
+    a4.a.w.b compositeDisposable =
+        new a4.a.w.b(
+            viewItem
+                .homePeripheral
+                .observeUnsupportedIcon()
+                .c0(new GenericDisplayImageConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            PeripheralUtilKt.unwrapOptionalOr(viewItem.homePeripheral.observeName(), "")
+                .c0(new StringSetterConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            viewItem
+                .homePeripheral
+                .observePeripheralType()
+                .c0(new StringSetterConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            PeripheralUtilKt.bindStatusLabel(
+                this,
+                viewItem.homePeripheral,
+                binding.statusLabel,
+                p2.w.j.F(
+                    new View[] {binding.mainLabel, binding.subLabel, binding.mainImage}),
+                viewItem.showIcon),
+            viewItem
+                .isEditing
+                .c0(new GenericDisplayGearConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+    binding.e();
+    return compositeDisposable;
+  }
+
+  public GenericDisplayViewHolder(IconTextBinding3 genericDisplayBinding) {
+    super(genericDisplayBinding);
+    p2.b0.c.l.e(genericDisplayBinding, "genericDisplayBinding");
+    this.binding = genericDisplayBinding;
+  }
+
+  public static final class GenericDisplayCompanion {
+
+    public GenericDisplayCompanion(p2.b0.c.g marker) {}
+  }
+}

@@ -1,0 +1,104 @@
+package app.home.viewholders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.core.StatusStreamFactory;
+import app.databinding.DeviceSettingsBinding;
+import app.guide.rule.PeripheralUtilKt;
+import app.home.setup.BaseControlViewItem;
+import app.home.setup.BindingViewHolder;
+import app.home.setup.GenericToggleViewItem;
+import app.mobile.main.ui.peripheral.PeripheralItem;
+import app.peripheral.action.GenericTogglePeripheral;
+
+import java.util.List;
+
+import unnamed.FieldTextConsumer;
+
+/**
+ * Binds a GenericToggleViewItem to a DeviceSettingsBinding layout. It also acts as the
+ * StatusStreamFactory for its own status label.
+ */
+public final class GenericToggleViewHolder extends BindingViewHolder implements StatusStreamFactory {
+  public static final GenericToggleCompanion Companion = new GenericToggleCompanion(null);
+  public DeviceSettingsBinding binding;
+
+  @Override
+  public a4.a.w.c create(
+      PeripheralItem homePeripheralData,
+      TextView statusLabel,
+      List<? extends View> additionalDimViews,
+      boolean isModeOn) {
+    p2.b0.c.l.e(homePeripheralData, "homePeripheralData");
+    p2.b0.c.l.e(statusLabel, "statusLabel");
+    p2.b0.c.l.e(additionalDimViews, "additionalDimViews");
+    return PeripheralUtilKt.bindStatusLabel(
+        this, homePeripheralData, statusLabel, additionalDimViews, isModeOn);
+  }
+
+  @Override
+  public a4.a.w.c bindViewItem(Object o) {
+    BaseControlViewItem item = (BaseControlViewItem) o;
+    p2.b0.c.l.e(item, "item");
+    // Any other item type is logged and gets null back, with nothing subscribed, so callers must
+    // handle null.
+    if (!(item instanceof GenericToggleViewItem)) {
+      k4.a.a.d.b(
+          x3.a.a.a.a.z0(
+              item,
+              x3.a.a.a.a.D0("Unrecognized BRLViewItem "),
+              " for GenericToggleControlViewHolder"),
+          new Object[0]);
+      return null;
+    }
+
+    // Every subscription for this item is added to brlDisposables, which is returned, so the
+    // caller disposes all of them together. A missing name falls back to "". The label, sublabel
+    // and device icon are passed as the extra views for the status label.
+    a4.a.w.b brlDisposables = new a4.a.w.b();
+    GenericToggleViewItem viewItem = (GenericToggleViewItem) item;
+    brlDisposables.d(
+        PeripheralUtilKt.unwrapOptionalOr(viewItem.togglePeripheral.observeName(), "")
+            .c0(new FieldTextConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+        PeripheralUtilKt.bindStatusLabelDefault(
+            this, viewItem.togglePeripheral, binding.statusLabel,
+            p2.w.j.F((View) binding.genericToggleLabel, binding.genericToggleSublabel, binding.genericToggleDeviceIcon),
+            false, 8, null),
+        viewItem
+            .togglePeripheral
+            .observeUnsupportedIcon()
+            .c0(new GenericToggleResIdConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+        viewItem
+            .togglePeripheral
+            .observePeripheralType()
+            .c0(new FieldTextConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+        viewItem
+            .isEditing
+            .c0(new GenericToggleGearConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+
+    // The toggle button is wired last. It receives the negated isEditing stream, so it follows the
+    // opposite of edit mode. Each toggle action runs through ToggleActionFunction with this item's
+    // controlDelegate.
+    brlDisposables.d(p2.a.a.a.w0.m.n1.c.B(
+        new GenericTogglePeripheral(viewItem.togglePeripheral),
+        binding.toggleButton,
+        true,
+        PeripheralUtilKt.negate(viewItem.isEditing),
+        new ToggleActionFunction(item, viewItem.controlDelegate)));
+
+    binding.e();
+    return brlDisposables;
+  }
+
+  public GenericToggleViewHolder(DeviceSettingsBinding genericToggleControlBinding) {
+    super(genericToggleControlBinding);
+    p2.b0.c.l.e(genericToggleControlBinding, "genericToggleControlBinding");
+    this.binding = genericToggleControlBinding;
+  }
+
+  public static final class GenericToggleCompanion {
+
+    public GenericToggleCompanion(p2.b0.c.g marker) {}
+  }
+}

@@ -1,0 +1,34 @@
+package app.image.glide;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+public final class GlideHelper {
+  public static final Companion Companion = new Companion();
+
+  /**
+   * Get an AssetRequestManager for a fragment or a context.
+   */
+  public static final class Companion {
+    /**
+     * Both methods throw ClassCastException unless Glide returns an AssetRequestManager. The
+     * fragment variant ties requests to that fragment's lifecycle.
+     */
+    public RequestManager fromFragment(Fragment fragment) {
+      AssetRequestManager tryBundleLoad = (AssetRequestManager) Glide.with(fragment);
+      return tryBundleLoad;
+    }
+
+    public RequestManager fromContext(Context context) {
+      AssetRequestManager tryBundleLoad = (AssetRequestManager) Glide.with(context);
+      return tryBundleLoad;
+    }
+
+    private Companion() {
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.install.partial;
+
+/**
+ * Holds only an empty Companion instance and has no other members.
+ */
+public final class InstallPartialSuccessNavigation {
+  public static final Companion Companion = new Companion(null);
+
+  public static final class Companion {
+    public Companion(p2.b0.c.g marker) {
+    }
+  }
+
+}

@@ -1,0 +1,46 @@
+package app.install.partial;
+
+import android.net.Uri;
+
+import androidx.camera.core.ImageCaptureException;
+
+import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment;
+
+import w3.d.b.b1;
+
+/**
+ * Handles the outcome of one photo capture. Both success and failure pass false to the presenter's
+ * loading subject.
+ */
+public final class PhotoCaptureCallback implements b1.k {
+  @Override
+  public void a(b1.m outputFileResults) {
+    p2.b0.c.l.e(outputFileResults, "outputFileResults");
+    Uri savedUri = outputFileResults.a;
+    // When the result has no URI, the listener's photo file is used, and only for the message.
+    if (savedUri == null) {
+      savedUri = Uri.fromFile(this.listener.photoFile);
+    }
+
+    k4.a.a.d.a("Photo capture succeeded: " + savedUri, new Object[0]);
+    WirePhotosFragment fragment = this.listener.fragment;
+    WirePhotosPresenter presenter = fragment.getPresenter();
+    // Photos are reloaded only after a successful capture.
+    presenter.reloadPhotos();
+    presenter.loading.c(Boolean.FALSE);
+  }
+
+  @Override
+  public void b(ImageCaptureException exception) {
+    p2.b0.c.l.e(exception, "exception");
+    k4.a.a.d.b("Photo capture failed: " + exception.getMessage() + ": " + exception, new Object[0]);
+    WirePhotosFragment fragment = this.listener.fragment;
+    fragment.getPresenter().loading.c(Boolean.FALSE);
+  }
+
+  public PhotoCaptureCallback(WirePhotosCaptureLambda listener) {
+    this.listener = listener;
+  }
+
+  public final WirePhotosCaptureLambda listener;
+}

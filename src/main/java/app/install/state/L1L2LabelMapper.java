@@ -1,0 +1,51 @@
+package app.install.state;
+
+import app.common.rx.Optional;
+import app.guide.coordinator.BaseGuidePresenter;
+
+public final class L1L2LabelMapper<T, R> implements a4.a.y.k {
+  public final BaseGuidePresenter presenter;
+
+  public L1L2LabelMapper(BaseGuidePresenter baseGuidePresenter) {
+    this.presenter = baseGuidePresenter;
+  }
+
+  @Override
+  public final Object apply(Object o) {
+    String str = (String) o;
+    int i;
+    String label;
+    // The flag is set unless A0 yields '1' for the key. When set, the multiway wording is chosen;
+    // otherwise the single-pole wording.
+    if (p2.a.a.a.w0.m.n1.c.A0(str) != '1') {
+      i = 1;
+    } else {
+      i = 0;
+    }
+    // Each group of keys selects which switch number the label refers to. Both flag values share
+    // the same key groups.
+    if (p2.g0.g.d("01", str, false, 2) || str.equals("10") || str.equals("010") || str.equals("011") || str.equals("101") || str.equals("100") || str.equals("0100") || str.equals("0101") || str.equals("0110") || str.equals("0111") || str.equals("1000") || str.equals("1001") || str.equals("1010") || str.equals("1011")) {
+      if (i != 0) {
+        label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_l1_l2_for_switch_2_multiway);
+      } else {
+        label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_l1_l2_for_switch_2_single_pole);
+      }
+    } else if (p2.g0.g.d("001", str, false, 2) || str.equals("110") || str.equals("0010") || str.equals("0011") || str.equals("1100") || str.equals("1101")) {
+      if (i != 0) {
+        label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_l1_l2_for_switch_3_multiway);
+      } else {
+        label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_l1_l2_for_switch_3_single_pole);
+      }
+    } else if (p2.g0.g.d("0001", str, false, 2) || str.equals("1110")) {
+      if (i != 0) {
+        label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_l1_l2_for_switch_4_multiway);
+      } else {
+        label = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_labeling_l1_l2_for_switch_4_single_pole);
+      }
+    } else {
+      k4.a.a.d.b("Next labeling string did not recognize key \"" + str + '\"', new Object[0]);
+      label = null;
+    }
+    return new Optional<>(label);
+  }
+}

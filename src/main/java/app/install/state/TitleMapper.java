@@ -1,0 +1,26 @@
+package app.install.state;
+
+import app.common.rx.Optional;
+import app.guide.coordinator.BaseGuidePresenter;
+
+public final class TitleMapper<T, R> implements a4.a.y.k {
+  public final BaseGuidePresenter presenter;
+
+  public TitleMapper(BaseGuidePresenter baseGuidePresenter) {
+    this.presenter = baseGuidePresenter;
+  }
+
+  @Override
+  public final Object apply(Object o) {
+    String str = (String) o;
+    String title;
+    // This is the same test as InverseTitleMapper with the two titles swapped. Keep both in step
+    // if the test changes.
+    if (p2.a.a.a.w0.m.n1.c.A0(str) != '1') {
+      title = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_title_multiway);
+    } else {
+      title = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_title_single_pole);
+    }
+    return new Optional<>(title);
+  }
+}

@@ -1,0 +1,20 @@
+package app.installation.setup;
+
+import tech.jalmeza.brilliant.installation.circuitsetup.ActiveDeviceSetupAdapter;
+
+/**
+ * Runs a SoloDeviceItem's handler on each emission. Any other item type makes the cast throw
+ * ClassCastException.
+ */
+public final class ActiveDeviceRetryConsumer<T> implements a4.a.y.e<p2.u> {
+    public final ActiveDeviceSetupAdapter.SetupItem item;
+
+    public ActiveDeviceRetryConsumer(ActiveDeviceSetupAdapter.SetupItem setupItem) {
+        this.item = setupItem;
+    }
+
+    @Override
+    public void accept(p2.u unit) {
+        ((ActiveDeviceSetupAdapter.SetupItem.SoloDeviceItem) this.item).handler.c();
+    }
+}

@@ -1,0 +1,19 @@
+package app.installation.setup;
+
+import tech.jalmeza.brilliant.installation.circuitsetup.ActiveDeviceSetupAdapter;
+
+/**
+ * Runs the section header item's handler once for every emission and ignores the emitted value.
+ */
+public final class ActiveDeviceStatusConsumer<T> implements a4.a.y.e<p2.u> {
+    public final ActiveDeviceSetupAdapter.SetupItem.SectionHeaderItem item;
+
+    public ActiveDeviceStatusConsumer(ActiveDeviceSetupAdapter.SetupItem.SectionHeaderItem sectionHeaderItem) {
+        this.item = sectionHeaderItem;
+    }
+
+    @Override
+    public void accept(p2.u unit) {
+        this.item.handler.c();
+    }
+}

@@ -1,0 +1,46 @@
+package app.installation.setup;
+
+import app.common.rx.Optional;
+import app.guide.rule.PeripheralUtilKt;
+import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceAdapter;
+
+/**
+ * Builds the name text field of the add-device list, passing it the negated source stream.
+ */
+public final class AddDeviceNameItemFactory<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
+    public final SetupGuidePresenter host;
+    public final a4.a.m sourceObservable;
+
+    public AddDeviceNameItemFactory(SetupGuidePresenter setupGuidePresenter, a4.a.m observable) {
+        this.host = setupGuidePresenter;
+        this.sourceObservable = observable;
+    }
+
+    @Override // a4.a.y.b
+    public final R apply(T1 t1, T2 t2) {
+        Optional optional = (Optional) t2;
+        String str = (String) t1;
+        CharSequence currentName;
+        final class NameChangeHandler extends p2.b0.c.m implements p2.b0.b.l {
+            public NameChangeHandler() {
+                super(1);
+            }
+
+            @Override // p2.b0.b.l
+            public Object f(Object obj) {
+                // Each edit is pushed into currentNameRelay, so later rebuilds show what was
+                // typed.
+                String name = (String) obj;
+                p2.b0.c.l.e(name, "it");
+                AddDeviceNameItemFactory.this.host.currentNameRelay.accept(name);
+                return p2.u.a;
+            }
+        }
+        // The typed name wins unless it is blank; otherwise the optional's value is shown
+        String text = (String) ((currentName = this.host.currentNameRelay.u0()) != null && !p2.g0.g.q(currentName)
+                ? this.host.currentNameRelay.u0() : optional.value);
+        // The label comes from the first input, and the text from the rule above.
+        return (R) new AddDeviceAdapter.ListItem.TextFieldItem(str, text,
+                PeripheralUtilKt.negate(this.sourceObservable), new NameChangeHandler());
+    }
+}

@@ -1,0 +1,22 @@
+package app.installation.setup;
+
+import app.guide.navigation.GuideNavDirections;
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+
+public final class AddLightFragmentDirections {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(p2.b0.c.g marker) {
+        }
+
+        /**
+         * Only screenIdentifier is required. The other five values are passed on as given, in the
+         * same order as AddLightFragmentArgs.
+         */
+        public final w3.u.n actionAddLight(String str, String str2, String str3, PeripheralDescriptor peripheralDescriptor, int i, String str4) {
+            p2.b0.c.l.e(str, "screenIdentifier");
+            return new GuideNavDirections.ActionAddLight(str, str2, str3, peripheralDescriptor, i, str4);
+        }
+    }
+}

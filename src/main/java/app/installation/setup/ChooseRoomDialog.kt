@@ -1,0 +1,68 @@
+package app.installation.setup
+
+import android.app.Activity
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.CompositeDisposable
+import java.lang.ref.WeakReference
+import tech.jalmeza.brilliant.R
+import app.core.SchedulerProvider
+import app.liveview.AppDataSource
+import tech.jalmeza.brilliant.databinding.FragmentChooseRoomBinding
+import tech.jalmeza.brilliant.installation.circuitsetup.ChooseRoomAdapter
+
+class ChooseRoomDialog(
+    private val activity: Activity,
+    private val homeLayoutManager: AppDataSource,
+    private val coordinatorRef: WeakReference<DeviceSetupPresenter>,
+    schedulerProvider: SchedulerProvider
+) : BottomSheetDialog(activity) {
+
+    private lateinit var mBinding: FragmentChooseRoomBinding
+    private val roomsAdapter = ChooseRoomAdapter(schedulerProvider)
+    private val disposables = CompositeDisposable()
+    /**
+     * Created on first use in onCreate, sharing this dialog's weak presenter reference and data
+     * source.
+     */
+    private val presenter by lazy { SetupCoordinatorRef(coordinatorRef, homeLayoutManager) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        mBinding = DataBindingUtil.inflate(
+            activity.layoutInflater,
+            R.layout.fragment_choose_room,
+            /*parent=*/ null,
+            /*attachToParent=*/ false
+        )
+
+        mBinding.roomsList.adapter = roomsAdapter
+
+        // The room list keeps following roomNames() until detach, when it is cleared together with
+        // the title click.
+        disposables.addAll(
+            roomsAdapter.bindItems(presenter.homeLayoutManager.roomNames().map(RoomNamesMapper(presenter))),
+            mBinding.dialogTitle.clicks().subscribe { dismiss() }
+        )
+
+        // Must precede the parent lookup below, since the root gains its parent only here.
+        setContentView(mBinding.root)
+
+        (mBinding.root.parent as View).setBackgroundColor(Color.TRANSPARENT)
+        window?.setLayout(MATCH_PARENT, MATCH_PARENT)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+
+        // Stops the room-name feed and click listener; clear() keeps the container reusable on a
+        // later show.
+        disposables.clear()
+    }
+}

@@ -1,0 +1,19 @@
+package app.installation.setup;
+
+import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewAdapter;
+
+/**
+ * Runs the add button item's handler once for each emission and ignores the emitted value.
+ */
+public final class DeviceGroupOverviewConsumer<T> implements a4.a.y.e<p2.u> {
+    public final DeviceGroupOverviewAdapter.OverviewItem.AddButtonItem item;
+
+    public DeviceGroupOverviewConsumer(DeviceGroupOverviewAdapter.OverviewItem.AddButtonItem addButtonItem) {
+        this.item = addButtonItem;
+    }
+
+    @Override
+    public void accept(p2.u unit) {
+        this.item.handler.c();
+    }
+}

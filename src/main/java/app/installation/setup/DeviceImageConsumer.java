@@ -1,0 +1,26 @@
+package app.installation.setup;
+
+import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewAdapter;
+
+/**
+ * Shows a fixed image resource on true.
+ */
+public final class DeviceImageConsumer<T> implements a4.a.y.e {
+    public final DeviceGroupOverviewAdapter.DeviceGroupCellViewHolder holder;
+
+    public DeviceImageConsumer(DeviceGroupOverviewAdapter.DeviceGroupCellViewHolder deviceGroupCellViewHolder) {
+        this.holder = deviceGroupCellViewHolder;
+    }
+
+    @Override // a4.a.y.e
+    public final void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        p2.b0.c.l.d(bool, "it");
+        if (bool.booleanValue()) {
+            this.holder.binding.loadImage.setImageResource(2131231280);
+        } else {
+            // Clearing on false stops a reused holder from keeping an image from an earlier bind.
+            this.holder.binding.loadImage.setImageDrawable(null);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.installation.setup;
+
+import app.common.rx.RxOptional;
+import io.reactivex.functions.BiFunction;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+
+public final class DeviceLoadAtIndex<T1, T2, R> implements BiFunction {
+    public static final DeviceLoadAtIndex INSTANCE = new DeviceLoadAtIndex<>();
+
+    @Override
+    public Object apply(Object o, Object o1) {
+        Integer num = (Integer) o;
+        SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) o1;
+        // An empty entries list gives an empty optional. Otherwise num must be a valid index into
+        // loads.
+        return setupBrilliantDevice.entries.isEmpty() ? new RxOptional<>(null) : new RxOptional<>(setupBrilliantDevice.loads.get(num.intValue()));
+    }
+}

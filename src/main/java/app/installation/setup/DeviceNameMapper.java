@@ -1,0 +1,21 @@
+package app.installation.setup;
+
+import app.common.rx.Optional;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+
+/**
+ * Gives the device's name, or an empty string when there is no device or its name is null. The
+ * result is never null.
+ */
+public final class DeviceNameMapper<T, R> implements a4.a.y.k<Optional<SetupBrilliantDevice>, String> {
+    public static final DeviceNameMapper INSTANCE = new DeviceNameMapper();
+
+    @Override
+    public String apply(Optional<SetupBrilliantDevice> optional) {
+        Optional<SetupBrilliantDevice> optional2 = optional;
+        p2.b0.c.l.e(optional2, "deviceOptional");
+        SetupBrilliantDevice t = optional2.value;
+        String str = t != null ? t.name : null;
+        return str != null ? str : "";
+    }
+}

@@ -1,0 +1,71 @@
+package app.installation.setup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.rx.Optional;
+import app.guide.rule.PeripheralUtilKt;
+import app.device.types.ProductType;
+import tech.jalmeza.brilliant.installation.circuitsetup.BRLDevicePickerAdapter;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
+
+/**
+ * Maps an optional load into device picker rows: one heading text row, then device rows. Which
+ * device types appear depends on showAllDevices and on whether a load is present.
+ */
+public final class DevicePickerListMapper<T, R> implements a4.a.y.k {
+    public final DevicePickerPresenter presenter;
+
+    public DevicePickerListMapper(DevicePickerPresenter devicePickerPresenter) {
+        this.presenter = devicePickerPresenter;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object input) {
+        SetupLoad setupLoad;
+        Optional optional = (Optional) input;
+        p2.b0.c.l.e(optional, "loadOptional");
+        ArrayList items = new ArrayList();
+        // With a load, the heading is formatted with the load's name. Without one, a generic
+        // description is shown and setupLoad stays null, and that null reaches every device row.
+        if (optional.value != null) {
+            items.add(new BRLDevicePickerAdapter.PickerItem.TextItem(this.presenter.stringFetcher.getFormattedString(tech.jalmeza.brilliant.R.string.guide_device_picker_load_title_format, ((SetupLoad) optional.value).name)));
+            setupLoad = (SetupLoad) optional.value;
+        } else {
+            setupLoad = null;
+            items.add(new BRLDevicePickerAdapter.PickerItem.TextItem(this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_device_picker_description)));
+        }
+        // showAllDevices wins over the load check. The load, if any, is still passed to each row.
+        if (this.presenter.showAllDevices) {
+            Iterable<ProductType> controlDeviceTypes = PeripheralUtilKt.getControlDeviceTypes();
+            ArrayList controlItems = new ArrayList(x3.m.c.a.K(controlDeviceTypes, 10));
+            for (ProductType productType : controlDeviceTypes) {
+                controlItems.add(DevicePickerPresenter.createDeviceItem(this.presenter, productType, setupLoad));
+            }
+            items.addAll(controlItems);
+        } else if (setupLoad == null) {
+            List<ProductType> types = p2.w.j.F(ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG, ProductType.FOUR_GANG, ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG);
+            ArrayList typeItems = new ArrayList(x3.m.c.a.K(types, 10));
+            for (ProductType productType : types) {
+                typeItems.add(DevicePickerPresenter.createDeviceItem(this.presenter, productType, setupLoad));
+            }
+            items.addAll(typeItems);
+        } else {
+            items.add(new BRLDevicePickerAdapter.PickerItem.SectionHeaderItem(this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_brilliant_device)));
+            List<ProductType> brilliantTypes = p2.w.j.F(ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG, ProductType.FOUR_GANG, ProductType.BRILLIANT_SWITCH);
+            ArrayList brilliantItems = new ArrayList(x3.m.c.a.K(brilliantTypes, 10));
+            for (ProductType productType : brilliantTypes) {
+                brilliantItems.add(DevicePickerPresenter.createDeviceItem(this.presenter, productType, setupLoad));
+            }
+            items.addAll(brilliantItems);
+            items.add(new BRLDevicePickerAdapter.PickerItem.SectionHeaderItem(this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_regular_device)));
+            Iterable<ProductType> dimmerAndSwitchTypes = PeripheralUtilKt.getDimmerAndSwitchTypes();
+            ArrayList regularItems = new ArrayList(x3.m.c.a.K(dimmerAndSwitchTypes, 10));
+            for (ProductType productType : dimmerAndSwitchTypes) {
+                regularItems.add(DevicePickerPresenter.createDeviceItem(this.presenter, productType, setupLoad));
+            }
+            items.addAll(regularItems);
+        }
+        return items;
+    }
+}

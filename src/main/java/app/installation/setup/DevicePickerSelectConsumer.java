@@ -1,0 +1,19 @@
+package app.installation.setup;
+
+import tech.jalmeza.brilliant.installation.circuitsetup.BRLDevicePickerAdapter;
+
+/**
+ * Every event triggers the device item's handler, and the event value is ignored.
+ */
+public final class DevicePickerSelectConsumer<T> implements a4.a.y.e {
+    public final BRLDevicePickerAdapter.PickerItem.DeviceItem holder;
+
+    @Override
+    public void accept(Object obj) {
+        this.holder.handler.c();
+    }
+
+    public DevicePickerSelectConsumer(BRLDevicePickerAdapter.PickerItem.DeviceItem deviceItem) {
+        this.holder = deviceItem;
+    }
+}

@@ -1,0 +1,81 @@
+package app.installation.setup;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Objects;
+
+import app.core.BoolFlags;
+import app.install.state.InstallationStateUtils;
+import app.device.types.ProductType;
+import app.guide2.GuideSection;
+import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+
+/**
+ * Turns an install id into group identifiers, with completed groups ahead of pending ones.
+ */
+public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
+    public final GroupOverviewPresenter presenter;
+    public final SetupBrilliantDevice device;
+    public final GuideGenerator guideGenerator;
+
+    public GroupIdentifierLoader(GroupOverviewPresenter groupOverviewPresenter, SetupBrilliantDevice setupBrilliantDevice, GuideGenerator guideGenerator) {
+        this.presenter = groupOverviewPresenter;
+        this.device = setupBrilliantDevice;
+        this.guideGenerator = guideGenerator;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object value) throws ClassNotFoundException {
+        String installId = (String) value;
+        p2.b0.c.l.e(installId, "installId");
+        GroupOverviewPresenter groupOverviewPresenter = this.presenter;
+        Objects.requireNonNull(groupOverviewPresenter);
+        Map cachedVariables = null;
+        // Only IOException is caught, so a missing or unreadable cache file is logged and leaves
+        // cachedVariables null. ClassNotFoundException from readObject reaches the caller.
+        try {
+            String path = InstallationStateUtils.Companion.getInstallDirectory(groupOverviewPresenter.context, groupOverviewPresenter.home.id, installId).getAbsolutePath() + File.separator
+                    + "cached_guide_variables.ser";
+            Map loaded;
+            // A cached payload that is not a map counts as no cache.
+            try (ObjectInputStream stream = new ObjectInputStream(new FileInputStream(path))) {
+                Object cached = stream.readObject();
+                loaded = cached instanceof Map ? (Map) cached : null;
+            }
+            cachedVariables = loaded;
+        } catch (IOException ex) {
+            k4.a.a.d.c(ex);
+        }
+        LinkedHashSet completedGroups = new LinkedHashSet();
+        LinkedHashSet pendingGroups = new LinkedHashSet();
+        // A plug always gets the uninstall group marked completed, even when there is no cache.
+        if (this.device.productType == ProductType.BRILLIANT_PLUG) {
+            completedGroups.add("section_group_uninstall");
+        }
+        // Without a cache, no sections are examined, so only the plug's uninstall group can
+        // appear.
+        if (cachedVariables != null) {
+            for (GuideSection guideSection : this.guideGenerator.generateGuide(this.device.productType).sections) {
+                // A section counts as done when its cached flag parses true (default false). Any
+                // cached provisioned address marks every section done.
+                if (BoolFlags.Companion.parseFlagOrDefault(BoolFlags.Companion, (String) cachedVariables.get(guideSection.identifier), false, 2) || cachedVariables.get("field_provisioned_address") != null) {
+                    String groupIdentifier = guideSection.group_identifier;
+                    p2.b0.c.l.d(groupIdentifier, "section.group_identifier");
+                    completedGroups.add(groupIdentifier);
+                } else {
+                    String groupIdentifier = guideSection.group_identifier;
+                    p2.b0.c.l.d(groupIdentifier, "section.group_identifier");
+                    pendingGroups.add(groupIdentifier);
+                }
+            }
+        }
+        // Each set keeps first-insertion order with no repeats. One group id can sit in both sets
+        // when its sections differ in state.
+        return p2.w.j.r0(p2.w.j.e0(completedGroups, pendingGroups));
+    }
+}

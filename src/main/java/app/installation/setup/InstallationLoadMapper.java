@@ -1,0 +1,37 @@
+package app.installation.setup;
+
+import app.common.rx.Optional;
+import app.device.types.BulbWattage;
+import peldalor.installation_template.InstallLoadType;
+
+/**
+ * Maps a pair of optional load type and bulb wattage to a boolean stream. The result is a single
+ * false unless both values are present.
+ */
+public final class InstallationLoadMapper<T, R> implements a4.a.y.k {
+    public final SetupGuidePresenter viewModel;
+
+    @Override
+    public Object apply(Object obj) {
+        a4.a.m result;
+        p2.k pair = (p2.k) obj;
+        Optional optional = (Optional) pair.a_4;
+        Optional optional2 = (Optional) pair.b;
+        InstallLoadType installLoadType = (InstallLoadType) optional.value;
+        BulbWattage bulbWattage = (BulbWattage) optional2.value;
+        // If either value is missing, the setup store is never observed.
+        if (installLoadType == null || bulbWattage == null) {
+            result = a4.a.m.L(Boolean.FALSE);
+        } else {
+            SetupGuidePresenter setupGuidePresenter = this.viewModel;
+            // Watches this presenter's setup with the load type and wattage attached through
+            // LoadTypeFilterConsumer, then passes each emission through AlwaysTrueMapper.
+            result = setupGuidePresenter.setupStore.observeSetup(setupGuidePresenter.setupId).B(new LoadTypeFilterConsumer<>(this, installLoadType, bulbWattage), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(AlwaysTrueMapper.INSTANCE);
+        }
+        return result;
+    }
+
+    public InstallationLoadMapper(SetupGuidePresenter setupGuidePresenter) {
+        this.viewModel = setupGuidePresenter;
+    }
+}

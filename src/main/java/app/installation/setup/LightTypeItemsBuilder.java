@@ -1,0 +1,93 @@
+package app.installation.setup;
+
+import android.app.Dialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.common.rx.Optional;
+import app.core.SchedulerProvider;
+import app.guide.rule.PeripheralUtilKt;
+import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceAdapter;
+
+import peldalor.installation_template.InstallLoadType;
+
+/**
+ * Builds the light-type rows of the add-device list. When the flag is false there are no rows;
+ * otherwise there is a divider, a title and a selection row.
+ */
+public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, R> {
+    public final SetupGuidePresenter host;
+
+    public LightTypeItemsBuilder(SetupGuidePresenter setupGuidePresenter) {
+        this.host = setupGuidePresenter;
+    }
+
+    @Override // a4.a.y.b
+    public final R apply(T1 t1, T2 t2) {
+        AddDeviceAdapter.ListItem.SelectionItem selectionItem;
+        List list;
+        Optional optional = (Optional) t2;
+        if (!(Boolean) t1) {
+            list = p2.w.q.a_4;
+        } else {
+            // With no load type chosen, the row shows the select-light-type prompt, and the fourth
+            // argument is true only in that case.
+            InstallLoadType installLoadType = (InstallLoadType) optional.value;
+            Integer num;
+            if (installLoadType != null) {
+                num = PeripheralUtilKt.getLoadStringResId(installLoadType);
+            } else {
+                num = null;
+            }
+            // Action attached to the selection row; it opens a dialog listing every light load
+            // type.
+            final class OpenLightTypeAction extends p2.b0.c.m implements p2.b0.b.a {
+                public OpenLightTypeAction() {
+                    super(0);
+                }
+
+                @Override // p2.b0.b.a
+                public Object c() {
+                    DeviceSetupPresenter deviceSetupPresenter = LightTypeItemsBuilder.this.host.setupCoordinator;
+                    LoadTypeSelectedHandler loadTypeSelectedHandler = new LoadTypeSelectedHandler(this);
+                    Objects.requireNonNull(deviceSetupPresenter);
+                    p2.b0.c.l.e(loadTypeSelectedHandler, "callback");
+                    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
+                    // Without an activity no dialog is shown, and the action still returns
+                    // normally.
+                    if (activity != null) {
+                        // The holder is passed to the selection handler before the dialog exists
+                        // and is filled only after construction. The handler must therefore read
+                        // it at selection time, not when it is built.
+                        p2.b0.c.y dialogRef = new p2.b0.c.y<>();
+                        dialogRef.a = null;
+                        String string = deviceSetupPresenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_light_light_type);
+                        Iterable lightLoadTypes = PeripheralUtilKt.getLightLoadTypes();
+                        ArrayList<GenericOptionsDialog.Option> arrayList = new ArrayList<>(x3.m.c.a.K(lightLoadTypes, 10));
+                        for (InstallLoadType loadType : (Iterable<InstallLoadType>) lightLoadTypes) {
+                            // Option keys are enum names; labels use the same string resource
+                            // lookup as the selection row.
+                            arrayList.add(new GenericOptionsDialog.Option(loadType.name(), deviceSetupPresenter.stringFetcher.getString(PeripheralUtilKt.getLoadStringResId(loadType))));
+                        }
+                        LightTypeSelectionHandler lightTypeSelectionHandler = new LightTypeSelectionHandler(deviceSetupPresenter, loadTypeSelectedHandler, dialogRef);
+                        SchedulerProvider schedulerProvider = deviceSetupPresenter.schedulerProvider;
+                        Dialog dialog = new GenericOptionsDialog(activity, string, arrayList, lightTypeSelectionHandler, schedulerProvider);
+                        dialogRef.a = dialog;
+                        dialog.show();
+                    }
+                    return p2.u.a;
+                }
+            }
+            selectionItem = new AddDeviceAdapter.ListItem.SelectionItem(null,
+                    this.host.stringFetcher.getString(num != null ? num.intValue()
+                    : tech.jalmeza.brilliant.R.string.guide_add_light_select_light_type), null, num == null,
+                    new OpenLightTypeAction());
+            list = p2.w.j.F(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.DividerItem("LightTypeDivider"),
+                    new AddDeviceAdapter.ListItem.TitleItem("LightTypeField",
+                    this.host.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_light_light_type)), selectionItem});
+        }
+        return (R) list;
+    }
+}

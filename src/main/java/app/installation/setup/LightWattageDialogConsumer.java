@@ -1,0 +1,73 @@
+package app.installation.setup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.rx.Optional;
+import app.guide.rule.PeripheralUtilKt;
+import app.device.types.BulbWattage;
+import app.device.types.ProductType;
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+
+import peldalor.installation_template.InstallLoadType;
+
+/**
+ * Opens a dialog of the wattages supported for this load type. The incoming device types count,
+ * and so does the product type of the device being edited.
+ */
+public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
+    public final DeviceSetupPresenter presenter;
+    public final InstallLoadType loadType;
+    public final y3.b.e.a roomSetup;
+    public final p2.b0.b.l onOptionSelected;
+
+    @Override
+    public void accept(Object obj) {
+        Optional currentDevice;
+        List list = (List) obj;
+        // The add below casts this result to ArrayList, so it has to stay a mutable ArrayList.
+        List deviceTypes = p2.w.j.o0(list);
+        DeviceSetupViewModel deviceSetupViewModel = this.presenter.viewModel;
+        // A missing view model or relay leaves currentDevice null, so only the incoming list
+        // counts.
+        if (deviceSetupViewModel == null) {
+            currentDevice = null;
+        } else {
+            x3.f.d.b<Optional<SetupBrilliantDevice>> editingRelay = deviceSetupViewModel.editingRelay;
+            currentDevice = editingRelay == null ? null : editingRelay.u0();
+        }
+        // The device being edited also counts towards the supported wattages
+        if (currentDevice != null) {
+            SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) currentDevice.value;
+            ProductType productType = setupBrilliantDevice == null ? null : setupBrilliantDevice.productType;
+            if (productType != null) {
+                ((ArrayList) deviceTypes).add(productType);
+            }
+        }
+        Iterable supportedWattages = PeripheralUtilKt.getSupportedWattages(this.loadType, deviceTypes);
+        // Filled in after the dialog is built, so WattageOptionAction can reach the dialog it
+        // belongs to. It is null until then.
+        p2.b0.c.y dialogRef = new p2.b0.c.y<>();
+        dialogRef.a = null;
+        y3.b.e.a activity = this.roomSetup;
+        String title = this.presenter.stringFetcher.fetch(R.string.guide_add_light_total_wattage);
+        // One option per wattage. The option id is the enum name and the label is the wattage's
+        // localized string.
+        ArrayList<GenericOptionsDialog.Option> arrayList2 = new ArrayList<>(x3.m.c.a.K(supportedWattages, 10));
+        for (BulbWattage wattage : (Iterable<BulbWattage>) supportedWattages) {
+            arrayList2.add(new GenericOptionsDialog.Option(wattage.name(), this.presenter.stringFetcher.fetch(PeripheralUtilKt.getWattageStringId(wattage))));
+        }
+        GenericOptionsDialog genericOptionsDialog = new GenericOptionsDialog(activity, title, arrayList2, new WattageOptionAction(this, dialogRef), this.presenter.schedulerProvider);
+        // Set before show(), so a selection always finds its dialog.
+        dialogRef.a = genericOptionsDialog;
+        genericOptionsDialog.show();
+    }
+
+    public LightWattageDialogConsumer(DeviceSetupPresenter deviceSetupPresenter, InstallLoadType installLoadType, y3.b.e.a activity, p2.b0.b.l onOptionSelected) {
+        this.presenter = deviceSetupPresenter;
+        this.loadType = installLoadType;
+        this.roomSetup = activity;
+        this.onOptionSelected = onOptionSelected;
+    }
+}

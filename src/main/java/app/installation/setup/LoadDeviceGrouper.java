@@ -1,0 +1,63 @@
+package app.installation.setup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+
+/**
+ * Maps each load id to the ids of the devices that list it. The map is returned together with the
+ * device list and the given loads map.
+ */
+public final class LoadDeviceGrouper<T, R> implements a4.a.y.k {
+    public final List devices;
+
+    public LoadDeviceGrouper(List list) {
+        this.devices = list;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Map map = (Map) obj;
+        p2.b0.c.l.e(map, "loadsById");
+        DeviceSetupState.DeviceSetupCompanion companion = DeviceSetupState.Companion;
+        Iterable iterable = this.devices;
+        p2.b0.c.l.d(iterable, "devices");
+        Objects.requireNonNull(companion);
+        p2.b0.c.l.e(iterable, "devices");
+        // LinkedHashMap keeps load ids in the order they are first seen across all devices.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) it.next();
+            // Null load ids mark unassigned slots and are skipped, so they never become map keys.
+            Iterable loadIds = setupBrilliantDevice.loadIds;
+            ArrayList arrayList = new ArrayList();
+            Iterator loadIterator = loadIds.iterator();
+            while (loadIterator.hasNext()) {
+                Object next = loadIterator.next();
+                if (((String) next) != null) {
+                    arrayList.add(next);
+                }
+            }
+            Iterator idIterator = arrayList.iterator();
+            while (idIterator.hasNext()) {
+                String str = (String) idIterator.next();
+                List list = (List) linkedHashMap.get(str);
+                List deviceIds = list;
+                // A load seen for the first time starts from the default list instead of null.
+                if (list == null) {
+                    deviceIds = p2.w.q.a_4;
+                }
+                linkedHashMap.put(str, p2.w.j.R(deviceIds, x3.m.c.a.s2(setupBrilliantDevice.deviceId)));
+            }
+        }
+        List<? extends SetupBrilliantDevice> deviceList = this.devices;
+        p2.b0.c.l.d(deviceList, "devices");
+        return new DevicesAndLoadsResult(deviceList, map, linkedHashMap);
+    }
+}

@@ -1,0 +1,30 @@
+package app.installation.setup;
+
+import app.common.rx.Optional;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
+
+/**
+ * Maps an optional load id to the setup coordinator's stream for that load.
+ */
+public final class LoadIdObservableMapper<T, R> implements a4.a.y.k<Optional<String>, a4.a.m<? extends Optional<SetupLoad>>> {
+    public final DevicePickerPresenter presenter;
+
+    public LoadIdObservableMapper(DevicePickerPresenter devicePickerPresenter) {
+        this.presenter = devicePickerPresenter;
+    }
+
+    @Override
+    public a4.a.m<? extends Optional<SetupLoad>> apply(Optional<String> optional) {
+        Optional<String> optional2 = optional;
+        p2.b0.c.l.e(optional2, "loadIdOptional");
+        String t = optional2.value;
+        if (t != null) {
+            return this.presenter.setupCoordinator.observeLoad(t);
+        }
+        // Without an id, a stream holding an empty optional is returned, so consumers still get a
+        // value that signals no load.
+        a4.a.m emptyLoad = a4.a.m.L(new Optional<>(null));
+        p2.b0.c.l.d(emptyLoad, "Observable.just(RxOptional(null))");
+        return emptyLoad;
+    }
+}

@@ -1,0 +1,28 @@
+package app.installation.setup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewAdapter;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
+
+/**
+ * Wraps each load in an inner header item, keeping order; an empty list gives an empty list. The
+ * mapper is stateless, so one shared instance is used.
+ */
+public final class LoadItemMapper<T, R> implements a4.a.y.k {
+    public static final LoadItemMapper INSTANCE = new LoadItemMapper<>();
+
+    @Override // a4.a.y.k
+    public final Object apply(Object obj) {
+        Iterable iterable = (List) obj;
+        p2.b0.c.l.e(iterable, "loads");
+        ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(new DeviceGroupOverviewAdapter.DeviceGroupHeaderViewHolder.InnerHeaderViewItem((SetupLoad) it.next()));
+        }
+        return arrayList;
+    }
+}

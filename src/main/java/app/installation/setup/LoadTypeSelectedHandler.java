@@ -1,0 +1,25 @@
+package app.installation.setup;
+
+import app.common.rx.Optional;
+import peldalor.installation_template.InstallLoadType;
+
+/**
+ * Wraps the selected load type in Optional and hands it to the presenter's loadTypeRelay; no other
+ * state changes.
+ */
+public final class LoadTypeSelectedHandler extends p2.b0.c.m implements p2.b0.b.l {
+   public final LoadTypeDialogCallback $receiver;
+
+   public LoadTypeSelectedHandler(LoadTypeDialogCallback callback) {
+      super(1);
+      this.$receiver = callback;
+   }
+
+   @Override
+   public Object f(Object value) {
+      InstallLoadType loadType = (InstallLoadType)value;
+      p2.b0.c.l.e(loadType, "loadType");
+      this.$receiver.this$0.presenter.loadTypeRelay.accept(new Optional(loadType));
+      return p2.u.a;
+   }
+}

@@ -1,0 +1,34 @@
+package app.installation.setup;
+
+import tech.jalmeza.brilliant.installation.circuitsetup.InstallationTemplateFetcher;
+
+/**
+ * Maps each Boolean to a stream built from the owner's four template-difference streams. The
+ * Boolean's value is only null-checked.
+ */
+public final class MissingItemsMapper<T, R> implements a4.a.y.k {
+    public final GroupOverviewPresenter owner;
+
+    public MissingItemsMapper(GroupOverviewPresenter groupOverviewPresenter) {
+        this.owner = groupOverviewPresenter;
+    }
+
+    @Override // a4.a.y.k
+    public final Object apply(Object obj) {
+        p2.b0.c.l.e((Boolean) obj, "it");
+        InstallationTemplateFetcher installationTemplateFetcher = this.owner.setupCoordinator.templateFetcher;
+        a4.a.m missingLoads = installationTemplateFetcher.observeMissingTemplateLoads().g0(1L);
+        p2.b0.c.l.d(missingLoads, "getMissingTemplateLoads().take(1)");
+        a4.a.m extraLoads = installationTemplateFetcher.observeExtraCurrentLoads().g0(1L);
+        p2.b0.c.l.d(extraLoads, "getExtraCurrentLoads().take(1)");
+        a4.a.m missingDevices = installationTemplateFetcher.observeMissingTemplateDevices().g0(1L);
+        p2.b0.c.l.d(missingDevices, "getMissingTemplateDevices().take(1)");
+        a4.a.m extraDevices = installationTemplateFetcher.observeExtraCurrentDevices().g0(1L);
+        p2.b0.c.l.d(extraDevices, "getExtraCurrentDevices().take(1)");
+        // Per the check messages, each source is taken once, so the combination is one snapshot
+        // rather than a live view. The result is then flattened into a single stream.
+        a4.a.m combined = a4.a.m.i(missingLoads, extraLoads, missingDevices, extraDevices, new SetupDevicesCombiner(installationTemplateFetcher)).f0(IdentityMapper.INSTANCE);
+        p2.b0.c.l.d(combined, "Observables.combineLates\u2026        .switchMap { it }");
+        return combined;
+    }
+}

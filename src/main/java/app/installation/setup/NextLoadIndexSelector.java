@@ -1,0 +1,76 @@
+package app.installation.setup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.rx.Optional;
+import app.guide.rule.PeripheralUtilKt;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+
+/**
+ * For the edited device, does one of three things: moves to the next unassigned load, saves
+ * directly when the device has no loads, or resolves each load's setup groups before saving.
+ */
+public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
+    public final GuideViewModel store;
+
+    public NextLoadIndexSelector(GuideViewModel guideViewModel) {
+        this.store = guideViewModel;
+    }
+
+    @Override // a4.a.y.k
+    public final Object apply(Object obj) {
+        a4.a.m result;
+        Optional optional = (Optional) obj;
+        p2.b0.c.l.e(optional, "deviceOptional");
+        SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) optional.value;
+        if (setupBrilliantDevice != null) {
+            List<String> list = setupBrilliantDevice.loadIds;
+            Integer num = null;
+            // A null load id marks an unassigned slot.
+            int indexOf = list.indexOf(null);
+            if (indexOf != -1) {
+                Integer startIndex = this.store.currentPageRelay.u0();
+                if (startIndex == null) {
+                    startIndex = 0;
+                }
+                p2.b0.c.l.d(startIndex, "currentLoadIndex.value ?: 0");
+                int index = startIndex;
+                int size = setupBrilliantDevice.loadIds.size();
+                // First unassigned load at or after the current page
+                for (; index < size; index++) {
+                    if (setupBrilliantDevice.loadIds.get(index) == null) {
+                        num = index;
+                        break;
+                    }
+                }
+                // With none at or after the current page, falls back to the first unassigned slot
+                // overall. Examples: [null, x, null] at page 2 gives 2; [null, x, y] at page 1
+                // gives 0.
+                if (num != null) {
+                    indexOf = num.intValue();
+                }
+                this.store.currentPageRelay.accept(Integer.valueOf(indexOf));
+                return this.store.setupCoordinator.observeLoadSaved().o();
+            } else if (setupBrilliantDevice.loadIds.isEmpty()) {
+                result = this.store.setupCoordinator.saveAndFinish();
+            } else {
+                Iterable<String> iterable = setupBrilliantDevice.loadIds;
+                ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
+                for (String str : iterable) {
+                    if (str == null) {
+                        arrayList.add(x3.a.a.a.a.E(p2.w.q.a_4, "Observable.just(listOf())"));
+                    } else {
+                        arrayList.add(GuideViewModel.loadSetupGroups(this.store, str));
+                    }
+                }
+                // Combined setup groups pass through PossibleConfigsConsumer, then
+                // AutofillNameTracker logs and saves.
+                result = PeripheralUtilKt.combineLatestObservables(arrayList).B(new PossibleConfigsConsumer(this, setupBrilliantDevice), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).g0(1L).f0(new AutofillNameTracker(this));
+            }
+            return result;
+        }
+        // With no device being edited, the result is false.
+        return a4.a.m.L(Boolean.FALSE);
+    }
+}

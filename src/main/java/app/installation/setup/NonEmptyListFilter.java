@@ -1,0 +1,18 @@
+package app.installation.setup;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * True for a non-empty list; stateless, so one shared instance is used.
+ */
+public final class NonEmptyListFilter<T, R> implements a4.a.y.k {
+    public static final NonEmptyListFilter INSTANCE = new NonEmptyListFilter<>();
+
+    @Override // a4.a.y.k
+    public final Object apply(Object obj) {
+        Collection collection = (List) obj;
+        p2.b0.c.l.e(collection, "it");
+        return !collection.isEmpty();
+    }
+}

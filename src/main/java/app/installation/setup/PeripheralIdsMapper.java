@@ -1,0 +1,26 @@
+package app.installation.setup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.home.peripheral.PeripheralItem;
+
+/**
+ * Produces one name stream per peripheral, in list order, and combines them. An empty peripheral
+ * list gives an empty combination.
+ */
+public final class PeripheralIdsMapper<T, R>
+  implements a4.a.y.k {
+    public static final PeripheralIdsMapper INSTANCE = new PeripheralIdsMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+      List homePeripherals = (List) o;
+      ArrayList names = new ArrayList<>(x3.m.c.a.K(homePeripherals, 10));
+      for (PeripheralItem peripheral : (Iterable<PeripheralItem>) homePeripherals) {
+         names.add(peripheral.observeName());
+      }
+      return PeripheralUtilKt.combineLatestObservables(names);
+   }
+}

@@ -1,0 +1,17 @@
+package app.installation.setup;
+
+import java.util.List;
+
+/**
+ * Combines the switch load names with the names of all setup loads.
+ */
+public final class PeripheralNamesCombiner<T1, T2, R>
+  implements a4.a.y.b<T1, T2, R> {
+    @Override
+    public final R apply(T1 switchLoadNames, T2 allLoads) {
+      List loads = (List) allLoads;
+      return (R) p2.w.j.s0(
+          p2.w.j.r0((List) switchLoadNames),
+          p2.w.j.r0(loads));
+    }
+}

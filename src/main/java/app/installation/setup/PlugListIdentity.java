@@ -1,0 +1,17 @@
+package app.installation.setup;
+
+import java.util.List;
+
+/**
+ * Returns the list unchanged. It only retypes the emitted value.
+ */
+public final class PlugListIdentity<T, R>
+  implements a4.a.y.k {
+    public static final PlugListIdentity INSTANCE = new PlugListIdentity<>();
+
+    @Override
+    public Object apply(Object o) {
+      List list = (List) o;
+      return list;
+    }
+}

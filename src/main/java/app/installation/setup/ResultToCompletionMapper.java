@@ -1,0 +1,32 @@
+package app.installation.setup;
+
+import guide.install.screens.GuideScreenKt;
+
+/**
+ * Goes to the group overview when every load callback reports ready, and to active device setup
+ * otherwise.
+ */
+public final class ResultToCompletionMapper<T, R> implements a4.a.y.k {
+    public final AddedDeviceRouter host;
+
+    public ResultToCompletionMapper(AddedDeviceRouter addedDeviceRouter) {
+        this.host = addedDeviceRouter;
+    }
+
+    @Override // a4.a.y.k
+    public final Object apply(Object obj) {
+        Object screen;
+        DevicesAndLoadsResult devicesAndLoadsResult = (DevicesAndLoadsResult) obj;
+        p2.b0.c.l.e(devicesAndLoadsResult, "result");
+        p2.b0.c.v flag = new p2.b0.c.v();
+        // Starts true, so if the callback is never called, the overview is chosen.
+        flag.a = true;
+        DeviceSetupState.Companion.forEachLoad(devicesAndLoadsResult.devices, devicesAndLoadsResult.loadsById, devicesAndLoadsResult.devicesByLoadId, new FlagAccumulator(flag));
+        if (flag.a) {
+            screen = GuideScreenKt.deviceGroupOverviewScreen(this.host.presenter.guideGenerator);
+        } else {
+            screen = GuideScreenKt.activeDeviceSetupScreen(this.host.presenter.guideGenerator);
+        }
+        return screen;
+    }
+}

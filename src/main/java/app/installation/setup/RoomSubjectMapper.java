@@ -1,0 +1,21 @@
+package app.installation.setup;
+
+import java.util.Map;
+
+import app.common.rx.Optional;
+
+/**
+ * Ignores its input and always emits the same rooms map, wrapped in an Optional.
+ */
+public final class RoomSubjectMapper<T, R> implements a4.a.y.k {
+    public final Map rooms;
+
+    @Override
+    public Object apply(Object obj) {
+        return new Optional<>(this.rooms);
+    }
+
+    public RoomSubjectMapper(Map map) {
+        this.rooms = map;
+    }
+}

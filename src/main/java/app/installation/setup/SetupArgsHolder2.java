@@ -1,0 +1,13 @@
+package app.installation.setup;
+
+/**
+ * Holds only a Companion, whose constructor ignores its marker argument.
+ */
+public final class SetupArgsHolder2 {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(p2.b0.c.g marker) {
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.installation.setup;
+
+/**
+ * Holds only an empty Companion.
+ */
+public final class SetupCompanionHolder {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        /**
+         * The marker argument is not used.
+         */
+        public Companion(p2.b0.c.g marker) {
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.installation.setup;
+
+import app.guide.rule.PeripheralUtilKt;
+
+/**
+ * Handles a choice in the load options dialog. Delete asks for confirmation, Edit opens the load
+ * for editing, and any other title only dismisses the dialog.
+ */
+public final class SetupOptionSelectedHandler extends p2.b0.c.m implements p2.b0.b.l {
+    public final DeviceSetupPresenter presenter;
+    public final String loadId;
+    public final p2.b0.c.y dialogRef;
+
+    public SetupOptionSelectedHandler(DeviceSetupPresenter deviceSetupPresenter, String str, p2.b0.c.y dialogRef) {
+        super(1);
+        this.presenter = deviceSetupPresenter;
+        this.loadId = str;
+        this.dialogRef = dialogRef;
+    }
+
+    @Override
+    public Object f(Object option) {
+        GenericOptionsDialog.Option option2 = (GenericOptionsDialog.Option) option;
+        p2.b0.c.l.e(option2, "option");
+        String str = option2.title;
+        // Compiled string switch on the option title: "Edit" or "Delete"
+        int hashCode = str.hashCode();
+        // Titles are matched by exact, case-sensitive equality.
+        if (hashCode != 2155050) {
+            if (hashCode == 2043376075 && str.equals("Delete")) {
+                this.presenter.analytics.h(PeripheralUtilKt.buildButtonTapEvent("delete"));
+                this.presenter.confirmDeleteLoad(this.loadId, false);
+            }
+        } else if (str.equals("Edit")) {
+            this.presenter.analytics.h(PeripheralUtilKt.buildButtonTapEvent("edit"));
+            this.presenter.navigateToSpecifyLoad(null, this.loadId, null);
+        }
+        // The dialog is read from dialogRef when an option is chosen, so it must be set by then.
+        // If it is still null, the handler throws instead of dismissing.
+        GenericOptionsDialog genericOptionsDialog = (GenericOptionsDialog) this.dialogRef.a;
+        if (genericOptionsDialog != null) {
+            genericOptionsDialog.dismiss();
+            return p2.u.a;
+        }
+        p2.b0.c.l.l("dialog");
+        throw null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.installation.setup;
+
+import tech.jalmeza.brilliant.installation.circuitsetup.ActiveDeviceSetupAdapter;
+
+/**
+ * Every event triggers the owner's handler. The owner must be an AddDeviceItem, or the cast throws
+ * ClassCastException.
+ */
+public final class SetupOptionsClickConsumer<T> implements a4.a.y.e {
+    public final ActiveDeviceSetupAdapter.SetupItem owner;
+
+    @Override
+    public void accept(Object obj) {
+        ((ActiveDeviceSetupAdapter.SetupItem.AddDeviceItem) this.owner).handler.c();
+    }
+
+    public SetupOptionsClickConsumer(ActiveDeviceSetupAdapter.SetupItem setupItem) {
+        this.owner = setupItem;
+    }
+}

@@ -1,0 +1,11 @@
+package app.installation.setup;
+
+/**
+ * Implementers report whether they are ready and can reset their state.
+ */
+public interface SetupStateHolder {
+
+    void clearState();
+
+    boolean isReady();
+}

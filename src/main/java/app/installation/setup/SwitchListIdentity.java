@@ -1,0 +1,18 @@
+package app.installation.setup;
+
+import java.util.List;
+
+/**
+ * Returns the list unchanged. It only retypes the emitted value.
+ */
+public final class SwitchListIdentity<T, R>
+  implements a4.a.y.k {
+    public static final SwitchListIdentity INSTANCE =
+        new SwitchListIdentity<>();
+
+    @Override
+    public Object apply(Object o) {
+      List list = (List) o;
+      return list;
+    }
+}

@@ -1,0 +1,48 @@
+package app.installation.setup;
+
+import android.app.Dialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.guide.rule.PeripheralUtilKt;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Ref;
+import app.device.types.SwitchWiring;
+import tech.jalmeza.brilliant.R;
+
+public final class SwitchTypeDialogPresenter<T> implements Consumer {
+    public final DeviceSetupPresenter presenter;
+
+    public final int selectedIndex;
+
+    public SwitchTypeDialogPresenter(DeviceSetupPresenter deviceSetupPresenter, int i) {
+        this.presenter = deviceSetupPresenter;
+        this.selectedIndex = i;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Without an activity no dialog is shown and the list is ignored.
+        Iterable list = (List) o;
+        DeviceSetupPresenter deviceSetupPresenter = this.presenter;
+        int i = this.selectedIndex;
+        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
+        if (activity != null) {
+            // The holder goes to InstallOptionSelected before the dialog exists and is filled
+            // afterwards, so the handler can refer to the dialog.
+            Ref.ObjectRef dialogRef = new Ref.ObjectRef();
+            dialogRef.element = null;
+            String title = deviceSetupPresenter.stringFetcher.getString(R.string.guide_switch_type);
+            ArrayList<GenericOptionsDialog.Option> arrayList = new ArrayList<>(x3.m.c.a.K(list, 10));
+            // Builds one option per wiring value, in list order. The enum name is the id and its
+            // localized display name is the label.
+            for (SwitchWiring switchWiring : (Iterable<SwitchWiring>) list) {
+                arrayList.add(new GenericOptionsDialog.Option(switchWiring.name(), deviceSetupPresenter.stringFetcher.getString(PeripheralUtilKt.getDisplayNameResId(switchWiring))));
+            }
+            Dialog genericOptionsDialog = new GenericOptionsDialog(activity, title, arrayList, new InstallOptionSelected(deviceSetupPresenter, i, dialogRef), deviceSetupPresenter.schedulerProvider);
+            dialogRef.element = genericOptionsDialog;
+            genericOptionsDialog.show();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.installation.setup;
+
+import app.guide.rule.PeripheralUtilKt;
+
+/**
+ * Logs a refresh_template button tap, then pushes true into the presenter's errorState, in that
+ * order.
+ */
+public final class TemplateRefreshConsumer<T> implements a4.a.y.e {
+    public final GroupOverviewPresenter presenter;
+
+    public TemplateRefreshConsumer(GroupOverviewPresenter groupOverviewPresenter) {
+        this.presenter = groupOverviewPresenter;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Object value) {
+        this.presenter.analyticsDataManager.logEvent(PeripheralUtilKt.buildButtonTapEvent("refresh_template"));
+        this.presenter.errorState.accept(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,32 @@
+package app.liveview;
+
+import app.common.rx.Optional;
+import app.scene.ArtLibrary;
+import support.outline.generated.helpers.Helpers;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Indexes the present art libraries by their id.
+ */
+public final class ArtLibraryMapper<T, R> implements a4.a.y.k {
+    public static final ArtLibraryMapper INSTANCE = new ArtLibraryMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        List list = (List) o;
+        Map map = Helpers.createMap(list, "artLibraries");
+        // Empty Optionals are skipped. When several libraries share an id, the last one in list
+        // order wins.
+        for (Optional optional : (List<Optional>) list) {
+            ArtLibrary artLibrary = (ArtLibrary) optional.value;
+            if (artLibrary != null) {
+                String id = artLibrary.id;
+                p2.b0.c.l.d(id, "it.id");
+                map.put(id, artLibrary);
+            }
+        }
+        return p2.w.j.m0(map);
+    }
+}

@@ -1,0 +1,27 @@
+package app.liveview;
+
+/**
+ * On ROTATED, refreshes rotation, runs RotationConsumer on each emission and maps it through
+ * BooleanToSourceMapper; any other result goes straight into d0.
+ */
+public final class AuthResultMapper<T, R> implements a4.a.y.k {
+    public final /* synthetic */ CertificateRotationManager $manager;
+
+    public AuthResultMapper(CertificateRotationManager certificateRotationManager) {
+        this.$manager = certificateRotationManager;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        AuthManager.RotationResult rotationResult = (AuthManager.RotationResult) obj;
+        p2.b0.c.l.e(rotationResult, "result");
+        if (rotationResult == AuthManager.RotationResult.ROTATED) {
+            a4.a.m rotation = this.$manager.rotation.refresh();
+            RotationConsumer consumer = new RotationConsumer<>(this);
+            a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
+            a4.a.y.a emptyAction = a4.a.z.b.a.c;
+            return rotation.B(consumer, emptyConsumer, emptyAction, emptyAction).M(new BooleanToSourceMapper<>(rotationResult));
+        }
+        return new a4.a.z.e.d.d0<>(rotationResult);
+    }
+}

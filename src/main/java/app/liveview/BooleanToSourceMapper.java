@@ -1,0 +1,19 @@
+package app.liveview;
+
+/**
+ * Ignores the incoming Boolean and always returns the value given at construction.
+ */
+public final class BooleanToSourceMapper<T, R> implements a4.a.y.k {
+    public final f3.a result;
+
+    public BooleanToSourceMapper(f3.a result) {
+        this.result = result;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Boolean bool = (Boolean) obj;
+        p2.b0.c.l.e(bool, "it");
+        return this.result;
+    }
+}

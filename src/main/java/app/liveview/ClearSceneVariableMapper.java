@@ -1,0 +1,46 @@
+package app.liveview;
+
+import app.common.rx.Optional;
+import app.home.peripheral.PeripheralData;
+import p2.b0.c.l;
+
+import java.util.Map;
+
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+
+/**
+ * Clears the variable prefix + suffix on the executing peripheral by writing an empty string to
+ * it.
+ */
+public final class ClearSceneVariableMapper<T, R> implements a4.a.y.k {
+    public final PeripheralData executingScene;
+    public final DeviceAuthorizationManager service;
+    public final String suffix;
+
+    public ClearSceneVariableMapper(DeviceAuthorizationManager service, String suffix, PeripheralData executingScene) {
+        this.service = service;
+        this.suffix = suffix;
+        this.executingScene = executingScene;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        p2.k pair = (p2.k)o;
+        l.e(pair, "<name for destructuring parameter 0>");
+        boolean available = (Boolean)pair.a_4;
+        String prefix = (String)((Optional)pair.b).value;
+        PeripheralManager stateManager = this.service.stateManager;
+        a4.a.m obs;
+        // The write happens only when a prefix is known, a state manager exists and the peripheral
+        // reports available. In any other case UNAVAILABLE is emitted and nothing is sent.
+        if (prefix != null && stateManager != null && available) {
+            Map map = x3.a.a.a.a.b1(x3.a.a.a.a.D0(prefix).append(this.suffix).toString(), "");
+            PeripheralDescriptor descriptor = this.executingScene.descriptor;
+            a4.a.f request = stateManager.observeEvents(map, descriptor.peripheralName, descriptor.deviceId).r(RemovalResultMapper.INSTANCE);
+            obs = new a4.a.z.e.d.y<>(request);
+        } else {
+            obs = a4.a.m.L(DeviceAuthorizationManager.RemoveStatus.UNAVAILABLE);
+        }
+        return obs;
+    }
+}

@@ -1,0 +1,78 @@
+package app.liveview;
+
+import analytics.core.BaseEvent;
+import app.event.MobileDeviceNotificationViewEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Renders one MobileDeviceNotificationViewEvent field for analytics: the field's name and the
+ * value chosen by ordinal go to replacePlaceholder. The event is cast only inside invoke, so
+ * building with another event type fails on the first call, not at construction.
+ */
+public final class ConfigFieldMapper extends Lambda<String> implements Function1<MobileDeviceNotificationViewEvent.MobileDeviceNotificationViewField, String> {
+    public final BaseEvent event;
+    public final AnalyticsDataManager analyticsDataManager;
+
+    public ConfigFieldMapper(AnalyticsDataManager analyticsDataManager, BaseEvent event) {
+        super(1);
+        this.analyticsDataManager = analyticsDataManager;
+        this.event = event;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public String invoke(MobileDeviceNotificationViewEvent.MobileDeviceNotificationViewField mobileDeviceNotificationViewField) {
+        MobileDeviceNotificationViewEvent.MobileDeviceNotificationViewField mobileDeviceNotificationViewField2 = mobileDeviceNotificationViewField;
+        AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
+        String fieldName = mobileDeviceNotificationViewField2.getFieldName();
+        MobileDeviceNotificationViewEvent mobileDeviceNotificationViewEvent = (MobileDeviceNotificationViewEvent) this.event;
+        Object obj;
+        // Ordinals 0 to 12 map onto v, w, x, y, z and then A to H, in that order. This ties the
+        // table to the declaration order of MobileDeviceNotificationViewField, and any other
+        // ordinal throws IllegalStateException.
+        switch (mobileDeviceNotificationViewField2.ordinal()) {
+            case 0:
+                obj = mobileDeviceNotificationViewEvent.v;
+                break;
+            case 1:
+                obj = mobileDeviceNotificationViewEvent.w;
+                break;
+            case 2:
+                obj = mobileDeviceNotificationViewEvent.x;
+                break;
+            case 3:
+                obj = mobileDeviceNotificationViewEvent.y;
+                break;
+            case 4:
+                obj = mobileDeviceNotificationViewEvent.z;
+                break;
+            case 5:
+                obj = mobileDeviceNotificationViewEvent.A;
+                break;
+            case 6:
+                obj = mobileDeviceNotificationViewEvent.B;
+                break;
+            case 7:
+                obj = mobileDeviceNotificationViewEvent.C;
+                break;
+            case 8:
+                obj = mobileDeviceNotificationViewEvent.D;
+                break;
+            case 9:
+                obj = mobileDeviceNotificationViewEvent.E;
+                break;
+            case 10:
+                obj = mobileDeviceNotificationViewEvent.F;
+                break;
+            case 11:
+                obj = mobileDeviceNotificationViewEvent.G;
+                break;
+            case 12:
+                obj = mobileDeviceNotificationViewEvent.H;
+                break;
+            default:
+                throw new IllegalStateException();
+        }
+        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, obj);
+    }
+}

@@ -1,0 +1,36 @@
+package app.liveview;
+
+import app.event.PeerConnectionState;
+
+import java.util.List;
+
+public final class ConnectingStateConsumer<T> implements a4.a.y.e {
+    public final WebRtcConnector connector;
+    public final String id;
+
+    @Override
+    public void accept(Object o) {
+        List list = (List) o;
+        // Each step looks the session up again and skips it if absent, so only an existing session
+        // is marked ICE_GATHERING_END and given its time and candidates.
+        WebRtcConnector.PeerSession peerSession = this.connector.sessionStore.get(this.id);
+        if (peerSession != null) {
+            peerSession.connectionState = PeerConnectionState.ICE_GATHERING_END;
+        }
+        peerSession = this.connector.sessionStore.get(this.id);
+        if (peerSession != null) {
+            peerSession.connectingTime = System.currentTimeMillis();
+        }
+        peerSession = this.connector.sessionStore.get(this.id);
+        if (peerSession != null) {
+            peerSession.iceCandidates = list;
+        }
+        Object[] args = new Object[0];
+        k4.a.a.d.a("Live View - Connecting", args);
+    }
+
+    public ConnectingStateConsumer(WebRtcConnector webRtcConnector, String str) {
+        this.connector = webRtcConnector;
+        this.id = str;
+    }
+}

@@ -1,0 +1,29 @@
+package app.liveview;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Turns a file into a request body with media type text/csv. It is stateless, so the one INSTANCE
+ * is shared.
+ */
+public final class CsvRequestBodyFactory extends Lambda implements Function1 {
+    public static final CsvRequestBodyFactory INSTANCE = new CsvRequestBodyFactory();
+
+    public CsvRequestBodyFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        File file2 = (File) obj;
+        Intrinsics.checkNotNullParameter(file2, "file");
+        d4.h0.a requestBodyCompanion = d4.h0.Companion;
+        d4.c0.a mediaTypeCompanion = d4.c0.c;
+        // The File itself is passed, not its contents read here.
+        return requestBodyCompanion.a(file2, d4.c0.a.b("text/csv"));
+    }
+}

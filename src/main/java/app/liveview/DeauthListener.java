@@ -1,0 +1,19 @@
+package app.liveview;
+
+/**
+ * Only DEAUTH pushes true into connectedSubject; every other auth event is ignored.
+ */
+public final class DeauthListener<T> implements a4.a.y.e {
+    public final CommunicationManager communicationManager;
+
+    public DeauthListener(CommunicationManager communicationManager) {
+        this.communicationManager = communicationManager;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        if ((AuthManager.AuthEvent) obj == AuthManager.AuthEvent.DEAUTH) {
+            this.communicationManager.connectedSubject.c(Boolean.TRUE);
+        }
+    }
+}

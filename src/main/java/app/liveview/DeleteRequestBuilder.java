@@ -1,0 +1,35 @@
+package app.liveview;
+
+import p2.b0.c.l;
+
+import java.util.Objects;
+
+/**
+ * Builds a DELETE request for the given URL that carries the home and device ids as headers.
+ */
+public final class DeleteRequestBuilder extends p2.b0.c.m implements p2.b0.b.l {
+    public final ArtDataManager.ConfigHolder configHolder;
+
+    public DeleteRequestBuilder(ArtDataManager.ConfigHolder configHolder) {
+        super(1);
+        this.configHolder = configHolder;
+    }
+
+    @Override
+    public Object f(Object o) {
+        String currentUrl = (String)o;
+        l.e(currentUrl, "currentUrl");
+        ArtDataManager manager = this.configHolder.this$0;
+        Objects.requireNonNull(manager);
+        d4.g0.a builder = new d4.g0.a();
+        builder.f("DELETE", null);
+        builder.i(currentUrl);
+        builder.d("x-acme-home-id", manager.credentials.homeId);
+        builder.d("x-acme-device-id", manager.credentials.deviceId);
+        // When the token is empty, the request is built without an authentication-token header.
+        if (manager.credentials.authenticationToken.length() > 0) {
+            builder.d("x-acme-authentication-token", manager.credentials.authenticationToken);
+        }
+        return builder.b();
+    }
+}

@@ -1,0 +1,16 @@
+package app.liveview;
+
+import app.common.rx.Optional;
+
+public final class DevSuffixStripper<T, R> implements a4.a.y.k {
+    public static final DevSuffixStripper instance = new DevSuffixStripper<>();
+
+    @Override
+    public Object apply(Object o) {
+        Optional optional = (Optional) o;
+        String str = (String) optional.value;
+        // An empty Optional is returned as is; a present string is passed through p2.g0.g.B with
+        // "-dev" and "".
+        return str != null ? new Optional<>(p2.g0.g.B(str, "-dev", "", false, 4)) : optional;
+    }
+}

@@ -1,0 +1,77 @@
+package app.liveview;
+
+import analytics.core.BaseEvent;
+import app.event.MobileDeviceLevelEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Renders one MobileDeviceLevelEvent field for analytics by passing the field's name and the value
+ * picked below to replacePlaceholder. The stored event is cast on every call, so it has to be a
+ * MobileDeviceLevelEvent.
+ */
+public final class DeviceFieldMapper extends Lambda<String> implements Function1<MobileDeviceLevelEvent.Fields, String> {
+    public final BaseEvent event;
+    public final AnalyticsDataManager analyticsDataManager;
+
+    public DeviceFieldMapper(AnalyticsDataManager analyticsDataManager, BaseEvent event) {
+        super(1);
+        this.analyticsDataManager = analyticsDataManager;
+        this.event = event;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public String invoke(MobileDeviceLevelEvent.Fields fields) {
+        MobileDeviceLevelEvent.Fields fields2 = fields;
+        AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
+        String fieldName = fields2.getFieldName();
+        MobileDeviceLevelEvent mobileDeviceLevelEvent = (MobileDeviceLevelEvent) this.event;
+        Object obj;
+        // Each case is tied to the position of a Fields constant, not its name, so the table must
+        // match the enum's order. Ordinals above 12 throw.
+        switch (fields2.ordinal()) {
+            case 0:
+                obj = mobileDeviceLevelEvent.v;
+                break;
+            case 1:
+                obj = mobileDeviceLevelEvent.w;
+                break;
+            case 2:
+                obj = mobileDeviceLevelEvent.x;
+                break;
+            case 3:
+                obj = mobileDeviceLevelEvent.y;
+                break;
+            case 4:
+                obj = mobileDeviceLevelEvent.z;
+                break;
+            case 5:
+                obj = mobileDeviceLevelEvent.A;
+                break;
+            case 6:
+                obj = mobileDeviceLevelEvent.B;
+                break;
+            case 7:
+                obj = mobileDeviceLevelEvent.C;
+                break;
+            case 8:
+                obj = mobileDeviceLevelEvent.D;
+                break;
+            case 9:
+                obj = mobileDeviceLevelEvent.E;
+                break;
+            case 10:
+                obj = mobileDeviceLevelEvent.F;
+                break;
+            case 11:
+                obj = mobileDeviceLevelEvent.G;
+                break;
+            case 12:
+                obj = mobileDeviceLevelEvent.H;
+                break;
+            default:
+                throw new IllegalStateException();
+        }
+        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, obj);
+    }
+}

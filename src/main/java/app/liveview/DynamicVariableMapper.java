@@ -1,0 +1,33 @@
+package app.liveview;
+
+import app.home.peripheral.PeripheralData;
+import app.guide.rule.PeripheralUtilKt;
+import support.collections.extensions.CollectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a list of dynamic variable names into one combined stream of their values, each observed
+ * through the held peripheral data.
+ */
+public final class DynamicVariableMapper<T, R> implements a4.a.y.k {
+    public final PeripheralData peripheralData;
+
+    public DynamicVariableMapper(PeripheralData peripheralData) {
+        this.peripheralData = peripheralData;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Iterable iterable = (List) o;
+        p2.b0.c.l.e(iterable, "dynamicVariableNames");
+        // Presizes the list for the incoming collection, falling back to 10 when its size isn't
+        // known.
+        ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
+        for (String name : (Iterable<String>) iterable) {
+            list.add(PeripheralData.observeDynamicVariable(peripheralData, name, ArtLibraryFactory.INSTANCE, false, 4, null));
+        }
+        return PeripheralUtilKt.combineAll(list).a0(p2.w.q.a_4);
+    }
+}

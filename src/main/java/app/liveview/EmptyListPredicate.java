@@ -1,0 +1,17 @@
+package app.liveview;
+
+import java.util.List;
+
+/**
+ * True only for an empty control list; a null list throws and reports controlList.
+ */
+public final class EmptyListPredicate<T> implements a4.a.y.m {
+    public static final EmptyListPredicate INSTANCE = new EmptyListPredicate<>();
+
+    @Override
+    public boolean test(Object obj) {
+        List list = (List) obj;
+        p2.b0.c.l.e(list, "controlList");
+        return list.isEmpty();
+    }
+}

@@ -1,0 +1,67 @@
+package app.liveview;
+
+import app.event.MobileSceneExecutedEvent;
+import f4.a.a.b;
+import p2.b0.c.l;
+import p2.b0.c.m;
+
+import java.util.Objects;
+
+/**
+ * Resolves one event field to its value and substitutes it into the owner's placeholder named by
+ * that field.
+ */
+public final class FieldValueMapper extends m implements p2.b0.b.l {
+    public final AnalyticsDataManager owner;
+    public final b source;
+
+    public FieldValueMapper(AnalyticsDataManager owner, b source) {
+        super(1);
+        this.owner = owner;
+        this.source = source;
+    }
+
+    @Override
+    public Object f(Object o) {
+        MobileSceneExecutedEvent.MobileSceneExecutedEventField field = (MobileSceneExecutedEvent.MobileSceneExecutedEventField)o;
+        l.e(field, "it");
+        AnalyticsDataManager owner = this.owner;
+        String fieldName = field.getFieldName();
+        l.d(fieldName, "it.fieldName");
+        MobileSceneExecutedEvent event = (MobileSceneExecutedEvent)this.source;
+        Objects.requireNonNull(event);
+        Object value;
+        // The cases follow the declaration order of MobileSceneExecutedEventField. Reordering that
+        // enum silently swaps the values that get substituted, and an ordinal above 7 throws
+        // IllegalStateException.
+        switch (field.ordinal()) {
+            case 0:
+                value = event.sceneId;
+                break;
+            case 1:
+                value = event.sceneName;
+                break;
+            case 2:
+                value = event.homeId;
+                break;
+            case 3:
+                value = event.deviceId;
+                break;
+            case 4:
+                value = event.source;
+                break;
+            case 5:
+                value = event.trigger;
+                break;
+            case 6:
+                value = event.actionCount;
+                break;
+            case 7:
+                value = event.timestamp;
+                break;
+            default:
+                throw new IllegalStateException();
+        }
+        return AnalyticsDataManager.replacePlaceholder(owner, fieldName, value);
+    }
+}

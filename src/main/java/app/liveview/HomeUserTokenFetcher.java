@@ -1,0 +1,27 @@
+package app.liveview;
+
+import app.core.rtc.HttpExtensionsKt;
+
+/**
+ * Ignores its input and performs a synchronous request to the home's user-token endpoint.
+ */
+public final class HomeUserTokenFetcher<T, R> implements a4.a.y.k {
+    public final ZendeskAuthManager apiConfig;
+    public final d4.e0 httpClient;
+    public final String homeId;
+    public final String userId;
+
+    public HomeUserTokenFetcher(ZendeskAuthManager zendeskAuthManager, d4.e0 e0Var, String str, String str2) {
+        this.apiConfig = zendeskAuthManager;
+        this.httpClient = e0Var;
+        this.homeId = str;
+        this.userId = str2;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // With baseUrl "X" and homeId "h1", the URL is "X/homes/h1/user-token". The homeId is
+        // inserted as given.
+        return HttpExtensionsKt.synchronousResponse(this.httpClient, this.apiConfig.baseUrl + "/homes/" + this.homeId + "/user-token", new UserTokenRequestBuilder(this));
+    }
+}

@@ -1,0 +1,18 @@
+package app.liveview;
+
+import org.webrtc.IceCandidate;
+
+import support.collections.extensions.CollectionHelpers;
+
+public final class IceCandidatePairMapper<T, R> implements a4.a.y.k {
+    public static final IceCandidatePairMapper INSTANCE = new IceCandidatePairMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        IceCandidate iceCandidate = (IceCandidate) o;
+        p2.b0.c.l.e(iceCandidate, "iceCandidate");
+        // Puts TRUE beside a one-item list holding this candidate. IceCandidateListWrapper puts
+        // FALSE beside whole lists.
+        return new p2.k<>(Boolean.TRUE, CollectionHelpers.listOf(iceCandidate));
+    }
+}

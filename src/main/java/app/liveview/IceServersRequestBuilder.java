@@ -1,0 +1,55 @@
+package app.liveview;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+/**
+ * Builds the request for the ICE server list from a base URL string. Home id, device id and token
+ * come from the parent loader's connector.
+ */
+public final class IceServersRequestBuilder extends Lambda implements Function1 {
+    public final IceServersLoader parent;
+
+    public IceServersRequestBuilder(IceServersLoader iceServersLoader) {
+        super(1);
+        this.parent = iceServersLoader;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object f(Object obj) {
+        String currentUrl = (String) obj;
+        Intrinsics.e(currentUrl, "currentUrl");
+        Intrinsics.e(currentUrl, "$this$toHttpUrlOrNull");
+        // Stays null when the base URL string cannot be parsed.
+        HttpUrl url = null;
+        try {
+            Intrinsics.e(currentUrl, "$this$toHttpUrl");
+            HttpUrl.Builder parser = new HttpUrl.Builder();
+            parser.h(null, currentUrl);
+            url = parser.build();
+        } catch (IllegalArgumentException e) {
+            // An unparsable URL leaves the result null.
+        }
+        Intrinsics.c(url);
+        HttpUrl.Builder urlBuilder = url.newBuilder();
+        urlBuilder.b("videos");
+        urlBuilder.b("ice-servers");
+        urlBuilder.c("home_id", this.parent.source.homeCredentials.homeId);
+        HttpUrl iceServersUrl = urlBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(iceServersUrl);
+        requestBuilder.d("Content-type", "application/x-www-form-urlencoded");
+        requestBuilder.d("x-brilliant-home-id", this.parent.source.homeCredentials.homeId);
+        requestBuilder.d("x-brilliant-device-id", this.parent.source.homeCredentials.deviceId);
+        requestBuilder.c();
+        // The token header is sent only for a non-empty token; an empty token adds no header at
+        // all.
+        if (this.parent.source.homeCredentials.homeAuthToken.length() > 0) {
+            requestBuilder.d("x-brilliant-authentication-token", this.parent.source.homeCredentials.homeAuthToken);
+        }
+        return requestBuilder.build();
+    }
+}

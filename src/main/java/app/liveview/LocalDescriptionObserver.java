@@ -1,0 +1,31 @@
+package app.liveview;
+
+import org.webrtc.SdpObserver;
+import org.webrtc.SessionDescription;
+
+import support.outline.generated.helpers.Helpers;
+
+/**
+ * Logs only failures to set a local description. The success callback and both create callbacks do
+ * nothing.
+ */
+public final class LocalDescriptionObserver implements SdpObserver {
+    @Override
+    public void onSetFailure(String error) {
+        String message = Helpers.concatAll("Live View - Error setting local description of ", "PeerConnection: ", error);
+        Object[] args = new Object[0];
+        k4.a.a.d.b(message, args);
+    }
+
+    @Override
+    public void onCreateFailure(String error) {
+    }
+
+    @Override
+    public void onCreateSuccess(SessionDescription sessionDescription) {
+    }
+
+    @Override
+    public void onSetSuccess() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.liveview;
+
+import java.util.List;
+
+public final class NoActivePeripheralMapper<T, R> implements a4.a.y.k {
+    public static final NoActivePeripheralMapper INSTANCE = new NoActivePeripheralMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        List list = (List) o;
+        p2.b0.c.l.e(list, "peripheralsInRoom");
+        // True when no entry is TRUE, which includes an empty list.
+        return !list.contains(Boolean.TRUE);
+    }
+}

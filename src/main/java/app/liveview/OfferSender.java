@@ -1,0 +1,32 @@
+package app.liveview;
+
+import org.webrtc.PeerConnection;
+
+public final class OfferSender<T> implements a4.a.y.e {
+    public final /* synthetic */ PeerConnection $connection;
+    public final /* synthetic */ PeerConnectionOwner $source;
+
+    public OfferSender(PeerConnectionOwner peerConnectionOwner, PeerConnection peerConnection) {
+        this.$source = peerConnectionOwner;
+        this.$connection = peerConnection;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        PeerConnectionOwner source = this.$source;
+        p2.b0.c.v started = source.started;
+        // The shared flag lets only the first accepted event send an offer; later events do
+        // nothing.
+        if (!started.a) {
+            started.a = true;
+            WebRtcConnector connector = source.this$0;
+            PeerConnection peerConnection = this.$connection;
+            String target = source.target;
+            // A null connection skips the offer but still leaves the flag set.
+            if (peerConnection != null) {
+                k4.a.a.d.a("Live View - Sending offer", new Object[0]);
+                peerConnection.createOffer(new OfferSdpObserver(connector, target, peerConnection), connector.mediaConstraints);
+            }
+        }
+    }
+}

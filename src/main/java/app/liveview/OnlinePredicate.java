@@ -1,0 +1,13 @@
+package app.liveview;
+
+public final class OnlinePredicate<T> implements a4.a.y.m {
+    public static final OnlinePredicate INSTANCE = new OnlinePredicate<>();
+
+    @Override
+    public boolean test(Object o) {
+        Boolean isOnline = (Boolean) o;
+        p2.b0.c.l.e(isOnline, "isOnline");
+        // Only true values pass. False values are filtered out.
+        return isOnline;
+    }
+}

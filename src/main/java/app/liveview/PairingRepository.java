@@ -1,0 +1,481 @@
+package app.liveview;
+
+import java.util.ArrayList;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.common.rx.Optional;
+import app.core.ComparableList;
+import app.core.ComparableMap;
+import app.core.SchedulerProvider;
+import app.core.SynchronousResponse;
+import app.core.TlsConfig;
+import app.core.rtc.HttpExtensionsKt;
+import app.event.FailureCode;
+import app.guide.rule.PeripheralUtilKt;
+import app.scene.ClientType;
+import h.a.a.a.a.session.HomeCredentials;
+import support.outline.generated.helpers.Helpers;
+import tech.jalmeza.brilliant.stores.managers.SetupRequestException;
+
+/**
+ * Drives the pairing steps against the web API: enter email, verify code, then create or choose a
+ * home. Each step's credentials come from the step before it: email and authToken from
+ * checkPeripheral, sessionToken from fetchPeripheral.
+ */
+public final class PairingRepository implements PeripheralApi {
+    public static final Companion Companion = new Companion(null);
+    public final HomeCredentials deviceInfo;
+    /**
+     * Each step has its own flag. It is set before the request starts and cleared both in the
+     * response mapper and in the error handler, so a failed request never leaves its step locked.
+     * While a flag is set, a second call for that step returns an empty stream.
+     */
+    public boolean isChooseHomeInFlight;
+    public boolean isCodeRequestInFlight;
+    public boolean isCreateHomeInFlight;
+    public boolean isEmailRequestInFlight;
+    public final AnalyticsDataManager analyticsDataManager;
+    /**
+     * Written only from a 200 email response that carries the token header. fetchPeripheral
+     * refuses to run while it is null.
+     */
+    public String authToken;
+    public String baseUrl;
+    /**
+     * Stored as soon as checkPeripheral is called, before any response. It therefore holds the
+     * last email submitted, even if that request failed.
+     */
+    public String email;
+    public final SchedulerProvider schedulerProvider;
+    /**
+     * Written only after a fully successful code verification. Both home requests refuse to run
+     * while it is null.
+     */
+    public String sessionToken;
+
+    public static final class Companion {
+        public Companion(p2.b0.c.g marker) {
+        }
+    }
+
+    /**
+     * Every request path starts with "/" and is appended to baseUrl as is.
+     */
+    public PairingRepository(SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsDataManager, HomeCredentials homeCredentials, String baseUrl) {
+        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
+        p2.b0.c.l.e(homeCredentials, "deviceInfo");
+        p2.b0.c.l.e(baseUrl, "baseUrl");
+        this.schedulerProvider = schedulerProvider;
+        this.analyticsDataManager = analyticsDataManager;
+        this.deviceInfo = homeCredentials;
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public a4.a.m<Boolean> checkPeripheral(String email, String name) {
+        p2.b0.c.l.e(email, "email");
+        p2.b0.c.l.e(name, "name");
+        // A concurrent call gets a stream that completes without a value, so callers must not
+        // expect one result per call.
+        if (this.isEmailRequestInFlight) {
+            Object[] args = new Object[0];
+            k4.a.a.d.a("Enter email request already in flight.", args);
+            a4.a.m empty = a4.a.z.e.d.p.a;
+            p2.b0.c.l.d(empty, "Observable.empty()");
+            return empty;
+        }
+        // The flag is set when the method is called, but it is cleared only inside the returned
+        // stream's steps. That stream must be subscribed, or every later call gets an empty
+        // stream.
+        this.isEmailRequestInFlight = true;
+        this.email = email;
+        TlsConfig.Companion tlsConfig = TlsConfig.Companion;
+        // A fresh client is built per call from the device key store.
+        p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
+        d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+        // The request runs on the io scheduler. The response is handled on the main scheduler,
+        // which is where the flags and token fields are written.
+        a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
+            @Override
+            public Object apply(Object o) {
+                p2.b0.c.l.e((Boolean) o, "it");
+                d4.v.a formBuilder = new d4.v.a(null, 1);
+                formBuilder.a("email_address", email);
+                // device_type carries the numeric value of MOBILE_APP, sent as a string.
+                formBuilder.a("device_type", String.valueOf(ClientType.MOBILE_APP.getValue()));
+                formBuilder.a("device_name", name);
+                d4.v form = formBuilder.b();
+                return HttpExtensionsKt.syncRequest(client, Helpers.concat(new StringBuilder(), PairingRepository.this.baseUrl, "/v2/emails"), new EmailRequestBuilder(form));
+            }
+        }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
+            @Override
+            public Object apply(Object o) {
+                SynchronousResponse response = (SynchronousResponse) o;
+                p2.b0.c.l.e(response, "response");
+                // Cleared before the response is inspected, so a bad status still allows a retry.
+                PairingRepository.this.isEmailRequestInFlight = false;
+                // Pair of (long error, short error); both empty on success
+                p2.k errors;
+                if (response.statusCode != 200) {
+                    errors = new p2.k<>(new Optional<>(Helpers.newBuilder("Error status code: ").append(response.statusCode).toString()),
+                            new Optional<>("Error status code"));
+                } else {
+                    // The token is read only from a 200 response. Any other outcome leaves the
+                    // previous authToken untouched.
+                    String token = response.headers.a("X-Brilliant-Auth-Token");
+                    if (token != null) {
+                        PairingRepository.this.authToken = token;
+                        errors = new p2.k<>(new Optional<>(null), new Optional<>(null));
+                    } else {
+                        errors = new p2.k<>(new Optional<>("Missing authentication token header"),
+                                new Optional<>("Invalid headers"));
+                    }
+                }
+                return errors;
+            }
+        }).M(new a4.a.y.k() {
+            @Override
+            public Object apply(Object o) {
+                p2.k errors = (p2.k) o;
+                p2.b0.c.l.e(errors, "it");
+                String longError = (String) ((Optional) errors.a_4).value;
+                String shortError = (String) ((Optional) errors.b).value;
+                boolean succeeded;
+                // Every failure path above sets both strings, and success leaves both null.
+                if (longError != null && shortError != null) {
+                    PairingRepository.this.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_ENTER_EMAIL, longError, shortError));
+                    succeeded = false;
+                } else {
+                    succeeded = true;
+                }
+                return succeeded;
+            }
+        }).Q(new a4.a.y.k() {
+            @Override
+            public Object apply(Object o) {
+                Throwable error = (Throwable) o;
+                p2.b0.c.l.e(error, "error");
+                // Thrown errors end as false and are logged only locally, with no analytics event,
+                // unlike status and header failures.
+                PairingRepository.this.isEmailRequestInFlight = false;
+                k4.a.a.d.c(error);
+                return Boolean.FALSE;
+            }
+        });
+        p2.b0.c.l.d(observable, "Observable.just(true)\n  \u2026          false\n        }");
+        return observable;
+    }
+
+    @Override
+    public a4.a.m<p2.k<SetupStatus, Optional<ComparableList<ComparableMap<String, String>>>>> fetchPeripheral(String code) {
+        p2.b0.c.l.e(code, "code");
+        if (this.isCodeRequestInFlight) {
+            Object[] args = new Object[0];
+            k4.a.a.d.a("Enter code request already in flight.", args);
+            a4.a.m empty = a4.a.z.e.d.p.a;
+            p2.b0.c.l.d(empty, "Observable.empty()");
+            return empty;
+        } else if (this.email == null) {
+            this.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid email", "WebAPI error"));
+            p2.k result = new p2.k<>(SetupStatus.ERROR, new Optional<>(null));
+            a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
+            p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
+            return just;
+        } else if (this.authToken == null) {
+            this.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid authentication token", "WebAPI error"));
+            p2.k result = new p2.k<>(SetupStatus.ERROR, new Optional<>(null));
+            a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
+            p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
+            return just;
+        } else {
+            this.isCodeRequestInFlight = true;
+            TlsConfig.Companion tlsConfig = TlsConfig.Companion;
+            p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
+            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+            a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
+                @Override
+                public Object apply(Object o) {
+                    p2.b0.c.l.e((Boolean) o, "it");
+                    ArrayList<String> names = new ArrayList<>();
+                    ArrayList<String> values = new ArrayList<>();
+                    String value = code;
+                    p2.b0.c.l.e("code", "name");
+                    p2.b0.c.l.e(value, "value");
+                    d4.a0.b codec = d4.a0.b_4;
+                    // Name and value pass through the same encoding call with the same character
+                    // set. The form is then built directly from the encoded lists.
+                    names.add(d4.a0.b.a(codec, "code", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null,
+                            91));
+                    values.add(d4.a0.b.a(codec, value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+                    d4.v form = new d4.v(names, values);
+                    // The stored email is placed in the URL path here without any encoding.
+                    return HttpExtensionsKt.syncRequest(client,
+                            Helpers.concat(new StringBuilder().append(PairingRepository.this.baseUrl).append("/emails/"), PairingRepository.this.email,
+                            "/verify-device"), new VerifyDeviceRequestBuilder(this, form));
+                }
+            }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
+                @Override
+                public Object apply(Object o) {
+                    try {
+                        SynchronousResponse response = (SynchronousResponse) o;
+                        p2.b0.c.l.e(response, "response");
+                        PairingRepository repository = PairingRepository.this;
+                        int index = 0;
+                        repository.isCodeRequestInFlight = false;
+                        String token = response.headers.a("X-Brilliant-Auth-Token");
+                        JSONArray availableHomes = response.jsonBody().optJSONArray("available_homes");
+                        int statusCode = response.statusCode;
+                        String shortError = "Error status code";
+                        SetupStatus status;
+                        String longError;
+                        // The order of checks decides which error is reported when several apply.
+                        // A 401 is tested first, so a wrong code becomes INCORRECT rather than
+                        // ERROR.
+                        if (statusCode == 401) {
+                            status = SetupStatus.INCORRECT;
+                            longError = Helpers.newBuilder("Error status code: ").append(response.statusCode).toString();
+                        } else if (statusCode != 200) {
+                            status = SetupStatus.ERROR;
+                            longError = Helpers.newBuilder("Error status code: ").append(response.statusCode).toString();
+                        } else if (token == null) {
+                            status = SetupStatus.ERROR;
+                            longError = "Missing authentication token header";
+                            shortError = "Invalid headers";
+                        } else if (availableHomes == null) {
+                            status = SetupStatus.ERROR;
+                            longError = "Missing available homes in response";
+                            shortError = "Invalid response";
+                        } else {
+                            status = SetupStatus.SUCCESS;
+                            longError = null;
+                            shortError = null;
+                        }
+                        // Failures are thrown so that the error handler both logs them and maps
+                        // them back to their own status.
+                        if (status != SetupStatus.SUCCESS) {
+                            throw new SetupRequestException(status, longError, shortError);
+                        }
+                        // sessionToken is replaced only on full success. A failed attempt keeps
+                        // any earlier token.
+                        PairingRepository.this.sessionToken = token;
+                        ComparableList homes = new ComparableList<>();
+                        if (availableHomes != null) {
+                            int length = availableHomes.length();
+                            for (; index < length; index++) {
+                                // Array entries that are not objects are skipped.
+                                Object item = availableHomes.get(index);
+                                if (!(item instanceof JSONObject)) {
+                                    item = null;
+                                }
+                                JSONObject home = (JSONObject) item;
+                                if (home != null) {
+                                    // JSONObject.get throws when a key is absent, so a home
+                                    // lacking home_id or name fails the whole request as ERROR. A
+                                    // present but non-string value is passed on as null instead.
+                                    Object homeId = home.get("home_id");
+                                    if (!(homeId instanceof String)) {
+                                        homeId = null;
+                                    }
+                                    String homeIdValue = (String) homeId;
+                                    Object homeName = home.get("name");
+                                    if (!(homeName instanceof String)) {
+                                        homeName = null;
+                                    }
+                                    PeripheralUtilKt.safeLet(homeIdValue, (String) homeName, new AvailableHomeCollector(home, availableHomes, homes));
+                                }
+                            }
+                        }
+                        return new p2.k<>(status, new Optional<>(homes));
+                    } catch (Throwable thrown) {
+                        // Rethrown unchanged so that SetupRequestException keeps its type when it
+                        // reaches the error handler.
+                        throw sneakyThrow(thrown);
+                    }
+                }
+
+                // Rethrows checked exceptions (such as JSONException) without declaring them
+                private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+            }).Q(new a4.a.y.k() {
+                @Override
+                public Object apply(Object o) {
+                    Throwable error = (Throwable) o;
+                    p2.b0.c.l.e(error, "error");
+                    PairingRepository repository = PairingRepository.this;
+                    repository.isCodeRequestInFlight = false;
+                    SetupStatus status = SetupStatus.ERROR;
+                    // Only SetupRequestException is sent to analytics, with its own status. Any
+                    // other throwable, such as a network or JSON error, is logged locally and
+                    // reported as ERROR.
+                    if (error instanceof SetupRequestException) {
+                        SetupRequestException setupError = (SetupRequestException) error;
+                        status = setupError.statusCode;
+                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, setupError.longError, setupError.shortError));
+                    } else {
+                        k4.a.a.d.c(error);
+                    }
+                    return new p2.k<>(status, new Optional<>(null));
+                }
+            });
+            p2.b0.c.l.d(observable, "Observable.just(true)\n  \u2026ll)\n          )\n        }");
+            return observable;
+        }
+    }
+
+    @Override
+    public a4.a.m<Optional<String>> fetchExecution(String homeName) {
+        p2.b0.c.l.e(homeName, "homeName");
+        if (this.isCreateHomeInFlight) {
+            Object[] args = new Object[0];
+            k4.a.a.d.a("Create home request already in flight.", args);
+            a4.a.m empty = a4.a.z.e.d.p.a;
+            p2.b0.c.l.d(empty, "Observable.empty()");
+            return empty;
+        } else if (this.sessionToken == null) {
+            this.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_CREATE_HOME, "Create home request doesn't have valid authentication token", "WebAPI error"));
+            Optional result = new Optional<>(null);
+            a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
+            p2.b0.c.l.d(just, "Observable.just(RxOptional<String>(null))");
+            return just;
+        } else {
+            this.isCreateHomeInFlight = true;
+            TlsConfig.Companion tlsConfig = TlsConfig.Companion;
+            p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
+            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+            a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
+                @Override
+                public Object apply(Object o) {
+                    p2.b0.c.l.e((Boolean) o, "it");
+                    ArrayList<String> names = new ArrayList<>();
+                    ArrayList<String> values = new ArrayList<>();
+                    // This request uses the device id from deviceInfo. fetchExecutionStatus takes
+                    // its device id as a parameter instead.
+                    String deviceId = PairingRepository.this.deviceInfo.deviceId;
+                    p2.b0.c.l.e("device_id", "name");
+                    p2.b0.c.l.e(deviceId, "value");
+                    d4.a0.b codec = d4.a0.b_4;
+                    names.add(d4.a0.b.a(codec, "device_id", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false,
+                            null, 91));
+                    values.add(d4.a0.b.a(codec, deviceId, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+                    String value = homeName;
+                    p2.b0.c.l.e("home_name", "name");
+                    p2.b0.c.l.e(value, "value");
+                    names.add(d4.a0.b.a(codec, "home_name", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false,
+                            null, 91));
+                    values.add(d4.a0.b.a(codec, value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+                    d4.v form = new d4.v(names, values);
+                    return HttpExtensionsKt.syncRequest(client, Helpers.concat(new StringBuilder(), PairingRepository.this.baseUrl, "/v2/homes"), new CreateHomeRequestBuilder(this, form));
+                }
+            }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
+                @Override
+                public Object apply(Object o) {
+                    SynchronousResponse response = (SynchronousResponse) o;
+                    p2.b0.c.l.e(response, "response");
+                    PairingRepository repository = PairingRepository.this;
+                    repository.isCreateHomeInFlight = false;
+                    Optional result;
+                    if (response.statusCode != 200) {
+                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_CREATE_HOME,
+                                Helpers.newBuilder("Error status code: ").append(response.statusCode).toString(), "Error status code"));
+                        result = new Optional<>(null);
+                    } else {
+                        // optString returns "" when home_id is absent. A 200 without it therefore
+                        // yields an Optional holding "" rather than an empty one.
+                        String homeId = response.jsonBody().optString("home_id");
+                        result = new Optional<>(homeId);
+                    }
+                    return result;
+                }
+            }).Q(new a4.a.y.k() {
+                @Override
+                public Object apply(Object o) {
+                    Throwable error = (Throwable) o;
+                    p2.b0.c.l.e(error, "error");
+                    PairingRepository.this.isCreateHomeInFlight = false;
+                    k4.a.a.d.c(error);
+                    return new Optional<>(null);
+                }
+            });
+            p2.b0.c.l.d(observable, "Observable.just(true)\n  \u2026xOptional(null)\n        }");
+            return observable;
+        }
+    }
+
+    @Override
+    public a4.a.m<Optional<String>> fetchExecutionStatus(String homeId, String deviceId) {
+        p2.b0.c.l.e(homeId, "homeId");
+        p2.b0.c.l.e(deviceId, "deviceId");
+        if (this.isChooseHomeInFlight) {
+            Object[] args = new Object[0];
+            k4.a.a.d.a("Choose home request already in flight.", args);
+            a4.a.m empty = a4.a.z.e.d.p.a;
+            p2.b0.c.l.d(empty, "Observable.empty()");
+            return empty;
+        } else if (this.sessionToken == null) {
+            this.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME, "Choose home request doesn't have valid authentication token", "WebAPI error"));
+            Optional result = new Optional<>(null);
+            a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
+            p2.b0.c.l.d(just, "Observable.just(RxOptional<String>(null))");
+            return just;
+        } else {
+            this.isChooseHomeInFlight = true;
+            TlsConfig.Companion tlsConfig = TlsConfig.Companion;
+            p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
+            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+            a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
+                @Override
+                public Object apply(Object o) {
+                    p2.b0.c.l.e((Boolean) o, "it");
+                    ArrayList<String> names = new ArrayList<>();
+                    ArrayList<String> values = new ArrayList<>();
+                    String value = deviceId;
+                    p2.b0.c.l.e("device_id", "name");
+                    p2.b0.c.l.e(value, "value");
+                    d4.a0.b codec = d4.a0.b_4;
+                    names.add(d4.a0.b.a(codec, "device_id", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false,
+                            null, 91));
+                    values.add(d4.a0.b.a(codec, value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+                    d4.v form = new d4.v(names, values);
+                    return HttpExtensionsKt.syncRequest(client,
+                            Helpers.concat(new StringBuilder().append(PairingRepository.this.baseUrl).append("/homes/"), homeId, "/devices"),
+                            new ChooseHomeRequestBuilder(this, form));
+                }
+            }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
+                @Override
+                public Object apply(Object o) {
+                    SynchronousResponse response = (SynchronousResponse) o;
+                    p2.b0.c.l.e(response, "response");
+                    PairingRepository repository = PairingRepository.this;
+                    repository.isChooseHomeInFlight = false;
+                    Optional result;
+                    if (response.statusCode != 200) {
+                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME,
+                                Helpers.newBuilder("Error status code: ").append(response.statusCode).toString(), "Error status code"));
+                        result = new Optional<>(null);
+                    } else {
+                        result = new Optional<>(homeId);
+                    }
+                    return result;
+                }
+            }).Q(new a4.a.y.k() {
+                @Override
+                public Object apply(Object o) {
+                    Throwable error = (Throwable) o;
+                    p2.b0.c.l.e(error, "error");
+                    PairingRepository.this.isChooseHomeInFlight = false;
+                    k4.a.a.d.c(error);
+                    return new Optional<>(null);
+                }
+            });
+            p2.b0.c.l.d(observable, "Observable.just(true)\n  \u2026xOptional(null)\n        }");
+            return observable;
+        }
+    }
+}

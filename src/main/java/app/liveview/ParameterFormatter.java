@@ -1,0 +1,37 @@
+package app.liveview;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+/**
+ * Formats one entry as "key,value" for the log line; only the value is sanitized and quoted.
+ */
+public final class ParameterFormatter extends p2.b0.c.m implements p2.b0.b.l {
+    public final /* synthetic */ AnalyticsDataManager$LogWriter this$0;
+
+    public ParameterFormatter(AnalyticsDataManager$LogWriter logWriter) {
+        super(1);
+        this.this$0 = logWriter;
+    }
+
+    @Override
+    public Object f(Object obj) {
+        p2.k pair = (p2.k) obj;
+        p2.b0.c.l.e(pair, "it");
+        StringBuilder sb = new StringBuilder().append((String) pair.a_4).append(",");
+        AnalyticsDataManager analyticsDataManager = this.this$0.this$0;
+        String value = (String) pair.b;
+        List<p2.b0.b.q<PeerSessionController, String, Map<String, String>, p2.u>> list = AnalyticsDataManager.defaultLoggingFunctions;
+        Objects.requireNonNull(analyticsDataManager);
+        // Replace every character that is not alphanumeric or an allowed special character
+        Pattern pattern = Pattern.compile("[^A-Za-z0-9" + analyticsDataManager.specialCharacters + "]");
+        // Example: with specialCharacters " ", "a/b c" becomes "a#b c", which the next step then
+        // quotes.
+        String sanitized = pattern.matcher(value).replaceAll("#");
+        // Quote values that contain a space or a comma
+        Pattern separatorPattern = Pattern.compile("[ ,]");
+        return sb.append(separatorPattern.matcher(sanitized).find() ? "\"" + sanitized + "\"" : sanitized).toString();
+    }
+}

@@ -1,0 +1,26 @@
+package app.liveview;
+
+import app.common.rx.Optional;
+import app.peripheral.Peripheral;
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+
+public final class PeripheralConnectConsumer<T> implements a4.a.y.e {
+    public final String peripheralName;
+    public final DeviceStateStore store;
+
+    @Override
+    public void accept(Object o) {
+        Peripheral peripheral = (Peripheral) ((Optional) o).value;
+        // An empty Optional does nothing; a present peripheral is stored under peripheralName and
+        // the store's deviceInfo.deviceId.
+        if (peripheral != null) {
+            DeviceStateStore deviceStateStore = this.store;
+            DeviceStateStore.updatePeripheral(deviceStateStore, new PeripheralDescriptor(this.peripheralName, deviceStateStore.deviceInfo.deviceId), peripheral, false, 4, null);
+        }
+    }
+
+    public PeripheralConnectConsumer(String name, DeviceStateStore deviceStateStore) {
+        this.peripheralName = name;
+        this.store = deviceStateStore;
+    }
+}

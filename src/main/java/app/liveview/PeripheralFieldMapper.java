@@ -1,0 +1,68 @@
+package app.liveview;
+
+import analytics.core.BaseEvent;
+import app.event.MobileInstallDeviceAddedToGuideEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Renders one MobileInstallDeviceAddedToGuideEvent field by passing its name and the matching
+ * value to replacePlaceholder. The event is cast on each call and must be of that type.
+ */
+public final class PeripheralFieldMapper extends Lambda<String> implements Function1<MobileInstallDeviceAddedToGuideEvent.Fields, String> {
+    public final BaseEvent event;
+    public final AnalyticsDataManager analyticsDataManager;
+
+    public PeripheralFieldMapper(AnalyticsDataManager analyticsDataManager, BaseEvent event) {
+        super(1);
+        this.analyticsDataManager = analyticsDataManager;
+        this.event = event;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public String invoke(MobileInstallDeviceAddedToGuideEvent.Fields fields) {
+        MobileInstallDeviceAddedToGuideEvent.Fields fields2 = fields;
+        AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
+        String fieldName = fields2.getFieldName();
+        MobileInstallDeviceAddedToGuideEvent mobileInstallDeviceAddedToGuideEvent = (MobileInstallDeviceAddedToGuideEvent) this.event;
+        Object obj;
+        // Ten cases, ordinals 0 to 9. The event fields are not consecutive (p, q, t, then v
+        // onward), so check each case by hand. The order follows the Fields declaration, and other
+        // ordinals throw.
+        switch (fields2.ordinal()) {
+            case 0:
+                obj = mobileInstallDeviceAddedToGuideEvent.p;
+                break;
+            case 1:
+                obj = mobileInstallDeviceAddedToGuideEvent.q;
+                break;
+            case 2:
+                obj = mobileInstallDeviceAddedToGuideEvent.t;
+                break;
+            case 3:
+                obj = mobileInstallDeviceAddedToGuideEvent.v;
+                break;
+            case 4:
+                obj = mobileInstallDeviceAddedToGuideEvent.w;
+                break;
+            case 5:
+                obj = mobileInstallDeviceAddedToGuideEvent.x;
+                break;
+            case 6:
+                obj = mobileInstallDeviceAddedToGuideEvent.y;
+                break;
+            case 7:
+                obj = mobileInstallDeviceAddedToGuideEvent.z;
+                break;
+            case 8:
+                obj = mobileInstallDeviceAddedToGuideEvent.A;
+                break;
+            case 9:
+                obj = mobileInstallDeviceAddedToGuideEvent.B;
+                break;
+            default:
+                throw new IllegalStateException();
+        }
+        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, obj);
+    }
+}

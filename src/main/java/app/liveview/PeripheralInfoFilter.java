@@ -1,0 +1,30 @@
+package app.liveview;
+
+import app.common.rx.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared stateless instance. From a list, keeps only entries whose Optional holds a value with A
+ * set, and rebuilds each one from a_4 and the unwrapped value.
+ */
+public final class PeripheralInfoFilter<T, R> implements a4.a.y.k {
+    public static final PeripheralInfoFilter INSTANCE = new PeripheralInfoFilter<>();
+
+    @Override
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        ArrayList newEmptyList = x3.a.a.a.a.Y0(list, "peripheralInfoList");
+        for (p2.k pair : (List<p2.k>) list) {
+            if (((Optional) pair.b).hasValue()) {
+                Object value = ((Optional) pair.b).value;
+                p2.b0.c.l.c(value);
+                if (((j4.f.b0) value).A) {
+                    newEmptyList.add(new p2.k(pair.a_4, ((Optional) pair.b).value));
+                }
+            }
+        }
+        return newEmptyList;
+    }
+}

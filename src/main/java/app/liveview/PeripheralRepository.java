@@ -1,0 +1,39 @@
+package app.liveview;
+
+import java.util.List;
+
+import app.common.rx.Optional;
+import app.home.peripheral.PeripheralData;
+import app.scene.DeviceStatus;
+import app.scene.Scene;
+import app.scenes.actions.SceneItem;
+
+/**
+ * Only findPeripheral, start and stop return directly. Every other operation returns an a4.a.m,
+ * and the changing calls return it wrapping an ExecutionResult.
+ */
+public interface PeripheralRepository {
+  a4.a.m<ExecutionResult> deletePeripheral(String str);
+
+  SceneItem findPeripheral(String str);
+
+  a4.a.m<DeviceStatus> fetchStatus(String str, String str2);
+
+  a4.a.m<SceneValidityTracker.ValidityState> getSceneValidity(String str);
+
+  a4.a.m<Boolean> isConnected();
+
+  a4.a.m<Optional<PeripheralData>> loadPeripherals();
+
+  a4.a.m<List<SceneItem>> listPeripherals();
+
+  a4.a.m<ExecutionResult> refreshPeripheral(String str);
+
+  a4.a.m<ExecutionResult> saveSettings(Scene scene);
+
+  void start();
+
+  void stop();
+
+  a4.a.m<ExecutionResult> updateSettings(Scene scene);
+}

@@ -1,0 +1,24 @@
+package app.liveview;
+
+import a4.a.y.k;
+import app.core.rtc.PeerConnectionObserver;
+import app.guide.rule.PeripheralUtilKt;
+import p2.b0.c.l;
+
+/**
+ * The incoming Boolean is only checked, not used. The output is built from the observer's added
+ * and removed ICE candidate subjects.
+ */
+public final class PeripheralStatesMerger<T, R> implements k {
+    public final PeerConnectionObserver observer;
+
+    public PeripheralStatesMerger(PeerConnectionObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        l.e((Boolean)o, "it");
+        return a4.a.m.N(PeripheralUtilKt.toObservable(this.observer.iceCandidates.subject, null, 1).M(IceCandidatePairMapper.INSTANCE), PeripheralUtilKt.toObservable(this.observer.removedIceCandidates.subject, null, 1).M(IceCandidatesArrayMapper.INSTANCE).M(IceCandidateListWrapper.INSTANCE));
+    }
+}

@@ -1,0 +1,56 @@
+package app.liveview;
+
+import f4.a.a.b;
+
+import java.util.Objects;
+
+import app.event.MobileJoinedHomeEvent;
+
+/**
+ * Fills one MobileJoinedHomeEvent field by replacing its placeholder with the matching event
+ * value. The stored event is cast on every call, so it must be a MobileJoinedHomeEvent.
+ */
+public final class ProfileFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
+    public final AnalyticsEventRecorder fieldHolder;
+    public final b profile;
+
+    public ProfileFieldMapper2(AnalyticsEventRecorder analyticsEventRecorder, b event) {
+        super(1);
+        this.fieldHolder = analyticsEventRecorder;
+        this.profile = event;
+    }
+
+    @Override
+    public Object f(Object o) {
+        MobileJoinedHomeEvent.MobileJoinedHomeEventField field = (MobileJoinedHomeEvent.MobileJoinedHomeEventField) o;
+        p2.b0.c.l.e(field, "it");
+        AnalyticsEventRecorder analyticsEventRecorder = this.fieldHolder;
+        String fieldName = field.getFieldName();
+        p2.b0.c.l.d(fieldName, "it.fieldName");
+        MobileJoinedHomeEvent mobileJoinedHomeEvent = (MobileJoinedHomeEvent) this.profile;
+        Objects.requireNonNull(mobileJoinedHomeEvent);
+        // Cases depend on the field enum's declaration order. Reordering or adding constants
+        // without updating these cases puts values under the wrong placeholder or reaches the
+        // default throw.
+        switch (field.ordinal()) {
+            case 0:
+                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.tableName);
+            case 1:
+                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.ts);
+            case 2:
+                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.deviceModel);
+            case 3:
+                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.homeId);
+            case 4:
+                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.deviceId);
+            case 5:
+                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.userId);
+            case 6:
+                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.appClass);
+            case 7:
+                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.userType);
+            default:
+                throw new IllegalStateException();
+        }
+    }
+}

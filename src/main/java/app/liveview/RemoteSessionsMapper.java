@@ -1,0 +1,39 @@
+package app.liveview;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.rx.Optional;
+import app.scenes.actions.SceneItem;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import app.scene.Scene;
+
+/**
+ * Pairs timestamps with scenes by position and returns the resulting SceneItems ordered by
+ * RemoteSessionTimestampComparator.
+ */
+public final class RemoteSessionsMapper<T, R> implements Function {
+    public static final RemoteSessionsMapper INSTANCE = new RemoteSessionsMapper<>();
+
+    @Override // io.reactivex.functions.Function
+    public Object apply(Object obj) {
+        Pair pair = (Pair) obj;
+        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        List timestamps = (List) pair.first;
+        List scenes = (List) pair.second;
+        ArrayList arrayList = new ArrayList();
+        // Pairs each timestamp with the scene at the same position.
+        for (Pair entry : (ArrayList<Pair>) p2.w.j.u0(timestamps, scenes)) {
+            Optional optional = (Optional) entry.first;
+            Scene scene = (Scene) ((Optional) entry.second).value;
+            // Empty scene slots and the scene with id "0" are dropped. A missing timestamp is kept
+            // as a null modified time.
+            if (!(scene == null || Intrinsics.a(scene.id, "0"))) {
+                arrayList.add(new SceneItem(new Scene(scene), (Long) optional.value));
+            }
+        }
+        return p2.w.j.d0(p2.w.j.i0(arrayList), new RemoteSessionTimestampComparator<>());
+    }
+}

@@ -1,0 +1,17 @@
+package app.liveview;
+
+import app.peripheral.SetVariableResponse;
+
+/**
+ * Maps a set-variable response to a removal result.
+ */
+public final class RemovalResultMapper<T, R> implements a4.a.y.k {
+    public static final RemovalResultMapper INSTANCE = new RemovalResultMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
+        // An empty modified_variables list counts as ERROR.
+        return setVariableResponse.modified_variables.size() > 0 ? DeviceAuthorizationManager.RemoveStatus.SUCCESSFUL_REMOVAL : DeviceAuthorizationManager.RemoveStatus.ERROR;
+    }
+}

@@ -1,0 +1,39 @@
+package app.liveview;
+
+import app.common.rx.Optional;
+import app.home.peripheral.PeripheralData;
+import app.guide.rule.PeripheralUtilKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * For each key, observes that variable on the client and pairs it with the key stripped of the
+ * optional prefix, then combines the results and filters them.
+ */
+public final class RequestListMapper<T, R> implements a4.a.y.k {
+    public final /* synthetic */ PeripheralData $client;
+
+    public RequestListMapper(PeripheralData peripheralData) {
+        this.$client = peripheralData;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        p2.k pair = (p2.k) obj;
+        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        Iterable list = (List) pair.a_4;
+        Optional optional = (Optional) pair.b;
+        ArrayList observables = new ArrayList<>(x3.m.c.a.K(list, 10));
+        for (String peripheral : (Iterable<String>) list) {
+            String prefix = (String) optional.value;
+            // A missing prefix becomes an empty string rather than null before replacing.
+            if (prefix == null) {
+                prefix = "";
+            }
+            String replace = p2.g0.g.B(peripheral, prefix, "", false, 4);
+            observables.add(PeripheralData.getObjectVariable$default(this.$client, peripheral, PeripheralInfoFactory.INSTANCE, false, 4, null).M(new KeyedPairMapper<>(replace)));
+        }
+        return PeripheralUtilKt.combineLatestObservables(observables).M(PeripheralInfoFilter.INSTANCE);
+    }
+}

@@ -1,0 +1,33 @@
+package app.liveview;
+
+import app.common.rx.Optional;
+
+public final class ResetSwitchFlow<T, R> implements a4.a.y.k {
+    public final PeripheralRepository repository;
+    public final String sourceId;
+
+    @Override
+    public Object apply(Object o) {
+        p2.k pair = (p2.k) o;
+        boolean booleanValue = (Boolean) pair.a_4;
+        Optional optional = (Optional) pair.b;
+        a4.a.m result;
+        // Checks run in order: a false flag gives UNAVAILABLE, an empty Optional gives
+        // ONLINE_CONTROL_UNSUPPORTED, and only then are "request_reset" events observed.
+        if (!booleanValue) {
+            result = a4.a.m.L(OnlineControlManager.RemoveStatus.UNAVAILABLE);
+        } else if (!optional.hasValue()) {
+            result = a4.a.m.L(OnlineControlManager.RemoveStatus.ONLINE_CONTROL_UNSUPPORTED);
+        } else {
+            a4.a.f flowable = this.repository.observeEvents(x3.a.a.a.a.b1("request_reset", ""), "switch_ui", this.sourceId)
+                    .r(ModifiedVariablesStatusMapper.instance);
+            result = new a4.a.z.e.d.y<>(flowable);
+        }
+        return result;
+    }
+
+    public ResetSwitchFlow(PeripheralRepository peripheralRepository, String str) {
+        this.repository = peripheralRepository;
+        this.sourceId = str;
+    }
+}

@@ -1,0 +1,17 @@
+package app.liveview;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Discards the combined values and emits Unit, so only the fact of an emission matters.
+ */
+public final class ResultIgnorer<T, R> implements a4.a.y.k {
+    public static final ResultIgnorer INSTANCE = new ResultIgnorer();
+
+    @Override
+    public Object apply(Object obj) {
+        Intrinsics.checkNotNullParameter((Object[]) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.liveview;
+
+import org.json.JSONException;
+
+import app.core.SynchronousResponse;
+import app.home.setup.SessionManager;
+import h.a.a.a.a.session.HomeCredentials;
+import shared.collections.CollectionHelpers;
+import support.outline.generated.helpers.Helpers;
+
+/**
+ * Turns the rotate-certificate response into a HomeStatus and, on success, stores the new
+ * certificate for these credentials.
+ */
+public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<SynchronousResponse, HomeStateProvider.HomeStatus> {
+    public final CertificateRotationManager certificateRotationManager;
+    public final HomeCredentials credentials;
+
+    public RotateCertificateResponseMapper(CertificateRotationManager certificateRotationManager, HomeCredentials homeCredentials) {
+        this.certificateRotationManager = certificateRotationManager;
+        this.credentials = homeCredentials;
+    }
+
+    @Override // a4.a.y.k
+    public HomeStateProvider.HomeStatus apply(SynchronousResponse synchronousResponse) throws JSONException {
+        HomeStateProvider.HomeStatus homeStatus;
+        String message;
+        SynchronousResponse synchronousResponse2 = synchronousResponse;
+        String str = synchronousResponse2.bodyString;
+        // A null body leaves homeStatus null, which falls through to the empty-body log and
+        // ROTATE_ERROR whatever the response code.
+        if (str == null) {
+            homeStatus = null;
+        } else if (synchronousResponse2.isSuccessful()) {
+            CertificateRotationManager certificateRotationManager = this.certificateRotationManager;
+            String string = synchronousResponse2.bodyJson().getString("new_pkcs12_certificate");
+            String str2 = this.credentials.deviceId;
+            HomeCredentials homeCredentials = this.credentials;
+            String str3 = homeCredentials.homeId;
+            // A null certificate is only logged and still reported as ROTATED, so nothing new is
+            // stored.
+            if (string != null) {
+                SessionManager sessionManager = certificateRotationManager.sessionManager;
+                // The storage key is built from this device id and home id, so the certificate is
+                // tied to this device in this home.
+                String certificateKey = sessionManager.certificateKey(str2, str3, false);
+                sessionManager.writeEntries(CollectionHelpers.listOf(new SessionManager.StoredValue(certificateKey, string, true)));
+                k4.a.a.d.a("Certificate has been rotated.", new Object[0]);
+            } else {
+                k4.a.a.d.b("Certificate was null during rotation", new Object[0]);
+            }
+            homeStatus = HomeStateProvider.HomeStatus.ROTATED;
+        } else {
+            // Any unsuccessful response with a body is logged with its code, message and body, and
+            // reported as ROTATE_ERROR.
+            message = Helpers.newBuilderFromString("Certificate rotation returned error code ").append(synchronousResponse2.responseCode).append(" - ")
+                .append(synchronousResponse2.message)
+                .append(" ")
+                .append(synchronousResponse2.bodyJson()).toString();
+            k4.a.a.d.b(message, new Object[0]);
+            homeStatus = HomeStateProvider.HomeStatus.ROTATE_ERROR;
+        }
+        if (homeStatus != null) {
+            return homeStatus;
+        }
+        message = Helpers.appendIntCharToString(Helpers.newBuilderFromString("Response body was empty with code "), synchronousResponse2.responseCode, '.');
+        k4.a.a.d.b(message, new Object[0]);
+        return HomeStateProvider.HomeStatus.ROTATE_ERROR;
+    }
+}

@@ -1,0 +1,40 @@
+package app.liveview;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import app.core.UserDataStore;
+import p2.b0.c.l;
+
+import java.util.List;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * Reads users without an organization while holding the cache store's lock.
+ */
+public final class SceneDatabaseReader<T, R> implements a4.a.y.k {
+    public final StateManager store;
+
+    public SceneDatabaseReader(StateManager store) {
+        this.store = store;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        l.e((p2.u)o, "it");
+        List users = p2.w.q.a_4;
+        UserDataStore cacheStore = this.store.cacheStore;
+        // Without a cacheStore, the default list is returned and no lock is taken.
+        if (cacheStore != null) {
+            Lock lock = cacheStore.lock;
+            lock.lock();
+            try {
+                SQLiteDatabase database = cacheStore.getWritableDatabase();
+                users = cacheStore.getUsersWithoutOrganization(database, null);
+                database.close();
+            } finally {
+                lock.unlock();
+            }
+        }
+        return users;
+    }
+}

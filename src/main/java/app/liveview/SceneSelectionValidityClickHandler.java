@@ -1,0 +1,70 @@
+package app.liveview;
+
+import app.event.ThirdPartyButtonTappedEvent;
+
+/**
+ * Looks up one field of a ThirdPartyButtonTappedEvent by its EventField constant and fills that
+ * field's placeholder.
+ */
+public final class SceneSelectionValidityClickHandler extends p2.b0.c.m implements p2.b0.b.l {
+    public final AnalyticsDataManager owner;
+    public final f4.a.a.b source;
+
+    public SceneSelectionValidityClickHandler(AnalyticsDataManager analyticsDataManager, f4.a.a.b fieldSource) {
+        super(1);
+        this.owner = analyticsDataManager;
+        this.source = fieldSource;
+    }
+
+    @Override
+    public Object f(Object obj) {
+        ThirdPartyButtonTappedEvent.EventField eventField = (ThirdPartyButtonTappedEvent.EventField) obj;
+        AnalyticsDataManager analyticsDataManager = this.owner;
+        String fieldName = eventField.getFieldName();
+        // The source must be a ThirdPartyButtonTappedEvent, or this cast throws
+        // ClassCastException.
+        ThirdPartyButtonTappedEvent event = (ThirdPartyButtonTappedEvent) this.source;
+        // Reads the event field that matches the enum constant's position
+        Object value;
+        // The cases 0 to 10 cover eleven EventField constants in declaration order. A twelfth
+        // constant throws IllegalStateException.
+        switch (eventField.ordinal()) {
+            case 0:
+                value = event.firstField;
+                break;
+            case 1:
+                value = event.secondField;
+                break;
+            case 2:
+                value = event.thirdField;
+                break;
+            case 3:
+                value = event.fourthField;
+                break;
+            case 4:
+                value = event.fifthField;
+                break;
+            case 5:
+                value = event.sixthField;
+                break;
+            case 6:
+                value = event.seventhField;
+                break;
+            case 7:
+                value = event.eighthField;
+                break;
+            case 8:
+                value = event.ninthField;
+                break;
+            case 9:
+                value = event.tenthField;
+                break;
+            case 10:
+                value = event.eleventhField;
+                break;
+            default:
+                throw new IllegalStateException();
+        }
+        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+    }
+}

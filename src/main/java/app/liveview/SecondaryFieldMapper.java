@@ -1,0 +1,73 @@
+package app.liveview;
+
+import f4.a.a.b;
+
+import app.event.MobileDeviceSelectEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SecondaryFieldMapper extends Lambda implements Function1 {
+    public final AnalyticsDataManager $store;
+    public final b $target;
+
+    @Override
+    public Object invoke(Object field) {
+        return this.invoke((MobileDeviceSelectEvent.Field) field);
+    }
+
+    public final Object invoke(MobileDeviceSelectEvent.Field field) {
+        AnalyticsDataManager store = this.$store;
+        String fieldName = field.getFieldName();
+        MobileDeviceSelectEvent event = (MobileDeviceSelectEvent) this.$target;
+        // the event's value for the given field
+        Object value;
+        switch (field.ordinal()) {
+            case 0:
+                value = event.firstFieldValue;
+                break;
+            case 1:
+                value = event.secondFieldValue;
+                break;
+            case 2:
+                value = event.thirdFieldValue;
+                break;
+            case 3:
+                value = event.fourthFieldValue;
+                break;
+            case 4:
+                value = event.fifthFieldValue;
+                break;
+            case 5:
+                value = event.sixthFieldValue;
+                break;
+            case 6:
+                value = event.seventhFieldValue;
+                break;
+            case 7:
+                value = event.eighthFieldValue;
+                break;
+            case 8:
+                value = event.ninthFieldValue;
+                break;
+            case 9:
+                value = event.tenthFieldValue;
+                break;
+            case 10:
+                value = event.eleventhFieldValue;
+                break;
+            case 11:
+                value = event.twelfthFieldValue;
+                break;
+            default:
+                throw new IllegalStateException();
+        }
+
+        return AnalyticsDataManager.replacePlaceholder(store, fieldName, value);
+    }
+
+    public SecondaryFieldMapper(AnalyticsDataManager store, b target) {
+        super(1);
+        this.$store = store;
+        this.$target = target;
+    }
+}

@@ -1,0 +1,32 @@
+package app.liveview;
+
+import support.outline.generated.helpers.Helpers;
+
+/**
+ * Logs the outcome of a session delete, using the remover's session id. It only logs and changes
+ * no state.
+ */
+public final class SessionRemovalLogger<T> implements a4.a.y.e {
+    public final RemoteSessionRemover remover;
+
+    public SessionRemovalLogger(RemoteSessionRemover remover) {
+        this.remover = remover;
+    }
+
+    @Override
+    public void accept(Object o) {
+        Boolean success = (Boolean) o;
+        p2.b0.c.l.d(success, "success");
+        // Both branches log through the same call. Only the message text tells success from
+        // failure.
+        if (success) {
+            String message = Helpers.newBuilder("Live View - Removed session: ").append(remover.sessionId).toString();
+            Object[] args = new Object[0];
+            k4.a.a.d.a(message, args);
+        } else {
+            String message = Helpers.newBuilder("Live View - Error removing session: ").append(remover.sessionId).toString();
+            Object[] args = new Object[0];
+            k4.a.a.d.a(message, args);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.liveview;
+
+/**
+ * Builds a form-encoded request for any URL it receives, using the body captured at construction
+ * and the owner's auth token.
+ */
+public final class SessionRequestBuilder extends p2.b0.c.m implements p2.b0.b.l {
+    public final /* synthetic */ d4.v $client;
+    public final /* synthetic */ CloudRequestManager$SessionRequest this$0;
+
+    public SessionRequestBuilder(CloudRequestManager$SessionRequest sessionRequest, d4.v body) {
+        super(1);
+        this.this$0 = sessionRequest;
+        this.$client = body;
+    }
+
+    @Override
+    public Object f(Object obj) {
+        String currentUrl = (String) obj;
+        p2.b0.c.l.e(currentUrl, "currentUrl");
+        d4.g0.a builder = new d4.g0.a();
+        builder.i(currentUrl);
+        builder.d("Content-type", "application/x-www-form-urlencoded");
+        // The token is read on every call, so a token changed later is picked up.
+        builder.d("X-Brilliant-Auth-Token", this.this$0.this$0.authToken);
+        builder.g(this.$client);
+        return builder.b();
+    }
+}

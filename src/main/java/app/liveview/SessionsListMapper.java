@@ -1,0 +1,29 @@
+package app.liveview;
+
+import app.common.rx.Optional;
+import app.remote.session.RemoteMediaSessions;
+
+import java.util.List;
+
+/**
+ * Substitutes p2.w.q.a_4 when the Optional is empty or its session list is null, so null is never
+ * returned.
+ */
+public final class SessionsListMapper<T, R> implements a4.a.y.k {
+    public static final SessionsListMapper instance = new SessionsListMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        Optional optional = (Optional) o;
+        RemoteMediaSessions remoteMediaSessions = (RemoteMediaSessions) optional.value;
+        List list;
+        if (remoteMediaSessions != null) {
+            list = remoteMediaSessions.remoteSessions;
+            if (list != null) {
+                return list;
+            }
+        }
+        list = p2.w.q.a_4;
+        return list;
+    }
+}

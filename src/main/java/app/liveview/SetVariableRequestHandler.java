@@ -1,0 +1,490 @@
+package app.liveview;
+
+import app.common.rx.Optional;
+import app.home.peripheral.PeripheralData;
+import app.home.peripheral.SecurityPeripheral;
+import h.a.a.a.a.session.HomeCredentials;
+import app.peripheral.SetVariableResponse;
+import app.scene.DeviceStatus;
+import app.scene.Scene;
+import app.scene.SceneValidityStates;
+import app.scenes.actions.SceneItem;
+import app.stores.communication.message.ThriftSerializer;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+import tech.jalmeza.brilliant.stores.managers.SceneManagerError;
+
+/**
+ * Keeps scenes as variables of the "scene_configuration" peripheral on
+ * "configuration_virtual_device". start() fills the local scene cache and the variable prefix, and
+ * stop() clears both.
+ */
+public final class SetVariableRequestHandler implements PeripheralRepository {
+    public static final Companion Companion = new Companion(null);
+    public static final List<p2.a.c<SecurityPeripheral>> sceneTypes = x3.m.c.a.s2(p2.b0.c.z.a(SecurityPeripheral.class));
+    public static final List<String> demoActions = p2.w.j.F(new String[]{"all_on", "all_off", "restore_demo_state"});
+    /**
+     * Null until the configuration peripheral delivers a prefix, and null again after stop().
+     * While it is null, sceneVariableName yields an empty Optional and scene writes emit ERROR.
+     */
+    public String dynamicVariablePrefix;
+    public final PeripheralManager stateManager;
+    public final HomeCredentials deviceInfo;
+    public a4.a.w.b disposables;
+    /**
+     * Keyed by scene id. start() only adds or overwrites entries, so a scene missing from a later
+     * list stays here until stop().
+     */
+    public Map<String, SceneItem> scenes;
+    public final p2.h_2 configurationStore;
+    public final p2.h_2 sceneValidityStates;
+    public final p2.h_2 executingDevice;
+    public final p2.h_2 allScenes;
+
+    public SetVariableRequestHandler(PeripheralManager stateManager, HomeCredentials deviceInfo) {
+        p2.b0.c.l.e(stateManager, "stateManager");
+        p2.b0.c.l.e(deviceInfo, "deviceInfo");
+        this.stateManager = stateManager;
+        this.deviceInfo = deviceInfo;
+        disposables = new a4.a.w.b();
+        scenes = new LinkedHashMap<>();
+        final class ConfigurationStoreLoader extends p2.b0.c.m implements p2.b0.b.a {
+            @Override
+            public Object c() {
+                return x3.a.a.a.a.h1("scene_configuration", "configuration_virtual_device",
+                        SetVariableRequestHandler.this.stateManager);
+            }
+
+            public ConfigurationStoreLoader() {
+                super(0);
+            }
+        }
+        configurationStore = x3.m.c.a.o2(new ConfigurationStoreLoader());
+        final class SceneValidityStatesLoader extends p2.b0.c.m implements p2.b0.b.a {
+            @Override
+            public Object c() {
+                return PeripheralData.variable(getConfigurationStore(SetVariableRequestHandler.this),
+                        "scene_validity_states", SceneValidityStatesFactory.INSTANCE, false, 4, null).z();
+            }
+
+            public SceneValidityStatesLoader() {
+                super(0);
+            }
+        }
+        sceneValidityStates = x3.m.c.a.o2(new SceneValidityStatesLoader());
+        final class ExecutingDeviceLoader extends p2.b0.c.m implements p2.b0.b.a {
+            @Override
+            public Object c() {
+                return PeripheralData.variableObservable(getConfigurationStore(SetVariableRequestHandler.this),
+                        "executing_device_id", false, 2, null).z().M(new PeripheralLookupMapper<>(this))
+                        .W().S(1).u0();
+            }
+
+            public ExecutingDeviceLoader() {
+                super(0);
+            }
+        }
+        executingDevice = x3.m.c.a.o2(new ExecutingDeviceLoader());
+        final class AllScenesLoader extends p2.b0.c.m implements p2.b0.b.a {
+            @Override
+            public Object c() {
+                return getConfigurationStore(SetVariableRequestHandler.this).observeVariables()
+                        .f0(new SceneVariableMapLoader<>(this)).M(RemoteSessionsMapper.INSTANCE)
+                        .a0(p2.w.q.a_4).W().S(1).u0();
+            }
+
+            public AllScenesLoader() {
+                super(0);
+            }
+        }
+        allScenes = x3.m.c.a.o2(new AllScenesLoader());
+    }
+
+    /**
+     * Success only when the response lists at least one modified variable. An empty list counts as
+     * SET_VARIABLE_REQUEST_FAILED. The service is only null-checked.
+     */
+    public static final ExecutionResult mapSetVariableResponse(SetVariableRequestHandler service,
+                                                               SetVariableResponse setVariableResponse) {
+        Objects.requireNonNull(service);
+        Collection modifiedVariables = setVariableResponse.modifiedVariables;
+        p2.b0.c.l.d(modifiedVariables, "setVariableResponse.modified_variables");
+        return modifiedVariables.size() > 0 ? ExecutionResult.SUCCESS : ExecutionResult.SET_VARIABLE_REQUEST_FAILED;
+    }
+
+    public static final PeripheralData getConfigurationStore(SetVariableRequestHandler service) {
+        return (PeripheralData) service.configurationStore.getValue();
+    }
+
+    @Override
+    public a4.a.m<Optional<PeripheralData>> loadPeripherals() {
+        return getExecutingDeviceObservable();
+    }
+
+    @Override
+    public a4.a.m<ExecutionResult> updateSettings(Scene scene) {
+        p2.b0.c.l.e(scene, "scene");
+        if (!scenes.containsKey(scene.id)) {
+            String message = x3.a.a.a.a.p0(x3.a.a.a.a.D0("Count not find scene "), scene.id, " to edit");
+            Object[] args = new Object[0];
+            k4.a.a.d.b(message, args);
+            ExecutionResult error = ExecutionResult.ERROR;
+            error.setError(new SceneManagerError("Could not find scene"));
+            a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(error);
+            p2.b0.c.l.d(just, "Observable.just(error)");
+            return just;
+        }
+        String sceneId = scene.id;
+        p2.b0.c.l.d(sceneId, "scene.id");
+        // The name is built once, when updateSettings is called, so it uses the prefix known at
+        // that moment.
+        Optional<String> sceneVarNameOptional = sceneVariableName(sceneId);
+        a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new a4.a.y.k() {
+            @Override
+            public Object apply(Object o) {
+                Optional optional = (Optional) o;
+                p2.b0.c.l.e(optional, "sceneVarNameOptional");
+                String sceneVarName = (String) optional.value;
+                if (sceneVarName == null) {
+                    String message = x3.a.a.a.a.D0("Could not construct scene var name for scene ").append(scene.id).toString();
+                    Object[] args = new Object[0];
+                    k4.a.a.d.b(message, args);
+                    ExecutionResult.ERROR.setError(new SceneManagerError("Could not construct scene variable name"));
+                    return new a4.a.z.e.d.d0<>(ExecutionResult.ERROR);
+                }
+                PeripheralManager stateManager = SetVariableRequestHandler.this.stateManager;
+                p2.b0.c.l.c(sceneVarName);
+                // The whole serialized scene becomes the variable's value. It is written to the
+                // same configuration peripheral the scene list is read from.
+                String serialized = ThriftSerializer.Companion.serialize(scene);
+                p2.b0.c.l.c(serialized);
+                a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new p2.k<>(sceneVarName, serialized)),
+                        "scene_configuration", "configuration_virtual_device").r(new SceneUpdateResultMapper<>(this));
+                return new a4.a.z.e.d.y<>(request);
+            }
+        });
+        p2.b0.c.l.d(observable, "Observable.just(getScene\u2026.toObservable()\n        }");
+        return observable;
+    }
+
+    @Override
+    public SceneItem findPeripheral(String sceneId) {
+        p2.b0.c.l.e(sceneId, "sceneId");
+        return scenes.get(sceneId);
+    }
+
+    @Override
+    public a4.a.m<DeviceStatus> fetchStatus(String sceneId, String actionId) {
+        p2.b0.c.l.e(sceneId, "sceneId");
+        p2.b0.c.l.e(actionId, "actionId");
+        a4.a.m observable = ((a4.a.m) sceneValidityStates.getValue()).M(new ActionValidityMapper<>(sceneId, actionId));
+        p2.b0.c.l.d(observable, "sceneValidityStates.map \u2026) ?: Validity.VALID\n    }");
+        return observable;
+    }
+
+    @Override
+    public a4.a.m<ExecutionResult> deletePeripheral(String sceneId) {
+        p2.b0.c.l.e(sceneId, "sceneId");
+        a4.a.m observable = getExecutingDeviceObservable().g0(1L).F(new a4.a.y.k() {
+            @Override
+            public Object apply(Object o) {
+                Optional executionPeripheralOptional = (Optional) o;
+                p2.b0.c.l.e(executionPeripheralOptional, "executionPeripheralOptional");
+                PeripheralData executionPeripheral = (PeripheralData) executionPeripheralOptional.value;
+                a4.a.m result;
+                if (executionPeripheral != null) {
+                    a4.a.m<Boolean> ready = executionPeripheral.observeReady();
+                    PeripheralManager stateManager = SetVariableRequestHandler.this.stateManager;
+                    Map map = x3.a.a.a.a.b1("last_executed_scene_id", sceneId);
+                    PeripheralDescriptor descriptor = executionPeripheral.descriptor;
+                    a4.a.f request = stateManager.observeEvents(map, descriptor.peripheralName, descriptor.deviceId);
+                    Objects.requireNonNull(request);
+                    a4.a.z.e.d.y requestObservable = new a4.a.z.e.d.y<>(request);
+                    p2.b0.c.l.d(requestObservable, "stateManager.requestUpda\u2026         ).toObservable()");
+                    p2.b0.c.l.f(ready, "source1");
+                    p2.b0.c.l.f(requestObservable, "source2");
+                    a4.a.d0.c zipper = a4.a.d0.c.a;
+                    // The result depends on both the peripheral's readiness stream and the write,
+                    // and SceneExecutionResultMapper turns it into an ExecutionResult.
+                    result = a4.a.m.s0(new a4.a.z.b.a.a_2<>(zipper), false, a4.a.f.a_4, ready, requestObservable)
+                            .g0(1L).M(new SceneExecutionResultMapper<>(this));
+                } else {
+                    // Without an executing peripheral, no write is attempted.
+                    result = a4.a.m.L(ExecutionResult.ERROR_NO_EXECUTION_PERIPHERAL);
+                }
+                return result;
+            }
+        });
+        p2.b0.c.l.d(observable, "sceneExecutionPeripheral\u2026              }\n        }");
+        return observable;
+    }
+
+    @Override
+    public a4.a.m<ValidityState> getSceneValidity(String sceneId) {
+        p2.b0.c.l.e(sceneId, "sceneId");
+        a4.a.m observable = ((a4.a.m) sceneValidityStates.getValue()).M(new SceneValidityMapper<>(sceneId));
+        p2.b0.c.l.d(observable, "sceneValidityStates.map \u2026LLY_INVALID\n      }\n    }");
+        return observable;
+    }
+
+    @Override
+    public a4.a.m<Boolean> isConnected() {
+        a4.a.m observable = listPeripherals().M(HasActionsMapper.INSTANCE);
+        p2.b0.c.l.d(observable, "allScenes\n        .map {\u2026          false\n        }");
+        return observable;
+    }
+
+    @Override
+    public a4.a.m<ExecutionResult> saveSettings(Scene newScene) {
+        p2.b0.c.l.e(newScene, "newScene");
+        a4.a.m observable = a4.a.m.L(deviceInfo.deviceId + ":" + System.currentTimeMillis()).M(new a4.a.y.k() {
+            @Override
+            public Object apply(Object o) {
+                String newId = (String) o;
+                p2.b0.c.l.e(newId, "newId");
+                return new p2.k<>(newId, SetVariableRequestHandler.this.sceneVariableName(newId));
+            }
+        }).f0(new a4.a.y.k() {
+            @Override
+            public Object apply(Object o) {
+                p2.k pair = (p2.k) o;
+                p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+                String newId = (String) pair.a_4;
+                String sceneVarName = (String) ((Optional) pair.b).value;
+                a4.a.m result;
+                if (sceneVarName == null) {
+                    Object[] args = new Object[0];
+                    k4.a.a.d.b("Could not construct scene var name for new scene", args);
+                    ExecutionResult error = ExecutionResult.ERROR;
+                    error.setError(new SceneManagerError("Could not construct scene var name"));
+                    result = new a4.a.z.e.d.d0<>(error);
+                } else {
+                    Scene scene = newScene;
+                    // This changes the caller's own newScene object, replacing its id before it is
+                    // serialized.
+                    scene.id = newId;
+                    PeripheralManager stateManager = SetVariableRequestHandler.this.stateManager;
+                    String serialized = ThriftSerializer.Companion.serialize(scene);
+                    p2.b0.c.l.c(serialized);
+                    a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new p2.k<>(sceneVarName, serialized)),
+                            "scene_configuration", "configuration_virtual_device").r(new SceneCreateResultMapper<>(this));
+                    result = new a4.a.z.e.d.y<>(request);
+                }
+                return result;
+            }
+        });
+        p2.b0.c.l.d(observable, "Observable.just(generate\u2026e()\n          }\n        }");
+        return observable;
+    }
+
+    /**
+     * Returns an empty Optional when no prefix is known yet or after stop(), and callers then emit
+     * ERROR.
+     */
+    public final Optional<String> sceneVariableName(String sceneId) {
+        String prefix = dynamicVariablePrefix;
+        if (prefix == null) {
+            Object[] args = new Object[0];
+            k4.a.a.d.b("No Dynamic Variable Prefix Found when creating scene", args);
+            return new Optional<>(null);
+        }
+        // Ids without a ":" separator get the "scene" part added to the variable name
+        if (p2.g0.g.F(sceneId, new String[]{":"}, false, 0, 6).size() < 2) {
+            return new Optional<>(x3.a.a.a.a.g0(prefix, "scene", sceneId));
+        }
+        return new Optional<>(x3.a.a.a.a.e0(prefix, sceneId));
+    }
+
+    @Override
+    public a4.a.m<ExecutionResult> refreshPeripheral(String sceneId) {
+        p2.b0.c.l.e(sceneId, "sceneId");
+        Optional<String> sceneVarNameOptional = sceneVariableName(sceneId);
+        a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new a4.a.y.k() {
+            @Override
+            public Object apply(Object o) {
+                Optional optional = (Optional) o;
+                p2.b0.c.l.e(optional, "sceneVarNameOptional");
+                String sceneVarName = (String) optional.value;
+                if (sceneVarName == null) {
+                    String message = x3.a.a.a.a.D0("Could not construct scene var name for scene ").append(sceneId).toString();
+                    Object[] args = new Object[0];
+                    k4.a.a.d.b(message, args);
+                    ExecutionResult.ERROR.setError(new SceneManagerError("Could not construct scene variable name"));
+                    return new a4.a.z.e.d.d0<>(ExecutionResult.ERROR);
+                }
+                PeripheralManager stateManager = SetVariableRequestHandler.this.stateManager;
+                p2.b0.c.l.c(sceneVarName);
+                a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new p2.k<>(sceneVarName, "")),
+                        "scene_configuration", "configuration_virtual_device").r(new SceneDeleteResultMapper<>(this));
+                SceneDeletedConsumer onDeleted = new SceneDeletedConsumer<>(this);
+                a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
+                a4.a.y.a emptyAction = a4.a.z.b.a.c;
+                a4.a.f withDeleteHandler = request.l(onDeleted, emptyConsumer, emptyAction, emptyAction);
+                return new a4.a.z.e.d.y<>(withDeleteHandler);
+            }
+        });
+        p2.b0.c.l.d(observable, "Observable.just(getScene\u2026.toObservable()\n        }");
+        return observable;
+    }
+
+    @Override
+    public void start() {
+        a4.a.w.b disposables = this.disposables;
+        a4.a.w.c[] subscriptions = new a4.a.w.c[3];
+        a4.a.m<List<SceneItem>> scenesObservable = listPeripherals();
+        a4.a.y.e scenesConsumer = new a4.a.y.e() {
+            @Override
+            public void accept(Object o) {
+                Iterable iterable = (List) o;
+                p2.b0.c.l.d(iterable, "it");
+                ArrayList list = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+                for (SceneItem sceneItem : (Iterable<SceneItem>) iterable) {
+                    list.add(SetVariableRequestHandler.this.scenes.put(sceneItem.getId(), sceneItem));
+                }
+            }
+        };
+        a4.a.y.e<Throwable> errorConsumer = a4.a.z.b.a.e;
+        a4.a.y.a emptyAction = a4.a.z.b.a.c;
+        a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
+        subscriptions[0] = scenesObservable.c0(scenesConsumer, errorConsumer, emptyAction, emptyConsumer);
+        subscriptions[1] = ((PeripheralData) configurationStore.getValue()).getDynamicVariablePrefix().c0(new a4.a.y.e() {
+            @Override
+            public void accept(Object o) {
+                Optional prefixOptional = (Optional) o;
+                // An empty Optional resets the prefix to null, which makes later scene writes
+                // fail.
+                SetVariableRequestHandler.this.dynamicVariablePrefix = (String) prefixOptional.value;
+            }
+        }, errorConsumer, emptyAction, emptyConsumer);
+        subscriptions[2] = getExecutingDeviceObservable().b0();
+        disposables.d(subscriptions);
+    }
+
+    @Override
+    public void stop() {
+        // With the cache and prefix cleared, updateSettings, saveSettings and refreshPeripheral
+        // emit ERROR until start() fills them again.
+        disposables.e();
+        scenes.clear();
+        dynamicVariablePrefix = null;
+    }
+
+    @Override
+    public a4.a.m<List<SceneItem>> listPeripherals() {
+        return (a4.a.m) allScenes.getValue();
+    }
+
+    public final a4.a.m<Optional<PeripheralData>> getExecutingDeviceObservable() {
+        return (a4.a.m) executingDevice.getValue();
+    }
+
+    /**
+     * Derived by SceneValidityMapper from the per-action statuses of one scene.
+     */
+    public enum ValidityState {
+        VALID,
+        PARTIALLY_INVALID,
+        FULLY_INVALID
+    }
+
+    public static final class Companion {
+        public Companion(p2.b0.c.g marker) {}
+    }
+
+    /**
+     * TRUE as soon as any scene's copy has a non-empty action list. An empty list gives FALSE.
+     */
+    public static final class HasActionsMapper<T, R> implements a4.a.y.k {
+        public static final HasActionsMapper INSTANCE = new HasActionsMapper<>();
+
+        @Override
+        public Object apply(Object o) {
+            List datas = (List) o;
+            p2.b0.c.l.e(datas, "datas");
+            for (SceneItem sceneItem : (List<SceneItem>) datas) {
+                if (sceneItem.copyScene().actions.size() > 0) {
+                    return Boolean.TRUE;
+                }
+            }
+            return Boolean.FALSE;
+        }
+    }
+
+    /**
+     * Looks up the status of one action in one scene. A state missing at any level counts as
+     * VALID.
+     */
+    public static final class ActionValidityMapper<T, R> implements a4.a.y.k {
+        public final String sceneId;
+        public final String actionId;
+
+        @Override
+        public Object apply(Object o) {
+            Optional sceneValidityStatesOptional = (Optional) o;
+            p2.b0.c.l.e(sceneValidityStatesOptional, "sceneValidityStatesOptional");
+            SceneValidityStates states = (SceneValidityStates) sceneValidityStatesOptional.value;
+            if (states != null) {
+                Map<String, Map<String, DeviceStatus>> validityStates = states.validityStates;
+                if (validityStates != null) {
+                    Map<String, DeviceStatus> actionStates = validityStates.get(sceneId);
+                    if (actionStates != null) {
+                        DeviceStatus status = actionStates.get(actionId);
+                        if (status != null) {
+                            return status;
+                        }
+                    }
+                }
+            }
+            return DeviceStatus.VALID;
+        }
+
+        public ActionValidityMapper(String sceneId, String actionId) {
+            this.sceneId = sceneId;
+            this.actionId = actionId;
+        }
+    }
+
+    /**
+     * Summarizes one scene. For example, VALID and VALID give VALID, VALID plus one other status
+     * gives PARTIALLY_INVALID, and only non-VALID statuses give FULLY_INVALID.
+     */
+    public static final class SceneValidityMapper<T, R> implements a4.a.y.k {
+        public final String sceneId;
+
+        @Override
+        public Object apply(Object o) {
+            Optional sceneValidityStatesOptional = (Optional) o;
+            p2.b0.c.l.e(sceneValidityStatesOptional, "sceneValidityStatesOptional");
+            SceneValidityStates states = (SceneValidityStates) sceneValidityStatesOptional.value;
+            Map<String, Map<String, DeviceStatus>> validityStates;
+            Map<String, DeviceStatus> actionStates;
+            Iterable statuses;
+            List actions;
+            if (states != null && (validityStates = states.validityStates) != null
+                    && (actionStates = validityStates.get(sceneId)) != null
+                    && (statuses = actionStates.values()) != null) {
+                ArrayList validFlags = new ArrayList<>(x3.m.c.a.K(statuses, 10));
+                actions = validFlags;
+                for (DeviceStatus status : (Iterable<DeviceStatus>) statuses) {
+                    validFlags.add(Boolean.valueOf(status == DeviceStatus.VALID));
+                }
+            } else {
+                actions = p2.w.q.a_4;
+            }
+            // No invalid action: valid; no valid action: fully invalid; otherwise partially invalid
+            return !actions.contains(Boolean.FALSE) ? ValidityState.VALID
+                    : !actions.contains(Boolean.TRUE) ? ValidityState.FULLY_INVALID : ValidityState.PARTIALLY_INVALID;
+        }
+
+        public SceneValidityMapper(String sceneId) {
+            this.sceneId = sceneId;
+        }
+    }
+}

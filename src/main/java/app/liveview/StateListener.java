@@ -1,0 +1,6 @@
+package app.liveview;
+
+public interface StateListener {
+    void stop();
+    void start();
+}

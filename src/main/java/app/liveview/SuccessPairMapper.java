@@ -1,0 +1,21 @@
+package app.liveview;
+
+import app.common.rx.Optional;
+import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
+
+public final class SuccessPairMapper<T, R> implements a4.a.y.k {
+    public final HomeLayoutManager.LayoutCallback callback;
+
+    @Override
+    public Object apply(Object o) {
+        ResultStatus resultStatus = (ResultStatus) o;
+        // Only SUCCESS yields the callback's first and second as a p2.k; any other status gives an
+        // empty Optional.
+        return resultStatus == ResultStatus.SUCCESS ? new Optional<>(new p2.k<>(this.callback.first, this.callback.second))
+                : new Optional<>(null);
+    }
+
+    public SuccessPairMapper(HomeLayoutManager.LayoutCallback layoutCallback) {
+        this.callback = layoutCallback;
+    }
+}

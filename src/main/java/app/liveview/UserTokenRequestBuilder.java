@@ -1,0 +1,30 @@
+package app.liveview;
+
+/**
+ * Builds the user-token request for the URL it receives. The home id and device id headers come
+ * from the owning fetcher.
+ */
+public final class UserTokenRequestBuilder extends p2.b0.c.m implements p2.b0.b.l {
+    public final HomeUserTokenFetcher owner;
+
+    public UserTokenRequestBuilder(HomeUserTokenFetcher homeUserTokenFetcher) {
+        super(1);
+        this.owner = homeUserTokenFetcher;
+    }
+
+    @Override
+    public Object f(Object obj) {
+        String str = (String) obj;
+        d4.g0.a aVar = new d4.g0.a();
+        aVar.i(str);
+        aVar.d("Content-type", "application/x-www-form-urlencoded");
+        aVar.d("x-brilliant-home-id", this.owner.homeId);
+        aVar.d("x-brilliant-device-id", this.owner.userId);
+        aVar.c();
+        // The authentication token header is sent only when the token is non-empty.
+        if (this.owner.apiConfig.deviceInfo.authenticationToken.length() > 0) {
+            aVar.d("x-brilliant-authentication-token", this.owner.apiConfig.deviceInfo.authenticationToken);
+        }
+        return aVar.b();
+    }
+}

@@ -1,0 +1,35 @@
+package app.liveview.control;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import support.outline.generated.helpers.Helpers;
+
+import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
+
+/**
+ * Controls the visibility of the control buttons in the live view.
+ */
+public final class ControlButtonsVisibilityConsumer<T> implements a4.a.y.e {
+  public final LiveViewActivity activity;
+
+  public ControlButtonsVisibilityConsumer(LiveViewActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Takes a Boolean. True shows the control buttons. False makes them INVISIBLE, so they keep
+   * their layout space and nearby views don't shift.
+   */
+  @Override
+  public final void accept(Object obj) {
+    Boolean showButtons = (Boolean) obj;
+    ConstraintLayout constraintLayout = LiveViewActivity.getBinding(this.activity).controlButtonsContainer;
+
+    constraintLayout.setVisibility(
+        Helpers.checkNotNullUnbox(constraintLayout, "mBinding.controlButtonsContainer", showButtons, "visible")
+            ? View.VISIBLE
+            : View.INVISIBLE);
+  }
+}

@@ -1,0 +1,21 @@
+package app.liveview.control;
+
+import app.liveview.WebRtcConnector;
+
+/**
+ * Whether the connection status is connected.
+ */
+public final class IsConnectedMapper<T, R> implements a4.a.y.k {
+
+  public static final IsConnectedMapper instance = new IsConnectedMapper();
+
+  /**
+   * True only for CONNECTED. LOADING and every disconnected status map to false.
+   */
+  @Override
+  public final Object apply(Object obj) {
+    WebRtcConnector.ConnectionStatus status = (WebRtcConnector.ConnectionStatus) obj;
+    p2.b0.c.l.e(status, "status");
+    return status == WebRtcConnector.ConnectionStatus.CONNECTED;
+  }
+}

@@ -1,0 +1,22 @@
+package app.liveview.control;
+
+import app.liveview.WebRtcConnector;
+
+/**
+ * Whether the connection status is busy.
+ */
+public final class IsControlBusyMapper<T, R> implements a4.a.y.k {
+
+  public static final IsControlBusyMapper instance = new IsControlBusyMapper();
+
+  /**
+   * True only for DISCONNECTED_CONTROL_BUSY. IsDisconnectedMapper leaves this status out, so the
+   * two never both hold.
+   */
+  @Override
+  public final Object apply(Object obj) {
+    WebRtcConnector.ConnectionStatus status = (WebRtcConnector.ConnectionStatus) obj;
+    p2.b0.c.l.e(status, "status");
+    return status == WebRtcConnector.ConnectionStatus.DISCONNECTED_CONTROL_BUSY;
+  }
+}

@@ -1,0 +1,23 @@
+package app.liveview.control;
+
+import app.liveview.WebRtcConnector;
+
+/**
+ * Whether the connection was dismissed or lost to network connectivity.
+ */
+public final class IsDisconnectedMapper<T, R> implements a4.a.y.k {
+
+  public static final IsDisconnectedMapper instance = new IsDisconnectedMapper();
+
+  /**
+   * Covers dismissal and network loss only. DISCONNECTED_CONTROL_BUSY is left out and handled by
+   * IsControlBusyMapper instead.
+   */
+  @Override
+  public final Object apply(Object obj) {
+    WebRtcConnector.ConnectionStatus status = (WebRtcConnector.ConnectionStatus) obj;
+    p2.b0.c.l.e(status, "status");
+    return status == WebRtcConnector.ConnectionStatus.DISCONNECTED_DISMISSED
+        || status == WebRtcConnector.ConnectionStatus.DISCONNECTED_NETWORK_CONNECTIVITY;
+  }
+}

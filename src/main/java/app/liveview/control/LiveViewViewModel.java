@@ -1,0 +1,147 @@
+package app.liveview.control;
+
+import app.common.rx.StateHolder;
+import app.core.SchedulerProvider;
+import app.event.MobileLiveviewUsageReportEvent;
+import h.a.a.a.a.session.HomeCredentials;
+import app.home.peripheral.DeviceConfigController;
+import app.home.peripheral.PeripheralData;
+import app.home.setup.BaseViewModel;
+import app.liveview.AppDataSource;
+import app.liveview.PeerSessionController;
+import app.liveview.PeripheralManager;
+import app.liveview.WebRtcConnector;
+
+import java.util.UUID;
+
+/**
+ * View model of the live view: starts connection sessions and exposes the connection status.
+ */
+public final class LiveViewViewModel extends BaseViewModel {
+  public final LiveViewCoordinator liveViewCoordinator;
+  public final AppDataSource homeLayoutManager;
+  public final PeripheralManager stateManager;
+  public final HomeCredentials deviceInfo;
+  public final SchedulerProvider schedulerProvider;
+
+  public PeripheralData remoteMediaPeripheral;
+  public DeviceConfigController controlPeripheralData;
+  public PeripheralData peerRemoteMediaPeripheral;
+  public boolean hasConnected;
+  public boolean reconnecting;
+
+  public StateHolder<WebRtcConnector.ConnectionInfo> connectionInfo;
+
+  public LiveViewViewModel(LiveViewCoordinator liveViewCoordinator, AppDataSource homeLayoutManager,
+      PeripheralManager stateManager,
+      HomeCredentials deviceInfo, SchedulerProvider schedulerProvider) {
+    super();
+    p2.b0.c.l.e(liveViewCoordinator, "liveViewCoordinator");
+    p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+    p2.b0.c.l.e(stateManager, "stateManager");
+    p2.b0.c.l.e(deviceInfo, "deviceInfo");
+    p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+
+    this.liveViewCoordinator = liveViewCoordinator;
+    this.homeLayoutManager = homeLayoutManager;
+    this.stateManager = stateManager;
+    this.deviceInfo = deviceInfo;
+    this.schedulerProvider = schedulerProvider;
+
+    // The status is LOADING until the first session emits.
+    connectionInfo = new StateHolder<>(
+        new WebRtcConnector.ConnectionInfo(WebRtcConnector.ConnectionStatus.LOADING, null, 2));
+  }
+
+  /**
+   * Starts a new connection session and returns its randomly generated session ID.
+   */
+  public String startSession() {
+    // Both flags are reset for each session. Their values are read whenever a disconnect is
+    // reported.
+    reconnecting = false;
+    hasConnected = false;
+
+    WebRtcConnector.NetworkInfoHelper networkInfoHelper = WebRtcConnector.Companion;
+
+    // A fresh random ID for each call. It goes to connect and to the usage report, and is returned
+    // to the caller.
+    String sessionId = UUID.randomUUID().toString();
+    a4.a.w.b compositeDisposable = disposables;
+    LiveViewCoordinator liveViewCoordinator = this.liveViewCoordinator;
+    DeviceConfigController controlPeripheralData = this.controlPeripheralData;
+    // All three peripheral fields must be set before this is called. Any unset one ends the call
+    // with an exception before a connection starts.
+    if (controlPeripheralData == null) {
+      p2.b0.c.l.l("controlPeripheralData");
+      throw null;
+    }
+    PeripheralData remoteMediaPeripheral = this.remoteMediaPeripheral;
+    if (remoteMediaPeripheral == null) {
+      p2.b0.c.l.l("remoteMediaPeripheral");
+      throw null;
+    }
+    PeripheralData peerRemoteMediaPeripheral = this.peerRemoteMediaPeripheral;
+    if (peerRemoteMediaPeripheral == null) {
+      p2.b0.c.l.l("peerRemoteMediaPeripheral");
+      throw null;
+    } else {
+      p2.b0.c.l.e(controlPeripheralData, "controlPeripheralData");
+      p2.b0.c.l.e(remoteMediaPeripheral, "remoteMediaPeripheral");
+      p2.b0.c.l.e(peerRemoteMediaPeripheral, "peerRemoteMediaPeripheral");
+      p2.b0.c.l.e(sessionId, "sessionId");
+      a4.a.m<WebRtcConnector.ConnectionInfo> connectObservable;
+      if (liveViewCoordinator.deviceInfo.isDemo()) {
+        // No WebRTC connection is made in this mode; report connected right away.
+        WebRtcConnector.ConnectionInfo connectionInfo = new WebRtcConnector.ConnectionInfo(
+            WebRtcConnector.ConnectionStatus.CONNECTED, null, 2);
+        connectObservable = new a4.a.z.e.d.d0(connectionInfo);
+        p2.b0.c.l.d(connectObservable, "Observable.just(\n       \u2026Status.CONNECTED)\n      )");
+      } else {
+        connectObservable = liveViewCoordinator.webRTCManager.connect(controlPeripheralData, sessionId,
+            remoteMediaPeripheral, peerRemoteMediaPeripheral, networkInfoHelper.getNetworkType(
+                p2.a.a.a.w0.m.n1.c.i0(liveViewCoordinator)));
+      }
+      // Results are observed on the main scheduler. The subscription joins the shared disposables,
+      // so it ends when they are disposed.
+      compositeDisposable.b(connectObservable
+          .O(schedulerProvider.mainScheduler())
+          .B(new a4.a.y.e() {
+            @Override
+            public void accept(Object o) {
+              WebRtcConnector.ConnectionInfo connection = (WebRtcConnector.ConnectionInfo) o;
+              connectionInfo.setValue(connection);
+              // Every emitted info updates connectionInfo. A usage report is added only when
+              // isDisconnected() is true. It carries the reconnecting and hasConnected values as
+              // they are at that moment.
+              if (connection.status.isDisconnected()) {
+                LiveViewCoordinator liveViewCoordinator = LiveViewViewModel.this.liveViewCoordinator;
+                boolean z = reconnecting;
+                boolean z2 = hasConnected;
+                String str = sessionId;
+                p2.b0.c.l.e(str, "sessionId");
+
+                PeerSessionController peerSessionController = liveViewCoordinator.analyticsManager;
+                p2.b0.c.l.e(str, "sessionId");
+
+                peerSessionController.addRequest(
+                    new MobileLiveviewUsageReportEvent("AUTOFILLED_TABLE_NAME", -123456789L,
+                        "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID",
+                        "AUTOFILLED_USER_ID", z, z2, str,
+                        "AUTOFILLED_APP_CLASS"));
+              }
+            }
+          }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).b0());
+      return sessionId;
+    }
+  }
+
+  /**
+   * Streams only the status part of each ConnectionInfo. Tracks are not exposed here.
+   */
+  public final a4.a.m<WebRtcConnector.ConnectionStatus> observeConnectionStatus() {
+    a4.a.m statuses = connectionInfo.subject.M(ConnectionInfoStatusExtractor.instance);
+    p2.b0.c.l.d(statuses, "connectionInfo.asObserva\u2026p { it.connectionStatus }");
+    return statuses;
+  }
+}

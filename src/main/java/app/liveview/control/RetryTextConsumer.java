@@ -1,0 +1,28 @@
+package app.liveview.control;
+
+import android.widget.TextView;
+
+import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
+
+/**
+ * Control the retry label text.
+ */
+public final class RetryTextConsumer<T> implements a4.a.y.e {
+  public final LiveViewActivity activity;
+
+  public RetryTextConsumer(LiveViewActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Sets the retry label to the emitted string. RetryVisibilityConsumer handles the label's
+   * visibility separately.
+   */
+  @Override
+  public final void accept(Object obj) {
+    String string = (String) obj;
+    TextView textView = LiveViewActivity.getBinding(this.activity).retryLabel;
+    p2.b0.c.l.d(textView, "mBinding.retryLabel");
+    textView.setText(string);
+  }
+}

@@ -1,0 +1,63 @@
+package app.liveview.control;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.liveview.PeerSessionController;
+import app.liveview.WebRtcConnector;
+
+import app.event.FailureCode;
+
+import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
+
+/**
+ * Control the visibility of the retry label and button.
+ */
+public final class RetryVisibilityConsumer<T> implements a4.a.y.e {
+  public final LiveViewActivity activity;
+
+  public RetryVisibilityConsumer(LiveViewActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Takes a pair of (showing, status). The failure event is logged only when the retry UI is being
+   * shown, so hiding it records nothing.
+   */
+  @Override
+  public final void accept(Object obj) {
+    p2.k pair = (p2.k) obj;
+    Boolean visible = (Boolean) pair.a_4;
+    WebRtcConnector.ConnectionStatus connectionStatus = (WebRtcConnector.ConnectionStatus) pair.b;
+
+    p2.b0.c.l.d(visible, "showing");
+    if (visible) {
+      // Same reason mapping as SessionEndConsumer, so failure and retry events carry matching
+      // reasons.
+      String reason = connectionStatus == WebRtcConnector.ConnectionStatus.DISCONNECTED_DISMISSED
+          ? "ControlEnded"
+          : "NetworkConnectivity";
+      PeerSessionController analyticsDataManager2 = this.activity.peripheralSettings;
+      if (analyticsDataManager2 == null) {
+        p2.b0.c.l.l("analyticsDataManager");
+        throw null;
+      }
+      FailureCode failureCode = FailureCode.LIVE_VIEW_DISCONNECTED;
+      analyticsDataManager2.addRequest(PeripheralUtilKt.buildReasonEvent(failureCode, reason, reason));
+    }
+
+    TextView textView = LiveViewActivity.getBinding(this.activity).retryLabel;
+    p2.b0.c.l.d(textView, "mBinding.retryLabel");
+    // INVISIBLE rather than GONE keeps the label and button in their layout space.
+    textView.setVisibility(visible
+        ? View.VISIBLE
+        : View.INVISIBLE);
+    ViewGroup viewGroup = LiveViewActivity.getBinding(this.activity).retryButtonContainer;
+    p2.b0.c.l.d(viewGroup, "mBinding.retryButtonContainer");
+    viewGroup.setVisibility(visible
+        ? View.VISIBLE
+        : View.INVISIBLE);
+  }
+}

@@ -1,0 +1,22 @@
+package app.location.timezone;
+
+import app.core.StringFetcher;
+import app.liveview.PeerSessionController;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
+public final class LocationSettingsViewModel {
+   public final PeerSessionController analyticsDataManager;
+   public final LocationSettingsCoordinator coordinator;
+   public final BehaviorRelay<Boolean> loadingRelay;
+   public final StringFetcher stringFetcher;
+
+   public LocationSettingsViewModel(LocationSettingsCoordinator coordinator, StringFetcher stringFetcher, PeerSessionController analyticsDataManager) {
+      this.coordinator = coordinator;
+      this.stringFetcher = stringFetcher;
+      this.analyticsDataManager = analyticsDataManager;
+      // Starts as false, and BehaviorRelay replays its latest value, so each new subscriber
+      // immediately receives "not loading".
+      BehaviorRelay<Boolean> relay = BehaviorRelay.createDefault(Boolean.FALSE);
+      this.loadingRelay = relay;
+   }
+}

@@ -1,0 +1,36 @@
+package app.location.timezone;
+
+import app.core.StringFetcher;
+import app.mobile.client.core.rx.RxOptional;
+import app.liveview.PeerSessionController;
+import app.liveview.PeripheralManager;
+
+/**
+ * Shared state for the timezone list. timezoneObservable starts null and is filled in by
+ * TimezoneListMapper the first time it is needed.
+ */
+public final class TimezoneSelectionState {
+
+    public final LocationSettingsCoordinator coordinator;
+
+    public final PeripheralManager stateManager;
+    public final StringFetcher stringFetcher;
+    public final PeerSessionController analyticsDataManager;
+    public a4.a.m<RxOptional<j4.x.a>> timezoneObservable;
+    public final x3.f.d.b<Boolean> isLoading;
+
+    public TimezoneSelectionState(LocationSettingsCoordinator locationSettingsCoordinator, PeripheralManager peripheralManager, StringFetcher stringFetcher, PeerSessionController peerSessionController) {
+        p2.b0.c.l.e(locationSettingsCoordinator, "coordinator");
+        p2.b0.c.l.e(peripheralManager, "stateManager");
+        p2.b0.c.l.e(stringFetcher, "stringFetcher");
+        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
+        this.coordinator = locationSettingsCoordinator;
+        this.stateManager = peripheralManager;
+        this.stringFetcher = stringFetcher;
+        this.analyticsDataManager = peerSessionController;
+        // isLoading starts as false, so a subscriber sees false before any timezone update starts.
+        x3.f.d.b<Boolean> bVarT0 = x3.f.d.b.t0(Boolean.FALSE);
+        p2.b0.c.l.d(bVarT0, "BehaviorRelay.createDefault(false)");
+        this.isLoading = bVarT0;
+    }
+}

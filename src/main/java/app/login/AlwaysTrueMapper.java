@@ -1,0 +1,14 @@
+package app.login;
+
+/**
+ * Ignores the incoming Boolean and always yields true. One shared instance is used.
+ */
+public final class AlwaysTrueMapper<T, R> implements a4.a.y.k {
+    public static final AlwaysTrueMapper INSTANCE = new AlwaysTrueMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        p2.b0.c.l.e((Boolean) o, "it");
+        return Boolean.TRUE;
+    }
+}

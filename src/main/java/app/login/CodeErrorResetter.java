@@ -1,0 +1,29 @@
+package app.login;
+
+import app.home.setup.code.EnterCodeDelegate;
+
+/**
+ * Clears the code error state: zeroes retryCount, clears busy, then disconnects the delegate. The
+ * emitted Boolean is ignored.
+ */
+public final class CodeErrorResetter<T> implements a4.a.y.e {
+    public final PairingViewModel owner;
+
+    public CodeErrorResetter(PairingViewModel pairingViewModel) {
+        this.owner = pairingViewModel;
+    }
+
+    @Override
+    public void accept(Object o) {
+        Boolean bool = (Boolean) o;
+        PairingViewModel viewModel = this.owner;
+        viewModel.retryCount = 0;
+        viewModel.busyState.setValue(Boolean.FALSE);
+        EnterCodeDelegate delegate = viewModel.enterCodeDelegate;
+        if (delegate == null) {
+            p2.b0.c.l.l("enterCodeDelegate");
+            throw null;
+        }
+        delegate.disconnect();
+    }
+}

@@ -1,0 +1,92 @@
+package app.login;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.coordinator.AppCoordinator;
+import app.coordinator.BaseScreen;
+import app.coordinator.SubmitEmailResultConsumer;
+import app.core.SchedulerProvider;
+import app.home.setup.SessionManager;
+import app.liveview.PeerSessionController;
+import app.liveview.PeripheralApi;
+
+import java.util.Objects;
+
+import tech.jalmeza.brilliant.common.App;
+import tech.jalmeza.brilliant.setup.EnterEmailActivity;
+
+/**
+ * Email-entry screen for joining another home. The email field must be assigned before submitEmail
+ * is called.
+ */
+public final class EnterEmailCoordinator extends BaseScreen implements TryAgainListener, EnterEmailView {
+    public static final Companion Companion = new Companion(null);
+    public String email;
+    public SessionManager appState;
+    public PeripheralApi setupRequestManager;
+    public a4.a.w.b disposables;
+
+    public EnterEmailCoordinator(App app, SessionManager sessionManager, SchedulerProvider schedulerProvider, PeerSessionController peerSessionController, PeripheralApi peripheralApi) {
+        super(app, peerSessionController, schedulerProvider);
+        p2.b0.c.l.e(app, "app");
+        p2.b0.c.l.e(sessionManager, "appState");
+        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
+        p2.b0.c.l.e(peripheralApi, "setupRequestManager");
+        this.appState = sessionManager;
+        this.setupRequestManager = peripheralApi;
+        this.disposables = new a4.a.w.b();
+    }
+
+    /**
+     * Retry pops exactly one screen.
+     */
+    @Override
+    public void onRetry() {
+        BaseScreen.popScreens$default(this, 1, null, 2, null);
+    }
+
+    @Override
+    public String getUserId() {
+        return this.appState.userInfo.id;
+    }
+
+    public final AppCoordinator getAppCoordinator() {
+        return this.app.getAppCoordinator();
+    }
+
+    @Override
+    public void submitEmail() {
+        AppCoordinator appCoordinator = getAppCoordinator();
+        String str = this.email;
+        // Throws when no email has been entered yet.
+        if (str == null) {
+            p2.b0.c.l.l("email");
+            throw null;
+        }
+        Objects.requireNonNull(appCoordinator);
+        p2.b0.c.l.e(str, "email");
+        // The in-progress and email-confirmed flags are cleared before the request starts, so the
+        // result consumer begins from false.
+        appCoordinator.setInProgress(false);
+        appCoordinator.emailConfirmed = false;
+        // Submits for the current user's id. The subscription is added to the app coordinator's
+        // disposables, so its lifetime follows that coordinator, not this screen.
+        appCoordinator.disposables.d(appCoordinator.submitEmailRequest(str, appCoordinator.getCurrentUser(false).id)
+                .c0(new SubmitEmailResultConsumer<>(appCoordinator), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+    }
+
+    public static final class Companion {
+        public Companion(p2.b0.c.g marker) {
+        }
+
+        /**
+         * Opens EnterEmailActivity from the given context. A null context is rejected first.
+         */
+        public final void start(Context context) {
+            p2.b0.c.l.e(context, "context");
+            context.startActivity(new Intent(context, EnterEmailActivity.class));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.login;
+
+import app.home.setup.BaseViewModel;
+import app.liveview.PeerSessionController;
+import app.signup.EmailField;
+
+/**
+ * View model for email entry. The coordinator can be reassigned; the analytics controller and the
+ * EmailField are fixed.
+ */
+public final class EnterEmailPresenter extends BaseViewModel {
+    public final PeerSessionController analyticsDataManager;
+    public EnterEmailCoordinator enterEmailCoordinator;
+    public final EmailField helper;
+
+    public EnterEmailPresenter(EnterEmailCoordinator enterEmailCoordinator2, PeerSessionController peerSessionController) {
+        p2.b0.c.l.e(enterEmailCoordinator2, "enterEmailCoordinator");
+        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
+        this.enterEmailCoordinator = enterEmailCoordinator2;
+        this.analyticsDataManager = peerSessionController;
+        this.helper = new EmailField();
+    }
+}

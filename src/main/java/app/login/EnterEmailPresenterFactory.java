@@ -1,0 +1,22 @@
+package app.login;
+
+import app.liveview.PeerSessionController;
+
+/**
+ * Builds a new EnterEmailPresenter on every get(), taking the coordinator and the peer session
+ * controller from their providers.
+ */
+public final class EnterEmailPresenterFactory implements b4.a.a {
+    public final b4.a.a<EnterEmailCoordinator> coordinatorProvider;
+    public final b4.a.a<PeerSessionController> analyticsDataManagerProvider;
+
+    public EnterEmailPresenterFactory(b4.a.a<EnterEmailCoordinator> provider, b4.a.a<PeerSessionController> provider2) {
+        this.coordinatorProvider = provider;
+        this.analyticsDataManagerProvider = provider2;
+    }
+
+    @Override
+    public Object get() {
+        return new EnterEmailPresenter(this.coordinatorProvider.get(), this.analyticsDataManagerProvider.get());
+    }
+}

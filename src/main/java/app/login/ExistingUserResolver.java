@@ -1,0 +1,33 @@
+package app.login;
+
+import java.util.List;
+
+import app.common.rx.Optional;
+import app.database.UserEntryWrapper;
+import app.database.UserLoginEntryWrapper;
+
+import io.reactivex.functions.Function;
+
+import kotlin.Pair;
+
+public final class ExistingUserResolver<T, R> implements Function {
+
+  public static final ExistingUserResolver INSTANCE = new ExistingUserResolver();
+
+  /**
+   * With a user present, returns it together with a login taken from the list by p2.w.j.s. Without
+   * one, both halves are empty Optionals.
+   */
+  @Override
+  public Object apply(Object obj) {
+    Pair pair = (Pair) obj;
+    Optional optional = (Optional) pair.getFirst();
+    List list = (List) pair.getSecond();
+    UserEntryWrapper wrapper = (UserEntryWrapper) optional.value;
+    if (wrapper != null) {
+      k4.a.a.d.b("User already exists", new Object[0]);
+      return new Pair(new Optional(wrapper), new Optional((UserLoginEntryWrapper) p2.w.j.s(list)));
+    }
+    return new Pair(new Optional(null), new Optional(null));
+  }
+}

@@ -1,0 +1,67 @@
+package app.login;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import app.core.ComparableList;
+import app.core.ComparableMap;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * Turns home maps into list rows. Each row carries a stream of whether the user is connected to
+ * that home.
+ */
+public final class HomeItemsMapper<T, R> implements a4.a.y.k {
+    public final CreateHomePresenter database;
+    public final String query;
+
+    public HomeItemsMapper(CreateHomePresenter createHomePresenter, String str) {
+        this.database = createHomePresenter;
+        this.query = str;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        ArrayList comparableList = (ComparableList) o;
+        p2.b0.c.l.e(comparableList, "homesList");
+        // The homes this user is connected to are read while holding the database lock
+        Lock lock = this.database.rxDbHelper.lock;
+        // The lock is released in finally, so a failed query does not leave it held. The database
+        // is opened and closed inside the locked section.
+        lock.lock();
+        List list;
+        try {
+            SQLiteDatabase writableDatabase = this.database.rxDbHelper.getWritableDatabase();
+            list = this.database.rxDbHelper.findHomesByUser(writableDatabase, this.query);
+            writableDatabase.close();
+        } finally {
+            lock.unlock();
+        }
+        int capacity = x3.m.c.a.K(comparableList, 10);
+        ArrayList arrayList = new ArrayList<>(capacity);
+        // Each map contributes its first key as the home id and its first value as the name. Any
+        // further entries are not used.
+        for (ComparableMap comparableMap : (ArrayList<ComparableMap>) comparableList) {
+            Set keySet = comparableMap.keySet();
+            p2.b0.c.l.d(keySet, "home.keys");
+            Object first = p2.w.j.p(keySet);
+            p2.b0.c.l.d(first, "home.keys.first()");
+            String str2 = (String) first;
+            Collection values = comparableMap.values();
+            p2.b0.c.l.d(values, "home.values");
+            Object first2 = p2.w.j.p(values);
+            p2.b0.c.l.d(first2, "home.values.first()");
+            String str3 = (String) first2;
+            // Every row is matched against the same connected-homes list, which is read once
+            // above.
+            a4.a.m map = new a4.a.z.e.d.d0<>(list).M(new HomeIdMatcher<>(str2));
+            p2.b0.c.l.d(map, "Observable.just(connecte\u2026!= null\n                }");
+            arrayList.add(new HomeListItem(str3, str2, map));
+        }
+        return arrayList;
+    }
+}

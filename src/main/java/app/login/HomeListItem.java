@@ -1,0 +1,26 @@
+package app.login;
+
+/**
+ * Row for one home: name, id, and a stream that tells whether the user is connected to it. getId
+ * returns the home id.
+ */
+public final class HomeListItem extends PairingBaseFragment {
+    public a4.a.m<Boolean> connected;
+    public String homeId;
+    public String homeName;
+
+    public HomeListItem(String str, String str2, a4.a.m<Boolean> observable) {
+        super(null);
+        p2.b0.c.l.e(str, "homeName");
+        p2.b0.c.l.e(str2, "homeId");
+        p2.b0.c.l.e(observable, "connected");
+        this.homeName = str;
+        this.homeId = str2;
+        this.connected = observable;
+    }
+
+    @Override
+    public String getId() {
+        return this.homeId;
+    }
+}

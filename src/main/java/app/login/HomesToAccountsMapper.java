@@ -1,0 +1,28 @@
+package app.login;
+
+import app.database.HomeEntryWrapper;
+import app.util.CollectionHelpers;
+
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HomesToAccountsMapper<T, R> implements Function<List<HomeEntryWrapper>, List<JoinAnotherHomeCoordinator.ChooseJoinedHomeItem>> {
+
+    public static final HomesToAccountsMapper INSTANCE = new HomesToAccountsMapper<>();
+
+    @Override
+    public List<JoinAnotherHomeCoordinator.ChooseJoinedHomeItem> apply(List<HomeEntryWrapper> homesList) {
+        // Capacity is the input size. Output keeps input order, with one item per home wrapping
+        // only item.home.
+        ArrayList<JoinAnotherHomeCoordinator.ChooseJoinedHomeItem> destination =
+                new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(homesList, 10));
+
+        for (HomeEntryWrapper item : homesList) {
+            destination.add(new JoinAnotherHomeCoordinator.ChooseJoinedHomeItem(item.home));
+        }
+
+        return destination;
+    }
+}

@@ -1,0 +1,27 @@
+package app.login;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.home.setup.BaseViewModel;
+import app.liveview.PeerSessionController;
+
+public final class TryAgainCoordinator extends BaseViewModel {
+    public final PeerSessionController analyticsDataManager;
+    public TryAgainListener listener;
+
+    public TryAgainCoordinator(PeerSessionController peerSessionController) {
+        p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
+        this.analyticsDataManager = peerSessionController;
+    }
+
+    /**
+     * The try_again tap is always recorded first. The listener is optional; without one, the tap
+     * is only recorded.
+     */
+    public final void tryAgain() {
+        this.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("try_again"));
+        TryAgainListener tryAgainListener = this.listener;
+        if (tryAgainListener != null) {
+            tryAgainListener.onRetry();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.login;
+
+import app.database.UserEntryWrapper;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Returns the first entry whose user id equals the parent's userId, so the first one wins on
+ * duplicates. No match, or an empty list, throws NoSuchElementException.
+ */
+public final class UserEntryFinder<T, R> implements a4.a.y.k {
+    public final AccountSetupFragment.UserLookup parent;
+
+    public UserEntryFinder(AccountSetupFragment.UserLookup userLookup) {
+        this.parent = userLookup;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Iterable list = (List) o;
+        p2.b0.c.l.e(list, "userEntryWrapper");
+        for (UserEntryWrapper userEntryWrapper : (Iterable<UserEntryWrapper>) list) {
+            if (p2.b0.c.l.a(userEntryWrapper.userInfo.id, this.parent.userId)) {
+                return userEntryWrapper;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+}

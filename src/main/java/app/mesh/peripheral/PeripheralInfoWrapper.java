@@ -1,0 +1,71 @@
+package app.mesh.peripheral;
+
+import app.core.BoolFlags;
+import app.stores.communication.message.ThriftSerializer;
+import app.attribute.MeshElement;
+import app.attribute.MeshElements;
+import app.scene.PeripheralInfo;
+
+import java.util.List;
+
+import p2.w.q;
+
+/**
+ * Read-only view over one PeripheralInfo that pulls typed values out of its string properties map.
+ */
+public final class PeripheralInfoWrapper {
+    public final PeripheralInfo peripheralInfo;
+
+    public PeripheralInfoWrapper(PeripheralInfo peripheralInfo2) {
+        this.peripheralInfo = peripheralInfo2;
+    }
+
+    public final String getName() {
+        String str = this.peripheralInfo.name;
+        return str;
+    }
+
+    public final String getOwner() {
+        String str = this.peripheralInfo.owner;
+        return str;
+    }
+
+    /**
+     * Unicast address of the first mesh element only. Returns null when mesh_elements is absent,
+     * deserializes to null, or holds no elements.
+     */
+    public final Integer getUnicastAddress() {
+        List list;
+        String str = this.peripheralInfo.properties.get("mesh_elements");
+        if (str != null) {
+            MeshElements meshElements = (MeshElements) ThriftSerializer.Companion.deserialize(ThriftSerializer.Companion, str, false, MeshConfigFactory.instance, 2);
+            if (meshElements != null) {
+                list = meshElements.meshElements;
+            } else {
+                list = null;
+            }
+            if (list == null) {
+                list = q.a_4;
+            }
+        } else {
+            list = q.a_4;
+        }
+        MeshElement meshElement = (MeshElement) p2.w.j.s(list);
+        if (meshElement != null) {
+            return Integer.valueOf(meshElement.unicastAddress);
+        }
+        return null;
+    }
+
+    /**
+     * False is passed as the fallback for the lock_owner flag.
+     */
+    public final boolean isLockOwner() {
+        String str = this.peripheralInfo.properties.get("lock_owner");
+        return BoolFlags.Companion.parse(str, false);
+    }
+
+    public final String getMacAddress() {
+        return this.peripheralInfo.properties.get("mac_address");
+    }
+}

@@ -1,0 +1,15 @@
+package app.mesh.provisioning;
+
+import org.json.JSONObject;
+
+public final class Hci0NameMapper<T, R> implements a4.a.y.k {
+    public static final Hci0NameMapper INSTANCE = new Hci0NameMapper<>();
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        JSONObject jSONObject = (JSONObject) obj;
+        p2.b0.c.l.e(jSONObject, "it");
+        // A missing hci0 key gives an empty string, never null.
+        return jSONObject.optString("hci0", "");
+    }
+}

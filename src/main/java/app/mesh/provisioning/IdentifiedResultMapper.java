@@ -1,0 +1,19 @@
+package app.mesh.provisioning;
+
+/**
+ * Pairs the success flag with the identifier given at construction.
+ */
+public final class IdentifiedResultMapper<T, R> implements a4.a.y.k {
+    public final String identifier;
+
+    public IdentifiedResultMapper(String identifier) {
+        this.identifier = identifier;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Boolean bool = (Boolean) obj;
+        p2.b0.c.l.e(bool, "success");
+        return new MeshProvisioner.ConnectionResult.IdentifiedResult(bool, this.identifier);
+    }
+}

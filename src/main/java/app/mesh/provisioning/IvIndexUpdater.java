@@ -1,0 +1,59 @@
+package app.mesh.provisioning;
+
+import java.util.Calendar;
+
+import app.common.rx.Optional;
+import no.nordicsemi.android.mesh.IvIndex;
+import no.nordicsemi.android.mesh.MeshNetwork;
+
+/**
+ * Applies an (iv_index, trigger time) pair to the mesh network. Emits false when there is no
+ * network or no iv_index, otherwise true after setting it.
+ */
+public final class IvIndexUpdater<T, R> implements a4.a.y.k {
+    public final MeshProvisioner manager;
+
+    public IvIndexUpdater(MeshProvisioner manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        p2.k pair = (p2.k) obj;
+        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        Optional ivIndexOpt = (Optional) pair.a_4;
+        Optional timestampOpt = (Optional) pair.b;
+        MeshNetwork meshNetwork = this.manager.meshManagerApi.getMeshNetwork();
+        Boolean result = Boolean.FALSE;
+        if (meshNetwork != null) {
+            p2.b0.c.l.d(meshNetwork, "meshManagerApi.meshNetwork ?: return@map false");
+            long currentTimeMillis = System.currentTimeMillis();
+            Long triggerTime = (Long) timestampOpt.value;
+            boolean updated = true;
+            // true while the last trigger lies at most 96 hours (345600000 ms) back
+            boolean ivUpdateActive = currentTimeMillis - (triggerTime != null ? triggerTime.longValue() : 0) <= 345600000;
+            Integer ivIndexValue = (Integer) ivIndexOpt.value;
+            if (ivIndexValue != null) {
+                int intValue = ivIndexValue.intValue();
+                Calendar instance = Calendar.getInstance();
+                p2.b0.c.l.d(instance, "lastUpdate");
+                // The IvIndex time is the trigger time if there is one, otherwise the current
+                // time.
+                Long lastUpdate = (Long) timestampOpt.value;
+                if (lastUpdate != null) {
+                    currentTimeMillis = lastUpdate.longValue();
+                }
+                instance.setTimeInMillis(currentTimeMillis);
+                IvIndex ivIndex = new IvIndex(intValue, ivUpdateActive, instance);
+                String message = "Setting IvIndex of network to " + ivIndex;
+                Object[] objArr = new Object[0];
+                k4.a.a.d.a(message, objArr);
+                meshNetwork.setIvIndex(ivIndex);
+            } else {
+                updated = false;
+            }
+            result = Boolean.valueOf(updated);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package app.mesh.provisioning;
+
+import org.json.JSONObject;
+
+import app.liveview.AnalyticsDataManager;
+import tech.jalmeza.brilliant.helpers.NonFatalError;
+
+/**
+ * Maps a MAC-address lookup failure to a value after logging it and reporting a non-fatal error.
+ */
+public final class MacAddressErrorHandler<T, R> implements a4.a.y.k {
+    public static final MacAddressErrorHandler INSTANCE = new MacAddressErrorHandler<>();
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        p2.b0.c.l.e(th, "it");
+        k4.a.a.d.c(th);
+        AnalyticsDataManager.Companion.logNonFatalError(new NonFatalError.MeshManagerGetMacAddressError(null, th, 1, null));
+        // Callers get the same empty object as a bodiless response in ResponseToJson, so failure
+        // and no-data look alike downstream.
+        return new JSONObject();
+    }
+}

@@ -1,0 +1,24 @@
+package app.mesh.provisioning;
+
+import app.mesh.peripheral.MeshPeripheralRepository;
+import app.peripheral.DeviceType2;
+import common.collection.CollectionHelpers;
+
+/**
+ * Looks up the peripheral ID for this manager's device, considering only the MOBILE_CONFIGURATION
+ * device type, nothing else.
+ */
+public final class MobileConfigFetcher<T, R> implements a4.a.y.k {
+    public final MeshProvisioner manager;
+
+    public MobileConfigFetcher(MeshProvisioner manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        MeshPeripheralRepository peripheral = (MeshPeripheralRepository) obj;
+        p2.b0.c.l.e(peripheral, "peripheral");
+        return peripheral.getPeripheralIdForDevice(this.manager.deviceInfo.deviceId, CollectionHelpers.listOf(DeviceType2.MOBILE_CONFIGURATION));
+    }
+}

@@ -1,0 +1,28 @@
+package app.mesh.provisioning;
+
+import app.guide2.ProvisioningStatus;
+import no.nordicsemi.android.mesh.transport.ConfigModelAppBind;
+
+/**
+ * Moves the provisioning status to BINDING_MODEL_APP_KEYS. The ConfigModelAppBind argument is not
+ * kept.
+ */
+public final class ModelBindStateUpdater<T> implements a4.a.y.e {
+    public final ModelAppBinder binder;
+
+    public ModelBindStateUpdater(ModelAppBinder modelAppBinder, ConfigModelAppBind configModelAppBind) {
+        this.binder = modelAppBinder;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Object obj) {
+        a4.a.w.c disposable = (a4.a.w.c) obj;
+        ProvisioningStatus currentStatus = this.binder.manager.serviceDataUuid.provisioningStatusRelay.u0();
+        ProvisioningStatus bindingStatus = ProvisioningStatus.BINDING_MODEL_APP_KEYS;
+        // The relay is pushed only when the status differs, so repeated calls emit
+        // BINDING_MODEL_APP_KEYS only once.
+        if (currentStatus != bindingStatus) {
+            this.binder.manager.serviceDataUuid.provisioningStatusRelay.accept(bindingStatus);
+        }
+    }
+}

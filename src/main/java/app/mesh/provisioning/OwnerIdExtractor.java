@@ -1,0 +1,31 @@
+package app.mesh.provisioning;
+
+import app.common.rx.Optional;
+import java.util.List;
+
+public final class OwnerIdExtractor<T, R> implements a4.a.y.k {
+    public final List candidates;
+
+    @Override
+    public Object apply(Object o) {
+        Optional deviceIdWithBestSignal = (Optional) o;
+        Object deviceId = deviceIdWithBestSignal.value;
+        String ownerId;
+        // The best-signal device id is used first. Otherwise the value taken from candidates is
+        // used, and if that is null an empty string is returned.
+        if (deviceId != null) {
+            ownerId = (String) deviceId;
+        } else {
+            ownerId = (String) p2.w.j.s(this.candidates);
+            if (ownerId == null) {
+                k4.a.a.d.b("Missing nexalume control for peripheral owner.", new Object[0]);
+                ownerId = "";
+            }
+        }
+        return ownerId;
+    }
+
+    public OwnerIdExtractor(List candidates) {
+        this.candidates = candidates;
+    }
+}

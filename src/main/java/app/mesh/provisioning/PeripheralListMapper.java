@@ -1,0 +1,31 @@
+package app.mesh.provisioning;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.home.peripheral.DeviceConfigController;
+import common.collection.CollectionHelpers;
+
+/**
+ * Maps control peripherals to their Bluetooth peripheral for this identifier and combines the
+ * resulting observables in list order. An empty list gives an empty combination input.
+ */
+public final class PeripheralListMapper<T, R> implements a4.a.y.k {
+    public final String identifier;
+
+    public PeripheralListMapper(String identifier) {
+        this.identifier = identifier;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        p2.b0.c.l.e(list, "controlPeripherals");
+        ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(list, 10));
+        for (DeviceConfigController controller : (Iterable<DeviceConfigController>) list) {
+            arrayList.add(controller.getBluetoothPeripheral(this.identifier));
+        }
+        return PeripheralUtilKt.combineLatestObservables(arrayList);
+    }
+}

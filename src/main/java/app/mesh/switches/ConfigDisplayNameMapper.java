@@ -1,0 +1,17 @@
+package app.mesh.switches;
+
+import app.home.peripheral.PeripheralData;
+
+public final class ConfigDisplayNameMapper<T, R> implements a4.a.y.k<PeripheralData, Object> {
+  public static final ConfigDisplayNameMapper INSTANCE = new ConfigDisplayNameMapper();
+
+  /**
+   * Looks up the "display_name" string variable, returned as Object to fit the untyped mapper
+   * signature.
+   */
+  @Override
+  public final Object apply(PeripheralData peripheralData) {
+    p2.b0.c.l.e(peripheralData, "configPeripheral");
+    return peripheralData.observeStringVariable("display_name", true);
+  }
+}

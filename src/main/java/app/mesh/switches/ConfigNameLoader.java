@@ -1,0 +1,33 @@
+package app.mesh.switches;
+
+import app.guide.rule.PeripheralUtilKt;
+
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+
+public final class ConfigNameLoader<T, R> implements a4.a.y.k<Boolean, a4.a.m> {
+  public final SwitchScreen this$0;
+  public final String $peripheralId;
+
+  public ConfigNameLoader(SwitchScreen switchScreen, String str) {
+    this.this$0 = switchScreen;
+    this.$peripheralId = str;
+  }
+
+  /**
+   * For a switch load, reads the name from the "switch_config:<id>" ble_mesh peripheral; id "abc"
+   * gives "switch_config:abc". A missing name falls back to "". Otherwise the name is "".
+   */
+  @Override
+  public final a4.a.m apply(Boolean bool) {
+    p2.b0.c.l.e(bool, "isSwitchLoad");
+    if (bool.booleanValue()) {
+      String configPeripheralId = "switch_config:" + this.$peripheralId;
+      a4.a.m configPeripheralNameObservable = a4.a.m.L(this.this$0.getPeripheralStore().getPeripheral(new PeripheralDescriptor(configPeripheralId, "ble_mesh"))).f0(ConfigDisplayNameMapper.INSTANCE);
+      p2.b0.c.l.d(configPeripheralNameObservable, "configPeripheralNameObservable");
+      return PeripheralUtilKt.withFallback(configPeripheralNameObservable, "");
+    }
+    a4.a.m L = a4.a.m.L("");
+    p2.b0.c.l.d(L, "Observable.just(\"\")");
+    return L;
+  }
+}

@@ -1,0 +1,11 @@
+package app.mesh.switches;
+
+import app.peripheral.action.BaseToggleActionData;
+import app.source.ActionSource;
+
+/**
+ * Adds toggle execution, taking the action data, a string and an ActionSource.
+ */
+public interface DeviceActionHandler extends DeviceActions {
+  a4.a.f<p2.u> performDeviceAction(BaseToggleActionData baseToggleActionData, String str, ActionSource source);
+}

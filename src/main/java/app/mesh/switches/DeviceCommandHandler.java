@@ -1,0 +1,20 @@
+package app.mesh.switches;
+
+import app.peripheral.action.LightLevelActionData;
+import app.peripheral.action.LightToggleItem;
+import app.peripheral.action.LightToggleActionData;
+import app.source.ActionSource;
+
+/**
+ * Light commands. sendCommand and sendTrackedCommand also take an ActionSource; showResult takes
+ * an int and returns nothing.
+ */
+public interface DeviceCommandHandler extends DeviceActions {
+  a4.a.f<p2.u> sendAsyncCommand(LightLevelActionData lightLevelActionData, String str);
+
+  a4.a.f<p2.u> sendCommand(LightToggleActionData lightToggleActionData, String str, ActionSource source);
+
+  a4.a.f<p2.u> sendTrackedCommand(LightToggleItem lightToggleItem, String str, ActionSource source);
+
+  void showResult(LightLevelActionData lightLevelActionData, int i);
+}

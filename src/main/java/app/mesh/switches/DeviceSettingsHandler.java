@@ -1,0 +1,28 @@
+package app.mesh.switches;
+
+import app.peripheral.action.MusicLevelActionData;
+import app.peripheral.action.SpeakerMuteToggleActionData;
+import app.peripheral.action.MusicMuteToggleActionData;
+import app.peripheral.action.MusicPlayPauseToggleActionData;
+import app.peripheral.action.SpeakerLevelActionData;
+import app.source.ActionSource;
+
+/**
+ * Music and speaker settings. notifyUpdate and setSettingState take an int and return nothing; the
+ * rest return a4.a.f. Only requestUpdate also takes an ActionSource.
+ */
+public interface DeviceSettingsHandler extends DeviceActions {
+  a4.a.f<p2.u> fetchSettings(MusicLevelActionData musicLevelActionData, String str);
+
+  void notifyUpdate(SpeakerLevelActionData speakerLevelActionData, int i);
+
+  a4.a.f<p2.u> reportStatus(SpeakerMuteToggleActionData speakerMuteToggleActionData, String str);
+
+  a4.a.f<p2.u> requestUpdate(MusicPlayPauseToggleActionData musicPlayPauseToggleActionData, String str, ActionSource source);
+
+  void setSettingState(MusicLevelActionData musicLevelActionData, int i);
+
+  a4.a.f<p2.u> syncSettings(MusicMuteToggleActionData musicMuteToggleActionData, String str);
+
+  a4.a.f<p2.u> updateSchedule(SpeakerLevelActionData speakerLevelActionData, String str);
+}

@@ -1,0 +1,26 @@
+package app.mesh.switches;
+
+import h.a.a.help.HelpCoordinator;
+import app.home.setup.BaseActivity;
+
+public final class LogEventAction extends p2.b0.c.m implements p2.b0.b.a<p2.u> {
+  public final ClimateAlarmConsumer this$0;
+
+  /**
+   * Set as the climate popup's onDismissAction. It skips when no activity was given; otherwise it
+   * opens a fixed help article.
+   */
+  @Override
+  public p2.u c() {
+    BaseActivity baseActivity = this.this$0.$device;
+    if (baseActivity != null) {
+      HelpCoordinator.Companion.showHelpArticle$default(HelpCoordinator.Companion, baseActivity, 360047125991L, null, 4);
+    }
+    return p2.u.a;
+  }
+
+  public LogEventAction(ClimateAlarmConsumer climateAlarmConsumer) {
+    super(0);
+    this.this$0 = climateAlarmConsumer;
+  }
+}

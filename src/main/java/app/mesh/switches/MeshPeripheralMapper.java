@@ -1,0 +1,16 @@
+package app.mesh.switches;
+
+import app.home.peripheral.PeripheralItem;
+
+public final class MeshPeripheralMapper<T, R> implements a4.a.y.k<PeripheralItem, Object> {
+  public static final MeshPeripheralMapper INSTANCE = new MeshPeripheralMapper();
+
+  /**
+   * Returns the mesh peripheral's observeItems result, untyped to fit the mapper signature.
+   */
+  @Override
+  public final Object apply(PeripheralItem peripheralItem) {
+    p2.b0.c.l.e(peripheralItem, "bleMeshPeripheral");
+    return peripheralItem.observeItems();
+  }
+}

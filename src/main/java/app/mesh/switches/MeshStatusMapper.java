@@ -1,0 +1,16 @@
+package app.mesh.switches;
+
+import app.home.peripheral.PeripheralItem;
+
+public final class MeshStatusMapper<T, R> implements a4.a.y.k<PeripheralItem, Object> {
+  public static final MeshStatusMapper INSTANCE = new MeshStatusMapper();
+
+  /**
+   * Returns the mesh peripheral's observeConnected result, untyped to fit the mapper signature.
+   */
+  @Override
+  public final Object apply(PeripheralItem peripheralItem) {
+    p2.b0.c.l.e(peripheralItem, "bleMeshPeripheral");
+    return peripheralItem.observeConnected();
+  }
+}

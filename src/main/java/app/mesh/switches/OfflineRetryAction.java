@@ -1,0 +1,21 @@
+package app.mesh.switches;
+
+public final class OfflineRetryAction extends p2.b0.c.m implements p2.b0.b.a<p2.u> {
+  public final OfflineDeviceMapper $tmp0;
+
+  /**
+   * Calls bindDevice again on the owning screen, for the same peripheral the offline popup was
+   * built for.
+   */
+  @Override
+  public p2.u c() {
+    OfflineDeviceMapper offlineDeviceMapper = this.$tmp0;
+    offlineDeviceMapper.this$0.bindDevice(offlineDeviceMapper.$peripheral);
+    return p2.u.a;
+  }
+
+  public OfflineRetryAction(OfflineDeviceMapper offlineDeviceMapper) {
+    super(0);
+    this.$tmp0 = offlineDeviceMapper;
+  }
+}

@@ -1,0 +1,18 @@
+package app.mesh.switches;
+
+public final class OnlineGate<T, R> implements a4.a.y.k<Boolean, a4.a.m<Boolean>> {
+  public final a4.a.m<Boolean> $onlineStatus;
+
+  public OnlineGate(a4.a.m<Boolean> onlineStatus) {
+    this.$onlineStatus = onlineStatus;
+  }
+
+  /**
+   * A false flag returns the stored $onlineStatus; a true flag yields FALSE.
+   */
+  @Override
+  public final a4.a.m<Boolean> apply(Boolean bool) {
+    p2.b0.c.l.e(bool, "isOnline");
+    return !bool.booleanValue() ? this.$onlineStatus : a4.a.m.L(Boolean.FALSE);
+  }
+}

@@ -1,0 +1,32 @@
+package app.mesh.switches;
+
+import app.peripheral.action.ShadeTiltUpAction;
+import app.peripheral.action.ShadeMyPositionActionData;
+import app.peripheral.action.ShadeStopActionData;
+import app.peripheral.action.ShadeTiltDownAction;
+import app.peripheral.action.ShadeToggleViewModel;
+import app.peripheral.action.ShadeLevelActionData;
+import app.peripheral.action.ShadeAction;
+import app.source.ActionSource;
+
+/**
+ * Shade operations, one method per action type. notifyStatus takes an int and returns nothing; the
+ * rest return a4.a.f. Only performSettingAction and performTimedCommand also take an ActionSource.
+ */
+public interface PeripheralActionHandler extends DeviceActions {
+  void notifyStatus(ShadeLevelActionData shadeLevelActionData, int i);
+
+  a4.a.f<p2.u> performCommand(ShadeTiltDownAction shadeTiltDownAction);
+
+  a4.a.f<p2.u> performConfirm(ShadeLevelActionData shadeLevelActionData, String str);
+
+  a4.a.f<p2.u> performPowerAction(ShadeTiltUpAction shadeTiltUpAction);
+
+  a4.a.f<p2.u> performRequest(ShadeStopActionData shadeStopActionData);
+
+  a4.a.f<p2.u> performSettingAction(ShadeAction shadeAction, String str, ActionSource source);
+
+  a4.a.f<p2.u> performTimedCommand(ShadeToggleViewModel shadeToggleViewModel, String str, ActionSource source);
+
+  a4.a.f<p2.u> performUpdate(ShadeMyPositionActionData shadeMyPositionActionData);
+}

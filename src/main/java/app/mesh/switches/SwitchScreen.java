@@ -1,0 +1,19 @@
+package app.mesh.switches;
+
+import app.overlay.OverlayManager;
+import app.smart.home.common.peripheral.PeripheralItem;
+import app.core.HomeLayoutHolder;
+import app.liveview.PeripheralManager;
+
+/**
+ * Host for DeviceNameLoader, which reads the state manager through getLayoutManager.
+ */
+public interface SwitchScreen {
+    void bindDevice(PeripheralItem peripheralItem);
+
+    OverlayManager getExecutorContext();
+
+    HomeLayoutHolder getLayoutManager();
+
+    PeripheralManager getPeripheralConfig();
+}

@@ -1,0 +1,20 @@
+package app.mobiledevices;
+
+public final class ButtonKeyHandler extends p2.b0.c.m implements p2.b0.b.l {
+  public final AddDfuSwitchMapper mapper;
+
+  public ButtonKeyHandler(AddDfuSwitchMapper addDfuSwitchMapper) {
+    super(1);
+    this.mapper = addDfuSwitchMapper;
+  }
+
+  @Override // p2.b0.b.l
+  public Object f(Object obj) {
+    String str = (String) obj;
+    p2.b0.c.l.e(str, "buttonKey");
+    // Same click handling as PeripheralButtonHandler, reached through the DFU switch mapper's
+    // selector.
+    DebugSettingsViewModel.handleButtonClick(this.mapper.selector.viewModel, str);
+    return p2.u.a;
+  }
+}

@@ -1,0 +1,51 @@
+package app.mobiledevices;
+
+import app.home.peripheral.DeviceConfigController;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+
+// Keeps the descriptors whose device id belongs to a control peripheral and maps each through the state manager.
+public final class ControlPeripheralDescriptorMapper<T, R> implements a4.a.y.k {
+    public final DebugSettingsViewModel viewModel;
+
+    public ControlPeripheralDescriptorMapper(DebugSettingsViewModel debugSettingsViewModel) {
+        this.viewModel = debugSettingsViewModel;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        p2.k pair = (p2.k) obj;
+        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        // The pair holds the control peripheral list first and the descriptor list second, as the
+        // casts require.
+        List list = (List) pair.a_4;
+        List list2 = (List) pair.b;
+        p2.b0.c.l.d(list, "controlPeripherals");
+        ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((DeviceConfigController) it.next()).descriptor.deviceId);
+        }
+        // A set of device ids collapses duplicates for the lookup. Controllers A and B with
+        // descriptors A, C, B, A keep A, B, A in that order.
+        HashSet hashSet = new HashSet(arrayList);
+        p2.b0.c.l.d(list2, "descriptorList");
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj2 : list2) {
+            if (hashSet.contains(((PeripheralDescriptor) obj2).deviceId)) {
+                arrayList2.add(obj2);
+            }
+        }
+        ArrayList arrayList3 = new ArrayList(x3.m.c.a.K(arrayList2, 10));
+        Iterator it2 = arrayList2.iterator();
+        while (it2.hasNext()) {
+            arrayList3.add(this.viewModel.stateManager.toDescriptor((PeripheralDescriptor) it2.next()));
+        }
+        return arrayList3;
+    }
+}

@@ -1,0 +1,71 @@
+package app.mobiledevices;
+
+import app.home.setup.BaseViewModel;
+import app.liveview.AppDataSource;
+import app.liveview.PeripheralManager;
+import app.mesh.provisioning.MeshManagerApi2;
+import app.common.rx.StateHolder;
+
+public final class DebugSettingsViewModel extends BaseViewModel {
+    public static final Companion Companion = new Companion(null);
+    public PeripheralManager stateManager;
+    public AppDataSource homeLayoutManager;
+    public MeshManagerApi2 meshManager;
+    public x3.f.d.b<Boolean> showMissingUuids;
+    public StateHolder<Boolean> runningState;
+    public x3.f.d.b<p2.u> refreshRelay;
+    public x3.f.d.b<DiagnosticMode> modeRelay;
+
+    /**
+     * ModeDataSelector branches on ordinal, so DFU_PACKETS must stay 0 and SIGNAL_STRENGTHS 1.
+     */
+    public enum DiagnosticMode {
+        DFU_PACKETS,
+        SIGNAL_STRENGTHS
+    }
+
+    // Start/stop flips the running state (refreshing when it was running); the others switch the mode.
+    public static final void handleButtonClick(DebugSettingsViewModel debugSettingsViewModel, String str) {
+        // A key matching none of these three checks changes nothing.
+        if (p2.b0.c.l.a(str, "stop_start_button")) {
+            boolean booleanValue = debugSettingsViewModel.runningState.getValue().booleanValue();
+            debugSettingsViewModel.runningState.setValue(Boolean.valueOf(!booleanValue));
+            // booleanValue is the old state: stopping (true to false) sends a refresh, starting
+            // (false to true) does not.
+            if (booleanValue) {
+                debugSettingsViewModel.refreshRelay.accept(p2.u.a);
+            }
+        } else if (p2.b0.c.l.a(str, "signal_strengths")) {
+            debugSettingsViewModel.modeRelay.accept(DiagnosticMode.SIGNAL_STRENGTHS);
+        } else if (p2.b0.c.l.a(str, "dfu_packets")) {
+            debugSettingsViewModel.modeRelay.accept(DiagnosticMode.DFU_PACKETS);
+        }
+    }
+
+    public DebugSettingsViewModel(PeripheralManager peripheralManager, AppDataSource appDataSource, MeshManagerApi2 meshManagerApi2) {
+        super();
+        p2.b0.c.l.e(peripheralManager, "stateManager");
+        p2.b0.c.l.e(appDataSource, "homeLayoutManager");
+        p2.b0.c.l.e(meshManagerApi2, "meshManager");
+        this.stateManager = peripheralManager;
+        this.homeLayoutManager = appDataSource;
+        this.meshManager = meshManagerApi2;
+        // Starting state: missing UUIDs shown, not running, refresh built from Unit and
+        // DFU_PACKETS mode, so ModeDataSelector's DFU branch comes first.
+        x3.f.d.b showMissingRelay = x3.f.d.b.t0(Boolean.TRUE);
+        p2.b0.c.l.d(showMissingRelay, "BehaviorRelay.createDefault(true)");
+        this.showMissingUuids = showMissingRelay;
+        this.runningState = new StateHolder<>(Boolean.FALSE);
+        x3.f.d.b refresh = x3.f.d.b.t0(p2.u.a);
+        p2.b0.c.l.d(refresh, "BehaviorRelay.createDefault(Unit)");
+        this.refreshRelay = refresh;
+        x3.f.d.b mode = x3.f.d.b.t0(DiagnosticMode.DFU_PACKETS);
+        p2.b0.c.l.d(mode, "BehaviorRelay.createDefa\u2026agnosticMode.DFU_PACKETS)");
+        this.modeRelay = mode;
+    }
+
+    public static final class Companion {
+        public Companion(p2.b0.c.g marker) {
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.mobiledevices;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.home.peripheral.DevicePeripheral;
+
+import p2.b0.c.l;
+
+public final class DeviceRemovalMapper<T, R> implements a4.a.y.k<T, R> {
+  public final MobileDevicesCoordinator coordinator;
+
+  public DeviceRemovalMapper(MobileDevicesCoordinator mobileDevicesCoordinator) {
+    this.coordinator = mobileDevicesCoordinator;
+  }
+
+  // Removes every given mobile device and logs the outcome of each removal.
+  @Override // a4.a.y.k
+  public final Object apply(Object obj) {
+    List list = (List) obj;
+    l.e(list, "mobileConfigs");
+    a4.a.m observable;
+    // An empty list makes no removal calls at all.
+    if (list.isEmpty()) {
+      observable = a4.a.z.e.d.p.a;
+    } else {
+      ArrayList removals = new ArrayList<>(x3.m.c.a.K(list, 10));
+      for (DevicePeripheral devicePeripheral : (List<DevicePeripheral>) list) {
+        // Removals are requested one per device in list order, each paired with its own logger.
+        a4.a.m removal = this.coordinator.deviceAuthorizationManager.removeDevice(devicePeripheral.descriptor.id, true);
+        RemoveDeviceLogger logger = new RemoveDeviceLogger<>(devicePeripheral);
+        a4.a.y.e<Object> noOpConsumer = a4.a.z.b.a.d;
+        a4.a.y.a noOpAction = a4.a.z.b.a.c;
+        removals.add(removal.B(logger, noOpConsumer, noOpAction, noOpAction));
+      }
+      observable = a4.a.m.q(removals);
+    }
+    return observable;
+  }
+}

@@ -1,0 +1,14 @@
+package app.mobiledevices;
+
+// Passes pairs whose second value is true.
+public final class EnabledPairFilter<T> implements a4.a.y.m {
+    public static final EnabledPairFilter INSTANCE = new EnabledPairFilter();
+
+    @Override // a4.a.y.m
+    public boolean test(Object obj) {
+        p2.k pair = (p2.k) obj;
+        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        // The second value must be a Boolean; null throws on unboxing.
+        return ((Boolean) pair.b).booleanValue();
+    }
+}

@@ -1,0 +1,17 @@
+package app.mobiledevices;
+
+import app.settings.debug.peripherals.items.TextItem;
+
+import p2.b0.c.l;
+
+public final class IdentityMapper<T, R> implements a4.a.y.k<T, R> {
+  public static final IdentityMapper INSTANCE = new IdentityMapper();
+
+  @Override // a4.a.y.k
+  public final Object apply(Object obj) {
+    TextItem textItem = (TextItem) obj;
+    l.e(textItem, "it");
+    // Returns the same item; the cast fails for anything that is not a TextItem.
+    return textItem;
+  }
+}

@@ -1,0 +1,50 @@
+package app.mobiledevices;
+
+import android.content.SharedPreferences;
+
+import app.core.SchedulerProvider;
+import app.core.StringFetcher;
+import app.coordinator.BaseScreen;
+import app.liveview.AppDataSource;
+import app.liveview.PeerSessionController;
+import app.liveview.RemoteMediaPeripheral;
+
+import p2.b0.c.l;
+
+import tech.jalmeza.brilliant.common.App;
+
+/**
+ * Screen for mobile devices; holds the device authorization manager that DeviceRemovalMapper
+ * removes devices through, and the strings for the removal dialog.
+ */
+public final class MobileDevicesCoordinator extends BaseScreen {
+  public static final MobileDevicesCoordinatorMarker Companion = new MobileDevicesCoordinatorMarker(null);
+  public SharedPreferences sharedPreferences;
+  public final StringFetcher stringFetcher;
+  public final AppDataSource homeLayoutManager;
+  public final RemoteMediaPeripheral deviceAuthorizationManager;
+  public final a4.a.w.b disposables;
+
+  public static final class MobileDevicesCoordinatorMarker {
+    public MobileDevicesCoordinatorMarker(p2.b0.c.g marker) {}
+  }
+
+  public MobileDevicesCoordinator(App app, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, SharedPreferences sharedPreferences, StringFetcher stringFetcher, AppDataSource homeLayoutManager, RemoteMediaPeripheral deviceAuthorizationManager) {
+    // The base screen receives the app, analytics and schedulers; the remaining dependencies are
+    // kept on this class.
+    super(app, analyticsDataManager, schedulerProvider);
+    l.e(app, "app");
+    l.e(analyticsDataManager, "analyticsDataManager");
+    l.e(schedulerProvider, "schedulerProvider");
+    l.e(sharedPreferences, "sharedPreferences");
+    l.e(stringFetcher, "stringFetcher");
+    l.e(homeLayoutManager, "homeLayoutManager");
+    l.e(deviceAuthorizationManager, "deviceAuthorizationManager");
+    this.sharedPreferences = sharedPreferences;
+    this.stringFetcher = stringFetcher;
+    this.homeLayoutManager = homeLayoutManager;
+    this.deviceAuthorizationManager = deviceAuthorizationManager;
+    // Each coordinator owns its own disposables container.
+    this.disposables = new a4.a.w.b();
+  }
+}

@@ -1,0 +1,34 @@
+package app.mobiledevices;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.state.RxOptional;
+import app.home.peripheral.PeripheralData;
+import app.guide.rule.PeripheralUtilKt;
+
+import p2.b0.c.l;
+
+public final class PeripheralListMapper<T, R> implements a4.a.y.k<T, R> {
+  public static final PeripheralListMapper INSTANCE = new PeripheralListMapper();
+
+  @Override // a4.a.y.k
+  public final Object apply(Object obj) {
+    List list = (List) obj;
+    l.e(list, "peripherals");
+    ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(list, 10));
+    for (PeripheralData peripheralData : (List<PeripheralData>) list) {
+      // Falls back to an empty RxOptional, which DeviceSectionMapper renders as a MISSING DEVICES
+      // row.
+      a4.a.m nearbyDevices = PeripheralUtilKt.getBluetoothDevicesNearby(peripheralData).R(new RxOptional<>(null));
+      l.d(nearbyDevices, "blePeripheral.getBluetoo\u2026urnItem(RxOptional(null))");
+      // The raw variable value becomes the Long shown in the section header, or -1 when absent.
+      a4.a.m observeVariable = peripheralData.observeVariable("bluetooth_devices_nearby");
+      l.f(nearbyDevices, "source1");
+      l.f(observeVariable, "source2");
+      arrayList.add(a4.a.m.k(nearbyDevices, observeVariable, a4.a.d0.a.a).M(new DeviceSectionMapper(peripheralData)).M(IdentityMapper.INSTANCE));
+    }
+    // One section per peripheral, in input order.
+    return a4.a.m.m(arrayList, DebugItemsMapper.INSTANCE, 1).M(ToImmutableListMapper.INSTANCE);
+  }
+}

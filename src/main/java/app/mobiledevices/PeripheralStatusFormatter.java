@@ -1,0 +1,25 @@
+package app.mobiledevices;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+
+public final class PeripheralStatusFormatter<T, R> implements a4.a.y.k {
+    public static final PeripheralStatusFormatter INSTANCE = new PeripheralStatusFormatter();
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Iterable iterable = (List) obj;
+        p2.b0.c.l.e(iterable, "it");
+        ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
+        for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
+            // A true value with descriptor D gives "CONNECTED\t\tD"; a null value throws on
+            // unboxing.
+            arrayList.add((((Boolean) entry.getValue()).booleanValue() ? "CONNECTED" : "DISCONNECTED") + "\t\t" + ((PeripheralDescriptor) entry.getKey()));
+        }
+        // Sorted with CloudFirstComparator over these whole lines.
+        return p2.w.j.d0(arrayList, new CloudFirstComparator<>());
+    }
+}

@@ -1,0 +1,35 @@
+package app.mobiledevices;
+
+import app.home.setup.BaseViewModel;
+import app.home.setup.SessionManager;
+import app.liveview.AppDataSource;
+import app.liveview.PeripheralManager;
+import app.bonjour.service.PeripheralService;
+import app.core.SchedulerProvider;
+
+/**
+ * Holds five dependencies, all required non-null at construction. The fields are public and not
+ * final, so other code can replace them later.
+ */
+public final class RemoteDebugViewModel extends BaseViewModel {
+    public SessionManager appState;
+    public PeripheralManager stateManager;
+    public SchedulerProvider schedulerProvider;
+    public AppDataSource homeLayoutManager;
+    public PeripheralService remoteBridge;
+
+    public RemoteDebugViewModel(SessionManager sessionManager, PeripheralManager peripheralManager, SchedulerProvider schedulerProvider2, AppDataSource appDataSource, PeripheralService peripheralService) {
+        super();
+        // Every argument is checked before any field is set, so a null fails construction at once.
+        p2.b0.c.l.e(sessionManager, "appState");
+        p2.b0.c.l.e(peripheralManager, "stateManager");
+        p2.b0.c.l.e(schedulerProvider2, "schedulerProvider");
+        p2.b0.c.l.e(appDataSource, "homeLayoutManager");
+        p2.b0.c.l.e(peripheralService, "remoteBridge");
+        this.appState = sessionManager;
+        this.stateManager = peripheralManager;
+        this.schedulerProvider = schedulerProvider2;
+        this.homeLayoutManager = appDataSource;
+        this.remoteBridge = peripheralService;
+    }
+}

@@ -1,0 +1,26 @@
+package app.mobiledevices;
+
+import java.util.List;
+
+import app.settings.debug.peripherals.items.ButtonItem;
+
+import p2.b0.c.l;
+
+public final class SignalStrengthItemMapper<T, R> implements a4.a.y.k<T, R> {
+  public final ModeDataSelector selector;
+
+  public SignalStrengthItemMapper(ModeDataSelector modeDataSelector) {
+    this.selector = modeDataSelector;
+  }
+
+  // Puts a button to switch to the signal strength view in front of the items.
+  @Override // a4.a.y.k
+  public final Object apply(Object obj) {
+    List list = (List) obj;
+    l.e(list, "items");
+    ButtonItem buttonItem = new ButtonItem("signal_strengths", "Switch to Signal Strength", true, new PeripheralButtonHandler(this));
+    // The button always comes first, even when the item list is empty; its key is
+    // signal_strengths.
+    return p2.w.j.R(x3.m.c.a.s2(buttonItem), list);
+  }
+}

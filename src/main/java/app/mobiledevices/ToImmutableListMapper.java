@@ -1,0 +1,16 @@
+package app.mobiledevices;
+
+import java.util.List;
+
+import p2.b0.c.l;
+
+public final class ToImmutableListMapper<T, R> implements a4.a.y.k<T, R> {
+  public static final ToImmutableListMapper INSTANCE = new ToImmutableListMapper();
+
+  @Override // a4.a.y.k
+  public final Object apply(Object obj) {
+    List list = (List) obj;
+    l.e(list, "it");
+    return p2.w.j.i0(list);
+  }
+}

@@ -1,0 +1,149 @@
+package app.numpad;
+
+import a4.a.z.e.d.e0;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ToggleButton;
+
+import app.home.setup.BaseControlViewItem;
+import app.home.setup.BindingViewHolder;
+import app.home.setup.GroupHeaderViewItem;
+import app.databinding.AggregateHomePeripheralBinding;
+import app.peripheral.action.LightToggleActionData;
+import app.peripheral.action.ShadeAction;
+import app.device.action.group.GroupToggleAction;
+import app.device.aggregate.AggregatePeripheralData;
+import app.devices.DeviceListViewModel;
+import app.devices.IlluminationIconMapper;
+
+import java.util.Objects;
+
+import tech.jalmeza.brilliant.R;
+
+import unnamed.ToUpperCaseMapper;
+
+/**
+ * Binds a group header row: its label, illumination icon, an optional bulk toggle and an expand
+ * arrow.
+ */
+public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
+    public AggregateHomePeripheralBinding binding;
+
+    public AggregateHomePeripheralViewHolder(AggregateHomePeripheralBinding aggregateHomePeripheralBinding) {
+        super(aggregateHomePeripheralBinding);
+        binding = aggregateHomePeripheralBinding;
+    }
+
+    @Override
+    public a4.a.w.c bind(Object o) {
+        BaseControlViewItem item = (BaseControlViewItem) o;
+        boolean isGroupHeader = item instanceof GroupHeaderViewItem;
+        a4.a.w.b disposable = null;
+        Object shadeCandidate = null;
+        if (isGroupHeader) {
+            DeviceListViewModel deviceListViewModel = ((GroupHeaderViewItem) item).graphic;
+            Context context = x3.a.a.a.a.m0(binding.g_3, "aggregateHomePeripheralBinding.root",
+                    "aggregateHomePeripheralBinding.root.context");
+            disposable = new a4.a.w.b();
+            AggregatePeripheralData viewItem = deviceListViewModel.peripheralData;
+            // The header gets a bulk toggle only when its data is a light or shade action and it
+            // is not the unassigned room. Otherwise the toggle is hidden.
+            GroupToggleAction scene = (LightToggleActionData) (!(viewItem instanceof LightToggleActionData) ? null : viewItem);
+            if (scene == null) {
+                scene = (ShadeAction) (!(viewItem instanceof ShadeAction) ? null : viewItem);
+                if (scene == null) {
+                    scene = null;
+                }
+            }
+            if (scene != null && !Objects.equals(viewItem.getHomeId(), "UNASSIGNED_ROOM_ID")) {
+                ToggleButton toggleButton = binding.toggleButton;
+                toggleButton.setVisibility(View.VISIBLE);
+                if ((LightToggleActionData) (!(scene instanceof LightToggleActionData) ? null : scene) != null) {
+                    ToggleButton onButton = binding.toggleButton;
+                    // Lights and shades use different on/off labels; with neither type the toggle
+                    // is never shown, so its labels are never set.
+                    onButton.setTextOn(context.getString(R.string.devices_turn_off_lights));
+                    ToggleButton offButton = binding.toggleButton;
+                    offButton.setTextOff(context.getString(R.string.devices_turn_on_lights));
+                }
+                if (scene instanceof ShadeAction) {
+                    shadeCandidate = scene;
+                }
+                if ((ShadeAction) shadeCandidate != null) {
+                    ToggleButton onButton = binding.toggleButton;
+                    onButton.setTextOn(context.getString(R.string.devices_close_shades));
+                    ToggleButton offButton = binding.toggleButton;
+                    offButton.setTextOff(context.getString(R.string.devices_open_shades));
+                }
+                ToggleButton checkedButton = binding.toggleButton;
+                ToggleButton currentButton = binding.toggleButton;
+                checkedButton.setChecked(currentButton.isChecked());
+                ToggleButton boundButton = binding.toggleButton;
+                disposable.b(p2.a.a.a.w0.m.n1.c.I(scene, boundButton, false, null,
+                        new ToggleControlFunction(deviceListViewModel), 6, null));
+            } else {
+                ToggleButton toggleButton = binding.toggleButton;
+                toggleButton.setVisibility(View.GONE);
+            }
+            // The label, icon and editing-state subscriptions all go into the one container
+            // returned to the caller.
+            a4.a.w.c[] disposables = new a4.a.w.c[3];
+            a4.a.m label;
+            if (deviceListViewModel.showPrimaryLabel) {
+                a4.a.m source = deviceListViewModel.peripheralData.primaryLabel(context);
+                ToUpperCaseMapper mapper = ToUpperCaseMapper.PRIMARY;
+                label = new e0<>(source, mapper);
+            } else {
+                a4.a.m source = deviceListViewModel.peripheralData.secondaryLabel(context);
+                ToUpperCaseMapper mapper = ToUpperCaseMapper.SECONDARY;
+                label = new e0<>(source, mapper);
+            }
+            a4.a.m startedLabel = label.a0("");
+            DeviceNameConsumer nameConsumer = new DeviceNameConsumer<>(this);
+            a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
+            a4.a.y.a onComplete = a4.a.z.b.a.c;
+            a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+            disposables[0] = startedLabel.c0(nameConsumer, onError, onComplete, onSubscribe);
+            a4.a.m illuminated;
+            // Unassigned and unknown rooms build their icon from Boolean.FALSE instead of querying
+            // the room's illumination.
+            if (!Objects.equals(deviceListViewModel.peripheralData.getHomeId(), "UNASSIGNED_ROOM_ID")
+                    && !Objects.equals(deviceListViewModel.peripheralData.getHomeId(), "UNKNOWN_ROOM_ID")) {
+                illuminated = deviceListViewModel.peripheralData.illuminated();
+            } else {
+                illuminated = a4.a.m.L(Boolean.FALSE);
+            }
+            IlluminationIconMapper iconMapper = new IlluminationIconMapper<>(deviceListViewModel);
+            a4.a.m icon = new e0<>(illuminated, iconMapper);
+            disposables[1] = icon.c0(new DeviceIconConsumer<>(this), onError, onComplete, onSubscribe);
+            disposables[2] = deviceListViewModel.editing.c0(new ToggleStateConsumer<>(this), onError, onComplete, onSubscribe);
+            disposable.d(disposables);
+            a4.a.m<Boolean> expandedObservable = deviceListViewModel.expandedObservable;
+            // Read-only headers hide the arrow and get no tap subscription, so they cannot be
+            // expanded.
+            if (deviceListViewModel.readOnly) {
+                ImageView arrow = binding.expandArrowImage;
+                arrow.setVisibility(View.GONE);
+            } else {
+                a4.a.w.c[] expandDisposables = new a4.a.w.c[2];
+                expandDisposables[0] = expandedObservable.z().B(new ExpandArrowConsumer<>(this, context), onSubscribe, onComplete, onComplete).b0();
+                View tapView = binding.topToggleTapView;
+                expandDisposables[1] = x3.a.a.a.a.d1(tapView, "aggregateHomePeripheralBinding.topToggleTapView", tapView, "$this$clicks", tapView)
+                        .c0(new ViewRefreshConsumer<>(deviceListViewModel), onError, onComplete, onSubscribe);
+                disposable.d(expandDisposables);
+            }
+            shadeCandidate = disposable;
+        } else {
+            // An unrecognized item is logged and the binding reset, and no subscriptions are
+            // returned.
+            String message = x3.a.a.a.a.z0(item, x3.a.a.a.a.D0("Unrecognized BRLViewItem "),
+                    " for AggregateHomePeripheralViewHolder");
+            Object[] args = new Object[0];
+            k4.a.a.d.b(message, args);
+            binding.e();
+        }
+        return disposable;
+    }
+}

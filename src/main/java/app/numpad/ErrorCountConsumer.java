@@ -1,0 +1,19 @@
+package app.numpad;
+
+import io.reactivex.functions.Consumer;
+
+public final class ErrorCountConsumer<T> implements Consumer<Integer> {
+    public final GuideVariablesPresenter.NumpadBinding binding;
+
+    /**
+     * Each emitted value goes to the helper together with the error icon view.
+     */
+    @Override
+    public final void accept(Integer value) {
+        x3.a.a.a.a.m1(value, "it", binding.binding.errorIcon);
+    }
+
+    public ErrorCountConsumer(GuideVariablesPresenter.NumpadBinding binding) {
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,22 @@
+package app.numpad;
+
+import android.widget.TextView;
+
+import app.common.rx.Optional;
+
+import io.reactivex.functions.Consumer;
+
+public final class MainTextConsumer<T> implements Consumer<Optional> {
+    public final GuideVariablesPresenter.NumpadBinding binding;
+
+    @Override
+    public final void accept(Optional text) {
+        TextView mainText = binding.binding.mainText;
+        // The optional's value must be a CharSequence, or the cast throws.
+        mainText.setText((CharSequence)text.value);
+    }
+
+    public MainTextConsumer(GuideVariablesPresenter.NumpadBinding binding) {
+        this.binding = binding;
+    }
+}

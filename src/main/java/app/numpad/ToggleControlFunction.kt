@@ -1,0 +1,41 @@
+package app.numpad
+
+import app.devices.DeviceListViewModel
+import app.common.peripherals.actions.AggregateLightToggleActionData
+import app.common.peripherals.actions.AggregateShadeToggleActionData
+import app.event.ControlType
+import app.mesh.switches.DeviceCommandHandler
+import app.mesh.switches.PeripheralActionHandler
+import io.reactivex.Observable
+
+class ToggleControlFunction(val controlDelegate: DeviceListViewModel) : (String) -> Observable<Unit> {
+  override fun invoke(selected: String): Observable<Unit> {
+    // A null listener matches neither branch, so the call ends in the empty case.
+    val controlDelegateVal = controlDelegate.dataListener?.get()
+    val data = controlDelegate.peripheralData
+
+    // The data type and the handler type must match as a pair; any other pairing completes without
+    // emitting.
+    return when {
+      data is AggregateLightToggleActionData && controlDelegateVal is DeviceCommandHandler -> {
+        val observable = controlDelegateVal.lightToggle(
+          data,
+          selected,
+          ControlType.BUTTON
+        )
+
+        observable.toObservable()
+      }
+
+      data is AggregateShadeToggleActionData && controlDelegateVal is PeripheralActionHandler -> {
+        controlDelegateVal.shadeToggle(
+          data,
+          selected,
+          ControlType.BUTTON
+        ).toObservable()
+      }
+
+      else -> Observable.empty()
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.overlay;
+
+import app.guide.rule.PeripheralUtilKt;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import p2.b0.c.l;
+
+import schema.device.PhysicalDeviceModel;
+import app.event.DeviceCategory;
+
+/**
+ * Builds the device-specific button event. The overlay and button names are fixed when this is
+ * created; the device category, model and integration name arrive per call.
+ */
+public final class DeviceModelFunction extends Lambda implements Function3<DeviceCategory, PhysicalDeviceModel, String, Object> {
+
+    public final String overlayName;
+    public final String buttonLoggingName;
+
+    public DeviceModelFunction(String overlayName, String buttonLoggingName) {
+        super(3);
+        this.overlayName = overlayName;
+        this.buttonLoggingName = buttonLoggingName;
+    }
+
+    @Override
+    public Object invoke(DeviceCategory deviceCategory, PhysicalDeviceModel physicalDeviceModel, String integrationName) {
+        l.e(deviceCategory, "deviceType");
+        l.e(physicalDeviceModel, "physicalDeviceModel");
+        l.e(integrationName, "integrationName");
+        return PeripheralUtilKt.buildNotificationButtonEvent(overlayName, buttonLoggingName, deviceCategory, physicalDeviceModel, integrationName);
+    }
+}

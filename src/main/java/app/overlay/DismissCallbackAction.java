@@ -1,0 +1,35 @@
+package app.overlay;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs after the show animation ends: first the dismiss callback, then the primary callback.
+ * Either may be absent.
+ */
+public final class DismissCallbackAction extends Lambda implements Function1<Boolean, Unit> {
+
+    public final ShowOverlayAction action;
+
+    public DismissCallbackAction(ShowOverlayAction action) {
+        super(1);
+        this.action = action;
+    }
+
+    @Override
+    public Unit invoke(Boolean bool) {
+        // Unboxing throws NullPointerException on a null argument; the value is otherwise ignored.
+        bool.booleanValue();
+        Function0<Unit> aVar = action.presenter.onDismissAction;
+        if (aVar != null) {
+            aVar.invoke();
+        }
+        Function0<Unit> aVar2 = action.presenter.onPrimaryAction;
+        if (aVar2 != null) {
+            aVar2.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.overlay;
+
+import app.liveview.PeerSessionController;
+import app.guide.rule.PeripheralUtilKt;
+import app.home.setup.BaseActivity;
+import app.home.setup.ControlItemConfig;
+import app.coordinator.ScreenHost;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import p2.b0.c.l;
+
+import app.event.MobileDeviceNotificationButtonTappedEvent;
+
+/**
+ * Sends a button-tap event to analytics. The event is built before the host is looked up, so it is
+ * built even when it is then dropped.
+ */
+public final class OverlayPresenterAction extends Lambda implements Function3<String, String, OverlayPresenter, Unit> {
+
+    public final PopupPresenter presenter;
+
+    public OverlayPresenterAction(PopupPresenter popupPresenter) {
+        super(3);
+        presenter = popupPresenter;
+    }
+
+    @Override
+    public Unit invoke(String overlayName, String buttonLoggingName, OverlayPresenter overlayPresenter) {
+        l.e(overlayName, "overlayName");
+        l.e(buttonLoggingName, "buttonLoggingName");
+        l.e(overlayPresenter, "overlayPresenter");
+        ControlItemConfig controlItemConfig = presenter.data;
+        // Prefer the device-specific event; fall back to the generic overlay event.
+        f4.a.a.b event;
+        if (controlItemConfig == null || (event = (MobileDeviceNotificationButtonTappedEvent) PeripheralUtilKt.applyIfAllNonNull(controlItemConfig.deviceType, controlItemConfig.deviceModel, controlItemConfig.integrationName, new DeviceModelFunction(overlayName, buttonLoggingName))) == null) {
+            event = PeripheralUtilKt.buildOverlayEvent(overlayName, buttonLoggingName);
+        }
+        // Returns null instead of Unit when there is no activity, component or analytics. In those
+        // cases the event is silently dropped.
+        BaseActivity baseActivity = overlayPresenter.hostRef.get();
+        if (baseActivity == null) {
+            return null;
+        }
+        ScreenHost screenHost = baseActivity.getComponent();
+        if (screenHost == null) {
+            return null;
+        }
+        PeerSessionController analytics = screenHost.getAnalytics();
+        if (analytics == null) {
+            return null;
+        }
+        analytics.addRequest(event);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.overlay2;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.core.SchedulerProvider;
+import app.core.UserDataStore;
+import app.home.setup.device.DeviceInfo;
+import app.liveview.FeatureFlags;
+import app.liveview.PeerSessionController;
+import app.liveview.StateManager;
+
+import io.reactivex.Observable;
+
+public final class SessionStateManager extends StateManager
+{
+    @Override
+    public Observable<Boolean> loadCachedState() {
+        // Loading reports success without reading anything, so no cached state is restored.
+        final Observable<Boolean> observable = Observable.just(Boolean.TRUE);
+        return observable;
+    }
+
+    @Override
+    public Observable<Boolean> saveCachedState() {
+        // Saving likewise always succeeds and writes nothing.
+        final Observable<Boolean> observable = Observable.just(Boolean.TRUE);
+        return observable;
+    }
+
+    public SessionStateManager(final String savedStatePath, final PeerSessionController analyticsDataManager, final DeviceInfo deviceInfo, final SchedulerProvider schedulerProvider, final Application application, final UserDataStore rxDbHelper, final Context appContext, final FeatureFlags flagsManager) {
+        // Builds a new DemoPeripheralStore per manager. The mask 3840 is 0xF00, bits 8 to 11,
+        // lining up with the four trailing nulls.
+        super(savedStatePath, new DemoPeripheralStore(application, schedulerProvider, flagsManager), analyticsDataManager, deviceInfo, schedulerProvider, appContext, rxDbHelper, false, null, null, null, null, 3840);
+    }
+}

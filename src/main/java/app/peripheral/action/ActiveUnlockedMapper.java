@@ -1,0 +1,17 @@
+package app.peripheral.action;
+
+/**
+ * Enabled only while the thermostat is online and not locked.
+ */
+public final class ActiveUnlockedMapper<T, R> implements a4.a.y.k {
+    public static final ActiveUnlockedMapper INSTANCE = new ActiveUnlockedMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        p2.k onlineAndLocked = (p2.k) o;
+        // A null in either slot throws NullPointerException on unboxing.
+        boolean isOnline = (Boolean) onlineAndLocked.a_4;
+        boolean isLocked = (Boolean) onlineAndLocked.b;
+        return isOnline && !isLocked;
+    }
+}

@@ -1,0 +1,234 @@
+package app.peripheral.action;
+
+import android.content.Context;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import app.common.rx.Optional;
+import app.core.BoolFlags;
+import app.core.DeviceType;
+import app.device.plug.PlugPeripheral;
+import app.home.peripheral.PeripheralInfo;
+import app.home.peripheral.PeripheralItem;
+import app.home.peripheral2.AggregatePeripheralMapper;
+import app.home.peripheral2.EnabledStateMapper;
+import app.home.peripheral2.PeripheralActionData;
+import app.home.peripheral2.PeripheralControls;
+import app.home.peripheral2.PeripheralStatusMapper;
+import app.liveview.AppDataSource;
+import app.syrania.PeripheralListCombiner;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+
+/**
+ * Action controls for the peripherals emitted by lightPeripheralDatas. The device type is always
+ * LIGHT and the identifier is always "Set To".
+ */
+public final class LightToggleActionData implements PeripheralControls {
+    public final AppDataSource homeLayoutManager;
+    public final a4.a.m<List<PlugPeripheral>> lightPeripheralDatas;
+    public final String id;
+    public final boolean highlighted;
+    public final String identifier;
+    public final DeviceType deviceType;
+    /**
+     * Holds this action's subscriptions. It is created in the constructor and exposed through
+     * getDisposables.
+     */
+    public a4.a.w.b disposables;
+
+    // Bits 4 and 8 of defaultsMask replace id and highlighted with their default values.
+    public LightToggleActionData(AppDataSource homeLayoutManager, a4.a.m lightPeripheralDatas, String id,
+            boolean highlighted, int defaultsMask) {
+        p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+        p2.b0.c.l.e(lightPeripheralDatas, "lightPeripheralDatas");
+        // Example: a mask of 12 sets both bits, giving a null id and highlighted false. A mask of
+        // 4 nulls only the id and keeps highlighted as passed.
+        String resolvedId = (defaultsMask & 4) != 0 ? null : id;
+        boolean resolvedHighlighted = (defaultsMask & 8) != 0 ? false : highlighted;
+        this.homeLayoutManager = homeLayoutManager;
+        this.lightPeripheralDatas = lightPeripheralDatas;
+        this.id = resolvedId;
+        this.highlighted = resolvedHighlighted;
+        this.identifier = "Set To";
+        this.deviceType = DeviceType.LIGHT;
+        this.disposables = new a4.a.w.b();
+    }
+
+    @Override
+    public a4.a.w.c bindToggleButton(ToggleButton toggleButton, boolean z, a4.a.m<Boolean> observable,
+            p2.b0.b.l<? super String, ? extends a4.a.m<p2.u>> lVar) {
+        p2.b0.c.l.e(toggleButton, "toggleButton");
+        return p2.a.a.a.w0.m.n1.c.B(this, toggleButton, z, observable, lVar);
+    }
+
+    @Override
+    public a4.a.m<String> selectedTextStream(a4.a.m<Boolean> property) {
+        p2.b0.c.l.e(property, "property");
+        return p2.a.a.a.w0.m.n1.c.n3(property);
+    }
+
+    @Override
+    public a4.a.m<Map<String, String>> observeProperties() {
+        p2.a.a.a.w0.m.n1.c.q3();
+        return (a4.a.m<Map<String, String>>) (a4.a.m) a4.a.z.e.d.p.a;
+    }
+
+    @Override
+    public a4.a.m<Boolean> observeEnabled() {
+        // The status streams here all start from getPeripheralDatas, so they see the same copied
+        // list and differ only in the mapper applied.
+        a4.a.m observable = getPeripheralDatas().f0(new EnabledStateMapper<>(this));
+        p2.b0.c.l.d(observable, "homePeripheralDatas.swit\u2026          1\n      )\n    }");
+        return observable;
+    }
+
+    @Override
+    public AppDataSource getHomeLayoutManager() {
+        return homeLayoutManager;
+    }
+
+    @Override
+    public int compareTo(Object obj) {
+        // The cast runs before any check, so an argument that is not a PeripheralInfo fails here
+        // with ClassCastException.
+        PeripheralInfo other = (PeripheralInfo) obj;
+        p2.b0.c.l.e(other, "other");
+        return p2.a.a.a.w0.m.n1.c.b0(this, other);
+    }
+
+    @Override
+    public a4.a.m<Boolean> observeOnline() {
+        a4.a.m observable = getPeripheralDatas().f0(new AggregatePeripheralMapper<>(this));
+        p2.b0.c.l.d(observable, "homePeripheralDatas.swit\u2026          1\n      )\n    }");
+        return observable;
+    }
+
+    @Override
+    public DeviceType getDeviceType() {
+        return deviceType;
+    }
+
+    @Override
+    public a4.a.m<Boolean> observeEnabled2() {
+        a4.a.m observable = getPeripheralDatas().f0(PeripheralStatusMapper.INSTANCE);
+        p2.b0.c.l.d(observable, "homePeripheralDatas\n    \u2026  1\n          )\n        }");
+        return observable;
+    }
+
+    @Override
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    @Override
+    public a4.a.m<String> observeTitle(Context context) {
+        p2.b0.c.l.e(context, "context");
+        return p2.a.a.a.w0.m.n1.c.h2(this, context);
+    }
+
+    @Override
+    public Map<String, String> getPropertiesFor(String value) {
+        p2.b0.c.l.e(value, "value");
+        // The result always holds exactly one "on" entry. The input is parsed and then
+        // re-formatted, so the stored value is the flag string form rather than the caller's
+        // spelling.
+        Map<String, String> properties = new LinkedHashMap<>();
+        BoolFlags.Companion flags = BoolFlags.Companion;
+        properties.put("on", flags.toFlagString(flags.parseFlag(value)));
+        return properties;
+    }
+
+    @Override
+    public String serialize(Map<String, String> sceneVariableMap) {
+        p2.b0.c.l.e(sceneVariableMap, "sceneVariableMap");
+        // A label is produced only for a map whose sole key is "on" with a non-null value. An
+        // empty map, extra keys or a null value give null. Example: a one-entry map whose "on"
+        // parses as true gives "On".
+        if (sceneVariableMap.size() == 1 && sceneVariableMap.get("on") != null) {
+            BoolFlags.Companion flags = BoolFlags.Companion;
+            Object onValue = sceneVariableMap.get("on");
+            // Non-null here because of the check above.
+            p2.b0.c.l.c(onValue);
+            return flags.parseFlag((String) onValue) ? "On" : "Off";
+        }
+        return null;
+    }
+
+    @Override
+    public a4.a.m<Boolean> observeIsEnabled() {
+        a4.a.m observable = getPeripheralDatas().f0(PeripheralListCombiner.INSTANCE);
+        p2.b0.c.l.d(observable, "homePeripheralDatas\n    \u2026  1\n          )\n        }");
+        return observable;
+    }
+
+    @Override
+    public a4.a.w.b getDisposables() {
+        return disposables;
+    }
+
+    @Override
+    public Map<String, String> getPresetProperties(String presetAction) {
+        p2.b0.c.l.e(presetAction, "presetAction");
+        return p2.a.a.a.w0.m.n1.c.d1(this, presetAction);
+    }
+
+    @Override
+    public void subscribe() {
+        PeripheralControls.DefaultImpls.subscribeHomePeripherals(this);
+    }
+
+    @Override
+    public List<String> getOptions() {
+        return p2.a.a.a.w0.m.n1.c.V0(this);
+    }
+
+    @Override
+    public a4.a.w.c bindSelectableText(TextView textView, String selectedText, String unselectedText, boolean z,
+            a4.a.m<Boolean> additionalVisibility, a4.a.m<Boolean> additionalEnabled,
+            p2.b0.b.l<? super String, ? extends a4.a.m<p2.u>> lVar) {
+        p2.b0.c.l.e(textView, "textView");
+        p2.b0.c.l.e(selectedText, "selectedText");
+        p2.b0.c.l.e(unselectedText, "unselectedText");
+        p2.b0.c.l.e(additionalVisibility, "additionalVisibility");
+        p2.b0.c.l.e(additionalEnabled, "additionalEnabled");
+        return PeripheralControls.DefaultImpls.bindSelectableText(this, textView, selectedText, unselectedText, z,
+                additionalVisibility, additionalEnabled, lVar);
+    }
+
+    @Override
+    public String getId() {
+        // Null when bit 4 of defaultsMask was set at construction.
+        return id;
+    }
+
+    @Override
+    public a4.a.m<String> observeSubtitle(Context context) {
+        p2.b0.c.l.e(context, "context");
+        return p2.a.a.a.w0.m.n1.c.o(this, context);
+    }
+
+    @Override
+    public List<p2.k<String, Map<String, String>>> getPresets() {
+        return (List<p2.k<String, Map<String, String>>>) (List) p2.w.q.a_4;
+    }
+
+    @Override
+    public a4.a.m<List<PeripheralItem>> getPeripheralDatas() {
+        // Each emitted list is copied into a new list of the same elements, so callers get a
+        // List<PeripheralItem> and the source list is not handed out.
+        a4.a.m observable = lightPeripheralDatas.M(PeripheralListCopier.INSTANCE);
+        p2.b0.c.l.d(observable, "lightPeripheralDatas.map\u2026ripheralList.map { it } }");
+        return observable;
+    }
+
+    @Override
+    public a4.a.m<Optional<PeripheralActionData>> observeActionData(PeripheralDescriptor descriptor) {
+        p2.b0.c.l.e(descriptor, "descriptor");
+        return PeripheralControls.DefaultImpls.observeActionData(this, descriptor);
+    }
+}

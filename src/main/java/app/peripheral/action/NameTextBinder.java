@@ -1,0 +1,20 @@
+package app.peripheral.action;
+
+import android.widget.TextView;
+import app.common.rx.RxOptional;
+
+public final class NameTextBinder<T> implements a4.a.y.e<T> {
+    public final TextView textView;
+
+    @Override
+    public void accept(T result) {
+        RxOptional optional = (RxOptional) result;
+        String name = (String) optional.value;
+        // An empty optional clears the label instead of keeping the previous name.
+        textView.setText(name == null ? "" : name);
+    }
+
+    public NameTextBinder(TextView textView) {
+        this.textView = textView;
+    }
+}

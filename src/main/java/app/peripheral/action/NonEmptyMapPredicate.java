@@ -1,0 +1,16 @@
+package app.peripheral.action;
+
+import io.reactivex.functions.Function;
+import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NonEmptyMapPredicate<T, R> implements Function<Map<String, ? extends String>, Boolean> {
+    public static final NonEmptyMapPredicate INSTANCE = new NonEmptyMapPredicate();
+
+    @Override
+    public Boolean apply(Map<String, ? extends String> map) {
+        Intrinsics.checkNotNullParameter(map, "sliderConfigs");
+        // True only when at least one slider config exists; an empty map yields false.
+        return Boolean.valueOf(map.size() > 0);
+    }
+}

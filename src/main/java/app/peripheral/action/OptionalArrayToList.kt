@@ -1,0 +1,16 @@
+package app.peripheral.action
+
+import app.helpers.rxutils.RxOptional
+import io.reactivex.functions.Function
+
+internal object OptionalArrayToList : Function<Any?, Any?> {
+  override fun apply(value: Any?): Any {
+    // Any input that is not an array throws ClassCastException here.
+    val array = value as Array<*>
+    val list = mutableListOf<RxOptional<Int>>()
+    for (element in array) {
+      list.add( element as RxOptional<Int>)
+    }
+    return p2.w.j.i0(list)
+  }
+}

@@ -1,0 +1,34 @@
+package app.peripheral.action;
+
+import android.view.View;
+import android.widget.Button;
+import app.common.rx.Optional;
+import io.reactivex.functions.Consumer;
+
+/**
+ * On a result, hides the loading view (GONE) and re-enables the button. The value is always
+ * stored, but published to enabledStore only while visibleFlag is false.
+ */
+public final class PasscodeStateConsumer<T> implements Consumer<Boolean> {
+    public final ControlToggleActionData owner;
+    public final View loadingView;
+    public final Button button;
+
+    public PasscodeStateConsumer(ControlToggleActionData controlToggleActionData, View view, Button button) {
+        this.owner = controlToggleActionData;
+        this.loadingView = view;
+        this.button = button;
+    }
+
+    @Override
+    public void accept(Boolean bool) {
+        Boolean enabled = bool;
+        this.loadingView.setVisibility(8);
+        this.button.setEnabled(true);
+        ControlToggleActionData controlToggleActionData = this.owner;
+        controlToggleActionData.enabledState = enabled;
+        if (!controlToggleActionData.visibleFlag) {
+            controlToggleActionData.enabledStore.onNext(new Optional<>(enabled));
+        }
+    }
+}

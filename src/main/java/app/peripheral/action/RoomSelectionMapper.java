@@ -1,0 +1,41 @@
+package app.peripheral.action;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import app.devicesettings.CheckSelectItem;
+
+/**
+ * Turns a map of room id to name into check items that share the selectable and enabled flags.
+ */
+public final class RoomSelectionMapper<T, R> implements a4.a.y.k {
+    public final AssignedToActionData selection;
+    public final boolean selectable;
+    public final boolean enabled;
+
+    public RoomSelectionMapper(AssignedToActionData selection, boolean selectable, boolean enabled) {
+        this.selection = selection;
+        this.selectable = selectable;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Map roomNameById = (Map) o;
+        ArrayList items = new ArrayList<>();
+        // Items follow LabelComparator order, not map order. An empty map gives an empty list.
+        Iterable sortedRooms = p2.w.j.d0(p2.w.j.j0(roomNameById), new LabelComparator<>());
+        int capacity = x3.m.c.a.K(sortedRooms, 10);
+        ArrayList addResults = new ArrayList<>(capacity);
+        for (p2.k room : (Iterable<p2.k>) sortedRooms) {
+            // In each element, the first field is the room id and the second is its label.
+            String roomId = (String) room.a_4;
+            String label = (String) room.b;
+            // Each item watches the shared selection stream, filtered by its own room id.
+            a4.a.m checked = this.selection.selectedRoomIds.observable.M(new RoomSelectedMapper<>(roomId));
+            addResults.add(Boolean.valueOf(items.add(new CheckSelectItem(checked, label, roomId, this.selection, this.selectable, this.enabled))));
+        }
+
+        return items;
+    }
+}

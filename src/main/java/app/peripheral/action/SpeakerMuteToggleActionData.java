@@ -1,0 +1,115 @@
+package app.peripheral.action;
+
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import app.core.BoolFlags;
+import app.device.plug.SonosMusicPeripheral;
+import app.home.peripheral.PeripheralData;
+import app.home.peripheral.PeripheralItem;
+import app.home.peripheral2.BleMeshItem;
+import app.home.peripheral2.PeripheralActions;
+import app.util.rx.ObservableExtensions;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Mute toggle for one music peripheral. Equality and hashing go only by that peripheral, so two
+ * instances built for an equal peripheral count as the same key in sets and maps.
+ */
+public final class SpeakerMuteToggleActionData extends BleMeshItem implements PeripheralActions {
+    public final SonosMusicPeripheral musicPeripheralData;
+    public final String identifier;
+
+    /**
+     * Empty: this action keeps no subscriptions of its own.
+     */
+    @Override
+    public void subscribe() {
+    }
+
+    public SpeakerMuteToggleActionData(SonosMusicPeripheral sonosMusicPeripheral) {
+        p2.b0.c.l.e(sonosMusicPeripheral, "musicPeripheralData");
+        this.musicPeripheralData = sonosMusicPeripheral;
+        this.identifier = "Set To";
+    }
+
+    @Override
+    public String getIdentifier() {
+        return this.identifier;
+    }
+
+    @Override
+    public PeripheralItem getPeripheral() {
+        return this.musicPeripheralData;
+    }
+
+    @Override
+    public a4.a.m<Boolean> observeEnabled2() {
+        SonosMusicPeripheral sonosMusicPeripheral = this.musicPeripheralData;
+        Objects.requireNonNull(sonosMusicPeripheral);
+        // A missing "player_muted" value is reported as false (not muted) rather than left empty,
+        // so subscribers always get a Boolean.
+        return ObservableExtensions.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(sonosMusicPeripheral, "player_muted", false, 2, null), Boolean.FALSE);
+    }
+
+    @Override
+    public Map<String, String> getPropertiesFor(String str) {
+        p2.b0.c.l.e(str, "value");
+        BoolFlags.Companion flags = BoolFlags.Companion;
+        // Returns a single "player_muted" entry holding the normalised flag string. Any accepted
+        // spelling of the value maps to the same stored form.
+        return p2.w.j.N(new p2.k[]{new p2.k<>("player_muted", flags.toFlagString(flags.parseFlag(str)))});
+    }
+
+    @Override
+    public a4.a.w.c bindToggleButton(ToggleButton toggleButton, boolean z, a4.a.m<Boolean> observable, p2.b0.b.l<? super String, ? extends a4.a.m<p2.u>> lVar) {
+        p2.b0.c.l.e(toggleButton, "toggleButton");
+        return p2.a.a.a.w0.m.n1.c.B(this, toggleButton, z, observable, lVar);
+    }
+
+    @Override
+    public a4.a.w.c bindSelectableText(TextView textView, String str, String str2, boolean z, a4.a.m<Boolean> observable, a4.a.m<Boolean> observable2, p2.b0.b.l<? super String, ? extends a4.a.m<p2.u>> lVar) {
+        p2.b0.c.l.e(textView, "textView");
+        p2.b0.c.l.e(str, "selectedText");
+        p2.b0.c.l.e(str2, "unselectedText");
+        p2.b0.c.l.e(observable, "additionalVisibility");
+        p2.b0.c.l.e(observable2, "additionalEnabled");
+        return p2.a.a.a.w0.m.n1.c.A(this, textView, str, str2, z, observable, observable2, lVar);
+    }
+
+    @Override
+    public a4.a.m<String> selectedTextStream(a4.a.m<Boolean> observable) {
+        p2.b0.c.l.e(observable, "property");
+        return p2.a.a.a.w0.m.n1.c.n3(observable);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = x3.a.a.a.a.D0("SpeakerMuteToggleActionData(musicPeripheralData=");
+        builder.append(this.musicPeripheralData);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            // Identity matches at once. Otherwise only another SpeakerMuteToggleActionData with an
+            // equal peripheral matches.
+            return (obj instanceof SpeakerMuteToggleActionData) && p2.b0.c.l.a(this.musicPeripheralData, ((SpeakerMuteToggleActionData) obj).musicPeripheralData);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Kept consistent with equals: an equal peripheral gives an equal hash.
+        SonosMusicPeripheral sonosMusicPeripheral = this.musicPeripheralData;
+        if (sonosMusicPeripheral != null) {
+            return sonosMusicPeripheral.hashCode();
+        }
+        return 0;
+    }
+}

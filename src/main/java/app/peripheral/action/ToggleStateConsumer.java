@@ -1,0 +1,30 @@
+package app.peripheral.action;
+
+import android.widget.ToggleButton;
+
+import app.common.rx.Optional;
+
+public final class ToggleStateConsumer<T> implements a4.a.y.e<Boolean> {
+    public final PasscodeToggleActionData actionData;
+    public final ToggleButton toggleButton;
+
+    public ToggleStateConsumer(PasscodeToggleActionData passcodeToggleActionData, ToggleButton toggleButton) {
+        this.actionData = passcodeToggleActionData;
+        this.toggleButton = toggleButton;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Boolean bool) {
+        Boolean bool2 = bool;
+        // Any arriving state re-enables the button and restores full opacity.
+        this.toggleButton.setEnabled(true);
+        this.toggleButton.setAlpha(1.0f);
+        PasscodeToggleActionData passcodeToggleActionData = this.actionData;
+        // The latest value is recorded even while suppressEmit is set. Only the push to
+        // passcodeState is skipped, so the value is kept for later.
+        passcodeToggleActionData.lastPasscodeEnabled = bool2;
+        if (!passcodeToggleActionData.suppressEmit) {
+            passcodeToggleActionData.passcodeState.c(new Optional<>(bool2));
+        }
+    }
+}

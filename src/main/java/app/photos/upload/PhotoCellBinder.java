@@ -1,0 +1,46 @@
+package app.photos.upload;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import app.image.glide.AssetRequestBuilder;
+import app.image.glide.AssetRequestManager;
+import app.image.glide.GlideHelper;
+import app.common.rx.Optional;
+import app.databinding.IconBinding2;
+import app.photos.upload.UploadViewModel.UriInfo;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shows the processed Uri once the result holds one, and the original Uri until then. Runs again
+ * on every emission of the UriInfo's result subject.
+ */
+public final class PhotoCellBinder<T> implements Consumer {
+    public final UriInfo uriInfo;
+    public final IconBinding2 iconBinding;
+
+    public PhotoCellBinder(UriInfo uriInfo, IconBinding2 iconBinding2) {
+        this.uriInfo = uriInfo;
+        this.iconBinding = iconBinding2;
+    }
+
+    @Override
+    public void accept(Object o) {
+        Uri uri;
+        // An empty Optional means no processed Uri yet.
+        Uri value = (Uri) ((Optional) o).value;
+        if (value != null) {
+            uri = value;
+        } else {
+            uri = this.uriInfo.originalUri;
+        }
+        GlideHelper.Companion companion = GlideHelper.Companion;
+        View root = this.iconBinding.getRoot();
+        Context context = root.getContext();
+        x3.b.a.h_2 requestBuilder = ((AssetRequestManager) companion.fromContext(context)).m();
+        requestBuilder.H(uri);
+        ((x3.b.a.h_2) ((x3.b.a.h_2) ((AssetRequestBuilder) requestBuilder).f(x3.b.a.n.t.k.a_4)).u(true)).E(this.iconBinding.iconImage);
+    }
+}

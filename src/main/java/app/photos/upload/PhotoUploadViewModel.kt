@@ -1,0 +1,72 @@
+package app.photos.upload
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.coordinator.BaseScreen
+import app.core.SchedulerProvider
+import app.common.rx.StateHolder
+import h.a.a.a.a.session.HomeCredentials
+import app.guide.internal.getActionMode
+import app.liveview.LiveViewApi
+import app.liveview.PeerSessionController
+import h.a.a.photoconfig.PhotosUploadPresenter
+import io.reactivex.disposables.CompositeDisposable
+import tech.jalmeza.brilliant.common.App
+import tech.jalmeza.brilliant.photos.upload.UploadPhotoActivity
+import x3.m.c.a
+
+class PhotoUploadViewModel(
+  val artDataManager: LiveViewApi,
+  val deviceInfo: HomeCredentials,
+  val photosCoordinator: PhotosUploadPresenter,
+  app: App,
+  analyticsDataManager: PeerSessionController,
+  schedulerProvider: SchedulerProvider
+) : BaseScreen(app, analyticsDataManager, schedulerProvider) {
+
+  var pendingHolder: UriInfo? = null
+
+  val uploadStatus = StateHolder(emptyList<UploadStatus>())
+
+  val disposables = CompositeDisposable()
+
+  val pendingHolders = arrayListOf<UriInfo>()
+
+  companion object {
+    // NEW_TASK lets a non-Activity context start this screen. CLEAR_TOP removes any activities
+    // above an existing UploadPhotoActivity in the task instead of stacking a second one. The
+    // receiver must read the URIs under "URI_EXTRA" as an array.
+    fun startUploadActivity(context: Context, imageUris: List<Uri>) {
+      context.startActivity(
+              Intent(context, UploadPhotoActivity::class.java).apply {
+                addFlags(
+                        Intent.FLAG_ACTIVITY_NEW_TASK
+                                or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                )
+                putExtra("URI_EXTRA", imageUris.toTypedArray())
+              }
+      )
+    }
+  }
+
+  fun reset() {
+    disposables.e()
+    getActionMode()?.finish()
+    pendingHolder = null
+    uploadStatus.value = emptyList()
+    pendingHolders.clear()
+  }
+  
+  fun showError(errorMessage: String?) {
+    // Appends a failed status with no remaining count. It builds a new list, so earlier statuses
+    // stay and the holder gets a fresh value.
+    uploadStatus.value = uploadStatus.value + a.s2(UploadStatus(false, errorMessage, null))
+  }
+
+  data class UploadStatus(
+    val success: Boolean,
+    val errorMessage: String?,
+    val uploadsRemaining: Int?
+  )
+}

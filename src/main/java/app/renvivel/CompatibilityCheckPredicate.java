@@ -1,0 +1,17 @@
+package app.renvivel;
+
+import app.guide2.ProvisioningStatus;
+
+/**
+ * Passes only COMPATIBILITY_CHECK, which FirmwareVersionConsumer sets for switches.
+ */
+public final class CompatibilityCheckPredicate<T> implements a4.a.y.m {
+    public static final CompatibilityCheckPredicate INSTANCE = new CompatibilityCheckPredicate();
+
+    @Override
+    public boolean test(Object obj) {
+        ProvisioningStatus provisioningStatus2 = (ProvisioningStatus) obj;
+        p2.b0.c.l.e(provisioningStatus2, "status");
+        return provisioningStatus2 == ProvisioningStatus.COMPATIBILITY_CHECK;
+    }
+}

@@ -1,0 +1,26 @@
+package app.renvivel;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.guide.GuideDeviceGroupPresenter;
+import java.util.Objects;
+
+/**
+ * Runs after the owner id is saved. The incoming Boolean is checked but never read.
+ */
+public final class FetchSetupIdFunction<T, R> implements a4.a.y.k {
+    public final AddToMeshFunction this$0;
+
+    public FetchSetupIdFunction(AddToMeshFunction addToMeshFunction, RenviVelGuide.Companion.AddToBrilliantMeshResult addToBrilliantMeshResult) {
+        this.this$0 = addToMeshFunction;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        p2.b0.c.l.e((Boolean) obj, "it");
+        Objects.requireNonNull(GuideDeviceGroupPresenter.Companion);
+        // The join needs both an active group presenter and a field_device_setup_id variable.
+        a4.a.m joinObservable = PeripheralUtilKt.applyIfBothNonNull(GuideDeviceGroupPresenter.activeInstance, this.this$0.this$0.variableState.getVariables().get("field_device_setup_id"), new JoinBleMeshFunction(this));
+        // A null result is replaced by TRUE so the chain still continues.
+        return joinObservable != null ? joinObservable : a4.a.m.L(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,24 @@
+package app.renvivel;
+
+import app.guide2.ProvisioningStatus;
+
+public final class FirmwareCheckConsumer<T> implements a4.a.y.e {
+    public final RenviVelGuide controller;
+
+    @Override
+    public void accept(Object obj) {
+        // This is set on every call, including calls after the version request has started.
+        this.controller.provisioningState.setValue(ProvisioningStatus.FIRMWARE_CHECK);
+        RenviVelGuide renviVelGuide = this.controller;
+        // hasStarted makes observeVersion subscribe only once per guide, even if this runs
+        // repeatedly.
+        if (!renviVelGuide.hasStarted) {
+            renviVelGuide.hasStarted = true;
+            renviVelGuide.disposables2.b(renviVelGuide.screenGenerator.observeVersion().c0(new FirmwareVersionConsumer(renviVelGuide), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        }
+    }
+
+    public FirmwareCheckConsumer(RenviVelGuide renviVelGuide) {
+        this.controller = renviVelGuide;
+    }
+}

@@ -1,0 +1,21 @@
+package app.renvivel;
+
+import app.mesh.provisioning.PropertyMessage;
+import app.mesh.provisioning.VendorResult;
+
+/**
+ * Logs any error and always returns a TimeoutResult, so the version becomes -1.
+ */
+public final class FirmwareVersionFallback<T, R> implements a4.a.y.k {
+    /**
+     * The argument is not kept.
+     */
+    public FirmwareVersionFallback(PropertyMessage.GetFirmwareVersion messageData) {
+    }
+
+    @Override
+    public Object apply(Object th) {
+        k4.a.a.d.b("Compatibility check: Error getting firmware version", new Object[0]);
+        return new VendorResult.TimeoutResult(PropertyMessage.GetFirmwareVersion.INSTANCE);
+    }
+}

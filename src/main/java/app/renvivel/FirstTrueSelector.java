@@ -1,0 +1,17 @@
+package app.renvivel;
+
+import java.util.List;
+
+public final class FirstTrueSelector<T, R> implements a4.a.y.k {
+    public final List sources;
+
+    @Override
+    public Object apply(Object it) {
+        // The incoming value is ignored, so only the stored sources decide the result.
+        return a4.a.m.q(this.sources).V(Boolean.TRUE, StatusCombiner.instance).i0(1);
+    }
+
+    public FirstTrueSelector(List list) {
+        this.sources = list;
+    }
+}

@@ -1,0 +1,13 @@
+package app.renvivel;
+
+/**
+ * Has no fields or factories, only an empty companion.
+ */
+public final class ProvisionArgs {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public Companion() {
+        }
+    }
+}

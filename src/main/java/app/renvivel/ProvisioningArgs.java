@@ -1,0 +1,14 @@
+package app.renvivel;
+
+/**
+ * Holds only an empty Companion and carries no fields.
+ */
+public final class ProvisioningArgs {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(p2.b0.c.g g) {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.renvivel;
+
+/**
+ * Replaces any arriving Boolean with the mesh result captured at construction. The
+ * AddToMeshFunction argument is not stored.
+ */
+public final class ResultSelector<T, R> implements a4.a.y.k {
+    public final RenviVelGuide.Companion.AddToBrilliantMeshResult addToBrilliantMeshResult;
+
+    public ResultSelector(AddToMeshFunction addToMeshFunction, RenviVelGuide.Companion.AddToBrilliantMeshResult addToBrilliantMeshResult) {
+        this.addToBrilliantMeshResult = addToBrilliantMeshResult;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        p2.b0.c.l.e((Boolean) obj, "it");
+        return this.addToBrilliantMeshResult.addMeshResult;
+    }
+}

@@ -1,0 +1,21 @@
+package app.renvivel;
+
+import app.guide.coordinator.GuideFrameworkCoordinator;
+
+/**
+ * Ignores the incoming Boolean and sends the ScanScreen's owning coordinator to
+ * screen_barcode_scan.
+ */
+public final class ScanBarcodeFunction<T, R> implements a4.a.y.k {
+    public final ScanScreen this$0;
+
+    public ScanBarcodeFunction(ScanScreen scanScreen) {
+        this.this$0 = scanScreen;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        p2.b0.c.l.e((Boolean) obj, "it");
+        return GuideFrameworkCoordinator.navigateToScreen$default(this.this$0.this$0, "screen_barcode_scan", false, 2, null);
+    }
+}

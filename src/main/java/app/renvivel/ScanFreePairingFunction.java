@@ -1,0 +1,21 @@
+package app.renvivel;
+
+import app.guide.coordinator.GuideFrameworkCoordinator;
+
+/**
+ * Ignores the incoming Boolean and moves the guide to screen_free_pairing_scan, after
+ * SelectDeviceFunction has stored the device variables.
+ */
+public final class ScanFreePairingFunction<T, R> implements a4.a.y.k {
+    public final RenviVelGuide this$0;
+
+    public ScanFreePairingFunction(RenviVelGuide renviVelGuide) {
+        this.this$0 = renviVelGuide;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        p2.b0.c.l.e((Boolean) obj, "it");
+        return GuideFrameworkCoordinator.navigateToScreen$default(this.this$0, "screen_free_pairing_scan", false, 2, null);
+    }
+}

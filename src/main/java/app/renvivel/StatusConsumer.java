@@ -1,0 +1,24 @@
+package app.renvivel;
+
+/**
+ * The incoming object is never read. Each call builds a new chain on observeSetupErrors with
+ * MagneticLoadConsumer for index 0 and SetupCompleteConsumer, then passes it to disposables2.
+ */
+public final class StatusConsumer<T> implements a4.a.y.e {
+    public final RenviVelGuide this$0;
+
+    public StatusConsumer(RenviVelGuide renviVelGuide) {
+        this.this$0 = renviVelGuide;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        RenviVelGuide renviVelGuide = this.this$0;
+        a4.a.w.b disposables = renviVelGuide.disposables2;
+        a4.a.m setupErrors = renviVelGuide.statusSource.observeSetupErrors();
+        MagneticLoadConsumer magneticLoadConsumer = new MagneticLoadConsumer<>(renviVelGuide, 0);
+        a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
+        a4.a.y.a emptyAction = a4.a.z.b.a.c;
+        disposables.b(setupErrors.B(magneticLoadConsumer, emptyConsumer, emptyAction, emptyAction).c0(new SetupCompleteConsumer<>(renviVelGuide), a4.a.z.b.a.e, emptyAction, emptyConsumer));
+    }
+}

@@ -1,0 +1,16 @@
+package app.renvivel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Holds no state; the Boolean it receives is cast but never read.
+ */
+public final class ToggleLightNotImplementedLogger<T> implements Consumer {
+    public static final ToggleLightNotImplementedLogger INSTANCE = new ToggleLightNotImplementedLogger<>();
+
+    @Override
+    public void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        k4.a.a.d.b("Toggle light not implemented for Brilliant Switch", new Object[0]);
+    }
+}

@@ -1,0 +1,31 @@
+package app.roomsettings;
+
+import app.common.rx.Optional;
+
+/**
+ * A present room pair goes to returnCreatedRoom, which finishes the activity, and maps to true. An
+ * empty result maps to false.
+ */
+public final class CreateRoomResultMapper<T, R> implements a4.a.y.k {
+  public final RoomSettingsViewModel viewModel;
+
+  @Override
+  public Object apply(Object o) {
+    Optional result = (Optional) o;
+    p2.b0.c.l.e(result, "result");
+    Object createdRoom = result.value;
+    boolean handled;
+    if (createdRoom != null) {
+      this.viewModel.coordinator.returnCreatedRoom((p2.k) createdRoom);
+      handled = true;
+    } else {
+      handled = false;
+    }
+
+    return handled;
+  }
+
+  public CreateRoomResultMapper(RoomSettingsViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,31 @@
+package app.roomsettings;
+
+import app.common.rx.Optional;
+
+/**
+ * Also uses returnCreatedRoom, so updated rooms return under the ADDED_ROOM_ID and ADDED_ROOM_NAME
+ * keys. An empty result maps to false.
+ */
+public final class UpdateRoomResultMapper<T, R> implements a4.a.y.k {
+  public final RoomSettingsViewModel viewModel;
+
+  @Override
+  public Object apply(Object o) {
+    Optional result = (Optional) o;
+    p2.b0.c.l.e(result, "result");
+    Object updatedRoom = result.value;
+    boolean handled;
+    if (updatedRoom != null) {
+      this.viewModel.coordinator.returnCreatedRoom((p2.k) updatedRoom);
+      handled = true;
+    } else {
+      handled = false;
+    }
+
+    return handled;
+  }
+
+  public UpdateRoomResultMapper(RoomSettingsViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+}

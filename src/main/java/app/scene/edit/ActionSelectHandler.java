@@ -1,0 +1,33 @@
+package app.scene.edit;
+
+import android.content.Context;
+
+import app.peripheral.action.ThermostatClimateRangeAction;
+import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter;
+
+/**
+ * Sets configChanged and returns the range dialog for the item's temperature range action.
+ */
+public final class ActionSelectHandler<T, R> implements a4.a.y.k {
+    public final SceneActionEditAdapter.ConfigChangeViewHolder viewHolder;
+    public final SceneActionController.ActionEditItem.TemperatureRangeControlItem item;
+    public final Context context;
+
+    public ActionSelectHandler(SceneActionEditAdapter.ConfigChangeViewHolder configChangeViewHolder, SceneActionController.ActionEditItem.TemperatureRangeControlItem temperatureRangeControlItem, Context context) {
+        this.viewHolder = configChangeViewHolder;
+        this.item = temperatureRangeControlItem;
+        this.context = context;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object o) {
+        p2.b0.c.l.e((p2.u) o, "it");
+        // Set before the dialog is built, so ActionEnabledFilter drops further events until
+        // ActionEnabledReset, passed as the dialog callback, clears it.
+        this.viewHolder.configChanged = true;
+        ThermostatClimateRangeAction thermostatClimateRangeAction = this.item.temperatureRangeActionData;
+        Context context = this.context;
+        p2.b0.c.l.d(context, "context");
+        return thermostatClimateRangeAction.buildRangeDialog(context, new ActionEnabledReset(this));
+    }
+}

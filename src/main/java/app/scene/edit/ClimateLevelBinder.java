@@ -1,0 +1,35 @@
+package app.scene.edit;
+
+import android.widget.TextView;
+
+import app.core.rtc.TemperatureConverter;
+import device.thermostat.TemperatureUnit;
+import app.scene.SceneAction;
+import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter;
+
+/**
+ * Shows an action's target temperature, converted to the unit paired with it.
+ */
+public final class ClimateLevelBinder<T> implements a4.a.y.e {
+    public final SceneActionEditAdapter.StepControlViewHolder holder;
+
+    public ClimateLevelBinder(SceneActionEditAdapter.StepControlViewHolder stepControlViewHolder) {
+        this.holder = stepControlViewHolder;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Object o) {
+        p2.k pair = (p2.k) o;
+        SceneAction sceneAction = (SceneAction) pair.a_4;
+        TemperatureUnit temperatureUnit = (TemperatureUnit) pair.b;
+        // With no target_temperature_f entry the label is left unchanged; a non-integer value
+        // makes parseInt throw NumberFormatException.
+        String str = sceneAction.variables.get("target_temperature_f");
+        if (str != null) {
+            int parseInt = Integer.parseInt(str);
+            TextView textView = this.holder.binding.levelLabel;
+            p2.b0.c.l.d(textView, "binding.levelLabel");
+            textView.setText(String.valueOf(TemperatureConverter.Companion.convert(Integer.valueOf(parseInt), temperatureUnit)));
+        }
+    }
+}

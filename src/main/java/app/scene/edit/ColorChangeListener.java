@@ -1,0 +1,33 @@
+package app.scene.edit;
+
+import android.view.View;
+
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import app.home.musiccontrol.MusicCoordinator;
+import app.smart.home.ui.device.peripheral.DeviceSettingsView;
+import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter;
+
+/**
+ * On each emission opens the music screen in favorites mode with this item's scene action data.
+ */
+public final class ColorChangeListener<T> implements Consumer<Unit> {
+    public final DeviceSettingsView deviceSettings;
+    public final SceneActionEditAdapter.MusicChangeViewHolder holder;
+    public final SceneActionController.ActionEditItem sceneAction;
+
+    public ColorChangeListener(SceneActionEditAdapter.MusicChangeViewHolder musicChangeViewHolder, DeviceSettingsView deviceSettingsView, SceneActionController.ActionEditItem actionEditItem) {
+        this.holder = musicChangeViewHolder;
+        this.deviceSettings = deviceSettingsView;
+        this.sceneAction = actionEditItem;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Unit uVar) {
+        MusicCoordinator.Companion companion = MusicCoordinator.Companion;
+        View root = this.holder.binding.getRoot();
+        // The cast requires sceneAction to be a MusicChangeItem; the context comes from the
+        // holder's root view.
+        companion.start(root.getContext(), this.deviceSettings.stateManager, MusicCoordinator.ScreenType.FAVORITES, true, ((SceneActionController.ActionEditItem.MusicChangeItem) this.sceneAction).sceneActionData);
+    }
+}

@@ -1,0 +1,17 @@
+package app.scene.edit;
+
+import app.scene.SceneAction;
+
+/**
+ * Keeps only actions with two or more variables; actions with zero or one are dropped.
+ */
+public final class MultiItemFilter<T> implements a4.a.y.m {
+    public static final MultiItemFilter INSTANCE = new MultiItemFilter<>();
+
+    @Override // a4.a.y.m
+    public boolean test(Object o) {
+        SceneAction sceneAction = (SceneAction) o;
+        p2.b0.c.l.e(sceneAction, "it");
+        return sceneAction.variables.size() > 1;
+    }
+}

@@ -1,0 +1,18 @@
+package app.scene.edit;
+
+import app.scene.SceneAction;
+
+/**
+ * Yields the action's play_uri variable; a missing entry becomes an empty string, never null.
+ */
+public final class PlayUriExtractor<T, R> implements a4.a.y.k {
+    public static final PlayUriExtractor INSTANCE = new PlayUriExtractor<>();
+
+    @Override // a4.a.y.k
+    public Object apply(Object o) {
+        SceneAction sceneAction = (SceneAction) o;
+        p2.b0.c.l.e(sceneAction, "it");
+        String str = sceneAction.variables.get("play_uri");
+        return str != null ? str : "";
+    }
+}

@@ -1,0 +1,24 @@
+package app.scene.edit;
+
+import app.event.ControlType;
+
+/**
+ * Maps a name string to an update of the temperature-range item's switch name.
+ */
+public final class PlaybackRefreshConsumer<T, R> implements a4.a.y.k {
+    public final SceneActionController.ActionEditItem.TemperatureRangeControlItem item;
+
+    public PlaybackRefreshConsumer(SceneActionController.ActionEditItem.TemperatureRangeControlItem temperatureRangeControlItem) {
+        this.item = temperatureRangeControlItem;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object o) {
+        String str = (String) o;
+        p2.b0.c.l.e(str, "it");
+        SceneActionController.ActionEditItem.TemperatureRangeControlItem temperatureRangeControlItem = this.item;
+        // The update is tagged ControlType.DIALOG, and the string is passed on as received.
+        a4.a.f<p2.u> result = temperatureRangeControlItem.climateControlDelegate.updateSwitchName(temperatureRangeControlItem.temperatureRangeActionData, str, ControlType.DIALOG);
+        return x3.a.a.a.a.B(result, result);
+    }
+}

@@ -1,0 +1,14 @@
+package app.scene.edit;
+
+import app.numpad.SelectableStringViewItem;
+import java.util.Comparator;
+
+/**
+ * Compares two SelectableStringViewItem entries by their title only.
+ */
+public final class RoomComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        return x3.m.c.a.M(((SelectableStringViewItem) first).title, ((SelectableStringViewItem) second).title);
+    }
+}

@@ -1,0 +1,36 @@
+package app.scene.edit;
+
+import app.liveview.AppDataSource;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns a map of room names by id into one combined stream of per-room results.
+ */
+public final class RoomNamesCombiner<T, R> implements a4.a.y.k {
+    public final SceneActionController controller;
+
+    public RoomNamesCombiner(SceneActionController sceneActionController) {
+        this.controller = sceneActionController;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object o) {
+        Map map = (Map) o;
+        p2.b0.c.l.e(map, "roomNamesById");
+        List pairs = p2.w.j.j0(map);
+        ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(pairs, 10));
+        // One room stream per entry, keyed by the entry's first element, in the order of pairs.
+        for (p2.k pair : (List<p2.k>) pairs) {
+            String roomId = (String) pair.a_4;
+            AppDataSource appDataSource = this.controller.homeLayoutManager;
+            a4.a.m observable = a4.a.m.L(roomId);
+            p2.b0.c.l.d(observable, "Observable.just(roomId)");
+            arrayList.add(appDataSource.observeRoom(observable));
+        }
+        // RoomResultsMapper receives the same pairs list, so results line up with entries by
+        // position.
+        return a4.a.m.m(arrayList, RoomResultsCombiner.INSTANCE, 1).M(new RoomResultsMapper<>(pairs));
+    }
+}

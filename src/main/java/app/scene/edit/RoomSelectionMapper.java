@@ -1,0 +1,18 @@
+package app.scene.edit;
+
+import app.common.rx.Optional;
+import app.client.main.ui.peripheral.PeripheralItem;
+
+/**
+ * Wraps every peripheral item in an Optional, so the result always holds a value.
+ */
+public final class RoomSelectionMapper<T, R> implements a4.a.y.k {
+    public static final RoomSelectionMapper INSTANCE = new RoomSelectionMapper<>();
+
+    @Override // a4.a.y.k
+    public Object apply(Object o) {
+        PeripheralItem peripheralItem = (PeripheralItem) o;
+        p2.b0.c.l.e(peripheralItem, "it");
+        return new Optional<>(peripheralItem);
+    }
+}

@@ -1,0 +1,21 @@
+package app.scene.edit;
+
+import app.common.rx.Optional;
+
+/**
+ * For each selected-room update, compares its value with the first element of this room's pair.
+ */
+public final class RoomSelectionPredicate<T, R> implements a4.a.y.k {
+    public final p2.k place;
+
+    public RoomSelectionPredicate(p2.k pair) {
+        this.place = pair;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object o) {
+        Optional optional = (Optional) o;
+        p2.b0.c.l.e(optional, "selectedRoom");
+        return p2.b0.c.l.a((String) optional.value, (String) this.place.a_4);
+    }
+}

@@ -1,0 +1,19 @@
+package app.scene.edit;
+
+import io.reactivex.functions.Function;
+import app.common.rx.Optional;
+import model.color.Color;
+import app.scene.SceneAction;
+
+public final class SceneColorMapper implements Function<SceneAction, Optional<Color>> {
+    public static final SceneColorMapper INSTANCE = new SceneColorMapper();
+
+    @Override // io.reactivex.functions.Function
+    public Optional<Color> apply(SceneAction sceneAction) {
+        SceneAction sceneAction2 = sceneAction;
+        // A missing color key gives null, which is passed to o0 unchanged; its result is wrapped
+        // in Optional.
+        String color = sceneAction2.variables.get("color");
+        return new Optional<>(p2.a.a.a.w0.m.n1.c.o0(color));
+    }
+}

@@ -1,0 +1,24 @@
+package app.scene.edit;
+
+import tech.jalmeza.brilliant.scenes.editing.SceneEditFragment;
+
+/**
+ * Takes no argument; invoking it always finishes the scene through the fragment's view model
+ * listener.
+ */
+public final class SceneEditRetryAction extends p2.b0.c.m implements p2.b0.b.a {
+    public final SceneEditFragment fragment;
+
+    public SceneEditRetryAction(SceneEditFragment sceneEditFragment) {
+        super(0);
+        this.fragment = sceneEditFragment;
+    }
+
+    @Override // p2.b0.b.a
+    public Object c() {
+        SceneEditFragment sceneEditFragment = this.fragment;
+        int fragmentId = SceneEditFragment.FRAGMENT_ID;
+        sceneEditFragment.getViewModel().listener.finishScene();
+        return p2.u.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.scene.edit;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.overlay.OverlayManager;
+import app.overlay.PopupPresenter;
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.scenes.editing.SceneEditFragment;
+
+/**
+ * Handles the save result: hides the spinner, then finishes on success or shows an error popup on
+ * failure.
+ */
+public final class SceneLoadingObserver<T> implements a4.a.y.e {
+    public final SceneEditFragment fragment;
+
+    public SceneLoadingObserver(SceneEditFragment sceneEditFragment) {
+        this.fragment = sceneEditFragment;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Object o) {
+        Boolean success = (Boolean) o;
+        ViewDataBinding viewDataBinding = SceneEditFragment.getBinding(this.fragment).loadingSpinner;
+        p2.b0.c.l.d(viewDataBinding, "mBinding.loadingSpinner");
+        View view = viewDataBinding.g_3;
+        p2.b0.c.l.d(view, "mBinding.loadingSpinner.root");
+        // 8 is View.GONE; the spinner is hidden before the branch, so it is hidden on both
+        // outcomes.
+        view.setVisibility(8);
+        p2.b0.c.l.d(success, "success");
+        if (success.booleanValue()) {
+            this.fragment.getViewModel().listener.finishScene();
+            return;
+        }
+        w3.o.b.d activity = this.fragment.getActivity();
+        // The failure path needs an attached activity to build the popup.
+        p2.b0.c.l.c(activity);
+        p2.b0.c.l.d(activity, "activity!!");
+        String string = this.fragment.getString(R.string.error_dialog_generic_title);
+        String string2 = this.fragment.getString(R.string.scene_edit_dialog_error_text);
+        PopupPresenter popupPresenter = new PopupPresenter(activity, string, null, string2, null, null, null, null, null, null, null, 2036);
+        OverlayManager overlayState = this.fragment.getOverlayState();
+        // With no overlay manager the popup is built but never shown.
+        if (overlayState != null) {
+            overlayState.enqueue(popupPresenter, true);
+        }
+    }
+}

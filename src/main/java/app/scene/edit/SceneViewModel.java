@@ -1,0 +1,30 @@
+package app.scene.edit;
+
+import app.home.setup.BaseViewModel;
+import app.liveview.PeerSessionController;
+import app.liveview.PeripheralRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the presenter and the two services the scene screen uses. All three must be non-null at
+ * construction.
+ */
+public final class SceneViewModel extends BaseViewModel {
+    public SceneEditPresenter coordinator;
+    public PeerSessionController analyticsDataManager;
+    public PeripheralRepository sceneManager;
+
+    public SceneViewModel(
+            SceneEditPresenter coordinator,
+            PeerSessionController analyticsDataManager,
+            PeripheralRepository sceneManager
+    ) {
+        Intrinsics.e(coordinator, "coordinator");
+        Intrinsics.e(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.e(sceneManager, "sceneManager");
+        this.coordinator = coordinator;
+        this.analyticsDataManager = analyticsDataManager;
+        this.sceneManager = sceneManager;
+    }
+
+}

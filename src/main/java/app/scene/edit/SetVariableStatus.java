@@ -1,0 +1,46 @@
+package app.scene.edit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.device.plug.PartnerScenePeripheral;
+import app.scene.ThirdpartyScene;
+import p2.b0.c.l;
+
+/**
+ * Maps a partner's scene list to view items for the partner scenes screen.
+ */
+public final class SetVariableStatus<T, R> implements a4.a.y.k {
+  public final SetVariableRequestHandler requestHandler;
+  public final PartnerScenePeripheral peripheral;
+
+  public SetVariableStatus(final SetVariableRequestHandler requestHandler, final PartnerScenePeripheral partnerScenePeripheral) {
+    super();
+    this.requestHandler = requestHandler;
+    this.peripheral = partnerScenePeripheral;
+  }
+
+  @Override
+  public final Object apply(final Object o) {
+    final List list = (List) o;
+    l.e(list, "scenes");
+    List items;
+    // An empty list still yields one row: a placeholder carrying the partner's message and the
+    // icon for the peripheral type.
+    if (list.isEmpty()) {
+      final SetVariableRequestHandler handler = this.requestHandler;
+      final String emptyMessage =
+          ScenePartnerScenesViewModel.emptyMessage(handler.viewModel, handler.stringFetcher, this.peripheral.getPartnerName());
+      final int icon = PartnerScenePeripheral.Companion.iconFor(this.peripheral.descriptor.type);
+      items = x3.m.c.a.s2(new ScenePartnerScenesViewModel.ViewItem.EmptyItem(icon, emptyMessage));
+    } else {
+      // One SceneItem per scene, in the incoming order.
+      final ArrayList sceneItems = new ArrayList<>(x3.m.c.a.K(list, 10));
+      for (final ThirdpartyScene thirdpartyScene : (List<ThirdpartyScene>) list) {
+        sceneItems.add(new ScenePartnerScenesViewModel.ViewItem.SceneItem(this.peripheral, thirdpartyScene));
+      }
+      items = sceneItems;
+    }
+    return items;
+  }
+}

@@ -1,0 +1,20 @@
+package app.scene.edit.option;
+
+import app.common.rx.Optional;
+import app.scene.ExecutionTimeRange;
+import app.scene.Trigger;
+
+/**
+ * Wraps the end date in an Optional. A null timeRange or a null end date gives an empty Optional.
+ */
+public final class EndDateMapper<T, R> implements a4.a.y.k {
+    public static final EndDateMapper INSTANCE = new EndDateMapper<>();
+
+    @Override
+    public Object apply(Object input) {
+        Trigger trigger = (Trigger) input;
+        p2.b0.c.l.e(trigger, "trigger");
+        ExecutionTimeRange timeRange = trigger.timeRange;
+        return new Optional<>(timeRange != null ? timeRange.endDay : null);
+    }
+}

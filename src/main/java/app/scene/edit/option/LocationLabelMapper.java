@@ -1,0 +1,51 @@
+package app.scene.edit.option;
+
+import app.common.rx.Optional;
+import app.scene.Location2;
+
+/**
+ * A null location yields null. The label is "city, state" only when country, postal code, city and
+ * state are all non-empty and both latitude and longitude are set. Otherwise it is the
+ * add-location prompt.
+ */
+public final class LocationLabelMapper<T, R> implements a4.a.y.k {
+
+    public final SceneTimerPresenter presenter;
+
+    public LocationLabelMapper(SceneTimerPresenter sceneTimerPresenter) {
+        this.presenter = sceneTimerPresenter;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        Location2 value;
+        boolean valid;
+        Optional optional = (Optional) input;
+        p2.b0.c.l.e(optional, "locationOptional");
+        value = (Location2) optional.value;
+        if (value == null) {
+            return null;
+        }
+        p2.b0.c.l.e(value, "$this$isValid");
+        String countryCode = value.country_code;
+        p2.b0.c.l.d(countryCode, "this.country_code");
+        if (countryCode.length() > 0) {
+            String postalCode = value.postal_code;
+            p2.b0.c.l.d(postalCode, "this.postal_code");
+            if (postalCode.length() > 0) {
+                String city = value.city;
+                p2.b0.c.l.d(city, "this.city");
+                if (city.length() > 0) {
+                    String stateAbbreviation = value.state_abbreviation;
+                    p2.b0.c.l.d(stateAbbreviation, "this.state_abbreviation");
+                    if (stateAbbreviation.length() > 0 && value.isSetLatitude() && value.isSetLongitude()) {
+                        valid = true;
+                        return valid ? value.city + ", " + value.state_abbreviation : this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_add_home_location_button);
+                    }
+                }
+            }
+        }
+        valid = false;
+        return valid ? value.city + ", " + value.state_abbreviation : this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_add_home_location_button);
+    }
+}

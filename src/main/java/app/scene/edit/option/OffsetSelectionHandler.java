@@ -1,0 +1,55 @@
+package app.scene.edit.option;
+
+import app.home.peripheral2.Option;
+
+import io.reactivex.Observable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.scene.DailyTimeRange;
+import app.scene.Trigger;
+
+import java.util.List;
+
+/**
+ * Applies a chosen offset option to a time range of the working copy and pushes the edited copy to
+ * rxTrigger.
+ */
+public final class OffsetSelectionHandler extends Lambda implements Function1<Option, Observable<Unit>> {
+    public final ViewItemsBuilder builder;
+
+    public OffsetSelectionHandler(ViewItemsBuilder viewItemsBuilder) {
+        super(1);
+        this.builder = viewItemsBuilder;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Observable<Unit> invoke(Option option) {
+        Option option2 = option;
+        SceneTimerPresenter presenter = this.builder.presenter;
+        // A null option value changes nothing but still emits Unit, so the caller's stream
+        // completes either way.
+        if (option2.value != null) {
+            Trigger workingCopy = presenter.getWorkingCopy();
+            List<DailyTimeRange> validTimeRanges = workingCopy.time_range.valid_time_ranges;
+            DailyTimeRange timeRange = p2.w.j.s(validTimeRanges);
+            // With no range found, nothing is written and no new trigger is pushed.
+            if (timeRange != null) {
+                timeRange.start_offset = option2.value;
+                timeRange.setStart_offsetIsSet(true);
+                // For example, an offset of -10 gives an end_offset of 20.
+                int startOffset = option2.value;
+                // the range ends 30 after the chosen offset
+                timeRange.end_offset = startOffset + 30;
+                timeRange.setEnd_offsetIsSet(true);
+                // The list is reassigned from the edited range before the whole copy is pushed, so
+                // subscribers see both offsets together.
+                workingCopy.time_range.valid_time_ranges = x3.m.c.a.s2(timeRange);
+                presenter.rxTrigger.setValue(workingCopy);
+            }
+        }
+        return Observable.just(Unit.INSTANCE);
+    }
+}

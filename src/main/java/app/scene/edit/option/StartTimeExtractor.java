@@ -1,0 +1,32 @@
+package app.scene.edit.option;
+
+import app.common.rx.Optional;
+import app.scene.DailyTimeRange;
+import app.scene.ExecutionTimeRange;
+import app.scene.Trigger;
+
+import java.util.List;
+
+/**
+ * Yields the first range's start in seconds from midnight. A null timeRange, a null list or a
+ * missing first range gives an empty Optional rather than a failure.
+ */
+public final class StartTimeExtractor<T, R> implements a4.a.y.k {
+    public static final StartTimeExtractor INSTANCE = new StartTimeExtractor<>();
+
+    @Override
+    public Object apply(Object input) {
+        Integer numValueOf;
+        List<DailyTimeRange> validTimeRanges;
+        DailyTimeRange dailyTimeRange;
+        Trigger trigger = (Trigger) input;
+        p2.b0.c.l.e(trigger, "trigger");
+        ExecutionTimeRange timeRange = trigger.timeRange;
+        if (timeRange == null || (validTimeRanges = timeRange.validTimeRanges) == null || (dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges)) == null) {
+            numValueOf = null;
+        } else {
+            numValueOf = Integer.valueOf(dailyTimeRange.startSecondsFromMidnight);
+        }
+        return new Optional<>(numValueOf);
+    }
+}

@@ -1,0 +1,20 @@
+package app.scene.edit.option;
+
+import app.common.rx.Optional;
+import app.guide.rule.PeripheralUtilKt;
+
+/**
+ * An empty Optional gives an empty string. Otherwise seconds become milliseconds and are shown in
+ * 12-hour form with AM or PM.
+ */
+public final class TimeFormatter<T, R> implements a4.a.y.k {
+    public static final TimeFormatter INSTANCE = new TimeFormatter<>();
+
+    @Override
+    public Object apply(Object input) {
+        Optional optional = (Optional) input;
+        p2.b0.c.l.e(optional, "secondsFromMidnight");
+        Integer num = (Integer) optional.value;
+        return num == null ? "" : PeripheralUtilKt.formatWithPattern(new f4.b.a.b(num.intValue() * 1000L), "h:mm a");
+    }
+}

@@ -1,0 +1,35 @@
+package app.scene.edit.option;
+
+import app.scene.DailyTimeRange;
+import app.scene.SunEvent;
+import app.scene.TimeOffset;
+import app.scene.Trigger;
+
+import java.util.List;
+
+/**
+ * Yields (start reference, offset from reference) for the first range. A missing range or
+ * reference gives MIDNIGHT, and a missing range gives ZERO_MIN's value as the offset.
+ */
+public final class TimeRangeMapper<T, R> implements a4.a.y.k {
+    public static final TimeRangeMapper INSTANCE = new TimeRangeMapper<>();
+
+    @Override
+    public Object apply(Object input) {
+        SunEvent sunEvent;
+        Trigger trigger = (Trigger) input;
+        p2.b0.c.l.e(trigger, "trigger");
+        // Assumes timeRange is non-null. The first-range lookup is repeated for the offset.
+        List<DailyTimeRange> validTimeRanges = trigger.timeRange.validTimeRanges;
+        p2.b0.c.l.d(validTimeRanges, "trigger.time_range.valid_time_ranges");
+        DailyTimeRange dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges);
+        if (dailyTimeRange == null || (sunEvent = dailyTimeRange.startReference) == null) {
+            sunEvent = SunEvent.MIDNIGHT;
+        }
+        List<DailyTimeRange> validTimeRanges2 = trigger.timeRange.validTimeRanges;
+        p2.b0.c.l.d(validTimeRanges2, "trigger.time_range.valid_time_ranges");
+        DailyTimeRange dailyTimeRange2 = (DailyTimeRange) p2.w.j.s(validTimeRanges2);
+        Integer offset = dailyTimeRange2 != null ? dailyTimeRange2.startSecondsFromReference : TimeOffset.ZERO_MIN.getValue();
+        return new p2.k<>(sunEvent, offset);
+    }
+}

@@ -1,0 +1,25 @@
+package app.scenes.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import tech.jalmeza.brilliant.scenes.ScenesSelectionFragment;
+
+public final class FullyInvalidDismissAction extends Lambda implements Function0<Unit> {
+    public final ScenesSelectionFragment fragment;
+    public final SceneSelectionContract.SceneExecutionItem sceneItem;
+
+    @Override
+    public Unit invoke() {
+        ScenesSelectionFragment fragment2 = this.fragment;
+        int defaultIndex = ScenesSelectionFragment.defaultIndex;
+        fragment2.disposables.b(fragment2.getViewModel().requestSceneDeletion(this.sceneItem.sceneId).b0());
+        return Unit.INSTANCE;
+    }
+
+    public FullyInvalidDismissAction(ScenesSelectionFragment scenesSelectionFragment, SceneSelectionContract.SceneExecutionItem sceneExecutionItem) {
+        super(0);
+        this.fragment = scenesSelectionFragment;
+        this.sceneItem = sceneExecutionItem;
+    }
+}

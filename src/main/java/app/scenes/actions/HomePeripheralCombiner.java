@@ -1,0 +1,27 @@
+package app.scenes.actions;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import app.home.peripheral.PeripheralItem;
+import app.syrania.RoomNamesMapper;
+
+/**
+ * Pairs a peripheral's room ids with the value RoomNamesMapper derives from them.
+ */
+public final class HomePeripheralCombiner implements Function<PeripheralItem, Observable<Pair<List<String>, Object>>> {
+    public static final HomePeripheralCombiner INSTANCE = new HomePeripheralCombiner();
+
+    @Override // io.reactivex.functions.Function
+    public Observable<Pair<List<String>, Object>> apply(PeripheralItem peripheralItem) {
+        PeripheralItem it = peripheralItem;
+        Observable<List<String>> source1 = it.roomIds();
+        // roomIds() is subscribed separately for each source. switchMap drops an unfinished lookup
+        // when new ids arrive.
+        Observable<Object> source2 = it.roomIds().switchMap(new RoomNamesMapper<>(it));
+        // Pairs the latest room ids with the latest value derived from them
+        return Observable.combineLatest(source1, source2, (first, second) -> new Pair<>(first, second));
+    }
+}

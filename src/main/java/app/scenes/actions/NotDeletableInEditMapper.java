@@ -1,0 +1,21 @@
+package app.scenes.actions;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Returns if not editing or if the scene is not deletable.
+ */
+public final class NotDeletableInEditMapper<T, R> implements Function {
+    public final SceneEditState editState;
+
+    @Override
+    public Object apply(Object obj) {
+        Boolean editing = (Boolean) obj;
+        // For the same input this is always the negation of DeletableInEditMapper's result.
+        return !editing || !editState.isDeletable;
+    }
+
+    public NotDeletableInEditMapper(SceneEditState sceneEditState) {
+        this.editState = sceneEditState;
+    }
+}

@@ -1,0 +1,50 @@
+package app.scenes.actions;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.image.glide.ImageAssetMap;
+import app.client.core.stores.managers.SetVariableRequestHandler;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps each (SceneItem, string) pair to a SceneExecutionItem, keeping the input order.
+ */
+public final class SceneDataMapper<T, R> implements Function {
+    public final SceneSelectionContract contract;
+
+    public SceneDataMapper(SceneSelectionContract sceneSelectionContract) {
+        this.contract = sceneSelectionContract;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Iterable it = (List) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        int size = x3.m.c.a.K(it, 10);
+        ArrayList arrayList = new ArrayList<>(size);
+        for (Pair pair : (Iterable<Pair>) it) {
+            SceneItem sceneItem = (SceneItem) pair.getFirst();
+            String str = (String) pair.getSecond();
+            String id = sceneItem.getId();
+            String title = sceneItem.getTitle();
+            // Editable only when the scene is marked editable and has no multi-actions.
+            boolean editable = sceneItem.sceneHolder.getValue().editable && sceneItem.sceneHolder.getValue().multiActions.isEmpty();
+            Objects.requireNonNull(SetVariableRequestHandler.Companion);
+            // A scene whose name is in excludedSceneNames is built with allowed set to false.
+            boolean allowed = !SetVariableRequestHandler.excludedSceneNames.contains(sceneItem.sceneHolder.getValue().name);
+            String iconPath = ImageAssetMap.Companion.lookupAssetPath(sceneItem.getIconName());
+            boolean timed = sceneItem.getTrigger().timed;
+            // All items share the contract's editing subject. Validity is observed separately for
+            // each scene id.
+            a4.a.f0.d<Boolean> editingSubject = this.contract.getIsEditingVar().subject;
+            Observable<SetVariableRequestHandler.ValidityState> validity = this.contract.getValidityHandler().observeValidity(sceneItem.getId());
+            arrayList.add(new SceneSelectionContract.SceneExecutionItem(id, title, str, editable, allowed, iconPath, timed, editingSubject, validity));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,42 @@
+package app.scenes.actions;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
+
+/**
+ * Flattens the first lists of all pairs into one set and the second lists into another, so
+ * duplicates collapse. Then it combines both with the current layout and pairs the result with the
+ * builder's scene item.
+ */
+public final class SceneLayoutMapper<T, R> implements Function {
+    public final SceneObservableBuilder builder;
+
+    public SceneLayoutMapper(SceneObservableBuilder sceneObservableBuilder) {
+        this.builder = sceneObservableBuilder;
+    }
+
+    @Override
+    public Object apply(Object t) {
+        Iterable iterable = (List) t;
+        Intrinsics.checkNotNullParameter(iterable, "it");
+        ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+        for (Pair pair : (Iterable<Pair>) iterable) {
+            arrayList.add((List) pair.getFirst());
+        }
+        Set set = p2.w.j.r0(x3.m.c.a.C0(arrayList));
+        ArrayList arrayList2 = new ArrayList<>(x3.m.c.a.K(iterable, 10));
+        for (Pair pair2 : (Iterable<Pair>) iterable) {
+            arrayList2.add((List) pair2.getSecond());
+        }
+        Set set2 = p2.w.j.r0(x3.m.c.a.C0(arrayList2));
+        SceneObservableBuilder source = this.builder;
+        // The set from the pairs' second halves is passed before the set from their first halves.
+        return new Pair<>(source.sceneItem, HomeLayoutManager.Companion.combine(source.contract.getConnectionState().getLayout(), set2, set));
+    }
+}

@@ -1,0 +1,21 @@
+package app.scenes.actions;
+
+import android.widget.TextView;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SceneSublabelConsumer<T> implements Consumer<String> {
+	public final SceneExecutionAdapter.SceneExecutionViewHolder viewHolder;
+
+	public SceneSublabelConsumer(SceneExecutionAdapter.SceneExecutionViewHolder sceneExecutionViewHolder) {
+		this.viewHolder = sceneExecutionViewHolder;
+	}
+
+	@Override
+	public void accept(String str) {
+		TextView textView = this.viewHolder.binding.sceneSublabel;
+		Intrinsics.checkNotNullExpressionValue(textView, "binding.sceneSublabel");
+		// Each emission replaces the text. TextView shows a null string as empty text.
+		textView.setText(str);
+	}
+}

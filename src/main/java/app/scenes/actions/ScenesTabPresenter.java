@@ -1,0 +1,299 @@
+package app.scenes.actions;
+
+import java.util.Map;
+
+import app.client.core.analytics.tracking.TabType;
+import app.client.core.data.RxDbHelper;
+import app.core.SchedulerProvider;
+import app.client.core.data.rx.RxOptional;
+import app.scene.edit.SceneEditPresenter;
+import app.client.core.stores.managers.AnalyticsDataManager;
+import app.client.core.stores.managers.FeatureFlagsManager;
+import app.client.core.stores.managers.MfSetupRequestManager;
+import app.client.core.stores.managers.SceneDeletionResult;
+import app.liveview.SceneManager;
+import app.client.core.stores.managers.StateManager;
+import app.client.core.stores.managers.UnitStore;
+import app.client.core.ui.AppState;
+import app.home.setup.BaseActivity;
+import app.home.setup.DordetecCoordinator;
+import app.coordinator.AppCoordinator;
+import app.coordinator.BaseNavigationHost;
+import app.bus.messages.PeripheralSource;
+import app.overlay.OverlayManager;
+import app.client.core.ui.peripherals.ExecutionPeripheral;
+import app.client.core.ui.session.DeviceInfo;
+import h.a.a.a.a.session.HomeInfo;
+import h.a.a.a.a.session.UserInfo;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import app.peripheral.SetVariableResponse;
+import tech.jalmeza.brilliant.common.App;
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+
+/**
+ * Presenter for the Scenes tab. Most lifecycle, navigation and home-state calls are passed on to
+ * helpers that receive this presenter.
+ */
+public final class ScenesTabPresenter extends BaseNavigationHost implements DordetecCoordinator, PeripheralSource, SceneSelectionContract.SceneSelectionCallback {
+    public static final ScenesPresenterCompanion Companion = new ScenesPresenterCompanion(null);
+
+    public static final class ScenesPresenterCompanion {
+        public ScenesPresenterCompanion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    public final UserInfo userInfoStore;
+    /**
+     * Changed only through setVisible and read through isVisible.
+     */
+    public boolean visible;
+    public StateManager stateManager;
+    public final AppState appStateStore;
+    public CompositeDisposable disposables;
+    public final RxDbHelper rxDbHelper;
+    public final DeviceInfo deviceInfoStore;
+    public final MfSetupRequestManager mfSetupManager;
+    public final AppCoordinator appCoordinatorStore;
+    public final FeatureFlagsManager featureFlags;
+    public SceneManager sceneManager;
+    public x3.e.a.c.h.b hostedHandle;
+    public final TabType tabType;
+
+    /**
+     * Every argument must be non-null. Each presenter creates its own disposables, and
+     * getDisposables returns that same instance.
+     */
+    public ScenesTabPresenter(AppState appState, UserInfo userInfo, DeviceInfo deviceInfo, RxDbHelper rxDbHelper,
+            AppCoordinator appCoordinator, FeatureFlagsManager featureFlagsManager, App app, SchedulerProvider schedulerProvider, SceneManager sceneManager,
+            StateManager stateManager, AnalyticsDataManager analyticsDataManager, MfSetupRequestManager mfSetupRequestManager) {
+        super(app, analyticsDataManager, schedulerProvider);
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(rxDbHelper, "rxDbHelper");
+        Intrinsics.checkNotNullParameter(appCoordinator, "appCoordinator");
+        Intrinsics.checkNotNullParameter(featureFlagsManager, "featureFlagsManager");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(sceneManager, "sceneManager");
+        Intrinsics.checkNotNullParameter(stateManager, "stateManager");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(mfSetupRequestManager, "mfSetupRequestManager");
+        this.appStateStore = appState;
+        this.userInfoStore = userInfo;
+        this.deviceInfoStore = deviceInfo;
+        this.rxDbHelper = rxDbHelper;
+        this.appCoordinatorStore = appCoordinator;
+        this.featureFlags = featureFlagsManager;
+        this.sceneManager = sceneManager;
+        this.stateManager = stateManager;
+        this.mfSetupManager = mfSetupRequestManager;
+        // The tab type is fixed to SCENES for this presenter.
+        this.tabType = TabType.SCENES;
+        this.disposables = new CompositeDisposable();
+    }
+
+    @Override
+    public MfSetupRequestManager getMfSetupManager() {
+        return this.mfSetupManager;
+    }
+
+    @Override
+    public DeviceInfo getDeviceInfo() {
+        return this.deviceInfoStore;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return this.visible;
+    }
+
+    @Override
+    public TabType getTabType() {
+        return this.tabType;
+    }
+
+    @Override
+    public void onSceneSelected(String sceneId) {
+        Intrinsics.checkNotNullParameter(sceneId, "sceneId");
+        y3.b.e.a host = p2.a.a.a.w0.m.n1.c.h0(this);
+        if (host != null) {
+            SceneEditPresenter.Companion.open(host, sceneId);
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        y3.b.e.a host = p2.a.a.a.w0.m.n1.c.h0(this);
+        if (host != null) {
+            SceneEditPresenter.Companion.open(host, null);
+        }
+    }
+
+    @Override
+    public AppState getAppState() {
+        return this.appStateStore;
+    }
+
+    public void onResumeScenes() {
+        p2.a.a.a.w0.m.n1.c.q0(this);
+    }
+
+    @Override
+    public CompositeDisposable getDisposables() {
+        return this.disposables;
+    }
+
+    @Override
+    public void onResume() {
+        p2.a.a.a.w0.m.n1.c.j1(this);
+    }
+
+    public void onScenesLoaded() {
+        p2.a.a.a.w0.m.n1.c.m1(this);
+    }
+
+    public void onDestroyView() {
+        p2.a.a.a.w0.m.n1.c.e2(this);
+    }
+
+    @Override
+    public Observable<SceneDeletionResult> getSceneDeletionResult(String sceneId) {
+        Intrinsics.checkNotNullParameter(sceneId, "sceneId");
+        return this.sceneManager.getSceneDeletionResult(sceneId);
+    }
+
+    @Override
+    public AppCoordinator getAppCoordinator() {
+        return this.appCoordinatorStore;
+    }
+
+    @Override
+    public RxDbHelper getRxDbHelper() {
+        return this.rxDbHelper;
+    }
+
+    @Override
+    public UserInfo getUserInfo() {
+        return this.userInfoStore;
+    }
+
+    @Override
+    public void setHostedHandle(x3.e.a.c.h.b handle) {
+        this.hostedHandle = handle;
+    }
+
+    @Override
+    public x3.e.a.c.h.b getHostedHandle() {
+        return this.hostedHandle;
+    }
+
+    @Override
+    public void setVisible(boolean active) {
+        this.visible = active;
+    }
+
+    @Override
+    public void selectHomeState(HomeInfo home) {
+        Intrinsics.checkNotNullParameter(home, "home");
+        p2.a.a.a.w0.m.n1.c.k1(this, home);
+    }
+
+    @Override
+    public void handleVacantUnit(UnitStore.Status.Vacant vacantUnit) {
+        Intrinsics.checkNotNullParameter(vacantUnit, "unit");
+        p2.a.a.a.w0.m.n1.c.E1(this, vacantUnit);
+    }
+
+    @Override
+    public void openSettingsActivity(w3.o.b.d activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        p2.a.a.a.w0.m.n1.c.g1(this, activity);
+    }
+
+    @Override
+    public void showEmptyBuildingOverlay() {
+        p2.a.a.a.w0.m.n1.c.v3(this);
+    }
+
+    @Override
+    public void cancelLoading() {
+        p2.a.a.a.w0.m.n1.c.F2(this);
+    }
+
+    @Override
+    public void showPeripheralDialog() {
+        p2.a.a.a.w0.m.n1.c.C1(this);
+    }
+
+    @Override
+    public void logOutUser() {
+        p2.a.a.a.w0.m.n1.c.E2(this);
+    }
+
+    @Override
+    public void logJoinAnotherHome() {
+        p2.a.a.a.w0.m.n1.c.D1(this);
+    }
+
+    @Override
+    public void openHelpCenter() {
+        p2.a.a.a.w0.m.n1.c.D2(this);
+    }
+
+    @Override
+    public void logJoinAnotherHomeAction() {
+        p2.a.a.a.w0.m.n1.c.L1(this);
+    }
+
+    @Override
+    public void openHelpActivity(w3.o.b.d activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        p2.a.a.a.w0.m.n1.c.z2(activity);
+    }
+
+    @Override
+    public void openHomeSettingsActivity() {
+        p2.a.a.a.w0.m.n1.c.H2(this);
+    }
+
+    @Override
+    public OverlayManager getOverlayTracker() {
+        // Null when no base activity is found.
+        BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this);
+        return baseActivity != null ? baseActivity.getOverlayTracker() : null;
+    }
+
+    @Override
+    public void checkSceneValidity() {
+        // The subscription is handed to this presenter's disposables.
+        this.disposables.b(this.sceneManager.observeExecutionPeripheral().take(1L).f0(new Function() {
+            @Override
+            public Object apply(Object o) {
+                RxOptional executionPeripheralOptional = (RxOptional) o;
+                Intrinsics.checkNotNullParameter(executionPeripheralOptional, "executionPeripheralOptional");
+                ExecutionPeripheral peripheral = (ExecutionPeripheral) executionPeripheralOptional.value;
+                Observable result;
+                // When present, sends one set-variables request with trigger_scene_validity_check
+                // set to an empty string. The request goes to the descriptor's peripheral name and
+                // device id.
+                if (peripheral != null) {
+                    StateManager stateManager = ScenesTabPresenter.this.stateManager;
+                    Map map = x3.a.a.a.a.b1("trigger_scene_validity_check", "");
+                    PeripheralDescriptor descriptor = peripheral.descriptor;
+                    Flowable<SetVariableResponse> response = stateManager.setVariables(map, descriptor.peripheralName, descriptor.deviceId);
+                    result = x3.a.a.a.a.B(response, response);
+                } else {
+                    // With no execution peripheral, no request is sent.
+                    result = a4.a.z.e.d.p.a;
+                }
+                return result;
+            }
+        }).subscribe());
+    }
+}

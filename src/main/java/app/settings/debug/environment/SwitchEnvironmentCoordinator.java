@@ -1,0 +1,48 @@
+package app.settings.debug.environment;
+
+import app.core.SchedulerProvider;
+import app.coordinator.AppCoordinator;
+import app.coordinator.BaseScreen;
+import app.liveview.PeerSessionController;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import tech.jalmeza.brilliant.common.App;
+
+/**
+ * Screen coordinator for the debug environment switcher. Dialog listeners reach the shared
+ * AppCoordinator through it.
+ */
+public final class SwitchEnvironmentCoordinator extends BaseScreen {
+  public static final Companion Companion = new Companion(null);
+
+  /**
+   * Public so that EndpointsConfirmListener can store endpoints and switch the environment through
+   * it.
+   */
+  public final AppCoordinator appCoordinator;
+
+  /**
+   * @param app                  The running App
+   * @param appCoordinator       The app coordinator.
+   * @param analyticsDataManager The analytics data manager.
+   * @param schedulerProvider    The scheduler provider.
+   */
+  public SwitchEnvironmentCoordinator(App app, AppCoordinator appCoordinator, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider) {
+    super(app, analyticsDataManager, schedulerProvider);
+    Intrinsics.e(app, "app");
+    Intrinsics.e(appCoordinator, "appCoordinator");
+    Intrinsics.e(analyticsDataManager, "analyticsDataManager");
+    Intrinsics.e(schedulerProvider, "schedulerProvider");
+    this.appCoordinator = appCoordinator;
+  }
+
+  /**
+   * Holds no state and no members of its own.
+   */
+  public static final class Companion {
+    public Companion(DefaultConstructorMarker marker) {
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package app.settings.home;
+
+import app.liveview.LoginResult;
+import app.guide.analytics.events.GuideScrollEventKt;
+import app.event.FailureCode;
+
+import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
+
+/**
+ * Maps a failure in the delete chain to a LoginResult value rather than rethrowing it.
+ */
+public final class DeleteHomeErrorHandler<T, R> implements a4.a.y.k {
+    public final HomeSettingsCoordinator coordinator;
+
+    public DeleteHomeErrorHandler(HomeSettingsCoordinator homeSettingsCoordinator) {
+        this.coordinator = homeSettingsCoordinator;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        p2.b0.c.l.e(th, "error");
+        HomeSettingsCoordinator homeSettingsCoordinator = this.coordinator;
+        // Cleared on failure too, matching the response handler.
+        homeSettingsCoordinator.deleteInFlight = false;
+        LoginResult loginResult = LoginResult.ERROR;
+        // Only a DeleteHomeException is tracked, as FAILED_DELETE_HOME with its own status and
+        // messages. Any other throwable yields ERROR and goes to k4.a.a.d.c.
+        if (th instanceof HomeSettingsCoordinator.Companion.DeleteHomeException) {
+            HomeSettingsCoordinator.Companion.DeleteHomeException deleteHomeException =
+                    (HomeSettingsCoordinator.Companion.DeleteHomeException) th;
+            loginResult = deleteHomeException.status;
+            homeSettingsCoordinator.analyticsManager.track(GuideScrollEventKt.buildReasonEvent(FailureCode.FAILED_DELETE_HOME, deleteHomeException.longMessage, deleteHomeException.shortMessage));
+        } else {
+            k4.a.a.d.c(th);
+        }
+        return loginResult;
+    }
+}

@@ -1,0 +1,41 @@
+package app.settings.home;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import app.core.TlsConfig;
+
+import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
+
+public final class DeleteHomeVerificationAction extends p2.b0.c.m implements p2.b0.b.a {
+  public final HomeSettingsCoordinator coordinator;
+
+  @Override
+  public Object c() {
+    HomeSettingsCoordinator homeSettingsCoordinator = this.coordinator;
+    // While a request is pending, another tap only emits a message and starts nothing.
+    if (homeSettingsCoordinator.isPending) {
+      Object[] args = new Object[0];
+      k4.a.a.d.a("Delete home verification code request already in flight.", args);
+    } else {
+      // Set before the chain is built. Only the verification-code handlers downstream can clear
+      // it.
+      homeSettingsCoordinator.isPending = true;
+      TlsConfig.Companion companion = TlsConfig.Companion;
+      // Each request gets its own HTTP client, built from the device keystore's SSL context.
+      p2.k sslContextFor = TlsConfig.Companion.sslContextFor$default(companion,
+          homeSettingsCoordinator.deviceInfo.keyStore, null, 2);
+      d4.e0 newClient = companion.newClient((SSLSocketFactory) sslContextFor.a_4, (X509TrustManager) sslContextFor.b);
+      // SendVerificationCodeRequest sits between the io scheduler and the main-thread scheduler.
+      // The response handler and the result consumer come after the main-thread scheduler.
+      homeSettingsCoordinator.disposables.b(
+          a4.a.m.L(Boolean.TRUE).O(homeSettingsCoordinator.schedulers.io()).M(new SendVerificationCodeRequest<>(homeSettingsCoordinator, newClient)).O(homeSettingsCoordinator.schedulers.mainThread()).M(new VerificationCodeResponseHandler<>(homeSettingsCoordinator)).Q(new VerificationCodeErrorHandler<>(homeSettingsCoordinator)).c0(new VerificationCodeResultConsumer<>(homeSettingsCoordinator), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+    }
+    return p2.u.a;
+  }
+
+  public DeleteHomeVerificationAction(HomeSettingsCoordinator coordinator) {
+    super(0);
+    this.coordinator = coordinator;
+  }
+}

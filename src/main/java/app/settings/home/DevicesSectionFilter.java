@@ -1,0 +1,17 @@
+package app.settings.home;
+
+import java.util.Set;
+
+/**
+ * True when DEVICES is in the expanded set. This drives the devices header's expanded indicator.
+ */
+public final class DevicesSectionFilter<T, R> implements a4.a.y.k {
+    public static final DevicesSectionFilter INSTANCE = new DevicesSectionFilter<>();
+
+    @Override
+    public Object apply(Object obj) {
+        Set set = (Set) obj;
+        p2.b0.c.l.e(set, "sections");
+        return Boolean.valueOf(set.contains(HomeSettingsViewModel.Companion.Section.DEVICES));
+    }
+}

@@ -1,0 +1,54 @@
+package app.settings.home;
+
+import app.core.SchedulerProvider;
+import app.home.setup.SessionManager;
+import h.a.a.a.a.session.HomeCredentials;
+import app.liveview.AppDataSource;
+import app.liveview.FeatureFlags;
+import app.liveview.PeerSessionController;
+import app.liveview.PeripheralManager;
+
+import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
+
+/**
+ * Builds a new HomeSettingsViewModel on each get(), taking every dependency from its provider at
+ * that moment. Read each provider by its type parameter: for example, layoutManagerProvider
+ * supplies the AppDataSource.
+ */
+public final class HomeSettingsViewModelFactory implements b4.a.a {
+  public final b4.a.a<PeerSessionController> analyticsDataManagerProvider;
+  public final b4.a.a<SessionManager> appStateProvider;
+  public final b4.a.a<HomeSettingsCoordinator> coordinatorProvider;
+  public final b4.a.a<HomeCredentials> deviceInfoProvider;
+  public final b4.a.a<FeatureFlags> featureFlagsProvider;
+  public final b4.a.a<AppDataSource> layoutManagerProvider;
+  public final b4.a.a<SchedulerProvider> schedulerProvider;
+  public final b4.a.a<PeripheralManager> stateManagerProvider;
+
+  /**
+   * The parameter order differs from the field declaration order. Only the constructor of
+   * HomeSettingsViewModel fixes the order that get() must use.
+   */
+  public HomeSettingsViewModelFactory(b4.a.a<AppDataSource> layoutManagerProvider, b4.a.a<PeripheralManager> stateManagerProvider, b4.a.a<HomeSettingsCoordinator> coordinatorProvider, b4.a.a<SessionManager> appStateProvider, b4.a.a<HomeCredentials> deviceInfoProvider, b4.a.a<SchedulerProvider> schedulerProvider, b4.a.a<PeerSessionController> analyticsDataManagerProvider, b4.a.a<FeatureFlags> featureFlagsProvider) {
+    this.layoutManagerProvider = layoutManagerProvider;
+    this.stateManagerProvider = stateManagerProvider;
+    this.coordinatorProvider = coordinatorProvider;
+    this.appStateProvider = appStateProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.analyticsDataManagerProvider = analyticsDataManagerProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+  }
+
+  @Override
+  public Object get() {
+    AppDataSource appDataSource = this.layoutManagerProvider.get();
+    PeripheralManager peripheralManager = this.stateManagerProvider.get();
+    HomeSettingsCoordinator homeSettingsCoordinator = this.coordinatorProvider.get();
+    SessionManager sessionManager = this.appStateProvider.get();
+    // The arguments must keep the constructor order of HomeSettingsViewModel: data source,
+    // peripheral manager, coordinator, session manager, credentials, schedulers, peer session
+    // controller, feature flags.
+    return new HomeSettingsViewModel(appDataSource, peripheralManager, homeSettingsCoordinator, sessionManager, this.deviceInfoProvider.get(), this.schedulerProvider.get(), this.analyticsDataManagerProvider.get(), this.featureFlagsProvider.get());
+  }
+}

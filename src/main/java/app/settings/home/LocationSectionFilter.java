@@ -1,0 +1,18 @@
+package app.settings.home;
+
+import java.util.Set;
+
+/**
+ * True when HOME_LOCATION is in the expanded set. This drives the location header's expanded
+ * indicator.
+ */
+public final class LocationSectionFilter<T, R> implements a4.a.y.k {
+    public static final LocationSectionFilter INSTANCE = new LocationSectionFilter<>();
+
+    @Override
+    public Object apply(Object obj) {
+        Set set = (Set) obj;
+        p2.b0.c.l.e(set, "sections");
+        return Boolean.valueOf(set.contains(HomeSettingsViewModel.Companion.Section.HOME_LOCATION));
+    }
+}

@@ -1,0 +1,71 @@
+package app.settings.home;
+
+import android.content.Context;
+
+import app.overlay.OverlayManager;
+import app.overlay.PopupPresenter;
+import app.peripheral.action.PeripheralNameViewModel;
+import java.util.Objects;
+
+import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
+
+/**
+ * When valid, runs the name update. Otherwise it shows an invalid-config popup. Either branch
+ * returns an observable, so the caller always gets a stream back.
+ */
+public final class NameUpdateHandler<T, R> implements a4.a.y.k {
+    public final HomeSettingsViewModel presenter;
+
+    public NameUpdateHandler(HomeSettingsViewModel homeSettingsViewModel) {
+        this.presenter = homeSettingsViewModel;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Boolean valid = (Boolean) obj;
+        p2.b0.c.l.e(valid, "valid");
+        a4.a.m observable;
+        if (valid) {
+            HomeSettingsViewModel homeSettingsViewModel = this.presenter;
+            HomeSettingsCoordinator coordinator = homeSettingsViewModel.coordinator;
+            PeripheralNameViewModel nameUpdateActionData = homeSettingsViewModel.peripheralDataSource;
+            // Throws NullPointerException when there is no coordinator, before any update is
+            // started.
+            Objects.requireNonNull(coordinator);
+            p2.b0.c.l.e(nameUpdateActionData, "nameUpdateActionData");
+            p2.b0.c.l.e(nameUpdateActionData, "action");
+            a4.a.f nameUpdated = p2.a.a.a.w0.m.n1.c.Q1(coordinator, nameUpdateActionData, true);
+            // GuideVariablesPresenter is the only callback given here. The other three slots get
+            // the a4.a.z.b.a values.
+            GuideVariablesPresenter onNameUpdated = new GuideVariablesPresenter<>(coordinator);
+            a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
+            a4.a.y.a emptyAction = a4.a.z.b.a.c;
+            a4.a.f filtered = nameUpdated.l(onNameUpdated, emptyConsumer, emptyAction, emptyAction)
+                    .r(SceneValidityFilter.INSTANCE);
+            observable = new a4.a.z.e.d.y<>(filtered);
+            p2.b0.c.l.d(observable, "nameUpdated(action = nam\u2026}\n        .toObservable()");
+        } else {
+            HomeSettingsCoordinator homeSettingsCoordinator = this.presenter.coordinator;
+            Context activityContext = p2.a.a.a.w0.m.n1.c.i0(homeSettingsCoordinator);
+            // Without an activity context no popup is built, but the branch still returns Unit.
+            if (activityContext != null) {
+                PopupPresenter popupPresenter = new PopupPresenter(activityContext,
+                        activityContext.getString(tech.jalmeza.brilliant.R.string.home_management_update_name_invalid_config_overlay_title),
+                        null,
+                        activityContext.getString(tech.jalmeza.brilliant.R.string.home_management_update_name_invalid_config_overlay_message),
+                        null, null, null, null, activityContext.getString(tech.jalmeza.brilliant.R.string.common_ok), null,
+                        null, 1780);
+                OverlayManager overlayManager = homeSettingsCoordinator.getOverlayManager();
+                // With no overlay manager the popup is dropped.
+                if (overlayManager != null) {
+                    overlayManager.show(popupPresenter, true);
+                }
+            }
+            // The invalid branch returns a Unit observable, so downstream sees the same result
+            // type as the valid branch.
+            observable = new a4.a.z.e.d.d0<>(p2.u.a);
+            p2.b0.c.l.d(observable, "Observable.just(Unit)");
+        }
+        return observable;
+    }
+}

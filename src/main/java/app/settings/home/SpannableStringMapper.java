@@ -1,0 +1,17 @@
+package app.settings.home;
+
+import android.text.SpannableString;
+
+/**
+ * Wraps each string in a SpannableString for items that display spans.
+ */
+public final class SpannableStringMapper<T, R> implements a4.a.y.k {
+    public static final SpannableStringMapper INSTANCE = new SpannableStringMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        String str = (String) obj;
+        p2.b0.c.l.e(str, "it");
+        return new SpannableString(str);
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings.home;
+
+import app.settings.home.HomeSettingsViewModel.Companion.Section;
+
+import java.util.Set;
+
+public final class ToggleAdvancedSectionAction extends p2.b0.c.m implements p2.b0.b.a {
+  public final SettingsItemsBuilder builder;
+
+  public ToggleAdvancedSectionAction(SettingsItemsBuilder settingsItemsBuilder) {
+    super(0);
+    this.builder = settingsItemsBuilder;
+  }
+
+  @Override
+  public Object c() {
+    // Works on the set returned by p2.w.j.q0, not on the held value directly.
+    Set sections = p2.w.j.q0(this.builder.viewModel.expandedSections.getValue());
+    Section section = Section.ADVANCED;
+    // Flips only ADVANCED. Other sections, such as DEVICES, keep their state.
+    if (sections.contains(section)) {
+      sections.remove(section);
+    } else {
+      sections.add(section);
+    }
+    // Stores the result back into expandedSections, the same holder SettingsItemsBuilder reads.
+    this.builder.viewModel.expandedSections.setValue(sections);
+    return p2.u.a;
+  }
+}

@@ -1,0 +1,13 @@
+package app.setup.groups;
+
+public final class PositiveLong<T, R> implements a4.a.y.k {
+    public static final PositiveLong INSTANCE = new PositiveLong();
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Long l = (Long) obj;
+        p2.b0.c.l.e(l, "it");
+        // Zero is not positive here; only values of 1 and up pass.
+        return l.longValue() > 0;
+    }
+}

@@ -1,0 +1,758 @@
+package app.setup.groups;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.device.types.ProductType;
+import app.device.types.SwitchWiring;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+
+/**
+ * Local store for SetupBrilliantDevice rows. The writes and the deletes run inside a Callable with
+ * their own transaction. The reads build a list of whole rows from SELECT *.
+ */
+public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
+  public final w3.x.k __db;
+  
+  public final w3.x.f<SetupBrilliantDevice> __insertionAdapterOfSetupBrilliantDevice;
+
+  public final w3.x.e<SetupBrilliantDevice> __updateAdapterOfSetupBrilliantDevice;
+
+  /**
+   * One codec serves every bind and every read below. The encoding written for controlledLoads,
+   * installConfigs and type must match the decoding in the readers, or stored rows stop reading
+   * back the same.
+   */
+  public final InstallConfigCodec converters = new InstallConfigCodec();
+
+  public SetupBrilliantDeviceDaoImpl(w3.x.k __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfSetupBrilliantDevice = new w3.x.f<SetupBrilliantDevice>(__db) {
+      @Override
+      public String createQuery() {
+        // OR ABORT makes a constraint conflict fail this insert rather than replace or skip the
+        // existing row.
+        return "INSERT OR ABORT INTO `SetupBrilliantDevice` (`identifier`,`type`,`controlledLoads`,`installConfigs`,`deviceName`,`roomId`,`roomName`,`deviceId`,`outletControlledLight`,`updatedTimestamp`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(w3.z.a.f stmt, SetupBrilliantDevice value) {
+        if (value.identifier == null) {
+          stmt.U(1);
+        } else {
+          stmt.j(1, value.identifier);
+        }
+        final String _tmp;
+        // value.type must be non-null here; dereferencing it for getValue() throws
+        // NullPointerException otherwise.
+        _tmp = String.valueOf(value.type.getValue());
+        if (_tmp == null) {
+          stmt.U(2);
+        } else {
+          stmt.j(2, _tmp);
+        }
+        final String _tmp_1;
+        _tmp_1 = converters.controlledLoadsToString(value.controlledLoads);
+        stmt.j(3, _tmp_1);
+        final String _tmp_2;
+        _tmp_2 = converters.installConfigsToString(value.installConfigs);
+        stmt.j(4, _tmp_2);
+        if (value.deviceName == null) {
+          stmt.U(5);
+        } else {
+          stmt.j(5, value.deviceName);
+        }
+        if (value.roomId == null) {
+          stmt.U(6);
+        } else {
+          stmt.j(6, value.roomId);
+        }
+        if (value.roomName == null) {
+          stmt.U(7);
+        } else {
+          stmt.j(7, value.roomName);
+        }
+        if (value.deviceId == null) {
+          stmt.U(8);
+        } else {
+          stmt.j(8, value.deviceId);
+        }
+        final Integer _tmp_3;
+        // A Boolean is stored as 1 for true and 0 for false. A null Boolean stays null, so three
+        // states survive the round trip.
+        final Boolean _tmp_4 = value.outletControlledLight;
+        if (_tmp_4 == null) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _tmp_4 ? 1 : 0;
+        }
+        if (_tmp_3 == null) {
+          stmt.U(9);
+        } else {
+          stmt.B(9, _tmp_3);
+        }
+        if (value.updatedTimestamp == null) {
+          stmt.U(10);
+        } else {
+          stmt.B(10, value.updatedTimestamp);
+        }
+      }
+    };
+    // The deletion adapter is built but never kept.
+    new w3.x.e<SetupBrilliantDevice>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `SetupBrilliantDevice` WHERE `identifier` = ?";
+      }
+
+      @Override
+      public void bind(w3.z.a.f stmt, SetupBrilliantDevice value) {
+        if (value.identifier == null) {
+          stmt.U(1);
+        } else {
+          stmt.j(1, value.identifier);
+        }
+      }
+    };
+    this.__updateAdapterOfSetupBrilliantDevice = new w3.x.e<SetupBrilliantDevice>(__db) {
+      @Override
+      public String createQuery() {
+        // identifier appears both in SET and in WHERE, and both take the same value, so an update
+        // rewrites the other columns of a row but never moves it to a new identifier.
+        return "UPDATE OR ABORT `SetupBrilliantDevice` SET `identifier` = ?,`type` = ?,`controlledLoads` = ?,`installConfigs` = ?,`deviceName` = ?,`roomId` = ?,`roomName` = ?,`deviceId` = ?,`outletControlledLight` = ?,`updatedTimestamp` = ? WHERE `identifier` = ?";
+      }
+
+      @Override
+      public void bind(w3.z.a.f stmt, SetupBrilliantDevice value) {
+        // Positions 1 to 10 mirror the insertion bind exactly. Position 11 is the WHERE key.
+        if (value.identifier == null) {
+          stmt.U(1);
+        } else {
+          stmt.j(1, value.identifier);
+        }
+        final String _tmp;
+        _tmp = String.valueOf(value.type.getValue());
+        if (_tmp == null) {
+          stmt.U(2);
+        } else {
+          stmt.j(2, _tmp);
+        }
+        final String _tmp_1;
+        _tmp_1 = converters.controlledLoadsToString(value.controlledLoads);
+        stmt.j(3, _tmp_1);
+        final String _tmp_2;
+        _tmp_2 = converters.installConfigsToString(value.installConfigs);
+        stmt.j(4, _tmp_2);
+        if (value.deviceName == null) {
+          stmt.U(5);
+        } else {
+          stmt.j(5, value.deviceName);
+        }
+        if (value.roomId == null) {
+          stmt.U(6);
+        } else {
+          stmt.j(6, value.roomId);
+        }
+        if (value.roomName == null) {
+          stmt.U(7);
+        } else {
+          stmt.j(7, value.roomName);
+        }
+        if (value.deviceId == null) {
+          stmt.U(8);
+        } else {
+          stmt.j(8, value.deviceId);
+        }
+        final Integer _tmp_3;
+        final Boolean _tmp_4 = value.outletControlledLight;
+        if (_tmp_4 == null) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _tmp_4 ? 1 : 0;
+        }
+        if (_tmp_3 == null) {
+          stmt.U(9);
+        } else {
+          stmt.B(9, _tmp_3);
+        }
+        if (value.updatedTimestamp == null) {
+          stmt.U(10);
+        } else {
+          stmt.B(10, value.updatedTimestamp);
+        }
+        // In SQL, NULL = NULL is not true, so a device with a null identifier matches no row and
+        // nothing is updated.
+        if (value.identifier == null) {
+          stmt.U(11);
+        } else {
+          stmt.j(11, value.identifier);
+        }
+      }
+    };
+    // The shared delete-all statement is built but never kept.
+    new w3.x.q(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM setupbrilliantdevice";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public a4.a.s<Long> addDevice(SetupBrilliantDevice device) {
+    // The insert sits inside the Callable, so it runs when that Callable is invoked, not when
+    // addDevice returns.
+    return new a4.a.z.e.e.e<>(new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Long _result = __insertionAdapterOfSetupBrilliantDevice.insertAndReturnId(device);
+          // Success is marked only after the insert returns. A thrown exception reaches
+          // endTransaction in finally without that mark.
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+
+  @Override
+  public a4.a.s<Integer> deleteDevices(List<String> devices) {
+    return new a4.a.z.e.e.e<>(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        // One placeholder is appended per list entry, so the SQL text depends on devices.size() at
+        // the moment call() runs.
+        StringBuilder _stringBuilder = new StringBuilder();
+        _stringBuilder.append("delete from setupbrilliantdevice where identifier in (");
+        w3.x.t.c.a(_stringBuilder, devices.size());
+        final String _sql = _stringBuilder.append(")").toString();
+        // The statement is compiled and bound before the transaction opens. Only its execution
+        // sits inside the transaction.
+        final w3.z.a.f _stmt = __db.compileStatement(_sql);
+        // Arguments are 1-based and bound in list iteration order. The loop must bind exactly as
+        // many values as placeholders were appended above.
+        int _argIndex = 1;
+        for (String _item : devices) {
+          if (_item == null) {
+            _stmt.U(_argIndex);
+          } else {
+            _stmt.j(_argIndex, _item);
+          }
+          _argIndex ++;
+        }
+        __db.beginTransaction();
+        try {
+          final Integer _result = _stmt.m();
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+
+  @Override
+  public a4.a.s<Integer> insertDevice(SetupBrilliantDevice device) {
+    return new a4.a.z.e.e.e<>(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        int _total = 0;
+        __db.beginTransaction();
+        try {
+          // This runs the UPDATE statement keyed on identifier, not the INSERT. A device whose
+          // identifier has no row is not added here.
+          _total +=__updateAdapterOfSetupBrilliantDevice.handle(device);
+          __db.setTransactionSuccessful();
+          return _total;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+
+  @Override
+  public a4.a.m<List<SetupBrilliantDevice>> getDevices() {
+    final String _sql = "SELECT * FROM setupbrilliantdevice";
+    // The query has no parameters, so the argument count is 0.
+    final w3.x.m _statement = w3.x.m.h(_sql, 0);
+    // The table is named in lowercase here and in mixed case in the adapters. SQLite table names
+    // are case-insensitive, so both refer to the same table.
+    return w3.x.o.a(__db, false, new String[]{"setupbrilliantdevice"}, new Callable<List<SetupBrilliantDevice>>() {
+      @Override
+      public List<SetupBrilliantDevice> call() throws Exception {
+        final Cursor _cursor = w3.x.t.b.b(__db, _statement, false, null);
+        try {
+          // Column positions are looked up by name once, before the loop. SELECT * therefore still
+          // maps correctly if the table's column order changes.
+          final int _cursorIndexOfIdentifier = w3.v.a.h(_cursor, "identifier");
+          final int _cursorIndexOfType = w3.v.a.h(_cursor, "type");
+          final int _cursorIndexOfControlledLoads = w3.v.a.h(_cursor, "controlledLoads");
+          final int _cursorIndexOfInstallConfigs = w3.v.a.h(_cursor, "installConfigs");
+          final int _cursorIndexOfDeviceName = w3.v.a.h(_cursor, "deviceName");
+          final int _cursorIndexOfRoomId = w3.v.a.h(_cursor, "roomId");
+          final int _cursorIndexOfRoomName = w3.v.a.h(_cursor, "roomName");
+          final int _cursorIndexOfDeviceId = w3.v.a.h(_cursor, "deviceId");
+          final int _cursorIndexOfOutletControlledLight = w3.v.a.h(_cursor, "outletControlledLight");
+          final int _cursorIndexOfUpdatedTimestamp = w3.v.a.h(_cursor, "updatedTimestamp");
+          // The list is presized to the row count, so it does not grow while rows are added.
+          final List<SetupBrilliantDevice> _result = new ArrayList<SetupBrilliantDevice>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final SetupBrilliantDevice _item;
+            final String _tmpIdentifier;
+            if (_cursor.isNull(_cursorIndexOfIdentifier)) {
+              _tmpIdentifier = null;
+            } else {
+              _tmpIdentifier = _cursor.getString(_cursorIndexOfIdentifier);
+            }
+            final ProductType _tmpType;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfType);
+            }
+            // A NULL type column is passed on as null. The codec decides what that becomes.
+            _tmpType = converters.toProductType(_tmp);
+            final List<String> _tmpControlledLoads;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfControlledLoads)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfControlledLoads);
+            }
+            // A NULL column is handed to the codec as null, as with type, and the codec's result
+            // is stored as is.
+            _tmpControlledLoads = converters.toControlledLoads(_tmp_1);
+            final List<SwitchWiring> _tmpInstallConfigs;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfInstallConfigs)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfInstallConfigs);
+            }
+            _tmpInstallConfigs = converters.toInstallConfigs(_tmp_2);
+            final String _tmpDeviceName;
+            if (_cursor.isNull(_cursorIndexOfDeviceName)) {
+              _tmpDeviceName = null;
+            } else {
+              _tmpDeviceName = _cursor.getString(_cursorIndexOfDeviceName);
+            }
+            final String _tmpRoomId;
+            if (_cursor.isNull(_cursorIndexOfRoomId)) {
+              _tmpRoomId = null;
+            } else {
+              _tmpRoomId = _cursor.getString(_cursorIndexOfRoomId);
+            }
+            final String _tmpRoomName;
+            if (_cursor.isNull(_cursorIndexOfRoomName)) {
+              _tmpRoomName = null;
+            } else {
+              _tmpRoomName = _cursor.getString(_cursorIndexOfRoomName);
+            }
+            final String _tmpDeviceId;
+            if (_cursor.isNull(_cursorIndexOfDeviceId)) {
+              _tmpDeviceId = null;
+            } else {
+              _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+            }
+            final Boolean _tmpOutletControlledLight;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfOutletControlledLight)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfOutletControlledLight);
+            }
+            if (_tmp_3 == null) {
+              _tmpOutletControlledLight = null;
+            } else {
+              // Any nonzero integer reads as true. For example, a stored 2 comes back as true,
+              // while only 0 gives false.
+              _tmpOutletControlledLight = _tmp_3 != 0;
+            }
+            final Long _tmpUpdatedTimestamp;
+            if (_cursor.isNull(_cursorIndexOfUpdatedTimestamp)) {
+              _tmpUpdatedTimestamp = null;
+            } else {
+              _tmpUpdatedTimestamp = _cursor.getLong(_cursorIndexOfUpdatedTimestamp);
+            }
+            _item = new SetupBrilliantDevice(_tmpIdentifier,_tmpType,_tmpControlledLoads,_tmpInstallConfigs,_tmpDeviceName,_tmpRoomId,_tmpRoomName,_tmpDeviceId,_tmpOutletControlledLight,_tmpUpdatedTimestamp);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // The cursor is closed on both normal return and exception.
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.t();
+      }
+    });
+  }
+
+  @Override
+  public a4.a.m<List<SetupBrilliantDevice>> getDevicesByIds(Collection<String> deviceIds) {
+    // Unlike deleteDevices, the IN list is built and bound here when the method is called, not
+    // inside call(). Later changes to deviceIds do not change this query.
+    StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("SELECT * FROM setupbrilliantdevice WHERE identifier IN (");
+    final int _inputSize = deviceIds.size();
+    w3.x.t.c.a(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    // One argument per id. For example, three ids give _argCount 3.
+    final int _argCount = 0 + _inputSize;
+    final w3.x.m _statement = w3.x.m.h(_sql, _argCount);
+    int _argIndex = 1;
+    // Binding follows the collection's iteration order by 1-based position. It must yield the same
+    // number of items as deviceIds.size() above.
+    for (String _item : deviceIds) {
+      if (_item == null) {
+        _statement.U(_argIndex);
+      } else {
+        _statement.j(_argIndex, _item);
+      }
+      _argIndex ++;
+    }
+    return w3.x.o.a(__db, false, new String[]{"setupbrilliantdevice"}, new Callable<List<SetupBrilliantDevice>>() {
+      @Override
+      public List<SetupBrilliantDevice> call() throws Exception {
+        final Cursor _cursor = w3.x.t.b.b(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfIdentifier = w3.v.a.h(_cursor, "identifier");
+          final int _cursorIndexOfType = w3.v.a.h(_cursor, "type");
+          final int _cursorIndexOfControlledLoads = w3.v.a.h(_cursor, "controlledLoads");
+          final int _cursorIndexOfInstallConfigs = w3.v.a.h(_cursor, "installConfigs");
+          final int _cursorIndexOfDeviceName = w3.v.a.h(_cursor, "deviceName");
+          final int _cursorIndexOfRoomId = w3.v.a.h(_cursor, "roomId");
+          final int _cursorIndexOfRoomName = w3.v.a.h(_cursor, "roomName");
+          final int _cursorIndexOfDeviceId = w3.v.a.h(_cursor, "deviceId");
+          final int _cursorIndexOfOutletControlledLight = w3.v.a.h(_cursor, "outletControlledLight");
+          final int _cursorIndexOfUpdatedTimestamp = w3.v.a.h(_cursor, "updatedTimestamp");
+          final List<SetupBrilliantDevice> _result = new ArrayList<SetupBrilliantDevice>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final SetupBrilliantDevice _item_1;
+            final String _tmpIdentifier;
+            if (_cursor.isNull(_cursorIndexOfIdentifier)) {
+              _tmpIdentifier = null;
+            } else {
+              _tmpIdentifier = _cursor.getString(_cursorIndexOfIdentifier);
+            }
+            final ProductType _tmpType;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfType);
+            }
+            _tmpType = converters.toProductType(_tmp);
+            final List<String> _tmpControlledLoads;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfControlledLoads)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfControlledLoads);
+            }
+            _tmpControlledLoads = converters.toControlledLoads(_tmp_1);
+            final List<SwitchWiring> _tmpInstallConfigs;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfInstallConfigs)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfInstallConfigs);
+            }
+            _tmpInstallConfigs = converters.toInstallConfigs(_tmp_2);
+            final String _tmpDeviceName;
+            if (_cursor.isNull(_cursorIndexOfDeviceName)) {
+              _tmpDeviceName = null;
+            } else {
+              _tmpDeviceName = _cursor.getString(_cursorIndexOfDeviceName);
+            }
+            final String _tmpRoomId;
+            if (_cursor.isNull(_cursorIndexOfRoomId)) {
+              _tmpRoomId = null;
+            } else {
+              _tmpRoomId = _cursor.getString(_cursorIndexOfRoomId);
+            }
+            final String _tmpRoomName;
+            if (_cursor.isNull(_cursorIndexOfRoomName)) {
+              _tmpRoomName = null;
+            } else {
+              _tmpRoomName = _cursor.getString(_cursorIndexOfRoomName);
+            }
+            final String _tmpDeviceId;
+            if (_cursor.isNull(_cursorIndexOfDeviceId)) {
+              _tmpDeviceId = null;
+            } else {
+              _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+            }
+            final Boolean _tmpOutletControlledLight;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfOutletControlledLight)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfOutletControlledLight);
+            }
+            if (_tmp_3 == null) {
+              _tmpOutletControlledLight = null;
+            } else {
+              _tmpOutletControlledLight = _tmp_3 != 0;
+            }
+            final Long _tmpUpdatedTimestamp;
+            if (_cursor.isNull(_cursorIndexOfUpdatedTimestamp)) {
+              _tmpUpdatedTimestamp = null;
+            } else {
+              _tmpUpdatedTimestamp = _cursor.getLong(_cursorIndexOfUpdatedTimestamp);
+            }
+            _item_1 = new SetupBrilliantDevice(_tmpIdentifier,_tmpType,_tmpControlledLoads,_tmpInstallConfigs,_tmpDeviceName,_tmpRoomId,_tmpRoomName,_tmpDeviceId,_tmpOutletControlledLight,_tmpUpdatedTimestamp);
+            _result.add(_item_1);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.t();
+      }
+    });
+  }
+
+  @Override
+  public a4.a.m<List<SetupBrilliantDevice>> getDevicesByName(String key) {
+    // The filter is on identifier, not deviceName, so the key must be an identifier value.
+    final String _sql = "SELECT * FROM setupbrilliantdevice WHERE identifier = ?";
+    final w3.x.m _statement = w3.x.m.h(_sql, 1);
+    _statement.j(1, key);
+    return w3.x.o.a(__db, false, new String[]{"setupbrilliantdevice"}, new Callable<List<SetupBrilliantDevice>>() {
+      @Override
+      public List<SetupBrilliantDevice> call() throws Exception {
+        final Cursor _cursor = w3.x.t.b.b(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfIdentifier = w3.v.a.h(_cursor, "identifier");
+          final int _cursorIndexOfType = w3.v.a.h(_cursor, "type");
+          final int _cursorIndexOfControlledLoads = w3.v.a.h(_cursor, "controlledLoads");
+          final int _cursorIndexOfInstallConfigs = w3.v.a.h(_cursor, "installConfigs");
+          final int _cursorIndexOfDeviceName = w3.v.a.h(_cursor, "deviceName");
+          final int _cursorIndexOfRoomId = w3.v.a.h(_cursor, "roomId");
+          final int _cursorIndexOfRoomName = w3.v.a.h(_cursor, "roomName");
+          final int _cursorIndexOfDeviceId = w3.v.a.h(_cursor, "deviceId");
+          final int _cursorIndexOfOutletControlledLight = w3.v.a.h(_cursor, "outletControlledLight");
+          final int _cursorIndexOfUpdatedTimestamp = w3.v.a.h(_cursor, "updatedTimestamp");
+          final List<SetupBrilliantDevice> _result = new ArrayList<SetupBrilliantDevice>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final SetupBrilliantDevice _item;
+            final String _tmpIdentifier;
+            if (_cursor.isNull(_cursorIndexOfIdentifier)) {
+              _tmpIdentifier = null;
+            } else {
+              _tmpIdentifier = _cursor.getString(_cursorIndexOfIdentifier);
+            }
+            final ProductType _tmpType;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfType);
+            }
+            _tmpType = converters.toProductType(_tmp);
+            final List<String> _tmpControlledLoads;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfControlledLoads)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfControlledLoads);
+            }
+            _tmpControlledLoads = converters.toControlledLoads(_tmp_1);
+            final List<SwitchWiring> _tmpInstallConfigs;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfInstallConfigs)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfInstallConfigs);
+            }
+            _tmpInstallConfigs = converters.toInstallConfigs(_tmp_2);
+            final String _tmpDeviceName;
+            if (_cursor.isNull(_cursorIndexOfDeviceName)) {
+              _tmpDeviceName = null;
+            } else {
+              _tmpDeviceName = _cursor.getString(_cursorIndexOfDeviceName);
+            }
+            final String _tmpRoomId;
+            if (_cursor.isNull(_cursorIndexOfRoomId)) {
+              _tmpRoomId = null;
+            } else {
+              _tmpRoomId = _cursor.getString(_cursorIndexOfRoomId);
+            }
+            final String _tmpRoomName;
+            if (_cursor.isNull(_cursorIndexOfRoomName)) {
+              _tmpRoomName = null;
+            } else {
+              _tmpRoomName = _cursor.getString(_cursorIndexOfRoomName);
+            }
+            final String _tmpDeviceId;
+            if (_cursor.isNull(_cursorIndexOfDeviceId)) {
+              _tmpDeviceId = null;
+            } else {
+              _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+            }
+            final Boolean _tmpOutletControlledLight;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfOutletControlledLight)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfOutletControlledLight);
+            }
+            if (_tmp_3 == null) {
+              _tmpOutletControlledLight = null;
+            } else {
+              _tmpOutletControlledLight = _tmp_3 != 0;
+            }
+            final Long _tmpUpdatedTimestamp;
+            if (_cursor.isNull(_cursorIndexOfUpdatedTimestamp)) {
+              _tmpUpdatedTimestamp = null;
+            } else {
+              _tmpUpdatedTimestamp = _cursor.getLong(_cursorIndexOfUpdatedTimestamp);
+            }
+            _item = new SetupBrilliantDevice(_tmpIdentifier,_tmpType,_tmpControlledLoads,_tmpInstallConfigs,_tmpDeviceName,_tmpRoomId,_tmpRoomName,_tmpDeviceId,_tmpOutletControlledLight,_tmpUpdatedTimestamp);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.t();
+      }
+    });
+  }
+
+  @Override
+  public a4.a.m<List<SetupBrilliantDevice>> observeDevices() {
+    // Only rows whose deviceId column is NULL are returned. Rows with a deviceId set are left out.
+    final String _sql = "SELECT * FROM setupbrilliantdevice WHERE deviceId IS NULL";
+    final w3.x.m _statement = w3.x.m.h(_sql, 0);
+    return w3.x.o.a(__db, false, new String[]{"setupbrilliantdevice"}, new Callable<List<SetupBrilliantDevice>>() {
+      @Override
+      public List<SetupBrilliantDevice> call() throws Exception {
+        final Cursor _cursor = w3.x.t.b.b(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfIdentifier = w3.v.a.h(_cursor, "identifier");
+          final int _cursorIndexOfType = w3.v.a.h(_cursor, "type");
+          final int _cursorIndexOfControlledLoads = w3.v.a.h(_cursor, "controlledLoads");
+          final int _cursorIndexOfInstallConfigs = w3.v.a.h(_cursor, "installConfigs");
+          final int _cursorIndexOfDeviceName = w3.v.a.h(_cursor, "deviceName");
+          final int _cursorIndexOfRoomId = w3.v.a.h(_cursor, "roomId");
+          final int _cursorIndexOfRoomName = w3.v.a.h(_cursor, "roomName");
+          final int _cursorIndexOfDeviceId = w3.v.a.h(_cursor, "deviceId");
+          final int _cursorIndexOfOutletControlledLight = w3.v.a.h(_cursor, "outletControlledLight");
+          final int _cursorIndexOfUpdatedTimestamp = w3.v.a.h(_cursor, "updatedTimestamp");
+          final List<SetupBrilliantDevice> _result = new ArrayList<SetupBrilliantDevice>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final SetupBrilliantDevice _item;
+            final String _tmpIdentifier;
+            if (_cursor.isNull(_cursorIndexOfIdentifier)) {
+              _tmpIdentifier = null;
+            } else {
+              _tmpIdentifier = _cursor.getString(_cursorIndexOfIdentifier);
+            }
+            final ProductType _tmpType;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfType);
+            }
+            _tmpType = converters.toProductType(_tmp);
+            final List<String> _tmpControlledLoads;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfControlledLoads)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfControlledLoads);
+            }
+            _tmpControlledLoads = converters.toControlledLoads(_tmp_1);
+            final List<SwitchWiring> _tmpInstallConfigs;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfInstallConfigs)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfInstallConfigs);
+            }
+            _tmpInstallConfigs = converters.toInstallConfigs(_tmp_2);
+            final String _tmpDeviceName;
+            if (_cursor.isNull(_cursorIndexOfDeviceName)) {
+              _tmpDeviceName = null;
+            } else {
+              _tmpDeviceName = _cursor.getString(_cursorIndexOfDeviceName);
+            }
+            final String _tmpRoomId;
+            if (_cursor.isNull(_cursorIndexOfRoomId)) {
+              _tmpRoomId = null;
+            } else {
+              _tmpRoomId = _cursor.getString(_cursorIndexOfRoomId);
+            }
+            final String _tmpRoomName;
+            if (_cursor.isNull(_cursorIndexOfRoomName)) {
+              _tmpRoomName = null;
+            } else {
+              _tmpRoomName = _cursor.getString(_cursorIndexOfRoomName);
+            }
+            final String _tmpDeviceId;
+            if (_cursor.isNull(_cursorIndexOfDeviceId)) {
+              _tmpDeviceId = null;
+            } else {
+              _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+            }
+            final Boolean _tmpOutletControlledLight;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfOutletControlledLight)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfOutletControlledLight);
+            }
+            if (_tmp_3 == null) {
+              _tmpOutletControlledLight = null;
+            } else {
+              _tmpOutletControlledLight = _tmp_3 != 0;
+            }
+            final Long _tmpUpdatedTimestamp;
+            if (_cursor.isNull(_cursorIndexOfUpdatedTimestamp)) {
+              _tmpUpdatedTimestamp = null;
+            } else {
+              _tmpUpdatedTimestamp = _cursor.getLong(_cursorIndexOfUpdatedTimestamp);
+            }
+            _item = new SetupBrilliantDevice(_tmpIdentifier,_tmpType,_tmpControlledLoads,_tmpInstallConfigs,_tmpDeviceName,_tmpRoomId,_tmpRoomName,_tmpDeviceId,_tmpOutletControlledLight,_tmpUpdatedTimestamp);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.t();
+      }
+    });
+  }
+}

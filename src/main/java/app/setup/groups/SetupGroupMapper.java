@@ -1,0 +1,156 @@
+package app.setup.groups;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
+
+import unnamed.DeviceNamesFunction;
+import unnamed.SetupDeviceValueSelector;
+import unnamed.SetupLoadOrderFunction;
+
+/**
+ * Builds setup groups from the loads passed to apply and the devices given at construction.
+ */
+public final class SetupGroupMapper<T, R> implements a4.a.y.k {
+    public final List devices;
+    public final SetupRepositoryImpl resolver;
+
+    public SetupGroupMapper(SetupRepositoryImpl setupRepositoryImpl, List list) {
+        this.resolver = setupRepositoryImpl;
+        this.devices = list;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        p2.b0.c.l.e(list, "loads");
+        SetupRepositoryImpl setupRepositoryImpl = this.resolver;
+        List<SetupBrilliantDevice> list2 = this.devices;
+        // Throws NullPointerException when the resolver is null, before any map is built.
+        Objects.requireNonNull(setupRepositoryImpl);
+        int deviceCapacity = x3.m.c.a.x2(x3.m.c.a.K(list2, 10));
+        // Capacity never drops below 16, even for an empty device list.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(deviceCapacity < 16 ? 16 : deviceCapacity);
+        for (SetupBrilliantDevice setupBrilliantDevice : list2) {
+            // If two devices share an id, the later device replaces the earlier value.
+            linkedHashMap.put(setupBrilliantDevice.id, setupBrilliantDevice);
+        }
+        int loadCapacity = x3.m.c.a.x2(x3.m.c.a.K(list, 10));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(loadCapacity < 16 ? 16 : loadCapacity);
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            // Same rule for loads: a repeated load id keeps the last load.
+            linkedHashMap2.put(((SetupLoad) next).id, next);
+        }
+        // Maps each load id to the ids of devices listing it, each device id at most once; null
+        // load ids are skipped.
+        LinkedHashMap linkedHashMap3 = new LinkedHashMap();
+        p2.u unit = p2.u.a;
+        ArrayList arrayList = new ArrayList(x3.m.c.a.K(list2, 10));
+        for (SetupBrilliantDevice setupBrilliantDevice2 : list2) {
+            String str = setupBrilliantDevice2.id;
+            for (String str2 : setupBrilliantDevice2.loadIds) {
+                if (str2 != null) {
+                    List list3 = (List) linkedHashMap3.get(str2);
+                    List deviceIdsOfLoad = list3 != null ? p2.w.j.o0(list3) : new ArrayList();
+                    if (!deviceIdsOfLoad.contains(str)) {
+                        deviceIdsOfLoad.add(str);
+                    }
+                    linkedHashMap3.put(str2, deviceIdsOfLoad);
+                }
+            }
+            arrayList.add(unit);
+        }
+        List remainingLoads = p2.w.j.o0(list);
+        ArrayList groups = new ArrayList();
+        ArrayList<String> collectedDeviceIds = new ArrayList<>();
+        ArrayList<String> collectedLoadIds = new ArrayList<>();
+        while (!remainingLoads.isEmpty()) {
+            SetupLoad removeLastOrNull = (SetupLoad) (remainingLoads.isEmpty() ? null : remainingLoads.remove(p2.w.j.u(remainingLoads)));
+            if (removeLastOrNull != null) {
+                // The collected id lists are replaced after each group, so ids gathered for one
+                // group do not carry into the next.
+                p2.k collectDependencies = setupRepositoryImpl.collectDependencies(removeLastOrNull, linkedHashMap3, linkedHashMap, linkedHashMap2, collectedDeviceIds, collectedLoadIds);
+                List<String> deviceIds = p2.w.j.o0((Collection) collectDependencies.a_4);
+                List<String> loadIds = p2.w.j.o0((Collection) collectDependencies.b);
+                ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(deviceIds, 10));
+                for (String str3 : deviceIds) {
+                    SetupBrilliantDevice setupBrilliantDevice3 = null;
+                    // A null or unknown id stays in the list as a null entry instead of being
+                    // dropped.
+                    if (str3 != null) {
+                        setupBrilliantDevice3 = (SetupBrilliantDevice) linkedHashMap.get(str3);
+                    }
+                    arrayList2.add(setupBrilliantDevice3);
+                }
+                List sortedDevices = p2.w.j.d0(arrayList2, x3.m.c.a.L(SetupDeviceValueSelector.stateInstance, SetupDeviceValueSelector.typeInstance, SetupDeviceValueSelector.countInstance, SetupDeviceValueSelector.sizeInstance, SetupDeviceValueSelector.nameInstance));
+                ArrayList arrayList3 = new ArrayList(x3.m.c.a.K(loadIds, 10));
+                for (String str4 : loadIds) {
+                    SetupLoad setupLoad = null;
+                    if (str4 != null) {
+                        setupLoad = (SetupLoad) linkedHashMap2.get(str4);
+                    }
+                    arrayList3.add(setupLoad);
+                }
+                List sortedLoads = p2.w.j.d0(arrayList3, x3.m.c.a.L(SetupLoadOrderFunction.zeroOrderFunction, SetupLoadOrderFunction.oneOrderFunction, SetupLoadOrderFunction.nameFunction));
+                ArrayList arrayList4 = new ArrayList(x3.m.c.a.K(sortedDevices, 10));
+                Iterator it2 = sortedDevices.iterator();
+                while (it2.hasNext()) {
+                    SetupBrilliantDevice setupBrilliantDevice4 = (SetupBrilliantDevice) it2.next();
+                    String deviceId;
+                    // Null devices and null ids are written as MISSING, so the group id input has
+                    // one entry per device.
+                    if (setupBrilliantDevice4 == null || (deviceId = setupBrilliantDevice4.id) == null) {
+                        deviceId = "MISSING";
+                    }
+                    arrayList4.add(deviceId);
+                }
+                groups.add(new SetupGroup(setupRepositoryImpl.buildGroupId(arrayList4), sortedDevices, sortedLoads));
+                ArrayList arrayList5 = new ArrayList();
+                // Loads placed in this group leave the remaining list, so no load lands in two
+                // groups. The load taken above is already gone, so the list shrinks each pass and
+                // the loop ends.
+                for (Object obj2 : remainingLoads) {
+                    if (!loadIds.contains(((SetupLoad) obj2).id)) {
+                        arrayList5.add(obj2);
+                    }
+                }
+                remainingLoads = p2.w.j.o0(arrayList5);
+                collectedDeviceIds = new ArrayList<>();
+                collectedLoadIds = new ArrayList<>();
+            }
+        }
+        // Reads the id map, so devices sharing an id give at most one such group.
+        Iterable values = linkedHashMap.values();
+        ArrayList arrayList6 = new ArrayList();
+        for (Object obj3 : values) {
+            // Devices without any assigned load form a group of their own
+            boolean z = true;
+            // Null entries are ignored, so a device listing only nulls, or no ids, counts as
+            // unassigned.
+            for (String str5 : ((SetupBrilliantDevice) obj3).loadIds) {
+                if (str5 != null) {
+                    z = false;
+                }
+            }
+            if (z) {
+                arrayList6.add(obj3);
+            }
+        }
+        if (!arrayList6.isEmpty()) {
+            Iterator it3 = arrayList6.iterator();
+            while (it3.hasNext()) {
+                SetupBrilliantDevice setupBrilliantDevice5 = (SetupBrilliantDevice) it3.next();
+                groups.add(new SetupGroup(setupRepositoryImpl.buildGroupId(x3.m.c.a.s2(setupBrilliantDevice5.id)), x3.m.c.a.s2(setupBrilliantDevice5), p2.w.q.a_4));
+            }
+        }
+        return p2.w.j.d0(groups, x3.m.c.a.L(DeviceNamesFunction.SIZE, DeviceNamesFunction.NAMES, DeviceNamesFunction.TITLE));
+    }
+}

@@ -1,0 +1,41 @@
+package app.signup;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.databinding.SearchBarBinding;
+
+import p2.b0.c.l;
+import p2.k;
+
+public final class EmailErrorVisibility<T> implements a4.a.y.e {
+    public final SearchBarBinding views;
+
+    public EmailErrorVisibility(SearchBarBinding searchBarBinding) {
+        this.views = searchBarBinding;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Object obj) {
+        k pair2 = (k) obj;
+        boolean booleanValue = ((Boolean) pair2.a_4).booleanValue();
+        boolean booleanValue2 = ((Boolean) pair2.b).booleanValue();
+        // Icon and error text show only when the first flag is true and the second false; any
+        // other pair hides both. 8 is View.GONE, 0 is View.VISIBLE.
+        if (!booleanValue || booleanValue2) {
+            ImageView imageView = this.views.clearIcon;
+            l.d(imageView, "emailValidationImage");
+            imageView.setVisibility(8);
+            TextView textView = this.views.labelText;
+            l.d(textView, "emailErrorText");
+            textView.setVisibility(8);
+            return;
+        }
+        ImageView imageView2 = this.views.clearIcon;
+        l.d(imageView2, "emailValidationImage");
+        imageView2.setVisibility(0);
+        TextView textView2 = this.views.labelText;
+        l.d(textView2, "emailErrorText");
+        textView2.setVisibility(0);
+    }
+}

@@ -1,0 +1,27 @@
+package app.signup;
+
+import app.common.rx.Optional;
+import app.common.rx.StateHolder;
+
+import p2.b0.c.l;
+
+public final class EmailField {
+    public StateHolder<Optional<String>> email = new StateHolder<>(new Optional<>(null));
+    public StateHolder<Boolean> emailValid = new StateHolder<>(Boolean.FALSE);
+
+    public final a4.a.m<Boolean> observeEmailValid() {
+        // Emits whether the trimmed text matches the platform email pattern; emailValid is not
+        // touched here.
+        a4.a.m emailMatches = this.email.subject.M(EmailPatternFilter.INSTANCE);
+        l.d(emailMatches, "email.asObservable()\n   \u2026mail).matches()\n        }");
+        return emailMatches;
+    }
+
+    /**
+     * A null email becomes an empty string before trimming.
+     */
+    public final String getTrimmedEmail() {
+        String text = this.email.getValue().value;
+        return p2.g0.g.a0(text == null ? "" : text).toString();
+    }
+}

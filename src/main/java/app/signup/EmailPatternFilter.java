@@ -1,0 +1,24 @@
+package app.signup;
+
+import a4.a.y.k;
+
+import android.util.Patterns;
+
+import app.common.rx.Optional;
+
+import p2.b0.c.l;
+
+public final class EmailPatternFilter<T, R> implements k {
+    public static final EmailPatternFilter INSTANCE = new EmailPatternFilter<>();
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Optional optional = (Optional) obj;
+        l.e(optional, "it");
+        String text = (String) optional.value;
+        // Trims first so leading or trailing spaces do not fail an address; null is treated as an
+        // empty string.
+        String trimmed = p2.g0.g.a0(text == null ? "" : text).toString();
+        return Patterns.EMAIL_ADDRESS.matcher(trimmed).matches();
+    }
+}

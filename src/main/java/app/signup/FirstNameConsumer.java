@@ -1,0 +1,28 @@
+package app.signup;
+
+import android.widget.TextView;
+
+import app.common.rx.Optional;
+import app.databinding.TextInputBinding;
+
+import p2.b0.c.l;
+
+public final class FirstNameConsumer<T> implements a4.a.y.e {
+    public final TextInputBinding viewModel;
+
+    public FirstNameConsumer(TextInputBinding textInputBinding) {
+        this.viewModel = textInputBinding;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Object obj) {
+        String firstName = (String) ((Optional) obj).value;
+        // An empty Optional leaves the label as it was instead of clearing it, so the previous
+        // first name stays shown.
+        if (firstName != null) {
+            TextView textView = this.viewModel.secondLabel;
+            l.d(textView, "firstNameTextView");
+            textView.setText(firstName);
+        }
+    }
+}

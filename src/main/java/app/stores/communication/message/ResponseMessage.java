@@ -1,0 +1,91 @@
+package app.stores.communication.message;
+
+import app.guide.rule.PeripheralUtilKt;
+
+import f4.a.a.k.a;
+import f4.a.a.k.e;
+import f4.a.a.m.b;
+import f4.a.a.m.c;
+
+import p2.b0.c.g;
+import p2.b0.c.l;
+
+import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
+
+/**
+ * Wraps a Thrift Protocol message as a response.
+ */
+public final class ResponseMessage extends a {
+
+  /**
+   * Starts incomplete and not an exception; J sets the type, then K marks it complete.
+   */
+  public ResponseMessage() {
+    super(new b(500));
+  }
+
+  public static final ResponseCompanion Companion = new ResponseCompanion(null);
+
+  public boolean complete;
+  public boolean isException;
+
+  /**
+   * isException stays false here, so o always reports a serialized response as type 2.
+   */
+  public ResponseMessage(String serializedResponse) {
+    // Assembly from pre-formed fields. Also means we can't add to the message after constructing.
+    // When reconstructing from a serialized response we'll always consider it complete.
+    super(new c(PeripheralUtilKt.decodeBase64Safe(serializedResponse)));
+    l.e(serializedResponse, "serializedResponse");
+    this.complete = true;
+  }
+
+  @Override public void J(e message) throws BRLProtocolError {
+    if (this.complete) {
+      k4.a.a.d.b("Tried to write to a message that was already completed", new Object[0]);
+      throw new BRLProtocolError("Writing response that was already complete");
+    }
+
+    // Only Thrift reply (2) or exception (3) types are accepted.
+    if (message.b != 2 && message.b != 3) {
+      k4.a.a.d.b("Tried to write message type " +
+          message.b +
+          " to response buffer", new Object[0]);
+      throw new BRLProtocolError("Writing response that was not reply or exception type");
+    }
+
+    // isException is only ever set, never cleared, so once an exception is written the message
+    // stays an exception.
+    if (message.b == 3) {
+      isException = true;
+    }
+  }
+
+  @Override public void K() {
+    // Marks the message as fully written.
+    this.complete = true;
+  }
+
+  @Override public void p() {
+  }
+
+  @Override
+  public e o() throws BRLProtocolError {
+    if (!this.complete) {
+      k4.a.a.d.b("Tried to read a message that was not completely written", new Object[0]);
+      throw new BRLProtocolError("Reading response that was not complete");
+    }
+
+    // The name is always "response". The type is 3 if an exception was written, otherwise 2.
+    return new e(
+        "response",
+        this.isException ? (byte) 3 : ( byte) 2,
+        0
+    );
+  }
+
+  public static final class ResponseCompanion {
+    public ResponseCompanion(g marker) {
+    }
+  }
+}

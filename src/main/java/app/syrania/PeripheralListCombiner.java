@@ -1,0 +1,32 @@
+package app.syrania;
+
+import a4.a.m;
+
+import app.home.peripheral.PeripheralItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p2.b0.c.l;
+
+// Emits true only while every peripheral in the list is both enabled and available.
+public final class PeripheralListCombiner<T, R> implements a4.a.y.k {
+  public static final PeripheralListCombiner INSTANCE = new PeripheralListCombiner<>();
+
+  @Override
+  public Object apply(Object o) {
+    Iterable peripheralList = (List) o;
+    l.e(peripheralList, "peripheralList");
+    ArrayList observables = new ArrayList<>(x3.m.c.a.K(peripheralList, 10));
+    for (PeripheralItem item : (Iterable<PeripheralItem>) peripheralList) {
+      m enabled = item.observeEnabled();
+      m available = item.observeAvailable();
+      l.f(enabled, "source1");
+      l.f(available, "source2");
+      // Each peripheral gives one Boolean stream built from its own enabled and available streams.
+      observables.add(m.k(enabled, available, a4.a.d0.a.a).M(ConjunctionPairMapper.INSTANCE));
+    }
+    // The array given to AllTrueArrayMapper has one entry per list item, in list order.
+    return m.m(observables, AllTrueArrayMapper.INSTANCE, 1);
+  }
+}

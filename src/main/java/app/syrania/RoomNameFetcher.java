@@ -1,0 +1,37 @@
+package app.syrania;
+
+import a4.a.m;
+
+import java.util.List;
+
+import p2.b0.c.l;
+
+import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
+
+/**
+ * Turns a list of room ids into a stream of one room name.
+ */
+public final class RoomNameFetcher<T, R> implements a4.a.y.k {
+  public final HomeLayoutProvider layoutManager;
+
+  @Override
+  public Object apply(Object o) {
+    List roomIds = (List) o;
+    l.e(roomIds, "roomIds");
+    m roomName;
+    // An empty list must take this branch, because the other branch reads an element from the
+    // list.
+    if (roomIds.isEmpty()) {
+      // Without room ids, fall back to the layout's default name.
+      roomName = m.L(HomeLayoutManager.Companion.defaultRoomName(this.layoutManager.getLayoutManager().getStringFetcher()));
+      l.d(roomName, "Observable.just(\n       \u2026.stringFetcher)\n        )");
+    } else {
+      roomName = this.layoutManager.getLayoutManager().observeRoomName((String) p2.w.j.q(roomIds));
+    }
+    return roomName;
+  }
+
+  public RoomNameFetcher(HomeLayoutProvider layoutManager) {
+    this.layoutManager = layoutManager;
+  }
+}

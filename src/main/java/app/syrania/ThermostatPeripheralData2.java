@@ -1,0 +1,32 @@
+package app.syrania;
+
+import app.home.peripheral.PeripheralData;
+import app.home.peripheral.PeripheralItem;
+import app.liveview.AppDataSource;
+import app.peripheral.DeviceType2;
+
+import java.util.List;
+
+import p2.b0.c.l;
+
+public abstract class ThermostatPeripheralData2 extends PeripheralItem {
+  public static final ClimateCompanion Companion = new ClimateCompanion(null);
+  /**
+   * THERMOSTAT and CLIMATE_SENSOR make up climateTypes. This one static list is shared by every
+   * instance.
+   */
+  public static final List<DeviceType2> climateTypes = p2.w.j.F(new DeviceType2[]{DeviceType2.THERMOSTAT, DeviceType2.CLIMATE_SENSOR});
+
+  public static final class ClimateCompanion {
+    /**
+     * The marker argument is ignored. Companion is created with null.
+     */
+    public ClimateCompanion(p2.b0.c.g marker) {}
+  }
+
+  public ThermostatPeripheralData2(PeripheralData data, AppDataSource homeLayoutManager, boolean cameraAdded) {
+    l.e(data, "peripheralData");
+    l.e(homeLayoutManager, "homeLayoutManager");
+    super(data, homeLayoutManager, cameraAdded);
+  }
+}

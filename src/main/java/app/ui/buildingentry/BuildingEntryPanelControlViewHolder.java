@@ -1,0 +1,145 @@
+package app.ui.buildingentry;
+
+import a4.a.y.e;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.core.StatusStreamFactory;
+import app.databinding.TitleBaseBinding;
+import app.home.setup.BaseControlViewItem;
+import app.home.setup.BindingViewHolder;
+import app.home.setup.BuildingEntryViewItem;
+import app.android.home.setup.peripheral.PeripheralItem;
+import app.peripheral.action.GrantAccessActionData;
+import app.device.plug.ButterflyMxPeripheral;
+import app.guide.rule.PeripheralUtilKt;
+
+import java.util.List;
+import java.util.Objects;
+
+import p2.b0.c.g;
+import p2.w.j;
+
+import tech.jalmeza.brilliant.R;
+
+import unnamed.StringForwardConsumer;
+
+/**
+ * Binds a BuildingEntryViewItem to its panel row. Any other item type is logged and gets null
+ * back, so the caller receives no subscriptions to dispose.
+ */
+public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder implements StatusStreamFactory {
+   public TitleBaseBinding binding;
+   public static final class Companion {
+      public Companion(g marker) {
+      }
+   }
+
+   public static final Companion Companion = new Companion(null);
+
+   public BuildingEntryPanelControlViewHolder(TitleBaseBinding buildingEntryPanelControlBinding) {
+      super(buildingEntryPanelControlBinding);
+      p2.b0.c.l.e(buildingEntryPanelControlBinding, "buildingEntryPanelControlBinding");
+      this.binding = buildingEntryPanelControlBinding;
+   }
+
+   @Override
+   public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
+      p2.b0.c.l.e(homePeripheralData, "homePeripheralData");
+      p2.b0.c.l.e(statusLabel, "statusLabel");
+      p2.b0.c.l.e(additionalDimViews, "additionalDimViews");
+      return PeripheralUtilKt.bindStatusLabel(this, homePeripheralData, statusLabel, additionalDimViews, dim);
+   }
+
+   @Override
+   public a4.a.w.c bindItem(Object itemObject) {
+      // The cast happens before the null check, so a wrong argument type fails here with
+      // ClassCastException rather than at the check.
+      BaseControlViewItem item = (BaseControlViewItem)itemObject;
+      p2.b0.c.l.e(item, "item");
+      a4.a.w.b disposables;
+      if (item instanceof BuildingEntryViewItem) {
+         disposables = new a4.a.w.b();
+         View root = this.binding.getRoot();
+         p2.b0.c.l.d(root, "buildingEntryPanelControlBinding.root");
+         Context context = root.getContext();
+         // Five slots: label, sublabel, status label, editing gear and grant-access button. All of
+         // them are handed to disposables together.
+         a4.a.w.c[] subscriptions = new a4.a.w.c[5];
+         BuildingEntryViewItem entryItem = (BuildingEntryViewItem)item;
+         // The label stream falls back to an empty string, so the label view is always given a
+         // String.
+         a4.a.m labels = PeripheralUtilKt.unwrapOptionalOr(entryItem.peripheral.observeLabel(), "");
+         StringForwardConsumer labelConsumer = new StringForwardConsumer<>(0, this);
+         e<Throwable> onError = a4.a.z.b.a.e;
+         a4.a.y.a onComplete = a4.a.z.b.a.c;
+         e<Object> onSubscribe = a4.a.z.b.a.d;
+         subscriptions[0] = labels.c0(labelConsumer, onError, onComplete, onSubscribe);
+         subscriptions[1] = entryItem.peripheral.observeSubLabel().c0(new StringForwardConsumer<>(1, this), onError, onComplete, onSubscribe);
+         ButterflyMxPeripheral peripheral = entryItem.peripheral;
+         TextView statusLabel = this.binding.statusLabel;
+         p2.b0.c.l.d(statusLabel, "buildingEntryPanelControlBinding.statusLabel");
+         // The action button is dimmed along with the text and icon views, unlike the camera row,
+         // which has no action button.
+         View[] dimViews = new View[4];
+         TextView panelLabel = this.binding.buildingEntryPanelLabel;
+         p2.b0.c.l.d(panelLabel, "buildingEntryPanelContro\u2026g.buildingEntryPanelLabel");
+         dimViews[0] = panelLabel;
+         TextView panelSublabel = this.binding.buildingEntryPanelSublabel;
+         p2.b0.c.l.d(panelSublabel, "buildingEntryPanelContro\u2026uildingEntryPanelSublabel");
+         dimViews[1] = panelSublabel;
+         ImageView deviceIcon = this.binding.buildingEntryPanelDeviceIcon;
+         p2.b0.c.l.d(deviceIcon, "buildingEntryPanelContro\u2026ldingEntryPanelDeviceIcon");
+         dimViews[2] = deviceIcon;
+         Button grantAccessButton = this.binding.grantAccessButton;
+         p2.b0.c.l.d(grantAccessButton, "buildingEntryPanelControlBinding.grantAccessButton");
+         dimViews[3] = grantAccessButton;
+         subscriptions[2] = PeripheralUtilKt.bindStatusLabel$default(this, peripheral, statusLabel, j.F(dimViews), false, 8, null);
+         subscriptions[3] = entryItem.isEditing.c0(new EditingVisibilityConsumer<>(this), onError, onComplete, onSubscribe);
+         ButterflyMxPeripheral actionPeripheral = entryItem.peripheral;
+         Objects.requireNonNull(actionPeripheral);
+         GrantAccessActionData grantAccessAction = new GrantAccessActionData(actionPeripheral);
+         Button actionButton = this.binding.grantAccessButton;
+         p2.b0.c.l.d(actionButton, "buildingEntryPanelControlBinding.grantAccessButton");
+         String accessGrantedLabel = context.getString(R.string.building_entry_panel_label_access_granted);
+         p2.b0.c.l.d(accessGrantedLabel, "context.getString(\n     \u2026nel_label_access_granted)");
+         String grantAccessLabel = context.getString(R.string.building_entry_panel_label_grant_access);
+         p2.b0.c.l.d(grantAccessLabel, "context.getString(\n     \u2026panel_label_grant_access)");
+         // The button is driven by the inverse of isEditing. Its taps go through
+         // GrantAccessClickMapper, which needs the item's control delegate.
+         subscriptions[4] = p2.a.a.a.w0.m.n1.c.H(grantAccessAction, actionButton, accessGrantedLabel, grantAccessLabel, false, null, PeripheralUtilKt.negate(entryItem.isEditing), new GrantAccessClickMapper(item), 24, null);
+         disposables.d(subscriptions);
+         ButterflyMxPeripheral sizingPeripheral = entryItem.peripheral;
+         p2.b0.c.l.d(context, "context");
+         int heightDp;
+         // The height is read once at bind time from the access-granted flag. A later change to
+         // the flag does not resize this row until it is bound again.
+         if (sizingPeripheral.accessGranted.b().booleanValue()) {
+            heightDp = 165;
+         } else {
+            heightDp = 101;
+         }
+
+         View itemView = this.itemView;
+         p2.b0.c.l.d(itemView, "this.itemView");
+         // The height is given in dp, and dpToPx converts it for the current context before it is
+         // written to the item's layout params.
+         itemView.getLayoutParams().height = PeripheralUtilKt.dpToPx(heightDp, context);
+         this.itemView.requestLayout();
+         this.binding.e();
+      } else {
+         // The log message includes the view type, so an adapter that routes items to the wrong
+         // holder can be traced.
+         String message = x3.a.a.a.a.D0("Unrecognized BRLViewItem ").append(item.getViewType()).append(" for ").append("BuildingEntryPanelControlViewHolder").toString();
+         Object[] args = new Object[0];
+         k4.a.a.d.b(message, args);
+         disposables = null;
+      }
+
+      return disposables;
+   }
+}

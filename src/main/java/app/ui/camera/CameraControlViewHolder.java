@@ -1,0 +1,144 @@
+package app.ui.camera;
+
+import a4.a.y.e;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.core.StatusStreamFactory;
+import app.databinding.CaptionedIconBinding;
+import app.home.setup.BaseControlViewItem;
+import app.home.setup.BindingViewHolder;
+import app.home.setup.CameraViewItem;
+import app.android.home.setup.peripheral.PeripheralItem;
+import app.peripheral.action.CameraSelectActionData;
+import app.peripheral.action.LiveViewButtonUpdater;
+import app.peripheral.action.LiveViewStateConsumer;
+import app.device.plug.EntryPeripheral;
+import app.guide.rule.PeripheralUtilKt;
+
+import java.util.List;
+import java.util.Objects;
+
+import p2.b0.c.g;
+import p2.w.j;
+
+import unnamed.CameraLabelSetter;
+
+/**
+ * Binds a CameraViewItem to the camera row. Any other item type is logged and gets null back.
+ */
+public final class CameraControlViewHolder extends BindingViewHolder implements StatusStreamFactory {
+   public CaptionedIconBinding binding;
+   public static final class Companion {
+      public Companion(g marker) {
+      }
+   }
+
+   public static final Companion Companion = new Companion(null);
+
+   public CameraControlViewHolder(CaptionedIconBinding cameraControlBinding) {
+      super(cameraControlBinding);
+      p2.b0.c.l.e(cameraControlBinding, "cameraControlBinding");
+      this.binding = cameraControlBinding;
+   }
+
+   @Override
+   public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
+      p2.b0.c.l.e(homePeripheralData, "homePeripheralData");
+      p2.b0.c.l.e(statusLabel, "statusLabel");
+      p2.b0.c.l.e(additionalDimViews, "additionalDimViews");
+      return PeripheralUtilKt.bindStatusLabel(this, homePeripheralData, statusLabel, additionalDimViews, dim);
+   }
+
+   @Override
+   public a4.a.w.c bindItem(Object itemObject) {
+      BaseControlViewItem item = (BaseControlViewItem)itemObject;
+      p2.b0.c.l.e(item, "item");
+      a4.a.w.b disposables;
+      if (item instanceof CameraViewItem) {
+         View root = this.binding.getRoot();
+         p2.b0.c.l.d(root, "cameraControlBinding.root");
+         Context context = root.getContext();
+         disposables = new a4.a.w.b();
+         // Five slots: label, icon resource, sublabel, editing gear and status label. The
+         // live-view button is bound separately afterwards.
+         a4.a.w.c[] subscriptions = new a4.a.w.c[5];
+         CameraViewItem cameraItem = (CameraViewItem)item;
+         // The label stream falls back to an empty string, so the label setter always receives a
+         // String.
+         a4.a.m labels = PeripheralUtilKt.unwrapOptionalOr(cameraItem.peripheral.observeLabel(), "");
+         CameraLabelSetter labelSetter = new CameraLabelSetter<>(0, this);
+         e<Throwable> onError = a4.a.z.b.a.e;
+         a4.a.y.a onComplete = a4.a.z.b.a.c;
+         e<Object> onSubscribe = a4.a.z.b.a.d;
+         subscriptions[0] = labels.c0(labelSetter, onError, onComplete, onSubscribe);
+         subscriptions[1] = cameraItem.peripheral.observeResId().c0(new CameraResIdConsumer<>(this), onError, onComplete, onSubscribe);
+         subscriptions[2] = cameraItem.peripheral.observeSubLabel().c0(new CameraLabelSetter<>(1, this), onError, onComplete, onSubscribe);
+         subscriptions[3] = cameraItem.isEditing.c0(new CameraEditingVisibilityConsumer<>(this), onError, onComplete, onSubscribe);
+         EntryPeripheral peripheral = cameraItem.peripheral;
+         TextView statusLabel = this.binding.statusLabel;
+         p2.b0.c.l.d(statusLabel, "cameraControlBinding.statusLabel");
+         // Only the text and icon views are dimmed. The live-view button takes its look from
+         // LiveViewButtonUpdater instead.
+         View[] dimViews = new View[3];
+         TextView cameraLabel = this.binding.cameraLabel;
+         p2.b0.c.l.d(cameraLabel, "cameraControlBinding.cameraLabel");
+         dimViews[0] = cameraLabel;
+         TextView cameraSublabel = this.binding.cameraSublabel;
+         p2.b0.c.l.d(cameraSublabel, "cameraControlBinding.cameraSublabel");
+         dimViews[1] = cameraSublabel;
+         ImageView deviceIcon = this.binding.deviceIcon;
+         p2.b0.c.l.d(deviceIcon, "cameraControlBinding.deviceIcon");
+         dimViews[2] = deviceIcon;
+         subscriptions[4] = PeripheralUtilKt.bindStatusLabel$default(this, peripheral, statusLabel, j.F(dimViews), false, 8, null);
+         disposables.d(subscriptions);
+         a4.a.w.c[] liveViewSubscriptions = new a4.a.w.c[1];
+         EntryPeripheral actionPeripheral = cameraItem.peripheral;
+         Objects.requireNonNull(actionPeripheral);
+         // Built once per bind and shared by both live-view streams below.
+         CameraSelectActionData actionData = new CameraSelectActionData(actionPeripheral);
+         p2.b0.c.l.d(context, "context");
+         Button liveViewButton = this.binding.liveViewButton;
+         p2.b0.c.l.d(liveViewButton, "cameraControlBinding.liveViewButton");
+         a4.a.m isEditing = cameraItem.isEditing;
+         // Despite its name, this stream holds the negation of observeOffline, so it is true while
+         // the camera is not offline.
+         a4.a.m offline = PeripheralUtilKt.negate(cameraItem.peripheral.observeOffline());
+         CameraStateFunction toggleHandler = new CameraStateFunction(item);
+         p2.b0.c.l.e(context, "context");
+         p2.b0.c.l.e(liveViewButton, "liveViewButton");
+         p2.b0.c.l.e(isEditing, "isEditing");
+         p2.b0.c.l.e(offline, "offline");
+         p2.b0.c.l.e(toggleHandler, "toggleHandler");
+         // The live-view streams get their own group. That group is added to disposables as the
+         // single element of liveViewSubscriptions.
+         a4.a.w.b liveViewDisposables = new a4.a.w.b();
+         a4.a.m states = actionData.peripheral.observeState();
+         p2.b0.c.l.f(states, "source1");
+         p2.b0.c.l.f(isEditing, "source2");
+         p2.b0.c.l.f(offline, "source3");
+         // Button appearance follows the peripheral state, the editing mode and the offline flag together
+         liveViewDisposables.b(a4.a.m.j(states, isEditing, offline, a4.a.d0.b.a).c0(new LiveViewButtonUpdater<>(liveViewButton, context), onError, onComplete, onSubscribe));
+         p2.b0.c.l.f(liveViewButton, "$this$clicks");
+         // Taps pass only while observeEnabled allows them. They are combined with observeState,
+         // so toggleHandler receives the PeripheralStatus it casts to.
+         liveViewDisposables.b(x3.m.c.a.S3(PeripheralUtilKt.filterWhen(new x3.f.c.c.a(liveViewButton), actionData.peripheral.observeEnabled(), true), actionData.peripheral.observeState()).c0(new LiveViewStateConsumer<>(toggleHandler), onError, onComplete, onSubscribe));
+         liveViewSubscriptions[0] = liveViewDisposables;
+         disposables.d(liveViewSubscriptions);
+         this.binding.e();
+      } else {
+         // The log message includes the item's view type, which helps trace items that were routed
+         // to the wrong holder.
+         String message = x3.a.a.a.a.z0(item, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for CameraControlViewHolder");
+         Object[] args = new Object[0];
+         k4.a.a.d.b(message, args);
+         disposables = null;
+      }
+
+      return disposables;
+   }
+}

@@ -1,0 +1,366 @@
+package guide.install.screens;
+
+import a4.a.m;
+
+import android.content.Context;
+
+import app.common.rx.Optional;
+import app.guide.coordinator.BaseGuidePresenter;
+import app.guide.device.setup.GuidePageHost;
+import app.guide.device.setup.GuideSetupHost;
+import app.guide.device.setup.IconResolver;
+import app.guide.device.setup.NonEmptyFilter;
+import app.guide.device.setup.NotDeviceSetupFilter;
+import app.guide.device.setup.OptionMatchFilter;
+import app.guide.device.setup.ProgressFractionMapper;
+import app.guide.device.setup.ProgressSubtitleMapper;
+import app.guide.device.setup.ShowOverlayAction;
+import app.guide.device.setup.SubtitleResolver;
+import app.guide.rule.HighWattageRule;
+import app.guide.rule.MagneticLoadRule;
+import app.guide.rule.PeripheralUtilKt;
+import app.install.state.ProcessedInstallConfigs;
+import app.install.state.ProcessedInstallConfigsMapper;
+import app.install.state.SwitchStateKeyMapper;
+import app.ui.AnalyticsScreen;
+import app.home.setup.BaseActivity;
+import app.overlay.PopupPresenter;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import app.device.types.ProductType;
+import app.guide2.ComparisonOperator;
+import app.guide2.ElementType;
+import app.guide2.GuideLoads;
+import app.guide2.GuideOption;
+import app.guide2.GuideOverlay;
+import app.guide2.GuidePage;
+import app.guide2.GuideRule;
+import model.guide.GuideScreen;
+import app.guide2.SetupStep;
+
+import p2.b0.c.l;
+import p2.w.j;
+import p2.w.q;
+
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+
+public final class GuideScreenKt
+{
+	/**
+	 * Mutates and returns the same presenter, so the call can be chained or used for its side
+	 * effects alone.
+	 */
+	public static PopupPresenter applyFlipDismissButtons(PopupPresenter popupPresenter)
+	{
+		popupPresenter.trackingScreen = new AnalyticsScreen("CurrentGangInfo", null, null, null, 14);
+		popupPresenter.secondaryButtonEvent = "flip";
+		popupPresenter.primaryButtonEvent = "dismiss";
+		return popupPresenter;
+	}
+
+	public static final List<GuideOption> yesNoOptions(GuideGenerator $this$yesNoOptions)
+	{
+		l.e($this$yesNoOptions, "$this$yesNoOptions");
+		// The stored values are "1" for yes and "0" for no. Rules comparing this field must use
+		// those strings, not the localized labels.
+		return j.F(new GuideOption[] {
+				PeripheralUtilKt.createOption($this$yesNoOptions.strings.getString(R.string.common_yes), "1", null, null, null, 28), PeripheralUtilKt.createOption($this$yesNoOptions.strings.getString(R.string.common_no), "0", null, null, null, 28)
+		});
+	}
+
+	public static final String multiGangLabel(BaseGuidePresenter $this$multiGangLabel, List<Integer> list)
+	{
+		String string;
+		// The list size selects the format by comparing it with each gang type's load count. A
+		// size matching none of the four gives "", and only the first size entries are read.
+		int size = list.size();
+		Integer num = PeripheralUtilKt.getNumLoads(ProductType.ONE_GANG);
+		if (num != null && size == num.intValue())
+		{
+			string = String.valueOf(((Number) list.get(0)).intValue());
+		} else
+		{
+			Integer num2 = PeripheralUtilKt.getNumLoads(ProductType.TWO_GANG);
+			if (num2 != null && size == num2.intValue())
+			{
+				string = $this$multiGangLabel.stringFetcher.getFormattedString(R.string.common_list_of_two_format, String.valueOf(((Number) list.get(0)).intValue()), String.valueOf(((Number) list.get(1)).intValue()));
+			} else
+			{
+				Integer num3 = PeripheralUtilKt.getNumLoads(ProductType.THREE_GANG);
+				if (num3 != null && size == num3.intValue())
+				{
+					string = $this$multiGangLabel.stringFetcher.getFormattedString(R.string.common_list_of_three_format, String.valueOf(((Number) list.get(0)).intValue()), String.valueOf(((Number) list.get(1)).intValue()), String.valueOf(((Number) list.get(2)).intValue()));
+				} else
+				{
+					Integer num4 = PeripheralUtilKt.getNumLoads(ProductType.FOUR_GANG);
+					string = (num4 != null && size == num4.intValue()) ? $this$multiGangLabel.stringFetcher.getFormattedString(R.string.common_list_of_four_format, String.valueOf(((Number) list.get(0)).intValue()), String.valueOf(((Number) list.get(1)).intValue()), String.valueOf(((Number) list.get(2)).intValue()), String.valueOf(((Number) list.get(3)).intValue())) : "";
+				}
+			}
+		}
+		return string;
+	}
+
+	public static void showFlipOverlay(GuideSetupHost $this$showFlipOverlay, int index, int totalPages, int page, Context context)
+	{
+		String title = $this$showFlipOverlay.getStrings().getFormattedString(R.string.guide_device_subtitle_overlay_title_format, Integer.valueOf(page));
+		String secondaryButtonTitle = $this$showFlipOverlay.getStrings().getString(R.string.guide_device_subtitle_overlay_flip_to_front);
+		ShowOverlayAction showOverlayAction = new ShowOverlayAction($this$showFlipOverlay, index, totalPages, page, context);
+		PopupPresenter popupPresenter = new PopupPresenter(context, title, null, null, null, null, Integer.valueOf(totalPages), $this$showFlipOverlay.getStrings().getString(R.string.common_dismiss), secondaryButtonTitle, null, showOverlayAction, 572);
+		// The tracking screen and button event names are set after construction and are not part
+		// of the constructor arguments.
+		applyFlipDismissButtons(popupPresenter);
+		// The overlay is shown only from a BaseActivity. Any other context builds the presenter
+		// but displays nothing.
+		if (context instanceof BaseActivity)
+		{
+			((BaseActivity) context).getOverlayTracker().show(popupPresenter, true);
+		}
+	}
+
+	public static final m<Float> completionPercent(GuidePageHost $this$completionPercent)
+	{
+		l.e($this$completionPercent, "$this$completionPercent");
+		// Emits a new fraction each time the current page number changes.
+		m<Float> observableMap = $this$completionPercent.getCurrentPageNumber().M(new ProgressFractionMapper($this$completionPercent));
+		l.d(observableMap, "currentPageNumber\n      …count().toFloat()\n      }");
+		return observableMap;
+	}
+
+	public static final m<String> computeConfigurationKey(final BaseGuidePresenter $this$computeConfigurationKey)
+	{
+		l.e($this$computeConfigurationKey, "$this$computeConfigurationKey");
+		m<String> observableMap = $this$computeConfigurationKey.coordinator.getGuideState().M(new SwitchStateKeyMapper($this$computeConfigurationKey));
+		l.d(observableMap, "coordinator.getGuideStat… configurationKey\n      }");
+		// Shared with a replay of 1, so every subscriber sees the latest key and the key mapping
+		// runs once for all of them.
+		return PeripheralUtilKt.shareAndReplayObservable(observableMap, 1);
+	}
+
+	public static GuidePage createHorizontalPage(GuideGenerator generator, String fieldIdentifier, String title, String topTitle, String subtitle, String buttonTitle, List helpUrls, String confirmButtonTitle, String url, GuideOverlay overlay, String animation, String content, String helpLabel, List options, String helpText, String placeholder, String imageContentDescription, int mask)
+	{
+		// Each set bit of mask leaves the matching parameter at its default of null
+		String title2 = (mask & 2) != 0 ? null : title;
+		String topTitle2 = (mask & 4) != 0 ? null : topTitle;
+		String subtitle2 = (mask & 8) != 0 ? null : subtitle;
+		String buttonTitle2 = (mask & 16) != 0 ? null : buttonTitle;
+		List helpUrls2 = (mask & 32) != 0 ? null : helpUrls;
+		String confirmButtonTitle2 = (mask & 64) != 0 ? null : confirmButtonTitle;
+		String url2 = (mask & 128) != 0 ? null : url;
+		GuideOverlay overlay2 = (mask & 256) != 0 ? null : overlay;
+		String animation2 = (mask & 512) != 0 ? null : animation;
+		String content2 = (mask & 1024) != 0 ? null : content;
+		String helpLabel2 = (mask & 2048) != 0 ? null : helpLabel;
+		List options2 = (mask & 4096) != 0 ? null : options;
+		String helpText2 = (mask & 8192) != 0 ? null : helpText;
+		int placeholderFlag = mask & 16384;
+		String imageContentDescription2 = (mask & 32768) != 0 ? null : imageContentDescription;
+		l.e(generator, "$this$createHorizontalPage");
+		l.e(fieldIdentifier, "fieldIdentifier");
+		// A fieldIdentifier that fails the "field_" check is only logged; the page is still built
+		// with it.
+		if (!p2.g0.g.d(fieldIdentifier, "field_", false, 2))
+		{
+			k4.a.a.d.b("HorizontalPage constructed with incorrectly formatted fieldIdentifier", new Object[0]);
+		}
+		// An explicit buttonTitle always wins. Otherwise a page with options gets no button, and a
+		// page without options falls back to the "next" string.
+		return PeripheralUtilKt.createPage(GuideGenerator.Companion.createIdentifier(fieldIdentifier), null, x3.m.c.a.s2(PeripheralUtilKt.createElementConfig(fieldIdentifier, ElementType.ROUNDED_CARD, options2, topTitle2, helpLabel2, title2, null, confirmButtonTitle2, subtitle2, overlay2, url2, null, null, 6208)), buttonTitle2 != null ? buttonTitle2 : options2 != null ? null : generator.strings.getString(R.string.next_button), animation2, content2, helpUrls2, helpText2, null, imageContentDescription2, 256);
+	}
+
+	public static m<String> variablesStream(GuideSetupHost $this$variablesStream)
+	{
+		m<String> observableMap = $this$variablesStream.getCurrentVariables().M(new SubtitleResolver($this$variablesStream));
+		l.d(observableMap, "currentVariables\n       …itialVariables)\n        }");
+		return observableMap;
+	}
+
+	public static m<Boolean> deviceNameNotEmptyStream(GuideSetupHost $this$deviceNameNotEmptyStream)
+	{
+		m<Boolean> observableMap = $this$deviceNameNotEmptyStream.deviceName().M(NonEmptyFilter.NON_EMPTY_FILTER);
+		// True for any name other than the empty string, including one made only of whitespace.
+		l.d(observableMap, "deviceName()\n        .map { it != \"\" }");
+		return observableMap;
+	}
+
+	public static m<Optional<String>> nullableVariablesStream(GuideSetupHost $this$nullableVariablesStream)
+	{
+		m<Optional<String>> observableMap = $this$nullableVariablesStream.getCurrentVariables().M(new ProgressSubtitleMapper($this$nullableVariablesStream));
+		l.d(observableMap, "currentVariables\n       …l<String>(null)\n        }");
+		// Each variables update maps to an Optional, so subscribers receive an empty value instead
+		// of a null item.
+		return observableMap;
+	}
+
+	public static final GuideScreen getActiveDeviceSetupScreen(GuideGenerator $this$getActiveDeviceSetupScreen)
+	{
+		l.e($this$getActiveDeviceSetupScreen, "$this$getActiveDeviceSetupScreen");
+		return PeripheralUtilKt.createScreen("screen_active_device_setup", SetupStep.ACTIVE_DEVICE_SETUP, $this$getActiveDeviceSetupScreen.strings.getString(R.string.guide_active_device_setup_screen_title), null, q.a_4, null, null, null, null, 488);
+	}
+
+	public static final GuideScreen getDeviceGroupOverviewScreen(GuideGenerator $this$getDeviceGroupOverviewScreen)
+	{
+		l.e($this$getDeviceGroupOverviewScreen, "$this$getDeviceGroupOverviewScreen");
+		// Reuses the active device setup title string rather than one of its own.
+		return PeripheralUtilKt.createScreen("screen_device_group_overview", SetupStep.DEVICE_GROUP_OVERVIEW, $this$getDeviceGroupOverviewScreen.strings.getString(R.string.guide_active_device_setup_screen_title), null, q.a_4, null, null, null, null, 488);
+	}
+
+	public static final GuideScreen getDevicePickerScreen(GuideGenerator $this$getDevicePickerScreen)
+	{
+		l.e($this$getDevicePickerScreen, "$this$getDevicePickerScreen");
+		return PeripheralUtilKt.createScreen("screen_brl_device_picker", SetupStep.BRL_DEVICE_PICKER, $this$getDevicePickerScreen.strings.getString(R.string.guide_device_picker_title), null, q.a_4, null, null, null, null, 488);
+	}
+
+	public static final String getIdentifier(GuideGenerator $this$getIdentifier, String baseIdentifier, int screenDuplicateIndex, int duplicateLoadIndex)
+	{
+		l.e($this$getIdentifier, "$this$getIdentifier");
+		l.e(baseIdentifier, "baseIdentifier");
+		// Suffixes appear only for indices above 1, "_" for the screen duplicate and "__" for the
+		// load duplicate. For example "screen_x" with 2 and 3 gives "screen_x_2__3", and with 1
+		// and 1 stays "screen_x".
+		return baseIdentifier + (screenDuplicateIndex > 1 ? "_" + screenDuplicateIndex : "") + (duplicateLoadIndex > 1 ? "__" + duplicateLoadIndex : "");
+	}
+
+	public static String getIdentifier$default(GuideGenerator guideGenerator, String str, int i, int i2, int i3)
+	{
+		// Mask bits 2 and 4 default the two indices to 1, so a defaulted index adds no suffix.
+		return getIdentifier(guideGenerator, str, (i3 & 2) != 0 ? 1 : i, (i3 & 4) != 0 ? 1 : i2);
+	}
+
+	public static final String getImageUrl(GuideGenerator $this$getImageUrl, int page, List<String> variationImages)
+	{
+		l.e($this$getImageUrl, "$this$getImageUrl");
+		l.e(variationImages, "variationImages");
+		return GuideGenerator.Companion.imageUrlAt(variationImages, page);
+	}
+
+	public static Integer identifierCharacterAsInt(GuideSetupHost $this$identifierCharacterAsInt)
+	{
+		Integer integer;
+		String identifier = $this$identifierCharacterAsInt.getGuideScreen().identifier;
+		l.d(identifier, "guideScreen.identifier");
+		// Null when no character is taken from the identifier. Otherwise the result is whatever
+		// parsing that single character as an integer yields.
+		Character ch = p2.a.a.a.w0.m.n1.c.H1(identifier);
+		if (ch != null)
+		{
+			integer = p2.g0.g.T(String.valueOf(ch.charValue()));
+		} else
+		{
+			integer = null;
+		}
+		return integer;
+	}
+
+	public static final String getHelpUrl(GuideGenerator generator)
+	{
+		return PeripheralUtilKt.getUrlHelp(generator, "360048694972");
+	}
+
+	public static final String getResetSwitchHelpText(GuideGenerator $this$getResetSwitchHelpText)
+	{
+		l.e($this$getResetSwitchHelpText, "$this$getResetSwitchHelpText");
+		return $this$getResetSwitchHelpText.strings.getString(R.string.guide_having_trouble);
+	}
+
+	public static final String getResetSwitchHelpUrl(GuideGenerator $this$getResetSwitchHelpUrl)
+	{
+		l.e($this$getResetSwitchHelpUrl, "$this$getResetSwitchHelpUrl");
+		return PeripheralUtilKt.getUrlHelp($this$getResetSwitchHelpUrl, "360044881771");
+	}
+
+	public static final GuideScreen getScreenHighWattage(GuideGenerator $this$getScreenHighWattage, ProductType deviceType)
+	{
+		l.e($this$getScreenHighWattage, "$this$getScreenHighWattage");
+		l.e(deviceType, "deviceType");
+		// Both rules are listed: the product type field must equal this device type, and at least
+		// one load must satisfy the high wattage rule.
+		return PeripheralUtilKt.createScreen("screen_high_wattage", SetupStep.WARNING_SCREEN, $this$getScreenHighWattage.strings.getString(R.string.guide_warning_screen_title_high_wattage), null, q.a_4, null, j.M(new GuideRule[]{PeripheralUtilKt.createRule(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenHighWattage, deviceType, HighWattageRule.INSTANCE)}), null, null, 424);
+	}
+
+	public static final GuideScreen getScreenMagneticLoad(GuideGenerator $this$getScreenMagneticLoad, ProductType deviceType)
+	{
+		l.e($this$getScreenMagneticLoad, "$this$getScreenMagneticLoad");
+		l.e(deviceType, "deviceType");
+		// The same pair of rules as the high wattage screen, but the load rule is built with this
+		// generator.
+		return PeripheralUtilKt.createScreen("screen_magnetic_load", SetupStep.WARNING_SCREEN, $this$getScreenMagneticLoad.strings.getString(R.string.guide_warning_screen_title_magnetic_load), null, q.a_4, null, j.F(new GuideRule[]{PeripheralUtilKt.createRule(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenMagneticLoad, deviceType, new MagneticLoadRule($this$getScreenMagneticLoad))}), null, null, 424);
+	}
+
+	public static m<Boolean> multigangControlStream(GuideSetupHost $this$multigangControlStream, Context context)
+	{
+		l.e(context, "context");
+		// The tap event is tracked when this method is called, not when the returned stream is
+		// subscribed. Calling it twice tracks twice.
+		$this$multigangControlStream.getDeviceDetails().track(PeripheralUtilKt.buildButtonTapEvent("multigang_control_device_info"));
+		m<Boolean> observableMap = $this$multigangControlStream.getCurrentVariables().g0(1L).M(new IconResolver($this$multigangControlStream, context));
+		l.d(observableMap, "currentVariables\n       …\n          true\n        }");
+		return observableMap;
+	}
+
+	public static m<Boolean> currentScreenStream(GuideSetupHost $this$currentScreenStream)
+	{
+		// Emits once, for the identifier the screen has at call time. Later changes to the screen
+		// are not seen.
+		m<Boolean> observableMap = m.L($this$currentScreenStream.getGuideScreen().identifier).M(NotDeviceSetupFilter.NOT_DEVICE_SETUP_FILTER);
+		l.d(observableMap, "Observable.just(guideScr…rue\n          }\n        }");
+		return observableMap;
+	}
+
+	public static final m<Boolean> isHeaderComplete(GuidePageHost $this$isHeaderComplete, int headerIndex)
+	{
+		m<Boolean> observableJust;
+		l.e($this$isHeaderComplete, "$this$isHeaderComplete");
+		List<GuideLoads> loads = $this$isHeaderComplete.getGuideScreen().loads;
+		// Without loads the result is a single false, so a header on such a screen never shows as
+		// complete.
+		if (loads != null)
+		{
+			m<Integer> currentPage = $this$isHeaderComplete.getCurrentPageNumber();
+			m<Map<String, String>> variables = $this$isHeaderComplete.getCurrentVariables();
+			l.f(currentPage, "source1");
+			l.f(variables, "source2");
+			// Recomputed whenever the page number or the variables change, with the latest value
+			// of the other. Nothing is emitted until both sources have produced a value.
+			observableJust = m.k(currentPage, variables, a4.a.d0.a.a).M(new OptionMatchFilter($this$isHeaderComplete, loads, headerIndex));
+			l.d(observableJust, "Observables.combineLates…his.numPages - 1)\n      }");
+		} else
+		{
+			observableJust = m.L(Boolean.FALSE);
+			l.d(observableJust, "Observable.just(false)");
+		}
+		return observableJust;
+	}
+
+	public static final boolean isHeaderCurrent(GuidePageHost $this$isHeaderCurrent, int i)
+	{
+		l.e($this$isHeaderCurrent, "$this$isHeaderCurrent");
+		List<GuideLoads> loads = $this$isHeaderCurrent.getGuideScreen().loads;
+		if (loads == null)
+		{
+			return false;
+		}
+		// The index must lie within the screen's loads list (0 to numHeaders() - 1), or get
+		// throws. A null loads list returns false before any indexing.
+		return l.a(loads.get(i).identifier, $this$isHeaderCurrent.getGuideScreen().identifier);
+	}
+
+	public static final int numHeaders(GuidePageHost $this$numHeaders)
+	{
+		l.e($this$numHeaders, "$this$numHeaders");
+		Collection loads = $this$numHeaders.getGuideScreen().loads;
+		// A null loads list counts as zero headers, matching the false answers of isHeaderCurrent
+		// and isHeaderComplete.
+		return loads != null ? loads.size() : 0;
+	}
+
+	public static final m<Optional<ProcessedInstallConfigs>> stateStream(BaseGuidePresenter $this$stateStream)
+	{
+		m<Optional<ProcessedInstallConfigs>> observableMap = $this$stateStream.coordinator.getGuideState().M(ProcessedInstallConfigsMapper.INSTANCE);
+		l.d(observableMap, "coordinator.getGuideStat…      )\n        )\n      }");
+		return observableMap;
+	}
+}

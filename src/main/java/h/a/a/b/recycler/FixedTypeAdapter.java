@@ -1,0 +1,19 @@
+package h.a.a.b.recycler;
+
+import app.core.SchedulerProvider;
+
+public abstract class FixedTypeAdapter<T extends BaseViewItem, VH extends BaseViewHolder<? super T>> extends BaseListAdapter<T, VH> {
+    public final int viewType;
+
+    public FixedTypeAdapter(int viewType, SchedulerProvider schedulerProvider) {
+        super(schedulerProvider);
+        this.viewType = viewType;
+    }
+
+    /**
+     * Every position gets this one type, which onCreateViewHolder inflates as a layout id.
+     */
+    public int getViewType(int position) {
+        return this.viewType;
+    }
+}

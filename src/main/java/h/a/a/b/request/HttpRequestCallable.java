@@ -1,0 +1,71 @@
+package h.a.a.b.request;
+
+import h.a.a.a.a.session.HomeCredentials;
+import h.a.a.a.a.session.UserInfo;
+
+import java.util.concurrent.Callable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * Builds a request with home and device id headers, optional token headers and an optional body,
+ * and returns it wrapped in f.
+ */
+public final class HttpRequestCallable<V> implements Callable {
+    public final String url;
+    public final HomeCredentials credentials;
+    public final UserInfo userInfo;
+    public final RequestBody body;
+
+    public HttpRequestCallable(String url, HomeCredentials credentials, UserInfo userInfo, RequestBody body) {
+        this.url = url;
+        this.credentials = credentials;
+        this.userInfo = userInfo;
+        this.body = body;
+    }
+
+    @Override
+    public Object call() {
+        Request request;
+        String str = this.url;
+        HttpUrl httpUrl = null;
+        try {
+            HttpUrl.Builder builder = new HttpUrl.Builder();
+            // An unparsable URL leaves httpUrl null, so checkNotNull below throws a
+            // NullPointerException rather than the parse error.
+            builder.parse$okhttp(null, str);
+            httpUrl = builder.build();
+        } catch (IllegalArgumentException unused) {
+        }
+        Intrinsics.checkNotNull(httpUrl);
+        HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(urlBuilder.build());
+        // Home and device ids are always sent. The authentication token header is sent only when
+        // the token is non-empty.
+        requestBuilder.d("x-brilliant-home-id", this.credentials.homeId);
+        requestBuilder.d("x-brilliant-device-id", this.credentials.deviceId);
+        if (this.credentials.authenticationToken.length() > 0) {
+            requestBuilder.d("x-brilliant-authentication-token", this.credentials.authenticationToken);
+        }
+        UserInfo userInfo = this.userInfo;
+        // Added only when user info and its access token are both non-null. An empty token still
+        // yields "Bearer " alone.
+        if ((userInfo != null ? userInfo.accessToken : null) != null) {
+            StringBuilder authorization = new StringBuilder().append("Bearer ");
+            authorization.append(this.userInfo.accessToken);
+            requestBuilder.a("authorization", authorization.toString());
+        }
+        RequestBody requestBody = this.body;
+        // With a null body the request is built without one.
+        if (requestBody != null) {
+            requestBuilder.g(requestBody);
+        }
+        request = requestBuilder.build();
+        return new a4.a.z.e.e.f<>(request);
+    }
+}

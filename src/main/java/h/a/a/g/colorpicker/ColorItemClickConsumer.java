@@ -1,0 +1,18 @@
+package h.a.a.g.colorpicker;
+
+/**
+ * Runs the item's onClick on each click; the item must be a LightColorCustomButtonItem or the cast
+ * throws.
+ */
+public final class ColorItemClickConsumer<T> implements a4.a.y.e<p2.u> {
+    public final LightColorBaseItem item;
+
+    public ColorItemClickConsumer(LightColorBaseItem item) {
+        this.item = item;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(p2.u unit) {
+        ((LightColorCustomButtonItem) this.item).onClick.c();
+    }
+}

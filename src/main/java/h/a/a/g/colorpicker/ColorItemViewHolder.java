@@ -1,0 +1,58 @@
+package h.a.a.g.colorpicker;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.GuidedCardBinding;
+
+import tech.jalmeza.brilliant.R;
+
+public final class ColorItemViewHolder extends LightColorBaseViewHolder {
+    public final GuidedCardBinding binding;
+
+    public ColorItemViewHolder(GuidedCardBinding guidedCardBinding) {
+        super(guidedCardBinding, null);
+        p2.b0.c.l.e(guidedCardBinding, "binding");
+        this.binding = guidedCardBinding;
+    }
+
+    /**
+     * Binds only custom button items. Any other item gets null back and the view is left as it
+     * was.
+     */
+    @Override
+    public a4.a.w.c bindItem(Object item) {
+        a4.a.w.b disposable = null;
+        LightColorBaseItem lightColorBaseItem2 = (LightColorBaseItem) item;
+        p2.b0.c.l.e(lightColorBaseItem2, "item");
+        LightColorCustomButtonItem lightColorCustomButtonItem = (LightColorCustomButtonItem) (!(lightColorBaseItem2 instanceof LightColorCustomButtonItem) ? null : lightColorBaseItem2);
+        if (lightColorCustomButtonItem != null) {
+            ViewGroup viewGroup = this.binding.customColorButton;
+            p2.b0.c.l.d(viewGroup, "binding.customColorButton");
+            // CustomColorLabelBinder compares selected colours against this name, not against the
+            // shown title.
+            String string = viewGroup.getContext().getString(R.string.color_custom_name);
+            p2.b0.c.l.d(string, "customButton.context.get…string.color_custom_name)");
+            TextView textView = this.binding.colorName;
+            p2.b0.c.l.d(textView, "binding.colorName");
+            // The item's title shows first. CustomColorLabelBinder may later replace it with the
+            // prompt or the custom name.
+            textView.setText(lightColorCustomButtonItem.buttonTitle);
+            a4.a.w.c[] disposableArr = new a4.a.w.c[2];
+            ConstraintLayout constraintLayout = this.binding.customColorButton;
+            p2.b0.c.l.d(constraintLayout, "binding.customColorButton");
+            p2.b0.c.l.f(constraintLayout, "$this$clicks");
+            a4.a.m clicks = new x3.f.c.c.a(constraintLayout);
+            ColorItemClickConsumer colorItemClickConsumer = new ColorItemClickConsumer<>(lightColorBaseItem2);
+            a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
+            a4.a.y.a onComplete = a4.a.z.b.a.c;
+            a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+            disposableArr[0] = clicks.c0(colorItemClickConsumer, onError, onComplete, onSubscribe);
+            disposableArr[1] = ((LightColorCustomButtonItem) lightColorBaseItem2).selectedColor.c0(new CustomColorLabelBinder<>(this, string), onError, onComplete, onSubscribe);
+            disposable = new a4.a.w.b(disposableArr);
+        }
+        return disposable;
+    }
+}

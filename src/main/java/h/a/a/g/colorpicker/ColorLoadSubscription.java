@@ -1,0 +1,28 @@
+package h.a.a.g.colorpicker;
+
+import app.color.Color2;
+
+/**
+ * Writes color to the light found by lightPeripheralData, then finishes the activity through
+ * ActivityFinisher for each result.
+ */
+public final class ColorLoadSubscription extends p2.b0.c.m implements p2.b0.b.a<p2.u> {
+    public final LightColorPresenter presenter;
+    public final Color2 color;
+
+    public ColorLoadSubscription(LightColorPresenter lightColorPresenter, Color2 color2) {
+        super(0);
+        this.presenter = lightColorPresenter;
+        this.color = color2;
+    }
+
+    @Override // p2.b0.b.a
+    public p2.u c() {
+        a4.a.f selection = this.presenter.lightPeripheralData().q0(a4.a.a.DROP).D(new ColorSelectionMapper<>(this));
+        ActivityFinisher activityFinisher = new ActivityFinisher<>(this);
+        a4.a.y.e<Object> onError = a4.a.z.b.a.d;
+        a4.a.y.a onComplete = a4.a.z.b.a.c;
+        selection.l(activityFinisher, onError, onComplete, onComplete).y();
+        return p2.u.a;
+    }
+}

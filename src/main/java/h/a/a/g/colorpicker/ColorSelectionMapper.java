@@ -1,0 +1,27 @@
+package h.a.a.g.colorpicker;
+
+import app.peripheral.action.LightColorActionData;
+import app.main.core.base.data.peripheral.LightPeripheralData;
+import app.main.core.common.rx.RxOptional;
+
+/**
+ * Sends the subscription's colour to the light once the light data is known.
+ */
+public final class ColorSelectionMapper<T, R> implements a4.a.y.k {
+    public final ColorLoadSubscription subscription;
+
+    public ColorSelectionMapper(ColorLoadSubscription colorLoadSubscription) {
+        this.subscription = colorLoadSubscription;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        RxOptional optional = (RxOptional) obj;
+        p2.b0.c.l.e(optional, "optionalLightData");
+        LightPeripheralData lightPeripheralData = (LightPeripheralData) optional.value;
+        if (lightPeripheralData != null) {
+            return this.subscription.presenter.selectColor(new LightColorActionData(lightPeripheralData), this.subscription.color);
+        }
+        return new a4.a.z.e.b.q<>(p2.u.a);
+    }
+}

@@ -1,0 +1,27 @@
+package h.a.a.g.colorpicker;
+
+import app.color.Color2;
+
+/**
+ * Turns a click on one saved color into that item's onClick stream for the color it was built
+ * with.
+ */
+public final class ColorSelectionMapper2<T, R> implements a4.a.y.k {
+    public final LightColorRecentlySavedItem item;
+    public final Color2 color;
+
+    public ColorSelectionMapper2(LightColorRecentlySavedItem lightColorRecentlySavedItem, Color2 color2) {
+        this.item = lightColorRecentlySavedItem;
+        this.color = color2;
+    }
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        // The click value itself carries nothing and is ignored.
+        p2.b0.c.l.e((p2.u) obj, "it");
+        p2.b0.b.l<Color2, a4.a.m<p2.u>> onClick = this.item.onClick;
+        Color2 color2 = this.color;
+        p2.b0.c.l.d(color2, "color");
+        return (a4.a.p<p2.u>) onClick.f(color2);
+    }
+}

@@ -1,0 +1,52 @@
+package h.a.a.g.colorpicker;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.main.core.common.rx.RxOptional;
+import app.guide.rule.PeripheralUtilKt;
+
+import app.color.Color2;
+import app.color.LightPresets;
+
+/**
+ * The flag decides whether the colour swatch and the edit-colour text show at all.
+ */
+public final class ColorSwatchVisibilityConsumer<T> implements a4.a.y.e<p2.k<? extends Boolean, ? extends RxOptional<Color2>>> {
+    public final LightControlViewHolder viewHolder;
+
+    public ColorSwatchVisibilityConsumer(LightControlViewHolder lightControlViewHolder) {
+        this.viewHolder = lightControlViewHolder;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(p2.k<? extends Boolean, ? extends RxOptional<Color2>> pair) {
+        Boolean bool = (Boolean) pair.a_4;
+        RxOptional<Color2> optional = (RxOptional<Color2>) pair.b;
+        // When the flag is false, both views are removed from layout (8 is View.GONE) and the
+        // colour is ignored.
+        if (!bool.booleanValue()) {
+            ImageView imageView = this.viewHolder.lightControlBinding.color;
+            p2.b0.c.l.d(imageView, "lightControlBinding.color");
+            imageView.setVisibility(8);
+            TextView textView = this.viewHolder.lightControlBinding.editColor;
+            p2.b0.c.l.d(textView, "lightControlBinding.editColor");
+            textView.setVisibility(8);
+            return;
+        }
+        Color2 color2 = optional.value;
+        // An empty colour shows as LightPresets.WHITE, so the swatch is never blank.
+        if (color2 == null) {
+            color2 = LightPresets.WHITE;
+        }
+        ImageView imageView2 = this.viewHolder.lightControlBinding.color;
+        p2.b0.c.l.d(imageView2, "lightControlBinding.color");
+        imageView2.setVisibility(0);
+        ImageView imageView3 = this.viewHolder.lightControlBinding.color;
+        p2.b0.c.l.d(color2, "color");
+        imageView3.setImageDrawable(PeripheralUtilKt.createColorDrawable(color2));
+        TextView textView2 = this.viewHolder.lightControlBinding.editColor;
+        p2.b0.c.l.d(textView2, "lightControlBinding.editColor");
+        textView2.setVisibility(0);
+    }
+}

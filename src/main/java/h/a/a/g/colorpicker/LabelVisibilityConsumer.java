@@ -1,0 +1,78 @@
+package h.a.a.g.colorpicker;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.guide.rule.PeripheralUtilKt;
+
+import tech.jalmeza.brilliant.R;
+
+/**
+ * The pair's second flag gates everything: when it is false, nothing changes. The first flag picks
+ * which label shows.
+ */
+public final class LabelVisibilityConsumer<T> implements a4.a.y.e<p2.k<? extends Boolean, ? extends Boolean>> {
+    public final LightControlViewHolder viewHolder;
+    public final Context context;
+
+    public LabelVisibilityConsumer(LightControlViewHolder lightControlViewHolder, Context context) {
+        this.viewHolder = lightControlViewHolder;
+        this.context = context;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(p2.k<? extends Boolean, ? extends Boolean> pair) {
+        boolean booleanValue = (Boolean) pair.a_4;
+        if (!(Boolean) pair.b) {
+            return;
+        }
+        // True fades in the shared label and fades out the sublabel. It fades the cell colour with
+        // the interior background colour passed first and the medium element colour passed second.
+        if (booleanValue) {
+            Context context = this.context;
+            p2.b0.c.l.d(context, "context");
+            Resources.Theme theme = context.getTheme();
+            p2.b0.c.l.d(theme, "context.theme");
+            int themeColor = PeripheralUtilKt.getThemeColor(theme, R.attr.interiorBackgroundColor);
+            Context context2 = this.context;
+            p2.b0.c.l.d(context2, "context");
+            Resources.Theme theme2 = context2.getTheme();
+            p2.b0.c.l.d(theme2, "context.theme");
+            int themeColor2 = PeripheralUtilKt.getThemeColor(theme2, R.attr.elementColorMediumVariant);
+            TextView textView = this.viewHolder.lightControlBinding.sharedLabel;
+            p2.b0.c.l.d(textView, "lightControlBinding.sharedLabel");
+            PeripheralUtilKt.fadeIn(textView);
+            TextView textView2 = this.viewHolder.lightControlBinding.lightSublabel;
+            p2.b0.c.l.d(textView2, "lightControlBinding.lightSublabel");
+            PeripheralUtilKt.fadeOut(textView2);
+            ConstraintLayout constraintLayout = this.viewHolder.lightControlBinding.cellView;
+            p2.b0.c.l.d(constraintLayout, "lightControlBinding.cellView");
+            PeripheralUtilKt.fadeColor(constraintLayout, themeColor, themeColor2);
+            return;
+        }
+        // False does the reverse: the sublabel fades in, the shared label fades out, and the two
+        // theme colours are passed to fadeColor in swapped order.
+        Context context3 = this.context;
+        p2.b0.c.l.d(context3, "context");
+        Resources.Theme theme3 = context3.getTheme();
+        p2.b0.c.l.d(theme3, "context.theme");
+        int themeColor3 = PeripheralUtilKt.getThemeColor(theme3, R.attr.interiorBackgroundColor);
+        Context context4 = this.context;
+        p2.b0.c.l.d(context4, "context");
+        Resources.Theme theme4 = context4.getTheme();
+        p2.b0.c.l.d(theme4, "context.theme");
+        int themeColor4 = PeripheralUtilKt.getThemeColor(theme4, R.attr.elementColorMediumVariant);
+        TextView textView3 = this.viewHolder.lightControlBinding.sharedLabel;
+        p2.b0.c.l.d(textView3, "lightControlBinding.sharedLabel");
+        PeripheralUtilKt.fadeOut(textView3);
+        TextView textView4 = this.viewHolder.lightControlBinding.lightSublabel;
+        p2.b0.c.l.d(textView4, "lightControlBinding.lightSublabel");
+        PeripheralUtilKt.fadeIn(textView4);
+        ConstraintLayout constraintLayout2 = this.viewHolder.lightControlBinding.cellView;
+        p2.b0.c.l.d(constraintLayout2, "lightControlBinding.cellView");
+        PeripheralUtilKt.fadeColor(constraintLayout2, themeColor4, themeColor3);
+    }
+}

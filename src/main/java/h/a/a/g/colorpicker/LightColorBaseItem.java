@@ -1,0 +1,15 @@
+package h.a.a.g.colorpicker;
+
+import h.a.a.b.recycler.BaseViewItem;
+
+public abstract class LightColorBaseItem extends BaseViewItem {
+    public LightColorBaseItem() {
+    }
+
+    /**
+     * The argument is ignored. This constructor only forwards to the no-argument one.
+     */
+    public LightColorBaseItem(p2.b0.c.g gVar) {
+        this();
+    }
+}

@@ -1,0 +1,33 @@
+package h.a.a.g.colorpicker;
+
+import android.widget.TextView;
+
+import app.databinding.ContainerBinding;
+
+/**
+ * Shows the title of a group header. It subscribes to nothing.
+ */
+public final class LightColorHeaderViewHolder extends LightColorBaseViewHolder {
+    public final ContainerBinding binding;
+
+    public LightColorHeaderViewHolder(ContainerBinding containerBinding) {
+        super(containerBinding, null);
+        p2.b0.c.l.e(containerBinding, "binding");
+        this.binding = containerBinding;
+    }
+
+    @Override // h.a.a.b.recycler.BaseViewHolder
+    public a4.a.w.c bind(LightColorBaseItem lightColorBaseItem) {
+        p2.b0.c.l.e(lightColorBaseItem, "item");
+        // Items that are not headers are skipped without error.
+        LightColorGroupHeaderViewItem lightColorGroupHeaderViewItem = (LightColorGroupHeaderViewItem) (!(lightColorBaseItem instanceof LightColorGroupHeaderViewItem) ? null : lightColorBaseItem);
+        if (lightColorGroupHeaderViewItem == null) {
+            return null;
+        }
+        TextView textView = this.binding.titleText;
+        p2.b0.c.l.d(textView, "binding.sectionLabel");
+        textView.setText(lightColorGroupHeaderViewItem.text);
+        // The title is static, so there is nothing to release.
+        return null;
+    }
+}

@@ -1,0 +1,269 @@
+package h.a.a.g.colorpicker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.home.setup.BaseActivity;
+import app.peripheral.action.LightColorActionData;
+import app.main.core.base.data.action.shared.PeripheralAction;
+import app.main.core.base.data.peripheral.LightPeripheralData;
+import app.overlay.OverlayManager;
+import app.overlay.PopupPresenter;
+import app.coordinator.BaseScreen;
+import app.bus.messages.PeripheralContext;
+import app.core.SchedulerProvider;
+import app.main.core.common.rx.RxOptional;
+import app.common.rx.StateHolder;
+import app.scenes.actions.SceneActionUpdater;
+import app.liveview.AppDataSource;
+import app.liveview.PeerSessionController;
+import app.liveview.PeripheralManager;
+import app.guide.rule.PeripheralUtilKt;
+
+import app.color.Color2;
+import app.peripheral.SetVariableResponse;
+
+import java.io.Serializable;
+
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.common.App;
+import tech.jalmeza.brilliant.device.lights.ColorPickerFragment;
+import tech.jalmeza.brilliant.device.lights.LightColorActivity;
+import tech.jalmeza.brilliant.device.lights.PresetColorPickerFragment;
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+
+/**
+ * Screen logic for picking a light colour. It sends the pick to the light or to a scene action,
+ * reverts the shown selection when that fails, and reads the target light and starting colour from
+ * the launching intent.
+ */
+public final class LightColorPresenter extends BaseScreen implements PeripheralContext {
+    // When set, color changes are applied through the scene action instead of the device.
+    public static SceneActionUpdater sceneActionUpdater;
+    public static final Companion Companion = new Companion(null);
+    public a4.a.m<RxOptional<LightPeripheralData>> lightDataObservable;
+    public final PeripheralManager stateManager;
+    public final AppDataSource homeLayoutManager;
+    public final PeripheralContext.Settings2 settings = new PeripheralContext.Settings2();
+    public final StateHolder<RxOptional<Color2>> rxSelectedColor = new StateHolder<>(new RxOptional<>(null));
+
+    public static final class Companion {
+        public Companion(p2.b0.c.g marker) {
+        }
+
+        /**
+         * Always overwrites the static sceneActionUpdater, so passing null sends later picks to
+         * the device. The colour is stored serialized under SELECTED_COLOR_EXTRA, and
+         * selectedColorFromIntent reads it back, so the extra keys must match those readers.
+         */
+        public final void start(Context context, PeripheralDescriptor peripheralDescriptor, Color2 color2, SceneActionUpdater updater) {
+            p2.b0.c.l.e(context, "context");
+            p2.b0.c.l.e(peripheralDescriptor, "peripheralDescriptor");
+            LightColorPresenter.sceneActionUpdater = updater;
+            Intent intent = new Intent(context, LightColorActivity.class);
+            intent.putExtra("PERIPHERAL_DESCRIPTOR_EXTRA", peripheralDescriptor);
+            intent.putExtra("SELECTED_COLOR_EXTRA", color2 != null ? p2.a.a.a.w0.m.n1.c.o2(color2) : null);
+            context.startActivity(intent);
+        }
+    }
+
+    /**
+     * showPicker dispatches on ordinal. Reordering these constants swaps the fragments, and a new
+     * constant shows nothing until it has its own branch.
+     */
+    public enum PickerType {
+        COLOR_PICKER,
+        PRESET_COLOR_PICKER
+    }
+
+    public LightColorPresenter(App app, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager, AppDataSource homeLayoutManager) {
+        super(app, analyticsDataManager, schedulerProvider);
+        p2.b0.c.l.e(app, "app");
+        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
+        p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
+        p2.b0.c.l.e(stateManager, "stateManager");
+        p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+        this.stateManager = stateManager;
+        this.homeLayoutManager = homeLayoutManager;
+    }
+
+    @Override
+    public boolean isSuccessfulResponse(SetVariableResponse setVariableResponse) {
+        p2.b0.c.l.e(setVariableResponse, "response");
+        return p2.a.a.a.w0.m.n1.c.c2(setVariableResponse);
+    }
+
+    @Override
+    public PeripheralManager getStateManager() {
+        return this.stateManager;
+    }
+
+    @Override
+    public a4.a.f<SetVariableResponse> executePeripheralAction(PeripheralAction peripheralAction, String str, boolean userInitiated) {
+        p2.b0.c.l.e(peripheralAction, "peripheralAction");
+        p2.b0.c.l.e(str, "value");
+        return p2.a.a.a.w0.m.n1.c.w0(this, peripheralAction, str, userInitiated);
+    }
+
+    /**
+     * Returns null when there is no activity or intent. It is also the fallback for an empty
+     * selection in selectedColorStream.
+     */
+    public final Color2 selectedColorFromIntent() {
+        Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        if (activity != null) {
+            Intent intent = activity.getIntent();
+            if (intent != null) {
+                return p2.a.a.a.w0.m.n1.c.o0(intent.getStringExtra("SELECTED_COLOR_EXTRA"));
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public OverlayManager getOverlayManager() {
+        BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this);
+        return baseActivity != null ? baseActivity.getOverlayManager() : null;
+    }
+
+    /**
+     * Only a lookup built from a PeripheralDescriptor extra is cached. The empty fallbacks below
+     * are rebuilt on every call, so a later call can still find the light.
+     */
+    public final a4.a.m<RxOptional<LightPeripheralData>> lightPeripheralData() {
+        a4.a.m<RxOptional<LightPeripheralData>> observable = this.lightDataObservable;
+        if (observable != null) {
+            p2.b0.c.l.c(observable);
+            return observable;
+        }
+        Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        if (activity != null) {
+            Intent intent = activity.getIntent();
+            if (intent != null) {
+                Serializable serializableExtra = intent.getSerializableExtra("PERIPHERAL_DESCRIPTOR_EXTRA");
+                PeripheralDescriptor peripheralDescriptor = (PeripheralDescriptor) (!(serializableExtra instanceof PeripheralDescriptor)
+                        ? null : serializableExtra);
+                if (peripheralDescriptor != null) {
+                    a4.a.m M = this.homeLayoutManager.observePeripheral(peripheralDescriptor.deviceId, peripheralDescriptor.peripheralName).M(PeripheralDataMapper.INSTANCE);
+                    p2.b0.c.l.d(M, "homeLayoutManager\n      …as LightPeripheralData) }");
+                    // Shared so later subscribers get the latest light data without a new lookup.
+                    return this.lightDataObservable = PeripheralUtilKt.shareAndReplayObservable(M, 1);
+                }
+                // A missing or wrong-typed descriptor extra yields an empty RxOptional instead of
+                // light data.
+                RxOptional optional = new RxOptional<>(null);
+                a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(optional);
+                p2.b0.c.l.d(just, "Observable\n        .just\u2026ghtPeripheralData>(null))");
+                return just;
+            }
+        }
+        RxOptional optional2 = new RxOptional<>(null);
+        a4.a.z.e.d.d0 just2 = new a4.a.z.e.d.d0<>(optional2);
+        p2.b0.c.l.d(just2, "Observable.just(RxOption\u2026ghtPeripheralData>(null))");
+        return just2;
+    }
+
+    /**
+     * Does nothing when no activity is attached.
+     */
+    public final void showPicker(PickerType pickerType) {
+        p2.b0.c.l.e(pickerType, "type");
+        y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        if (activity != null) {
+            int ordinal = pickerType.ordinal();
+            if (ordinal == 0) {
+                BaseScreen.pushFragment$default(this, new ColorPickerFragment(), activity, null, 0, null, 28, null);
+            } else if (ordinal == 1) {
+                BaseScreen.pushFragment$default(this, new PresetColorPickerFragment(), activity, null, 0, null, 28, null);
+            }
+        }
+    }
+
+    /**
+     * The shown selection is updated first and reverted to the prior value if the write fails, so
+     * the picker reflects the pick before the response arrives.
+     */
+    public final a4.a.f<p2.u> selectColor(LightColorActionData lightColorActionData, Color2 color2) {
+        p2.b0.c.l.e(lightColorActionData, "action");
+        String serialize;
+        // A null colour, or one that serializes to null, is sent as an empty string.
+        if (color2 == null || (serialize = p2.a.a.a.w0.m.n1.c.o2(color2)) == null) {
+            serialize = "";
+        }
+        // Captured before overwriting so that both failure handlers can restore it.
+        final RxOptional<Color2> previous = this.rxSelectedColor.getValue();
+        this.rxSelectedColor.setValue(new RxOptional<>(color2));
+        SceneActionUpdater updater = LightColorPresenter.sceneActionUpdater;
+        a4.a.f result;
+        // With a scene updater the light itself is not written; only the scene action changes.
+        if (updater != null) {
+            a4.a.f updates = updater.updateAction(lightColorActionData, serialize, this.analyticsDataManager);
+            // Revert the shown selection when the scene action could not be updated.
+            a4.a.y.e restoreOnFailure = new a4.a.y.e() {
+                @Override // a4.a.y.e
+                public void accept(Object o) {
+                    if ((SceneActionUpdater.ActionUpdateResult) o != SceneActionUpdater.ActionUpdateResult.SUCCESS) {
+                        LightColorPresenter.this.rxSelectedColor.setValue(previous);
+                    }
+                }
+            };
+            a4.a.y.e<Object> onError = a4.a.z.b.a.d;
+            a4.a.y.a onComplete = a4.a.z.b.a.c;
+            // Each result is mapped to unit so that both branches return the same type.
+            result = updates.l(restoreOnFailure, onError, onComplete, onComplete).r(ResultToUnitMapper.INSTANCE);
+        } else {
+            a4.a.f<SetVariableResponse> responses = executePeripheralAction(lightColorActionData, serialize, true);
+            // Revert the shown selection and report the error when the device rejects the color.
+            a4.a.y.e restoreOnError = new a4.a.y.e() {
+                @Override // a4.a.y.e
+                public void accept(Object o) {
+                    SetVariableResponse setVariableResponse = (SetVariableResponse) o;
+                    p2.b0.c.l.d(setVariableResponse, "response");
+                    if (!PeripheralUtilKt.isSuccessful(setVariableResponse)) {
+                        LightColorPresenter.this.rxSelectedColor.setValue(previous);
+                        LightColorPresenter lightColorPresenter = LightColorPresenter.this;
+                        Activity activity = p2.a.a.a.w0.m.n1.c.h0(lightColorPresenter);
+                        if (activity != null) {
+                            PopupPresenter popupPresenter = new PopupPresenter(activity,
+                                    activity.getString(R.string.error_dialog_generic_title),
+                                    null, activity.getString(R.string.color_select_error),
+                                    null, null, null, null, null, null, null, 2036);
+                            OverlayManager overlayManager = lightColorPresenter.getOverlayManager();
+                            if (overlayManager != null) {
+                                overlayManager.show(popupPresenter, true);
+                            }
+                        }
+                    }
+                }
+            };
+            a4.a.y.e<Object> onError = a4.a.z.b.a.d;
+            a4.a.y.a onComplete = a4.a.z.b.a.c;
+            result = responses.l(restoreOnError, onError, onComplete, onComplete).r(ResponseToUnitMapper.INSTANCE);
+            p2.b0.c.l.d(result, "executePeripheralAction(\u2026  }\n        .map { Unit }");
+        }
+        return result;
+    }
+
+    /**
+     * An empty selection is replaced by the launching intent's colour on every emission, so that
+     * colour shows until a non-null pick is made.
+     */
+    public final a4.a.m<RxOptional<Color2>> selectedColorStream() {
+        a4.a.m M = this.rxSelectedColor.subject.M(new a4.a.y.k() {
+            @Override // a4.a.y.k
+            public Object apply(Object o) {
+                RxOptional optional = (RxOptional) o;
+                p2.b0.c.l.e(optional, "selectedColorOptional");
+                return optional.value == null ? new RxOptional<>(LightColorPresenter.this.selectedColorFromIntent()) : optional;
+            }
+        });
+        p2.b0.c.l.d(M, "rxSelectedColor.asObserv…nal\n          }\n        }");
+        return M;
+    }
+
+    @Override
+    public PeripheralContext.Settings2 getSettings() {
+        return this.settings;
+    }
+}

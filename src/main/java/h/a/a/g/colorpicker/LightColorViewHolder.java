@@ -1,0 +1,36 @@
+package h.a.a.g.colorpicker;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.databinding.ImageTextPairBinding;
+import app.guide.rule.PeripheralUtilKt;
+
+/**
+ * Binds one named color row: swatch, name and selected state.
+ */
+public final class LightColorViewHolder extends LightColorBaseViewHolder {
+    public final ImageTextPairBinding binding;
+
+    public LightColorViewHolder(ImageTextPairBinding imageTextPairBinding) {
+        super(imageTextPairBinding, null);
+        p2.b0.c.l.e(imageTextPairBinding, "binding");
+        this.binding = imageTextPairBinding;
+    }
+
+    @Override // h.a.a.b.recycler.BaseViewHolder
+    public a4.a.w.c bind(LightColorBaseItem lightColorBaseItem) {
+        p2.b0.c.l.e(lightColorBaseItem, "item");
+        LightColorViewItem lightColorViewItem = (LightColorViewItem) (!(lightColorBaseItem instanceof LightColorViewItem) ? null : lightColorBaseItem);
+        if (lightColorViewItem == null) {
+            return null;
+        }
+        ImageView imageView = this.binding.primaryImage;
+        imageView.setImageDrawable(PeripheralUtilKt.toDrawable(lightColorViewItem.color));
+        TextView textView = this.binding.captionText;
+        p2.b0.c.l.d(textView, "binding.colorName");
+        textView.setText(lightColorViewItem.color.name);
+        // The returned subscription keeps the highlight in step with later selection changes.
+        return lightColorViewItem.selectedColor.c0(new ColorItemSelectedConsumer<>(this, lightColorViewItem), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+    }
+}

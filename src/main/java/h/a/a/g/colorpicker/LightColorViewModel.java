@@ -1,0 +1,40 @@
+package h.a.a.g.colorpicker;
+
+import app.common.rx.Optional;
+import app.peripheral.action.LightColorActionData;
+import app.device.plug.PlugPeripheral;
+import app.color.Color2;
+import app.guide.rule.PeripheralUtilKt;
+
+/**
+ * Holds the presenter that saves colors to a light.
+ */
+public final class LightColorViewModel extends w3.q.b0 {
+    public final LightColorPresenter colorCoordinator;
+
+    public LightColorViewModel(LightColorPresenter lightColorPresenter) {
+        super();
+        p2.b0.c.l.e(lightColorPresenter, "lightColorCoordinator");
+        this.colorCoordinator = lightColorPresenter;
+    }
+
+    /**
+     * Saves the color to each present peripheral the source emits. Empty values are skipped.
+     */
+    public final a4.a.f<p2.u> selectColor(a4.a.m<Optional<PlugPeripheral>> observable, Color2 color2) {
+        p2.b0.c.l.e(observable, "lightPeripheralData");
+        p2.b0.c.l.e(color2, "color");
+        // Converted with the DROP strategy. Every peripheral that gets through causes one
+        // saveColor call with the same color.
+        a4.a.f flowable = PeripheralUtilKt.filterPresent$default(observable, null, 1).M(PeripheralDataToActionMapper.INSTANCE).q0(a4.a.a.DROP).D(new a4.a.y.k() {
+            @Override // a4.a.y.k
+            public Object apply(Object obj) {
+                LightColorActionData lightColorActionData = (LightColorActionData) obj;
+                p2.b0.c.l.e(lightColorActionData, "action");
+                return LightColorViewModel.this.colorCoordinator.saveColor(lightColorActionData, color2);
+            }
+        });
+        p2.b0.c.l.d(flowable, "lightPeripheralData\n    \u2026 color = color)\n        }");
+        return flowable;
+    }
+}

@@ -1,0 +1,159 @@
+package h.a.a.g.colorpicker;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.core.StatusStreamFactory;
+import app.databinding.LightDeviceBindingBase;
+import app.home.setup.BaseControlViewItem;
+import app.home.setup.BindingViewHolder;
+import app.home.setup.LightControlViewItem;
+import app.mobile.client.home.peripheral.PeripheralItem;
+import app.peripheral.action.HighWattageLightToggleItem;
+import app.peripheral.action.LightLevelActionData;
+import app.peripheral.action.LightToggleItem;
+import app.device.plug.PlugPeripheral;
+import app.syrania.MultiItemFilter;
+import app.mesh.switches.DeviceCommandHandler;
+import app.guide.rule.PeripheralUtilKt;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Objects;
+
+import tech.jalmeza.brilliant.common.BRLSeekBar;
+
+import unnamed.ControlChangeCallback;
+import unnamed.LightControlUpdater;
+import unnamed.SliderColorConsumer;
+import unnamed.TitleSubjectConsumer;
+
+/**
+ * Binds one light's row: title, state, status, room label, level slider, on/off toggle and the
+ * toggle for unknown state.
+ */
+public final class LightControlViewHolder extends BindingViewHolder implements StatusStreamFactory {
+    public LightDeviceBindingBase binding;
+
+    /**
+     * The binding passed to super() is also kept here for direct access to its views.
+     */
+    public LightControlViewHolder(LightDeviceBindingBase lightDeviceBindingBase) {
+        super(lightDeviceBindingBase);
+        p2.b0.c.l.e(lightDeviceBindingBase, "lightControlBinding");
+        this.binding = lightDeviceBindingBase;
+    }
+
+    @Override // app.core.StatusStreamFactory
+    public a4.a.w.c create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean z) {
+        p2.b0.c.l.e(peripheralItem, "homePeripheralData");
+        p2.b0.c.l.e(textView, "statusLabel");
+        p2.b0.c.l.e(list, "additionalDimViews");
+        return PeripheralUtilKt.create(this, peripheralItem, textView, list, z);
+    }
+
+    @Override // app.home.setup.BindingViewHolder
+    public a4.a.w.c bind(BaseControlViewItem baseControlViewItem) {
+        p2.b0.c.l.e(baseControlViewItem, "item");
+        // Any other item type is logged and left unbound; returning null means there is nothing to
+        // release.
+        if (!(baseControlViewItem instanceof LightControlViewItem)) {
+            k4.a.a.d.b(x3.a.a.a.a.z0(baseControlViewItem, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for LightControlViewHolder"), new Object[0]);
+            return null;
+        }
+        // editColor, sliderView and unknownToggleButton start hidden (8 is View.GONE). The
+        // consumers bound below show them again only when the light's state calls for it.
+        TextView textView = this.binding.editColor;
+        p2.b0.c.l.d(textView, "lightControlBinding.editColor");
+        textView.setVisibility(8);
+        ViewGroup viewGroup = this.binding.sliderView;
+        p2.b0.c.l.d(viewGroup, "lightControlBinding.sliderView");
+        viewGroup.setVisibility(8);
+        ToggleButton toggleButton = this.binding.unknownToggleButton;
+        p2.b0.c.l.d(toggleButton, "lightControlBinding.unknownToggleButton");
+        toggleButton.setVisibility(8);
+        View view = this.binding.g_3;
+        p2.b0.c.l.d(view, "lightControlBinding.root");
+        Context context = view.getContext();
+        LightControlViewItem lightControlViewItem = (LightControlViewItem) baseControlViewItem;
+        // Combines temperature support and color support into one value that decides whether the
+        // color swatch applies.
+        a4.a.m supportsColorFeature = a4.a.m.k(lightControlViewItem.lightPeripheral.supportsTemp(), lightControlViewItem.lightPeripheral.supportsColor(), new ColorSupportCombiner<>());
+        a4.a.w.b compositeDisposable = new a4.a.w.b();
+        // Only rooms that are present reach the room label.
+        a4.a.m roomSource = PeripheralUtilKt.filterPresent$default(lightControlViewItem.lightPeripheral.room.updates, null, 1);
+        a4.a.m roomIds = lightControlViewItem.lightPeripheral.roomIds();
+        MultiItemFilter multiItemFilter = MultiItemFilter.INSTANCE;
+        // Room ids go through MultiItemFilter before the label uses them. The same filtered source
+        // is built again for slot 3.
+        a4.a.m hasMultipleRooms = new a4.a.z.e.d.e0<>(roomIds, multiItemFilter);
+        a4.a.m roomLabelState = a4.a.m.k(roomSource, hasMultipleRooms, a4.a.d0.a.a).O(lightControlViewItem.lightPeripheral.schedulers().mainThread());
+        // Slots 9 and 10 are left null here and filled below. Every slot must be set before the
+        // array is added to compositeDisposable.
+        a4.a.w.c[] disposableArr = {
+                roomLabelState.c0(new LabelVisibilityConsumer<>(this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                PeripheralUtilKt.valueOr(lightControlViewItem.lightPeripheral.title(), "").c0(new TitleSubjectConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                lightControlViewItem.lightPeripheral.lightState().c0(new LightControlUpdater<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                new a4.a.z.e.d.e0<>(lightControlViewItem.lightPeripheral.roomIds(), multiItemFilter).c0(new SliderColorConsumer<>(0, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                lightControlViewItem.lightPeripheral.statusTextRes().c0(new ResIdTextConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                lightControlViewItem.lightPeripheral.subtitle().c0(new TitleSubjectConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                lightControlViewItem.lightPeripheral.sliderColor().c0(new SliderColorConsumer<>(1, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                lightControlViewItem.isEditing.c0(new LightControlUpdater<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                PeripheralUtilKt.create$default(this, lightControlViewItem.lightPeripheral, this.binding.statusLabel, p2.w.j.F(new View[]{this.binding.lightLabel, this.binding.lightSublabel, this.binding.lightDeviceIcon}), false, 8, null),
+                null, null};
+        p2.b0.c.l.d(supportsColorFeature, "supportsColorFeature");
+        // The swatch's visibility depends on both the light's color support and whether color mode
+        // is on.
+        disposableArr[9] = a4.a.m.k(supportsColorFeature, lightControlViewItem.lightPeripheral.colorModeEnabled(), a4.a.d0.a.a).c0(new ColorSwatchVisibilityConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        ConstraintLayout constraintLayout = this.binding.sliderView;
+        p2.b0.c.l.d(constraintLayout, "lightControlBinding.sliderView");
+        p2.b0.c.l.f(constraintLayout, "$this$clicks");
+        // Slot 10 holds a subscription on sliderView with no handler. It is kept in the array so
+        // it ends along with the rest.
+        disposableArr[10] = new x3.f.c.c.a(constraintLayout).b0();
+        compositeDisposable.d(disposableArr);
+        WeakReference<DeviceCommandHandler> weakReference = lightControlViewItem.commandHandlerRef;
+        PlugPeripheral plugPeripheral = lightControlViewItem.lightPeripheral;
+        // Throws NullPointerException here if the item has no light, before any action data is
+        // built.
+        Objects.requireNonNull(plugPeripheral);
+        LightLevelActionData lightLevelActionData = new LightLevelActionData(plugPeripheral);
+        a4.a.w.c[] disposableArr2 = new a4.a.w.c[3];
+        p2.b0.c.l.d(context, "context");
+        ConstraintLayout constraintLayout2 = this.binding.sliderView;
+        p2.b0.c.l.d(constraintLayout2, "lightControlBinding.sliderView");
+        BRLSeekBar bRLSeekBar = this.binding.slider;
+        p2.b0.c.l.d(bRLSeekBar, "lightControlBinding.slider");
+        LightDeviceBindingBase lightDeviceBindingBase = this.binding;
+        // The slider is driven by isEditing negated, so it behaves differently while the list is
+        // being edited. Level changes and control changes both go through the same weak handler
+        // reference.
+        disposableArr2[0] = p2.a.a.a.w0.m.n1.c.G(lightLevelActionData, context, constraintLayout2, bRLSeekBar, lightDeviceBindingBase.sliderLabel, lightDeviceBindingBase.toggleButton, lightDeviceBindingBase.sliderValueLabel, true, false, PeripheralUtilKt.negate(lightControlViewItem.isEditing), new SeekBarProgressListener(weakReference, lightLevelActionData), new ControlChangeCallback(2, weakReference, lightLevelActionData), 10, 10, true, null, false, 49280, null);
+        ToggleButton toggleButton2 = this.binding.toggleButton;
+        PlugPeripheral plugPeripheral2 = lightControlViewItem.lightPeripheral;
+        Objects.requireNonNull(plugPeripheral2);
+        LightToggleItem lightToggleItem = new LightToggleItem(plugPeripheral2);
+        p2.b0.c.l.d(toggleButton2, "toggleButton");
+        // The main toggle's enabled state is combined from four negated flags: unknown state,
+        // editing, busy and disabled.
+        disposableArr2[1] = lightToggleItem.bindToggleButton(toggleButton2, true, a4.a.m.i(PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.unknownState.updates), PeripheralUtilKt.negate(lightControlViewItem.isEditing), PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.isBusy()), PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.isDisabled()), new ToggleEnabledCombiner<>()), new ControlChangeCallback(0, baseControlViewItem, weakReference));
+        ToggleButton toggleButton3 = this.binding.unknownToggleButton;
+        PlugPeripheral plugPeripheral3 = lightControlViewItem.lightPeripheral;
+        Objects.requireNonNull(plugPeripheral3);
+        LightToggleItem highWattageLightToggleItem = new HighWattageLightToggleItem(plugPeripheral3);
+        p2.b0.c.l.d(toggleButton3, "unknownButton");
+        // The toggle for unknown state follows unknownState directly, the opposite of the main
+        // toggle's first flag.
+        disposableArr2[2] = highWattageLightToggleItem.bindToggleButton(toggleButton3, true, lightControlViewItem.lightPeripheral.unknownState.updates, new ControlChangeCallback(1, baseControlViewItem, weakReference));
+        // Both groups share one container. The caller gets a single object that ends every
+        // subscription from this bind.
+        compositeDisposable.d(disposableArr2);
+        this.binding.e();
+        return compositeDisposable;
+    }
+}

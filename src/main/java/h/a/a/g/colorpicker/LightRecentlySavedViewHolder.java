@@ -1,0 +1,82 @@
+package h.a.a.g.colorpicker;
+
+import android.widget.ImageView;
+
+import app.databinding.FiveImageBinding;
+import app.color.Color2;
+import app.color.ColorList;
+
+import java.util.List;
+
+/**
+ * Shows up to five recently saved colors, each clickable, with an outline on the selected one.
+ */
+public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder {
+    public final FiveImageBinding binding;
+    public final int strokeWidth;
+    public final p2.h_2 colorViews$delegate;
+
+    public LightRecentlySavedViewHolder(FiveImageBinding fiveImageBinding) {
+        super(fiveImageBinding, null);
+        p2.b0.c.l.e(fiveImageBinding, "binding");
+        this.binding = fiveImageBinding;
+        // Outline width in pixels, not dp, so it looks thinner on dense screens.
+        this.strokeWidth = 4;
+        // Lazily collects the five color image views of the binding
+        final class ColorViewsInitializer extends p2.b0.c.m implements p2.b0.b.a {
+            @Override
+            public Object c() {
+                ImageView[] views = new ImageView[5];
+                FiveImageBinding binding = LightRecentlySavedViewHolder.this.binding;
+                views[0] = binding.firstColorView;
+                views[1] = binding.secondColorView;
+                views[2] = binding.thirdColorView;
+                views[3] = binding.fourthColorView;
+                views[4] = binding.fifthColorView;
+                return p2.w.j.F(views);
+            }
+
+            public ColorViewsInitializer() {
+                super(0);
+            }
+        }
+        this.colorViews$delegate = x3.m.c.a.o2(new ColorViewsInitializer());
+    }
+
+    @Override // h.a.a.b.recycler.BaseViewHolder
+    public a4.a.w.c bind(LightColorBaseItem lightColorBaseItem) {
+        p2.b0.c.l.e(lightColorBaseItem, "item");
+        LightColorRecentlySavedItem lightColorRecentlySavedItem = (LightColorRecentlySavedItem) (!(lightColorBaseItem instanceof LightColorRecentlySavedItem) ? null : lightColorBaseItem);
+        if (lightColorRecentlySavedItem == null) {
+            return null;
+        }
+        ColorList colorList = lightColorRecentlySavedItem.colorList;
+        // A null list gets no clicks and no outline updates.
+        if (colorList != null) {
+            a4.a.w.b compositeDisposable = new a4.a.w.b();
+            int i = 0;
+            Iterable colorListItems = colorList.color_list;
+            p2.b0.c.l.d(colorListItems, "colorList.color_list");
+            for (Color2 color2 : (Iterable<Color2>) colorListItems) {
+                // Colors beyond the fifth get no click subscription.
+                if (i > getColorViews().size() - 1) {
+                    break;
+                }
+                ImageView imageView = getColorViews().get(i);
+                p2.b0.c.l.d(imageView, "colorViews[i]");
+                // Each view's clicks select the color at the same index.
+                compositeDisposable.b(new x3.f.c.c.a(imageView).f0(new ColorSelectionMapper2<>(lightColorRecentlySavedItem, color2)).b0());
+                i++;
+            }
+            // Outlines are redrawn on each selection change. Everything goes into one container
+            // returned to the caller.
+            compositeDisposable.b(lightColorRecentlySavedItem.selectedColor.z().c0(new RecentColorsBorderUpdater<>(this, colorList), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+            return compositeDisposable;
+        }
+        return null;
+    }
+
+    public final List<ImageView> getColorViews() {
+        return (List) this.colorViews$delegate.getValue();
+    }
+}

@@ -1,0 +1,23 @@
+package h.a.a.g.colorpicker;
+
+import app.common.rx.Optional;
+import app.color.Color2;
+
+/**
+ * Returns true only when the selected color differs from the color given by the intent.
+ */
+public final class NotSelectedColorFilter<T, R> implements a4.a.y.k {
+    public final LightColorViewModel viewModel;
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        Optional optional = (Optional) obj;
+        p2.b0.c.l.e(optional, "selectedColorOpt");
+        // Compares against selectedColorFromIntent on each call, not against a value cached here.
+        return !p2.b0.c.l.a((Color2) optional.value, this.viewModel.colorCoordinator.selectedColorFromIntent());
+    }
+
+    public NotSelectedColorFilter(LightColorViewModel lightColorViewModel) {
+        this.viewModel = lightColorViewModel;
+    }
+}

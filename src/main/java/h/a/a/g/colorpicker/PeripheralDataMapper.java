@@ -1,0 +1,18 @@
+package h.a.a.g.colorpicker;
+
+import app.main.core.base.data.PeripheralItem;
+import app.main.core.base.data.peripheral.LightPeripheralData;
+import app.main.core.common.rx.RxOptional;
+
+/**
+ * Wraps the observed item as light data. An item of any other type makes the cast throw.
+ */
+public final class PeripheralDataMapper<T, R> implements a4.a.y.k<PeripheralItem, RxOptional<LightPeripheralData>> {
+    public static final PeripheralDataMapper INSTANCE = new PeripheralDataMapper<>();
+
+    @Override // a4.a.y.k
+    public RxOptional<LightPeripheralData> apply(PeripheralItem peripheralItem) {
+        p2.b0.c.l.e(peripheralItem, "it");
+        return new RxOptional<>((LightPeripheralData) peripheralItem);
+    }
+}

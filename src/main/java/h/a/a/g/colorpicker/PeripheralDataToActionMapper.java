@@ -1,0 +1,20 @@
+package h.a.a.g.colorpicker;
+
+import app.peripheral.action.LightColorActionData;
+import app.device.plug.PlugPeripheral;
+
+/**
+ * Stateless, shared through INSTANCE. It wraps each peripheral in the action data that saveColor
+ * takes.
+ */
+public final class PeripheralDataToActionMapper<T, R> implements a4.a.y.k {
+
+    public static final PeripheralDataToActionMapper INSTANCE = new PeripheralDataToActionMapper<>();
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        PlugPeripheral plugPeripheral = (PlugPeripheral) obj;
+        p2.b0.c.l.e(plugPeripheral, "peripheralData");
+        return new LightColorActionData(plugPeripheral);
+    }
+}

@@ -1,0 +1,62 @@
+package h.a.a.g.colorpicker;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.ImageView;
+
+import app.common.rx.Optional;
+import app.color.Color2;
+import app.color.ColorList;
+import app.guide.rule.PeripheralUtilKt;
+
+import tech.jalmeza.brilliant.R;
+
+/**
+ * Redraws the saved-color swatches whenever the selected color changes, outlining the one that
+ * matches.
+ */
+public final class RecentColorsBorderUpdater<T> implements a4.a.y.e {
+    public final LightRecentlySavedViewHolder viewHolder;
+    public final ColorList colorList;
+
+    public RecentColorsBorderUpdater(LightRecentlySavedViewHolder lightRecentlySavedViewHolder, ColorList colorList) {
+        this.viewHolder = lightRecentlySavedViewHolder;
+        this.colorList = colorList;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Object obj) {
+        Optional optional = (Optional) obj;
+        Iterable colorListItems = this.colorList.color_list;
+        p2.b0.c.l.d(colorListItems, "colorList.color_list");
+        int i = 0;
+        for (Color2 color2 : (Iterable<Color2>) colorListItems) {
+            // Only as many colors as there are views get drawn. With 7 colors and 5 views, the
+            // loop returns at the sixth color.
+            if (i <= this.viewHolder.getColorViews().size() - 1) {
+                p2.b0.c.l.d(color2, "color");
+                // A fresh drawable each time means a swatch that is no longer selected loses its
+                // outline.
+                GradientDrawable drawable = PeripheralUtilKt.toDrawable(color2);
+                if (p2.b0.c.l.a((Color2) optional.value, (Color2) this.colorList.color_list.get(i))) {
+                    int strokeWidth = this.viewHolder.strokeWidth;
+                    ImageView imageView = this.viewHolder.getColorViews().get(i);
+                    p2.b0.c.l.d(imageView, "colorViews[i]");
+                    Context context = imageView.getContext();
+                    p2.b0.c.l.d(context, "colorViews[i].context");
+                    Resources.Theme theme = context.getTheme();
+                    p2.b0.c.l.d(theme, "colorViews[i].context.theme");
+                    // The stroke width is in pixels, as GradientDrawable.setStroke expects.
+                    drawable.setStroke(strokeWidth, PeripheralUtilKt.resolveColor(theme, R.attr.secondaryColor));
+                }
+                ImageView imageView2 = this.viewHolder.getColorViews().get(i);
+                p2.b0.c.l.d(imageView2, "colorViews[i]");
+                imageView2.setBackground(drawable);
+                i++;
+            } else {
+                return;
+            }
+        }
+    }
+}

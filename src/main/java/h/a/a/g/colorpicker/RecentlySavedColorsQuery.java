@@ -1,0 +1,22 @@
+package h.a.a.g.colorpicker;
+
+import app.home.peripheral.PeripheralData;
+import app.device.plug.ChimeBuilderFactory;
+import app.device.plug.PlugPeripheral;
+
+/**
+ * Stateless mapper that reads a peripheral's recently saved colors, shared through INSTANCE.
+ */
+public final class RecentlySavedColorsQuery<T, R> implements a4.a.y.k {
+
+    public static final RecentlySavedColorsQuery INSTANCE = new RecentlySavedColorsQuery<>();
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        PlugPeripheral plugPeripheral = (PlugPeripheral) obj;
+        p2.b0.c.l.e(plugPeripheral, "it");
+        // The variable name "recently_saved_colors" must match the key stored on the device.
+        // colorListParser turns its value into a ColorList.
+        return PeripheralData.getObjectVariable$default(plugPeripheral, "recently_saved_colors", ChimeBuilderFactory.colorListParser, false, 4, null);
+    }
+}

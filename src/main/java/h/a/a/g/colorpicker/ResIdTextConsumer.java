@@ -1,0 +1,17 @@
+package h.a.a.g.colorpicker;
+
+/**
+ * Hands each received resource id to statusView.
+ */
+public final class ResIdTextConsumer<T> implements a4.a.y.e<Integer> {
+    public final LightControlViewHolder viewHolder;
+
+    public ResIdTextConsumer(LightControlViewHolder lightControlViewHolder) {
+        this.viewHolder = lightControlViewHolder;
+    }
+
+    @Override // a4.a.y.e
+    public void accept(Integer num) {
+        x3.a.a.a.a.m1(num, "resId", this.viewHolder.lightControlBinding.statusView);
+    }
+}

@@ -1,0 +1,19 @@
+package h.a.a.g.colorpicker;
+
+import app.peripheral.SetVariableResponse;
+
+/**
+ * Stateless, so one shared INSTANCE serves every caller.
+ */
+public final class ResultExtractor<T, R> implements a4.a.y.k {
+
+    public static final ResultExtractor INSTANCE = new ResultExtractor<>();
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        // Any other input type fails this cast with a ClassCastException, so it must only follow a
+        // stream of SetVariableResponse values.
+        SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
+        return x3.a.a.a.a.H(setVariableResponse, "result", setVariableResponse);
+    }
+}

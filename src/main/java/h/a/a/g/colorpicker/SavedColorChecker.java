@@ -1,0 +1,44 @@
+package h.a.a.g.colorpicker;
+
+import app.common.rx.Optional;
+import app.peripheral.action.LightColorListViewModel;
+import app.device.plug.PlugPeripheral;
+import app.color.ColorList;
+import app.stores.communication.message.ThriftSerializer;
+
+import java.util.Objects;
+
+/**
+ * Maps a (saved color list, peripheral) pair to a stream of Boolean results.
+ */
+public final class SavedColorChecker<T, R> implements a4.a.y.k {
+    public final LightColorPresenter lightColorPresenter;
+
+    @Override // a4.a.y.k
+    public Object apply(Object obj) {
+        p2.k pair = (p2.k) obj;
+        p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+        Optional optional = (Optional) pair.a_4;
+        PlugPeripheral plugPeripheral = (PlugPeripheral) pair.b;
+        ColorList colorList = (ColorList) optional.value;
+        // With no list, or a list that does not serialize, no request is sent and the result is
+        // FALSE.
+        if (colorList != null) {
+            p2.b0.c.l.e(colorList, "$this$serialized");
+            String serialized = ThriftSerializer.Companion.serialize(colorList);
+            if (serialized != null) {
+                LightColorPresenter lightColorPresenter = this.lightColorPresenter;
+                Objects.requireNonNull(plugPeripheral);
+                // Sends the serialized list for this peripheral. ResultExtractor reduces each
+                // response to its "result" value.
+                a4.a.f flowable = lightColorPresenter.fetchPeripheralStatus(new LightColorListViewModel(plugPeripheral), serialized, true).r(ResultExtractor.INSTANCE);
+                return new a4.a.z.e.d.y<>(flowable);
+            }
+        }
+        return a4.a.m.L(Boolean.FALSE);
+    }
+
+    public SavedColorChecker(LightColorPresenter lightColorPresenter) {
+        this.lightColorPresenter = lightColorPresenter;
+    }
+}

@@ -1,0 +1,32 @@
+package h.a.a.g.colorpicker;
+
+import android.widget.SeekBar;
+
+import app.peripheral.action.LightLevelActionData;
+import app.mesh.switches.DeviceCommandHandler;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Reports the seek bar's progress, read at call time, to the handler for levelAction. The handler
+ * is held weakly and must still be reachable when this runs.
+ */
+public final class SeekBarProgressListener extends p2.b0.c.m implements p2.b0.b.l<SeekBar, p2.u> {
+    public final WeakReference handlerReference;
+    public final LightLevelActionData levelAction;
+
+    public SeekBarProgressListener(WeakReference weakReference, LightLevelActionData lightLevelActionData) {
+        super(1);
+        this.handlerReference = weakReference;
+        this.levelAction = lightLevelActionData;
+    }
+
+    @Override // p2.b0.b.l
+    public p2.u f(SeekBar seekBar) {
+        p2.b0.c.l.e(seekBar, "it");
+        Object obj = this.handlerReference.get();
+        p2.b0.c.l.c(obj);
+        ((DeviceCommandHandler) obj).showResult(this.levelAction, seekBar.getProgress());
+        return p2.u.a;
+    }
+}

@@ -1,0 +1,22 @@
+package h.a.a.g.lockcontrol;
+
+import a4.a.y.k;
+
+import p2.b0.c.l;
+
+/**
+ * Reduces a pair of booleans to their logical AND. A null element throws when unboxed.
+ */
+public final class BothTrueFilter<T, R> implements k {
+    public static final BothTrueFilter INSTANCE = new BothTrueFilter<>();
+
+    @Override
+    public Object apply(Object o) {
+        p2.k pair = (p2.k) o;
+        l.e(pair, "<name for destructuring parameter 0>");
+        boolean first = (Boolean) pair.a_4;
+        boolean second = (Boolean) pair.b;
+        // Both entries must be true. In the lock row this pairs "not editing" with isOn.
+        return first && second;
+    }
+}

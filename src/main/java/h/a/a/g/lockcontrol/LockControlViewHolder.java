@@ -1,0 +1,175 @@
+package h.a.a.g.lockcontrol;
+
+import a4.a.z.e.d.e0;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.main.core.databinding.ToggleButtonBinding;
+import app.databinding.ToggleRowBinding;
+import app.home.setup.BaseControlViewItem;
+import app.home.setup.BindingViewHolder;
+import app.home.setup.LockControlItem;
+import app.main.core.items.peripheral.PeripheralItem;
+import app.peripheral.action.BaseToggleActionData;
+import app.peripheral.action.LockToggleActionData;
+import app.device.plug.LockLabelMapper;
+import app.device.plug.LockPeripheral;
+import app.mesh.switches.DeviceActionHandler;
+import app.core.StatusStreamFactory;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Objects;
+
+import p2.b0.c.g;
+import p2.b0.c.l;
+import p2.w.j;
+
+import tech.jalmeza.brilliant.R;
+
+import unnamed.LockButtonConsumer;
+import unnamed.LockStateConsumer;
+
+/**
+ * Binds a LockControlItem to a toggle row. It is either a lock/unlock toggle pair or, for
+ * unlock-only locks, a single large button.
+ */
+public final class LockControlViewHolder extends BindingViewHolder implements StatusStreamFactory {
+    public static final LockControlCompanion Companion = new LockControlCompanion(null);
+    public ToggleRowBinding lockControlBinding;
+
+    public LockControlViewHolder(ToggleRowBinding lockControlBinding) {
+        super(lockControlBinding);
+        l.e(lockControlBinding, "lockControlBinding");
+        this.lockControlBinding = lockControlBinding;
+    }
+
+    @Override
+    public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean dim) {
+        l.e(homePeripheralData, "homePeripheralData");
+        l.e(statusLabel, "statusLabel");
+        l.e(additionalDimViews, "additionalDimViews");
+        return PeripheralUtilKt.bindStatusLabel(this, homePeripheralData, statusLabel, additionalDimViews, dim);
+    }
+
+    @Override
+    public a4.a.w.c bind(Object obj) {
+        BaseControlViewItem item = (BaseControlViewItem) obj;
+        l.e(item, "item");
+        a4.a.w.b compositeDisposable;
+        if (!(item instanceof LockControlItem)) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Unrecognized BRLViewItem ");
+            sb.append(item);
+            sb.append(" for LockControlViewHolder");
+            String message = sb.toString();
+            k4.a.a.d.b(message, new Object[0]);
+            compositeDisposable = null;
+        } else {
+            compositeDisposable = new a4.a.w.b();
+            View view = this.lockControlBinding.g_3;
+            l.d(view, "lockControlBinding.root");
+            Context context = view.getContext();
+            ToggleButtonBinding toggleButtonView = this.lockControlBinding.toggleButtonView;
+            l.d(toggleButtonView, "lockControlBinding.toggleButtonView");
+            toggleButtonView.setPrimaryLabel(context.getString(R.string.locks_lock_label));
+            ToggleButtonBinding toggleButtonView2 = this.lockControlBinding.toggleButtonView;
+            l.d(toggleButtonView2, "lockControlBinding.toggleButtonView");
+            toggleButtonView2.setSecondaryLabel(context.getString(R.string.locks_unlock_label));
+            LockControlItem lockControlItem = (LockControlItem) item;
+            boolean unlockOnly = lockControlItem.lockPeripheral.isUnlockOnly();
+            ViewDataBinding viewDataBinding = this.lockControlBinding.toggleButtonView;
+            l.d(viewDataBinding, "lockControlBinding.toggleButtonView");
+            View view2 = viewDataBinding.g_3;
+            l.d(view2, "lockControlBinding.toggleButtonView.root");
+            // 8 and 0 are View.GONE and View.VISIBLE. Exactly one of the toggle pair and the large
+            // button is shown.
+            view2.setVisibility(unlockOnly ? 8 : 0);
+            Button button = this.lockControlBinding.largeToggleButton;
+            l.d(button, "lockControlBinding.largeToggleButton");
+            button.setVisibility(unlockOnly ? 0 : 8);
+            // All seven slots are filled below, so adding a subscription means enlarging this
+            // array.
+            a4.a.w.c[] subscriptions = new a4.a.w.c[7];
+            a4.a.m label = PeripheralUtilKt.unwrapOrDefault(lockControlItem.lockPeripheral.label(), "");
+            LockButtonConsumer labelConsumer = new LockButtonConsumer<>(0, this);
+            a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
+            a4.a.y.a onComplete = a4.a.z.b.a.c;
+            a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+            subscriptions[0] = label.c0(labelConsumer, onError, onComplete, onSubscribe);
+            subscriptions[1] = lockControlItem.lockPeripheral.sublabel().c0(new LockButtonConsumer<>(1, this), onError, onComplete, onSubscribe);
+            subscriptions[2] = lockControlItem.lockPeripheral.iconResource().c0(new StatusLabelConsumer<>(this), onError, onComplete, onSubscribe);
+            LockPeripheral lockPeripheral = lockControlItem.lockPeripheral;
+            a4.a.m isOn = lockPeripheral.isOn();
+            LockLabelMapper lockLabelMapper = new LockLabelMapper<>(lockPeripheral);
+            a4.a.m lockLabels = new e0<>(isOn, lockLabelMapper);
+            l.d(lockLabels, "isOn()\n        .map { is\u2026etString(resId)\n        }");
+            subscriptions[3] = lockLabels.c0(new LockButtonConsumer<>(2, this), onError, onComplete, onSubscribe);
+            LockPeripheral statusPeripheral = lockControlItem.lockPeripheral;
+            TextView statusLabel = this.lockControlBinding.statusLabel;
+            l.d(statusLabel, "lockControlBinding.statusLabel");
+            View[] dimViews = new View[3];
+            TextView lockLabel = this.lockControlBinding.lockLabel;
+            l.d(lockLabel, "lockControlBinding.lockLabel");
+            dimViews[0] = lockLabel;
+            TextView lockSublabel = this.lockControlBinding.lockSublabel;
+            l.d(lockSublabel, "lockControlBinding.lockSublabel");
+            dimViews[1] = lockSublabel;
+            ImageView lockDeviceIcon = this.lockControlBinding.lockDeviceIcon;
+            l.d(lockDeviceIcon, "lockControlBinding.lockDeviceIcon");
+            dimViews[2] = lockDeviceIcon;
+            // The label, sublabel and icon dim along with the status label.
+            subscriptions[4] = PeripheralUtilKt.bindStatusLabel$default(this, statusPeripheral, statusLabel, j.F(dimViews), false, 8, null);
+            subscriptions[5] = lockControlItem.lockPeripheral.isOn().c0(new LockStateConsumer<>(0, this), onError, onComplete, onSubscribe);
+            subscriptions[6] = lockControlItem.isEditing.c0(new LockStateConsumer<>(1, this), onError, onComplete, onSubscribe);
+            compositeDisposable.d(subscriptions);
+            // Only the toggle path uses this reference, captured now. The unlock-only handler
+            // reads controlDelegate from the item when tapped.
+            WeakReference<DeviceActionHandler> weakReference = lockControlItem.controlDelegate;
+            if (unlockOnly) {
+                LockPeripheral unlockPeripheral = lockControlItem.lockPeripheral;
+                Objects.requireNonNull(unlockPeripheral);
+                LockToggleActionData lockToggleActionData = new LockToggleActionData(unlockPeripheral);
+                Button button2 = this.lockControlBinding.largeToggleButton;
+                l.d(button2, "lockControlBinding.largeToggleButton");
+                String string = context.getString(R.string.locks_unlock_label);
+                l.d(string, "context.getString(\n     \u2026tring.locks_unlock_label)");
+                String string2 = context.getString(R.string.locks_door_unlocked_label);
+                l.d(string2, "context.getString(\n     \u2026ocks_door_unlocked_label)");
+                a4.a.m notEditing = PeripheralUtilKt.negate(lockControlItem.isEditing);
+                a4.a.m isOnState = lockControlItem.lockPeripheral.isOn();
+                l.f(notEditing, "source1");
+                l.f(isOnState, "source2");
+                // The unlock button is enabled only while the item is not being edited and isOn is
+                // true, combined through BothTrueFilter.
+                a4.a.m combined = a4.a.m.k(notEditing, isOnState, a4.a.d0.a.a);
+                BothTrueFilter bothTrueFilter = BothTrueFilter.INSTANCE;
+                e0 buttonEnabled = new e0<>(combined, bothTrueFilter);
+                l.d(buttonEnabled, "Observables.combineLates\u2026n\n                      }");
+                compositeDisposable.b(p2.a.a.a.w0.m.n1.c.H(lockToggleActionData, button2, string, string2, false, null, buttonEnabled, new ControlButtonHandler(item), 24, null));
+            } else {
+                LockPeripheral togglePeripheral = lockControlItem.lockPeripheral;
+                Objects.requireNonNull(togglePeripheral);
+                BaseToggleActionData bindToggleButtons = new LockToggleActionData(togglePeripheral);
+                ToggleButtonBinding toggleButtonView3 = this.lockControlBinding.toggleButtonView;
+                l.d(toggleButtonView3, "lockControlBinding.toggleButtonView");
+                l.d(context, "context");
+                compositeDisposable.b(bindToggleButtons.bindToggleButtons(toggleButtonView3, context, true, PeripheralUtilKt.negate(lockControlItem.isEditing), new ControlButtonWeakHandler(weakReference, item)));
+            }
+            this.lockControlBinding.e();
+        }
+        return compositeDisposable;
+    }
+
+    public static final class LockControlCompanion {
+        public LockControlCompanion(g marker) {
+        }
+    }
+}

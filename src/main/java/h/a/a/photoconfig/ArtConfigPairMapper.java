@@ -1,0 +1,24 @@
+package h.a.a.photoconfig;
+
+import app.core.BoolFlags;
+import app.common.rx.Optional;
+import app.smart.home.ui.device.PeripheralItem;
+
+/**
+ * Emits the peripheral given at construction together with the flag read from the optional's
+ * string. Each item therefore needs its own mapper.
+ */
+public final class ArtConfigPairMapper<T, R> implements a4.a.y.k {
+    public final PeripheralItem peripheralItem;
+
+    @Override
+    public Object apply(Object o) {
+        Optional optional = (Optional) o;
+        p2.b0.c.l.e(optional, "it");
+        return new p2.k<>(peripheralItem, BoolFlags.Companion.toBoolean$default(BoolFlags.Companion, (String) optional.value, false, 2));
+    }
+
+    public ArtConfigPairMapper(PeripheralItem peripheralItem) {
+        this.peripheralItem = peripheralItem;
+    }
+}

@@ -1,0 +1,137 @@
+package h.a.a.photoconfig
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Parcelable
+import app.home.setup.ControlItemConfig
+import app.home.setup.DordetecCoordinator
+import app.home.setup.SessionManager
+import app.coordinator.AppCoordinator
+import app.coordinator.BaseScreen
+import app.bus.messages.PeripheralSource
+import app.overlay.OverlayManager
+import app.overlay.PopupPresenter
+import h.a.a.a.a.session.HomeCredentials
+import h.a.a.a.a.session.UserInfo
+import app.core.SchedulerProvider
+import app.core.UserDataStore
+import app.liveview.FeatureFlags
+import app.liveview.LiveViewApi
+import app.liveview.PeerSessionController
+import app.liveview.ReportDataSource
+import app.mobile.client.model.peripheral.PeripheralType
+import io.reactivex.disposables.CompositeDisposable
+import tech.jalmeza.brilliant.R
+import tech.jalmeza.brilliant.common.App
+
+/**
+ * Guards photo uploads: it checks the storage permission, enforces the asset cap, then opens a
+ * chooser offering camera and gallery sources.
+ */
+class PhotosUploadPresenter(
+    override val appState: SessionManager,
+    override val deviceInfo: HomeCredentials,
+    override val userInfo: UserInfo,
+    override val rxDbHelper: UserDataStore,
+    override val appCoordinator: AppCoordinator,
+    val artDataManager: LiveViewApi,
+    val featureFlagsManager: FeatureFlags,
+    schedulerProvider: SchedulerProvider,
+    app: App,
+    analyticsDataManager: PeerSessionController,
+    override val mfSetupRequestManager: ReportDataSource
+) : BaseScreen(app, analyticsDataManager, schedulerProvider), DordetecCoordinator, PeripheralSource {
+
+    companion object {
+        /**
+         * The request code for the chooser launch; the picked photos come back under this code.
+         */
+        const val PICK_PHOTOS_RESULT = 200
+    }
+
+    override var isEnabled = false
+    override var subscription: x3.e.a.c.h.b? = null
+    override val source = PeripheralType.PHOTOS
+    override val disposables = CompositeDisposable()
+    override val view: OverlayManager?
+        get() = p2.a.a.a.w0.m.n1.c.j0(this)?.overlayTracker
+
+    fun launchPicker() {
+        val context = p2.a.a.a.w0.m.n1.c.i0(this) ?: return
+        // At the cap, only the limit popup is shown and the picker never opens; maxAssets() is
+        // both the plural quantity and the format argument.
+        if (artDataManager.hasReachedMax()) {
+            val quantityString = context.resources.getQuantityString(
+                R.plurals.upload_status_max_reached,
+                artDataManager.maxAssets(),
+                artDataManager.maxAssets()
+            )
+
+            val popup = PopupPresenter(
+                context,
+                context.getString(R.string.upload_maximum_overlay_title),
+                message = quantityString,
+                positiveButtonText = context.getString(R.string.common_ok)
+            )
+            view?.enqueue(popup, true)
+            return
+        }
+        // Without a screen there is nothing to start the activity from, so the call does nothing.
+        val screen = p2.a.a.a.w0.m.n1.c.j0(this) ?: return
+
+        // Chooser over the camera and gallery intents; the last collected intent becomes its target
+        val allIntents = ArrayList<Intent>()
+        val packageManager = context.packageManager
+        if (!w3.v.a.o(context)) {
+            allIntents.addAll(w3.v.a.f(context, packageManager))
+        }
+        var galleryIntents = w3.v.a.i(packageManager, "android.intent.action.GET_CONTENT", false)
+        for (intent in galleryIntents) {
+            // Lets GET_CONTENT handlers return several images in one pick.
+            intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true)
+        }
+        // PICK is the fallback only when nothing handles GET_CONTENT, and these fallback intents
+        // do not get ALLOW_MULTIPLE.
+        if (galleryIntents.isEmpty()) {
+            galleryIntents = w3.v.a.i(packageManager, "android.intent.action.PICK", false)
+        }
+        allIntents.addAll(galleryIntents)
+        // The target is removed from the list so it is not offered twice; with no intents at all
+        // the chooser wraps an empty Intent.
+        val target = if (allIntents.isEmpty()) Intent() else allIntents.removeAt(allIntents.size - 1)
+        val chooserIntent = Intent.createChooser(target, "Select Source")
+        // The intents left over are shown next to the target as extra choices.
+        chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", allIntents.toTypedArray<Parcelable>())
+        screen.startActivityForResult("PickImageActivity", chooserIntent, PICK_PHOTOS_RESULT)
+    }
+
+    /**
+     * The picker opens directly only when READ_EXTERNAL_STORAGE is already granted; otherwise the
+     * popup's listener takes over.
+     */
+    fun checkStoragePermission() {
+        val activity = p2.a.a.a.w0.m.n1.c.h0(this) ?: return
+        val permissionResult = activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val hasPermission = permissionResult == PackageManager.PERMISSION_GRANTED
+        if (hasPermission.not()) {
+            val popup = PopupPresenter(
+                activity,
+                activity.getString(R.string.upload_allow_permissions_title),
+                message = activity.getString(R.string.upload_allow_permissions_subtitle),
+                negativeButtonText = activity.getString(R.string.cancel_button),
+                positiveButtonText = activity.getString(R.string.upload_allow_permissions_button),
+                listener = StoragePermissionRequest(activity)
+            )
+                .apply {
+                    _overlayData = ControlItemConfig("Photos:Upload:GrantPermission")
+                    _overlayTitle = "grant_allow"
+                    _overlayName = "grant_cancel"
+                }
+            view?.enqueue(popup, true)
+        }
+        else {
+            launchPicker()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package h.a.a.photoconfig.edit;
+
+import app.peripheral.SetVariableResponse;
+
+/**
+ * Discards the peripheral response and keeps only the completion.
+ */
+public final class ApplyDoneMapper<T, R> implements a4.a.y.k {
+    public static final ApplyDoneMapper INSTANCE = new ApplyDoneMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        p2.b0.c.l.e((SetVariableResponse) o, "it");
+        return p2.u.a;
+    }
+}

@@ -1,0 +1,22 @@
+package h.a.a.photoconfig.edit;
+
+import app.event.ControlType;
+
+public final class ApplyGroupToggleLambda extends p2.b0.c.m implements p2.b0.b.l {
+    public final PhotoConfigList.HelpListItem item;
+
+    public ApplyGroupToggleLambda(PhotoConfigList.HelpListItem item) {
+        super(1);
+        this.item = item;
+    }
+
+    @Override
+    public Object f(Object o) {
+        String value = (String) o;
+        p2.b0.c.l.e(value, "it");
+        // The item must be a PieceListItem. Another HelpListItem subtype throws ClassCastException
+        // only when this is invoked, not when it is constructed.
+        PhotoConfigList.HelpListItem.PieceListItem pieceListItem = (PhotoConfigList.HelpListItem.PieceListItem) item;
+        return pieceListItem.coordinator.applyToggleGroup(pieceListItem.toggleAction, value, ControlType.BUTTON);
+    }
+}

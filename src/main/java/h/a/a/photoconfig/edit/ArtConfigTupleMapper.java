@@ -1,0 +1,58 @@
+package h.a.a.photoconfig.edit;
+
+import android.content.Context;
+
+import app.device.plug.PhotosPeripheral;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Turns (PhotosPeripheral, enabled) tuples into DeviceItems that carry a display label and the
+ * device id.
+ */
+public final class ArtConfigTupleMapper<T, R> implements a4.a.y.k {
+    public final PhotoConfigEditState state;
+    public final Context context;
+
+    public ArtConfigTupleMapper(PhotoConfigEditState state, Context context) {
+        this.state = state;
+        this.context = context;
+    }
+
+    // Drops the virtual device and disabled configs, then sorts by device id.
+    @Override
+    public Object apply(Object o) {
+        List tuples = (List) o;
+        ArrayList realDevices = x3.a.a.a.a.Y0(tuples, "artConfigTuples");
+        Iterator iterator = tuples.iterator();
+        while (iterator.hasNext()) {
+            Object tuple = iterator.next();
+            // Only the id configuration_virtual_device is excluded. Every other device passes
+            // through to the enabled check.
+            if (!p2.b0.c.l.a(((PhotosPeripheral) ((p2.k) tuple).a_4).identity.deviceId, "configuration_virtual_device")) {
+                realDevices.add(tuple);
+            }
+        }
+        ArrayList enabled = new ArrayList<>();
+        for (Object tuple : realDevices) {
+            // The flag is unboxed, so a null value throws here.
+            if ((Boolean) ((p2.k) tuple).b) {
+                enabled.add(tuple);
+            }
+        }
+        ArrayList peripherals = new ArrayList<>(x3.m.c.a.K(enabled, 10));
+        for (p2.k tuple : (ArrayList<p2.k>) enabled) {
+            peripherals.add((PhotosPeripheral) tuple.a_4);
+        }
+        // Sorting runs after filtering. Labels are then built in deviceId order, which keeps the
+        // cost of getDeviceNameLabel to the enabled devices only.
+        List sorted = p2.w.j.d0(peripherals, new ArtConfigLabelComparator<>());
+        ArrayList items = new ArrayList<>();
+        for (PhotosPeripheral peripheral : (List<PhotosPeripheral>) sorted) {
+            items.add(new DeviceItem(peripheral.getDeviceNameLabel(state.stateManager, context), peripheral.identity.deviceId));
+        }
+        return p2.w.j.i0(items);
+    }
+}

@@ -1,0 +1,19 @@
+package h.a.a.photoconfig.edit
+
+import h.a.a.b.recycler.BaseViewItem
+import io.reactivex.functions.Consumer
+
+object ArtPieceConsumer : Consumer<BaseViewItem> {
+    /**
+     * Only ArtPiece items are accepted; null or any other view item makes the cast throw, so no
+     * detail screen opens.
+     */
+    override fun accept(t: BaseViewItem?): Unit = (t as PhotosConfigEditViewModel.ViewItem.ArtPiece).run {
+        actions.openPhotoDetail(
+            action.libraryId,
+            action.pieceId,
+            action.lowerCaseLibraryName(),
+            action.artConfigData.toDetailArgs()
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package h.a.a.photoconfig.edit;
+
+import app.home.peripheral.PeripheralData;
+import app.smart.home.ui.device.PeripheralItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GlobalArtConfigMapper<T, R> implements a4.a.y.k {
+    public static final GlobalArtConfigMapper INSTANCE = new GlobalArtConfigMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        Iterable artConfigs = (List) o;
+        p2.b0.c.l.e(artConfigs, "artConfigs");
+        // One variable flow per item. Each flow is mapped with its own item, so every flag stays
+        // tied to its peripheral.
+        ArrayList flows = new ArrayList<>(x3.m.c.a.K(artConfigs, 10));
+        for (PeripheralItem item : (Iterable<PeripheralItem>) artConfigs) {
+            flows.add(PeripheralData.getVariableFlow$default(item, "use_global_art_config", false, 2, null).M(new ArtConfigFlagMapper<>(item)));
+        }
+        // All per-item flows are handed over together, and ArtConfigPairListMapper builds the
+        // combined result.
+        return a4.a.m.m(flows, ArtConfigPairListMapper.INSTANCE, 1);
+    }
+}

@@ -1,0 +1,15 @@
+package h.a.a.photoconfig.edit;
+
+import java.util.List;
+
+public final class ListPassthroughMapper<T, R> implements a4.a.y.k {
+    public static final ListPassthroughMapper INSTANCE = new ListPassthroughMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        // Returns the same list instance, neither changed nor copied.
+        List list = (List) o;
+        p2.b0.c.l.e(list, "it");
+        return list;
+    }
+}

@@ -1,0 +1,51 @@
+package h.a.a.photoconfig.edit;
+
+import app.core.StringFetcher;
+import app.common.rx.Optional;
+import app.liveview.LiveViewApi;
+import app.liveview.PeerSessionController;
+import app.home.setup.BaseViewModel;
+
+/**
+ * pieceId and libraryId have no initial value. They must be assigned after construction and before
+ * fetchPhotoUrl is called.
+ */
+public final class PhotoConfigEditViewModel extends BaseViewModel {
+    public String pieceId;
+    public String libraryId;
+    public final StringFetcher stringFetcher;
+    public LiveViewApi artDataManager;
+    public PeerSessionController analyticsDataManager;
+    public PhotoConfigEditCoordinator coordinator;
+
+    public PhotoConfigEditViewModel(StringFetcher stringFetcher, LiveViewApi artDataManager, PeerSessionController analyticsDataManager, PhotoConfigEditCoordinator coordinator) {
+        p2.b0.c.l.e(stringFetcher, "stringFetcher");
+        p2.b0.c.l.e(artDataManager, "artDataManager");
+        p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
+        p2.b0.c.l.e(coordinator, "coordinator");
+        this.stringFetcher = stringFetcher;
+        this.artDataManager = artDataManager;
+        this.analyticsDataManager = analyticsDataManager;
+        this.coordinator = coordinator;
+    }
+
+    /**
+     * Reads both ids at call time, so reassigning them affects only later calls.
+     */
+    public final a4.a.m<Optional<String>> fetchPhotoUrl() {
+        LiveViewApi artDataManager = this.artDataManager;
+        String libraryId = this.libraryId;
+        // An unset id throws instead of fetching. libraryId is checked first, so it is the one
+        // reported when both are missing.
+        if (libraryId == null) {
+            p2.b0.c.l.l("libraryId");
+            throw null;
+        }
+        String pieceId = this.pieceId;
+        if (pieceId == null) {
+            p2.b0.c.l.l("pieceId");
+            throw null;
+        }
+        return artDataManager.fetchUrl(libraryId, pieceId);
+    }
+}

@@ -1,0 +1,22 @@
+package h.a.a.photoconfig.edit;
+
+import android.widget.TextView;
+
+import app.databinding.QuadImageButtonBinding;
+
+public final class TitleTextConsumer<T> implements a4.a.y.e {
+    public final QuadImageButtonBinding binding;
+
+    public TitleTextConsumer(QuadImageButtonBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Each emission replaces the label's text, and an empty string clears it.
+        String title = (String) o;
+        TextView titleLabel = binding.titleLabel;
+        p2.b0.c.l.d(titleLabel, "titleLabel");
+        titleLabel.setText(title);
+    }
+}

@@ -1,0 +1,16 @@
+package h.a.a.photoconfig.edit;
+
+import app.scenes.actions.SceneActionUpdater;
+
+/**
+ * Discards the scene result and keeps only the completion.
+ */
+public final class ToggleGroupDoneMapper<T, R> implements a4.a.y.k {
+    public static final ToggleGroupDoneMapper INSTANCE = new ToggleGroupDoneMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        p2.b0.c.l.e((SceneActionUpdater.Result) o, "it");
+        return p2.u.a;
+    }
+}

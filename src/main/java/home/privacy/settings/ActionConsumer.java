@@ -1,0 +1,20 @@
+package home.privacy.settings;
+
+import p2.u;
+
+public final class ActionConsumer<T> implements a4.a.y.e {
+    public final PrivacySettingsItem.ToggleItem.ClickableItem viewModel;
+
+    public ActionConsumer(PrivacySettingsItem.ToggleItem.ClickableItem clickableItem) {
+        this.viewModel = clickableItem;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // A null handler makes the click do nothing; the emitted value is ignored.
+        p2.b0.b.a<u> handler = this.viewModel.handler;
+        if (handler != null) {
+            handler.c();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package home.privacy.settings;
+
+import app.common.rx.StateHolder;
+import app.liveview.PeerSessionController;
+import app.home.peripheral.DeviceConfigController;
+import app.peripheral.action.BrilliantControlPeripheral;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import p2.b0.c.l;
+import shared.kotlin.collections.CollectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Rebuilds controlsState from the latest controls list, creating one BrilliantControlPeripheral
+ * per control keyed by its descriptor id.
+ */
+public final class ControlsConsumer<T> implements Consumer<List<DeviceConfigController>> {
+
+  public final HomePrivacyViewModel viewModel;
+
+  @Override
+  public final void accept(List<DeviceConfigController> controls) {
+    StateHolder<Map<String, BrilliantControlPeripheral>> stateHolder = this.viewModel.controlsState;
+    l.d(controls, "controls");
+    // Capacity is taken from controls, with 10 as the fallback size.
+    ArrayList list = new ArrayList(CollectionHelpers.collectionSizeOrDefault(controls, 10));
+    for (DeviceConfigController control : controls) {
+      String str = control.descriptor.id;
+      PeerSessionController analyticsDataManager = viewModel.analyticsDataManager;
+      l.e(analyticsDataManager, "analyticsDataManager");
+      // A fresh peripheral is built for every control on each emission, so peripherals from the
+      // previous map are discarded.
+      BrilliantControlPeripheral controlPeripheral = new BrilliantControlPeripheral(control, analyticsDataManager);
+      list.add(new Pair(str, controlPeripheral));
+    }
+    // The map is set in one call, so readers never see a partly built map.
+    stateHolder.setValue(p2.w.j.k0(list));
+  }
+
+  public ControlsConsumer(HomePrivacyViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,20 @@
+package home.privacy.settings;
+
+import p2.b0.c.m;
+import p2.u;
+
+public final class FinishActivityAction extends m implements p2.b0.b.a {
+    public final PrivacySettingsViewModel activity;
+
+    public FinishActivityAction(PrivacySettingsViewModel privacySettingsViewModel) {
+        this.activity = privacySettingsViewModel;
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        // Ends the activity if one is found; otherwise nothing happens.
+        this.activity.finishActivity();
+        return u.a;
+    }
+}

@@ -1,0 +1,211 @@
+package home.privacy.settings;
+
+import app.core.SchedulerProvider;
+import h.a.a.b.recycler.BaseViewItem;
+import app.common.rx.StateHolder;
+import app.liveview.AppDataSource;
+import app.liveview.PeerSessionController;
+import app.liveview.PeripheralManager;
+import app.home.setup.BaseViewModel;
+import app.home.peripheral.PeripheralData;
+import app.peripheral.action.BrilliantControlPeripheral;
+import app.peripheral.action.PasscodeToggleActionData;
+import io.reactivex.Observable;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import p2.b0.c.l;
+import support.outline.generated.helpers.Helpers;
+import shared.kotlin.collections.CollectionHelpers;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * View model for the home privacy screen. It holds the coordinator, the per-control state keyed by
+ * descriptor id, and a passcode action built on demand.
+ */
+public final class HomePrivacyViewModel extends BaseViewModel {
+
+  public static final Companion Companion = new Companion();
+  public final Lazy passcodeActionLazy;
+  public final PrivacySettingsViewModel privacyCoordinator;
+  public final AppDataSource homeLayoutManager;
+  public final PeerSessionController analyticsDataManager;
+  public final SchedulerProvider schedulerProvider;
+
+  public PeripheralData configurationState;
+  public StateHolder<Map<String, BrilliantControlPeripheral>> controlsState;
+
+  public HomePrivacyViewModel(AppDataSource homeLayoutManager,
+      PeripheralManager stateManager,
+      PrivacySettingsViewModel privacySettingsCoordinator, SchedulerProvider schedulerProvider, PeerSessionController analyticsDataManager) {
+    super();
+    l.e(homeLayoutManager, "homeLayoutManager");
+    l.e(stateManager, "stateManager");
+    l.e(privacySettingsCoordinator, "privacySettingsCoordinator");
+    l.e(schedulerProvider, "schedulerProvider");
+    l.e(analyticsDataManager, "analyticsDataManager");
+
+    this.homeLayoutManager = homeLayoutManager;
+    this.privacyCoordinator = privacySettingsCoordinator;
+    this.schedulerProvider = schedulerProvider;
+    this.analyticsDataManager = analyticsDataManager;
+
+    // Deferred because configurationState is assigned only below. Building the action here would
+    // capture null instead of the connected peripheral data.
+    passcodeActionLazy =
+        CollectionHelpers.lazy(new HomePrivacyViewModel.PasscodeActionProvider());
+    // Replaced as a whole by ControlsConsumer and read by ControlsCellMapper when it builds device
+    // rows.
+    controlsState = new StateHolder(p2.w.r.a);
+
+    // Peripheral data built from two fixed identifiers through the state manager. stateManager
+    // itself is not kept as a field.
+    configurationState =
+        Helpers.connectPeripheral("home_configuration", "configuration_virtual_device",
+            stateManager);
+  }
+
+  /**
+   * The first call builds the action and later calls return the same Lazy value, so every toggle
+   * row shares one passcode state.
+   */
+  public final PasscodeToggleActionData getPasscodeActionData() {
+    return (PasscodeToggleActionData) passcodeActionLazy.getValue();
+  }
+
+  /**
+   * Row types for the privacy list. getAnalytics gives each row a fixed kind prefix followed by
+   * its own label or content.
+   */
+  public static abstract class HomeCell extends BaseViewItem {
+
+    public HomeCell() {
+    }
+
+    public static final class SectionHeaderCell extends HomeCell {
+
+      public final String label;
+
+      public SectionHeaderCell(String sectionLabel) {
+        l.e(sectionLabel, "sectionLabel");
+        this.label = sectionLabel;
+      }
+
+      @Override
+      public String getAnalytics() {
+        return Helpers.newBuilderFromString("SECTION_HEADER_IDENTIFIER")
+            .append(label)
+            .toString();
+      }
+    }
+
+    public static final class TextCell extends HomeCell {
+
+      public final Observable<String> description;
+
+      public TextCell(Observable<String> description) {
+        l.e(description, "description");
+        this.description = description;
+      }
+
+      @Override
+      public String getAnalytics() {
+        return Helpers.newBuilderFromString("TEXT_CELL")
+            .append(description)
+            .toString();
+      }
+    }
+
+    public static final class ToggleCell extends HomeCell {
+
+      public final String title;
+      public final Observable<String> description;
+      public PasscodeToggleActionData passcodeActionData;
+
+      public ToggleCell(String title, Observable<String> description,
+          PasscodeToggleActionData homePasscodeActionData) {
+        l.e(title, "title");
+        l.e(description, "description");
+        l.e(homePasscodeActionData, "homePasscodeActionData");
+        this.title = title;
+        this.description = description;
+        this.passcodeActionData = homePasscodeActionData;
+      }
+
+      @Override
+      public String getAnalytics() {
+        return Helpers.newBuilderFromString("TOGGLE_CELL")
+            .append(title)
+            .toString();
+      }
+    }
+
+    public static final class ButtonCell extends HomeCell {
+
+      public final String title;
+      /**
+       * Unlike title, onClick is not passed to the argument check, so it may be null.
+       */
+      public final Function0<Unit> onClick;
+
+      public ButtonCell(String title, Function0<Unit> onClick) {
+        l.e(title, "title");
+        this.title = title;
+        this.onClick = onClick;
+      }
+
+      @Override
+      public String getAnalytics() {
+        return Helpers.newBuilderFromString("BUTTON_CELL")
+            .append(title)
+            .toString();
+      }
+    }
+
+    public static final class ControlsCell extends HomeCell {
+
+      /**
+       * The analytics string is this fixed identifier and does not depend on the items shown.
+       */
+      public final String identifier = "CONTROLS_IDENTIFIER";
+      public Observable<List<PrivacySettingsControlsAdapter.ControlItem>> viewItems;
+
+      public ControlsCell(Observable<List<PrivacySettingsControlsAdapter.ControlItem>> viewItems) {
+        l.e(viewItems, "viewItems");
+        this.viewItems = viewItems;
+      }
+
+      @Override
+      public String getAnalytics() {
+        return identifier;
+      }
+    }
+  }
+
+  public static final class Companion {
+
+    private Companion() {
+    }
+
+  }
+
+  /**
+   * Supplies the passcode action to the lazy. It reads the outer fields when invoked, not when
+   * constructed.
+   */
+  private final class PasscodeActionProvider extends Lambda implements Function0<Object> {
+
+    PasscodeActionProvider() {
+      super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+      return new PasscodeToggleActionData(configurationState, schedulerProvider,
+          analyticsDataManager);
+    }
+  }
+}

@@ -1,0 +1,222 @@
+package home.privacy.settings;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.core.SchedulerProvider;
+import h.a.a.b.recycler.BaseListAdapter;
+import h.a.a.b.recycler.BaseViewHolder;
+import h.a.a.b.recycler.BaseViewItem;
+import app.client.main.databinding.OverlayBinding;
+import app.databinding.ThreeImageButtonBinding;
+import app.peripheral.action.PasscodeStateConsumer;
+import app.client.main.ui.peripheral.action.RemoteMediaActionData;
+import app.peripheral.action.RemoteVideoToggleConsumer;
+import app.peripheral.action.SelectionIconConsumer;
+import app.peripheral.action.ShowViewConsumer;
+import app.client.main.util.rx.ext.RxExtensions;
+
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import p2.b0.c.l;
+
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsControlsAdapterException;
+
+import unnamed.TitleTextUpdater;
+
+/**
+ * List adapter for privacy controls, holding device rows and divider rows. View types are layout
+ * ids while holders are chosen by binding class, so the two mappings must stay in step.
+ */
+public final class PrivacySettingsControlsAdapter extends BaseListAdapter {
+
+    public static final class DeviceViewHolder extends ControlViewHolder {
+        public ThreeImageButtonBinding binding;
+
+        public DeviceViewHolder(ThreeImageButtonBinding binding) {
+            l.e(binding, "binding");
+            super(binding);
+            this.binding = binding;
+        }
+
+        @Override
+        public a4.a.w.c bind(ControlItem item) {
+            l.e(item, "item");
+            // Items that are not device items bind nothing and get null back.
+            ControlItem.DeviceItem deviceItem = (item instanceof ControlItem.DeviceItem) ? (ControlItem.DeviceItem) item : null;
+            if (deviceItem == null) {
+                return null;
+            }
+            a4.a.w.b disposables = new a4.a.w.b();
+            // Slots 0 to 2 hold the text and icon subscriptions. Slot 3 holds the three action
+            // subscriptions as one nested group.
+            a4.a.w.c[] itemDisposables = new a4.a.w.c[4];
+            a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
+            a4.a.y.a onComplete = a4.a.z.b.a.c;
+            a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
+            itemDisposables[0] = deviceItem.controlName.c0(new TitleTextUpdater<>(0, this, item), onError, onComplete, onSubscribe);
+            itemDisposables[1] = deviceItem.roomsText.c0(new TitleTextUpdater<>(1, this, item), onError, onComplete, onSubscribe);
+            itemDisposables[2] = deviceItem.iconResId.c0(new IconBinder<>(this, item), onError, onComplete, onSubscribe);
+            RemoteMediaActionData remoteAction = deviceItem.remoteAction;
+            ImageView circleBackground = this.binding.circleBackground;
+            l.d(circleBackground, "binding.circleBackground");
+            ImageView checkImage = this.binding.checkImage;
+            l.d(checkImage, "binding.checkImage");
+            Button tapView = this.binding.tapView;
+            l.d(tapView, "binding.tapView");
+            View dimView = this.binding.dimView;
+            l.d(dimView, "binding.dimView");
+            // Throws NullPointerException if the item has no remote action, after the three text
+            // and icon subscriptions have already been made.
+            Objects.requireNonNull(remoteAction);
+            l.e(circleBackground, "checkmarkBackground");
+            l.e(checkImage, "checkmark");
+            l.e(tapView, "tapView");
+            l.e(dimView, "dimView");
+            a4.a.w.b actionDisposables = new a4.a.w.b();
+            a4.a.w.c[] actionParts = new a4.a.w.c[3];
+            actionParts[0] = RxExtensions.withDefaults(remoteAction.state.Y0(), null, 1).C(new ShowViewConsumer<>(remoteAction, dimView, tapView)).c0(new PasscodeStateConsumer<>(remoteAction, dimView, tapView), onError, onComplete, onSubscribe);
+            actionParts[1] = remoteAction.observeEnabled().c0(new SelectionIconConsumer<>(circleBackground, checkImage), onError, onComplete, onSubscribe);
+            l.f(tapView, "$this$clicks");
+            actionParts[2] = new x3.f.c.c.a(tapView).c0(new RemoteVideoToggleConsumer<>(remoteAction, checkImage), onError, onComplete, onSubscribe);
+            // The three action subscriptions are grouped here, then stored as a single entry of
+            // the outer group.
+            actionDisposables.d(actionParts);
+            itemDisposables[3] = actionDisposables;
+            disposables.d(itemDisposables);
+            this.binding.e();
+            // The caller receives every subscription made above through this one object.
+            return disposables;
+        }
+    }
+
+    public static final class DividerViewHolder extends ControlViewHolder {
+        public DividerViewHolder(OverlayBinding binding) {
+            l.e(binding, "binding");
+            super(binding);
+        }
+
+        @Override
+        public a4.a.w.c bind(ControlItem controlItem) {
+            l.e(controlItem, "item");
+            // Dividers have no observable content, so there is nothing to return.
+            return null;
+        }
+    }
+
+    public static abstract class ControlViewHolder extends BaseViewHolder<ControlItem> {
+        public ControlViewHolder(ViewDataBinding binding) {
+            l.e(binding, "binding");
+            View view = binding.g_3;
+            l.d(view, "binding.root");
+            super(view);
+        }
+    }
+
+    public static abstract class ControlItem extends BaseViewItem {
+
+        /**
+         * The identifier is the device id, so two items for one device share an identifier.
+         */
+        public static final class DeviceItem extends ControlItem {
+            public a4.a.m<String> controlName;
+            public String currentDeviceId;
+            public a4.a.m<Integer> iconResId;
+            public final String identifier;
+            public RemoteMediaActionData remoteAction;
+            public a4.a.m<String> roomsText;
+
+            public DeviceItem(a4.a.m<String> controlName, a4.a.m<String> roomsText, a4.a.m<Integer> iconResId, String deviceId, RemoteMediaActionData remoteMediaActionData) {
+                l.e(controlName, "controlName");
+                l.e(roomsText, "roomsText");
+                l.e(iconResId, "iconResId");
+                l.e(deviceId, "deviceId");
+                l.e(remoteMediaActionData, "remoteMediaActionData");
+                super(null);
+                this.controlName = controlName;
+                this.roomsText = roomsText;
+                this.iconResId = iconResId;
+                this.currentDeviceId = deviceId;
+                this.remoteAction = remoteMediaActionData;
+                this.identifier = this.currentDeviceId;
+            }
+
+            @Override
+            public String getAnalytics() {
+                return this.identifier;
+            }
+        }
+
+        public static final class DividerItem extends ControlItem {
+            public final int dividerId;
+            public final String identifier;
+
+            public DividerItem(int dividerId) {
+                super(null);
+                this.dividerId = dividerId;
+                // Built from dividerId, so dividers with equal ids get equal identifiers.
+                this.identifier = x3.a.a.a.a.R("DIVIDER_", dividerId);
+            }
+
+            @Override
+            public String getAnalytics() {
+                return this.identifier;
+            }
+        }
+
+        public ControlItem() {
+        }
+
+        public ControlItem(p2.b0.c.g constructorMarker) {
+        }
+    }
+
+    public PrivacySettingsControlsAdapter(SchedulerProvider schedulerProvider) {
+        l.e(schedulerProvider, "schedulerProvider");
+        super(schedulerProvider);
+    }
+
+    @Override
+    public BaseViewHolder newHolder(ViewDataBinding binding) {
+        // Any failure here, including the unknown-binding exception below, is rethrown unchanged.
+        try {
+            if (binding instanceof ThreeImageButtonBinding) {
+                return new DeviceViewHolder((ThreeImageButtonBinding) binding);
+            }
+            if (binding instanceof OverlayBinding) {
+                return new DividerViewHolder((OverlayBinding) binding);
+            }
+            // Reached when a layout produces a binding of neither expected class. A new view type
+            // needs a branch here.
+            throw new PrivacySettingsControlsAdapterException(x3.a.a.a.a.Y("Unknown binding for view holder: ", binding));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows the exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public int getViewType(int index) {
+        ControlItem item = this.items.get(index);
+        if (item instanceof ControlItem.DeviceItem) {
+            return R.layout.item_privacysettings_device;
+        }
+        if (item instanceof ControlItem.DividerItem) {
+            return R.layout.item_divider;
+        }
+        // Reached for any other ControlItem subclass. A new item type needs a branch here and
+        // another in newHolder.
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,94 @@
+package home.privacy.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.core.SchedulerProvider;
+import app.liveview.PeerSessionController;
+import app.liveview.PeripheralManager;
+import app.mesh.switches.SwitchCallbacks;
+import app.mesh.switches.SwitchDataSource;
+import app.home.setup.BaseActivity;
+import app.coordinator.BaseScreen;
+import app.bus.messages.Settings2;
+import app.overlay.OverlayManager;
+import app.client.main.ui.peripheral.action.model.PeripheralAction;
+import app.peripheral.SetVariableResponse;
+import tech.jalmeza.brilliant.common.App;
+import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsActivity;
+
+import p2.b0.c.l;
+
+/**
+ * Coordinator for the privacy settings screen. It also serves as the switch callbacks and data
+ * source, handing out its state manager and its own Settings2.
+ */
+public final class PrivacySettingsViewModel extends BaseScreen implements SwitchCallbacks, SwitchDataSource {
+    public static final Companion Companion = new Companion(null);
+    public final Settings2 consentStore;
+    public final PeripheralManager stateManager;
+
+    public static final class Companion {
+
+        public Companion(p2.b0.c.g constructorMarker) {
+        }
+
+        public final void launch(Context context) {
+            l.e(context, "context");
+            // No intent flags are added, so this expects a context that can start an activity
+            // directly, such as an Activity.
+            context.startActivity(new Intent(context, PrivacySettingsActivity.class));
+        }
+    }
+
+    public PrivacySettingsViewModel(App app, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager) {
+        l.e(app, "app");
+        l.e(analyticsDataManager, "analyticsDataManager");
+        l.e(schedulerProvider, "schedulerProvider");
+        l.e(stateManager, "stateManager");
+        super(app, analyticsDataManager, schedulerProvider);
+        this.stateManager = stateManager;
+        // Each instance gets a fresh Settings2, so this field never shares settings between view
+        // models.
+        this.consentStore = new Settings2();
+    }
+
+    @Override
+    public PeripheralManager getStateManager() {
+        return this.stateManager;
+    }
+
+    @Override
+    public a4.a.f<SetVariableResponse> setVariable(PeripheralAction peripheralAction, String value, boolean retry) {
+        l.e(peripheralAction, "peripheralAction");
+        l.e(value, "value");
+        return p2.a.a.a.w0.m.n1.c.w0(this, peripheralAction, value, retry);
+    }
+
+    @Override
+    public boolean isSuccessful(SetVariableResponse response) {
+        l.e(response, "response");
+        return p2.a.a.a.w0.m.n1.c.c2(response);
+    }
+
+    @Override
+    public Settings2 getSettings() {
+        return this.consentStore;
+    }
+
+    @Override
+    public OverlayManager getOverlayManager() {
+        BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
+        // Returns null when no activity is found, and callers must handle that.
+        return activity != null ? activity.getOverlayTracker() : null;
+    }
+
+    public final void finishActivity() {
+        Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        // Does nothing when no activity is found.
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package home.privacy.settings;
+
+import android.widget.TextView;
+
+import p2.b0.c.l;
+
+import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsAdapter;
+
+public final class TitleBinder<T> implements a4.a.y.e {
+    public final PrivacySettingsAdapter.TextViewHolder holder;
+
+    public TitleBinder(PrivacySettingsAdapter.TextViewHolder textViewHolder) {
+        this.holder = textViewHolder;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Every emission overwrites the main text. A value that is not a String throws
+        // ClassCastException before the view is touched.
+        String title = (String) o;
+        TextView textView = this.holder.textBinding.mainText;
+        l.d(textView, "binding.mainText");
+        textView.setText(title);
+    }
+}

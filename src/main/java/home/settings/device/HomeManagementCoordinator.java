@@ -1,0 +1,42 @@
+package home.settings.device;
+
+import app.core.SchedulerProvider;
+import app.liveview.FeatureFlags;
+import app.liveview.PeerSessionController;
+import app.coordinator.BaseScreen;
+import h.a.a.a.a.session.HomeCredentials;
+import tech.jalmeza.brilliant.common.App;
+
+import p2.b0.c.l;
+
+/**
+ * Coordinator for the home management screen. It holds the feature flags and the container that
+ * PeripheralSaveConsumer adds its peripheral subscriptions to.
+ */
+public final class HomeManagementCoordinator extends BaseScreen {
+    public static final CoordinatorCompanion Companion;
+    public final FeatureFlags featureFlagsManager;
+    public final a4.a.w.b disposables;
+
+    public HomeManagementCoordinator(App app, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags featureFlagsManager) {
+        l.e(app, "app");
+        l.e(analyticsDataManager, "analyticsDataManager");
+        l.e(schedulerProvider, "schedulerProvider");
+        l.e(deviceInfo, "deviceInfo");
+        l.e(featureFlagsManager, "featureFlagsManager");
+        super(app, analyticsDataManager, schedulerProvider);
+        this.featureFlagsManager = featureFlagsManager;
+        // Created per coordinator, so subscriptions added through different coordinators are kept
+        // apart.
+        this.disposables = new a4.a.w.b();
+    }
+
+    public static final class CoordinatorCompanion {
+        public CoordinatorCompanion(p2.b0.c.g constructorMarker) {
+        }
+    }
+
+    static {
+        Companion = new CoordinatorCompanion(null);
+    }
+}

@@ -1,0 +1,23 @@
+package home.settings.device;
+
+import app.common.rx.StateHolder;
+
+import p2.b0.c.l;
+
+public final class NameChangeConsumer<T> implements a4.a.y.e {
+    public final DeviceSettingsViewModel viewModel;
+
+    public NameChangeConsumer(DeviceSettingsViewModel deviceSettingsViewModel) {
+        this.viewModel = deviceSettingsViewModel;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Each emitted name replaces the view model's current name. A value that is not a String
+        // throws ClassCastException.
+        String name = (String) o;
+        StateHolder<String> nameSubject = this.viewModel.nameSubject;
+        l.d(name, "name");
+        nameSubject.setValue(name);
+    }
+}

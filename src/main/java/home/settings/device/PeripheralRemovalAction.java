@@ -1,0 +1,22 @@
+package home.settings.device;
+
+import app.login.EnterEmailCoordinator;
+
+import p2.b0.c.m;
+import p2.u;
+
+public final class PeripheralRemovalAction extends m implements p2.b0.b.a {
+    public final y3.b.e.a target;
+
+    public PeripheralRemovalAction(y3.b.e.a activity) {
+        this.target = activity;
+        super(0);
+    }
+
+    @Override
+    public Object c() {
+        // Starts EnterEmailCoordinator on the held activity every time this is invoked.
+        EnterEmailCoordinator.Companion.start(this.target);
+        return u.a;
+    }
+}

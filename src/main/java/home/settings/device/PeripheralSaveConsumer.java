@@ -1,0 +1,32 @@
+package home.settings.device;
+
+import app.devicesettings.DeviceSettingsCoordinator;
+import app.home.peripheral.PeripheralData;
+
+import java.util.Objects;
+
+import p2.b0.c.l;
+
+public final class PeripheralSaveConsumer<T> implements a4.a.y.e {
+    public final DeviceSettingsViewModel viewModel;
+
+    public PeripheralSaveConsumer(DeviceSettingsViewModel deviceSettingsViewModel) {
+        this.viewModel = deviceSettingsViewModel;
+    }
+
+    @Override
+    public void accept(Object o) {
+        PeripheralData peripheralData = this.viewModel.peripheralData;
+        // Nothing happens while no peripheral is set, or when the coordinator yields no activity.
+        if (peripheralData != null) {
+            HomeManagementCoordinator coordinator = this.viewModel.homeManagementCoordinator;
+            Objects.requireNonNull(coordinator);
+            l.e(peripheralData, "peripheralData");
+            y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(coordinator);
+            if (activity != null) {
+                // The subscription is kept in the coordinator's container, not in this consumer.
+                coordinator.disposables.b(DeviceSettingsCoordinator.Companion.observePeripheral(peripheralData).c0(new PeripheralSettingsConsumer<>(activity), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package home.settings.model;
+
+import app.common.rx.Optional;
+
+import java.util.Comparator;
+
+import kotlin.Pair;
+
+import merged.stdlib.CollectionHelpers;
+
+/**
+ * Orders pairs by the name in their Optional. A missing name compares as an empty string, so
+ * unnamed peripherals tie with blank-named ones.
+ */
+public final class ControlNameComparator<T> implements Comparator {
+  @Override // java.util.Comparator
+  public final int compare(Object first, Object second) {
+    String deviceName = (String) ((Optional) ((Pair) first).second).value;
+    if (deviceName == null) {
+      deviceName = "";
+    }
+    String deviceName2 = (String) ((Optional) ((Pair) second).second).value;
+    if (deviceName2 == null) {
+      deviceName2 = "";
+    }
+    return CollectionHelpers.compareStrings(deviceName, deviceName2);
+  }
+}

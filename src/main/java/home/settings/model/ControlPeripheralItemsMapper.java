@@ -1,0 +1,35 @@
+package home.settings.model;
+
+import app.home.peripheral.DeviceConfigController;
+
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import merged.stdlib.CollectionHelpers;
+
+/**
+ * Sorts the (peripheral, name) pairs by name and builds one row per peripheral. The name is used
+ * only for ordering.
+ */
+public final class ControlPeripheralItemsMapper<T, R> implements Function {
+  public static final ControlPeripheralItemsMapper INSTANCE = new ControlPeripheralItemsMapper<>();
+
+  @Override // io.reactivex.functions.Function
+  public final Object apply(Object obj) {
+    List list = (List) obj;
+    Intrinsics.e(list, "pairs");
+    // sortedWith returns a new list and keeps equal names in their incoming order.
+    Iterable sorted = CollectionsKt.sortedWith(list, new ControlNameComparator<>());
+    ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sorted, 10));
+    for (Pair pair : (Iterable<Pair>) sorted) {
+      arrayList.add(new HomeSettingsItem.PeripheralItem((DeviceConfigController) pair.first));
+    }
+    return arrayList;
+  }
+}

@@ -1,0 +1,44 @@
+package home.settings.model;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.home.peripheral.DeviceConfigController;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import support.outline.generated.helpers.Helpers;
+import merged.stdlib.CollectionHelpers;
+
+/**
+ * Turns a list of control peripherals into a stream of (peripheral, name) pair lists, one pair per
+ * peripheral.
+ */
+public final class ControlPeripheralsMapper<T, R> implements Function {
+  public static final ControlPeripheralsMapper INSTANCE = new ControlPeripheralsMapper<>();
+
+  @Override // io.reactivex.functions.Function
+  public final Object apply(Object obj) {
+    List list = (List) obj;
+    Observable observable;
+    Intrinsics.e(list, "controlPeripherals");
+    // An empty list yields a single empty list here instead of going to combineLatestList with no
+    // sources. This way the group still supplies an empty list.
+    if (list.isEmpty()) {
+      observable = Helpers.wrapQueryChecked(EmptyList.INSTANCE, "Observable.just(emptyList())");
+    } else {
+      // The capacity is only a hint.
+      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
+      for (DeviceConfigController deviceConfigController : (List<DeviceConfigController>) list) {
+        arrayList.add(deviceConfigController.observeName().M(new ControlPeripheralPairMapper<>(deviceConfigController)));
+      }
+      observable = PeripheralUtilKt.combineLatestList(arrayList);
+    }
+    return observable;
+  }
+}

@@ -1,0 +1,25 @@
+package home.settings.model;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tech.jalmeza.brilliant.settings.home.HomeAdapter;
+
+/**
+ * Section-header counterpart of ExpandedIconObserver. Keep the two drawable choices in step so
+ * both cell kinds show the same icons.
+ */
+public final class ExpandedImageObserver<T> implements Consumer<Boolean> {
+  public final HomeAdapter.SectionViewHolder $holder;
+
+  public ExpandedImageObserver(HomeAdapter.SectionViewHolder sectionViewHolder) {
+    this.$holder = sectionViewHolder;
+  }
+
+  @Override // io.reactivex.functions.Consumer
+  public final void accept(Boolean bool) {
+    Intrinsics.d(bool, "expanded");
+    this.$holder.binding.expandIcon.setImageResource(bool.booleanValue() ? 2131231286 : 2131231282);
+  }
+}

@@ -1,0 +1,43 @@
+package home.settings.model;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.home.peripheral.DevicePeripheral;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import support.outline.generated.helpers.Helpers;
+import merged.stdlib.CollectionHelpers;
+
+/**
+ * Turns a list of mobile devices into a stream of (device, device name) pair lists, one pair per
+ * device.
+ */
+public final class MobilePeripheralsMapper<T, R> implements Function {
+  public static final MobilePeripheralsMapper INSTANCE = new MobilePeripheralsMapper<>();
+
+  @Override // io.reactivex.functions.Function
+  public final Object apply(Object obj) {
+    List list = (List) obj;
+    Observable observable;
+    Intrinsics.e(list, "mobilePeripherals");
+    // An empty list yields a single empty list here instead of going to combineLatestList with no
+    // sources. This way the mobile group still supplies an empty list.
+    if (list.isEmpty()) {
+      observable = Helpers.wrapQueryChecked(EmptyList.INSTANCE, "Observable.just(emptyList())");
+    } else {
+      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
+      for (DevicePeripheral devicePeripheral : (List<DevicePeripheral>) list) {
+        arrayList.add(devicePeripheral.observeDeviceName().M(new MobilePeripheralPairMapper<>(devicePeripheral)));
+      }
+      observable = PeripheralUtilKt.combineLatestList(arrayList);
+    }
+    return observable;
+  }
+}

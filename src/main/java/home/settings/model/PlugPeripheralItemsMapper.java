@@ -1,0 +1,35 @@
+package home.settings.model;
+
+import app.home.peripheral.SmartPlugPeripheral;
+
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import merged.stdlib.CollectionHelpers;
+
+/**
+ * Sorts the (plug, name) pairs by name and builds one row per plug. The name is used only for
+ * ordering.
+ */
+public final class PlugPeripheralItemsMapper<T, R> implements Function {
+  public static final PlugPeripheralItemsMapper INSTANCE = new PlugPeripheralItemsMapper<>();
+
+  @Override // io.reactivex.functions.Function
+  public final Object apply(Object obj) {
+    List list = (List) obj;
+    Intrinsics.e(list, "pairs");
+    // sortedWith returns a new list and keeps equal names in their incoming order.
+    Iterable sorted = CollectionsKt.sortedWith(list, new PlugNameComparator<>());
+    ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sorted, 10));
+    for (Pair pair : (Iterable<Pair>) sorted) {
+      arrayList.add(new HomeSettingsItem.PeripheralItem((SmartPlugPeripheral) pair.first));
+    }
+    return arrayList;
+  }
+}

@@ -1,0 +1,42 @@
+package home.settings.model;
+
+import app.guide.rule.PeripheralUtilKt;
+import app.home.peripheral.SmartPlugPeripheral;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import support.outline.generated.helpers.Helpers;
+import merged.stdlib.CollectionHelpers;
+
+/**
+ * Turns a list of smart plugs into a stream of (plug, name) pair lists, one pair per plug.
+ */
+public final class PlugPeripheralsMapper<T, R> implements Function {
+  public static final PlugPeripheralsMapper INSTANCE = new PlugPeripheralsMapper<>();
+
+  @Override // io.reactivex.functions.Function
+  public final Object apply(Object obj) {
+    List list = (List) obj;
+    Observable observable;
+    Intrinsics.e(list, "plugPeripherals");
+    // An empty list yields a single empty list here instead of going to combineLatestList with no
+    // sources. This way the plug group still supplies an empty list.
+    if (list.isEmpty()) {
+      observable = Helpers.wrapQueryChecked(EmptyList.INSTANCE, "Observable.just(emptyList())");
+    } else {
+      ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
+      for (SmartPlugPeripheral smartPlugPeripheral : (List<SmartPlugPeripheral>) list) {
+        arrayList.add(smartPlugPeripheral.observeName().M(new PlugPeripheralPairMapper<>(smartPlugPeripheral)));
+      }
+      observable = PeripheralUtilKt.combineLatestList(arrayList);
+    }
+    return observable;
+  }
+}

@@ -1,0 +1,32 @@
+package p3.b.l;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+import p2.b0.c.g;
+import p2.w.q;
+
+import p3.b.f;
+
+public abstract class c {
+    /**
+     * The marker argument is ignored; the constructor stores nothing.
+     */
+    public c(g marker) {
+    }
+
+    // Bit 2 of the mask selects the default list; otherwise null is passed on.
+    public static KSerializer b(c serializersModule, p2.a.c type, List list, int i, Object obj) {
+        return serializersModule.a(type, (i & 2) != 0 ? q.a_4 : null);
+    }
+
+    /**
+     * Subclasses supply this lookup; the static helper above always forwards to it.
+     */
+    public abstract <T> KSerializer<T> a(p2.a.c<T> type, List<? extends KSerializer<?>> list);
+
+    public abstract <T> p3.b.a<? extends T> c(p2.a.c<? super T> type, String str);
+
+    public abstract <T> f<T> d(p2.a.c<? super T> type, T t);
+}

@@ -1,0 +1,228 @@
+package tech.jalmeza.brilliant.common
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.os.Build
+import android.util.Log
+import app.core.MixpanelSetup
+import app.core.SessionTracker
+import app.core.rtc.BuildInfo
+import app.di.AutoInjectCallbacks
+import app.di.component.MainSubcomponent
+import app.di.component.SetupSubcomponent
+import app.coordinator.AppCoordinator
+import app.coordinator.AppStateResetConsumer
+import app.coordinator.AppVersionCheckConsumer
+import app.coordinator.AppVersionErrorHandler
+import app.coordinator.UrlRequestMapper
+import app.liveview.EndpointConfig
+import h.a.a.appdata.AppMetadata
+import d4.e0
+import io.sentry.Sentry
+import io.sentry.SentryOptions
+import io.sentry.android.core.SentryAndroid
+import io.sentry.android.core.SentryAndroidOptions
+import java.io.File
+import w3.b.h.c1
+import w3.q.g
+import w3.q.l
+import w3.q.v
+import w3.q.w
+import y3.b.b
+import zendesk.core.Zendesk
+
+class App : b() {
+
+    lateinit var appCoordinator: AppCoordinator
+
+    private val appLifecycleListener: AppLifecycleListener by lazy {
+        AppLifecycleListener(appCoordinator)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        if ("prod" != "prod") {
+            // Plant a debug tree into the logging forest
+            val tree = k4.a.a.b()
+            if (tree === k4.a.a.d) {
+                throw IllegalArgumentException("Cannot plant Timber into itself.")
+            }
+            val forest = k4.a.a.b
+            synchronized(forest) {
+                forest.add(tree)
+                k4.a.a.c = forest.toArray(arrayOfNulls<k4.a.a.c>(forest.size))
+            }
+        }
+        // Analytics, support and crash reporting are set up only for non-dev builds; dev builds
+        // just log.
+        if (!BuildInfo.isDev()) {
+            MixpanelSetup.setup(this, null)
+            // The !! makes startup throw NullPointerException if the app metadata lacks
+            // ZendeskAppId or ZendeskClientId.
+            Zendesk.INSTANCE.init(
+                this,
+                "https://support.example",
+                AppMetadata.getAppMetaData(this).getString("ZendeskAppId")!!,
+                AppMetadata.getAppMetaData(this).getString("ZendeskClientId")!!
+            )
+
+            // Robolectric reports "robolectric" as Build.FINGERPRINT, so Sentry is not started in
+            // those tests.
+            if (Build.FINGERPRINT != "robolectric") {
+                SentryAndroid.init(this, SentryConfigurator.instance)
+
+                Sentry.setTag("server_environment", EndpointConfig.current().name.toLowerCase())
+            }
+        } else {
+            k4.a.a.d.a("DaggerDebug - Application created")
+        }
+
+        // Rebuild the last known Dagger subcomponent
+        val coordinator = appCoordinator
+        // appCoordinator must already be assigned by super.onCreate(), or this read throws
+        // UninitializedPropertyAccessException.
+        val preferences = coordinator.preferences
+        // If the property is empty, fall back to the raw string stored under
+        // "LAST_KNOWN_DAGGER_COMPONENT".
+        val lastKnownComponent = if (preferences.lastKnownDaggerComponent.isEmpty()) {
+            preferences.getString("LAST_KNOWN_DAGGER_COMPONENT", "", false)
+        } else {
+            preferences.lastKnownDaggerComponent
+        }
+        // The stored value is compared with class simple names, so renaming either subcomponent
+        // makes old values match nothing. An empty or unknown value builds no component.
+        if (lastKnownComponent.isNotEmpty()) {
+            if (lastKnownComponent == MainSubcomponent::class.java.simpleName) {
+                coordinator.buildMainComponent("Last Known Subcomponent", false)
+            } else if (lastKnownComponent == SetupSubcomponent::class.java.simpleName) {
+                coordinator.buildSetupComponent("Last Known Subcomponent", false)
+            }
+        }
+
+        registerActivityLifecycleCallbacks(AutoInjectCallbacks())
+        c1.a = true
+        w.a.g.a(appLifecycleListener)
+
+        val backgroundHelper = SessionTracker
+        // The coordinator is reassigned on every call, but the callbacks are registered only once
+        // per process.
+        SessionTracker.appCoordinator = appCoordinator
+        appCoordinator.backgroundHelper = backgroundHelper
+        // SessionTracker is a single shared instance, so this flag stops it from being registered
+        // as lifecycle callbacks twice.
+        if (!SessionTracker.isInitialized) {
+            registerActivityLifecycleCallbacks(backgroundHelper)
+            SessionTracker.isInitialized = true
+        } else {
+            k4.a.a.d.a("AppBackgroundHelper already initialized")
+        }
+    }
+
+    class AppLifecycleListener(private val appCoordinator: AppCoordinator) : l {
+
+        @v(g.a.ON_RESUME)
+        fun onResume() {
+            val coordinator = appCoordinator
+            coordinator.lastResumedAt = System.currentTimeMillis()
+            // Only a resume with no active flow refreshes and starts the version check. Later
+            // resumes just update lastResumedAt.
+            if (!coordinator.hasActiveFlow) {
+                coordinator.hasActiveFlow = true
+                coordinator.disposables.e()
+                // The old container is replaced before new subscriptions are added to it.
+                coordinator.disposables = a4.a.w.b()
+                coordinator.refresh()
+                // Zero-pad each version part, e.g. 21.09.23 -> 210923
+                val version = "21.09.23".split(".")
+                    .map { String.format("%02d", it.toInt()) }
+                    .joinToString("")
+                // A non-numeric version part would throw NumberFormatException in toInt above. A
+                // part like "9" becomes "09".
+                val client = e0()
+                // For example webApiEndpoint + "/mobile_software_update/210923".
+                val url = EndpointConfig.current().webApiEndpoint + "/mobile_software_update/" + version
+                coordinator.disposables.b(
+                    a4.a.m.L(url)
+                        .O(coordinator.schedulerProvider.io())
+                        .M(UrlRequestMapper(client, url))
+                        .O(coordinator.schedulerProvider.ui())
+                        .B(AppStateResetConsumer(coordinator), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
+                        .P(AppVersionErrorHandler(coordinator))
+                        .c0(AppVersionCheckConsumer(coordinator, version), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
+                )
+            }
+        }
+
+        @v(g.a.ON_PAUSE)
+        fun onPause() {
+            val guard = appCoordinator.preferences.backgroundGuard
+            // The session is paused only when the guard holds neither the foreground nor the
+            // connection.
+            if (!guard.isHoldingForeground() && !guard.isHoldingConnection()) {
+                appCoordinator.sessionManager.pause()
+            }
+        }
+    }
+
+    class SentryConfigurator<T : SentryOptions?> : Sentry.OptionsConfiguration<SentryAndroidOptions> {
+
+        override fun configure(options: SentryAndroidOptions) {
+            options.setEnvironment(BuildInfo.getBuildChannel())
+            // This is the same literal that the update check zero-pads into the request version.
+            options.setRelease("21.09.23")
+            options.setEnableAutoSessionTracking(true)
+        }
+
+        companion object {
+            val instance = SentryConfigurator<SentryOptions>()
+        }
+    }
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(base)
+        // MultiDex patching is skipped under Robolectric.
+        if (Build.FINGERPRINT != "robolectric") {
+            // Install MultiDex
+            Log.i("MultiDex", "Installing application")
+            if (w3.t.a.b) {
+                Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.")
+            } else {
+                try {
+                    val applicationInfo: ApplicationInfo? = try {
+                        getApplicationInfo()
+                    } catch (e: RuntimeException) {
+                        Log.w(
+                            "MultiDex",
+                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
+                            e
+                        )
+                        null
+                    }
+                    // A missing ApplicationInfo means a test Context: return without patching, not
+                    // fail.
+                    if (applicationInfo == null) {
+                        Log.i(
+                            "MultiDex",
+                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled."
+                        )
+                        return
+                    }
+                    w3.t.a.c(
+                        this,
+                        File(applicationInfo.sourceDir),
+                        File(applicationInfo.dataDir),
+                        "secondary-dexes",
+                        "",
+                        true
+                    )
+                } catch (e: Exception) {
+                    // Any failure while patching is rethrown as a RuntimeException, which aborts
+                    // startup.
+                    Log.e("MultiDex", "MultiDex installation failure", e)
+                    throw RuntimeException("MultiDex installation failed (" + e.message + ").")
+                }
+                Log.i("MultiDex", "install done")
+            }
+        }
+    }
+}

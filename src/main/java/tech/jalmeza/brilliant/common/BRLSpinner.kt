@@ -1,0 +1,37 @@
+package tech.jalmeza.brilliant.common
+
+import android.content.Context
+import android.util.AttributeSet
+import w3.b.h.u
+
+/** Spinner that notifies its listener even when the current position is selected again */
+class BRLSpinner(context: Context, attrs: AttributeSet) : u(context, attrs) {
+
+    fun notifyCurrentSelection(position: Int) {
+        // The listener is called directly; with no listener set, nothing happens.
+        if (position == selectedItemPosition) {
+            onItemSelectedListener?.onItemSelected(
+                this,
+                selectedView,
+                position,
+                selectedItemId
+            )
+        }
+    }
+
+    override fun setSelection(position: Int) {
+        // super runs first, so selectedItemPosition reflects the new selection when it is
+        // compared.
+        super.setSelection(position)
+
+        // notify the callback if it's set
+        notifyCurrentSelection(position)
+    }
+
+    override fun setSelection(position: Int, animate: Boolean) {
+        super.setSelection(position, animate)
+
+        // notify the callback if it's set
+        notifyCurrentSelection(position)
+    }
+}

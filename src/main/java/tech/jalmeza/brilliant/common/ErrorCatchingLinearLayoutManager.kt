@@ -1,0 +1,30 @@
+package tech.jalmeza.brilliant.common
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.liveview.AnalyticsDataManager
+import tech.jalmeza.brilliant.helpers.NonFatalError
+
+class ErrorCatchingLinearLayoutManager(
+    context: Context,
+    private var additionalInfo: Map<String, String>?
+) : LinearLayoutManager(VERTICAL, false) {
+
+    /**
+     * Only IndexOutOfBoundsException from the layout pass is recorded as non-fatal, with
+     * additionalInfo, which may be null. Other exceptions still propagate.
+     */
+    override fun x0(recycler: RecyclerView.v?, state: RecyclerView.a0?) {
+        try {
+            super.x0(recycler, state)
+        } catch (e: IndexOutOfBoundsException) {
+            AnalyticsDataManager.recordError(
+                NonFatalError.RecyclerViewIndexOutOfBoundsError(
+                    additionalInfo,
+                    e
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package tech.jalmeza.brilliant.device
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.GridLayoutManager
+import app.core.SchedulerProvider
+import app.common.core.databinding.FragmentRoomstabBinding
+import app.common.core.feature.common.view.applyIfBothNonNull
+import app.fragment.injection.HasFragmentInjector
+import app.common.core.rooms.ExitDemoListener
+import app.devices2.HomeLayoutMapper
+import app.devices2.RoomsCoordinator
+import app.common.core.rooms.RoomsViewModel
+import app.common.core.rooms.add.AddRoomLauncher
+import app.common.core.ui.AnalyticsEvent
+import app.home.setup.BaseFragment
+import app.home.setup.HomeSwitchBinder
+import h.a.a.a.a.session.HomeCredentials
+import app.common.core.ui.popup.ConfirmationPopup
+import app.common.core.util.bindNoControlView
+import app.common.core.util.bindRecyclerViewModelWithDefaults
+import app.common.core.util.hostActivity
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
+import javax.inject.Inject
+import tech.jalmeza.brilliant.R
+import tech.jalmeza.brilliant.device.control.DeviceControlByRoomActivity
+
+/**
+ * Fragment showing the list of rooms.
+ */
+
+class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
+
+    @Inject lateinit var coordinator: RoomsCoordinator
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * Scoped to the activity, so fragments of the same activity share one instance. The first
+     * access must come after injection, because viewModelFactory is lateinit.
+     */
+    val viewModel: RoomsViewModel by lazy {
+        ViewModelProviders.of(requireActivity(), viewModelFactory).get(RoomsViewModel::class.java)
+    }
+
+    @Inject lateinit var deviceInfo: HomeCredentials
+
+    private lateinit var mBinding: FragmentRoomstabBinding
+
+    /**
+     * Inject this property.
+     */
+    @Inject
+    lateinit var schedulerProvider: SchedulerProvider
+
+    /**
+     * Components needed for binding this fragment
+     */
+    private lateinit var adapter: RoomsTabAdapter
+
+    override fun onResume() {
+        getComponent().app.fragmentTracker().track(this)
+        super.onResume()
+        // This runs on every resume, not just the first, so onFirstLoad must tolerate repeated
+        // calls.
+        viewModel.getCoordinator().onFirstLoad()
+    }
+
+    override fun onScreenResumed() {
+        // All these subscriptions share the lifetime of disposables. The adapter and binding come
+        // from onCreateView, so the view must exist here.
+        disposables.addAll(
+            adapter.submitFlowable(
+                Observable.just(true)
+                    .O(
+                        viewModel.homeLayoutManager.schedulerProvider.computation())
+                    .F(HomeLayoutMapper(viewModel))
+                    .toFlowable(BackpressureStrategy.DROP)
+                    .t(
+                        viewModel.homeLayoutManager.schedulerProvider.ui())),
+
+            adapter.analytics.subscribe { viewItem ->
+                when (viewItem) {
+                    is RoomsTabAdapter.RoomsTabItem.RoomItem -> {
+                        // hostActivity can be null, and then the tap is ignored.
+                        val context = viewModel.roomsCoordinator.hostActivity()
+                        if (context != null) {
+                            val intent = Intent(context, DeviceControlByRoomActivity::class.java)
+                            // The key is a plain string literal, so the receiving activity has to
+                            // read exactly the same key.
+                            intent.putExtra("ROOM_ID_EXTRA", viewItem.roomId)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            context.startActivity(intent)
+                        }
+                    }
+                    is RoomsTabAdapter.RoomsTabItem.AddRoomItem -> {
+                        val activity = viewModel.roomsCoordinator.hostActivity()
+                        if (activity != null) {
+                            AddRoomLauncher.start(activity)
+                        }
+                    }
+                }
+            },
+
+            applyIfBothNonNull(mBinding.toolBar, context) { toolbar, ctx ->
+                HomeSwitchBinder.bindView(
+                    toolbar,
+                    observeTitle(ctx),
+                    viewModel,
+                    requireActivity(),
+                    deviceInfo)
+            },
+
+            // In demo mode, tapping the title offers to leave the demo
+            mBinding.toolBar.compositeTitleView.clicks().subscribe {
+                val roomsCoordinator = viewModel.roomsCoordinator
+                val activity = roomsCoordinator.hostActivity()
+                // The exit popup appears only while a host activity exists and demo mode is
+                // active; other title taps do nothing here.
+                if (activity != null && roomsCoordinator.demoState.isActive()) {
+                    val popup = ConfirmationPopup(
+                        activity,
+                        activity.getString(R.string.exit_demo_overlay_title),
+                        negativeText = activity.getString(R.string.common_no),
+                        positiveText = activity.getString(R.string.common_yes),
+                        listener = ExitDemoListener(roomsCoordinator))
+                    // The displayed texts come from resources, but these analytics labels are
+                    // fixed strings, so they stay the same in every locale.
+                    popup.analyticsEvent = AnalyticsEvent("Demo:Exit")
+                    popup.negativeLabel = "no"
+                    popup.positiveLabel = "yes"
+                    // If there is no popup presenter, the popup is silently not shown.
+                    roomsCoordinator.getPopupPresenter()?.show(popup, true)
+                }
+            },
+
+            mBinding.noControlsView.bindNoControlView(
+                viewModel, requireActivity(), getComponent().app.fragmentTracker(), this),
+            mBinding.connectivityStatusView.bindRecyclerViewModelWithDefaults(
+                viewModel, mBinding.recyclerView, requireContext()))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment framework attaches the returned root itself.
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_roomstab,
+            container,
+            false)
+        adapter = RoomsTabAdapter(schedulerProvider)
+        val layoutManager =
+            GridLayoutManager(requireActivity(), 2).apply { F1(1) }
+        mBinding.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerView.adapter = adapter
+
+        return mBinding.root
+    }
+
+    override fun getComponent(): RoomsCoordinator {
+        return coordinator
+    }
+
+    override fun observeTitle(context: Context): Observable<String> {
+        return Observable.just(context.getString(R.string.tab_name_rooms))
+    }
+
+    /**
+     * The rooms tab never shows a back button.
+     */
+    override fun getBackButtonEnabled(): Boolean = false
+}

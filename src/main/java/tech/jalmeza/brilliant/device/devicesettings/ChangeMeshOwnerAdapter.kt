@@ -1,0 +1,36 @@
+package tech.jalmeza.brilliant.device.devicesettings
+
+import androidx.databinding.ViewDataBinding
+import app.core.SchedulerProvider
+import h.a.a.b.recycler.BaseListAdapter
+import h.a.a.b.recycler.BaseViewHolder
+import app.shared.core.databinding.ItemDeviceRadioSelectBinding
+import app.shared.core.feature.devicesettings.ChangeMeshOwnerItem
+import app.devicesettings.PeripheralItemBinder
+import tech.jalmeza.brilliant.R
+
+/**
+ * Only ItemDeviceRadioSelectBinding is supported; any other binding throws
+ * ChangeMeshOwnerViewAdapterException instead of falling back to a default holder.
+ */
+class ChangeMeshOwnerAdapter(schedulerProvider: SchedulerProvider) : BaseListAdapter(schedulerProvider) {
+  override fun newHolder(viewBinding: ViewDataBinding): BaseViewHolder<*> {
+    return when (viewBinding) {
+      is ItemDeviceRadioSelectBinding -> PeripheralItemBinder(viewBinding)
+      else -> throw ChangeMeshOwnerViewAdapterException("Unsupported binding $viewBinding")
+    }
+  }
+
+  /**
+   * Every item must be a ChangeMeshOwnerItem, and its layout id is the view type, so keep this in
+   * step with newHolder.
+   */
+  override fun getViewType(position: Int): Int {
+    return when (items[position]) {
+      is ChangeMeshOwnerItem -> R.layout.item_device_radio_select
+      else -> throw NoWhenBranchMatchedException()
+    }
+  }
+
+  class ChangeMeshOwnerViewAdapterException(override val message: String) : Exception()
+}

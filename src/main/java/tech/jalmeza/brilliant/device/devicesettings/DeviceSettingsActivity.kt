@@ -1,0 +1,174 @@
+package tech.jalmeza.brilliant.device.devicesettings
+
+import android.app.Activity
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import app.shared.core.databinding.ActivityGenericInteriorFragmentsBinding
+import app.shared.core.feature.devicesettings.AlexaPeripheralMapper
+import app.devicesettings.AuthorizedPredicate
+import app.devicesettings.ControlStatusHandler
+import app.devicesettings.DeleteAuthResultHandler
+import app.devicesettings.DeviceSettingsCoordinator
+import app.devicesettings.InvertedToggleConsumer
+import home.login.Navigator
+import home.privacy.settings.PrivacySettingsViewModel
+import app.home.setup.BaseActivity
+import app.shared.core.screen.coordinator.pushFragment
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.Observables
+import javax.inject.Inject
+import k4.a.a.d
+import app.guide.internal.c
+import support.shared.util.outline.Outlines
+import tech.jalmeza.brilliant.R
+import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.MeshLEDSettingsFragment
+import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsFragment
+
+class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
+
+  @Inject lateinit var coordinator: DeviceSettingsCoordinator
+  lateinit var mBinding: ActivityGenericInteriorFragmentsBinding
+
+  override val showHomeButton = true
+
+  override fun applyEnterTransition() {
+    super.applyEnterTransition()
+    // mBinding is first set here, so onFirstResume depends on this running before it.
+    mBinding = DataBindingUtil.setContentView(this, R.layout.activity_generic_interior_fragments)
+    setupToolbar(mBinding.toolbar, true)
+  }
+
+  override fun onFirstResume() {
+    // onActivityResult finds the fragment by this tag; keep both strings equal.
+    getComponent().pushFragment(DeviceSettingsFragment(), this, tag = "DEVICE_SETTINGS_FRAG")
+    // Taps on empty content area are swallowed instead of reaching views beneath.
+    mBinding.contentLayout.setOnClickListener(DoNothingClickListener)
+  }
+
+  override fun getComponent() = coordinator
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    when {
+      // Ignored without a room name; otherwise selects the matching room only if the tagged
+      // fragment and its type state exist.
+      requestCode == 22 && resultCode == Activity.RESULT_OK && data != null -> {
+        val addedRoomName = data.getStringExtra("ADDED_ROOM_NAME") ?: return
+        val fragment =
+            supportFragmentManager.findFragmentByTag("DEVICE_SETTINGS_FRAG") as? DeviceSettingsFragment
+        if (fragment != null) {
+          val roomControl = fragment.viewModel.typeState.current().value
+          if (roomControl != null) {
+            // Matches by name, so with duplicate names the first in roomsById order wins; no match
+            // selects nothing.
+            roomControl.roomsById
+                .latest()
+                .toList()
+                .firstOrNull { it.second == addedRoomName }
+                ?.let { addedRoom -> roomControl.selectRoom(addedRoom.first) }
+          }
+        }
+      }
+      requestCode == 3 && resultCode == Activity.RESULT_OK -> {
+        // valueOf throws IllegalArgumentException for a name that is not a Navigator.Action
+        // constant; a missing extra gives null and reaches the else branch.
+        val action = data?.getStringExtra("ACTION_EXTRA")?.let { Navigator.Action.valueOf(it) }
+        val coordinator = getComponent()
+        val descriptor = coordinator.peripheralDescriptor.current().value ?: return
+        val peripheral = coordinator.peripheralManager.controllerFor(descriptor)
+        // Branches on ordinal, so reordering Navigator.Action constants changes which branch runs.
+        when (action?.ordinal) {
+          0, 1 -> {
+            coordinator.subscriptions.add(
+                peripheral.observeState().take(1).subscribe(InvertedToggleConsumer(coordinator)))
+          }
+          2 -> {
+            val subscriptions = coordinator.subscriptions
+            val currentDescriptor = coordinator.peripheralDescriptor.current().value
+            val removal: Observable<*>
+            if (currentDescriptor == null) {
+              d.b("Remove control called when peripheral descriptor was null")
+              removal = Observable.empty<Any>()
+            } else {
+              val alexaPeripheral =
+                  Outlines.createPeripheral(
+                      "alexa_skill_peripheral", "cloud", coordinator.peripheralManager)
+              // Cleared first so at most one pending delete-auth subscription is held at a time.
+              coordinator.alexaSubscriptions.clear()
+              val alexaPeripheralState =
+                  Observable.just(alexaPeripheral).F(AlexaPeripheralMapper).take(1)
+              val authorized =
+                  coordinator.deviceAuthorizationManager
+                      .observeAuthorization(currentDescriptor.groupId)
+                      .Z(AuthorizedPredicate)
+                      .take(1)
+              val deleteAuthResponse = coordinator.deleteAuthResponseSubject.take(1)
+              // The handler runs at most once, and only after the Alexa state, the authorization
+              // result and a delete-auth response have each emitted.
+              coordinator.alexaSubscriptions.add(
+                  Observables.zip(alexaPeripheralState, authorized, deleteAuthResponse)
+                      .take(1)
+                      .subscribe(DeleteAuthResultHandler(coordinator)))
+              removal =
+                  coordinator.deviceAuthorizationManager
+                      .revokeAuthorization(currentDescriptor.groupId, false)
+                      .M(ControlStatusHandler(coordinator))
+            }
+            // Held by coordinator.subscriptions, so the removal is not tied to this activity's
+            // lifecycle.
+            subscriptions.add(removal.subscribe())
+          }
+          3 -> {
+            val context = c.i0(coordinator)
+            if (context != null) {
+              PrivacySettingsViewModel.start(context)
+            }
+          }
+          else -> d.b("HomeLogin for unknown action $action")
+        }
+      }
+      requestCode == 8 -> {
+        when (resultCode) {
+          12 -> finish()
+          33 -> c.h0(getComponent())?.let {
+            it.setResult(31)
+            it.finish()
+          }
+        }
+      }
+      else -> {}
+    }
+  }
+
+  /**
+   * A false result leaves back handling to the fragment's own exit work; ChangeMeshOwnerFragment
+   * logs "back" and then navigates normally.
+   */
+  override fun onBackPressed() {
+    val shouldCallSuper =
+        when (val fragment = currentFragment) {
+          is ChangeMeshOwnerFragment -> {
+            fragment.viewModel.logAction("back")
+            true
+          }
+          is SliderSettingsFragment -> {
+            fragment.disposables.add(fragment.viewModel.saveAndExit().subscribe())
+            false
+          }
+          is MeshLEDSettingsFragment -> {
+            val viewModel = fragment.viewModel
+            val action = fragment.ledPeripheralData.currentAction()
+            // The last argument is true only when the current level differs from the applied one.
+            viewModel.levelListener.finishSettings(
+                action, viewModel.currentLevel, viewModel.currentLevel != viewModel.appliedLevel)
+            false
+          }
+          else -> true
+        }
+    if (shouldCallSuper) {
+      super.onBackPressed()
+    }
+  }
+
+  override fun getHomeAsUpEnabled() = false
+}

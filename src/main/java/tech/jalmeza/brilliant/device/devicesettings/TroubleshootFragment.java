@@ -1,0 +1,230 @@
+package tech.jalmeza.brilliant.device.devicesettings;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import k2.q.w;
+
+import app.client.core.ui.BaseToolbarFragment;
+import app.client.core.ui.navigation.Coordinator;
+import app.client.core.ui.navigation.NavigationActions;
+import app.client.core.device.settings.TroubleshootCoordinator;
+import app.client.core.device.settings.TroubleshootViewModel;
+import app.client.core.device.settings.TroubleshootCombiner;
+import app.client.core.common.event.ValueEvent;
+import app.client.core.common.adapter.BaseRecyclerAdapter;
+import app.client.core.view.style.theme.color.ControlUtils;
+import app.client.core.databinding.TroubleshootFragmentBinding;
+
+import o2.a.u.b;
+
+import s1.a.k;
+import s1.t.b.a;
+import s1.t.c.i;
+import s1.t.c.j;
+import s1.t.c.r;
+import s1.t.c.v;
+
+import tech.jalmeza.brilliant.R;
+
+/**
+ * Toolbar screen listing troubleshooting items. The list comes from the view model's selected
+ * topic combined with its state.
+ */
+public final class TroubleshootFragment extends BaseToolbarFragment {
+  /**
+   * Holds the property metadata for the lazily created view model.
+   */
+  public static final k[] viewModelProperties = {v.e(new r(v.a(TroubleshootFragment.class), "viewModel",
+      "getViewModel()Ltech/jalmeza/brilliant/device/devicesettings/TroubleshootViewModel;"))};
+  public TroubleshootCoordinator coordinator;
+  public TroubleshootFragmentBinding mBinding;
+  public w.a viewModelFactory;
+  public TroubleshootAdapter adapter;
+  public final s1.e viewModel$delegate;
+
+  /**
+   * The view model is created on first getValue, not here, so viewModelFactory only has to be set
+   * before that first access. Without it, access fails with "viewModelFactory".
+   */
+  public TroubleshootFragment() {
+    final class ViewModelProducer extends j implements a {
+      ViewModelProducer() {
+        super(0);
+      }
+
+      @Override
+      public Object invoke() {
+        TroubleshootFragment fragment = TroubleshootFragment.this;
+        w.a factory = fragment.viewModelFactory;
+        if (factory == null) {
+          i.g("viewModelFactory");
+          throw null;
+        }
+        return (TroubleshootViewModel) k2.j.b.f.z(fragment, factory).a(TroubleshootViewModel.class);
+      }
+    }
+    this.viewModel$delegate = l2.m.c.a.P1(new ViewModelProducer());
+  }
+
+  /**
+   * Needs onCreateView to have run, so that adapter and mBinding are set. Otherwise it fails on
+   * "adapter" or "mBinding".
+   */
+  @Override
+  public void bindObservables() {
+    o2.a.u.a disposables = this.disposables;
+    b[] subscriptions = new b[3];
+    BaseRecyclerAdapter baseRecyclerAdapter = this.adapter;
+    if (baseRecyclerAdapter != null) {
+      s1.e delegate = this.viewModel$delegate;
+      k property = viewModelProperties[0];
+      TroubleshootViewModel viewModel = (TroubleshootViewModel) delegate.getValue();
+      // The connectivity topic is pushed before the list is bound, so a connectivity issue opens
+      // that topic without user input.
+      if (viewModel.hasConnectivityIssue()) {
+        viewModel.selectedTopic.accept(new ValueEvent<>(TroubleshootViewModel.Topic.CONNECTIVITY));
+      }
+      // The list is recomputed whenever the selected topic or the state changes.
+      o2.a.k items = o2.a.k.k(viewModel.selectedTopic, viewModel.stateChanges, new TroubleshootCombiner<>(viewModel));
+      i.b(items, "Observables.combineLates\u2026s\n        )\n      }\n    }");
+      subscriptions[0] = baseRecyclerAdapter.bindItems(items);
+      // The title is a single fixed value, emitted once.
+      o2.a.k title = o2.a.k.H(getString(R.string.troubleshoot_switch_title));
+      i.b(title, "Observable.just(getStrin\u2026oubleshoot_switch_title))");
+      o2.a.w.e<Throwable> onError = o2.a.x.b.a.e;
+      o2.a.w.a onComplete = o2.a.x.b.a.c;
+      o2.a.w.e<Object> onSubscribe = o2.a.x.b.a.d;
+      subscriptions[1] = title.W(new o2.a.w.e() {
+        @Override
+        public void accept(Object value) {
+          String text = (String) value;
+          TroubleshootFragmentBinding binding = TroubleshootFragment.this.mBinding;
+          if (binding == null) {
+            i.g("mBinding");
+            throw null;
+          }
+          TextView titleLabel = binding.toolbar.titleLabel;
+          i.b(titleLabel, "mBinding.toolbar.titleLabel");
+          titleLabel.setText(text);
+        }
+      }, onError, onComplete, onSubscribe);
+      TroubleshootFragmentBinding troubleshootFragmentBinding = this.mBinding;
+      if (troubleshootFragmentBinding != null) {
+        ImageButton imageButton = troubleshootFragmentBinding.toolbar.backButton;
+        i.b(imageButton, "mBinding.toolbar.backButton");
+        subscriptions[2] = l2.d.c.o.a.g.c(imageButton).W(new o2.a.w.e() {
+          @Override
+          public void accept(Object value) {
+            s1.e viewModelDelegate = TroubleshootFragment.this.viewModel$delegate;
+            k viewModelProperty = TroubleshootFragment.viewModelProperties[0];
+            // The back button pops through the view model's coordinator.
+            NavigationActions.pop(((TroubleshootViewModel) viewModelDelegate.getValue()).coordinator, 1, null, 2, null);
+          }
+        }, onError, onComplete, onSubscribe);
+        // All three subscriptions are registered together so they share the fragment's disposal.
+        disposables.d(subscriptions);
+        return;
+      }
+      i.g("mBinding");
+      throw null;
+    }
+    i.g("adapter");
+    throw null;
+  }
+
+  @Override
+  public Coordinator getCoordinator() {
+    TroubleshootCoordinator troubleshootCoordinator = this.coordinator;
+    if (troubleshootCoordinator != null) {
+      return troubleshootCoordinator;
+    }
+    i.g("coordinator");
+    throw null;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    // Order matters: inflate the binding, then create the adapter, then attach it to the list.
+    // bindObservables later relies on both fields.
+    if (layoutInflater == null) {
+      i.f("inflater");
+      throw null;
+    }
+    ViewDataBinding binding = k2.m.d.c(layoutInflater, R.layout.fragment_troubleshoot, viewGroup, false);
+    i.b(binding, "DataBindingUtil.inflate(\u2026iner,\n        false\n    )");
+    this.mBinding = (TroubleshootFragmentBinding) binding;
+    ImageButton imageButton = this.mBinding.toolbar.saveButton;
+    i.b(imageButton, "mBinding.toolbar.saveButton");
+    // 8 is View.GONE; the save button is hidden and takes no space on this screen.
+    imageButton.setVisibility(8);
+    this.adapter = new TroubleshootAdapter();
+    TroubleshootFragmentBinding fragmentBinding = this.mBinding;
+    if (fragmentBinding != null) {
+      RecyclerView recyclerView = fragmentBinding.recyclerView;
+      i.b(recyclerView, "mBinding.recyclerView");
+      // Without an attached activity, this ends with a NullPointerException at throw null.
+      if (getActivity() != null) {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        linearLayoutManager.F1(1);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        TroubleshootAdapter troubleshootAdapter = this.adapter;
+        if (troubleshootAdapter != null) {
+          recyclerView.setAdapter(troubleshootAdapter);
+          Context context = recyclerView.getContext();
+          recyclerView.addItemDecoration(new k2.x.b.j(context, linearLayoutManager.s));
+          Context context2 = getContext();
+          // With no context, the toolbar keeps its layout background.
+          if (context2 != null) {
+            TroubleshootFragmentBinding troubleshootFragmentBinding = this.mBinding;
+            if (troubleshootFragmentBinding != null) {
+              ViewGroup viewGroup2 = troubleshootFragmentBinding.toolbar.container;
+              i.b(context2, "it");
+              // The toolbar uses the same theme attribute as the checked option background in
+              // TroubleshootAdapter.
+              viewGroup2.setBackgroundColor(ControlUtils.getThemeColor(context2.getTheme(), R.attr.exteriorBackgroundColor));
+            } else {
+              i.g("mBinding");
+              throw null;
+            }
+          }
+          TroubleshootFragmentBinding troubleshootFragmentBinding2 = this.mBinding;
+          if (troubleshootFragmentBinding2 != null) {
+            return troubleshootFragmentBinding2.c;
+          }
+          i.g("mBinding");
+          throw null;
+        }
+        i.g("adapter");
+        throw null;
+      }
+      i.e();
+      throw null;
+    }
+    i.g("mBinding");
+    throw null;
+  }
+
+  @Override
+  public void onViewModelReady() {
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+  }
+
+  @Override
+  public boolean isNavigationEnabled() {
+    return false;
+  }
+}

@@ -1,0 +1,35 @@
+package tech.jalmeza.brilliant.device.devicesettings.brilliantdevices
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+import tech.jalmeza.brilliant.utils.extensions.common.analyticsButtonEvent
+import tech.jalmeza.brilliant.utils.extensions.common.mapLatestOrDefault
+
+/**
+ * kind 0 navigates back and kind 1 saves. Any other kind throws NullPointerException on the first
+ * click.
+ */
+class ActionMapper(
+    private val kind: Int,
+    private val fragment: SliderSettingsFragment
+) : Function<Unit, Observable<*>> {
+  override fun apply(t: Unit): Observable<*> {
+    return when (kind) {
+      0 -> fragment.viewModel.navigateBack()
+      1 -> {
+        val viewModel = fragment.viewModel
+        // The click is tracked before the save stream is subscribed, so it is counted even if
+        // saving fails.
+        viewModel.analyticsManager.track(analyticsButtonEvent("save"))
+        // take(1) snapshots the current config, so edits made during saving never trigger another
+        // save.
+        viewModel.sliderConfiguration.liveConfig
+            .take(1)
+            .mapLatestOrDefault()
+            .switchMap(SliderConfigurationSaver(viewModel))
+      }
+      else -> throw NullPointerException()
+    }
+  }
+}

@@ -1,0 +1,77 @@
+package tech.jalmeza.brilliant.device.lights
+
+import androidx.databinding.DataBindingUtil
+import app.common.rx.Optional
+import app.databinding.ToolbarLayoutBinding
+import h.a.a.g.colorpicker.ColorLoadSubscription
+import h.a.a.g.colorpicker.LightColorPresenter
+import app.home.setup.BaseActivity
+import app.overlay.PopupPresenter
+import javax.inject.Inject
+import app.guide.internal.c
+import tech.jalmeza.brilliant.R
+
+class LightColorActivity : BaseActivity<LightColorPresenter>() {
+
+    @Inject lateinit var coordinator: LightColorPresenter
+
+    /**
+     * Always true, so fragment back handling stays enabled.
+     */
+    private val allowsBackNavigation = true
+
+    private lateinit var mBinding: ToolbarLayoutBinding
+
+    override fun applyEnterTransition() {
+        super.applyEnterTransition()
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_generic_interior_fragments)
+        applyToolbar(mBinding.toolbar, true)
+    }
+
+    override fun isFragmentBackEnabled() = allowsBackNavigation
+
+    /**
+     * Clears the cached peripheral data and the selection on the injected presenter before the
+     * preset picker is shown, so this screen starts with no color chosen.
+     */
+    override fun onFirstResume() {
+        val presenter = getComponent()
+        presenter.cachedPeripheralData = null
+        presenter.selectedColorHolder.value = Optional(null)
+        presenter.showColorPicker(LightColorPresenter.PickerType.PRESET_COLOR_PICKER)
+    }
+
+    override fun getComponent(): LightColorPresenter {
+        return coordinator
+    }
+
+    override fun onBackPressed() {
+        val presenter = getComponent()
+        val fragmentActivity = c.h0(presenter)
+        // More than one back-stack entry means a nested screen is on top, so only that screen is
+        // popped. A missing fragment manager counts as 0 entries.
+        if ((fragmentActivity?.supportFragmentManager?.backStackEntryCount ?: 0) > 1) {
+            presenter.popScreens(1)
+        } else {
+            val initialColor = presenter.getSelectedColorFromIntent()
+            // Asks for confirmation only when a color was selected and it differs from the one
+            // passed in the intent. Otherwise the activity finishes directly.
+            if (presenter.selectedColorHolder.value.value != null && initialColor != presenter.selectedColorHolder.value.value) {
+                c.j0(presenter)?.let { activity ->
+                    PopupPresenter(
+                        activity,
+                        title = activity.getString(R.string.color_dialog_leave),
+                        body = activity.getString(R.string.common_leave_screen_confirmation_message),
+                        primaryButtonText = activity.getString(R.string.cancel_button),
+                        secondaryButtonText = activity.getString(R.string.common_leave_screen_button),
+                        onClick = ColorLoadSubscription(presenter, initialColor)
+                    ).let { popup ->
+                        presenter.executorContext?.enqueue(popup, true)
+                    }
+                }
+            } else {
+                c.h0(presenter)?.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package tech.jalmeza.brilliant.device.music
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.common.rx.StateHolder
+import app.client.common.databinding.ActivityMusicBinding
+import app.home.musiccontrol.MusicCoordinator
+import app.client.common.feature.music.MusicViewModel
+import app.home.musiccontrol.PlayModeIconMapper
+import app.home.musiccontrol.PlayModeLabelMapper
+import app.home.musiccontrol.ScreenTypeConsumer
+import app.home.setup.BaseActivity
+import app.client.common.ui.device.peripheral.MusicPeripheral
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import tech.jalmeza.brilliant.R
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
+import unnamed.ToolbarClickConsumer
+import unnamed.ToolbarUpdateConsumer
+
+/**
+ * Hosts the music screens. The injected coordinator is returned as the component and drives which
+ * screen is shown.
+ */
+class MusicActivity : BaseActivity<MusicCoordinator>() {
+
+    companion object
+
+    @Inject lateinit var coordinator: MusicCoordinator
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var mBinding: ActivityMusicBinding
+
+    /**
+     * Lazy so that viewModelFactory has been injected before first use. Reading it before
+     * injection throws UninitializedPropertyAccessException.
+     */
+    private val viewModel by lazy { ViewModelProviders.of(this, viewModelFactory)[MusicViewModel::class.java] }
+
+    override fun applyEnterTransition() {
+        super.applyEnterTransition()
+
+        // onScreenVisible reads mBinding, so this must run before it. Otherwise the lateinit read
+        // throws.
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_music)
+    }
+
+    override fun isFragmentBackEnabled() = true
+
+    override fun getComponent() = coordinator
+
+    /**
+     * Setup only happens when the descriptor extra is a PeripheralDescriptor. Otherwise
+     * musicPeripheral stays unset and no screen is shown. A missing screen extra falls back to
+     * NOW_PLAYING.
+     */
+    override fun onFirstResume() {
+        val musicCoordinator = getComponent()
+        (intent.getSerializableExtra("PERIPHERAL_DESCRIPTOR_EXTRA") as? PeripheralDescriptor)
+            ?.let { descriptor ->
+                val screen = (intent.getSerializableExtra("MUSIC_SCREEN_EXTRA") as? MusicCoordinator.ScreenType)
+                    ?: MusicCoordinator.ScreenType.NOW_PLAYING
+                // Assigned before any screen is shown, because MusicFavoritesFragment skips all
+                // list setup while musicPeripheral is null.
+                musicCoordinator.musicPeripheral = MusicPeripheral(
+                    musicCoordinator.peripheralRepository.peripheralFor(descriptor),
+                    musicCoordinator.peripheralContext,
+                    false,
+                    MusicCoordinator.actionRunner
+                )
+                musicCoordinator.showScreen(screen)
+                // screenState starts at the same screen that was just shown.
+                musicCoordinator.screenState = StateHolder(screen)
+                // Held in the coordinator's disposables, so this subscription lives as long as the
+                // coordinator rather than this activity.
+                musicCoordinator.disposables.add(
+                    musicCoordinator.getCurrentScreen().subscribe(ScreenTypeConsumer(musicCoordinator))
+                )
+            }
+    }
+
+    override fun onScreenVisible() {
+        // Title bar updates.
+        val toolbar = mBinding.toolbar
+        // Evaluated once each time the screen becomes visible. Later changes are not observed.
+        toolbar.toggleViewButton.visibility =
+            if (viewModel.musicCoordinator.isToggleViewAvailable()) View.VISIBLE else View.GONE
+        // All four subscriptions share one CompositeDisposable, so they are disposed together
+        // through disposables.
+        disposables.addAll(
+            CompositeDisposable().apply {
+                addAll(
+                    viewModel.musicCoordinator.getCurrentScreen()
+                        .map(PlayModeIconMapper)
+                        .subscribe(ToolbarUpdateConsumer(0, toolbar)),
+                    viewModel.musicCoordinator.getCurrentScreen()
+                        .map(PlayModeLabelMapper)
+                        .subscribe(ToolbarUpdateConsumer(1, toolbar)),
+                    toolbar.backButton.clicks()
+                        .subscribe(ToolbarClickConsumer(0, viewModel)),
+                    toolbar.toggleViewButton.clicks()
+                        .subscribe(ToolbarClickConsumer(1, viewModel))
+                )
+            }
+        )
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // Runs after super, so the coordinator is closed even once the default back handling has
+        // finished the activity.
+        getComponent().closeMusic()
+    }
+
+}

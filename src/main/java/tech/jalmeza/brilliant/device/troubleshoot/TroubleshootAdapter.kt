@@ -1,0 +1,147 @@
+package tech.jalmeza.brilliant.device.troubleshoot
+
+import android.graphics.Color
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.core.SchedulerProvider
+import h.a.a.b.recycler.BaseListAdapter
+import h.a.a.b.recycler.BaseViewHolder
+import app.databinding.IconTextBaseBinding
+import app.databinding.LabelViewBinding
+import app.databinding.ViewImageTextBinding
+import h.a.a.troubleshoot.ExpandedArrowConsumer
+import h.a.a.troubleshoot.HeaderTapConsumer
+import h.a.a.troubleshoot.OptionTapConsumer
+import h.a.a.troubleshoot.TroubleshootViewModel
+import app.home.core.util.android.ext.getThemeColor
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import app.guide.internal.c
+import tech.jalmeza.brilliant.R
+
+/**
+ * Shows three row kinds: titles, expandable section headers and tappable options. Each item
+ * subtype maps to its own layout.
+ */
+class TroubleshootAdapter(schedulerProvider: SchedulerProvider) :
+    BaseListAdapter<TroubleshootViewModel.SectionItem>(schedulerProvider) {
+
+    /**
+     * The layout id is used as the view type. Each layout must inflate to one of the binding
+     * classes matched in newHolder, or holder creation throws.
+     */
+    override fun getViewType(position: Int): Int =
+        when (items[position]) {
+            is TroubleshootViewModel.SectionItem.TitleItem ->
+                R.layout.item_generic_text
+
+            is TroubleshootViewModel.SectionItem.ExpandableHeaderItem ->
+                R.layout.item_troubleshoot_header
+
+            is TroubleshootViewModel.SectionItem.OptionItem ->
+                R.layout.item_generic_option
+        }
+
+    override fun newHolder(binding: ViewDataBinding): BaseViewHolder<TroubleshootViewModel.SectionItem> {
+        // An unmatched binding throws TroubleshootAdapterException instead of returning a holder
+        // that can't bind.
+        return when (binding) {
+            is LabelViewBinding -> GenericTextViewHolder(binding)
+            is ViewImageTextBinding -> HeaderViewHolder(binding)
+            is IconTextBaseBinding -> OptionViewHolder(binding)
+            else -> throw TroubleshootAdapterException("No view holder for $binding")
+        }
+    }
+
+    abstract class ItemViewHolder(binding: ViewDataBinding) :
+        BaseViewHolder<TroubleshootViewModel.SectionItem>(binding.root)
+
+    class TroubleshootAdapterException(override val message: String) : Exception()
+
+    class GenericTextViewHolder(val binding: LabelViewBinding) : ItemViewHolder(binding) {
+
+        override fun bind(item: TroubleshootViewModel.SectionItem): Disposable? {
+            // Any other item type leaves the view unchanged. Null is returned because nothing is
+            // subscribed.
+            when (item) {
+                is TroubleshootViewModel.SectionItem.TitleItem ->
+                    binding.run {
+                        mainText.text = root.context.getText(item.titleRes)
+                    }
+                else -> {
+                }
+            }
+            return null
+        }
+    }
+
+    class HeaderViewHolder(val binding: ViewImageTextBinding) : ItemViewHolder(binding) {
+
+        override fun bind(item: TroubleshootViewModel.SectionItem): Disposable? =
+            when (item) {
+                is TroubleshootViewModel.SectionItem.ExpandableHeaderItem ->
+                    binding.run {
+                        // Colors, text and chevron are set on every bind because holders are
+                        // reused between rows.
+                        val safeContext = root.context
+                        sectionLabel.setTextColor(safeContext.theme.getThemeColor(R.attr.secondaryColor))
+                        sectionLabel.text = sectionLabel.context.getText(item.titleRes)
+                        root.setBackgroundColor(safeContext.theme.getThemeColor(R.attr.elementColorMediumVariant))
+                        chevron.visibility = View.VISIBLE
+
+                        // One disposable covers both the arrow state subscription and the tap
+                        // subscription, so they are released together.
+                        CompositeDisposable(
+                            item.expanded.subscribe(
+                                ExpandedArrowConsumer(
+                                    this@HeaderViewHolder,
+                                    item
+                                )
+                            ),
+                            button.clicks()
+                                .subscribe(
+                                    HeaderTapConsumer(
+                                        this@HeaderViewHolder,
+                                        item
+                                    )
+                                )
+                        )
+                    }
+                else -> null
+            }
+    }
+
+    class OptionViewHolder(val binding: IconTextBaseBinding) : ItemViewHolder(binding) {
+
+        override fun bind(item: TroubleshootViewModel.SectionItem): Disposable? =
+            when (item) {
+                is TroubleshootViewModel.SectionItem.OptionItem ->
+                    binding.run {
+                        val safeContext = root.context
+                        name.text = name.context.getText(item.labelRes)
+
+                        // Both branches set the icon and the background. A reused holder would
+                        // otherwise keep the previous row's selected look.
+                        if (item.selected) {
+                            iconView.setImageResource(R.drawable.continue_go)
+                            button.setBackgroundColor(
+                                c.w3(safeContext.theme.getThemeColor(R.attr.exteriorBackgroundColor), 127)
+                            )
+                        } else {
+                            iconView.setImageResource(R.drawable.chevron_small)
+                            button.setBackgroundColor(Color.TRANSPARENT)
+                        }
+
+                        // Wrapped so this holder returns the same kind of disposable as the header
+                        // holder.
+                        CompositeDisposable(
+                            button.clicks().subscribe(OptionTapConsumer(this@OptionViewHolder, item))
+                        )
+                    }
+                else -> null
+            }
+
+    }
+
+}

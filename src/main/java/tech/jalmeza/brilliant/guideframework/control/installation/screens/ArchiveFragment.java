@@ -1,0 +1,275 @@
+package tech.jalmeza.brilliant.guideframework.control.installation.screens;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import handlers.ToolbarButtonHandler;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l2.d.c.o.a.g;
+
+import o2.a.u.b;
+import o2.a.x.e.c.d0;
+
+import s1.a.k;
+import s1.n;
+import s1.t.b.a;
+import s1.t.c.j;
+import s1.t.c.r;
+import s1.t.c.v;
+
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.common.Analytics;
+import tech.jalmeza.brilliant.common.adapter.AdapterEvent;
+import tech.jalmeza.brilliant.common.adapter.BaseRecyclerAdapter;
+import tech.jalmeza.brilliant.data.manager.FlagsManager;
+import tech.jalmeza.brilliant.data.manager.NavigationController;
+import tech.jalmeza.brilliant.databinding.FragmentGuideArchiveBinding;
+import tech.jalmeza.brilliant.databinding.ToolbarBinding;
+import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
+import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+import tech.jalmeza.brilliant.guideframework.core.items.GuideViewItem;
+import tech.jalmeza.brilliant.guideframework.toolbar.ToolbarStateBinder;
+import tech.jalmeza.brilliant.ui.BaseToolbarFragment;
+import tech.jalmeza.brilliant.ui.coordinator.Coordinator;
+
+/**
+ * Lists the installation guide built from the coordinator's file paths and forwards item taps,
+ * bottom button and toolbar clicks to the view model or coordinator.
+ */
+public final class ArchiveFragment extends BaseToolbarFragment {
+    public Analytics stringFetcher;
+    public FlagsManager flagsManager;
+    public NavigationController analyticsDataManager;
+
+    public FragmentGuideArchiveBinding binding;
+
+    public ArchiveCoordinator coordinator;
+
+    public static final k[] viewModelProperties = {v.e(new r(v.a(ArchiveFragment.class), "viewModel", "getViewModel()Ltech/jalmeza/brilliant/guideframework/control/installation/screens/ArchiveViewModel;"))};
+
+    /**
+     * The view model is created on first getViewModel call. coordinator, stringFetcher,
+     * flagsManager and analyticsDataManager must all be set by then, or creation throws naming the
+     * first missing one.
+     */
+    public final s1.e viewModelLazy = l2.m.c.a.P1(new ViewModelFactory());
+    public final GuideViewAdapter guideViewAdapter = new GuideViewAdapter();
+
+    // Creates the view model lazily from the injected dependencies
+    private final class ViewModelFactory extends j implements a<ArchiveViewModel> {
+        public ViewModelFactory() {
+            super(0);
+        }
+
+        @Override
+        public ArchiveViewModel invoke() {
+            ArchiveFragment archiveFragment = ArchiveFragment.this;
+            ArchiveCoordinator archiveCoordinator = archiveFragment.coordinator;
+            if (archiveCoordinator != null) {
+                Analytics analytics = archiveFragment.stringFetcher;
+                if (analytics != null) {
+                    FlagsManager flagsManager = archiveFragment.flagsManager;
+                    if (flagsManager != null) {
+                        NavigationController navigationController = archiveFragment.analyticsDataManager;
+                        if (navigationController != null) {
+                            return new ArchiveViewModel(archiveCoordinator, analytics, flagsManager, navigationController);
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("analyticsDataManager");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("flagsManager");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("stringFetcher");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("coordinator");
+            throw null;
+        }
+    }
+
+    @Override
+    public void deinitializeComponents() {
+    }
+
+    public final ArchiveViewModel getViewModel() {
+        s1.e lazy = this.viewModelLazy;
+        // The property entry is read but not used; the instance comes straight from the lazy
+        // holder.
+        k property = viewModelProperties[0];
+        return (ArchiveViewModel) lazy.getValue();
+    }
+
+    @Override
+    public void subscribeToViewModel() {
+        // Needs binding from onCreateView. All four slots are filled before being added to
+        // disposables together, so a throw partway adds none of them.
+        o2.a.u.a disposables = this.disposables;
+        b[] subscriptions = new b[4];
+        BaseRecyclerAdapter baseRecyclerAdapter = this.guideViewAdapter;
+        ArchiveViewModel viewModel = getViewModel();
+        Objects.requireNonNull(viewModel);
+        // Each emission of installation file paths is mapped through FilePathsMapper with a
+        // generator built from the view model's fetcher and flags.
+        GuideGenerator guideGenerator = new GuideGenerator(viewModel.stringFetcher, viewModel.flagsManager);
+        o2.a.k filePaths = viewModel.coordinator.installationFilePaths();
+        FilePathsMapper filePathsMapper = new FilePathsMapper<>(viewModel, guideGenerator);
+        Objects.requireNonNull(filePaths);
+        o2.a.k items = new d0<>(filePaths, filePathsMapper).U(l2.m.c.a.T1(new GuideViewItem.Loading()));
+        Intrinsics.checkExpressionValueIsNotNull(items, "installationFilePaths()\n…GuideViewItem.Loading()))");
+        // Binds to the same adapter instance that onCreateView set on the RecyclerView.
+        subscriptions[0] = baseRecyclerAdapter.bind(items);
+        o2.a.k<AdapterEvent> events = this.guideViewAdapter.events();
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        // The same 100 ms window is applied to list events and to each button's clicks.
+        o2.a.k throttledEvents = events.e0(100L, unit);
+        o2.a.w.e onEvent = new o2.a.w.e() {
+            @Override
+            public void accept(Object o) {
+                AdapterEvent event = (AdapterEvent) o;
+                // Only Selected events act. Other adapter events are dropped.
+                if (event instanceof GuideViewItem.Selected) {
+                    ArchiveFragment fragment = ArchiveFragment.this;
+                    k[] properties = ArchiveFragment.viewModelProperties;
+                    ArchiveViewModel archiveViewModel = fragment.getViewModel();
+                    GuideViewItem.Selected selected = (GuideViewItem.Selected) event;
+                    archiveViewModel.onItemSelected(selected.id, selected.value);
+                }
+            }
+        };
+        o2.a.w.e<Throwable> onError = o2.a.x.b.a.e;
+        o2.a.w.a onComplete = o2.a.x.b.a.c;
+        o2.a.w.e<Object> onSubscribe = o2.a.x.b.a.d;
+        subscriptions[1] = throttledEvents.W(onEvent, onError, onComplete, onSubscribe);
+        FragmentGuideArchiveBinding fragmentGuideArchiveBinding = this.binding;
+        if (fragmentGuideArchiveBinding != null) {
+            Button button = fragmentGuideArchiveBinding.bottomButton;
+            Intrinsics.checkExpressionValueIsNotNull(button, "mBinding.bottomButton");
+            // The bottom button goes straight to the coordinator rather than through a view model
+            // method.
+            subscriptions[2] = g.c(button).e0(100L, unit).W(new o2.a.w.e() {
+                @Override
+                public void accept(Object o) {
+                    n click = (n) o;
+                    ArchiveFragment fragment = ArchiveFragment.this;
+                    k[] properties = ArchiveFragment.viewModelProperties;
+                    fragment.getViewModel().coordinator.onBottomButtonClicked();
+                }
+            }, onError, onComplete, onSubscribe);
+            FragmentGuideArchiveBinding fragmentGuideArchiveBinding2 = this.binding;
+            if (fragmentGuideArchiveBinding2 != null) {
+                ToolbarBinding toolbarBinding = fragmentGuideArchiveBinding2.toolbar;
+                Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "mBinding.toolbar");
+                ArchiveViewModel archiveViewModel = getViewModel();
+                Intrinsics.checkParameterIsNotNull(archiveViewModel, "viewModel");
+                // The four toolbar subscriptions share one slot of the outer array and are added
+                // as a group.
+                b[] toolbarSubscriptions = new b[4];
+                toolbarSubscriptions[0] = archiveViewModel.toolbarModel.state.W(new ToolbarStateBinder<>(toolbarBinding), onError, onComplete, onSubscribe);
+                ImageButton backButton = toolbarBinding.backButton;
+                Intrinsics.checkExpressionValueIsNotNull(backButton, "backButton");
+                // Back, edit and save use the same view model and are told apart only by the 0, 1
+                // or 2 given to ToolbarButtonHandler.
+                toolbarSubscriptions[1] = g.c(backButton).e0(100L, unit).W(new ToolbarButtonHandler<>(0, archiveViewModel), onError, onComplete, onSubscribe);
+                ImageButton editButton = toolbarBinding.editButton;
+                Intrinsics.checkExpressionValueIsNotNull(editButton, "editButton");
+                toolbarSubscriptions[2] = g.c(editButton).e0(100L, unit).W(new ToolbarButtonHandler<>(1, archiveViewModel), onError, onComplete, onSubscribe);
+                ImageButton saveButton = toolbarBinding.saveButton;
+                Intrinsics.checkExpressionValueIsNotNull(saveButton, "saveButton");
+                toolbarSubscriptions[3] = g.c(saveButton).e0(100L, unit).W(new ToolbarButtonHandler<>(2, archiveViewModel), onError, onComplete, onSubscribe);
+                subscriptions[3] = new o2.a.u.a(toolbarSubscriptions);
+                disposables.d(subscriptions);
+                // The title is subscribed only while attached to an activity and is added to
+                // disposables on its own, after the batch.
+                k2.o.a.d activity = getActivity();
+                if (activity != null) {
+                    o2.a.u.a activityDisposables = this.disposables;
+                    Intrinsics.checkExpressionValueIsNotNull(activity, "it");
+                    activityDisposables.c(getTitle(activity).W(new o2.a.w.e() {
+                        @Override
+                        public void accept(Object o) {
+                            String title = (String) o;
+                            FragmentGuideArchiveBinding titleBinding = ArchiveFragment.this.binding;
+                            // The binding is read when a title arrives, not when subscribing. An
+                            // unset binding at that moment throws.
+                            if (titleBinding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                throw null;
+                            }
+                            TextView titleLabel = titleBinding.toolbar.titleLabel;
+                            Intrinsics.checkExpressionValueIsNotNull(titleLabel, "mBinding.toolbar.titleLabel");
+                            titleLabel.setText(title);
+                        }
+                    }, onError, onComplete, onSubscribe));
+                }
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+        throw null;
+    }
+
+    @Override
+    public Coordinator getCoordinator() {
+        ArchiveCoordinator archiveCoordinator = this.coordinator;
+        if (archiveCoordinator != null) {
+            return archiveCoordinator;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("coordinator");
+        throw null;
+    }
+
+    @Override
+    public o2.a.k<String> getTitle(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        return l2.a.a.a.a.j(context, R.string.guide_archive_screen_title, "Observable.just(context.…de_archive_screen_title))");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        // attachToRoot is false because the fragment's view is attached to the container by the
+        // fragment host, not here.
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_guide_archive, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(…iner,\n        false\n    )");
+        FragmentGuideArchiveBinding fragmentGuideArchiveBinding = (FragmentGuideArchiveBinding) inflated;
+        // Stored before use because subscribeToViewModel and the title callback read it later.
+        this.binding = fragmentGuideArchiveBinding;
+        if (fragmentGuideArchiveBinding != null) {
+            RecyclerView recyclerView = fragmentGuideArchiveBinding.recyclerView;
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.recyclerView");
+            recyclerView.setAdapter(this.guideViewAdapter);
+            ViewDataBinding rootBinding = this.binding;
+            if (rootBinding != null) {
+                return rootBinding.getRoot();
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+        throw null;
+    }
+}

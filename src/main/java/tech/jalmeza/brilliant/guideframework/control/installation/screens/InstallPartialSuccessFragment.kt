@@ -1,0 +1,153 @@
+package tech.jalmeza.brilliant.guideframework.control.installation.screens
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import app.analytics.data.AnalyticsDataManager
+import app.core.ContextResources
+import app.core.SchedulerProvider
+import app.common.rx.Optional
+import app.databinding.ListBaseBinding
+import app.install.partial.ControlDeviceFilter
+import app.install.partial.DescriptionMapper
+import app.install.partial.DeviceIconMapper
+import app.install.partial.InstallPartialSuccessFragmentArgs
+import app.install.partial.PartialSuccessAdapter
+import app.install.partial.PartialSuccessViewModel
+import app.install.partial.SelectedItemMapper
+import app.guide.coordinator.BaseGuidePresenter
+import app.guide.coordinator.rule.buildButtonTapEvent
+import com.jakewharton.rxbinding3.view.clicks
+import app.device.types.ProductType
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
+import tech.jalmeza.brilliant.R
+import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
+
+class InstallPartialSuccessFragment : GuideFrameworkFragment() {
+    lateinit var analyticsDataManager: AnalyticsDataManager
+    lateinit var schedulerProvider: SchedulerProvider
+    private val navArgs by navArgs<InstallPartialSuccessFragmentArgs>()
+    /**
+     * This is built on first use, so it needs an attached fragment for requireContext(). The !!
+     * throws if the coordinator has no screen for navArgs.screenIdentifier.
+     */
+    private val presenter: PartialSuccessViewModel by lazy {
+        PartialSuccessViewModel(
+            coordinator,
+            ContextResources(requireContext()),
+            coordinator.getScreen(navArgs.screenIdentifier)!!,
+            schedulerProvider,
+            analyticsDataManager
+        )
+    }
+    private lateinit var mBinding: ListBaseBinding
+    private lateinit var adapter: PartialSuccessAdapter
+
+    override fun getScreenViewModel(): BaseGuidePresenter = presenter
+
+    /**
+     * Each resume reads coordinatorCallback again. A null callback gives empty Optionals and empty
+     * lists, and the two buttons then do nothing.
+     */
+    override fun onScreenResumed() {
+        disposables.addAll(
+            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
+                DeviceIconMapper
+            ).subscribe {
+                // A null resource clears the icon, so an image from an earlier device type never
+                // lingers.
+                val src: Int? = it.value
+                if (src != null) {
+                    mBinding.iconView.setImageResource(src)
+                } else {
+                    mBinding.iconView.setImageDrawable(null)
+                }
+            },
+            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
+                ControlDeviceFilter(presenter)
+            ).subscribe {
+                mBinding.mainLabel.text = it
+            },
+            mBinding.nextButton.clicks().subscribe {
+                presenter.analyticsDataManager.logEvent(buildButtonTapEvent("next"))
+                presenter.coordinatorCallback?.onNextTapped()
+            },
+            mBinding.learnMoreButton.clicks().subscribe {
+                presenter.analyticsDataManager.logEvent(buildButtonTapEvent("learn_more"))
+                presenter.coordinatorCallback?.onLearnMoreTapped()
+            },
+            adapter.submitFlowable(
+                Observable.just(
+                    presenter.coordinatorCallback?.selectedItems ?: emptyList()
+                )
+                    .map(
+                        SelectedItemMapper(
+                            presenter.coordinatorCallback?.selectedIndices ?: emptyList()
+                        )
+                    )
+                    .toFlowable(BackpressureStrategy.DROP)
+                    .observeOn(presenter.schedulerProvider.ui())
+            ),
+            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
+                DescriptionMapper
+            ).subscribe {
+                // The grid is shown only when DescriptionMapper yields true; otherwise it is
+                // removed from layout.
+                mBinding.recyclerView.visibility = if (it) View.VISIBLE else View.GONE
+            }
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // The fragment's container attaches the root view, so it is not attached here.
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_guide_install_partial_success,
+            container,
+            false
+        )
+        adapter = PartialSuccessAdapter(schedulerProvider)
+        val columns = 2
+        val layoutManager = GridLayoutManager(requireActivity(), columns)
+        layoutManager.F1(1)
+        mBinding.recyclerView.adapter = adapter
+        mBinding.recyclerView.layoutManager = layoutManager
+        // With no animator, resubmitted items do not flash or animate on every resume.
+        mBinding.recyclerView.itemAnimator = null
+        return mBinding.root
+    }
+
+    override fun getTitleSource(context: Context) = presenter.title
+
+    override fun getModifiers(): List<String>? {
+        // A missing callback returns null, as does any device type not listed. Each grid count has
+        // its own modifier, e.g. SENSOR_2_GRID gives ["2G"].
+        val deviceType = presenter.coordinatorCallback?.deviceType ?: return null
+        return when (deviceType) {
+            ProductType.SENSOR_1_GRID -> listOf("1G")
+            ProductType.SENSOR_2_GRID -> listOf("2G")
+            ProductType.SENSOR_3_GRID -> listOf("3G")
+            ProductType.SENSOR_4_GRID -> listOf("4G")
+            ProductType.SWITCH -> listOf("Switch")
+            ProductType.POWER_MONITOR -> listOf("Plug")
+            else -> null
+        }
+    }
+
+    override fun applyModifiers(modifiers: List<String>) {}
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

@@ -1,0 +1,140 @@
+package tech.jalmeza.brilliant.guideframework.control.installation.screens
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.navArgs
+import app.analytics.data.AnalyticsDataManager
+import app.core.ContextResources
+import app.core.SchedulerProvider
+import app.common.rx.Optional
+import app.databinding.ImageTextButtonBinding
+import app.install.partial.InstallSuccessFragmentArgs
+import app.install.partial.SuccessButtonVisibilityFilter
+import app.install.partial.SuccessDescriptionMapper
+import app.install.partial.SuccessIconMapper
+import app.install.partial.SuccessLabelMapper
+import app.install.partial.SuccessViewModel
+import app.guide.coordinator.BaseGuidePresenter
+import com.jakewharton.rxbinding3.view.clicks
+import app.device.types.ProductType
+import io.reactivex.Observable
+import tech.jalmeza.brilliant.R
+import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
+
+class InstallSuccessFragment : GuideFrameworkFragment() {
+    lateinit var analyticsDataManager: AnalyticsDataManager
+    lateinit var schedulerProvider: SchedulerProvider
+    private val navArgs by navArgs<InstallSuccessFragmentArgs>()
+    /**
+     * This is built on first use, so it needs an attached fragment for requireContext(). The !!
+     * throws if the coordinator has no screen for navArgs.screenIdentifier.
+     */
+    private val presenter: SuccessViewModel by lazy {
+        SuccessViewModel(
+            coordinator,
+            ContextResources(requireContext()),
+            coordinator.getScreen(navArgs.screenIdentifier)!!,
+            schedulerProvider,
+            analyticsDataManager
+        )
+    }
+    private lateinit var mBinding: ImageTextButtonBinding
+
+    override fun getScreenViewModel(): BaseGuidePresenter = presenter
+
+    override fun onScreenResumed() {
+        // Each resume reads coordinatorCallback again. A null callback gives empty Optionals, and
+        // the next button then does nothing.
+        disposables.addAll(
+            mBinding.nextButton.clicks().subscribe {
+                presenter.coordinatorCallback?.onNextTapped()
+            },
+            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
+                SuccessIconMapper(presenter)
+            ).subscribe {
+                // A null resource clears the badge, so an image from an earlier device type never
+                // lingers.
+                val src: Int? = it.value
+                if (src != null) {
+                    mBinding.badgeView.setImageResource(src)
+                } else {
+                    mBinding.badgeView.setImageDrawable(null)
+                }
+            },
+            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
+                SuccessLabelMapper(presenter)
+            ).subscribe {
+                mBinding.mainLabel.text = it
+            },
+            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
+                SuccessButtonVisibilityFilter(presenter)
+            ).subscribe {
+                // Only an explicit true shows the check mark; false or null hides it.
+                mBinding.checkMark.visibility = if (it == true) View.VISIBLE else View.GONE
+            },
+            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
+                SuccessDescriptionMapper(presenter)
+            ).subscribe {
+                mBinding.secondaryLabel.text = it
+            }
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_guide_install_success,
+            container,
+            false
+        )
+        return mBinding.root
+    }
+
+    override fun getTitleSource(context: Context) = presenter.title
+
+    /**
+     * This always returns a list, possibly empty, and never null. All grid sensors share
+     * "Control". The device modifier comes first, so a partial switch gives ["Switch", "Partial"].
+     */
+    override fun getModifiers(): List<String>? {
+        val model = presenter
+        val modifiers = mutableListOf<String>()
+        when (model.coordinatorCallback?.deviceType) {
+            ProductType.SENSOR_1_GRID,
+            ProductType.SENSOR_2_GRID,
+            ProductType.SENSOR_3_GRID,
+            ProductType.SENSOR_4_GRID -> {
+                modifiers.add("Control")
+            }
+            ProductType.SWITCH -> {
+                modifiers.add("Switch")
+            }
+            ProductType.POWER_MONITOR -> {
+                modifiers.add("Plug")
+            }
+            else -> {
+                // no-op
+            }
+        }
+        // A null callback or a null isPartial counts as not partial.
+        if (model.coordinatorCallback?.isPartial == true) {
+            modifiers.add("Partial")
+        }
+        return modifiers
+    }
+
+    override fun applyModifiers(modifiers: List<String>) {}
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

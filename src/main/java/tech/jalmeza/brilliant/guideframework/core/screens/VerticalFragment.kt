@@ -1,0 +1,290 @@
+package tech.jalmeza.brilliant.guideframework.core.screens
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.navArgs
+import app.core.ContextResources
+import app.core.SchedulerProvider
+import app.databinding.FragmentGuideVerticalBinding
+import app.guide.coordinator.BaseGuidePresenter
+import app.guide.OptionalTitleLookup
+import app.guide.rule.hasMatch
+import app.guide.rule.takeFirst
+import app.guide.rule.throttleFirstClicks
+import app.guide.screens.GuideAnalyticsViewModel
+import app.guide.screens.GuideFieldMapper
+import app.guide.screens.InstallsRemainingPredicate
+import app.guide.screens.NonEmptySetFilter
+import app.guide.screens.OptionalTitleExtractor
+import app.guide.screens.OptionalValueExtractor
+import app.guide.screens.PageContentMapper
+import app.guide.screens.PageSelectionConsumer
+import app.guide.screens.TertiaryLinkHandler
+import app.guide.screens.VerticalFragmentArgs
+import app.guide.screens.VisibilityCombiner
+import app.liveview.PeerSessionController
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.Observables
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import tech.jalmeza.brilliant.R
+import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
+import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter
+
+class VerticalFragment : GuideFrameworkFragment() {
+
+  companion object
+
+  private val args: VerticalFragmentArgs by navArgs()
+  private lateinit var mBinding: FragmentGuideVerticalBinding
+  private lateinit var adapter: GuideViewAdapter
+
+  @Inject
+  lateinit var analyticsDataManager: PeerSessionController
+
+  @Inject
+  lateinit var schedulerProvider: SchedulerProvider
+
+  /**
+   * Built lazily because it needs the nav args, the injected fields and a context. The `!!` throws
+   * if the screen identifier does not resolve to a guide screen.
+   */
+  private val guideViewModel by lazy {
+    GuideAnalyticsViewModel(
+      analyticsDataManager,
+      guideScreenCoordinator,
+      ContextResources(requireContext()),
+      guideScreenCoordinator.findGuideScreen(args.screenIdentifier)!!,
+      args.skipCompleted,
+      schedulerProvider
+    )
+  }
+
+  override val screenViewModel: BaseGuidePresenter
+    get() = guideViewModel
+
+  override fun onScreenResumed() {
+    mBinding.bottomButtons.setBackgroundColor(guideViewModel.getBackgroundColor(requireContext()))
+    mBinding.iconImage.setBackgroundResource(
+      when (guideViewModel.guideScreen.identifier) {
+        "screen_connect_devices" -> R.drawable.ic_devices_24dp
+        else -> R.drawable.ic_question_answer_24dp
+      }
+    )
+    disposables.addAll(
+      // Computed text values that the current screen displays
+      CompositeDisposable(ArrayList<Disposable>().apply {
+        val identifier = guideViewModel.guideScreen.identifier
+        when {
+          identifier == "screen_connect_devices" ->
+            add(guideViewModel.computeValue("COMPUTED_TEXT_DEVICE_NAME"))
+          identifier == "screen_complete_setup" ->
+            addAll(
+              listOf(
+                guideViewModel.computeValue("COMPUTED_TEXT_COMPLETED_CONTROL"),
+                guideViewModel.computeValue("COMPUTED_TEXT_COMPLETED_CONTROL_HELP")
+              )
+            )
+          identifier.startsWith("screen_device_setup_is_light_on_") ||
+              identifier.startsWith("screen_device_setup_is_light_flickering_") ->
+            for (i in 0 until 4) {
+              add(guideViewModel.computeValue("COMPUTED_TEXT_LOAD_NAME_$i"))
+            }
+        }
+      }),
+      guideViewModel.run {
+        // Clears any in-flight variable requests before the initial page is chosen, so the spinner
+        // stream starts from an empty set on each resume.
+        rxVariableRequestsInFlight.set(emptySet())
+        calculateInitialPage(skipCompleted).subscribe(PageSelectionConsumer(this))
+      },
+      adapter.subscribeAdapter(
+        guideViewModel.run {
+          val variables = variableRepository.observeVariables()
+          // The fields come from the page current at subscription time. The choice between
+          // computed variables and an empty list is made once and is not revisited when the page
+          // changes.
+          val fields = guideScreen.pages[rxPageNumber.get()].fields
+          Observables.combineLatest(
+            rxPageNumber.asObservable(),
+            variables,
+            if (fields.hasMatch(InstallsRemainingPredicate.INSTANCE)) {
+              variableRepository.observeComputedVariables()
+            } else {
+              Observable.just(listOf())
+            }
+          ).map(GuideFieldMapper(this))
+        }
+      ),
+      guideViewModel.observeNextButtonTitle().subscribe {
+        mBinding.nextButton.text = it
+      },
+      Observables.combineLatest(
+        guideViewModel.observeOptionsVisible(),
+        guideViewModel.observeNextVisible()
+      ).subscribe {
+        mBinding.optionButtons.visibility = it.component1().asVisibility
+        // The next button shows only when options are visible and next is not. For example,
+        // options true and next false gives VISIBLE, and any other pair gives GONE.
+        mBinding.nextButton.visibility = it.component2().asVisibility(it.component1())
+      },
+      guideViewModel.observeNextEnabled().subscribe { nextEnabled ->
+        mBinding.nextButton.isEnabled = nextEnabled
+        // A disabled button is drawn at half opacity so it reads as inactive.
+        mBinding.nextButton.alpha = if (nextEnabled) 1.0f else 0.5f
+      },
+      mBinding.nextButton.clicks()
+        .throttleFirstClicks(schedulerProvider)
+        .switchMap { guideViewModel.onNextClicked(false) }
+        .subscribe(),
+      guideViewModel.observeNextVisible().subscribe { nextVisible ->
+        mBinding.nextButton.visibility = if (nextVisible) View.VISIBLE else View.GONE
+      },
+      guideViewModel.observeUnderlineButtonVisible().subscribe { underlineButtonVisible ->
+        mBinding.underlineButton.visibility = if (underlineButtonVisible) View.VISIBLE else View.GONE
+      },
+      guideViewModel.observeUnderlinedTitle().subscribe {
+        mBinding.underlineButton.text = it
+      },
+      mBinding.underlineButton.clicks()
+        .throttleFirstClicks(schedulerProvider)
+        .switchMap { guideViewModel.onUnderlineButtonClicked() }
+        .subscribe(),
+      Observables.combineLatest(
+        guideViewModel.observeOptionsVisible(),
+        guideViewModel.observeNextVisible(),
+        guideViewModel.observeUnderlineButtonVisible()
+      ).map(VisibilityCombiner).subscribe { layoutVisible ->
+        mBinding.bottomButtons.visibility = if (layoutVisible) View.VISIBLE else View.GONE
+      },
+      guideViewModel.rxPageNumber.asObservable().skip(1)
+        .subscribe(),
+      guideViewModel.rxPageNumber.asObservable()
+        .map(PageContentMapper(guideViewModel))
+        .subscribe {
+          mBinding.guideTip.text = it.value
+          // INVISIBLE rather than GONE keeps the tip's space, so the list does not shift when the
+          // tip appears.
+          mBinding.guideTipContainer.visibility = if (it.value != null) View.VISIBLE else View.INVISIBLE
+        },
+      guideViewModel.rxVariableRequestsInFlight.asObservable()
+        .map(NonEmptySetFilter)
+        .debounce(500, TimeUnit.MILLISECONDS)
+        .distinctUntilChanged()
+        .observeOn(guideViewModel.schedulerProvider.ui())
+        .subscribe {
+          mBinding.spinnerView.visibility = if (it) View.VISIBLE else View.GONE
+        },
+      guideViewModel.tertiaryButtonTitleUrlPair
+        .map(OptionalValueExtractor)
+        .subscribe {
+          mBinding.tertiaryButton.visibility = if (it) View.VISIBLE else View.GONE
+        },
+      guideViewModel.tertiaryButtonTitleUrlPair
+        .map(OptionalTitleExtractor)
+        .subscribe {
+          mBinding.tertiaryButton.text = it
+        },
+      mBinding.tertiaryButton.clicks()
+        .throttleFirstClicks(schedulerProvider)
+        .flatMap {
+          // Reads the current title and URL once per click. flatMap lets each click's link
+          // handling finish independently.
+          guideViewModel.tertiaryButtonTitleUrlPair.takeFirst()
+            .switchMap(TertiaryLinkHandler(guideViewModel))
+        }
+        .subscribe()
+    )
+
+    // Index 0 drives the primary button and index 1 the secondary button.
+    for (index in 0..1) {
+      val guideButton = when (index) {
+        0 -> mBinding.primaryButton
+        1 -> mBinding.secondaryButton
+        else -> null
+      } ?: continue
+
+      disposables.addAll(
+        guideViewModel.observeButtonSelected(index).subscribe { isSelected ->
+          context?.let {
+            guideButton.background = when (isSelected) {
+              true -> it.getDrawable(R.drawable.button_enabled)
+              false -> it.getDrawable(R.drawable.button_disabled)
+            }
+          }
+        },
+        guideViewModel.observeButtonText(index).subscribe {
+          guideButton.text = it.value
+        },
+        guideViewModel.observeButtonVisible(index).subscribe {
+          guideButton.visibility = if (it) View.VISIBLE else View.GONE
+        },
+        guideButton.clicks()
+          .throttleFirstClicks(schedulerProvider)
+          .switchMap { guideViewModel.onButtonClicked(index) }
+          .subscribe()
+      )
+    }
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View? {
+    super.onCreateView(inflater, container, savedInstanceState)
+    // Not attached to the container. The fragment returns the root and the framework attaches it.
+    mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_guide_vertical, container, false)
+    adapter = GuideViewAdapter(schedulerProvider)
+    mBinding.recyclerView.adapter = adapter
+    return mBinding.root
+  }
+
+  override fun onPause() {
+    super.onPause()
+    // Hides the keyboard so it does not stay open after the screen leaves the foreground.
+    hideKeyboard()
+  }
+
+  override fun observeTitle(context: Context): Observable<String> {
+    return guideViewModel.rxPageNumber.asObservable()
+      .map(OptionalTitleLookup(guideViewModel))
+  }
+
+  // Steps back to the previous page; returns false when there is none to go to
+  override fun shouldHideNavigation(): Boolean {
+    if (guideViewModel.rxPageNumber.get() > 0) {
+      // A negative result means no earlier page qualifies. The page then stays as it is and false
+      // is returned.
+      val previousPage = guideViewModel.findAdjacentPage(guideViewModel.rxPageNumber.get(), false)
+      if (previousPage >= 0) {
+        guideViewModel.rxPageNumber.set(previousPage)
+        return true
+      }
+    }
+    return false
+  }
+}
+
+private val Boolean.asVisibility
+  get() = when (this) {
+    true -> View.VISIBLE
+    else -> View.GONE
+  }
+
+/**
+ * The receiver is options-visible and `enabled` is next-visible.
+ */
+private fun Boolean.asVisibility(enabled: Boolean): Int {
+  return when {
+    this && !enabled -> View.VISIBLE
+    else -> View.GONE
+  }
+}

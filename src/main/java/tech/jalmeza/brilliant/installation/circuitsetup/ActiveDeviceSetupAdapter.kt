@@ -1,0 +1,404 @@
+package tech.jalmeza.brilliant.installation.circuitsetup
+
+import android.view.Gravity
+import androidx.core.view.isVisible
+import androidx.databinding.ViewDataBinding
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import tech.jalmeza.brilliant.R
+import app.core.SchedulerProvider
+import h.a.a.b.recycler.BaseListAdapter
+import h.a.a.b.recycler.BaseViewHolder
+import h.a.a.b.recycler.BaseViewItem
+import tech.jalmeza.brilliant.databinding.ItemActiveDeviceAddDeviceBinding
+import tech.jalmeza.brilliant.databinding.ItemActiveDeviceBottomRoundedBinding
+import tech.jalmeza.brilliant.databinding.ItemActiveDeviceDeviceBinding
+import tech.jalmeza.brilliant.databinding.ItemActiveDeviceGenericSectionBinding
+import tech.jalmeza.brilliant.databinding.ItemActiveDeviceLoadBinding
+import tech.jalmeza.brilliant.databinding.ItemActiveDeviceRemainingBinding
+import tech.jalmeza.brilliant.databinding.ItemActiveDeviceSoloDeviceBinding
+import tech.jalmeza.brilliant.databinding.ItemActiveDeviceTopRoundedBinding
+import tech.jalmeza.brilliant.databinding.ItemButtonWithPlusIconBinding
+import tech.jalmeza.brilliant.databinding.ItemGenericSectionheaderBinding
+import tech.jalmeza.brilliant.databinding.ItemGenericTextBinding
+import tech.jalmeza.brilliant.databinding.ItemGuideSpacerBinding
+import tech.jalmeza.brilliant.databinding.ItemLoadingBinding
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad
+import tech.jalmeza.brilliant.ui.util.resources.getDeviceIconResId
+import tech.jalmeza.brilliant.ui.util.resources.getDeviceIconResIdForLoad
+import tech.jalmeza.brilliant.ui.util.resources.getDisplayImageResId
+import tech.jalmeza.brilliant.ui.util.resources.getThemeColor
+
+/**
+ * Lists the rows of the active-device setup screen. View types are layout ids, and holders are
+ * chosen by their binding class.
+ */
+class ActiveDeviceSetupAdapter(
+  schedulerProvider: SchedulerProvider
+) : BaseListAdapter<ActiveDeviceSetupAdapter.SetupItem>(schedulerProvider) {
+  /**
+   * The layout resource id doubles as the view type. Each layout here must inflate to the binding
+   * class matched in newHolder, or newHolder throws for that row.
+   */
+  override fun getViewType(position: Int): Int = when (items[position]) {
+    is SetupItem.LoadingItem -> R.layout.item_loading
+    is SetupItem.GenericTextItem -> R.layout.item_generic_text
+    is SetupItem.ButtonItem -> R.layout.item_button_with_plus_icon
+    is SetupItem.GuideSpacerItem -> R.layout.item_guide_spacer
+    is SetupItem.SectionHeaderItem -> R.layout.item_generic_sectionheader
+    is SetupItem.RemainingItem -> R.layout.item_active_device_remaining
+    is SetupItem.AddDeviceItem -> R.layout.item_active_device_add_device
+    is SetupItem.LoadItem -> R.layout.item_active_device_load
+    is SetupItem.DeviceItem -> R.layout.item_active_device_device
+    is SetupItem.SoloDeviceItem -> R.layout.item_active_device_solo_device
+    is SetupItem.GenericSectionItem -> R.layout.item_active_device_generic_section
+    is SetupItem.TopRoundedItem -> R.layout.item_active_device_top_rounded
+    is SetupItem.BottomRoundedItem -> R.layout.item_active_device_bottom_rounded
+  }
+
+  /**
+   * Must list one branch per layout returned by getViewType; a binding that matches no branch
+   * reaches the exception below.
+   */
+  override fun newHolder(binding: ViewDataBinding): BaseViewHolder<SetupItem> = when (binding) {
+    is ItemLoadingBinding -> LoadingViewHolder(binding)
+    is ItemGenericTextBinding -> GenericTextViewHolder(binding)
+    is ItemButtonWithPlusIconBinding -> ButtonViewHolder(binding)
+    is ItemGuideSpacerBinding -> GuideSpacerViewHolder(binding)
+    is ItemGenericSectionheaderBinding -> SectionHeaderViewHolder(binding)
+    is ItemActiveDeviceRemainingBinding -> RemainingViewHolder(binding)
+    is ItemActiveDeviceAddDeviceBinding -> AddDeviceViewHolder(binding)
+    is ItemActiveDeviceLoadBinding -> LoadViewHolder(binding)
+    is ItemActiveDeviceDeviceBinding -> DeviceViewHolder(binding)
+    is ItemActiveDeviceSoloDeviceBinding -> SoloDeviceViewHolder(binding)
+    is ItemActiveDeviceGenericSectionBinding -> GenericSectionViewHolder(binding)
+    is ItemActiveDeviceTopRoundedBinding -> TopRoundedViewHolder(binding)
+    is ItemActiveDeviceBottomRoundedBinding -> BottomRoundedViewHolder(binding)
+    else -> throw ActiveDeviceSetupAdapterException("Unknown binding for view holder: $binding")
+  }
+
+  /**
+   * Thrown by newHolder when a binding has no matching holder.
+   */
+  class ActiveDeviceSetupAdapterException(override val message: String) : Exception()
+
+  /**
+   * Common base that hands each binding's root view to BaseViewHolder.
+   */
+  abstract class ItemViewHolder(
+    binding: ViewDataBinding
+  ) : BaseViewHolder<SetupItem>(binding.root)
+
+  class LoadingViewHolder(
+    @Suppress("UNUSED_PARAMETER") binding: ItemLoadingBinding
+  ) : ItemViewHolder(binding) {
+    /**
+     * A static row with nothing to bind and no listener, so it returns null.
+     */
+    override fun bind(item: SetupItem): Disposable? = null
+  }
+
+  class GenericTextViewHolder(
+    private val textBinding: ItemGenericTextBinding
+  ) : ItemViewHolder(textBinding) {
+    override fun bind(item: SetupItem): Disposable? {
+      // An item of the wrong subtype leaves the view as it was and opens no subscription; the
+      // other holders follow the same rule.
+      val genericTextItem = item as? SetupItem.GenericTextItem ?: return null
+
+      with(textBinding.mainText) {
+        text = genericTextItem.text
+        // Centres the text on every bind instead of relying on the layout.
+        gravity = Gravity.CENTER
+      }
+
+      return null
+    }
+  }
+
+  class ButtonViewHolder(
+    private val buttonBinding: ItemButtonWithPlusIconBinding
+  ) : ItemViewHolder(buttonBinding) {
+    override fun bind(item: SetupItem): Disposable? {
+      val buttonItem = item as? SetupItem.ButtonItem ?: return null
+
+      buttonBinding.buttonText.text = buttonItem.text
+      // The returned disposable owns the click subscription. No error consumer is given, so an
+      // error on the click stream goes to RxJava's global error handling.
+      return CompositeDisposable(
+        buttonBinding.button.clicks()
+          .subscribe(
+            { buttonItem.handler() },
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()
+          )
+      )
+    }
+  }
+
+  class GuideSpacerViewHolder(
+    binding: ItemGuideSpacerBinding
+  ) : ItemViewHolder(binding) {
+    override fun bind(item: SetupItem): Disposable? = null
+  }
+
+  class SectionHeaderViewHolder(
+    private val sectionBinding: ItemGenericSectionheaderBinding
+  ) : ItemViewHolder(sectionBinding) {
+    override fun bind(item: SetupItem): Disposable? {
+      val sectionHeaderItem = item as? SetupItem.SectionHeaderItem ?: return null
+
+      with(sectionBinding.sectionLabel) {
+        text = sectionHeaderItem.title
+        setTextColor(
+          getThemeColor(
+            sectionBinding.root.context.theme,
+            R.attr.secondaryColor
+          )
+        )
+      }
+
+      // These view states are set on every bind, so a reused header view never keeps another row's
+      // background, divider or chevron state.
+      sectionBinding.background.background = null
+      sectionBinding.divider.isVisible = false
+      sectionBinding.chevron.isVisible = true
+
+      // Checked shows a right chevron; unchecked shows a down chevron.
+      if (sectionHeaderItem.checked) {
+        sectionBinding.chevron.setImageResource(R.drawable.ic_chevron_right)
+      } else {
+        sectionBinding.chevron.setImageResource(R.drawable.ic_chevron_down)
+      }
+
+      return CompositeDisposable(
+        sectionBinding.button.clicks()
+          .subscribe(
+            { sectionHeaderItem.handler() },
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()
+          )
+      )
+    }
+  }
+
+  class RemainingViewHolder(
+    private val remainingBinding: ItemActiveDeviceRemainingBinding
+  ) : ItemViewHolder(remainingBinding) {
+    override fun bind(item: SetupItem): Disposable? {
+      // The name view only shows the item's text; the item's loadId is used in its key alone.
+      if (item !is SetupItem.RemainingItem) return null
+
+      remainingBinding.name.text = item.text
+
+      return null
+    }
+  }
+
+  class AddDeviceViewHolder(
+    private val addDeviceBinding: ItemActiveDeviceAddDeviceBinding
+  ) : ItemViewHolder(addDeviceBinding) {
+    override fun bind(item: SetupItem): Disposable? {
+      if (item !is SetupItem.AddDeviceItem) return null
+
+      return CompositeDisposable(
+        addDeviceBinding.button.clicks()
+          .subscribe(
+            { item.handler() },
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()
+          )
+      )
+    }
+  }
+
+  class LoadViewHolder(
+    private val loadBinding: ItemActiveDeviceLoadBinding
+  ) : ItemViewHolder(loadBinding) {
+    override fun bind(item: SetupItem): Disposable? {
+      if (item !is SetupItem.LoadItem) return null
+
+      // The right-hand image is picked from the load type, and the gear button fires the item's
+      // handler.
+      loadBinding.name.text = item.load.name
+      loadBinding.rightImage.setImageResource(getDisplayImageResId(item.load.type))
+
+      return CompositeDisposable(
+        loadBinding.gear.clicks()
+          .subscribe(
+            { item.handler() },
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()
+          )
+      )
+    }
+  }
+
+  class DeviceViewHolder(
+    private val deviceBinding: ItemActiveDeviceDeviceBinding
+  ) : ItemViewHolder(deviceBinding) {
+    override fun bind(item: SetupItem): Disposable? {
+      if (item !is SetupItem.DeviceItem) return null
+
+      with(deviceBinding.name) {
+        val device = item.device
+        // Falls back to the device id when the device has no name.
+        text = device.name ?: device.id
+      }
+
+      // The icon depends on both the device type and its index, so the same device can show a
+      // different icon in each row it appears in.
+      deviceBinding.icon.setImageResource(
+        getDeviceIconResIdForLoad(
+          item.device.type,
+          item.index
+        )
+      )
+
+      return CompositeDisposable(
+        deviceBinding.button.clicks()
+          .subscribe(
+            { item.handler() },
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()
+          )
+      )
+    }
+  }
+
+  class SoloDeviceViewHolder(
+    private val soloDeviceBinding: ItemActiveDeviceSoloDeviceBinding
+  ) : ItemViewHolder(soloDeviceBinding) {
+    override fun bind(item: SetupItem): Disposable? {
+      if (item !is SetupItem.SoloDeviceItem) return null
+
+      soloDeviceBinding.name.text = item.device.name
+
+      soloDeviceBinding.rightIcon.setImageResource(getDeviceIconResId(item.device.type))
+
+      return CompositeDisposable(
+        soloDeviceBinding.gear.clicks()
+          .subscribe(
+            { item.handler() },
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()
+          )
+      )
+    }
+  }
+
+  class GenericSectionViewHolder(
+    private val genericSectionBinding: ItemActiveDeviceGenericSectionBinding
+  ) : ItemViewHolder(genericSectionBinding) {
+    override fun bind(item: SetupItem): Disposable? {
+      if (item !is SetupItem.GenericSectionItem) return null
+
+      genericSectionBinding.name.text = item.title
+
+      return null
+    }
+  }
+
+  class TopRoundedViewHolder(
+    @Suppress("UNUSED_PARAMETER") binding: ItemActiveDeviceTopRoundedBinding
+  ) : ItemViewHolder(binding) {
+    override fun bind(item: SetupItem): Disposable? = null
+  }
+
+  class BottomRoundedViewHolder(
+    @Suppress("UNUSED_PARAMETER") binding: ItemActiveDeviceBottomRoundedBinding
+  ) : ItemViewHolder(binding) {
+    override fun bind(item: SetupItem): Disposable? = null
+  }
+
+  /**
+   * Each subtype maps to exactly one layout in getViewType. Its analytics string is built from a
+   * type prefix plus an id, e.g. a load with id "7" gives "Load-7".
+   */
+  sealed class SetupItem : BaseViewItem() {
+    class LoadingItem : SetupItem() {
+      /**
+       * Every loading item shares the same constant key.
+       */
+      override val analytics: String = "Loading"
+    }
+    class GenericTextItem(val text: String) : SetupItem() {
+      private val stableKey = "Text-$text"
+      override val analytics: String = stableKey
+    }
+    class ButtonItem(val text: String, val handler: () -> Unit) : SetupItem() {
+      private val stableKey = "Button-$text"
+      override val analytics: String = stableKey
+    }
+    /**
+     * Unlike the other items, the identifier is used as the key without a type prefix.
+     */
+    class GuideSpacerItem(val identifier: String) : SetupItem() {
+      override val analytics: String = identifier
+    }
+    class SectionHeaderItem(val title: String, val checked: Boolean, val handler: () -> Unit) : SetupItem() {
+      private val stableKey = "Section-$title"
+      override val analytics: String = stableKey
+      /**
+       * Equality covers title and checked but ignores handler, so a header whose chevron state
+       * flips compares unequal and gets re-bound, while a new handler lambda alone does not.
+       */
+      override fun equals(other: Any?): Boolean = other is SectionHeaderItem
+        && title == other.title
+        && checked == other.checked
+      /**
+       * Hashes on the title-only key: items equal under equals always share a title and so a hash,
+       * keeping the equals/hashCode contract.
+       */
+      override fun hashCode(): Int = stableKey.hashCode()
+    }
+    class RemainingItem(val loadId: String, val text: String) : SetupItem() {
+      private val stableKey = "Remaining-$loadId"
+      override val analytics: String = stableKey
+    }
+    /**
+     * extraId is only kept inside the key. For example, "x" gives "AddDevice-x".
+     */
+    class AddDeviceItem(extraId: String, val handler: () -> Unit) : SetupItem() {
+      private val stableKey = "AddDevice-$extraId"
+      override val analytics: String = stableKey
+    }
+    class LoadItem(val load: SetupLoad, val handler: () -> Unit) : SetupItem() {
+      private val stableKey = "Load-${load.id}"
+      override val analytics: String = stableKey
+    }
+    /**
+     * The index is part of the key, so one device listed at index 0 and index 2 yields the
+     * distinct keys "Device-<id>-0" and "Device-<id>-2".
+     */
+    class DeviceItem(val device: SetupBrilliantDevice, val index: Int, val handler: () -> Unit) : SetupItem() {
+      private val stableKey = "Device-${device.id}-$index"
+      override val analytics: String = stableKey
+    }
+    class SoloDeviceItem(val device: SetupBrilliantDevice, val handler: () -> Unit) : SetupItem() {
+      private val stableKey = "SoloDevice-${device.id}"
+      override val analytics: String = stableKey
+    }
+    class GenericSectionItem(val title: String) : SetupItem() {
+      private val stableKey = "Generic-$title"
+      override val analytics: String = stableKey
+    }
+    class TopRoundedItem(val borderId: String) : SetupItem() {
+      private val stableKey = "TopRoundedBorder-$borderId"
+      override val analytics: String = stableKey
+    }
+    class BottomRoundedItem(val borderId: String) : SetupItem() {
+      private val stableKey = "BottomRoundedBorder-$borderId"
+      override val analytics: String = stableKey
+    }
+  }
+}

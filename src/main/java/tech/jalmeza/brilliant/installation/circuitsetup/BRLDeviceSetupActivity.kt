@@ -1,0 +1,222 @@
+package tech.jalmeza.brilliant.installation.circuitsetup
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.ObjectInputStream
+import javax.inject.Inject
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import app.device.types.ProductType
+import tech.jalmeza.brilliant.R
+import app.home.setup.BaseFragment
+import app.overlay.SingleActionOverlay
+import tech.jalmeza.brilliant.core.rx.RxOptional
+import app.databinding.MainFrameBinding
+import tech.jalmeza.brilliant.guide.coordinator.extensions.addToComposite
+import tech.jalmeza.brilliant.guide.coordinator.extensions.applyIfBothNonNull
+import tech.jalmeza.brilliant.guide.coordinator.extensions.getThemeColor
+import tech.jalmeza.brilliant.guide.groups.GuideDeviceGroupActivity
+import tech.jalmeza.brilliant.guide.storage.local.files.InstallationFiles
+import tech.jalmeza.brilliant.guide.templates.ConfigurationTemplateHelper
+import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity
+
+class BRLDeviceSetupActivity : GuideFrameworkActivity() {
+
+    @Inject
+    lateinit var deviceSetupCoordinator: BRLDeviceSetupCoordinator
+
+    override lateinit var binding: MainFrameBinding
+
+    override fun applyEnterTransition() {
+        super.applyEnterTransition()
+        // setCurrentFragment and onBackPressed read the lateinit binding, so this must run before
+        // any fragment is set.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_guide_framework_activity)
+        setupToolbar(binding.toolbar, true)
+        updateNavigationIcon()
+    }
+
+    override fun isFragmentBackEnabled(): Boolean = true
+
+    override fun onFirstResume() {
+        val coordinator = deviceSetupCoordinator
+        // Restore a previously cached installation template, if there is one
+        val templateFetcher = coordinator.installationTemplateFetcher
+        // Path is the installation directory plus "installation_template_<id>"; for id "42" the
+        // file is "installation_template_42".
+        val templatePath = InstallationFiles.getInstallationDirectory(
+            templateFetcher.context,
+            templateFetcher.installation.id
+        ).absolutePath + File.separator + "installation_template_" + templateFetcher.installation.id
+        if (File(templatePath).exists()) {
+            try {
+                // use closes the stream on every path. A stored object that is not a String is
+                // ignored, and an IOException only reaches the logging call, leaving templateRelay
+                // unchanged.
+                ObjectInputStream(FileInputStream(templatePath)).use { stream ->
+                    val serialized = stream.readObject() as? String
+                    if (serialized != null) {
+                        val response = Json.decodeFromString<InstallationTemplateFetcher.TemplateResponse>(serialized)
+                        templateFetcher.templateRelay.accept(RxOptional(response))
+                    }
+                }
+            } catch (e: IOException) {
+                k4.a.a.d.c(e)
+            }
+        }
+        // A missing extra means false.
+        val forceAddDevice = intent.getBooleanExtra("FORCE_ADD_DEVICE_EXTRA", false)
+        // Only the first hasAnyDevices answer picks the initial screen. The subscription lives in
+        // the coordinator's composite, not the activity's.
+        val subscription = coordinator.setupDevicesManager.hasAnyDevices()
+            .take(1)
+            .switchMap(InitialScreenNavigator(coordinator, forceAddDevice))
+            .subscribe(AddedDeviceRouter(coordinator))
+        addToComposite(subscription, coordinator.compositeDisposable)
+    }
+
+    var disposable: Disposable? = null
+
+    override fun setCurrentFragment(fragment: BaseFragment<*>) {
+        super.setCurrentFragment(fragment)
+        // Drop the previous fragment's right-button click handler so taps never reach a fragment
+        // that is no longer current.
+        disposable?.dispose()
+        disposable = null
+        // The first matching branch wins. A fragment that is both a SetupStateHolder and a
+        // SetupStepView gets the SetupStateHolder handling.
+        when (fragment) {
+            is SpecifyNumLightsFragment -> {
+                binding.toolbar.setBackgroundColor(
+                    getThemeColor(theme, R.attr.interiorBackgroundColor)
+                )
+                binding.rightButton.visibility = View.GONE
+            }
+            is SetupStateHolder -> {
+                binding.toolbar.setBackgroundColor(
+                    getThemeColor(theme, R.attr.interiorBackgroundColor)
+                )
+                // isReady is read once, when the fragment becomes current. Later changes do not
+                // update the button from here.
+                binding.rightButton.visibility =
+                    if (fragment.isReady) View.VISIBLE else View.GONE
+                binding.rightButton.setImageResource(2131231535)
+                disposable = binding.rightButton.clicks()
+                        .subscribe {
+                                fragment.clearState()
+                        }
+            }
+            is SetupStepView -> {
+                binding.toolbar.setBackgroundColor(
+                    getThemeColor(theme, R.attr.exteriorBackgroundColor)
+                )
+                // isShowing is sampled once here, like isReady above.
+                binding.rightButton.visibility =
+                    if (fragment.isShowing) View.VISIBLE else View.GONE
+                binding.rightButton.setImageResource(2131231351)
+                disposable = binding.rightButton.clicks()
+                    .subscribe {
+                        fragment.dismiss()
+                    }
+            }
+            else -> {
+                binding.toolbar.setBackgroundColor(
+                    getThemeColor(theme, R.attr.exteriorBackgroundColor)
+                )
+                binding.rightButton.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun getComponent(): BRLDeviceSetupCoordinator =
+        deviceSetupCoordinator
+
+    override fun onBackPressed() {
+        val viewModel = (currentFragment as? AddDeviceFragment)?.viewModel
+        // On AddDeviceFragment the coordinator handles back in both branches and
+        // super.onBackPressed is never called.
+        if (viewModel != null) {
+            val saveAction = SetupDevicesSaveAction(viewModel)
+            val setupState = viewModel.setupState
+            // Only offer saving when the selected device differs from the initial one
+            if (setupState.currentDevice.value?.value != setupState.initialDevice.value?.value) {
+                viewModel.setupCoordinator.handleBackPressed(saveAction)
+                return
+            }
+            viewModel.setupCoordinator.handleBackPressed(null)
+            return
+        }
+        super.onBackPressed()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 22 &&
+            resultCode == Activity.RESULT_OK
+        ) {
+            // If either room extra is missing, nothing happens and pendingAction is kept.
+            applyIfBothNonNull(
+                data?.getStringExtra("ADDED_ROOM_ID"),
+                data?.getStringExtra("ADDED_ROOM_NAME")
+            ) { addedRoomId, addedRoomName ->
+                deviceSetupCoordinator.setupState?.setRoom(
+                    addedRoomId,
+                    addedRoomName
+                )
+                applyIfBothNonNull(
+                    deviceSetupCoordinator.setupState,
+                    deviceSetupCoordinator.pendingAction,
+                    NextNameAction(
+                        deviceSetupCoordinator,
+                        addedRoomName
+                    )
+                )
+                // Cleared whether or not the pending action could be applied.
+                deviceSetupCoordinator.pendingAction = null
+            }
+        } else if (requestCode == 4 &&
+            resultCode == Activity.RESULT_OK
+        ) {
+            val sectionIdentifier = data?.getStringExtra("TARGET_SECTION_IDENTIFIER")
+            val completed = data?.getBooleanExtra("TARGET_SECTION_COMPLETED", false)
+            val previouslyCompleted = data?.getBooleanExtra("PREVIOUSLY_COMPLETED_KEY", false)
+            val groupIdKey = data?.getStringExtra("GROUP_ID_KEY")
+            val installationIdKey = data?.getStringExtra("INSTALLATION_ID_KEY")
+            val targetDeviceType =
+                data?.getSerializableExtra("TARGET_DEVICE_TYPE") as? ProductType
+            // All six extras are required; otherwise the result is silently dropped. The two
+            // booleans can only be null when data is null, since getBooleanExtra defaults to
+            // false.
+            if (sectionIdentifier != null && completed != null && previouslyCompleted != null &&
+                groupIdKey != null && installationIdKey != null && targetDeviceType != null
+            ) {
+                val host = p2.a.a.a.w0.m.n1.c.j0(deviceSetupCoordinator)
+                if (host != null) {
+                    GuideDeviceGroupActivity.start(host, groupIdKey, previouslyCompleted, installationIdKey, targetDeviceType, sectionIdentifier, completed)
+                }
+            }
+        } else if (requestCode == 5015 &&
+            resultCode == 12
+        ) {
+            val coordinator = deviceSetupCoordinator
+            val hasMultipleIncompleteGroups =
+                data?.extras?.getBoolean("HAS_MULTIPLE_INCOMPLETE_INSTALL_GROUPS") ?: true
+            val subscription = ConfigurationTemplateHelper.fetchTemplate(coordinator.installationId)
+                .take(1)
+                .subscribe(RatingPromptConsumer(coordinator, hasMultipleIncompleteGroups))
+            addToComposite(subscription, coordinator.compositeDisposable)
+        } else if (requestCode == 6011 && (resultCode == 14 || resultCode == Activity.RESULT_CANCELED)) {
+            val coordinator = deviceSetupCoordinator
+            p2.a.a.a.w0.m.n1.c.i0(coordinator)?.let { context ->
+                coordinator.slidingOverlay?.onShown(SingleActionOverlay(context, context.getString(R.string.feedback_thanks_text), iconRes = 2131231552, autoDismissDelayMs = 1700L), 700L)
+            }
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package tech.jalmeza.brilliant.installation.provisioning.brlswitch
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.jakewharton.rxbinding3.view.clicks
+
+import io.reactivex.Observable
+
+import java.util.concurrent.TimeUnit
+
+import log.core.api.Logger
+
+import app.event.DeviceCategory
+import model.hardware.HardwareType
+
+import app.guide.internal.c
+
+import tech.jalmeza.brilliant.R
+import app.core.ContextResources
+import app.core.SchedulerProvider
+import app.core.StringFetcher
+import h.a.a.b.recycler.BottomSpacingDecoration
+import tech.jalmeza.brilliant.data.manager.AnalyticsDataManager
+import app.mesh.provisioning.MeshManagerApi2
+import tech.jalmeza.brilliant.databinding.ButtonListBinding
+import app.guide.coordinator.BaseGuidePresenter
+import tech.jalmeza.brilliant.guide.framework.util.buildButtonTapEvent
+import tech.jalmeza.brilliant.guide.framework.util.negate
+import tech.jalmeza.brilliant.guide.framework.util.throttleClicks
+import tech.jalmeza.brilliant.guide.framework.util.toPhysicalDeviceModel
+import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
+import app.fragment.injection.HasFragmentInjector
+import tech.jalmeza.brilliant.ui.PopupAnalyticsInfo
+import tech.jalmeza.brilliant.ui.overlay.PopupConfig
+
+/**
+ * Fragment for displaying the switch free pairing screen.
+ */
+class FreePairingFragment : GuideFrameworkFragment(), HasFragmentInjector {
+
+  lateinit var schedulerProvider: SchedulerProvider
+  lateinit var analyticsDataManager: AnalyticsDataManager
+  lateinit var router: StringFetcher
+  lateinit var navigator: MeshManagerApi2
+
+  /**
+   * Navigation arguments. screenIdentifier picks the guide screen that the presenter uses.
+   */
+  private val viewModel by navArgs<FreePairingFragmentArgs>()
+  lateinit var mBinding: ButtonListBinding
+  lateinit var adapter: FreePairingAdapter
+
+  /**
+   * Built on first use. This needs the fragment attached, guideComponent to be a
+   * RenviVelCoordinator, and the screen to exist; otherwise the cast or !! throws.
+   */
+  val presenter by lazy {
+    RenviVelViewModel(
+        coordinator = guideComponent as RenviVelCoordinator,
+        resources = ContextResources(requireContext()),
+        schedulerProvider = schedulerProvider,
+        guideScreen = guideComponent.getScreen(viewModel.screenIdentifier)!!,
+        analyticsDataManager = analyticsDataManager
+    )
+  }
+
+  override fun onPermissionDenied() {
+    // User denied location permission
+    Logger.d("User denied location permission denied. Cannot provision")
+  }
+
+  override fun onScreenResumed() {
+    // While permission is still being requested, nothing is scanned or subscribed. Scanning only
+    // starts once requestLocationPermission returns false.
+    if (requestLocationPermission()) {
+      return
+    }
+    // The same identifier filters the scan and is passed on to the view item mapper. Any hardware
+    // type other than a switch is treated as a plug.
+    val identifier = if (presenter.coordinator.productType == HardwareType.BRILLIANT_SWITCH) {
+      "Brilliant Switch FP"
+    } else {
+      "Brilliant Plug FP"
+    }
+    val peripherals = presenter.coordinator.peripheralScanner.scanForPeripherals(identifier)
+    // Emits right away and then every 10 seconds while scanning
+    val rescanTicks = Observable.interval(10000L, TimeUnit.MILLISECONDS).startWith(0L)
+        .doOnNext(RescanTickConsumer(presenter))
+    // distinctUntilChanged stops repeated loading values from restarting the scan. switchMap drops
+    // the previous scan whenever loading flips. throttleLatest publishes at most one list every 2
+    // s and keeps the newest.
+    val filteredPeripheralViewItems = presenter.loadingRelay.distinctUntilChanged()
+        .switchMap(ScanSwitchFunction(peripherals, rescanTicks))
+        .map(PeripheralResultMapper)
+        .map(PeripheralViewItemMapper(presenter, identifier))
+        .throttleLatest(2000L, TimeUnit.MILLISECONDS)
+    // Every subscription goes into disposables, so all of them end together with the screen's
+    // lifecycle.
+    disposables.addAll(
+        adapter.submitObservable(
+            Observable.combineLatest(filteredPeripheralViewItems, presenter.loadingRelay, ViewItemCombiner(presenter))
+        ),
+        mBinding.troubleButton.clicks().throttleClicks(schedulerProvider)
+            .subscribe {
+              // The tap is tracked even when no popup can be shown below.
+              presenter.eventTracker.track(buildButtonTapEvent("having_trouble"))
+              val coordinator = presenter.coordinator
+              // Throws if no context can be obtained from the coordinator.
+              val context = c.i0(coordinator)!!
+              val popup = PopupConfig(
+                  context = context,
+                  title = coordinator.stringFetcher.getString(R.string.guide_free_pairing_scan_overlay_title),
+                  message = coordinator.stringFetcher.getString(R.string.guide_free_pairing_scan_overlay_message),
+                  dismissText = coordinator.stringFetcher.getString(R.string.common_dismiss),
+                  actionText = coordinator.stringFetcher.getString(R.string.common_view_article),
+                  onAction = ViewArticleAction(coordinator)
+              )
+              popup.screenInfo = PopupAnalyticsInfo(
+                  "DetectingDevices:Error",
+                  DeviceCategory.BRILLIANT_DEVICE,
+                  coordinator.productType.toPhysicalDeviceModel(),
+                  "brilliant"
+              )
+              popup.actionTag = "view_article"
+              popup.dismissTag = "dismiss"
+              // When popupPresenter is null, the tap is silently ignored apart from tracking.
+              coordinator.popupPresenter?.show(popup, true)
+            },
+        mBinding.dontSeeDeviceButton
+            .clicks().throttleClicks(schedulerProvider).subscribe {
+              presenter.eventTracker.track(buildButtonTapEvent("dont_see_devices"))
+              val coordinator = presenter.coordinator
+              val context = c.i0(coordinator)!!
+              val popup = PopupConfig(
+                  context = context,
+                  title = coordinator.stringFetcher.getString(R.string.guide_free_pairing_dont_see_device_overlay_title),
+                  message = coordinator.stringFetcher.getString(R.string.guide_free_pairing_dont_see_device_overlay_message),
+                  dismissText = coordinator.stringFetcher.getString(R.string.common_dismiss),
+                  actionText = coordinator.stringFetcher.getString(R.string.guide_free_pairing_dont_see_device_overlay_search_again),
+                  onAction = SearchAgainAction(coordinator)
+              )
+              popup.screenInfo = PopupAnalyticsInfo(
+                  "FreePairing:NoDevices",
+                  DeviceCategory.BRILLIANT_DEVICE,
+                  coordinator.productType.toPhysicalDeviceModel(),
+                  "brilliant"
+              )
+              popup.actionTag = "search_again"
+              popup.dismissTag = "dismiss"
+              coordinator.popupPresenter?.show(popup, true)
+            },
+        presenter.loadingRelay.negate().observeOn(schedulerProvider.ui()).subscribe {
+          mBinding.dontSeeDeviceButton.isVisible = it
+        }
+    )
+
+  }
+
+  override fun onCreateView(inflater: LayoutInflater,
+                            container: ViewGroup?,
+                            savedInstanceState: Bundle?): View? {
+    // The superclass view is discarded; this fragment's own layout is returned.
+    super.onCreateView(inflater, container, savedInstanceState)
+    mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_free_pairing, container, false)
+    // schedulerProvider must be injected before this point, because it is lateinit.
+    adapter = FreePairingAdapter(schedulerProvider)
+    mBinding.recyclerView.layoutManager =
+        LinearLayoutManager(activity!!, RecyclerView.VERTICAL, false).apply { F1(1) }
+    mBinding.recyclerView.adapter = adapter
+    mBinding.recyclerView.addItemDecoration(BottomSpacingDecoration(15))
+    return mBinding.root
+  }
+
+  override fun observeTitle(context: Context): Observable<String> {
+    return Observable.just(getString(R.string.guide_free_pairing_scan_title))
+  }
+
+  override fun getModifiers(): List<String> {
+    // Any product type other than the switch reports the "Plug" modifier.
+    return if (presenter.coordinator.productType == HardwareType.BRILLIANT_SWITCH) listOf("Switch") else listOf("Plug")
+  }
+
+  override fun getScreenViewModel(): BaseGuidePresenter {
+    return presenter
+  }
+
+  /**
+   * Modifier changes are ignored on this screen.
+   */
+  override fun onModifiersChanged(list: List<String>) {}
+
+  companion object
+}

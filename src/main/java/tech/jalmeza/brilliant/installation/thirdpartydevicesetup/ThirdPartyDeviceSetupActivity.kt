@@ -1,0 +1,114 @@
+package tech.jalmeza.brilliant.installation.thirdpartydevicesetup
+
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import app.databinding.ToolbarLayoutBinding
+import app.device.room.HomePeripheralConsumer
+import app.device.room.HomePeripheralHandler
+import app.device.room.IntegrationErrorConsumer
+import app.device.room.PeripheralStatesSelector
+import app.device.room.ThirdPartyIntegrationPresenter
+import app.home.setup.BaseActivity
+import tech.jalmeza.brilliant.R
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class ThirdPartyDeviceSetupActivity : BaseActivity<ThirdPartyIntegrationPresenter>() {
+
+    @Inject
+    lateinit var coordinator: ThirdPartyIntegrationPresenter
+
+    private lateinit var mBinding: ToolbarLayoutBinding
+    override fun getComponent(): ThirdPartyIntegrationPresenter = coordinator
+
+    override fun getHomeAsUpEnabled(): Boolean = false
+
+    override val hasToolbar: Boolean = true
+
+    /**
+     * The content view and mBinding are set up here, so nothing may touch mBinding before this
+     * runs.
+     */
+    override fun applyEnterTransition() {
+        super.applyEnterTransition()
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_generic_interior_fragments)
+        toolbar(mBinding.toolbar, true)
+    }
+
+    /**
+     * Shows the device picker, or, when entered from the devices screen, continues with the
+     * peripheral and action data passed in the intent.
+     */
+    override fun onFirstResume() {
+        // A missing extra counts as false, so the picker is shown unless the devices screen asked
+        // otherwise.
+        if (!intent.getBooleanExtra("IS_DEVICES_ENTRY_EXTRA", false)) {
+            val component = getComponent()
+            component.pushFragment(
+                fragment = ThirdPartyDevicePickerFragment(),
+                activity = this,
+                tag = "THIRD_PARTY_DEVICE_PICKER_TAG"
+            )
+        } else {
+            val component = getComponent()
+            // Each step is null-safe. A missing intent, descriptor or action map, or one of the
+            // wrong type, ends the chain and starts nothing.
+            p2.a.a.a.w0.m.n1.c.h0(component)
+                ?.intent
+                ?.let { activityIntent ->
+                    (activityIntent.getSerializableExtra("PERIPHERAL_DESCRIPTOR_EXTRA") as? PeripheralDescriptor)
+                        ?.let { descriptor ->
+                            (activityIntent.getSerializableExtra("ACTION_DATA_MAP_EXTRA") as? HashMap<*, *>)
+                                ?.let { actionDataMap ->
+                                    component.disposables.add(
+                                        component.homeLayoutManager.observePeripheralStates(
+                                            deviceId = descriptor.deviceId,
+                                            peripheralName = descriptor.peripheralName
+                                        )
+                                            .timeout(100, TimeUnit.MILLISECONDS)
+                                            .doOnError(IntegrationErrorConsumer(component, descriptor))
+                                            .take(1)
+                                            .subscribe(
+                                                HomePeripheralConsumer(
+                                                    component,
+                                                    actionDataMap,
+                                                    this
+                                                )
+                                            )
+                                    )
+                                }
+                        }
+                }
+        }
+    }
+
+    /**
+     * Handles a peripheral descriptor returned by a launched screen.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Any other request or result code is left to the superclass.
+        if (requestCode == 22 && resultCode == 12) {
+            (data?.getSerializableExtra("PERIPHERAL_DESCRIPTOR") as? PeripheralDescriptor)?.let { descriptor ->
+                val component = getComponent()
+                component.run {
+                    // Results that arrive while awaitingDiscovery is false are dropped.
+                    if (awaitingDiscovery) {
+                        disposables.add(
+                            homeLayoutManager
+                                .observePeripheralStates(
+                                    deviceId = descriptor.deviceId,
+                                    peripheralName = descriptor.peripheralName
+                                )
+                                .switchMap(PeripheralStatesSelector)
+                                .take(1)
+                                .switchMap(HomePeripheralHandler(component))
+                                .subscribe()
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package tech.jalmeza.brilliant.photos.configuration
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.databinding.ProgressButtonBinding
+import app.image.asset.ProgressBarHider
+import app.image.glide.GlideHelper
+import app.fragment.injection.HasFragmentInjector
+import h.a.a.photoconfig.edit.CustomArtFilter
+import h.a.a.photoconfig.edit.CustomArtTitleMapper
+import h.a.a.photoconfig.edit.PhotoConfigEditCoordinator
+import app.main.core.photoconfig.edit.PhotoDetailViewModel
+import app.home.setup.BaseFragment
+import app.coordinator.ScreenHost
+import app.main.core.util.common.ext.clickEvent
+import app.main.core.util.common.ext.takeFirstEmission
+import io.reactivex.Observable
+import javax.inject.Inject
+import k4.a.a.d
+import tech.jalmeza.brilliant.R
+
+class PhotoDetailFragment : BaseFragment(), HasFragmentInjector {
+
+    companion object
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var coordinator: PhotoConfigEditCoordinator
+
+    val viewModel: PhotoDetailViewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(PhotoDetailViewModel::class.java)
+    }
+    private lateinit var mBinding: ProgressButtonBinding
+
+    /**
+     * The title is read from libraryId when this is called, so it reflects the ids set in
+     * onCreateView.
+     */
+    override fun observeTitle(context: Context): Observable<String> {
+        return Observable.just(viewModel.libraryId).map(CustomArtTitleMapper(viewModel))
+    }
+
+    override fun getComponent(): ScreenHost {
+        return coordinator
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val libraryId = arguments?.getString("LIBRARY_ID")
+        val pieceId = arguments?.getString("PIECE_ID")
+
+        if (libraryId != null && pieceId != null) {
+            viewModel.libraryId = libraryId
+            viewModel.pieceId = pieceId
+        } else {
+            val message = "Photo Detail Fragment needs both libraryId and pieceId " +
+                "(currently $libraryId and $pieceId)"
+            d.b(message)
+        }
+
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_photos_photodetail, container, false)
+        return mBinding.root
+    }
+
+    override fun onScreenResumed() {
+        GlideHelper.fromContext(activity!!).clear(mBinding.iconView)
+
+        // Shown before the image request starts; the Glide listener is handed this same spinner.
+        mBinding.loadingSpinner.visibility = View.VISIBLE
+
+        disposables.addAll(
+            viewModel.loadArtData().takeFirstEmission()
+                .subscribe { absolutePath: String ->
+                    GlideHelper.fromContext(activity!!)
+                        .load(absolutePath)
+                        .listener(ProgressBarHider(mBinding.loadingSpinner))
+                        .into(mBinding.iconView)
+                },
+
+            Observable.just(viewModel.libraryId)
+                .map(CustomArtFilter)
+                .subscribe { isCustomArt: Boolean ->
+                    mBinding.deleteButton.visibility = if (isCustomArt) View.VISIBLE else View.GONE
+                },
+        )
+
+        mBinding.deleteButton.setOnClickListener {
+            viewModel.tracker.track(clickEvent("delete_photo"))
+            val photoCoordinator = viewModel.coordinator
+            val libraryId = viewModel.libraryId
+            val pieceId = viewModel.pieceId
+            photoCoordinator.tracker.track(clickEvent("delete_photo"))
+            // The keys must match the ones PhotoDeleteFragment reads in onCreateView; otherwise
+            // the delete screen gets null ids and keeps its view model's old values.
+            val fragment: Fragment = PhotoDeleteFragment()
+            val bundle = Bundle()
+            bundle.putString("LIBRARY_ID", libraryId)
+            bundle.putString("PIECE_ID", pieceId)
+            fragment.arguments = bundle
+            photoCoordinator.pushFragment(fragment)
+        }
+    }
+}

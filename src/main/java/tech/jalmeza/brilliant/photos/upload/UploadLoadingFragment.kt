@@ -1,0 +1,170 @@
+package tech.jalmeza.brilliant.photos.upload
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.core.common.analytics.events.buttons.buildButtonTapEvent
+import app.databinding.ProfileCardBinding2
+import app.fragment.injection.HasFragmentInjector
+import app.photos.upload.PhotoUploadViewModel
+import app.photos.upload.UploadButtonTextMapper
+import app.core.common.photos.upload.UploadExtraLabelMapper
+import app.photos.upload.UploadIconMapper
+import app.photos.upload.UploadSubtitleMapper
+import app.photos.upload.UploadTitleMapper
+import app.photos.upload.UploadViewModel
+import app.home.setup.BaseFragment
+import app.coordinator.ScreenHost
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.functions.Consumer
+import javax.inject.Inject
+import tech.jalmeza.brilliant.R
+
+class UploadLoadingFragment : BaseFragment(), HasFragmentInjector {
+
+    @Inject lateinit var coordinator: PhotoUploadViewModel
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * Uses the activity scope when attached. Otherwise it falls back to a fragment-scoped
+     * instance, which does not share the activity's uriInfos or coordinator state.
+     */
+    private val viewModel by lazy {
+        activity?.let { ViewModelProviders.of(it, viewModelFactory).get(UploadViewModel::class.java) }
+            ?: ViewModelProviders
+                .of(this, viewModelFactory)
+                .get(UploadViewModel::class.java)
+    }
+    private lateinit var mBinding: ProfileCardBinding2
+
+    override fun getComponent(): ScreenHost {
+        return coordinator
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_uploadphoto_loading, container, false)
+        mBinding.item = viewModel
+        return mBinding.root
+    }
+
+    override fun onScreenResumed() {
+        // Without a context the mappers cannot resolve strings, so no subscriptions are made for
+        // this resume.
+        val context = context ?: return
+
+        // Each view part has its own stream. distinctUntilChanged skips writes when a status
+        // update leaves that part's mapped value unchanged.
+        disposables.addAll(
+            viewModel.uploadStatuses
+                .map(UploadIconMapper(viewModel))
+                .distinctUntilChanged()
+                .subscribe { mBinding.resultImage.setImageResource(it) },
+            viewModel.uploadStatuses
+                .map(UploadTitleMapper(viewModel, context))
+                .distinctUntilChanged()
+                .subscribe(StatusTextConsumer(0, this)),
+            viewModel.uploadStatuses
+                .map(UploadSubtitleMapper(viewModel, context))
+                .distinctUntilChanged()
+                .subscribe(StatusTextConsumer(1, this)),
+            viewModel.uploadStatuses
+                .map(UploadExtraLabelMapper(viewModel, context))
+                .distinctUntilChanged()
+                .subscribe(StatusTextConsumer(2, this)),
+            viewModel.uploadStatuses
+                .map(UploadButtonTextMapper(viewModel, context))
+                .distinctUntilChanged()
+                .subscribe(StatusTextConsumer(3, this)),
+            mBinding.button.clicks()
+                .subscribe {
+                    // Reads the relay's current value at tap time, so the branch reflects the
+                    // latest statuses rather than the last mapped emission.
+                    val statuses = viewModel.coordinator.uploadStatusRelay.value
+                    when {
+                        // Order matters: uploading is checked before failures. A tap while uploads
+                        // are still running cancels, even if some have already failed.
+                        viewModel.isUploading(statuses) -> {
+                            viewModel.analyticsDataManager.track(
+                                buildButtonTapEvent(
+                                    "cancel"
+                                )
+                            )
+                            viewModel.coordinator.reset()
+                        }
+                        viewModel.hasFailures(statuses) -> {
+                            viewModel.analyticsDataManager.track(
+                                buildButtonTapEvent(
+                                    "try_again"
+                                )
+                            )
+                            // Drops every failed entry from the shared list, then pops one screen.
+                            for (uriInfo in viewModel.coordinator.failedUriInfos) {
+                                viewModel.uriInfos.remove(uriInfo)
+                            }
+                            viewModel.coordinator.popScreens(1)
+                        }
+                        else -> {
+                            viewModel.analyticsDataManager.track(
+                                buildButtonTapEvent(
+                                    "ok"
+                                )
+                            )
+                            viewModel.coordinator.reset()
+                        }
+                    }
+                }
+        )
+    }
+
+    override fun getTitleShown(): Boolean {
+        return false
+    }
+
+    override fun getModifiers(): List<String> {
+        // Uses the same check order as the button handler, so the modifier always matches the
+        // action a tap would take.
+        val statuses = viewModel.coordinator.uploadStatusRelay.value
+        return listOf(
+            when {
+                viewModel.isUploading(statuses) -> "Loading"
+                viewModel.hasFailures(statuses) -> "Failure"
+                else -> "Success"
+            }
+        )
+    }
+
+    /**
+     * Ignored, because modifiers are derived from the current statuses.
+     */
+    override fun setModifiers(modifiers: List<String>) {}
+
+    override fun getBackButtonEnabled(): Boolean {
+        return false
+    }
+
+    // Writes a mapped status text into the label selected by index.
+    private class StatusTextConsumer(
+        private val index: Int,
+        private val fragment: UploadLoadingFragment
+    ) : Consumer<Any> {
+
+        /**
+         * Index 0–3 selects title, subtitle, extra label and button. Any other index writes
+         * nothing. A non-String value throws ClassCastException.
+         */
+        override fun accept(it: Any) {
+            when (index) {
+                0 -> fragment.mBinding.titleLabel.text = it as String
+                1 -> fragment.mBinding.subtitleLabel.text = it as String
+                2 -> fragment.mBinding.extraLabel.text = it as String
+                3 -> fragment.mBinding.button.text = it as String
+            }
+        }
+    }
+}

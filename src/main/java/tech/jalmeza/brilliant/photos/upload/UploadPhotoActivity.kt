@@ -1,0 +1,199 @@
+package tech.jalmeza.brilliant.photos.upload
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.view.MenuItem
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.core.common.analytics.events.buttons.buildButtonTapEvent
+import app.databinding.AppBarBinding4
+import app.core.common.photos.upload.AttachUriInfoFunction
+import app.photos.upload.IdentityFunction
+import app.photos.upload.PhotoUploadViewModel
+import app.core.common.photos.upload.UploadCompleteAction
+import app.photos.upload.UploadErrorConsumer
+import app.core.common.photos.upload.UploadResultConsumer
+import app.core.common.photos.upload.UploadSourceFunction
+import app.core.common.photos.upload.UploadUriFunction
+import app.photos.upload.UploadViewModel
+import app.home.setup.BaseActivity
+import app.common.rx.Optional
+import com.canhub.cropper.CropImage
+import io.reactivex.Observable
+import javax.inject.Inject
+import tech.jalmeza.brilliant.R
+
+class UploadPhotoActivity : BaseActivity<PhotoUploadViewModel>() {
+
+    @Inject lateinit var coordinator: PhotoUploadViewModel
+    private lateinit var mBinding: AppBarBinding4
+    private val viewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(UploadViewModel::class.java)
+    }
+    private var hasLaunchedPickImage = false
+    private val fragmentBackEnabled = true
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun applyEnterTransition() {
+        super.applyEnterTransition()
+
+        screenShownIgnored = true
+
+        // The layout and mBinding exist only after this runs, so nothing may read mBinding
+        // earlier.
+        mBinding = DataBindingUtil.setContentView<AppBarBinding4>(this, R.layout.activity_photoupload).apply {
+            setupToolbar(toolbar, true)
+            actionButton.setOnClickListener {
+                viewModel.analyticsDataManager.track(buildButtonTapEvent("confirm_upload_photo"))
+                val uploadCoordinator = viewModel.coordinator
+                val uriInfos = viewModel.uriInfos
+                // When uploads are disabled, only the info screen is pushed. Statuses stay
+                // untouched and no upload starts.
+                if (uploadCoordinator.uploadsDisabled.get()) {
+                    uploadCoordinator.pushFragment(UploadDisabledFragment())
+                } else {
+                    uploadCoordinator.pushFragment(UploadLoadingFragment(), tag = "uploading")
+                    // Clears statuses and failures from any earlier attempt before the new run, so
+                    // the loading screen starts empty.
+                    uploadCoordinator.uploadStatusRelay.accept(emptyList())
+                    uploadCoordinator.failedUriInfos.clear()
+                    // With nothing to upload, this logs and resets instead of leaving the loading
+                    // screen waiting.
+                    if (uriInfos.isEmpty()) {
+                        k4.a.a.d.b("Upload photo tapped with no photos to upload.")
+                        uploadCoordinator.reset()
+                    } else {
+                        val context = p2.a.a.a.w0.m.n1.c.i0(uploadCoordinator)
+                        // When this is null, no upload starts.
+                        if (context != null) {
+                            // Builds one stream per entry. A cropped result uri is uploaded if
+                            // present, otherwise the original source. Work runs on io and results
+                            // return on ui. Only the uri branch attaches the entry through
+                            // AttachUriInfoFunction; the source branch receives the entry in
+                            // UploadSourceFunction instead.
+                            val uploads = uriInfos.map { uriInfo ->
+                                val uri = uriInfo.resultLiveData.get().value
+                                if (uri != null) {
+                                    Observable.just(uri)
+                                        .observeOn(uploadCoordinator.schedulers.io())
+                                        .switchMap(UploadUriFunction(uploadCoordinator, context))
+                                        .observeOn(uploadCoordinator.schedulers.ui())
+                                        .map(AttachUriInfoFunction(uriInfo))
+                                } else {
+                                    Observable.just(uriInfo.source)
+                                        .observeOn(uploadCoordinator.schedulers.io())
+                                        .switchMap(UploadSourceFunction(uriInfo, uploadCoordinator, context))
+                                        .observeOn(uploadCoordinator.schedulers.ui())
+                                }
+                            }
+                            // At most five uploads run at the same time.
+                            uploadCoordinator.disposables.add(
+                                Observable.merge(uploads, 5)
+                                    .subscribe(
+                                        UploadResultConsumer(uploadCoordinator),
+                                        UploadErrorConsumer(uploadCoordinator),
+                                        UploadCompleteAction(uploadCoordinator)
+                                    )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onScreenCreated(
+        savedInstanceState: Bundle?,
+        persistentState: PersistableBundle?
+    ) {
+        // Restores the flag after recreation. With no saved bundle it defaults to false.
+        hasLaunchedPickImage =
+            savedInstanceState?.getBoolean(HAS_LAUNCHED_PICK_IMAGE_KEY) ?: false
+    }
+
+    override fun onFirstResume() {
+        component.pushFragment(
+            UploadPhotoFragment(),
+            this,
+            IdentityFunction
+        )
+    }
+
+    /**
+     * Back never pops through super; it always resets the coordinator.
+     */
+    override fun onBackPressed() {
+        viewModel.coordinator.reset()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
+        // The toolbar up arrow takes the same reset path as the back key.
+        android.R.id.home -> {
+            onBackPressed()
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(HAS_LAUNCHED_PICK_IMAGE_KEY, hasLaunchedPickImage)
+    }
+
+    @SuppressLint("NewApi")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        val uploadCoordinator = component
+
+        when (requestCode) {
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
+                // A success with a result stores the cropped uri on the pending holder. If there
+                // is no holder, nothing is stored. The crop error code logs and resets. A missing
+                // result resets. Any other result code with a result present is left alone.
+                val isSuccess = resultCode == Activity.RESULT_OK
+
+                val result = data?.getParcelableExtra<CropImage.ActivityResult>(
+                    CropImage.CROP_IMAGE_EXTRA_RESULT
+                )
+
+                when {
+                    result != null && isSuccess -> {
+                        uploadCoordinator.pendingHolder
+                            ?.resultLiveData
+                            ?.set(Optional(result.uri))
+                    }
+                    result != null && resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE ->
+                        k4.a.a.d.c(result.error).also { uploadCoordinator.reset() }
+
+                    result == null -> {
+                        k4.a.a.d.b("Could not read result from CropActivity")
+                        uploadCoordinator.reset()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun observeTitle(): Observable<String> {
+        return Observable.just(baseContext.getString(R.string.none))
+    }
+
+    override fun getComponent(): PhotoUploadViewModel {
+        return coordinator
+    }
+
+    override fun isFragmentBackEnabled(): Boolean {
+        return fragmentBackEnabled
+    }
+
+    companion object {
+
+        private const val HAS_LAUNCHED_PICK_IMAGE_KEY = "HAS_LAUNCHED_PICK_IMAGE_KEY"
+    }
+}

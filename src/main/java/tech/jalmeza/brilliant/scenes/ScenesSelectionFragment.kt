@@ -1,0 +1,206 @@
+package tech.jalmeza.brilliant.scenes
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.home.setup.BaseFragment
+import app.home.setup.ControlItemConfig
+import app.coordinator.ToolbarEditIconConsumer
+import app.coordinator.ToolbarTitleConsumer
+import app.overlay.PopupPresenter
+import app.core.SchedulerProvider
+import h.a.a.b.recycler.BaseViewItem
+import app.databinding.FabListBinding
+import app.databinding.NavBarBinding
+import app.devicesettings.DeviceSettingsCoordinator
+import app.fragment.injection.HasFragmentInjector
+import app.guide.rule.applyIfBothNonNull
+import app.guide.rule.buildButtonTapEvent
+import app.guide.rule.isSceneListEmpty
+import app.guide.rule.viewItems
+import app.liveview.SceneManager
+import app.scenes.actions.ClickUnitMapper
+import app.scenes.actions.DeleteSceneAction
+import app.scenes.actions.DeleteSceneRetryAction
+import app.scenes.actions.SceneDeleteEditMapper
+import app.scenes.actions.SceneDeletionResultHandler
+import app.scenes.actions.SceneSelectionAdapter
+import app.scenes.actions.SceneSelectionContract
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import tech.jalmeza.brilliant.R
+import unnamed.ServiceStateMapper
+
+class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
+                                HasFragmentInjector,
+                                SceneSelectionAdapter.SceneSelectionDelegate {
+  lateinit var coordinator: DeviceSettingsCoordinator
+  lateinit var schedulerProvider: SchedulerProvider
+
+  override val component: DeviceSettingsCoordinator
+    get() = coordinator
+
+  /**
+   * Lazy because component reads the lateinit coordinator; touching this before injection throws
+   * UninitializedPropertyAccessException.
+   */
+  val viewModel by lazy { component.scenesSelectionViewModel }
+
+  lateinit var mBinding: FabListBinding
+
+  /**
+   * Lazy so schedulerProvider is injected before the adapter is built.
+   */
+  val adapter: SceneSelectionAdapter by lazy {
+    SceneSelectionAdapter(this, schedulerProvider)
+  }
+
+  companion object {
+    const val defaultIndex = 0
+  }
+
+  override val backButtonEnabled: Boolean
+    get() = false
+
+  override fun observeTitle(context: Context): Observable<String> =
+    Observable.just(context.getString(R.string.scenes_selection_fragment_title))
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    // attachToRoot is false because the fragment host attaches the returned view itself.
+    mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sceneselection, container, false)
+
+    val layoutManager = LinearLayoutManager(activity)
+    layoutManager.orientation = LinearLayoutManager.VERTICAL
+    with(mBinding) {
+      recyclerView.layoutManager = layoutManager
+      recyclerView.adapter = adapter
+    }
+    return mBinding.root
+  }
+
+  override fun onResume() {
+    component.eventBus.get().register(this)
+    super.onResume()
+    viewModel.navigator.onScenesSelectionShown()
+  }
+
+  override fun onScreenResumed() {
+    // replay(1) with refCount() shares one upstream subscription among all subscribers and hands
+    // the latest list to late subscribers; upstream is dropped once every subscriber disposes.
+    val viewItems = viewModel.viewItems()
+        .w()
+        .replay(1)
+        .refCount()
+    // Every stream is held in disposables, tying its lifetime to that set.
+    disposables.addAll(
+        adapter.submitFlowable(viewItems),
+        viewModel.isSceneListEmpty(false)
+            .subscribe { noScenesShowing ->
+              mBinding.noScenesView.visibility = if (noScenesShowing) View.VISIBLE else View.GONE
+            },
+        viewModel.isCreatorAbilityUser
+            .subscribe { addSceneButtonShowing ->
+              mBinding.createSceneButton.visibility =
+                  if (addSceneButtonShowing) View.VISIBLE else View.GONE
+            },
+        mBinding.createSceneButton
+            .clicks()
+            .subscribe {
+              // Tracked before navigating so the tap is recorded even if the screen changes.
+              viewModel.analytics.track(buildButtonTapEvent("scene_create"))
+              viewModel.navigator.openSceneCreation()
+            },
+        adapter.analytics
+            .f0 { baseViewItem: BaseViewItem ->
+              val sceneItem = baseViewItem as SceneSelectionContract.SceneExecutionItem
+              viewModel.isEditing.valueChanges
+                  .g0(1L)
+                  .F(SceneDeleteEditMapper(this, baseViewItem, sceneItem))
+            }
+            .subscribe(),
+        applyIfBothNonNull(mBinding.navBarLayout, context) { toolbar: NavBarBinding, ctx: Context ->
+          // Wires the toolbar buttons, title and edit icon to the view model
+          val screenTitleObsv = observeTitle(ctx)
+          // The toolbar subscriptions are returned as one composite, so disposing the fragment's
+          // set also disposes all four.
+          val toolbarDisposables = CompositeDisposable()
+          toolbarDisposables.addAll(
+              toolbar.backButton.clicks().f0(ServiceStateMapper(0, viewModel)).subscribe(),
+              toolbar.rightButton.clicks().f0(ServiceStateMapper(1, viewModel)).subscribe(),
+              screenTitleObsv.subscribe(ToolbarTitleConsumer(toolbar)),
+              viewModel.editIcon.subscribe(ToolbarEditIconConsumer(toolbar)))
+          toolbarDisposables
+        })
+  }
+
+  /**
+   * Deletion runs only after the positive button is tapped. Its subscription joins the fragment's
+   * disposables so it is cancelled with them.
+   */
+  override fun onSceneClicked(viewItem: SceneSelectionContract.SceneExecutionItem) {
+    val popup = PopupPresenter(
+        context = requireContext(),
+        title = getString(R.string.scene_deletion_prompt_title),
+        message = getString(
+          R.string.scene_deletion_prompt_message_format,
+          viewItem.sceneTitle
+        ),
+        negativeText = getString(R.string.cancel_button),
+        positiveText = getString(R.string.scene_deletion_prompt_button),
+        onPositiveClicked = {
+          disposables.add(viewModel.deleteSceneTapped(viewItem.sceneId)
+              .map(SceneDeletionResultHandler(this, viewItem))
+              .map(ClickUnitMapper)
+              .subscribe())
+        })
+    // If overlayState is null, the popup is never shown.
+    overlayState?.enqueue(presenter = popup, showImmediately = true)
+  }
+
+  override fun onSceneStatusChanged(
+    sceneItem: SceneSelectionContract.SceneExecutionItem,
+    validity: SceneManager.ValidityState
+  ) {
+    // Any state other than FULLY_INVALID takes the partial branch. The two popups differ only in
+    // message, positive action and data tag.
+    val popup = if (validity == SceneManager.ValidityState.FULLY_INVALID) {
+      PopupPresenter(
+          title = getString(R.string.scene_invalid_scene_overlay_title),
+          context = requireContext(),
+          message = getString(R.string.invalid_scene_fully_overlay_message, sceneItem.sceneTitle),
+          negativeText = getString(R.string.common_dismiss),
+          iconRes = R.attr.primaryColor,
+          iconResId = 2131231255,
+          positiveText = getString(R.string.scene_edit_scene_button_text),
+          onPositiveClicked = DeleteSceneAction(this, sceneItem))
+          .apply {
+            // This tag, not popupType, tells the fully invalid popup apart from the partial one,
+            // since both use "edit_scene".
+            data = ControlItemConfig("SceneInvalid:Fully")
+            popupType = "edit_scene"
+          }
+    } else {
+      PopupPresenter(
+          title = getString(R.string.scene_invalid_scene_overlay_title),
+          context = requireContext(),
+          message =
+              getString(R.string.invalid_scene_partially_overlay_message, sceneItem.sceneTitle),
+          negativeText = getString(R.string.common_dismiss),
+          iconRes = R.attr.primaryColor,
+          iconResId = 2131231255,
+          positiveText = getString(R.string.scene_edit_scene_button_text),
+          onPositiveClicked = DeleteSceneRetryAction(this, sceneItem)
+      )
+          .apply {
+            data = ControlItemConfig("SceneInvalid:Partial")
+            popupType = "edit_scene"
+          }
+    }
+    overlayState?.enqueue(presenter = popup, showImmediately = true)
+  }
+}

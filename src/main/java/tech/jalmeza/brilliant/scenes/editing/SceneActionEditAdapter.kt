@@ -1,0 +1,603 @@
+package tech.jalmeza.brilliant.scenes.editing
+
+import android.content.res.ColorStateList
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.guide.internal.bindSeekBar
+import app.core.ContextResources
+import app.core.SchedulerProvider
+import app.image.glide.GlideHelper
+import h.a.a.b.recycler.BaseListAdapter
+import h.a.a.b.recycler.BaseViewHolder
+import app.liveview.PeripheralManager
+import app.databinding.ActionBaseBinding
+import app.databinding.ActionButtonBinding2
+import app.databinding.CardPairBinding
+import app.databinding.ProgressImageBinding
+import app.databinding.SeekBarBinding
+import app.databinding.TextListBinding
+import app.databinding.TitleListBinding
+import app.databinding.TitleOnlyBinding
+import app.databinding.TitleSubtitleBinding
+import app.peripheral.action.MusicLevelActionData
+import app.numpad.SelectableDeviceDelegate
+import app.numpad.SelectableStringDelegate
+import app.climate.control.TemperatureStepper
+import app.scene.edit.ActionSelectHandler
+import app.scene.edit.ArtPieceCounter
+import app.scene.edit.ClimateControlToggleAction
+import app.scene.edit.ColorChangeListener
+import app.home.control.scenes.editing.ConfigChangeFilter
+import app.home.control.scenes.editing.ConfigChangeHandler
+import app.scene.edit.HomeSceneEditMapper
+import app.scene.edit.ImageLoader
+import app.scene.edit.ImageVisibilityUpdater
+import app.scene.edit.LightControlMapper
+import app.home.control.scenes.editing.LightLevelPairMapper
+import app.home.control.scenes.editing.LightSliderListener
+import app.home.control.scenes.editing.MusicActionFilter
+import app.home.control.scenes.editing.MusicChangeItemHandler
+import app.home.control.scenes.editing.MusicLevelPairMapper
+import app.scene.edit.MusicVolumeMapper
+import app.scene.edit.PlayUriExtractor
+import app.scene.edit.SceneActionController
+import app.scene.edit.SceneActionMapper
+import app.scene.edit.SceneColorBinder
+import app.scene.edit.SceneColorMapper
+import app.scene.edit.SceneNameSetter
+import app.scene.edit.SeekBarProgressFunction
+import app.scene.edit.SeekBarVolumeListener
+import app.scene.edit.ShadeControlFunction
+import app.home.control.scenes.editing.ShadeProgressListener
+import app.home.control.scenes.editing.ShadeSliderListener
+import app.scene.edit.SliderProgressListener
+import app.scene.edit.TempRangeBinder
+import app.home.control.scenes.editing.TemperatureRangeUpdater
+import app.scene.edit.TitleEditor
+import app.scene.edit.VolumeSliderConsumer
+import app.home.control.util.ui.extensions.fromHtmlSafe
+import app.home.control.util.ui.extensions.getDisplayTextForPeripheralType
+import app.home.control.util.ui.extensions.getThemeColor
+import app.home.control.util.ui.extensions.shareAndReplayLatest
+import app.home.control.util.ui.extensions.shareAndReplayObservable
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.view.layoutChanges
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.Observables
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import tech.jalmeza.brilliant.R
+import unnamed.RoomMatcherBiFunction
+import unnamed.SetupEventConsumer
+
+/**
+ * Adapter for the scene action edit list. getViewType picks a layout per item type and newHolder
+ * picks a holder per binding class. Several item types share a layout, so holders must check the
+ * item type again in bind and return null for types they do not handle.
+ */
+class SceneActionEditAdapter(
+    fragment: SceneActionEditFragment,
+    val stateManager: PeripheralManager,
+    schedulerProvider: SchedulerProvider
+) : BaseListAdapter<SceneActionController.ActionEditItem>(schedulerProvider) {
+    /**
+     * These listeners are read only when a holder is created in newHolder. Assigning them later
+     * does not reach holders that already exist, so set them before the list first shows.
+     */
+    var roomSelectionListener: SelectableStringDelegate.OnStringClickListener? = null
+    var deviceSelectionListener: SelectableDeviceDelegate.OnDeviceClickListener? = null
+
+    @LayoutRes
+    override fun getViewType(position: Int): Int {
+        val item = items[position]
+        // This when has no else branch, so adding an ActionEditItem subtype stops compilation
+        // until it gets a layout here.
+        return when (item) {
+            is SceneActionController.ActionEditItem.RoomSelectorItem -> R.layout.item_string_selection
+            is SceneActionController.ActionEditItem.DeviceSelectorItem -> R.layout.item_device_selection
+            is SceneActionController.ActionEditItem.ActionSelectorItem -> R.layout.item_string_selection
+            is SceneActionController.ActionEditItem.LightControlItem -> R.layout.item_scene_action_levelcontrol
+            is SceneActionController.ActionEditItem.LightColorControlItem -> R.layout.item_scene_action_lightcolor
+            is SceneActionController.ActionEditItem.ShadeControlItem -> R.layout.item_scene_action_levelcontrol
+            is SceneActionController.ActionEditItem.TemperatureControlItem -> R.layout.item_scene_action_stepcontrol
+            is SceneActionController.ActionEditItem.TemperatureRangeControlItem -> R.layout.item_scene_action_configchangecontrol
+            is SceneActionController.ActionEditItem.ArtConfigItem -> R.layout.item_scene_action_imageconfigcontrol
+            is SceneActionController.ActionEditItem.AlexaWarningItem -> R.layout.item_alexa_warning_in_action
+            is SceneActionController.ActionEditItem.MusicChangeItem -> R.layout.item_scene_action_musicchange
+            is SceneActionController.ActionEditItem.MusicVolumeItem -> R.layout.item_scene_action_levelcontrol
+        }
+    }
+
+    override fun newHolder(binding: ViewDataBinding): BaseViewHolder<SceneActionController.ActionEditItem> {
+        // Every layout returned by getViewType must inflate to one of these binding classes. Any
+        // other binding throws, so a new layout needs a branch here as well.
+        return when (binding) {
+            is TitleListBinding -> ActionListViewHolder(this.roomSelectionListener, binding, this.schedulerProvider)
+            is TextListBinding -> DeviceSelectionViewHolder(this.deviceSelectionListener, binding, this.schedulerProvider)
+            is SeekBarBinding -> LevelControlViewHolder(binding)
+            is CardPairBinding -> StepControlViewHolder(binding)
+            is ActionButtonBinding2 -> ConfigChangeViewHolder(binding)
+            is ProgressImageBinding -> ImageConfigViewHolder(binding)
+            is TitleSubtitleBinding -> MusicChangeViewHolder(this.stateManager, binding)
+            is ActionBaseBinding -> LightColorViewHolder(binding)
+            is TitleOnlyBinding -> AlexaWarningViewHolder(binding)
+            else -> throw SceneActionEditAdapterException("Unknown binding for view holder: $binding")
+        }
+    }
+
+    class SceneActionEditAdapterException(override val message: String): Exception()
+
+    /**
+     * In bind, subclasses return one Disposable that holds every subscription they made, or null
+     * when they made none.
+     */
+    abstract class SceneActionViewHolder(binding: ViewDataBinding) : BaseViewHolder<SceneActionController.ActionEditItem>(binding.root)
+
+    class ActionListViewHolder(
+        private val listener: SelectableStringDelegate.OnStringClickListener?,
+        private val binding: TitleListBinding,
+        schedulerProvider: SchedulerProvider
+    ) : SceneActionViewHolder(binding) {
+        /**
+         * The inner delegate is created once per holder and reused by every bind. Only the data
+         * submitted to it changes between items.
+         */
+        private val adapter = SelectableStringDelegate(schedulerProvider)
+
+        /**
+         * This runs once per holder, not per bind, so the inner list's adapter and layout manager
+         * are attached a single time.
+         */
+        init {
+            val context = binding.root.context
+            val gridLayoutManager = LinearLayoutManager(context)
+            gridLayoutManager.F1(LinearLayoutManager.HORIZONTAL)
+            binding.recyclerView.adapter = this.adapter
+            binding.recyclerView.layoutManager = gridLayoutManager
+        }
+
+        override fun bind(item: SceneActionController.ActionEditItem): Disposable {
+            val context = binding.root.context
+            val compositeDisposable = CompositeDisposable()
+            // RoomSelectorItem and ActionSelectorItem share this layout, so the prompt and the
+            // list contents are chosen by item type. Any other item leaves the previous prompt and
+            // list as they were.
+            when (item) {
+                is SceneActionController.ActionEditItem.RoomSelectorItem -> {
+                    binding.promptText.text = context.getString(R.string.scene_action_edit_room_prompt)
+                    val roomSubscription = adapter.submitObservable(item.rooms)
+                    compositeDisposable.add(roomSubscription)
+                }
+
+                is SceneActionController.ActionEditItem.ActionSelectorItem -> {
+                    binding.promptText.text = context.getString(R.string.scene_action_edit_action_prompt)
+                    val actionSubscription = adapter.submitObservable(item.actions)
+                    compositeDisposable.add(actionSubscription)
+                }
+
+                else -> {}
+            }
+            val listeners = this.listener
+            // With no listener, clicks on the list are never observed. The list still shows.
+            if (listeners != null) {
+                val clickSubscription = adapter.getValueClicks()
+                    .subscribe(SceneNameSetter(listeners, this, compositeDisposable, item))
+                compositeDisposable.add(clickSubscription)
+            }
+            return compositeDisposable
+        }
+    }
+
+    class AlexaWarningViewHolder(private val binding: TitleOnlyBinding) : SceneActionViewHolder(binding) {
+        /**
+         * Nothing is subscribed, so this always returns null. The text is set once per bind.
+         */
+        override fun bind(item: SceneActionController.ActionEditItem): Disposable? {
+            val context = binding.root.context
+            if (item is SceneActionController.ActionEditItem.AlexaWarningItem) {
+                val peripheralTitle = getDisplayTextForPeripheralType(
+                    item.peripheralType,
+                    ContextResources(context)
+                ).lowercase(Locale.getDefault())
+
+                val warningString = context.getString(R.string.alexa_add_action_warning, peripheralTitle)
+
+                // The title is inserted before the string is parsed as HTML, so any markup
+                // characters in it are parsed too.
+                binding.description.text = fromHtmlSafe(warningString)
+            }
+            return null
+        }
+    }
+
+    class DeviceSelectionViewHolder(
+        private val listener: SelectableDeviceDelegate.OnDeviceClickListener?,
+        private val binding: TextListBinding,
+        schedulerProvider: SchedulerProvider
+    ) : SceneActionViewHolder(binding) {
+        private val adapter = SelectableDeviceDelegate(schedulerProvider)
+
+        init {
+            val context = binding.root.context
+            val gridLayoutManager = LinearLayoutManager(context)
+            gridLayoutManager.F1(LinearLayoutManager.HORIZONTAL)
+            binding.recyclerView.adapter = this.adapter
+            binding.recyclerView.layoutManager = gridLayoutManager
+        }
+
+        override fun bind(item: SceneActionController.ActionEditItem): Disposable? {
+            // Only DeviceSelectorItem gets a subscription. Every other item returns null and
+            // leaves the view untouched.
+            when (item) {
+                is SceneActionController.ActionEditItem.DeviceSelectorItem -> {
+                    val context = binding.root.context
+                    val compositeDisposable = CompositeDisposable()
+                    binding.promptText.text = context.getString(R.string.scene_action_edit_device_prompt)
+                    val deviceSubscription = adapter.submitObservable(item.devices)
+                    compositeDisposable.add(deviceSubscription)
+                    val listeners = this.listener
+                    if (listeners != null) {
+                        // This subscribe has no consumer. All work on a click happens inside
+                        // HomeSceneEditMapper.
+                        val selectionSubscription = adapter.getPeripheralClicks()
+                            .f0(HomeSceneEditMapper(listeners, this, compositeDisposable, item))
+                            .subscribe()
+                        compositeDisposable.add(selectionSubscription)
+                    }
+                    return compositeDisposable
+                }
+                else -> return null
+            }
+        }
+    }
+
+    class LevelControlViewHolder(private val binding: SeekBarBinding) : SceneActionViewHolder(binding) {
+
+        override fun bind(item: SceneActionController.ActionEditItem): Disposable? {
+            val context = binding.root.context
+            // The prompt and the tint are set before the item type is checked, so they apply even
+            // when bind returns null.
+            binding.promptText.text = context.getString(R.string.scene_action_edit_level_prompt)
+            val theme = context.theme
+            binding
+                .slider
+                .progressTintList = ColorStateList.valueOf(getThemeColor(theme, R.attr.primaryColor))
+
+            return when (item) {
+                is SceneActionController.ActionEditItem.LightControlItem -> {
+                    // The holder is shared by light, shade and volume items, each with its own
+                    // range: 990 here, 100 for shade and volume. max must be set on every bind so
+                    // a recycled slider never keeps another item's range.
+                    binding.slider.max = 990
+                    val lightLevelActionData = item.lightLevelActionData
+
+                    // layoutChanges() emits only on later layout passes. The slider position is
+                    // therefore applied once sliderView has been laid out after this bind, and
+                    // again on every relayout.
+                    val clickSubscription = Observables
+                        .combineLatest(item.sceneActionObservable, binding.sliderView.layoutChanges())
+                        .M(LightLevelPairMapper)
+                        .subscribe(SliderProgressListener(this))
+
+                    // The timing values differ per item type: 10 and 10 for light, 1 and 0 for
+                    // shade, and bindSeekBar's defaults for volume. displayAsPercent is true only
+                    // for light.
+                    val binderSubscription = lightLevelActionData.bindSeekBar(
+                        binding.root.context,
+                        binding.sliderView,
+                        binding.slider,
+                        binding.subtitleLabel,
+                        null,
+                        binding.titleLabel,
+                        customizeBindingForTiles = false,
+                        sliderProgressListener = LightSliderListener(item, lightLevelActionData),
+                        clickConsumer = LightControlMapper(item, lightLevelActionData),
+                        updateIntervalMs = 10,
+                        highJumpThresholdMs = 10,
+                        displayAsPercent = true
+                    )
+
+                    // The progress subscription and the seek bar binding share one disposable, so
+                    // disposing it detaches both from the slider.
+                    CompositeDisposable(clickSubscription, binderSubscription)
+                }
+                is SceneActionController.ActionEditItem.ShadeControlItem -> {
+                    binding.slider.max = 100
+                    val shadeControlData = item.shadeLevelActionData
+
+                    val clickSubscription = Observables
+                        .combineLatest(item.sceneActionObservable, binding.sliderView.layoutChanges())
+                        .M(SeekBarProgressFunction)
+                        .subscribe(ShadeProgressListener(this))
+
+                    val binderSubscription = shadeControlData.bindSeekBar(
+                        binding.root.context,
+                        binding.sliderView,
+                        binding.slider,
+                        binding.subtitleLabel,
+                        null,
+                        binding.titleLabel,
+                        customizeBindingForTiles = false,
+                        sliderProgressListener = ShadeSliderListener(item, shadeControlData),
+                        clickConsumer = ShadeControlFunction(item, shadeControlData),
+                        updateIntervalMs = 1,
+                        highJumpThresholdMs = 0,
+                        displayAsPercent = false
+                    )
+
+                    CompositeDisposable(clickSubscription, binderSubscription)
+                }
+                is SceneActionController.ActionEditItem.MusicVolumeItem -> {
+                    // Without a live music controller there is nothing to bind the slider to.
+                    val musicController = item.musicPeripheralData?.get() ?: return null
+                    binding.slider.max = 100
+                    // Unlike light and shade, the level data here is built fresh from
+                    // item.musicPeripheral on every bind. Nothing stored on it survives a rebind.
+                    val musicVolumeLevelActionData = MusicLevelActionData(item.musicPeripheral)
+
+                    val clickSubscription = Observables
+                        .combineLatest(item.sceneActionObservable, binding.sliderView.layoutChanges())
+                        .M(MusicLevelPairMapper)
+                        .subscribe(SeekBarVolumeListener(this))
+
+                    val binderSubscription = musicVolumeLevelActionData.bindSeekBar(
+                        binding.root.context,
+                        binding.sliderView,
+                        binding.slider,
+                        binding.subtitleLabel,
+                        null,
+                        binding.titleLabel,
+                        customizeBindingForTiles = false,
+                        sliderProgressListener = VolumeSliderConsumer(musicController, musicVolumeLevelActionData),
+                        clickConsumer = MusicVolumeMapper(musicController, musicVolumeLevelActionData)
+                    )
+
+                    CompositeDisposable(clickSubscription, binderSubscription)
+                }
+                else -> return null
+            }
+        }
+    }
+
+    class StepControlViewHolder(private val binding: CardPairBinding) : SceneActionViewHolder(binding) {
+        override fun bind(item: SceneActionController.ActionEditItem): Disposable? {
+            return when (item) {
+                is SceneActionController.ActionEditItem.TemperatureControlItem -> {
+                    val context = binding.root.context
+                    binding.promptText.text = context.getString(R.string.scene_action_edit_step_prompt)
+                    // The same stepper feeds both the enable streams for the buttons and
+                    // ClimateControlToggleAction, so both work from one peripheral data instance.
+                    val stepper = TemperatureStepper(item.temperatureActionData.peripheralData)
+
+                    // This re-emits when either the scene action or the display units change, so
+                    // switching units redraws the row.
+                    val clickSubscription = Observables
+                        .combineLatest(
+                            item.sceneActionObservable,
+                            item.temperatureActionData.peripheralData.observeDisplayUnits()
+                        ).subscribe(ActionSelectHandler(this))
+
+                    val controlSubscription = item.temperatureActionData.bindTemperatureButtons(
+                        binding.stepDownButton,
+                        binding.stepUpButton,
+                        binding.stepDownView,
+                        binding.stepUpView,
+                        stepper.canStepDown(),
+                        stepper.canStepUp(),
+                        Observable.just(true),
+                        ClimateControlToggleAction(item, stepper)
+                    )
+
+                    // Both the display subscription and the button binding must be disposed
+                    // together, or the buttons keep acting on a recycled row.
+                    val disposable = CompositeDisposable(clickSubscription, controlSubscription)
+                    disposable
+                }
+                else -> return null
+            }
+        }
+    }
+
+    class ConfigChangeViewHolder(private val binding: ActionButtonBinding2) : SceneActionViewHolder(binding) {
+        private var configChanged = false
+
+        override fun bind(item: SceneActionController.ActionEditItem): Disposable? {
+            val context = binding.root.context
+
+            return when (item) {
+                is SceneActionController.ActionEditItem.TemperatureRangeControlItem -> {
+                    // The button text is cleared because a recycled holder would otherwise show
+                    // the previous item's label until the new streams emit.
+                    binding.configChangeButton.text = ""
+
+                    val clickSubscription = Observables
+                        .combineLatest(
+                            item.sceneActionObservable,
+                            item.temperatureRangeActionData.peripheralData.observeDisplayUnits()
+                        ).subscribe(TempRangeBinder(this, item))
+
+                    // This subscribe has no consumer. The update work happens inside
+                    // TemperatureRangeUpdater.
+                    val subscription = item.temperatureRangeActionData.config.updates
+                        .shareAndReplayLatest()
+                        .f0(TemperatureRangeUpdater(item))
+                        .subscribe()
+
+                    // Clicks must pass ConfigChangeFilter before ConfigChangeHandler runs. Both
+                    // receive this holder.
+                    val configSubscription = binding.configChangeButton
+                        .clicks()
+                        .D(ConfigChangeFilter(this))
+                        .F(ConfigChangeHandler(this, item, context))
+                        .subscribe()
+
+                    val disposable = CompositeDisposable(clickSubscription, subscription, configSubscription)
+
+                    disposable
+                }
+                else -> return null
+            }
+        }
+    }
+
+    class ImageConfigViewHolder(private val binding: ProgressImageBinding) : SceneActionViewHolder(binding) {
+        override fun bind(item: SceneActionController.ActionEditItem): Disposable? {
+            val context = binding.root.context
+            when (item) {
+                is SceneActionController.ActionEditItem.ArtConfigItem -> {
+                    // Clearing the view cancels any pending Glide load on a recycled view, so an
+                    // image from the previous item cannot land here. The spinner and the empty
+                    // text reset the row until the load stream emits.
+                    GlideHelper.fromContext(context).clear(binding.badgeImage)
+                    binding.loadingSpinner.visibility = View.VISIBLE
+                    binding.mainText.text = ""
+                    val stringFetcher = item.artConfigPeripheral.stringFetcher
+                    val editorSubscription = binding.elementView
+                        .clicks()
+                        .k0(500L, TimeUnit.MILLISECONDS)
+                        .subscribe(TitleEditor(item, stringFetcher))
+                    // Art is reloaded whenever either the default configs or the art data change.
+                    // Nothing emits until both streams have emitted at least once.
+                    val loadDefault = Observables
+                        .combineLatest(
+                            item.artConfigPeripheral.loadArtConfigsDefault(),
+                            item.artDataManager.observeChanges()
+                        )
+                        .M(ArtPieceCounter)
+                        .f0(
+                            ImageVisibilityUpdater(
+                                this,
+                                stringFetcher,
+                                item,
+                                item
+                            )
+                        )
+                        .subscribe(ImageLoader(this, context))
+                    val disposable = CompositeDisposable(
+                        editorSubscription,
+                        loadDefault
+                    )
+                    // Pending data bindings run now, so the reset state above is applied before
+                    // this bind returns.
+                    binding.executePendingBindings()
+                    return disposable
+                }
+                else -> {
+                    return null
+                }
+            }
+        }
+    }
+
+    class MusicChangeViewHolder(
+        private val stateManager: PeripheralManager,
+        private val binding: TitleSubtitleBinding
+    ) : SceneActionViewHolder(binding) {
+        override fun bind(item: SceneActionController.ActionEditItem): Disposable? {
+            val context = binding.root.context
+            when (item) {
+                is SceneActionController.ActionEditItem.MusicChangeItem -> {
+                    val musicPeripheral = item.musicPeripheral
+                    // Only scene action values that pass MusicActionFilter produce a play URI. The
+                    // music state waits until one arrives.
+                    val sceneMusicPlayUri = item.sceneActionData
+                        .subject
+                        .source
+                        .filter(MusicActionFilter)
+                        .map(PlayUriExtractor)
+
+                    val sourceState = Observable.combineLatest(
+                        musicPeripheral.observeSource("favorites"),
+                        musicPeripheral.observeSources(),
+                        RoomMatcherBiFunction(0)
+                    )
+
+                    // replay(1).refCount() keeps the latest state for late subscribers while at
+                    // least one subscriber exists. It disconnects upstream when the last one
+                    // disposes.
+                    val musicState = Observable
+                        .combineLatest(sceneMusicPlayUri, sourceState, RoomMatcherBiFunction(1))
+                        .W()
+                        .replay(1)
+                        .refCount()
+
+                    binding.setTitle(context.getString(R.string.scene_change_music_title))
+                    binding.setSubtitle(context.getString(R.string.scene_change_music_subtitle))
+                    binding.iconView.setImageResource(R.drawable.ic_speaker)
+
+                    // The change button reacts to every click whether or not a music state has
+                    // been computed.
+                    val clickSubscription = binding.musicChangeButton
+                        .clicks()
+                        .subscribe(
+                            MusicChangeItemHandler(
+                                this,
+                                musicPeripheral,
+                                item
+                            )
+                        )
+
+                    val remapSubscription = musicState
+                        .shareAndReplayLatest()
+                        .subscribe(ColorChangeListener(this, context))
+
+                    val disposable = CompositeDisposable(clickSubscription, remapSubscription)
+                    return disposable
+                }
+                else -> return null
+            }
+        }
+    }
+
+    class LightColorViewHolder(private val binding: ActionBaseBinding) : SceneActionViewHolder(binding) {
+        override fun bind(item: SceneActionController.ActionEditItem): Disposable? {
+            return when (item) {
+                is SceneActionController.ActionEditItem.LightColorControlItem -> {
+                    // Pending bindings run before the color stream is subscribed, so the binder
+                    // writes into views that are already up to date.
+                    binding.executePendingBindings()
+
+                    // One mapped stream serves the binder and both click combiners, so the scene
+                    // action source is mapped once rather than per subscriber.
+                    val replayedObservable = item.sceneActionData.subject
+                        .source
+                        .map(SceneColorMapper)
+                        .shareAndReplayObservable(1)
+
+                    val peripheralSubscription = replayedObservable
+                        .subscribe(SceneColorBinder(this))
+
+                    // A click that arrives before the first color value is held, then emitted
+                    // together with that value once it arrives.
+                    val setColorSubscription = Observables
+                        .combineLatest(replayedObservable, binding.setColorButton.clicks())
+                        .subscribe(SetupEventConsumer(0, item))
+                    val changeColorSubscription = Observables
+                        .combineLatest(replayedObservable, binding.changeColorButton.clicks())
+                        .subscribe(SetupEventConsumer(1, item))
+                    // Removing a color does not wait for the color stream. Each click goes
+                    // straight to SceneActionMapper.
+                    val removeColorSubscription = binding
+                        .removeColorButton
+                        .clicks()
+                        .f0(SceneActionMapper(item))
+                        .subscribe()
+
+                    val disposable = CompositeDisposable(
+                        peripheralSubscription,
+                        setColorSubscription,
+                        changeColorSubscription,
+                        removeColorSubscription
+                    )
+
+                    disposable
+                }
+                else -> null
+            }
+        }
+    }
+}

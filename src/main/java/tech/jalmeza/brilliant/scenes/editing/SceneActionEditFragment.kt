@@ -1,0 +1,169 @@
+package tech.jalmeza.brilliant.scenes.editing
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.SchedulerProvider
+import app.liveview.PeripheralManager
+import app.shared.lib.databinding.ListContainerBinding
+import app.fragment.injection.HasFragmentInjector
+import app.scene.edit.CombinedStateFunction
+import app.scene.edit.DescriptorVariablesCheck
+import app.scene.edit.HomePeripheralMapper
+import app.scene.edit.PeripheralSupportFilter
+import app.scene.edit.SceneActionSourceMapper
+import app.scene.edit.SceneEditPresenter
+import app.home.setup.BaseFragment
+import app.coordinator.ScreenHost
+import app.shared.lib.util.ext.common.buildButtonTapEvent
+import app.shared.lib.util.ext.common.unwrapOptionalOr
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import model.peripheral.DeviceType
+import tech.jalmeza.brilliant.R
+
+class SceneActionEditFragment : BaseFragment(), HasFragmentInjector {
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    @Inject
+    lateinit var coordinator: SceneEditPresenter
+
+    @Inject
+    lateinit var schedulerProvider: SchedulerProvider
+
+    @Inject
+    lateinit var stateManager: PeripheralManager
+
+    lateinit var mBinding: ListContainerBinding
+
+    /**
+     * The non-null assertion throws on first access if coordinator.actionEditModel is still null,
+     * so it must be set before this screen resumes or its title is requested.
+     */
+    val viewModel by lazy { coordinator.actionEditModel!! }
+
+    val adapter by lazy {
+        SceneActionEditAdapter(this, stateManager, schedulerProvider)
+    }
+
+    /**
+     * Runs on every resume, so the listeners and all three subscriptions below are set up again
+     * each time.
+     */
+    override fun onScreenResumed() {
+        adapter.roomSelectionListener = viewModel
+        adapter.deviceSelectionListener = viewModel
+
+        // Split the progress bar between foreground and background for the current step,
+        // or hide it when there is no step.
+        val progressWeight = viewModel.delegate.progressStep()?.let { if (it == 0) 3 else 4 }
+        // Step 0 gives the foreground a weight of 3 and any other step 4. The background gets the
+        // rest of weightSum, so the two bars always fill the whole progress bar.
+        if (progressWeight == null) {
+            mBinding.progressBar.visibility = View.GONE
+        } else {
+            val params = mBinding.progressBarForeground.layoutParams as LinearLayout.LayoutParams
+            val backgroundParams = mBinding.progressBarBackground.layoutParams as LinearLayout.LayoutParams
+            params.weight = progressWeight.toFloat()
+            mBinding.progressBarForeground.layoutParams = params
+            backgroundParams.weight = mBinding.progressBar.weightSum - progressWeight
+            mBinding.progressBarBackground.layoutParams = backgroundParams
+        }
+
+        // Set the save button label
+        mBinding.saveButton.text = getString(if (viewModel.hasActionId()) R.string.common_save else R.string.scene_action_edit_add_button)
+
+        // Feed the combined scene action state to the list.
+        val itemsDisposable = adapter.bindItems(
+                Observable.combineLatest(
+                        listOf(
+                                viewModel.sceneActionData.updateImmediately(),
+                                viewModel.roomSelection.update(),
+                                viewModel.actionSelection.update(),
+                                viewModel.delegate.observeMute(),
+                                viewModel.homePeripheralData.map(HomePeripheralMapper),
+                                viewModel.homePeripheralData.switchMap(PeripheralSupportFilter)
+                                        .unwrapOptionalOr(DeviceType.UNKNOWN)
+                        ), CombinedStateFunction, 1
+                ).map(SceneActionSourceMapper(viewModel))
+        )
+
+        // Observe the action generated when the save button is pressed and forward it to the
+        // delegate.
+        val saveActionDisposable = mBinding.saveButton.clicks()
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe {
+                    // Editing and creating an action are tracked as different tap events.
+                    if (viewModel.sceneActionData.isEditing()) {
+                        viewModel.analyticsDataManager.track(buildButtonTapEvent("save"))
+                    } else {
+                        viewModel.analyticsDataManager.track(buildButtonTapEvent("scene_action_create"))
+                    }
+
+                    // Tracking happens first, then the current sceneActionData is passed to the
+                    // delegate.
+                    viewModel.delegate.setSceneActionData(viewModel.sceneActionData)
+                }
+
+        // Enable the save button depending on the scene action data.
+        val descriptorDisposable = viewModel.sceneActionData
+                .updateImmediately()
+                .map(DescriptorVariablesCheck)
+                .subscribe {
+                    // Until DescriptorVariablesCheck passes, the button stays disabled and drawn
+                    // at half opacity.
+                    mBinding.saveButton.isEnabled = it
+                    mBinding.saveButton.alpha = if (it) 1.0f else 0.5f
+                }
+
+        // All three subscriptions go into disposables so they are released together.
+        disposables.addAll(
+                itemsDisposable,
+                saveActionDisposable,
+                descriptorDisposable
+        )
+    }
+
+    override fun getComponent(): ScreenHost = coordinator
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        // mBinding is only assigned here, and onScreenResumed reads it, so the view must exist
+        // before resume.
+        mBinding = DataBindingUtil
+                .inflate(inflater, R.layout.fragment_scene_action_edit, container, false)
+
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(activity).apply {
+            orientation = LinearLayoutManager.VERTICAL
+        }
+
+        // First use of the lazy adapter, which needs the injected stateManager and
+        // schedulerProvider already in place.
+        mBinding.recyclerView.adapter = adapter
+
+        return mBinding.root
+    }
+
+    override fun observeTitle(context: Context): Observable<String> {
+        // Same hasActionId condition as the save button label, so the title and the button always
+        // agree.
+        val id = if (viewModel.hasActionId())
+            R.string.scene_action_edit_screen_name else R.string.scene_action_create_screen_name
+        return Observable.just(context.getString(id))
+    }
+}

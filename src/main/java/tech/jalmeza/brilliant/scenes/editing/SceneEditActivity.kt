@@ -1,0 +1,172 @@
+package tech.jalmeza.brilliant.scenes.editing
+
+import androidx.databinding.DataBindingUtil
+import app.core.ContextResources
+import app.databinding.ActivityGenericInteriorFragmentsBinding
+import app.guide.internal.currentActivity
+import app.guide.internal.getActivityContext
+import app.guide.internal.getTypedViewOrNull
+import app.home.setup.BaseActivity
+import app.liveview.PeerSessionController
+import app.overlay.PopupPresenter
+import app.scenes.actions.SceneItem
+import app.scene.edit.FinishActivityAction
+import app.scene.edit.ResetSceneAction
+import app.scene.edit.ResetTimerAction
+import app.scene.edit.SceneEditPresenter
+import app.scene.edit.option.SceneTimerPresenter
+import app.scene.Scene
+import tech.jalmeza.brilliant.R
+
+/**
+ * Hosts scene creation and editing; back presses are routed by which tagged fragment is visible.
+ */
+class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
+
+    lateinit var coordinator: SceneEditPresenter
+
+    lateinit var sceneEditHelper: PeerSessionController
+
+    override val hasToolbar: Boolean = true
+
+    lateinit var mBinding: ActivityGenericInteriorFragmentsBinding
+
+    override fun applyEnterTransition() {
+        super.applyEnterTransition()
+        // mBinding is only usable after the enter transition has set the content view.
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_generic_interior_fragments)
+        setupToolbar(mBinding.toolbar, true)
+    }
+
+    override fun onFirstResume() {
+        coordinator.apply {
+            // Scene and timer state left on the coordinator are cleared before the start screen is
+            // chosen.
+            scene = null
+            timerEditPresenter = null
+            // A missing or non-String SCENE_ID extra starts the create flow.
+            val sceneId: String? = this@SceneEditActivity.intent.extras?.get("SCENE_ID") as? String
+            when (sceneId) {
+                null -> pushFragment(SceneCreateFragment(), this@SceneEditActivity,
+                    tag = "CREATE_SCENE_FRAGMENT")
+                else -> {
+                    // If no scene has this id, scene becomes null and the next line throws.
+                    scene = sceneManager.getSceneById(sceneId)?.let { SceneItem(Scene(it.sceneHolder.value), it.modifiedTime) }
+                    val trigger = scene!!.trigger
+                    timerEditPresenter = SceneTimerPresenter(
+                        this,
+                        analyticsManager,
+                        trigger,
+                        ContextResources(getActivityContext()!!),
+                        stateManager,
+                        schedulers,
+                        featureFlagsManager)
+                    pushFragment(SceneEditFragment(), this@SceneEditActivity, tag = "EDIT_SCENE_FRAGMENT")
+                }
+            }
+        }
+    }
+
+    override fun getComponent() = coordinator
+
+    /**
+     * Checks run in order (timer editor, action editor, scene editor, then anything else); the
+     * first visible match handles the press.
+     */
+    override fun onBackPressed() {
+        with(coordinator) {
+            currentActivity()?.apply {
+                this.supportFragmentManager?.apply {
+
+                    // Timer editing
+                    val timerEditFragment = findFragmentByTag("EDIT_SCENE_TIMER_FRAGMENT")
+                    if (timerEditFragment != null && timerEditFragment.isVisible) {
+                        val timerPresenter = timerEditPresenter
+                        if (timerPresenter != null) {
+                            val currentTimer = timerPresenter.triggerRelay.value
+
+                            // An unchanged timer leaves at once; a changed one asks for
+                            // confirmation, and ResetTimerAction runs on confirm.
+                            if (currentTimer == scene!!.trigger) {
+                                popScreens(1)
+                            } else {
+                                getActivityContext()?.apply {
+                                    coordinator.dialogManager?.show(PopupPresenter(
+                                        this,
+                                        getString(R.string.scene_timer_edit_leave_screen_confirmation_title),
+                                        detailText = getString(R.string.common_leave_screen_confirmation_message),
+                                        dismissButtonText = getString(R.string.cancel_button),
+                                        confirmButtonText = getString(R.string.common_leave_screen_button),
+                                        action = ResetTimerAction(coordinator)
+                                    ), true)
+                                }
+                            }
+                            // Only returns when a timer presenter exists; with none, the press
+                            // falls through to the checks below.
+                            return
+                        }
+                    }
+
+                    // Action editing
+                    val actionEditFragment = findFragmentByTag("EDIT_SCENE_ACTION_FRAGMENT")
+                    if (actionEditFragment != null && actionEditFragment.isVisible) {
+                        val actionEdit = actionEditModel
+                        if (actionEdit != null) {
+                            // Unsaved action changes need confirmation; a clean action leaves at
+                            // once.
+                            if (actionEdit.sceneActionData.dirty) {
+                                getActivityContext()?.apply {
+                                    coordinator.dialogManager?.show(PopupPresenter(
+                                        this,
+                                        getString(R.string.scene_action_edit_leave_screen_confirmation_title),
+                                        detailText = getString(R.string.common_leave_screen_confirmation_message),
+                                        dismissButtonText = getString(R.string.cancel_button),
+                                        confirmButtonText = getString(R.string.common_leave_screen_button),
+                                        action = ResetSceneAction(coordinator)
+                                    ), true)
+                                }
+                            } else {
+                                // The edit model is cleared before popping so it does not outlive
+                                // its screen.
+                                actionEditModel = null
+                                popScreens(1)
+                            }
+                            return
+                        }
+                    }
+
+                    // Scene editing
+                    val sceneEditFragment = findFragmentByTag("EDIT_SCENE_FRAGMENT")
+                    // Leaving the scene editor finishes the activity, after confirmation when the
+                    // scene was modified.
+                    if (sceneEditFragment?.isVisible == true) {
+                        if (scene?.modified == true) {
+                            getTypedViewOrNull()!!.apply {
+                                coordinator.dialogManager?.show(PopupPresenter(
+                                    this,
+                                    getString(R.string.scene_edit_cancel_dialog_title),
+                                    dismissButtonText = this.getString(R.string.cancel_button),
+                                    confirmButtonText = this.getString(R.string.common_leave_screen_button),
+                                    detailText = getString(
+                                        R.string.common_leave_screen_confirmation_message
+                                    ),
+                                    action = FinishActivityAction(this)
+                                ), true)
+                            }
+                        } else {
+                            currentActivity()?.finish()
+                        }
+                    } else {
+                        // With a single back stack entry, popping would leave an empty container,
+                        // so the activity finishes instead.
+                        if (backStackEntryCount > 1) {
+                            popScreens(1)
+                        } else {
+                            currentActivity()?.finish()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

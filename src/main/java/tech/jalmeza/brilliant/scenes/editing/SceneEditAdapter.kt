@@ -1,0 +1,336 @@
+package tech.jalmeza.brilliant.scenes.editing
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.core.ContextResources
+import app.core.SchedulerProvider
+import app.core.StringFetcher
+import h.a.a.b.recycler.BaseListAdapter
+import h.a.a.b.recycler.BaseViewHolder
+import app.mobile.core.databinding.ButtonBinding
+import app.mobile.core.databinding.ConstraintBinding
+import app.databinding.ConstraintIconBinding
+import app.databinding.ContainerBinding
+import app.databinding.DetailCardBinding
+import app.databinding.HeaderBodyBinding
+import app.databinding.IconLabelBinding
+import app.mobile.core.databinding.SearchBarBinding
+import app.mobile.core.guide.rule.util.fromHtmlSafe
+import app.mobile.core.guide.rule.util.shareAndReplayObservable
+import app.mobile.core.guide.rule.util.withDefaultValue
+import app.home.setup.BaseFragment
+import app.scene.edit.ActionColorMapper
+import app.scene.edit.CharSequenceToString
+import app.scene.edit.DailyTimeLabelMapper
+import app.scene.edit.DeviceIconConsumer
+import app.scene.edit.EditorDoneListener
+import app.scene.edit.FocusChangeListener
+import app.scene.edit.ImageCountBinder
+import app.mobile.core.scene.edit.PeripheralLabelMapper
+import app.mobile.core.scene.edit.PeripheralListMapper
+import app.scene.edit.PeripheralSaveConsumer
+import app.scene.edit.PeripheralTitleSelector
+import app.scene.edit.RepeatDaysLabelMapper
+import app.scene.edit.SceneBatteryConsumer
+import app.scene.edit.SceneEditViewModel.SceneCell
+import app.scene.edit.SceneHeaderConsumer
+import app.mobile.core.scene.edit.SceneOptionLabelMapper
+import app.scene.edit.SceneTimerDeleteConsumer
+import app.scene.edit.SceneTitleMapper
+import app.scene.edit.SceneTypeFilter
+import app.scene.edit.ScheduleLabelMapper
+import app.scene.edit.ThirdpartyTintUpdater
+import app.scene.edit.TitleEditConsumer
+import app.scene.edit.ValidityStateConsumer
+import app.scene.edit.ValidityUpdateConsumer
+import com.extensions.rx.withLatest
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
+import app.scene.DeviceStatus
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.Observables
+import unnamed.SceneEditTextConsumer
+import unnamed.SceneNameUpdater
+import unnamed.TextLabelConsumer
+import tech.jalmeza.brilliant.R
+import java.util.concurrent.TimeUnit
+
+class SceneEditAdapter(private val fragment: SceneEditFragment,
+                       schedulerProvider: SchedulerProvider)
+    : BaseListAdapter<SceneCell>(schedulerProvider) {
+
+    /**
+     * Returns a layout resource id as the view type. Both section header cells map to the same
+     * layout, so one holder type serves them both. This `when` has no else branch, so every new
+     * SceneCell type fails to compile here until it is given a layout.
+     */
+    override fun getViewType(position: Int): Int {
+        return when (items[position]) {
+            is SceneCell.SceneHeaderCell -> R.layout.item_scene_header
+            is SceneCell.ActionHeaderCell -> R.layout.item_simple_section_header
+            is SceneCell.AlexaCompatibilityCell -> R.layout.item_alexa_warning
+            is SceneCell.ActionCell -> R.layout.item_scene_action
+            is SceneCell.AddActionCell -> R.layout.item_scene_action_add
+            is SceneCell.AddPartnerSceneCell -> R.layout.item_add_partner_scene
+            is SceneCell.TimeHeaderCell -> R.layout.item_simple_section_header
+            is SceneCell.TimerCell -> R.layout.item_scene_timer
+            is SceneCell.AddTimerCell -> R.layout.item_scene_timer_add
+        }
+    }
+
+    /**
+     * Picks the holder from the generated binding class, not from the view type. Any binding not
+     * listed here throws at creation time, not silently at bind time.
+     */
+    override fun newHolder(binding: ViewDataBinding): BaseViewHolder<SceneCell> = when (binding) {
+        is SearchBarBinding -> SceneNameViewHolder(fragment, binding)
+        is ContainerBinding -> SectionHeaderViewHolder(binding, ContextResources(fragment.activity!!))
+        is DetailCardBinding -> PeripheralActionViewHolder(binding)
+        is ConstraintIconBinding -> AddSceneActionViewHolder(binding)
+        is ConstraintBinding -> AddPartnerSceneViewHolder(binding)
+        is HeaderBodyBinding -> TimerViewHolder(binding)
+        is ButtonBinding -> AddTimerViewHolder(binding)
+        is IconLabelBinding -> AlexaWarningViewHolder(binding, ContextResources(fragment.activity!!))
+        else -> throw SceneEditAdapterException("Unknown binding for view holder: $binding")
+    }
+
+    class SceneEditAdapterException(override val message: String) : Exception()
+
+    class SceneNameViewHolder(private val fragment: BaseFragment<*>,
+                              private val binding: SearchBarBinding)
+        : SceneViewHolder(binding) {
+
+        /**
+         * Holders are recycled, so the icon and label are cleared and the label is shown before
+         * the new cell is applied. Otherwise the previous cell's name or edit state could show
+         * through.
+         */
+        override fun bind(cell: SceneCell) = with(binding) {
+            searchIcon.setImageResource(android.R.color.transparent)
+            sceneNameLabel.text = ""
+            showLabel()
+            sceneNameEdit.onFocusChangeListener = FocusChangeListener(this@SceneNameViewHolder)
+            sceneNameEdit.setOnEditorActionListener(
+                    EditorDoneListener(this@SceneNameViewHolder)
+            )
+            // Only a header cell gets subscriptions. Any other cell returns null, meaning there is
+            // nothing to dispose.
+            if (cell is SceneCell.SceneHeaderCell) {
+                // Every subscription for this cell is grouped so they can be disposed together.
+                // The two click streams use throttleFirst, which passes the first click and drops
+                // any others for 500 ms. A quick double tap therefore runs the updater only once.
+                CompositeDisposable(
+                        cell.sceneObservable.subscribe(SceneHeaderConsumer(this@SceneNameViewHolder, cell)),
+                        // Skip the initial text emitted on subscription
+                        sceneNameEdit
+                                .textChanges()
+                                .skip(1)
+                                .map(CharSequenceToString)
+                                .subscribe(TitleEditConsumer(this@SceneNameViewHolder, cell)),
+                        sceneNameLabel
+                                .clicks()
+                                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                                .subscribe(SceneNameUpdater(0, this@SceneNameViewHolder, cell)),
+                        sceneIconEditButton
+                                .clicks()
+                                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                                .subscribe(SceneNameUpdater(1, this@SceneNameViewHolder, cell))
+                )
+            } else null
+        }
+
+        /**
+         * The name label and the edit field share one slot, so exactly one of them is visible at a
+         * time.
+         */
+        fun showLabel() {
+            binding.sceneNameEdit.visibility = View.GONE
+            binding.sceneNameLabel.visibility = View.VISIBLE
+        }
+    }
+
+    class SectionHeaderViewHolder(
+            private val binding: ContainerBinding,
+            private val stringFetcher: StringFetcher
+    ) : SceneViewHolder(binding) {
+
+        /**
+         * The header text is chosen by cell type because both header cells inflate this same
+         * holder. This holder never subscribes, so bind always returns null.
+         */
+        override fun bind(cell: SceneCell) = with(binding) {
+            sectionLabel.apply {
+                when (cell) {
+                    is SceneCell.ActionHeaderCell -> text = stringFetcher.getString(R.string.scene_actions_header)
+                    is SceneCell.TimeHeaderCell -> text = stringFetcher.getString(R.string.scene_timer_header)
+                }
+            }
+            null
+        }
+    }
+
+    class AlexaWarningViewHolder(
+            private val binding: IconLabelBinding,
+            private val stringFetcher: StringFetcher
+    ) : SceneViewHolder(binding) {
+
+        override fun bind(cell: SceneCell) = with(binding) {
+            // The text is cleared first so a recycled view never keeps the previous cell's
+            // message.
+            description.text = ""
+            when (cell) {
+                is SceneCell.AlexaCompatibilityCell -> {
+                    if (cell.compatible) {
+                        iconView.setImageResource(R.drawable.ic_alert_green)
+                        // A flagged compatible scene shows the HTML prompt formatted with the
+                        // scene title. An unflagged one shows the plain prompt without a title.
+                        description.text = if (cell.isFlagged) {
+                            stringFetcher.getFormattedString(R.string.alexa_compatible_prompt_saved, cell.title)
+                                    .fromHtmlSafe()
+                        } else {
+                            stringFetcher.getString(R.string.alexa_compatible_prompt)
+                        }
+                    } else {
+                        iconView.setImageResource(R.drawable.ic_alert_red)
+                        description.text = stringFetcher.getString(R.string.alexa_incompatible_prompt).fromHtmlSafe()
+                    }
+                }
+            }
+            null
+        }
+    }
+
+    class PeripheralActionViewHolder(private val binding: DetailCardBinding) : SceneViewHolder(binding) {
+        /**
+         * Image, text, alert and alpha state are reset on every bind. A recycled view may carry
+         * dimmed alpha or a visible alert from the cell it showed before.
+         */
+        override fun bind(cell: SceneCell): Disposable? = with(binding) {
+            deviceImage.setImageResource(android.R.color.transparent)
+            deviceText.text = ""
+            actionText.text = ""
+            roomLabel.text = ""
+            alertIcon.visibility = View.GONE
+            alertButton.visibility = View.GONE
+            deviceImage.alpha = 1f
+            deviceText.alpha = 1f
+            actionText.alpha = 1f
+            roomLabel.alpha = 1f
+            // Each switchMap drops the inner stream of the previous homePeripheralData value, so a
+            // late label for an old peripheral cannot overwrite a newer one. combineLatest emits
+            // nothing until both the scene data and the peripheral list have emitted once. After
+            // that it emits on a change to either. Sharing with replay(1) and refCount hands the
+            // latest option label to any later subscriber. It disconnects upstream once the last
+            // subscriber is disposed. The delete button click is throttled to one per 500 ms.
+            when (cell) {
+                is SceneCell.ActionCell -> CompositeDisposable(
+                        cell.editModel.homePeripheralData.map(SceneTypeFilter)
+                                .subscribe(ThirdpartyTintUpdater(this@PeripheralActionViewHolder)),
+                        cell.editModel.homePeripheralData.switchMap(PeripheralLabelMapper(cell.editModel))
+                                .withDefaultValue()
+                                .subscribe(TextLabelConsumer(0, this@PeripheralActionViewHolder)),
+                        Observables.combineLatest(
+                                cell.editModel.sceneActionData.sceneData.subject,
+                                cell.editModel.homePeripheralData.switchMap(PeripheralListMapper)
+                        )
+                                .map(SceneOptionLabelMapper(cell.editModel))
+                                .share()
+                                .replay(1)
+                                .refCount()
+                                .subscribe(TextLabelConsumer(1, this@PeripheralActionViewHolder)),
+                        cell.editModel.homePeripheralData.switchMap(SceneTitleMapper)
+                                .shareAndReplayObservable(1)
+                                .subscribe(TextLabelConsumer(2, this@PeripheralActionViewHolder)),
+                        cell.editModel.homePeripheralData.switchMap(
+                                PeripheralTitleSelector
+                        ).subscribe(ImageCountBinder(this@PeripheralActionViewHolder)),
+                        cell.editModel.sceneActionData.sceneData.subject
+                                .map(ActionColorMapper)
+                                .subscribe(DeviceIconConsumer(this@PeripheralActionViewHolder)),
+                        deleteButton
+                                .clicks()
+                                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                                .subscribe(PeripheralSaveConsumer(cell)),
+                        cell.validity.subscribe(ValidityStateConsumer(this@PeripheralActionViewHolder)),
+                        withLatest(alertButton.clicks(), cell.validity)
+                                .subscribe(ValidityUpdateConsumer(cell))
+                )
+                else -> null
+            }
+        }
+    }
+
+    /**
+     * This row has no dynamic content to bind, so no subscriptions are made.
+     */
+    class AddSceneActionViewHolder(binding: ConstraintIconBinding) : SceneViewHolder(binding) {
+        override fun bind(cell: SceneCell): Disposable? = null
+    }
+
+    class AddPartnerSceneViewHolder(binding: ConstraintBinding) : SceneViewHolder(binding) {
+        override fun bind(cell: SceneCell): Disposable? = null
+    }
+
+    class TimerViewHolder(private val binding: HeaderBodyBinding) : SceneViewHolder(binding) {
+        override fun bind(cell: SceneCell) = with (binding) {
+            // The three labels each map the same scene data subject, so all three refresh on every
+            // scene data change. Delete clicks are throttled to one per 500 ms.
+            when (cell) {
+                is SceneCell.TimerCell -> CompositeDisposable(
+                        cell.viewModel.sceneData.sceneData.subject
+                                .map(DailyTimeLabelMapper(cell.viewModel))
+                                .subscribe(SceneEditTextConsumer(0, this@TimerViewHolder)),
+                        cell.viewModel.sceneData.sceneData.subject
+                                .map(ScheduleLabelMapper(cell.viewModel))
+                                .subscribe(SceneEditTextConsumer(1, this@TimerViewHolder)),
+                        cell.viewModel.sceneData.sceneData.subject
+                                .map(RepeatDaysLabelMapper(cell.viewModel))
+                                .subscribe(SceneEditTextConsumer(2, this@TimerViewHolder)),
+                        deleteButton
+                                .clicks()
+                                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                                .subscribe(SceneTimerDeleteConsumer(cell))
+                )
+                else -> null
+            }
+        }
+    }
+
+    class AddTimerViewHolder(private val binding: ButtonBinding) : SceneViewHolder(binding) {
+        override fun bind(cell: SceneCell) = with (binding) {
+            when (cell) {
+                is SceneCell.AddTimerCell -> {
+                    // Wrapped in a CompositeDisposable so it matches the other holders' return
+                    // type. Taps are throttled to one per 500 ms.
+                    CompositeDisposable(
+                            addTimerButton
+                                    .clicks()
+                                    .throttleFirst(500, TimeUnit.MILLISECONDS)
+                                    .subscribe(SceneBatteryConsumer(cell))
+                    )
+                }
+                else -> null
+            }
+        }
+    }
+
+    /**
+     * Common base so newHolder can return any of these holders as a BaseViewHolder<SceneCell>.
+     */
+    abstract class SceneViewHolder(binding: ViewDataBinding) : BaseViewHolder<SceneCell>(binding.root)
+
+    interface SceneNameListener {
+        fun onNameEntered(name: String)
+        fun onSceneSelected(sceneStatus: DeviceStatus)
+    }
+
+    interface SceneDeleteListener {
+        fun onDeleteRequested()
+    }
+
+    interface SceneActionListener {
+        fun onAddClicked()
+        fun onActionSelected(actionName: String)
+    }
+}

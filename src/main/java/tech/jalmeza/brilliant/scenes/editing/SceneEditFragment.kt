@@ -1,0 +1,199 @@
+package tech.jalmeza.brilliant.scenes.editing
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jakewharton.rxbinding3.view.clicks
+import home.app.core.analytics.events.buttons.buildButtonTapEvent
+import app.core.SchedulerProvider
+import home.app.core.common.rx.StateSubject
+import app.databinding.ButtonRecyclerBinding
+import app.fragment.injection.HasFragmentInjector
+import app.scene.edit.AddActionClickObserver
+import app.scene.edit.CreateButtonLabelMapper
+import app.scene.edit.EditTitleMapper
+import app.scene.edit.SaveButtonCallback
+import app.scene.edit.SceneActionController
+import app.scene.edit.SceneEditPresenter
+import app.scene.edit.SceneEditRetryAction
+import app.scene.edit.SceneEditViewModel
+import app.scene.edit.SceneEditViewModel.Cell.ActionCell
+import app.scene.edit.SceneEditViewModel.Cell.ActionEditItem
+import app.scene.edit.SceneEditViewModel.Cell.AddPartnerSceneCell
+import app.scene.edit.SceneEditViewModel.Cell.TimerCell
+import app.scene.edit.SceneLoadingObserver
+import app.scene.edit.SceneReadinessMapper
+import app.scene.edit.SceneTimerEditConsumer
+import app.scene.edit.SceneTypeFilter
+import app.home.setup.BaseFragment
+import app.overlay.PopupPresenter
+import io.reactivex.Observable
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import tech.jalmeza.brilliant.R
+
+class SceneEditFragment : BaseFragment(),
+    HasFragmentInjector {
+
+    override val component
+        get() = coordinator
+
+    @Inject
+    internal lateinit var coordinator: SceneEditPresenter
+
+    private lateinit var mBinding: ButtonRecyclerBinding
+
+    @Inject
+    internal lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    internal lateinit var schedulerProvider: SchedulerProvider
+
+    private val viewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(SceneEditViewModel::class.java)
+    }
+
+    private val adapter: SceneEditAdapter by lazy {
+        SceneEditAdapter(this, schedulerProvider)
+    }
+
+    private val titleSubject: StateSubject<String> = StateSubject("")
+
+    override fun observeTitle(context: Context): Observable<String> = titleSubject.observable
+
+    override fun onScreenResumed() {
+        // The spinner is shown only while a save is in flight, so resuming the screen always
+        // starts with it hidden.
+        mBinding.loadingSpinner.root.visibility = View.GONE
+        // Throws if the presenter holds no scene. This must run before the subscriptions below,
+        // because they all read sceneData.
+        viewModel.sceneData = coordinator.scene!!
+
+        // Observable.just emits once, so this and the two bindings below reflect isCreating only
+        // as it was at resume time.
+        disposables.add(Observable.just(viewModel.isCreating())
+                .subscribe { showProgress -> mBinding.progressBar.visibility = if (showProgress) View.VISIBLE else View.GONE })
+
+        disposables.add(Observable.just(viewModel.isCreating()).map(EditTitleMapper(viewModel))
+            .subscribe { titleSubject.accept(it) })
+
+        disposables.add(Observable.just(viewModel.isCreating()).map(CreateButtonLabelMapper(viewModel))
+            .subscribe { mBinding.doneButton.text = it })
+
+        // throttleFirst drops taps within 500 ms of the last accepted one, so a double tap cannot
+        // start two saves.
+        disposables.add(mBinding.doneButton.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
+
+            // A scene can only be saved once it has an icon, a title and at least one action
+            var canSaveAsIs = false
+            // When data is false, the scene value is never inspected and canSaveAsIs stays false.
+            if (viewModel.sceneData.data) {
+                val updatedScene = viewModel.sceneData.scene.value
+                if (updatedScene.icon_url.isNotEmpty() && updatedScene.title.isNotEmpty() &&
+                    updatedScene.actions.isNotEmpty()) {
+                    canSaveAsIs = true
+                }
+
+            }
+
+            when {
+                // Branch order matters: a complete scene saves; a scene with data that is
+                // incomplete shows the validation error; otherwise there is nothing to save.
+                canSaveAsIs -> {
+                    mBinding.loadingSpinner.root.visibility = View.VISIBLE
+
+                    // Editing an existing scene and creating a new one log different tap events
+                    // and call different upstream methods.
+                    val loader = if (viewModel.sceneData.isEdit) {
+                        viewModel.eventLogger.log(buildButtonTapEvent("save"))
+                        viewModel.upstream.editScene(viewModel.sceneData)
+                    } else {
+                        viewModel.eventLogger.log(buildButtonTapEvent("scene_create"))
+                        viewModel.upstream.addScene(viewModel.sceneData)
+                    }
+                    // SceneLoadingObserver receives the save result.
+                    disposables.add(loader
+                        .subscribe(SceneLoadingObserver(this@SceneEditFragment)))
+                }
+
+                viewModel.sceneData.data -> {
+                    val validationErrorPopup = PopupPresenter(activity!!,
+                            heading = getString(R.string.scene_edit_dialog_validation_error_title),
+                            text = getString(R.string.scene_edit_dialog_validation_error_text))
+                    // The local copy means the null check and the call see the same value. With no
+                    // subscriber, no popup is shown.
+                    val popupSubscriber = popupSubscriber
+                    popupSubscriber?.sendPopup(validationErrorPopup, true)
+                }
+
+                else -> {
+                    // An edit with nothing to save returns home directly. An unsaved creation asks
+                    // for confirmation before leaving.
+                    if (viewModel.sceneData.isEdit) {
+                        viewModel.upstream.returnToHome()
+                    } else {
+                        val popup = PopupPresenter(activity!!,
+                                heading = getString(R.string.scene_edit_cancel_dialog_title),
+                                text = getString(R.string.common_leave_screen_confirmation_message),
+                                cancelText = getString(R.string.cancel_button),
+                                acceptText = getString(R.string.common_leave_screen_button),
+                                retryAction = SceneEditRetryAction(this@SceneEditFragment))
+                        val popupSubscriber = popupSubscriber
+                        popupSubscriber?.sendPopup(popup, true)
+                    }
+                }
+            }
+        })
+
+        // switchMap drops the previous readiness mapping whenever the scene emits again. Likewise,
+        // a new click cancels the stream from the previous click.
+        disposables.addAll(
+                adapter.entries(viewModel.sceneData.scene.observable.switchMap(SceneReadinessMapper(viewModel))),
+
+                adapter.clicks().switchMap {
+                    when(it) {
+                        is ActionCell -> Observable.just(true).doOnNext(AddActionClickObserver(viewModel))
+                        is AddPartnerSceneCell -> if (it.displayable.isValid) {
+                            it.displayable.homePeripheralData.map(SceneTypeFilter)
+                                    .doOnNext(SaveButtonCallback(viewModel, it.displayable))
+                        } else {
+                            Observable.just(false)
+                        }
+                        is TimerCell -> Observable.just(true).doOnNext(SceneTimerEditConsumer(viewModel))
+                        is ActionEditItem -> Observable.just(true).doOnNext(SceneActionController(viewModel))
+                        else -> Observable.empty<Boolean>()
+                    }
+                }.subscribe()
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // attachToRoot is false because the fragment's container attaches the returned view
+        // itself.
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_scene_edit,container, false)
+
+        val layoutManager = LinearLayoutManager(activity)
+        layoutManager.orientation = RecyclerView.VERTICAL
+        mBinding.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerView.adapter = adapter
+        return mBinding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Hides the soft keyboard when leaving, so it does not stay over the next screen.
+        hideKeyboard()
+    }
+
+    companion object {
+        val initialIndex = 0
+    }
+}

@@ -1,0 +1,113 @@
+package tech.jalmeza.brilliant.scenes.editing
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.core.ContextResources
+import app.core.SchedulerProvider
+import h.a.a.b.recycler.BaseViewItem
+import home.control.app.databinding.ProgressRecyclerBinding
+import app.fragment.injection.HasFragmentInjector
+import home.control.app.scenes.SceneActionData
+import app.scene.edit.SceneEditPresenter
+import app.scene.edit.ScenePartnerScenesViewModel
+import home.control.app.scenes.editing.SceneViewItemMapper
+import app.home.setup.BaseFragment
+import app.coordinator.ScreenHost
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import javax.inject.Inject
+import tech.jalmeza.brilliant.R
+
+class ScenePartnerScenesFragment(val peripheralName : String) : BaseFragment(), HasFragmentInjector {
+    @Inject
+    lateinit var coordinator: SceneEditPresenter
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var schedulerProvider: SchedulerProvider
+
+    lateinit var mBinding: ProgressRecyclerBinding
+
+    /**
+     * Lazy so viewModelFactory is read only after injection has filled it.
+     */
+    private val viewModel: ScenePartnerScenesViewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(ScenePartnerScenesViewModel::class.java)
+    }
+
+    val adapter: ScenePartnerScenesAdapter by lazy {
+        ScenePartnerScenesAdapter(schedulerProvider)
+    }
+
+    override fun observeTitle(context: Context): Observable<String> =
+        Observable.just(context.getString(R.string.scene_partner_scenes_screen_name))
+
+    override val component: ScreenHost
+        get() = coordinator
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        // attachToParent is false because the returned root is added to the container by the
+        // framework.
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_scene_partner_scenes, container, false)
+        mBinding.recyclerView.adapter = adapter
+        return mBinding.root
+    }
+
+    override fun onScreenResumed() {
+        // Without a context nothing is subscribed for this resume.
+        val context = context ?: return
+
+        // DROP discards scene lists emitted while downstream has not requested more, so a slow
+        // adapter skips intermediate lists.
+        val viewModel = viewModel
+        val stringFetcher = ContextResources(context)
+        // Only these partner configurations provide scenes; anything else shows an empty list
+        val scenes: Flowable<List<ScenePartnerScenesViewModel.ViewItem>> = when (peripheralName) {
+            "hue_bridge_scene_configuration", "lifx_scene_configuration" ->
+                viewModel.homeLayoutManager.observeScenes(peripheralName)
+                    .map(SceneViewItemMapper(viewModel, stringFetcher, peripheralName))
+                    .toFlowable(BackpressureStrategy.DROP)
+
+            else -> Flowable.just(emptyList())
+        }
+
+        // Both subscriptions go into disposables so they can be released together.
+        disposables.addAll(
+            adapter.submitFlowable(scenes),
+            adapter.analytics.subscribe { event: BaseViewItem ->
+                if (event is ScenePartnerScenesViewModel.ViewItem.SceneItem) {
+                    // The tapped scene's id becomes the last_executed_scene_id parameter, and the
+                    // partner target supplies the primary and secondary ids.
+                    val sceneActionData = SceneActionData(null)
+                    sceneActionData.setParameters(mapOf("last_executed_scene_id" to event.scene.id))
+                    sceneActionData.setSecondaryId(event.partner.target.secondaryId)
+                    sceneActionData.setPrimaryId(event.partner.target.primaryId)
+                    val sceneName = event.scene.name
+                    // Details are written back only when the current display name differs from the
+                    // scene name.
+                    if (sceneActionData.details.get()?.displayName != sceneName) {
+                        val details = sceneActionData.currentDetails()
+                        details.displayName = sceneName
+                        sceneActionData.details.set(details)
+                    }
+                    this.viewModel.coordinator.selectSceneAction(sceneActionData)
+                }
+            }
+        )
+    }
+}

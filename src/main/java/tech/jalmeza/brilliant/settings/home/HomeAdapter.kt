@@ -1,0 +1,392 @@
+package tech.jalmeza.brilliant.settings.home
+
+import android.app.Activity
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.Observables
+import tech.jalmeza.brilliant.R
+import tech.jalmeza.brilliant.common.peripherals.BrilliantControlPeripheralData
+import tech.jalmeza.brilliant.common.peripherals.HomePeripheralData
+import tech.jalmeza.brilliant.common.peripherals.MobileConfigPeripheralData
+import app.home.peripheral.SmartDimmerPeripheral
+import app.home.peripheral.SmartPlugPeripheral
+import app.core.ContextResources
+import app.core.SchedulerProvider
+import h.a.a.b.recycler.BaseListAdapter
+import h.a.a.b.recycler.BaseViewHolder
+import app.databinding.ButtonFormBinding
+import app.databinding.ButtonTextBinding
+import app.databinding.ConstraintCardBinding
+import tech.jalmeza.brilliant.databinding.EmptyBinding
+import app.databinding.ImageTitleBinding
+import tech.jalmeza.brilliant.databinding.ProfileCardBinding
+import tech.jalmeza.brilliant.databinding.ProgressBinding
+import app.databinding.ToggleButtonBinding
+import tech.jalmeza.brilliant.guide.rule.rx.defaultStateStream
+import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity
+import unnamed.HomeCombinedConsumer
+import unnamed.HomeIconConsumer
+import unnamed.HomeTextConsumer
+
+class HomeAdapter(
+    val activity: w3.o.b.d,
+    schedulerProvider: SchedulerProvider
+) : BaseListAdapter<HomeSettingsItem>(schedulerProvider) {
+
+    /**
+     * This when is an expression with no else branch, so it must cover every HomeSettingsItem
+     * subtype. A new subtype fails to compile until it is mapped to a layout here.
+     */
+    override fun getViewType(index: Int) =
+        when (items[index]) {
+            is HomeSettingsItem.HomeNameItem -> R.layout.item_generic_namecell
+            is HomeSettingsItem.SectionHeaderItem,
+            is HomeSettingsItem.ExpandableHeaderItem -> R.layout.item_generic_sectionheader
+            is HomeSettingsItem.AdvancedActionItem -> R.layout.item_generic_advancedaction
+            is HomeSettingsItem.PeripheralItem -> R.layout.item_home_device
+            is HomeSettingsItem.AddDeviceItem -> R.layout.item_generic_add
+            is HomeSettingsItem.StatusCellItem -> R.layout.item_generic_statuscell
+            is HomeSettingsItem.ExpandableStatusCellItem -> R.layout.item_generic_expandable_status_cell
+            is HomeSettingsItem.StatusButtonCellItem -> R.layout.item_generic_status_button_cell
+        }
+    
+    /**
+     * The holder is chosen by the binding class that the layout inflates to. A binding not listed
+     * here throws HomeAdapterException.
+     */
+    override fun newHolder(binding: ViewDataBinding): BaseViewHolder<HomeSettingsItem> =
+        when (binding) {
+            is ConstraintCardBinding -> SectionViewHolder(binding)
+            is ToggleButtonBinding -> ActionCellViewHolder(binding)
+            is ButtonFormBinding -> NameCellViewHolder(binding)
+            is ButtonTextBinding -> StatusButtonViewHolder(binding)
+            is ImageTitleBinding -> StatusCellViewHolder(binding)
+            is EmptyBinding -> AddViewHolder(binding)
+            is ProfileCardBinding -> ExpandableStatusViewHolder(binding)
+            is ProgressBinding -> DeviceViewHolder(activity, binding)
+            else -> throw HomeAdapterException(
+                "Unknown binding for view holder: $binding"
+            )
+        }
+    
+    /**
+     * The message is passed through the overridden property rather than the Exception constructor.
+     */
+    class HomeAdapterException(override val message: String) : Exception()
+    
+    abstract class BindingViewHolder(binding: ViewDataBinding) :
+        BaseViewHolder<HomeSettingsItem>(binding.root)
+    
+    class NameCellViewHolder(
+        val binding: ButtonFormBinding
+    ) : BindingViewHolder(binding) {
+    
+        override fun bind(item: HomeSettingsItem): Disposable? {
+            return when (item) {
+                is HomeSettingsItem.HomeNameItem -> {
+                    // When headerData is null nothing is bound and no subscription is returned.
+                    // The last argument disables editing when the user cannot edit.
+                    item.headerData
+                        ?.bindViews(
+                            binding.root.context,
+                            binding.smallIcon,
+                            binding.labelBackground,
+                            binding.nameLabel,
+                            binding.nameEdit,
+                            binding.root,
+                            binding.disabledButton,
+                            !item.headerData.userInfo.canEdit()
+                        )
+                }
+                else -> null
+            }
+        }
+    }
+    
+    class SectionViewHolder(
+        val binding: ConstraintCardBinding
+    ) : BindingViewHolder(binding) {
+    
+        override fun bind(item: HomeSettingsItem): Disposable? {
+            when (item) {
+                is HomeSettingsItem.SectionHeaderItem -> {
+                    binding.sectionLabel.text = item.sectionLabel
+                    // The chevron is set explicitly in both branches because a reused holder may
+                    // still show the other header kind's state.
+                    binding.chevron.visibility = View.GONE
+                    return null
+                }
+                is HomeSettingsItem.ExpandableHeaderItem -> {
+                    binding.sectionLabel.text = item.title
+                    binding.chevron.visibility = View.VISIBLE
+                    val imageSub = item.expanded
+                        .subscribe(ExpandedImageObserver(this))
+                        
+                    val buttonSubscription = binding
+                        .button
+                        .clicks()
+                        .subscribe(PlugActionObserver(item))
+                        
+                    // Both the expanded-state stream and the click stream are returned together so
+                    // they are disposed as one.
+                    return CompositeDisposable(imageSub, buttonSubscription)
+                }
+                else -> return null
+            }
+        }
+    }
+    
+    class ActionCellViewHolder(
+        val binding: ToggleButtonBinding
+    ) : BindingViewHolder(binding) {
+
+        override fun bind(item: HomeSettingsItem): Disposable? {
+            return when (item) {
+                is HomeSettingsItem.AdvancedActionItem -> {
+                    binding.actionLabel.text = item.actionDescription
+                    binding.actionButton.text = item.confirmLabel
+                    // Whether the button is enabled and whether it gets a click subscription both
+                    // depend on dismissOnConfirm. When it is false the holder returns null and
+                    // clicks go nowhere.
+                    binding.setActionEnabled(item.dismissOnConfirm)
+
+                    if (item.dismissOnConfirm) {
+                        val buttonSub = binding
+                            .actionButton
+                            .clicks()
+                            .subscribe(ControlActionObserver(item))
+                        CompositeDisposable(buttonSub)
+                    } else {
+                        null
+                    }
+                }
+                else -> null
+            }
+        }
+    }
+    
+    class DeviceViewHolder(
+        val activity: Activity,
+        val binding: ProgressBinding
+    ) : BindingViewHolder(binding) {
+    
+        override fun bind(item: HomeSettingsItem): Disposable? {
+            // Holders are recycled, so title, sublabel and progress are reset before any branch
+            // runs. An unknown peripheral type or a non-peripheral item therefore shows blank text
+            // at full progress instead of the previous row's values.
+            binding.mainTitle.text = ""
+            binding.subLabel.text = ""
+            binding.setProgress(1.0f)
+            
+            val context = binding.root.context
+            // This default background is applied to every item. The peripheral branch replaces it
+            // only when the holder's activity is HomeSettingsActivity.
+            binding.contentView.background =
+                activity.getDrawable(2131231225)
+            
+            return when (item) {
+                is HomeSettingsItem.PeripheralItem -> {
+                    if (activity is HomeSettingsActivity) {
+                        binding.contentView.background =
+                            activity.getDrawable(2131231689)
+                    }
+                    
+                    when (item.peripheralData) {
+                        is BrilliantControlPeripheralData -> {
+                            val peripheralData = item.peripheralData as BrilliantControlPeripheralData
+                            val stringFetcher = ContextResources(context)
+                            
+                            val iconSub = peripheralData
+                                .observeUnsupportedIcon()
+                                .subscribe(HomeIconConsumer(0, this, item, context))
+                                
+                            val nameSub = peripheralData.observeName()
+                                .defaultStateStream()
+                                .subscribe(HomeTextConsumer(0, this, item, context))
+                            
+                            val statusTextToObserve =
+                                peripheralData.observeStatusText(stringFetcher, context, true)
+                            val roomLabelToObserve = peripheralData.observeRoomLabel()
+                            // combineLatest emits nothing until both the status text and the room
+                            // label have emitted once. After that it emits on every change of
+                            // either, always pairing it with the other's latest value.
+                            val labelSub = Observables.combineLatest(
+                                statusTextToObserve,
+                                roomLabelToObserve
+                            )
+                                .subscribe(HomeCombinedConsumer(0, stringFetcher,
+                                                                this, item, context))
+                            
+                            // A single disposable covers the icon, name and label subscriptions.
+                            // Disposing it stops all three from writing into this holder.
+                            return CompositeDisposable(iconSub, nameSub, labelSub)
+                        }
+                        is SmartPlugPeripheral,
+                        is SmartDimmerPeripheral -> {
+                            // This cast assumes both matched types are HomePeripheralData. A type
+                            // that isn't would throw ClassCastException here.
+                            val peripheralData = item.peripheralData as HomePeripheralData
+                            val stringFetcher = ContextResources(context)
+                            
+                            val iconSub = peripheralData
+                                .observeUnsupportedIcon()
+                                .subscribe(HomeIconConsumer(1, this, item, context))
+                                
+                            val nameSub = peripheralData.observeName()
+                                .defaultStateStream()
+                                .subscribe(HomeTextConsumer(1, this, item, context))
+                                
+                            val statusTextToObserve =
+                                peripheralData
+                                    .observeStatusText(ContextResources(context),
+                                                       context,
+                                                       true)
+                            val roomLabelToObserve = peripheralData.observeRoomLabel()
+                            val labelSub: Disposable = Observables.combineLatest(
+                                statusTextToObserve,
+                                roomLabelToObserve
+                            )
+                                .subscribe(HomeCombinedConsumer(1, stringFetcher,
+                                                                this, item, context))
+                            
+                            return CompositeDisposable(iconSub, nameSub, labelSub)
+                        }
+                        is MobileConfigPeripheralData -> {
+                            val peripheralData = item.peripheralData as MobileConfigPeripheralData
+                            // The current device is drawn at 0.5 progress and every other mobile
+                            // device at 1.0. This overrides the reset to 1.0 above.
+                            binding.setProgress(
+                                if (peripheralData.isCurrentDevice) 0.5f else 1.0f
+                            )
+                            
+                            val iconSub = peripheralData
+                                .getDefaultIcon()
+                                .subscribe(HomeIconConsumer(2, this, item, context))
+                                
+                            val nameSub = peripheralData.getDeviceName()
+                                .defaultStateStream()
+                                .subscribe(HomeTextConsumer(2, this, item, context))
+                            // Observable.just emits once and completes, so this sublabel is fixed
+                            // for the life of the binding and never updates.
+                            val labelSub =
+                                (if (peripheralData.isCurrentDevice) {
+                                    Observable.just(peripheralData.stringFetcher.getResourceString(R.string.device_sublabel_mobile_this_device))
+                                } else {
+                                    Observable.just(peripheralData.stringFetcher.getResourceString(R.string.device_sublabel_mobile_other_device))
+                                })
+                                    .subscribe(HomeTextConsumer(3, this, item, context))
+                                
+                            return CompositeDisposable(iconSub, nameSub, labelSub)
+                        }
+                        else -> {
+                            // Unknown peripheral types get an empty CompositeDisposable rather
+                            // than null. Nothing is subscribed and the row keeps its reset values.
+                            return CompositeDisposable()
+                        }
+                    }
+                }
+                else -> null
+            }
+        }
+    }
+    
+    class AddViewHolder(binding: EmptyBinding) : BindingViewHolder(binding) {
+    
+        override fun bind(item: HomeSettingsItem): Disposable? {
+            // This row has no dynamic content, so null means nothing needs disposing.
+            return null
+        }
+    }
+    
+    class StatusCellViewHolder(
+        val binding: ImageTitleBinding
+    ) : BindingViewHolder(binding) {
+
+        override fun bind(item: HomeSettingsItem): Disposable? {
+            return when (item) {
+                is HomeSettingsItem.StatusCellItem -> {
+                    binding.statusLabel.text = item.statusLabel
+                    // Cleared so a recycled row shows no stale value until statusValue first
+                    // emits.
+                    binding.statusValue.text = null
+                    // The help icon is GONE without a handler. A GONE view takes no taps, so the
+                    // click subscription below fires only when a handler exists.
+                    binding.statusHelp.visibility =
+                        if (item.handler == null) {
+                            View.GONE
+                        } else {
+                            View.VISIBLE
+                        }
+                    val labelSub = item
+                        .statusValue
+                        .subscribe(StatusTextObserver(this, item))
+                        
+                    val buttonSub = binding
+                        .statusHelp
+                        .clicks()
+                        .subscribe(OptionalActionObserver(item))
+                        
+                    CompositeDisposable(labelSub, buttonSub)
+                }
+                else -> null
+            }
+        }
+    }
+    
+    class StatusButtonViewHolder(
+        val binding: ButtonTextBinding
+    ) : BindingViewHolder(binding) {
+        override fun bind(item: HomeSettingsItem): Disposable? {
+            return when (item) {
+                is HomeSettingsItem.StatusButtonCellItem -> {
+                    binding.statusLabel.text = item.statusLabel
+                    // Cleared so a recycled row shows no stale button text until statusValue first
+                    // emits.
+                    binding.statusButton.text = null
+                    val labelSub = item
+                        .statusValue
+                        .subscribe(StatusButtonObserver(this))
+                    val buttonSub = binding
+                        .statusButton
+                        .clicks()
+                        .subscribe(MobileActionObserver(item))
+                    CompositeDisposable(labelSub, buttonSub)
+                }
+                else -> null
+            }
+        }
+    }
+    
+    class ExpandableStatusViewHolder(
+        val binding: ProfileCardBinding
+    ) : BindingViewHolder(binding) {
+
+        override fun bind(item: HomeSettingsItem): Disposable? {
+            return when (item) {
+                is HomeSettingsItem.ExpandableStatusCellItem -> {
+                    binding.statusLabel.text = item.statusLabel
+                    // Cleared so a recycled row shows no stale value before the first emission.
+                    binding.statusValue.text = null
+                    val labelSub = item
+                        .statusValue
+                        .subscribe(StatusValueObserver(this, item))
+                    val imageSub = item
+                        .expanded
+                        .subscribe(ExpandedIconObserver(this, item))
+                    val buttonSub = binding
+                        .button
+                        .clicks()
+                        .subscribe(ExpandActionObserver(this, item))
+                    // Value, expanded state and clicks are disposed together when this binding is
+                    // released.
+                    CompositeDisposable(labelSub, imageSub, buttonSub)
+                }
+                else -> null
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package tech.jalmeza.brilliant.settings.home.management
+
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import app.guide.internal.getTypedViewOrNull
+import app.guide.internal.handleAlexaSetupIntent
+import javax.inject.Inject
+import shared.app.main.databinding.ToolbarBinding
+import app.devicesettings.DeviceSetupLauncher
+import home.settings.device.HomeManagementCoordinator
+import app.home.setup.BaseActivity
+import app.coordinator.AppCoordinator
+import tech.jalmeza.brilliant.R
+
+class HomeManagementActivity :
+  BaseActivity<HomeManagementCoordinator>() {
+  
+  @Inject
+  internal lateinit var coordinator: HomeManagementCoordinator
+  
+  @Inject
+  internal lateinit var appCoordinator: AppCoordinator
+  
+  override fun getComponent() = coordinator
+  override val toolbarEnabled = true
+  lateinit var mBinding: ToolbarBinding
+  
+  override fun applyEnterTransition() {
+    super.applyEnterTransition()
+    // The content view and mBinding are set up here, after the super call; mBinding is not
+    // initialised before this runs.
+    mBinding = DataBindingUtil.setContentView(this, R.layout.activity_generic_exterior_fragments)
+    setupToolbar(mBinding.toolbar, true)
+  }
+  
+  override fun onFirstResume() {
+    getComponent().pushFragment(HomeManagementDevicesFragment(), this)
+  }
+  
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    // Only request code 30 is handled. RESULT_OK with data goes to the Alexa setup handler. Result
+    // code 31 relaunches device setup, and is skipped when no typed view is available.
+    if (requestCode == 30) {
+      if (resultCode == RESULT_OK && data != null) {
+        handleAlexaSetupIntent(this, overlayPresenter, data)
+      } else if (resultCode == 31) {
+        getComponent().getTypedViewOrNull()?.let { DeviceSetupLauncher.startForResult(it) }
+      }
+    }
+  }
+  
+  override fun onResume() {
+    super.onResume()
+    // Each resume clears the pending extrinsic route flag and its info together, so neither
+    // outlives the other.
+    appCoordinator.hasPendingExtrinsicRoute = false
+    appCoordinator.pendingExtrinsicRouteInfo = null
+  }
+}

@@ -1,0 +1,171 @@
+package tech.jalmeza.brilliant.settings.home.management
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.guide.internal.actionMode
+import io.reactivex.Observable
+import javax.inject.Inject
+import app.databinding.ListPanelBaseBinding
+import shared.app.main.injection.Injectable
+import app.liveview.AppDataSource
+import app.core.SchedulerProvider
+import home.settings.model.HomeLayoutItems
+import home.settings.model.HomeSettingsItem
+import home.settings.device.HomeManagementCoordinator
+import shared.app.main.settings.home.management.HomeManagementDevicesViewModel
+import home.settings.device.InstallLabelMapper
+import home.settings.device.NameChangeConsumer
+import home.settings.device.PeripheralSaveConsumer
+import shared.app.main.text.html.safe.safeFromHtml
+import app.home.setup.BaseFragment
+import shared.app.main.ui.coordinator.ScreenCoordinator
+import tech.jalmeza.brilliant.R
+import tech.jalmeza.brilliant.settings.home.HomeAdapter
+import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator
+
+class HomeManagementDevicesFragment : BaseFragment(), Injectable {
+  
+  @Inject
+  internal lateinit var schedulerProvider: SchedulerProvider
+  
+  @Inject
+  internal lateinit var coordinator: HomeManagementCoordinator
+  
+  @Inject
+  internal lateinit var homeLayoutManager: AppDataSource
+  
+  @Inject
+  internal lateinit var viewModelFactory: ViewModelProvider.Factory
+  
+  lateinit var mBinding: ListPanelBaseBinding
+  /**
+   * Scoped to the activity, so fragments of the same activity share one instance. Accessing it
+   * before the fragment is attached throws on activity!!.
+   */
+  val viewModel: HomeManagementDevicesViewModel by lazy {
+    ViewModelProviders.of(
+      activity!!,
+      viewModelFactory
+    ).get(HomeManagementDevicesViewModel::class.java)
+  }
+  
+  lateinit var adapter: HomeAdapter
+  
+  override fun getComponent(): ScreenCoordinator = coordinator
+  /**
+   * In Brilliant Controls mode the title is a fixed resource string. Otherwise it follows the home
+   * name stream, passing each name to NameChangeConsumer.
+   */
+  override fun observeTitle(context: Context): Observable<String> =
+    viewModel.forBrilliantControls.let { boolean ->
+      if (boolean) {
+        Observable.just(
+          viewModel.homeLayoutManager.stringFetcher.getResString(
+            R.string.home_management_brilliant_controls_title
+          )
+        )
+      } else {
+        viewModel.deviceInfo.homeNameObservable.doOnNext(NameChangeConsumer(viewModel))
+      }
+    }
+  
+  override fun onScreenResumed() {
+    // Every resume adds a fresh set of subscriptions to disposables.
+    disposables.addAll(
+      adapter.submitObservable(
+        HomeLayoutItems.observeHomeItems(
+          homeLayoutManager,
+          coordinator.actionMode?.let {
+            // The flag comes from the action mode's intent extra and falls back to false when
+            // there is no action mode.
+            it.intent.getBooleanExtra("FOR_BRILLIANT_CONTROLS_EXTRA", false)
+          } ?: false
+        )
+      ),
+      adapter.analyticsItemSelected
+        .flatMap<Unit> {
+          // Items other than peripherals map to no source
+          (it as? HomeSettingsItem.PeripheralItem)?.peripheralData?.let { data ->
+            if (data.descriptor.identifier != viewModel.deviceInfo.id) {
+              // Only a peripheral other than the current device is stored and saved. Selecting the
+              // current device emits nothing.
+              viewModel.peripheralData = data
+              Observable.just(Unit).doOnNext(PeripheralSaveConsumer(viewModel))
+            } else {
+              Observable.empty()
+            }
+          }
+        }
+        .subscribe(),
+      (if (viewModel.forBrilliantControls) {
+        Observable.just(
+          viewModel.homeLayoutManager.stringFetcher.getResString(
+            R.string.home_management_brilliant_controls_prompt_format,
+            viewModel.deviceInfo.homeName
+          ).safeFromHtml()
+        )
+      } else {
+        Observable.just(
+          viewModel.homeLayoutManager.stringFetcher.getResString(
+            R.string.home_management_devices_list_prompt
+          ).safeFromHtml()
+        )
+      }).subscribe({ mBinding.mainLabel.text = it }),
+      Observable.just(viewModel.forBrilliantControls)
+        .map(InstallLabelMapper(viewModel))
+        .subscribe {
+          mBinding.joinAnotherHomeButton.text = it
+        }
+    )
+  }
+  
+  override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+    // The settings menu is only offered outside Brilliant Controls mode.
+    if (!viewModel.forBrilliantControls) {
+      inflater.inflate(R.menu.settings_menu, menu)
+    }
+    super.onCreateOptionsMenu(menu, inflater)
+  }
+  
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View? {
+    super.onCreateView(inflater, container, savedInstanceState)
+    setHasOptionsMenu(true)
+    mBinding =
+      DataBindingUtil.inflate(inflater, R.layout.fragment_homemanagement_devices, container, false)
+    mBinding.viewModel = viewModel
+    adapter = HomeAdapter(activity!!, schedulerProvider)
+    val lm = LinearLayoutManager(activity!!, RecyclerView.VERTICAL, false)
+    lm.apply {
+      orientation = RecyclerView.VERTICAL
+    }
+    mBinding.recyclerView.layoutManager = lm
+    mBinding.recyclerView.adapter = adapter
+    // This is the default prompt. onScreenResumed replaces it with the mode-specific HTML text.
+    mBinding.mainLabel.text = getString(R.string.home_management_devices_list_prompt)
+    return mBinding.root
+  }
+  
+  override fun onOptionsItemSelected(item: MenuItem): Boolean =
+    when (item.itemId) {
+      R.id.settingsButton -> {
+        viewModel.coordinator.actionMode?.let { HomeSettingsCoordinator.startActivity(it) }
+        true
+      }
+      else -> super.onOptionsItemSelected(item)
+    }
+}

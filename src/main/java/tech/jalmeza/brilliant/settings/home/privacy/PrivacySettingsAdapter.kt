@@ -1,0 +1,206 @@
+package tech.jalmeza.brilliant.settings.home.privacy
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.core.SchedulerProvider
+import h.a.a.b.recycler.BaseListAdapter
+import h.a.a.b.recycler.BaseViewHolder
+import app.client.core.databinding.ItemGenericButtonBinding
+import app.client.core.databinding.ItemGenericCheckselectlistcellBinding
+import app.client.core.databinding.ItemGenericSectionheaderBinding
+import app.client.core.databinding.ItemGenericTextBinding
+import app.client.core.databinding.ItemGenericToggleBinding
+import home.privacy.settings.PrivacySettingsControlsAdapter
+import home.privacy.settings.PrivacySettingsViewModel
+import app.client.core.ui.devices.observeBoolean
+import app.client.core.util.kotlin.ext.applySchedulers
+import app.client.core.util.kotlin.ext.getThemeColor
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import tech.jalmeza.brilliant.R
+
+/**
+ * Maps each HomeCell kind to a layout and the view holder that binds it.
+ */
+class PrivacySettingsAdapter(
+  schedulerProvider: SchedulerProvider
+) : BaseListAdapter<PrivacySettingsViewModel.HomeCell>(schedulerProvider) {
+
+  /**
+   * This when has no else branch, so it compiles only while it covers every HomeCell kind; a new
+   * kind needs a branch here and in newHolder.
+   */
+  override fun getViewType(position: Int) = when (items[position]) {
+    is PrivacySettingsViewModel.HomeCell.ControlsCell -> R.layout.item_generic_checkselectlistcell
+    is PrivacySettingsViewModel.HomeCell.ButtonCell -> R.layout.item_generic_button
+    is PrivacySettingsViewModel.HomeCell.SectionHeaderCell -> R.layout.item_generic_sectionheader
+    is PrivacySettingsViewModel.HomeCell.TextCell -> R.layout.item_generic_text
+    is PrivacySettingsViewModel.HomeCell.ToggleCell -> R.layout.item_generic_toggle
+  }
+
+  /**
+   * Each layout returned by getViewType must inflate to one of these binding classes; any other
+   * binding throws.
+   */
+  override fun newHolder(
+    mBinding: ViewDataBinding
+  ): BaseViewHolder<PrivacySettingsViewModel.HomeCell> = when (mBinding) {
+    is ItemGenericButtonBinding -> ButtonViewHolder(
+        mBinding
+    )
+    is ItemGenericCheckselectlistcellBinding -> RecyclerViewHolder(
+        mBinding, schedulerProvider
+    )
+    is ItemGenericSectionheaderBinding -> SectionHeaderViewHolder(
+        mBinding
+    )
+    is ItemGenericTextBinding -> TextViewHolder(
+        mBinding
+    )
+    is ItemGenericToggleBinding -> ToggleViewHolder(
+        mBinding
+    )
+    else -> throw PrivacySettingsAdapterException(
+        "Unknown binding for view holder: $mBinding"
+    )
+  }
+
+  class PrivacySettingsAdapterException(override val message: String) : Exception()
+
+  abstract class SettingsViewHolder(
+    binding: ViewDataBinding
+  ) : BaseViewHolder<PrivacySettingsViewModel.HomeCell>(binding.root)
+
+  class SectionHeaderViewHolder(
+    val binding: ItemGenericSectionheaderBinding
+  ) : SettingsViewHolder(binding) {
+    /**
+     * Nothing is subscribed, so there is nothing to dispose; a cell of another kind leaves the
+     * views unchanged.
+     */
+    override fun bind(
+      mBinding: PrivacySettingsViewModel.HomeCell
+    ): Disposable? {
+      (mBinding as? PrivacySettingsViewModel.HomeCell.SectionHeaderCell)?.let {
+        binding.sectionLabel.text = it.label
+        binding.bottomDivider.setBackgroundColor(
+            binding.root.context.theme.getThemeColor(
+                R.attr.exteriorBackgroundColor
+            )
+        )
+      }
+      return null
+    }
+  }
+
+  class TextViewHolder(
+    val textBinding: ItemGenericTextBinding
+  ) : SettingsViewHolder(textBinding) {
+    override fun bind(
+      mBinding: PrivacySettingsViewModel.HomeCell
+    ): Disposable? {
+      // Null unless the cell is a TextCell; the returned disposable owns the description
+      // subscription.
+      val disposables = (mBinding as? PrivacySettingsViewModel.HomeCell.TextCell)?.let {
+        textBinding.topPadding.visibility = View.GONE
+        CompositeDisposable(
+            it.description
+                .subscribe { text ->
+                  textBinding.labelView.text = text
+                }
+        )
+      }
+      return disposables
+    }
+  }
+
+  class ToggleViewHolder(
+    val toggleBinding: ItemGenericToggleBinding
+  ) : SettingsViewHolder(toggleBinding) {
+    override fun bind(
+      mBinding: PrivacySettingsViewModel.HomeCell
+    ): Disposable? {
+      val disposables = (mBinding as? PrivacySettingsViewModel.HomeCell.ToggleCell)?.let {
+        toggleBinding.buttonText.text = it.title
+        toggleBinding.descriptionText.visibility = View.VISIBLE
+        val compositeDisposable = CompositeDisposable()
+        val passcodeActionData = it.passcodeActionData
+        val toggleButton = toggleBinding.toggleButton
+        // Three sources drive the switch: the stored passcode_enabled flag, the action data's
+        // toggle state, and user clicks that flip that state.
+        compositeDisposable.addAll(
+            it.description
+                .subscribe { description -> toggleBinding.descriptionText.text = description },
+            // Keeps the toggle in sync with the stored passcode setting and forwards user clicks
+            CompositeDisposable().apply {
+              addAll(
+                  passcodeActionData.preferences.observeBoolean("passcode_enabled")
+                      .applySchedulers()
+                      .filter { enabled -> enabled != toggleButton.isChecked }
+                      .subscribe { enabled -> toggleButton.isChecked = enabled },
+                  passcodeActionData.toggleState()
+                      .subscribe { checked -> toggleButton.isChecked = checked },
+                  toggleButton.clicks()
+                      .subscribe { passcodeActionData.toggle() }
+              )
+            }
+        )
+        // Applies pending binding changes now instead of on the next frame.
+        toggleBinding.executePendingBindings()
+        compositeDisposable
+      }
+      return disposables
+    }
+  }
+
+  class RecyclerViewHolder(
+    val recyclerBinding: ItemGenericCheckselectlistcellBinding,
+    schedulerProvider: SchedulerProvider
+  ) : SettingsViewHolder(recyclerBinding) {
+
+    /**
+     * One inner adapter per holder, created once and reused on every bind.
+     */
+    private val itemAdapter =
+        PrivacySettingsControlsAdapter(
+            schedulerProvider
+        )
+
+    init {
+      recyclerBinding.recyclerView.adapter = itemAdapter
+    }
+
+    override fun bind(
+      mBinding: PrivacySettingsViewModel.HomeCell
+    ): Disposable? {
+      val disposable = (mBinding as? PrivacySettingsViewModel.HomeCell.ControlsCell)?.let {
+        recyclerBinding.addNewButtonContainer.visibility = View.GONE
+        recyclerBinding.topPadding.visibility = View.GONE
+        recyclerBinding.bottomPadding.visibility = View.GONE
+        // The returned disposable ends this cell's row subscription.
+        itemAdapter.submitObservable(it.viewItems)
+      }
+      return disposable
+    }
+  }
+
+  class ButtonViewHolder(
+    val buttonBinding: ItemGenericButtonBinding
+  ) : SettingsViewHolder(buttonBinding) {
+    override fun bind(
+      mBinding: PrivacySettingsViewModel.HomeCell
+    ): Disposable? {
+      val disposable = (mBinding as? PrivacySettingsViewModel.HomeCell.ButtonCell)?.let { button ->
+        buttonBinding.genericButton.text = button.title
+        // Holds the click subscription; a reused holder that kept it would also run an earlier
+        // cell's onClick.
+        CompositeDisposable(
+            buttonBinding.genericButton.clicks()
+                .subscribe { button.onClick() }
+        )
+      }
+      return disposable
+    }
+  }
+}

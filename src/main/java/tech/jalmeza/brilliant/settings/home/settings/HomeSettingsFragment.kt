@@ -1,0 +1,166 @@
+package tech.jalmeza.brilliant.settings.home.settings
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.guide.internal.currentActivity
+import app.guide.internal.getHostActivity
+import app.main.core.analytics.events.button.ButtonTapEvents
+import app.main.core.data.manager.AnalyticsDataManager
+import app.main.core.databinding.FragmentHomesettingsBinding
+import app.devicesettings.DeviceSettingsCoordinator
+import app.devicesettings.DeviceSetupLauncher
+import home.settings.model.HomeSettingsItem
+import app.main.core.settings.home.PeripheralSections
+import app.settings.home.DeviceSettingsAccepter
+import app.settings.home.DevicesSectionBuilder
+import app.settings.home.HomeInfoSectionsBuilder
+import app.settings.home.HomeSettingsViewModel
+import app.settings.home.LeaveScreenPromptConsumer
+import app.main.core.settings.home.edit.OpenDeviceSettingsConsumer
+import app.settings.home.SettingsItemsBuilder
+import app.settings.home.SettingsItemsCombiner
+import app.settings.home.SettingsSectionsBuilder
+import app.home.setup.BaseFragment
+import app.peripheral.action.NonEmptyNameFilter
+import app.core.SchedulerProvider
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
+import tech.jalmeza.brilliant.R
+import tech.jalmeza.brilliant.settings.home.HomeAdapter
+
+class HomeSettingsFragment : BaseFragment() {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var analyticsDataManager: AnalyticsDataManager
+
+    lateinit var schedulerProvider: SchedulerProvider
+
+    /**
+     * Created on first access, so viewModelFactory must be set before the screen resumes.
+     */
+    private val viewModel: HomeSettingsViewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(HomeSettingsViewModel::class.java)
+    }
+
+    private lateinit var coordinator: HomeSettingsCoordinator
+    private lateinit var adapter: HomeAdapter
+    private lateinit var mBinding: FragmentHomesettingsBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        // attachToRoot is false because the fragment manager attaches the returned root itself.
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_homesettings,
+            container,
+            false
+        )
+
+        // Associate the adapter with the recycler view
+        adapter = HomeAdapter(requireActivity(), schedulerProvider)
+        mBinding.recyclerView.adapter = adapter
+        return mBinding.root
+    }
+
+    override fun onScreenResumed() {
+        // Everything subscribed here goes into disposables. combineLatest emits only after every
+        // source has emitted once, and each change to expandedSectionsVar rebuilds the affected
+        // sections.
+        disposables.addAll(
+            adapter.submitObservable(
+                Observable.combineLatest(
+                    Observable.just(viewModel.appState.userInfo).map(HomeInfoSectionsBuilder(viewModel)),
+                    viewModel.expandedSectionsVar.asObservable().map(SettingsSectionsBuilder(viewModel)),
+                    Observable.combineLatest(
+                        viewModel.expandedSectionsVar.asObservable(),
+                        PeripheralSections.sectionsFor(viewModel.peripheralsLayoutManager, false),
+                        DevicesSectionBuilder(viewModel)
+                    ),
+                    viewModel.expandedSectionsVar.asObservable().map(SettingsItemsBuilder(viewModel)),
+                    SettingsItemsCombiner(viewModel)
+                )
+            ),
+            adapter.itemClicksLazy.subscribe({
+                when (it) {
+                    is HomeSettingsItem.PeripheralItem -> {
+                        val peripheralData = it.peripheralData
+                        // Other devices open their settings; this device is skipped
+                        if (peripheralData.peripheral.deviceId != viewModel.deviceInfo.deviceId) {
+                            val settingsCoordinator = viewModel.coordinator
+                            // With no host activity, nothing opens. The subscription is held by
+                            // the coordinator's disposables, not this fragment's.
+                            settingsCoordinator.getHostActivity()?.let { activity ->
+                                settingsCoordinator.disposables.add(
+                                    DeviceSettingsCoordinator.observeSettings(peripheralData)
+                                        .subscribe(OpenDeviceSettingsConsumer(activity))
+                                )
+                            }
+                        }
+                    }
+                    is HomeSettingsItem.AddDeviceItem -> {
+                        val settingsCoordinator = viewModel.coordinator
+                        // The tap is tracked even when there is no current activity to launch the
+                        // setup flow from.
+                        settingsCoordinator.analyticsDataManager.track(
+                            ButtonTapEvents.buildButtonTap(
+                                "install_brilliant"
+                            )
+                        )
+                        settingsCoordinator.currentActivity()
+                            ?.let { activity ->
+                                DeviceSetupLauncher.launchSetupFlow(activity)
+                            }
+                    }
+                }
+            }),
+            Observable.just(requireContext().getString(R.string.home_settings_screen_title))
+                .subscribe { mBinding.toolbar.titleLabel.text = it },
+            mBinding.toolbar.backButton.clicks().switchMap {
+                // take(1) reads the current dirty state once per tap. Through switchMap, a new
+                // back tap drops a pending check.
+                analyticsDataManager.track(ButtonTapEvents.buildButtonTap("cancel"))
+                viewModel.isDirty.take(1)
+                    .doOnNext(LeaveScreenPromptConsumer(this))
+            }.subscribe(),
+            mBinding.toolbar.saveButton.clicks().switchMap {
+                viewModel.analyticsDataManager.track(ButtonTapEvents.buildButtonTap("save"))
+                // Each save tap replaces the previous save chain through switchMap.
+                viewModel.updatedName.asObservable()
+                    .map(NonEmptyNameFilter).switchMap(DeviceSettingsAccepter(viewModel))
+            }
+                .subscribe(),
+            viewModel.isDirty
+                .subscribe {
+                    // While nothing has changed, the save button is dimmed to half opacity and
+                    // cannot be tapped.
+                    mBinding.toolbar.saveButton.alpha = if (it) 1f else 0.5f
+                    mBinding.toolbar.saveButton.isEnabled = it
+                }
+        )
+    }
+
+    /**
+     * Back is handled by the toolbar's own back button, which prompts before leaving.
+     */
+    override fun getBackButtonEnabled(): Boolean = false
+
+    override fun getComponent(): HomeSettingsCoordinator {
+        return coordinator
+    }
+
+    override fun observeTitle(context: Context): Observable<String> {
+        return Observable.just(context.getString(R.string.home_settings_screen_title))
+    }
+}

@@ -1,0 +1,154 @@
+package tech.jalmeza.brilliant.setup
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.home.core.analytics.event.util.EventUtils
+import app.common.rx.Optional
+import app.home.core.databinding.FragmentSetupCreatehomeBinding
+import app.fragment.injection.HasFragmentInjector
+import app.login.CreateHomePresenter
+import app.login.EnterEmailView
+import app.login.HideSpinnerAction
+import app.login.HomeNavigator
+import app.login.NameNotBlankMapper
+import app.login.ShowSpinnerConsumer
+import app.home.core.setup.UserHomesMapper
+import app.home.setup.BaseFragment
+import app.coordinator.ScreenHost
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.Observables
+import javax.inject.Inject
+import tech.jalmeza.brilliant.R
+
+/**
+ * Home-naming setup step. Creating a home requires a known user id.
+ */
+class CreateHomeFragment : BaseFragment(), HasFragmentInjector {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var coordinator: EnterEmailView
+
+    override val component: ScreenHost
+        get() = coordinator
+
+    private lateinit var mBinding: FragmentSetupCreatehomeBinding
+
+    /**
+     * Activity-scoped view model, shared with the other setup screens. It throws if accessed while
+     * detached.
+     */
+    private val viewModel: CreateHomePresenter by lazy {
+        ViewModelProviders.of(activity!!, viewModelFactory)
+            .get(CreateHomePresenter::class.java)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_setup_createhome,
+            container,
+            false
+        )
+        return mBinding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        hideKeyboard()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showKeyboard(mBinding.homeNameTextField)
+        // Each resume starts with the spinner hidden.
+        mBinding.loadingSpinner.root.visibility = View.GONE
+    }
+
+    override fun observeTitle(context: Context): Observable<String>? {
+        return Observable.just(context.getString(R.string.create_home_screen_title))
+    }
+
+    override fun onScreenResumed() {
+        // Done hides the keyboard and consumes the action. Other actions return false and keep
+        // their default handling.
+        mBinding.homeNameTextField.setOnEditorActionListener(
+            TextView.OnEditorActionListener { _, actionId, _ ->
+                return@OnEditorActionListener if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    hideKeyboard()
+                    true
+                } else {
+                    false
+                }
+            })
+
+        disposables.addAll(
+
+            mBinding.homeNameTextField.textChanges().subscribe(Consumer {
+                // Every edit is pushed as raw text. Trimming happens only when the home is
+                // created.
+                viewModel.homeNameSubject.accept(Optional(it.toString()))
+            }),
+
+            viewModel.homeNameSubject.asObservable()
+                .map(NameNotBlankMapper)
+                .subscribe(Consumer { nameIsNotBlank ->
+                    mBinding.createHomeButton.alpha = if (nameIsNotBlank) 1.0f else 0.5f
+                    // A blank name both dims and disables the button, so clicks cannot reach the
+                    // create flow.
+                    mBinding.createHomeButton.isEnabled = nameIsNotBlank
+                }),
+
+            mBinding.createHomeButton.clicks()
+                .flatMap {
+                    val presenter = viewModel
+                    presenter.logger.accept(EventUtils.stepEvent("create_home"))
+                    // Missing text becomes "". For example, "  Home  " is sent as "Home".
+                    val homeName = presenter.homeNameSubject.value.value?.trim() ?: ""
+                    val homeCoordinator = presenter.coordinator
+                    val userId = homeCoordinator.userId
+                    // Without a user id, no lookup or request runs and false is emitted.
+                    val created = if (userId != null) {
+                        val existingHome = homeCoordinator.homeRepository.lookupHome(homeName)
+                        // The mapper runs on the io scheduler, and its result is observed on ui.
+                        val request = Observable.just(Unit)
+                            .observeOn(homeCoordinator.schedulerProvider.io())
+                            .map(UserHomesMapper(homeCoordinator, userId))
+                            .observeOn(homeCoordinator.schedulerProvider.ui())
+                        // zip waits for both the home lookup and the mapping. take(1) keeps only
+                        // the first pair.
+                        Observables.zip(existingHome, request)
+                            .take(1)
+                            .observeOn(homeCoordinator.schedulerProvider.ui())
+                            .flatMap(HomeNavigator(homeCoordinator, homeName))
+                    } else {
+                        Observable.just(false)
+                    }
+                    // The spinner shows on subscribe and hides only when the inner stream
+                    // completes.
+                    created
+                        .doOnSubscribe(ShowSpinnerConsumer(presenter))
+                        .doOnComplete(HideSpinnerAction(presenter))
+                }
+                .subscribe()
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package tech.jalmeza.brilliant.setup
+
+import androidx.databinding.DataBindingUtil
+import app.main.core.databinding.ToolbarBinding
+import app.login.EnterEmailCoordinator
+import app.home.setup.BaseActivity
+import app.coordinator.ScreenHost
+import app.main.core.ui.navigation.pushFragment
+import javax.inject.Inject
+
+class EnterEmailActivity : BaseActivity() {
+    @Inject lateinit var coordinator: EnterEmailCoordinator
+    lateinit var mBinding: ToolbarBinding
+
+    override val swipeEnabled: Boolean = true
+
+    override fun applyEnterTransition() {
+        super.applyEnterTransition()
+        // The layout is set here, not in onCreate, so mBinding can only be used after the enter
+        // transition has been applied.
+        mBinding = DataBindingUtil.setContentView(
+                this,
+                tech.jalmeza.brilliant.R.layout.activity_generic_exterior_fragments)
+        setupToolbar(mBinding.toolbar, true)
+    }
+
+    override fun getComponent(): ScreenHost = coordinator
+
+    override fun onFirstResume() {
+        // The first fragment is pushed before started is set, so started is never true while the
+        // stack is still empty.
+        coordinator.pushFragment(EnterEmailFragment(), this)
+        coordinator.state().started = true
+    }
+}

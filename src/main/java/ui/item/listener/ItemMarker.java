@@ -1,0 +1,7 @@
+package ui.item.listener;
+
+/**
+ * Маркерный интерфейс
+ */
+public interface ItemMarker<D> {
+}

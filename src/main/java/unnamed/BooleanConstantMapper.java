@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Turns each unit emission into a constant: kind 0 gives true, kind 1 gives false. The input
+ * carries no data, and other kinds throw NullPointerException.
+ */
+public final class BooleanConstantMapper<T, R> implements a4.a.y.k {
+    public static final BooleanConstantMapper trueMapper = new BooleanConstantMapper<>(0);
+    public static final BooleanConstantMapper falseMapper = new BooleanConstantMapper<>(1);
+    public final int kind;
+
+    public BooleanConstantMapper(int i) {
+        this.kind = i;
+    }
+
+    @Override // a4.a.y.k
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            p2.b0.c.l.e((p2.u) obj, "it");
+            return Boolean.TRUE;
+        } else if (i == 1) {
+            p2.b0.c.l.e((p2.u) obj, "it");
+            return Boolean.FALSE;
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.widget.Button;
+
+import a4.a.y.m;
+import p2.b0.c.l;
+import p2.u;
+
+/**
+ * Lets an event through only while the button is enabled; the state is read at each event, not at
+ * construction.
+ */
+public final class ButtonEnabledPredicate<T> implements m {
+    public final int kind;
+    public final Object button;
+
+    @Override // a4.a.y.m
+    public final boolean test(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            l.e((u) obj, "it");
+            return ((Button) this.button).isEnabled();
+        } else if (i == 1) {
+            l.e((u) obj, "it");
+            return ((Button) this.button).isEnabled();
+        } else {
+            throw null;
+        }
+    }
+
+    public ButtonEnabledPredicate(int i, Object obj) {
+        this.kind = i;
+        this.button = obj;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import p2.b0.c.l;
+import p2.u;
+
+/**
+ * Maps any u value to a fixed Boolean. TRUE_MAPPER (kind 0) gives true and FALSE_MAPPER (kind 1)
+ * gives false. The input is checked but never read.
+ */
+public final class ConstantBooleanMapper<T, R> implements a4.a.y.k {
+    public static final ConstantBooleanMapper TRUE_MAPPER = new ConstantBooleanMapper<>(0);
+    public static final ConstantBooleanMapper FALSE_MAPPER = new ConstantBooleanMapper<>(1);
+    public final int kind;
+
+    @Override
+    public final Object apply(Object obj) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind == 1) {
+                l.e((u) obj, "it");
+                return Boolean.FALSE;
+            }
+            throw null;
+        }
+        l.e((u) obj, "it");
+        return Boolean.TRUE;
+    }
+
+    public ConstantBooleanMapper(int kind) {
+        this.kind = kind;
+    }
+}

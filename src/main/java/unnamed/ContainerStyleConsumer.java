@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import a4.a.y.e;
+import app.numpad.SelectableDeviceViewHolder;
+import p2.b0.c.l;
+
+/**
+ * Styles a selectable device row: kind 0 picks the selection background, kind 1 fades the
+ * container.
+ */
+public final class ContainerStyleConsumer<T> implements e {
+    public final int kind;
+    public final Object holder;
+
+    @Override // a4.a.y.e
+    public final void accept(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            Boolean bool2 = (Boolean) obj;
+            l.d(bool2, "it");
+            // drawable resource ids for the enabled and disabled backgrounds
+            ((SelectableDeviceViewHolder) this.holder).binding.selectionBackground.setBackgroundResource(bool2.booleanValue() ? 2131231689 : 2131231697);
+        } else if (i == 1) {
+            Boolean bool3 = (Boolean) obj;
+            ViewGroup viewGroup = ((SelectableDeviceViewHolder) this.holder).binding.containerView;
+            l.d(viewGroup, "binding.containerView");
+            l.d(bool3, "isAggregatable");
+            // Non-aggregatable rows drop to half opacity; alpha alone does not stop the view from
+            // receiving touches.
+            viewGroup.setAlpha(bool3.booleanValue() ? 1.0f : 0.5f);
+        } else {
+            throw null;
+        }
+    }
+
+    public ContainerStyleConsumer(int i, Object obj) {
+        this.kind = i;
+        this.holder = obj;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.Objects;
+
+import app.client.core.common.peripheral.action.PeripheralComponentActionData;
+import app.client.core.common.peripheral.action.PeripheralPowerActionData;
+import app.client.core.common.peripheral.action.PeripheralRequestData;
+import app.client.core.common.peripheral.action.PeripheralUpdateActionData;
+import app.mesh.switches.PeripheralActionHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs one peripheral action on a weakly held handler and returns the resulting stream. The kind
+ * picks the action and the request type that request must hold.
+ */
+public final class ControlObservableSupplier extends Lambda implements Function0 {
+    public final int kind;
+    public final Object controlDelegate;
+    public final Object request;
+
+    @Override
+    public final Object invoke() {
+        a4.a.z.e.d.y observable;
+        switch (this.kind) {
+            default: {
+                throw null;
+            }
+            case 4: {
+                // The handler is held through a WeakReference, so get() returns null once it has
+                // been collected. It is read each time invoke runs, not at construction.
+                Object handler = ((WeakReference) this.controlDelegate).get();
+                p2.b0.c.l.c(handler);
+                a4.a.f flowable = ((PeripheralActionHandler) handler).performRequest((PeripheralRequestData) this.request);
+                // Objects.requireNonNull throws a NullPointerException if the handler returns no
+                // flowable.
+                Objects.requireNonNull(flowable);
+                observable = new a4.a.z.e.d.y<>(flowable);
+                p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
+                return observable;
+            }
+            // Kind 3 sends a component command. Kind 4 above sends a request.
+            case 3: {
+                Object handler = ((WeakReference) this.controlDelegate).get();
+                p2.b0.c.l.c(handler);
+                a4.a.f flowable = ((PeripheralActionHandler) handler).performCommand((PeripheralComponentActionData) this.request);
+                Objects.requireNonNull(flowable);
+                observable = new a4.a.z.e.d.y<>(flowable);
+                p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
+                return observable;
+            }
+            // Kind 2 sends a power action.
+            case 2: {
+                Object handler = ((WeakReference) this.controlDelegate).get();
+                p2.b0.c.l.c(handler);
+                a4.a.f flowable = ((PeripheralActionHandler) handler).performPowerAction((PeripheralPowerActionData) this.request);
+                Objects.requireNonNull(flowable);
+                observable = new a4.a.z.e.d.y<>(flowable);
+                p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
+                return observable;
+            }
+            // Kind 1 sends an update.
+            case 1: {
+                Object handler = ((WeakReference) this.controlDelegate).get();
+                p2.b0.c.l.c(handler);
+                a4.a.f flowable = ((PeripheralActionHandler) handler).performUpdate((PeripheralUpdateActionData) this.request);
+                Objects.requireNonNull(flowable);
+                observable = new a4.a.z.e.d.y<>(flowable);
+                p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
+                return observable;
+            }
+            case 0: 
+        }
+        // Kind 0 falls out of the switch and also sends an update, so request must be
+        // PeripheralUpdateActionData for it too.
+        Object handler = ((WeakReference) this.controlDelegate).get();
+        p2.b0.c.l.c(handler);
+        a4.a.f flowable = ((PeripheralActionHandler) handler).performUpdate((PeripheralUpdateActionData) this.request);
+        Objects.requireNonNull(flowable);
+        observable = new a4.a.z.e.d.y<>(flowable);
+        p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
+        return observable;
+    }
+
+    public ControlObservableSupplier(int i, Object obj, Object obj2) {
+        super(0);
+        this.kind = i;
+        this.controlDelegate = obj;
+        this.request = obj2;
+    }
+}

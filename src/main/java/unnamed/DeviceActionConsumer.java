@@ -1,0 +1,37 @@
+package unnamed;
+
+import app.client.core.onboarding.steps.SetupStepPresenter;
+
+/**
+ * Maps a unit emission to a setup step action: 0 back, 1 done, 2 retry, 3 next. The emitted value
+ * carries no data. Other kinds throw NullPointerException.
+ */
+public final class DeviceActionConsumer<T> implements a4.a.y.e {
+    public final int kind;
+    public final Object target;
+
+    public DeviceActionConsumer(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // a4.a.y.e
+    public final void accept(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            p2.u unit = (p2.u) obj;
+            ((SetupStepPresenter) this.target).onBack();
+        } else if (i == 1) {
+            p2.u unit2 = (p2.u) obj;
+            ((SetupStepPresenter) this.target).onDone();
+        } else if (i == 2) {
+            p2.u unit3 = (p2.u) obj;
+            ((SetupStepPresenter) this.target).onRetry();
+        } else if (i == 3) {
+            p2.u unit4 = (p2.u) obj;
+            ((SetupStepPresenter) this.target).onNext();
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import app.smart.home.devices.info.InfoViewHolder;
+
+/**
+ * Sends incoming text to the info row binding. Kind 0 sets the subtitle, kind 1 the title and kind
+ * 2 the detail. Any other kind throws a NullPointerException.
+ */
+public final class FieldInputConsumer<T> implements a4.a.y.e {
+    public final int kind;
+    public final Object holder;
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind == 2) {
+                    String text = (String) obj;
+                    ((InfoViewHolder) this.holder).binding.setDetail(text);
+                } else {
+                    throw null;
+                }
+            } else {
+                String text = (String) obj;
+                ((InfoViewHolder) this.holder).binding.setTitle(text);
+            }
+        } else {
+            String text = (String) obj;
+            ((InfoViewHolder) this.holder).binding.setSubtitle(text);
+        }
+    }
+
+    public FieldInputConsumer(int kind, Object holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import tech.jalmeza.brilliant.settings.home.HomeAdapter;
+
+/**
+ * Writes each incoming String into a HomeAdapter.DeviceViewHolder's binding, so holder must be
+ * one. accept never reads firstExtra or secondExtra.
+ */
+public final class HomeTextConsumer<T> implements a4.a.y.e {
+    public final int variant;
+    public final Object holder;
+    public final Object firstExtra;
+    public final Object secondExtra;
+
+    public HomeTextConsumer(int i, Object obj, Object obj2, Object obj3) {
+        this.variant = i;
+        this.holder = obj;
+        this.firstExtra = obj2;
+        this.secondExtra = obj3;
+    }
+
+    @Override // a4.a.y.e
+    public final void accept(Object obj) {
+        switch (this.variant) {
+            // Variants 0, 1 and 2 all set mainTitle in the same way. Only variant 3 targets
+            // subLabel.
+            case 0:
+                String str = (String) obj;
+                TextView textView = ((HomeAdapter.DeviceViewHolder) this.holder).binding.mainTitle;
+                p2.b0.c.l.d(textView, "binding.mainTitle");
+                textView.setText(str);
+                return;
+            case 1:
+                String str2 = (String) obj;
+                TextView textView2 = ((HomeAdapter.DeviceViewHolder) this.holder).binding.mainTitle;
+                p2.b0.c.l.d(textView2, "binding.mainTitle");
+                textView2.setText(str2);
+                return;
+            case 2:
+                String str3 = (String) obj;
+                TextView textView3 = ((HomeAdapter.DeviceViewHolder) this.holder).binding.mainTitle;
+                p2.b0.c.l.d(textView3, "binding.mainTitle");
+                textView3.setText(str3);
+                return;
+            case 3:
+                String str4 = (String) obj;
+                TextView textView4 = ((HomeAdapter.DeviceViewHolder) this.holder).binding.subLabel;
+                p2.b0.c.l.d(textView4, "binding.subLabel");
+                textView4.setText(str4);
+                return;
+            // Any variant outside 0 to 3 throws a NullPointerException.
+            default:
+                throw null;
+        }
+    }
+}

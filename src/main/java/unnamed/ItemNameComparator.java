@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import app.home.peripheral.DeviceConfigController;
+
+/**
+ * Both ids order devices the same way, by deviceIdentity.name. Any other id throws
+ * NullPointerException.
+ */
+public final class ItemNameComparator<T> implements Comparator {
+    public final int id;
+
+    public ItemNameComparator(int i) {
+        this.id = i;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        int i = this.id;
+        if (i != 0) {
+            if (i == 1) {
+                return x3.m.c.a.M(((DeviceConfigController) obj).deviceIdentity.name, ((DeviceConfigController) obj2).deviceIdentity.name);
+            }
+            throw null;
+        }
+        return x3.m.c.a.M(((DeviceConfigController) obj).deviceIdentity.name, ((DeviceConfigController) obj2).deviceIdentity.name);
+    }
+}

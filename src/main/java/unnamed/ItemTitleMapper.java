@@ -1,0 +1,38 @@
+package unnamed;
+
+import a4.a.y.k;
+import app.device.plug.PlugPeripheral;
+import p2.b0.c.l;
+
+/**
+ * Maps a PlugPeripheral to supportsTemp() for kind 0 or supportsColor() for kind 1.
+ */
+public final class ItemTitleMapper<T, R> implements k {
+    /**
+     * Shared instances; the mapper holds no state besides its kind, so one instance can serve many
+     * streams.
+     */
+    public static final ItemTitleMapper FIRST = new ItemTitleMapper(0);
+    public static final ItemTitleMapper SECOND = new ItemTitleMapper(1);
+    public final int kind;
+
+    @Override // a4.a.y.k
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            PlugPeripheral plugPeripheral2 = (PlugPeripheral) obj;
+            l.e(plugPeripheral2, "it");
+            return plugPeripheral2.supportsTemp();
+        } else if (i == 1) {
+            PlugPeripheral plugPeripheral3 = (PlugPeripheral) obj;
+            l.e(plugPeripheral3, "it");
+            return plugPeripheral3.supportsColor();
+        } else {
+            throw null;
+        }
+    }
+
+    public ItemTitleMapper(int i) {
+        this.kind = i;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import app.demomode.AnalyticsEventTracker;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import app.peripheral.DeviceType;
+import model.peripheral.PeripheralKind;
+
+/**
+ * The incoming Long is only null-checked. Each value becomes an analytics event for the same
+ * captured peripheral id and name, marked as a CONTROL device.
+ */
+public final class LockRequestMapper<T, R> implements Function<Long, Object> {
+    // Selects which of the grouped lambda bodies runs.
+    public final int variant;
+    public final Object tracker;
+    public final Object peripheralId;
+    public final Object peripheralName;
+
+    public LockRequestMapper(int i, Object obj, Object obj2, Object obj3) {
+        this.variant = i;
+        this.tracker = obj;
+        this.peripheralId = obj2;
+        this.peripheralName = obj3;
+    }
+
+    @Override
+    public final Object apply(Long l) {
+        int i = this.variant;
+        if (i != 0) {
+            if (i == 1) {
+                Intrinsics.checkNotNullParameter((Long) l, "it");
+                // Variant 1 records a LOCK event with "locked" set to "1".
+                return AnalyticsEventTracker.createEvent((AnalyticsEventTracker) this.tracker, (String) this.peripheralId, (String) this.peripheralName, PeripheralKind.LOCK, DeviceType.CONTROL, x3.m.c.a.y2(new Pair<>("locked", "1")), false, 32);
+            }
+            throw null;
+        }
+        Intrinsics.checkNotNullParameter((Long) l, "it");
+        // Variant 0 records a BUILDING_ENTRY_PANEL event with "grant_access" set to "0".
+        return AnalyticsEventTracker.createEvent((AnalyticsEventTracker) this.tracker, (String) this.peripheralId, (String) this.peripheralName, PeripheralKind.BUILDING_ENTRY_PANEL, DeviceType.CONTROL, x3.m.c.a.y2(new Pair<>("grant_access", "0")), false, 32);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import app.smart.home.databinding.LockControlBinding;
+import h.a.a.g.lockcontrol.LockControlViewHolder;
+import p2.b0.c.l;
+
+/**
+ * Kind 0 pushes the locked state into the binding. Kind 1 shows the icon only while editing. Any
+ * other kind throws a NullPointerException.
+ */
+public final class LockStateConsumer<T> implements a4.a.y.e {
+    public final int kind;
+    public final Object editor;
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind == 1) {
+                Boolean isEditing = (Boolean) obj;
+                ImageView imageView = ((LockControlViewHolder) this.editor).binding.icon;
+                l.d(imageView, "lockControlBinding.gearIcon");
+                l.d(isEditing, "isEditing");
+                // The icon is View.VISIBLE (0) while editing and View.GONE (8) otherwise.
+                imageView.setVisibility(isEditing.booleanValue() ? 0 : 8);
+                return;
+            }
+            throw null;
+        }
+        Boolean locked = (Boolean) obj;
+        LockControlBinding lockBinding = ((LockControlViewHolder) this.editor).binding;
+        // A null locked value cannot pass this point.
+        l.d(locked, "locked");
+        lockBinding.setLocked(locked);
+    }
+
+    public LockStateConsumer(int kind, Object editor) {
+        this.kind = kind;
+        this.editor = editor;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Both kinds map a pair of Booleans to true only when both are true, e.g. (true, false) gives
+ * false. A false first element stops the check, so the second is then never unboxed.
+ */
+public final class PairBothTrueMapper<T, R> implements a4.a.y.k {
+    public static final PairBothTrueMapper pairFirst = new PairBothTrueMapper<>(0);
+    public static final PairBothTrueMapper pairSecond = new PairBothTrueMapper<>(1);
+    public final int kind;
+
+    public PairBothTrueMapper(int i) {
+        this.kind = i;
+    }
+
+    @Override // a4.a.y.k
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        boolean z = true;
+        if (i == 0) {
+            p2.k pair = (p2.k) obj;
+            p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
+            if (!(((Boolean) pair.a_4).booleanValue() && ((Boolean) pair.b).booleanValue())) {
+                z = false;
+            }
+            return Boolean.valueOf(z);
+        } else if (i == 1) {
+            p2.k pair2 = (p2.k) obj;
+            p2.b0.c.l.e(pair2, "<name for destructuring parameter 0>");
+            if (!(((Boolean) pair2.a_4).booleanValue() && ((Boolean) pair2.b).booleanValue())) {
+                z = false;
+            }
+            return Boolean.valueOf(z);
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import app.installation.setup.RoomSectionMapper;
+import p2.u;
+
+/**
+ * Both kinds clear the pairing selection by selecting null. Any other kind throws a
+ * NullPointerException. Handled kinds return u.a.
+ */
+public final class ResetPairingAction extends p2.b0.c.m implements p2.b0.b.a {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object c() {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
+                ((RoomSectionMapper) this.target).viewModel.pairing.select(null);
+                return u.a;
+            }
+            throw null;
+        }
+        ((RoomSectionMapper) this.target).viewModel.pairing.select(null);
+        return u.a;
+    }
+
+    public ResetPairingAction(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import p2.b0.c.l;
+
+import tech.jalmeza.brilliant.scenes.editing.SceneEditAdapter;
+
+/**
+ * Writes an incoming string into one text view of a schedule row. Kind 0 sets the time, kind 1 the
+ * range and kind 2 the schedule text. Any other kind throws a NullPointerException.
+ */
+public final class SceneEditTextConsumer<T> implements a4.a.y.e {
+    public final int kind;
+    public final Object holder;
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind == 1) {
+                String str = (String) obj;
+                TextView textView = ((SceneEditAdapter.ScheduleViewHolder) this.holder).binding.rangeText;
+                l.d(textView, "binding.rangeText");
+                // A null string leaves the view showing empty text.
+                textView.setText(str);
+            } else if (kind == 2) {
+                String str = (String) obj;
+                TextView textView2 = ((SceneEditAdapter.ScheduleViewHolder) this.holder).binding.scheduleText;
+                l.d(textView2, "binding.scheduleText");
+                textView2.setText(str);
+            } else {
+                throw null;
+            }
+        } else {
+            String str = (String) obj;
+            TextView textView3 = ((SceneEditAdapter.ScheduleViewHolder) this.holder).binding.timeText;
+            l.d(textView3, "binding.timeText");
+            textView3.setText(str);
+        }
+    }
+
+    public SceneEditTextConsumer(int kind, Object holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+}

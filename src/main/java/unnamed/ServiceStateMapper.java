@@ -1,0 +1,31 @@
+package unnamed;
+
+import app.client.core.common.HybridSetupStateProvider;
+
+/**
+ * On each unit emission, kind 0 returns the provider's fallback setup state and kind 1 its current
+ * setup state. Other kinds throw NullPointerException.
+ */
+public final class ServiceStateMapper<T, R> implements a4.a.y.k {
+    public final int kind;
+    public final Object target;
+
+    public ServiceStateMapper(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // a4.a.y.k
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            p2.b0.c.l.e((p2.u) obj, "it");
+            return ((HybridSetupStateProvider) this.target).getSetupStateFallback();
+        } else if (i == 1) {
+            p2.b0.c.l.e((p2.u) obj, "it");
+            return ((HybridSetupStateProvider) this.target).getSetupState();
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import app.common.rx.Optional;
+import app.scene.edit.SceneActionController;
+import app.color.Color2;
+
+/**
+ * item must be a SceneActionController.LightColorControlItem. Variants 0 and 1 do the same work.
+ */
+public final class SetupEventConsumer<T> implements a4.a.y.e {
+    public final int variant;
+    public final Object item;
+
+    public SetupEventConsumer(int i, Object obj) {
+        this.variant = i;
+        this.item = obj;
+    }
+
+    @Override // a4.a.y.e
+    public final void accept(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // The Optional is taken from field a_4 of the incoming object. Its value may be
+                // null and is passed on unchanged as the Color2.
+                Optional optional = (Optional) ((p2.k) obj).a_4;
+                SceneActionController.LightColorControlItem lightColorControlItem = (SceneActionController.LightColorControlItem) this.item;
+                lightColorControlItem.lightColorButtonDelegate.buildDeviceLevelEvent(lightColorControlItem.lightColorActionData.device, lightColorControlItem.sceneActionData, (Color2) optional.value);
+                return;
+            case 1:
+                Optional optional2 = (Optional) ((p2.k) obj).a_4;
+                SceneActionController.LightColorControlItem lightColorControlItem2 = (SceneActionController.LightColorControlItem) this.item;
+                lightColorControlItem2.lightColorButtonDelegate.buildDeviceLevelEvent(lightColorControlItem2.lightColorActionData.device, lightColorControlItem2.sceneActionData, (Color2) optional2.value);
+                return;
+            // Any other variant throws a NullPointerException.
+            default:
+                throw null;
+        }
+    }
+}

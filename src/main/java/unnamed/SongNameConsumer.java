@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import app.home.musiccontrol.MusicControlViewHolder;
+
+/**
+ * Kind 0 sets the song name, kind 1 the artist and kind 2 the album on the music control binding.
+ * Other kinds throw NullPointerException.
+ */
+public final class SongNameConsumer<T> implements a4.a.y.e {
+    public final int kind;
+    public final Object target;
+
+    public SongNameConsumer(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // a4.a.y.e
+    public final void accept(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            String str = (String) obj;
+            ((MusicControlViewHolder) this.target).musicControlBinding.setSongName(str);
+            TextView textView = ((MusicControlViewHolder) this.target).musicControlBinding.songNameView;
+            p2.b0.c.l.d(textView, "musicControlBinding.songNameView");
+            // Selecting the view starts its marquee.
+            textView.setSelected(true);
+        } else if (i == 1) {
+            ((MusicControlViewHolder) this.target).musicControlBinding.setArtistName((String) obj);
+        } else if (i == 2) {
+            ((MusicControlViewHolder) this.target).musicControlBinding.setAlbumName((String) obj);
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import app.client.core.device.panel.PanelViewHolder;
+
+/**
+ * Kind 0 sets the panel title and kind 1 the subtitle on the holder's binding. Other kinds throw
+ * NullPointerException.
+ */
+public final class StringForwardConsumer<T> implements a4.a.y.e {
+    public final int kind;
+    public final Object target;
+
+    public StringForwardConsumer(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // a4.a.y.e
+    public final void accept(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            String str = (String) obj;
+            ((PanelViewHolder) this.target).binding.setPanelTitle(str);
+        } else if (i == 1) {
+            String str2 = (String) obj;
+            ((PanelViewHolder) this.target).binding.setPanelSubtitle(str2);
+        } else {
+            throw null;
+        }
+    }
+}

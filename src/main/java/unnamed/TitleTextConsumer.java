@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import app.client.core.databinding.TitleBarBinding;
+
+/**
+ * Kind 0 sets the title from a string resource id. Kind 1 sets the right button image from a
+ * drawable id. Other kinds throw NullPointerException.
+ */
+public final class TitleTextConsumer<T> implements a4.a.y.e {
+    public final int kind;
+    public final Object target;
+
+    public TitleTextConsumer(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // a4.a.y.e
+    public final void accept(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            Integer num = (Integer) obj;
+            TextView textView = ((TitleBarBinding) this.target).titleLabel;
+            p2.b0.c.l.d(textView, "titleLabel");
+            TextView textView2 = ((TitleBarBinding) this.target).titleLabel;
+            p2.b0.c.l.d(textView2, "titleLabel");
+            // The label's own resources resolve the id, so the string follows that view's context.
+            Resources resources = textView2.getResources();
+            p2.b0.c.l.d(num, "titleResource");
+            textView.setText(resources.getString(num.intValue()));
+        } else if (i == 1) {
+            Integer num2 = (Integer) obj;
+            ImageButton imageButton = ((TitleBarBinding) this.target).rightButton;
+            p2.b0.c.l.d(num2, "buttonResource");
+            imageButton.setImageResource(num2.intValue());
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import a4.a.y.k;
+import p2.b0.c.l;
+
+/**
+ * Maps any Boolean to TRUE, so false becomes true too; the three kinds differ only in the label
+ * string passed alongside the value.
+ */
+public final class TrueConstantMapper<T, R> implements k {
+    public static final TrueConstantMapper FIRST = new TrueConstantMapper(0);
+    public static final TrueConstantMapper SECOND = new TrueConstantMapper(1);
+    public static final TrueConstantMapper THIRD = new TrueConstantMapper(2);
+    public final int kind;
+
+    @Override // a4.a.y.k
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            l.e((Boolean) obj, "it");
+            return Boolean.TRUE;
+        } else if (i == 1) {
+            l.e((Boolean) obj, "<anonymous parameter 0>");
+            return Boolean.TRUE;
+        } else if (i == 2) {
+            l.e((Boolean) obj, "it");
+            return Boolean.TRUE;
+        } else {
+            throw null;
+        }
+    }
+
+    public TrueConstantMapper(int i) {
+        this.kind = i;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+
+import app.home.setup.BaseActivity;
+import app.home.setup.BaseFragment;
+import app.numpad.InputListener;
+import app.databinding.CardActionBinding;
+import app.guide.rule.PeripheralUtilKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Handles a Boolean stream. Kind 0 forwards an enabled state and may navigate, and kind 1 swaps
+ * the card against a list of views.
+ */
+public final class ViewVisibilityConsumer<T> implements a4.a.y.e {
+    public final int kind;
+    public final Object binder;
+    public final Object target;
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            Boolean bl = (Boolean) obj;
+            View view = ((CardActionBinding) this.binder).root;
+            p2.b0.c.l.d(view, "root");
+            p2.b0.c.l.d(bl, "it");
+            // True shows the card root and hides every view in target, and false does the reverse.
+            // A null value throws on unboxing.
+            view.setVisibility(bl != false ? 0 : 8);
+            Iterator iterator = ((List) this.target).iterator();
+            while (iterator.hasNext()) {
+                ((View) iterator.next()).setVisibility(bl != false ? 8 : 0);
+            }
+            return;
+        }
+        Boolean bl = (Boolean) obj;
+        InputListener inputListener = (InputListener) this.binder;
+        p2.b0.c.l.d(bl, "it");
+        inputListener.onEnabledChanged(bl);
+        // Navigation happens only after the listener has the new state, only if it accepts the
+        // fragment, and only when the fragment's activity is a BaseActivity.
+        if (((InputListener) this.binder).accepts((BaseFragment) this.target)) {
+            w3.o.b.d activity = ((BaseFragment) this.target).getActivity();
+            BaseActivity baseActivity = (BaseActivity) (activity instanceof BaseActivity ? activity : null);
+            if (baseActivity != null) {
+                PeripheralUtilKt.navigateToScreen$default(((BaseFragment) this.target).getComponent().getRouter(), baseActivity, (BaseFragment) this.target, null, 4, null);
+            }
+        }
+    }
+
+    public ViewVisibilityConsumer(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.binder = obj;
+        this.target = obj2;
+    }
+}
