@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import p2.b0.b.a;
 import p2.b0.c.m;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * No-argument actions on the GuideDeviceGroupPresenter held in activity.
@@ -29,7 +29,7 @@ public final class AddDeviceActions extends m implements a {
             } else {
                 guideDeviceGroupPresenter.finishWithResult(12);
             }
-            return u.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             GuideDeviceGroupPresenter guideDeviceGroupPresenter2 = (GuideDeviceGroupPresenter) this.activity;
             Objects.requireNonNull(guideDeviceGroupPresenter2);
@@ -38,7 +38,7 @@ public final class AddDeviceActions extends m implements a {
             // that same key.
             intent.putExtra("DEVICE_GROUP_RESULT", GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.InstallOutcome.LAUNCH_ADD_DEVICE);
             guideDeviceGroupPresenter2.finishActivity(-1, intent);
-            return u.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

@@ -33,8 +33,8 @@ public final class AlertVisibilityConsumer<T> implements Consumer {
             case 0:
                 Boolean bool = (Boolean) obj;
                 ViewGroup viewGroup = ((SceneSelectionViewHolder) this.viewHolder).binding.chevronContainer;
-                Intrinsics.d(viewGroup, "binding.chevronContainer");
-                Intrinsics.d(bool, "visible");
+                Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.chevronContainer");
+                Intrinsics.checkNotNullExpressionValue(bool, "visible");
                 // A null Boolean fails before the view is touched.
                 if (!bool.booleanValue()) {
                     i = 8;
@@ -44,8 +44,8 @@ public final class AlertVisibilityConsumer<T> implements Consumer {
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 ImageButton imageButton = ((SceneSelectionViewHolder) this.viewHolder).binding.deleteButton;
-                Intrinsics.d(imageButton, "binding.deleteButton");
-                Intrinsics.d(bool2, "visible");
+                Intrinsics.checkNotNullExpressionValue(imageButton, "binding.deleteButton");
+                Intrinsics.checkNotNullExpressionValue(bool2, "visible");
                 if (!bool2.booleanValue()) {
                     i = 8;
                 }
@@ -54,8 +54,8 @@ public final class AlertVisibilityConsumer<T> implements Consumer {
             case 2:
                 Boolean bool3 = (Boolean) obj;
                 ImageView imageView = ((SceneSelectionViewHolder) this.viewHolder).binding.sceneIcon;
-                Intrinsics.d(imageView, "binding.sceneIcon");
-                Intrinsics.d(bool3, "visible");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.sceneIcon");
+                Intrinsics.checkNotNullExpressionValue(bool3, "visible");
                 if (!bool3.booleanValue()) {
                     i = 8;
                 }
@@ -64,8 +64,8 @@ public final class AlertVisibilityConsumer<T> implements Consumer {
             case 3:
                 Boolean bool4 = (Boolean) obj;
                 ImageView imageView2 = ((SceneSelectionViewHolder) this.viewHolder).binding.clockImage;
-                Intrinsics.d(imageView2, "binding.clockImage");
-                Intrinsics.d(bool4, "visible");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.clockImage");
+                Intrinsics.checkNotNullExpressionValue(bool4, "visible");
                 if (!bool4.booleanValue()) {
                     i = 8;
                 }
@@ -74,8 +74,8 @@ public final class AlertVisibilityConsumer<T> implements Consumer {
             case 4:
                 Boolean bool5 = (Boolean) obj;
                 Button button = ((SceneSelectionViewHolder) this.viewHolder).binding.alertButton;
-                Intrinsics.d(button, "binding.alertButton");
-                Intrinsics.d(bool5, "visible");
+                Intrinsics.checkNotNullExpressionValue(button, "binding.alertButton");
+                Intrinsics.checkNotNullExpressionValue(bool5, "visible");
                 if (!bool5.booleanValue()) {
                     i = 8;
                 }
@@ -84,8 +84,8 @@ public final class AlertVisibilityConsumer<T> implements Consumer {
             case 5:
                 Boolean bool6 = (Boolean) obj;
                 ImageView imageView3 = ((SceneSelectionViewHolder) this.viewHolder).binding.alertIcon;
-                Intrinsics.d(imageView3, "binding.alertIcon");
-                Intrinsics.d(bool6, "visible");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "binding.alertIcon");
+                Intrinsics.checkNotNullExpressionValue(bool6, "visible");
                 if (!bool6.booleanValue()) {
                     i = 8;
                 }

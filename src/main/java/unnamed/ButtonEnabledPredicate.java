@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import a4.a.y.m;
 import p2.b0.c.l;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * Lets an event through only while the button is enabled; the state is read at each event, not at
@@ -18,10 +18,10 @@ public final class ButtonEnabledPredicate<T> implements m {
     public final boolean test(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            l.e((u) obj, "it");
+            l.e((Unit) obj, "it");
             return ((Button) this.button).isEnabled();
         } else if (i == 1) {
-            l.e((u) obj, "it");
+            l.e((Unit) obj, "it");
             return ((Button) this.button).isEnabled();
         } else {
             throw null;

@@ -27,7 +27,7 @@ public final class CameraLabelSetter<T> implements Consumer {
             if (i == 1) {
                 String str = (String) obj;
                 TextView textView = ((CameraControlViewHolder) this.viewHolder).binding.cameraSublabel;
-                Intrinsics.d(textView, "cameraControlBinding.cameraSublabel");
+                Intrinsics.checkNotNullExpressionValue(textView, "cameraControlBinding.cameraSublabel");
                 textView.setText(str);
                 return;
             }
@@ -35,7 +35,7 @@ public final class CameraLabelSetter<T> implements Consumer {
         }
         String str2 = (String) obj;
         TextView textView2 = ((CameraControlViewHolder) this.viewHolder).binding.cameraLabel;
-        Intrinsics.d(textView2, "cameraControlBinding.cameraLabel");
+        Intrinsics.checkNotNullExpressionValue(textView2, "cameraControlBinding.cameraLabel");
         textView2.setText(str2);
     }
 }

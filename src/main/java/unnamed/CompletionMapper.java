@@ -24,16 +24,16 @@ public final class CompletionMapper<T, R> implements Function {
         int i = this.id;
         if (i != 0) {
             if (i == 1) {
-                Intrinsics.e((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ((SetupView) this.view).getEditClicks();
             } else if (i == 2) {
-                Intrinsics.e((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return ((SetupView) this.view).getCancelClicks();
             } else {
                 throw null;
             }
         }
-        Intrinsics.e((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         return ((SetupView) this.view).getSaveClicks();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import p2.b0.c.l;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * Maps any u value to a fixed Boolean. TRUE_MAPPER (kind 0) gives true and FALSE_MAPPER (kind 1)
@@ -17,12 +17,12 @@ public final class ConstantBooleanMapper<T, R> implements a4.a.y.k {
         int kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {
-                l.e((u) obj, "it");
+                l.e((Unit) obj, "it");
                 return Boolean.FALSE;
             }
             throw null;
         }
-        l.e((u) obj, "it");
+        l.e((Unit) obj, "it");
         return Boolean.TRUE;
     }
 

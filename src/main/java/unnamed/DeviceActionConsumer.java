@@ -19,16 +19,16 @@ public final class DeviceActionConsumer<T> implements a4.a.y.e {
     public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            p2.u unit = (p2.u) obj;
+            kotlin.Unit unit = (kotlin.Unit) obj;
             ((SetupStepPresenter) this.target).onBack();
         } else if (i == 1) {
-            p2.u unit2 = (p2.u) obj;
+            kotlin.Unit unit2 = (kotlin.Unit) obj;
             ((SetupStepPresenter) this.target).onDone();
         } else if (i == 2) {
-            p2.u unit3 = (p2.u) obj;
+            kotlin.Unit unit3 = (kotlin.Unit) obj;
             ((SetupStepPresenter) this.target).onRetry();
         } else if (i == 3) {
-            p2.u unit4 = (p2.u) obj;
+            kotlin.Unit unit4 = (kotlin.Unit) obj;
             ((SetupStepPresenter) this.target).onNext();
         } else {
             throw null;

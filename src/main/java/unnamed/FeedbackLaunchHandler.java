@@ -39,7 +39,7 @@ public final class FeedbackLaunchHandler extends Lambda implements Function1 {
         if (i != 0) {
             if (i == 1) {
                 // The argument must be a String but is not otherwise used.
-                Intrinsics.e((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 MobileDevicesCoordinator mobileDevicesCoordinator = ((MobileDevicesViewModel) this.viewModel).coordinator;
                 a4.a.w.b disposables = mobileDevicesCoordinator.disposables;
                 a4.a.m source = mobileDevicesCoordinator.homeLayoutManager.observe().g0(1L);
@@ -53,7 +53,7 @@ public final class FeedbackLaunchHandler extends Lambda implements Function1 {
             }
             throw null;
         }
-        Intrinsics.e((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         MobileDevicesCoordinator mobileDevicesCoordinator2 = ((MobileDevicesViewModel) this.viewModel).coordinator;
         BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(mobileDevicesCoordinator2);
         // With no activity, no preference is written and no popup is shown.
@@ -61,7 +61,7 @@ public final class FeedbackLaunchHandler extends Lambda implements Function1 {
             AppFeedbackController.Companion companion = AppFeedbackController.Companion;
             SharedPreferences sharedPreferences = mobileDevicesCoordinator2.sharedPreferences;
             Objects.requireNonNull(companion);
-            Intrinsics.e(sharedPreferences, "sharedPrefs");
+            Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPrefs");
             // The launch count is set to 5 and the completed date reset to 0. The snooze timestamp
             // is moved back by snoozeDays whole days. The L suffix keeps the product a long: 25
             // days as an int, 2,160,000,000 ms, would overflow.

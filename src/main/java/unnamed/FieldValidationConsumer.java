@@ -36,56 +36,56 @@ public final class FieldValidationConsumer<T> implements Consumer {
         if (i2 != 0) {
             if (i2 == 1) {
                 Pair pair = (Pair) obj;
-                boolean booleanValue = ((Boolean) pair.first).booleanValue();
-                boolean booleanValue2 = ((Boolean) pair.second).booleanValue();
+                boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+                boolean booleanValue2 = ((Boolean) pair.getSecond()).booleanValue();
                 // The error shows only when first is true and second is false. For example, (true,
                 // false) shows it, while (true, true) and (false, anything) clear it.
                 if (!booleanValue || booleanValue2) {
                     ImageView imageView = ((TextInputBinding) this.binding).toggleIcon;
-                    Intrinsics.d(imageView, "pinValidationImage");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "pinValidationImage");
                     // 8 is View.GONE: the icon is hidden and the field's error is turned off.
                     imageView.setVisibility(8);
                     TextInputLayout textInputLayout2 = ((TextInputBinding) this.binding).secondLayout;
-                    Intrinsics.d(textInputLayout2, "pinFieldWrapper");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout2, "pinFieldWrapper");
                     textInputLayout2.setErrorEnabled(false);
                     return;
                 }
                 ImageView imageView2 = ((TextInputBinding) this.binding).toggleIcon;
-                Intrinsics.d(imageView2, "pinValidationImage");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "pinValidationImage");
                 imageView2.setVisibility(0);
                 TextInputLayout textInputLayout3 = ((TextInputBinding) this.binding).secondLayout;
-                Intrinsics.d(textInputLayout3, "pinFieldWrapper");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout3, "pinFieldWrapper");
                 Context context2 = (Context) this.context;
                 // With no context, the error text is null.
                 textInputLayout3.setError(context2 != null ? context2.getString(R.string.setup_account_missing_pin) : null);
                 textInputLayout = ((TextInputBinding) this.binding).secondLayout;
-                Intrinsics.d(textInputLayout, "pinFieldWrapper");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout, "pinFieldWrapper");
                 obj2 = Boolean.TRUE;
             } else {
                 throw null;
             }
         } else {
             Pair pair2 = (Pair) obj;
-            boolean booleanValue3 = ((Boolean) pair2.first).booleanValue();
-            boolean booleanValue4 = ((Boolean) pair2.second).booleanValue();
+            boolean booleanValue3 = ((Boolean) pair2.getFirst()).booleanValue();
+            boolean booleanValue4 = ((Boolean) pair2.getSecond()).booleanValue();
             if (!booleanValue3 || booleanValue4) {
                 ImageView imageView3 = ((TextInputBinding) this.binding).clearIcon;
-                Intrinsics.d(imageView3, "nameValidationImage");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "nameValidationImage");
                 imageView3.setVisibility(8);
                 TextInputLayout textInputLayout4 = ((TextInputBinding) this.binding).firstLayout;
-                Intrinsics.d(textInputLayout4, "firstNameFieldWrapper");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout4, "firstNameFieldWrapper");
                 textInputLayout4.setErrorEnabled(false);
                 return;
             }
             ImageView imageView4 = ((TextInputBinding) this.binding).clearIcon;
-            Intrinsics.d(imageView4, "nameValidationImage");
+            Intrinsics.checkNotNullExpressionValue(imageView4, "nameValidationImage");
             imageView4.setVisibility(0);
             TextInputLayout textInputLayout5 = ((TextInputBinding) this.binding).firstLayout;
-            Intrinsics.d(textInputLayout5, "firstNameFieldWrapper");
+            Intrinsics.checkNotNullExpressionValue(textInputLayout5, "firstNameFieldWrapper");
             Context context3 = (Context) this.context;
             textInputLayout5.setError(context3 != null ? context3.getString(R.string.setup_account_invalid_name) : null);
             textInputLayout = ((TextInputBinding) this.binding).firstLayout;
-            Intrinsics.d(textInputLayout, "firstNameFieldWrapper");
+            Intrinsics.checkNotNullExpressionValue(textInputLayout, "firstNameFieldWrapper");
             obj2 = Boolean.TRUE;
         }
         // Both error paths reach this line with TRUE, so the error is enabled after its text has

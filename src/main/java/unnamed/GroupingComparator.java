@@ -34,27 +34,27 @@ public final class GroupingComparator<T> implements Comparator {
                 int compare = ((Comparator) this.captured).compare(obj, obj2);
                 // Ties fall back to the load count of each pair's device type.
                 if (compare == 0) {
-                    ProductType deviceType = ((InstallationGuide) ((Pair) obj).second).deviceType;
-                    Intrinsics.d(deviceType, "it.second.device_type");
+                    ProductType deviceType = ((InstallationGuide) ((Pair) obj).getSecond()).deviceType;
+                    Intrinsics.checkNotNullExpressionValue(deviceType, "it.second.device_type");
                     Integer numLoads = PeripheralUtilKt.getNumLoads(deviceType);
-                    ProductType deviceType2 = ((InstallationGuide) ((Pair) obj2).second).deviceType;
-                    Intrinsics.d(deviceType2, "it.second.device_type");
+                    ProductType deviceType2 = ((InstallationGuide) ((Pair) obj2).getSecond()).deviceType;
+                    Intrinsics.checkNotNullExpressionValue(deviceType2, "it.second.device_type");
                     compare = x3.m.c.a.M(numLoads, PeripheralUtilKt.getNumLoads(deviceType2));
                 }
                 return compare;
             } else if (i == 2) {
                 int compare2 = ((Comparator) this.captured).compare(obj, obj2);
                 // Ties fall back to comparing the pairs' first elements.
-                return compare2 == 0 ? x3.m.c.a.M((Comparable) ((Pair) obj).first, (Comparable) ((Pair) obj2).first) : compare2;
+                return compare2 == 0 ? x3.m.c.a.M((Comparable) ((Pair) obj).first, (Comparable) ((Pair) obj2).getFirst()) : compare2;
             } else {
                 throw null;
             }
         } else {
             // obj2's list is read first, so the operands are swapped compared with ids 1 and 2. A
             // key with no list counts as size 0.
-            Collection list = (List) ((Map) this.captured).get((String) ((Pair) obj2).first);
+            Collection list = (List) ((Map) this.captured).get((String) ((Pair) obj2).getFirst());
             Integer size = (list == null ? EmptyList.INSTANCE : list).size();
-            Collection list2 = (List) ((Map) this.captured).get((String) ((Pair) obj).first);
+            Collection list2 = (List) ((Map) this.captured).get((String) ((Pair) obj).getFirst());
             return x3.m.c.a.M(size, (list2 == null ? EmptyList.INSTANCE : list2).size());
         }
     }

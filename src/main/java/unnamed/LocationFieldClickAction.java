@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.location.timezone.LocationSettingsCoordinator;
 import app.settings.home.HomeSettingsViewModel;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * Click handler for home location fields. Kind 0 opens location settings in timezone mode and kind
- * 1 in zipcode mode. Any other kind throws a NullPointerException. Handled kinds return u.a.
+ * 1 in zipcode mode. Any other kind throws a NullPointerException. Handled kinds return Unit.INSTANCE.
  */
 public final class LocationFieldClickAction extends p2.b0.c.m implements p2.b0.b.a {
     public final int kind;
@@ -23,7 +23,7 @@ public final class LocationFieldClickAction extends p2.b0.c.m implements p2.b0.b
                 if (activityContext != null) {
                     LocationSettingsCoordinator.Companion.launch(activityContext, LocationSettingsCoordinator.LaunchHelper.LaunchMode.ZIPCODE);
                 }
-                return u.a;
+                return Unit.INSTANCE;
             }
             throw null;
         }
@@ -31,7 +31,7 @@ public final class LocationFieldClickAction extends p2.b0.c.m implements p2.b0.b
         if (activityContext2 != null) {
             LocationSettingsCoordinator.Companion.launch(activityContext2, LocationSettingsCoordinator.LaunchHelper.LaunchMode.TIMEZONE);
         }
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public LocationFieldClickAction(int kind, Object owner) {

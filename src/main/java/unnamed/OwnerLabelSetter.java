@@ -27,7 +27,7 @@ public final class OwnerLabelSetter<T> implements Consumer {
             if (i == 1) {
                 String str = (String) obj;
                 TextView textView = ((DeviceSettingsAdapter.DeviceActionViewHolder) this.viewHolder).binding.ownerTypeLabel;
-                Intrinsics.d(textView, "binding.ownerTypeLabel");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.ownerTypeLabel");
                 textView.setText(str);
                 return;
             }
@@ -35,7 +35,7 @@ public final class OwnerLabelSetter<T> implements Consumer {
         }
         String str2 = (String) obj;
         TextView textView2 = ((DeviceSettingsAdapter.DeviceActionViewHolder) this.viewHolder).binding.ownerNameLabel;
-        Intrinsics.d(textView2, "binding.ownerNameLabel");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.ownerNameLabel");
         textView2.setText(str2);
     }
 }

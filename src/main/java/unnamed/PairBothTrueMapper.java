@@ -18,16 +18,16 @@ public final class PairBothTrueMapper<T, R> implements a4.a.y.k {
         int i = this.kind;
         boolean z = true;
         if (i == 0) {
-            p2.k pair = (p2.k) obj;
+            kotlin.Pair pair = (kotlin.Pair) obj;
             p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-            if (!(((Boolean) pair.a_4).booleanValue() && ((Boolean) pair.b).booleanValue())) {
+            if (!(((Boolean) pair.getFirst()).booleanValue() && ((Boolean) pair.getSecond()).booleanValue())) {
                 z = false;
             }
             return Boolean.valueOf(z);
         } else if (i == 1) {
-            p2.k pair2 = (p2.k) obj;
+            kotlin.Pair pair2 = (kotlin.Pair) obj;
             p2.b0.c.l.e(pair2, "<name for destructuring parameter 0>");
-            if (!(((Boolean) pair2.a_4).booleanValue() && ((Boolean) pair2.b).booleanValue())) {
+            if (!(((Boolean) pair2.getFirst()).booleanValue() && ((Boolean) pair2.getSecond()).booleanValue())) {
                 z = false;
             }
             return Boolean.valueOf(z);

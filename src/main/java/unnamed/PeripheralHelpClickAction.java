@@ -12,13 +12,13 @@ import app.smart.home.ui.overlay.AlertOverlay;
 import app.overlay.OverlayManager;
 import app.home.peripheral.PeripheralItem;
 import p2.b0.c.l;
-import p2.u;
+import kotlin.Unit;
 import tech.jalmeza.brilliant.R;
 
 /**
  * Click handler for the peripheral status row. Kind 0 starts removing the device. Kinds 1 to 3
  * record a button-tap event, then open help for failed compatibility, high wattage or an offline
- * device. Any other kind throws a NullPointerException. Every handled kind returns u.a.
+ * device. Any other kind throws a NullPointerException. Every handled kind returns Unit.INSTANCE.
  */
 public final class PeripheralHelpClickAction extends p2.b0.c.m implements p2.b0.b.a {
     public final int kind;
@@ -86,13 +86,13 @@ public final class PeripheralHelpClickAction extends p2.b0.c.m implements p2.b0.
                 l.d(string2, "app.getString(R.string.d\u2026ty_unknown_overlay_title)");
                 coordinator3.showHelpOverlay(string2, "FailedCompatibility", peripheralData2);
             }
-            return u.a;
+            return Unit.INSTANCE;
         }
         // Kind 0 hands removal of this row's device to the coordinator and records no analytics
         // event.
         PeripheralStatusItem item = (PeripheralStatusItem) this.owner;
         item.presenter.deviceSettingsCoordinator.startRemoveDevice(item.device);
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public PeripheralHelpClickAction(int kind, Object owner) {

@@ -50,11 +50,11 @@ public final class ProgressSpinnerHider<T> implements Consumer {
             // A null binding always ends in a throw.
             if (toolbarLayoutBinding != null) {
                 View progressSpinner = toolbarLayoutBinding.contentLayout;
-                Intrinsics.d(progressSpinner, "mBinding.progressSpinner");
+                Intrinsics.checkNotNullExpressionValue(progressSpinner, "mBinding.progressSpinner");
                 progressSpinner.setVisibility(8);
                 return;
             } else {
-                Intrinsics.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
 import app.installation.setup.RoomSectionMapper;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * Both kinds clear the pairing selection by selecting null. Any other kind throws a
- * NullPointerException. Handled kinds return u.a.
+ * NullPointerException. Handled kinds return Unit.INSTANCE.
  */
 public final class ResetPairingAction extends p2.b0.c.m implements p2.b0.b.a {
     public final int kind;
@@ -16,12 +16,12 @@ public final class ResetPairingAction extends p2.b0.c.m implements p2.b0.b.a {
         if (this.kind != 0) {
             if (this.kind == 1) {
                 ((RoomSectionMapper) this.target).viewModel.pairing.select(null);
-                return u.a;
+                return Unit.INSTANCE;
             }
             throw null;
         }
         ((RoomSectionMapper) this.target).viewModel.pairing.select(null);
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public ResetPairingAction(int kind, Object target) {

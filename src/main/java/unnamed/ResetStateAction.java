@@ -4,7 +4,7 @@ import app.renvivel.RenviVelGuide;
 
 import p2.b0.b.a;
 import p2.b0.c.m;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * Both kinds end the provisioning guide through resetAndFinish; they differ only in the code
@@ -19,10 +19,10 @@ public final class ResetStateAction extends m implements a {
         int i = this.kind;
         if (i == 0) {
             ((RenviVelGuide) this.device).resetAndFinish(0);
-            return u.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             ((RenviVelGuide) this.device).resetAndFinish(13);
-            return u.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

@@ -43,27 +43,27 @@ public final class SceneNameUpdater<T> implements Consumer {
         SearchBarBinding2 searchBarBinding2 = ((SceneEditAdapter.SceneNameViewHolder) this.viewHolder).binding;
         EditText editText = searchBarBinding2.searchField;
         TextView textView = searchBarBinding2.hintText;
-        Intrinsics.d(textView, "binding.sceneNameLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.sceneNameLabel");
         // The label text is copied in before the cursor is placed, so the selection length below
         // includes it.
         editText.setText(textView.getText());
         EditText editText2 = ((SceneEditAdapter.SceneNameViewHolder) this.viewHolder).binding.searchField;
-        Intrinsics.d(editText2, "binding.sceneNameEdit");
+        Intrinsics.checkNotNullExpressionValue(editText2, "binding.sceneNameEdit");
         editText2.setVisibility(0);
         EditText editText3 = ((SceneEditAdapter.SceneNameViewHolder) this.viewHolder).binding.searchField;
-        Intrinsics.d(editText3, "binding.sceneNameEdit");
+        Intrinsics.checkNotNullExpressionValue(editText3, "binding.sceneNameEdit");
         CharSequence text = editText3.getText();
-        Intrinsics.d(text, "binding.sceneNameEdit.text");
+        Intrinsics.checkNotNullExpressionValue(text, "binding.sceneNameEdit.text");
         // Puts the cursor after the last character, e.g. at offset 7 for a seven-letter name.
         editText3.setSelection(text.length());
         TextView textView2 = ((SceneEditAdapter.SceneNameViewHolder) this.viewHolder).binding.hintText;
-        Intrinsics.d(textView2, "binding.sceneNameLabel");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.sceneNameLabel");
         // 8 is View.GONE, so the label takes no space while the edit field is shown.
         textView2.setVisibility(8);
         SceneEditAdapter.SceneNameViewHolder sceneNameViewHolder = (SceneEditAdapter.SceneNameViewHolder) this.viewHolder;
         BaseFragment<?> baseFragment = sceneNameViewHolder.fragment;
         EditText editText4 = sceneNameViewHolder.binding.searchField;
-        Intrinsics.d(editText4, "binding.sceneNameEdit");
+        Intrinsics.checkNotNullExpressionValue(editText4, "binding.sceneNameEdit");
         // The keyboard is requested only after the edit field has been made visible.
         baseFragment.showKeyboard(editText4);
     }

@@ -33,7 +33,7 @@ public final class ScreenToggleAction<T> implements Consumer {
                 StateHolder<ScreenType> stateHolder = musicCoordinator.currentScreenType;
                 // A null currentScreenType always ends in a throw, on every path below.
                 if (stateHolder == null) {
-                    Intrinsics.l("currentScreenType");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentScreenType");
                     throw null;
                 }
                 if (stateHolder.getValue() == ScreenType.NOW_PLAYING) {
@@ -43,7 +43,7 @@ public final class ScreenToggleAction<T> implements Consumer {
                         stateHolder2.setValue(screenType);
                         return;
                     }
-                    Intrinsics.l("currentScreenType");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentScreenType");
                     throw null;
                 }
                 // Any value other than NOW_PLAYING, null included, moves the screen to
@@ -54,7 +54,7 @@ public final class ScreenToggleAction<T> implements Consumer {
                     stateHolder3.setValue(screenType);
                     return;
                 }
-                Intrinsics.l("currentScreenType");
+                Intrinsics.throwUninitializedPropertyAccessException("currentScreenType");
                 throw null;
             }
             throw null;

@@ -19,10 +19,10 @@ public final class ServiceStateMapper<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            p2.b0.c.l.e((p2.u) obj, "it");
+            p2.b0.c.l.e((kotlin.Unit) obj, "it");
             return ((HybridSetupStateProvider) this.target).getSetupStateFallback();
         } else if (i == 1) {
-            p2.b0.c.l.e((p2.u) obj, "it");
+            p2.b0.c.l.e((kotlin.Unit) obj, "it");
             return ((HybridSetupStateProvider) this.target).getSetupState();
         } else {
             throw null;

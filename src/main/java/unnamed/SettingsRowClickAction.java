@@ -8,12 +8,12 @@ import app.devicesettings.DeviceSettingsItems;
 import home.privacy.settings.PrivacySettingsViewModel;
 import home.login.HomeLoginCoordinator;
 import app.home.peripheral.PeripheralItem;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * Click handler for device settings rows. Every kind first records a button-tap event. Kind 0
  * opens slider settings. Kinds 1 to 3 open the display, motion and gesture help articles. Kind 4
- * opens privacy settings. Any other kind throws a NullPointerException. Handled kinds return u.a.
+ * opens privacy settings. Any other kind throws a NullPointerException. Handled kinds return Unit.INSTANCE.
  */
 public final class SettingsRowClickAction extends p2.b0.c.m implements p2.b0.b.a {
     public final int kind;
@@ -69,7 +69,7 @@ public final class SettingsRowClickAction extends p2.b0.c.m implements p2.b0.b.a
                 k4.a.a.d.b("Missing peripheral on slider settings tap.", new Object[0]);
             }
         }
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public SettingsRowClickAction(int kind, Object owner) {

@@ -22,12 +22,12 @@ public final class SetupEventConsumer<T> implements a4.a.y.e {
             case 0:
                 // The Optional is taken from field a_4 of the incoming object. Its value may be
                 // null and is passed on unchanged as the Color2.
-                Optional optional = (Optional) ((p2.k) obj).a_4;
+                Optional optional = (Optional) ((kotlin.Pair) obj).getFirst();
                 SceneActionController.LightColorControlItem lightColorControlItem = (SceneActionController.LightColorControlItem) this.item;
                 lightColorControlItem.lightColorButtonDelegate.buildDeviceLevelEvent(lightColorControlItem.lightColorActionData.device, lightColorControlItem.sceneActionData, (Color2) optional.value);
                 return;
             case 1:
-                Optional optional2 = (Optional) ((p2.k) obj).a_4;
+                Optional optional2 = (Optional) ((kotlin.Pair) obj).getFirst();
                 SceneActionController.LightColorControlItem lightColorControlItem2 = (SceneActionController.LightColorControlItem) this.item;
                 lightColorControlItem2.lightColorButtonDelegate.buildDeviceLevelEvent(lightColorControlItem2.lightColorActionData.device, lightColorControlItem2.sceneActionData, (Color2) optional2.value);
                 return;

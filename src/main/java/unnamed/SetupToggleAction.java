@@ -6,7 +6,7 @@ import java.util.Set;
 
 import p2.b0.b.a;
 import p2.b0.c.m;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * Kind 0 flips SETUP_ON_CONTROL in the selected options; kind 1 reports completion to the
@@ -29,10 +29,10 @@ public final class SetupToggleAction extends m implements a {
                 mutableSet.add(ThirdPartySetupViewModel.ThirdPartyCompanion.SetupStep.SETUP_ON_CONTROL);
             }
             ((ThirdPartySetupViewModel) this.controller).selectedOptions.set(mutableSet);
-            return u.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             ((ThirdPartySetupViewModel) this.controller).callback.onComplete();
-            return u.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

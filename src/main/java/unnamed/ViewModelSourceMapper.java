@@ -2,7 +2,7 @@ package unnamed;
 
 import app.home.setup.MusicPeripheralListener;
 import p2.b0.c.l;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * Turns each u signal into a music command on the listener. Kind 0 is play/pause, 1 skip forward,
@@ -17,16 +17,16 @@ public final class ViewModelSourceMapper<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         int kind = this.kind;
         if (kind == 0) {
-            l.e((u) obj, "it");
+            l.e((Unit) obj, "it");
             return ((MusicPeripheralListener) this.source).playPause();
         } else if (kind == 1) {
-            l.e((u) obj, "it");
+            l.e((Unit) obj, "it");
             return ((MusicPeripheralListener) this.source).skipForward();
         } else if (kind == 2) {
-            l.e((u) obj, "it");
+            l.e((Unit) obj, "it");
             return ((MusicPeripheralListener) this.source).skipBack();
         } else if (kind == 3) {
-            l.e((u) obj, "it");
+            l.e((Unit) obj, "it");
             return ((MusicPeripheralListener) this.source).stop();
         } else {
             throw null;

@@ -127,20 +127,20 @@ public class AppKey implements f4.a.a.b, Serializable, Cloneable, Comparable, Pa
 
   /** Returns true if field index is set (has been assigned a value) and false otherwise */
   public boolean isSetIndex() {
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __INDEX_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __INDEX_ISSET_ID);
   }
 
   public void setIndexIsSet(boolean value) {
-    __isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(__isset_bitfield, __INDEX_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __INDEX_ISSET_ID, value);
   }
 
   /** Returns true if field bound_net_key_index is set (has been assigned a value) and false otherwise */
   public boolean isSetBoundNetKeyIndex() {
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __BOUND_NET_KEY_INDEX_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __BOUND_NET_KEY_INDEX_ISSET_ID);
   }
 
   public void setBoundNetKeyIndexIsSet(boolean value) {
-    __isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(__isset_bitfield, __BOUND_NET_KEY_INDEX_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __BOUND_NET_KEY_INDEX_ISSET_ID, value);
   }
 
   /** Returns true if field key is set (has been assigned a value) and false otherwise */

@@ -186,7 +186,7 @@ import org.apache.thrift.scheme.TupleScheme;
   /** Returns true if field signalStrength is set (has been assigned a value) and false otherwise */
   public boolean isSetSignalStrength() {
     // Checks the isset bit rather than null, since signalStrength is a byte.
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __SIGNALSTRENGTH_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __SIGNALSTRENGTH_ISSET_ID);
   }
 
   @Override
@@ -435,7 +435,7 @@ import org.apache.thrift.scheme.TupleScheme;
               struct.signalStrength = iprot.d();
               // Marks signalStrength as set, since assigning the byte alone leaves no record that
               // it arrived.
-              struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __SIGNALSTRENGTH_ISSET_ID, true);
+              struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __SIGNALSTRENGTH_ISSET_ID, true);
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
@@ -573,7 +573,7 @@ import org.apache.thrift.scheme.TupleScheme;
       }
       if (incoming.get(3)) {
         struct.signalStrength = iprot.d();
-        struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __SIGNALSTRENGTH_ISSET_ID, true);
+        struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __SIGNALSTRENGTH_ISSET_ID, true);
       }
     }
   }

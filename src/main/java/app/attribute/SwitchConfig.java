@@ -251,7 +251,7 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
     }
 
     public boolean isSetPropertyId() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     /**
@@ -260,7 +260,7 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
      * present.
      */
     public void setPropertyIdIsSet(boolean value) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 0, value);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 0, value);
     }
 
   public SwitchConfig setPropertySize(short s) {
@@ -270,11 +270,11 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
     }
 
     public boolean isSetPropertySize() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 1);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 1);
     }
 
     public void setPropertySizeIsSet(boolean value) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 1, value);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 1, value);
     }
 
   public SwitchConfig setDefaultValue(long value) {
@@ -284,11 +284,11 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
     }
 
     public boolean isSetDefaultValue() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 2);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 2);
     }
 
     public void setDefaultValueIsSet(boolean value) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 2, value);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 2, value);
     }
 
   public SwitchConfig setMinValue(long value) {
@@ -298,11 +298,11 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
     }
 
     public boolean isSetMinValue() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 3);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 3);
     }
 
     public void setMinValueIsSet(boolean value) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 3, value);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 3, value);
     }
 
   public SwitchConfig setMaxValue(long value) {
@@ -312,11 +312,11 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
     }
 
     public boolean isSetMaxValue() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 4);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 4);
     }
 
     public void setMaxValueIsSet(boolean value) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 4, value);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 4, value);
     }
 
     public boolean isSetPropertyType() {
@@ -330,11 +330,11 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
     }
 
     public boolean isSetFlashHandle() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 5);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 5);
     }
 
     public void setFlashHandleIsSet(boolean value) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 5, value);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 5, value);
     }
 
     public boolean isSetPublishConfigType() {
@@ -352,11 +352,11 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
     }
 
     public boolean isSetDeprecated() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 6);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 6);
     }
 
     public void setDeprecatedIsSet(boolean value) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 6, value);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 6, value);
     }
 
     public boolean isSetArrayDefaultValue() {

@@ -146,7 +146,7 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
                             // Bit 0 is updated only after a boolean was read here. A missing or
                             // mistyped always_connect leaves the bit as it was.
                             remoteDevice.alwaysConnect = fVar.c();
-                            remoteDevice.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(remoteDevice.__isset_bitfield, 0, true);
+                            remoteDevice.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(remoteDevice.__isset_bitfield, 0, true);
                         } else {
                             f4.a.a.k.g.a(fVar, b, Integer.MAX_VALUE);
                         }
@@ -229,7 +229,7 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
             }
             if (bitSet.get(2)) {
                 remoteDevice.alwaysConnect = jVar.c();
-                remoteDevice.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(remoteDevice.__isset_bitfield, 0, true);
+                remoteDevice.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(remoteDevice.__isset_bitfield, 0, true);
             }
         }
     }
@@ -338,7 +338,7 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
 
     // Bit 0 of __isset_bitfield records whether always_connect was set
     public boolean isSetAlwaysConnect() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public boolean isSetDeviceId() {

@@ -583,29 +583,29 @@ import org.apache.thrift.TException;
      * __TEMP_ISSET_ID.
      */
     public boolean isSetTemp() {
-        return p2.a.a.a.w0.m.n1.c.Y2(setFieldsBitfield, __TEMP_ISSET_ID);
+        return org.apache.thrift.EncodingUtils.testBit(setFieldsBitfield, __TEMP_ISSET_ID);
     }
 
     public void setTempIsSet(boolean set) {
         // The result is stored back because a byte field cannot be changed through a method
         // parameter.
-        setFieldsBitfield = p2.a.a.a.w0.m.n1.c.w2(setFieldsBitfield, __TEMP_ISSET_ID, set);
+        setFieldsBitfield = org.apache.thrift.EncodingUtils.setBit(setFieldsBitfield, __TEMP_ISSET_ID, set);
     }
 
     public boolean isSetHue() {
-        return p2.a.a.a.w0.m.n1.c.Y2(setFieldsBitfield, __HUE_ISSET_ID);
+        return org.apache.thrift.EncodingUtils.testBit(setFieldsBitfield, __HUE_ISSET_ID);
     }
 
     public void setHueIsSet(boolean set) {
-        setFieldsBitfield = p2.a.a.a.w0.m.n1.c.w2(setFieldsBitfield, __HUE_ISSET_ID, set);
+        setFieldsBitfield = org.apache.thrift.EncodingUtils.setBit(setFieldsBitfield, __HUE_ISSET_ID, set);
     }
 
     public boolean isSetSat() {
-        return p2.a.a.a.w0.m.n1.c.Y2(setFieldsBitfield, __SAT_ISSET_ID);
+        return org.apache.thrift.EncodingUtils.testBit(setFieldsBitfield, __SAT_ISSET_ID);
     }
 
     public void setSatIsSet(boolean set) {
-        setFieldsBitfield = p2.a.a.a.w0.m.n1.c.w2(setFieldsBitfield, __SAT_ISSET_ID, set);
+        setFieldsBitfield = org.apache.thrift.EncodingUtils.setBit(setFieldsBitfield, __SAT_ISSET_ID, set);
     }
 
     public boolean isSetRgb() {

@@ -162,15 +162,15 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
 
     public boolean isSetB() {
         // Bit index 2, per the layout noted on __isset_bitfield; isSetG uses 1 and isSetR uses 0.
-        return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 2);
+        return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 2);
     }
 
     public boolean isSetG() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 1);
+        return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 1);
     }
 
     public boolean isSetR() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     /**
@@ -183,7 +183,7 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
     }
 
     public void setBIsSet(boolean z) {
-        this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 2, z);
+        this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 2, z);
     }
 
     public Rgb setG(int i) {
@@ -193,7 +193,7 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
     }
 
     public void setGIsSet(boolean z) {
-        this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 1, z);
+        this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 1, z);
     }
 
     public Rgb setR(int i) {
@@ -203,7 +203,7 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
     }
 
     public void setRIsSet(boolean z) {
-        this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 0, z);
+        this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 0, z);
     }
 
     @Override

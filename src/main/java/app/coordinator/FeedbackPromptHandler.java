@@ -35,7 +35,7 @@ public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p 
         if (!appFeedbackController2.deviceInfo.isEligible()) {
             if (AppFeedbackController.overlayActivities.contains(p2.b0.c.z.a(baseActivity2.getClass()))) {
                 String message = x3.a.a.a.a.D0("App feedback not allowed in screen ")
-                        .append(p2.b0.c.z.a(baseActivity2.getClass()).b()).toString();
+                        .append(p2.b0.c.z.a(baseActivity2.getClass()).getSimpleName()).toString();
                 Object[] args = new Object[0];
                 k4.a.a.d.a(message, args);
             } else if (appFeedbackController2.sharedPrefs.getLong("APP_FEEDBACK_COMPLETED_DATE", 0L) < 1615795200000L) {

@@ -31,7 +31,7 @@ public final class HomeLoader<T, R> implements a4.a.y.k {
             SQLiteDatabase writableDatabase = this.owner.rxDbHelper.openDatabase();
             List findHomesByUser = this.owner.rxDbHelper.findHomesByUser(writableDatabase, this.repository.id);
             writableDatabase.close();
-            return new p2.k<>(str, findHomesByUser);
+            return new kotlin.Pair<>(str, findHomesByUser);
         } finally {
             lock.unlock();
         }

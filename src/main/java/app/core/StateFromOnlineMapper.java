@@ -8,11 +8,11 @@ public final class StateFromOnlineMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object pair) {
-        p2.k pair2 = (p2.k) pair;
+        kotlin.Pair pair2 = (kotlin.Pair) pair;
         p2.b0.c.l.e(pair2, "<name for destructuring parameter 0>");
-        boolean booleanValue = ((Boolean) pair2.a_4).booleanValue();
+        boolean booleanValue = ((Boolean) pair2.getFirst()).booleanValue();
         // ONLINE only when both values are true. Any false value gives OFFLINE, never UNKNOWN or
         // DELETED.
-        return !((Boolean) pair2.b).booleanValue() ? ConnectionStatuses.ConnectionState.OFFLINE : booleanValue ? ConnectionStatuses.ConnectionState.ONLINE : ConnectionStatuses.ConnectionState.OFFLINE;
+        return !((Boolean) pair2.getSecond()).booleanValue() ? ConnectionStatuses.ConnectionState.OFFLINE : booleanValue ? ConnectionStatuses.ConnectionState.ONLINE : ConnectionStatuses.ConnectionState.OFFLINE;
     }
 }

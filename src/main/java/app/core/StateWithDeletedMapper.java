@@ -8,10 +8,10 @@ public final class StateWithDeletedMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object pair) {
-        p2.k pair2 = (p2.k) pair;
+        kotlin.Pair pair2 = (kotlin.Pair) pair;
         p2.b0.c.l.e(pair2, "<name for destructuring parameter 0>");
-        boolean booleanValue = ((Boolean) pair2.a_4).booleanValue();
-        long longValue = ((Number) pair2.b).longValue();
+        boolean booleanValue = ((Boolean) pair2.getFirst()).booleanValue();
+        long longValue = ((Number) pair2.getSecond()).longValue();
         // The two special status values win over availability. Any other status falls back to
         // ONLINE or OFFLINE by availability.
         return longValue == -2020L ? ConnectionStatuses.ConnectionState.UNKNOWN : longValue == -5050L ? ConnectionStatuses.ConnectionState.DELETED : booleanValue ? ConnectionStatuses.ConnectionState.ONLINE : ConnectionStatuses.ConnectionState.OFFLINE;

@@ -23,10 +23,10 @@ public final class StatusTextMapper2<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object t) {
         String text;
-        p2.k pair = (p2.k) t;
+        kotlin.Pair pair = (kotlin.Pair) t;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        boolean booleanValue = ((Boolean) pair.a_4).booleanValue();
-        List list2 = (List) pair.b;
+        boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+        List list2 = (List) pair.getSecond();
         // When disabled, the inputs are ignored and the text is empty.
         if (this.disabled) {
             text = "";

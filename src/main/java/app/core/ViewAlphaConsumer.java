@@ -20,7 +20,7 @@ public final class ViewAlphaConsumer<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object pair) {
-        boolean booleanValue = ((Boolean) ((p2.k) pair).a_4).booleanValue();
+        boolean booleanValue = ((Boolean) ((kotlin.Pair) pair).getFirst()).booleanValue();
         Iterator it = this.views.iterator();
         while (it.hasNext()) {
             ((View) it.next()).setAlpha(booleanValue && !this.invert ? 1.0f : 0.5f);

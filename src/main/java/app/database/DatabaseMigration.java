@@ -6,7 +6,7 @@ import app.liveview.EndpointConfig;
 
 import p2.b0.b.l;
 import p2.b0.c.m;
-import p2.u;
+import kotlin.Unit;
 
 // Steps 0-5 undo one schema version, steps 6-11 apply one
 public final class DatabaseMigration extends m implements l {
@@ -37,14 +37,14 @@ public final class DatabaseMigration extends m implements l {
                 // stay identical to onCreate so that the result matches a fresh install.
                 db.execSQL("DROP TABLE IF EXISTS users");
                 db.execSQL("CREATE TABLE users (_id INTEGER PRIMARY KEY,user_id TEXT,first_name TEXT,authorizing_email TEXT,pin_hash TEXT,using_bio_id INTEGER,organization_id TEXT,user_auth_token TEXT)");
-                return u.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
                 p2.b0.c.l.e(db, "db");
                 db.execSQL("DROP TABLE IF EXISTS users");
                 db.execSQL("CREATE TABLE users (_id INTEGER PRIMARY KEY,user_id TEXT,first_name TEXT,authorizing_email TEXT,pin_hash TEXT,using_bio_id INTEGER,organization_id TEXT,user_auth_token TEXT)");
-                return u.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
@@ -52,25 +52,25 @@ public final class DatabaseMigration extends m implements l {
                 // Undoes step 8. Both tables are dropped along with their data.
                 db.execSQL("DROP TABLE IF EXISTS homes");
                 db.execSQL("DROP TABLE IF EXISTS user_login");
-                return u.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
                 p2.b0.c.l.e(db, "db");
                 // Undoes step 9 by removing the column added there.
                 db.execSQL("ALTER TABLE homes DROP COLUMN environment");
-                return u.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 // This step makes no schema change. It exists so that the version-4 slot still has
                 // an entry.
                 p2.b0.c.l.e((SQLiteDatabase) o, "db");
-                return u.a;
+                return Unit.INSTANCE;
             case 5: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
                 p2.b0.c.l.e(db, "db");
                 db.execSQL("ALTER TABLE users ADD COLUMN is_operator INTEGER DEFAULT 0");
-                return u.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
@@ -79,14 +79,14 @@ public final class DatabaseMigration extends m implements l {
                 // existing users.
                 db.execSQL("DROP TABLE IF EXISTS users");
                 db.execSQL("CREATE TABLE users (_id INTEGER PRIMARY KEY,user_id TEXT,first_name TEXT,authorizing_email TEXT,pin_hash TEXT,using_bio_id INTEGER,organization_id TEXT,user_auth_token TEXT)");
-                return u.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
                 p2.b0.c.l.e(db, "db");
                 db.execSQL("DROP TABLE IF EXISTS users");
                 db.execSQL("CREATE TABLE users (_id INTEGER PRIMARY KEY,user_id TEXT,first_name TEXT,authorizing_email TEXT,pin_hash TEXT,using_bio_id INTEGER,organization_id TEXT,user_auth_token TEXT)");
-                return u.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
@@ -94,7 +94,7 @@ public final class DatabaseMigration extends m implements l {
                 // No IF NOT EXISTS is used, so this fails if either table is already present.
                 db.execSQL("CREATE TABLE homes (_id INTEGER PRIMARY KEY,user_id TEXT,home_id TEXT,home_name TEXT,email TEXT,environment TEXT)");
                 db.execSQL("CREATE TABLE user_login (_id INTEGER PRIMARY KEY,user_id TEXT,keep_me_logged_in INTEGER,saved_timestamp TEXT,bio_id_enabled INTEGER)");
-                return u.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
@@ -102,14 +102,14 @@ public final class DatabaseMigration extends m implements l {
                 // The default is spliced into the SQL text as PRODUCTION's toString() output.
                 // Existing rows take that value.
                 db.execSQL("ALTER TABLE homes ADD COLUMN environment STRING DEFAULT " + EndpointConfig.Environment.PRODUCTION);
-                return u.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
                 p2.b0.c.l.e(db, "db");
                 // Existing rows get 0.
                 db.execSQL("ALTER TABLE users ADD COLUMN is_operator INTEGER DEFAULT 0");
-                return u.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SQLiteDatabase db = (SQLiteDatabase) o;
@@ -117,7 +117,7 @@ public final class DatabaseMigration extends m implements l {
                 // Existing rows get NULL in both new columns.
                 db.execSQL("ALTER TABLE users ADD COLUMN organization_id TEXT DEFAULT NULL");
                 db.execSQL("ALTER TABLE users ADD COLUMN user_auth_token TEXT DEFAULT NULL");
-                return u.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw null;

@@ -8,8 +8,8 @@ import java.util.Map;
 
 import p2.b0.b.l;
 import p2.b0.c.g;
-import p2.k;
-import p2.u;
+import kotlin.Pair;
+import kotlin.Unit;
 import p2.w.j;
 
 /**
@@ -18,8 +18,8 @@ import p2.w.j;
  */
 public final class UserDatabaseHelper extends SQLiteOpenHelper {
     public static final Companion Companion = new Companion(null);
-    public final Map<Integer, l<SQLiteDatabase, u>> downgradeSteps;
-    public final Map<Integer, l<SQLiteDatabase, u>> upgradeSteps;
+    public final Map<Integer, l<SQLiteDatabase, Unit>> downgradeSteps;
+    public final Map<Integer, l<SQLiteDatabase, Unit>> upgradeSteps;
 
     public static final class Companion {
         public Companion(g marker) {
@@ -33,10 +33,10 @@ public final class UserDatabaseHelper extends SQLiteOpenHelper {
         p2.b0.c.l.e(context, "context");
         // Upgrading from version v runs the step under key v. For example, 3 to 6 runs keys 3, 4
         // and 5, which are STEP_9, STEP_10 and STEP_11.
-        this.upgradeSteps = j.I(new k(Integer.valueOf(0), DatabaseMigration.STEP_6), new k(Integer.valueOf(1), DatabaseMigration.STEP_7), new k(Integer.valueOf(2), DatabaseMigration.STEP_8), new k(Integer.valueOf(3), DatabaseMigration.STEP_9), new k(Integer.valueOf(4), DatabaseMigration.STEP_10), new k(Integer.valueOf(5), DatabaseMigration.STEP_11));
+        this.upgradeSteps = j.I(new Pair(Integer.valueOf(0), DatabaseMigration.STEP_6), new Pair(Integer.valueOf(1), DatabaseMigration.STEP_7), new Pair(Integer.valueOf(2), DatabaseMigration.STEP_8), new Pair(Integer.valueOf(3), DatabaseMigration.STEP_9), new Pair(Integer.valueOf(4), DatabaseMigration.STEP_10), new Pair(Integer.valueOf(5), DatabaseMigration.STEP_11));
         // Downgrading from version v runs the step under key v. For example, 6 to 4 runs keys 6
         // and 5, which are STEP_5 and STEP_4.
-        this.downgradeSteps = j.I(new k(Integer.valueOf(1), DatabaseMigration.STEP_0), new k(Integer.valueOf(2), DatabaseMigration.STEP_1), new k(Integer.valueOf(3), DatabaseMigration.STEP_2), new k(Integer.valueOf(4), DatabaseMigration.STEP_3), new k(Integer.valueOf(5), DatabaseMigration.STEP_4), new k(Integer.valueOf(6), DatabaseMigration.STEP_5));
+        this.downgradeSteps = j.I(new Pair(Integer.valueOf(1), DatabaseMigration.STEP_0), new Pair(Integer.valueOf(2), DatabaseMigration.STEP_1), new Pair(Integer.valueOf(3), DatabaseMigration.STEP_2), new Pair(Integer.valueOf(4), DatabaseMigration.STEP_3), new Pair(Integer.valueOf(5), DatabaseMigration.STEP_4), new Pair(Integer.valueOf(6), DatabaseMigration.STEP_5));
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class UserDatabaseHelper extends SQLiteOpenHelper {
         int stopVersion = newVersion + 1;
         if (oldVersion >= stopVersion) {
             while (true) {
-                l<SQLiteDatabase, u> migration = this.downgradeSteps.get(Integer.valueOf(oldVersion));
+                l<SQLiteDatabase, Unit> migration = this.downgradeSteps.get(Integer.valueOf(oldVersion));
                 // A version with no registered step is skipped silently.
                 if (migration != null) {
-                    u result = migration.f(db);
+                    Unit result = migration.f(db);
                 }
                 if (oldVersion == stopVersion) {
                     return;
@@ -73,9 +73,9 @@ public final class UserDatabaseHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         p2.b0.c.l.e(db, "db");
         while (oldVersion < newVersion) {
-            l<SQLiteDatabase, u> migration = this.upgradeSteps.get(Integer.valueOf(oldVersion));
+            l<SQLiteDatabase, Unit> migration = this.upgradeSteps.get(Integer.valueOf(oldVersion));
             if (migration != null) {
-                u result = migration.f(db);
+                Unit result = migration.f(db);
             }
             oldVersion++;
         }

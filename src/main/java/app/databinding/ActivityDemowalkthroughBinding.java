@@ -92,9 +92,9 @@ public class ActivityDemowalkthroughBinding extends PagerBaseBinding implements 
         } else if (listenerId == 2) {
             DemoWalkthroughViewModel demoWalkthroughViewModel2 = this.viewModel;
             if ((demoWalkthroughViewModel2 != null ? 1 : 0) != 0) {
-                p2.k<Boolean, Integer> step = demoWalkthroughViewModel2.stepState.getValue();
+                kotlin.Pair<Boolean, Integer> step = demoWalkthroughViewModel2.stepState.getValue();
                 // The Integer half of the step pair is the current page number.
-                int intValue = step.b.intValue();
+                int intValue = step.getSecond().intValue();
                 // Page 3 is the last walkthrough page.
                 if (intValue == 3) {
                     demoWalkthroughViewModel2.analyticsDataManager.track(PeripheralUtilKt.buildButtonTapEvent("demo"));
@@ -104,7 +104,7 @@ public class ActivityDemowalkthroughBinding extends PagerBaseBinding implements 
                 demoWalkthroughViewModel2.analyticsDataManager.track(PeripheralUtilKt.buildButtonTapEvent("more"));
                 // Otherwise the tap advances one page. For example, page 2 becomes page 3, and
                 // tapping on page 3 ends the walkthrough instead.
-                demoWalkthroughViewModel2.stepState.setValue(new p2.k<>(Boolean.TRUE, Integer.valueOf(intValue + 1)));
+                demoWalkthroughViewModel2.stepState.setValue(new kotlin.Pair<>(Boolean.TRUE, Integer.valueOf(intValue + 1)));
             }
         }
     }

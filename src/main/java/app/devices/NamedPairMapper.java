@@ -16,6 +16,6 @@ public final class NamedPairMapper<T, R> implements a4.a.y.k {
         l.e((String) obj, "it");
         // Pairs the item's analytics key with the emitted string, the key and label shape
         // SortedItemsMapper puts into its map.
-        return new p2.k<>(this.resolver.getAnalytics(), (String) obj);
+        return new kotlin.Pair<>(this.resolver.getAnalytics(), (String) obj);
     }
 }

@@ -13,9 +13,9 @@ public final class OnlinePeripheralFilter<T, R> implements a4.a.y.k {
         List list = (List) obj;
         ArrayList arrayList = x3.a.a.a.a.Y0(list, "peripheralDataOnlineMap");
         for (Object t : list) {
-            p2.o triple = (p2.o) t;
-            boolean booleanValue = ((Boolean) triple.b).booleanValue();
-            boolean booleanValue2 = ((Boolean) triple.c).booleanValue();
+            kotlin.Triple triple = (kotlin.Triple) t;
+            boolean booleanValue = ((Boolean) triple.getSecond()).booleanValue();
+            boolean booleanValue2 = ((Boolean) triple.getThird()).booleanValue();
             boolean z = true;
             // z is true only when the middle flag is true and the last flag is false.
             if (booleanValue2 || !booleanValue) {
@@ -30,7 +30,7 @@ public final class OnlinePeripheralFilter<T, R> implements a4.a.y.k {
         // an empty list.
         ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(arrayList, 10));
         for (Object t2 : arrayList) {
-            arrayList2.add((PeripheralItem) ((p2.o) t2).a_4);
+            arrayList2.add((PeripheralItem) ((kotlin.Triple) t2).getFirst());
         }
         return arrayList2;
     }

@@ -58,9 +58,9 @@ public final class PeripheralItemsMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object input) {
-        p2.k pair = (p2.k) input;
-        boolean isSuccess = (Boolean) pair.a_4;
-        List peripheralItems = (List) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) input;
+        boolean isSuccess = (Boolean) pair.getFirst();
+        List peripheralItems = (List) pair.getSecond();
         a4.a.m result;
         // An empty list takes priority over the flag, so no peripherals gives an empty result even
         // when the flag is false.

@@ -15,12 +15,12 @@ public final class PeripheralOnlineMapper<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        p2.k pair = (p2.k) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         l.e(pair, "<name for destructuring parameter 0>");
-        List list = (List) pair.a_4;
-        boolean booleanValue = ((Boolean) pair.b).booleanValue();
+        List list = (List) pair.getFirst();
+        boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
         // The middle flag is true when the first list contains UNASSIGNED_ROOM_ID; the last is the
         // second value passed through unchanged.
-        return new p2.o<>(this.peripheralData, Boolean.valueOf(list.contains("UNASSIGNED_ROOM_ID")), Boolean.valueOf(booleanValue));
+        return new kotlin.Triple<>(this.peripheralData, Boolean.valueOf(list.contains("UNASSIGNED_ROOM_ID")), Boolean.valueOf(booleanValue));
     }
 }

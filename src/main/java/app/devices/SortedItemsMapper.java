@@ -18,12 +18,12 @@ public final class SortedItemsMapper<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        List<p2.k> list = (List) obj;
+        List<kotlin.Pair> list = (List) obj;
         Map labelMap = x3.a.a.a.a.a1(list, "sortingPairs");
-        for (p2.k pair : list) {
+        for (kotlin.Pair pair : list) {
             // A later pair with the same key overwrites an earlier one, so a duplicate key keeps
             // its last label.
-            labelMap.put(pair.a_4, pair.b);
+            labelMap.put(pair.getFirst(), pair.getSecond());
         }
         // When sorted is false no header is prepended, and only the ordered items are returned.
         List emptyList = q.a_4;

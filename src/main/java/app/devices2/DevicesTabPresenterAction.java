@@ -5,7 +5,7 @@ import p2.b0.b.a;
 /**
  * Zero-argument action that restarts the presenter's app coordinator and returns p2.u.a.
  */
-public final class DevicesTabPresenterAction extends p2.b0.c.m implements a<p2.u> {
+public final class DevicesTabPresenterAction extends p2.b0.c.m implements a<kotlin.Unit> {
     public final DevicesTabPresenter presenter;
 
     public DevicesTabPresenterAction(DevicesTabPresenter presenter) {
@@ -14,7 +14,7 @@ public final class DevicesTabPresenterAction extends p2.b0.c.m implements a<p2.u
     }
 
     @Override
-    public p2.u c() {
+    public kotlin.Unit c() {
         this.presenter.appCoordinator.restartCoordinator();
         return p2.u.a;
     }

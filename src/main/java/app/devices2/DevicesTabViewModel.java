@@ -139,13 +139,13 @@ public final class DevicesTabViewModel extends BaseViewModel implements ScreenVi
     }
 
     @Override
-    public a4.a.m<p2.u> observeDismiss(d activity) {
+    public a4.a.m<kotlin.Unit> observeDismiss(d activity) {
         l.e(activity, "activity");
         return p2.a.a.a.w0.m.n1.c.g2(this, activity);
     }
 
     @Override
-    public a4.a.m<p2.u> observeNavigation(d activity) {
+    public a4.a.m<kotlin.Unit> observeNavigation(d activity) {
         l.e(activity, "activity");
         return p2.a.a.a.w0.m.n1.c.A2(this, activity);
     }

@@ -17,9 +17,9 @@ public final class RoomEmptyMerger<T, R> implements a4.a.y.k {
    */
   @Override
   public Object apply(Object o) {
-    p2.k it = (p2.k) o;
-    List list = (List) it.a_4;
-    Map peripheralIdMap = (Map) it.b;
+    kotlin.Pair it = (kotlin.Pair) o;
+    List list = (List) it.getFirst();
+    Map peripheralIdMap = (Map) it.getSecond();
     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
     // Keys keep first-seen order, so rooms from the first map come first.
     for (Map map2 : (List<Map>) list) {
@@ -53,6 +53,6 @@ public final class RoomEmptyMerger<T, R> implements a4.a.y.k {
       // True only when no map contributed any device for that room.
       roomEmpty.put(entry.getKey(), Boolean.valueOf(((List) entry.getValue()).isEmpty()));
     }
-    return new p2.k<>(roomEmpty, peripheralIdMap);
+    return new kotlin.Pair<>(roomEmpty, peripheralIdMap);
   }
 }

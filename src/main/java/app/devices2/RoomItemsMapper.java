@@ -13,15 +13,15 @@ public final class RoomItemsMapper<T, R> implements a4.a.y.k {
 
   @Override
   public Object apply(Object o) {
-    p2.k it = (p2.k) o;
-    Map roomEmptyFlags = (Map) it.a_4;
+    kotlin.Pair it = (kotlin.Pair) o;
+    Map roomEmptyFlags = (Map) it.getFirst();
     // Sorts the room-name entries with RoomOrderComparator, using the empty flags just computed.
-    Iterable sortedRooms = p2.w.j.d0(p2.w.j.j0((Map) it.b), new RoomsPresenter.RoomOrderComparator(roomEmptyFlags, this.presenter.presenter.homeLayoutManager));
+    Iterable sortedRooms = p2.w.j.d0(p2.w.j.j0((Map) it.getSecond()), new RoomsPresenter.RoomOrderComparator(roomEmptyFlags, this.presenter.presenter.homeLayoutManager));
     ArrayList roomIds = new ArrayList<>(a.K(sortedRooms, 10));
     Iterator it2 = sortedRooms.iterator();
     while (it2.hasNext()) {
-      p2.k room = (p2.k) it2.next();
-      roomIds.add((String) room.a_4);
+      kotlin.Pair room = (kotlin.Pair) it2.next();
+      roomIds.add((String) room.getFirst());
     }
     ArrayList uiItems = new ArrayList<>();
     Iterator it3 = roomIds.iterator();

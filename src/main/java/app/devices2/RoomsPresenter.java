@@ -86,11 +86,11 @@ public final class RoomsPresenter extends BaseViewModel implements TabViewModel,
     ((RoomsCoordinator) getAnalytics()).reloadRooms();
   }
 
-  @Override public a4.a.m<p2.u> loadRooms(w3.o.b.d activity) {
+  @Override public a4.a.m<kotlin.Unit> loadRooms(w3.o.b.d activity) {
     return p2.a.a.a.w0.m.n1.c.g2(this, activity);
   }
 
-  @Override public a4.a.m<p2.u> loadRoomsAndTabs(w3.o.b.d activity) {
+  @Override public a4.a.m<kotlin.Unit> loadRoomsAndTabs(w3.o.b.d activity) {
     return p2.a.a.a.w0.m.n1.c.A2(this, activity);
   }
 
@@ -139,16 +139,16 @@ public final class RoomsPresenter extends BaseViewModel implements TabViewModel,
      * counts as empty.
      */
     @Override public int compare(Object o1, Object o2) {
-      p2.k pair1 = (p2.k) o1;
-      p2.k pair2 = (p2.k) o2;
+      kotlin.Pair pair1 = (kotlin.Pair) o1;
+      kotlin.Pair pair2 = (kotlin.Pair) o2;
       // A null pair sorts after any non-null pair.
       if (pair2 != null) {
         if (pair1 != null) {
-          String roomName1 = (String) pair1.b;
-          String roomName2 = (String) pair2.b;
-          Boolean roomEmpty1 = roomEmpty.get(pair1.a_4);
+          String roomName1 = (String) pair1.getSecond();
+          String roomName2 = (String) pair2.getSecond();
+          Boolean roomEmpty1 = roomEmpty.get(pair1.getFirst());
           Boolean bBoolean1 = (roomEmpty1 != null) ? roomEmpty1 : true;
-          Boolean roomEmpty2 = roomEmpty.get(pair2.a_4);
+          Boolean roomEmpty2 = roomEmpty.get(pair2.getFirst());
           Boolean bBoolean2 = (roomEmpty2 != null) ? roomEmpty2 : true;
           boolean isEmpty1 = bBoolean1;
           boolean isEmpty2 = bBoolean2;

@@ -14,6 +14,6 @@ public final class BooleanToPairMapper<T, R> implements a4.a.y.k {
   public Object apply(Object o) {
     Boolean it = (Boolean) o;
     p2.b0.c.l.e(it, "it");
-    return new p2.k<>(it, this.roomItem);
+    return new kotlin.Pair<>(it, this.roomItem);
   }
 }

@@ -25,11 +25,11 @@ public final class ControlConfigurationMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object t) {
         a4.a.m observable;
-        p2.o triple = (p2.o) t;
+        kotlin.Triple triple = (kotlin.Triple) t;
         p2.b0.c.l.e(triple, "<name for destructuring parameter 0>");
-        boolean booleanValue = ((Boolean) triple.a_4).booleanValue();
-        boolean booleanValue2 = ((Boolean) triple.b).booleanValue();
-        boolean booleanValue3 = ((Boolean) triple.c).booleanValue();
+        boolean booleanValue = ((Boolean) triple.getFirst()).booleanValue();
+        boolean booleanValue2 = ((Boolean) triple.getSecond()).booleanValue();
+        boolean booleanValue3 = ((Boolean) triple.getThird()).booleanValue();
         // If the first flag is false, the coordinator handles an invalid state and the stream
         // still emits one item.
         if (!booleanValue) {

@@ -18,9 +18,9 @@ public final class DeleteAuthResultHandler<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        p2.o oVar2 = (p2.o) obj;
-        Optional jVar = (Optional) oVar2.a_4;
-        Boolean bool = (Boolean) oVar2.c;
+        kotlin.Triple oVar2 = (kotlin.Triple) obj;
+        Optional jVar = (Optional) oVar2.getFirst();
+        Boolean bool = (Boolean) oVar2.getThird();
         p2.b0.c.l.d(bool, "deleteAuthSuccess");
         if (bool.booleanValue()) {
             y3.b.e.a current = p2.a.a.a.w0.m.n1.c.h0(coordinator);

@@ -19,7 +19,7 @@ public final class DeleteDeviceStatusHandler<T, R>
 
     public final Object apply(Object obj) {
         DeviceAuthorizationManager.RemoveStatus removeStatus = (DeviceAuthorizationManager.RemoveStatus) obj;
-        Intrinsics.e(removeStatus, "status");
+        Intrinsics.checkNotNullParameter(removeStatus, "status");
         // ordinal 3 is the successful removal status
         if (removeStatus.ordinal() != 3) {
             // The false confirmation is emitted before the error is shown.

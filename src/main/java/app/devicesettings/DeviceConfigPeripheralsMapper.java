@@ -34,13 +34,13 @@ public final class DeviceConfigPeripheralsMapper<T, R> implements Function<T, R>
      */
     public final Object apply(Object obj) {
         Pair<Optional<Integer>, Optional<String>> pair = (Pair) obj;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Optional<Integer> first = pair.getFirst();
         Optional<String> second = pair.getSecond();
         ArrayList configs = new ArrayList();
         // The device-config peripheral watches every gangbox slot it reports. For example, a count
         // of 3 observes gangbox_peripheral_0, _1 and _2.
-        if (StringsKt.K(this.peripheralId, "device_config_peripheral", false, 2)) {
+        if (StringsKt.startsWith(this.peripheralId, "device_config_peripheral", false)) {
             Integer num = (Integer) first.value;
             if (num != null) {
                 // A null, zero or negative count adds no observable.
@@ -48,7 +48,7 @@ public final class DeviceConfigPeripheralsMapper<T, R> implements Function<T, R>
                     configs.add(this.configStore.observeConfig(this.device.descriptor.protocol, "gangbox_peripheral_" + i));
                 }
             }
-        } else if (StringsKt.K(this.peripheralId, "gangbox_peripheral", false, 2)) {
+        } else if (StringsKt.startsWith(this.peripheralId, "gangbox_peripheral", false)) {
             // Any gangbox peripheral watches only the single device config peripheral.
             configs.add(this.configStore.observeConfig(this.device.descriptor.protocol, "device_config_peripheral"));
         } else {
@@ -59,13 +59,13 @@ public final class DeviceConfigPeripheralsMapper<T, R> implements Function<T, R>
                 if (plugId != null) {
                     configs.add(this.configStore.observeConfig(peripheralData.descriptor.protocol, SmartPlugPeripheral.Companion.childPeripheralId(plugId, 0)));
                 }
-            } else if (Intrinsics.a((String) second.value, this.peripheralId)) {
+            } else if (Intrinsics.areEqual((String) second.value, this.peripheralId)) {
                 AppDataSource appDataSource = this.configStore;
                 String protocol = this.device.descriptor.protocol;
                 SmartDimmerPeripheral.Companion companion = SmartDimmerPeripheral.Companion;
                 String peripheralInfoId = this.peripheralId;
                 Objects.requireNonNull(companion);
-                Intrinsics.e(peripheralInfoId, "peripheralInfoId");
+                Intrinsics.checkNotNullParameter(peripheralInfoId, "peripheralInfoId");
                 // The key is this peripheral's id with the switch_config: prefix.
                 configs.add(appDataSource.observeConfig(protocol, "switch_config:" + peripheralInfoId));
             } else {

@@ -13,10 +13,10 @@ public final class DeviceSettingsActionRunner<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        p2.u unit = (p2.u) obj;
-        p2.b0.b.a<p2.u> onClick = this.statusItem.onClick;
+        kotlin.Unit unit = (kotlin.Unit) obj;
+        p2.b0.b.a<kotlin.Unit> onClick = this.statusItem.onClick;
         if (onClick != null) {
-            p2.u result = onClick.c();
+            kotlin.Unit result = onClick.c();
         }
     }
 }

@@ -802,9 +802,9 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
             // no variables could be built from the configs: report the failure with the keys involved
             request = p2.a.a.a.w0.m.n1.c.K1(sliderConfigActionData,
                                             Helpers.stringBuilderOf("valueMap with keys ")
-                                                    .append(CollectionsKt.joinToString$default(valueMap.keySet(), null,
-                                                                                               null, null, 0, null,
-                                                                                               null, 63, null))
+                                                    .append(CollectionsKt.joinToString(valueMap.keySet(), ", ",
+                                                                                               "", "", -1, "...",
+                                                                                               null))
                                                     .toString());
         }
         // Both paths end as one Boolean per response.

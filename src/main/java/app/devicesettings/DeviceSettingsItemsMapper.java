@@ -41,7 +41,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         RxInputs state = (RxInputs) obj;
-        Intrinsics.e(state, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(state, "<name for destructuring parameter 0>");
         boolean isResettable = state.isResettable;
         boolean isDeletable = state.isDeletable;
         Optional<String> defaultDisplayName = state.defaultDisplayName;
@@ -69,17 +69,17 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
             PlugPeripheral.Companion companion = PlugPeripheral.Companion;
             StringFetcher stringFetcher = this.presenter.getLayout();
             Objects.requireNonNull(companion);
-            Intrinsics.e(stringFetcher, "stringFetcher");
+            Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
             String compatibilityUnknown = stringFetcher.getString(tech.jalmeza.brilliant.R.string.device_settings_compatibility_unknown);
             StringFetcher wattageFetcher = this.presenter.getLayout();
-            Intrinsics.e(wattageFetcher, "stringFetcher");
+            Intrinsics.checkNotNullParameter(wattageFetcher, "stringFetcher");
             String highWattage = wattageFetcher.getString(tech.jalmeza.brilliant.R.string.device_settings_high_wattage);
             // The compatibility-unknown check runs before the high-wattage one, so text matching
             // both gets help kind 1. Text matching neither gets no help action.
-            PeripheralHelpClickAction helpAction = StringsKt.d(deviceInfoString, compatibilityUnknown, false, 2) ? new PeripheralHelpClickAction(1, this) : StringsKt.d(deviceInfoString, highWattage, false, 2) ? new PeripheralHelpClickAction(2, this) : null;
+            PeripheralHelpClickAction helpAction = StringsKt.contains(deviceInfoString, compatibilityUnknown, false) ? new PeripheralHelpClickAction(1, this) : StringsKt.contains(deviceInfoString, highWattage, false) ? new PeripheralHelpClickAction(2, this) : null;
             String header = this.presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_device_info_header);
             Observable observable = Observable.just(deviceInfoString);
-            Intrinsics.d(observable, "Observable.just(deviceInfo)");
+            Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(deviceInfo)");
             items.add(new DeviceSettingsItems.Item.StatusItem(header, observable, helpAction));
         }
         // Offline help needs both OFFLINE and the flag. Other non-online states get no help
@@ -87,21 +87,21 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
         PeripheralHelpClickAction offlineHelpAction = status == ConnectionStatuses.ConnectionState.OFFLINE && shouldShowOfflineHelp ? new PeripheralHelpClickAction(3, this) : null;
         String statusLabel = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_device_status_label);
         Observable statusObservable = Observable.just(statusString);
-        Intrinsics.d(statusObservable, "Observable.just(statusString)");
+        Intrinsics.checkNotNullExpressionValue(statusObservable, "Observable.just(statusString)");
         // The status row is always present, even when the other status rows are skipped.
         items.add(new DeviceSettingsItems.Item.StatusItem(statusLabel, statusObservable, offlineHelpAction));
         String version = firmwareVersion.value;
         if (version != null) {
             String firmwareLabel = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_firmware_version_label);
             ObservableJust firmwareObservable = new ObservableJust(new SpannableString(version));
-            Intrinsics.d(firmwareObservable, "Observable.just(SpannableString(version))");
+            Intrinsics.checkNotNullExpressionValue(firmwareObservable, "Observable.just(SpannableString(version))");
             items.add(new DeviceSettingsItems.Item.StatusItem(firmwareLabel, firmwareObservable, null));
         }
         SpannableString loads = loadsString.value;
         if (loads != null) {
             String loadsLabel = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_loads_description_label);
             ObservableJust loadsObservable = new ObservableJust(loads);
-            Intrinsics.d(loadsObservable, "Observable.just(it)");
+            Intrinsics.checkNotNullExpressionValue(loadsObservable, "Observable.just(it)");
             items.add(new DeviceSettingsItems.Item.StatusItem(loadsLabel, loadsObservable, null, 4));
         }
         // Last-seen is shown for every state other than ONLINE, not only OFFLINE.
@@ -110,7 +110,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
             if (lastSeen != null) {
                 String lastSeenLabel = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_last_seen_label);
                 ObservableJust lastSeenObservable = new ObservableJust(lastSeen);
-                Intrinsics.d(lastSeenObservable, "Observable.just(it)");
+                Intrinsics.checkNotNullExpressionValue(lastSeenObservable, "Observable.just(it)");
                 items.add(new DeviceSettingsItems.Item.StatusItem(lastSeenLabel, lastSeenObservable, null, 4));
             }
         }
@@ -129,7 +129,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
         // Assumes assignedToState already holds an AssignedToActionData when this mapper runs. The
         // cast below fails on any other type.
         Object value = this.presenter.assignedToState.getValue().value;
-        Intrinsics.c(value);
+        Intrinsics.checkNotNull(value);
         AssignedToActionData assignedToActionData = (AssignedToActionData) value;
         boolean isOnline = status == ConnectionStatuses.ConnectionState.ONLINE;
         Observable roomNamesById = assignedToActionData.roomNamesById.value;
@@ -138,7 +138,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
         // Room rows are recomputed on each roomNamesById emission. The enabled and online flags
         // stay fixed at the values captured in this call.
         ObservableMap roomsObservable = new ObservableMap(roomNamesById, roomSelectionMapper);
-        Intrinsics.d(roomsObservable, "roomNamesById\n        .m…      viewItems\n        }");
+        Intrinsics.checkNotNullExpressionValue(roomsObservable, "roomNamesById\n        .m…      viewItems\n        }");
         items.add(new DeviceSettingsItems.Item.RoomsItem(roomsObservable, this.presenter, isRoomAssignmentEnabled, status == ConnectionStatuses.ConnectionState.ONLINE));
         PeripheralItem customizedDevice = this.device;
         // Only the first matching type in this order adds a customize section. Other devices get
@@ -157,14 +157,14 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
             }
             // The control section always ends with a spacer, so its layout does not depend on the
             // slider row.
-            controlItems.addAll(CollectionsKt.F(new DeviceSettingsItems.Item[]{new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_display_settings), 2131231304, new ControlSettingsTapAction(1, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_motion_settings), 2131231562, new ControlSettingsTapAction(2, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_gesture_settings), 2131231361, new ControlSettingsTapAction(3, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_privacy_settings), 2131231497, new ControlSettingsTapAction(4, deviceSettingsItems)), new DeviceSettingsItems.Item.SpacerItem("CustomizeSpacer")}));
+            controlItems.addAll(CollectionsKt.listOf(new DeviceSettingsItems.Item[]{new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_display_settings), 2131231304, new ControlSettingsTapAction(1, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_motion_settings), 2131231562, new ControlSettingsTapAction(2, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_gesture_settings), 2131231361, new ControlSettingsTapAction(3, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_privacy_settings), 2131231497, new ControlSettingsTapAction(4, deviceSettingsItems)), new DeviceSettingsItems.Item.SpacerItem("CustomizeSpacer")}));
             items.addAll(controlItems);
         } else if (customizedDevice instanceof SmartDimmerPeripheral) {
             DeviceSettingsItems deviceSettingsItems = this.presenter;
-            items.addAll(CollectionsKt.F(new DeviceSettingsItems.Item[]{new DeviceSettingsItems.Item.SectionHeaderItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_customize_switch_header)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_slider_settings), 2131231711, new SwitchSettingsTapAction(0, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_led_preferences), 2131231555, new SwitchSettingsTapAction(1, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_motion_settings), 2131231562, new SwitchSettingsTapAction(2, deviceSettingsItems)), new DeviceSettingsItems.Item.SpacerItem("CustomizeSpacer")}));
+            items.addAll(CollectionsKt.listOf(new DeviceSettingsItems.Item[]{new DeviceSettingsItems.Item.SectionHeaderItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_customize_switch_header)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_slider_settings), 2131231711, new SwitchSettingsTapAction(0, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_led_preferences), 2131231555, new SwitchSettingsTapAction(1, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_motion_settings), 2131231562, new SwitchSettingsTapAction(2, deviceSettingsItems)), new DeviceSettingsItems.Item.SpacerItem("CustomizeSpacer")}));
         } else if (customizedDevice instanceof SmartPlugPeripheral) {
             DeviceSettingsItems deviceSettingsItems = this.presenter;
-            items.addAll(CollectionsKt.F(new DeviceSettingsItems.Item[]{new DeviceSettingsItems.Item.SectionHeaderItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_customize_plug_header)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_led_preferences), 2131231471, new LedSettingsTapAction(deviceSettingsItems)), new DeviceSettingsItems.Item.SpacerItem("CustomizePlugSpacer")}));
+            items.addAll(CollectionsKt.listOf(new DeviceSettingsItems.Item[]{new DeviceSettingsItems.Item.SectionHeaderItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_customize_plug_header)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_led_preferences), 2131231471, new LedSettingsTapAction(deviceSettingsItems)), new DeviceSettingsItems.Item.SpacerItem("CustomizePlugSpacer")}));
         }
         ArrayList advancedActions = new ArrayList();
         PeripheralItem restartDevice = this.device;
@@ -201,10 +201,10 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
                 MeshReadyFilter lockOwnerMapper = MeshReadyFilter.INSTANCE;
                 // The lock-owner flag is mapped into its display label in two chained steps.
                 ObservableMap lockOwner = new ObservableMap(meshInfo, lockOwnerMapper);
-                Intrinsics.d(lockOwner, "getMeshPeripheralInfoObs…kOwner ?: false\n        }");
+                Intrinsics.checkNotNullExpressionValue(lockOwner, "getMeshPeripheralInfoObs…kOwner ?: false\n        }");
                 LockOwnerLabelMapper labelMapper = new LockOwnerLabelMapper(deviceSettingsItems);
                 ObservableMap lockOwnerLabel = new ObservableMap(lockOwner, labelMapper);
-                Intrinsics.d(lockOwnerLabel, "getMeshLockOwnerObservab…, lockedString)\n        }");
+                Intrinsics.checkNotNullExpressionValue(lockOwnerLabel, "getMeshLockOwnerObservab…, lockedString)\n        }");
                 boolean enabled = !deviceSettingsItems.deviceInfo.isBusy();
                 ChangeMeshOwnerAction changeOwnerAction = new ChangeMeshOwnerAction(deviceSettingsItems, peripheralItem);
                 advancedActions.add(new DeviceSettingsItems.Item.DeviceAdvancedActionItem(description, meshOwnerDevice, ownerName, lockOwnerLabel, enabled, changeOwnerAction));
@@ -221,7 +221,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
             Objects.requireNonNull(deviceSettingsItems);
             // ble_mesh devices get the remove-provisioned texts. All other protocols get the
             // third-party reset texts.
-            boolean isBleMesh = Intrinsics.a(peripheralItem.descriptor.protocol, "ble_mesh");
+            boolean isBleMesh = Intrinsics.areEqual(peripheralItem.descriptor.protocol, "ble_mesh");
             int descriptionRes = tech.jalmeza.brilliant.R.string.device_settings_reset_thirdparty_device;
             int buttonRes = tech.jalmeza.brilliant.R.string.device_settings_reset_thirdparty_device_button;
             if (isBleMesh) {
@@ -232,7 +232,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
         }
         // ble_mesh devices never get this entry, even when deletable. They use the reset entry
         // above instead.
-        if (isDeletable && !Intrinsics.a(this.device.descriptor.protocol, "ble_mesh")) {
+        if (isDeletable && !Intrinsics.areEqual(this.device.descriptor.protocol, "ble_mesh")) {
             DeviceSettingsItems deviceSettingsItems = this.presenter;
             PeripheralItem peripheralItem = this.device;
             Objects.requireNonNull(deviceSettingsItems);
@@ -255,6 +255,6 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
             items.add(new DeviceSettingsItems.Item.SectionHeaderItem(advancedHeader));
             items.addAll(advancedActions);
         }
-        return CollectionsKt.i0(items);
+        return CollectionsKt.toList(items);
     }
 }

@@ -19,6 +19,6 @@ implements Function<T, R> { public static final  StateExtractor INSTANCE;
 final public Object apply(Object obj) {
 
         DevicePeripheral it = (DevicePeripheral)obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getDefaultIcon(); }
 }

@@ -13,9 +13,9 @@ public final class ToggleStateHandler<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        p2.k pair2 = (p2.k) obj;
-        boolean booleanValue = ((Boolean) pair2.a_4).booleanValue();
-        boolean booleanValue2 = ((Boolean) pair2.b).booleanValue();
+        kotlin.Pair pair2 = (kotlin.Pair) obj;
+        boolean booleanValue = ((Boolean) pair2.getFirst()).booleanValue();
+        boolean booleanValue2 = ((Boolean) pair2.getSecond()).booleanValue();
         if (booleanValue && booleanValue2) {
             DeviceSettingsCoordinator coordinator = items.coordinator;
             DeviceSettingsCoordinator.Launcher launcher = DeviceSettingsCoordinator.Companion;

@@ -3,7 +3,7 @@ package app.editaccount;
 /**
  * Runs the button row's handler on each emitted event.
  */
-public final class ActionRowObserver<T> implements a4.a.y.e<p2.u> {
+public final class ActionRowObserver<T> implements a4.a.y.e<kotlin.Unit> {
   public final PinResetRow.ButtonRow row;
 
   public ActionRowObserver(PinResetRow.ButtonRow buttonRow) {
@@ -11,7 +11,7 @@ public final class ActionRowObserver<T> implements a4.a.y.e<p2.u> {
   }
 
   @Override
-  public void accept(p2.u unit) {
+  public void accept(kotlin.Unit unit) {
     this.row.handler.c();
   }
 }

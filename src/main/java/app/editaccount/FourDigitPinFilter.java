@@ -7,9 +7,9 @@ public final class FourDigitPinFilter<T> implements a4.a.y.m<T> {
 
   @Override // a4.a.y.m
   public boolean test(Object obj) {
-    p2.k pair = (p2.k) obj;
+    kotlin.Pair pair = (kotlin.Pair) obj;
     l.e(pair, "<name for destructuring parameter 0>");
-    String str = (String) pair.a_4;
+    String str = (String) pair.getFirst();
     // Exactly four characters passes; a longer string is rejected, not truncated.
     return str.length() == 4;
   }

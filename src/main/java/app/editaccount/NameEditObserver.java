@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.settings.account.edit.EditAccountAdapter;
  * Switches the name cell from label to edit mode. It copies the label text into the edit field,
  * shows the field, hides the label, focuses the field and asks for the keyboard.
  */
-public final class NameEditObserver<T> implements a4.a.y.e<p2.u> {
+public final class NameEditObserver<T> implements a4.a.y.e<kotlin.Unit> {
   public final EditAccountAdapter.NameCellViewHolder holder;
   public final InputMethodManager inputMethodManager;
 
@@ -21,7 +21,7 @@ public final class NameEditObserver<T> implements a4.a.y.e<p2.u> {
   }
 
   @Override
-  public void accept(p2.u unit) {
+  public void accept(kotlin.Unit unit) {
     EditText editText = this.holder.nameBinding.emailField;
     TextView textView = this.holder.nameBinding.errorText;
     p2.b0.c.l.d(textView, "binding.nameLabel");

@@ -10,9 +10,9 @@ public final class PinLengthConsumer<T> implements a4.a.y.e<T> {
   // Leaves an error state once the entered PIN is shorter than four digits again.
   @Override // a4.a.y.e
   public void accept(Object obj) {
-    p2.k pair = (p2.k) obj;
-    String str = (String) pair.a_4;
-    ResetPinViewModel.PinScreenState pinScreenState = (ResetPinViewModel.PinScreenState) pair.b;
+    kotlin.Pair pair = (kotlin.Pair) obj;
+    String str = (String) pair.getFirst();
+    ResetPinViewModel.PinScreenState pinScreenState = (ResetPinViewModel.PinScreenState) pair.getSecond();
     // Only the two error states change; other states, and a PIN of four or more characters, leave
     // everything as is.
     if (str.length() < 4 && pinScreenState != null) {

@@ -11,12 +11,12 @@ public abstract class PinResetRow extends BaseViewItem {
 
     public static final class ButtonRow extends PinResetRow {
         public final String description;
-        public final p2.b0.b.a<p2.u> handler;
+        public final p2.b0.b.a<kotlin.Unit> handler;
         public final int iconRes;
         public final String identifier;
         public final String title;
 
-        public ButtonRow(String str, String str2, int i, p2.b0.b.a<p2.u> aVar) {
+        public ButtonRow(String str, String str2, int i, p2.b0.b.a<kotlin.Unit> aVar) {
             super(null);
             p2.b0.c.l.e(str, "title");
             p2.b0.c.l.e(str2, "description");

@@ -17,18 +17,18 @@ public final class PinStateMapper<T, R> implements a4.a.y.k {
 
   @Override
   public Object apply(Object obj) {
-    return apply((p2.k) obj);
+    return apply((kotlin.Pair) obj);
   }
 
   /**
    * A null state, or an ordinal with no branch, emits a single TRUE and leaves the state
    * unchanged.
    */
-  public a4.a.m apply(p2.k pair) {
+  public a4.a.m apply(kotlin.Pair pair) {
     String str;
     p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-    String component1 = (String) pair.a_4;
-    ResetPinViewModel.PinScreenState component2 = (ResetPinViewModel.PinScreenState) pair.b;
+    String component1 = (String) pair.getFirst();
+    ResetPinViewModel.PinScreenState component2 = (ResetPinViewModel.PinScreenState) pair.getSecond();
     if (component2 != null) {
       int ordinal = component2.ordinal();
       if (ordinal == 0) {

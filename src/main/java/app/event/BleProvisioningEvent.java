@@ -650,7 +650,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
     * setBleFirmwareVersionIsSet.
     */
    public boolean isSetBleFirmwareVersion() {
-      return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 1);
+      return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 1);
    }
 
    public boolean isSetBleProvisioningStatus() {
@@ -678,7 +678,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
    }
 
    public boolean isSetIsFreePairing() {
-      return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 4);
+      return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 4);
    }
 
    public boolean isSetLastProvisioningState() {
@@ -686,7 +686,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
    }
 
    public boolean isSetOwnerRssi() {
-      return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 3);
+      return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 3);
    }
 
    public boolean isSetProvisioningMessageState() {
@@ -702,11 +702,11 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
    }
 
    public boolean isSetTimeElapsedSeconds() {
-      return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 2);
+      return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 2);
    }
 
    public boolean isSetTs() {
-      return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 0);
+      return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 0);
    }
 
    public boolean isSetUserId() {
@@ -726,23 +726,23 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
     * as well.
     */
    public void setBleFirmwareVersionIsSet(boolean value) {
-      this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 1, value);
+      this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 1, value);
    }
 
    public void setIsFreePairingIsSet(boolean value) {
-      this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 4, value);
+      this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 4, value);
    }
 
    public void setOwnerRssiIsSet(boolean value) {
-      this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 3, value);
+      this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 3, value);
    }
 
    public void setTimeElapsedSecondsIsSet(boolean value) {
-      this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 2, value);
+      this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 2, value);
    }
 
    public void setTsIsSet(boolean value) {
-      this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 0, value);
+      this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 0, value);
    }
 
    @Override

@@ -560,22 +560,22 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
    */
   public boolean isSetTimeSinceLaunchMs()
   {
-    return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 2);
+    return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 2);
   }
   
   public boolean isSetTimeSinceLoadingMs()
   {
-    return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 3);
+    return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 3);
   }
   
   public boolean isSetTimeSinceStartMs()
   {
-    return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 1);
+    return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 1);
   }
   
   public boolean isSetTs()
   {
-    return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 0);
+    return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 0);
   }
   
   public boolean isSetUserId()
@@ -585,7 +585,7 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
   
   public void setTsIsSet(boolean paramBoolean)
   {
-    this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 0, paramBoolean);
+    this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 0, paramBoolean);
   }
   
   /**
@@ -594,17 +594,17 @@ public class MobileConnectivityEvent implements f4.a.a.b, Serializable, Cloneabl
    */
   public void setTimeSinceLaunchMsIsSet(boolean paramBoolean)
   {
-    this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 2, paramBoolean);
+    this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 2, paramBoolean);
   }
   
   public void setTimeSinceStartMsIsSet(boolean paramBoolean)
   {
-    this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 1, paramBoolean);
+    this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 1, paramBoolean);
   }
   
   public void setTimeSinceLoadingMsIsSet(boolean paramBoolean)
   {
-    this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 3, paramBoolean);
+    this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 3, paramBoolean);
   }
   
   @Override

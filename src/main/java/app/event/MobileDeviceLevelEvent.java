@@ -229,9 +229,9 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 
 	public boolean isSetTableName(){return (this.tableName!=null);}
 
-	public boolean isSetTs(){return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield,__TS_ISSET_ID);}
+	public boolean isSetTs(){return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield,__TS_ISSET_ID);}
 
-	public void setTsIsSet(boolean value){__isset_bitfield=p2.a.a.a.w0.m.n1.c.w2(__isset_bitfield,__TS_ISSET_ID,value);}
+	public void setTsIsSet(boolean value){__isset_bitfield=org.apache.thrift.EncodingUtils.setBit(__isset_bitfield,__TS_ISSET_ID,value);}
 
 	public boolean isSetDeviceModel(){return (this.deviceModel!=null);}
 
@@ -247,9 +247,9 @@ public class MobileDeviceLevelEvent implements f4.a.a.b, Serializable, Cloneable
 
 	public boolean isSetLevelType(){return (this.levelType!=null);}
 
-	public boolean isSetLevel(){return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield,__LEVEL_ISSET_ID);}
+	public boolean isSetLevel(){return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield,__LEVEL_ISSET_ID);}
 
-	public void setLevelIsSet(boolean value){__isset_bitfield=p2.a.a.a.w0.m.n1.c.w2(__isset_bitfield,__LEVEL_ISSET_ID,value);}
+	public void setLevelIsSet(boolean value){__isset_bitfield=org.apache.thrift.EncodingUtils.setBit(__isset_bitfield,__LEVEL_ISSET_ID,value);}
 
 	public boolean isSetUserId(){return (this.userId!=null);}
 

@@ -1108,7 +1108,7 @@ public class MobileDeviceSelectEvent implements f4.a.a.b, Serializable, Cloneabl
 
     // Reads bit __TS_ISSET_ID of __isset_bitfield.
     public boolean isSetTs() {
-        return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __TS_ISSET_ID);
+        return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __TS_ISSET_ID);
     }
 
     public boolean isSetUserId() {
@@ -1137,7 +1137,7 @@ public class MobileDeviceSelectEvent implements f4.a.a.b, Serializable, Cloneabl
 
     // Changes only bit __TS_ISSET_ID. ts keeps its value when the bit is cleared.
     public void setTsIsSet(boolean value) {
-        this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, __TS_ISSET_ID, value);
+        this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, __TS_ISSET_ID, value);
     }
 
     public boolean isSetSource() {

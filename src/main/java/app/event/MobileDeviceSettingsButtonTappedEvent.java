@@ -348,7 +348,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
      * The other fields count as set when non-null. ts has no null, so its flag is read instead.
      */
     public boolean isSetTs() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public boolean isSetUserId() {
@@ -361,7 +361,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
      * directly leaves it as it was.
      */
     public void setTsIsSet(boolean z) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 0, z);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 0, z);
     }
 
     @Override

@@ -596,11 +596,11 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
      * Only bit 0 of the bitfield is used; it tracks ts alone.
      */
     public boolean isSetTs() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public void setTsIsSet(boolean value) {
-        this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 0, value);
+        this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     public boolean isSetDeviceModel() {

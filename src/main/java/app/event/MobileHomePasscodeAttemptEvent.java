@@ -333,7 +333,7 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
     }
 
     public boolean isSetTs() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public boolean isSetUnlockResult() {
@@ -356,7 +356,7 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
      * Changes only bit 0 of __isset_bitfield; any other bits are kept.
      */
     public void setTsIsSet(boolean value) {
-        this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 0, value);
+        this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     @Override

@@ -503,7 +503,7 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
      * Changes only the presence flag, never the value of ts.
      */
     public void setTsIsSet(boolean value) {
-        this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 0, value);
+        this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     /**
@@ -538,7 +538,7 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
      * write to the public field.
      */
     public boolean isSetTs() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public boolean isSetDeviceModel() {

@@ -842,7 +842,7 @@ public class MobileInstallationConfigChangedEvent implements f4.a.a.b, Serializa
 
     // ts is a primitive, so its presence is tracked in bit 0 of issetFlags
     public boolean isSetTs() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetFlags, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetFlags, 0);
     }
 
     public boolean isSetUserId() {
@@ -854,7 +854,7 @@ public class MobileInstallationConfigChangedEvent implements f4.a.a.b, Serializa
      * restores the whole byte.
      */
     public void setTsIsSet(boolean value) {
-        this.issetFlags = p2.a.a.a.w0.m.n1.c.w2(this.issetFlags, 0, value);
+        this.issetFlags = org.apache.thrift.EncodingUtils.setBit(this.issetFlags, 0, value);
     }
 
     @Override

@@ -360,7 +360,7 @@ public class MobileInstallationEndedEvent implements org.apache.thrift.TBase, Se
   public boolean hasTs()
   {
     // bit 0 of issetBitfield records whether ts was set
-    return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 0);
+    return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 0);
   }
 
   public boolean hasUserId()
@@ -692,7 +692,7 @@ public class MobileInstallationEndedEvent implements org.apache.thrift.TBase, Se
             event.ts = protocol.readI64();
             // This update of issetBitfield is what hasTs later reads. It must stay paired with the
             // ts assignment above.
-            event.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(event.issetBitfield, 0, true);
+            event.issetBitfield = org.apache.thrift.EncodingUtils.setBit(event.issetBitfield, 0, true);
           }
           else
           {
@@ -889,7 +889,7 @@ public class MobileInstallationEndedEvent implements org.apache.thrift.TBase, Se
       {
         event.ts = tupleProtocol.readI64();
         // Marks ts as set through issetBitfield, exactly as the standard reader does.
-        event.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(event.issetBitfield, 0, true);
+        event.issetBitfield = org.apache.thrift.EncodingUtils.setBit(event.issetBitfield, 0, true);
       }
       if (bitSet.get(2))
       {

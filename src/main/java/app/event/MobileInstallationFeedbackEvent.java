@@ -123,7 +123,7 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
      * Presence for the primitive success comes only from the bitfield, never from its value.
      */
     public boolean isSetSuccess() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 1);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 1);
     }
 
     /**
@@ -134,7 +134,7 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
     }
 
     public boolean isSetTs() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public boolean isSetUserId() {
@@ -146,7 +146,7 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
      * must follow any direct assignment that should count as set.
      */
     public void setSuccessIsSet(boolean value) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 1, value);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 1, value);
     }
 
     /**
@@ -154,7 +154,7 @@ public class MobileInstallationFeedbackEvent implements f4.a.a.b, Serializable, 
      * scheme then skips it.
      */
     public void setTsIsSet(boolean value) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 0, value);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 0, value);
     }
 
     /**

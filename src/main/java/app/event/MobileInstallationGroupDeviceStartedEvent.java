@@ -140,7 +140,7 @@ public class MobileInstallationGroupDeviceStartedEvent implements f4.a.a.b, Seri
     * would read or write a different field's flag.
     */
    public boolean isSetTs() {
-      return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 0);
+      return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 0);
    }
 
    /**
@@ -149,7 +149,7 @@ public class MobileInstallationGroupDeviceStartedEvent implements f4.a.a.b, Seri
     * still use its value.
     */
    public void setTsIsSet(boolean value) {
-      this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 0, value);
+      this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 0, value);
    }
 
    public boolean isSetDeviceModel() {
@@ -181,11 +181,11 @@ public class MobileInstallationGroupDeviceStartedEvent implements f4.a.a.b, Seri
    }
 
    public boolean isSetLoadIndex() {
-      return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 1);
+      return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 1);
    }
 
    public void setLoadIndexIsSet(boolean value) {
-      this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 1, value);
+      this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 1, value);
    }
 
    public boolean isSetLightType() {
@@ -201,27 +201,27 @@ public class MobileInstallationGroupDeviceStartedEvent implements f4.a.a.b, Seri
    }
 
    public boolean isSetDimmable() {
-      return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 2);
+      return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 2);
    }
 
    public void setDimmableIsSet(boolean value) {
-      this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 2, value);
+      this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 2, value);
    }
 
    public boolean isSetIsExistingDevice() {
-      return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 3);
+      return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 3);
    }
 
    public void setIsExistingDeviceIsSet(boolean value) {
-      this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 3, value);
+      this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 3, value);
    }
 
    public boolean isSetFirstTime() {
-      return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 4);
+      return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 4);
    }
 
    public void setFirstTimeIsSet(boolean value) {
-      this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 4, value);
+      this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 4, value);
    }
 
    public boolean isSetInstallId() {

@@ -242,11 +242,11 @@ public class MobileInstallationGroupFeedbackEvent implements f4.a.a.b, Serializa
     }
 
     public boolean isSetTimestamp() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public void setTimestampIsSet(boolean value) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 0, value);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 0, value);
     }
 
     public boolean isSetDeviceModel() {
@@ -270,11 +270,11 @@ public class MobileInstallationGroupFeedbackEvent implements f4.a.a.b, Serializa
     }
 
     public boolean isSetRating() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 1);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 1);
     }
 
     public void setRatingIsSet(boolean value) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 1, value);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 1, value);
     }
 
     public boolean isSetAppClass() {

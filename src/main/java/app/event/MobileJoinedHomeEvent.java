@@ -291,7 +291,7 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
      * Only ts uses issetBitfield. Every other isSet method is just a null check.
      */
     public boolean isSetTs() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public boolean isSetUserId() {
@@ -307,7 +307,7 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
      * equals and hashCode still see it.
      */
     public void setTsIsSet(boolean z) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 0, z);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 0, z);
     }
 
     /**

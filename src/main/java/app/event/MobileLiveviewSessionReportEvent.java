@@ -102,32 +102,32 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
   // Long and boolean fields report presence from their bit, not from their value, so a set 0 and
   // an unset 0 differ here.
   public boolean isSetIceServersTs() {
-    return p2.a.a.a.w0.m.n1.c.Z2(this.__isset_bitfield, __ICESERVERSTS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, __ICESERVERSTS_ISSET_ID);
   }
 
   // Only the flag changes; the value is kept, so clearing the flag does not reset the field to 0.
   public void setConnectedTsIsSet(boolean value) {
-    this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.x2(this.__isset_bitfield, __CONNECTEDTS_ISSET_ID, value);
+    this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, __CONNECTEDTS_ISSET_ID, value);
   }
 
   public boolean isSetSessionTimeElapsedSeconds() {
-    return p2.a.a.a.w0.m.n1.c.Z2(this.__isset_bitfield, __SESSIONTIMEELAPSEDSECONDS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, __SESSIONTIMEELAPSEDSECONDS_ISSET_ID);
   }
 
   public void setSessionStartTsIsSet(boolean value) {
-    this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.x2(this.__isset_bitfield, __SESSIONSTARTTS_ISSET_ID, value);
+    this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, __SESSIONSTARTTS_ISSET_ID, value);
   }
 
   public boolean isSetLocalConnection() {
-    return p2.a.a.a.w0.m.n1.c.Z2(this.__isset_bitfield, __LOCALCONNECTION_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, __LOCALCONNECTION_ISSET_ID);
   }
 
   public void setIceGatheringTsIsSet(boolean value) {
-    this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.x2(this.__isset_bitfield, __ICEGATHERINGTS_ISSET_ID, value);
+    this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, __ICEGATHERINGTS_ISSET_ID, value);
   }
 
   public void setUpdatedPeripheralTsIsSet(boolean value) {
-    this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.x2(this.__isset_bitfield, __UPDATEDPERIPHERALTS_ISSET_ID, value);
+    this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, __UPDATEDPERIPHERALTS_ISSET_ID, value);
   }
 
   public boolean isSetNetworkType() {
@@ -136,7 +136,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
   }
 
   public void setLocalConnectionIsSet(boolean value) {
-    this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.x2(this.__isset_bitfield, __LOCALCONNECTION_ISSET_ID, value);
+    this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, __LOCALCONNECTION_ISSET_ID, value);
   }
 
   public boolean isSetTerminationReason() {
@@ -144,7 +144,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
   }
 
   public void setSessionTimeElapsedSecondsIsSet(boolean value) {
-    this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.x2(this.__isset_bitfield, __SESSIONTIMEELAPSEDSECONDS_ISSET_ID, value);
+    this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, __SESSIONTIMEELAPSEDSECONDS_ISSET_ID, value);
   }
 
   public boolean isSetHomeId() {
@@ -152,11 +152,11 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
   }
 
   public boolean isSetSessionStartTs() {
-    return p2.a.a.a.w0.m.n1.c.Z2(this.__isset_bitfield, __SESSIONSTARTTS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, __SESSIONSTARTTS_ISSET_ID);
   }
 
   public boolean isSetTs() {
-    return p2.a.a.a.w0.m.n1.c.Z2(this.__isset_bitfield, __TS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, __TS_ISSET_ID);
   }
 
   public boolean isSetFarthestState() {
@@ -180,11 +180,11 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
   }
 
   public boolean isSetIceGatheringTs() {
-    return p2.a.a.a.w0.m.n1.c.Z2(this.__isset_bitfield, __ICEGATHERINGTS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, __ICEGATHERINGTS_ISSET_ID);
   }
 
   public void setIceServersTsIsSet(boolean value) {
-    this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.x2(this.__isset_bitfield, __ICESERVERSTS_ISSET_ID, value);
+    this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, __ICESERVERSTS_ISSET_ID, value);
   }
 
   public boolean isSetAppClass() {
@@ -192,7 +192,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
   }
 
   public boolean isSetConnectionTimeElapsedSeconds() {
-    return p2.a.a.a.w0.m.n1.c.Z2(this.__isset_bitfield, __CONNECTIONTIMEELAPSEDSECONDS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, __CONNECTIONTIMEELAPSEDSECONDS_ISSET_ID);
   }
 
   public boolean isSetTableName() {
@@ -200,7 +200,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
   }
 
   public boolean isSetUpdatedPeripheralTs() {
-    return p2.a.a.a.w0.m.n1.c.Z2(this.__isset_bitfield, __UPDATEDPERIPHERALTS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, __UPDATEDPERIPHERALTS_ISSET_ID);
   }
 
   public boolean isSetUserId() {
@@ -216,7 +216,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
   }
 
   public boolean isSetPeerUpdatedTs() {
-    return p2.a.a.a.w0.m.n1.c.Z2(this.__isset_bitfield, __PEERUPDATEDTS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, __PEERUPDATEDTS_ISSET_ID);
   }
 
   @Override
@@ -319,7 +319,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
   }
 
   public void setPeerUpdatedTsIsSet(boolean value) {
-    this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.x2(this.__isset_bitfield, __PEERUPDATEDTS_ISSET_ID, value);
+    this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, __PEERUPDATEDTS_ISSET_ID, value);
   }
 
   public boolean isSetRemoteCandidateType() {
@@ -370,7 +370,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
   }
 
   public void setConnectionTimeElapsedSecondsIsSet(boolean value) {
-    this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.x2(this.__isset_bitfield, __CONNECTIONTIMEELAPSEDSECONDS_ISSET_ID, value);
+    this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, __CONNECTIONTIMEELAPSEDSECONDS_ISSET_ID, value);
   }
 
   public MobileLiveviewSessionReportEvent() {
@@ -447,7 +447,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
   }
 
   public boolean isSetConnectedTs() {
-    return p2.a.a.a.w0.m.n1.c.Z2(this.__isset_bitfield, __CONNECTEDTS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, __CONNECTEDTS_ISSET_ID);
   }
 
   public boolean isSetDeviceId() {
@@ -455,7 +455,7 @@ public class MobileLiveviewSessionReportEvent implements f4.a.a.b, Serializable,
   }
 
   public void setTsIsSet(boolean value) {
-    this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.x2(this.__isset_bitfield, __TS_ISSET_ID, value);
+    this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, __TS_ISSET_ID, value);
   }
 
   @Override

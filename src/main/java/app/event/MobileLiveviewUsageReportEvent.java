@@ -237,11 +237,11 @@ import org.apache.thrift.TException;
 
   /** Returns true if field ts is set (has been assigned a value) and false otherwise */
   public boolean isSetTs() {
-    return p2.a.a.a.w0.m.n1.c.Y2(setBitField, __TS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(setBitField, __TS_ISSET_ID);
   }
 
   public void setTsIsSet(boolean value) {
-    setBitField = p2.a.a.a.w0.m.n1.c.w2(setBitField, __TS_ISSET_ID, value);
+    setBitField = org.apache.thrift.EncodingUtils.setBit(setBitField, __TS_ISSET_ID, value);
   }
 
   /** Returns true if field deviceModel is set (has been assigned a value) and false otherwise */
@@ -266,20 +266,20 @@ import org.apache.thrift.TException;
 
   /** Returns true if field holdToTalkToggled is set (has been assigned a value) and false otherwise */
   public boolean isSetHoldToTalkToggled() {
-    return p2.a.a.a.w0.m.n1.c.Y2(setBitField, __HOLDTOTALKTOGGLED_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(setBitField, __HOLDTOTALKTOGGLED_ISSET_ID);
   }
 
   public void setHoldToTalkToggledIsSet(boolean value) {
-    setBitField = p2.a.a.a.w0.m.n1.c.w2(setBitField, __HOLDTOTALKTOGGLED_ISSET_ID, value);
+    setBitField = org.apache.thrift.EncodingUtils.setBit(setBitField, __HOLDTOTALKTOGGLED_ISSET_ID, value);
   }
 
   /** Returns true if field soundToggled is set (has been assigned a value) and false otherwise */
   public boolean isSetSoundToggled() {
-    return p2.a.a.a.w0.m.n1.c.Y2(setBitField, __SOUNDTOGGLED_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(setBitField, __SOUNDTOGGLED_ISSET_ID);
   }
 
   public void setSoundToggledIsSet(boolean value) {
-    setBitField = p2.a.a.a.w0.m.n1.c.w2(setBitField, __SOUNDTOGGLED_ISSET_ID, value);
+    setBitField = org.apache.thrift.EncodingUtils.setBit(setBitField, __SOUNDTOGGLED_ISSET_ID, value);
   }
 
   /** Returns true if field sessionId is set (has been assigned a value) and false otherwise */

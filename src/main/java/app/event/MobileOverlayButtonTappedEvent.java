@@ -206,13 +206,13 @@ public class MobileOverlayButtonTappedEvent implements f4.a.a.b, Serializable, C
      * Returns true if field ts is set (has been assigned a value) and false otherwise
      */
     public boolean isTsSet() {
-        return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __TS_ISSET_ID);
+        return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __TS_ISSET_ID);
     }
 
     // Only __isset_bitfield is reassigned; the ts value itself is untouched, so clearing the flag
     // leaves the old number in place.
     public void setTsSet(boolean value) {
-        this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(__isset_bitfield, __TS_ISSET_ID, value);
+        this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __TS_ISSET_ID, value);
     }
 
     /**

@@ -497,11 +497,11 @@ public class MobileOverlayViewEvent implements f4.a.a.b, Serializable, Cloneable
     public boolean isSetTs() {
         // Bit index 0 of __isset_bitfield holds the ts flag. The getter and setTsIsSet must use
         // the same index.
-        return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public void setTsIsSet(boolean value2) {
-        this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 0, value2);
+        this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 0, value2);
     }
 
     public boolean isSetDeviceModel() {

@@ -851,7 +851,7 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
      * absence.
      */
     public boolean isSetTs() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public boolean isSetUserId() {
@@ -862,7 +862,7 @@ public class MobilePhotosActionEvent implements f4.a.a.b, Serializable, Cloneabl
      * Updates bit 0 only, leaving any other bits of the byte as they were.
      */
     public void setTsIsSet(boolean z) {
-        this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 0, z);
+        this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 0, z);
     }
 
     public String toString() {

@@ -117,7 +117,7 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
     }
 
     public void setTsIsSet(boolean z) {
-        this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 0, z);
+        this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 0, z);
     }
 
     @Override // f4.a.a.b
@@ -126,7 +126,7 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
     }
 
     public void setTimeElapsedSecondsIsSet(boolean z) {
-        this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 1, z);
+        this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 1, z);
     }
 
     /**
@@ -311,12 +311,12 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
     public boolean isSetTimeElapsedSeconds() {
         // Bit 1 of __isset_bitfield, written by setTimeElapsedSecondsIsSet. This is the only way
         // to tell an unset value from a real 0.
-        return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 1);
+        return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 1);
     }
 
     public boolean isSetTs() {
         // Bit 0 of __isset_bitfield, written by setTsIsSet.
-        return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public boolean isSetUserId() {

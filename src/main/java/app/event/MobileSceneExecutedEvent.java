@@ -258,11 +258,11 @@ public class MobileSceneExecutedEvent implements TBase, Serializable, Cloneable,
   public boolean isSetTs() {
     // ts is a primitive, so its presence is tracked in __isset_bitfield instead of by null like
     // the string fields.
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __TS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __TS_ISSET_ID);
   }
 
   public void setTsIsSet(boolean value) {
-    __isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(__isset_bitfield, __TS_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __TS_ISSET_ID, value);
   }
 
   /** Returns true if field deviceModel is set (has been assigned a value) and false otherwise */

@@ -211,11 +211,11 @@ public class MobileScreenViewEvent implements f4.a.a.b, java.io.Serializable, Cl
   public boolean isSetTs() {
     // This depends only on issetBitfield, never on the value of ts. A ts of 0 can therefore count
     // as set, and a non-zero ts as unset.
-    return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, __TS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, __TS_ISSET_ID);
   }
 
   public void setTsIsSet(boolean value) {
-    this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, __TS_ISSET_ID, value);
+    this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, __TS_ISSET_ID, value);
   }
 
   /** Returns true if field deviceModel is set (has been assigned a value) and false otherwise */

@@ -605,11 +605,11 @@ public class MobileUnlockAttemptEvent implements f4.a.a.b, Serializable, Cloneab
 
     public boolean isSetTs() {
         // Only bit 0 of issetBitfield is used in this class, as the comment on that field says.
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public void setTsIsSet(boolean value) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 0, value);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 0, value);
     }
 
     public boolean isSetDeviceModel() {

@@ -278,7 +278,7 @@ public class ThirdPartyButtonTappedEvent implements f4.a.a.b, Serializable, Clon
 
   /** Returns true if field ts is set (has been assigned a value) and false otherwise */
   public boolean isTsSet() {
-    return p2.a.a.a.w0.m.n1.c.Y2(issetBitfield, __TS_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(issetBitfield, __TS_ISSET_ID);
   }
 
   /**
@@ -286,7 +286,7 @@ public class ThirdPartyButtonTappedEvent implements f4.a.a.b, Serializable, Clon
    * public ts field directly must call it too, or isTsSet stays false.
    */
   public void setTsIsSet(boolean value) {
-    issetBitfield = p2.a.a.a.w0.m.n1.c.w2(issetBitfield, __TS_ISSET_ID, value);
+    issetBitfield = org.apache.thrift.EncodingUtils.setBit(issetBitfield, __TS_ISSET_ID, value);
   }
 
   /** Returns true if field deviceModel is set (has been assigned a value) and false otherwise */

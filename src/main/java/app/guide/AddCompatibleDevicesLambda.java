@@ -10,7 +10,7 @@ import app.install.state.RemainingInstallInfo;
  * Collects control and switch devices into $paired; every other product type is skipped. The
  * collector argument is not stored.
  */
-public final class AddCompatibleDevicesLambda extends p2.b0.c.m implements p2.b0.b.p<String, ProductType, p2.u> {
+public final class AddCompatibleDevicesLambda extends p2.b0.c.m implements p2.b0.b.p<String, ProductType, kotlin.Unit> {
     public final /* synthetic */ String $guideId;
     public final /* synthetic */ List $paired;
 
@@ -21,7 +21,7 @@ public final class AddCompatibleDevicesLambda extends p2.b0.c.m implements p2.b0
     }
 
     @Override // p2.b0.b.p
-    public p2.u l(String str, ProductType productType) {
+    public kotlin.Unit l(String str, ProductType productType) {
         String str2 = str;
         ProductType productType2 = productType;
         p2.b0.c.l.e(str2, "deviceName");

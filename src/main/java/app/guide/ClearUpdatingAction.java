@@ -1,6 +1,6 @@
 package app.guide;
 
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * Restarts the guide flow, passing false, and returns Unit.
@@ -11,7 +11,7 @@ public final class ClearUpdatingAction extends p2.b0.c.m implements p2.b0.b.a {
     @Override
     public Object c() {
         this.presenter.restartFlow(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ClearUpdatingAction(GuideFlowPresenter guideFlowFragment) {

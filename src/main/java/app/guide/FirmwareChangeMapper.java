@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import p2.Pair;
+import kotlin.Pair;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
 /**
@@ -80,8 +80,8 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
 
             // Old and new configs are paired by load index.
             for (Pair pair : (ArrayList<Pair>) p2.w.j.u0(arrayList, arrayList2)) {
-                SwitchWiring oldConfig = (SwitchWiring) pair.a_4;
-                SwitchWiring newConfig = (SwitchWiring) pair.b;
+                SwitchWiring oldConfig = (SwitchWiring) pair.getFirst();
+                SwitchWiring newConfig = (SwitchWiring) pair.getSecond();
 
                 // A recomputed NOT_SURE sends no event and does not by itself trigger a save.
                 // Equal configs are skipped too.

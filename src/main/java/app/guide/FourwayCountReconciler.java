@@ -8,7 +8,7 @@ import app.device.types.SwitchWiring;
  * Called with a load's switch count and its counts per wiring type. It updates the remaining
  * fourways and may fill in the wiring of a NOT_SURE or UNRECOGNIZED switch.
  */
-public final class FourwayCountReconciler extends p2.b0.c.m implements p2.b0.b.p<Integer, Map<SwitchWiring, Integer>, p2.u> {
+public final class FourwayCountReconciler extends p2.b0.c.m implements p2.b0.b.p<Integer, Map<SwitchWiring, Integer>, kotlin.Unit> {
     public final /* synthetic */ Map $deviceConfig;
     public final /* synthetic */ int $deviceIndex;
     public final /* synthetic */ SwitchWiring $installConfig;
@@ -27,7 +27,7 @@ public final class FourwayCountReconciler extends p2.b0.c.m implements p2.b0.b.p
     }
 
     @Override // p2.b0.b.p
-    public p2.u l(Integer num, Map<SwitchWiring, Integer> map) {
+    public kotlin.Unit l(Integer num, Map<SwitchWiring, Integer> map) {
         int intValue = num.intValue();
         Map<SwitchWiring, Integer> map2 = map;
         p2.b0.c.l.e(map2, "configCounts");

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * Five-argument callback run per install and load. On the target load it either marks the
@@ -108,6 +108,6 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
             }
         }
         // Always returns Unit, whether or not anything was written.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

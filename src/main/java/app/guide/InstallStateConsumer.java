@@ -12,7 +12,7 @@ import app.home.setup.BaseActivity;
 
 import java.util.Objects;
 
-import p2.Pair;
+import kotlin.Pair;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 
@@ -29,7 +29,7 @@ public final class InstallStateConsumer<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) throws ClassNotFoundException {
-        SetupGroup screenStateNew = (SetupGroup) ((Pair) obj).b;
+        SetupGroup screenStateNew = (SetupGroup) ((Pair) obj).getSecond();
         GuideFlowPresenter fragment = this.presenter;
         fragment.screenState = screenStateNew;
         // isSkip holds for any stored field_skip_install value, while isControlSkipping holds only

@@ -54,17 +54,17 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
     boolean controlledByControl = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.installedFilter);
     boolean controlledBySwitch = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.switchFilter);
     boolean controlledByRegular = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.availableFilter);
-    Map variables = p2.w.j.N(new p2.k[]{
-        new p2.k<>(x3.a.a.a.a.R("field_load_name_", index), setupLoad.name),
-        new p2.k<>(x3.a.a.a.a.R("field_load_type_", index), String.valueOf(setupLoad.type.getValue())),
-        new p2.k<>(x3.a.a.a.a.R("field_wattage_", index), String.valueOf(loadWattage.getValue())),
-        new p2.k<>(x3.a.a.a.a.R("field_switches_count_", index), String.valueOf(setupLoad.switchCount)),
-        new p2.k<>(x3.a.a.a.a.R("field_device_setup_load_id_", index), setupLoad.loadId),
-        new p2.k<>(x3.a.a.a.a.R("field_load_controlled_by_control", index),
+    Map variables = p2.w.j.N(new kotlin.Pair[]{
+        new kotlin.Pair<>(x3.a.a.a.a.R("field_load_name_", index), setupLoad.name),
+        new kotlin.Pair<>(x3.a.a.a.a.R("field_load_type_", index), String.valueOf(setupLoad.type.getValue())),
+        new kotlin.Pair<>(x3.a.a.a.a.R("field_wattage_", index), String.valueOf(loadWattage.getValue())),
+        new kotlin.Pair<>(x3.a.a.a.a.R("field_switches_count_", index), String.valueOf(setupLoad.switchCount)),
+        new kotlin.Pair<>(x3.a.a.a.a.R("field_device_setup_load_id_", index), setupLoad.loadId),
+        new kotlin.Pair<>(x3.a.a.a.a.R("field_load_controlled_by_control", index),
             BoolFlags.Companion.toFlagString(controlledByControl)),
-        new p2.k<>(x3.a.a.a.a.R("field_load_controlled_by_switch_", index),
+        new kotlin.Pair<>(x3.a.a.a.a.R("field_load_controlled_by_switch_", index),
             BoolFlags.Companion.toFlagString(controlledBySwitch)),
-        new p2.k<>(x3.a.a.a.a.R("field_load_controlled_by_regular_device_", index),
+        new kotlin.Pair<>(x3.a.a.a.a.R("field_load_controlled_by_regular_device_", index),
             BoolFlags.Companion.toFlagString(controlledByRegular))});
 
     // Falls back to single pole wiring when the device has none for this index.

@@ -2,7 +2,7 @@ package app.guide;
 
 import java.util.List;
 
-import p2.Pair;
+import kotlin.Pair;
 
 /**
  * Appends each pair to the same incoming list and returns it, so the list is changed in place.

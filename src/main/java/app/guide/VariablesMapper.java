@@ -33,8 +33,8 @@ public final class VariablesMapper<T, R> implements a4.a.y.k {
 
       // Every device must have a guide paired with it.
       for (Object obj : this.presenter.installIdGuidePairs) {
-        if (l.a((String) ((p2.k) obj).a_4, setupDeviceId)) {
-          InstallationGuide installationGuide = (InstallationGuide) ((p2.k) obj).b;
+        if (l.a((String) ((kotlin.Pair) obj).getFirst(), setupDeviceId)) {
+          InstallationGuide installationGuide = (InstallationGuide) ((kotlin.Pair) obj).getSecond();
           List<String> installFieldNames = (List<String>) InstallationStateUtils.Companion.getFieldNames(installationGuide, true);
           for (String field : installFieldNames) {
             // Every install field of the paired guide is set to "1".

@@ -24,12 +24,12 @@ public final class AccountFieldSelector extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         MobileImportPartnerSceneEvent.Fields field = (MobileImportPartnerSceneEvent.Fields) obj;
-        Intrinsics.e(field, "it");
+        Intrinsics.checkNotNullParameter(field, "it");
         AnalyticsDataManager analyticsDataManager = this.this$0;
         String fieldName = field.getFieldName();
-        Intrinsics.d(fieldName, "it.fieldName");
+        Intrinsics.checkNotNullExpressionValue(fieldName, "it.fieldName");
         MobileImportPartnerSceneEvent mobileImportPartnerSceneEvent = (MobileImportPartnerSceneEvent) this.$this_enclose;
         // The captured event is cast to this event type, so any other type fails with
         // ClassCastException.

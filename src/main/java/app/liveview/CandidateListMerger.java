@@ -11,11 +11,11 @@ public final class CandidateListMerger<T1, T2, R> implements b {
     @Override
     public Object apply(Object o, Object o1) {
         List list = (List) o;
-        p2.k pair = (p2.k) o1;
-        boolean booleanValue = (Boolean) pair.a_4;
-        List list2 = (List) pair.b;
-        // Flag true appends every element of pair.b, allowing duplicates; false removes every
-        // occurrence of each element in pair.b.
+        kotlin.Pair pair = (kotlin.Pair) o1;
+        boolean booleanValue = (Boolean) pair.getFirst();
+        List list2 = (List) pair.getSecond();
+        // Flag true appends every element of pair.getSecond(), allowing duplicates; false removes every
+        // occurrence of each element in pair.getSecond().
         List o0 = p2.w.j.o0(list);
         if (booleanValue) {
             ((ArrayList) o0).addAll(list2);

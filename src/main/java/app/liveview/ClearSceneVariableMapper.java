@@ -25,10 +25,10 @@ public final class ClearSceneVariableMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object o) {
-        p2.k pair = (p2.k)o;
+        kotlin.Pair pair = (kotlin.Pair)o;
         l.e(pair, "<name for destructuring parameter 0>");
-        boolean available = (Boolean)pair.a_4;
-        String prefix = (String)((Optional)pair.b).value;
+        boolean available = (Boolean)pair.getFirst();
+        String prefix = (String)((Optional)pair.getSecond()).value;
         PeripheralManager stateManager = this.service.stateManager;
         a4.a.m obs;
         // The write happens only when a prefix is known, a state manager exists and the peripheral

@@ -238,7 +238,7 @@ public final class CommunicationManager implements CommunicationController {
         a4.a.w.b currentDisposables = this.disposables;
         Boolean initial = Boolean.FALSE;
         // The accumulator is seeded with a pair of two FALSE flags before any state arrives.
-        a4.a.m statusObservable = this.stateManager.observeConnectionState().V(new p2.k<>(initial, initial), new ConnectionHistoryReducer<>(this)).f0(new ConnectionStatusSwitcher<>(this));
+        a4.a.m statusObservable = this.stateManager.observeConnectionState().V(new kotlin.Pair<>(initial, initial), new ConnectionHistoryReducer<>(this)).f0(new ConnectionStatusSwitcher<>(this));
         ConnectionStatusConsumer statusConsumer = new ConnectionStatusConsumer<>(this);
         a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
         a4.a.y.a onComplete = a4.a.z.b.a.c;

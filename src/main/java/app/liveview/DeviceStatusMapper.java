@@ -19,13 +19,13 @@ public final class DeviceStatusMapper<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        Intrinsics.e(optional, "it");
+        Intrinsics.checkNotNullParameter(optional, "it");
         // Without a bridge the device counts as reachable.
         if (!optional.hasValue()) {
             return Observable.just(Boolean.TRUE);
         }
         Object value = optional.value;
-        Intrinsics.c(value);
+        Intrinsics.checkNotNull(value);
         String bridgeId = (String) value;
         // Every status the bridge peripheral emits passes through OnlinePeripheralFilter, so
         // reachability updates as the status changes.

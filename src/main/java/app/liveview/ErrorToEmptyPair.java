@@ -11,6 +11,6 @@ public final class ErrorToEmptyPair<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         l.e((Throwable)o, "it");
-        return new p2.k<>(Boolean.TRUE, p2.w.q.a_4);
+        return new kotlin.Pair<>(Boolean.TRUE, p2.w.q.a_4);
     }
 }

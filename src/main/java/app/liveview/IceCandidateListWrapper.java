@@ -11,6 +11,6 @@ public final class IceCandidateListWrapper<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(list, "iceCandidates");
         // Puts FALSE beside the whole list, unlike IceCandidatePairMapper, which uses TRUE for
         // single candidates.
-        return new p2.k<>(Boolean.FALSE, list);
+        return new kotlin.Pair<>(Boolean.FALSE, list);
     }
 }

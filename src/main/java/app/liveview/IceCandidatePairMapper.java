@@ -13,6 +13,6 @@ public final class IceCandidatePairMapper<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(iceCandidate, "iceCandidate");
         // Puts TRUE beside a one-item list holding this candidate. IceCandidateListWrapper puts
         // FALSE beside whole lists.
-        return new p2.k<>(Boolean.TRUE, CollectionHelpers.listOf(iceCandidate));
+        return new kotlin.Pair<>(Boolean.TRUE, CollectionHelpers.listOf(iceCandidate));
     }
 }

@@ -20,11 +20,11 @@ public final class IceServerCredentialsSetter extends Lambda implements Function
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object l(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         String name = (String) obj;
         String password = (String) obj2;
-        Intrinsics.e(name, "name");
-        Intrinsics.e(password, "password");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(password, "password");
         Ref.ObjectRef builderRef = this.$builderRef;
         // The builder that is returned is stored back into the reference, so later steps that read
         // the reference see the credentials.

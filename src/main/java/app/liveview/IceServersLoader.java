@@ -20,7 +20,7 @@ public final class IceServersLoader<T, R> implements Function {
 
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
-        Intrinsics.e((Boolean) obj, "it");
+        Intrinsics.checkNotNullParameter((Boolean) obj, "it");
         return HttpExtensionsKt.executeRequest(this.$client, this.source.baseUrl, new IceServersRequestBuilder(this));
     }
 }

@@ -68,11 +68,11 @@ public final class IceServersParser<T, R> implements a4.a.y.k {
                         PeripheralUtilKt.applyIfBothNonNull(username, optString, new IceServerCredentialsSetter(builderRef));
                         iceServers.add(((PeerConnection.IceServer.Builder) builderRef.a).createIceServer());
                     }
-                    return new p2.o<>(iceServers, new Optional<>(null), new Optional<>(null));
+                    return new kotlin.Triple<>(iceServers, new Optional<>(null), new Optional<>(null));
                 }
             }
-            return new p2.o<>(p2.w.q.a_4, new Optional<>("Missing ice servers in response"), new Optional<>("Invalid response"));
+            return new kotlin.Triple<>(p2.w.q.a_4, new Optional<>("Missing ice servers in response"), new Optional<>("Invalid response"));
         }
-        return new p2.o<>(p2.w.q.a_4, new Optional<>("Error status code: " + response.responseCode), new Optional<>("Error status code"));
+        return new kotlin.Triple<>(p2.w.q.a_4, new Optional<>("Error status code: " + response.responseCode), new Optional<>("Error status code"));
     }
 }

@@ -19,21 +19,21 @@ public final class IceServersRequestBuilder extends Lambda implements Function1 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         String currentUrl = (String) obj;
-        Intrinsics.e(currentUrl, "currentUrl");
-        Intrinsics.e(currentUrl, "$this$toHttpUrlOrNull");
+        Intrinsics.checkNotNullParameter(currentUrl, "currentUrl");
+        Intrinsics.checkNotNullParameter(currentUrl, "$this$toHttpUrlOrNull");
         // Stays null when the base URL string cannot be parsed.
         HttpUrl url = null;
         try {
-            Intrinsics.e(currentUrl, "$this$toHttpUrl");
+            Intrinsics.checkNotNullParameter(currentUrl, "$this$toHttpUrl");
             HttpUrl.Builder parser = new HttpUrl.Builder();
             parser.h(null, currentUrl);
             url = parser.build();
         } catch (IllegalArgumentException e) {
             // An unparsable URL leaves the result null.
         }
-        Intrinsics.c(url);
+        Intrinsics.checkNotNull(url);
         HttpUrl.Builder urlBuilder = url.newBuilder();
         urlBuilder.b("videos");
         urlBuilder.b("ice-servers");

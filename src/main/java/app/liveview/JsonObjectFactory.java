@@ -16,7 +16,7 @@ public final class JsonObjectFactory extends FunctionReferenceImpl implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object c() {
+    public Object invoke() {
         return new DeviceAuthorizationState();
     }
 }

@@ -25,13 +25,13 @@ public final class LibraryMerger<T, R> implements a4.a.y.k {
         ArrayList iterable2 = new ArrayList<>();
         for (Object next : iterable) {
             // Only inputs whose flag is true take part in the merge; the others are dropped.
-            if ((Boolean) ((p2.k) next).b) {
+            if ((Boolean) ((kotlin.Pair) next).getSecond()) {
                 iterable2.add(next);
             }
         }
         ArrayList arrayList = new ArrayList<>(iterable2.size());
         for (Object pair : iterable2) {
-            arrayList.add((Map) ((p2.k) pair).a_4);
+            arrayList.add((Map) ((kotlin.Pair) pair).getFirst());
         }
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {

@@ -561,11 +561,11 @@ public final class MfHomesService implements AnalyticsDataManagerSource {
             @Override
             public Object c() {
                 HttpClientFactory.Companion companion = HttpClientFactory.Companion;
-                p2.k pair = HttpClientFactory.Companion.createTlsConfig(companion,
+                kotlin.Pair pair = HttpClientFactory.Companion.createTlsConfig(companion,
                         MfHomesService.this.deviceInfo.context, null, 2);
                 // The pair must hold the socket factory first and the trust manager second, as the
                 // casts assume; any other order fails with ClassCastException.
-                return companion.createClient((SSLSocketFactory) pair.a_4, (X509TrustManager) pair.b);
+                return companion.createClient((SSLSocketFactory) pair.getFirst(), (X509TrustManager) pair.getSecond());
             }
 
             public TlsSocketFactoryProvider() {

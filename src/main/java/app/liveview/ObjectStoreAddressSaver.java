@@ -27,8 +27,8 @@ public final class ObjectStoreAddressSaver<T> implements Consumer {
             CloudEndpoint.CloudEndpointCompanion companion = CloudEndpoint.Companion;
             SharedPreferences sharedPreferences = this.this$0.peripheral.sharedPreferences;
             Objects.requireNonNull(companion);
-            Intrinsics.e(sharedPreferences, "sharedPreferences");
-            Intrinsics.e(objectStoreAddress, "objectStoreAddress");
+            Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+            Intrinsics.checkNotNullParameter(objectStoreAddress, "objectStoreAddress");
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background.
             sharedPreferences.edit().putString("OBJECT_STORE_ADDRESS_KEY", objectStoreAddress).apply();

@@ -21,7 +21,7 @@ public final class ObjectStoreAddressStream extends Lambda implements Function0 
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object c() {
+    public Object invoke() {
         Observable listenAddress = PeripheralData.observeEvents$default(x3.a.a.a.a.h1("object_store_peripheral", "cloud", this.peripheral.stateManager),
                 "listen_address", false, 2, null).M(DevSuffixStripper.INSTANCE);
         ObjectStoreAddressSaver saver = new ObjectStoreAddressSaver<>(this);

@@ -16,7 +16,7 @@ public final class OnlinePeripheralFilter<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        Intrinsics.e(optional, "peripheral");
+        Intrinsics.checkNotNullParameter(optional, "peripheral");
         Object value = optional.value;
         DeviceStatus status;
         return Boolean.valueOf((value == null || (status = ((Peripheral) value).status) == DeviceStatus.OFFLINE || status == DeviceStatus.DISCONNECTED) ? false : true);

@@ -97,8 +97,8 @@ public final class PairingRepository implements PeripheralApi {
         this.email = email;
         TlsConfig.Companion tlsConfig = TlsConfig.Companion;
         // A fresh client is built per call from the device key store.
-        p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
-        d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+        kotlin.Pair sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
+        d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
         // The request runs on the io scheduler. The response is handled on the main scheduler,
         // which is where the flags and token fields are written.
         a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
@@ -121,9 +121,9 @@ public final class PairingRepository implements PeripheralApi {
                 // Cleared before the response is inspected, so a bad status still allows a retry.
                 PairingRepository.this.isEmailRequestInFlight = false;
                 // Pair of (long error, short error); both empty on success
-                p2.k errors;
+                kotlin.Pair errors;
                 if (response.statusCode != 200) {
-                    errors = new p2.k<>(new Optional<>(Helpers.newBuilder("Error status code: ").append(response.statusCode).toString()),
+                    errors = new kotlin.Pair<>(new Optional<>(Helpers.newBuilder("Error status code: ").append(response.statusCode).toString()),
                             new Optional<>("Error status code"));
                 } else {
                     // The token is read only from a 200 response. Any other outcome leaves the
@@ -131,9 +131,9 @@ public final class PairingRepository implements PeripheralApi {
                     String token = response.headers.a("X-Brilliant-Auth-Token");
                     if (token != null) {
                         PairingRepository.this.authToken = token;
-                        errors = new p2.k<>(new Optional<>(null), new Optional<>(null));
+                        errors = new kotlin.Pair<>(new Optional<>(null), new Optional<>(null));
                     } else {
-                        errors = new p2.k<>(new Optional<>("Missing authentication token header"),
+                        errors = new kotlin.Pair<>(new Optional<>("Missing authentication token header"),
                                 new Optional<>("Invalid headers"));
                     }
                 }
@@ -142,10 +142,10 @@ public final class PairingRepository implements PeripheralApi {
         }).M(new a4.a.y.k() {
             @Override
             public Object apply(Object o) {
-                p2.k errors = (p2.k) o;
+                kotlin.Pair errors = (kotlin.Pair) o;
                 p2.b0.c.l.e(errors, "it");
-                String longError = (String) ((Optional) errors.a_4).value;
-                String shortError = (String) ((Optional) errors.b).value;
+                String longError = (String) ((Optional) errors.getFirst()).value;
+                String shortError = (String) ((Optional) errors.getSecond()).value;
                 boolean succeeded;
                 // Every failure path above sets both strings, and success leaves both null.
                 if (longError != null && shortError != null) {
@@ -173,7 +173,7 @@ public final class PairingRepository implements PeripheralApi {
     }
 
     @Override
-    public a4.a.m<p2.k<SetupStatus, Optional<ComparableList<ComparableMap<String, String>>>>> fetchPeripheral(String code) {
+    public a4.a.m<kotlin.Pair<SetupStatus, Optional<ComparableList<ComparableMap<String, String>>>>> fetchPeripheral(String code) {
         p2.b0.c.l.e(code, "code");
         if (this.isCodeRequestInFlight) {
             Object[] args = new Object[0];
@@ -183,21 +183,21 @@ public final class PairingRepository implements PeripheralApi {
             return empty;
         } else if (this.email == null) {
             this.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid email", "WebAPI error"));
-            p2.k result = new p2.k<>(SetupStatus.ERROR, new Optional<>(null));
+            kotlin.Pair result = new kotlin.Pair<>(SetupStatus.ERROR, new Optional<>(null));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
             return just;
         } else if (this.authToken == null) {
             this.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid authentication token", "WebAPI error"));
-            p2.k result = new p2.k<>(SetupStatus.ERROR, new Optional<>(null));
+            kotlin.Pair result = new kotlin.Pair<>(SetupStatus.ERROR, new Optional<>(null));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
             return just;
         } else {
             this.isCodeRequestInFlight = true;
             TlsConfig.Companion tlsConfig = TlsConfig.Companion;
-            p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
-            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+            kotlin.Pair sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
+            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
             a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
                 @Override
                 public Object apply(Object o) {
@@ -291,7 +291,7 @@ public final class PairingRepository implements PeripheralApi {
                                 }
                             }
                         }
-                        return new p2.k<>(status, new Optional<>(homes));
+                        return new kotlin.Pair<>(status, new Optional<>(homes));
                     } catch (Throwable thrown) {
                         // Rethrown unchanged so that SetupRequestException keeps its type when it
                         // reaches the error handler.
@@ -321,7 +321,7 @@ public final class PairingRepository implements PeripheralApi {
                     } else {
                         k4.a.a.d.c(error);
                     }
-                    return new p2.k<>(status, new Optional<>(null));
+                    return new kotlin.Pair<>(status, new Optional<>(null));
                 }
             });
             p2.b0.c.l.d(observable, "Observable.just(true)\n  \u2026ll)\n          )\n        }");
@@ -347,8 +347,8 @@ public final class PairingRepository implements PeripheralApi {
         } else {
             this.isCreateHomeInFlight = true;
             TlsConfig.Companion tlsConfig = TlsConfig.Companion;
-            p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
-            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+            kotlin.Pair sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
+            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
             a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
                 @Override
                 public Object apply(Object o) {
@@ -427,8 +427,8 @@ public final class PairingRepository implements PeripheralApi {
         } else {
             this.isChooseHomeInFlight = true;
             TlsConfig.Companion tlsConfig = TlsConfig.Companion;
-            p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
-            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+            kotlin.Pair sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
+            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
             a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
                 @Override
                 public Object apply(Object o) {

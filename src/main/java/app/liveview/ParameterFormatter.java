@@ -18,12 +18,12 @@ public final class ParameterFormatter extends p2.b0.c.m implements p2.b0.b.l {
 
     @Override
     public Object f(Object obj) {
-        p2.k pair = (p2.k) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "it");
-        StringBuilder sb = new StringBuilder().append((String) pair.a_4).append(",");
+        StringBuilder sb = new StringBuilder().append((String) pair.getFirst()).append(",");
         AnalyticsDataManager analyticsDataManager = this.this$0.this$0;
-        String value = (String) pair.b;
-        List<p2.b0.b.q<PeerSessionController, String, Map<String, String>, p2.u>> list = AnalyticsDataManager.defaultLoggingFunctions;
+        String value = (String) pair.getSecond();
+        List<p2.b0.b.q<PeerSessionController, String, Map<String, String>, kotlin.Unit>> list = AnalyticsDataManager.defaultLoggingFunctions;
         Objects.requireNonNull(analyticsDataManager);
         // Replace every character that is not alphanumeric or an allowed special character
         Pattern pattern = Pattern.compile("[^A-Za-z0-9" + analyticsDataManager.specialCharacters + "]");

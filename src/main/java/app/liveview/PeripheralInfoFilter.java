@@ -16,12 +16,12 @@ public final class PeripheralInfoFilter<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         List list = (List) obj;
         ArrayList newEmptyList = x3.a.a.a.a.Y0(list, "peripheralInfoList");
-        for (p2.k pair : (List<p2.k>) list) {
-            if (((Optional) pair.b).hasValue()) {
-                Object value = ((Optional) pair.b).value;
+        for (kotlin.Pair pair : (List<kotlin.Pair>) list) {
+            if (((Optional) pair.getSecond()).hasValue()) {
+                Object value = ((Optional) pair.getSecond()).value;
                 p2.b0.c.l.c(value);
                 if (((j4.f.b0) value).A) {
-                    newEmptyList.add(new p2.k(pair.a_4, ((Optional) pair.b).value));
+                    newEmptyList.add(new kotlin.Pair(pair.getFirst(), ((Optional) pair.getSecond()).value));
                 }
             }
         }

@@ -159,7 +159,7 @@ public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
                         long start = startTime != null ? startTime.longValue() : 0L;
                         Long lastTimestamp = stateManager.deviceNotificationTimestamps.getValue().get(device.id);
                         if (start < (lastTimestamp != null ? lastTimestamp.longValue() : 0L)) {
-                            p2.b0.b.l<NonFatalError, p2.u> nonFatalFunction = stateManager.nonFatalFunction;
+                            p2.b0.b.l<NonFatalError, kotlin.Unit> nonFatalFunction = stateManager.nonFatalFunction;
                             Map details = Collections.singletonMap("notification_device_id", device.id);
                             nonFatalFunction.f(new NonFatalError.StateManagerEmptyNotificationError(details, null, 2, null));
                             String message = "Ignoring device " + device.id + " notification that would have resulted in "

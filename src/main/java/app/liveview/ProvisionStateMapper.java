@@ -18,7 +18,7 @@ public final class ProvisionStateMapper<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         ProvisionState state = (ProvisionState) obj;
-        Intrinsics.e(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         return SetVariableRequestHandler.mapResponse(this.handler.this$0, state);
     }
 }

@@ -34,13 +34,13 @@ public final class RemoteSessionAdder<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         List list = (List) obj;
-        Intrinsics.e(list, "iceCandidates");
+        Intrinsics.checkNotNullParameter(list, "iceCandidates");
         WebRtcConnector connector = this.$connector;
         String sessionId = this.$sessionId;
         // The local description is read when the candidates arrive, so it must already be set on
         // the peer connection by then.
         SessionDescription localDescription = this.$peerConnection.getLocalDescription();
-        Intrinsics.d(localDescription, "peerConnection.localDescription");
+        Intrinsics.checkNotNullExpressionValue(localDescription, "peerConnection.localDescription");
         String remoteSessionKey = this.$remoteSessionKey;
         PeripheralData peripheralData = this.$repository;
         Objects.requireNonNull(connector);
@@ -49,7 +49,7 @@ public final class RemoteSessionAdder<T, R> implements Function {
         // together with the session id, key, candidates and local description.
         Observable remoteSessionUpdate = PeripheralUtilKt.observeOnce$default(peripheralData.observeObject("remote_sessions", ClientFactory.INSTANCE, true), null, 1).g0(1L)
                 .f0(new RemoteSessionUpdater<>(connector, sessionId, remoteSessionKey, list, localDescription));
-        Intrinsics.d(remoteSessionUpdate, "remoteMediaPeripheral.ge…e()\n          }\n        }");
+        Intrinsics.checkNotNullExpressionValue(remoteSessionUpdate, "remoteMediaPeripheral.ge…e()\n          }\n        }");
         return remoteSessionUpdate;
     }
 }

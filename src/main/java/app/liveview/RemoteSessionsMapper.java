@@ -20,17 +20,17 @@ public final class RemoteSessionsMapper<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
-        List timestamps = (List) pair.first;
-        List scenes = (List) pair.second;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        List timestamps = (List) pair.getFirst();
+        List scenes = (List) pair.getSecond();
         ArrayList arrayList = new ArrayList();
         // Pairs each timestamp with the scene at the same position.
         for (Pair entry : (ArrayList<Pair>) p2.w.j.u0(timestamps, scenes)) {
-            Optional optional = (Optional) entry.first;
-            Scene scene = (Scene) ((Optional) entry.second).value;
+            Optional optional = (Optional) entry.getFirst();
+            Scene scene = (Scene) ((Optional) entry.getSecond()).value;
             // Empty scene slots and the scene with id "0" are dropped. A missing timestamp is kept
             // as a null modified time.
-            if (!(scene == null || Intrinsics.a(scene.id, "0"))) {
+            if (!(scene == null || Intrinsics.areEqual(scene.id, "0"))) {
                 arrayList.add(new SceneItem(new Scene(scene), (Long) optional.value));
             }
         }

@@ -20,10 +20,10 @@ public final class RequestListMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.k pair = (p2.k) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        Iterable list = (List) pair.a_4;
-        Optional optional = (Optional) pair.b;
+        Iterable list = (List) pair.getFirst();
+        Optional optional = (Optional) pair.getSecond();
         ArrayList observables = new ArrayList<>(x3.m.c.a.K(list, 10));
         for (String peripheral : (Iterable<String>) list) {
             String prefix = (String) optional.value;

@@ -8,9 +8,9 @@ public final class ResetSwitchFlow<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object o) {
-        p2.k pair = (p2.k) o;
-        boolean booleanValue = (Boolean) pair.a_4;
-        Optional optional = (Optional) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) o;
+        boolean booleanValue = (Boolean) pair.getFirst();
+        Optional optional = (Optional) pair.getSecond();
         a4.a.m result;
         // Checks run in order: a false flag gives UNAVAILABLE, an empty Optional gives
         // ONLINE_CONTROL_UNSUPPORTED, and only then are "request_reset" events observed.

@@ -20,7 +20,7 @@ public final class SceneDatabaseReader<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object o) {
-        l.e((p2.u)o, "it");
+        l.e((kotlin.Unit)o, "it");
         List users = p2.w.q.a_4;
         UserDataStore cacheStore = this.store.cacheStore;
         // Without a cacheStore, the default list is returned and no lock is taken.

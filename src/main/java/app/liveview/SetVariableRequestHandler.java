@@ -28,7 +28,7 @@ import tech.jalmeza.brilliant.stores.managers.SceneManagerError;
  */
 public final class SetVariableRequestHandler implements PeripheralRepository {
     public static final Companion Companion = new Companion(null);
-    public static final List<p2.a.c<SecurityPeripheral>> sceneTypes = x3.m.c.a.s2(p2.b0.c.z.a(SecurityPeripheral.class));
+    public static final List<kotlin.reflect.KClass<SecurityPeripheral>> sceneTypes = x3.m.c.a.s2(p2.b0.c.z.a(SecurityPeripheral.class));
     public static final List<String> demoActions = p2.w.j.F(new String[]{"all_on", "all_off", "restore_demo_state"});
     /**
      * Null until the configuration peripheral delivers a prefix, and null again after stop().
@@ -165,7 +165,7 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
                 // same configuration peripheral the scene list is read from.
                 String serialized = ThriftSerializer.Companion.serialize(scene);
                 p2.b0.c.l.c(serialized);
-                a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new p2.k<>(sceneVarName, serialized)),
+                a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, serialized)),
                         "scene_configuration", "configuration_virtual_device").r(new SceneUpdateResultMapper<>(this));
                 return new a4.a.z.e.d.y<>(request);
             }
@@ -249,15 +249,15 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
             public Object apply(Object o) {
                 String newId = (String) o;
                 p2.b0.c.l.e(newId, "newId");
-                return new p2.k<>(newId, SetVariableRequestHandler.this.sceneVariableName(newId));
+                return new kotlin.Pair<>(newId, SetVariableRequestHandler.this.sceneVariableName(newId));
             }
         }).f0(new a4.a.y.k() {
             @Override
             public Object apply(Object o) {
-                p2.k pair = (p2.k) o;
+                kotlin.Pair pair = (kotlin.Pair) o;
                 p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-                String newId = (String) pair.a_4;
-                String sceneVarName = (String) ((Optional) pair.b).value;
+                String newId = (String) pair.getFirst();
+                String sceneVarName = (String) ((Optional) pair.getSecond()).value;
                 a4.a.m result;
                 if (sceneVarName == null) {
                     Object[] args = new Object[0];
@@ -273,7 +273,7 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
                     PeripheralManager stateManager = SetVariableRequestHandler.this.stateManager;
                     String serialized = ThriftSerializer.Companion.serialize(scene);
                     p2.b0.c.l.c(serialized);
-                    a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new p2.k<>(sceneVarName, serialized)),
+                    a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, serialized)),
                             "scene_configuration", "configuration_virtual_device").r(new SceneCreateResultMapper<>(this));
                     result = new a4.a.z.e.d.y<>(request);
                 }
@@ -321,7 +321,7 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
                 }
                 PeripheralManager stateManager = SetVariableRequestHandler.this.stateManager;
                 p2.b0.c.l.c(sceneVarName);
-                a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new p2.k<>(sceneVarName, "")),
+                a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, "")),
                         "scene_configuration", "configuration_virtual_device").r(new SceneDeleteResultMapper<>(this));
                 SceneDeletedConsumer onDeleted = new SceneDeletedConsumer<>(this);
                 a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;

@@ -9,9 +9,9 @@ public final class SuccessPairMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object o) {
         ResultStatus resultStatus = (ResultStatus) o;
-        // Only SUCCESS yields the callback's first and second as a p2.k; any other status gives an
+        // Only SUCCESS yields the callback's first and second as a kotlin.Pair; any other status gives an
         // empty Optional.
-        return resultStatus == ResultStatus.SUCCESS ? new Optional<>(new p2.k<>(this.callback.first, this.callback.second))
+        return resultStatus == ResultStatus.SUCCESS ? new Optional<>(new kotlin.Pair<>(this.callback.first, this.callback.second))
                 : new Optional<>(null);
     }
 

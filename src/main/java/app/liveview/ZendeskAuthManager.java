@@ -42,11 +42,11 @@ public final class ZendeskAuthManager implements ZendeskRequestManager {
     public Long tokenExpiration;
 
     public ZendeskAuthManager(SchedulerProvider schedulerProvider, PeerSessionController analyticsDataManager, HomeCredentials deviceInfo, SharedPreferences sharedPreferences, String baseUrl) {
-        Intrinsics.e(schedulerProvider, "schedulerProvider");
-        Intrinsics.e(analyticsDataManager, "analyticsDataManager");
-        Intrinsics.e(deviceInfo, "deviceInfo");
-        Intrinsics.e(sharedPreferences, "sharedPreferences");
-        Intrinsics.e(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.schedulerProvider = schedulerProvider;
         this.analyticsDataManager = analyticsDataManager;
         this.deviceInfo = deviceInfo;
@@ -57,15 +57,15 @@ public final class ZendeskAuthManager implements ZendeskRequestManager {
 
     @Override // app.liveview.ZendeskRequestManager
     public void sendRequest(String homeId, String deviceId) {
-        Intrinsics.e(homeId, "homeId");
-        Intrinsics.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(homeId, "homeId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         // When the build skips support, nothing is loaded or requested.
         if (!BuildInfo.Companion.shouldSkipSupport()) {
             String storedToken = this.sharedPreferences.getString("ZENDESK_TOKEN_KEY", "");
             if (storedToken == null) {
                 storedToken = "";
             }
-            Intrinsics.d(storedToken, "sharedPreferences.getString(TOKEN_KEY, \"\") ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(storedToken, "sharedPreferences.getString(TOKEN_KEY, \"\") ?: \"\"");
             long storedExpiration = this.sharedPreferences.getLong("ZENDESK_EXPIRATION_TIMESTAMP_KEY", 0);
             // The stored values are adopted only when both the token and the expiration are set.
             // Otherwise values from earlier calls stay in the fields.
@@ -84,27 +84,27 @@ public final class ZendeskAuthManager implements ZendeskRequestManager {
                 return;
             }
             CompositeDisposable compositeDisposable = this.disposables;
-            Intrinsics.e(homeId, "homeId");
-            Intrinsics.e(deviceId, "deviceId");
+            Intrinsics.checkNotNullParameter(homeId, "homeId");
+            Intrinsics.checkNotNullParameter(deviceId, "deviceId");
             Observable tokenRequest;
             // Only one fetch runs at a time. A second call while one is pending subscribes to an
             // empty stream and so does nothing.
             if (this.tokenRequestInFlight) {
                 k4.a.a.d.a("Get zendesk token request already in flight.", new Object[0]);
                 tokenRequest = ObservableEmpty.INSTANCE;
-                Intrinsics.d(tokenRequest, "Observable.empty()");
+                Intrinsics.checkNotNullExpressionValue(tokenRequest, "Observable.empty()");
             } else {
                 // Nothing in this method clears the flag once it is set.
                 this.tokenRequestInFlight = true;
                 TlsConfig.TlsConfigCompanion tlsCompanion = TlsConfig.Companion;
                 // The client's TLS setup uses the home's certificate.
                 Pair tlsPair = TlsConfig.TlsConfigCompanion.createTlsPair$default(tlsCompanion, this.deviceInfo.tlsCertificate, null, 2);
-                OkHttpClient client = tlsCompanion.createClient((SSLSocketFactory) tlsPair.first, (X509TrustManager) tlsPair.second);
+                OkHttpClient client = tlsCompanion.createClient((SSLSocketFactory) tlsPair.first, (X509TrustManager) tlsPair.getSecond());
                 // The client, home id and device id are passed to the fetcher. The mapper and
                 // error handler receive this manager.
                 tokenRequest = Observable.just(Boolean.TRUE).O(this.schedulerProvider.io()).M(new ZendeskTokenFetcher<>(this, client, homeId, deviceId)).O(this.schedulerProvider.ui())
                         .M(new ZendeskTokenMapper<>(this)).Q(new ZendeskTokenErrorHandler<>(this));
-                Intrinsics.d(tokenRequest, "Observable.just(true)\n  …ll)\n          )\n        }");
+                Intrinsics.checkNotNullExpressionValue(tokenRequest, "Observable.just(true)\n  …ll)\n          )\n        }");
             }
             // The subscription is held in disposables along with any earlier ones.
             compositeDisposable.addAll(tokenRequest.subscribe(new Consumer() {
@@ -113,7 +113,7 @@ public final class ZendeskAuthManager implements ZendeskRequestManager {
                     Pair tokenAndExpiration = (Pair) obj;
                     // The token and expiration are taken out of their Optionals and passed, with
                     // ZendeskTokenHandler, to safeLet.
-                    PeripheralUtilKt.safeLet((String) ((Optional) tokenAndExpiration.first).value, (Long) ((Optional) tokenAndExpiration.second).value,
+                    PeripheralUtilKt.safeLet((String) ((Optional) tokenAndExpiration.first).value, (Long) ((Optional) tokenAndExpiration.getSecond()).value,
                             new ZendeskTokenHandler(ZendeskAuthManager.this));
                 }
             }, Functions.e, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));

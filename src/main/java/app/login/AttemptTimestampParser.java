@@ -20,8 +20,8 @@ public final class AttemptTimestampParser<T, R> implements Function<Pair<String,
 
     @Override
     public List<Long> apply(Pair<String, Long> it) {
-        List<String> parts = StringsKt.split$default((CharSequence) it.getFirst(),
-                new String[]{","}, false, 0, 6, null);
+        List<String> parts = StringsKt.split((CharSequence) it.getFirst(),
+                new String[]{","}, false, 0);
 
         ArrayList<String> destination = new ArrayList<>();
         for (String element : parts) {

@@ -23,10 +23,10 @@ public final class EnterCodeStepMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object o) {
-        p2.k pair = (p2.k) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        LoginResult component1 = (LoginResult) pair.a_4;
-        Optional component2 = (Optional) pair.b;
+        LoginResult component1 = (LoginResult) pair.getFirst();
+        Optional component2 = (Optional) pair.getSecond();
         // Only ordinals 0, 1 and 2 are handled. Any other ordinal throws
         // NoWhenBranchMatchedException.
         int i = component1.ordinal();

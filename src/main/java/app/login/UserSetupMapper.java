@@ -22,10 +22,10 @@ public final class UserSetupMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object o) {
-        p2.k pair = (p2.k) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        boolean booleanValue = (Boolean) pair.a_4;
-        boolean booleanValue2 = (Boolean) pair.b;
+        boolean booleanValue = (Boolean) pair.getFirst();
+        boolean booleanValue2 = (Boolean) pair.getSecond();
         a4.a.m observable;
         if (booleanValue && booleanValue2) {
             JoinAnotherHomeCoordinator coordinator = this.owner;

@@ -174,11 +174,11 @@ public class Message2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
 
   /** Returns true if field sequenceNumber is set (has been assigned a value) and false otherwise */
   public boolean isSetSequenceNumber() {
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __SEQUENCENUMBER_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __SEQUENCENUMBER_ISSET_ID);
   }
 
   public void setSequenceNumberIsSet(boolean value) {
-    __isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(__isset_bitfield, __SEQUENCENUMBER_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __SEQUENCENUMBER_ISSET_ID, value);
   }
 
   /** Returns true if field bodyUnion is set (has been assigned a value) and false otherwise */

@@ -343,7 +343,7 @@ public class Request2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
      * false otherwise
      */
     public boolean isSetIsOneway() {
-        return p2.a.a.a.w0.m.n1.c.Y2(isSetBitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(isSetBitfield, 0);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class Request2 implements f4.a.a.b, Serializable, Cloneable, Comparable, 
     }
 
     public void setIsOnewayIsSet(boolean value) {
-        this.isSetBitfield = p2.a.a.a.w0.m.n1.c.w2(isSetBitfield, 0, value);
+        this.isSetBitfield = org.apache.thrift.EncodingUtils.setBit(isSetBitfield, 0, value);
     }
 
     @Override

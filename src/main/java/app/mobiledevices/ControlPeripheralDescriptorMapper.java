@@ -19,12 +19,12 @@ public final class ControlPeripheralDescriptorMapper<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        p2.k pair = (p2.k) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
         // The pair holds the control peripheral list first and the descriptor list second, as the
         // casts require.
-        List list = (List) pair.a_4;
-        List list2 = (List) pair.b;
+        List list = (List) pair.getFirst();
+        List list2 = (List) pair.getSecond();
         p2.b0.c.l.d(list, "controlPeripherals");
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
         Iterator it = list.iterator();

@@ -13,7 +13,7 @@ public final class DebugSettingsViewModel extends BaseViewModel {
     public MeshManagerApi2 meshManager;
     public x3.f.d.b<Boolean> showMissingUuids;
     public StateHolder<Boolean> runningState;
-    public x3.f.d.b<p2.u> refreshRelay;
+    public x3.f.d.b<kotlin.Unit> refreshRelay;
     public x3.f.d.b<DiagnosticMode> modeRelay;
 
     /**

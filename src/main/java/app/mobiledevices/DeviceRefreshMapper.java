@@ -15,10 +15,10 @@ public final class DeviceRefreshMapper<T, R> implements a4.a.y.k<T, R> {
 
   @Override // a4.a.y.k
   public final Object apply(Object obj) {
-    p2.k pair = (p2.k) obj;
+    kotlin.Pair pair = (kotlin.Pair) obj;
     l.e(pair, "<name for destructuring parameter 0>");
     // Only the first value of the pair is used; it decides whether missing devices are loaded.
-    Boolean bool = (Boolean) pair.a_4;
+    Boolean bool = (Boolean) pair.getFirst();
     MeshManagerApi2 meshManagerApi2 = this.viewModel.meshManager;
     l.d(bool, "showMissing");
     a4.a.m loadDfuData = meshManagerApi2.loadDfuData(bool, null);

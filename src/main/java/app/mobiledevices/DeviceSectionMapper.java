@@ -21,10 +21,10 @@ public final class DeviceSectionMapper<T, R> implements a4.a.y.k<T, R> {
   // Builds a text row listing the nearby Bluetooth devices of one peripheral.
   @Override // a4.a.y.k
   public final Object apply(Object obj) {
-    p2.k pair = (p2.k) obj;
+    kotlin.Pair pair = (kotlin.Pair) obj;
     l.e(pair, "<name for destructuring parameter 0>");
-    RxOptional optional = (RxOptional) pair.a_4;
-    RxOptional optional2 = (RxOptional) pair.b;
+    RxOptional optional = (RxOptional) pair.getFirst();
+    RxOptional optional2 = (RxOptional) pair.getSecond();
     StringBuilder builder = x3.a.a.a.a.D0("Device (");
     // A missing number shows as -1, e.g. "Device (-1) abc".
     Long number = (Long) optional2.value;

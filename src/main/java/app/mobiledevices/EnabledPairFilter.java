@@ -6,9 +6,9 @@ public final class EnabledPairFilter<T> implements a4.a.y.m {
 
     @Override // a4.a.y.m
     public boolean test(Object obj) {
-        p2.k pair = (p2.k) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
         // The second value must be a Boolean; null throws on unboxing.
-        return ((Boolean) pair.b).booleanValue();
+        return ((Boolean) pair.getSecond()).booleanValue();
     }
 }

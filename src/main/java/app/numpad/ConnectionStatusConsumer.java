@@ -24,9 +24,9 @@ public final class ConnectionStatusConsumer<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object o) {
-        p2.k pair = (p2.k) o;
-        boolean isPartial = (Boolean) pair.a_4;
-        boolean isDisconnected = (Boolean) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) o;
+        boolean isPartial = (Boolean) pair.getFirst();
+        boolean isDisconnected = (Boolean) pair.getSecond();
         boolean connectionAlert = isPartial || isDisconnected;
         // Partial takes priority when both are true. When neither is true, the message text is
         // left as it was and the banner is hidden.

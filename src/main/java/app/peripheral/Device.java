@@ -168,11 +168,11 @@ public class Device implements f4.a.a.b, Serializable, Cloneable, Comparable<Dev
 
   /** Returns true if field timestamp is set (has been assigned a value) and false otherwise */
   public boolean isSetTimestamp() {
-    return p2.a.a.a.w0.m.n1.c.Y2(issetBitfield, __TIMESTAMP_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(issetBitfield, __TIMESTAMP_ISSET_ID);
   }
 
   public void setTimestampIsSet(boolean value) {
-    issetBitfield = p2.a.a.a.w0.m.n1.c.w2(issetBitfield, __TIMESTAMP_ISSET_ID, value);
+    issetBitfield = org.apache.thrift.EncodingUtils.setBit(issetBitfield, __TIMESTAMP_ISSET_ID, value);
   }
 
   /** Returns true if field deviceType is set (has been assigned a value) and false otherwise */

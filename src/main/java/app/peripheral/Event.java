@@ -156,7 +156,7 @@ public class Event implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
 
   /** Returns true if field timestamp is set (has been assigned a value) and false otherwise */
   public boolean isSetTimestamp() {
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __TIMESTAMP_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __TIMESTAMP_ISSET_ID);
   }
 
   /** Returns true if field eventData is set (has been assigned a value) and false otherwise */
@@ -309,7 +309,7 @@ public class Event implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
               struct.timestamp = iprot.j();
               // Without this bit the value just read would be reported unset and then left out by
               // equals, hashCode and both writers.
-              struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __TIMESTAMP_ISSET_ID, true);
+              struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __TIMESTAMP_ISSET_ID, true);
             } else {
               // A known id with another wire type leaves timestamp and its bit untouched.
               f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
@@ -427,7 +427,7 @@ public class Event implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
       BitSet incoming = iprot.X(2);
       if (incoming.get(0)) {
         struct.timestamp = iprot.j();
-        struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __TIMESTAMP_ISSET_ID, true);
+        struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __TIMESTAMP_ISSET_ID, true);
       }
       if (incoming.get(1)) {
         {

@@ -179,7 +179,7 @@ public class ModifiedVariable implements f4.a.a.b, Serializable, Cloneable, Comp
 
   /** Returns true if field deletionTimestamp is set (has been assigned a value) and false otherwise */
   public boolean isSetDeletionTimestamp() {
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __DELETIONTIMESTAMP_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __DELETIONTIMESTAMP_ISSET_ID);
   }
 
   @Override
@@ -374,7 +374,7 @@ public class ModifiedVariable implements f4.a.a.b, Serializable, Cloneable, Comp
             if (schemeField.b == 10) { // I64
               struct.deletionTimestamp = iprot.j();
               // Without this bit the timestamp just read would be treated as unset everywhere.
-              struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __DELETIONTIMESTAMP_ISSET_ID, true);
+              struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __DELETIONTIMESTAMP_ISSET_ID, true);
             } else {
               f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
             }
@@ -471,7 +471,7 @@ public class ModifiedVariable implements f4.a.a.b, Serializable, Cloneable, Comp
       }
       if (incoming.get(2)) {
         struct.deletionTimestamp = iprot.j();
-        struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __DELETIONTIMESTAMP_ISSET_ID, true);
+        struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __DELETIONTIMESTAMP_ISSET_ID, true);
       }
     }
   }

@@ -216,7 +216,7 @@ public boolean isSetStatus() {
 public boolean isSetTimestamp() {
         // Tests bit 0 of __isset_bitfield, the timestamp's presence bit, because a long has no
         // null state.
-        return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 0);
         }
 
 /** Returns true if field deletedVariables is set (has been assigned a value) and false otherwise */
@@ -688,7 +688,7 @@ public static class TupleScheme extends f4.a.a.l.d {
             // The timestamp is a primitive long and cannot be null, so its presence lives in bit 0
             // of __isset_bitfield. Without setting it here, isSetTimestamp stays false and the
             // value just read is ignored by equals, hashCode, toString and both writers.
-            struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, 0, true);
+            struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, 0, true);
         }
         if (incoming.get(6)) {
             {
@@ -855,7 +855,7 @@ public static class StandardScheme extends f4.a.a.l.c {
                 case 6:
                     if (schemeField.b == 10) {
                         struct.timestamp = iprot.j();
-                        struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, 0, true);
+                        struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, 0, true);
                     } else {
                         f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
                     }

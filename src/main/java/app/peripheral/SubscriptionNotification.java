@@ -451,11 +451,11 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
      * as set when they are non-null.
      */
     public void setDeletedIsSet(boolean z) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 1, z);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 1, z);
     }
 
     public void setTimestampIsSet(boolean z) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 0, z);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 0, z);
     }
 
     public String toString() {
@@ -536,7 +536,7 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
     }
 
     public boolean isSetDeleted() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 1);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 1);
     }
 
     public boolean isSetModifiedPeripherals() {
@@ -544,7 +544,7 @@ public class SubscriptionNotification implements f4.a.a.b, Serializable, Cloneab
     }
 
     public boolean isSetTimestamp() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public boolean isSetUpdatedDevice() {

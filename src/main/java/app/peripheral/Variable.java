@@ -256,7 +256,7 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
    }
 
    public boolean isSetExternallySettable() {
-      return p2.a.a.a.w0.m.n1.c.Y2(this.bitfield, 1);
+      return org.apache.thrift.EncodingUtils.testBit(this.bitfield, 1);
    }
 
    public boolean isSetName() {
@@ -303,7 +303,7 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
    }
 
    public boolean isSetTimestamp() {
-      return p2.a.a.a.w0.m.n1.c.Y2(this.bitfield, 0);
+      return org.apache.thrift.EncodingUtils.testBit(this.bitfield, 0);
    }
 
    public boolean isSetValue() {
@@ -311,7 +311,7 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
    }
 
    public void setExternallySettableIsSet(boolean isSet) {
-      this.bitfield = p2.a.a.a.w0.m.n1.c.w2(this.bitfield, 1, isSet);
+      this.bitfield = org.apache.thrift.EncodingUtils.setBit(this.bitfield, 1, isSet);
    }
 
    /**
@@ -345,7 +345,7 @@ public class Variable implements f4.a.a.b, Serializable, Cloneable, Comparable, 
    }
 
    public void setTimestampIsSet(boolean isSet) {
-      this.bitfield = p2.a.a.a.w0.m.n1.c.w2(this.bitfield, 0, isSet);
+      this.bitfield = org.apache.thrift.EncodingUtils.setBit(this.bitfield, 0, isSet);
    }
 
    @Override

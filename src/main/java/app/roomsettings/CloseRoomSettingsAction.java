@@ -1,7 +1,7 @@
 package app.roomsettings;
 
 import p2.b0.c.m;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * No-argument callback that runs finishWithPeripheral. The confirm-exit popup uses it as the leave
@@ -12,7 +12,7 @@ public final class CloseRoomSettingsAction extends m implements p2.b0.b.a {
     @Override
     public Object c() {
         this.coordinator.finishWithPeripheral();
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public final HomeLayoutManager2 coordinator;

@@ -16,7 +16,7 @@ public final class CreateRoomResultMapper<T, R> implements a4.a.y.k {
     Object createdRoom = result.value;
     boolean handled;
     if (createdRoom != null) {
-      this.viewModel.coordinator.returnCreatedRoom((p2.k) createdRoom);
+      this.viewModel.coordinator.returnCreatedRoom((kotlin.Pair) createdRoom);
       handled = true;
     } else {
       handled = false;

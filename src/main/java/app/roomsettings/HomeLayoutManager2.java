@@ -64,14 +64,14 @@ public final class HomeLayoutManager2 extends BaseScreen {
    * First element becomes ADDED_ROOM_ID and second ADDED_ROOM_NAME, returned with RESULT_OK (-1)
    * before finishing.
    */
-  public final void returnCreatedRoom(p2.k<String, String> createdRoomIdAndName) {
+  public final void returnCreatedRoom(kotlin.Pair<String, String> createdRoomIdAndName) {
     p2.b0.c.l.e(createdRoomIdAndName, "createdRoomIdAndName");
     Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (activity != null) {
       Activity homeActivity = activity;
       Intent intent = new Intent();
-      intent.putExtra("ADDED_ROOM_ID", createdRoomIdAndName.a_4);
-      intent.putExtra("ADDED_ROOM_NAME", createdRoomIdAndName.b);
+      intent.putExtra("ADDED_ROOM_ID", createdRoomIdAndName.getFirst());
+      intent.putExtra("ADDED_ROOM_NAME", createdRoomIdAndName.getSecond());
       homeActivity.setResult(-1, intent);
       homeActivity.finish();
     }

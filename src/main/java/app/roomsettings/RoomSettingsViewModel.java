@@ -40,10 +40,10 @@ public final class RoomSettingsViewModel extends BaseViewModel {
     return combined.M(new a4.a.y.k() {
       @Override
       public Object apply(Object o) {
-        p2.k nameAndRooms = (p2.k) o;
+        kotlin.Pair nameAndRooms = (kotlin.Pair) o;
         p2.b0.c.l.e(nameAndRooms, "<name for destructuring parameter 0>");
-        String name = (String)nameAndRooms.a_4;
-        Map rooms = (Map)nameAndRooms.b;
+        String name = (String)nameAndRooms.getFirst();
+        Map rooms = (Map)nameAndRooms.getSecond();
         String original = RoomSettingsViewModel.this.originalName;
         if (original == null) {
           p2.b0.c.l.d(name, "name");

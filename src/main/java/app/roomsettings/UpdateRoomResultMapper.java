@@ -16,7 +16,7 @@ public final class UpdateRoomResultMapper<T, R> implements a4.a.y.k {
     Object updatedRoom = result.value;
     boolean handled;
     if (updatedRoom != null) {
-      this.viewModel.coordinator.returnCreatedRoom((p2.k) updatedRoom);
+      this.viewModel.coordinator.returnCreatedRoom((kotlin.Pair) updatedRoom);
       handled = true;
     } else {
       handled = false;

@@ -182,7 +182,7 @@ import org.apache.thrift.TException;
   public boolean isSetCreatedTimestamp() {
     // Read from __isset_bitfield rather than the value, so a timestamp of 0 can still be set.
     // Assigning created_timestamp directly does not mark it set.
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __CREATEDTIMESTAMP_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __CREATEDTIMESTAMP_ISSET_ID);
   }
 
   /** Returns true if field title is set (has been assigned a value) and false otherwise */
@@ -476,7 +476,7 @@ import org.apache.thrift.TException;
               struct.created_timestamp = iprot.j();
               // Sets the presence flag after the value. Without it the timestamp would be read but
               // then treated as unset everywhere else.
-              struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __CREATEDTIMESTAMP_ISSET_ID, true);
+              struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __CREATEDTIMESTAMP_ISSET_ID, true);
             } else { 
               f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
             }
@@ -638,7 +638,7 @@ import org.apache.thrift.TException;
       if (incoming.get(3)) {
         struct.created_timestamp = iprot.j();
         // As in the standard reader, the flag must be set to make the timestamp count as present.
-        struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __CREATEDTIMESTAMP_ISSET_ID, true);
+        struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __CREATEDTIMESTAMP_ISSET_ID, true);
       }
       if (incoming.get(4)) {
         struct.title = iprot.s();

@@ -159,11 +159,11 @@ public class CalendarDay implements f4.a.a.b, Serializable, Cloneable, Comparabl
 
   /** Returns true if field dayOfMonth is set (has been assigned a value) and false otherwise */
   public boolean isSetDayOfMonth() {
-    return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, __DAYOFMONTH_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, __DAYOFMONTH_ISSET_ID);
   }
 
   public void setDayOfMonthIsSet(boolean value) {
-    this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, __DAYOFMONTH_ISSET_ID, value);
+    this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, __DAYOFMONTH_ISSET_ID, value);
   }
 
   /** Returns true if field month is set (has been assigned a value) and false otherwise */
@@ -173,11 +173,11 @@ public class CalendarDay implements f4.a.a.b, Serializable, Cloneable, Comparabl
 
   /** Returns true if field year is set (has been assigned a value) and false otherwise */
   public boolean isSetYear() {
-    return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, __YEAR_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, __YEAR_ISSET_ID);
   }
 
   public void setYearIsSet(boolean value) {
-    this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, __YEAR_ISSET_ID, value);
+    this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, __YEAR_ISSET_ID, value);
   }
 
   @Override

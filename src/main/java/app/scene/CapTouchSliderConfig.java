@@ -59,7 +59,7 @@ public class CapTouchSliderConfig implements f4.a.a.b, Serializable, Cloneable, 
      * field without setIndexIsSet still reports unset.
      */
     public boolean isSetIndex() {
-        return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __INDEX_ISSET_ID);
+        return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __INDEX_ISSET_ID);
     }
 
     public boolean isSetDeviceIdSet() {
@@ -71,7 +71,7 @@ public class CapTouchSliderConfig implements f4.a.a.b, Serializable, Cloneable, 
     }
 
     public boolean isSetDisableTapSet() {
-        return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __DISABLETAP_ISSET_ID);
+        return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __DISABLETAP_ISSET_ID);
     }
 
     public boolean isSetDoubleTapSceneIdSet() {
@@ -82,7 +82,7 @@ public class CapTouchSliderConfig implements f4.a.a.b, Serializable, Cloneable, 
      * Only index has a setter for its flag. The readers set the disable_tap bit inline.
      */
     public void setIndexIsSet(boolean value) {
-        this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, __INDEX_ISSET_ID, value);
+        this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, __INDEX_ISSET_ID, value);
     }
 
     static {
@@ -483,7 +483,7 @@ public class CapTouchSliderConfig implements f4.a.a.b, Serializable, Cloneable, 
                             struct.disableTap = iprot.c();
                             // Assigning the value alone does not mark disable_tap present. Without
                             // this bit, a false read here would look unset.
-                            struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __DISABLETAP_ISSET_ID, true);
+                            struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __DISABLETAP_ISSET_ID, true);
                         } else {
                             f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
                         }
@@ -620,7 +620,7 @@ public class CapTouchSliderConfig implements f4.a.a.b, Serializable, Cloneable, 
             }
             if (incoming.get(3)) {
                 struct.disableTap = iprot.c();
-                struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __DISABLETAP_ISSET_ID, true);
+                struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __DISABLETAP_ISSET_ID, true);
             }
             if (incoming.get(4)) {
                 struct.doubleTapSceneId = iprot.s();

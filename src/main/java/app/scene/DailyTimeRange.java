@@ -230,20 +230,20 @@ this.end_seconds_from_midnight = 0;
 
   /** Returns true if field start_seconds_from_midnight is set (has been assigned a value) and false otherwise */
   public boolean isSetStartSecondsFromMidnight() {
-    return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, this.__START_SECONDS_FROM_MIDNIGHT_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, this.__START_SECONDS_FROM_MIDNIGHT_ISSET_ID);
   }
 
   public void setStartSecondsFromMidnightIsSet(boolean value) {
-    __isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(__isset_bitfield, this.__START_SECONDS_FROM_MIDNIGHT_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, this.__START_SECONDS_FROM_MIDNIGHT_ISSET_ID, value);
   }
 
   /** Returns true if field end_seconds_from_midnight is set (has been assigned a value) and false otherwise */
   public boolean isSetEndSecondsFromMidnight() {
-    return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, this.__END_SECONDS_FROM_MIDNIGHT_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, this.__END_SECONDS_FROM_MIDNIGHT_ISSET_ID);
   }
 
   public void setEndSecondsFromMidnightIsSet(boolean value) {
-    __isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(__isset_bitfield, this.__END_SECONDS_FROM_MIDNIGHT_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, this.__END_SECONDS_FROM_MIDNIGHT_ISSET_ID, value);
   }
 
   /** Returns true if field start_reference is set (has been assigned a value) and false otherwise */
@@ -260,20 +260,20 @@ this.end_seconds_from_midnight = 0;
 
   /** Returns true if field start_seconds_from_reference is set (has been assigned a value) and false otherwise */
   public boolean isSetStartSecondsFromReference() {
-    return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, this.__START_SECONDS_FROM_REFERENCE_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, this.__START_SECONDS_FROM_REFERENCE_ISSET_ID);
   }
 
   public void setStartSecondsFromReferenceIsSet(boolean value) {
-    __isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(__isset_bitfield, this.__START_SECONDS_FROM_REFERENCE_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, this.__START_SECONDS_FROM_REFERENCE_ISSET_ID, value);
   }
 
   /** Returns true if field end_seconds_from_reference is set (has been assigned a value) and false otherwise */
   public boolean isSetEndSecondsFromReference() {
-    return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, this.__END_SECONDS_FROM_REFERENCE_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, this.__END_SECONDS_FROM_REFERENCE_ISSET_ID);
   }
 
   public void setEndSecondsFromReferenceIsSet(boolean value) {
-    __isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(__isset_bitfield, this.__END_SECONDS_FROM_REFERENCE_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, this.__END_SECONDS_FROM_REFERENCE_ISSET_ID, value);
   }
 
   /**

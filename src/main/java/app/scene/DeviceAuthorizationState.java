@@ -408,7 +408,7 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
 
     // Tests the authentication code's bit in issetBitfield.
     public boolean isSetAuthenticationCode() {
-        return p2.a.a.a.w0.m.n1.c.Y2(issetBitfield, __AUTHENTICATION_CODE_ISSET_ID);
+        return org.apache.thrift.EncodingUtils.testBit(issetBitfield, __AUTHENTICATION_CODE_ISSET_ID);
     }
 
     public boolean isSetServerCommitmentSecret() {
@@ -421,7 +421,7 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
 
     // Tests the attempt counter's bit in issetBitfield.
     public boolean isSetNumAttempts() {
-        return p2.a.a.a.w0.m.n1.c.Y2(issetBitfield, __NUM_ATTEMPTS_ISSET_ID);
+        return org.apache.thrift.EncodingUtils.testBit(issetBitfield, __NUM_ATTEMPTS_ISSET_ID);
     }
 
     @Override
@@ -554,7 +554,7 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
                             // Sets the presence bit. Without it, isSetAuthenticationCode would
                             // stay false after a value was read, and the tuple scheme would then
                             // leave the code out.
-                            struct.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(struct.issetBitfield,
+                            struct.issetBitfield = org.apache.thrift.EncodingUtils.setBit(struct.issetBitfield,
                                     __AUTHENTICATION_CODE_ISSET_ID, true);
                         } else {
                             f4.a.a.k.g.a(iprot,
@@ -583,7 +583,7 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
                             struct.numAttempts = iprot.h();
                             // Sets the presence bit for the attempt counter, the same way as for
                             // the code.
-                            struct.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(struct.issetBitfield,
+                            struct.issetBitfield = org.apache.thrift.EncodingUtils.setBit(struct.issetBitfield,
                                     __NUM_ATTEMPTS_ISSET_ID, true);
                         } else {
                             f4.a.a.k.g.a(iprot,
@@ -755,7 +755,7 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
                 struct.authenticationCode = iprot.i();
                 // Sets the presence bit so that equality of the round trip holds and a later tuple
                 // write sends the code again.
-                struct.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(struct.issetBitfield,
+                struct.issetBitfield = org.apache.thrift.EncodingUtils.setBit(struct.issetBitfield,
                         __AUTHENTICATION_CODE_ISSET_ID, true);
             }
             if (incoming.get(5)) {
@@ -766,7 +766,7 @@ public class DeviceAuthorizationState implements f4.a.a.b, Serializable, Cloneab
             }
             if (incoming.get(7)) {
                 struct.numAttempts = iprot.h();
-                struct.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(struct.issetBitfield,
+                struct.issetBitfield = org.apache.thrift.EncodingUtils.setBit(struct.issetBitfield,
                         __NUM_ATTEMPTS_ISSET_ID, true);
             }
         }

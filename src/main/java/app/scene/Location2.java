@@ -185,19 +185,19 @@ import java.util.Map;
   }
 
   public boolean isSetLatitude() {
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __LATITUDE_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __LATITUDE_ISSET_ID);
   }
 
   public void setLatitudeIsSet(boolean value) {
-    __isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(__isset_bitfield, __LATITUDE_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __LATITUDE_ISSET_ID, value);
   }
 
   public boolean isSetLongitude() {
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __LONGITUDE_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __LONGITUDE_ISSET_ID);
   }
 
   public void setLongitudeIsSet(boolean value) {
-    __isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(__isset_bitfield, __LONGITUDE_ISSET_ID, value);
+    __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __LONGITUDE_ISSET_ID, value);
   }
 
   @Override

@@ -650,11 +650,11 @@ public class PeripheralInfo implements f4.a.a.b, Serializable, Cloneable, Compar
   public void setStubbedIsSet(boolean value) {
     // Bit 0 in the layout described at presenceBits. stubbed, hidden and unrecognized must each
     // keep their own index across the setters, the getters and any parcel already written.
-    this.presenceBits = p2.a.a.a.w0.m.n1.c.w2(this.presenceBits, 0, value);
+    this.presenceBits = org.apache.thrift.EncodingUtils.setBit(this.presenceBits, 0, value);
   }
   
   public boolean isSetStubbed() {
-    return p2.a.a.a.w0.m.n1.c.Y2(this.presenceBits, 0);
+    return org.apache.thrift.EncodingUtils.testBit(this.presenceBits, 0);
   }
   
   /**
@@ -667,19 +667,19 @@ public class PeripheralInfo implements f4.a.a.b, Serializable, Cloneable, Compar
   }
   
   public void setHiddenIsSet(boolean value) {
-    this.presenceBits = p2.a.a.a.w0.m.n1.c.w2(this.presenceBits, 1, value);
+    this.presenceBits = org.apache.thrift.EncodingUtils.setBit(this.presenceBits, 1, value);
   }
   
   public boolean isSetHidden() {
-    return p2.a.a.a.w0.m.n1.c.Y2(this.presenceBits, 1);
+    return org.apache.thrift.EncodingUtils.testBit(this.presenceBits, 1);
   }
   
   public void setUnrecognizedIsSet(boolean value) {
-    this.presenceBits = p2.a.a.a.w0.m.n1.c.w2(this.presenceBits, 2, value);
+    this.presenceBits = org.apache.thrift.EncodingUtils.setBit(this.presenceBits, 2, value);
   }
   
   public boolean isSetUnrecognized() {
-    return p2.a.a.a.w0.m.n1.c.Y2(this.presenceBits, 2);
+    return org.apache.thrift.EncodingUtils.testBit(this.presenceBits, 2);
   }
   
   public boolean isSetDefaultDisplayName() {

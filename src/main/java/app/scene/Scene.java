@@ -272,17 +272,17 @@ import org.apache.thrift.TException;
 
   /** Returns true if field editable is set (has been assigned a value) and false otherwise */
   public boolean isSetEditable() {
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __EDITABLE_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __EDITABLE_ISSET_ID);
   }
 
   /** Returns true if field shouldRetry is set (has been assigned a value) and false otherwise */
   public boolean isSetShouldRetry() {
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __SHOULDRETRY_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __SHOULDRETRY_ISSET_ID);
   }
 
   /** Returns true if field hidden is set (has been assigned a value) and false otherwise */
   public boolean isSetHidden() {
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __HIDDEN_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __HIDDEN_ISSET_ID);
   }
 
   @Override
@@ -720,7 +720,7 @@ import org.apache.thrift.TException;
               struct.editable = iprot.c();
               // The bit is set only after a value of the matching type is read. A flag that never
               // appears on the wire keeps its constructor value with its bit clear.
-              struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __EDITABLE_ISSET_ID, true);
+              struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __EDITABLE_ISSET_ID, true);
             } else { 
               f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
             }
@@ -728,7 +728,7 @@ import org.apache.thrift.TException;
           case 8: // SHOULD_RETRY
             if (schemeField.b == 2) {
               struct.shouldRetry = iprot.c();
-              struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __SHOULDRETRY_ISSET_ID, true);
+              struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __SHOULDRETRY_ISSET_ID, true);
             } else { 
               f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
             }
@@ -736,7 +736,7 @@ import org.apache.thrift.TException;
           case 9: // HIDDEN
             if (schemeField.b == 2) {
               struct.hidden = iprot.c();
-              struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __HIDDEN_ISSET_ID, true);
+              struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __HIDDEN_ISSET_ID, true);
             } else { 
               f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
             }
@@ -964,15 +964,15 @@ import org.apache.thrift.TException;
       }
       if (incoming.get(6)) {
         struct.editable = iprot.c();
-        struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __EDITABLE_ISSET_ID, true);
+        struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __EDITABLE_ISSET_ID, true);
       }
       if (incoming.get(7)) {
         struct.shouldRetry = iprot.c();
-        struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __SHOULDRETRY_ISSET_ID, true);
+        struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __SHOULDRETRY_ISSET_ID, true);
       }
       if (incoming.get(8)) {
         struct.hidden = iprot.c();
-        struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __HIDDEN_ISSET_ID, true);
+        struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __HIDDEN_ISSET_ID, true);
       }
     }
   }

@@ -367,7 +367,7 @@ public class SceneAction implements f4.a.a.b, Serializable, Cloneable, Comparabl
    * otherwise
    */
   public boolean isSetEnabled() {
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bit_vector, __ENABLED_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bit_vector, __ENABLED_ISSET_ID);
   }
 
   /**
@@ -376,7 +376,7 @@ public class SceneAction implements f4.a.a.b, Serializable, Cloneable, Comparabl
    */
   public void setEnabledIsSet(boolean value) {
     __isset_bit_vector =
-        p2.a.a.a.w0.m.n1.c.w2(__isset_bit_vector, __ENABLED_ISSET_ID, value);
+        org.apache.thrift.EncodingUtils.setBit(__isset_bit_vector, __ENABLED_ISSET_ID, value);
   }
 
   /**

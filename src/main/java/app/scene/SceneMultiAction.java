@@ -242,7 +242,7 @@ import app.peripheral.DeviceType2;
   public boolean isSetEnabled() {
     // The flag is read from __isset_bitfield instead of testing for null, because enabled is a
     // primitive.
-    return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __ENABLED_ISSET_ID);
+    return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __ENABLED_ISSET_ID);
   }
 
   /** Returns true if field rooms is set (has been assigned a value) and false otherwise */
@@ -594,7 +594,7 @@ import app.peripheral.DeviceType2;
               struct.enabled = iprot.readBool();
               // The isset flag for enabled changes only here, when a BOOL actually arrives. A
               // missing or mistyped field leaves enabled false and unset.
-              struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __ENABLED_ISSET_ID, true);
+              struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __ENABLED_ISSET_ID, true);
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
@@ -875,7 +875,7 @@ import app.peripheral.DeviceType2;
       }
       if (incoming.get(1)) {
         struct.enabled = iprot.readBool();
-        struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __ENABLED_ISSET_ID, true);
+        struct.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(struct.__isset_bitfield, __ENABLED_ISSET_ID, true);
       }
       if (incoming.get(2)) {
         {

@@ -284,12 +284,12 @@ public class Trigger implements f4.a.a.b, Serializable, Cloneable, Comparable, P
      * Returns true if field enabled is set (has been assigned a value) and false otherwise
      */
     public boolean isSetEnabled() {
-        return p2.a.a.a.w0.m.n1.c.Y2(__isset_bitfield, __ENABLED_ISSET_ID);
+        return org.apache.thrift.EncodingUtils.testBit(__isset_bitfield, __ENABLED_ISSET_ID);
     }
 
     /** Sets the boolean value indicating whether or not the enabled field has been set. */
     public void setEnabledIsSet(boolean value) {
-        __isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(__isset_bitfield, __ENABLED_ISSET_ID,
+        __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __ENABLED_ISSET_ID,
                 value);
     }
 

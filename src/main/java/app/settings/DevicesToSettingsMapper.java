@@ -20,7 +20,7 @@ public final class DevicesToSettingsMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         List list = (List) obj;
-        Intrinsics.e(list, "devices");
+        Intrinsics.checkNotNullParameter(list, "devices");
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {

@@ -30,14 +30,14 @@ public final class SettingsCoordinator extends BaseScreen {
      * parameter name. For example, liveViewApi goes with "artDataManager".
      */
     public SettingsCoordinator(App app, PeerSessionController peerSessionController, SchedulerProvider schedulerProvider, LiveViewApi liveViewApi, HomeCredentials homeCredentials, FeatureFlags featureFlags, AppDataSource appDataSource, SetupRepository setupRepository) {
-        Intrinsics.e(app, "app");
-        Intrinsics.e(peerSessionController, "analyticsDataManager");
-        Intrinsics.e(schedulerProvider, "schedulerProvider");
-        Intrinsics.e(liveViewApi, "artDataManager");
-        Intrinsics.e(homeCredentials, "deviceInfo");
-        Intrinsics.e(featureFlags, "featureFlagsManager");
-        Intrinsics.e(appDataSource, "homeLayoutManager");
-        Intrinsics.e(setupRepository, "setupDevicesManager");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(liveViewApi, "artDataManager");
+        Intrinsics.checkNotNullParameter(homeCredentials, "deviceInfo");
+        Intrinsics.checkNotNullParameter(featureFlags, "featureFlagsManager");
+        Intrinsics.checkNotNullParameter(appDataSource, "homeLayoutManager");
+        Intrinsics.checkNotNullParameter(setupRepository, "setupDevicesManager");
         super(app, peerSessionController, schedulerProvider);
         this.artDataManager = liveViewApi;
         this.deviceInfo = homeCredentials;

@@ -22,13 +22,13 @@ public final class SettingsItemsMapper<T, R> implements Function {
     public Object apply(Object obj) {
         List list;
         Boolean bool = (Boolean) obj;
-        Intrinsics.e(bool, "isInDemo");
+        Intrinsics.checkNotNullParameter(bool, "isInDemo");
         if (bool.booleanValue()) {
             SettingsViewModel settingsViewModel = this.viewModel;
             // In demo mode, mask 8 keeps the passed enabled=false, so EDIT_ACCOUNT, INSTALLATIONS,
             // LOCK and LOG_OUT show disabled. EXIT_DEMO uses mask 4, which keeps highlighted=true,
             // so it is the only highlighted row.
-            list = CollectionsKt.M(new SettingsItem[]{new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.EDIT_ACCOUNT, false, false, 8), new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.BRILLIANT_HOME_AND_DEVICES, false, false, 12), new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.INSTALLATIONS, false, false, 8), new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.WORKS_WITH, false, false, 4), new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.EXIT_DEMO, false, true, 4), new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.LOCK, false, false, 8), new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.LOG_OUT, false, false, 8)});
+            list = CollectionsKt.mutableListOf(new SettingsItem[]{new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.EDIT_ACCOUNT, false, false, 8), new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.BRILLIANT_HOME_AND_DEVICES, false, false, 12), new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.INSTALLATIONS, false, false, 8), new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.WORKS_WITH, false, false, 4), new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.EXIT_DEMO, false, true, 4), new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.LOCK, false, false, 8), new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.LOG_OUT, false, false, 8)});
             // Debug builds add SWITCH_ENVIRONMENT. With mask 8 it stays disabled in demo mode.
             if (BuildInfo.Companion.isDebugBuild()) {
                 list.add(new SettingsItem.ButtonItem(settingsViewModel.settingsCoordinator.app, SettingsItemType.SWITCH_ENVIRONMENT, false, false, 8));
@@ -39,9 +39,9 @@ public final class SettingsItemsMapper<T, R> implements Function {
             SettingsViewModel settingsViewModel2 = this.viewModel;
             // In normal mode every button uses mask 12, so all rows are enabled and none is
             // highlighted.
-            list = CollectionsKt.M(new SettingsItem[]{new SettingsItem.ButtonItem(settingsViewModel2.settingsCoordinator.app, SettingsItemType.EDIT_ACCOUNT, false, false, 12), new SettingsItem.ButtonItem(settingsViewModel2.settingsCoordinator.app, SettingsItemType.BRILLIANT_HOME_AND_DEVICES, false, false, 12), new SettingsItem.ButtonItem(settingsViewModel2.settingsCoordinator.app, SettingsItemType.INSTALLATIONS, false, false, 12)});
+            list = CollectionsKt.mutableListOf(new SettingsItem[]{new SettingsItem.ButtonItem(settingsViewModel2.settingsCoordinator.app, SettingsItemType.EDIT_ACCOUNT, false, false, 12), new SettingsItem.ButtonItem(settingsViewModel2.settingsCoordinator.app, SettingsItemType.BRILLIANT_HOME_AND_DEVICES, false, false, 12), new SettingsItem.ButtonItem(settingsViewModel2.settingsCoordinator.app, SettingsItemType.INSTALLATIONS, false, false, 12)});
             list.add(new SettingsItem.ButtonItem(settingsViewModel2.settingsCoordinator.app, SettingsItemType.WORKS_WITH, false, false, 12));
-            list.addAll(CollectionsKt.F(new SettingsItem.ButtonItem[]{new SettingsItem.ButtonItem(settingsViewModel2.settingsCoordinator.app, SettingsItemType.ENTER_DEMO, false, false, 12), new SettingsItem.ButtonItem(settingsViewModel2.settingsCoordinator.app, SettingsItemType.LOCK, false, false, 12), new SettingsItem.ButtonItem(settingsViewModel2.settingsCoordinator.app, SettingsItemType.LOG_OUT, false, false, 12)}));
+            list.addAll(CollectionsKt.listOf(new SettingsItem.ButtonItem[]{new SettingsItem.ButtonItem(settingsViewModel2.settingsCoordinator.app, SettingsItemType.ENTER_DEMO, false, false, 12), new SettingsItem.ButtonItem(settingsViewModel2.settingsCoordinator.app, SettingsItemType.LOCK, false, false, 12), new SettingsItem.ButtonItem(settingsViewModel2.settingsCoordinator.app, SettingsItemType.LOG_OUT, false, false, 12)}));
             // The environment switch and the two delete actions appear only in debug builds.
             if (BuildInfo.Companion.isDebugBuild()) {
                 list.add(new SettingsItem.ButtonItem(settingsViewModel2.settingsCoordinator.app, SettingsItemType.SWITCH_ENVIRONMENT, false, false, 12));

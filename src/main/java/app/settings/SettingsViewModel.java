@@ -43,8 +43,8 @@ public final class SettingsViewModel extends b0 {
                 // Mask 4 forces only enabled, and mask 8 forces only highlighted.
                 enabled = (mask & 4) != 0 ? true : enabled;
                 highlighted = (mask & 8) != 0 ? false : highlighted;
-                Intrinsics.e(context, "context");
-                Intrinsics.e(settingsItemType, "type");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(settingsItemType, "type");
                 this.context = context;
                 this.type = settingsItemType;
                 this.enabled = enabled;
@@ -109,7 +109,7 @@ public final class SettingsViewModel extends b0 {
             public final String label = "VersionText";
 
             public VersionTextItem(Context context) {
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
             }
 
@@ -158,10 +158,10 @@ public final class SettingsViewModel extends b0 {
     }
 
     public SettingsViewModel(SettingsCoordinator settingsCoordinator, HomeCredentials deviceInfo, PeerSessionController analyticsDataManager, FeatureFlags featureFlagsManager) {
-        Intrinsics.e(settingsCoordinator, "settingsCoordinator");
-        Intrinsics.e(deviceInfo, "deviceInfo");
-        Intrinsics.e(analyticsDataManager, "analyticsDataManager");
-        Intrinsics.e(featureFlagsManager, "featureFlagsManager");
+        Intrinsics.checkNotNullParameter(settingsCoordinator, "settingsCoordinator");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(featureFlagsManager, "featureFlagsManager");
         this.settingsCoordinator = settingsCoordinator;
         this.deviceInfo = deviceInfo;
         this.analyticsDataManager = analyticsDataManager;

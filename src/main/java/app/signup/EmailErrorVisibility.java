@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.databinding.SearchBarBinding;
 
 import p2.b0.c.l;
-import p2.k;
+import kotlin.Pair;
 
 public final class EmailErrorVisibility<T> implements a4.a.y.e {
     public final SearchBarBinding views;
@@ -17,9 +17,9 @@ public final class EmailErrorVisibility<T> implements a4.a.y.e {
 
     @Override // a4.a.y.e
     public void accept(Object obj) {
-        k pair2 = (k) obj;
-        boolean booleanValue = ((Boolean) pair2.a_4).booleanValue();
-        boolean booleanValue2 = ((Boolean) pair2.b).booleanValue();
+        Pair pair2 = (Pair) obj;
+        boolean booleanValue = ((Boolean) pair2.getFirst()).booleanValue();
+        boolean booleanValue2 = ((Boolean) pair2.getSecond()).booleanValue();
         // Icon and error text show only when the first flag is true and the second false; any
         // other pair hides both. 8 is View.GONE, 0 is View.VISIBLE.
         if (!booleanValue || booleanValue2) {

@@ -9,9 +9,9 @@ public final class ValidityCombiner<T, R> implements k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        p2.k pair = (p2.k) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         l.e(pair, "it");
         // Both flags must be true; either one false makes the form invalid.
-        return Boolean.valueOf(((Boolean) pair.a_4).booleanValue() && ((Boolean) pair.b).booleanValue());
+        return Boolean.valueOf(((Boolean) pair.getFirst()).booleanValue() && ((Boolean) pair.getSecond()).booleanValue());
     }
 }

@@ -7,11 +7,11 @@ public final class ConjunctionPairMapper<T, R> implements a4.a.y.k {
 
   @Override
   public Object apply(Object o) {
-    p2.k pair = (p2.k) o;
+    kotlin.Pair pair = (kotlin.Pair) o;
     l.e(pair, "<name for destructuring parameter 0>");
-    boolean enabled = (Boolean) pair.a_4;
+    boolean enabled = (Boolean) pair.getFirst();
     // Returns false whenever the second flag is false and the first flag otherwise, which equals
     // enabled && available.
-    return !((Boolean) pair.b).booleanValue() ? false : enabled;
+    return !((Boolean) pair.getSecond()).booleanValue() ? false : enabled;
   }
 }

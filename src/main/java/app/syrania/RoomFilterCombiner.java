@@ -12,12 +12,12 @@ public final class RoomFilterCombiner<T, R> implements a4.a.y.k {
 
   @Override
   public Object apply(Object o) {
-    p2.k pair = (p2.k) o;
+    kotlin.Pair pair = (kotlin.Pair) o;
     l.e(pair, "<name for destructuring parameter 0>");
-    // pair.a_4 is read as all rooms and pair.b as the filter rooms, so swapping the pair order
+    // pair.getFirst() is read as all rooms and pair.getSecond() as the filter rooms, so swapping the pair order
     // swaps their roles.
-    List allRooms = (List) pair.a_4;
-    List filterRooms = (List) pair.b;
+    List allRooms = (List) pair.getFirst();
+    List filterRooms = (List) pair.getSecond();
     // Both lists are copied into HashSets, so duplicates and order do not affect the resulting
     // name.
     return HomeLayoutManager.Companion.roomSelectionName(this.layoutManager.getLayoutManager().getStringFetcher(), new HashSet<>(filterRooms), new HashSet<>(allRooms));

@@ -6,5 +6,5 @@ public interface ConnectionService {
      */
     a4.a.f<BridgeEvent> connect(String host, int port);
 
-    a4.a.m<p2.u> send(ConnectionDescriptor connectionDescriptor, String message);
+    a4.a.m<kotlin.Unit> send(ConnectionDescriptor connectionDescriptor, String message);
 }

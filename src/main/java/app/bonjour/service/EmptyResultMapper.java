@@ -7,7 +7,7 @@ public final class EmptyResultMapper<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        p2.u unit = (p2.u) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         l.e(unit, "it");
         // The unit value is discarded; every input yields the same shared result.
         return a4.a.z.e.b.h_2.b;

@@ -8,9 +8,9 @@ public final class FirstOfPair<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        p2.k pair = (p2.k) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         l.e(pair, "it");
         // The pair's a_4 slot must hold a WrappedMessage, or this cast fails.
-        return (WrappedMessage) pair.a_4;
+        return (WrappedMessage) pair.getFirst();
     }
 }

@@ -9,10 +9,10 @@ public final class PairCombiner<T1, T2, R> implements a4.a.y.b {
     @Override // a4.a.y.b
     public Object apply(Object obj, Object obj2) {
         WrappedMessage wrappedMessage = (WrappedMessage) obj;
-        p2.u unit = (p2.u) obj2;
+        kotlin.Unit unit = (kotlin.Unit) obj2;
         l.e(wrappedMessage, "t1");
         l.e(unit, "t2");
         // Keeps the message alongside the unit result so it is still available downstream.
-        return new p2.k(wrappedMessage, unit);
+        return new kotlin.Pair(wrappedMessage, unit);
     }
 }

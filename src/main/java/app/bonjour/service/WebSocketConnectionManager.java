@@ -58,13 +58,13 @@ public final class WebSocketConnectionManager extends d4.p0 implements Connectio
     l.e(host, "host");
     // The host/port pair goes through ClientContext, which opens and registers the socket.
     // SocketContext then turns the socket's results into bridge events.
-    a4.a.f<BridgeEvent> flowable = new a4.a.z.e.b.q(new p2.k(host, Integer.valueOf(port))).r(new ClientContext(host, port)).o(new SocketContext(host, port), false, a4.a.f.a_4, a4.a.f.a_4);
+    a4.a.f<BridgeEvent> flowable = new a4.a.z.e.b.q(new kotlin.Pair(host, Integer.valueOf(port))).r(new ClientContext(host, port)).o(new SocketContext(host, port), false, a4.a.f.a_4, a4.a.f.a_4);
     l.d(flowable, "Flowable.just(Pair(host,\u2026              }\n        }");
     return flowable;
   }
 
   @Override
-  public a4.a.m<p2.u> send(ConnectionDescriptor descriptor, String message) {
+  public a4.a.m<kotlin.Unit> send(ConnectionDescriptor descriptor, String message) {
     l.e(descriptor, "descriptor");
     l.e(message, "message");
     // Sockets are removed on close, failure and redirect. A missing entry drops the message with
@@ -96,10 +96,10 @@ public final class WebSocketConnectionManager extends d4.p0 implements Connectio
 
     @Override
     public Object apply(Object obj) {
-      p2.k pair = (p2.k) obj;
+      kotlin.Pair pair = (kotlin.Pair) obj;
       l.e(pair, "<name for destructuring parameter 0>");
-      String pairHost = (String) pair.a_4;
-      int intValue = ((Number) pair.b).intValue();
+      String pairHost = (String) pair.getFirst();
+      int intValue = ((Number) pair.getSecond()).intValue();
       WebSocketConnectionManager webSocketConnectionManager = WebSocketConnectionManager.this;
       // Post-increment: the first connection gets number 0, the next 1, and so on.
       int number = webSocketConnectionManager.connectionCount;
@@ -122,12 +122,12 @@ public final class WebSocketConnectionManager extends d4.p0 implements Connectio
       }
       g0 request = requestBuilder.b();
       // The verifier stores the server certificate's digest under this descriptor.
-      p2.k tls = TlsConfig.Companion.createSocketFactory(WebSocketConnectionManager.this.deviceInfo.keyStore, new CertificateVerifier(this, connectionDescriptor));
-      RxWebSocket socket = WebSocketConnectionManager.this.webSocketFactory.e((SSLSocketFactory) tls.a_4, (X509TrustManager) tls.b, request);
+      kotlin.Pair tls = TlsConfig.Companion.createSocketFactory(WebSocketConnectionManager.this.deviceInfo.keyStore, new CertificateVerifier(this, connectionDescriptor));
+      RxWebSocket socket = WebSocketConnectionManager.this.webSocketFactory.e((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond(), request);
       // Registered here so send can find it. ConnectionEventHandler removes it again on close,
       // failure or redirect.
       WebSocketConnectionManager.this.sockets.put(connectionDescriptor, socket);
-      return new p2.k(connectionDescriptor, socket);
+      return new kotlin.Pair(connectionDescriptor, socket);
     }
   }
 
@@ -145,11 +145,11 @@ public final class WebSocketConnectionManager extends d4.p0 implements Connectio
 
     @Override
     public Object apply(Object obj) {
-      p2.k pair = (p2.k) obj;
+      kotlin.Pair pair = (kotlin.Pair) obj;
       l.e(pair, "<name for destructuring parameter 0>");
-      ConnectionDescriptor connectionDescriptor = (ConnectionDescriptor) pair.a_4;
+      ConnectionDescriptor connectionDescriptor = (ConnectionDescriptor) pair.getFirst();
       // Each socket result becomes a bridge event. Errors are logged by ErrorLogger.
-      a4.a.f events = ((RxWebSocket) pair.b).events.r(new ConnectionEventHandler(this, connectionDescriptor)).l(a4.a.z.b.a.d, ErrorLogger.INSTANCE, a4.a.z.b.a.c, a4.a.z.b.a.c);
+      a4.a.f events = ((RxWebSocket) pair.getSecond()).events.r(new ConnectionEventHandler(this, connectionDescriptor)).l(a4.a.z.b.a.d, ErrorLogger.INSTANCE, a4.a.z.b.a.c, a4.a.z.b.a.c);
       return new a4.a.z.e.b.g(events, a4.a.z.b.a.d, a4.a.z.b.a.f, new DescriptorRemovalAction(this, connectionDescriptor)).o(ToFlowableMapper.INSTANCE, false, a4.a.f.a_4, a4.a.f.a_4);
     }
   }

@@ -1,7 +1,7 @@
 package app.bus.messages;
 
 import p2.b0.c.m;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * Its only effect is clearing Settings.active.
@@ -18,6 +18,6 @@ public final class ResetSettingsAction extends m implements p2.b0.b.a {
     public Object c() {
         // Clearing is unconditional; repeated calls leave it false.
         this.$context.getSettings().active = false;
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class CalibrationResultMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         a4.a.m observable;
-        p2.k pair = (p2.k) obj;
-        Optional statusOptional = (Optional) pair.a_4;
-        Optional levelOptional = (Optional) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        Optional statusOptional = (Optional) pair.getFirst();
+        Optional levelOptional = (Optional) pair.getSecond();
         DoorStatus status = (DoorStatus) statusOptional.value;
         // A missing status or level counts as timestamp 0, so with a positive start it never
         // counts as newer.

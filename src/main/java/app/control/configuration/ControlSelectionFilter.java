@@ -37,9 +37,9 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
     Iterator iterator = peripheralPropertyTriples.iterator();
     while (iterator.hasNext()) {
       Object element = iterator.next();
-      p2.o triple = (p2.o) element;
-      String variable = (String) triple.b;
-      Optional optional = (Optional) triple.c;
+      kotlin.Triple triple = (kotlin.Triple) element;
+      String variable = (String) triple.getSecond();
+      Optional optional = (Optional) triple.getThird();
       Number position = this.selection.position;
       boolean matches;
       // A null selected position turns off the position check, so every item goes on to the
@@ -54,8 +54,8 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
       }
     }
     ArrayList namedItems = new ArrayList<>(x3.m.c.a.K(matchedNamed, 10));
-    for (p2.o triple : (ArrayList<p2.o>) matchedNamed) {
-      namedItems.add((DeviceConfigController) triple.a_4);
+    for (kotlin.Triple triple : (ArrayList<kotlin.Triple>) matchedNamed) {
+      namedItems.add((DeviceConfigController) triple.getFirst());
     }
     List sortedNamed = p2.w.j.d0(namedItems, new ItemNameComparator<>(0));
     // Items at the selected position whose variable is neither of the two given values
@@ -63,9 +63,9 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
     Iterator unnamedIterator = peripheralPropertyTriples.iterator();
     while (unnamedIterator.hasNext()) {
       Object element = unnamedIterator.next();
-      p2.o triple = (p2.o) element;
-      String variable = (String) triple.b;
-      Optional optional = (Optional) triple.c;
+      kotlin.Triple triple = (kotlin.Triple) element;
+      String variable = (String) triple.getSecond();
+      Optional optional = (Optional) triple.getThird();
       Number position = this.selection.position;
       boolean matches;
       if (position != null && !p2.b0.c.l.a(this.selection.position, (Integer) optional.value)) {
@@ -80,8 +80,8 @@ public final class ControlSelectionFilter<T, R> implements a4.a.y.k {
       }
     }
     ArrayList unnamedItems = new ArrayList<>(x3.m.c.a.K(matchedUnnamed, 10));
-    for (p2.o triple : (ArrayList<p2.o>) matchedUnnamed) {
-      unnamedItems.add((DeviceConfigController) triple.a_4);
+    for (kotlin.Triple triple : (ArrayList<kotlin.Triple>) matchedUnnamed) {
+      unnamedItems.add((DeviceConfigController) triple.getFirst());
     }
     List sortedUnnamed = p2.w.j.d0(unnamedItems, new ItemNameComparator<>(1));
     ArrayList namedControls = new ArrayList<>(x3.m.c.a.K(sortedNamed, 10));

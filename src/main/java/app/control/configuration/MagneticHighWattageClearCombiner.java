@@ -9,10 +9,10 @@ public final class MagneticHighWattageClearCombiner<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object value) {
-        p2.k pair = (p2.k) value;
+        kotlin.Pair pair = (kotlin.Pair) value;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        Boolean magneticClear = (Boolean) pair.a_4;
-        Boolean highWattageClear = (Boolean) pair.b;
+        Boolean magneticClear = (Boolean) pair.getFirst();
+        Boolean highWattageClear = (Boolean) pair.getSecond();
         boolean z = false;
         p2.b0.c.l.d(magneticClear, "magneticClear");
         // The high-wattage value is only checked when the magnetic value is true.

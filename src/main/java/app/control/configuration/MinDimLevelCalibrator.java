@@ -93,10 +93,10 @@ public final class MinDimLevelCalibrator implements ControlSource {
         // This settings map is shared with MultiWayDimmableSetter, which adds multi_way and
         // dimmable before the update request is built.
         p2.b0.c.y yVar = new p2.b0.c.y<>();
-        p2.k[] pairArr = new p2.k[2];
-        pairArr[0] = new p2.k<>("min_dim_level_calibration_status", String.valueOf(ProgressState.START.getValue()));
+        kotlin.Pair[] pairArr = new kotlin.Pair[2];
+        pairArr[0] = new kotlin.Pair<>("min_dim_level_calibration_status", String.valueOf(ProgressState.START.getValue()));
         // Every run requests calibration START and resets low_wattage to 0.
-        pairArr[1] = new p2.k<>("low_wattage", "0");
+        pairArr[1] = new kotlin.Pair<>("low_wattage", "0");
         yVar.a = p2.w.j.N(pairArr);
         // A caller-supplied multi_way flag is used as given and also written into the settings.
         // Otherwise the device's multi_way variable is read with false as its default.
@@ -114,9 +114,9 @@ public final class MinDimLevelCalibrator implements ControlSource {
         a4.a.m O = a4.a.m.k(multiwayObs, dimmableObs, a4.a.d0.a.a).g0(1L).f0(new a4.a.y.k() {
             @Override // a4.a.y.k
             public Object apply(Object obj) {
-                p2.k pair = (p2.k) obj;
-                Boolean multiWay = (Boolean) pair.a_4;
-                Boolean dimmable = (Boolean) pair.b;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                Boolean multiWay = (Boolean) pair.getFirst();
+                Boolean dimmable = (Boolean) pair.getSecond();
                 a4.a.m result;
                 // Calibration only runs on multi-way dimmable loads
                 if (multiWay && dimmable) {

@@ -17,10 +17,10 @@ public final class PeripheralPairMapper<T, R> implements a4.a.y.k {
   @Override public Object apply(Object o) {
     String name;
     Optional value;
-    p2.k it = (p2.k) o;
+    kotlin.Pair it = (kotlin.Pair) o;
     p2.b0.c.l.e(it, "<name for destructuring parameter 0>");
-    name = (String) it.a_4;
-    value = (Optional) it.b;
-    return new p2.o<>(this.home, name, value);
+    name = (String) it.getFirst();
+    value = (Optional) it.getSecond();
+    return new kotlin.Triple<>(this.home, name, value);
   }
 }

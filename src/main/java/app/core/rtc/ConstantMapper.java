@@ -1,6 +1,6 @@
 package app.core.rtc;
 
-import p2.u;
+import kotlin.Unit;
 
 public final class ConstantMapper<T, R> implements a4.a.y.k {
     public final a4.a.m source;
@@ -12,7 +12,7 @@ public final class ConstantMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         // Every input maps to the same stored source; the input only has to cast to u.
-        p2.b0.c.l.e((u) obj, "it");
+        p2.b0.c.l.e((Unit) obj, "it");
         return this.source;
     }
 }

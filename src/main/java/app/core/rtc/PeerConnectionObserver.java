@@ -26,7 +26,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
     public final StateHolder<Optional<IceCandidate[]>> removedIceCandidates = new StateHolder<>(new Optional(null));
     public final StateHolder<Optional<MediaStream>> removedStreams = new StateHolder<>(new Optional(null));
     public final StateHolder<Optional<Void>> renegotiationEvents = new StateHolder<>(new Optional(null));
-    public final StateHolder<Optional<p2.k<RtpReceiver, MediaStream[]>>> trackEvents = new StateHolder<>(new Optional(null));
+    public final StateHolder<Optional<kotlin.Pair<RtpReceiver, MediaStream[]>>> trackEvents = new StateHolder<>(new Optional(null));
 
     /**
      * This class keeps no history; each callback only calls setValue on its own holder.
@@ -49,7 +49,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
                 p2.b0.c.l.e(mediaStreamArr, "streamsUnwrapped");
                 // Receiver and streams are published together as one pair, so consumers never see
                 // one without the other.
-                PeerConnectionObserver.this.trackEvents.setValue(new Optional<>(new p2.k<>(rtpReceiver, mediaStreamArr)));
+                PeerConnectionObserver.this.trackEvents.setValue(new Optional<>(new kotlin.Pair<>(rtpReceiver, mediaStreamArr)));
                 return p2.u.a;
             }
 

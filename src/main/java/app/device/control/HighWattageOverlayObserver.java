@@ -29,10 +29,10 @@ public final class HighWattageOverlayObserver<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        p2.o triple = (p2.o) obj;
-        boolean booleanValue = (Boolean) triple.a_4;
-        boolean booleanValue2 = (Boolean) triple.b;
-        boolean booleanValue3 = (Boolean) triple.c;
+        kotlin.Triple triple = (kotlin.Triple) obj;
+        boolean booleanValue = (Boolean) triple.getFirst();
+        boolean booleanValue2 = (Boolean) triple.getSecond();
+        boolean booleanValue3 = (Boolean) triple.getThird();
         // The warning takes priority, so each emission leads to at most one of the two actions.
         if (booleanValue2) {
             DevicePresenter devicePresenter = this.presenter;

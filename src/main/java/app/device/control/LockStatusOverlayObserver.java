@@ -27,9 +27,9 @@ public final class LockStatusOverlayObserver<T> implements a4.a.y.e {
     public void accept(Object obj) {
         String str;
         String str2;
-        p2.k pair = (p2.k) obj;
-        j4.l.a lockState = (j4.l.a) pair.a_4;
-        boolean booleanValue = (Boolean) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        j4.l.a lockState = (j4.l.a) pair.getFirst();
+        boolean booleanValue = (Boolean) pair.getSecond();
         // NORMAL never shows anything.
         if (booleanValue && lockState != j4.l.a.NORMAL) {
             // These ordinals follow the declaration order of the lock state enum, so reordering it

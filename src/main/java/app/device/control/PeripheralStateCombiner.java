@@ -18,8 +18,8 @@ public final class PeripheralStateCombiner<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.k pair = (p2.k) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        return HomeActionFactory.Companion.create((PeripheralItem) pair.a_4, (AssignedToActionData) pair.b, this.map);
+        return HomeActionFactory.Companion.create((PeripheralItem) pair.getFirst(), (AssignedToActionData) pair.getSecond(), this.map);
     }
 }

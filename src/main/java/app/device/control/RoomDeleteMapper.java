@@ -16,7 +16,7 @@ public final class RoomDeleteMapper<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         a4.a.m observable;
         String str;
-        p2.b0.c.l.e((p2.u) obj, "it");
+        p2.b0.c.l.e((kotlin.Unit) obj, "it");
         RoomViewModel viewModel = this.action.activity.getViewModel();
         RoomViewModel.RoomScope roomScope = viewModel.roomType;
         // Any other scope yields an empty stream, so nothing is deleted.

@@ -17,8 +17,8 @@ public final class RoomNameListMapper<T, R> implements a4.a.y.k {
         // Room ids ordered by room name, followed by the unassigned and unknown ids.
         Iterable iterable = p2.w.j.d0(p2.w.j.j0(map), new RoomNameComparator<>());
         ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(iterable, 10));
-        for (p2.k pair : (Iterable<p2.k>) iterable) {
-            arrayList.add((String) pair.a_4);
+        for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
+            arrayList.add((String) pair.getFirst());
         }
         return p2.w.j.R(arrayList, p2.w.j.F(new String[]{"UNASSIGNED_ROOM_ID", "UNKNOWN_ROOM_ID"}));
     }

@@ -9,11 +9,11 @@ import app.liveview.PeerSessionController;
 public interface SetupView {
   PeerSessionController getAnalytics();
 
-  a4.a.m<p2.u> getCancelClicks();
+  a4.a.m<kotlin.Unit> getCancelClicks();
 
   ObservableValue<Boolean> getEditingState();
 
-  a4.a.m<p2.u> getEditClicks();
+  a4.a.m<kotlin.Unit> getEditClicks();
 
-  a4.a.m<p2.u> getSaveClicks();
+  a4.a.m<kotlin.Unit> getSaveClicks();
 }

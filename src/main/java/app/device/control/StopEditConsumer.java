@@ -2,7 +2,7 @@ package app.device.control;
 
 import app.guide.rule.PeripheralUtilKt;
 
-public final class StopEditConsumer<T> implements a4.a.y.e<p2.u> {
+public final class StopEditConsumer<T> implements a4.a.y.e<kotlin.Unit> {
   public final SetupView $this_apply;
 
   public StopEditConsumer(SetupView setupView) {
@@ -13,7 +13,7 @@ public final class StopEditConsumer<T> implements a4.a.y.e<p2.u> {
    * Records a "save" tap event, then turns the editing state back off.
    */
   @Override
-  public final void accept(p2.u unit) {
+  public final void accept(kotlin.Unit unit) {
     this.$this_apply.getAnalytics().addRequest(PeripheralUtilKt.buildButtonTapEvent("save"));
     this.$this_apply.getEditingState().setValue(Boolean.FALSE);
   }

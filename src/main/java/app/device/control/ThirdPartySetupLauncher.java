@@ -14,13 +14,13 @@ import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevic
  * Handles the action data map. Devices in the limited-discovery id set are handled in place; all
  * others open ThirdPartyDeviceSetupActivity.
  */
-public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.l<HashMap<String, Object>, p2.u> {
+public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.l<HashMap<String, Object>, kotlin.Unit> {
   public final y3.b.e.a $context;
   public final PeripheralItem $peripheral;
   public final DevicePresenter presenter;
 
   @Override
-  public p2.u f(HashMap<String, Object> actionDataMap) {
+  public kotlin.Unit f(HashMap<String, Object> actionDataMap) {
     p2.b0.c.l.e(actionDataMap, "actionDataMap");
     // Membership is keyed on the descriptor's deviceId. A device in this set never reaches the
     // setup activity.

@@ -19,10 +19,10 @@ public final class UnassignedRoomRemover<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.k pair = (p2.k) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        Map map = (Map) pair.a_4;
-        List<String> list = (List) pair.b;
+        Map map = (Map) pair.getFirst();
+        List<String> list = (List) pair.getSecond();
         ArrayList arrayList = new ArrayList<>();
         for (Object obj2 : list) {
             if (map.keySet().contains((String) obj2)) {

@@ -23,8 +23,8 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
 
   // Per-type fragment used when building the subtitle sort key.
   public static final Map<DeviceType2, String> DISPLAY_NAMES = p2.w.j.I(
-      new p2.k<>(DeviceType2.DOORBELL, "a"),
-      new p2.k<>(DeviceType2.CAMERA, "b"));
+      new kotlin.Pair<>(DeviceType2.DOORBELL, "a"),
+      new kotlin.Pair<>(DeviceType2.CAMERA, "b"));
 
   public DoorbellCameraPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager,
       boolean enabled) {
@@ -52,12 +52,12 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
         a4.a.m.k(nameSource, typeSource, a4.a.d0.a.a).M(
             new a4.a.y.k() {
               @Override public Object apply(Object input) {
-                p2.k it = (p2.k) input;
+                kotlin.Pair it = (kotlin.Pair) input;
                 String typeName;
                 String prefix;
                 p2.b0.c.l.e(it, "<name for destructuring parameter 0>");
-                Optional nameOptional = (Optional) it.a_4;
-                DeviceType2 type = (DeviceType2) ((Optional) it.b).value;
+                Optional nameOptional = (Optional) it.getFirst();
+                DeviceType2 type = (DeviceType2) ((Optional) it.getSecond()).value;
                 // DOORBELL gives prefix "za", CAMERA gives "zb", and a missing or unmapped type
                 // gives "zz".
                 if (type != null && (typeName = DISPLAY_NAMES.get(type)) != null) {

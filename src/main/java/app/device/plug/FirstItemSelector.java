@@ -17,6 +17,6 @@ public final class FirstItemSelector<T, R> implements Function {
   public Object apply(Object o) {
     List list2 = (List) o;
     Intrinsics.checkNotNullParameter(list2, "it");
-    return CollectionsKt.c0(list2);
+    return CollectionsKt.sorted(list2);
   }
 }

@@ -202,7 +202,7 @@ public final class PhotosPeripheral extends PeripheralItem {
             Intrinsics.checkNotNullExpressionValue(key, "entry.key");
             // Only keys passing the prefix test are decoded. Values that decode to null are left
             // out of the map.
-            if (StringsKt.K((String) key, prefix, false, 2)) {
+            if (StringsKt.startsWith((String) key, prefix, false)) {
               StructDecoder.Companion companion = StructDecoder.Companion;
               Object value = entry.getValue();
               Intrinsics.checkNotNullExpressionValue(value, "entry.value");

@@ -40,10 +40,10 @@ public final class PowerModePeripheral extends PeripheralItem {
     a4.a.m<String> sortKey = a4.a.m.k(localObservable, localObservable2, a4.a.d0.a.a).M(new a4.a.y.k() {
       @Override
       public Object apply(Object o) {
-        p2.k pair = (p2.k) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        Optional nameOptional = (Optional) pair.a;
-        DeviceType2 type = (DeviceType2) ((Optional) pair.b).value;
+        Optional nameOptional = (Optional) pair.getFirst();
+        DeviceType2 type = (DeviceType2) ((Optional) pair.getSecond()).value;
         Objects.requireNonNull(PowerModePeripheral.Companion);
         // A null type skips the lookup result. Only ALWAYS_ON ("a") and CAMERA ("b") have
         // prefixes, so every other type lands in the "zz" group.
@@ -104,6 +104,6 @@ public final class PowerModePeripheral extends PeripheralItem {
   static {
       // Adding a mode here needs a prefix that keeps the intended order against "z" for unknown
       // types.
-      prefixByMode = p2.w.j.I(new p2.k[]{new p2.k<>(DeviceType2.ALWAYS_ON, "a"), new p2.k<>(DeviceType2.CAMERA, "b")});
+      prefixByMode = p2.w.j.I(new kotlin.Pair[]{new kotlin.Pair<>(DeviceType2.ALWAYS_ON, "a"), new kotlin.Pair<>(DeviceType2.CAMERA, "b")});
   }
 }

@@ -23,7 +23,7 @@ public final class RoomIdFilter<T, R> implements Function {
     List distinct = CollectionsKt.toList(CollectionsKt.toMutableSet(flattened));
     ArrayList filtered = new ArrayList<>();
     for (Object roomId : distinct) {
-      if (!CollectionsKt.F(new String[]{"UNKNOWN_ROOM_ID", "UNASSIGNED_ROOM_ID"}).contains((String) roomId)) {
+      if (!CollectionsKt.listOf(new String[]{"UNKNOWN_ROOM_ID", "UNASSIGNED_ROOM_ID"}).contains((String) roomId)) {
         filtered.add(roomId);
       }
     }

@@ -14,11 +14,11 @@ public final class ApplySentinelVariablesAction extends p2.b0.c.m implements p2.
 
     @Override
     public Object c() {
-        invoke();
+        run();
         return p2.u.a;
     }
 
-    public final void invoke() {
+    public final void run() {
         ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter = this.viewModel;
         // Passes the sentinel variables to a presenter helper under the key
         // sentinelVariablesMapValue, and adds the result to the presenter's disposables.

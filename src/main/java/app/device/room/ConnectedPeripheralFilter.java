@@ -15,10 +15,10 @@ public final class ConnectedPeripheralFilter<T, R> implements a4.a.y.k {
         List list = (List) obj;
         ArrayList arrayList = new ArrayList();
         for (Object t : list) {
-            p2.o triple = (p2.o) t;
-            PeripheralItem peripheralItem = (PeripheralItem) triple.a_4;
-            boolean booleanValue = (Boolean) triple.b;
-            boolean booleanValue2 = (Boolean) triple.c;
+            kotlin.Triple triple = (kotlin.Triple) t;
+            PeripheralItem peripheralItem = (PeripheralItem) triple.getFirst();
+            boolean booleanValue = (Boolean) triple.getSecond();
+            boolean booleanValue2 = (Boolean) triple.getThird();
             // Keeps entries whose peripheral is not a PowerModePeripheral and whose two flags are
             // both true. It then returns just those peripherals, in input order.
             boolean z = !(peripheralItem instanceof PowerModePeripheral) && booleanValue && booleanValue2;
@@ -29,7 +29,7 @@ public final class ConnectedPeripheralFilter<T, R> implements a4.a.y.k {
         ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add((PeripheralItem) ((p2.o) it.next()).a_4);
+            arrayList2.add((PeripheralItem) ((kotlin.Triple) it.next()).getFirst());
         }
         return arrayList2;
     }

@@ -10,7 +10,7 @@ public final class ExpandDiscoveredAction extends p2.b0.c.m implements p2.b0.b.a
 
     @Override
     public Object c() {
-        invoke();
+        run();
         return p2.u.a;
     }
 
@@ -18,7 +18,7 @@ public final class ExpandDiscoveredAction extends p2.b0.c.m implements p2.b0.b.a
      * Action for the discovered section header; passes the presenter and the DISCOVERED visibility
      * to updateVisibleDevices.
      */
-    public final void invoke() {
+    public final void run() {
         DeviceDiscoveryPresenter.updateVisibleDevices(this.sections, x3.m.c.a.s2(DeviceDiscoveryPresenter.DiscoveryCompanion.DeviceVisibility.DISCOVERED));
     }
 }

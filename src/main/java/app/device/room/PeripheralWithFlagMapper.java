@@ -13,11 +13,11 @@ public final class PeripheralWithFlagMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.k pair = (p2.k) obj;
-        List list = (List) pair.a_4;
-        boolean booleanValue = (Boolean) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        List list = (List) pair.getFirst();
+        boolean booleanValue = (Boolean) pair.getSecond();
         // Pairs the peripheral with whether the list holds UNASSIGNED_ROOM_ID, followed by the
         // incoming boolean.
-        return new p2.o<>(this.peripheral, list.contains("UNASSIGNED_ROOM_ID"), booleanValue);
+        return new kotlin.Triple<>(this.peripheral, list.contains("UNASSIGNED_ROOM_ID"), booleanValue);
     }
 }

@@ -15,11 +15,11 @@ public final class RemovePeripheralAction extends p2.b0.c.m implements p2.b0.b.a
 
     @Override
     public Object c() {
-        invoke();
+        run();
         return p2.u.a;
     }
 
-    public final void invoke() {
+    public final void run() {
         ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter = this.viewModel;
         // Builds the action first and hands the result to disposables, then records the pending
         // id; HomePeripheralHandler records the pending id before building instead.

@@ -13,7 +13,7 @@ public final class SettingsCallbackConsumer<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         // The handler is optional; a status item without one makes the emission a no-op.
-        p2.b0.b.a<p2.u> handler = this.item.handler;
+        p2.b0.b.a<kotlin.Unit> handler = this.item.handler;
         if (handler != null) {
             handler.c();
         }

@@ -12,14 +12,14 @@ public final class ShowErrorAction extends p2.b0.c.m implements p2.b0.b.a {
 
     @Override
     public Object c() {
-        invoke();
+        run();
         return p2.u.a;
     }
 
     /**
      * Calls openConnection on the presenter with the stored message each time the action runs.
      */
-    public final void invoke() {
+    public final void run() {
         ThirdPartyIntegrationPresenter.openConnection(this.viewModel, this.message);
     }
 }

@@ -12,7 +12,7 @@ public final class ShowErrorActionAlt extends p2.b0.c.m implements p2.b0.b.a {
 
     @Override
     public Object c() {
-        invoke();
+        run();
         return p2.u.a;
     }
 
@@ -20,7 +20,7 @@ public final class ShowErrorActionAlt extends p2.b0.c.m implements p2.b0.b.a {
      * Same behaviour as ShowErrorAction: calls openConnection on the presenter with the stored
      * message.
      */
-    public final void invoke() {
+    public final void run() {
         ThirdPartyIntegrationPresenter.openConnection(this.viewModel, this.message);
     }
 }

@@ -39,9 +39,9 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object next : list4) {
-            p2.o triple = (p2.o) next;
-            boolean booleanValue2 = (Boolean) triple.b;
-            boolean booleanValue3 = (Boolean) triple.c;
+            kotlin.Triple triple = (kotlin.Triple) next;
+            boolean booleanValue2 = (Boolean) triple.getSecond();
+            boolean booleanValue3 = (Boolean) triple.getThird();
             // A state entry counts as discovered only when both of its flags are true.
             if (booleanValue2 && booleanValue3) {
                 arrayList2.add(next);
@@ -51,20 +51,20 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
         ArrayList arrayList4 = new ArrayList(x3.m.c.a.K(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
-            arrayList4.add((PeripheralItem) ((p2.o) it2.next()).a_4);
+            arrayList4.add((PeripheralItem) ((kotlin.Triple) it2.next()).getFirst());
         }
         ArrayList arrayList5 = new ArrayList();
         for (Object t2 : list4) {
             // Entries whose second flag is false go to the offline list, ahead of the inactive
             // peripherals marked offline.
-            if (!(Boolean) ((p2.o) t2).c) {
+            if (!(Boolean) ((kotlin.Triple) t2).getThird()) {
                 arrayList5.add(t2);
             }
         }
         ArrayList arrayList6 = new ArrayList(x3.m.c.a.K(arrayList5, 10));
         Iterator it3 = arrayList5.iterator();
         while (it3.hasNext()) {
-            arrayList6.add((PeripheralItem) ((p2.o) it3.next()).a_4);
+            arrayList6.add((PeripheralItem) ((kotlin.Triple) it3.next()).getFirst());
         }
         arrayList3.addAll(arrayList6);
         ArrayList arrayList7 = new ArrayList();

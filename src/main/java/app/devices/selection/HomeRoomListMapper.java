@@ -21,11 +21,11 @@ public final class HomeRoomListMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.o triple = (p2.o) obj;
+        kotlin.Triple triple = (kotlin.Triple) obj;
         p2.b0.c.l.e(triple, "<name for destructuring parameter 0>");
-        Spanned spanned = (Spanned) triple.a_4;
-        Collection list = (List) triple.b;
-        Optional optional = (Optional) triple.c;
+        Spanned spanned = (Spanned) triple.getFirst();
+        Collection list = (List) triple.getSecond();
+        Optional optional = (Optional) triple.getThird();
         DeviceSelectionPresenter.SelectionItem[] items = new DeviceSelectionPresenter.SelectionItem[1];
         DeviceSelectionPresenter deviceSelectionPresenter = this.presenter;
         // Room names are fetched again on each emission, so each result carries its own room

@@ -81,10 +81,10 @@ public final a4.a.f<List<MFChooseUnitAdapter.UnitViewItem>> observeUnits() {
 
         @Override
         public Object apply(Object obj) {
-            p2.k pair = (p2.k) obj;
+            kotlin.Pair pair = (kotlin.Pair) obj;
             p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-            RxOptional optional = (RxOptional) pair.a_4;
-            UnitFilter unitFilter = (UnitFilter) pair.b;
+            RxOptional optional = (RxOptional) pair.getFirst();
+            UnitFilter unitFilter = (UnitFilter) pair.getSecond();
             MfHomesService.Results.Building building = (MfHomesService.Results.Building) optional.value;
             List list2;
             // A missing building and a building whose homes list is null both give p2.w.q.a_4.

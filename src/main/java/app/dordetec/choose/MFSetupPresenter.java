@@ -47,11 +47,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.locks.Lock;
 
-import p2.Pair;
-import p2.Unit;
-import p2.b0.b.Function0;
-import p2.b0.b.Function2;
-import p2.b0.c.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;

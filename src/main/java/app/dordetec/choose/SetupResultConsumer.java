@@ -8,7 +8,7 @@ import app.coordinator.BaseScreen;
 import app.database.UserEntryWrapper;
 import app.liveview.MfHomesService;
 
-import p2.Unit;
+import kotlin.Unit;
 
 import tech.jalmeza.brilliant.setup.dordetec.MFCreatePinFragment;
 

@@ -130,12 +130,12 @@ public abstract class BaseGuidePresenter {
     a4.a.m variables = coordinator.getVariableStateObservable();
     l.f(currentPage, "source1");
     l.f(variables, "source2");
-    a4.a.m validity = a4.a.m.k(currentPage, variables, a4.a.d0.a.a).M(new a4.a.y.k<p2.k<Integer, Map<String, String>>, Boolean>() {
+    a4.a.m validity = a4.a.m.k(currentPage, variables, a4.a.d0.a.a).M(new a4.a.y.k<kotlin.Pair<Integer, Map<String, String>>, Boolean>() {
       @Override
-      public Boolean apply(p2.k<Integer, Map<String, String>> pair) {
+      public Boolean apply(kotlin.Pair<Integer, Map<String, String>> pair) {
         l.e(pair, "<name for destructuring parameter 0>");
-        int intValue = ((Number) pair.a_4).intValue();
-        Map pageVariables = (Map) pair.b;
+        int intValue = ((Number) pair.getFirst()).intValue();
+        Map pageVariables = (Map) pair.getSecond();
         boolean rulesPass = checkPageRules(intValue, pageVariables, null);
         boolean fieldsPass = BaseGuidePresenter.isPageValid(BaseGuidePresenter.this, intValue, pageVariables);
         return rulesPass && fieldsPass;
@@ -149,9 +149,9 @@ public abstract class BaseGuidePresenter {
    * change page. With validate true the URL is ignored and paging always runs.
    */
   public final a4.a.m<Boolean> advancePage(final boolean validate) {
-    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.ui()).F(new a4.a.y.k<Integer, a4.a.m<p2.k<Integer, Boolean>>>() {
+    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.ui()).F(new a4.a.y.k<Integer, a4.a.m<kotlin.Pair<Integer, Boolean>>>() {
       @Override
-      public a4.a.m<p2.k<Integer, Boolean>> apply(Integer currentPage) {
+      public a4.a.m<kotlin.Pair<Integer, Boolean>> apply(Integer currentPage) {
         l.e(currentPage, "currentPage");
         if (!validate) {
           int intValue = currentPage;
@@ -161,15 +161,15 @@ public abstract class BaseGuidePresenter {
             return coordinator.loadGuideUrl(BaseGuidePresenter.this, getGuideScreen().pages.get(currentPage).confirmButtonUrl).M(new PairWithPageFunction<>(currentPage));
           }
         }
-        p2.k<Integer, Boolean> pair = new p2.k<>(currentPage, Boolean.FALSE);
+        kotlin.Pair<Integer, Boolean> pair = new kotlin.Pair<>(currentPage, Boolean.FALSE);
         return new a4.a.z.e.d.d0<>(pair);
       }
-    }).f0(new a4.a.y.k<p2.k<Integer, Boolean>, a4.a.m<Boolean>>() {
+    }).f0(new a4.a.y.k<kotlin.Pair<Integer, Boolean>, a4.a.m<Boolean>>() {
       @Override
-      public a4.a.m<Boolean> apply(p2.k<Integer, Boolean> pair) {
+      public a4.a.m<Boolean> apply(kotlin.Pair<Integer, Boolean> pair) {
         l.e(pair, "<name for destructuring parameter 0>");
-        Integer pageNumber = (Integer) pair.a_4;
-        Boolean handled = (Boolean) pair.b;
+        Integer pageNumber = (Integer) pair.getFirst();
+        Boolean handled = (Boolean) pair.getSecond();
         l.d(handled, "handled");
         a4.a.m next;
         // The URL load took over, so nothing further is emitted for paging.
@@ -234,12 +234,12 @@ public abstract class BaseGuidePresenter {
     a4.a.m optionalPage = PeripheralUtilKt.unwrapOptionalOrDefault(pageStream, null, 1);
     l.f(variables, "source1");
     l.f(optionalPage, "source2");
-    a4.a.m enabled = a4.a.m.k(variables, optionalPage, a4.a.d0.a.a).M(new a4.a.y.k<p2.k<Map<String, String>, GuidePage>, Boolean>() {
+    a4.a.m enabled = a4.a.m.k(variables, optionalPage, a4.a.d0.a.a).M(new a4.a.y.k<kotlin.Pair<Map<String, String>, GuidePage>, Boolean>() {
       @Override
-      public Boolean apply(p2.k<Map<String, String>, GuidePage> pair) {
+      public Boolean apply(kotlin.Pair<Map<String, String>, GuidePage> pair) {
         l.e(pair, "<name for destructuring parameter 0>");
-        Map pageVariables = (Map) pair.a_4;
-        Iterable fields = ((GuidePage) pair.b).fields;
+        Map pageVariables = (Map) pair.getFirst();
+        Iterable fields = ((GuidePage) pair.getSecond()).fields;
         l.d(fields, "page.fields");
         Iterator iterator = fields.iterator();
         Boolean matched;
@@ -859,9 +859,9 @@ public abstract class BaseGuidePresenter {
         }
         return a4.a.m.L(Boolean.TRUE);
       }
-    }).F(new a4.a.y.k<Boolean, a4.a.m<p2.k<Map<String, String>, Integer>>>() {
+    }).F(new a4.a.y.k<Boolean, a4.a.m<kotlin.Pair<Map<String, String>, Integer>>>() {
       @Override
-      public a4.a.m<p2.k<Map<String, String>, Integer>> apply(Boolean success) {
+      public a4.a.m<kotlin.Pair<Map<String, String>, Integer>> apply(Boolean success) {
         l.e(success, "success");
         a4.a.m next;
         if (!success) {
@@ -880,12 +880,12 @@ public abstract class BaseGuidePresenter {
         }
         return next;
       }
-    }).F(new a4.a.y.k<p2.k<Map<String, String>, Integer>, a4.a.m<? extends Boolean>>() {
+    }).F(new a4.a.y.k<kotlin.Pair<Map<String, String>, Integer>, a4.a.m<? extends Boolean>>() {
       @Override
-      public a4.a.m<? extends Boolean> apply(p2.k<Map<String, String>, Integer> zippedTuple) {
+      public a4.a.m<? extends Boolean> apply(kotlin.Pair<Map<String, String>, Integer> zippedTuple) {
         l.e(zippedTuple, "zippedTuple");
-        Map pageVariables = (Map) zippedTuple.a_4;
-        int intValue = ((Number) zippedTuple.b).intValue();
+        Map pageVariables = (Map) zippedTuple.getFirst();
+        int intValue = ((Number) zippedTuple.getSecond()).intValue();
         Collection pages = getGuideScreen().pages;
         l.d(pages, "guideScreen.pages");
         a4.a.m result;

@@ -22,10 +22,10 @@ public final class FindNextUnansweredFieldFunction<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         // Input pairs a page number with the answers map, keyed by field identifier.
-        p2.k pair = (p2.k) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        Integer num = (Integer) pair.a_4;
-        Map<String, String> map = (Map) pair.b;
+        Integer num = (Integer) pair.getFirst();
+        Map<String, String> map = (Map) pair.getSecond();
         int intValue = num;
         Collection<GuidePage> collection = this.presenter.getGuideScreen().pages;
         p2.b0.c.l.d(collection, "screenViewModel.guideScreen.pages");

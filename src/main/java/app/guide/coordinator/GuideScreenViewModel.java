@@ -130,7 +130,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
         }
         // The screen list is refreshed even when no guide was generated.
         this.screens = getScreens();
-        p2.u unit = null;
+        kotlin.Unit unit = null;
         // A null identifier starts at the first screen, and false skips the enabled-variable
         // check.
         GuideScreen createGuideScreen = createGuideScreen(null, false);

@@ -12,6 +12,6 @@ public final class PairWithPageFunction<T, R> implements a4.a.y.k {
         Boolean bool = (Boolean) obj;
         p2.b0.c.l.e(bool, "handled");
         // Pairs the page number fixed at construction, first, with the handled flag, second.
-        return new p2.k<>(this.page, bool);
+        return new kotlin.Pair<>(this.page, bool);
     }
 }

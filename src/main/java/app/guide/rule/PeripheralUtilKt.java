@@ -1620,7 +1620,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final a4.a.w.c bindButtonWithText(Button button, String buttonText, m<Boolean> enabled,
-            p2.b0.b.a<p2.u> handler, SchedulerProvider schedulerProvider) {
+            p2.b0.b.a<kotlin.Unit> handler, SchedulerProvider schedulerProvider) {
         l.e(button, "$this$bind");
         l.e(buttonText, "buttonText");
         l.e(enabled, "enabled");
@@ -1987,8 +1987,8 @@ public final class PeripheralUtilKt {
         TlsConfig.Companion companion = TlsConfig.Companion;
         // A trust pair is built per request from the device's certificate, so each call trusts
         // that device's certificate and creates its own client.
-        p2.k trust = TlsConfig.Companion.createTrustPair$default(companion, deviceInfo.certificate, null, 2);
-        e0 client = companion.createClient((SSLSocketFactory) trust.a_4, (X509TrustManager) trust.b);
+        kotlin.Pair trust = TlsConfig.Companion.createTrustPair$default(companion, deviceInfo.certificate, null, 2);
+        e0 client = companion.createClient((SSLSocketFactory) trust.getFirst(), (X509TrustManager) trust.getSecond());
         HttpRequestCallable requestCallable = new HttpRequestCallable<>(path, deviceInfo, user, body);
         // The request is deferred, so nothing is sent until the Single is subscribed, and every
         // subscription sends it again.
@@ -2064,7 +2064,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final <T, R> m<Optional<R>> mapOptionalOrNull(m<Optional<T>> observable,
-            p2.b0.b.a<p2.u> onNullFunc, p2.b0.b.l<? super T, ? extends R> mapFunc) {
+            p2.b0.b.a<kotlin.Unit> onNullFunc, p2.b0.b.l<? super T, ? extends R> mapFunc) {
         l.e(observable, "$this$mapOptional");
         l.e(onNullFunc, "onNullFunc");
         l.e(mapFunc, "mapFunc");
@@ -2364,16 +2364,16 @@ public final class PeripheralUtilKt {
         return blocking;
     }
 
-    public static final void onAnimationEnd(AnimatorSet animatorSet, p2.b0.b.l<? super Animator, p2.u> handler) {
+    public static final void onAnimationEnd(AnimatorSet animatorSet, p2.b0.b.l<? super Animator, kotlin.Unit> handler) {
         l.e(animatorSet, "$this$onAnimationEnd");
         l.e(handler, "handler");
         // The listener is added alongside existing ones, so repeated calls stack handlers.
         animatorSet.addListener(new AnimationEndListener(handler));
     }
 
-    public static m<p2.u> sceneTapObservable(SceneSelectionContract sceneSelectionContract, String sceneId) {
+    public static m<kotlin.Unit> sceneTapObservable(SceneSelectionContract sceneSelectionContract, String sceneId) {
         l.e(sceneId, "sceneId");
-        p2.u unit = p2.u.a;
+        kotlin.Unit unit = p2.u.a;
         m just = new a4.a.z.e.d.d0<>(unit);
         SceneSelectedConsumer selectedConsumer = new SceneSelectedConsumer<>(sceneSelectionContract, sceneId);
         e<Object> onSubscribe = a4.a.z.b.a.d;

@@ -14,7 +14,7 @@ public final class BooleanPairFilter<T> implements Predicate {
   @Override
   public final boolean test(Object value) {
     Pair pair = (Pair)value;
-    Intrinsics.e(pair, "<name for destructuring parameter 0>");
-    return ((Boolean)pair.first).booleanValue();
+    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+    return ((Boolean)pair.getFirst()).booleanValue();
   }
 }

@@ -13,7 +13,7 @@ public final class CurrentVariableMapper<T, R> implements Function {
   @Override
   public final Object apply(Object value) {
     Map map = (Map)value;
-    Intrinsics.e(map, "currentVariables");
+    Intrinsics.checkNotNullParameter(map, "currentVariables");
     // An identifier missing from the map gives an Optional wrapping null, not an error.
     return new Optional<>(map.get(this.variable.identifier));
   }

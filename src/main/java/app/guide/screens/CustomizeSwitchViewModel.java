@@ -34,10 +34,10 @@ public final class CustomizeSwitchViewModel extends BaseGuidePresenter {
   public CustomizeSwitchViewModel(GuideFrameworkCoordinator coordinator, ContextResources stringFetcher,
       SchedulerProvider schedulerProvider, PeerSessionController analyticsDataManager) {
     super(coordinator, stringFetcher, schedulerProvider);
-    Intrinsics.e(coordinator, "coordinator");
-    Intrinsics.e(stringFetcher, "stringFetcher");
-    Intrinsics.e(schedulerProvider, "schedulerProvider");
-    Intrinsics.e(analyticsDataManager, "analyticsDataManager");
+    Intrinsics.checkNotNullParameter(coordinator, "coordinator");
+    Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
     this.analyticsDataManager = analyticsDataManager;
     // This only logs when the coordinator lacks CustomizeSwitchCallback. Construction continues,
     // getCallback keeps returning null, and isBrilliantSwitch then returns false.
@@ -92,7 +92,7 @@ public final class CustomizeSwitchViewModel extends BaseGuidePresenter {
   public final Observable<Boolean> showPage(int page) {
     // The requested page is ignored.
     Observable observable = Observable.just(Boolean.TRUE);
-    Intrinsics.d(observable, "Observable.just(true)");
+    Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(true)");
     return observable;
   }
 

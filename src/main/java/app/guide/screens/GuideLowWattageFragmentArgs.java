@@ -16,13 +16,13 @@ public final class GuideLowWattageFragmentArgs implements NavArgs {
   public final String screenIdentifier;
 
   public GuideLowWattageFragmentArgs(String screenIdentifier) {
-    Intrinsics.e(screenIdentifier, "screenIdentifier");
+    Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
     this.screenIdentifier = screenIdentifier;
   }
 
   public static final GuideLowWattageFragmentArgs fromBundle(Bundle bundle) {
     Companion.getClass();
-    Intrinsics.e(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     // Set before reading so that parcelled values resolve against this app's classes.
     bundle.setClassLoader(GuideLowWattageFragmentArgs.class.getClassLoader());
     // A missing key and a key mapped to null fail with different messages. No default value is

@@ -41,16 +41,16 @@ public final class GuideScreenViewModel extends BaseGuidePresenter {
   public GuideScreenViewModel(GuideScreen guideScreen, StringFetcher stringFetcher, GuideFrameworkCoordinator coordinator,
       SchedulerProvider schedulerProvider, AppDataSource homeLayoutManager) {
     super(coordinator, stringFetcher, schedulerProvider);
-    Intrinsics.e(guideScreen, "guideScreen");
-    Intrinsics.e(stringFetcher, "stringFetcher");
-    Intrinsics.e(coordinator, "coordinator");
-    Intrinsics.e(schedulerProvider, "schedulerProvider");
-    Intrinsics.e(homeLayoutManager, "homeLayoutManager");
+    Intrinsics.checkNotNullParameter(guideScreen, "guideScreen");
+    Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+    Intrinsics.checkNotNullParameter(coordinator, "coordinator");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
     this.guideScreen = guideScreen;
     this.homeLayoutManager = homeLayoutManager;
     Integer integer = 0;
     Observable observable = Observable.just(integer);
-    Intrinsics.d(observable, "Observable.just(0)");
+    Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(0)");
     this.pageNumber = observable;
     this.title = Helpers.justString("", "Observable.just(\"\")");
     this.pageCount = 1;
@@ -65,7 +65,7 @@ public final class GuideScreenViewModel extends BaseGuidePresenter {
     // Reads guideScreen at call time, so reassigning guideScreen later does not change observables
     // already returned.
     Observable observable = Observable.just(this.guideScreen.title);
-    Intrinsics.d(observable, "Observable.just(guideScreen.title)");
+    Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(guideScreen.title)");
     return observable;
   }
 
@@ -95,7 +95,7 @@ public final class GuideScreenViewModel extends BaseGuidePresenter {
   public final Observable<Boolean> showPage(int page) {
     // Completes without emitting, so subscribers never receive a Boolean.
     Observable observable = ObservableEmpty.INSTANCE;
-    Intrinsics.d(observable, "Observable.empty()");
+    Intrinsics.checkNotNullExpressionValue(observable, "Observable.empty()");
     return observable;
   }
 
@@ -111,8 +111,8 @@ public final class GuideScreenViewModel extends BaseGuidePresenter {
         public String peripheralId;
   
         public ForwardingTarget(int address, String deviceId, String peripheralId) {
-          Intrinsics.e(deviceId, "deviceId");
-          Intrinsics.e(peripheralId, "peripheralId");
+          Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+          Intrinsics.checkNotNullParameter(peripheralId, "peripheralId");
           this.address = address;
           this.deviceId = deviceId;
           this.peripheralId = peripheralId;

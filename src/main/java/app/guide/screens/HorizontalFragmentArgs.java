@@ -17,14 +17,14 @@ public final class HorizontalFragmentArgs implements NavArgs {
   public final boolean skipCompleted;
 
   public HorizontalFragmentArgs(String screenIdentifier, boolean skipCompleted) {
-    Intrinsics.e(screenIdentifier, "screenIdentifier");
+    Intrinsics.checkNotNullParameter(screenIdentifier, "screenIdentifier");
     this.screenIdentifier = screenIdentifier;
     this.skipCompleted = skipCompleted;
   }
 
   public static final HorizontalFragmentArgs fromBundle(Bundle bundle) {
     Companion.getClass();
-    Intrinsics.e(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     // Set before reading so that any parcelled values in the bundle resolve against this app's
     // classes.
     bundle.setClassLoader(HorizontalFragmentArgs.class.getClassLoader());

@@ -58,11 +58,11 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
   public HorizontalScrollViewModel(PeerSessionController analyticsManager, GuideScreen guideScreen, GuideFrameworkCoordinator coordinator,
       StringFetcher stringFetcher, SchedulerProvider schedulerProvider, boolean isLocked) {
     super(coordinator, stringFetcher, schedulerProvider);
-    Intrinsics.e(analyticsManager, "analyticsManager");
-    Intrinsics.e(guideScreen, "guideScreen");
-    Intrinsics.e(coordinator, "coordinator");
-    Intrinsics.e(stringFetcher, "stringFetcher");
-    Intrinsics.e(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+    Intrinsics.checkNotNullParameter(guideScreen, "guideScreen");
+    Intrinsics.checkNotNullParameter(coordinator, "coordinator");
+    Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
     this.analyticsManager = analyticsManager;
     this.guideScreen = guideScreen;
     this.isLocked = isLocked;
@@ -95,7 +95,7 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
   public final int getPageCount() {
     // Counts every page of the screen, not the entries in pageIndexes.
     Collection collection = this.guideScreen.pages;
-    Intrinsics.d(collection, "guideScreen.pages");
+    Intrinsics.checkNotNullExpressionValue(collection, "guideScreen.pages");
     return collection.size();
   }
 
@@ -135,7 +135,7 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
     PageNumberExtractor pageNumberExtractor = PageNumberExtractor.INSTANCE;
     // Passes on only the page number and drops the flag.
     observable = observable.map((Function)pageNumberExtractor);
-    Intrinsics.d(observable, "rxPageNumber.asObservabl\u2026   pageNumber\n          }");
+    Intrinsics.checkNotNullExpressionValue(observable, "rxPageNumber.asObservabl\u2026   pageNumber\n          }");
     return observable;
   }
 
@@ -177,7 +177,7 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
 
   @Override
   public final Observable<Boolean> canShowOverlay(Context context) {
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return GuideScreenKt.multigangControlStream(this, context);
   }
 
@@ -189,13 +189,13 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
     Observable observable = isPageSkippable(pageIndex).map(new Function() {
       @Override
       public Object apply(Object value) {
-        Intrinsics.e((Boolean)value, "it");
+        Intrinsics.checkNotNullParameter((Boolean)value, "it");
         Boolean result;
         HorizontalScrollViewModel.this.pageNumberState.setValue(new Pair<>(result = Boolean.TRUE, pageIndex));
         return result;
       }
     });
-    Intrinsics.d(observable, "currentPageCompleted(nex\u2026\n          true\n        }");
+    Intrinsics.checkNotNullExpressionValue(observable, "currentPageCompleted(nex\u2026\n          true\n        }");
     return observable;
   }
 
@@ -297,7 +297,7 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
   
       @Override
       public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.pageIndex);
         parcel.writeString(this.imageUrl);
         parcel.writeString(this.description);
@@ -311,7 +311,7 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
       public static final class HorizontalScrollPageCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-          Intrinsics.e(in, "in");
+          Intrinsics.checkNotNullParameter(in, "in");
           // Passing this class's loader lets readParcelable find GuideOverlay.
           return new HorizontalScrollViewModel.HorizontalScrollPage(in.readInt(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), (GuideOverlay)in.readParcelable(HorizontalScrollViewModel.HorizontalScrollPage.class.getClassLoader()));
         }

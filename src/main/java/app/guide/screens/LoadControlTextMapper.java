@@ -20,9 +20,9 @@ public final class LoadControlTextMapper<T, R> implements Function {
   @Override
   public final Object apply(Object value) {
     Pair pair = (Pair)value;
-    Intrinsics.e(pair, "<name for destructuring parameter 0>");
-    List list = (List)pair.first;
-    Map map = (Map)pair.second;
+    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+    List list = (List)pair.getFirst();
+    Map map = (Map)pair.getSecond();
     ProductType productType = InstallationStateUtils.Companion.getProductType(map);
     if (productType != null) {
       int ordinal = productType.ordinal();

@@ -14,8 +14,8 @@ public final class PageNumberExtractor<T, R> implements Function {
   @Override
   public final Object apply(Object value) {
     Pair pair = (Pair)value;
-    Intrinsics.e(pair, "<name for destructuring parameter 0>");
-    int i = ((Number)pair.second).intValue();
+    Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+    int i = ((Number)pair.getSecond()).intValue();
     return i;
   }
 }

@@ -20,14 +20,14 @@ public final class PendingKeyAdder<T> implements Consumer {
   @Override
   public final void accept(Object value) {
     Disposable disposable = (Disposable)value;
-    Set set = CollectionsKt.q0(this.store.selectedTags.getValue());
+    Set set = CollectionsKt.toMutableSet(this.store.selectedTags.getValue());
     StringBuilder stringBuilder = new StringBuilder();
     // There is no separator, so key "row" and rowId 12 give "row12". PendingKeyRemover must build
     // tags the same way.
     stringBuilder.append(this.key);
     stringBuilder.append(this.rowId);
     set.add(stringBuilder.toString());
-    this.store.selectedTags.setValue(CollectionsKt.r0(set));
+    this.store.selectedTags.setValue(CollectionsKt.toSet(set));
   }
 
   public PendingKeyAdder(GuideAnalyticsViewModel store, String key, long rowId) {

@@ -19,14 +19,14 @@ public final class PendingKeyRemover<T> implements Consumer {
   @Override
   public final void accept(Object value) {
     Boolean bool = (Boolean)value;
-    Set set = CollectionsKt.q0(this.store.selectedTags.getValue());
+    Set set = CollectionsKt.toMutableSet(this.store.selectedTags.getValue());
     StringBuilder stringBuilder = new StringBuilder();
     stringBuilder.append(this.key);
     stringBuilder.append(this.rowId);
     // Removing a tag that is not in the set leaves the set unchanged. The tag format must match
     // PendingKeyAdder.
     set.remove(stringBuilder.toString());
-    this.store.selectedTags.setValue(CollectionsKt.r0(set));
+    this.store.selectedTags.setValue(CollectionsKt.toSet(set));
   }
 
   public PendingKeyRemover(GuideAnalyticsViewModel store, String key, long rowId) {

@@ -24,8 +24,8 @@ public final class SelectedFieldAdder<T> implements Consumer {
         GuideAnalyticsViewModel viewModel = this.viewModel;
         // Reads the current tags, adds this update's tag and stores the result as a new value;
         // "field_a" with 42 gives "field_a42", and -7 gives "field_a-7".
-        Set labels = CollectionsKt.q0(viewModel.selectedTags.getValue());
+        Set labels = CollectionsKt.toMutableSet(viewModel.selectedTags.getValue());
         labels.add(this.fieldIdentifier + this.nonce);
-        viewModel.selectedTags.setValue(CollectionsKt.r0(labels));
+        viewModel.selectedTags.setValue(CollectionsKt.toSet(labels));
     }
 }

@@ -18,6 +18,6 @@ public final class UnassignedPairPrepender<T, R> implements Function {
         List<Pair> pairs = (List) obj;
         // The UNASSIGNED entry is built directly with address 0, device id "0" and an empty
         // peripheral name.
-        return CollectionsKt.R(CollectionHelpers.listOfItems(new Pair("UNASSIGNED", new GuideScreenViewModel.ForwardingTarget(0, "0", ""))), pairs);
+        return CollectionsKt.plus(CollectionHelpers.listOfItems(new Pair("UNASSIGNED", new GuideScreenViewModel.ForwardingTarget(0, "0", ""))), pairs);
     }
 }

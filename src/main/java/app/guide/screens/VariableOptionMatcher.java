@@ -29,6 +29,6 @@ public final class VariableOptionMatcher<T, R> implements Function {
             orDefault = "";
         }
 
-        return StringsKt.F(orDefault, new String[]{":"}, false, 0, 6).contains(option.optionValue);
+        return StringsKt.split(orDefault, new String[]{":"}, false, 0).contains(option.optionValue);
     }
 }

@@ -11,9 +11,9 @@ public final class ExpandedStateMapper<T, R> implements a4.a.y.k {
     @Override
     public final Object apply(Object obj) {
         int i;
-        p2.k pair = (p2.k) obj;
-        List list = (List) pair.a_4;
-        j4.r.f repeatMode = (j4.r.f) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        List list = (List) pair.getFirst();
+        j4.r.f repeatMode = (j4.r.f) pair.getSecond();
         boolean onlyOff = false;
         // An empty list, or one holding only OFF, gives the light variant. Otherwise a current
         // mode of OFF gives secondary, and any other mode gives primary.

@@ -6,11 +6,11 @@ public final class HomeDeviceViewModel<T, R> implements a4.a.y.k {
     @Override
     public final Object apply(Object obj) {
         int i;
-        p2.k pair = (p2.k) obj;
-        boolean booleanValue = ((Boolean) pair.a_4).booleanValue();
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
         // The second flag wins and gives primary. Otherwise the first flag gives secondary, and
         // with neither set the light variant is used.
-        if (((Boolean) pair.b).booleanValue()) {
+        if (((Boolean) pair.getSecond()).booleanValue()) {
             i = tech.jalmeza.brilliant.R.attr.primaryColor;
         } else if (booleanValue) {
             i = tech.jalmeza.brilliant.R.attr.secondaryColor;

@@ -9,6 +9,6 @@ public final class NoOpConsumer<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         // The emitted Unit is consumed without further action
-        p2.u unit = (p2.u) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
     }
 }

@@ -122,7 +122,7 @@ public final class PlaybackProgressViewModel extends ViewModel {
             a4.a.m ongoingProgressObservable = trackPositionObservable.Y(1L).B(new a4.a.y.e() {
                 @Override
                 public void accept(Object obj) {
-                    long position = ((Number) ((p2.k) obj).a_4).longValue();
+                    long position = ((Number) ((kotlin.Pair) obj).getFirst()).longValue();
                     PlaybackProgressViewModel.this.lastPosition = position;
                 }
             }, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);

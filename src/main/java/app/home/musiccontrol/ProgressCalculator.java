@@ -11,6 +11,6 @@ public final class ProgressCalculator<T1, T2, R> implements a4.a.y.b<T1, T2, R> 
     @Override
     public final R apply(T1 t1, T2 t2) {
         // While paused the reported position is current; otherwise add the time elapsed since it was reported.
-        return (R) Long.valueOf(((SonosMusicPeripheral.PlaybackState) t2) == SonosMusicPeripheral.PlaybackState.PAUSED ? ((Number) ((p2.k) t1).a_4).longValue() : (System.currentTimeMillis() + ((Number) ((p2.k) t1).a_4).longValue()) - ((Number) ((p2.k) t1).b).longValue());
+        return (R) Long.valueOf(((SonosMusicPeripheral.PlaybackState) t2) == SonosMusicPeripheral.PlaybackState.PAUSED ? ((Number) ((kotlin.Pair) t1).getFirst()).longValue() : (System.currentTimeMillis() + ((Number) ((kotlin.Pair) t1).getFirst()).longValue()) - ((Number) ((kotlin.Pair) t1).getSecond()).longValue());
     }
 }

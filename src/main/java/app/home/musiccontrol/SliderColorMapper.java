@@ -9,10 +9,10 @@ public final class SliderColorMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.k pair = (p2.k) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        boolean first = (Boolean) pair.a_4;
-        boolean second = (Boolean) pair.b;
+        boolean first = (Boolean) pair.getFirst();
+        boolean second = (Boolean) pair.getSecond();
         return !first && second ? tech.jalmeza.brilliant.R.attr.primaryColor
                 : tech.jalmeza.brilliant.R.attr.elementColorLightVariant;
     }

@@ -6,7 +6,7 @@ import app.device.plug.PeripheralStatus;
  * Precedence, from highest to lowest: operator block, unsupported phone decoder, monitoring
  * disabled (privacy), busy, then enabled.
  */
-public final class CapabilityStateMapper<T, R> implements a4.a.y.k<p2.o, PeripheralStatus> {
+public final class CapabilityStateMapper<T, R> implements a4.a.y.k<kotlin.Triple, PeripheralStatus> {
    public final boolean operatorBlocked;
 
    public CapabilityStateMapper(boolean operatorBlocked) {
@@ -14,10 +14,10 @@ public final class CapabilityStateMapper<T, R> implements a4.a.y.k<p2.o, Periphe
    }
 
    @Override
-   public final PeripheralStatus apply(p2.o states) {
-      boolean monitoringEnabled = (Boolean) states.a;
-      boolean busy = (Boolean) states.b;
-      boolean decoderSupported = (Boolean) states.c;
+   public final PeripheralStatus apply(kotlin.Triple states) {
+      boolean monitoringEnabled = (Boolean) states.getFirst();
+      boolean busy = (Boolean) states.getSecond();
+      boolean decoderSupported = (Boolean) states.getThird();
       PeripheralStatus status;
       // The operator block wins even when the phone lacks a decoder.
       if (this.operatorBlocked) {

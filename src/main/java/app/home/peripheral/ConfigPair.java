@@ -15,6 +15,6 @@ public final class ConfigPair<T, R> implements a4.a.y.k {
         Optional optional = (Optional) obj;
         l.e(optional, "config");
         // Pairs the fixed key with every config Optional, empty ones included.
-        return new p2.k<>(this.$key, optional);
+        return new kotlin.Pair<>(this.$key, optional);
     }
 }

@@ -72,10 +72,10 @@ public final class ConfigurationTracker {
                         @Override
                         public Object apply(Object obj) {
                             a4.a.m objectVariable;
-                            p2.k pair2 = (p2.k) obj;
+                            kotlin.Pair pair2 = (kotlin.Pair) obj;
                             l.e(pair2, "<name for destructuring parameter 0>");
-                            Optional optional = (Optional) pair2.a_4;
-                            Optional optional2 = (Optional) pair2.b;
+                            Optional optional = (Optional) pair2.getFirst();
+                            Optional optional2 = (Optional) pair2.getSecond();
                             Optional optional3 = (Optional) optional;
                             String str = (String) optional3.value;
                             // Without a prefix no key can be formed, so an empty info is emitted.

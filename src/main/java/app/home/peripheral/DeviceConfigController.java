@@ -193,7 +193,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     * Looks up this device among the nearby Bluetooth devices by hardware address. When the device
     * is offline, the result is an empty Optional without any scan.
     */
-   public final a4.a.m<Optional<p2.k<String, Byte>>> getBluetoothPeripheral(String hardwareAddress) {
+   public final a4.a.m<Optional<kotlin.Pair<String, Byte>>> getBluetoothPeripheral(String hardwareAddress) {
       a4.a.m peripheral = this.getPeripheralOnline().f0(new a4.a.y.k() {
          @Override
          public Object apply(Object value) {
@@ -234,7 +234,7 @@ public final class DeviceConfigController extends EntryPeripheral {
                byte signalStrength = match.signalStrength;
                // The pair holds this controller's deviceId and the matched device's signal
                // strength, not its MAC.
-               found = new Optional<>(new p2.k<>(DeviceConfigController.this.descriptor.deviceId, signalStrength));
+               found = new Optional<>(new kotlin.Pair<>(DeviceConfigController.this.descriptor.deviceId, signalStrength));
             } else {
                found = new Optional<>(null);
             }
@@ -303,8 +303,8 @@ public final class DeviceConfigController extends EntryPeripheral {
       a4.a.m result = PeripheralUtilKt.optionalWithDefault(gangConfig, null, 1).g0(1L).f0(new a4.a.y.k() {
          @Override
          public Object apply(Object value) {
-            p2.k entry = (p2.k) value;
-            PeripheralConfig current = (PeripheralConfig) entry.b;
+            kotlin.Pair entry = (kotlin.Pair) value;
+            PeripheralConfig current = (PeripheralConfig) entry.getSecond();
             // A gang with no stored config throws here. GangConfigErrorLogger then turns that
             // error into false.
             Objects.requireNonNull(current);
@@ -317,8 +317,8 @@ public final class DeviceConfigController extends EntryPeripheral {
             a4.a.m written;
             if (serialized != null) {
                PeripheralManager manager = DeviceConfigController.this.peripheralManager;
-               Object variableName = entry.a;
-               Map variables = CollectionHelpers.singletonPairMap(new p2.k<>(variableName, serialized));
+               Object variableName = entry.getFirst();
+               Map variables = CollectionHelpers.singletonPairMap(new kotlin.Pair<>(variableName, serialized));
                PeripheralDescriptor configDescriptor = DeviceConfigController.this.gangboxConfigPeripheral.descriptor;
                String deviceId = configDescriptor.deviceId;
                a4.a.f<SetVariableResponse> responses = manager.observeEvents(variables, configDescriptor.peripheralName, deviceId);

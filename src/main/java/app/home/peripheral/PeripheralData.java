@@ -128,9 +128,9 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         // one of its keys.
         return PeripheralUtilKt.mapOptionalOrLog(
                 PeripheralUtilKt.mapOptional(this.rxPeripheral, null, new VariableSelector(variableName), 1),
-                new p2.b0.b.a<p2.u>() {
+                new p2.b0.b.a<kotlin.Unit>() {
                     @Override
-                    public p2.u c() {
+                    public kotlin.Unit c() {
                         // Only this flag controls the log. observeVariableRecord and
                         // observeVariable log every miss.
                         if (logIfMissing) {
@@ -166,9 +166,9 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         return PeripheralUtilKt.mapOptional(
             PeripheralUtilKt.mapOptionalOrLog(
                 this.rxPeripheral,
-                new p2.b0.b.a<p2.u>() {
+                new p2.b0.b.a<kotlin.Unit>() {
                     @Override
-                    public p2.u c() {
+                    public kotlin.Unit c() {
                         // Logs on every miss, and no flag turns it off.
                         String message = Helpers.newBuilderFromString("Variable ")
                                 .append(variableName)
@@ -269,7 +269,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
                     String deviceId = descriptor.deviceId;
                     String peripheralName = descriptor.peripheralName;
                     String str = variableName;
-                    Map errorAttributes = p2.w.j.I(new p2.k[]{new p2.k<>("device", deviceId), new p2.k<>("peripheral", peripheralName), new p2.k<>("variable", str)});
+                    Map errorAttributes = p2.w.j.I(new kotlin.Pair[]{new kotlin.Pair<>("device", deviceId), new kotlin.Pair<>("peripheral", peripheralName), new kotlin.Pair<>("variable", str)});
                     companion.logError(new NonFatalError.PeripheralDataError(errorAttributes, e));
                     return null;
                 }
@@ -306,9 +306,9 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         return PeripheralUtilKt.mapOptional(
             PeripheralUtilKt.mapOptionalOrLog(
                 this.rxPeripheral,
-                new p2.b0.b.a<p2.u>() {
+                new p2.b0.b.a<kotlin.Unit>() {
                     @Override
-                    public p2.u c() {
+                    public kotlin.Unit c() {
                         String message = Helpers.newBuilderFromString("Variable ")
                                 .append(variableName)
                                 .append(" was not present on ")

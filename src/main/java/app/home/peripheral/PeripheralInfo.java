@@ -10,7 +10,7 @@ import java.util.Map;
 public interface PeripheralInfo extends Comparable<PeripheralInfo> {
    PeripheralInfo.PeripheralInfoCompanion Companion = PeripheralInfo.PeripheralInfoCompanion.INSTANCE;
 
-   List<p2.k<String, Map<String, String>>> getConfigEntries();
+   List<kotlin.Pair<String, Map<String, String>>> getConfigEntries();
 
    String getIdentifier();
 

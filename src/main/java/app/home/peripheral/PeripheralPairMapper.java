@@ -19,7 +19,7 @@ public final class PeripheralPairMapper<T, R> implements a4.a.y.k<Optional, Opti
       Optional result;
       if (config != null) {
          String name = this.peripheralName;
-         result = new Optional<>(new p2.k<>(name, config));
+         result = new Optional<>(new kotlin.Pair<>(name, config));
       } else {
          result = new Optional<>(null);
       }

@@ -62,7 +62,7 @@ public final class ForwardingAddressScene implements OptionSource {
   }
 
   @Override
-  public List<p2.k<String, Map<String, String>>> getConfigEntries() {
+  public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
     return p2.w.q.a_4;
   }
 
@@ -74,7 +74,7 @@ public final class ForwardingAddressScene implements OptionSource {
 
   @Override
   public a4.a.w.c bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
-      p2.b0.b.l<? super OptionSource.Option, ? extends a4.a.m<p2.u>> selectionHandler) {
+      p2.b0.b.l<? super OptionSource.Option, ? extends a4.a.m<kotlin.Unit>> selectionHandler) {
     l.e(context, "context");
     l.e(selectionViewBinding, "selectionViewBinding");
     l.e(selectionHandler, "selectionHandler");

@@ -10,10 +10,10 @@ public final class PairConjunctionMapper2<T, R> implements a4.a.y.k {
 
   @Override
   public Object apply(Object o) {
-    p2.k pair = (p2.k) o;
+    kotlin.Pair pair = (kotlin.Pair) o;
     l.e(pair, "<name for destructuring parameter 0>");
-    boolean enabled = (Boolean) pair.a_4;
-    boolean available = (Boolean) pair.b;
+    boolean enabled = (Boolean) pair.getFirst();
+    boolean available = (Boolean) pair.getSecond();
     return enabled && available;
   }
 }

@@ -7,8 +7,8 @@ public final class DisconnectedPredicate<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        p2.k pair = (p2.k) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        return ((ConnectionState) pair.a_4) == ConnectionState.DISCONNECTED && !((Boolean) pair.b).booleanValue();
+        return ((ConnectionState) pair.getFirst()) == ConnectionState.DISCONNECTED && !((Boolean) pair.getSecond()).booleanValue();
     }
 }

@@ -17,10 +17,10 @@ public final class ErrorColorMapper<T, R> implements a4.a.y.k {
 
         @Override
         public final Object apply(Object obj) {
-            p2.k pair = (p2.k) obj;
+            kotlin.Pair pair = (kotlin.Pair) obj;
             p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-            String str = (String) pair.a_4;
-            List list = (List) pair.b;
+            String str = (String) pair.getFirst();
+            List list = (List) pair.getSecond();
             // The error color shows at three or more attempts, or right after a failure while the
             // PIN field is empty. Otherwise the secondary color shows.
             return Integer.valueOf(list.size() < 3 && (list.isEmpty() || (str.length() != 0)) ? PeripheralUtilKt.getThemeColor(this.context.getTheme(), R.attr.secondaryColorDarkVariant) : PeripheralUtilKt.getThemeColor(this.context.getTheme(), R.attr.errorColor));

@@ -34,7 +34,7 @@ public final class HomeSwitchBinder {
                 .f0(new a4.a.y.k() {
                     @Override
                     public final Object apply(Object it) {
-                        p2.b0.c.l.e((p2.u) it, "it");
+                        p2.b0.c.l.e((kotlin.Unit) it, "it");
                         return viewModel.onSettingsButtonClicked(activity);
                     }
                 }).b0();
@@ -43,7 +43,7 @@ public final class HomeSwitchBinder {
                 .f0(new a4.a.y.k() {
                     @Override
                     public final Object apply(Object it) {
-                        p2.b0.c.l.e((p2.u) it, "it");
+                        p2.b0.c.l.e((kotlin.Unit) it, "it");
                         return viewModel.onRightButtonClicked(activity);
                     }
                 }).b0();

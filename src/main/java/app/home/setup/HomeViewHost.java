@@ -33,9 +33,9 @@ public interface HomeViewHost {
 
     a4.a.m<Boolean> getLoadingState();
 
-    a4.a.m<p2.u> observeFragmentDismiss(d fragment);
+    a4.a.m<kotlin.Unit> observeFragmentDismiss(d fragment);
 
-    a4.a.m<p2.u> observeFragmentResult(d fragment);
+    a4.a.m<kotlin.Unit> observeFragmentResult(d fragment);
 
     void refresh();
 }

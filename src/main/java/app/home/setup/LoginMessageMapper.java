@@ -21,10 +21,10 @@ public final class LoginMessageMapper<T, R> implements a4.a.y.k {
         @Override
         public final Object apply(Object obj) {
             Spanned spanned;
-            p2.k pair = (p2.k) obj;
+            kotlin.Pair pair = (kotlin.Pair) obj;
             p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-            String str = (String) pair.a_4;
-            List list = (List) pair.b;
+            String str = (String) pair.getFirst();
+            List list = (List) pair.getSecond();
             // Three or more recorded attempts mean lockout, so the message shows the remaining
             // time instead of attempts left.
             if (list.size() >= 3) {

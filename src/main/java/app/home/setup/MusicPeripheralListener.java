@@ -6,5 +6,5 @@ public interface MusicPeripheralListener extends SetupView {
     /**
      * Setup view that also exposes a session stream for observers.
      */
-    a4.a.m<p2.u> getSessionStream();
+    a4.a.m<kotlin.Unit> getSessionStream();
 }

@@ -7,11 +7,11 @@ public final class PinLengthFilter<T, R> implements a4.a.y.k {
 
         @Override
         public final Object apply(Object obj) {
-            p2.k pair = (p2.k) obj;
+            kotlin.Pair pair = (kotlin.Pair) obj;
             p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-            String str = (String) pair.a_4;
+            String str = (String) pair.getFirst();
             // True only while fewer than three attempts are recorded and exactly four characters
             // are entered; longer input never passes.
-            return Boolean.valueOf(((List) pair.b).size() < 3 && str.length() == 4);
+            return Boolean.valueOf(((List) pair.getSecond()).size() < 3 && str.length() == 4);
         }
     }

@@ -11,10 +11,10 @@ public final class PinStatusMapper<T, R> implements a4.a.y.k {
 
         @Override
         public final Object apply(Object obj) {
-            p2.k pair = (p2.k) obj;
+            kotlin.Pair pair = (kotlin.Pair) obj;
             p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
             // Right after a failure every position shows ERROR. Otherwise positions below the PIN
             // length are FILLED, so "12" fills positions 0 and 1.
-            return (!((List) pair.b).isEmpty() && ((String) pair.a_4).length() == 0) ? HomeViewModel.LoadState.ERROR : this.position < ((String) pair.a_4).length() ? HomeViewModel.LoadState.FILLED : HomeViewModel.LoadState.EMPTY;
+            return (!((List) pair.getSecond()).isEmpty() && ((String) pair.getFirst()).length() == 0) ? HomeViewModel.LoadState.ERROR : this.position < ((String) pair.getFirst()).length() ? HomeViewModel.LoadState.FILLED : HomeViewModel.LoadState.EMPTY;
         }
     }

@@ -24,12 +24,12 @@ public final class PinValidator<T, R> implements a4.a.y.k {
         @Override
         public final Object apply(Object obj) {
             a4.a.m result;
-            p2.k pair = (p2.k) obj;
+            kotlin.Pair pair = (kotlin.Pair) obj;
             p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
             // Here the attempts list is the first pair element and the PIN the second, which is
             // the reverse of the other mappers.
-            List list = (List) pair.a_4;
-            String pin = (String) pair.b;
+            List list = (List) pair.getFirst();
+            String pin = (String) pair.getSecond();
             // At three or more attempts the PIN is never checked and false is emitted.
             if (list.size() < 3) {
                 PinLoginPresenter pinLoginPresenter = this.viewModel.loginCoordinator;

@@ -4,7 +4,7 @@ package app.home.setup;
  * Two signal streams, one for refresh and one for results.
  */
 public interface StreamSource {
-    a4.a.m<p2.u> getRefreshStream();
+    a4.a.m<kotlin.Unit> getRefreshStream();
 
-    a4.a.m<p2.u> getResultStream();
+    a4.a.m<kotlin.Unit> getResultStream();
 }

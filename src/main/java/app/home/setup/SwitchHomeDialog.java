@@ -87,7 +87,7 @@ public final class SwitchHomeDialog extends b {
         a4.a.w.c[] disposableArr = new a4.a.w.c[3];
         BaseListAdapter baseListAdapter = this.adapter;
         SwitchHomeViewModel homeViewModel = this.viewModel;
-        p2.u unit = p2.u.a;
+        kotlin.Unit unit = p2.u.a;
         // Homes are loaded and sorted before the current home is moved first, so sorting cannot
         // undo that placement. The main scheduler is named last, just before the rows reach the
         // adapter.
@@ -131,7 +131,7 @@ public final class SwitchHomeDialog extends b {
         disposableArr[2] = new x3.f.c.c.a(joinAHomeButton).c0(new a4.a.y.e() {
             @Override
             public void accept(Object o) {
-                p2.u clicked = (p2.u) o;
+                kotlin.Unit clicked = (kotlin.Unit) o;
                 SwitchHomeDialog.this.viewModel.homeNavigator.joinHome();
                 SwitchHomeDialog.this.dismiss();
             }

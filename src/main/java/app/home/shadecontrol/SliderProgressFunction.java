@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import p2.b0.b.l;
 import p2.b0.c.m;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * Slider callback that reports the bar's current progress to the action handler as the status for
@@ -25,7 +25,7 @@ public final class SliderProgressFunction extends m implements l {
         // The handler is fetched on every call, so the row never keeps it alive.
         final Object value = this.reference.get();
         ((PeripheralActionHandler) value).notifyStatus(this.viewModel, bar.getProgress());
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public SliderProgressFunction(final WeakReference reference, final ShadeLevelActionData shadeLevelActionData) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.guide.rule.PeripheralUtilKt;
 
-import p2.o;
+import kotlin.Triple;
 
 /**
  * Applies the triple from bindViewItem to the row: tilt container visibility, row height and gear
@@ -20,11 +20,11 @@ public final class TiltLayoutConsumer<T> implements a4.a.y.e {
 
     @Override
     public final void accept(final Object value) {
-        final o triple = (o) value;
+        final Triple triple = (Triple) value;
         // a is isEditing, b is open/close mode and c is tilt support, matching the combine order.
-        final boolean b = (Boolean) triple.a;
-        final boolean b2 = (Boolean) triple.b;
-        final boolean booleanValue = (Boolean) triple.c;
+        final boolean b = (Boolean) triple.getFirst();
+        final boolean b2 = (Boolean) triple.getSecond();
+        final boolean booleanValue = (Boolean) triple.getThird();
         final ViewGroup tiltContainer = this.holder.binding.tiltContainer;
         // 0 is View.VISIBLE and 8 is View.GONE.
         tiltContainer.setVisibility(booleanValue ? 0 : 8);

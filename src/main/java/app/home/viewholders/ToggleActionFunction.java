@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import p2.b0.b.l;
 import p2.b0.c.m;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * One-argument function. It forwards a setting string for the item's toggle peripheral to the
@@ -25,7 +25,7 @@ public final class ToggleActionFunction extends m implements l {
     // so does a non-GenericToggleViewItem item.
     Object delegate = this.controlReference.get();
     p2.b0.c.l.c(delegate);
-    a4.a.f<u> updateResult =
+    a4.a.f<Unit> updateResult =
         ((SwitchSettingUpdater) delegate).updateSwitchSetting(
             new GenericTogglePeripheral(((GenericToggleViewItem) this.item).togglePeripheral),
             it,

@@ -7,10 +7,10 @@ public final class CanAddPhotoMapper<T, R> implements a4.a.y.k {
 
   @Override
   public Object apply(Object obj) {
-    p2.k pair = (p2.k) obj;
+    kotlin.Pair pair = (kotlin.Pair) obj;
     p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-    boolean enabled = (Boolean) pair.a_4;
-    List photos = (List) pair.b;
+    boolean enabled = (Boolean) pair.getFirst();
+    List photos = (List) pair.getSecond();
     return (photos.size() <= 6) && enabled;
   }
 }

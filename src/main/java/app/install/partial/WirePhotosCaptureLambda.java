@@ -13,7 +13,7 @@ import w3.d.b.b1;
  * Two-argument function object that keeps the fragment, a b1.l value and the target photo file,
  * and is invoked later with a capture object and an executor.
  */
-public final class WirePhotosCaptureLambda extends p2.b0.c.m implements p2.b0.b.p<b1, ExecutorService, p2.u> {
+public final class WirePhotosCaptureLambda extends p2.b0.c.m implements p2.b0.b.p<b1, ExecutorService, kotlin.Unit> {
     public final WirePhotosFragment $fragment;
     public final b1.l $capture;
     public final File $photoFile;
@@ -26,7 +26,7 @@ public final class WirePhotosCaptureLambda extends p2.b0.c.m implements p2.b0.b.
     }
 
     @Override
-    public p2.u l(b1 capture, ExecutorService executor) {
+    public kotlin.Unit l(b1 capture, ExecutorService executor) {
         l.e(capture, "capture");
         l.e(executor, "executor");
         // The callback is given this lambda, which lets it reach the fragment and the photo file.

@@ -6,7 +6,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.ActiveDeviceSetupAdapter
  * Runs a LoadItem's handler on each emission. Any other item type makes the cast throw
  * ClassCastException.
  */
-public final class ActiveDeviceOutlineConsumer<T> implements a4.a.y.e<p2.u> {
+public final class ActiveDeviceOutlineConsumer<T> implements a4.a.y.e<kotlin.Unit> {
     public final ActiveDeviceSetupAdapter.SetupItem item;
 
     public ActiveDeviceOutlineConsumer(ActiveDeviceSetupAdapter.SetupItem setupItem) {
@@ -14,7 +14,7 @@ public final class ActiveDeviceOutlineConsumer<T> implements a4.a.y.e<p2.u> {
     }
 
     @Override
-    public void accept(p2.u unit) {
+    public void accept(kotlin.Unit unit) {
         ((ActiveDeviceSetupAdapter.SetupItem.LoadItem) this.item).handler.c();
     }
 }

@@ -35,14 +35,14 @@ public final class DeviceListBuilder extends Lambda implements Function3 {
             int switchCount = load.switchCount;
             StringFetcher stringFetcher = guidePresenter.stringFetcher;
             String remainingText = stringFetcher.getQuantityFormattedString(R.plurals.guide_active_device_setup_switches_left, switchCount, new Object[]{switchCount});
-            int insertIndex = CollectionsKt.u(devices);
+            int insertIndex = CollectionsKt.getLastIndex(devices);
             ActiveDeviceSetupAdapter.SetupItem.RemainingItem remainingItem = new ActiveDeviceSetupAdapter.SetupItem.RemainingItem(load.identifier, remainingText);
             // buildDeviceItems must return an ArrayList, or this cast throws.
             ArrayList deviceItems = (ArrayList) devices;
             deviceItems.add(insertIndex, remainingItem);
             // One placeholder per device that still has to be added to this load
             for (int i = 0; i < missingCount; i++) {
-               deviceItems.add(CollectionsKt.u(devices), new ActiveDeviceSetupAdapter.SetupItem.AddDeviceItem(load.identifier + "-" + i, new AddLoadDeviceAction(this, load)));
+               deviceItems.add(CollectionsKt.getLastIndex(devices), new ActiveDeviceSetupAdapter.SetupItem.AddDeviceItem(load.identifier + "-" + i, new AddLoadDeviceAction(this, load)));
             }
          }
 

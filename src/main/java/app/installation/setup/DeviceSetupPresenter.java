@@ -152,10 +152,10 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
 
     a4.a.w.c disposable =
         a4.a.m.j(source1, source2, source3, a4.a.d0.b.a).c0(o -> {
-          p2.o p = (p2.o) o;
-          Optional optional = (Optional) p.a_4;
-          boolean isPlugSupported = (Boolean) p.b;
-          boolean hasOnlineControl = (Boolean) p.c;
+          kotlin.Triple p = (kotlin.Triple) o;
+          Optional optional = (Optional) p.getFirst();
+          boolean isPlugSupported = (Boolean) p.getSecond();
+          boolean hasOnlineControl = (Boolean) p.getThird();
 
           ProductType productType = (ProductType) optional.value;
           // A demo or unknown home always counts as having no online control, even when a control
@@ -256,7 +256,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
    * With a null onConfirm, the guide exits at once and no popup is shown. With an onConfirm,
    * nothing happens until the user confirms. Without a context, nothing happens at all.
    */
-  public final void confirmCancelAddDevice(final p2.b0.b.a<p2.u> onConfirm) {
+  public final void confirmCancelAddDevice(final p2.b0.b.a<kotlin.Unit> onConfirm) {
     Context context = p2.a.a.a.w0.m.n1.c.i0(this);
     if (context != null) {
       if (onConfirm == null) {
@@ -314,7 +314,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
                 PeripheralUtilKt.uppercased(stringFetcher.getString(R.string.guide_common_got_it)),
                 null, new FinishOverlayAction(this), 756);
             OverlayManager manager = getOverlayManager();
-            p2.u shown;
+            kotlin.Unit shown;
             if (manager != null) {
               manager.enqueue(popupPresenter, true);
               shown = p2.u.a;

@@ -217,7 +217,7 @@ public final class DeviceSetupState {
       }
 
       // Reports every load once: ready when the device count matches and all its devices have every load set and a name.
-      public final void notifyLoadReadiness(List<SetupBrilliantDevice> devices, Map<String, SetupLoad> loads, Map<String, ? extends List<String>> deviceIdsByLoadId, p2.b0.b.q<? super Boolean, ? super SetupLoad, ? super List<SetupBrilliantDevice>, p2.u> readyHandler) {
+      public final void notifyLoadReadiness(List<SetupBrilliantDevice> devices, Map<String, SetupLoad> loads, Map<String, ? extends List<String>> deviceIdsByLoadId, p2.b0.b.q<? super Boolean, ? super SetupLoad, ? super List<SetupBrilliantDevice>, kotlin.Unit> readyHandler) {
          p2.b0.c.l.e(devices, "devices");
          p2.b0.c.l.e(loads, "loads");
          p2.b0.c.l.e(deviceIdsByLoadId, "deviceIdsByLoadId");

@@ -14,9 +14,9 @@ public final class InstallationLoadMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         a4.a.m result;
-        p2.k pair = (p2.k) obj;
-        Optional optional = (Optional) pair.a_4;
-        Optional optional2 = (Optional) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        Optional optional = (Optional) pair.getFirst();
+        Optional optional2 = (Optional) pair.getSecond();
         InstallLoadType installLoadType = (InstallLoadType) optional.value;
         BulbWattage bulbWattage = (BulbWattage) optional2.value;
         // If either value is missing, the setup store is never observed.

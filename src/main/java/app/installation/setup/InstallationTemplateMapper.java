@@ -6,15 +6,15 @@ import tech.jalmeza.brilliant.installation.circuitsetup.InstallationTemplateFetc
 /**
  * Takes the template response out of an optional p2.k. An empty optional stays empty.
  */
-public final class InstallationTemplateMapper<T, R> implements a4.a.y.k<Optional<p2.k>, Optional<InstallationTemplateFetcher.TemplateResponse>> {
+public final class InstallationTemplateMapper<T, R> implements a4.a.y.k<Optional<kotlin.Pair>, Optional<InstallationTemplateFetcher.TemplateResponse>> {
     public static final InstallationTemplateMapper INSTANCE = new InstallationTemplateMapper();
 
     @Override
-    public Optional<InstallationTemplateFetcher.TemplateResponse> apply(Optional<p2.k> optional) {
-        Optional<p2.k> optional2 = optional;
+    public Optional<InstallationTemplateFetcher.TemplateResponse> apply(Optional<kotlin.Pair> optional) {
+        Optional<kotlin.Pair> optional2 = optional;
         p2.b0.c.l.e(optional2, "it");
-        p2.k t = optional2.value;
+        kotlin.Pair t = optional2.value;
         // a_4 is cast to TemplateResponse, so a value of any other type throws ClassCastException.
-        return new Optional<>(t != null ? (InstallationTemplateFetcher.TemplateResponse) t.a_4 : null);
+        return new Optional<>(t != null ? (InstallationTemplateFetcher.TemplateResponse) t.getFirst() : null);
     }
 }

@@ -16,10 +16,10 @@ public final class LoadSelectionHandler<T, R> implements a4.a.y.k {
      */
     @Override
     public Object apply(Object obj) {
-        p2.o triple = (p2.o) obj;
-        Optional component1 = (Optional) triple.a_4;
-        boolean booleanValue = (Boolean) triple.b;
-        Optional component3 = (Optional) triple.c;
+        kotlin.Triple triple = (kotlin.Triple) obj;
+        Optional component1 = (Optional) triple.getFirst();
+        boolean booleanValue = (Boolean) triple.getSecond();
+        Optional component3 = (Optional) triple.getThird();
         SetupLoad load = (SetupLoad) component3.value;
         SetupGuidePresenter setupGuidePresenter = this.presenter;
         // Initial values are pushed only once

@@ -15,6 +15,6 @@ public final class NamesUnionCombiner<T1, T2, R> implements BiFunction<Set<Strin
 
     @Override
     public Set<String> apply(Set<String> brilliantNames, List<String> installNames) {
-        return CollectionsKt.s0(brilliantNames, installNames);
+        return CollectionsKt.union(brilliantNames, installNames);
     }
 }

@@ -70,7 +70,7 @@ public final class SectionGroupMapper<T, R> implements Function {
             // Provision is skipped only for a known product type, with control configuration off
             // and no match against BRILLIANT_SWITCH or BRILLIANT_PLUG.
             boolean provisionNotRequired = productType != null && !hasEdgeConfig
-                  && !CollectionsKt.F(new ProductType[]{ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG}).contains(productType);
+                  && !CollectionsKt.listOf(new ProductType[]{ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_PLUG}).contains(productType);
             // A device that completed section_group_provision counts as complete for every group.
             groupCompletions.add(Boolean.valueOf(Intrinsics.areEqual(groupId, "section_group_provision") && provisionNotRequired
                   || completedGroupIds.contains(groupId) || completedGroupIds.contains("section_group_provision")));

@@ -20,11 +20,11 @@ public final class HasActiveSessionsMapper<T, R> implements a4.a.y.k {
    */
   @Override
   public final Object apply(Object obj) {
-    p2.o triple = (p2.o) obj;
+    kotlin.Triple triple = (kotlin.Triple) obj;
     p2.b0.c.l.e(triple, "<name for destructuring parameter 0>");
-    Map rooms = (Map) triple.a_4;
-    List roomIds = (List) triple.b;
-    WebRtcConnector.ConnectionStatus connectionStatus = (WebRtcConnector.ConnectionStatus) triple.c;
+    Map rooms = (Map) triple.getFirst();
+    List roomIds = (List) triple.getSecond();
+    WebRtcConnector.ConnectionStatus connectionStatus = (WebRtcConnector.ConnectionStatus) triple.getThird();
 
     if (connectionStatus != WebRtcConnector.ConnectionStatus.CONNECTED) {
       return false;

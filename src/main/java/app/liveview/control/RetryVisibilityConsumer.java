@@ -28,9 +28,9 @@ public final class RetryVisibilityConsumer<T> implements a4.a.y.e {
    */
   @Override
   public final void accept(Object obj) {
-    p2.k pair = (p2.k) obj;
-    Boolean visible = (Boolean) pair.a_4;
-    WebRtcConnector.ConnectionStatus connectionStatus = (WebRtcConnector.ConnectionStatus) pair.b;
+    kotlin.Pair pair = (kotlin.Pair) obj;
+    Boolean visible = (Boolean) pair.getFirst();
+    WebRtcConnector.ConnectionStatus connectionStatus = (WebRtcConnector.ConnectionStatus) pair.getSecond();
 
     p2.b0.c.l.d(visible, "showing");
     if (visible) {

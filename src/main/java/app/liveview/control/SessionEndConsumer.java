@@ -25,8 +25,8 @@ public final class SessionEndConsumer<T> implements a4.a.y.e {
    */
   @Override
   public final void accept(Object obj) {
-    p2.k pair = (p2.k) obj;
-    WebRtcConnector.ConnectionStatus status = (WebRtcConnector.ConnectionStatus) pair.b;
+    kotlin.Pair pair = (kotlin.Pair) obj;
+    WebRtcConnector.ConnectionStatus status = (WebRtcConnector.ConnectionStatus) pair.getSecond();
     String reason = status == WebRtcConnector.ConnectionStatus.DISCONNECTED_DISMISSED
         ? "ControlEnded"
         : "NetworkConnectivity";

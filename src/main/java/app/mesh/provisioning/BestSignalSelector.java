@@ -15,7 +15,7 @@ public final class BestSignalSelector<T, R> implements a4.a.y.k {
         ArrayList pairs = new ArrayList();
         Iterator iterator = deviceIdAndSignalPairs.iterator();
         while (iterator.hasNext()) {
-            p2.k pair = (p2.k) ((Optional) iterator.next()).value;
+            kotlin.Pair pair = (kotlin.Pair) ((Optional) iterator.next()).value;
             if (pair != null) {
                 pairs.add(pair);
             }
@@ -29,10 +29,10 @@ public final class BestSignalSelector<T, R> implements a4.a.y.k {
             best = pairIterator.next();
             if (pairIterator.hasNext()) {
                 // Signals are compared as signed bytes, so for example -40 beats -70.
-                byte bestSignal = ((Number) ((p2.k) best).b).byteValue();
+                byte bestSignal = ((Number) ((kotlin.Pair) best).getSecond()).byteValue();
                 do {
                     Object candidate = pairIterator.next();
-                    byte signal = ((Number) ((p2.k) candidate).b).byteValue();
+                    byte signal = ((Number) ((kotlin.Pair) candidate).getSecond()).byteValue();
                     if (bestSignal < signal) {
                         best = candidate;
                         bestSignal = signal;
@@ -40,11 +40,11 @@ public final class BestSignalSelector<T, R> implements a4.a.y.k {
                 } while (pairIterator.hasNext());
             }
         }
-        p2.k bestPair = (p2.k) best;
+        kotlin.Pair bestPair = (kotlin.Pair) best;
         Optional result;
         if (bestPair != null) {
-            String deviceId = (String) bestPair.a_4;
-            byte signal = ((Number) bestPair.b).byteValue();
+            String deviceId = (String) bestPair.getFirst();
+            byte signal = ((Number) bestPair.getSecond()).byteValue();
             // The winner's signal is stored on the manager. With no pairs nothing is stored and an
             // empty Optional is returned.
             this.manager.storedByte = signal;

@@ -19,10 +19,10 @@ public final class IvIndexUpdater<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        p2.k pair = (p2.k) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        Optional ivIndexOpt = (Optional) pair.a_4;
-        Optional timestampOpt = (Optional) pair.b;
+        Optional ivIndexOpt = (Optional) pair.getFirst();
+        Optional timestampOpt = (Optional) pair.getSecond();
         MeshNetwork meshNetwork = this.manager.meshManagerApi.getMeshNetwork();
         Boolean result = Boolean.FALSE;
         if (meshNetwork != null) {

@@ -21,7 +21,7 @@ import tech.jalmeza.brilliant.R;
  * The tuple holds a suppression flag, the alarm list and the device name, in that order. At most
  * one popup is queued per emission.
  */
-public final class ClimateAlarmConsumer<T> implements a4.a.y.e<p2.o<? extends Boolean, ? extends List<? extends ClimateAlarm>, ? extends String>> {
+public final class ClimateAlarmConsumer<T> implements a4.a.y.e<kotlin.Triple<? extends Boolean, ? extends List<? extends ClimateAlarm>, ? extends String>> {
   public final DeviceActionsBase $actions;
   public final ClimatePeripheral $climate;
   public final BaseActivity $device;
@@ -33,12 +33,12 @@ public final class ClimateAlarmConsumer<T> implements a4.a.y.e<p2.o<? extends Bo
   }
 
   @Override
-  public final void accept(p2.o<? extends Boolean, ? extends List<? extends ClimateAlarm>, ? extends String> state) {
+  public final void accept(kotlin.Triple<? extends Boolean, ? extends List<? extends ClimateAlarm>, ? extends String> state) {
     String title;
     String text;
-    boolean suppressed = state.a_4.booleanValue();
-    List<? extends ClimateAlarm> alarms = state.b;
-    String deviceName = state.c;
+    boolean suppressed = state.getFirst().booleanValue();
+    List<? extends ClimateAlarm> alarms = state.getSecond();
+    String deviceName = state.getThird();
     // Nothing is shown for an empty alarm list, while suppressed, or when no context is returned.
     if (!alarms.isEmpty() && !suppressed) {
       Context activityContext = p2.a.a.a.w0.m.n1.c.i0((DevicePresenter) this.$actions);

@@ -7,5 +7,5 @@ import app.source.ActionSource;
  * Adds toggle execution, taking the action data, a string and an ActionSource.
  */
 public interface DeviceActionHandler extends DeviceActions {
-  a4.a.f<p2.u> performDeviceAction(BaseToggleActionData baseToggleActionData, String str, ActionSource source);
+  a4.a.f<kotlin.Unit> performDeviceAction(BaseToggleActionData baseToggleActionData, String str, ActionSource source);
 }

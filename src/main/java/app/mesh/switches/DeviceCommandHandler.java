@@ -10,11 +10,11 @@ import app.source.ActionSource;
  * an int and returns nothing.
  */
 public interface DeviceCommandHandler extends DeviceActions {
-  a4.a.f<p2.u> sendAsyncCommand(LightLevelActionData lightLevelActionData, String str);
+  a4.a.f<kotlin.Unit> sendAsyncCommand(LightLevelActionData lightLevelActionData, String str);
 
-  a4.a.f<p2.u> sendCommand(LightToggleActionData lightToggleActionData, String str, ActionSource source);
+  a4.a.f<kotlin.Unit> sendCommand(LightToggleActionData lightToggleActionData, String str, ActionSource source);
 
-  a4.a.f<p2.u> sendTrackedCommand(LightToggleItem lightToggleItem, String str, ActionSource source);
+  a4.a.f<kotlin.Unit> sendTrackedCommand(LightToggleItem lightToggleItem, String str, ActionSource source);
 
   void showResult(LightLevelActionData lightLevelActionData, int i);
 }

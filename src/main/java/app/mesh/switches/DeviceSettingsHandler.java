@@ -12,17 +12,17 @@ import app.source.ActionSource;
  * rest return a4.a.f. Only requestUpdate also takes an ActionSource.
  */
 public interface DeviceSettingsHandler extends DeviceActions {
-  a4.a.f<p2.u> fetchSettings(MusicLevelActionData musicLevelActionData, String str);
+  a4.a.f<kotlin.Unit> fetchSettings(MusicLevelActionData musicLevelActionData, String str);
 
   void notifyUpdate(SpeakerLevelActionData speakerLevelActionData, int i);
 
-  a4.a.f<p2.u> reportStatus(SpeakerMuteToggleActionData speakerMuteToggleActionData, String str);
+  a4.a.f<kotlin.Unit> reportStatus(SpeakerMuteToggleActionData speakerMuteToggleActionData, String str);
 
-  a4.a.f<p2.u> requestUpdate(MusicPlayPauseToggleActionData musicPlayPauseToggleActionData, String str, ActionSource source);
+  a4.a.f<kotlin.Unit> requestUpdate(MusicPlayPauseToggleActionData musicPlayPauseToggleActionData, String str, ActionSource source);
 
   void setSettingState(MusicLevelActionData musicLevelActionData, int i);
 
-  a4.a.f<p2.u> syncSettings(MusicMuteToggleActionData musicMuteToggleActionData, String str);
+  a4.a.f<kotlin.Unit> syncSettings(MusicMuteToggleActionData musicMuteToggleActionData, String str);
 
-  a4.a.f<p2.u> updateSchedule(SpeakerLevelActionData speakerLevelActionData, String str);
+  a4.a.f<kotlin.Unit> updateSchedule(SpeakerLevelActionData speakerLevelActionData, String str);
 }

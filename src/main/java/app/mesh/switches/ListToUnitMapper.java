@@ -2,14 +2,14 @@ package app.mesh.switches;
 
 import java.util.List;
 
-public final class ListToUnitMapper<T, R> implements a4.a.y.k<List<?>, p2.u> {
+public final class ListToUnitMapper<T, R> implements a4.a.y.k<List<?>, kotlin.Unit> {
   public static final ListToUnitMapper INSTANCE = new ListToUnitMapper();
 
   /**
    * Ignores the list's content; every list maps to one constant.
    */
   @Override
-  public final p2.u apply(List<?> list) {
+  public final kotlin.Unit apply(List<?> list) {
     p2.b0.c.l.e(list, "it");
     return p2.u.a;
   }

@@ -3,7 +3,7 @@ package app.mesh.switches;
 import h.a.a.help.HelpCoordinator;
 import app.home.setup.BaseActivity;
 
-public final class LogEventAction extends p2.b0.c.m implements p2.b0.b.a<p2.u> {
+public final class LogEventAction extends p2.b0.c.m implements p2.b0.b.a<kotlin.Unit> {
   public final ClimateAlarmConsumer this$0;
 
   /**
@@ -11,7 +11,7 @@ public final class LogEventAction extends p2.b0.c.m implements p2.b0.b.a<p2.u> {
    * opens a fixed help article.
    */
   @Override
-  public p2.u c() {
+  public kotlin.Unit c() {
     BaseActivity baseActivity = this.this$0.$device;
     if (baseActivity != null) {
       HelpCoordinator.Companion.showHelpArticle$default(HelpCoordinator.Companion, baseActivity, 360047125991L, null, 4);

@@ -1,6 +1,6 @@
 package app.mesh.switches;
 
-public final class OfflineRetryAction extends p2.b0.c.m implements p2.b0.b.a<p2.u> {
+public final class OfflineRetryAction extends p2.b0.c.m implements p2.b0.b.a<kotlin.Unit> {
   public final OfflineDeviceMapper $tmp0;
 
   /**
@@ -8,7 +8,7 @@ public final class OfflineRetryAction extends p2.b0.c.m implements p2.b0.b.a<p2.
    * built for.
    */
   @Override
-  public p2.u c() {
+  public kotlin.Unit c() {
     OfflineDeviceMapper offlineDeviceMapper = this.$tmp0;
     offlineDeviceMapper.this$0.bindDevice(offlineDeviceMapper.$peripheral);
     return p2.u.a;

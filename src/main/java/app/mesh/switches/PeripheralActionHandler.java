@@ -16,17 +16,17 @@ import app.source.ActionSource;
 public interface PeripheralActionHandler extends DeviceActions {
   void notifyStatus(ShadeLevelActionData shadeLevelActionData, int i);
 
-  a4.a.f<p2.u> performCommand(ShadeTiltDownAction shadeTiltDownAction);
+  a4.a.f<kotlin.Unit> performCommand(ShadeTiltDownAction shadeTiltDownAction);
 
-  a4.a.f<p2.u> performConfirm(ShadeLevelActionData shadeLevelActionData, String str);
+  a4.a.f<kotlin.Unit> performConfirm(ShadeLevelActionData shadeLevelActionData, String str);
 
-  a4.a.f<p2.u> performPowerAction(ShadeTiltUpAction shadeTiltUpAction);
+  a4.a.f<kotlin.Unit> performPowerAction(ShadeTiltUpAction shadeTiltUpAction);
 
-  a4.a.f<p2.u> performRequest(ShadeStopActionData shadeStopActionData);
+  a4.a.f<kotlin.Unit> performRequest(ShadeStopActionData shadeStopActionData);
 
-  a4.a.f<p2.u> performSettingAction(ShadeAction shadeAction, String str, ActionSource source);
+  a4.a.f<kotlin.Unit> performSettingAction(ShadeAction shadeAction, String str, ActionSource source);
 
-  a4.a.f<p2.u> performTimedCommand(ShadeToggleViewModel shadeToggleViewModel, String str, ActionSource source);
+  a4.a.f<kotlin.Unit> performTimedCommand(ShadeToggleViewModel shadeToggleViewModel, String str, ActionSource source);
 
-  a4.a.f<p2.u> performUpdate(ShadeMyPositionActionData shadeMyPositionActionData);
+  a4.a.f<kotlin.Unit> performUpdate(ShadeMyPositionActionData shadeMyPositionActionData);
 }

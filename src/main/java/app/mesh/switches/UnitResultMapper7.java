@@ -2,14 +2,14 @@ package app.mesh.switches;
 
 import app.command.CommandResult;
 
-public final class UnitResultMapper7<T, R> implements a4.a.y.k<CommandResult, p2.u> {
+public final class UnitResultMapper7<T, R> implements a4.a.y.k<CommandResult, kotlin.Unit> {
   public static final UnitResultMapper7 INSTANCE = new UnitResultMapper7();
 
   /**
    * Ignores the command result's content; every result maps to one constant.
    */
   @Override
-  public final p2.u apply(CommandResult it) {
+  public final kotlin.Unit apply(CommandResult it) {
     p2.b0.c.l.e(it, "it");
     return p2.u.a;
   }

@@ -414,19 +414,19 @@ public class MusicTrack implements f4.a.a.b, Serializable, Cloneable, Comparable
      * duration stays in the field but is treated as absent everywhere.
      */
     public boolean isSetDuration() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public void setDurationIsSet(boolean value) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 0, value);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 0, value);
     }
 
     public boolean isSetQueuePosition() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.issetBitfield, 1);
+        return org.apache.thrift.EncodingUtils.testBit(this.issetBitfield, 1);
     }
 
     public void setQueuePositionIsSet(boolean value) {
-        this.issetBitfield = p2.a.a.a.w0.m.n1.c.w2(this.issetBitfield, 1, value);
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 1, value);
     }
 
     public boolean isSetMusicService() {

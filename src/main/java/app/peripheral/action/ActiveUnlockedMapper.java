@@ -8,10 +8,10 @@ public final class ActiveUnlockedMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object o) {
-        p2.k onlineAndLocked = (p2.k) o;
+        kotlin.Pair onlineAndLocked = (kotlin.Pair) o;
         // A null in either slot throws NullPointerException on unboxing.
-        boolean isOnline = (Boolean) onlineAndLocked.a_4;
-        boolean isLocked = (Boolean) onlineAndLocked.b;
+        boolean isOnline = (Boolean) onlineAndLocked.getFirst();
+        boolean isLocked = (Boolean) onlineAndLocked.getSecond();
         return isOnline && !isLocked;
     }
 }

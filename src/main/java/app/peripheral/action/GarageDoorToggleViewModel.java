@@ -85,17 +85,17 @@ public final class GarageDoorToggleViewModel extends BaseToggleActionData {
 
 
     @Override
-    public List<p2.k<String, Map<String, String>>> getConfigEntries() {
+    public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
         // Each preset map holds the single "command" key with "close" or "open", matching
         // getPropertiesFor.
-        return p2.w.j.F(new p2.k[]{
-                new p2.k<>(
+        return p2.w.j.F(new kotlin.Pair[]{
+                new kotlin.Pair<>(
                         garageDoorPeripheralData.getStringProvider().getString(R.string.garage_door_toggle_preset_close),
-                        x3.m.c.a.y2(new p2.k<>("command", "close"))
+                        x3.m.c.a.y2(new kotlin.Pair<>("command", "close"))
                 ),
-                new p2.k<>(
+                new kotlin.Pair<>(
                         garageDoorPeripheralData.getStringProvider().getString(R.string.garage_door_toggle_preset_open),
-                        x3.m.c.a.y2(new p2.k<>("command", "open"))
+                        x3.m.c.a.y2(new kotlin.Pair<>("command", "open"))
                 )
                 }
         );

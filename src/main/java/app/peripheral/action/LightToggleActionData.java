@@ -61,7 +61,7 @@ public final class LightToggleActionData implements PeripheralControls {
 
     @Override
     public a4.a.w.c bindToggleButton(ToggleButton toggleButton, boolean z, a4.a.m<Boolean> observable,
-            p2.b0.b.l<? super String, ? extends a4.a.m<p2.u>> lVar) {
+            p2.b0.b.l<? super String, ? extends a4.a.m<kotlin.Unit>> lVar) {
         p2.b0.c.l.e(toggleButton, "toggleButton");
         return p2.a.a.a.w0.m.n1.c.B(this, toggleButton, z, observable, lVar);
     }
@@ -190,7 +190,7 @@ public final class LightToggleActionData implements PeripheralControls {
     @Override
     public a4.a.w.c bindSelectableText(TextView textView, String selectedText, String unselectedText, boolean z,
             a4.a.m<Boolean> additionalVisibility, a4.a.m<Boolean> additionalEnabled,
-            p2.b0.b.l<? super String, ? extends a4.a.m<p2.u>> lVar) {
+            p2.b0.b.l<? super String, ? extends a4.a.m<kotlin.Unit>> lVar) {
         p2.b0.c.l.e(textView, "textView");
         p2.b0.c.l.e(selectedText, "selectedText");
         p2.b0.c.l.e(unselectedText, "unselectedText");
@@ -213,8 +213,8 @@ public final class LightToggleActionData implements PeripheralControls {
     }
 
     @Override
-    public List<p2.k<String, Map<String, String>>> getPresets() {
-        return (List<p2.k<String, Map<String, String>>>) (List) p2.w.q.a_4;
+    public List<kotlin.Pair<String, Map<String, String>>> getPresets() {
+        return (List<kotlin.Pair<String, Map<String, String>>>) (List) p2.w.q.a_4;
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class LiveViewButtonUpdater<T> implements Consumer<Triple<? extends
 
     @Override
     public void accept(Triple<? extends PeripheralStatus, ? extends Boolean, ? extends Boolean> state) {
-        PeripheralStatus peripheralStatus = state.first;
-        boolean disabled = state.second.booleanValue();
-        boolean otherDisabled = state.third.booleanValue();
+        PeripheralStatus peripheralStatus = state.getFirst();
+        boolean disabled = state.getSecond().booleanValue();
+        boolean otherDisabled = state.getThird().booleanValue();
         boolean enabled = false;
         // The button is enabled only when neither flag is set.
         if (!disabled && !otherDisabled) {

@@ -20,7 +20,7 @@ public final class LiveViewStateConsumer<T> implements Consumer<Pair<?, ? extend
 
     @Override
     public void accept(Pair<?, ? extends PeripheralStatus> pair) {
-        PeripheralStatus liveViewState = pair.second;
+        PeripheralStatus liveViewState = pair.getSecond();
         Function1<? super PeripheralStatus, Unit> callback = this.callback;
         // A null status throws here before the callback is invoked.
         Intrinsics.checkNotNullExpressionValue(liveViewState, "liveViewState");

@@ -27,7 +27,7 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
 
     @Override
     public a4.a.w.c bindImageButton(ImageButton button, boolean useAdditionalTheme, a4.a.m<Boolean> updates, a4.a.m<Boolean> disable,
-            p2.b0.b.a<? extends a4.a.m<p2.u>> onClick) {
+            p2.b0.b.a<? extends a4.a.m<kotlin.Unit>> onClick) {
         return p2.a.a.a.w0.m.n1.c.w(this, button, useAdditionalTheme, updates, disable, onClick);
     }
 
@@ -42,9 +42,9 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
         // Matched against the exact enum constant names, case-sensitively. REPLAY_SONG seeks to
         // track position 0.
         if (Objects.equals(value, BackSkipMode.REPLAY_SONG.name())) {
-            properties = x3.m.c.a.y2(new p2.k<>("track_position", "0"));
+            properties = x3.m.c.a.y2(new kotlin.Pair<>("track_position", "0"));
         } else if (Objects.equals(value, BackSkipMode.PREVIOUS_SONG.name())) {
-            properties = x3.m.c.a.y2(new p2.k<>("skip_back", BoolFlags.Companion.toFlagString(true)));
+            properties = x3.m.c.a.y2(new kotlin.Pair<>("skip_back", BoolFlags.Companion.toFlagString(true)));
         } else {
             // Any other value, including null, falls through to p2.w.r.a.
             properties = p2.w.r.a;
@@ -54,7 +54,7 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
     }
 
     @Override
-    public a4.a.w.c bindButton(Button button, boolean useAdditionalTheme, a4.a.m<Boolean> disable, p2.b0.b.a<? extends a4.a.m<p2.u>> onClick) {
+    public a4.a.w.c bindButton(Button button, boolean useAdditionalTheme, a4.a.m<Boolean> disable, p2.b0.b.a<? extends a4.a.m<kotlin.Unit>> onClick) {
         return p2.a.a.a.w0.m.n1.c.v(this, button, useAdditionalTheme, disable, onClick);
     }
 

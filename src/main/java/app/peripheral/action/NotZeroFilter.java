@@ -7,9 +7,9 @@ public final class NotZeroFilter<T, R> implements a4.a.y.k<T, R> {
 
     @Override
     public final R apply(T input) {
-        p2.k pair = (p2.k) input;
-        boolean enabled = (Boolean) pair.a_4;
-        Integer level = (Integer) ((RxOptional) pair.b).value;
+        kotlin.Pair pair = (kotlin.Pair) input;
+        boolean enabled = (Boolean) pair.getFirst();
+        Integer level = (Integer) ((RxOptional) pair.getSecond()).value;
         // Passes when disabled or when the level is unknown. Only an enabled input at level 0 is
         // rejected.
         return (R) Boolean.valueOf(!enabled || level == null || level.intValue() != 0);

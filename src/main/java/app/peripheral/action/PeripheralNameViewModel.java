@@ -178,7 +178,7 @@ public final class PeripheralNameViewModel extends PeripheralDataItem {
                                 // The first element is the name and the second the grouping flag.
                                 // originalName is set before nameSubject, so nameChanged compares
                                 // equal values and emits false for the loaded name.
-                                String displayName = (String) ((p2.k) stringBooleanPair).a_4;
+                                String displayName = (String) ((kotlin.Pair) stringBooleanPair).getFirst();
                                 originalName = displayName;
                                 nameSubject.setValue(displayName);
                                 nameLabel.setText(displayName);
@@ -193,7 +193,7 @@ public final class PeripheralNameViewModel extends PeripheralDataItem {
                                 // Renaming is blocked for a DevicePeripheral, for one fixed device
                                 // id and for grouped peripherals. A source that is not a
                                 // PeripheralItem always counts as not grouped.
-                                boolean isGroupedDevice = (Boolean) ((p2.k) pair).b;
+                                boolean isGroupedDevice = (Boolean) ((kotlin.Pair) pair).getSecond();
                                 boolean isLightGroup = peripheralData instanceof DevicePeripheral
                                         || Objects.equals(peripheralData.descriptor.deviceId, "sonos")
                                         || isGroupedDevice;
@@ -272,7 +272,7 @@ public final class PeripheralNameViewModel extends PeripheralDataItem {
         if (enabled) {
             composite.b(
                     RxExtensions.throttledClicks(new x3.f.c.c.a(nameLabel), schedulerProvider, false, 2).c0(
-                            new NameEditShower<p2.u>(nameEdit, nameLabel, inputMethodManager),
+                            new NameEditShower<kotlin.Unit>(nameEdit, nameLabel, inputMethodManager),
                             a4.a.z.b.a.e,
                             a4.a.z.b.a.c,
                             a4.a.z.b.a.d

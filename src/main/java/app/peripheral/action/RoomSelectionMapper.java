@@ -27,10 +27,10 @@ public final class RoomSelectionMapper<T, R> implements a4.a.y.k {
         Iterable sortedRooms = p2.w.j.d0(p2.w.j.j0(roomNameById), new LabelComparator<>());
         int capacity = x3.m.c.a.K(sortedRooms, 10);
         ArrayList addResults = new ArrayList<>(capacity);
-        for (p2.k room : (Iterable<p2.k>) sortedRooms) {
+        for (kotlin.Pair room : (Iterable<kotlin.Pair>) sortedRooms) {
             // In each element, the first field is the room id and the second is its label.
-            String roomId = (String) room.a_4;
-            String label = (String) room.b;
+            String roomId = (String) room.getFirst();
+            String label = (String) room.getSecond();
             // Each item watches the shared selection stream, filtered by its own room id.
             a4.a.m checked = this.selection.selectedRoomIds.observable.M(new RoomSelectedMapper<>(roomId));
             addResults.add(Boolean.valueOf(items.add(new CheckSelectItem(checked, label, roomId, this.selection, this.selectable, this.enabled))));

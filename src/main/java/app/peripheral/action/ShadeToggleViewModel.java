@@ -29,7 +29,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
             ToggleButton toggleButton,
             boolean enabled,
             a4.a.m<Boolean> enabledWhen,
-            p2.b0.b.l<? super String, ? extends a4.a.m<p2.u>> labelFor
+            p2.b0.b.l<? super String, ? extends a4.a.m<kotlin.Unit>> labelFor
     ) {
         return p2.a.a.a.w0.m.n1.c.B(
                 this,
@@ -82,7 +82,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
         // Anything but exactly "1", including null, means close. The key carries the state and its
         // value is always "1".
         String key = "1".equals(value) ? "open" : "close";
-        return x3.m.c.a.y2(new p2.k<>(key, "1"));
+        return x3.m.c.a.y2(new kotlin.Pair<>(key, "1"));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
             boolean enabled,
             a4.a.m<Boolean> additionalVisibility,
             a4.a.m<Boolean> additionalEnabled,
-            p2.b0.b.l<? super String, ? extends a4.a.m<p2.u>> labelFor
+            p2.b0.b.l<? super String, ? extends a4.a.m<kotlin.Unit>> labelFor
     ) {
         return p2.a.a.a.w0.m.n1.c.A(
                 this,
@@ -123,17 +123,17 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
     }
 
     @Override
-    public List<p2.k<String, Map<String, String>>> getConfigEntries() {
+    public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
         // Presets are listed open first, then close. Their maps must match getPropertiesFor output
         // so that serialize recognises them.
-        return p2.w.j.F(new p2.k[]{
-                new p2.k<>(
+        return p2.w.j.F(new kotlin.Pair[]{
+                new kotlin.Pair<>(
                         shadePeripheralData.getStringProvider().getString(R.string.shade_toggle_preset_open),
-                        x3.m.c.a.y2(new p2.k<>("open", "1"))
+                        x3.m.c.a.y2(new kotlin.Pair<>("open", "1"))
                 ),
-                new p2.k<>(
+                new kotlin.Pair<>(
                         shadePeripheralData.getStringProvider().getString(R.string.shade_toggle_preset_close),
-                        x3.m.c.a.y2(new p2.k<>("close", "1"))
+                        x3.m.c.a.y2(new kotlin.Pair<>("close", "1"))
                 )
                 }
         );

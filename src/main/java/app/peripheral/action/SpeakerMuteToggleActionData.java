@@ -60,17 +60,17 @@ public final class SpeakerMuteToggleActionData extends BleMeshItem implements Pe
         BoolFlags.Companion flags = BoolFlags.Companion;
         // Returns a single "player_muted" entry holding the normalised flag string. Any accepted
         // spelling of the value maps to the same stored form.
-        return p2.w.j.N(new p2.k[]{new p2.k<>("player_muted", flags.toFlagString(flags.parseFlag(str)))});
+        return p2.w.j.N(new kotlin.Pair[]{new kotlin.Pair<>("player_muted", flags.toFlagString(flags.parseFlag(str)))});
     }
 
     @Override
-    public a4.a.w.c bindToggleButton(ToggleButton toggleButton, boolean z, a4.a.m<Boolean> observable, p2.b0.b.l<? super String, ? extends a4.a.m<p2.u>> lVar) {
+    public a4.a.w.c bindToggleButton(ToggleButton toggleButton, boolean z, a4.a.m<Boolean> observable, p2.b0.b.l<? super String, ? extends a4.a.m<kotlin.Unit>> lVar) {
         p2.b0.c.l.e(toggleButton, "toggleButton");
         return p2.a.a.a.w0.m.n1.c.B(this, toggleButton, z, observable, lVar);
     }
 
     @Override
-    public a4.a.w.c bindSelectableText(TextView textView, String str, String str2, boolean z, a4.a.m<Boolean> observable, a4.a.m<Boolean> observable2, p2.b0.b.l<? super String, ? extends a4.a.m<p2.u>> lVar) {
+    public a4.a.w.c bindSelectableText(TextView textView, String str, String str2, boolean z, a4.a.m<Boolean> observable, a4.a.m<Boolean> observable2, p2.b0.b.l<? super String, ? extends a4.a.m<kotlin.Unit>> lVar) {
         p2.b0.c.l.e(textView, "textView");
         p2.b0.c.l.e(str, "selectedText");
         p2.b0.c.l.e(str2, "unselectedText");

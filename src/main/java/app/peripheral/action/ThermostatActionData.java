@@ -58,9 +58,9 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
         a4.a.m title = a4.a.m.k(source1, source2, a4.a.d0.a.a).f0(new a4.a.y.k() {
             @Override
             public Object apply(Object o) {
-                p2.k modeAndUnits = (p2.k) o;
-                ThermostatMode hvacMode = (ThermostatMode) modeAndUnits.a_4;
-                TemperatureUnit units = (TemperatureUnit) modeAndUnits.b;
+                kotlin.Pair modeAndUnits = (kotlin.Pair) o;
+                ThermostatMode hvacMode = (ThermostatMode) modeAndUnits.getFirst();
+                TemperatureUnit units = (TemperatureUnit) modeAndUnits.getSecond();
                 // The five sources carry ordinals 0 to 4, matching their array slots. Keep the
                 // slot and the ordinal in step when adding or reordering sources.
                 a4.a.m[] temperatures = new a4.a.m[5];
@@ -122,7 +122,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
 
     @Override
     public a4.a.w.c bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
-            p2.b0.b.l<? super OptionSource.Option, ? extends a4.a.m<p2.u>> selectionHandler) {
+            p2.b0.b.l<? super OptionSource.Option, ? extends a4.a.m<kotlin.Unit>> selectionHandler) {
         return p2.a.a.a.w0.m.n1.c.x(this, context, selectionViewBinding, selectionHandler);
     }
 
@@ -167,13 +167,13 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
     public Map<String, String> getPropertiesByKey(String presetAction) {
         // Matches on the localized label, so presetAction must be the exact text getConfigEntries
         // produced. The first match wins, and no match returns null.
-        Iterator<p2.k<String, Map<String, String>>> iterator = this.getConfigEntries().iterator();
+        Iterator<kotlin.Pair<String, Map<String, String>>> iterator = this.getConfigEntries().iterator();
 
         Object match;
         while (true) {
             if (iterator.hasNext()) {
                 Object entry = iterator.next();
-                if (!Objects.equals(presetAction, (String) ((p2.k) entry).a_4)) {
+                if (!Objects.equals(presetAction, (String) ((kotlin.Pair) entry).getFirst())) {
                     continue;
                 }
 
@@ -185,9 +185,9 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
             break;
         }
 
-        p2.k matchedEntry = (p2.k) match;
+        kotlin.Pair matchedEntry = (kotlin.Pair) match;
         Map actionConfig;
-        if ((actionConfig = matchedEntry != null ? (Map) matchedEntry.b : null) == null) {
+        if ((actionConfig = matchedEntry != null ? (Map) matchedEntry.getSecond() : null) == null) {
             return null;
         } else {
             // Target temperatures go into the map returned by p0, not into the entry's own map.
@@ -216,19 +216,19 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
 
     @Override
     public Map<String, String> getPropertiesFor(String value) {
-        return x3.m.c.a.y2(new p2.k<>("hvac_mode", value));
+        return x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", value));
     }
 
     @Override
-    public List<p2.k<String, Map<String, String>>> getConfigEntries() {
+    public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
         // Fixed order: off, eco, cool, heat, auto. Each entry is keyed by its label and maps
         // "hvac_mode" to that mode's value.
-        return p2.w.j.F(new p2.k[]{
-                new p2.k<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.OFF, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new p2.k<>("hvac_mode", String.valueOf(ThermostatMode.OFF.getValue())))),
-                new p2.k<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.ECO, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new p2.k<>("hvac_mode", String.valueOf(ThermostatMode.ECO.getValue())))),
-                new p2.k<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.COOL, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new p2.k<>("hvac_mode", String.valueOf(ThermostatMode.COOL.getValue())))),
-                new p2.k<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.HEAT, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new p2.k<>("hvac_mode", String.valueOf(ThermostatMode.HEAT.getValue())))),
-                new p2.k<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.AUTO, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new p2.k<>("hvac_mode", String.valueOf(ThermostatMode.AUTO.getValue()))))});
+        return p2.w.j.F(new kotlin.Pair[]{
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.OFF, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.OFF.getValue())))),
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.ECO, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.ECO.getValue())))),
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.COOL, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.COOL.getValue())))),
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.HEAT, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.HEAT.getValue())))),
+                new kotlin.Pair<>(p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.AUTO, this.thermostatData.getStringFetcher()), x3.m.c.a.y2(new kotlin.Pair<>("hvac_mode", String.valueOf(ThermostatMode.AUTO.getValue()))))});
     }
 
     public ThermostatActionData(ThermostatPeripheralData thermostatPeripheralData) {

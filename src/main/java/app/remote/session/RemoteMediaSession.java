@@ -556,7 +556,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
      * than in the field itself.
      */
     public boolean isSetIsInitiator() {
-        return p2.a.a.a.w0.m.n1.c.Y2(this.__isset_bitfield, 0);
+        return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public boolean isSetPeerDeviceId() {
@@ -576,7 +576,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
     }
 
     public void setIsInitiatorIsSet(boolean z) {
-        this.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(this.__isset_bitfield, 0, z);
+        this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 0, z);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ActionSelectHandler<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object o) {
-        p2.b0.c.l.e((p2.u) o, "it");
+        p2.b0.c.l.e((kotlin.Unit) o, "it");
         // Set before the dialog is built, so ActionEnabledFilter drops further events until
         // ActionEnabledReset, passed as the dialog callback, clears it.
         this.viewHolder.configChanged = true;

@@ -20,9 +20,9 @@ public final class ActionValidationMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        p2.k pair = (p2.k) obj;
-        SceneAction component1 = (SceneAction) pair.a_4;
-        List component2 = (List) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        SceneAction component1 = (SceneAction) pair.getFirst();
+        List component2 = (List) pair.getSecond();
         String str = null;
         // The first peripheral whose serialize gives non-null wins and sets isBusy. The others are
         // never asked.

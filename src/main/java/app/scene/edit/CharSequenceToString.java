@@ -13,7 +13,7 @@ public final class CharSequenceToString<T, R> implements Function {
   @Override // Function
   public final Object apply(Object obj) {
     CharSequence charSequence = (CharSequence) obj;
-    Intrinsics.e(charSequence, "newText");
+    Intrinsics.checkNotNullParameter(charSequence, "newText");
     return charSequence.toString();
   }
 }

@@ -23,7 +23,7 @@ public final class ClimateControlToggleAction extends p2.b0.c.m implements p2.b0
         // cast.
         SceneActionController.ActionEditItem.TemperatureControlItem temperatureControlItem = (SceneActionController.ActionEditItem.TemperatureControlItem) this.item;
         // The Boolean argument goes straight to getSteppedTemperature.
-        a4.a.f<p2.u> result = temperatureControlItem.climateControlDelegate.updateSwitchSchedule(temperatureControlItem.temperatureActionData, this.stepper.getSteppedTemperature(booleanValue), ControlType.STEP_TOGGLE);
+        a4.a.f<kotlin.Unit> result = temperatureControlItem.climateControlDelegate.updateSwitchSchedule(temperatureControlItem.temperatureActionData, this.stepper.getSteppedTemperature(booleanValue), ControlType.STEP_TOGGLE);
         return x3.a.a.a.a.C(result, result, "item.climateControlDeleg\u2026         ).toObservable()");
     }
 }

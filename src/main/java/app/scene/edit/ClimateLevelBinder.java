@@ -19,9 +19,9 @@ public final class ClimateLevelBinder<T> implements a4.a.y.e {
 
     @Override // a4.a.y.e
     public void accept(Object o) {
-        p2.k pair = (p2.k) o;
-        SceneAction sceneAction = (SceneAction) pair.a_4;
-        TemperatureUnit temperatureUnit = (TemperatureUnit) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) o;
+        SceneAction sceneAction = (SceneAction) pair.getFirst();
+        TemperatureUnit temperatureUnit = (TemperatureUnit) pair.getSecond();
         // With no target_temperature_f entry the label is left unchanged; a non-integer value
         // makes parseInt throw NumberFormatException.
         String str = sceneAction.variables.get("target_temperature_f");

@@ -25,7 +25,7 @@ public final class MusicVolumeMapper extends Lambda implements Function1 {
   @Override // Function1
   public Object invoke(Object obj) {
     String str = (String) obj;
-    Intrinsics.e(str, "it");
+    Intrinsics.checkNotNullParameter(str, "it");
     a4.a.f<Unit> volumeUpdate = this.settingsHandler.fetchSettings(this.actionData, str);
     return Helpers.toCheckedObservable(volumeUpdate, volumeUpdate, "musicControlDelegate.vol\u2026          .toObservable()");
   }

@@ -18,7 +18,7 @@ public final class PlaybackRefreshConsumer<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(str, "it");
         SceneActionController.ActionEditItem.TemperatureRangeControlItem temperatureRangeControlItem = this.item;
         // The update is tagged ControlType.DIALOG, and the string is passed on as received.
-        a4.a.f<p2.u> result = temperatureRangeControlItem.climateControlDelegate.updateSwitchName(temperatureRangeControlItem.temperatureRangeActionData, str, ControlType.DIALOG);
+        a4.a.f<kotlin.Unit> result = temperatureRangeControlItem.climateControlDelegate.updateSwitchName(temperatureRangeControlItem.temperatureRangeActionData, str, ControlType.DIALOG);
         return x3.a.a.a.a.B(result, result);
     }
 }

@@ -21,12 +21,12 @@ public final class RoomListMapper<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(roomsById, "roomsById");
         int capacity = x3.m.c.a.K(roomsById, 10);
         ArrayList arrayList = new ArrayList<>(capacity);
-        for (p2.k pair : (Iterable<p2.k>) roomsById) {
-            String name = (String) pair.b;
+        for (kotlin.Pair pair : (Iterable<kotlin.Pair>) roomsById) {
+            String name = (String) pair.getSecond();
             // Each item's selected stream follows the controller's room selection for that pair.
             a4.a.m selected = this.controller.roomSelection.rxSelectedRoom.M(new RoomSelectionPredicate<>(pair));
             p2.b0.c.l.d(selected, "rxSelectedRoom.asObserva\u2026                        }");
-            Object id = pair.a_4;
+            Object id = pair.getFirst();
             arrayList.add(new SelectableStringViewItem(name, selected, id));
         }
         // RoomComparator, which compares titles, is applied to the built list.

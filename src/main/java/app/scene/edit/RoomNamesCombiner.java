@@ -22,8 +22,8 @@ public final class RoomNamesCombiner<T, R> implements a4.a.y.k {
         List pairs = p2.w.j.j0(map);
         ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(pairs, 10));
         // One room stream per entry, keyed by the entry's first element, in the order of pairs.
-        for (p2.k pair : (List<p2.k>) pairs) {
-            String roomId = (String) pair.a_4;
+        for (kotlin.Pair pair : (List<kotlin.Pair>) pairs) {
+            String roomId = (String) pair.getFirst();
             AppDataSource appDataSource = this.controller.homeLayoutManager;
             a4.a.m observable = a4.a.m.L(roomId);
             p2.b0.c.l.d(observable, "Observable.just(roomId)");

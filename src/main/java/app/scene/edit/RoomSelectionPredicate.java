@@ -6,9 +6,9 @@ import app.common.rx.Optional;
  * For each selected-room update, compares its value with the first element of this room's pair.
  */
 public final class RoomSelectionPredicate<T, R> implements a4.a.y.k {
-    public final p2.k place;
+    public final kotlin.Pair place;
 
-    public RoomSelectionPredicate(p2.k pair) {
+    public RoomSelectionPredicate(kotlin.Pair pair) {
         this.place = pair;
     }
 
@@ -16,6 +16,6 @@ public final class RoomSelectionPredicate<T, R> implements a4.a.y.k {
     public Object apply(Object o) {
         Optional optional = (Optional) o;
         p2.b0.c.l.e(optional, "selectedRoom");
-        return p2.b0.c.l.a((String) optional.value, (String) this.place.a_4);
+        return p2.b0.c.l.a((String) optional.value, (String) this.place.getFirst());
     }
 }

@@ -31,7 +31,7 @@ public final class SceneActionDataCombiner<T, R> implements Function {
   public final Object apply(Object obj) {
     List list;
     Map deviceMap = (Map) obj;
-    Intrinsics.e(deviceMap, "deviceMap");
+    Intrinsics.checkNotNullParameter(deviceMap, "deviceMap");
     List sortingObservables = new ArrayList();
     List groups = new ArrayList();
     Objects.requireNonNull(SceneActionController.Companion);
@@ -52,23 +52,23 @@ public final class SceneActionDataCombiner<T, R> implements Function {
         for (PeripheralItem peripheralItem2 : filtered) {
           // Each row tracks whether the stored scene action targets this peripheral.
           Observable selected = this.sceneMapper.controller.sceneActionData.sceneActionStore.subject.M(new ActionTypePredicate(peripheralItem2));
-          Intrinsics.d(selected, "sceneActionData.asObserv\u2026                        }");
+          Intrinsics.checkNotNullExpressionValue(selected, "sceneActionData.asObserv\u2026                        }");
           SelectableDeviceViewItem selectableDeviceViewItem =
                   new SelectableDeviceViewItem(peripheralItem2, selected);
           Observable identifier = Observable.just(selectableDeviceViewItem.getAnalytics());
-          Intrinsics.d(identifier, "Observable.just(viewItem.identifier)");
+          Intrinsics.checkNotNullExpressionValue(identifier, "Observable.just(viewItem.identifier)");
           Observable subtitle = peripheralItem2.observeSubtitle();
-          Intrinsics.f(identifier, "source1");
-          Intrinsics.f(subtitle, "source2");
+          Intrinsics.checkNotNull(identifier, "source1");
+          Intrinsics.checkNotNull(subtitle, "source2");
           // combineLatest pairs the fixed identifier with every subtitle emission. A row's sort
           // key appears only after its subtitle first emits, and changes when the subtitle does.
           Observable combined = Observable.combineLatest(identifier, subtitle, a4.a.d0.a.a);
-          Intrinsics.d(combined, "Observables.combineLates\u2026                        )");
+          Intrinsics.checkNotNullExpressionValue(combined, "Observables.combineLates\u2026                        )");
           // The pair and the row are added together, so each sort key belongs to exactly one row.
           sortingObservables.add(combined);
           viewItems.add(selectableDeviceViewItem);
         }
-        list = CollectionsKt.o0(viewItems);
+        list = CollectionsKt.toMutableList(viewItems);
       } else {
         list = new ArrayList();
       }

@@ -10,6 +10,6 @@ public final class SceneActionExtractor2<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return ((p2.k) obj).a_4;
+        return ((kotlin.Pair) obj).getFirst();
     }
 }

@@ -45,7 +45,7 @@ public final class SceneActionSourceMapper<T, R> implements Function {
   @Override // Function
   public final Object apply(Object obj) throws HomeLayoutManager.HomeLayoutManagerException {
     SceneRxInputs inputs = (SceneRxInputs) obj;
-    Intrinsics.e(inputs, "<name for destructuring parameter 0>");
+    Intrinsics.checkNotNullParameter(inputs, "<name for destructuring parameter 0>");
     SceneAction sceneAction = inputs.sceneAction;
     Optional<String> selectedRoom = inputs.selectedRoom;
     Optional<PeripheralInfo> selectedAction = inputs.selectedAction;
@@ -55,12 +55,12 @@ public final class SceneActionSourceMapper<T, R> implements Function {
     SceneActionController sceneActionController = this.controller;
     // The room selector is always present, so the result is never empty.
     Observable roomNames = sceneActionController.homeLayoutManager.getRoomNames().f0(new RoomNamesCombiner(sceneActionController)).M(new RoomListMapper(sceneActionController));
-    Intrinsics.d(roomNames, "homeLayoutManager.roomNa\u2026layString }\n            }");
-    List items = CollectionsKt.M(new SceneActionController.ActionEditItem.RoomSelectorItem(roomNames));
+    Intrinsics.checkNotNullExpressionValue(roomNames, "homeLayoutManager.roomNa\u2026layString }\n            }");
+    List items = CollectionsKt.mutableListOf(new SceneActionController.ActionEditItem.RoomSelectorItem(roomNames));
     // The device selector is shown only once a room has been chosen.
     if (selectedRoom.value != null) {
       Observable roomDevices = sceneActionController.roomSelection.subject.f0(new PeripheralSceneMapper(sceneActionController));
-      Intrinsics.d(roomDevices, "rxSelectedRoom.asObserva\u2026mptyList())\n            }");
+      Intrinsics.checkNotNullExpressionValue(roomDevices, "rxSelectedRoom.asObserva\u2026mptyList())\n            }");
       items.add(new SceneActionController.ActionEditItem.DeviceSelectorItem(roomDevices));
     }
     // The warning is shown only when Alexa is on and the action is not compatible with it.
@@ -68,15 +68,15 @@ public final class SceneActionSourceMapper<T, R> implements Function {
       items.add(new SceneActionController.ActionEditItem.AlexaWarningItem(peripheralType));
     }
     String str = sceneAction.deviceId;
-    Intrinsics.d(str, "sceneAction.device_id");
+    Intrinsics.checkNotNullExpressionValue(str, "sceneAction.device_id");
     // The action selector needs both a device id and a peripheral name. An empty value for either
     // hides it.
     if (str.length() > 0) {
       String str2 = sceneAction.peripheralName;
-      Intrinsics.d(str2, "sceneAction.peripheral_name");
+      Intrinsics.checkNotNullExpressionValue(str2, "sceneAction.peripheral_name");
       if (str2.length() > 0) {
         Observable actions = sceneActionController.getHomePeripheralData().z().f0(new SceneActionsMapper(sceneActionController.actionSelection.subject, sceneActionController.sceneActionData.sceneActionStore.subject));
-        Intrinsics.d(actions, "homePeripheralData\n     \u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(actions, "homePeripheralData\n     \u2026          }\n            }");
         items.add(new SceneActionController.ActionEditItem.ActionSelectorItem(actions));
       }
     }
@@ -88,7 +88,7 @@ public final class SceneActionSourceMapper<T, R> implements Function {
       if (peripheralInfo instanceof LightLevelActionData) {
         LightLevelActionData lightLevelActionData = (LightLevelActionData) peripheralInfo;
         PlugPeripheral plugPeripheral = lightLevelActionData.lightPeripheralData;
-        list = CollectionsKt.M(new SceneActionController.ActionEditItem.LightControlItem(lightLevelActionData, sceneActionController.sceneActionData.sceneActionStore.subject, sceneActionController));
+        list = CollectionsKt.mutableListOf(new SceneActionController.ActionEditItem.LightControlItem(lightLevelActionData, sceneActionController.sceneActionData.sceneActionStore.subject, sceneActionController));
         // Unboxing throws if supportsColorOrTemp yields null. The colour row is added only after
         // the level row, and only for lights that support colour or temperature.
         if (plugPeripheral.supportsColorOrTemp.b().booleanValue()) {
@@ -115,7 +115,7 @@ public final class SceneActionSourceMapper<T, R> implements Function {
           }
           thermostatPeripheralData.deviceData = sceneActionUpdater;
           Map<String, String> map = sceneAction.variables;
-          Intrinsics.d(map, "sceneAction.variables");
+          Intrinsics.checkNotNullExpressionValue(map, "sceneAction.variables");
           String mode = thermostatActionData.serialize(map);
           // COOL and HEAT get a single set-to temperature row. AUTO gets a range row. Any other
           // mode gets no controls.
@@ -146,7 +146,7 @@ public final class SceneActionSourceMapper<T, R> implements Function {
           // no rows are added.
           if (sceneAction.variables.size() > 1) {
             MusicPlayPauseToggleActionData musicPlayPauseToggleActionData = (MusicPlayPauseToggleActionData) peripheralInfo;
-            list = CollectionsKt.M(new SceneActionController.ActionEditItem.MusicChangeItem(musicPlayPauseToggleActionData.peripheralData, sceneActionController.sceneActionData));
+            list = CollectionsKt.mutableListOf(new SceneActionController.ActionEditItem.MusicChangeItem(musicPlayPauseToggleActionData.peripheralData, sceneActionController.sceneActionData));
             // The volume row is skipped for fixed-volume players. It holds the controller only
             // through a WeakReference.
             if (!musicPlayPauseToggleActionData.peripheralData.isVolumeFixed()) {
@@ -159,6 +159,6 @@ public final class SceneActionSourceMapper<T, R> implements Function {
       }
       items.addAll(list);
     }
-    return CollectionsKt.i0(items);
+    return CollectionsKt.toList(items);
   }
 }

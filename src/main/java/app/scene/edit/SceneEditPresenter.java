@@ -249,7 +249,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
   }
 
   @Override
-  public final a4.a.m<p2.u> observeAction(final PlugPeripheral lightPeripheralData, final SceneActionUpdater sceneActionData) {
+  public final a4.a.m<kotlin.Unit> observeAction(final PlugPeripheral lightPeripheralData, final SceneActionUpdater sceneActionData) {
     l.e(lightPeripheralData, "lightPeripheralData");
     l.e(sceneActionData, "sceneActionData");
     final a4.a.f updateVariables = sceneActionData.updateVariables(new LightColorActionData(lightPeripheralData), "", this.schedulers)

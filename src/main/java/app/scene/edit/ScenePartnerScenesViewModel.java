@@ -19,8 +19,8 @@ public final class ScenePartnerScenesViewModel extends BaseViewModel {
   public final SceneEditPresenter coordinator;
 
   public ScenePartnerScenesViewModel(SceneEditPresenter sceneEditPresenter, AppDataSource homeLayoutManager) {
-    Intrinsics.e(sceneEditPresenter, "coordinator");
-    Intrinsics.e(homeLayoutManager, "homeLayoutManager");
+    Intrinsics.checkNotNullParameter(sceneEditPresenter, "coordinator");
+    Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
     this.coordinator = sceneEditPresenter;
     this.homeLayoutManager = homeLayoutManager;
   }
@@ -48,7 +48,7 @@ public final class ScenePartnerScenesViewModel extends BaseViewModel {
 
       public EmptyItem(int i, String str) {
         super(null);
-        Intrinsics.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.iconRes = i;
         this.text = str;
       }
@@ -70,8 +70,8 @@ public final class ScenePartnerScenesViewModel extends BaseViewModel {
 
       public SceneItem(PartnerScenePeripheral partnerScenePeripheral, ThirdpartyScene thirdpartyScene) {
         super(null);
-        Intrinsics.e(partnerScenePeripheral, "peripheralData");
-        Intrinsics.e(thirdpartyScene, "scene");
+        Intrinsics.checkNotNullParameter(partnerScenePeripheral, "peripheralData");
+        Intrinsics.checkNotNullParameter(thirdpartyScene, "scene");
         this.peripheralData = partnerScenePeripheral;
         this.scene = thirdpartyScene;
         this.identifier = Helpers.newBuilderFromString("ScenePartnerScenesViewModel.ViewItem.Scene-").append(thirdpartyScene.id).toString();

@@ -22,10 +22,10 @@ public final class SceneRxInputs {
                        Optional<PeripheralInfo> selectedAction, boolean alexaEnabled, boolean isCompatible,
                        PeripheralType peripheralType) {
     // The four reference inputs are checked at construction. The booleans need no check.
-    Intrinsics.e(sceneAction, "sceneAction");
-    Intrinsics.e(selectedRoom, "selectedRoom");
-    Intrinsics.e(selectedAction, "selectedAction");
-    Intrinsics.e(peripheralType, "peripheralType");
+    Intrinsics.checkNotNullParameter(sceneAction, "sceneAction");
+    Intrinsics.checkNotNullParameter(selectedRoom, "selectedRoom");
+    Intrinsics.checkNotNullParameter(selectedAction, "selectedAction");
+    Intrinsics.checkNotNullParameter(peripheralType, "peripheralType");
     this.sceneAction = sceneAction;
     this.selectedRoom = selectedRoom;
     this.selectedAction = selectedAction;

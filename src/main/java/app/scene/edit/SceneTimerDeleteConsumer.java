@@ -35,7 +35,7 @@ public final class SceneTimerDeleteConsumer<T> implements Consumer {
       sceneItem.sceneHolder.c(copyScene);
     } else {
       // With no sceneData, nothing is changed and the method ends by throwing.
-      Intrinsics.l("sceneData");
+      Intrinsics.throwUninitializedPropertyAccessException("sceneData");
       throw null;
     }
   }

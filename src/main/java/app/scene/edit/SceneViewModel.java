@@ -19,9 +19,9 @@ public final class SceneViewModel extends BaseViewModel {
             PeerSessionController analyticsDataManager,
             PeripheralRepository sceneManager
     ) {
-        Intrinsics.e(coordinator, "coordinator");
-        Intrinsics.e(analyticsDataManager, "analyticsDataManager");
-        Intrinsics.e(sceneManager, "sceneManager");
+        Intrinsics.checkNotNullParameter(coordinator, "coordinator");
+        Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+        Intrinsics.checkNotNullParameter(sceneManager, "sceneManager");
         this.coordinator = coordinator;
         this.analyticsDataManager = analyticsDataManager;
         this.sceneManager = sceneManager;

@@ -25,7 +25,7 @@ public final class SeekBarVolumeListener extends Lambda implements Function1 {
   @Override // Function1
   public Object invoke(Object obj) {
     SeekBar seekBar = (SeekBar) obj;
-    Intrinsics.e(seekBar, "it");
+    Intrinsics.checkNotNullParameter(seekBar, "it");
     this.settingsHandler.setSettingState(this.actionData, seekBar.getProgress());
     return Unit.INSTANCE;
   }

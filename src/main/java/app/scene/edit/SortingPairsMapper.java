@@ -26,23 +26,23 @@ public final class SortingPairsMapper<T, R> implements Function {
   @Override // Function
   public final Object apply(Object obj) {
     List sortingIdPairs = (List) obj;
-    Intrinsics.e(sortingIdPairs, "sortingIdPairs");
+    Intrinsics.checkNotNullParameter(sortingIdPairs, "sortingIdPairs");
     List result = EmptyList.INSTANCE;
     Map linkedHashMap = new LinkedHashMap();
     for (Pair pair : (List<Pair>) sortingIdPairs) {
       // For a duplicate id, the later pair's value replaces the earlier one.
-      linkedHashMap.put(pair.first, pair.second);
+      linkedHashMap.put(pair.first, pair.getSecond());
     }
     Iterable iterable = this.itemGroups;
     ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
     Iterator it = iterable.iterator();
     while (it.hasNext()) {
-      arrayList.add(CollectionsKt.d0((List) it.next(), new MapValueComparator(linkedHashMap)));
+      arrayList.add(CollectionsKt.sortedWith((List) it.next(), new MapValueComparator(linkedHashMap)));
     }
     // Starts from an empty list, so no groups yields an empty result.
     Iterator it2 = arrayList.iterator();
     while (it2.hasNext()) {
-      result = CollectionsKt.R(result, (List) it2.next());
+      result = CollectionsKt.plus(result, (List) it2.next());
     }
     return result;
   }

@@ -17,7 +17,7 @@ public final class ValidityUpdateConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The other field is ignored. A b of another type throws ClassCastException.
-        DeviceStatus deviceStatus = (DeviceStatus) ((p2.k) obj).b;
+        DeviceStatus deviceStatus = (DeviceStatus) ((kotlin.Pair) obj).getSecond();
         SceneEditAdapter.SceneNameListener sceneNameListener = this.section.actionCellDelegate;
         sceneNameListener.onSceneSelected(deviceStatus);
     }

@@ -23,9 +23,9 @@ public final class DeleteHomeVerificationAction extends p2.b0.c.m implements p2.
       homeSettingsCoordinator.isPending = true;
       TlsConfig.Companion companion = TlsConfig.Companion;
       // Each request gets its own HTTP client, built from the device keystore's SSL context.
-      p2.k sslContextFor = TlsConfig.Companion.sslContextFor$default(companion,
+      kotlin.Pair sslContextFor = TlsConfig.Companion.sslContextFor$default(companion,
           homeSettingsCoordinator.deviceInfo.keyStore, null, 2);
-      d4.e0 newClient = companion.newClient((SSLSocketFactory) sslContextFor.a_4, (X509TrustManager) sslContextFor.b);
+      d4.e0 newClient = companion.newClient((SSLSocketFactory) sslContextFor.getFirst(), (X509TrustManager) sslContextFor.getSecond());
       // SendVerificationCodeRequest sits between the io scheduler and the main-thread scheduler.
       // The response handler and the result consumer come after the main-thread scheduler.
       homeSettingsCoordinator.disposables.b(

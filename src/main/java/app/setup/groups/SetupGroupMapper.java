@@ -52,7 +52,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
         // Maps each load id to the ids of devices listing it, each device id at most once; null
         // load ids are skipped.
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-        p2.u unit = p2.u.a;
+        kotlin.Unit unit = p2.u.a;
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(list2, 10));
         for (SetupBrilliantDevice setupBrilliantDevice2 : list2) {
             String str = setupBrilliantDevice2.id;
@@ -77,9 +77,9 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
             if (removeLastOrNull != null) {
                 // The collected id lists are replaced after each group, so ids gathered for one
                 // group do not carry into the next.
-                p2.k collectDependencies = setupRepositoryImpl.collectDependencies(removeLastOrNull, linkedHashMap3, linkedHashMap, linkedHashMap2, collectedDeviceIds, collectedLoadIds);
-                List<String> deviceIds = p2.w.j.o0((Collection) collectDependencies.a_4);
-                List<String> loadIds = p2.w.j.o0((Collection) collectDependencies.b);
+                kotlin.Pair collectDependencies = setupRepositoryImpl.collectDependencies(removeLastOrNull, linkedHashMap3, linkedHashMap, linkedHashMap2, collectedDeviceIds, collectedLoadIds);
+                List<String> deviceIds = p2.w.j.o0((Collection) collectDependencies.getFirst());
+                List<String> loadIds = p2.w.j.o0((Collection) collectDependencies.getSecond());
                 ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(deviceIds, 10));
                 for (String str3 : deviceIds) {
                     SetupBrilliantDevice setupBrilliantDevice3 = null;

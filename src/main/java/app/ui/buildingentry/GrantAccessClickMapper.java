@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import p2.b0.b.l;
 import p2.b0.c.m;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * Turns grant-access button text into the observable of the device action. It runs once for each
@@ -42,7 +42,7 @@ public final class GrantAccessClickMapper extends m implements l {
       // NullPointerException here.
       Objects.requireNonNull(peripheral);
       // The action is tagged with s.BUTTON as its source.
-      f<u> action = handler.performDeviceAction(new GrantAccessActionData(peripheral), text, s.BUTTON);
+      f<Unit> action = handler.performDeviceAction(new GrantAccessActionData(peripheral), text, s.BUTTON);
       return x3.a.a.a.a.C(action, action, "item.controlDelegate.get\u2026         ).toObservable()");
    }
 }

@@ -7,7 +7,7 @@ import app.mesh.switches.SwitchListener;
 
 import p2.b0.b.l;
 import p2.b0.c.m;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * Forwards a live-view toggle to the item's SwitchListener, using the peripheral status current at
@@ -26,11 +26,11 @@ public final class CameraStateFunction extends m implements l {
       PeripheralStatus state = (PeripheralStatus)value;
       p2.b0.c.l.e(state, "state");
       SwitchListener listener = ((CameraViewItem)this.item).controlDelegate.get();
-      // A missing listener makes the tap a no-op. Either way the function returns u.a.
+      // A missing listener makes the tap a no-op. Either way the function returns Unit.INSTANCE.
       if(listener != null) {
          listener.onSwitchChanged(((CameraViewItem)this.item).peripheral, state);
       }
 
-      return u.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package home.privacy.settings;
 
-import p2.u;
+import kotlin.Unit;
 
 public final class ActionConsumer<T> implements a4.a.y.e {
     public final PrivacySettingsItem.ToggleItem.ClickableItem viewModel;
@@ -12,7 +12,7 @@ public final class ActionConsumer<T> implements a4.a.y.e {
     @Override
     public void accept(Object o) {
         // A null handler makes the click do nothing; the emitted value is ignored.
-        p2.b0.b.a<u> handler = this.viewModel.handler;
+        p2.b0.b.a<Unit> handler = this.viewModel.handler;
         if (handler != null) {
             handler.c();
         }

@@ -1,7 +1,7 @@
 package home.privacy.settings;
 
 import p2.b0.c.m;
-import p2.u;
+import kotlin.Unit;
 
 public final class FinishActivityAction extends m implements p2.b0.b.a {
     public final PrivacySettingsViewModel activity;
@@ -15,6 +15,6 @@ public final class FinishActivityAction extends m implements p2.b0.b.a {
     public Object c() {
         // Ends the activity if one is found; otherwise nothing happens.
         this.activity.finishActivity();
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

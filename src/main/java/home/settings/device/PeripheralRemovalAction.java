@@ -3,7 +3,7 @@ package home.settings.device;
 import app.login.EnterEmailCoordinator;
 
 import p2.b0.c.m;
-import p2.u;
+import kotlin.Unit;
 
 public final class PeripheralRemovalAction extends m implements p2.b0.b.a {
     public final y3.b.e.a target;
@@ -17,6 +17,6 @@ public final class PeripheralRemovalAction extends m implements p2.b0.b.a {
     public Object c() {
         // Starts EnterEmailCoordinator on the held activity every time this is invoked.
         EnterEmailCoordinator.Companion.start(this.target);
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,12 +23,12 @@ public final class ControlPeripheralItemsMapper<T, R> implements Function {
   @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     List list = (List) obj;
-    Intrinsics.e(list, "pairs");
+    Intrinsics.checkNotNullParameter(list, "pairs");
     // sortedWith returns a new list and keeps equal names in their incoming order.
     Iterable sorted = CollectionsKt.sortedWith(list, new ControlNameComparator<>());
     ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sorted, 10));
     for (Pair pair : (Iterable<Pair>) sorted) {
-      arrayList.add(new HomeSettingsItem.PeripheralItem((DeviceConfigController) pair.first));
+      arrayList.add(new HomeSettingsItem.PeripheralItem((DeviceConfigController) pair.getFirst()));
     }
     return arrayList;
   }

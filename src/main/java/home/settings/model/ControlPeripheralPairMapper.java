@@ -21,7 +21,7 @@ public final class ControlPeripheralPairMapper<T, R> implements Function<Optiona
 
   @Override // io.reactivex.functions.Function
   public final Pair<DeviceConfigController, Optional> apply(Optional optional) {
-    Intrinsics.e(optional, "it");
+    Intrinsics.checkNotNullParameter(optional, "it");
     return new Pair<>(this.$peripheral, optional);
   }
 }

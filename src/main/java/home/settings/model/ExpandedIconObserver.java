@@ -18,7 +18,7 @@ public final class ExpandedIconObserver<T> implements Consumer<Boolean> {
 
   @Override // io.reactivex.functions.Consumer
   public final void accept(Boolean bool) {
-    Intrinsics.d(bool, "expanded");
+    Intrinsics.checkNotNullExpressionValue(bool, "expanded");
     // True selects the first drawable and false the second. ExpandedImageObserver uses the same
     // pair for section headers.
     this.$holder.binding.expandIcon.setImageResource(bool.booleanValue() ? 2131231286 : 2131231282);

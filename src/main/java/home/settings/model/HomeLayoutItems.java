@@ -26,19 +26,19 @@ public final class HomeLayoutItems {
      */
     public final Observable<List<HomeSettingsItem>> getPlugPeripheralItems(AppDataSource appDataSource) {
       Observable<List<HomeSettingsItem>> items = appDataSource.observePlugPeripherals().f0(PlugPeripheralsMapper.INSTANCE).M(PlugPeripheralItemsMapper.INSTANCE);
-      Intrinsics.d(items, "homeLayoutManager.getBri\u2026            }\n          }");
+      Intrinsics.checkNotNullExpressionValue(items, "homeLayoutManager.getBri\u2026            }\n          }");
       return items;
     }
 
     public final Observable<List<HomeSettingsItem>> getSwitchPeripheralItems(AppDataSource appDataSource) {
       Observable<List<HomeSettingsItem>> items = appDataSource.observeSwitchPeripherals().f0(SwitchPeripheralsMapper.INSTANCE).M(SwitchPeripheralItemsMapper.INSTANCE);
-      Intrinsics.d(items, "homeLayoutManager.getSwi\u2026            }\n          }");
+      Intrinsics.checkNotNullExpressionValue(items, "homeLayoutManager.getSwi\u2026            }\n          }");
       return items;
     }
 
     public final Observable<List<HomeSettingsItem>> getControlPeripheralItems(AppDataSource appDataSource) {
       Observable<List<HomeSettingsItem>> items = appDataSource.observeControlPeripherals().f0(ControlPeripheralsMapper.INSTANCE).M(ControlPeripheralItemsMapper.INSTANCE);
-      Intrinsics.d(items, "homeLayoutManager.getBri\u2026            }\n          }");
+      Intrinsics.checkNotNullExpressionValue(items, "homeLayoutManager.getBri\u2026            }\n          }");
       return items;
     }
 
@@ -48,19 +48,19 @@ public final class HomeLayoutItems {
      */
     public final Observable<List<HomeSettingsItem>> observeHomeItems(AppDataSource appDataSource, boolean z) {
       Observable<List<HomeSettingsItem>> observable;
-      Intrinsics.e(appDataSource, "homeLayoutManager");
+      Intrinsics.checkNotNullParameter(appDataSource, "homeLayoutManager");
       if (z) {
         observable = Observable.j(getControlPeripheralItems(appDataSource), getSwitchPeripheralItems(appDataSource), getPlugPeripheralItems(appDataSource), new CombineThreeSourcesFunction<>());
-        Intrinsics.d(observable, "Observables.combineLates\u2026+ plugViewItems\n        }");
+        Intrinsics.checkNotNullExpressionValue(observable, "Observables.combineLates\u2026+ plugViewItems\n        }");
       } else {
         Observable<List<HomeSettingsItem>> controlPeripheralItems = getControlPeripheralItems(appDataSource);
         Observable<List<HomeSettingsItem>> switchPeripheralItems = getSwitchPeripheralItems(appDataSource);
         Observable<List<HomeSettingsItem>> plugPeripheralItems = getPlugPeripheralItems(appDataSource);
         // The mobile group is built inline because only this branch uses it.
         Observable<List<HomeSettingsItem>> mobilePeripheralItems = appDataSource.observeMobilePeripherals().f0(MobilePeripheralsMapper.INSTANCE).M(MobilePeripheralItemsMapper.INSTANCE);
-        Intrinsics.d(mobilePeripheralItems, "homeLayoutManager.getMob\u2026            }\n          }");
+        Intrinsics.checkNotNullExpressionValue(mobilePeripheralItems, "homeLayoutManager.getMob\u2026            }\n          }");
         observable = Observable.i(controlPeripheralItems, switchPeripheralItems, plugPeripheralItems, mobilePeripheralItems, new CombineFourSourcesFunction<>());
-        Intrinsics.d(observable, "Observables.combineLates\u2026mobileViewItems\n        }");
+        Intrinsics.checkNotNullExpressionValue(observable, "Observables.combineLates\u2026mobileViewItems\n        }");
       }
       return observable;
     }

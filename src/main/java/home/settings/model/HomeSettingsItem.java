@@ -6,7 +6,7 @@ import h.a.a.b.recycler.BaseViewItem;
 import app.home.peripheral.PeripheralData;
 import app.peripheral.action.PeripheralNameViewModel;
 import p2.b0.c.l;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * Base for every row in the home settings list. Each subclass returns a key from getAnalytics, and
@@ -43,9 +43,9 @@ public abstract class HomeSettingsItem extends BaseViewItem {
         public final String actionDescription;
         public final String confirmLabel;
         public final boolean dismissOnConfirm;
-        public final p2.b0.b.a<u> handler;
+        public final p2.b0.b.a<Unit> handler;
 
-        public AdvancedActionItem(String actionDescriptionText, String actionConfirmText, boolean dismissOnConfirmValue, p2.b0.b.a<u> handler) {
+        public AdvancedActionItem(String actionDescriptionText, String actionConfirmText, boolean dismissOnConfirmValue, p2.b0.b.a<Unit> handler) {
             l.e(actionDescriptionText, "actionDescriptionText");
             l.e(actionConfirmText, "actionConfirmText");
             l.e(handler, "handler");
@@ -68,10 +68,10 @@ public abstract class HomeSettingsItem extends BaseViewItem {
 
     public static final class ExpandableHeaderItem extends HomeSettingsItem {
         public final a4.a.m<Boolean> expanded;
-        public final p2.b0.b.a<u> handler;
+        public final p2.b0.b.a<Unit> handler;
         public final String title;
 
-        public ExpandableHeaderItem(String title, a4.a.m<Boolean> expanded, p2.b0.b.a<u> handler) {
+        public ExpandableHeaderItem(String title, a4.a.m<Boolean> expanded, p2.b0.b.a<Unit> handler) {
             l.e(title, "title");
             l.e(expanded, "expanded");
             l.e(handler, "handler");
@@ -93,11 +93,11 @@ public abstract class HomeSettingsItem extends BaseViewItem {
     public static final class ExpandableStatusCellItem extends HomeSettingsItem {
         public final a4.a.m<Boolean> expanded;
         public final String identifier;
-        public final p2.b0.b.a<u> handler;
+        public final p2.b0.b.a<Unit> handler;
         public final String statusLabel;
         public final a4.a.m<SpannableString> statusValue;
 
-        public ExpandableStatusCellItem(String statusLabel, a4.a.m<SpannableString> statusValue, a4.a.m<Boolean> expanded, p2.b0.b.a<u> handler) {
+        public ExpandableStatusCellItem(String statusLabel, a4.a.m<SpannableString> statusValue, a4.a.m<Boolean> expanded, p2.b0.b.a<Unit> handler) {
             l.e(statusLabel, "statusLabel");
             l.e(statusValue, "statusValue");
             l.e(expanded, "expanded");
@@ -178,11 +178,11 @@ public abstract class HomeSettingsItem extends BaseViewItem {
 
     public static final class StatusButtonCellItem extends HomeSettingsItem {
         public final String identifier;
-        public final p2.b0.b.a<u> handler;
+        public final p2.b0.b.a<Unit> handler;
         public final String statusLabel;
         public final a4.a.m<String> statusValue;
 
-        public StatusButtonCellItem(String statusLabel, a4.a.m<String> statusValue, p2.b0.b.a<u> handler) {
+        public StatusButtonCellItem(String statusLabel, a4.a.m<String> statusValue, p2.b0.b.a<Unit> handler) {
             l.e(statusLabel, "statusLabel");
             l.e(statusValue, "statusValue");
             l.e(handler, "handler");
@@ -202,7 +202,7 @@ public abstract class HomeSettingsItem extends BaseViewItem {
 
     public static final class StatusCellItem extends HomeSettingsItem {
         public final String identifier;
-        public final p2.b0.b.a<u> handler;
+        public final p2.b0.b.a<Unit> handler;
         public final String statusLabel;
         public final a4.a.m<SpannableString> statusValue;
 

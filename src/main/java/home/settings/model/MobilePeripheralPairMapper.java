@@ -21,7 +21,7 @@ public final class MobilePeripheralPairMapper<T, R> implements Function<Optional
 
   @Override // io.reactivex.functions.Function
   public final Pair<DevicePeripheral, Optional> apply(Optional optional) {
-    Intrinsics.e(optional, "it");
+    Intrinsics.checkNotNullParameter(optional, "it");
     return new Pair<>(this.$peripheral, optional);
   }
 }

@@ -21,7 +21,7 @@ public final class PlugPeripheralPairMapper<T, R> implements Function<Optional, 
 
   @Override // io.reactivex.functions.Function
   public final Pair<SmartPlugPeripheral, Optional> apply(Optional optional) {
-    Intrinsics.e(optional, "it");
+    Intrinsics.checkNotNullParameter(optional, "it");
     return new Pair<>(this.$peripheral, optional);
   }
 }

@@ -25,7 +25,7 @@ public final class PlugPeripheralsMapper<T, R> implements Function {
   public final Object apply(Object obj) {
     List list = (List) obj;
     Observable observable;
-    Intrinsics.e(list, "plugPeripherals");
+    Intrinsics.checkNotNullParameter(list, "plugPeripherals");
     // An empty list yields a single empty list here instead of going to combineLatestList with no
     // sources. This way the plug group still supplies an empty list.
     if (list.isEmpty()) {

@@ -21,7 +21,7 @@ public final class StatusButtonObserver<T> implements Consumer<String> {
   @Override // io.reactivex.functions.Consumer
   public final void accept(String str) {
     Button statusButton = this.$holder.binding.statusButton;
-    Intrinsics.d(statusButton, "binding.statusButton");
+    Intrinsics.checkNotNullExpressionValue(statusButton, "binding.statusButton");
     statusButton.setText(str);
   }
 }

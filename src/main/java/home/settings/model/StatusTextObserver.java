@@ -23,7 +23,7 @@ public final class StatusTextObserver<T> implements Consumer<SpannableString> {
   @Override // io.reactivex.functions.Consumer
   public final void accept(SpannableString spannableString) {
     TextView statusValue = this.$holder.binding.statusValue;
-    Intrinsics.d(statusValue, "binding.statusValue");
+    Intrinsics.checkNotNullExpressionValue(statusValue, "binding.statusValue");
     statusValue.setText(spannableString);
   }
 }

@@ -15,11 +15,11 @@ import merged.stdlib.CollectionHelpers;
 public final class SwitchNameComparator<T> implements Comparator {
   @Override // java.util.Comparator
   public final int compare(Object first, Object second) {
-    String deviceName = (String) ((Optional) ((Pair) first).second).value;
+    String deviceName = (String) ((Optional) ((Pair) first).getSecond()).value;
     if (deviceName == null) {
       deviceName = "";
     }
-    String deviceName2 = (String) ((Optional) ((Pair) second).second).value;
+    String deviceName2 = (String) ((Optional) ((Pair) second).getSecond()).value;
     if (deviceName2 == null) {
       deviceName2 = "";
     }

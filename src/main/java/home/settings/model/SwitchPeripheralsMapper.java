@@ -26,7 +26,7 @@ public final class SwitchPeripheralsMapper<T, R> implements Function {
   public final Object apply(Object obj) {
     List list = (List) obj;
     Observable observable;
-    Intrinsics.e(list, "switchPeripherals");
+    Intrinsics.checkNotNullParameter(list, "switchPeripherals");
     // An empty list yields a single empty list here instead of going to combineLatestList with no
     // sources. This way the switch group still supplies an empty list.
     if (list.isEmpty()) {

@@ -17,16 +17,16 @@ public abstract class c {
     }
 
     // Bit 2 of the mask selects the default list; otherwise null is passed on.
-    public static KSerializer b(c serializersModule, p2.a.c type, List list, int i, Object obj) {
+    public static KSerializer b(c serializersModule, kotlin.reflect.KClass type, List list, int i, Object obj) {
         return serializersModule.a(type, (i & 2) != 0 ? q.a_4 : null);
     }
 
     /**
      * Subclasses supply this lookup; the static helper above always forwards to it.
      */
-    public abstract <T> KSerializer<T> a(p2.a.c<T> type, List<? extends KSerializer<?>> list);
+    public abstract <T> KSerializer<T> a(kotlin.reflect.KClass<T> type, List<? extends KSerializer<?>> list);
 
-    public abstract <T> p3.b.a<? extends T> c(p2.a.c<? super T> type, String str);
+    public abstract <T> p3.b.a<? extends T> c(kotlin.reflect.KClass<? super T> type, String str);
 
-    public abstract <T> f<T> d(p2.a.c<? super T> type, T t);
+    public abstract <T> f<T> d(kotlin.reflect.KClass<? super T> type, T t);
 }

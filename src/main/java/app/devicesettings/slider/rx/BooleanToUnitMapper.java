@@ -6,12 +6,12 @@ import p2.b0.c.l;
  * The Boolean value is discarded. Every emission becomes the same p2.u.a, so only when it arrives
  * matters.
  */
-public final class BooleanToUnitMapper<T, R> implements a4.a.y.k<Boolean, p2.u> {
+public final class BooleanToUnitMapper<T, R> implements a4.a.y.k<Boolean, kotlin.Unit> {
   
   public static final BooleanToUnitMapper INSTANCE = new BooleanToUnitMapper<>();
 
   @Override
-  public p2.u apply(Boolean it) {
+  public kotlin.Unit apply(Boolean it) {
     l.e(it, "it");
     return p2.u.a;
   }

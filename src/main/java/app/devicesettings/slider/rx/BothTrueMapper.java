@@ -5,16 +5,16 @@ import p2.b0.c.l;
 /**
  * Returns true only when both components are true. The local names do not affect the result.
  */
-public final class BothTrueMapper<T, R> implements a4.a.y.k<p2.k<? extends Boolean, ? extends Boolean>, Boolean> {
+public final class BothTrueMapper<T, R> implements a4.a.y.k<kotlin.Pair<? extends Boolean, ? extends Boolean>, Boolean> {
   
   public static final BothTrueMapper INSTANCE = new BothTrueMapper<>();
 
   @Override
-  public Boolean apply(p2.k<? extends Boolean, ? extends Boolean> pVar) {
-    p2.k<? extends Boolean, ? extends Boolean> gestureLaunchAnyState = pVar;
+  public Boolean apply(kotlin.Pair<? extends Boolean, ? extends Boolean> pVar) {
+    kotlin.Pair<? extends Boolean, ? extends Boolean> gestureLaunchAnyState = pVar;
     l.e(gestureLaunchAnyState, "<name for destructuring parameter 0>");
-    boolean isOnboarding = gestureLaunchAnyState.a_4.booleanValue();
-    boolean otaInProgress = gestureLaunchAnyState.b.booleanValue();
+    boolean isOnboarding = gestureLaunchAnyState.getFirst().booleanValue();
+    boolean otaInProgress = gestureLaunchAnyState.getSecond().booleanValue();
     return isOnboarding && otaInProgress;
   }
 }

@@ -7,7 +7,7 @@ import p2.b0.c.l;
  * Builds a keyed entry from the source's sliderKey, the fixed device and the emitted flag.
  * HomeSliderCombiner reads that flag, the c component, as enabled.
  */
-public final class DevicePairMapper<T, R> implements a4.a.y.k<Boolean, p2.o<String, PeripheralItem, Boolean>> {
+public final class DevicePairMapper<T, R> implements a4.a.y.k<Boolean, kotlin.Triple<String, PeripheralItem, Boolean>> {
   
   public final PresentPeripheralMapper source;
   
@@ -22,10 +22,10 @@ public final class DevicePairMapper<T, R> implements a4.a.y.k<Boolean, p2.o<Stri
   }
 
   @Override
-  public p2.o<String, PeripheralItem, Boolean> apply(
+  public kotlin.Triple<String, PeripheralItem, Boolean> apply(
       Boolean deviceExist) {
     l.e(deviceExist, "deviceExist");
-    return new p2.o<>(source.sliderKey, this.device,
+    return new kotlin.Triple<>(source.sliderKey, this.device,
         deviceExist);
   }
 }

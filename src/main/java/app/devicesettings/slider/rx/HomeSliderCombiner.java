@@ -52,12 +52,12 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
       l.d(keyedHomePeripherals, "keyedHomePeripherals");
       
       // Only this one entry is used. When it is null, this branch adds no rows.
-      p2.o sliderKeyedPeripheral = (p2.o) p2.w.j.s(keyedHomePeripherals);
+      kotlin.Triple sliderKeyedPeripheral = (kotlin.Triple) p2.w.j.s(keyedHomePeripherals);
       if (sliderKeyedPeripheral != null) {
         
-        String sliderKey = (String) sliderKeyedPeripheral.a_4;
-        PeripheralItem device = (PeripheralItem) sliderKeyedPeripheral.b;
-        boolean enabled = ((Boolean) sliderKeyedPeripheral.c).booleanValue();
+        String sliderKey = (String) sliderKeyedPeripheral.getFirst();
+        PeripheralItem device = (PeripheralItem) sliderKeyedPeripheral.getSecond();
+        boolean enabled = ((Boolean) sliderKeyedPeripheral.getThird()).booleanValue();
         
         SliderSettingsPresenter presenter = this.deps.viewModel;
         l.d(displayNameOptional, "displayName");
@@ -197,8 +197,8 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
           k4.a.a.d.b("Current selected slider index is out of bounds.", new Object[0]);
         } else {
         
-          String sliderKey2 = (String) ((p2.o) sliderKeyedPeripherals.get(
-              curIndex2)).a_4;
+          String sliderKey2 = (String) ((kotlin.Triple) sliderKeyedPeripherals.get(
+              curIndex2)).getFirst();
           
           String title2 = presenter2.getStringFetcher()
               .getString(tech.jalmeza.brilliant.R.string.slider_settings_switch_slider_device_toggle_title);
@@ -217,7 +217,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
             List<String> sliderKeys = new ArrayList<>(x3.m.c.a.K(sliderKeyedPeripherals, 10));
             Iterator keyIterator = sliderKeyedPeripherals.iterator();
             while (keyIterator.hasNext()) {
-              sliderKeys.add((String) ((p2.o) keyIterator.next()).a_4);
+              sliderKeys.add((String) ((kotlin.Triple) keyIterator.next()).getFirst());
             }
             boolean equals = PeripheralUtilKt.isNotSet(sliderConfig2);
             ArrayList<PeripheralItem> processedPeripherals;
@@ -230,10 +230,10 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
               Iterator it2 = sliderKeyedPeripherals.iterator();
               while (it2.hasNext()) {
                 
-                p2.o next = (p2.o) it2.next();
-                String k = (String) next.a_4;
+                kotlin.Triple next = (kotlin.Triple) it2.next();
+                String k = (String) next.getFirst();
                 
-                PeripheralItem v = (PeripheralItem) next.b;
+                PeripheralItem v = (PeripheralItem) next.getSecond();
                 if (l.a(k, sliderKey2)) {
                   v = null;
                 }
@@ -246,14 +246,14 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
               
               Iterator it2 = sliderKeyedPeripherals.iterator();
               while (it2.hasNext()) {
-                processedPeripherals.add((PeripheralItem) ((p2.o) it2.next()).b);
+                processedPeripherals.add((PeripheralItem) ((kotlin.Triple) it2.next()).getSecond());
               }
             }
             
             ArrayList enabledList = new ArrayList(
-                x3.m.c.a.K((Iterable<p2.o>) sliderKeyedPeripherals, 10));
-            for (p2.o next : (Iterable<p2.o>) sliderKeyedPeripherals) {
-              enabledList.add(Boolean.valueOf(((Boolean) next.c).booleanValue()));
+                x3.m.c.a.K((Iterable<kotlin.Triple>) sliderKeyedPeripherals, 10));
+            for (kotlin.Triple next : (Iterable<kotlin.Triple>) sliderKeyedPeripherals) {
+              enabledList.add(Boolean.valueOf(((Boolean) next.getThird()).booleanValue()));
             }
             // The pager row is last. Both handlers receive the same ordered list and this same row
             // list.

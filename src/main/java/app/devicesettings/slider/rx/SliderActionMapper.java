@@ -4,10 +4,10 @@ import p2.b0.c.l;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
 
 /**
- * Each click, arriving as p2.u, is turned into a load request carrying this item's id, peripheral
+ * Each click, arriving as kotlin.Unit, is turned into a load request carrying this item's id, peripheral
  * and enabled flag.
  */
-public final class SliderActionMapper<T, R> implements a4.a.y.k<p2.u, Object> {
+public final class SliderActionMapper<T, R> implements a4.a.y.k<kotlin.Unit, Object> {
   
   public final SliderSettingsAdapter.SceneDataViewHolder holder;
   
@@ -22,7 +22,7 @@ public final class SliderActionMapper<T, R> implements a4.a.y.k<p2.u, Object> {
   }
 
   @Override
-  public Object apply(p2.u it) {
+  public Object apply(kotlin.Unit it) {
     l.e(it, "it");
     SliderSettingsAdapter.SceneDataViewHolder.SceneDataCallback sceneDataCallback = holder.callback;
     SliderSettingsPresenter.SliderItem.SelectedDeviceItem sliderInfo = this.sliderInfo;

@@ -30,7 +30,7 @@ public final class SliderConfigsMapper<T, R> implements a4.a.y.k {
       CapTouchSliderConfig sliderConfig = (CapTouchSliderConfig) entry.getValue();
       // Unset configs get a fixed triple of key, null peripheral and TRUE, and no peripheral
       // lookup is made for them.
-      a4.a.m observable = PeripheralUtilKt.isNotSet(sliderConfig) ? new a4.a.z.e.d.d0(new p2.o(slideKey, null, Boolean.TRUE)) : this.owner.viewModel.dataSource.observePeripheral(
+      a4.a.m observable = PeripheralUtilKt.isNotSet(sliderConfig) ? new a4.a.z.e.d.d0(new kotlin.Triple(slideKey, null, Boolean.TRUE)) : this.owner.viewModel.dataSource.observePeripheral(
           sliderConfig.device_id, sliderConfig.peripheral_id)
           .f0(new PresentPeripheralMapper(slideKey));
       arrayList.add(observable);

@@ -4,7 +4,7 @@ package app.devicesettings.slider.rx;
  * Selecting a segment pushes its index into the presenter's sliderIndex, which drives the rows
  * built in HomeSliderCombiner.
  */
-public final class SliderIndexLambda extends p2.b0.c.m implements p2.b0.b.l<Integer, p2.u> {
+public final class SliderIndexLambda extends p2.b0.c.m implements p2.b0.b.l<Integer, kotlin.Unit> {
     public final SliderSettingsPresenter presenter;
 
     public SliderIndexLambda(SliderSettingsPresenter sliderSettingsPresenter) {
@@ -13,7 +13,7 @@ public final class SliderIndexLambda extends p2.b0.c.m implements p2.b0.b.l<Inte
     }
 
     @Override
-    public p2.u f(Integer number) {
+    public kotlin.Unit f(Integer number) {
         int intValue = number.intValue();
         this.presenter.sliderIndex.setValue(intValue);
         return p2.u.a;

@@ -20,11 +20,11 @@ public final class SliderStateCombiner<T, R> implements a4.a.y.k {
 
   @Override // a4.a.y.k
   public Object apply(Object obj) {
-    p2.o triple = (p2.o) obj;
+    kotlin.Triple triple = (kotlin.Triple) obj;
     p2.b0.c.l.e(triple, "<name for destructuring parameter 0>");
-    boolean visibilityState = (Boolean) triple.a_4;
-    boolean sceneSelected = (Boolean) triple.b;
-    boolean shouldEnableSave = (Boolean) triple.c;
+    boolean visibilityState = (Boolean) triple.getFirst();
+    boolean sceneSelected = (Boolean) triple.getSecond();
+    boolean shouldEnableSave = (Boolean) triple.getThird();
     // Every branch except the save returns this default.
     a4.a.m result = a4.a.m.L(Boolean.valueOf(false));
     p2.b0.c.l.d(result, "Observable.just(false)");

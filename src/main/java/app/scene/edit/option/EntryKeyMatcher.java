@@ -16,7 +16,7 @@ public final class EntryKeyMatcher<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         SunEvent sunEvent = (SunEvent) obj;
-        Intrinsics.e(sunEvent, "it");
+        Intrinsics.checkNotNullParameter(sunEvent, "it");
         // This is a reference comparison. It is true only when the emitted event is the same
         // object as the entry's key.
         return Boolean.valueOf(sunEvent == (SunEvent) this.entry.getKey());

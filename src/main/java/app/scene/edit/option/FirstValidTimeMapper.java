@@ -19,10 +19,10 @@ public final class FirstValidTimeMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Trigger trigger = (Trigger) obj;
-        Intrinsics.e(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         List<DailyTimeRange> list = trigger.timeRange.validTimeRanges;
-        Intrinsics.d(list, "trigger.time_range.valid_time_ranges");
-        DailyTimeRange dailyTimeRange = (DailyTimeRange) CollectionsKt.s(list);
+        Intrinsics.checkNotNullExpressionValue(list, "trigger.time_range.valid_time_ranges");
+        DailyTimeRange dailyTimeRange = (DailyTimeRange) CollectionsKt.firstOrNull(list);
         // When the list yields no range, the result is an empty Optional rather than null, since
         // Rx streams cannot emit null.
         SunEvent startReference = dailyTimeRange != null ? dailyTimeRange.startReference : null;

@@ -21,10 +21,10 @@ public final class OffsetToLabelMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         SunEvent sunEvent = (SunEvent) pair.getFirst();
         TimeOffset findByValue = TimeOffset.findByValue(((Number) pair.getSecond()).intValue());
-        Intrinsics.d(findByValue, "offset");
+        Intrinsics.checkNotNullExpressionValue(findByValue, "offset");
         return PeripheralUtilKt.getOffsetDisplayString(findByValue, this.presenter.stringFetcher, sunEvent);
     }
 }

@@ -148,10 +148,10 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
             public final String identifier;
             public String sectionHeader;
             public OptionSource selectorActionData;
-            public p2.b0.b.l<? super OptionSource.Option, ? extends a4.a.m<p2.u>> selectionHandler;
+            public p2.b0.b.l<? super OptionSource.Option, ? extends a4.a.m<kotlin.Unit>> selectionHandler;
             public SunEvent reference;
 
-            public SelectorItem(String sectionHeader, OptionSource selectorActionData, p2.b0.b.l<? super OptionSource.Option, ? extends a4.a.m<p2.u>> selectionHandler, SunEvent reference) {
+            public SelectorItem(String sectionHeader, OptionSource selectorActionData, p2.b0.b.l<? super OptionSource.Option, ? extends a4.a.m<kotlin.Unit>> selectionHandler, SunEvent reference) {
                 super(null);
                 p2.b0.c.l.e(sectionHeader, "sectionHeader");
                 p2.b0.c.l.e(selectorActionData, "selectorActionData");
@@ -318,7 +318,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         this.locationFetcher = new SetToSceneAction(schedulerProvider, this);
         // Listed from earliest to latest, so the list order is the display order.
         this.repeatOptions = p2.w.j.F(new TimeOffset[]{TimeOffset.TWO_HOURS_BEFORE, TimeOffset.ONE_HOUR_BEFORE, TimeOffset.THIRTY_MIN_BEFORE, TimeOffset.TEN_MIN_BEFORE, TimeOffset.FIVE_MIN_BEFORE, TimeOffset.ONE_MIN_BEFORE, TimeOffset.ZERO_MIN, TimeOffset.ONE_MIN_AFTER, TimeOffset.FIVE_MIN_AFTER, TimeOffset.TEN_MIN_AFTER, TimeOffset.THIRTY_MIN_AFTER, TimeOffset.ONE_HOUR_AFTER, TimeOffset.TWO_HOURS_AFTER});
-        this.timeOptionLabels = p2.w.j.I(new p2.k[]{new p2.k<>(SunEvent.SUNRISE, stringFetcher.getString(R.string.scene_timer_sunrise_option)), new p2.k<>(SunEvent.SUNSET, stringFetcher.getString(R.string.scene_timer_sunset_option)), new p2.k<>(SunEvent.MIDNIGHT, stringFetcher.getString(R.string.scene_timer_time_of_day_option))});
+        this.timeOptionLabels = p2.w.j.I(new kotlin.Pair[]{new kotlin.Pair<>(SunEvent.SUNRISE, stringFetcher.getString(R.string.scene_timer_sunrise_option)), new kotlin.Pair<>(SunEvent.SUNSET, stringFetcher.getString(R.string.scene_timer_sunset_option)), new kotlin.Pair<>(SunEvent.MIDNIGHT, stringFetcher.getString(R.string.scene_timer_time_of_day_option))});
     }
 
     /**
@@ -326,9 +326,9 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
      * order: 1 is START_DATE and 2 is END_DATE. Reordering the enum changes which date is read.
      */
     @Override
-    public p2.o<Integer, Integer, Integer> getDate(PickerItem.TimePickerItem.PickerType pickerType) {
+    public kotlin.Triple<Integer, Integer, Integer> getDate(PickerItem.TimePickerItem.PickerType pickerType) {
         f4.b.a.o.a date;
-        p2.o<Integer, Integer, Integer> result;
+        kotlin.Triple<Integer, Integer, Integer> result;
         p2.b0.c.l.e(pickerType, "pickerType");
         int ordinal = pickerType.ordinal();
         if (ordinal != 1) {
@@ -341,11 +341,11 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
                     date = new f4.b.a.b();
                 }
                 // month is zero-based for the picker
-                result = new p2.o<>(date.y(), date.k() - 1, date.i());
+                result = new kotlin.Triple<>(date.y(), date.k() - 1, date.i());
                 return result;
             }
             // EXECUTION_TIME and HOME_LOCATION have no date and get (0, 0, 0).
-            result = new p2.o<>(0, 0, 0);
+            result = new kotlin.Triple<>(0, 0, 0);
             return result;
         } else {
             ExecutionTimeRange timeRange = this.triggerRelay.getValue().timeRange;
@@ -355,7 +355,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
             } else {
                 date = new f4.b.a.b();
             }
-            result = new p2.o<>(date.y(), date.k() - 1, date.i());
+            result = new kotlin.Triple<>(date.y(), date.k() - 1, date.i());
             return result;
         }
     }
@@ -364,12 +364,12 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
      * Only EXECUTION_TIME has a time of day. Every other type gets (0, 0).
      */
     @Override
-    public p2.k<Integer, Integer> getTimeOfDay(PickerItem.TimePickerItem.PickerType pickerType) {
+    public kotlin.Pair<Integer, Integer> getTimeOfDay(PickerItem.TimePickerItem.PickerType pickerType) {
         List<DailyTimeRange> defaultTimeRanges;
         f4.b.a.o.c utcTime;
         p2.b0.c.l.e(pickerType, "pickerType");
         if (pickerType != PickerItem.TimePickerItem.PickerType.EXECUTION_TIME) {
-            return new p2.k<>(0, 0);
+            return new kotlin.Pair<>(0, 0);
         }
         ExecutionTimeRange timeRange = this.triggerRelay.getValue().timeRange;
         if (timeRange == null || (defaultTimeRanges = timeRange.validTimeRanges) == null) {
@@ -381,7 +381,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         int seconds = ((DailyTimeRange) p2.w.j.q(defaultTimeRanges)).startSecondsFromMidnight;
         utcTime = new f4.b.a.b(seconds * 1000L).D(f4.b.a.g.a_4);
         p2.b0.c.l.d(utcTime, "DateTime(seconds.toLong(…ithZone(DateTimeZone.UTC)");
-        return new p2.k<>(utcTime.b.o().b(utcTime.a), utcTime.b.v().b(utcTime.a));
+        return new kotlin.Pair<>(utcTime.b.o().b(utcTime.a), utcTime.b.v().b(utcTime.a));
     }
 
     /**

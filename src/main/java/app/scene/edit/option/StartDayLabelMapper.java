@@ -12,7 +12,7 @@ public final class StartDayLabelMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        Intrinsics.e(optional, "startDay");
+        Intrinsics.checkNotNullParameter(optional, "startDay");
         CalendarDay startDay = (CalendarDay) optional.value;
         // An empty Optional becomes an empty string, which clears the label. Otherwise the date
         // renders as abbreviated month, day, then four-digit year.

@@ -30,6 +30,6 @@ public final class TimeRangeMapper<T, R> implements a4.a.y.k {
         p2.b0.c.l.d(validTimeRanges2, "trigger.time_range.valid_time_ranges");
         DailyTimeRange dailyTimeRange2 = (DailyTimeRange) p2.w.j.s(validTimeRanges2);
         Integer offset = dailyTimeRange2 != null ? dailyTimeRange2.startSecondsFromReference : TimeOffset.ZERO_MIN.getValue();
-        return new p2.k<>(sunEvent, offset);
+        return new kotlin.Pair<>(sunEvent, offset);
     }
 }

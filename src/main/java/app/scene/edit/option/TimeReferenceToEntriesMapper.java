@@ -21,7 +21,7 @@ public final class TimeReferenceToEntriesMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
-        Intrinsics.e(optional, "timeReference");
+        Intrinsics.checkNotNullParameter(optional, "timeReference");
         ArrayList arrayList = new ArrayList();
         SunEvent sunEvent = (SunEvent) optional.value;
         // An absent time reference produces an empty list. Otherwise there is one entry per
@@ -33,6 +33,6 @@ public final class TimeReferenceToEntriesMapper<T, R> implements Function {
                 arrayList.add(new Option(Integer.valueOf(timeOffset.getValue()), null, PeripheralUtilKt.getOffsetDisplayString(timeOffset, this.presenter.stringFetcher, sunEvent)));
             }
         }
-        return CollectionsKt.i0(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 }

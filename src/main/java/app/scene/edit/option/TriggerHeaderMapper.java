@@ -12,7 +12,7 @@ public final class TriggerHeaderMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Trigger trigger = (Trigger) obj;
-        Intrinsics.e(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         ExecutionTimeRange timeRange = trigger.timeRange;
         // A trigger with no time range yields an empty Optional instead of null, because Rx
         // streams cannot emit null values.

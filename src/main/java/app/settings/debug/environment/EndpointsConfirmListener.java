@@ -43,10 +43,10 @@ public final class EndpointsConfirmListener implements DialogInterface.OnClickLi
     String obj2 = this.$webApiEndpointInput.getText().toString();
     String obj3 = this.$secureWebApiEndpointInput.getText().toString();
     String obj4 = this.$objectStoreEndpointInput.getText().toString();
-    Intrinsics.e(obj, "cloudEndpoint");
-    Intrinsics.e(obj2, "webApiEndpoint");
-    Intrinsics.e(obj3, "secureWebApiEndpoint");
-    Intrinsics.e(obj4, "objectStoreEndpoint");
+    Intrinsics.checkNotNullParameter(obj, "cloudEndpoint");
+    Intrinsics.checkNotNullParameter(obj2, "webApiEndpoint");
+    Intrinsics.checkNotNullParameter(obj3, "secureWebApiEndpoint");
+    Intrinsics.checkNotNullParameter(obj4, "objectStoreEndpoint");
     // Endpoints are stored first, so MANUAL is selected only after its values are set.
     appCoordinator.environmentManager.setEndpoints(obj, obj2, obj3, obj4);
     this.this$0.appCoordinator.switchEnvironment(EndpointConfig.Environment.MANUAL);

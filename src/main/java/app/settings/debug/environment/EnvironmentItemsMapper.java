@@ -21,7 +21,7 @@ public final class EnvironmentItemsMapper<T, R> implements Function {
   @Override // io.reactivex.functions.Function
   public Object apply(Object obj) {
     Iterable iterable = (List) obj;
-    Intrinsics.e(iterable, "environments");
+    Intrinsics.checkNotNullParameter(iterable, "environments");
     // The initial capacity is only a hint; the list grows if needed.
     ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
     for (EndpointConfig.Environment environment : (Iterable<EndpointConfig.Environment>) iterable) {

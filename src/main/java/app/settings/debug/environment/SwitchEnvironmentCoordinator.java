@@ -31,10 +31,10 @@ public final class SwitchEnvironmentCoordinator extends BaseScreen {
    */
   public SwitchEnvironmentCoordinator(App app, AppCoordinator appCoordinator, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider) {
     super(app, analyticsDataManager, schedulerProvider);
-    Intrinsics.e(app, "app");
-    Intrinsics.e(appCoordinator, "appCoordinator");
-    Intrinsics.e(analyticsDataManager, "analyticsDataManager");
-    Intrinsics.e(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(app, "app");
+    Intrinsics.checkNotNullParameter(appCoordinator, "appCoordinator");
+    Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
     this.appCoordinator = appCoordinator;
   }
 

@@ -50,7 +50,7 @@ public final class SwitchEnvironmentViewModel extends ViewModel {
     }
 
     public SwitchEnvironmentItem(EndpointConfig.Environment environment2) {
-      Intrinsics.e(environment2, "environment");
+      Intrinsics.checkNotNullParameter(environment2, "environment");
       this.environment = environment2;
       // Computed once here. Reassigning environment later leaves the label stale.
       this.label = environment2.toString();
@@ -70,8 +70,8 @@ public final class SwitchEnvironmentViewModel extends ViewModel {
   }
 
   public SwitchEnvironmentViewModel(SwitchEnvironmentCoordinator switchEnvironmentCoordinator2, SchedulerProvider schedulerProvider) {
-    Intrinsics.e(switchEnvironmentCoordinator2, "switchEnvironmentCoordinator");
-    Intrinsics.e(schedulerProvider, "schedulerProvider");
+    Intrinsics.checkNotNullParameter(switchEnvironmentCoordinator2, "switchEnvironmentCoordinator");
+    Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
     this.switchEnvironmentCoordinator = switchEnvironmentCoordinator2;
     this.schedulerProvider = schedulerProvider;
   }

@@ -15,7 +15,7 @@ public final class ArtConfigPairMapper<T, R> implements a4.a.y.k {
     public Object apply(Object o) {
         Optional optional = (Optional) o;
         p2.b0.c.l.e(optional, "it");
-        return new p2.k<>(peripheralItem, BoolFlags.Companion.toBoolean$default(BoolFlags.Companion, (String) optional.value, false, 2));
+        return new kotlin.Pair<>(peripheralItem, BoolFlags.Companion.toBoolean$default(BoolFlags.Companion, (String) optional.value, false, 2));
     }
 
     public ArtConfigPairMapper(PeripheralItem peripheralItem) {

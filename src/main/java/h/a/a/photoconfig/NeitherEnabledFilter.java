@@ -8,10 +8,10 @@ public final class NeitherEnabledFilter<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object o) {
-        p2.k pair = (p2.k) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        boolean first = (Boolean) pair.a_4;
-        boolean second = (Boolean) pair.b;
+        boolean first = (Boolean) pair.getFirst();
+        boolean second = (Boolean) pair.getSecond();
         return !first && !second;
     }
 }

@@ -60,14 +60,14 @@ import org.spongycastle.crypto.CipherParameters;
 import org.spongycastle.jcajce.provider.config.ConfigurableProvider;
 import org.spongycastle.math.ec.ECFieldElement;
 
-import p2.Pair;
+import kotlin.Pair;
 import p2.a.a.a.w0.e.z.b;
 import p2.a.a.a.w0.m.e1;
 import p2.a.a.a.w0.m.m1.i;
 import p2.a.a.a.w0.m.m1.l;
-import p2.b0.c.Intrinsics;
-import p2.b0.c.Reflection;
-import p2.e0.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
 import p2.w.q;
 
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
@@ -128,7 +128,7 @@ public class Helpers {
 
     public static m resolveNamed(SchedulerProvider source, m observable, String str) {
         m observable2 = observable.O(source.singleScheduler());
-        Intrinsics.d(observable2, str);
+        Intrinsics.checkNotNullExpressionValue(observable2, str);
         return observable2;
     }
 
@@ -139,7 +139,7 @@ public class Helpers {
      */
     public static String formatChecked(Object[] objArr, int i, String str, String str2) {
         String format = String.format(str, Arrays.copyOf(objArr, i));
-        Intrinsics.d(format, str2);
+        Intrinsics.checkNotNullExpressionValue(format, str2);
         return format;
     }
 
@@ -159,7 +159,7 @@ public class Helpers {
     public static y wrapObservableChecked(f source, f value, String str) {
         Objects.requireNonNull(source);
         y observableWrapper = new y<>(value);
-        Intrinsics.d(observableWrapper, str);
+        Intrinsics.checkNotNullExpressionValue(observableWrapper, str);
         return observableWrapper;
     }
 
@@ -175,7 +175,7 @@ public class Helpers {
 
     public static d0 wrapStringChecked(String value, String str) {
         d0 c = new d0<>(value);
-        Intrinsics.d(c, str);
+        Intrinsics.checkNotNullExpressionValue(c, str);
         return c;
     }
 
@@ -185,7 +185,7 @@ public class Helpers {
 
     public static d0 wrapQueryChecked(q value, String str) {
         d0 c = new d0<>(value);
-        Intrinsics.d(c, str);
+        Intrinsics.checkNotNullExpressionValue(c, str);
         return c;
     }
 
@@ -210,7 +210,7 @@ public class Helpers {
 
     public static d0 wrapOptionalChecked(Optional optional, String str) {
         d0 c = new d0<>(optional);
-        Intrinsics.d(c, str);
+        Intrinsics.checkNotNullExpressionValue(c, str);
         return c;
     }
 
@@ -219,7 +219,7 @@ public class Helpers {
      * different object.
      */
     public static Boolean checkAndMapBoolean(SetVariableResponse setVariableResponse, String str, SetVariableResponse setVariableResponse2) {
-        Intrinsics.e(setVariableResponse, str);
+        Intrinsics.checkNotNullParameter(setVariableResponse, str);
         return PeripheralUtilKt.isSuccessful(setVariableResponse2);
     }
 
@@ -328,11 +328,11 @@ public class Helpers {
      * changes the result.
      */
     public static int resolveThemeColor(View view, String str, String str2, String str3, int i) {
-        Intrinsics.d(view, str);
+        Intrinsics.checkNotNullExpressionValue(view, str);
         Context context = view.getContext();
-        Intrinsics.d(context, str2);
+        Intrinsics.checkNotNullExpressionValue(context, str2);
         Resources.Theme theme = context.getTheme();
-        Intrinsics.d(theme, str3);
+        Intrinsics.checkNotNullExpressionValue(theme, str3);
         return PeripheralUtilKt.getThemeColor(theme, i);
     }
 
@@ -435,7 +435,7 @@ public class Helpers {
      * is always empty.
      */
     public static ArrayList newCheckedList(List list, String str) {
-        Intrinsics.d(list, str);
+        Intrinsics.checkNotNullExpressionValue(list, str);
         return new ArrayList();
     }
 
@@ -447,7 +447,7 @@ public class Helpers {
      * The returned list is always empty, whatever the checked list holds.
      */
     public static ArrayList newEmptyList(List list, String str) {
-        Intrinsics.e(list, str);
+        Intrinsics.checkNotNullParameter(list, str);
         return new ArrayList();
     }
 
@@ -482,7 +482,7 @@ public class Helpers {
      * The returned map is always empty and keeps insertion order. The checked list is not copied.
      */
     public static LinkedHashMap newCheckedLinkedMap(List list, String str) {
-        Intrinsics.e(list, str);
+        Intrinsics.checkNotNullParameter(list, str);
         return new LinkedHashMap();
     }
 
@@ -510,8 +510,8 @@ public class Helpers {
      * Only button3 is wrapped. The first two buttons are passed to checks and not otherwise used.
      */
     public static x3.f.c.c.a wrapButtonsChecked(Button button, String str, Button button2, String str2, Button button3) {
-        Intrinsics.d(button, str);
-        Intrinsics.f(button2, str2);
+        Intrinsics.checkNotNullExpressionValue(button, str);
+        Intrinsics.checkNotNull(button2, str2);
         return new x3.f.c.c.a(button3);
     }
 
@@ -540,8 +540,8 @@ public class Helpers {
      * Only view3 is wrapped. view and view2 are only checked.
      */
     public static x3.f.c.c.a wrapViewsChecked(View view, String str, View view2, String str2, View view3) {
-        Intrinsics.d(view, str);
-        Intrinsics.f(view2, str2);
+        Intrinsics.checkNotNullExpressionValue(view, str);
+        Intrinsics.checkNotNull(view2, str2);
         return new x3.f.c.c.a(view3);
     }
 
@@ -661,8 +661,8 @@ public class Helpers {
      * bool is unboxed, so it must be non-null by the time booleanValue runs.
      */
     public static void setButtonEnabled(Button button, String str, Boolean bool, String str2) {
-        Intrinsics.d(button, str);
-        Intrinsics.d(bool, str2);
+        Intrinsics.checkNotNullExpressionValue(button, str);
+        Intrinsics.checkNotNullExpressionValue(bool, str2);
         button.setEnabled(bool.booleanValue());
     }
 
@@ -672,14 +672,14 @@ public class Helpers {
     }
 
     public static Context getViewContext(View view, String str, String str2) {
-        Intrinsics.d(view, str);
+        Intrinsics.checkNotNullExpressionValue(view, str);
         Context context = view.getContext();
-        Intrinsics.d(context, str2);
+        Intrinsics.checkNotNullExpressionValue(context, str2);
         return context;
     }
 
     public static void setImageResourceChecked(Integer num, String str, ImageView imageView) {
-        Intrinsics.d(num, str);
+        Intrinsics.checkNotNullExpressionValue(num, str);
         imageView.setImageResource(num.intValue());
     }
 
@@ -687,8 +687,8 @@ public class Helpers {
      * Only imageButton3 is wrapped.
      */
     public static x3.f.c.c.a wrapImageButtonsChecked(ImageButton imageButton, String str, ImageButton imageButton2, String str2, ImageButton imageButton3) {
-        Intrinsics.d(imageButton, str);
-        Intrinsics.f(imageButton2, str2);
+        Intrinsics.checkNotNullExpressionValue(imageButton, str);
+        Intrinsics.checkNotNull(imageButton2, str2);
         return new x3.f.c.c.a(imageButton3);
     }
 
@@ -723,8 +723,8 @@ public class Helpers {
      * The view is only checked. The result comes entirely from bool.
      */
     public static boolean checkViewEnabled(View view, String str, Boolean bool, String str2) {
-        Intrinsics.d(view, str);
-        Intrinsics.d(bool, str2);
+        Intrinsics.checkNotNullExpressionValue(view, str);
+        Intrinsics.checkNotNullExpressionValue(bool, str2);
         return bool.booleanValue();
     }
 
@@ -735,8 +735,8 @@ public class Helpers {
     }
 
     public static boolean checkButtonEnabled(Button button, String str, Boolean bool, String str2) {
-        Intrinsics.d(button, str);
-        Intrinsics.d(bool, str2);
+        Intrinsics.checkNotNullExpressionValue(button, str);
+        Intrinsics.checkNotNullExpressionValue(bool, str2);
         return bool.booleanValue();
     }
 
@@ -748,8 +748,8 @@ public class Helpers {
     }
 
     public static boolean checkImageViewFlag(ImageView imageView, String str, Boolean bool, String str2) {
-        Intrinsics.d(imageView, str);
-        Intrinsics.d(bool, str2);
+        Intrinsics.checkNotNullExpressionValue(imageView, str);
+        Intrinsics.checkNotNullExpressionValue(bool, str2);
         return bool.booleanValue();
     }
 
@@ -760,24 +760,24 @@ public class Helpers {
     }
 
     public static boolean checkTextViewFlag(TextView textView, String str, Boolean bool, String str2) {
-        Intrinsics.d(textView, str);
-        Intrinsics.d(bool, str2);
+        Intrinsics.checkNotNullExpressionValue(textView, str);
+        Intrinsics.checkNotNullExpressionValue(bool, str2);
         return bool.booleanValue();
     }
 
     public static String appendClassSimpleName(i marker, StringBuilder sb) {
-        sb.append(Reflection.a(marker.getClass()));
+        sb.append(Reflection.getOrCreateKotlinClass(marker.getClass()));
         return sb.toString();
     }
 
     public static boolean checkLayoutFlag(ConstraintLayout constraintLayout, String str, Boolean bool, String str2) {
-        Intrinsics.d(constraintLayout, str);
-        Intrinsics.d(bool, str2);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, str);
+        Intrinsics.checkNotNullExpressionValue(bool, str2);
         return bool.booleanValue();
     }
 
     public static String appendLambdaClassName(l component, StringBuilder sb) {
-        sb.append(Reflection.a(component.getClass()));
+        sb.append(Reflection.getOrCreateKotlinClass(component.getClass()));
         return sb.toString();
     }
 
@@ -796,7 +796,7 @@ public class Helpers {
      */
     public static boolean checkBoolAt(b.b_2 accessor, int i, String str) {
         Boolean bool = accessor.d(i);
-        Intrinsics.d(bool, str);
+        Intrinsics.checkNotNullExpressionValue(bool, str);
         return bool.booleanValue();
     }
 
@@ -820,7 +820,7 @@ public class Helpers {
 
     public static m wrapIntChecked(int i, String str) {
         m valueOf = m.L(i);
-        Intrinsics.d(valueOf, str);
+        Intrinsics.checkNotNullExpressionValue(valueOf, str);
         return valueOf;
     }
 
@@ -828,9 +828,9 @@ public class Helpers {
      * The list has the single theme color for every state.
      */
     public static ColorStateList resolveColorStateList(Context context, String str, String str2, int i) {
-        Intrinsics.d(context, str);
+        Intrinsics.checkNotNullExpressionValue(context, str);
         Resources.Theme theme = context.getTheme();
-        Intrinsics.d(theme, str2);
+        Intrinsics.checkNotNullExpressionValue(theme, str2);
         return ColorStateList.valueOf(PeripheralUtilKt.getThemeColor(theme, i));
     }
 
@@ -838,9 +838,9 @@ public class Helpers {
      * An unknown resource id throws Resources.NotFoundException from getString.
      */
     public static m getStringChecked(Context context, String str, int i, String str2) {
-        Intrinsics.e(context, str);
+        Intrinsics.checkNotNullParameter(context, str);
         m observable = m.L(context.getString(i));
-        Intrinsics.d(observable, str2);
+        Intrinsics.checkNotNullExpressionValue(observable, str2);
         return observable;
     }
 
@@ -854,7 +854,7 @@ public class Helpers {
 
     public static m getResourceStringChecked(StringFetcher stringFetcher, int i, String str) {
         m observable = m.L(stringFetcher.getString(i));
-        Intrinsics.d(observable, str);
+        Intrinsics.checkNotNullExpressionValue(observable, str);
         return observable;
     }
 

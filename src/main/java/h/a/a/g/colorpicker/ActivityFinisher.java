@@ -6,7 +6,7 @@ import android.app.Activity;
  * Finishes the presenter's activity for each unit it receives. Does nothing when no activity is
  * attached.
  */
-public final class ActivityFinisher<T> implements a4.a.y.e<p2.u> {
+public final class ActivityFinisher<T> implements a4.a.y.e<kotlin.Unit> {
     public final ColorLoadSubscription subscription;
 
     public ActivityFinisher(ColorLoadSubscription colorLoadSubscription) {
@@ -14,7 +14,7 @@ public final class ActivityFinisher<T> implements a4.a.y.e<p2.u> {
     }
 
     @Override // a4.a.y.e
-    public void accept(p2.u unit) {
+    public void accept(kotlin.Unit unit) {
         Activity activity = p2.a.a.a.w0.m.n1.c.h0(this.subscription.presenter);
         if (activity != null) {
             activity.finish();

@@ -4,7 +4,7 @@ package h.a.a.g.colorpicker;
  * Runs the item's onClick on each click; the item must be a LightColorCustomButtonItem or the cast
  * throws.
  */
-public final class ColorItemClickConsumer<T> implements a4.a.y.e<p2.u> {
+public final class ColorItemClickConsumer<T> implements a4.a.y.e<kotlin.Unit> {
     public final LightColorBaseItem item;
 
     public ColorItemClickConsumer(LightColorBaseItem item) {
@@ -12,7 +12,7 @@ public final class ColorItemClickConsumer<T> implements a4.a.y.e<p2.u> {
     }
 
     @Override // a4.a.y.e
-    public void accept(p2.u unit) {
+    public void accept(kotlin.Unit unit) {
         ((LightColorCustomButtonItem) this.item).onClick.c();
     }
 }

@@ -6,7 +6,7 @@ import app.color.Color2;
  * Writes color to the light found by lightPeripheralData, then finishes the activity through
  * ActivityFinisher for each result.
  */
-public final class ColorLoadSubscription extends p2.b0.c.m implements p2.b0.b.a<p2.u> {
+public final class ColorLoadSubscription extends p2.b0.c.m implements p2.b0.b.a<kotlin.Unit> {
     public final LightColorPresenter presenter;
     public final Color2 color;
 
@@ -17,7 +17,7 @@ public final class ColorLoadSubscription extends p2.b0.c.m implements p2.b0.b.a<
     }
 
     @Override // p2.b0.b.a
-    public p2.u c() {
+    public kotlin.Unit c() {
         a4.a.f selection = this.presenter.lightPeripheralData().q0(a4.a.a.DROP).D(new ColorSelectionMapper<>(this));
         ActivityFinisher activityFinisher = new ActivityFinisher<>(this);
         a4.a.y.e<Object> onError = a4.a.z.b.a.d;

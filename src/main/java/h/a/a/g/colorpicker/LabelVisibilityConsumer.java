@@ -14,7 +14,7 @@ import tech.jalmeza.brilliant.R;
  * The pair's second flag gates everything: when it is false, nothing changes. The first flag picks
  * which label shows.
  */
-public final class LabelVisibilityConsumer<T> implements a4.a.y.e<p2.k<? extends Boolean, ? extends Boolean>> {
+public final class LabelVisibilityConsumer<T> implements a4.a.y.e<kotlin.Pair<? extends Boolean, ? extends Boolean>> {
     public final LightControlViewHolder viewHolder;
     public final Context context;
 
@@ -24,9 +24,9 @@ public final class LabelVisibilityConsumer<T> implements a4.a.y.e<p2.k<? extends
     }
 
     @Override // a4.a.y.e
-    public void accept(p2.k<? extends Boolean, ? extends Boolean> pair) {
-        boolean booleanValue = (Boolean) pair.a_4;
-        if (!(Boolean) pair.b) {
+    public void accept(kotlin.Pair<? extends Boolean, ? extends Boolean> pair) {
+        boolean booleanValue = (Boolean) pair.getFirst();
+        if (!(Boolean) pair.getSecond()) {
             return;
         }
         // True fades in the shared label and fades out the sublabel. It fades the cell colour with

@@ -9,10 +9,10 @@ import app.color.Color2;
 public final class LightColorCustomButtonItem extends LightColorBaseItem {
     public final String buttonTitle;
     public final a4.a.m<Optional<Color2>> selectedColor;
-    public final p2.b0.b.a<p2.u> onClick;
+    public final p2.b0.b.a<kotlin.Unit> onClick;
     public final String itemId;
 
-    public LightColorCustomButtonItem(String str, a4.a.m<Optional<Color2>> observable, p2.b0.b.a<p2.u> aVar) {
+    public LightColorCustomButtonItem(String str, a4.a.m<Optional<Color2>> observable, p2.b0.b.a<kotlin.Unit> aVar) {
         super(null);
         p2.b0.c.l.e(str, "buttonTitle");
         p2.b0.c.l.e(observable, "selectedColor");

@@ -184,7 +184,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
      * The shown selection is updated first and reverted to the prior value if the write fails, so
      * the picker reflects the pick before the response arrives.
      */
-    public final a4.a.f<p2.u> selectColor(LightColorActionData lightColorActionData, Color2 color2) {
+    public final a4.a.f<kotlin.Unit> selectColor(LightColorActionData lightColorActionData, Color2 color2) {
         p2.b0.c.l.e(lightColorActionData, "action");
         String serialize;
         // A null colour, or one that serializes to null, is sent as an empty string.

@@ -11,10 +11,10 @@ import app.color.ColorList;
 public final class LightColorRecentlySavedItem extends LightColorBaseItem {
     public final ColorList colorList;
     public final a4.a.m<Optional<Color2>> selectedColor;
-    public final p2.b0.b.l<Color2, a4.a.m<p2.u>> onClick;
+    public final p2.b0.b.l<Color2, a4.a.m<kotlin.Unit>> onClick;
     public final String itemId;
 
-    public LightColorRecentlySavedItem(ColorList colorList, a4.a.m<Optional<Color2>> observable, p2.b0.b.l<? super Color2, ? extends a4.a.m<p2.u>> lVar) {
+    public LightColorRecentlySavedItem(ColorList colorList, a4.a.m<Optional<Color2>> observable, p2.b0.b.l<? super Color2, ? extends a4.a.m<kotlin.Unit>> lVar) {
         super(null);
         p2.b0.c.l.e(observable, "selectedColor");
         p2.b0.c.l.e(lVar, "onClick");
@@ -22,7 +22,7 @@ public final class LightColorRecentlySavedItem extends LightColorBaseItem {
         this.selectedColor = observable;
         // Unchecked cast that narrows the wildcard function type to the exact type stored in the
         // field.
-        this.onClick = (p2.b0.b.l<Color2, a4.a.m<p2.u>>) (p2.b0.b.l) lVar;
+        this.onClick = (p2.b0.b.l<Color2, a4.a.m<kotlin.Unit>>) (p2.b0.b.l) lVar;
         this.itemId = "LightColorRecentlySavedItem";
     }
 

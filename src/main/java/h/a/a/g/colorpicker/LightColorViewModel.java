@@ -21,7 +21,7 @@ public final class LightColorViewModel extends w3.q.b0 {
     /**
      * Saves the color to each present peripheral the source emits. Empty values are skipped.
      */
-    public final a4.a.f<p2.u> selectColor(a4.a.m<Optional<PlugPeripheral>> observable, Color2 color2) {
+    public final a4.a.f<kotlin.Unit> selectColor(a4.a.m<Optional<PlugPeripheral>> observable, Color2 color2) {
         p2.b0.c.l.e(observable, "lightPeripheralData");
         p2.b0.c.l.e(color2, "color");
         // Converted with the DROP strategy. Every peripheral that gets through causes one

@@ -5,11 +5,11 @@ import app.scenes.actions.SceneActionUpdater;
 /**
  * Drops the update result, because failure handling already happens earlier in selectColor.
  */
-public final class ResultToUnitMapper<T, R> implements a4.a.y.k<SceneActionUpdater.ActionUpdateResult, p2.u> {
+public final class ResultToUnitMapper<T, R> implements a4.a.y.k<SceneActionUpdater.ActionUpdateResult, kotlin.Unit> {
     public static final ResultToUnitMapper INSTANCE = new ResultToUnitMapper<>();
 
     @Override // a4.a.y.k
-    public p2.u apply(SceneActionUpdater.ActionUpdateResult actionUpdateResult) {
+    public kotlin.Unit apply(SceneActionUpdater.ActionUpdateResult actionUpdateResult) {
         p2.b0.c.l.e(actionUpdateResult, "it");
         return p2.u.a;
     }

@@ -16,10 +16,10 @@ public final class SavedColorChecker<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        p2.k pair = (p2.k) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        Optional optional = (Optional) pair.a_4;
-        PlugPeripheral plugPeripheral = (PlugPeripheral) pair.b;
+        Optional optional = (Optional) pair.getFirst();
+        PlugPeripheral plugPeripheral = (PlugPeripheral) pair.getSecond();
         ColorList colorList = (ColorList) optional.value;
         // With no list, or a list that does not serialize, no request is sent and the result is
         // FALSE.

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Reports the seek bar's progress, read at call time, to the handler for levelAction. The handler
  * is held weakly and must still be reachable when this runs.
  */
-public final class SeekBarProgressListener extends p2.b0.c.m implements p2.b0.b.l<SeekBar, p2.u> {
+public final class SeekBarProgressListener extends p2.b0.c.m implements p2.b0.b.l<SeekBar, kotlin.Unit> {
     public final WeakReference handlerReference;
     public final LightLevelActionData levelAction;
 
@@ -22,7 +22,7 @@ public final class SeekBarProgressListener extends p2.b0.c.m implements p2.b0.b.
     }
 
     @Override // p2.b0.b.l
-    public p2.u f(SeekBar seekBar) {
+    public kotlin.Unit f(SeekBar seekBar) {
         p2.b0.c.l.e(seekBar, "it");
         Object obj = this.handlerReference.get();
         p2.b0.c.l.c(obj);

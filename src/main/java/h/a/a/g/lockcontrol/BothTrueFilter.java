@@ -12,10 +12,10 @@ public final class BothTrueFilter<T, R> implements k {
 
     @Override
     public Object apply(Object o) {
-        p2.k pair = (p2.k) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         l.e(pair, "<name for destructuring parameter 0>");
-        boolean first = (Boolean) pair.a_4;
-        boolean second = (Boolean) pair.b;
+        boolean first = (Boolean) pair.getFirst();
+        boolean second = (Boolean) pair.getSecond();
         // Both entries must be true. In the lock row this pairs "not editing" with isOn.
         return first && second;
     }

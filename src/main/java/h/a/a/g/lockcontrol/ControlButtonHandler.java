@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import p2.b0.b.l;
 import p2.b0.c.m;
-import p2.u;
+import kotlin.Unit;
 
 import app.event.ControlType;
 
@@ -39,7 +39,7 @@ public final class ControlButtonHandler extends m implements l {
         DeviceActionHandler deviceActionHandler = (DeviceActionHandler) delegate;
         LockPeripheral lockPeripheral = ((LockControlItem) this.item).lockPeripheral;
         Objects.requireNonNull(lockPeripheral);
-        f<u> action = deviceActionHandler.performDeviceAction(new LockToggleActionData(lockPeripheral), str, ControlType.BUTTON);
+        f<Unit> action = deviceActionHandler.performDeviceAction(new LockToggleActionData(lockPeripheral), str, ControlType.BUTTON);
         // The action is wrapped as an observable because the button binding expects one from the
         // handler.
         a4.a.z.e.d.y t = new a4.a.z.e.d.y<>(action);

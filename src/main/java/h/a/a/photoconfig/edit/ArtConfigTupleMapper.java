@@ -31,20 +31,20 @@ public final class ArtConfigTupleMapper<T, R> implements a4.a.y.k {
             Object tuple = iterator.next();
             // Only the id configuration_virtual_device is excluded. Every other device passes
             // through to the enabled check.
-            if (!p2.b0.c.l.a(((PhotosPeripheral) ((p2.k) tuple).a_4).identity.deviceId, "configuration_virtual_device")) {
+            if (!p2.b0.c.l.a(((PhotosPeripheral) ((kotlin.Pair) tuple).getFirst()).identity.deviceId, "configuration_virtual_device")) {
                 realDevices.add(tuple);
             }
         }
         ArrayList enabled = new ArrayList<>();
         for (Object tuple : realDevices) {
             // The flag is unboxed, so a null value throws here.
-            if ((Boolean) ((p2.k) tuple).b) {
+            if ((Boolean) ((kotlin.Pair) tuple).getSecond()) {
                 enabled.add(tuple);
             }
         }
         ArrayList peripherals = new ArrayList<>(x3.m.c.a.K(enabled, 10));
-        for (p2.k tuple : (ArrayList<p2.k>) enabled) {
-            peripherals.add((PhotosPeripheral) tuple.a_4);
+        for (kotlin.Pair tuple : (ArrayList<kotlin.Pair>) enabled) {
+            peripherals.add((PhotosPeripheral) tuple.getFirst());
         }
         // Sorting runs after filtering. Labels are then built in deviceId order, which keeps the
         // cost of getDeviceNameLabel to the enabled devices only.

@@ -11,9 +11,9 @@ import app.event.ControlType;
  * to choose the select or deselect event.
  */
 public interface PhotoConfigEditActions {
-    a4.a.m<p2.u> applyToggleGroup(ToggleArtPieceAction toggleAction, String value, ControlType source);
+    a4.a.m<kotlin.Unit> applyToggleGroup(ToggleArtPieceAction toggleAction, String value, ControlType source);
 
-    a4.a.m<p2.u> applyToggleItem(ToggleLibraryAction toggleAction, String value, ControlType source);
+    a4.a.m<kotlin.Unit> applyToggleItem(ToggleLibraryAction toggleAction, String value, ControlType source);
 
     void openPhotoDetail(String libraryId, String pieceId, String albumName, AccessScope configType);
 }

@@ -112,7 +112,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
     }
 
     @Override
-    public a4.a.m<p2.u> applyToggleGroup(ToggleArtPieceAction toggleAction, String value, ControlType source) {
+    public a4.a.m<kotlin.Unit> applyToggleGroup(ToggleArtPieceAction toggleAction, String value, ControlType source) {
         p2.b0.c.l.e(toggleAction, "toggleAction");
         p2.b0.c.l.e(value, "value");
         p2.b0.c.l.e(source, "source");
@@ -165,7 +165,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
     }
 
     @Override
-    public a4.a.m<p2.u> applyToggleItem(ToggleLibraryAction toggleAction, String value, ControlType source) {
+    public a4.a.m<kotlin.Unit> applyToggleItem(ToggleLibraryAction toggleAction, String value, ControlType source) {
         p2.b0.c.l.e(toggleAction, "toggleAction");
         p2.b0.c.l.e(value, "value");
         p2.b0.c.l.e(source, "source");

@@ -83,7 +83,7 @@ public final class FreePairingAdapter extends BaseRecyclerAdapter<FreePairingIte
             if (message != null) {
                 this.message = message;
             } else {
-                Intrinsics.throwParameterIsNullException("message");
+                Intrinsics.checkNotNullParameter(null, "message");
                 throw null;
             }
         }
@@ -102,7 +102,7 @@ public final class FreePairingAdapter extends BaseRecyclerAdapter<FreePairingIte
             if (binding2 != null) {
                 this.binding = binding2;
             } else {
-                Intrinsics.throwParameterIsNullException("binding");
+                Intrinsics.checkNotNullParameter(null, "binding");
                 throw null;
             }
         }
@@ -125,7 +125,7 @@ public final class FreePairingAdapter extends BaseRecyclerAdapter<FreePairingIte
                 // Text rows hold no subscription, so there is nothing for the caller to dispose.
                 return null;
             }
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
     }
@@ -134,7 +134,7 @@ public final class FreePairingAdapter extends BaseRecyclerAdapter<FreePairingIte
         public LoadingViewHolder(LoadingBinding loadingBinding) {
             super(loadingBinding);
             if (loadingBinding == null) {
-                Intrinsics.throwParameterIsNullException("binding");
+                Intrinsics.checkNotNullParameter(null, "binding");
                 throw null;
             }
         }
@@ -145,7 +145,7 @@ public final class FreePairingAdapter extends BaseRecyclerAdapter<FreePairingIte
                 // The loading row shows only its layout and binds no data.
                 return null;
             }
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
     }
@@ -158,7 +158,7 @@ public final class FreePairingAdapter extends BaseRecyclerAdapter<FreePairingIte
             if (binding2 != null) {
                 this.binding = binding2;
             } else {
-                Intrinsics.throwParameterIsNullException("binding");
+                Intrinsics.checkNotNullParameter(null, "binding");
                 throw null;
             }
         }
@@ -190,12 +190,12 @@ public final class FreePairingAdapter extends BaseRecyclerAdapter<FreePairingIte
                         return disposable;
                     }
                     // A device with a null switchType throws before any view has been changed.
-                    Intrinsics.throwParameterIsNullException("$this$iconResId");
+                    Intrinsics.checkNotNullParameter(null, "$this$iconResId");
                     throw null;
                 }
                 return null;
             }
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
     }

@@ -13,7 +13,7 @@ public abstract class MeshManagerError extends Exception {
         public ErrorCreatingVendorMessage(String str) {
             super("Error creating vendor message: " + str, null);
             if (str == null) {
-                Intrinsics.throwParameterIsNullException("error");
+                Intrinsics.checkNotNullParameter(null, "error");
                 throw null;
             }
         }

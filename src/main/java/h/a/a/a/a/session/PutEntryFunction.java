@@ -3,7 +3,7 @@ package h.a.a.a.a.session;
 import p2.b0.b.p;
 import p2.b0.c.l;
 import p2.b0.c.m;
-import p2.u;
+import kotlin.Unit;
 
 /**
  * Stores each parceled pair into the map of the instance it was built with.
@@ -24,6 +24,6 @@ public final class PutEntryFunction extends m implements p {
         l.e(value, "value");
         // A repeated key overwrites the earlier value, so the last pair read wins.
         this.$this_DeviceFingerprints.deviceFingerprints.put(key, value);
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

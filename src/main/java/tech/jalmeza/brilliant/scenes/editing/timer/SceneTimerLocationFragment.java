@@ -182,7 +182,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
                             @Override
                             public Object apply(Object o) {
                                 if (o == null) {
-                                    Intrinsics.throwParameterIsNullException("it");
+                                    Intrinsics.checkNotNullParameter(null, "it");
                                     throw null;
                                 }
                                 LocationDelegate viewModel = SceneTimerLocationFragment.this.getViewModel();
@@ -246,7 +246,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
             Intrinsics.checkExpressionValueIsNotNull(just, "Observable.just(context.\u2026er_location_screen_name))");
             return just;
         }
-        Intrinsics.throwParameterIsNullException("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
@@ -266,7 +266,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 

@@ -16,7 +16,7 @@ public final class ToStringMapper<T, R> implements Function<CharSequence, String
         if (charSequence != null) {
             return charSequence.toString();
         }
-        Intrinsics.throwParameterIsNullException("newText");
+        Intrinsics.checkNotNullParameter(null, "newText");
         throw null;
     }
 }
