@@ -14,9 +14,9 @@ public final class DeviceSettingsActionRunner<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         kotlin.Unit unit = (kotlin.Unit) obj;
-        p2.b0.b.a<kotlin.Unit> onClick = this.statusItem.onClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClick = this.statusItem.onClick;
         if (onClick != null) {
-            kotlin.Unit result = onClick.c();
+            kotlin.Unit result = onClick.invoke();
         }
     }
 }

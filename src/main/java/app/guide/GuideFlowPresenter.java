@@ -653,7 +653,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					final String guideVersion = presenter.guide.version;
 					// The free response is trimmed of surrounding whitespace before being passed
 					// on with 150.
-					final String trimmedResponse = p2.a.a.a.w0.m.n1.c.X2(StringsKt.trim((CharSequence) freeResponse).toString(), 150);
+					final String trimmedResponse = kotlin.text.StringsKt.take(StringsKt.trim((CharSequence) freeResponse).toString(), 150);
 					analyticsDataManager.logEvent(new FeedbackEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", sku, guideVersion, success, helpfulness, additionalHelp, trimmedResponse, "AUTOFILLED_APP_CLASS"));
 					GuideFlowPresenter.this.coordinator.exitGuide(null);
 					return Boolean.FALSE;
@@ -816,7 +816,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 				if (identifier.startsWith("field_line_side_ncv_question_") || identifier.startsWith("field_line_side_multimeter_question_")) {
 					final Context context = p2.a.a.a.w0.m.n1.c.i0(this);
 					if (context != null) {
-						final Character character = p2.a.a.a.w0.m.n1.c.H1(identifier);
+						final Character character = kotlin.text.StringsKt.lastOrNull(identifier);
 						if (character != null) {
 							final char loadDigit = character;
 							try {

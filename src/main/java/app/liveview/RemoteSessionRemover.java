@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-import p2.b0.c.g0.b;
+import kotlin.jvm.internal.markers.KMutableIterable;
 
 /**
  * Removes every stored session with this id and serializes the shortened collection. It then asks
@@ -38,8 +38,8 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
             p2.b0.c.l.e(sessions, "$this$removeAll");
             // Drop every session with the given id, in place
             if (!(sessions instanceof RandomAccess)) {
-                if (sessions instanceof p2.b0.c.g0.a && !(sessions instanceof b)) {
-                    p2.b0.c.e0.e(sessions, "kotlin.collections.MutableIterable");
+                if (sessions instanceof kotlin.jvm.internal.markers.KMappedMarker && !(sessions instanceof KMutableIterable)) {
+                    kotlin.jvm.internal.TypeIntrinsics.throwCce(sessions, "kotlin.collections.MutableIterable");
                     throw null;
                 }
                 Iterator iterator = sessions.iterator();

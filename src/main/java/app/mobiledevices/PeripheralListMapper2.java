@@ -90,7 +90,7 @@ public final class PeripheralListMapper2<T, R> implements Function {
                 try {
                     String reverseHexPairs = PeripheralUtilKt.reverseHexPairs(bytesToHexString2);
                     if (reverseHexPairs != null) {
-                        p2.a.a.a.w0.m.n1.c.Y(16);
+                        kotlin.text.CharsKt.checkRadix(16);
                         // parseShort rejects values above 7FFF: "8000" is 32768, beyond
                         // Short.MAX_VALUE, and throws NumberFormatException.
                         parsed = Short.valueOf(Short.parseShort(reverseHexPairs, 16));

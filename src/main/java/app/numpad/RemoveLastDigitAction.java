@@ -17,7 +17,7 @@ public final class RemoveLastDigitAction extends Lambda implements Function0<Uni
             // Because length is at least 1 here, newLength is never negative; the clamp only
             // bounds the argument. For example, "123" gives length 2.
             int newLength = current.length() - 1;
-            String shortened = p2.a.a.a.w0.m.n1.c.X2(current, newLength >= 0 ? newLength : 0);
+            String shortened = kotlin.text.StringsKt.take(current, newLength >= 0 ? newLength : 0);
             viewModel.input.setValue(shortened);
         }
         return Unit.INSTANCE;

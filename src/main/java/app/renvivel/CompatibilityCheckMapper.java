@@ -46,7 +46,7 @@ public final class CompatibilityCheckMapper<T, R> implements a4.a.y.k {
                 result = ResultCode.GENERIC_ERROR;
             } else {
 
-                String responseTypeHex = p2.a.a.a.w0.m.n1.c.X2(responseBytesAsString, 2);
+                String responseTypeHex = kotlin.text.StringsKt.take(responseBytesAsString, 2);
 
                 MessageType responseType = MessageType.findByValue(CompatibilityChecker.VersionParser.parseVersion(CompatibilityChecker.Companion, responseTypeHex));
 
@@ -65,7 +65,7 @@ public final class CompatibilityCheckMapper<T, R> implements a4.a.y.k {
                     while ((propertyChecks.length() > 0 ? 1 : 0) != 0) {
 
                         CommandType checkType = null;
-                        String propertyHexID = p2.a.a.a.w0.m.n1.c.X2(propertyChecks, 2);
+                        String propertyHexID = kotlin.text.StringsKt.take(propertyChecks, 2);
                         CompatibilityChecker.VersionParser parser = CompatibilityChecker.Companion;
                         AttributeId propertyID = AttributeId.findByValue(CompatibilityChecker.VersionParser.parseVersion(parser, propertyHexID));
                         SwitchPropertySpec spec = DeviceDefaults.paramDefaults.get(propertyID);

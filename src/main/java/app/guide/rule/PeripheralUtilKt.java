@@ -173,7 +173,6 @@ import p2.b0.b.p;
 import p2.b0.b.q;
 import p2.b0.c.l;
 import p2.g0.g;
-import p2.w.w;
 
 import sorting.LoadSortSelector;
 
@@ -252,14 +251,14 @@ public final class PeripheralUtilKt {
         l.e(hex, "$this$safeHexToInt");
         try {
             if (!reverseBytes) {
-                p2.a.a.a.w0.m.n1.c.Y(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 return Integer.parseInt(hex, 16);
             }
             // With reverseBytes, "0A00" becomes "000A" before parsing and gives 10. Without it,
             // the same text gives 2560.
             String reversed = reverseHexPairs(hex);
             if (reversed != null) {
-                p2.a.a.a.w0.m.n1.c.Y(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 return Integer.parseInt(reversed, 16);
             }
         } catch (NumberFormatException exception) {
@@ -772,11 +771,11 @@ public final class PeripheralUtilKt {
         l.e(generator, "$this$getRuleAllSinglePole");
         // Covers load indexes 0 through count - 1; the end is exclusive. A count of 0 gives an AND
         // with no sub-rules.
-        p2.e0.a range = p2.e0.d.d(0, count);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, count);
         ArrayList list = new ArrayList<>(x3.m.c.a.K(range, 10));
         Iterator iterator = range.iterator();
-        while (((p2.e0.b) iterator).b) {
-            list.add(getRuleIsSinglePole(generator, ((w) iterator).b()));
+        while (iterator.hasNext()) {
+            list.add(getRuleIsSinglePole(generator, ((kotlin.collections.IntIterator) iterator).nextInt()));
         }
         return newRule$default(RuleOperator.AND, "composite_identifier", "1", null, list, 8);
     }
@@ -845,11 +844,11 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleAnyMultiway(GuideGenerator generator, int count) {
         l.e(generator, "$this$getRuleAnyMultiway");
-        p2.e0.a range = p2.e0.d.d(0, count);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, count);
         ArrayList list = new ArrayList<>(x3.m.c.a.K(range, 10));
         Iterator iterator = range.iterator();
-        while (((p2.e0.b) iterator).b) {
-            list.add(getRuleIsMultiway(generator, ((w) iterator).b()));
+        while (iterator.hasNext()) {
+            list.add(getRuleIsMultiway(generator, ((kotlin.collections.IntIterator) iterator).nextInt()));
         }
         return newRule$default(RuleOperator.OR, "composite_identifier", "1", null, list, 8);
     }
@@ -1079,7 +1078,7 @@ public final class PeripheralUtilKt {
         // Keeps indices max(0, 4 - byteCount) through 3 of the four bytes from intToBytes, which
         // are the last byteCount of them. byteCount 2 keeps indices 2 and 3. A byteCount of 4 or
         // more keeps all four. A byteCount of 0 gives the empty range 4..3 and an empty string.
-        String hex = MeshParserUtils.bytesToHex(x3.m.c.a.n3(bytes, new p2.e0.c(Math.max(0, 4 - byteCount), 3)),
+        String hex = MeshParserUtils.bytesToHex(x3.m.c.a.n3(bytes, new kotlin.ranges.IntRange(Math.max(0, 4 - byteCount), 3)),
                 false);
         l.d(hex, "MeshParserUtils.bytesToH\u2026     )\n    ),\n    false\n)");
         return hex;

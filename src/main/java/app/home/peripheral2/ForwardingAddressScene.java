@@ -74,7 +74,7 @@ public final class ForwardingAddressScene implements OptionSource {
 
   @Override
   public a4.a.w.c bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
-      p2.b0.b.l<? super OptionSource.Option, ? extends a4.a.m<kotlin.Unit>> selectionHandler) {
+      kotlin.jvm.functions.Function1<? super OptionSource.Option, ? extends io.reactivex.Observable<kotlin.Unit>> selectionHandler) {
     l.e(context, "context");
     l.e(selectionViewBinding, "selectionViewBinding");
     l.e(selectionHandler, "selectionHandler");

@@ -23,6 +23,6 @@ public final class MigrationErrorHandler extends p2.b0.c.m implements p2.b0.b.p 
         p2.b0.c.l.e(file, "<anonymous parameter 0>");
         p2.b0.c.l.e(exception, "exception");
         a.d.b("Encountered error while copying " + this.$relativeFilePath + " directory: " + exception, new Object[0]);
-        return p2.a0.h_2.SKIP;
+        return kotlin.io.OnErrorAction.SKIP;
     }
 }

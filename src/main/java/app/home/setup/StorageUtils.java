@@ -9,7 +9,7 @@ import java.io.IOException;
 import kotlin.io.FileAlreadyExistsException;
 import kotlin.io.NoSuchFileException;
 
-import p2.a0.b;
+import kotlin.io.FilesKt;
 
 import support.outline.generated.helpers.Helpers;
 
@@ -60,7 +60,7 @@ public final class StorageUtils {
                         // Reached only if the source disappeared after the existence check above.
                         if (!source.exists()) {
                             migrationErrorHandler.l(source, new NoSuchFileException(source, null, "The source file doesn't exist.", 2));
-                            p2.a0.h_2 result = p2.a0.h_2.TERMINATE;
+                            kotlin.io.OnErrorAction result = kotlin.io.OnErrorAction.TERMINATE;
                         } else {
                             try {
                                 if (false) {
@@ -70,20 +70,20 @@ public final class StorageUtils {
                                 // TOP_DOWN means each directory entry is handled before the
                                 // entries inside it, so its target directory exists before its
                                 // files are copied.
-                                p2.a0.c direction = p2.a0.c.TOP_DOWN;
+                                kotlin.io.FileWalkDirection direction = kotlin.io.FileWalkDirection.TOP_DOWN;
                                 p2.b0.c.l.e(source, "$this$walk");
                                 p2.b0.c.l.e(direction, "direction");
                                 p2.b0.c.l.e(source, "start");
                                 p2.b0.c.l.e(direction, "direction");
                                 p2.a0.f walkFunction = new p2.a0.f(migrationErrorHandler);
                                 p2.b0.c.l.e(walkFunction, "function");
-                                p2.w.b iterator = new b(source, direction, null, null, walkFunction, Integer.MAX_VALUE).new b_2();
+                                java.util.Iterator iterator = FilesKt.walk(source, direction).onFail(walkFunction).iterator();
                                 while (iterator.hasNext()) {
                                     File file = (File) iterator.next();
                                     // An entry that vanished during the walk is reported and
                                     // skipped unless the handler answers TERMINATE.
                                     if (!file.exists()) {
-                                        if (((p2.a0.h_2) migrationErrorHandler.l(file, new NoSuchFileException(file, null, "The source file doesn't exist.", 2))) == p2.a0.h_2.TERMINATE) {
+                                        if (((kotlin.io.OnErrorAction) migrationErrorHandler.l(file, new NoSuchFileException(file, null, "The source file doesn't exist.", 2))) == kotlin.io.OnErrorAction.TERMINATE) {
                                             break;
                                         }
                                     } else {
@@ -95,7 +95,7 @@ public final class StorageUtils {
                                         // are directories. Directories merge, and an existing file
                                         // is never copied over.
                                         if (destination.exists() && (!file.isDirectory() || !destination.isDirectory())) {
-                                            if (((p2.a0.h_2) migrationErrorHandler.l(destination, new FileAlreadyExistsException(file, destination, "The destination file already exists."))) == p2.a0.h_2.TERMINATE) {
+                                            if (((kotlin.io.OnErrorAction) migrationErrorHandler.l(destination, new FileAlreadyExistsException(file, destination, "The destination file already exists."))) == kotlin.io.OnErrorAction.TERMINATE) {
                                                 break;
                                             }
                                         } else {
@@ -109,7 +109,7 @@ public final class StorageUtils {
                                             // Equal length is the only completeness check. A
                                             // mismatch goes to the handler, which decides whether
                                             // the walk stops.
-                                            if (destination.length() != file.length() && ((p2.a0.h_2) migrationErrorHandler.l(file, new IOException("Source file wasn't copied completely, length of destination file differs."))) == p2.a0.h_2.TERMINATE) {
+                                            if (destination.length() != file.length() && ((kotlin.io.OnErrorAction) migrationErrorHandler.l(file, new IOException("Source file wasn't copied completely, length of destination file differs."))) == kotlin.io.OnErrorAction.TERMINATE) {
                                                 break;
                                             }
                                         }

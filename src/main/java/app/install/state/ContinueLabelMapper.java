@@ -17,7 +17,7 @@ public final class ContinueLabelMapper<T, R> implements a4.a.y.k {
     String str2;
     // The flag is set unless A0 yields '1' for the key. It chooses between the two resources of
     // each branch.
-    if (p2.a.a.a.w0.m.n1.c.A0(str) != '1') {
+    if (kotlin.text.StringsKt.first(str) != '1') {
       i = 1;
     } else {
       i = 0;

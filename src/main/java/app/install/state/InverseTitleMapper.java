@@ -16,7 +16,7 @@ public final class InverseTitleMapper<T, R> implements a4.a.y.k {
     String title;
     // This is the same test as TitleMapper but picks the opposite title. Changing the condition in
     // one without the other makes them disagree.
-    if (p2.a.a.a.w0.m.n1.c.A0(str) != '1') {
+    if (kotlin.text.StringsKt.first(str) != '1') {
       title = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_title_single_pole);
     } else {
       title = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_title_multiway);

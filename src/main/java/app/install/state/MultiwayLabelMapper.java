@@ -14,7 +14,7 @@ public final class MultiwayLabelMapper<T, R> implements a4.a.y.k {
   public final Object apply(Object o) {
     String str = (String) o;
     String label;
-    p2.a.a.a.w0.m.n1.c.A0(str);
+    kotlin.text.StringsKt.first(str);
     // Keys are matched against fixed strings. An unrecognised key is logged and gives an empty
     // Optional rather than an exception.
     if (p2.g0.g.d("01", str, false, 2) || str.equals("010") || str.equals("011") || str.equals("0100") || str.equals("0101") || str.equals("0110") || str.equals("0111")) {

@@ -16,7 +16,7 @@ public final class TitleMapper<T, R> implements a4.a.y.k {
     String title;
     // This is the same test as InverseTitleMapper with the two titles swapped. Keep both in step
     // if the test changes.
-    if (p2.a.a.a.w0.m.n1.c.A0(str) != '1') {
+    if (kotlin.text.StringsKt.first(str) != '1') {
       title = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_title_multiway);
     } else {
       title = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_continue_title_single_pole);

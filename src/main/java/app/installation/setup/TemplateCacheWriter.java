@@ -41,7 +41,7 @@ public final class TemplateCacheWriter<T> implements Consumer {
                 Json json = Json.Default;
                 // The template is written as JSON text inside a serialized Java String, so a
                 // reader needs readObject followed by JSON decoding.
-                objectOutputStream.writeObject(json.encodeToString(p2.a.a.a.w0.m.n1.c.u2(json.getSerializersModule(),
+                objectOutputStream.writeObject(json.encodeToString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(),
                         Reflection.typeOf(Reflection.getOrCreateKotlinClass(InstallationTemplateFetcher.TemplateResponse.class))), response));
             } catch (Throwable th) {
                 // The stream is closed on failure as well, and the error is rethrown, so the relay

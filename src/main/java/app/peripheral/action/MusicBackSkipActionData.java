@@ -54,7 +54,7 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
     }
 
     @Override
-    public a4.a.w.c bindButton(Button button, boolean useAdditionalTheme, a4.a.m<Boolean> disable, p2.b0.b.a<? extends a4.a.m<kotlin.Unit>> onClick) {
+    public a4.a.w.c bindButton(Button button, boolean useAdditionalTheme, io.reactivex.Observable<Boolean> disable, kotlin.jvm.functions.Function0<? extends io.reactivex.Observable<kotlin.Unit>> onClick) {
         return p2.a.a.a.w0.m.n1.c.v(this, button, useAdditionalTheme, disable, onClick);
     }
 

@@ -101,9 +101,9 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
             String selectedText,
             String unselectedText,
             boolean enabled,
-            a4.a.m<Boolean> additionalVisibility,
-            a4.a.m<Boolean> additionalEnabled,
-            p2.b0.b.l<? super String, ? extends a4.a.m<kotlin.Unit>> labelFor
+            io.reactivex.Observable<Boolean> additionalVisibility,
+            io.reactivex.Observable<Boolean> additionalEnabled,
+            kotlin.jvm.functions.Function1<? super String, ? extends io.reactivex.Observable<kotlin.Unit>> labelFor
     ) {
         return p2.a.a.a.w0.m.n1.c.A(
                 this,

@@ -70,7 +70,7 @@ public final class SpeakerMuteToggleActionData extends BleMeshItem implements Pe
     }
 
     @Override
-    public a4.a.w.c bindSelectableText(TextView textView, String str, String str2, boolean z, a4.a.m<Boolean> observable, a4.a.m<Boolean> observable2, p2.b0.b.l<? super String, ? extends a4.a.m<kotlin.Unit>> lVar) {
+    public a4.a.w.c bindSelectableText(TextView textView, String str, String str2, boolean z, io.reactivex.Observable<Boolean> observable, io.reactivex.Observable<Boolean> observable2, kotlin.jvm.functions.Function1<? super String, ? extends io.reactivex.Observable<kotlin.Unit>> lVar) {
         p2.b0.c.l.e(textView, "textView");
         p2.b0.c.l.e(str, "selectedText");
         p2.b0.c.l.e(str2, "unselectedText");

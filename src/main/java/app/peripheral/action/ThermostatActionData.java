@@ -122,7 +122,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
 
     @Override
     public a4.a.w.c bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
-            p2.b0.b.l<? super OptionSource.Option, ? extends a4.a.m<kotlin.Unit>> selectionHandler) {
+            kotlin.jvm.functions.Function1<? super OptionSource.Option, ? extends io.reactivex.Observable<kotlin.Unit>> selectionHandler) {
         return p2.a.a.a.w0.m.n1.c.x(this, context, selectionViewBinding, selectionHandler);
     }
 

@@ -244,7 +244,7 @@ public final class GuideScreenKt
 		l.d(identifier, "guideScreen.identifier");
 		// Null when no character is taken from the identifier. Otherwise the result is whatever
 		// parsing that single character as an integer yields.
-		Character ch = p2.a.a.a.w0.m.n1.c.H1(identifier);
+		Character ch = kotlin.text.StringsKt.lastOrNull(identifier);
 		if (ch != null)
 		{
 			integer = p2.g0.g.T(String.valueOf(ch.charValue()));

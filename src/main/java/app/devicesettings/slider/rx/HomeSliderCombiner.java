@@ -178,7 +178,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         if (sliderCount2 > 1) {
           
           // Segment labels "1".."sliderCount"
-          Iterable iterable = p2.w.j.i0(new p2.e0.c(1, sliderCount2));
+          Iterable iterable = p2.w.j.i0(new kotlin.ranges.IntRange(1, sliderCount2));
           
           ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
           Iterator it = iterable.iterator();

@@ -26,7 +26,7 @@ import o2.a.u.b;
 import o2.a.x.e.c.d0;
 
 import s1.a.k;
-import s1.n;
+import kotlin.Unit;
 import s1.t.b.a;
 import s1.t.c.j;
 import s1.t.c.r;
@@ -165,7 +165,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
             subscriptions[2] = g.c(button).e0(100L, unit).W(new o2.a.w.e() {
                 @Override
                 public void accept(Object o) {
-                    n click = (n) o;
+                    Unit click = (Unit) o;
                     ArchiveFragment fragment = ArchiveFragment.this;
                     k[] properties = ArchiveFragment.viewModelProperties;
                     fragment.getViewModel().coordinator.onBottomButtonClicked();
