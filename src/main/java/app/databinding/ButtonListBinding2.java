@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.R;
  * Sends the confirm and cancel button clicks to the model, a JoinAnotherHomeCoordinator.
  */
 public class ButtonListBinding2 extends ListActionBinding implements ClickListener.Callback {
-    public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;

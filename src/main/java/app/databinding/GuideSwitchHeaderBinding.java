@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds four copies of one item layout. No other views carry ids, so j gets null for the map.
  */
 public class GuideSwitchHeaderBinding extends QuadItemBinding {
-    public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     static {
         // Includes the same layout four times, in slots 1 to 4 under the root at slot 0. Each copy
         // becomes its own ItemCardBinding.

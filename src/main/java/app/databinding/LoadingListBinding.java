@@ -9,7 +9,7 @@ public class LoadingListBinding extends ListWithProgressBinding {
     /**
      * The include table is sized 7, the same size as the bindings array passed to j below.
      */
-    public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Places toolbar_settings in slot 1 inside the root at slot 0. Slot 1 is then cast to

@@ -15,7 +15,7 @@ public class PhotoUploadBinding extends ScreenBinding implements ClickListener.C
     /**
      * Sized 8 to match the count passed to the constructor below.
      */
-    public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     static {
         // The three arrays are parallel: toolbar_tab fills slot 2, no_controls slot 3,

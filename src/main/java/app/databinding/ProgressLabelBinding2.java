@@ -13,7 +13,7 @@ public class ProgressLabelBinding2 extends HeaderCardBinding {
     /**
      * Sized 4, the same count passed to the constructor below.
      */
-    public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
     static {
         // toolbar_generic fills slot 1; ids take slots 2 and 3, so slot 1 must not also appear in

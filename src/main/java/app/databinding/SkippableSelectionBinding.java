@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import tech.jalmeza.brilliant.R;
 
 public class SkippableSelectionBinding extends BaseChoiceBinding {
-  public static final ViewDataBinding.c sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
     // The table covers all 5 slots. Index 0 (the root) includes selection_view into slot 1, so the
     // plain ids below use slots 2 to 4.
-    sIncludes = new ViewDataBinding.c(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.a(0,
       new String[] {"selection_view"},
       new int[] {1},

@@ -24,7 +24,7 @@ public class VideoCallBinding2 extends VideoCallBinding {
     /**
      * Sized to the same 22 slots passed to j() in the public constructor.
      */
-    public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(22);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray sViewsWithIds;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
