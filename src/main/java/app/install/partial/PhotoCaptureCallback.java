@@ -2,21 +2,21 @@ package app.install.partial;
 
 import android.net.Uri;
 
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment;
 
-import w3.d.b.b1;
 
 /**
  * Handles the outcome of one photo capture. Both success and failure pass false to the presenter's
  * loading subject.
  */
-public final class PhotoCaptureCallback implements b1.k {
+public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCallback {
   @Override
-  public void a(b1.m outputFileResults) {
+  public void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
     p2.b0.c.l.e(outputFileResults, "outputFileResults");
-    Uri savedUri = outputFileResults.a;
+    Uri savedUri = outputFileResults.getSavedUri();
     // When the result has no URI, the listener's photo file is used, and only for the message.
     if (savedUri == null) {
       savedUri = Uri.fromFile(this.listener.photoFile);
@@ -31,7 +31,7 @@ public final class PhotoCaptureCallback implements b1.k {
   }
 
   @Override
-  public void b(ImageCaptureException exception) {
+  public void onError(ImageCaptureException exception) {
     p2.b0.c.l.e(exception, "exception");
     k4.a.a.d.b("Photo capture failed: " + exception.getMessage() + ": " + exception, new Object[0]);
     WirePhotosFragment fragment = this.listener.fragment;

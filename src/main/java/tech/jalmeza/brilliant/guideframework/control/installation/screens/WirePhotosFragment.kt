@@ -57,7 +57,7 @@ class WirePhotosFragment : GuideFrameworkFragment() {
     lateinit var appState: AppState
 
     private lateinit var mBinding: FragmentGuideWirePhotosBinding
-    private lateinit var viewFinder: PreviewView
+    lateinit var viewFinder: PreviewView
     private val viewModel: WirePhotosFragmentArgs by navArgs()
 
     lateinit var adapter: GuideViewAdapter
