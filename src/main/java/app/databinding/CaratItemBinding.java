@@ -27,7 +27,10 @@ public class CaratItemBinding extends IconTextBaseBinding  {
     }
     public CaratItemBinding(w3.m.c bindingComponent, View root) {
         // There are 4 slots: the root in slot 0 and the three id views in slots 1 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private CaratItemBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[3]
                 , (ImageView) bindings[2]

@@ -23,7 +23,10 @@ public class ConfigChangeBinding extends ActionButtonBinding2 {
     }
 
     public ConfigChangeBinding(w3.m.c component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
+    }
+
+    private ConfigChangeBinding(w3.m.c component, View view, Object[] bindings) {
         // Slot 1 must be a Button, or the cast throws during construction.
         super(component, view, 0, (Button) bindings[1]);
         this.dirtyFlags = -1L;

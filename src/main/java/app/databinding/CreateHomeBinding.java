@@ -30,7 +30,10 @@ public class CreateHomeBinding extends InputBaseBinding  {
         sViewsWithIds.put(R.id.createHomeButton, 3);
     }
     public CreateHomeBinding(w3.m.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private CreateHomeBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (Button) bindings[3]
                 , (AppCompatEditText) bindings[2]

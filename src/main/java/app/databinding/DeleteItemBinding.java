@@ -30,7 +30,10 @@ public class DeleteItemBinding extends ButtonPanelBaseBinding  {
     }
     public DeleteItemBinding(w3.m.c bindingComponent, View root) {
         // There are 6 slots: slot 0 is the root and slots 1 to 5 are the id views listed above.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private DeleteItemBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[5]
                 , (View) bindings[1]

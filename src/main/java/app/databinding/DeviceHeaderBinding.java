@@ -28,7 +28,10 @@ public class DeviceHeaderBinding extends ThreeTextCardBinding {
 
     public DeviceHeaderBinding(w3.m.c component, View view) {
         // null includes: this layout embeds no other binding layout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
+    }
+
+    private DeviceHeaderBinding(w3.m.c component, View view, Object[] bindings) {
         // Slot 0 goes to the base class as the card layout instead of a rootLayout field in this
         // class.
         super(component, view, 0, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (ImageView) bindings[4], (ConstraintLayout) bindings[0]);

@@ -34,7 +34,10 @@ public class DeviceToggleBinding extends LabelledToggleBinding {
     }
 
     public DeviceToggleBinding(w3.m.c component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap));
+    }
+
+    private DeviceToggleBinding(w3.m.c component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[4], (ImageView) bindings[5], (View) bindings[8], (TextView) bindings[1], (ConstraintLayout) bindings[2], (View) bindings[3], (ToggleButton) bindings[6], (View) bindings[7]);
         this.dirtyFlags = -1L;
         this.valueText.setTag(null);

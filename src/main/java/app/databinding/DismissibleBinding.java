@@ -28,7 +28,10 @@ public class DismissibleBinding extends ImageButtonTextBinding {
     }
 
     public DismissibleBinding(w3.m.c component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
+    }
+
+    private DismissibleBinding(w3.m.c component, View view, Object[] bindings) {
         super(component, view, 0, (View) bindings[2], (ImageButton) bindings[3], (TextView) bindings[1], (ProgressBar) bindings[4]);
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);

@@ -33,7 +33,10 @@ public class GrantAccessBinding extends TitleBaseBinding  {
         sViewsWithIds.put(R.id.grantAccessButton, 7);
     }
     public GrantAccessBinding(w3.m.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private GrantAccessBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (TextView) bindings[1]

@@ -28,7 +28,10 @@ public class HomeDropdownBinding extends SectionHeaderBinding5 {
     }
 
     public HomeDropdownBinding(w3.m.c component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap));
+    }
+
+    private HomeDropdownBinding(w3.m.c component, View view, Object[] bindings) {
         // The argument order differs from the map: slot 1, then slot 3, then slot 2. A layout type
         // that no longer matches its cast throws during construction.
         super(component, view, 0, (LinearLayout) bindings[1], (ConstraintLayout) bindings[3], (TextView) bindings[2]);

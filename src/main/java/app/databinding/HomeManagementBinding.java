@@ -44,7 +44,10 @@ public class HomeManagementBinding extends ListPanelBaseBinding implements Click
     public HomeManagementBinding(w3.m.c bindingComponent, View root) {
         // There are no includes. Slot 0 is the root, slot 1 the button, which is reached through
         // its layout tag rather than by id, and slots 2 to 6 are the id views.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private HomeManagementBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[6]
                 , (View) bindings[2]

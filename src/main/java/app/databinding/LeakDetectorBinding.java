@@ -36,7 +36,10 @@ public class LeakDetectorBinding extends BaseLeakDetectorBinding {
     }
 
     public LeakDetectorBinding(w3.m.c component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, viewIdMap));
+    }
+
+    private LeakDetectorBinding(w3.m.c component, View view, Object[] bindings) {
         // Each cast index must match its slot. Slots 8 and 9 carry the Guideline and the
         // dataLayout LinearLayout; every other slot from 1 to 12 is a TextView or ImageView,
         // except slot 6.

@@ -36,7 +36,10 @@ public class LearnMoreBinding extends ListBaseBinding  {
         sViewsWithIds.put(R.id.nextButton, 6);
     }
     public LearnMoreBinding(w3.m.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private LearnMoreBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (Button) bindings[5]
                 , (LoadingSpinnerViewBinding) bindings[1]

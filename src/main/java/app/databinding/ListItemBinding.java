@@ -31,7 +31,10 @@ public class ListItemBinding extends ImageTextBinding6 {
     }
 
     public ListItemBinding(w3.m.c component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
+    }
+
+    private ListItemBinding(w3.m.c component, View view, Object[] bindings) {
         // Slot 0 is not passed to the base class; it is kept here as rootLayout.
         super(component, view, 0, (View) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4]);
         this.dirtyFlags = -1L;

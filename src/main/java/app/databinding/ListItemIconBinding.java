@@ -28,7 +28,10 @@ public class ListItemIconBinding extends IconBaseBinding  {
         sViewsWithIds.put(R.id.name, 3);
     }
     public ListItemIconBinding(w3.m.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ListItemIconBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[1]
                 , (ImageView) bindings[2]

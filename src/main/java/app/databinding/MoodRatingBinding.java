@@ -32,7 +32,10 @@ public class MoodRatingBinding extends ImageButtonBarBaseBinding  {
     public MoodRatingBinding(w3.m.c bindingComponent, View root) {
         // There are 6 slots: the root in slot 0, the title in slot 1, and the four buttons in
         // slots 2 to 5.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private MoodRatingBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[4]
                 , (ImageButton) bindings[3]

@@ -27,7 +27,10 @@ public class ProgressCircleBinding extends CardBaseBinding  {
     }
     public ProgressCircleBinding(w3.m.c bindingComponent, View root) {
         // There are 4 slots: the root in slot 0 and the three id views in slots 1 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ProgressCircleBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (View) bindings[1]

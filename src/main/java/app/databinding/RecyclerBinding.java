@@ -23,7 +23,10 @@ public class RecyclerBinding extends RecyclerBinding3 {
     }
 
     public RecyclerBinding(w3.m.c component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
+    }
+
+    private RecyclerBinding(w3.m.c component, View view, Object[] bindings) {
         // The RecyclerView goes to the base class, while the root stays here as rootLayout.
         super(component, view, 0, (RecyclerView) bindings[1]);
         this.dirtyFlags = -1L;

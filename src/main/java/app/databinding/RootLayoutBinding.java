@@ -18,7 +18,10 @@ public class RootLayoutBinding extends EmptyBinding4 {
 
     public RootLayoutBinding(w3.m.c component, View view) {
         // There are no includes and no id map, so mapBindings is asked for exactly one slot.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
+    }
+
+    private RootLayoutBinding(w3.m.c component, View view, Object[] bindings) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -42,7 +42,10 @@ public class SaveListBinding extends LoadingListBinding2 {
     }
 
     public SaveListBinding(w3.m.c component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, includes, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, includes, viewIdMap));
+    }
+
+    private SaveListBinding(w3.m.c component, View view, Object[] bindings) {
         // The cast indexes must track viewIdMap. Slots 3, 5 and 8 (the two dividers and
         // dimBackground) are typed only as View.
         super(component, view, 1, (View) bindings[3], (View) bindings[5], (TextView) bindings[7], (ProgressBar) bindings[6], (RecyclerView) bindings[4], (Button) bindings[2], (ToolbarBinding) bindings[1], (View) bindings[8]);

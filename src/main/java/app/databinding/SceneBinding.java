@@ -38,7 +38,10 @@ public class SceneBinding extends SearchBarBaseBinding  {
         sViewsWithIds.put(R.id.nextButton, 7);
     }
     public SceneBinding(w3.m.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private SceneBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (View) bindings[3]
                 , (LoadingSpinnerViewBinding) bindings[1]

@@ -32,7 +32,10 @@ public class SectionBinding extends TextWithInfoBinding {
     }
 
     public SectionBinding(w3.m.c component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, includes, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, includes, viewIdMap));
+    }
+
+    private SectionBinding(w3.m.c component, View view, Object[] bindings) {
         super(component, view, 1, (TextView) bindings[2], (SpinnerPanelBinding) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -24,7 +24,10 @@ public class SectionHeaderBinding extends TextOnlyBaseBinding  {
     }
     public SectionHeaderBinding(w3.m.c bindingComponent, View root) {
         // There are 2 slots: the root in slot 0 and the label in slot 1.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private SectionHeaderBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );

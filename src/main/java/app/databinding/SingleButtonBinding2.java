@@ -24,7 +24,10 @@ public class SingleButtonBinding2 extends ButtonOnlyBaseBinding  {
     }
     public SingleButtonBinding2(w3.m.c bindingComponent, View root) {
         // There are 2 slots: the root in slot 0 and the button in slot 1.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private SingleButtonBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
         );

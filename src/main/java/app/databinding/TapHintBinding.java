@@ -29,7 +29,10 @@ public class TapHintBinding extends ToggleBaseBinding  {
     public TapHintBinding(w3.m.c bindingComponent, View root) {
         // Slots 1 and 2 are the hint views reached through layout tags; the id views take slots 3
         // to 5.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private TapHintBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (View) bindings[1]

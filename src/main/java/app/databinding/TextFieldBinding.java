@@ -23,7 +23,10 @@ public class TextFieldBinding extends EditTextBinding {
     }
 
     public TextFieldBinding(w3.m.c component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
+    }
+
+    private TextFieldBinding(w3.m.c component, View view, Object[] bindings) {
         // Slot 1 must be an EditText, or the cast throws during construction.
         super(component, view, 0, (EditText) bindings[1]);
         this.dirtyFlags = -1L;
