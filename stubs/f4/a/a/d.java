@@ -1,0 +1,40 @@
+// Apache Thrift's TBaseProcessor under its obfuscated name, dispatching to its process functions as the served one does.
+package f4.a.a;
+
+import java.util.Map;
+
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
+
+public abstract class d<I> {
+    private final I iface;
+    private final Map<String, a<I, ? extends b>> processMap;
+
+    protected d(I iface, Map<String, a<I, ? extends b>> processMap) {
+        this.iface = iface;
+        this.processMap = processMap;
+    }
+
+    public void process(f4.a.a.k.f in, f4.a.a.k.f out) throws TException {
+        try {
+            f4.a.a.k.e message = in.o();
+            a<I, ? extends b> fn = processMap.get(message.a_4);
+            if (fn == null) {
+                f4.a.a.k.g.a(in, (byte) 12, Integer.MAX_VALUE);
+                in.p();
+                TApplicationException x = new TApplicationException(TApplicationException.UNKNOWN_METHOD,
+                    "Invalid method name: '" + message.a_4 + "'");
+                out.J(new f4.a.a.k.e(message.a_4, (byte) 3, message.c));
+                x.write(out.real);
+                out.K();
+                out.getTransport().flush();
+                return;
+            }
+            fn.process(message.c, in, out, iface);
+        } catch (TException e) {
+            throw e;
+        } catch (Exception e) {
+            throw f4.a.a.k.f.rethrow(e);
+        }
+    }
+}

@@ -1,0 +1,191 @@
+// Apache Thrift's TProtocol (org.apache.thrift.protocol.TProtocol) under its obfuscated name: each member hands on to a served protocol.
+package f4.a.a.k;
+
+import java.nio.ByteBuffer;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TMessage;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.transport.TTransport;
+
+public abstract class f {
+    public final TProtocol real;
+
+    protected f(TProtocol real) {
+        this.real = real;
+    }
+
+    public TTransport getTransport() {
+        return real.getTransport();
+    }
+
+    public Class<? extends f4.a.a.l.a> a() {
+        return f4.a.a.l.c.class;
+    }
+
+    public void J(e message) throws Exception {
+        real.writeMessageBegin(new TMessage(message.a_4, message.b, message.c));
+    }
+
+    public void K() throws Exception {
+        real.writeMessageEnd();
+    }
+
+    public e o() throws Exception {
+        TMessage message = real.readMessageBegin();
+        return new e(message.name, message.type, message.seqid);
+    }
+
+    public void p() throws Exception {
+        real.readMessageEnd();
+    }
+
+    public void M(i struct) {
+        try { real.writeStructBegin(new org.apache.thrift.protocol.TStruct(struct.a)); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void N() {
+        try { real.writeStructEnd(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void z(b field) {
+        try { real.writeFieldBegin(new org.apache.thrift.protocol.TField(field.a_4, field.b, field.c)); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void A() {
+        try { real.writeFieldEnd(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void B() {
+        try { real.writeFieldStop(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void H(d map) {
+        try { real.writeMapBegin(new TMap(map.a, map.b, map.c)); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void I() {
+        try { real.writeMapEnd(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void F(c list) {
+        try { real.writeListBegin(new TList(list.a, list.b)); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void G() {
+        try { real.writeListEnd(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void w(boolean value) {
+        try { real.writeBool(value); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void x(byte value) {
+        try { real.writeByte(value); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void C(short value) {
+        try { real.writeI16(value); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void D(int value) {
+        try { real.writeI32(value); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void E(long value) {
+        try { real.writeI64(value); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void y(double value) {
+        try { real.writeDouble(value); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void L(String value) {
+        try { real.writeString(value); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void v(ByteBuffer value) {
+        try { real.writeBinary(value); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public i t() {
+        try { return new i(real.readStructBegin().name); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void u() {
+        try { real.readStructEnd(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public b f() {
+        try {
+            org.apache.thrift.protocol.TField field = real.readFieldBegin();
+            return new b(field.name, field.type, field.id);
+        } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void g() {
+        try { real.readFieldEnd(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public d m() {
+        try {
+            TMap map = real.readMapBegin();
+            return new d(map.keyType, map.valueType, map.size);
+        } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void n() {
+        try { real.readMapEnd(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public c k() {
+        try {
+            TList list = real.readListBegin();
+            return new c(list.elemType, list.size);
+        } catch (TException e) { throw rethrow(e); }
+    }
+
+    public void l() {
+        try { real.readListEnd(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public boolean c() {
+        try { return real.readBool(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public byte d() {
+        try { return real.readByte(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public short h() {
+        try { return real.readI16(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public int i() {
+        try { return real.readI32(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public long j() {
+        try { return real.readI64(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public double e() {
+        try { return real.readDouble(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public String s() {
+        try { return real.readString(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    public ByteBuffer b() {
+        try { return real.readBinary(); } catch (TException e) { throw rethrow(e); }
+    }
+
+    // The obfuscated members declare no checked exception, so a TException passes through unchanged.
+    @SuppressWarnings("unchecked")
+    public static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}
