@@ -17,7 +17,7 @@ public final class RestartLoadingHandler<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        f4.c.c subscription = (f4.c.c) obj;
+        org.reactivestreams.Subscription subscription = (org.reactivestreams.Subscription) obj;
         BaseFragment fragment = coordinator.getCurrentScreenFragment();
         DeviceSettingsFragment deviceSettingsFragment = (DeviceSettingsFragment) (!(fragment instanceof DeviceSettingsFragment) ? null : fragment);
         if (deviceSettingsFragment != null) {

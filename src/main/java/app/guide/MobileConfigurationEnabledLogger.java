@@ -15,7 +15,7 @@ public final class MobileConfigurationEnabledLogger<T> implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        f4.c.c result = (f4.c.c) obj;
+        org.reactivestreams.Subscription result = (org.reactivestreams.Subscription) obj;
         k4.a.a.d.a("Enabling Mobile Configuration of Controls for home " + this.owner.coordinator.homeInfo.id, new Object[0]);
     }
 }

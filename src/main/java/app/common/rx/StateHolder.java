@@ -10,7 +10,7 @@ import java.util.Objects;
 
 public final class StateHolder<T>
 {
-    public final Subject<T> subject;
+    public final a4.a.f0.d<T> subject;
     public T value;
     
     public final Disposable bindTo(final Observable<T> observable) {
@@ -33,7 +33,7 @@ public final class StateHolder<T>
      */
     public final synchronized void setValue(final T value) {
         this.value = value;
-        final Subject<T> subject = this.subject;
+        final a4.a.f0.d<T> subject = this.subject;
         // Null is rejected because RxJava subjects refuse null items.
         Objects.requireNonNull(value);
         subject.onNext(value);
@@ -43,6 +43,6 @@ public final class StateHolder<T>
         this.value = value;
         // A BehaviorSubject replays the latest value to each new subscriber.
         final BehaviorSubject<T> behaviorSubject = BehaviorSubject.createDefault(value);
-        this.subject = behaviorSubject;
+        this.subject = new a4.a.f0.d<>(behaviorSubject);
     }
 }

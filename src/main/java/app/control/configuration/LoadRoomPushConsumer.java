@@ -11,7 +11,7 @@ public final class LoadRoomPushConsumer<T> implements a4.a.y.e {
    * Whatever event arrives, this publishes LOAD_ROOM_PUSH on the coordinator's event relay.
    */
   @Override public void accept(Object o) {
-    f4.c.c event = (f4.c.c) o;
+    org.reactivestreams.Subscription event = (org.reactivestreams.Subscription) o;
     this.controller.eventRelay.accept(ControlConfigurationCoordinator.ConfigurationState.LOAD_ROOM_PUSH);
   }
 }

@@ -1,7 +1,7 @@
 package tech.jalmeza.brilliant.device.control
 
 import a4.a.Observable
-import a4.a.d0.Observables
+import io.reactivex.rxkotlin.Observables
 import a4.a.w.CompositeDisposable
 import a4.a.y.Function3
 import android.content.Intent

@@ -1,7 +1,7 @@
 package tech.jalmeza.brilliant.scenes.editing.timer
 
 import a4.a.Observable
-import a4.a.d0.Observables
+import io.reactivex.rxkotlin.Observables
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context

@@ -1,0 +1,39 @@
+// RxJava 2's Single (io.reactivex.Single) under its obfuscated name: a served Single whose obfuscated members hand on to the real operators.
+package a4.a;
+
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+
+public abstract class s<T> extends Single<T> {
+
+    /** The source as an obfuscated Single: itself when it is one, else a view that subscribes to it. */
+    @SuppressWarnings("unchecked")
+    public static <T> s<T> of(SingleSource<? extends T> source) {
+        if (source instanceof s) {
+            return (s<T>) source;
+        }
+        return new Of<>((SingleSource<T>) source);
+    }
+
+    static final class Of<T> extends s<T> {
+        final SingleSource<T> source;
+
+        Of(SingleSource<T> source) {
+            this.source = source;
+        }
+
+        @Override
+        protected void subscribeActual(SingleObserver<? super T> observer) {
+            source.subscribe(observer);
+        }
+    }
+
+    public static <T> s<T> f(T item) {
+        return of(Single.just(item));
+    }
+
+    public final a4.a.w.c j() {
+        return a4.a.w.c.of(subscribe());
+    }
+}
