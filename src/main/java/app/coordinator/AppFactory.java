@@ -8,8 +8,8 @@ import app.liveview.ConnectionListener;
 import app.liveview.FeatureFlags;
 import app.liveview.PeerSessionController;
 import app.liveview.ReportDataSource;
-import app.di.component.AppComponent2;
-import app.di.component.AppInjector;
+import app.di.component.MainSubcomponent;
+import app.di.component.SetupSubcomponent;
 import app.home.setup.SessionManager;
 
 import tech.jalmeza.brilliant.common.App;
@@ -25,8 +25,8 @@ public final class AppFactory implements b4.a.a {
     public final b4.a.a<UserDataStore> networkProvider;
     public final b4.a.a<PeerSessionController> analyticsProvider;
     public final b4.a.a<FeatureFlags> dataManagerProvider;
-    public final b4.a.a<AppInjector.AppInjectorBuilder> homeUseCaseProvider;
-    public final b4.a.a<AppComponent2.AppComponentBuilder> profileUseCaseProvider;
+    public final b4.a.a<MainSubcomponent.Builder> homeUseCaseProvider;
+    public final b4.a.a<SetupSubcomponent.Builder> profileUseCaseProvider;
     public final b4.a.a<SchedulerProvider> schedulersProvider;
     public final b4.a.a<SharedPreferences> preferencesProvider;
 
@@ -34,7 +34,7 @@ public final class AppFactory implements b4.a.a {
      * The constructor parameter order differs from the field declaration order. get() passes
      * values in the constructor's order, which must match AppCoordinator's constructor.
      */
-    public AppFactory(b4.a.a<App> appProvider, b4.a.a<SessionManager> homeProvider, b4.a.a<UserDataStore> networkProvider, b4.a.a<PeerSessionController> analyticsProvider, b4.a.a<FeatureFlags> dataManagerProvider, b4.a.a<AppInjector.AppInjectorBuilder> homeUseCaseProvider, b4.a.a<AppComponent2.AppComponentBuilder> profileUseCaseProvider, b4.a.a<SchedulerProvider> schedulersProvider, b4.a.a<SharedPreferences> preferencesProvider, b4.a.a<ConnectionListener> trackerProvider, b4.a.a<ReportDataSource> eventProvider) {
+    public AppFactory(b4.a.a<App> appProvider, b4.a.a<SessionManager> homeProvider, b4.a.a<UserDataStore> networkProvider, b4.a.a<PeerSessionController> analyticsProvider, b4.a.a<FeatureFlags> dataManagerProvider, b4.a.a<MainSubcomponent.Builder> homeUseCaseProvider, b4.a.a<SetupSubcomponent.Builder> profileUseCaseProvider, b4.a.a<SchedulerProvider> schedulersProvider, b4.a.a<SharedPreferences> preferencesProvider, b4.a.a<ConnectionListener> trackerProvider, b4.a.a<ReportDataSource> eventProvider) {
         this.appProvider = appProvider;
         this.homeProvider = homeProvider;
         this.networkProvider = networkProvider;

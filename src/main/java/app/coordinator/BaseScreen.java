@@ -81,6 +81,10 @@ public abstract class BaseScreen implements ScreenHost {
      * Bits in i2 select defaults: 2 means no activity, 4 means SLIDE, 8 means remove none, 16
      * means no tag. For example, a mask of 6 resets activity and animations only.
      */
+    public static void pushFragment(BaseScreen baseScreen, Fragment fragment, y3.b.e.a activity, p2.b0.b.l lVar, int i, String str, int i2, Object obj) {
+        pushFragment$default(baseScreen, fragment, activity, lVar, i, str, i2, obj);
+    }
+
     public static void pushFragment$default(BaseScreen baseScreen, Fragment fragment, y3.b.e.a activity, p2.b0.b.l lVar, int i, String str, int i2, Object obj) {
         y3.b.e.a noActivity = null;
         if ((i2 & 2) != 0) {

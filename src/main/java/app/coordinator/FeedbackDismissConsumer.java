@@ -1,6 +1,6 @@
 package app.coordinator;
 
-import app.client.main.di.component.MainComponent;
+import app.di.component.MainSubcomponent;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ public final class FeedbackDismissConsumer<T> implements Consumer<Unit> {
 
     @Override
     public void accept(Unit unit) {
-        MainComponent mainComponent = this.home.mainComponent;
+        MainSubcomponent mainComponent = this.home.mainComponent;
         // When mainComponent is unset, null is passed in place of the feedback helper. The
         // activity comes from the coordinator itself.
         PeripheralUtilKt.applyIfBothNonNull(mainComponent != null ? mainComponent.feedbackHelper() : null, p2.a.a.a.w0.m.n1.c.j0(this.home), FeedbackThanksDisplayer.INSTANCE);

@@ -48,7 +48,7 @@ public final class HomeSelectionMapper<T, R> implements Function {
             HomeInfo homeInfo = homeEntry.homeInfo;
             String email = homeInfo.email;
             // Id, email and environment carry over unchanged, so only the name differs.
-            EndpointConfig.Type environment = homeInfo.environment;
+            EndpointConfig.Environment environment = homeInfo.environment;
             // Same home, carrying the new name
             HomeInfo renamedInfo = new HomeInfo(homeId, str, email, environment);
             HomeEntryWrapper renamedEntry = new HomeEntryWrapper(renamedInfo);

@@ -1,9 +1,9 @@
 package app.coordinator;
 
-import app.main.core.data.manager.ConnectionState;
+import app.liveview.ConnectionState;
 import app.liveview.LiveViewSession;
 import app.home.setup.BaseActivity;
-import app.main.core.ui.overlay.ConnectionOverlay;
+import app.overlay.ConnectionOverlay;
 
 /**
  * The flag and connectionState constructor arguments are not kept.

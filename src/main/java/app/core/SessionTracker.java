@@ -181,7 +181,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
             AppCoordinator appCoordinator6 = appCoordinator;
             if (appCoordinator6 != null) {
                 k4.a.a.d.a("Starting App Coordinator from background", new Object[0]);
-                appCoordinator6.coordinator.start();
+                appCoordinator6.app.start();
                 // Goes straight to the foreground unless the home is registered, the device is
                 // inactive, the login is not recent and LoginActivity is not already showing. In
                 // that case the login flow starts instead.
@@ -235,6 +235,18 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
     }
 
     public static boolean loginPending;
+    /** Set once the tracker is registered as lifecycle callbacks, which happens once a process. */
+    public static boolean isInitialized;
+
+    /** An activity of the app is still started, though the app's process is paused. */
+    public boolean isHoldingForeground() {
+        return startedActivities > 0;
+    }
+
+    /** An outside screen opened for a result (a picker, the camera) is still pending. */
+    public boolean isHoldingConnection() {
+        return externalCount > 0;
+    }
     public static final SessionTracker INSTANCE = new SessionTracker();
     public static int externalCount = 0;
 }

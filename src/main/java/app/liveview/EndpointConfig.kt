@@ -90,6 +90,10 @@ class EndpointConfig(private val sharedPreferences: SharedPreferences) :
         const val DEFAULT_WEB_API_ENDPOINT = "https://0.0.0.0:9000"
         const val DEFAULT_SECURE_WEB_API_ENDPOINT = "https://0.0.0.0:9000"
         const val DEFAULT_OBJECT_STORE_ENDPOINT = "https://0.0.0.0:9000"
+        const val CLOUD_ENDPOINT_HINT = DEFAULT_CLOUD_ENDPOINT
+        const val WEB_API_ENDPOINT_HINT = DEFAULT_WEB_API_ENDPOINT
+        const val WEB_API_SECURE_ENDPOINT_HINT = DEFAULT_SECURE_WEB_API_ENDPOINT
+        const val OBJECT_STORE_ENDPOINT_HINT = DEFAULT_OBJECT_STORE_ENDPOINT
         /**
          * Shared by all instances; each new EndpointConfig reloads it from preferences.
          */
@@ -104,6 +108,12 @@ class EndpointConfig(private val sharedPreferences: SharedPreferences) :
             return if (BuildInfo.FLAVOR == "prod") Environment.PRODUCTION
             else environment
         }
+
+        fun current(): Environment = getEnvironment()
+
+        fun currentEnvironment(): Environment = getEnvironment()
+
+        fun getInstance(): Environment = getEnvironment()
     }
 
     init {

@@ -9,6 +9,34 @@ public final class BuildInfo {
     public static final Companion Companion = new Companion(null);
 
     /**
+     * This build is a debug build of the dev flavor, so the environment is a setting (see
+     * EndpointConfig) and the debug screens are shown.
+     */
+    public static final String FLAVOR = "dev";
+    public static final boolean DEBUG = true;
+    public static final boolean isDebugBuild = DEBUG;
+
+    public static boolean isDebug() {
+        return Companion.isDebug();
+    }
+
+    public static boolean isRelease() {
+        return !DEBUG;
+    }
+
+    public static boolean isDev() {
+        return Companion.isDev();
+    }
+
+    public static String getBuildChannel() {
+        return Companion.getBuildChannel();
+    }
+
+    public static String appClass() {
+        return Companion.getBuildChannel();
+    }
+
+    /**
      * Each flag below passes only string literals to its check, so its outcome is fixed for a
      * given build and changes only where those literals are edited.
      */
@@ -21,8 +49,25 @@ public final class BuildInfo {
             return p2.b0.c.l.a("prod", "closed");
         }
 
+        public final boolean isBeta() {
+            return isClosed();
+        }
+
         public final boolean isDebugOrAlpha() {
             return p2.b0.c.l.a("prod", "dev") || p2.b0.c.l.a("prod", "alpha");
+        }
+
+        public final boolean isDebug() {
+            return DEBUG;
+        }
+
+        public final boolean isDebugBuild() {
+            return isDebugBuild;
+        }
+
+        /** Support (Zendesk) is set up only for non-dev builds, as in App. */
+        public final boolean shouldSkipSupport() {
+            return isDev();
         }
 
         public final boolean isDev() {

@@ -47,13 +47,13 @@ public final class MainTabNavigator extends BaseNavigationHost {
         if (itemId == R.id.action_rooms) {
             // Every selection builds a new fragment instance; a previously shown tab fragment is
             // not reused.
-            BaseScreen.Companion.show(activity, new RoomsTabFragment());
+            BaseScreen.Companion.resetWith(activity, new RoomsTabFragment());
         } else if (itemId == R.id.action_scenes) {
-            BaseScreen.Companion.show(activity, new ScenesTabFragment());
+            BaseScreen.Companion.resetWith(activity, new ScenesTabFragment());
         } else if (itemId == R.id.action_photos) {
-            BaseScreen.Companion.show(activity, new PhotosTabFragment());
+            BaseScreen.Companion.resetWith(activity, new PhotosTabFragment());
         } else if (itemId == R.id.action_devices) {
-            BaseScreen.Companion.show(activity, new DevicesTabFragment());
+            BaseScreen.Companion.resetWith(activity, new DevicesTabFragment());
         }
     }
 

@@ -37,7 +37,7 @@ public final class PinValidator<T, R> implements a4.a.y.k {
                 boolean booleanValue = this.viewModel.loading.b().booleanValue();
                 Objects.requireNonNull(pinLoginPresenter);
                 p2.b0.c.l.e(pin, "pin");
-                String userId = pinLoginPresenter.getState().getUserInfo(pinLoginPresenter.proxyLogin).userId;
+                String userId = pinLoginPresenter.getState().getUserInfo(pinLoginPresenter.proxyLogin).id;
                 AppCoordinator state = pinLoginPresenter.getState();
                 String pinHash;
                 // Proxy login checks the setup PIN hash and falls back to the app state hash when

@@ -48,7 +48,7 @@ public final class EndpointsConfirmListener implements DialogInterface.OnClickLi
     Intrinsics.e(obj3, "secureWebApiEndpoint");
     Intrinsics.e(obj4, "objectStoreEndpoint");
     // Endpoints are stored first, so MANUAL is selected only after its values are set.
-    appCoordinator.environmentManager.setEndpoints(obj, obj2, obj3, obj4);
+    appCoordinator.environmentManager.onConnectionDetails(obj, obj2, obj3, obj4);
     this.this$0.appCoordinator.switchEnvironment(EndpointConfig.Environment.MANUAL);
   }
 }

@@ -8,6 +8,7 @@ import app.core.MixpanelSetup
 import app.core.SessionTracker
 import app.core.rtc.BuildInfo
 import app.di.AutoInjectCallbacks
+import app.di.component.AppComponent
 import app.di.component.MainSubcomponent
 import app.di.component.SetupSubcomponent
 import app.coordinator.AppCoordinator
@@ -18,6 +19,8 @@ import app.coordinator.UrlRequestMapper
 import app.liveview.EndpointConfig
 import h.a.a.appdata.AppMetadata
 import d4.e0
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication
 import io.sentry.Sentry
 import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroid
@@ -34,6 +37,8 @@ import zendesk.core.Zendesk
 class App : b() {
 
     lateinit var appCoordinator: AppCoordinator
+
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> = AppComponent(this)
 
     private val appLifecycleListener: AppLifecycleListener by lazy {
         AppLifecycleListener(appCoordinator)
@@ -81,13 +86,13 @@ class App : b() {
         val coordinator = appCoordinator
         // appCoordinator must already be assigned by super.onCreate(), or this read throws
         // UninitializedPropertyAccessException.
-        val preferences = coordinator.preferences
+        val preferences = coordinator.appState
         // If the property is empty, fall back to the raw string stored under
         // "LAST_KNOWN_DAGGER_COMPONENT".
-        val lastKnownComponent = if (preferences.lastKnownDaggerComponent.isEmpty()) {
-            preferences.getString("LAST_KNOWN_DAGGER_COMPONENT", "", false)
+        val lastKnownComponent = if (preferences.lastDaggerComponent.isEmpty()) {
+            preferences.readValue("LAST_KNOWN_DAGGER_COMPONENT", "", false)
         } else {
-            preferences.lastKnownDaggerComponent
+            preferences.lastDaggerComponent
         }
         // The stored value is compared with class simple names, so renaming either subcomponent
         // makes old values match nothing. An empty or unknown value builds no component.
@@ -103,7 +108,7 @@ class App : b() {
         c1.a = true
         w.a.g.a(appLifecycleListener)
 
-        val backgroundHelper = SessionTracker
+        val backgroundHelper = SessionTracker.INSTANCE
         // The coordinator is reassigned on every call, but the callbacks are registered only once
         // per process.
         SessionTracker.appCoordinator = appCoordinator
@@ -143,9 +148,9 @@ class App : b() {
                 val url = EndpointConfig.current().webApiEndpoint + "/mobile_software_update/" + version
                 coordinator.disposables.b(
                     a4.a.m.L(url)
-                        .O(coordinator.schedulerProvider.io())
+                        .O(coordinator.schedulerProvider.ioScheduler())
                         .M(UrlRequestMapper(client, url))
-                        .O(coordinator.schedulerProvider.ui())
+                        .O(coordinator.schedulerProvider.mainScheduler())
                         .B(AppStateResetConsumer(coordinator), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c)
                         .P(AppVersionErrorHandler(coordinator))
                         .c0(AppVersionCheckConsumer(coordinator, version), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
@@ -155,11 +160,11 @@ class App : b() {
 
         @v(g.a.ON_PAUSE)
         fun onPause() {
-            val guard = appCoordinator.preferences.backgroundGuard
+            val guard = appCoordinator.backgroundHelper
             // The session is paused only when the guard holds neither the foreground nor the
             // connection.
             if (!guard.isHoldingForeground() && !guard.isHoldingConnection()) {
-                appCoordinator.sessionManager.pause()
+                appCoordinator.app.stop()
             }
         }
     }

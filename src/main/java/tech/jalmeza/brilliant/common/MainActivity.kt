@@ -9,8 +9,8 @@ import h.a.a.photoconfig.PhotoCopyAction
 import h.a.a.photoconfig.PhotosUploadPresenter
 import app.photos.upload.PhotoUploadViewModel
 import app.home.setup.MainTabNavigator
-import app.main.core.ui.TabSelectionListener
-import app.main.core.ui.TabStatusConsumer
+import app.home.setup.TabSelectionListener
+import app.home.setup.PasscodeChangeConsumer
 import app.coordinator.ScreenHost
 import app.overlay.Overlay
 import app.main.core.util.rx.disposable.addTo
@@ -81,7 +81,7 @@ class MainActivity : TabActivity<ScreenHost>() {
             // permissioned. The subscription is released with compositeDisposable.
             if (!appState.deviceInfo.hasPermissioned && !appState.userInfo.hasPermissioned) {
                 app.appCoordinator.statusChanges()
-                    .subscribe(TabStatusConsumer(this))
+                    .subscribe(PasscodeChangeConsumer(this))
                     .addTo(compositeDisposable)
             }
         }

@@ -1,0 +1,164 @@
+package app.di.component;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.coordinator.AppCoordinator;
+import app.coordinator.AppFactory;
+import app.core.SchedulerProvider;
+import app.core.UserDataStore;
+import app.di.providers.AppConfigProvider;
+import app.di.providers.AppModule;
+import app.di.providers.AppStateProvider;
+import app.di.providers.DeviceInfoProvider;
+import app.di.providers.EndpointProvider;
+import app.di.providers.EnvironmentConfigProvider;
+import app.di.providers.FeatureFlagsProvider;
+import app.di.providers.MixpanelProvider;
+import app.di.providers.ProvidersModule;
+import app.di.providers.RxDbHelperProvider;
+import app.di.providers.SharedPreferencesProvider;
+import app.di.providers.UserModule;
+import app.di.providers.WebApiRequestProvider;
+import app.home.setup.SessionManager;
+import app.liveview.ConnectionListener;
+import app.liveview.FeatureFlags;
+import app.liveview.PeerSessionController;
+import app.liveview.PeripheralApi;
+import app.liveview.ReportDataSource;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import h.a.a.a.a.session.HomeCredentials;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import tech.jalmeza.brilliant.common.App;
+
+/**
+ * The app-level component, written by hand: it creates the app's singletons through the factories
+ * in app/di/providers, builds the setup and main subcomponents for AppCoordinator, and injects the
+ * application, then each activity and fragment from the subcomponent of the current flow.
+ */
+public final class AppComponent implements AndroidInjector<App> {
+    final App app;
+    final AppModule appModule = new AppModule();
+    final ProvidersModule providersModule = new ProvidersModule();
+    final UserModule userModule = new UserModule();
+
+    final b4.a.a<App> appProvider;
+    final b4.a.a<Context> contextProvider;
+    final b4.a.a<SchedulerProvider> schedulerProvider;
+    final b4.a.a<SessionManager> appStateProvider;
+    final b4.a.a<SharedPreferences> sharedPreferencesProvider;
+    final b4.a.a<HomeCredentials> deviceInfoProvider;
+    final b4.a.a<PeerSessionController> analyticsDataManagerProvider;
+    final b4.a.a<FeatureFlags> featureFlagsProvider;
+    final b4.a.a<UserDataStore> rxDbHelperProvider;
+    final b4.a.a<ConnectionListener> environmentConfigProvider;
+    final b4.a.a<ReportDataSource> mfSetupRequestManagerProvider;
+    final b4.a.a<PeripheralApi> setupRequestManagerProvider;
+    final b4.a.a<AppCoordinator> appCoordinatorProvider;
+    final DispatchingAndroidInjector<Object> androidInjector;
+
+    public AppComponent(App app) {
+        this.app = app;
+        appProvider = () -> app;
+        contextProvider = () -> app;
+        schedulerProvider = scoped(() -> new SchedulerProvider() {
+            @Override
+            public Scheduler computationScheduler() {
+                return Schedulers.computation();
+            }
+
+            @Override
+            public Scheduler ioScheduler() {
+                return Schedulers.io();
+            }
+
+            @Override
+            public Scheduler mainScheduler() {
+                return AndroidSchedulers.mainThread();
+            }
+        });
+        AppStateProvider appState = new AppStateProvider(appModule, contextProvider);
+        appStateProvider = scoped(appState::get);
+        SharedPreferencesProvider sharedPreferences = new SharedPreferencesProvider(appModule, appProvider);
+        sharedPreferencesProvider = scoped(() -> (SharedPreferences) sharedPreferences.get());
+        deviceInfoProvider = scoped(new DeviceInfoProvider(appModule, appStateProvider)::get);
+        MixpanelProvider mixpanel = new MixpanelProvider(appModule, appProvider);
+        AppConfigProvider analytics = new AppConfigProvider(appModule, contextProvider, deviceInfoProvider, () -> (x3.h.a.b.o) mixpanel.get(), appStateProvider, schedulerProvider);
+        analyticsDataManagerProvider = scoped(() -> (PeerSessionController) analytics.get());
+        FeatureFlagsProvider featureFlags = new FeatureFlagsProvider(appModule, appProvider);
+        featureFlagsProvider = scoped(() -> (FeatureFlags) featureFlags.get());
+        RxDbHelperProvider rxDbHelper = new RxDbHelperProvider(appModule, contextProvider, schedulerProvider);
+        rxDbHelperProvider = scoped(() -> (UserDataStore) rxDbHelper.get());
+        EnvironmentConfigProvider environmentConfig = new EnvironmentConfigProvider(appModule, sharedPreferencesProvider);
+        environmentConfigProvider = scoped(() -> (ConnectionListener) environmentConfig.get());
+        WebApiRequestProvider mfHomes = new WebApiRequestProvider(appModule, schedulerProvider, () -> (app.liveview.AnalyticsDataManager) analyticsDataManagerProvider.get(), deviceInfoProvider);
+        mfSetupRequestManagerProvider = scoped(() -> (ReportDataSource) mfHomes.get());
+        EndpointProvider pairing = new EndpointProvider(providersModule, schedulerProvider, analyticsDataManagerProvider, deviceInfoProvider);
+        setupRequestManagerProvider = scoped(() -> (PeripheralApi) pairing.get());
+        AppFactory appCoordinator = new AppFactory(appProvider, appStateProvider, rxDbHelperProvider, analyticsDataManagerProvider, featureFlagsProvider, () -> new MainSubcomponent.Builder(this), () -> new SetupSubcomponent.Builder(this), schedulerProvider, sharedPreferencesProvider, environmentConfigProvider, mfSetupRequestManagerProvider);
+        appCoordinatorProvider = scoped(() -> (AppCoordinator) appCoordinator.get());
+        // Every class name is answered, so each activity and fragment is injected from the
+        // subcomponent of the current flow.
+        androidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), new AbstractMap<String, Provider<AndroidInjector.Factory<?>>>() {
+            @Override
+            public Provider<AndroidInjector.Factory<?>> get(Object className) {
+                return () -> instance -> AppComponent.this::injectMembers;
+            }
+
+            @Override
+            public Set<Entry<String, Provider<AndroidInjector.Factory<?>>>> entrySet() {
+                return Collections.emptySet();
+            }
+        });
+    }
+
+    /** Memoizes a provider, as a singleton scope does. */
+    static <T> b4.a.a<T> scoped(b4.a.a<T> factory) {
+        return new b4.a.a<T>() {
+            T instance;
+
+            @Override
+            public synchronized T get() {
+                if (instance == null) {
+                    instance = factory.get();
+                }
+                return instance;
+            }
+        };
+    }
+
+    @Override
+    public void inject(App instance) {
+        instance.appCoordinator = appCoordinatorProvider.get();
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjector);
+    }
+
+    /** Injects an activity or fragment from the subcomponent of the current flow. */
+    void injectMembers(Object target) {
+        if (target instanceof DaggerAppCompatActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((DaggerAppCompatActivity) target, androidInjector);
+        }
+        AppCoordinator coordinator = appCoordinatorProvider.get();
+        boolean injected = coordinator.setupComponent != null && coordinator.setupComponent.inject(target);
+        if (!injected && coordinator.mainComponent != null) {
+            injected = coordinator.mainComponent.inject(target);
+        }
+        if (!injected) {
+            k4.a.a.d.a("DaggerDebug - Nothing to inject into " + target.getClass().getSimpleName(), new Object[0]);
+        }
+    }
+}

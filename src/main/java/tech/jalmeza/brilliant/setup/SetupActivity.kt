@@ -1,0 +1,31 @@
+package tech.jalmeza.brilliant.setup
+
+import androidx.databinding.DataBindingUtil
+import app.coordinator.ScreenHost
+import app.home.setup.BaseActivity
+import app.login.AccountSetupFragment
+import app.main.core.databinding.ToolbarBinding
+import app.main.core.ui.navigation.pushFragment
+import javax.inject.Inject
+import tech.jalmeza.brilliant.R
+
+/** The host of the setup flow: it opens on SetupFragment. */
+class SetupActivity : BaseActivity<ScreenHost>() {
+    @Inject lateinit var coordinator: AccountSetupFragment
+    lateinit var mBinding: ToolbarBinding
+
+    override val homeAsUpEnabled: Boolean = false
+
+    override fun applyEnterTransition() {
+        super.applyEnterTransition()
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_generic_exterior_fragments)
+        setupToolbar(mBinding.toolbar, false)
+    }
+
+    override val component: ScreenHost
+        get() = coordinator
+
+    override fun onFirstResume() {
+        coordinator.pushFragment(SetupFragment(), this)
+    }
+}
