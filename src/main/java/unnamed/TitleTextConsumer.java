@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import app.client.core.databinding.TitleBarBinding;
+import app.databinding.TitleBarBinding;
 
 /**
  * Kind 0 sets the title from a string resource id. Kind 1 sets the right button image from a

@@ -1,7 +1,7 @@
 package app.coordinator;
 
 import app.core.SynchronousResponse;
-import app.client.main.database.analytics.ErrorReporter;
+import app.liveview.AnalyticsDataManager;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -34,7 +34,7 @@ public final class AppVersionCheckConsumer<T> implements Consumer<SynchronousRes
                     k4.a.a.d.j("App version " + this.versionName + " is invalid", new Object[0]);
                     // INVALID is only logged and reported. It neither changes the stored flag nor
                     // shows the unsupported screen.
-                    ErrorReporter.Companion.reportNonFatal(new NonFatalError.CheckAppVersionError(MapsKt.mapOf(new Pair<>("app_version", this.versionName))));
+                    AnalyticsDataManager.Companion.logNonFatal(new NonFatalError.CheckAppVersionError(MapsKt.mapOf(new Pair<>("app_version", this.versionName))));
                 }
             } else if (str.equals("UNSUPPORTED")) {
                 k4.a.a.d.b("App version is no longer valid", new Object[0]);

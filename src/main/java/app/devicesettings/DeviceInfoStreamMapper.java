@@ -1,6 +1,6 @@
 package app.devicesettings;
 
-import app.core.rx.RxOptional;
+import app.common.rx.Optional;
 import app.home.peripheral.DevicePeripheral;
 import p2.b0.c.l;
 
@@ -8,19 +8,19 @@ import p2.b0.c.l;
  * Switches to the device's name stream. With no device it falls back to a stream built from an
  * empty optional.
  */
-public final class DeviceInfoStreamMapper<T, R> implements a4.a.y.k<RxOptional<DevicePeripheral>, a4.a.m> {
+public final class DeviceInfoStreamMapper<T, R> implements a4.a.y.k<Optional<DevicePeripheral>, a4.a.m> {
   public static final DeviceInfoStreamMapper INSTANCE = new DeviceInfoStreamMapper<>();
 
   public DeviceInfoStreamMapper() {
   }
 
   @Override
-  public a4.a.m apply(RxOptional<DevicePeripheral> optional) {
+  public a4.a.m apply(Optional<DevicePeripheral> optional) {
     l.e(optional, "it");
     DevicePeripheral component1 = optional.value;
     if (component1 != null) {
       return component1.getDeviceName2();
     }
-    return new a4.a.z.e.d.d0<>(new RxOptional<>(null));
+    return new a4.a.z.e.d.d0<>(new Optional<>(null));
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import app.core.rx.RxOptional;
+import app.common.rx.Optional;
 import app.deviceaction.DeviceActionActivity;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.ControlItemConfig;
@@ -51,7 +51,7 @@ public final class DeviceResetAction extends Lambda implements Function0<Unit> {
       // The pending action and current peripheral are set before the activity is started;
       // reordering would start it before they are in place.
       coordinator.pendingPeripheralAction = removeVirtualDeviceAction;
-      coordinator.currentPeripheral.c(new RxOptional<>(removeVirtualDeviceAction.peripheralData.descriptor));
+      coordinator.currentPeripheral.c(new Optional<>(removeVirtualDeviceAction.peripheralData.descriptor));
       Context activityContext = p2.a.a.a.w0.m.n1.c.i0(coordinator);
       // With no context, the state above is still set but no activity is started.
       if (activityContext != null) {

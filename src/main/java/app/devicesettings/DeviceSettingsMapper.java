@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.common.PeripheralStatus;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.home.peripheral.DevicePeripheral;
 import app.core.peripheral.LoadCountPeripheral;
 import app.core.peripheral.LoadPeripheral;
@@ -50,13 +50,13 @@ public final class DeviceSettingsMapper<T, R> implements Function {
     }
 
     /**
-     * Takes an RxOptional of a Peripheral. Mobile peripherals get a fixed list emitted once.
+     * Takes an Optional of a Peripheral. Mobile peripherals get a fixed list emitted once.
      * Device peripherals get a list rebuilt whenever any of its 17 sources emits. A null value or
      * any other type yields an empty list.
      */
     @Override
     public Object apply(Object obj) {
-        RxOptional rxPeripheral = (RxOptional) obj;
+        Optional rxPeripheral = (Optional) obj;
         Peripheral peripheral = (Peripheral) rxPeripheral.value;
         Observable peripheralSettingsItems;
         if (peripheral != null) {
@@ -114,7 +114,7 @@ public final class DeviceSettingsMapper<T, R> implements Function {
                 DevicePeripheral devicePeripheral = (DevicePeripheral) peripheral;
                 // Default for peripherals that are none of the three firmware-capable kinds: an
                 // empty optional.
-                Observable firmwareVersion = x3.a.a.a.a.G(new RxOptional<>(null), "Observable.just(RxOptional(null))");
+                Observable firmwareVersion = x3.a.a.a.a.G(new Optional<>(null), "Observable.just(Optional(null))");
                 boolean isLoadPeripheral = devicePeripheral instanceof LoadPeripheral;
                 // Checks run in order, so a peripheral matching more than one kind takes the first
                 // match.
@@ -155,8 +155,8 @@ public final class DeviceSettingsMapper<T, R> implements Function {
                         loadCountObservable = Extensions.withDefault(((LoadCountPeripheral) devicePeripheral).getLoadCount(), 0);
                     } else {
                         if (!isLoadPeripheral) {
-                            loadCountItem = x3.a.a.a.a.G(new RxOptional<>(null),
-                                    "Observable.just(RxOptional<SpannableString>(null))");
+                            loadCountItem = x3.a.a.a.a.G(new Optional<>(null),
+                                    "Observable.just(Optional<SpannableString>(null))");
                             break loadCount;
                         }
                         loadCountObservable = x3.a.a.a.a.x(1, "Observable.just(loadCount)");
@@ -184,7 +184,7 @@ public final class DeviceSettingsMapper<T, R> implements Function {
                     OptionalWrapper optionalWrapper = OptionalWrapper.LOAD_PERIPHERAL;
                     lastSeenItem = new ObservableMap<>(lastSeen, optionalWrapper);
                 } else {
-                    lastSeenItem = x3.a.a.a.a.G(new RxOptional<>(null), "Observable.just(RxOptional<SpannableString>(null))");
+                    lastSeenItem = x3.a.a.a.a.G(new Optional<>(null), "Observable.just(Optional<SpannableString>(null))");
                 }
                 properties[7] = lastSeenItem;
                 HomeLayoutManager homeLayoutManager = deviceSettingsPresenter2.dependencies;
@@ -234,7 +234,7 @@ public final class DeviceSettingsMapper<T, R> implements Function {
                     // Peripherals without a count of their own report a present count of 0, not an
                     // empty optional.
                     Integer zero = 0;
-                    countItem = x3.a.a.a.a.G(new RxOptional<>(zero), "Observable.just(RxOptional(0))");
+                    countItem = x3.a.a.a.a.G(new Optional<>(zero), "Observable.just(Optional(0))");
                 }
                 properties[16] = countItem;
                 // The final argument is the buffer size hint. A source that never emits keeps the

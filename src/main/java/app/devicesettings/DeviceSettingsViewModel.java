@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.brilliant.BrilliantType;
 import app.core.StringFetcher;
-import app.core.rx.RxOptional;
+import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseViewModel;
 import app.home.peripheral.DevicePeripheral;
@@ -147,7 +147,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
    * Picks the config matching the current descriptor from the given stream, shared with a replay
    * count of 1. With no current descriptor it returns a stream of one empty optional.
    */
-  public static final a4.a.m resolveLayouts(DeviceSettingsViewModel deviceSettingsViewModel, a4.a.m observable, RxOptional optional) {
+  public static final a4.a.m resolveLayouts(DeviceSettingsViewModel deviceSettingsViewModel, a4.a.m observable, Optional optional) {
     PeripheralDescriptor peripheralDescriptor = (PeripheralDescriptor) optional.value;
     if (peripheralDescriptor != null) {
       // ordinal 2 is DIMMER, ordinal 3 is PLUG
@@ -171,7 +171,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       l.d(configObservable, "peripherals.map { config…ral.isPresent()\n        }");
       return PeripheralUtilKt.shareAndReplayObservable(configObservable, 1);
     }
-    return x3.a.a.a.a.G(new RxOptional<>(null), "Observable.just(RxOptional<T>(null))");
+    return x3.a.a.a.a.G(new Optional<>(null), "Observable.just(Optional<T>(null))");
   }
 
   public final String getRemoveDeviceLabel() {
@@ -194,7 +194,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
   /**
    * Always returns the mobile layout stream, whatever getPeripheralType() reports.
    */
-  public final a4.a.m<RxOptional<DevicePeripheral>> getLayoutObservable() {
+  public final a4.a.m<Optional<DevicePeripheral>> getLayoutObservable() {
     return (a4.a.m) this.mobileLayout$delegate.getValue();
   }
 }

@@ -1,6 +1,6 @@
 package app.devicesettings;
 
-import app.core.rx.RxOptional;
+import app.common.rx.Optional;
 import app.home.peripheral.PeripheralItem;
 import p2.b0.c.l;
 
@@ -8,14 +8,14 @@ import p2.b0.c.l;
  * Switches to the MAC address stream of the mesh peripheral's info store. With no peripheral it
  * falls back to a stream built from an empty string.
  */
-public final class MeshDataStreamMapper<T, R> implements a4.a.y.k<RxOptional<PeripheralItem>, a4.a.m> {
+public final class MeshDataStreamMapper<T, R> implements a4.a.y.k<Optional<PeripheralItem>, a4.a.m> {
   public static final MeshDataStreamMapper INSTANCE = new MeshDataStreamMapper<>();
 
   public MeshDataStreamMapper() {
   }
 
   @Override
-  public a4.a.m apply(RxOptional<PeripheralItem> optional) {
+  public a4.a.m apply(Optional<PeripheralItem> optional) {
     l.e(optional, "meshPeripheralOptional");
     PeripheralItem component1 = optional.value;
     return component1 != null ? component1.getStore().infoStore.observable.M(PeripheralMacAddressMapper.INSTANCE) : new a4.a.z.e.d.d0<>("");

@@ -1,6 +1,6 @@
 package app.devicesettings;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.core.peripheral.Peripheral;
 import app.ui.base.extensions.Extensions;
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ public final class NestPartnerLinkAction extends Lambda implements Function0<Uni
     Peripheral webContentPeripheral = x3.a.a.a.a.h1("web_content_peripheral", "cloud", deviceSettingsCoordinator.stateManager);
     CompositeDisposable disposables = deviceSettingsCoordinator.disposables;
     // take(1) uses only the first link value, so later property updates never reopen the page.
-    Observable<RxOptional<String>> link = webContentPeripheral.getProperty("support_nest_partner_connection_manager_link", false).take(1L);
+    Observable<Optional<String>> link = webContentPeripheral.getProperty("support_nest_partner_connection_manager_link", false).take(1L);
     // ON_ERROR_MISSING leaves errors to RxJava's global error handler; the subscription is tied to
     // the coordinator's disposables.
     disposables.add(Extensions.awaitFirstOptional$default(link, null, 1).subscribe(new NestPartnerLinkOpener<>(deviceSettingsCoordinator), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));

@@ -1,6 +1,6 @@
 package app.devicesettings;
 
-import app.core.rx.RxOptional;
+import app.common.rx.Optional;
 import app.home.peripheral.DeviceConfigController;
 import app.home.peripheral.PeripheralData;
 import app.mesh.peripheral.PeripheralInfoWrapper;
@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Maps mesh peripheral info to a device config controller, looked up by a
  * "device_config_peripheral" descriptor for the info's owner.
  */
-public final class PeripheralDescriptorMapper<T, R> implements a4.a.y.k<RxOptional<PeripheralInfoWrapper>, RxOptional<DeviceConfigController>> {
+public final class PeripheralDescriptorMapper<T, R> implements a4.a.y.k<Optional<PeripheralInfoWrapper>, Optional<DeviceConfigController>> {
   public final DeviceSettingsPresenter $presenter;
 
   public PeripheralDescriptorMapper(DeviceSettingsPresenter deviceSettingsPresenter) {
@@ -19,15 +19,15 @@ public final class PeripheralDescriptorMapper<T, R> implements a4.a.y.k<RxOption
   }
 
   @Override
-  public RxOptional<DeviceConfigController> apply(RxOptional<PeripheralInfoWrapper> optional) {
+  public Optional<DeviceConfigController> apply(Optional<PeripheralInfoWrapper> optional) {
     l.e(optional, "meshPeripheralInfoOptional");
     PeripheralInfoWrapper component1 = optional.value;
     if (component1 != null) {
       PeripheralDescriptor descriptor = new PeripheralDescriptor("device_config_peripheral", component1.getOwner());
       PeripheralData peripheralData = this.$presenter.layoutManager.b().findPeripheralData(descriptor);
-      return new RxOptional<>(new DeviceConfigController(peripheralData, this.$presenter.layoutManager, false));
+      return new Optional<>(new DeviceConfigController(peripheralData, this.$presenter.layoutManager, false));
     }
     // Missing info yields an empty optional rather than an error.
-    return new RxOptional<>(null);
+    return new Optional<>(null);
   }
 }

@@ -1,17 +1,17 @@
 package app.devicesettings;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import io.reactivex.functions.Function;
 
 public final class PeripheralDescriptorMapper<T, R> implements Function {
   public static final PeripheralDescriptorMapper INSTANCE = new PeripheralDescriptorMapper<>();
 
   /**
-   * Wraps each descriptor in a present optional so it fits streams typed on RxOptional.
+   * Wraps each descriptor in a present optional so it fits streams typed on Optional.
    */
   @Override
   public Object apply(Object obj) {
     j4.m.j descriptor = (j4.m.j) obj;
-    return new RxOptional<>(descriptor);
+    return new Optional<>(descriptor);
   }
 }

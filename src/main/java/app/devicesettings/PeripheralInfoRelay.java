@@ -1,6 +1,6 @@
 package app.devicesettings;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.data.mesh.PeripheralInfoResult;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -20,6 +20,6 @@ public final class PeripheralInfoRelay<T> implements Consumer {
   @Override
   public void accept(Object obj) {
     PeripheralInfoResult result = (PeripheralInfoResult) obj;
-    this.model.selectedPeripheralInfo.onNext(new RxOptional<>(result.getPeripheralInfo()));
+    this.model.selectedPeripheralInfo.onNext(new Optional<>(result.getPeripheralInfo()));
   }
 }

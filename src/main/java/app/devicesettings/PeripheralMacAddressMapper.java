@@ -1,6 +1,6 @@
 package app.devicesettings;
 
-import app.core.rx.RxOptional;
+import app.common.rx.Optional;
 import app.scene.PeripheralInfo;
 import p2.b0.c.l;
 
@@ -8,14 +8,14 @@ import p2.b0.c.l;
  * Extracts the "mac_address" configuration variable. Missing info and a missing key both yield an
  * empty string, never null.
  */
-public final class PeripheralMacAddressMapper<T, R> implements a4.a.y.k<RxOptional<PeripheralInfo>, String> {
+public final class PeripheralMacAddressMapper<T, R> implements a4.a.y.k<Optional<PeripheralInfo>, String> {
   public static final PeripheralMacAddressMapper INSTANCE = new PeripheralMacAddressMapper<>();
 
   public PeripheralMacAddressMapper() {
   }
 
   @Override
-  public String apply(RxOptional<PeripheralInfo> optional) {
+  public String apply(Optional<PeripheralInfo> optional) {
     String str;
     l.e(optional, "peripheralInfoOptional");
     PeripheralInfo component1 = optional.value;

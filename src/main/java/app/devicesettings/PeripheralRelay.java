@@ -1,6 +1,6 @@
 package app.devicesettings;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.home.peripheral.DevicePeripheral;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -20,6 +20,6 @@ public final class PeripheralRelay<T> implements Consumer {
   @Override
   public void accept(Object obj) {
     DevicePeripheral peripheral = (DevicePeripheral) obj;
-    this.model.selectedPeripheral.onNext(new RxOptional<>(peripheral));
+    this.model.selectedPeripheral.onNext(new Optional<>(peripheral));
   }
 }

@@ -3,7 +3,7 @@ package app.devicesettings;
 import android.text.Spanned;
 
 import app.core.StringFetcher;
-import app.core.rx.RxOptional;
+import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
 import p2.b0.c.l;
 
@@ -11,7 +11,7 @@ import p2.b0.c.l;
  * Builds the remove-device prompt from display name, home name and profiles text, then parses it
  * as HTML. A missing display name falls back to the unknown-name string.
  */
-public final class RemovePromptFormatter<T1, T2, R> implements a4.a.y.b<RxOptional<String>, String, Spanned> {
+public final class RemovePromptFormatter<T1, T2, R> implements a4.a.y.b<Optional<String>, String, Spanned> {
   public final DeviceSettingsViewModel $viewModel;
 
   public RemovePromptFormatter(DeviceSettingsViewModel deviceSettingsViewModel) {
@@ -19,7 +19,7 @@ public final class RemovePromptFormatter<T1, T2, R> implements a4.a.y.b<RxOption
   }
 
   @Override
-  public Spanned apply(RxOptional<String> optional, String str) {
+  public Spanned apply(Optional<String> optional, String str) {
     String component1 = optional.value;
     if (component1 == null) {
       component1 = this.$viewModel.resources.getString(tech.jalmeza.brilliant.R.string.device_settings_unknown_display_name);

@@ -2,7 +2,7 @@ package app.mobiledevices;
 
 import java.util.List;
 
-import app.common.state.RxOptional;
+import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
 import app.settings.debug.peripherals.items.TextItem;
 
@@ -23,8 +23,8 @@ public final class DeviceSectionMapper<T, R> implements a4.a.y.k<T, R> {
   public final Object apply(Object obj) {
     p2.k pair = (p2.k) obj;
     l.e(pair, "<name for destructuring parameter 0>");
-    RxOptional optional = (RxOptional) pair.a_4;
-    RxOptional optional2 = (RxOptional) pair.b;
+    Optional optional = (Optional) pair.a_4;
+    Optional optional2 = (Optional) pair.b;
     StringBuilder builder = x3.a.a.a.a.D0("Device (");
     // A missing number shows as -1, e.g. "Device (-1) abc".
     Long number = (Long) optional2.value;

@@ -3,7 +3,7 @@ package app.mobiledevices;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.state.RxOptional;
+import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
 import app.guide.rule.PeripheralUtilKt;
 
@@ -18,10 +18,10 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k<T, R> {
     l.e(list, "peripherals");
     ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(list, 10));
     for (PeripheralData peripheralData : (List<PeripheralData>) list) {
-      // Falls back to an empty RxOptional, which DeviceSectionMapper renders as a MISSING DEVICES
+      // Falls back to an empty Optional, which DeviceSectionMapper renders as a MISSING DEVICES
       // row.
-      a4.a.m nearbyDevices = PeripheralUtilKt.getBluetoothDevicesNearby(peripheralData).R(new RxOptional<>(null));
-      l.d(nearbyDevices, "blePeripheral.getBluetoo\u2026urnItem(RxOptional(null))");
+      a4.a.m nearbyDevices = PeripheralUtilKt.getBluetoothDevicesNearby(peripheralData).R(new Optional<>(null));
+      l.d(nearbyDevices, "blePeripheral.getBluetoo\u2026urnItem(Optional(null))");
       // The raw variable value becomes the Long shown in the section header, or -1 when absent.
       a4.a.m observeVariable = peripheralData.observeVariable("bluetooth_devices_nearby");
       l.f(nearbyDevices, "source1");

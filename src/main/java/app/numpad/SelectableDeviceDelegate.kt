@@ -9,7 +9,7 @@ import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.BaseViewItem
 import h.a.a.b.recycler.FixedTypeAdapter
-import app.helpers.rxutils.RxOptional
+import app.common.rx.Optional as RxOptional
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable

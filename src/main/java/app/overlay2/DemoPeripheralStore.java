@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.core.BoolFlags;
 import app.core.SchedulerProvider;
-import app.core.rx.RxOptional;
+import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.demomode.AnalyticsEventTracker;
 import app.demomode.PeripheralEventMapper;
@@ -895,14 +895,14 @@ public final class DemoPeripheralStore implements PeripheralService {
      * Outside the status demo, or for any other descriptor, the result is an empty optional.
      */
     @Override
-    public Observable<RxOptional<String>> getStatus(PeripheralDescriptor peripheralDescriptor) {
+    public Observable<Optional<String>> getStatus(PeripheralDescriptor peripheralDescriptor) {
         if (this.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_DEMO_MODE_DEVICE_STATUS_DEMO)) {
             Map<PeripheralDescriptor, String> overrides = idOverrides;
             if (overrides.keySet().contains(peripheralDescriptor)) {
-                return Observable.just(new RxOptional<String>(overrides.get(peripheralDescriptor)));
+                return Observable.just(new Optional<String>(overrides.get(peripheralDescriptor)));
             }
         }
-        return Observable.just(new RxOptional<String>(null));
+        return Observable.just(new Optional<String>(null));
     }
 
     /**

@@ -15,7 +15,7 @@ import app.base.peripheral.light.LightPeripheral
 import h.a.a.a.a.session.HomeCredentials
 import h.a.a.a.a.session.UserInfo
 import app.stores.communication.message.ThriftSerializer
-import app.common.rx.RxOptional
+import app.common.rx.Optional as RxOptional
 import app.common.rx.StateHolder
 import app.core.BarcodeScanner
 import app.core.BoolFlags

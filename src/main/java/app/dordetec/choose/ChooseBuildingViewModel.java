@@ -1,6 +1,6 @@
 package app.dordetec.choose;
 
-import app.mobile.client.core.rx.RxOptional;
+import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.core.SchedulerProvider;
 import app.home.setup.BaseViewModel;
@@ -39,14 +39,14 @@ public final class ChooseBuildingViewModel extends BaseViewModel {
         a4.a.m organizationObservable;
         // Fall back to an empty organization when no view supplies one
         if (chooseBuildingView == null || (organizationObservable = chooseBuildingView.observeOrganizations()) == null) {
-            RxOptional emptyOptional = new RxOptional<>(null);
+            Optional emptyOptional = new Optional<>(null);
             organizationObservable = new a4.a.z.e.d.d0<>(emptyOptional);
-            p2.b0.c.l.d(organizationObservable, "Observable.just(RxOptional(null))");
+            p2.b0.c.l.d(organizationObservable, "Observable.just(Optional(null))");
         }
         a4.a.m obs = organizationObservable.M(new a4.a.y.k() {
             @Override
             public Object apply(Object obj) {
-                RxOptional optional = (RxOptional) obj;
+                Optional optional = (Optional) obj;
                 p2.b0.c.l.e(optional, "org");
                 MfHomesService.Results.Organization organization = (MfHomesService.Results.Organization) optional.value;
                 Object list;

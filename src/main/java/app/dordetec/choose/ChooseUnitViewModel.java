@@ -1,6 +1,6 @@
 package app.dordetec.choose;
 
-import app.mobile.client.core.rx.RxOptional;
+import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.core.SchedulerProvider;
 import app.home.setup.BaseViewModel;
@@ -67,9 +67,9 @@ public final a4.a.f<List<MFChooseUnitAdapter.UnitViewItem>> observeUnits() {
     a4.a.m fInterim;
     // Fall back to an empty building when no view supplies one
     if (chooseUnitView == null || (fInterim = chooseUnitView.observeUnits()) == null) {
-        RxOptional emptyOptional = new RxOptional<>(null);
+        Optional emptyOptional = new Optional<>(null);
         a4.a.z.e.d.d0 justEmpty = new a4.a.z.e.d.d0<>(emptyOptional);
-        p2.b0.c.l.d(justEmpty, "Observable.just(RxOptional(null))");
+        p2.b0.c.l.d(justEmpty, "Observable.just(Optional(null))");
         fInterim = justEmpty;
     }
     a4.a.f0.d<UnitFilter> selectedFilter = selectedTab.subject;
@@ -83,7 +83,7 @@ public final a4.a.f<List<MFChooseUnitAdapter.UnitViewItem>> observeUnits() {
         public Object apply(Object obj) {
             p2.k pair = (p2.k) obj;
             p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-            RxOptional optional = (RxOptional) pair.a_4;
+            Optional optional = (Optional) pair.a_4;
             UnitFilter unitFilter = (UnitFilter) pair.b;
             MfHomesService.Results.Building building = (MfHomesService.Results.Building) optional.value;
             List list2;

@@ -7,7 +7,7 @@ import android.text.Spanned;
 import app.core.BoolFlags;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
-import app.core.rx.RxOptional;
+import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.guide.rule.PeripheralUtilKt;
 import app.guide.install.computed.config.InstallConfigs;
@@ -60,7 +60,7 @@ public abstract class BaseGuidePresenter {
    * Keyed by computed text key. Holders are created once and reused, so getComputedText and
    * computeValue share one holder per key in either call order.
    */
-  public Map<String, StateHolder<RxOptional<String>>> computedValues = new LinkedHashMap<>();
+  public Map<String, StateHolder<Optional<String>>> computedValues = new LinkedHashMap<>();
 
   public static final Companion Companion = new Companion(null);
   /**
@@ -220,14 +220,14 @@ public abstract class BaseGuidePresenter {
    */
   public a4.a.m<Boolean> isPageEnabled(final int optionIndex) {
     a4.a.m variables = coordinator.getVariableStateObservable();
-    a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, RxOptional<GuidePage>>() {
+    a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, Optional<GuidePage>>() {
       @Override
-      public RxOptional<GuidePage> apply(Integer pageNumber) {
+      public Optional<GuidePage> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
         l.d(pages, "guideScreen.pages");
         GuidePage page = p2.w.j.v(pages, pageNumber);
-        return new RxOptional<>(page);
+        return new Optional<>(page);
       }
     });
     l.d(pageStream, "currentPageNumber\n      \u2026ageNumber))\n            }");
@@ -349,21 +349,21 @@ public abstract class BaseGuidePresenter {
    * Gives the display name of the option at optionIndex on the first card field. When there is no
    * such option it gives an empty optional, not an error.
    */
-  public a4.a.m<RxOptional<String>> pageFieldOptional(final int optionIndex) {
-    a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, RxOptional<GuidePage>>() {
+  public a4.a.m<Optional<String>> pageFieldOptional(final int optionIndex) {
+    a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, Optional<GuidePage>>() {
       @Override
-      public RxOptional<GuidePage> apply(Integer pageNumber) {
+      public Optional<GuidePage> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
         l.d(pages, "guideScreen.pages");
         GuidePage page = p2.w.j.v(pages, pageNumber);
-        return new RxOptional<>(page);
+        return new Optional<>(page);
       }
     });
     l.d(pageStream, "currentPageNumber\n      \u2026ll(pageNumber))\n        }");
-    a4.a.m labelStream = PeripheralUtilKt.unwrapOptionalOrDefault(pageStream, null, 1).M(new a4.a.y.k<GuidePage, RxOptional<String>>() {
+    a4.a.m labelStream = PeripheralUtilKt.unwrapOptionalOrDefault(pageStream, null, 1).M(new a4.a.y.k<GuidePage, Optional<String>>() {
       @Override
-      public RxOptional<String> apply(GuidePage page) {
+      public Optional<String> apply(GuidePage page) {
         l.e(page, "page");
         Iterable fields = page.fields;
         l.d(fields, "page.fields");
@@ -386,19 +386,19 @@ public abstract class BaseGuidePresenter {
         } else {
           options = null;
         }
-        RxOptional optional;
+        Optional optional;
         if (options != null) {
           if (optionIndex >= options.size()) {
             optional = null;
           } else {
             GuideOption option;
-            optional = new RxOptional<>((option = (GuideOption) p2.w.j.v(options, optionIndex)) != null ? option.displayName : null);
+            optional = new Optional<>((option = (GuideOption) p2.w.j.v(options, optionIndex)) != null ? option.displayName : null);
           }
           if (optional != null) {
             return optional;
           }
         }
-        optional = new RxOptional<>(null);
+        optional = new Optional<>(null);
         return optional;
       }
     });
@@ -411,14 +411,14 @@ public abstract class BaseGuidePresenter {
    * has an option at optionIndex.
    */
   public a4.a.m<Boolean> isFieldChecked(final int optionIndex) {
-    a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, RxOptional<GuidePage>>() {
+    a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, Optional<GuidePage>>() {
       @Override
-      public RxOptional<GuidePage> apply(Integer pageNumber) {
+      public Optional<GuidePage> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
         l.d(pages, "guideScreen.pages");
         GuidePage page = p2.w.j.v(pages, pageNumber);
-        return new RxOptional<>(page);
+        return new Optional<>(page);
       }
     });
     l.d(pageStream, "currentPageNumber\n      \u2026ll(pageNumber))\n        }");
@@ -474,14 +474,14 @@ public abstract class BaseGuidePresenter {
    * True when the page's first card field has at least one option.
    */
   public a4.a.m<Boolean> hasFieldOption() {
-    a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, RxOptional<GuidePage>>() {
+    a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, Optional<GuidePage>>() {
       @Override
-      public RxOptional<GuidePage> apply(Integer pageNumber) {
+      public Optional<GuidePage> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
         List<GuidePage> pages = getGuideScreen().pages;
         l.d(pages, "guideScreen.pages");
         GuidePage page = p2.w.j.v(pages, pageNumber);
-        return new RxOptional<>(page);
+        return new Optional<>(page);
       }
     });
     l.d(pageStream, "currentPageNumber\n      \u2026ll(pageNumber))\n        }");
@@ -500,9 +500,9 @@ public abstract class BaseGuidePresenter {
    */
   public a4.a.w.c computeValue(String computedValueKey) {
     l.e(computedValueKey, "computedValueKey");
-    StateHolder<RxOptional<String>> holder = computedValues.get((Object) computedValueKey);
+    StateHolder<Optional<String>> holder = computedValues.get((Object) computedValueKey);
     if (holder == null) {
-      holder = new StateHolder<>(new RxOptional<String>(null));
+      holder = new StateHolder<>(new Optional<String>(null));
     }
     computedValues.put(computedValueKey, holder);
     a4.a.m labelStream;
@@ -561,9 +561,9 @@ public abstract class BaseGuidePresenter {
           l.d(labelStream, "coordinator.getGuideStat\u2026ional(it.toUpperCase()) }");
           break;
         } else {
-          RxOptional emptyValue = new RxOptional<String>("");
+          Optional emptyValue = new Optional<String>("");
           a4.a.m emptyStream = new a4.a.z.e.d.d0<>(emptyValue);
-          l.d(emptyStream, "Observable.just(RxOptional(\"\"))");
+          l.d(emptyStream, "Observable.just(Optional(\"\"))");
           labelStream = emptyStream;
           break;
         }
@@ -719,9 +719,9 @@ public abstract class BaseGuidePresenter {
     // When the whole text is itself a computed key, the key lookup wins over placeholder filling.
     // An absent or unset value gives "".
     if (ComputedStringKeys.TEXT_KEYS.contains(template)) {
-      StateHolder<RxOptional<String>> stateHolder = computedValues.get((Object) template);
+      StateHolder<Optional<String>> stateHolder = computedValues.get((Object) template);
       if (stateHolder != null) {
-        RxOptional optional = (RxOptional) stateHolder.getValue();
+        Optional optional = (Optional) stateHolder.getValue();
         if (optional != null) {
           String value = (String) optional.value;
           if (value != null) {
@@ -750,9 +750,9 @@ public abstract class BaseGuidePresenter {
           String replacementText;
           if (replacements != null) {
             if (replacements.size() > index) {
-              StateHolder<RxOptional<String>> stateHolder = computedValues.get(replacements.get(index));
+              StateHolder<Optional<String>> stateHolder = computedValues.get(replacements.get(index));
               if (stateHolder != null) {
-                RxOptional optional = stateHolder.getValue();
+                Optional optional = stateHolder.getValue();
                 if (optional != null) {
                   replacementText = (String) optional.value;
                   if (replacementText == null) {
@@ -790,7 +790,7 @@ public abstract class BaseGuidePresenter {
       if (ComputedStringKeys.TEXT_KEYS.contains(initialText)) {
         StateHolder holder = computedValues.get((Object) initialText);
         if (holder == null) {
-          holder = new StateHolder<RxOptional<String>>(new RxOptional<>(null));
+          holder = new StateHolder<Optional<String>>(new Optional<>(null));
           computedValues.put(initialText, holder);
         }
         return PeripheralUtilKt.unwrapOptionalOr(holder.subject, "");

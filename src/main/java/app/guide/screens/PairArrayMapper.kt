@@ -1,7 +1,7 @@
 package app.guide.screens
 
 import io.reactivex.functions.Function
-import tech.jalmeza.brilliant.helpers.rxutils.RxOptional
+import app.common.rx.Optional as RxOptional
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
 
 /**

@@ -2,7 +2,7 @@ package app.installation.setup;
 
 import java.util.List;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import io.reactivex.functions.BiFunction;
 import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
@@ -14,7 +14,7 @@ public final class DeviceExistsChecker<T1, T2, R> implements BiFunction {
     @Override
     public Object apply(Object o, Object o1) {
         List list = (List) o;
-        RxOptional optional = (RxOptional) o1;
+        Optional optional = (Optional) o1;
         boolean z = false;
         // With an empty optional, the reference room and id are both null. Any listed device with
         // a null roomId and a non-null id then makes the result true.

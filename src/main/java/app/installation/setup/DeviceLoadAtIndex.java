@@ -1,6 +1,6 @@
 package app.installation.setup;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import io.reactivex.functions.BiFunction;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
@@ -13,6 +13,6 @@ public final class DeviceLoadAtIndex<T1, T2, R> implements BiFunction {
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) o1;
         // An empty entries list gives an empty optional. Otherwise num must be a valid index into
         // loads.
-        return setupBrilliantDevice.entries.isEmpty() ? new RxOptional<>(null) : new RxOptional<>(setupBrilliantDevice.loads.get(num.intValue()));
+        return setupBrilliantDevice.entries.isEmpty() ? new Optional<>(null) : new Optional<>(setupBrilliantDevice.loads.get(num.intValue()));
     }
 }

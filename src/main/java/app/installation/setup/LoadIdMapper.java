@@ -1,6 +1,6 @@
 package app.installation.setup;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import kotlin.collections.EmptyList;
@@ -15,7 +15,7 @@ public final class LoadIdMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object o) {
-        RxOptional optional = (RxOptional) o;
+        Optional optional = (Optional) o;
         String str = (String) optional.value;
         // A null id maps to one empty list, so downstream still receives a value instead of
         // nothing.

@@ -1,6 +1,6 @@
 package app.installation.setup;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
@@ -9,10 +9,10 @@ public final class LoadIdResolver<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        RxOptional optional = (RxOptional) o;
+        Optional optional = (Optional) o;
         // A null id gives a single empty optional instead of observing a load. The fallback is
         // built even when it is not used.
-        Observable fallback = Observable.just(new RxOptional<>(null));
+        Observable fallback = Observable.just(new Optional<>(null));
         String str = (String) optional.value;
         return str != null ? this.loader.setupDevicesManager.observeLoad(str) : fallback;
     }

@@ -1,6 +1,6 @@
 package app.installation.setup;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import io.reactivex.functions.Function;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
 
@@ -13,8 +13,8 @@ public final class LoadOptionalMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        RxOptional setupLoad = (RxOptional) o;
+        Optional setupLoad = (Optional) o;
         SetupLoad setupLoad2 = (SetupLoad) setupLoad.value;
-        return new RxOptional<>(setupLoad2 == null ? null : setupLoad2.loadId);
+        return new Optional<>(setupLoad2 == null ? null : setupLoad2.loadId);
     }
 }

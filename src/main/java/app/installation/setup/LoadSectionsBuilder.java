@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.common.FragmentExtKt;
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.device.types.ProductType;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Observable;
@@ -81,7 +81,7 @@ public final class LoadSectionsBuilder<T1, T2, R> implements BiFunction<T1, T2, 
                     Objects.requireNonNull(deviceSetupState);
                     observable = deviceSetupState.setupDevicesManager.observeLoad(str);
                 } else {
-                    observable = new ObservableJust<>(new RxOptional<>(null));
+                    observable = new ObservableJust<>(new Optional<>(null));
                 }
                 arrayList.add(observable);
             }

@@ -2,7 +2,7 @@ package app.installation.setup;
 
 import java.util.List;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.device.types.BulbWattage;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.functions.Consumer;
@@ -26,7 +26,7 @@ public final class LoadTypeFilterConsumer<T> implements Consumer {
         List devices = (List) obj;
         // Clear the chosen wattage once the devices no longer support it
         if (!PeripheralUtilKt.getSupportedWattages(this.loadType, devices).contains(this.expectedLoad)) {
-            this.owner.viewModel.loadOptionalRelay.accept(new RxOptional<>(null));
+            this.owner.viewModel.loadOptionalRelay.accept(new Optional<>(null));
         }
     }
 }

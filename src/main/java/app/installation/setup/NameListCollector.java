@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import io.reactivex.functions.Function;
 
 public final class NameListCollector<T, R> implements Function {
@@ -18,7 +18,7 @@ public final class NameListCollector<T, R> implements Function {
         ArrayList names = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            String str = (String) ((RxOptional) iterator.next()).value;
+            String str = (String) ((Optional) iterator.next()).value;
             if (str != null) {
                 names.add(str);
             }

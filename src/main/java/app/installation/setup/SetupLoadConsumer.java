@@ -2,7 +2,7 @@ package app.installation.setup;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import io.reactivex.functions.Consumer;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
 
@@ -16,7 +16,7 @@ public final class SetupLoadConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        RxOptional optional = (RxOptional) obj;
+        Optional optional = (Optional) obj;
         // Only the first non-null load fills the relays; once loaded is set, later emissions are
         // ignored and cannot overwrite them.
         if (!this.viewModel.loaded) {
@@ -24,12 +24,12 @@ public final class SetupLoadConsumer<T> implements Consumer {
             if (setupLoad != null) {
                 this.viewModel.nameRelay.accept(setupLoad.name);
                 this.viewModel.onlineState.accept(setupLoad.name);
-                this.viewModel.loadOptionalRelay.accept(new RxOptional<>(setupLoad.wattage));
+                this.viewModel.loadOptionalRelay.accept(new Optional<>(setupLoad.wattage));
                 BehaviorRelay<Boolean> isLoadingRelay = this.viewModel.isLoadingRelay;
                 Boolean bool = setupLoad.loading;
                 // A missing loading flag counts as false.
                 isLoadingRelay.accept(bool != null ? bool.booleanValue() : false);
-                this.viewModel.fixtureTypeRelay.accept(new RxOptional<>(setupLoad.fixtureType));
+                this.viewModel.fixtureTypeRelay.accept(new Optional<>(setupLoad.fixtureType));
                 this.viewModel.loaded = true;
             }
         }

@@ -1,6 +1,6 @@
 package app.installation.setup;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class WattageSelectionHandler extends Lambda implements Function1 {
         BulbWattage bulbWattage = (BulbWattage) o;
         // The chosen wattage, which may be null, is wrapped and pushed to the presenter's relay
         // reached through parent.outer.
-        this.parent.outer.presenter.loadOptionalRelay.accept(new RxOptional<>(bulbWattage));
+        this.parent.outer.presenter.loadOptionalRelay.accept(new Optional<>(bulbWattage));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.location.timezone;
 
 import app.core.StringFetcher;
-import app.mobile.client.core.rx.RxOptional;
+import app.common.rx.Optional;
 import app.liveview.PeerSessionController;
 import app.liveview.PeripheralManager;
 
@@ -16,7 +16,7 @@ public final class TimezoneSelectionState {
     public final PeripheralManager stateManager;
     public final StringFetcher stringFetcher;
     public final PeerSessionController analyticsDataManager;
-    public a4.a.m<RxOptional<j4.x.a>> timezoneObservable;
+    public a4.a.m<Optional<j4.x.a>> timezoneObservable;
     public final x3.f.d.b<Boolean> isLoading;
 
     public TimezoneSelectionState(LocationSettingsCoordinator locationSettingsCoordinator, PeripheralManager peripheralManager, StringFetcher stringFetcher, PeerSessionController peerSessionController) {

@@ -1,14 +1,14 @@
 package app.peripheral.action;
 
 import android.widget.TextView;
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 
 public final class NameTextBinder<T> implements a4.a.y.e<T> {
     public final TextView textView;
 
     @Override
     public void accept(T result) {
-        RxOptional optional = (RxOptional) result;
+        Optional optional = (Optional) result;
         String name = (String) optional.value;
         // An empty optional clears the label instead of keeping the previous name.
         textView.setText(name == null ? "" : name);

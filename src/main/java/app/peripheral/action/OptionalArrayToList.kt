@@ -1,6 +1,6 @@
 package app.peripheral.action
 
-import app.helpers.rxutils.RxOptional
+import app.common.rx.Optional as RxOptional
 import io.reactivex.functions.Function
 
 internal object OptionalArrayToList : Function<Any?, Any?> {

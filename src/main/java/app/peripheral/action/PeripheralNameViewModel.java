@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.core.SchedulerProvider;
 import app.home.peripheral.DeviceConfigController;
@@ -209,7 +209,7 @@ public final class PeripheralNameViewModel extends PeripheralDataItem {
 
                 getNameObservable()
                         .c0(
-                                new NameTextBinder<RxOptional<String>>(nameLabel),
+                                new NameTextBinder<Optional<String>>(nameLabel),
                                 a4.a.z.b.a.e,
                                 a4.a.z.b.a.c,
                                 a4.a.z.b.a.d
@@ -288,7 +288,7 @@ public final class PeripheralNameViewModel extends PeripheralDataItem {
      * from its credentials as a single value; any other home configuration uses its "name"
      * variable.
      */
-    public final a4.a.m<RxOptional<String>> getNameObservable() {
+    public final a4.a.m<Optional<String>> getNameObservable() {
         final PeripheralData peripheralData = this.peripheralData;
         a4.a.m tmp;
         if (peripheralData instanceof PeripheralItem) {
@@ -297,9 +297,9 @@ public final class PeripheralNameViewModel extends PeripheralDataItem {
             tmp = ((DevicePeripheral) peripheralData).observeDeviceName();
         } else if (Objects.equals(peripheralData.descriptor, HOME_CONFIGURATION_DESCRIPTOR)) {
             if (userInfo.isDordetec()) {
-                final RxOptional<String> optional
-                        = new RxOptional<String>(deviceInfo.getHomeName());
-                tmp = new a4.a.z.e.d.d0<RxOptional<String>>(optional);
+                final Optional<String> optional
+                        = new Optional<String>(deviceInfo.getHomeName());
+                tmp = new a4.a.z.e.d.d0<Optional<String>>(optional);
             } else {
                 tmp = PeripheralData.getVariableFlow$default(peripheralData, "name", false, 2, null);
             }

@@ -5,7 +5,7 @@ import java.util.Map;
 import app.client.core.analytics.tracking.TabType;
 import app.client.core.data.RxDbHelper;
 import app.core.SchedulerProvider;
-import app.client.core.data.rx.RxOptional;
+import app.common.rx.Optional;
 import app.scene.edit.SceneEditPresenter;
 import app.client.core.stores.managers.AnalyticsDataManager;
 import app.client.core.stores.managers.FeatureFlagsManager;
@@ -275,7 +275,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
         this.disposables.b(this.sceneManager.observeExecutionPeripheral().take(1L).f0(new Function() {
             @Override
             public Object apply(Object o) {
-                RxOptional executionPeripheralOptional = (RxOptional) o;
+                Optional executionPeripheralOptional = (Optional) o;
                 Intrinsics.checkNotNullParameter(executionPeripheralOptional, "executionPeripheralOptional");
                 ExecutionPeripheral peripheral = (ExecutionPeripheral) executionPeripheralOptional.value;
                 Observable result;

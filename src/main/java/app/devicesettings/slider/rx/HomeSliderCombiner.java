@@ -1,6 +1,6 @@
 package app.devicesettings.slider.rx;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.DeviceConfigController;
 import app.home.peripheral.PeripheralItem;
@@ -39,9 +39,9 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
 
   @Override
   public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
-    RxOptional displayNameOptional = (RxOptional) t1;
+    Optional displayNameOptional = (Optional) t1;
     Integer curIndex = (Integer) t2;
-    RxOptional sliderCountOptional = (RxOptional) t3;
+    Optional sliderCountOptional = (Optional) t3;
     List keyedHomePeripherals = (List) t4;
     
     List list = new ArrayList();
@@ -128,7 +128,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
               SceneItem scenePeripheral = peripheralRepository.findPeripheral(
                   sceneIdString);
               
-              a4.a.z.e.d.d0 usedObservable = new a4.a.z.e.d.d0<>(new RxOptional<>(scenePeripheral));
+              a4.a.z.e.d.d0 usedObservable = new a4.a.z.e.d.d0<>(new Optional<>(scenePeripheral));
               l.d(usedObservable, "Observable.just(\n       \u2026eId))\n                  )");
               rowData.add(
                   new SliderSettingsPresenter.SliderItem.SelectedSceneItem(sliderKey, usedObservable));

@@ -1,6 +1,6 @@
 package app.devicesettings.slider.rx;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.home.peripheral.PeripheralItem;
 import p2.b0.c.l;
 
@@ -8,12 +8,12 @@ import p2.b0.c.l;
  * A present peripheral is mapped to its observeUnsupportedIcon stream, whose values are used as
  * image resources.
  */
-public final class ImageResIdMapper<T, R> implements a4.a.y.k<RxOptional<? extends PeripheralItem>, a4.a.m<Integer>> {
+public final class ImageResIdMapper<T, R> implements a4.a.y.k<Optional<? extends PeripheralItem>, a4.a.m<Integer>> {
   
   public static final ImageResIdMapper INSTANCE = new ImageResIdMapper<>();
 
   @Override
-  public a4.a.m<Integer> apply(RxOptional<? extends PeripheralItem> it) {
+  public a4.a.m<Integer> apply(Optional<? extends PeripheralItem> it) {
     l.e(it, "it");
     PeripheralItem peripheralItem = it.value;
     return peripheralItem != null ? peripheralItem.observeUnsupportedIcon() : null;

@@ -4,7 +4,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import p2.b0.c.l;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
 /**
  * Shows the name, or empty text when the name is absent.
  */
-public final class MainLabelConsumer<T> implements a4.a.y.e<RxOptional<? extends String>> {
+public final class MainLabelConsumer<T> implements a4.a.y.e<Optional<? extends String>> {
   
   public final SliderSettingsAdapter.SceneDataViewHolder holder;
 
@@ -23,7 +23,7 @@ public final class MainLabelConsumer<T> implements a4.a.y.e<RxOptional<? extends
   }
 
   @Override
-  public void accept(RxOptional<? extends String> it) {
+  public void accept(Optional<? extends String> it) {
     TextView textView = holder.binding.mainLabel;
     
     l.d(textView, "binding.mainLabel");

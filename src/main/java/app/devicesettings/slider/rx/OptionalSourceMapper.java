@@ -1,6 +1,6 @@
 package app.devicesettings.slider.rx;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.home.peripheral.DeviceConfigController;
 import app.home.peripheral.PeripheralItem;
 import p2.b0.c.l;
@@ -9,16 +9,16 @@ import p2.b0.c.l;
  * Anything other than a DeviceConfigController, including an absent peripheral, yields a single
  * optional holding 0.
  */
-public final class OptionalSourceMapper<T, R> implements a4.a.y.k<RxOptional<? extends PeripheralItem>, a4.a.m<?>> {
+public final class OptionalSourceMapper<T, R> implements a4.a.y.k<Optional<? extends PeripheralItem>, a4.a.m<?>> {
   
   public static final OptionalSourceMapper INSTANCE = new OptionalSourceMapper<>();
 
   @Override
-  public a4.a.m<?> apply(RxOptional<? extends PeripheralItem> it) {
+  public a4.a.m<?> apply(Optional<? extends PeripheralItem> it) {
     l.e(it, "it");
     Object unwrappedRxOpt = it.value;
     return unwrappedRxOpt instanceof DeviceConfigController ?
         ((DeviceConfigController) unwrappedRxOpt).getSliderCountOption()
-        : new a4.a.z.e.d.d0<>(new RxOptional<>(Integer.valueOf(0)));
+        : new a4.a.z.e.d.d0<>(new Optional<>(Integer.valueOf(0)));
   }
 }

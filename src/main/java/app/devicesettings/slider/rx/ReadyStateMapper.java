@@ -1,18 +1,18 @@
 package app.devicesettings.slider.rx;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.home.peripheral.PeripheralItem;
 import p2.b0.c.l;
 
 /**
  * An absent peripheral counts as not ready and yields a single false.
  */
-public final class ReadyStateMapper<T, R> implements a4.a.y.k<RxOptional<? extends PeripheralItem>, a4.a.m<? extends Boolean>> {
+public final class ReadyStateMapper<T, R> implements a4.a.y.k<Optional<? extends PeripheralItem>, a4.a.m<? extends Boolean>> {
   
   public static final ReadyStateMapper INSTANCE = new ReadyStateMapper<>();
 
   @Override
-  public a4.a.m<? extends Boolean> apply(RxOptional<? extends PeripheralItem> it) {
+  public a4.a.m<? extends Boolean> apply(Optional<? extends PeripheralItem> it) {
     l.e(it, "it");
     PeripheralItem peripheralItem = it.value;
     // A present peripheral supplies its own ready stream instead of false.

@@ -1,6 +1,6 @@
 package app.devicesettings.slider.rx;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.peripheral.action.NonEmptyMapPredicate;
 import app.peripheral.action.SliderConfigPeripheral;
 import p2.b0.c.l;
@@ -9,12 +9,12 @@ import p2.b0.c.l;
  * Emits the NonEmptyMapPredicate result for each selectedSliderConfigs value. With no slider
  * config, it emits a single false.
  */
-public final class SliderConfigMapper<T, R> implements a4.a.y.k<RxOptional<? extends SliderConfigPeripheral>, a4.a.m<? extends Boolean>> {
+public final class SliderConfigMapper<T, R> implements a4.a.y.k<Optional<? extends SliderConfigPeripheral>, a4.a.m<? extends Boolean>> {
   
   public static final SliderConfigMapper INSTANCE = new SliderConfigMapper<>();
 
   @Override
-  public a4.a.m<? extends Boolean> apply(RxOptional<? extends SliderConfigPeripheral> sliderConfigData) {
+  public a4.a.m<? extends Boolean> apply(Optional<? extends SliderConfigPeripheral> sliderConfigData) {
     l.e(sliderConfigData, "sliderConfigData");
     SliderConfigPeripheral sliderConfig = sliderConfigData.value;
     a4.a.m<? extends Boolean> observable;

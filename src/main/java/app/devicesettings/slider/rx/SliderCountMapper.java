@@ -1,6 +1,6 @@
 package app.devicesettings.slider.rx;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.DeviceConfigController;
 import app.home.peripheral.GangCountMapper;
@@ -11,12 +11,12 @@ import p2.b0.c.l;
  * For a present peripheral, takes its slider count, treating an empty option as 0, and maps it
  * through GangCountMapper with the slider index fixed at construction.
  */
-public final class SliderCountMapper<T, R> implements a4.a.y.k<RxOptional<? extends PeripheralItem>, a4.a.m<?>> {
+public final class SliderCountMapper<T, R> implements a4.a.y.k<Optional<? extends PeripheralItem>, a4.a.m<?>> {
   
   public final int sliderIndex;
 
   @Override
-  public a4.a.m<?> apply(RxOptional<? extends PeripheralItem> optional) {
+  public a4.a.m<?> apply(Optional<? extends PeripheralItem> optional) {
     l.e(optional, "homePeriphOptional");
     PeripheralItem peripheralItem = optional.value;
     a4.a.m<?> observable = null;

@@ -1,6 +1,6 @@
 package app.devicesettings.slider.rx;
 
-import app.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.home.peripheral.PeripheralItem;
 import p2.b0.c.l;
 
@@ -8,12 +8,12 @@ import p2.b0.c.l;
  * An absent peripheral, or a null observeName stream, becomes a single empty optional, so
  * subscribers still receive one value.
  */
-public final class SliderObservableMapper<T, R> implements a4.a.y.k<RxOptional<? extends PeripheralItem>, a4.a.m<?>> {
+public final class SliderObservableMapper<T, R> implements a4.a.y.k<Optional<? extends PeripheralItem>, a4.a.m<?>> {
   
   public static final SliderObservableMapper INSTANCE = new SliderObservableMapper<>();
 
   @Override
-  public a4.a.m<?> apply(RxOptional<? extends PeripheralItem> it) {
+  public a4.a.m<?> apply(Optional<? extends PeripheralItem> it) {
     l.e(it, "it");
     PeripheralItem peripheralItem = it.value;
     a4.a.m<?> observableL = null;
@@ -22,7 +22,7 @@ public final class SliderObservableMapper<T, R> implements a4.a.y.k<RxOptional<?
       observableL = observableL2;
     }
     if (observableL == null) {
-      observableL = new a4.a.z.e.d.d0<>(new RxOptional<>(null));
+      observableL = new a4.a.z.e.d.d0<>(new Optional<>(null));
     }
     return observableL;
   }

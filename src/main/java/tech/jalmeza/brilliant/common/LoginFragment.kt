@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.base.core.databinding.ProfileBinding
+import app.databinding.ProfileBinding
 import app.fragment.injection.HasFragmentInjector
 import app.login.PinLoginPresenter
 import app.core.SchedulerProvider

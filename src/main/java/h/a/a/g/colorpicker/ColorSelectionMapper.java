@@ -2,7 +2,7 @@ package h.a.a.g.colorpicker;
 
 import app.peripheral.action.LightColorActionData;
 import app.main.core.base.data.peripheral.LightPeripheralData;
-import app.main.core.common.rx.RxOptional;
+import app.common.rx.Optional;
 
 /**
  * Sends the subscription's colour to the light once the light data is known.
@@ -16,7 +16,7 @@ public final class ColorSelectionMapper<T, R> implements a4.a.y.k {
 
     @Override // a4.a.y.k
     public Object apply(Object obj) {
-        RxOptional optional = (RxOptional) obj;
+        Optional optional = (Optional) obj;
         p2.b0.c.l.e(optional, "optionalLightData");
         LightPeripheralData lightPeripheralData = (LightPeripheralData) optional.value;
         if (lightPeripheralData != null) {

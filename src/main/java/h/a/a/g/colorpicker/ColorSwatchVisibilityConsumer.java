@@ -3,7 +3,7 @@ package h.a.a.g.colorpicker;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.main.core.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
 
 import app.color.Color2;
@@ -12,7 +12,7 @@ import app.color.LightPresets;
 /**
  * The flag decides whether the colour swatch and the edit-colour text show at all.
  */
-public final class ColorSwatchVisibilityConsumer<T> implements a4.a.y.e<p2.k<? extends Boolean, ? extends RxOptional<Color2>>> {
+public final class ColorSwatchVisibilityConsumer<T> implements a4.a.y.e<p2.k<? extends Boolean, ? extends Optional<Color2>>> {
     public final LightControlViewHolder viewHolder;
 
     public ColorSwatchVisibilityConsumer(LightControlViewHolder lightControlViewHolder) {
@@ -20,9 +20,9 @@ public final class ColorSwatchVisibilityConsumer<T> implements a4.a.y.e<p2.k<? e
     }
 
     @Override // a4.a.y.e
-    public void accept(p2.k<? extends Boolean, ? extends RxOptional<Color2>> pair) {
+    public void accept(p2.k<? extends Boolean, ? extends Optional<Color2>> pair) {
         Boolean bool = (Boolean) pair.a_4;
-        RxOptional<Color2> optional = (RxOptional<Color2>) pair.b;
+        Optional<Color2> optional = (Optional<Color2>) pair.b;
         // When the flag is false, both views are removed from layout (8 is View.GONE) and the
         // colour is ignored.
         if (!bool.booleanValue()) {

@@ -2,7 +2,7 @@ package h.a.a.g.colorpicker;
 
 import android.widget.ImageView;
 
-import app.main.core.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
 
 import app.color.Color2;
@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Switches the custom colour button between its prompt and a swatch of the selected colour.
  */
-public final class CustomColorLabelBinder<T> implements a4.a.y.e<RxOptional<Color2>> {
+public final class CustomColorLabelBinder<T> implements a4.a.y.e<Optional<Color2>> {
     public final ColorItemViewHolder viewHolder;
     public final String customColorName;
 
@@ -22,7 +22,7 @@ public final class CustomColorLabelBinder<T> implements a4.a.y.e<RxOptional<Colo
     }
 
     @Override // a4.a.y.e
-    public void accept(RxOptional<Color2> optional) {
+    public void accept(Optional<Color2> optional) {
         Object value = optional.value;
         // An empty selection, or a colour whose name fails the check against customColorName,
         // shows the prompt with the swatch gone (8 is View.GONE).

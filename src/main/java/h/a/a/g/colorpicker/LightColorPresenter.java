@@ -13,7 +13,7 @@ import app.overlay.PopupPresenter;
 import app.coordinator.BaseScreen;
 import app.bus.messages.PeripheralContext;
 import app.core.SchedulerProvider;
-import app.main.core.common.rx.RxOptional;
+import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.scenes.actions.SceneActionUpdater;
 import app.liveview.AppDataSource;
@@ -42,11 +42,11 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
     // When set, color changes are applied through the scene action instead of the device.
     public static SceneActionUpdater sceneActionUpdater;
     public static final Companion Companion = new Companion(null);
-    public a4.a.m<RxOptional<LightPeripheralData>> lightDataObservable;
+    public a4.a.m<Optional<LightPeripheralData>> lightDataObservable;
     public final PeripheralManager stateManager;
     public final AppDataSource homeLayoutManager;
     public final PeripheralContext.Settings2 settings = new PeripheralContext.Settings2();
-    public final StateHolder<RxOptional<Color2>> rxSelectedColor = new StateHolder<>(new RxOptional<>(null));
+    public final StateHolder<Optional<Color2>> rxSelectedColor = new StateHolder<>(new Optional<>(null));
 
     public static final class Companion {
         public Companion(p2.b0.c.g marker) {
@@ -131,8 +131,8 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
      * Only a lookup built from a PeripheralDescriptor extra is cached. The empty fallbacks below
      * are rebuilt on every call, so a later call can still find the light.
      */
-    public final a4.a.m<RxOptional<LightPeripheralData>> lightPeripheralData() {
-        a4.a.m<RxOptional<LightPeripheralData>> observable = this.lightDataObservable;
+    public final a4.a.m<Optional<LightPeripheralData>> lightPeripheralData() {
+        a4.a.m<Optional<LightPeripheralData>> observable = this.lightDataObservable;
         if (observable != null) {
             p2.b0.c.l.c(observable);
             return observable;
@@ -150,15 +150,15 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
                     // Shared so later subscribers get the latest light data without a new lookup.
                     return this.lightDataObservable = PeripheralUtilKt.shareAndReplayObservable(M, 1);
                 }
-                // A missing or wrong-typed descriptor extra yields an empty RxOptional instead of
+                // A missing or wrong-typed descriptor extra yields an empty Optional instead of
                 // light data.
-                RxOptional optional = new RxOptional<>(null);
+                Optional optional = new Optional<>(null);
                 a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(optional);
                 p2.b0.c.l.d(just, "Observable\n        .just\u2026ghtPeripheralData>(null))");
                 return just;
             }
         }
-        RxOptional optional2 = new RxOptional<>(null);
+        Optional optional2 = new Optional<>(null);
         a4.a.z.e.d.d0 just2 = new a4.a.z.e.d.d0<>(optional2);
         p2.b0.c.l.d(just2, "Observable.just(RxOption\u2026ghtPeripheralData>(null))");
         return just2;
@@ -192,8 +192,8 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
             serialize = "";
         }
         // Captured before overwriting so that both failure handlers can restore it.
-        final RxOptional<Color2> previous = this.rxSelectedColor.getValue();
-        this.rxSelectedColor.setValue(new RxOptional<>(color2));
+        final Optional<Color2> previous = this.rxSelectedColor.getValue();
+        this.rxSelectedColor.setValue(new Optional<>(color2));
         SceneActionUpdater updater = LightColorPresenter.sceneActionUpdater;
         a4.a.f result;
         // With a scene updater the light itself is not written; only the scene action changes.
@@ -249,13 +249,13 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
      * An empty selection is replaced by the launching intent's colour on every emission, so that
      * colour shows until a non-null pick is made.
      */
-    public final a4.a.m<RxOptional<Color2>> selectedColorStream() {
+    public final a4.a.m<Optional<Color2>> selectedColorStream() {
         a4.a.m M = this.rxSelectedColor.subject.M(new a4.a.y.k() {
             @Override // a4.a.y.k
             public Object apply(Object o) {
-                RxOptional optional = (RxOptional) o;
+                Optional optional = (Optional) o;
                 p2.b0.c.l.e(optional, "selectedColorOptional");
-                return optional.value == null ? new RxOptional<>(LightColorPresenter.this.selectedColorFromIntent()) : optional;
+                return optional.value == null ? new Optional<>(LightColorPresenter.this.selectedColorFromIntent()) : optional;
             }
         });
         p2.b0.c.l.d(M, "rxSelectedColor.asObserv…nal\n          }\n        }");

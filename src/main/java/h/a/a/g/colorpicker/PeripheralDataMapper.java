@@ -2,17 +2,17 @@ package h.a.a.g.colorpicker;
 
 import app.main.core.base.data.PeripheralItem;
 import app.main.core.base.data.peripheral.LightPeripheralData;
-import app.main.core.common.rx.RxOptional;
+import app.common.rx.Optional;
 
 /**
  * Wraps the observed item as light data. An item of any other type makes the cast throw.
  */
-public final class PeripheralDataMapper<T, R> implements a4.a.y.k<PeripheralItem, RxOptional<LightPeripheralData>> {
+public final class PeripheralDataMapper<T, R> implements a4.a.y.k<PeripheralItem, Optional<LightPeripheralData>> {
     public static final PeripheralDataMapper INSTANCE = new PeripheralDataMapper<>();
 
     @Override // a4.a.y.k
-    public RxOptional<LightPeripheralData> apply(PeripheralItem peripheralItem) {
+    public Optional<LightPeripheralData> apply(PeripheralItem peripheralItem) {
         p2.b0.c.l.e(peripheralItem, "it");
-        return new RxOptional<>((LightPeripheralData) peripheralItem);
+        return new Optional<>((LightPeripheralData) peripheralItem);
     }
 }

@@ -3,7 +3,7 @@ package h.a.a.g.colorpicker;
 import java.util.Collection;
 import java.util.List;
 
-import app.main.core.common.rx.RxOptional;
+import app.common.rx.Optional;
 
 import app.color.Color2;
 import app.color.ColorList;
@@ -11,9 +11,9 @@ import app.color.ColorList;
 /**
  * Puts the selected colour at the head of the saved colour list.
  */
-public final class SavedColorsMerger<T1, T2, R> implements a4.a.y.b<RxOptional<Color2>, RxOptional<ColorList>, RxOptional<ColorList>> {
+public final class SavedColorsMerger<T1, T2, R> implements a4.a.y.b<Optional<Color2>, Optional<ColorList>, Optional<ColorList>> {
     @Override // a4.a.y.b
-    public final RxOptional<ColorList> apply(RxOptional<Color2> selectedColor, RxOptional<ColorList> savedColors) {
+    public final Optional<ColorList> apply(Optional<Color2> selectedColor, Optional<ColorList> savedColors) {
         Color2 color2 = selectedColor.value;
         if (color2 != null) {
             ColorList colorList = savedColors.value;
@@ -29,12 +29,12 @@ public final class SavedColorsMerger<T1, T2, R> implements a4.a.y.b<RxOptional<C
                 List merged = p2.w.j.R(newest, remaining);
                 // Saved [A, B, C, D, E, F] with C selected gives [C, A, B, D, E].
                 if (merged.size() > 5) {
-                    return new RxOptional<>(new ColorList(merged.subList(0, 5)));
+                    return new Optional<>(new ColorList(merged.subList(0, 5)));
                 }
-                return new RxOptional<>(new ColorList(merged));
+                return new Optional<>(new ColorList(merged));
             }
             // With no saved list, the result holds only the selected colour.
-            return new RxOptional<>(new ColorList(x3.m.c.a.s2(color2)));
+            return new Optional<>(new ColorList(x3.m.c.a.s2(color2)));
         }
         // With no selection, the saved list is returned unchanged, even when it is empty.
         return savedColors;

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import app.core.SchedulerProvider
 import app.core.StringFetcher
-import tech.jalmeza.brilliant.core.rx.RxOptional
+import app.common.rx.Optional as RxOptional
 import tech.jalmeza.brilliant.databinding.ProgressListBinding
 import app.guide.coordinator.BaseGuidePresenter
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment

@@ -17,7 +17,7 @@ import app.device.types.ProductType
 import tech.jalmeza.brilliant.R
 import app.home.setup.BaseFragment
 import app.overlay.SingleActionOverlay
-import tech.jalmeza.brilliant.core.rx.RxOptional
+import app.common.rx.Optional as RxOptional
 import app.databinding.MainFrameBinding
 import tech.jalmeza.brilliant.guide.coordinator.extensions.addToComposite
 import tech.jalmeza.brilliant.guide.coordinator.extensions.applyIfBothNonNull

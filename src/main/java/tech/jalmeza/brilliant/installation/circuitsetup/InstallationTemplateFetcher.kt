@@ -2,7 +2,7 @@ package tech.jalmeza.brilliant.installation.circuitsetup
 
 import android.content.Context
 import app.core.SchedulerProvider
-import app.main.core.base.rx.RxOptional
+import app.common.rx.Optional as RxOptional
 import h.a.a.a.a.session.HomeCredentials
 import h.a.a.a.a.session.UserInfo
 import app.liveview.FeatureFlags

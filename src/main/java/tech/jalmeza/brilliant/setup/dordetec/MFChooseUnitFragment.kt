@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.home.setup.BaseFragment
 import h.a.a.a.a.session.HomeCredentials
 import app.core.SchedulerProvider
-import com.app.shared.core.rx.RxOptional
+import app.common.rx.Optional as RxOptional
 import app.databinding.ListSectionBinding
 import app.fragment.injection.HasFragmentInjector
 import app.dordetec.choose.ChooseUnitViewModel
