@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import app.coordinator.AppCoordinator;
 import app.coordinator.AppFactory;
+import app.core.DefaultSchedulerProvider;
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
 import app.di.providers.AppConfigProvider;
@@ -33,9 +34,6 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import h.a.a.a.a.session.HomeCredentials;
-import io.reactivex.Scheduler;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.AbstractMap;
 import java.util.Collections;
@@ -75,22 +73,7 @@ public final class AppComponent implements AndroidInjector<App> {
         this.app = app;
         appProvider = () -> app;
         contextProvider = () -> app;
-        schedulerProvider = scoped(() -> new SchedulerProvider() {
-            @Override
-            public Scheduler computationScheduler() {
-                return Schedulers.computation();
-            }
-
-            @Override
-            public Scheduler ioScheduler() {
-                return Schedulers.io();
-            }
-
-            @Override
-            public Scheduler mainScheduler() {
-                return AndroidSchedulers.mainThread();
-            }
-        });
+        schedulerProvider = scoped(DefaultSchedulerProvider::new);
         AppStateProvider appState = new AppStateProvider(appModule, contextProvider);
         appStateProvider = scoped(appState::get);
         SharedPreferencesProvider sharedPreferences = new SharedPreferencesProvider(appModule, appProvider);

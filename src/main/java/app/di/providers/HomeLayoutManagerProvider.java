@@ -2,7 +2,7 @@ package app.di.providers;
 
 import android.content.SharedPreferences;
 
-import app.core.Constants;
+import app.core.CurrentTimeMillis;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import h.a.a.a.a.session.HomeCredentials;
@@ -44,9 +44,9 @@ public final class HomeLayoutManagerProvider implements Provider<HomeLayoutManag
         StringFetcher stringFetcher = stringFetcherProvider.get();
         HomeCredentials deviceInfo = deviceInfoProvider.get();
         UserInfo userInfo = userInfoProvider.get();
-        // The time source is the shared Constants.CurrentTimeMillis.INSTANCE rather than an
+        // The time source is the shared CurrentTimeMillis.INSTANCE rather than an
         // injected value, so it cannot be swapped through this provider. It sits second to last,
         // between deviceInfo and userInfo.
-        return new HomeLayoutManager(stateManager, sharedPreferences, scheduler, stringFetcher, deviceInfo, Constants.CurrentTimeMillis.INSTANCE, userInfo);
+        return new HomeLayoutManager(stateManager, sharedPreferences, scheduler, stringFetcher, deviceInfo, CurrentTimeMillis.INSTANCE, userInfo);
     }
 }
