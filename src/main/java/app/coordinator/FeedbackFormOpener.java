@@ -24,9 +24,9 @@ public final class FeedbackFormOpener extends p2.b0.c.m implements p2.b0.b.a {
         this.this$0.owner.isWaitingForHome = true;
         BaseActivity baseActivity = (BaseActivity) this.$activityRef.get();
         if (baseActivity != null) {
-            WebViewCoordinator.WebViewCoordinatorCompanion companion = WebViewCoordinator.Companion;
+            WebViewCoordinator.Companion companion = WebViewCoordinator.Companion;
             p2.b0.c.l.d(baseActivity, "activity");
-            WebViewCoordinator.WebViewCoordinatorCompanion.launch$default(companion, baseActivity, "https://forms.example/to/FEEDBACK_FORM_ID", null, 4);
+            WebViewCoordinator.Companion.launch$default(companion, baseActivity, "https://forms.example/to/FEEDBACK_FORM_ID", null, 4);
         }
         return p2.u.a;
     }

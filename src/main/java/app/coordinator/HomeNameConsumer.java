@@ -23,7 +23,7 @@ public final class HomeNameConsumer<T> implements a4.a.y.e {
         if (!p2.b0.c.l.a(homeId, "DEMO_HOME")) {
             SessionManager sessionManager = this.owner.appState;
             p2.b0.c.l.d(str2, "homeName");
-            SessionManager.SessionManagerCompanion companion = SessionManager.Companion;
+            SessionManager.SessionManagerFactory companion = SessionManager.Companion;
             sessionManager.saveHome(homeId, str2, false, null);
         }
     }

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.home.setup.SessionManager;
-import app.coordinator.session.DeviceManager;
+import h.a.a.a.a.session.UserInfo;
 
 import java.util.Objects;
 
@@ -24,9 +24,9 @@ public final class DeviceManagerProvider implements Provider {
       SessionManager appState = this.appStateProvider.get();
       Objects.requireNonNull(module);
       Intrinsics.checkNotNullParameter(appState, "appState");
-      // Returns the DeviceManager already held by SessionManager rather than creating one, so
+      // Returns the UserInfo already held by SessionManager rather than creating one, so
       // consumers share that object.
-      DeviceManager deviceManager = appState.deviceManager;
+      UserInfo deviceManager = appState.userInfo;
       // A null field fails here with the standard @Provides message instead of being injected.
       Objects.requireNonNull(deviceManager, "Cannot return null from a non-@Nullable @Provides method");
       return deviceManager;
