@@ -216,10 +216,8 @@ public final class AppCoordinator implements ScreenHost {
         lock.lock();
         try {
             SQLiteDatabase database = rxDbHelper.getWritableDatabase();
-            for (UserEntryWrapper user : rxDbHelper.findUsers(database, null)) {
-                if (user.userInfo.id.equals(userId)) {
-                    appState.applyUserInfo(user);
-                }
+            for (UserEntryWrapper user : rxDbHelper.findUsers(database, userId)) {
+                appState.applyUserInfo(user);
             }
             List<UserLoginEntryWrapper> logins = rxDbHelper.findUserLogins(database, userId);
             if (!logins.isEmpty()) {

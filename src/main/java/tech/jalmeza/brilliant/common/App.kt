@@ -61,14 +61,14 @@ class App : b() {
         // Analytics, support and crash reporting are set up only for non-dev builds; dev builds
         // just log.
         if (!BuildInfo.isDev()) {
-            MixpanelSetup.setup(this, null)
+            MixpanelSetup.Companion.identify(this, null)
             // The !! makes startup throw NullPointerException if the app metadata lacks
             // ZendeskAppId or ZendeskClientId.
             Zendesk.INSTANCE.init(
                 this,
                 "https://support.example",
-                AppMetadata.getAppMetaData(this).getString("ZendeskAppId")!!,
-                AppMetadata.getAppMetaData(this).getString("ZendeskClientId")!!
+                AppMetadata.Companion.getAppMetaData(this).getString("ZendeskAppId")!!,
+                AppMetadata.Companion.getAppMetaData(this).getString("ZendeskClientId")!!
             )
 
             // Robolectric reports "robolectric" as Build.FINGERPRINT, so Sentry is not started in
