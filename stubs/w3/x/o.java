@@ -8,8 +8,8 @@ import io.reactivex.Observable;
 import java.util.concurrent.Callable;
 
 public class o {
-    public static <T> Observable<T> a(k database, boolean inTransaction, String[] tableNames, Callable<T> callable) {
-        return Observable.<Boolean>create(emitter -> {
+    public static <T> a4.a.m<T> a(k database, boolean inTransaction, String[] tableNames, Callable<T> callable) {
+        return a4.a.m.of(Observable.<Boolean>create(emitter -> {
             InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {
                 @Override
                 public void onInvalidated(String[] tables) {
@@ -19,6 +19,6 @@ public class o {
             database.getInvalidationTracker().addObserver(observer);
             emitter.setCancellable(() -> database.getInvalidationTracker().removeObserver(observer));
             emitter.onNext(Boolean.TRUE);
-        }).map(changed -> callable.call());
+        }).map(changed -> callable.call()));
     }
 }
