@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.apache.thrift.TException;
 
-import app.peripheral.SetVariablesResponse;
+import app.peripheral.SetVariableResponse;
 
 /**
  * Result wrapper with a single optional field, success, which has wire id 0. A null success counts
@@ -37,7 +37,7 @@ public class ForwardSetVariablesRequestResult implements f4.a.a.b, Serializable,
           return new ForwardSetVariablesRequestResult[size];
         }
       };
-  public SetVariablesResponse success;
+  public SetVariableResponse success;
 
   /** The set of fields this struct contains, along with methods for finding them. */
   public enum ResultField implements f4.a.a.g {
@@ -102,7 +102,7 @@ public class ForwardSetVariablesRequestResult implements f4.a.a.b, Serializable,
   static {
     Map<ForwardSetVariablesRequestResult.ResultField, f4.a.a.j.b> tmpMap = new EnumMap<ForwardSetVariablesRequestResult.ResultField, f4.a.a.j.b>(ForwardSetVariablesRequestResult.ResultField.class);
     tmpMap.put(ForwardSetVariablesRequestResult.ResultField.SUCCESS, new f4.a.a.j.b("success", (byte)3,
-        new f4.a.a.j.f((byte)12, SetVariablesResponse.class)));
+        new f4.a.a.j.f((byte)12, SetVariableResponse.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     f4.a.a.j.b.a(ForwardSetVariablesRequestResult.class, metaDataMap);
   }
@@ -159,7 +159,7 @@ public class ForwardSetVariablesRequestResult implements f4.a.a.b, Serializable,
 
   /**
    * An unset success sorts before a set one. Two set values are ordered by
-   * SetVariablesResponse.compareTo. An argument of another type throws ClassCastException at the
+   * SetVariableResponse.compareTo. An argument of another type throws ClassCastException at the
    * cast.
    */
   @Override
@@ -234,11 +234,11 @@ public class ForwardSetVariablesRequestResult implements f4.a.a.b, Serializable,
         }
         switch (schemeField.c) {
           case 0:
-            // A new SetVariablesResponse is created for every matching header, so if field 0
+            // A new SetVariableResponse is created for every matching header, so if field 0
             // repeats in the stream only the last one is kept. A header whose type byte is not 12
             // is passed to f4.a.a.k.g.a instead.
             if (schemeField.b == 12) {
-              struct.success = new SetVariablesResponse();
+              struct.success = new SetVariableResponse();
               struct.success.Y(iprot);
             } else {
               f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
@@ -303,7 +303,7 @@ public class ForwardSetVariablesRequestResult implements f4.a.a.b, Serializable,
       BitSet incoming = iprot.X(1);
       // A clear bit leaves success as it was and does not reset it to null.
       if (incoming.get(0)) {
-        struct.success = new SetVariablesResponse();
+        struct.success = new SetVariableResponse();
         struct.success.Y(iprot);
       }
     }
@@ -317,12 +317,12 @@ public class ForwardSetVariablesRequestResult implements f4.a.a.b, Serializable,
   public ForwardSetVariablesRequestResult(Parcel in){
     this();
     // Must read the single value that writeToParcel writes. This class's loader is passed so that
-    // the SetVariablesResponse type can be found.
+    // the SetVariableResponse type can be found.
     this.success = in.readParcelable(ForwardSetVariablesRequestResult.class.getClassLoader());
   }
   @Override
   public void writeToParcel(Parcel out , int flags){
-    // writeParcelable requires SetVariablesResponse to be Parcelable. The flags are passed through
+    // writeParcelable requires SetVariableResponse to be Parcelable. The flags are passed through
     // unchanged.
     out .writeParcelable(this.success, flags);
   }

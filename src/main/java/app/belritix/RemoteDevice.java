@@ -33,7 +33,7 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
     public byte __isset_bitfield = 0;
     public boolean alwaysConnect;
     public String deviceId;
-    public DeviceStatus deviceStatus;
+    public PresenceStatus deviceStatus;
 
     public enum RemoteDeviceField implements f4.a.a.g {
         DEVICE_ID((short) 1, "device_id"),
@@ -151,7 +151,7 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
                             f4.a.a.k.g.a(fVar, b, Integer.MAX_VALUE);
                         }
                     } else if (b == 8) {
-                        remoteDevice.deviceStatus = DeviceStatus.findByValue(fVar.i());
+                        remoteDevice.deviceStatus = PresenceStatus.findByValue(fVar.i());
                     } else {
                         f4.a.a.k.g.a(fVar, b, Integer.MAX_VALUE);
                     }
@@ -225,7 +225,7 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
                 remoteDevice.deviceId = jVar.s();
             }
             if (bitSet.get(1)) {
-                remoteDevice.deviceStatus = DeviceStatus.findByValue(jVar.i());
+                remoteDevice.deviceStatus = PresenceStatus.findByValue(jVar.i());
             }
             if (bitSet.get(2)) {
                 remoteDevice.alwaysConnect = jVar.c();
@@ -264,7 +264,7 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
         };
         EnumMap enumMap = new EnumMap(RemoteDeviceField.class);
         enumMap.put(RemoteDeviceField.DEVICE_ID, new f4.a.a.j.b("device_id", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(RemoteDeviceField.DEVICE_STATUS, new f4.a.a.j.b("device_status", (byte) 3, new f4.a.a.j.a((byte) 16, DeviceStatus.class)));
+        enumMap.put(RemoteDeviceField.DEVICE_STATUS, new f4.a.a.j.b("device_status", (byte) 3, new f4.a.a.j.a((byte) 16, PresenceStatus.class)));
         enumMap.put(RemoteDeviceField.ALWAYS_CONNECT, new f4.a.a.j.b("always_connect", (byte) 3, new f4.a.a.j.c((byte) 2)));
         META_DATA_MAP = Collections.unmodifiableMap(enumMap);
         f4.a.a.j.b.a(RemoteDevice.class, META_DATA_MAP);
@@ -275,7 +275,7 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
         // or 0, and any other int reads as false.
         this.__isset_bitfield = parcel.readByte();
         this.deviceId = parcel.readString();
-        this.deviceStatus = DeviceStatus.findByValue(parcel.readInt());
+        this.deviceStatus = PresenceStatus.findByValue(parcel.readInt());
         this.alwaysConnect = parcel.readInt() == 1;
     }
 
@@ -360,7 +360,7 @@ public class RemoteDevice implements f4.a.a.b, Serializable, Cloneable, Comparab
         }
         sb.append(", ");
         sb.append("device_status:");
-        DeviceStatus deviceStatus2 = this.deviceStatus;
+        PresenceStatus deviceStatus2 = this.deviceStatus;
         if (deviceStatus2 == null) {
             sb.append("null");
         } else {

@@ -231,7 +231,7 @@ class ArtDataManager(
      * A new client is built on every call from the device certificate.
      */
     fun createHttpClient(): OkHttpClient {
-        val (socketFactory, trustManager) = TlsConfig.sslContextFor(deviceInfo.certificate)
+        val (socketFactory, trustManager) = TlsConfig.sslContextFor(deviceInfo.keyStore)
         return TlsConfig.newClient(socketFactory, trustManager)
     }
 

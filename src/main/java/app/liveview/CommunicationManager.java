@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class CommunicationManager implements CommunicationController {
     public static final Companion Companion = new Companion(null);
-    public static final List<j4.p.h_2> CONNECTED_STATES = p2.w.j.F(new j4.p.h_2[]{j4.p.h_2.DISCONNECTED, j4.p.h_2.PARTIAL_CONNECTED, j4.p.h_2.CLOUD_CONNECTED});
+    public static final List<ConnectionState> CONNECTED_STATES = p2.w.j.F(new ConnectionState[]{ConnectionState.DISCONNECTED, ConnectionState.PARTIAL_CONNECTED, ConnectionState.CLOUD_CONNECTED});
     public final SessionManager appState;
     public final AppDataSource homeLayoutManager;
     public final LiveViewApi artDataManager;
@@ -89,16 +89,16 @@ public final class CommunicationManager implements CommunicationController {
          */
         public static final class ConnectivityLogStatus {
             public final boolean loading;
-            public final j4.p.h_2 status;
-            public final j4.p.h_2 farthestStatus;
+            public final ConnectionState status;
+            public final ConnectionState farthestStatus;
 
-            public ConnectivityLogStatus(boolean loading, j4.p.h_2 status, j4.p.h_2 farthestStatus) {
+            public ConnectivityLogStatus(boolean loading, ConnectionState status, ConnectionState farthestStatus) {
                 this.loading = loading;
                 this.status = status;
                 this.farthestStatus = farthestStatus;
             }
 
-            public ConnectivityLogStatus(boolean loading, j4.p.h_2 status, j4.p.h_2 farthestStatus, int defaultMask) {
+            public ConnectivityLogStatus(boolean loading, ConnectionState status, ConnectionState farthestStatus, int defaultMask) {
                 int statusDefault = defaultMask & 2;
                 int farthestStatusDefault = defaultMask & 4;
                 this.loading = loading;
@@ -123,9 +123,9 @@ public final class CommunicationManager implements CommunicationController {
             public int hashCode() {
                 // Example: loading true with both statuses null gives (31 + 0) * 31 + 0 = 961.
                 int result = (this.loading ? 1 : 0) * 31;
-                j4.p.h_2 connectionState = this.status;
+                ConnectionState connectionState = this.status;
                 int hashCode = (result + (connectionState != null ? connectionState.hashCode() : 0)) * 31;
-                j4.p.h_2 connectionState2 = this.farthestStatus;
+                ConnectionState connectionState2 = this.farthestStatus;
                 return hashCode + (connectionState2 != null ? connectionState2.hashCode() : 0);
             }
 
@@ -232,7 +232,7 @@ public final class CommunicationManager implements CommunicationController {
         this.artDataManager.start();
         this.sceneManager.start();
         // Folds connection states with FarthestStatusReducer, seeded with DISCONNECTED.
-        this.disposables.b(this.stateManager.observeConnectionState().V(j4.p.h_2.DISCONNECTED, new FarthestStatusReducer<>(this)).b0());
+        this.disposables.b(this.stateManager.observeConnectionState().V(ConnectionState.DISCONNECTED, new FarthestStatusReducer<>(this)).b0());
         // Read after the previous add, so both status subscriptions end up in the same container
         // that reconnect disposes.
         a4.a.w.b currentDisposables = this.disposables;

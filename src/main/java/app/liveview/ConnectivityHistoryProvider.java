@@ -12,16 +12,16 @@ import app.guide.rule.PeripheralUtilKt;
  * Supplies a connectivity history stream built from the parent store's connection state subject.
  */
 public final class ConnectivityHistoryProvider extends p2.b0.c.m implements p2.b0.b.a {
-    public final DeviceStateStore parent;
+    public final StateManager parent;
 
-    public ConnectivityHistoryProvider(DeviceStateStore deviceStateStore) {
+    public ConnectivityHistoryProvider(StateManager deviceStateStore) {
         super(0);
         this.parent = deviceStateStore;
     }
 
     @Override
     public Object c() {
-        DeviceStateStore deviceStateStore = this.parent;
+        StateManager deviceStateStore = this.parent;
         a4.a.f0.d states = deviceStateStore.connectionState.subject;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // Buffer windows are timed on the main scheduler, so each buffer is emitted there.

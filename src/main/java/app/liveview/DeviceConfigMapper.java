@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class DeviceConfigMapper<T, R> implements a4.a.y.k {
-    public final DeviceStateStore store;
+    public final StateManager store;
 
     /**
      * Builds an ONLINE mobile_configuration peripheral from the user entries plus three variables:
@@ -80,7 +80,7 @@ public final class DeviceConfigMapper<T, R> implements a4.a.y.k {
         return new Optional<>(peripheral);
     }
 
-    public DeviceConfigMapper(DeviceStateStore deviceStateStore) {
+    public DeviceConfigMapper(StateManager deviceStateStore) {
         this.store = deviceStateStore;
     }
 }

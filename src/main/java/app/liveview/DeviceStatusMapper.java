@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * bridge peripheral's status.
  */
 public final class DeviceStatusMapper<T, R> implements Function {
-    public final DeviceStateStore $store;
+    public final StateManager $store;
 
-    public DeviceStatusMapper(DeviceStateStore deviceStateStore) {
+    public DeviceStatusMapper(StateManager deviceStateStore) {
         this.$store = deviceStateStore;
     }
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.event.FailureCode;
 import h.a.a.a.a.session.HomeCredentials;
-import app.common.HttpClientFactory;
+import app.core.TlsConfig;
 import app.core.SchedulerProvider;
 import app.core.SynchronousResponse;
 import app.common.request.WebRequests;
@@ -560,12 +560,11 @@ public final class MfHomesService implements AnalyticsDataManagerSource {
         final class TlsSocketFactoryProvider extends p2.b0.c.m implements p2.b0.b.a {
             @Override
             public Object c() {
-                HttpClientFactory.Companion companion = HttpClientFactory.Companion;
-                p2.k pair = HttpClientFactory.Companion.createTlsConfig(companion,
-                        MfHomesService.this.deviceInfo.context, null, 2);
+                TlsConfig.Companion companion = TlsConfig.Companion;
+                kotlin.Pair pair = companion.sslContextFor(MfHomesService.this.deviceInfo.keyStore);
                 // The pair must hold the socket factory first and the trust manager second, as the
                 // casts assume; any other order fails with ClassCastException.
-                return companion.createClient((SSLSocketFactory) pair.a_4, (X509TrustManager) pair.b);
+                return companion.newClient((SSLSocketFactory) pair.getFirst(), (X509TrustManager) pair.getSecond());
             }
 
             public TlsSocketFactoryProvider() {
@@ -668,7 +667,7 @@ public final class MfHomesService implements AnalyticsDataManagerSource {
                                         if (failureReason != null && result2 != null) {
                                             // Failure response returned from MF, store failure
                                             // reason.
-                                            analyticsDataManager.addRequest(PeripheralUtilKt.buildReasonEvent(
+                                            analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(
                                                     FailureCode.FAILED_GET_MF_USERNAME, failureReason, result2));
                                         }
 
@@ -813,7 +812,7 @@ public final class MfHomesService implements AnalyticsDataManagerSource {
                                                 shortReason != null) {
                                             // Failure response returned from MF, store failure
                                             // reason.
-                                            analyticsDataManager.addRequest(PeripheralUtilKt.buildReasonEvent(
+                                            analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(
                                                     FailureCode.FAILED_PAIRING_GET_MF_HOMES, failureReason, shortReason));
                                         }
 
@@ -920,7 +919,7 @@ public final class MfHomesService implements AnalyticsDataManagerSource {
                                         if (failureReason != null && shortReason != null) {
                                             // Failure response returned from MF, store failure
                                             // reason.
-                                            analyticsDataManager.addRequest(PeripheralUtilKt.buildReasonEvent(
+                                            analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(
                                                     FailureCode.FAILED_PAIRING_LOGIN, failureReason, shortReason));
                                         }
 
@@ -1012,7 +1011,7 @@ public final class MfHomesService implements AnalyticsDataManagerSource {
                                         if (failureReason != null && shortReason != null) {
                                             // Failure response returned from MF, store failure
                                             // reason.
-                                            analyticsDataManager.addRequest(PeripheralUtilKt.buildReasonEvent(
+                                            analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(
                                                     FailureCode.FAILED_PAIRING_GET_MF_HOME_TOKEN, failureReason, shortReason));
                                         }
 
@@ -1142,7 +1141,7 @@ public final class MfHomesService implements AnalyticsDataManagerSource {
                                                 shortReason != null) {
                                             // Failure response returned from MF, store failure
                                             // reason.
-                                            analyticsDataManager.addRequest(PeripheralUtilKt.buildReasonEvent(
+                                            analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(
                                                     FailureCode.FAILED_PAIRING_VERIFY_MFA, failureReason,
                                                     shortReason));
                                         }

@@ -8,9 +8,9 @@ import app.event.OfflineStatus;
  * included, records nothing.
  */
 public final class OfflineStatusUpdater<T> implements a4.a.y.e {
-    public final DeviceStateStore store;
+    public final StateManager store;
 
-    public OfflineStatusUpdater(DeviceStateStore store) {
+    public OfflineStatusUpdater(StateManager store) {
         this.store = store;
     }
 

@@ -30,7 +30,7 @@ public final class OnlineDeviceMatcher<T, R> implements a4.a.y.k {
                 for (Object device : devices) {
                     RemoteDevice remoteDevice = (RemoteDevice) device;
                     if (p2.b0.c.l.a(remoteDevice.deviceId, this.deviceId)
-                            && remoteDevice.presenceStatus == PresenceStatus.ONLINE) {
+                            && remoteDevice.deviceStatus == PresenceStatus.ONLINE) {
                         match = device;
                         break;
                     }

@@ -97,8 +97,8 @@ public final class PairingRepository implements PeripheralApi {
         this.email = email;
         TlsConfig.Companion tlsConfig = TlsConfig.Companion;
         // A fresh client is built per call from the device key store.
-        p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
-        d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+        kotlin.Pair sslContext = TlsConfig.Companion.sslContextFor(this.deviceInfo.keyStore);
+        d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
         // The request runs on the io scheduler. The response is handled on the main scheduler,
         // which is where the flags and token fields are written.
         a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
@@ -149,7 +149,7 @@ public final class PairingRepository implements PeripheralApi {
                 boolean succeeded;
                 // Every failure path above sets both strings, and success leaves both null.
                 if (longError != null && shortError != null) {
-                    PairingRepository.this.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_ENTER_EMAIL, longError, shortError));
+                    PairingRepository.this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_EMAIL, longError, shortError));
                     succeeded = false;
                 } else {
                     succeeded = true;
@@ -182,13 +182,13 @@ public final class PairingRepository implements PeripheralApi {
             p2.b0.c.l.d(empty, "Observable.empty()");
             return empty;
         } else if (this.email == null) {
-            this.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid email", "WebAPI error"));
+            this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid email", "WebAPI error"));
             p2.k result = new p2.k<>(SetupStatus.ERROR, new Optional<>(null));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
             return just;
         } else if (this.authToken == null) {
-            this.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid authentication token", "WebAPI error"));
+            this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid authentication token", "WebAPI error"));
             p2.k result = new p2.k<>(SetupStatus.ERROR, new Optional<>(null));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
@@ -196,8 +196,8 @@ public final class PairingRepository implements PeripheralApi {
         } else {
             this.isCodeRequestInFlight = true;
             TlsConfig.Companion tlsConfig = TlsConfig.Companion;
-            p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
-            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+            kotlin.Pair sslContext = TlsConfig.Companion.sslContextFor(this.deviceInfo.keyStore);
+            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
             a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
                 @Override
                 public Object apply(Object o) {
@@ -317,7 +317,7 @@ public final class PairingRepository implements PeripheralApi {
                     if (error instanceof SetupRequestException) {
                         SetupRequestException setupError = (SetupRequestException) error;
                         status = setupError.statusCode;
-                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, setupError.longError, setupError.shortError));
+                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, setupError.longError, setupError.shortError));
                     } else {
                         k4.a.a.d.c(error);
                     }
@@ -339,7 +339,7 @@ public final class PairingRepository implements PeripheralApi {
             p2.b0.c.l.d(empty, "Observable.empty()");
             return empty;
         } else if (this.sessionToken == null) {
-            this.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_CREATE_HOME, "Create home request doesn't have valid authentication token", "WebAPI error"));
+            this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CREATE_HOME, "Create home request doesn't have valid authentication token", "WebAPI error"));
             Optional result = new Optional<>(null);
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(RxOptional<String>(null))");
@@ -347,8 +347,8 @@ public final class PairingRepository implements PeripheralApi {
         } else {
             this.isCreateHomeInFlight = true;
             TlsConfig.Companion tlsConfig = TlsConfig.Companion;
-            p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
-            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+            kotlin.Pair sslContext = TlsConfig.Companion.sslContextFor(this.deviceInfo.keyStore);
+            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
             a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
                 @Override
                 public Object apply(Object o) {
@@ -382,7 +382,7 @@ public final class PairingRepository implements PeripheralApi {
                     repository.isCreateHomeInFlight = false;
                     Optional result;
                     if (response.statusCode != 200) {
-                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_CREATE_HOME,
+                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CREATE_HOME,
                                 Helpers.newBuilder("Error status code: ").append(response.statusCode).toString(), "Error status code"));
                         result = new Optional<>(null);
                     } else {
@@ -419,7 +419,7 @@ public final class PairingRepository implements PeripheralApi {
             p2.b0.c.l.d(empty, "Observable.empty()");
             return empty;
         } else if (this.sessionToken == null) {
-            this.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME, "Choose home request doesn't have valid authentication token", "WebAPI error"));
+            this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME, "Choose home request doesn't have valid authentication token", "WebAPI error"));
             Optional result = new Optional<>(null);
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(RxOptional<String>(null))");
@@ -427,8 +427,8 @@ public final class PairingRepository implements PeripheralApi {
         } else {
             this.isChooseHomeInFlight = true;
             TlsConfig.Companion tlsConfig = TlsConfig.Companion;
-            p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
-            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+            kotlin.Pair sslContext = TlsConfig.Companion.sslContextFor(this.deviceInfo.keyStore);
+            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
             a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
                 @Override
                 public Object apply(Object o) {
@@ -456,7 +456,7 @@ public final class PairingRepository implements PeripheralApi {
                     repository.isChooseHomeInFlight = false;
                     Optional result;
                     if (response.statusCode != 200) {
-                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.failureEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME,
+                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME,
                                 Helpers.newBuilder("Error status code: ").append(response.statusCode).toString(), "Error status code"));
                         result = new Optional<>(null);
                     } else {

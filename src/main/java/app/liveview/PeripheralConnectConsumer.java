@@ -6,7 +6,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 public final class PeripheralConnectConsumer<T> implements a4.a.y.e {
     public final String peripheralName;
-    public final DeviceStateStore store;
+    public final StateManager store;
 
     @Override
     public void accept(Object o) {
@@ -14,12 +14,12 @@ public final class PeripheralConnectConsumer<T> implements a4.a.y.e {
         // An empty Optional does nothing; a present peripheral is stored under peripheralName and
         // the store's deviceInfo.deviceId.
         if (peripheral != null) {
-            DeviceStateStore deviceStateStore = this.store;
-            DeviceStateStore.updatePeripheral(deviceStateStore, new PeripheralDescriptor(this.peripheralName, deviceStateStore.deviceInfo.deviceId), peripheral, false, 4, null);
+            StateManager deviceStateStore = this.store;
+            StateManager.updatePeripheral(deviceStateStore, new PeripheralDescriptor(this.peripheralName, deviceStateStore.deviceInfo.deviceId), peripheral, false, 4, null);
         }
     }
 
-    public PeripheralConnectConsumer(String name, DeviceStateStore deviceStateStore) {
+    public PeripheralConnectConsumer(String name, StateManager deviceStateStore) {
         this.peripheralName = name;
         this.store = deviceStateStore;
     }

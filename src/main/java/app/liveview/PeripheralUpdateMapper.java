@@ -27,13 +27,13 @@ import tech.jalmeza.brilliant.helpers.NonFatalError;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 /**
- * Applies one peripheral change for a device to DeviceStateStore. Emits whether the stored
+ * Applies one peripheral change for a device to StateManager. Emits whether the stored
  * peripheral changed, paired with the incoming notification unchanged.
  */
 public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? extends String, ? extends ModifiedPeripheral, ? extends SubscriptionNotification>, Pair<Boolean, SubscriptionNotification>> {
-    public final DeviceStateStore deviceStateStore;
+    public final StateManager deviceStateStore;
 
-    public PeripheralUpdateMapper(DeviceStateStore deviceStateStore) {
+    public PeripheralUpdateMapper(StateManager deviceStateStore) {
         this.deviceStateStore = deviceStateStore;
     }
 
@@ -44,7 +44,7 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
         String str = triple2.getFirst();
         ModifiedPeripheral modifiedPeripheral = triple2.getSecond();
         SubscriptionNotification subscriptionNotification = triple2.getThird();
-        DeviceStateStore deviceStateStore = this.deviceStateStore;
+        StateManager deviceStateStore = this.deviceStateStore;
         Intrinsics.checkNotNullExpressionValue(str, "deviceId");
         Intrinsics.checkNotNullExpressionValue(modifiedPeripheral, "modifiedPeripheral");
         Objects.requireNonNull(deviceStateStore);
@@ -79,7 +79,7 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
                 }
                 // Only remove the peripheral when no variable request is still outstanding.
                 if (!(size > 0)) {
-                    DeviceStateStore.updatePeripheral$default(deviceStateStore, peripheralDescriptor, null, false, 4, null);
+                    StateManager.updatePeripheral$default(deviceStateStore, peripheralDescriptor, null, false, 4, null);
                     changed = true;
                 } else {
                     changed = false;
@@ -243,7 +243,7 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
             changed = peripheralChanged || attributesChanged;
             // The store is written only when something changed.
             if (changed) {
-                DeviceStateStore.updatePeripheral$default(deviceStateStore, peripheralDescriptor, peripheral, false, 4, null);
+                StateManager.updatePeripheral$default(deviceStateStore, peripheralDescriptor, peripheral, false, 4, null);
             }
         }
         Boolean valueOf = Boolean.valueOf(changed);

@@ -96,10 +96,10 @@ public final class ZendeskAuthManager implements ZendeskRequestManager {
             } else {
                 // Nothing in this method clears the flag once it is set.
                 this.tokenRequestInFlight = true;
-                TlsConfig.TlsConfigCompanion tlsCompanion = TlsConfig.Companion;
+                TlsConfig.Companion tlsCompanion = TlsConfig.Companion;
                 // The client's TLS setup uses the home's certificate.
-                Pair tlsPair = TlsConfig.TlsConfigCompanion.createTlsPair$default(tlsCompanion, this.deviceInfo.tlsCertificate, null, 2);
-                OkHttpClient client = tlsCompanion.createClient((SSLSocketFactory) tlsPair.first, (X509TrustManager) tlsPair.second);
+                Pair tlsPair = tlsCompanion.sslContextFor(this.deviceInfo.keyStore);
+                OkHttpClient client = tlsCompanion.newClient((SSLSocketFactory) tlsPair.first, (X509TrustManager) tlsPair.second);
                 // The client, home id and device id are passed to the fetcher. The mapper and
                 // error handler receive this manager.
                 tokenRequest = Observable.just(Boolean.TRUE).O(this.schedulerProvider.io()).M(new ZendeskTokenFetcher<>(this, client, homeId, deviceId)).O(this.schedulerProvider.ui())

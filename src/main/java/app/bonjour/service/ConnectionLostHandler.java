@@ -44,7 +44,7 @@ public final class ConnectionLostHandler<T, R> implements Function {
             // removed. The UNRESOLVED placeholder is never reported as unavailable.
             Processor.AvailabilityListener listener = availabilityListener;
             if (listener != null) {
-                listener.onAvailabilityChanged(new Processor.DeviceAvailability.Unavailable(device));
+                listener.onAvailabilityChanged(new Processor.DeviceAvailability.DeviceUnavailable(device));
             }
             processor.deviceRoutes.remove(device);
             processor.routeDevices.remove(connectionEvent.descriptor);

@@ -4,21 +4,20 @@ import io.reactivex.functions.Action;
 
 public final class DescriptorRemovalAction implements Action {
 
-    public final TrackedConnection connection;
+    public final WebSocketConnectionManager.SocketContext connection;
 
     public final ConnectionDescriptor descriptor;
 
-    public DescriptorRemovalAction(TrackedConnection connection, ConnectionDescriptor descriptor) {
+    public DescriptorRemovalAction(WebSocketConnectionManager.SocketContext connection, ConnectionDescriptor descriptor) {
         this.connection = connection;
         this.descriptor = descriptor;
     }
 
     /**
-     * Drops this descriptor from the descriptors collection of the connection's enclosing
-     * instance.
+     * Drops this descriptor from the sockets of the connection's manager.
      */
     @Override
     public final void run() {
-        this.connection.this$0.descriptors.remove(this.descriptor);
+        this.connection.manager.sockets.remove(this.descriptor);
     }
 }

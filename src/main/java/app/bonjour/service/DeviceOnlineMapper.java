@@ -7,6 +7,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.message.HostRecord;
 import app.peripheral.DeviceType;
 import app.peripheral.SubscriptionNotification;
+import h.a.a.a.a.session.HomeCredentials;
 import p2.b0.c.l;
 
 /**
@@ -15,10 +16,12 @@ import p2.b0.c.l;
  */
 public final class DeviceOnlineMapper<T, R> implements a4.a.y.k {
     public final HostRecord hello;
-    public final w0$g owner;
+    public final RemoteBridgeManager owner;
+    public final HomeCredentials deviceInfo;
 
-    public DeviceOnlineMapper(w0$g owner, HostRecord hostRecord) {
+    public DeviceOnlineMapper(RemoteBridgeManager owner, HomeCredentials deviceInfo, HostRecord hostRecord) {
         this.owner = owner;
+        this.deviceInfo = deviceInfo;
         this.hello = hostRecord;
     }
 
@@ -26,19 +29,19 @@ public final class DeviceOnlineMapper<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         Map map = (Map) obj;
         l.e(map, "ownedPeripherals");
-        ProcessorHolder processorHolder = this.owner.this$0.processorHolder;
+        ProcessorHolder processorHolder = this.owner.requestSender;
         String deviceId = this.hello.name;
         l.d(deviceId, "hello.name");
-        // clock.c() is called twice, once for the device and once for the notification, so the two
+        // The clock is read twice, once for the device and once for the notification, so the two
         // values need not be equal.
-        SubscriptionNotification subscriptionNotification = new SubscriptionNotification(PeripheralUtilKt.newMeshDevice(this.owner.val$c.clientId, map, ((Number) this.owner.this$0.clock.c()).longValue(), DeviceType.MOBILE_APP), ((Number) this.owner.this$0.clock.c()).longValue(), false);
+        SubscriptionNotification subscriptionNotification = new SubscriptionNotification(PeripheralUtilKt.newMeshDevice(this.deviceInfo.deviceId, map, this.owner.timestampHandler.invoke(), DeviceType.MOBILE_APP), this.owner.timestampHandler.invoke(), false);
         Objects.requireNonNull(processorHolder);
         l.e(deviceId, "deviceId");
         l.e(subscriptionNotification, "notification");
         // Starts from the single device id taken from the hello record, so the notification is
         // forwarded to that device only.
         a4.a.f forwarded = new a4.a.z.e.b.q(deviceId).r(new ForwardNotificationSender(subscriptionNotification)).o(new ForwardNotificationMapper(processorHolder, deviceId), false, a4.a.f.a_4, a4.a.f.a_4);
-        a4.a.f result = forwarded.r(ForwardResultMapper.INSTANCE);
+        a4.a.f result = forwarded.r(ForwardNotificationResponseParser.INSTANCE);
         l.d(result, "Flowable.just(deviceId)\n…  )\n          }\n        }");
         return result;
     }

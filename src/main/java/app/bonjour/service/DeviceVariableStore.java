@@ -6,15 +6,15 @@ import app.core.CurrentTimeMillis;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.functions.Function0;
-import thrift.bridge.PingResponse;
-import thrift.devices.DeviceNotification;
-import thrift.devices.SetVariablesResult;
+import app.belritix.Pong;
+import app.peripheral.SetVariableResponse;
+import app.peripheral.SubscriptionNotification;
 
-public final class DeviceVariableStore implements DeviceVariableService {
+public final class DeviceVariableStore implements NotificationStream {
 
     public final Function0<Long> timestampHandler;
 
-    public final PublishSubject<DeviceNotification> notificationSubject;
+    public final PublishSubject<SubscriptionNotification> notificationSubject;
 
     public DeviceVariableStore(Function0 timestampHandler, int defaults) {
         Function0 handler;
@@ -26,23 +26,23 @@ public final class DeviceVariableStore implements DeviceVariableService {
             handler = timestampHandler;
         }
         this.timestampHandler = handler;
-        PublishSubject<DeviceNotification> subject = PublishSubject.create();
+        PublishSubject<SubscriptionNotification> subject = PublishSubject.create();
         this.notificationSubject = subject;
     }
 
     @Override
-    public SetVariablesResult setVariables(String device_id, String peripheral_name, Map<String, String> variables,
+    public SetVariableResponse forward_set_variables_request(String device_id, String peripheral_name, Map<String, String> variables,
             Map<String, Long> last_set_timestamps) {
         // Only the handler time shapes the result; the arguments are not read.
         long longValue = this.timestampHandler.invoke().longValue();
-        return new SetVariablesResult(longValue, p2.w.q.a_4);
+        return new SetVariableResponse(longValue, java.util.Collections.emptyList());
     }
 
     /**
      * Synchronized because a PublishSubject's onNext must not be called concurrently.
      */
     @Override
-    public synchronized void publish(DeviceNotification notification) {
+    public synchronized void forward_notification(SubscriptionNotification notification) {
         this.notificationSubject.onNext(notification);
     }
 
@@ -50,16 +50,16 @@ public final class DeviceVariableStore implements DeviceVariableService {
      * Subscribers receive only notifications published after they subscribe.
      */
     @Override
-    public Observable notifications() {
+    public Observable<SubscriptionNotification> getNotifications() {
         return this.notificationSubject;
     }
 
     @Override
-    public PingResponse ping() {
+    public Pong ping() {
         // One handler call feeds both fields, so currentTime and lastUpdateTimestamp are always
         // equal. The IsSet flags make Thrift write them.
         long longValue = this.timestampHandler.invoke().longValue();
-        PingResponse response = new PingResponse();
+        Pong response = new Pong();
         response.currentTime = longValue;
         response.setCurrentTimeIsSet(true);
         response.lastUpdateTimestamp = longValue;

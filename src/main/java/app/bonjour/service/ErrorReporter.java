@@ -18,6 +18,6 @@ public final class ErrorReporter<T> implements a4.a.y.e {
         k4.a.a.d.d(error, "Processor Error", new Object[0]);
         // The same error text is passed twice, and every error is recorded as a websocket
         // connection failure.
-        this.owner.processor.analyticsDataManager.track(PeripheralUtilKt.buildReasonEvent(FailureCode.ERRORED_WEBSOCKET_CONNECTION, error.toString(), error.toString()));
+        this.owner.processor.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.ERRORED_WEBSOCKET_CONNECTION, error.toString(), error.toString()));
     }
 }

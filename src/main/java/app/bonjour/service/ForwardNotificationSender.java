@@ -16,9 +16,9 @@ import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
  * Builds a forward_notification request for the remote bridge service and returns it once flushed.
  */
 public final class ForwardNotificationSender<T, R> implements a4.a.y.k {
-  public final SubscriptionNotification.Client client;
+  public final SubscriptionNotification client;
 
-  public ForwardNotificationSender(SubscriptionNotification.Client client) {
+  public ForwardNotificationSender(SubscriptionNotification client) {
     this.client = client;
   }
 
@@ -32,20 +32,20 @@ public final class ForwardNotificationSender<T, R> implements a4.a.y.k {
     wrappedMessage.request = requestMessage;
     l.c(requestMessage);
     try {
-      SubscriptionNotification.Client client = this.client;
+      SubscriptionNotification client = this.client;
       ForwardNotificationArgs forwardNotificationArgs = new ForwardNotificationArgs();
       forwardNotificationArgs.notification = client;
       // A request message can be written only once. Writing to a completed one is an error.
-      if (requestMessage.completed) {
+      if (requestMessage.complete) {
         Object[] objArr = new Object[0];
         k4.a.a.d.b("Tried to write to a message that was already completed", objArr);
         throw new BRLProtocolError("Writing request that was already complete");
       }
       // The order matters: method name, then args, then finish, then flush.
-      requestMessage.methodName = "forward_notification";
-      forwardNotificationArgs.write(requestMessage);
-      requestMessage.finish();
-      requestMessage.transport.flush();
+      requestMessage.command = "forward_notification";
+      forwardNotificationArgs.A(requestMessage);
+      requestMessage.K();
+      requestMessage.getTransport().flush();
       return wrappedMessage;
     } catch (TException e) {
       throw new RemoteBridgeError.GeneralError(e);

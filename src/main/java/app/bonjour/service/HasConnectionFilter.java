@@ -15,6 +15,6 @@ public final class HasConnectionFilter<T> implements a4.a.y.m {
         DeviceMessage deviceMessage = (DeviceMessage) obj;
         l.e(deviceMessage, "it");
         // Passes only messages whose connection has a known device id in the processor's map.
-        return this.processor.connectionToDeviceId.get(deviceMessage.descriptor) != null;
+        return this.processor.routeDevices.get(deviceMessage.descriptor) != null;
     }
 }

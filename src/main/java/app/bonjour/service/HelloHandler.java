@@ -18,8 +18,8 @@ public final class HelloHandler<T, R> implements a4.a.y.k {
   public Object apply(Object obj) {
     Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
     l.e(processorMessage, "it");
-    MessageBodyUnion bodyUnion = processorMessage.message.body_union;
-    l.d(bodyUnion, "it.message.body_union");
+    MessageBodyUnion bodyUnion = processorMessage.message.bodyUnion;
+    l.d(bodyUnion, "it.message.bodyUnion");
     HostRecord helloMessage = bodyUnion.getHello();
     // Records the route both ways, descriptor to name and name to descriptor, so either side can
     // be looked up.
@@ -29,7 +29,7 @@ public final class HelloHandler<T, R> implements a4.a.y.k {
     // The listener is optional. Without one the routes are still recorded.
     if (availabilityListener != null) {
       l.d(helloMessage.name, "helloMessage.name");
-      availabilityListener.onAvailabilityChanged(new Processor.AvailabilityEvent.DeviceAvailable(helloMessage.name));
+      availabilityListener.onAvailabilityChanged(new Processor.DeviceAvailability.DeviceAvailable(helloMessage.name));
     }
     return helloMessage;
   }

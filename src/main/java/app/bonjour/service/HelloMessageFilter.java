@@ -11,8 +11,8 @@ public final class HelloMessageFilter<T> implements a4.a.y.m {
   public boolean test(Object obj) {
     Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
     l.e(processorMessage, "it");
-    f4.a.a.i bodyUnion = processorMessage.message.body_union;
-    l.d(bodyUnion, "it.message.body_union");
+    MessageBodyUnion bodyUnion = processorMessage.message.bodyUnion;
+    l.d(bodyUnion, "it.message.bodyUnion");
     // Passes only processor messages whose body union field is HELLO.
     return bodyUnion.c_3 == MessageBodyUnion.MessageBodyUnionField.HELLO;
   }

@@ -2,13 +2,13 @@ package app.bonjour.service;
 
 import java.util.ArrayList;
 
-import app.bonjour.service.MessageEnvelope;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableEmpty;
 import tech.jalmeza.brilliant.stores.communication.Processor;
-import thrift.messages.Hello;
+import app.message.HostRecord;
+import app.stores.communication.message.WrappedMessage;
 import app.message.MessageType;
 
 public final class HelloRequestSender<T, R> implements Function {
@@ -35,17 +35,17 @@ public final class HelloRequestSender<T, R> implements Function {
         String deviceId = this.deviceId;
         String homeId = this.homeId;
         // The processor counts message numbers separately for each descriptor.
-        long messageNumber = processor.nextMessageNumber(connectionDescriptor);
-        Hello hello = new Hello(deviceId);
+        long messageNumber = processor.nextMessageId(connectionDescriptor);
+        HostRecord hello = new HostRecord(deviceId);
         // A null homeId is sent as "0". The services list is empty, never null.
-        hello.homeId = homeId == null ? "0" : homeId;
-        hello.services = new ArrayList<>();
-        Processor.ThriftServiceType serviceType = Processor.ThriftServiceType.REMOTE_BRIDGE;
+        hello.domain = homeId == null ? "0" : homeId;
+        hello.aliases = new ArrayList<>();
+        Processor.ProcessorType serviceType = Processor.ProcessorType.REMOTE_BRIDGE;
         MessageType messageType = MessageType.HELLO;
-        MessageEnvelope envelope = new MessageEnvelope(serviceType, messageType);
+        WrappedMessage envelope = new WrappedMessage(serviceType, messageType);
         envelope.hello = hello;
         Long number = messageNumber;
-        envelope.messageNumber = number;
+        envelope.messageId = number;
         String serialized = envelope.serialize(number);
         Observable observable;
         // A serialization failure sends nothing and completes empty, and the descriptor stays

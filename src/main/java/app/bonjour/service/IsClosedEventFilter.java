@@ -7,11 +7,11 @@ public final class IsClosedEventFilter<T> implements Predicate {
     public static final IsClosedEventFilter INSTANCE = new IsClosedEventFilter<>();
 
     /**
-     * Passes only ConnectionLost events; everything else is dropped before MessageExtractor.
+     * Passes only DeviceMessage events; everything else is dropped before MessageCast.
      */
     @Override
     public boolean test(Object obj) {
         BridgeEvent bridgeEvent = (BridgeEvent) obj;
-        return bridgeEvent instanceof ConnectionLost;
+        return bridgeEvent instanceof DeviceMessage;
     }
 }

@@ -2,7 +2,7 @@ package app.bonjour.service;
 
 import io.reactivex.functions.Predicate;
 import tech.jalmeza.brilliant.stores.communication.Processor;
-import thrift.messages.MessageBody;
+import app.message.MessageBodyUnion;
 
 public final class IsRequestPredicate<T> implements Predicate {
 
@@ -10,10 +10,10 @@ public final class IsRequestPredicate<T> implements Predicate {
 
     @Override
     public boolean test(Object obj) {
-        Processor.ReceivedMessage receivedMessage = (Processor.ReceivedMessage) obj;
-        f4.a.a.i bodyUnion = receivedMessage.message.body_union;
+        Processor.ProcessorMessage receivedMessage = (Processor.ProcessorMessage) obj;
+        MessageBodyUnion bodyUnion = receivedMessage.message.bodyUnion;
         // True only when the body union's set field c_3 is REQUEST. All other message bodies are
         // kept off the request path.
-        return bodyUnion.c_3 == MessageBody.Field.REQUEST;
+        return bodyUnion.c_3 == MessageBodyUnion.MessageBodyUnionField.REQUEST;
     }
 }

@@ -2,6 +2,8 @@ package app.bonjour.service;
 
 import app.message.HostRecord;
 import h.a.a.a.a.session.HomeCredentials;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import app.stores.communication.message.WrappedMessage;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
@@ -10,7 +12,7 @@ public interface MessageChannel {
      * Device ids arrive as a stream; availability and incoming requests are reported through the
      * two callbacks.
      */
-    a4.a.f<HostRecord> openConnection(HomeCredentials homeCredentials, a4.a.m<String> deviceIds, Processor.AvailabilityListener availabilityListener, Processor.RequestHandler requestHandler);
+    Flowable<HostRecord> start(HomeCredentials homeCredentials, Observable<String> deviceIds, Processor.AvailabilityListener availabilityListener, Processor.RequestHandler requestHandler);
 
-    a4.a.f<WrappedMessage> sendResponse(WrappedMessage wrappedMessage, String deviceId);
+    Flowable<WrappedMessage> sendResponse(WrappedMessage wrappedMessage, String deviceId);
 }

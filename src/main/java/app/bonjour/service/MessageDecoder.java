@@ -26,13 +26,13 @@ public final class MessageDecoder<T, R> implements a4.a.y.k {
             if (false) {
                 throw (TException) null;
             }
-            f4.a.a.b decoded = ThriftSerializer.Companion.deserialize(ThriftSerializer.Companion, deviceMessage.message, false, NewMessageFactory.INSTANCE, 2);
+            f4.a.a.b decoded = ThriftSerializer.SerializerCompanion.deserialize$default(ThriftSerializer.Companion, deviceMessage.message, false, NewMessageFactory.INSTANCE, 2);
             l.c(decoded);
             // The factory fixes the decoded type to Message2, so this cast holds.
             Message2 message2 = (Message2) decoded;
             // Expects the descriptor to be mapped to a device id, as HasConnectionFilter checks on
             // the same map.
-            Object deviceId = this.processor.connectionToDeviceId.get(deviceMessage.descriptor);
+            Object deviceId = this.processor.routeDevices.get(deviceMessage.descriptor);
             l.c(deviceId);
             l.d(deviceId, "connectionToDeviceId[it.descriptor]!!");
             a4.a.f flowable = new a4.a.z.e.b.q(new Processor.ProcessorMessage((String) deviceId, deviceMessage.descriptor, message2));

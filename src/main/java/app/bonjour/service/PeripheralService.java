@@ -7,6 +7,8 @@ import app.peripheral.Peripheral;
 import app.peripheral.SetVariableResponse;
 import app.peripheral.SubscriptionNotification;
 import h.a.a.a.a.session.HomeCredentials;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 /**
@@ -14,13 +16,13 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * device and peripheral ids.
  */
 public interface PeripheralService {
-    a4.a.m<Boolean> getPeripheralState(PeripheralDescriptor peripheralDescriptor);
+    Observable<Boolean> isEnabled(PeripheralDescriptor peripheralDescriptor);
 
-    a4.a.f<SubscriptionNotification> subscribe(HomeCredentials homeCredentials, a4.a.m<String> deviceIds, a4.a.m<Map<String, Peripheral>> peripherals);
+    Flowable<SubscriptionNotification> subscribe(HomeCredentials homeCredentials, Observable<String> deviceIds, Observable<Map<String, Peripheral>> peripherals);
 
-    a4.a.f<SetVariableResponse> sendCommand(String deviceId, String peripheralId, Map<String, String> variables);
+    Flowable<SetVariableResponse> sendCommand(String deviceId, String peripheralId, Map<String, String> variables);
 
-    a4.a.m<Optional<String>> getStatus(PeripheralDescriptor peripheralDescriptor);
+    Observable<Optional<String>> getStatus(PeripheralDescriptor peripheralDescriptor);
 
-    a4.a.m<Map<PeripheralDescriptor, Boolean>> getPeripheralStates();
+    Observable<Map<PeripheralDescriptor, Boolean>> allDeviceAvailability();
 }

@@ -13,7 +13,7 @@ import app.peripheral.SubscriptionNotification;
 import app.peripheral.Variable;
 import app.scene.PeripheralInfo;
 import h.a.a.a.a.session.HomeCredentials;
-import home.client.app.common.Clock;
+import app.core.CurrentTimeMillis;
 import app.core.SchedulerProvider;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
@@ -100,7 +100,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
         this.schedulerProvider = schedulerProvider;
         // Bit 0x10 of the mask selects the default timestamp handler
         this.timestampHandler = (defaultsMask & 0x10) != 0
-                ? Clock.CurrentTimeMillis.INSTANCE : timestampHandler;
+                ? CurrentTimeMillis.INSTANCE : timestampHandler;
         this.requestSender = new ProcessorHolder(this.processor);
 
         this.inboundNotifications =
@@ -125,7 +125,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
             } catch (TException e) {
                 k4.a.a.d.b("Remote Bridge could not process response for request", new Object[0]);
                 // The exception text is used for both fields of the failure event.
-                analyticsDataManager.addRequest(PeripheralUtilKt.buildReasonEvent(
+                analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(
                         FailureCode.REMOTE_BRIDGE_RESPONSE_FAILURE,
                         e.toString(),
                         e.toString()));
@@ -176,7 +176,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
              * For every hello from a Remote Bridge, send the owned peripherals
              */
             helloStream = hellos.flatMap(hello -> ownedPeripherals.toFlowable(BackpressureStrategy.BUFFER)
-                    .flatMap(new DeviceOnlineMapper<>(this, hello))
+                    .flatMap(new DeviceOnlineMapper<>(this, deviceInfo, hello))
                     .flatMap(EmptyResultMapper.INSTANCE)
                     .onErrorResumeNext(ConnectionErrorHandler.INSTANCE));
         } catch (RemoteBridgeError e) {
@@ -344,7 +344,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                                 meshRecord.remove(iotDeviceId);
                             } else {
                                 PeripheralInfo peripheralInfo =
-                                        (PeripheralInfo) ThriftSerializer.SerializerCompanion.deserializeWithDefaults(ThriftSerializer.Companion, string, false, NewStateFactory.INSTANCE, 2);
+                                        (PeripheralInfo) ThriftSerializer.SerializerCompanion.deserialize$default(ThriftSerializer.Companion, string, false, NewStateFactory.INSTANCE, 2);
                                 // A value that cannot be deserialized drops the record instead of
                                 // keeping a stale relay.
                                 if (peripheralInfo == null) {
@@ -469,9 +469,9 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                             Processor.ProcessorType.REMOTE_BRIDGE, MessageType.REQUEST);
                     request.request = new RequestMessage();
                     return Flowable.just(request)
-                            .map(new ForwardRequestBuilder<>(deviceId, peripheralName, variables))
-                            .flatMap(new ForwardRequestSender<>(requestSender, it))
-                            .map(ForwardResponseMapper.INSTANCE);
+                            .map(new SetVariablesRequestBuilder<>(deviceId, peripheralName, variables))
+                            .flatMap(new ServiceMessageMapper<>(requestSender, it))
+                            .map(SetVariableResponseParser.INSTANCE);
                 });
     }
 

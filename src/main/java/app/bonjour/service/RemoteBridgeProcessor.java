@@ -15,7 +15,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tech.jalmeza.brilliant.stores.communication.Processor;
-import thrift.messages.Hello;
+import app.message.HostRecord;
 
 public final class RemoteBridgeProcessor extends Processor implements MessageChannel {
 
@@ -23,15 +23,15 @@ public final class RemoteBridgeProcessor extends Processor implements MessageCha
 
     public SchedulerProvider schedulerProvider;
 
-    public RemoteBridgeProcessor(ServiceLookup discoveryManager, DeviceIdentityManager connectionManager, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, long timeout, int defaults) {
+    public RemoteBridgeProcessor(ServiceLookup discoveryManager, ConnectionService connectionManager, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, long timeout, int defaults) {
         // When bit 0x10 of defaults is set, the given timeout is replaced with 20.
         super(discoveryManager, connectionManager, analyticsDataManager, (defaults & 0x10) != 0 ? 20L : timeout);
         this.schedulerProvider = schedulerProvider;
     }
 
     @Override
-    public Flowable<Hello> connect(HomeCredentials deviceInfo, Observable<String> knownRemoteBridgeAddresses,
-            Processor.AvailabilityListener deviceAvailabilityTracking, Processor.ThriftServiceServer thriftServiceServer) {
+    public Flowable<HostRecord> start(HomeCredentials deviceInfo, Observable<String> knownRemoteBridgeAddresses,
+            Processor.AvailabilityListener deviceAvailabilityTracking, Processor.RequestHandler thriftServiceServer) {
         // Each connect starts from empty route and counter maps and a fresh processor stream, so
         // state from an earlier connect is dropped.
         deviceRoutes = new HashMap<>();
@@ -46,7 +46,7 @@ public final class RemoteBridgeProcessor extends Processor implements MessageCha
         BiFunction pairer = a4.a.d0.c.a;
         Observable discovered = Observable.zipArray(Functions.toFunction(pairer), false, Flowable.bufferSize(), services, ticks).g0(50L).map(ServiceExtractor.INSTANCE).observeOn(schedulerProvider.ui());
         Flowable discoveredFlowable = discovered.toFlowable(BackpressureStrategy.BUFFER);
-        ServiceConnector connector = new ServiceConnector<>(this);
+        ConnectToProcessor connector = new ConnectToProcessor<>(this);
         int bufferSize = Flowable.bufferSize();
         // Shared, so the hello, lost-connection and message branches below use one subscription to
         // the connector instead of each starting their own.
@@ -55,18 +55,18 @@ public final class RemoteBridgeProcessor extends Processor implements MessageCha
         String homeId = deviceInfo.homeId;
         // Every Connected descriptor gets a hello carrying this device and home.
         Flowable helloRequests = connectionStream.filter(HelloMessageFilter2.INSTANCE).map(HelloMessageExtractor.INSTANCE).flatMap(new HelloRequestSender<>(this, deviceId, homeId), false, bufferSize, bufferSize);
-        Flowable lostConnections = connectionStream.filter(ConnectionEventFilter.INSTANCE).map(new ConnectionLostHandler<>(this, deviceAvailabilityTracking));
+        Flowable lostConnections = connectionStream.filter(ClosedEventFilter.INSTANCE).map(new ConnectionLostHandler<>(this, deviceAvailabilityTracking));
         Flowable processorStream = this.processorStream;
         if (processorStream == null) {
             // Shared because both the request path and the hello-response path read it.
-            processorStream = connectionStream.filter(IsClosedEventFilter.INSTANCE).map(MessageExtractor.INSTANCE).filter(new ReceivedMessageFilter<>(this)).flatMap(new MessageDecoder<>(this), false, bufferSize, bufferSize).share();
+            processorStream = connectionStream.filter(IsClosedEventFilter.INSTANCE).map(MessageCast.INSTANCE).filter(new HasConnectionFilter<>(this)).flatMap(new MessageDecoder<>(this), false, bufferSize, bufferSize).share();
             this.processorStream = processorStream;
         }
-        Processor.ThriftServiceType serviceType = Processor.ThriftServiceType.REMOTE_BRIDGE;
+        Processor.ProcessorType serviceType = Processor.ProcessorType.REMOTE_BRIDGE;
         Flowable forwardedRequests = processorStream.filter(IsRequestPredicate.INSTANCE).flatMap(new RequestForwarder<>(this, serviceType, thriftServiceServer), false, bufferSize, bufferSize);
         // A maxConcurrency of 3 keeps all three sources subscribed at once.
-        Flowable merged = Flowable.fromArray(new Publisher[]{helloRequests, lostConnections, forwardedRequests}).flatMap(Functions.identity(), false, 3, bufferSize).flatMap(MergedStreamMapper.INSTANCE, false, bufferSize, bufferSize);
-        Flowable helloResponses = processorStream.filter(HelloFilter.INSTANCE).map(new HelloHandler<>(this, deviceAvailabilityTracking));
+        Flowable merged = Flowable.fromArray(new Publisher[]{helloRequests, lostConnections, forwardedRequests}).flatMap(Functions.identity(), false, 3, bufferSize).flatMap(EmptyResultMapper.INSTANCE, false, bufferSize, bufferSize);
+        Flowable helloResponses = processorStream.filter(HelloMessageFilter.INSTANCE).map(new HelloHandler<>(this, deviceAvailabilityTracking));
         // Shared, so concurrent subscribers to the returned stream do not repeat discovery and
         // connections.
         Flowable result = Flowable.merge(merged, helloResponses).share();

@@ -1,21 +1,21 @@
 package app.bonjour.service;
 
-import app.bonjour.service.MessageEnvelope;
+import app.stores.communication.message.WrappedMessage;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 import tech.jalmeza.brilliant.stores.communication.Processor;
-import thrift.messages.Message;
+import app.message.Message2;
 
 public final class RequestForwarder<T, R> implements Function {
 
     public final Processor processor;
 
-    public final Processor.ThriftServiceType serviceType;
+    public final Processor.ProcessorType serviceType;
 
-    public final Processor.ThriftServiceServer thriftServiceServer;
+    public final Processor.RequestHandler thriftServiceServer;
 
-    public RequestForwarder(Processor processor, Processor.ThriftServiceType serviceType, Processor.ThriftServiceServer thriftServiceServer) {
+    public RequestForwarder(Processor processor, Processor.ProcessorType serviceType, Processor.RequestHandler thriftServiceServer) {
         this.processor = processor;
         this.serviceType = serviceType;
         this.thriftServiceServer = thriftServiceServer;
@@ -26,13 +26,13 @@ public final class RequestForwarder<T, R> implements Function {
         // Passes an incoming request to the service server, tagged with serviceType.
         // ResponseHandler is given the descriptor the request arrived on. When downstream is slow,
         // results are buffered, not dropped.
-        Processor.ReceivedMessage receivedMessage = (Processor.ReceivedMessage) obj;
+        Processor.ProcessorMessage receivedMessage = (Processor.ProcessorMessage) obj;
         Processor processor = this.processor;
-        Processor.ThriftServiceType serviceType = this.serviceType;
-        Processor.ThriftServiceServer thriftServiceServer = this.thriftServiceServer;
+        Processor.ProcessorType serviceType = this.serviceType;
+        Processor.RequestHandler thriftServiceServer = this.thriftServiceServer;
         ConnectionDescriptor descriptor = receivedMessage.descriptor;
-        Message message = receivedMessage.message;
-        Flowable flowable = thriftServiceServer.handle(new MessageEnvelope(serviceType, message)).F(new ResponseHandler<>(processor, descriptor)).toFlowable(BackpressureStrategy.BUFFER);
+        Message2 message = receivedMessage.message;
+        Flowable flowable = thriftServiceServer.process(new WrappedMessage(serviceType, message)).F(new ResponseHandler<>(processor, descriptor)).toFlowable(BackpressureStrategy.BUFFER);
         return flowable;
     }
 }

@@ -105,7 +105,7 @@ public final class RxBonjourDiscoveryManager implements ServiceLookup {
                 Objects.requireNonNull(serviceType, "item is null");
                 // Resolution runs on the io scheduler, and results are delivered on the ui
                 // scheduler.
-                Observable resolved = new ObservableJust<>(serviceType).observeOn(schedulerProvider.io()).F(new ServiceResolver<>(this)).P(ResolutionFallback.INSTANCE).observeOn(schedulerProvider.ui()).D(ResolvedServiceFilter.INSTANCE).map(ServiceAddressMapper.INSTANCE);
+                Observable resolved = new ObservableJust<>(serviceType).observeOn(schedulerProvider.io()).F(new BrowseByType<>(this)).P(SwallowErrors.INSTANCE).observeOn(schedulerProvider.ui()).D(IsServiceFoundFilter.INSTANCE).map(ServiceToAddress.INSTANCE);
                 Function keySelector = Functions.identity();
                 Callable collectionSupplier = Functions.createHashSet();
                 Objects.requireNonNull(collectionSupplier, "collectionSupplier is null");

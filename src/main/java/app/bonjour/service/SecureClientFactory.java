@@ -3,8 +3,8 @@ package app.bonjour.service;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import app.core.HttpClientFactory;
-import app.core.RequestClient;
+import app.core.RxWebSocket;
+import app.core.TlsConfig;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +22,6 @@ public final class SecureClientFactory extends Lambda implements Function3 {
         SSLSocketFactory sslSocketFactory = (SSLSocketFactory) o;
         X509TrustManager trustManager = (X509TrustManager) o1;
         d4.g0 request = (d4.g0) o2;
-        return new RequestClient(request, HttpClientFactory.Companion.create(sslSocketFactory, trustManager));
+        return new RxWebSocket(request, TlsConfig.Companion.newClient(sslSocketFactory, trustManager));
     }
 }

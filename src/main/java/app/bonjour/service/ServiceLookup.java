@@ -1,8 +1,10 @@
 package app.bonjour.service;
 
+import io.reactivex.Observable;
+
 public interface ServiceLookup {
     /**
-     * Streams addresses of services of the given type as they are found.
+     * Streams addresses of the home's services as they are found.
      */
-    a4.a.m<ServiceAddress> browse(String type);
+    Observable<ServiceAddress> discover(String homeId);
 }

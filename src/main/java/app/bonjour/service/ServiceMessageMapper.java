@@ -1,6 +1,6 @@
 package app.bonjour.service;
 
-import app.bonjour.service.MessageEnvelope;
+import app.stores.communication.message.WrappedMessage;
 import io.reactivex.functions.Function;
 
 public final class ServiceMessageMapper<T, R> implements Function {
@@ -20,7 +20,7 @@ public final class ServiceMessageMapper<T, R> implements Function {
      */
     @Override
     public Object apply(Object obj) {
-        MessageEnvelope messageToSend = (MessageEnvelope) obj;
-        return this.processorHolder.processor.send(messageToSend, this.serviceName);
+        WrappedMessage messageToSend = (WrappedMessage) obj;
+        return this.processorHolder.processor.sendResponse(messageToSend, this.serviceName);
     }
 }

@@ -2,11 +2,11 @@ package app.bonjour.service;
 
 import org.apache.thrift.TException;
 
-import app.bonjour.service.MessageEnvelope;
+import app.stores.communication.message.WrappedMessage;
 import app.stores.communication.message.ResponseMessage;
 import io.reactivex.functions.Function;
 import tech.jalmeza.brilliant.stores.communication.RemoteBridgeError;
-import thrift.bridge.RemoteBridgeClient;
+import app.belritix.RemoteServiceClient;
 
 public final class SetVariableResponseParser<T, R> implements Function {
 
@@ -14,17 +14,17 @@ public final class SetVariableResponseParser<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) throws RemoteBridgeError.ErrorParsingResponse {
-        MessageEnvelope response = (MessageEnvelope) obj;
+        WrappedMessage response = (WrappedMessage) obj;
         ResponseMessage responseMessage = response.response;
         // A fresh client for each envelope, reading only from that envelope's response.
-        RemoteBridgeClient client = new RemoteBridgeClient(responseMessage);
+        RemoteServiceClient client = new RemoteServiceClient(responseMessage);
         try {
-            return client.receiveSetVariableResponse();
+            return client.recv_forward_set_variables_request();
         } catch (TException e) {
-            String message = response.describe("SetVariableResponse") + " " + response.describeError(e);
+            String message = response.describeWithStatus("SetVariableResponse") + " " + response.describeError(e);
             Object[] objArr = new Object[0];
             k4.a.a.d.b(message, objArr);
-            throw new RemoteBridgeError.ErrorParsingResponse(response.describeError(e), response.describe("SetVariableResponse"));
+            throw new RemoteBridgeError.ErrorParsingResponse(response.describeError(e), response.describeWithStatus("SetVariableResponse"));
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.apache.thrift.TException;
 
-import app.bonjour.service.MessageEnvelope;
+import app.stores.communication.message.WrappedMessage;
 import app.stores.communication.message.RequestMessage;
 import io.reactivex.functions.Function;
 import tech.jalmeza.brilliant.stores.communication.RemoteBridgeError;
@@ -29,7 +29,7 @@ public final class SetVariablesRequestBuilder<T, R> implements Function {
     public Object apply(Object obj) throws RemoteBridgeError.GeneralError, BRLProtocolError {
         // Writes a forward_set_variables_request into the envelope's request and returns the same
         // envelope, so later stages can read its response.
-        MessageEnvelope messageToSend = (MessageEnvelope) obj;
+        WrappedMessage messageToSend = (WrappedMessage) obj;
         RequestMessage requestMessage = messageToSend.request;
         try {
             String deviceId = this.deviceId;
@@ -43,17 +43,17 @@ public final class SetVariablesRequestBuilder<T, R> implements Function {
             args.lastSetTimestamps = lastSetTimestamps;
             // A completed request must not be written again. The check runs before the method name
             // or any bytes are set.
-            if (requestMessage.completed) {
+            if (requestMessage.complete) {
                 Object[] objArr = new Object[0];
                 k4.a.a.d.b("Tried to write to a message that was already completed", objArr);
                 throw new BRLProtocolError("Writing request that was already complete");
             }
             // Order matters: method name, then args, then message end, then flush to the
             // transport.
-            requestMessage.methodName = "forward_set_variables_request";
-            args.write(requestMessage);
-            requestMessage.writeMessageEnd();
-            requestMessage.transport.flush();
+            requestMessage.command = "forward_set_variables_request";
+            args.A(requestMessage);
+            requestMessage.K();
+            requestMessage.getTransport().flush();
             return messageToSend;
         } catch (TException e) {
             // Transport and encoding failures surface as GeneralError wrapping the TException.

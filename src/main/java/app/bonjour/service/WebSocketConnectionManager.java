@@ -122,8 +122,8 @@ public final class WebSocketConnectionManager extends d4.p0 implements Connectio
       }
       g0 request = requestBuilder.b();
       // The verifier stores the server certificate's digest under this descriptor.
-      p2.k tls = TlsConfig.Companion.createSocketFactory(WebSocketConnectionManager.this.deviceInfo.keyStore, new CertificateVerifier(this, connectionDescriptor));
-      RxWebSocket socket = WebSocketConnectionManager.this.webSocketFactory.e((SSLSocketFactory) tls.a_4, (X509TrustManager) tls.b, request);
+      kotlin.Pair tls = TlsConfig.Companion.sslContextFor(WebSocketConnectionManager.this.deviceInfo.keyStore, new CertificateVerifier(this, connectionDescriptor));
+      RxWebSocket socket = WebSocketConnectionManager.this.webSocketFactory.e((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond(), request);
       // Registered here so send can find it. ConnectionEventHandler removes it again on close,
       // failure or redirect.
       WebSocketConnectionManager.this.sockets.put(connectionDescriptor, socket);

@@ -45,7 +45,7 @@ public final class RetryVisibilityConsumer<T> implements a4.a.y.e {
         throw null;
       }
       FailureCode failureCode = FailureCode.LIVE_VIEW_DISCONNECTED;
-      analyticsDataManager2.addRequest(PeripheralUtilKt.buildReasonEvent(failureCode, reason, reason));
+      analyticsDataManager2.addRequest(PeripheralUtilKt.newErrorEvent(failureCode, reason, reason));
     }
 
     TextView textView = LiveViewActivity.getBinding(this.activity).retryLabel;

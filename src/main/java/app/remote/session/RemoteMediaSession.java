@@ -55,7 +55,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
      * unset.
      */
     public byte __isset_bitfield = (byte) 0;
-    public List<IceCandidate2> iceCandidates;
+    public List<IceCandidate> iceCandidates;
     public boolean isInitiator;
     public String peerDeviceId;
     public String rtspUrl;
@@ -108,7 +108,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
                                     // list.
                                     remoteMediaSession.iceCandidates = new ArrayList(list.b);
                                     while (i2 < list.b) {
-                                        IceCandidate2 iceCandidate2 = new IceCandidate2();
+                                        IceCandidate iceCandidate2 = new IceCandidate();
                                         iceCandidate2.Y(protocol);
                                         remoteMediaSession.iceCandidates.add(iceCandidate2);
                                         i2++;
@@ -175,7 +175,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
                 // The header carries the list size taken before iterating, and the loop must write
                 // exactly that many elements.
                 protocol.F(new f4.a.a.k.c((byte) 12, remoteMediaSession.iceCandidates.size()));
-                for (IceCandidate2 iceCandidate : remoteMediaSession.iceCandidates) {
+                for (IceCandidate iceCandidate : remoteMediaSession.iceCandidates) {
                     iceCandidate.A(protocol);
                 }
                 protocol.G();
@@ -239,7 +239,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
                 // makes the ArrayList constructor throw IllegalArgumentException.
                 remoteMediaSession.iceCandidates = new ArrayList(i2);
                 while (i < i2) {
-                    IceCandidate2 iceCandidate2 = new IceCandidate2();
+                    IceCandidate iceCandidate2 = new IceCandidate();
                     iceCandidate2.Y(tupleProtocol);
                     remoteMediaSession.iceCandidates.add(iceCandidate2);
                     i++;
@@ -291,7 +291,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
             }
             if (remoteMediaSession.isSetIceCandidates()) {
                 tupleProtocol.D(remoteMediaSession.iceCandidates.size());
-                for (IceCandidate2 iceCandidate : remoteMediaSession.iceCandidates) {
+                for (IceCandidate iceCandidate : remoteMediaSession.iceCandidates) {
                     iceCandidate.A(tupleProtocol);
                 }
             }
@@ -404,7 +404,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
         enumMap.put(remoteMediaSessionField2, new f4.a.a.j.b("peer_device_id", (byte) 2, new f4.a.a.j.c((byte) 11)));
         enumMap.put(RemoteMediaSessionField.IS_INITIATOR, new f4.a.a.j.b("is_initiator", (byte) 3, new f4.a.a.j.c((byte) 2)));
         enumMap.put(remoteMediaSessionField4, new f4.a.a.j.b("sdp_description", (byte) 2, new f4.a.a.j.f((byte) 12, SessionDescription2.class)));
-        enumMap.put(remoteMediaSessionField5, new f4.a.a.j.b("ice_candidates", (byte) 2, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, IceCandidate2.class))));
+        enumMap.put(remoteMediaSessionField5, new f4.a.a.j.b("ice_candidates", (byte) 2, new f4.a.a.j.d((byte) 15, new f4.a.a.j.f((byte) 12, IceCandidate.class))));
         enumMap.put(remoteMediaSessionField6, new f4.a.a.j.b("rtsp_url", (byte) 2, new f4.a.a.j.c((byte) 11)));
         // Wrapped before publishing, so a put on METADATA throws UnsupportedOperationException.
         enumMap = Collections.unmodifiableMap(enumMap);
@@ -430,7 +430,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
         // A new list is always assigned here, so after crossing a parcel iceCandidates is non-null
         // and isSetIceCandidates returns true, even if the sender's list was null.
         this.iceCandidates = new ArrayList();
-        parcel.readTypedList(this.iceCandidates, IceCandidate2.CREATOR);
+        parcel.readTypedList(this.iceCandidates, IceCandidate.CREATOR);
         this.rtspUrl = parcel.readString();
     }
 
@@ -618,7 +618,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
         if (isSetIceCandidates()) {
             stringBuilder.append(", ");
             stringBuilder.append("ice_candidates:");
-            List<IceCandidate2> list = this.iceCandidates;
+            List<IceCandidate> list = this.iceCandidates;
             if (list == null) {
                 stringBuilder.append("null");
             } else {
@@ -647,8 +647,8 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
         // Stored as 1 or 0, and the reading constructor treats only 1 as true.
         parcel.writeInt(this.isInitiator ? 1 : 0);
         parcel.writeParcelable(this.sdpDescription, i);
-        // Read back by readTypedList with IceCandidate2.CREATOR, so the element type on both sides
-        // must stay IceCandidate2.
+        // Read back by readTypedList with IceCandidate.CREATOR, so the element type on both sides
+        // must stay IceCandidate.
         parcel.writeTypedList(this.iceCandidates);
         parcel.writeString(this.rtspUrl);
     }

@@ -1,6 +1,6 @@
 package app.stores.communication.message;
 
-import app.guide.rule.PeripheralUtilKt;
+import app.util.encoding.EncodingUtils;
 
 import f4.a.a.k.a;
 import f4.a.a.k.e;
@@ -36,7 +36,7 @@ public final class RequestMessage extends a {
    */
   public RequestMessage(String command, String serializedArgs) {
     // Assembly from pre-formed fields. Also means we can't add to the message after constructing.
-    super(new c(PeripheralUtilKt.decodeBase64Safe(serializedArgs)));
+    super(new c(EncodingUtils.decodeBase64Safe(serializedArgs)));
     l.e(command, "command");
     l.e(serializedArgs, "serializedArgs");
 

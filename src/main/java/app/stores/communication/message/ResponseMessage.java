@@ -1,6 +1,6 @@
 package app.stores.communication.message;
 
-import app.guide.rule.PeripheralUtilKt;
+import app.util.encoding.EncodingUtils;
 
 import f4.a.a.k.a;
 import f4.a.a.k.e;
@@ -35,7 +35,7 @@ public final class ResponseMessage extends a {
   public ResponseMessage(String serializedResponse) {
     // Assembly from pre-formed fields. Also means we can't add to the message after constructing.
     // When reconstructing from a serialized response we'll always consider it complete.
-    super(new c(PeripheralUtilKt.decodeBase64Safe(serializedResponse)));
+    super(new c(EncodingUtils.decodeBase64Safe(serializedResponse)));
     l.e(serializedResponse, "serializedResponse");
     this.complete = true;
   }

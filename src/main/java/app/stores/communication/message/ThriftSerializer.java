@@ -1,6 +1,6 @@
 package app.stores.communication.message;
 
-import app.guide.rule.PeripheralUtilKt;
+import app.util.encoding.EncodingUtils;
 
 import f4.a.a.b;
 import f4.a.a.k.a;
@@ -42,7 +42,7 @@ public final class ThriftSerializer {
         thriftObject.A(protocol);
         byte[] data = out.toByteArray();
         l.d(data, "data");
-        result = PeripheralUtilKt.encodeBase64Safe(data);
+        result = EncodingUtils.encodeBase64Safe(data);
       } catch (TException e) {
         k4.a.a.d.b("Problem serializing thrift object: " + e, new Object[0]);
       }
@@ -52,7 +52,7 @@ public final class ThriftSerializer {
     /**
      * Uses true for ignoreErrors when bit 2 of the mask is set.
      */
-    public static b deserializeDefault(SerializerCompanion companion, String rawString,
+    public static b deserialize$default(SerializerCompanion companion, String rawString,
         boolean ignoreErrors, p2.b0.b.a objectFactory, int mask) {
       // Bit 2 of the mask forces ignoreErrors to true. For example, mask 3 gives true, while mask
       // 1 passes ignoreErrors through unchanged.
@@ -64,7 +64,7 @@ public final class ThriftSerializer {
       l.e(rawString, "rawString");
       l.e(objectFactory, "objectFactory");
 
-      return deserialize(PeripheralUtilKt.decodeBase64Safe((rawString)), ignoreErrors,
+      return deserialize(EncodingUtils.decodeBase64Safe((rawString)), ignoreErrors,
           objectFactory);
     }
 

@@ -1,6 +1,6 @@
 package app.stores.communication.message
 
-import app.guide.rule.encodeBase64Safe
+import app.util.encoding.EncodingUtils
 import app.message.ErrorCode
 import app.message.HostRecord
 import app.message.Message2
@@ -14,13 +14,13 @@ import tech.jalmeza.brilliant.stores.communication.Processor.ProcessorType
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError
 
 class WrappedMessage {
-    var messageId: Long? = null
-    val thriftServiceType: ProcessorType
-    val messageType: MessageType
-    var request: RequestMessage? = null
-    var response: ResponseMessage? = null
-    var status: StatusResponse? = null
-    var hello: HostRecord? = null
+    @JvmField var messageId: Long? = null
+    @JvmField val thriftServiceType: ProcessorType
+    @JvmField val messageType: MessageType
+    @JvmField var request: RequestMessage? = null
+    @JvmField var response: ResponseMessage? = null
+    @JvmField var status: StatusResponse? = null
+    @JvmField var hello: HostRecord? = null
 
     constructor(
         thriftServiceType: ProcessorType,
@@ -34,18 +34,18 @@ class WrappedMessage {
         this.thriftServiceType = thriftServiceType
         messageType = message.messageType
         messageId = message.sequenceNumber
-        if (message.bodyUnion.setField == MessageBodyUnion.MessageBodyUnionField.REQUEST) {
+        if (message.bodyUnion.c_3 == MessageBodyUnion.MessageBodyUnionField.REQUEST) {
             val command = message.bodyUnion.request.command
             val bodyData = message.bodyUnion.request.argsSerialized
             this.request = RequestMessage(command, bodyData)
-        } else if (message.bodyUnion.setField == MessageBodyUnion.MessageBodyUnionField.RESPONSE) {
+        } else if (message.bodyUnion.c_3 == MessageBodyUnion.MessageBodyUnionField.RESPONSE) {
             val response = message.bodyUnion.response.resultSerialized
             // A missing result becomes an empty string, and a present one is trimmed.
             val resultThrift = response?.trim() ?: ""
             this.response = ResponseMessage(resultThrift)
 
             status = message.bodyUnion.response.status
-        } else if (message.bodyUnion.setField == MessageBodyUnion.MessageBodyUnionField.HELLO) {
+        } else if (message.bodyUnion.c_3 == MessageBodyUnion.MessageBodyUnionField.HELLO) {
             hello = message.bodyUnion.hello
         }
     }
@@ -102,7 +102,7 @@ class WrappedMessage {
                 // buffer. Null bytes become an empty string below.
                 val responseBytes: ByteArray? =
                     if (transportInput is TMemoryBuffer) transportInput.array else transportInput.buffer
-                val responseSerialized = responseBytes?.encodeBase64Safe() ?: ""
+                val responseSerialized = responseBytes?.let { EncodingUtils.encodeBase64Safe(it) } ?: ""
 
                 // Only the exception flag chooses the code; no other error detail is carried in
                 // the status.
@@ -145,7 +145,7 @@ class WrappedMessage {
                     // an unset one.
                     isOneway = false
                     isOnewayIsSet = true
-                    argsSerialized = array.encodeBase64Safe()
+                    argsSerialized = EncodingUtils.encodeBase64Safe(array)
                 }
 
                 MessageBodyUnion(fieldType, requestBody)

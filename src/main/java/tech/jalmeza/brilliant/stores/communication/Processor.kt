@@ -1,6 +1,6 @@
 package tech.jalmeza.brilliant.stores.communication
 
-import a4.a.m
+import io.reactivex.Observable
 import app.bonjour.service.ConnectionDescriptor
 import app.bonjour.service.ConnectionService
 import app.bonjour.service.FirstOfPair
@@ -11,6 +11,7 @@ import app.bonjour.service.RouteUnavailableCallable
 import app.bonjour.service.ServiceLookup
 import app.stores.communication.message.WrappedMessage
 import app.liveview.PeerSessionController
+import app.message.Message2
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import java.util.HashMap
@@ -20,21 +21,21 @@ import java.util.concurrent.TimeUnit
  * Sends requests to devices over their known routes and returns the matching responses.
  */
 abstract class Processor constructor(
-    val discoveryManager: ServiceLookup,
-    val connectionManager: ConnectionService,
-    val analyticsDataManager: PeerSessionController,
-    val timeout: Long
+    @JvmField val discoveryManager: ServiceLookup,
+    @JvmField val connectionManager: ConnectionService,
+    @JvmField val analyticsDataManager: PeerSessionController,
+    @JvmField val timeout: Long
 ) {
     companion object
 
-    var processorStream: Flowable<ProcessorMessage>? = null
+    @JvmField var processorStream: Flowable<ProcessorMessage>? = null
 
     /**
      * Counters are keyed by route, so devices sharing one descriptor share one id sequence.
      */
-    var messageCounters = HashMap<ConnectionDescriptor, Long>()
-    var deviceRoutes = HashMap<String, ConnectionDescriptor>()
-    var routeDevices = HashMap<ConnectionDescriptor, String>()
+    @JvmField var messageCounters = HashMap<ConnectionDescriptor, Long>()
+    @JvmField var deviceRoutes = HashMap<String, ConnectionDescriptor>()
+    @JvmField var routeDevices = HashMap<ConnectionDescriptor, String>()
 
     enum class ProcessorType {
         REMOTE_BRIDGE,
@@ -42,9 +43,9 @@ abstract class Processor constructor(
     }
 
     data class ProcessorMessage(
-        val deviceId: String,
-        val descriptor: ConnectionDescriptor,
-        val message: j4.s.b
+        @JvmField val deviceId: String,
+        @JvmField val descriptor: ConnectionDescriptor,
+        @JvmField val message: Message2
     )
 
     class ProcessorError(message: String) : Exception(message)
@@ -53,7 +54,7 @@ abstract class Processor constructor(
         /**
          * Equality and hash use only deviceId, so two instances for the same device compare equal.
          */
-        class DeviceAvailable(val deviceId: String) : DeviceAvailability() {
+        class DeviceAvailable(@JvmField val deviceId: String) : DeviceAvailability() {
             override fun toString(): String {
                 return "Available - $deviceId"
             }
@@ -67,7 +68,7 @@ abstract class Processor constructor(
             override fun hashCode(): Int = deviceId.hashCode()
         }
 
-        class DeviceUnavailable(val deviceId: String) : DeviceAvailability() {
+        class DeviceUnavailable(@JvmField val deviceId: String) : DeviceAvailability() {
             override fun toString(): String {
                 return "Unavailable - $deviceId"
             }
@@ -82,8 +83,8 @@ abstract class Processor constructor(
         }
     }
 
-    interface DeviceAvailabilityListener {
-        fun onDeviceAvailabilityChanged(availability: DeviceAvailability)
+    interface AvailabilityListener {
+        fun onAvailabilityChanged(availability: DeviceAvailability)
     }
 
     fun nextMessageId(descriptor: ConnectionDescriptor): Long {
@@ -98,7 +99,7 @@ abstract class Processor constructor(
         /**
          * Processes the request and returns its response.
          */
-        fun process(request: WrappedMessage): m<WrappedMessage>
+        fun process(request: WrappedMessage): Observable<WrappedMessage>
     }
 
     fun sendResponse(request: WrappedMessage, deviceId: String): Flowable<WrappedMessage>{
@@ -116,7 +117,7 @@ abstract class Processor constructor(
                 // sent.
                 if(route == null) {
                     k4.a.a.d.b("Don't have a route to send a message to device "+ deviceId)
-                    Flowable.error<WrappedMessage>(RouteUnavailableCallable(this))
+                    Flowable.error<WrappedMessage>(RouteUnavailableCallable<WrappedMessage>(deviceId))
                 } else {
 
                     // Set up Response Observable

@@ -66,7 +66,7 @@ import unnamed.CloudAvailabilityMapper;
  * variable changes optimistically before the remote bridge confirms them, and caches peripherals
  * between runs in one file per home.
  */
-public class DeviceStateStore implements LayoutManager, StateListener {
+public class StateManager implements LayoutManager, StateListener {
   public static final Companion Companion = new Companion(null);
   /**
    * Peripherals of this device that start() supplies itself instead of taking them from the remote
@@ -125,7 +125,7 @@ public class DeviceStateStore implements LayoutManager, StateListener {
   public HashSet<String> acceptedDeviceIds;
   public StateHolder<Map<String, Long>> deviceNotificationTimestamps;
 
-  public DeviceStateStore(String savedStatePath, PeripheralService remoteBridge,
+  public StateManager(String savedStatePath, PeripheralService remoteBridge,
       ErrorReporter errorReporter, HomeCredentials deviceInfo,
       SchedulerProvider schedulerProvider, Context context, UserDataStore cacheStore,
       boolean cachingEnabled,
@@ -181,12 +181,12 @@ public class DeviceStateStore implements LayoutManager, StateListener {
    * that opened but failed to read is only logged, and a debug build without a file reports
    * nothing.
    */
-  public static final void handleLoadError(DeviceStateStore store, ObjectInput inputStream,
+  public static final void handleLoadError(StateManager store, ObjectInput inputStream,
       Exception exception) {
     if (inputStream == null && !BuildInfo.Companion.isDebug()) {
       k4.a.a.d.b("State Manager caching error could not open file on load.", new Object[0]);
       String message = exception.getMessage();
-      store.errorReporter.track(PeripheralUtilKt.errorEvent(FailureCode.STATE_MANAGER_CACHE_ERROR,
+      store.errorReporter.track(PeripheralUtilKt.newErrorEvent(FailureCode.STATE_MANAGER_CACHE_ERROR,
           message == null ? "Unknown error" : message,
           "State Manager Cache Load Error"));
       Map details = MapsKt.mapOf(
@@ -203,7 +203,7 @@ public class DeviceStateStore implements LayoutManager, StateListener {
 
   @Override
   public a4.a.m<Boolean> isEnabled(PeripheralDescriptor descriptor) {
-    return remoteBridge.getStatus(descriptor);
+    return remoteBridge.isEnabled(descriptor);
   }
 
   @Override
@@ -307,7 +307,7 @@ public class DeviceStateStore implements LayoutManager, StateListener {
     // The device counts as online only when both its own state and the relayed status say so
     a4.a.f0.d peripheralAvailables = deviceOnlineStates.get(descriptor).getSubject();
 
-    a4.a.m remoteDevices = remoteBridge.relayDevice(descriptor)
+    a4.a.m remoteDevices = remoteBridge.getStatus(descriptor)
         .f0(new RelayStatusMapper<>(this));
 
     a4.a.m deviceOnline = a4.a.m.k(peripheralAvailables, remoteDevices, a4.a.d0.a.a)
@@ -370,7 +370,7 @@ public class DeviceStateStore implements LayoutManager, StateListener {
     connectionState.setValue(ConnectionState.LOADING);
 
     // Setup Remote Bridge
-    a4.a.m allDevicesAvailable = remoteBridge.getPeripheralStates()
+    a4.a.m allDevicesAvailable = remoteBridge.allDeviceAvailability()
         .M(AllDevicesAvailableMapper.INSTANCE);
 
     disposables.d(new a4.a.w.c[]{
@@ -539,7 +539,7 @@ public class DeviceStateStore implements LayoutManager, StateListener {
       IOException ex = (IOException) caught;
       k4.a.a.d.d(ex, "File remove failed ", new Object[0]);
       String message = ex.getMessage();
-      errorReporter.track(PeripheralUtilKt.errorEvent(FailureCode.STATE_MANAGER_CACHE_ERROR,
+      errorReporter.track(PeripheralUtilKt.newErrorEvent(FailureCode.STATE_MANAGER_CACHE_ERROR,
           message == null ? "Unknown error" : message,
           "State Manager Cache Clear Error"));
 
@@ -626,7 +626,7 @@ public class DeviceStateStore implements LayoutManager, StateListener {
           // The whole map goes to the remote bridge as one command; each response is paired with
           // the requested map for the step below.
           return new a4.a.z.e.b.y<>(forwarded,
-              new LoadDeviceFilter<>(DeviceStateStore.this, requestingDeviceId, peripheralName,
+              new LoadDeviceFilter<>(StateManager.this, requestingDeviceId, peripheralName,
                   requestedVariables))
               .r(new ForwardVariableMapper<>(requestedVariables));
         }
@@ -674,7 +674,7 @@ public class DeviceStateStore implements LayoutManager, StateListener {
           }
 
           String message = error.getMessage();
-          errorReporter.track(PeripheralUtilKt.errorEvent(
+          errorReporter.track(PeripheralUtilKt.newErrorEvent(
               FailureCode.FAILED_SET_VARIABLE_REQUEST,
               message == null ? "Failed Set Variable Request, error Unknown" : message,
               "Uncaught Exception"));
@@ -702,7 +702,7 @@ public class DeviceStateStore implements LayoutManager, StateListener {
     if (Intrinsics.areEqual(descriptor.getDeviceId(), "cloud")) {
       return deviceOnlineStates.get(descriptor)
           .subscribeTo(
-              remoteBridge.getStatus(
+              remoteBridge.isEnabled(
                   new PeripheralDescriptor("remote_bridge", descriptor.getDeviceId())
               )
           );
@@ -714,7 +714,7 @@ public class DeviceStateStore implements LayoutManager, StateListener {
     );
     StateHolder<Boolean> onlineState = deviceOnlineStates.get(descriptor);
 
-    a4.a.m relayedStatus = remoteBridge.relayDevice(descriptor)
+    a4.a.m relayedStatus = remoteBridge.getStatus(descriptor)
         .f0(new a4.a.y.k() {
           @Override
           public Object apply(Object value) {
@@ -725,11 +725,11 @@ public class DeviceStateStore implements LayoutManager, StateListener {
               deviceId = descriptor.getDeviceId();
             }
 
-            a4.a.m localDeviceStatusStream = remoteBridge.getStatus(
+            a4.a.m localDeviceStatusStream = remoteBridge.isEnabled(
                 new PeripheralDescriptor("remote_bridge", deviceId));
 
             a4.a.m remoteDeviceStatusStream =
-                remoteBridge.getStatus(remoteBridgeDescriptor.getDescriptor());
+                remoteBridge.isEnabled(remoteBridgeDescriptor.getDescriptor());
 
             a4.a.m knownRemoteDevices = PeripheralData.getObjectVariable$default(
                 remoteBridgeDescriptor, "known_remote_devices", KnownRemoteDevices.INSTANCE,
@@ -833,15 +833,15 @@ public class DeviceStateStore implements LayoutManager, StateListener {
 
               k4.a.a.d.a("State Manager cache loaded successfully.", new Object[0]);
             } catch (EOFException exception) {
-              handleLoadError(DeviceStateStore.this, inputStream, exception);
+              handleLoadError(StateManager.this, inputStream, exception);
               cachedPeripheralMap = new TreeMap<>();
             } catch (IOException exception) {
-              handleLoadError(DeviceStateStore.this, inputStream, exception);
+              handleLoadError(StateManager.this, inputStream, exception);
               cachedPeripheralMap = new TreeMap<>();
             } catch (ClassNotFoundException exception) {
               k4.a.a.d.b("State Manager loaded object that was not recognized", new Object[0]);
               String message = exception.getMessage();
-              errorReporter.track(PeripheralUtilKt.errorEvent(
+              errorReporter.track(PeripheralUtilKt.newErrorEvent(
                   FailureCode.STATE_MANAGER_CACHE_ERROR,
                   message == null ? "Unknown error" : message,
                   "State Manager Cache Load Error"));
@@ -958,7 +958,7 @@ public class DeviceStateStore implements LayoutManager, StateListener {
             } catch (IOException e) {
               k4.a.a.d.d(e, "State Manager caching error on save.", new Object[0]);
               String message = e.getMessage();
-              errorReporter.track(PeripheralUtilKt.errorEvent(
+              errorReporter.track(PeripheralUtilKt.newErrorEvent(
                   FailureCode.STATE_MANAGER_CACHE_ERROR,
                   message == null ? "Unknown error" : message,
                   "State Manager Cache Save Error"));
