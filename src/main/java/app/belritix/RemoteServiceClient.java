@@ -24,10 +24,10 @@ public class RemoteServiceClient extends f4.a.a.h_2 implements RemoteService {
   public SetVariableResponse forward_set_variables_request(String device_id, String peripheral_name, Map<String,String> variables, Map<String,Long> last_set_timestamps) throws TException, BRLProtocolError
   {
     ForwardSetVariablesRequestArgs args = new ForwardSetVariablesRequestArgs();
-    args.deviceId = device_id;
-    args.peripheralName = peripheral_name;
+    args.device_id = device_id;
+    args.peripheral_name = peripheral_name;
     args.variables = variables;
-    args.lastSetTimestamps = last_set_timestamps;
+    args.last_set_timestamps = last_set_timestamps;
     f("forward_set_variables_request", args);
     return recv_forward_set_variables_request();
   }

@@ -56,7 +56,7 @@ public class RemoteServiceProcessor<I extends RemoteService> extends f4.a.a.d<I>
       ForwardSetVariablesRequestResult result = new ForwardSetVariablesRequestResult();
       // Exceptions from the handler, including BRLProtocolError, propagate out of this method
       // rather than being stored in the result.
-      result.success = iface.forward_set_variables_request(args.deviceId, args.peripheralName, args.variables, args.lastSetTimestamps);
+      result.success = iface.forward_set_variables_request(args.device_id, args.peripheral_name, args.variables, args.last_set_timestamps);
       return result;
     }
   }

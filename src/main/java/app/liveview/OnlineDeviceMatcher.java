@@ -25,7 +25,7 @@ public final class OnlineDeviceMatcher<T, R> implements a4.a.y.k {
         // An empty Optional or a null device list gives false. The scan stops at the first match,
         // so duplicate ids don't change the result.
         if (knownRemoteDevices != null) {
-            Iterable devices = knownRemoteDevices.devices;
+            Iterable devices = knownRemoteDevices.knownRemoteDevices;
             if (devices != null) {
                 for (Object device : devices) {
                     RemoteDevice remoteDevice = (RemoteDevice) device;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.home.peripheral.PeripheralData;
-import app.peripheral.DeviceType;
+import app.peripheral.DeviceType2;
 import app.peripheral.SetVariableResponse;
 import app.scene.DeviceAuthorizationState;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
@@ -14,19 +14,19 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * toDescriptor return directly.
  */
 public interface PeripheralManager {
-  void clear();
+  void clearCache();
 
   a4.a.m<Boolean> isEnabled(PeripheralDescriptor peripheralDescriptor);
 
-  a4.a.m<List<PeripheralDescriptor>> listByFilter(DeviceType deviceType);
+  a4.a.m<List<PeripheralDescriptor>> listByFilter(DeviceType2 deviceType);
 
   a4.a.m<List<PeripheralData>> listDescriptors();
 
-  a4.a.m<Long> observeTimestamp(String str);
+  a4.a.m<Long> getVersion(String str);
 
   a4.a.f<SetVariableResponse> observeEvents(Map<String, String> map, String str, String str2);
 
-  a4.a.m<ConnectionState> observeState();
+  a4.a.m<ConnectionState> observeConnectionState();
 
   a4.a.m<Boolean> setEnabled(String str, PeripheralDescriptor peripheralDescriptor);
 

@@ -48,12 +48,12 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
         Intrinsics.checkNotNullExpressionValue(str, "deviceId");
         Intrinsics.checkNotNullExpressionValue(modifiedPeripheral, "modifiedPeripheral");
         Objects.requireNonNull(deviceStateStore);
-        String modifiedPeripheralId = modifiedPeripheral.peripheral_id;
-        Intrinsics.checkNotNullExpressionValue(modifiedPeripheralId, "modifiedPeripheral.peripheral_id");
+        String modifiedPeripheralId = modifiedPeripheral.peripheralId;
+        Intrinsics.checkNotNullExpressionValue(modifiedPeripheralId, "modifiedPeripheral.peripheralId");
         // The descriptor pairs the peripheral id with the device id. The request, buffer and type
         // maps used below are keyed by it.
         PeripheralDescriptor peripheralDescriptor = new PeripheralDescriptor(modifiedPeripheralId, str);
-        String peripheralId = modifiedPeripheral.peripheral_id;
+        String peripheralId = modifiedPeripheral.peripheralId;
         Intrinsics.checkNotNullExpressionValue(peripheralId, "peripheralId");
         StateHolder<Optional<Peripheral>> orCreatePeripheral = deviceStateStore.getOrCreatePeripheral(peripheralId, str);
         boolean changed;
@@ -96,7 +96,7 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
                 DeviceType2 peripheralType = modifiedPeripheral.peripheralType;
                 Intrinsics.checkNotNull(peripheralType);
                 DeviceStatus status = modifiedPeripheral.status;
-                peripheral = new Peripheral(modifiedPeripheral.peripheral_id, new LinkedHashMap<String, Variable>(), peripheralType, status == null ? DeviceStatus.OFFLINE : status);
+                peripheral = new Peripheral(modifiedPeripheral.peripheralId, new LinkedHashMap<String, Variable>(), peripheralType, status == null ? DeviceStatus.OFFLINE : status);
                 peripheral.dynamicVariablePrefix = modifiedPeripheral.dynamicVariablePrefix;
                 // Timestamp 0 lets the attribute block further down apply for any update whose
                 // timestamp is above zero.
@@ -128,8 +128,8 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
                 } else {
                     j2 = modifiedVariable.deletionTimestamp;
                 }
-                String str2 = modifiedVariable.variable_name;
-                Intrinsics.checkNotNullExpressionValue(str2, "modifiedVar.variable_name");
+                String str2 = modifiedVariable.variableName;
+                Intrinsics.checkNotNullExpressionValue(str2, "modifiedVar.variableName");
                 boolean variableChanged;
                 // With no request outstanding for this variable, the change is merged straight
                 // into the peripheral by timestamp.
@@ -137,7 +137,7 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
                     long deletionTimestamp = modifiedVariable.deletionTimestamp;
                     Variable existingVariable;
                     if (peripheral.isSetVariables()) {
-                        existingVariable = peripheral.variables.get(modifiedVariable.variable_name);
+                        existingVariable = peripheral.variables.get(modifiedVariable.variableName);
                     } else {
                         existingVariable = null;
                     }
@@ -146,23 +146,23 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
                         // A deletion newer than the stored variable is applied before the ordinary
                         // timestamp comparison.
                         if (deletionTimestamp > existingTimestamp) {
-                            peripheral.putToVariables(modifiedVariable.variable_name, modifiedVariable.variable);
+                            peripheral.putToVariables(modifiedVariable.variableName, modifiedVariable.variable);
                             variableChanged = true;
                         } else if (j2 <= existingTimestamp) {
                             variableChanged = false;
                         } else {
                             try {
-                                peripheral.putToVariables(modifiedVariable.variable_name, modifiedVariable.variable);
+                                peripheral.putToVariables(modifiedVariable.variableName, modifiedVariable.variable);
                                 variableChanged = true;
                             } catch (UnsupportedOperationException e) {
                                 Function1<NonFatalError, Unit> reporter = deviceStateStore.nonFatalErrorReporter;
                                 Pair[] pairs = new Pair[2];
-                                pairs[0] = new Pair<>("variable_name", modifiedVariable.variable_name);
-                                pairs[1] = new Pair<>("peripheral_id", peripheral.peripheral_id);
+                                pairs[0] = new Pair<>("variable_name", modifiedVariable.variableName);
+                                pairs[1] = new Pair<>("peripheral_id", peripheral.peripheralId);
                                 Map details = p2.w.j.I(pairs);
                                 reporter.invoke(new NonFatalError.StateManagerVariableUpdateError(details, e));
-                                String message = "Caught UnsupportedOperationException while modifying variable " + modifiedVariable.variable_name
-                                        + " on peripheral " + peripheral.peripheral_id;
+                                String message = "Caught UnsupportedOperationException while modifying variable " + modifiedVariable.variableName
+                                        + " on peripheral " + peripheral.peripheralId;
                                 k4.a.a.d.b(message, new Object[0]);
                                 variableChanged = false;
                             }
@@ -170,12 +170,12 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
                     } else if (PeripheralUtilKt.isPositive(deletionTimestamp)) {
                         variableChanged = false;
                     } else {
-                        peripheral.putToVariables(modifiedVariable.variable_name, modifiedVariable.variable);
+                        peripheral.putToVariables(modifiedVariable.variableName, modifiedVariable.variable);
                         variableChanged = true;
                     }
                 } else {
                     // A request is still outstanding: keep the newest change for later.
-                    ModifiedVariable modifiedVariable2 = pendingVariables.get(modifiedVariable.variable_name);
+                    ModifiedVariable modifiedVariable2 = pendingVariables.get(modifiedVariable.variableName);
                     Variable pendingVariable;
                     Long pendingTimestamp;
                     if (modifiedVariable2 != null && (pendingVariable = modifiedVariable2.variable) != null) {
@@ -189,8 +189,8 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
                     // with nothing buffered counting as 0. A new ModifiedVariable built from the
                     // incoming one is stored.
                     if (j2 > (pendingTimestamp != null ? pendingTimestamp.longValue() : 0L)) {
-                        String str3 = modifiedVariable.variable_name;
-                        Intrinsics.checkNotNullExpressionValue(str3, "modifiedVar.variable_name");
+                        String str3 = modifiedVariable.variableName;
+                        Intrinsics.checkNotNullExpressionValue(str3, "modifiedVar.variableName");
                         pendingVariables.put(str3, new ModifiedVariable(modifiedVariable));
                         deviceStateStore.modifiedVariables.put(peripheralDescriptor, pendingVariables);
                     }
@@ -207,8 +207,8 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
             // the peripheral counts as changed even if no attribute differs.
             if (j3 > peripheral.timestamp) {
                 peripheral.timestamp = j3;
-                DeviceType2 deviceType2 = peripheral.peripheral_type;
-                Intrinsics.checkNotNullExpressionValue(deviceType2, "peripheralToModify.peripheral_type");
+                DeviceType2 deviceType2 = peripheral.peripheralType;
+                Intrinsics.checkNotNullExpressionValue(deviceType2, "peripheralToModify.peripheralType");
                 DeviceType2 deviceType22 = modifiedPeripheral.peripheralType;
                 // On a type change the descriptor leaves the old type's list. A copy is edited and
                 // set back, so the held list itself is not modified.
@@ -227,7 +227,7 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
                 // A null type or status in the update keeps the current value, but
                 // dynamicVariablePrefix is copied even when null.
                 if (deviceType22 != null) {
-                    peripheral.peripheral_type = deviceType22;
+                    peripheral.peripheralType = deviceType22;
                 }
                 DeviceStatus deviceStatus = modifiedPeripheral.status;
                 if (deviceStatus != null && deviceStatus != peripheral.status) {

@@ -12,6 +12,6 @@ public final class RemovalResultMapper<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
         // An empty modified_variables list counts as ERROR.
-        return setVariableResponse.modified_variables.size() > 0 ? DeviceAuthorizationManager.RemoveStatus.SUCCESSFUL_REMOVAL : DeviceAuthorizationManager.RemoveStatus.ERROR;
+        return setVariableResponse.modifiedVariables.size() > 0 ? DeviceAuthorizationManager.RemoveStatus.SUCCESSFUL_REMOVAL : DeviceAuthorizationManager.RemoveStatus.ERROR;
     }
 }

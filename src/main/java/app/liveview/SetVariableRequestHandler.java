@@ -115,7 +115,7 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
                                                                SetVariableResponse setVariableResponse) {
         Objects.requireNonNull(service);
         Collection modifiedVariables = setVariableResponse.modifiedVariables;
-        p2.b0.c.l.d(modifiedVariables, "setVariableResponse.modified_variables");
+        p2.b0.c.l.d(modifiedVariables, "setVariableResponse.modifiedVariables");
         return modifiedVariables.size() > 0 ? ExecutionResult.SUCCESS : ExecutionResult.SET_VARIABLE_REQUEST_FAILED;
     }
 

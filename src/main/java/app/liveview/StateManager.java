@@ -3,9 +3,10 @@ package app.liveview;
 import android.content.Context;
 
 import app.bonjour.service.PeripheralService;
-import app.bridge.serialization.RemoteSessionsSerializer;
 import app.guide.rule.PeripheralUtilKt;
-import app.core.FileHelpers;
+import app.core.FileDeleter;
+import app.core.ObjectInputOpener;
+import app.core.ObjectOutputOpener;
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
 import app.core.rtc.BuildInfo;
@@ -44,14 +45,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.event.FailureCode;
-import model.auth.Authorization;
-import model.auth.AuthorizationStatus;
+import app.scene.DeviceAuthorizationState;
+import app.scene.KnockState;
+import app.stores.communication.message.ThriftSerializer;
 import app.remote.session.RemoteMediaSessions;
 import app.peripheral.DeviceStatus;
-import model.peripheral.DeviceType;
+import app.peripheral.DeviceType2;
 import app.peripheral.ModifiedVariable;
 import app.peripheral.Peripheral;
-import model.peripheral.PeripheralConstants;
+import app.peripheral.IntegrationRegistry;
 import app.peripheral.SetVariableResponse;
 import app.peripheral.Variable;
 
@@ -66,20 +68,20 @@ import unnamed.CloudAvailabilityMapper;
  * variable changes optimistically before the remote bridge confirms them, and caches peripherals
  * between runs in one file per home.
  */
-public class StateManager implements LayoutManager, StateListener {
+public class StateManager implements PeripheralManager, StateListener {
   public static final Companion Companion = new Companion(null);
   /**
    * Peripherals of this device that start() supplies itself instead of taking them from the remote
    * bridge; each name has its own case there, and a name without one starts empty.
    */
-  public static final Map<String, DeviceType> peripheralTypesByName = MapsKt.mapOf(
-      TuplesKt.to("mobile_configuration", DeviceType.MOBILE_CONFIGURATION),
-      TuplesKt.to("remote_media_peripheral", DeviceType.REMOTE_MEDIA)
+  public static final Map<String, DeviceType2> peripheralTypesByName = MapsKt.mapOf(
+      TuplesKt.to("mobile_configuration", DeviceType2.MOBILE_CONFIGURATION),
+      TuplesKt.to("remote_media_peripheral", DeviceType2.REMOTE_MEDIA)
   );
 
   public final String savedStatePath;
   public final PeripheralService remoteBridge;
-  public final ErrorReporter errorReporter;
+  public final PeerSessionController errorReporter;
   public final HomeCredentials deviceInfo;
   public final SchedulerProvider schedulerProvider;
   public final Context context;
@@ -100,7 +102,7 @@ public class StateManager implements LayoutManager, StateListener {
    * Optional and drops the descriptor from the type lists.
    */
   public HashMap<PeripheralDescriptor, StateHolder<Optional<Peripheral>>> peripheralsByDescriptor;
-  public EnumMap<DeviceType, StateHolder<List<PeripheralDescriptor>>> peripheralsByType;
+  public EnumMap<DeviceType2, StateHolder<List<PeripheralDescriptor>>> peripheralsByType;
   /**
    * Filled by toDescriptor; start() subscribes a status relay for every key held here.
    */
@@ -126,7 +128,7 @@ public class StateManager implements LayoutManager, StateListener {
   public StateHolder<Map<String, Long>> deviceNotificationTimestamps;
 
   public StateManager(String savedStatePath, PeripheralService remoteBridge,
-      ErrorReporter errorReporter, HomeCredentials deviceInfo,
+      PeerSessionController errorReporter, HomeCredentials deviceInfo,
       SchedulerProvider schedulerProvider, Context context, UserDataStore cacheStore,
       boolean cachingEnabled,
       Function2 objectOutputBuilder,
@@ -139,16 +141,16 @@ public class StateManager implements LayoutManager, StateListener {
     if ((defaultsMask & 0x100) != 0) {
       // Bit 0x100 selects the default for the ninth argument, and 0x200, 0x400 and 0x800 for the
       // next three; a mask of 0xF00 takes all four defaults.
-      objectOutputBuilder = FileHelpers.ObjectOutputOpener.INSTANCE;
+      objectOutputBuilder = ObjectOutputOpener.instance;
     }
     if ((defaultsMask & 0x200) != 0) {
-      objectInputBuilder = FileHelpers.ObjectInputOpener.INSTANCE;
+      objectInputBuilder = ObjectInputOpener.instance;
     }
     if ((defaultsMask & 0x400) != 0) {
-      fileRemover = FileHelpers.FileDeleter.INSTANCE;
+      fileRemover = FileDeleter.instance;
     }
     if ((defaultsMask & 0x800) != 0) {
-      nonFatalFunction = NonFatalReporting.NonFatalErrorLogger.INSTANCE;
+      nonFatalFunction = NonFatalErrorLogger.INSTANCE;
     }
 
     this.savedStatePath = savedStatePath;
@@ -165,7 +167,7 @@ public class StateManager implements LayoutManager, StateListener {
     this.nonFatalFunction = nonFatalFunction;
 
     peripheralsByDescriptor = new HashMap<>();
-    peripheralsByType = new EnumMap<>(DeviceType.class);
+    peripheralsByType = new EnumMap<>(DeviceType2.class);
     deviceOnlineStates = new LinkedHashMap<>();
     outstandingVariableRequests = new StateHolder<>(new LinkedHashMap<>());
     modifiedVariables = new LinkedHashMap<>();
@@ -173,7 +175,7 @@ public class StateManager implements LayoutManager, StateListener {
     disposables = new a4.a.w.b();
     deviceNotificationTimestamps = new StateHolder<>(MapsKt.emptyMap());
     // Built on first use, so every observeState() call shares one stream.
-    stateStream = LazyKt.lazy(new StateStreamFactory(this));
+    stateStream = LazyKt.lazy(new ConnectivityHistoryProvider(this));
   }
 
   /**
@@ -186,7 +188,7 @@ public class StateManager implements LayoutManager, StateListener {
     if (inputStream == null && !BuildInfo.Companion.isDebug()) {
       k4.a.a.d.b("State Manager caching error could not open file on load.", new Object[0]);
       String message = exception.getMessage();
-      store.errorReporter.track(PeripheralUtilKt.newErrorEvent(FailureCode.STATE_MANAGER_CACHE_ERROR,
+      store.errorReporter.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.STATE_MANAGER_CACHE_ERROR,
           message == null ? "Unknown error" : message,
           "State Manager Cache Load Error"));
       Map details = MapsKt.mapOf(
@@ -207,7 +209,7 @@ public class StateManager implements LayoutManager, StateListener {
   }
 
   @Override
-  public a4.a.m<List<PeripheralDescriptor>> listByFilter(DeviceType type) {
+  public a4.a.m<List<PeripheralDescriptor>> listByFilter(DeviceType2 type) {
     // Creates an empty list for a type not seen yet, so callers can subscribe before any
     // peripheral of that type arrives.
     StateHolder<List<PeripheralDescriptor>> holder = getOrCreateTypeStream(type);
@@ -308,7 +310,7 @@ public class StateManager implements LayoutManager, StateListener {
     a4.a.f0.d peripheralAvailables = deviceOnlineStates.get(descriptor).getSubject();
 
     a4.a.m remoteDevices = remoteBridge.getStatus(descriptor)
-        .f0(new RelayStatusMapper<>(this));
+        .f0(new DeviceStatusMapper<>(this));
 
     a4.a.m deviceOnline = a4.a.m.k(peripheralAvailables, remoteDevices, a4.a.d0.a.a)
         .O(schedulerProvider.mainScheduler())
@@ -318,7 +320,7 @@ public class StateManager implements LayoutManager, StateListener {
   }
 
   @Override
-  public void updateAuthorizations(List<? extends Authorization> authorizations) {
+  public void update(List<? extends DeviceAuthorizationState> authorizations) {
     // The authorizations are applied as a single value; an empty list revokes every device that is
     // not reserved.
     disposables.b(new a4.a.z.e.d.d0<>(authorizations)
@@ -327,9 +329,9 @@ public class StateManager implements LayoutManager, StateListener {
           @Override
           public void accept(Object value) {
             List<String> acceptedIds = new ArrayList<>();
-            for (Authorization authorization : authorizations) {
-              if (authorization.status == AuthorizationStatus.ACCEPTED) {
-                acceptedIds.add(authorization.device_id);
+            for (DeviceAuthorizationState authorization : authorizations) {
+              if (authorization.status == KnockState.ACCEPTED) {
+                acceptedIds.add(authorization.deviceId);
               }
             }
             // Duplicate device IDs collapse here.
@@ -339,7 +341,7 @@ public class StateManager implements LayoutManager, StateListener {
             List<PeripheralDescriptor> revoked = new ArrayList<>();
             // Reserved device IDs are kept whatever the authorizations say.
             for (PeripheralDescriptor descriptor : peripheralsByDescriptor.keySet()) {
-              if (!PeripheralConstants.RESERVED_DEVICE_IDS.contains(descriptor.getDeviceId())
+              if (!IntegrationRegistry.integrations.contains(descriptor.getDeviceId())
                   && !accepted.contains(descriptor.getDeviceId())) {
                 revoked.add(descriptor);
               }
@@ -371,17 +373,17 @@ public class StateManager implements LayoutManager, StateListener {
 
     // Setup Remote Bridge
     a4.a.m allDevicesAvailable = remoteBridge.allDeviceAvailability()
-        .M(AllDevicesAvailableMapper.INSTANCE);
+        .M(ConnectionStateMapper.INSTANCE);
 
     disposables.d(new a4.a.w.c[]{
         connectionState.subscribeTo(
             a4.a.m.o(
-                allDevicesAvailable.Z(AvailabilityCondition.INSTANCE).h0(5L, TimeUnit.SECONDS),
+                allDevicesAvailable.Z(NotCloudConnectedPredicate.INSTANCE).h0(5L, TimeUnit.SECONDS),
                 allDevicesAvailable
             )),
         connectionState.getSubject()
             .z()
-            .c0(new StateSubscriber<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
+            .c0(new OfflineStatusUpdater<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
     });
 
     // subscribe and monitor requested device online states
@@ -393,7 +395,7 @@ public class StateManager implements LayoutManager, StateListener {
 
     // subscribe to notifications, using the addresses of the known remote bridges
     a4.a.f0.d<List<PeripheralDescriptor>> remoteBridges =
-        getOrCreateTypeStream(DeviceType.REMOTE_BRIDGE).getSubject();
+        getOrCreateTypeStream(DeviceType2.REMOTE_BRIDGE).getSubject();
     // Collects the "address" variable of each known remote bridge, skipping bridges with no
     // holder, no peripheral, no variables or no address; three bridges of which one has no address
     // give two addresses.
@@ -462,9 +464,9 @@ public class StateManager implements LayoutManager, StateListener {
             case "remote_media_peripheral": {
               Variable remoteSessions = new Variable();
               remoteSessions.name = "remote_sessions";
-              remoteSessions.externally_settable = true;
-              remoteSessions.setExternally_settableIsSet(true);
-              remoteSessions.value = RemoteSessionsSerializer.Companion.serialize(
+              remoteSessions.externallySettable = true;
+              remoteSessions.setExternallySettableIsSet(true);
+              remoteSessions.value = ThriftSerializer.Companion.serialize(
                   new RemoteMediaSessions(CollectionsKt.emptyList()));
               remoteSessions.setTimestamp(System.currentTimeMillis());
 
@@ -472,7 +474,7 @@ public class StateManager implements LayoutManager, StateListener {
               remoteMediaPeripheral.name = "remote_media_peripheral";
               remoteMediaPeripheral.variables =
                   MapsKt.mapOf(TuplesKt.to("remote_sessions", remoteSessions));
-              remoteMediaPeripheral.peripheral_type = DeviceType.REMOTE_MEDIA;
+              remoteMediaPeripheral.peripheralType = DeviceType2.REMOTE_MEDIA;
               remoteMediaPeripheral.status = DeviceStatus.ONLINE;
               source = a4.a.m.L(new Optional<>(remoteMediaPeripheral));
               break;
@@ -480,8 +482,8 @@ public class StateManager implements LayoutManager, StateListener {
             case "mobile_configuration":
               source = new a4.a.z.e.d.d0<>(Unit.INSTANCE)
                   .O(schedulerProvider.ioScheduler())
-                  .M(new MobileConfigurationLoader<>(this))
-                  .M(new MobileConfigurationRelay<>(this));
+                  .M(new SceneDatabaseReader<>(this))
+                  .M(new DeviceConfigMapper<>(this));
               break;
             default:
               source = a4.a.m.L(new Optional<>(null));
@@ -489,9 +491,9 @@ public class StateManager implements LayoutManager, StateListener {
           }
 
           observable = source
-              .B(new PeripheralLoader<>(name, this), a4.a.z.b.a.d, a4.a.z.b.a.c,
+              .B(new PeripheralConnectConsumer<>(name, this), a4.a.z.b.a.d, a4.a.z.b.a.c,
                   a4.a.z.b.a.c)
-              .F(new PeripheralSubjectUpdater<>(stateHolder));
+              .F(new InnerValueMapper<>(stateHolder));
         }
 
         peripherals.add(observable);
@@ -504,8 +506,8 @@ public class StateManager implements LayoutManager, StateListener {
         peripheralTypes).t(schedulerProvider.mainScheduler());
     int bufferSize = a4.a.f.a_4;
     a4.a.f notificationsStream = notifications
-        .o(new NotificationsHandler<>(this), false, bufferSize, bufferSize)
-        .r(new NotificationsChangedHandler<>(this))
+        .o(new PeripheralNotificationMerger<>(this), false, bufferSize, bufferSize)
+        .r(new PeripheralUpdateMapper<>(this))
         .r(new NotificationsDoneHandler<>(this));
 
     // The cached state is loaded first, then the notifications follow; connect right away
@@ -539,7 +541,7 @@ public class StateManager implements LayoutManager, StateListener {
       IOException ex = (IOException) caught;
       k4.a.a.d.d(ex, "File remove failed ", new Object[0]);
       String message = ex.getMessage();
-      errorReporter.track(PeripheralUtilKt.newErrorEvent(FailureCode.STATE_MANAGER_CACHE_ERROR,
+      errorReporter.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.STATE_MANAGER_CACHE_ERROR,
           message == null ? "Unknown error" : message,
           "State Manager Cache Clear Error"));
 
@@ -580,7 +582,7 @@ public class StateManager implements LayoutManager, StateListener {
         String variableValue = variable.getValue();
 
         ModifiedVariable modifiedVariable = new ModifiedVariable();
-        modifiedVariable.variable_name = variableName;
+        modifiedVariable.variableName = variableName;
 
         Variable updatedVar = new Variable(variableName, true);
         modifiedVariable.variable = updatedVar;
@@ -628,7 +630,7 @@ public class StateManager implements LayoutManager, StateListener {
           return new a4.a.z.e.b.y<>(forwarded,
               new LoadDeviceFilter<>(StateManager.this, requestingDeviceId, peripheralName,
                   requestedVariables))
-              .r(new ForwardVariableMapper<>(requestedVariables));
+              .r(new PairWithMapMapper<>(requestedVariables));
         }
       };
 
@@ -644,8 +646,8 @@ public class StateManager implements LayoutManager, StateListener {
               SetVariableResponse responseToCache = (SetVariableResponse) tuple.getFirst();
 
               Map<String, ModifiedVariable> modifiedVariableMap = new LinkedHashMap<>();
-              for (ModifiedVariable modifiedVariable : responseToCache.modified_variables) {
-                modifiedVariableMap.put(modifiedVariable.variable_name, modifiedVariable);
+              for (ModifiedVariable modifiedVariable : responseToCache.modifiedVariables) {
+                modifiedVariableMap.put(modifiedVariable.variableName, modifiedVariable);
               }
 
               // The count is lowered before the cached values are updated, so the last response
@@ -674,7 +676,7 @@ public class StateManager implements LayoutManager, StateListener {
           }
 
           String message = error.getMessage();
-          errorReporter.track(PeripheralUtilKt.newErrorEvent(
+          errorReporter.addRequest(PeripheralUtilKt.newErrorEvent(
               FailureCode.FAILED_SET_VARIABLE_REQUEST,
               message == null ? "Failed Set Variable Request, error Unknown" : message,
               "Uncaught Exception"));
@@ -735,17 +737,17 @@ public class StateManager implements LayoutManager, StateListener {
                 remoteBridgeDescriptor, "known_remote_devices", KnownRemoteDevices.INSTANCE,
                 false, 4, null);
             a4.a.z.e.d.e0 knownDevice = new a4.a.z.e.d.e0<>(knownRemoteDevices,
-                new KnownDeviceFilter<>(deviceId));
+                new OnlineDeviceMatcher<>(deviceId));
 
             // Pairs the cloud bridge status with the known_remote_devices result for this device.
             a4.a.m cloudAvailability = new a4.a.z.e.d.e0<>(
                 a4.a.m.k(remoteDeviceStatusStream, knownDevice, a4.a.d0.a.a),
-                CloudAvailabilityMapper.CLOUD_STATUS);
+                CloudAvailabilityMapper.plainInstance);
 
             // The local bridge status and the cloud availability together give the online state.
             return new a4.a.z.e.d.e0<>(
                 a4.a.m.k(localDeviceStatusStream, cloudAvailability, a4.a.d0.a.a),
-                CloudAvailabilityMapper.COMBINED_STATUS);
+                CloudAvailabilityMapper.filteredInstance);
           }
         });
 
@@ -771,7 +773,7 @@ public class StateManager implements LayoutManager, StateListener {
     return peripheralsByDescriptor.get(peripheralDescriptor);
   }
 
-  public final StateHolder<List<PeripheralDescriptor>> getOrCreateTypeStream(DeviceType type) {
+  public final StateHolder<List<PeripheralDescriptor>> getOrCreateTypeStream(DeviceType2 type) {
     if (peripheralsByType.get(type) == null) {
       peripheralsByType.put(type, new StateHolder<>(CollectionsKt.emptyList()));
     }
@@ -841,7 +843,7 @@ public class StateManager implements LayoutManager, StateListener {
             } catch (ClassNotFoundException exception) {
               k4.a.a.d.b("State Manager loaded object that was not recognized", new Object[0]);
               String message = exception.getMessage();
-              errorReporter.track(PeripheralUtilKt.newErrorEvent(
+              errorReporter.addRequest(PeripheralUtilKt.newErrorEvent(
                   FailureCode.STATE_MANAGER_CACHE_ERROR,
                   message == null ? "Unknown error" : message,
                   "State Manager Cache Load Error"));
@@ -914,7 +916,7 @@ public class StateManager implements LayoutManager, StateListener {
               boolean isValid = e.getValue() != null
                   && !e.getValue().variables.containsValue(null);
               if (isValid
-                  && !PeripheralConstants.RESERVED_DEVICE_IDS.contains(e.getKey().getDeviceId())
+                  && !IntegrationRegistry.integrations.contains(e.getKey().getDeviceId())
                   && acceptedDeviceIds != null
                   && !acceptedDeviceIds.contains(e.getKey().getDeviceId())) {
                 isValid = false;
@@ -958,7 +960,7 @@ public class StateManager implements LayoutManager, StateListener {
             } catch (IOException e) {
               k4.a.a.d.d(e, "State Manager caching error on save.", new Object[0]);
               String message = e.getMessage();
-              errorReporter.track(PeripheralUtilKt.newErrorEvent(
+              errorReporter.addRequest(PeripheralUtilKt.newErrorEvent(
                   FailureCode.STATE_MANAGER_CACHE_ERROR,
                   message == null ? "Unknown error" : message,
                   "State Manager Cache Save Error"));
@@ -1000,14 +1002,14 @@ public class StateManager implements LayoutManager, StateListener {
     }
     if (peripheral != null) {
       StateHolder<List<PeripheralDescriptor>> typeStream = peripheralsByType.get(
-          peripheral.peripheral_type);
+          peripheral.peripheralType);
       if (typeStream != null) {
         if (!typeStream.getValue().contains(peripheralDescriptor)) {
           typeStream.setValue(
               CollectionsKt.plus(typeStream.getValue(), peripheralDescriptor));
         }
       } else {
-        peripheralsByType.put(peripheral.peripheral_type,
+        peripheralsByType.put(peripheral.peripheralType,
             new StateHolder<>(CollectionsKt.listOf(peripheralDescriptor)));
       }
     } else {
@@ -1065,7 +1067,7 @@ public class StateManager implements LayoutManager, StateListener {
       // does not count as a timestamp.
       if (modifiedVar == null && timestamp != null && timestamp != -123L) {
         modifiedVar = new ModifiedVariable();
-        modifiedVar.variable_name = kvp.getKey();
+        modifiedVar.variableName = kvp.getKey();
 
         Variable updatedVar = new Variable(kvp.getKey(), true);
         modifiedVar.variable = updatedVar;
@@ -1089,7 +1091,7 @@ public class StateManager implements LayoutManager, StateListener {
             (cachedVar.value != null ? cachedVar.value : "NULL") : "NULL") +
             " at "
             + (modifiedVar.variable != null ? modifiedVar.variable.timestamp
-            : modifiedVar.deletion_timestamp), new Object[0]);
+            : modifiedVar.deletionTimestamp), new Object[0]);
 
         // A valid newer timestamp from the update replaces the cached one; only that
         // requires publishing the peripheral again
@@ -1126,14 +1128,14 @@ public class StateManager implements LayoutManager, StateListener {
 
           ModifiedVariable existingModifiedVariable = peripheralModifiedVars.get(kvp.getKey());
           ModifiedVariable newModifiedVariable = new ModifiedVariable();
-          newModifiedVariable.variable_name = kvp.getKey();
+          newModifiedVariable.variableName = kvp.getKey();
 
           if (modifiedVar.variable != null) {
             Long existingTimestamp = null;
             if (existingModifiedVariable != null && existingModifiedVariable.variable != null) {
               existingTimestamp = existingModifiedVariable.variable.timestamp;
             } else if (existingModifiedVariable != null) {
-              existingTimestamp = existingModifiedVariable.deletion_timestamp;
+              existingTimestamp = existingModifiedVariable.deletionTimestamp;
             }
 
             // A missing saved timestamp counts as 0; an older confirmation never replaces a newer
@@ -1149,12 +1151,12 @@ public class StateManager implements LayoutManager, StateListener {
             if (existingModifiedVariable != null && existingModifiedVariable.variable != null) {
               existingTimestamp = existingModifiedVariable.variable.timestamp;
             } else if (existingModifiedVariable != null) {
-              existingTimestamp = existingModifiedVariable.deletion_timestamp;
+              existingTimestamp = existingModifiedVariable.deletionTimestamp;
             }
 
-            long deletionTimestamp = modifiedVar.deletion_timestamp;
+            long deletionTimestamp = modifiedVar.deletionTimestamp;
             if ((existingTimestamp != null ? existingTimestamp : 0L) < deletionTimestamp) {
-              newModifiedVariable.deletion_timestamp = deletionTimestamp;
+              newModifiedVariable.deletionTimestamp = deletionTimestamp;
               peripheralModifiedVars.put(kvp.getKey(), newModifiedVariable);
               modifiedVariables.put(peripheralDescriptor, peripheralModifiedVars);
             }
@@ -1228,7 +1230,7 @@ public class StateManager implements LayoutManager, StateListener {
           // to.
           if (modifiableVar == null) {
             modifiableVar = new ModifiedVariable();
-            modifiableVar.variable_name = kvp.getKey();
+            modifiableVar.variableName = kvp.getKey();
             modifiableVar.variable = new Variable(cachedVar);
             modifiedVariableMap.put(kvp.getKey(), modifiableVar);
 
@@ -1236,7 +1238,7 @@ public class StateManager implements LayoutManager, StateListener {
           }
 
           // An empty value for a variable matching the dynamic variable prefix deletes it
-          String dynamicVariablePrefix = cachedPeripheral.dynamic_variable_prefix;
+          String dynamicVariablePrefix = cachedPeripheral.dynamicVariablePrefix;
           if (dynamicVariablePrefix != null &&
               p2.g0.g.K(cachedVar.name, dynamicVariablePrefix, false, 2) &&
               kvp.getValue().length() == 0) {
@@ -1259,8 +1261,8 @@ public class StateManager implements LayoutManager, StateListener {
 
           Variable createdVar = new Variable();
           createdVar.name = kvp.getKey();
-          createdVar.externally_settable = true;
-          createdVar.setExternally_settableIsSet(true);
+          createdVar.externallySettable = true;
+          createdVar.setExternallySettableIsSet(true);
           createdVar.value = kvp.getValue();
           cachedPeripheral.putToVariables(kvp.getKey(), createdVar);
         }
@@ -1312,7 +1314,7 @@ public class StateManager implements LayoutManager, StateListener {
   }
 
   @Override
-  public a4.a.m<ConnectionState> observeState() {
+  public a4.a.m<ConnectionState> observeConnectionState() {
     return (a4.a.m<ConnectionState>) stateStream.getValue();
   }
 

@@ -18,7 +18,6 @@ import java.util.Map;
 
 import org.apache.thrift.TException;
 
-import support.outline.generated.helpers.Helpers;
 
 /**
  * Record with a name and the optional domain and aliases. Each field is unset exactly when it is
@@ -101,7 +100,7 @@ public class HostRecord implements f4.a.a.b, Serializable, Cloneable, Comparable
     public static HostRecordField findByThriftIdOrThrow(int fieldId) {
       HostRecordField fields = findByThriftId(fieldId);
       if (fields == null) {
-        throw new IllegalArgumentException(Helpers.concatWithInt("Field ", fieldId, " doesn't exist!"));
+        throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       }
       return fields;
     }
@@ -285,7 +284,7 @@ public class HostRecord implements f4.a.a.b, Serializable, Cloneable, Comparable
    */
   @Override
   public String toString() {
-    StringBuilder sb = Helpers.newBuilderConcat("Hello(", "name:");
+    StringBuilder sb = new StringBuilder("Hello(").append("name:");
     if (this.name == null) {
       sb.append("null");
     } else {

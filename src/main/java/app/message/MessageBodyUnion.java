@@ -21,7 +21,7 @@ import org.apache.thrift.protocol.TProtocolException;
  * chosen by field ids 1 to 3. As the getters show, c_3 names the chosen member and b_4 holds its
  * value.
  */
-public class MessageBodyUnion extends f4.a.a.i implements Parcelable {
+public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable {
   public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("MessageBodyUnion");
   /**
    * All three members use type code 12, which r0 compares against the incoming field's code before

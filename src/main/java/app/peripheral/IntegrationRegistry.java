@@ -70,7 +70,5 @@ public class IntegrationRegistry {
         virtualDeviceList.add("configuration_virtual_device");
         virtualDeviceList.add("ble_mesh");
         virtualDeviceIntegrations = virtualDeviceList;
-        // Reading the field makes sure TIntegration is initialized.
-        Object integrationStruct = TIntegration.STRUCT;
     }
 }

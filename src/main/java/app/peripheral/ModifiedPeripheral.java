@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.guide.internal.CheckWiringSectionsKt;
-import support.outline.generated.helpers.Helpers;
 import org.apache.thrift.TException;
 
 /**
@@ -625,7 +624,7 @@ import org.apache.thrift.TException;
   public String toString() {
     // peripheral_id, deleted and timestamp always appear. The other fields appear only when set,
     // in field-id order.
-    StringBuilder sb = Helpers.newBuilderConcat("ModifiedPeripheral(", "peripheral_id:");
+    StringBuilder sb = new StringBuilder("ModifiedPeripheral(").append("peripheral_id:");
     if (this.peripheralId == null) {
       sb.append("null");
     } else {

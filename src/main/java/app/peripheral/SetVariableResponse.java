@@ -17,7 +17,6 @@ import java.util.Objects;
 import org.apache.thrift.TException;
 
 import app.guide.internal.CheckWiringSectionsKt;
-import support.outline.generated.helpers.Helpers;
 
 public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, Comparable<SetVariableResponse>, Parcelable {
     public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("SetVariableResponse");
@@ -53,8 +52,8 @@ public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, C
     }
 
     public String toString() {
-        StringBuilder builder = Helpers.startBuilder("SetVariableResponse(", "timestamp:");
-        Helpers.appendLong(builder, this.timestamp, ", ", "modified_variables:");
+        StringBuilder builder = new StringBuilder("SetVariableResponse(").append("timestamp:");
+        builder.append(this.timestamp).append(", ").append("modified_variables:");
         List<ModifiedVariable> list = this.modifiedVariables;
         // A null list prints as "null", while an empty list prints as "[]".
         if (list == null) {
@@ -279,7 +278,7 @@ public class SetVariableResponse implements f4.a.a.b, Serializable, Cloneable, C
             }
             // This call throws instead of returning null for an unknown id. For example, id 2
             // gives "Field 2 doesn't exist!".
-            throw new IllegalArgumentException(Helpers.concat("Field ", n, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + n + " doesn't exist!");
         }
 
         @Override

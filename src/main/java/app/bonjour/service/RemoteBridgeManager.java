@@ -191,7 +191,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
         Flowable<SubscriptionNotification> remoteBridgeStream =
                 Flowable.merge(inboundNotifications.map(notification -> {
                     Map<String, RelayRecord> records = relayRecords.getValue();
-                    Device updatedDevice = notification.updated_device;
+                    Device updatedDevice = notification.updatedDevice;
                     RelayRecord record = records.get(updatedDevice.id);
                     Map<String, Peripheral> peripherals = updatedDevice.peripherals;
 
@@ -204,12 +204,12 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                     if (peripherals.isEmpty()) {
                         // No peripherals listed: look for relay_device among the modified peripherals
                         List<ModifiedPeripheral> modifiedPeripherals = new ArrayList<>();
-                        if (notification.modified_peripherals != null) {
-                            for (ModifiedPeripheral modifiedPeripheral : notification.modified_peripherals) {
+                        if (notification.modifiedPeripherals != null) {
+                            for (ModifiedPeripheral modifiedPeripheral : notification.modifiedPeripherals) {
                                 // Deleted remote_bridge peripherals are skipped, so a deletion
                                 // alone does not set relayDeviceCleared.
                                 if (!modifiedPeripheral.deleted
-                                        && Objects.equals(modifiedPeripheral.peripheral_id, "remote_bridge")) {
+                                        && Objects.equals(modifiedPeripheral.peripheralId, "remote_bridge")) {
                                     modifiedPeripherals.add(modifiedPeripheral);
                                 }
                             }
@@ -217,13 +217,13 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                         boolean relayDeviceCleared = false;
                         for (ModifiedPeripheral modifiedPeripheral : modifiedPeripherals) {
                             List<ModifiedVariable> modifiedVariables =
-                                    modifiedPeripheral.modified_variables;
+                                    modifiedPeripheral.modifiedVariables;
                             if (modifiedVariables == null) {
                                 modifiedVariables = Collections.emptyList();
                             }
                             ModifiedVariable relayDeviceModification = null;
                             for (ModifiedVariable modifiedVariable : modifiedVariables) {
-                                if (Objects.equals(modifiedVariable.variable_name, "relay_device")) {
+                                if (Objects.equals(modifiedVariable.variableName, "relay_device")) {
                                     relayDeviceModification = modifiedVariable;
                                     break;
                                 }
@@ -279,7 +279,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                     relayRecords.setValue(records);
 
                     Map<String, RelayRecord> meshRecord = MapsKt.toMutableMap(meshRelayRecords.getValue());
-                    Device updatedDevice1 = notification.updated_device;
+                    Device updatedDevice1 = notification.updatedDevice;
                     // Each mesh_configuration variable named "mesh_device:<id>" holds a serialized
                     // PeripheralInfo whose owner becomes the relaying device id of that mesh
                     // device.
@@ -289,21 +289,21 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                         if (peripheral == null) {
                             ModifiedPeripheral meshConfiguration = null;
                             List<ModifiedPeripheral> modifiedPeripherals =
-                                    notification.modified_peripherals;
+                                    notification.modifiedPeripherals;
                             if (modifiedPeripherals != null) {
                                 for (ModifiedPeripheral it1 : modifiedPeripherals) {
-                                    if (Objects.equals(it1.peripheral_id, "mesh_configuration")) {
+                                    if (Objects.equals(it1.peripheralId, "mesh_configuration")) {
                                         meshConfiguration = it1;
                                         break;
                                     }
                                 }
                             }
-                            if (meshConfiguration != null && meshConfiguration.modified_variables != null) {
-                                for (ModifiedVariable modifiedVariable : meshConfiguration.modified_variables) {
+                            if (meshConfiguration != null && meshConfiguration.modifiedVariables != null) {
+                                for (ModifiedVariable modifiedVariable : meshConfiguration.modifiedVariables) {
                                     // A null variable is kept so the loop below removes that mesh
                                     // device's record.
                                     variables.put(
-                                            modifiedVariable.variable_name,
+                                            modifiedVariable.variableName,
                                             modifiedVariable.variable);
                                 }
                             }
@@ -370,7 +370,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
 
                     // Now check whether any of the peripheral info ids on the mesh device have changed too
                     meshRecord = MapsKt.toMutableMap(meshRelayRecords.getValue());
-                    Device updatedDevice2 = notification.updated_device;
+                    Device updatedDevice2 = notification.updatedDevice;
                     // Each ble_mesh peripheral with a peripheral_info_id gets a -1 pointer record
                     // to the mesh device record of that id.
                     if (Objects.equals(updatedDevice2.id, "ble_mesh")) {
@@ -395,12 +395,12 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                         List<Pair<String, String>> originalOtherPeripheralIdToPeripheralInfoId = CollectionsKt.toMutableList(withPeripheralInfoId);
 
                         // This is the list of all the Peripheral Info ID's which have been modified
-                        List<ModifiedPeripheral> modifiedPeripherals = notification.modified_peripherals;
+                        List<ModifiedPeripheral> modifiedPeripherals = notification.modifiedPeripherals;
                         List<Pair<String, String>> modifiedPeripheralIdToPeripheralInfoId = new ArrayList<>(modifiedPeripherals.size());
                         for (ModifiedPeripheral modifiedPeripheral : modifiedPeripherals) {
                             ModifiedVariable modifiedVariable = null;
-                            for (ModifiedVariable candidate : modifiedPeripheral.modified_variables) {
-                                if (Objects.equals(candidate.variable_name, "peripheral_info_id")) {
+                            for (ModifiedVariable candidate : modifiedPeripheral.modifiedVariables) {
+                                if (Objects.equals(candidate.variableName, "peripheral_info_id")) {
                                     modifiedVariable = candidate;
                                     break;
                                 }
@@ -409,11 +409,11 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                             Variable peripheralInfoIdVariable = modifiedVariable != null ? modifiedVariable.variable : null;
 
                             String modifiedPeripheralInfoId = peripheralInfoIdVariable != null ? peripheralInfoIdVariable.value : null;
-                            if (modifiedVariable != null && modifiedVariable.deletion_timestamp > 0L) {
+                            if (modifiedVariable != null && modifiedVariable.deletionTimestamp > 0L) {
                                 modifiedPeripheralInfoId = null;
                             }
 
-                            modifiedPeripheralIdToPeripheralInfoId.add(new Pair<>(modifiedPeripheral.peripheral_id, modifiedPeripheralInfoId));
+                            modifiedPeripheralIdToPeripheralInfoId.add(new Pair<>(modifiedPeripheral.peripheralId, modifiedPeripheralInfoId));
                         }
 
                         List<Pair<String, String>> modifiedWithPeripheralInfoId = new ArrayList<>();

@@ -1,6 +1,5 @@
 package app.bonjour.service;
 
-import support.outline.generated.helpers.Helpers;
 import p2.b0.c.l;
 
 public final class RetryExhaustedHandler<T, R> implements a4.a.y.k {
@@ -19,7 +18,7 @@ public final class RetryExhaustedHandler<T, R> implements a4.a.y.k {
         StringBuilder builder = new StringBuilder().append("Connection to ");
         builder.append(this.address.host);
         builder.append(':');
-        k4.a.a.d.d(error, Helpers.appendAndBuild(builder, this.address.port, " errored outside retry."), new Object[0]);
+        k4.a.a.d.d(error, builder.append(this.address.port).append(" errored outside retry.").toString(), new Object[0]);
         // Without a recorded connection descriptor there is nothing to report against, so no
         // ConnectionEvent is produced.
         ConnectionDescriptor connectionDescriptor = (ConnectionDescriptor) this.attempt.a;

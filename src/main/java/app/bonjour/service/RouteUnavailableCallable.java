@@ -2,7 +2,6 @@ package app.bonjour.service;
 
 import java.util.concurrent.Callable;
 
-import support.outline.generated.helpers.Helpers;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
 public final class RouteUnavailableCallable<V> implements Callable {
@@ -14,7 +13,7 @@ public final class RouteUnavailableCallable<V> implements Callable {
 
     @Override // java.util.concurrent.Callable
     public Object call() throws Processor.ProcessorError {
-        StringBuilder builder = Helpers.newBuilder("Route Unavailable for device ");
+        StringBuilder builder = new StringBuilder("Route Unavailable for device ");
         builder.append(this.deviceId);
         throw new Processor.ProcessorError(builder.toString());
     }

@@ -1,6 +1,5 @@
 package app.bonjour.service;
 
-import support.outline.generated.helpers.Helpers;
 import p2.b0.c.l;
 
 /**
@@ -35,9 +34,9 @@ public final class ServiceAddress {
     }
 
     public String toString() {
-        StringBuilder builder = Helpers.newBuilder("Service(host=");
+        StringBuilder builder = new StringBuilder("Service(host=");
         builder.append(this.host);
         builder.append(", port=");
-        return Helpers.appendAndBuild(builder, this.port, ")");
+        return builder.append(this.port).append(")").toString();
     }
 }

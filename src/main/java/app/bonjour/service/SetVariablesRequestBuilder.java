@@ -37,10 +37,10 @@ public final class SetVariablesRequestBuilder<T, R> implements Function {
             Map variables = this.variables;
             p2.w.r lastSetTimestamps = p2.w.r.a;
             ForwardSetVariablesRequestArgs args = new ForwardSetVariablesRequestArgs();
-            args.deviceId = deviceId;
-            args.peripheralName = peripheralName;
+            args.device_id = deviceId;
+            args.peripheral_name = peripheralName;
             args.variables = variables;
-            args.lastSetTimestamps = lastSetTimestamps;
+            args.last_set_timestamps = lastSetTimestamps;
             // A completed request must not be written again. The check runs before the method name
             // or any bytes are set.
             if (requestMessage.complete) {

@@ -1,0 +1,31 @@
+package app.liveview;
+
+import java.util.Collections;
+import java.util.Map;
+
+import app.peripheral.SetVariableResponse;
+
+/**
+ * Turns a failed set-variables request into a response that confirms nothing (timestamp -123),
+ * so the requested variables fall back to their values from before the request.
+ */
+public final class LoadDeviceFilter<T, R> implements a4.a.y.k {
+    public final StateManager store;
+    public final String deviceId;
+    public final String peripheralName;
+    public final Map<String, String> requestedVariables;
+
+    public LoadDeviceFilter(StateManager store, String deviceId, String peripheralName, Map<String, String> requestedVariables) {
+        this.store = store;
+        this.deviceId = deviceId;
+        this.peripheralName = peripheralName;
+        this.requestedVariables = requestedVariables;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Throwable error = (Throwable) obj;
+        k4.a.a.d.d(error, "Set variables " + this.requestedVariables + " on " + this.deviceId + " - " + this.peripheralName + " failed", new Object[0]);
+        return new SetVariableResponse(-123L, Collections.emptyList());
+    }
+}
