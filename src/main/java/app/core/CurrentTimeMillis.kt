@@ -1,6 +1,6 @@
 package app.core
 
-/** The clock that time stamps default to. */
+/** The clock that timestamps default to. */
 object CurrentTimeMillis : () -> Long {
     override fun invoke(): Long = System.currentTimeMillis()
 }
