@@ -2,7 +2,7 @@ package app.mobiledevices;
 
 import java.util.List;
 
-import app.common.state.RxOptional;
+import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
 import app.settings.debug.peripherals.items.TextItem;
 
@@ -23,8 +23,8 @@ public final class DeviceSectionMapper<T, R> implements a4.a.y.k<T, R> {
   public final Object apply(Object obj) {
     kotlin.Pair pair = (kotlin.Pair) obj;
     l.e(pair, "<name for destructuring parameter 0>");
-    RxOptional optional = (RxOptional) pair.getFirst();
-    RxOptional optional2 = (RxOptional) pair.getSecond();
+    Optional optional = (Optional) pair.getFirst();
+    Optional optional2 = (Optional) pair.getSecond();
     StringBuilder builder = x3.a.a.a.a.D0("Device (");
     // A missing number shows as -1, e.g. "Device (-1) abc".
     Long number = (Long) optional2.value;

@@ -122,7 +122,7 @@ public final class WebSocketConnectionManager extends d4.p0 implements Connectio
       }
       g0 request = requestBuilder.b();
       // The verifier stores the server certificate's digest under this descriptor.
-      kotlin.Pair tls = TlsConfig.Companion.createSocketFactory(WebSocketConnectionManager.this.deviceInfo.keyStore, new CertificateVerifier(this, connectionDescriptor));
+      kotlin.Pair tls = TlsConfig.Companion.sslContextFor(WebSocketConnectionManager.this.deviceInfo.keyStore, new CertificateVerifier(this, connectionDescriptor));
       RxWebSocket socket = WebSocketConnectionManager.this.webSocketFactory.e((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond(), request);
       // Registered here so send can find it. ConnectionEventHandler removes it again on close,
       // failure or redirect.
