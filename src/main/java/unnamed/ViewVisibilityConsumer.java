@@ -47,7 +47,7 @@ public final class ViewVisibilityConsumer<T> implements a4.a.y.e {
         // Navigation happens only after the listener has the new state, only if it accepts the
         // fragment, and only when the fragment's activity is a BaseActivity.
         if (((InputListener) this.binder).accepts((BaseFragment) this.target)) {
-            w3.o.b.d activity = ((BaseFragment) this.target).getActivity();
+            androidx.fragment.app.FragmentActivity activity = ((BaseFragment) this.target).getActivity();
             BaseActivity baseActivity = (BaseActivity) (activity instanceof BaseActivity ? activity : null);
             if (baseActivity != null) {
                 PeripheralUtilKt.navigateToScreen$default(((BaseFragment) this.target).getComponent().getRouter(), baseActivity, (BaseFragment) this.target, null, 4, null);

@@ -1,7 +1,11 @@
 package app.coordinator;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 
 import app.core.SchedulerProvider;
 import app.liveview.PeerSessionController;
@@ -43,18 +47,18 @@ public abstract class BaseNavScreen implements ScreenHost {
 
     // Back stack depth of the fragment hosted in the main content container
     public final int getBackStackCount() {
-        w3.o.b.d activity = p2.a.a.a.w0.m.n1.c.h0(this);
-        w3.o.b.q supportFragmentManager;
+        FragmentActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
+        FragmentManager supportFragmentManager;
         Fragment fragment;
         if (activity != null && (supportFragmentManager = activity.getSupportFragmentManager()) != null) {
-            fragment = supportFragmentManager.H(this.contentViewId);
+            fragment = supportFragmentManager.findFragmentById(this.contentViewId);
         } else {
             fragment = null;
         }
         if (fragment != null) {
-            w3.o.b.q childFragmentManager = fragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                return childFragmentManager.K();
+                return childFragmentManager.getBackStackEntryCount();
             }
         }
         // Returns 0 when there is no activity, no fragment in the container, or no child fragment
@@ -65,7 +69,7 @@ public abstract class BaseNavScreen implements ScreenHost {
     public final NavController getNavController() {
         y3.b.e.a activityRef = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activityRef != null) {
-            return w3.j.b.d.p(activityRef, this.contentViewId);
+            return Navigation.findNavController(activityRef, this.contentViewId);
         }
         // Null when no activity is available. The navigation methods below then return false or do
         // nothing instead of throwing.
@@ -82,7 +86,7 @@ public abstract class BaseNavScreen implements ScreenHost {
     public final boolean canNavigateUp() {
         NavController navController = getNavController();
         if (navController != null) {
-            return navController.h();
+            return navController.navigateUp();
         }
         return false;
     }
@@ -90,7 +94,7 @@ public abstract class BaseNavScreen implements ScreenHost {
     public final boolean popBackStackTo(int destinationId, boolean inclusive) {
         NavController navController = getNavController();
         if (navController != null) {
-            return navController.i(destinationId, inclusive);
+            return navController.popBackStack(destinationId, inclusive);
         }
         return false;
     }
@@ -100,14 +104,14 @@ public abstract class BaseNavScreen implements ScreenHost {
      * first, then each destination is passed in list order. An empty list makes only that first
      * call.
      */
-    public final void setDestinations(List<? extends w3.u.n> destinations) {
+    public final void setDestinations(List<? extends NavDirections> destinations) {
         p2.b0.c.l.e(destinations, "destinations");
         NavController navController = getNavController();
         if (navController != null) {
-            navController.k(getLayoutId(), null);
-            Iterator<? extends w3.u.n> it = destinations.iterator();
+            navController.setGraph(getLayoutId(), null);
+            Iterator<? extends NavDirections> it = destinations.iterator();
             while (it.hasNext()) {
-                navController.g(it.next());
+                navController.navigate(it.next());
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.coordinator;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.core.SchedulerProvider;
 import app.liveview.PeerSessionController;
@@ -37,25 +39,25 @@ public abstract class BaseScreen implements ScreenHost {
         public final void resetWith(TabActivity<?> tabActivity, Fragment fragment) {
             p2.b0.c.l.e(tabActivity, "activity");
             p2.b0.c.l.e(fragment, "fragment");
-            w3.o.b.q supportFragmentManager = tabActivity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = tabActivity.getSupportFragmentManager();
             p2.b0.c.l.d(supportFragmentManager, "activity.supportFragmentManager");
             // The count is read once. The loop then makes backStackCount + 1 calls: a count of 0
             // gives one call, 3 gives four.
-            int backStackCount = supportFragmentManager.K();
+            int backStackCount = supportFragmentManager.getBackStackEntryCount();
             if (backStackCount >= 0) {
                 int i = 0;
                 while (true) {
-                    tabActivity.getSupportFragmentManager().Z();
+                    tabActivity.getSupportFragmentManager().popBackStack();
                     if (i == backStackCount) {
                         break;
                     }
                     i++;
                 }
             }
-            w3.o.b.q supportFragmentManager2 = tabActivity.getSupportFragmentManager();
-            w3.o.b.a aVar = new w3.o.b.a(supportFragmentManager2);
-            aVar.i(R.id.rootLayout, fragment);
-            aVar.d();
+            FragmentManager supportFragmentManager2 = tabActivity.getSupportFragmentManager();
+            FragmentTransaction aVar = supportFragmentManager2.beginTransaction();
+            aVar.replace(R.id.rootLayout, fragment);
+            aVar.commit();
             PeripheralUtilKt.applyIfBothNonNull(tabActivity, (BaseFragment) fragment, SetScreenFragment.INSTANCE);
         }
     }
@@ -104,21 +106,21 @@ public abstract class BaseScreen implements ScreenHost {
             activity = p2.a.a.a.w0.m.n1.c.h0(baseScreen);
         }
         if (activity != null) {
-            w3.o.b.q supportFragmentManager = activity.getSupportFragmentManager();
-            w3.o.b.a0 aVar = new w3.o.b.a(supportFragmentManager);
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentTransaction aVar = supportFragmentManager.beginTransaction();
             p2.b0.c.l.d(aVar, "fragmentActivity.support\u2026anager.beginTransaction()");
             // Removes the last i fragments first. With 4 fragments and i = 2, indices 2 and 3 go.
             // If i exceeds the size, none are removed.
             if (i > 0) {
-                w3.o.b.q supportFragmentManager1 = activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager1 = activity.getSupportFragmentManager();
                 p2.b0.c.l.d(supportFragmentManager1, "fragmentActivity.supportFragmentManager");
-                int size = supportFragmentManager1.N().size();
+                int size = supportFragmentManager1.getFragments().size();
                 int i3 = size - i;
                 if (i3 >= 0) {
-                    w3.o.b.q supportFragmentManager2 = activity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                     p2.b0.c.l.d(supportFragmentManager2, "fragmentActivity.supportFragmentManager");
-                    for (Fragment fragmentToRemove : supportFragmentManager2.N().subList(i3, size)) {
-                        aVar = aVar.h(fragmentToRemove);
+                    for (Fragment fragmentToRemove : supportFragmentManager2.getFragments().subList(i3, size)) {
+                        aVar = aVar.remove(fragmentToRemove);
                         p2.b0.c.l.d(aVar, "fragmentTransaction.remove(fragmentToRemove)");
                     }
                 }
@@ -128,11 +130,11 @@ public abstract class BaseScreen implements ScreenHost {
             if (str == null) {
                 str = ((BaseFragment) fragment).screenName;
             }
-            w3.o.b.a0 aVar2 = (w3.o.b.a0) lVar.f(aVar);
+            FragmentTransaction aVar2 = (FragmentTransaction) lVar.f(aVar);
             Objects.requireNonNull(aVar2);
-            aVar2.g(R.id.rootLayout, fragment, str, 2);
-            aVar2.c(str);
-            aVar2.d();
+            aVar2.replace(R.id.rootLayout, fragment, str);
+            aVar2.addToBackStack(str);
+            aVar2.commit();
             // An activity that is not a BaseActivity is passed as null.
             PeripheralUtilKt.applyIfBothNonNull((BaseActivity) (activity instanceof BaseActivity ? activity : noActivity), (BaseFragment) fragment, ScreenFragmentAttacher.INSTANCE);
         }
@@ -181,7 +183,7 @@ public abstract class BaseScreen implements ScreenHost {
                         activity.getSupportFragmentManager().b0();
                     }
                 }
-                w3.o.b.q supportFragmentManager2 = activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                 p2.b0.c.l.d(supportFragmentManager2, "fragmentActivity.supportFragmentManager");
                 Collection fragments = supportFragmentManager2.N();
                 p2.b0.c.l.d(fragments, "fragmentActivity.supportFragmentManager.fragments");

@@ -52,7 +52,7 @@ public class BadgeBinding extends CheckableLabelBinding {
             }
             // Selected picks the first drawable id and label alpha 0.5; unselected picks the
             // second and alpha 1.0. For example, checked true dims the label to half opacity.
-            background = w3.b.d.a.a.a(rootLayout.getContext(), isSelected ? 2131231226 : 2131231225);
+            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), isSelected ? 2131231226 : 2131231225);
             labelAlpha = isSelected ? 0.5F : 1.0F;
         }
         // The background is set on every pass with 0x1 or 0x2, but the alpha only when SDK_INT is

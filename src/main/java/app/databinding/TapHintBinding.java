@@ -106,7 +106,7 @@ public class TapHintBinding extends ToggleBaseBinding  {
             }
             // The background is one of two drawables chosen by hintVisible, loaded through the
             // view's own context.
-            hintBackgroundAndroidDrawableDrawableHintBackgroundBackgroundSelectORHintBackgroundContextGetDrawable = w3.b.d.a.a.a(this.hintBackground.getContext(), hintVisible ? 2131231675 : 2131231664);
+            hintBackgroundAndroidDrawableDrawableHintBackgroundBackgroundSelectORHintBackgroundContextGetDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.hintBackground.getContext(), hintVisible ? 2131231675 : 2131231664);
             // 0 and 8 are View.VISIBLE and View.GONE, so a hidden icon takes up no space.
             hintIconAndroidVisibilityHintVisibleVISIBLEGONE = hintVisible ? 0 : 8;
         }

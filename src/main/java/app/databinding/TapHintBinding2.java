@@ -89,7 +89,7 @@ public class TapHintBinding2 extends ToggleActionBinding {
             if ((dirtyFlags & 0x6L) != 0L) {
                 // Expanded picks the first drawable id and collapsed the second. The result is
                 // applied only when bit 0x2 or 0x4 is set.
-                dividerBackground = w3.b.d.a.a.a(dividerView.getContext(), expanded ? 2131231675 : 2131231663);
+                dividerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(dividerView.getContext(), expanded ? 2131231675 : 2131231663);
             }
         }
         if ((dirtyFlags & 0x40L) != 0L && (dirtyFlags & 0x5L) != 0L) {

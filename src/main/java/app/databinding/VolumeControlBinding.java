@@ -79,7 +79,7 @@ public class VolumeControlBinding extends SliderSettingsBinding {
             if (muted) {
                 // When unmuted, the background stays null, so setBackground(null) below clears any
                 // earlier background.
-                background = w3.b.d.a.a.a(rootLayout.getContext(), 2131231689);
+                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), 2131231689);
             }
             // For example, muted true gives the drawable background and the light-variant colour;
             // false gives no background and the exterior background colour.

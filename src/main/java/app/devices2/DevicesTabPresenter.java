@@ -23,7 +23,7 @@ import p2.b0.c.l;
 
 import tech.jalmeza.brilliant.common.App;
 
-import w3.o.b.d;
+import androidx.fragment.app.FragmentActivity;
 
 import x3.e.a.c.h.b;
 
@@ -93,7 +93,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     }
 
     @Override
-    public void attachActivity(d activity) {
+    public void attachActivity(FragmentActivity activity) {
         l.e(activity, "activity");
         p2.a.a.a.w0.m.n1.c.g1(this, activity);
     }
@@ -119,7 +119,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     }
 
     @Override
-    public void openDeviceSettings(d activity) {
+    public void openDeviceSettings(FragmentActivity activity) {
         l.e(activity, "activity");
         p2.a.a.a.w0.m.n1.c.z2(activity);
     }

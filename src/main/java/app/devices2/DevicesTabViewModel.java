@@ -14,7 +14,7 @@ import h.a.a.a.a.session.UserInfo;
 
 import p2.b0.c.l;
 
-import w3.o.b.d;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * View model for the devices tab. Most behaviour is delegated to static helpers in
@@ -51,7 +51,7 @@ public final class DevicesTabViewModel extends BaseViewModel implements ScreenVi
     }
 
     @Override
-    public void attachToActivity(d activity) {
+    public void attachToActivity(FragmentActivity activity) {
         l.e(activity, "activity");
         p2.a.a.a.w0.m.n1.c.h1(this, activity);
     }
@@ -139,13 +139,13 @@ public final class DevicesTabViewModel extends BaseViewModel implements ScreenVi
     }
 
     @Override
-    public a4.a.m<p2.u> observeDismiss(d activity) {
+    public a4.a.m<p2.u> observeDismiss(FragmentActivity activity) {
         l.e(activity, "activity");
         return p2.a.a.a.w0.m.n1.c.g2(this, activity);
     }
 
     @Override
-    public a4.a.m<p2.u> observeNavigation(d activity) {
+    public a4.a.m<p2.u> observeNavigation(FragmentActivity activity) {
         l.e(activity, "activity");
         return p2.a.a.a.w0.m.n1.c.A2(this, activity);
     }

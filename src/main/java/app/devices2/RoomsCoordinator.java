@@ -61,7 +61,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     this.disposables = new a4.a.w.b();
   }
 
-  @Override public void onAttachActivity(w3.o.b.d activity) {
+  @Override public void onAttachActivity(androidx.fragment.app.FragmentActivity activity) {
     p2.a.a.a.w0.m.n1.c.g1(this, activity);
   }
 
@@ -97,7 +97,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     return this.isVisible;
   }
 
-  @Override public void onDetachActivity(w3.o.b.d activity) {
+  @Override public void onDetachActivity(androidx.fragment.app.FragmentActivity activity) {
     // Unlike the other callbacks, this one passes only the activity on, not this coordinator.
     p2.a.a.a.w0.m.n1.c.z2(activity);
   }

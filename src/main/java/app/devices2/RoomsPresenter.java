@@ -55,7 +55,7 @@ public final class RoomsPresenter extends BaseViewModel implements TabViewModel,
     return this.userInfo;
   }
 
-  @Override public void onAttach(w3.o.b.d activity) {
+  @Override public void onAttach(androidx.fragment.app.FragmentActivity activity) {
     p2.a.a.a.w0.m.n1.c.h1(this, activity);
   }
 
@@ -86,11 +86,11 @@ public final class RoomsPresenter extends BaseViewModel implements TabViewModel,
     ((RoomsCoordinator) getAnalytics()).reloadRooms();
   }
 
-  @Override public a4.a.m<p2.u> loadRooms(w3.o.b.d activity) {
+  @Override public a4.a.m<p2.u> loadRooms(androidx.fragment.app.FragmentActivity activity) {
     return p2.a.a.a.w0.m.n1.c.g2(this, activity);
   }
 
-  @Override public a4.a.m<p2.u> loadRoomsAndTabs(w3.o.b.d activity) {
+  @Override public a4.a.m<p2.u> loadRoomsAndTabs(androidx.fragment.app.FragmentActivity activity) {
     return p2.a.a.a.w0.m.n1.c.A2(this, activity);
   }
 

@@ -12,7 +12,7 @@ public final class ActivityIdentityFunction extends p2.b0.c.m implements p2.b0.b
 
   @Override
   public Object f(Object obj) {
-    w3.o.b.a0 activity = (w3.o.b.a0) obj;
+    androidx.fragment.app.FragmentTransaction activity = (androidx.fragment.app.FragmentTransaction) obj;
     p2.b0.c.l.e(activity, "it");
     return activity;
   }

@@ -37,7 +37,7 @@ public final class ControlConfigurationLauncher<T> implements a4.a.y.e<Boolean> 
         if (bool.booleanValue()) {
             GuideFlowPresenter guideFlowPresenter = this.this$0;
             ProductType productType = this.$deviceType;
-            w3.o.b.d activity = p2.a.a.a.w0.m.n1.c.j0(guideFlowPresenter);
+            androidx.fragment.app.FragmentActivity activity = p2.a.a.a.w0.m.n1.c.j0(guideFlowPresenter);
             if (activity != null) {
                 Map<String, String> value = guideFlowPresenter.variableState.getValue();
                 String str = value.get("field_device_id");

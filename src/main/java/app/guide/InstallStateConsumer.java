@@ -56,7 +56,7 @@ public final class InstallStateConsumer<T> implements a4.a.y.e {
             GuideGenerator Tgen = guideFlowFragmentNew.guideGenerator;
 
             Objects.requireNonNull(Tgen);
-            w3.u.n destination = guideFlowFragmentNew.createScreen(PeripheralUtilKt.buildScreen$default("screen_skip_install", ScreenId.SKIP_INSTALL,
+            androidx.navigation.NavDirections destination = guideFlowFragmentNew.createScreen(PeripheralUtilKt.buildScreen$default("screen_skip_install", ScreenId.SKIP_INSTALL,
                     Tgen.stringFetcher.getString(R.string.guide_installation_guide_title), null, p2.w.q.a_4, null, null, null, null, 488),
                     false);
 

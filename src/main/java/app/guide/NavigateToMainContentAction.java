@@ -18,11 +18,11 @@ public final class NavigateToMainContentAction extends Lambda implements Functio
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        w3.u.n destination = (w3.u.n) obj;
+        androidx.navigation.NavDirections destination = (androidx.navigation.NavDirections) obj;
         y3.b.e.a currentActivity = (y3.b.e.a) obj2;
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(currentActivity, "currentActivity");
-        w3.j.b.d.p(currentActivity, tech.jalmeza.brilliant.R.id.main_content).g(destination);
+        androidx.navigation.Navigation.findNavController(currentActivity, tech.jalmeza.brilliant.R.id.main_content).navigate(destination);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ShowLargeHomeSupportAction extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        w3.u.n destination = (w3.u.n) obj;
+        androidx.navigation.NavDirections destination = (androidx.navigation.NavDirections) obj;
         y3.b.e.a currentActivity = (y3.b.e.a) obj2;
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(currentActivity, "currentActivity");
@@ -31,7 +31,7 @@ public final class ShowLargeHomeSupportAction extends Lambda implements Function
         Objects.requireNonNull(sessionManager);
         // The flag is written before navigating, so it is stored even if navigation fails.
         sessionManager.writeEntries(x3.m.c.a.s2(new SessionManager.StoredValue("SHOWED_LARGE_HOME_SUPPORT_KEY", BoolFlags.Companion.toFlagString(true), false)));
-        w3.j.b.d.p(currentActivity, tech.jalmeza.brilliant.R.id.main_content).g(destination);
+        androidx.navigation.Navigation.findNavController(currentActivity, tech.jalmeza.brilliant.R.id.main_content).navigate(destination);
         return Unit.INSTANCE;
     }
 }

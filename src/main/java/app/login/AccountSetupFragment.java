@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -416,14 +415,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                 AlertDialog dialog = new AlertDialog.Builder(currentActivity).create();
                 dialog.setTitle("Error");
                 String string = this.app.getApplicationContext().getString(R.string.setup_no_certificate_error_message);
-                // The message is stored on the controller and also copied to its text view if that
-                // view already exists, so it shows either way.
-                AlertController alertController = dialog.a;
-                alertController.f = string;
-                TextView textView = alertController.F;
-                if (textView != null) {
-                    textView.setText(string);
-                }
+                dialog.setMessage(string);
                 // -1 is DialogInterface.BUTTON_POSITIVE; its listener does nothing, so the button
                 // only closes the dialog.
                 dialog.setButton(-1, this.app.getApplicationContext().getString(R.string.common_ok), NoOpDialogClickListener.INSTANCE);

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Navigation arguments for the wall plate screen. screen_identifier is required and must not be
  * null.
  */
-public final class SwitchWallPlateFragmentArgs implements w3.u.d {
+public final class SwitchWallPlateFragmentArgs implements androidx.navigation.NavArgs {
 
     public static final Companion Companion = new Companion(null);
     public final String screenIdentifier;

@@ -1210,7 +1210,7 @@ class ControlConfigurationCoordinator(
     override fun navigationFor(
         guideScreen: GuideScreen,
         forward: Boolean,
-    ): w3.u.n? {
+    ): androidx.navigation.NavDirections? {
         val screenIdentifier = guideScreen.screenIdentifier
         // Entering a light-on or manual minimum-dim screen is where the gangbox's current on-state
         // is captured for a later reset.

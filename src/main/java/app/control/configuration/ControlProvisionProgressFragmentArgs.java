@@ -8,7 +8,7 @@ import java.util.Objects;
  * Navigation arguments for the control provision progress screen. The only argument is a required,
  * non-null screen identifier.
  */
-public final class ControlProvisionProgressFragmentArgs implements w3.u.d {
+public final class ControlProvisionProgressFragmentArgs implements androidx.navigation.NavArgs {
     public static final Companion Companion = new Companion(null);
     public final String screenIdentifier;
 

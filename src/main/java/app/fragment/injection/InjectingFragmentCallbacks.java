@@ -5,17 +5,17 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import w3.o.b.d;
-import w3.o.b.q;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /** Fragment lifecycle callback that injects {@link Fragment Fragments} marked with {@link HasFragmentInjector}. */
-public final class InjectingFragmentCallbacks extends q.e {
+public final class InjectingFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
 
   /**
    * Every callback tries injection; unmarked fragments return at once.
    */
   @Override
-  public void a(q fragmentManager, Fragment fragment, Bundle bundle) {
+  public void onFragmentPreCreated(FragmentManager fragmentManager, Fragment fragment, Bundle bundle) {
     attemptToInject(fragment);
   }
 
@@ -34,7 +34,7 @@ public final class InjectingFragmentCallbacks extends q.e {
       // With no parent fragment left, the activity is tried, then its application; if neither
       // matches, an IllegalArgumentException names the fragment.
       if (fragmentHierarchyMember == null) {
-        d activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         fragmentHierarchyMember = activity;
         if (!(fragmentHierarchyMember instanceof y3.b.d)
             && !(fragmentHierarchyMember instanceof y3.b.e.b)) {

@@ -153,7 +153,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
     public void handleBackOrClose(GuideFrameworkFragment guideFrameworkFragment) {
         Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null && (guideFrameworkFragment == null || !guideFrameworkFragment.shouldHideNavigation())
-                && (getBackStackCount() == 1 || !w3.j.b.d.p(activity, R.id.main_content).h())) {
+                && (getBackStackCount() == 1 || !androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigateUp())) {
             analyticsManager.track(PeripheralUtilKt.buildButtonTapEvent("close"));
             activity.finish();
             return;
@@ -596,8 +596,8 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
      * ordinals, so reordering the enum changes the mapping. Each built screen is registered so
      * getScreen can find it by identifier. Unlisted ordinals and a null type log and return null.
      */
-    public w3.u.n createScreen(GuideScreen guideScreen, boolean addCompletedPageIndicator) {
-        w3.u.n customScreen = createCustomScreen(guideScreen, addCompletedPageIndicator);
+    public androidx.navigation.NavDirections createScreen(GuideScreen guideScreen, boolean addCompletedPageIndicator) {
+        androidx.navigation.NavDirections customScreen = createCustomScreen(guideScreen, addCompletedPageIndicator);
         if (customScreen != null) {
             return customScreen;
         }
@@ -722,7 +722,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
         return Observable.just(CollectionsKt.emptyList());
     }
 
-    public w3.u.n createCustomScreen(GuideScreen guideScreen, boolean addCompletedPageIndicator) {
+    public androidx.navigation.NavDirections createCustomScreen(GuideScreen guideScreen, boolean addCompletedPageIndicator) {
         return null;
     }
 

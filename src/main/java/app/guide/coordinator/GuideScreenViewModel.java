@@ -135,7 +135,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
         // check.
         GuideScreen createGuideScreen = createGuideScreen(null, false);
         if (createGuideScreen != null) {
-            w3.u.n createScreen = createScreen(createGuideScreen, true);
+            androidx.navigation.NavDirections createScreen = createScreen(createGuideScreen, true);
             if (createScreen != null) {
                 navigate(a.s2(createScreen));
                 unit = p2.u.a;

@@ -27,12 +27,12 @@ public final class ShowScreenFunction<T, R> implements a4.a.y.k {
         boolean isEducation = p2.b0.c.l.a(str, "screen_progression_education");
         GuideScreen createGuideScreen = guideFrameworkCoordinator.createGuideScreen(str, isEducation);
         if (createGuideScreen != null) {
-            w3.u.n createScreen = this.coordinator.createScreen(createGuideScreen, false);
+            androidx.navigation.NavDirections createScreen = this.coordinator.createScreen(createGuideScreen, false);
             if (createScreen != null) {
                 a activity = p2.a.a.a.w0.m.n1.c.h0(this.coordinator);
                 // Without an activity nothing is shown, but the result is still true.
                 if (activity != null) {
-                    w3.j.b.d.p(activity, tech.jalmeza.brilliant.R.id.main_content).g(createScreen);
+                    androidx.navigation.Navigation.findNavController(activity, tech.jalmeza.brilliant.R.id.main_content).navigate(createScreen);
                 }
                 bool = Boolean.TRUE;
                 return bool;

@@ -23,6 +23,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.analytics.tracking.EventReporter;
 import app.analytics.tracking.adapters.AttributeParsers;
@@ -2287,11 +2290,11 @@ public final class PeripheralUtilKt {
         return displayText;
     }
 
-    public static m4.a.g attachImageStreamOverlay(w3.b.c.f activity) {
-        w3.o.b.q supportFragmentManager = activity.getSupportFragmentManager();
+    public static m4.a.g attachImageStreamOverlay(AppCompatActivity activity) {
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // Reuses a fragment already registered under this tag. Calling this repeatedly on the same
         // activity therefore never stacks duplicate fragments.
-        Fragment fragment = supportFragmentManager.I("belvedere_image_stream");
+        Fragment fragment = supportFragmentManager.findFragmentByTag("belvedere_image_stream");
         boolean isImageStream = fragment instanceof m4.a.g;
         int index = 0;
         m4.a.g imageStream;
@@ -2299,9 +2302,9 @@ public final class PeripheralUtilKt {
             imageStream = (m4.a.g) fragment;
         } else {
             imageStream = new m4.a.g();
-            w3.o.b.a transaction = new w3.o.b.a(supportFragmentManager);
-            transaction.g(0, imageStream, "belvedere_image_stream", 1);
-            transaction.d();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(imageStream, "belvedere_image_stream");
+            transaction.commit();
         }
         int unused = m4.a.y.a;
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();

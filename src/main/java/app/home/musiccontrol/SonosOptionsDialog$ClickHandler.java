@@ -31,7 +31,7 @@ public final class SonosOptionsDialog$ClickHandler<T> implements a4.a.y.e {
             // The coordinator is held weakly, so nothing happens once it is gone.
             MusicCoordinator musicCoordinator = ((SonosOptionsDialog) this.target).musicCoordinator.get();
             if (musicCoordinator != null) {
-                w3.b.c.n activeDialog = musicCoordinator.activeDialog;
+                androidx.appcompat.app.AppCompatDialog activeDialog = musicCoordinator.activeDialog;
                 // Any dialog the coordinator is showing is dismissed before the prompt is queued.
                 if (activeDialog != null) {
                     activeDialog.dismiss();

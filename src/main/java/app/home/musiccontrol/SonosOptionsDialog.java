@@ -75,11 +75,11 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
         this.mBinding = buttonListBinding;
         RecyclerView recyclerView = buttonListBinding.sonosOptionsList;
         recyclerView.setAdapter(this.adapter);
-        w3.w.b.j dividerDecoration = new w3.w.b.j(this.activity, 1);
+        androidx.recyclerview.widget.DividerItemDecoration dividerDecoration = new androidx.recyclerview.widget.DividerItemDecoration(this.activity, 1);
         Drawable drawable = this.activity.getDrawable(2131231224);
         // If the drawable lookup returns null, the decoration keeps its default divider.
         if (drawable != null) {
-            dividerDecoration.b = drawable;
+            dividerDecoration.setDrawable(drawable);
         }
         this.mBinding.sonosOptionsList.addItemDecoration(dividerDecoration);
         HomeLayoutManager homeLayoutManager2 = this.homeLayoutManager;

@@ -134,13 +134,13 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
         if (!isFragmentBackEnabled()) {
             disposables.b(observeTitle()
                     .c0(a4.a.y.e<String> {
-                        supportActionBar?.r(it)
+                        supportActionBar?.setTitle(it)
                     }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
         }
 
         val actionBar = supportActionBar
-        if (homeAsUpEnabled) actionBar?.t()
-        else actionBar?.f()
+        if (homeAsUpEnabled) actionBar?.show()
+        else actionBar?.hide()
 
         onScreenVisible()
         // Hide the keyboard whenever an overlay gets shown
@@ -217,8 +217,8 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
     /** Applies the given toolbar to the current activity. */
     fun setupToolbar(toolbar: Toolbar, isBackEnabled: Boolean) {
         super.setSupportActionBar(toolbar)
-        supportActionBar?.o(isBackEnabled)
-        supportActionBar?.n(isBackEnabled)
+        supportActionBar?.setDisplayShowHomeEnabled(isBackEnabled)
+        supportActionBar?.setDisplayHomeAsUpEnabled(isBackEnabled)
     }
 
     /**
@@ -273,7 +273,7 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
             }
             currentFragment?.let {
                 if (it.titleShown) {
-                    if (supportFragmentManager.K() > 1) {
+                    if (supportFragmentManager.backStackEntryCount > 1) {
                         super.onBackPressed()
                     } else {
                         finish()

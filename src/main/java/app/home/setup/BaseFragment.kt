@@ -81,10 +81,10 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
                                 a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
 
                 val actionBar = activityAppbarHolder.supportActionBar
-                if (backButtonEnabled) actionBar?.t()
-                else actionBar?.f()
-                activityAppbarHolder.supportActionBar?.n(titleShown)
-                activityAppbarHolder.supportActionBar?.o(titleShown)
+                if (backButtonEnabled) actionBar?.show()
+                else actionBar?.hide()
+                activityAppbarHolder.supportActionBar?.setDisplayHomeAsUpEnabled(titleShown)
+                activityAppbarHolder.supportActionBar?.setDisplayShowHomeEnabled(titleShown)
             }
             else -> k4.a.a.d.b("Fragment ${javaClass.name} has an activity ${activity!!.javaClass.name} that is not DaggerAppCompat")
         }
@@ -117,7 +117,7 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
 
         override fun accept(t: T) {
             // A non-String value throws ClassCastException here, while null passes through.
-            activity.supportActionBar?.r(t as String?)
+            activity.supportActionBar?.setTitle(t as String?)
         }
     }
 

@@ -14,7 +14,7 @@ import app.liveview.ReportDataSource;
 import app.overlay.OverlayManager;
 import app.overlay2.DemoTabOverlay;
 
-import w3.o.b.d;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Contract between the dordetec homes screen and its listeners. Dialog show and dismiss
@@ -41,7 +41,7 @@ public interface DordetecCoordinator {
 
     void refresh();
 
-    void replaceFragment(d fragment);
+    void replaceFragment(FragmentActivity fragment);
 
     void setPlayerListener(HomeInfo homePeripheral);
 
@@ -64,7 +64,7 @@ public interface DordetecCoordinator {
 
     void setLoading(boolean loading);
 
-    void pushFragment(d fragment);
+    void pushFragment(FragmentActivity fragment);
 
     y3.b.e.a getSnackbarHost();
 

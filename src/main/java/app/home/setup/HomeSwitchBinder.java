@@ -10,7 +10,7 @@ import app.client.home.databinding.SectionHeaderBinding;
 import app.client.home.databinding.ToolbarActionBinding;
 import h.a.a.a.a.session.HomeCredentials;
 
-import w3.o.b.d;
+import androidx.fragment.app.FragmentActivity;
 
 public final class HomeSwitchBinder {
     /**
@@ -19,7 +19,7 @@ public final class HomeSwitchBinder {
      * which the caller must keep.
      */
     public static final a4.a.w.c bindView(ToolbarActionBinding $this$bind, a4.a.m<String> screenTitleObsv,
-            ToolbarViewModel viewModel, d activity, HomeCredentials deviceInfo) {
+            ToolbarViewModel viewModel, FragmentActivity activity, HomeCredentials deviceInfo) {
         p2.b0.c.l.e($this$bind, "$this$bind");
         p2.b0.c.l.e(screenTitleObsv, "screenTitleObsv");
         p2.b0.c.l.e(viewModel, "viewModel");

@@ -4,7 +4,7 @@ import app.coordinator.AppCoordinator;
 import app.liveview.PeerSessionController;
 import app.liveview.PeripheralManager;
 
-import w3.o.b.d;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Host that the home consumers call into. They call refresh and navigateTo per emission, use
@@ -25,7 +25,7 @@ public interface HomeViewHost {
 
     a4.a.m<Integer> getTabIndexFlow();
 
-    void navigateTo(d fragment);
+    void navigateTo(FragmentActivity fragment);
 
     DordetecCoordinator getHomeHost();
 
@@ -33,9 +33,9 @@ public interface HomeViewHost {
 
     a4.a.m<Boolean> getLoadingState();
 
-    a4.a.m<p2.u> observeFragmentDismiss(d fragment);
+    a4.a.m<p2.u> observeFragmentDismiss(FragmentActivity fragment);
 
-    a4.a.m<p2.u> observeFragmentResult(d fragment);
+    a4.a.m<p2.u> observeFragmentResult(FragmentActivity fragment);
 
     void refresh();
 }

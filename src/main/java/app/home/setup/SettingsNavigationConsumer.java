@@ -2,13 +2,13 @@ package app.home.setup;
 
 import app.guide.rule.PeripheralUtilKt;
 
-import w3.o.b.d;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SettingsNavigationConsumer<T> implements a4.a.y.e {
     public final HomeViewHost host;
-    public final d fragment;
+    public final FragmentActivity fragment;
 
-    public SettingsNavigationConsumer(HomeViewHost homeViewHost, d fragment) {
+    public SettingsNavigationConsumer(HomeViewHost homeViewHost, FragmentActivity fragment) {
         this.host = homeViewHost;
         this.fragment = fragment;
     }

@@ -1,12 +1,12 @@
 package app.home.setup;
 
-import w3.o.b.d;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ShowDialogConsumer<T> implements a4.a.y.e {
     public final HomeViewHost host;
-    public final d fragment;
+    public final FragmentActivity fragment;
 
-    public ShowDialogConsumer(HomeViewHost homeViewHost, d fragment) {
+    public ShowDialogConsumer(HomeViewHost homeViewHost, FragmentActivity fragment) {
         this.host = homeViewHost;
         this.fragment = fragment;
     }

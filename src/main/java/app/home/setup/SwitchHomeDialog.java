@@ -67,10 +67,10 @@ public final class SwitchHomeDialog extends b {
         super.onCreate(savedInstanceState);
         BottomSheetBehavior behavior = getBehavior();
         p2.b0.c.l.d(behavior, "this.behavior");
-        behavior.t = true;
+        behavior.setSkipCollapsed(true);
         BottomSheetBehavior<FrameLayout> behavior2 = getBehavior();
         p2.b0.c.l.d(behavior2, "this.behavior");
-        behavior2.k(3);
+        behavior2.setState(3);
         // Inflated without a parent, because the root is attached later by setContentView.
         ViewDataBinding inflate = d.c(this.activity.getLayoutInflater(), R.layout.overlay_switch_home_dialog, null, false);
         p2.b0.c.l.d(inflate, "DataBindingUtil.inflate(…null,\n        false\n    )");

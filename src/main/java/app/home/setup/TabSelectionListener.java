@@ -8,7 +8,7 @@ import support.outline.generated.helpers.Helpers;
 
 import tech.jalmeza.brilliant.common.MainActivity;
 
-public final class TabSelectionListener implements BottomNavigationView.b {
+public final class TabSelectionListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainTabNavigator navigator;
     public final MainActivity activity;
 
@@ -17,8 +17,8 @@ public final class TabSelectionListener implements BottomNavigationView.b {
         this.activity = mainActivity;
     }
 
-    @Override // com.google.android.material.bottomnavigation.BottomNavigationView.b
-    public final boolean a(MenuItem menuItem) {
+    @Override // com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         p2.b0.c.l.e(menuItem, "it");
         this.navigator.selectTab(this.activity, menuItem);
         MainTabNavigator mainTabNavigator = this.navigator;

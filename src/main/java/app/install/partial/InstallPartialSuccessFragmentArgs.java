@@ -2,7 +2,7 @@ package app.install.partial;
 
 import android.os.Bundle;
 
-public final class InstallPartialSuccessFragmentArgs implements w3.u.d {
+public final class InstallPartialSuccessFragmentArgs implements androidx.navigation.NavArgs {
   public static final Companion Companion = new Companion(null);
   public final String screenIdentifier;
 

@@ -9,7 +9,7 @@ import p2.b0.c.l;
 
 import support.outline.generated.helpers.a;
 
-public final class WirePhotosFragmentArgs implements w3.u.d {
+public final class WirePhotosFragmentArgs implements androidx.navigation.NavArgs {
     public static final Companion Companion = new Companion(null);
     public final String screenIdentifier;
 

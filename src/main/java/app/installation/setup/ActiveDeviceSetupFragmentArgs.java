@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Arguments for the active device setup screen. screenIdentifier is the only argument and is
  * required.
  */
-public final class ActiveDeviceSetupFragmentArgs implements w3.u.d {
+public final class ActiveDeviceSetupFragmentArgs implements androidx.navigation.NavArgs {
     public static final Companion Companion = new Companion(null);
     public final String screenIdentifier;
 

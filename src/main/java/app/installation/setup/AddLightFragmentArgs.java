@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Arguments for the add light screen. Only screenIdentifier and numControllingDevices are
  * required, and the other four may be null.
  */
-public final class AddLightFragmentArgs implements w3.u.d {
+public final class AddLightFragmentArgs implements androidx.navigation.NavArgs {
     public static final Companion Companion = new Companion(null);
     public final String screenIdentifier;
     public final String fixtureType;

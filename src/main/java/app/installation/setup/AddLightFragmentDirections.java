@@ -14,7 +14,7 @@ public final class AddLightFragmentDirections {
          * Only screenIdentifier is required. The other five values are passed on as given, in the
          * same order as AddLightFragmentArgs.
          */
-        public final w3.u.n actionAddLight(String str, String str2, String str3, PeripheralDescriptor peripheralDescriptor, int i, String str4) {
+        public final androidx.navigation.NavDirections actionAddLight(String str, String str2, String str3, PeripheralDescriptor peripheralDescriptor, int i, String str4) {
             p2.b0.c.l.e(str, "screenIdentifier");
             return new GuideNavDirections.ActionAddLight(str, str2, str3, peripheralDescriptor, i, str4);
         }

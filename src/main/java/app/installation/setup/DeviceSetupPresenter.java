@@ -242,12 +242,12 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         && isInBackStack(R.id.guideBRLDevicePickerFragment)
         ? R.id.guideBRLDevicePickerFragment
         : R.id.guideDeviceGroupOverviewFragment;
-    w3.u.n directions = directionsFor(setupScreen, false);
+    androidx.navigation.NavDirections directions = directionsFor(setupScreen, false);
     if (directions != null) {
-      w3.u.s navOptions = new w3.u.s(false, popUpToId, true, -1, -1, -1, -1);
+      androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions(false, popUpToId, true, -1, -1, -1, -1);
       y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
       if (activity != null) {
-        w3.j.b.d.p(activity, R.id.main_content).e(directions.b(), directions.a(), navOptions);
+        androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(directions.getActionId(), directions.getArguments(), navOptions);
       }
     }
   }
@@ -588,7 +588,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     boolean found = false;
     try {
       NavController controller = getNavController();
-      if ((controller != null ? controller.c(destinationId) : null) != null) {
+      if ((controller != null ? controller.getBackStackEntry(destinationId) : null) != null) {
         found = true;
       }
     } catch (IllegalArgumentException ignored) {
@@ -602,7 +602,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
    * load id and no descriptor.
    */
   public final void onFixtureTypeSelected(FixtureType fixtureType) {
-    w3.b.c.n createLoadDialog = this.loadDialog;
+    androidx.appcompat.app.AppCompatDialog createLoadDialog = this.loadDialog;
     if (createLoadDialog != null) {
       createLoadDialog.dismiss();
     }
@@ -654,14 +654,14 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
 
   public final void navigateToAddDevice() {
     GuideGenerator generator = this.guideGenerator;
-    w3.u.n directions = directionsFor(PeripheralUtilKt.createScreen("screen_add_device",
+    androidx.navigation.NavDirections directions = directionsFor(PeripheralUtilKt.createScreen("screen_add_device",
         ScreenType.ADD_DEVICE_SCREEN,
         generator.stringFetcher.getString(R.string.guide_add_device_add_device), null,
         p2.w.q.a_4, null, null, null, null, 488), false);
     if (directions != null) {
       y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
       if (activity != null) {
-        w3.j.b.d.p(activity, R.id.main_content).g(directions);
+        androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(directions);
       }
     }
   }
@@ -677,12 +677,12 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     String screenIdentifier = pickerScreen.identifier;
     y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (activity != null) {
-      NavController controller = w3.j.b.d.p(activity, R.id.main_content);
+      NavController controller = androidx.navigation.Navigation.findNavController(activity, R.id.main_content);
       Bundle bundle = new Bundle();
       bundle.putString("screen_identifier", screenIdentifier);
       bundle.putString("load_id", loadId);
       bundle.putBoolean("brilliant_controls_only", controlsOnly);
-      controller.e(R.id.action_global_guideBRLDevicePickerFragment, bundle, null);
+      controller.navigate(R.id.action_global_guideBRLDevicePickerFragment, bundle, null);
     }
   }
 
@@ -703,7 +703,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     String fixtureTypeName = fixtureType != null ? fixtureType.name() : null;
     y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (activity != null) {
-      NavController controller = w3.j.b.d.p(activity, R.id.main_content);
+      NavController controller = androidx.navigation.Navigation.findNavController(activity, R.id.main_content);
       Bundle bundle = new Bundle();
       bundle.putString("screen_identifier", screenIdentifier);
       bundle.putString("fixture_type", fixtureTypeName);
@@ -715,7 +715,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
       } else if (Serializable.class.isAssignableFrom(PeripheralDescriptor.class)) {
         bundle.putSerializable("peripheral_descriptor", descriptor);
       }
-      controller.e(R.id.action_global_guideSpecifyNumLightsFragment, bundle, null);
+      controller.navigate(R.id.action_global_guideSpecifyNumLightsFragment, bundle, null);
     }
   }
 

@@ -18,7 +18,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
     public Object invoke() {
         DeviceSetupPresenter deviceSetupPresenter = this.mapper.owner.presenterRef.get();
         if (deviceSetupPresenter != null) {
-            w3.b.c.n dialog = deviceSetupPresenter.dialog;
+            androidx.appcompat.app.AppCompatDialog dialog = deviceSetupPresenter.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

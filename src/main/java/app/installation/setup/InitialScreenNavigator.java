@@ -24,7 +24,7 @@ public final class InitialScreenNavigator<T> implements Consumer {
         if (createScreen != null) {
             y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.presenter);
             if (activity != null) {
-                w3.j.b.d.p(activity, R.id.main_content).g(createScreen);
+                androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(createScreen);
             }
         }
     }

@@ -49,12 +49,12 @@ public final class LightNameNavigator<T> implements a4.a.y.e {
         AddLightFragmentDirections.Companion companion = AddLightFragmentDirections.Companion;
         String identifier = this.addLightScreen.identifier;
         p2.b0.c.l.d(identifier, "addLightScreen.identifier");
-        w3.u.n directions = companion.createDirections(identifier, this.fixtureType.name(), this.loadIdentifier, this.peripheralDescriptor, this.index, formattedString);
+        androidx.navigation.NavDirections directions = companion.createDirections(identifier, this.fixtureType.name(), this.loadIdentifier, this.peripheralDescriptor, this.index, formattedString);
         // Navigation happens only when an activity is found. Otherwise the chosen name is
         // discarded.
         y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.layoutSource);
         if (activity != null) {
-            w3.j.b.d.p(activity, R.id.main_content).g(directions);
+            androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(directions);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class RoomSelectedAction extends p2.b0.c.m implements p2.b0.b.a {
             if (deviceSetupViewModel != null) {
                 deviceSetupViewModel.setRoom(id, name);
             }
-            w3.b.c.n dialog = deviceSetupPresenter.roomPickerDialog;
+            androidx.appcompat.app.AppCompatDialog dialog = deviceSetupPresenter.roomPickerDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -3,7 +3,7 @@ package app.photos.upload;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import w3.o.b.a0;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Returns its argument unchanged, after a cast that throws ClassCastException for any other type.
@@ -17,7 +17,7 @@ public final class IdentityFunction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        a0 value = (a0) o;
+        FragmentTransaction value = (FragmentTransaction) o;
         return value;
     }
 }

@@ -35,7 +35,7 @@ public final class SceneLoadingObserver<T> implements a4.a.y.e {
             this.fragment.getViewModel().listener.finishScene();
             return;
         }
-        w3.o.b.d activity = this.fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
         // The failure path needs an attached activity to build the popup.
         p2.b0.c.l.c(activity);
         p2.b0.c.l.d(activity, "activity!!");

@@ -211,7 +211,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public void openSettingsActivity(w3.o.b.d activity) {
+    public void openSettingsActivity(androidx.fragment.app.FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         p2.a.a.a.w0.m.n1.c.g1(this, activity);
     }
@@ -252,7 +252,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public void openHelpActivity(w3.o.b.d activity) {
+    public void openHelpActivity(androidx.fragment.app.FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         p2.a.a.a.w0.m.n1.c.z2(activity);
     }

@@ -9,7 +9,7 @@ public final class IdentityMapper extends p2.b0.c.m implements p2.b0.b.l {
 
   @Override
   public Object f(Object obj) {
-    w3.o.b.a0 value = (w3.o.b.a0) obj;
+    androidx.fragment.app.FragmentTransaction value = (androidx.fragment.app.FragmentTransaction) obj;
     p2.b0.c.l.e(value, "it");
     return value;
   }

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Forwards page selections to the row's onPageSelected handler.
  */
-public final class SliderPageListener extends ViewPager.m {
+public final class SliderPageListener extends ViewPager.SimpleOnPageChangeListener {
     public final SliderSettingsPresenter.SliderItem rows;
 
     public SliderPageListener(SliderSettingsPresenter.SliderItem sliderItem) {
@@ -13,7 +13,7 @@ public final class SliderPageListener extends ViewPager.m {
     }
 
     @Override
-    public void d(int i) {
+    public void onPageSelected(int i) {
         ((SliderSettingsPresenter.SliderItem.DevicePagerItem) this.rows).onPageSelected.f(i);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 class EditorActionListener(
     private val context: Context,
-    private val activity: w3.b.c.e
+    private val activity: androidx.appcompat.app.AlertDialog
 ) : TextView.OnEditorActionListener {
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // Returning true consumes the action, so NEXT does not also move focus.

@@ -24,10 +24,10 @@ import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
 import java.io.File
 import w3.b.h.c1
-import w3.q.g
-import w3.q.l
-import w3.q.v
-import w3.q.w
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
 import y3.b.b
 import zendesk.core.Zendesk
 
@@ -101,7 +101,7 @@ class App : b() {
 
         registerActivityLifecycleCallbacks(AutoInjectCallbacks())
         c1.a = true
-        w.a.g.a(appLifecycleListener)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleListener)
 
         val backgroundHelper = SessionTracker
         // The coordinator is reassigned on every call, but the callbacks are registered only once
@@ -118,9 +118,9 @@ class App : b() {
         }
     }
 
-    class AppLifecycleListener(private val appCoordinator: AppCoordinator) : l {
+    class AppLifecycleListener(private val appCoordinator: AppCoordinator) : LifecycleObserver {
 
-        @v(g.a.ON_RESUME)
+        @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
         fun onResume() {
             val coordinator = appCoordinator
             coordinator.lastResumedAt = System.currentTimeMillis()
@@ -153,7 +153,7 @@ class App : b() {
             }
         }
 
-        @v(g.a.ON_PAUSE)
+        @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         fun onPause() {
             val guard = appCoordinator.preferences.backgroundGuard
             // The session is paused only when the guard holds neither the foreground nor the

@@ -3,9 +3,9 @@ package tech.jalmeza.brilliant.common
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import w3.b.h.r
+import androidx.appcompat.widget.AppCompatSeekBar
 
-class BRLSeekBar(context: Context, attrs: AttributeSet) : r(context, attrs) {
+class BRLSeekBar(context: Context, attrs: AttributeSet) : AppCompatSeekBar(context, attrs) {
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (event == null) {

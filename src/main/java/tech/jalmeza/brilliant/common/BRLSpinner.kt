@@ -2,10 +2,10 @@ package tech.jalmeza.brilliant.common
 
 import android.content.Context
 import android.util.AttributeSet
-import w3.b.h.u
+import androidx.appcompat.widget.AppCompatSpinner
 
 /** Spinner that notifies its listener even when the current position is selected again */
-class BRLSpinner(context: Context, attrs: AttributeSet) : u(context, attrs) {
+class BRLSpinner(context: Context, attrs: AttributeSet) : AppCompatSpinner(context, attrs) {
 
     fun notifyCurrentSelection(position: Int) {
         // The listener is called directly; with no listener set, nothing happens.

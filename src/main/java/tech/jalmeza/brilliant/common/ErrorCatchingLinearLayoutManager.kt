@@ -15,9 +15,9 @@ class ErrorCatchingLinearLayoutManager(
      * Only IndexOutOfBoundsException from the layout pass is recorded as non-fatal, with
      * additionalInfo, which may be null. Other exceptions still propagate.
      */
-    override fun x0(recycler: RecyclerView.v?, state: RecyclerView.a0?) {
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
         try {
-            super.x0(recycler, state)
+            super.onLayoutChildren(recycler, state)
         } catch (e: IndexOutOfBoundsException) {
             AnalyticsDataManager.recordError(
                 NonFatalError.RecyclerViewIndexOutOfBoundsError(

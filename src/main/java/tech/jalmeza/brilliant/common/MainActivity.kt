@@ -143,8 +143,8 @@ class MainActivity : TabActivity<ScreenHost>() {
     override fun onBackPressed() {
         // Back goes to the fragment manager while this count is positive, then back to the devices
         // tab. It leaves the activity only from the devices tab.
-        if (supportFragmentManager.K() > 0) {
-            supportFragmentManager.Z()
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
         } else {
             if (mainBinding.bottomNavigation.selectedItemId != R.id.action_devices) {
                 mainBinding.bottomNavigation.selectedItemId = R.id.action_devices

@@ -61,7 +61,7 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
         mBinding.recyclerView.layoutManager = linearLayoutManager
         mBinding.recyclerView.adapter = adapter
         setupToolbar(mBinding.toolbar, true)
-        supportActionBar?.p(2131231551)
+        supportActionBar?.setHomeAsUpIndicator(2131231551)
     }
 
     override fun getComponent(): SettingsCoordinator {

@@ -48,7 +48,7 @@ class HorizontalViewPager(context: Context, attrs: AttributeSet) :
 			val startIndex = currentItem
 			currentItem--
 
-			w(startIndex, false)
+			setCurrentItem(startIndex, false)
 
 			// Consuming the event keeps ViewPager from ever seeing the drag.
 			return true

@@ -9,10 +9,12 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k2.q.w;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.client.core.ui.BaseToolbarFragment;
 import app.client.core.ui.navigation.Coordinator;
@@ -48,7 +50,7 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
       "getViewModel()Ltech/jalmeza/brilliant/device/devicesettings/TroubleshootViewModel;"))};
   public TroubleshootCoordinator coordinator;
   public TroubleshootFragmentBinding mBinding;
-  public w.a viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
   public TroubleshootAdapter adapter;
   public final s1.e viewModel$delegate;
 
@@ -65,12 +67,12 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
       @Override
       public Object invoke() {
         TroubleshootFragment fragment = TroubleshootFragment.this;
-        w.a factory = fragment.viewModelFactory;
+        ViewModelProvider.Factory factory = fragment.viewModelFactory;
         if (factory == null) {
           i.g("viewModelFactory");
           throw null;
         }
-        return (TroubleshootViewModel) k2.j.b.f.z(fragment, factory).a(TroubleshootViewModel.class);
+        return (TroubleshootViewModel) ViewModelProviders.of(fragment, factory).get(TroubleshootViewModel.class);
       }
     }
     this.viewModel$delegate = l2.m.c.a.P1(new ViewModelProducer());
@@ -175,13 +177,13 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
       // Without an attached activity, this ends with a NullPointerException at throw null.
       if (getActivity() != null) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        linearLayoutManager.F1(1);
+        linearLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(linearLayoutManager);
         TroubleshootAdapter troubleshootAdapter = this.adapter;
         if (troubleshootAdapter != null) {
           recyclerView.setAdapter(troubleshootAdapter);
           Context context = recyclerView.getContext();
-          recyclerView.addItemDecoration(new k2.x.b.j(context, linearLayoutManager.s));
+          recyclerView.addItemDecoration(new DividerItemDecoration(context, linearLayoutManager.getOrientation()));
           Context context2 = getContext();
           // With no context, the toolbar keeps its layout background.
           if (context2 != null) {

@@ -25,9 +25,9 @@ abstract class GuideFrameworkActivity : BaseActivity<GuideFrameworkCoordinator>(
      */
     fun updateNavigationIcon() {
         if (component.getBackStackCount() > 1) {
-            supportActionBar?.p(0)
+            supportActionBar?.setHomeAsUpIndicator(0)
         } else {
-            supportActionBar?.p(R.drawable.ic_close)
+            supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
         }
     }
 

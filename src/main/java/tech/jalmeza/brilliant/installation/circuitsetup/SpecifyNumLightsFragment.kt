@@ -145,7 +145,7 @@ class SpecifyNumLightsFragment : GuideFrameworkFragment(), HasFragmentInjector {
                         val activity = p2.a.a.a.w0.m.n1.c.h0(setupCoordinator)
                         // With no activity available, the Next click does not navigate.
                         if (activity != null) {
-                            w3.j.b.d.p(activity, R.id.main_content).g(directions)
+                            androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(directions)
                         }
                     }
                 },

@@ -33,7 +33,7 @@ import unnamed.HomeIconConsumer
 import unnamed.HomeTextConsumer
 
 class HomeAdapter(
-    val activity: w3.o.b.d,
+    val activity: androidx.fragment.app.FragmentActivity,
     schedulerProvider: SchedulerProvider
 ) : BaseListAdapter<HomeSettingsItem>(schedulerProvider) {
 

@@ -166,7 +166,7 @@ class SliderSettingsAdapter(
                 // 20dp converted to pixels and truncated. For example, density 2.625 gives 52.5,
                 // which becomes 52 px.
                 binding.viewPager.pageMargin = (20f * binding.root.context.resources.displayMetrics.density).toInt()
-                binding.viewPager.b(SliderPageListener(item))
+                binding.viewPager.addOnPageChangeListener(SliderPageListener(item))
                 compositeDisposable.add(
                     item.pageChanges.z().subscribe(
                         PageScrollConsumer(this)

@@ -14,7 +14,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.concurrent.TimeUnit;
 
-import k2.q.w;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import l2.d.c.o.a.g;
 
@@ -33,7 +34,7 @@ import tech.jalmeza.brilliant.guideframework.control.installation.utils.ControlU
  */
 public final class CustomizeSwitchFragment extends BaseToolbarFragment {
   public ControlCoordinator coordinator;
-  public w.a viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
   public CustomizeSwitchBinding binding;
   public final s1.e viewModel;
 
@@ -43,7 +44,7 @@ public final class CustomizeSwitchFragment extends BaseToolbarFragment {
    */
   public CustomizeSwitchFragment() {
     // The view model is created on first use with the injected factory.
-    this.viewModel = l2.m.c.a.P1(() -> k2.j.b.f.z(this, viewModelFactory).a(CustomizeSwitchViewModel.class));
+    this.viewModel = l2.m.c.a.P1(() -> ViewModelProviders.of(this, viewModelFactory).get(CustomizeSwitchViewModel.class));
   }
 
   @Override
@@ -84,7 +85,7 @@ public final class CustomizeSwitchFragment extends BaseToolbarFragment {
     // The message resource is passed through ControlUtils.toStyledText rather than set as plain
     // text.
     mainText.setText(ControlUtils.toStyledText(message));
-    k2.o.a.d activity = this.getActivity();
+    androidx.fragment.app.FragmentActivity activity = this.getActivity();
     ControlInstallationActivity installationActivity;
     // Any other host keeps its status bar and app bar unchanged.
     if (activity instanceof ControlInstallationActivity) {

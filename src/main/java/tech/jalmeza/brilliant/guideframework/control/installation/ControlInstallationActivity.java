@@ -115,7 +115,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
     String screenIdentifier = this.currentScreenIdentifier;
     if (screenIdentifier != null) {
       ControlCoordinator coordinator = this.controlCoordinator;
-      List<k2.v.n> screens = coordinator.getSectionScreens(screenIdentifier, null, false);
+      List<androidx.navigation.NavDirections> screens = coordinator.getSectionScreens(screenIdentifier, null, false);
       if (!screens.isEmpty()) {
         coordinator.showScreens(screens);
       }
@@ -227,11 +227,11 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
         GuideScreen screen = controlCoordinator.findScreen(null, false, true);
         if (screen != null) {
           boolean navigated = false;
-          k2.v.n directions = controlCoordinator.getDirections(screen, false);
+          androidx.navigation.NavDirections directions = controlCoordinator.getDirections(screen, false);
           if (directions != null) {
-            m2.b.e.a activity = controlCoordinator.getActivity();
+            androidx.fragment.app.FragmentActivity activity = controlCoordinator.getActivity();
             if (activity != null) {
-              k2.j.b.f.o(activity, R.id.main_content).d(directions);
+              androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(directions);
               navigated = true;
             }
           }
@@ -342,7 +342,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
           this.controlCoordinator.skipInstallation(true);
         } else {
           ControlCoordinator coordinator = this.controlCoordinator;
-          List<k2.v.n> screens = coordinator.getSectionScreens(null, targetSectionIdentifier,
+          List<androidx.navigation.NavDirections> screens = coordinator.getSectionScreens(null, targetSectionIdentifier,
                 data.getBooleanExtra("TARGET_SECTION_COMPLETED", false));
           if (screens.isEmpty()) {
             x2.a.a.d.b("Overview section returned no screens", new Object[0]);
@@ -369,7 +369,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
         }
 
         InstallationNavigator.Companion navigator = InstallationNavigator.Companion;
-        m2.b.e.a activity = coordinator.getActivity();
+        androidx.fragment.app.FragmentActivity activity = coordinator.getActivity();
         if (activity == null) {
           // Restarting requires the coordinator's activity, and it fails loudly without one.
           throw new NullPointerException();
@@ -449,7 +449,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
       Context baseContext = this.getBaseContext();
       boolean isGranted = true;
       for (String permission : WirePhotosFragment.REQUIRED_PERMISSIONS) {
-        if (k2.j.c.a.a(baseContext, permission) != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(baseContext, permission) != 0) {
           isGranted = false;
           break;
         }

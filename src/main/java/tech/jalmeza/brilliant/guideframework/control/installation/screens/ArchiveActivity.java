@@ -6,9 +6,10 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import k2.j.b.f;
-import k2.v.a;
-import k2.v.j;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,12 +68,12 @@ public final class ArchiveActivity extends ActivityHost<ArchiveCoordinator> {
         coordinator.reloadState();
         // The archive destination is navigated to only after state is reloaded and the graph is
         // set on the coordinator's nav host.
-        f.o(this, coordinator.navHostId).g(coordinator.navGraphId, null);
-        a directions = new a(R.id.action_global_archiveFragment);
-        j navController = coordinator.getNavController();
+        Navigation.findNavController(this, coordinator.navHostId).setGraph(coordinator.navGraphId, null);
+        ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_global_archiveFragment);
+        NavController navController = coordinator.getNavController();
         // Navigation is skipped without error if the coordinator has no nav controller.
         if (navController != null) {
-            navController.d(directions);
+            navController.navigate(directions);
         }
     }
 
@@ -180,7 +181,7 @@ public final class ArchiveActivity extends ActivityHost<ArchiveCoordinator> {
                             if (sku != null) {
                                 productType = sku;
                             }
-                            k2.o.a.d hostActivity = coordinator.getHostActivity();
+                            FragmentActivity hostActivity = coordinator.getHostActivity();
                             if (hostActivity != null) {
                                 String cacheFileName = coordinator.cacheFileName;
                                 Intent installationIntent = new Intent(hostActivity, ControlInstallationActivity.class);

@@ -196,7 +196,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
                 disposables.d(subscriptions);
                 // The title is subscribed only while attached to an activity and is added to
                 // disposables on its own, after the batch.
-                k2.o.a.d activity = getActivity();
+                androidx.fragment.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
                     o2.a.u.a activityDisposables = this.disposables;
                     Intrinsics.checkExpressionValueIsNotNull(activity, "it");
