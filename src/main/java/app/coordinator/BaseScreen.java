@@ -167,7 +167,7 @@ public abstract class BaseScreen implements ScreenHost {
     }
 
     /**
-     * Does nothing for i <= 0. Each of the i rounds rechecks K() before calling b0(), so extra
+     * Does nothing for i <= 0. Each of the i rounds rechecks the back stack count before popping, so extra
      * rounds are no-ops.
      */
     public final void clearBackStack(int i, y3.b.e.a activity) {
@@ -177,22 +177,22 @@ public abstract class BaseScreen implements ScreenHost {
             }
             if (activity != null) {
                 for (int i2 = 0; i2 < i; i2++) {
-                    w3.o.b.q supportFragmentManager = activity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     p2.b0.c.l.d(supportFragmentManager, "fragmentActivity.supportFragmentManager");
-                    if (supportFragmentManager.K() > 0) {
-                        activity.getSupportFragmentManager().b0();
+                    if (supportFragmentManager.getBackStackEntryCount() > 0) {
+                        activity.getSupportFragmentManager().popBackStackImmediate();
                     }
                 }
                 FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                 p2.b0.c.l.d(supportFragmentManager2, "fragmentActivity.supportFragmentManager");
-                Collection fragments = supportFragmentManager2.N();
+                Collection fragments = supportFragmentManager2.getFragments();
                 p2.b0.c.l.d(fragments, "fragmentActivity.supportFragmentManager.fragments");
                 // The last fragment in the list becomes current. A non-BaseFragment is passed as
                 // null, and an empty list skips this step.
                 if (fragments.size() > 0) {
-                    w3.o.b.q supportFragmentManager3 = activity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager3 = activity.getSupportFragmentManager();
                     p2.b0.c.l.d(supportFragmentManager3, "fragmentActivity.supportFragmentManager");
-                    List<Fragment> fragmentList = supportFragmentManager3.N();
+                    List<Fragment> fragmentList = supportFragmentManager3.getFragments();
                     p2.b0.c.l.d(fragmentList, "fragmentActivity.supportFragmentManager.fragments");
                     Fragment lastFragment = p2.w.j.D(fragmentList);
                     PeripheralUtilKt.applyIfBothNonNull((BaseActivity) (!(activity instanceof BaseActivity) ? null : activity), (BaseFragment) (!(lastFragment instanceof BaseFragment) ? null : lastFragment), ClearScreenFragment.INSTANCE);
@@ -215,8 +215,8 @@ public abstract class BaseScreen implements ScreenHost {
             activity = p2.a.a.a.w0.m.n1.c.h0(this);
         }
         if (activity != null) {
-            w3.o.b.q supportFragmentManager = activity.getSupportFragmentManager();
-            supportFragmentManager.A(supportFragmentManager.new h_2(str, -1, 0), false);
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            supportFragmentManager.popBackStack(str, 0);
         }
     }
 

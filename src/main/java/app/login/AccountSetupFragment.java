@@ -322,7 +322,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     FragmentActivity activity = p2.a.a.a.w0.m.n1.c.h0(AccountSetupFragment.this);
                     if (activity != null) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        int backStackCount = supportFragmentManager.K();
+                        int backStackCount = supportFragmentManager.getBackStackEntryCount();
                         // With an empty back stack the first setup screen is pushed with the
                         // INITIAL animation. Otherwise backStackCount - 1 screens are popped; for
                         // example, a count of 3 pops 2.
@@ -441,7 +441,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
         FragmentActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            if (supportFragmentManager.K() > 1) {
+            if (supportFragmentManager.getBackStackEntryCount() > 1) {
                 return true;
             }
         }
