@@ -5,6 +5,7 @@ import app.databinding.ToolbarBindingBase
 import app.login.FragmentTransitionSetter
 import app.login.PinLoginPresenter
 import app.home.setup.BaseActivity
+import app.main.core.ui.navigation.pushFragment
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
@@ -23,32 +24,31 @@ class LoginActivity : BaseActivity<PinLoginPresenter>() {
 
     // Without proxyLogin the activity appears with no animation. finish() applies the same rule
     // when leaving.
-    if (!getComponent().proxyLogin)
+    if (!component.proxyLogin)
       overridePendingTransition(0, 0)
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
-    setupToolbar(binding.toolbar, showBackButton = true)
+    setupToolbar(binding.toolbar, isBackEnabled = true)
   }
 
   override fun isFragmentBackEnabled(): Boolean {
     return transitionEnabled
   }
 
-  override fun getComponent(): PinLoginPresenter {
-    return coordinator
-  }
+  override val component: PinLoginPresenter
+    get() = coordinator
 
   override fun onFirstResume() {
     // A missing FROM_BACKGROUND extra counts as false.
-    getComponent().finishOnLogin = intent.getBooleanExtra("FROM_BACKGROUND", false)
-    getComponent().pushFragment(LoginFragment(), this, FragmentTransitionSetter)
+    component.finishOnLogin = intent.getBooleanExtra("FROM_BACKGROUND", false)
+    component.pushFragment(LoginFragment(), this, FragmentTransitionSetter)
   }
 
   override fun finish() {
     // This must follow super.finish() so it sets the exit animation: none without proxyLogin, and
     // the fast fade with it.
     super.finish()
-    if (!getComponent().proxyLogin)
+    if (!component.proxyLogin)
       overridePendingTransition(0, 0)
     else
       overridePendingTransition(R.anim.fade_in_fast, R.anim.fade_out_fast)

@@ -5,11 +5,10 @@ import app.coordinator.ScreenHost
 import app.home.setup.BaseActivity
 import app.login.AccountSetupFragment
 import app.main.core.databinding.ToolbarBinding
-import app.main.core.ui.navigation.pushFragment
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-/** The host of the setup flow: it opens on SetupFragment. */
+/** The host of the setup flow: it opens on the screen that the stored user calls for (SetupFragment for a new user). */
 class SetupActivity : BaseActivity<ScreenHost>() {
     @Inject lateinit var coordinator: AccountSetupFragment
     lateinit var mBinding: ToolbarBinding
@@ -26,6 +25,6 @@ class SetupActivity : BaseActivity<ScreenHost>() {
         get() = coordinator
 
     override fun onFirstResume() {
-        coordinator.pushFragment(SetupFragment(), this)
+        coordinator.refreshHomeState(false)
     }
 }
