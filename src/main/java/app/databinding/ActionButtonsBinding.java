@@ -19,28 +19,28 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
      */
     public JoinAnotherHomeCoordinator model;
 
-    public final Button firstButton;
+    public final Button connectButton;
 
-    public final Button secondButton;
+    public final Button demoButton;
 
-    public final Button thirdButton;
+    public final Button installButton;
 
-    public final TextView titleView;
+    public final TextView operatorButton;
 
-    public final Button closeButton;
+    public final Button environmentButton;
 
     public abstract void setModel(JoinAnotherHomeCoordinator model);
 
     /**
      * The icon, background image and subtitle arguments are not stored as fields.
      */
-    public ActionButtonsBinding(final Object bindingComponent, final View view, final int id, final ImageView icon, final ImageView backgroundImage, final Button firstButton, final Button secondButton, final Button thirdButton, final TextView titleView, final TextView subtitleView, final Button closeButton) {
+    public ActionButtonsBinding(final Object bindingComponent, final View view, final int id, final ImageView icon, final ImageView backgroundImage, final Button connectButton, final Button demoButton, final Button installButton, final TextView operatorButton, final TextView subtitleView, final Button environmentButton) {
         super(bindingComponent, view, id);
 
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.titleView = titleView;
-        this.closeButton = closeButton;
+        this.connectButton = connectButton;
+        this.demoButton = demoButton;
+        this.installButton = installButton;
+        this.operatorButton = operatorButton;
+        this.environmentButton = environmentButton;
     }
 }

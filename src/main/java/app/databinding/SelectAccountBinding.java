@@ -55,12 +55,12 @@ public class SelectAccountBinding extends SelectionListBinding implements ClickL
   public final void onItemClick(int position, View view) {
       // With no selected item the click is ignored and no event is logged. The position argument
       // is not used.
-      JoinAnotherHomeCoordinator item = mSelectedItem;
+      JoinAnotherHomeCoordinator item = selectedItem;
       boolean hasItemBinding = item != null;
       if (hasItemBinding) {
         // The tap event is logged before the coordinator reacts.
-        item.analyticsDataManager.logEvent(PeripheralUtilKt.buildButtonTapEvent("create_new_account"));
-          item.setupCoordinator.onCreateNewAccount();
+        item.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("create_new_account"));
+          item.setupCoordinator.startHomeSetup();
       }
   }
   

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -126,6 +127,23 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
         return this.existingUserEntries;
     }
 
+    /** Whether setup goes on to install the home (true) or to connect to it (false). */
+    public boolean installFlow;
+
+    public final void setInstallFlow(boolean installFlow) {
+        this.installFlow = installFlow;
+    }
+
+    /** Setup with no saved profile: the phone registers with the cloud and an account is created. */
+    public final void startHomeSetup() {
+        registerApp();
+        showCreateAccount();
+    }
+
+    public final void navigateTo(Fragment fragment) {
+        BaseScreen.pushFragment$default(this, fragment, null, null, 0, null, 30, null);
+    }
+
     public final void showCreateAccount() {
         BaseScreen.pushFragment$default(this, new CreateAccountFragment(), null, null, 0, null, 30, null);
     }
@@ -136,7 +154,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
      * result.
      */
     public final void registerApp() {
-        if (this.appState.hasCertificate()) {
+        if (this.appState.getHasCertificate()) {
             return;
         }
         if (this.registerInFlight) {
@@ -411,7 +429,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
     public final void startLogin(boolean loginRequested) {
         y3.b.e.a currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (currentActivity != null) {
-            if (!this.appState.hasCertificate()) {
+            if (!this.appState.getHasCertificate()) {
                 registerApp();
                 AlertDialog dialog = new AlertDialog.Builder(currentActivity).create();
                 dialog.setTitle("Error");

@@ -648,6 +648,13 @@ public final class PeripheralUtilKt {
         return stringRes;
     }
 
+    public static final MobileSimpleButtonTappedEvent buildButtonTapEvent(String buttonName) {
+        l.e(buttonName, "buttonName");
+        return new MobileSimpleButtonTappedEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", buttonName, "AUTOFILLED_USER_ID",
+                "AUTOFILLED_APP_CLASS", "AUTOFILLED_USER_TYPE_CLASS");
+    }
+
     public static final MobileDeviceNotificationButtonTappedEvent newNotificationButtonTappedEvent(
             String notificationName, String buttonName, EventDeviceType deviceType, BrilliantType physicalDeviceModel,
             String integrationName) {

@@ -20,11 +20,11 @@ import app.login.JoinAnotherHomeCoordinator
 import app.home.setup.BaseFragment
 import app.coordinator.AppCoordinator
 import app.coordinator.ScreenHost
-import shared.app.core.util.common.extensions.buildButtonTapEvent
-import shared.app.core.util.common.extensions.fromHtmlSafe
+import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
+import app.guide.rule.PeripheralUtilKt.fromHtmlSafe
 import tech.jalmeza.brilliant.R
 
-class SetupFragment : BaseFragment(), HasFragmentInjector {
+class SetupFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     override fun observeTitle(context: Context) = Observable.just("")
 
     override val backButtonEnabled: Boolean = false
@@ -72,10 +72,10 @@ class SetupFragment : BaseFragment(), HasFragmentInjector {
 
     override fun onScreenResumed() {
         // The environment switch is only shown in debug builds.
-        mBinding.switchEnvironmentButton.isVisible = BuildInfo.isDebugBuild
+        mBinding.environmentButton.isVisible = BuildInfo.isDebugBuild
 
         // The string resource holds HTML markup, which is parsed into styled text here.
-        mBinding.logInAsOperatorButton.text = fromHtmlSafe(
+        mBinding.operatorButton.text = fromHtmlSafe(
             requireContext().getString(R.string.setup_log_in_as_operator)
         )
 
@@ -84,17 +84,17 @@ class SetupFragment : BaseFragment(), HasFragmentInjector {
                 // Existing profiles go straight to account selection
                 if (profilesExist) {
                     val model = viewModel
-                    model.loading.onNext(false)
-                    val setupCoordinator = model.coordinator
+                    model.loading.setValue(false)
+                    val setupCoordinator = model.setupCoordinator
                     // The install flag is set before navigating, so the next screen sees the
                     // connect flow. The install button sets it to true instead.
                     setupCoordinator.setInstallFlow(false)
                     setupCoordinator.navigateTo(SelectAccountFragment())
                 } else {
                     val model = viewModel
-                    model.analytics.logEvent(buildButtonTapEvent("connect_to_brilliant_home"))
-                    model.loading.onNext(false)
-                    val setupCoordinator = model.coordinator
+                    model.analyticsDataManager.addRequest(buildButtonTapEvent("connect_to_brilliant_home"))
+                    model.loading.setValue(false)
+                    val setupCoordinator = model.setupCoordinator
                     setupCoordinator.setInstallFlow(false)
                     setupCoordinator.startHomeSetup()
                 }
@@ -105,9 +105,9 @@ class SetupFragment : BaseFragment(), HasFragmentInjector {
                 // Profile state is read at tap time. Both buttons lead to account selection when
                 // profiles exist, and to home setup otherwise.
                 val exists = profilesExist
-                model.analytics.logEvent(buildButtonTapEvent("install_brilliant"))
-                model.loading.onNext(false)
-                val setupCoordinator = model.coordinator
+                model.analyticsDataManager.addRequest(buildButtonTapEvent("install_brilliant"))
+                model.loading.setValue(false)
+                val setupCoordinator = model.setupCoordinator
                 setupCoordinator.setInstallFlow(true)
                 if (exists) {
                     setupCoordinator.navigateTo(SelectAccountFragment())
@@ -116,7 +116,7 @@ class SetupFragment : BaseFragment(), HasFragmentInjector {
                 }
             },
 
-            viewModel.coordinator.loadExistingUserEntries().map { it.isNotEmpty() }.subscribe { profileExist ->
+            viewModel.setupCoordinator.loadExistingUserEntries().map { it.isNotEmpty() }.subscribe { profileExist ->
                 this.profilesExist = profileExist
 
                 // If the fragment has no context when the result arrives, the label update is
