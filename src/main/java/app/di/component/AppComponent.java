@@ -19,7 +19,6 @@ import app.di.providers.MixpanelProvider;
 import app.di.providers.ProvidersModule;
 import app.di.providers.RxDbHelperProvider;
 import app.di.providers.SharedPreferencesProvider;
-import app.di.providers.UserModule;
 import app.di.providers.WebApiRequestProvider;
 import app.home.setup.SessionManager;
 import app.liveview.ConnectionListener;
@@ -35,10 +34,16 @@ import dagger.android.support.DaggerAppCompatActivity;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import h.a.a.a.a.session.HomeCredentials;
 
+import java.lang.reflect.Field;
 import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 import tech.jalmeza.brilliant.common.App;
@@ -46,13 +51,13 @@ import tech.jalmeza.brilliant.common.App;
 /**
  * The app-level component, written by hand: it creates the app's singletons through the factories
  * in app/di/providers, builds the setup and main subcomponents for AppCoordinator, and injects the
- * application, then each activity and fragment from the subcomponent of the current flow.
+ * application, then the @Inject fields of each activity and fragment, by type, from the
+ * subcomponent of the current flow.
  */
 public final class AppComponent implements AndroidInjector<App> {
     final App app;
     final AppModule appModule = new AppModule();
     final ProvidersModule providersModule = new ProvidersModule();
-    final UserModule userModule = new UserModule();
 
     final b4.a.a<App> appProvider;
     final b4.a.a<Context> contextProvider;
@@ -68,6 +73,8 @@ public final class AppComponent implements AndroidInjector<App> {
     final b4.a.a<PeripheralApi> setupRequestManagerProvider;
     final b4.a.a<AppCoordinator> appCoordinatorProvider;
     final DispatchingAndroidInjector<Object> androidInjector;
+    /** The types that @Inject fields may ask for, with their providers. */
+    final Map<Class<?>, b4.a.a<?>> bindings = new HashMap<>();
 
     public AppComponent(App app) {
         this.app = app;
@@ -94,6 +101,18 @@ public final class AppComponent implements AndroidInjector<App> {
         setupRequestManagerProvider = scoped(() -> (PeripheralApi) pairing.get());
         AppFactory appCoordinator = new AppFactory(appProvider, appStateProvider, rxDbHelperProvider, analyticsDataManagerProvider, featureFlagsProvider, () -> new MainSubcomponent.Builder(this), () -> new SetupSubcomponent.Builder(this), schedulerProvider, sharedPreferencesProvider, environmentConfigProvider, mfSetupRequestManagerProvider);
         appCoordinatorProvider = scoped(() -> (AppCoordinator) appCoordinator.get());
+        bindings.put(App.class, appProvider);
+        bindings.put(Context.class, contextProvider);
+        bindings.put(SchedulerProvider.class, schedulerProvider);
+        bindings.put(SessionManager.class, appStateProvider);
+        bindings.put(SharedPreferences.class, sharedPreferencesProvider);
+        bindings.put(HomeCredentials.class, deviceInfoProvider);
+        bindings.put(PeerSessionController.class, analyticsDataManagerProvider);
+        bindings.put(FeatureFlags.class, featureFlagsProvider);
+        bindings.put(UserDataStore.class, rxDbHelperProvider);
+        bindings.put(ReportDataSource.class, mfSetupRequestManagerProvider);
+        bindings.put(PeripheralApi.class, setupRequestManagerProvider);
+        bindings.put(AppCoordinator.class, appCoordinatorProvider);
         // Every class name is answered, so each activity and fragment is injected from the
         // subcomponent of the current flow.
         androidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), new AbstractMap<String, Provider<AndroidInjector.Factory<?>>>() {
@@ -136,12 +155,36 @@ public final class AppComponent implements AndroidInjector<App> {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((DaggerAppCompatActivity) target, androidInjector);
         }
         AppCoordinator coordinator = appCoordinatorProvider.get();
-        boolean injected = coordinator.setupComponent != null && coordinator.setupComponent.inject(target);
-        if (!injected && coordinator.mainComponent != null) {
-            injected = coordinator.mainComponent.inject(target);
+        List<Map<Class<?>, b4.a.a<?>>> scopes = new ArrayList<>();
+        if (coordinator.setupComponent != null) {
+            scopes.add(coordinator.setupComponent.bindings);
         }
-        if (!injected) {
-            k4.a.a.d.a("DaggerDebug - Nothing to inject into " + target.getClass().getSimpleName(), new Object[0]);
+        if (coordinator.mainComponent != null) {
+            scopes.add(coordinator.mainComponent.bindings);
         }
+        scopes.add(bindings);
+        for (Class<?> type = target.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (field.isAnnotationPresent(Inject.class)) {
+                    inject(target, field, scopes);
+                }
+            }
+        }
+    }
+
+    private static void inject(Object target, Field field, List<Map<Class<?>, b4.a.a<?>>> scopes) {
+        for (Map<Class<?>, b4.a.a<?>> scope : scopes) {
+            b4.a.a<?> provider = scope.get(field.getType());
+            if (provider != null) {
+                try {
+                    field.setAccessible(true);
+                    field.set(target, provider.get());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
+            }
+        }
+        k4.a.a.d.b("DaggerDebug - No binding for " + field.getType().getSimpleName() + " in " + target.getClass().getSimpleName(), new Object[0]);
     }
 }

@@ -4,7 +4,8 @@ import app.core.ContextResources;
 import app.feedback.AppFeedbackController;
 import app.home.setup.MainTabNavigator;
 
-import tech.jalmeza.brilliant.common.MainActivity;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The component of a signed-in user's home: the tab host and what its screens share.
@@ -23,27 +24,16 @@ public final class MainSubcomponent {
         }
     }
 
-    final AppComponent parent;
-    final b4.a.a<MainTabNavigator> mainTabNavigatorProvider;
+    final Map<Class<?>, b4.a.a<?>> bindings = new HashMap<>();
     final b4.a.a<AppFeedbackController> feedbackHelperProvider;
 
     MainSubcomponent(AppComponent parent) {
-        this.parent = parent;
-        mainTabNavigatorProvider = AppComponent.scoped(() -> new MainTabNavigator(parent.app, parent.appStateProvider.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.featureFlagsProvider.get()));
         feedbackHelperProvider = AppComponent.scoped(() -> new AppFeedbackController(parent.deviceInfoProvider.get(), parent.schedulerProvider.get(), new ContextResources(parent.app), parent.sharedPreferencesProvider.get()));
+        bindings.put(MainTabNavigator.class, AppComponent.scoped(() -> new MainTabNavigator(parent.app, parent.appStateProvider.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.featureFlagsProvider.get())));
+        bindings.put(AppFeedbackController.class, feedbackHelperProvider);
     }
 
     public AppFeedbackController feedbackHelper() {
         return feedbackHelperProvider.get();
-    }
-
-    /** Injects the screens of the home; false for any other. */
-    boolean inject(Object target) {
-        if (target instanceof MainActivity) {
-            ((MainActivity) target).coordinator = mainTabNavigatorProvider.get();
-        } else {
-            return false;
-        }
-        return true;
     }
 }
