@@ -3,7 +3,7 @@ package app.coordinator;
 import app.core.SynchronousResponse;
 import io.reactivex.functions.Consumer;
 
-public final class AppStateResetConsumer<T> implements Consumer<SynchronousResponse> {
+public final class AppStateResetConsumer implements Consumer<SynchronousResponse> {
     public final AppCoordinator home;
 
     public AppStateResetConsumer(AppCoordinator appCoordinator) {

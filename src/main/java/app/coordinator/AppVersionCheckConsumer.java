@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
 
-public final class AppVersionCheckConsumer<T> implements Consumer<SynchronousResponse> {
+public final class AppVersionCheckConsumer implements Consumer<SynchronousResponse> {
     public final AppCoordinator home;
     public final String versionName;
 

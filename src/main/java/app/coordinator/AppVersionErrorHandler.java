@@ -1,8 +1,10 @@
 package app.coordinator;
 
+import app.core.SynchronousResponse;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-public final class AppVersionErrorHandler<T, R> implements Function {
+public final class AppVersionErrorHandler implements Function<Throwable, ObservableSource<SynchronousResponse>> {
     public final AppCoordinator home;
 
     public AppVersionErrorHandler(AppCoordinator appCoordinator) {
@@ -10,8 +12,7 @@ public final class AppVersionErrorHandler<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
-        Throwable th = (Throwable) obj;
+    public ObservableSource<SynchronousResponse> apply(Throwable th) {
         p2.b0.c.l.e(th, "error");
         k4.a.a.d.c(th);
         // Falls back to the last stored verdict. A version already marked unsupported still shows
@@ -20,6 +21,6 @@ public final class AppVersionErrorHandler<T, R> implements Function {
             AppCoordinator.showAppUnsupported(this.home);
         }
         this.home.hasActiveFlow = false;
-        return a4.a.z.e.d.p.a;
+        return (ObservableSource) a4.a.z.e.d.p.a;
     }
 }

@@ -14,7 +14,7 @@ public final class RefreshAction extends p2.b0.c.m implements p2.b0.b.a {
     @Override
     public Object c() {
         AppCoordinator appCoordinator = this.owner;
-        appCoordinator.setupDisposables.b(appCoordinator.resetMainComponent().b0());
+        appCoordinator.setupDisposables.add(appCoordinator.resetMainComponent().subscribe());
         return p2.u.a;
     }
 }

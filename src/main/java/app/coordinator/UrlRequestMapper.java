@@ -1,9 +1,10 @@
 package app.coordinator;
 
+import app.core.SynchronousResponse;
 import app.core.rtc.HttpExtensionsKt;
 import io.reactivex.functions.Function;
 
-public final class UrlRequestMapper<T, R> implements Function {
+public final class UrlRequestMapper implements Function<String, SynchronousResponse> {
     public final d4.e0 client;
     public final String url;
 
@@ -17,8 +18,8 @@ public final class UrlRequestMapper<T, R> implements Function {
      * client.
      */
     @Override
-    public Object apply(Object obj) {
-        p2.b0.c.l.e((String) obj, "it");
+    public SynchronousResponse apply(String obj) {
+        p2.b0.c.l.e(obj, "it");
         return HttpExtensionsKt.synchronousResponse(this.client, this.url, FormEncodedRequestBuilder.INSTANCE);
     }
 }

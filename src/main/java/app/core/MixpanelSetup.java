@@ -10,6 +10,10 @@ import java.util.Objects;
 public final class MixpanelSetup {
     public static final Companion Companion = new Companion(null);
 
+    public static void setup(Context context, String str) {
+        Companion.identify(context, str);
+    }
+
     public static final class Companion {
         public Companion(p2.b0.c.g marker) {
         }

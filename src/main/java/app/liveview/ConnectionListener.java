@@ -6,5 +6,5 @@ package app.liveview;
 public interface ConnectionListener {
     void onConnectionDetails(String str, String str2, String str3, String str4);
 
-    void onError(Environment environment);
+    void onError(EndpointConfig.Environment environment);
 }

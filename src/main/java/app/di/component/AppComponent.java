@@ -85,7 +85,8 @@ public final class AppComponent implements AndroidInjector<App> {
         appStateProvider = scoped(appState::get);
         SharedPreferencesProvider sharedPreferences = new SharedPreferencesProvider(appModule, appProvider);
         sharedPreferencesProvider = scoped(() -> (SharedPreferences) sharedPreferences.get());
-        deviceInfoProvider = scoped(new DeviceInfoProvider(appModule, appStateProvider)::get);
+        DeviceInfoProvider deviceInfo = new DeviceInfoProvider(appModule, appStateProvider);
+        deviceInfoProvider = scoped(() -> (HomeCredentials) deviceInfo.get());
         MixpanelProvider mixpanel = new MixpanelProvider(appModule, appProvider);
         AppConfigProvider analytics = new AppConfigProvider(appModule, contextProvider, deviceInfoProvider, () -> (x3.h.a.b.o) mixpanel.get(), appStateProvider, schedulerProvider);
         analyticsDataManagerProvider = scoped(() -> (PeerSessionController) analytics.get());

@@ -61,7 +61,7 @@ class App : b() {
         // Analytics, support and crash reporting are set up only for non-dev builds; dev builds
         // just log.
         if (!BuildInfo.isDev()) {
-            MixpanelSetup.Companion.identify(this, null)
+            MixpanelSetup.setup(this, null)
             // The !! makes startup throw NullPointerException if the app metadata lacks
             // ZendeskAppId or ZendeskClientId.
             Zendesk.INSTANCE.init(
