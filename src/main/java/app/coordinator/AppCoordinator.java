@@ -80,6 +80,8 @@ public final class AppCoordinator implements ScreenHost {
     public Object proxyingLoginDelegate;
     public boolean emailConfirmed;
     public boolean inProgress;
+    /** Set while the feedback form, opened for a result, is showing. */
+    public boolean isWaitingForHome;
 
     /** The user, PIN hash and login of an account chosen during setup, before it is saved. */
     public UserInfo setupUserInfo;

@@ -13,8 +13,6 @@ import app.coordinator.BaseNavScreen
 import app.coordinator.FeedbackDismissConsumer
 import app.coordinator.ScreenHost
 import app.core.rtc.BuildInfo
-import app.guide.rule.addToComposite
-import app.guide.rule.trackScreenShown
 import app.overlay.OverlayManager
 import dagger.android.support.DaggerAppCompatActivity
 import io.sentry.Sentry
@@ -128,7 +126,7 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
         if (screenShownIgnored) {
             k4.a.a.d.a("Screen $this screenDidShow ignored on resume.")
             screenShownIgnored = false
-        } else component.analytics.trackScreenShown(this)
+        } else component.analytics.connectPeer(this, null, null)
 
         // This subscription is added again on every resume.
         if (!isFragmentBackEnabled()) {
@@ -231,9 +229,8 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
      */
     fun startScreenActivity(activityName: String, intent: Intent, requestCode: Int? = null) {
         // Notify that the current activity is resigning
-        val app = component.app.current()
-        app.coordinatorConfig?.onScreenLeft()
-        app.analyticsManager.trackScreenLeft(activityName, null)
+        val app = component.app.appCoordinator
+        app.analytics.sendCommand(activityName, null)
 
         // Add the request code to the list of pending ones
         val actualRequestCode = requestCode ?: abs(activityName.hashCode().toShort().toInt())
@@ -321,23 +318,21 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
         // Only codes registered by startScreenActivity trigger the return notifications. The code
         // is removed afterwards, so a second result with it does not notify again.
         if (pendingRequestCodes.contains(requestCode)) {
-            val app = component.app.current()
-            app.coordinatorConfig?.onScreenReturned()
-            app.analyticsManager.trackScreenReturned()
+            val app = component.app.appCoordinator
+            app.analytics.prepare()
             pendingRequestCodes.remove(requestCode)
         }
 
-        val app = component.app.current()
+        val app = component.app.appCoordinator
         if (requestCode == 6011) {
             if (app.isWaitingForHome && resultCode == 14) {
                 // Delayed 100 ms, observed on the main scheduler, and kept in app.setupDisposables
                 // rather than this Activity's groups.
-                a4.a.z.e.d.d0(Unit)
+                app.setupDisposables.add(a4.a.z.e.d.d0(Unit)
                         // Short delay before handing over
                         .u(100L, TimeUnit.MILLISECONDS)
                         .O(app.schedulers.mainScheduler())
-                        .c0(FeedbackDismissConsumer(app), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
-                        .addToComposite(app.setupDisposables)
+                        .c0(FeedbackDismissConsumer(app), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
             }
             // The flag is cleared for any result code under 6011, not only when the delayed
             // hand-over runs.

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.coordinator.ScreenHost
 import app.fragment.injection.HasFragmentInjector
-import app.guide.rule.trackScreenShown
 import app.overlay.OverlayManager
 import dagger.android.support.DaggerAppCompatActivity
 
@@ -65,7 +64,7 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
                 k4.a.a.d.a("Fragment $this screenDidShow ignored on resume.")
                 screenShownIgnored = false
             } else {
-                getComponent().analytics.trackScreenShown(componentBase, this)
+                getComponent().analytics.connectPeer(componentBase, this, null)
             }
             componentBase.onFragmentResumed(this)
         }

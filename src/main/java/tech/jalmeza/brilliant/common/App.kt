@@ -55,7 +55,7 @@ class App : b() {
             val forest = k4.a.a.b
             synchronized(forest) {
                 forest.add(tree)
-                k4.a.a.c = forest.toArray(arrayOfNulls<k4.a.a.c>(forest.size))
+                k4.a.a.c = forest.toTypedArray()
             }
         }
         // Analytics, support and crash reporting are set up only for non-dev builds; dev builds
