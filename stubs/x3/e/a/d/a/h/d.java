@@ -1,0 +1,18 @@
+// Stand-in for Play Core's TaskExecutors (obfuscated x3.e.a.d.a.h.d): a is the main-thread executor.
+package x3.e.a.d.a.h;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class d {
+  public static final Executor a = new Executor() {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void execute(Runnable command) {
+      handler.post(command);
+    }
+  };
+}
