@@ -48,8 +48,8 @@ public final class DfuScanCallback extends ScanCallback {
         UUID unprovisionedDeviceUuid = PeripheralUtilKt.unprovisionedDeviceUuid(result, this.meshManager);
         // Results with no unprovisioned UUID, no scan record or no device name are dropped.
         if (unprovisionedDeviceUuid != null) {
-            ScanRecord scanRecord = result.b;
-            if (!(scanRecord == null || (deviceName = scanRecord.f) == null || !p2.g0.g.K(deviceName, this.nameFilter, false, 2))) {
+            ScanRecord scanRecord = result.getScanRecord();
+            if (!(scanRecord == null || (deviceName = scanRecord.getDeviceName()) == null || !p2.g0.g.K(deviceName, this.nameFilter, false, 2))) {
                 Map results = p2.w.j.p0((Map) this.scanResultStore.getValue());
                 ScanResults.Companion.Result existing = (ScanResults.Companion.Result) results.get(unprovisionedDeviceUuid);
                 Integer existingIndex = existing != null ? Integer.valueOf(existing.index) : null;
