@@ -1,0 +1,39 @@
+package app.di.component;
+
+import app.core.ContextResources;
+import app.feedback.AppFeedbackController;
+import app.home.setup.MainTabNavigator;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The component of a signed-in user's home: the tab host and what its screens share.
+ */
+public final class MainSubcomponent {
+
+    public static final class Builder {
+        final AppComponent parent;
+
+        public Builder(AppComponent parent) {
+            this.parent = parent;
+        }
+
+        public MainSubcomponent build() {
+            return new MainSubcomponent(parent);
+        }
+    }
+
+    final Map<Class<?>, b4.a.a<?>> bindings = new HashMap<>();
+    final b4.a.a<AppFeedbackController> feedbackHelperProvider;
+
+    MainSubcomponent(AppComponent parent) {
+        feedbackHelperProvider = AppComponent.scoped(() -> new AppFeedbackController(parent.deviceInfoProvider.get(), parent.schedulerProvider.get(), new ContextResources(parent.app), parent.sharedPreferencesProvider.get()));
+        bindings.put(MainTabNavigator.class, AppComponent.scoped(() -> new MainTabNavigator(parent.app, parent.appStateProvider.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.featureFlagsProvider.get())));
+        bindings.put(AppFeedbackController.class, feedbackHelperProvider);
+    }
+
+    public AppFeedbackController feedbackHelper() {
+        return feedbackHelperProvider.get();
+    }
+}

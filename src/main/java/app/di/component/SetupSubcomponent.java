@@ -1,0 +1,58 @@
+package app.di.component;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.ContextResources;
+import app.core.StringFetcher;
+import app.home.setup.HomeStateFactory;
+import app.home.setup.HomeViewModel;
+import app.login.AccountSetupFragment;
+import app.login.ChooseHomeViewModel_Factory;
+import app.login.EnterEmailView;
+import app.login.JoinAnotherHomeCoordinator;
+import app.login.PinLoginPresenter;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import tech.jalmeza.brilliant.di.ViewModelFactory;
+
+/**
+ * The setup flow's component: account setup (the setup host and its screens) and the PIN login.
+ */
+public final class SetupSubcomponent {
+
+    public static final class Builder {
+        final AppComponent parent;
+
+        public Builder(AppComponent parent) {
+            this.parent = parent;
+        }
+
+        public SetupSubcomponent build() {
+            return new SetupSubcomponent(parent);
+        }
+    }
+
+    final Map<Class<?>, b4.a.a<?>> bindings = new HashMap<>();
+
+    SetupSubcomponent(AppComponent parent) {
+        b4.a.a<AccountSetupFragment> accountSetup = AppComponent.scoped(() -> new AccountSetupFragment(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.setupRequestManagerProvider.get(), parent.rxDbHelperProvider.get()));
+        b4.a.a<PinLoginPresenter> pinLogin = AppComponent.scoped(() -> new PinLoginPresenter(parent.app, accountSetup.get(), parent.sharedPreferencesProvider.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.appStateProvider.get().userInfo));
+        b4.a.a<StringFetcher> stringFetcher = AppComponent.scoped(() -> new ContextResources(parent.app));
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
+        ChooseHomeViewModel_Factory joinAnotherHome = new ChooseHomeViewModel_Factory(accountSetup, parent.appCoordinatorProvider, parent.analyticsDataManagerProvider, parent.rxDbHelperProvider, parent.schedulerProvider, parent.featureFlagsProvider);
+        viewModels.put(JoinAnotherHomeCoordinator.class, joinAnotherHome::get);
+        HomeStateFactory home = new HomeStateFactory(pinLogin, parent.sharedPreferencesProvider, parent.analyticsDataManagerProvider, parent.appStateProvider, parent.schedulerProvider, parent.rxDbHelperProvider, stringFetcher);
+        viewModels.put(HomeViewModel.class, () -> (ViewModel) home.get());
+        bindings.put(AccountSetupFragment.class, accountSetup);
+        bindings.put(EnterEmailView.class, accountSetup);
+        bindings.put(PinLoginPresenter.class, pinLogin);
+        bindings.put(StringFetcher.class, stringFetcher);
+        bindings.put(ViewModelProvider.Factory.class, AppComponent.scoped(() -> new ViewModelFactory(viewModels)));
+    }
+}
