@@ -82,6 +82,16 @@ import java.io.Writer
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+/**
+ * The app's analytics: screens shown and events, written as rows of log files for the object
+ * store and handed to the sinks.
+ */
+interface AnalyticsDataManager : PeerSessionController {
+    companion object {
+        fun logNonFatalError(error: NonFatalError) = AnalyticsDataManagerImpl.logError(error)
+    }
+}
+
 class AnalyticsDataManagerImpl(
         private val logFilePath: String,
         private var deviceInfo: HomeCredentials,
@@ -249,7 +259,7 @@ class AnalyticsDataManagerImpl(
      * Screen view events come only from sendCommand and connectPeer, which keep currentScreenName
      * in step. They are rejected here.
      */
-    override fun <T : TBase<*, *>> addRequest(event: T) {
+    override fun <T : f4.a.a.b<*, *>> addRequest(event: T) {
         if (event is MobileScreenViewEvent) {
             k4.a.a.d.b("ScreenViewEvents can only be logged from screenDidShow.")
             return
@@ -398,7 +408,7 @@ class AnalyticsDataManagerImpl(
         } else logScreenName
     }
 
-    fun <T : TBase<*, *>> writeEvent(eventData: T) {
+    fun <T : f4.a.a.b<*, *>> writeEvent(eventData: T) {
         // A type listed in the when below but missing from tableNames is mapped and then dropped.
         // Any new event type needs an entry in both places.
         val tableName = tableNames[eventData.javaClass.simpleName]

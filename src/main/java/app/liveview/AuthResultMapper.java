@@ -13,9 +13,9 @@ public final class AuthResultMapper<T, R> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        AuthManager.RotationResult rotationResult = (AuthManager.RotationResult) obj;
+        AuthManager.HomeStatus rotationResult = (AuthManager.HomeStatus) obj;
         p2.b0.c.l.e(rotationResult, "result");
-        if (rotationResult == AuthManager.RotationResult.ROTATED) {
+        if (rotationResult == AuthManager.HomeStatus.ROTATED) {
             a4.a.m rotation = this.$manager.rotation.refresh();
             RotationConsumer consumer = new RotationConsumer<>(this);
             a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class CommunicationManager implements CommunicationController {
     public static final Companion Companion = new Companion(null);
-    public static final List<ConnectionState> CONNECTED_STATES = p2.w.j.F(new ConnectionState[]{ConnectionState.DISCONNECTED, ConnectionState.PARTIAL_CONNECTED, ConnectionState.CLOUD_CONNECTED});
+    public static final List<app.event.ConnectionState> CONNECTED_STATES = p2.w.j.F(new app.event.ConnectionState[]{app.event.ConnectionState.DISCONNECTED, app.event.ConnectionState.PARTIAL_CONNECTED, app.event.ConnectionState.CLOUD_CONNECTED});
     public final SessionManager appState;
     public final AppDataSource homeLayoutManager;
     public final LiveViewApi artDataManager;
@@ -89,16 +89,16 @@ public final class CommunicationManager implements CommunicationController {
          */
         public static final class ConnectivityLogStatus {
             public final boolean loading;
-            public final ConnectionState status;
-            public final ConnectionState farthestStatus;
+            public final app.event.ConnectionState status;
+            public final app.event.ConnectionState farthestStatus;
 
-            public ConnectivityLogStatus(boolean loading, ConnectionState status, ConnectionState farthestStatus) {
+            public ConnectivityLogStatus(boolean loading, app.event.ConnectionState status, app.event.ConnectionState farthestStatus) {
                 this.loading = loading;
                 this.status = status;
                 this.farthestStatus = farthestStatus;
             }
 
-            public ConnectivityLogStatus(boolean loading, ConnectionState status, ConnectionState farthestStatus, int defaultMask) {
+            public ConnectivityLogStatus(boolean loading, app.event.ConnectionState status, app.event.ConnectionState farthestStatus, int defaultMask) {
                 int statusDefault = defaultMask & 2;
                 int farthestStatusDefault = defaultMask & 4;
                 this.loading = loading;
@@ -123,9 +123,9 @@ public final class CommunicationManager implements CommunicationController {
             public int hashCode() {
                 // Example: loading true with both statuses null gives (31 + 0) * 31 + 0 = 961.
                 int result = (this.loading ? 1 : 0) * 31;
-                ConnectionState connectionState = this.status;
+                app.event.ConnectionState connectionState = this.status;
                 int hashCode = (result + (connectionState != null ? connectionState.hashCode() : 0)) * 31;
-                ConnectionState connectionState2 = this.farthestStatus;
+                app.event.ConnectionState connectionState2 = this.farthestStatus;
                 return hashCode + (connectionState2 != null ? connectionState2.hashCode() : 0);
             }
 
@@ -232,14 +232,14 @@ public final class CommunicationManager implements CommunicationController {
         this.artDataManager.start();
         this.sceneManager.start();
         // Folds connection states with FarthestStatusReducer, seeded with DISCONNECTED.
-        this.disposables.b(this.stateManager.observeConnectionState().V(ConnectionState.DISCONNECTED, new FarthestStatusReducer<>(this)).b0());
+        this.disposables.b(this.stateManager.observeConnectionState().V(app.event.ConnectionState.DISCONNECTED, new FarthestStatusCombiner<>(this)).b0());
         // Read after the previous add, so both status subscriptions end up in the same container
         // that reconnect disposes.
         a4.a.w.b currentDisposables = this.disposables;
         Boolean initial = Boolean.FALSE;
         // The accumulator is seeded with a pair of two FALSE flags before any state arrives.
-        a4.a.m statusObservable = this.stateManager.observeConnectionState().V(new p2.k<>(initial, initial), new ConnectionHistoryReducer<>(this)).f0(new ConnectionStatusSwitcher<>(this));
-        ConnectionStatusConsumer statusConsumer = new ConnectionStatusConsumer<>(this);
+        a4.a.m statusObservable = this.stateManager.observeConnectionState().V(new p2.k<>(initial, initial), new ConnectionStateCombiner<>(this)).f0(new ConnectionStatusMapper<>(this));
+        DeauthListener statusConsumer = new DeauthListener<>(this);
         a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
         a4.a.y.a onComplete = a4.a.z.b.a.c;
         a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
@@ -248,7 +248,7 @@ public final class CommunicationManager implements CommunicationController {
         // class sets onlineSubject to TRUE.
         if (!this.appState.demoMode.isEnabled()) {
             // Once the home layout has no controls, follow whether the hub is online; also watch for deauthorization
-            this.disposables.d(this.homeLayoutManager.observeControls().Z(EmptyListPredicate.INSTANCE).g0(1L).F(new a4.a.y.k() {
+            this.disposables.d(this.homeLayoutManager.getDeviceConfigs().Z(EmptyListPredicate.INSTANCE).g0(1L).F(new a4.a.y.k() {
                 @Override
                 public Object apply(Object controls) {
                     p2.b0.c.l.e((List) controls, "it");
@@ -262,11 +262,11 @@ public final class CommunicationManager implements CommunicationController {
                     p2.b0.c.l.d(isOnline, "isOnline");
                     onlineSubject.setValue(isOnline);
                 }
-            }, onError, onComplete, onSubscribe), this.authManager.observeAuthResults().c0(new a4.a.y.e() {
+            }, onError, onComplete, onSubscribe), this.authManager.observeHomeStatus().c0(new a4.a.y.e() {
                 @Override
                 public void accept(Object result) {
                     // Only DEAUTH changes connectedSubject; every other result is ignored here.
-                    if ((AuthManager.RotationResult) result == AuthManager.RotationResult.DEAUTH) {
+                    if ((AuthManager.HomeStatus) result == AuthManager.HomeStatus.DEAUTH) {
                         CommunicationManager.this.connectedSubject.setValue(Boolean.TRUE);
                     }
                 }

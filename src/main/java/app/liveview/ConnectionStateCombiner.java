@@ -21,7 +21,7 @@ public final class ConnectionStateCombiner<T1, T2, R> implements BiFunction {
         Intrinsics.checkNotNullParameter(newState, "newState");
         boolean booleanValue = ((Boolean) oldStateTuple.getFirst()).booleanValue();
         // Publishes the prior flag, before this state can set it.
-        connectionService.connectionStatusSubject.onNext(new Optional<>(new CommunicationManager.Companion.ConnectedStatus(booleanValue, newState)));
+        connectionService.connectionStatusSubject.setValue(new Optional<>(new CommunicationManager.Companion.ConnectedStatus(booleanValue, newState)));
         // A disconnect counts only if a connection was seen before it.
         boolean z = booleanValue && newState == ConnectionState.DISCONNECTED;
         if (booleanValue || newState == ConnectionState.CLOUD_CONNECTED || newState == ConnectionState.PARTIAL_CONNECTED) {

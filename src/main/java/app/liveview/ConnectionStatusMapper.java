@@ -17,7 +17,7 @@ public final class ConnectionStatusMapper<T, R> implements Function {
         Pair it = (Pair) obj;
         Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
         if (((Boolean) it.getSecond()).booleanValue() && !connectionService.appState.stateManager.isReady()) {
-            return connectionService.authManager.observeAuthorization();
+            return connectionService.authManager.observeHomeStatus();
         }
         return ObservableEmpty.INSTANCE;
     }

@@ -12,8 +12,8 @@ public final class DeauthListener<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        if ((AuthManager.AuthEvent) obj == AuthManager.AuthEvent.DEAUTH) {
-            this.communicationManager.connectedSubject.c(Boolean.TRUE);
+        if ((AuthManager.HomeStatus) obj == AuthManager.HomeStatus.DEAUTH) {
+            this.communicationManager.connectedSubject.setValue(Boolean.TRUE);
         }
     }
 }

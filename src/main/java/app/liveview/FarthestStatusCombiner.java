@@ -23,7 +23,7 @@ public final class FarthestStatusCombiner<T1, T2, R> implements b {
     @Override
     public Object apply(Object obj, Object obj2) {
         ConnectionState farthestStatus = (ConnectionState) obj;
-        LinkState newState = (LinkState) obj2;
+        app.liveview.ConnectionState newState = (app.liveview.ConnectionState) obj2;
         Intrinsics.checkNotNullParameter(farthestStatus, "farthestStatus");
         Intrinsics.checkNotNullParameter(newState, "newState");
         int ordinal = newState.ordinal();
@@ -51,9 +51,9 @@ public final class FarthestStatusCombiner<T1, T2, R> implements b {
             if (farthestIndex >= 0 && newIndex >= 0 && newIndex > farthestIndex) {
                 farthestStatus = status;
             }
-            this.communicationManager.connectivityLogSubject.c(new Optional<>(new CommunicationManager.ConnectivityLog.Status(false, status, farthestStatus)));
+            this.communicationManager.connectivityLogSubject.setValue(new Optional<>(new CommunicationManager.Companion.ConnectivityLogStatus(false, status, farthestStatus)));
         } else {
-            this.communicationManager.connectivityLogSubject.c(new Optional<>(new CommunicationManager.ConnectivityLog.Status(true, null, null, 6)));
+            this.communicationManager.connectivityLogSubject.setValue(new Optional<>(new CommunicationManager.Companion.ConnectivityLogStatus(true, null, null, 6)));
         }
         return farthestStatus;
     }

@@ -149,7 +149,7 @@ public final class PairingRepository implements PeripheralApi {
                 boolean succeeded;
                 // Every failure path above sets both strings, and success leaves both null.
                 if (longError != null && shortError != null) {
-                    PairingRepository.this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_EMAIL, longError, shortError));
+                    PairingRepository.this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_EMAIL, longError, shortError));
                     succeeded = false;
                 } else {
                     succeeded = true;
@@ -182,13 +182,13 @@ public final class PairingRepository implements PeripheralApi {
             p2.b0.c.l.d(empty, "Observable.empty()");
             return empty;
         } else if (this.email == null) {
-            this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid email", "WebAPI error"));
+            this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid email", "WebAPI error"));
             p2.k result = new p2.k<>(SetupStatus.ERROR, new Optional<>(null));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
             return just;
         } else if (this.authToken == null) {
-            this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid authentication token", "WebAPI error"));
+            this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid authentication token", "WebAPI error"));
             p2.k result = new p2.k<>(SetupStatus.ERROR, new Optional<>(null));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
@@ -317,7 +317,7 @@ public final class PairingRepository implements PeripheralApi {
                     if (error instanceof SetupRequestException) {
                         SetupRequestException setupError = (SetupRequestException) error;
                         status = setupError.statusCode;
-                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, setupError.longError, setupError.shortError));
+                        repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, setupError.longError, setupError.shortError));
                     } else {
                         k4.a.a.d.c(error);
                     }
@@ -339,7 +339,7 @@ public final class PairingRepository implements PeripheralApi {
             p2.b0.c.l.d(empty, "Observable.empty()");
             return empty;
         } else if (this.sessionToken == null) {
-            this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CREATE_HOME, "Create home request doesn't have valid authentication token", "WebAPI error"));
+            this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CREATE_HOME, "Create home request doesn't have valid authentication token", "WebAPI error"));
             Optional result = new Optional<>(null);
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(RxOptional<String>(null))");
@@ -382,7 +382,7 @@ public final class PairingRepository implements PeripheralApi {
                     repository.isCreateHomeInFlight = false;
                     Optional result;
                     if (response.statusCode != 200) {
-                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CREATE_HOME,
+                        repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CREATE_HOME,
                                 Helpers.newBuilder("Error status code: ").append(response.statusCode).toString(), "Error status code"));
                         result = new Optional<>(null);
                     } else {
@@ -419,7 +419,7 @@ public final class PairingRepository implements PeripheralApi {
             p2.b0.c.l.d(empty, "Observable.empty()");
             return empty;
         } else if (this.sessionToken == null) {
-            this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME, "Choose home request doesn't have valid authentication token", "WebAPI error"));
+            this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME, "Choose home request doesn't have valid authentication token", "WebAPI error"));
             Optional result = new Optional<>(null);
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(RxOptional<String>(null))");
@@ -456,7 +456,7 @@ public final class PairingRepository implements PeripheralApi {
                     repository.isChooseHomeInFlight = false;
                     Optional result;
                     if (response.statusCode != 200) {
-                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME,
+                        repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME,
                                 Helpers.newBuilder("Error status code: ").append(response.statusCode).toString(), "Error status code"));
                         result = new Optional<>(null);
                     } else {

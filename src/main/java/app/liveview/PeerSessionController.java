@@ -19,7 +19,7 @@ public interface PeerSessionController {
 
     void connectPeer(BaseActivity<?> baseActivity, BaseFragment<?> baseFragment, List<String> list);
 
-    x3.h.a.b.o observeState();
+    x3.h.a.b.o getMixpanel();
 
     void prepare();
 

@@ -17,7 +17,7 @@ import app.core.CurrentTimeMillis;
 import app.core.SchedulerProvider;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
-import home.client.app.data.analytics.AnalyticsDataManager;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeerSessionController;
 import app.stores.communication.message.RequestMessage;
 import app.stores.communication.message.ResponseMessage;
@@ -129,7 +129,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                         FailureCode.REMOTE_BRIDGE_RESPONSE_FAILURE,
                         e.toString(),
                         e.toString()));
-                AnalyticsDataManager.Companion.reportNonFatal(
+                AnalyticsDataManager.Companion.logNonFatalError(
                         new NonFatalError.RemoteBridgeError(null, e, 1, null));
                 it.onError(e);
             }
