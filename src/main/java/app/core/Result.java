@@ -1,23 +1,24 @@
 package app.core;
 
-import d4.j0;
-import d4.o0;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okio.ByteString;
 
 /**
  * One callback of a web socket's listener, with the socket and the callback's arguments.
  */
 public abstract class Result {
-    public final o0 webSocket;
+    public final WebSocket webSocket;
 
-    public Result(o0 webSocket) {
+    public Result(WebSocket webSocket) {
         this.webSocket = webSocket;
     }
 
     /** The socket opened; response is the upgrade response. */
     public static final class Completed extends Result {
-        public final j0 response;
+        public final Response response;
 
-        public Completed(o0 webSocket, j0 response) {
+        public Completed(WebSocket webSocket, Response response) {
             super(webSocket);
             this.response = response;
         }
@@ -27,7 +28,7 @@ public abstract class Result {
     public static final class Named extends Result {
         public final String message;
 
-        public Named(o0 webSocket, String message) {
+        public Named(WebSocket webSocket, String message) {
             super(webSocket);
             this.message = message;
         }
@@ -35,9 +36,9 @@ public abstract class Result {
 
     /** A binary frame. */
     public static final class Streamed extends Result {
-        public final e4.i body;
+        public final ByteString body;
 
-        public Streamed(o0 webSocket, e4.i body) {
+        public Streamed(WebSocket webSocket, ByteString body) {
             super(webSocket);
             this.body = body;
         }
@@ -48,7 +49,7 @@ public abstract class Result {
         public final int code;
         public final String message;
 
-        public Status(o0 webSocket, int code, String message) {
+        public Status(WebSocket webSocket, int code, String message) {
             super(webSocket);
             this.code = code;
             this.message = message;
@@ -60,7 +61,7 @@ public abstract class Result {
         public final int code;
         public final String message;
 
-        public Redirect(o0 webSocket, int code, String message) {
+        public Redirect(WebSocket webSocket, int code, String message) {
             super(webSocket);
             this.code = code;
             this.message = message;
@@ -70,9 +71,9 @@ public abstract class Result {
     /** The socket failed; response is null unless the failure came with one. */
     public static final class Failure extends Result {
         public final Throwable error;
-        public final j0 response;
+        public final Response response;
 
-        public Failure(o0 webSocket, Throwable error, j0 response) {
+        public Failure(WebSocket webSocket, Throwable error, Response response) {
             super(webSocket);
             this.error = error;
             this.response = response;
