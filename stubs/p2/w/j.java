@@ -61,7 +61,7 @@ public final class j {
         return CollectionsKt.intersect(first, second);
     }
 
-    public static <T, R> List<Pair<T, R>> u0(Iterable<? extends T> first, Iterable<? extends R> second) {
+    public static List u0(Iterable first, Iterable second) {
         return CollectionsKt.zip(first, second);
     }
 

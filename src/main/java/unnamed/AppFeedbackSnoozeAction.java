@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Variant 0 snoozes app feedback. Variant 1 only invokes the wrapped Function0.
  */
-public final class AppFeedbackSnoozeAction extends Lambda implements Function0<Unit> {
+public final class AppFeedbackSnoozeAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
     // Selects which of the grouped lambda bodies runs.
     public final int variant;
     public final Object target;

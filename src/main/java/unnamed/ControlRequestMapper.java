@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a string to an observable through the handler held weakly in controlDelegateRef. Variant 0
  * sends a speaker level update and variant 1 a speaker mute toggle.
  */
-public final class ControlRequestMapper extends Lambda implements Function1<String, Object> {
+public final class ControlRequestMapper extends Lambda<java.lang.Object> implements Function1<String, Object> {
     // Selects which of the grouped lambda bodies runs.
     public final int variant;
     public final Object controlDelegateRef;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Both variants act on the guide that encloses the retry callback. Variant 0 resets and finishes
  * with code 13. Variant 1 starts adding the switch to the mesh.
  */
-public final class DisposableRetryAction extends Lambda implements Function0<Unit> {
+public final class DisposableRetryAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
     // Selects which of the grouped lambda bodies runs.
     public final int variant;
     public final Object callback;

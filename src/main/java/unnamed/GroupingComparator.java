@@ -45,7 +45,7 @@ public final class GroupingComparator<T> implements Comparator {
             } else if (i == 2) {
                 int compare2 = ((Comparator) this.captured).compare(obj, obj2);
                 // Ties fall back to comparing the pairs' first elements.
-                return compare2 == 0 ? x3.m.c.a.M((Comparable) ((Pair) obj).first, (Comparable) ((Pair) obj2).getFirst()) : compare2;
+                return compare2 == 0 ? x3.m.c.a.M((Comparable) ((Pair) obj).getFirst(), (Comparable) ((Pair) obj2).getFirst()) : compare2;
             } else {
                 throw null;
             }

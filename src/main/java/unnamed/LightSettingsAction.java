@@ -19,7 +19,7 @@ import tech.jalmeza.brilliant.R;
  * Row actions for the troubleshooting list, all run through the presenter's coordinator. Cases 0
  * and 5 match, cases 1 and 6 match, and cases 2 and 4 differ only in the id passed.
  */
-public final class LightSettingsAction extends Lambda implements Function0<Unit> {
+public final class LightSettingsAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
     // Selects which of the grouped lambda bodies runs.
     public final int variant;
     public final Object presenter;

@@ -26,7 +26,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Variant 0 opens the remove-control screen for the item's peripheral. Variant 1 shows a popup
  * about hiding a third-party device.
  */
-public final class RemoveDeviceAction extends Lambda implements Function0<Unit> {
+public final class RemoveDeviceAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
     // Selects which of the grouped lambda bodies runs.
     public final int variant;
     public final Object settingsItems;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Two overlay callbacks that drive a GuideDeviceGroupPresenter. The overlay argument is only
  * null-checked.
  */
-public final class SetupFinishedHandler extends Lambda implements Function1<DualActionOverlay, Unit> {
+public final class SetupFinishedHandler extends Lambda<kotlin.Unit> implements Function1<DualActionOverlay, Unit> {
     // Selects which of the grouped lambda bodies runs.
     public final int variant;
     public final Object presenter;

@@ -9,7 +9,7 @@ import app.common.rx.Optional;
 
 import a4.a.y.k;
 
-import support.outline.generated.helpers.a;
+import x3.a.a.a.a;
 
 /**
  * Turns a list of Optional<DeviceType> into DeviceTypeItems, keeping the order and dropping empty

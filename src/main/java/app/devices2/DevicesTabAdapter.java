@@ -12,7 +12,7 @@ import p2.b0.c.l;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.device.DevicesTabAdapterException;
 
-import support.outline.generated.helpers.a;
+import x3.a.a.a.a;
 
 /**
  * Every row uses the single layout item_devicestab_device.

@@ -9,7 +9,7 @@ import app.guide.rule.PeripheralUtilKt;
 
 import a4.a.y.k;
 
-import support.outline.generated.helpers.a;
+import x3.a.a.a.a;
 
 public final class SupportedDeviceTypesMapper<T, R> implements k {
     public final DevicesTabViewModel viewModel;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that opens the discovery help page in a custom tab from the stored
  * context.
  */
-public final class AlexaDiscoveryLinkAction extends Lambda implements Function0<Unit> {
+public final class AlexaDiscoveryLinkAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
 
   public final Context context;
 

@@ -25,7 +25,7 @@ import tech.jalmeza.brilliant.R;
  * Entry point for resetting or removing a device. Mesh devices go straight to the
  * remove-mesh-device activity, and other devices first get a confirmation popup.
  */
-public final class DeviceResetAction extends Lambda implements Function0<Unit> {
+public final class DeviceResetAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
   public final PeripheralItem $deviceSource;
   public final boolean $isMeshDevice;
   public final DeviceSettingsPresenter $presenter;

@@ -51,7 +51,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
     this.deviceInfo = deviceInfo;
     this.deviceSettingsCoordinator = deviceSettingsCoordinator;
     this.analyticsDataManager = analyticsDataManager;
-    final class ControlsLayout extends Lambda implements Function0<Object> {
+    final class ControlsLayout extends Lambda<java.lang.Object> implements Function0<Object> {
       ControlsLayout() {
         super(0);
       }
@@ -65,7 +65,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       }
     }
     this.controlsLayout$delegate = x3.m.c.a.o2(new ControlsLayout());
-    final class MobileLayout extends Lambda implements Function0<Object> {
+    final class MobileLayout extends Lambda<java.lang.Object> implements Function0<Object> {
       MobileLayout() {
         super(0);
       }
@@ -77,7 +77,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       }
     }
     this.mobileLayout$delegate = x3.m.c.a.o2(new MobileLayout());
-    final class DimmerLayout extends Lambda implements Function0<Object> {
+    final class DimmerLayout extends Lambda<java.lang.Object> implements Function0<Object> {
       DimmerLayout() {
         super(0);
       }
@@ -89,7 +89,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       }
     }
     this.dimmerLayout$delegate = x3.m.c.a.o2(new DimmerLayout());
-    final class PlugLayout extends Lambda implements Function0<Object> {
+    final class PlugLayout extends Lambda<java.lang.Object> implements Function0<Object> {
       PlugLayout() {
         super(0);
       }
@@ -101,7 +101,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       }
     }
     this.plugLayout$delegate = x3.m.c.a.o2(new PlugLayout());
-    final class PeripheralTypeResolver extends Lambda implements Function0<Object> {
+    final class PeripheralTypeResolver extends Lambda<java.lang.Object> implements Function0<Object> {
       PeripheralTypeResolver() {
         super(0);
       }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument action that finishes the coordinator's activity when one is returned; a null result
  * makes it a no-op.
  */
-public final class FinishActivityAction extends Lambda implements Function0<Unit> {
+public final class FinishActivityAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
   public final DeviceSettingsCoordinator $coordinator;
 
   public FinishActivityAction(DeviceSettingsCoordinator deviceSettingsCoordinator) {

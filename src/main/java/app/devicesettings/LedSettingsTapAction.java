@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LedSettingsTapAction extends Lambda implements Function0<Unit> {
+public final class LedSettingsTapAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
 
   public final DeviceSettingsPresenter presenter;
 

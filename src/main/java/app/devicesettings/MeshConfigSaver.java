@@ -10,7 +10,7 @@ import p2.b0.c.l;
  * "mesh_configuration" for "configuration_virtual_device" and maps the reply with
  * OptionalWrapMapper.
  */
-public final class MeshConfigSaver extends Lambda implements Function2<String, String, Object> {
+public final class MeshConfigSaver extends Lambda<java.lang.Object> implements Function2<String, String, Object> {
   public final DeviceSettingsCoordinator.ConfigSubmitter $coordinator;
 
   public MeshConfigSaver(DeviceSettingsCoordinator.ConfigSubmitter configSubmitter) {

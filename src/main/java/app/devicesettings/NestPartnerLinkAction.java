@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NestPartnerLinkAction extends Lambda implements Function0<Unit> {
+public final class NestPartnerLinkAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
 
   public final DeviceSettingsPresenter presenter;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * subscription is held in the coordinator's subscriptions, and this action is passed along so the
  * observer can reach the coordinator.
  */
-public final class ObserveRemovalAction extends Lambda implements Function0<Unit> {
+public final class ObserveRemovalAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
   public final PeripheralInfoPeripheral $actionData;
   public final DeviceSettingsCoordinator $coordinator;
 

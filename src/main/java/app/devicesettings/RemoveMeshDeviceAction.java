@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred action: the peripheral is captured at construction but passed to bindDevice only when
  * invoke runs.
  */
-public final class RemoveMeshDeviceAction extends Lambda implements Function0<Unit> {
+public final class RemoveMeshDeviceAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
   public final PeripheralItem $peripheral;
   public final DeviceSettingsCoordinator this$0;
 

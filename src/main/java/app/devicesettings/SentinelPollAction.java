@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * On invoke, reads the sentinel variables, records peripheral info, then hands the poll result on
  * after a delay.
  */
-public final class SentinelPollAction extends Lambda implements Function0<Unit> {
+public final class SentinelPollAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
 
   public final DeviceSettingsCoordinator coordinator;
   public final SentinelPeripheral peripheral;

@@ -17,7 +17,7 @@ import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
  * Called once per device with its name, room id and type. It appends matches to the candidate list
  * shared through the ObjectRef.
  */
-public final class LoadIdCollector extends Lambda implements Function3<String, String, ProductType, Unit> {
+public final class LoadIdCollector extends Lambda<kotlin.Unit> implements Function3<String, String, ProductType, Unit> {
     public final Map variables;
     public final String deviceSetupId;
     public final LoadIdScope scope;

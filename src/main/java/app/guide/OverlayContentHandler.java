@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles "next" on the control next-steps dialog. It tracks the tap, then hands the following
  * overlay to the dialog's delegate.
  */
-public final class OverlayContentHandler extends Lambda implements Function1<IconMessageDialog, Unit> {
+public final class OverlayContentHandler extends Lambda<kotlin.Unit> implements Function1<IconMessageDialog, Unit> {
     public final GuideDeviceGroupPresenter presenter;
     public final Context context;
 

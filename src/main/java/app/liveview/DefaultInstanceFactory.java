@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Reference to the no-argument constructor of SceneValidityStates. Each invoke returns a new
  * instance, never a shared one.
  */
-public final class DefaultInstanceFactory extends FunctionReferenceImpl implements Function0<SceneValidityStates> {
+public final class DefaultInstanceFactory extends FunctionReferenceImpl implements Function0 {
     public static final DefaultInstanceFactory INSTANCE = new DefaultInstanceFactory();
 
     public DefaultInstanceFactory() {

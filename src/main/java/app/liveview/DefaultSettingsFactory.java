@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Reference to the no-argument constructor of PeripheralInfo. Every invoke creates a new, unshared
  * PeripheralInfo.
  */
-public final class DefaultSettingsFactory extends FunctionReferenceImpl implements Function0<PeripheralInfo> {
+public final class DefaultSettingsFactory extends FunctionReferenceImpl implements Function0 {
     public static final DefaultSettingsFactory INSTANCE = new DefaultSettingsFactory();
 
     public DefaultSettingsFactory() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves one field of the held installation-started event to its value for replacePlaceholder.
  */
-public final class DeviceFieldSelector2 extends Lambda implements Function1<MobileInstallationStartedEvent.Field2, Object> {
+public final class DeviceFieldSelector2 extends Lambda<java.lang.Object> implements Function1<MobileInstallationStartedEvent.Field2, Object> {
     public final AnalyticsDataManager analyticsDataManager;
     public final b event;
 

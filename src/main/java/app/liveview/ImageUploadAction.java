@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds an upload request from the captured owner and image bytes, with the invoked string as the
  * last argument.
  */
-public final class ImageUploadAction extends Lambda implements Function1<String, Object> {
+public final class ImageUploadAction extends Lambda<java.lang.Object> implements Function1<String, Object> {
     public final ArtDataManager.UploadCapture uploadCapture;
 
     public ImageUploadAction(ArtDataManager.UploadCapture uploadCapture) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves one field of the held overlay view event to the value handed to replacePlaceholder
  * along with the field name.
  */
-public final class ModuleFieldSelector extends Lambda implements Function1<ThirdPartyOverlayViewEvent.Field2, Object> {
+public final class ModuleFieldSelector extends Lambda<java.lang.Object> implements Function1<ThirdPartyOverlayViewEvent.Field2, Object> {
     public final AnalyticsDataManager analyticsDataManager;
     public final b event;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless shared instance. It sets the standard open transition and returns the result of
  * setTransition so calls can chain.
  */
-public final class FragmentTransitionSetter extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class FragmentTransitionSetter extends Lambda<androidx.fragment.app.FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final FragmentTransitionSetter INSTANCE = new FragmentTransitionSetter();
 
     public FragmentTransitionSetter() {

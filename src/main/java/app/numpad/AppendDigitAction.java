@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AppendDigitAction extends Lambda implements Function1<String, Unit> {
+public final class AppendDigitAction extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public final NumpadViewModel viewModel;
     public final int digit;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the animation ends: the secondary callback first, then the primary one, each only if
  * set.
  */
-public final class ClosePrimaryAction extends Lambda implements Function1<Boolean, Unit> {
+public final class ClosePrimaryAction extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit> {
 
     public final ShowSecondaryAction owner;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the show animation ends: first the dismiss callback, then the primary callback.
  * Either may be absent.
  */
-public final class DismissCallbackAction extends Lambda implements Function1<Boolean, Unit> {
+public final class DismissCallbackAction extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit> {
 
     public final ShowOverlayAction action;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the animation ends and calls only the primary callback. Nothing is logged on this
  * path.
  */
-public final class DismissOverlayAction extends Lambda implements Function1<Boolean, Unit> {
+public final class DismissOverlayAction extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit> {
 
     public final ShowIfNotDismissedAction owner;
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * When invoked, opens a fixed help article for the guide's activity through HelpCoordinator.
  */
-public final class ScreenEventLogAction extends Lambda implements Function0<Unit> {
+public final class ScreenEventLogAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
     public final RenviVelGuide coordinator;
 
     public ScreenEventLogAction(RenviVelGuide renviVelGuide) {

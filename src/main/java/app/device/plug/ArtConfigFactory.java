@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Supplies a new, empty ArtLibraryConfig per call. loadArtConfigs uses it when decoding scene
  * variables.
  */
-public final class ArtConfigFactory extends FunctionReferenceImpl implements Function0<ArtLibraryConfig> {
+public final class ArtConfigFactory extends FunctionReferenceImpl implements Function0 {
   public static final ArtConfigFactory instance = new ArtConfigFactory();
 
   public ArtConfigFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Supplies a new, empty ArtLibraryConfig per call. loadArtConfigs passes it to each dynamic
  * variable read.
  */
-public final class ArtConfigInitializer extends FunctionReferenceImpl implements Function0<ArtLibraryConfig> {
+public final class ArtConfigInitializer extends FunctionReferenceImpl implements Function0 {
   public static final ArtConfigInitializer instance = new ArtConfigInitializer();
 
   public ArtConfigInitializer() {

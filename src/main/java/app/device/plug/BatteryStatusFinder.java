@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import proto.priority.Priority;
 
-public final class BatteryStatusFinder extends Lambda implements Function1<Integer, Priority> {
+public final class BatteryStatusFinder extends Lambda<proto.priority.Priority> implements Function1<Integer, Priority> {
 
     public static final BatteryStatusFinder INSTANCE = new BatteryStatusFinder();
 

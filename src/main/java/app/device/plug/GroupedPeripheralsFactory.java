@@ -8,7 +8,7 @@ import app.scene.PeripheralGroup;
  * Acts as a zero-argument reference to the PeripheralGroup constructor. isGroupedPeripheral passes
  * it when it reads "grouped_peripherals".
  */
-public final class GroupedPeripheralsFactory extends FunctionReferenceImpl implements Function0<PeripheralGroup> {
+public final class GroupedPeripheralsFactory extends FunctionReferenceImpl implements Function0 {
   public static final GroupedPeripheralsFactory INSTANCE = new GroupedPeripheralsFactory();
 
   public GroupedPeripheralsFactory() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LockIdParser extends Lambda implements Function1<String, Integer> {
+public final class LockIdParser extends Lambda<java.lang.Integer> implements Function1<String, Integer> {
 
     public static final LockIdParser INSTANCE = new LockIdParser();
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.device.lock.LockState;
 
-public final class LockStatusFinder extends Lambda implements Function1<Integer, LockState> {
+public final class LockStatusFinder extends Lambda<app.device.lock.LockState> implements Function1<Integer, LockState> {
 
     public static final LockStatusFinder INSTANCE = new LockStatusFinder();
 

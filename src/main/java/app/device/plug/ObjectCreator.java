@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference to the no-arg Playlists constructor; every invoke returns a new instance.
  */
-public final class ObjectCreator extends FunctionReferenceImpl implements Function0<Playlists> {
+public final class ObjectCreator extends FunctionReferenceImpl implements Function0 {
   public static final ObjectCreator instance = new ObjectCreator();
 
   public ObjectCreator() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ParseIntMapper2 extends Lambda implements Function1<String, Integer> {
+public final class ParseIntMapper2 extends Lambda<java.lang.Integer> implements Function1<String, Integer> {
 
     public static final ParseIntMapper2 INSTANCE = new ParseIntMapper2();
 

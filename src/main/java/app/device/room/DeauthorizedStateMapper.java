@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Returns true when any integration in the bridge state has oauthStatus DEAUTHORIZED. An empty
  * state map gives false.
  */
-public final class DeauthorizedStateMapper extends Lambda implements Function1<HueBridgeIntegrationStates, Boolean> {
+public final class DeauthorizedStateMapper extends Lambda<java.lang.Boolean> implements Function1<HueBridgeIntegrationStates, Boolean> {
     public static final DeauthorizedStateMapper INSTANCE = new DeauthorizedStateMapper();
 
     public DeauthorizedStateMapper() {

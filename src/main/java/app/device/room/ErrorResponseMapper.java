@@ -4,7 +4,7 @@ package app.device.room;
  * Fallback that turns an error id and description into an Error. The status code only appears in
  * the message passed to k4.a.a.d.b, not in the returned result.
  */
-public final class ErrorResponseMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<java.lang.Integer, java.lang.String, app.device.room.ThirdPartyLinkingController.LinkingResult.Error> {
+public final class ErrorResponseMapper extends kotlin.jvm.internal.Lambda<app.device.room.ThirdPartyLinkingController.LinkingResult.Error> implements kotlin.jvm.functions.Function2<java.lang.Integer, java.lang.String, app.device.room.ThirdPartyLinkingController.LinkingResult.Error> {
     public final app.core.request.WebApiResponse response;
     
     public ErrorResponseMapper(app.core.request.WebApiResponse response) {

@@ -10,7 +10,7 @@ import java.util.Collection;
  * Returns true when at least one integration in the states map is AUTHORIZED. An empty map gives
  * false.
  */
-public final class HasAuthorizedStateFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<lorvivik.integration.LorvivikIntegrationStates, java.lang.Boolean> {
+public final class HasAuthorizedStateFunction extends kotlin.jvm.internal.Lambda<java.lang.Boolean> implements kotlin.jvm.functions.Function1<lorvivik.integration.LorvivikIntegrationStates, java.lang.Boolean> {
     @org.jetbrains.annotations.NotNull
     public static final app.device.room.HasAuthorizedStateFunction INSTANCE = new HasAuthorizedStateFunction();
     

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A reference to the no-argument HueBridgeIntegrationStates constructor. Each invoke returns a new
  * instance, which deserialization uses as its target.
  */
-public final class HueBridgeStateFactory extends FunctionReferenceImpl implements Function0<HueBridgeIntegrationStates> {
+public final class HueBridgeStateFactory extends FunctionReferenceImpl implements Function0 {
     public static final HueBridgeStateFactory INSTANCE = new HueBridgeStateFactory();
 
     public HueBridgeStateFactory() {

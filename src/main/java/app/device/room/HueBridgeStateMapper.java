@@ -5,7 +5,7 @@ import app.stores.communication.message.ThriftSerializer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class HueBridgeStateMapper extends Lambda implements Function1<String, HueBridgeIntegrationStates> {
+public final class HueBridgeStateMapper extends Lambda<app.scene.HueBridgeIntegrationStates> implements Function1<String, HueBridgeIntegrationStates> {
     public static final HueBridgeStateMapper INSTANCE = new HueBridgeStateMapper();
 
     public HueBridgeStateMapper() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A click action for one supported brand row; the brand id it reports is fixed when the row is
  * built.
  */
-public final class RemoveIntegrationAction extends Lambda implements Function0<Unit> {
+public final class RemoveIntegrationAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
     public final String deviceId;
 
     public final ThirdPartyPickerMapper pickerMapper;

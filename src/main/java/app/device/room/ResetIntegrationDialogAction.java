@@ -20,7 +20,7 @@ import java.util.Objects;
  * Shows the reset-integration confirmation popup. The three count refs are read when the action
  * runs, after the settings mapper has finished tallying.
  */
-public final class ResetIntegrationDialogAction extends Lambda implements Function0<Unit> {
+public final class ResetIntegrationDialogAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
     public final ThirdPartySettingsMapper mapper;
     public final Ref.IntRef onlineConfiguredCount;
     public final Ref.IntRef onlineUnconfiguredCount;

@@ -7,7 +7,7 @@ import lorvivik.integration.LorvivikIntegrationStates;
  * Parses the integration-states string with ThriftSerializer into LorvivikIntegrationStates.
  * ThirdPartyStatesFactory supplies the target instance.
  */
-public final class StringToStatesMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<java.lang.String, lorvivik.integration.LorvivikIntegrationStates> {
+public final class StringToStatesMapper extends kotlin.jvm.internal.Lambda<lorvivik.integration.LorvivikIntegrationStates> implements kotlin.jvm.functions.Function1<java.lang.String, lorvivik.integration.LorvivikIntegrationStates> {
     @org.jetbrains.annotations.NotNull
     public static final app.device.room.StringToStatesMapper INSTANCE = new StringToStatesMapper();
     

@@ -7,7 +7,7 @@ import lorvivik.integration.LorvivikIntegrationStates;
  * Constructor reference for LorvivikIntegrationStates. Each invoke returns a new empty instance, so
  * separate deserializations never share one object.
  */
-public final class ThirdPartyStatesFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0<lorvivik.integration.LorvivikIntegrationStates> {
+public final class ThirdPartyStatesFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public static final app.device.room.ThirdPartyStatesFactory INSTANCE = new ThirdPartyStatesFactory();
     
     public ThirdPartyStatesFactory() {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToggleValueAction extends Lambda implements Function0<Unit> {
+public final class ToggleValueAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
     public final ThirdPartySettingsMapper mapper;
 
     public ToggleValueAction(ThirdPartySettingsMapper thirdPartySettingsMapper) {

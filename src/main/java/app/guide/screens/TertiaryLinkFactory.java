@@ -5,7 +5,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class TertiaryLinkFactory extends Lambda implements Function2<String, String, Optional<Pair<String, String>>> {
+public final class TertiaryLinkFactory extends Lambda<app.common.rx.Optional<kotlin.Pair<java.lang.String,java.lang.String>>> implements Function2<String, String, Optional<Pair<String, String>>> {
     public static final TertiaryLinkFactory INSTANCE = new TertiaryLinkFactory();
 
     public TertiaryLinkFactory() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Seek bar callback that forwards the current progress for one speaker level item to a handler
  * held only weakly.
  */
-public final class SeekBarProgressListener extends Lambda implements Function1<SeekBar, Unit> {
+public final class SeekBarProgressListener extends Lambda<kotlin.Unit> implements Function1<SeekBar, Unit> {
     public final WeakReference $targetRef;
     public final SpeakerLevelActionData $item;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the no-argument PeripheralInfo constructor. Each invoke returns a new
  * instance.
  */
-public final class ConfigMapFactory extends FunctionReferenceImpl implements Function0<PeripheralInfo> {
+public final class ConfigMapFactory extends FunctionReferenceImpl implements Function0 {
     public static final ConfigMapFactory INSTANCE = new ConfigMapFactory();
 
     public ConfigMapFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Accepts a codec only if it is a decoder whose name the controller treats as H.264 and not as a
  * software codec.
  */
-public final class DecoderCodecFilter extends Lambda implements Function1<MediaCodecInfo, Boolean> {
+public final class DecoderCodecFilter extends Lambda<java.lang.Boolean> implements Function1<MediaCodecInfo, Boolean> {
     public final DeviceConfigController peripheral;
 
     public DecoderCodecFilter(DeviceConfigController controller) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the no-argument CapTouchSliderConfig constructor. Each invoke returns a
  * new instance.
  */
-public final class KeyConfigFactory extends FunctionReferenceImpl implements Function0<CapTouchSliderConfig> {
+public final class KeyConfigFactory extends FunctionReferenceImpl implements Function0 {
     public static final KeyConfigFactory INSTANCE = new KeyConfigFactory();
 
     public KeyConfigFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the no-argument RemoteMediaSessions constructor. Every invoke returns a
  * new, separate instance.
  */
-public final class PeripheralStateFactory extends FunctionReferenceImpl implements Function0<RemoteMediaSessions> {
+public final class PeripheralStateFactory extends FunctionReferenceImpl implements Function0 {
     public static final PeripheralStateFactory INSTANCE = new PeripheralStateFactory();
 
     public PeripheralStateFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the no-argument DeviceFirmware constructor. Each invoke produces a new
  * instance.
  */
-public final class SettingsInfoFactory extends FunctionReferenceImpl implements Function0<DeviceFirmware> {
+public final class SettingsInfoFactory extends FunctionReferenceImpl implements Function0 {
     public static final SettingsInfoFactory INSTANCE = new SettingsInfoFactory();
 
     public SettingsInfoFactory() {

@@ -5,7 +5,7 @@ import app.mesh.switches.DeviceActionHandler;
 
 import java.lang.ref.WeakReference;
 
-import support.outline.generated.helpers.a;
+import x3.a.a.a.a;
 
 public final class BuildingEntryViewItem extends BaseControlViewItem {
     /**

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
 
-import support.outline.generated.helpers.a;
+import x3.a.a.a.a;
 
 public final class ClimateViewItem extends BaseControlViewItem {
     /**

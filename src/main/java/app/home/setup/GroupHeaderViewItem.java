@@ -2,7 +2,7 @@ package app.home.setup;
 
 import app.devices.DeviceListViewModel;
 
-import support.outline.generated.helpers.a;
+import x3.a.a.a.a;
 
 public final class GroupHeaderViewItem extends BaseControlViewItem {
     public final String itemKey;

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import tech.jalmeza.brilliant.R;
 
-import support.outline.generated.helpers.a;
+import x3.a.a.a.a;
 
 public final class LoginMessageMapper<T, R> implements a4.a.y.k {
         public final HomeViewModel viewModel;

@@ -7,7 +7,7 @@ import java.util.Objects;
 import p2.b0.c.g;
 import p2.b0.c.l;
 
-import support.outline.generated.helpers.a;
+import x3.a.a.a.a;
 
 public final class WirePhotosFragmentArgs implements androidx.navigation.NavArgs {
     public static final Companion Companion = new Companion(null);

@@ -3,7 +3,7 @@ package app.peripheral.action;
 import app.scene.CapTouchSliderConfig;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.generated.helpers.a;
+import x3.a.a.a.a;
 
 import java.util.Map;
 

@@ -31,7 +31,7 @@ public final class SortingPairsMapper<T, R> implements Function {
     Map linkedHashMap = new LinkedHashMap();
     for (Pair pair : (List<Pair>) sortingIdPairs) {
       // For a duplicate id, the later pair's value replaces the earlier one.
-      linkedHashMap.put(pair.first, pair.getSecond());
+      linkedHashMap.put(pair.getFirst(), pair.getSecond());
     }
     Iterable iterable = this.itemGroups;
     ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable, 10));

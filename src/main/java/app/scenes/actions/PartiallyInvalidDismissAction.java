@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import tech.jalmeza.brilliant.scenes.ScenesSelectionFragment;
 
-public final class PartiallyInvalidDismissAction extends Lambda implements Function0<Unit> {
+public final class PartiallyInvalidDismissAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
     public final ScenesSelectionFragment fragment;
     public final SceneSelectionContract.SceneExecutionItem sceneItem;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the change-passcode row. It records the tap and opens the login flow in
  * change-passcode mode.
  */
-public final class ChangePasscodeAction extends Lambda implements Function0<Unit> {
+public final class ChangePasscodeAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
 
   public final HomePrivacyViewModel viewModel;
 

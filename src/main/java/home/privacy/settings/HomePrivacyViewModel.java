@@ -196,7 +196,7 @@ public final class HomePrivacyViewModel extends BaseViewModel {
    * Supplies the passcode action to the lazy. It reads the outer fields when invoked, not when
    * constructed.
    */
-  private final class PasscodeActionProvider extends Lambda implements Function0<Object> {
+  private final class PasscodeActionProvider extends Lambda<java.lang.Object> implements Function0<Object> {
 
     PasscodeActionProvider() {
       super(0);

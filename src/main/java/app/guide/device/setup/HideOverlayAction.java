@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that calls showFlipOverlay again with the stored host, resources, index and context.
  * Constructor order is the selector resource, then the text resource, then the index.
  */
-public final class HideOverlayAction extends Lambda implements Function0<Unit> {
+public final class HideOverlayAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
     public final Context $context;
     public final GuideSetupHost $this_showFlipOverlay;
     public final int $viewIndex;

@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Deferred action that builds the flip overlay popup for one gang and shows it.
  */
-public final class ShowOverlayAction extends Lambda implements Function0<Unit> {
+public final class ShowOverlayAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
     public final Context $context;
     public final GuideSetupHost $this_showFlipOverlay;
     public final int $viewIndex;

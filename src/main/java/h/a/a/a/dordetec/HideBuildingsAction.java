@@ -13,7 +13,7 @@ import p2.b0.c.l;
  * Animation-end callback: hides the buildings list (GONE) only after the units view has slid over
  * it.
  */
-public final class HideBuildingsAction extends Lambda implements Function1<Animator, Unit> {
+public final class HideBuildingsAction extends Lambda<kotlin.Unit> implements Function1<Animator, Unit> {
     public final MFSwitchBuildingDialog fragment;
 
     public HideBuildingsAction(MFSwitchBuildingDialog mFSwitchBuildingDialog) {

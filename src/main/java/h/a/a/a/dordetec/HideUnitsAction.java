@@ -13,7 +13,7 @@ import p2.b0.c.l;
  * Animation-end callback that sets the units view to GONE. It needs the dialog's binding to still
  * be present.
  */
-public final class HideUnitsAction extends Lambda implements Function1<Animator, Unit> {
+public final class HideUnitsAction extends Lambda<kotlin.Unit> implements Function1<Animator, Unit> {
     public final MFSwitchBuildingDialog fragment;
 
     public HideUnitsAction(MFSwitchBuildingDialog mFSwitchBuildingDialog) {
