@@ -75,8 +75,8 @@ public final class a {
         return ComparisonsKt.compareValues(first, second);
     }
 
-    public static <T> Comparator<T> L(Function1<? super T, ? extends Comparable<?>>... selectors) {
-        return ComparisonsKt.compareBy(selectors);
+    public static <T> Comparator<T> L(Function1<? super T, ?>... selectors) {
+        return ComparisonsKt.compareBy((Function1[]) selectors);
     }
 
     public static <T> void p3(List<T> list, Comparator<? super T> comparator) {

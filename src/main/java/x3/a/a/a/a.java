@@ -21,8 +21,10 @@ import app.core.StringFetcher;
 import app.home.peripheral.PeripheralData;
 import app.home.setup.BaseControlViewItem;
 import app.liveview.PeripheralManager;
+import io.reactivex.ObservableSource;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Publisher;
 import support.outline.generated.helpers.Helpers;
 
 /**
@@ -49,9 +51,8 @@ public final class a {
         return Helpers.buildMixedFive(str, str2, str3, c, str4);
     }
 
-    public static StringBuilder M0(StringBuilder sb, String str, String str2, String str3, String str4) {
-        Helpers.appendFourStrings(sb, str, str2, str3, str4);
-        return sb;
+    public static StringBuilder M0(String str, String str2, String str3, String str4, String str5) {
+        return Helpers.buildConcatFive(str, str2, str3, str4, str5);
     }
 
     public static String R(String str, int i) {
@@ -169,16 +170,16 @@ public final class a {
         return Helpers.getResourceStringChecked(stringFetcher, i, str);
     }
 
-    public static a4.a.m A(SchedulerProvider source, a4.a.m observable, String str) {
-        return Helpers.resolveNamed(source, observable, str);
+    public static a4.a.m A(SchedulerProvider source, ObservableSource observable, String str) {
+        return Helpers.resolveNamed(source, a4.a.m.of(observable), str);
     }
 
-    public static a4.a.z.e.d.y B(a4.a.f source, a4.a.f value) {
-        return Helpers.wrapObservable(source, value);
+    public static a4.a.z.e.d.y B(Publisher source, Publisher value) {
+        return Helpers.wrapObservable(a4.a.f.of(source), a4.a.f.of(value));
     }
 
-    public static a4.a.z.e.d.y C(a4.a.f source, a4.a.f value, String str) {
-        return Helpers.wrapObservableChecked(source, value, str);
+    public static a4.a.z.e.d.y C(Publisher source, Publisher value, String str) {
+        return Helpers.wrapObservableChecked(a4.a.f.of(source), a4.a.f.of(value), str);
     }
 
     public static x3.f.c.c.a c(Button button, String str, Button button2, String str2, Button button3) {

@@ -1,0 +1,5 @@
+// kotlin-reflect's internal type marker under its obfuscated name, as the outlined helpers in Helpers name it.
+package p2.a.a.a.w0.m.m1;
+
+public interface i {
+}
