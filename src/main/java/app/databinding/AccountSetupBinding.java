@@ -48,7 +48,7 @@ public class AccountSetupBinding extends ProfileSectionBinding {
             , (android.widget.Button) bindings[7]
             , (SearchBarBinding) bindings[2]
             , (android.widget.TextView) bindings[6]
-            , (ProgressBinding) bindings[4]
+            , (LoadingSpinnerBinding) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.Button) bindings[8]
             );

@@ -17,11 +17,11 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
 
     public final LinearLayout buttonContainer;
 
-    public final ProgressBinding contentBinding;
+    public final LoadingSpinnerBinding contentBinding;
 
     public final RecyclerView recyclerView;
 
-    public ButtonRecyclerBinding(Object bindingComponent, View root, int localFieldCount, View firstView, Button actionButton, ProgressBinding contentBinding, LinearLayout buttonContainer, View secondView, View thirdView, RecyclerView recyclerView) {
+    public ButtonRecyclerBinding(Object bindingComponent, View root, int localFieldCount, View firstView, Button actionButton, LoadingSpinnerBinding contentBinding, LinearLayout buttonContainer, View secondView, View thirdView, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.contentBinding = contentBinding;

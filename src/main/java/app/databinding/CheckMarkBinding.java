@@ -45,7 +45,7 @@ public class CheckMarkBinding extends ImageTextButtonBinding  {
         // slot 2 follows the spinner binding.
         super(bindingComponent, root, 1
                 ,
-                (View) bindings[4], (ImageView) bindings[5], (View) bindings[3], (ProgressBinding) bindings[1], (ImageView) bindings[2], (TextView) bindings[6], (Button) bindings[8], (TextView) bindings[7]
+                (View) bindings[4], (ImageView) bindings[5], (View) bindings[3], (LoadingSpinnerBinding) bindings[1], (ImageView) bindings[2], (TextView) bindings[6], (Button) bindings[8], (TextView) bindings[7]
                 );
         // Attach the spinner binding before invalidateAll, which invalidates it too.
         setContainedBinding(this.content);

@@ -37,7 +37,7 @@ public class CreateHomeBinding extends InputBaseBinding  {
         super(bindingComponent, root, 1
                 , (Button) bindings[3]
                 , (AppCompatEditText) bindings[2]
-                , (LoadingSpinnerViewBinding) bindings[1]
+                , (LoadingSpinnerBinding) bindings[1]
         );
         this.mDirtyFlags = -1L;
         // Linking the spinner here routes its rebind requests through this binding.

@@ -49,7 +49,7 @@ public class DiscoveryBinding extends ProgressEmptyBinding {
     private DiscoveryBinding(w3.m.c root, View v, Object[] bindings) {
         // Slots are passed in the superclass's parameter order. Slot 1 is the only included
         // binding.
-        super(root, v,  1, (View)bindings[4], (TextView)bindings[6], (ProgressBar)bindings[5], (RecyclerView)bindings[3], (ToolbarBinding)bindings[1], (View)bindings[2]);
+        super(root, v,  1, (View)bindings[4], (TextView)bindings[6], (ProgressBar)bindings[5], (RecyclerView)bindings[3], (IconCardBinding)bindings[1], (View)bindings[2]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         ViewDataBinding emptyState = this.emptyState;

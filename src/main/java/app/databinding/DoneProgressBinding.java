@@ -45,7 +45,7 @@ public class DoneProgressBinding extends ButtonRecyclerBinding  {
         // the foreground.
         super(bindingComponent, root, 1
                 ,
-                (View) bindings[3], (Button) bindings[2], (ProgressBinding) bindings[1], (LinearLayout) bindings[5], (View) bindings[7], (View) bindings[6], (RecyclerView) bindings[4]
+                (View) bindings[3], (Button) bindings[2], (LoadingSpinnerBinding) bindings[1], (LinearLayout) bindings[5], (View) bindings[7], (View) bindings[6], (RecyclerView) bindings[4]
                 );
         // Attach the spinner binding before invalidateAll invalidates it.
         setContainedBinding(this.content);

@@ -51,7 +51,7 @@ public class EmailEntryBinding2 extends ToolbarActionBinding {
     private EmailEntryBinding2(w3.m.c root, View v, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The 2 equals the number
         // of included bindings.
-        super(root, v,  2, (Button)bindings[6], (EmailViewBinding)bindings[2], (TextView)bindings[5], (LoadingSpinnerBinding)bindings[3], (LinearLayout)bindings[4]);
+        super(root, v,  2, (Button)bindings[6], (SearchBarBinding)bindings[2], (TextView)bindings[5], (LoadingSpinnerBinding)bindings[3], (LinearLayout)bindings[4]);
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.m = this;

@@ -59,7 +59,7 @@ public class EnterCodeBinding2 extends EnterCodeBinding  {
         // id, is cast to LinearLayout, so that view must be one.
         super(bindingComponent, root, 1
                 ,
-                (View) bindings[13], (View) bindings[11], (View) bindings[5], (View) bindings[15], (View) bindings[9], (View) bindings[7], (TextView) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[18], (EditText) bindings[17], (ProgressBinding) bindings[1], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[16], (TextView) bindings[10], (TextView) bindings[8], (LinearLayout) bindings[2]
+                (View) bindings[13], (View) bindings[11], (View) bindings[5], (View) bindings[15], (View) bindings[9], (View) bindings[7], (TextView) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[18], (EditText) bindings[17], (LoadingSpinnerBinding) bindings[1], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[16], (TextView) bindings[10], (TextView) bindings[8], (LinearLayout) bindings[2]
                 );
         // Attach the spinner binding before invalidateAll reaches it.
         setContainedBinding(this.loadingSpinner);

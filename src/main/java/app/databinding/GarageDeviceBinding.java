@@ -46,7 +46,7 @@ public class GarageDeviceBinding extends SettingRowBinding {
 
     // Views are mapped once and handed to the superclass.
     private GarageDeviceBinding(w3.m.c root, View v, Object[] bindings) {
-        super(root, v,  1, (ImageView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (ImageView)bindings[7], (LinearLayout)bindings[5], (TextView)bindings[6], (ToggleButtonBinding)bindings[3]);
+        super(root, v,  1, (ImageView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (ImageView)bindings[7], (LinearLayout)bindings[5], (TextView)bindings[6], (CredentialsBinding)bindings[3]);
         // These are the views c() writes label and value into.
         this.title.setTag(null);
         this.subtitle.setTag(null);

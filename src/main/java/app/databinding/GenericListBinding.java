@@ -35,7 +35,7 @@ public class GenericListBinding extends ListHeaderBinding {
     // parameter order, not slot order.
     super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (app.databinding.ToolbarBinding) bindings[1]
+        , (app.databinding.IconCardBinding) bindings[1]
         , (android.view.View) bindings[2]
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -11,7 +11,7 @@ public class GuideSwitchHeaderBinding extends QuadItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     static {
         // Includes the same layout four times, in slots 1 to 4 under the root at slot 0. Each copy
-        // becomes its own ItemCardBinding.
+        // becomes its own ContentHeaderBinding.
         sIncludes.a(0
             , new String[] {"guide_switch_header_item", "guide_switch_header_item", "guide_switch_header_item", "guide_switch_header_item"}
             , new int[] {1, 2, 3, 4}
@@ -65,10 +65,10 @@ public class GuideSwitchHeaderBinding extends QuadItemBinding {
     private GuideSwitchHeaderBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (android.widget.LinearLayout) bindings[0]
-            , (app.databinding.ItemCardBinding) bindings[1]
-            , (app.databinding.ItemCardBinding) bindings[2]
-            , (app.databinding.ItemCardBinding) bindings[3]
-            , (app.databinding.ItemCardBinding) bindings[4]
+            , (app.databinding.ContentHeaderBinding) bindings[1]
+            , (app.databinding.ContentHeaderBinding) bindings[2]
+            , (app.databinding.ContentHeaderBinding) bindings[3]
+            , (app.databinding.ContentHeaderBinding) bindings[4]
             );
         // The container is slot 0, the root itself, so this class has no separate mboundView0
         // field.

@@ -36,7 +36,7 @@ public class HomeScenesBinding extends FabListBinding2 {
     // Three local fields, one for each included binding. The arguments follow the superclass
     // parameter order, not slot order.
     super(bindingComponent, root, 3
-        , (app.databinding.ConnectivityStatusUnitBinding) bindings[3]
+        , (app.databinding.ToolbarBinding) bindings[3]
         , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[5]
         , (app.databinding.CardActionBinding) bindings[2]
         , (android.widget.ImageView) bindings[7]

@@ -21,14 +21,14 @@ public abstract class IconGridBinding extends ViewDataBinding {
     public final ImageView leftIcon;
     public final RecyclerOnlyBinding listInclude;
     public final ImageView rightIcon;
-    public final EmptyStateBinding toolbarInclude;
+    public final ButtonBarBinding2 toolbarInclude;
     public final ImageView topIcon;
     
     /**
      * The LinearLayout argument is not stored. The four ImageView parameters share a type, so
      * swapping them at a call site compiles but binds the wrong icon.
      */
-    public IconGridBinding(final Object o, final View view, final int n, final ImageView leftIcon, final ImageView rightIcon, final ImageView topIcon, final ImageView bottomIcon, final ConstraintLayout iconLayout, final LinearLayout linearLayout, final RecyclerOnlyBinding listInclude, final DividerButtonsBinding headerInclude, final EmptyStateBinding toolbarInclude, final TextView captionText) {
+    public IconGridBinding(final Object o, final View view, final int n, final ImageView leftIcon, final ImageView rightIcon, final ImageView topIcon, final ImageView bottomIcon, final ConstraintLayout iconLayout, final LinearLayout linearLayout, final RecyclerOnlyBinding listInclude, final DividerButtonsBinding headerInclude, final ButtonBarBinding2 toolbarInclude, final TextView captionText) {
         super(o, view, n);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

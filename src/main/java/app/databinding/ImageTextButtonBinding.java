@@ -21,11 +21,11 @@ public abstract class ImageTextButtonBinding extends ViewDataBinding {
 
     public final TextView labelView;
 
-    public final ProgressBinding progressBinding;
+    public final LoadingSpinnerBinding progressBinding;
 
     public final TextView subtitleView;
 
-    public ImageTextButtonBinding(Object bindingComponent, View root, int localFieldCount, View firstView, ImageView iconView, View secondView, ProgressBinding progressBinding, ImageView badgeView, TextView subtitleView, Button actionButton, TextView labelView) {
+    public ImageTextButtonBinding(Object bindingComponent, View root, int localFieldCount, View firstView, ImageView iconView, View secondView, LoadingSpinnerBinding progressBinding, ImageView badgeView, TextView subtitleView, Button actionButton, TextView labelView) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
         this.progressBinding = progressBinding;

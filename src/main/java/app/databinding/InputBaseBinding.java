@@ -15,10 +15,10 @@ public abstract class InputBaseBinding extends ViewDataBinding {
 
     public final AppCompatEditText input;
 
-    public final ProgressBinding progress;
+    public final LoadingSpinnerBinding progress;
 
     public InputBaseBinding(Object component, View root, int flagAll,
-                            Button button, AppCompatEditText input, ProgressBinding progress) {
+                            Button button, AppCompatEditText input, LoadingSpinnerBinding progress) {
         super(component, root, flagAll);
         this.button = button;
         this.input = input;

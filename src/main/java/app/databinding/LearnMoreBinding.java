@@ -42,7 +42,7 @@ public class LearnMoreBinding extends ListBaseBinding  {
     private LearnMoreBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (Button) bindings[5]
-                , (LoadingSpinnerViewBinding) bindings[1]
+                , (LoadingSpinnerBinding) bindings[1]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[3]
                 , (Button) bindings[6]

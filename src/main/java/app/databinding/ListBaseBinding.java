@@ -20,7 +20,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     public final ImageView icon;
 
-    public final ProgressBinding progress;
+    public final LoadingSpinnerBinding progress;
 
     public final RecyclerView recyclerView;
 
@@ -30,7 +30,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
      * button and actionButton share a type, so a swapped argument order still compiles.
      */
     public ListBaseBinding(Object component, View root, int flagAll,
-                           Button button, ProgressBinding progress, ImageView icon, TextView title,
+                           Button button, LoadingSpinnerBinding progress, ImageView icon, TextView title,
                            Button actionButton, RecyclerView recyclerverview) {
         super(component, root, flagAll);
         this.button = button;

@@ -17,13 +17,13 @@ public abstract class ListBinding extends ViewDataBinding {
   /**
    * headerSection is itself a binding, so its views are reached through it rather than directly.
    */
-  public final ProgressBinding headerSection;
+  public final LoadingSpinnerBinding headerSection;
 
   public final RecyclerView optionList;
 
   public ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View contentView, Button cancelButton, Button confirmButton,
-      ProgressBinding headerSection, LinearLayout root, RecyclerView optionList) {
+      LoadingSpinnerBinding headerSection, LinearLayout root, RecyclerView optionList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;

@@ -13,7 +13,7 @@ public class LoadingListBinding extends ListWithProgressBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Places toolbar_settings in slot 1 inside the root at slot 0. Slot 1 is then cast to
-        // EmptyStateBinding for the parent.
+        // ButtonBarBinding2 for the parent.
         sIncludes.a(0
             , new String[] {"toolbar_settings"}
             , new int[] {1}
@@ -64,7 +64,7 @@ public class LoadingListBinding extends ListWithProgressBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.ProgressBar) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (app.databinding.EmptyStateBinding) bindings[1]
+            , (app.databinding.ButtonBarBinding2) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -48,7 +48,7 @@ public class LockDeviceBinding extends ToggleRowBinding {
 
     // Views are mapped once and handed to the superclass.
     private LockDeviceBinding(w3.m.c root, View v, Object[] bindings) {
-        super(root, v,  1, (ImageView)bindings[7], (Button)bindings[8], (ImageView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (LinearLayout)bindings[5], (TextView)bindings[6], (ToggleButtonBinding)bindings[3]);
+        super(root, v,  1, (ImageView)bindings[7], (Button)bindings[8], (ImageView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (LinearLayout)bindings[5], (TextView)bindings[6], (CredentialsBinding)bindings[3]);
         // status and hint are the views c() writes title and subtitle into.
         this.status.setTag(null);
         this.hint.setTag(null);

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
     public final TextView errorText;
-    public final ProgressBinding includedSection;
+    public final LoadingSpinnerBinding includedSection;
     public final Button submitButton;
     public final TextInputEditText passwordInput;
     public final TextInputEditText usernameInput;
@@ -25,7 +25,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
      * The first edit field is the username and the second is the password. Layouts, images, the
      * second text and the linear layout are dropped.
      */
-    public LoginFormBinding(Object obj, View view, int i, TextInputEditText textInputEditText, TextInputLayout textInputLayout, ImageView imageView, TextView textView, TextView textView2, ProgressBinding progressBinding, Button button, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, ImageView imageView2, LinearLayout linearLayout) {
+    public LoginFormBinding(Object obj, View view, int i, TextInputEditText textInputEditText, TextInputLayout textInputLayout, ImageView imageView, TextView textView, TextView textView2, LoadingSpinnerBinding progressBinding, Button button, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, ImageView imageView2, LinearLayout linearLayout) {
         super(obj, view, i);
         this.usernameInput = textInputEditText;
         this.errorText = textView;

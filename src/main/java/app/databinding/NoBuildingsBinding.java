@@ -48,7 +48,7 @@ public class NoBuildingsBinding extends ListFooterBinding {
   
   private NoBuildingsBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
     // The 1 here matches the single include. Slot 2 becomes infoInclude.
-    super(bindingComponent, root, 1, (View) bindings[5], (View) bindings[3], (NoBuildingsViewBinding) bindings[2], (Button) bindings[6], (RecyclerView) bindings[4]);
+    super(bindingComponent, root, 1, (View) bindings[5], (View) bindings[3], (PlaceholderBinding) bindings[2], (Button) bindings[6], (RecyclerView) bindings[4]);
     ViewDataBinding infoInclude = this.infoInclude;
     // Links the include to this binding so its rebind requests go through this one.
     if (infoInclude != null) {

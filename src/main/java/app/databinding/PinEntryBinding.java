@@ -47,7 +47,7 @@ public class PinEntryBinding extends IconGridBinding {
     // The 3 matches the three includes. Slot 0 goes to the superclass as iconLayout, so there is
     // no separate root field. Slots 1, 2 and 3 become headerInclude, listInclude and
     // numpadInclude.
-    super(bindingComponent, root, 3, (ImageView) bindings[9], (ImageView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[7], (ConstraintLayout) bindings[0], (LinearLayout) bindings[5], (NumpadBinding) bindings[3], (DividerButtonsBinding) bindings[2], (ToolbarSettingsBinding) bindings[1], (TextView) bindings[4]);
+    super(bindingComponent, root, 3, (ImageView) bindings[9], (ImageView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[7], (ConstraintLayout) bindings[0], (LinearLayout) bindings[5], (RecyclerOnlyBinding) bindings[3], (DividerButtonsBinding) bindings[2], (ButtonBarBinding2) bindings[1], (TextView) bindings[4]);
     this.iconLayout.setTag(null);
     // Each include gets this as its containing binding, so its rebinds are routed through here.
     ViewDataBinding numpadInclude = this.numpadInclude;

@@ -19,7 +19,7 @@ public abstract class ProfileSectionBinding extends ViewDataBinding {
     public final Button bottomButton;
     public final ConstraintLayout container;
     public final Button manageButton;
-    public final ProgressBinding progressBinding;
+    public final LoadingSpinnerBinding progressBinding;
     public final ToggleButton roleToggle;
     public final TextInputBinding topBar;
     public final SearchBarBinding topProgress;
@@ -28,7 +28,7 @@ public abstract class ProfileSectionBinding extends ViewDataBinding {
      * The nested bindings topBar, topProgress and progressBinding are created by the subclass and
      * only stored here.
      */
-    public ProfileSectionBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextInputBinding topBar, final ToggleButton roleToggle, final ConstraintLayout container, final Button bottomButton, final SearchBarBinding topProgress, final TextView description, final ProgressBinding progressBinding, final LinearLayout bottomSection, final Button manageButton) {
+    public ProfileSectionBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextInputBinding topBar, final ToggleButton roleToggle, final ConstraintLayout container, final Button bottomButton, final SearchBarBinding topProgress, final TextView description, final LoadingSpinnerBinding progressBinding, final LinearLayout bottomSection, final Button manageButton) {
         super(bindingComponent, root, localFieldCount);
         this.topBar = topBar;
         this.roleToggle = roleToggle;

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     
     public final RecyclerView recyclerView;
-    public final EmptyStateBinding toolbarLayout;
+    public final ButtonBarBinding2 toolbarLayout;
     
-    public RecyclerToolbarBinding(final Object o, final View view, final int n, final View view2, final RecyclerView recyclerView, final EmptyStateBinding toolbarLayout) {
+    public RecyclerToolbarBinding(final Object o, final View view, final int n, final View view2, final RecyclerView recyclerView, final ButtonBarBinding2 toolbarLayout) {
         super(o, view, n);
         this.recyclerView = recyclerView;
         this.toolbarLayout = toolbarLayout;

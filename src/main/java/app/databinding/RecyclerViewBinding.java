@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
-    public final EmptyStateBinding includedLayout;
+    public final ButtonBarBinding2 includedLayout;
 
     /**
      * Argument order must match subclass calls: the last two views become recyclerView and
      * includedLayout.
      */
-    public RecyclerViewBinding(Object obj, View view, int i, View emptyViewText, RecyclerView recyclerView, EmptyStateBinding includedLayout) {
+    public RecyclerViewBinding(Object obj, View view, int i, View emptyViewText, RecyclerView recyclerView, ButtonBarBinding2 includedLayout) {
         super(obj, view, i);
         this.recyclerView = recyclerView;
         this.includedLayout = includedLayout;

@@ -29,7 +29,7 @@ public class SaveListBinding extends LoadingListBinding2 {
         int[] includeIndexes = new int[]{1};
         int[] includeLayouts = new int[]{R.layout.toolbar_generic};
         // The include sits under the root (slot 0) and fills slot 1, which is cast to
-        // ToolbarBinding below.
+        // IconCardBinding below.
         includes.setIncludes(0, new String[]{"toolbar_generic"}, includeIndexes, includeLayouts);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.saveButton, 2);
@@ -48,7 +48,7 @@ public class SaveListBinding extends LoadingListBinding2 {
     private SaveListBinding(w3.m.c component, View view, Object[] bindings) {
         // The cast indexes must track viewIdMap. Slots 3, 5 and 8 (the two dividers and
         // dimBackground) are typed only as View.
-        super(component, view, 1, (View) bindings[3], (View) bindings[5], (TextView) bindings[7], (ProgressBar) bindings[6], (RecyclerView) bindings[4], (Button) bindings[2], (ToolbarBinding) bindings[1], (View) bindings[8]);
+        super(component, view, 1, (View) bindings[3], (View) bindings[5], (TextView) bindings[7], (ProgressBar) bindings[6], (RecyclerView) bindings[4], (Button) bindings[2], (IconCardBinding) bindings[1], (View) bindings[8]);
         // -1 is replaced at once by g(), which leaves only the value 2.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

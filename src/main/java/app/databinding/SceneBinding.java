@@ -44,7 +44,7 @@ public class SceneBinding extends SearchBarBaseBinding  {
     private SceneBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (View) bindings[3]
-                , (LoadingSpinnerViewBinding) bindings[1]
+                , (LoadingSpinnerBinding) bindings[1]
                 , (Button) bindings[7]
                 , (LinearLayout) bindings[2]
                 , (ImageView) bindings[4]

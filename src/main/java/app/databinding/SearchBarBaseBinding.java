@@ -21,7 +21,7 @@ public abstract class SearchBarBaseBinding extends ViewDataBinding {
 
     public final ImageView icon;
 
-    public final ProgressBinding progress;
+    public final LoadingSpinnerBinding progress;
 
     public final EditText searchInput;
 
@@ -29,7 +29,7 @@ public abstract class SearchBarBaseBinding extends ViewDataBinding {
      * progress is another binding object rather than a View. It stands for an included layout.
      */
     public SearchBarBaseBinding(Object component, View root, int flagAll,
-                                View divider, ProgressBinding progress, Button button,
+                                View divider, LoadingSpinnerBinding progress, Button button,
                                 LinearLayout container, ImageView icon, ImageButton clearButton,
                                 EditText searchInput) {
         super(component, root, flagAll);

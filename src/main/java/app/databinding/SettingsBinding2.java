@@ -35,7 +35,7 @@ public class SettingsBinding2 extends ListContainerBinding2 {
   private SettingsBinding2(w3.m.c bindingComponent, View root, Object[] bindings) {
     // The 1 is the local field count, and the included toolbar binding is that one tracked field.
     super(bindingComponent, root, 1, (View) bindings[2], (RecyclerView) bindings[3],
-        (ToolbarSettingsBinding) bindings[1]);
+        (ButtonBarBinding2) bindings[1]);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
     // Marks searchBar as contained by this binding. invalidateAll, hasPendingBindings and

@@ -37,7 +37,7 @@ public class SettingsBinding3 extends RecyclerToolbarBinding {
     private SettingsBinding3(final BindingComponent bindingComponent, final View view, final Object[] bindings) {
         // 1 is the local field count for the include. The divider in slot 2 is passed up but not
         // stored by the base.
-        super(bindingComponent, view, 1, (View)bindings[2], (RecyclerView)bindings[3], (EmptyStateBinding)bindings[1]);
+        super(bindingComponent, view, 1, (View)bindings[2], (RecyclerView)bindings[3], (ButtonBarBinding2)bindings[1]);
         (this.mboundView0 = (ConstraintLayout)bindings[0]).setTag(null);
         final ViewDataBinding toolbarLayout = this.toolbarLayout;
         // Linking routes rebind requests from the toolbar through this binding.

@@ -33,7 +33,7 @@ public class SkippableSelectionBinding extends BaseChoiceBinding {
   private SkippableSelectionBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (android.widget.Button) bindings[3]
-      , (app.databinding.SelectionViewBinding) bindings[1]
+      , (app.databinding.SpinnerPanelBinding) bindings[1]
       , (android.widget.Button) bindings[4]
       , (android.widget.TextView) bindings[2]
       );

@@ -16,11 +16,11 @@ public abstract class ToolbarActionBinding extends ViewDataBinding {
 
   public final SearchBarBinding toolbar;
 
-  public final ProgressBinding header;
+  public final LoadingSpinnerBinding header;
 
   public ToolbarActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, SearchBarBinding toolbar, TextView profilePictureLetters,
-      ProgressBinding header, LinearLayout root) {
+      LoadingSpinnerBinding header, LinearLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.toolbar = toolbar;

@@ -48,7 +48,7 @@ public class VacantUnitsTabsBinding extends ListSectionBinding {
   // Receives the views and included bindings found by mapBindings, indexed as in includes and viewIds.
   private VacantUnitsTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1,
-        (View) bindings[7], (TextView) bindings[4], (View) bindings[9], (NoVacantUnitsViewBinding) bindings[2], (Button) bindings[10], (RecyclerView) bindings[8], (View) bindings[5], (View) bindings[6], (TextView) bindings[3]);
+        (View) bindings[7], (TextView) bindings[4], (View) bindings[9], (IconLabelBinding3) bindings[2], (Button) bindings[10], (RecyclerView) bindings[8], (View) bindings[5], (View) bindings[6], (TextView) bindings[3]);
     // Registering the included binding makes this binding its container, so the child's rebind
     // requests go through this parent.
     setContainedBinding(noVacantUnitsView);

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
 import tech.jalmeza.brilliant.R
 import app.core.SchedulerProvider
 import app.liveview.AppDataSource
-import tech.jalmeza.brilliant.databinding.FragmentChooseRoomBinding
+import app.databinding.TextRecyclerBinding
 import tech.jalmeza.brilliant.installation.circuitsetup.ChooseRoomAdapter
 
 class ChooseRoomDialog(
@@ -23,7 +23,7 @@ class ChooseRoomDialog(
     schedulerProvider: SchedulerProvider
 ) : BottomSheetDialog(activity) {
 
-    private lateinit var mBinding: FragmentChooseRoomBinding
+    private lateinit var mBinding: TextRecyclerBinding
     private val roomsAdapter = ChooseRoomAdapter(schedulerProvider)
     private val disposables = CompositeDisposable()
     /**

@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.lang.ref.WeakReference
 import tech.jalmeza.brilliant.R
-import tech.jalmeza.brilliant.databinding.FragmentCreateLoadBinding
+import app.databinding.FixtureDialogBinding
 import app.install.state.FixtureType
 
 /**
@@ -24,7 +24,7 @@ class CreateLoadDialog(
     private val coordinatorRef: WeakReference<DeviceSetupPresenter>
 ) : BottomSheetDialog(activity) {
 
-    private lateinit var mBinding: FragmentCreateLoadBinding
+    private lateinit var mBinding: FixtureDialogBinding
     private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {

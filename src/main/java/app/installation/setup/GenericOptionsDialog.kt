@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import tech.jalmeza.brilliant.R
 import app.core.SchedulerProvider
-import tech.jalmeza.brilliant.databinding.FragmentGenericRecyclerViewDialogBinding
+import app.databinding.DialogListBinding
 
 class GenericOptionsDialog(
 
@@ -29,7 +29,7 @@ class GenericOptionsDialog(
      */
     data class Option(val optionId: String, val optionName: String)
 
-    private lateinit var mBinding: FragmentGenericRecyclerViewDialogBinding
+    private lateinit var mBinding: DialogListBinding
     private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {

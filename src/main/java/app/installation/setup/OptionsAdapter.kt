@@ -8,7 +8,7 @@ import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.BaseViewItem
 import h.a.a.b.recycler.FixedTypeAdapter
-import tech.jalmeza.brilliant.databinding.ItemGenericButtonBinding
+import app.databinding.ButtonBinding
 
 class OptionsAdapter(schedulerProvider: SchedulerProvider) :
     FixedTypeAdapter<OptionsAdapter.OptionItem, OptionsAdapter.OptionViewHolder>(
@@ -17,12 +17,12 @@ class OptionsAdapter(schedulerProvider: SchedulerProvider) :
     ) {
 
     /**
-     * The layout given to the base class must inflate to ItemGenericButtonBinding, or this cast
+     * The layout given to the base class must inflate to ButtonBinding, or this cast
      * throws.
      */
-    override fun newHolder(binding: ViewDataBinding) = OptionViewHolder(binding as ItemGenericButtonBinding)
+    override fun newHolder(binding: ViewDataBinding) = OptionViewHolder(binding as ButtonBinding)
 
-    class OptionViewHolder(val binding: ItemGenericButtonBinding) : BaseViewHolder<OptionItem>(binding.root) {
+    class OptionViewHolder(val binding: ButtonBinding) : BaseViewHolder<OptionItem>(binding.root) {
 
         // The returned container holds this item's click subscription so it can be disposed with
         // the binding.

@@ -79,7 +79,7 @@ import app.databinding.DeviceListBinding2;
 import app.databinding.DeviceListItemBinding;
 import app.databinding.DeviceNameBinding;
 import app.databinding.DevicePromptBinding;
-import app.databinding.DeviceRemoveBaseBinding;
+import app.databinding.RecyclerConfirmBinding;
 import app.databinding.DeviceRemoveBinding;
 import app.databinding.DeviceRowBinding;
 import app.databinding.DeviceSliderBinding;
@@ -227,7 +227,6 @@ import app.databinding.RootLayoutBinding2;
 import app.databinding.RootLayoutBindingImpl;
 import app.databinding.SaveListBinding;
 import app.databinding.SaveListBinding2;
-import app.databinding.SaveListBinding3;
 import app.databinding.SaveProgressBinding;
 import app.databinding.ScanStatusBinding;
 import app.databinding.SceneActionsBinding;
@@ -934,7 +933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  39:{
               if ("layout/fragment_deviceselection_0".equals(tag)) {
-                return new DeviceRemoveBaseBinding(component, view);
+                return new RecyclerConfirmBinding(component, view);
               }
               throw new IllegalArgumentException(Helpers.concatWithObject("The tag for fragment_deviceselection is invalid. Received: ", tag));
             }
@@ -1216,7 +1215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  85:{
               if ("layout/fragment_preset_color_picker_0".equals(tag)) {
-                return new SaveListBinding3(component, view);
+                return new SaveListBinding2(component, view);
               }
               throw new IllegalArgumentException(Helpers.concatWithObject("The tag for fragment_preset_color_picker is invalid. Received: ", tag));
             }

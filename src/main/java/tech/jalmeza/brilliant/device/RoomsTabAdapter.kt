@@ -7,7 +7,7 @@ import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.BaseViewItem
 import app.databinding.CheckableLabelBinding
-import app.common.core.databinding.ItemRoomstabAddroomBinding
+import app.databinding.EmptyBinding3
 import app.devices2.RoomLabelConsumer
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -46,7 +46,7 @@ class RoomsTabAdapter(schedulerProvider: SchedulerProvider) : BaseListAdapter(sc
         }
     }
 
-    class AddRoomViewHolder(binding: ItemRoomstabAddroomBinding) : BindingViewHolder(binding) {
+    class AddRoomViewHolder(binding: EmptyBinding3) : BindingViewHolder(binding) {
         /**
          * The add-room row has no changing content, so there is nothing to dispose.
          */
@@ -99,7 +99,7 @@ class RoomsTabAdapter(schedulerProvider: SchedulerProvider) : BaseListAdapter(sc
     override fun newHolder(binding: ViewDataBinding): BaseViewHolder<RoomsTabItem> {
         return when (binding) {
             is CheckableLabelBinding -> RoomViewHolder(binding)
-            is ItemRoomstabAddroomBinding -> AddRoomViewHolder(binding)
+            is EmptyBinding3 -> AddRoomViewHolder(binding)
             else -> throw(RoomsTabAdapterException("Unknown binding for view holder: $binding"))
         }
     }

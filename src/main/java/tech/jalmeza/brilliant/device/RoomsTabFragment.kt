@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.SchedulerProvider
-import app.common.core.databinding.FragmentRoomstabBinding
+import app.databinding.ListHeaderBinding2
 import app.common.core.feature.common.view.applyIfBothNonNull
 import app.fragment.injection.HasFragmentInjector
 import app.common.core.rooms.ExitDemoListener
@@ -53,7 +53,7 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
 
     @Inject lateinit var deviceInfo: HomeCredentials
 
-    private lateinit var mBinding: FragmentRoomstabBinding
+    private lateinit var mBinding: ListHeaderBinding2
 
     /**
      * Inject this property.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.SchedulerProvider
 import app.home.core.common.config.FeatureFlags
 import app.liveview.PeerSessionController
-import app.home.core.databinding.AppBarRecyclerBinding
+import app.databinding.AppBarRecyclerBinding3
 import app.home.core.guide.coordinator.event.buildButtonTapEvent
 import h.a.a.help.HelpCoordinator
 import h.a.a.help.HelpItemAdapter
@@ -39,7 +39,7 @@ class HelpActivity : BaseActivity() {
     }
     @Inject internal lateinit var coordinator: HelpCoordinator
     @Inject internal lateinit var analyticsDataManager: PeerSessionController
-    lateinit var mBinding: AppBarRecyclerBinding
+    lateinit var mBinding: AppBarRecyclerBinding3
     lateinit var adapter: HelpItemAdapter
     @Inject internal lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject internal lateinit var schedulerProvider: SchedulerProvider

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.shared.core.databinding.FragmentSceneViewActionBinding
+import app.databinding.SceneItemBinding2
 import app.shared.core.di.Injectable
 import app.shared.core.scenes.actions.PartnerNameMapper
 import app.shared.core.scenes.actions.PeripheralIconMapper
@@ -21,7 +21,7 @@ import tech.jalmeza.brilliant.R
 
 class SceneViewActionFragment : BaseFragment(), Injectable {
 
-    private lateinit var mBinding: FragmentSceneViewActionBinding
+    private lateinit var mBinding: SceneItemBinding2
     val peripheralData: SceneActionViewModel by lazy {
         // This is resolved on first use and throws if the coordinator has no actionViewModel then,
         // so the coordinator must already hold one.

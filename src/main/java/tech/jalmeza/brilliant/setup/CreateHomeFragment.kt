@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.home.core.analytics.event.util.EventUtils
 import app.common.rx.Optional
-import app.home.core.databinding.FragmentSetupCreatehomeBinding
+import app.databinding.InputBaseBinding
 import app.fragment.injection.HasFragmentInjector
 import app.login.CreateHomePresenter
 import app.login.EnterEmailView
@@ -45,7 +45,7 @@ class CreateHomeFragment : BaseFragment(), HasFragmentInjector {
     override val component: ScreenHost
         get() = coordinator
 
-    private lateinit var mBinding: FragmentSetupCreatehomeBinding
+    private lateinit var mBinding: InputBaseBinding
 
     /**
      * Activity-scoped view model, shared with the other setup screens. It throws if accessed while

@@ -1,7 +1,7 @@
 package tech.jalmeza.brilliant.setup
 
 import androidx.databinding.DataBindingUtil
-import app.main.core.databinding.ToolbarBinding
+import app.databinding.ToolbarBinding4
 import app.login.EnterEmailCoordinator
 import app.home.setup.BaseActivity
 import app.coordinator.ScreenHost
@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class EnterEmailActivity : BaseActivity() {
     @Inject lateinit var coordinator: EnterEmailCoordinator
-    lateinit var mBinding: ToolbarBinding
+    lateinit var mBinding: ToolbarBinding4
 
     override val swipeEnabled: Boolean = true
 

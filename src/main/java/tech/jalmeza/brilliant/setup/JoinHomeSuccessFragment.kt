@@ -46,7 +46,7 @@ class JoinHomeSuccessFragment : BaseFragment(), HasFragmentInjector {
         mBinding = DataBindingUtil.inflate(inflater, tech.jalmeza.brilliant.R.layout.fragment_setup_joinhomesuccess, container, false)
         // Bound before the root is returned, so layout expressions see the presenter from the
         // first draw.
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         return mBinding.root
     }
 
@@ -55,7 +55,7 @@ class JoinHomeSuccessFragment : BaseFragment(), HasFragmentInjector {
         // format argument, and the result is parsed as HTML, so the resource may contain markup.
         activity!!.also { activity ->
             val homeName = viewModel.userIdSubject.value().homeName ?: activity.getString(tech.jalmeza.brilliant.R.string.connection_default_home_name)
-            mBinding.successDescription.text = fromHtmlSafe(activity.getString(tech.jalmeza.brilliant.R.string.setup_join_home_success_description, homeName))
+            mBinding.messageText.text = fromHtmlSafe(activity.getString(tech.jalmeza.brilliant.R.string.setup_join_home_success_description, homeName))
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import app.coordinator.ScreenHost
 import app.home.setup.BaseActivity
 import app.login.AccountSetupFragment
-import app.main.core.databinding.ToolbarBinding
+import app.databinding.ToolbarBinding4
 import app.main.core.ui.navigation.pushFragment
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.R
 /** The host of the setup flow: it opens on SetupFragment. */
 class SetupActivity : BaseActivity<ScreenHost>() {
     @Inject lateinit var coordinator: AccountSetupFragment
-    lateinit var mBinding: ToolbarBinding
+    lateinit var mBinding: ToolbarBinding4
 
     override val homeAsUpEnabled: Boolean = false
 

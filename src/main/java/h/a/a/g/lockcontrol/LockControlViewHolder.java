@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.guide.rule.PeripheralUtilKt;
-import app.main.core.databinding.ToggleButtonBinding;
+import app.databinding.CredentialsBinding;
 import app.databinding.ToggleRowBinding;
 import app.home.setup.BaseControlViewItem;
 import app.home.setup.BindingViewHolder;
@@ -77,10 +77,10 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             View view = this.lockControlBinding.g_3;
             l.d(view, "lockControlBinding.root");
             Context context = view.getContext();
-            ToggleButtonBinding toggleButtonView = this.lockControlBinding.toggleButtonView;
+            CredentialsBinding toggleButtonView = this.lockControlBinding.toggleButtonView;
             l.d(toggleButtonView, "lockControlBinding.toggleButtonView");
             toggleButtonView.setPrimaryLabel(context.getString(R.string.locks_lock_label));
-            ToggleButtonBinding toggleButtonView2 = this.lockControlBinding.toggleButtonView;
+            CredentialsBinding toggleButtonView2 = this.lockControlBinding.toggleButtonView;
             l.d(toggleButtonView2, "lockControlBinding.toggleButtonView");
             toggleButtonView2.setSecondaryLabel(context.getString(R.string.locks_unlock_label));
             LockControlItem lockControlItem = (LockControlItem) item;
@@ -158,7 +158,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
                 LockPeripheral togglePeripheral = lockControlItem.lockPeripheral;
                 Objects.requireNonNull(togglePeripheral);
                 BaseToggleActionData bindToggleButtons = new LockToggleActionData(togglePeripheral);
-                ToggleButtonBinding toggleButtonView3 = this.lockControlBinding.toggleButtonView;
+                CredentialsBinding toggleButtonView3 = this.lockControlBinding.toggleButtonView;
                 l.d(toggleButtonView3, "lockControlBinding.toggleButtonView");
                 l.d(context, "context");
                 compositeDisposable.b(bindToggleButtons.bindToggleButtons(toggleButtonView3, context, true, PeripheralUtilKt.negate(lockControlItem.isEditing), new ControlButtonWeakHandler(weakReference, item)));

@@ -4,19 +4,19 @@ import androidx.databinding.ViewDataBinding
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
-import app.shared.core.databinding.ItemDeviceRadioSelectBinding
+import app.databinding.ViewPairImageBinding
 import app.shared.core.feature.devicesettings.ChangeMeshOwnerItem
 import app.devicesettings.PeripheralItemBinder
 import tech.jalmeza.brilliant.R
 
 /**
- * Only ItemDeviceRadioSelectBinding is supported; any other binding throws
+ * Only ViewPairImageBinding is supported; any other binding throws
  * ChangeMeshOwnerViewAdapterException instead of falling back to a default holder.
  */
 class ChangeMeshOwnerAdapter(schedulerProvider: SchedulerProvider) : BaseListAdapter(schedulerProvider) {
   override fun newHolder(viewBinding: ViewDataBinding): BaseViewHolder<*> {
     return when (viewBinding) {
-      is ItemDeviceRadioSelectBinding -> PeripheralItemBinder(viewBinding)
+      is ViewPairImageBinding -> PeripheralItemBinder(viewBinding)
       else -> throw ChangeMeshOwnerViewAdapterException("Unsupported binding $viewBinding")
     }
   }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.core.SchedulerProvider
 import app.shared.core.data.rx.extensions.applySchedulers
-import app.shared.core.databinding.FragmentDevicesettingsChangeMeshOwnerBinding
+import app.databinding.ActionListBinding
 import app.shared.core.feature.devicesettings.ChangeMeshOwnerItem
 import app.shared.core.feature.devicesettings.ChangeMeshOwnerViewModel
 import app.devicesettings.DeviceInfoNameMapper
@@ -57,7 +57,7 @@ class ChangeMeshOwnerFragment : BaseFragment(), HasFragmentInjector, ConnectionP
    */
   val adapter: ChangeMeshOwnerAdapter by lazy { ChangeMeshOwnerAdapter(schedulerProvider) }
 
-  lateinit var mBinding: FragmentDevicesettingsChangeMeshOwnerBinding
+  lateinit var mBinding: ActionListBinding
 
   override fun getComponent(): ScreenHost = coordinator
 

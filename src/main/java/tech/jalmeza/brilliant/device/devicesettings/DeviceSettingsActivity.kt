@@ -3,7 +3,7 @@ package tech.jalmeza.brilliant.device.devicesettings
 import android.app.Activity
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
-import app.shared.core.databinding.ActivityGenericInteriorFragmentsBinding
+import app.databinding.ToolbarLayoutBinding
 import app.shared.core.feature.devicesettings.AlexaPeripheralMapper
 import app.devicesettings.AuthorizedPredicate
 import app.devicesettings.ControlStatusHandler
@@ -27,7 +27,7 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
 class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
 
   @Inject lateinit var coordinator: DeviceSettingsCoordinator
-  lateinit var mBinding: ActivityGenericInteriorFragmentsBinding
+  lateinit var mBinding: ToolbarLayoutBinding
 
   override val showHomeButton = true
 

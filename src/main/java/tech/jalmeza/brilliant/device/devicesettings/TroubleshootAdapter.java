@@ -18,7 +18,7 @@ import app.client.core.device.settings.OptionClickAction;
 import app.client.core.device.settings.SwitchCheckedAction;
 import app.client.core.device.settings.TroubleshootViewModel;
 import app.client.core.view.style.theme.color.ControlUtils;
-import app.client.core.databinding.GenericTextBinding;
+import app.databinding.LabelViewBinding;
 import app.client.core.databinding.HeaderBinding;
 import app.client.core.databinding.OptionItemBinding;
 
@@ -59,8 +59,8 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
     // reaches the caller through rethrow unchanged.
     try {
       BaseTroubleshootHolder baseTroubleshootHolder;
-      if (viewDataBinding instanceof GenericTextBinding) {
-        baseTroubleshootHolder = new GenericTextViewHolder((GenericTextBinding) viewDataBinding);
+      if (viewDataBinding instanceof LabelViewBinding) {
+        baseTroubleshootHolder = new GenericTextViewHolder((LabelViewBinding) viewDataBinding);
       } else if (viewDataBinding instanceof HeaderBinding) {
         baseTroubleshootHolder = new HeaderViewHolder((HeaderBinding) viewDataBinding);
       } else if (viewDataBinding instanceof OptionItemBinding) {
@@ -90,9 +90,9 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
   }
 
   public static final class GenericTextViewHolder extends BaseTroubleshootHolder {
-    public GenericTextBinding binding;
+    public LabelViewBinding binding;
 
-    public GenericTextViewHolder(GenericTextBinding binding) {
+    public GenericTextViewHolder(LabelViewBinding binding) {
       super(binding);
       if (binding == null) {
         i.f("binding");

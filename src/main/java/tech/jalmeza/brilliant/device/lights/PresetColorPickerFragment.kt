@@ -102,7 +102,7 @@ class PresetColorPickerFragment : BaseFragment<LightColorPresenter>(), HasFragme
             coordinatorViewModel.lightColorCoordinator.selectedColor()
                 .map(SaveEnabledMapper(coordinatorViewModel))
                 .subscribe(SaveResultConsumer<Any>(0, this)),
-            mBinding.saveButton.clicks().switchMap {
+            mBinding.actionButton.clicks().switchMap {
                 val lightColorCoordinator = coordinatorViewModel.lightColorCoordinator
                 val colorListObservable = Observable.combineLatest(
                     lightColorCoordinator.selectedColor(),

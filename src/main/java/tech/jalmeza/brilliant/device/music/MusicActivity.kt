@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.common.rx.StateHolder
-import app.client.common.databinding.ActivityMusicBinding
+import app.databinding.ConstraintPanelBinding
 import app.home.musiccontrol.MusicCoordinator
 import app.client.common.feature.music.MusicViewModel
 import app.home.musiccontrol.PlayModeIconMapper
@@ -32,7 +32,7 @@ class MusicActivity : BaseActivity<MusicCoordinator>() {
     @Inject lateinit var coordinator: MusicCoordinator
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var mBinding: ActivityMusicBinding
+    lateinit var mBinding: ConstraintPanelBinding
 
     /**
      * Lazy so that viewModelFactory has been injected before first use. Reading it before

@@ -3,7 +3,7 @@ package tech.jalmeza.brilliant.device.music
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
-import app.client.common.databinding.ItemMusicFavoriteBinding
+import app.databinding.LabelBinding3
 import app.client.common.feature.music.FavoriteViewHolder
 import androidx.databinding.ViewDataBinding
 import tech.jalmeza.brilliant.R
@@ -19,7 +19,7 @@ class MusicFavoritesAdapter(schedulerProvider: SchedulerProvider) :
      * layout's binding class has changed. That case throws.
      */
     override fun newHolder(binding: ViewDataBinding): BaseViewHolder = when (binding) {
-        is ItemMusicFavoriteBinding -> FavoriteViewHolder(binding)
+        is LabelBinding3 -> FavoriteViewHolder(binding)
         else -> throw MusicFavoritesAdapterException(
             "Unknown binding for view holder: $binding"
         )

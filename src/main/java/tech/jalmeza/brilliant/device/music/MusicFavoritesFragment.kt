@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.tabs.TabLayout
 import app.core.SchedulerProvider
-import app.client.common.databinding.FragmentMusicPickerBinding
+import app.databinding.TabbedListBinding
 import app.home.musiccontrol.FavoritePlaylistsMapper
 import app.client.common.feature.music.FavoriteSelectionHandler
 import app.home.musiccontrol.FavoriteViewItem
@@ -33,7 +33,7 @@ class MusicFavoritesFragment : BaseFragment() {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var schedulerProvider: SchedulerProvider
 
-    lateinit var mBinding: FragmentMusicPickerBinding
+    lateinit var mBinding: TabbedListBinding
 
     private val viewModel: MusicFavoritesViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory)[MusicFavoritesViewModel::class.java]
@@ -54,7 +54,7 @@ class MusicFavoritesFragment : BaseFragment() {
 
         // The result of super is ignored. The inflated binding's root is the view returned below.
         super.onCreateView(inflater, container, savedInstanceState)
-        mBinding = DataBindingUtil.inflate<FragmentMusicPickerBinding>(inflater, R.layout.fragment_music_picker, container, false)
+        mBinding = DataBindingUtil.inflate<TabbedListBinding>(inflater, R.layout.fragment_music_picker, container, false)
             .apply {
                 // Tab 0 pushes true and tab 1 pushes false into rxMusicTabSelected. Any other
                 // position is only reported and changes nothing.

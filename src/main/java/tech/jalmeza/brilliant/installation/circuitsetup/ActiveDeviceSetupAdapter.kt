@@ -12,19 +12,19 @@ import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.BaseViewItem
-import tech.jalmeza.brilliant.databinding.ItemActiveDeviceAddDeviceBinding
-import tech.jalmeza.brilliant.databinding.ItemActiveDeviceBottomRoundedBinding
-import tech.jalmeza.brilliant.databinding.ItemActiveDeviceDeviceBinding
-import tech.jalmeza.brilliant.databinding.ItemActiveDeviceGenericSectionBinding
-import tech.jalmeza.brilliant.databinding.ItemActiveDeviceLoadBinding
-import tech.jalmeza.brilliant.databinding.ItemActiveDeviceRemainingBinding
-import tech.jalmeza.brilliant.databinding.ItemActiveDeviceSoloDeviceBinding
-import tech.jalmeza.brilliant.databinding.ItemActiveDeviceTopRoundedBinding
-import tech.jalmeza.brilliant.databinding.ItemButtonWithPlusIconBinding
-import tech.jalmeza.brilliant.databinding.ItemGenericSectionheaderBinding
-import tech.jalmeza.brilliant.databinding.ItemGenericTextBinding
-import tech.jalmeza.brilliant.databinding.ItemGuideSpacerBinding
-import tech.jalmeza.brilliant.databinding.ItemLoadingBinding
+import app.databinding.IconBaseBinding
+import app.databinding.SingleLayoutBinding
+import app.databinding.IconLabelBinding2
+import app.databinding.TextOnlyBinding2
+import app.databinding.ImageTextBinding4
+import app.databinding.SingleTextBinding5
+import app.databinding.IconTextBinding2
+import app.databinding.PlainBinding
+import app.databinding.DividerLabelBinding
+import app.databinding.ConstraintCardBinding
+import app.databinding.LabelViewBinding
+import app.databinding.EmptyBinding4
+import app.databinding.ProgressStatusBinding
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad
 import tech.jalmeza.brilliant.ui.util.resources.getDeviceIconResId
@@ -64,19 +64,19 @@ class ActiveDeviceSetupAdapter(
    * reaches the exception below.
    */
   override fun newHolder(binding: ViewDataBinding): BaseViewHolder<SetupItem> = when (binding) {
-    is ItemLoadingBinding -> LoadingViewHolder(binding)
-    is ItemGenericTextBinding -> GenericTextViewHolder(binding)
-    is ItemButtonWithPlusIconBinding -> ButtonViewHolder(binding)
-    is ItemGuideSpacerBinding -> GuideSpacerViewHolder(binding)
-    is ItemGenericSectionheaderBinding -> SectionHeaderViewHolder(binding)
-    is ItemActiveDeviceRemainingBinding -> RemainingViewHolder(binding)
-    is ItemActiveDeviceAddDeviceBinding -> AddDeviceViewHolder(binding)
-    is ItemActiveDeviceLoadBinding -> LoadViewHolder(binding)
-    is ItemActiveDeviceDeviceBinding -> DeviceViewHolder(binding)
-    is ItemActiveDeviceSoloDeviceBinding -> SoloDeviceViewHolder(binding)
-    is ItemActiveDeviceGenericSectionBinding -> GenericSectionViewHolder(binding)
-    is ItemActiveDeviceTopRoundedBinding -> TopRoundedViewHolder(binding)
-    is ItemActiveDeviceBottomRoundedBinding -> BottomRoundedViewHolder(binding)
+    is ProgressStatusBinding -> LoadingViewHolder(binding)
+    is LabelViewBinding -> GenericTextViewHolder(binding)
+    is DividerLabelBinding -> ButtonViewHolder(binding)
+    is EmptyBinding4 -> GuideSpacerViewHolder(binding)
+    is ConstraintCardBinding -> SectionHeaderViewHolder(binding)
+    is SingleTextBinding5 -> RemainingViewHolder(binding)
+    is IconBaseBinding -> AddDeviceViewHolder(binding)
+    is ImageTextBinding4 -> LoadViewHolder(binding)
+    is IconLabelBinding2 -> DeviceViewHolder(binding)
+    is IconTextBinding2 -> SoloDeviceViewHolder(binding)
+    is TextOnlyBinding2 -> GenericSectionViewHolder(binding)
+    is PlainBinding -> TopRoundedViewHolder(binding)
+    is SingleLayoutBinding -> BottomRoundedViewHolder(binding)
     else -> throw ActiveDeviceSetupAdapterException("Unknown binding for view holder: $binding")
   }
 
@@ -93,7 +93,7 @@ class ActiveDeviceSetupAdapter(
   ) : BaseViewHolder<SetupItem>(binding.root)
 
   class LoadingViewHolder(
-    @Suppress("UNUSED_PARAMETER") binding: ItemLoadingBinding
+    @Suppress("UNUSED_PARAMETER") binding: ProgressStatusBinding
   ) : ItemViewHolder(binding) {
     /**
      * A static row with nothing to bind and no listener, so it returns null.
@@ -102,7 +102,7 @@ class ActiveDeviceSetupAdapter(
   }
 
   class GenericTextViewHolder(
-    private val textBinding: ItemGenericTextBinding
+    private val textBinding: LabelViewBinding
   ) : ItemViewHolder(textBinding) {
     override fun bind(item: SetupItem): Disposable? {
       // An item of the wrong subtype leaves the view as it was and opens no subscription; the
@@ -120,7 +120,7 @@ class ActiveDeviceSetupAdapter(
   }
 
   class ButtonViewHolder(
-    private val buttonBinding: ItemButtonWithPlusIconBinding
+    private val buttonBinding: DividerLabelBinding
   ) : ItemViewHolder(buttonBinding) {
     override fun bind(item: SetupItem): Disposable? {
       val buttonItem = item as? SetupItem.ButtonItem ?: return null
@@ -141,13 +141,13 @@ class ActiveDeviceSetupAdapter(
   }
 
   class GuideSpacerViewHolder(
-    binding: ItemGuideSpacerBinding
+    binding: EmptyBinding4
   ) : ItemViewHolder(binding) {
     override fun bind(item: SetupItem): Disposable? = null
   }
 
   class SectionHeaderViewHolder(
-    private val sectionBinding: ItemGenericSectionheaderBinding
+    private val sectionBinding: ConstraintCardBinding
   ) : ItemViewHolder(sectionBinding) {
     override fun bind(item: SetupItem): Disposable? {
       val sectionHeaderItem = item as? SetupItem.SectionHeaderItem ?: return null
@@ -188,7 +188,7 @@ class ActiveDeviceSetupAdapter(
   }
 
   class RemainingViewHolder(
-    private val remainingBinding: ItemActiveDeviceRemainingBinding
+    private val remainingBinding: SingleTextBinding5
   ) : ItemViewHolder(remainingBinding) {
     override fun bind(item: SetupItem): Disposable? {
       // The name view only shows the item's text; the item's loadId is used in its key alone.
@@ -201,7 +201,7 @@ class ActiveDeviceSetupAdapter(
   }
 
   class AddDeviceViewHolder(
-    private val addDeviceBinding: ItemActiveDeviceAddDeviceBinding
+    private val addDeviceBinding: IconBaseBinding
   ) : ItemViewHolder(addDeviceBinding) {
     override fun bind(item: SetupItem): Disposable? {
       if (item !is SetupItem.AddDeviceItem) return null
@@ -219,7 +219,7 @@ class ActiveDeviceSetupAdapter(
   }
 
   class LoadViewHolder(
-    private val loadBinding: ItemActiveDeviceLoadBinding
+    private val loadBinding: ImageTextBinding4
   ) : ItemViewHolder(loadBinding) {
     override fun bind(item: SetupItem): Disposable? {
       if (item !is SetupItem.LoadItem) return null
@@ -242,7 +242,7 @@ class ActiveDeviceSetupAdapter(
   }
 
   class DeviceViewHolder(
-    private val deviceBinding: ItemActiveDeviceDeviceBinding
+    private val deviceBinding: IconLabelBinding2
   ) : ItemViewHolder(deviceBinding) {
     override fun bind(item: SetupItem): Disposable? {
       if (item !is SetupItem.DeviceItem) return null
@@ -275,7 +275,7 @@ class ActiveDeviceSetupAdapter(
   }
 
   class SoloDeviceViewHolder(
-    private val soloDeviceBinding: ItemActiveDeviceSoloDeviceBinding
+    private val soloDeviceBinding: IconTextBinding2
   ) : ItemViewHolder(soloDeviceBinding) {
     override fun bind(item: SetupItem): Disposable? {
       if (item !is SetupItem.SoloDeviceItem) return null
@@ -297,7 +297,7 @@ class ActiveDeviceSetupAdapter(
   }
 
   class GenericSectionViewHolder(
-    private val genericSectionBinding: ItemActiveDeviceGenericSectionBinding
+    private val genericSectionBinding: TextOnlyBinding2
   ) : ItemViewHolder(genericSectionBinding) {
     override fun bind(item: SetupItem): Disposable? {
       if (item !is SetupItem.GenericSectionItem) return null
@@ -309,13 +309,13 @@ class ActiveDeviceSetupAdapter(
   }
 
   class TopRoundedViewHolder(
-    @Suppress("UNUSED_PARAMETER") binding: ItemActiveDeviceTopRoundedBinding
+    @Suppress("UNUSED_PARAMETER") binding: PlainBinding
   ) : ItemViewHolder(binding) {
     override fun bind(item: SetupItem): Disposable? = null
   }
 
   class BottomRoundedViewHolder(
-    @Suppress("UNUSED_PARAMETER") binding: ItemActiveDeviceBottomRoundedBinding
+    @Suppress("UNUSED_PARAMETER") binding: SingleLayoutBinding
   ) : ItemViewHolder(binding) {
     override fun bind(item: SetupItem): Disposable? = null
   }

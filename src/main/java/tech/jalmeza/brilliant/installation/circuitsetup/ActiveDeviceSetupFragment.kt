@@ -16,7 +16,7 @@ import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.liveview.PeerSessionController
 import app.setup.groups.SetupRepository
-import tech.jalmeza.brilliant.databinding.FragmentRecyclerviewBottombuttonBinding
+import app.databinding.ListBottomButtonBinding
 import app.guide.coordinator.BaseGuidePresenter
 import tech.jalmeza.brilliant.guide.coordinator.rule.bindButtonWithText
 import tech.jalmeza.brilliant.guide.install.screens.deviceGroupOverviewScreen
@@ -36,7 +36,7 @@ class ActiveDeviceSetupFragment : GuideFrameworkFragment(), HasFragmentInjector 
 
     @Inject lateinit var analyticsDataManager: PeerSessionController
 
-    lateinit var mBinding: FragmentRecyclerviewBottombuttonBinding
+    lateinit var mBinding: ListBottomButtonBinding
 
     private val argsViewModel: ActiveDeviceSetupFragmentArgs by navArgs()
 

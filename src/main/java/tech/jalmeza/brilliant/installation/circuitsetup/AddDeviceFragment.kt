@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.R
 import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.liveview.PeerSessionController
-import tech.jalmeza.brilliant.databinding.FragmentRecyclerviewBottombuttonBinding
+import app.databinding.ListBottomButtonBinding
 import app.guide.coordinator.BaseGuidePresenter
 import tech.jalmeza.brilliant.guide.coordinator.rule.bindButtonState
 import tech.jalmeza.brilliant.guide.coordinator.rule.filterValues
@@ -32,7 +32,7 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
     @Inject
     lateinit var analyticsDataManager: PeerSessionController
 
-    lateinit var mBinding: FragmentRecyclerviewBottombuttonBinding
+    lateinit var mBinding: ListBottomButtonBinding
 
     private val argsViewModel: AddDeviceFragmentArgs by navArgs()
 

@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.R
 import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.common.rx.Optional as RxOptional
-import tech.jalmeza.brilliant.databinding.ProgressListBinding
+import app.databinding.ProgressListBinding3
 import app.guide.coordinator.BaseGuidePresenter
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import app.fragment.injection.HasFragmentInjector
@@ -26,7 +26,7 @@ class BRLDevicePickerFragment : GuideFrameworkFragment(), HasFragmentInjector {
     @Inject
     lateinit var schedulerProvider: SchedulerProvider
 
-    lateinit var mBinding: ProgressListBinding
+    lateinit var mBinding: ProgressListBinding3
     lateinit var adapter: BRLDevicePickerAdapter
 
     val args: DevicePickerFragmentArgs by navArgs()

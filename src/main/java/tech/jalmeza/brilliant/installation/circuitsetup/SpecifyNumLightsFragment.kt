@@ -16,7 +16,7 @@ import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import app.core.SchedulerProvider
 import app.core.StringFetcher
-import tech.jalmeza.brilliant.databinding.FragmentSpecifyNumLightsBinding
+import app.databinding.SegmentedHeaderBinding
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import tech.jalmeza.brilliant.guideframework.core.rule.addToComposite
 import tech.jalmeza.brilliant.guideframework.core.rule.bindButtonWithText
@@ -30,7 +30,7 @@ class SpecifyNumLightsFragment : GuideFrameworkFragment(), HasFragmentInjector {
     @Inject lateinit var stringFetcher: StringFetcher
     @Inject lateinit var schedulerProvider: SchedulerProvider
 
-    private lateinit var mBinding: FragmentSpecifyNumLightsBinding
+    private lateinit var mBinding: SegmentedHeaderBinding
 
     private val args: SpecifyNumLightsFragmentArgs by navArgs()
 

@@ -25,7 +25,7 @@ import tech.jalmeza.brilliant.common.Analytics
 import tech.jalmeza.brilliant.common.ResourceProvider
 import tech.jalmeza.brilliant.common.ScreenLoader
 import tech.jalmeza.brilliant.common.ui.SpaceItemDecoration
-import tech.jalmeza.brilliant.databinding.FragmentFreePairingBinding
+import app.databinding.DeviceListBinding2
 import tech.jalmeza.brilliant.guide.controls.common.extensions.ControlUtils
 import tech.jalmeza.brilliant.guide.flow.GuidePresenter
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
@@ -121,7 +121,7 @@ class FreePairingFragment : GuideFrameworkFragment(), DeviceListListener {
     lateinit var schedulerProvider: ScreenLoader
     lateinit var analyticsDataManager: NavigationController
 
-    lateinit var mBinding: FragmentFreePairingBinding
+    lateinit var mBinding: DeviceListBinding2
     lateinit var adapter: FreePairingAdapter
     private val args: FreePairingFragmentArgs by NavArgsLazy(FreePairingFragmentArgs::class, ArgumentsProvider(this))
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.shared.core.databinding.FragmentUploadphotoBinding
+import app.databinding.TabbedPagerBinding2
 import app.shared.core.di.Injectable
 import app.photos.upload.PhotoPagerAdapter
 import app.shared.core.photos.upload.UploadPhotoCoordinator
@@ -49,7 +49,7 @@ class UploadPhotoFragment : BaseFragment(), Injectable {
         PhotoPagerAdapter(disposables)
     }
 
-    lateinit var mBinding: FragmentUploadphotoBinding
+    lateinit var mBinding: TabbedPagerBinding2
 
     /**
      * Value in dp, converted in onCreateView; at a density of 2.0, 30dp becomes 60px.

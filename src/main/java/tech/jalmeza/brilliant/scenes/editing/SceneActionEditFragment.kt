@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.SchedulerProvider
 import app.liveview.PeripheralManager
-import app.shared.lib.databinding.ListContainerBinding
+import app.databinding.ListContainerBinding3
 import app.fragment.injection.HasFragmentInjector
 import app.scene.edit.CombinedStateFunction
 import app.scene.edit.DescriptorVariablesCheck
@@ -44,7 +44,7 @@ class SceneActionEditFragment : BaseFragment(), HasFragmentInjector {
     @Inject
     lateinit var stateManager: PeripheralManager
 
-    lateinit var mBinding: ListContainerBinding
+    lateinit var mBinding: ListContainerBinding3
 
     /**
      * The non-null assertion throws on first access if coordinator.actionEditModel is still null,

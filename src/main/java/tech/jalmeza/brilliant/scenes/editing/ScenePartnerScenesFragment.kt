@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.core.ContextResources
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseViewItem
-import home.control.app.databinding.ProgressRecyclerBinding
+import app.databinding.ProgressRecyclerBinding2
 import app.fragment.injection.HasFragmentInjector
 import home.control.app.scenes.SceneActionData
 import app.scene.edit.SceneEditPresenter
@@ -35,7 +35,7 @@ class ScenePartnerScenesFragment(val peripheralName : String) : BaseFragment(), 
     @Inject
     lateinit var schedulerProvider: SchedulerProvider
 
-    lateinit var mBinding: ProgressRecyclerBinding
+    lateinit var mBinding: ProgressRecyclerBinding2
 
     /**
      * Lazy so viewModelFactory is read only after injection has filled it.

@@ -3,7 +3,7 @@ package tech.jalmeza.brilliant.settings.homelogin
 import android.app.Activity
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
-import app.core.main.databinding.ActivityGenericExteriorFragmentsBinding
+import app.databinding.ToolbarBinding4
 import app.home.setup.BaseActivity
 import home.login.HomeLoginCoordinator
 import javax.inject.Inject
@@ -14,7 +14,7 @@ class HomeLoginActivity : BaseActivity<HomeLoginCoordinator>() {
     @Inject
     lateinit var coordinator: HomeLoginCoordinator
 
-    private lateinit var mBinding: ActivityGenericExteriorFragmentsBinding
+    private lateinit var mBinding: ToolbarBinding4
 
     override val isFragmentBackEnabled: Boolean = true
 

@@ -6,7 +6,7 @@ import app.home.setup.BaseActivity
 import app.home.setup.BaseFragment
 import com.app.shared.coordinator.navigation.pushFragment
 import app.liveview.FeatureFlags
-import com.app.shared.databinding.ToolbarBinding
+import app.databinding.ToolbarBinding4
 import app.dordetec.choose.LoginSuccessConsumer
 import app.dordetec.choose.MFSetupPresenter
 import com.app.shared.ui.common.theme.getThemeColor
@@ -18,14 +18,14 @@ class MFLoginActivity : BaseActivity<MFSetupPresenter>() {
   @Inject lateinit var loginManager: FeatureFlags
 
   override val enabled = true
-  private lateinit var mBinding: ToolbarBinding
+  private lateinit var mBinding: ToolbarBinding4
 
   override fun getComponent(): MFSetupPresenter = coordinator
 
   override fun applyEnterTransition() {
     super.applyEnterTransition()
     // setCurrentFragment reads mBinding, so this must run before any fragment is pushed.
-    mBinding = DataBindingUtil.setContentView<ToolbarBinding>(this, R.layout.activity_generic_exterior_fragments)
+    mBinding = DataBindingUtil.setContentView<ToolbarBinding4>(this, R.layout.activity_generic_exterior_fragments)
     setupToolbar(mBinding.toolbar, true)
   }
 

@@ -92,18 +92,18 @@ class LocationTimezoneFragment : BaseFragment(), HasFragmentInjector {
         // Falls back to an "unsupported" label when no time zone is available
         val timeZoneName = LocationSettingsCoordinator.selectedTimeZone()?.g
             ?: viewModel.stringFetcher.getResourceString(R.string.location_timezone_unsupported)
-        mBinding.title.text = fromHtmlSafe(stringFetcher.getFormattedString(
+        mBinding.messageText.text = fromHtmlSafe(stringFetcher.getFormattedString(
             R.string.location_timezone_phone_setting,
             timeZoneName
         ))
 
         disposables.addAll(
-            mBinding.changeButton.clicks().throttleClicks(schedulerProvider)
+            mBinding.secondaryButton.clicks().throttleClicks(schedulerProvider)
                 .subscribe {
                     viewModel.analyticsDataManager.logEvent(buildButtonTapEvent("change_time_zone"))
                     viewModel.coordinator.pushFragment(LocationTimeZoneChangeFragment())
                 },
-            mBinding.confirmButton.clicks().throttleClicks(schedulerProvider)
+            mBinding.primaryButton.clicks().throttleClicks(schedulerProvider)
                 .switchMap {
                     // Emits false when there is no time zone to confirm
                     val timeZone = LocationSettingsCoordinator.selectedTimeZone()
@@ -125,7 +125,7 @@ class LocationTimezoneFragment : BaseFragment(), HasFragmentInjector {
                 .subscribe(),
             viewModel.isLoading.subscribe {
                 // The spinner stays visible for as long as isLoading emits true.
-                mBinding.progress.isVisible = it
+                mBinding.progressBar.isVisible = it
             }
         )
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
 import app.core.lib.common.reactive.extensions.handleErrors
-import app.core.lib.databinding.FragmentSetupMfLoginBinding
+import app.databinding.LoginFormBinding
 import app.core.lib.di.Injectable
 import app.core.lib.setup.multifamily.LoginEnabledMapper
 import app.core.lib.setup.multifamily.MFLoginCoordinator
@@ -41,7 +41,7 @@ class MFLoginFragment : SetupFragment(), Injectable {
         ViewModelProviders.of(requireActivity(), viewModelFactory).get(MFLoginViewModel::class.java)
     }
 
-    lateinit var binding: FragmentSetupMfLoginBinding
+    lateinit var binding: LoginFormBinding
 
     companion object {
         @JvmField

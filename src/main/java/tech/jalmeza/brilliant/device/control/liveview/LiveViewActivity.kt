@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.databinding.ActivityLiveviewBinding
+import app.databinding.VideoCallBinding
 import app.liveview.control.ConnectedStateMapper
 import app.liveview.control.ConnectionStatusLabelMapper
 import app.liveview.control.ControlButtonsVisibilityConsumer
@@ -80,7 +80,7 @@ class LiveViewActivity : BaseActivity() {
         }
     }
 
-    lateinit var mBinding: ActivityLiveviewBinding
+    lateinit var mBinding: VideoCallBinding
     private var renderer: SurfaceViewRenderer? = null
     private var eglBase: EglBase? = null
     private var videoSink: VideoSinkProxy? = null

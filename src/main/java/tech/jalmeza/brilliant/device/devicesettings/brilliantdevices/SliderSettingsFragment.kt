@@ -17,7 +17,7 @@ import tech.jalmeza.brilliant.common.PeripheralTarget
 import app.coordinator.ScreenHost
 import h.a.a.a.a.session.HomeCredentials
 import app.core.SchedulerProvider
-import tech.jalmeza.brilliant.databinding.LoadingListBinding
+import app.databinding.LoadingListBinding2
 import app.devicesettings.DeviceSettingsCoordinator
 import app.liveview.AppDataSource
 import app.liveview.FeatureFlags
@@ -38,7 +38,7 @@ class SliderSettingsFragment : BaseFragment(), PeripheralTarget {
   val viewModel: SliderSettingsPresenter by lazy {
     SliderSettingsPresenter(coordinator, homeLayoutManager, featureFlagsManager, sceneManager, deviceInfo, analyticsManager)
   }
-  lateinit var mBinding: LoadingListBinding
+  lateinit var mBinding: LoadingListBinding2
   @Inject lateinit var coordinator: DeviceSettingsCoordinator
   @Inject lateinit var analyticsManager: PeerSessionController
   @Inject lateinit var schedulerProvider: SchedulerProvider

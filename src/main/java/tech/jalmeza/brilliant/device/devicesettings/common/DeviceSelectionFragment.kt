@@ -94,8 +94,8 @@ class DeviceSelectionFragment : BaseFragment() {
         with(mBinding) {
             // A disabled button is also dimmed to half opacity.
             disposables.add(confirmSelectionEnabled.subscribe { enabled ->
-                binding.confirmButton.alpha = if (enabled) 1f else .5f
-                binding.confirmButton.isEnabled = enabled
+                binding.actionButton.alpha = if (enabled) 1f else .5f
+                binding.actionButton.isEnabled = enabled
             })
         }
 
@@ -117,7 +117,7 @@ class DeviceSelectionFragment : BaseFragment() {
             // The first doOnNext shows the spinner before confirming and the second hides it after
             // confirmSelection emits. A new tap during a pending confirmation drops that one, so
             // its hide step never runs.
-            add(mBinding.confirmButton
+            add(mBinding.actionButton
                     .clicks()
                     .doOnNext(LoadingSpinnerConsumer(0, this@DeviceSelectionFragment))
                     .switchMap {

@@ -23,7 +23,7 @@ import tech.jalmeza.brilliant.base.BaseToolbarFragment;
 import tech.jalmeza.brilliant.base.coordinator.Coordinator;
 import tech.jalmeza.brilliant.data.navigation.NavigationController;
 import tech.jalmeza.brilliant.databinding.ControlInstallationBinding;
-import tech.jalmeza.brilliant.databinding.ProgressBarBinding;
+import app.databinding.DividerButtonsBinding;
 import tech.jalmeza.brilliant.databinding.SwitchHeaderBinding;
 import tech.jalmeza.brilliant.databinding.SwitchItemBinding;
 import tech.jalmeza.brilliant.guideframework.brilliantswitch.installation.CustomizeSwitchFragment;
@@ -283,7 +283,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
         topDivider.setVisibility(0);
         LinearLayout headerView = this.getBinding().switchHeader.mainView;
         headerView.setVisibility(8);
-        ProgressBarBinding progressBar = this.getBinding().progressBar;
+        DividerButtonsBinding progressBar = this.getBinding().progressBar;
         this.disposables.c(SwitchBinder.bindProgress(progressBar, ControlUtils.progress(status)));
       }
 

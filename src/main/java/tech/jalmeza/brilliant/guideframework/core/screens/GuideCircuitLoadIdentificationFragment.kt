@@ -21,7 +21,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
-import tech.jalmeza.brilliant.databinding.FragmentGuideCircuitLoadIdentificationBinding
+import app.databinding.ButtonsRecyclerBinding
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import timber.log.Timber
 
@@ -56,7 +56,7 @@ class GuideCircuitLoadIdentificationFragment : GuideFrameworkFragment(),
     )
   }
 
-  private lateinit var mBinding: FragmentGuideCircuitLoadIdentificationBinding
+  private lateinit var mBinding: ButtonsRecyclerBinding
   private lateinit var adapter: GuideCircuitLoadIdentificationAdapter
 
   /**

@@ -20,7 +20,7 @@ import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 import app.guide.internal.c
 import tech.jalmeza.brilliant.R
-import tech.jalmeza.brilliant.databinding.FragmentGuideForwardingAddressBinding
+import app.databinding.BaseChoiceBinding
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import timber.log.Timber
 
@@ -53,7 +53,7 @@ class GuideForwardingAddressFragment : GuideFrameworkFragment() {
         homeLayoutManager = homeLayoutManager)
   }
 
-  private lateinit var mBinding: FragmentGuideForwardingAddressBinding
+  private lateinit var mBinding: BaseChoiceBinding
 
   override fun onScreenResumed() {
     // A new scene is built on each resume and handed to the device selector below.

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
-import app.main.shared.databinding.FragmentGuideProgressionEducationBinding
+import app.databinding.CardGridBinding
 import app.main.shared.guide.framework.extensions.throttledClicks
 import app.guide.screens.GuideProgressionEducationFragmentArgs
 import app.main.shared.guide.framework.screens.GuideProgressionEducationPresenter
@@ -37,7 +37,7 @@ class GuideProgressionEducationFragment : GuideFrameworkFragment() {
     @Inject
     lateinit var schedulerProvider: SchedulerProvider
 
-    lateinit var mBinding: FragmentGuideProgressionEducationBinding
+    lateinit var mBinding: CardGridBinding
     private var modifiers: List<String>? = null
     var hintView: HintImageView? = null
     var toolbarLayout: RelativeLayout? = null

@@ -32,7 +32,7 @@ import app.core.StringFetcher
 import h.a.a.b.recycler.BottomSpacingDecoration
 import tech.jalmeza.brilliant.data.manager.AnalyticsDataManager
 import app.mesh.provisioning.MeshManagerApi2
-import tech.jalmeza.brilliant.databinding.ButtonListBinding
+import app.databinding.DeviceListBinding2
 import app.guide.coordinator.BaseGuidePresenter
 import tech.jalmeza.brilliant.guide.framework.util.buildButtonTapEvent
 import tech.jalmeza.brilliant.guide.framework.util.negate
@@ -57,7 +57,7 @@ class FreePairingFragment : GuideFrameworkFragment(), HasFragmentInjector {
    * Navigation arguments. screenIdentifier picks the guide screen that the presenter uses.
    */
   private val viewModel by navArgs<FreePairingFragmentArgs>()
-  lateinit var mBinding: ButtonListBinding
+  lateinit var mBinding: DeviceListBinding2
   lateinit var adapter: FreePairingAdapter
 
   /**

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import app.guide.internal.getTypedViewOrNull
 import app.guide.internal.handleAlexaSetupIntent
 import javax.inject.Inject
-import shared.app.main.databinding.ToolbarBinding
+import app.databinding.ToolbarBinding4
 import app.devicesettings.DeviceSetupLauncher
 import home.settings.device.HomeManagementCoordinator
 import app.home.setup.BaseActivity
@@ -23,7 +23,7 @@ class HomeManagementActivity :
   
   override fun getComponent() = coordinator
   override val toolbarEnabled = true
-  lateinit var mBinding: ToolbarBinding
+  lateinit var mBinding: ToolbarBinding4
   
   override fun applyEnterTransition() {
     super.applyEnterTransition()

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.core.SchedulerProvider
 import app.liveview.PeerSessionController
-import app.client.core.databinding.ActivityPrivacysettingsBinding
+import app.databinding.SettingsScreenBinding
 import app.client.core.settings.home.privacy.PrivacySettingsCoordinator
 import home.privacy.settings.PrivacySettingsViewModel
 import app.home.setup.BaseActivity
@@ -27,7 +27,7 @@ class PrivacySettingsActivity : BaseActivity() {
   @Inject
   lateinit var coordinator: PrivacySettingsCoordinator
   lateinit var adapter: PrivacySettingsAdapter
-  lateinit var mBinding: ActivityPrivacysettingsBinding
+  lateinit var mBinding: SettingsScreenBinding
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -100,7 +100,7 @@ class PrivacySettingsActivity : BaseActivity() {
             )
         ),
         observeTitle()
-            .subscribe { title -> mBinding.toolbar.titleLabel.text = title },
+            .subscribe { title -> mBinding.toolbar.titleView.text = title },
         mBinding.toolbar.backButton.clicks().flatMap {
           // Cancel finishes on the first dirty value, whether true or false; take(1) stops later
           // values from calling finish again.
@@ -110,7 +110,7 @@ class PrivacySettingsActivity : BaseActivity() {
               .take(1)
               .doOnNext { viewModel.privacySettingsCoordinator.finish() }
         }.subscribe(),
-        mBinding.toolbar.saveButton.clicks().flatMap {
+        mBinding.toolbar.actionButton.clicks().flatMap {
           viewModel.analytics.track(analyticsEvent("save"))
           val privacySettingsCoordinator = viewModel.privacySettingsCoordinator
           // This is a snapshot taken at click time; actions added to the view model afterwards are
@@ -147,10 +147,10 @@ class PrivacySettingsActivity : BaseActivity() {
         viewModel.remoteMediaActionDatas.asObservable()
             .flatMap { viewModel.observeDirty(it) }
             .subscribe { dirty ->
-              mBinding.toolbar.saveButton.alpha = if (dirty) 1.0f else .5f
+              mBinding.toolbar.actionButton.alpha = if (dirty) 1.0f else .5f
               // Enabled and fully opaque only while the remote media actions are dirty; otherwise
               // disabled at half opacity.
-              mBinding.toolbar.saveButton.isEnabled = dirty
+              mBinding.toolbar.actionButton.isEnabled = dirty
             }
     )
   }

@@ -5,11 +5,11 @@ import androidx.databinding.ViewDataBinding
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
-import app.client.core.databinding.ItemGenericButtonBinding
-import app.client.core.databinding.ItemGenericCheckselectlistcellBinding
-import app.client.core.databinding.ItemGenericSectionheaderBinding
-import app.client.core.databinding.ItemGenericTextBinding
-import app.client.core.databinding.ItemGenericToggleBinding
+import app.databinding.ButtonBinding
+import app.databinding.DividedButtonsBinding
+import app.databinding.ConstraintCardBinding
+import app.databinding.LabelViewBinding
+import app.databinding.ToggleTextBinding
 import home.privacy.settings.PrivacySettingsControlsAdapter
 import home.privacy.settings.PrivacySettingsViewModel
 import app.client.core.ui.devices.observeBoolean
@@ -46,19 +46,19 @@ class PrivacySettingsAdapter(
   override fun newHolder(
     mBinding: ViewDataBinding
   ): BaseViewHolder<PrivacySettingsViewModel.HomeCell> = when (mBinding) {
-    is ItemGenericButtonBinding -> ButtonViewHolder(
+    is ButtonBinding -> ButtonViewHolder(
         mBinding
     )
-    is ItemGenericCheckselectlistcellBinding -> RecyclerViewHolder(
+    is DividedButtonsBinding -> RecyclerViewHolder(
         mBinding, schedulerProvider
     )
-    is ItemGenericSectionheaderBinding -> SectionHeaderViewHolder(
+    is ConstraintCardBinding -> SectionHeaderViewHolder(
         mBinding
     )
-    is ItemGenericTextBinding -> TextViewHolder(
+    is LabelViewBinding -> TextViewHolder(
         mBinding
     )
-    is ItemGenericToggleBinding -> ToggleViewHolder(
+    is ToggleTextBinding -> ToggleViewHolder(
         mBinding
     )
     else -> throw PrivacySettingsAdapterException(
@@ -73,7 +73,7 @@ class PrivacySettingsAdapter(
   ) : BaseViewHolder<PrivacySettingsViewModel.HomeCell>(binding.root)
 
   class SectionHeaderViewHolder(
-    val binding: ItemGenericSectionheaderBinding
+    val binding: ConstraintCardBinding
   ) : SettingsViewHolder(binding) {
     /**
      * Nothing is subscribed, so there is nothing to dispose; a cell of another kind leaves the
@@ -95,7 +95,7 @@ class PrivacySettingsAdapter(
   }
 
   class TextViewHolder(
-    val textBinding: ItemGenericTextBinding
+    val textBinding: LabelViewBinding
   ) : SettingsViewHolder(textBinding) {
     override fun bind(
       mBinding: PrivacySettingsViewModel.HomeCell
@@ -116,7 +116,7 @@ class PrivacySettingsAdapter(
   }
 
   class ToggleViewHolder(
-    val toggleBinding: ItemGenericToggleBinding
+    val toggleBinding: ToggleTextBinding
   ) : SettingsViewHolder(toggleBinding) {
     override fun bind(
       mBinding: PrivacySettingsViewModel.HomeCell
@@ -155,7 +155,7 @@ class PrivacySettingsAdapter(
   }
 
   class RecyclerViewHolder(
-    val recyclerBinding: ItemGenericCheckselectlistcellBinding,
+    val recyclerBinding: DividedButtonsBinding,
     schedulerProvider: SchedulerProvider
   ) : SettingsViewHolder(recyclerBinding) {
 
@@ -186,7 +186,7 @@ class PrivacySettingsAdapter(
   }
 
   class ButtonViewHolder(
-    val buttonBinding: ItemGenericButtonBinding
+    val buttonBinding: ButtonBinding
   ) : SettingsViewHolder(buttonBinding) {
     override fun bind(
       mBinding: PrivacySettingsViewModel.HomeCell

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import app.guide.internal.getActivityContext
-import app.main.core.databinding.ActivityGenericExteriorFragmentsBinding
+import app.databinding.ToolbarBinding4
 import app.main.core.settings.home.edit.HomeSettingsPushTransition
 import app.main.core.settings.home.flow.HomeFlowLauncher
 import home.login.HomeLoginCoordinator
@@ -15,7 +15,7 @@ class HomeSettingsActivity : BaseActivity<HomeSettingsCoordinator>(){
 
     private lateinit var coordinator: HomeSettingsCoordinator
 
-    private lateinit var mBinding: ActivityGenericExteriorFragmentsBinding
+    private lateinit var mBinding: ToolbarBinding4
 
     private val showToolbar: Boolean = true
 

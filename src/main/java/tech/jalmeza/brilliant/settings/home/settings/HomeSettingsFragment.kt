@@ -12,7 +12,7 @@ import app.guide.internal.currentActivity
 import app.guide.internal.getHostActivity
 import app.main.core.analytics.events.button.ButtonTapEvents
 import app.main.core.data.manager.AnalyticsDataManager
-import app.main.core.databinding.FragmentHomesettingsBinding
+import app.databinding.RecyclerPanelBinding
 import app.devicesettings.DeviceSettingsCoordinator
 import app.devicesettings.DeviceSetupLauncher
 import home.settings.model.HomeSettingsItem
@@ -51,7 +51,7 @@ class HomeSettingsFragment : BaseFragment() {
 
     private lateinit var coordinator: HomeSettingsCoordinator
     private lateinit var adapter: HomeAdapter
-    private lateinit var mBinding: FragmentHomesettingsBinding
+    private lateinit var mBinding: RecyclerPanelBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -18,7 +18,7 @@ import s1.p.n;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.data.manager.NavigationController;
-import tech.jalmeza.brilliant.databinding.GenericNavigationBinding;
+import app.databinding.BaseBinding;
 import tech.jalmeza.brilliant.guideframework.control.installation.ControlCoordinator;
 import tech.jalmeza.brilliant.guideframework.control.installation.ControlInstallationActivity;
 import tech.jalmeza.brilliant.guideframework.control.installation.analytics.ControlUtils;
@@ -53,7 +53,7 @@ public final class ArchiveActivity extends ActivityHost<ArchiveCoordinator> {
         overridePendingTransition(R.anim.fade_in_fast, R.anim.stay);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_generic_navigation);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.setConte…ivity_generic_navigation)");
-        GenericNavigationBinding genericNavigationBinding = (GenericNavigationBinding) binding;
+        BaseBinding genericNavigationBinding = (BaseBinding) binding;
     }
 
     @Override

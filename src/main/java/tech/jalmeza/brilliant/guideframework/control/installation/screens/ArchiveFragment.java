@@ -38,7 +38,7 @@ import tech.jalmeza.brilliant.common.adapter.AdapterEvent;
 import tech.jalmeza.brilliant.common.adapter.BaseRecyclerAdapter;
 import tech.jalmeza.brilliant.data.manager.FlagsManager;
 import tech.jalmeza.brilliant.data.manager.NavigationController;
-import tech.jalmeza.brilliant.databinding.FragmentGuideArchiveBinding;
+import app.databinding.ButtonListBinding5;
 import tech.jalmeza.brilliant.databinding.ToolbarBinding;
 import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
@@ -56,7 +56,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
     public FlagsManager flagsManager;
     public NavigationController analyticsDataManager;
 
-    public FragmentGuideArchiveBinding binding;
+    public ButtonListBinding5 binding;
 
     public ArchiveCoordinator coordinator;
 
@@ -156,7 +156,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
         o2.a.w.a onComplete = o2.a.x.b.a.c;
         o2.a.w.e<Object> onSubscribe = o2.a.x.b.a.d;
         subscriptions[1] = throttledEvents.W(onEvent, onError, onComplete, onSubscribe);
-        FragmentGuideArchiveBinding fragmentGuideArchiveBinding = this.binding;
+        ButtonListBinding5 fragmentGuideArchiveBinding = this.binding;
         if (fragmentGuideArchiveBinding != null) {
             Button button = fragmentGuideArchiveBinding.bottomButton;
             Intrinsics.checkExpressionValueIsNotNull(button, "mBinding.bottomButton");
@@ -171,7 +171,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
                     fragment.getViewModel().coordinator.onBottomButtonClicked();
                 }
             }, onError, onComplete, onSubscribe);
-            FragmentGuideArchiveBinding fragmentGuideArchiveBinding2 = this.binding;
+            ButtonListBinding5 fragmentGuideArchiveBinding2 = this.binding;
             if (fragmentGuideArchiveBinding2 != null) {
                 ToolbarBinding toolbarBinding = fragmentGuideArchiveBinding2.toolbar;
                 Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "mBinding.toolbar");
@@ -204,7 +204,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
                         @Override
                         public void accept(Object o) {
                             String title = (String) o;
-                            FragmentGuideArchiveBinding titleBinding = ArchiveFragment.this.binding;
+                            ButtonListBinding5 titleBinding = ArchiveFragment.this.binding;
                             // The binding is read when a title arrives, not when subscribing. An
                             // unset binding at that moment throws.
                             if (titleBinding == null) {
@@ -255,7 +255,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
         // fragment host, not here.
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_guide_archive, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(…iner,\n        false\n    )");
-        FragmentGuideArchiveBinding fragmentGuideArchiveBinding = (FragmentGuideArchiveBinding) inflated;
+        ButtonListBinding5 fragmentGuideArchiveBinding = (ButtonListBinding5) inflated;
         // Stored before use because subscribeToViewModel and the title callback read it later.
         this.binding = fragmentGuideArchiveBinding;
         if (fragmentGuideArchiveBinding != null) {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
 import app.guide2.InstallationGuide
 import app.liveview.PeerSessionController
-import app.main.core.databinding.ToolbarBinding
+import app.databinding.ToolbarBinding4
 import app.install.partial.OverviewPresenter
 import app.main.core.guide.device.rule.buildButtonTapEvent
 import app.home.setup.BaseActivity
@@ -21,7 +21,7 @@ class OverviewActivity : BaseActivity() {
   override fun getComponent(): ScreenHost = coordinator
   val toolbarEnabled = true
   override fun isFragmentBackEnabled() = toolbarEnabled
-  lateinit var binding : ToolbarBinding
+  lateinit var binding : ToolbarBinding4
 
   override fun applyEnterTransition() {
     super.applyEnterTransition()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.guide2.InstallationGuide
 import app.liveview.PeerSessionController
-import app.main.core.databinding.ButtonRecyclerBinding
+import app.databinding.BottomButtonsListBinding
 import app.install.partial.ExitLabelMapper
 import app.install.partial.OverviewPresenter
 import app.install.partial.ProgressPresenter
@@ -33,7 +33,7 @@ class OverviewFragment : BaseFragment<OverviewPresenter>() {
   @Inject lateinit var analyticsDataManager: PeerSessionController
   override fun getComponent(): OverviewPresenter = coordinator
   @Inject lateinit var schedulerProvider: SchedulerProvider
-  lateinit var mBinding: ButtonRecyclerBinding
+  lateinit var mBinding: BottomButtonsListBinding
   lateinit var adapter: GuideViewAdapter
 
   val viewModel: ProgressPresenter by lazy {

@@ -34,7 +34,7 @@ import app.core.SchedulerProvider
 import tech.jalmeza.brilliant.common.images.ImageLoader
 import app.common.rx.Optional
 import tech.jalmeza.brilliant.common.rx.RxVar
-import tech.jalmeza.brilliant.databinding.FragmentGuideWirePhotosBinding
+import app.databinding.CameraPreviewBinding
 import app.install.state.InstallationStateUtils
 import app.guide.coordinator.BaseGuidePresenter
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
@@ -56,7 +56,7 @@ class WirePhotosFragment : GuideFrameworkFragment() {
     lateinit var schedulerProvider: SchedulerProvider
     lateinit var appState: AppState
 
-    private lateinit var mBinding: FragmentGuideWirePhotosBinding
+    private lateinit var mBinding: CameraPreviewBinding
     lateinit var viewFinder: PreviewView
     private val viewModel: WirePhotosFragmentArgs by navArgs()
 

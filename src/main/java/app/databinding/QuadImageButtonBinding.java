@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the layout that PlayerControlsBinding binds.
+ */
+public abstract class QuadImageButtonBinding extends ViewDataBinding {
+    public final android.widget.ImageButton firstButton;
+    public final android.widget.ImageButton secondButton;
+    public final android.widget.ImageButton thirdButton;
+    public final android.widget.ImageButton fourthButton;
+    public final android.widget.TextView titleLabel;
+
+    public QuadImageButtonBinding(Object bindingComponent, View root, int localFieldCount
+            , android.widget.ImageButton firstButton
+            , android.widget.ImageButton secondButton
+            , android.widget.ImageButton thirdButton
+            , android.widget.ImageButton fourthButton
+            , android.widget.TextView titleLabel
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+        this.titleLabel = titleLabel;
+    }
+}
