@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -126,6 +126,23 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
         return this.existingUserEntries;
     }
 
+    /** Whether setup goes on to install the home (true) or to connect to it (false). */
+    public boolean installFlow;
+
+    public final void setInstallFlow(boolean installFlow) {
+        this.installFlow = installFlow;
+    }
+
+    /** Setup with no saved profile: the phone registers with the cloud and an account is created. */
+    public final void startHomeSetup() {
+        registerApp();
+        showCreateAccount();
+    }
+
+    public final void navigateTo(Fragment fragment) {
+        BaseScreen.pushFragment$default(this, fragment, null, null, 0, null, 30, null);
+    }
+
     public final void showCreateAccount() {
         BaseScreen.pushFragment$default(this, new CreateAccountFragment(), null, null, 0, null, 30, null);
     }
@@ -136,7 +153,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
      * result.
      */
     public final void registerApp() {
-        if (this.appState.hasCertificate()) {
+        if (this.appState.getHasCertificate()) {
             return;
         }
         if (this.registerInFlight) {
@@ -323,7 +340,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     FragmentActivity activity = p2.a.a.a.w0.m.n1.c.h0(AccountSetupFragment.this);
                     if (activity != null) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        int backStackCount = supportFragmentManager.K();
+                        int backStackCount = supportFragmentManager.getBackStackEntryCount();
                         // With an empty back stack the first setup screen is pushed with the
                         // INITIAL animation. Otherwise backStackCount - 1 screens are popped; for
                         // example, a count of 3 pops 2.
@@ -411,19 +428,12 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
     public final void startLogin(boolean loginRequested) {
         y3.b.e.a currentActivity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (currentActivity != null) {
-            if (!this.appState.hasCertificate()) {
+            if (!this.appState.getHasCertificate()) {
                 registerApp();
                 AlertDialog dialog = new AlertDialog.Builder(currentActivity).create();
                 dialog.setTitle("Error");
                 String string = this.app.getApplicationContext().getString(R.string.setup_no_certificate_error_message);
-                // The message is stored on the controller and also copied to its text view if that
-                // view already exists, so it shows either way.
-                AlertController alertController = dialog.a;
-                alertController.f = string;
-                TextView textView = alertController.F;
-                if (textView != null) {
-                    textView.setText(string);
-                }
+                dialog.setMessage(string);
                 // -1 is DialogInterface.BUTTON_POSITIVE; its listener does nothing, so the button
                 // only closes the dialog.
                 dialog.setButton(-1, this.app.getApplicationContext().getString(R.string.common_ok), NoOpDialogClickListener.INSTANCE);
@@ -449,7 +459,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
         FragmentActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            if (supportFragmentManager.K() > 1) {
+            if (supportFragmentManager.getBackStackEntryCount() > 1) {
                 return true;
             }
         }
