@@ -10,7 +10,7 @@ import android.widget.ToggleButton;
 import app.home.setup.BaseControlViewItem;
 import app.home.setup.BindingViewHolder;
 import app.home.setup.GroupHeaderViewItem;
-import app.databinding.AggregateHomePeripheralBinding;
+import app.databinding.LabelledToggleBinding;
 import app.peripheral.action.LightToggleActionData;
 import app.peripheral.action.ShadeAction;
 import app.device.action.group.GroupToggleAction;
@@ -29,9 +29,9 @@ import unnamed.ToUpperCaseMapper;
  * arrow.
  */
 public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
-    public AggregateHomePeripheralBinding binding;
+    public LabelledToggleBinding binding;
 
-    public AggregateHomePeripheralViewHolder(AggregateHomePeripheralBinding aggregateHomePeripheralBinding) {
+    public AggregateHomePeripheralViewHolder(LabelledToggleBinding aggregateHomePeripheralBinding) {
         super(aggregateHomePeripheralBinding);
         binding = aggregateHomePeripheralBinding;
     }

@@ -2,7 +2,7 @@ package app.numpad
 
 import androidx.databinding.ViewDataBinding
 import app.R
-import app.databinding.ItemSelectableStringBinding
+import app.databinding.SingleTextBinding3
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.BaseViewItem
@@ -24,7 +24,7 @@ class SelectableStringDelegate(
   }
 
   override fun newHolder(binding: ViewDataBinding): BaseViewHolder<BaseViewItem?> {
-    return SelectableStringViewHolder(binding as ItemSelectableStringBinding)
+    return SelectableStringViewHolder(binding as SingleTextBinding3)
   }
 
   val valueClicks: Observable<Any?>
@@ -48,7 +48,7 @@ class SelectableStringDelegate(
     }
   }
 
-  class SelectableStringViewHolder(var binding: ItemSelectableStringBinding) : BaseViewHolder<BaseViewItem?>(binding.root) {
+  class SelectableStringViewHolder(var binding: SingleTextBinding3) : BaseViewHolder<BaseViewItem?>(binding.root) {
     override fun bind(item: BaseViewItem?): Disposable {
       // Any other item type throws ClassCastException.
       val selectableStringViewItem = item as SelectableStringViewItem

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.databinding.ItemGenericOverlayContentViewDarkBinding
+import app.databinding.ScrollDialogBinding
 import tech.jalmeza.brilliant.R
 
 /**
@@ -19,7 +19,7 @@ class OverlayContentFactory internal constructor(
 
 	fun createContentView(): View {
 		val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-		owner.binding = DataBindingUtil.inflate<ItemGenericOverlayContentViewDarkBinding>(inflater, R.layout.item_generic_overlay_content_view_dark, null, false)
+		owner.binding = DataBindingUtil.inflate<ScrollDialogBinding>(inflater, R.layout.item_generic_overlay_content_view_dark, null, false)
 
 		// Each optional field follows the same rule: when null, its view is hidden, and otherwise
 		// the view is filled. A fresh inflate means no visibility is carried over.

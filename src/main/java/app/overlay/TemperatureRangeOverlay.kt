@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.databinding.TemperatureRangeOverlayBinding
+import app.databinding.DialogBindingBase
 import app.guide.rule.getThemeColor
 import app.home.setup.BaseActivity
 import app.home.setup.ControlItemConfig
@@ -45,7 +45,7 @@ class TemperatureRangeOverlay(
 				context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 			// overlayBinding is lateinit, and the focus and click listeners read it, so this
 			// getter must run before any of them fire.
-			overlayBinding = DataBindingUtil.inflate<TemperatureRangeOverlayBinding>(inflater, R.layout.temperature_range_overlay, null, false)
+			overlayBinding = DataBindingUtil.inflate<DialogBindingBase>(inflater, R.layout.temperature_range_overlay, null, false)
 			overlayBinding.lowEditText.onFocusChangeListener = this
 			overlayBinding.highEditText.onFocusChangeListener = this
 			// The hints use the same fallbacks as the confirm step, so confirming without typing
@@ -68,7 +68,7 @@ class TemperatureRangeOverlay(
 
 	}
 
-	private lateinit var overlayBinding: TemperatureRangeOverlayBinding
+	private lateinit var overlayBinding: DialogBindingBase
 	private var lowText: String? = null
 	private var highText: String? = null
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.OverlayDemoTabDevicesBinding
 import app.databinding.OverlayDemoTabPhotosBinding
 import app.databinding.OverlayDemoTabRoomsBinding
-import app.databinding.OverlayDemoTabScenesBinding
+import app.databinding.ScrollCardBinding
 import app.guide.rule.applyIfBothNonNull
 import app.guide.rule.buildOverlayEvent
 import app.guide.rule.dpToPx
@@ -80,7 +80,7 @@ class DemoTabOverlay(
                 )
             }
             DemoTab.SCENES -> {
-                val binding: OverlayDemoTabScenesBinding =
+                val binding: ScrollCardBinding =
                     DataBindingUtil.inflate(layoutInflater, R.layout.overlay_demo_tab_scenes, null, false)
                 Views(
                     binding.buyBrilliantButton,

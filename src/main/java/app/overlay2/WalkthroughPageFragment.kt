@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.databinding.FragmentDemoWalkthroughPageBinding
+import app.databinding.TextPairBinding2
 import tech.jalmeza.brilliant.R
 
 class WalkthroughPageFragment : Fragment() {
-    private lateinit var mBinding: FragmentDemoWalkthroughPageBinding
+    private lateinit var mBinding: TextPairBinding2
 
     var imageResId: Int? = null
     var title: String? = null

@@ -5,7 +5,7 @@ import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.BaseViewItem
 import h.a.a.b.recycler.FixedTypeAdapter
-import app.databinding.ItemInstallpartialsuccessLoadBinding
+import app.databinding.IconLabelBinding4
 import io.reactivex.disposables.Disposable
 import tech.jalmeza.brilliant.R
 
@@ -16,7 +16,7 @@ class PartialSuccessAdapter(schedulerProvider: SchedulerProvider) :
 	 * Throws ClassCastException if the layout yields another binding type.
 	 */
 	override fun newHolder(binding: ViewDataBinding): BaseViewHolder<InstallPartialSuccessViewItem> =
-		PartialSuccessViewHolder(binding as ItemInstallpartialsuccessLoadBinding)
+		PartialSuccessViewHolder(binding as IconLabelBinding4)
 
 	/**
 	 * The load name doubles as the analytics label.
@@ -26,7 +26,7 @@ class PartialSuccessAdapter(schedulerProvider: SchedulerProvider) :
 			get() = name
 	}
 
-	class PartialSuccessViewHolder(var binding: ItemInstallpartialsuccessLoadBinding) : BaseViewHolder<InstallPartialSuccessViewItem>(
+	class PartialSuccessViewHolder(var binding: IconLabelBinding4) : BaseViewHolder<InstallPartialSuccessViewItem>(
 		binding.root
 	) {
 		override fun bind(item: InstallPartialSuccessViewItem): Disposable? {

@@ -8,7 +8,7 @@ import app.image.glide.GlideHelper
 import app.image.glide.ImageAssetMap
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.FixedTypeAdapter
-import app.databinding.ItemSceneIconeditBinding
+import app.databinding.SingleImageBinding
 import app.guide.rule.getThemeColor
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.scenes.editing.SceneIconEditFragment
@@ -21,12 +21,12 @@ class SceneIconEditAdapter(
     override fun newHolder(binding: ViewDataBinding) =
         IconEditViewHolder(
             fragment,
-            binding as ItemSceneIconeditBinding
+            binding as SingleImageBinding
         )
 
     class IconEditViewHolder(
         private val fragment: SceneIconEditFragment,
-        private val binding: ItemSceneIconeditBinding
+        private val binding: SingleImageBinding
     ) : BaseViewHolder(binding.root) {
         override fun bind(item: Any): a4.a.w.c? {
             // Items must be SceneIconItem; anything else throws ClassCastException.

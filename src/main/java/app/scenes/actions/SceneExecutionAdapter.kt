@@ -6,7 +6,7 @@ import app.core.SchedulerProvider
 import app.image.glide.GlideHelper
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.FixedTypeAdapter
-import app.databinding.ItemSceneexecutionBinding
+import app.databinding.ProfileBinding
 import app.liveview.SceneManager
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
@@ -34,11 +34,11 @@ class SceneExecutionAdapter(var fragment: ScenesTabFragment, schedulerProvider: 
      * here would throw ClassCastException.
      */
     override fun newHolder(binding: ViewDataBinding): BaseViewHolder<*> =
-        SceneExecutionViewHolder(fragment, binding as ItemSceneexecutionBinding, delegate)
+        SceneExecutionViewHolder(fragment, binding as ProfileBinding, delegate)
 
     class SceneExecutionViewHolder(
         var fragment: ScenesTabFragment,
-        var binding: ItemSceneexecutionBinding,
+        var binding: ProfileBinding,
         var viewHolderDelegate: SceneExecutionDelegate
     ) : BaseViewHolder<SceneExecutionItem>(binding.root) {
 

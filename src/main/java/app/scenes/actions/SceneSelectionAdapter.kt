@@ -6,7 +6,7 @@ import app.core.SchedulerProvider
 import app.image.glide.GlideHelper
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.FixedTypeAdapter
-import app.databinding.ItemSceneexecutionBinding
+import app.databinding.ProfileBinding
 import app.liveview.SceneManager
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
@@ -37,11 +37,11 @@ class SceneSelectionAdapter(var fragment: ScenesSelectionFragment, schedulerProv
      * throw ClassCastException.
      */
     override fun newHolder(binding: ViewDataBinding): BaseViewHolder<*> =
-        SceneSelectionViewHolder(fragment, binding as ItemSceneexecutionBinding, delegate)
+        SceneSelectionViewHolder(fragment, binding as ProfileBinding, delegate)
 
     class SceneSelectionViewHolder(
         var fragment: ScenesSelectionFragment,
-        var binding: ItemSceneexecutionBinding,
+        var binding: ProfileBinding,
         var viewHolderCallback: SceneSelectionDelegate
     ) : BaseViewHolder<SceneExecutionItem>(binding.root) {
 

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.FixedTypeAdapter
-import app.databinding.ItemSwitchenvironmentBinding
+import app.databinding.TwoTextBinding2
 import app.liveview.EndpointConfig
 import tech.jalmeza.brilliant.R
 
@@ -13,9 +13,9 @@ class EnvironmentAdapter(schedulerProvider: SchedulerProvider) :
     FixedTypeAdapter(R.layout.item_switchenvironment, schedulerProvider) {
 
     override fun newHolder(binding: ViewDataBinding) =
-        EnvironmentViewHolder(binding as ItemSwitchenvironmentBinding)
+        EnvironmentViewHolder(binding as TwoTextBinding2)
 
-    class EnvironmentViewHolder(private val binding: ItemSwitchenvironmentBinding) : BaseViewHolder(binding.root) {
+    class EnvironmentViewHolder(private val binding: TwoTextBinding2) : BaseViewHolder(binding.root) {
         override fun bind(item: Any): a4.a.w.c? {
             // Items must be SwitchEnvironmentItem, or the cast throws.
             item as SwitchEnvironmentViewModel.SwitchEnvironmentItem

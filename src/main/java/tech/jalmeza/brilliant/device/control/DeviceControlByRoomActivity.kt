@@ -13,7 +13,7 @@ import app.core.StringFetcher
 import app.liveview.AppDataSource
 import app.liveview.FeatureFlags
 import app.liveview.PeerSessionController
-import app.databinding.ActivityDevicecontrolbyroomBinding
+import app.databinding.ButtonListBinding3
 import app.device.control.DevicePresenter
 import app.device.control.RoomLoadAction
 import app.device.control.RoomViewModel
@@ -61,7 +61,7 @@ class DeviceControlByRoomActivity : DeviceControlActivityBase() {
         RoomViewModel(homeLayoutManager, coordinator, analyticsDataManager, roomType, stringFetcher, featureFlagsManager)
     }
     override val adapter: BRLViewAdapter by lazy { BRLViewAdapter(schedulerProvider) }
-    lateinit var mBinding: ActivityDevicecontrolbyroomBinding
+    lateinit var mBinding: ButtonListBinding3
 
     @SuppressLint("CheckResult")
     override fun onScreenVisible() {

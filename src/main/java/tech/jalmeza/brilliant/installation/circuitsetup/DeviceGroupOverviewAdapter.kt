@@ -21,7 +21,7 @@ import app.databinding.ConstraintCardBinding
 import app.databinding.ButtonBinding
 import app.databinding.LabelViewBinding
 import app.databinding.ImageTextBinding6
-import app.databinding.ItemDeviceGroupFixtureBinding
+import app.databinding.ImageTextBinding2
 import app.guide.rule.displayImageResId
 import app.guide.rule.getBluetoothDevicesNearby
 import app.guide.rule.getThemeColor
@@ -334,7 +334,7 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
             }
         }
 
-        class FixtureViewHolder(val fixtureBinding: ItemDeviceGroupFixtureBinding) : BaseViewHolder<InnerHeaderViewItem>(fixtureBinding.root) {
+        class FixtureViewHolder(val fixtureBinding: ImageTextBinding2) : BaseViewHolder<InnerHeaderViewItem>(fixtureBinding.root) {
 
             override fun bind(item: DeviceGroupHeaderViewHolder.InnerHeaderViewItem): Disposable? {
                 fixtureBinding.name.text = item.load.name
@@ -348,7 +348,7 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
              * A null or different binding makes this cast throw.
              */
             override fun newHolder(binding: ViewDataBinding?): FixtureViewHolder {
-                return FixtureViewHolder(binding as ItemDeviceGroupFixtureBinding)
+                return FixtureViewHolder(binding as ImageTextBinding2)
             }
         }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.coordinator.ScreenHost
 import app.core.SchedulerProvider
-import app.databinding.FragmentSceneCopyBinding
+import app.databinding.ListContainerBinding
 import app.fragment.injection.HasFragmentInjector
 import app.guide.internal.currentActivity
 import app.home.setup.BaseFragment
@@ -45,7 +45,7 @@ class SceneCopyFragment(
 
     lateinit var schedulerProvider: SchedulerProvider
 
-    lateinit var mBinding: FragmentSceneCopyBinding
+    lateinit var mBinding: ListContainerBinding
 
     private val viewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory)[SceneCopyViewModel::class.java]

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.coordinator.ScreenHost
-import app.databinding.FragmentSceneCreateBinding
+import app.databinding.SearchBarBaseBinding
 import app.fragment.injection.HasFragmentInjector
 import app.guide.internal.currentActivity
 import app.home.setup.BaseFragment
@@ -42,7 +42,7 @@ class SceneCreateFragment : BaseFragment(), HasFragmentInjector {
         ViewModelProviders.of(this, viewModelFactory)[SceneCreateViewModel::class.java]
     }
 
-    lateinit var mBinding: FragmentSceneCreateBinding
+    lateinit var mBinding: SearchBarBaseBinding
 
     /**
      * The keyboard is raised only on the first resume, so returning from the icon editor does not

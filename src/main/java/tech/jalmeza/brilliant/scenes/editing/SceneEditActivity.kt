@@ -2,7 +2,7 @@ package tech.jalmeza.brilliant.scenes.editing
 
 import androidx.databinding.DataBindingUtil
 import app.core.ContextResources
-import app.databinding.ActivityGenericInteriorFragmentsBinding
+import app.databinding.ToolbarLayoutBinding
 import app.guide.internal.currentActivity
 import app.guide.internal.getActivityContext
 import app.guide.internal.getTypedViewOrNull
@@ -29,7 +29,7 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
 
     override val hasToolbar: Boolean = true
 
-    lateinit var mBinding: ActivityGenericInteriorFragmentsBinding
+    lateinit var mBinding: ToolbarLayoutBinding
 
     override fun applyEnterTransition() {
         super.applyEnterTransition()

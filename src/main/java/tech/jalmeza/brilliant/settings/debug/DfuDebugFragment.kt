@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.liveview.FeatureFlags
 import app.core.SchedulerProvider
-import app.databinding.FragmentRecyclerviewBinding
+import app.databinding.ProgressListBinding3
 import app.fragment.injection.HasFragmentInjector
 import app.mobiledevices.DebugSettingsViewModel
 import app.mobiledevices.MobileDevicesCoordinator
@@ -41,7 +41,7 @@ class DfuDebugFragment : BaseFragment(), HasFragmentInjector {
         ViewModelProviders.of(activity!!, viewModelFactory).get(DebugSettingsViewModel::class.java)
     }
 
-    lateinit var mBinding: FragmentRecyclerviewBinding
+    lateinit var mBinding: ProgressListBinding3
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

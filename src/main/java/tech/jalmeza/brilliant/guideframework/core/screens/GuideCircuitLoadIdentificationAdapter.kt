@@ -3,7 +3,7 @@ package tech.jalmeza.brilliant.guideframework.core.screens
 import androidx.databinding.ViewDataBinding
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
-import app.databinding.ItemDividerBinding
+import app.databinding.IconActionBinding
 import app.databinding.ItemLoadSelectionCellBinding
 import app.guide.screens.CandidateTapConsumer
 import app.guide.screens.CheckmarkVisibilitySetter
@@ -35,7 +35,7 @@ internal class GuideCircuitLoadIdentificationAdapter(schedulerProvider: Schedule
             is ItemLoadSelectionCellBinding -> {
                 ItemViewHolder(binding)
             }
-            is ItemDividerBinding -> DividerViewHolder(binding)
+            is IconActionBinding -> DividerViewHolder(binding)
             else -> throw GuideCircuitLoadIdentificationAdapterException(
                 "Unknown binding for view holder: $binding")
         }
@@ -72,7 +72,7 @@ internal class GuideCircuitLoadIdentificationAdapter(schedulerProvider: Schedule
         }
     }
 
-    class DividerViewHolder(binding: ItemDividerBinding): BaseViewHolder(
+    class DividerViewHolder(binding: IconActionBinding): BaseViewHolder(
             binding) {
 
         override fun bind(item: LoadListItem): Disposable? {

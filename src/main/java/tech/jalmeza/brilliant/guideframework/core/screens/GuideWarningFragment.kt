@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 import app.core.ContextResources
 import app.core.SchedulerProvider
-import app.databinding.FragmentGuideWarningBinding
+import app.databinding.ThreeButtonBinding2
 import app.guide.coordinator.BaseGuidePresenter
 import app.guide.coordinator.rule.fromHtmlSafe
 import app.guide.coordinator.rule.throttleClicks
@@ -34,7 +34,7 @@ class GuideWarningFragment : GuideFrameworkFragment() {
     @Inject lateinit var schedulerProvider: SchedulerProvider
     private val args: GuideWarningArgs by navArgs()
 
-    lateinit var mBinding: FragmentGuideWarningBinding
+    lateinit var mBinding: ThreeButtonBinding2
 
     /**
      * Built on first access, once args and component are available. The `!!` throws if no screen

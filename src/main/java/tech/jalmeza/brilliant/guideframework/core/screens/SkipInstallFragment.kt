@@ -11,7 +11,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
 import app.core.SchedulerProvider
 import app.core.StringFetcher
-import app.databinding.FragmentGuideSkipInstallBinding
+import app.databinding.AbstractActionBinding
 import app.guide.coordinator.BaseGuidePresenter
 import app.guide.coordinator.rule.fromHtmlSafe
 import app.guide.coordinator.rule.throttleClicks
@@ -25,7 +25,7 @@ class SkipInstallFragment : GuideFrameworkFragment() {
     @Inject lateinit var schedulerProvider: SchedulerProvider
     @Inject lateinit var stringFetcher: StringFetcher
 
-    lateinit var mBinding: FragmentGuideSkipInstallBinding
+    lateinit var mBinding: AbstractActionBinding
 
     private val args: SkipInstallFragmentArgs by navArgs()
     private val viewModel by lazy {

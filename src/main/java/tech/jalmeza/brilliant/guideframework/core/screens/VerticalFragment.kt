@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.core.ContextResources
 import app.core.SchedulerProvider
-import app.databinding.FragmentGuideVerticalBinding
+import app.databinding.ActionSheetBinding
 import app.guide.coordinator.BaseGuidePresenter
 import app.guide.OptionalTitleLookup
 import app.guide.rule.hasMatch
@@ -43,7 +43,7 @@ class VerticalFragment : GuideFrameworkFragment() {
   companion object
 
   private val args: VerticalFragmentArgs by navArgs()
-  private lateinit var mBinding: FragmentGuideVerticalBinding
+  private lateinit var mBinding: ActionSheetBinding
   private lateinit var adapter: GuideViewAdapter
 
   @Inject
