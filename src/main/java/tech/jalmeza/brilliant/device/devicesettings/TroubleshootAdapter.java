@@ -19,8 +19,8 @@ import app.client.core.device.settings.SwitchCheckedAction;
 import app.client.core.device.settings.TroubleshootViewModel;
 import app.client.core.view.style.theme.color.ControlUtils;
 import app.databinding.LabelViewBinding;
-import app.client.core.databinding.HeaderBinding;
-import app.client.core.databinding.OptionItemBinding;
+import app.databinding.ConstraintCardBinding;
+import app.databinding.OptionItemBinding;
 
 import o2.a.k;
 import o2.a.w.e;
@@ -61,8 +61,8 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
       BaseTroubleshootHolder baseTroubleshootHolder;
       if (viewDataBinding instanceof LabelViewBinding) {
         baseTroubleshootHolder = new GenericTextViewHolder((LabelViewBinding) viewDataBinding);
-      } else if (viewDataBinding instanceof HeaderBinding) {
-        baseTroubleshootHolder = new HeaderViewHolder((HeaderBinding) viewDataBinding);
+      } else if (viewDataBinding instanceof ConstraintCardBinding) {
+        baseTroubleshootHolder = new HeaderViewHolder((ConstraintCardBinding) viewDataBinding);
       } else if (viewDataBinding instanceof OptionItemBinding) {
         baseTroubleshootHolder = new OptionViewHolder((OptionItemBinding) viewDataBinding);
       } else {
@@ -124,9 +124,9 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
   }
 
   public static final class HeaderViewHolder extends BaseTroubleshootHolder {
-    public HeaderBinding binding;
+    public ConstraintCardBinding binding;
 
-    public HeaderViewHolder(HeaderBinding binding) {
+    public HeaderViewHolder(ConstraintCardBinding binding) {
       super(binding);
       if (binding == null) {
         i.f("binding");
