@@ -23,6 +23,11 @@ public final class StateHolder<T>
         return disposable;
     }
     
+    /** The held value and each later one. */
+    public final a4.a.m<T> asObservable() {
+        return this.subject;
+    }
+
     public final synchronized T getValue() {
         return this.value;
     }

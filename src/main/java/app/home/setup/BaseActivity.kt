@@ -15,6 +15,8 @@ import app.coordinator.ScreenHost
 import app.core.rtc.BuildInfo
 import app.overlay.OverlayManager
 import dagger.android.support.DaggerAppCompatActivity
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.sentry.Sentry
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -28,7 +30,7 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
     /**
      * Disposables that will be tied to the lifecycle of this Activity
      */
-    val disposables = a4.a.w.b()
+    val disposables = CompositeDisposable()
 
     /**
      * A handler of sorts for this Activity's overlay state globally, as the host
@@ -43,7 +45,7 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
     /**
      * Disposables that will be tied to the lifecycle of the last pause/resume cycle.
      */
-    var resumeDisposables = a4.a.w.b()
+    var resumeDisposables = CompositeDisposable()
 
     /**
      * Currently active fragment in this Activity.
@@ -130,8 +132,8 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
 
         // This subscription is added again on every resume.
         if (!isFragmentBackEnabled()) {
-            disposables.b(observeTitle()
-                    .c0(a4.a.y.e<String> {
+            disposables.add(observeTitle()
+                    .subscribe(a4.a.y.e<String> {
                         supportActionBar?.setTitle(it)
                     }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
         }
@@ -142,7 +144,7 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
 
         onScreenVisible()
         // Hide the keyboard whenever an overlay gets shown
-        resumeDisposables.b(overlayTracker.currentOverlay.asObservable().M { it.isPresent() }.z()
+        resumeDisposables.add(overlayTracker.currentOverlay.asObservable().M { it.hasValue() }.z()
                 .c0(a4.a.y.e<Boolean> { if (it) hideKeyboard() }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
     }
 
@@ -159,11 +161,11 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
     override fun onPause() {
         super.onPause()
         resumed = false
-        disposables.e()
-        resumeDisposables.e()
+        disposables.clear()
+        resumeDisposables.clear()
     }
 
-    open fun observeTitle(): a4.a.m<String> = a4.a.z.e.d.d0("")
+    open fun observeTitle(): Observable<String> = Observable.just("")
 
     // endregion
 
@@ -171,12 +173,12 @@ abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Com
 
     /** Show the keyboard for [view] unless an overlay is shown. */
     fun showKeyboard(view: View) {
-        resumeDisposables.b(a4.a.m.L(true)
+        resumeDisposables.add(a4.a.m.L(true)
                 // Short delay first
                 .u(100L, TimeUnit.MILLISECONDS)
 
                 // Skip this step in case an overlay is shown
-                .F { overlayTracker.currentOverlay.asObservable().M { it.isPresent() }.g0(1L) }
+                .F { overlayTracker.currentOverlay.asObservable().M { it.hasValue() }.g0(1L) }
                 .O(component.schedulers.mainScheduler())
                 .c0(a4.a.y.e<Boolean> {
                     // Focus and the soft input are requested only when the overlay check yields

@@ -1,6 +1,8 @@
 package app.home.setup
 
 import android.content.Context
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.coordinator.ScreenHost
@@ -18,7 +20,7 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
     /**
      * Disposables to live with this fragment and be released at the end.
      */
-    val disposables = a4.a.w.b()
+    val disposables = CompositeDisposable()
 
     open val backButtonEnabled: Boolean = true
 
@@ -28,7 +30,7 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
 
     // region METHODS
 
-    open fun observeTitle(context: Context): a4.a.m<String> = a4.a.z.e.d.d0("")
+    open fun observeTitle(context: Context): Observable<String> = Observable.just("")
 
     abstract fun getComponent(): T
 
@@ -49,7 +51,7 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
 
     override fun onPause() {
         super.onPause()
-        disposables.e()
+        disposables.clear()
         hideKeyboard()
     }
 
@@ -75,8 +77,8 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
                 getComponent().attachActivity(activityAppbarHolder)
 
                 // A new title subscription is added on every resume.
-                disposables.b(observeTitle(activityAppbarHolder)
-                        .c0(ActionBarTitleConsumer(activityAppbarHolder),
+                disposables.add(observeTitle(activityAppbarHolder)
+                        .subscribe(ActionBarTitleConsumer(activityAppbarHolder),
                                 a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d))
 
                 val actionBar = activityAppbarHolder.supportActionBar
