@@ -22,7 +22,7 @@ import p2.b0.c.l;
 /**
  * Provides methods related to accessing the MF Homes
  */
-public final class MfHomesService implements AnalyticsDataManagerSource {
+public final class MfHomesService implements ReportDataSource {
 
     /**
      * This is the single shared holder instance; its constructor argument is never read.

@@ -49,7 +49,7 @@ class SelectAccountFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     override fun onScreenResumed() {
         disposables.addAll(
             adapter.submitObservable(
-                coordinator.loadExistingUserEntries().map(UserEntriesToAccountsMapper(viewModel, requireContext()))
+                coordinator.loadExistingUserEntries().map(UserEntriesToAccountsMapper<Any, Any>(viewModel, requireContext()))
                     .observeOn(schedulerProvider.mainScheduler())
             ),
             adapter.itemClicks.subscribe { item ->

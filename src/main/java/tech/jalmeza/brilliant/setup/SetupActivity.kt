@@ -4,14 +4,14 @@ import androidx.databinding.DataBindingUtil
 import app.coordinator.ScreenHost
 import app.home.setup.BaseActivity
 import app.login.AccountSetupFragment
-import app.main.core.databinding.ToolbarBinding
+import app.databinding.AppBarToolbarBinding
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
 /** The host of the setup flow: it opens on the screen that the stored user calls for (SetupFragment for a new user). */
 class SetupActivity : BaseActivity<ScreenHost>() {
     @Inject lateinit var coordinator: AccountSetupFragment
-    lateinit var mBinding: ToolbarBinding
+    lateinit var mBinding: AppBarToolbarBinding
 
     override val homeAsUpEnabled: Boolean = false
 
