@@ -11,14 +11,16 @@ import android.view.ViewGroup;
 /**
  * The bindings call some members under their short names: j = mapBindings, c = executeBindings,
  * d = executePendingBindings on an included binding, f = hasPendingBindings, g = invalidateAll,
- * l = requestRebind, b = notifyPropertyChanged, m = mContainingBinding. Each binding overrides one
- * name of each pair, and the other name hands on to it.
+ * l = requestRebind, b = notifyPropertyChanged, m = mContainingBinding, g_3 and c = the root view.
+ * Each binding overrides one name of each pair, and the other name hands on to it.
  */
 public abstract class ViewDataBinding {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final View root;
+    public final View g_3;
+    public final View c;
     /** The binding that includes this one; bindings link it under either name. */
     public ViewDataBinding mContainingBinding;
     public ViewDataBinding m;
@@ -34,6 +36,8 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
+        this.g_3 = root;
+        this.c = root;
     }
 
     public View getRoot() {
