@@ -331,9 +331,9 @@ public final class WebRtcConnector implements LiveViewConnector {
         a4.a.m connectionUpdates = unwrapped.f0(new a4.a.y.k() {
             @Override
             public Object apply(Object obj) {
-                p2.k pair = (p2.k) obj;
-                PeerConnection peerConnection = (PeerConnection) pair.a_4;
-                ConnectionTracks connectionTracks = (ConnectionTracks) pair.b;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                PeerConnection peerConnection = (PeerConnection) pair.getFirst();
+                ConnectionTracks connectionTracks = (ConnectionTracks) pair.getSecond();
                 PeerSession session = WebRtcConnector.this.sessions.get(peerDeviceId);
                 if (session != null) {
                     // Stored so disconnect() can collect stats from this connection and close it.
