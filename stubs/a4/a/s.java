@@ -16,10 +16,11 @@ public abstract class s<T> extends Single<T> {
         return new Of<>((SingleSource<T>) source);
     }
 
-    static final class Of<T> extends s<T> {
+    /** An obfuscated Single that subscribes to a served source; the obfuscated operator classes are these. */
+    public static class Of<T> extends s<T> {
         final SingleSource<T> source;
 
-        Of(SingleSource<T> source) {
+        public Of(SingleSource<T> source) {
             this.source = source;
         }
 
@@ -31,6 +32,14 @@ public abstract class s<T> extends Single<T> {
 
     public static <T> s<T> f(T item) {
         return of(Single.just(item));
+    }
+
+    public final <R> s<R> g(io.reactivex.functions.Function<? super T, ? extends R> mapper) {
+        return of(map(mapper));
+    }
+
+    public final s<T> h(io.reactivex.Scheduler scheduler) {
+        return of(observeOn(scheduler));
     }
 
     public final a4.a.w.c j() {

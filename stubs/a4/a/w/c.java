@@ -4,6 +4,11 @@ package a4.a.w;
 import io.reactivex.disposables.Disposable;
 
 public interface c extends Disposable {
+    @Override
+    default boolean isDisposed() {
+        return false;
+    }
+
     /** The disposable as an obfuscated one: itself when it is one, else a view that hands on to it. */
     static c of(Disposable disposable) {
         if (disposable instanceof c) {

@@ -325,14 +325,14 @@ import org.apache.thrift.scheme.TupleScheme;
   }
 
   @Override
-  public void Y(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // Reading goes through the chosen scheme's b, and writing in A through its a.
-    SCHEMES.get(iprot.a()).getScheme().b(iprot, this);
+    SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void A(TProtocol oprot) throws TException {
-    SCHEMES.get(oprot.a()).getScheme().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -381,12 +381,12 @@ import org.apache.thrift.scheme.TupleScheme;
 
   public static class BluetoothDeviceStandardScheme extends StandardScheme {
     @Override
-    public void b(TProtocol iprot, TBase base) {
+    public void read(TProtocol iprot, TBase base) throws TException {
       BluetoothDevice2 struct = (BluetoothDevice2) base;
       TField schemeField;
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // Type 0 is Thrift's stop marker that ends the field list.
         if (schemeField.type == 0) {
           break;
@@ -395,7 +395,7 @@ import org.apache.thrift.scheme.TupleScheme;
           case 1: // SERVICES
             if (schemeField.type == 15) {
               {
-                TList list = iprot.k();
+                TList list = iprot.readListBegin();
                 // Replaces the constructor's empty list, so incoming services fully overwrite. If
                 // the field is absent, the previous list stays.
                 struct.services = new ArrayList<ServiceType>(list.size);
@@ -405,10 +405,10 @@ import org.apache.thrift.scheme.TupleScheme;
 
                   // Unknown service numbers become UNRECOGNIZED rather than null. Writing that
                   // back sends -1, so the original number is not kept.
-                  elem = ServiceType.findByValue(iprot.i());
+                  elem = ServiceType.findByValue(iprot.readI32());
                   struct.services.add(elem);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
             } else { 
               // A known id with an unexpected type is skipped like an unknown id, so the rest of
@@ -418,21 +418,21 @@ import org.apache.thrift.scheme.TupleScheme;
             break;
           case 2: // MAC_ADDRESS
             if (schemeField.type == 11) {
-              struct.macAddress = iprot.s();
+              struct.macAddress = iprot.readString();
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // DEVICE_ID
             if (schemeField.type == 11) {
-              struct.deviceId = iprot.s();
+              struct.deviceId = iprot.readString();
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // SIGNAL_STRENGTH
             if (schemeField.type == 3) {
-              struct.signalStrength = iprot.d();
+              struct.signalStrength = iprot.readByte();
               // Marks signalStrength as set, since assigning the byte alone leaves no record that
               // it arrived.
               struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __SIGNALSTRENGTH_ISSET_ID, true);
@@ -443,13 +443,13 @@ import org.apache.thrift.scheme.TupleScheme;
           default:
             TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
     @Override
-    public void a(TProtocol oprot, TBase base) throws TException {
+    public void write(TProtocol oprot, TBase base) throws TException {
       BluetoothDevice2 struct = (BluetoothDevice2) base;
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -465,31 +465,31 @@ import org.apache.thrift.scheme.TupleScheme;
           {
             oprot.writeI32(service.getValue());
           }
-          oprot.G();
+          oprot.writeListEnd();
         }
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.macAddress != null) {
         if (struct.isSetMacAddress()) {
           oprot.writeFieldBegin(MAC_ADDRESS_FIELD_DESC);
           oprot.writeString(struct.macAddress);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.deviceId != null) {
         if (struct.isSetDeviceId()) {
           oprot.writeFieldBegin(DEVICE_ID_FIELD_DESC);
           oprot.writeString(struct.deviceId);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.isSetSignalStrength()) {
         oprot.writeFieldBegin(SIGNAL_STRENGTH_FIELD_DESC);
         oprot.writeByte(struct.signalStrength);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
-      oprot.B();
-      oprot.N();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -504,7 +504,7 @@ import org.apache.thrift.scheme.TupleScheme;
   public static class BluetoothDeviceTupleScheme extends TupleScheme {
 
     @Override
-    public void a(TProtocol prot, TBase base) throws TException {
+    public void write(TProtocol prot, TBase base) throws TException {
       BluetoothDevice2 struct = (BluetoothDevice2) base;
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // The tuple form has no field ids. A 4-bit presence mask comes first, then the set fields in
@@ -542,37 +542,37 @@ import org.apache.thrift.scheme.TupleScheme;
         oprot.writeString(struct.deviceId);
       }
       if (struct.isSetSignalStrength()) {
-        oprot.c0(struct.signalStrength);
+        oprot.writeByte(struct.signalStrength);
       }
     }
 
     @Override
-    public void b(TProtocol prot, TBase base) {
+    public void read(TProtocol prot, TBase base) throws TException {
       BluetoothDevice2 struct = (BluetoothDevice2) base;
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Must read the same 4 bits, and the fields in the same order, as the tuple writer above.
       BitSet incoming = iprot.readBitSet(4);
       if (incoming.get(0)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.services = new ArrayList<ServiceType>(size);
           ServiceType elem;
           for (int i = 0; i < size; ++i)
           {
 
-            elem = ServiceType.findByValue(iprot.i());
+            elem = ServiceType.findByValue(iprot.readI32());
             struct.services.add(elem);
           }
         }
       }
       if (incoming.get(1)) {
-        struct.macAddress = iprot.s();
+        struct.macAddress = iprot.readString();
       }
       if (incoming.get(2)) {
-        struct.deviceId = iprot.s();
+        struct.deviceId = iprot.readString();
       }
       if (incoming.get(3)) {
-        struct.signalStrength = iprot.d();
+        struct.signalStrength = iprot.readByte();
         struct.__isset_bitfield = p2.a.a.a.w0.m.n1.c.w2(struct.__isset_bitfield, __SIGNALSTRENGTH_ISSET_ID, true);
       }
     }

@@ -192,15 +192,15 @@ import org.apache.thrift.scheme.TupleScheme;
   }
 
   @Override
-  public void Y(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // Only the StandardScheme and TupleScheme keys exist in SCHEMES, so any other key gives null
     // here.
-    SCHEMES.get(iprot.a()).getScheme().b(iprot, this);
+    SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void A(TProtocol oprot) throws TException {
-    SCHEMES.get(oprot.a()).getScheme().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -225,12 +225,12 @@ import org.apache.thrift.scheme.TupleScheme;
 
   public static class BluetoothDevicesStandardScheme extends StandardScheme {
     @Override
-    public void b(TProtocol iprot, TBase base) {
+    public void read(TProtocol iprot, TBase base) throws TException {
       BluetoothDevices struct = (BluetoothDevices) base;
       TField schemeField;
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         if (schemeField.type == 0) {
           break;
         }
@@ -238,7 +238,7 @@ import org.apache.thrift.scheme.TupleScheme;
           case 1: // DEVICES
             if (schemeField.type == 15) {
               {
-                TList list = iprot.k();
+                TList list = iprot.readListBegin();
                 // Each element reads itself through its own Y on the same protocol, so nested
                 // devices use the same encoding as the outer struct.
                 struct.devices = new ArrayList<BluetoothDevice2>(list.size);
@@ -248,10 +248,10 @@ import org.apache.thrift.scheme.TupleScheme;
                   // A fresh element per entry, so each one starts with an empty services list
                   // before its own fields are read.
                   elem = new BluetoothDevice2();
-                  elem.Y(iprot);
+                  elem.read(iprot);
                   struct.devices.add(elem);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
@@ -260,13 +260,13 @@ import org.apache.thrift.scheme.TupleScheme;
           default:
             TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
     @Override
-    public void a(TProtocol oprot, TBase base) throws TException {
+    public void write(TProtocol oprot, TBase base) throws TException {
       BluetoothDevices struct = (BluetoothDevices) base;
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -278,14 +278,14 @@ import org.apache.thrift.scheme.TupleScheme;
           oprot.writeListBegin(new TList((byte) 12, struct.devices.size()));
           for (BluetoothDevice2 device : struct.devices)
           {
-            device.A(oprot);
+            device.write(oprot);
           }
-          oprot.G();
+          oprot.writeListEnd();
         }
-        oprot.A();
+        oprot.writeFieldEnd();
       }
-      oprot.B();
-      oprot.N();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -300,7 +300,7 @@ import org.apache.thrift.scheme.TupleScheme;
   public static class BluetoothDevicesTupleScheme extends TupleScheme {
 
     @Override
-    public void a(TProtocol prot, TBase base) throws TException {
+    public void write(TProtocol prot, TBase base) throws TException {
       BluetoothDevices struct = (BluetoothDevices) base;
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
@@ -314,27 +314,27 @@ import org.apache.thrift.scheme.TupleScheme;
           oprot.writeI32(struct.devices.size());
           for (BluetoothDevice2 device : struct.devices)
           {
-            device.A(oprot);
+            device.write(oprot);
           }
         }
       }
     }
 
     @Override
-    public void b(TProtocol prot, TBase base) {
+    public void read(TProtocol prot, TBase base) throws TException {
       BluetoothDevices struct = (BluetoothDevices) base;
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Must read exactly 1 bit to match the tuple writer.
       BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.devices = new ArrayList<BluetoothDevice2>(size);
           BluetoothDevice2 elem;
           for (int i = 0; i < size; ++i)
           {
             elem = new BluetoothDevice2();
-            elem.Y(iprot);
+            elem.read(iprot);
             struct.devices.add(elem);
           }
         }

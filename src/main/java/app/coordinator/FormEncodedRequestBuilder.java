@@ -16,10 +16,10 @@ public final class FormEncodedRequestBuilder extends p2.b0.c.m implements Functi
     @Override
     public Object invoke(String str) {
         p2.b0.c.l.e(str, "currentUrl");
-        d4.g0.a builder = new d4.g0.a();
-        builder.i(str);
-        builder.d("Content-type", "application/x-www-form-urlencoded");
-        builder.c();
-        return builder.b();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(str);
+        builder.header("Content-type", "application/x-www-form-urlencoded");
+        builder.get();
+        return builder.build();
     }
 }

@@ -4,10 +4,10 @@ import app.core.rtc.HttpExtensionsKt;
 import io.reactivex.functions.Function;
 
 public final class UrlRequestMapper<T, R> implements Function {
-    public final d4.e0 client;
+    public final okhttp3.OkHttpClient client;
     public final String url;
 
-    public UrlRequestMapper(d4.e0 client, String str) {
+    public UrlRequestMapper(okhttp3.OkHttpClient client, String str) {
         this.client = client;
         this.url = str;
     }

@@ -1,7 +1,7 @@
 package app.core;
 
-import d4.o0;
-import d4.p0;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import java.util.Objects;
 
@@ -9,14 +9,14 @@ import java.util.Objects;
  * Wraps a web socket so its listener callbacks arrive as a stream of Result values. Calls to send
  * and close go to the socket that the stream opened.
  */
-public final class RxWebSocket implements o0 {
+public final class RxWebSocket implements WebSocket {
 
-    public final d4.g0 request;
-    public final o0.a webSocketFactory;
+    public final okhttp3.Request request;
+    public final WebSocket.Factory webSocketFactory;
     public final a4.a.f<Result> events;
-    public o0 webSocket;
+    public WebSocket webSocket;
 
-    public RxWebSocket(d4.g0 request, o0.a webSocketFactory) {
+    public RxWebSocket(okhttp3.Request request, WebSocket.Factory webSocketFactory) {
         p2.b0.c.l.e(request, "request");
         p2.b0.c.l.e(webSocketFactory, "webSocketFactory");
         this.request = request;
@@ -35,14 +35,14 @@ public final class RxWebSocket implements o0 {
 
                     @Override
                     public void dispose() {
-                        o0 webSocket = RxWebSocket.this.webSocket;
+                        WebSocket webSocket = RxWebSocket.this.webSocket;
                         if (webSocket == null) {
                             p2.b0.c.l.l("webSocket");
                             throw null;
                         }
-                        closed = webSocket.d(1000, "finished");
+                        closed = webSocket.close(1000, "finished");
                         a4.a.e eventEmitter = emitter;
-                        o0 webSocket2 = RxWebSocket.this.webSocket;
+                        WebSocket webSocket2 = RxWebSocket.this.webSocket;
                         if (webSocket2 == null) {
                             p2.b0.c.l.l("webSocket");
                             throw null;
@@ -57,7 +57,7 @@ public final class RxWebSocket implements o0 {
                 // subscription runs the close above.
                 a4.a.z.a.c.set(serial, disposable);
                 RxWebSocket self = RxWebSocket.this;
-                self.webSocket = self.webSocketFactory.c(self.request, listener);
+                self.webSocket = self.webSocketFactory.newWebSocket(self.request, listener);
             }
         };
         // BUFFER holds every event until the subscriber takes it. A slow consumer grows memory
@@ -74,11 +74,11 @@ public final class RxWebSocket implements o0 {
      * Throws if the stream has never been subscribed, because webSocket is only set on
      * subscription.
      */
-    @Override // d4.o0
-    public boolean d(int code, String reason) {
-        o0 socket = this.webSocket;
+    @Override // okhttp3.WebSocket
+    public boolean close(int code, String reason) {
+        WebSocket socket = this.webSocket;
         if (socket != null) {
-            return socket.d(code, reason);
+            return socket.close(code, reason);
         }
         p2.b0.c.l.l("webSocket");
         throw null;
@@ -87,10 +87,10 @@ public final class RxWebSocket implements o0 {
     /**
      * Same precondition as close: the stream must have been subscribed first.
      */
-    @Override // d4.o0
+    @Override // okhttp3.WebSocket
     public boolean send(String text) {
         p2.b0.c.l.e(text, "text");
-        o0 socket = this.webSocket;
+        WebSocket socket = this.webSocket;
         if (socket != null) {
             return socket.send(text);
         }
@@ -98,11 +98,31 @@ public final class RxWebSocket implements o0 {
         throw null;
     }
 
+    @Override
+    public void cancel() {
+        this.webSocket.cancel();
+    }
+
+    @Override
+    public long queueSize() {
+        return this.webSocket.queueSize();
+    }
+
+    @Override
+    public okhttp3.Request request() {
+        return this.request;
+    }
+
+    @Override
+    public boolean send(okio.ByteString bytes) {
+        return this.webSocket.send(bytes);
+    }
+
     /**
      * Every callback emits through the same call, wrapping the socket and the callback's arguments
      * in one Result subtype.
      */
-    public static final class Listener extends p0 {
+    public static final class Listener extends WebSocketListener {
         public final a4.a.g<Result> emitter;
 
         public Listener(a4.a.g<Result> emitter) {
@@ -111,15 +131,15 @@ public final class RxWebSocket implements o0 {
             this.emitter = emitter;
         }
 
-        @Override // d4.p0
-        public void onClosed(o0 webSocket, int code, String reason) {
+        @Override // okhttp3.WebSocketListener
+        public void onClosed(WebSocket webSocket, int code, String reason) {
             p2.b0.c.l.e(webSocket, "webSocket");
             p2.b0.c.l.e(reason, "reason");
             this.emitter.e(new Result.Status(webSocket, code, reason));
         }
 
-        @Override // d4.p0
-        public void onClosing(o0 webSocket, int code, String reason) {
+        @Override // okhttp3.WebSocketListener
+        public void onClosing(WebSocket webSocket, int code, String reason) {
             p2.b0.c.l.e(webSocket, "webSocket");
             p2.b0.c.l.e(reason, "reason");
             this.emitter.e(new Result.Redirect(webSocket, code, reason));
@@ -128,29 +148,29 @@ public final class RxWebSocket implements o0 {
         /**
          * Only webSocket and t are checked, so response may be null here and is passed on as is.
          */
-        @Override // d4.p0
-        public void onFailure(o0 webSocket, Throwable t, d4.j0 response) {
+        @Override // okhttp3.WebSocketListener
+        public void onFailure(WebSocket webSocket, Throwable t, okhttp3.Response response) {
             p2.b0.c.l.e(webSocket, "webSocket");
             p2.b0.c.l.e(t, "t");
             this.emitter.e(new Result.Failure(webSocket, t, response));
         }
 
-        @Override // d4.p0
-        public void onMessage(o0 webSocket, String text) {
+        @Override // okhttp3.WebSocketListener
+        public void onMessage(WebSocket webSocket, String text) {
             p2.b0.c.l.e(webSocket, "webSocket");
             p2.b0.c.l.e(text, "text");
             this.emitter.e(new Result.Named(webSocket, text));
         }
 
-        @Override // d4.p0
-        public void onOpen(o0 webSocket, d4.j0 response) {
+        @Override // okhttp3.WebSocketListener
+        public void onOpen(WebSocket webSocket, okhttp3.Response response) {
             p2.b0.c.l.e(webSocket, "webSocket");
             p2.b0.c.l.e(response, "response");
             this.emitter.e(new Result.Completed(webSocket, response));
         }
 
-        @Override // d4.p0
-        public void onMessage(o0 webSocket, e4.i bytes) {
+        @Override // okhttp3.WebSocketListener
+        public void onMessage(WebSocket webSocket, okio.ByteString bytes) {
             p2.b0.c.l.e(webSocket, "webSocket");
             p2.b0.c.l.e(bytes, "bytes");
             this.emitter.e(new Result.Streamed(webSocket, bytes));

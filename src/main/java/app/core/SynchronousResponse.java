@@ -7,7 +7,7 @@ import org.json.JSONObject;
  */
 public final class SynchronousResponse {
     public static final Companion Companion = new Companion(null);
-    public final d4.z headers;
+    public final okhttp3.Headers headers;
     public final String message;
     public final String bodyString;
     public final int responseCode;
@@ -17,7 +17,7 @@ public final class SynchronousResponse {
         }
     }
 
-    public SynchronousResponse(int responseCode, String bodyString, String message, d4.z headers) {
+    public SynchronousResponse(int responseCode, String bodyString, String message, okhttp3.Headers headers) {
         p2.b0.c.l.e(message, "message");
         p2.b0.c.l.e(headers, "headers");
         this.responseCode = responseCode;
@@ -68,7 +68,7 @@ public final class SynchronousResponse {
         int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.message;
         int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        d4.z headers = this.headers;
+        okhttp3.Headers headers = this.headers;
         if (headers != null) {
             i = headers.hashCode();
         }

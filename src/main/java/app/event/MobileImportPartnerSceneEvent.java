@@ -102,7 +102,7 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
         }
 
         @Override
-        public void a(TProtocol fileProtocol, TBase _bean) throws TException {
+        public void write(TProtocol fileProtocol, TBase _bean) throws TException {
             MobileImportPartnerSceneEvent struct = (MobileImportPartnerSceneEvent) _bean;
             // A null bean fails here, before anything is written.
             Objects.requireNonNull(struct);
@@ -111,51 +111,51 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
             if (struct.tableName != null) {
                 fileProtocol.writeFieldBegin(MobileImportPartnerSceneEvent.TABLE_NAME_FIELD_DESC);
                 fileProtocol.writeString(struct.tableName);
-                fileProtocol.A();
+                fileProtocol.writeFieldEnd();
             }
             // ts is written whether or not it was marked set, so a reader of this encoding always
             // sees ts as set, with 0 when it was never assigned. The tuple writer below omits ts
             // when it is unset.
             fileProtocol.writeFieldBegin(MobileImportPartnerSceneEvent.TS_FIELD_DESC);
             fileProtocol.writeI64(struct.ts);
-            fileProtocol.A();
+            fileProtocol.writeFieldEnd();
             if (struct.deviceModel != null) {
                 fileProtocol.writeFieldBegin(MobileImportPartnerSceneEvent.DEVICE_MODEL_FIELD_DESC);
                 fileProtocol.writeString(struct.deviceModel);
-                fileProtocol.A();
+                fileProtocol.writeFieldEnd();
             }
             if (struct.homeId != null) {
                 fileProtocol.writeFieldBegin(MobileImportPartnerSceneEvent.HOME_ID_FIELD_DESC);
                 fileProtocol.writeString(struct.homeId);
-                fileProtocol.A();
+                fileProtocol.writeFieldEnd();
             }
             if (struct.deviceId != null) {
                 fileProtocol.writeFieldBegin(MobileImportPartnerSceneEvent.DEVICE_ID_FIELD_DESC);
                 fileProtocol.writeString(struct.deviceId);
-                fileProtocol.A();
+                fileProtocol.writeFieldEnd();
             }
             if (struct.screenName != null) {
                 fileProtocol.writeFieldBegin(MobileImportPartnerSceneEvent.SCREEN_NAME_FIELD_DESC);
                 fileProtocol.writeString(struct.screenName);
-                fileProtocol.A();
+                fileProtocol.writeFieldEnd();
             }
             if (struct.partnerName != null) {
                 fileProtocol.writeFieldBegin(MobileImportPartnerSceneEvent.PARTNER_NAME_FIELD_DESC);
                 fileProtocol.writeString(struct.partnerName);
-                fileProtocol.A();
+                fileProtocol.writeFieldEnd();
             }
             if (struct.userId != null) {
                 fileProtocol.writeFieldBegin(MobileImportPartnerSceneEvent.USER_ID_FIELD_DESC);
                 fileProtocol.writeString(struct.userId);
-                fileProtocol.A();
+                fileProtocol.writeFieldEnd();
             }
             if (struct.appClass != null) {
                 fileProtocol.writeFieldBegin(MobileImportPartnerSceneEvent.APP_CLASS_FIELD_DESC);
                 fileProtocol.writeString(struct.appClass);
-                fileProtocol.A();
+                fileProtocol.writeFieldEnd();
             }
-            fileProtocol.B();
-            fileProtocol.N();
+            fileProtocol.writeFieldStop();
+            fileProtocol.writeStructEnd();
         }
 
         /**
@@ -164,23 +164,23 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
          * and new data.
          */
         @Override
-        public void b(TProtocol fileProtocol, TBase _bean) {
+        public void read(TProtocol fileProtocol, TBase _bean) throws TException {
             MobileImportPartnerSceneEvent struct = (MobileImportPartnerSceneEvent) _bean;
-            fileProtocol.t();
+            fileProtocol.readStructBegin();
             while (true) {
-                TField schemeField = fileProtocol.f();
-                byte fieldType = schemeField.b;
+                TField schemeField = fileProtocol.readFieldBegin();
+                byte fieldType = schemeField.type;
                 // Type 0 is Thrift's STOP marker that ends the field list, and it is the only way
                 // out of this loop.
                 if (fieldType == 0) {
-                    fileProtocol.u();
+                    fileProtocol.readStructEnd();
                     Objects.requireNonNull(struct);
                     return;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         if (fieldType == 11) {
-                            struct.tableName = fileProtocol.s();
+                            struct.tableName = fileProtocol.readString();
                             break;
                         } else {
                             // A known id arriving with an unexpected wire type is skipped rather
@@ -191,7 +191,7 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
                         }
                     case 2:
                         if (fieldType == 10) {
-                            struct.ts = fileProtocol.j();
+                            struct.ts = fileProtocol.readI64();
                             // Setting the flag here is what makes isSetTs true after a read; the
                             // value alone cannot show presence.
                             struct.setTsIsSet(true);
@@ -202,7 +202,7 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
                         }
                     case 3:
                         if (fieldType == 11) {
-                            struct.deviceModel = fileProtocol.s();
+                            struct.deviceModel = fileProtocol.readString();
                             break;
                         } else {
                             TProtocolUtil.skip(fileProtocol, fieldType, Integer.MAX_VALUE);
@@ -210,7 +210,7 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
                         }
                     case 4:
                         if (fieldType == 11) {
-                            struct.homeId = fileProtocol.s();
+                            struct.homeId = fileProtocol.readString();
                             break;
                         } else {
                             TProtocolUtil.skip(fileProtocol, fieldType, Integer.MAX_VALUE);
@@ -218,7 +218,7 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
                         }
                     case 5:
                         if (fieldType == 11) {
-                            struct.deviceId = fileProtocol.s();
+                            struct.deviceId = fileProtocol.readString();
                             break;
                         } else {
                             TProtocolUtil.skip(fileProtocol, fieldType, Integer.MAX_VALUE);
@@ -226,7 +226,7 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
                         }
                     case 6:
                         if (fieldType == 11) {
-                            struct.screenName = fileProtocol.s();
+                            struct.screenName = fileProtocol.readString();
                             break;
                         } else {
                             TProtocolUtil.skip(fileProtocol, fieldType, Integer.MAX_VALUE);
@@ -234,7 +234,7 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
                         }
                     case 7:
                         if (fieldType == 11) {
-                            struct.partnerName = fileProtocol.s();
+                            struct.partnerName = fileProtocol.readString();
                             break;
                         } else {
                             TProtocolUtil.skip(fileProtocol, fieldType, Integer.MAX_VALUE);
@@ -242,7 +242,7 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
                         }
                     case 8:
                         if (fieldType == 11) {
-                            struct.userId = fileProtocol.s();
+                            struct.userId = fileProtocol.readString();
                             break;
                         } else {
                             TProtocolUtil.skip(fileProtocol, fieldType, Integer.MAX_VALUE);
@@ -250,7 +250,7 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
                         }
                     case 9:
                         if (fieldType == 11) {
-                            struct.appClass = fileProtocol.s();
+                            struct.appClass = fileProtocol.readString();
                             break;
                         } else {
                             TProtocolUtil.skip(fileProtocol, fieldType, Integer.MAX_VALUE);
@@ -261,7 +261,7 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
                         TProtocolUtil.skip(fileProtocol, fieldType, Integer.MAX_VALUE);
                         break;
                 }
-                fileProtocol.g();
+                fileProtocol.readFieldEnd();
             }
         }
     }
@@ -286,7 +286,7 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
         }
 
         @Override
-        public void a(TProtocol iprot, TBase _bean) throws TException {
+        public void write(TProtocol iprot, TBase _bean) throws TException {
             MobileImportPartnerSceneEvent struct = (MobileImportPartnerSceneEvent) _bean;
             TTupleProtocol oprot = (TTupleProtocol) iprot;
             BitSet optionals = new BitSet();
@@ -353,39 +353,39 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
         }
 
         @Override
-        public void b(TProtocol iprot, TBase _bean) {
+        public void read(TProtocol iprot, TBase _bean) throws TException {
             MobileImportPartnerSceneEvent struct = (MobileImportPartnerSceneEvent) _bean;
             TTupleProtocol tupleProtocol = (TTupleProtocol) iprot;
             // Must read the same width the writer used, 9, or every later value is misaligned.
-            BitSet incoming = tupleProtocol.X(9);
+            BitSet incoming = tupleProtocol.readBitSet(9);
             if (incoming.get(0)) {
-                struct.tableName = tupleProtocol.s();
+                struct.tableName = tupleProtocol.readString();
             }
             if (incoming.get(1)) {
                 // The tuple path also restores the ts flag explicitly, because 0 is a valid value.
-                struct.ts = tupleProtocol.j();
+                struct.ts = tupleProtocol.readI64();
                 struct.setTsIsSet(true);
             }
             if (incoming.get(2)) {
-                struct.deviceModel = tupleProtocol.s();
+                struct.deviceModel = tupleProtocol.readString();
             }
             if (incoming.get(3)) {
-                struct.homeId = tupleProtocol.s();
+                struct.homeId = tupleProtocol.readString();
             }
             if (incoming.get(4)) {
-                struct.deviceId = tupleProtocol.s();
+                struct.deviceId = tupleProtocol.readString();
             }
             if (incoming.get(5)) {
-                struct.screenName = tupleProtocol.s();
+                struct.screenName = tupleProtocol.readString();
             }
             if (incoming.get(6)) {
-                struct.partnerName = tupleProtocol.s();
+                struct.partnerName = tupleProtocol.readString();
             }
             if (incoming.get(7)) {
-                struct.userId = tupleProtocol.s();
+                struct.userId = tupleProtocol.readString();
             }
             if (incoming.get(8)) {
-                struct.appClass = tupleProtocol.s();
+                struct.appClass = tupleProtocol.readString();
             }
         }
     }
@@ -749,13 +749,13 @@ public class MobileImportPartnerSceneEvent implements TBase, Serializable, Clone
     }
 
     @Override // org.apache.thrift.TBase
-    public void Y(TProtocol iprot) {
-        schemes.get(iprot.a()).getScheme().b(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override // org.apache.thrift.TBase
-    public void A(TProtocol oprot) throws TException {
-        schemes.get(oprot.a()).getScheme().a(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override // java.lang.Object

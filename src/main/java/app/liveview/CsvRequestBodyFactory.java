@@ -21,9 +21,9 @@ public final class CsvRequestBodyFactory extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         File file2 = (File) obj;
         Intrinsics.checkNotNullParameter(file2, "file");
-        d4.h0.a requestBodyCompanion = d4.h0.Companion;
-        d4.c0.a mediaTypeCompanion = d4.c0.c;
+        okhttp3.RequestBody.Companion requestBodyCompanion = okhttp3.RequestBody.Companion;
+        okhttp3.MediaType.Companion mediaTypeCompanion = okhttp3.MediaType.Companion;
         // The File itself is passed, not its contents read here.
-        return requestBodyCompanion.a(file2, d4.c0.a.b("text/csv"));
+        return requestBodyCompanion.create(file2, okhttp3.MediaType.get("text/csv"));
     }
 }

@@ -21,15 +21,15 @@ public final class DeleteRequestBuilder extends p2.b0.c.m implements p2.b0.b.l {
         l.e(currentUrl, "currentUrl");
         ArtDataManager manager = this.configHolder.this$0;
         Objects.requireNonNull(manager);
-        d4.g0.a builder = new d4.g0.a();
-        builder.f("DELETE", null);
-        builder.i(currentUrl);
-        builder.d("x-acme-home-id", manager.credentials.homeId);
-        builder.d("x-acme-device-id", manager.credentials.deviceId);
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.method("DELETE", null);
+        builder.url(currentUrl);
+        builder.header("x-acme-home-id", manager.credentials.homeId);
+        builder.header("x-acme-device-id", manager.credentials.deviceId);
         // When the token is empty, the request is built without an authentication-token header.
         if (manager.credentials.authenticationToken.length() > 0) {
-            builder.d("x-acme-authentication-token", manager.credentials.authenticationToken);
+            builder.header("x-acme-authentication-token", manager.credentials.authenticationToken);
         }
-        return builder.b();
+        return builder.build();
     }
 }

@@ -5,20 +5,20 @@ package app.liveview;
  * Content-type header.
  */
 public final class FormRequestBuilder extends p2.b0.c.m implements p2.b0.b.l {
-    public final d4.h0 body;
+    public final okhttp3.RequestBody body;
 
     @Override
     public Object f(Object o) {
         String currentUrl = (String) o;
         p2.b0.c.l.e(currentUrl, "currentUrl");
-        d4.g0.a builder = new d4.g0.a();
-        builder.i(currentUrl);
-        builder.d("Content-type", "application/x-www-form-urlencoded");
-        builder.g(body);
-        return builder.b();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(currentUrl);
+        builder.header("Content-type", "application/x-www-form-urlencoded");
+        builder.post(body);
+        return builder.build();
     }
 
-    public FormRequestBuilder(d4.h0 body) {
+    public FormRequestBuilder(okhttp3.RequestBody body) {
         super(1);
         this.body = body;
     }

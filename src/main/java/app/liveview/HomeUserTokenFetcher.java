@@ -7,11 +7,11 @@ import app.core.rtc.HttpExtensionsKt;
  */
 public final class HomeUserTokenFetcher<T, R> implements a4.a.y.k {
     public final ZendeskAuthManager apiConfig;
-    public final d4.e0 httpClient;
+    public final okhttp3.OkHttpClient httpClient;
     public final String homeId;
     public final String userId;
 
-    public HomeUserTokenFetcher(ZendeskAuthManager zendeskAuthManager, d4.e0 e0Var, String str, String str2) {
+    public HomeUserTokenFetcher(ZendeskAuthManager zendeskAuthManager, okhttp3.OkHttpClient e0Var, String str, String str2) {
         this.apiConfig = zendeskAuthManager;
         this.httpClient = e0Var;
         this.homeId = str;

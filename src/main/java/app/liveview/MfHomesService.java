@@ -576,8 +576,8 @@ public final class MfHomesService implements AnalyticsDataManagerSource {
     }
 
     /** Returns the lazily created HTTP client of the given service. */
-    public static final d4.e0 getClient(MfHomesService service) {
-        return (d4.e0) service.client$delegate.getValue();
+    public static final okhttp3.OkHttpClient getClient(MfHomesService service) {
+        return (okhttp3.OkHttpClient) service.client$delegate.getValue();
     }
 
     /**
@@ -862,8 +862,8 @@ public final class MfHomesService implements AnalyticsDataManagerSource {
                                         jsonObject.put("password", password);
                                         String jsonString = jsonObject.toString();
                                         l.d(jsonString, "jsonObject.toString()");
-                                        d4.h0 body = d4.h0.Companion.b(jsonString,
-                                                d4.c0.a.b("application/json; charset=utf-8"));
+                                        okhttp3.RequestBody body = okhttp3.RequestBody.Companion.create(jsonString,
+                                                okhttp3.MediaType.get("application/json; charset=utf-8"));
                                         // Make the network request.
                                         return WebRequests.synchronousResponse(
                                                 getClient(MfHomesService.this), baseUrl + "/login/admin",
@@ -1063,12 +1063,12 @@ public final class MfHomesService implements AnalyticsDataManagerSource {
                                         // The requested validity is 43200 minutes, which is 30
                                         // days (43200 / 60 / 24).
                                         jsonObject.put("num_minutes_valid", 43200);
-                                        d4.h0.a companion = d4.h0.Companion;
+                                        okhttp3.RequestBody.Companion companion = okhttp3.RequestBody.Companion;
                                         String jsonString = jsonObject.toString();
                                         l.d(jsonString, "jsonObject.toString()");
-                                        d4.h0 body =
-                                                companion.b(
-                                                        jsonString, d4.c0.a.b("application/json; charset=utf-8"));
+                                        okhttp3.RequestBody body =
+                                                companion.create(
+                                                        jsonString, okhttp3.MediaType.get("application/json; charset=utf-8"));
                                         // Make the network request.
                                         return WebRequests.synchronousResponse(
                                                 getClient(MfHomesService.this), baseUrl + "/login/admin/verify-mfa-code",

@@ -98,19 +98,19 @@ public final class PairingRepository implements PeripheralApi {
         TlsConfig.Companion tlsConfig = TlsConfig.Companion;
         // A fresh client is built per call from the device key store.
         p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
-        d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+        okhttp3.OkHttpClient client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
         // The request runs on the io scheduler. The response is handled on the main scheduler,
         // which is where the flags and token fields are written.
         a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
             @Override
             public Object apply(Object o) {
                 p2.b0.c.l.e((Boolean) o, "it");
-                d4.v.a formBuilder = new d4.v.a(null, 1);
-                formBuilder.a("email_address", email);
+                okhttp3.FormBody.Builder formBuilder = new okhttp3.FormBody.Builder();
+                formBuilder.add("email_address", email);
                 // device_type carries the numeric value of MOBILE_APP, sent as a string.
-                formBuilder.a("device_type", String.valueOf(ClientType.MOBILE_APP.getValue()));
-                formBuilder.a("device_name", name);
-                d4.v form = formBuilder.b();
+                formBuilder.add("device_type", String.valueOf(ClientType.MOBILE_APP.getValue()));
+                formBuilder.add("device_name", name);
+                okhttp3.FormBody form = formBuilder.build();
                 return HttpExtensionsKt.syncRequest(client, Helpers.concat(new StringBuilder(), PairingRepository.this.baseUrl, "/v2/emails"), new EmailRequestBuilder(form));
             }
         }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
@@ -128,7 +128,7 @@ public final class PairingRepository implements PeripheralApi {
                 } else {
                     // The token is read only from a 200 response. Any other outcome leaves the
                     // previous authToken untouched.
-                    String token = response.headers.a("X-Brilliant-Auth-Token");
+                    String token = response.headers.get("X-Brilliant-Auth-Token");
                     if (token != null) {
                         PairingRepository.this.authToken = token;
                         errors = new p2.k<>(new Optional<>(null), new Optional<>(null));
@@ -197,7 +197,7 @@ public final class PairingRepository implements PeripheralApi {
             this.isCodeRequestInFlight = true;
             TlsConfig.Companion tlsConfig = TlsConfig.Companion;
             p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
-            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+            okhttp3.OkHttpClient client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
             a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
                 @Override
                 public Object apply(Object o) {
@@ -207,13 +207,13 @@ public final class PairingRepository implements PeripheralApi {
                     String value = code;
                     p2.b0.c.l.e("code", "name");
                     p2.b0.c.l.e(value, "value");
-                    d4.a0.b codec = d4.a0.b_4;
+                    okhttp3.HttpUrl.Companion codec = okhttp3.HttpUrl.Companion;
                     // Name and value pass through the same encoding call with the same character
                     // set. The form is then built directly from the encoded lists.
-                    names.add(d4.a0.b.a(codec, "code", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null,
-                            91));
-                    values.add(d4.a0.b.a(codec, value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-                    d4.v form = new d4.v(names, values);
+                    names.add(codec.canonicalize$okhttp("code", 0, "code".length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false,
+                            null));
+                    values.add(codec.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
+                    okhttp3.FormBody form = new okhttp3.FormBody(names, values);
                     // The stored email is placed in the URL path here without any encoding.
                     return HttpExtensionsKt.syncRequest(client,
                             Helpers.concat(new StringBuilder().append(PairingRepository.this.baseUrl).append("/emails/"), PairingRepository.this.email,
@@ -228,7 +228,7 @@ public final class PairingRepository implements PeripheralApi {
                         PairingRepository repository = PairingRepository.this;
                         int index = 0;
                         repository.isCodeRequestInFlight = false;
-                        String token = response.headers.a("X-Brilliant-Auth-Token");
+                        String token = response.headers.get("X-Brilliant-Auth-Token");
                         JSONArray availableHomes = response.jsonBody().optJSONArray("available_homes");
                         int statusCode = response.statusCode;
                         String shortError = "Error status code";
@@ -348,7 +348,7 @@ public final class PairingRepository implements PeripheralApi {
             this.isCreateHomeInFlight = true;
             TlsConfig.Companion tlsConfig = TlsConfig.Companion;
             p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
-            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+            okhttp3.OkHttpClient client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
             a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
                 @Override
                 public Object apply(Object o) {
@@ -360,17 +360,17 @@ public final class PairingRepository implements PeripheralApi {
                     String deviceId = PairingRepository.this.deviceInfo.deviceId;
                     p2.b0.c.l.e("device_id", "name");
                     p2.b0.c.l.e(deviceId, "value");
-                    d4.a0.b codec = d4.a0.b_4;
-                    names.add(d4.a0.b.a(codec, "device_id", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false,
-                            null, 91));
-                    values.add(d4.a0.b.a(codec, deviceId, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+                    okhttp3.HttpUrl.Companion codec = okhttp3.HttpUrl.Companion;
+                    names.add(codec.canonicalize$okhttp("device_id", 0, "device_id".length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false,
+                            null));
+                    values.add(codec.canonicalize$okhttp(deviceId, 0, deviceId.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
                     String value = homeName;
                     p2.b0.c.l.e("home_name", "name");
                     p2.b0.c.l.e(value, "value");
-                    names.add(d4.a0.b.a(codec, "home_name", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false,
-                            null, 91));
-                    values.add(d4.a0.b.a(codec, value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-                    d4.v form = new d4.v(names, values);
+                    names.add(codec.canonicalize$okhttp("home_name", 0, "home_name".length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false,
+                            null));
+                    values.add(codec.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
+                    okhttp3.FormBody form = new okhttp3.FormBody(names, values);
                     return HttpExtensionsKt.syncRequest(client, Helpers.concat(new StringBuilder(), PairingRepository.this.baseUrl, "/v2/homes"), new CreateHomeRequestBuilder(this, form));
                 }
             }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
@@ -428,7 +428,7 @@ public final class PairingRepository implements PeripheralApi {
             this.isChooseHomeInFlight = true;
             TlsConfig.Companion tlsConfig = TlsConfig.Companion;
             p2.k sslContext = TlsConfig.Companion.sslContextFor(tlsConfig, this.deviceInfo.keyStore, null, 2);
-            d4.e0 client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+            okhttp3.OkHttpClient client = tlsConfig.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
             a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
                 @Override
                 public Object apply(Object o) {
@@ -438,11 +438,11 @@ public final class PairingRepository implements PeripheralApi {
                     String value = deviceId;
                     p2.b0.c.l.e("device_id", "name");
                     p2.b0.c.l.e(value, "value");
-                    d4.a0.b codec = d4.a0.b_4;
-                    names.add(d4.a0.b.a(codec, "device_id", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false,
-                            null, 91));
-                    values.add(d4.a0.b.a(codec, value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-                    d4.v form = new d4.v(names, values);
+                    okhttp3.HttpUrl.Companion codec = okhttp3.HttpUrl.Companion;
+                    names.add(codec.canonicalize$okhttp("device_id", 0, "device_id".length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false,
+                            null));
+                    values.add(codec.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
+                    okhttp3.FormBody form = new okhttp3.FormBody(names, values);
                     return HttpExtensionsKt.syncRequest(client,
                             Helpers.concat(new StringBuilder().append(PairingRepository.this.baseUrl).append("/homes/"), homeId, "/devices"),
                             new ChooseHomeRequestBuilder(this, form));

@@ -10,10 +10,10 @@ import h.a.a.a.a.session.HomeCredentials;
  */
 public final class RotateCertificateFunction<T, R> implements a4.a.y.k<String, SynchronousResponse> {
     public final CertificateRotationManager store;
-    public final d4.e0 client;
+    public final okhttp3.OkHttpClient client;
     public final HomeCredentials device;
 
-    public RotateCertificateFunction(CertificateRotationManager certificateRotationManager, d4.e0 e0Var, HomeCredentials homeCredentials) {
+    public RotateCertificateFunction(CertificateRotationManager certificateRotationManager, okhttp3.OkHttpClient e0Var, HomeCredentials homeCredentials) {
         this.store = certificateRotationManager;
         this.client = e0Var;
         this.device = homeCredentials;

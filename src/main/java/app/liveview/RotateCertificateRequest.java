@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the rotate-certificate request for the URL it is invoked with. The rotate token goes in a
  * JSON body, and the owning function's credentials supply the home and device id headers.
  */
-public final class RotateCertificateRequest extends Lambda<d4.g0> implements Function1<String, d4.g0> {
+public final class RotateCertificateRequest extends Lambda<okhttp3.Request> implements Function1<String, okhttp3.Request> {
     public final RotateCertificateFunction rotateCertificateFunction;
     public final String rotateToken;
 
@@ -22,7 +22,7 @@ public final class RotateCertificateRequest extends Lambda<d4.g0> implements Fun
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public d4.g0 invoke(String str) {
+    public okhttp3.Request invoke(String str) {
         try {
             String str2 = str;
             RotateCertificateFunction rotateCertificateFunction = this.rotateCertificateFunction;
@@ -30,21 +30,21 @@ public final class RotateCertificateRequest extends Lambda<d4.g0> implements Fun
             String str3 = this.rotateToken;
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("token", str3);
-            d4.h0.a aVar = d4.h0.Companion;
+            okhttp3.RequestBody.Companion aVar = okhttp3.RequestBody.Companion;
             String jSONObject2 = jSONObject.toString();
-            d4.c0.a aVar2 = d4.c0.c;
-            d4.h0 b = aVar.b(jSONObject2, d4.c0.a.b("application/json; charset=utf-8"));
-            d4.g0.a aVar3 = new d4.g0.a();
-            aVar3.i(str2);
-            aVar3.d("Content-type", "application/x-www-form-urlencoded");
-            aVar3.d("x-brilliant-home-id", homeCredentials.homeId);
-            aVar3.d("x-brilliant-device-id", homeCredentials.deviceId);
-            aVar3.g(b);
+            okhttp3.MediaType.Companion aVar2 = okhttp3.MediaType.Companion;
+            okhttp3.RequestBody b = aVar.create(jSONObject2, okhttp3.MediaType.get("application/json; charset=utf-8"));
+            okhttp3.Request.Builder aVar3 = new okhttp3.Request.Builder();
+            aVar3.url(str2);
+            aVar3.header("Content-type", "application/x-www-form-urlencoded");
+            aVar3.header("x-brilliant-home-id", homeCredentials.homeId);
+            aVar3.header("x-brilliant-device-id", homeCredentials.deviceId);
+            aVar3.post(b);
             // When the home auth token is empty, the header is left out rather than sent blank.
             if (homeCredentials.homeAuthToken.length() > 0) {
-                aVar3.d("x-brilliant-authentication-token", homeCredentials.homeAuthToken);
+                aVar3.header("x-brilliant-authentication-token", homeCredentials.homeAuthToken);
             }
-            return aVar3.b();
+            return aVar3.build();
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

@@ -5,10 +5,10 @@ package app.liveview;
  * and the owner's auth token.
  */
 public final class SessionRequestBuilder extends p2.b0.c.m implements p2.b0.b.l {
-    public final /* synthetic */ d4.v $client;
+    public final /* synthetic */ okhttp3.FormBody $client;
     public final /* synthetic */ CloudRequestManager$SessionRequest this$0;
 
-    public SessionRequestBuilder(CloudRequestManager$SessionRequest sessionRequest, d4.v body) {
+    public SessionRequestBuilder(CloudRequestManager$SessionRequest sessionRequest, okhttp3.FormBody body) {
         super(1);
         this.this$0 = sessionRequest;
         this.$client = body;
@@ -18,12 +18,12 @@ public final class SessionRequestBuilder extends p2.b0.c.m implements p2.b0.b.l 
     public Object f(Object obj) {
         String currentUrl = (String) obj;
         p2.b0.c.l.e(currentUrl, "currentUrl");
-        d4.g0.a builder = new d4.g0.a();
-        builder.i(currentUrl);
-        builder.d("Content-type", "application/x-www-form-urlencoded");
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(currentUrl);
+        builder.header("Content-type", "application/x-www-form-urlencoded");
         // The token is read on every call, so a token changed later is picked up.
-        builder.d("X-Brilliant-Auth-Token", this.this$0.this$0.authToken);
-        builder.g(this.$client);
-        return builder.b();
+        builder.header("X-Brilliant-Auth-Token", this.this$0.this$0.authToken);
+        builder.post(this.$client);
+        return builder.build();
     }
 }

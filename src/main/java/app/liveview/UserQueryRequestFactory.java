@@ -35,19 +35,19 @@ public final class UserQueryRequestFactory extends Lambda implements Function1 {
                 // Under org.json, a null userId removes the key, which leaves variables empty.
                 jSONObject2.put("userId", str3);
                 jSONObject.put("variables", jSONObject2);
-                d4.h0.a requestBodyCompanion = d4.h0.Companion;
+                okhttp3.RequestBody.Companion requestBodyCompanion = okhttp3.RequestBody.Companion;
                 String jSONObject3 = jSONObject.toString();
                 Intrinsics.checkNotNullExpressionValue(jSONObject3, "jsonObject.toString()");
-                d4.c0.a mediaTypeCompanion = d4.c0.c;
-                d4.h0 body = requestBodyCompanion.b(jSONObject3, d4.c0.a.b("application/json; charset=utf-8"));
-                d4.g0.a builder = new d4.g0.a();
-                builder.i(str2);
-                builder.d("content-type", "application/json; charset=utf-8");
+                okhttp3.MediaType.Companion mediaTypeCompanion = okhttp3.MediaType.Companion;
+                okhttp3.RequestBody body = requestBodyCompanion.create(jSONObject3, okhttp3.MediaType.get("application/json; charset=utf-8"));
+                okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+                builder.url(str2);
+                builder.header("content-type", "application/json; charset=utf-8");
                 // The access token goes into the authorization header unchanged, with the Bearer
                 // prefix.
-                builder.d("authorization", "Bearer " + str4);
-                builder.g(body);
-                return builder.b();
+                builder.header("authorization", "Bearer " + str4);
+                builder.post(body);
+                return builder.build();
             }
             throw null;
         } catch (JSONException e) {

@@ -15,16 +15,16 @@ public final class UserTokenRequestBuilder extends p2.b0.c.m implements p2.b0.b.
     @Override
     public Object f(Object obj) {
         String str = (String) obj;
-        d4.g0.a aVar = new d4.g0.a();
-        aVar.i(str);
-        aVar.d("Content-type", "application/x-www-form-urlencoded");
-        aVar.d("x-brilliant-home-id", this.owner.homeId);
-        aVar.d("x-brilliant-device-id", this.owner.userId);
-        aVar.c();
+        okhttp3.Request.Builder aVar = new okhttp3.Request.Builder();
+        aVar.url(str);
+        aVar.header("Content-type", "application/x-www-form-urlencoded");
+        aVar.header("x-brilliant-home-id", this.owner.homeId);
+        aVar.header("x-brilliant-device-id", this.owner.userId);
+        aVar.get();
         // The authentication token header is sent only when the token is non-empty.
         if (this.owner.apiConfig.deviceInfo.authenticationToken.length() > 0) {
-            aVar.d("x-brilliant-authentication-token", this.owner.apiConfig.deviceInfo.authenticationToken);
+            aVar.header("x-brilliant-authentication-token", this.owner.apiConfig.deviceInfo.authenticationToken);
         }
-        return aVar.b();
+        return aVar.build();
     }
 }

@@ -316,7 +316,7 @@ public final class WebRtcConnector implements LiveViewConnector {
             TlsConfig.Companion companion = TlsConfig.Companion;
             // The HTTP client presents the home credentials' key store for TLS.
             p2.k sslContext = TlsConfig.Companion.sslContextFor$default(companion, this.deviceInfo.keyStore, null, 2);
-            d4.e0 newClient = companion.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
+            okhttp3.OkHttpClient newClient = companion.newClient((SSLSocketFactory) sslContext.a_4, (X509TrustManager) sslContext.b);
             // Loading runs on the io scheduler; parsing and later steps switch to the main
             // scheduler.
             a4.a.m loadRequest = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler());

@@ -5,10 +5,10 @@ package app.liveview;
  * at construction.
  */
 public final class ZendeskSessionRequestBuilder extends p2.b0.c.m implements p2.b0.b.l {
-    public final /* synthetic */ d4.v $client;
+    public final /* synthetic */ okhttp3.FormBody $client;
     public final /* synthetic */ CloudRequestManager$ZendeskSessionRequest this$0;
 
-    public ZendeskSessionRequestBuilder(CloudRequestManager$ZendeskSessionRequest sessionRequest, d4.v body) {
+    public ZendeskSessionRequestBuilder(CloudRequestManager$ZendeskSessionRequest sessionRequest, okhttp3.FormBody body) {
         super(1);
         this.this$0 = sessionRequest;
         this.$client = body;
@@ -18,12 +18,12 @@ public final class ZendeskSessionRequestBuilder extends p2.b0.c.m implements p2.
     public Object f(Object obj) {
         String currentUrl = (String) obj;
         p2.b0.c.l.e(currentUrl, "currentUrl");
-        d4.g0.a builder = new d4.g0.a();
-        builder.i(currentUrl);
-        builder.d("Content-type", "application/x-www-form-urlencoded");
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(currentUrl);
+        builder.header("Content-type", "application/x-www-form-urlencoded");
         // The token is read on each call, not cached.
-        builder.d("X-Brilliant-Auth-Token", this.this$0.this$0.authToken);
-        builder.g(this.$client);
-        return builder.b();
+        builder.header("X-Brilliant-Auth-Token", this.this$0.this$0.authToken);
+        builder.post(this.$client);
+        return builder.build();
     }
 }

@@ -144,7 +144,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
             return;
         }
         this.registerInFlight = true;
-        d4.e0 myApiRequest = new d4.e0();
+        okhttp3.OkHttpClient myApiRequest = new okhttp3.OkHttpClient();
         CompositeDisposable compositeDisposable = this.disposables;
         Observable registration = new ObservableJust<>(Unit.INSTANCE).O(this.schedulers.ioScheduler()).M(new Function() {
             @Override
@@ -177,10 +177,10 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                 ArrayList<String> names = new ArrayList<>();
                 ArrayList<String> values = new ArrayList<>();
                 HttpUrl.Companion companion = HttpUrl.Companion;
-                names.add(HttpUrl.Companion.a(companion, "mobile_device_id", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-                values.add(HttpUrl.Companion.a(companion, instanceId, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-                names.add(HttpUrl.Companion.a(companion, "mobile_device_model", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-                values.add(HttpUrl.Companion.a(companion, deviceModel, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+                names.add(companion.canonicalize$okhttp("mobile_device_id", 0, "mobile_device_id".length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
+                values.add(companion.canonicalize$okhttp(instanceId, 0, instanceId.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
+                names.add(companion.canonicalize$okhttp("mobile_device_model", 0, "mobile_device_model".length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
+                values.add(companion.canonicalize$okhttp(deviceModel, 0, deviceModel.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
                 FormBody formBody = new FormBody(names, values);
                 // The form is posted to the web API endpoint plus /provisioning/register_app.
                 String url = EndpointConfig.Companion.getInstance().getWebApiEndpoint() + "/provisioning/register_app";

@@ -7,9 +7,9 @@ import okhttp3.Request;
 
 public final class FormRequestBuilder extends Lambda implements Function1 {
 
-  public final d4.v contextUrl;
+  public final okhttp3.FormBody contextUrl;
 
-  public FormRequestBuilder(d4.v contextUrl) {
+  public FormRequestBuilder(okhttp3.FormBody contextUrl) {
     super(1);
     this.contextUrl = contextUrl;
   }
@@ -22,9 +22,9 @@ public final class FormRequestBuilder extends Lambda implements Function1 {
   public Object invoke(Object obj) {
     String str2 = (String) obj;
     Request.Builder builder = new Request.Builder();
-    builder.i(str2);
-    builder.d("Content-type", "application/x-www-form-urlencoded");
-    builder.g(this.contextUrl);
-    return builder.b();
+    builder.url(str2);
+    builder.header("Content-type", "application/x-www-form-urlencoded");
+    builder.post(this.contextUrl);
+    return builder.build();
   }
 }

@@ -159,16 +159,16 @@ public class HueBridgeIntegrationStates implements TBase, Serializable, Cloneabl
         }
 
         @Override
-        public void b(TProtocol iprot, TBase tBase) {
+        public void read(TProtocol iprot, TBase tBase) throws TException {
             HueBridgeIntegrationStates struct = (HueBridgeIntegrationStates) tBase;
-            iprot.t();
+            iprot.readStructBegin();
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
                 byte b = schemeField.type;
                 // A field type of 0 is Thrift's STOP marker, which ends the struct. The loop must
                 // return here; otherwise it would keep reading past the struct's end.
                 if (b == 0) {
-                    iprot.u();
+                    iprot.readStructEnd();
                     return;
                 } else if (schemeField.id != 1) {
                     TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
@@ -181,19 +181,19 @@ public class HueBridgeIntegrationStates implements TBase, Serializable, Cloneabl
                     for (int _i209 = 0; _i209 < _map208.size; _i209++) {
                         String _key210 = iprot.readString();
                         ThirdpartyIntegrationState _val211 = new ThirdpartyIntegrationState();
-                        _val211.Y(iprot);
+                        _val211.Y(f4.a.a.k.f.of(iprot));
                         struct.integrationStates.put(_key210, _val211);
                     }
-                    iprot.n();
+                    iprot.readMapEnd();
                 } else {
                     TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
         }
 
         @Override
-        public void a(TProtocol oprot, TBase tBase) throws TException {
+        public void write(TProtocol oprot, TBase tBase) throws TException {
             HueBridgeIntegrationStates struct = (HueBridgeIntegrationStates) tBase;
             oprot.writeStructBegin(HueBridgeIntegrationStates.STRUCT_DESC);
             // A null map writes no field at all. The reader then leaves integrationStates null, so
@@ -203,13 +203,13 @@ public class HueBridgeIntegrationStates implements TBase, Serializable, Cloneabl
                 oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, struct.integrationStates.size()));
                 for (Map.Entry<String, ThirdpartyIntegrationState> _iter212 : struct.integrationStates.entrySet()) {
                     oprot.writeString(_iter212.getKey());
-                    _iter212.getValue().A(oprot);
+                    _iter212.getValue().A(f4.a.a.k.f.of(oprot));
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
-            oprot.B();
-            oprot.N();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
@@ -228,7 +228,7 @@ public class HueBridgeIntegrationStates implements TBase, Serializable, Cloneabl
         }
 
         @Override
-        public void a(TProtocol prot, TBase tBase) throws TException {
+        public void write(TProtocol prot, TBase tBase) throws TException {
             HueBridgeIntegrationStates struct = (HueBridgeIntegrationStates) tBase;
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // Bit 0 marks whether the map is present
@@ -241,13 +241,13 @@ public class HueBridgeIntegrationStates implements TBase, Serializable, Cloneabl
                 oprot.writeI32(struct.integrationStates.size());
                 for (Map.Entry<String, ThirdpartyIntegrationState> _iter214 : struct.integrationStates.entrySet()) {
                     oprot.writeString(_iter214.getKey());
-                    _iter214.getValue().A(oprot);
+                    _iter214.getValue().A(f4.a.a.k.f.of(oprot));
                 }
             }
         }
 
         @Override
-        public void b(TProtocol prot, TBase tBase) {
+        public void read(TProtocol prot, TBase tBase) throws TException {
             HueBridgeIntegrationStates struct = (HueBridgeIntegrationStates) tBase;
             TTupleProtocol iprot = (TTupleProtocol) prot;
             BitSet incoming = iprot.readBitSet(1);
@@ -259,7 +259,7 @@ public class HueBridgeIntegrationStates implements TBase, Serializable, Cloneabl
                 for (int _i216 = 0; _i216 < _map215.size; _i216++) {
                     String _key217 = iprot.readString();
                     ThirdpartyIntegrationState _val218 = new ThirdpartyIntegrationState();
-                    _val218.Y(iprot);
+                    _val218.Y(f4.a.a.k.f.of(iprot));
                     struct.integrationStates.put(_key217, _val218);
                 }
             }
@@ -319,17 +319,17 @@ public class HueBridgeIntegrationStates implements TBase, Serializable, Cloneabl
     }
 
     @Override 
-    public void Y(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         Map<Class<? extends IScheme>, SchemeFactory> map = SCHEMES;
         // The scheme is looked up by the protocol's scheme class. Only StandardScheme and
         // TupleScheme are registered in SCHEMES.
-        map.get(iprot.getScheme()).getScheme().b(iprot, this);
+        map.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override 
-    public void A(TProtocol oprot) throws TException {
+    public void write(TProtocol oprot) throws TException {
         Map<Class<? extends IScheme>, SchemeFactory> map = SCHEMES;
-        map.get(oprot.getScheme()).getScheme().a(oprot, this);
+        map.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override

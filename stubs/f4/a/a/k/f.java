@@ -17,6 +17,15 @@ public abstract class f {
         this.real = real;
     }
 
+    /** A served protocol under the obfuscated name: a tuple protocol as j, any other as itself. */
+    public static f of(TProtocol real) {
+        if (real instanceof org.apache.thrift.protocol.TTupleProtocol) {
+            return new j((org.apache.thrift.protocol.TTupleProtocol) real);
+        }
+        return new f(real) {
+        };
+    }
+
     public TTransport getTransport() {
         return real.getTransport();
     }

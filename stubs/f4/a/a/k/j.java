@@ -12,6 +12,10 @@ public class j extends f {
         super(new TTupleProtocol(transport));
     }
 
+    public j(TTupleProtocol real) {
+        super(real);
+    }
+
     @Override
     public Class<? extends f4.a.a.l.a> a() {
         return f4.a.a.l.d.class;

@@ -50,12 +50,12 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
         bridgeEvent = new DeviceMessage(connectionDescriptor, str);
       } else if (result instanceof Result.Streamed) {
         ConnectionDescriptor connectionDescriptor2 = this.descriptor;
-        e4.i body = ((Result.Streamed) result).body;
+        okio.ByteString body = ((Result.Streamed) result).body;
         // A null streamed body is read as empty bytes.
         if (body == null) {
-          body = e4.i.b_4.c("");
+          body = okio.ByteString.EMPTY;
         }
-        byte[] bytes = body.E();
+        byte[] bytes = body.toByteArray();
         Charset charset = p2.g0.a.a;
         bridgeEvent = new DeviceMessage(connectionDescriptor2, p2.g0.g.a0(new String(bytes, charset)).toString());
       } else {
@@ -72,12 +72,12 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
         } else if (result instanceof Result.Failure) {
           this.socketContext.manager.sockets.remove(this.descriptor);
           StringBuilder builder = new StringBuilder().append("Failure: ");
-          d4.j0 response = ((Result.Failure) result).response;
-          d4.k0 responseBody;
+          okhttp3.Response response = ((Result.Failure) result).response;
+          okhttp3.ResponseBody responseBody;
           String bodyText;
           // Falls back to "missing error" when the response, its body or the body text is null,
           // which gives "Failure: missing error".
-          if (!(response == null || (responseBody = response.h) == null || (bodyText = responseBody.G()) == null)) {
+          if (!(response == null || (responseBody = response.body()) == null || (bodyText = responseBody.string()) == null)) {
             str3 = bodyText;
           }
           String failureReason = builder.append(str3).toString();

@@ -21,7 +21,7 @@ public final class SecureClientFactory extends Lambda implements Function3 {
     public Object invoke(Object o, Object o1, Object o2) {
         SSLSocketFactory sslSocketFactory = (SSLSocketFactory) o;
         X509TrustManager trustManager = (X509TrustManager) o1;
-        d4.g0 request = (d4.g0) o2;
+        okhttp3.Request request = (okhttp3.Request) o2;
         return new RequestClient(request, HttpClientFactory.Companion.create(sslSocketFactory, trustManager));
     }
 }

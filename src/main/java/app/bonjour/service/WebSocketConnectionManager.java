@@ -11,18 +11,18 @@ import app.core.RxWebSocket;
 import app.core.TlsConfig;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
-import d4.g0;
+import okhttp3.Request;
 import p2.b0.c.l;
 
 /**
  * Opens TLS web sockets and keeps each open socket and its server certificate fingerprint, keyed
  * by connection descriptor.
  */
-public final class WebSocketConnectionManager extends d4.p0 implements ConnectionService {
+public final class WebSocketConnectionManager extends okhttp3.WebSocketListener implements ConnectionService {
   public static final Companion Companion = new Companion(null);
   public final HomeCredentials deviceInfo;
   public final UserInfo userInfo;
-  public final p2.b0.b.q<SSLSocketFactory, X509TrustManager, g0, RxWebSocket> webSocketFactory;
+  public final p2.b0.b.q<SSLSocketFactory, X509TrustManager, Request, RxWebSocket> webSocketFactory;
   public Map<ConnectionDescriptor, RxWebSocket> sockets;
   /**
    * Supplies connectionNumber. Each connect takes the current value and then bumps it.
@@ -33,9 +33,9 @@ public final class WebSocketConnectionManager extends d4.p0 implements Connectio
    */
   public Map<ConnectionDescriptor, byte[]> fingerprints;
 
-  public WebSocketConnectionManager(HomeCredentials deviceInfo, UserInfo userInfo, p2.b0.b.q<SSLSocketFactory, X509TrustManager, g0, RxWebSocket> factory, int mask) {
+  public WebSocketConnectionManager(HomeCredentials deviceInfo, UserInfo userInfo, p2.b0.b.q<SSLSocketFactory, X509TrustManager, Request, RxWebSocket> factory, int mask) {
     super();
-    p2.b0.b.q<SSLSocketFactory, X509TrustManager, g0, RxWebSocket> rxWebSocketFactory;
+    p2.b0.b.q<SSLSocketFactory, X509TrustManager, Request, RxWebSocket> rxWebSocketFactory;
     // Mask flag 4 means no factory was passed, so the default one is used.
     if ((mask & 4) != 0) {
       int flags = ProtocolConstants.DEFAULT_FLAGS;
@@ -105,22 +105,22 @@ public final class WebSocketConnectionManager extends d4.p0 implements Connectio
       int number = webSocketConnectionManager.connectionCount;
       webSocketConnectionManager.connectionCount = number + 1;
       ConnectionDescriptor connectionDescriptor = new ConnectionDescriptor(pairHost, intValue, number, webSocketConnectionManager.deviceInfo);
-      g0.a requestBuilder = new g0.a();
+      Request.Builder requestBuilder = new Request.Builder();
       WebSocketConnectionManager webSocketConnectionManager2 = WebSocketConnectionManager.this;
       String urlHost = this.host;
       int urlPort = this.port;
       Objects.requireNonNull(webSocketConnectionManager2);
-      requestBuilder.i("wss://" + urlHost + ':' + urlPort);
-      requestBuilder.d("x-brilliant-home-id", WebSocketConnectionManager.this.deviceInfo.homeId);
+      requestBuilder.url("wss://" + urlHost + ':' + urlPort);
+      requestBuilder.header("x-brilliant-home-id", WebSocketConnectionManager.this.deviceInfo.homeId);
       // Demo credentials send a fixed device id in place of the real one.
-      requestBuilder.d("x-brilliant-device-id", WebSocketConnectionManager.this.deviceInfo.isDemo() ? "DEMO_DEVICE" : WebSocketConnectionManager.this.deviceInfo.deviceId);
-      requestBuilder.d("x-brilliant-api-version", "20200923");
+      requestBuilder.header("x-brilliant-device-id", WebSocketConnectionManager.this.deviceInfo.isDemo() ? "DEMO_DEVICE" : WebSocketConnectionManager.this.deviceInfo.deviceId);
+      requestBuilder.header("x-brilliant-api-version", "20200923");
       WebSocketConnectionManager webSocketConnectionManager3 = WebSocketConnectionManager.this;
       // The token header is added only for dordetec users whose token is non-empty.
       if (webSocketConnectionManager3.userInfo.isDordetec() && webSocketConnectionManager3.deviceInfo.homeAuthToken.length() > 0) {
-        requestBuilder.d("x-brilliant-authentication-token", WebSocketConnectionManager.this.deviceInfo.homeAuthToken);
+        requestBuilder.header("x-brilliant-authentication-token", WebSocketConnectionManager.this.deviceInfo.homeAuthToken);
       }
-      g0 request = requestBuilder.b();
+      Request request = requestBuilder.build();
       // The verifier stores the server certificate's digest under this descriptor.
       p2.k tls = TlsConfig.Companion.createSocketFactory(WebSocketConnectionManager.this.deviceInfo.keyStore, new CertificateVerifier(this, connectionDescriptor));
       RxWebSocket socket = WebSocketConnectionManager.this.webSocketFactory.e((SSLSocketFactory) tls.a_4, (X509TrustManager) tls.b, request);

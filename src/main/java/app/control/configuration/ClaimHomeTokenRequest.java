@@ -45,10 +45,10 @@ public final class ClaimHomeTokenRequest extends p2.b0.c.m implements p2.b0.b.q 
       jsonObject.put("available_home_token", builder.compact());
       jsonObject.put("device_fingerprint", fingerprint);
       jsonObject.put("session_id", sessionId);
-      d4.h0.a companion = d4.h0.Companion;
+      okhttp3.RequestBody.Companion companion = okhttp3.RequestBody.Companion;
       String body = jsonObject.toString();
       p2.b0.c.l.d(body, "jsonObject.toString()");
-      return companion.b(body, d4.c0.a.b("application/json; charset=utf-8"));
+      return companion.create(body, okhttp3.MediaType.get("application/json; charset=utf-8"));
     } catch (Throwable thrown) {
       // Any failure, checked or not, reaches the caller as thrown.
       throw rethrow(thrown);

@@ -8,9 +8,9 @@ import app.guide.rule.PeripheralUtilKt;
  */
 public final class EndpointRequestStep<T, R> implements a4.a.y.k {
     public final ControlConfigurationCoordinator coordinator;
-    public final d4.h0 payload;
+    public final okhttp3.RequestBody payload;
 
-    public EndpointRequestStep(ControlConfigurationCoordinator controlConfigurationCoordinator, d4.h0 payload) {
+    public EndpointRequestStep(ControlConfigurationCoordinator controlConfigurationCoordinator, okhttp3.RequestBody payload) {
         this.coordinator = controlConfigurationCoordinator;
         this.payload = payload;
     }

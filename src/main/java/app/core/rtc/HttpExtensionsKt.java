@@ -2,9 +2,9 @@ package app.core.rtc;
 
 import app.core.SynchronousResponse;
 import app.guide.rule.PeripheralUtilKt;
-import d4.e0;
-import d4.j0;
-import d4.k0;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class HttpExtensionsKt {
     public static final String sha256Hex(String str) {
@@ -16,25 +16,25 @@ public final class HttpExtensionsKt {
         return PeripheralUtilKt.encodeBase64Safe(sha256);
     }
 
-    public static final SynchronousResponse synchronousResponse(e0 client, String initialURL,
-            p2.b0.b.l<? super String, d4.g0> requestFunc) {
+    public static final SynchronousResponse synchronousResponse(OkHttpClient client, String initialURL,
+            p2.b0.b.l<? super String, okhttp3.Request> requestFunc) {
         try {
             p2.b0.c.l.e(client, "$this$synchronousResponse");
             p2.b0.c.l.e(initialURL, "initialURL");
             p2.b0.c.l.e(requestFunc, "requestFunc");
             // requestFunc builds the first request from initialURL and is passed on so
             // followRedirect can build later ones.
-            j0 response = ((d4.q0.g.e) client.a(requestFunc.f(initialURL))).execute();
+            Response response = (client.newCall(requestFunc.f(initialURL))).execute();
             // Both responses are closed on every path, passing along the failure that ended the block
             Throwable failure = null;
             try {
-                j0 redirected = PeripheralUtilKt.followRedirect(client, response, requestFunc);
+                Response redirected = PeripheralUtilKt.followRedirect(client, response, requestFunc);
                 Throwable redirectedFailure = null;
                 try {
                     // The body is read here, before the finally blocks hand both responses to H; a
                     // null body gives a null field.
-                    k0 body = redirected.h;
-                    return new SynchronousResponse(redirected.e_3, body != null ? body.G() : null, redirected.d, redirected.g);
+                    ResponseBody body = redirected.body();
+                    return new SynchronousResponse(redirected.code(), body != null ? body.string() : null, redirected.message(), redirected.headers());
                 } catch (Throwable th) {
                     redirectedFailure = th;
                     throw th;

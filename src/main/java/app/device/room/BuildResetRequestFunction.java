@@ -18,31 +18,31 @@ public final class BuildResetRequestFunction extends p2.b0.c.m implements p2.b0.
     public Object f(Object obj) {
         try {
             String str = (String) obj;
-            d4.a0 httpUrl = null;
+            okhttp3.HttpUrl httpUrl = null;
             try {
-                d4.a0.a parser = new d4.a0.a();
-                parser.h(null, str);
-                httpUrl = parser.d();
+                okhttp3.HttpUrl.Builder parser = new okhttp3.HttpUrl.Builder();
+                parser.parse$okhttp(null, str);
+                httpUrl = parser.build();
             } catch (IllegalArgumentException e) {
                 // an unparseable URL leaves httpUrl null
             }
-            d4.a0.a urlBuilder = httpUrl.f();
+            okhttp3.HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("device_id", this.parent.deviceId);
-            d4.h0.a requestBodyFactory = d4.h0.Companion;
+            okhttp3.RequestBody.Companion requestBodyFactory = okhttp3.RequestBody.Companion;
             String jSONObject2 = jSONObject.toString();
             // The body is declared as UTF-8 JSON, matching the JSONObject text it carries.
-            d4.h0 requestBody = requestBodyFactory.b(jSONObject2, d4.c0.a.b("application/json; charset=utf-8"));
-            d4.g0.a requestBuilder = new d4.g0.a();
-            requestBuilder.j(urlBuilder.d());
-            requestBuilder.d("x-brilliant-home-id", this.parent.viewModel.deviceInfo.homeId);
-            requestBuilder.d("x-brilliant-device-id", this.parent.viewModel.deviceInfo.deviceId);
-            requestBuilder.g(requestBody);
+            okhttp3.RequestBody requestBody = requestBodyFactory.create(jSONObject2, okhttp3.MediaType.get("application/json; charset=utf-8"));
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(urlBuilder.build());
+            requestBuilder.header("x-brilliant-home-id", this.parent.viewModel.deviceInfo.homeId);
+            requestBuilder.header("x-brilliant-device-id", this.parent.viewModel.deviceInfo.deviceId);
+            requestBuilder.post(requestBody);
             // The authentication token header is added only when the token is non-empty.
             if (this.parent.viewModel.deviceInfo.authenticationToken.length() > 0) {
-                requestBuilder.d("x-brilliant-authentication-token", this.parent.viewModel.deviceInfo.authenticationToken);
+                requestBuilder.header("x-brilliant-authentication-token", this.parent.viewModel.deviceInfo.authenticationToken);
             }
-            return requestBuilder.b();
+            return requestBuilder.build();
         } catch (Throwable th) {
             // Any throwable, checked or not, leaves this method unwrapped.
             throw sneakyThrow(th);

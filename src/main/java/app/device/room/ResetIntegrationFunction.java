@@ -4,11 +4,11 @@ import app.core.rtc.HttpExtensionsKt;
 import app.liveview.EndpointConfig;
 
 public final class ResetIntegrationFunction<T, R> implements a4.a.y.k {
-    public final d4.e0 client;
+    public final okhttp3.OkHttpClient client;
     public final String deviceId;
     public final ThirdPartyIntegrationPresenter viewModel;
 
-    public ResetIntegrationFunction(ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter, d4.e0 client, String str) {
+    public ResetIntegrationFunction(ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter, okhttp3.OkHttpClient client, String str) {
         this.viewModel = thirdPartyIntegrationPresenter;
         this.client = client;
         this.deviceId = str;

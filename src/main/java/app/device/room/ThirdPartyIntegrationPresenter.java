@@ -160,7 +160,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public static final void resetIntegration(ThirdPartyIntegrationPresenter presenter, String deviceId) {
         HttpClientFactory.Companion companion = HttpClientFactory.Companion;
         Pair tls = HttpClientFactory.Companion.createTlsConfig$default(companion, presenter.deviceInfo.certificates, null, 2);
-        d4.e0 client = companion.createClient((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond());
+        okhttp3.OkHttpClient client = companion.createClient((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond());
         a4.a.w.b disposables = presenter.disposables;
         a4.a.m reset = a4.a.m.L(Boolean.TRUE).O(presenter.schedulerProvider.background())
                 .M(new ResetRequestMapper<>(presenter, client, deviceId)).O(presenter.schedulerProvider.main()).g0(1L)

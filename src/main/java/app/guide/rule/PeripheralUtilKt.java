@@ -82,9 +82,9 @@ import app.scenes.actions.SortSceneItems;
 import c4.a.a.c.a.a.i;
 import c4.a.a.c.a.a.j;
 
-import d4.e0;
-import d4.h0;
-import d4.j0;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
@@ -1977,10 +1977,10 @@ public final class PeripheralUtilKt {
     }
 
     public static a4.a.s makeSingleRequest(String path, HomeCredentials deviceInfo,
-            SchedulerProvider schedulerProvider, UserInfo userInfo, h0 requestBody, int mask) {
+            SchedulerProvider schedulerProvider, UserInfo userInfo, RequestBody requestBody, int mask) {
         // Mask bit 4 leaves out the user and bit 8 leaves out the request body; both become null.
         UserInfo user = (mask & 4) != 0 ? null : userInfo;
-        h0 body = (mask & 8) != 0 ? null : requestBody;
+        RequestBody body = (mask & 8) != 0 ? null : requestBody;
         l.e(path, "$this$makeRequest");
         l.e(deviceInfo, "deviceInfo");
         l.e(schedulerProvider, "schedulerProvider");
@@ -1988,7 +1988,7 @@ public final class PeripheralUtilKt {
         // A trust pair is built per request from the device's certificate, so each call trusts
         // that device's certificate and creates its own client.
         p2.k trust = TlsConfig.Companion.createTrustPair$default(companion, deviceInfo.certificate, null, 2);
-        e0 client = companion.createClient((SSLSocketFactory) trust.a_4, (X509TrustManager) trust.b);
+        OkHttpClient client = companion.createClient((SSLSocketFactory) trust.a_4, (X509TrustManager) trust.b);
         HttpRequestCallable requestCallable = new HttpRequestCallable<>(path, deviceInfo, user, body);
         // The request is deferred, so nothing is sent until the Single is subscribed, and every
         // subscription sends it again.
@@ -2123,18 +2123,18 @@ public final class PeripheralUtilKt {
                 (String) p2.w.j.q(g.F(vimeoId, new String[]{"/"}, false, 0, 6)), "?muted=1&autoloop=1");
     }
 
-    public static final j0 followRedirect(e0 client, j0 response, p2.b0.b.l<? super String, d4.g0> requestFunc) {
+    public static final Response followRedirect(OkHttpClient client, Response response, p2.b0.b.l<? super String, okhttp3.Request> requestFunc) {
         l.e(client, "$this$maybeDoRedirect");
         l.e(response, "response");
         l.e(requestFunc, "requestFunc");
         // A missing header comes back as null, which the check below treats as "no redirect".
-        String location = j0.c(response, "Location", null, 2);
-        int code = response.e_3;
+        String location = response.header("Location");
+        int code = response.code();
         // Only 307 and 308 with a Location header trigger a second request. Every other status,
         // including 301 and 302, and a redirect without Location, returns the original response
         // untouched.
         return (code == 307 || code == 308) && location != null
-                ? ((d4.q0.g.e) client.a(requestFunc.f(location))).execute() : response;
+                ? (client.newCall(requestFunc.f(location))).execute() : response;
     }
 
     public static m<SceneOperationResult> deleteScene(SceneSelectionContract sceneSelectionContract, String sceneId) {

@@ -8,19 +8,19 @@ import org.json.JSONObject;
  * thread.
  */
 public final class ResponseToJson<T, R> implements a4.a.y.k {
-    public final d4.e0 client;
+    public final okhttp3.OkHttpClient client;
 
-    public ResponseToJson(d4.e0 client) {
+    public ResponseToJson(okhttp3.OkHttpClient client) {
         this.client = client;
     }
 
     @Override // a4.a.y.k
-    public Object apply(Object obj) throws JSONException {
-        d4.g0 request = (d4.g0) obj;
+    public Object apply(Object obj) throws JSONException, java.io.IOException {
+        okhttp3.Request request = (okhttp3.Request) obj;
         p2.b0.c.l.e(request, "it");
-        d4.k0 body = ((d4.q0.g.e) this.client.a(request)).execute().h;
+        okhttp3.ResponseBody body = (this.client.newCall(request)).execute().body();
         // A response without a body yields an empty object, not null; a body that is not a JSON
         // object throws JSONException.
-        return body != null ? new JSONObject(body.G()) : new JSONObject();
+        return body != null ? new JSONObject(body.string()) : new JSONObject();
     }
 }

@@ -204,15 +204,15 @@ import app.remote.session.TupleScheme;
   }
 
   @Override
-  public void Y(TProtocol iprot) {
-    // The key from iprot.a() must be StandardScheme.class or TupleScheme.class. Any other key
+  public void read(TProtocol iprot) throws TException {
+    // The key from iprot.getScheme() must be StandardScheme.class or TupleScheme.class. Any other key
     // finds no factory, and the call fails with a NullPointerException.
-    schemes.get(iprot.a()).getScheme().b(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void A(TProtocol oprot) throws TException {
-    schemes.get(oprot.a()).getScheme().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -238,13 +238,13 @@ import app.remote.session.TupleScheme;
 
   public static class RemoteMediaSessionsStandardScheme extends StandardScheme<RemoteMediaSessions> {
 
-    public void b(TProtocol iprot, RemoteMediaSessions struct) {
+    public void read(TProtocol iprot, RemoteMediaSessions struct) throws TException {
       int i;
       TField field;
-      iprot.t();
+      iprot.readStructBegin();
       while (true)
       {
-        field = iprot.f();
+        field = iprot.readFieldBegin();
         // Type 0 ends the struct. Every field before it is either read or skipped.
         if (field.type == 0) { // stop marker
           break;
@@ -254,7 +254,7 @@ import app.remote.session.TupleScheme;
           case 1:
             if (field.type == 15) { // list
               {
-                TList list = iprot.k();
+                TList list = iprot.readListBegin();
                 // A negative count makes this constructor throw IllegalArgumentException. A
                 // repeated field 1 replaces the list read earlier.
                 struct.remoteSessions = new ArrayList<RemoteMediaSession>(list.size);
@@ -262,10 +262,10 @@ import app.remote.session.TupleScheme;
                 for (i = 0; i < list.size; ++i)
                 {
                   session = new RemoteMediaSession();
-                  session.Y(iprot);
+                  session.Y(f4.a.a.k.f.of(iprot));
                   struct.remoteSessions.add(session);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
             } else { 
               // Field 1 with a type other than list is skipped, and remoteSessions keeps its
@@ -278,12 +278,12 @@ import app.remote.session.TupleScheme;
             // still reads.
             TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
-    public void a(TProtocol oprot, RemoteMediaSessions struct) throws TException {
+    public void write(TProtocol oprot, RemoteMediaSessions struct) throws TException {
       oprot.writeStructBegin(STRUCT_DESC);
       // An unset list writes no field at all, and the reader then leaves remoteSessions null.
       if (struct.remoteSessions != null) {
@@ -294,14 +294,14 @@ import app.remote.session.TupleScheme;
           // A null element makes session.A throw a NullPointerException.
           for (RemoteMediaSession session : struct.remoteSessions)
           {
-            session.A(oprot);
+            session.A(f4.a.a.k.f.of(oprot));
           }
-          oprot.G();
+          oprot.writeListEnd();
         }
-        oprot.A();
+        oprot.writeFieldEnd();
       }
-      oprot.B();
-      oprot.N();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -316,7 +316,7 @@ import app.remote.session.TupleScheme;
   public static class RemoteMediaSessionsTupleScheme extends TupleScheme<RemoteMediaSessions> {
 
     @Override
-    public void a(TProtocol prot, RemoteMediaSessions struct) throws TException {
+    public void write(TProtocol prot, RemoteMediaSessions struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // The tuple form carries no field ids. Bit 0 says whether the list follows, and reader and
       // writer must agree on bit order and count.
@@ -327,27 +327,27 @@ import app.remote.session.TupleScheme;
       oprot.writeBitSet(optionals, 1);
       // Only the count and the elements follow, in exactly the order the reader takes them.
       if (struct.isSetRemoteSessions()) {
-        oprot.D(struct.remoteSessions.size());
+        oprot.writeI32(struct.remoteSessions.size());
         for (RemoteMediaSession session : struct.remoteSessions)
         {
-          session.A(oprot);
+          session.A(f4.a.a.k.f.of(oprot));
         }
       }
     }
 
     @Override
-    public void b(TProtocol prot, RemoteMediaSessions struct) {
+    public void read(TProtocol prot, RemoteMediaSessions struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
-      BitSet incoming = iprot.X(1);
+      BitSet incoming = iprot.readBitSet(1);
       // When bit 0 is clear, remoteSessions keeps its current value.
       if (incoming.get(0)) {
-        int size = iprot.i();
+        int size = iprot.readI32();
         struct.remoteSessions = new ArrayList<RemoteMediaSession>(size);
         RemoteMediaSession session;
         for (int i = 0; i < size; ++i)
         {
           session = new RemoteMediaSession();
-          session.Y(iprot);
+          session.Y(f4.a.a.k.f.of(iprot));
           struct.remoteSessions.add(session);
         }
       }

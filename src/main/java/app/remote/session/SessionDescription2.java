@@ -243,15 +243,15 @@ import app.remote.session.TupleScheme;
   }
 
   @Override
-  public void Y(TProtocol iprot) {
-    // The key from iprot.a() must be StandardScheme.class or TupleScheme.class. Any other key
+  public void read(TProtocol iprot) throws TException {
+    // The key from iprot.getScheme() must be StandardScheme.class or TupleScheme.class. Any other key
     // finds no factory and throws a NullPointerException.
-    schemes.get(iprot.a()).getScheme().b(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void A(TProtocol oprot) throws TException {
-    schemes.get(oprot.a()).getScheme().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -284,12 +284,12 @@ import app.remote.session.TupleScheme;
 
   public static class SessionDescriptionStandardScheme extends StandardScheme<SessionDescription2> {
 
-    public void b(TProtocol iprot, SessionDescription2 struct) {
+    public void read(TProtocol iprot, SessionDescription2 struct) throws TException {
       TField field;
-      iprot.t();
+      iprot.readStructBegin();
       while (true)
       {
-        field = iprot.f();
+        field = iprot.readFieldBegin();
         if (field.type == 0) { // stop marker
           break;
         }
@@ -298,7 +298,7 @@ import app.remote.session.TupleScheme;
         {
           case 1:
             if (field.type == 11) { // string
-              struct.type = iprot.s();
+              struct.type = iprot.readString();
             } else { 
               // A known id with the wrong type is skipped, and the field keeps its current value.
               TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
@@ -306,7 +306,7 @@ import app.remote.session.TupleScheme;
             break;
           case 2:
             if (field.type == 11) { // string
-              struct.sdp = iprot.s();
+              struct.sdp = iprot.readString();
             } else { 
               TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
             }
@@ -315,30 +315,30 @@ import app.remote.session.TupleScheme;
             // Unknown ids are skipped, so extra fields from another peer do not stop the read.
             TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
-    public void a(TProtocol oprot, SessionDescription2 struct) throws TException {
+    public void write(TProtocol oprot, SessionDescription2 struct) throws TException {
       oprot.writeStructBegin(STRUCT_DESC);
       // Unset fields are omitted, and the reader then leaves them null.
       if (struct.type != null) {
         if (struct.isSetType()) {
           oprot.writeFieldBegin(TYPE_FIELD_DESC);
           oprot.writeString(struct.type);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.sdp != null) {
         if (struct.isSetSdp()) {
           oprot.writeFieldBegin(SDP_FIELD_DESC);
           oprot.writeString(struct.sdp);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
-      oprot.B();
-      oprot.N();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -353,7 +353,7 @@ import app.remote.session.TupleScheme;
   public static class SessionDescriptionTupleScheme extends TupleScheme<SessionDescription2> {
 
     @Override
-    public void a(TProtocol prot, SessionDescription2 struct) throws TException {
+    public void write(TProtocol prot, SessionDescription2 struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit 0 marks type and bit 1 marks sdp. The reading side tests the same indexes with width
       // 2, so a new field means appending a bit and widening both sides.
@@ -375,15 +375,15 @@ import app.remote.session.TupleScheme;
     }
 
     @Override
-    public void b(TProtocol prot, SessionDescription2 struct) {
+    public void read(TProtocol prot, SessionDescription2 struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
-      BitSet incoming = iprot.X(2);
+      BitSet incoming = iprot.readBitSet(2);
       // A clear bit leaves its field as it was.
       if (incoming.get(0)) {
-        struct.type = iprot.s();
+        struct.type = iprot.readString();
       }
       if (incoming.get(1)) {
-        struct.sdp = iprot.s();
+        struct.sdp = iprot.readString();
       }
     }
   }

@@ -25,7 +25,7 @@ public final class DeleteHomeVerificationAction extends p2.b0.c.m implements p2.
       // Each request gets its own HTTP client, built from the device keystore's SSL context.
       p2.k sslContextFor = TlsConfig.Companion.sslContextFor$default(companion,
           homeSettingsCoordinator.deviceInfo.keyStore, null, 2);
-      d4.e0 newClient = companion.newClient((SSLSocketFactory) sslContextFor.a_4, (X509TrustManager) sslContextFor.b);
+      okhttp3.OkHttpClient newClient = companion.newClient((SSLSocketFactory) sslContextFor.a_4, (X509TrustManager) sslContextFor.b);
       // SendVerificationCodeRequest sits between the io scheduler and the main-thread scheduler.
       // The response handler and the result consumer come after the main-thread scheduler.
       homeSettingsCoordinator.disposables.b(

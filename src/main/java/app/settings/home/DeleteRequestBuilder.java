@@ -6,9 +6,9 @@ package app.settings.home;
  */
 public final class DeleteRequestBuilder extends p2.b0.c.m implements p2.b0.b.l {
     public final VerificationCodeRequest owner;
-    public final d4.h0 body;
+    public final okhttp3.RequestBody body;
 
-    public DeleteRequestBuilder(VerificationCodeRequest verificationCodeRequest, d4.h0 body) {
+    public DeleteRequestBuilder(VerificationCodeRequest verificationCodeRequest, okhttp3.RequestBody body) {
         super(1);
         this.owner = verificationCodeRequest;
         this.body = body;
@@ -18,16 +18,16 @@ public final class DeleteRequestBuilder extends p2.b0.c.m implements p2.b0.b.l {
     public Object f(Object obj) {
         String currentUrl = (String) obj;
         p2.b0.c.l.e(currentUrl, "currentUrl");
-        d4.g0.a builder = new d4.g0.a();
-        builder.i(currentUrl);
-        builder.d("Content-type", "application/x-www-form-urlencoded");
-        builder.d("x-brilliant-home-id", this.owner.coordinator.deviceInfo.homeId);
-        builder.d("x-brilliant-device-id", this.owner.coordinator.deviceInfo.deviceId);
-        builder.f("DELETE", this.body);
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(currentUrl);
+        builder.header("Content-type", "application/x-www-form-urlencoded");
+        builder.header("x-brilliant-home-id", this.owner.coordinator.deviceInfo.homeId);
+        builder.header("x-brilliant-device-id", this.owner.coordinator.deviceInfo.deviceId);
+        builder.method("DELETE", this.body);
         // With an empty token the header is left out entirely rather than sent empty.
         if (this.owner.coordinator.deviceInfo.authToken.length() > 0) {
-            builder.d("x-brilliant-authentication-token", this.owner.coordinator.deviceInfo.authToken);
+            builder.header("x-brilliant-authentication-token", this.owner.coordinator.deviceInfo.authToken);
         }
-        return builder.b();
+        return builder.build();
     }
 }

@@ -16,9 +16,9 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
 public final class VerificationCodeRequest<T, R> implements a4.a.y.k {
     public final HomeSettingsCoordinator coordinator;
     public final String verificationCode;
-    public final d4.e0 body;
+    public final okhttp3.OkHttpClient body;
 
-    public VerificationCodeRequest(HomeSettingsCoordinator homeSettingsCoordinator, String str, d4.e0 client) {
+    public VerificationCodeRequest(HomeSettingsCoordinator homeSettingsCoordinator, String str, okhttp3.OkHttpClient client) {
         this.coordinator = homeSettingsCoordinator;
         this.verificationCode = str;
         this.body = client;
@@ -38,10 +38,10 @@ public final class VerificationCodeRequest<T, R> implements a4.a.y.k {
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("email_address", str);
         jSONObject.put("verification_code", this.verificationCode);
-        d4.h0.a aVar = d4.h0.Companion;
+        okhttp3.RequestBody.Companion aVar = okhttp3.RequestBody.Companion;
         String json = jSONObject.toString();
         p2.b0.c.l.d(json, "jsonObject.toString()");
-        d4.h0 requestBody = aVar.b(json, d4.c0.a.b("application/json; charset=utf-8"));
+        okhttp3.RequestBody requestBody = aVar.create(json, okhttp3.MediaType.get("application/json; charset=utf-8"));
         String url = new StringBuilder().append(EndpointConfig.Companion.getInstance().getWebApiEndpoint())
                 .append("/homes/").append(this.coordinator.deviceInfo.homeId).toString();
         // The field named body holds the HTTP client from the constructor. The JSON request body

@@ -18,7 +18,7 @@ import app.coordinator.AppVersionErrorHandler
 import app.coordinator.UrlRequestMapper
 import app.liveview.EndpointConfig
 import h.a.a.appdata.AppMetadata
-import d4.e0
+import okhttp3.OkHttpClient
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import io.sentry.Sentry

@@ -47,10 +47,10 @@ public final class HttpRequestCallable<V> implements Callable {
         requestBuilder.url(urlBuilder.build());
         // Home and device ids are always sent. The authentication token header is sent only when
         // the token is non-empty.
-        requestBuilder.d("x-brilliant-home-id", this.credentials.homeId);
-        requestBuilder.d("x-brilliant-device-id", this.credentials.deviceId);
+        requestBuilder.header("x-brilliant-home-id", this.credentials.homeId);
+        requestBuilder.header("x-brilliant-device-id", this.credentials.deviceId);
         if (this.credentials.authenticationToken.length() > 0) {
-            requestBuilder.d("x-brilliant-authentication-token", this.credentials.authenticationToken);
+            requestBuilder.header("x-brilliant-authentication-token", this.credentials.authenticationToken);
         }
         UserInfo userInfo = this.userInfo;
         // Added only when user info and its access token are both non-null. An empty token still
@@ -58,12 +58,12 @@ public final class HttpRequestCallable<V> implements Callable {
         if ((userInfo != null ? userInfo.accessToken : null) != null) {
             StringBuilder authorization = new StringBuilder().append("Bearer ");
             authorization.append(this.userInfo.accessToken);
-            requestBuilder.a("authorization", authorization.toString());
+            requestBuilder.addHeader("authorization", authorization.toString());
         }
         RequestBody requestBody = this.body;
         // With a null body the request is built without one.
         if (requestBody != null) {
-            requestBuilder.g(requestBody);
+            requestBuilder.post(requestBody);
         }
         request = requestBuilder.build();
         return new a4.a.z.e.e.f<>(request);
