@@ -23,6 +23,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.analytics.tracking.EventReporter;
 import app.analytics.tracking.adapters.AttributeParsers;
@@ -173,7 +176,6 @@ import p2.b0.b.p;
 import p2.b0.b.q;
 import p2.b0.c.l;
 import p2.g0.g;
-import p2.w.w;
 
 import sorting.LoadSortSelector;
 
@@ -252,14 +254,14 @@ public final class PeripheralUtilKt {
         l.e(hex, "$this$safeHexToInt");
         try {
             if (!reverseBytes) {
-                p2.a.a.a.w0.m.n1.c.Y(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 return Integer.parseInt(hex, 16);
             }
             // With reverseBytes, "0A00" becomes "000A" before parsing and gives 10. Without it,
             // the same text gives 2560.
             String reversed = reverseHexPairs(hex);
             if (reversed != null) {
-                p2.a.a.a.w0.m.n1.c.Y(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 return Integer.parseInt(reversed, 16);
             }
         } catch (NumberFormatException exception) {
@@ -648,6 +650,13 @@ public final class PeripheralUtilKt {
         return stringRes;
     }
 
+    public static final MobileSimpleButtonTappedEvent buildButtonTapEvent(String buttonName) {
+        l.e(buttonName, "buttonName");
+        return new MobileSimpleButtonTappedEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
+                "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", buttonName, "AUTOFILLED_USER_ID",
+                "AUTOFILLED_APP_CLASS", "AUTOFILLED_USER_TYPE_CLASS");
+    }
+
     public static final MobileDeviceNotificationButtonTappedEvent newNotificationButtonTappedEvent(
             String notificationName, String buttonName, EventDeviceType deviceType, BrilliantType physicalDeviceModel,
             String integrationName) {
@@ -772,11 +781,11 @@ public final class PeripheralUtilKt {
         l.e(generator, "$this$getRuleAllSinglePole");
         // Covers load indexes 0 through count - 1; the end is exclusive. A count of 0 gives an AND
         // with no sub-rules.
-        p2.e0.a range = p2.e0.d.d(0, count);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, count);
         ArrayList list = new ArrayList<>(x3.m.c.a.K(range, 10));
         Iterator iterator = range.iterator();
-        while (((p2.e0.b) iterator).b) {
-            list.add(getRuleIsSinglePole(generator, ((w) iterator).b()));
+        while (iterator.hasNext()) {
+            list.add(getRuleIsSinglePole(generator, ((kotlin.collections.IntIterator) iterator).nextInt()));
         }
         return newRule$default(RuleOperator.AND, "composite_identifier", "1", null, list, 8);
     }
@@ -845,11 +854,11 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleAnyMultiway(GuideGenerator generator, int count) {
         l.e(generator, "$this$getRuleAnyMultiway");
-        p2.e0.a range = p2.e0.d.d(0, count);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, count);
         ArrayList list = new ArrayList<>(x3.m.c.a.K(range, 10));
         Iterator iterator = range.iterator();
-        while (((p2.e0.b) iterator).b) {
-            list.add(getRuleIsMultiway(generator, ((w) iterator).b()));
+        while (iterator.hasNext()) {
+            list.add(getRuleIsMultiway(generator, ((kotlin.collections.IntIterator) iterator).nextInt()));
         }
         return newRule$default(RuleOperator.OR, "composite_identifier", "1", null, list, 8);
     }
@@ -1079,7 +1088,7 @@ public final class PeripheralUtilKt {
         // Keeps indices max(0, 4 - byteCount) through 3 of the four bytes from intToBytes, which
         // are the last byteCount of them. byteCount 2 keeps indices 2 and 3. A byteCount of 4 or
         // more keeps all four. A byteCount of 0 gives the empty range 4..3 and an empty string.
-        String hex = MeshParserUtils.bytesToHex(x3.m.c.a.n3(bytes, new p2.e0.c(Math.max(0, 4 - byteCount), 3)),
+        String hex = MeshParserUtils.bytesToHex(x3.m.c.a.n3(bytes, new kotlin.ranges.IntRange(Math.max(0, 4 - byteCount), 3)),
                 false);
         l.d(hex, "MeshParserUtils.bytesToH\u2026     )\n    ),\n    false\n)");
         return hex;
@@ -1620,7 +1629,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final a4.a.w.c bindButtonWithText(Button button, String buttonText, m<Boolean> enabled,
-            p2.b0.b.a<p2.u> handler, SchedulerProvider schedulerProvider) {
+            p2.b0.b.a<kotlin.Unit> handler, SchedulerProvider schedulerProvider) {
         l.e(button, "$this$bind");
         l.e(buttonText, "buttonText");
         l.e(enabled, "enabled");
@@ -1987,8 +1996,8 @@ public final class PeripheralUtilKt {
         TlsConfig.Companion companion = TlsConfig.Companion;
         // A trust pair is built per request from the device's certificate, so each call trusts
         // that device's certificate and creates its own client.
-        p2.k trust = TlsConfig.Companion.createTrustPair$default(companion, deviceInfo.certificate, null, 2);
-        OkHttpClient client = companion.createClient((SSLSocketFactory) trust.a_4, (X509TrustManager) trust.b);
+        kotlin.Pair trust = TlsConfig.Companion.createTrustPair$default(companion, deviceInfo.certificate, null, 2);
+        OkHttpClient client = companion.createClient((SSLSocketFactory) trust.getFirst(), (X509TrustManager) trust.getSecond());
         HttpRequestCallable requestCallable = new HttpRequestCallable<>(path, deviceInfo, user, body);
         // The request is deferred, so nothing is sent until the Single is subscribed, and every
         // subscription sends it again.
@@ -2064,7 +2073,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final <T, R> m<Optional<R>> mapOptionalOrNull(m<Optional<T>> observable,
-            p2.b0.b.a<p2.u> onNullFunc, p2.b0.b.l<? super T, ? extends R> mapFunc) {
+            p2.b0.b.a<kotlin.Unit> onNullFunc, p2.b0.b.l<? super T, ? extends R> mapFunc) {
         l.e(observable, "$this$mapOptional");
         l.e(onNullFunc, "onNullFunc");
         l.e(mapFunc, "mapFunc");
@@ -2287,11 +2296,11 @@ public final class PeripheralUtilKt {
         return displayText;
     }
 
-    public static m4.a.g attachImageStreamOverlay(w3.b.c.f activity) {
-        w3.o.b.q supportFragmentManager = activity.getSupportFragmentManager();
+    public static m4.a.g attachImageStreamOverlay(AppCompatActivity activity) {
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // Reuses a fragment already registered under this tag. Calling this repeatedly on the same
         // activity therefore never stacks duplicate fragments.
-        Fragment fragment = supportFragmentManager.I("belvedere_image_stream");
+        Fragment fragment = supportFragmentManager.findFragmentByTag("belvedere_image_stream");
         boolean isImageStream = fragment instanceof m4.a.g;
         int index = 0;
         m4.a.g imageStream;
@@ -2299,9 +2308,9 @@ public final class PeripheralUtilKt {
             imageStream = (m4.a.g) fragment;
         } else {
             imageStream = new m4.a.g();
-            w3.o.b.a transaction = new w3.o.b.a(supportFragmentManager);
-            transaction.g(0, imageStream, "belvedere_image_stream", 1);
-            transaction.d();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(imageStream, "belvedere_image_stream");
+            transaction.commit();
         }
         int unused = m4.a.y.a;
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
@@ -2364,16 +2373,16 @@ public final class PeripheralUtilKt {
         return blocking;
     }
 
-    public static final void onAnimationEnd(AnimatorSet animatorSet, p2.b0.b.l<? super Animator, p2.u> handler) {
+    public static final void onAnimationEnd(AnimatorSet animatorSet, p2.b0.b.l<? super Animator, kotlin.Unit> handler) {
         l.e(animatorSet, "$this$onAnimationEnd");
         l.e(handler, "handler");
         // The listener is added alongside existing ones, so repeated calls stack handlers.
         animatorSet.addListener(new AnimationEndListener(handler));
     }
 
-    public static m<p2.u> sceneTapObservable(SceneSelectionContract sceneSelectionContract, String sceneId) {
+    public static m<kotlin.Unit> sceneTapObservable(SceneSelectionContract sceneSelectionContract, String sceneId) {
         l.e(sceneId, "sceneId");
-        p2.u unit = p2.u.a;
+        kotlin.Unit unit = p2.u.a;
         m just = new a4.a.z.e.d.d0<>(unit);
         SceneSelectedConsumer selectedConsumer = new SceneSelectedConsumer<>(sceneSelectionContract, sceneId);
         e<Object> onSubscribe = a4.a.z.b.a.d;
