@@ -1,12 +1,16 @@
-// Stand-in for the Nordic mesh library's MeshManagerApi: keeps the network and frames the app's messages as proxy PDUs; it does not encrypt them as a real mesh node would.
+// Stand-in for the Nordic mesh library's MeshManagerApi: keeps the network in its Room database and frames the app's messages as proxy PDUs; it does not encrypt them as a real mesh node would.
 package no.nordicsemi.android.mesh;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import no.nordicsemi.android.mesh.transport.ConfigStatusMessage;
 import no.nordicsemi.android.mesh.transport.MeshMessage;
@@ -25,7 +29,9 @@ public class MeshManagerApi {
   static final int PROVISIONER_ADDRESS = 0x0001;
 
   private final Context context;
-  private MeshNetwork meshNetwork;
+  private final Handler mainHandler = new Handler(Looper.getMainLooper());
+  private final ExecutorService databaseExecutor = Executors.newSingleThreadExecutor();
+  private volatile MeshNetwork meshNetwork;
   private MeshManagerCallbacks managerCallbacks;
   private MeshStatusCallbacks statusCallbacks;
   private final ByteArrayOutputStream incoming = new ByteArrayOutputStream();
@@ -46,18 +52,35 @@ public class MeshManagerApi {
     return meshNetwork;
   }
 
-  /** Loads the network, making a new one with a network key and an application key when there is none. */
+  /** Loads the last selected network from the database, making and storing one with a network key when there is none. */
   public void loadMeshNetwork() {
-    if (meshNetwork == null) {
-      MeshNetwork network = new MeshNetwork(UUID.randomUUID().toString().toUpperCase());
-      network.setLastSelected(true);
-      network.addNetKey(network.createNetworkKey());
-      network.addAppKey(network.createAppKey());
-      meshNetwork = network;
-    }
-    if (managerCallbacks != null) {
-      managerCallbacks.onNetworkLoaded(meshNetwork);
-    }
+    databaseExecutor.execute(() -> {
+      MeshNetworkDb database = MeshNetworkDb.getDatabase(context);
+      MeshNetwork network = database.meshNetworkDao().getMeshNetwork(true);
+      if (network == null) {
+        network = new MeshNetwork(UUID.randomUUID().toString().toUpperCase());
+        network.setLastSelected(true);
+        network.addNetKey(network.createNetworkKey());
+        database.meshNetworkDao().insert(network);
+        database.networkKeysDao().insert(network.getNetKeys());
+      } else {
+        for (NetworkKey key : database.networkKeysDao().loadNetworkKeys(network.getMeshUUID())) {
+          network.addNetKey(key);
+        }
+      }
+      MeshNetwork loaded = network;
+      loaded.changeListener = () -> databaseExecutor.execute(() -> {
+        database.meshNetworkDao().update(loaded);
+        database.networkKeysDao().deleteAll();
+        database.networkKeysDao().insert(loaded.getNetKeys());
+      });
+      meshNetwork = loaded;
+      mainHandler.post(() -> {
+        if (managerCallbacks != null) {
+          managerCallbacks.onNetworkLoaded(loaded);
+        }
+      });
+    });
   }
 
   /** The device UUID from the mesh provisioning service data: its first 16 bytes. */

@@ -22,6 +22,7 @@ public final class MeshNetwork {
   private final List<NetworkKey> netKeys = new ArrayList<>();
   private final List<ApplicationKey> appKeys = new ArrayList<>();
   private final List<ProvisionedMeshNode> nodes = new ArrayList<>();
+  Runnable changeListener;
 
   public MeshNetwork(String meshUUID) {
     this.meshUUID = meshUUID;
@@ -61,6 +62,7 @@ public final class MeshNetwork {
 
   public void setIvIndex(IvIndex ivIndex) {
     this.ivIndex = ivIndex;
+    changed();
   }
 
   public boolean isLastSelected() {
@@ -115,7 +117,9 @@ public final class MeshNetwork {
       }
     }
     networkKey.setMeshUuid(meshUUID);
-    return netKeys.add(networkKey);
+    netKeys.add(networkKey);
+    changed();
+    return true;
   }
 
   /** A key that an app key or a node still uses cannot be removed. */
@@ -133,7 +137,9 @@ public final class MeshNetwork {
         throw new IllegalArgumentException("Unable to delete a network key that's already in use.");
       }
     }
-    return netKeys.remove(networkKey);
+    netKeys.remove(networkKey);
+    changed();
+    return true;
   }
 
   public List<ApplicationKey> getAppKeys() {
@@ -207,6 +213,12 @@ public final class MeshNetwork {
     int sequenceNumber = sequenceNumbers.get(address, 0);
     sequenceNumbers.put(address, sequenceNumber + 1);
     return sequenceNumber;
+  }
+
+  private void changed() {
+    if (changeListener != null) {
+      changeListener.run();
+    }
   }
 
   private static int nextIndex(List<? extends MeshKey> keys) {
