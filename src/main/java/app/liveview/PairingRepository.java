@@ -121,9 +121,9 @@ public final class PairingRepository implements PeripheralApi {
                 // Cleared before the response is inspected, so a bad status still allows a retry.
                 PairingRepository.this.isEmailRequestInFlight = false;
                 // Pair of (long error, short error); both empty on success
-                p2.k errors;
+                kotlin.Pair errors;
                 if (response.statusCode != 200) {
-                    errors = new p2.k<>(new Optional<>(Helpers.newBuilder("Error status code: ").append(response.statusCode).toString()),
+                    errors = new kotlin.Pair<>(new Optional<>(Helpers.newBuilder("Error status code: ").append(response.statusCode).toString()),
                             new Optional<>("Error status code"));
                 } else {
                     // The token is read only from a 200 response. Any other outcome leaves the
@@ -131,9 +131,9 @@ public final class PairingRepository implements PeripheralApi {
                     String token = response.headers.a("X-Brilliant-Auth-Token");
                     if (token != null) {
                         PairingRepository.this.authToken = token;
-                        errors = new p2.k<>(new Optional<>(null), new Optional<>(null));
+                        errors = new kotlin.Pair<>(new Optional<>(null), new Optional<>(null));
                     } else {
-                        errors = new p2.k<>(new Optional<>("Missing authentication token header"),
+                        errors = new kotlin.Pair<>(new Optional<>("Missing authentication token header"),
                                 new Optional<>("Invalid headers"));
                     }
                 }
@@ -142,14 +142,14 @@ public final class PairingRepository implements PeripheralApi {
         }).M(new a4.a.y.k() {
             @Override
             public Object apply(Object o) {
-                p2.k errors = (p2.k) o;
+                kotlin.Pair errors = (kotlin.Pair) o;
                 p2.b0.c.l.e(errors, "it");
-                String longError = (String) ((Optional) errors.a_4).value;
-                String shortError = (String) ((Optional) errors.b).value;
+                String longError = (String) ((Optional) errors.getFirst()).value;
+                String shortError = (String) ((Optional) errors.getSecond()).value;
                 boolean succeeded;
                 // Every failure path above sets both strings, and success leaves both null.
                 if (longError != null && shortError != null) {
-                    PairingRepository.this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_EMAIL, longError, shortError));
+                    PairingRepository.this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_EMAIL, longError, shortError));
                     succeeded = false;
                 } else {
                     succeeded = true;
@@ -173,7 +173,7 @@ public final class PairingRepository implements PeripheralApi {
     }
 
     @Override
-    public a4.a.m<p2.k<SetupStatus, Optional<ComparableList<ComparableMap<String, String>>>>> fetchPeripheral(String code) {
+    public a4.a.m<kotlin.Pair<SetupStatus, Optional<ComparableList<ComparableMap<String, String>>>>> fetchPeripheral(String code) {
         p2.b0.c.l.e(code, "code");
         if (this.isCodeRequestInFlight) {
             Object[] args = new Object[0];
@@ -182,14 +182,14 @@ public final class PairingRepository implements PeripheralApi {
             p2.b0.c.l.d(empty, "Observable.empty()");
             return empty;
         } else if (this.email == null) {
-            this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid email", "WebAPI error"));
-            p2.k result = new p2.k<>(SetupStatus.ERROR, new Optional<>(null));
+            this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid email", "WebAPI error"));
+            kotlin.Pair result = new kotlin.Pair<>(SetupStatus.ERROR, new Optional<>(null));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
             return just;
         } else if (this.authToken == null) {
-            this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid authentication token", "WebAPI error"));
-            p2.k result = new p2.k<>(SetupStatus.ERROR, new Optional<>(null));
+            this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid authentication token", "WebAPI error"));
+            kotlin.Pair result = new kotlin.Pair<>(SetupStatus.ERROR, new Optional<>(null));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
             return just;
@@ -291,7 +291,7 @@ public final class PairingRepository implements PeripheralApi {
                                 }
                             }
                         }
-                        return new p2.k<>(status, new Optional<>(homes));
+                        return new kotlin.Pair<>(status, new Optional<>(homes));
                     } catch (Throwable thrown) {
                         // Rethrown unchanged so that SetupRequestException keeps its type when it
                         // reaches the error handler.
@@ -317,11 +317,11 @@ public final class PairingRepository implements PeripheralApi {
                     if (error instanceof SetupRequestException) {
                         SetupRequestException setupError = (SetupRequestException) error;
                         status = setupError.statusCode;
-                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, setupError.longError, setupError.shortError));
+                        repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, setupError.longError, setupError.shortError));
                     } else {
                         k4.a.a.d.c(error);
                     }
-                    return new p2.k<>(status, new Optional<>(null));
+                    return new kotlin.Pair<>(status, new Optional<>(null));
                 }
             });
             p2.b0.c.l.d(observable, "Observable.just(true)\n  \u2026ll)\n          )\n        }");
@@ -339,7 +339,7 @@ public final class PairingRepository implements PeripheralApi {
             p2.b0.c.l.d(empty, "Observable.empty()");
             return empty;
         } else if (this.sessionToken == null) {
-            this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CREATE_HOME, "Create home request doesn't have valid authentication token", "WebAPI error"));
+            this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CREATE_HOME, "Create home request doesn't have valid authentication token", "WebAPI error"));
             Optional result = new Optional<>(null);
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(RxOptional<String>(null))");
@@ -382,7 +382,7 @@ public final class PairingRepository implements PeripheralApi {
                     repository.isCreateHomeInFlight = false;
                     Optional result;
                     if (response.statusCode != 200) {
-                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CREATE_HOME,
+                        repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CREATE_HOME,
                                 Helpers.newBuilder("Error status code: ").append(response.statusCode).toString(), "Error status code"));
                         result = new Optional<>(null);
                     } else {
@@ -419,7 +419,7 @@ public final class PairingRepository implements PeripheralApi {
             p2.b0.c.l.d(empty, "Observable.empty()");
             return empty;
         } else if (this.sessionToken == null) {
-            this.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME, "Choose home request doesn't have valid authentication token", "WebAPI error"));
+            this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME, "Choose home request doesn't have valid authentication token", "WebAPI error"));
             Optional result = new Optional<>(null);
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(RxOptional<String>(null))");
@@ -456,7 +456,7 @@ public final class PairingRepository implements PeripheralApi {
                     repository.isChooseHomeInFlight = false;
                     Optional result;
                     if (response.statusCode != 200) {
-                        repository.analyticsDataManager.logEvent(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME,
+                        repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME,
                                 Helpers.newBuilder("Error status code: ").append(response.statusCode).toString(), "Error status code"));
                         result = new Optional<>(null);
                     } else {

@@ -130,12 +130,12 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
         }
         // The screen list is refreshed even when no guide was generated.
         this.screens = getScreens();
-        p2.u unit = null;
+        kotlin.Unit unit = null;
         // A null identifier starts at the first screen, and false skips the enabled-variable
         // check.
         GuideScreen createGuideScreen = createGuideScreen(null, false);
         if (createGuideScreen != null) {
-            w3.u.n createScreen = createScreen(createGuideScreen, true);
+            androidx.navigation.NavDirections createScreen = createScreen(createGuideScreen, true);
             if (createScreen != null) {
                 navigate(a.s2(createScreen));
                 unit = p2.u.a;
