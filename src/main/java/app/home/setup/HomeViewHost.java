@@ -33,9 +33,9 @@ public interface HomeViewHost {
 
     a4.a.m<Boolean> getLoadingState();
 
-    a4.a.m<p2.u> observeFragmentDismiss(FragmentActivity fragment);
+    a4.a.m<kotlin.Unit> observeFragmentDismiss(FragmentActivity fragment);
 
-    a4.a.m<p2.u> observeFragmentResult(FragmentActivity fragment);
+    a4.a.m<kotlin.Unit> observeFragmentResult(FragmentActivity fragment);
 
     void refresh();
 }

@@ -13,7 +13,7 @@ import androidx.camera.core.ImageCapture;
  * Two-argument function object that keeps the fragment, the output file options and the target photo file,
  * and is invoked later with a capture object and an executor.
  */
-public final class WirePhotosCaptureLambda extends p2.b0.c.m implements p2.b0.b.p<ImageCapture, ExecutorService, p2.u> {
+public final class WirePhotosCaptureLambda extends p2.b0.c.m implements p2.b0.b.p<ImageCapture, ExecutorService, kotlin.Unit> {
     public final WirePhotosFragment $fragment;
     public final ImageCapture.OutputFileOptions $capture;
     public final File $photoFile;
@@ -26,7 +26,7 @@ public final class WirePhotosCaptureLambda extends p2.b0.c.m implements p2.b0.b.
     }
 
     @Override
-    public p2.u l(ImageCapture capture, ExecutorService executor) {
+    public kotlin.Unit l(ImageCapture capture, ExecutorService executor) {
         l.e(capture, "capture");
         l.e(executor, "executor");
         // The callback is given this lambda, which lets it reach the fragment and the photo file.
