@@ -58,7 +58,7 @@ public final class AnalyticsEventTracker {
         modifiedPeripheral.peripheralType = peripheralType;
         Object deviceCompanion = Device.Companion;
         // The device itself lists no peripherals; the changes travel only in modifiedPeripherals.
-        r empty = r.a;
+        java.util.Map empty = r.a;
         Device device = new Device();
         device.id = deviceId;
         device.peripherals = empty;

@@ -65,7 +65,7 @@ public final class PeripheralItemsMapper<T, R> implements a4.a.y.k {
         // An empty list takes priority over the flag, so no peripherals gives an empty result even
         // when the flag is false.
         if (peripheralItems.size() == 0) {
-            q emptyList = q.a_4;
+            java.util.List emptyList = q.a_4;
             result = new d0<>(emptyList);
         } else if (!isSuccess) {
             // On failure the peripherals are not shown at all; the result is built from the room

@@ -162,7 +162,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
 
   @Override public a4.a.m<List<PeripheralInfo>> observeItems() {
     // This peripheral exposes no actions in the item list.
-    p2.w.q emptyList = p2.w.q.a_4;
+    java.util.List emptyList = p2.w.q.a_4;
     a4.a.m<List<PeripheralInfo>> d0 = new a4.a.z.e.d.d0(emptyList);
     p2.b0.c.l.d(d0, "Observable.just(emptyList())");
     return d0;

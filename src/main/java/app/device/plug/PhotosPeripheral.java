@@ -30,7 +30,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -216,7 +216,7 @@ public final class PhotosPeripheral extends PeripheralItem {
             list.add(Unit.INSTANCE);
           }
         } else {
-          map = EmptyMap.INSTANCE;
+          map = MapsKt.emptyMap();
         }
         return map;
       }

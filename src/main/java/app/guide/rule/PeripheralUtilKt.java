@@ -1944,7 +1944,7 @@ public final class PeripheralUtilKt {
         // combineLatest over zero sources would complete without emitting anything. Returning a
         // single empty list gives subscribers a value to render instead of silence.
         if (flowables.isEmpty()) {
-            p2.w.q emptyList = p2.w.q.a_4;
+            java.util.List emptyList = p2.w.q.a_4;
             int bufferSize = f.a_4;
             a4.a.z.e.b.q just = new a4.a.z.e.b.q<>(emptyList);
             l.d(just, "Flowable.just(emptyList())");
@@ -2012,7 +2012,7 @@ public final class PeripheralUtilKt {
         // Same empty-list rule as combineLatestFlowables. An empty input emits one empty list and
         // completes.
         if (observables.isEmpty()) {
-            p2.w.q emptyList = p2.w.q.a_4;
+            java.util.List emptyList = p2.w.q.a_4;
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(emptyList);
             l.d(just, "Observable.just(emptyList())");
             return just;

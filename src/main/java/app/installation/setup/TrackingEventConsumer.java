@@ -7,7 +7,7 @@ import app.common.rx.Optional;
 import app.install.partial.OverviewPresenter;
 import app.guide2.InstallationGuide;
 import io.reactivex.functions.Consumer;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Opens the overview screen with the load variables when an activity is available. Otherwise it
@@ -29,7 +29,7 @@ public final class TrackingEventConsumer<T> implements Consumer {
             InstallationGuide installationGuide = this.lifecycle;
             Map value = (Map) optional.value;
             // Absent variables become an empty map, so launchOverview never receives null.
-            Map variables = value == null ? EmptyMap.INSTANCE : value;
+            Map variables = value == null ? MapsKt.emptyMap() : value;
             companion.launchOverview(baseActivity, installationGuide, variables, this.flag, this.deviceName, this.source);
         }
     }

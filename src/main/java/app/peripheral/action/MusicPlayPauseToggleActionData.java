@@ -22,7 +22,7 @@ import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -166,7 +166,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
         } else if (Intrinsics.areEqual(presetAction, "Pause")) {
             return x3.m.c.a.y2(new Pair<>("playing", "0"));
         } else {
-            return (Map) EmptyMap.INSTANCE;
+            return (Map) MapsKt.emptyMap();
         }
     }
 
@@ -219,7 +219,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
     @Override
     public List<Pair<String, Map<String, String>>> getConfigEntries() {
         // The Play entry carries an empty map, while Pause carries playing=0.
-        return p2.w.j.F(new Pair[]{new Pair<>("Play", EmptyMap.INSTANCE), new Pair<>("Pause", x3.m.c.a.y2(new Pair<>("playing", "0")))});
+        return p2.w.j.F(new Pair[]{new Pair<>("Play", MapsKt.emptyMap()), new Pair<>("Pause", x3.m.c.a.y2(new Pair<>("playing", "0")))});
     }
 
     /**

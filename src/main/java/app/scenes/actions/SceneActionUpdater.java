@@ -9,7 +9,7 @@ import app.client.core.stores.managers.ErrorReporter;
 import app.home.peripheral2.PeripheralItem;
 import io.reactivex.Flowable;
 import io.reactivex.internal.operators.flowable.FlowableJust;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.scene.SceneAction;
@@ -47,7 +47,7 @@ public final class SceneActionUpdater {
             // Default action: empty ids, enabled, no variables
             Objects.requireNonNull(Companion);
             Object structDesc = SceneAction.STRUCT_DESC;
-            Map variables = EmptyMap.INSTANCE;
+            Map variables = MapsKt.emptyMap();
             SceneAction result = new SceneAction();
             result.id = "";
             result.enabled = true;

@@ -183,7 +183,7 @@ public class Helpers {
         return new StringBuilder().append(str);
     }
 
-    public static d0 wrapQueryChecked(q value, String str) {
+    public static d0 wrapQueryChecked(List value, String str) {
         d0 c = new d0<>(value);
         Intrinsics.checkNotNullExpressionValue(c, str);
         return c;
