@@ -35,6 +35,8 @@ import tech.jalmeza.brilliant.common.images.ImageLoader
 import app.common.rx.Optional
 import tech.jalmeza.brilliant.common.rx.RxVar
 import tech.jalmeza.brilliant.databinding.FragmentGuideWirePhotosBinding
+import app.install.partial.CameraBindTask
+import app.install.partial.WirePhotosCaptureLambda
 import app.install.state.InstallationStateUtils
 import app.guide.coordinator.BaseGuidePresenter
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
@@ -126,7 +128,7 @@ class WirePhotosFragment : GuideFrameworkFragment() {
         }
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         viewFinder = mBinding.viewFinder
         // Initialize our background executor
         cameraExecutor = Executors.newSingleThreadExecutor()
