@@ -14,7 +14,7 @@ class LandscapeFrameLayout(context: Context, attrs: AttributeSet) :
 		attrs
 	) {
 
-	companion object
+	companion object {}
 
 	override fun onLayout(
 		changed: Boolean,
