@@ -7,9 +7,11 @@ import java.util.List;
 
 public class LifecycleRegistry extends Lifecycle {
     private final List<LifecycleObserver> observers = new ArrayList<>();
+    private final LifecycleOwner owner;
     private State state = State.INITIALIZED;
 
     public LifecycleRegistry(LifecycleOwner owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -17,9 +19,9 @@ public class LifecycleRegistry extends Lifecycle {
         if (observers.contains(observer)) return;
         observers.add(observer);
         // A late observer is brought up to the current state.
-        if (state.isAtLeast(State.CREATED)) dispatch(observer, Event.ON_CREATE);
-        if (state.isAtLeast(State.STARTED)) dispatch(observer, Event.ON_START);
-        if (state.isAtLeast(State.RESUMED)) dispatch(observer, Event.ON_RESUME);
+        if (state.isAtLeast(State.CREATED)) dispatch(observer, owner, Event.ON_CREATE);
+        if (state.isAtLeast(State.STARTED)) dispatch(observer, owner, Event.ON_START);
+        if (state.isAtLeast(State.RESUMED)) dispatch(observer, owner, Event.ON_RESUME);
     }
 
     @Override
@@ -40,15 +42,20 @@ public class LifecycleRegistry extends Lifecycle {
             case ON_DESTROY: state = State.DESTROYED; break;
             default: break;
         }
-        for (LifecycleObserver observer : new ArrayList<>(observers)) dispatch(observer, event);
+        for (LifecycleObserver observer : new ArrayList<>(observers)) dispatch(observer, owner, event);
     }
 
-    private static void dispatch(LifecycleObserver observer, Event event) {
+    /** A marked method takes no argument, the owner, or (for ON_ANY) the owner and the event. */
+    private static void dispatch(LifecycleObserver observer, LifecycleOwner owner, Event event) {
         for (Method method : observer.getClass().getMethods()) {
             OnLifecycleEvent mark = method.getAnnotation(OnLifecycleEvent.class);
             if (mark == null || (mark.value() != event && mark.value() != Event.ON_ANY)) continue;
             try {
-                method.invoke(observer);
+                Object[] args = new Object[method.getParameterCount()];
+                if (args.length > 0) args[0] = owner;
+                if (args.length > 1) args[1] = event;
+                method.setAccessible(true);
+                method.invoke(observer, args);
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }
