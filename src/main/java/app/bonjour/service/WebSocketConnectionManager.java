@@ -11,18 +11,18 @@ import app.core.RxWebSocket;
 import app.core.TlsConfig;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
-import d4.g0;
+import okhttp3.Request;
 import p2.b0.c.l;
 
 /**
  * Opens TLS web sockets and keeps each open socket and its server certificate fingerprint, keyed
  * by connection descriptor.
  */
-public final class WebSocketConnectionManager extends d4.p0 implements ConnectionService {
+public final class WebSocketConnectionManager extends okhttp3.WebSocketListener implements ConnectionService {
   public static final Companion Companion = new Companion(null);
   public final HomeCredentials deviceInfo;
   public final UserInfo userInfo;
-  public final p2.b0.b.q<SSLSocketFactory, X509TrustManager, g0, RxWebSocket> webSocketFactory;
+  public final p2.b0.b.q<SSLSocketFactory, X509TrustManager, Request, RxWebSocket> webSocketFactory;
   public Map<ConnectionDescriptor, RxWebSocket> sockets;
   /**
    * Supplies connectionNumber. Each connect takes the current value and then bumps it.
@@ -33,9 +33,9 @@ public final class WebSocketConnectionManager extends d4.p0 implements Connectio
    */
   public Map<ConnectionDescriptor, byte[]> fingerprints;
 
-  public WebSocketConnectionManager(HomeCredentials deviceInfo, UserInfo userInfo, p2.b0.b.q<SSLSocketFactory, X509TrustManager, g0, RxWebSocket> factory, int mask) {
+  public WebSocketConnectionManager(HomeCredentials deviceInfo, UserInfo userInfo, p2.b0.b.q<SSLSocketFactory, X509TrustManager, Request, RxWebSocket> factory, int mask) {
     super();
-    p2.b0.b.q<SSLSocketFactory, X509TrustManager, g0, RxWebSocket> rxWebSocketFactory;
+    p2.b0.b.q<SSLSocketFactory, X509TrustManager, Request, RxWebSocket> rxWebSocketFactory;
     // Mask flag 4 means no factory was passed, so the default one is used.
     if ((mask & 4) != 0) {
       int flags = ProtocolConstants.DEFAULT_FLAGS;
@@ -58,13 +58,13 @@ public final class WebSocketConnectionManager extends d4.p0 implements Connectio
     l.e(host, "host");
     // The host/port pair goes through ClientContext, which opens and registers the socket.
     // SocketContext then turns the socket's results into bridge events.
-    a4.a.f<BridgeEvent> flowable = new a4.a.z.e.b.q(new p2.k(host, Integer.valueOf(port))).r(new ClientContext(host, port)).o(new SocketContext(host, port), false, a4.a.f.a_4, a4.a.f.a_4);
+    a4.a.f<BridgeEvent> flowable = new a4.a.z.e.b.q(new kotlin.Pair(host, Integer.valueOf(port))).r(new ClientContext(host, port)).o(new SocketContext(host, port), false, a4.a.f.a_4, a4.a.f.a_4);
     l.d(flowable, "Flowable.just(Pair(host,\u2026              }\n        }");
     return flowable;
   }
 
   @Override
-  public a4.a.m<p2.u> send(ConnectionDescriptor descriptor, String message) {
+  public a4.a.m<kotlin.Unit> send(ConnectionDescriptor descriptor, String message) {
     l.e(descriptor, "descriptor");
     l.e(message, "message");
     // Sockets are removed on close, failure and redirect. A missing entry drops the message with
@@ -96,38 +96,38 @@ public final class WebSocketConnectionManager extends d4.p0 implements Connectio
 
     @Override
     public Object apply(Object obj) {
-      p2.k pair = (p2.k) obj;
+      kotlin.Pair pair = (kotlin.Pair) obj;
       l.e(pair, "<name for destructuring parameter 0>");
-      String pairHost = (String) pair.a_4;
-      int intValue = ((Number) pair.b).intValue();
+      String pairHost = (String) pair.getFirst();
+      int intValue = ((Number) pair.getSecond()).intValue();
       WebSocketConnectionManager webSocketConnectionManager = WebSocketConnectionManager.this;
       // Post-increment: the first connection gets number 0, the next 1, and so on.
       int number = webSocketConnectionManager.connectionCount;
       webSocketConnectionManager.connectionCount = number + 1;
       ConnectionDescriptor connectionDescriptor = new ConnectionDescriptor(pairHost, intValue, number, webSocketConnectionManager.deviceInfo);
-      g0.a requestBuilder = new g0.a();
+      Request.Builder requestBuilder = new Request.Builder();
       WebSocketConnectionManager webSocketConnectionManager2 = WebSocketConnectionManager.this;
       String urlHost = this.host;
       int urlPort = this.port;
       Objects.requireNonNull(webSocketConnectionManager2);
-      requestBuilder.i("wss://" + urlHost + ':' + urlPort);
-      requestBuilder.d("x-brilliant-home-id", WebSocketConnectionManager.this.deviceInfo.homeId);
+      requestBuilder.url("wss://" + urlHost + ':' + urlPort);
+      requestBuilder.header("x-brilliant-home-id", WebSocketConnectionManager.this.deviceInfo.homeId);
       // Demo credentials send a fixed device id in place of the real one.
-      requestBuilder.d("x-brilliant-device-id", WebSocketConnectionManager.this.deviceInfo.isDemo() ? "DEMO_DEVICE" : WebSocketConnectionManager.this.deviceInfo.deviceId);
-      requestBuilder.d("x-brilliant-api-version", "20200923");
+      requestBuilder.header("x-brilliant-device-id", WebSocketConnectionManager.this.deviceInfo.isDemo() ? "DEMO_DEVICE" : WebSocketConnectionManager.this.deviceInfo.deviceId);
+      requestBuilder.header("x-brilliant-api-version", "20200923");
       WebSocketConnectionManager webSocketConnectionManager3 = WebSocketConnectionManager.this;
       // The token header is added only for dordetec users whose token is non-empty.
       if (webSocketConnectionManager3.userInfo.isDordetec() && webSocketConnectionManager3.deviceInfo.homeAuthToken.length() > 0) {
-        requestBuilder.d("x-brilliant-authentication-token", WebSocketConnectionManager.this.deviceInfo.homeAuthToken);
+        requestBuilder.header("x-brilliant-authentication-token", WebSocketConnectionManager.this.deviceInfo.homeAuthToken);
       }
-      g0 request = requestBuilder.b();
+      Request request = requestBuilder.build();
       // The verifier stores the server certificate's digest under this descriptor.
       kotlin.Pair tls = TlsConfig.Companion.sslContextFor(WebSocketConnectionManager.this.deviceInfo.keyStore, new CertificateVerifier(this, connectionDescriptor));
       RxWebSocket socket = WebSocketConnectionManager.this.webSocketFactory.e((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond(), request);
       // Registered here so send can find it. ConnectionEventHandler removes it again on close,
       // failure or redirect.
       WebSocketConnectionManager.this.sockets.put(connectionDescriptor, socket);
-      return new p2.k(connectionDescriptor, socket);
+      return new kotlin.Pair(connectionDescriptor, socket);
     }
   }
 
@@ -145,11 +145,11 @@ public final class WebSocketConnectionManager extends d4.p0 implements Connectio
 
     @Override
     public Object apply(Object obj) {
-      p2.k pair = (p2.k) obj;
+      kotlin.Pair pair = (kotlin.Pair) obj;
       l.e(pair, "<name for destructuring parameter 0>");
-      ConnectionDescriptor connectionDescriptor = (ConnectionDescriptor) pair.a_4;
+      ConnectionDescriptor connectionDescriptor = (ConnectionDescriptor) pair.getFirst();
       // Each socket result becomes a bridge event. Errors are logged by ErrorLogger.
-      a4.a.f events = ((RxWebSocket) pair.b).events.r(new ConnectionEventHandler(this, connectionDescriptor)).l(a4.a.z.b.a.d, ErrorLogger.INSTANCE, a4.a.z.b.a.c, a4.a.z.b.a.c);
+      a4.a.f events = ((RxWebSocket) pair.getSecond()).events.r(new ConnectionEventHandler(this, connectionDescriptor)).l(a4.a.z.b.a.d, ErrorLogger.INSTANCE, a4.a.z.b.a.c, a4.a.z.b.a.c);
       return new a4.a.z.e.b.g(events, a4.a.z.b.a.d, a4.a.z.b.a.f, new DescriptorRemovalAction(this, connectionDescriptor)).o(ToFlowableMapper.INSTANCE, false, a4.a.f.a_4, a4.a.f.a_4);
     }
   }

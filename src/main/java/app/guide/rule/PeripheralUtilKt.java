@@ -85,9 +85,9 @@ import app.scenes.actions.SortSceneItems;
 import c4.a.a.c.a.a.i;
 import c4.a.a.c.a.a.j;
 
-import d4.e0;
-import d4.h0;
-import d4.j0;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
@@ -176,7 +176,6 @@ import p2.b0.b.p;
 import p2.b0.b.q;
 import p2.b0.c.l;
 import p2.g0.g;
-import p2.w.w;
 
 import sorting.LoadSortSelector;
 
@@ -255,14 +254,14 @@ public final class PeripheralUtilKt {
         l.e(hex, "$this$safeHexToInt");
         try {
             if (!reverseBytes) {
-                p2.a.a.a.w0.m.n1.c.Y(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 return Integer.parseInt(hex, 16);
             }
             // With reverseBytes, "0A00" becomes "000A" before parsing and gives 10. Without it,
             // the same text gives 2560.
             String reversed = reverseHexPairs(hex);
             if (reversed != null) {
-                p2.a.a.a.w0.m.n1.c.Y(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 return Integer.parseInt(reversed, 16);
             }
         } catch (NumberFormatException exception) {
@@ -782,11 +781,11 @@ public final class PeripheralUtilKt {
         l.e(generator, "$this$getRuleAllSinglePole");
         // Covers load indexes 0 through count - 1; the end is exclusive. A count of 0 gives an AND
         // with no sub-rules.
-        p2.e0.a range = p2.e0.d.d(0, count);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, count);
         ArrayList list = new ArrayList<>(x3.m.c.a.K(range, 10));
         Iterator iterator = range.iterator();
-        while (((p2.e0.b) iterator).b) {
-            list.add(getRuleIsSinglePole(generator, ((w) iterator).b()));
+        while (iterator.hasNext()) {
+            list.add(getRuleIsSinglePole(generator, ((kotlin.collections.IntIterator) iterator).nextInt()));
         }
         return newRule$default(RuleOperator.AND, "composite_identifier", "1", null, list, 8);
     }
@@ -855,11 +854,11 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleAnyMultiway(GuideGenerator generator, int count) {
         l.e(generator, "$this$getRuleAnyMultiway");
-        p2.e0.a range = p2.e0.d.d(0, count);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, count);
         ArrayList list = new ArrayList<>(x3.m.c.a.K(range, 10));
         Iterator iterator = range.iterator();
-        while (((p2.e0.b) iterator).b) {
-            list.add(getRuleIsMultiway(generator, ((w) iterator).b()));
+        while (iterator.hasNext()) {
+            list.add(getRuleIsMultiway(generator, ((kotlin.collections.IntIterator) iterator).nextInt()));
         }
         return newRule$default(RuleOperator.OR, "composite_identifier", "1", null, list, 8);
     }
@@ -1089,7 +1088,7 @@ public final class PeripheralUtilKt {
         // Keeps indices max(0, 4 - byteCount) through 3 of the four bytes from intToBytes, which
         // are the last byteCount of them. byteCount 2 keeps indices 2 and 3. A byteCount of 4 or
         // more keeps all four. A byteCount of 0 gives the empty range 4..3 and an empty string.
-        String hex = MeshParserUtils.bytesToHex(x3.m.c.a.n3(bytes, new p2.e0.c(Math.max(0, 4 - byteCount), 3)),
+        String hex = MeshParserUtils.bytesToHex(x3.m.c.a.n3(bytes, new kotlin.ranges.IntRange(Math.max(0, 4 - byteCount), 3)),
                 false);
         l.d(hex, "MeshParserUtils.bytesToH\u2026     )\n    ),\n    false\n)");
         return hex;
@@ -1630,7 +1629,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final a4.a.w.c bindButtonWithText(Button button, String buttonText, m<Boolean> enabled,
-            p2.b0.b.a<p2.u> handler, SchedulerProvider schedulerProvider) {
+            p2.b0.b.a<kotlin.Unit> handler, SchedulerProvider schedulerProvider) {
         l.e(button, "$this$bind");
         l.e(buttonText, "buttonText");
         l.e(enabled, "enabled");
@@ -1987,18 +1986,18 @@ public final class PeripheralUtilKt {
     }
 
     public static a4.a.s makeSingleRequest(String path, HomeCredentials deviceInfo,
-            SchedulerProvider schedulerProvider, UserInfo userInfo, h0 requestBody, int mask) {
+            SchedulerProvider schedulerProvider, UserInfo userInfo, RequestBody requestBody, int mask) {
         // Mask bit 4 leaves out the user and bit 8 leaves out the request body; both become null.
         UserInfo user = (mask & 4) != 0 ? null : userInfo;
-        h0 body = (mask & 8) != 0 ? null : requestBody;
+        RequestBody body = (mask & 8) != 0 ? null : requestBody;
         l.e(path, "$this$makeRequest");
         l.e(deviceInfo, "deviceInfo");
         l.e(schedulerProvider, "schedulerProvider");
         TlsConfig.Companion companion = TlsConfig.Companion;
         // A trust pair is built per request from the device's certificate, so each call trusts
         // that device's certificate and creates its own client.
-        p2.k trust = TlsConfig.Companion.createTrustPair$default(companion, deviceInfo.certificate, null, 2);
-        e0 client = companion.createClient((SSLSocketFactory) trust.a_4, (X509TrustManager) trust.b);
+        kotlin.Pair trust = TlsConfig.Companion.createTrustPair$default(companion, deviceInfo.certificate, null, 2);
+        OkHttpClient client = companion.createClient((SSLSocketFactory) trust.getFirst(), (X509TrustManager) trust.getSecond());
         HttpRequestCallable requestCallable = new HttpRequestCallable<>(path, deviceInfo, user, body);
         // The request is deferred, so nothing is sent until the Single is subscribed, and every
         // subscription sends it again.
@@ -2074,7 +2073,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final <T, R> m<Optional<R>> mapOptionalOrNull(m<Optional<T>> observable,
-            p2.b0.b.a<p2.u> onNullFunc, p2.b0.b.l<? super T, ? extends R> mapFunc) {
+            p2.b0.b.a<kotlin.Unit> onNullFunc, p2.b0.b.l<? super T, ? extends R> mapFunc) {
         l.e(observable, "$this$mapOptional");
         l.e(onNullFunc, "onNullFunc");
         l.e(mapFunc, "mapFunc");
@@ -2133,18 +2132,18 @@ public final class PeripheralUtilKt {
                 (String) p2.w.j.q(g.F(vimeoId, new String[]{"/"}, false, 0, 6)), "?muted=1&autoloop=1");
     }
 
-    public static final j0 followRedirect(e0 client, j0 response, p2.b0.b.l<? super String, d4.g0> requestFunc) {
+    public static final Response followRedirect(OkHttpClient client, Response response, p2.b0.b.l<? super String, okhttp3.Request> requestFunc) {
         l.e(client, "$this$maybeDoRedirect");
         l.e(response, "response");
         l.e(requestFunc, "requestFunc");
         // A missing header comes back as null, which the check below treats as "no redirect".
-        String location = j0.c(response, "Location", null, 2);
-        int code = response.e_3;
+        String location = response.header("Location");
+        int code = response.code();
         // Only 307 and 308 with a Location header trigger a second request. Every other status,
         // including 301 and 302, and a redirect without Location, returns the original response
         // untouched.
         return (code == 307 || code == 308) && location != null
-                ? ((d4.q0.g.e) client.a(requestFunc.f(location))).execute() : response;
+                ? (client.newCall(requestFunc.f(location))).execute() : response;
     }
 
     public static m<SceneOperationResult> deleteScene(SceneSelectionContract sceneSelectionContract, String sceneId) {
@@ -2374,16 +2373,16 @@ public final class PeripheralUtilKt {
         return blocking;
     }
 
-    public static final void onAnimationEnd(AnimatorSet animatorSet, p2.b0.b.l<? super Animator, p2.u> handler) {
+    public static final void onAnimationEnd(AnimatorSet animatorSet, p2.b0.b.l<? super Animator, kotlin.Unit> handler) {
         l.e(animatorSet, "$this$onAnimationEnd");
         l.e(handler, "handler");
         // The listener is added alongside existing ones, so repeated calls stack handlers.
         animatorSet.addListener(new AnimationEndListener(handler));
     }
 
-    public static m<p2.u> sceneTapObservable(SceneSelectionContract sceneSelectionContract, String sceneId) {
+    public static m<kotlin.Unit> sceneTapObservable(SceneSelectionContract sceneSelectionContract, String sceneId) {
         l.e(sceneId, "sceneId");
-        p2.u unit = p2.u.a;
+        kotlin.Unit unit = p2.u.a;
         m just = new a4.a.z.e.d.d0<>(unit);
         SceneSelectedConsumer selectedConsumer = new SceneSelectedConsumer<>(sceneSelectionContract, sceneId);
         e<Object> onSubscribe = a4.a.z.b.a.d;
