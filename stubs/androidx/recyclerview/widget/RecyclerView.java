@@ -236,6 +236,10 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
+        public void requestLayout() {
+            if (recyclerView != null) recyclerView.requestLayout();
+        }
+
         abstract void measure(int widthSpec, int heightSpec);
 
         abstract void layout(int width, int height);

@@ -67,7 +67,7 @@ public final class InstallStateConsumer<T> implements a4.a.y.e {
                 NavController nav = guideFlowFragmentNew.getNavController();
 
                 if (nav != null) {
-                    nav.g(destination);
+                    nav.navigate(destination);
                 }
             }
         } else if (!this.presenter.app.getSettings().educationSeen && !installComplete && !isControlSkipping && isControl) {

@@ -23,6 +23,6 @@ public final class PageScrollConsumer<T> implements a4.a.y.e<Integer> {
     ViewPager viewPager = holder.binding.pager;
     
     l.d(it, "it");
-    viewPager.w(it, true);
+    viewPager.setCurrentItem(it, true);
   }
 }

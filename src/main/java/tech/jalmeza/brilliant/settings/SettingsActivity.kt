@@ -57,7 +57,7 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_settings)
         adapter = SettingsMainAdapter(schedulerProvider)
         val linearLayoutManager = LinearLayoutManager(this, 1, false)
-        linearLayoutManager.F1(1)
+        linearLayoutManager.orientation = 1
         mBinding.recyclerView.layoutManager = linearLayoutManager
         mBinding.recyclerView.adapter = adapter
         setupToolbar(mBinding.toolbar, true)

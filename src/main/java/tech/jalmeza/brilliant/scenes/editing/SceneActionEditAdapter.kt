@@ -155,7 +155,7 @@ class SceneActionEditAdapter(
         init {
             val context = binding.root.context
             val gridLayoutManager = LinearLayoutManager(context)
-            gridLayoutManager.F1(LinearLayoutManager.HORIZONTAL)
+            gridLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
             binding.recyclerView.adapter = this.adapter
             binding.recyclerView.layoutManager = gridLayoutManager
         }
@@ -224,7 +224,7 @@ class SceneActionEditAdapter(
         init {
             val context = binding.root.context
             val gridLayoutManager = LinearLayoutManager(context)
-            gridLayoutManager.F1(LinearLayoutManager.HORIZONTAL)
+            gridLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
             binding.recyclerView.adapter = this.adapter
             binding.recyclerView.layoutManager = gridLayoutManager
         }

@@ -158,11 +158,11 @@ class SceneTimerEditAdapter(
 
     init {
       val flexboxLayoutManager = FlexboxLayoutManager(context)
-      flexboxLayoutManager.A1(0)
+      flexboxLayoutManager.flexDirection = 0
       // Reset the flex setting to its first value and request a new layout when it changed.
-      if (flexboxLayoutManager.v != 0) {
-        flexboxLayoutManager.v = 0
-        flexboxLayoutManager.N0()
+      if (flexboxLayoutManager.flexWrap != 0) {
+        flexboxLayoutManager.flexWrap = 0
+        flexboxLayoutManager.requestLayout()
       }
       binding.recyclerView.apply {
         layoutManager = flexboxLayoutManager

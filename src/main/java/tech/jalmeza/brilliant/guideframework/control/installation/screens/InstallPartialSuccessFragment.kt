@@ -120,7 +120,7 @@ class InstallPartialSuccessFragment : GuideFrameworkFragment() {
         adapter = PartialSuccessAdapter(schedulerProvider)
         val columns = 2
         val layoutManager = GridLayoutManager(requireActivity(), columns)
-        layoutManager.F1(1)
+        layoutManager.orientation = 1
         mBinding.recyclerView.adapter = adapter
         mBinding.recyclerView.layoutManager = layoutManager
         // With no animator, resubmitted items do not flash or animate on every resume.
