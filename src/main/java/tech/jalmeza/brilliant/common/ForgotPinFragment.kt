@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlin.concurrent.withLock
 import tech.jalmeza.brilliant.R
 
-class ForgotPinFragment : BaseFragment(), HasFragmentInjector {
+class ForgotPinFragment : BaseFragment<PinLoginPresenter>(), HasFragmentInjector {
 
   @Inject lateinit var coordinator: PinLoginPresenter
   @Inject lateinit var viewModelFactory: ViewModelProvider.Factory

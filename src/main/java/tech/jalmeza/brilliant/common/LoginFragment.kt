@@ -27,7 +27,7 @@ import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class LoginFragment : BaseFragment(), HasFragmentInjector {
+class LoginFragment : BaseFragment<PinLoginPresenter>(), HasFragmentInjector {
 
   @Inject lateinit var coordinator: PinLoginPresenter
   @Inject lateinit var viewModelFactory: ViewModelProvider.Factory

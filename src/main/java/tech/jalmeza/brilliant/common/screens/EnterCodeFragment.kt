@@ -26,7 +26,7 @@ import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-abstract class EnterCodeFragment<T : PeripheralControl> : BaseFragment(), HasFragmentInjector {
+abstract class EnterCodeFragment<T : PeripheralControl> : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     @Inject
     lateinit var coordinator: T
