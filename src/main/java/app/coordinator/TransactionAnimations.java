@@ -9,6 +9,8 @@ import tech.jalmeza.brilliant.R;
 public final class TransactionAnimations extends p2.b0.c.m implements p2.b0.b.l {
     public static final TransactionAnimations FADE = new TransactionAnimations(0);
     public static final TransactionAnimations SLIDE = new TransactionAnimations(1);
+    /** The first screen of a host comes in with the host's own transition. */
+    public static final TransactionAnimations INITIAL = new TransactionAnimations(2);
     public final int variant;
 
     public TransactionAnimations(int i) {
@@ -33,6 +35,8 @@ public final class TransactionAnimations extends p2.b0.c.m implements p2.b0.b.l 
             aVar3.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
             p2.b0.c.l.d(aVar3, "fragmentTransaction.setC\u2026nim.exit_to_right\n      )");
             return aVar3;
+        } else if (i == 2) {
+            return obj;
         } else {
             throw null;
         }

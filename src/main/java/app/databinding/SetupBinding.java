@@ -14,11 +14,12 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Objects;
 
-import app.analytics.tracking.event.AnalyticsEvents;
+import app.guide.rule.PeripheralUtilKt;
 import h.a.a.listener.ClickListener;
 import app.demomode.DemoModeCoordinator;
 import app.login.JoinAnotherHomeCoordinator;
-import app.login.operator.OperatorLoginScreen;
+import app.dordetec.choose.MFSetupPresenter;
+import app.dordetec.choose.MFSetupPresenter.Companion.SetupFlow;
 import app.settings.debug.environment.SwitchEnvironmentCoordinator;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.demo.DemoModeActivity;
@@ -125,11 +126,11 @@ public class SetupBinding extends ActionButtonsBinding implements ClickListener.
       case 3: {
         javaLangObjectnull = (joinAnotherHomeCoordinator != null);
         if (javaLangObjectnull) {
-          joinAnotherHomeCoordinator.tracker.track(AnalyticsEvents.create("log_in_as_an_operator"));
+          joinAnotherHomeCoordinator.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("log_in_as_an_operator"));
           // A null activity skips navigation, but the tracking event has already been sent.
-          y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(joinAnotherHomeCoordinator.host);
+          y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(joinAnotherHomeCoordinator.setupCoordinator);
           if (activity != null) {
-            OperatorLoginScreen.Companion.start(activity, OperatorLoginScreen.Arguments.Origin.SETUP);
+            MFSetupPresenter.Companion.start(activity, SetupFlow.SETUP);
           }
         }
         break;
@@ -137,8 +138,8 @@ public class SetupBinding extends ActionButtonsBinding implements ClickListener.
       case 1: {
         javaLangObjectnull = (joinAnotherHomeCoordinator != null);
         if (javaLangObjectnull) {
-          joinAnotherHomeCoordinator.tracker.track(AnalyticsEvents.create("demo"));
-          Context context = p2.a.a.a.w0.m.n1.c.h0(joinAnotherHomeCoordinator.host);
+          joinAnotherHomeCoordinator.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("demo"));
+          Context context = p2.a.a.a.w0.m.n1.c.h0(joinAnotherHomeCoordinator.setupCoordinator);
           if (context != null) {
             Objects.requireNonNull(DemoModeCoordinator.Companion);
             p2.b0.c.l.e(context, "context");
@@ -151,7 +152,7 @@ public class SetupBinding extends ActionButtonsBinding implements ClickListener.
       case 2: {
         javaLangObjectnull = (joinAnotherHomeCoordinator != null);
         if (javaLangObjectnull) {
-          Context context = p2.a.a.a.w0.m.n1.c.h0(joinAnotherHomeCoordinator.host);
+          Context context = p2.a.a.a.w0.m.n1.c.h0(joinAnotherHomeCoordinator.setupCoordinator);
           if (context != null) {
             Objects.requireNonNull(SwitchEnvironmentCoordinator.Companion);
             p2.b0.c.l.e(context, "context");

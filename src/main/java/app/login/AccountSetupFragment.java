@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import app.common.rx.Optional;
 import app.coordinator.AppCoordinator;
 import app.coordinator.BaseScreen;
+import app.coordinator.TransactionAnimations;
 import h.a.a.a.a.session.UserInfo;
 import h.a.a.a.a.session.UserLoginInfo;
 import app.core.SchedulerProvider;
@@ -29,6 +30,7 @@ import app.liveview.EndpointConfig;
 import app.liveview.PeerSessionController;
 import app.liveview.PeripheralApi;
 import app.dordetec.choose.MFSetupPresenter;
+import app.dordetec.choose.MFSetupPresenter.Companion.SetupFlow;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -326,7 +328,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                         // With no activity the dordetec branch returns null as its outcome.
                         y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(AccountSetupFragment.this);
                         if (activity != null) {
-                            MFSetupPresenter.Companion.start(activity, MFSetupPresenter.Launcher.SetupFlow.FORGOT_HOME);
+                            MFSetupPresenter.Companion.start(activity, SetupFlow.FORGOT_HOME);
                             outcome = Unit.INSTANCE;
                         }
                     } else if (homes.size() > 0) {
@@ -345,7 +347,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                         // INITIAL animation. Otherwise backStackCount - 1 screens are popped; for
                         // example, a count of 3 pops 2.
                         if (backStackCount == 0) {
-                            BaseScreen.pushFragment$default(AccountSetupFragment.this, new SetupFragment(), null, BaseScreen.TransactionAnimations.INITIAL, 0, null, 26, null);
+                            BaseScreen.pushFragment$default(AccountSetupFragment.this, new SetupFragment(), null, TransactionAnimations.INITIAL, 0, null, 26, null);
                         } else {
                             BaseScreen.popScreens$default(AccountSetupFragment.this, backStackCount - 1, null, 2, null);
                         }

@@ -44,7 +44,7 @@ public final class JoinAnotherHomeCoordinator extends BaseViewModel {
         }
 
         @Override
-        public String getId() {
+        public String getAnalytics() {
             return this.homeId;
         }
 

@@ -41,7 +41,7 @@ class LoginActivity : BaseActivity<PinLoginPresenter>() {
   override fun onFirstResume() {
     // A missing FROM_BACKGROUND extra counts as false.
     component.finishOnLogin = intent.getBooleanExtra("FROM_BACKGROUND", false)
-    component.pushFragment(LoginFragment(), this, FragmentTransitionSetter)
+    component.pushFragment(LoginFragment(), this, FragmentTransitionSetter.INSTANCE)
   }
 
   override fun finish() {
