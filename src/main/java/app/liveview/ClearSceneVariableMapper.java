@@ -36,7 +36,7 @@ public final class ClearSceneVariableMapper<T, R> implements a4.a.y.k {
         if (prefix != null && stateManager != null && available) {
             Map map = x3.a.a.a.a.b1(x3.a.a.a.a.D0(prefix).append(this.suffix).toString(), "");
             PeripheralDescriptor descriptor = this.executingScene.descriptor;
-            a4.a.f request = stateManager.observeEvents(map, descriptor.peripheralName, descriptor.deviceId).r(RemovalResultMapper.INSTANCE);
+            a4.a.f request = stateManager.observeEvents(map, descriptor.getPeripheralName(), descriptor.getDeviceId()).r(RemovalResultMapper.INSTANCE);
             obs = new a4.a.z.e.d.y<>(request);
         } else {
             obs = a4.a.m.L(DeviceAuthorizationManager.RemoveStatus.UNAVAILABLE);

@@ -173,7 +173,7 @@ public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
                     }
                 }
                 for (PeripheralDescriptor peripheralDescriptor : (Set<PeripheralDescriptor>) linkedHashSet) {
-                    String peripheralName = peripheralDescriptor.peripheralName;
+                    String peripheralName = peripheralDescriptor.getPeripheralName();
                     Optional existing = (Optional) stateManager.getOrCreatePeripheral(peripheralName, str).getValue();
                     // The deletion timestamp is device.timestamp capped at one more than the
                     // stored timestamp, or at 1 when nothing is stored. For example, device 900
@@ -185,7 +185,7 @@ public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
                         deletionTimestamp = limit;
                     }
                     Object structDesc = ModifiedPeripheral.STRUCT_DESC;
-                    String str2 = peripheralDescriptor.peripheralName;
+                    String str2 = peripheralDescriptor.getPeripheralName();
                     arrayList.add(new ModifiedPeripheral(str2, true, deletionTimestamp));
                 }
             }

@@ -204,7 +204,7 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
                     PeripheralManager stateManager = SetVariableRequestHandler.this.stateManager;
                     Map map = x3.a.a.a.a.b1("last_executed_scene_id", sceneId);
                     PeripheralDescriptor descriptor = executionPeripheral.descriptor;
-                    a4.a.f request = stateManager.observeEvents(map, descriptor.peripheralName, descriptor.deviceId);
+                    a4.a.f request = stateManager.observeEvents(map, descriptor.getPeripheralName(), descriptor.getDeviceId());
                     Objects.requireNonNull(request);
                     a4.a.z.e.d.y requestObservable = new a4.a.z.e.d.y<>(request);
                     p2.b0.c.l.d(requestObservable, "stateManager.requestUpda\u2026         ).toObservable()");

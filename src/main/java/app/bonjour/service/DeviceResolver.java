@@ -26,8 +26,8 @@ public final class DeviceResolver<T, R> implements a4.a.y.k {
     // Candidates in priority order. First the direct route: the mesh device for a ble_mesh bridge,
     // otherwise remote_bridge. Then the cloud.
     List<PeripheralDescriptor> mutableListOf = p2.w.j.M(new PeripheralDescriptor[]{new PeripheralDescriptor(l.a(this.bridgeType, "ble_mesh") ? this.meshDeviceId : "remote_bridge", str), new PeripheralDescriptor("remote_bridge", "cloud")});
-    RemoteBridgeManager.RelayRecord resolveRelayingRecord = RemoteBridgeManager.RelayResolver.resolveRelayingRecord(RemoteBridgeManager.Companion, (Map) this.store.meshRelayRecords.b(), this.meshDeviceId);
-    RemoteBridgeManager.RelayRecord relayRecord = (RemoteBridgeManager.RelayRecord) ((Map) this.store.relayRecords.b()).get(str);
+    RemoteBridgeManager.RelayRecord resolveRelayingRecord = RemoteBridgeManager.RelayResolver.resolveRelayingRecord(RemoteBridgeManager.Companion, (Map) this.store.meshRelayRecords.getValue(), this.meshDeviceId);
+    RemoteBridgeManager.RelayRecord relayRecord = (RemoteBridgeManager.RelayRecord) ((Map) this.store.relayRecords.getValue()).get(str);
     // A matching relay record goes to the front. The mesh relay is used only when the device id
     // itself is "ble_mesh".
     if (l.a(str, "ble_mesh") && resolveRelayingRecord != null) {
@@ -43,8 +43,8 @@ public final class DeviceResolver<T, R> implements a4.a.y.k {
       }
       PeripheralDescriptor peripheralDescriptor = (PeripheralDescriptor) it.next();
       // The first candidate marked TRUE wins. Missing and false entries are skipped.
-      if (l.a((Boolean) ((Map) this.store.deviceAvailabilitySubject.b()).get(peripheralDescriptor), Boolean.TRUE)) {
-        str2 = peripheralDescriptor.deviceId;
+      if (l.a((Boolean) ((Map) this.store.deviceAvailabilityMap.getValue()).get(peripheralDescriptor), Boolean.TRUE)) {
+        str2 = peripheralDescriptor.getDeviceId();
         break;
       }
     }

@@ -3,11 +3,11 @@ package app.bonjour.service;
 import app.stores.communication.message.WrappedMessage;
 import p2.b0.c.l;
 
-public final class FirstOfPair<T, R> implements a4.a.y.k {
+public final class FirstOfPair<T, R> implements a4.a.y.k<Object, WrappedMessage> {
     public static final FirstOfPair INSTANCE = new FirstOfPair();
 
     @Override // a4.a.y.k
-    public Object apply(Object obj) {
+    public WrappedMessage apply(Object obj) {
         p2.k pair = (p2.k) obj;
         l.e(pair, "it");
         // The pair's a_4 slot must hold a WrappedMessage, or this cast fails.

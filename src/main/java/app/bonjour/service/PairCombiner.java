@@ -3,11 +3,11 @@ package app.bonjour.service;
 import app.stores.communication.message.WrappedMessage;
 import p2.b0.c.l;
 
-public final class PairCombiner<T1, T2, R> implements a4.a.y.b {
+public final class PairCombiner<T1, T2, R> implements a4.a.y.b<WrappedMessage, Object, Object> {
     public static final PairCombiner INSTANCE = new PairCombiner();
 
     @Override // a4.a.y.b
-    public Object apply(Object obj, Object obj2) {
+    public Object apply(WrappedMessage obj, Object obj2) {
         WrappedMessage wrappedMessage = (WrappedMessage) obj;
         p2.u unit = (p2.u) obj2;
         l.e(wrappedMessage, "t1");

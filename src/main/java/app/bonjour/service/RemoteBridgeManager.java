@@ -130,7 +130,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                         e.toString(),
                         e.toString()));
                 AnalyticsDataManager.Companion.logNonFatalError(
-                        new NonFatalError.RemoteBridgeError(null, e, 1, null));
+                        new NonFatalError.RemoteBridgeError(null, e));
                 it.onError(e);
             }
             it.onNext(reply);
@@ -470,7 +470,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                     request.request = new RequestMessage();
                     return Flowable.just(request)
                             .map(new SetVariablesRequestBuilder<>(deviceId, peripheralName, variables))
-                            .flatMap(new ServiceMessageMapper<>(requestSender, it))
+                            .flatMap(new ServiceMessageMapper<>(requestSender, (String) it))
                             .map(SetVariableResponseParser.INSTANCE);
                 });
     }
@@ -487,13 +487,13 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                     Map<String, RelayRecord> relayMap = it.getFirst();
                     Map<String, RelayRecord> meshMap = it.getSecond();
 
-                    return Objects.equals(descriptor.deviceId, "ble_mesh") ?
-                            new Optional<>(RelayResolver.resolveRelayingRecord(Companion, meshMap, descriptor.peripheralName)) :
-                            new Optional<>(relayMap.get(descriptor.deviceId));
+                    return Objects.equals(descriptor.getDeviceId(), "ble_mesh") ?
+                            new Optional<>(RelayResolver.resolveRelayingRecord(Companion, meshMap, descriptor.getPeripheralName())) :
+                            new Optional<>(relayMap.get(descriptor.getDeviceId()));
                 });
 
         // Records with a timestamp of -1 have no relaying device id
-        Observable remoteStatus = PeripheralUtilKt.mapOptional$default(relayStatus, null, RelayIdExtractor.INSTANCE, 1);
+        Observable remoteStatus = relayStatus.map(it -> new Optional<>(it.value == null ? null : (String) RelayIdExtractor.INSTANCE.invoke(it.value)));
         Observable remoteStatus_exclude_timestamp_minus_one = remoteStatus.distinctUntilChanged();
         return remoteStatus_exclude_timestamp_minus_one;
     }
@@ -508,10 +508,10 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
 
                 // Mesh peripherals are keyed by peripheralName and resolved through one -1
                 // pointer; other devices by deviceId.
-                RelayRecord record = Objects.equals(descriptor.deviceId, "ble_mesh") ?
+                RelayRecord record = Objects.equals(descriptor.getDeviceId(), "ble_mesh") ?
                         RelayResolver.resolveRelayingRecord(Companion, meshRelayRecords.getValue(),
-                                descriptor.peripheralName) :
-                        relayRecords.getValue().get(descriptor.deviceId);
+                                descriptor.getPeripheralName()) :
+                        relayRecords.getValue().get(descriptor.getDeviceId());
 
                 if (record != null) {
                     // null if the relaying Remote Bridge has no known availability

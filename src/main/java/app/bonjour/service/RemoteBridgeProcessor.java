@@ -41,10 +41,10 @@ public final class RemoteBridgeProcessor extends Processor implements MessageCha
         // Ticks come at 0, 300, 600 ms and on. Zip pairs the n-th address with the n-th tick, so
         // no address leaves before 300·(n-1) ms after subscribing. Three addresses found at once
         // go out near 0, 300 and 600 ms.
-        Observable<Long> ticks = Observable.interval(300L, TimeUnit.MILLISECONDS, schedulerProvider.computation()).startWith(0L);
+        Observable<Long> ticks = Observable.interval(300L, TimeUnit.MILLISECONDS, schedulerProvider.computationScheduler()).startWith(0L);
         Observable<ServiceAddress> services = this.discoveryManager.discover(deviceInfo.homeId);
         BiFunction pairer = a4.a.d0.c.a;
-        Observable discovered = Observable.zipArray(Functions.toFunction(pairer), false, Flowable.bufferSize(), services, ticks).g0(50L).map(ServiceExtractor.INSTANCE).observeOn(schedulerProvider.ui());
+        Observable discovered = Observable.zipArray(Functions.toFunction(pairer), false, Flowable.bufferSize(), services, ticks).g0(50L).map(ServiceExtractor.INSTANCE).observeOn(schedulerProvider.mainScheduler());
         Flowable discoveredFlowable = discovered.toFlowable(BackpressureStrategy.BUFFER);
         ConnectToProcessor connector = new ConnectToProcessor<>(this);
         int bufferSize = Flowable.bufferSize();
@@ -65,7 +65,7 @@ public final class RemoteBridgeProcessor extends Processor implements MessageCha
         Processor.ProcessorType serviceType = Processor.ProcessorType.REMOTE_BRIDGE;
         Flowable forwardedRequests = processorStream.filter(IsRequestPredicate.INSTANCE).flatMap(new RequestForwarder<>(this, serviceType, thriftServiceServer), false, bufferSize, bufferSize);
         // A maxConcurrency of 3 keeps all three sources subscribed at once.
-        Flowable merged = Flowable.fromArray(new Publisher[]{helloRequests, lostConnections, forwardedRequests}).flatMap(Functions.identity(), false, 3, bufferSize).flatMap(EmptyResultMapper.INSTANCE, false, bufferSize, bufferSize);
+        Flowable merged = Flowable.fromArray(new Publisher[]{helloRequests, lostConnections, forwardedRequests}).flatMap((io.reactivex.functions.Function) Functions.identity(), false, 3, bufferSize).flatMap(EmptyResultMapper.INSTANCE, false, bufferSize, bufferSize);
         Flowable helloResponses = processorStream.filter(HelloMessageFilter.INSTANCE).map(new HelloHandler<>(this, deviceAvailabilityTracking));
         // Shared, so concurrent subscribers to the returned stream do not repeat discovery and
         // connections.

@@ -4,7 +4,7 @@ import app.stores.communication.message.WrappedMessage;
 import p2.b0.c.l;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
-public final class ResponseMapper<T, R> implements a4.a.y.k {
+public final class ResponseMapper<T, R> implements a4.a.y.k<Processor.ProcessorMessage, WrappedMessage> {
     public final Processor.ProcessorType factory;
 
     public ResponseMapper(Processor.ProcessorType processorType) {
@@ -12,7 +12,7 @@ public final class ResponseMapper<T, R> implements a4.a.y.k {
     }
 
     @Override // a4.a.y.k
-    public Object apply(Object obj) {
+    public WrappedMessage apply(Processor.ProcessorMessage obj) {
         Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
         l.e(processorMessage, "it");
         // Wraps each decoded message with the processor type given at construction, so every

@@ -4,7 +4,7 @@ import app.message.MessageType;
 import p2.b0.c.l;
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
-public final class ResponseMatcher<T> implements a4.a.y.m {
+public final class ResponseMatcher<T> implements a4.a.y.m<Processor.ProcessorMessage> {
     public final String deviceId;
     public final long requestId;
 
@@ -14,7 +14,7 @@ public final class ResponseMatcher<T> implements a4.a.y.m {
     }
 
     @Override // a4.a.y.m
-    public boolean test(Object obj) {
+    public boolean test(Processor.ProcessorMessage obj) {
         Processor.ProcessorMessage processorMessage = (Processor.ProcessorMessage) obj;
         l.e(processorMessage, "it");
         // A match needs all three: the same device id, a sequence number equal to the request id,

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import tech.jalmeza.brilliant.stores.communication.Processor;
 
-public final class RouteUnavailableCallable<V> implements Callable {
+public final class RouteUnavailableCallable<V> implements Callable<Throwable> {
     public final String deviceId;
 
     public RouteUnavailableCallable(String deviceId) {
@@ -12,7 +12,7 @@ public final class RouteUnavailableCallable<V> implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public Object call() throws Processor.ProcessorError {
+    public Throwable call() throws Processor.ProcessorError {
         StringBuilder builder = new StringBuilder("Route Unavailable for device ");
         builder.append(this.deviceId);
         throw new Processor.ProcessorError(builder.toString());

@@ -105,7 +105,7 @@ public final class RxBonjourDiscoveryManager implements ServiceLookup {
                 Objects.requireNonNull(serviceType, "item is null");
                 // Resolution runs on the io scheduler, and results are delivered on the ui
                 // scheduler.
-                Observable resolved = new ObservableJust<>(serviceType).observeOn(schedulerProvider.io()).F(new BrowseByType<>(this)).P(SwallowErrors.INSTANCE).observeOn(schedulerProvider.ui()).D(IsServiceFoundFilter.INSTANCE).map(ServiceToAddress.INSTANCE);
+                Observable resolved = new ObservableJust<>(serviceType).observeOn(schedulerProvider.ioScheduler()).F(new BrowseByType<>(this)).P(SwallowErrors.INSTANCE).observeOn(schedulerProvider.mainScheduler()).D(IsServiceFoundFilter.INSTANCE).map(ServiceToAddress.INSTANCE);
                 Function keySelector = Functions.identity();
                 Callable collectionSupplier = Functions.createHashSet();
                 Objects.requireNonNull(collectionSupplier, "collectionSupplier is null");
@@ -113,9 +113,9 @@ public final class RxBonjourDiscoveryManager implements ServiceLookup {
                 // The cloud address added by startWith is outside this set, so a resolved address
                 // equal to it still passes.
                 Observable distinct = new ObservableDistinct<>(resolved, keySelector, collectionSupplier);
-                services = distinct.startWith(new ServiceAddress(this.cloudInfo.getHost(), this.cloudInfo.getPort()));
+                services = distinct.startWith(new ServiceAddress(this.cloudInfo.getCloudHost(), this.cloudInfo.getCloudPort()));
             } else {
-                ServiceAddress cloudAddress = new ServiceAddress(cloudInfo.getHost(), this.cloudInfo.getPort());
+                ServiceAddress cloudAddress = new ServiceAddress(cloudInfo.getCloudHost(), this.cloudInfo.getCloudPort());
                 services = new ObservableJust<>(cloudAddress);
             }
         } else {

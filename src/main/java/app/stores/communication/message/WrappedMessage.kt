@@ -140,11 +140,12 @@ class WrappedMessage {
                     transportInput.buffer
                 }
 
-                val requestBody = Request2(requestObject.command).apply {
+                val requestBody = Request2().apply {
+                    command = requestObject.command
                     // Setting the isSet flag makes the false value an explicit field rather than
                     // an unset one.
                     isOneway = false
-                    isOnewayIsSet = true
+                    setIsOnewayIsSet(true)
                     argsSerialized = EncodingUtils.encodeBase64Safe(array)
                 }
 

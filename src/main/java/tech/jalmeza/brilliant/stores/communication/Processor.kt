@@ -128,12 +128,12 @@ abstract class Processor constructor(
                     // runs.
                     val responseObservable: Flowable<WrappedMessage> = processorStream
                         .filter(
-                            ResponseMatcher(
+                            ResponseMatcher<ProcessorMessage>(
                                 deviceId,
                                 msgId
                             )
                         )
-                        .map(ResponseMapper(sentMessage.thriftServiceType))
+                        .map(ResponseMapper<ProcessorMessage, WrappedMessage>(sentMessage.thriftServiceType))
                         .take(1L) // Take just one response and then complete (independent of  the number the device sends
 
                     // Send Message Observable
@@ -147,8 +147,8 @@ abstract class Processor constructor(
                     ).toFlowable(BackpressureStrategy.BUFFER)
 
                     // Zip so that we subscribe to both, but only keep the response message
-                    Flowable.zip(responseObservable, sentMsg, PairCombiner).map(
-                        FirstOfPair
+                    Flowable.zip(responseObservable, sentMsg, PairCombiner.INSTANCE).map(
+                        FirstOfPair.INSTANCE
                     )
 
                 }
