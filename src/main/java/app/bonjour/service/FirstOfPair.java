@@ -10,7 +10,7 @@ public final class FirstOfPair<T, R> implements a4.a.y.k<Object, WrappedMessage>
     public WrappedMessage apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         l.e(pair, "it");
-        // The pair's a_4 slot must hold a WrappedMessage, or this cast fails.
+        // The pair's first slot must hold a WrappedMessage, or this cast fails.
         return (WrappedMessage) pair.getFirst();
     }
 }
