@@ -447,6 +447,16 @@ public class MessageBodyUnion extends f4.a.a.i implements Comparable, Parcelable
     }
   }
 
+  // Read as the structs that hold it read themselves, declaring no checked exception.
+  @Override
+  public void Y(f4.a.a.k.f iprot) {
+    try {
+      super.Y(iprot);
+    } catch (TException e) {
+      throw sneakyThrow(e);
+    }
+  }
+
   // Rethrows a checked exception that the overridden method does not declare.
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
