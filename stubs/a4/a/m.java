@@ -81,20 +81,23 @@ public abstract class m<T> extends Observable<T> implements p<T> {
         return of(Observable.combineLatest(s1, s2, combiner));
     }
 
-    public static <T, R> m<R> l(Iterable<? extends ObservableSource<? extends T>> sources, Function<? super Object[], ? extends R> combiner) {
-        return of(Observable.combineLatest(sources, combiner));
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T, R> m<R> l(Iterable<? extends ObservableSource> sources, Function<? super Object[], ? extends R> combiner) {
+        return of(Observable.combineLatest((Iterable) sources, combiner));
     }
 
-    public static <T, R> m<R> m(Iterable<? extends ObservableSource<? extends T>> sources, Function<? super Object[], ? extends R> combiner, int bufferSize) {
-        return of(Observable.combineLatest(sources, combiner, bufferSize));
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T, R> m<R> m(Iterable<? extends ObservableSource> sources, Function<? super Object[], ? extends R> combiner, int bufferSize) {
+        return of(Observable.combineLatest((Iterable) sources, combiner, bufferSize));
     }
 
     public static <T> m<T> o(ObservableSource<? extends T> s1, ObservableSource<? extends T> s2) {
         return of(Observable.concat(s1, s2));
     }
 
-    public static <T> m<T> q(Iterable<? extends ObservableSource<? extends T>> sources) {
-        return of(Observable.concat(sources));
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> m<T> q(Iterable<? extends ObservableSource> sources) {
+        return of(Observable.concat((Iterable) sources));
     }
 
     public static m<Long> I(long initialDelay, long period, TimeUnit unit, Scheduler scheduler) {
@@ -218,8 +221,8 @@ public abstract class m<T> extends Observable<T> implements p<T> {
         return of(throttleFirst(windowDuration, unit));
     }
 
-    public final m<T> m0(long timeout, TimeUnit unit) {
-        return of(throttleLatest(timeout, unit));
+    public final m<T> m0(long timeout, TimeUnit unit, Scheduler scheduler, boolean emitLast) {
+        return of(throttleLatest(timeout, unit, scheduler, emitLast));
     }
 
     public final m<T> n0(long timeout, TimeUnit unit) {
@@ -238,8 +241,16 @@ public abstract class m<T> extends Observable<T> implements p<T> {
         return of(debounce(timeout, unit));
     }
 
-    public final m<T> x(long delay, TimeUnit unit) {
+    public final m<T> u(long delay, TimeUnit unit) {
         return of(delay(delay, unit));
+    }
+
+    public final m<T> v(long delay, TimeUnit unit, Scheduler scheduler) {
+        return of(delay(delay, unit, scheduler));
+    }
+
+    public final m<T> x(long delay, TimeUnit unit) {
+        return of(delaySubscription(delay, unit));
     }
 
     public final m<T> z() {

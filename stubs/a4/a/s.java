@@ -42,6 +42,14 @@ public abstract class s<T> extends Single<T> {
         return of(observeOn(scheduler));
     }
 
+    public final m<T> o() {
+        return m.of(toObservable());
+    }
+
+    public final a4.a.w.c k(io.reactivex.functions.Consumer<? super T> onSuccess, io.reactivex.functions.Consumer<? super Throwable> onError) {
+        return a4.a.w.c.of(subscribe(onSuccess, onError));
+    }
+
     public final a4.a.w.c j() {
         return a4.a.w.c.of(subscribe());
     }

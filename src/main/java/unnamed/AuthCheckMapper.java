@@ -26,7 +26,7 @@ public final class AuthCheckMapper<T, R> implements a4.a.y.k {
             p2.b0.c.l.e(bool, "checkAuth");
             a4.a.m observable;
             if (bool.booleanValue()) {
-                observable = ((ThirdPartyDeviceController) this.target).observeAuthorization();
+                observable = a4.a.m.of(((ThirdPartyDeviceController) this.target).observeAuthorization());
             } else {
                 // When no check is asked for, a single false is emitted instead of querying
                 // authorization.

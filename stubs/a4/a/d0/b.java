@@ -1,7 +1,7 @@
 // RxKotlin's triple-making Function3 of Observables.combineLatest under its obfuscated name (a = the instance).
 package a4.a.d0;
 
-public final class b<T1, T2, T3> implements a4.a.y.g<T1, T2, T3, kotlin.Triple<T1, T2, T3>> {
+public final class b<T1, T2, T3> implements a4.a.y.f<T1, T2, T3, kotlin.Triple<T1, T2, T3>> {
     public static final b a = new b();
 
     @Override

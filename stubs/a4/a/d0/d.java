@@ -1,7 +1,7 @@
 // RxKotlin's triple-making Function3 of Observables.zip under its obfuscated name (a = the instance).
 package a4.a.d0;
 
-public final class d<T1, T2, T3> implements a4.a.y.g<T1, T2, T3, kotlin.Triple<T1, T2, T3>> {
+public final class d<T1, T2, T3> implements a4.a.y.f<T1, T2, T3, kotlin.Triple<T1, T2, T3>> {
     public static final d a = new d();
 
     @Override

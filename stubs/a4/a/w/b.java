@@ -5,7 +5,15 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class b implements c {
-    public final CompositeDisposable real = new CompositeDisposable();
+    public final CompositeDisposable real;
+
+    public b() {
+        this.real = new CompositeDisposable();
+    }
+
+    public b(Disposable... disposables) {
+        this.real = new CompositeDisposable(disposables);
+    }
 
     public boolean b(Disposable disposable) {
         return real.add(disposable);

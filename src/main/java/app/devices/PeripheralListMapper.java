@@ -23,8 +23,8 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             PeripheralItem peripheral = (PeripheralItem) it.next();
-            a4.a.m observeName = peripheral.observeName();
-            a4.a.m observeStatus = peripheral.observeStatus();
+            a4.a.m observeName = a4.a.m.of(peripheral.observeName());
+            a4.a.m observeStatus = a4.a.m.of(peripheral.observeStatus());
             l.f(observeName, "source1");
             l.f(observeStatus, "source2");
             arrayList.add(a4.a.m.k(observeName, observeStatus, a4.a.d0.a.a).M(new PeripheralOnlineMapper<>(peripheral)));

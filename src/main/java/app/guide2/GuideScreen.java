@@ -708,7 +708,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                                 GuidePage elem;
                                 for (int i = 0; i < list.size; ++i) {
                                     elem = new GuidePage();
-                                    elem.read(iprot);
+                                    elem.Y(f4.a.a.k.f.of(iprot));
                                     struct.pages.add(elem);
                                 }
                                 iprot.readListEnd();
@@ -725,7 +725,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                                 GuideLoads elem;
                                 for (int i = 0; i < list.size; ++i) {
                                     elem = new GuideLoads();
-                                    elem.read(iprot);
+                                    elem.Y(f4.a.a.k.f.of(iprot));
                                     struct.loads.add(elem);
                                 }
                                 iprot.readListEnd();
@@ -742,7 +742,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                                 GuideRule elem;
                                 for (int i = 0; i < list.size; ++i) {
                                     elem = new GuideRule();
-                                    elem.read(iprot);
+                                    elem.Y(f4.a.a.k.f.of(iprot));
                                     struct.displayRules.add(elem);
                                 }
                                 iprot.readListEnd();
@@ -759,7 +759,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                                 GuideRule elem;
                                 for (int i = 0; i < list.size; ++i) {
                                     elem = new GuideRule();
-                                    elem.read(iprot);
+                                    elem.Y(f4.a.a.k.f.of(iprot));
                                     struct.validationRules.add(elem);
                                 }
                                 iprot.readListEnd();
@@ -776,7 +776,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                                 GuideRule elem;
                                 for (int i = 0; i < list.size; ++i) {
                                     elem = new GuideRule();
-                                    elem.read(iprot);
+                                    elem.Y(f4.a.a.k.f.of(iprot));
                                     struct.additionalRules.add(elem);
                                 }
                                 iprot.readListEnd();
@@ -829,7 +829,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                     // of the list, so the list must not change while it is being written.
                     oprot.writeListBegin(new TList((byte)12, struct.pages.size()));
                     for (GuidePage elem : struct.pages) {
-                        elem.write(oprot);
+                        elem.A(f4.a.a.k.f.of(oprot));
                     }
                     oprot.writeListEnd();
                 }
@@ -841,7 +841,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                     {
                         oprot.writeListBegin(new TList((byte)12, struct.loads.size()));
                         for (GuideLoads elem : struct.loads) {
-                            elem.write(oprot);
+                            elem.A(f4.a.a.k.f.of(oprot));
                         }
                         oprot.writeListEnd();
                     }
@@ -854,7 +854,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                     {
                         oprot.writeListBegin(new TList((byte)12, struct.displayRules.size()));
                         for (GuideRule elem : struct.displayRules) {
-                            elem.write(oprot);
+                            elem.A(f4.a.a.k.f.of(oprot));
                         }
                         oprot.writeListEnd();
                     }
@@ -867,7 +867,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                     {
                         oprot.writeListBegin(new TList((byte)12, struct.validationRules.size()));
                         for (GuideRule elem : struct.validationRules) {
-                            elem.write(oprot);
+                            elem.A(f4.a.a.k.f.of(oprot));
                         }
                         oprot.writeListEnd();
                     }
@@ -880,7 +880,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                     {
                         oprot.writeListBegin(new TList((byte)12, struct.additionalRules.size()));
                         for (GuideRule elem : struct.additionalRules) {
-                            elem.write(oprot);
+                            elem.A(f4.a.a.k.f.of(oprot));
                         }
                         oprot.writeListEnd();
                     }
@@ -958,7 +958,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                     // scheme, no element type is written.
                     oprot.writeI32(struct.pages.size());
                     for (GuidePage elem : struct.pages) {
-                        elem.write(oprot);
+                        elem.A(f4.a.a.k.f.of(oprot));
                     }
                 }
             }
@@ -966,7 +966,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                 {
                     oprot.writeI32(struct.loads.size());
                     for (GuideLoads elem : struct.loads) {
-                        elem.write(oprot);
+                        elem.A(f4.a.a.k.f.of(oprot));
                     }
                 }
             }
@@ -974,7 +974,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                 {
                     oprot.writeI32(struct.displayRules.size());
                     for (GuideRule elem : struct.displayRules) {
-                        elem.write(oprot);
+                        elem.A(f4.a.a.k.f.of(oprot));
                     }
                 }
             }
@@ -982,7 +982,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                 {
                     oprot.writeI32(struct.validationRules.size());
                     for (GuideRule elem : struct.validationRules) {
-                        elem.write(oprot);
+                        elem.A(f4.a.a.k.f.of(oprot));
                     }
                 }
             }
@@ -990,7 +990,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                 {
                     oprot.writeI32(struct.additionalRules.size());
                     for (GuideRule elem : struct.additionalRules) {
-                        elem.write(oprot);
+                        elem.A(f4.a.a.k.f.of(oprot));
                     }
                 }
             }
@@ -1025,7 +1025,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                     GuidePage elem;
                     for (int i = 0; i < length; ++i) {
                         elem = new GuidePage();
-                        elem.read(iprot);
+                        elem.Y(f4.a.a.k.f.of(iprot));
                         struct.pages.add(elem);
                     }
                 }
@@ -1037,7 +1037,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                     GuideLoads elem;
                     for (int i = 0; i < length; ++i) {
                         elem = new GuideLoads();
-                        elem.read(iprot);
+                        elem.Y(f4.a.a.k.f.of(iprot));
                         struct.loads.add(elem);
                     }
                 }
@@ -1049,7 +1049,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                     GuideRule elem;
                     for (int i = 0; i < length; ++i) {
                         elem = new GuideRule();
-                        elem.read(iprot);
+                        elem.Y(f4.a.a.k.f.of(iprot));
                         struct.displayRules.add(elem);
                     }
                 }
@@ -1061,7 +1061,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                     GuideRule elem;
                     for (int i = 0; i < length; ++i) {
                         elem = new GuideRule();
-                        elem.read(iprot);
+                        elem.Y(f4.a.a.k.f.of(iprot));
                         struct.validationRules.add(elem);
                     }
                 }
@@ -1073,7 +1073,7 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
                     GuideRule elem;
                     for (int i = 0; i < length; ++i) {
                         elem = new GuideRule();
-                        elem.read(iprot);
+                        elem.Y(f4.a.a.k.f.of(iprot));
                         struct.additionalRules.add(elem);
                     }
                 }

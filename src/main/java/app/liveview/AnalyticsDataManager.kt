@@ -130,8 +130,8 @@ class AnalyticsDataManagerImpl(
     override fun clear() {
         // Zips the current CSV log, opens a fresh one and uploads every zipped log.
         fun rotateLog(): Observable<*> {
-            val uploadFormat = f4.b.a.r.a.a("yyyyMMdd-hhmmssSSS").d(Locale.ENGLISH).e()
-            val uploadTimeStr = f4.b.a.b(timestampHandler()).e(uploadFormat)
+            val uploadFormat = org.joda.time.format.DateTimeFormat.forPattern("yyyyMMdd-hhmmssSSS").withLocale(Locale.ENGLISH).withZoneUTC()
+            val uploadTimeStr = org.joda.time.DateTime(timestampHandler()).toString(uploadFormat)
             // The name carries the time down to milliseconds, so rotations within the same second
             // get distinct files.
             val zippedFileName = "log-$uploadTimeStr.gz"

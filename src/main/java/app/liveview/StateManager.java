@@ -623,8 +623,8 @@ public class StateManager implements PeripheralManager, StateListener {
         @Override
         public Object apply(Object value) {
           Map<String, String> requestedVariables = (Map<String, String>) value;
-          a4.a.f forwarded = remoteBridge.sendCommand(requestingDeviceId, peripheralName,
-              requestedVariables);
+          a4.a.f forwarded = a4.a.f.of(remoteBridge.sendCommand(requestingDeviceId, peripheralName,
+              requestedVariables));
           // The whole map goes to the remote bridge as one command; each response is paired with
           // the requested map for the step below.
           return new a4.a.z.e.b.y<>(forwarded,

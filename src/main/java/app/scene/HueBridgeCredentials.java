@@ -204,7 +204,7 @@ public class HueBridgeCredentials implements TBase, Serializable, Cloneable, Com
                 for (Map.Entry<String, HueBridgeCredential> entry : hueBridgeCredentials.credentials.entrySet()) {
                     protocol.writeString(entry.getKey());
                     // Each value writes itself as a nested struct, so map values must be non-null.
-                    entry.getValue().write(protocol);
+                    entry.getValue().A(f4.a.a.k.f.of(protocol));
                 }
                 protocol.writeMapEnd();
                 protocol.writeFieldEnd();
@@ -240,7 +240,7 @@ public class HueBridgeCredentials implements TBase, Serializable, Cloneable, Com
                     for (int i = 0; i < tMap.size; i++) {
                         String s = protocol.readString();
                         HueBridgeCredential hueBridgeCredential = new HueBridgeCredential();
-                        hueBridgeCredential.read(protocol);
+                        hueBridgeCredential.Y(f4.a.a.k.f.of(protocol));
                         // A repeated key replaces the earlier value, so the map can end up smaller
                         // than the announced count.
                         hueBridgeCredentials.credentials.put(s, hueBridgeCredential);
@@ -284,7 +284,7 @@ public class HueBridgeCredentials implements TBase, Serializable, Cloneable, Com
                 tupleProtocol.writeI32(hueBridgeCredentials.credentials.size());
                 for (Map.Entry<String, HueBridgeCredential> entry : hueBridgeCredentials.credentials.entrySet()) {
                     tupleProtocol.writeString(entry.getKey());
-                    entry.getValue().write(tupleProtocol);
+                    entry.getValue().A(f4.a.a.k.f.of(tupleProtocol));
                 }
             }
         }
@@ -302,7 +302,7 @@ public class HueBridgeCredentials implements TBase, Serializable, Cloneable, Com
                 for (int i2 = 0; i2 < i; i2++) {
                     String s = tupleProtocol.readString();
                     HueBridgeCredential hueBridgeCredential = new HueBridgeCredential();
-                    hueBridgeCredential.read(tupleProtocol);
+                    hueBridgeCredential.Y(f4.a.a.k.f.of(tupleProtocol));
                     hueBridgeCredentials.credentials.put(s, hueBridgeCredential);
                 }
             }

@@ -133,7 +133,7 @@ public class PeripheralConfigurationAssignment implements TBase, Serializable, C
             }
             if (struct.peripheralConfiguration != null) {
                 oprot.writeFieldBegin(PeripheralConfigurationAssignment.PERIPHERAL_CONFIGURATION_FIELD_DESC);
-                struct.peripheralConfiguration.write(oprot);
+                struct.peripheralConfiguration.A(f4.a.a.k.f.of(oprot));
                 oprot.writeFieldEnd();
             }
             // The stop marker ends the struct; the read loop returns only when it sees it.
@@ -167,7 +167,7 @@ public class PeripheralConfigurationAssignment implements TBase, Serializable, C
                                 break;
                             }
                             struct.peripheralConfiguration = new PeripheralConfiguration();
-                            struct.peripheralConfiguration.read(iprot);
+                            struct.peripheralConfiguration.Y(f4.a.a.k.f.of(iprot));
                             break;
                         // Unknown ids are skipped so data with extra fields still reads.
                         default:
@@ -217,7 +217,7 @@ public class PeripheralConfigurationAssignment implements TBase, Serializable, C
                 struct.uniquePeripheralId.write(oprot);
             }
             if (struct.isSetPeripheralConfiguration()) {
-                struct.peripheralConfiguration.write(oprot);
+                struct.peripheralConfiguration.A(f4.a.a.k.f.of(oprot));
             }
         }
 
@@ -233,7 +233,7 @@ public class PeripheralConfigurationAssignment implements TBase, Serializable, C
             }
             if (incoming.get(1)) {
                 struct.peripheralConfiguration = new PeripheralConfiguration();
-                struct.peripheralConfiguration.read(iprot);
+                struct.peripheralConfiguration.Y(f4.a.a.k.f.of(iprot));
             }
         }
     }

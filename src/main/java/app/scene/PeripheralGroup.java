@@ -277,7 +277,7 @@ public class PeripheralGroup implements TBase, Serializable, Cloneable, Comparab
                 structMainClass.peripherals = new ArrayList(size);
                 for (int i2 = 0; i2 < size; i2++) {
                     GroupedPeripheralID groupedPeripheralID = new GroupedPeripheralID();
-                    groupedPeripheralID.read(tTupleProtocol);
+                    groupedPeripheralID.Y(f4.a.a.k.f.of(tTupleProtocol));
                     structMainClass.peripherals.add(groupedPeripheralID);
                 }
             }
@@ -311,7 +311,7 @@ public class PeripheralGroup implements TBase, Serializable, Cloneable, Comparab
                 tTupleProtocol.writeI32(structMainClass.peripherals.size());
                 Iterator it = structMainClass.peripherals.iterator();
                 while (it.hasNext()) {
-                    ((GroupedPeripheralID) it.next()).write(tTupleProtocol);
+                    ((GroupedPeripheralID) it.next()).A(f4.a.a.k.f.of(tTupleProtocol));
                 }
             }
             if (structMainClass.isSetPeripheralIds()) {
@@ -362,7 +362,7 @@ public class PeripheralGroup implements TBase, Serializable, Cloneable, Comparab
                             structMainClass.peripherals = new ArrayList(list.size);
                             while (i < list.size) {
                                 GroupedPeripheralID peripherals = new GroupedPeripheralID();
-                                peripherals.read(protocol);
+                                peripherals.Y(f4.a.a.k.f.of(protocol));
                                 structMainClass.peripherals.add(peripherals);
                                 i++;
                             }
@@ -404,7 +404,7 @@ public class PeripheralGroup implements TBase, Serializable, Cloneable, Comparab
                 protocol.writeListBegin(new TList((byte) 12, structMainClass.peripherals.size()));
                 Iterator it = structMainClass.peripherals.iterator();
                 while (it.hasNext()) {
-                    ((GroupedPeripheralID) it.next()).write(protocol);
+                    ((GroupedPeripheralID) it.next()).A(f4.a.a.k.f.of(protocol));
                 }
                 protocol.writeListEnd();
                 protocol.writeFieldEnd();

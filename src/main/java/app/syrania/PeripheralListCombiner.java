@@ -19,8 +19,8 @@ public final class PeripheralListCombiner<T, R> implements a4.a.y.k {
     l.e(peripheralList, "peripheralList");
     ArrayList observables = new ArrayList<>(x3.m.c.a.K(peripheralList, 10));
     for (PeripheralItem item : (Iterable<PeripheralItem>) peripheralList) {
-      m enabled = item.observeEnabled();
-      m available = item.observeAvailable();
+      m enabled = m.of(item.observeEnabled());
+      m available = m.of(item.observeAvailable());
       l.f(enabled, "source1");
       l.f(available, "source2");
       // Each peripheral gives one Boolean stream built from its own enabled and available streams.

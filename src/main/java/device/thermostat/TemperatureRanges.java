@@ -365,15 +365,15 @@ public class TemperatureRanges implements TBase, Serializable, Cloneable, Compar
             // field is misaligned.
             oprot.writeBitSet(optionals, 4);
             if (struct.isSetTargetTemperatureRange()) {
-                struct.targetTemperatureRange.write(oprot);
+                struct.targetTemperatureRange.A(f4.a.a.k.f.of(oprot));
             }
 
             if (struct.isSetTargetTemperatureLowRange()) {
-                struct.targetTemperatureLowRange.write(oprot);
+                struct.targetTemperatureLowRange.A(f4.a.a.k.f.of(oprot));
             }
 
             if (struct.isSetTargetTemperatureHighRange()) {
-                struct.targetTemperatureHighRange.write(oprot);
+                struct.targetTemperatureHighRange.A(f4.a.a.k.f.of(oprot));
             }
 
             if (struct.isSetHeatCoolMinDelta()) {
@@ -393,17 +393,17 @@ public class TemperatureRanges implements TBase, Serializable, Cloneable, Compar
             // Bits are tested in the same order the writer emitted the fields.
             if (incoming.get(0)) {
                 struct.targetTemperatureRange = new TemperatureRange();
-                struct.targetTemperatureRange.read(iprot);
+                struct.targetTemperatureRange.Y(f4.a.a.k.f.of(iprot));
             }
 
             if (incoming.get(1)) {
                 struct.targetTemperatureLowRange = new TemperatureRange();
-                struct.targetTemperatureLowRange.read(iprot);
+                struct.targetTemperatureLowRange.Y(f4.a.a.k.f.of(iprot));
             }
 
             if (incoming.get(2)) {
                 struct.targetTemperatureHighRange = new TemperatureRange();
-                struct.targetTemperatureHighRange.read(iprot);
+                struct.targetTemperatureHighRange.Y(f4.a.a.k.f.of(iprot));
             }
 
             if (incoming.get(3)) {
@@ -438,19 +438,19 @@ public class TemperatureRanges implements TBase, Serializable, Cloneable, Compar
             oprot.writeStructBegin(TemperatureRanges.STRUCT_DESC);
             if (struct.targetTemperatureRange != null) {
                 oprot.writeFieldBegin(TemperatureRanges.TARGET_TEMPERATURE_RANGE_FIELD_DESC);
-                struct.targetTemperatureRange.write(oprot);
+                struct.targetTemperatureRange.A(f4.a.a.k.f.of(oprot));
                 oprot.writeFieldEnd();
             }
 
             if (struct.targetTemperatureLowRange != null) {
                 oprot.writeFieldBegin(TemperatureRanges.TARGET_TEMPERATURE_LOW_RANGE_FIELD_DESC);
-                struct.targetTemperatureLowRange.write(oprot);
+                struct.targetTemperatureLowRange.A(f4.a.a.k.f.of(oprot));
                 oprot.writeFieldEnd();
             }
 
             if (struct.targetTemperatureHighRange != null) {
                 oprot.writeFieldBegin(TemperatureRanges.TARGET_TEMPERATURE_HIGH_RANGE_FIELD_DESC);
-                struct.targetTemperatureHighRange.write(oprot);
+                struct.targetTemperatureHighRange.A(f4.a.a.k.f.of(oprot));
                 oprot.writeFieldEnd();
             }
 
@@ -485,7 +485,7 @@ public class TemperatureRanges implements TBase, Serializable, Cloneable, Compar
                         // the field keeps its previous value.
                         if (schemeField.type == 12) {
                             struct.targetTemperatureRange = new TemperatureRange();
-                            struct.targetTemperatureRange.read(iprot);
+                            struct.targetTemperatureRange.Y(f4.a.a.k.f.of(iprot));
                         } else {
                             TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
@@ -493,7 +493,7 @@ public class TemperatureRanges implements TBase, Serializable, Cloneable, Compar
                     case 2:
                         if (schemeField.type == 12) {
                             struct.targetTemperatureLowRange = new TemperatureRange();
-                            struct.targetTemperatureLowRange.read(iprot);
+                            struct.targetTemperatureLowRange.Y(f4.a.a.k.f.of(iprot));
                         } else {
                             TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
@@ -501,7 +501,7 @@ public class TemperatureRanges implements TBase, Serializable, Cloneable, Compar
                     case 3:
                         if (schemeField.type == 12) {
                             struct.targetTemperatureHighRange = new TemperatureRange();
-                            struct.targetTemperatureHighRange.read(iprot);
+                            struct.targetTemperatureHighRange.Y(f4.a.a.k.f.of(iprot));
                         } else {
                             TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }

@@ -33,7 +33,7 @@ public final class PowerModePeripheral extends PeripheralItem {
 
   @Override
   public a4.a.m<String> observeSubtitle() {
-    a4.a.m localObservable = observeName();
+    a4.a.m localObservable = a4.a.m.of(observeName());
     a4.a.m<Optional<DeviceType2>> localObservable2 = peripheralType();
     p2.b0.c.l.f(localObservable, "source1");
     p2.b0.c.l.f(localObservable2, "source2");

@@ -2205,13 +2205,13 @@ public final class PeripheralUtilKt {
         return stringRes;
     }
 
-    public static final String formatWithPattern(f4.b.a.b dateTime, String formatString) {
+    public static final String formatWithPattern(org.joda.time.DateTime dateTime, String formatString) {
         l.e(dateTime, "$this$naiveFormat");
         l.e(formatString, "formatString");
-        f4.b.a.r.b formatter = f4.b.a.r.a.a(formatString).d(Locale.ENGLISH);
+        org.joda.time.format.DateTimeFormatter formatter = org.joda.time.format.DateTimeFormat.forPattern(formatString).withLocale(Locale.ENGLISH);
         // Converts to UTC before formatting and uses English names. The same instant therefore
         // prints identically whatever the device's time zone or language.
-        String formatted = dateTime.D(f4.b.a.g.a_4).e(formatter);
+        String formatted = dateTime.withZone(org.joda.time.DateTimeZone.UTC).toString(formatter);
         l.d(formatted, "withZone(DateTimeZone.UTC).toString(formatter)");
         return formatted;
     }
@@ -2340,9 +2340,9 @@ public final class PeripheralUtilKt {
     /**
      * Maps each value to its opposite. Emission timing is unchanged.
      */
-    public static final m<Boolean> negate(m<Boolean> observable) {
+    public static final m<Boolean> negate(io.reactivex.Observable<Boolean> observable) {
         l.e(observable, "$this$not");
-        m negated = observable.M(InvertBooleanMapper.INSTANCE);
+        m negated = m.of(observable).M(InvertBooleanMapper.INSTANCE);
         l.d(negated, "this.map { !it }");
         return negated;
     }
@@ -2402,17 +2402,17 @@ public final class PeripheralUtilKt {
                 ProductType.FOUR_GANG}).contains(productType);
     }
 
-    public static final f4.b.a.b parseDate(CalendarDay calendarDay) {
+    public static final org.joda.time.DateTime parseDate(CalendarDay calendarDay) {
         l.e(calendarDay, "$this$parseDate");
         int year = calendarDay.year;
         Month month = calendarDay.month;
         l.d(month, "month");
         int monthValue = month.getValue();
         int day = calendarDay.day;
-        f4.b.a.g utc = f4.b.a.g.a_4;
+        org.joda.time.DateTimeZone utc = org.joda.time.DateTimeZone.UTC;
         // Midnight at the start of the given day in UTC, not in the local zone. Pair it with
         // formatWithPattern, which also formats in UTC.
-        return new f4.b.a.b(year, monthValue, day, 0, 0, 0, utc);
+        return new org.joda.time.DateTime(year, monthValue, day, 0, 0, 0, utc);
     }
 
     public static final void fadeColor(View view, int fromColor, int toColor) {

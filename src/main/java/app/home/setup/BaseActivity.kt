@@ -22,7 +22,7 @@ import kotlin.math.abs
 import tech.jalmeza.brilliant.R
 
 /** Base class of the screens in the application. */
-abstract class BaseActivity<out T : ScreenHost> : DaggerAppCompatActivity(), Comparable<Any> {
+abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
     var screenShownIgnored = false
 
     /**

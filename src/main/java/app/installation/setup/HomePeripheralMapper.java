@@ -26,7 +26,7 @@ public final class HomePeripheralMapper<T, R> implements a4.a.y.k {
         } else {
             isLoading = a4.a.m.L(Boolean.FALSE);
         }
-        a4.a.m name = peripheralItem.observeName();
+        a4.a.m name = a4.a.m.of(peripheralItem.observeName());
         SetupGuidePresenter setupGuidePresenter = this.presenter;
         DeviceSetupPresenter deviceSetupPresenter = setupGuidePresenter.deviceSetupPresenter;
         // loadId is read on each apply, so the presenter's current id is used rather than one

@@ -292,7 +292,7 @@ public final class PeripheralNameViewModel extends PeripheralDataItem {
         final PeripheralData peripheralData = this.peripheralData;
         a4.a.m tmp;
         if (peripheralData instanceof PeripheralItem) {
-            tmp = ((PeripheralItem) peripheralData).observeName();
+            tmp = a4.a.m.of(((PeripheralItem) peripheralData).observeName());
         } else if (peripheralData instanceof DevicePeripheral) {
             tmp = ((DevicePeripheral) peripheralData).observeDeviceName();
         } else if (Objects.equals(peripheralData.descriptor, HOME_CONFIGURATION_DESCRIPTOR)) {
@@ -317,7 +317,7 @@ public final class PeripheralNameViewModel extends PeripheralDataItem {
         final PeripheralData peripheralData = this.peripheralData;
         a4.a.m tmp;
         if (peripheralData instanceof PeripheralItem) {
-            tmp = ((PeripheralItem) peripheralData).observeUnsupportedIcon();
+            tmp = a4.a.m.of(((PeripheralItem) peripheralData).observeUnsupportedIcon());
         } else if (peripheralData instanceof DevicePeripheral) {
             tmp = ((DevicePeripheral) peripheralData).getDefaultIcon();
         } else if (Objects.equals(peripheralData.descriptor, HOME_CONFIGURATION_DESCRIPTOR)) {

@@ -64,7 +64,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
 
     @Override
     public a4.a.m<Boolean> observeEnabled() {
-        return shadePeripheralData.observeEnabled();
+        return a4.a.m.of(shadePeripheralData.observeEnabled());
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class DailyTimeLabelMapper<T, R> implements Function {
                         if (ordinal == 1) {
                             // Ordinal 1 formats the start as a clock time. Seconds are scaled by
                             // 1000 in long arithmetic, so 3600 becomes 3600000.
-                            return PeripheralUtilKt.formatWithPattern(new f4.b.a.b(dailyTimeRange.startSecondsFromMidnight * 1000L), "h:mm a");
+                            return PeripheralUtilKt.formatWithPattern(new org.joda.time.DateTime(dailyTimeRange.startSecondsFromMidnight * 1000L), "h:mm a");
                         }
                         // Ordinals 2 and 3 show an offset from the sun event instead of a clock
                         // time.

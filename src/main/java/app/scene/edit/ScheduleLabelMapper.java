@@ -32,12 +32,12 @@ public final class ScheduleLabelMapper<T, R> implements Function {
         // Both days must be set. If either is missing, the label falls back to all year.
         if (calendarDay2 != null && calendarDay != null) {
             // Today's date as a calendar day
-            f4.b.a.o.a now = new f4.b.a.b();
-            int day = now.i();
-            Month month = Month.findByValue(now.k());
+            org.joda.time.base.AbstractDateTime now = new org.joda.time.DateTime();
+            int day = now.getDayOfMonth();
+            Month month = Month.findByValue(now.getMonthOfYear());
             // Throws NullPointerException if the month value has no matching Month.
             Objects.requireNonNull(month);
-            int year = now.y();
+            int year = now.getYear();
             CalendarDay calendarDay3 = new CalendarDay(day, month, year);
             // The year is left out only when start and end both fall in the current year.
             // Otherwise both dates carry it.

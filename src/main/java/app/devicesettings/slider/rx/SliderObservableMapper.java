@@ -18,7 +18,7 @@ public final class SliderObservableMapper<T, R> implements a4.a.y.k<Optional<? e
     PeripheralItem peripheralItem = it.value;
     a4.a.m<?> observableL = null;
     if (peripheralItem != null) {
-      a4.a.m<?> observableL2 = peripheralItem.observeName();
+      a4.a.m<?> observableL2 = a4.a.m.of(peripheralItem.observeName());
       observableL = observableL2;
     }
     if (observableL == null) {

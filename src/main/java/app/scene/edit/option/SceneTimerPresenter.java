@@ -327,7 +327,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
      */
     @Override
     public kotlin.Triple<Integer, Integer, Integer> getDate(PickerItem.TimePickerItem.PickerType pickerType) {
-        f4.b.a.o.a date;
+        org.joda.time.base.AbstractDateTime date;
         kotlin.Triple<Integer, Integer, Integer> result;
         p2.b0.c.l.e(pickerType, "pickerType");
         int ordinal = pickerType.ordinal();
@@ -338,10 +338,10 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
                 if (timeRange != null && (endDay = timeRange.endDay) != null) {
                     date = PeripheralUtilKt.parseDate(endDay);
                 } else {
-                    date = new f4.b.a.b();
+                    date = new org.joda.time.DateTime();
                 }
                 // month is zero-based for the picker
-                result = new kotlin.Triple<>(date.y(), date.k() - 1, date.i());
+                result = new kotlin.Triple<>(date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth());
                 return result;
             }
             // EXECUTION_TIME and HOME_LOCATION have no date and get (0, 0, 0).
@@ -353,9 +353,9 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
             if (timeRange != null && (startDay = timeRange.startDay) != null) {
                 date = PeripheralUtilKt.parseDate(startDay);
             } else {
-                date = new f4.b.a.b();
+                date = new org.joda.time.DateTime();
             }
-            result = new kotlin.Triple<>(date.y(), date.k() - 1, date.i());
+            result = new kotlin.Triple<>(date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth());
             return result;
         }
     }
@@ -366,7 +366,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
     @Override
     public kotlin.Pair<Integer, Integer> getTimeOfDay(PickerItem.TimePickerItem.PickerType pickerType) {
         List<DailyTimeRange> defaultTimeRanges;
-        f4.b.a.o.c utcTime;
+        org.joda.time.DateTime utcTime;
         p2.b0.c.l.e(pickerType, "pickerType");
         if (pickerType != PickerItem.TimePickerItem.PickerType.EXECUTION_TIME) {
             return new kotlin.Pair<>(0, 0);
@@ -379,9 +379,9 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         // and minute are taken in a fixed zone. For example, 45000 s gives (12, 30), matching what
         // setTimeOfDay stores.
         int seconds = ((DailyTimeRange) p2.w.j.q(defaultTimeRanges)).startSecondsFromMidnight;
-        utcTime = new f4.b.a.b(seconds * 1000L).D(f4.b.a.g.a_4);
+        utcTime = new org.joda.time.DateTime(seconds * 1000L).withZone(org.joda.time.DateTimeZone.UTC);
         p2.b0.c.l.d(utcTime, "DateTime(seconds.toLong(…ithZone(DateTimeZone.UTC)");
-        return new kotlin.Pair<>(utcTime.b.o().b(utcTime.a), utcTime.b.v().b(utcTime.a));
+        return new kotlin.Pair<>(utcTime.getHourOfDay(), utcTime.getMinuteOfHour());
     }
 
     /**

@@ -15,6 +15,6 @@ public final class TimeFormatter<T, R> implements a4.a.y.k {
         Optional optional = (Optional) input;
         p2.b0.c.l.e(optional, "secondsFromMidnight");
         Integer num = (Integer) optional.value;
-        return num == null ? "" : PeripheralUtilKt.formatWithPattern(new f4.b.a.b(num.intValue() * 1000L), "h:mm a");
+        return num == null ? "" : PeripheralUtilKt.formatWithPattern(new org.joda.time.DateTime(num.intValue() * 1000L), "h:mm a");
     }
 }

@@ -24,7 +24,7 @@ import app.scene.edit.option.SceneTimerPresenter.PickerItem.RadioOptionItem
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
 import com.jakewharton.rxbinding3.view.clicks
-import f4.b.a.DateTime
+import org.joda.time.DateTime
 import java.util.concurrent.TimeUnit
 import tech.jalmeza.brilliant.R
 
