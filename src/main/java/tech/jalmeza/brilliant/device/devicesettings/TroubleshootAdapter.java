@@ -18,9 +18,9 @@ import app.client.core.device.settings.OptionClickAction;
 import app.client.core.device.settings.SwitchCheckedAction;
 import app.client.core.device.settings.TroubleshootViewModel;
 import app.client.core.view.style.theme.color.ControlUtils;
-import app.client.core.databinding.GenericTextBinding;
-import app.client.core.databinding.HeaderBinding;
-import app.client.core.databinding.OptionItemBinding;
+import app.databinding.LabelViewBinding;
+import app.databinding.ConstraintCardBinding;
+import app.databinding.OptionItemBinding;
 
 import o2.a.k;
 import o2.a.w.e;
@@ -59,10 +59,10 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
     // reaches the caller through rethrow unchanged.
     try {
       BaseTroubleshootHolder baseTroubleshootHolder;
-      if (viewDataBinding instanceof GenericTextBinding) {
-        baseTroubleshootHolder = new GenericTextViewHolder((GenericTextBinding) viewDataBinding);
-      } else if (viewDataBinding instanceof HeaderBinding) {
-        baseTroubleshootHolder = new HeaderViewHolder((HeaderBinding) viewDataBinding);
+      if (viewDataBinding instanceof LabelViewBinding) {
+        baseTroubleshootHolder = new GenericTextViewHolder((LabelViewBinding) viewDataBinding);
+      } else if (viewDataBinding instanceof ConstraintCardBinding) {
+        baseTroubleshootHolder = new HeaderViewHolder((ConstraintCardBinding) viewDataBinding);
       } else if (viewDataBinding instanceof OptionItemBinding) {
         baseTroubleshootHolder = new OptionViewHolder((OptionItemBinding) viewDataBinding);
       } else {
@@ -90,9 +90,9 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
   }
 
   public static final class GenericTextViewHolder extends BaseTroubleshootHolder {
-    public GenericTextBinding binding;
+    public LabelViewBinding binding;
 
-    public GenericTextViewHolder(GenericTextBinding binding) {
+    public GenericTextViewHolder(LabelViewBinding binding) {
       super(binding);
       if (binding == null) {
         i.f("binding");
@@ -124,9 +124,9 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
   }
 
   public static final class HeaderViewHolder extends BaseTroubleshootHolder {
-    public HeaderBinding binding;
+    public ConstraintCardBinding binding;
 
-    public HeaderViewHolder(HeaderBinding binding) {
+    public HeaderViewHolder(ConstraintCardBinding binding) {
       super(binding);
       if (binding == null) {
         i.f("binding");
