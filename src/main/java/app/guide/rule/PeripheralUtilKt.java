@@ -85,9 +85,9 @@ import app.scenes.actions.SortSceneItems;
 import c4.a.a.c.a.a.i;
 import c4.a.a.c.a.a.j;
 
-import d4.e0;
-import d4.h0;
-import d4.j0;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
@@ -1986,10 +1986,10 @@ public final class PeripheralUtilKt {
     }
 
     public static a4.a.s makeSingleRequest(String path, HomeCredentials deviceInfo,
-            SchedulerProvider schedulerProvider, UserInfo userInfo, h0 requestBody, int mask) {
+            SchedulerProvider schedulerProvider, UserInfo userInfo, RequestBody requestBody, int mask) {
         // Mask bit 4 leaves out the user and bit 8 leaves out the request body; both become null.
         UserInfo user = (mask & 4) != 0 ? null : userInfo;
-        h0 body = (mask & 8) != 0 ? null : requestBody;
+        RequestBody body = (mask & 8) != 0 ? null : requestBody;
         l.e(path, "$this$makeRequest");
         l.e(deviceInfo, "deviceInfo");
         l.e(schedulerProvider, "schedulerProvider");
@@ -1997,7 +1997,7 @@ public final class PeripheralUtilKt {
         // A trust pair is built per request from the device's certificate, so each call trusts
         // that device's certificate and creates its own client.
         kotlin.Pair trust = TlsConfig.Companion.createTrustPair$default(companion, deviceInfo.certificate, null, 2);
-        e0 client = companion.createClient((SSLSocketFactory) trust.getFirst(), (X509TrustManager) trust.getSecond());
+        OkHttpClient client = companion.createClient((SSLSocketFactory) trust.getFirst(), (X509TrustManager) trust.getSecond());
         HttpRequestCallable requestCallable = new HttpRequestCallable<>(path, deviceInfo, user, body);
         // The request is deferred, so nothing is sent until the Single is subscribed, and every
         // subscription sends it again.
@@ -2132,18 +2132,18 @@ public final class PeripheralUtilKt {
                 (String) p2.w.j.q(g.F(vimeoId, new String[]{"/"}, false, 0, 6)), "?muted=1&autoloop=1");
     }
 
-    public static final j0 followRedirect(e0 client, j0 response, p2.b0.b.l<? super String, d4.g0> requestFunc) {
+    public static final Response followRedirect(OkHttpClient client, Response response, p2.b0.b.l<? super String, okhttp3.Request> requestFunc) {
         l.e(client, "$this$maybeDoRedirect");
         l.e(response, "response");
         l.e(requestFunc, "requestFunc");
         // A missing header comes back as null, which the check below treats as "no redirect".
-        String location = j0.c(response, "Location", null, 2);
-        int code = response.e_3;
+        String location = response.header("Location");
+        int code = response.code();
         // Only 307 and 308 with a Location header trigger a second request. Every other status,
         // including 301 and 302, and a redirect without Location, returns the original response
         // untouched.
         return (code == 307 || code == 308) && location != null
-                ? ((d4.q0.g.e) client.a(requestFunc.f(location))).execute() : response;
+                ? (client.newCall(requestFunc.f(location))).execute() : response;
     }
 
     public static m<SceneOperationResult> deleteScene(SceneSelectionContract sceneSelectionContract, String sceneId) {
@@ -2205,13 +2205,13 @@ public final class PeripheralUtilKt {
         return stringRes;
     }
 
-    public static final String formatWithPattern(f4.b.a.b dateTime, String formatString) {
+    public static final String formatWithPattern(org.joda.time.DateTime dateTime, String formatString) {
         l.e(dateTime, "$this$naiveFormat");
         l.e(formatString, "formatString");
-        f4.b.a.r.b formatter = f4.b.a.r.a.a(formatString).d(Locale.ENGLISH);
+        org.joda.time.format.DateTimeFormatter formatter = org.joda.time.format.DateTimeFormat.forPattern(formatString).withLocale(Locale.ENGLISH);
         // Converts to UTC before formatting and uses English names. The same instant therefore
         // prints identically whatever the device's time zone or language.
-        String formatted = dateTime.D(f4.b.a.g.a_4).e(formatter);
+        String formatted = dateTime.withZone(org.joda.time.DateTimeZone.UTC).toString(formatter);
         l.d(formatted, "withZone(DateTimeZone.UTC).toString(formatter)");
         return formatted;
     }
@@ -2340,9 +2340,9 @@ public final class PeripheralUtilKt {
     /**
      * Maps each value to its opposite. Emission timing is unchanged.
      */
-    public static final m<Boolean> negate(m<Boolean> observable) {
+    public static final m<Boolean> negate(io.reactivex.Observable<Boolean> observable) {
         l.e(observable, "$this$not");
-        m negated = observable.M(InvertBooleanMapper.INSTANCE);
+        m negated = m.of(observable).M(InvertBooleanMapper.INSTANCE);
         l.d(negated, "this.map { !it }");
         return negated;
     }
@@ -2402,17 +2402,17 @@ public final class PeripheralUtilKt {
                 ProductType.FOUR_GANG}).contains(productType);
     }
 
-    public static final f4.b.a.b parseDate(CalendarDay calendarDay) {
+    public static final org.joda.time.DateTime parseDate(CalendarDay calendarDay) {
         l.e(calendarDay, "$this$parseDate");
         int year = calendarDay.year;
         Month month = calendarDay.month;
         l.d(month, "month");
         int monthValue = month.getValue();
         int day = calendarDay.day;
-        f4.b.a.g utc = f4.b.a.g.a_4;
+        org.joda.time.DateTimeZone utc = org.joda.time.DateTimeZone.UTC;
         // Midnight at the start of the given day in UTC, not in the local zone. Pair it with
         // formatWithPattern, which also formats in UTC.
-        return new f4.b.a.b(year, monthValue, day, 0, 0, 0, utc);
+        return new org.joda.time.DateTime(year, monthValue, day, 0, 0, 0, utc);
     }
 
     public static final void fadeColor(View view, int fromColor, int toColor) {
