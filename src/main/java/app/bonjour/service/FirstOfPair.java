@@ -3,14 +3,14 @@ package app.bonjour.service;
 import app.stores.communication.message.WrappedMessage;
 import p2.b0.c.l;
 
-public final class FirstOfPair<T, R> implements a4.a.y.k {
+public final class FirstOfPair<T, R> implements a4.a.y.k<Object, WrappedMessage> {
     public static final FirstOfPair INSTANCE = new FirstOfPair();
 
     @Override // a4.a.y.k
-    public Object apply(Object obj) {
+    public WrappedMessage apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         l.e(pair, "it");
-        // The pair's a_4 slot must hold a WrappedMessage, or this cast fails.
+        // The pair's first slot must hold a WrappedMessage, or this cast fails.
         return (WrappedMessage) pair.getFirst();
     }
 }
