@@ -1,15 +1,83 @@
 package p2.a.a.a.w0.m.n1;
 
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxSeekBar;
+import com.jakewharton.rxbinding3.widget.SeekBarProgressChangeEvent;
+import com.jakewharton.rxbinding3.widget.SeekBarStartChangeEvent;
+import com.jakewharton.rxbinding3.widget.SeekBarStopChangeEvent;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
+import app.color.Color2;
+import app.common.rx.Optional;
+import app.common.rx.StateHolder;
 import app.coordinator.ScreenHost;
+import app.databinding.SpinnerPanelBinding;
+import app.home.peripheral.PeripheralInfo;
+import app.home.peripheral2.ActionFlatMapper2;
+import app.home.peripheral2.ButtonControls;
+import app.home.peripheral2.ButtonVisibilityBinder;
+import app.home.peripheral2.ButtonVisibleEnabledFilter;
+import app.home.peripheral2.ImageButtonBinder;
+import app.home.peripheral2.ImageButtonEnabledFilter;
+import app.home.peripheral2.IntegerToStringMapper;
+import app.home.peripheral2.OptionSelectionMapper;
+import app.home.peripheral2.OptionSource;
+import app.home.peripheral2.PairConjunctionMapper;
+import app.home.peripheral2.PeripheralActions;
+import app.home.peripheral2.ResultMapper;
+import app.home.peripheral2.SeekBarBinder;
+import app.home.peripheral2.SeekBarControls;
+import app.home.peripheral2.SeekBarProgressBinder;
+import app.home.peripheral2.SeekBarVisibleFilter;
+import app.home.peripheral2.SpinnerBinder;
+import app.home.peripheral2.SpinnerEnabledConsumer;
+import app.home.peripheral2.SpinnerItemSelectionListener;
+import app.home.peripheral2.StringActionMapper;
+import app.home.peripheral2.TextChangedFilter;
+import app.home.peripheral2.TextConsumer;
+import app.home.peripheral2.TextSwitchBinder;
+import app.home.peripheral2.TextViewEnabledFilter;
+import app.home.peripheral2.ToggleButtonEnabler;
+import app.home.peripheral2.ToggleVisibilityFilter;
+import app.home.peripheral2.ViewVisibilityConsumer;
+import app.core.StringFetcher;
 import app.home.setup.BaseActivity;
+import app.overlay.Overlay;
+import app.peripheral.SetVariableResponse;
+import app.stores.communication.message.ThriftSerializer;
+import device.thermostat.FanSpeed;
+import device.thermostat.RunDuration;
+import device.thermostat.ThermostatMode;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.help.HelpActivity;
 
 /**
- * The app's own functions that R8 merged into one class, under their obfuscated names. The
- * ScreenHost ones are its interface's default methods: the host holds its activity weakly.
+ * The app's own functions that R8 merged into one class, under their obfuscated names. Most are
+ * default methods of the app's interfaces (ScreenHost, PeripheralActions, ButtonControls,
+ * OptionSource, SeekBarControls, PeripheralInfo, Overlay); a name with a mask and a marker argument
+ * is the $default form of the one before it. The ScreenHost ones hold the activity weakly.
  */
 public final class c {
     private c() {
@@ -31,5 +99,321 @@ public final class c {
 
     public static void y2(ScreenHost host, y3.b.e.a activity) {
         host.setActivityRef(new WeakReference<>(activity));
+    }
+
+    /** PeripheralActions.bindToggleButton: a tap sends the toggle's new state through the action. */
+    public static a4.a.w.c B(PeripheralActions actions, ToggleButton toggleButton, boolean initialState,
+            Observable<Boolean> additionalVisibility, Function1<? super String, ? extends Observable<Unit>> action) {
+        toggleButton.setChecked(initialState);
+        CompositeDisposable disposables = new CompositeDisposable();
+        disposables.add(Observable.combineLatest(actions.observeEnabled(), actions.observeOnline(), additionalVisibility,
+                Triple<Boolean, Boolean, Boolean>::new).subscribe(new ToggleButtonEnabler<>(toggleButton)));
+        Observable<Boolean> taps = RxView.clicks(toggleButton).map(unit -> toggleButton.isChecked());
+        disposables.add(actions.selectedTextStream(taps)
+                .filter(new ToggleVisibilityFilter<>(toggleButton))
+                .flatMap(new StringActionMapper<>(action))
+                .subscribe());
+        return a4.a.w.c.of(disposables);
+    }
+
+    /** bindToggleButton$default: bit 2 leaves the toggle unchecked, bit 4 keeps it always visible. */
+    public static a4.a.w.c I(PeripheralActions actions, ToggleButton toggleButton, boolean initialState,
+            Observable<Boolean> additionalVisibility, Function1<? super String, ? extends Observable<Unit>> action,
+            int mask, Object marker) {
+        return B(actions, toggleButton, (mask & 2) == 0 && initialState,
+                (mask & 4) != 0 ? Observable.just(Boolean.TRUE) : additionalVisibility, action);
+    }
+
+    /** PeripheralActions.selectedTextStream: each selection as the flag the peripheral takes. */
+    public static a4.a.m<String> n3(Observable<Boolean> property) {
+        return a4.a.m.of(property.map(ResultMapper.INSTANCE));
+    }
+
+    /**
+     * PeripheralActions.bindSelectableText: the text view shows selectedText or unselectedText, and a
+     * tap selects it when it shows the other, sending the new selection through the action.
+     */
+    public static a4.a.w.c A(PeripheralActions actions, TextView textView, String selectedText, String unselectedText,
+            boolean selected, Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled,
+            Function1<? super String, ? extends Observable<Unit>> action) {
+        TextSwitchBinder<Boolean> textBinder = new TextSwitchBinder<>(textView, selectedText, unselectedText);
+        textBinder.accept(selected);
+        CompositeDisposable disposables = new CompositeDisposable();
+        disposables.add(additionalVisibility.subscribe(new ViewVisibilityConsumer<>(textView)));
+        disposables.add(Observable.combineLatest(actions.observeEnabled(), additionalEnabled, Pair<Boolean, Boolean>::new)
+                .map(PairConjunctionMapper.INSTANCE)
+                .subscribe(enabled -> {
+                    textView.setEnabled((Boolean) enabled);
+                    textView.setAlpha((Boolean) enabled ? 1.0F : 0.5F);
+                }));
+        Observable<Boolean> taps = RxView.clicks(textView)
+                .filter(new TextViewEnabledFilter<>(textView))
+                .map(new TextChangedFilter<Unit, Boolean>(textView, selectedText))
+                .doOnNext(textBinder);
+        disposables.add(actions.selectedTextStream(taps).flatMap(new StringActionMapper<>(action)).subscribe());
+        return a4.a.w.c.of(disposables);
+    }
+
+    /** bindSelectableText$default: bit 8 leaves it unselected, bit 16 keeps it always visible. */
+    public static a4.a.w.c H(PeripheralActions actions, TextView textView, String selectedText, String unselectedText,
+            boolean selected, Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled,
+            Function1<? super String, ? extends Observable<Unit>> action, int mask, Object marker) {
+        return A(actions, textView, selectedText, unselectedText, (mask & 8) == 0 && selected,
+                (mask & 16) != 0 ? Observable.just(Boolean.TRUE) : additionalVisibility, additionalEnabled, action);
+    }
+
+    /** ButtonControls.bindButton: hideWhenDisabled hides the button while the peripheral is offline. */
+    public static a4.a.w.c v(ButtonControls controls, Button button, boolean hideWhenDisabled,
+            Observable<Boolean> additionalEnabled, Function0<? extends Observable<Unit>> action) {
+        CompositeDisposable disposables = new CompositeDisposable();
+        Observable<Triple<Boolean, Boolean, Boolean>> status = Observable.combineLatest(controls.observeEnabled(),
+                controls.observeOnline(), additionalEnabled, Triple<Boolean, Boolean, Boolean>::new);
+        disposables.add(hideWhenDisabled ? status.subscribe(new ButtonVisibilityBinder<>(button))
+                : status.subscribe(new ToggleButtonEnabler<>(button)));
+        disposables.add(RxView.clicks(button)
+                .filter(new ButtonVisibleEnabledFilter<>(button))
+                .flatMap(new ActionFlatMapper2<Unit, Unit>(action))
+                .subscribe());
+        return a4.a.w.c.of(disposables);
+    }
+
+    /** ButtonControls.bindImageButton: hideWhenDisabled also hides the button while it is disabled. */
+    public static a4.a.w.c w(ButtonControls controls, ImageButton imageButton, boolean hideWhenDisabled,
+            Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled,
+            Function0<? extends Observable<Unit>> action) {
+        CompositeDisposable disposables = new CompositeDisposable();
+        disposables.add(Observable.combineLatest(controls.observeEnabled(), additionalVisibility, additionalEnabled,
+                (enabled, visible, extraEnabled) -> new Triple<>(enabled, visible && (enabled || !hideWhenDisabled),
+                        extraEnabled))
+                .subscribe(new ImageButtonBinder<>(imageButton)));
+        disposables.add(RxView.clicks(imageButton)
+                .filter(new ImageButtonEnabledFilter<>(imageButton))
+                .flatMap(new ActionFlatMapper2<Unit, Unit>(action))
+                .subscribe());
+        return a4.a.w.c.of(disposables);
+    }
+
+    /** bindImageButton$default: bit 2 shows it while disabled, bit 4 keeps it always visible. */
+    public static a4.a.w.c F(ButtonControls controls, ImageButton imageButton, boolean hideWhenDisabled,
+            Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled,
+            Function0<? extends Observable<Unit>> action, int mask, Object marker) {
+        return w(controls, imageButton, (mask & 2) == 0 && hideWhenDisabled,
+                (mask & 4) != 0 ? Observable.just(Boolean.TRUE) : additionalVisibility, additionalEnabled, action);
+    }
+
+    /**
+     * OptionSource.bindOptions: the spinner lists the source's options, shows its selection and
+     * hands each option the user picks to selectionHandler.
+     */
+    public static a4.a.w.c x(OptionSource source, Context context, SpinnerPanelBinding binding,
+            Function1<? super OptionSource.Option, ? extends Observable<Unit>> selectionHandler) {
+        StateHolder<List<? extends OptionSource.Option>> options = new StateHolder<>(new ArrayList<>());
+        StateHolder<Optional<OptionSource.Option>> selectedOption = new StateHolder<>(new Optional<>(null));
+        a4.a.w.b disposables = new a4.a.w.b();
+        binding.spinner.setOnItemSelectedListener(new SpinnerItemSelectionListener(binding.spinner, options, selectedOption));
+        disposables.b(source.getTitle().subscribe(new TextConsumer<>(binding.titleText)));
+        disposables.b(source.getOptions().subscribe(new SpinnerBinder<>(options, binding.container, binding.spinner, context)));
+        disposables.b(source.observeEnabled().subscribe(new SpinnerEnabledConsumer<>(disposables, binding.spinner, binding.container)));
+        disposables.b(Observable.combineLatest(source.getOptions(), source.getSelection(), Pair::new).subscribe(pair -> {
+            Integer value = pair.getSecond().value;
+            List<OptionSource.Option> list = pair.getFirst();
+            for (int i = 0; i < list.size(); i++) {
+                if (value != null && value.equals(list.get(i).primaryValue)) {
+                    binding.spinner.setSelection(i);
+                }
+            }
+        }));
+        disposables.b(selectedOption.asObservable()
+                .filter(Optional::hasValue)
+                .map(optional -> optional.value)
+                .flatMap(new OptionSelectionMapper<OptionSource.Option, Observable<Unit>>(selectionHandler))
+                .subscribe());
+        return disposables;
+    }
+
+    /**
+     * SeekBarControls.bindSeekBar. The two adjacent ints are taken as divisor then offset, the order
+     * the callers give (1 and 0 for a plain percentage). The seek bar shows progress less offset, the
+     * texts show progress over divisor; while the user drags, the peripheral's progress is not
+     * shown, and on release the chosen value goes through the action.
+     */
+    public static a4.a.w.c y(SeekBarControls controls, Context context, View view, SeekBar seekBar, TextView valueText,
+            ToggleButton startButton, TextView valueLabel, boolean showThumb, boolean hasNoLabel,
+            Observable<Boolean> additionalVisibility, Function1<? super SeekBar, Unit> onProgress,
+            Function1<? super String, ? extends Observable<Unit>> action, int divisor, int offset,
+            boolean hasNoVisible, Integer maxValue, boolean userInteractive) {
+        if (maxValue != null) {
+            seekBar.setMax(maxValue - offset);
+        }
+        if (valueLabel != null && hasNoLabel) {
+            valueLabel.setVisibility(View.GONE);
+        }
+        BehaviorSubject<Boolean> sliding = BehaviorSubject.createDefault(Boolean.FALSE);
+        CompositeDisposable disposables = new CompositeDisposable();
+        disposables.add(Observable.combineLatest(controls.observeProgress(), controls.observeEnabled(), sliding,
+                Triple<Integer, Boolean, Boolean>::new)
+                .subscribe(new SeekBarProgressBinder<>(seekBar, offset, valueText, divisor, showThumb, valueLabel)));
+        disposables.add(Observable.combineLatest(controls.observeEnabled(), additionalVisibility,
+                (enabled, visible) -> enabled && visible).subscribe(new SeekBarBinder<>(seekBar, view)));
+        disposables.add(RxSeekBar.changeEvents(seekBar).skipInitialValue().subscribe(event -> {
+            if (event instanceof SeekBarStartChangeEvent) {
+                sliding.onNext(Boolean.TRUE);
+            } else if (event instanceof SeekBarProgressChangeEvent && ((SeekBarProgressChangeEvent) event).getFromUser()) {
+                onProgress.invoke(seekBar);
+                if (valueText != null) {
+                    valueText.setText(String.valueOf((seekBar.getProgress() + offset) / Math.max(divisor, 1)));
+                }
+            }
+        }));
+        Observable<Integer> released = RxSeekBar.changeEvents(seekBar).skipInitialValue()
+                .filter(event -> event instanceof SeekBarStopChangeEvent)
+                .map(event -> seekBar.getProgress() + offset);
+        disposables.add(L2(released)
+                .filter(new SeekBarVisibleFilter<>(seekBar))
+                .doOnNext(value -> sliding.onNext(Boolean.FALSE))
+                .flatMap(new StringActionMapper<>(action))
+                .subscribe());
+        return a4.a.w.c.of(disposables);
+    }
+
+    /** bindSeekBar$default: each bit of mask replaces its argument with the default. */
+    public static a4.a.w.c G(SeekBarControls controls, Context context, View view, SeekBar seekBar, TextView valueText,
+            ToggleButton startButton, TextView valueLabel, boolean showThumb, boolean hasNoLabel,
+            Observable<Boolean> additionalVisibility, Function1<? super SeekBar, Unit> onProgress,
+            Function1<? super String, ? extends Observable<Unit>> action, int divisor, int offset,
+            boolean hasNoVisible, Integer maxValue, boolean userInteractive, int mask, Object marker) {
+        return y(controls, context, view, seekBar, (mask & 8) != 0 ? null : valueText,
+                (mask & 16) != 0 ? null : startButton, (mask & 32) != 0 ? null : valueLabel,
+                (mask & 64) == 0 && showThumb, (mask & 128) == 0 && hasNoLabel,
+                (mask & 256) != 0 ? Observable.just(Boolean.TRUE) : additionalVisibility, onProgress, action,
+                (mask & 2048) != 0 ? 1 : divisor, (mask & 4096) != 0 ? 0 : offset, (mask & 8192) == 0 && hasNoVisible,
+                (mask & 16384) != 0 ? null : maxValue, (mask & 32768) == 0 && userInteractive);
+    }
+
+    /** SeekBarControls.formatProgress: each progress as decimal text. */
+    public static a4.a.m<String> L2(Observable<Integer> property) {
+        return a4.a.m.of(property.map(IntegerToStringMapper.INSTANCE));
+    }
+
+    /** A peripheral's answer carries an error code when its timestamp is negative (-123, -125, ...). */
+    public static boolean c2(SetVariableResponse response) {
+        return response.timestamp < 0;
+    }
+
+    /** A request that cannot be built: a stream that fails, naming what was missing. */
+    public static a4.a.f<SetVariableResponse> K1(Object receiver, String missing) {
+        return a4.a.f.of(Flowable.error(new IllegalArgumentException("Missing " + missing + " for " + receiver)));
+    }
+
+    /** Library helper left where Observable.empty() was inlined: its assembly hook, with no effect. */
+    public static void q3() {
+    }
+
+    /** PeripheralInfo.compareTo: peripherals sort by their identifier. */
+    public static int b0(PeripheralInfo info, PeripheralInfo other) {
+        return info.getIdentifier().compareTo(other.getIdentifier());
+    }
+
+    /** PeripheralInfo.serialize: the key of the config entry whose properties are the given ones. */
+    public static String X0(PeripheralInfo info, Map<String, String> properties) {
+        for (kotlin.Pair<String, Map<String, String>> entry : info.getConfigEntries()) {
+            if (entry.getSecond().equals(properties)) {
+                return entry.getFirst();
+            }
+        }
+        return null;
+    }
+
+    /** PeripheralInfo.getPropertiesByKey: the properties of the config entry under key. */
+    public static Map<String, String> d1(PeripheralInfo info, String key) {
+        for (kotlin.Pair<String, Map<String, String>> entry : info.getConfigEntries()) {
+            if (entry.getFirst().equals(key)) {
+                return entry.getSecond();
+            }
+        }
+        return null;
+    }
+
+    /** PeripheralInfo.getKeys: the keys of the config entries, in order. */
+    public static List<String> V0(PeripheralInfo info) {
+        List<String> keys = new ArrayList<>();
+        for (kotlin.Pair<String, Map<String, String>> entry : info.getConfigEntries()) {
+            keys.add(entry.getFirst());
+        }
+        return keys;
+    }
+
+    /** Overlay.compareTo: overlays order by name. */
+    public static int a0(Overlay overlay, Overlay other) {
+        return String.valueOf(overlay.getName()).compareTo(String.valueOf(other.getName()));
+    }
+
+    /** Overlay.dismiss$default: bit 2 drops the completion. The overlay hides itself through its manager. */
+    public static void r0(Overlay overlay, boolean animated, Function1<? super Boolean, Unit> completion, int mask,
+            Object marker) {
+        overlay.animateVisibility(animated, (mask & 2) != 0 ? null : completion);
+    }
+
+    /** A colour as the string a peripheral variable holds, or null when it cannot be written. */
+    public static String o2(Color2 color) {
+        return ThriftSerializer.Companion.serialize(color);
+    }
+
+    /** The colour a peripheral variable holds, or null when the string is not one. */
+    public static Color2 o0(String serialized) {
+        if (serialized == null) {
+            return null;
+        }
+        return (Color2) ThriftSerializer.SerializerCompanion.deserialize$default(ThriftSerializer.Companion, serialized,
+                true, (p2.b0.b.a<Color2>) Color2::new, 0);
+    }
+
+    /** The plain name of an HVAC mode, also the key of its preset. */
+    public static String i3(ThermostatMode mode, StringFetcher strings) {
+        switch (mode) {
+            case OFF:
+                return strings.getString(R.string.climate_hvac_mode_off);
+            case COOL:
+                return strings.getString(R.string.climate_hvac_mode_cool);
+            case HEAT:
+                return strings.getString(R.string.climate_hvac_mode_heat);
+            case AUTO:
+                return strings.getString(R.string.climate_hvac_mode_auto);
+            case ECO:
+                return strings.getString(R.string.climate_hvac_mode_eco);
+            default:
+                return strings.getString(R.string.climate_hvac_mode_unrecognized);
+        }
+    }
+
+    /** The plain name of a fan mode. */
+    public static String g3(FanSpeed mode, StringFetcher strings) {
+        switch (mode) {
+            case OFF:
+                return strings.getString(R.string.climate_fan_mode_off);
+            case ON:
+                return strings.getString(R.string.climate_fan_mode_on);
+            case AUTO:
+                return strings.getString(R.string.climate_fan_mode_auto);
+            case CIRCULATE:
+                return strings.getString(R.string.climate_fan_mode_circulate);
+            default:
+                return strings.getString(R.string.climate_fan_mode_unrecognized);
+        }
+    }
+
+    /** A fan timer's length: minutes under an hour, else hours. */
+    public static String h3(RunDuration duration, StringFetcher strings) {
+        int minutes = duration.getValue();
+        if (minutes <= 0) {
+            return strings.getString(R.string.climate_fan_mode_unrecognized);
+        }
+        return minutes < 60 ? strings.getFormattedString(R.string.climate_run_duration_minutes_format, minutes)
+                : strings.getFormattedString(R.string.climate_run_duration_hours_format, minutes / 60);
+    }
+
+    /** Opens the help screen over the given activity. */
+    public static void z2(Context activity) {
+        activity.startActivity(new Intent(activity, HelpActivity.class));
     }
 }
