@@ -59,14 +59,14 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
    public String deviceId;
    public String screenName;
    public ProvisioningResult bleProvisioningStatus;
-   public BleDeviceType bleDeviceType;
+   public BrilliantDeviceType bleDeviceType;
    public String bleDeviceId;
    public String lastProvisioningState;
    public String configurationState;
    public int bleFirmwareVersion;
    public long timeElapsedSeconds;
    public short ownerRssi;
-   public AddMeshResult addMeshResult;
+   public BrilliantMeshResult addMeshResult;
    public ProvisioningStatus finalStatus;
    public String userId;
    public String appClass;
@@ -86,7 +86,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
     * Assigns all twenty fields and marks all five primitives as set. Object fields passed as null
     * stay unset.
     */
-   public BleProvisioningEvent(String tableName, long ts, String deviceModel, String homeId, String deviceId, String screenName, ProvisioningResult bleProvisioningStatus, BleDeviceType bleDeviceType, String bleDeviceId, String lastProvisioningState, String configurationState, int bleFirmwareVersion, long timeElapsedSeconds, short ownerRssi, AddMeshResult addMeshResult, ProvisioningStatus finalStatus, String userId, String appClass, boolean isFreePairing, String provisioningMessageState) {
+   public BleProvisioningEvent(String tableName, long ts, String deviceModel, String homeId, String deviceId, String screenName, ProvisioningResult bleProvisioningStatus, BrilliantDeviceType bleDeviceType, String bleDeviceId, String lastProvisioningState, String configurationState, int bleFirmwareVersion, long timeElapsedSeconds, short ownerRssi, BrilliantMeshResult addMeshResult, ProvisioningStatus finalStatus, String userId, String appClass, boolean isFreePairing, String provisioningMessageState) {
       this();
       this.tableName = tableName;
       this.ts = ts;
@@ -130,7 +130,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
       this.deviceId = parcel.readString();
       this.screenName = parcel.readString();
       this.bleProvisioningStatus = ProvisioningResult.findByValue(parcel.readInt());
-      this.bleDeviceType = BleDeviceType.findByValue(parcel.readInt());
+      this.bleDeviceType = BrilliantDeviceType.findByValue(parcel.readInt());
       this.bleDeviceId = parcel.readString();
       this.lastProvisioningState = parcel.readString();
       this.configurationState = parcel.readString();
@@ -139,7 +139,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
       // The short travels widened to an int, so narrowing it back is lossless for any value
       // written by writeToParcel.
       this.ownerRssi = (short)parcel.readInt();
-      this.addMeshResult = AddMeshResult.findByValue(parcel.readInt());
+      this.addMeshResult = BrilliantMeshResult.findByValue(parcel.readInt());
       this.finalStatus = ProvisioningStatus.findByValue(parcel.readInt());
       this.userId = parcel.readString();
       this.appClass = parcel.readString();
@@ -948,14 +948,14 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
       map.put(BleProvisioningEvent.Field.DEVICE_ID, new f4.a.a.j.b("device_id", (byte)3, new f4.a.a.j.c((byte)11)));
       map.put(BleProvisioningEvent.Field.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte)3, new f4.a.a.j.c((byte)11)));
       map.put(BleProvisioningEvent.Field.BLE_PROVISIONING_STATUS, new f4.a.a.j.b("ble_provisioning_status", (byte)3, new f4.a.a.j.a((byte)16, ProvisioningResult.class)));
-      map.put(BleProvisioningEvent.Field.BLE_DEVICE_TYPE, new f4.a.a.j.b("ble_device_type", (byte)3, new f4.a.a.j.a((byte)16, BleDeviceType.class)));
+      map.put(BleProvisioningEvent.Field.BLE_DEVICE_TYPE, new f4.a.a.j.b("ble_device_type", (byte)3, new f4.a.a.j.a((byte)16, BrilliantDeviceType.class)));
       map.put(BleProvisioningEvent.Field.BLE_DEVICE_ID, new f4.a.a.j.b("ble_device_id", (byte)3, new f4.a.a.j.c((byte)11)));
       map.put(BleProvisioningEvent.Field.LAST_PROVISIONING_STATE, new f4.a.a.j.b("last_provisioning_state", (byte)3, new f4.a.a.j.c((byte)11)));
       map.put(BleProvisioningEvent.Field.CONFIGURATION_STATE, new f4.a.a.j.b("configuration_state", (byte)3, new f4.a.a.j.c((byte)11)));
       map.put(BleProvisioningEvent.Field.BLE_FIRMWARE_VERSION, new f4.a.a.j.b("ble_firmware_version", (byte)3, new f4.a.a.j.c((byte)8)));
       map.put(BleProvisioningEvent.Field.TIME_ELAPSED_SECONDS, new f4.a.a.j.b("time_elapsed_seconds", (byte)3, new f4.a.a.j.c((byte)10)));
       map.put(BleProvisioningEvent.Field.OWNER_RSSI, new f4.a.a.j.b("owner_rssi", (byte)3, new f4.a.a.j.c((byte)6)));
-      map.put(BleProvisioningEvent.Field.ADD_MESH_RESULT, new f4.a.a.j.b("add_mesh_result", (byte)3, new f4.a.a.j.a((byte)16, AddMeshResult.class)));
+      map.put(BleProvisioningEvent.Field.ADD_MESH_RESULT, new f4.a.a.j.b("add_mesh_result", (byte)3, new f4.a.a.j.a((byte)16, BrilliantMeshResult.class)));
       map.put(BleProvisioningEvent.Field.FINAL_STATUS, new f4.a.a.j.b("final_status", (byte)3, new f4.a.a.j.a((byte)16, ProvisioningStatus.class)));
       map.put(BleProvisioningEvent.Field.USER_ID, new f4.a.a.j.b("user_id", (byte)3, new f4.a.a.j.c((byte)11)));
       map.put(BleProvisioningEvent.Field.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, new f4.a.a.j.c((byte)11)));
@@ -1165,7 +1165,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
          }
 
          if(incoming.get(7)) {
-            event.bleDeviceType = BleDeviceType.findByValue(tuple.i());
+            event.bleDeviceType = BrilliantDeviceType.findByValue(tuple.i());
          }
 
          if(incoming.get(8)) {
@@ -1196,7 +1196,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
          }
 
          if(incoming.get(14)) {
-            event.addMeshResult = AddMeshResult.findByValue(tuple.i());
+            event.addMeshResult = BrilliantMeshResult.findByValue(tuple.i());
          }
 
          if(incoming.get(15)) {
@@ -1496,7 +1496,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
                break;
             case 8:
                if(type == 8) {
-                  event.bleDeviceType = BleDeviceType.findByValue(protocol.i());
+                  event.bleDeviceType = BrilliantDeviceType.findByValue(protocol.i());
                   break;
                }
                f4.a.a.k.g.a(protocol, type, Integer.MAX_VALUE);
@@ -1548,7 +1548,7 @@ public class BleProvisioningEvent implements f4.a.a.b, Serializable, Cloneable, 
                break;
             case 15:
                if(type == 8) {
-                  event.addMeshResult = AddMeshResult.findByValue(protocol.i());
+                  event.addMeshResult = BrilliantMeshResult.findByValue(protocol.i());
                   break;
                }
                f4.a.a.k.g.a(protocol, type, Integer.MAX_VALUE);

@@ -3,7 +3,7 @@ package app.event;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.device.PhysicalDeviceModel;
+import app.device.types.ProductType;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
     public String appClass;
     public DeviceCategory deviceType;
     public String integrationName;
-    public PhysicalDeviceModel physicalDeviceModel;
+    public ProductType physicalDeviceModel;
 
     public MobileDeviceNotificationButtonTappedEvent() {
         // ts starts at 0 with its bit clear and every object field starts null, so a fresh event
@@ -65,7 +65,7 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
     /**
      * ts is marked set even when 0 is passed. Any null argument leaves that field unset.
      */
-    public MobileDeviceNotificationButtonTappedEvent(final String tableName, final long ts, final String deviceModel, final String homeId, final String deviceId, final String screenName, final String notificationName, final String buttonName, final String userId, final String appClass, final DeviceCategory deviceType, final String integrationName, final PhysicalDeviceModel physicalDeviceModel) {
+    public MobileDeviceNotificationButtonTappedEvent(final String tableName, final long ts, final String deviceModel, final String homeId, final String deviceId, final String screenName, final String notificationName, final String buttonName, final String userId, final String appClass, final DeviceCategory deviceType, final String integrationName, final ProductType physicalDeviceModel) {
         this.__isset_bitfield = 0;
         this.tableName = tableName;
         this.ts = ts;
@@ -568,7 +568,7 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
         // The two enum fields use a separate metadata form that also carries their enum class.
         enumMap.put(Fields.DEVICE_TYPE, new f4.a.a.j.b("device_type", (byte)3, new f4.a.a.j.a((byte)16, DeviceCategory.class)));
         enumMap.put(Fields.INTEGRATION_NAME, new f4.a.a.j.b("integration_name", (byte)3, new f4.a.a.j.c((byte)11)));
-        enumMap.put(Fields.PHYSICAL_DEVICE_MODEL, new f4.a.a.j.b("physical_device_model", (byte)3, new f4.a.a.j.a((byte)16, PhysicalDeviceModel.class)));
+        enumMap.put(Fields.PHYSICAL_DEVICE_MODEL, new f4.a.a.j.b("physical_device_model", (byte)3, new f4.a.a.j.a((byte)16, ProductType.class)));
         // Wrapped as unmodifiable so holders of FIELD_METADATA_MAP cannot change it once it has
         // been passed to f4.a.a.j.b.a.
         FIELD_METADATA_MAP = Collections.unmodifiableMap(enumMap);
@@ -593,7 +593,7 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
         // the enum does not list is up to that method.
         this.deviceType = DeviceCategory.findByValue(parcel.readInt());
         this.integrationName = parcel.readString();
-        this.physicalDeviceModel = PhysicalDeviceModel.findByValue(parcel.readInt());
+        this.physicalDeviceModel = ProductType.findByValue(parcel.readInt());
     }
 
     @Override
@@ -880,7 +880,7 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
                 mobileDeviceNotificationButtonTappedEvent.integrationName = tupleProtocol.s();
             }
             if (incoming.get(12)) {
-                mobileDeviceNotificationButtonTappedEvent.physicalDeviceModel = PhysicalDeviceModel.findByValue(tupleProtocol.i());
+                mobileDeviceNotificationButtonTappedEvent.physicalDeviceModel = ProductType.findByValue(tupleProtocol.i());
             }
         }
     }
@@ -1003,7 +1003,7 @@ public class MobileDeviceNotificationButtonTappedEvent implements f4.a.a.b, Seri
                         // The id matches, but the type tag must match too. A physical_device_model
                         // sent with another type is skipped rather than misread.
                         if (field.b == 8) {
-                            mobileDeviceNotificationButtonTappedEvent.physicalDeviceModel = PhysicalDeviceModel.findByValue(protocol.i());
+                            mobileDeviceNotificationButtonTappedEvent.physicalDeviceModel = ProductType.findByValue(protocol.i());
                             break;
                         }
                         f4.a.a.k.g.a(protocol, field.b, Integer.MAX_VALUE);

@@ -3,9 +3,8 @@ package app.event;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.product.ProductType;
-import common.bits.BitFlags;
-import common.text.StringHelpers;
+import app.device.types.ProductType;
+import app.guide.internal.CheckWiringSectionsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -327,7 +326,7 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
         public static MobileDeviceNotificationViewField findByThriftIdOrThrow(int fieldId) {
             MobileDeviceNotificationViewField field = findByThriftId(fieldId);
             if (field == null) {
-                throw new IllegalArgumentException(StringHelpers.concat("Field ", fieldId, " doesn't exist!"));
+                throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
             }
             return field;
         }
@@ -677,7 +676,7 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
      * old number but makes isSetTs() false, which drops ts from the tuple form and from compareTo.
      */
     public void setTsIsSet(boolean value) {
-        this.issetBitfield = BitFlags.setBit(this.issetBitfield, 0, value);
+        this.issetBitfield = CheckWiringSectionsKt.setBit(this.issetBitfield, 0, value);
     }
 
     /**
@@ -989,7 +988,7 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
      * ts left after setTsIsSet(false) reads as unset.
      */
     public boolean isSetTs() {
-        return BitFlags.testBit(this.issetBitfield, 0);
+        return CheckWiringSectionsKt.testBit(this.issetBitfield, 0);
     }
 
     public boolean isSetUserId() {
@@ -1084,7 +1083,7 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
      */
     @Override
     public String toString() {
-        StringBuilder sb = StringHelpers.newBuilder("MobileDeviceNotificationViewEvent(", "table_name:");
+        StringBuilder sb = new StringBuilder("MobileDeviceNotificationViewEvent(").append("table_name:");
         String str = this.tableName;
         if (str == null) {
             sb.append("null");
@@ -1093,7 +1092,7 @@ public class MobileDeviceNotificationViewEvent implements f4.a.a.b, Serializable
         }
         sb.append(", ");
         sb.append("ts:");
-        StringHelpers.appendAll(sb, this.ts, ", ", "device_model:");
+        sb.append(this.ts).append(", ").append("device_model:");
         String str2 = this.deviceModel;
         if (str2 == null) {
             sb.append("null");

@@ -15,7 +15,6 @@ import java.util.Map;
 
 import org.apache.thrift.TException;
 
-import support.outline.generated.helpers.Helpers;
 
 @SuppressWarnings({"unused", "rawtypes"})
 
@@ -183,7 +182,7 @@ public class MobileDeviceSelectEvent implements f4.a.a.b, Serializable, Cloneabl
 
         public static _Field findByThriftIdOrThrow(int fieldId) {
             _Field field = findByThriftId(fieldId);
-            if (field == null) throw new IllegalArgumentException(Helpers.concatWithInt("Field ", fieldId, " doesn't exist!"));
+            if (field == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
             return field;
         }
 
@@ -633,7 +632,7 @@ public class MobileDeviceSelectEvent implements f4.a.a.b, Serializable, Cloneabl
     // Absent reference fields print as "null". ts is printed whatever its isset bit.
     @Override
     public String toString() {
-        StringBuilder sb = Helpers.newBuilderConcat("MobileDeviceSelectEvent(", "table_name:");
+        StringBuilder sb = new StringBuilder("MobileDeviceSelectEvent(").append("table_name:");
         if (this.tableName == null) {
             sb.append("null");
         } else {
@@ -641,7 +640,7 @@ public class MobileDeviceSelectEvent implements f4.a.a.b, Serializable, Cloneabl
         }
         sb.append(", ");
         sb.append("ts:");
-        Helpers.appendLongAndStrings(sb, this.ts, ", ", "device_model:");
+        sb.append(this.ts).append(", ").append("device_model:");
         if (this.deviceModel == null) {
             sb.append("null");
         } else {

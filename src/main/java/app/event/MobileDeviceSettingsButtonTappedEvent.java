@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.apache.thrift.TException;
 
-import app.brilliant.BrilliantType;
+import app.device.types.ProductType;
 
 public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
     public String appClass;
@@ -27,7 +27,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
     // Bit 0 records whether ts has been set.
     public byte issetBitfield;
     public String integrationName;
-    public BrilliantType physicalDeviceModel;
+    public ProductType physicalDeviceModel;
     public String screenName;
     public SettingsScope settingsDetail;
     public String tableName;
@@ -49,7 +49,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
      * Parameters follow field-id order (table_name, ts, device_model and so on), not the order in
      * which the fields are declared above.
      */
-    public MobileDeviceSettingsButtonTappedEvent(String str, long j, String str2, String str3, String str4, String str5, String str6, String str7, DeviceCategory deviceCategory, String str8, BrilliantType brilliantType, SettingsScope settingsScope, String str9) {
+    public MobileDeviceSettingsButtonTappedEvent(String str, long j, String str2, String str3, String str4, String str5, String str6, String str7, DeviceCategory deviceCategory, String str8, ProductType brilliantType, SettingsScope settingsScope, String str9) {
         this();
         this.tableName = str;
         this.ts = j;
@@ -172,7 +172,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
         }
         if (isSetDeviceType()) {
             // Enum fields compare by their declaration order in the enum, not by getValue.
-            // Reordering the constants of DeviceCategory, BrilliantType or SettingsScope therefore
+            // Reordering the constants of DeviceCategory, ProductType or SettingsScope therefore
             // changes sort order, but not equality or hashCode.
             compareTo = this.deviceType.compareTo(other.deviceType);
             if (compareTo != 0) {
@@ -443,7 +443,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
         }
         builder.append(", ");
         builder.append("physical_device_model:");
-        BrilliantType brilliantType = this.physicalDeviceModel;
+        ProductType brilliantType = this.physicalDeviceModel;
         if (brilliantType == null) {
             builder.append("null");
         } else {
@@ -485,7 +485,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
         DeviceCategory deviceCategory = this.deviceType;
         parcel.writeInt(deviceCategory == null ? -1 : deviceCategory.getValue());
         parcel.writeString(this.integrationName);
-        BrilliantType brilliantType = this.physicalDeviceModel;
+        ProductType brilliantType = this.physicalDeviceModel;
         parcel.writeInt(brilliantType == null ? -1 : brilliantType.getValue());
         SettingsScope settingsScope = this.settingsDetail;
         parcel.writeInt(settingsScope != null ? settingsScope.getValue() : -1);
@@ -715,7 +715,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
                         }
                     case 11:
                         if (b == 8) {
-                            mobileDeviceSettingsButtonTappedEvent.physicalDeviceModel = BrilliantType.findByValue(protocol.i());
+                            mobileDeviceSettingsButtonTappedEvent.physicalDeviceModel = ProductType.findByValue(protocol.i());
                             break;
                         } else {
                             f4.a.a.k.g.a(protocol, b, Integer.MAX_VALUE);
@@ -893,7 +893,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
                 mobileDeviceSettingsButtonTappedEvent.integrationName = tuple.s();
             }
             if (incoming.get(10)) {
-                mobileDeviceSettingsButtonTappedEvent.physicalDeviceModel = BrilliantType.findByValue(tuple.i());
+                mobileDeviceSettingsButtonTappedEvent.physicalDeviceModel = ProductType.findByValue(tuple.i());
             }
             if (incoming.get(11)) {
                 mobileDeviceSettingsButtonTappedEvent.settingsDetail = SettingsScope.findByValue(tuple.i());
@@ -1126,7 +1126,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
         enumMap.put(_Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
         enumMap.put(_Fields.DEVICE_TYPE, new f4.a.a.j.b("device_type", (byte) 3, new f4.a.a.j.a((byte) 16, DeviceCategory.class)));
         enumMap.put(_Fields.INTEGRATION_NAME, new f4.a.a.j.b("integration_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        enumMap.put(_Fields.PHYSICAL_DEVICE_MODEL, new f4.a.a.j.b("physical_device_model", (byte) 3, new f4.a.a.j.a((byte) 16, BrilliantType.class)));
+        enumMap.put(_Fields.PHYSICAL_DEVICE_MODEL, new f4.a.a.j.b("physical_device_model", (byte) 3, new f4.a.a.j.a((byte) 16, ProductType.class)));
         enumMap.put(_Fields.SETTINGS_DETAIL, new f4.a.a.j.b("settings_detail", (byte) 3, new f4.a.a.j.a((byte) 16, SettingsScope.class)));
         enumMap.put(_Fields.BUTTON_NAME, new f4.a.a.j.b("button_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
         // metaDataMap is read-only once published, so a put on it throws
@@ -1161,7 +1161,7 @@ public class MobileDeviceSettingsButtonTappedEvent implements f4.a.a.b, Serializ
         this.deviceType = readInt == -1 ? null : DeviceCategory.findByValue(readInt);
         this.integrationName = parcel.readString();
         int readInt2 = parcel.readInt();
-        this.physicalDeviceModel = readInt2 == -1 ? null : BrilliantType.findByValue(readInt2);
+        this.physicalDeviceModel = readInt2 == -1 ? null : ProductType.findByValue(readInt2);
         int readInt3 = parcel.readInt();
         this.settingsDetail = readInt3 != -1 ? SettingsScope.findByValue(readInt3) : null;
         this.buttonName = parcel.readString();

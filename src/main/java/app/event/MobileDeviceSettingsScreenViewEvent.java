@@ -3,7 +3,7 @@ package app.event;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.device.PhysicalDeviceModel;
+import app.device.types.ProductType;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
     public String appClass;
     public DeviceCategory deviceType;
     public String integrationName;
-    public PhysicalDeviceModel physicalDeviceModel;
+    public ProductType physicalDeviceModel;
     public SettingsScope settingsDetail;
 
     /**
@@ -276,7 +276,7 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
                             f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
                             break;
                         } else {
-                            struct2.physicalDeviceModel = PhysicalDeviceModel.findByValue(iprot.i());
+                            struct2.physicalDeviceModel = ProductType.findByValue(iprot.i());
                             break;
                         }
                     case 13:
@@ -516,7 +516,7 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
                 struct2.integrationName = iprot.s();
             }
             if (incoming.get(11)) {
-                struct2.physicalDeviceModel = PhysicalDeviceModel.findByValue(iprot.i());
+                struct2.physicalDeviceModel = ProductType.findByValue(iprot.i());
             }
             if (incoming.get(12)) {
                 struct2.settingsDetail = SettingsScope.findByValue(iprot.i());
@@ -567,7 +567,7 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
     /**
      * ts is marked set even when 0 is passed. Null arguments leave those fields unset.
      */
-    public MobileDeviceSettingsScreenViewEvent(String tableName, long ts, String deviceModel, String homeId, String deviceId, String screenName, String sourceScreen, String userId, String appClass, DeviceCategory deviceType, String integrationName, PhysicalDeviceModel physicalDeviceModel, SettingsScope settingsDetail) {
+    public MobileDeviceSettingsScreenViewEvent(String tableName, long ts, String deviceModel, String homeId, String deviceId, String screenName, String sourceScreen, String userId, String appClass, DeviceCategory deviceType, String integrationName, ProductType physicalDeviceModel, SettingsScope settingsDetail) {
         this();
         this.tableName = tableName;
         this.ts = ts;
@@ -1087,7 +1087,7 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
         // not know is stored as is, and a null there makes isSetDeviceType false.
         this.deviceType = DeviceCategory.findByValue(in.readInt());
         this.integrationName = in.readString();
-        this.physicalDeviceModel = PhysicalDeviceModel.findByValue(in.readInt());
+        this.physicalDeviceModel = ProductType.findByValue(in.readInt());
         this.settingsDetail = SettingsScope.findByValue(in.readInt());
     }
 
@@ -1121,7 +1121,7 @@ public class MobileDeviceSettingsScreenViewEvent implements f4.a.a.b, Serializab
         tmpMap.put(MobileDeviceSettingsScreenViewEventField.APP_CLASS, new f4.a.a.j.b("app_class", (byte) 3, new f4.a.a.j.c((byte) 11)));
         tmpMap.put(MobileDeviceSettingsScreenViewEventField.DEVICE_TYPE, new f4.a.a.j.b("device_type", (byte) 3, new f4.a.a.j.a((byte) 16, DeviceCategory.class)));
         tmpMap.put(MobileDeviceSettingsScreenViewEventField.INTEGRATION_NAME, new f4.a.a.j.b("integration_name", (byte) 3, new f4.a.a.j.c((byte) 11)));
-        tmpMap.put(MobileDeviceSettingsScreenViewEventField.PHYSICAL_DEVICE_MODEL, new f4.a.a.j.b("physical_device_model", (byte) 3, new f4.a.a.j.a((byte) 16, PhysicalDeviceModel.class)));
+        tmpMap.put(MobileDeviceSettingsScreenViewEventField.PHYSICAL_DEVICE_MODEL, new f4.a.a.j.b("physical_device_model", (byte) 3, new f4.a.a.j.a((byte) 16, ProductType.class)));
         tmpMap.put(MobileDeviceSettingsScreenViewEventField.SETTINGS_DETAIL, new f4.a.a.j.b("settings_detail", (byte) 3, new f4.a.a.j.a((byte) 16, SettingsScope.class)));
         // Only the unmodifiable view is published, so the metadata cannot change after class load.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

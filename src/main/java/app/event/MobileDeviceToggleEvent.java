@@ -15,8 +15,7 @@ import java.util.Objects;
 
 import org.apache.thrift.TException;
 
-import support.outline.generated.helpers.Helpers;
-import app.util.bits.BitHelpers;
+import app.guide.internal.CheckWiringSectionsKt;
 
 /**
  * A Thrift struct of 14 fields that can be written through a field-tagged standard scheme or a
@@ -569,7 +568,7 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
             if (field != null) {
                 return field;
             }
-            throw new IllegalArgumentException(Helpers.concatWithInt("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
 
         /**
@@ -688,7 +687,7 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
     }
 
     public boolean isSetTs() {
-        return BitHelpers.testBit(this.__isset_bitfield, 0);
+        return CheckWiringSectionsKt.testBit(this.__isset_bitfield, 0);
     }
 
     public boolean isSetDeviceModel() {
@@ -724,11 +723,11 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
     }
 
     public boolean isSetOn() {
-        return BitHelpers.testBit(this.__isset_bitfield, 1);
+        return CheckWiringSectionsKt.testBit(this.__isset_bitfield, 1);
     }
 
     public boolean isSetAggregate() {
-        return BitHelpers.testBit(this.__isset_bitfield, 2);
+        return CheckWiringSectionsKt.testBit(this.__isset_bitfield, 2);
     }
 
     public boolean isSetUserId() {
@@ -748,15 +747,15 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
      * standard scheme and the Parcel path, and it still counts in equals.
      */
     public void setAggregateIsSet(boolean value) {
-        this.__isset_bitfield = BitHelpers.setBit(this.__isset_bitfield, 2, value);
+        this.__isset_bitfield = CheckWiringSectionsKt.setBit(this.__isset_bitfield, 2, value);
     }
 
     public void setOnIsSet(boolean value) {
-        this.__isset_bitfield = BitHelpers.setBit(this.__isset_bitfield, 1, value);
+        this.__isset_bitfield = CheckWiringSectionsKt.setBit(this.__isset_bitfield, 1, value);
     }
 
     public void setTsIsSet(boolean value) {
-        this.__isset_bitfield = BitHelpers.setBit(this.__isset_bitfield, 0, value);
+        this.__isset_bitfield = CheckWiringSectionsKt.setBit(this.__isset_bitfield, 0, value);
     }
 
     @Override // f4.a.a.b
@@ -1012,7 +1011,7 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
     public String toString() {
         // Null fields print as the text null, and enum fields print through their own toString.
         // ts, on and aggregate print their values even when unset.
-        StringBuilder sb = Helpers.newBuilder("MobileDeviceToggleEvent(", "table_name:");
+        StringBuilder sb = new StringBuilder("MobileDeviceToggleEvent(").append("table_name:");
         String tableName = this.tableName;
         if (tableName == null) {
             sb.append("null");
@@ -1023,7 +1022,7 @@ public class MobileDeviceToggleEvent implements f4.a.a.b, Serializable, Cloneabl
         sb.append("ts:");
         // The separator and the device_model label are passed along in this call rather than
         // appended separately.
-        Helpers.appendLongAndStrings(sb, this.ts, ", ", "device_model:");
+        sb.append(this.ts).append(", ").append("device_model:");
         String deviceModel = this.deviceModel;
         if (deviceModel == null) {
             sb.append("null");

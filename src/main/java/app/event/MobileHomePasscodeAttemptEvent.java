@@ -48,7 +48,7 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
     public String table_name;
     public long ts;
     public String user_id;
-    public UnlockResult unlock_result;
+    public PinChangeResult unlock_result;
 
     static {
         // Keys are the two scheme base classes, so Y and A can choose a scheme from the protocol
@@ -76,7 +76,7 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
         tmpMap.put(Fields.SCREEN_NAME, new f4.a.a.j.b("screen_name", (byte)3, new f4.a.a.j.c((byte)11)));
         // unlock_result is described with type code 16 and its enum class, not as a plain int. The
         // wire form in both schemes is still the enum's int value.
-        tmpMap.put(Fields.UNLOCK_RESULT, new f4.a.a.j.b("unlock_result", (byte)3, new f4.a.a.j.a((byte)16, UnlockResult.class)));
+        tmpMap.put(Fields.UNLOCK_RESULT, new f4.a.a.j.b("unlock_result", (byte)3, new f4.a.a.j.a((byte)16, PinChangeResult.class)));
         tmpMap.put(Fields.USER_ID, new f4.a.a.j.b("user_id", (byte)3, new f4.a.a.j.c((byte)11)));
         tmpMap.put(Fields.APP_CLASS, new f4.a.a.j.b("app_class", (byte)3, new f4.a.a.j.c((byte)11)));
         // Read-only view. The per-field entries cannot be changed after class init.
@@ -87,7 +87,7 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
     public MobileHomePasscodeAttemptEvent() {
     }
 
-    public MobileHomePasscodeAttemptEvent(String tableName, long ts, String deviceModel, String homeId, String deviceId, String screenName, UnlockResult unlockResult, String userId, String appClass) {
+    public MobileHomePasscodeAttemptEvent(String tableName, long ts, String deviceModel, String homeId, String deviceId, String screenName, PinChangeResult unlockResult, String userId, String appClass) {
         this();
         this.table_name = tableName;
         this.ts = ts;
@@ -115,9 +115,9 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
         this.home_id = in.readString();
         this.device_id = in.readString();
         this.screen_name = in.readString();
-        // The enum travels as its int value, not its name or ordinal, so reordering UnlockResult
+        // The enum travels as its int value, not its name or ordinal, so reordering PinChangeResult
         // constants does not change the parcel.
-        this.unlock_result = UnlockResult.findByValue(in.readInt());
+        this.unlock_result = PinChangeResult.findByValue(in.readInt());
         this.user_id = in.readString();
         this.app_class = in.readString();
     }
@@ -580,7 +580,7 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
                             f4.a.a.k.g.a(iprot, field.b, Integer.MAX_VALUE);
                             break;
                         }
-                        struct.unlock_result = UnlockResult.findByValue(iprot.i());
+                        struct.unlock_result = PinChangeResult.findByValue(iprot.i());
                         break;
                     }
                     case 8: {
@@ -731,7 +731,7 @@ implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
                 struct.screen_name = iprot.s();
             }
             if (optionals.get(6)) {
-                struct.unlock_result = UnlockResult.findByValue(iprot.i());
+                struct.unlock_result = PinChangeResult.findByValue(iprot.i());
             }
             if (optionals.get(7)) {
                 struct.user_id = iprot.s();

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.guide.internal.CheckWiringSectionsKt;
 
-import support.outline.generated.helpers.Helpers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -471,7 +470,7 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
     public String toString() {
         // Prints every field in id order, with nulls shown as "null". ts is always printed, even
         // when its set bit is off.
-        StringBuilder sb = Helpers.newBuilderConcat("MobileInstallDeviceAddedToGuideEvent(", "table_name:");
+        StringBuilder sb = new StringBuilder("MobileInstallDeviceAddedToGuideEvent(").append("table_name:");
         String tableName = this.tableName;
         if (tableName == null) {
             sb.append("null");
@@ -480,7 +479,7 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
         }
         sb.append(", ");
         sb.append("ts:");
-        Helpers.appendLongAndStrings(sb, ts, ", ", "device_model:");
+        sb.append(ts).append(", ").append("device_model:");
         String deviceModel = this.deviceModel;
         if (deviceModel == null) {
             sb.append("null");
@@ -978,7 +977,7 @@ public class MobileInstallDeviceAddedToGuideEvent implements f4.a.a.b, Serializa
             if (fields != null) {
                 return fields;
             }
-            throw new IllegalArgumentException(Helpers.concatWithInt("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
 
         @Override // f4.a.a.g

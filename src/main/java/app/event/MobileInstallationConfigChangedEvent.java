@@ -3,7 +3,6 @@ package app.event;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.outline.generated.helpers.Helpers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -330,7 +329,7 @@ public class MobileInstallationConfigChangedEvent implements f4.a.a.b, Serializa
             if (field != null) {
                 return field;
             }
-            throw new IllegalArgumentException(Helpers.concatWithInt("Field ", i, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
         @Override
@@ -860,7 +859,7 @@ public class MobileInstallationConfigChangedEvent implements f4.a.a.b, Serializa
     @Override
     public String toString() {
         // Nulls are printed as the text null. ts is printed whether or not it is set.
-        StringBuilder newBuilderConcat = Helpers.newBuilderConcat("MobileInstallationConfigChangedEvent(", "table_name:");
+        StringBuilder newBuilderConcat = new StringBuilder("MobileInstallationConfigChangedEvent(").append("table_name:");
         String tableName = this.tableName;
         if (tableName == null) {
             newBuilderConcat.append("null");
@@ -869,7 +868,7 @@ public class MobileInstallationConfigChangedEvent implements f4.a.a.b, Serializa
         }
         newBuilderConcat.append(", ");
         newBuilderConcat.append("ts:");
-        Helpers.appendLongAndStrings(newBuilderConcat, this.ts, ", ", "device_model:");
+        newBuilderConcat.append(this.ts).append(", ").append("device_model:");
         String deviceModel = this.deviceModel;
         if (deviceModel == null) {
             newBuilderConcat.append("null");

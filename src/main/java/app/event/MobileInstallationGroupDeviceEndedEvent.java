@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.guide.internal.CheckWiringSectionsKt;
-import support.outline.generated.helpers.Helpers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -178,7 +177,7 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
             if (fields != null) {
                 return fields;
             }
-            throw new IllegalArgumentException(Helpers.concatWithInt("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
 
         /**
@@ -988,7 +987,7 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
     public String toString() {
         // Null strings print as "null". ts and load_index are printed from their fields regardless
         // of their set bits.
-        StringBuilder sb = Helpers.newBuilder("MobileInstallationGroupDeviceEndedEvent(", "table_name:");
+        StringBuilder sb = new StringBuilder("MobileInstallationGroupDeviceEndedEvent(").append("table_name:");
         String str = this.tableName;
         if (str == null) {
             sb.append("null");
@@ -997,7 +996,7 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
         }
         sb.append(", ");
         sb.append("ts:");
-        Helpers.appendLong(sb, this.ts, ", ", "device_model:");
+        sb.append(this.ts).append(", ").append("device_model:");
         String str2 = this.deviceModel;
         if (str2 == null) {
             sb.append("null");
@@ -1054,7 +1053,7 @@ public class MobileInstallationGroupDeviceEndedEvent implements f4.a.a.b, Serial
         }
         sb.append(", ");
         sb.append("load_index:");
-        Helpers.appendInt(sb, this.loadIndex, ", ", "installation_type:");
+        sb.append(this.loadIndex).append(", ").append("installation_type:");
         String str9 = this.installationType;
         if (str9 == null) {
             sb.append("null");

@@ -23,7 +23,7 @@ import app.guide.internal.CheckWiringSectionsKt;
  * so its set state lives in bit 0 of issetBitfield.
  */
 public class MobileInstallationStartedEvent
-    implements f4.a.a.b<MobileInstallationStartedEvent, Field2>, Serializable, Cloneable,
+    implements f4.a.a.b<MobileInstallationStartedEvent, MobileInstallationStartedEvent.Field2>, Serializable, Cloneable,
     Comparable<MobileInstallationStartedEvent>, Parcelable {
 
   public static final f4.a.a.k.i STRUCT_DESC =

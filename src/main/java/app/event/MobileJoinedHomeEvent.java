@@ -14,7 +14,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
-import support.outline.generated.helpers.Helpers;
 import org.apache.thrift.TException;
 
 /**
@@ -338,7 +337,7 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
     public String toString() {
         // A null field prints as the text null. An unset field therefore looks the same as a field
         // holding the string "null".
-        StringBuilder builder = Helpers.newBuilderConcat("MobileJoinedHomeEvent(", "table_name:");
+        StringBuilder builder = new StringBuilder("MobileJoinedHomeEvent(").append("table_name:");
         String str = this.tableName;
         if (str == null) {
             builder.append("null");
@@ -347,7 +346,7 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
         }
         builder.append(", ");
         builder.append("ts:");
-        Helpers.appendLongAndStrings(builder, this.ts, ", ", "device_model:");
+        builder.append(this.ts).append(", ").append("device_model:");
         String str2 = this.deviceModel;
         if (str2 == null) {
             builder.append("null");
@@ -816,7 +815,7 @@ public class MobileJoinedHomeEvent implements f4.a.a.b, Serializable, Cloneable,
             if (findByThriftId != null) {
                 return findByThriftId;
             }
-            throw new IllegalArgumentException(Helpers.concatWithInt("Field ", i, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
         @Override // f4.a.a.g

@@ -15,7 +15,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.guide.internal.CheckWiringSectionsKt;
-import support.outline.generated.helpers.Helpers;
 import org.apache.thrift.TException;
 
 /**
@@ -421,7 +420,7 @@ public class MobileLiveviewSupportEvent implements f4.a.a.b, Serializable, Clone
     public String toString() {
         // Null String fields print as the text "null". ts and supported are always printed,
         // whatever their isset bits.
-        StringBuilder localStringBuilder = Helpers.newBuilderConcat("MobileLiveviewSupportEvent(", "table_name:");
+        StringBuilder localStringBuilder = new StringBuilder("MobileLiveviewSupportEvent(").append("table_name:");
         String str = this.tableName;
         if (str == null) {
             localStringBuilder.append("null");
@@ -431,7 +430,7 @@ public class MobileLiveviewSupportEvent implements f4.a.a.b, Serializable, Clone
         localStringBuilder.append(", ");
         long timestamp = this.timestamp;
         localStringBuilder.append("ts:");
-        Helpers.longAndStrings(localStringBuilder, timestamp, ", ", "device_model:");
+        localStringBuilder.append(timestamp).append(", ").append("device_model:");
         str = this.deviceModel;
         if (str == null) {
             localStringBuilder.append("null");
@@ -489,7 +488,7 @@ public class MobileLiveviewSupportEvent implements f4.a.a.b, Serializable, Clone
         localStringBuilder.append(", ");
         localStringBuilder.append("supported:");
         boolean supported = this.supported;
-        return Helpers.appendBoolToString(localStringBuilder, supported, ")");
+        return localStringBuilder.append(supported).append(")").toString();
     }
 
     public boolean isSetH264Decoders() {
@@ -656,7 +655,7 @@ public class MobileLiveviewSupportEvent implements f4.a.a.b, Serializable, Clone
         public static Fields findByThriftIdOrThrow(int i) {
             Fields localFields = findByThriftId(i);
             if (localFields == null) {
-                throw new IllegalArgumentException(Helpers.concatWithInt("Field ", i, " doesn't exist!"));
+                throw new IllegalArgumentException("Field " + i + " doesn't exist!");
             }
             return localFields;
         }

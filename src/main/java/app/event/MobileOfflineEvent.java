@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.guide.internal.CheckWiringSectionsKt;
-import support.outline.generated.helpers.Helpers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -528,7 +527,7 @@ public class MobileOfflineEvent implements f4.a.a.b, Serializable, Cloneable, Co
     public String toString() {
         // An unset String or status prints as "null". ts is printed even when its presence bit is
         // clear.
-        StringBuilder sb = Helpers.newBuilderConcat("MobileOfflineEvent(", "table_name:");
+        StringBuilder sb = new StringBuilder("MobileOfflineEvent(").append("table_name:");
         if (this.tableName == null) {
             sb.append("null");
         } else {
@@ -536,7 +535,7 @@ public class MobileOfflineEvent implements f4.a.a.b, Serializable, Cloneable, Co
         }
         sb.append(", ");
         sb.append("ts:");
-        Helpers.appendLongAndStrings(sb, timestamp, ", ", "device_model:");
+        sb.append(timestamp).append(", ").append("device_model:");
         if (this.deviceModel == null) {
             sb.append("null");
         } else {

@@ -3,7 +3,6 @@ package app.event;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.outline.generated.helpers.Helpers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -124,7 +123,7 @@ public class MobileOverlayViewEvent implements f4.a.a.b, Serializable, Cloneable
                 return fields;
             }
             // The unknown id is included in the message.
-            throw new IllegalArgumentException(Helpers.concatWithInt("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
 
         /**
@@ -759,7 +758,7 @@ public class MobileOverlayViewEvent implements f4.a.a.b, Serializable, Cloneable
 
     @Override
     public String toString() {
-        StringBuilder sb = Helpers.newBuilderConcat("MobileOverlayViewEvent(", "table_name:");
+        StringBuilder sb = new StringBuilder("MobileOverlayViewEvent(").append("table_name:");
         String str = this.tableName;
         // A null field is printed as the text null, so an unset field and a field holding that
         // exact string look the same in the output.
@@ -770,7 +769,7 @@ public class MobileOverlayViewEvent implements f4.a.a.b, Serializable, Cloneable
         }
         sb.append(", ");
         sb.append("ts:");
-        Helpers.appendLongAndStrings(sb, this.timestamp, ", ", "device_model:");
+        sb.append(this.timestamp).append(", ").append("device_model:");
         String str2 = this.deviceModel;
         if (str2 == null) {
             sb.append("null");

@@ -16,7 +16,6 @@ import java.util.Objects;
 
 import org.apache.thrift.TException;
 
-import support.outline.generated.helpers.Helpers;
 
 /**
  * Thrift-style event record that can also travel between Android components as a Parcelable. The
@@ -325,7 +324,7 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder newBuilderConcat = Helpers.newBuilderConcat("MobileProvisioningCancelEvent(", "table_name:");
+        StringBuilder newBuilderConcat = new StringBuilder("MobileProvisioningCancelEvent(").append("table_name:");
         String tableName = this.tableName;
         if (tableName == null) {
             newBuilderConcat.append("null");
@@ -334,7 +333,7 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
         }
         newBuilderConcat.append(", ");
         newBuilderConcat.append("ts:");
-        Helpers.appendLongAndStrings(newBuilderConcat, this.ts, ", ", "device_model:");
+        newBuilderConcat.append(this.ts).append(", ").append("device_model:");
         String deviceModel = this.deviceModel;
         if (deviceModel == null) {
             newBuilderConcat.append("null");
@@ -757,7 +756,7 @@ public class MobileProvisioningCancelEvent implements f4.a.a.b, Serializable, Cl
             if (field != null) {
                 return field;
             }
-            throw new IllegalArgumentException(Helpers.concatWithInt("Field ", i, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
         @Override // f4.a.a.g

@@ -15,7 +15,6 @@ import java.util.Map;
 import org.apache.thrift.TException;
 
 import app.guide.internal.CheckWiringSectionsKt;
-import support.outline.generated.helpers.Helpers;
 
 /**
  * Event record with ten fields that can be sent through two stream schemes, an Android Parcel or
@@ -462,7 +461,7 @@ public class MobileSimpleButtonTappedEvent implements f4.a.a.b, Serializable, Cl
         public static Field findByThriftIdOrThrow(int fieldId) {
             Field field = findByThriftId(fieldId);
             if (field == null) {
-                throw new IllegalArgumentException(Helpers.concatWithInt("Field ", fieldId, " doesn't exist!"));
+                throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
             }
             return field;
         }
@@ -797,7 +796,7 @@ public class MobileSimpleButtonTappedEvent implements f4.a.a.b, Serializable, Cl
     public String toString() {
         // Absent strings print as "null", the same as the string value "null". ts is always
         // printed, even when its isset bit is off.
-        StringBuilder sb = Helpers.newBuilderConcat("MobileSimpleButtonTappedEvent(", "table_name:");
+        StringBuilder sb = new StringBuilder("MobileSimpleButtonTappedEvent(").append("table_name:");
         String str = this.tableName;
         if (str == null) {
             sb.append("null");
@@ -806,7 +805,7 @@ public class MobileSimpleButtonTappedEvent implements f4.a.a.b, Serializable, Cl
         }
         sb.append(", ");
         sb.append("ts:");
-        Helpers.appendLongAndStrings(sb, this.ts, ", ", "device_model:");
+        sb.append(this.ts).append(", ").append("device_model:");
         String str2 = this.deviceModel;
         if (str2 == null) {
             sb.append("null");

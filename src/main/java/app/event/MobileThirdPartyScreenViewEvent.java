@@ -28,8 +28,7 @@ import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 
-import support.outline.generated.helpers.Helpers;
-import runtime.core.base.internal.impl.shared.util.BitUtils;
+import app.guide.internal.CheckWiringSectionsKt;
 
 /**
  * Event record with eleven fields that can be encoded with Thrift's standard or tuple scheme or
@@ -558,11 +557,11 @@ public class MobileThirdPartyScreenViewEvent implements TBase, Serializable, Clo
      * other field is present exactly when it is non-null.
      */
     public boolean isSetTimestamp() {
-        return BitUtils.testBit(this.issetBitfield, 0);
+        return CheckWiringSectionsKt.testBit(this.issetBitfield, 0);
     }
 
     public void setTimestampIsSet(boolean value) {
-        this.issetBitfield = BitUtils.setBit(this.issetBitfield, 0, value);
+        this.issetBitfield = CheckWiringSectionsKt.setBit(this.issetBitfield, 0, value);
     }
 
     public boolean isSetDeviceModel() {
@@ -866,7 +865,7 @@ public class MobileThirdPartyScreenViewEvent implements TBase, Serializable, Clo
 
     @Override
     public String toString() {
-        StringBuilder sb = Helpers.newBuilderConcat("MobileThirdPartyScreenViewEvent(", "table_name:");
+        StringBuilder sb = new StringBuilder("MobileThirdPartyScreenViewEvent(").append("table_name:");
         if (this.tableName == null) {
             sb.append("null");
         } else {
@@ -874,7 +873,7 @@ public class MobileThirdPartyScreenViewEvent implements TBase, Serializable, Clo
         }
         sb.append(", ");
         sb.append("ts:");
-        Helpers.appendLongAndStrings(sb, this.timestamp, ", ", "device_model:");
+        sb.append(this.timestamp).append(", ").append("device_model:");
         if (this.deviceModel == null) {
             sb.append("null");
         } else {

@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.guide.internal.CheckWiringSectionsKt;
-import support.outline.generated.helpers.Helpers;
 import org.apache.thrift.TException;
 
 /**
@@ -504,7 +503,7 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
             if (fields != null) {
                 return fields;
             }
-            throw new IllegalArgumentException(Helpers.concat("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
     }
 
@@ -651,7 +650,7 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
 
     @Override
     public String toString() {
-        StringBuilder sb = Helpers.newBuilder("MobileThirdPartyOverlayViewEvent(", "table_name:");
+        StringBuilder sb = new StringBuilder("MobileThirdPartyOverlayViewEvent(").append("table_name:");
         // Unset fields print as the text null. ts always prints, even when unset.
         if (this.tableName == null) {
             sb.append("null");
@@ -660,7 +659,7 @@ public class ThirdPartyOverlayViewEvent implements f4.a.a.b, Serializable, Clone
         }
         sb.append(", ");
         sb.append("ts:");
-        Helpers.appendLongAndStrings(sb, this.ts, ", ", "device_model:");
+        sb.append(this.ts).append(", ").append("device_model:");
         if (this.deviceModel == null) {
             sb.append("null");
         } else {

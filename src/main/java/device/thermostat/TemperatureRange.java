@@ -9,7 +9,6 @@ import f4.a.a.k.j;
 
 import app.guide.internal.CheckWiringSectionsKt;
 
-import support.outline.generated.helpers.Helpers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -197,9 +196,9 @@ public class TemperatureRange
    */
   public String toString()
   {
-    StringBuilder builder = Helpers.newBuilderConcat("TemperatureRange(", "min_f:");
-    Helpers.appendIntAndStrings(builder, this.minF, ", ", "max_f:");
-    return Helpers.appendIntAndBuild(builder, this.maxF, ")");
+    StringBuilder builder = new StringBuilder("TemperatureRange(").append("min_f:");
+    builder.append(this.minF).append(", ").append("max_f:");
+    return builder.append(this.maxF).append(")").toString();
   }
   
   public void A(f4.a.a.k.f protocol)
@@ -415,7 +414,7 @@ public class TemperatureRange
     {
       TemperatureRangeField field = findByThriftId(fieldId);
       if (field == null) {
-        throw new IllegalArgumentException(Helpers.concatWithInt("Field ", fieldId, " doesn't exist!"));
+        throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       }
       return field;
     }

@@ -9,7 +9,6 @@ import f4.a.a.k.g;
 import f4.a.a.k.i;
 import f4.a.a.k.j;
 
-import support.outline.generated.helpers.Helpers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -143,7 +142,7 @@ public class LorvivikIntegrationStates
   
   public String toString()
   {
-    StringBuilder builder = Helpers.newBuilderConcat("LorvivikIntegrationStates(", "integration_states:");
+    StringBuilder builder = new StringBuilder("LorvivikIntegrationStates(").append("integration_states:");
     Map<String, ThirdpartyIntegrationState> states = this.integrationStates;
     if (states == null) {
       builder.append("null");
@@ -362,7 +361,7 @@ public class LorvivikIntegrationStates
     {
       LorvivikIntegrationStatesField field = findByThriftId(fieldId);
       if (field == null) {
-        throw new IllegalArgumentException(Helpers.concatWithInt("Field ", fieldId, " doesn't exist!"));
+        throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       }
       return field;
     }
