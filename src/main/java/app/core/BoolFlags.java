@@ -35,5 +35,9 @@ public final class BoolFlags {
         public final String toFlag(boolean z) {
             return z ? "1" : "0";
         }
+
+        public final String fromBoolean(boolean z) {
+            return toFlag(z);
+        }
     }
 }

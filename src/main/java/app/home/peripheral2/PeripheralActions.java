@@ -19,7 +19,7 @@ public interface PeripheralActions extends PeripheralInfo {
 
     Observable<String> selectedTextStream(Observable<Boolean> selected);
 
-    Observable<Boolean> observeEnabled();
+    a4.a.m<Boolean> observeEnabled();
 
     void notifyChanged();
 
@@ -29,4 +29,22 @@ public interface PeripheralActions extends PeripheralInfo {
     Disposable bindSelectableText(TextView textView, String selectedText, String unselectedText, boolean annotate,
             Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled,
             Function1<? super String, ? extends Observable<Unit>> action);
+
+    final class DefaultImpls {
+        public static Disposable bindToggleButton(PeripheralActions actions, ToggleButton toggleButton, boolean initialState,
+                Observable<Boolean> additionalVisibility, Function1<? super String, ? extends Observable<Unit>> action) {
+            return p2.a.a.a.w0.m.n1.c.B(actions, toggleButton, initialState, additionalVisibility, action);
+        }
+
+        public static Observable<String> selectedTextStream(PeripheralActions actions, Observable<Boolean> selected) {
+            return p2.a.a.a.w0.m.n1.c.n3(selected);
+        }
+
+        public static Disposable selectedTextStreamBinding(PeripheralActions actions, TextView textView, String selectedText,
+                String unselectedText, boolean annotate, Observable<Boolean> additionalVisibility,
+                Observable<Boolean> additionalEnabled, Function1<? super String, ? extends Observable<Unit>> action) {
+            return p2.a.a.a.w0.m.n1.c.A(actions, textView, selectedText, unselectedText, annotate, additionalVisibility,
+                    additionalEnabled, action);
+        }
+    }
 }

@@ -13,5 +13,5 @@ public interface PeripheralCatalog extends PeripheralInfo, PeripheralScene {
     Observable<Optional<PeripheralAction>> observeActions(PeripheralDescriptor peripheralDescriptor);
 
     @Override
-    Observable<Boolean> observeOnline();
+    a4.a.m<Boolean> observeOnline();
 }

@@ -21,7 +21,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  */
 public interface PeripheralControls extends PeripheralCatalog, PeripheralActions {
     @Override
-    Observable<Boolean> observeEnabled();
+    a4.a.m<Boolean> observeEnabled();
 
     CompositeDisposable getDisposables();
 

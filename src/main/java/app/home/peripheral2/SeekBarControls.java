@@ -30,4 +30,19 @@ public interface SeekBarControls extends PeripheralInfo {
     void releaseSeekBar();
 
     Observable<String> progressTextStream(Observable<Integer> progress);
+
+    final class DefaultImpls {
+        public static Disposable bindSeekBar(SeekBarControls controls, Context context, View view, SeekBar seekBar,
+                TextView valueText, ToggleButton startButton, TextView valueLabel, boolean showThumb, boolean hasNoLabel,
+                Observable<Boolean> additionalVisibility, Function1<? super SeekBar, Unit> reset,
+                Function1<? super String, ? extends Observable<Unit>> action, int divisor, int offset,
+                boolean hasNoVisible, Integer maxValue, boolean userInteractive) {
+            return p2.a.a.a.w0.m.n1.c.y(controls, context, view, seekBar, valueText, startButton, valueLabel, showThumb,
+                    hasNoLabel, additionalVisibility, reset, action, divisor, offset, hasNoVisible, maxValue, userInteractive);
+        }
+
+        public static Observable<String> formatProgress(SeekBarControls controls, Observable<Integer> progress) {
+            return p2.a.a.a.w0.m.n1.c.L2(progress);
+        }
+    }
 }

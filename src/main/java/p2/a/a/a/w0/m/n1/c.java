@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -28,10 +29,12 @@ import app.databinding.SpinnerPanelBinding;
 import app.home.peripheral.PeripheralInfo;
 import app.home.peripheral2.ActionFlatMapper2;
 import app.home.peripheral2.ButtonControls;
+import app.home.peripheral2.ButtonUnselectedMapper;
 import app.home.peripheral2.ButtonVisibilityBinder;
 import app.home.peripheral2.ButtonVisibleEnabledFilter;
 import app.home.peripheral2.ImageButtonBinder;
 import app.home.peripheral2.ImageButtonEnabledFilter;
+import app.home.peripheral2.ImageSelectionConsumer;
 import app.home.peripheral2.IntegerToStringMapper;
 import app.home.peripheral2.OptionSelectionMapper;
 import app.home.peripheral2.OptionSource;
@@ -53,8 +56,10 @@ import app.home.peripheral2.TextViewEnabledFilter;
 import app.home.peripheral2.ToggleButtonEnabler;
 import app.home.peripheral2.ToggleVisibilityFilter;
 import app.home.peripheral2.ViewVisibilityConsumer;
+import app.home.peripheral2.VisibleAndEnabledFilter;
 import app.core.StringFetcher;
 import app.home.setup.BaseActivity;
+import app.home.setup.DordetecCoordinator;
 import app.overlay.Overlay;
 import app.peripheral.SetVariableResponse;
 import app.stores.communication.message.ThriftSerializer;
@@ -72,6 +77,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.help.HelpActivity;
+import tech.jalmeza.brilliant.settings.SettingsActivity;
 
 /**
  * The app's own functions that R8 merged into one class, under their obfuscated names. Most are
@@ -160,6 +166,35 @@ public final class c {
             Function1<? super String, ? extends Observable<Unit>> action, int mask, Object marker) {
         return A(actions, textView, selectedText, unselectedText, (mask & 8) == 0 && selected,
                 (mask & 16) != 0 ? Observable.just(Boolean.TRUE) : additionalVisibility, additionalEnabled, action);
+    }
+
+    /**
+     * Binds a button that toggles an icon between two images: a tap selects it when unselected and
+     * the other way round, sending the new selection through the action.
+     */
+    public static a4.a.w.c z(PeripheralActions actions, Button button, ImageView icon, int selectedResId,
+            int unselectedResId, boolean selected, Observable<Boolean> additionalVisibility,
+            Function1<? super String, ? extends Observable<Unit>> action) {
+        ImageSelectionConsumer<Boolean> iconBinder = new ImageSelectionConsumer<>(icon, selectedResId, unselectedResId, button);
+        iconBinder.accept(selected);
+        CompositeDisposable disposables = new CompositeDisposable();
+        disposables.add(Observable.combineLatest(actions.observeEnabled(), actions.observeOnline(), additionalVisibility,
+                Triple<Boolean, Boolean, Boolean>::new).subscribe(new ToggleButtonEnabler<>(button)));
+        Observable<Boolean> taps = RxView.clicks(button).map(new ButtonUnselectedMapper<Unit, Boolean>(button)).doOnNext(iconBinder);
+        disposables.add(actions.selectedTextStream(taps)
+                .filter(new VisibleAndEnabledFilter<>(icon, button))
+                .flatMap(new StringActionMapper<>(action))
+                .subscribe());
+        return a4.a.w.c.of(disposables);
+    }
+
+    /** Enables one of a pair of buttons; hideWhenDisabled hides it instead while it cannot be used. */
+    public static a4.a.w.c J(PeripheralActions actions, Button button, Observable<Boolean> buttonEnabled,
+            boolean hideWhenDisabled, Observable<Boolean> additionalEnabled) {
+        Observable<Triple<Boolean, Boolean, Boolean>> status = Observable.combineLatest(actions.observeEnabled(),
+                buttonEnabled, additionalEnabled, Triple<Boolean, Boolean, Boolean>::new);
+        return a4.a.w.c.of(hideWhenDisabled ? status.subscribe(new ButtonVisibilityBinder<>(button))
+                : status.subscribe(new ToggleButtonEnabler<>(button)));
     }
 
     /** ButtonControls.bindButton: hideWhenDisabled hides the button while the peripheral is offline. */
@@ -410,6 +445,11 @@ public final class c {
         }
         return minutes < 60 ? strings.getFormattedString(R.string.climate_run_duration_minutes_format, minutes)
                 : strings.getFormattedString(R.string.climate_run_duration_hours_format, minutes / 60);
+    }
+
+    /** Opens the settings screen over the given activity. */
+    public static void g1(DordetecCoordinator coordinator, Context activity) {
+        activity.startActivity(new Intent(activity, SettingsActivity.class));
     }
 
     /** Opens the help screen over the given activity. */
