@@ -22,7 +22,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.base.BaseToolbarFragment;
 import tech.jalmeza.brilliant.base.coordinator.Coordinator;
 import tech.jalmeza.brilliant.data.navigation.NavigationController;
-import tech.jalmeza.brilliant.databinding.ControlInstallationBinding;
+import app.databinding.MainFrameBinding;
 import app.databinding.DividerButtonsBinding;
 import tech.jalmeza.brilliant.databinding.SwitchHeaderBinding;
 import tech.jalmeza.brilliant.databinding.SwitchItemBinding;
@@ -48,7 +48,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
   public Analytics analytics;
   public NavigationController navigationController;
   public ScreenLoader screenLoader;
-  public ControlInstallationBinding binding;
+  public MainFrameBinding binding;
   public final boolean backEnabled = true;
   public o2.a.u.a disposables = new o2.a.u.a();
 
@@ -57,7 +57,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
     super.setUpLayout();
     this.overridePendingTransition(R.anim.fade_in_fast, R.anim.stay);
     ViewDataBinding contentBinding = k2.m.d.d(this, R.layout.activity_guide_framework_activity);
-    this.binding = (ControlInstallationBinding) contentBinding;
+    this.binding = (MainFrameBinding) contentBinding;
     this.setUpToolbar(this.getBinding().toolbar, true);
     // showScreenStatus reads getBinding(), so the binding is assigned before status observation
     // starts.
@@ -304,7 +304,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
   }
 
   @Override
-  public ControlInstallationBinding getBinding() {
+  public MainFrameBinding getBinding() {
     return this.binding;
   }
 
