@@ -5,7 +5,7 @@ import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
-public final class FeedbackDismissConsumer<T> implements Consumer<Unit> {
+public final class FeedbackDismissConsumer implements Consumer<Unit> {
     public final AppCoordinator home;
 
     public FeedbackDismissConsumer(AppCoordinator appCoordinator) {

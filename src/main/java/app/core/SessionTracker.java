@@ -185,7 +185,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
                 // Goes straight to the foreground unless the home is registered, the device is
                 // inactive, the login is not recent and LoginActivity is not already showing. In
                 // that case the login flow starts instead.
-                if (!appCoordinator6.appState.isRegistered() || appCoordinator6.appState.deviceInfo.isActive() || PinLoginPresenter.Companion.isRecentLogin(appCoordinator6.appState) || (p2.a.a.a.w0.m.n1.c.j0(appCoordinator6) instanceof LoginActivity)) {
+                if (!appCoordinator6.appState.getRegistered() || appCoordinator6.appState.deviceInfo.isDemo() || PinLoginPresenter.Companion.isRecentLogin(appCoordinator6.appState) || (p2.a.a.a.w0.m.n1.c.j0(appCoordinator6) instanceof LoginActivity)) {
                     appCoordinator6.onForeground();
                 } else {
                     AppCoordinator.buildSetupComponent$default(appCoordinator6, "Login Flow", false, false, 6);

@@ -72,8 +72,8 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
         }
 
         when (activity) {
-            is DaggerAppCompatActivity -> {
-                val activityAppbarHolder = activity as DaggerAppCompatActivity
+            is y3.b.e.a -> {
+                val activityAppbarHolder = activity as y3.b.e.a
                 getComponent().attachActivity(activityAppbarHolder)
 
                 // A new title subscription is added on every resume.

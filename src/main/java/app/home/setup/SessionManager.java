@@ -72,8 +72,8 @@ public final class SessionManager {
         String defaultHomeName = context.getString(R.string.connection_default_home_name);
         deviceInfo = new HomeCredentials("0", defaultHomeName, "0", null, 8);
         deviceCache = new CloudEndpoint(null, null, 3);
-        userInfo = UserInfo.Companion.empty();
-        userLoginInfo = UserLoginInfo.Companion.empty();
+        userInfo = UserInfo.Companion.createEmpty();
+        userLoginInfo = UserLoginInfo.Companion.createDefault();
         pinHash = "";
         cipher = new Cryptography(context);
         lastDaggerComponent = "";
@@ -154,7 +154,7 @@ public final class SessionManager {
             current.setBioIdEnabled(stored.getBioIdEnabled());
             return true;
         } else {
-            setUserLoginInfo(UserLoginInfo.Companion.empty());
+            setUserLoginInfo(UserLoginInfo.Companion.createDefault());
             return false;
         }
     }
@@ -329,9 +329,9 @@ public final class SessionManager {
         deviceInfo.setHomeAuthToken("");
 
         primaryUserId = "";
-        userInfo = UserInfo.Companion.empty();
+        userInfo = UserInfo.Companion.createEmpty();
         userId = "";
-        userLoginInfo = UserLoginInfo.Companion.empty();
+        userLoginInfo = UserLoginInfo.Companion.createDefault();
         homeId = "0";
         pinHash = "";
     }
@@ -484,7 +484,7 @@ public final class SessionManager {
                         }
                     }
                 } else if (it.getSecond().length() > 0) {
-                    SessionManager.this.deviceInfo.loadCertificate(it.getSecond());
+                    SessionManager.this.deviceInfo.loadPkcs12(it.getSecond());
                 } else if (!Intrinsics.areEqual(SessionManager.this.deviceInfo.getDeviceId(), "0")) {
                     PeerSessionController.Companion.logNonFatal(new NonFatalError.AppStateCertMissing());
                     SessionManager.this.prefs.edit().remove("DEVICE_INSTANCE_ID_KEY").remove("ENCRYPTED-DEVICE_INSTANCE_ID_KEY")
@@ -521,7 +521,7 @@ public final class SessionManager {
             pinHash = entry.pinHash;
             return applied;
         } else {
-            UserInfo emptyUser = UserInfo.Companion.empty();
+            UserInfo emptyUser = UserInfo.Companion.createEmpty();
             saveUser(emptyUser, "");
             return !applied;
         }

@@ -30,6 +30,34 @@ public final class HomeCredentials {
     public StateHolder<String> homeNameSubject;
     public m<String> homeNameObservable;
 
+    public final KeyStore getKeyStore() {
+        return keyStore;
+    }
+
+    public final void setKeyStore(KeyStore keyStore) {
+        this.keyStore = keyStore;
+    }
+
+    public final String getPkcs12B64() {
+        return pkcs12B64;
+    }
+
+    public final void setPkcs12B64(String pkcs12B64) {
+        this.pkcs12B64 = pkcs12B64;
+    }
+
+    public final String getHomeId() {
+        return homeId;
+    }
+
+    public final String getDeviceId() {
+        return deviceId;
+    }
+
+    public final void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
     static {
         Companion = new HomeCredentials.HomeCredentialsCompanion(null);
     }
@@ -54,7 +82,7 @@ public final class HomeCredentials {
         // homeNameObservable is captured here once, so replacing homeNameSubject later does not
         // update it.
         this.homeNameSubject = new StateHolder<>(initialHomeName);
-        this.homeNameObservable = this.homeNameSubject.observable;
+        this.homeNameObservable = this.homeNameSubject.asObservable();
     }
 
     public final String getHomeNameValue() {

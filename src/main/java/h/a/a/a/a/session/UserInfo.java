@@ -16,6 +16,38 @@ public final class UserInfo {
     public String organizationId;
     public String userAuthToken;
 
+    public final String getId() {
+        return id;
+    }
+
+    public final void setId(String id) {
+        this.id = id;
+    }
+
+    public final String getFirstName() {
+        return firstName;
+    }
+
+    public final void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public final String getAuthorizingEmail() {
+        return authorizingEmail;
+    }
+
+    public final void setAuthorizingEmail(String authorizingEmail) {
+        this.authorizingEmail = authorizingEmail;
+    }
+
+    public final String getOrganizationId() {
+        return organizationId;
+    }
+
+    public final String getUserAuthToken() {
+        return userAuthToken;
+    }
+
     static {
         Companion = new UserInfo.UserInfoCompanion(null);
     }

@@ -11,6 +11,30 @@ public final class UserLoginInfo {
     public boolean keepMeLoggedIn;
     public long savedTimestamp;
 
+    public final boolean getKeepMeLoggedIn() {
+        return keepMeLoggedIn;
+    }
+
+    public final void setKeepMeLoggedIn(boolean keepMeLoggedIn) {
+        this.keepMeLoggedIn = keepMeLoggedIn;
+    }
+
+    public final long getSavedTimestamp() {
+        return savedTimestamp;
+    }
+
+    public final void setSavedTimestamp(long savedTimestamp) {
+        this.savedTimestamp = savedTimestamp;
+    }
+
+    public final boolean getBioIdEnabled() {
+        return bioIdEnabled;
+    }
+
+    public final void setBioIdEnabled(boolean bioIdEnabled) {
+        this.bioIdEnabled = bioIdEnabled;
+    }
+
     static {
         Companion = new UserLoginInfo.UserLoginInfoCompanion(null);
     }
