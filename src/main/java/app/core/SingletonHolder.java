@@ -8,7 +8,7 @@ public class SingletonHolder<T, A> {
      * Double-checked locking. The volatile read lets the fast path skip the lock. The factory runs
      * at most once and is then dropped, and later arguments are ignored.
      */
-    public final T get(A arg) {
+    public final T getInstance(A arg) {
         T t = this.instance;
         if (t != null) {
             return t;

@@ -9,7 +9,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 /**
- * Every get() calls SessionManager.Companion.create again with the current Context.
+ * Every get() calls SessionManager.Companion.getInstance again with the current Context.
  */
 public final class AppStateProvider implements Provider<SessionManager> {
     public final AppModule module;
@@ -22,7 +22,7 @@ public final class AppStateProvider implements Provider<SessionManager> {
 
     @Override
     public SessionManager get() {
-        SessionManager appState = SessionManager.Companion.create(contextProvider.get());
+        SessionManager appState = SessionManager.Companion.getInstance(contextProvider.get());
         // A null result fails here with a NullPointerException at injection time, instead of
         // reaching a consumer.
         Objects.requireNonNull(appState, "Cannot return null from a non-@Nullable @Provides method");

@@ -7,14 +7,13 @@ import app.core.Cryptography;
 import app.core.SingletonHolder;
 import app.database.UserEntryWrapper;
 import app.database.UserLoginEntryWrapper;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeerSessionController;
 import app.event.AccountType;
 import h.a.a.a.a.session.CloudEndpoint;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
 import h.a.a.a.a.session.UserLoginInfo;
-import app.logging.Logger;
-import app.util.CollectionHelpers;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
@@ -93,7 +92,7 @@ public final class SessionManager {
     }
 
     public static final void saveEncrypted(SessionManager sessionManager, String key, String value) {
-        sessionManager.writeEntries(CollectionHelpers.singletonList(new StoredValue(key, value, true)));
+        sessionManager.writeEntries(java.util.Collections.singletonList(new StoredValue(key, value, true)));
     }
 
     // Bit 4 of the mask selects the default (false) for the legacy flag.
@@ -167,7 +166,7 @@ public final class SessionManager {
         userId = id;
         this.userInfo = userInfo;
         this.pinHash = pinHash;
-        writeEntries(CollectionHelpers.singletonList(new StoredValue("USER_ID_KEY", id, false)));
+        writeEntries(java.util.Collections.singletonList(new StoredValue("USER_ID_KEY", id, false)));
     }
 
     public final void setUserLoginInfo(UserLoginInfo userLoginInfo) {
@@ -187,17 +186,17 @@ public final class SessionManager {
         writeEntries(homeEntries);
         if (homeAuthToken != null) {
             deviceInfo.setHomeAuthToken(homeAuthToken);
-            writeEntries(CollectionHelpers.singletonList(new StoredValue("HOME_AUTH_TOKEN_KEY", homeAuthToken, false)));
+            writeEntries(java.util.Collections.singletonList(new StoredValue("HOME_AUTH_TOKEN_KEY", homeAuthToken, false)));
         }
 
         if (storeCertificate) {
             HomeCredentials credentials = deviceInfo;
             String pkcs12B64 = credentials.getPkcs12B64();
             if (pkcs12B64 != null) {
-                writeEntries(CollectionHelpers.singletonList(new StoredValue(certificateKey(credentials.getDeviceId(), homeId, false), pkcs12B64, true)));
+                writeEntries(java.util.Collections.singletonList(new StoredValue(certificateKey(credentials.getDeviceId(), homeId, false), pkcs12B64, true)));
             } else {
                 Object[] args = new Object[0];
-                Logger.error("Certificate was missing on newly joined home", args);
+                k4.a.a.d.b("Certificate was missing on newly joined home", args);
             }
         }
     }
@@ -222,16 +221,16 @@ public final class SessionManager {
             } catch (IllegalArgumentException exception) {
                 String message = "Error during decryption: " + exception;
                 Object[] args = new Object[0];
-                Logger.error(message, args);
+                k4.a.a.d.b(message, args);
             } catch (AEADBadTagException exception) {
                 String message = "Crypto exception: " + exception;
                 Object[] args = new Object[0];
-                Logger.error(message, args);
+                k4.a.a.d.b(message, args);
             } catch (InvalidKeyException exception) {
                 String message = "Crypto exception: " + exception;
                 Object[] args = new Object[0];
-                Logger.error(message, args);
-                PeerSessionController.Companion.logNonFatal(new NonFatalError.InvalidKeyException(null, exception, 1, null));
+                k4.a.a.d.b(message, args);
+                AnalyticsDataManager.Companion.logNonFatalError(new NonFatalError.InvalidKeyException(null, exception));
             }
         }
 
@@ -240,12 +239,12 @@ public final class SessionManager {
             // Migrates a plain value into encrypted storage; writeEntries also removes the plain
             // key, so later reads take the encrypted path.
             if (encrypt && value != null) {
-                writeEntries(CollectionHelpers.singletonList(new StoredValue(key, value, encrypt)));
+                writeEntries(java.util.Collections.singletonList(new StoredValue(key, value, encrypt)));
             }
 
             if (value == null) {
                 Object[] args = new Object[0];
-                Logger.error("SharedPrefs had no value for key " + key, args);
+                k4.a.a.d.b("SharedPrefs had no value for key " + key, args);
                 value = "";
             }
         }
@@ -263,7 +262,7 @@ public final class SessionManager {
             if (instanceId.length() == 0) {
                 String newInstanceId = UUID.randomUUID().toString();
                 instanceId = newInstanceId;
-                writeEntries(CollectionHelpers.singletonList(new StoredValue("DEVICE_INSTANCE_ID_KEY", newInstanceId, true)));
+                writeEntries(java.util.Collections.singletonList(new StoredValue("DEVICE_INSTANCE_ID_KEY", newInstanceId, true)));
             }
         }
 
@@ -280,7 +279,7 @@ public final class SessionManager {
 
     public final void setLastDaggerComponent(String subcomponent) {
         lastDaggerComponent = subcomponent;
-        writeEntries(CollectionHelpers.singletonList(new StoredValue("LAST_KNOWN_DAGGER_COMPONENT", subcomponent, false)));
+        writeEntries(java.util.Collections.singletonList(new StoredValue("LAST_KNOWN_DAGGER_COMPONENT", subcomponent, false)));
     }
 
     /**
@@ -449,7 +448,7 @@ public final class SessionManager {
                         certificate = storedCertificate;
                     } else {
                         Object[] args = new Object[0];
-                        Logger.error("Certificate not present.", args);
+                        k4.a.a.d.b("Certificate not present.", args);
                     }
                     List<String> valueList = p2.w.j.F(new String[] {storedDeviceId, storedHomeId, storedHomeName, storedAuthToken});
                     result = new Pair<>(valueList, certificate);
@@ -545,8 +544,8 @@ public final class SessionManager {
                     encryptedValue = cipher.encrypt(entry.value);
                 } catch (InvalidKeyException exception) {
                     Object[] args = new Object[0];
-                    Logger.error("Crypto exception: " + exception, args);
-                    PeerSessionController.Companion.logNonFatal(new NonFatalError.InvalidKeyException(null, exception, 1, null));
+                    k4.a.a.d.b("Crypto exception: " + exception, args);
+                    AnalyticsDataManager.Companion.logNonFatalError(new NonFatalError.InvalidKeyException(null, exception));
                     return;
                 }
                 editor = editor.remove(entry.key).putString("ENCRYPTED-" + entry.key, encryptedValue);
@@ -572,7 +571,7 @@ public final class SessionManager {
      */
     public static final class SessionManagerFactory extends SingletonHolder<SessionManager, Context> {
         public SessionManagerFactory(DefaultConstructorMarker marker) {
-            super(SessionManagerConstructorRef.instance);
+            super(SessionManagerConstructor.INSTANCE);
         }
     }
 

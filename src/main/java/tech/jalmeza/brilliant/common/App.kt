@@ -143,7 +143,7 @@ class App : b() {
                     .joinToString("")
                 // A non-numeric version part would throw NumberFormatException in toInt above. A
                 // part like "9" becomes "09".
-                val client = e0()
+                val client = OkHttpClient()
                 // For example webApiEndpoint + "/mobile_software_update/210923".
                 val url = EndpointConfig.current().webApiEndpoint + "/mobile_software_update/" + version
                 coordinator.disposables.b(
