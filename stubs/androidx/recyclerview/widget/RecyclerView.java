@@ -81,6 +81,11 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
+    /** The view, adapter, layout manager and context, for error messages. */
+    public String exceptionLabel() {
+        return " " + super.toString() + ", adapter:" + adapter + ", layout:" + layoutManager + ", context:" + getContext();
+    }
+
     public int getChildAdapterPosition(View child) {
         ViewHolder holder = holderOf(child);
         return holder == null ? NO_POSITION : holder.position;
