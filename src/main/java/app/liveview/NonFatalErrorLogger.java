@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import tech.jalmeza.brilliant.helpers.NonFatalError;
 
 /**
- * Forwards each error to logNonFatalError and returns Unit. It holds no state, so the one INSTANCE
+ * Forwards each error to logError and returns Unit. It holds no state, so the one INSTANCE
  * is shared.
  */
 public final class NonFatalErrorLogger extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class NonFatalErrorLogger extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         NonFatalError nonFatalError = (NonFatalError) obj;
         Intrinsics.checkNotNullParameter(nonFatalError, "error");
-        AnalyticsDataManager.Companion.logNonFatalError(nonFatalError);
+        AnalyticsDataManager.Companion.logError(nonFatalError);
         return Unit.INSTANCE;
     }
 }

@@ -129,7 +129,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
                         FailureCode.REMOTE_BRIDGE_RESPONSE_FAILURE,
                         e.toString(),
                         e.toString()));
-                AnalyticsDataManager.Companion.logNonFatalError(
+                AnalyticsDataManager.Companion.logError(
                         new NonFatalError.RemoteBridgeError(null, e));
                 it.onError(e);
             }
