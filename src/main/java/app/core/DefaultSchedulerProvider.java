@@ -28,4 +28,9 @@ public final class DefaultSchedulerProvider implements SchedulerProvider {
         p2.b0.c.l.d(io, "Schedulers.io()");
         return io;
     }
+
+    @Override // app.core.SchedulerProvider
+    public a4.a.r singleScheduler() {
+        return new a4.a.r(io.reactivex.schedulers.Schedulers.single());
+    }
 }

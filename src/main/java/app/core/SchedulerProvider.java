@@ -9,4 +9,6 @@ public interface SchedulerProvider {
     a4.a.r ioScheduler();
 
     a4.a.r mainScheduler();
+
+    a4.a.r singleScheduler();
 }

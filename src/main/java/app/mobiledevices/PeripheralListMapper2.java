@@ -60,7 +60,7 @@ public final class PeripheralListMapper2<T, R> implements Function {
                 str3 = str5;
             }
             String appendStringCharToString = x3.a.a.a.a.o0(l, str3, '\n');
-            String bytesToHexString = PeripheralUtilKt.bytesToHexString(dfuData2.rawData, false, 1);
+            String bytesToHexString = PeripheralUtilKt.toHex$default(dfuData2.rawData, false, 1);
             // Firmware ID record
             if (p2.g0.g.K(bytesToHexString, "FEFF", false, 2)) {
                 // Reads the same 12..15 range from rawData that the app version line reads from
@@ -83,7 +83,7 @@ public final class PeripheralListMapper2<T, R> implements Function {
                 l2.append('\n');
                 appendStringCharToString = l2.toString();
             } else {
-                String bytesToHexString2 = PeripheralUtilKt.bytesToHexString(x3.m.c.a.n3(dfuData2.rawData, new IntRange(2, 3)), false, 1);
+                String bytesToHexString2 = PeripheralUtilKt.toHex$default(x3.m.c.a.n3(dfuData2.rawData, new IntRange(2, 3)), false, 1);
                 // parsed stays null when reverseHexPairs returns null or parsing fails, and the
                 // segment is then shown as bytesToHexString2 unchanged.
                 Short parsed = null;

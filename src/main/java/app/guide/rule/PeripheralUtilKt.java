@@ -151,7 +151,7 @@ import app.guide2.GuideScreen;
 import app.guide2.GuideSection;
 import model.guide.GuideSpec;
 import app.guide2.ProvisioningStatus;
-import model.guide.RuleOperator;
+import app.guide2.ComparisonOperator;
 import model.guide.ScreenType;
 import app.brilliant.BrilliantType;
 import app.device.types.BulbWattage;
@@ -161,6 +161,7 @@ import model.peripheral.CommandResult;
 import app.peripheral.Device;
 import app.peripheral.DeviceType;
 import app.peripheral.Peripheral;
+import app.peripheral.SetVariableResponse;
 import model.peripheral.PeripheralType;
 import app.scene.CalendarDay;
 import app.scene.DailyTimeRange;
@@ -749,13 +750,13 @@ public final class PeripheralUtilKt {
         l.e(values, "values");
         // With matches false, the same OR of EQUAL rules is built but the composite expects "0"
         // instead of "1".
-        RuleOperator operator = RuleOperator.OR;
+        ComparisonOperator operator = ComparisonOperator.OR;
         String expected = BoolFlags.Companion.toFlag(matches);
         ArrayList list = new ArrayList<>(x3.m.c.a.K(values, 10));
         for (String value : values) {
             // One EQUAL rule per value, all aimed at the same field. Any one matching value
             // satisfies the OR.
-            list.add(newRule$default(RuleOperator.EQUAL, fieldIdentifier, value, null, null, 24));
+            list.add(newRule$default(ComparisonOperator.EQUAL, fieldIdentifier, value, null, null, 24));
         }
         return newRule$default(operator, "composite_identifier", expected, null, list, 8);
     }
@@ -787,7 +788,7 @@ public final class PeripheralUtilKt {
         while (iterator.hasNext()) {
             list.add(getRuleIsSinglePole(generator, ((kotlin.collections.IntIterator) iterator).nextInt()));
         }
-        return newRule$default(RuleOperator.AND, "composite_identifier", "1", null, list, 8);
+        return newRule$default(ComparisonOperator.AND, "composite_identifier", "1", null, list, 8);
     }
 
     public static final MobileDeviceSettingsScreenViewEvent newSettingsEvent(String sourceScreenName,
@@ -829,7 +830,7 @@ public final class PeripheralUtilKt {
         for (int loadIndex = 0; loadIndex < loadCount; loadIndex++) {
             list.add(ruleCreationForLoadBlock.f(Integer.valueOf(loadIndex)));
         }
-        return newRule$default(RuleOperator.OR, "composite_identifier", "1", null, list, 8);
+        return newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null, list, 8);
     }
 
     public static final MobileDeviceToggleEvent newDeviceToggleEvent(EventDeviceType deviceType, EventSource source,
@@ -860,7 +861,7 @@ public final class PeripheralUtilKt {
         while (iterator.hasNext()) {
             list.add(getRuleIsMultiway(generator, ((kotlin.collections.IntIterator) iterator).nextInt()));
         }
-        return newRule$default(RuleOperator.OR, "composite_identifier", "1", null, list, 8);
+        return newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null, list, 8);
     }
 
     public static final MobileErrorEvent newErrorEvent(FailureCode event, String reason, String shortReason) {
@@ -885,12 +886,12 @@ public final class PeripheralUtilKt {
         l.e(generator, "$this$getRuleConfigFromTest");
         String ncvField = "field_line_side_ncv_question_" + loadIndex;
         String multimeterField = x3.a.a.a.a.R("field_line_side_multimeter_question_", loadIndex);
-        RuleOperator operator = RuleOperator.OR;
+        ComparisonOperator operator = ComparisonOperator.OR;
         // The composite expects "1" for line side and "0" for load side. Either test having an
         // answer set satisfies the OR.
         String expected = isLineSide ? "1" : "0";
         GuideRule[] rules = new GuideRule[2];
-        RuleOperator isSetOperator = RuleOperator.IS_SET;
+        ComparisonOperator isSetOperator = ComparisonOperator.IS_SET;
         rules[0] = newRule$default(isSetOperator, ncvField, "1", null, null, 24);
         rules[1] = newRule$default(isSetOperator, multimeterField, "1", null, null, 24);
         return newRule$default(operator, "composite_identifier", expected, null, p2.w.j.F(rules), 8);
@@ -967,9 +968,9 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleConfigUnknown(GuideGenerator generator, int loadIndex) {
         l.e(generator, "$this$getRuleConfigUnknown");
-        RuleOperator operator = RuleOperator.OR;
+        ComparisonOperator operator = ComparisonOperator.OR;
         GuideRule[] rules = new GuideRule[3];
-        RuleOperator equal = RuleOperator.EQUAL;
+        ComparisonOperator equal = ComparisonOperator.EQUAL;
         // Unknown covers three cases: the user answered "not sure", the stored value is
         // unrecognized, or no configuration has been recorded for this load yet.
         rules[0] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
@@ -978,7 +979,7 @@ public final class PeripheralUtilKt {
                 String.valueOf(SwitchWiring.UNRECOGNIZED.getValue()), null, null, 24);
         // IS_SET with "0" matches a field that has no value, the same convention
         // getRuleIsSinglePole uses for an unset count.
-        rules[2] = newRule$default(RuleOperator.IS_SET, x3.a.a.a.a.R("field_install_config_", loadIndex), "0", null,
+        rules[2] = newRule$default(ComparisonOperator.IS_SET, x3.a.a.a.a.R("field_install_config_", loadIndex), "0", null,
                 null, 24);
         return newRule$default(operator, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
     }
@@ -998,11 +999,11 @@ public final class PeripheralUtilKt {
         // A null load count means zero loads, so no configuration-error rules are added.
         int loadCount = numLoads != null ? numLoads.intValue() : 0;
         for (int loadIndex = 0; loadIndex < loadCount; loadIndex++) {
-            list.add(newRule$default(RuleOperator.EQUAL, x3.a.a.a.a.R("field_had_configuration_error_", loadIndex),
+            list.add(newRule$default(ComparisonOperator.EQUAL, x3.a.a.a.a.R("field_had_configuration_error_", loadIndex),
                     "1", null, null, 24));
         }
         // The composite expects "1" when hasError is set and "0" when it is not.
-        return newRule$default(RuleOperator.OR, "composite_identifier", BoolFlags.Companion.toFlag(hasError), null,
+        return newRule$default(ComparisonOperator.OR, "composite_identifier", BoolFlags.Companion.toFlag(hasError), null,
                 list, 8);
     }
 
@@ -1060,7 +1061,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final GuideRule getRuleIsFourGang() {
-        return newRule$default(RuleOperator.EQUAL, "field_product_type",
+        return newRule$default(ComparisonOperator.EQUAL, "field_product_type",
                 String.valueOf(ProductType.FOUR_GANG.getValue()), null, null, 24);
     }
 
@@ -1096,9 +1097,9 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleIsFourWay(GuideGenerator generator, int loadIndex) {
         l.e(generator, "$this$getRuleIsFourWay");
-        RuleOperator operator = RuleOperator.OR;
+        ComparisonOperator operator = ComparisonOperator.OR;
         GuideRule[] rules = new GuideRule[2];
-        RuleOperator equal = RuleOperator.EQUAL;
+        ComparisonOperator equal = ComparisonOperator.EQUAL;
         rules[0] = newRule$default(equal, x3.a.a.a.a.R("field_multiway_is_4_way_", loadIndex), "1", null, null, 24);
         // Four-way is satisfied by either the explicit 4-way answer or a FOURWAY configuration.
         rules[1] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
@@ -1122,7 +1123,7 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleIsLineNotFourWay(GuideGenerator generator, int loadIndex) {
         l.e(generator, "$this$getRuleIsLineNotFourWay");
-        RuleOperator and = RuleOperator.AND;
+        ComparisonOperator and = ComparisonOperator.AND;
         GuideRule[] rules = new GuideRule[2];
         // Line side here excludes "not sure" answers and forwarding devices, which the mask
         // defaults to false.
@@ -1131,13 +1132,13 @@ public final class PeripheralUtilKt {
         // Not four-way requires a configuration other than FOURWAY, and the 4-way question either
         // unanswered or answered "0".
         rules[1] = newRule$default(and, "composite_identifier", "1", null,
-                p2.w.j.F(new GuideRule[]{newRule$default(RuleOperator.NOT_EQUAL,
+                p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
                 x3.a.a.a.a.R("field_install_config_", loadIndex), String.valueOf(SwitchWiring.FOURWAY.getValue()),
                 null, null, 24),
-                newRule$default(RuleOperator.OR, "composite_identifier", "1", null,
-                p2.w.j.F(new GuideRule[]{newRule$default(RuleOperator.IS_SET,
+                newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null,
+                p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.IS_SET,
                 x3.a.a.a.a.R("field_multiway_is_4_way_", loadIndex), "0", null, null, 24),
-                newRule$default(RuleOperator.EQUAL, x3.a.a.a.a.R("field_multiway_is_4_way_", loadIndex), "0", null,
+                newRule$default(ComparisonOperator.EQUAL, x3.a.a.a.a.R("field_multiway_is_4_way_", loadIndex), "0", null,
                 null, 24)}), 8)}), 8);
         return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
     }
@@ -1167,7 +1168,7 @@ public final class PeripheralUtilKt {
         boolean forwarding = (mask & 4) != 0 ? false : includeForwarding;
         l.e(generator, "$this$getRuleIsLineSide");
         GuideRule[] rules = new GuideRule[5];
-        RuleOperator equal = RuleOperator.EQUAL;
+        ComparisonOperator equal = ComparisonOperator.EQUAL;
         rules[0] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
                 String.valueOf(SwitchWiring.LINE.getValue()), null, null, 24);
         rules[1] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
@@ -1186,7 +1187,7 @@ public final class PeripheralUtilKt {
                     String.valueOf(SwitchWiring.NOT_SURE.getValue()), null, null, 24));
         }
         if (forwarding) {
-            RuleOperator isSet = RuleOperator.IS_SET;
+            ComparisonOperator isSet = ComparisonOperator.IS_SET;
             // With forwarding enabled, a recorded forwarding device id or load index for this load
             // also counts as line side.
             list.add(newRule$default(isSet, x3.a.a.a.a.R("field_forwarding_device_setup_id_", loadIndex), "1", null,
@@ -1194,7 +1195,7 @@ public final class PeripheralUtilKt {
             list.add(newRule$default(isSet, "field_forwarding_device_setup_load_index_" + loadIndex, "1", null, null,
                     24));
         }
-        return newRule$default(RuleOperator.OR, "composite_identifier", "1", null, list, 8);
+        return newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null, list, 8);
     }
 
     public static final MobileOverlayButtonTappedEvent newOverlayEvent(String overlayName, String buttonName) {
@@ -1222,7 +1223,7 @@ public final class PeripheralUtilKt {
         // Load side includes every multiway-load answer plus a single-pole configuration, and
         // optionally "not sure".
         rules[0] = getRuleIsMultiwayLoad(generator, loadIndex);
-        RuleOperator equal = RuleOperator.EQUAL;
+        ComparisonOperator equal = ComparisonOperator.EQUAL;
         rules[1] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
                 String.valueOf(SwitchWiring.SINGLE_POLE.getValue()), null, null, 24);
         List list = p2.w.j.M(rules);
@@ -1230,7 +1231,7 @@ public final class PeripheralUtilKt {
             list.add(newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
                     String.valueOf(SwitchWiring.NOT_SURE.getValue()), null, null, 24));
         }
-        return newRule$default(RuleOperator.OR, "composite_identifier", "1", null, list, 8);
+        return newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null, list, 8);
     }
 
     public static final MobileOverlayViewEvent newOverlayViewEvent(String overlayName) {
@@ -1292,10 +1293,10 @@ public final class PeripheralUtilKt {
     public static final GuideRule getRuleIsMultiway(GuideGenerator generator, int loadIndex) {
         l.e(generator, "$this$getRuleIsMultiway");
         // The complement of getRuleIsSinglePole: the switch count must be set and differ from 1.
-        return newRule$default(RuleOperator.AND, "composite_identifier", "1", null,
-                p2.w.j.F(new GuideRule[]{newRule$default(RuleOperator.NOT_EQUAL,
+        return newRule$default(ComparisonOperator.AND, "composite_identifier", "1", null,
+                p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
                 x3.a.a.a.a.R("field_switches_count_", loadIndex), "1", null, null, 24),
-                newRule$default(RuleOperator.IS_SET, x3.a.a.a.a.R("field_switches_count_", loadIndex), "1", null,
+                newRule$default(ComparisonOperator.IS_SET, x3.a.a.a.a.R("field_switches_count_", loadIndex), "1", null,
                 null, 24)}), 8);
     }
 
@@ -1317,9 +1318,9 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleIsMultiwayLoad(GuideGenerator generator, int loadIndex) {
         l.e(generator, "$this$getRuleIsMultiwayLoad");
-        RuleOperator operator = RuleOperator.OR;
+        ComparisonOperator operator = ComparisonOperator.OR;
         GuideRule[] rules = new GuideRule[4];
-        RuleOperator equal = RuleOperator.EQUAL;
+        ComparisonOperator equal = ComparisonOperator.EQUAL;
         rules[0] = newRule$default(equal, x3.a.a.a.a.R("field_install_config_", loadIndex),
                 String.valueOf(SwitchWiring.LOAD.getValue()), null, null, 24);
         rules[1] = newRule$default(equal, x3.a.a.a.a.R("field_line_side_ncv_question_", loadIndex), "0", null, null,
@@ -1372,10 +1373,10 @@ public final class PeripheralUtilKt {
     public static final GuideRule getRuleIsSinglePole(GuideGenerator generator, int loadIndex) {
         l.e(generator, "$this$getRuleIsSinglePole");
         // Single pole means a switch count of exactly 1, or no count recorded at all.
-        return newRule$default(RuleOperator.OR, "composite_identifier", "1", null,
-                p2.w.j.F(new GuideRule[]{newRule$default(RuleOperator.EQUAL,
+        return newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null,
+                p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.EQUAL,
                 x3.a.a.a.a.R("field_switches_count_", loadIndex), "1", null, null, 24),
-                newRule$default(RuleOperator.IS_SET, x3.a.a.a.a.R("field_switches_count_", loadIndex), "0", null,
+                newRule$default(ComparisonOperator.IS_SET, x3.a.a.a.a.R("field_switches_count_", loadIndex), "0", null,
                 null, 24)}), 8);
     }
 
@@ -1401,11 +1402,11 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleIsSinglePoleSwitch(GuideGenerator generator) {
         l.e(generator, "$this$getRuleIsSinglePoleSwitch");
-        RuleOperator and = RuleOperator.AND;
+        ComparisonOperator and = ComparisonOperator.AND;
         GuideRule[] rules = new GuideRule[2];
         rules[0] = getRuleIsSinglePole(generator, 0);
         l.e(generator, "$this$getRuleIsSwitch");
-        rules[1] = newRule$default(RuleOperator.EQUAL, "field_product_type",
+        rules[1] = newRule$default(ComparisonOperator.EQUAL, "field_product_type",
                 String.valueOf(ProductType.BRILLIANT_SWITCH.getValue()), null, null, 24);
         return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
     }
@@ -1432,9 +1433,9 @@ public final class PeripheralUtilKt {
         // Three-way is multiway minus four-way. The 4-way flag must not be "1" and the
         // configuration must not be FOURWAY.
         l.e(generator, "$this$getRuleIsThreeWay");
-        RuleOperator and = RuleOperator.AND;
+        ComparisonOperator and = ComparisonOperator.AND;
         GuideRule[] rules = new GuideRule[3];
-        RuleOperator notEqual = RuleOperator.NOT_EQUAL;
+        ComparisonOperator notEqual = ComparisonOperator.NOT_EQUAL;
         rules[0] = newRule$default(notEqual, x3.a.a.a.a.R("field_multiway_is_4_way_", loadIndex), "1", null, null,
                 24);
         rules[1] = newRule$default(notEqual, x3.a.a.a.a.R("field_install_config_", loadIndex),
@@ -1490,9 +1491,9 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleLoadIsValidDimmable(GuideGenerator generator, int loadIndex) {
         l.e(generator, "$this$getRuleLoadIsValidDimmable");
-        RuleOperator and = RuleOperator.AND;
+        ComparisonOperator and = ComparisonOperator.AND;
         GuideRule[] rules = new GuideRule[4];
-        RuleOperator equal = RuleOperator.EQUAL;
+        ComparisonOperator equal = ComparisonOperator.EQUAL;
         rules[0] = newRule$default(equal, x3.a.a.a.a.R("field_dimmable_", loadIndex), "1", null, null, 24);
         // Load side here includes "not sure" answers. All four conditions must hold for the load
         // to count as a valid dimmable load.
@@ -1557,7 +1558,7 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleProductIsSet(GuideGenerator generator) {
         l.e(generator, "$this$getRuleProductIsSet");
-        return newRule$default(RuleOperator.IS_SET, "field_product_type", "1", null, null, 24);
+        return newRule$default(ComparisonOperator.IS_SET, "field_product_type", "1", null, null, 24);
     }
 
     public static GuideOption newValueOption$default(String displayName, String optionValue, String description,
@@ -1600,7 +1601,7 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleRegularSwitchInCircuit(GuideGenerator generator, int loadIndex) {
         l.e(generator, "$this$getRuleRegularSwitchInCircuit");
-        return newRule$default(RuleOperator.EQUAL,
+        return newRule$default(ComparisonOperator.EQUAL,
                 x3.a.a.a.a.R("field_load_controlled_by_regular_device_", loadIndex), "1", null, null, 24);
     }
 
@@ -1660,7 +1661,7 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleRegularSwitchNotInCircuit(GuideGenerator generator, int loadIndex) {
         l.e(generator, "$this$getRuleRegularSwitchNotInCircuit");
-        return newRule$default(RuleOperator.NOT_EQUAL,
+        return newRule$default(ComparisonOperator.NOT_EQUAL,
                 x3.a.a.a.a.R("field_load_controlled_by_regular_device_", loadIndex), "1", null, null, 24);
     }
 
@@ -1726,9 +1727,9 @@ public final class PeripheralUtilKt {
 
     public static final GuideRule getRuleSafetyCheckIsSet(GuideGenerator generator) {
         l.e(generator, "$this$getRuleSafetyCheckIsSet");
-        RuleOperator operator = RuleOperator.OR;
+        ComparisonOperator operator = ComparisonOperator.OR;
         GuideRule[] rules = new GuideRule[3];
-        RuleOperator equal = RuleOperator.EQUAL;
+        ComparisonOperator equal = ComparisonOperator.EQUAL;
         // Any one answer is enough: light switch check "0", breaker check "1", or install skipped.
         rules[0] = newRule$default(equal, "field_light_switch_check", "0", null, null, 24);
         rules[1] = newRule$default(equal, "field_breaker_id_lights_off_check", "1", null, null, 24);
@@ -1736,7 +1737,7 @@ public final class PeripheralUtilKt {
         return newRule$default(operator, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
     }
 
-    public static final GuideRule newRule(RuleOperator ruleOperator, String targetIdentifier, String validationValue,
+    public static final GuideRule newRule(ComparisonOperator ruleOperator, String targetIdentifier, String validationValue,
             GuideOverlay overlay, List<? extends GuideRule> subRules) {
         l.e(ruleOperator, "ruleOperator");
         l.e(targetIdentifier, "targetIdentifier");
@@ -1793,20 +1794,20 @@ public final class PeripheralUtilKt {
         for (int loadIndex = 0; loadIndex < count; loadIndex++) {
             // A null onlyIndex includes every load; otherwise only that index is added.
             if (onlyIndex == null || onlyIndex.intValue() == loadIndex) {
-                list.add(newRule$default(RuleOperator.AND, "composite_identifier", "1", null,
-                        p2.w.j.F(new GuideRule[]{newRule$default(RuleOperator.NOT_EQUAL,
+                list.add(newRule$default(ComparisonOperator.AND, "composite_identifier", "1", null,
+                        p2.w.j.F(new GuideRule[]{newRule$default(ComparisonOperator.NOT_EQUAL,
                         x3.a.a.a.a.R("field_switches_count_", loadIndex), String.valueOf(1), null, null, 24),
-                        newRule$default(RuleOperator.EQUAL, x3.a.a.a.a.R("field_all_brilliant_", loadIndex), "1",
+                        newRule$default(ComparisonOperator.EQUAL, x3.a.a.a.a.R("field_all_brilliant_", loadIndex), "1",
                         null, null, 24)}), 8));
             }
         }
         // Two or more rules are wrapped in one OR. A single rule, or none, is returned as is
         // without a wrapper.
         return list.size() > 1
-                ? x3.m.c.a.s2(newRule$default(RuleOperator.OR, "composite_identifier", "1", null, list, 8)) : list;
+                ? x3.m.c.a.s2(newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null, list, 8)) : list;
     }
 
-    public static GuideRule newRule$default(RuleOperator ruleOperator, String targetIdentifier,
+    public static GuideRule newRule$default(ComparisonOperator ruleOperator, String targetIdentifier,
             String validationValue, GuideOverlay overlay, List subRules, int mask) {
         // Mask bit 8 drops the overlay and bit 16 drops the sub-rules. Plain leaf rules therefore
         // pass 24 and carry neither.
@@ -2753,5 +2754,16 @@ public final class PeripheralUtilKt {
 
     public static final boolean isPositive(long value) {
         return value > 0L;
+    }
+
+    public static final boolean isSuccessful(SetVariableResponse response) {
+        l.e(response, "$this$isSuccessful");
+        // A negative timestamp carries the peripheral's error code (-123, -125, ...).
+        return response.timestamp >= 0L;
+    }
+
+    public static final <T1, T2, R> R safeLet(T1 first, T2 second, kotlin.jvm.functions.Function2<? super T1, ? super T2, ? extends R> block) {
+        l.e(block, "block");
+        return first != null && second != null ? block.invoke(first, second) : null;
     }
 }

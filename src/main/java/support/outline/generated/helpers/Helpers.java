@@ -244,7 +244,7 @@ public class Helpers {
     }
 
     public static String decodeRangeHex(int i, int i2, byte[] bytes, boolean z, int i3) {
-        return PeripheralUtilKt.bytesToHexString(x3.m.c.a.n3(bytes, new IntRange(i, i2)), z, i3);
+        return PeripheralUtilKt.toHex$default(x3.m.c.a.n3(bytes, new IntRange(i, i2)), z, i3);
     }
 
     public static StringBuilder buildConcat(String str, String str2) {
@@ -549,7 +549,7 @@ public class Helpers {
      * The holder receives a new wrapper on every call, even for an unchanged value.
      */
     public static void setOptionalValue(String value, StateHolder holder) {
-        holder.set(new Optional<>(value));
+        holder.setValue(new Optional<>(value));
     }
 
     public static String concatTwoStrings(String str, String str2) {

@@ -17,7 +17,7 @@ import java.util.Objects;
 import org.apache.thrift.TException;
 import org.apache.thrift.transport.TTransportException;
 
-public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
+public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
     // One bit per primitive field, telling whether that field has been set
     public byte issetBitfield = 0;
     public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("SwitchPropertySpec");
@@ -205,13 +205,13 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
         // altered through META_DATA_MAP.
         Map<Field2, f4.a.a.j.b> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         META_DATA_MAP = unmodifiableMap;
-        f4.a.a.j.b.a(SwitchConfig.class, unmodifiableMap);
+        f4.a.a.j.b.a(SwitchPropertySpec.class, unmodifiableMap);
     }
 
-  public SwitchConfig() {
+  public SwitchPropertySpec() {
   }
 
-  public SwitchConfig(Parcel parcel) {
+  public SwitchPropertySpec(Parcel parcel) {
     // The read order must mirror writeToParcel step for step. Restoring issetBitfield first keeps
     // the set/unset state of every primitive field across the round trip.
     this.issetBitfield = parcel.readByte();
@@ -230,7 +230,7 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
     // A fresh list is always assigned before readList fills it. After unparceling,
     // isSetArrayDefaultValue is therefore always true, even when the sender's list was empty.
     this.arrayDefaultValue = new ArrayList();
-    parcel.readList(this.arrayDefaultValue, SwitchConfig.class.getClassLoader());
+    parcel.readList(this.arrayDefaultValue, SwitchPropertySpec.class.getClassLoader());
   }
 
     @Override
@@ -244,7 +244,7 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
    * Each setter also raises the field's bit, so a set value of 0 or false still counts as present
    * in equals, hashCode and serialization.
    */
-  public SwitchConfig setPropertyId(byte value) {
+  public SwitchPropertySpec setPropertyId(byte value) {
         this.propertyId = value;
         setPropertyIdIsSet(true);
     return this;
@@ -263,7 +263,7 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
         this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 0, value);
     }
 
-  public SwitchConfig setPropertySize(short s) {
+  public SwitchPropertySpec setPropertySize(short s) {
         this.propertySize = s;
         setPropertySizeIsSet(true);
     return this;
@@ -277,7 +277,7 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
         this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 1, value);
     }
 
-  public SwitchConfig setDefaultValue(long value) {
+  public SwitchPropertySpec setDefaultValue(long value) {
         this.defaultValue = value;
         setDefaultValueIsSet(true);
     return this;
@@ -291,7 +291,7 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
         this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 2, value);
     }
 
-  public SwitchConfig setMinValue(long value) {
+  public SwitchPropertySpec setMinValue(long value) {
         this.minValue = value;
         setMinValueIsSet(true);
     return this;
@@ -305,7 +305,7 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
         this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 3, value);
     }
 
-  public SwitchConfig setMaxValue(long value) {
+  public SwitchPropertySpec setMaxValue(long value) {
         this.maxValue = value;
         setMaxValueIsSet(true);
     return this;
@@ -323,7 +323,7 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
         return this.propertyType != null;
     }
 
-  public SwitchConfig setFlashHandle(short s) {
+  public SwitchPropertySpec setFlashHandle(short s) {
         this.flashHandle = s;
         setFlashHandleIsSet(true);
     return this;
@@ -345,7 +345,7 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
    * This marks bit 6 as well as storing the value. Without the bit, the writers and toString skip
    * deprecated.
    */
-  public SwitchConfig setDeprecated(boolean time) {
+  public SwitchPropertySpec setDeprecated(boolean time) {
         this.deprecated = time;
         setDeprecatedIsSet(true);
     return this;
@@ -373,8 +373,8 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
         if (obj == null) {
             return false;
         }
-        if (obj instanceof SwitchConfig) {
-    SwitchConfig switchInfoStatus = (SwitchConfig) obj;
+        if (obj instanceof SwitchPropertySpec) {
+    SwitchPropertySpec switchInfoStatus = (SwitchPropertySpec) obj;
     if (this.propertyId == switchInfoStatus.propertyId && this.propertySize == switchInfoStatus.propertySize) {
         boolean defaultValue = isSetDefaultValue();
         boolean defaultSize = switchInfoStatus.isSetDefaultValue();
@@ -476,9 +476,9 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
      */
     @Override // java.lang.Comparable
     public int compareTo(Object obj) {
-        SwitchConfig switchInfoStatus = (SwitchConfig) obj;
-        if (!SwitchConfig.class.equals(switchInfoStatus.getClass())) {
-            return SwitchConfig.class.getName().compareTo(SwitchConfig.class.getName());
+        SwitchPropertySpec switchInfoStatus = (SwitchPropertySpec) obj;
+        if (!SwitchPropertySpec.class.equals(switchInfoStatus.getClass())) {
+            return SwitchPropertySpec.class.getName().compareTo(SwitchPropertySpec.class.getName());
         }
         int compareTo = Boolean.valueOf(isSetPropertyId()).compareTo(Boolean.valueOf(switchInfoStatus.isSetPropertyId()));
         if (compareTo != 0) {
@@ -664,7 +664,7 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
 
         @Override
         public void b(f4.a.a.k.f protocol, f4.a.a.b tBase) {
-            SwitchConfig boo = (SwitchConfig) tBase;
+            SwitchPropertySpec boo = (SwitchPropertySpec) tBase;
             protocol.t();
             while (true) {
                 f4.a.a.k.b field = protocol.f();
@@ -789,54 +789,54 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
 
         @Override
     public void a(f4.a.a.k.f protocol, f4.a.a.b tBase) throws TTransportException {
-            SwitchConfig switchInfoStatus = (SwitchConfig) tBase;
+            SwitchPropertySpec switchInfoStatus = (SwitchPropertySpec) tBase;
             Objects.requireNonNull(switchInfoStatus);
             // propertyId and propertySize are written whatever their bits say. The remaining
             // fields are written only when set, and they follow in thrift-id order.
-            protocol.M(SwitchConfig.STRUCT_DESC);
-            protocol.z(SwitchConfig.PROPERTY_ID_FIELD_DESC);
+            protocol.M(SwitchPropertySpec.STRUCT_DESC);
+            protocol.z(SwitchPropertySpec.PROPERTY_ID_FIELD_DESC);
             protocol.x(switchInfoStatus.propertyId);
             protocol.A();
-            protocol.z(SwitchConfig.PROPERTY_SIZE_FIELD_DESC);
+            protocol.z(SwitchPropertySpec.PROPERTY_SIZE_FIELD_DESC);
             protocol.C(switchInfoStatus.propertySize);
             protocol.A();
             if (switchInfoStatus.isSetDefaultValue()) {
-                protocol.z(SwitchConfig.DEFAULT_VALUE_FIELD_DESC);
+                protocol.z(SwitchPropertySpec.DEFAULT_VALUE_FIELD_DESC);
                 protocol.E(switchInfoStatus.defaultValue);
                 protocol.A();
             }
             if (switchInfoStatus.isSetMinValue()) {
-                protocol.z(SwitchConfig.MIN_VALUE_FIELD_DESC);
+                protocol.z(SwitchPropertySpec.MIN_VALUE_FIELD_DESC);
                 protocol.E(switchInfoStatus.minValue);
                 protocol.A();
             }
             if (switchInfoStatus.isSetMaxValue()) {
-                protocol.z(SwitchConfig.MAX_VALUE_FIELD_DESC);
+                protocol.z(SwitchPropertySpec.MAX_VALUE_FIELD_DESC);
                 protocol.E(switchInfoStatus.maxValue);
                 protocol.A();
             }
             if (switchInfoStatus.propertyType != null && switchInfoStatus.isSetPropertyType()) {
-                protocol.z(SwitchConfig.PROPERTY_TYPE_FIELD_DESC);
+                protocol.z(SwitchPropertySpec.PROPERTY_TYPE_FIELD_DESC);
                 protocol.D(switchInfoStatus.propertyType.getValue());
                 protocol.A();
             }
             if (switchInfoStatus.isSetFlashHandle()) {
-                protocol.z(SwitchConfig.FLASH_HANDLE_FIELD_DESC);
+                protocol.z(SwitchPropertySpec.FLASH_HANDLE_FIELD_DESC);
                 protocol.C(switchInfoStatus.flashHandle);
                 protocol.A();
             }
             if (switchInfoStatus.publishConfigType != null && switchInfoStatus.isSetPublishConfigType()) {
-                protocol.z(SwitchConfig.PUBLISH_CONFIG_TYPE_FIELD_DESC);
+                protocol.z(SwitchPropertySpec.PUBLISH_CONFIG_TYPE_FIELD_DESC);
                 protocol.D(switchInfoStatus.publishConfigType.getValue());
                 protocol.A();
             }
             if (switchInfoStatus.isSetDeprecated()) {
-                protocol.z(SwitchConfig.DEPRECATED_FIELD_DESC);
+                protocol.z(SwitchPropertySpec.DEPRECATED_FIELD_DESC);
                 protocol.w(switchInfoStatus.deprecated);
                 protocol.A();
             }
             if (switchInfoStatus.arrayDefaultValue != null && switchInfoStatus.isSetArrayDefaultValue()) {
-                protocol.z(SwitchConfig.ARRAY_DEFAULT_VALUE_FIELD_DESC);
+                protocol.z(SwitchPropertySpec.ARRAY_DEFAULT_VALUE_FIELD_DESC);
                 // The element count is taken from size() before the elements are written in list
                 // order.
                 protocol.F(new f4.a.a.k.c((byte) 3, switchInfoStatus.arrayDefaultValue.size()));
@@ -867,7 +867,7 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
 
         @Override
         public void a(f4.a.a.k.f protocol, f4.a.a.b tBase) {
-            SwitchConfig boo = (SwitchConfig) tBase;
+            SwitchPropertySpec boo = (SwitchPropertySpec) tBase;
             f4.a.a.k.j tupleProtocol = (f4.a.a.k.j) protocol;
             // This BitSet records which fields follow, using one index per field in Field2 order,
             // including the three object fields that have no issetBitfield bit. The writes below
@@ -946,7 +946,7 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
 
         @Override
     public void b(f4.a.a.k.f protocol, f4.a.a.b tBase) {
-            SwitchConfig switchInfoStatus = (SwitchConfig) tBase;
+            SwitchPropertySpec switchInfoStatus = (SwitchPropertySpec) tBase;
             f4.a.a.k.j tupleProtocol = (f4.a.a.k.j) protocol;
             // The bit positions here are tuple positions (0 to 9 in Field2 order), not
             // issetBitfield positions. For example, flashHandle is bit 6 here but bit 5 in
@@ -1005,7 +1005,7 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        // The write order here must stay identical to the read order in SwitchConfig(Parcel). Any
+        // The write order here must stay identical to the read order in SwitchPropertySpec(Parcel). Any
         // reordering shifts every later value.
         parcel.writeByte(this.issetBitfield);
         parcel.writeByte(this.propertyId);
@@ -1022,19 +1022,19 @@ public class SwitchConfig implements f4.a.a.b, Serializable, Cloneable, Comparab
     }
 
   /**
-   * Android obtains instances through this static CREATOR, which delegates to SwitchConfig(Parcel)
+   * Android obtains instances through this static CREATOR, which delegates to SwitchPropertySpec(Parcel)
    * so that the field order stays in one place.
    */
-  public static final Parcelable.Creator<SwitchConfig> CREATOR = new Parcelable.Creator<SwitchConfig>() {
+  public static final Parcelable.Creator<SwitchPropertySpec> CREATOR = new Parcelable.Creator<SwitchPropertySpec>() {
 
     @Override // android.os.Parcelable.Creator
-    public SwitchConfig createFromParcel(Parcel parcel) {
-      return new SwitchConfig(parcel);
+    public SwitchPropertySpec createFromParcel(Parcel parcel) {
+      return new SwitchPropertySpec(parcel);
     }
 
     @Override // android.os.Parcelable.Creator
-    public SwitchConfig[] newArray(int i) {
-      return new SwitchConfig[i];
+    public SwitchPropertySpec[] newArray(int i) {
+      return new SwitchPropertySpec[i];
     }
   };
 }
