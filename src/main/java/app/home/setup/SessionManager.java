@@ -485,7 +485,7 @@ public final class SessionManager {
                 } else if (it.getSecond().length() > 0) {
                     SessionManager.this.deviceInfo.loadPkcs12(it.getSecond());
                 } else if (!Intrinsics.areEqual(SessionManager.this.deviceInfo.getDeviceId(), "0")) {
-                    PeerSessionController.Companion.logNonFatal(new NonFatalError.AppStateCertMissing());
+                    AnalyticsDataManager.Companion.logNonFatalError(new NonFatalError.AppStateCertMissing());
                     SessionManager.this.prefs.edit().remove("DEVICE_INSTANCE_ID_KEY").remove("ENCRYPTED-DEVICE_INSTANCE_ID_KEY")
                             .remove("DEVICE_ID_KEY").apply();
                 }

@@ -44,8 +44,16 @@ public final class UserInfo {
         return organizationId;
     }
 
+    public final void setOrganizationId(String organizationId) {
+        this.organizationId = organizationId;
+    }
+
     public final String getUserAuthToken() {
         return userAuthToken;
+    }
+
+    public final void setUserAuthToken(String userAuthToken) {
+        this.userAuthToken = userAuthToken;
     }
 
     static {
