@@ -4,8 +4,13 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import app.home.peripheral.PeripheralInfo;
+import com.jakewharton.rxbinding3.view.RxView;
+
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -31,20 +36,49 @@ public interface PeripheralActions extends PeripheralInfo {
             Function1<? super String, ? extends Observable<Unit>> action);
 
     final class DefaultImpls {
+        /** A tap sends the toggle's new state through the action. */
         public static Disposable bindToggleButton(PeripheralActions actions, ToggleButton toggleButton, boolean initialState,
                 Observable<Boolean> additionalVisibility, Function1<? super String, ? extends Observable<Unit>> action) {
-            return p2.a.a.a.w0.m.n1.c.B(actions, toggleButton, initialState, additionalVisibility, action);
+            toggleButton.setChecked(initialState);
+            CompositeDisposable disposables = new CompositeDisposable();
+            disposables.add(Observable.combineLatest(actions.observeEnabled(), actions.observeOnline(), additionalVisibility,
+                    Triple<Boolean, Boolean, Boolean>::new).subscribe(new ToggleButtonEnabler<>(toggleButton)));
+            Observable<Boolean> taps = RxView.clicks(toggleButton).map(unit -> toggleButton.isChecked());
+            disposables.add(actions.selectedTextStream(taps)
+                    .filter(new ToggleVisibilityFilter<>(toggleButton))
+                    .flatMap(new StringActionMapper<>(action))
+                    .subscribe());
+            return disposables;
         }
 
+        /** Each selection as the flag the peripheral takes; the receiver is not used. */
         public static Observable<String> selectedTextStream(PeripheralActions actions, Observable<Boolean> selected) {
-            return p2.a.a.a.w0.m.n1.c.n3(selected);
+            return selected.map(ResultMapper.INSTANCE);
         }
 
+        /**
+         * The text view shows selectedText or unselectedText, and a tap selects it when it shows the
+         * other, sending the new selection through the action.
+         */
         public static Disposable selectedTextStreamBinding(PeripheralActions actions, TextView textView, String selectedText,
-                String unselectedText, boolean annotate, Observable<Boolean> additionalVisibility,
+                String unselectedText, boolean selected, Observable<Boolean> additionalVisibility,
                 Observable<Boolean> additionalEnabled, Function1<? super String, ? extends Observable<Unit>> action) {
-            return p2.a.a.a.w0.m.n1.c.A(actions, textView, selectedText, unselectedText, annotate, additionalVisibility,
-                    additionalEnabled, action);
+            TextSwitchBinder<Boolean> textBinder = new TextSwitchBinder<>(textView, selectedText, unselectedText);
+            textBinder.accept(selected);
+            CompositeDisposable disposables = new CompositeDisposable();
+            disposables.add(additionalVisibility.subscribe(new ViewVisibilityConsumer<>(textView)));
+            disposables.add(Observable.combineLatest(actions.observeEnabled(), additionalEnabled, Pair<Boolean, Boolean>::new)
+                    .map(PairConjunctionMapper.INSTANCE)
+                    .subscribe(enabled -> {
+                        textView.setEnabled((Boolean) enabled);
+                        textView.setAlpha((Boolean) enabled ? 1.0F : 0.5F);
+                    }));
+            Observable<Boolean> taps = RxView.clicks(textView)
+                    .filter(new TextViewEnabledFilter<>(textView))
+                    .map(new TextChangedFilter<Unit, Boolean>(textView, selectedText))
+                    .doOnNext(textBinder);
+            disposables.add(actions.selectedTextStream(taps).flatMap(new StringActionMapper<>(action)).subscribe());
+            return disposables;
         }
     }
 }

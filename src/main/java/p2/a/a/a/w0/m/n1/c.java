@@ -107,19 +107,11 @@ public final class c {
         host.setActivityRef(new WeakReference<>(activity));
     }
 
-    /** PeripheralActions.bindToggleButton: a tap sends the toggle's new state through the action. */
+    /** PeripheralActions.bindToggleButton. */
     public static a4.a.w.c B(PeripheralActions actions, ToggleButton toggleButton, boolean initialState,
             Observable<Boolean> additionalVisibility, Function1<? super String, ? extends Observable<Unit>> action) {
-        toggleButton.setChecked(initialState);
-        CompositeDisposable disposables = new CompositeDisposable();
-        disposables.add(Observable.combineLatest(actions.observeEnabled(), actions.observeOnline(), additionalVisibility,
-                Triple<Boolean, Boolean, Boolean>::new).subscribe(new ToggleButtonEnabler<>(toggleButton)));
-        Observable<Boolean> taps = RxView.clicks(toggleButton).map(unit -> toggleButton.isChecked());
-        disposables.add(actions.selectedTextStream(taps)
-                .filter(new ToggleVisibilityFilter<>(toggleButton))
-                .flatMap(new StringActionMapper<>(action))
-                .subscribe());
-        return a4.a.w.c.of(disposables);
+        return a4.a.w.c.of(PeripheralActions.DefaultImpls.bindToggleButton(actions, toggleButton, initialState,
+                additionalVisibility, action));
     }
 
     /** bindToggleButton$default: bit 2 leaves the toggle unchecked, bit 4 keeps it always visible. */
@@ -130,34 +122,17 @@ public final class c {
                 (mask & 4) != 0 ? Observable.just(Boolean.TRUE) : additionalVisibility, action);
     }
 
-    /** PeripheralActions.selectedTextStream: each selection as the flag the peripheral takes. */
+    /** PeripheralActions.selectedTextStream, which does not use its receiver. */
     public static a4.a.m<String> n3(Observable<Boolean> property) {
-        return a4.a.m.of(property.map(ResultMapper.INSTANCE));
+        return a4.a.m.of(PeripheralActions.DefaultImpls.selectedTextStream(null, property));
     }
 
-    /**
-     * PeripheralActions.bindSelectableText: the text view shows selectedText or unselectedText, and a
-     * tap selects it when it shows the other, sending the new selection through the action.
-     */
+    /** PeripheralActions.bindSelectableText. */
     public static a4.a.w.c A(PeripheralActions actions, TextView textView, String selectedText, String unselectedText,
             boolean selected, Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled,
             Function1<? super String, ? extends Observable<Unit>> action) {
-        TextSwitchBinder<Boolean> textBinder = new TextSwitchBinder<>(textView, selectedText, unselectedText);
-        textBinder.accept(selected);
-        CompositeDisposable disposables = new CompositeDisposable();
-        disposables.add(additionalVisibility.subscribe(new ViewVisibilityConsumer<>(textView)));
-        disposables.add(Observable.combineLatest(actions.observeEnabled(), additionalEnabled, Pair<Boolean, Boolean>::new)
-                .map(PairConjunctionMapper.INSTANCE)
-                .subscribe(enabled -> {
-                    textView.setEnabled((Boolean) enabled);
-                    textView.setAlpha((Boolean) enabled ? 1.0F : 0.5F);
-                }));
-        Observable<Boolean> taps = RxView.clicks(textView)
-                .filter(new TextViewEnabledFilter<>(textView))
-                .map(new TextChangedFilter<Unit, Boolean>(textView, selectedText))
-                .doOnNext(textBinder);
-        disposables.add(actions.selectedTextStream(taps).flatMap(new StringActionMapper<>(action)).subscribe());
-        return a4.a.w.c.of(disposables);
+        return a4.a.w.c.of(PeripheralActions.DefaultImpls.selectedTextStreamBinding(actions, textView, selectedText,
+                unselectedText, selected, additionalVisibility, additionalEnabled, action));
     }
 
     /** bindSelectableText$default: bit 8 leaves it unselected, bit 16 keeps it always visible. */
@@ -266,49 +241,15 @@ public final class c {
         return disposables;
     }
 
-    /**
-     * SeekBarControls.bindSeekBar. The two adjacent ints are taken as divisor then offset, the order
-     * the callers give (1 and 0 for a plain percentage). The seek bar shows progress less offset, the
-     * texts show progress over divisor; while the user drags, the peripheral's progress is not
-     * shown, and on release the chosen value goes through the action.
-     */
+    /** SeekBarControls.bindSeekBar. */
     public static a4.a.w.c y(SeekBarControls controls, Context context, View view, SeekBar seekBar, TextView valueText,
             ToggleButton startButton, TextView valueLabel, boolean showThumb, boolean hasNoLabel,
             Observable<Boolean> additionalVisibility, Function1<? super SeekBar, Unit> onProgress,
             Function1<? super String, ? extends Observable<Unit>> action, int divisor, int offset,
             boolean hasNoVisible, Integer maxValue, boolean userInteractive) {
-        if (maxValue != null) {
-            seekBar.setMax(maxValue - offset);
-        }
-        if (valueLabel != null && hasNoLabel) {
-            valueLabel.setVisibility(View.GONE);
-        }
-        BehaviorSubject<Boolean> sliding = BehaviorSubject.createDefault(Boolean.FALSE);
-        CompositeDisposable disposables = new CompositeDisposable();
-        disposables.add(Observable.combineLatest(controls.observeProgress(), controls.observeEnabled(), sliding,
-                Triple<Integer, Boolean, Boolean>::new)
-                .subscribe(new SeekBarProgressBinder<>(seekBar, offset, valueText, divisor, showThumb, valueLabel)));
-        disposables.add(Observable.combineLatest(controls.observeEnabled(), additionalVisibility,
-                (enabled, visible) -> enabled && visible).subscribe(new SeekBarBinder<>(seekBar, view)));
-        disposables.add(RxSeekBar.changeEvents(seekBar).skipInitialValue().subscribe(event -> {
-            if (event instanceof SeekBarStartChangeEvent) {
-                sliding.onNext(Boolean.TRUE);
-            } else if (event instanceof SeekBarProgressChangeEvent && ((SeekBarProgressChangeEvent) event).getFromUser()) {
-                onProgress.invoke(seekBar);
-                if (valueText != null) {
-                    valueText.setText(String.valueOf((seekBar.getProgress() + offset) / Math.max(divisor, 1)));
-                }
-            }
-        }));
-        Observable<Integer> released = RxSeekBar.changeEvents(seekBar).skipInitialValue()
-                .filter(event -> event instanceof SeekBarStopChangeEvent)
-                .map(event -> seekBar.getProgress() + offset);
-        disposables.add(L2(released)
-                .filter(new SeekBarVisibleFilter<>(seekBar))
-                .doOnNext(value -> sliding.onNext(Boolean.FALSE))
-                .flatMap(new StringActionMapper<>(action))
-                .subscribe());
-        return a4.a.w.c.of(disposables);
+        return a4.a.w.c.of(SeekBarControls.DefaultImpls.bindSeekBar(controls, context, view, seekBar, valueText,
+                startButton, valueLabel, showThumb, hasNoLabel, additionalVisibility, onProgress, action, divisor, offset,
+                hasNoVisible, maxValue, userInteractive));
     }
 
     /** bindSeekBar$default: each bit of mask replaces its argument with the default. */
@@ -327,7 +268,7 @@ public final class c {
 
     /** SeekBarControls.formatProgress: each progress as decimal text. */
     public static a4.a.m<String> L2(Observable<Integer> property) {
-        return a4.a.m.of(property.map(IntegerToStringMapper.INSTANCE));
+        return a4.a.m.of(SeekBarControls.DefaultImpls.formatProgress(null, property));
     }
 
     /** A peripheral's answer carries an error code when its timestamp is negative (-123, -125, ...). */
