@@ -7,4 +7,20 @@ public interface b<T extends b<T, F>, F extends g> {
     void A(f4.a.a.k.f protocol) throws TException;
 
     void Y(f4.a.a.k.f protocol) throws TException;
+
+    /** A served TBase as an obfuscated one: it writes and reads through the served protocol. */
+    @SuppressWarnings("rawtypes")
+    static b of(org.apache.thrift.TBase real) {
+        return new b() {
+            @Override
+            public void A(f4.a.a.k.f protocol) throws TException {
+                real.write(protocol.real);
+            }
+
+            @Override
+            public void Y(f4.a.a.k.f protocol) throws TException {
+                real.read(protocol.real);
+            }
+        };
+    }
 }

@@ -93,7 +93,7 @@ public final class RemoteSessionAdder2<T, R> implements a4.a.y.k {
         remoteMediaSession.sdp_description = sessionDescription2;
         remoteMediaSession.ice_candidates = arrayList;
         ((RemoteMediaSessions) obj).remote_sessions.add(remoteMediaSession);
-        String serialized = ThriftSerializer.Companion.serialize((RemoteMediaSessions) obj);
+        String serialized = ThriftSerializer.Companion.serialize(f4.a.a.b.of((RemoteMediaSessions) obj));
         if (serialized != null) {
             // The whole serialized list replaces the remote_sessions value on the connector's
             // peripheral. The reply goes to SessionAddResponseHandler.

@@ -90,7 +90,7 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
             // The list was changed in place, so this still points the field at the same list
             // object.
             remoteMediaSessions.sessions = sessions;
-            String serialized = ThriftSerializer.Companion.serialize(remoteMediaSessions);
+            String serialized = ThriftSerializer.Companion.serialize(f4.a.a.b.of(remoteMediaSessions));
             if (serialized != null) {
                 String message = Helpers.newBuilder("Live View - Removing session: ").append(sessionId).toString();
                 Object[] args = new Object[0];

@@ -467,7 +467,7 @@ public class StateManager implements PeripheralManager, StateListener {
               remoteSessions.externallySettable = true;
               remoteSessions.setExternallySettableIsSet(true);
               remoteSessions.value = ThriftSerializer.Companion.serialize(
-                  new RemoteMediaSessions(CollectionsKt.emptyList()));
+                  f4.a.a.b.of(new RemoteMediaSessions(CollectionsKt.emptyList())));
               remoteSessions.setTimestamp(System.currentTimeMillis());
 
               Peripheral remoteMediaPeripheral = new Peripheral();

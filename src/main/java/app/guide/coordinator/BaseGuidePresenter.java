@@ -636,7 +636,7 @@ public abstract class BaseGuidePresenter {
             coordinator.analyticsManager.track(PeripheralUtilKt.buildButtonTapEvent(logName));
           }
           BaseGuidePresenter presenter = BaseGuidePresenter.this;
-          result = presenter.coordinator.loadGuideUrl(presenter, page.underlineButtonUrl);
+          result = a4.a.m.of(presenter.coordinator.loadGuideUrl(presenter, page.underlineButtonUrl));
         }
         return result;
       }

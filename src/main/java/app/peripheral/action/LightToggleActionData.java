@@ -196,8 +196,8 @@ public final class LightToggleActionData implements PeripheralControls {
         p2.b0.c.l.e(unselectedText, "unselectedText");
         p2.b0.c.l.e(additionalVisibility, "additionalVisibility");
         p2.b0.c.l.e(additionalEnabled, "additionalEnabled");
-        return PeripheralControls.DefaultImpls.bindSelectableText(this, textView, selectedText, unselectedText, z,
-                additionalVisibility, additionalEnabled, lVar);
+        return a4.a.w.c.of(PeripheralControls.DefaultImpls.bindSelectableText(this, textView, selectedText, unselectedText, z,
+                additionalVisibility, additionalEnabled, lVar));
     }
 
     @Override

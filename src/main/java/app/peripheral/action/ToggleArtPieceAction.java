@@ -194,7 +194,7 @@ public final class ToggleArtPieceAction extends BleMeshItem implements Periphera
         modifiedConfig.disabledArtPieces.add(pieceId);
       }
     }
-    String serializedValue = ThriftSerializer.Companion.serialize(modifiedConfig);
+    String serializedValue = ThriftSerializer.Companion.serialize(f4.a.a.b.of(modifiedConfig));
 
     // A null serialization produces no properties.
     if (serializedValue != null) {

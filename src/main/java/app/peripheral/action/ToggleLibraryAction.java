@@ -147,7 +147,7 @@ public final class ToggleLibraryAction extends BleMeshItem implements Peripheral
     }
 
     // If serialization gives null, no properties are sent.
-    String serializedValue = ThriftSerializer.Companion.serialize(libConfig);
+    String serializedValue = ThriftSerializer.Companion.serialize(f4.a.a.b.of(libConfig));
     if (serializedValue != null) {
       return Collections.singletonMap(libraryId, serializedValue);
     }
