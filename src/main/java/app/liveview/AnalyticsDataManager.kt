@@ -544,7 +544,7 @@ class AnalyticsDataManagerImpl(
                     // This sink needs a non-null client. A null one throws NullPointerException,
                     // which this catch does not cover; it surfaces through writeEvent's error
                     // handler.
-                    analyticsDataManager.getMixpanel()!!.h(tableName, jsonObject, false)
+                    analyticsDataManager.getMixpanel()!!.track(tableName, jsonObject)
                 } catch (jsonE: JSONException) {
                     k4.a.a.d.d(jsonE, "Error logging to Mixpanel")
                 }

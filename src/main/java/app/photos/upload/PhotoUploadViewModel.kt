@@ -51,7 +51,7 @@ class PhotoUploadViewModel(
   }
 
   fun reset() {
-    disposables.e()
+    disposables.clear()
     getActionMode()?.finish()
     pendingHolder = null
     uploadStatus.value = emptyList()

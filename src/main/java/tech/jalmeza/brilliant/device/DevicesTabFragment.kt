@@ -84,10 +84,10 @@ class DevicesTabFragment : BaseFragment<DevicesTabPresenter>(),
                     DeviceType.SHADE, DeviceType.BRILLIANT_DEVICE, DeviceType.CAMERA, DeviceType.OTHER
                 )
             )
-                .O(viewModel.controller.schedulerProvider.background())
-                .f0(SupportedDeviceTypesMapper(viewModel))
+                .observeOn(viewModel.controller.schedulerProvider.background())
+                .switchMap(SupportedDeviceTypesMapper(viewModel))
                 .toFlowable(BackpressureStrategy.DROP)
-                .t(viewModel.controller.schedulerProvider.ui())
+                .observeOn(viewModel.controller.schedulerProvider.ui())
         )
         // Items that are not a DeviceTypeItem, ordinals not listed below, and a null result from
         // c.h0 all open nothing.

@@ -531,11 +531,11 @@ class SliderSettingsAdapter(
                             mainActionDisposable,
                             item
                                 .sceneData
-                                .M(SceneTitleMapper(this))
+                                .map(SceneTitleMapper(this))
                                 .subscribe(SceneTitleConsumer(this)),
                             item
                                 .sceneData
-                                .f0(SceneOptionalMapper(this))
+                                .switchMap(SceneOptionalMapper(this))
                                 .subscribe(SliderImageConsumer(this)),
                         )
 

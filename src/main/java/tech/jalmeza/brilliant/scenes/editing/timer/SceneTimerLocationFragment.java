@@ -204,7 +204,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
                         }).subscribe();
                         // Mode 0: errorState drives the error text and the indicator colour.
                         subscriptions[3] = getViewModel().errorState.subject.subscribe(new ValidationConsumer<>(0, this), onError, onComplete, Functions.EMPTY_CONSUMER);
-                        o2.a.d0.d zipCodeSubject = getViewModel().zipCode.subject;
+                        a4.a.f0.d zipCodeSubject = getViewModel().zipCode.subject;
                         ZipCodeLengthFilter zipCodeLengthFilter = ZipCodeLengthFilter.INSTANCE;
                         // Throws NullPointerException if the view model has no zip code subject.
                         Objects.requireNonNull(zipCodeSubject);
