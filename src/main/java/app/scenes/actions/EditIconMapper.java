@@ -2,6 +2,9 @@ package app.scenes.actions;
 
 import io.reactivex.functions.Function;
 
+/**
+ * Picks the drawable of the edit button for the current edit mode.
+ */
 public final class EditIconMapper<T, R> implements Function {
 	public static final EditIconMapper INSTANCE = new EditIconMapper();
 
