@@ -6,8 +6,8 @@ import a4.a.y.a;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import app.client.home.databinding.SectionHeaderBinding;
-import app.client.home.databinding.ToolbarActionBinding;
+import app.databinding.SectionHeaderBinding;
+import app.databinding.ToolbarActionBinding;
 import h.a.a.a.a.session.HomeCredentials;
 
 import androidx.fragment.app.FragmentActivity;

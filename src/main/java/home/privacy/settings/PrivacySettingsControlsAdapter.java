@@ -10,7 +10,7 @@ import app.core.SchedulerProvider;
 import h.a.a.b.recycler.BaseListAdapter;
 import h.a.a.b.recycler.BaseViewHolder;
 import h.a.a.b.recycler.BaseViewItem;
-import app.client.main.databinding.OverlayBinding;
+import app.databinding.OverlayBinding;
 import app.databinding.ThreeImageButtonBinding;
 import app.peripheral.action.PasscodeStateConsumer;
 import app.client.main.ui.peripheral.action.RemoteMediaActionData;

@@ -16,13 +16,13 @@ import app.common.rx.Optional
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.BaseViewItem
-import app.core.shared.databinding.CardBinding
+import app.databinding.CardBinding
 import app.databinding.ImageBinding
 import app.databinding.LabelViewBinding
-import app.core.shared.databinding.OverlayBinding
+import app.databinding.OverlayBinding
 import app.databinding.PagerBinding
 import app.databinding.SegmentedControlBinding
-import app.core.shared.databinding.TextFieldBinding
+import app.databinding.TextFieldBinding
 import app.core.shared.ui.view.extensions.capitalizeWords
 import app.core.shared.ui.view.extensions.getDisplayImageResId
 import app.core.shared.ui.view.extensions.getThemeColor

@@ -13,8 +13,8 @@ import app.core.SchedulerProvider
 import app.image.glide.GlideHelper
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
-import app.core.main.databinding.ProgressButtonBinding
-import app.core.main.databinding.RecyclerBinding
+import app.databinding.ProgressButtonBinding
+import app.databinding.RecyclerBinding
 import app.databinding.TextPairBinding
 import h.a.a.photoconfig.edit.ApplyGroupToggleLambda
 import h.a.a.photoconfig.edit.ApplyItemToggleLambda

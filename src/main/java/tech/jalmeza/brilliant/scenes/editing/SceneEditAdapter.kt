@@ -7,14 +7,14 @@ import app.core.SchedulerProvider
 import app.core.StringFetcher
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
-import app.mobile.core.databinding.ButtonBinding
-import app.mobile.core.databinding.ConstraintBinding
+import app.databinding.ButtonBinding
+import app.databinding.ConstraintBinding
 import app.databinding.ConstraintIconBinding
 import app.databinding.ContainerBinding
 import app.databinding.DetailCardBinding
 import app.databinding.HeaderBodyBinding
 import app.databinding.IconLabelBinding
-import app.mobile.core.databinding.SearchBarBinding
+import app.databinding.SearchBarBinding
 import app.mobile.core.guide.rule.util.fromHtmlSafe
 import app.mobile.core.guide.rule.util.shareAndReplayObservable
 import app.mobile.core.guide.rule.util.withDefaultValue

@@ -21,10 +21,10 @@ import h.a.a.b.recycler.BaseViewHolder
 import app.databinding.ButtonFormBinding
 import app.databinding.ButtonTextBinding
 import app.databinding.ConstraintCardBinding
-import tech.jalmeza.brilliant.databinding.EmptyBinding
+import app.databinding.EmptyBinding
 import app.databinding.ImageTitleBinding
-import tech.jalmeza.brilliant.databinding.ProfileCardBinding
-import tech.jalmeza.brilliant.databinding.ProgressBinding
+import app.databinding.ProfileCardBinding
+import app.databinding.LoadingSpinnerBinding
 import app.databinding.ToggleButtonBinding
 import tech.jalmeza.brilliant.guide.rule.rx.defaultStateStream
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity
@@ -67,7 +67,7 @@ class HomeAdapter(
             is ImageTitleBinding -> StatusCellViewHolder(binding)
             is EmptyBinding -> AddViewHolder(binding)
             is ProfileCardBinding -> ExpandableStatusViewHolder(binding)
-            is ProgressBinding -> DeviceViewHolder(activity, binding)
+            is LoadingSpinnerBinding -> DeviceViewHolder(activity, binding)
             else -> throw HomeAdapterException(
                 "Unknown binding for view holder: $binding"
             )
@@ -171,7 +171,7 @@ class HomeAdapter(
     
     class DeviceViewHolder(
         val activity: Activity,
-        val binding: ProgressBinding
+        val binding: LoadingSpinnerBinding
     ) : BindingViewHolder(binding) {
     
         override fun bind(item: HomeSettingsItem): Disposable? {

@@ -39,7 +39,7 @@ import tech.jalmeza.brilliant.common.adapter.BaseRecyclerAdapter;
 import tech.jalmeza.brilliant.data.manager.FlagsManager;
 import tech.jalmeza.brilliant.data.manager.NavigationController;
 import app.databinding.ButtonListBinding5;
-import tech.jalmeza.brilliant.databinding.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.guideframework.core.items.GuideViewItem;
