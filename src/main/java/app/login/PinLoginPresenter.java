@@ -9,8 +9,6 @@ import app.coordinator.BaseScreen;
 import app.core.SchedulerProvider;
 import app.home.setup.SessionManager;
 import app.liveview.PeerSessionController;
-import app.log.Logger2;
-import app.outline.Outlines;
 import h.a.a.a.a.session.UserInfo;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
@@ -65,7 +63,7 @@ public final class PinLoginPresenter extends BaseScreen {
   public final void onForgotPin() {
     AppCoordinator state = getState();
     if (state.proxyingLoginDelegate != null) {
-      Logger2.log("Forgot Pin should not happen when proxyingLoginDelegate is not null",
+      k4.a.a.d.a("Forgot Pin should not happen when proxyingLoginDelegate is not null",
           new Object[0]);
     }
     state.removeUser(state.appState.userInfo.id);
@@ -88,11 +86,10 @@ public final class PinLoginPresenter extends BaseScreen {
       Observable<Long> ticker =
           Observable.interval(1L, TimeUnit.SECONDS).startWith(0L);
 
-      return Outlines.onUiScheduler(schedulerProvider,
-          Observables.INSTANCE.combineLatest(asObservable, ticker)
-              .map(AttemptTimestampParser.INSTANCE)
-              .map(LockoutFilter.INSTANCE),
-          "Observables.combineLates\u2026n(schedulerProvider.ui())");
+      return Observables.INSTANCE.combineLatest(asObservable, ticker)
+          .map(AttemptTimestampParser.INSTANCE)
+          .map(LockoutFilter.INSTANCE)
+          .observeOn(schedulerProvider.mainScheduler());
     }
 
     /**
