@@ -111,10 +111,10 @@ import app.color.Rgb;
 import app.event.AccessScope;
 import app.event.AuthMethod;
 import app.event.BrilliantMeshResult;
-import model.event.EventDeviceType;
-import model.event.EventSource;
+import app.event.DeviceCategory;
+import app.event.ControlType;
 import app.event.FailureCode;
-import model.event.LevelType;
+import app.event.ControlParameter;
 import app.event.LiveviewDisplayMode;
 import app.event.MobileDeviceLevelEvent;
 import app.event.MobileDeviceNotificationButtonTappedEvent;
@@ -137,23 +137,22 @@ import app.event.MobileThirdPartyScreenViewEvent;
 import app.event.MobileUnlockAttemptEvent;
 import app.event.PhotoAction;
 import app.event.PinChangeResult;
-import model.event.SelectType;
-import model.event.SettingsDetail;
+import app.event.HvacMode;
+import app.event.SettingsScope;
 import app.event.ThirdPartyButtonTappedEvent;
-import model.event.ToggleType;
-import model.guide.FieldType;
+import app.event.DeviceCommand;
+import app.guide2.ElementType;
 import app.guide2.GuideField;
-import model.guide.GuideFieldGroup;
+import app.guide2.GuidePage;
 import app.guide2.GuideOption;
 import app.guide2.GuideOverlay;
 import app.guide2.GuideRule;
 import app.guide2.GuideScreen;
 import app.guide2.GuideSection;
-import model.guide.GuideSpec;
+import app.guide2.InstallationGuide;
 import app.guide2.ProvisioningStatus;
 import app.guide2.ComparisonOperator;
-import model.guide.ScreenType;
-import app.brilliant.BrilliantType;
+import app.guide2.SetupStep;
 import app.device.types.BulbWattage;
 import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
@@ -573,8 +572,8 @@ public final class PeripheralUtilKt {
                 InstallLoadType.MAGNETIC_LIGHTING, InstallLoadType.OTHER_LIGHT});
     }
 
-    public static final MobileDeviceLevelEvent newDeviceLevelEvent(EventDeviceType deviceType, EventSource source,
-            LevelType levelType, int level, String integrationName) {
+    public static final MobileDeviceLevelEvent newDeviceLevelEvent(DeviceCategory deviceType, ControlType source,
+            ControlParameter levelType, int level, String integrationName) {
         l.e(deviceType, "deviceType");
         l.e(source, "source");
         l.e(levelType, "levelType");
@@ -659,7 +658,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileDeviceNotificationButtonTappedEvent newNotificationButtonTappedEvent(
-            String notificationName, String buttonName, EventDeviceType deviceType, BrilliantType physicalDeviceModel,
+            String notificationName, String buttonName, DeviceCategory deviceType, app.hardware.ProductType physicalDeviceModel,
             String integrationName) {
         l.e(notificationName, "notificationName");
         l.e(buttonName, "buttonName");
@@ -719,7 +718,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileDeviceNotificationViewEvent newNotificationEvent(String notificationName,
-            LiveviewDisplayMode notificationType, EventDeviceType deviceType, BrilliantType physicalDeviceModel,
+            LiveviewDisplayMode notificationType, DeviceCategory deviceType, app.hardware.ProductType physicalDeviceModel,
             String integrationName) {
         l.e(notificationName, "notificationName");
         l.e(notificationType, "notificationType");
@@ -761,8 +760,8 @@ public final class PeripheralUtilKt {
         return newRule$default(operator, "composite_identifier", expected, null, list, 8);
     }
 
-    public static final MobileDeviceSelectEvent newDeviceSelectEvent(EventDeviceType deviceType, EventSource source,
-            SelectType selectType, String value) {
+    public static final MobileDeviceSelectEvent newDeviceSelectEvent(DeviceCategory deviceType, ControlType source,
+            HvacMode selectType, String value) {
         l.e(deviceType, "deviceType");
         l.e(source, "source");
         l.e(selectType, "selectType");
@@ -792,8 +791,8 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileDeviceSettingsScreenViewEvent newSettingsEvent(String sourceScreenName,
-            EventDeviceType deviceType, BrilliantType physicalDeviceModel, String integrationName,
-            SettingsDetail settingsDetail) {
+            DeviceCategory deviceType, app.hardware.ProductType physicalDeviceModel, String integrationName,
+            SettingsScope settingsDetail) {
         l.e(sourceScreenName, "sourceScreenName");
         l.e(deviceType, "deviceType");
         l.e(physicalDeviceModel, "physicalDeviceModel");
@@ -833,8 +832,8 @@ public final class PeripheralUtilKt {
         return newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null, list, 8);
     }
 
-    public static final MobileDeviceToggleEvent newDeviceToggleEvent(EventDeviceType deviceType, EventSource source,
-            ToggleType toggleType, boolean oldState, boolean newState, String integrationName) {
+    public static final MobileDeviceToggleEvent newDeviceToggleEvent(DeviceCategory deviceType, ControlType source,
+            DeviceCommand toggleType, boolean oldState, boolean newState, String integrationName) {
         l.e(deviceType, "deviceType");
         l.e(source, "source");
         l.e(toggleType, "toggleType");
@@ -1241,9 +1240,9 @@ public final class PeripheralUtilKt {
                 "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS", "AUTOFILLED_USER_TYPE_CLASS");
     }
 
-    public static final BrilliantType toPhysicalDeviceModel(ProductType productType) {
+    public static final app.hardware.ProductType toPhysicalDeviceModel(ProductType productType) {
         l.e(productType, "$this$toPhysicalDeviceModel");
-        BrilliantType model;
+        app.hardware.ProductType model;
         // Ordinals 1 to 4 all count as the same multi-gang model. Anything outside 1 to 6 is
         // UNKNOWN.
         switch (productType.ordinal()) {
@@ -1251,16 +1250,16 @@ public final class PeripheralUtilKt {
             case 2:
             case 3:
             case 4:
-                model = BrilliantType.BRILLIANT_CONTROL;
+                model = app.hardware.ProductType.BRILLIANT_CONTROL;
                 break;
             case 5:
-                model = BrilliantType.BRILLIANT_SWITCH;
+                model = app.hardware.ProductType.BRILLIANT_SWITCH;
                 break;
             case 6:
-                model = BrilliantType.BRILLIANT_PLUG;
+                model = app.hardware.ProductType.BRILLIANT_PLUG;
                 break;
             default:
-                model = BrilliantType.UNKNOWN;
+                model = app.hardware.ProductType.UNKNOWN;
                 break;
         }
         return model;
@@ -1503,7 +1502,7 @@ public final class PeripheralUtilKt {
         return newRule$default(and, "composite_identifier", "1", null, p2.w.j.F(rules), 8);
     }
 
-    public static GuideField newMultiOptionField$default(String identifier, FieldType fieldType, List options,
+    public static GuideField newMultiOptionField$default(String identifier, ElementType fieldType, List options,
             String title, String subtitle, String placeholder, List rules, String defaultValue, String logId,
             GuideOverlay overlay, String helpUrl, List values, List validations, int mask) {
         // Each mask bit from 4 upward replaces one optional argument with null, in parameter
@@ -1665,7 +1664,7 @@ public final class PeripheralUtilKt {
                 x3.a.a.a.a.R("field_load_controlled_by_regular_device_", loadIndex), "1", null, null, 24);
     }
 
-    public static GuideFieldGroup newFieldGroup$default(String identifier, String title, List fields,
+    public static GuidePage newFieldGroup$default(String identifier, String title, List fields,
             String subtitle, String description, String logId, List rules, String imageUrl, String videoUrl,
             String helpUrl, int mask) {
         if ((mask & 2) != 0) {
@@ -1683,7 +1682,7 @@ public final class PeripheralUtilKt {
         String helpUrlText = (mask & 0x200) != 0 ? null : helpUrl;
         l.e(identifier, "identifier");
         // A missing field list becomes an empty list, so the group always has a non-null list.
-        GuideFieldGroup group = new GuideFieldGroup(identifier, fields == null ? p2.w.q.a_4 : fields);
+        GuidePage group = new GuidePage(identifier, fields == null ? p2.w.q.a_4 : fields);
         group.title = title;
         group.subtitle = subtitleText;
         group.description = descriptionText;
@@ -1858,7 +1857,7 @@ public final class PeripheralUtilKt {
         return stringRes;
     }
 
-    public static GuideScreen newScreen$default(String identifier, ScreenType screenType, String title,
+    public static GuideScreen newScreen$default(String identifier, SetupStep screenType, String title,
             String subtitle, List text, List fields, List fieldGroups, List rules, List overlays, int mask) {
         int subtitleMask = mask & 8;
         if ((mask & 0x10) != 0) {
@@ -1932,12 +1931,12 @@ public final class PeripheralUtilKt {
         return -16777216;
     }
 
-    public static final GuideSpec newVersionedSpec(String version, ProductType deviceType,
+    public static final InstallationGuide newVersionedSpec(String version, ProductType deviceType,
             List<? extends GuideSection> sections) {
         l.e(version, "version");
         l.e(deviceType, "deviceType");
         l.e(sections, "sections");
-        return new GuideSpec(version, deviceType, (List) sections);
+        return new InstallationGuide(version, deviceType, (List) sections);
     }
 
     public static final <T> f<List<T>> combineLatestFlowables(List<? extends f<T>> flowables) {
@@ -2515,9 +2514,9 @@ public final class PeripheralUtilKt {
         return getLightLoadTypes().contains(loadType);
     }
 
-    public static final BrilliantType physicalDeviceModel(PeripheralDescriptor peripheralDescriptor) {
+    public static final app.hardware.ProductType physicalDeviceModel(PeripheralDescriptor peripheralDescriptor) {
         l.e(peripheralDescriptor, "$this$physicalDeviceModel");
-        BrilliantType model;
+        app.hardware.ProductType model;
         // Checks run in order plug, switch, control, and the first match wins. A descriptor that
         // would pass several tests is reported as a plug.
         if (!isPlugDescriptor(peripheralDescriptor) && !isPlugLoadDescriptor(peripheralDescriptor)) {
@@ -2527,15 +2526,15 @@ public final class PeripheralUtilKt {
                 if (!isControlConfigDescriptor(peripheralDescriptor)) {
                     l.e(peripheralDescriptor, "$this$isControlPeripheralDescriptor");
                     if (!g.K(peripheralDescriptor.peripheralName, "gangbox_peripheral", false, 2)) {
-                        return BrilliantType.UNKNOWN;
+                        return app.hardware.ProductType.UNKNOWN;
                     }
                 }
-                model = BrilliantType.BRILLIANT_CONTROL;
+                model = app.hardware.ProductType.BRILLIANT_CONTROL;
             } else {
-                model = BrilliantType.BRILLIANT_SWITCH;
+                model = app.hardware.ProductType.BRILLIANT_SWITCH;
             }
         } else {
-            model = BrilliantType.BRILLIANT_PLUG;
+            model = app.hardware.ProductType.BRILLIANT_PLUG;
         }
         return model;
     }
