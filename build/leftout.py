@@ -5,8 +5,9 @@ its build/left-out.txt so that every source that compiles is in the build.
 Usage: python3 build/leftout.py WORKTREE [--write] [--errors]
   WORKTREE  a checkout of the project (e.g. /work/wt/androidx)
   --write   rewrite WORKTREE/build/left-out.txt (keeps the A.2.java group and its comments)
-  --errors  also write WORKTREE-tmp/all-errors.txt: javac and kotlinc errors over ALL sources
-Needs a prior `mvn -q -B generate-sources -DbuildDir=<tmp>` for R.java (done here).
+  --errors  also write /tmp/leftout-<WORKTREE's name>/all-errors.txt: javac and kotlinc errors
+            over ALL sources
+It runs `mvn generate-sources` itself (into /tmp/leftout-<name>/target) for R.java.
 Fixed point: kotlinc (with all candidate .java as references) drops .kt files with errors; javac
 (with the Kotlin output on its class path) drops .java files with errors; repeat until clean."""
 import subprocess, sys, os, re, glob, shutil
