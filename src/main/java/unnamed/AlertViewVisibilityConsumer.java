@@ -6,14 +6,14 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import a4.a.y.e;
-import app.scenes.actions.SceneExecutionViewHolder;
+import app.scenes.actions.SceneExecutionAdapter.SceneExecutionViewHolder;
 import p2.b0.c.l;
 
 /**
  * Toggles one part of a scene execution row per kind: 0 chevron container, 1 delete button, 2
  * scene icon, 3 clock image, 4 alert button, 5 alert icon.
  */
-public final class AlertViewVisibilityConsumer<T> implements e {
+public final class AlertViewVisibilityConsumer implements e {
     public final int kind;
     public final Object binding;
 

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scenes.actions.SceneSelectionViewHolder;
+import app.scenes.actions.SceneSelectionAdapter.SceneSelectionViewHolder;
 
 /**
  * Each id shows or hides one view of the scene selection row. Id 0 is the chevron container, 1 the
  * delete button, 2 the scene icon, 3 the clock image, 4 the alert button and 5 the alert icon.
  * Other ids throw NullPointerException.
  */
-public final class AlertVisibilityConsumer<T> implements Consumer {
+public final class AlertVisibilityConsumer implements Consumer {
     public final int id;
     public final Object viewHolder;
 

@@ -5,7 +5,7 @@ import app.scene.edit.SceneActionController;
 import app.color.Color2;
 
 /**
- * item must be a SceneActionController.LightColorControlItem. Variants 0 and 1 do the same work.
+ * item must be a SceneActionController.ActionEditItem.LightColorControlItem. Variants 0 and 1 do the same work.
  */
 public final class SetupEventConsumer<T> implements a4.a.y.e {
     public final int variant;
@@ -23,13 +23,13 @@ public final class SetupEventConsumer<T> implements a4.a.y.e {
                 // The Optional is taken from field a_4 of the incoming object. Its value may be
                 // null and is passed on unchanged as the Color2.
                 Optional optional = (Optional) ((kotlin.Pair) obj).getFirst();
-                SceneActionController.LightColorControlItem lightColorControlItem = (SceneActionController.LightColorControlItem) this.item;
-                lightColorControlItem.lightColorButtonDelegate.buildDeviceLevelEvent(lightColorControlItem.lightColorActionData.device, lightColorControlItem.sceneActionData, (Color2) optional.value);
+                SceneActionController.ActionEditItem.LightColorControlItem lightColorControlItem = (SceneActionController.ActionEditItem.LightColorControlItem) this.item;
+                lightColorControlItem.lightColorButtonDelegate.handleAction(lightColorControlItem.lightColorActionData.peripheralData, lightColorControlItem.sceneActionData, (Color2) optional.value);
                 return;
             case 1:
                 Optional optional2 = (Optional) ((kotlin.Pair) obj).getFirst();
-                SceneActionController.LightColorControlItem lightColorControlItem2 = (SceneActionController.LightColorControlItem) this.item;
-                lightColorControlItem2.lightColorButtonDelegate.buildDeviceLevelEvent(lightColorControlItem2.lightColorActionData.device, lightColorControlItem2.sceneActionData, (Color2) optional2.value);
+                SceneActionController.ActionEditItem.LightColorControlItem lightColorControlItem2 = (SceneActionController.ActionEditItem.LightColorControlItem) this.item;
+                lightColorControlItem2.lightColorButtonDelegate.handleAction(lightColorControlItem2.lightColorActionData.peripheralData, lightColorControlItem2.sceneActionData, (Color2) optional2.value);
                 return;
             // Any other variant throws a NullPointerException.
             default:

@@ -16,43 +16,43 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProfileBinding extends ViewDataBinding {
 
-    public final Button buttonView;
-    public final ImageView imageView;
+    public final Button alertButton;
+    public final ImageView alertIcon;
     public final ConstraintLayout labelLayout;
-    public final ConstraintLayout achievementLayout;
-    public final ImageView liveIcon;
-    public final ImageButton menuButton;
-    public final ImageView profileImage;
-    public final TextView nameView;
-    public final TextView titleView;
+    public final ConstraintLayout chevronContainer;
+    public final ImageView clockImage;
+    public final ImageButton deleteButton;
+    public final ImageView sceneIcon;
+    public final TextView sceneSublabel;
+    public final TextView sceneTitle;
 
     /**
      * Parameter order must match the subclass super call exactly, because several neighbours share
      * the ImageView and ConstraintLayout types and a misplaced argument still compiles.
      */
     public ProfileBinding(Object bindingComponent, View root, int localFieldCount
-        , Button buttonView
-        ,ImageView imageView
+        , Button alertButton
+        ,ImageView alertIcon
         ,ConstraintLayout labelLayout
         ,ImageView iconView
-        ,ConstraintLayout achievementLayout
-        ,ImageView liveIcon
-        ,ImageButton menuButton
+        ,ConstraintLayout chevronContainer
+        ,ImageView clockImage
+        ,ImageButton deleteButton
         ,LinearLayout nameLayout
-        ,ImageView profileImage
-        ,TextView nameView
-        ,TextView titleView
+        ,ImageView sceneIcon
+        ,TextView sceneSublabel
+        ,TextView sceneTitle
         ,ConstraintLayout tutorialLayout
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.buttonView = buttonView;
-        this.imageView = imageView;
+        this.alertButton = alertButton;
+        this.alertIcon = alertIcon;
         this.labelLayout = labelLayout;
-        this.achievementLayout = achievementLayout;
-        this.liveIcon = liveIcon;
-        this.menuButton = menuButton;
-        this.profileImage = profileImage;
-        this.nameView = nameView;
-        this.titleView = titleView;
+        this.chevronContainer = chevronContainer;
+        this.clockImage = clockImage;
+        this.deleteButton = deleteButton;
+        this.sceneIcon = sceneIcon;
+        this.sceneSublabel = sceneSublabel;
+        this.sceneTitle = sceneTitle;
     }
 }

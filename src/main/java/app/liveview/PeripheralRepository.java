@@ -10,16 +10,16 @@ import app.scenes.actions.SceneItem;
 
 /**
  * Only findPeripheral, start and stop return directly. Every other operation returns an a4.a.m,
- * and the changing calls return it wrapping an ExecutionResult.
+ * and the changing calls return it wrapping an ExecutionStatus.
  */
 public interface PeripheralRepository {
-  a4.a.m<ExecutionResult> deletePeripheral(String str);
+  a4.a.m<ExecutionStatus> deletePeripheral(String str);
 
   SceneItem findPeripheral(String str);
 
   a4.a.m<DeviceStatus> fetchStatus(String str, String str2);
 
-  a4.a.m<SceneValidityTracker.ValidityState> getSceneValidity(String str);
+  a4.a.m<SceneManager.ValidityState> getSceneValidity(String str);
 
   a4.a.m<Boolean> isConnected();
 
@@ -27,13 +27,13 @@ public interface PeripheralRepository {
 
   a4.a.m<List<SceneItem>> listPeripherals();
 
-  a4.a.m<ExecutionResult> refreshPeripheral(String str);
+  a4.a.m<ExecutionStatus> refreshPeripheral(String str);
 
-  a4.a.m<ExecutionResult> saveSettings(Scene scene);
+  a4.a.m<ExecutionStatus> saveSettings(Scene scene);
 
   void start();
 
   void stop();
 
-  a4.a.m<ExecutionResult> updateSettings(Scene scene);
+  a4.a.m<ExecutionStatus> updateSettings(Scene scene);
 }

@@ -142,10 +142,10 @@ import org.apache.thrift.TException;
     tmpMap.put(_Fields.ID, new f4.a.a.j.b("id", (byte) 3, 
         new f4.a.a.j.c((byte) 11)));
     tmpMap.put(_Fields.PRIMARY, new f4.a.a.j.b("primary", (byte) 2, 
-        new f4.a.a.j.f((byte) 12, SwitchConfig.class)));
+        new f4.a.a.j.f((byte) 12, MediaContent.class)));
     tmpMap.put(_Fields.PREVIEWS, new f4.a.a.j.b("previews", (byte) 2, 
         new f4.a.a.j.d((byte) 15, 
-            new f4.a.a.j.f((byte) 12, SwitchConfig.class))));
+            new f4.a.a.j.f((byte) 12, MediaContent.class))));
     tmpMap.put(_Fields.CREATED_TIMESTAMP, new f4.a.a.j.b("created_timestamp", (byte) 2, 
         new f4.a.a.j.c((byte) 10)));
     tmpMap.put(_Fields.TITLE, new f4.a.a.j.b("title", (byte) 2, 
@@ -158,8 +158,8 @@ import org.apache.thrift.TException;
    * Object fields count as set exactly when non-null, so assigning null unsets them.
    */
   public String id;
-  public SwitchConfig primary; // optional
-  public List<SwitchConfig> previews; // optional
+  public MediaContent primary; // optional
+  public List<MediaContent> previews; // optional
   public long created_timestamp; // optional
   public String title; // optional
 
@@ -446,7 +446,7 @@ import org.apache.thrift.TException;
             break;
           case 4: // PRIMARY
             if (schemeField.b == 12) {
-              struct.primary = new SwitchConfig();
+              struct.primary = new MediaContent();
               struct.primary.Y(iprot);
             } else { 
               f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
@@ -457,11 +457,11 @@ import org.apache.thrift.TException;
               {
                 f4.a.a.k.c _list8 = iprot.k();
                 // The initial capacity comes straight from the list header's element count.
-                struct.previews = new ArrayList<SwitchConfig>(_list8.b);
-                SwitchConfig _elem9;
+                struct.previews = new ArrayList<MediaContent>(_list8.b);
+                MediaContent _elem9;
                 for (int _i10 = 0; _i10 < _list8.b; ++_i10)
                 {
-                  _elem9 = new SwitchConfig();
+                  _elem9 = new MediaContent();
                   _elem9.Y(iprot);
                   struct.previews.add(_elem9);
                 }
@@ -522,7 +522,7 @@ import org.apache.thrift.TException;
             // Declares element type 12 (struct) and the count. It must equal the number of
             // elements written below.
             oprot.F(new f4.a.a.k.c((byte) 12, struct.previews.size()));
-            for (SwitchConfig _iter11 : struct.previews)
+            for (MediaContent _iter11 : struct.previews)
             {
               _iter11.A(oprot);
             }
@@ -594,7 +594,7 @@ import org.apache.thrift.TException;
         {
           // Only the count is written, with no element type, unlike the standard scheme.
           oprot.D(struct.previews.size());
-          for (SwitchConfig _iter12 : struct.previews)
+          for (MediaContent _iter12 : struct.previews)
           {
             _iter12.A(oprot);
           }
@@ -618,18 +618,18 @@ import org.apache.thrift.TException;
         struct.id = iprot.s();
       }
       if (incoming.get(1)) {
-        struct.primary = new SwitchConfig();
+        struct.primary = new MediaContent();
         struct.primary.Y(iprot);
       }
       if (incoming.get(2)) {
         {
           // The element count sizes the list directly.
           int _size13 = iprot.i();
-          struct.previews = new ArrayList<SwitchConfig>(_size13);
-          SwitchConfig _elem14;
+          struct.previews = new ArrayList<MediaContent>(_size13);
+          MediaContent _elem14;
           for (int _i15 = 0; _i15 < _size13; ++_i15)
           {
-            _elem14 = new SwitchConfig();
+            _elem14 = new MediaContent();
             _elem14.Y(iprot);
             struct.previews.add(_elem14);
           }
@@ -656,11 +656,11 @@ import org.apache.thrift.TException;
     // Restores all presence flags first, so isSetCreatedTimestamp survives the parcel.
     __isset_bitfield = source.readByte();
     this.id = source.readString();
-    this.primary = (SwitchConfig) source.readParcelable(ArtPiece.class.getClassLoader());
+    this.primary = (MediaContent) source.readParcelable(ArtPiece.class.getClassLoader());
     // previews always ends up non-null here, so isSetPreviews is true after unparceling even when
     // the written list was null.
-    this.previews = new ArrayList<SwitchConfig>();
-    source.readTypedList(this.previews, SwitchConfig.CREATOR);
+    this.previews = new ArrayList<MediaContent>();
+    source.readTypedList(this.previews, MediaContent.CREATOR);
     this.created_timestamp = source.readLong();
     this.title = source.readString();
   }

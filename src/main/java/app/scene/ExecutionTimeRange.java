@@ -144,12 +144,12 @@ public class ExecutionTimeRange implements f4.a.a.b, Serializable, Cloneable, Co
         }
         boolean startDaySet = isSetStartDay();
         boolean otherStartDaySet = executionTimeRange.isSetStartDay();
-        if ((startDaySet || otherStartDaySet) && !(startDaySet && otherStartDaySet && this.startDay.deepEquals(executionTimeRange.startDay))) {
+        if ((startDaySet || otherStartDaySet) && !(startDaySet && otherStartDaySet && this.startDay.equals(executionTimeRange.startDay))) {
             return false;
         }
         boolean endDaySet = isSetEndDay();
         boolean otherEndDaySet = executionTimeRange.isSetEndDay();
-        if ((endDaySet || otherEndDaySet) && !(endDaySet && otherEndDaySet && this.endDay.deepEquals(executionTimeRange.endDay))) {
+        if ((endDaySet || otherEndDaySet) && !(endDaySet && otherEndDaySet && this.endDay.equals(executionTimeRange.endDay))) {
             return false;
         }
         boolean daysSet = isSetValidDaysOfWeek();

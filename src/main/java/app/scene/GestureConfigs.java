@@ -28,13 +28,13 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
   
   public static final Parcelable.Creator<GestureConfigs> CREATOR;
   
-  public Map<TouchCount, List<SceneItemState>> gestureConfigs;
+  public Map<TouchCount, List<GestureConfig>> gestureConfigs;
   
   public static final Map<_Fields, f4.a.a.j.b> metaDataMap;
   
   public GestureConfigs() {}
   
-  public GestureConfigs(Map<TouchCount, List<SceneItemState>> gestureConfigs) {
+  public GestureConfigs(Map<TouchCount, List<GestureConfig>> gestureConfigs) {
     this();
     this.gestureConfigs = gestureConfigs;
   }
@@ -124,14 +124,14 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
         protocol.z(GestureConfigs.GESTURE_CONFIGS_FIELD_DESC);
         f4.a.a.k.d mapHeader = new f4.a.a.k.d((byte)8, (byte)15, struct.gestureConfigs.size());
         protocol.H(mapHeader);
-        for (Map.Entry<TouchCount, List<SceneItemState>> entry : struct.gestureConfigs.entrySet()) {
+        for (Map.Entry<TouchCount, List<GestureConfig>> entry : struct.gestureConfigs.entrySet()) {
           // The key is written as its int value, which TouchCount.findByValue must recognise on
           // the reading side.
           protocol.D(entry.getKey().getValue());
           f4.a.a.k.c listHeader = new f4.a.a.k.c((byte)12, entry.getValue().size());
           protocol.F(listHeader);
-          for (SceneItemState sceneItemState : entry.getValue())
-            sceneItemState.A(protocol); 
+          for (GestureConfig gestureConfig : entry.getValue())
+            gestureConfig.A(protocol); 
           protocol.G();
         } 
         protocol.I();
@@ -161,18 +161,18 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
             // Each read builds a fresh map that replaces any existing one rather than merging into
             // it. Capacity is twice the entry count, so the map never resizes while it fills. For
             // example, 3 entries ask for 6.
-            struct.gestureConfigs = new HashMap<TouchCount, List<SceneItemState>>(mapHeader.c * 2);
+            struct.gestureConfigs = new HashMap<TouchCount, List<GestureConfig>>(mapHeader.c * 2);
             for (int i = 0; i < mapHeader.c; i++) {
               // Keys travel as the enum's int value. Any value other than 0, 1 or 2 becomes
               // UNRECOGNIZED, so several unknown keys land on one entry, and the last list read
               // replaces the earlier ones.
               TouchCount touchCount = TouchCount.findByValue(protocol.i());
               f4.a.a.k.c listHeader = protocol.k();
-              ArrayList<SceneItemState> arrayList = new ArrayList<SceneItemState>(listHeader.b);
+              ArrayList<GestureConfig> arrayList = new ArrayList<GestureConfig>(listHeader.b);
               for (int j = 0; j < listHeader.b; j++) {
-                SceneItemState sceneItemState = new SceneItemState();
-                sceneItemState.Y(protocol);
-                arrayList.add(sceneItemState);
+                GestureConfig gestureConfig = new GestureConfig();
+                gestureConfig.Y(protocol);
+                arrayList.add(gestureConfig);
               } 
               protocol.l();
               struct.gestureConfigs.put(touchCount, arrayList);
@@ -212,13 +212,13 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
       tupleProtocol.b0(bitSet, 1);
       if (struct.isSetGestureConfigs()) {
         tupleProtocol.D(struct.gestureConfigs.size());
-        for (Map.Entry<TouchCount, List<SceneItemState>> entry : struct.gestureConfigs.entrySet()) {
+        for (Map.Entry<TouchCount, List<GestureConfig>> entry : struct.gestureConfigs.entrySet()) {
           // Each entry is written as key value, then list size, then each state. The tuple reader
           // consumes them in exactly this order.
           tupleProtocol.D(entry.getKey().getValue());
           tupleProtocol.D(entry.getValue().size());
-          for (SceneItemState sceneItemState : entry.getValue())
-            sceneItemState.A(tupleProtocol); 
+          for (GestureConfig gestureConfig : entry.getValue())
+            gestureConfig.A(tupleProtocol); 
         } 
       } 
     }
@@ -230,15 +230,15 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
       BitSet bitSet = tupleProtocol.X(1);
       if (bitSet.get(0)) {
         int i = tupleProtocol.i();
-        struct.gestureConfigs = new HashMap<TouchCount, List<SceneItemState>>(i * 2);
+        struct.gestureConfigs = new HashMap<TouchCount, List<GestureConfig>>(i * 2);
         for (int b = 0; b < i; b++) {
           TouchCount touchCount = TouchCount.findByValue(tupleProtocol.i());
           int k = tupleProtocol.i();
-          ArrayList<SceneItemState> arrayList = new ArrayList<SceneItemState>(k);
+          ArrayList<GestureConfig> arrayList = new ArrayList<GestureConfig>(k);
           for (int b1 = 0; b1 < k; b1++) {
-            SceneItemState sceneItemState = new SceneItemState();
-            sceneItemState.Y(tupleProtocol);
-            arrayList.add(sceneItemState);
+            GestureConfig gestureConfig = new GestureConfig();
+            gestureConfig.Y(tupleProtocol);
+            arrayList.add(gestureConfig);
           } 
           struct.gestureConfigs.put(touchCount, arrayList);
         } 
@@ -324,8 +324,8 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
     };
     EnumMap<_Fields, f4.a.a.j.b> enumMap = new EnumMap<_Fields, f4.a.a.j.b>(_Fields.class);
     // The metadata mirrors the wire layout: a map (13) keyed by the TouchCount enum, whose values
-    // are lists (15) of SceneItemState structs (12).
-    enumMap.put(_Fields.GESTURE_CONFIGS, new f4.a.a.j.b("gesture_configs", (byte)3, new f4.a.a.j.e((byte)13, new f4.a.a.j.a((byte)16, TouchCount.class), new f4.a.a.j.d((byte)15, new f4.a.a.j.f((byte)12, SceneItemState.class)))));
+    // are lists (15) of GestureConfig structs (12).
+    enumMap.put(_Fields.GESTURE_CONFIGS, new f4.a.a.j.b("gesture_configs", (byte)3, new f4.a.a.j.e((byte)13, new f4.a.a.j.a((byte)16, TouchCount.class), new f4.a.a.j.d((byte)15, new f4.a.a.j.f((byte)12, GestureConfig.class)))));
     metaDataMap = Collections.unmodifiableMap(enumMap);
     f4.a.a.j.b.a(GestureConfigs.class, metaDataMap);
   }
@@ -335,7 +335,7 @@ public class GestureConfigs implements f4.a.a.b, Serializable, Cloneable, Compar
    * isSetGestureConfigs() as true even when the map is empty.
    */
   public GestureConfigs(Parcel parcel) {
-    this.gestureConfigs = new HashMap<TouchCount, List<SceneItemState>>();
+    this.gestureConfigs = new HashMap<TouchCount, List<GestureConfig>>();
     parcel.readMap(this.gestureConfigs, GestureConfigs.class.getClassLoader());
   }
   

@@ -698,7 +698,7 @@ import org.apache.thrift.TException;
                 for (int i = 0; i < multiActionList.b; ++i)
                 {
                   multiAction = new SceneMultiAction();
-                  multiAction.Y(iprot);
+                  multiAction.read(iprot.real);
                   struct.multiActions.add(multiAction);
                 }
                 iprot.l();
@@ -795,7 +795,7 @@ import org.apache.thrift.TException;
           oprot.F(new f4.a.a.k.c((byte)12, struct.multiActions.size()));
           for (SceneMultiAction multiAction : struct.multiActions)
           {
-            multiAction.A(oprot);
+            multiAction.write(oprot.real);
           }
           oprot.G();
         }
@@ -896,7 +896,7 @@ import org.apache.thrift.TException;
           oprot.D(struct.multiActions.size());
           for (SceneMultiAction multiAction : struct.multiActions)
           {
-            multiAction.A(oprot);
+            multiAction.write(oprot.real);
           }
         }
       }
@@ -953,7 +953,7 @@ import org.apache.thrift.TException;
           for (int i = 0; i < multiActionCount; ++i)
           {
             multiAction = new SceneMultiAction();
-            multiAction.Y(iprot);
+            multiAction.read(iprot.real);
             struct.multiActions.add(multiAction);
           }
         }

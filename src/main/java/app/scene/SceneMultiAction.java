@@ -271,6 +271,53 @@ import app.peripheral.DeviceType2;
   }
 
   @Override
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(TFieldIdEnum field) {
+    return getFieldValue(field) != null;
+  }
+
+  public Object getFieldValue(TFieldIdEnum field) {
+    switch ((_Fields) field) {
+    case ID: return id;
+    case ENABLED: return isSetEnabled() ? enabled : null;
+    case ROOMS: return rooms;
+    case PERIPHERAL_TYPE: return peripheralType;
+    case VARIABLES: return variables;
+    case EXPECTED_VARIABLE_STATES: return expectedVariableStates;
+    default: return excludedVariableStates;
+    }
+  }
+
+  public void setFieldValue(TFieldIdEnum field, Object value) {
+    switch ((_Fields) field) {
+    case ID: id = (String) value; break;
+    case ENABLED: enabled = (Boolean) value; __isset_bitfield = 1; break;
+    case ROOMS: rooms = (List<String>) value; break;
+    case PERIPHERAL_TYPE: peripheralType = (DeviceType2) value; break;
+    case VARIABLES: variables = (Map<String,String>) value; break;
+    case EXPECTED_VARIABLE_STATES: expectedVariableStates = (Map<String,String>) value; break;
+    default: excludedVariableStates = (Map<String,String>) value;
+    }
+  }
+
+  public SceneMultiAction deepCopy() {
+    return new SceneMultiAction(this);
+  }
+
+  public void clear() {
+    id = null;
+    enabled = false;
+    __isset_bitfield = 0;
+    rooms = null;
+    peripheralType = null;
+    variables = null;
+    expectedVariableStates = null;
+    excludedVariableStates = null;
+  }
+
   public boolean equals(Object o) {
     if (o == null)
       return false;

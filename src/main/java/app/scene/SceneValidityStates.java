@@ -29,7 +29,7 @@ public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, C
          return new SceneValidityStates[size];
       }
    };
-   public Map<String, Map<String, TouchCount>> validityStates;
+   public Map<String, Map<String, DeviceStatus>> validityStates;
    public static final Map<Field2, f4.a.a.j.b> META_DATA_MAP;
 
    public SceneValidityStates(Parcel in) {
@@ -143,7 +143,7 @@ public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, C
       SCHEME_FACTORIES.put(f4.a.a.l.c.class, new SceneValidityStates.StandardSchemeFactory());
       SCHEME_FACTORIES.put(f4.a.a.l.d.class, new SceneValidityStates.TupleSchemeFactory());
       Map<Field2, f4.a.a.j.b> tmpMap = new EnumMap(Field2.class);
-      tmpMap.put(SceneValidityStates.Field2.SCENE_VALIDITY_STATES, new f4.a.a.j.b("scene_validity_states", (byte)3, new f4.a.a.j.e((byte)13, new f4.a.a.j.c((byte)11), new f4.a.a.j.e((byte)13, new f4.a.a.j.c((byte)11), new f4.a.a.j.a((byte)16, TouchCount.class)))));
+      tmpMap.put(SceneValidityStates.Field2.SCENE_VALIDITY_STATES, new f4.a.a.j.b("scene_validity_states", (byte)3, new f4.a.a.j.e((byte)13, new f4.a.a.j.c((byte)11), new f4.a.a.j.e((byte)13, new f4.a.a.j.c((byte)11), new f4.a.a.j.a((byte)16, DeviceStatus.class)))));
       // The metadata map is read-only once built, so later callers can't alter the field
       // description.
       META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
@@ -233,13 +233,13 @@ public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, C
          oprot.b0(optionals, 1);
          if (struct.isSetValidityStates()) {
             // Sizes and entries carry no type tags, so b() has to read them back in exactly this
-            // order. Every inner map and every TouchCount must be non-null, or size() or
+            // order. Every inner map and every DeviceStatus must be non-null, or size() or
             // getValue() throws partway through the write.
             oprot.D(struct.validityStates.size());
-            for (Map.Entry<String, Map<String, TouchCount>> outerEntry : struct.validityStates.entrySet()) {
+            for (Map.Entry<String, Map<String, DeviceStatus>> outerEntry : struct.validityStates.entrySet()) {
                oprot.L(outerEntry.getKey());
                oprot.D(outerEntry.getValue().size());
-               for (Map.Entry<String, TouchCount> innerEntry : outerEntry.getValue().entrySet()) {
+               for (Map.Entry<String, DeviceStatus> innerEntry : outerEntry.getValue().entrySet()) {
                   oprot.L(innerEntry.getKey());
                   oprot.D(innerEntry.getValue().getValue());
                }
@@ -263,11 +263,11 @@ public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, C
             for(int i = 0; i < outerSize; ++i) {
                String outerKey = iprot.s();
                int innerSize = iprot.i();
-               Map<String, TouchCount> innerMap = new HashMap(2 * innerSize);
+               Map<String, DeviceStatus> innerMap = new HashMap(2 * innerSize);
 
                for(int j = 0; j < innerSize; ++j) {
                   String innerKey = iprot.s();
-                  TouchCount innerValue = TouchCount.findByValue(iprot.i());
+                  DeviceStatus innerValue = DeviceStatus.findByValue(iprot.i());
                   // A key that repeats within one map keeps only the last value read.
                   innerMap.put(innerKey, innerValue);
                }
@@ -302,10 +302,10 @@ public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, C
          if (struct.validityStates != null) {
             prot.z(FIELD_DESC);
             prot.H(new f4.a.a.k.d((byte)11, (byte)13, struct.validityStates.size()));
-            for (Map.Entry<String, Map<String, TouchCount>> outerEntry : struct.validityStates.entrySet()) {
+            for (Map.Entry<String, Map<String, DeviceStatus>> outerEntry : struct.validityStates.entrySet()) {
                prot.L(outerEntry.getKey());
                prot.H(new f4.a.a.k.d((byte)11, (byte)8, outerEntry.getValue().size()));
-               for (Map.Entry<String, TouchCount> innerEntry : outerEntry.getValue().entrySet()) {
+               for (Map.Entry<String, DeviceStatus> innerEntry : outerEntry.getValue().entrySet()) {
                   prot.L(innerEntry.getKey());
                   prot.D(innerEntry.getValue().getValue());
                }
@@ -343,9 +343,9 @@ public class SceneValidityStates implements f4.a.a.b, Serializable, Cloneable, C
                for (int i = 0; i < outerMap.c; i++) {
                   String outerKey = prot.s();
                   f4.a.a.k.d innerMapHeader = prot.m();
-                  Map<String, TouchCount> innerMap = new HashMap(innerMapHeader.c * 2);
+                  Map<String, DeviceStatus> innerMap = new HashMap(innerMapHeader.c * 2);
                   for (int j = 0; j < innerMapHeader.c; j++) {
-                     innerMap.put(prot.s(), TouchCount.findByValue(prot.i()));
+                     innerMap.put(prot.s(), DeviceStatus.findByValue(prot.i()));
                   }
                   prot.n();
                   struct.validityStates.put(outerKey, innerMap);

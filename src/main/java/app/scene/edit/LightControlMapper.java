@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Sends a level given as text to the light level cell for this action data.
  */
 public final class LightControlMapper extends Lambda implements Function1 {
-    public final SceneActionController.Cell.LightLevelCell lightControl;
+    public final SceneActionController.ActionEditItem.LightControlItem lightControl;
     public final LightLevelActionData lightId;
 
-    public LightControlMapper(SceneActionController.Cell.LightLevelCell lightLevelCell, LightLevelActionData lightLevelActionData) {
+    public LightControlMapper(SceneActionController.ActionEditItem.LightControlItem lightLevelCell, LightLevelActionData lightLevelActionData) {
         super(1);
         this.lightControl = lightLevelCell;
         this.lightId = lightLevelActionData;

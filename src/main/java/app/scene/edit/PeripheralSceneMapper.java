@@ -22,7 +22,7 @@ public final class PeripheralSceneMapper implements Function<Optional<String>, O
         String str = (String) it.value;
         if (str != null) {
             // switchMap drops the lookup for an earlier name when the observed name changes.
-            observable = this.controller.homePeripheralData.observeName(str).switchMap(new ActionMatchFinder<>(this));
+            observable = this.controller.homeLayoutManager.getPeripheralsByRoom(str).switchMap(new SceneActionDataCombiner<>(this));
         } else {
             observable = new a4.a.z.e.d.d0<>(EmptyList.INSTANCE);
         }

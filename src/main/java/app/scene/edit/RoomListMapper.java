@@ -24,7 +24,7 @@ public final class RoomListMapper<T, R> implements a4.a.y.k {
         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) roomsById) {
             String name = (String) pair.getSecond();
             // Each item's selected stream follows the controller's room selection for that pair.
-            a4.a.m selected = this.controller.roomSelection.rxSelectedRoom.M(new RoomSelectionPredicate<>(pair));
+            a4.a.m selected = this.controller.roomSelection.subject.M(new RoomSelectionPredicate<>(pair));
             p2.b0.c.l.d(selected, "rxSelectedRoom.asObserva\u2026                        }");
             Object id = pair.getFirst();
             arrayList.add(new SelectableStringViewItem(name, selected, id));

@@ -4,8 +4,7 @@ import io.reactivex.functions.Function;
 import kotlin.Unit;
 
 /**
- * Ignores the Unit trigger and reads the prepared value for the item's peripheral id and
- * identifier.
+ * Ignores the Unit trigger and removes the colour from the item's light action.
  */
 public final class SceneActionMapper<T, R> implements Function<Unit, Object> {
     public final SceneActionController.ActionEditItem colorItem;
@@ -16,9 +15,9 @@ public final class SceneActionMapper<T, R> implements Function<Unit, Object> {
 
     @Override // io.reactivex.functions.Function
     public Object apply(Unit uVar) {
-        // The cast requires a ColorItem; any other ActionEditItem throws ClassCastException on
-        // emission.
-        SceneActionController.ActionEditItem.ColorItem item = (SceneActionController.ActionEditItem.ColorItem) this.colorItem;
-        return item.peripheral.getPreparedValue(item.sceneActionData.peripheralId, item.identifier);
+        // The cast requires a LightColorControlItem; any other ActionEditItem throws
+        // ClassCastException on emission.
+        SceneActionController.ActionEditItem.LightColorControlItem item = (SceneActionController.ActionEditItem.LightColorControlItem) this.colorItem;
+        return item.lightColorButtonDelegate.observeAction(item.lightColorActionData.peripheralData, item.sceneActionData);
     }
 }

@@ -22,7 +22,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import proto.peripheral.PeripheralType;
+import app.peripheral.DeviceType2;
 import app.scene.SceneAction;
 import device.thermostat.ThermostatMode;
 import support.collections.util.CollectionHelpers;
@@ -51,7 +51,7 @@ public final class SceneActionSourceMapper<T, R> implements Function {
     Optional<PeripheralInfo> selectedAction = inputs.selectedAction;
     boolean alexaEnabled = inputs.alexaEnabled;
     boolean isCompatible = inputs.isCompatible;
-    PeripheralType peripheralType = inputs.peripheralType;
+    DeviceType2 peripheralType = inputs.peripheralType;
     SceneActionController sceneActionController = this.controller;
     // The room selector is always present, so the result is never empty.
     Observable roomNames = sceneActionController.homeLayoutManager.getRoomNames().f0(new RoomNamesCombiner(sceneActionController)).M(new RoomListMapper(sceneActionController));

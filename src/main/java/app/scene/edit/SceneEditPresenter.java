@@ -28,7 +28,7 @@ import app.liveview.LiveViewApi;
 import app.liveview.PeerSessionController;
 import app.liveview.PeripheralManager;
 import app.liveview.PeripheralRepository;
-import app.liveview.SceneManagerStatus;
+import app.liveview.ExecutionStatus;
 import app.location.timezone.LocationSettingsCoordinator;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
@@ -166,7 +166,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
   public a4.a.m<Boolean> observeSceneValidity(final SceneItem sceneItem) {
     l.e(sceneItem, "scene");
     final a4.a.m result =
-        this.sceneManager.saveSettings(sceneItem.copyScene()).M(status -> status == SceneManagerStatus.SUCCESS);
+        this.sceneManager.saveSettings(sceneItem.copyScene()).M(status -> status == ExecutionStatus.SUCCESS);
     l.d(result, "sceneManager.createScene\u2026neManagerStatus.SUCCESS }");
     return result;
   }
@@ -409,7 +409,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
   public a4.a.m<Boolean> observeSceneSaved(final SceneItem sceneItem) {
     l.e(sceneItem, "scene");
     final a4.a.m result =
-        this.sceneManager.updateSettings(sceneItem.copyScene()).M(status -> status == SceneManagerStatus.SUCCESS);
+        this.sceneManager.updateSettings(sceneItem.copyScene()).M(status -> status == ExecutionStatus.SUCCESS);
     l.d(result, "sceneManager.modifyScene\u2026neManagerStatus.SUCCESS }");
     return result;
   }

@@ -3,7 +3,7 @@ package app.scene.edit;
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralInfo;
 import kotlin.jvm.internal.Intrinsics;
-import proto.peripheral.PeripheralType;
+import app.peripheral.DeviceType2;
 import app.scene.SceneAction;
 import support.outline.generated.helpers.Helpers;
 
@@ -16,11 +16,11 @@ public final class SceneRxInputs {
   public Optional<PeripheralInfo> selectedAction;
   public boolean alexaEnabled;
   public boolean isCompatible;
-  public PeripheralType peripheralType;
+  public DeviceType2 peripheralType;
 
   public SceneRxInputs(SceneAction sceneAction, Optional<String> selectedRoom,
                        Optional<PeripheralInfo> selectedAction, boolean alexaEnabled, boolean isCompatible,
-                       PeripheralType peripheralType) {
+                       DeviceType2 peripheralType) {
     // The four reference inputs are checked at construction. The booleans need no check.
     Intrinsics.checkNotNullParameter(sceneAction, "sceneAction");
     Intrinsics.checkNotNullParameter(selectedRoom, "selectedRoom");
@@ -74,7 +74,7 @@ public final class SceneRxInputs {
       i2 = isCompatible ? 1 : 0;
     }
     int i6 = (i5 + i2) * 31;
-    PeripheralType peripheralType = this.peripheralType;
+    DeviceType2 peripheralType = this.peripheralType;
     if (peripheralType != null) {
       i = peripheralType.hashCode();
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SeekBarProgressFunction extends Lambda implements Function1 {
 
-  public final SceneActionController.Row.Shade controller;
+  public final SceneActionController.ActionEditItem.ShadeControlItem controller;
   public final ShadeLevelActionData shade;
 
-  public SeekBarProgressFunction(SceneActionController.Row.Shade controller, ShadeLevelActionData shadeLevelActionData) {
+  public SeekBarProgressFunction(SceneActionController.ActionEditItem.ShadeControlItem controller, ShadeLevelActionData shadeLevelActionData) {
     super(1);
     this.controller = controller;
     this.shade = shadeLevelActionData;

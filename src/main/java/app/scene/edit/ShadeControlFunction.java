@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ShadeControlFunction extends Lambda implements Function1 {
 
-  public final SceneActionController.Row.Shade controller;
+  public final SceneActionController.ActionEditItem.ShadeControlItem controller;
   public final ShadeLevelActionData shade;
 
-  public ShadeControlFunction(SceneActionController.Row.Shade controller, ShadeLevelActionData shadeLevelActionData) {
+  public ShadeControlFunction(SceneActionController.ActionEditItem.ShadeControlItem controller, ShadeLevelActionData shadeLevelActionData) {
     super(1);
     this.controller = controller;
     this.shade = shadeLevelActionData;

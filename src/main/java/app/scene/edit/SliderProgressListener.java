@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Pushes the slider's current progress to the light level cell each time it is invoked.
  */
 public final class SliderProgressListener extends Lambda implements Function1 {
-    public final SceneActionController.Cell.LightLevelCell lightControl;
+    public final SceneActionController.ActionEditItem.LightControlItem lightControl;
     public final LightLevelActionData lightId;
 
-    public SliderProgressListener(SceneActionController.Cell.LightLevelCell lightLevelCell, LightLevelActionData lightLevelActionData) {
+    public SliderProgressListener(SceneActionController.ActionEditItem.LightControlItem lightLevelCell, LightLevelActionData lightLevelActionData) {
         super(1);
         this.lightControl = lightLevelCell;
         this.lightId = lightLevelActionData;

@@ -5,11 +5,11 @@ import io.reactivex.functions.Function;
 /**
  * Returns if editing AND if the scene is deletable.
  */
-public final class DeletableInEditMapper<T, R> implements Function {
+public final class DeletableInEditMapper implements Function<Boolean, Boolean> {
     public final SceneEditState editState;
 
     @Override
-    public Object apply(Object obj) {
+    public Boolean apply(Boolean obj) {
         Boolean editing = (Boolean) obj;
         // Always false outside edit mode; in edit mode it follows isDeletable.
         return editing && editState.isDeletable;

@@ -6,11 +6,11 @@ import io.reactivex.functions.Function;
  * If in edit mode and the scene is neither editable nor deletable, halve the alpha. Else,
  * just show the regular alpha.
  */
-public final class EditingAlphaMapper<T, R> implements Function {
+public final class EditingAlphaMapper implements Function<Boolean, Float> {
     public final SceneEditState editState;
 
     @Override
-    public Object apply(Object obj) {
+    public Float apply(Boolean obj) {
         Boolean editing = (Boolean) obj;
         // Outside edit mode alpha is always 1.0. In edit mode it is 0.5 only when neither
         // isEditable nor isDeletable holds.

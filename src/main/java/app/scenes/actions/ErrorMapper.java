@@ -1,11 +1,11 @@
 package app.scenes.actions;
 
-import app.liveview.ExecutionResult;
+import app.liveview.ExecutionStatus;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a value of an [ExecutionResult] to a corresponding value of [SceneExecutionResult].
+ * Maps a value of an [ExecutionStatus] to a corresponding value of [SceneExecutionResult].
  */
 public final class ErrorMapper<T, R> implements Function {
 	public static final ErrorMapper INSTANCE = new ErrorMapper();
@@ -16,10 +16,10 @@ public final class ErrorMapper<T, R> implements Function {
 	@Override
 	public Object apply(Object obj) {
 		SceneExecutionResult sceneExecutionResult;
-		ExecutionResult executionResult = (ExecutionResult) obj;
+		ExecutionStatus executionResult = (ExecutionStatus) obj;
 		Intrinsics.checkNotNullParameter(executionResult, "it");
 		// Maps by ordinal: 0 is success, 1 connection unavailable, 2 request error, and anything
-		// else unknown error. Reordering the ExecutionResult constants silently changes this
+		// else unknown error. Reordering the ExecutionStatus constants silently changes this
 		// mapping.
 		int ordinal = executionResult.ordinal();
 		if (ordinal == 0) {

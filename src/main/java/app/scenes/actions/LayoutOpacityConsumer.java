@@ -4,7 +4,7 @@ import android.view.View;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LayoutOpacityConsumer<T> implements Consumer<Float> {
+public final class LayoutOpacityConsumer implements Consumer<Float> {
 	public final SceneSelectionAdapter.SceneSelectionViewHolder viewHolder;
 
 	public LayoutOpacityConsumer(SceneSelectionAdapter.SceneSelectionViewHolder sceneSelectionViewHolder) {

@@ -3,7 +3,7 @@ package app.scenes.actions;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
-public final class LayoutSceneRenameConsumer<T> implements Consumer<Unit> {
+public final class LayoutSceneRenameConsumer implements Consumer<Unit> {
 	public final SceneSelectionAdapter.SceneSelectionViewHolder viewHolder;
 
 	public final SceneSelectionContract.SceneExecutionItem sceneItem;

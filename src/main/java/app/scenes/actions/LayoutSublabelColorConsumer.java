@@ -4,7 +4,7 @@ import android.widget.TextView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LayoutSublabelColorConsumer<T> implements Consumer<Integer> {
+public final class LayoutSublabelColorConsumer implements Consumer<Integer> {
 	public final SceneSelectionAdapter.SceneSelectionViewHolder viewHolder;
 
 	public LayoutSublabelColorConsumer(SceneSelectionAdapter.SceneSelectionViewHolder sceneSelectionViewHolder) {

@@ -4,7 +4,7 @@ import android.widget.TextView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LayoutSublabelConsumer<T> implements Consumer<String> {
+public final class LayoutSublabelConsumer implements Consumer<String> {
 	public final SceneSelectionAdapter.SceneSelectionViewHolder viewHolder;
 
 	public LayoutSublabelConsumer(SceneSelectionAdapter.SceneSelectionViewHolder sceneSelectionViewHolder) {

@@ -5,11 +5,11 @@ import io.reactivex.functions.Function;
 /**
  * Returns if not editing or if the scene is not deletable.
  */
-public final class NotDeletableInEditMapper<T, R> implements Function {
+public final class NotDeletableInEditMapper implements Function<Boolean, Boolean> {
     public final SceneEditState editState;
 
     @Override
-    public Object apply(Object obj) {
+    public Boolean apply(Boolean obj) {
         Boolean editing = (Boolean) obj;
         // For the same input this is always the negation of DeletableInEditMapper's result.
         return !editing || !editState.isDeletable;

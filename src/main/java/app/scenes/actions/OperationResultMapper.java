@@ -1,6 +1,6 @@
 package app.scenes.actions;
 
-import app.home.control.data.liveview.ExecutionStatus;
+import app.liveview.ExecutionStatus;
 import io.reactivex.functions.Function;
 
 /**

@@ -5,8 +5,8 @@ import java.util.Objects;
 
 import app.core.SchedulerProvider;
 import app.common.rx.StateHolder;
-import app.client.core.stores.managers.ErrorReporter;
-import app.home.peripheral2.PeripheralItem;
+import app.liveview.AnalyticsDataManager;
+import app.home.peripheral2.PeripheralAction;
 import io.reactivex.Flowable;
 import io.reactivex.internal.operators.flowable.FlowableJust;
 import kotlin.collections.MapsKt;
@@ -133,13 +133,13 @@ public final class SceneActionUpdater {
      * Builds the variable map for value from the peripheral action. Emits SUCCESS once the store
      * is updated, or UNEXPECTED_MISSING_VARIABLE_MAP when no map can be built.
      */
-    public final Flowable<ActionUpdateResult> updateVariables(PeripheralItem peripheralAction, String value, SchedulerProvider schedulerProvider) {
+    public final Flowable<ActionUpdateResult> updateVariables(PeripheralAction peripheralAction, String value, SchedulerProvider schedulerProvider) {
         Intrinsics.checkNotNullParameter(peripheralAction, "peripheralAction");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(value, "value");
-        Map<String, String> variableMap = peripheralAction.buildVariableMap(value);
+        Map<String, String> variableMap = peripheralAction.getPropertiesFor(value);
         // With no map, the error is logged and reported as non-fatal, tagged with the action's
         // class name. The store is left unchanged.
         if (variableMap == null) {
@@ -148,18 +148,17 @@ public final class SceneActionUpdater {
                     .append(", no variable map could be constructed.").toString();
             Object[] objArr = new Object[0];
             k4.a.a.d.b(message, objArr);
-            ErrorReporter.Companion companion = ErrorReporter.Companion;
             String b = p2.b0.c.z.a(peripheralAction.getClass()).getSimpleName();
             Intrinsics.checkNotNull(b);
             Map map = x3.a.a.a.a.b1("action", b);
-            companion.report(new NonFatalError.PeripheralActionSceneUpdateError(map, null, 2, null));
+            AnalyticsDataManager.Companion.logNonFatalError(new NonFatalError.PeripheralActionSceneUpdateError(map, null));
             Flowable v = Flowable.just(ActionUpdateResult.UNEXPECTED_MISSING_VARIABLE_MAP);
             Intrinsics.checkNotNullExpressionValue(v, "Flowable.just(UpdateScen\u2026TED_MISSING_VARIABLE_MAP)");
             return v;
         }
         // Decides whether the new map replaces the current variables or is merged into them (see
         // VariableMapUpdater).
-        boolean replaceVariables = peripheralAction.replacesVariables();
+        boolean replaceVariables = peripheralAction.isAggregatable();
         int bufferSize = Flowable.bufferSize();
         // Nothing is written to the store until this Flowable is subscribed.
         Flowable q = new FlowableJust<>(variableMap).t(schedulerProvider.mainScheduler()).r(new VariableMapUpdater<>(this, replaceVariables, variableMap));

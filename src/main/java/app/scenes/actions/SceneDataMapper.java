@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.image.glide.ImageAssetMap;
-import app.client.core.stores.managers.SetVariableRequestHandler;
+import app.liveview.SceneManager;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
@@ -34,15 +34,15 @@ public final class SceneDataMapper<T, R> implements Function {
             String title = sceneItem.getTitle();
             // Editable only when the scene is marked editable and has no multi-actions.
             boolean editable = sceneItem.sceneHolder.getValue().editable && sceneItem.sceneHolder.getValue().multiActions.isEmpty();
-            Objects.requireNonNull(SetVariableRequestHandler.Companion);
+            Objects.requireNonNull(SceneManager.Companion);
             // A scene whose name is in excludedSceneNames is built with allowed set to false.
-            boolean allowed = !SetVariableRequestHandler.excludedSceneNames.contains(sceneItem.sceneHolder.getValue().name);
+            boolean allowed = !SceneManager.demoActions.contains(sceneItem.sceneHolder.getValue().name);
             String iconPath = ImageAssetMap.Companion.lookupAssetPath(sceneItem.getIconName());
             boolean timed = sceneItem.getTrigger().timed;
             // All items share the contract's editing subject. Validity is observed separately for
             // each scene id.
             a4.a.f0.d<Boolean> editingSubject = this.contract.getIsEditingVar().subject;
-            Observable<SetVariableRequestHandler.ValidityState> validity = this.contract.getValidityHandler().observeValidity(sceneItem.getId());
+            Observable<SceneManager.ValidityState> validity = this.contract.getValidityHandler().observeValidity(sceneItem.getId());
             arrayList.add(new SceneSelectionContract.SceneExecutionItem(id, title, str, editable, allowed, iconPath, timed, editingSubject, validity));
         }
         return arrayList;

@@ -8,6 +8,7 @@ import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.FixedTypeAdapter
 import app.databinding.ProfileBinding
 import app.liveview.SceneManager
+import app.scenes.actions.SceneSelectionContract.SceneExecutionItem
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -17,7 +18,7 @@ import unnamed.AlertViewVisibilityConsumer
 import x3.m.c.a
 
 class SceneExecutionAdapter(var fragment: ScenesTabFragment, schedulerProvider: SchedulerProvider) :
-    FixedTypeAdapter(R.layout.item_sceneexecution, schedulerProvider) {
+    FixedTypeAdapter<SceneExecutionItem>(R.layout.item_sceneexecution, schedulerProvider) {
     interface SceneExecutionDelegate {
         fun onSceneClicked(item: SceneExecutionItem)
         fun onSceneStatusChanged(item: SceneExecutionItem, validity: SceneManager.ValidityState)
@@ -33,19 +34,19 @@ class SceneExecutionAdapter(var fragment: ScenesTabFragment, schedulerProvider: 
      * Every row is inflated from item_sceneexecution, so this cast holds. Binding another layout
      * here would throw ClassCastException.
      */
-    override fun newHolder(binding: ViewDataBinding): BaseViewHolder<*> =
+    override fun newHolder(binding: ViewDataBinding): BaseViewHolder<SceneExecutionItem> =
         SceneExecutionViewHolder(fragment, binding as ProfileBinding, delegate)
 
     class SceneExecutionViewHolder(
         var fragment: ScenesTabFragment,
-        var binding: ProfileBinding,
-        var viewHolderDelegate: SceneExecutionDelegate
+        @JvmField var binding: ProfileBinding,
+        @JvmField var delegate: SceneExecutionDelegate
     ) : BaseViewHolder<SceneExecutionItem>(binding.root) {
 
         override fun bind(item: SceneExecutionItem): Disposable {
             // State is rebuilt on every bind from the item's fields. fragment.context is null
             // while the fragment is detached.
-            val sceneConfig = SceneItemState(
+            val sceneConfig = SceneEditState(
                 fragment.context,
                 item.inEditMode,
                 item.isEditable,
@@ -87,17 +88,17 @@ class SceneExecutionAdapter(var fragment: ScenesTabFragment, schedulerProvider: 
                             .subscribe(AlertViewVisibilityConsumer(2, this)),
                     sceneConfig.isEditing.map(ReadOnlyMapper(sceneConfig))
                             .subscribe(AlertViewVisibilityConsumer(3, this)),
-                    sceneConfig.canShowEditHint.subscribe(
+                    sceneConfig.canShowEditHint().subscribe(
                             AlertViewVisibilityConsumer(4, this)),
-                    sceneConfig.canShowEditHintAlt.subscribe(
+                    sceneConfig.canShowEditHintAlt().subscribe(
                             AlertViewVisibilityConsumer(5, this)),
                     binding.deleteButton.clicks().subscribe(SceneRenameConsumer(this, item)),
                     a.S3(binding.alertButton.clicks(), item.validity)
                             .subscribe(SceneLabelConsumer(this, item)))
-            GlideHelper.with(fragment)
-                    .p(item.iconUri)
-                    .E(binding.sceneIcon)
-            binding.e()
+            GlideHelper.Companion.fromFragment(fragment)
+                    .load(item.iconUri)
+                    .into(binding.sceneIcon)
+            binding.executePendingBindings()
             return disposables
         }
     }

@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import app.client.core.stores.managers.SetVariableRequestHandler;
+import app.liveview.SceneManager;
 import app.home.setup.ControlItemConfig;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
@@ -23,9 +23,9 @@ import tech.jalmeza.brilliant.scenes.ScenesTabFragment;
 public final class SceneExecutionOverlay<T> implements Consumer {
   public final ScenesTabFragment fragment;
   public final SceneSelectionContract.SceneExecutionItem item;
-  public final SetVariableRequestHandler.ValidityState validity;
+  public final SceneManager.ValidityState validity;
 
-  public SceneExecutionOverlay(ScenesTabFragment scenesTabFragment, SceneSelectionContract.SceneExecutionItem sceneExecutionItem, SetVariableRequestHandler.ValidityState validityState) {
+  public SceneExecutionOverlay(ScenesTabFragment scenesTabFragment, SceneSelectionContract.SceneExecutionItem sceneExecutionItem, SceneManager.ValidityState validityState) {
     this.fragment = scenesTabFragment;
     this.item = sceneExecutionItem;
     this.validity = validityState;
@@ -75,8 +75,8 @@ public final class SceneExecutionOverlay<T> implements Consumer {
     }
     SpannableStringBuilder message = new SpannableStringBuilder();
     message.append(new SpannableString(str));
-    SetVariableRequestHandler.ValidityState validityState = this.validity;
-    SetVariableRequestHandler.ValidityState valid = SetVariableRequestHandler.ValidityState.VALID;
+    SceneManager.ValidityState validityState = this.validity;
+    SceneManager.ValidityState valid = SceneManager.ValidityState.VALID;
     // Any state other than VALID appends an extra message, tinted with the theme's
     // overlayMessageColor.
     if (validityState != valid) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards validity changes for one execution row to that row's delegate.
  */
-public final class SceneLabelConsumer<T> implements Consumer<Pair<? extends Boolean, ? extends SceneManager.ValidityState>> {
+public final class SceneLabelConsumer implements Consumer<Pair<?, ? extends SceneManager.ValidityState>> {
 	public final SceneExecutionAdapter.SceneExecutionViewHolder viewHolder;
 
 	public final SceneSelectionContract.SceneExecutionItem sceneItem;
@@ -19,7 +19,7 @@ public final class SceneLabelConsumer<T> implements Consumer<Pair<? extends Bool
 	}
 
 	@Override
-	public void accept(Pair<? extends Boolean, ? extends SceneManager.ValidityState> valueState) {
+	public void accept(Pair<?, ? extends SceneManager.ValidityState> valueState) {
 		// The Boolean first element is ignored and only the validity state is passed on. A null
 		// state throws before the delegate runs.
 		SceneManager.ValidityState valid = valueState.getSecond();

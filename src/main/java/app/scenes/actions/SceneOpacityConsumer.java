@@ -4,7 +4,7 @@ import android.view.View;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SceneOpacityConsumer<T> implements Consumer<Float> {
+public final class SceneOpacityConsumer implements Consumer<Float> {
 	public final SceneExecutionAdapter.SceneExecutionViewHolder viewHolder;
 
 	public SceneOpacityConsumer(SceneExecutionAdapter.SceneExecutionViewHolder sceneExecutionViewHolder) {

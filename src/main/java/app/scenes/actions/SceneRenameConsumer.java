@@ -3,7 +3,7 @@ package app.scenes.actions;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
-public final class SceneRenameConsumer<T> implements Consumer<Unit> {
+public final class SceneRenameConsumer implements Consumer<Unit> {
 	public final SceneExecutionAdapter.SceneExecutionViewHolder viewHolder;
 
 	public final SceneSelectionContract.SceneExecutionItem sceneItem;

@@ -8,6 +8,7 @@ import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.FixedTypeAdapter
 import app.databinding.ProfileBinding
 import app.liveview.SceneManager
+import app.scenes.actions.SceneSelectionContract.SceneExecutionItem
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -21,7 +22,7 @@ import x3.m.c.a
  * ScenesSelectionFragment and the header background is fixed.
  */
 class SceneSelectionAdapter(var fragment: ScenesSelectionFragment, schedulerProvider: SchedulerProvider) :
-    FixedTypeAdapter(R.layout.item_sceneexecution, schedulerProvider) {
+    FixedTypeAdapter<SceneExecutionItem>(R.layout.item_sceneexecution, schedulerProvider) {
     interface SceneSelectionDelegate {
         fun onSceneClicked(item: SceneExecutionItem)
         fun onSceneStatusChanged(item: SceneExecutionItem, validity: SceneManager.ValidityState)
@@ -36,18 +37,18 @@ class SceneSelectionAdapter(var fragment: ScenesSelectionFragment, schedulerProv
      * The cast holds because every row is inflated from item_sceneexecution. Another layout would
      * throw ClassCastException.
      */
-    override fun newHolder(binding: ViewDataBinding): BaseViewHolder<*> =
+    override fun newHolder(binding: ViewDataBinding): BaseViewHolder<SceneExecutionItem> =
         SceneSelectionViewHolder(fragment, binding as ProfileBinding, delegate)
 
     class SceneSelectionViewHolder(
         var fragment: ScenesSelectionFragment,
-        var binding: ProfileBinding,
-        var viewHolderCallback: SceneSelectionDelegate
+        @JvmField var binding: ProfileBinding,
+        @JvmField var callback: SceneSelectionDelegate
     ) : BaseViewHolder<SceneExecutionItem>(binding.root) {
 
         override fun bind(item: SceneExecutionItem): Disposable {
             // Built fresh on every bind. fragment.context is null while the fragment is detached.
-            val sceneConfig = SceneItemState(fragment.context,
+            val sceneConfig = SceneEditState(fragment.context,
                 item.inEditMode,
                 item.isEditable,
                 item.isDeletable,
@@ -55,7 +56,7 @@ class SceneSelectionAdapter(var fragment: ScenesSelectionFragment, schedulerProv
                 item.validity,
                 item.timed)
             // fixed background drawable, given as a raw resource id
-            binding.headerLayout.setBackgroundResource(2131231690)
+            binding.labelLayout.setBackgroundResource(2131231690)
             // Recycled rows carry the last item's alpha and visibilities, so defaults are restored
             // before the subscriptions below set this item's values.
             binding.root.alpha = 1.0f
@@ -86,18 +87,18 @@ class SceneSelectionAdapter(var fragment: ScenesSelectionFragment, schedulerProv
                             .subscribe(AlertVisibilityConsumer(2, this)),
                     sceneConfig.isEditing.map(ReadOnlyMapper(sceneConfig))
                             .subscribe(AlertVisibilityConsumer(3, this)),
-                    sceneConfig.canShowEditHint.subscribe(
+                    sceneConfig.canShowEditHint().subscribe(
                             AlertVisibilityConsumer(4, this)),
-                    sceneConfig.canShowEditHintAlt.subscribe(
+                    sceneConfig.canShowEditHintAlt().subscribe(
                             AlertVisibilityConsumer(5, this)),
                     binding.deleteButton.clicks().subscribe(LayoutSceneRenameConsumer(this, item)),
                     a.S3(binding.alertButton.clicks(), item.validity)
                             .subscribe(SceneValidityConsumer(this, item)))
-            GlideHelper.with(fragment)
-                    .p(item.iconUri)
-                    .E(binding.sceneIcon)
+            GlideHelper.Companion.fromFragment(fragment)
+                    .load(item.iconUri)
+                    .into(binding.sceneIcon)
 
-            binding.e()
+            binding.executePendingBindings()
             return disposables
         }
     }

@@ -6,7 +6,7 @@ import app.core.SchedulerProvider;
 import h.a.a.b.recycler.BaseViewItem;
 import app.common.rx.StateHolder;
 import app.liveview.AppDataSource;
-import app.home.control.data.liveview.ExecutionStatus;
+import app.liveview.ExecutionStatus;
 import app.liveview.PeripheralRepository;
 import app.liveview.SceneManager;
 import io.reactivex.Observable;

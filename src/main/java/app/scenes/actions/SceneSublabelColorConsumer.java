@@ -4,7 +4,7 @@ import android.widget.TextView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SceneSublabelColorConsumer<T> implements Consumer<Integer> {
+public final class SceneSublabelColorConsumer implements Consumer<Integer> {
 	public final SceneExecutionAdapter.SceneExecutionViewHolder viewHolder;
 
 	public SceneSublabelColorConsumer(SceneExecutionAdapter.SceneExecutionViewHolder sceneExecutionViewHolder) {

@@ -4,7 +4,7 @@ import android.widget.TextView;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SceneSublabelConsumer<T> implements Consumer<String> {
+public final class SceneSublabelConsumer implements Consumer<String> {
 	public final SceneExecutionAdapter.SceneExecutionViewHolder viewHolder;
 
 	public SceneSublabelConsumer(SceneExecutionAdapter.SceneExecutionViewHolder sceneExecutionViewHolder) {

@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Returns a color that corresponds to the underlying scene UCH's validity state.
  */
-public final class SceneValidityColorMapper<T, R> implements Function {
+public final class SceneValidityColorMapper implements Function<SceneManager.ValidityState, Integer> {
     public final SceneEditState editState;
 
     /**
@@ -19,7 +19,7 @@ public final class SceneValidityColorMapper<T, R> implements Function {
      * is null when editState has no context or the context has no theme.
      */
     @Override
-    public Object apply(Object obj) {
+    public Integer apply(SceneManager.ValidityState obj) {
         SceneManager.ValidityState validity = (SceneManager.ValidityState) obj;
         int ordinal = validity.ordinal();
         Integer color = null;

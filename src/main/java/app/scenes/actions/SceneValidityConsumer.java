@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards validity changes for one selection row to that row's callback.
  */
-public final class SceneValidityConsumer<T> implements Consumer<Pair<? extends Boolean, ? extends SceneManager.ValidityState>> {
+public final class SceneValidityConsumer implements Consumer<Pair<?, ? extends SceneManager.ValidityState>> {
 	public final SceneSelectionAdapter.SceneSelectionViewHolder viewHolder;
 
 	public final SceneSelectionContract.SceneExecutionItem sceneItem;
@@ -19,7 +19,7 @@ public final class SceneValidityConsumer<T> implements Consumer<Pair<? extends B
 	}
 
 	@Override
-	public void accept(Pair<? extends Boolean, ? extends SceneManager.ValidityState> valueState) {
+	public void accept(Pair<?, ? extends SceneManager.ValidityState> valueState) {
 		// The Boolean first element is ignored and only the validity state is passed on. A null
 		// state throws before the callback runs.
 		SceneManager.ValidityState valid = valueState.getSecond();

@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Returns a label based on the validity state, with a default label for all non-fully invalid states.
  */
-public final class SceneValidityLabelMapper<T, R> implements Function {
+public final class SceneValidityLabelMapper implements Function<SceneManager.ValidityState, String> {
     public final SceneEditState editState;
 
     /**
@@ -17,7 +17,7 @@ public final class SceneValidityLabelMapper<T, R> implements Function {
      * label, or an empty string when there is no context or getString gives null.
      */
     @Override
-    public Object apply(Object obj) {
+    public String apply(SceneManager.ValidityState obj) {
         SceneManager.ValidityState validity = (SceneManager.ValidityState) obj;
         String str = editState.defaultLabel;
         if (validity.ordinal() == 2) {

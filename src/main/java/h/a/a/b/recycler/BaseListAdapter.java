@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
  * Items change only through submitFlowable or submitObservable. Each holder's bind subscription is
  * tracked so it can be disposed on rebind or when a new source is submitted.
  */
-public abstract class BaseListAdapter<T extends BaseViewItem, VH extends BaseViewHolder<? super T>> extends RecyclerView.Adapter {
+public abstract class BaseListAdapter<T extends BaseViewItem> extends RecyclerView.Adapter {
     public SchedulerProvider schedulerProvider;
     public List<? extends T> items = (List) EmptyList.INSTANCE;
     public final PublishSubject<BaseViewItem> clickSubject;
@@ -50,11 +50,11 @@ public abstract class BaseListAdapter<T extends BaseViewItem, VH extends BaseVie
      * Holds at most one live bind subscription per holder. Each entry is also in disposables, so a
      * resubmission disposes it too.
      */
-    public final Map<VH, Disposable> holderDisposables;
+    public final Map<BaseViewHolder, Disposable> holderDisposables;
 
     public abstract int getViewType(int position);
 
-    public abstract VH createHolder(ViewDataBinding binding);
+    public abstract BaseViewHolder newHolder(ViewDataBinding binding);
 
     public BaseListAdapter(SchedulerProvider schedulerProvider) {
         this.schedulerProvider = schedulerProvider;
@@ -169,7 +169,7 @@ public abstract class BaseListAdapter<T extends BaseViewItem, VH extends BaseVie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is used directly as the layout resource, so getViewType must return layout ids.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
-        return createHolder(binding);
+        return newHolder(binding);
     }
 
     @Override

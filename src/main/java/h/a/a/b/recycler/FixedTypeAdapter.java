@@ -2,7 +2,7 @@ package h.a.a.b.recycler;
 
 import app.core.SchedulerProvider;
 
-public abstract class FixedTypeAdapter<T extends BaseViewItem, VH extends BaseViewHolder<? super T>> extends BaseListAdapter<T, VH> {
+public abstract class FixedTypeAdapter<T extends BaseViewItem> extends BaseListAdapter<T> {
     public final int viewType;
 
     public FixedTypeAdapter(int viewType, SchedulerProvider schedulerProvider) {

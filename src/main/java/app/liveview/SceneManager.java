@@ -26,7 +26,7 @@ import tech.jalmeza.brilliant.stores.managers.SceneManagerError;
  * "configuration_virtual_device". start() fills the local scene cache and the variable prefix, and
  * stop() clears both.
  */
-public final class SetVariableRequestHandler implements PeripheralRepository {
+public final class SceneManager implements PeripheralRepository {
     public static final Companion Companion = new Companion(null);
     public static final List<kotlin.reflect.KClass<SecurityPeripheral>> sceneTypes = x3.m.c.a.s2(p2.b0.c.z.a(SecurityPeripheral.class));
     public static final List<String> demoActions = p2.w.j.F(new String[]{"all_on", "all_off", "restore_demo_state"});
@@ -48,7 +48,7 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
     public final p2.h_2 executingDevice;
     public final p2.h_2 allScenes;
 
-    public SetVariableRequestHandler(PeripheralManager stateManager, HomeCredentials deviceInfo) {
+    public SceneManager(PeripheralManager stateManager, HomeCredentials deviceInfo) {
         p2.b0.c.l.e(stateManager, "stateManager");
         p2.b0.c.l.e(deviceInfo, "deviceInfo");
         this.stateManager = stateManager;
@@ -59,7 +59,7 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
             @Override
             public Object c() {
                 return x3.a.a.a.a.h1("scene_configuration", "configuration_virtual_device",
-                        SetVariableRequestHandler.this.stateManager);
+                        SceneManager.this.stateManager);
             }
 
             public ConfigurationStoreLoader() {
@@ -70,7 +70,7 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
         final class SceneValidityStatesLoader extends p2.b0.c.m implements p2.b0.b.a {
             @Override
             public Object c() {
-                return PeripheralData.variable(getConfigurationStore(SetVariableRequestHandler.this),
+                return PeripheralData.getObjectVariable(getConfigurationStore(SceneManager.this),
                         "scene_validity_states", SceneValidityStatesFactory.INSTANCE, false, 4, null).z();
             }
 
@@ -82,8 +82,8 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
         final class ExecutingDeviceLoader extends p2.b0.c.m implements p2.b0.b.a {
             @Override
             public Object c() {
-                return PeripheralData.variableObservable(getConfigurationStore(SetVariableRequestHandler.this),
-                        "executing_device_id", false, 2, null).z().M(new PeripheralLookupMapper<>(this))
+                return PeripheralData.getVariableFlow(getConfigurationStore(SceneManager.this),
+                        "executing_device_id", false, 2, null).z().M(new PeripheralLookupMapper(SceneManager.this))
                         .W().S(1).u0();
             }
 
@@ -95,8 +95,8 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
         final class AllScenesLoader extends p2.b0.c.m implements p2.b0.b.a {
             @Override
             public Object c() {
-                return getConfigurationStore(SetVariableRequestHandler.this).observeVariables()
-                        .f0(new SceneVariableMapLoader<>(this)).M(RemoteSessionsMapper.INSTANCE)
+                return getConfigurationStore(SceneManager.this).getVariableNames()
+                        .f0(new SceneVariableMapLoader(SceneManager.this)).M(RemoteSessionsMapper.INSTANCE)
                         .a0(p2.w.q.a_4).W().S(1).u0();
             }
 
@@ -111,15 +111,15 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
      * Success only when the response lists at least one modified variable. An empty list counts as
      * SET_VARIABLE_REQUEST_FAILED. The service is only null-checked.
      */
-    public static final ExecutionResult mapSetVariableResponse(SetVariableRequestHandler service,
+    public static final ExecutionStatus mapSetVariableResponse(SceneManager service,
                                                                SetVariableResponse setVariableResponse) {
         Objects.requireNonNull(service);
         Collection modifiedVariables = setVariableResponse.modifiedVariables;
         p2.b0.c.l.d(modifiedVariables, "setVariableResponse.modifiedVariables");
-        return modifiedVariables.size() > 0 ? ExecutionResult.SUCCESS : ExecutionResult.SET_VARIABLE_REQUEST_FAILED;
+        return modifiedVariables.size() > 0 ? ExecutionStatus.SUCCESS : ExecutionStatus.SET_VARIABLE_REQUEST_FAILED;
     }
 
-    public static final PeripheralData getConfigurationStore(SetVariableRequestHandler service) {
+    public static final PeripheralData getConfigurationStore(SceneManager service) {
         return (PeripheralData) service.configurationStore.getValue();
     }
 
@@ -129,13 +129,13 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
     }
 
     @Override
-    public a4.a.m<ExecutionResult> updateSettings(Scene scene) {
+    public a4.a.m<ExecutionStatus> updateSettings(Scene scene) {
         p2.b0.c.l.e(scene, "scene");
         if (!scenes.containsKey(scene.id)) {
             String message = x3.a.a.a.a.p0(x3.a.a.a.a.D0("Count not find scene "), scene.id, " to edit");
             Object[] args = new Object[0];
             k4.a.a.d.b(message, args);
-            ExecutionResult error = ExecutionResult.ERROR;
+            ExecutionStatus error = ExecutionStatus.ERROR;
             error.setError(new SceneManagerError("Could not find scene"));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(error);
             p2.b0.c.l.d(just, "Observable.just(error)");
@@ -156,17 +156,17 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
                     String message = x3.a.a.a.a.D0("Could not construct scene var name for scene ").append(scene.id).toString();
                     Object[] args = new Object[0];
                     k4.a.a.d.b(message, args);
-                    ExecutionResult.ERROR.setError(new SceneManagerError("Could not construct scene variable name"));
-                    return new a4.a.z.e.d.d0<>(ExecutionResult.ERROR);
+                    ExecutionStatus.ERROR.setError(new SceneManagerError("Could not construct scene variable name"));
+                    return new a4.a.z.e.d.d0<>(ExecutionStatus.ERROR);
                 }
-                PeripheralManager stateManager = SetVariableRequestHandler.this.stateManager;
+                PeripheralManager stateManager = SceneManager.this.stateManager;
                 p2.b0.c.l.c(sceneVarName);
                 // The whole serialized scene becomes the variable's value. It is written to the
                 // same configuration peripheral the scene list is read from.
                 String serialized = ThriftSerializer.Companion.serialize(scene);
                 p2.b0.c.l.c(serialized);
                 a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, serialized)),
-                        "scene_configuration", "configuration_virtual_device").r(new SceneUpdateResultMapper<>(this));
+                        "scene_configuration", "configuration_virtual_device").r(new SceneUpdateResultMapper(SceneManager.this));
                 return new a4.a.z.e.d.y<>(request);
             }
         });
@@ -190,7 +190,7 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
     }
 
     @Override
-    public a4.a.m<ExecutionResult> deletePeripheral(String sceneId) {
+    public a4.a.m<ExecutionStatus> deletePeripheral(String sceneId) {
         p2.b0.c.l.e(sceneId, "sceneId");
         a4.a.m observable = getExecutingDeviceObservable().g0(1L).F(new a4.a.y.k() {
             @Override
@@ -200,8 +200,8 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
                 PeripheralData executionPeripheral = (PeripheralData) executionPeripheralOptional.value;
                 a4.a.m result;
                 if (executionPeripheral != null) {
-                    a4.a.m<Boolean> ready = executionPeripheral.observeReady();
-                    PeripheralManager stateManager = SetVariableRequestHandler.this.stateManager;
+                    a4.a.m<Boolean> ready = executionPeripheral.observeAvailable();
+                    PeripheralManager stateManager = SceneManager.this.stateManager;
                     Map map = x3.a.a.a.a.b1("last_executed_scene_id", sceneId);
                     PeripheralDescriptor descriptor = executionPeripheral.descriptor;
                     a4.a.f request = stateManager.observeEvents(map, descriptor.getPeripheralName(), descriptor.getDeviceId());
@@ -212,12 +212,12 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
                     p2.b0.c.l.f(requestObservable, "source2");
                     a4.a.d0.c zipper = a4.a.d0.c.a;
                     // The result depends on both the peripheral's readiness stream and the write,
-                    // and SceneExecutionResultMapper turns it into an ExecutionResult.
+                    // and SceneExecutionResultMapper turns it into an ExecutionStatus.
                     result = a4.a.m.s0(new a4.a.z.b.a.a_2<>(zipper), false, a4.a.f.a_4, ready, requestObservable)
-                            .g0(1L).M(new SceneExecutionResultMapper<>(this));
+                            .g0(1L).M(new SceneExecutionResultMapper(SceneManager.this));
                 } else {
                     // Without an executing peripheral, no write is attempted.
-                    result = a4.a.m.L(ExecutionResult.ERROR_NO_EXECUTION_PERIPHERAL);
+                    result = a4.a.m.L(ExecutionStatus.ERROR_NO_EXECUTION_PERIPHERAL);
                 }
                 return result;
             }
@@ -242,14 +242,14 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
     }
 
     @Override
-    public a4.a.m<ExecutionResult> saveSettings(Scene newScene) {
+    public a4.a.m<ExecutionStatus> saveSettings(Scene newScene) {
         p2.b0.c.l.e(newScene, "newScene");
         a4.a.m observable = a4.a.m.L(deviceInfo.deviceId + ":" + System.currentTimeMillis()).M(new a4.a.y.k() {
             @Override
             public Object apply(Object o) {
                 String newId = (String) o;
                 p2.b0.c.l.e(newId, "newId");
-                return new kotlin.Pair<>(newId, SetVariableRequestHandler.this.sceneVariableName(newId));
+                return new kotlin.Pair<>(newId, SceneManager.this.sceneVariableName(newId));
             }
         }).f0(new a4.a.y.k() {
             @Override
@@ -262,7 +262,7 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
                 if (sceneVarName == null) {
                     Object[] args = new Object[0];
                     k4.a.a.d.b("Could not construct scene var name for new scene", args);
-                    ExecutionResult error = ExecutionResult.ERROR;
+                    ExecutionStatus error = ExecutionStatus.ERROR;
                     error.setError(new SceneManagerError("Could not construct scene var name"));
                     result = new a4.a.z.e.d.d0<>(error);
                 } else {
@@ -270,11 +270,11 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
                     // This changes the caller's own newScene object, replacing its id before it is
                     // serialized.
                     scene.id = newId;
-                    PeripheralManager stateManager = SetVariableRequestHandler.this.stateManager;
+                    PeripheralManager stateManager = SceneManager.this.stateManager;
                     String serialized = ThriftSerializer.Companion.serialize(scene);
                     p2.b0.c.l.c(serialized);
                     a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, serialized)),
-                            "scene_configuration", "configuration_virtual_device").r(new SceneCreateResultMapper<>(this));
+                            "scene_configuration", "configuration_virtual_device").r(new SceneCreateResultMapper(SceneManager.this));
                     result = new a4.a.z.e.d.y<>(request);
                 }
                 return result;
@@ -303,7 +303,7 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
     }
 
     @Override
-    public a4.a.m<ExecutionResult> refreshPeripheral(String sceneId) {
+    public a4.a.m<ExecutionStatus> refreshPeripheral(String sceneId) {
         p2.b0.c.l.e(sceneId, "sceneId");
         Optional<String> sceneVarNameOptional = sceneVariableName(sceneId);
         a4.a.m observable = new a4.a.z.e.d.d0<>(sceneVarNameOptional).F(new a4.a.y.k() {
@@ -316,14 +316,14 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
                     String message = x3.a.a.a.a.D0("Could not construct scene var name for scene ").append(sceneId).toString();
                     Object[] args = new Object[0];
                     k4.a.a.d.b(message, args);
-                    ExecutionResult.ERROR.setError(new SceneManagerError("Could not construct scene variable name"));
-                    return new a4.a.z.e.d.d0<>(ExecutionResult.ERROR);
+                    ExecutionStatus.ERROR.setError(new SceneManagerError("Could not construct scene variable name"));
+                    return new a4.a.z.e.d.d0<>(ExecutionStatus.ERROR);
                 }
-                PeripheralManager stateManager = SetVariableRequestHandler.this.stateManager;
+                PeripheralManager stateManager = SceneManager.this.stateManager;
                 p2.b0.c.l.c(sceneVarName);
                 a4.a.f request = stateManager.observeEvents(x3.m.c.a.y2(new kotlin.Pair<>(sceneVarName, "")),
-                        "scene_configuration", "configuration_virtual_device").r(new SceneDeleteResultMapper<>(this));
-                SceneDeletedConsumer onDeleted = new SceneDeletedConsumer<>(this);
+                        "scene_configuration", "configuration_virtual_device").r(new SceneDeleteResultMapper(SceneManager.this));
+                SceneDeletedConsumer onDeleted = new SceneDeletedConsumer(SceneManager.this, sceneId);
                 a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
                 a4.a.y.a emptyAction = a4.a.z.b.a.c;
                 a4.a.f withDeleteHandler = request.l(onDeleted, emptyConsumer, emptyAction, emptyAction);
@@ -346,7 +346,7 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
                 p2.b0.c.l.d(iterable, "it");
                 ArrayList list = new ArrayList<>(x3.m.c.a.K(iterable, 10));
                 for (SceneItem sceneItem : (Iterable<SceneItem>) iterable) {
-                    list.add(SetVariableRequestHandler.this.scenes.put(sceneItem.getId(), sceneItem));
+                    list.add(SceneManager.this.scenes.put(sceneItem.getId(), sceneItem));
                 }
             }
         };
@@ -360,7 +360,7 @@ public final class SetVariableRequestHandler implements PeripheralRepository {
                 Optional prefixOptional = (Optional) o;
                 // An empty Optional resets the prefix to null, which makes later scene writes
                 // fail.
-                SetVariableRequestHandler.this.dynamicVariablePrefix = (String) prefixOptional.value;
+                SceneManager.this.dynamicVariablePrefix = (String) prefixOptional.value;
             }
         }, errorConsumer, emptyAction, emptyConsumer);
         subscriptions[2] = getExecutingDeviceObservable().b0();
