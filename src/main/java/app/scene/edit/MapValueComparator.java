@@ -1,6 +1,6 @@
 package app.scene.edit;
 
-import app.numpad.SelectableDeviceViewItem;
+import app.numpad.SelectableDeviceDelegate.SelectableDeviceViewItem;
 import java.util.Comparator;
 import java.util.Map;
 

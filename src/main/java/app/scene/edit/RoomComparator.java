@@ -1,6 +1,6 @@
 package app.scene.edit;
 
-import app.numpad.SelectableStringViewItem;
+import app.numpad.SelectableStringDelegate.SelectableStringViewItem;
 import java.util.Comparator;
 
 /**

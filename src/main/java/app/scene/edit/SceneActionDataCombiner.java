@@ -1,7 +1,7 @@
 package app.scene.edit;
 
 import app.core.DeviceType;
-import app.numpad.SelectableDeviceViewItem;
+import app.numpad.SelectableDeviceDelegate.SelectableDeviceViewItem;
 import app.home.peripheral.DeviceConfigController;
 import app.home.peripheral.PeripheralItem;
 import app.device.plug.ClimatePeripheral;

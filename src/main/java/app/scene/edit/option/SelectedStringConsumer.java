@@ -2,7 +2,7 @@ package app.scene.edit.option;
 
 import io.reactivex.functions.Consumer;
 
-import app.numpad.OnStringClickListener;
+import app.numpad.SelectableStringDelegate.OnStringClickListener;
 import tech.jalmeza.brilliant.scenes.editing.timer.SceneTimerEditAdapter;
 
 public final class SelectedStringConsumer<T> implements Consumer<Object> {

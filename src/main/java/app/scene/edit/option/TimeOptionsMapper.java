@@ -1,6 +1,6 @@
 package app.scene.edit.option;
 
-import app.numpad.SelectableStringViewItem;
+import app.numpad.SelectableStringDelegate.SelectableStringViewItem;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.scene.CalendarDay
-import api.model.Month
+import app.scene.Month
 import app.analytics.events.button.buildButtonTapEvent
 import app.core.SchedulerProvider
 import app.databinding.RecyclerButtonBinding
