@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.jakewharton.rxbinding3.widget.SeekBarChangeEvent;
+import com.jakewharton.rxbinding3.widget.SeekBarProgressChangeEvent;
+
 import io.reactivex.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * allInstance keeps only items that are instances of d. connectedInstance returns the c field of
- * each item.
+ * allInstance keeps only progress events. connectedInstance returns whether the user moved
+ * the bar in each one.
  */
-public final class ControlDeviceFilter<T> implements Predicate<x3.f.c.e.b> {
+public final class ControlDeviceFilter<T> implements Predicate<SeekBarChangeEvent> {
     public static final ControlDeviceFilter allInstance = new ControlDeviceFilter(0);
     public static final ControlDeviceFilter connectedInstance = new ControlDeviceFilter(1);
     // Selects which of the grouped lambda bodies runs.
@@ -18,19 +21,19 @@ public final class ControlDeviceFilter<T> implements Predicate<x3.f.c.e.b> {
     }
 
     @Override
-    public final boolean test(x3.f.c.e.b bVar) {
+    public final boolean test(SeekBarChangeEvent bVar) {
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {
-                x3.f.c.e.b bVar2 = bVar;
+                SeekBarChangeEvent bVar2 = bVar;
                 Intrinsics.checkNotNullParameter(bVar2, "it");
                 // This cast is unchecked, so connectedInstance must only see items that already
                 // passed allInstance. Any other item throws ClassCastException.
-                return ((x3.f.c.e.d) bVar2).c;
+                return ((SeekBarProgressChangeEvent) bVar2).getFromUser();
             }
             throw null;
         }
         Intrinsics.checkNotNullParameter(bVar, "it");
-        return bVar instanceof x3.f.c.e.d;
+        return bVar instanceof SeekBarProgressChangeEvent;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.widget.SeekBar;
 
+import com.jakewharton.rxbinding3.widget.SeekBarChangeEvent;
+import com.jakewharton.rxbinding3.widget.SeekBarStartChangeEvent;
+import com.jakewharton.rxbinding3.widget.SeekBarStopChangeEvent;
+
 import p2.b0.c.l;
 
 /**
@@ -20,27 +24,27 @@ public final class SliderVisibilityPredicate<T> implements a4.a.y.m {
                 if (kind != 2) {
                     throw null;
                 }
-                // Kind 2 passes the same events as kind 0: only events of type f.
-                x3.f.c.e.b event = (x3.f.c.e.b) obj;
+                // Kind 2 passes the same events as kind 0: only start events.
+                SeekBarChangeEvent event = (SeekBarChangeEvent) obj;
                 l.e(event, "it");
-                if (!(event instanceof x3.f.c.e.f) || ((SeekBar) this.seekBar).getVisibility() != 0) {
+                if (!(event instanceof SeekBarStartChangeEvent) || ((SeekBar) this.seekBar).getVisibility() != 0) {
                     return false;
                 } else {
                     return true;
                 }
             }
-            // Kind 1 passes only events of type e.
-            x3.f.c.e.b event = (x3.f.c.e.b) obj;
+            // Kind 1 passes only stop events.
+            SeekBarChangeEvent event = (SeekBarChangeEvent) obj;
             l.e(event, "it");
-            if (!(event instanceof x3.f.c.e.e) || ((SeekBar) this.seekBar).getVisibility() != 0) {
+            if (!(event instanceof SeekBarStopChangeEvent) || ((SeekBar) this.seekBar).getVisibility() != 0) {
                 return false;
             } else {
                 return true;
             }
         }
-        x3.f.c.e.b event = (x3.f.c.e.b) obj;
+        SeekBarChangeEvent event = (SeekBarChangeEvent) obj;
         l.e(event, "it");
-        if (!(event instanceof x3.f.c.e.f) || ((SeekBar) this.seekBar).getVisibility() != 0) {
+        if (!(event instanceof SeekBarStartChangeEvent) || ((SeekBar) this.seekBar).getVisibility() != 0) {
             return false;
         } else {
             return true;

@@ -3,6 +3,9 @@ package unnamed;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.jakewharton.rxbinding3.widget.SeekBarChangeEvent;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
 import app.home.peripheral2.SeekBarControls;
 import app.guide.rule.PeripheralUtilKt;
 
@@ -27,7 +30,7 @@ public final class ToggleVisibilityConsumer<T> implements a4.a.y.e {
             if (i != 1) {
                 throw null;
             }
-            x3.f.c.e.b event = (x3.f.c.e.b) obj;
+            SeekBarChangeEvent event = (SeekBarChangeEvent) obj;
             // Fading runs only when withViews is set, and a null view is skipped. The callback and
             // seek bar steps run either way.
             if (this.withViews) {
@@ -45,11 +48,11 @@ public final class ToggleVisibilityConsumer<T> implements a4.a.y.e {
                     PeripheralUtilKt.fadeOut(textView2);
                 }
             }
-            ((x3.f.d.b) ((p2.b0.c.y) this.callback).a).accept(Boolean.FALSE);
+            ((BehaviorRelay) ((p2.b0.c.y) this.callback).a).accept(Boolean.FALSE);
             ((SeekBarControls) this.controller).releaseSeekBar();
             return;
         }
-        x3.f.c.e.b event2 = (x3.f.c.e.b) obj;
+        SeekBarChangeEvent event2 = (SeekBarChangeEvent) obj;
         // In kind 0 the primary text fades in, and the toggle and tertiary text fade out.
         if (this.withViews) {
             TextView textView = (TextView) this.primaryView;
@@ -65,7 +68,7 @@ public final class ToggleVisibilityConsumer<T> implements a4.a.y.e {
                 PeripheralUtilKt.fadeOut(textView2);
             }
         }
-        ((x3.f.d.b) ((p2.b0.c.y) this.callback).a).accept(Boolean.TRUE);
+        ((BehaviorRelay) ((p2.b0.c.y) this.callback).a).accept(Boolean.TRUE);
         ((SeekBarControls) this.controller).resetSeekBar();
     }
 

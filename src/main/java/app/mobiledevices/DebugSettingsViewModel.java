@@ -1,5 +1,6 @@
 package app.mobiledevices;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.home.setup.BaseViewModel;
 import app.liveview.AppDataSource;
 import app.liveview.PeripheralManager;
@@ -11,10 +12,10 @@ public final class DebugSettingsViewModel extends BaseViewModel {
     public PeripheralManager stateManager;
     public AppDataSource homeLayoutManager;
     public MeshManagerApi2 meshManager;
-    public x3.f.d.b<Boolean> showMissingUuids;
+    public BehaviorRelay<Boolean> showMissingUuids;
     public StateHolder<Boolean> runningState;
-    public x3.f.d.b<kotlin.Unit> refreshRelay;
-    public x3.f.d.b<DiagnosticMode> modeRelay;
+    public BehaviorRelay<kotlin.Unit> refreshRelay;
+    public BehaviorRelay<DiagnosticMode> modeRelay;
 
     /**
      * ModeDataSelector branches on ordinal, so DFU_PACKETS must stay 0 and SIGNAL_STRENGTHS 1.
@@ -52,14 +53,14 @@ public final class DebugSettingsViewModel extends BaseViewModel {
         this.meshManager = meshManagerApi2;
         // Starting state: missing UUIDs shown, not running, refresh built from Unit and
         // DFU_PACKETS mode, so ModeDataSelector's DFU branch comes first.
-        x3.f.d.b showMissingRelay = x3.f.d.b.t0(Boolean.TRUE);
+        BehaviorRelay showMissingRelay = BehaviorRelay.createDefault(Boolean.TRUE);
         p2.b0.c.l.d(showMissingRelay, "BehaviorRelay.createDefault(true)");
         this.showMissingUuids = showMissingRelay;
         this.runningState = new StateHolder<>(Boolean.FALSE);
-        x3.f.d.b refresh = x3.f.d.b.t0(p2.u.a);
+        BehaviorRelay refresh = BehaviorRelay.createDefault(p2.u.a);
         p2.b0.c.l.d(refresh, "BehaviorRelay.createDefault(Unit)");
         this.refreshRelay = refresh;
-        x3.f.d.b mode = x3.f.d.b.t0(DiagnosticMode.DFU_PACKETS);
+        BehaviorRelay mode = BehaviorRelay.createDefault(DiagnosticMode.DFU_PACKETS);
         p2.b0.c.l.d(mode, "BehaviorRelay.createDefa\u2026agnosticMode.DFU_PACKETS)");
         this.modeRelay = mode;
     }

@@ -1,5 +1,6 @@
 package app.mobiledevices;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -44,9 +45,9 @@ public final class ModeDataSelector<T, R> implements a4.a.y.k {
             result = new a4.a.z.e.d.e0<>(lists, switchMapper);
         } else {
             DebugSettingsViewModel model = this.viewModel;
-            a4.a.m showMissing = model.showMissingUuids.z();
+            a4.a.m showMissing = a4.a.m.of(model.showMissingUuids.distinctUntilChanged());
             p2.b0.c.l.d(showMissing, "showMissingUUIDs.distinctUntilChanged()");
-            x3.f.d.b refresh = model.refreshRelay;
+            BehaviorRelay refresh = model.refreshRelay;
             p2.b0.c.l.f(showMissing, "source1");
             p2.b0.c.l.f(refresh, "source2");
             // Both showMissingUuids and refreshRelay feed this list, with a 200 ms setting, before

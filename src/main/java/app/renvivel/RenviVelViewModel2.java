@@ -1,5 +1,6 @@
 package app.renvivel;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import android.content.Context;
 import app.core.ContextResources;
 import app.core.SchedulerProvider;
@@ -23,7 +24,7 @@ public final class RenviVelViewModel2 extends BaseGuidePresenter implements Guid
     public final a4.a.m<String> emptyString = x3.a.a.a.a.D("", "Observable.just(\"\")");
     public final int one;
     public final a4.a.m<Integer> oneObservable;
-    public x3.f.d.b<Optional<Boolean>> statusRelay;
+    public BehaviorRelay<Optional<Boolean>> statusRelay;
 
     public RenviVelViewModel2(RenviVelGuide renviVelGuide, ContextResources contextResources, SchedulerProvider schedulerProvider, GuideScreen guideScreen2, PeerSessionController peerSessionController) {
         super(renviVelGuide, contextResources, schedulerProvider);
@@ -39,7 +40,7 @@ public final class RenviVelViewModel2 extends BaseGuidePresenter implements Guid
         this.oneObservable = x3.a.a.a.a.x(1, "Observable.just(1)");
         this.one = 1;
         // statusRelay is seeded with an empty Optional before any status is set.
-        x3.f.d.b t0 = x3.f.d.b.t0(new Optional<>(null));
+        BehaviorRelay t0 = BehaviorRelay.createDefault(new Optional<>(null));
         p2.b0.c.l.d(t0, "BehaviorRelay.createDefault(RxOptional(null))");
         this.statusRelay = t0;
     }

@@ -1,5 +1,6 @@
 package app.device.room;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -100,7 +101,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public final PeripheralContext.Settings authorizationState;
     public final a4.a.w.b disposables;
     public List<PeripheralAction> pendingActions;
-    public final x3.f.d.b<Set<PeripheralItem>> addedPeripherals;
+    public final BehaviorRelay<Set<PeripheralItem>> addedPeripherals;
     public a4.a.f0.b<Boolean> linkingSubject;
     public a4.a.f0.b<Boolean> retrySubject;
     /**
@@ -126,7 +127,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         disposables = new a4.a.w.b();
         pendingActions = new ArrayList<>();
         // Starts empty. A LinkedHashSet keeps added peripherals in insertion order.
-        addedPeripherals = x3.f.d.b.<Set<PeripheralItem>>t0(new LinkedHashSet<>());
+        addedPeripherals = BehaviorRelay.<Set<PeripheralItem>>createDefault(new LinkedHashSet<>());
         linkingSubject = new a4.a.f0.b<>();
         retrySubject = new a4.a.f0.b<>();
         // Starts with no pending peripheral.
@@ -663,7 +664,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             } else {
                 // The current set is extended and passed back through accept, so
                 // getAddedPeripherals subscribers see the new peripheral.
-                Set<PeripheralItem> set = addedPeripherals.u0();
+                Set<PeripheralItem> set = addedPeripherals.getValue();
                 if (set != null) {
                     set.add(peripheral);
                     addedPeripherals.accept(set);

@@ -1,5 +1,7 @@
 package app.home.musiccontrol;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -28,13 +30,12 @@ public final class AlbumArtLoader {
                 return;
             }
             GlideHelper.Companion companion = GlideHelper.Companion;
-            companion.fromContext(context).n(imageView);
+            companion.fromContext(context).clear(imageView);
             // The request loads the URL as returned by ImageAssetMap, not the raw one.
             String assetUrl = ImageAssetMap.Companion.resolve(url);
-            AssetRequestBuilder request = (AssetRequestBuilder) ((AssetRequestManager) companion.fromContext(context)).m();
-            request.K = assetUrl;
-            request.N = true;
-            request.A_2(new x3.b.a.r.e().o(2131231436)).E(imageView);
+            AssetRequestBuilder request = (AssetRequestBuilder) ((AssetRequestManager) companion.fromContext(context)).asDrawable();
+            request.load(assetUrl);
+            request.apply(new RequestOptions().placeholder(2131231436)).into(imageView);
         }
 
         /**

@@ -8,10 +8,10 @@ public final class ProgressPercentMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        x3.f.c.e.b event = (x3.f.c.e.b) o;
+        com.jakewharton.rxbinding3.widget.SeekBarChangeEvent event = (com.jakewharton.rxbinding3.widget.SeekBarChangeEvent) o;
         // The offset is added here, while SeekBarProgressBinder subtracts one. Division is done in
         // float, so a zero divisor does not throw at the division.
-        int value = ((x3.f.c.e.d) event).b + offset;
+        int value = ((com.jakewharton.rxbinding3.widget.SeekBarProgressChangeEvent) event).getProgress() + offset;
         Integer divisor = this.divisor;
         // Snap to the nearest multiple of the divisor when one is set
         return divisor != null ? x3.m.c.a.c3((float) value / divisor.intValue()) * this.divisor.intValue() : value;

@@ -103,18 +103,18 @@ public class AssetRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
   }
 
   @Override
-  public AssetRequestBuilder<TranscodeType> j() {
-    return (AssetRequestBuilder<TranscodeType>) super.j();
+  public AssetRequestBuilder<TranscodeType> centerCrop() {
+    return (AssetRequestBuilder<TranscodeType>) super.centerCrop();
   }
 
   @Override
-  public AssetRequestBuilder<TranscodeType> k() {
-    return (AssetRequestBuilder<TranscodeType>) super.k();
+  public AssetRequestBuilder<TranscodeType> centerInside() {
+    return (AssetRequestBuilder<TranscodeType>) super.centerInside();
   }
 
   @Override
-  public AssetRequestBuilder<TranscodeType> l() {
-    return (AssetRequestBuilder<TranscodeType>) super.l();
+  public AssetRequestBuilder<TranscodeType> circleCrop() {
+    return (AssetRequestBuilder<TranscodeType>) super.circleCrop();
   }
 
   @Override
@@ -123,8 +123,8 @@ public class AssetRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
   }
 
   @Override
-  public AssetRequestBuilder<TranscodeType> o(int value) {
-    return (AssetRequestBuilder<TranscodeType>) super.o(value);
+  public AssetRequestBuilder<TranscodeType> placeholder(int value) {
+    return (AssetRequestBuilder<TranscodeType>) super.placeholder(value);
   }
 
   @Override
@@ -143,12 +143,12 @@ public class AssetRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
   }
 
   @Override
-  public AssetRequestBuilder<TranscodeType> u(boolean value) {
-    return (AssetRequestBuilder<TranscodeType>) super.u(value);
+  public AssetRequestBuilder<TranscodeType> skipMemoryCache(boolean value) {
+    return (AssetRequestBuilder<TranscodeType>) super.skipMemoryCache(value);
   }
 
   @Override
-  public AssetRequestBuilder<TranscodeType> y(boolean value) {
-    return (AssetRequestBuilder<TranscodeType>) super.y(value);
+  public AssetRequestBuilder<TranscodeType> useAnimationPool(boolean value) {
+    return (AssetRequestBuilder<TranscodeType>) super.useAnimationPool(value);
   }
 }

@@ -19,8 +19,8 @@ public final class AssetRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public AssetRequestOptions c() {
-    return (AssetRequestOptions) super.c();
+  public AssetRequestOptions autoClone() {
+    return (AssetRequestOptions) super.autoClone();
   }
 
   @Override
@@ -44,26 +44,23 @@ public final class AssetRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public AssetRequestOptions i() {
-    // Unlike the other overrides, this sets the inherited field itself and returns this same
-    // instance without calling super.
-    y = true;
-    return this;
+  public AssetRequestOptions lock() {
+    return (AssetRequestOptions) super.lock();
   }
 
   @Override
-  public AssetRequestOptions j() {
-    return (AssetRequestOptions) super.j();
+  public AssetRequestOptions centerCrop() {
+    return (AssetRequestOptions) super.centerCrop();
   }
 
   @Override
-  public AssetRequestOptions k() {
-    return (AssetRequestOptions) super.k();
+  public AssetRequestOptions centerInside() {
+    return (AssetRequestOptions) super.centerInside();
   }
 
   @Override
-  public AssetRequestOptions l() {
-    return (AssetRequestOptions) super.l();
+  public AssetRequestOptions circleCrop() {
+    return (AssetRequestOptions) super.circleCrop();
   }
 
   @Override
@@ -72,8 +69,8 @@ public final class AssetRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public AssetRequestOptions o(int value) {
-    return (AssetRequestOptions) super.o(value);
+  public AssetRequestOptions placeholder(int value) {
+    return (AssetRequestOptions) super.placeholder(value);
   }
 
   @Override
@@ -92,13 +89,13 @@ public final class AssetRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public AssetRequestOptions u(boolean value) {
-    return (AssetRequestOptions) super.u(value);
+  public AssetRequestOptions skipMemoryCache(boolean value) {
+    return (AssetRequestOptions) super.skipMemoryCache(value);
   }
 
   @Override
-  public AssetRequestOptions y(boolean value) {
-    return (AssetRequestOptions) super.y(value);
+  public AssetRequestOptions useAnimationPool(boolean value) {
+    return (AssetRequestOptions) super.useAnimationPool(value);
   }
 
   /**

@@ -25,7 +25,7 @@ public final class AutofillNameTracker<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         ProductType productType;
         p2.b0.c.l.e((List) obj, "it");
-        Optional editing = this.source.store.setupDeviceHelper.editingRelay.u0();
+        Optional editing = this.source.store.setupDeviceHelper.editingRelay.getValue();
         String str = null;
         SetupBrilliantDevice setupBrilliantDevice = editing != null ? (SetupBrilliantDevice) editing.value : null;
         if (setupBrilliantDevice != null) {
@@ -48,7 +48,7 @@ public final class AutofillNameTracker<T, R> implements a4.a.y.k {
                 CredentialSource credentialSource = CredentialSource.USER_GENERATED;
                 if (!labelEmpty) {
                     String currentLabel = deviceSetupState.label;
-                    Optional current = deviceSetupState.editingRelay.u0();
+                    Optional current = deviceSetupState.editingRelay.getValue();
                     if (!(current == null || current.value == null)) {
                         str = ((SetupBrilliantDevice) current.value).name;
                     }

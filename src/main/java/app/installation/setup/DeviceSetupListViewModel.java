@@ -1,5 +1,6 @@
 package app.installation.setup;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -26,12 +27,12 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
    public static final List<ProductType> defaultLoadTypes;
    public final PeerSessionController analyticsDataManager;
    public a4.a.m<List<SetupBrilliantDevice>> allDevicesCache;
-   public final x3.f.d.b<Boolean> completeItemsCache;
+   public final BehaviorRelay<Boolean> completeItemsCache;
    public a4.a.m<List<ActiveDeviceSetupAdapter.SetupItem>> incompleteItemsCache;
    public a4.a.m<List<ActiveDeviceSetupAdapter.SetupItem>> itemsCache;
    public final GuideScreen guideScreen;
    public final Comparator<List<ActiveDeviceSetupAdapter.SetupItem>> itemOrder;
-   public final x3.f.d.b<Boolean> led_color;
+   public final BehaviorRelay<Boolean> led_color;
    public final int pageCount;
    public final a4.a.m<Integer> pageCountStream;
    public final DeviceSetupPresenter setupCoordinator;
@@ -55,10 +56,10 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
       this.pageCount = 1;
       a4.a.m title = x3.a.a.a.a.D("", "Observable.just(\"\")");
       this.titleStream = title;
-      x3.f.d.b relay = x3.f.d.b.t0(Boolean.TRUE);
+      BehaviorRelay relay = BehaviorRelay.createDefault(Boolean.TRUE);
       p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(true)");
       this.led_color = relay;
-      relay = x3.f.d.b.t0(Boolean.TRUE);
+      relay = BehaviorRelay.createDefault(Boolean.TRUE);
       p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(true)");
       this.completeItemsCache = relay;
       // Groups whose newest load or device is most recent come first.

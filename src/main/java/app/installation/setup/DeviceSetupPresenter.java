@@ -1,5 +1,6 @@
 package app.installation.setup;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -401,12 +402,12 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     a4.a.m result;
     if (groupId == null) {
       DeviceSetupState state = this.viewModel;
-      x3.f.d.b<Optional<SetupBrilliantDevice>> currentDevice;
+      BehaviorRelay<Optional<SetupBrilliantDevice>> currentDevice;
       Optional current;
       SetupBrilliantDevice device;
       ProductType currentType;
       if (state != null && (currentDevice = state.currentDevice) != null
-          && (current = currentDevice.u0()) != null
+          && (current = currentDevice.getValue()) != null
           && (device = (SetupBrilliantDevice) current.value) != null) {
         currentType = device.deviceType;
       } else {
@@ -430,9 +431,9 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           List deviceTypes = p2.w.j.o0(types);
           DeviceSetupState state = viewModel;
           if (state != null) {
-            x3.f.d.b<Optional<SetupBrilliantDevice>> currentDevice = state.currentDevice;
+            BehaviorRelay<Optional<SetupBrilliantDevice>> currentDevice = state.currentDevice;
             if (currentDevice != null) {
-              Optional current = currentDevice.u0();
+              Optional current = currentDevice.getValue();
               if (current != null) {
                 SetupBrilliantDevice device = (SetupBrilliantDevice) current.value;
                 if (device != null) {
@@ -470,12 +471,12 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             exitGuide();
           }
           DeviceSetupState state = viewModel;
-          x3.f.d.b<Optional<SetupBrilliantDevice>> currentDevice;
+          BehaviorRelay<Optional<SetupBrilliantDevice>> currentDevice;
           Optional current;
           SetupBrilliantDevice device;
           String installationId;
           if (state != null && (currentDevice = state.currentDevice) != null
-              && (current = currentDevice.u0()) != null
+              && (current = currentDevice.getValue()) != null
               && (device = (SetupBrilliantDevice) current.value) != null) {
             installationId = device.installationId;
           } else {
@@ -501,7 +502,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           // the place of the removal.
           DeviceSetupState state1 = viewModel;
           if (state1 != null) {
-            Optional current1 = state1.currentDevice.u0();
+            Optional current1 = state1.currentDevice.getValue();
             SetupBrilliantDevice device1;
             String installationId1;
             a4.a.s removal;

@@ -1,5 +1,6 @@
 package app.installation.setup;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
@@ -29,8 +30,8 @@ public final class DeviceSetupState {
     */
    public int selectedIndex;
    public String label;
-   public x3.f.d.b<Optional<SetupBrilliantDevice>> committedRelay;
-   public x3.f.d.b<Optional<SetupBrilliantDevice>> editingRelay;
+   public BehaviorRelay<Optional<SetupBrilliantDevice>> committedRelay;
+   public BehaviorRelay<Optional<SetupBrilliantDevice>> editingRelay;
    public final StringFetcher stringFetcher;
    public final SetupRepository setupDevicesManager;
    public final boolean fromInstallId;
@@ -40,10 +41,10 @@ public final class DeviceSetupState {
       p2.b0.c.l.e(stringFetcher, "stringFetcher");
       p2.b0.c.l.e(setupDevicesManager, "setupDevicesManager");
       p2.b0.c.l.e(installId, "installId");
-      x3.f.d.b relay = x3.f.d.b.t0(new Optional((SetupBrilliantDevice)null));
+      BehaviorRelay relay = BehaviorRelay.createDefault(new Optional((SetupBrilliantDevice)null));
       p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(RxOptional(null))");
       this.committedRelay = relay;
-      relay = x3.f.d.b.t0(new Optional((SetupBrilliantDevice)null));
+      relay = BehaviorRelay.createDefault(new Optional((SetupBrilliantDevice)null));
       p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(RxOptional(null))");
       this.editingRelay = relay;
       this.stringFetcher = stringFetcher;
@@ -79,10 +80,10 @@ public final class DeviceSetupState {
       p2.b0.c.l.e(stringFetcher, "stringFetcher");
       p2.b0.c.l.e(setupDevicesManager, "setupDevicesManager");
       p2.b0.c.l.e(type, "type");
-      x3.f.d.b relay = x3.f.d.b.t0(new Optional((SetupBrilliantDevice)null));
+      BehaviorRelay relay = BehaviorRelay.createDefault(new Optional((SetupBrilliantDevice)null));
       p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(RxOptional(null))");
       this.committedRelay = relay;
-      relay = x3.f.d.b.t0(new Optional((SetupBrilliantDevice)null));
+      relay = BehaviorRelay.createDefault(new Optional((SetupBrilliantDevice)null));
       p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(RxOptional(null))");
       this.editingRelay = relay;
       this.stringFetcher = stringFetcher;
@@ -124,7 +125,7 @@ public final class DeviceSetupState {
    public final a4.a.s<Boolean> addLoad(SetupLoad load) {
       p2.b0.c.l.e(load, "load");
       int index = this.selectedIndex;
-      Optional optional = this.editingRelay.u0();
+      Optional optional = this.editingRelay.getValue();
       a4.a.s result;
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
@@ -149,7 +150,7 @@ public final class DeviceSetupState {
     * edited, it gives false without calling the repository.
     */
    public final a4.a.s<Boolean> saveDevice() {
-      Optional optional = this.editingRelay.u0();
+      Optional optional = this.editingRelay.getValue();
       a4.a.s result;
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupRepository repository = this.setupDevicesManager;
@@ -166,7 +167,7 @@ public final class DeviceSetupState {
 
    public final void setInstallConfig(SwitchWiring installConfig, int index) {
       p2.b0.c.l.e(installConfig, "installConfig");
-      Optional optional = this.editingRelay.u0();
+      Optional optional = this.editingRelay.getValue();
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
          // An index at or past the end of installConfigs is ignored rather than thrown.
@@ -187,7 +188,7 @@ public final class DeviceSetupState {
     */
    public final void setName(String name) {
       p2.b0.c.l.e(name, "name");
-      Optional optional = this.editingRelay.u0();
+      Optional optional = this.editingRelay.getValue();
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
          device.name = name;
@@ -202,7 +203,7 @@ public final class DeviceSetupState {
    public final void setRoom(String roomId, String roomName) {
       p2.b0.c.l.e(roomId, "roomId");
       p2.b0.c.l.e(roomName, "roomName");
-      Optional optional = this.editingRelay.u0();
+      Optional optional = this.editingRelay.getValue();
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
          device.roomId = roomId;

@@ -58,7 +58,7 @@ public final class InstallationCompleteMapper<T, R> implements a4.a.y.k<Boolean,
             GroupOverviewPresenter groupOverviewPresenter2 = this.presenter;
             // When not complete, the rows follow the presenter's loading state, first through
             // LoadingSetupGroupsCheck and then through DeviceStatusMapper.
-            a4.a.m loadingSwitch = groupOverviewPresenter2.loadingState.f0(new LoadingSetupGroupsCheck<>(groupOverviewPresenter2));
+            a4.a.m loadingSwitch = a4.a.m.of(groupOverviewPresenter2.loadingState.switchMap(new LoadingSetupGroupsCheck<>(groupOverviewPresenter2)));
             p2.b0.c.l.d(loadingSwitch, "isLoading\n        .switc\u2026tUntilChanged()\n        }");
             groupOverviewState = loadingSwitch.f0(new DeviceStatusMapper<>(this));
         }

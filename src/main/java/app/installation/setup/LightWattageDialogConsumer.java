@@ -1,5 +1,6 @@
 package app.installation.setup;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,8 +35,8 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
         if (deviceSetupViewModel == null) {
             currentDevice = null;
         } else {
-            x3.f.d.b<Optional<SetupBrilliantDevice>> editingRelay = deviceSetupViewModel.editingRelay;
-            currentDevice = editingRelay == null ? null : editingRelay.u0();
+            BehaviorRelay<Optional<SetupBrilliantDevice>> editingRelay = deviceSetupViewModel.editingRelay;
+            currentDevice = editingRelay == null ? null : editingRelay.getValue();
         }
         // The device being edited also counts towards the supported wattages
         if (currentDevice != null) {

@@ -1,5 +1,6 @@
 package app.installation.setup;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.common.rx.Optional;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
 
@@ -35,7 +36,7 @@ public final class LoadSelectionHandler<T, R> implements a4.a.y.k {
             }
             setupGuidePresenter.currentNameRelay.accept(name);
             this.presenter.nameRelay.accept(name);
-            x3.f.d.b<Boolean> isLoadingRelay = this.presenter.isLoadingRelay;
+            BehaviorRelay<Boolean> isLoadingRelay = this.presenter.isLoadingRelay;
             // The load's isLoading overrides the triple's flag only when it is non-null.
             if (load != null) {
                 Boolean isLoading = load.isLoading;

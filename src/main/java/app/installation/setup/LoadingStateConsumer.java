@@ -1,12 +1,14 @@
 package app.installation.setup;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
 /**
  * Pushes TRUE to the loading relay for each disposable received. The disposable itself is ignored.
  */
 public final class LoadingStateConsumer<T> implements a4.a.y.e<a4.a.w.c> {
-    public final x3.f.d.b loadingRelay;
+    public final BehaviorRelay loadingRelay;
 
-    public LoadingStateConsumer(x3.f.d.b relay) {
+    public LoadingStateConsumer(BehaviorRelay relay) {
         this.loadingRelay = relay;
     }
 

@@ -30,7 +30,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
             // A null load id marks an unassigned slot.
             int indexOf = list.indexOf(null);
             if (indexOf != -1) {
-                Integer startIndex = this.store.currentPageRelay.u0();
+                Integer startIndex = this.store.currentPageRelay.getValue();
                 if (startIndex == null) {
                     startIndex = 0;
                 }

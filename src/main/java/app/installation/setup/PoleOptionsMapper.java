@@ -26,7 +26,7 @@ public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
         SwitchWiring currentWiring;
         Iterable iterable = (List) obj;
         p2.b0.c.l.e(iterable, "devices");
-        Optional editing = this.manager.editingRelay.u0();
+        Optional editing = this.manager.editingRelay.getValue();
         SetupBrilliantDevice setupBrilliantDevice = null;
         if (editing != null) {
             setupBrilliantDevice = (SetupBrilliantDevice) editing.value;

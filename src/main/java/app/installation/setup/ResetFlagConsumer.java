@@ -1,14 +1,14 @@
 package app.installation.setup;
 
-import x3.f.d.b;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Whatever value arrives, it is ignored and false is pushed into the relay.
  */
 public final class ResetFlagConsumer<T> implements a4.a.y.e {
-    public final b relay;
+    public final BehaviorRelay relay;
 
-    public ResetFlagConsumer(b relay) {
+    public ResetFlagConsumer(BehaviorRelay relay) {
         this.relay = relay;
     }
 

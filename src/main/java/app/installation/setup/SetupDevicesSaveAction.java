@@ -17,7 +17,7 @@ public final class SetupDevicesSaveAction extends p2.b0.c.m implements p2.b0.b.a
     @Override
     public Object c() {
         DeviceSetupState deviceSetupState = this.viewModel.setupDeviceHelper;
-        Optional t = deviceSetupState.editingRelay.u0();
+        Optional t = deviceSetupState.editingRelay.getValue();
         // If the editing relay has no value, holds no device, or the device has no identifier, no
         // device is changed.
         if (t != null) {
@@ -25,7 +25,7 @@ public final class SetupDevicesSaveAction extends p2.b0.c.m implements p2.b0.b.a
             if (setupBrilliantDevice != null) {
                 String str = setupBrilliantDevice.identifier;
                 if (str != null) {
-                    Optional t2 = deviceSetupState.committedRelay.u0();
+                    Optional t2 = deviceSetupState.committedRelay.getValue();
                     SetupBrilliantDevice setupBrilliantDevice2 = null;
                     if (t2 != null) {
                         setupBrilliantDevice2 = (SetupBrilliantDevice) t2.value;

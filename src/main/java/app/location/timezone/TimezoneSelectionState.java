@@ -1,5 +1,6 @@
 package app.location.timezone;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.core.StringFetcher;
 import app.common.rx.Optional;
 import app.liveview.PeerSessionController;
@@ -17,7 +18,7 @@ public final class TimezoneSelectionState {
     public final StringFetcher stringFetcher;
     public final PeerSessionController analyticsDataManager;
     public a4.a.m<Optional<j4.x.a>> timezoneObservable;
-    public final x3.f.d.b<Boolean> isLoading;
+    public final BehaviorRelay<Boolean> isLoading;
 
     public TimezoneSelectionState(LocationSettingsCoordinator locationSettingsCoordinator, PeripheralManager peripheralManager, StringFetcher stringFetcher, PeerSessionController peerSessionController) {
         p2.b0.c.l.e(locationSettingsCoordinator, "coordinator");
@@ -29,7 +30,7 @@ public final class TimezoneSelectionState {
         this.stringFetcher = stringFetcher;
         this.analyticsDataManager = peerSessionController;
         // isLoading starts as false, so a subscriber sees false before any timezone update starts.
-        x3.f.d.b<Boolean> bVarT0 = x3.f.d.b.t0(Boolean.FALSE);
+        BehaviorRelay<Boolean> bVarT0 = BehaviorRelay.createDefault(Boolean.FALSE);
         p2.b0.c.l.d(bVarT0, "BehaviorRelay.createDefault(false)");
         this.isLoading = bVarT0;
     }

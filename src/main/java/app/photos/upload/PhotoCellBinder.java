@@ -1,5 +1,8 @@
 package app.photos.upload;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -39,8 +42,8 @@ public final class PhotoCellBinder<T> implements Consumer {
         GlideHelper.Companion companion = GlideHelper.Companion;
         View root = this.iconBinding.getRoot();
         Context context = root.getContext();
-        x3.b.a.h_2 requestBuilder = ((AssetRequestManager) companion.fromContext(context)).m();
-        requestBuilder.H(uri);
-        ((x3.b.a.h_2) ((x3.b.a.h_2) ((AssetRequestBuilder) requestBuilder).f(x3.b.a.n.t.k.a_4)).u(true)).E(this.iconBinding.iconImage);
+        RequestBuilder requestBuilder = ((AssetRequestManager) companion.fromContext(context)).asDrawable();
+        requestBuilder.load(uri);
+        ((RequestBuilder) ((RequestBuilder) ((AssetRequestBuilder) requestBuilder).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)).into(this.iconBinding.iconImage);
     }
 }

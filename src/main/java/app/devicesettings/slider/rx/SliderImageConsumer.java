@@ -1,5 +1,7 @@
 package app.devicesettings.slider.rx;
 
+import com.bumptech.glide.RequestBuilder;
+
 import android.content.Context;
 import android.view.View;
 
@@ -42,8 +44,8 @@ public final class SliderImageConsumer<T> implements a4.a.y.e {
       p2.b0.c.l.d(view, "binding.root");
       Context context = view.getContext();
       p2.b0.c.l.d(context, "binding.root.context");
-      x3.b.a.h_2 builder = ((AssetRequestManager) companion.with(context)).newBuilder();
-      builder.L(assetPath);
+      RequestBuilder builder = ((AssetRequestManager) companion.with(context)).asDrawable();
+      builder.load(assetPath);
       p2.b0.c.l.d(((AssetRequestBuilder) builder).into(this.binding.binding.mainImage), "ImageLoader.with(context\u2026 .into(binding.mainImage)");
     }
     View view2 = this.binding.binding.mainImage;

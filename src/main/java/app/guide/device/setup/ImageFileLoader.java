@@ -1,5 +1,7 @@
 package app.guide.device.setup;
 
+import com.bumptech.glide.RequestBuilder;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -34,18 +36,17 @@ public final class ImageFileLoader<T> implements Consumer<File> {
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         Context context = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-        // The builder is cast to AssetRequestBuilder, so asFile must return that type or this
+        // The builder is cast to AssetRequestBuilder, so asDrawable must return that type or this
         // throws ClassCastException.
-        x3.b.a.h_2 asFile = ((AssetRequestManager) companion.fromContext(context)).asFile();
-        asFile.I(file);
+        RequestBuilder asFile = ((AssetRequestManager) companion.fromContext(context)).asDrawable();
+        asFile.load(file);
         AssetRequestBuilder request = (AssetRequestBuilder) asFile;
         ProgressBar progressBar = this.$holder.binding.loadingSpinner;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingSpinner");
         // A new hider is made for each file and bound to this holder's spinner.
         ProgressBarHider progressBarHider = new ProgressBarHider(progressBar);
         // Replace any earlier listeners with the spinner hider
-        request.L = null;
-        request.z(progressBarHider);
-        request.E(this.$holder.binding.imageView);
+        request.listener(progressBarHider);
+        request.into(this.$holder.binding.imageView);
     }
 }

@@ -1,5 +1,7 @@
 package app.guide.device.setup;
 
+import com.bumptech.glide.RequestBuilder;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -36,7 +38,7 @@ public final class ImageSingle<T> implements ObservableOnSubscribe<Drawable> {
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.mainImage");
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.mainImage.context");
-        x3.b.a.h_2 load = AssetImageLoader.loadAssetOrUrl(companion.fromContext(context), this.$url);
-        load.D(new ImageTarget(it), null, load, x3.b.a.t.e.a);
+        RequestBuilder load = AssetImageLoader.loadAssetOrUrl(companion.fromContext(context), this.$url);
+        load.into(new ImageTarget(it));
     }
 }

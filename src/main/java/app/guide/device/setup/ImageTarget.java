@@ -2,15 +2,18 @@ package app.guide.device.setup;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a delivered drawable to the emitter and then completes it, so a subscription gets at
- * most one drawable. h ignores its argument.
+ * most one drawable. onLoadCleared ignores its argument.
  */
-public final class ImageTarget extends x3.b.a.r.h.c {
+public final class ImageTarget extends CustomTarget {
     public final ObservableEmitter $emitter;
 
     public ImageTarget(ObservableEmitter<Drawable> observableEmitter) {
@@ -18,11 +21,11 @@ public final class ImageTarget extends x3.b.a.r.h.c {
     }
 
     @Override
-    public void h(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public void b(Object resource, x3.b.a.r.i.b transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Drawable drawable = (Drawable) resource;
         Intrinsics.checkNotNullParameter(drawable, "resource");
         this.$emitter.onNext(drawable);

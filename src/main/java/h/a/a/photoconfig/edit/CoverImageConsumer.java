@@ -1,5 +1,9 @@
 package h.a.a.photoconfig.edit;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
 import android.widget.ProgressBar;
 
 import app.image.glide.AssetRequestBuilder;
@@ -20,18 +24,18 @@ public final class CoverImageConsumer<T> implements a4.a.y.e {
     public void accept(Object o) {
         String url = (String) o;
         // A new request is started for every emitted url, using the view holder's context.
-        x3.b.a.h_2 request = ((AssetRequestManager) GlideHelper.Companion.with(viewHolder.context)).m();
-        request.L(url);
+        RequestBuilder request = ((AssetRequestManager) GlideHelper.Companion.with(viewHolder.context)).asDrawable();
+        request.load(url);
         AssetRequestBuilder assetRequest = (AssetRequestBuilder) request;
-        x3.b.a.n.v.c.x corners = new x3.b.a.n.v.c.x(10);
+        RoundedCorners corners = new RoundedCorners(10);
         // Styling returns a new builder object. All later steps must use styledRequest rather than
         // request, or the corners and the hider would not apply.
-        x3.b.a.h_2 styledRequest = assetRequest.A_2((x3.b.a.r.e) new x3.b.a.r.e().v(corners, true));
+        RequestBuilder styledRequest = assetRequest.apply(new RequestOptions().transform(corners));
         ProgressBar loadingSpinner = viewHolder.binding.loadingSpinner;
         p2.b0.c.l.d(loadingSpinner, "binding.loadingSpinner");
         // The hider is attached before the request is bound to coverImage, so the spinner is
         // handled for the whole load.
-        styledRequest.F(new ProgressBarHider(loadingSpinner));
-        styledRequest.E(viewHolder.binding.coverImage);
+        styledRequest.listener(new ProgressBarHider(loadingSpinner));
+        styledRequest.into(viewHolder.binding.coverImage);
     }
 }
