@@ -349,7 +349,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
         Intrinsics.checkParameterIsNotNull(settingsSubject, "source2");
         // combineLatest emits only after both sources have emitted; each pair becomes false
         // whenever safeLet yields null.
-        Observable observable = Observable.combineLatest(typeSubject, settingsSubject, a4.a.d0.a.a).f0(PeripheralPairMapper.INSTANCE);
+        Observable observable = Observable.combineLatest(typeSubject, settingsSubject, a4.a.d0.a.a).switchMap(PeripheralPairMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(observable, "Observables.combineLates\u2026e.just(false)\n          }");
         return observable;
     }

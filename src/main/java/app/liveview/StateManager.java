@@ -502,8 +502,8 @@ public class StateManager implements PeripheralManager, StateListener {
       peripheralTypes = a4.a.m.l(peripherals, PeripheralMapCombiner.INSTANCE);
     }
 
-    a4.a.f notifications = remoteBridge.subscribe(deviceInfo, interestedRemoteBridges,
-        peripheralTypes).t(schedulerProvider.mainScheduler());
+    a4.a.f notifications = a4.a.f.of(remoteBridge.subscribe(deviceInfo, interestedRemoteBridges,
+        peripheralTypes)).t(schedulerProvider.mainScheduler());
     int bufferSize = a4.a.f.a_4;
     a4.a.f notificationsStream = notifications
         .o(new PeripheralNotificationMerger<>(this), false, bufferSize, bufferSize)

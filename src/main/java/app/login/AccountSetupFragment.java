@@ -106,7 +106,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
     public final Observable<List<UserEntryWrapper>> loadExistingUserEntries() {
         if (this.existingUserEntries == null) {
             // Loaded once from the database and shared with later subscribers
-            this.existingUserEntries = new ObservableJust<>(Unit.INSTANCE).O(this.schedulers.ioScheduler()).M(new Function() {
+            this.existingUserEntries = a4.a.m.of(new ObservableJust<>(Unit.INSTANCE)).O(this.schedulers.ioScheduler()).M(new Function() {
                 @Override
                 public Object apply(Object unit) {
                     // The helper's lock guards every database access here. Unlock sits in finally
@@ -165,7 +165,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
         this.registerInFlight = true;
         okhttp3.OkHttpClient myApiRequest = new okhttp3.OkHttpClient();
         CompositeDisposable compositeDisposable = this.disposables;
-        Observable registration = new ObservableJust<>(Unit.INSTANCE).O(this.schedulers.ioScheduler()).M(new Function() {
+        Observable registration = a4.a.m.of(new ObservableJust<>(Unit.INSTANCE)).O(this.schedulers.ioScheduler()).M(new Function() {
             @Override
             public Object apply(Object unit) {
                 Lock lock = AccountSetupFragment.this.rxDbHelper.lock;
@@ -228,7 +228,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     HomeSetupSaver homeSetupSaver = new HomeSetupSaver<>(sessionManager, deviceId, certificate);
                     Consumer<Object> emptyConsumer = Functions.d;
                     Action emptyAction = Functions.c;
-                    observable = saved.B(homeSetupSaver, emptyConsumer, emptyAction, emptyAction);
+                    observable = a4.a.m.of(saved).B(homeSetupSaver, emptyConsumer, emptyAction, emptyAction);
                 }
                 return observable;
             }
@@ -238,7 +238,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
         // The flag is reset on the error path as well as the success path, so a failed request
         // does not block retries. Errors reach LoggingErrorHandler, which logs them and yields
         // false.
-        compositeDisposable.b(registration.B(emptyConsumer, new Consumer() {
+        compositeDisposable.b(a4.a.m.of(registration).B(emptyConsumer, new Consumer() {
             @Override
             public void accept(Object error) {
                 AccountSetupFragment.this.registerInFlight = false;
@@ -256,9 +256,9 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
      * user id, the database is skipped and the no-user path runs. onRetry passes true.
      */
     public final void refreshHomeState(boolean ignoreStoredUser) {
-        this.disposables.e();
+        this.disposables.clear();
         getAppDelegate().appState.logOut(false);
-        this.disposables.addAll(Observable.just(Boolean.TRUE).O(this.schedulers.ioScheduler()).M(new Function() {
+        this.disposables.addAll(a4.a.m.L(Boolean.TRUE).O(this.schedulers.ioScheduler()).M(new Function() {
             @Override
             public Object apply(Object value) {
                 String userId = AccountSetupFragment.this.appState.getUserId();
@@ -366,7 +366,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
     public final void loginUser(String userId) {
         CompositeDisposable compositeDisposable = this.disposables;
         Disposable[] subscriptions = new Disposable[1];
-        subscriptions[0] = new ObservableJust<>(Unit.INSTANCE).O(this.schedulers.ioScheduler()).F(new Function() {
+        subscriptions[0] = a4.a.m.of(new ObservableJust<>(Unit.INSTANCE)).O(this.schedulers.ioScheduler()).F(new Function() {
             @Override
             public Object apply(Object unit) {
                 Lock lock = AccountSetupFragment.this.rxDbHelper.lock;
@@ -386,7 +386,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                 // have set it first.
                 Observable userEntry = userEntries.M(new UserEntryFinder<>(this));
                 ObservableJust homesSource = new ObservableJust<>(homes);
-                Observable userLogin = new ObservableJust<>(userLogins).M(FirstEntryOrDefault.INSTANCE);
+                Observable userLogin = a4.a.m.of(new ObservableJust<>(userLogins)).M(FirstEntryOrDefault.INSTANCE);
                 a4.a.d0.d combiner = a4.a.d0.d.a;
                 // The three sources are combined into one value, which the subscriber unpacks as a
                 // Triple of user entry, homes and login entry.

@@ -54,7 +54,7 @@ public final class UserLoginsLoader<T, R> implements Function<Optional<? extends
       }
     }
     ObservableJust existingUser = new ObservableJust<>(optional);
-    combined = Observable.k(existingUser, userLogins, a4.a.d0.a.a);
+    combined = a4.a.m.k(existingUser, userLogins, a4.a.d0.a.a);
     return combined;
   }
 }

@@ -55,7 +55,7 @@ public final class UserSetupMapper<T, R> implements a4.a.y.k {
             // Existing entries are matched by first name through UserMatcher, and their logins are
             // loaded and resolved. AccountCreator then runs last with the entries prepared above.
             // The io and main schedulers are attached at those two points.
-            observable = setupCoordinator.loadExistingUserEntries().O(setupCoordinator.schedulers.ioScheduler()).M(new UserMatcher<>(str))
+            observable = a4.a.m.of(setupCoordinator.loadExistingUserEntries()).O(setupCoordinator.schedulers.ioScheduler()).M(new UserMatcher<>(str))
                     .f0(new UserLoginsLoader<>(setupCoordinator)).M(ExistingUserResolver.INSTANCE).O(setupCoordinator.schedulers.mainScheduler())
                     .f0(new AccountCreator<>(setupCoordinator, userEntryWrapper, userLoginEntryWrapper, trimmedEmail, str));
             p2.b0.c.l.d(observable, "getExistingUsers()\n     \u2026se)\n          }\n        }");

@@ -117,7 +117,7 @@ public final class OverlayManager {
         // Only the overlay now showing is dismissed. An overlay that is only queued is ignored
         // here and stays in the queue.
         if (overlay == this.currentOverlay.getValue().value) {
-            this.disposables.e();
+            this.disposables.clear();
             ViewGroup overlayContainer = getOverlayContainer();
             if (overlayContainer != null) {
                 // Until hideContainer runs after the 300 ms exit, this overlay is still current,
@@ -277,7 +277,7 @@ public final class OverlayManager {
                     int intValue = autoDismissTimeoutMs.intValue();
                     // The timer's subscription is kept in disposables, which dismiss reaches
                     // before hiding.
-                    this.disposables.d(Observable.L(Boolean.TRUE).u(intValue, TimeUnit.MILLISECONDS).O(this.schedulerProvider.ui()).subscribe(new Consumer() {
+                    this.disposables.d(a4.a.m.L(Boolean.TRUE).u(intValue, TimeUnit.MILLISECONDS).O(this.schedulerProvider.ui()).subscribe(new Consumer() {
                         @Override
                         public void accept(Object ignored) {
                             p2.a.a.a.w0.m.n1.c.r0(next, animated, null, 2, null);

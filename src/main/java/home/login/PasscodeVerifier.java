@@ -35,7 +35,7 @@ public final class PasscodeVerifier<T, R> implements Function {
             this.viewModel.homeLoginCoordinator.analyticsDataManager.trackEvent(PeripheralUtilKt.pinChangeEvent(PinChangeResult.FAILURE));
             // A mismatch counts as a failed attempt: the current list is pruned to three minutes,
             // extended with the current time and saved, and false is emitted.
-            result = this.viewModel.attemptsObservable(this.viewModel.rxPreferences, this.userId, this.viewModel.schedulerProvider).g0(1L).map(RecentAttemptsFilter.INSTANCE).map(new SaveAttemptsMapper<>(this));
+            result = this.viewModel.attemptsObservable(this.viewModel.rxPreferences, this.userId, this.viewModel.schedulerProvider).take(1L).map(RecentAttemptsFilter.INSTANCE).map(new SaveAttemptsMapper<>(this));
         }
 
         return result;

@@ -101,7 +101,7 @@ public final class ButterflyMxPeripheral extends SecurityPeripheral {
     // Starts at true, matching the default of accessAnyTime, until the bound stream emits.
     this.accessGranted = new StateHolder<>(Boolean.TRUE);
     // The subscription goes into the container created just above.
-    this.disposables.d(this.accessGranted.bindTo(accessAnyTime()));
+    this.disposables.addAll(this.accessGranted.bindTo(accessAnyTime()));
   }
 
   public static final class Companion {

@@ -148,7 +148,7 @@ public final class ShadePeripheral extends PeripheralItem {
     this.disposables = new CompositeDisposable();
     // Starts at false and holds it until the bound stream first emits.
     this.groupedEnabled = new StateHolder<>(Boolean.FALSE);
-    this.disposables.b(this.groupedEnabled.bindTo(isContinuous()));
+    this.disposables.add(this.groupedEnabled.bindTo(isContinuous()));
   }
 
   public static final class Companion {

@@ -24,6 +24,6 @@ public final class DeviceSelectionMapper<T, R> implements a4.a.y.k {
         PeripheralItem homePeripheral = (PeripheralItem) obj2;
         // A null input fails here, before any subscription is made.
         Intrinsics.checkNotNullParameter(homePeripheral, "homePeripheral");
-        return homePeripheral.observeAvailable().g0(1L).B(new DeviceSelectionConsumer<>(this, homePeripheral), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+        return a4.a.m.of(homePeripheral.observeAvailable()).g0(1L).B(new DeviceSelectionConsumer<>(this, homePeripheral), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
     }
 }

@@ -16,7 +16,7 @@ public final class FinishOrSkipFunction<T, R> implements a4.a.y.k {
         // When finishing, the variable is set to "1" and that call's result is returned as an
         // observable; otherwise a single false is emitted.
         if (bool.booleanValue()) {
-            return this.coordinator.setVariable(this.variable, "1").o();
+            return this.coordinator.setVariable(this.variable, "1").toObservable();
         }
         a4.a.m observable = a4.a.m.L(Boolean.FALSE);
         return observable;

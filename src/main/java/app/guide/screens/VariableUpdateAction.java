@@ -31,7 +31,7 @@ public final class VariableUpdateAction extends Lambda implements Function0 {
         // A fresh random id per call keeps overlapping updates of the same variable from sharing a
         // pending tag.
         long latestId = new Random().nextLong();
-        Observable updates = viewModel.observeVariables().g0(1L).M(new ToggleValueMapper(identifier, option)).f0(new SetVariableMapper(viewModel, option, identifier)).O(viewModel.schedulerProvider.mainScheduler()).doOnSubscribe(new PendingKeyAdder(viewModel, identifier, latestId));
+        Observable updates = a4.a.m.of(viewModel.observeVariables()).g0(1L).M(new ToggleValueMapper(identifier, option)).f0(new SetVariableMapper(viewModel, option, identifier)).O(viewModel.schedulerProvider.mainScheduler()).doOnSubscribe(new PendingKeyAdder(viewModel, identifier, latestId));
         // Shares identifier and id with the subscribe-time adder so both address one tag; it runs
         // on each emission, not on completion.
         PendingKeyRemover keyRemover = new PendingKeyRemover(viewModel, identifier, latestId);

@@ -17,10 +17,10 @@ public final class AggregatePeripheralMapper<T, R> implements Function<List<? ex
         for (PeripheralItem peripheral : list) {
             // Each flag is true only when the peripheral is available and its catalog action is
             // online.
-            arrayList.add(peripheral.observeAvailable().F(new AggregatableMapper<>(peripheral, this)));
+            arrayList.add(peripheral.observeAvailable().flatMap(new AggregatableMapper<>(peripheral, this)));
         }
         // ArrayAllTrueCombiner reduces the per-peripheral flags to one Boolean.
-        return Observable.m(arrayList, ArrayAllTrueCombiner.INSTANCE, 1);
+        return Observable.combineLatest(arrayList, ArrayAllTrueCombiner.INSTANCE, 1);
     }
 
     public AggregatePeripheralMapper(PeripheralCatalog catalog) {

@@ -36,7 +36,7 @@ public final class PeripheralActionsLookup<T, R> implements Function<List<? exte
         PeripheralItem peripheralItem = (PeripheralItem) next;
         if (peripheralItem != null) {
             Observable firstAction = peripheralItem.observeItems().map(FirstActionMapper.instance);
-            return firstAction.g0(1L).map(ItemOptionalMapper.INSTANCE);
+            return firstAction.take(1L).map(ItemOptionalMapper.INSTANCE);
         }
         // When no peripheral matches, the result is an empty Optional.
         return new a4.a.z.e.d.d0<>(new Optional<>(null));

@@ -20,7 +20,7 @@ public final class PeripheralListMapper<T, R> implements Function<List<? extends
             arrayList.add(catalog.observeActions(peripheral.descriptor).F(new PeripheralPresetMapper<>(peripheral)));
         }
         // ArrayAllTrue reduces the per-peripheral flags to a single Boolean.
-        return Observable.m(arrayList, ArrayAllTrue.INSTANCE, 1);
+        return Observable.combineLatest(arrayList, ArrayAllTrue.INSTANCE, 1);
     }
 
     public PeripheralListMapper(PeripheralCatalog catalog) {

@@ -20,7 +20,7 @@ public final class LoadingSetupGroupsCheck<T, R> implements Function {
         } else {
             // When true, emits whether both observeMultipleGroups and the setup groups after
             // EnabledGroupFilter are empty.
-            result = Observable.k(this.presenter.observeMultipleGroups(), this.presenter.getSetupGroups().map(EnabledGroupFilter.INSTANCE), new BothEmptyCombiner<>()).z();
+            result = a4.a.m.k(this.presenter.observeMultipleGroups(), this.presenter.getSetupGroups().map(EnabledGroupFilter.INSTANCE), new BothEmptyCombiner<>()).z();
         }
         return result;
     }

@@ -39,7 +39,7 @@ public final class MismatchedUiMapper<T, R> implements Function {
             // stream is subscribed.
             Observable justTrue = Observable.just(trueValue);
             TemplateRefreshConsumer refreshConsumer = new TemplateRefreshConsumer<>(groupOverviewPresenter);
-            Observable refreshTaps = justTrue.doOnNext(refreshConsumer).f0(new MissingItemsMapper<>(groupOverviewPresenter));
+            Observable refreshTaps = justTrue.doOnNext(refreshConsumer).switchMap(new MissingItemsMapper<>(groupOverviewPresenter));
             Intrinsics.checkNotNullExpressionValue(refreshTaps, "Observable.just(true)\n  \u2026emplateTapped()\n        }");
             items[2] = new DeviceGroupOverviewAdapter.OverviewItem.ButtonItem(refreshText, true, refreshTaps);
             items[3] = new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("mismatchedBottomButtonSpacer", 26);

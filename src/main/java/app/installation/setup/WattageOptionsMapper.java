@@ -90,7 +90,7 @@ public final class WattageOptionsMapper<T1, T2, R> implements BiFunction<T1, T2,
                         Observable observable = loadId != null ? deviceSetupPresenter.observeLoad(loadId) : Observable.just(EmptyList.INSTANCE);
                         // The subscription joins the presenter's disposables so it is released
                         // along with them.
-                        deviceSetupPresenter.disposables.add(observable.g0(1L).subscribe(
+                        deviceSetupPresenter.disposables.add(observable.take(1L).subscribe(
                                 new WattageOptionsConsumer<>(deviceSetupPresenter, loadType, activity, callback),
                                 Functions.e, Functions.c, Functions.d));
                     }

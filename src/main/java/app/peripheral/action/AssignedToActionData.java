@@ -159,7 +159,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
 
     public final Observable<Boolean> observeReady() {
         // Ready only once both the room ids and the room names have loaded.
-        Observable<Boolean> ready = Observable.k(this.roomIdsLoaded.subject, this.roomsLoaded.subject, new RoomAssignedCombiner()).z();
+        Observable<Boolean> ready = a4.a.m.k(this.roomIdsLoaded.subject, this.roomsLoaded.subject, new RoomAssignedCombiner()).z();
         Intrinsics.checkNotNullExpressionValue(ready, "Observables.combineLates…  .distinctUntilChanged()");
         return ready;
     }

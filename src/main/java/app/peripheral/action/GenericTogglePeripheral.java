@@ -60,7 +60,7 @@ public final class GenericTogglePeripheral
     public Observable<Map<String, String>> observeProperties() {
         // Each toggle emission becomes a one-entry map through getPropertiesFor, so streamed maps
         // and directly requested maps share one format.
-        Observable<Map<String, String>> observable = this.toggleState().F(new Function<Boolean, ObservableSource<Map<String, String>>>() {
+        Observable<Map<String, String>> observable = this.toggleState().flatMap(new Function<Boolean, ObservableSource<Map<String, String>>>() {
 
             @Override
             public ObservableSource<Map<String, String>> apply(Boolean it) {

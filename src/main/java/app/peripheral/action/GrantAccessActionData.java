@@ -60,7 +60,7 @@ public final class GrantAccessActionData extends BaseToggleActionData {
 
     @Override // app.peripheral.action.BaseToggleActionData
     public Observable<Map<String, String>> observeProperties() {
-        Observable<Map<String, String>> properties = toggleState().F(new Function() {
+        Observable<Map<String, String>> properties = toggleState().flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 Boolean bool = (Boolean) o;

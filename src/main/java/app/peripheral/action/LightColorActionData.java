@@ -27,7 +27,7 @@ public final class LightColorActionData extends BleMeshItem {
 
     @Override
     public Observable<Map<String, String>> observeProperties() {
-        Observable<Map<String, String>> properties = this.peripheralData.observeColor().M(new Function<Optional<Color2>, Map<String, String>>() {
+        Observable<Map<String, String>> properties = this.peripheralData.observeColor().map(new Function<Optional<Color2>, Map<String, String>>() {
             @Override
             public Map<String, String> apply(Optional<Color2> optional) {
                 String serializedString;

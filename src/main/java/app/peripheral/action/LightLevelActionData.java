@@ -96,7 +96,7 @@ public final class LightLevelActionData extends BleMeshItem implements SeekBarCo
 
     @Override
     public Observable<Map<String, String>> observeProperties() {
-        Observable<Map<String, String>> properties = observeProgress().M(new Function<Integer, Map<String, String>>() {
+        Observable<Map<String, String>> properties = observeProgress().map(new Function<Integer, Map<String, String>>() {
             @Override
             public Map<String, String> apply(Integer num) {
                 Intrinsics.checkNotNullParameter(num, "it");

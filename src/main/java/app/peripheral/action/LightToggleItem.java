@@ -86,7 +86,7 @@ public class LightToggleItem extends BleMeshItem implements PeripheralActions {
     public Observable<Map<String, String>> observeProperties() {
         // Each toggle state becomes a one-entry {"on": flag} map through getPropertiesFor. Live
         // and stored values therefore share one flag format.
-        Observable<Map<String, String>> observable = toggleState().F(new Function() {
+        Observable<Map<String, String>> observable = toggleState().flatMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 Boolean isOn = (Boolean) obj;
@@ -112,7 +112,7 @@ public class LightToggleItem extends BleMeshItem implements PeripheralActions {
     public void preview() {
         // Drops any earlier preview run first, so two previews never interleave their on/off
         // writes.
-        this.disposables.e();
+        this.disposables.clear();
         CompositeDisposable compositeDisposable = this.disposables;
         Observable values = Observable.fromArray(new Object[]{Boolean.TRUE, Boolean.FALSE});
         // two ticks: the first right away, the second 800 ms later

@@ -61,7 +61,7 @@ public final class SliderConfigPeripheral
             Intrinsics.checkNotNullExpressionValue(sliderConfigState, (String)"deviceConfigPeripheral.g\u2026              }\n        }");
             // Errors are not handled here. Functions.ON_ERROR_MISSING hands them to RxJava's
             // global error handler.
-            disposableArray[0] = sliderConfigState.g0(1L).subscribe(new Consumer() {
+            disposableArray[0] = sliderConfigState.take(1L).subscribe(new Consumer() {
 
                 @Override
                 public void accept(Object o) {

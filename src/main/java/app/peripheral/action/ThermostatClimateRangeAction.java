@@ -109,7 +109,7 @@ public final class ThermostatClimateRangeAction extends BleMeshItem {
         TemperatureRangeUnitConverter converter = new TemperatureRangeUnitConverter<>(displayUnits);
         // Temperature ranges converted to the current display units.
         ObservableMap displayRanges = new ObservableMap(ranges, converter);
-        return Observable.j(low, high, displayRanges, a4.a.d0.b.a);
+        return a4.a.m.j(low, high, displayRanges, a4.a.d0.b.a);
       }
     }).map(new Function() {
       @Override public Object apply(Object o) {

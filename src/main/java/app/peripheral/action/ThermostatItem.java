@@ -125,7 +125,7 @@ public final class ThermostatItem extends BleMeshItem implements OptionSource {
         // The raw "fan_timer_duration" variable goes through ParseIntMapper and then
         // ParseTypeMapper. The pairing below casts the result to RunDuration.
         Observable fanTimer = PeripheralUtilKt.observeOrDefault$default(VariableSource.getRaw$default(thermostatPeripheralData, "fan_timer_duration", false, 2, null), null, 1).M(ParseIntMapper.INSTANCE).M(ParseTypeMapper.INSTANCE);
-        Observable properties = Observable.k(fanMode, fanTimer, a4.a.d0.a.a).M(new Function() {
+        Observable properties = a4.a.m.k(fanMode, fanTimer, a4.a.d0.a.a).M(new Function() {
             @Override
             public Object apply(Object obj) {
                 Pair pair = (Pair) obj;

@@ -74,7 +74,7 @@ public final class PhotoPagerAdapter extends PagerAdapter {
         Map<Integer, Disposable> map = this.disposables;
         Integer key = Integer.valueOf(position);
         map.put(key, resultDisposable);
-        this.compositeDisposable.b(resultDisposable);
+        this.compositeDisposable.add(resultDisposable);
         container.addView(iconBinding2.getRoot());
         View root = iconBinding2.getRoot();
         return root;
@@ -84,7 +84,7 @@ public final class PhotoPagerAdapter extends PagerAdapter {
     public final void disposeItem(int position) {
         Disposable disposable = this.disposables.get(Integer.valueOf(position));
         if (disposable != null) {
-            this.compositeDisposable.a(disposable);
+            this.compositeDisposable.delete(disposable);
             // Removed from the map before disposing, so a second call for the same position does
             // nothing.
             this.disposables.remove(Integer.valueOf(position));

@@ -252,8 +252,8 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
   public final a4.a.m<kotlin.Unit> observeAction(final PlugPeripheral lightPeripheralData, final SceneActionUpdater sceneActionData) {
     l.e(lightPeripheralData, "lightPeripheralData");
     l.e(sceneActionData, "sceneActionData");
-    final a4.a.f updateVariables = sceneActionData.updateVariables(new LightColorActionData(lightPeripheralData), "", this.schedulers)
-        .r(result -> p2.u.a);
+    final a4.a.f updateVariables = a4.a.f.of(sceneActionData.updateVariables(new LightColorActionData(lightPeripheralData), "", this.schedulers)
+        .map(result -> p2.u.a));
 
     final a4.a.z.e.d.y observable = new a4.a.z.e.d.y<>(updateVariables);
     l.d(observable, "sceneActionData\n        \u2026}\n        .toObservable()");

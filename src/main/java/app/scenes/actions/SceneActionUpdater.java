@@ -162,7 +162,7 @@ public final class SceneActionUpdater {
         boolean replaceVariables = peripheralAction.replacesVariables();
         int bufferSize = Flowable.bufferSize();
         // Nothing is written to the store until this Flowable is subscribed.
-        Flowable q = new FlowableJust<>(variableMap).t(schedulerProvider.mainScheduler()).r(new VariableMapUpdater<>(this, replaceVariables, variableMap));
+        Flowable q = a4.a.f.of(new FlowableJust<>(variableMap)).t(schedulerProvider.mainScheduler()).r(new VariableMapUpdater<>(this, replaceVariables, variableMap));
         Intrinsics.checkNotNullExpressionValue(q, "Flowable.just(variableMa\u2026nStatus.SUCCESS\n        }");
         return q;
     }

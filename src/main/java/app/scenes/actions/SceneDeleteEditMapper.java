@@ -35,7 +35,7 @@ public final class SceneDeleteEditMapper<T, R> implements Function {
         int defaultIndex = ScenesSelectionFragment.defaultIndex;
         Observable validityObservable = item.validity.g0(1L).f0(new SceneValidityHandler(fragment, item));
         // Whatever the validity branch emits is mapped through ResultUnitMapper to Unit.INSTANCE.
-        return validityObservable.M(ResultUnitMapper.INSTANCE);
+        return validityObservable.map(ResultUnitMapper.INSTANCE);
     }
 
     public SceneDeleteEditMapper(ScenesSelectionFragment.DeleteListener deleteListener, BaseViewItem baseViewItem, SceneSelectionContract.SceneExecutionItem sceneExecutionItem) {

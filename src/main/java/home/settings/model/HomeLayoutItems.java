@@ -59,7 +59,7 @@ public final class HomeLayoutItems {
         // The mobile group is built inline because only this branch uses it.
         Observable<List<HomeSettingsItem>> mobilePeripheralItems = appDataSource.observeMobilePeripherals().f0(MobilePeripheralsMapper.INSTANCE).M(MobilePeripheralItemsMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(mobilePeripheralItems, "homeLayoutManager.getMob\u2026            }\n          }");
-        observable = Observable.i(controlPeripheralItems, switchPeripheralItems, plugPeripheralItems, mobilePeripheralItems, new CombineFourSourcesFunction<>());
+        observable = a4.a.m.i(controlPeripheralItems, switchPeripheralItems, plugPeripheralItems, mobilePeripheralItems, new CombineFourSourcesFunction<>());
         Intrinsics.checkNotNullExpressionValue(observable, "Observables.combineLates\u2026mobileViewItems\n        }");
       }
       return observable;

@@ -33,7 +33,7 @@ public final class PlugPeripheralsMapper<T, R> implements Function {
     } else {
       ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
       for (SmartPlugPeripheral smartPlugPeripheral : (List<SmartPlugPeripheral>) list) {
-        arrayList.add(smartPlugPeripheral.observeName().M(new PlugPeripheralPairMapper<>(smartPlugPeripheral)));
+        arrayList.add(smartPlugPeripheral.observeName().map(new PlugPeripheralPairMapper<>(smartPlugPeripheral)));
       }
       observable = PeripheralUtilKt.combineLatestList(arrayList);
     }

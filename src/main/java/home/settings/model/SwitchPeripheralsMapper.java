@@ -34,7 +34,7 @@ public final class SwitchPeripheralsMapper<T, R> implements Function {
     } else {
       ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
       for (SmartDimmerPeripheral smartDimmerPeripheral : (List<SmartDimmerPeripheral>) list) {
-        arrayList.add(smartDimmerPeripheral.observeName().M(new SwitchPeripheralPairMapper<>(smartDimmerPeripheral)));
+        arrayList.add(smartDimmerPeripheral.observeName().map(new SwitchPeripheralPairMapper<>(smartDimmerPeripheral)));
       }
       observable = PeripheralUtilKt.combineLatestList(arrayList);
     }

@@ -118,7 +118,7 @@ public abstract class BaseListAdapter<T extends BaseViewItem, VH extends BaseVie
         // Mode 0 sets items to the new list before mode 1 dispatches the diff, so getItemCount
         // already gives the new size when notifications arrive.
         Disposable disposable = diffed.l(new NewListConsumer<>(0, this), Functions.d, Functions.c, Functions.c).z(new NewListConsumer<>(1, this));
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
         // The whole composite is returned, so disposing it also ends holder subscriptions.
         return this.disposables;
     }
@@ -151,7 +151,7 @@ public abstract class BaseListAdapter<T extends BaseViewItem, VH extends BaseVie
         };
         Observable diffed = new ObservableMap(paired, diff).O(this.schedulerProvider.main());
         Disposable disposable = diffed.B(new OldListConsumer<>(0, this), Functions.d, Functions.c, Functions.c).subscribe(new OldListConsumer<>(1, this), Functions.e, Functions.c, Functions.d);
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
         return this.disposables;
     }
 
@@ -185,13 +185,13 @@ public abstract class BaseListAdapter<T extends BaseViewItem, VH extends BaseVie
         Disposable disposable = this.holderDisposables.get(holder);
         if (disposable != null) {
             disposable.dispose();
-            this.disposables.a(disposable);
+            this.disposables.delete(disposable);
         }
         Disposable bind = holder.bind(item);
         // A null bind result leaves nothing to dispose later.
         if (bind != null) {
             ((Map) this.holderDisposables).put(holder, bind);
-            this.disposables.b(bind);
+            this.disposables.add(bind);
         }
         View boundItemView = holder.itemView;
         // The listener captures the item bound here, not a position.
