@@ -22,7 +22,7 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
   public static final Companion Companion = new Companion(null);
   public final HomeCredentials deviceInfo;
   public final UserInfo userInfo;
-  public final p2.b0.b.q<SSLSocketFactory, X509TrustManager, Request, RxWebSocket> webSocketFactory;
+  public final kotlin.jvm.functions.Function3<SSLSocketFactory, X509TrustManager, Request, RxWebSocket> webSocketFactory;
   public Map<ConnectionDescriptor, RxWebSocket> sockets;
   /**
    * Supplies connectionNumber. Each connect takes the current value and then bumps it.
@@ -33,9 +33,9 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
    */
   public Map<ConnectionDescriptor, byte[]> fingerprints;
 
-  public WebSocketConnectionManager(HomeCredentials deviceInfo, UserInfo userInfo, p2.b0.b.q<SSLSocketFactory, X509TrustManager, Request, RxWebSocket> factory, int mask) {
+  public WebSocketConnectionManager(HomeCredentials deviceInfo, UserInfo userInfo, kotlin.jvm.functions.Function3<SSLSocketFactory, X509TrustManager, Request, RxWebSocket> factory, int mask) {
     super();
-    p2.b0.b.q<SSLSocketFactory, X509TrustManager, Request, RxWebSocket> rxWebSocketFactory;
+    kotlin.jvm.functions.Function3<SSLSocketFactory, X509TrustManager, Request, RxWebSocket> rxWebSocketFactory;
     // Mask flag 4 means no factory was passed, so the default one is used.
     if ((mask & 4) != 0) {
       int flags = ProtocolConstants.DEFAULT_FLAGS;
@@ -123,7 +123,7 @@ public final class WebSocketConnectionManager extends okhttp3.WebSocketListener 
       Request request = requestBuilder.build();
       // The verifier stores the server certificate's digest under this descriptor.
       kotlin.Pair tls = TlsConfig.Companion.sslContextFor(WebSocketConnectionManager.this.deviceInfo.keyStore, new CertificateVerifier(this, connectionDescriptor));
-      RxWebSocket socket = WebSocketConnectionManager.this.webSocketFactory.e((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond(), request);
+      RxWebSocket socket = WebSocketConnectionManager.this.webSocketFactory.invoke((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond(), request);
       // Registered here so send can find it. ConnectionEventHandler removes it again on close,
       // failure or redirect.
       WebSocketConnectionManager.this.sockets.put(connectionDescriptor, socket);

@@ -17,14 +17,14 @@ public final class HttpExtensionsKt {
     }
 
     public static final SynchronousResponse synchronousResponse(OkHttpClient client, String initialURL,
-            p2.b0.b.l<? super String, okhttp3.Request> requestFunc) {
+            kotlin.jvm.functions.Function1<? super String, okhttp3.Request> requestFunc) {
         try {
             p2.b0.c.l.e(client, "$this$synchronousResponse");
             p2.b0.c.l.e(initialURL, "initialURL");
             p2.b0.c.l.e(requestFunc, "requestFunc");
             // requestFunc builds the first request from initialURL and is passed on so
             // followRedirect can build later ones.
-            Response response = (client.newCall(requestFunc.f(initialURL))).execute();
+            Response response = (client.newCall(requestFunc.invoke(initialURL))).execute();
             // Both responses are closed on every path, passing along the failure that ended the block
             Throwable failure = null;
             try {

@@ -419,10 +419,10 @@ public final class PeripheralUtilKt {
     }
 
     public static final <T1, T2, R> R applyIfBothNonNull(T1 first, T2 second,
-            p<? super T1, ? super T2, ? extends R> block) {
+            kotlin.jvm.functions.Function2<? super T1, ? super T2, ? extends R> block) {
         l.e(block, "block");
         // Same rule for two values: any null skips the block and returns null.
-        return first != null && second != null ? block.l(first, second) : null;
+        return first != null && second != null ? block.invoke(first, second) : null;
     }
 
     public static final int getDisplayName(SwitchWiring wiring) {
@@ -2132,7 +2132,7 @@ public final class PeripheralUtilKt {
                 (String) p2.w.j.q(g.F(vimeoId, new String[]{"/"}, false, 0, 6)), "?muted=1&autoloop=1");
     }
 
-    public static final Response followRedirect(OkHttpClient client, Response response, p2.b0.b.l<? super String, okhttp3.Request> requestFunc) {
+    public static final Response followRedirect(OkHttpClient client, Response response, kotlin.jvm.functions.Function1<? super String, okhttp3.Request> requestFunc) {
         l.e(client, "$this$maybeDoRedirect");
         l.e(response, "response");
         l.e(requestFunc, "requestFunc");
@@ -2143,7 +2143,7 @@ public final class PeripheralUtilKt {
         // including 301 and 302, and a redirect without Location, returns the original response
         // untouched.
         return (code == 307 || code == 308) && location != null
-                ? (client.newCall(requestFunc.f(location))).execute() : response;
+                ? (client.newCall(requestFunc.invoke(location))).execute() : response;
     }
 
     public static m<SceneOperationResult> deleteScene(SceneSelectionContract sceneSelectionContract, String sceneId) {
@@ -2373,7 +2373,7 @@ public final class PeripheralUtilKt {
         return blocking;
     }
 
-    public static final void onAnimationEnd(AnimatorSet animatorSet, p2.b0.b.l<? super Animator, kotlin.Unit> handler) {
+    public static final void onAnimationEnd(AnimatorSet animatorSet, kotlin.jvm.functions.Function1<? super Animator, kotlin.Unit> handler) {
         l.e(animatorSet, "$this$onAnimationEnd");
         l.e(handler, "handler");
         // The listener is added alongside existing ones, so repeated calls stack handlers.

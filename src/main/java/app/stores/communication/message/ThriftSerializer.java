@@ -53,14 +53,14 @@ public final class ThriftSerializer {
      * Uses true for ignoreErrors when bit 2 of the mask is set.
      */
     public static b deserialize$default(SerializerCompanion companion, String rawString,
-        boolean ignoreErrors, p2.b0.b.a objectFactory, int mask) {
+        boolean ignoreErrors, kotlin.jvm.functions.Function0 objectFactory, int mask) {
       // Bit 2 of the mask forces ignoreErrors to true. For example, mask 3 gives true, while mask
       // 1 passes ignoreErrors through unchanged.
       return companion.deserialize(rawString, (mask & 2) != 0 ? true : ignoreErrors, objectFactory);
     }
 
     public <T extends b<T, ?>> T deserialize(String rawString, boolean ignoreErrors,
-        p2.b0.b.a<? extends T> objectFactory) {
+        kotlin.jvm.functions.Function0<? extends T> objectFactory) {
       l.e(rawString, "rawString");
       l.e(objectFactory, "objectFactory");
 
@@ -72,7 +72,7 @@ public final class ThriftSerializer {
      * @param ignoreErrors true to swallow the exception and return null instead
      */
     private <T extends b<T, ?>> T deserialize(
-        byte[] data, boolean ignoreErrors, p2.b0.b.a<? extends T> objectFactory) {
+        byte[] data, boolean ignoreErrors, kotlin.jvm.functions.Function0<? extends T> objectFactory) {
       c transport = new c();
       a protocol = new a(
           transport, -1, -1, false, true);
@@ -80,7 +80,7 @@ public final class ThriftSerializer {
       T result = null;
       try {
         // The factory is called once per call, so each deserialize fills a new object.
-        T thriftObject = objectFactory.c();
+        T thriftObject = objectFactory.invoke();
 
         // The transport only points at the data while reading.
         int size = data.length;
