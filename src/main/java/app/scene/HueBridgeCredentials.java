@@ -66,7 +66,7 @@ public class HueBridgeCredentials implements TBase, Serializable, Cloneable, Com
         EnumMap<HueBridgeCredentialsField, FieldMetaData> enumMap = new EnumMap<>(HueBridgeCredentialsField.class);
         // The map has string keys (type 11) and HueBridgeCredential struct values (type 12), under
         // Thrift's default requirement (3).
-        enumMap.put(HueBridgeCredentialsField.CREDENTIALS, new FieldMetaData("credentials", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new StructMetaData((byte) 12, HueBridgeCredential.class))));
+        enumMap.put(HueBridgeCredentialsField.CREDENTIALS, new FieldMetaData("credentials", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new f4.a.a.j.f((byte) 12, HueBridgeCredential.class))));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(HueBridgeCredentials.class, metaDataMap);
     }

@@ -117,7 +117,7 @@ public class HueBridgeIntegrationStates implements TBase, Serializable, Cloneabl
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
         // Requirement 3 is Thrift's default requirement. The map is declared with string keys (11)
         // and struct values (12), as both schemes write it.
-        tmpMap.put(_Fields.INTEGRATION_STATES, new FieldMetaData("integration_states", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new StructMetaData((byte) 12, ThirdpartyIntegrationState.class))));
+        tmpMap.put(_Fields.INTEGRATION_STATES, new FieldMetaData("integration_states", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new f4.a.a.j.f((byte) 12, ThirdpartyIntegrationState.class))));
         Map<_Fields, FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(tmpMap);
         METADATA = unmodifiableMap;
         // Registers the metadata globally so Thrift reflection can find this struct's field

@@ -267,7 +267,7 @@ public class PeripheralConfigurationAssignment implements TBase, Serializable, C
         Map<AssignmentField, FieldMetaData> tmpMap = new EnumMap(AssignmentField.class);
         // Requirement 3 is Thrift's default level, neither required nor optional.
         tmpMap.put(AssignmentField.UNIQUE_PERIPHERAL_ID, new FieldMetaData("unique_peripheral_id", (byte) 3, new StructMetaData((byte) 12, UniquePeripheralId.class)));
-        tmpMap.put(AssignmentField.PERIPHERAL_CONFIGURATION, new FieldMetaData("peripheral_configuration", (byte) 3, new StructMetaData((byte) 12, PeripheralConfiguration.class)));
+        tmpMap.put(AssignmentField.PERIPHERAL_CONFIGURATION, new FieldMetaData("peripheral_configuration", (byte) 3, new f4.a.a.j.f((byte) 12, PeripheralConfiguration.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the map globally so Thrift's reflection-based helpers can find this struct's
         // field metadata.

@@ -436,7 +436,7 @@ public class PeripheralGroup implements TBase, Serializable, Cloneable, Comparab
         EnumMap enumMap = new EnumMap(app.scene.PeripheralGroup.PeripheralGroupField.class);
         // Requirement type 2 is Thrift's optional. The map is registered globally for
         // PeripheralGroup through FieldMetaData.
-        enumMap.put(app.scene.PeripheralGroup.PeripheralGroupField.PERIPHERALS, new FieldMetaData("peripherals", (byte) 2, new ListMetaData((byte) 15, new StructMetaData((byte) 12, GroupedPeripheralID.class))));
+        enumMap.put(app.scene.PeripheralGroup.PeripheralGroupField.PERIPHERALS, new FieldMetaData("peripherals", (byte) 2, new ListMetaData((byte) 15, new f4.a.a.j.f((byte) 12, GroupedPeripheralID.class))));
         enumMap.put(app.scene.PeripheralGroup.PeripheralGroupField.PERIPHERAL_IDS, new FieldMetaData("peripheral_ids", (byte) 2, new ListMetaData((byte) 15, new StructMetaData((byte) 12, UniquePeripheralId.class))));
         Map<app.scene.PeripheralGroup.PeripheralGroupField, FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         METADATA_MAP = unmodifiableMap;

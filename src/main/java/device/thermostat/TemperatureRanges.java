@@ -321,9 +321,9 @@ public class TemperatureRanges implements TBase, Serializable, Cloneable, Compar
         // Requirement type 3 is Thrift's default requirement. Type codes 12 and 8 are STRUCT and
         // I32, matching the field descriptors above.
         Map<TemperatureRanges._Fields, FieldMetaData> tmpMap = new EnumMap(TemperatureRanges._Fields.class);
-        tmpMap.put(TemperatureRanges._Fields.TARGET_TEMPERATURE_RANGE, new FieldMetaData("target_temperature_range", (byte)3, new StructMetaData((byte)12, TemperatureRange.class)));
-        tmpMap.put(TemperatureRanges._Fields.TARGET_TEMPERATURE_LOW_RANGE, new FieldMetaData("target_temperature_low_range", (byte)3, new StructMetaData((byte)12, TemperatureRange.class)));
-        tmpMap.put(TemperatureRanges._Fields.TARGET_TEMPERATURE_HIGH_RANGE, new FieldMetaData("target_temperature_high_range", (byte)3, new StructMetaData((byte)12, TemperatureRange.class)));
+        tmpMap.put(TemperatureRanges._Fields.TARGET_TEMPERATURE_RANGE, new FieldMetaData("target_temperature_range", (byte)3, new f4.a.a.j.f((byte)12, TemperatureRange.class)));
+        tmpMap.put(TemperatureRanges._Fields.TARGET_TEMPERATURE_LOW_RANGE, new FieldMetaData("target_temperature_low_range", (byte)3, new f4.a.a.j.f((byte)12, TemperatureRange.class)));
+        tmpMap.put(TemperatureRanges._Fields.TARGET_TEMPERATURE_HIGH_RANGE, new FieldMetaData("target_temperature_high_range", (byte)3, new f4.a.a.j.f((byte)12, TemperatureRange.class)));
         tmpMap.put(TemperatureRanges._Fields.HEAT_COOL_MIN_DELTA, new FieldMetaData("heat_cool_min_delta", (byte)3, new FieldValueMetaData((byte)8)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata under this class so Thrift's metadata lookups can find it.

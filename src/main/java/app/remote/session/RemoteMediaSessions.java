@@ -122,7 +122,7 @@ import org.apache.thrift.scheme.TupleScheme;
     // requirement type 3, list (15) of structs (12)
     tmpMap.put(_Fields.REMOTE_SESSIONS, new FieldMetaData("remote_sessions", (byte)3, 
         new ListMetaData((byte)15, 
-            new StructMetaData((byte)12, RemoteMediaSession.class))));
+            new f4.a.a.j.f((byte)12, RemoteMediaSession.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata globally when the class is initialised.
     FieldMetaData.addStructMetaDataMap(RemoteMediaSessions.class, metaDataMap);
