@@ -1,7 +1,7 @@
 package app.guide
 
 class VariablesMapper2<T, R>(val source: GuideDeviceGroupPresenter) : a4.a.y.k<Any?, Any?> {
-    override fun apply(guideVariablesList: Any?): Any {
+    override fun apply(guideVariablesList: Any): Any {
         val splitTuples = (guideVariablesList as List<Pair<String, Map<String, String>>>).toTypedArray()
         // If an id repeats in the input, the last pair wins.
         val dictionary = mapOf(*splitTuples)
