@@ -18,7 +18,7 @@ public final class CheckedStateObserver
         // Size one keeps only the latest published state for late subscribers.
         final ReplaySubject<Boolean> subject = ReplaySubject.createWithSize(1);
         this.checkedSubject = subject;
-        final Observable<Boolean> checkedChanges = x3.e.c.o.a.g.b(this.compoundButton);
+        final Observable<Boolean> checkedChanges = com.jakewharton.rxbinding3.widget.RxCompoundButton.checkedChanges(this.compoundButton);
         checkedChanges.doOnNext(new Consumer<Boolean>() {
             @Override
             public void accept(final Boolean checked) {

@@ -949,7 +949,7 @@ class ControlConfigurationCoordinator(
     override fun onCodeScanned(
         screenViewModel: ScreenViewModel,
         code: String,
-        type: x3.e.c.a,
+        type: com.google.zxing.BarcodeFormat,
     ): Boolean {
         // Clearing the peripheral and its cache keeps data from a previously scanned control from
         // being reused for this code.

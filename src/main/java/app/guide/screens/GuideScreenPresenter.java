@@ -78,7 +78,7 @@ public final class GuideScreenPresenter extends BaseGuidePresenter {
 
 				void onDismiss();
 
-				boolean handleRequest(BaseGuidePresenter presenter, String request, x3.e.c.a options);
+				boolean handleRequest(BaseGuidePresenter presenter, String request, com.google.zxing.BarcodeFormat options);
 
 				void onRetry();
 		}
