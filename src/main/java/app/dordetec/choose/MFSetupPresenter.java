@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
-import a4.a.Observable;
-import a4.a.w.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import a4.a.y.Action;
 import a4.a.y.Consumer;
 import a4.a.y.Function;
@@ -293,7 +293,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
         final UserLoginEntryWrapper userLoginEntryWrapper = new UserLoginEntryWrapper(UserLoginInfo.Companion.create());
         // LatestBuildingMapper compares this timestamp to pick the most recently saved user.
         userLoginEntryWrapper.userLoginInfo.savedTimestamp = System.currentTimeMillis();
-        Observable O = Observable.just(Boolean.TRUE).O(this.schedulers.ioScheduler());
+        Observable O = a4.a.m.L(Boolean.TRUE).O(this.schedulers.ioScheduler());
         Consumer saveToDatabase = new Consumer() {
             @Override
             public void accept(Object obj) {
@@ -320,11 +320,11 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                 }
             }
         };
-        Consumer aVar = Functions.d;
-        Action emptyAction = Functions.c;
+        a4.a.y.e aVar = Functions.d;
+        a4.a.y.a emptyAction = Functions.c;
         // The order of steps matters. Database writes run on the io scheduler, session state is
         // updated on the main scheduler, and only then do homes load.
-        Observable<Boolean> chain = O.B(saveToDatabase, aVar, emptyAction, emptyAction).O(this.schedulers.mainScheduler()).B(new Consumer() {
+        Observable<Boolean> chain = a4.a.m.of(O).B(saveToDatabase, aVar, emptyAction, emptyAction).O(this.schedulers.mainScheduler()).B(new Consumer() {
             @Override
             public void accept(Object obj) {
                 MFSetupPresenter.this.appState.saveUser(userEntryWrapper.userInfo, userEntryWrapper.pinHash);
