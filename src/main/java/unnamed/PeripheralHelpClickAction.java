@@ -51,10 +51,10 @@ public final class PeripheralHelpClickAction extends p2.b0.c.m implements p2.b0.
                         Context context = p2.a.a.a.w0.m.n1.c.i0(coordinator2);
                         // Without a context, the tap does nothing beyond the analytics event.
                         if (context != null) {
-                            a4.a.w.b subscriptions = coordinator2.subscriptions;
+                            io.reactivex.disposables.CompositeDisposable subscriptions = coordinator2.subscriptions;
                             l.e(peripheralData, "bleMeshPeripheralData");
                             l.e(context, "context");
-                            subscriptions.b(p2.a.a.a.w0.m.n1.c.B2(coordinator2, peripheralData, context).j());
+                            subscriptions.add(p2.a.a.a.w0.m.n1.c.B2(coordinator2, peripheralData, context).j());
                         }
                     } else {
                         y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(coordinator2);

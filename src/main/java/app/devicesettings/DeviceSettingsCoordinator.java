@@ -474,7 +474,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
             if (pendingAction != null) {
                 Flowable request = p2.a.a.a.w0.m.n1.c.x0(this, pendingAction, "sentinelVariablesMapValue", false, 4,
                                                          null);
-                observable = Helpers.wrapObservable(request, request)
+                observable = Helpers.wrapObservable(a4.a.f.of(request), a4.a.f.of(request))
                         .map(new VirtualDeviceRemovalMapper<>(this, pendingAction));
             } else {
                 observable = Observable.just(Unit.INSTANCE);
@@ -923,7 +923,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                             PeripheralDescriptor descriptor = foundPeripheral.descriptor;
                             Flowable<SetVariableResponse> request = DeviceSettingsCoordinator.this.stateManager
                                     .setVariables(variables, descriptor.peripheralName, descriptor.deviceId);
-                            result = Helpers.wrapObservable(request, request);
+                            result = Helpers.wrapObservable(a4.a.f.of(request), a4.a.f.of(request));
                         } else {
                             // With no peripheral, the stream completes without sending anything.
                             result = Observable.empty();

@@ -63,10 +63,10 @@ public final class IceServersParser<T, R> implements a4.a.y.k {
                         String optString = jSONObject.optString("credential");
                         // Credentials are applied through builderRef, so the builder is read back
                         // from it afterwards instead of from a local variable.
-                        p2.b0.c.y builderRef = new p2.b0.c.y<>();
-                        builderRef.a = PeerConnection.IceServer.builder(arrayList2);
+                        kotlin.jvm.internal.Ref.ObjectRef builderRef = new kotlin.jvm.internal.Ref.ObjectRef();
+                        builderRef.element = PeerConnection.IceServer.builder(arrayList2);
                         PeripheralUtilKt.applyIfBothNonNull(username, optString, new IceServerCredentialsSetter(builderRef));
-                        iceServers.add(((PeerConnection.IceServer.Builder) builderRef.a).createIceServer());
+                        iceServers.add(((PeerConnection.IceServer.Builder) builderRef.element).createIceServer());
                     }
                     return new kotlin.Triple<>(iceServers, new Optional<>(null), new Optional<>(null));
                 }

@@ -28,6 +28,6 @@ public final class ObjectStoreAddressStream extends Lambda implements Function0 
         Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
         Action emptyAction = Functions.EMPTY_ACTION;
         // The saver runs on each value. Errors and completion use no-op handlers.
-        return listenAddress.doOnEach(saver, emptyConsumer, emptyAction, emptyAction).W().S(1).u0();
+        return a4.a.m.of(listenAddress).B(saver, emptyConsumer, emptyAction, emptyAction).W().S(1).u0();
     }
 }

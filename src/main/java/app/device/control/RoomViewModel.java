@@ -315,7 +315,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
         WeakReference weakReference3 = new WeakReference<>(this);
         a4.a.f0.d<Set<String>> subject2 = this.expandedGroupedDevices.subject;
         FeatureFlags featureFlags = this.featureFlagsManager;
-        return new DeviceListViewModel(expandedId, peripheralSceneImpl, distinctUntilChanged, weakReference, weakReference2, z3, noAggregate, enabledState, weakReference3, subject2, isRoomView, featureFlags);
+        return new DeviceListViewModel(expandedId, peripheralSceneImpl, a4.a.m.of(distinctUntilChanged), weakReference, weakReference2, z3, noAggregate, a4.a.m.of(enabledState), weakReference3, subject2, isRoomView, featureFlags);
     }
 
     @NotNull
@@ -343,7 +343,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
             };
             Consumer<Object> d1 = Functions.EMPTY_CONSUMER;
             Action c1 = Functions.EMPTY_ACTION;
-            observable = flatMap.doOnEach(onName, d1, c1, c1);
+            observable = a4.a.m.of(flatMap).B(onName, d1, c1, c1);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -438,7 +438,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
         }
         Unit unit = Unit.INSTANCE;
         Observable just = new ObservableJust<>(unit);
-        Observable<Unit> doOnEach = just.doOnEach(unit1 -> {
+        Observable<Unit> doOnEach = a4.a.m.of(just).B(unit1 -> {
             DevicePresenter devicePresenter = this.deviceControlCoordinator;
             String roomId = ((RoomScope.RoomIdScope) this.roomType).roomId;
             // This is the last name getRoomName stored, or empty if none has arrived yet.
@@ -496,7 +496,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
     public Observable<Unit> onBackTapped() {
         Unit unit = Unit.INSTANCE;
         Observable just = new ObservableJust<>(unit);
-        Observable<Unit> doOnEach = just.doOnEach(unit1 -> {
+        Observable<Unit> doOnEach = a4.a.m.of(just).B(unit1 -> {
             DevicePresenter devicePresenter = this.deviceControlCoordinator;
             Activity activity = CheckWiringSectionsKt.getActionMode(devicePresenter);
             if (activity != null) {

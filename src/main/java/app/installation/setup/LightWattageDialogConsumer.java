@@ -49,8 +49,8 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
         Iterable supportedWattages = PeripheralUtilKt.getSupportedWattages(this.loadType, deviceTypes);
         // Filled in after the dialog is built, so WattageOptionAction can reach the dialog it
         // belongs to. It is null until then.
-        p2.b0.c.y dialogRef = new p2.b0.c.y<>();
-        dialogRef.a = null;
+        kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        dialogRef.element = null;
         y3.b.e.a activity = this.roomSetup;
         String title = this.presenter.stringFetcher.fetch(R.string.guide_add_light_total_wattage);
         // One option per wattage. The option id is the enum name and the label is the wattage's

@@ -55,7 +55,7 @@ public final class ViewItemsBuilder<T, R> implements Function {
         // The labels are fixed when the rows are built; only each label's state follows the
         // trigger.
         Observable referenceObservable = Observable.just(sceneTimerPresenter.timeOptionLabels).map(new TimeOptionsMapper(sceneTimerPresenter));
-        arrayList.add(new SceneTimerPresenter.PickerItem.TimeOptionItem(referenceObservable));
+        arrayList.add(new SceneTimerPresenter.PickerItem.TimeOptionItem(a4.a.m.of(referenceObservable)));
         SceneTimerPresenter.PickerItem.TimePickerItem.PickerType pickerType2 = SceneTimerPresenter.PickerItem.TimePickerItem.PickerType.EXECUTION_TIME;
         Observable pickerText;
         // Execution time text follows the trigger's start time, while location text follows the
@@ -66,7 +66,7 @@ public final class ViewItemsBuilder<T, R> implements Function {
             pickerText = this.presenter.locationObservable.map(new LocationLabelMapper(this.presenter));
         }
         // The third argument is true only for the location picker.
-        arrayList.add(new SceneTimerPresenter.PickerItem.TimePickerItem(pickerText, pickerType, pickerType != pickerType2, this.presenter));
+        arrayList.add(new SceneTimerPresenter.PickerItem.TimePickerItem(a4.a.m.of(pickerText), pickerType, pickerType != pickerType2, this.presenter));
         // The offset selector appears only for a non-MIDNIGHT reference with a usable location.
         if (timeReference != SunEvent.MIDNIGHT && hasLocation) {
             String string = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_time_offset_header);
@@ -92,16 +92,16 @@ public final class ViewItemsBuilder<T, R> implements Function {
             }
         }
         Observable observableJust = Observable.just(arrayList2);
-        arrayList.add(new SceneTimerPresenter.PickerItem.RepeatDaysItem(observableJust));
+        arrayList.add(new SceneTimerPresenter.PickerItem.RepeatDaysItem(a4.a.m.of(observableJust)));
         arrayList.add(new SceneTimerPresenter.PickerItem.RangeHeaderItem());
         SceneTimerPresenter.PickerItem.RadioOptionItem.RadioOptionType radioOptionType = SceneTimerPresenter.PickerItem.RadioOptionItem.RadioOptionType.ALL_YEAR;
         // Both range radios read the same trigger, one through the FIRST predicate and one through
         // the SECOND.
         Observable mapper2 = this.presenter.rxTrigger.subject.map(BooleanPredicateMapper.FIRST);
-        arrayList.add(new SceneTimerPresenter.PickerItem.RadioOptionItem(radioOptionType, mapper2));
+        arrayList.add(new SceneTimerPresenter.PickerItem.RadioOptionItem(radioOptionType, a4.a.m.of(mapper2)));
         SceneTimerPresenter.PickerItem.RadioOptionItem.RadioOptionType radioOptionType2 = SceneTimerPresenter.PickerItem.RadioOptionItem.RadioOptionType.SELECTED_DATES;
         Observable mapper3 = this.presenter.rxTrigger.subject.map(BooleanPredicateMapper.SECOND);
-        arrayList.add(new SceneTimerPresenter.PickerItem.RadioOptionItem(radioOptionType2, mapper3));
+        arrayList.add(new SceneTimerPresenter.PickerItem.RadioOptionItem(radioOptionType2, a4.a.m.of(mapper3)));
         ExecutionTimeRange timeRange = trigger.time_range;
         // Date pickers are added only when both start_day and end_day are set; a half-set range
         // shows neither.
