@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.LazyKt;
 
 public final class a {
-  public static <T> s1.e<T> P1(s1.t.b.a<? extends T> initializer) {
+  public static <T> s1.e<T> P1(kotlin.jvm.functions.Function0<? extends T> initializer) {
     kotlin.Lazy<T> lazy = LazyKt.lazy(initializer);
     return new s1.e<T>() {
       @Override

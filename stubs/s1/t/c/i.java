@@ -19,6 +19,10 @@ public final class i {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    public static void f(String paramName) {
+        Intrinsics.checkNotNullParameter(null, paramName);
+    }
+
     public static void g(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
