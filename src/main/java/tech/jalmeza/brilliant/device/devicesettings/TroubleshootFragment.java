@@ -29,7 +29,7 @@ import app.client.core.databinding.TroubleshootFragmentBinding;
 
 import o2.a.u.b;
 
-import s1.a.k;
+import kotlin.reflect.KProperty;
 import s1.t.b.a;
 import s1.t.c.i;
 import s1.t.c.j;
@@ -46,7 +46,7 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
   /**
    * Holds the property metadata for the lazily created view model.
    */
-  public static final k[] viewModelProperties = {v.e(new r(v.a(TroubleshootFragment.class), "viewModel",
+  public static final KProperty[] viewModelProperties = {v.e(new r(v.a(TroubleshootFragment.class), "viewModel",
       "getViewModel()Ltech/jalmeza/brilliant/device/devicesettings/TroubleshootViewModel;"))};
   public TroubleshootCoordinator coordinator;
   public TroubleshootFragmentBinding mBinding;
@@ -89,7 +89,7 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
     BaseRecyclerAdapter baseRecyclerAdapter = this.adapter;
     if (baseRecyclerAdapter != null) {
       s1.e delegate = this.viewModel$delegate;
-      k property = viewModelProperties[0];
+      KProperty property = viewModelProperties[0];
       TroubleshootViewModel viewModel = (TroubleshootViewModel) delegate.getValue();
       // The connectivity topic is pushed before the list is bound, so a connectivity issue opens
       // that topic without user input.
@@ -128,7 +128,7 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
           @Override
           public void accept(Object value) {
             s1.e viewModelDelegate = TroubleshootFragment.this.viewModel$delegate;
-            k viewModelProperty = TroubleshootFragment.viewModelProperties[0];
+            KProperty viewModelProperty = TroubleshootFragment.viewModelProperties[0];
             // The back button pops through the view model's coordinator.
             NavigationActions.pop(((TroubleshootViewModel) viewModelDelegate.getValue()).coordinator, 1, null, 2, null);
           }

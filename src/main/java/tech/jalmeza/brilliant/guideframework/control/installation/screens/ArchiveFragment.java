@@ -25,7 +25,7 @@ import l2.d.c.o.a.g;
 import o2.a.u.b;
 import o2.a.x.e.c.d0;
 
-import s1.a.k;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import s1.t.b.a;
 import s1.t.c.j;
@@ -60,7 +60,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
 
     public ArchiveCoordinator coordinator;
 
-    public static final k[] viewModelProperties = {v.e(new r(v.a(ArchiveFragment.class), "viewModel", "getViewModel()Ltech/jalmeza/brilliant/guideframework/control/installation/screens/ArchiveViewModel;"))};
+    public static final KProperty[] viewModelProperties = {v.e(new r(v.a(ArchiveFragment.class), "viewModel", "getViewModel()Ltech/jalmeza/brilliant/guideframework/control/installation/screens/ArchiveViewModel;"))};
 
     /**
      * The view model is created on first getViewModel call. coordinator, stringFetcher,
@@ -111,7 +111,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
         s1.e lazy = this.viewModelLazy;
         // The property entry is read but not used; the instance comes straight from the lazy
         // holder.
-        k property = viewModelProperties[0];
+        KProperty property = viewModelProperties[0];
         return (ArchiveViewModel) lazy.getValue();
     }
 
@@ -145,7 +145,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
                 // Only Selected events act. Other adapter events are dropped.
                 if (event instanceof GuideViewItem.Selected) {
                     ArchiveFragment fragment = ArchiveFragment.this;
-                    k[] properties = ArchiveFragment.viewModelProperties;
+                    KProperty[] properties = ArchiveFragment.viewModelProperties;
                     ArchiveViewModel archiveViewModel = fragment.getViewModel();
                     GuideViewItem.Selected selected = (GuideViewItem.Selected) event;
                     archiveViewModel.onItemSelected(selected.id, selected.value);
@@ -167,7 +167,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
                 public void accept(Object o) {
                     Unit click = (Unit) o;
                     ArchiveFragment fragment = ArchiveFragment.this;
-                    k[] properties = ArchiveFragment.viewModelProperties;
+                    KProperty[] properties = ArchiveFragment.viewModelProperties;
                     fragment.getViewModel().coordinator.onBottomButtonClicked();
                 }
             }, onError, onComplete, onSubscribe);
