@@ -309,7 +309,7 @@ public class StateManager implements PeripheralManager, StateListener {
     // The device counts as online only when both its own state and the relayed status say so
     a4.a.f0.d peripheralAvailables = deviceOnlineStates.get(descriptor).getSubject();
 
-    a4.a.m remoteDevices = remoteBridge.getStatus(descriptor)
+    a4.a.m remoteDevices = a4.a.m.of(remoteBridge.getStatus(descriptor))
         .f0(new DeviceStatusMapper<>(this));
 
     a4.a.m deviceOnline = a4.a.m.k(peripheralAvailables, remoteDevices, a4.a.d0.a.a)
@@ -372,7 +372,7 @@ public class StateManager implements PeripheralManager, StateListener {
     connectionState.setValue(ConnectionState.LOADING);
 
     // Setup Remote Bridge
-    a4.a.m allDevicesAvailable = remoteBridge.allDeviceAvailability()
+    a4.a.m allDevicesAvailable = a4.a.m.of(remoteBridge.allDeviceAvailability())
         .M(ConnectionStateMapper.INSTANCE);
 
     disposables.d(new a4.a.w.c[]{
@@ -716,7 +716,7 @@ public class StateManager implements PeripheralManager, StateListener {
     );
     StateHolder<Boolean> onlineState = deviceOnlineStates.get(descriptor);
 
-    a4.a.m relayedStatus = remoteBridge.getStatus(descriptor)
+    a4.a.m relayedStatus = a4.a.m.of(remoteBridge.getStatus(descriptor))
         .f0(new a4.a.y.k() {
           @Override
           public Object apply(Object value) {

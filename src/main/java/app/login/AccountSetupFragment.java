@@ -238,7 +238,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
         // The flag is reset on the error path as well as the success path, so a failed request
         // does not block retries. Errors reach LoggingErrorHandler, which logs them and yields
         // false.
-        compositeDisposable.b(a4.a.m.of(registration).B(emptyConsumer, new Consumer() {
+        compositeDisposable.add(a4.a.m.of(registration).B(emptyConsumer, new Consumer() {
             @Override
             public void accept(Object error) {
                 AccountSetupFragment.this.registerInFlight = false;

@@ -114,7 +114,7 @@ public final class FeedbackOverlay extends BaseOverlay {
             for (Map.Entry<FeedbackLevel, ? extends ImageButton> entry : map.entrySet()) {
                 FeedbackLevel key = entry.getKey();
                 ImageButton value = entry.getValue();
-                disposables.d(com.jakewharton.rxbinding3.view.RxView.clicks(value)
+                disposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(value)
                         .subscribe(new FeedbackClickConsumer<>(value, key, feedbackSelected, this, disposables), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             }
         }

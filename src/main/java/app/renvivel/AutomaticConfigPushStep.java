@@ -70,7 +70,7 @@ public final class AutomaticConfigPushStep<T, R> implements Function {
                     } else {
                         // Concat runs the steps one after another in the order added: load type,
                         // dimmable, forwarding address.
-                        pushObservable = a4.a.m.of(Observable.concat(pushSteps)).V(Boolean.TRUE, BooleanAndCombiner.INSTANCE).C(new TrueFlagSetter<>(renviVelGuide)).i0(1).B(new FlagResetConsumer<>(renviVelGuide), Functions.d, Functions.c, Functions.c).y(2L, TimeUnit.SECONDS, renviVelGuide.schedulerProvider.ui());
+                        pushObservable = a4.a.m.of(Observable.concat(pushSteps)).V(Boolean.TRUE, BooleanAndCombiner.INSTANCE).C(new TrueFlagSetter<>(renviVelGuide)).i0(1).B(new FlagResetConsumer<>(renviVelGuide), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).y(2L, TimeUnit.SECONDS, renviVelGuide.schedulerProvider.ui());
                     }
                 }
                 // The sequence number read before the push is handed on to ForwardingFlowMapper.

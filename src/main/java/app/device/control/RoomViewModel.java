@@ -360,7 +360,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
             // Room ids whose devices are listed for this type.
             Observable roomIds = ordinal != 2 ? (ordinal != 9 && ordinal != 10 && ordinal != 11) ? new ObservableJust<>(CollectionsKt.listOf(new String[]{null, "UNASSIGNED_ROOM_ID"})) : (Observable) roomIdsLazy.getValue() : (Observable) roomIdsLazy.getValue();
             // With DROP, room lists that arrive while downstream cannot take them are discarded.
-            flowable = a4.a.f.of(roomIds.toFlowable(BackpressureStrategy.DROP)).D(new RoomSettingsBatchMapper<>(this, deviceType)).x(CollectionsKt.listOf(new IdentifierViewItem("ALL"))).t(this.homeLayoutManager.getSchedulers().ui());
+            flowable = roomIds.toFlowable(BackpressureStrategy.DROP).switchMap(new RoomSettingsBatchMapper<>(this, deviceType)).startWithArray(CollectionsKt.listOf(new IdentifierViewItem("ALL"))).observeOn(this.homeLayoutManager.getSchedulers().ui());
         } else if (roomScope instanceof RoomScope.RoomIdScope) {
             String roomId = ((RoomScope.RoomIdScope) roomScope).roomId;
             // Groups are built in this order, one per type.

@@ -824,7 +824,7 @@ public abstract class BaseGuidePresenter {
             GuideFrameworkCoordinator guideFrameworkCoordinator = coordinator;
             String identifier = page.identifier;
             l.d(identifier, "page.identifier");
-            return guideFrameworkCoordinator.setVariable(identifier, "1").toObservable();
+            return a4.a.m.of(guideFrameworkCoordinator.setVariable(identifier, "1").toObservable());
           }
         }
         return a4.a.m.L(Boolean.FALSE);
@@ -854,7 +854,7 @@ public abstract class BaseGuidePresenter {
           GuideOption fieldOption = option;
           if (fieldOption != null) {
             // The option value is stored first so the checks below see the new selection.
-            return coordinator.setVariable(fieldIdentifier, fieldOption.optionValue).toObservable();
+            return a4.a.m.of(coordinator.setVariable(fieldIdentifier, fieldOption.optionValue).toObservable());
           }
         }
         return a4.a.m.L(Boolean.TRUE);

@@ -16,7 +16,7 @@ public final class AggregatableMapper<T, R> implements Function<Boolean, Observa
         }
         // Otherwise the catalog's action is checked by PrimaryActionAvailability, which gives
         // false when there is no action.
-        return catalog.catalog.observeActions(peripheral.descriptor).F(PrimaryActionAvailability.INSTANCE);
+        return catalog.catalog.observeActions(peripheral.descriptor).flatMap(PrimaryActionAvailability.INSTANCE);
     }
 
     public AggregatableMapper(PeripheralItem peripheral, AggregatePeripheralMapper aggregatePeripheralMapper) {

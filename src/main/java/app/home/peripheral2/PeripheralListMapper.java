@@ -17,7 +17,7 @@ public final class PeripheralListMapper<T, R> implements Function<List<? extends
         for (PeripheralItem peripheral : list) {
             // One stream per peripheral. Each is true only when its action is enabled and the
             // peripheral is available.
-            arrayList.add(catalog.observeActions(peripheral.descriptor).F(new PeripheralPresetMapper<>(peripheral)));
+            arrayList.add(catalog.observeActions(peripheral.descriptor).flatMap(new PeripheralPresetMapper<>(peripheral)));
         }
         // ArrayAllTrue reduces the per-peripheral flags to a single Boolean.
         return Observable.combineLatest(arrayList, ArrayAllTrue.INSTANCE, 1);
