@@ -7,12 +7,10 @@ import app.core.StringFetcher
 import app.device.plug.PartnerScenePeripheral
 import app.home.peripheral.DeviceConfigController
 import app.home.peripheral.DevicePeripheral
-import app.home.peripheral.MobileConfiguration
 import app.home.peripheral.PeripheralData
 import app.home.peripheral.PeripheralItem
 import app.home.peripheral.SmartDimmerPeripheral
 import app.home.peripheral.SmartPlugPeripheral
-import app.stores.liveview.RoomConfigResult
 import h.a.a.a.a.session.UserInfo
 import io.reactivex.Observable
 
@@ -31,7 +29,6 @@ interface AppDataSource {
     fun getBrilliantPlugs(): Observable<List<SmartPlugPeripheral>>
     fun getSwitches(): Observable<List<SmartDimmerPeripheral>>
     fun getDeviceConfigs(): Observable<List<DeviceConfigController>>
-    fun getMobileConfigurations(): Observable<List<MobileConfiguration>>
     fun getDeviceConfigPeripheralData(deviceId: String): PeripheralData?
     fun getRoomNames(): Observable<Map<String, String>>
     fun getRoomName(roomId: String): Observable<String>
@@ -40,7 +37,7 @@ interface AppDataSource {
     fun getDevicePeripherals(deviceId: String): Observable<List<PeripheralItem>>
     fun getPeripheral(deviceId: String, peripheralName: String): Observable<PeripheralItem>
     fun addRoom(roomName: String): Observable<Optional<Pair<String, String>>>
-    fun deleteRoom(roomId: String): Observable<RoomConfigResult>
+    fun deleteRoom(roomId: String): Observable<ResultStatus>
     fun isRoomEditable(roomId: Observable<String>): Observable<Boolean>
     fun renameRoom(roomId: String, updatedRoomName: String): Observable<Optional<Pair<String, String>>>
     fun getThirdPartySceneData(peripheralName: String): Observable<Optional<PartnerScenePeripheral>>

@@ -12,6 +12,6 @@ public final class ResponseStatusMapper<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
         // -123 marks a failed request
-        return setVariableResponse.timestamp == -123L ? SetVariableStatus.ERROR : SetVariableStatus.SUCCESS;
+        return setVariableResponse.timestamp == -123L ? ResultStatus.ERROR : ResultStatus.SUCCESS;
     }
 }

@@ -22,7 +22,7 @@ public final class ConnectionEventHandler<T, R> implements a4.a.y.k {
   }
 
   @Override
-  public Object apply(Object obj) throws ConnectionManagerError.MissingResponse {
+  public Object apply(Object obj) throws ConnectionManagerError.MissingResponse, java.io.IOException {
     BridgeEvent bridgeEvent;
     Result result = (Result) obj;
     l.e(result, "e");

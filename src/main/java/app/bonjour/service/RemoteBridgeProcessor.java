@@ -44,7 +44,7 @@ public final class RemoteBridgeProcessor extends Processor implements MessageCha
         Observable<Long> ticks = Observable.interval(300L, TimeUnit.MILLISECONDS, schedulerProvider.computationScheduler()).startWith(0L);
         Observable<ServiceAddress> services = this.discoveryManager.discover(deviceInfo.homeId);
         BiFunction pairer = a4.a.d0.c.a;
-        Observable discovered = Observable.zipArray(Functions.toFunction(pairer), false, Flowable.bufferSize(), services, ticks).g0(50L).map(ServiceExtractor.INSTANCE).observeOn(schedulerProvider.mainScheduler());
+        Observable discovered = Observable.zipArray(Functions.toFunction(pairer), false, Flowable.bufferSize(), services, ticks).take(50L).map(ServiceExtractor.INSTANCE).observeOn(schedulerProvider.mainScheduler());
         Flowable discoveredFlowable = discovered.toFlowable(BackpressureStrategy.BUFFER);
         ConnectToProcessor connector = new ConnectToProcessor<>(this);
         int bufferSize = Flowable.bufferSize();

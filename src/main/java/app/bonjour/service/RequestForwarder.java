@@ -32,7 +32,7 @@ public final class RequestForwarder<T, R> implements Function {
         Processor.RequestHandler thriftServiceServer = this.thriftServiceServer;
         ConnectionDescriptor descriptor = receivedMessage.descriptor;
         Message2 message = receivedMessage.message;
-        Flowable flowable = thriftServiceServer.process(new WrappedMessage(serviceType, message)).F(new ResponseSender<>(processor, descriptor)).toFlowable(BackpressureStrategy.BUFFER);
+        Flowable flowable = thriftServiceServer.process(new WrappedMessage(serviceType, message)).flatMap(new ResponseSender<>(processor, descriptor)).toFlowable(BackpressureStrategy.BUFFER);
         return flowable;
     }
 }

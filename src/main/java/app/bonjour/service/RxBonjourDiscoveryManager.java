@@ -105,7 +105,7 @@ public final class RxBonjourDiscoveryManager implements ServiceLookup {
                 Objects.requireNonNull(serviceType, "item is null");
                 // Resolution runs on the io scheduler, and results are delivered on the ui
                 // scheduler.
-                Observable resolved = new ObservableJust<>(serviceType).observeOn(schedulerProvider.ioScheduler()).F(new BrowseByType<>(this)).P(SwallowErrors.INSTANCE).observeOn(schedulerProvider.mainScheduler()).D(IsServiceFoundFilter.INSTANCE).map(ServiceToAddress.INSTANCE);
+                Observable resolved = new ObservableJust<>(serviceType).observeOn(schedulerProvider.ioScheduler()).flatMap(new BrowseByType<>(this)).onErrorResumeNext(SwallowErrors.INSTANCE).observeOn(schedulerProvider.mainScheduler()).filter(IsServiceFoundFilter.INSTANCE).map(ServiceToAddress.INSTANCE);
                 Function keySelector = Functions.identity();
                 Callable collectionSupplier = Functions.createHashSet();
                 Objects.requireNonNull(collectionSupplier, "collectionSupplier is null");

@@ -5,10 +5,9 @@ import javax.net.ssl.X509TrustManager;
 
 import app.core.RxWebSocket;
 import app.core.TlsConfig;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class SecureClientFactory extends Lambda implements Function3 {
+public final class SecureClientFactory extends Lambda implements p2.b0.b.q {
 
     public static final SecureClientFactory INSTANCE = new SecureClientFactory();
 
@@ -18,7 +17,7 @@ public final class SecureClientFactory extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
+    public Object e(Object o, Object o1, Object o2) {
         SSLSocketFactory sslSocketFactory = (SSLSocketFactory) o;
         X509TrustManager trustManager = (X509TrustManager) o1;
         okhttp3.Request request = (okhttp3.Request) o2;
