@@ -38,12 +38,12 @@ public final class DailyTimeLabelMapper<T, R> implements Function {
                         if (ordinal == 1) {
                             // Ordinal 1 formats the start as a clock time. Seconds are scaled by
                             // 1000 in long arithmetic, so 3600 becomes 3600000.
-                            return PeripheralUtilKt.formatWithPattern(new org.joda.time.DateTime(dailyTimeRange.startSecondsFromMidnight * 1000L), "h:mm a");
+                            return PeripheralUtilKt.formatWithPattern(new org.joda.time.DateTime(dailyTimeRange.start_seconds_from_midnight * 1000L), "h:mm a");
                         }
                         // Ordinals 2 and 3 show an offset from the sun event instead of a clock
                         // time.
                         if (ordinal == 2 || ordinal == 3) {
-                            TimeOffset findByValue = TimeOffset.findByValue(dailyTimeRange.startSecondsFromReference);
+                            TimeOffset findByValue = TimeOffset.findByValue(dailyTimeRange.start_seconds_from_reference);
                             StringFetcher stringFetcher = this.sceneEditor.stringFetcher;
                             SunEvent sunEvent2 = dailyTimeRange.start_reference;
                             return PeripheralUtilKt.getOffsetDisplayString(findByValue, stringFetcher, sunEvent2);

@@ -9,18 +9,18 @@ class RepeatDaysLabelMapper(private val scene: SceneEditViewModel) :
     k<Scene, String> {
     override fun apply(scene: Scene): String {
         // A scene without an execution time range gets an empty label.
-        val validDays = scene.trigger.executionTimeRange?.validDaysOfWeek ?: return ""
+        val validDays = scene.trigger.timeRange?.validDaysOfWeek ?: return ""
 
         // Duplicate days are counted once, so the size checks below see distinct days.
-        val days = HashSet(validDays)
+        val days = HashSet<DayOfWeek>(validDays)
 
         return if (days.size == 7) {
             // this.scene is the view model; plain scene is the parameter.
-            this.scene.stringResources.get().getString(R.string.scene_timer_everyday)
+            this.scene.stringFetcher.getString(R.string.scene_timer_everyday)
         } else if (days.size == 5 && !days.contains(DayOfWeek.SUNDAY) && !days.contains(DayOfWeek.SATURDAY)) {
-            this.scene.stringResources.get().getString(R.string.scene_timer_every_weekday)
+            this.scene.stringFetcher.getString(R.string.scene_timer_every_weekday)
         } else if (days.size == 2 && days.contains(DayOfWeek.SUNDAY) && days.contains(DayOfWeek.SATURDAY)) {
-            this.scene.stringResources.get().getString(R.string.scene_timer_every_weekend)
+            this.scene.stringFetcher.getString(R.string.scene_timer_every_weekend)
         } else {
             val formattedDays = mutableListOf<String>()
             // Days are listed in value order from Sunday to Saturday, whatever the input order. An
@@ -33,7 +33,7 @@ class RepeatDaysLabelMapper(private val scene: SceneEditViewModel) :
                 }
             }
 
-            this.scene.stringResources.get().getFormattedString(
+            this.scene.stringFetcher.getFormattedString(
                 R.string.scene_timer_every_format,
                 formattedDays.joinToString(", ")
             )

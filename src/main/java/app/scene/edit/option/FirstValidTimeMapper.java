@@ -25,7 +25,7 @@ public final class FirstValidTimeMapper<T, R> implements Function {
         DailyTimeRange dailyTimeRange = (DailyTimeRange) CollectionsKt.firstOrNull(list);
         // When the list yields no range, the result is an empty Optional rather than null, since
         // Rx streams cannot emit null.
-        SunEvent startReference = dailyTimeRange != null ? dailyTimeRange.startReference : null;
+        SunEvent startReference = dailyTimeRange != null ? dailyTimeRange.start_reference : null;
         return new Optional(startReference);
     }
 }

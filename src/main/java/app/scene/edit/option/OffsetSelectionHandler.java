@@ -1,6 +1,6 @@
 package app.scene.edit.option;
 
-import app.home.peripheral2.Option;
+import app.home.peripheral2.OptionSource.Option;
 
 import io.reactivex.Observable;
 
@@ -31,22 +31,22 @@ public final class OffsetSelectionHandler extends Lambda implements Function1<Op
         SceneTimerPresenter presenter = this.builder.presenter;
         // A null option value changes nothing but still emits Unit, so the caller's stream
         // completes either way.
-        if (option2.value != null) {
-            Trigger workingCopy = presenter.getWorkingCopy();
-            List<DailyTimeRange> validTimeRanges = workingCopy.time_range.valid_time_ranges;
+        if (option2.primaryValue != null) {
+            Trigger workingCopy = presenter.copyTrigger();
+            List<DailyTimeRange> validTimeRanges = workingCopy.timeRange.validTimeRanges;
             DailyTimeRange timeRange = p2.w.j.s(validTimeRanges);
             // With no range found, nothing is written and no new trigger is pushed.
             if (timeRange != null) {
-                timeRange.start_offset = option2.value;
-                timeRange.setStart_offsetIsSet(true);
-                // For example, an offset of -10 gives an end_offset of 20.
-                int startOffset = option2.value;
+                timeRange.start_seconds_from_reference = option2.primaryValue;
+                timeRange.setStartSecondsFromReferenceIsSet(true);
+                // For example, an offset of -10 gives an end offset of 20.
+                int startOffset = option2.primaryValue;
                 // the range ends 30 after the chosen offset
-                timeRange.end_offset = startOffset + 30;
-                timeRange.setEnd_offsetIsSet(true);
+                timeRange.end_seconds_from_reference = startOffset + 30;
+                timeRange.setEndSecondsFromReferenceIsSet(true);
                 // The list is reassigned from the edited range before the whole copy is pushed, so
                 // subscribers see both offsets together.
-                workingCopy.time_range.valid_time_ranges = x3.m.c.a.s2(timeRange);
+                workingCopy.timeRange.validTimeRanges = x3.m.c.a.s2(timeRange);
                 presenter.rxTrigger.setValue(workingCopy);
             }
         }

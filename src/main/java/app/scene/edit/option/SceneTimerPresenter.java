@@ -378,7 +378,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         // Only the first range is read. Its seconds from midnight become milliseconds, then hour
         // and minute are taken in a fixed zone. For example, 45000 s gives (12, 30), matching what
         // setTimeOfDay stores.
-        int seconds = ((DailyTimeRange) p2.w.j.q(defaultTimeRanges)).startSecondsFromMidnight;
+        int seconds = ((DailyTimeRange) p2.w.j.q(defaultTimeRanges)).start_seconds_from_midnight;
         utcTime = new org.joda.time.DateTime(seconds * 1000L).withZone(org.joda.time.DateTimeZone.UTC);
         p2.b0.c.l.d(utcTime, "DateTime(seconds.toLong(…ithZone(DateTimeZone.UTC)");
         return new kotlin.Pair<>(utcTime.getHourOfDay(), utcTime.getMinuteOfHour());

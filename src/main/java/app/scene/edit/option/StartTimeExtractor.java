@@ -25,7 +25,7 @@ public final class StartTimeExtractor<T, R> implements a4.a.y.k {
         if (timeRange == null || (validTimeRanges = timeRange.validTimeRanges) == null || (dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges)) == null) {
             numValueOf = null;
         } else {
-            numValueOf = Integer.valueOf(dailyTimeRange.startSecondsFromMidnight);
+            numValueOf = Integer.valueOf(dailyTimeRange.start_seconds_from_midnight);
         }
         return new Optional<>(numValueOf);
     }

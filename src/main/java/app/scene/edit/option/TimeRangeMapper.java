@@ -23,13 +23,13 @@ public final class TimeRangeMapper<T, R> implements a4.a.y.k {
         List<DailyTimeRange> validTimeRanges = trigger.timeRange.validTimeRanges;
         p2.b0.c.l.d(validTimeRanges, "trigger.time_range.valid_time_ranges");
         DailyTimeRange dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges);
-        if (dailyTimeRange == null || (sunEvent = dailyTimeRange.startReference) == null) {
+        if (dailyTimeRange == null || (sunEvent = dailyTimeRange.start_reference) == null) {
             sunEvent = SunEvent.MIDNIGHT;
         }
         List<DailyTimeRange> validTimeRanges2 = trigger.timeRange.validTimeRanges;
         p2.b0.c.l.d(validTimeRanges2, "trigger.time_range.valid_time_ranges");
         DailyTimeRange dailyTimeRange2 = (DailyTimeRange) p2.w.j.s(validTimeRanges2);
-        Integer offset = dailyTimeRange2 != null ? dailyTimeRange2.startSecondsFromReference : TimeOffset.ZERO_MIN.getValue();
+        Integer offset = dailyTimeRange2 != null ? dailyTimeRange2.start_seconds_from_reference : TimeOffset.ZERO_MIN.getValue();
         return new kotlin.Pair<>(sunEvent, offset);
     }
 }

@@ -21,6 +21,6 @@ public final class TimeReferenceExtractor<T, R> implements a4.a.y.k {
         List<DailyTimeRange> validTimeRanges = trigger.timeRange.validTimeRanges;
         p2.b0.c.l.d(validTimeRanges, "timeRanges");
         DailyTimeRange dailyTimeRange = (DailyTimeRange) p2.w.j.s(validTimeRanges);
-        return (dailyTimeRange == null || (sunEvent = dailyTimeRange.startReference) == null) ? SunEvent.MIDNIGHT : sunEvent;
+        return (dailyTimeRange == null || (sunEvent = dailyTimeRange.start_reference) == null) ? SunEvent.MIDNIGHT : sunEvent;
     }
 }

@@ -2,7 +2,7 @@ package app.scene.edit.option;
 
 import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
-import app.home.peripheral2.Option;
+import app.home.peripheral2.OptionSource.Option;
 import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

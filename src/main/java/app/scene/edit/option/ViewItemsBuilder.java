@@ -45,7 +45,7 @@ public final class ViewItemsBuilder<T, R> implements Function {
         } else {
             hasLocation = false;
         }
-        List<DailyTimeRange> validTimeRanges = trigger.time_range.valid_time_ranges;
+        List<DailyTimeRange> validTimeRanges = trigger.timeRange.validTimeRanges;
         SunEvent timeReference = p2.w.j.q(validTimeRanges).time_reference;
         // MIDNIGHT means a plain clock time; any other reference uses the location picker instead
         // of the time picker.
@@ -102,7 +102,7 @@ public final class ViewItemsBuilder<T, R> implements Function {
         SceneTimerPresenter.PickerItem.RadioOptionItem.RadioOptionType radioOptionType2 = SceneTimerPresenter.PickerItem.RadioOptionItem.RadioOptionType.SELECTED_DATES;
         Observable mapper3 = this.presenter.rxTrigger.subject.map(BooleanPredicateMapper.SECOND);
         arrayList.add(new SceneTimerPresenter.PickerItem.RadioOptionItem(radioOptionType2, a4.a.m.of(mapper3)));
-        ExecutionTimeRange timeRange = trigger.time_range;
+        ExecutionTimeRange timeRange = trigger.timeRange;
         // Date pickers are added only when both start_day and end_day are set; a half-set range
         // shows neither.
         if ((timeRange != null ? timeRange.start_day : null) != null && (timeRange != null ? timeRange.end_day : null) != null) {
