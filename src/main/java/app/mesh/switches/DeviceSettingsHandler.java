@@ -5,11 +5,11 @@ import app.peripheral.action.SpeakerMuteToggleActionData;
 import app.peripheral.action.MusicMuteToggleActionData;
 import app.peripheral.action.MusicPlayPauseToggleActionData;
 import app.peripheral.action.SpeakerLevelActionData;
-import app.source.ActionSource;
+import app.event.ControlType;
 
 /**
  * Music and speaker settings. notifyUpdate and setSettingState take an int and return nothing; the
- * rest return a4.a.f. Only requestUpdate also takes an ActionSource.
+ * rest return a4.a.f. Only requestUpdate also takes a ControlType.
  */
 public interface DeviceSettingsHandler extends DeviceActions {
   a4.a.f<kotlin.Unit> fetchSettings(MusicLevelActionData musicLevelActionData, String str);
@@ -18,7 +18,7 @@ public interface DeviceSettingsHandler extends DeviceActions {
 
   a4.a.f<kotlin.Unit> reportStatus(SpeakerMuteToggleActionData speakerMuteToggleActionData, String str);
 
-  a4.a.f<kotlin.Unit> requestUpdate(MusicPlayPauseToggleActionData musicPlayPauseToggleActionData, String str, ActionSource source);
+  a4.a.f<kotlin.Unit> requestUpdate(MusicPlayPauseToggleActionData musicPlayPauseToggleActionData, String str, ControlType source);
 
   void setSettingState(MusicLevelActionData musicLevelActionData, int i);
 

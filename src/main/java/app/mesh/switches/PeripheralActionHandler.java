@@ -7,11 +7,11 @@ import app.peripheral.action.ShadeTiltDownAction;
 import app.peripheral.action.ShadeToggleViewModel;
 import app.peripheral.action.ShadeLevelActionData;
 import app.peripheral.action.ShadeAction;
-import app.source.ActionSource;
+import app.event.ControlType;
 
 /**
  * Shade operations, one method per action type. notifyStatus takes an int and returns nothing; the
- * rest return a4.a.f. Only performSettingAction and performTimedCommand also take an ActionSource.
+ * rest return a4.a.f. Only performSettingAction and performTimedCommand also take a ControlType.
  */
 public interface PeripheralActionHandler extends DeviceActions {
   void notifyStatus(ShadeLevelActionData shadeLevelActionData, int i);
@@ -24,9 +24,9 @@ public interface PeripheralActionHandler extends DeviceActions {
 
   a4.a.f<kotlin.Unit> performRequest(ShadeStopActionData shadeStopActionData);
 
-  a4.a.f<kotlin.Unit> performSettingAction(ShadeAction shadeAction, String str, ActionSource source);
+  a4.a.f<kotlin.Unit> performSettingAction(ShadeAction shadeAction, String str, ControlType source);
 
-  a4.a.f<kotlin.Unit> performTimedCommand(ShadeToggleViewModel shadeToggleViewModel, String str, ActionSource source);
+  a4.a.f<kotlin.Unit> performTimedCommand(ShadeToggleViewModel shadeToggleViewModel, String str, ControlType source);
 
   a4.a.f<kotlin.Unit> performUpdate(ShadeMyPositionActionData shadeMyPositionActionData);
 }
