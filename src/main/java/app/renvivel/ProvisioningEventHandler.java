@@ -25,16 +25,16 @@ public final class ProvisioningEventHandler<T> implements Consumer {
         } else if (vendorEvent instanceof VendorEvent.Received) {
             VendorResult result = ((VendorEvent.Received) vendorEvent).result;
             RenviVelGuide.MessageStatus status;
-            if (result instanceof VendorResult.Success) {
+            if (result instanceof VendorResult.SuccessResult) {
                 status = RenviVelGuide.MessageStatus.SUCCESS;
-            } else if (result instanceof VendorResult.Sent) {
+            } else if (result instanceof VendorResult.PendingResult) {
                 status = RenviVelGuide.MessageStatus.SENT;
-            } else if (result instanceof VendorResult.Timeout) {
+            } else if (result instanceof VendorResult.TimeoutResult) {
                 status = RenviVelGuide.MessageStatus.TIMEOUT;
             } else {
                 // Any other result type throws NoWhenBranchMatchedException, so a new VendorResult
                 // subtype needs its own branch here.
-                if (!(result instanceof VendorResult.Failure)) {
+                if (!(result instanceof VendorResult.ErrorResult)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 status = RenviVelGuide.MessageStatus.FAILURE;
