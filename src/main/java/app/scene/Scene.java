@@ -698,7 +698,7 @@ import org.apache.thrift.TException;
                 for (int i = 0; i < multiActionList.b; ++i)
                 {
                   multiAction = new SceneMultiAction();
-                  multiAction.read(iprot.real);
+                  try { multiAction.read(iprot.real); } catch (TException e) { throw f4.a.a.k.f.rethrow(e); }
                   struct.multiActions.add(multiAction);
                 }
                 iprot.l();
@@ -953,7 +953,7 @@ import org.apache.thrift.TException;
           for (int i = 0; i < multiActionCount; ++i)
           {
             multiAction = new SceneMultiAction();
-            multiAction.read(iprot.real);
+            try { multiAction.read(iprot.real); } catch (TException e) { throw f4.a.a.k.f.rethrow(e); }
             struct.multiActions.add(multiAction);
           }
         }

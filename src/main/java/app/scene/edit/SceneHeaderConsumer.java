@@ -30,7 +30,7 @@ public final class SceneHeaderConsumer<T> implements Consumer {
         textView.setText(scene.title);
         RequestManager requestManagerFor = GlideHelper.Companion.requestManagerFor(this.binding.fragment);
         ImageAssetMap.Companion companion = ImageAssetMap.Companion;
-        String str = scene.icon_url;
+        String str = scene.iconUrl;
         String imageUrl = companion.resolveImageUrl(str);
         // These casts need the request manager and its builder to be the asset types. Any other
         // type throws ClassCastException.

@@ -98,7 +98,7 @@ public final class SceneItem {
 	}
 
 	public final String getIconUrl() {
-		String iconUrl = this.sceneHolder.getValue().icon_url;
+		String iconUrl = this.sceneHolder.getValue().iconUrl;
 		// Throws if the scene holds a null icon_url.
 		Intrinsics.checkNotNullExpressionValue(iconUrl, "rxScene.get().icon_url");
 		return iconUrl;
@@ -134,7 +134,7 @@ public final class SceneItem {
 		// Setting the current value does nothing and leaves modified unchanged.
 		if (!Intrinsics.areEqual((Object) getIconUrl(), (Object) value)) {
 			Scene copyScene = copyScene();
-			copyScene.icon_url = value;
+			copyScene.iconUrl = value;
 			this.sceneHolder.setValue(copyScene);
 		}
 	}
@@ -159,7 +159,7 @@ public final class SceneItem {
 			Companion companion = Companion;
 			Objects.requireNonNull(companion);
 			fullDayTimedTrigger = new Trigger(false);
-			Object timeRangeDesc = ExecutionTimeRange.STRUCT_DESC;
+			Object timeRangeDesc = ExecutionTimeRange.STRUCT;
 
 			ExecutionTimeRange executionTimeRange = new ExecutionTimeRange();
 			ArrayList<DayOfWeek> daysOfWeek = new ArrayList<>();

@@ -96,7 +96,7 @@ class SceneEditFragment : BaseFragment(),
             // When data is false, the scene value is never inspected and canSaveAsIs stays false.
             if (viewModel.sceneData.data) {
                 val updatedScene = viewModel.sceneData.scene.value
-                if (updatedScene.icon_url.isNotEmpty() && updatedScene.title.isNotEmpty() &&
+                if (updatedScene.iconUrl.isNotEmpty() && updatedScene.title.isNotEmpty() &&
                     updatedScene.actions.isNotEmpty()) {
                     canSaveAsIs = true
                 }
