@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 /**
  * The bindings call some members under their short names: j = mapBindings, c = executeBindings,
  * d = executePendingBindings on an included binding, f = hasPendingBindings, g = invalidateAll,
- * l = requestRebind, b = notifyPropertyChanged, m = mContainingBinding, g_3 and c = the root view.
+ * l = requestRebind, b = notifyPropertyChanged, m = mContainingBinding, g_3, c and mRoot = the root view.
  * Each binding overrides one name of each pair, and the other name hands on to it.
  */
 public abstract class ViewDataBinding {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    private final View root;
+    public final View mRoot;
     public final View g_3;
     public final View c;
     /** The binding that includes this one; bindings link it under either name. */
@@ -35,13 +35,13 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.root = root;
+        this.mRoot = root;
         this.g_3 = root;
         this.c = root;
     }
 
     public View getRoot() {
-        return root;
+        return mRoot;
     }
 
     public boolean hasPendingBindings() {

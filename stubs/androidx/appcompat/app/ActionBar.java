@@ -30,6 +30,14 @@ public class ActionBar {
         if (homeAsUp) toolbar.setNavigationIcon(resId);
     }
 
+    public void setHomeAsUpIndicator(android.graphics.drawable.Drawable indicator) {
+        if (homeAsUp) toolbar.setNavigationIcon(indicator);
+    }
+
+    public void setBackgroundDrawable(android.graphics.drawable.Drawable background) {
+        toolbar.setBackground(background);
+    }
+
     public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         homeAsUp = showHomeAsUp;
         if (!showHomeAsUp) toolbar.setNavigationIcon(null);

@@ -38,7 +38,7 @@ public class BadgeBinding extends CheckableLabelBinding {
         }
         Drawable background = null;
         float labelAlpha = 0f;
-        boolean isSelected = this.isSelected;
+        boolean isSelected = this.checked;
         // bit 0x1 marks the selected flag as changed, 0x2 a full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             if ((dirtyFlags & 0x3L) != 0) {
@@ -84,7 +84,7 @@ public class BadgeBinding extends CheckableLabelBinding {
     public void setChecked(boolean checked) {
         // The checked argument is stored in isSelected. Bit 0x1 refreshes the background and the
         // alpha together.
-        this.isSelected = checked;
+        this.checked = checked;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -174,8 +174,8 @@ public class BuildingDetailBindingImpl extends FormBinding {
         }
         if ((j & 96) != 0) {
             ImageView imageView = this.iconView;
-            String fileUri = AssetsContentProvider.assetBaseUri.toString();
-            String contentUri = AssetsContentProvider.contentUri.toString();
+            String fileUri = AssetsContentProvider.Companion.getAssetBaseUri().toString();
+            String contentUri = AssetsContentProvider.Companion.getContentUri().toString();
             // titleText, the asset base URI and the content URI are passed in, and the returned
             // string is parsed as the image URI.
             imageView.setImageURI(Uri.parse(p2.g0.g.B(str2, fileUri, contentUri, false, 4)));

@@ -17,14 +17,14 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
 
     public final LinearLayout buttonContainer;
 
-    public final LoadingSpinnerBinding contentBinding;
+    public final LoadingSpinnerBinding content;
 
     public final RecyclerView recyclerView;
 
     public ButtonRecyclerBinding(Object bindingComponent, View root, int localFieldCount, View firstView, Button actionButton, LoadingSpinnerBinding contentBinding, LinearLayout buttonContainer, View secondView, View thirdView, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
-        this.contentBinding = contentBinding;
+        this.content = contentBinding;
         this.buttonContainer = buttonContainer;
         this.recyclerView = recyclerView;
     }

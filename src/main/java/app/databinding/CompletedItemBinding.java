@@ -84,7 +84,7 @@ public class CompletedItemBinding extends LoadingBinding2 {
           dirtyFlags = mDirtyFlags;
           mDirtyFlags = 0x0L;
         }
-    boolean loading = this.loading;
+    boolean loading = this.isLoading;
     // alpha keeps 0 only when neither bit is set, and in that case it is never applied.
     float alpha = 0;
         if ((dirtyFlags & 0x6L) != 0) {
@@ -112,7 +112,7 @@ public class CompletedItemBinding extends LoadingBinding2 {
   
   @Override
   public void setLoading(boolean Loading) {
-      this.loading = Loading;
+      this.isLoading = Loading;
       synchronized(this) {
           // For example, setLoading(false) leaves 0x2, which passes the 0x6 mask and sets alpha to
           // 0.5.

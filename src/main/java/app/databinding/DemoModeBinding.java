@@ -23,7 +23,7 @@ import h.a.a.a.a.session.UserInfo;
 import app.di.component.AppComponent2;
 import h.a.a.listener.ClickListener;
 import app.liveview.RemoteMediaPeripheral;
-import app.util.shared.common.CommonUtils;
+import app.guide.rule.PeripheralUtilKt;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.demo.DemoWalkthroughActivity;
 
@@ -129,7 +129,7 @@ public class DemoModeBinding extends ToolbarBinding2 implements ClickListener.Ca
         DemoModeViewModel viewModel = this.viewModel;
         // Switches the session to the demo account once and opens the demo walkthrough
         if ((viewModel != null) && !viewModel.demoModeEnabled) {
-            viewModel.analytics.track(CommonUtils.buildButtonTapEvent("confirm_demo_mode"));
+            viewModel.analytics.track(PeripheralUtilKt.buildButtonTapEvent("confirm_demo_mode"));
             AppCoordinator coordinator = viewModel.coordinator.app.getCoordinator();
             // The running coordinator is stopped and its pending router dropped before the session
             // fields are overwritten.

@@ -49,13 +49,13 @@ public class DeviceCardBinding extends IconTextBinding3  {
                 , (TextView) objArr[5]
                 , (TextView) objArr[2]);
 
-        this.mainImage.setTag(null);
+        this.titleView.setTag(null);
 
         this.mboundView0 = (ConstraintLayout) objArr[0];
 
         this.mboundView0.setTag(null);
 
-        this.statusContainer.setTag(null);
+        this.subtitleView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -102,11 +102,11 @@ public class DeviceCardBinding extends IconTextBinding3  {
         // Mask 5 is the title bit 1 plus bit 4. For example, flags 1 leave statusContainer
         // untouched.
         if ((dirtyFlags & 5) != 0) {
-            w3.j.b.d.O(this.mainImage, title);
+            w3.j.b.d.O(this.titleView, title);
         }
 
         if (subtitleFlags != 0) {
-            w3.j.b.d.O(this.statusContainer, subtitle);
+            w3.j.b.d.O(this.subtitleView, subtitle);
         }
     }
 

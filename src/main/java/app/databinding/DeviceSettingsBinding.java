@@ -18,8 +18,8 @@ public abstract class DeviceSettingsBinding extends ViewDataBinding {
     public final TextView detailLabel;
     public final TextView valueLabel;
     public final ToggleButton toggle;
-    public String title;
-    public String subtitle;
+    public String mTitle;
+    public String mSubtitle;
 
     /**
      * The iconStatus argument is stored as statusIcon; textValueLayout is accepted but kept

@@ -58,7 +58,7 @@ public class DeviceToggleBinding extends LabelledToggleBinding {
 
         }
 
-        String subtitle = this.subtitle;
+        String subtitle = this.mSubtitle;
         // Mask 3 covers value 1 (subtitle set) and value 2 (full rebind from g()). For example,
         // flags 2 gives 2 & 3 = 2, so the text is written.
         if ((flags & 3L) != 0L) {
@@ -92,7 +92,7 @@ public class DeviceToggleBinding extends LabelledToggleBinding {
     public void setSubtitle(String subtitle) {
         // The field is written before the flag is raised, so a pass that takes the flag under the
         // lock also sees this value.
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             // ORing keeps a pending full-rebind bit: 2 | 1 = 3.
             this.dirtyFlags = 1L | this.dirtyFlags;

@@ -52,7 +52,7 @@ public class DismissibleBinding extends ImageButtonTextBinding {
 
         }
 
-        String text = this.text;
+        String text = this.mText;
         // Mask 3 covers value 1 (text set) and value 2 (full rebind from g()). For example, flags
         // 1 gives 1 & 3 = 1, so the title is written.
         if ((flags & 3L) != 0L) {
@@ -86,7 +86,7 @@ public class DismissibleBinding extends ImageButtonTextBinding {
     public void setText(String text) {
         // The field is written before the flag is raised, so a pass that takes the flag under the
         // lock also sees this value.
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             // ORing keeps a pending full-rebind bit: 2 | 1 = 3.
             this.dirtyFlags = 1L | this.dirtyFlags;

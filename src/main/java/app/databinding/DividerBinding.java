@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.R;
 /**
  * Root layout plus one divider. No values are bound, so executeBindings only clears the flags.
  */
-public class DividerBinding extends OverlayBinding {
+public class DividerBinding extends OverlayBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * coordinatorLayout, header and toolbar are nested bindings, not views. imageView6 is accepted but
+ * footerBinding, headerBinding and toolbarBinding are nested bindings, not views. imageView6 is accepted but
  * not kept.
  */
 public abstract class FabListBinding2 extends ViewDataBinding {
-    public final ToolbarBinding coordinatorLayout;
+    public final ToolbarBinding footerBinding;
 
     public final FloatingActionButton fab;
 
-    public final CardActionBinding header;
+    public final CardActionBinding headerBinding;
 
     /**
      * Whatever layout the caller passes as rootLayout; this class does not check that it is the
@@ -28,15 +28,15 @@ public abstract class FabListBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final ToolbarActionBinding2 toolbar;
+    public final ToolbarActionBinding2 toolbarBinding;
 
     public FabListBinding2(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding coordinatorLayout, FloatingActionButton fab, CardActionBinding header, ImageView imageView6, ConstraintLayout rootLayout, RecyclerView recyclerView, ToolbarActionBinding2 toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.coordinatorLayout = coordinatorLayout;
+        this.footerBinding = coordinatorLayout;
         this.fab = fab;
-        this.header = header;
+        this.headerBinding = header;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.analytics.event.AnalyticsEvents;
+import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.HomeViewModel;
 import h.a.a.listener.ClickListener;
 import tech.jalmeza.brilliant.R;
@@ -53,7 +53,7 @@ public class ForgetProfileBinding extends PanelBinding implements ClickListener.
 
     @Override
     public void setViewModel(HomeViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class ForgetProfileBinding extends PanelBinding implements ClickListener.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Attached only on the full pass from g(); onItemClick reads mViewModel when it runs, so a
+        // Attached only on the full pass from g(); onItemClick reads viewModel when it runs, so a
         // view model change needs no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
             this.actionButton.setOnClickListener(callback5);
@@ -101,14 +101,14 @@ public class ForgetProfileBinding extends PanelBinding implements ClickListener.
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        HomeViewModel viewModel = mViewModel;
+        HomeViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model set, a click does nothing; the event is tracked before navigation
         // starts.
         if (viewModelJavaLangObjectNull) {
-            viewModel.analytics.track(AnalyticsEvents.analyticsEvent("confirm_forget_home"));
+            viewModel.analytics.track(PeripheralUtilKt.buildButtonTapEvent("confirm_forget_home"));
             viewModel.navigator.confirmForgetHome();
         }
     }

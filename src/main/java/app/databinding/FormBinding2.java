@@ -32,6 +32,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final android.widget.Button tiltDownButton;
     public final android.widget.TextView tiltLabel;
     public final android.widget.Button tiltUpButton;
+    public String firstName;
+    public String lastName;
 
     public FormBinding2(Object bindingComponent, View root, int localFieldCount
             , androidx.constraintlayout.widget.ConstraintLayout buttonRow
@@ -85,4 +87,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.tiltLabel = tiltLabel;
         this.tiltUpButton = tiltUpButton;
     }
+
+    public abstract void setLastName(String lastName);
+
+    public abstract void setFirstName(String firstName);
 }

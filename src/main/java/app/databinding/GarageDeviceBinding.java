@@ -87,7 +87,7 @@ public class GarageDeviceBinding extends SettingRowBinding {
 
     // No view in this layout is bound to this value.
     @Override
-    public void setChecked(boolean checked) {}
+    public void setEnabled(boolean enabled) {}
 
     @Override
     public void g() {

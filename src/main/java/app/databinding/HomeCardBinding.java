@@ -37,10 +37,10 @@ public class HomeCardBinding extends TextQuadBinding {
         // The order here does not follow slot numbers: slots 3, 2 and 4 come first and slot 1 is
         // passed last.
         super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[1]);
-        this.titleText.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
-        this.valueText.setTag((Object)null);
-        this.footerText.setTag((Object)null);
+        this.headerText.setTag((Object)null);
+        this.leftText.setTag((Object)null);
+        this.rightText.setTag((Object)null);
+        this.subText.setTag((Object)null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         (this.rootLayout).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
@@ -67,18 +67,18 @@ public class HomeCardBinding extends TextQuadBinding {
         }
         final long dirtyFlags3 = dirtyFlags & 0x12L;
         if ((dirtyFlags & 0x11L) != 0x0L) {
-            this.titleText.setVisibility(visibility);
+            this.headerText.setVisibility(visibility);
         }
         // The subtitle, value and footer views each get null on their own bit or on a full
         // invalidation.
         if (dirtyFlags3 != 0x0L) {
-            d.O(this.subtitleText, (String)null);
+            d.O(this.leftText, (String)null);
         }
         if ((dirtyFlags & 0x14L) != 0x0L) {
-            d.O(this.valueText, (String)null);
+            d.O(this.rightText, (String)null);
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            d.O(this.footerText, (String)null);
+            d.O(this.subText, (String)null);
         }
     }
     

@@ -50,9 +50,9 @@ public class HomeCardBinding3 extends StringFieldBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String title = this.title;
+        String title = this.text;
         float dimmedAlpha = 0f;
-        boolean dimmed = this.dimmed;
+        boolean dimmed = this.visible;
         // bit 0x1 marks the title as changed, 0x2 the dimmed flag, 0x4 a full rebind
         if ((dirtyFlags & 0x6L) != 0) {
             if ((dirtyFlags & 0x6L) != 0) {
@@ -95,7 +95,7 @@ public class HomeCardBinding3 extends StringFieldBinding {
     public void setVisible(boolean visible) {
         // The argument is stored as dimmed, so true drops the layout to alpha 0.5 on the next
         // pass.
-        this.dimmed = visible;
+        this.visible = visible;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -106,7 +106,7 @@ public class HomeCardBinding3 extends StringFieldBinding {
     @Override
     public void setText(String text) {
         // Only bit 0x1 is set, so the alpha is left untouched.
-        this.title = text;
+        this.text = text;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -40,9 +40,9 @@ public class HomeItemBinding extends StatusRowBinding2  {
                 , (ImageView) objArr[2]
         );
 
-        this.titleText.setTag(null);
+        this.labelText.setTag(null);
 
-        this.expandedContent.setTag(null);
+        this.trailingIcon.setTag(null);
 
         this.mboundView0 = (ConstraintLayout) objArr[0];
 
@@ -89,7 +89,7 @@ public class HomeItemBinding extends StatusRowBinding2  {
         String label;
 
         boolean enabled = this.enabled;
-        label = this.label;
+        label = this.text;
 
         if ((5 & dirtyFlags) != 0) {
             if ((5 & dirtyFlags) != 0) {
@@ -108,13 +108,13 @@ public class HomeItemBinding extends StatusRowBinding2  {
         // Mask 6 is the label bit 2 plus bit 4. Flags of 1 alone leave the title text untouched.
         if ((6 & dirtyFlags) != 0) {
 
-            w3.j.b.d.O(this.titleText, label);
+            w3.j.b.d.O(this.labelText, label);
         }
 
         // Mask 5 is the enabled bit 1 plus bit 4. This applies the visibility worked out above.
         if ((dirtyFlags & 5) != 0) {
 
-            this.expandedContent.setVisibility(visibility);
+            this.trailingIcon.setVisibility(visibility);
         }
     }
 
@@ -133,7 +133,7 @@ public class HomeItemBinding extends StatusRowBinding2  {
     @Override
     public void setText(String label) {
 
-        this.label = label;
+        this.text = label;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -21,14 +21,14 @@ public abstract class ImageTextButtonBinding extends ViewDataBinding {
 
     public final TextView labelView;
 
-    public final LoadingSpinnerBinding progressBinding;
+    public final LoadingSpinnerBinding content;
 
     public final TextView subtitleView;
 
     public ImageTextButtonBinding(Object bindingComponent, View root, int localFieldCount, View firstView, ImageView iconView, View secondView, LoadingSpinnerBinding progressBinding, ImageView badgeView, TextView subtitleView, Button actionButton, TextView labelView) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
-        this.progressBinding = progressBinding;
+        this.content = progressBinding;
         this.badgeView = badgeView;
         this.subtitleView = subtitleView;
         this.actionButton = actionButton;

@@ -15,13 +15,13 @@ public abstract class InputBaseBinding extends ViewDataBinding {
 
     public final AppCompatEditText input;
 
-    public final LoadingSpinnerBinding progress;
+    public final LoadingSpinnerBinding spinner;
 
     public InputBaseBinding(Object component, View root, int flagAll,
                             Button button, AppCompatEditText input, LoadingSpinnerBinding progress) {
         super(component, root, flagAll);
         this.button = button;
         this.input = input;
-        this.progress = progress;
+        this.spinner = progress;
     }
 }

@@ -37,7 +37,7 @@ public class ItemPhotostabLibraryBinding extends SubtitleBaseBinding {
     // bindings holds the layout's views, indexed as in viewIdMap; index 0 is the root.
     private ItemPhotostabLibraryBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4]);
-        this.subtitleText.setTag(null);
+        this.subtitleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -68,7 +68,7 @@ public class ItemPhotostabLibraryBinding extends SubtitleBaseBinding {
         // Mask 3 covers the subtitle bit and the full-rebind bit, so the text is applied after
         // either.
         if ((dirtyFlags & 3) != 0) {
-            w3.j.b.d.O(this.subtitleText, subtitle);
+            w3.j.b.d.O(this.subtitleView, subtitle);
         }
     }
 

@@ -43,7 +43,7 @@ public class ItemSceneActionLightcolorBinding extends ActionBaseBinding {
         // Views are cast by index, so an index that points at a different widget type throws
         // ClassCastException when the binding is built.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[3], (ImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (ImageButton) bindings[5], (Button) bindings[6]);
-        this.promptLabel.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -51,8 +51,8 @@ public class ItemSceneActionLightcolorBinding extends ActionBaseBinding {
     }
 
     @Override
-    public void setPromptText(String promptText) {
-        this.promptText = promptText;
+    public void setActionText(String promptText) {
+        this.actionText = promptText;
         synchronized (this) {
             // Bit 1 marks a promptText change. Bit 2 is reserved for invalidateAll.
             this.dirtyFlags |= 1L;
@@ -70,10 +70,10 @@ public class ItemSceneActionLightcolorBinding extends ActionBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String promptText = this.promptText;
+        String promptText = this.actionText;
         // Mask 3 covers the promptText bit and the full-rebind bit.
         if ((dirtyFlags & 3) != 0) {
-            w3.j.b.d.O(this.promptLabel, promptText);
+            w3.j.b.d.O(this.titleView, promptText);
         }
     }
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import tech.jalmeza.brilliant.R;
 
 /**
- * Binding with no bound variables. It keeps no rootLayout field of its own and relies on the
- * inherited one.
+ * Binding with no bound variables. It keeps no root field of its own and relies on the
+ * inherited containerLayout.
  */
 public class ItemThirdpartydeviceSelectionCellBinding extends FooterBaseBinding {
 
@@ -41,10 +41,10 @@ public class ItemThirdpartydeviceSelectionCellBinding extends FooterBaseBinding 
 
     // bindings holds the layout's views, indexed as in viewIdMap; index 0 is the root.
     private ItemThirdpartydeviceSelectionCellBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
-        // Index 0, the root, is passed to the base class. The rootLayout used below is therefore
+        // Index 0, the root, is passed to the base class. The containerLayout used below is therefore
         // the field that FooterBaseBinding sets.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[6], (Button) bindings[5], (ConstraintLayout) bindings[0], (LinearLayout) bindings[3], (View) bindings[1], (Button) bindings[4], (ImageView) bindings[2], (TextView) bindings[7], (TextView) bindings[8]);
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

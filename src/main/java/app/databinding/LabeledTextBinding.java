@@ -12,6 +12,9 @@ public abstract class LabeledTextBinding extends ViewDataBinding {
     public final android.widget.TextView subtitleView;
     public final android.widget.ImageView homeImage;
     public final android.widget.TextView bodyView;
+    public String titleText;
+    public String subtitleText;
+    public String bodyText;
 
     public LabeledTextBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.TextView titleView
@@ -25,4 +28,10 @@ public abstract class LabeledTextBinding extends ViewDataBinding {
         this.homeImage = homeImage;
         this.bodyView = bodyView;
     }
+
+    public abstract void setTitle(String title);
+
+    public abstract void setSubtitle(String subtitle);
+
+    public abstract void setBody(String body);
 }

@@ -28,6 +28,8 @@ public abstract class LightDeviceBindingBase extends ViewDataBinding {
     public final android.widget.ToggleButton toggleButton;
     public final androidx.constraintlayout.widget.ConstraintLayout toggleContainer;
     public final android.widget.ToggleButton unknownToggleButton;
+    public String nameValue;
+    public String statusValue;
 
     public LightDeviceBindingBase(Object bindingComponent, View root, int localFieldCount
             , androidx.constraintlayout.widget.ConstraintLayout container
@@ -73,4 +75,8 @@ public abstract class LightDeviceBindingBase extends ViewDataBinding {
         this.toggleContainer = toggleContainer;
         this.unknownToggleButton = unknownToggleButton;
     }
+
+    public abstract void setName(String name);
+
+    public abstract void setStatus(String status);
 }

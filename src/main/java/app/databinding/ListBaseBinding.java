@@ -20,7 +20,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     public final ImageView icon;
 
-    public final LoadingSpinnerBinding progress;
+    public final LoadingSpinnerBinding spinner;
 
     public final RecyclerView recyclerView;
 
@@ -34,7 +34,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
                            Button actionButton, RecyclerView recyclerverview) {
         super(component, root, flagAll);
         this.button = button;
-        this.progress = progress;
+        this.spinner = progress;
         this.icon = icon;
         this.title = title;
         this.actionButton = actionButton;

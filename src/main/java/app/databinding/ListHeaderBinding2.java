@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListHeaderBinding2 extends ViewDataBinding {
 
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding connectivityStatusUnit;
 
-    public final CardActionBinding cardAction;
+    public final CardActionBinding noControls;
 
     public final RecyclerView itemsRecycler;
 
-    public final ToolbarActionBinding2 actionBinding;
+    public final ToolbarActionBinding2 toolbarTab;
 
     /**
      * Only itemsRecycler is a plain view among the stored fields.
@@ -24,9 +24,9 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
     public ListHeaderBinding2(final Object bindingComponent, final View view, final int id, final ToolbarBinding toolbar, final CardActionBinding cardAction, final RecyclerView itemsRecycler, final ToolbarActionBinding2 actionBinding) {
         super(bindingComponent, view, id);
 
-        this.toolbar = toolbar;
-        this.cardAction = cardAction;
+        this.connectivityStatusUnit = toolbar;
+        this.noControls = cardAction;
         this.itemsRecycler = itemsRecycler;
-        this.actionBinding = actionBinding;
+        this.toolbarTab = actionBinding;
     }
 }

@@ -15,12 +15,12 @@ public class LoadingBinding extends SingleLayoutBinding  {
 
     public LoadingBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // With no ids and no includes, mapBindings returns a single slot: the root layout at index
-        // 0, which becomes container.
+        // 0, which becomes rootLayout.
         super(bindingComponent, root, 0,
                 (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
                 );
         // mapBindings used this tag; clearing it leaves the tag free.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -69,12 +69,12 @@ public class MusicPlayerBinding3 extends SeekBarBinding2 {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
         );
-        this.container.setTag(null);
-        this.labelTwo.setTag(null);
-        this.labelThree.setTag(null);
-        this.toggleThree.setTag(null);
-        this.seekLabel.setTag(null);
-        this.footerLabelOne.setTag(null);
+        this.innerContainer.setTag(null);
+        this.label2.setTag(null);
+        this.label3.setTag(null);
+        this.toggle3.setTag(null);
+        this.seekbarLabel.setTag(null);
+        this.label5.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -108,9 +108,9 @@ public class MusicPlayerBinding3 extends SeekBarBinding2 {
     }
     @Override
     public void setSubtitle(String Subtitle) {
-        // This setter stores into mRightText, so a Subtitle value ends up on seekLabel under bit
+        // This setter stores into mRightLabel, so a Subtitle value ends up on seekbarLabel under bit
         // 0x10.
-        this.mRightText = Subtitle;
+        this.mRightLabel = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -118,8 +118,8 @@ public class MusicPlayerBinding3 extends SeekBarBinding2 {
         super.requestRebind();
     }
     @Override
-    public void setLeftText(String LeftText) {
-        this.mLeftText = LeftText;
+    public void setLeftLabel(String LeftText) {
+        this.mLeftLabel = LeftText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,8 +127,8 @@ public class MusicPlayerBinding3 extends SeekBarBinding2 {
         super.requestRebind();
     }
     @Override
-    public void setRightText(String RightText) {
-        // This setter stores into mSubtitle, so a RightText value ends up on labelThree under bit
+    public void setRightLabel(String RightText) {
+        // This setter stores into mSubtitle, so a RightText value ends up on label3 under bit
         // 0x2.
         this.mSubtitle = RightText;
         synchronized(this) {
@@ -147,32 +147,32 @@ public class MusicPlayerBinding3 extends SeekBarBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String LeftText = mLeftText;
+        String LeftText = mLeftLabel;
         String Subtitle = mSubtitle;
         String Title = mTitle;
-        String RightText = mRightText;
+        String RightText = mRightLabel;
 
         // Each label updates only when its own bit or 0x20 is set. For example, a lone setTitle
-        // leaves 0x8 and touches only labelTwo.
+        // leaves 0x8 and touches only label2.
         if ((dirtyFlags & 0x28L) != 0) {
-            w3.j.b.d.O(this.labelTwo, Title);
+            w3.j.b.d.O(this.label2, Title);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            w3.j.b.d.O(this.labelThree, Subtitle);
+            w3.j.b.d.O(this.label3, Subtitle);
         }
         // None of the setters here raise 0x4, so this reset runs only after invalidateAll.
         if ((dirtyFlags & 0x24L) != 0) {
             // the toggle is always bound to unchecked
-            CompoundButton button = this.toggleThree;
+            CompoundButton button = this.toggle3;
             if (button.isChecked()) {
                 button.setChecked(false);
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            w3.j.b.d.O(this.seekLabel, RightText);
+            w3.j.b.d.O(this.seekbarLabel, RightText);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            w3.j.b.d.O(this.footerLabelOne, LeftText);
+            w3.j.b.d.O(this.label5, LeftText);
         }
     }
 

@@ -34,7 +34,7 @@ public class MusicToolbarBinding extends ConstraintPanelBinding  {
                 (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[2], (TitleBarBinding3) bindings[1]
                 );
         // mapBindings used this tag to locate the view; clearing it leaves the tag free.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         // Makes this the included binding's container. This must happen before invalidateAll,
         // which also invalidates content.
         setContainedBinding(this.content);

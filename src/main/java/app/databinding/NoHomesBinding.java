@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.analytics.event.action.ActionEvents;
+import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseActivity;
-import app.home.setup.overlay.OverlayDialog;
+import app.overlay.PopupPresenter;
 import app.overlay.OverlayManager;
 import h.a.a.listener.ClickListener;
 import app.login.CreateHomePresenter;
@@ -44,10 +44,10 @@ public class NoHomesBinding extends ViewModelBinding implements ClickListener.Ca
         , (android.widget.TextView) bindings[4]
         , (android.widget.Button) bindings[2]
         );
-    this.primaryButton.setTag(null);
+    this.boldButton.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.secondaryButton.setTag(null);
+    this.outlineButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Ids 1 and 2 select the branch taken in onItemClick.
     this.primaryButtonListener = new ClickListener(this, 1);
@@ -75,8 +75,8 @@ public class NoHomesBinding extends ViewModelBinding implements ClickListener.Ca
   }
 
   @Override
-  public void setViewModel(CreateHomePresenter ViewModel) {
-    this.mViewModel = ViewModel;
+  public void setModel(CreateHomePresenter ViewModel) {
+    this.mModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -91,11 +91,11 @@ public class NoHomesBinding extends ViewModelBinding implements ClickListener.Ca
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    // Listeners are attached only on a full rebind. Because they read mViewModel when clicked, a
+    // Listeners are attached only on a full rebind. Because they read mModel when clicked, a
     // model change needs no rebinding.
     if ((dirtyFlags & 0x2L) != 0) {
-        this.primaryButton.setOnClickListener(primaryButtonListener);
-        this.secondaryButton.setOnClickListener(secondaryButtonListener);
+        this.boldButton.setOnClickListener(primaryButtonListener);
+        this.outlineButton.setOnClickListener(secondaryButtonListener);
     }
   }
 
@@ -104,10 +104,10 @@ public class NoHomesBinding extends ViewModelBinding implements ClickListener.Ca
     // Id 1 creates a home and id 2 shows the overlay. Any other id is ignored.
     if (callbackId != 1) {
       if (callbackId == 2) {
-        CreateHomePresenter viewModel = mViewModel;
+        CreateHomePresenter viewModel = mModel;
         // With no view model, neither the event nor the overlay happens.
         if (viewModel != null) {
-          viewModel.analytics.track(ActionEvents.buttonTapped("where_is_my_lumo"));
+          viewModel.analytics.track(PeripheralUtilKt.buildButtonTapEvent("where_is_my_lumo"));
           CreateHomeScreen screen = viewModel.screen;
           Context context = p2.a.a.a.w0.m.n1.c.i0(screen);
           // Without a context, no overlay is shown even though the tap was already tracked.
@@ -118,7 +118,7 @@ public class NoHomesBinding extends ViewModelBinding implements ClickListener.Ca
             String cancelText = context.getString(R.string.cancel_button);
             NoHomesCallback callback = new NoHomesCallback(screen);
             // the trailing int marks the arguments left at their defaults
-            OverlayDialog overlay = new OverlayDialog(context, title, null, message, null, null, null,
+            PopupPresenter overlay = new PopupPresenter(context, title, null, message, null, null, null,
                 cancelText, confirmText, null, callback, 628);
             BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(screen);
             OverlayManager overlayManager;
@@ -136,7 +136,7 @@ public class NoHomesBinding extends ViewModelBinding implements ClickListener.Ca
         }
       }
     } else {
-      CreateHomePresenter viewModel = mViewModel;
+      CreateHomePresenter viewModel = mModel;
       // Ignored when no view model is set.
       if (viewModel != null) {
         viewModel.onCreateHome();

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class OverlayBaseBinding extends ViewDataBinding {
 
     /**
-     * Bound values, set through setMessage and setVisible.
+     * Bound values, set through setName and setEditing.
      */
-    public String message;
+    public String editorTitle;
 
-    public boolean visible;
+    public boolean editing;
 
     public final ImageButton backButton;
 
@@ -51,7 +51,7 @@ public abstract class OverlayBaseBinding extends ViewDataBinding {
         this.overlayLayout = overlayLayout;
     }
 
-    public abstract void setVisible(boolean visible);
+    public abstract void setEditing(boolean editing);
 
-    public abstract void setMessage(String message);
+    public abstract void setName(String name);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.analytics.event.AnalyticsEvents;
+import app.guide.rule.PeripheralUtilKt;
 import h.a.a.listener.ClickListener;
 import h.a.a.photoconfig.PhotosTabViewModel;
 import tech.jalmeza.brilliant.R;
@@ -71,7 +71,7 @@ public class PhotoUploadBinding extends ScreenBinding implements ClickListener.C
 
     @Override
     public void setScreenModel(PhotosTabViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x8 marks a view model change; 0x10 is the full-pass bit set by g().
             dirtyFlags |= 0x8L;
@@ -86,11 +86,11 @@ public class PhotoUploadBinding extends ScreenBinding implements ClickListener.C
         boolean viewModelJavaLangObjectNull = false;
 
 
-        PhotosTabViewModel viewModel = mViewModel;
+        PhotosTabViewModel viewModel = this.viewModel;
         // Without a view model the click is ignored; tracking happens before navigation.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.analytics.track(AnalyticsEvents.analyticsEvent("upload_photo"));
+            viewModel.analytics.track(PeripheralUtilKt.buildButtonTapEvent("upload_photo"));
             viewModel.navigator.openPhotoUpload();
         }
     }
@@ -136,7 +136,7 @@ public class PhotoUploadBinding extends ScreenBinding implements ClickListener.C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The fab listener is attached only on a full pass; onItemClick reads mViewModel when it
+        // The fab listener is attached only on a full pass; onItemClick reads viewModel when it
         // runs, so a view model change needs no reattach.
         if ((dirtyFlags & 0x10L) != 0) {
             this.fab.setOnClickListener(clickListener);

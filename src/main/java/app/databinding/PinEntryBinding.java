@@ -45,12 +45,12 @@ public class PinEntryBinding extends IconGridBinding {
   
   private PinEntryBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
     // The 3 matches the three includes. Slot 0 goes to the superclass as iconLayout, so there is
-    // no separate root field. Slots 1, 2 and 3 become headerInclude, listInclude and
-    // numpadInclude.
+    // no separate root field. Slots 1, 2 and 3 become toolbarInclude, headerInclude and
+    // listInclude.
     super(bindingComponent, root, 3, (ImageView) bindings[9], (ImageView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[7], (ConstraintLayout) bindings[0], (LinearLayout) bindings[5], (RecyclerOnlyBinding) bindings[3], (DividerButtonsBinding) bindings[2], (ButtonBarBinding2) bindings[1], (TextView) bindings[4]);
     this.iconLayout.setTag(null);
     // Each include gets this as its containing binding, so its rebinds are routed through here.
-    ViewDataBinding numpadInclude = this.numpadInclude;
+    ViewDataBinding numpadInclude = this.toolbarInclude;
     if (numpadInclude != null) {
       numpadInclude.mContainingBinding = this;
     }
@@ -80,7 +80,7 @@ public class PinEntryBinding extends IconGridBinding {
     if (listInclude.hasPendingBindings()) {
       return true;
     }
-    if (numpadInclude.hasPendingBindings()) {
+    if (toolbarInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -95,7 +95,7 @@ public class PinEntryBinding extends IconGridBinding {
     // The includes are invalidated before this binding requests its own rebind.
     headerInclude.invalidateAll();
     listInclude.invalidateAll();
-    numpadInclude.invalidateAll();
+    toolbarInclude.invalidateAll();
     requestRebind();
   }
   
@@ -104,9 +104,9 @@ public class PinEntryBinding extends IconGridBinding {
     synchronized(this) {
           mDirtyFlags = 0x0L;
         }
-    // The includes run after this binding's flags are cleared, in header, list, numpad order.
+    // The includes run after this binding's flags are cleared, in header, list, toolbar order.
     headerInclude.d();
     listInclude.d();
-    numpadInclude.d();
+    toolbarInclude.d();
   }
 }

@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.analytics.event.action.ActionEvents;
+import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.AnalyticsInfo;
 import app.home.setup.BaseActivity;
 import app.home.setup.HomeViewModel;
 import app.home.setup.navigation.Navigation;
-import app.home.setup.overlay.OverlayDialog;
+import app.overlay.PopupPresenter;
 import app.overlay.OverlayManager;
 import h.a.a.listener.ClickListener;
 import app.login.ForgotPinCallback;
@@ -107,11 +107,11 @@ public class PinLoginBinding extends ProfileBinding3 implements ClickListener.Ca
   }
 
   @Override
-  public void setViewModel(HomeViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+  public void setModel(HomeViewModel ViewModel) {
+    this.mModel = ViewModel;
     synchronized(this) {
       // executeBindings acts only on 0x4, so a new view model attaches nothing. onItemClick reads
-      // mViewModel at click time.
+      // mModel at click time.
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(47);
@@ -136,9 +136,9 @@ public class PinLoginBinding extends ProfileBinding3 implements ClickListener.Ca
 
   @Override
   public final void onItemClick(int callbackId, android.view.View view) {
-    HomeViewModel viewModel = mViewModel;
+    HomeViewModel viewModel = mModel;
     if (viewModel != null) {
-      viewModel.analytics.track(ActionEvents.buttonTapped("forgot_pin"));
+      viewModel.analytics.track(PeripheralUtilKt.buildButtonTapEvent("forgot_pin"));
       PinLoginPresenter screen = viewModel.screen;
       // In operator mode, a confirm overlay is shown instead of going straight to
       // ForgotPinFragment.
@@ -152,7 +152,7 @@ public class PinLoginBinding extends ProfileBinding3 implements ClickListener.Ca
           String dismissText = context.getString(R.string.common_dismiss);
           ForgotPinCallback callback = new ForgotPinCallback(screen);
           // the trailing int marks the arguments left at their defaults
-          OverlayDialog overlay = new OverlayDialog(context, title, null, message, null, null, null,
+          PopupPresenter overlay = new PopupPresenter(context, title, null, message, null, null, null,
               dismissText, proceedText, null, callback, 628);
           overlay.tracking = new AnalyticsInfo("MFResetPin", null, null, null, 14);
           overlay.confirmEventName = "proceed";

@@ -41,11 +41,11 @@ public class ProfileHeaderBinding extends TitleSubtitleBinding2 {
     // Slot 2 is the title, slot 1 the subtitle and slot 3 the image.
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1] , (ImageView) bindings[3]
   );
-        this.titleView.setTag(null);
+        this.title.setTag(null);
     // initialize views
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.subtitleView.setTag(null);
+    this.subtitle.setTag(null);
 
     setRootTag(root);
     invalidateAll();
@@ -71,7 +71,7 @@ public class ProfileHeaderBinding extends TitleSubtitleBinding2 {
 
   @Override
   public void setTitle(@Nullable String Title) {
-    this.title = Title;
+    this.title1 = Title;
     synchronized (this) {
       // Bit 0x1 means the title changed. 9 is its property id.
       dirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class ProfileHeaderBinding extends TitleSubtitleBinding2 {
   }
   @Override
   public void setSubtitle(@Nullable String Subtitle) {
-    this.subtitle = Subtitle;
+    this.subtitle1 = Subtitle;
     synchronized (this) {
       // Bit 0x2 means the subtitle changed. 26 is its property id.
       dirtyFlags |= 0x2L;
@@ -97,16 +97,16 @@ public class ProfileHeaderBinding extends TitleSubtitleBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    String title = this.title;
-    String subtitle = this.subtitle;
+    String title = this.title1;
+    String subtitle = this.subtitle1;
 
     // 0x9 = title bit 0x1 | all bit 0x8.
     if ((dirtyFlags & 0x9L) != 0) {
-      TextViewBindingAdapter.setText(titleView, title);
+      TextViewBindingAdapter.setText(this.title, title);
     }
     // 0xa = subtitle bit 0x2 | all bit 0x8.
     if ((dirtyFlags & 0xaL) != 0) {
-      TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+      TextViewBindingAdapter.setText(this.subtitle, subtitle);
     }
   }
 

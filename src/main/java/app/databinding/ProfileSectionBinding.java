@@ -19,23 +19,23 @@ public abstract class ProfileSectionBinding extends ViewDataBinding {
     public final Button bottomButton;
     public final ConstraintLayout container;
     public final Button manageButton;
-    public final LoadingSpinnerBinding progressBinding;
+    public final LoadingSpinnerBinding footerSection;
     public final ToggleButton roleToggle;
-    public final TextInputBinding topBar;
-    public final SearchBarBinding topProgress;
+    public final TextInputBinding headerSection;
+    public final SearchBarBinding searchBar;
     
     /**
-     * The nested bindings topBar, topProgress and progressBinding are created by the subclass and
+     * The nested bindings headerSection, searchBar and footerSection are created by the subclass and
      * only stored here.
      */
     public ProfileSectionBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextInputBinding topBar, final ToggleButton roleToggle, final ConstraintLayout container, final Button bottomButton, final SearchBarBinding topProgress, final TextView description, final LoadingSpinnerBinding progressBinding, final LinearLayout bottomSection, final Button manageButton) {
         super(bindingComponent, root, localFieldCount);
-        this.topBar = topBar;
+        this.headerSection = topBar;
         this.roleToggle = roleToggle;
         this.container = container;
         this.bottomButton = bottomButton;
-        this.topProgress = topProgress;
-        this.progressBinding = progressBinding;
+        this.searchBar = topProgress;
+        this.footerSection = progressBinding;
         this.manageButton = manageButton;
     }
     

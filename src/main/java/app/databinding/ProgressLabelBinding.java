@@ -22,16 +22,16 @@ public class ProgressLabelBinding extends ContentHeaderBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ProgressLabelBinding(w3.m.c bindingComponent, View root, Object[] bindings) {
-        // The root ConstraintLayout from slot 0 goes to the superclass as contentLayout rather
+        // The root ConstraintLayout from slot 0 goes to the superclass as container rather
         // than into a field of this class.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (DividerButtonsBinding) bindings[1]
             );
-        // contentLayout is assigned by the superclass constructor, so this line must stay after
+        // container is assigned by the superclass constructor, so this line must stay after
         // super.
-        this.contentLayout.setTag(null);
+        this.container.setTag(null);
         // Attaches the included progress_bar binding as a child of this one.
         setContainedBinding(this.toolbarSection);
 

@@ -13,6 +13,8 @@ public abstract class QuadImageButtonBinding extends ViewDataBinding {
     public final android.widget.ImageButton thirdButton;
     public final android.widget.ImageButton fourthButton;
     public final android.widget.TextView titleLabel;
+    public boolean selectedFirst;
+    public boolean selectedSecond;
 
     public QuadImageButtonBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.ImageButton firstButton
@@ -28,4 +30,8 @@ public abstract class QuadImageButtonBinding extends ViewDataBinding {
         this.fourthButton = fourthButton;
         this.titleLabel = titleLabel;
     }
+
+    public abstract void setFirstSelected(boolean selected);
+
+    public abstract void setSecondSelected(boolean selected);
 }

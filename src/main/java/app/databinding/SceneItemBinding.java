@@ -49,8 +49,8 @@ public class SceneItemBinding extends ProfileBinding {
         // The root ConstraintLayout (slot 0) goes in as the third superclass argument. Every cast
         // must match the view at its slot.
         super(bindingComponent, view, 0, (Button) bindings[8], (ImageView) bindings[5], (ConstraintLayout) bindings[0], (ImageView) bindings[7], (ConstraintLayout) bindings[6], (ImageView) bindings[4], (ImageButton) bindings[2], (LinearLayout) bindings[3], (ImageView) bindings[1], (TextView) bindings[11], (TextView) bindings[10], (ConstraintLayout) bindings[9]);
-        // Clears the tag on headerLayout, a superclass field, once the bindings are mapped.
-        this.headerLayout.setTag((Object)null);
+        // Clears the tag on labelLayout, a superclass field, once the bindings are mapped.
+        this.labelLayout.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         // Leaves the binding dirty so the first executeBindings runs.
         this.invalidateAll();

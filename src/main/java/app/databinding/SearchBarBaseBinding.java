@@ -21,7 +21,7 @@ public abstract class SearchBarBaseBinding extends ViewDataBinding {
 
     public final ImageView icon;
 
-    public final LoadingSpinnerBinding progress;
+    public final LoadingSpinnerBinding spinner;
 
     public final EditText searchInput;
 
@@ -33,7 +33,7 @@ public abstract class SearchBarBaseBinding extends ViewDataBinding {
                                 LinearLayout container, ImageView icon, ImageButton clearButton,
                                 EditText searchInput) {
         super(component, root, flagAll);
-        this.progress = progress;
+        this.spinner = progress;
         this.button = button;
         this.icon = icon;
         this.clearButton = clearButton;

@@ -88,7 +88,7 @@ public class SelectAccountBinding extends SelectionListBinding implements ClickL
           mDirtyFlags = 0x0L;
         }
         // The listener is attached only on a full rebind. Setting an item (0x1 alone) does not
-        // reattach it, because the listener reads mSelectedItem at click time.
+        // reattach it, because the listener reads selectedItem at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.doneButton.setOnClickListener(clickListener);
         }
@@ -96,7 +96,7 @@ public class SelectAccountBinding extends SelectionListBinding implements ClickL
   
   @Override
   public void setSelectedItem(JoinAnotherHomeCoordinator SelectedItem) {
-      this.mSelectedItem = SelectedItem;
+      this.selectedItem = SelectedItem;
       synchronized(this) {
           // Marks the item dirty even though executeBindings binds nothing from it directly.
           mDirtyFlags |= 0x1L;

@@ -59,7 +59,7 @@ public class SettingsVersionBindingImpl extends ItemBinding {
             this.mDirtyFlags = 0;
         }
 
-        VersionTextItem versionTextItem = this.mItem;
+        VersionTextItem versionTextItem = this.item;
         str = null;
         long j2 = j & 3;
         if (j2 != 0) {
@@ -81,7 +81,7 @@ public class SettingsVersionBindingImpl extends ItemBinding {
 
     @Override
     public void setItemModel(VersionTextItem item) {
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -29,7 +29,7 @@ public class SingleTextBinding2 extends LabelBinding {
 
     @Override // app.databinding.LabelBinding
     public void setLabel(String label) {
-        this.mLabel = label;
+        this.label = label;
         synchronized (this) {
             // Bit 1 marks the label; g() uses bit 2 for a full refresh.
             this.dirtyFlags |= 1;
@@ -45,7 +45,7 @@ public class SingleTextBinding2 extends LabelBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String label = this.mLabel;
+        String label = this.label;
         // Either bit writes the label. Example: right after construction dirty is 2, and 2 & 3 is
         // 2, so the label is written even if setLabel was never called.
         if ((dirty & 3) != 0) {

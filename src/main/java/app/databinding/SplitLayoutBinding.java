@@ -35,7 +35,7 @@ public class SplitLayoutBinding extends BaseOverlayBinding {
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
       , (android.view.View) bindings[3]
       );
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     // Here root is the constructor parameter. Tagging it with this binding lets the binding be
     // found from the view.
     root.setTag(R.id.dataBinding, this);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.analytics.tracking.event.AnalyticsEvents;
+import app.guide.rule.PeripheralUtilKt;
 import h.a.a.listener.ClickListener;
 import app.login.CreateHomePresenter;
 import tech.jalmeza.brilliant.R;
@@ -47,7 +47,7 @@ public class SuccessBinding2 extends FooterBinding2 implements ClickListener.Cal
         (LinearLayout) bindings[2], (Button) bindings[1], (TextView) bindings[5], (TextView) bindings[4], (ImageView) bindings[3]);
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
-    getStartedButton.setTag(null);
+    actionButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
     clickListener = new ClickListener(this, 1);
@@ -74,7 +74,7 @@ public class SuccessBinding2 extends FooterBinding2 implements ClickListener.Cal
     // The listener is set only on the full refresh. A new model needs no rebind, because the click
     // reads model when it happens.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.getStartedButton.setOnClickListener(this.clickListener);
+      this.actionButton.setOnClickListener(this.clickListener);
     }
   }
 
@@ -102,7 +102,7 @@ public class SuccessBinding2 extends FooterBinding2 implements ClickListener.Cal
     // With no model set, the click neither tracks nor navigates.
     boolean javaLangObjectnull = (model != null);
     if (javaLangObjectnull) {
-      model.tracker.track(AnalyticsEvents.create("get_started"));
+      model.tracker.track(PeripheralUtilKt.buildButtonTapEvent("get_started"));
       model.navigator.advance();
     }
   }

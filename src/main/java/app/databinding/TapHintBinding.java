@@ -42,8 +42,8 @@ public class TapHintBinding extends ToggleBaseBinding  {
                 , (Button) bindings[5]
         );
         this.mDirtyFlags = -1L;
-        this.hintIcon.setTag((Object)null);
-        this.hintBackground.setTag((Object)null);
+        this.icon.setTag((Object)null);
+        this.divider.setTag((Object)null);
         this.mRoot.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -72,9 +72,9 @@ public class TapHintBinding extends ToggleBaseBinding  {
     }
 
     @Override
-    public void setHintVisible(boolean HintVisible) {
+    public void setChecked(boolean HintVisible) {
         // The field is stored before the flag, so the scheduled pass reads the new value.
-        this.hintVisible = HintVisible;
+        this.checked = HintVisible;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -91,7 +91,7 @@ public class TapHintBinding extends ToggleBaseBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        boolean hintVisible = this.hintVisible;
+        boolean hintVisible = this.checked;
         android.graphics.drawable.Drawable hintBackgroundAndroidDrawableDrawableHintBackgroundBackgroundSelectORHintBackgroundContextGetDrawable = null;
         int hintIconAndroidVisibilityHintVisibleVISIBLEGONE = 0;
 
@@ -109,7 +109,7 @@ public class TapHintBinding extends ToggleBaseBinding  {
             }
             // The background is one of two drawables chosen by hintVisible, loaded through the
             // view's own context.
-            hintBackgroundAndroidDrawableDrawableHintBackgroundBackgroundSelectORHintBackgroundContextGetDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.hintBackground.getContext(), hintVisible ? 2131231675 : 2131231664);
+            hintBackgroundAndroidDrawableDrawableHintBackgroundBackgroundSelectORHintBackgroundContextGetDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.divider.getContext(), hintVisible ? 2131231675 : 2131231664);
             // 0 and 8 are View.VISIBLE and View.GONE, so a hidden icon takes up no space.
             hintIconAndroidVisibilityHintVisibleVISIBLEGONE = hintVisible ? 0 : 8;
         }
@@ -117,8 +117,8 @@ public class TapHintBinding extends ToggleBaseBinding  {
         if ((dirtyFlags & 3L) != 0L) {
             // The icon and background are updated together, so after a pass they never reflect
             // different hintVisible values.
-            this.hintIcon.setVisibility(hintIconAndroidVisibilityHintVisibleVISIBLEGONE);
-            this.hintBackground.setBackground(hintBackgroundAndroidDrawableDrawableHintBackgroundBackgroundSelectORHintBackgroundContextGetDrawable);
+            this.icon.setVisibility(hintIconAndroidVisibilityHintVisibleVISIBLEGONE);
+            this.divider.setBackground(hintBackgroundAndroidDrawableDrawableHintBackgroundBackgroundSelectORHintBackgroundContextGetDrawable);
         }
     }
 }

@@ -52,9 +52,9 @@ public class TapHintBinding2 extends ToggleActionBinding {
         }
         // The fields are read after the flags are taken. A setter that runs meanwhile sets its bit
         // again, so it gets another pass.
-        boolean selected = this.isSelected;
+        boolean selected = this.selected;
         Drawable dividerBackground = null;
-        boolean expanded = this.isExpanded;
+        boolean expanded = this.expanded;
         // bit 0x1 marks the selected flag as changed, 0x2 the expanded flag, 0x4 a full rebind
         long selectedDirty = dirtyFlags & 0x5L;
         int dividerVisibility;
@@ -144,7 +144,7 @@ public class TapHintBinding2 extends ToggleActionBinding {
     public void setSelected(boolean selected) {
         // Bit 0x1 refreshes divider visibility and icon visibility, but not the divider
         // background.
-        this.isSelected = selected;
+        this.selected = selected;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class TapHintBinding2 extends ToggleActionBinding {
     public void setExpanded(boolean expanded) {
         // Bit 0x2 refreshes the divider background and icon visibility, but not divider
         // visibility.
-        this.isExpanded = expanded;
+        this.expanded = expanded;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -39,7 +39,7 @@ public class TitleBarBinding extends ToggleBarBinding {
 
     @Override // app.databinding.ToggleBarBinding
     public void setChecked(boolean checked) {
-        this.mChecked = checked;
+        this.checked = checked;
         synchronized (this) {
             // Bit 1 marks the checked state; g() uses bit 2 for a full refresh.
             this.dirtyFlags |= 1;
@@ -58,7 +58,7 @@ public class TitleBarBinding extends ToggleBarBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        boolean checked = this.mChecked;
+        boolean checked = this.checked;
         if ((dirty & 3) != 0) {
             if ((dirty & 3) != 0) {
                 dirty |= checked ? 8L : 4L;

@@ -11,6 +11,7 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
     public final android.widget.Button button;
     public final android.widget.TextView label;
     public final android.view.View divider;
+    public boolean checked;
 
     public ToggleButtonBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.Button button
@@ -22,4 +23,6 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
         this.label = label;
         this.divider = divider;
     }
+
+    public abstract void setChecked(boolean checked);
 }

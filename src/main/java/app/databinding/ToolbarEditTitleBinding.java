@@ -37,15 +37,15 @@ public class ToolbarEditTitleBinding extends OverlayBaseBinding {
     // bindings holds the layout's views, indexed as in viewIdMap; index 0 is the root.
     private ToolbarEditTitleBinding(w3.m.c bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageButton) bindings[6], (ImageButton) bindings[5], (TextView) bindings[3], (ConstraintLayout) bindings[7], (ImageButton) bindings[4], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
-        this.confirmEditButton.setTag(null);
-        this.editingTitleText.setTag(null);
+        this.backButton.setTag(null);
+        this.subtitleView.setTag(null);
         // rootLayout here is index 2, a tagged view inside the layout and not the root view.
-        // toolbarLayout holds index 0.
+        // overlayLayout holds index 0.
         this.rootLayout = (ConstraintLayout) bindings[2];
         this.rootLayout.setTag(null);
-        this.editButton.setTag(null);
-        this.titleText.setTag(null);
-        this.toolbarLayout.setTag(null);
+        this.actionButton.setTag(null);
+        this.titleView.setTag(null);
+        this.overlayLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class ToolbarEditTitleBinding extends OverlayBaseBinding {
     }
 
     @Override
-    public void setEditorTitle(String editorTitle) {
+    public void setName(String editorTitle) {
         this.editorTitle = editorTitle;
         synchronized (this) {
             // Bit 1 marks a title change and drives the text block only.
@@ -117,15 +117,15 @@ public class ToolbarEditTitleBinding extends OverlayBaseBinding {
         // Mask 6 covers an editing change or a full rebind. A title-only change leaves
         // visibilities untouched.
         if ((dirtyFlags & 6) != 0) {
-            this.confirmEditButton.setVisibility(confirmVisibility);
+            this.backButton.setVisibility(confirmVisibility);
             this.rootLayout.setVisibility(containerVisibility);
-            this.editButton.setVisibility(editButtonVisibility);
-            this.titleText.setVisibility(titleVisibility);
+            this.actionButton.setVisibility(editButtonVisibility);
+            this.titleView.setVisibility(titleVisibility);
         }
         // Mask 5 covers a title change or a full rebind. Both texts get the same editorTitle.
         if ((dirtyFlags & 5) != 0) {
-            w3.j.b.d.O(this.editingTitleText, editorTitle);
-            w3.j.b.d.O(this.titleText, editorTitle);
+            w3.j.b.d.O(this.subtitleView, editorTitle);
+            w3.j.b.d.O(this.titleView, editorTitle);
         }
     }
 

@@ -44,7 +44,7 @@ public class UploadStatusBinding extends ItemDetailBinding implements ClickListe
     this.rootLayout.setTag(null);
     this.actionButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // One listener is reused for the life of the binding. It reads mItem only when clicked.
+    // One listener is reused for the life of the binding. It reads item only when clicked.
     clickListener = new ClickListener(this, 1);
     invalidateAll();
   }
@@ -53,7 +53,7 @@ public class UploadStatusBinding extends ItemDetailBinding implements ClickListe
   public final void onItemClick(int position, View view) {
       // A null item makes the click a no-op, with no event logged. The position argument is
       // ignored.
-      UploadViewModel item = mItem;
+      UploadViewModel item = this.item;
       boolean hasItemBinding = item != null;
       if (hasItemBinding) {
         // The "ok" tap is logged before the coordinator is told.
@@ -94,7 +94,7 @@ public class UploadStatusBinding extends ItemDetailBinding implements ClickListe
   
   @Override
   public void setItem(UploadViewModel Item) {
-      this.mItem = Item;
+      this.item = Item;
       synchronized(this) {
           // Flags the item as changed even though no view expression reads it.
           mDirtyFlags |= 0x1L;

@@ -51,7 +51,7 @@ public class VacantUnitsTabsBinding extends ListSectionBinding {
         (View) bindings[7], (TextView) bindings[4], (View) bindings[9], (IconLabelBinding3) bindings[2], (Button) bindings[10], (RecyclerView) bindings[8], (View) bindings[5], (View) bindings[6], (TextView) bindings[3]);
     // Registering the included binding makes this binding its container, so the child's rebind
     // requests go through this parent.
-    setContainedBinding(noVacantUnitsView);
+    setContainedBinding(iconLabel);
     containerLayout = (ConstraintLayout) bindings[0];
     containerLayout.setTag(null);
     tabsLayout = (ConstraintLayout) bindings[1];
@@ -68,7 +68,7 @@ public class VacantUnitsTabsBinding extends ListSectionBinding {
       }
     }
     // A clean parent still reports pending work while the included child is dirty.
-    if (noVacantUnitsView.hasPendingBindings()) {
+    if (iconLabel.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -80,7 +80,7 @@ public class VacantUnitsTabsBinding extends ListSectionBinding {
       dirtyFlags = 0L;
     }
     // Clears its own flags first, then runs the child's bindings in the same pass.
-    executeBindingsOn(noVacantUnitsView);
+    executeBindingsOn(iconLabel);
   }
 
   @Override
@@ -89,7 +89,7 @@ public class VacantUnitsTabsBinding extends ListSectionBinding {
       dirtyFlags = 0x2L;
     }
     // The child is invalidated as well, so the next pass rebinds both.
-    noVacantUnitsView.invalidateAll();
+    iconLabel.invalidateAll();
     requestRebind();
   }
 }

@@ -58,9 +58,9 @@ public class VolumeControlBinding extends SliderSettingsBinding {
             this.dirtyFlags = 0L;
         }
         int titleColor = 0;
-        String primaryText = this.primaryText;
-        boolean muted = this.muted;
-        String secondaryText = this.secondaryText;
+        String primaryText = this.title;
+        boolean muted = this.enabled;
+        String secondaryText = this.subtitle;
         // bit 0x1 marks the title as changed, 0x2 the muted flag, 0x4 the subtitle, 0x8 a full rebind
         long mutedDirty = dirtyFlags & 0xaL;
         Drawable background = null;
@@ -118,7 +118,7 @@ public class VolumeControlBinding extends SliderSettingsBinding {
     @Override
     public void setTitle(String title) {
         // Bit 0x1 refreshes only descriptionText, which shows the primary text.
-        this.primaryText = title;
+        this.title = title;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class VolumeControlBinding extends SliderSettingsBinding {
     @Override
     public void setSubtitle(String subtitle) {
         // Bit 0x4 refreshes only sliderLabel.
-        this.secondaryText = subtitle;
+        this.subtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class VolumeControlBinding extends SliderSettingsBinding {
     public void setEnabled(boolean enabled) {
         // The enabled argument is stored as muted, so true switches to the muted background and
         // colour on the next pass.
-        this.muted = enabled;
+        this.enabled = enabled;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -3,7 +3,7 @@ package app.devicesettings;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.databinding.DeviceSettingsDeviceBinding;
+import app.databinding.ViewPairImageBinding;
 import app.utils.common.ext.Extensions;
 
 /**
@@ -11,9 +11,9 @@ import app.utils.common.ext.Extensions;
  * image and selection streams.
  */
 public final class PeripheralItemBinder extends BaseItemViewHolder {
-  public final DeviceSettingsDeviceBinding binding;
+  public final ViewPairImageBinding binding;
 
-  public PeripheralItemBinder(DeviceSettingsDeviceBinding binding) {
+  public PeripheralItemBinder(ViewPairImageBinding binding) {
     super(binding, null);
     this.binding = binding;
   }

@@ -14,16 +14,16 @@ import app.image.glide.AssetRequestBuilder;
 import app.image.glide.AssetRequestManager;
 import app.image.glide.GlideHelper;
 import h.a.a.b.recycler.BaseViewHolder;
-import app.smart.home.databinding.SceneCopyItemBinding;
+import app.databinding.IconTextBinding;
 import app.device.plug.PartnerScenePeripheral;
 
 /**
  * Binds both copy source item types into the same title and icon views.
  */
 public final class SceneItemViewHolder extends BaseViewHolder {
-    public final SceneCopyItemBinding binding;
+    public final IconTextBinding binding;
 
-    public SceneItemViewHolder(SceneCopyItemBinding binding) {
+    public SceneItemViewHolder(IconTextBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -35,7 +35,7 @@ public final class SceneItemViewHolder extends BaseViewHolder {
         SceneBaseViewModel item = (SceneBaseViewModel) obj;
         if (item instanceof CopyExistingItem) {
             CopyExistingItem copyExistingItem = (CopyExistingItem) item;
-            TextView textView = this.binding.sceneTitle;
+            TextView textView = this.binding.titleText;
             textView.setText(copyExistingItem.sceneData.getTitle());
             // The icon URL is resolved through AssetMap before Glide loads it; a fixed placeholder
             // shows until it arrives.
@@ -48,7 +48,7 @@ public final class SceneItemViewHolder extends BaseViewHolder {
             ((AssetRequestBuilder) builder).apply(new RequestOptions().placeholder(2131231362)).into(this.binding.iconImage);
         } else if (item instanceof CopyPartnerItem) {
             CopyPartnerItem copyPartnerItem = (CopyPartnerItem) item;
-            TextView textView2 = this.binding.sceneTitle;
+            TextView textView2 = this.binding.titleText;
             PartnerScenePeripheral.PartnerSceneCompanion partnerSceneCompanion = PartnerScenePeripheral.Companion;
             Context context = this.binding.getRoot().getContext();
             // Partner items use peripheralName, not partnerId, for both the displayed name and the
