@@ -11,7 +11,7 @@ import app.home.setup.BaseViewModel;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
 import app.home.peripheral.PeripheralData;
-import app.core.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.AssignedToActionData;
 import app.peripheral.action.PeripheralNameViewModel;
 import app.home.info.InfoPageNavigator;

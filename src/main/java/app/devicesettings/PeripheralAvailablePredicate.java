@@ -1,7 +1,7 @@
 package app.devicesettings;
 
 import app.common.rx.Optional;
-import app.core.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 
 import io.reactivex.functions.Predicate;
 

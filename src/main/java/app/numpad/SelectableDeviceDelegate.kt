@@ -2,7 +2,7 @@ package app.numpad
 
 import androidx.databinding.ViewDataBinding
 import app.R
-import app.common.peripherals.PeripheralItem
+import app.home.peripheral.PeripheralItem
 import app.databinding.ItemSelectableDeviceBinding
 import app.guide.rule.filterOptional
 import app.core.SchedulerProvider

@@ -45,7 +45,7 @@ import app.guide.rule.fromHtmlSafe
 import app.home.peripheral.DeviceConfigController
 import app.home.peripheral.HomePeripheral
 import app.home.peripheral2.PeripheralCatalog
-import app.home.peripheral2.PeripheralItem
+import app.home.peripheral.PeripheralItem
 import app.home.setup.BaseActivity
 import app.home.setup.ControlItemConfig
 import app.liveview.AnalyticsDataManager

@@ -1,7 +1,7 @@
 package app.device.plug;
 
 import app.home.peripheral.PeripheralData;
-import app.core.ui.home.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.liveview.AppDataSource;
 import io.reactivex.Observable;
 import java.util.List;

@@ -21,7 +21,7 @@ public final class PlaybackStateMapper<T, R> implements a4.a.y.k<Optional<? exte
             // Other states depend on age. Changed 200000 ms ago gives PAUSED; changed 400000 ms
             // ago gives STOPPED. The age is measured only when a value arrives, so PAUSED does not
             // turn into STOPPED until the next emission.
-            int state = Integer.parseInt(doorStatus.state);
+            int state = Integer.parseInt(doorStatus.value);
             long timestamp = doorStatus.timestamp;
             if (state == 1) {
                 playbackState = SonosMusicPeripheral.PlaybackState.PLAYING;

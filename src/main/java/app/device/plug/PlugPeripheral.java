@@ -9,7 +9,7 @@ import app.common.rx.StateHolder;
 import app.liveview.AppDataSource;
 import com.home.client.ui.peripheral.ActionItem;
 import app.home.peripheral.PeripheralData;
-import com.home.client.ui.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral.PeripheralStatusOrUnrecognized;
 import app.peripheral.action.HighWattageLightToggleItem;
 import app.peripheral.action.LightLevelActionData;

@@ -4,7 +4,7 @@ import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralInfo;
-import app.core.ui.home.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.ShadeLevelActionData;
 import app.peripheral.action.ShadeMyPositionActionData;
 import app.peripheral.action.ShadeTiltDownAction;

@@ -3,7 +3,7 @@ package app.device.plug;
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralInfo;
-import app.client.main.home.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.GenericTogglePeripheral;
 import app.home.peripheral2.PeripheralActions;
 import app.liveview.AppDataSource;

@@ -20,6 +20,6 @@ public final class TimestampPairMapper<T, R> implements Function {
     Optional optional2 = (Optional) o;
     Intrinsics.checkNotNullParameter(optional2, "valueAndTimestampOpt");
     DoorStatus doorStatus = (DoorStatus) optional2.value;
-    return doorStatus != null ? new Pair<>(Long.valueOf(Long.parseLong(doorStatus.timestamp)), Long.valueOf(doorStatus.updatedAt)) : new Pair<>(0L, 0L);
+    return doorStatus != null ? new Pair<>(Long.valueOf(Long.parseLong(doorStatus.value)), Long.valueOf(doorStatus.timestamp)) : new Pair<>(0L, 0L);
   }
 }

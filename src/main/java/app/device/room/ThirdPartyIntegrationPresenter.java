@@ -23,7 +23,7 @@ import app.overlay.OverlayManager;
 import app.ui.overlay.WarningOverlay;
 import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralData;
-import app.ui.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.ui.peripheral.action.ConfigureAction;
 import app.ui.peripheral.action.ReadinessTracker;
 import app.ui.peripheral.action.ResetAction;

@@ -25,7 +25,7 @@ import app.peripheral.action.MusicMuteToggleActionData;
 import app.peripheral.action.MusicPlayPauseToggleActionData;
 import app.peripheral.action.SpeakerLevelActionData;
 import app.peripheral.action.SpeakerMuteToggleActionData;
-import app.peripheral.action.item.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.scenes.actions.SceneActionUpdater;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;

@@ -15,7 +15,7 @@ import app.home.setup.BaseControlViewItem;
 import app.core.DeviceType;
 import app.core.SchedulerProvider;
 import app.databinding.ButtonListBinding;
-import app.device.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.device.plug.SonosMusicPeripheral;
 import h.a.a.a.d.peripheral.PeripheralSceneImpl;
 import app.devices.DeviceListViewModel;

@@ -7,7 +7,7 @@ import app.liveview.AnalyticsDataManager;
 import app.peripheral.DeviceType2;
 import app.peripheral.IntegrationRegistry;
 import app.peripheral.Peripheral;
-import app.product.ProductType;
+import app.hardware.ProductType;
 import app.stores.communication.message.ThriftSerializer;
 import support.outline.generated.helpers.Helpers;
 import f4.a.a.b;

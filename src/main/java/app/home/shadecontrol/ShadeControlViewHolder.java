@@ -19,7 +19,7 @@ import app.mesh.switches.PeripheralActionHandler;
 import app.home.setup.BaseControlViewItem;
 import app.home.setup.BindingViewHolder;
 import app.home.setup.ShadeControlViewItem;
-import app.setup.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.NotFullBrightnessFilter;
 import app.peripheral.action.NotZeroFilter;
 import app.peripheral.action.ShadeLevelActionData;

@@ -9,7 +9,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseControlViewItem;
 import app.home.setup.BindingViewHolder;
 import app.home.setup.GenericDisplayViewItem;
-import app.mobile.main.ui.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 
 import java.util.List;
 

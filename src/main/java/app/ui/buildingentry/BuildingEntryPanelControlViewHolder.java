@@ -13,7 +13,7 @@ import app.databinding.TitleBaseBinding;
 import app.home.setup.BaseControlViewItem;
 import app.home.setup.BindingViewHolder;
 import app.home.setup.BuildingEntryViewItem;
-import app.android.home.setup.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.GrantAccessActionData;
 import app.device.plug.ButterflyMxPeripheral;
 import app.guide.rule.PeripheralUtilKt;

@@ -13,7 +13,7 @@ import app.databinding.CaptionedIconBinding;
 import app.home.setup.BaseControlViewItem;
 import app.home.setup.BindingViewHolder;
 import app.home.setup.CameraViewItem;
-import app.android.home.setup.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.CameraSelectActionData;
 import app.peripheral.action.LiveViewButtonUpdater;
 import app.peripheral.action.LiveViewStateConsumer;

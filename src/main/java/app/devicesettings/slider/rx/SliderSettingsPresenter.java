@@ -7,7 +7,7 @@ import app.liveview.PeripheralRepository;
 import app.home.setup.BaseViewModel;
 import h.a.a.a.a.session.HomeCredentials;
 import app.home.peripheral.DeviceConfigController;
-import app.client.core.domain.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral.SmartDimmerPeripheral;
 import app.peripheral.action.SliderConfigChangeDetector;
 import app.peripheral.action.SliderConfigPeripheral;

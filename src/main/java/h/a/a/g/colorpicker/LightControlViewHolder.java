@@ -13,7 +13,7 @@ import app.databinding.LightDeviceBindingBase;
 import app.home.setup.BaseControlViewItem;
 import app.home.setup.BindingViewHolder;
 import app.home.setup.LightControlViewItem;
-import app.mobile.client.home.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.HighWattageLightToggleItem;
 import app.peripheral.action.LightLevelActionData;
 import app.peripheral.action.LightToggleItem;

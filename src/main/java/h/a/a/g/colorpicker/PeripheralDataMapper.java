@@ -1,6 +1,6 @@
 package h.a.a.g.colorpicker;
 
-import app.main.core.base.data.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.main.core.base.data.peripheral.LightPeripheralData;
 import app.common.rx.Optional;
 

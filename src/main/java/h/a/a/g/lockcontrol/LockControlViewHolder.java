@@ -16,7 +16,7 @@ import app.databinding.ToggleRowBinding;
 import app.home.setup.BaseControlViewItem;
 import app.home.setup.BindingViewHolder;
 import app.home.setup.LockControlItem;
-import app.main.core.items.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.BaseToggleActionData;
 import app.peripheral.action.LockToggleActionData;
 import app.device.plug.LockLabelMapper;

@@ -1,7 +1,7 @@
 package tech.jalmeza.brilliant.device.devicesettings
 
 import analytics.schema.core.LifecycleEvent
-import app.shared.core.screen.peripheral.PeripheralItem
+import app.home.peripheral.PeripheralItem
 import io.reactivex.functions.Function
 import app.event.MobileDeviceSettingsScreenViewEvent
 import app.event.SettingsScope
