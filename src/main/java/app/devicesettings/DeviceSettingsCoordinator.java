@@ -63,7 +63,7 @@ import app.scenes.actions.SceneSelectionContract;
 import app.scenes.actions.SceneSelectionPresenter;
 import app.stores.communication.message.ThriftSerializer;
 import h.a.a.troubleshoot.TroubleshootViewModel;
-import app.util.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import support.outline.generated.helpers.Helpers;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;

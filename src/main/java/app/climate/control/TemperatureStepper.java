@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import outline.kotlin.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
 

@@ -10,7 +10,7 @@ import app.event.DeviceCategory;
 import app.peripheral.DeviceType2;
 import proto.priority.Priority;
 import support.outline.generated.helpers.Helpers;
-import support.util.collect.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import tech.jalmeza.brilliant.R;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import app.event.DeviceCategory;
 import app.device.lock.LockState;
 import app.peripheral.DeviceType2;
 import proto.priority.Priority;
-import shared.lang.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import tech.jalmeza.brilliant.R;
 
 import java.util.ArrayList;

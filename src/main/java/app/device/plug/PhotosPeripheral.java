@@ -35,7 +35,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import support.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import support.outline.generated.helpers.Helpers;
 
 import tech.jalmeza.brilliant.R;

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 public final class RoomIdFilter<T, R> implements Function {
   public static final RoomIdFilter instance = new RoomIdFilter<>();

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import app.scene.ThirdpartyScene;
-import shared.lang.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import app.scene.PeripheralConfig;
 import app.scene.TouchCount;
 import app.guide.rule.PeripheralUtilKt;
 import app.stores.communication.message.ThriftSerializer;
-import app.support.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import support.outline.generated.helpers.Helpers;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,7 +3,7 @@ package app.home.peripheral;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
-import support.collection.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;

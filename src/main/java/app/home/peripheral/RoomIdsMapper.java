@@ -2,7 +2,7 @@ package app.home.peripheral;
 
 import app.common.rx.Optional;
 
-import common.util.collection.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 import io.reactivex.functions.Function;
 

@@ -13,7 +13,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableEmpty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import support.collection.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
