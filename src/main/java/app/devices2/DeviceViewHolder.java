@@ -21,8 +21,8 @@ public final class DeviceViewHolder extends BaseViewHolder {
     public ImageLabelBinding binding;
 
     public DeviceViewHolder(ImageLabelBinding binding) {
-        l.e(binding, "binding");
         super(binding.getRoot());
+        l.e(binding, "binding");
         this.binding = binding;
     }
 

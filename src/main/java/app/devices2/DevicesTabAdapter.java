@@ -19,8 +19,8 @@ import x3.a.a.a.a;
  */
 public final class DevicesTabAdapter extends FixedTypeAdapter {
     public DevicesTabAdapter(SchedulerProvider schedulerProvider) {
-        l.e(schedulerProvider, "schedulerProvider");
         super(R.layout.item_devicestab_device, schedulerProvider);
+        l.e(schedulerProvider, "schedulerProvider");
     }
 
     @Override

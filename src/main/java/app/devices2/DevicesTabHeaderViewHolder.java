@@ -8,8 +8,8 @@ import p2.b0.c.l;
 
 public final class DevicesTabHeaderViewHolder extends BindingViewHolder {
     public DevicesTabHeaderViewHolder(ProgressStatusBinding binding) {
-        l.e(binding, "binding");
         super(binding);
+        l.e(binding, "binding");
     }
 
     /**

@@ -65,6 +65,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
      * arguments are kept in fields.
      */
     public DevicesTabPresenter(SessionManager appState, SchedulerProvider schedulerProvider, App app, PeerSessionController analyticsDataManager, FeatureFlags featureFlagsManager, HomeCredentials deviceInfo, AppCoordinator appCoordinator, UserInfo userInfo, UserDataStore rxDbHelper, ReportDataSource mfSetupRequestManager) {
+        super(app, analyticsDataManager, schedulerProvider);
         l.e(appState, "appState");
         l.e(schedulerProvider, "schedulerProvider");
         l.e(app, "app");
@@ -75,7 +76,6 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
         l.e(userInfo, "userInfo");
         l.e(rxDbHelper, "rxDbHelper");
         l.e(mfSetupRequestManager, "mfSetupRequestManager");
-        super(app, analyticsDataManager, schedulerProvider);
         this.appState = appState;
         this.featureFlagsManager = featureFlagsManager;
         this.deviceInfo = deviceInfo;

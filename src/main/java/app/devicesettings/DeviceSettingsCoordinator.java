@@ -56,7 +56,7 @@ import app.peripheral.action.LedLevelAction;
 import app.peripheral.action.LedMeshData;
 import app.peripheral.action.RemoveVirtualDeviceAction;
 import app.peripheral.action.SliderConfigPeripheral;
-import app.peripheral.action.core.PeripheralAction;
+import app.home.peripheral2.PeripheralAction;
 import app.scene.CapTouchSliderConfig;
 import app.scene.edit.SceneEditPresenter;
 import app.scenes.actions.SceneSelectionContract;

@@ -6,7 +6,7 @@ import app.core.SchedulerProvider;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
 import app.state.manager.DeviceManager;
-import app.state.manager.HomeLayoutManager;
+import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 import app.state.manager.HomeManager;
 import app.state.manager.store.StoreManager;
 

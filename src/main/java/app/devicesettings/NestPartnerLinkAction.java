@@ -1,7 +1,7 @@
 package app.devicesettings;
 
 import app.common.rx.Optional;
-import app.core.peripheral.Peripheral;
+import app.peripheral.Peripheral;
 import app.ui.base.extensions.Extensions;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

@@ -22,6 +22,6 @@ public final class PeripheralStatusMapper<T, R> implements Function {
     public final Observable<Boolean> apply(Optional<PeripheralData> optional) {
         Intrinsics.checkNotNullParameter(optional, "it");
         PeripheralData peripheralData = optional.value;
-        return peripheralData != null ? peripheralData.observeReachable() : Observable.just(Boolean.FALSE);
+        return peripheralData != null ? peripheralData.observeConnected() : Observable.just(Boolean.FALSE);
     }
 }

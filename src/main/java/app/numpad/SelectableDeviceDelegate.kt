@@ -1,7 +1,7 @@
 package app.numpad
 
 import androidx.databinding.ViewDataBinding
-import app.R
+import tech.jalmeza.brilliant.R
 import app.home.peripheral.PeripheralItem
 import app.databinding.ItemSelectableDeviceBinding
 import app.guide.rule.filterOptional

@@ -1,7 +1,7 @@
 package app.numpad
 
 import androidx.databinding.ViewDataBinding
-import app.R
+import tech.jalmeza.brilliant.R
 import app.databinding.SingleTextBinding3
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseViewHolder

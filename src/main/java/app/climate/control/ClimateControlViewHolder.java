@@ -66,7 +66,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
     @Override
     public Disposable bind(Object obj) {
         BaseControlViewItem item = (BaseControlViewItem) obj;
-        View root = this.binding.root;
+        View root = this.binding.getRoot();
         Context context = root.getContext();
         CompositeDisposable disposable = new CompositeDisposable();
         if (item instanceof ClimateViewItem) {
@@ -79,7 +79,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             disposable.addAll(
                     PeripheralUtilKt.unwrapOrDefault(temperatureStepper.thermostatPeripheral.observeLabel(), "").subscribe(new FieldInputConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     PeripheralUtilKt.bindStatusLabel$default(this, climateViewItem.thermostat, textView, p2.w.j.F(new View[]{this.binding.climateDeviceIcon, this.binding.climateLabel, this.binding.climateSublabel}), false, 8, null),
-                    new ObservableMap<>(Observable.combineLatest(PeripheralUtilKt.filterPresent$default(PeripheralData.observeVariable$default(temperatureStepper.thermostatPeripheral, "ambient_temperature_f", false, 2, null), null, 1), temperatureStepper.thermostatPeripheral.observeTemperatureUnit(), a4.a.d0.a.a), TemperatureLabelMapper.INSTANCE).subscribe(new FieldInputConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    new ObservableMap<>(Observable.combineLatest(PeripheralUtilKt.filterPresent$default(PeripheralData.getIntVariable$default(temperatureStepper.thermostatPeripheral, "ambient_temperature_f", false, 2, null), null, 1), temperatureStepper.thermostatPeripheral.observeTemperatureUnit(), a4.a.d0.a.a), TemperatureLabelMapper.INSTANCE).subscribe(new FieldInputConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.thermostat.observeIconResId().subscribe(new IconResourceConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.thermostat.observeSublabel().subscribe(new FieldInputConsumer<>(2, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.isEditing.subscribe(new EditingStateConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));

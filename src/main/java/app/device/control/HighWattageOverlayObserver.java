@@ -7,7 +7,7 @@ import app.home.setup.ControlItemConfig;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import app.home.peripheral.PeripheralItem;
-import app.home.peripheral.impl.HybridHsvRgbCwWwPeripheral;
+import app.device.plug.PlugPeripheral;
 import app.guide.rule.PeripheralUtilKt;
 
 import tech.jalmeza.brilliant.R;
@@ -55,9 +55,9 @@ public final class HighWattageOverlayObserver<T> implements a4.a.y.e {
                 }
             }
         } else if (booleanValue3 && booleanValue) {
-            // This cast is unchecked, so the peripheral must be a HybridHsvRgbCwWwPeripheral
+            // This cast is unchecked, so the peripheral must be a PlugPeripheral
             // whenever the first and third flags are both true.
-            LightColorPresenter.Companion.start(this.context, this.peripheral.device, ((HybridHsvRgbCwWwPeripheral) this.peripheral).colorState.getValue().value, null);
+            LightColorPresenter.Companion.start(this.context, this.peripheral.descriptor, ((PlugPeripheral) this.peripheral).colorState.getValue().value, null);
         }
     }
 }

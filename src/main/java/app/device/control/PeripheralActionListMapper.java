@@ -1,6 +1,6 @@
 package app.device.control;
 
-import app.home.peripheral.action.controls.PeripheralAction;
+import app.home.peripheral2.PeripheralAction;
 import app.guide.rule.PeripheralUtilKt;
 
 import java.util.ArrayList;

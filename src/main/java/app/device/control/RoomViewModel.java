@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.R;
+import tech.jalmeza.brilliant.R;
 import app.devicesettings.DeviceSettingsCoordinator;
 import app.device.plug.ClimatePeripheral;
 import app.device.plug.GarageDoorPeripheral;
@@ -34,7 +34,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.guide.internal.CheckWiringSectionsKt;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.FeatureFlags;
-import app.liveview.HomeLayoutManager;
+import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 import app.mesh.switches.ClimateAlarmConsumer;
 import app.mesh.switches.DeviceConfigHandler;
 import app.mesh.switches.StatusReceiver;

@@ -16,6 +16,6 @@ public final class DimmableChecker<T, R> implements Function {
     String info = (String) ((Optional) pair.getSecond()).value;
     // A missing device type gives false before the flag is parsed.
     return classification != null && !x3.m.c.a.s2(DeviceType2.ALWAYS_ON).contains(classification)
-        && BoolFlags.Companion.stringToBool$default(BoolFlags.Companion, info, false, 2);
+        && BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, info, false, 2);
   }
 }

@@ -62,7 +62,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
    */
   @Override public a4.a.m<List<String>> observeEmptyRooms() {
     a4.a.m<List<String>> k =
-        a4.a.m.k(this.observeReachable(), this.observeFaultNone(), new a4.a.y.b() {
+        a4.a.m.k(this.observeConnected(), this.observeFaultNone(), new a4.a.y.b() {
           @Override public final Object apply(Object available, Object faultNone) {
             // Despite the name, true here means a fault is present, as FaultNoneCombiner computes
             // it.
@@ -88,7 +88,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
    * "none". A missing value counts as no fault.
    */
   public a4.a.m<Boolean> observeFaultNone() {
-    a4.a.m<Boolean> k = a4.a.m.k(this.observeReachable(),
+    a4.a.m<Boolean> k = a4.a.m.k(this.observeConnected(),
         PeripheralData.observeStringVariable(this, "fault", false, 2, null), new FaultNoneCombiner<>());
     p2.b0.c.l.d(k, "Observables.combineLates\u2026nts.DOOR_FAULT_NONE\n    }");
     return k;

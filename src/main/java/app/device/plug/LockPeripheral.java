@@ -6,7 +6,7 @@ import app.home.peripheral.SecurityPeripheral;
 import app.peripheral.action.LockToggleActionData;
 import app.home.peripheral2.PeripheralActions;
 import app.liveview.AppDataSource;
-import app.client.main.util.rx.ops.RxOperators;
+import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
@@ -98,8 +98,8 @@ public final class LockPeripheral extends SecurityPeripheral {
    * becomes NORMAL; non-numeric text throws NumberFormatException in LockIdParser.
    */
   public final Observable<LockState> getLockStatus() {
-    Observable<LockState> lockStatus = RxOperators.mapOptional$default(
-        RxOperators.mapOptional$default(PeripheralData.getVariableFlow$default(this, "lock_status", false, 2, null),
+    Observable<LockState> lockStatus = PeripheralUtilKt.mapOptional$default(
+        PeripheralUtilKt.mapOptional$default(PeripheralData.getVariableFlow$default(this, "lock_status", false, 2, null),
             null, LockIdParser.INSTANCE, 1), null, LockStatusFinder.INSTANCE, 1)
         .map(LockStatusDefaulter.INSTANCE);
     Intrinsics.checkNotNullExpressionValue(lockStatus, "getRaw(\"lock_status\")\n  \u2026ue ?: LockStatus.NORMAL }");
@@ -124,8 +124,8 @@ public final class LockPeripheral extends SecurityPeripheral {
       emptyRooms = Observable.combineLatest(
           observeOnline(),
           isLockProblem(),
-          RxOperators.mapOptional$default(
-              RxOperators.mapOptional$default(PeripheralData.getVariableFlow$default(this, "battery_status", false, 2, null),
+          PeripheralUtilKt.mapOptional$default(
+              PeripheralUtilKt.mapOptional$default(PeripheralData.getVariableFlow$default(this, "battery_status", false, 2, null),
                   null, ParseIntMapper2.INSTANCE, 1), null, BatteryStatusFinder.INSTANCE, 1)
               .map(BatteryStatusDefaulter.INSTANCE), new Function3<Boolean, Boolean, Priority, List<String>>() {
                 @Override public List<String> apply(Boolean online, Boolean lockProblem, Priority batteryStatus) {

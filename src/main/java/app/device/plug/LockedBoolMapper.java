@@ -14,6 +14,6 @@ public final class LockedBoolMapper<T, R> implements Function<Optional<String>, 
      */
     @Override public Boolean apply(Optional<String> it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return BoolFlags.Companion.fromRaw(it.value, false);
+      return BoolFlags.Companion.parseFlagOrDefault(it.value, false);
     }
   }

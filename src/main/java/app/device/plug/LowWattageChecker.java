@@ -11,6 +11,6 @@ public final class LowWattageChecker<T, R> implements Function {
   public Object apply(Object o) {
     Optional it = (Optional) o;
     // An absent value reaches BoolFlags as null.
-    return BoolFlags.Companion.stringToBool$default(BoolFlags.Companion, (String) it.value, false, 2);
+    return BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, (String) it.value, false, 2);
   }
 }

@@ -7,7 +7,7 @@ import app.core.StringFetcher;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.liveview.AppDataSource;
-import com.home.client.ui.peripheral.ActionItem;
+import app.home.peripheral.PeripheralInfo;
 import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral.PeripheralStatusOrUnrecognized;
@@ -16,7 +16,7 @@ import app.peripheral.action.LightLevelActionData;
 import app.peripheral.action.LightToggleItem;
 import app.home.peripheral2.PeripheralActions;
 import app.syrania.IsPlugMapper;
-import com.home.client.util.rx.ext.RxExtensionsKt;
+import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -95,7 +95,7 @@ public final class PlugPeripheral extends PeripheralItem {
    */
   @Override
   public Observable<Boolean> observeAvailable() {
-    return RxExtensionsKt.negate(this.multiWay.subject);
+    return PeripheralUtilKt.negate(this.multiWay.subject);
   }
 
   /**
@@ -103,7 +103,7 @@ public final class PlugPeripheral extends PeripheralItem {
    */
   @Override
   public Observable<Boolean> observeEnabled() {
-    return RxExtensionsKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this, "on", false, 2, null), Boolean.FALSE);
+    return PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this, "on", false, 2, null), Boolean.FALSE);
   }
 
   @Override
@@ -124,7 +124,7 @@ public final class PlugPeripheral extends PeripheralItem {
         if (!roomIds.isEmpty()) {
           return Observable.just(Boolean.FALSE);
         }
-        return RxExtensionsKt.unwrapOptionalOrDefault$default(PlugPeripheral.this.observeDeviceType(), null, 1).switchMap(new WemoTypeMapper<>(this));
+        return PeripheralUtilKt.unwrapOptionalOrDefault$default(PlugPeripheral.this.observeDeviceType(), null, 1).switchMap(new WemoTypeMapper<>(this));
       }
     });
     return m;
@@ -192,7 +192,7 @@ public final class PlugPeripheral extends PeripheralItem {
    * True only when the mapped "wattage_status" is PENDING or UNDETERMINED.
    */
   public final Observable<Boolean> getWattageStatus2() {
-    Observable wattageStatus = RxExtensionsKt.mapOptionalWithDefault$default(PeripheralData.getIntVariable$default(this, "wattage_status", false, 2, null), null, ProtocolLookup.INSTANCE, 1).map(PendingStatusChecker.INSTANCE);
+    Observable wattageStatus = PeripheralUtilKt.mapOptionalWithDefault$default(PeripheralData.getIntVariable$default(this, "wattage_status", false, 2, null), null, ProtocolLookup.INSTANCE, 1).map(PendingStatusChecker.INSTANCE);
     return wattageStatus;
   }
 
@@ -234,11 +234,11 @@ public final class PlugPeripheral extends PeripheralItem {
   }
 
   public final Observable<Boolean> supportsColor() {
-    return RxExtensionsKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this, "supports_color", false, 2, null), Boolean.FALSE);
+    return PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this, "supports_color", false, 2, null), Boolean.FALSE);
   }
 
   public final Observable<Boolean> supportsTemp() {
-    return RxExtensionsKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this, "supports_temp", false, 2, null), Boolean.FALSE);
+    return PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this, "supports_temp", false, 2, null), Boolean.FALSE);
   }
 
   /**
@@ -280,7 +280,7 @@ public final class PlugPeripheral extends PeripheralItem {
     // Only the raw flag is used here, not the multiWay state, which also needs low wattage.
     Observable multiWay = this.getRaw("multi_way", false).map(StringValidator.INSTANCE);
     Observable<Boolean> isLowWattage = this.isLowWattage();
-    Observable magneticStatus = RxExtensionsKt.mapOptionalWithDefault$default(PeripheralData.getIntVariable$default(this, "magnetic_status", false, 2, null), null, ConnectionTypeLookup.INSTANCE, 1);
+    Observable magneticStatus = PeripheralUtilKt.mapOptionalWithDefault$default(PeripheralData.getIntVariable$default(this, "magnetic_status", false, 2, null), null, ConnectionTypeLookup.INSTANCE, 1);
     Observable peripheralStatus = this.rxPeripheral.map(PeripheralStatusOrUnrecognized.INSTANCE);
     Observable isMagneticLoad = Observable.combineLatest(magneticStatus, peripheralStatus, new MagneticDegradedCombiner<>());
     Observable info = Observable.combineLatest(deviceName, isDimmable, multiWay, isLowWattage, isMagneticLoad, new Function5() {
@@ -328,7 +328,7 @@ public final class PlugPeripheral extends PeripheralItem {
    * gets the level control before the toggle.
    */
   @Override
-  public Observable<List<ActionItem>> observeItems() {
+  public Observable<List<PeripheralInfo>> observeItems() {
     Observable<Boolean> isDimmable = this.isDimmable2();
     a4.a.f0.d<Boolean> multiWaySubject = this.multiWay.subject;
     Observable m = Observable.combineLatest(isDimmable, multiWaySubject, a4.a.d0.a.a).map(new Function() {
@@ -340,7 +340,7 @@ public final class PlugPeripheral extends PeripheralItem {
         if ((Boolean) pair.getSecond()) {
           list = x3.m.c.a.s2(new HighWattageLightToggleItem(PlugPeripheral.this));
         } else if (dimmable) {
-          ActionItem[] items = new ActionItem[2];
+          PeripheralInfo[] items = new PeripheralInfo[2];
           items[0] = new LightLevelActionData(PlugPeripheral.this);
           items[1] = new LightToggleItem(PlugPeripheral.this);
           list = p2.w.j.F(items);

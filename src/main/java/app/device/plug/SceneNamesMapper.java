@@ -2,7 +2,7 @@ package app.device.plug;
 
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
-import app.client.main.util.rx.ops.RxOperators;
+import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class SceneNamesMapper<T, R> implements Function<List<? extends Str
         sceneObservables.add(scene);
       }
       // The whole flattened list is emitted again whenever any single lookup emits.
-      return RxOperators.combineLatestObservables(sceneObservables)
+      return PeripheralUtilKt.combineLatestObservables(sceneObservables)
           .map(SceneListFlattener.INSTANCE);
     }
 

@@ -10,7 +10,6 @@ import app.peripheral.action.ShadeMyPositionActionData;
 import app.peripheral.action.ShadeTiltDownAction;
 import app.peripheral.action.ShadeTiltUpAction;
 import app.peripheral.action.ShadeToggleViewModel;
-import app.core.ui.home.peripheral.action.base.ActionItem;
 import app.home.peripheral2.PeripheralActions;
 import app.liveview.AppDataSource;
 import app.guide.rule.PeripheralUtilKt;
@@ -75,7 +74,7 @@ public final class ShadePeripheral extends PeripheralItem {
   public Observable<Boolean> isGroupedPeripheral() {
     // True only when the group holds at least one peripheral id; a missing or empty group reads as
     // false.
-    Observable grouped = PeripheralData.get$default(this, "grouped_peripherals",
+    Observable grouped = PeripheralData.getObjectVariable$default(this, "grouped_peripherals",
         GroupedPeripheralsFactory.INSTANCE, false, 4, null).map(HasGroupedPeripherals.INSTANCE);
     return grouped;
   }
@@ -116,7 +115,7 @@ public final class ShadePeripheral extends PeripheralItem {
             boolean continuous = (Boolean) pair.getFirst();
             boolean canTilt = (Boolean) pair.getSecond();
             // add and addAll below change this list, so it must accept changes.
-            List actions = p2.w.j.M(new ActionItem[]{
+            List actions = p2.w.j.M(new PeripheralInfo[]{
                 new ShadeToggleViewModel(ShadePeripheral.this),
                 new ShadeMyPositionActionData(ShadePeripheral.this)});
             // The level control goes at the front. With both flags true the order is level,

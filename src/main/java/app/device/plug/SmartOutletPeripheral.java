@@ -7,7 +7,7 @@ import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.GenericTogglePeripheral;
 import app.home.peripheral2.PeripheralActions;
 import app.liveview.AppDataSource;
-import app.client.main.util.rx.ops.RxOperators;
+import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
@@ -47,7 +47,7 @@ public final class SmartOutletPeripheral extends PeripheralItem {
    * state.
    */
   @Override public Observable<Boolean> observeEnabled() {
-    return RxOperators.orDefault(PeripheralData.getBooleanVariable$default(this, "on", false, 2, null), Boolean.FALSE);
+    return PeripheralUtilKt.orDefault(PeripheralData.getBooleanVariable$default(this, "on", false, 2, null), Boolean.FALSE);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class SmartOutletPeripheral extends PeripheralItem {
         if (!roomIds.isEmpty()) {
           return Observable.just(false);
         } else {
-          return RxOperators.unwrapOptional$default(SmartOutletPeripheral.this.observePeripheralType(), null, 1)
+          return PeripheralUtilKt.unwrapOptional$default(SmartOutletPeripheral.this.observePeripheralType(), null, 1)
               .map(new SupportedTypeFilter(SmartOutletPeripheral.this));
         }
       }

@@ -17,6 +17,6 @@ public final class StringValidator<T, R> implements Function {
   public Object apply(Object o) {
     Optional optional2 = (Optional) o;
     Intrinsics.checkNotNullParameter(optional2, "it");
-    return BoolFlags.Companion.parseFlagOrDefault(BoolFlags.Companion, (String) optional2.value, false, 2);
+    return BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, (String) optional2.value, false, 2);
   }
 }

@@ -18,6 +18,6 @@ public final class WemoDimmableFilter implements Function<Boolean, Boolean> {
   public Boolean apply(Boolean dimmable) {
     // areEqual handles a null device id by returning false. A null dimmable value throws on
     // unboxing.
-    return dimmable && Intrinsics.areEqual(this.peripheral.deviceIdentity.deviceId, "wemo");
+    return dimmable && Intrinsics.areEqual(this.peripheral.descriptor.deviceId, "wemo");
   }
 }

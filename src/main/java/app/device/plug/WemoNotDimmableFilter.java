@@ -16,6 +16,6 @@ public final class WemoNotDimmableFilter implements Function<Boolean, Boolean> {
 
   @Override
   public Boolean apply(Boolean dimmable) {
-    return !dimmable.booleanValue() && Intrinsics.areEqual(this.peripheral.deviceIdentity.deviceId, "wemo");
+    return !dimmable.booleanValue() && Intrinsics.areEqual(this.peripheral.descriptor.deviceId, "wemo");
   }
 }

@@ -27,7 +27,7 @@ import app.home.peripheral.PeripheralItem;
 import app.ui.peripheral.action.ConfigureAction;
 import app.ui.peripheral.action.ReadinessTracker;
 import app.ui.peripheral.action.ResetAction;
-import app.ui.peripheral.action.common.PeripheralAction;
+import app.home.peripheral2.PeripheralAction;
 import app.ui.peripheral.item.OnboardedPeripheralItem;
 import app.ui.peripheral.item.ThirdPartyPeripheralItem;
 import app.coordinator.BaseScreen;

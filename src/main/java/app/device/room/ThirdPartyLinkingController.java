@@ -11,7 +11,7 @@ import java.util.Objects;
  */
 public final class ThirdPartyLinkingController {
     public final String baseUrl;
-    public boolean linkInProgress;
+    public boolean isLoading;
     public final SchedulerProvider schedulerProvider;
 
     public static abstract class LinkingResult {

@@ -6,7 +6,7 @@ import java.util.Set;
 import app.home.setup.BaseViewModel;
 import app.core.StringFetcher;
 import app.common.rx.StateHolder;
-import app.smart.home.stores.managers.AnalyticsDataManager;
+import app.liveview.AnalyticsDataManager;
 import app.smart.home.stores.managers.FeatureFlagsManager;
 import tech.jalmeza.brilliant.R;
 

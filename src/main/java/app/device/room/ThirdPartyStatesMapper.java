@@ -17,6 +17,6 @@ public final class ThirdPartyStatesMapper<T, R> implements io.reactivex.function
     @java.lang.Override
     public io.reactivex.Observable<java.lang.String> apply(@org.jetbrains.annotations.NotNull
     app.home.peripheral.PeripheralData peripheral) {
-        return PeripheralData.observeValue$default(peripheral, "thirdparty_integration_states", false, 2, null);
+        return PeripheralData.getVariableFlow$default(peripheral, "thirdparty_integration_states", false, 2, null);
     }
 }

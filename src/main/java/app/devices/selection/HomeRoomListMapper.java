@@ -3,7 +3,7 @@ package app.devices.selection;
 import android.text.Spanned;
 
 import app.common.rx.Optional;
-import app.numpad.SelectableDeviceViewItem;
+import app.numpad.SelectableDeviceDelegate.SelectableDeviceViewItem;
 
 import java.util.Collection;
 import java.util.List;

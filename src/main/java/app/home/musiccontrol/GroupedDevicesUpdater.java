@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.home.setup.BaseControlViewItem;
-import app.MusicControlViewItem;
+import app.home.setup.MusicControlViewItem;
 import app.device.plug.SonosMusicPeripheral;
 
 import java.util.Set;

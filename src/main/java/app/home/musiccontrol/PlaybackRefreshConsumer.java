@@ -1,7 +1,7 @@
 package app.home.musiccontrol;
 
 import app.home.setup.BaseControlViewItem;
-import app.MusicControlViewItem;
+import app.home.setup.MusicControlViewItem;
 import app.mesh.switches.DeviceConfigHandler;
 
 /**

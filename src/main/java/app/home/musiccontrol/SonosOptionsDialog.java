@@ -21,7 +21,7 @@ import h.a.a.a.d.peripheral.PeripheralSceneImpl;
 import app.devices.DeviceListViewModel;
 import app.home.delegates.MusicCategoryHandler;
 import app.liveview.FeatureFlags;
-import app.liveview.HomeLayoutManager;
+import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -18,6 +18,6 @@ public final class BooleanValueMapper extends m implements p2.b0.b.l<String, Boo
     public Boolean f(String str) {
         String str2 = str;
         l.e(str2, "stringValue");
-        return BoolFlags.Companion.parse(str2);
+        return BoolFlags.Companion.parseFlag(str2);
     }
 }

@@ -27,6 +27,7 @@ public final class DevicePeripheral extends PeripheralData {
   }
 
   public DevicePeripheral(PeripheralDescriptor descriptor, String homeId, a4.a.m<Optional<Peripheral>> rxPeripheral, a4.a.m<Boolean> remoteBridgeAvailable, PeripheralManager stateManager, StringFetcher stringFetcher, String currentDeviceId) {
+    super(descriptor, homeId, rxPeripheral, remoteBridgeAvailable);
     p2.b0.c.l.e(descriptor, "descriptor");
     p2.b0.c.l.e(homeId, "homeId");
     p2.b0.c.l.e(rxPeripheral, "rxPeripheral");
@@ -34,7 +35,6 @@ public final class DevicePeripheral extends PeripheralData {
     p2.b0.c.l.e(stateManager, "stateManager");
     p2.b0.c.l.e(stringFetcher, "stringFetcher");
     p2.b0.c.l.e(currentDeviceId, "currentDeviceId");
-    super(descriptor, homeId, rxPeripheral, remoteBridgeAvailable);
     this.stateManager = stateManager;
     this.stringFetcher = stringFetcher;
     this.currentDeviceId = currentDeviceId;

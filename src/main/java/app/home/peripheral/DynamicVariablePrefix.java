@@ -18,6 +18,6 @@ public final class DynamicVariablePrefix extends m implements p2.b0.b.l<Peripher
     public String f(Peripheral peripheral) {
         Peripheral peripheral2 = peripheral;
         l.e(peripheral2, "it");
-        return peripheral2.dynamic_variable_prefix;
+        return peripheral2.dynamicVariablePrefix;
     }
 }

@@ -98,7 +98,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
     /**
      * Emits true while the peripheral is connected and a remote bridge is available.
      */
-    public final a4.a.m<Boolean> observeAvailable() {
+    public a4.a.m<Boolean> observeAvailable() {
         // Emits false as soon as either latest input is false. Before both sources have emitted,
         // nothing is emitted.
         return a4.a.m.k(observeConnected(), this.remoteBridgeAvailable, new BooleanAndCombiner<>())
@@ -108,7 +108,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
     /**
      * Returns whether the peripheral is neither offline nor disconnected.
      */
-    public final a4.a.m<Boolean> observeConnected() {
+    public a4.a.m<Boolean> observeConnected() {
         // An absent peripheral or status maps to false, as do OFFLINE and DISCONNECTED. Every
         // other status counts as connected.
         return PeripheralUtilKt.mapOptional(this.rxPeripheral, null, PeripheralStatus.INSTANCE, 1)
@@ -224,6 +224,24 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         p2.b0.b.a<? extends T> objectFactory, boolean logFailuresAndMissing, int mask, Object marker) {
         // Example: mask 4 forces logging off whatever logFailuresAndMissing says. Mask 0 keeps it.
         return data.observeObject(variableName, objectFactory, (mask & 4) != 0 ? false : logFailuresAndMissing);
+    }
+
+    public static a4.a.m<Optional<String>> getVariableFlow$default(PeripheralData data, String variableName,
+        boolean logIfMissing, int mask, Object marker) {
+        return getVariableFlow(data, variableName, logIfMissing, mask, marker);
+    }
+
+    public static <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable$default(PeripheralData data, String variableName,
+        p2.b0.b.a<? extends T> objectFactory, boolean logFailuresAndMissing, int mask, Object marker) {
+        return getObjectVariable(data, variableName, objectFactory, logFailuresAndMissing, mask, marker);
+    }
+
+    public final <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable(String variableName, p2.b0.b.a<? extends T> objectFactory, boolean logFailuresAndMissing) {
+        return observeObject(variableName, objectFactory, logFailuresAndMissing);
+    }
+
+    public final <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable(String variableName, p2.b0.b.a<? extends T> objectFactory) {
+        return observeObject(variableName, objectFactory, false);
     }
 
     /**
@@ -348,6 +366,11 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         return data.observeBoolean(variableName, (mask & 2) != 0 ? false : logIfMissing);
     }
 
+    public static a4.a.m<Optional<Boolean>> getBooleanVariable$default(PeripheralData data, String variableName,
+        boolean logIfMissing, int mask, Object marker) {
+        return getBooleanVariable(data, variableName, logIfMissing, mask, marker);
+    }
+
     /**
      * Tracks variable values parsed as Integer; logIfMissing is false when bit 2 of mask is set.
      */
@@ -360,6 +383,28 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         // Integer.parseInt throws NumberFormatException for non-numeric text or for values outside
         // the int range, such as "2147483648".
         return PeripheralUtilKt.mapOptional(data.observeStringVariable(variableName, log), null, IntParser.INSTANCE, 1);
+    }
+
+    public static a4.a.m<Optional<Integer>> getIntVariable$default(PeripheralData data, String variableName,
+        boolean logIfMissing, int mask, Object marker) {
+        return getIntVariable(data, variableName, logIfMissing, mask, marker);
+    }
+
+    public final a4.a.m<Optional<String>> getRaw(String variableName) {
+        return observeStringVariable(variableName, false);
+    }
+
+    public static a4.a.m<Optional<String>> getRaw$default(PeripheralData data, String variableName,
+        boolean logIfMissing, int mask, Object marker) {
+        return getVariableFlow(data, variableName, logIfMissing, mask, marker);
+    }
+
+    public final a4.a.m<Optional<Integer>> getInt(String variableName) {
+        return getIntVariable(this, variableName, false, 0, null);
+    }
+
+    public final <T extends b<T, ?>> a4.a.m<Optional<T>> get(String variableName, p2.b0.b.a<? extends T> objectFactory) {
+        return observeObject(variableName, objectFactory, false);
     }
 
     @Override

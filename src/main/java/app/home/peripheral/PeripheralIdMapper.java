@@ -14,6 +14,6 @@ public final class PeripheralIdMapper<T, R> implements a4.a.y.k {
         Peripheral peripheral = (Peripheral) optional.value;
         // An absent peripheral maps to an empty Optional instead of being skipped, so observers
         // see the peripheral go away.
-        return peripheral != null ? new Optional<>(peripheral.deviceType) : new Optional<>(null);
+        return peripheral != null ? new Optional<>(peripheral.peripheralType) : new Optional<>(null);
     }
 }

@@ -30,8 +30,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.category.DeviceCatalog;
-import model.device.DeviceModel;
-import model.peripheral.DeviceType;
+import app.hardware.ProductType;
+import app.peripheral.DeviceType2;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
@@ -55,14 +55,14 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
      * built last, so the tracker receives this with both other fields already set.
      */
     public PeripheralItem(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean groupedPeripheral) {
-        super(peripheralData.descriptor, peripheralData.dataStore, peripheralData.variableStore, peripheralData.peripheralStore);
+        super(peripheralData.descriptor, peripheralData.homeId, peripheralData.rxPeripheral, peripheralData.remoteBridgeAvailable);
         this.homeLayoutManager = homeLayoutManager;
         this.groupedPeripheral = groupedPeripheral;
         this.stateStore = new ConfigurationTracker(this);
     }
 
-    public Observable<Boolean> observeAvailable() {
-        Observable<Boolean> just = Observable.just(Boolean.TRUE);
+    public a4.a.m<Boolean> observeAvailable() {
+        a4.a.m<Boolean> just = a4.a.m.L(Boolean.TRUE);
         return just;
     }
 
@@ -72,7 +72,7 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
      * Connected and status (observeStatus) both follow whether peripheral info is present in the
      * store.
      */
-    public Observable<Boolean> observeConnected() {
+    public a4.a.m<Boolean> observeConnected() {
         return getStore().observePeripheralInfoPresent();
     }
 
@@ -99,7 +99,7 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
      */
     public final Observable<Boolean> observeHasPeripheralInfo() {
         if (Intrinsics.areEqual(this.descriptor.deviceId, "ble_mesh")) {
-            Observable hasInfoId = getStringVariable("peripheral_info_id", false).map(PeripheralInfoIdPresentMapper.INSTANCE);
+            Observable hasInfoId = observeStringVariable("peripheral_info_id", false).map(PeripheralInfoIdPresentMapper.INSTANCE);
             return hasInfoId;
         }
         Observable<Boolean> just = Observable.just(Boolean.FALSE);
@@ -167,7 +167,7 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
     }
 
     @Override
-    public DeviceModel getDeviceModel() {
+    public ProductType getStatus2() {
         return PeripheralUtilKt.physicalDeviceModel(this.descriptor);
     }
 
@@ -257,12 +257,12 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
      * non-empty, then upper case.
      */
     public Observable<String> observePeripheralType() {
-        Observable<Optional<DeviceType>> peripheralId = observePeripheralId();
+        Observable<Optional<DeviceType2>> peripheralId = observePeripheralId();
         Function typeText = new Function() {
             @Override
             public Object apply(Object o) {
                 Optional input = (Optional) o;
-                DeviceType deviceType = (DeviceType) input.value;
+                DeviceType2 deviceType = (DeviceType2) input.value;
                 String text;
                 if (deviceType != null) {
                     text = PeripheralUtilKt.peripheralTypeText(deviceType, PeripheralItem.this.getStringFetcher());
@@ -336,8 +336,8 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
      * falls back to the info's default display name.
      */
     public Observable<Optional<String>> observeThirdPartyName() {
-        Observable<Optional<String>> stringVariable = getStringVariable("thirdparty_display_name", false);
-        a4.a.f0.d infoSubject = getStore().peripheralInfo.subject;
+        Observable<Optional<String>> stringVariable = observeStringVariable("thirdparty_display_name", false);
+        a4.a.f0.d infoSubject = getStore().infoRelay.subject;
         Observable thirdPartyName = Observable.combineLatest(stringVariable, infoSubject, a4.a.d0.a.a).map(DisplayNameMapper.INSTANCE);
         return thirdPartyName;
     }
@@ -359,8 +359,8 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
      * Placeholder handling for the "room_assignment" ids is in RoomIdsMapper.
      */
     @Override
-    public Observable<List<String>> getRoomIds() {
-        Observable roomIds = getObjectVariable("room_assignment", NewRoomFactory.INSTANCE, false).map(RoomIdsMapper.INSTANCE);
+    public a4.a.m<List<String>> getRoomIds() {
+        a4.a.m roomIds = getObjectVariable("room_assignment", NewRoomFactory.INSTANCE, false).M(RoomIdsMapper.INSTANCE);
         return roomIds;
     }
 }

@@ -19,7 +19,7 @@ public final class PeripheralTypeUpdateLogger<T> implements Consumer {
     @Override
     public void accept(Object subscription) {
         // The subscription argument itself is not used.
-        String message = "Updating peripheral type of " + this.parent.device.deviceIdentity + ' '
+        String message = "Updating peripheral type of " + this.parent.device.descriptor + ' '
                 + "from " + this.newType + " to " + this.parent.targetType;
         k4.a.a.d.a(message, new Object[0]);
     }

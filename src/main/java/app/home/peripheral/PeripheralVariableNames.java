@@ -18,7 +18,7 @@ public final class PeripheralVariableNames<T, R> implements a4.a.y.k {
         Peripheral peripheral = (Peripheral) optional.value;
         if (peripheral != null) {
         // A missing prefix or no variables returns the shared empty list without scanning.
-        if (peripheral.dynamic_variable_prefix == null || !peripheral.hasVariables()) {
+        if (peripheral.dynamicVariablePrefix == null || !peripheral.isSetVariables()) {
                 return p2.w.q.a_4;
         }
             Iterable<String> keySet = peripheral.variables.keySet();
@@ -29,7 +29,7 @@ public final class PeripheralVariableNames<T, R> implements a4.a.y.k {
                 String str2 = str;
                 String str3 = str;
                 l.d(str3, "variableName");
-                String str4 = peripheral.dynamic_variable_prefix;
+                String str4 = peripheral.dynamicVariablePrefix;
                 l.d(str4, "peripheral.dynamic_variable_prefix");
         if (p2.g0.g.K(str3, str4, false, 2)) {
                     arrayList.add(str2);

@@ -22,8 +22,8 @@ public abstract class SecurityPeripheral extends PeripheralItem {
   }
 
   public SecurityPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean flag) {
+    super(peripheralData, homeLayoutManager, flag);
     p2.b0.c.l.e(peripheralData, "peripheralData");
     p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
-    super(peripheralData, homeLayoutManager, flag);
   }
 }

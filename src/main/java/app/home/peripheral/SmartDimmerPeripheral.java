@@ -28,9 +28,9 @@ public final class SmartDimmerPeripheral extends PeripheralItem implements HomeL
     public final Observable<List<PeripheralEntry>> variables;
 
     public SmartDimmerPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean enabled) {
+        super(peripheralData, homeLayoutManager, enabled);
         Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
         Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
-        super(peripheralData, homeLayoutManager, enabled);
         this.layoutManager = homeLayoutManager;
         // observeItems returns this stream, so the item list completes without emitting anything.
         Observable empty = ObservableEmpty.INSTANCE;

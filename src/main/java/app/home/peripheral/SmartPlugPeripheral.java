@@ -30,9 +30,9 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
     public final Observable<List<PeripheralEntry>> variables;
 
     public SmartPlugPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean enabled) {
+        super(peripheralData, homeLayoutManager, enabled);
         Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
         Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
-        super(peripheralData, homeLayoutManager, enabled);
         this.layoutManager = homeLayoutManager;
         // observeItems returns this stream, so the item list completes with no emissions.
         Observable empty = ObservableEmpty.INSTANCE;
@@ -90,7 +90,7 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
     public Observable<List<String>> observeEmptyItems() {
         // Looks up the plug load's type under info id "<peripheralId>_0" and this device's id. For
         // peripheral id "p1", the info id is "p1_0".
-        Observable items = this.layoutManager.getPlugLoad().peripheralType(new PeripheralDescriptor(Companion.createInfoId(this.deviceIdentity.peripheralId, 0), this.deviceIdentity.deviceId)).c0().map(new Function() {
+        Observable items = this.layoutManager.getPlugLoad().peripheralType(new PeripheralDescriptor(Companion.createInfoId(this.descriptor.peripheralName, 0), this.descriptor.deviceId)).c0().map(new Function() {
             @Override
             public Object apply(Object o) {
                 Optional plugType = (Optional) o;

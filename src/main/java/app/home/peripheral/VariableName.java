@@ -18,6 +18,6 @@ public final class VariableName extends m implements p2.b0.b.l<Variable, String>
     public String f(Variable variable) {
         Variable variable2 = variable;
         l.e(variable2, "variable");
-        return variable2.stringValue;
+        return variable2.value;
     }
 }

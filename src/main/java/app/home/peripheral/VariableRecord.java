@@ -15,10 +15,10 @@ public final class VariableRecord extends m implements p2.b0.b.l<Variable, DoorS
     public DoorStatus f(Variable variable) {
         Variable variable2 = variable;
         l.e(variable2, "variable");
-        String str = variable2.stringValue;
+        String str = variable2.value;
         // A null string value gives no record, even when the long value is set.
         if (str != null) {
-            return new DoorStatus(str, variable2.longValue);
+            return new DoorStatus(str, variable2.timestamp);
         }
         return null;
     }

@@ -21,7 +21,7 @@ public final class VariableSelectorById extends m implements p2.b0.b.l<Periphera
     public Variable f(Peripheral peripheral) {
         Peripheral peripheral2 = peripheral;
         l.e(peripheral2, "peripheral");
-        if (peripheral2.hasVariables()) {
+        if (peripheral2.isSetVariables()) {
             return (Variable) peripheral2.variables.get(this.$variableName);
         }
         return null;

@@ -18,6 +18,6 @@ public final class VariableValue extends m implements p2.b0.b.l<Variable, Long> 
     public Long f(Variable variable) {
         Variable variable2 = variable;
         l.e(variable2, "variable");
-        return variable2.longValue;
+        return variable2.timestamp;
     }
 }

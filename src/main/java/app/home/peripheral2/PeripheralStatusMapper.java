@@ -22,7 +22,7 @@ public final class PeripheralStatusMapper<T, R> implements Function {
         for (PeripheralItem peripheralItem : (Iterable<PeripheralItem>) homePeripherals) {
             PeripheralInfo info = peripheralItem.getExtraActions();
             Observable source1;
-            if (info == null || (source1 = info.observeAvailable()) == null) {
+            if (info == null || (source1 = info.observeOnline()) == null) {
                 // This fallback emits false, so the item still takes part in combineLatest instead
                 // of ending the stream.
                 source1 = Observable.just(Boolean.FALSE);

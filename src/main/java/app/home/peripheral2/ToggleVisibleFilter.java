@@ -10,7 +10,7 @@ public final class ToggleVisibleFilter<T> implements Predicate<String> {
 
     @Override
     public final boolean test(String value) {
-        View view = this.binding.root;
+        View view = this.binding.getRoot();
         // A value passes only while the credentials root view is VISIBLE (0).
         return view.getVisibility() == 0;
     }

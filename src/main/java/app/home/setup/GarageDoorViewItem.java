@@ -28,7 +28,7 @@ public final class GarageDoorViewItem extends BaseControlViewItem {
         // The prefix is "GarageDoorControlViewItem-", not the class name: id "7" gives
         // "GarageDoorControlViewItem-7". It is fixed at construction, even if the peripheral is
         // reassigned.
-        this.viewItemId = Helpers.newBuilderFromString("GarageDoorControlViewItem-").append(this.garageDoorPeripheral.id).toString();
+        this.viewItemId = Helpers.newBuilderFromString("GarageDoorControlViewItem-").append(this.garageDoorPeripheral.descriptor).toString();
     }
 
     @Override // app.home.setup.BaseControlViewItem

@@ -6,7 +6,7 @@ import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.core.UserDataStore;
 import app.common.rx.StateHolder;
-import app.database.analytics.AnalyticsDataManager;
+import app.liveview.AnalyticsDataManager;
 import app.numpad.NumpadViewModel;
 import app.login.LoginCoordinator;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;

@@ -14,10 +14,10 @@ import support.outline.generated.helpers.Helpers;
  * not keep them reachable, and get() may return null.
  */
 public final class MusicControlViewItem extends BaseControlViewItem {
-    public WeakReference<DeviceSettingsHandler> controlDelegate;
-    public WeakReference<DeviceConfigHandler> cellDelegate;
-    public SonosMusicPeripheral musicPeripheral;
-    public a4.a.m<Set<String>> selectedIdsStream;
+    public WeakReference<DeviceSettingsHandler> settingsHandler;
+    public WeakReference<DeviceConfigHandler> delegate;
+    public SonosMusicPeripheral peripheral;
+    public a4.a.m<Set<String>> expandedGroups;
     public final String viewItemId;
     public final a4.a.m<Boolean> isEditing;
 
@@ -27,14 +27,14 @@ public final class MusicControlViewItem extends BaseControlViewItem {
         p2.b0.c.l.e(controlDelegate, "controlDelegate");
         p2.b0.c.l.e(cellDelegate, "cellDelegate");
         p2.b0.c.l.e(isEditing, "isEditing");
-        this.musicPeripheral = musicPeripheral;
-        this.controlDelegate = controlDelegate;
-        this.cellDelegate = cellDelegate;
-        this.selectedIdsStream = selectedIdsStream;
+        this.peripheral = musicPeripheral;
+        this.settingsHandler = controlDelegate;
+        this.delegate = cellDelegate;
+        this.expandedGroups = selectedIdsStream;
         this.isEditing = isEditing;
         // The id is fixed here: peripheral id "abc" gives "MusicControlViewItem-abc". Assigning a
-        // new musicPeripheral later does not change it.
-        this.viewItemId = Helpers.newBuilderFromString("MusicControlViewItem-").append(this.musicPeripheral.id).toString();
+        // new peripheral later does not change it.
+        this.viewItemId = Helpers.newBuilderFromString("MusicControlViewItem-").append(this.peripheral.descriptor).toString();
     }
 
     @Override // app.home.setup.BaseControlViewItem

@@ -1,6 +1,6 @@
 package app.devicesettings.slider.rx;
 
-import app.client.core.data.managers.AnalyticsDataManager;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
 import app.liveview.PeripheralRepository;

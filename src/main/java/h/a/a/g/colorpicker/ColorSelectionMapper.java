@@ -1,7 +1,7 @@
 package h.a.a.g.colorpicker;
 
 import app.peripheral.action.LightColorActionData;
-import app.main.core.base.data.peripheral.LightPeripheralData;
+import app.device.plug.PlugPeripheral;
 import app.common.rx.Optional;
 
 /**
@@ -18,7 +18,7 @@ public final class ColorSelectionMapper<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         Optional optional = (Optional) obj;
         p2.b0.c.l.e(optional, "optionalLightData");
-        LightPeripheralData lightPeripheralData = (LightPeripheralData) optional.value;
+        PlugPeripheral lightPeripheralData = (PlugPeripheral) optional.value;
         if (lightPeripheralData != null) {
             return this.subscription.presenter.selectColor(new LightColorActionData(lightPeripheralData), this.subscription.color);
         }

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import app.home.setup.BaseActivity;
 import app.peripheral.action.LightColorActionData;
-import app.main.core.base.data.action.shared.PeripheralAction;
-import app.main.core.base.data.peripheral.LightPeripheralData;
+import app.home.peripheral2.PeripheralAction;
+import app.device.plug.PlugPeripheral;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import app.coordinator.BaseScreen;
@@ -42,7 +42,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
     // When set, color changes are applied through the scene action instead of the device.
     public static SceneActionUpdater sceneActionUpdater;
     public static final Companion Companion = new Companion(null);
-    public a4.a.m<Optional<LightPeripheralData>> lightDataObservable;
+    public a4.a.m<Optional<PlugPeripheral>> lightDataObservable;
     public final PeripheralManager stateManager;
     public final AppDataSource homeLayoutManager;
     public final PeripheralContext.Settings2 settings = new PeripheralContext.Settings2();
@@ -131,8 +131,8 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
      * Only a lookup built from a PeripheralDescriptor extra is cached. The empty fallbacks below
      * are rebuilt on every call, so a later call can still find the light.
      */
-    public final a4.a.m<Optional<LightPeripheralData>> lightPeripheralData() {
-        a4.a.m<Optional<LightPeripheralData>> observable = this.lightDataObservable;
+    public final a4.a.m<Optional<PlugPeripheral>> lightPeripheralData() {
+        a4.a.m<Optional<PlugPeripheral>> observable = this.lightDataObservable;
         if (observable != null) {
             p2.b0.c.l.c(observable);
             return observable;
@@ -146,7 +146,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
                         ? null : serializableExtra);
                 if (peripheralDescriptor != null) {
                     a4.a.m M = this.homeLayoutManager.observePeripheral(peripheralDescriptor.deviceId, peripheralDescriptor.peripheralName).M(PeripheralDataMapper.INSTANCE);
-                    p2.b0.c.l.d(M, "homeLayoutManager\n      …as LightPeripheralData) }");
+                    p2.b0.c.l.d(M, "homeLayoutManager\n      …as PlugPeripheral) }");
                     // Shared so later subscribers get the latest light data without a new lookup.
                     return this.lightDataObservable = PeripheralUtilKt.shareAndReplayObservable(M, 1);
                 }

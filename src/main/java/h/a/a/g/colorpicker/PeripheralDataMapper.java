@@ -1,18 +1,18 @@
 package h.a.a.g.colorpicker;
 
 import app.home.peripheral.PeripheralItem;
-import app.main.core.base.data.peripheral.LightPeripheralData;
+import app.device.plug.PlugPeripheral;
 import app.common.rx.Optional;
 
 /**
  * Wraps the observed item as light data. An item of any other type makes the cast throw.
  */
-public final class PeripheralDataMapper<T, R> implements a4.a.y.k<PeripheralItem, Optional<LightPeripheralData>> {
+public final class PeripheralDataMapper<T, R> implements a4.a.y.k<PeripheralItem, Optional<PlugPeripheral>> {
     public static final PeripheralDataMapper INSTANCE = new PeripheralDataMapper<>();
 
     @Override // a4.a.y.k
-    public Optional<LightPeripheralData> apply(PeripheralItem peripheralItem) {
+    public Optional<PlugPeripheral> apply(PeripheralItem peripheralItem) {
         p2.b0.c.l.e(peripheralItem, "it");
-        return new Optional<>((LightPeripheralData) peripheralItem);
+        return new Optional<>((PlugPeripheral) peripheralItem);
     }
 }

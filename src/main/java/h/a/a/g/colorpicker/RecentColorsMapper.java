@@ -2,18 +2,18 @@ package h.a.a.g.colorpicker;
 
 import app.home.peripheral.PeripheralData;
 import app.device.plug.ChimeBuilderFactory;
-import app.main.core.base.data.peripheral.LightPeripheralData;
+import app.device.plug.PlugPeripheral;
 
 /**
  * Reads the "recently_saved_colors" variable from the light data. The input must be a
- * LightPeripheralData or the cast throws.
+ * PlugPeripheral or the cast throws.
  */
 public final class RecentColorsMapper<T, R> implements a4.a.y.k {
     public static final RecentColorsMapper INSTANCE = new RecentColorsMapper<>();
 
     @Override // a4.a.y.k
     public Object apply(Object o) {
-        LightPeripheralData lightPeripheralData = (LightPeripheralData) o;
+        PlugPeripheral lightPeripheralData = (PlugPeripheral) o;
         p2.b0.c.l.e(lightPeripheralData, "it");
         return PeripheralData.getObjectVariable$default(lightPeripheralData, "recently_saved_colors", ChimeBuilderFactory.INSTANCE, false, 4, null);
     }

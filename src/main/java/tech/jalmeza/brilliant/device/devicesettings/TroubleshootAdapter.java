@@ -12,11 +12,11 @@ import kotlin.NoWhenBranchMatchedException;
 import l2.d.c.o.a.g;
 
 import app.client.core.common.adapter.BaseRecyclerAdapter;
-import app.client.core.common.adapter.BaseViewHolder;
+import h.a.a.b.recycler.BaseViewHolder;
 import app.client.core.device.settings.ButtonClickAction;
 import app.client.core.device.settings.OptionClickAction;
 import app.client.core.device.settings.SwitchCheckedAction;
-import app.client.core.device.settings.TroubleshootViewModel;
+import h.a.a.troubleshoot.TroubleshootViewModel;
 import app.client.core.view.style.theme.color.ControlUtils;
 import app.databinding.LabelViewBinding;
 import app.databinding.ConstraintCardBinding;

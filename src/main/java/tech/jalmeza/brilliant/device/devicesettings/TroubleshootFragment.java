@@ -20,7 +20,7 @@ import app.client.core.ui.BaseToolbarFragment;
 import app.client.core.ui.navigation.Coordinator;
 import app.client.core.ui.navigation.NavigationActions;
 import app.client.core.device.settings.TroubleshootCoordinator;
-import app.client.core.device.settings.TroubleshootViewModel;
+import h.a.a.troubleshoot.TroubleshootViewModel;
 import app.client.core.device.settings.TroubleshootCombiner;
 import app.client.core.common.event.ValueEvent;
 import app.client.core.common.adapter.BaseRecyclerAdapter;
