@@ -20,11 +20,11 @@ public interface PeripheralInfo extends Comparable<PeripheralInfo> {
 
    Map<String, String> getPropertiesFor(String key);
 
-   a4.a.m<Boolean> observeEnabled();
+   io.reactivex.Observable<Boolean> observeEnabled();
 
-   a4.a.m<Boolean> observeOnline();
+   io.reactivex.Observable<Boolean> observeOnline();
 
-   a4.a.m<Map<String, String>> observeProperties();
+   io.reactivex.Observable<Map<String, String>> observeProperties();
 
    String serialize(Map<String, String> properties);
 

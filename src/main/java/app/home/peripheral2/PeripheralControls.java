@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.rx.Optional;
+import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -23,7 +24,11 @@ public interface PeripheralControls extends PeripheralCatalog, PeripheralActions
     @Override
     a4.a.m<Boolean> observeEnabled();
 
-    CompositeDisposable getDisposables();
+    a4.a.m<Boolean> observeEnabled2();
+
+    a4.a.m<List<PeripheralItem>> getPeripheralDatas();
+
+    a4.a.w.b getDisposables();
 
     final class DefaultImpls {
         /**
@@ -32,14 +37,14 @@ public interface PeripheralControls extends PeripheralCatalog, PeripheralActions
          */
         public static Observable<Optional<PeripheralData>> observePeripheralData(PeripheralControls controls,
                 PeripheralDescriptor descriptor) {
-            Observable observable = controls.getHomePeripherals().switchMap(new PeripheralDataFinder<>(descriptor));
+            Observable observable = controls.getPeripheralDatas().switchMap(new PeripheralDataFinder<>(descriptor));
             return observable;
         }
 
         public static void subscribeHomePeripherals(PeripheralControls controls) {
             // take(1) means only the first peripherals list is processed and later lists are
             // ignored. Adding to getDisposables lets clearing it stop the subscription.
-            controls.getDisposables().add(controls.getHomePeripherals()
+            controls.getDisposables().b(controls.getPeripheralDatas()
                     .take(1L)
                     .flatMap(PeripheralStateMapper.INSTANCE)
                     .subscribe());
@@ -67,7 +72,7 @@ public interface PeripheralControls extends PeripheralCatalog, PeripheralActions
                 for (PeripheralItem item : (Iterable<PeripheralItem>) homePeripherals) {
                     PeripheralActions actions = item.getExtraActions();
                     Observable observable;
-                    if (actions == null || (observable = actions.observeAvailable()) == null) {
+                    if (actions == null || (observable = actions.observeOnline()) == null) {
                         // Fallback never passes the filter, so it completes without emitting
                         observable = Observable.just(Boolean.FALSE)
                                 .take(1L)
