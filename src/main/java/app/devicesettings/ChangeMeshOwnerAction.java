@@ -28,7 +28,7 @@ public final class ChangeMeshOwnerAction extends p2.b0.c.m implements p2.b0.b.a 
 
     @Override
     public Object c() {
-        DeviceSettingsCoordinator coordinator = items.coordinator;
+        DeviceSettingsCoordinator coordinator = items.deviceSettingsCoordinator;
         PeripheralItem meshPeripheral = this.peripheral;
         Objects.requireNonNull(coordinator);
         p2.b0.c.l.e(meshPeripheral, "meshPeripheral");

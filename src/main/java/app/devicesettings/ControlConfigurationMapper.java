@@ -33,14 +33,14 @@ public final class ControlConfigurationMapper<T, R> implements a4.a.y.k {
         // If the first flag is false, the coordinator handles an invalid state and the stream
         // still emits one item.
         if (!booleanValue) {
-            this.items.coordinator.handleInvalidState();
+            this.items.deviceSettingsCoordinator.handleInvalidState();
         } else {
             // If the second and third flags are true, it saves through ResultHandler with the
             // current room selection and name model. If either is absent, it falls back to a
             // single item.
             if (booleanValue2 && booleanValue3) {
                 DeviceSettingsItems deviceSettingsItems = this.items;
-                DeviceSettingsCoordinator coordinator = deviceSettingsItems.coordinator;
+                DeviceSettingsCoordinator coordinator = deviceSettingsItems.deviceSettingsCoordinator;
                 RoomSelection roomSelection = deviceSettingsItems.roomSelectionState.current().value;
                 PeripheralNameViewModel nameUpdate = this.items.nameUpdateState.current().value;
                 Objects.requireNonNull(coordinator);
@@ -53,7 +53,7 @@ public final class ControlConfigurationMapper<T, R> implements a4.a.y.k {
                 p2.b0.c.l.d(observable, "Observable.just(Unit)");
                 return observable;
             } else if (booleanValue2) {
-                DeviceSettingsCoordinator coordinator2 = this.items.coordinator;
+                DeviceSettingsCoordinator coordinator2 = this.items.deviceSettingsCoordinator;
                 Context context = p2.a.a.a.w0.m.n1.c.i0(coordinator2);
                 if (context != null) {
                     PopupPresenter popup = new PopupPresenter(context, context.getString(R.string.device_settings_invalid_configuration_overlay_title), null, context.getString(R.string.device_settings_invalid_configuration_overlay_message), null, null, null, null, context.getString(R.string.common_ok), null, null, 1780);
@@ -63,7 +63,7 @@ public final class ControlConfigurationMapper<T, R> implements a4.a.y.k {
                     }
                 }
             } else {
-                this.items.coordinator.finishActivity();
+                this.items.deviceSettingsCoordinator.finishActivity();
             }
         }
         observable = new a4.a.z.e.d.d0<>(p2.u.a);

@@ -679,7 +679,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                             // configuration variables.
                             if (locked != wrapper.isLocked()) {
                                 Map<String, String> variables = wrapper.peripheralInfo.configurationVariables;
-                                variables.put("lock_owner", BoolFlags.Companion.toFlagString(locked));
+                                variables.put("lock_owner", BoolFlags.Companion.toFlag(locked));
                                 dirty = true;
                             }
 

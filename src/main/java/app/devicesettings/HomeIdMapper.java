@@ -12,6 +12,6 @@ public final class HomeIdMapper<T, R> implements Function {
   @Override
   public Object apply(Object obj) {
     DevicePeripheral peripheral = (DevicePeripheral) obj;
-    return peripheral.getStore().state.homeId;
+    return peripheral.homeId;
   }
 }

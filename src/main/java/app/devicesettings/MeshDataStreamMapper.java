@@ -18,6 +18,6 @@ public final class MeshDataStreamMapper<T, R> implements a4.a.y.k<Optional<Perip
   public a4.a.m apply(Optional<PeripheralItem> optional) {
     l.e(optional, "meshPeripheralOptional");
     PeripheralItem component1 = optional.value;
-    return component1 != null ? component1.getStore().infoStore.observable.M(PeripheralMacAddressMapper.INSTANCE) : new a4.a.z.e.d.d0<>("");
+    return component1 != null ? component1.getStore().infoRelay.subject.M(PeripheralMacAddressMapper.INSTANCE) : new a4.a.z.e.d.d0<>("");
   }
 }

@@ -25,7 +25,7 @@ public final class RemoveMobileDeviceAction extends p2.b0.c.m implements p2.b0.b
 
     @Override
     public Object c() {
-        DeviceSettingsCoordinator coordinator = items.coordinator;
+        DeviceSettingsCoordinator coordinator = items.deviceSettingsCoordinator;
         PeripheralDescriptor peripheralDescriptor = this.peripheral.deviceDescriptor;
         Objects.requireNonNull(coordinator);
         p2.b0.c.l.e(peripheralDescriptor, "peripheralDescriptor");

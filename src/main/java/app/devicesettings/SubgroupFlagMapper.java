@@ -23,7 +23,7 @@ public final class SubgroupFlagMapper<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(peripheralData2, "data");
         if (peripheralData2 instanceof SonosMusicPeripheral) {
             SonosMusicPeripheral t = (SonosMusicPeripheral) peripheralData2;
-            Activity activity = p2.a.a.a.w0.m.n1.c.h0(items.coordinator);
+            Activity activity = p2.a.a.a.w0.m.n1.c.h0(items.deviceSettingsCoordinator);
             // Stays false when there is no activity, no intent, or no such extra.
             boolean z = false;
             if (activity != null) {

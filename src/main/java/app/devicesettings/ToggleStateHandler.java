@@ -17,11 +17,11 @@ public final class ToggleStateHandler<T> implements a4.a.y.e {
         boolean booleanValue = ((Boolean) pair2.getFirst()).booleanValue();
         boolean booleanValue2 = ((Boolean) pair2.getSecond()).booleanValue();
         if (booleanValue && booleanValue2) {
-            DeviceSettingsCoordinator coordinator = items.coordinator;
+            DeviceSettingsCoordinator coordinator = items.deviceSettingsCoordinator;
             DeviceSettingsCoordinator.Launcher launcher = DeviceSettingsCoordinator.Companion;
             coordinator.confirmLeaveScreen(null);
             return;
         }
-        items.coordinator.finishActivity();
+        items.deviceSettingsCoordinator.finishActivity();
     }
 }

@@ -43,7 +43,6 @@ import app.guide.rule.buildSelectEvent
 import app.guide.rule.buildToggleEvent
 import app.guide.rule.fromHtmlSafe
 import app.home.peripheral.DeviceConfigController
-import app.home.peripheral.HomePeripheral
 import app.home.peripheral2.PeripheralCatalog
 import app.home.peripheral.PeripheralItem
 import app.home.setup.BaseActivity
@@ -512,10 +511,10 @@ class DevicePresenter constructor(
         }
     }
 
-    override fun bindDevice(homePeripheral: HomePeripheral) {
+    override fun bindDevice(homePeripheral: PeripheralItem) {
         // Without an activity context, troubleshooting is skipped silently.
         val activityContext = getActivityContext() ?: return
-        TroubleshootViewModel.openTroubleshooting(
+        TroubleshootViewModel.Companion.start(
             activityContext,
             homePeripheral.descriptor,
         )

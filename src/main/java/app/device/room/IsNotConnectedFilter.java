@@ -14,6 +14,6 @@ public final class IsNotConnectedFilter<T> implements io.reactivex.functions.Pre
     @java.lang.Override
     public boolean test(@org.jetbrains.annotations.NotNull
     app.common.rx.Optional peripheralInfo) {
-        return !peripheralInfo.isPresent();
+        return !peripheralInfo.hasValue();
     }
 }

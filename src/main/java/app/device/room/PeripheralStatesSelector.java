@@ -15,6 +15,6 @@ public final class PeripheralStatesSelector<T, R> implements io.reactivex.functi
     @java.lang.Override
     public io.reactivex.Observable<app.home.peripheral.PeripheralItem> apply(@org.jetbrains.annotations.NotNull
     app.home.peripheral.PeripheralItem homePeripheral) {
-        return homePeripheral.getPeripheralInfo().relay.observable.filter(IsNotConnectedFilter.INSTANCE).map(new PeripheralSelector<>(homePeripheral));
+        return homePeripheral.getStore().infoRelay.subject.filter(IsNotConnectedFilter.INSTANCE).map(new PeripheralSelector<>(homePeripheral));
     }
 }

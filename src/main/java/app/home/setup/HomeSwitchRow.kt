@@ -8,7 +8,7 @@ import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.FixedTypeAdapter
 import app.databinding.StatusRowBinding2
 import app.guide.rule.getThemeColor
-import app.home.setup.SwitchHomeDialog.SwitchHomeDialogItem
+import app.home.setup.SwitchHomeViewModel.SwitchHomeDialogItem
 import tech.jalmeza.brilliant.R
 
 /**
@@ -39,9 +39,9 @@ class HomeSwitchRow(
          */
         override fun bind(item: SwitchHomeDialogItem): a4.a.w.c {
             val adapterDisposables: a4.a.w.b = a4.a.w.b()
-            binding.setHomeName(item.homeItem.name)
-            binding.setConnected(item.isConnected)
-            when (item.isConnected) {
+            binding.setHomeName(item.home.homeName)
+            binding.setConnected(item.connected)
+            when (item.connected) {
                 // Both branches set a filter, so a recycled row never keeps the other state's
                 // colour.
                 true ->  binding.connectionIcon.setColorFilter(getThemeColor(context.theme, R.attr.primaryColor), PorterDuff.Mode.SRC_ATOP)

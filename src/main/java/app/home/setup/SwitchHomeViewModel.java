@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Acts as the row-toggle listener for the dialog items and forwards each toggle to the
  * coordinator.
  */
-public final class SwitchHomeViewModel extends w3.q.b0 implements SwitchHomeDialog.RowToggleListener {
+public final class SwitchHomeViewModel extends w3.q.b0 implements HomeSwitchRow.RowToggleListener {
     public final DordetecCoordinator coordinator;
     public final UserDataStore rxDbHelper;
     public final UserInfo userInfo;
@@ -36,9 +36,9 @@ public final class SwitchHomeViewModel extends w3.q.b0 implements SwitchHomeDial
     public static final class SwitchHomeDialogItem extends BaseViewItem {
         public HomeInfo home;
         public boolean connected;
-        public final SwitchHomeDialog.RowToggleListener delegate;
+        public final HomeSwitchRow.RowToggleListener delegate;
 
-        public SwitchHomeDialogItem(HomeInfo home, boolean connected, SwitchHomeDialog.RowToggleListener delegate) {
+        public SwitchHomeDialogItem(HomeInfo home, boolean connected, HomeSwitchRow.RowToggleListener delegate) {
             super();
             this.home = home;
             this.connected = connected;
@@ -86,7 +86,7 @@ public final class SwitchHomeViewModel extends w3.q.b0 implements SwitchHomeDial
             int result = homeHash * 31;
             int connectedFlag = connected ? 1 : 0;
             result = (result + connectedFlag) * 31;
-            SwitchHomeDialog.RowToggleListener currentDelegate = delegate;
+            HomeSwitchRow.RowToggleListener currentDelegate = delegate;
             int delegateHash = 0;
             if (currentDelegate != null) {
                 delegateHash = currentDelegate.hashCode();

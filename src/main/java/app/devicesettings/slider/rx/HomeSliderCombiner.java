@@ -47,7 +47,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
     List list = new ArrayList();
     // The peripheral type is read from the presenter at combine time, not taken from the four
     // inputs.
-    PeripheralItem peripheralItem = this.deps.viewModel.rxHomePeripheral.getValue().value;
+    PeripheralItem peripheralItem = this.deps.viewModel.homePeripheral.getValue().value;
     if (peripheralItem instanceof SmartDimmerPeripheral) {
       l.d(keyedHomePeripherals, "keyedHomePeripherals");
       
@@ -66,7 +66,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         
         presenter.getClass();
         ArrayList<SliderSettingsPresenter.SliderItem> rowData = new ArrayList<>();
-        a4.a.m observable = presenter.rxHomePeripheral.subject.f0(ImageResIdMapper.INSTANCE);
+        a4.a.m observable = presenter.homePeripheral.subject.f0(ImageResIdMapper.INSTANCE);
         l.d(observable, "rxHomePeripheral.asObser\u2026ue?.displayImageResId() }");
         // The image row always comes first.
         rowData.add(
@@ -154,7 +154,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         
         presenter2.getClass();
         ArrayList<SliderSettingsPresenter.SliderItem> rowData2 = new ArrayList<>();
-        a4.a.m observable2 = presenter2.rxHomePeripheral.subject.f0(new SliderCountMapper<Object, Object>(curIndex2));
+        a4.a.m observable2 = presenter2.homePeripheral.subject.f0(new SliderCountMapper<Object, Object>(curIndex2));
         l.d(observable2, "rxHomePeripheral.asObser\u2026          }\n            }");
         
         rowData2.add(new SliderSettingsPresenter.SliderItem.DeviceImageItem(observable2,
@@ -187,7 +187,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
           }
           SliderIndexLambda valueEmitter = new SliderIndexLambda(presenter2);
           rowData2.add(new SliderSettingsPresenter.SliderItem.SegmentedItem("SliderIndices",
-              presenter2.sliderIndex.subject, arrayList, valueEmitter));
+              presenter2.pageIndex.subject, arrayList, valueEmitter));
         }
         
         
@@ -258,7 +258,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
             // The pager row is last. Both handlers receive the same ordered list and this same row
             // list.
             rowData2.add(new SliderSettingsPresenter.SliderItem.DevicePagerItem(
-                presenter2.sliderIndex.subject, sliderKeys, processedPeripherals, enabledList,
+                presenter2.pageIndex.subject, sliderKeys, processedPeripherals, enabledList,
                 new SegmentIndexHandler(presenter2, sliderKeyedPeripherals, sliderKey2,
                     rowData2),
                 new SelectionHandler(presenter2, sliderKeyedPeripherals, sliderKey2,

@@ -19,13 +19,13 @@ public final class SliderDataCombiner<T, R> implements a4.a.y.k {
     p2.b0.c.l.e(sliderConfigurationData, "sliderConfigurationData");
     // The selected key and the optional home peripheral both come from the same home peripheral
     // subject, so one new value there can change two inputs.
-    a4.a.m rxCurrentSelectedKey = this.viewModel.rxHomePeripheral.subject.f0(
+    a4.a.m rxCurrentSelectedKey = this.viewModel.homePeripheral.subject.f0(
         SliderObservableMapper.INSTANCE)
         .z();
     p2.b0.c.l.d(rxCurrentSelectedKey, "rxHomePeripheral.asObser\u2026  .distinctUntilChanged()");
     a4.a.m rxCurrentSelectedSegment = this.viewModel.currentSliderIndex.rxCurrentSliderIndex.z();
     p2.b0.c.l.d(rxCurrentSelectedSegment, "currentSliderIndex.asObs\u2026().distinctUntilChanged()");
-    a4.a.m rxOptionalPeripheral = this.viewModel.rxHomePeripheral.subject.f0(OptionalSourceMapper.INSTANCE);
+    a4.a.m rxOptionalPeripheral = this.viewModel.homePeripheral.subject.f0(OptionalSourceMapper.INSTANCE);
     p2.b0.c.l.d(rxOptionalPeripheral, "rxHomePeripheral.asObser\u2026    }\n                  }");
     // The slider peripherals are mapped from the config maps of this configuration's own store.
     a4.a.m rxSliderPeripherals = sliderConfigurationData.configStore.rxConfigs.f0(new SliderConfigsMapper(this));

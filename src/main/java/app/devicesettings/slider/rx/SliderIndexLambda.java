@@ -15,7 +15,7 @@ public final class SliderIndexLambda extends p2.b0.c.m implements p2.b0.b.l<Inte
     @Override
     public kotlin.Unit f(Integer number) {
         int intValue = number.intValue();
-        this.presenter.sliderIndex.setValue(intValue);
+        this.presenter.pageIndex.setValue(intValue);
         return p2.u.a;
     }
 }

@@ -17,7 +17,7 @@ public final class SliderVisibilityMapper<T, R> implements a4.a.y.k {
   public Object apply(Object obj) {
     SliderConfigPeripheral sliderConfigurationData = (SliderConfigPeripheral) obj;
     p2.b0.c.l.e(sliderConfigurationData, "sliderConfigurationData");
-    a4.a.m observeSliderSelected = this.viewModel.rxHomePeripheral.subject.f0(ReadyStateMapper.INSTANCE);
+    a4.a.m observeSliderSelected = this.viewModel.homePeripheral.subject.f0(ReadyStateMapper.INSTANCE);
     p2.b0.c.l.d(observeSliderSelected, "rxHomePeripheral.asObser\u2026ble.just(false)\n        }");
     a4.a.m observeSceneSelected = this.viewModel.observeSceneSelected();
     a4.a.m observeSliderConfig = this.viewModel.rxSliderConfigurationData.subject.f0(SliderConfigMapper.INSTANCE);

@@ -13,7 +13,7 @@ import app.devicesettings.InvertedToggleConsumer
 import home.login.Navigator
 import home.privacy.settings.PrivacySettingsViewModel
 import app.home.setup.BaseActivity
-import app.shared.core.screen.coordinator.pushFragment
+import app.main.core.ui.navigation.pushFragment
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject

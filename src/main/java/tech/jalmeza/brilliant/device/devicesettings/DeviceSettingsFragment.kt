@@ -13,7 +13,7 @@ import app.shared.core.analytics.events.builders.screenViewEvent
 import app.liveview.PeerSessionController
 import app.databinding.ListWithProgressBinding
 import app.devicesettings.DeviceSettingsCoordinator
-import app.shared.core.feature.devicesettings.DeviceSettingsViewModel
+import app.devicesettings.DeviceSettingsViewModel
 import app.core.SchedulerProvider
 import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
-import app.core.recycler.BaseViewHolder
+import h.a.a.b.recycler.BaseViewHolder
 import app.databinding.DualImageBinding
 import app.databinding.FlagBinding
 import app.databinding.LabelBinding4
