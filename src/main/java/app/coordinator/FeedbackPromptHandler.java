@@ -30,9 +30,9 @@ public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p 
         FeedbackFormOpener feedbackFormOpener = new FeedbackFormOpener(this, weakReference);
         p2.b0.c.l.e(baseActivity2, "screenActivity");
         p2.b0.c.l.e(feedbackFormOpener, "presentFeedbackFormHandler");
-        // Every prompt step below runs only when isEligible() returns false. Overlay activity
+        // Every prompt step below runs only outside the demo home. Overlay activity
         // classes are logged and skipped.
-        if (!appFeedbackController2.deviceInfo.isEligible()) {
+        if (!appFeedbackController2.deviceInfo.isDemo()) {
             if (AppFeedbackController.overlayActivities.contains(p2.b0.c.z.a(baseActivity2.getClass()))) {
                 String message = x3.a.a.a.a.D0("App feedback not allowed in screen ")
                         .append(p2.b0.c.z.a(baseActivity2.getClass()).getSimpleName()).toString();

@@ -32,7 +32,7 @@ public final class FeedbackThanksDisplayer extends p2.b0.c.m implements Function
         // helper's stringFetcher and resources.
         PopupPresenter popupPresenter = new PopupPresenter(screen, null, PeripheralUtilKt.fromHtmlSafe(appFeedbackController.stringFetcher.getString(R.string.app_feedback_thanks_text)), null, null, null, R.drawable.peripheral_icon_feedback, null, appFeedbackController.stringFetcher.getString(R.string.common_dismiss), null, null, 1722);
         popupPresenter.data = new ControlItemConfig("AppFeedback:Thanks", null, null, null, 14);
-        overlayTracker.showOverlay(popupPresenter, true);
+        overlayTracker.enqueue(popupPresenter, true);
         return Unit.INSTANCE;
     }
 }

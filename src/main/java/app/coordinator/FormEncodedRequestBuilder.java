@@ -1,8 +1,6 @@
 package app.coordinator;
 
-import kotlin.jvm.functions.Function1;
-
-public final class FormEncodedRequestBuilder extends p2.b0.c.m implements Function1<String, Object> {
+public final class FormEncodedRequestBuilder extends p2.b0.c.m implements p2.b0.b.l<String, okhttp3.Request> {
     public static final FormEncodedRequestBuilder INSTANCE = new FormEncodedRequestBuilder();
 
     public FormEncodedRequestBuilder() {
@@ -14,7 +12,7 @@ public final class FormEncodedRequestBuilder extends p2.b0.c.m implements Functi
      * Content-type header.
      */
     @Override
-    public Object invoke(String str) {
+    public okhttp3.Request f(String str) {
         p2.b0.c.l.e(str, "currentUrl");
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         builder.url(str);

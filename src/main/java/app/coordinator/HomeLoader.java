@@ -28,7 +28,7 @@ public final class HomeLoader<T, R> implements a4.a.y.k {
         Lock lock = this.owner.rxDbHelper.lock;
         lock.lock();
         try {
-            SQLiteDatabase writableDatabase = this.owner.rxDbHelper.openDatabase();
+            SQLiteDatabase writableDatabase = this.owner.rxDbHelper.getWritableDatabase();
             List findHomesByUser = this.owner.rxDbHelper.findHomesByUser(writableDatabase, this.repository.id);
             writableDatabase.close();
             return new kotlin.Pair<>(str, findHomesByUser);

@@ -36,16 +36,16 @@ public final class HomeSelectionMapper<T, R> implements Function {
                 break;
             }
             obj2 = it.next();
-            if (p2.b0.c.l.a(((HomeEntryWrapper) obj2).homeInfo.homeId, this.dataSource.homeId)) {
+            if (p2.b0.c.l.a(((HomeEntryWrapper) obj2).home.homeId, this.dataSource.homeId)) {
                 break;
             }
         }
         HomeEntryWrapper homeEntry = (HomeEntryWrapper) obj2;
         Optional optional = new Optional<>(null);
         if (homeEntry != null) {
-            String homeId = homeEntry.homeInfo.homeId;
+            String homeId = homeEntry.home.homeId;
             p2.b0.c.l.d(str, "homeName");
-            HomeInfo homeInfo = homeEntry.homeInfo;
+            HomeInfo homeInfo = homeEntry.home;
             String email = homeInfo.email;
             // Id, email and environment carry over unchanged, so only the name differs.
             EndpointConfig.Environment environment = homeInfo.environment;

@@ -23,14 +23,14 @@ public final class HomeUpdater extends p2.b0.c.m implements p2.b0.b.p {
         HomeEntryWrapper homeEntryWrapper4 = (HomeEntryWrapper) homeEntryWrapper2;
         p2.b0.c.l.e(homeEntryWrapper3, "existingHome");
         p2.b0.c.l.e(homeEntryWrapper4, "homeEntryWrapper");
-        if (!p2.b0.c.l.a(homeEntryWrapper4.home.id, "DEMO_HOME")) {
-            Lock lock = this.holder.owner.rxDbHelper.lock;
+        if (!p2.b0.c.l.a(homeEntryWrapper4.home.homeId, "DEMO_HOME")) {
+            Lock lock = this.holder.home.rxDbHelper.lock;
             lock.lock();
             try {
-                SQLiteDatabase writableDatabase = this.holder.owner.rxDbHelper.openDatabase();
+                SQLiteDatabase writableDatabase = this.holder.home.rxDbHelper.getWritableDatabase();
                 HomeNavigationConsumer homeNavigationConsumer = this.holder;
                 // The new wrapper goes before the existing one, followed by the selected id.
-                homeNavigationConsumer.owner.rxDbHelper.updateHome(writableDatabase, homeEntryWrapper4, homeEntryWrapper3, homeNavigationConsumer.selection.id);
+                homeNavigationConsumer.home.rxDbHelper.updateHome(writableDatabase, homeEntryWrapper4, homeEntryWrapper3, homeNavigationConsumer.selection.id);
                 writableDatabase.close();
             } finally {
                 lock.unlock();

@@ -34,7 +34,7 @@ public final class ReloadScreenHandler extends p2.b0.c.m implements p2.b0.b.l {
                 screenActivity.getOverlayTracker().enqueue(disconnectOverlay, false);
                 AppCoordinator appCoordinator2 = this.owner;
                 appCoordinator2.connectionOverlay = disconnectOverlay;
-                appCoordinator2.disconnectOverlayShowing.c(Boolean.TRUE);
+                appCoordinator2.disconnectOverlayShowing.accept(Boolean.TRUE);
             }
         }
         return p2.u.a;

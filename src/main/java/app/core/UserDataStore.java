@@ -134,6 +134,10 @@ public final class UserDataStore {
 		return writableDatabase;
 	}
 
+	public static List<UserEntryWrapper> findUsers$default(final UserDataStore dataStore, final SQLiteDatabase sqLiteDatabase, final String s, final int n) {
+		return dataStore.findUsers(sqLiteDatabase, (n & 0x2) != 0 ? null : s);
+	}
+
 	/**
 	 * A null id drops the WHERE clause and returns every row of users.
 	 */

@@ -31,6 +31,7 @@ import app.liveview.PeerSessionController;
 import app.liveview.PeripheralApi;
 import app.dordetec.choose.MFSetupPresenter;
 import app.dordetec.choose.MFSetupPresenter.Companion.SetupFlow;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -106,7 +107,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
     public final Observable<List<UserEntryWrapper>> loadExistingUserEntries() {
         if (this.existingUserEntries == null) {
             // Loaded once from the database and shared with later subscribers
-            this.existingUserEntries = new ObservableJust<>(Unit.INSTANCE).O(this.schedulers.ioScheduler()).M(new Function() {
+            this.existingUserEntries = a4.a.m.L(Unit.INSTANCE).O(this.schedulers.ioScheduler()).M(new Function() {
                 @Override
                 public Object apply(Object unit) {
                     // The helper's lock guards every database access here. Unlock sits in finally
@@ -116,7 +117,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     List users;
                     try {
                         SQLiteDatabase writableDatabase = AccountSetupFragment.this.rxDbHelper.getWritableDatabase();
-                        users = UserDataStore.getUsers$default(AccountSetupFragment.this.rxDbHelper, writableDatabase, null, 2);
+                        users = UserDataStore.findUsers$default(AccountSetupFragment.this.rxDbHelper, writableDatabase, null, 2);
                         writableDatabase.close();
                     } finally {
                         lock.unlock();
@@ -165,7 +166,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
         this.registerInFlight = true;
         okhttp3.OkHttpClient myApiRequest = new okhttp3.OkHttpClient();
         CompositeDisposable compositeDisposable = this.disposables;
-        Observable registration = new ObservableJust<>(Unit.INSTANCE).O(this.schedulers.ioScheduler()).M(new Function() {
+        a4.a.m registration = a4.a.m.L(Unit.INSTANCE).O(this.schedulers.ioScheduler()).M(new Function() {
             @Override
             public Object apply(Object unit) {
                 Lock lock = AccountSetupFragment.this.rxDbHelper.lock;
@@ -203,7 +204,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                 FormBody formBody = new FormBody(names, values);
                 // The form is posted to the web API endpoint plus /provisioning/register_app.
                 String url = EndpointConfig.Companion.getInstance().getWebApiEndpoint() + "/provisioning/register_app";
-                return HttpExtensionsKt.synchronousResponse(myApiRequest, url, new FormRequestBuilder(formBody));
+                return HttpExtensionsKt.synchronousResponse(myApiRequest, url, new app.liveview.FormRequestBuilder(formBody));
             }
         }).O(this.schedulers.mainScheduler()).f0(new Function() {
             @Override
@@ -224,21 +225,21 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     SessionManager sessionManager = AccountSetupFragment.this.appState;
                     // Both savers receive the same device id and certificate.
                     DeviceInfoSaver deviceInfoSaver = new DeviceInfoSaver<>(sessionManager, deviceId, certificate);
-                    Observable saved = new ObservableFromCallable<>(deviceInfoSaver);
+                    a4.a.m saved = a4.a.m.of(new ObservableFromCallable<>(deviceInfoSaver));
                     HomeSetupSaver homeSetupSaver = new HomeSetupSaver<>(sessionManager, deviceId, certificate);
-                    Consumer<Object> emptyConsumer = Functions.d;
-                    Action emptyAction = Functions.c;
+                    Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+                    Action emptyAction = a4.a.z.b.a.c;
                     observable = saved.B(homeSetupSaver, emptyConsumer, emptyAction, emptyAction);
                 }
                 return observable;
             }
         });
-        Consumer<Object> emptyConsumer = Functions.d;
-        Action emptyAction = Functions.c;
+        Consumer<Object> emptyConsumer = a4.a.z.b.a.d;
+        Action emptyAction = a4.a.z.b.a.c;
         // The flag is reset on the error path as well as the success path, so a failed request
         // does not block retries. Errors reach LoggingErrorHandler, which logs them and yields
         // false.
-        compositeDisposable.b(registration.B(emptyConsumer, new Consumer() {
+        compositeDisposable.add(registration.B(emptyConsumer, new Consumer() {
             @Override
             public void accept(Object error) {
                 AccountSetupFragment.this.registerInFlight = false;
@@ -256,9 +257,9 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
      * user id, the database is skipped and the no-user path runs. onRetry passes true.
      */
     public final void refreshHomeState(boolean ignoreStoredUser) {
-        this.disposables.e();
+        this.disposables.clear();
         getAppDelegate().appState.logOut(false);
-        this.disposables.addAll(Observable.just(Boolean.TRUE).O(this.schedulers.ioScheduler()).M(new Function() {
+        this.disposables.addAll(a4.a.m.L(Boolean.TRUE).O(this.schedulers.ioScheduler()).M(new Function() {
             @Override
             public Object apply(Object value) {
                 String userId = AccountSetupFragment.this.appState.getUserId();
@@ -307,12 +308,12 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     // Session state and setup credentials are set before logins are fetched, so
                     // the fetch runs with this user in place.
                     accountSetupFragment.appState.applyUserInfo(userEntryWrapper);
-                    AccountSetupFragment.this.appState.applyUserLogin(userLoginEntryWrapper);
+                    AccountSetupFragment.this.appState.applyUserLoginInfo(userLoginEntryWrapper);
                     AccountSetupFragment.this.getAppDelegate().setSetupCredentials(userInfo, userEntryWrapper.pinHash, userLoginEntryWrapper.userLoginInfo);
-                    result = new ObservableJust<>(Unit.INSTANCE).M(new LoginsFetcher<>(this, userInfo));
+                    result = a4.a.m.L(Unit.INSTANCE).M(new LoginsFetcher<>(this, userInfo));
                 } else {
                     Pair noUser = new Pair<>(null, p2.w.q.a_4);
-                    result = new ObservableJust<>(noUser);
+                    result = a4.a.m.L(noUser);
                 }
                 return result;
             }
@@ -366,7 +367,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
     public final void loginUser(String userId) {
         CompositeDisposable compositeDisposable = this.disposables;
         Disposable[] subscriptions = new Disposable[1];
-        subscriptions[0] = new ObservableJust<>(Unit.INSTANCE).O(this.schedulers.ioScheduler()).F(new Function() {
+        subscriptions[0] = a4.a.m.L(Unit.INSTANCE).O(this.schedulers.ioScheduler()).F(new Function() {
             @Override
             public Object apply(Object unit) {
                 Lock lock = AccountSetupFragment.this.rxDbHelper.lock;
@@ -384,13 +385,13 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                 Observable<List<UserEntryWrapper>> userEntries = AccountSetupFragment.this.existingUserEntries;
                 // Reads existingUserEntries without loading it, so loadExistingUserEntries must
                 // have set it first.
-                Observable userEntry = userEntries.M(new UserEntryFinder<>(this));
-                ObservableJust homesSource = new ObservableJust<>(homes);
-                Observable userLogin = new ObservableJust<>(userLogins).M(FirstEntryOrDefault.INSTANCE);
+                Observable userEntry = a4.a.m.of(userEntries).M(new UserEntryFinder<>(this));
+                a4.a.m homesSource = a4.a.m.L(homes);
+                Observable userLogin = a4.a.m.L(userLogins).M(FirstEntryOrDefault.INSTANCE);
                 a4.a.d0.d combiner = a4.a.d0.d.a;
                 // The three sources are combined into one value, which the subscriber unpacks as a
                 // Triple of user entry, homes and login entry.
-                return Observable.zipArray(new Functions.b<>(combiner), false, a4.a.f.a_4, userEntry, homesSource, userLogin).g0(1L);
+                return Observable.zipArray(Functions.toFunction(combiner), false, Flowable.bufferSize(), userEntry, homesSource, userLogin).take(1L);
             }
         }).O(this.schedulers.mainScheduler()).subscribe(new Consumer() {
             @Override
@@ -419,7 +420,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     baseActivity.startActivityForResult(intent, 6);
                 }
             }
-        }, Functions.e, Functions.c, Functions.d);
+        }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
         compositeDisposable.addAll(subscriptions);
     }
 

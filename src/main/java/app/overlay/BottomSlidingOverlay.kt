@@ -17,7 +17,7 @@ import app.overlay.BottomSlidingOverlay.Companion.OverlayStyle
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
-import app.event.l0
+import app.event.LiveviewDisplayMode
 import tech.jalmeza.brilliant.R
 import java.util.concurrent.TimeUnit
 
@@ -70,13 +70,13 @@ internal class BottomSlidingOverlay(
                     .clicks()
                     .throttleClicks(schedulerProvider)
                     .subscribe {
-                        listener?.hide(this@BottomSlidingOverlay)
+                        listener?.dismiss(this@BottomSlidingOverlay, true, null)
                     },
                 binding.dimView
                     .clicks()
                     .throttleClicks(schedulerProvider)
                     .subscribe {
-                        listener?.hide(this@BottomSlidingOverlay)
+                        listener?.dismiss(this@BottomSlidingOverlay, true, null)
                     },
             )
         }
@@ -87,17 +87,13 @@ internal class BottomSlidingOverlay(
         listener = manager
     }
 
-    override val loggingContext: ControlItemConfig?
-        get() = currentContent?.loggingContext
+    override fun getLoggingContext(): ControlItemConfig? = currentContent?.loggingContext
 
-    override val view: View
-        get() = rootView
+    override fun getView(): View = rootView
 
-    override val name: String?
-        get() = currentContent?.loggingContext?.loggingName
+    override fun getName(): String? = currentContent?.loggingContext?.loggingName
 
-    override val priority: Int?
-        get() = null
+    override fun getAutoDismissTimeoutMs(): Int? = null
 
     override fun onShown() {
     }
@@ -133,7 +129,7 @@ internal class BottomSlidingOverlay(
                 contentContainer.removeView(old)
                 currentContent = newView
                 refreshState()
-                listener?.logOverlayEvent(this@BottomSlidingOverlay, l0.BOTTOM_DRAWER)
+                listener?.logOverlayEvent(this@BottomSlidingOverlay, LiveviewDisplayMode.BOTTOM_DRAWER)
             }
             start()
         }
@@ -156,7 +152,7 @@ internal class BottomSlidingOverlay(
                     .delay(it.toLong(), TimeUnit.MILLISECONDS)
                     .observeOn(schedulerProvider.mainScheduler())
                     .subscribe {
-                        listener?.hide(this@BottomSlidingOverlay)
+                        listener?.dismiss(this@BottomSlidingOverlay, true, null)
                     }
             )
         }

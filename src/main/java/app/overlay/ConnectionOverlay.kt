@@ -140,7 +140,7 @@ class ConnectionOverlay(
               buildOverlayEvent("ConnectionLoading", "x")
             )
           // Going through animateVisibility also notifies visibilityListener.
-          animateVisibility(true)
+          animateVisibility(true, null)
         }
       }
     }

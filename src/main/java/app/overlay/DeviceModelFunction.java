@@ -2,19 +2,18 @@ package app.overlay;
 
 import app.guide.rule.PeripheralUtilKt;
 
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import p2.b0.c.l;
 
-import schema.device.PhysicalDeviceModel;
+import app.device.types.ProductType;
 import app.event.DeviceCategory;
 
 /**
  * Builds the device-specific button event. The overlay and button names are fixed when this is
  * created; the device category, model and integration name arrive per call.
  */
-public final class DeviceModelFunction extends Lambda implements Function3<DeviceCategory, PhysicalDeviceModel, String, Object> {
+public final class DeviceModelFunction extends Lambda<Object> implements p2.b0.b.q<DeviceCategory, ProductType, String, Object> {
 
     public final String overlayName;
     public final String buttonLoggingName;
@@ -26,7 +25,7 @@ public final class DeviceModelFunction extends Lambda implements Function3<Devic
     }
 
     @Override
-    public Object invoke(DeviceCategory deviceCategory, PhysicalDeviceModel physicalDeviceModel, String integrationName) {
+    public Object e(DeviceCategory deviceCategory, ProductType physicalDeviceModel, String integrationName) {
         l.e(deviceCategory, "deviceType");
         l.e(physicalDeviceModel, "physicalDeviceModel");
         l.e(integrationName, "integrationName");

@@ -25,4 +25,9 @@ public interface Overlay extends Comparable<Overlay> {
     View getView();
 
     void onShown();
+
+    @Override
+    default int compareTo(Overlay other) {
+        return p2.a.a.a.w0.m.n1.c.a0(this, other);
+    }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.event.LiveviewDisplayMode;
-import analytics.events.OverlayViewEvent;
+import app.event.MobileDeviceNotificationViewEvent;
 import app.event.ThirdPartyOverlayViewEvent;
 import app.core.SchedulerProvider;
 import app.common.rx.Optional;
@@ -23,9 +23,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import p2.b0.b.l;
 import kotlin.jvm.internal.Lambda;
-import logging.core.api.Logger;
-import tracking.schema.base.TrackingEvent;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -117,7 +116,7 @@ public final class OverlayManager {
         // Only the overlay now showing is dismissed. An overlay that is only queued is ignored
         // here and stays in the queue.
         if (overlay == this.currentOverlay.getValue().value) {
-            this.disposables.e();
+            this.disposables.clear();
             ViewGroup overlayContainer = getOverlayContainer();
             if (overlayContainer != null) {
                 // Until hideContainer runs after the 300 ms exit, this overlay is still current,
@@ -133,9 +132,9 @@ public final class OverlayManager {
                     animators[1] = ObjectAnimator.ofFloat(bottomSlidingOverlay.getDimView(), View.ALPHA, 0.0f);
                     animatorSet.playTogether(animators);
                     animatorSet.setDuration(300L);
-                    final class DismissAnimationEnd extends Lambda implements Function1 {
+                    final class DismissAnimationEnd extends Lambda implements l {
                         @Override
-                        public Object invoke(Object animator) {
+                        public Object f(Object animator) {
                             OverlayManager.this.hideContainer(animated, true, completion);
                             return Unit.INSTANCE;
                         }
@@ -169,7 +168,7 @@ public final class OverlayManager {
             String name = overlay.getName();
             if (name != null) {
                 ControlItemConfig loggingContext = overlay.getLoggingContext();
-                TrackingEvent event;
+                f4.a.a.b<?, ?> event;
                 if (loggingContext != null) {
                     String integrationName = loggingContext.name;
                     if (integrationName != null) {
@@ -177,7 +176,7 @@ public final class OverlayManager {
                         // ThirdPartyOverlayViewEvent with fixed fields plus the name and
                         // integration name. Without an integration name, the
                         // buildOverlayDismissEvent(name) event is used.
-                        event = (OverlayViewEvent) PeripheralUtilKt.applyIfBothNonNull(loggingContext.lifecycle, loggingContext.callback,
+                        event = (MobileDeviceNotificationViewEvent) PeripheralUtilKt.applyIfBothNonNull(loggingContext.lifecycle, loggingContext.callback,
                                 new OverlayViewEventFactory(integrationName, loggingContext, name, overlay, notificationType, activity));
                         if (event == null) {
                             event = new ThirdPartyOverlayViewEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL",
@@ -193,7 +192,7 @@ public final class OverlayManager {
                 } else {
                     event = PeripheralUtilKt.buildOverlayDismissEvent(name);
                 }
-                activity.getComponent().analytics().track(event);
+                activity.getComponent().getAnalytics().addRequest(event);
             }
         }
     }
@@ -233,9 +232,9 @@ public final class OverlayManager {
                         animatorSet.playTogether(ObjectAnimator.ofFloat(bottomSlidingOverlay.getSlidingDrawer(), View.TRANSLATION_Y, 0.0f),
                                 ObjectAnimator.ofFloat(bottomSlidingOverlay.getDimView(), View.ALPHA, 0.3f));
                         animatorSet.setDuration(300L);
-                        final class ShowAnimationEnd extends Lambda implements Function1 {
+                        final class ShowAnimationEnd extends Lambda implements l {
                             @Override
-                            public Object invoke(Object animator) {
+                            public Object f(Object animator) {
                                 // Logging and onShown wait until the entry animation ends.
                                 OverlayManager.this.logOverlayEvent(next, LiveviewDisplayMode.BOTTOM_DRAWER);
                                 next.onShown();
@@ -277,7 +276,7 @@ public final class OverlayManager {
                     int intValue = autoDismissTimeoutMs.intValue();
                     // The timer's subscription is kept in disposables, which dismiss reaches
                     // before hiding.
-                    this.disposables.d(Observable.L(Boolean.TRUE).u(intValue, TimeUnit.MILLISECONDS).O(this.schedulerProvider.ui()).subscribe(new Consumer() {
+                    this.disposables.add(Observable.just(Boolean.TRUE).delay(intValue, TimeUnit.MILLISECONDS).observeOn(this.schedulerProvider.mainScheduler()).subscribe(new Consumer() {
                         @Override
                         public void accept(Object ignored) {
                             p2.a.a.a.w0.m.n1.c.r0(next, animated, null, 2, null);
@@ -305,7 +304,7 @@ public final class OverlayManager {
         // Duplicates are rejected, by identity for the current overlay and by equals for queued
         // ones.
         if (overlay == this.currentOverlay.getValue().value || this.queue.contains(overlay)) {
-            Logger.log("Cannot queue overlay that is already showing or queued", new Object[0]);
+            k4.a.a.d.a("Cannot queue overlay that is already showing or queued", new Object[0]);
             return;
         }
         // attachManager runs before the overlay can be shown. showNext then shows it at once if

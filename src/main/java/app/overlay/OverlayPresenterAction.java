@@ -7,7 +7,6 @@ import app.home.setup.ControlItemConfig;
 import app.coordinator.ScreenHost;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import p2.b0.c.l;
@@ -18,7 +17,7 @@ import app.event.MobileDeviceNotificationButtonTappedEvent;
  * Sends a button-tap event to analytics. The event is built before the host is looked up, so it is
  * built even when it is then dropped.
  */
-public final class OverlayPresenterAction extends Lambda implements Function3<String, String, OverlayPresenter, Unit> {
+public final class OverlayPresenterAction extends Lambda<Unit> implements p2.b0.b.q<String, String, OverlayManager, Unit> {
 
     public final PopupPresenter presenter;
 
@@ -28,19 +27,19 @@ public final class OverlayPresenterAction extends Lambda implements Function3<St
     }
 
     @Override
-    public Unit invoke(String overlayName, String buttonLoggingName, OverlayPresenter overlayPresenter) {
+    public Unit e(String overlayName, String buttonLoggingName, OverlayManager overlayPresenter) {
         l.e(overlayName, "overlayName");
         l.e(buttonLoggingName, "buttonLoggingName");
         l.e(overlayPresenter, "overlayPresenter");
         ControlItemConfig controlItemConfig = presenter.data;
         // Prefer the device-specific event; fall back to the generic overlay event.
         f4.a.a.b event;
-        if (controlItemConfig == null || (event = (MobileDeviceNotificationButtonTappedEvent) PeripheralUtilKt.applyIfAllNonNull(controlItemConfig.deviceType, controlItemConfig.deviceModel, controlItemConfig.integrationName, new DeviceModelFunction(overlayName, buttonLoggingName))) == null) {
+        if (controlItemConfig == null || (event = (MobileDeviceNotificationButtonTappedEvent) PeripheralUtilKt.applyIfAllNonNull(controlItemConfig.lifecycle, controlItemConfig.callback, controlItemConfig.name, new DeviceModelFunction(overlayName, buttonLoggingName))) == null) {
             event = PeripheralUtilKt.buildOverlayEvent(overlayName, buttonLoggingName);
         }
         // Returns null instead of Unit when there is no activity, component or analytics. In those
         // cases the event is silently dropped.
-        BaseActivity baseActivity = overlayPresenter.hostRef.get();
+        BaseActivity baseActivity = overlayPresenter.activityRef.get();
         if (baseActivity == null) {
             return null;
         }

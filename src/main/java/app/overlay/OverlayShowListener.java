@@ -10,13 +10,13 @@ public final class OverlayShowListener<T> implements Consumer {
     }
 
     /**
-     * Each click first tracks an event with the subtitle, then animates visibility with
+     * Each click first tracks an event with the secondary logging name, then animates visibility with
      * OverlayDismissCallback as the completion.
      */
     @Override
     public void accept(Object click) {
         PopupPresenter popupPresenter = this.overlay;
-        PopupPresenter.trackOverlayEvent(popupPresenter, popupPresenter.subtitle);
+        PopupPresenter.trackOverlayEvent(popupPresenter, popupPresenter.secondaryLoggingName);
         this.overlay.animateVisibility(true, new OverlayDismissCallback(this));
     }
 }

@@ -1,13 +1,12 @@
 package app.overlay;
 
-import analytics.device.PhysicalDeviceModel;
+import app.device.types.ProductType;
 import app.event.DeviceCategory;
 import app.event.LiveviewDisplayMode;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
  * throw ClassCastException. It builds the view event from the overlay name, display mode and
  * integration name.
  */
-public final class OverlayViewEventFactory extends Lambda implements Function2 {
+public final class OverlayViewEventFactory extends Lambda implements p2.b0.b.p {
     public final String integrationName;
     public final String overlayName;
     public final Overlay overlay;
     public final LiveviewDisplayMode notificationType;
 
     @Override
-    public Object invoke(Object deviceType, Object physicalDeviceModel) {
+    public Object l(Object deviceType, Object physicalDeviceModel) {
         DeviceCategory category = (DeviceCategory) deviceType;
-        PhysicalDeviceModel model = (PhysicalDeviceModel) physicalDeviceModel;
+        ProductType model = (ProductType) physicalDeviceModel;
         return PeripheralUtilKt.buildOverlayViewEvent(overlayName, notificationType, category, model, integrationName);
     }
 

@@ -34,7 +34,7 @@ public final class PopupPresenter implements Overlay {
     public ControlItemConfig data;
     public Integer sortOrder;
     public FormBinding binding;
-    public OverlayPresenter presenter;
+    public OverlayManager presenter;
     public Context context;
     public String title;
     public Spanned titleSpanned;
@@ -81,11 +81,16 @@ public final class PopupPresenter implements Overlay {
     }
 
     @Override
-    public void attachPresenter(OverlayPresenter overlayPresenter) {
+    public void attachManager(OverlayManager overlayPresenter) {
         this.presenter = overlayPresenter;
     }
 
-    public OverlayPresenter getPresenter() {
+    @Override
+    public Integer getAutoDismissTimeoutMs() {
+        return null;
+    }
+
+    public OverlayManager getPresenter() {
         return this.presenter;
     }
 
@@ -95,16 +100,15 @@ public final class PopupPresenter implements Overlay {
         return p2.a.a.a.w0.m.n1.c.a0(this, other);
     }
 
-    @Override
     public Integer getSortOrder() {
         return this.sortOrder;
     }
 
     @Override
     public void animateVisibility(boolean visible, Function1<? super Boolean, Unit> onEnd) {
-        OverlayPresenter overlayPresenter = getPresenter();
+        OverlayManager overlayPresenter = getPresenter();
         if (overlayPresenter != null) {
-            overlayPresenter.animateOverlay(this, visible, onEnd);
+            overlayPresenter.dismiss(this, visible, onEnd);
         }
     }
 

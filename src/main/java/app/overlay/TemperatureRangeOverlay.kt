@@ -36,11 +36,10 @@ class TemperatureRangeOverlay(
 		this.presenter = presenter
 	}
 
-	override val name: String? = null
-	override val loggingContext: ControlItemConfig? = null
-	override val autoDismissTimeoutMs: Int? = null
-	override val view: View
-		get() {
+	override fun getName(): String? = null
+	override fun getLoggingContext(): ControlItemConfig? = null
+	override fun getAutoDismissTimeoutMs(): Int? = null
+	override fun getView(): View {
 			val inflater =
 				context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 			// overlayBinding is lateinit, and the focus and click listeners read it, so this
@@ -207,7 +206,7 @@ class TemperatureRangeOverlay(
 						// The values are handed over before the dismiss starts.
 						owner.confirmHandler(Pair(low.toInt(), high.toInt()))
 						owner.animateVisibility(true, owner.dismissHandler)
-						(owner.context as? BaseActivity)?.hideKeyboard()
+						(owner.context as? BaseActivity<*>)?.hideKeyboard()
 					} else {
 						owner.overlayBinding.message.text = error
 						owner.overlayBinding.message.setTextColor(
@@ -218,7 +217,7 @@ class TemperatureRangeOverlay(
 				// The close button and the background both dismiss without calling confirmHandler.
 				1 -> {
 					owner.animateVisibility(true, owner.dismissHandler)
-					(owner.context as? BaseActivity)?.hideKeyboard()
+					(owner.context as? BaseActivity<*>)?.hideKeyboard()
 				}
 				else -> {
 					throw NullPointerException()

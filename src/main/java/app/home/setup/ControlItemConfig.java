@@ -2,23 +2,27 @@ package app.home.setup;
 
 import app.event.DeviceCategory;
 import app.home.peripheral.PeripheralData;
-import app.types.PeripheralType;
+import app.device.types.ProductType;
 
 public final class ControlItemConfig {
     public DeviceCategory lifecycle;
     public String loggingName;
-    public PeripheralType callback;
+    public ProductType callback;
     public String name;
 
-    public ControlItemConfig(String loggingName, DeviceCategory lifecycle, PeripheralType callback, String name) {
+    public ControlItemConfig(String loggingName, DeviceCategory lifecycle, ProductType callback, String name) {
         this.loggingName = loggingName;
         this.lifecycle = lifecycle;
         this.callback = callback;
         this.name = name;
     }
 
+    public ControlItemConfig(String loggingName) {
+        this(loggingName, null, null, null);
+    }
+
     // Category and type always fall back to null here; only the name honours its mask bit.
-    public ControlItemConfig(String loggingName, DeviceCategory lifecycle, PeripheralType callback, String name, int mask) {
+    public ControlItemConfig(String loggingName, DeviceCategory lifecycle, ProductType callback, String name, int mask) {
         // With mask bit 8 set, the name argument is dropped and null is used instead.
         this(loggingName, null, null, (mask & 8) != 0 ? null : name);
         int lifecycleMask = mask & 2;
@@ -30,6 +34,6 @@ public final class ControlItemConfig {
      * caller.
      */
     public ControlItemConfig(String loggingName, PeripheralData peripheralData) {
-        this(loggingName, peripheralData.getLifecycle(), peripheralData.getCallback(), peripheralData.getName());
+        this(loggingName, peripheralData.getType(), peripheralData.getStatus2(), peripheralData.getDeviceName());
     }
 }

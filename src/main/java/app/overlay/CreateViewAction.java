@@ -1,0 +1,49 @@
+package app.overlay;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.FormBinding;
+import com.jakewharton.rxbinding3.view.RxView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import tech.jalmeza.brilliant.R;
+
+/**
+ * Builds the popup's view on first use: the texts, the icon and the buttons that were set, and
+ * the button taps.
+ */
+public final class CreateViewAction extends Lambda<View> implements Function0<View> {
+    public final PopupPresenter presenter;
+
+    public CreateViewAction(PopupPresenter popupPresenter) {
+        super(0);
+        presenter = popupPresenter;
+    }
+
+    @Override
+    public View invoke() {
+        FormBinding binding = DataBindingUtil.inflate(LayoutInflater.from(presenter.context), R.layout.overlay_generic, null, false);
+        presenter.binding = binding;
+        binding.labelOne.setText(presenter.titleSpanned != null ? presenter.titleSpanned : presenter.title);
+        binding.labelTwo.setText(presenter.messageSpanned != null ? presenter.messageSpanned : presenter.message);
+        binding.labelTwo.setVisibility(presenter.message == null && presenter.messageSpanned == null ? View.GONE : View.VISIBLE);
+        if (presenter.buttonIcon != null) {
+            binding.iconView.setImageResource(presenter.buttonIcon);
+        } else {
+            binding.iconView.setVisibility(View.GONE);
+        }
+        binding.primaryButton.setText(presenter.buttonText != null ? presenter.buttonText : presenter.dismissButtonLabel);
+        String secondaryText = presenter.secondaryButtonText != null ? presenter.secondaryButtonText : presenter.secondaryButtonLabel;
+        binding.secondaryButton.setText(secondaryText);
+        binding.secondaryButton.setVisibility(secondaryText == null ? View.GONE : View.VISIBLE);
+        presenter.disposables.add(RxView.clicks(binding.primaryButton).subscribe(new ShowOverlayAction<>(presenter)));
+        presenter.disposables.add(RxView.clicks(binding.secondaryButton).subscribe(new ShowSecondaryAction<>(presenter)));
+        presenter.disposables.add(RxView.clicks(binding.closeButton).subscribe(new ShowIfNotDismissedAction<>(presenter)));
+        return binding.getRoot();
+    }
+}
