@@ -18,10 +18,10 @@ public final class TextInputConsumer<T> implements e {
             // toString() yields an immutable String, so later edits to the field's text do not
             // alter the pushed value.
             CharSequence charSequence = (CharSequence) obj;
-            ((SignupState) this.editor).firstName.c(new Optional<>(charSequence.toString()));
+            ((SignupState) this.editor).firstName.setValue(new Optional<>(charSequence.toString()));
         } else if (i == 1) {
             CharSequence charSequence2 = (CharSequence) obj;
-            ((SignupState) this.editor).pinField.c(new Optional<>(charSequence2.toString()));
+            ((SignupState) this.editor).pinField.setValue(new Optional<>(charSequence2.toString()));
         } else {
             throw null;
         }

@@ -42,7 +42,7 @@ public final class MixpanelSetup {
                 // "0" marks an unloaded id. The stored fallback also defaults to "0", so "0" can
                 // still be used as the identity.
                 if (p2.b0.c.l.a(sessionManager.homeId, "0")) {
-                    sessionManager.homeId = sessionManager.getString("MIXPANEL_DISTINCT_ID_KEY", "0", false);
+                    sessionManager.homeId = sessionManager.readValue("MIXPANEL_DISTINCT_ID_KEY", "0", false);
                 }
                 String storedId = sessionManager.homeId;
                 mixpanelApi.e(storedId);

@@ -23,7 +23,7 @@ public final class DeviceInfoSaver<V> implements Callable {
         public final Object call() {
             SessionManager sessionManager = this.sessionManager;
             // The certificate is stored under a key derived from the device id.
-            String certificateKey = SessionManager.certificateKey$default(sessionManager, this.deviceId, null, false, 4);
+            String certificateKey = SessionManager.certificateKeyDefault(sessionManager, this.deviceId, null, false, 4);
             String str = this.certificate;
             String string = this.sessionManager.context.getString(R.string.connection_default_home_name);
             p2.b0.c.l.d(string, "context.getString(R.stri…ection_default_home_name)");

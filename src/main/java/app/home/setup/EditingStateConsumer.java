@@ -9,9 +9,9 @@ public final class EditingStateConsumer<T> implements a4.a.y.e {
 
         @Override
         public final void accept(Object obj) {
-            // Only leaving edit mode (false) calls connectionStatus.z0(); true is ignored.
+            // Only leaving edit mode (false) calls connectionStatus.clearInput(); true is ignored.
             if (!((Boolean) obj).booleanValue()) {
-                this.viewModel.connectionStatus.z0();
+                this.viewModel.connectionStatus.clearInput();
             }
         }
     }

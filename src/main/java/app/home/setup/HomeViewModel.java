@@ -6,9 +6,9 @@ import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.core.UserDataStore;
 import app.common.rx.StateHolder;
-import app.database.analytics.AnalyticsDataManager;
+import app.liveview.PeerSessionController;
 import app.numpad.NumpadViewModel;
-import app.login.LoginCoordinator;
+import app.login.PinLoginPresenter;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import io.reactivex.Observable;
 import kotlin.Pair;
@@ -16,14 +16,14 @@ import kotlin.Pair;
 import java.util.List;
 
 public final class HomeViewModel extends BaseViewModel {
-    public LoginCoordinator loginCoordinator;
+    public PinLoginPresenter loginCoordinator;
     public final NumpadViewModel connectionStatus;
     public RxSharedPreferences rxPrefs;
     public final SchedulerProvider schedulerProvider;
     public final UserDataStore rxDbHelper;
     public final StringFetcher stringFetcher;
     public StateHolder<Boolean> loading;
-    public AnalyticsDataManager analyticsManager;
+    public PeerSessionController analyticsManager;
     public final boolean isEnabled;
     public Observable<Pair<String, List<Long>>> selectionFlow;
     public SessionManager appState;
@@ -33,7 +33,7 @@ public final class HomeViewModel extends BaseViewModel {
      * Loading starts as false. rxPrefs wraps whichever SharedPreferences is passed in, not the
      * session's own.
      */
-    public HomeViewModel(LoginCoordinator loginCoordinator, SharedPreferences sharedPreferences, AnalyticsDataManager analyticsDataManager, SessionManager appState, SchedulerProvider schedulerProvider, UserDataStore rxDbHelper, StringFetcher stringFetcher) {
+    public HomeViewModel(PinLoginPresenter loginCoordinator, SharedPreferences sharedPreferences, PeerSessionController analyticsDataManager, SessionManager appState, SchedulerProvider schedulerProvider, UserDataStore rxDbHelper, StringFetcher stringFetcher) {
         super();
         this.loginCoordinator = loginCoordinator;
         analyticsManager = analyticsDataManager;
@@ -42,7 +42,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.rxDbHelper = rxDbHelper;
         this.stringFetcher = stringFetcher;
         this.loading = new StateHolder<>(Boolean.FALSE);
-        this.isEnabled = this.loginCoordinator.isEnabled;
+        this.isEnabled = this.loginCoordinator.proxyLogin;
         connectionStatus = new NumpadViewModel();
         RxSharedPreferences preferences = RxSharedPreferences.create(sharedPreferences);
         rxPrefs = preferences;

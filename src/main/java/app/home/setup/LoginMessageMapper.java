@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.R;
 
 import x3.a.a.a.a;
 
-public final class LoginMessageMapper<T, R> implements a4.a.y.k {
+public final class LoginMessageMapper<T, U> implements a4.a.y.k {
         public final HomeViewModel viewModel;
 
         public LoginMessageMapper(HomeViewModel homeViewModel) {

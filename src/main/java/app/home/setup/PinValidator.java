@@ -34,7 +34,7 @@ public final class PinValidator<T, R> implements a4.a.y.k {
             if (list.size() < 3) {
                 PinLoginPresenter pinLoginPresenter = this.viewModel.loginCoordinator;
                 // The loading flag is read now and passed to LoginSuccessConsumer after a match.
-                boolean booleanValue = this.viewModel.loading.b().booleanValue();
+                boolean booleanValue = this.viewModel.loading.getValue().booleanValue();
                 Objects.requireNonNull(pinLoginPresenter);
                 p2.b0.c.l.e(pin, "pin");
                 String userId = pinLoginPresenter.getState().getUserInfo(pinLoginPresenter.proxyLogin).id;

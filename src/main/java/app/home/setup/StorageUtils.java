@@ -32,7 +32,7 @@ public final class StorageUtils {
             // Without mounted media the external files directory cannot be read, so the whole
             // migration is skipped.
             if (p2.b0.c.l.a(Environment.MEDIA_MOUNTED, Environment.getExternalStorageState())) {
-                String checkingMessage = Helpers.concatThree("Checking for migration of ", relativeFilePath, " to internal files");
+                String checkingMessage = Helpers.concatThreeStrings("Checking for migration of ", relativeFilePath, " to internal files");
                 Object[] checkingArgs = new Object[0];
                 k4.a.a.c logger = k4.a.a.d;
                 logger.a(checkingMessage, checkingArgs);
@@ -48,7 +48,7 @@ public final class StorageUtils {
                     if (source.exists()) {
                         p2.b0.c.l.d(filesDir, "internalFilesDir");
                         String internalPath = filesDir.getPath() + File.separator + relativeFilePath;
-                        logger.a(Helpers.concatThree("Starting migration of ", relativeFilePath, " to internal files"));
+                        logger.a(Helpers.concatThreeStrings("Starting migration of ", relativeFilePath, " to internal files"));
                         File target = new File(internalPath);
                         // Every per-entry failure goes to this handler. It always answers SKIP, so
                         // none of the TERMINATE breaks below fire.
@@ -59,7 +59,7 @@ public final class StorageUtils {
                         p2.b0.c.l.e(migrationErrorHandler, "onError");
                         // Reached only if the source disappeared after the existence check above.
                         if (!source.exists()) {
-                            migrationErrorHandler.l(source, new NoSuchFileException(source, null, "The source file doesn't exist.", 2));
+                            migrationErrorHandler.l(source, new NoSuchFileException(source, null, "The source file doesn't exist."));
                             kotlin.io.OnErrorAction result = kotlin.io.OnErrorAction.TERMINATE;
                         } else {
                             try {
@@ -83,7 +83,7 @@ public final class StorageUtils {
                                     // An entry that vanished during the walk is reported and
                                     // skipped unless the handler answers TERMINATE.
                                     if (!file.exists()) {
-                                        if (((kotlin.io.OnErrorAction) migrationErrorHandler.l(file, new NoSuchFileException(file, null, "The source file doesn't exist.", 2))) == kotlin.io.OnErrorAction.TERMINATE) {
+                                        if (((kotlin.io.OnErrorAction) migrationErrorHandler.l(file, new NoSuchFileException(file, null, "The source file doesn't exist."))) == kotlin.io.OnErrorAction.TERMINATE) {
                                             break;
                                         }
                                     } else {

@@ -58,7 +58,7 @@ public abstract class BaseListAdapter<T extends BaseViewItem, VH extends BaseVie
 
     public BaseListAdapter(SchedulerProvider schedulerProvider) {
         this.schedulerProvider = schedulerProvider;
-        PublishSubject<BaseViewItem> subject = new PublishSubject<>();
+        PublishSubject<BaseViewItem> subject = PublishSubject.create();
         this.clickSubject = subject;
 
         // Supplies the click subject when the lazy value is first read.
@@ -88,12 +88,12 @@ public abstract class BaseListAdapter<T extends BaseViewItem, VH extends BaseVie
         this.holderDisposables.clear();
         notifyDataSetChanged();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.b;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // With emitLast true, the latest list is still delivered when the source completes. The
         // items snapshot and the update run on main; only the diff runs on background.
-        Flowable sampled = new FlowableSampleTimed<>(flowable, 100L, unit, scheduler, true).t(this.schedulerProvider.main());
+        a4.a.f sampled = a4.a.f.of(new FlowableSampleTimed<>(flowable, 100L, unit, scheduler, true)).t(this.schedulerProvider.mainScheduler());
         Function pairWithCurrent = new Function() {
             @Override
             public Object apply(Object obj) {
@@ -101,7 +101,7 @@ public abstract class BaseListAdapter<T extends BaseViewItem, VH extends BaseVie
                 return new Pair<>(BaseListAdapter.this.items, newList);
             }
         };
-        Flowable paired = new FlowableMap(sampled, pairWithCurrent).t(this.schedulerProvider.background());
+        a4.a.f paired = a4.a.f.of(new FlowableMap(sampled, pairWithCurrent)).t(this.schedulerProvider.computationScheduler());
         Function diff = new Function() {
             @Override
             public Object apply(Object obj) {
@@ -114,11 +114,11 @@ public abstract class BaseListAdapter<T extends BaseViewItem, VH extends BaseVie
                 return new Pair<>(result, newList);
             }
         };
-        Flowable diffed = new FlowableMap(paired, diff).t(this.schedulerProvider.main());
+        a4.a.f diffed = a4.a.f.of(new FlowableMap(paired, diff)).t(this.schedulerProvider.mainScheduler());
         // Mode 0 sets items to the new list before mode 1 dispatches the diff, so getItemCount
         // already gives the new size when notifications arrive.
-        Disposable disposable = diffed.l(new NewListConsumer<>(0, this), Functions.d, Functions.c, Functions.c).z(new NewListConsumer<>(1, this));
-        this.disposables.b(disposable);
+        Disposable disposable = diffed.l(new NewListConsumer<>(0, this), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).subscribe(new NewListConsumer<>(1, this));
+        this.disposables.add(disposable);
         // The whole composite is returned, so disposing it also ends holder subscriptions.
         return this.disposables;
     }
@@ -130,7 +130,7 @@ public abstract class BaseListAdapter<T extends BaseViewItem, VH extends BaseVie
         this.disposables = new CompositeDisposable();
         this.holderDisposables.clear();
         notifyDataSetChanged();
-        Observable<List<T>> sampled = observable.sample(100L, TimeUnit.MILLISECONDS, Schedulers.b, true).O(this.schedulerProvider.main());
+        Observable<List<T>> sampled = a4.a.m.of(observable.sample(100L, TimeUnit.MILLISECONDS, Schedulers.computation(), true)).O(this.schedulerProvider.mainScheduler());
         Function pairWithCurrent = new Function() {
             @Override
             public Object apply(Object obj) {
@@ -138,7 +138,7 @@ public abstract class BaseListAdapter<T extends BaseViewItem, VH extends BaseVie
                 return new Pair<>(BaseListAdapter.this.items, newList);
             }
         };
-        Observable paired = new ObservableMap(sampled, pairWithCurrent).O(this.schedulerProvider.background());
+        Observable paired = a4.a.m.of(new ObservableMap(sampled, pairWithCurrent)).O(this.schedulerProvider.computationScheduler());
         Function diff = new Function() {
             @Override
             public Object apply(Object obj) {
@@ -149,9 +149,9 @@ public abstract class BaseListAdapter<T extends BaseViewItem, VH extends BaseVie
                 return new Pair<>(result, newList);
             }
         };
-        Observable diffed = new ObservableMap(paired, diff).O(this.schedulerProvider.main());
-        Disposable disposable = diffed.B(new OldListConsumer<>(0, this), Functions.d, Functions.c, Functions.c).subscribe(new OldListConsumer<>(1, this), Functions.e, Functions.c, Functions.d);
-        this.disposables.b(disposable);
+        a4.a.m diffed = a4.a.m.of(new ObservableMap(paired, diff)).O(this.schedulerProvider.mainScheduler());
+        Disposable disposable = diffed.B(new OldListConsumer<>(0, this), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).subscribe(new OldListConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        this.disposables.add(disposable);
         return this.disposables;
     }
 
@@ -185,13 +185,13 @@ public abstract class BaseListAdapter<T extends BaseViewItem, VH extends BaseVie
         Disposable disposable = this.holderDisposables.get(holder);
         if (disposable != null) {
             disposable.dispose();
-            this.disposables.a(disposable);
+            this.disposables.delete(disposable);
         }
         Disposable bind = holder.bind(item);
         // A null bind result leaves nothing to dispose later.
         if (bind != null) {
             ((Map) this.holderDisposables).put(holder, bind);
-            this.disposables.b(bind);
+            this.disposables.add(bind);
         }
         View boundItemView = holder.itemView;
         // The listener captures the item bound here, not a position.

@@ -49,15 +49,15 @@ public final class HttpRequestCallable<V> implements Callable {
         // the token is non-empty.
         requestBuilder.header("x-brilliant-home-id", this.credentials.homeId);
         requestBuilder.header("x-brilliant-device-id", this.credentials.deviceId);
-        if (this.credentials.authenticationToken.length() > 0) {
-            requestBuilder.header("x-brilliant-authentication-token", this.credentials.authenticationToken);
+        if (this.credentials.homeAuthToken.length() > 0) {
+            requestBuilder.header("x-brilliant-authentication-token", this.credentials.homeAuthToken);
         }
         UserInfo userInfo = this.userInfo;
         // Added only when user info and its access token are both non-null. An empty token still
         // yields "Bearer " alone.
-        if ((userInfo != null ? userInfo.accessToken : null) != null) {
+        if ((userInfo != null ? userInfo.userAuthToken : null) != null) {
             StringBuilder authorization = new StringBuilder().append("Bearer ");
-            authorization.append(this.userInfo.accessToken);
+            authorization.append(this.userInfo.userAuthToken);
             requestBuilder.addHeader("authorization", authorization.toString());
         }
         RequestBody requestBody = this.body;
