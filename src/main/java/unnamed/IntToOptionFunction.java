@@ -27,20 +27,20 @@ public final class IntToOptionFunction extends p2.b0.c.m implements p2.b0.b.l {
                             // Any Number is accepted, and intValue() truncates it, e.g. 21.7
                             // becomes 21 before conversion.
                             int intValue = ((Number) obj).intValue();
-                            return TemperatureConverter.Companion.convert(intValue, (j4.w.f) this.unit);
+                            return TemperatureConverter.Companion.convert(intValue, (device.thermostat.TemperatureUnit) this.unit);
                         }
                         throw null;
                     }
                     int intValue = ((Number) obj).intValue();
-                    return TemperatureConverter.Companion.convert(intValue, (j4.w.f) this.unit);
+                    return TemperatureConverter.Companion.convert(intValue, (device.thermostat.TemperatureUnit) this.unit);
                 }
                 int intValue = ((Number) obj).intValue();
-                return TemperatureConverter.Companion.convert(intValue, (j4.w.f) this.unit);
+                return TemperatureConverter.Companion.convert(intValue, (device.thermostat.TemperatureUnit) this.unit);
             }
             int intValue = ((Number) obj).intValue();
-            return TemperatureConverter.Companion.convert(intValue, (j4.w.f) this.unit);
+            return TemperatureConverter.Companion.convert(intValue, (device.thermostat.TemperatureUnit) this.unit);
         }
         int intValue = ((Number) obj).intValue();
-        return TemperatureConverter.Companion.convert(intValue, (j4.w.f) this.unit);
+        return TemperatureConverter.Companion.convert(intValue, (device.thermostat.TemperatureUnit) this.unit);
     }
 }

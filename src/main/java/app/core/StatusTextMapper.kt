@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import app.core.StatusHelpers.ConnectionState
+import app.core.ConnectionStatuses.ConnectionState
 import app.guide.rule.capitalizeWords
 import app.guide.rule.getThemeColor
 import io.reactivex.functions.Function
@@ -22,14 +22,14 @@ class StatusTextMapper(
 ) : Function<ConnectionState, SpannableString> {
     override fun apply(status: ConnectionState): SpannableString {
         val (text, color) = when (status) {
-            ConnectionState.CONNECTED -> {
-                StatusHelpers.getOnlineLabel(stringFetcher) to StatusHelpers.getSecondaryColor(
+            ConnectionState.ONLINE -> {
+                ConnectionStatuses.Companion.getOnlineLabel(stringFetcher) to ConnectionStatuses.Companion.getSecondaryColor(
                     context
                 )
             }
-            // Waiting, timeout and connecting all show the offline string in the theme's error
+            // Offline, deleted and unknown all show the offline string in the theme's error
             // color.
-            ConnectionState.WAITING, ConnectionState.TIMEOUT, ConnectionState.CONNECTING, -> {
+            ConnectionState.OFFLINE, ConnectionState.DELETED, ConnectionState.UNKNOWN -> {
                 stringFetcher.getString(R.string.device_settings_status_offline) to
                         getThemeColor(
                             context.theme,

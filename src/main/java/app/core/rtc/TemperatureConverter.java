@@ -16,6 +16,10 @@ public final class TemperatureConverter {
             return x3.m.c.a.b3(((float) i - 32.0d) / 1.8d);
         }
 
+        public final Integer convert(int i, TemperatureUnit temperatureUnit) {
+            return toCelsiusIfNeeded(Integer.valueOf(i), temperatureUnit);
+        }
+
         public final Integer toCelsiusIfNeeded(Integer num, TemperatureUnit temperatureUnit) {
             if (num == null) {
                 return null;

@@ -34,9 +34,9 @@ public final class FeatureFlagsProvider implements b4.a.a {
     for (Map.Entry<FeatureFlags.Flag, FeatureFlagStore.FlagDefaults> entry : flagDefaults.entrySet()) {
       Object key = entry.getKey();
       BuildInfo.Companion buildInfo = BuildInfo.Companion;
-      // A debug build takes debugValue even when beta is also set. A beta build takes betaValue.
-      // releaseValue is used only when the build is neither.
-      map.put(key, buildInfo.isDebug() ? entry.getValue().debugValue : buildInfo.isBeta() ? entry.getValue().betaValue : entry.getValue().releaseValue);
+      // A debug build takes debugDefault even when beta is also set. A beta build takes betaDefault.
+      // prodDefault is used only when the build is neither.
+      map.put(key, buildInfo.isDebug() ? entry.getValue().debugDefault : buildInfo.isBeta() ? entry.getValue().betaDefault : entry.getValue().prodDefault);
     }
     return new FeatureFlagStore(sharedPreferences, map);
   }

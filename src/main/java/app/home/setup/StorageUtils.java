@@ -25,7 +25,7 @@ public final class StorageUtils {
          * keeping its layout. For example, "media" goes from "<external>/media" to
          * "<files>/media". It does nothing unless external media is mounted and the source exists.
          */
-        public final void migrate(Context context, String relativeFilePath) {
+        public final void ensureDirectory(Context context, String relativeFilePath) {
             p2.b0.c.l.e(context, "context");
             p2.b0.c.l.e(relativeFilePath, "relativeFilePath");
             File filesDir = context.getFilesDir();

@@ -5,7 +5,7 @@ import app.databinding.ToolbarBindingBase
 import app.login.FragmentTransitionSetter
 import app.login.PinLoginPresenter
 import app.home.setup.BaseActivity
-import app.main.core.ui.navigation.pushFragment
+import app.coordinator.navigation.pushFragment
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 

@@ -13,7 +13,7 @@ import app.home.setup.TabSelectionListener
 import app.home.setup.PasscodeChangeConsumer
 import app.coordinator.ScreenHost
 import app.overlay.Overlay
-import app.main.core.util.rx.disposable.addTo
+import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.photos.PhotosTabFragment
@@ -78,11 +78,11 @@ class MainActivity : TabActivity<ScreenHost>() {
             mainBinding.bottomNavigation.setOnNavigationItemSelectedListener(TabSelectionListener(this, this@MainActivity))
 
             // Status changes are watched only while neither the device nor the user has
-            // permissioned. The subscription is released with compositeDisposable.
+            // permissioned. The subscription is released with disposables.
             if (!appState.deviceInfo.hasPermissioned && !appState.userInfo.hasPermissioned) {
                 app.appCoordinator.statusChanges()
                     .subscribe(PasscodeChangeConsumer(this))
-                    .addTo(compositeDisposable)
+                    .addTo(disposables)
             }
         }
     }
