@@ -32,7 +32,7 @@ class DemoTabOverlay(
     private val buyHandler: () -> Unit
 ) : Overlay {
 
-    override var overlayPresenter: OverlayManager? = null
+    var overlayPresenter: OverlayManager? = null
         private set
     override fun attachManager(overlayManager: OverlayManager) {
         overlayPresenter = overlayManager
@@ -152,7 +152,7 @@ class DemoTabOverlay(
 
         views.buyBrilliantButton.setOnClickListener(
             {
-                applyIfBothNonNull(overlayPresenter, name, LogBuyClickAction)
+                applyIfBothNonNull(overlayPresenter, getName(), LogBuyClickAction)
                 // buyHandler is passed as the completion callback of animateVisibility(true), not
                 // called directly.
                 animateVisibility(true) { buyHandler() }
@@ -161,15 +161,19 @@ class DemoTabOverlay(
 
         // Close and background taps only hide the overlay and log nothing.
         views.cancelButton.setOnClickListener({
-            this.animateVisibility(true)
+            this.animateVisibility(true, null)
         })
 
         views.background.setOnClickListener({
-            this.animateVisibility(true)
+            this.animateVisibility(true, null)
         })
         return views.rootView
     }
     override fun onShown() {}
+
+    override fun animateVisibility(animated: Boolean, completion: ((Boolean) -> Unit)?) {
+        overlayPresenter?.dismiss(this, animated, completion)
+    }
 
     object LogBuyClickAction :
         (OverlayManager, String) -> Unit? {
@@ -179,7 +183,7 @@ class DemoTabOverlay(
         ): Unit? {
             // Yields null, and no event is sent, when the activity, its component or the session
             // controller is missing.
-            return overlayPresenter.activityRef.get()?.component?.peerSessionController?.addRequest(
+            return overlayPresenter.activityRef.get()?.component?.analytics?.addRequest(
                 buildOverlayEvent(loggingName, "buy_brilliant")
             )
         }
@@ -188,16 +192,15 @@ class DemoTabOverlay(
     /**
      * Also used as the logging name for the buy event.
      */
-    override val name: String
-        get() = when (tabType) {
+    override fun getName(): String = when (tabType) {
             DemoTab.DEVICES -> "Demo:Devices"
             DemoTab.ROOMS -> "Demo:Rooms"
             DemoTab.PHOTOS -> "Demo:Photos"
             DemoTab.SCENES -> "Demo:Scenes"
         }
 
-    override val loggingContext: ControlItemConfig? = null
-    override val autoDismissTimeoutMs: Int? = null
+    override fun getLoggingContext(): ControlItemConfig? = null
+    override fun getAutoDismissTimeoutMs(): Int? = null
 
     class Views(
         var buyBrilliantButton: Button,

@@ -43,7 +43,7 @@ class WebViewActivity : BaseActivity<WebViewCoordinator>() {
 				this,
 				R.layout.activity_webview
 			)
-		setUpToolbar(mBinding.toolbar, true)
+		setupToolbar(mBinding.toolbar, true)
 
 		// The safeBrowsingEnabled setting only exists from API 26.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -79,7 +79,7 @@ class WebViewActivity : BaseActivity<WebViewCoordinator>() {
 
 			disposables.add(
 				mBinding.closeButton.clicks().subscribe {
-					viewModel.coordinator.finishWithResult()
+					viewModel.webViewCoordinator.finishWithResult()
 				}
 			)
 		} ?: let {
@@ -123,7 +123,7 @@ class WebViewActivity : BaseActivity<WebViewCoordinator>() {
 				// filled in onPageFinished.
 				if (startsWith("https://survey.example")) {
 					if (viewModel.history.contains(url)) {
-						viewModel.coordinator.finishWithResult()
+						viewModel.webViewCoordinator.finishWithResult()
 
 						// This leaves only the apply block, so the spinner below is still shown.
 						return@apply
