@@ -26,6 +26,7 @@ import app.liveview.FeatureFlags;
 import app.liveview.PeerSessionController;
 import app.liveview.PeripheralApi;
 import app.liveview.ReportDataSource;
+import app.settings.debug.environment.SwitchEnvironmentCoordinator;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -72,6 +73,7 @@ public final class AppComponent implements AndroidInjector<App> {
     final b4.a.a<ReportDataSource> mfSetupRequestManagerProvider;
     final b4.a.a<PeripheralApi> setupRequestManagerProvider;
     final b4.a.a<AppCoordinator> appCoordinatorProvider;
+    final b4.a.a<SwitchEnvironmentCoordinator> switchEnvironmentCoordinatorProvider;
     final DispatchingAndroidInjector<Object> androidInjector;
     /** The types that @Inject fields may ask for, with their providers. */
     final Map<Class<?>, b4.a.a<?>> bindings = new HashMap<>();
@@ -102,6 +104,7 @@ public final class AppComponent implements AndroidInjector<App> {
         setupRequestManagerProvider = scoped(() -> (PeripheralApi) pairing.get());
         AppFactory appCoordinator = new AppFactory(appProvider, appStateProvider, rxDbHelperProvider, analyticsDataManagerProvider, featureFlagsProvider, () -> new MainSubcomponent.Builder(this), () -> new SetupSubcomponent.Builder(this), schedulerProvider, sharedPreferencesProvider, environmentConfigProvider, mfSetupRequestManagerProvider);
         appCoordinatorProvider = scoped(() -> (AppCoordinator) appCoordinator.get());
+        switchEnvironmentCoordinatorProvider = scoped(() -> new SwitchEnvironmentCoordinator(app, appCoordinatorProvider.get(), analyticsDataManagerProvider.get(), schedulerProvider.get()));
         bindings.put(App.class, appProvider);
         bindings.put(Context.class, contextProvider);
         bindings.put(SchedulerProvider.class, schedulerProvider);
@@ -114,6 +117,7 @@ public final class AppComponent implements AndroidInjector<App> {
         bindings.put(ReportDataSource.class, mfSetupRequestManagerProvider);
         bindings.put(PeripheralApi.class, setupRequestManagerProvider);
         bindings.put(AppCoordinator.class, appCoordinatorProvider);
+        bindings.put(SwitchEnvironmentCoordinator.class, switchEnvironmentCoordinatorProvider);
         // Every class name is answered, so each activity and fragment is injected from the
         // subcomponent of the current flow.
         androidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), new AbstractMap<String, Provider<AndroidInjector.Factory<?>>>() {

@@ -12,6 +12,8 @@ import app.login.ChooseHomeViewModel_Factory;
 import app.login.EnterEmailView;
 import app.login.JoinAnotherHomeCoordinator;
 import app.login.PinLoginPresenter;
+import app.settings.debug.environment.SwitchEnvironmentViewModel;
+import app.settings.debug.environment.SwitchEnvironmentViewModelFactory;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -22,7 +24,8 @@ import javax.inject.Provider;
 import tech.jalmeza.brilliant.di.ViewModelFactory;
 
 /**
- * The setup flow's component: account setup (the setup host and its screens) and the PIN login.
+ * The setup flow's component: account setup (the setup host and its screens), the PIN login and
+ * the debug environment switcher that the welcome screen opens.
  */
 public final class SetupSubcomponent {
 
@@ -49,6 +52,8 @@ public final class SetupSubcomponent {
         viewModels.put(JoinAnotherHomeCoordinator.class, joinAnotherHome::get);
         HomeStateFactory home = new HomeStateFactory(pinLogin, parent.sharedPreferencesProvider, parent.analyticsDataManagerProvider, parent.appStateProvider, parent.schedulerProvider, parent.rxDbHelperProvider, stringFetcher);
         viewModels.put(HomeViewModel.class, () -> (ViewModel) home.get());
+        SwitchEnvironmentViewModelFactory switchEnvironment = new SwitchEnvironmentViewModelFactory(parent.switchEnvironmentCoordinatorProvider, parent.schedulerProvider);
+        viewModels.put(SwitchEnvironmentViewModel.class, switchEnvironment::get);
         bindings.put(AccountSetupFragment.class, accountSetup);
         bindings.put(EnterEmailView.class, accountSetup);
         bindings.put(PinLoginPresenter.class, pinLogin);

@@ -27,13 +27,14 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class SwitchEnvironmentActivity : BaseActivity() {
+class SwitchEnvironmentActivity : BaseActivity<ScreenHost>() {
 
     @Inject lateinit var coordinator: SwitchEnvironmentCoordinator
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var schedulerProvider: SchedulerProvider
 
-    override fun getComponent(): ScreenHost = coordinator
+    override val component: ScreenHost
+        get() = coordinator
 
     lateinit var adapter: EnvironmentAdapter
 
@@ -62,18 +63,18 @@ class SwitchEnvironmentActivity : BaseActivity() {
     {
         val viewModel = viewModel
         disposables.addAll(
-            adapter.submitFlowable(Observable.fromIterable(listOf(
+            adapter.submitFlowable(Observable.just(listOf(
                     EndpointConfig.Environment.PRODUCTION,
                     EndpointConfig.Environment.STAGING,
                     EndpointConfig.Environment.INTEGRATIONS_DEV,
                     EndpointConfig.Environment.MANUAL))
-                .map(EnvironmentItemsMapper)
-                .observeOn(viewModel.schedulerProvider.ui())
+                .map { @Suppress("UNCHECKED_CAST") (EnvironmentItemsMapper.INSTANCE.apply(it) as List<SwitchEnvironmentItem>) }
+                .observeOn(viewModel.schedulerProvider.mainScheduler())
                 .toFlowable(BackpressureStrategy.BUFFER)),
-            adapter.getAnalytics().subscribe { item ->
+            adapter.clickSubject.subscribe { item ->
                     (item as? SwitchEnvironmentItem)?.let {
                         val environment = it.environment
-                        val coordinator = viewModel.coordinator
+                        val coordinator = viewModel.switchEnvironmentCoordinator
                         // Manual endpoints are entered in a dialog; other environments are switched to directly
                         if (environment == EndpointConfig.Environment.MANUAL) {
                             // This may return null. The dialog is then never shown, and tapping
@@ -117,18 +118,18 @@ class SwitchEnvironmentActivity : BaseActivity() {
                                 // OK is pressed, not when the dialog is built.
                                 dialog.setButton(
                                     DialogInterface.BUTTON_POSITIVE,
-                                    coordinator.context.applicationContext.getString(R.string.common_ok),
+                                    coordinator.app.applicationContext.getString(R.string.common_ok),
                                     EndpointsConfirmListener(cloudText, webApiText, webApiSecureText, objectStoreText, coordinator))
                                 // Cancel only closes the dialog; AlertDialog buttons dismiss it on
                                 // their own.
                                 dialog.setButton(
                                     DialogInterface.BUTTON_NEGATIVE,
-                                    coordinator.context.applicationContext.getString(R.string.cancel_button),
-                                    NoOpClickListener)
+                                    coordinator.app.applicationContext.getString(R.string.cancel_button),
+                                    NoOpClickListener.INSTANCE)
                                 dialog.show()
                             }
                         } else if (environment != EndpointConfig.currentEnvironment()) {
-                            coordinator.environmentSwitcher.switchEnvironment(environment)
+                            coordinator.appCoordinator.switchEnvironment(environment)
                         }
                     }
                 }
