@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import app.common.rx.Optional;
 import app.peripheral.DeviceStatus;
-import app.peripheral.DeviceType;
+import app.peripheral.DeviceType2;
 import app.peripheral.Peripheral;
 import app.peripheral.Variable;
 import app.profiles.Profiles;
@@ -51,7 +51,7 @@ public final class DeviceConfigMapper<T, R> implements a4.a.y.k {
         // serializes an empty Profiles.
         Collection arrayList = new ArrayList<String>(x3.m.c.a.K(list, 10));
         for (Object userEntryWrapper : list) {
-            arrayList.add(((UserEntryWrapper) userEntryWrapper).userInfo.userId);
+            arrayList.add(((UserEntryWrapper) userEntryWrapper).userInfo.id);
         }
         variable2.value = serializerCompanion.serialize(new Profiles((List) arrayList));
         variable2.setTimestamp(currentTimeMillis);
@@ -69,8 +69,8 @@ public final class DeviceConfigMapper<T, R> implements a4.a.y.k {
         variable.value = stringBuilder.toString();
         variable.setTimestamp(currentTimeMillis);
         newCheckedLinkedMap.put("mobile_device_type", variable);
-        Object descriptor = Peripheral.DESCRIPTOR;
-        DeviceType deviceType = DeviceType.MOBILE_CONFIGURATION;
+        Object descriptor = Peripheral.STRUCT_DESC;
+        DeviceType2 deviceType = DeviceType2.MOBILE_CONFIGURATION;
         DeviceStatus deviceStatus = DeviceStatus.ONLINE;
         Peripheral peripheral = new Peripheral();
         peripheral.name = "mobile_configuration";

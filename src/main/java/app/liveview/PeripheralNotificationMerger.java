@@ -35,8 +35,8 @@ public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         SubscriptionNotification notification = (SubscriptionNotification) obj;
-        Device device = notification.device;
-        Collection peripherals = notification.peripherals;
+        Device device = notification.updatedDevice;
+        Collection peripherals = notification.modifiedPeripherals;
         Map<String, Peripheral> map = device.peripherals;
         a4.a.z.e.b.r flowable;
         // When the device map is empty but the notification carries a non-empty peripheral
@@ -57,7 +57,7 @@ public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
             LinkedHashSet linkedHashSet = new LinkedHashSet<>();
             // Known peripherals of this device that currently hold a value
             for (Map.Entry entry : stateManager.peripheralsByDescriptor.entrySet()) {
-                if (p2.b0.c.l.a(((PeripheralDescriptor) entry.getKey()).deviceId, device.id)
+                if (p2.b0.c.l.a(((PeripheralDescriptor) entry.getKey()).getDeviceId(), device.id)
                         && ((Optional) ((StateHolder) entry.getValue()).getValue()).hasValue()) {
                     linkedHashSet.add(entry.getKey());
                 }
@@ -159,9 +159,9 @@ public final class PeripheralNotificationMerger<T, R> implements a4.a.y.k {
                         long start = startTime != null ? startTime.longValue() : 0L;
                         Long lastTimestamp = stateManager.deviceNotificationTimestamps.getValue().get(device.id);
                         if (start < (lastTimestamp != null ? lastTimestamp.longValue() : 0L)) {
-                            p2.b0.b.l<NonFatalError, kotlin.Unit> nonFatalFunction = stateManager.nonFatalFunction;
+                            kotlin.jvm.functions.Function1<NonFatalError, kotlin.Unit> nonFatalFunction = stateManager.nonFatalFunction;
                             Map details = Collections.singletonMap("notification_device_id", device.id);
-                            nonFatalFunction.f(new NonFatalError.StateManagerEmptyNotificationError(details, null, 2, null));
+                            nonFatalFunction.invoke(new NonFatalError.StateManagerEmptyNotificationError(details, null));
                             String message = "Ignoring device " + device.id + " notification that would have resulted in "
                                     + linkedHashSet.size() + " peripheral deletions";
                             Object[] args = new Object[0];

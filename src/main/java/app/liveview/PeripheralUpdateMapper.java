@@ -79,7 +79,7 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
                 }
                 // Only remove the peripheral when no variable request is still outstanding.
                 if (!(size > 0)) {
-                    StateManager.updatePeripheral$default(deviceStateStore, peripheralDescriptor, null, false, 4, null);
+                    deviceStateStore.updatePeripheral(peripheralDescriptor, null, true);
                     changed = true;
                 } else {
                     changed = false;
@@ -101,7 +101,6 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
                 // Timestamp 0 lets the attribute block further down apply for any update whose
                 // timestamp is above zero.
                 peripheral.timestamp = 0L;
-                peripheral.metadata = null;
                 peripheralChanged = true;
             } else {
                 Peripheral value = orCreatePeripheral.getValue().value;
@@ -155,14 +154,14 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
                                 peripheral.putToVariables(modifiedVariable.variableName, modifiedVariable.variable);
                                 variableChanged = true;
                             } catch (UnsupportedOperationException e) {
-                                Function1<NonFatalError, Unit> reporter = deviceStateStore.nonFatalErrorReporter;
+                                Function1<NonFatalError, Unit> reporter = deviceStateStore.nonFatalFunction;
                                 Pair[] pairs = new Pair[2];
                                 pairs[0] = new Pair<>("variable_name", modifiedVariable.variableName);
-                                pairs[1] = new Pair<>("peripheral_id", peripheral.peripheralId);
+                                pairs[1] = new Pair<>("peripheral_id", peripheral.name);
                                 Map details = p2.w.j.I(pairs);
                                 reporter.invoke(new NonFatalError.StateManagerVariableUpdateError(details, e));
                                 String message = "Caught UnsupportedOperationException while modifying variable " + modifiedVariable.variableName
-                                        + " on peripheral " + peripheral.peripheralId;
+                                        + " on peripheral " + peripheral.name;
                                 k4.a.a.d.b(message, new Object[0]);
                                 variableChanged = false;
                             }

@@ -205,7 +205,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
   @Override
   public a4.a.m<Boolean> isEnabled(PeripheralDescriptor descriptor) {
-    return remoteBridge.isEnabled(descriptor);
+    return a4.a.m.of(remoteBridge.isEnabled(descriptor));
   }
 
   @Override
@@ -213,7 +213,7 @@ public class StateManager implements PeripheralManager, StateListener {
     // Creates an empty list for a type not seen yet, so callers can subscribe before any
     // peripheral of that type arrives.
     StateHolder<List<PeripheralDescriptor>> holder = getOrCreateTypeStream(type);
-    a4.a.m<List<PeripheralDescriptor>> descriptors = holder.getSubject().m0(100L,
+    a4.a.m<List<PeripheralDescriptor>> descriptors = holder.subject.m0(100L,
         TimeUnit.MILLISECONDS, schedulerProvider.computationScheduler(), true);
     return descriptors.O(schedulerProvider.mainScheduler());
   }
@@ -221,7 +221,7 @@ public class StateManager implements PeripheralManager, StateListener {
   @Override
   public a4.a.m<Boolean> setEnabled(String varName, PeripheralDescriptor descriptor) {
     // Emits whether the variable has at least one unconfirmed set request on that descriptor.
-    a4.a.m outstanding = outstandingVariableRequests.getSubject()
+    a4.a.m outstanding = outstandingVariableRequests.subject
         .M(new OutstandingVariableFilter<>(descriptor, varName))
         .z();
     return outstanding.O(schedulerProvider.mainScheduler());
@@ -245,7 +245,7 @@ public class StateManager implements PeripheralManager, StateListener {
   public a4.a.m<List<PeripheralData>> listDescriptors() {
     // Every change of the notification timestamps rebuilds the set from all known descriptors,
     // including those whose peripheral is currently empty.
-    return deviceNotificationTimestamps.getSubject()
+    return deviceNotificationTimestamps.subject
         .M(new a4.a.y.k() {
           @Override
           public Object apply(Object timestamps) {
@@ -280,7 +280,7 @@ public class StateManager implements PeripheralManager, StateListener {
     if (Intrinsics.areEqual(deviceId, deviceInfo.getDeviceId())) {
       return a4.a.m.L(System.currentTimeMillis());
     }
-    a4.a.m currentVersion = deviceNotificationTimestamps.getSubject()
+    a4.a.m currentVersion = deviceNotificationTimestamps.subject
         .M(new DeviceTimestampMapper<>(deviceId))
         .z();
     return currentVersion.O(schedulerProvider.mainScheduler());
@@ -295,7 +295,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
     String homeId = deviceInfo.getHomeId();
 
-    a4.a.m<Optional<Peripheral>> peripheralData = rxPeripheral.getSubject()
+    a4.a.m<Optional<Peripheral>> peripheralData = rxPeripheral.subject
         .O(schedulerProvider.mainScheduler());
 
     // The entry must exist before relayDeviceStatus runs, since that method reads it;
@@ -307,10 +307,10 @@ public class StateManager implements PeripheralManager, StateListener {
     }
 
     // The device counts as online only when both its own state and the relayed status say so
-    a4.a.f0.d peripheralAvailables = deviceOnlineStates.get(descriptor).getSubject();
+    a4.a.f0.d peripheralAvailables = deviceOnlineStates.get(descriptor).subject;
 
-    a4.a.m remoteDevices = remoteBridge.getStatus(descriptor)
-        .f0(new DeviceStatusMapper<>(this));
+    a4.a.m remoteDevices = a4.a.m.of(remoteBridge.getStatus(descriptor)
+        .switchMap(new DeviceStatusMapper<>(this)));
 
     a4.a.m deviceOnline = a4.a.m.k(peripheralAvailables, remoteDevices, a4.a.d0.a.a)
         .O(schedulerProvider.mainScheduler())
@@ -372,16 +372,16 @@ public class StateManager implements PeripheralManager, StateListener {
     connectionState.setValue(ConnectionState.LOADING);
 
     // Setup Remote Bridge
-    a4.a.m allDevicesAvailable = remoteBridge.allDeviceAvailability()
-        .M(ConnectionStateMapper.INSTANCE);
+    a4.a.m allDevicesAvailable = a4.a.m.of(remoteBridge.allDeviceAvailability()
+        .map(ConnectionStateMapper.INSTANCE));
 
     disposables.d(new a4.a.w.c[]{
-        connectionState.subscribeTo(
+        connectionState.bindTo(
             a4.a.m.o(
                 allDevicesAvailable.Z(NotCloudConnectedPredicate.INSTANCE).h0(5L, TimeUnit.SECONDS),
                 allDevicesAvailable
             )),
-        connectionState.getSubject()
+        connectionState.subject
             .z()
             .c0(new OfflineStatusUpdater<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
     });
@@ -395,7 +395,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
     // subscribe to notifications, using the addresses of the known remote bridges
     a4.a.f0.d<List<PeripheralDescriptor>> remoteBridges =
-        getOrCreateTypeStream(DeviceType2.REMOTE_BRIDGE).getSubject();
+        getOrCreateTypeStream(DeviceType2.REMOTE_BRIDGE).subject;
     // Collects the "address" variable of each known remote bridge, skipping bridges with no
     // holder, no peripheral, no variables or no address; three bridges of which one has no address
     // give two addresses.
@@ -411,7 +411,7 @@ public class StateManager implements PeripheralManager, StateListener {
           if (peripheralStateHolder != null) {
             Optional<Peripheral> peripheralOptional = peripheralStateHolder.getValue();
             if (peripheralOptional != null) {
-              Peripheral peripheral = peripheralOptional.getValue();
+              Peripheral peripheral = peripheralOptional.value;
               if (peripheral != null && peripheral.isSetVariables()) {
                 Variable ipAddressVariable = peripheral.variables.get("address");
                 if (ipAddressVariable != null) {
@@ -453,9 +453,9 @@ public class StateManager implements PeripheralManager, StateListener {
         a4.a.m observable;
         // A cached peripheral is reused, except the remote media peripheral, which is rebuilt on
         // every start with an empty session list.
-        if (stateHolder.getValue().getValue() != null
+        if (stateHolder.getValue().value != null
             && !Intrinsics.areEqual(name, "remote_media_peripheral")) {
-          observable = stateHolder.getSubject();
+          observable = stateHolder.subject;
         } else {
           a4.a.m source;
           switch (name) {
@@ -502,8 +502,8 @@ public class StateManager implements PeripheralManager, StateListener {
       peripheralTypes = a4.a.m.l(peripherals, PeripheralMapCombiner.INSTANCE);
     }
 
-    a4.a.f notifications = remoteBridge.subscribe(deviceInfo, interestedRemoteBridges,
-        peripheralTypes).t(schedulerProvider.mainScheduler());
+    a4.a.f notifications = a4.a.f.of(remoteBridge.subscribe(deviceInfo, interestedRemoteBridges,
+        peripheralTypes).observeOn(schedulerProvider.mainScheduler()));
     int bufferSize = a4.a.f.a_4;
     a4.a.f notificationsStream = notifications
         .o(new PeripheralNotificationMerger<>(this), false, bufferSize, bufferSize)
@@ -703,7 +703,7 @@ public class StateManager implements PeripheralManager, StateListener {
   public final a4.a.w.c relayDeviceStatus(PeripheralDescriptor descriptor) {
     if (Intrinsics.areEqual(descriptor.getDeviceId(), "cloud")) {
       return deviceOnlineStates.get(descriptor)
-          .subscribeTo(
+          .bindTo(
               remoteBridge.isEnabled(
                   new PeripheralDescriptor("remote_bridge", descriptor.getDeviceId())
               )
@@ -716,25 +716,25 @@ public class StateManager implements PeripheralManager, StateListener {
     );
     StateHolder<Boolean> onlineState = deviceOnlineStates.get(descriptor);
 
-    a4.a.m relayedStatus = remoteBridge.getStatus(descriptor)
-        .f0(new a4.a.y.k() {
+    a4.a.m relayedStatus = a4.a.m.of(remoteBridge.getStatus(descriptor)
+        .switchMap(new a4.a.y.k() {
           @Override
           public Object apply(Object value) {
             Optional status = (Optional) value;
             // An empty value falls back to the descriptor's own device ID.
-            String deviceId = (String) status.getValue();
+            String deviceId = (String) status.value;
             if (deviceId == null) {
               deviceId = descriptor.getDeviceId();
             }
 
-            a4.a.m localDeviceStatusStream = remoteBridge.isEnabled(
-                new PeripheralDescriptor("remote_bridge", deviceId));
+            a4.a.m localDeviceStatusStream = a4.a.m.of(remoteBridge.isEnabled(
+                new PeripheralDescriptor("remote_bridge", deviceId)));
 
             a4.a.m remoteDeviceStatusStream =
-                remoteBridge.isEnabled(remoteBridgeDescriptor.getDescriptor());
+                a4.a.m.of(remoteBridge.isEnabled(remoteBridgeDescriptor.descriptor));
 
             a4.a.m knownRemoteDevices = PeripheralData.getObjectVariable$default(
-                remoteBridgeDescriptor, "known_remote_devices", KnownRemoteDevices.INSTANCE,
+                remoteBridgeDescriptor, "known_remote_devices", EmptyRecordSupplier.INSTANCE,
                 false, 4, null);
             a4.a.z.e.d.e0 knownDevice = new a4.a.z.e.d.e0<>(knownRemoteDevices,
                 new OnlineDeviceMatcher<>(deviceId));
@@ -749,9 +749,9 @@ public class StateManager implements PeripheralManager, StateListener {
                 a4.a.m.k(localDeviceStatusStream, cloudAvailability, a4.a.d0.a.a),
                 CloudAvailabilityMapper.filteredInstance);
           }
-        });
+        }));
 
-    return onlineState.subscribeTo(relayedStatus);
+    return onlineState.bindTo(relayedStatus);
   }
 
   public final String getCacheFileName() {
@@ -905,7 +905,7 @@ public class StateManager implements PeripheralManager, StateListener {
                 : peripheralsByDescriptor.entrySet()) {
               // An empty holder gives a null peripheral, which the filter below drops.
               peripherals.put(peripheralData.getKey(),
-                  peripheralData.getValue().getValue().getValue());
+                  peripheralData.getValue().getValue().value);
             }
 
             // Only save the peripherals that will exist upon restart: those whose variables
@@ -950,7 +950,7 @@ public class StateManager implements PeripheralManager, StateListener {
                       TuplesKt.to("device", deviceInfo.getDeviceId()),
                       TuplesKt.to("home", deviceInfo.getHomeId()));
                   nonFatalFunction.invoke(
-                      new NonFatalError.StateManagerCachingError(details, null, 2, null));
+                      new NonFatalError.StateManagerCachingError(details, null));
                 }
               } else {
                 outputStream.writeObject(countedPeripherals);
@@ -991,7 +991,7 @@ public class StateManager implements PeripheralManager, StateListener {
     StateHolder<Optional<Peripheral>> rxPeripheral = peripheralsByDescriptor.get(
         peripheralDescriptor);
     if (rxPeripheral != null) {
-      if (updatePeripheralValue || (rxPeripheral.getValue()).getValue() == null) {
+      if (updatePeripheralValue || (rxPeripheral.getValue()).value == null) {
         rxPeripheral.setValue(new Optional<>(peripheral));
       } else {
         return;
@@ -1047,7 +1047,7 @@ public class StateManager implements PeripheralManager, StateListener {
     StateHolder<Optional<Peripheral>> rxPeripheral = getOrCreatePeripheral(peripheralName,
         deviceId);
 
-    Peripheral cachedPeripheral = rxPeripheral.getValue().getValue();
+    Peripheral cachedPeripheral = rxPeripheral.getValue().value;
     if (cachedPeripheral == null) {
       k4.a.a.d.b("There was no cached peripheral", new Object[0]);
       // observeEvents turns this error into a response with timestamp -123.
