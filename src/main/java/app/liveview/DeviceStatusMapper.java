@@ -29,6 +29,6 @@ public final class DeviceStatusMapper<T, R> implements Function {
         String bridgeId = (String) value;
         // Every status the bridge peripheral emits passes through OnlinePeripheralFilter, so
         // reachability updates as the status changes.
-        return this.$store.getOrCreatePeripheral("remote_bridge", bridgeId).observable.M(OnlinePeripheralFilter.INSTANCE);
+        return this.$store.getOrCreatePeripheral("remote_bridge", bridgeId).subject.M(OnlinePeripheralFilter.INSTANCE);
     }
 }

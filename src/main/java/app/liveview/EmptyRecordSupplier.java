@@ -2,13 +2,12 @@ package app.liveview;
 
 import app.belritix.KnownRemoteDevices;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Each call returns a new empty KnownRemoteDevices, so callers never share one instance.
  */
-public final class EmptyRecordSupplier extends FunctionReferenceImpl implements Function0 {
+public final class EmptyRecordSupplier extends FunctionReferenceImpl implements p2.b0.b.a {
     public static final EmptyRecordSupplier INSTANCE = new EmptyRecordSupplier();
 
     public EmptyRecordSupplier() {
@@ -16,7 +15,7 @@ public final class EmptyRecordSupplier extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public Object invoke() {
+    public Object c() {
         return new KnownRemoteDevices();
     }
 }

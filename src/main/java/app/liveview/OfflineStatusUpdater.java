@@ -32,7 +32,7 @@ public final class OfflineStatusUpdater<T> implements a4.a.y.e {
             MobileOfflineEvent mobileOfflineEvent = new MobileOfflineEvent("AUTOFILLED_TABLE_NAME", -123456789L,
                     "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID",
                     offlineStatus, "AUTOFILLED_APP_CLASS");
-            this.store.offlineEvents.h(mobileOfflineEvent);
+            this.store.errorReporter.addRequest(mobileOfflineEvent);
         }
     }
 }

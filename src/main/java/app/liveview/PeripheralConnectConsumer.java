@@ -15,7 +15,7 @@ public final class PeripheralConnectConsumer<T> implements a4.a.y.e {
         // the store's deviceInfo.deviceId.
         if (peripheral != null) {
             StateManager deviceStateStore = this.store;
-            StateManager.updatePeripheral(deviceStateStore, new PeripheralDescriptor(this.peripheralName, deviceStateStore.deviceInfo.deviceId), peripheral, false, 4, null);
+            deviceStateStore.updatePeripheral(new PeripheralDescriptor(this.peripheralName, deviceStateStore.deviceInfo.deviceId), peripheral, true);
         }
     }
 

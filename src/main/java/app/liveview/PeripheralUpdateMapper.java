@@ -242,7 +242,7 @@ public final class PeripheralUpdateMapper<T, R> implements Function<Triple<? ext
             changed = peripheralChanged || attributesChanged;
             // The store is written only when something changed.
             if (changed) {
-                StateManager.updatePeripheral$default(deviceStateStore, peripheralDescriptor, peripheral, false, 4, null);
+                deviceStateStore.updatePeripheral(peripheralDescriptor, peripheral, true);
             }
         }
         Boolean valueOf = Boolean.valueOf(changed);

@@ -733,7 +733,7 @@ public class StateManager implements PeripheralManager, StateListener {
             a4.a.m remoteDeviceStatusStream =
                 a4.a.m.of(remoteBridge.isEnabled(remoteBridgeDescriptor.descriptor));
 
-            a4.a.m knownRemoteDevices = PeripheralData.getObjectVariable$default(
+            a4.a.m knownRemoteDevices = PeripheralData.getObjectVariable(
                 remoteBridgeDescriptor, "known_remote_devices", EmptyRecordSupplier.INSTANCE,
                 false, 4, null);
             a4.a.z.e.d.e0 knownDevice = new a4.a.z.e.d.e0<>(knownRemoteDevices,

@@ -122,7 +122,7 @@ import org.apache.thrift.scheme.TupleScheme;
     // requirement type 3, list (15) of structs (12)
     tmpMap.put(_Fields.REMOTE_SESSIONS, new FieldMetaData("remote_sessions", (byte)3, 
         new ListMetaData((byte)15, 
-            new StructMetaData((byte)12, RemoteMediaSession.class))));
+            new StructMetaData((byte)12, (Class) RemoteMediaSession.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata globally when the class is initialised.
     FieldMetaData.addStructMetaDataMap(RemoteMediaSessions.class, metaDataMap);
@@ -135,6 +135,30 @@ import org.apache.thrift.scheme.TupleScheme;
     List<RemoteMediaSession> remoteSessions)
   {
     this.remoteSessions = remoteSessions;
+  }
+
+  public RemoteMediaSessions deepCopy() {
+    return new RemoteMediaSessions(this.remoteSessions == null ? null : new ArrayList<RemoteMediaSession>(this.remoteSessions));
+  }
+
+  public void clear() {
+    this.remoteSessions = null;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(_Fields field) {
+    return isSetRemoteSessions();
+  }
+
+  public Object getFieldValue(_Fields field) {
+    return this.remoteSessions;
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+    this.remoteSessions = (List<RemoteMediaSession>) value;
   }
 
   /** Returns true if field remoteSessions is set (has been assigned a value) and false otherwise */

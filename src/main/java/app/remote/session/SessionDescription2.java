@@ -164,6 +164,38 @@ import org.apache.thrift.scheme.TupleScheme;
     return false;
   }
 
+  public SessionDescription2 deepCopy() {
+    SessionDescription2 copy = new SessionDescription2();
+    copy.type = this.type;
+    copy.sdp = this.sdp;
+    return copy;
+  }
+
+  public void clear() {
+    this.type = null;
+    this.sdp = null;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(_Fields field) {
+    return field == _Fields.TYPE ? isSetType() : isSetSdp();
+  }
+
+  public Object getFieldValue(_Fields field) {
+    return field == _Fields.TYPE ? this.type : this.sdp;
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+    if (field == _Fields.TYPE) {
+      this.type = (String) value;
+    } else {
+      this.sdp = (String) value;
+    }
+  }
+
   public boolean equals(SessionDescription2 that) {
     if (that == null)
       return false;
