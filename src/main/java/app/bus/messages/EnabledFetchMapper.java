@@ -3,7 +3,7 @@ package app.bus.messages;
 import a4.a.z.e.d.d0;
 import a4.a.z.e.d.y;
 
-import app.main.core.feature.device.model.vars.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.SetVariableResponse;
 
 import java.util.Map;

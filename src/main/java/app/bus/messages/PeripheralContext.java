@@ -1,7 +1,7 @@
 package app.bus.messages;
 
 import app.overlay.OverlayManager;
-import app.main.core.feature.device.model.vars.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.liveview.PeripheralManager;
 import app.peripheral.SetVariableResponse;
 

@@ -1,7 +1,7 @@
 package app.bus.messages;
 
 import app.common.rx.Optional;
-import app.main.core.feature.device.model.vars.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 
 import p2.b0.c.l;
 

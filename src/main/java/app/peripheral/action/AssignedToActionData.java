@@ -4,7 +4,7 @@ import app.common.rx.StateHolder;
 import app.liveview.AppDataSource;
 import app.stores.communication.message.ThriftSerializer;
 import app.home.peripheral.DeviceConfigController;
-import app.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral.SmartDimmerPeripheral;
 import app.home.peripheral2.BleMeshItem;
 import app.devicesettings.CheckSelectDelegate;

@@ -7,7 +7,7 @@ import app.core.BoolFlags;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.home.peripheral.DeviceConfigController;
-import app.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.PeripheralActions;
 import app.liveview.PeerSessionController;

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.core.SchedulerProvider;
-import app.client.core.home.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.playback.PlayMode;
 

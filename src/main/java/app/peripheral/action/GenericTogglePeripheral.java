@@ -4,7 +4,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import app.core.BoolFlags;
-import app.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.PeripheralActions;
 import app.device.plug.SmartOutletPeripheral;

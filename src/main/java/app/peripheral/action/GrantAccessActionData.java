@@ -1,7 +1,7 @@
 package app.peripheral.action;
 
 import app.core.BoolFlags;
-import app.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.device.BuildingEntryPanelPeripheral;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Observable;

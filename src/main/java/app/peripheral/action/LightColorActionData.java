@@ -1,7 +1,7 @@
 package app.peripheral.action;
 
 import app.common.rx.Optional;
-import app.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.device.plug.PlugPeripheral;
 import io.reactivex.Observable;

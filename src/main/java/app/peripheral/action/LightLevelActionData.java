@@ -9,7 +9,7 @@ import android.widget.ToggleButton;
 import app.core.BoolFlags;
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
-import app.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.SeekBarControls;
 import app.device.plug.PlugPeripheral;

@@ -5,7 +5,7 @@ import android.widget.ToggleButton;
 
 import app.core.BoolFlags;
 import app.common.rx.Optional;
-import app.client.mobile.ui.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.PeripheralActions;
 import app.device.plug.PlugPeripheral;

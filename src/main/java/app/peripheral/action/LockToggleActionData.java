@@ -1,7 +1,7 @@
 package app.peripheral.action;
 
 import app.core.BoolFlags;
-import app.client.core.home.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.device.plug.LockPeripheral;
 
 import java.util.LinkedHashMap;

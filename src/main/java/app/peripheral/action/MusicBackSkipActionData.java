@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.core.BoolFlags;
-import app.client.core.home.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.ButtonControls;
 import app.client.core.home.peripheral.data.MusicPeripheral;

@@ -1,7 +1,7 @@
 package app.peripheral.action;
 
 import app.scenes.actions.SceneActionUpdater;
-import app.client.mobile.ui.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.device.plug.SonosMusicPeripheral;
 

@@ -10,7 +10,7 @@ import java.util.Map;
 import app.core.BoolFlags;
 import app.client.core.common.state.OptionalValue;
 import app.home.peripheral.PeripheralData;
-import app.client.core.control.peripherals.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.PeripheralActions;
 import app.client.core.control.peripherals.data.MusicPlayUriMapper;

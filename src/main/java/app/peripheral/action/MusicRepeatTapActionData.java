@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.rx.StateHolder;
-import app.client.core.control.peripherals.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.ButtonControls;
 import app.device.plug.SonosMusicPeripheral;

@@ -1,7 +1,7 @@
 package app.peripheral.action;
 
 import app.home.peripheral.ConfigurationTracker;
-import app.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.scene.PeripheralInfo;
 import app.stores.communication.message.ThriftSerializer;

@@ -1,6 +1,6 @@
 package app.peripheral.action;
 
-import app.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 
 import java.util.Map;

@@ -4,7 +4,7 @@ import app.common.rx.StateHolder;
 import app.home.peripheral.DeviceConfigController;
 import app.home.peripheral.KeyConfigFactory;
 import app.home.peripheral.PeripheralData;
-import app.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.SliderConfigsMapper;
 import app.home.peripheral.SmartDimmerPeripheral;
 import app.home.peripheral2.BleMeshItem;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.common.rx.Optional;
 import app.databinding.SpinnerPanelBinding;
 import app.home.peripheral.PeripheralData;
-import app.client.core.home.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.OptionSource;
 import app.guide.rule.PeripheralUtilKt;

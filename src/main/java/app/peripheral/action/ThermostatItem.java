@@ -6,7 +6,7 @@ import app.core.StringFetcher;
 import app.common.rx.Optional;
 import app.databinding.SpinnerPanelBinding;
 import app.guide.rule.PeripheralUtilKt;
-import app.client.mobile.ui.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.client.mobile.ui.peripheral.VariableSource;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.OptionSource;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.core.rtc.TemperatureConverter;
 import app.home.peripheral.PeripheralInfo;
-import app.client.core.control.peripherals.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.ButtonPairBinder;
 import app.home.peripheral2.ToggleFlatMapper;

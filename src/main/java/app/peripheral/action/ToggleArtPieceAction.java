@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.core.BoolFlags;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
-import app.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.PeripheralActions;
 import app.device.plug.PhotosPeripheral;
