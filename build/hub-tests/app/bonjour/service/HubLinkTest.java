@@ -134,26 +134,12 @@ public class HubLinkTest {
         }
     }
 
+    /** The app's schedulers, with a plain single thread standing in for Android's main one. */
     private static final SchedulerProvider SCHEDULERS = new SchedulerProvider() {
-        @Override
-        public a4.a.r computationScheduler() {
-            return new a4.a.r(Schedulers.computation());
-        }
-
-        @Override
-        public a4.a.r ioScheduler() {
-            return new a4.a.r(Schedulers.io());
-        }
-
-        @Override
-        public a4.a.r mainScheduler() {
-            return new a4.a.r(Schedulers.single());
-        }
-
-        @Override
-        public a4.a.r singleScheduler() {
-            return new a4.a.r(Schedulers.single());
-        }
+        @Override public a4.a.r computationScheduler() { return new a4.a.r(Schedulers.computation()); }
+        @Override public a4.a.r ioScheduler() { return new a4.a.r(Schedulers.io()); }
+        @Override public a4.a.r mainScheduler() { return new a4.a.r(Schedulers.single()); }
+        @Override public a4.a.r singleScheduler() { return mainScheduler(); }
     };
 
     /** Analytics that keeps nothing: the link reports only its failures there. */
