@@ -2,7 +2,7 @@ package app.liveview
 
 import app.common.rx.Optional
 import io.reactivex.functions.Function
-import peldalor.configuration.Scene
+import app.scene.Scene
 
 /**
  * Each element must be an Optional; the Scene argument is erased and never checked, so a wrong

@@ -1,7 +1,7 @@
 package app.bus.messages
 
 import io.reactivex.functions.Function
-import peldalor.message_bus.SetVariableResponse
+import app.peripheral.SetVariableResponse
 
 internal object ResponseListMapper : Function<Array<Any>, ArrayList<SetVariableResponse>> {
 	override fun apply(responses: Array<Any>): ArrayList<SetVariableResponse> {
