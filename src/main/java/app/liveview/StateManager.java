@@ -309,8 +309,8 @@ public class StateManager implements PeripheralManager, StateListener {
     // The device counts as online only when both its own state and the relayed status say so
     a4.a.f0.d peripheralAvailables = deviceOnlineStates.get(descriptor).subject;
 
-    a4.a.m remoteDevices = a4.a.m.of(remoteBridge.getStatus(descriptor)
-        .switchMap(new DeviceStatusMapper<>(this)));
+    a4.a.m remoteDevices = a4.a.m.of(remoteBridge.getStatus(descriptor))
+        .f0(new DeviceStatusMapper<>(this));
 
     a4.a.m deviceOnline = a4.a.m.k(peripheralAvailables, remoteDevices, a4.a.d0.a.a)
         .O(schedulerProvider.mainScheduler())
@@ -372,8 +372,8 @@ public class StateManager implements PeripheralManager, StateListener {
     connectionState.setValue(ConnectionState.LOADING);
 
     // Setup Remote Bridge
-    a4.a.m allDevicesAvailable = a4.a.m.of(remoteBridge.allDeviceAvailability()
-        .map(ConnectionStateMapper.INSTANCE));
+    a4.a.m allDevicesAvailable = a4.a.m.of(remoteBridge.allDeviceAvailability())
+        .M(ConnectionStateMapper.INSTANCE);
 
     disposables.d(new a4.a.w.c[]{
         connectionState.bindTo(
@@ -503,7 +503,7 @@ public class StateManager implements PeripheralManager, StateListener {
     }
 
     a4.a.f notifications = a4.a.f.of(remoteBridge.subscribe(deviceInfo, interestedRemoteBridges,
-        peripheralTypes).observeOn(schedulerProvider.mainScheduler()));
+        peripheralTypes)).t(schedulerProvider.mainScheduler());
     int bufferSize = a4.a.f.a_4;
     a4.a.f notificationsStream = notifications
         .o(new PeripheralNotificationMerger<>(this), false, bufferSize, bufferSize)
@@ -716,8 +716,8 @@ public class StateManager implements PeripheralManager, StateListener {
     );
     StateHolder<Boolean> onlineState = deviceOnlineStates.get(descriptor);
 
-    a4.a.m relayedStatus = a4.a.m.of(remoteBridge.getStatus(descriptor)
-        .switchMap(new a4.a.y.k() {
+    a4.a.m relayedStatus = a4.a.m.of(remoteBridge.getStatus(descriptor))
+        .f0(new a4.a.y.k() {
           @Override
           public Object apply(Object value) {
             Optional status = (Optional) value;
@@ -749,7 +749,7 @@ public class StateManager implements PeripheralManager, StateListener {
                 a4.a.m.k(localDeviceStatusStream, cloudAvailability, a4.a.d0.a.a),
                 CloudAvailabilityMapper.filteredInstance);
           }
-        }));
+        });
 
     return onlineState.bindTo(relayedStatus);
   }
