@@ -92,7 +92,7 @@ public class TemperatureRanges implements TBase, Serializable, Cloneable, Compar
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
@@ -114,6 +114,67 @@ public class TemperatureRanges implements TBase, Serializable, Cloneable, Compar
 
     public void setHeatCoolMinDeltaIsSet(boolean value) {
         this.__isset_bitfield = CheckWiringSectionsKt.setByteBit(this.__isset_bitfield, 0, value);
+    }
+
+    public TemperatureRanges deepCopy() {
+        TemperatureRanges copy = new TemperatureRanges(targetTemperatureRange, targetTemperatureLowRange, targetTemperatureHighRange, heatCoolMinDelta);
+        copy.__isset_bitfield = __isset_bitfield;
+        return copy;
+    }
+
+    public void clear() {
+        targetTemperatureRange = null;
+        targetTemperatureLowRange = null;
+        targetTemperatureHighRange = null;
+        heatCoolMinDelta = 0;
+        setHeatCoolMinDeltaIsSet(false);
+    }
+
+    public TemperatureRanges._Fields fieldForId(int fieldId) {
+        return TemperatureRanges._Fields.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(TFieldIdEnum field) {
+        switch ((TemperatureRanges._Fields) field) {
+            case TARGET_TEMPERATURE_RANGE:
+                return isSetTargetTemperatureRange();
+            case TARGET_TEMPERATURE_LOW_RANGE:
+                return isSetTargetTemperatureLowRange();
+            case TARGET_TEMPERATURE_HIGH_RANGE:
+                return isSetTargetTemperatureHighRange();
+            default:
+                return isSetHeatCoolMinDelta();
+        }
+    }
+
+    public Object getFieldValue(TFieldIdEnum field) {
+        switch ((TemperatureRanges._Fields) field) {
+            case TARGET_TEMPERATURE_RANGE:
+                return targetTemperatureRange;
+            case TARGET_TEMPERATURE_LOW_RANGE:
+                return targetTemperatureLowRange;
+            case TARGET_TEMPERATURE_HIGH_RANGE:
+                return targetTemperatureHighRange;
+            default:
+                return heatCoolMinDelta;
+        }
+    }
+
+    public void setFieldValue(TFieldIdEnum field, Object value) {
+        switch ((TemperatureRanges._Fields) field) {
+            case TARGET_TEMPERATURE_RANGE:
+                targetTemperatureRange = (TemperatureRange) value;
+                break;
+            case TARGET_TEMPERATURE_LOW_RANGE:
+                targetTemperatureLowRange = (TemperatureRange) value;
+                break;
+            case TARGET_TEMPERATURE_HIGH_RANGE:
+                targetTemperatureHighRange = (TemperatureRange) value;
+                break;
+            default:
+                heatCoolMinDelta = (Integer) value;
+                setHeatCoolMinDeltaIsSet(true);
+        }
     }
 
     @Override
@@ -386,7 +447,7 @@ public class TemperatureRanges implements TBase, Serializable, Cloneable, Compar
          * Fields whose bit is clear are left as they already were on struct, not reset.
          */
         @Override
-        public void read(TProtocol prot, TBase base) {
+        public void read(TProtocol prot, TBase base) throws TException {
             TemperatureRanges struct = (TemperatureRanges)base;
             TTupleProtocol iprot = (TTupleProtocol)prot;
             BitSet incoming = iprot.readBitSet(4);
@@ -464,7 +525,7 @@ public class TemperatureRanges implements TBase, Serializable, Cloneable, Compar
         }
 
         @Override
-        public void read(TProtocol iprot, TBase base) {
+        public void read(TProtocol iprot, TBase base) throws TException {
             // Fields absent from the input keep their current values on struct.
             TemperatureRanges struct = (TemperatureRanges)base;
             iprot.readStructBegin();
