@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import shared.devices.InstallConfig;
+import app.device.types.SwitchWiring;
 
 /**
  * Handles a choice in the install-config dialog for the item at index. It applies the config, then
@@ -28,7 +28,7 @@ public final class InstallOptionSelected extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         GenericOptionsDialog.Option option = (GenericOptionsDialog.Option) obj;
         // valueOf throws IllegalArgumentException if optionId names no InstallConfig constant.
-        InstallConfig config = InstallConfig.valueOf(option.optionId);
+        SwitchWiring config = SwitchWiring.valueOf(option.optionId);
         DeviceSetupViewModel viewModel = this.presenter.viewModel;
         // With no view model the selection is dropped, but the dialog is still dismissed.
         if (viewModel != null) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.device.types.BulbWattage;
-import app.device.types.InstallationDeviceType;
+import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
 import peldalor.installation_template.InstallLoadType;
 
@@ -40,11 +40,11 @@ public final class InstallConfigCodec {
         return arrayList;
     }
 
-    public final InstallationDeviceType decodeInstallationDeviceType(String str) {
+    public final ProductType decodeInstallationDeviceType(String str) {
         p2.b0.c.l.e(str, "value");
         // The value must be an integer string; otherwise Integer.parseInt throws
         // NumberFormatException.
-        InstallationDeviceType findByValue = InstallationDeviceType.findByValue(Integer.parseInt(str));
+        ProductType findByValue = ProductType.findByValue(Integer.parseInt(str));
         p2.b0.c.l.d(findByValue, "InstallationDeviceType.findByValue(value.toInt())");
         return findByValue;
     }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import models.device.InstallConfig;
+import app.device.types.SwitchWiring;
 import models.device.SwitchType;
 import models.guide.GuideScreen;
 
@@ -188,7 +188,7 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
                 new s1.i<>("screen_barcode_scan", "1")});
             // Only the switch gets a preset install config, set to NOT_SURE.
             if (switchType == SwitchType.BRILLIANT_SWITCH) {
-              fields.put("field_install_config_0", String.valueOf(InstallConfig.NOT_SURE.getValue()));
+              fields.put("field_install_config_0", String.valueOf(SwitchWiring.NOT_SURE.getValue()));
             }
 
             controlCoordinator.fieldStore.putAll(fields);

@@ -1,8 +1,8 @@
 package tech.jalmeza.brilliant.stores.managers.setupdevices
 
 import kotlinx.serialization.Serializable
-import peldalor.installation_template.InstallConfig
-import peldalor.installation_template.InstallationDeviceType
+import app.device.types.SwitchWiring
+import app.device.types.ProductType
 
 /**
  * On decoding, only identifier, type and the two lists must be present; the other fields fall back
@@ -10,18 +10,18 @@ import peldalor.installation_template.InstallationDeviceType
  */
 @Serializable
 data class SetupBrilliantDevice(
-    val identifier: String,
-    val type: InstallationDeviceType,
-    var controlledLoads: List<String?>,
+    @JvmField val identifier: String,
+    @JvmField val type: ProductType,
+    @JvmField var controlledLoads: List<String?>,
 
-    var installConfigs: List<InstallConfig?>,
+    @JvmField var installConfigs: List<SwitchWiring?>,
 
-    var deviceName: String? = null,
-    var roomId: String? = null,
-    var roomName: String? = null,
+    @JvmField var deviceName: String? = null,
+    @JvmField var roomId: String? = null,
+    @JvmField var roomName: String? = null,
 
-    var deviceId: String? = null,
-    var outletControlledLight: Boolean? = null,
+    @JvmField var deviceId: String? = null,
+    @JvmField var outletControlledLight: Boolean? = null,
 
-    var updatedTimestamp: Long? = null
+    @JvmField var updatedTimestamp: Long? = null
 )
