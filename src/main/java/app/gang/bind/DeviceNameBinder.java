@@ -19,7 +19,7 @@ public final class DeviceNameBinder<T> implements Consumer<String> {
 
     @Override
     public void accept(String it) {
-        TextView textView = this.binding.deviceName;
+        TextView textView = this.binding.secondaryText;
         textView.setText(it);
     }
 }

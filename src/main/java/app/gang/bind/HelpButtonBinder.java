@@ -17,7 +17,7 @@ public final class HelpButtonBinder<T> implements Consumer<Boolean> {
     public void accept(Boolean visible) {
         // 0 and 8 are View.VISIBLE and View.GONE. Unlike INVISIBLE, GONE also frees the button's
         // layout space.
-        View helpButton = this.binding.helpButton;
+        View helpButton = this.binding.iconImage;
         helpButton.setVisibility(visible ? 0 : 8);
     }
 }

@@ -27,12 +27,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.analytics.tracking.EventReporter;
-import app.analytics.tracking.adapters.AttributeParsers;
 import app.core.BoolFlags;
 import app.core.SchedulerProvider;
-import app.core.StatusLabelBinder;
 import app.core.StatusLabelConsumer;
+import app.core.PeripheralFlagMapper;
 import app.core.StatusStreamFactory;
 import app.core.StatusTextCombiner;
 import app.core.StatusTextMapper2;
@@ -66,9 +64,10 @@ import app.gang.bind.HelpButtonBinder;
 import app.gang.bind.PreviewTextBinder;
 import app.guide.device.setup.GuideSetupHost;
 import app.install.state.InstallationStateUtils;
-import app.home.AnalyticsScreen;
-import app.home.AnalyticsSource;
 import app.home.peripheral.PeripheralData;
+import app.home.setup.ControlItemConfig;
+import app.analytics.tracking.EventReporter;
+import app.home.AnalyticsSource;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral.SmartPlugPeripheral;
 import h.a.a.a.a.session.HomeCredentials;
@@ -77,7 +76,7 @@ import app.scenes.actions.EmptyListFilter;
 import app.scenes.actions.OperationResultMapper;
 import app.scenes.actions.SceneDataMapper;
 import app.scenes.actions.SceneObservablesMapper;
-import app.scenes.SceneOperationResult;
+import app.scenes.actions.SceneExecutionResult;
 import app.scenes.actions.SceneSelectedConsumer;
 import app.scenes.actions.SceneSelectionContract;
 import app.scenes.actions.SortSceneItems;
@@ -106,7 +105,8 @@ import javax.net.ssl.X509TrustManager;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.attribute.BluetoothDevices;
-import model.color.LightColor;
+import app.mesh.provisioning.ObjectFactory;
+import app.color.Color2;
 import app.color.Rgb;
 import app.event.AccessScope;
 import app.event.AuthMethod;
@@ -156,16 +156,14 @@ import app.guide2.SetupStep;
 import app.device.types.BulbWattage;
 import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
-import model.peripheral.CommandResult;
 import app.peripheral.Device;
 import app.peripheral.DeviceType;
 import app.peripheral.Peripheral;
 import app.peripheral.SetVariableResponse;
-import model.peripheral.PeripheralType;
+import app.peripheral.DeviceType2;
 import app.scene.CalendarDay;
+import app.scene.CapTouchSliderConfig;
 import app.scene.DailyTimeRange;
-import model.scene.Month;
-import model.scene.PeripheralTarget;
 import app.scene.SunEvent;
 import app.scene.TimeOffset;
 
@@ -231,7 +229,7 @@ public final class PeripheralUtilKt {
     public static final boolean isPlugLoadDescriptor(PeripheralDescriptor peripheralDescriptor) {
         l.e(peripheralDescriptor, "$this$isPlugLoadDescriptor");
         String loadIdFromLoadPeripheralName = SmartPlugPeripheral.Companion
-                .loadIdFromLoadPeripheralName(peripheralDescriptor.peripheralName);
+                .extractPeripheralId(peripheralDescriptor.peripheralName);
         // Only mesh devices can be plug loads; anything else returns false before the name is
         // inspected.
         boolean isMesh = l.a(peripheralDescriptor.deviceId, "ble_mesh");
@@ -239,7 +237,7 @@ public final class PeripheralUtilKt {
         // A load peripheral name maps to a different load id. If the name comes back unchanged it
         // does not name a load, and the descriptor is not a plug load.
         if (isMesh && !l.a(loadIdFromLoadPeripheralName, peripheralDescriptor.peripheralName)) {
-            return InstallationStateUtils.Companion.productTypeForPeripheral(loadIdFromLoadPeripheralName)
+            return InstallationStateUtils.Companion.deviceTypeFromUuid(loadIdFromLoadPeripheralName)
                     != ProductType.BRILLIANT_PLUG ? false : result;
         }
         return false;
@@ -414,7 +412,7 @@ public final class PeripheralUtilKt {
         if (!isMesh) {
             return false;
         }
-        return InstallationStateUtils.Companion.productTypeForPeripheral(peripheralDescriptor.peripheralName)
+        return InstallationStateUtils.Companion.deviceTypeFromUuid(peripheralDescriptor.peripheralName)
                 != ProductType.BRILLIANT_SWITCH ? false : result;
     }
 
@@ -459,13 +457,13 @@ public final class PeripheralUtilKt {
         return reversed;
     }
 
-    public static void track$default(EventReporter reporter, AnalyticsScreen screen, AnalyticsSource source,
+    public static void track$default(EventReporter reporter, ControlItemConfig screen, AnalyticsSource source,
             List list, int mask, Object unused) {
         // Mask bits 2 and 4 report without a source and without the list.
         reporter.report(screen, (mask & 2) != 0 ? null : source, (mask & 4) != 0 ? null : list);
     }
 
-    public static final String getDisplayText(PeripheralType peripheralType, StringFetcher stringFetcher) {
+    public static final String getDisplayText(DeviceType2 peripheralType, StringFetcher stringFetcher) {
         l.e(peripheralType, "$this$getDisplayText");
         l.e(stringFetcher, "stringFetcher");
         int ordinal = peripheralType.ordinal();
@@ -593,21 +591,21 @@ public final class PeripheralUtilKt {
         }
         // Separator, subtitle and help button share one visibility, so they always appear and
         // disappear together.
-        TextView dashSeparator = binding.dashSeparator;
+        TextView dashSeparator = binding.primaryText;
         l.d(dashSeparator, "dashSeparator");
         dashSeparator.setVisibility(visibility);
-        TextView gangSubtitle = binding.gangSubtitle;
+        TextView gangSubtitle = binding.tertiaryText;
         l.d(gangSubtitle, "gangSubtitle");
         gangSubtitle.setVisibility(visibility);
-        ImageView helpButton = binding.helpButton;
+        ImageView helpButton = binding.iconImage;
         l.d(helpButton, "helpButton");
         helpButton.setVisibility(visibility);
         if (subtitle != null) {
-            TextView subtitleView = binding.gangSubtitle;
+            TextView subtitleView = binding.tertiaryText;
             l.d(subtitleView, "gangSubtitle");
             subtitleView.setText(subtitle);
         } else {
-            TextView subtitleView = binding.gangSubtitle;
+            TextView subtitleView = binding.tertiaryText;
             l.d(subtitleView, "gangSubtitle");
             subtitleView.setText("");
         }
@@ -658,7 +656,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileDeviceNotificationButtonTappedEvent newNotificationButtonTappedEvent(
-            String notificationName, String buttonName, DeviceCategory deviceType, app.hardware.ProductType physicalDeviceModel,
+            String notificationName, String buttonName, DeviceCategory deviceType, ProductType physicalDeviceModel,
             String integrationName) {
         l.e(notificationName, "notificationName");
         l.e(buttonName, "buttonName");
@@ -718,7 +716,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileDeviceNotificationViewEvent newNotificationEvent(String notificationName,
-            LiveviewDisplayMode notificationType, DeviceCategory deviceType, app.hardware.ProductType physicalDeviceModel,
+            LiveviewDisplayMode notificationType, DeviceCategory deviceType, ProductType physicalDeviceModel,
             String integrationName) {
         l.e(notificationName, "notificationName");
         l.e(notificationType, "notificationType");
@@ -791,7 +789,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileDeviceSettingsScreenViewEvent newSettingsEvent(String sourceScreenName,
-            DeviceCategory deviceType, app.hardware.ProductType physicalDeviceModel, String integrationName,
+            DeviceCategory deviceType, ProductType physicalDeviceModel, String integrationName,
             SettingsScope settingsDetail) {
         l.e(sourceScreenName, "sourceScreenName");
         l.e(deviceType, "deviceType");
@@ -1037,7 +1035,7 @@ public final class PeripheralUtilKt {
                 String.valueOf(ProductType.THREE_GANG.getValue())}));
     }
 
-    public static final MobileInstallationGroupDeviceStartedEvent newInstallEvent(String installId, String loadId,
+    public static final MobileInstallationGroupDeviceEndedEvent newInstallEvent(String installId, String loadId,
             ProductType installDeviceType, String guideVersion, int loadCount, String installationType,
             String groupId) {
         l.e(installId, "installId");
@@ -1046,7 +1044,7 @@ public final class PeripheralUtilKt {
         l.e(guideVersion, "guideVersion");
         l.e(installationType, "installationType");
         l.e(groupId, "groupId");
-        return new MobileInstallationGroupDeviceStartedEvent("AUTOFILLED_TABLE_NAME", -123456789L,
+        return new MobileInstallationGroupDeviceEndedEvent("AUTOFILLED_TABLE_NAME", -123456789L,
                 "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID",
                 getLoggingName(installDeviceType), guideVersion, "AUTOFILLED_APP_CLASS", loadCount, installationType,
                 installId, loadId, groupId);
@@ -1064,7 +1062,7 @@ public final class PeripheralUtilKt {
                 String.valueOf(ProductType.FOUR_GANG.getValue()), null, null, 24);
     }
 
-    public static final MobileInstallationGroupDeviceEndedEvent newInstallCompletionEvent(String installId,
+    public static final MobileInstallationGroupDeviceStartedEvent newInstallCompletionEvent(String installId,
             String loadId, String lightType, ProductType installDeviceType, String guideVersion, int loadCount,
             String wattageType, String installationType, boolean isDimmable, boolean isHighWattage,
             boolean isMagneticLoad, String groupId) {
@@ -1076,7 +1074,7 @@ public final class PeripheralUtilKt {
         l.e(wattageType, "wattageType");
         l.e(installationType, "installationType");
         l.e(groupId, "groupId");
-        return new MobileInstallationGroupDeviceEndedEvent("AUTOFILLED_TABLE_NAME", -123456789L,
+        return new MobileInstallationGroupDeviceStartedEvent("AUTOFILLED_TABLE_NAME", -123456789L,
                 "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID",
                 getLoggingName(installDeviceType), guideVersion, "AUTOFILLED_APP_CLASS", loadCount, lightType,
                 wattageType, installationType, isDimmable, isHighWattage, isMagneticLoad, installId, loadId, groupId);
@@ -1423,7 +1421,7 @@ public final class PeripheralUtilKt {
         return unwrap(observable, null);
     }
 
-    public static String joinWithComma(StatusLabelBinder binder, List list) {
+    public static String joinWithComma(StatusStreamFactory binder, List list) {
         // Labels are joined with ", " and no prefix, suffix or limit, so an empty list gives "".
         return p2.w.j.B(list, ", ", null, null, 0, null, null, 62);
     }
@@ -1457,7 +1455,7 @@ public final class PeripheralUtilKt {
         // The Thrift-style struct tracks presence of primitive fields separately. Without the
         // isSet flag the timestamp would be treated as absent even though it was assigned.
         device.setTimestampIsSet(true);
-        device.device_type = device_type;
+        device.deviceType = device_type;
         return device;
     }
 
@@ -1466,26 +1464,26 @@ public final class PeripheralUtilKt {
         // Builds the scene stream only on first use and stores it on the contract. Later calls
         // return the same shared stream, so the scene manager is subscribed once however many
         // views bind.
-        if (sceneSelectionContract.getCachedViewItems() == null) {
-            f scenes = sceneSelectionContract.getSceneManager().allScenes()
+        if (sceneSelectionContract.getScenesSubscription() == null) {
+            f scenes = sceneSelectionContract.getSceneManager().listPeripherals()
                     .f0(new SceneObservablesMapper<>(sceneSelectionContract))
                     .M(new SceneDataMapper<>(sceneSelectionContract)).M(SortSceneItems.INSTANCE)
                     .q0(a4.a.a.BUFFER);
             l.d(scenes, "sceneManager.allScenes\n \u2026kpressureStrategy.BUFFER)");
             // shareReplay with a buffer of 1 hands the most recent sorted list straight to each
             // new subscriber.
-            sceneSelectionContract.setCachedViewItems(shareReplay(scenes, 1));
+            sceneSelectionContract.setScenesSubscription(shareReplay(scenes, 1));
         }
-        f<List<SceneSelectionContract.SceneExecutionItem>> cached = sceneSelectionContract.getCachedViewItems();
+        f<List<SceneSelectionContract.SceneExecutionItem>> cached = sceneSelectionContract.getScenesSubscription();
         // Guaranteed non-null here, because the branch above filled the cache when it was empty.
         l.c(cached);
         return cached;
     }
 
-    public static final boolean anySuccess(CommandResult commandResult) {
+    public static final boolean anySuccess(SetVariableResponse commandResult) {
         l.e(commandResult, "$this$anySuccess");
         // -123 marks a result that was never filled in
-        return commandResult.result != -123L;
+        return commandResult.timestamp != -123L;
     }
 
     public static final GuideRule getRuleLoadIsValidDimmable(GuideGenerator generator, int loadIndex) {
@@ -1522,16 +1520,16 @@ public final class PeripheralUtilKt {
         l.e(fieldType, "fieldType");
         GuideField field = new GuideField(identifier, fieldType);
         field.options = optionList;
-        field.title = titleText;
-        field.subtitle = subtitleText;
-        field.placeholder = placeholderText;
-        field.rules = ruleList;
-        field.defaultValue = defaultText;
-        field.logId = logIdText;
-        field.overlay = overlayValue;
-        field.helpUrl = helpUrlText;
-        field.values = valueList;
-        field.validations = validationList;
+        field.primaryLabel = titleText;
+        field.secondaryLabel = subtitleText;
+        field.largeImageUrl = placeholderText;
+        field.displayRules = ruleList;
+        field.tertiaryLabel = defaultText;
+        field.videoUrl = logIdText;
+        field.helpOverlay = overlayValue;
+        field.secondaryImageUrl = helpUrlText;
+        field.primaryAnimationImages = valueList;
+        field.computedFormattingReplacements = validationList;
         return field;
     }
 
@@ -1568,9 +1566,9 @@ public final class PeripheralUtilKt {
         l.e(displayName, "displayName");
         l.e(optionValue, "optionValue");
         GuideOption option = new GuideOption(displayName, optionValue);
-        option.description = null;
-        option.rules = null;
-        option.logId = null;
+        option.imageUrl = null;
+        option.displayRules = null;
+        option.secondaryDisplayLabel = null;
         return option;
     }
 
@@ -1618,13 +1616,13 @@ public final class PeripheralUtilKt {
         l.e(overlayTitle, "overlayTitle");
         l.e(overlayMessage, "overlayMessage");
         GuideOverlay overlay = new GuideOverlay(identifier, overlayTitle, overlayMessage);
-        overlay.primaryButtonTitle = null;
-        overlay.secondaryButtonTitle = secondaryTitle;
-        overlay.primaryButtonLogId = primaryLogId;
-        overlay.secondaryButtonLogId = secondaryLogId;
-        overlay.imageUrl = image;
-        overlay.videoUrl = video;
-        overlay.helpUrl = help;
+        overlay.imageUrl = null;
+        overlay.confirmButtonTitle = secondaryTitle;
+        overlay.confirmUrl = primaryLogId;
+        overlay.secondaryButtonTitle = secondaryLogId;
+        overlay.secondaryButtonUrl = image;
+        overlay.underlineButtonTitle = video;
+        overlay.underlineButtonUrl = help;
         return overlay;
     }
 
@@ -1683,37 +1681,37 @@ public final class PeripheralUtilKt {
         l.e(identifier, "identifier");
         // A missing field list becomes an empty list, so the group always has a non-null list.
         GuidePage group = new GuidePage(identifier, fields == null ? p2.w.q.a_4 : fields);
-        group.title = title;
-        group.subtitle = subtitleText;
-        group.description = descriptionText;
-        group.logId = logIdText;
-        group.rules = ruleList;
-        group.imageUrl = imageUrlText;
-        group.videoUrl = null;
-        group.helpUrl = helpUrlText;
+        group.titleOverride = title;
+        group.confirmTitle = subtitleText;
+        group.underlineButtonTitle = descriptionText;
+        group.underlineButtonUrl = logIdText;
+        group.displayRules = ruleList;
+        group.confirmButtonUrl = imageUrlText;
+        group.underlineButtonLoggingName = null;
+        group.tipText = helpUrlText;
         return group;
     }
 
     public static final a4.a.w.c bindDeviceView(ThreeTextCardBinding binding, GuideSetupHost viewModel) {
         l.e(binding, "$this$bind");
         l.e(viewModel, "viewModel");
-        View root = binding.root;
+        View root = binding.getRoot();
         l.d(root, "this.root");
         // The context is taken once from the root view and reused for every help click.
         Context context = root.getContext();
         a4.a.w.b compositeDisposable = new a4.a.w.b();
         a4.a.w.c[] disposables = new a4.a.w.c[4];
-        m deviceName = viewModel.deviceName();
+        m deviceName = m.of(viewModel.observeScreenIdentifier());
         DeviceNameBinder deviceNameBinder = new DeviceNameBinder<>(binding);
         e<Throwable> onError = a4.a.z.b.a.e;
         a4.a.y.a onComplete = a4.a.z.b.a.c;
         e<Object> onSubscribe = a4.a.z.b.a.d;
         disposables[0] = deviceName.c0(deviceNameBinder, onError, onComplete, onSubscribe);
-        disposables[1] = viewModel.previewText().c0(new PreviewTextBinder<>(binding), onError, onComplete,
+        disposables[1] = m.of(viewModel.observeTitle()).c0(new PreviewTextBinder<>(binding), onError, onComplete,
                 onSubscribe);
-        disposables[2] = viewModel.helpButtonState().c0(new HelpButtonBinder<>(binding), onError, onComplete,
+        disposables[2] = m.of(viewModel.observeCanAdvance()).c0(new HelpButtonBinder<>(binding), onError, onComplete,
                 onSubscribe);
-        ImageView helpButton = binding.helpButton;
+        ImageView helpButton = binding.iconImage;
         l.d(helpButton, "helpButton");
         l.f(helpButton, "$this$clicks");
         // Help button clicks are not throttled, unlike the clicks in the button binders above.
@@ -1743,11 +1741,11 @@ public final class PeripheralUtilKt {
         l.e(validationValue, "validationValue");
         GuideRule rule = new GuideRule(ruleOperator, targetIdentifier, validationValue);
         rule.overlay = overlay;
-        rule.subRules = (List<GuideRule>) subRules;
+        rule.child_rules = (List<GuideRule>) subRules;
         return rule;
     }
 
-    public static a4.a.w.c bindStatusLabel(StatusLabelBinder binder, PeripheralItem homePeripheralData,
+    public static a4.a.w.c bindStatusLabel(StatusStreamFactory binder, PeripheralItem homePeripheralData,
             TextView statusLabel, List<? extends View> additionalDimViews, boolean showOffline) {
         l.e(homePeripheralData, "homePeripheralData");
         l.e(statusLabel, "statusLabel");
@@ -1755,10 +1753,10 @@ public final class PeripheralUtilKt {
         boolean isMesh = l.a(homePeripheralData.descriptor.deviceId, "ble_mesh");
         // Mesh status is derived from the peripheral itself. isMesh is fixed at bind time from the
         // descriptor's device id.
-        m onlineObservable = new a4.a.z.e.d.d0<>(homePeripheralData).f0(new StatusTextMapper2<>(isMesh));
+        m onlineObservable = new a4.a.z.e.d.d0<>(homePeripheralData).f0(new PeripheralFlagMapper<>(isMesh));
         l.d(onlineObservable, "onlineObservable");
-        m<List<String>> labels = homePeripheralData.labels();
-        m<Boolean> enabled = homePeripheralData.enabled;
+        m<List<String>> labels = m.of(homePeripheralData.observeEmptyItems());
+        m<Boolean> enabled = m.of(homePeripheralData.observeEnabled());
         StringFetcher stringFetcher = homePeripheralData.getStringFetcher();
         m statusObservable;
         // Mesh peripherals also combine the enabled stream, so status reacts to enable changes.
@@ -1777,7 +1775,7 @@ public final class PeripheralUtilKt {
             // Dim views get their alpha as a side effect on every combined item, before it is
             // turned into label text.
             statusObservable = combined.B(alphaConsumer, onSubscribe, onComplete, onComplete)
-                    .M(new StatusStreamFactory<>(binder, showOffline, stringFetcher));
+                    .M(new StatusTextMapper2<>(binder, showOffline, stringFetcher));
             l.d(statusObservable, "Observables.combineLates\u2026abels = labels)\n        }");
         }
         a4.a.w.c disposable = statusObservable.c0(new StatusLabelConsumer<>(homePeripheralData, statusLabel),
@@ -1814,11 +1812,11 @@ public final class PeripheralUtilKt {
                 (mask & 0x10) != 0 ? null : subRules);
     }
 
-    public static a4.a.w.c bindStatusLabel$default(StatusLabelBinder binder, PeripheralItem peripheralItem,
+    public static a4.a.w.c bindStatusLabel$default(StatusStreamFactory binder, PeripheralItem peripheralItem,
             TextView statusLabel, List additionalDimViews, boolean showOffline, int mask, Object unused) {
         // Mask bit 4 defaults to no extra views to dim, and bit 8 hides the offline state by
         // default.
-        return binder.bindStatusLabel(peripheralItem, statusLabel, (mask & 4) != 0 ? p2.w.q.a_4 : additionalDimViews,
+        return binder.create(peripheralItem, statusLabel, (mask & 4) != 0 ? p2.w.q.a_4 : additionalDimViews,
                 (mask & 8) != 0 ? false : showOffline);
     }
 
@@ -1872,11 +1870,11 @@ public final class PeripheralUtilKt {
         l.e(title, "title");
         // Missing text becomes an empty list rather than null.
         GuideScreen screen = new GuideScreen(identifier, screenType, title, text == null ? p2.w.q.a_4 : text);
-        screen.subtitle = null;
-        screen.fields = null;
-        screen.fieldGroups = groupList;
-        screen.rules = ruleList;
-        screen.overlays = overlayList;
+        screen.imageTitle = null;
+        screen.loads = null;
+        screen.displayRules = groupList;
+        screen.validationRules = ruleList;
+        screen.additionalRules = overlayList;
         return screen;
     }
 
@@ -1899,7 +1897,7 @@ public final class PeripheralUtilKt {
         l.e(screens, "screens");
         l.e(groupIdentifier, "groupIdentifier");
         GuideSection section = new GuideSection(identifier, title, (List) screens, groupIdentifier);
-        section.rules = (List<GuideRule>) rules;
+        section.enabledRules = (List<GuideRule>) rules;
         return section;
     }
 
@@ -1922,7 +1920,6 @@ public final class PeripheralUtilKt {
             if (resourceId == 0) {
                 color = value.data;
             } else {
-                Object unused = w3.j.c.a.a_4;
                 color = context.getColor(resourceId);
             }
             return color;
@@ -1970,12 +1967,12 @@ public final class PeripheralUtilKt {
         }
         long timestamp = 0L;
         try {
-            if (g.d(device.id, "BRLDevice-", false, 2)) {
+            if (g.d(device.identifier, "BRLDevice-", false, 2)) {
                 // Every occurrence of the marker text is removed before parsing, not only a
                 // leading one. "BRLDevice-42" parses to 42.
-                timestamp = Long.parseLong(g.B(device.id, "BRLDevice-", "", false, 4));
-            } else if (g.d(device.id, "RegularDevice-", false, 2)) {
-                timestamp = Long.parseLong(g.B(device.id, "RegularDevice-", "", false, 4));
+                timestamp = Long.parseLong(g.B(device.identifier, "BRLDevice-", "", false, 4));
+            } else if (g.d(device.identifier, "RegularDevice-", false, 2)) {
+                timestamp = Long.parseLong(g.B(device.identifier, "RegularDevice-", "", false, 4));
             }
         } catch (NumberFormatException exception) {
             // An id whose remainder is not a number is logged and gives 0. An id with neither
@@ -1996,13 +1993,13 @@ public final class PeripheralUtilKt {
         TlsConfig.Companion companion = TlsConfig.Companion;
         // A trust pair is built per request from the device's certificate, so each call trusts
         // that device's certificate and creates its own client.
-        kotlin.Pair trust = TlsConfig.Companion.createTrustPair$default(companion, deviceInfo.certificate, null, 2);
-        OkHttpClient client = companion.createClient((SSLSocketFactory) trust.getFirst(), (X509TrustManager) trust.getSecond());
+        kotlin.Pair trust = companion.sslContextFor(deviceInfo.keyStore);
+        OkHttpClient client = companion.newClient((SSLSocketFactory) trust.getFirst(), (X509TrustManager) trust.getSecond());
         HttpRequestCallable requestCallable = new HttpRequestCallable<>(path, deviceInfo, user, body);
         // The request is deferred, so nothing is sent until the Single is subscribed, and every
         // subscription sends it again.
-        a4.a.s single = new a4.a.z.e.e.a<>(requestCallable).h(schedulerProvider.io())
-                .g(new ResponseMapper<>(path, client)).h(schedulerProvider.ui());
+        a4.a.s single = new a4.a.z.e.e.a<>(requestCallable).h(schedulerProvider.ioScheduler())
+                .g(new ResponseMapper<>(path, client)).h(schedulerProvider.mainScheduler());
         l.d(single, "Single\n      .defer {\n  \u2026n(schedulerProvider.ui())");
         return single;
     }
@@ -2025,7 +2022,7 @@ public final class PeripheralUtilKt {
 
     public static final long getLoadIdNumber(SetupLoad load) {
         l.e(load, "$this$getUpdatedTimestamp");
-        Long updatedTimestamp = load.updatedTimestamp;
+        Long updatedTimestamp = load.getUpdatedTimestamp();
         if (updatedTimestamp != null) {
             l.c(updatedTimestamp);
             return updatedTimestamp;
@@ -2034,7 +2031,7 @@ public final class PeripheralUtilKt {
         try {
             // "Load-42" gives 42. A remainder that is not a whole number fails parsing, is logged,
             // and yields 0.
-            parsed = Long.parseLong(g.B(load.id, "Load-", "", false, 4));
+            parsed = Long.parseLong(g.B(load.getIdentifier(), "Load-", "", false, 4));
         } catch (NumberFormatException exception) {
             k4.a.a.d.c(exception);
             parsed = 0L;
@@ -2090,8 +2087,8 @@ public final class PeripheralUtilKt {
         l.e(other, "device");
         // Each device's loads are sorted before the lists are compared, so order alone does not
         // make them differ.
-        return l.a(p2.w.j.d0(device.loads, new LoadSortSelector<>(0)),
-                p2.w.j.d0(other.loads, new LoadSortSelector<>(1)));
+        return l.a(p2.w.j.d0(device.controlledLoads, new LoadSortSelector<>(0)),
+                p2.w.j.d0(other.controlledLoads, new LoadSortSelector<>(1)));
     }
 
     public static final String getUrlVimeo(GuideGenerator generator, int variation, List<String> variationVimeoIds) {
@@ -2102,7 +2099,7 @@ public final class PeripheralUtilKt {
 
     public static m mapOptionalOrNull$default(m observable, p2.b0.b.a onNullFunc, p2.b0.b.l mapFunc, int mask) {
         // Mask bit 1 supplies a no-op onNullFunc.
-        return mapOptionalOrNull(observable, (mask & 1) != 0 ? UnitSupplier.INSTANCE : null, mapFunc);
+        return mapOptionalOrNull(observable, (mask & 1) != 0 ? UnitSupplier.INSTANCE::invoke : onNullFunc, mapFunc);
     }
 
     public static final DailyTimeRange newTimeRange(int startHour, int startMinute, SunEvent startReference,
@@ -2110,18 +2107,18 @@ public final class PeripheralUtilKt {
         l.e(startReference, "startReference");
         l.e(endReference, "endReference");
         DailyTimeRange range = new DailyTimeRange();
-        range.startHour = startHour;
+        range.start_seconds_from_midnight = startHour;
         // Each primitive field needs its isSet flag next to the assignment, or the hour and minute
         // values count as unset. The reference fields are objects, so they need no flag.
-        range.setStartHourIsSet(true);
-        range.startMinute = startMinute;
-        range.setStartMinuteIsSet(true);
-        range.startReference = startReference;
-        range.endReference = endReference;
-        range.endHour = endHour;
-        range.setEndHourIsSet(true);
-        range.endMinute = endMinute;
-        range.setEndMinuteIsSet(true);
+        range.setStartSecondsFromMidnightIsSet(true);
+        range.end_seconds_from_midnight = startMinute;
+        range.setEndSecondsFromMidnightIsSet(true);
+        range.start_reference = startReference;
+        range.end_reference = endReference;
+        range.start_seconds_from_reference = endHour;
+        range.setStartSecondsFromReferenceIsSet(true);
+        range.end_seconds_from_reference = endMinute;
+        range.setEndSecondsFromReferenceIsSet(true);
         return range;
     }
 
@@ -2146,10 +2143,10 @@ public final class PeripheralUtilKt {
                 ? (client.newCall(requestFunc.f(location))).execute() : response;
     }
 
-    public static m<SceneOperationResult> deleteScene(SceneSelectionContract sceneSelectionContract, String sceneId) {
+    public static m<SceneExecutionResult> deleteScene(SceneSelectionContract sceneSelectionContract, String sceneId) {
         l.e(sceneId, "sceneId");
-        m result = sceneSelectionContract.getScenesListCallback().deleteScene(sceneId)
-                .O(sceneSelectionContract.getSchedulerProvider().ui()).M(OperationResultMapper.INSTANCE);
+        m result = sceneSelectionContract.getScenesListCallback().getSceneDeletionResult(sceneId)
+                .O(sceneSelectionContract.getSchedulerProvider().mainScheduler()).M(OperationResultMapper.INSTANCE);
         l.d(result, "scenesListCallback.delet\u2026ROR\n          }\n        }");
         return result;
     }
@@ -2405,10 +2402,10 @@ public final class PeripheralUtilKt {
     public static final org.joda.time.DateTime parseDate(CalendarDay calendarDay) {
         l.e(calendarDay, "$this$parseDate");
         int year = calendarDay.year;
-        Month month = calendarDay.month;
+        app.scene.Month month = calendarDay.month;
         l.d(month, "month");
         int monthValue = month.getValue();
-        int day = calendarDay.day;
+        int day = calendarDay.dayOfMonth;
         org.joda.time.DateTimeZone utc = org.joda.time.DateTimeZone.UTC;
         // Midnight at the start of the given day in UTC, not in the local zone. Pair it with
         // formatWithPattern, which also formats in UTC.
@@ -2543,8 +2540,8 @@ public final class PeripheralUtilKt {
         l.e(peripheralData, "$this$getBluetoothDevicesNearby");
         // The nearby list is read from the "bluetooth_devices_nearby" attribute, which holds a
         // value only when the peripheral reports it.
-        return PeripheralData.observeAttribute$default(peripheralData, "bluetooth_devices_nearby",
-                AttributeParsers.BLUETOOTH_DEVICES, false, 4, null);
+        return PeripheralData.getObjectVariable(peripheralData, "bluetooth_devices_nearby",
+                ObjectFactory.INSTANCE, false, 4, null);
     }
 
     public static final boolean isMeshDevice(ProductType productType) {
@@ -2569,7 +2566,7 @@ public final class PeripheralUtilKt {
     }
 
     public static m<Boolean> isSceneListEmpty(SceneSelectionContract sceneSelectionContract, boolean initialValue) {
-        f<List<SceneSelectionContract.SceneExecutionItem>> viewItems = sceneSelectionContract.viewItems();
+        f<List<SceneSelectionContract.SceneExecutionItem>> viewItems = sceneSelectionContract.getScenesStream();
         Objects.requireNonNull(viewItems);
         // startWith makes the first emission initialValue, before the first scene list arrives, so
         // bound views have a state from the start.
@@ -2600,7 +2597,7 @@ public final class PeripheralUtilKt {
         return bytes;
     }
 
-    public static final GradientDrawable createColorDrawable(LightColor color) {
+    public static final GradientDrawable createColorDrawable(Color2 color) {
         l.e(color, "color");
         GradientDrawable drawable = new GradientDrawable();
         // Shape 1 is GradientDrawable.OVAL, so the swatch is drawn as a circle or ellipse.
@@ -2615,25 +2612,25 @@ public final class PeripheralUtilKt {
             // rescaled to the 0..360 degrees and 0..1 ranges that Color.HSVToColor expects, for
             // example hue 32767 to about 180 degrees and saturation 127 to 0.5. Brightness is
             // pinned to 1 so the swatch always shows the full colour.
-            colorValue = Color.HSVToColor(new float[]{color.hue / 65535.0F * 360.0F, color.saturation / 254.0F * 1.0F,
+            colorValue = Color.HSVToColor(new float[]{color.hue / 65535.0F * 360.0F, color.sat / 254.0F * 1.0F,
                     1.0F});
         } else {
-            colorValue = Color.rgb(rgb.red, rgb.green, rgb.blue);
+            colorValue = Color.rgb(rgb.r, rgb.g, rgb.b);
         }
         drawable.setColor(colorValue);
         return drawable;
     }
 
-    public static final boolean isNotSet(PeripheralTarget target) {
+    public static final boolean isNotSet(CapTouchSliderConfig target) {
         l.e(target, "$this$isNotSet");
         // A target counts as unset only when both the peripheral id and the device id are empty.
         // Either one alone means it is set.
-        CharSequence peripheralId = target.peripheral_id;
+        CharSequence peripheralId = target.peripheralId;
         l.d(peripheralId, "this.peripheral_id");
         int length = peripheralId.length();
         boolean result = true;
         if ((length == 0 ? 1 : 0) != 0) {
-            CharSequence deviceId = target.device_id;
+            CharSequence deviceId = target.deviceId;
             l.d(deviceId, "this.device_id");
             if ((deviceId.length() == 0 ? 1 : 0) != 0) {
                 return result;
@@ -2739,7 +2736,7 @@ public final class PeripheralUtilKt {
         if (!isMesh) {
             return false;
         }
-        return InstallationStateUtils.Companion.productTypeForPeripheral(peripheralDescriptor.peripheralName)
+        return InstallationStateUtils.Companion.deviceTypeFromUuid(peripheralDescriptor.peripheralName)
                 != ProductType.BRILLIANT_PLUG ? false : result;
     }
 

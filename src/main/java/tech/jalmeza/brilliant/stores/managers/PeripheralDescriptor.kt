@@ -3,9 +3,13 @@ package tech.jalmeza.brilliant.stores.managers
 import java.io.Serializable
 
 class PeripheralDescriptor(
-    val peripheralName: String,
-    val deviceId: String
+    @JvmField val peripheralName: String,
+    @JvmField val deviceId: String
 ) : Comparable<PeripheralDescriptor>, Serializable {
+
+    fun getPeripheralName(): String = peripheralName
+
+    fun getDeviceId(): String = deviceId
 
     /**
      * This is no real ordering. Unequal descriptors give -1 both ways round, so only a result of 0
