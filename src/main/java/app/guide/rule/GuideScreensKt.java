@@ -33,18 +33,18 @@ public final class GuideScreensKt {
         // option to be set. "page_free_response" requires the helpfulness answer to equal the
         // literal "unhelpful". Renaming an option value without updating the matching rule hides
         // the page that depends on it.
-        return PeripheralUtilKt.newScreen("screen_feedback_form",
+        return PeripheralUtilKt.newScreen$default("screen_feedback_form",
                 SetupStep.VERTICAL_SCROLLING,
-                $this$getFeedbackScreen.strings.getString(R.string.guide_feedback_screen_title),
+                $this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_screen_title),
                 null,
                 j.F(new GuidePage[]{
-                    PeripheralUtilKt.newFieldGroup("page_feedback_success",
+                    PeripheralUtilKt.newFieldGroup$default("page_feedback_success",
                     null,
                     x3.m.c.a.s2(
-                        PeripheralUtilKt.newField(feedbackSuccessFieldId($this$getFeedbackScreen),
+                        PeripheralUtilKt.newMultiOptionField$default(feedbackSuccessFieldId($this$getFeedbackScreen),
                         ElementType.HORIZONTAL_OPTION_QUESTION,
                         GuideScreenKt.yesNoOptions($this$getFeedbackScreen),
-                        $this$getFeedbackScreen.strings.getString(R.string.guide_feedback_success_question),
+                        $this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_success_question),
                         null,
                         null,
                         null,
@@ -56,34 +56,34 @@ public final class GuideScreensKt {
                         null,
                         8176)),
                     null,
-                    $this$getFeedbackScreen.strings.getString(R.string.guide_common_skip),
+                    $this$getFeedbackScreen.stringFetcher.getString(R.string.guide_common_skip),
                     "brl://guide/exitInstallationNoFeedback",
                     null,
                     null,
                     null,
                     null,
                     970),
-                    PeripheralUtilKt.newFieldGroup("page_feedback_additional_help",
+                    PeripheralUtilKt.newFieldGroup$default("page_feedback_additional_help",
                     null,
                     x3.m.c.a.s2(
-                        PeripheralUtilKt.newField(additionalHelpFieldId($this$getFeedbackScreen),
+                        PeripheralUtilKt.newMultiOptionField$default(additionalHelpFieldId($this$getFeedbackScreen),
                         ElementType.VERTICAL_OPTION_QUESTION,
                         j.F(new GuideOption[]{
-                            PeripheralUtilKt.newValueOption($this$getFeedbackScreen.strings.getString(R.string.guide_feedback_option_compatability),
+                            PeripheralUtilKt.newValueOption$default($this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_option_compatability),
                             "compatibility", null, null, null, 28),
-                            PeripheralUtilKt.newValueOption($this$getFeedbackScreen.strings.getString(R.string.guide_feedback_option_wiring),
+                            PeripheralUtilKt.newValueOption$default($this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_option_wiring),
                             "wiring",
                             null,
                             null,
                             null,
                             28),
-                            PeripheralUtilKt.newValueOption($this$getFeedbackScreen.strings.getString(R.string.guide_feedback_option_troubleshooting),
+                            PeripheralUtilKt.newValueOption$default($this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_option_troubleshooting),
                             "troubleshooting",
                             null,
                             null,
                             null,
                             28)}),
-                        $this$getFeedbackScreen.strings.getString(R.string.guide_feedback_additional_help_qustion),
+                        $this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_additional_help_qustion),
                         null,
                         null,
                         null,
@@ -95,9 +95,9 @@ public final class GuideScreensKt {
                         null,
                         8176)),
                     null,
-                    $this$getFeedbackScreen.strings.getString(R.string.guide_common_skip),
+                    $this$getFeedbackScreen.stringFetcher.getString(R.string.guide_common_skip),
                     "brl://guide/exitInstallationNoFeedback",
-                    x3.m.c.a.s2(PeripheralUtilKt.newRule(ComparisonOperator.EQUAL, feedbackSuccessFieldId($this$getFeedbackScreen),
+                    x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, feedbackSuccessFieldId($this$getFeedbackScreen),
                     "0",
                     null,
                     null,
@@ -106,22 +106,22 @@ public final class GuideScreensKt {
                     null,
                     null,
                     906),
-                    PeripheralUtilKt.newFieldGroup("page_feedback_helpfulness",
+                    PeripheralUtilKt.newFieldGroup$default("page_feedback_helpfulness",
                     null,
                     x3.m.c.a.s2(
-                        PeripheralUtilKt.newField(helpfulnessFieldId($this$getFeedbackScreen),
+                        PeripheralUtilKt.newMultiOptionField$default(helpfulnessFieldId($this$getFeedbackScreen),
                         ElementType.VERTICAL_OPTION_QUESTION,
                         j.F(new GuideOption[]{
-                            PeripheralUtilKt.newValueOption($this$getFeedbackScreen.strings.getString(R.string.guide_feedback_option_unhelpful),
+                            PeripheralUtilKt.newValueOption$default($this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_option_unhelpful),
                             "unhelpful", null, null, null, 28),
-                            PeripheralUtilKt.newValueOption($this$getFeedbackScreen.strings.getString(R.string.guide_feedback_option_ok),
+                            PeripheralUtilKt.newValueOption$default($this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_option_ok),
                             "ok", null, null, null, 28),
-                            PeripheralUtilKt.newValueOption($this$getFeedbackScreen.strings.getString(R.string.guide_feedback_option_very_helpful),
+                            PeripheralUtilKt.newValueOption$default($this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_option_very_helpful),
                             "very_helpful",
                             null,
                             null,
                             null,
-                            28)}), $this$getFeedbackScreen.strings.getString(R.string.guide_feedback_helpfulness_question), null,
+                            28)}), $this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_helpfulness_question), null,
                         null,
                         null,
                         null,
@@ -135,15 +135,15 @@ public final class GuideScreensKt {
                     null,
                     null,
                     x3.m.c.a.s2(
-                        PeripheralUtilKt.newRule(ComparisonOperator.OR, "composite_identifier", "1",
+                        PeripheralUtilKt.newRule$default(ComparisonOperator.OR, "composite_identifier", "1",
                         null, j.F(new GuideRule[]{
-                            PeripheralUtilKt.newRule(ComparisonOperator.EQUAL, feedbackSuccessFieldId(
+                            PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, feedbackSuccessFieldId(
                             $this$getFeedbackScreen),
                             "1",
                             null,
                             null,
                             24),
-                            PeripheralUtilKt.newRule(ComparisonOperator.IS_SET, additionalHelpFieldId($this$getFeedbackScreen),
+                            PeripheralUtilKt.newRule$default(ComparisonOperator.IS_SET, additionalHelpFieldId($this$getFeedbackScreen),
                             "1",
                             null,
                             null,
@@ -153,13 +153,13 @@ public final class GuideScreensKt {
                     null,
                     null,
                     954),
-                    PeripheralUtilKt.newFieldGroup("page_free_response",
+                    PeripheralUtilKt.newFieldGroup$default("page_free_response",
                     null,
                     j.F(new GuideField[]{
-                        PeripheralUtilKt.newField("field_feedback_free_response",
+                        PeripheralUtilKt.newMultiOptionField$default("field_feedback_free_response",
                         ElementType.FREEFORM_TEXT,
-                        null, $this$getFeedbackScreen.strings.getString(R.string.guide_feedback_freeform_question),
-                    $this$getFeedbackScreen.strings.getString(R.string.guide_feedback_freeform_secondary_text),
+                        null, $this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_freeform_question),
+                    $this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_freeform_secondary_text),
                         null,
                         null,
                         null,
@@ -169,10 +169,10 @@ public final class GuideScreensKt {
                         null,
                         null,
                         8164),
-                        PeripheralUtilKt.newField("field_feedback_submit",
+                        PeripheralUtilKt.newMultiOptionField$default("field_feedback_submit",
                         ElementType.VERTICAL_OPTION_QUESTION,
                         x3.m.c.a.s2(
-                    PeripheralUtilKt.newValueOption($this$getFeedbackScreen.strings.getString(R.string.guide_feedback_send_button),
+                    PeripheralUtilKt.newValueOption$default($this$getFeedbackScreen.stringFetcher.getString(R.string.guide_feedback_send_button),
                         "SEND",
                         null,
                         null,
@@ -192,7 +192,7 @@ public final class GuideScreensKt {
                     null,
                     null,
                     null,
-                    x3.m.c.a.s2(PeripheralUtilKt.newRule(ComparisonOperator.EQUAL, helpfulnessFieldId(
+                    x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, helpfulnessFieldId(
                 $this$getFeedbackScreen),
                         "unhelpful",
                         null,
@@ -216,19 +216,19 @@ public final class GuideScreensKt {
      * That overlay's second button exits the installation.
      */
     public static final GuidePage identifyGroundField(GuideGenerator $this$identifyGroundField, int phaseWireCount, String imageUrl, String promptText, List<? extends GuideRule> photoRules) {
-        return GuideScreenKt.createHorizontalPage($this$identifyGroundField, "field_identify_ground", imageUrl, PeripheralUtilKt.getText($this$identifyGroundField, phaseWireCount - 1, j.F(new String[]{$this$identifyGroundField.strings.getString(R.string.guide_check_wiring_identify_ground_1g), $this$identifyGroundField.strings.getString(R.string.guide_check_wiring_identify_ground_multig)})), promptText, null, photoRules, $this$identifyGroundField.strings.getString(R.string.guide_check_wiring_identify_ground_header), null, PeripheralUtilKt.newOverlayScreen("overlay_find_ground_wire", $this$identifyGroundField.strings.getString(R.string.guide_check_wiring_identify_ground_overlay_title), $this$identifyGroundField.strings.getString(R.string.guide_check_wiring_identify_ground_overlay_message), null, $this$identifyGroundField.strings.getString(R.string.common_got_it_exclamation), null, null, null, $this$identifyGroundField.strings.getString(R.string.guide_common_exit_installation), "brl://guide/exitInstallation", 232), $this$identifyGroundField.strings.getString(R.string.guide_tools_and_safety_identify_ground_no_ground_wire), "brl://guide/triggerHelpOverlay", null, null, null, null, "no_ground_wire", 30864);
+        return GuideScreenKt.imagePage($this$identifyGroundField, "field_identify_ground", imageUrl, PeripheralUtilKt.getText($this$identifyGroundField, phaseWireCount - 1, j.F(new String[]{$this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_1g), $this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_multig)})), promptText, null, photoRules, $this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_header), null, PeripheralUtilKt.newOverlayScreen$default("overlay_find_ground_wire", $this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_overlay_title), $this$identifyGroundField.stringFetcher.getString(R.string.guide_check_wiring_identify_ground_overlay_message), null, $this$identifyGroundField.stringFetcher.getString(R.string.common_got_it_exclamation), null, null, null, $this$identifyGroundField.stringFetcher.getString(R.string.guide_common_exit_installation), "brl://guide/exitInstallation", 232), $this$identifyGroundField.stringFetcher.getString(R.string.guide_tools_and_safety_identify_ground_no_ground_wire), "brl://guide/triggerHelpOverlay", null, null, null, null, "no_ground_wire", 30864);
     }
 
     public static final GuidePage identifyNeutralField(GuideGenerator $this$identifyNeutralField, String imageUrl, List<? extends GuideRule> photoRules) {
-        return GuideScreenKt.createHorizontalPage($this$identifyNeutralField, "field_identify_neutral", "qrc://installation/neutral_wire_bundle_check", $this$identifyNeutralField.strings.getString(R.string.guide_neutral_wire_locate), imageUrl, null, photoRules, $this$identifyNeutralField.strings.getString(R.string.guide_neutral_wire_identify), null, PeripheralUtilKt.newOverlayScreen("overlay_no_neutral_wire", $this$identifyNeutralField.strings.getString(R.string.guide_different_setup_overlay_title), $this$identifyNeutralField.strings.getString(R.string.guide_compatibility_neutral_bundles_overlay_message), null, $this$identifyNeutralField.strings.getString(R.string.guide_dont_have_neutral), PeripheralUtilKt.helpArticleUrl($this$identifyNeutralField, "360026740431"), $this$identifyNeutralField.strings.getString(R.string.guide_overlay_multiple_neutral_bundle_button), "brl://guide/multipleNeutralBundles", $this$identifyNeutralField.strings.getString(R.string.common_dismiss), null, 520), $this$identifyNeutralField.strings.getString(R.string.guide_compatibility_neutral_not_seen_or_multiple), "brl://guide/triggerHelpOverlay", null, null, null, null, "no_neutral_wire", 30864);
+        return GuideScreenKt.imagePage($this$identifyNeutralField, "field_identify_neutral", "qrc://installation/neutral_wire_bundle_check", $this$identifyNeutralField.stringFetcher.getString(R.string.guide_neutral_wire_locate), imageUrl, null, photoRules, $this$identifyNeutralField.stringFetcher.getString(R.string.guide_neutral_wire_identify), null, PeripheralUtilKt.newOverlayScreen$default("overlay_no_neutral_wire", $this$identifyNeutralField.stringFetcher.getString(R.string.guide_different_setup_overlay_title), $this$identifyNeutralField.stringFetcher.getString(R.string.guide_compatibility_neutral_bundles_overlay_message), null, $this$identifyNeutralField.stringFetcher.getString(R.string.guide_dont_have_neutral), PeripheralUtilKt.getUrlHelp($this$identifyNeutralField, "360026740431"), $this$identifyNeutralField.stringFetcher.getString(R.string.guide_overlay_multiple_neutral_bundle_button), "brl://guide/multipleNeutralBundles", $this$identifyNeutralField.stringFetcher.getString(R.string.common_dismiss), null, 520), $this$identifyNeutralField.stringFetcher.getString(R.string.guide_compatibility_neutral_not_seen_or_multiple), "brl://guide/triggerHelpOverlay", null, null, null, null, "no_neutral_wire", 30864);
     }
 
     public static final GuidePage labelGroundField(GuideGenerator $this$labelGroundField, String imageUrl, String videoUrl, List<? extends GuideRule> guideRules) {
-        return GuideScreenKt.createHorizontalPage($this$labelGroundField, "field_label_ground", imageUrl, $this$labelGroundField.strings.getString(R.string.guide_check_wiring_label_ground), videoUrl, null, guideRules, $this$labelGroundField.strings.getString(R.string.guide_check_wiring_label_ground_header), null, null, null, null, null, null, null, null, null, 65424);
+        return GuideScreenKt.imagePage($this$labelGroundField, "field_label_ground", imageUrl, $this$labelGroundField.stringFetcher.getString(R.string.guide_check_wiring_label_ground), videoUrl, null, guideRules, $this$labelGroundField.stringFetcher.getString(R.string.guide_check_wiring_label_ground_header), null, null, null, null, null, null, null, null, null, 65424);
     }
 
     public static final GuidePage labelNeutralField(GuideGenerator $this$labelNeutralField, String imageUrl, String videoUrl, List<? extends GuideRule> guideRules) {
-        return GuideScreenKt.createHorizontalPage($this$labelNeutralField, "field_label_neutral", "qrc://installation/neutral_wire_bundle_check", imageUrl, videoUrl, null, guideRules, $this$labelNeutralField.strings.getString(R.string.guide_label_neutral_wire_title), null, null, null, null, null, null, null, null, null, 65424);
+        return GuideScreenKt.imagePage($this$labelNeutralField, "field_label_neutral", "qrc://installation/neutral_wire_bundle_check", imageUrl, videoUrl, null, guideRules, $this$labelNeutralField.stringFetcher.getString(R.string.guide_label_neutral_wire_title), null, null, null, null, null, null, null, null, null, 65424);
     }
 
     /**
@@ -236,7 +236,7 @@ public final class GuideScreensKt {
      * built from phaseWireCount, decide which one applies. They share the same image.
      */
     public static final List<GuidePage> identifyLineOrLoadFields(GuideGenerator $this$identifyLineOrLoadFields, int phaseWireCount) {
-        return j.F(new GuidePage[]{GuideScreenKt.createHorizontalPage($this$identifyLineOrLoadFields, "field_singlepole_identify_line_or_load", "qrc://installation/offline/1g_identifying_multiway_line_load.jpg", $this$identifyLineOrLoadFields.strings.getString(R.string.guide_line_load_test_find_black_wire_singlepole), null, null, x3.m.c.a.s2(PeripheralUtilKt.singlePoleRule($this$identifyLineOrLoadFields, phaseWireCount)), $this$identifyLineOrLoadFields.strings.getString(R.string.guide_singlepole_identify_line_load), null, null, null, null, null, null, null, null, null, 65432), GuideScreenKt.createHorizontalPage($this$identifyLineOrLoadFields, "field_multiway_identify_line_or_load", "qrc://installation/offline/1g_identifying_multiway_line_load.jpg", $this$identifyLineOrLoadFields.strings.getString(R.string.guide_line_load_test_find_black_wire_multiway), null, null, x3.m.c.a.s2(PeripheralUtilKt.multiwayRule($this$identifyLineOrLoadFields, phaseWireCount)), $this$identifyLineOrLoadFields.strings.getString(R.string.guide_multiway_identify_line_load), null, null, null, null, null, null, null, null, null, 65432)});
+        return j.F(new GuidePage[]{GuideScreenKt.imagePage($this$identifyLineOrLoadFields, "field_singlepole_identify_line_or_load", "qrc://installation/offline/1g_identifying_multiway_line_load.jpg", $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_line_load_test_find_black_wire_singlepole), null, null, x3.m.c.a.s2(PeripheralUtilKt.getRuleAllSinglePole($this$identifyLineOrLoadFields, phaseWireCount)), $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_singlepole_identify_line_load), null, null, null, null, null, null, null, null, null, 65432), GuideScreenKt.imagePage($this$identifyLineOrLoadFields, "field_multiway_identify_line_or_load", "qrc://installation/offline/1g_identifying_multiway_line_load.jpg", $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_line_load_test_find_black_wire_multiway), null, null, x3.m.c.a.s2(PeripheralUtilKt.getRuleAnyMultiway($this$identifyLineOrLoadFields, phaseWireCount)), $this$identifyLineOrLoadFields.stringFetcher.getString(R.string.guide_multiway_identify_line_load), null, null, null, null, null, null, null, null, null, 65432)});
     }
 
     /**
@@ -244,7 +244,7 @@ public final class GuideScreensKt {
      * shared "composite_identifier" id with value "1".
      */
     public static final GuideRule createCompositeIdentifier(GuideGenerator $this$createCompositeIdentifier, int phaseWireCount) {
-        return PeripheralUtilKt.newRule(ComparisonOperator.OR, "composite_identifier", "1", null, j.F(new GuideRule[]{PeripheralUtilKt.phaseWireCountRule($this$createCompositeIdentifier, phaseWireCount), PeripheralUtilKt.singlePoleSwitchRule($this$createCompositeIdentifier)}), 8);
+        return PeripheralUtilKt.newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null, j.F(new GuideRule[]{PeripheralUtilKt.getRuleAllSinglePole($this$createCompositeIdentifier, phaseWireCount), PeripheralUtilKt.getRuleIsSinglePoleSwitch($this$createCompositeIdentifier)}), 8);
     }
 
     /**
@@ -254,10 +254,10 @@ public final class GuideScreensKt {
      */
     public static final List<GuideRule> breakerCheckRules(GuideGenerator $this$breakerCheckRules, int phaseWireCount, int screenNumber, int installVersion) {
         if (installVersion == 2) {
-            return j.R(PeripheralUtilKt.phaseWireRules($this$breakerCheckRules, phaseWireCount, null), x3.m.c.a.s2(PeripheralUtilKt.newRule(ComparisonOperator.NOT_EQUAL, "field_skip_multimeter_testing", "1", null, null, 24)));
+            return j.R(PeripheralUtilKt.getRulesMultiwayWithAllBrilliant($this$breakerCheckRules, phaseWireCount, null), x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, "field_skip_multimeter_testing", "1", null, null, 24)));
         }
         if (installVersion == 3) {
-            return x3.m.c.a.s2(GuideInstallScreensKt.screenNumberRule($this$breakerCheckRules, screenNumber));
+            return x3.m.c.a.s2(GuideInstallScreensKt.getRuleDisplayTroubleshootingBase($this$breakerCheckRules, screenNumber));
         }
         return q.a_4;
     }
@@ -266,18 +266,18 @@ public final class GuideScreensKt {
         l.e($this$getScreenBreakerCheck, "$this$getScreenBreakerCheck");
         // The version 1 branch below appends to this list, so it has to be a mutable list.
         List breakerCheckRules = j.o0(breakerCheckRules($this$getScreenBreakerCheck, phaseWireCount, screenNumber, installVersion));
-        String promptText = $this$getScreenBreakerCheck.strings.getString(R.string.guide_tools_and_safety_breaker_check_prompt_text);
-        GuideOverlay breakerCheckOverlay = PeripheralUtilKt.newOverlayScreen("overlay_breaker_check", $this$getScreenBreakerCheck.strings.getString(R.string.guide_tools_and_safety_overlay_breaker_check_title), $this$getScreenBreakerCheck.strings.getString(R.string.guide_tools_and_safety_overlay_breaker_check_message), null, $this$getScreenBreakerCheck.strings.getString(R.string.common_ok), null, null, null, null, null, 1000);
+        String promptText = $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_breaker_check_prompt_text);
+        GuideOverlay breakerCheckOverlay = PeripheralUtilKt.newOverlayScreen$default("overlay_breaker_check", $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_overlay_breaker_check_title), $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_overlay_breaker_check_message), null, $this$getScreenBreakerCheck.stringFetcher.getString(R.string.common_ok), null, null, null, null, null, 1000);
         if (installVersion == 1) {
-            breakerCheckRules.add(PeripheralUtilKt.newRule(ComparisonOperator.EQUAL, GuideScreenKt.buildIdentifier($this$getScreenBreakerCheck, "field_breaker_question", screenNumber, installVersion), "1", null, null, 24));
-            promptText = $this$getScreenBreakerCheck.strings.getString(R.string.guide_tools_and_safety_breaker_check_text_second_iteration);
-            breakerCheckOverlay = PeripheralUtilKt.newOverlayScreen("overlay_breaker_check", $this$getScreenBreakerCheck.strings.getString(R.string.guide_tools_and_safety_overlay_breaker_check_title), $this$getScreenBreakerCheck.strings.getString(R.string.guide_tools_and_safety_overlay_breaker_check_not_found_message), null, $this$getScreenBreakerCheck.strings.getString(R.string.guide_tools_and_safety_go_to_breaker_check_guide), "brl://guide/next", $this$getScreenBreakerCheck.strings.getString(R.string.guide_common_exit_installation), "brl://guide/exitInstallation", $this$getScreenBreakerCheck.strings.getString(R.string.guide_common_go_back), null, 520);
+            breakerCheckRules.add(PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, GuideScreenKt.getIdentifier($this$getScreenBreakerCheck, "field_breaker_question", screenNumber, installVersion), "1", null, null, 24));
+            promptText = $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_breaker_check_text_second_iteration);
+            breakerCheckOverlay = PeripheralUtilKt.newOverlayScreen$default("overlay_breaker_check", $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_overlay_breaker_check_title), $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_overlay_breaker_check_not_found_message), null, $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_go_to_breaker_check_guide), "brl://guide/next", $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_common_exit_installation), "brl://guide/exitInstallation", $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_common_go_back), null, 520);
         }
         // The page id and the overlay rule's field id both come from buildIdentifier with
         // "field_breaker_check" and the same screenNumber and installVersion. Changing one without
         // the other detaches the overlay from the answer it checks.
-        GuidePage breakerCheckPage = GuideScreenKt.createHorizontalPage($this$getScreenBreakerCheck, GuideScreenKt.buildIdentifier($this$getScreenBreakerCheck, "field_breaker_check", screenNumber, installVersion), "qrc://installation/offline/breaker_box_01_turning_off.jpg", promptText, PeripheralUtilKt.videoUrl($this$getScreenBreakerCheck, "337646201/a20f2dd78f"), null, null, $this$getScreenBreakerCheck.strings.getString(R.string.guide_tools_and_safety_turn_off_circuit_breaker_label), null, null, null, null, $this$getScreenBreakerCheck.strings.getString(R.string.guide_tools_and_safety_turn_off_circuit_breaker_question), GuideScreenKt.yesNoOptions($this$getScreenBreakerCheck), null, null, null, 59312);
-        return PeripheralUtilKt.newScreen(GuideScreenKt.buildIdentifier($this$getScreenBreakerCheck, "screen_safety_breaker_check", screenNumber, installVersion), SetupStep.HORIZONTAL_SCROLLING, $this$getScreenBreakerCheck.strings.getString(R.string.guide_tools_and_safety_check_title), null, x3.m.c.a.s2(breakerCheckPage), null, breakerCheckRules, x3.m.c.a.s2(PeripheralUtilKt.newRule(ComparisonOperator.NOT_EQUAL, GuideScreenKt.buildIdentifier($this$getScreenBreakerCheck, "field_breaker_check", screenNumber, installVersion), "0", breakerCheckOverlay, null, 16)), null, 296);
+        GuidePage breakerCheckPage = GuideScreenKt.imagePage($this$getScreenBreakerCheck, GuideScreenKt.getIdentifier($this$getScreenBreakerCheck, "field_breaker_check", screenNumber, installVersion), "qrc://installation/offline/breaker_box_01_turning_off.jpg", promptText, PeripheralUtilKt.buildVimeoUrl($this$getScreenBreakerCheck, "337646201/a20f2dd78f"), null, null, $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_turn_off_circuit_breaker_label), null, null, null, null, $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_turn_off_circuit_breaker_question), GuideScreenKt.yesNoOptions($this$getScreenBreakerCheck), null, null, null, 59312);
+        return PeripheralUtilKt.newScreen$default(GuideScreenKt.getIdentifier($this$getScreenBreakerCheck, "screen_safety_breaker_check", screenNumber, installVersion), SetupStep.HORIZONTAL_SCROLLING, $this$getScreenBreakerCheck.stringFetcher.getString(R.string.guide_tools_and_safety_check_title), null, x3.m.c.a.s2(breakerCheckPage), null, breakerCheckRules, x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.getIdentifier($this$getScreenBreakerCheck, "field_breaker_check", screenNumber, installVersion), "0", breakerCheckOverlay, null, 16)), null, 296);
     }
 
     /**
@@ -293,34 +293,34 @@ public final class GuideScreensKt {
         List visibilityRules;
         if (screenNumber == 3) {
             GuideRule[] previousAnswerRules = new GuideRule[3];
-            previousAnswerRules[0] = PeripheralUtilKt.newRule(ComparisonOperator.NOT_EQUAL, GuideScreenKt.buildIdentifierWithDefaults(generator, "field_breaker_question", 0, installVersion, 2), "0", null, null, 24);
-            previousAnswerRules[1] = PeripheralUtilKt.newRule(ComparisonOperator.EQUAL, GuideScreenKt.buildIdentifierWithDefaults(generator, "field_breaker_check", 0, installVersion, 2), "1", null, null, 24);
-            previousAnswerRules[2] = PeripheralUtilKt.newRule(ComparisonOperator.EQUAL, GuideScreenKt.buildIdentifierWithDefaults(generator, "field_light_switch_check", 0, installVersion, 2), "1", null, null, 24);
-            visibilityRules = x3.m.c.a.s2(PeripheralUtilKt.newRule(ComparisonOperator.AND, "composite_identifier", "1", null, j.F(previousAnswerRules), 8));
+            previousAnswerRules[0] = PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_question", 0, installVersion, 2), "0", null, null, 24);
+            previousAnswerRules[1] = PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_check", 0, installVersion, 2), "1", null, null, 24);
+            previousAnswerRules[2] = PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, GuideScreenKt.indexedId(generator, "field_light_switch_check", 0, installVersion, 2), "1", null, null, 24);
+            visibilityRules = x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.AND, "composite_identifier", "1", null, j.F(previousAnswerRules), 8));
         } else if (screenNumber == 2) {
-            visibilityRules = x3.m.c.a.s2(PeripheralUtilKt.newRule(ComparisonOperator.AND, GuideScreenKt.buildIdentifierWithDefaults(generator, "composite_identifier", 0, installVersion, 2), "1", null, j.F(new GuideRule[]{PeripheralUtilKt.newRule(ComparisonOperator.NOT_EQUAL, GuideScreenKt.buildIdentifierWithDefaults(generator, "field_breaker_question", 0, installVersion, 2), "0", null, null, 24), PeripheralUtilKt.newRule(ComparisonOperator.EQUAL, GuideScreenKt.buildIdentifierWithDefaults(generator, "field_breaker_check", 0, installVersion, 2), "0", null, null, 24)}), 8));
+            visibilityRules = x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.AND, GuideScreenKt.indexedId(generator, "composite_identifier", 0, installVersion, 2), "1", null, j.F(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_question", 0, installVersion, 2), "0", null, null, 24), PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_check", 0, installVersion, 2), "0", null, null, 24)}), 8));
         } else {
-            visibilityRules = x3.m.c.a.s2(PeripheralUtilKt.newRule(ComparisonOperator.NOT_EQUAL, GuideScreenKt.buildIdentifierWithDefaults(generator, "field_breaker_question", 0, installVersion, 2), "1", null, null, 24));
+            visibilityRules = x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_question", 0, installVersion, 2), "1", null, null, 24));
         }
         // Visibility rules come first, then the version-specific breaker rules. Both lists apply
         // to the screen.
         List screenRules = j.R(visibilityRules, breakerCheckRules(generator, phaseWireCount, screenNumber, installVersion));
-        String screenId = GuideScreenKt.buildIdentifier(generator, "screen_breaker_identification", screenNumber, installVersion);
-        String title = generator.strings.getString(R.string.guide_tools_and_safety_check_title);
+        String screenId = GuideScreenKt.getIdentifier(generator, "screen_breaker_identification", screenNumber, installVersion);
+        String title = generator.stringFetcher.getString(R.string.guide_tools_and_safety_check_title);
         // The pages run in this order: a lights-on yes/no check, a breaker-off instruction with no
         // question, then a lights-off yes/no check.
         GuidePage[] pages = new GuidePage[3];
-        pages[0] = GuideScreenKt.createHorizontalPage(generator, GuideScreenKt.buildIdentifierWithDefaults(generator, "field_breaker_id_lights_on_check", 0, installVersion, 2), "qrc://installation/offline/turning_on_dumb_switch_light.jpg", generator.strings.getString(R.string.guide_tools_and_safety_lights_on_check), PeripheralUtilKt.videoUrl(generator, "337800733/c8ae292c5d"), null, null, generator.strings.getString(R.string.guide_tools_and_safety_identify_correct_breaker), null, null, null, null, generator.strings.getString(R.string.guide_tools_and_safety_is_light_on_question), GuideScreenKt.yesNoOptions(generator), null, null, null, 59312);
-        pages[1] = GuideScreenKt.createHorizontalPage(generator, GuideScreenKt.buildIdentifierWithDefaults(generator, "field_breaker_id_breaker_check", 0, installVersion, 2), "qrc://installation/offline/testing_out_circuit_breaker_fail.jpg", generator.strings.getString(R.string.guide_tools_and_safety_breaker_off_prompt), PeripheralUtilKt.videoUrl(generator, "337800626/1d20b94849"), null, null, generator.strings.getString(R.string.guide_tools_and_safety_identify_correct_breaker), null, null, null, null, null, null, null, null, null, 65456);
-        pages[2] = GuideScreenKt.createHorizontalPage(generator, GuideScreenKt.buildIdentifierWithDefaults(generator, "field_breaker_id_lights_off_check", 0, installVersion, 2), "qrc://installation/offline/testing_out_circuit_breakers_success.jpg", generator.strings.getString(R.string.guide_tools_and_safety_lights_off_check), PeripheralUtilKt.videoUrl(generator, "337800679/53e466751d"), null, null, generator.strings.getString(R.string.guide_tools_and_safety_identify_correct_breaker), null, null, null, null, generator.strings.getString(R.string.guide_tools_and_safety_lights_off_check_question), GuideScreenKt.yesNoOptions(generator), null, null, null, 59312);
+        pages[0] = GuideScreenKt.imagePage(generator, GuideScreenKt.indexedId(generator, "field_breaker_id_lights_on_check", 0, installVersion, 2), "qrc://installation/offline/turning_on_dumb_switch_light.jpg", generator.stringFetcher.getString(R.string.guide_tools_and_safety_lights_on_check), PeripheralUtilKt.buildVimeoUrl(generator, "337800733/c8ae292c5d"), null, null, generator.stringFetcher.getString(R.string.guide_tools_and_safety_identify_correct_breaker), null, null, null, null, generator.stringFetcher.getString(R.string.guide_tools_and_safety_is_light_on_question), GuideScreenKt.yesNoOptions(generator), null, null, null, 59312);
+        pages[1] = GuideScreenKt.imagePage(generator, GuideScreenKt.indexedId(generator, "field_breaker_id_breaker_check", 0, installVersion, 2), "qrc://installation/offline/testing_out_circuit_breaker_fail.jpg", generator.stringFetcher.getString(R.string.guide_tools_and_safety_breaker_off_prompt), PeripheralUtilKt.buildVimeoUrl(generator, "337800626/1d20b94849"), null, null, generator.stringFetcher.getString(R.string.guide_tools_and_safety_identify_correct_breaker), null, null, null, null, null, null, null, null, null, 65456);
+        pages[2] = GuideScreenKt.imagePage(generator, GuideScreenKt.indexedId(generator, "field_breaker_id_lights_off_check", 0, installVersion, 2), "qrc://installation/offline/testing_out_circuit_breakers_success.jpg", generator.stringFetcher.getString(R.string.guide_tools_and_safety_lights_off_check), PeripheralUtilKt.buildVimeoUrl(generator, "337800679/53e466751d"), null, null, generator.stringFetcher.getString(R.string.guide_tools_and_safety_identify_correct_breaker), null, null, null, null, generator.stringFetcher.getString(R.string.guide_tools_and_safety_lights_off_check_question), GuideScreenKt.yesNoOptions(generator), null, null, null, 59312);
         List pageList = j.F(pages);
         GuideRule[] overlayRules = new GuideRule[2];
         // Each overlay rule targets a page answer by id, so its identifier call must keep exactly
         // the same arguments as the page it watches. Otherwise the overlay silently stops firing.
         // Both compare the answer against "0".
-        overlayRules[0] = PeripheralUtilKt.newRule(ComparisonOperator.NOT_EQUAL, GuideScreenKt.buildIdentifierWithDefaults(generator, "field_breaker_id_lights_on_check", 0, installVersion, 2), "0", PeripheralUtilKt.newOverlayScreen("overlay_breaker_id_lights_on", generator.strings.getString(R.string.guide_common_attention_exclamation), generator.strings.getString(R.string.guide_tools_and_safety_overlay_lights_on_message), null, generator.strings.getString(R.string.common_got_it_exclamation), null, null, null, null, null, 1000), null, 16);
-        overlayRules[1] = PeripheralUtilKt.newRule(ComparisonOperator.NOT_EQUAL, GuideScreenKt.buildIdentifierWithDefaults(generator, "field_breaker_id_lights_off_check", 0, installVersion, 2), "0", PeripheralUtilKt.newOverlayScreen("overlay_breaker_id_lights_off", generator.strings.getString(R.string.guide_common_attention_exclamation), generator.strings.getString(R.string.guide_tools_and_safety_overlay_lights_off), null, generator.strings.getString(R.string.common_got_it_exclamation), null, null, null, null, null, 1000), null, 16);
-        return PeripheralUtilKt.newScreen(screenId, SetupStep.HORIZONTAL_SCROLLING, title, null, pageList, null, screenRules, j.F(overlayRules), null, 296);
+        overlayRules[0] = PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_id_lights_on_check", 0, installVersion, 2), "0", PeripheralUtilKt.newOverlayScreen$default("overlay_breaker_id_lights_on", generator.stringFetcher.getString(R.string.guide_common_attention_exclamation), generator.stringFetcher.getString(R.string.guide_tools_and_safety_overlay_lights_on_message), null, generator.stringFetcher.getString(R.string.common_got_it_exclamation), null, null, null, null, null, 1000), null, 16);
+        overlayRules[1] = PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, GuideScreenKt.indexedId(generator, "field_breaker_id_lights_off_check", 0, installVersion, 2), "0", PeripheralUtilKt.newOverlayScreen$default("overlay_breaker_id_lights_off", generator.stringFetcher.getString(R.string.guide_common_attention_exclamation), generator.stringFetcher.getString(R.string.guide_tools_and_safety_overlay_lights_off), null, generator.stringFetcher.getString(R.string.common_got_it_exclamation), null, null, null, null, null, 1000), null, 16);
+        return PeripheralUtilKt.newScreen$default(screenId, SetupStep.HORIZONTAL_SCROLLING, title, null, pageList, null, screenRules, j.F(overlayRules), null, 296);
     }
 
     /**
@@ -332,8 +332,8 @@ public final class GuideScreensKt {
     public static final GuideScreen lineLoadLabelScreen(GuideGenerator $this$getScreenLabelLineLoad, int phaseWireCount, int screenNumber) {
         l.e($this$getScreenLabelLineLoad, "$this$getScreenLabelLineLoad");
         GuidePage[] singlePolePages = new GuidePage[2];
-        String singlePoleControlText = $this$getScreenLabelLineLoad.strings.getString(R.string.guide_label_line_load_singlepole_control);
-        String singlePoleVideoUrl = PeripheralUtilKt.videoUrl($this$getScreenLabelLineLoad, "391384403/28c3179d0f");
+        String singlePoleControlText = $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_control);
+        String singlePoleVideoUrl = PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "391384403/28c3179d0f");
         GuideRule[] singlePoleControlRules = new GuideRule[2];
         // Values of every gang product type
         Iterable<ProductType> gangTypes = j.F(new ProductType[]{ProductType.ONE_GANG, ProductType.TWO_GANG, ProductType.THREE_GANG, ProductType.FOUR_GANG});
@@ -345,30 +345,30 @@ public final class GuideScreensKt {
         }
         // The single-pole control page needs both rules: the product type must be one of the four
         // gang types, and the single-pole rule must hold for this screen.
-        singlePoleControlRules[0] = PeripheralUtilKt.newInListRule($this$getScreenLabelLineLoad, "field_product_type", true, gangTypeValues);
-        singlePoleControlRules[1] = PeripheralUtilKt.singlePoleRule($this$getScreenLabelLineLoad, screenNumber);
-        singlePolePages[0] = GuideScreenKt.createHorizontalPage($this$getScreenLabelLineLoad, "field_label_line_load_single_pole_control", "qrc://installation/offline/1g_labeling_l1_l2.jpg", singlePoleControlText, singlePoleVideoUrl, null, j.F(singlePoleControlRules), $this$getScreenLabelLineLoad.strings.getString(R.string.guide_label_line_load_singlepole_header), null, null, null, null, null, null, null, null, null, 65424);
-        singlePolePages[1] = GuideScreenKt.createHorizontalPage($this$getScreenLabelLineLoad, "field_label_line_load_single_pole_switch", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.strings.getString(R.string.guide_label_line_load_singlepole_switch), PeripheralUtilKt.videoUrl($this$getScreenLabelLineLoad, "391384403/28c3179d0f"), null, x3.m.c.a.s2(PeripheralUtilKt.singlePoleSwitchRule($this$getScreenLabelLineLoad)), $this$getScreenLabelLineLoad.strings.getString(R.string.guide_label_line_load_singlepole_header), null, null, null, null, null, null, null, null, null, 65424);
+        singlePoleControlRules[0] = PeripheralUtilKt.getRule($this$getScreenLabelLineLoad, "field_product_type", true, gangTypeValues);
+        singlePoleControlRules[1] = PeripheralUtilKt.getRuleAllSinglePole($this$getScreenLabelLineLoad, screenNumber);
+        singlePolePages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_single_pole_control", "qrc://installation/offline/1g_labeling_l1_l2.jpg", singlePoleControlText, singlePoleVideoUrl, null, j.F(singlePoleControlRules), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_header), null, null, null, null, null, null, null, null, null, 65424);
+        singlePolePages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_single_pole_switch", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_switch), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "391384403/28c3179d0f"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsSinglePoleSwitch($this$getScreenLabelLineLoad)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_singlepole_header), null, null, null, null, null, null, null, null, null, 65424);
         // Pages are appended below in several steps, so this list has to be mutable.
         List pages = j.M(singlePolePages);
         GuidePage[] threewayPages = new GuidePage[2];
         // The untested and tested three-way pages differ only in the lineLoadTestedRule flag and
         // their prompt text. The line and load pages within each pair differ in the line or load
         // rule.
-        threewayPages[0] = GuideScreenKt.createHorizontalPage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_line", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.strings.getString(R.string.guide_label_line_load_threeway_line), PeripheralUtilKt.videoUrl($this$getScreenLabelLineLoad, "390807386/9cdaf12a85"), null, j.F(new GuideRule[]{PeripheralUtilKt.threewayRule($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.threewayLineRule($this$getScreenLabelLineLoad, screenNumber, false, false, 6), PeripheralUtilKt.lineLoadTestedRule($this$getScreenLabelLineLoad, false, screenNumber)}), $this$getScreenLabelLineLoad.strings.getString(R.string.guide_multiway_label_line_wire), null, null, null, null, null, null, null, null, null, 65424);
-        threewayPages[1] = GuideScreenKt.createHorizontalPage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_load", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.strings.getString(R.string.guide_label_line_load_threeway_load), PeripheralUtilKt.videoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, j.F(new GuideRule[]{PeripheralUtilKt.threewayRule($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.threewayLoadRule($this$getScreenLabelLineLoad, screenNumber, false, 2), PeripheralUtilKt.lineLoadTestedRule($this$getScreenLabelLineLoad, false, screenNumber)}), $this$getScreenLabelLineLoad.strings.getString(R.string.guide_multiway_label_load_wire), null, null, null, null, null, null, null, null, null, 65424);
-        List threewayLineLoadPages = j.R(j.F(threewayPages), j.F(new GuidePage[]{GuideScreenKt.createHorizontalPage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_line_tested", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.strings.getString(R.string.guide_label_line_load_threeway_line_tested), PeripheralUtilKt.videoUrl($this$getScreenLabelLineLoad, "390807386/9cdaf12a85"), null, j.F(new GuideRule[]{PeripheralUtilKt.threewayRule($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.threewayLineRule($this$getScreenLabelLineLoad, screenNumber, false, false, 6), PeripheralUtilKt.lineLoadTestedRule($this$getScreenLabelLineLoad, true, screenNumber)}), $this$getScreenLabelLineLoad.strings.getString(R.string.guide_multiway_label_line_wire), null, null, null, null, null, null, null, null, null, 65424), GuideScreenKt.createHorizontalPage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_load_tested", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.strings.getString(R.string.guide_label_line_load_threeway_load_tested), PeripheralUtilKt.videoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, j.F(new GuideRule[]{PeripheralUtilKt.threewayRule($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.threewayLoadRule($this$getScreenLabelLineLoad, screenNumber, false, 2), PeripheralUtilKt.lineLoadTestedRule($this$getScreenLabelLineLoad, true, screenNumber)}), $this$getScreenLabelLineLoad.strings.getString(R.string.guide_multiway_label_load_wire), null, null, null, null, null, null, null, null, null, 65424)}));
+        threewayPages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_line", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_threeway_line), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807386/9cdaf12a85"), null, j.F(new GuideRule[]{PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.getRuleIsLineSide$default($this$getScreenLabelLineLoad, screenNumber, false, false, 6), PeripheralUtilKt.getRuleConfigFromTest($this$getScreenLabelLineLoad, false, screenNumber)}), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_line_wire), null, null, null, null, null, null, null, null, null, 65424);
+        threewayPages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_load", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_threeway_load), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, j.F(new GuideRule[]{PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.getRuleIsLoadSide$default($this$getScreenLabelLineLoad, screenNumber, false, 2), PeripheralUtilKt.getRuleConfigFromTest($this$getScreenLabelLineLoad, false, screenNumber)}), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_load_wire), null, null, null, null, null, null, null, null, null, 65424);
+        List threewayLineLoadPages = j.R(j.F(threewayPages), j.F(new GuidePage[]{GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_line_tested", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_threeway_line_tested), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807386/9cdaf12a85"), null, j.F(new GuideRule[]{PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.getRuleIsLineSide$default($this$getScreenLabelLineLoad, screenNumber, false, false, 6), PeripheralUtilKt.getRuleConfigFromTest($this$getScreenLabelLineLoad, true, screenNumber)}), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_line_wire), null, null, null, null, null, null, null, null, null, 65424), GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_line_load_threeway_load_tested", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_threeway_load_tested), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, j.F(new GuideRule[]{PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber), PeripheralUtilKt.getRuleIsLoadSide$default($this$getScreenLabelLineLoad, screenNumber, false, 2), PeripheralUtilKt.getRuleConfigFromTest($this$getScreenLabelLineLoad, true, screenNumber)}), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_load_wire), null, null, null, null, null, null, null, null, null, 65424)}));
         GuidePage[] travelerPages = new GuidePage[2];
         // Traveler field ids end in the screen number, for example
         // "field_label_threeway_traveler_1_wire_2" on screen 2. The other page ids on this screen
         // are the same on every screen.
-        travelerPages[0] = GuideScreenKt.createHorizontalPage($this$getScreenLabelLineLoad, "field_label_threeway_traveler_1_wire_" + screenNumber, "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.strings.getString(R.string.guide_label_threeway_label_traveler_1_wire), PeripheralUtilKt.videoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, x3.m.c.a.s2(PeripheralUtilKt.threewayRule($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.strings.getString(R.string.guide_multiway_label_traveler_1_wire), null, null, null, null, null, null, null, null, null, 65424);
-        travelerPages[1] = GuideScreenKt.createHorizontalPage($this$getScreenLabelLineLoad, "field_label_threeway_unused_traveler_wire_" + screenNumber, "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.strings.getString(R.string.guide_label_threeway_unused_traveler_wire), PeripheralUtilKt.videoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, x3.m.c.a.s2(PeripheralUtilKt.threewayRule($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.strings.getString(R.string.guide_multiway_label_unused_traveler_wire), null, null, null, null, null, null, null, null, null, 65424);
+        travelerPages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_threeway_traveler_1_wire_" + screenNumber, "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_threeway_label_traveler_1_wire), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_traveler_1_wire), null, null, null, null, null, null, null, null, null, 65424);
+        travelerPages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_threeway_unused_traveler_wire_" + screenNumber, "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_threeway_unused_traveler_wire), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390807012/9df264922b"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsThreeWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_unused_traveler_wire), null, null, null, null, null, null, null, null, null, 65424);
         pages.addAll(j.R(threewayLineLoadPages, j.F(travelerPages)));
         GuidePage[] fourwayPages = new GuidePage[3];
-        fourwayPages[0] = GuideScreenKt.createHorizontalPage($this$getScreenLabelLineLoad, "field_label_fourway_line", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.strings.getString(R.string.guide_label_fourway_line), PeripheralUtilKt.videoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, x3.m.c.a.s2(PeripheralUtilKt.fourwayRule($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.strings.getString(R.string.guide_multiway_label_line_wire), null, null, null, null, null, null, null, null, null, 65424);
-        fourwayPages[1] = GuideScreenKt.createHorizontalPage($this$getScreenLabelLineLoad, "field_label_fourway_traveler_one", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.strings.getString(R.string.guide_label_fourway_traveler_one), PeripheralUtilKt.videoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, x3.m.c.a.s2(PeripheralUtilKt.fourwayRule($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.strings.getString(R.string.guide_multiway_label_traveler_1_wire), null, null, null, null, null, null, null, null, null, 65424);
-        fourwayPages[2] = GuideScreenKt.createHorizontalPage($this$getScreenLabelLineLoad, "field_label_fourway_traveler_others", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.strings.getString(R.string.guide_label_fourway_traveler_others), PeripheralUtilKt.videoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, x3.m.c.a.s2(PeripheralUtilKt.fourwayRule($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.strings.getString(R.string.guide_multiway_label_unused_traveler_wires), null, null, null, null, null, null, null, null, null, 65424);
+        fourwayPages[0] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_fourway_line", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_fourway_line), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsFourWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_line_wire), null, null, null, null, null, null, null, null, null, 65424);
+        fourwayPages[1] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_fourway_traveler_one", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_fourway_traveler_one), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsFourWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_traveler_1_wire), null, null, null, null, null, null, null, null, null, 65424);
+        fourwayPages[2] = GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_label_fourway_traveler_others", "qrc://installation/offline/1g_labeling_l1_l2.jpg", $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_fourway_traveler_others), PeripheralUtilKt.buildVimeoUrl($this$getScreenLabelLineLoad, "390642404/c64498158a"), null, x3.m.c.a.s2(PeripheralUtilKt.getRuleIsFourWay($this$getScreenLabelLineLoad, screenNumber)), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_multiway_label_unused_traveler_wires), null, null, null, null, null, null, null, null, null, 65424);
         pages.addAll(j.F(fourwayPages));
         // For example, phaseWireCount 3 gives lastScreenNumber 2, so only screen 2 gets the photo
         // page.
@@ -377,12 +377,12 @@ public final class GuideScreensKt {
         if (screenNumber == lastScreenNumber) {
             // Both lists hold one entry per gang count, ordered 1g to 4g as the image names show.
             // The choice is driven by lastScreenNumber.
-            String wiringPhotoVideoUrl = PeripheralUtilKt.pickVideoUrl($this$getScreenLabelLineLoad, lastScreenNumber, j.F(new String[]{"337650578/60ea7404d6", "337649201/4f8418dfd4", "337650980/3b05a430e9", "337650251/d9646be3a3"}));
-            pages.addAll(x3.m.c.a.s2(GuideScreenKt.createHorizontalPage($this$getScreenLabelLineLoad, "field_uninstall_wiring_photos", GuideScreenKt.imageUrl($this$getScreenLabelLineLoad, lastScreenNumber, j.F(new String[]{"qrc://installation/offline/1g_06_wire_photo_single.jpg", "qrc://installation/offline/2g_06_wire_photo_single.jpg", "qrc://installation/offline/3g_06_wire_photo_single.jpg", "qrc://installation/offline/4g_06_wire_photo_single.jpg"})), $this$getScreenLabelLineLoad.strings.getString(R.string.guide_check_wiring_uninstall_wiring_photo_directions), wiringPhotoVideoUrl, $this$getScreenLabelLineLoad.strings.getString(R.string.guide_check_wiring_take_photos_button), null, $this$getScreenLabelLineLoad.strings.getString(R.string.guide_check_wiring_take_photos_header), null, null, null, null, null, null, null, null, null, 65408)));
+            String wiringPhotoVideoUrl = PeripheralUtilKt.getUrlVimeo($this$getScreenLabelLineLoad, lastScreenNumber, j.F(new String[]{"337650578/60ea7404d6", "337649201/4f8418dfd4", "337650980/3b05a430e9", "337650251/d9646be3a3"}));
+            pages.addAll(x3.m.c.a.s2(GuideScreenKt.imagePage($this$getScreenLabelLineLoad, "field_uninstall_wiring_photos", GuideScreenKt.imageForGangs($this$getScreenLabelLineLoad, lastScreenNumber, j.F(new String[]{"qrc://installation/offline/1g_06_wire_photo_single.jpg", "qrc://installation/offline/2g_06_wire_photo_single.jpg", "qrc://installation/offline/3g_06_wire_photo_single.jpg", "qrc://installation/offline/4g_06_wire_photo_single.jpg"})), $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_uninstall_wiring_photo_directions), wiringPhotoVideoUrl, $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_take_photos_button), null, $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_check_wiring_take_photos_header), null, null, null, null, null, null, null, null, null, 65408)));
         }
         // The screen id carries the screen number, for example "screen_label_line_load_0" for
         // screen 0.
-        return PeripheralUtilKt.newScreen("screen_label_line_load_" + screenNumber, SetupStep.HORIZONTAL_SCROLLING, $this$getScreenLabelLineLoad.strings.getString(R.string.guide_label_line_load_screen_title), null, pages, null, null, null, null, 488);
+        return PeripheralUtilKt.newScreen$default("screen_label_line_load_" + screenNumber, SetupStep.HORIZONTAL_SCROLLING, $this$getScreenLabelLineLoad.stringFetcher.getString(R.string.guide_label_line_load_screen_title), null, pages, null, null, null, null, 488);
     }
 
     /**

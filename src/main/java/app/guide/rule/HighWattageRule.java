@@ -19,7 +19,7 @@ public final class HighWattageRule extends Lambda implements Function1 {
   public Object invoke(Object o) {
     int index = ((Number) o).intValue();
     // trailing int is the default-argument mask
-    return PeripheralUtilKt.newRule(
+    return PeripheralUtilKt.newRule$default(
         ComparisonOperator.EQUAL,
         "field_high_wattage_" + index,
         "1",

@@ -19,7 +19,7 @@ public final class MagneticLoadRule extends Lambda implements Function1 {
   public Object invoke(Object o) {
     int loadNum = ((Number) o).intValue();
     // trailing ints are default-argument masks
-    return PeripheralUtilKt.newRule(ComparisonOperator.AND, "composite_identifier", "1", null, CollectionsKt.listOf(PeripheralUtilKt.newRule(ComparisonOperator.EQUAL, "field_magnetic_load_" + loadNum, "1", null, null, 24), PeripheralUtilKt.newRule(ComparisonOperator.EQUAL, "field_dimmable_" + loadNum, "1", null, null, 24), PeripheralUtilKt.newRule(ComparisonOperator.OR, "composite_identifier", "1", null, CollectionsKt.listOf(new GuideRule[]{PeripheralUtilKt.getRuleLoadValid(generator, loadNum, false, 2), PeripheralUtilKt.getRuleConfigUnknown(generator, loadNum)}), 8)), 8);
+    return PeripheralUtilKt.newRule$default(ComparisonOperator.AND, "composite_identifier", "1", null, CollectionsKt.listOf(PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_magnetic_load_" + loadNum, "1", null, null, 24), PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_dimmable_" + loadNum, "1", null, null, 24), PeripheralUtilKt.newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null, CollectionsKt.listOf(new GuideRule[]{PeripheralUtilKt.getRuleIsLoadSide$default(generator, loadNum, false, 2), PeripheralUtilKt.getRuleConfigUnknown(generator, loadNum)}), 8)), 8);
   }
 
   public MagneticLoadRule(GuideGenerator generator) {

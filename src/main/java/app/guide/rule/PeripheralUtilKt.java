@@ -815,7 +815,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final GuideRule getRuleAnyLoadMatches(GuideGenerator generator, ProductType deviceType,
-            p2.b0.b.l<? super Integer, ? extends GuideRule> ruleCreationForLoadBlock) {
+            kotlin.jvm.functions.Function1<? super Integer, ? extends GuideRule> ruleCreationForLoadBlock) {
         l.e(generator, "$this$getRuleAnyLoadMatches");
         l.e(deviceType, "deviceType");
         l.e(ruleCreationForLoadBlock, "ruleCreationForLoadBlock");
@@ -825,7 +825,7 @@ public final class PeripheralUtilKt {
         int loadCount = numLoads != null ? numLoads.intValue() : 0;
         ArrayList list = new ArrayList<>();
         for (int loadIndex = 0; loadIndex < loadCount; loadIndex++) {
-            list.add(ruleCreationForLoadBlock.f(Integer.valueOf(loadIndex)));
+            list.add(ruleCreationForLoadBlock.invoke(Integer.valueOf(loadIndex)));
         }
         return newRule$default(ComparisonOperator.OR, "composite_identifier", "1", null, list, 8);
     }
@@ -1887,7 +1887,7 @@ public final class PeripheralUtilKt {
     public static final String getText(GuideGenerator generator, int variation, List<String> variationText) {
         l.e(generator, "$this$getText");
         l.e(variationText, "variationText");
-        return GuideGenerator.Companion.pickVariation(variationText, variation);
+        return GuideGenerator.Companion.getVariation(variationText, variation);
     }
 
     public static final GuideSection newScreenGroup(String identifier, String title,
@@ -2094,12 +2094,12 @@ public final class PeripheralUtilKt {
     public static final String getUrlVimeo(GuideGenerator generator, int variation, List<String> variationVimeoIds) {
         l.e(generator, "$this$getUrlVimeo");
         l.e(variationVimeoIds, "variationVimeoIds");
-        return buildVimeoUrl(generator, GuideGenerator.Companion.pickVariation(variationVimeoIds, variation));
+        return buildVimeoUrl(generator, GuideGenerator.Companion.getVariation(variationVimeoIds, variation));
     }
 
     public static m mapOptionalOrNull$default(m observable, p2.b0.b.a onNullFunc, p2.b0.b.l mapFunc, int mask) {
         // Mask bit 1 supplies a no-op onNullFunc.
-        return mapOptionalOrNull(observable, (mask & 1) != 0 ? UnitSupplier.INSTANCE::invoke : onNullFunc, mapFunc);
+        return mapOptionalOrNull(observable, (mask & 1) != 0 ? (p2.b0.b.a) UnitSupplier.INSTANCE::invoke : onNullFunc, mapFunc);
     }
 
     public static final DailyTimeRange newTimeRange(int startHour, int startMinute, SunEvent startReference,

@@ -32,7 +32,7 @@ import static guide.core.builder.GuideBuildersKt.guideSection;
 import static guide.core.builder.GuideBuildersKt.textForGangs;
 import static guide.core.builder.GuideBuildersKt.videoUrl;
 import static guide.core.builder.GuideBuildersKt.videoUrlForGangs;
-import static guide.install.screens.GuideScreenKt.answerOptions;
+import static guide.install.screens.GuideScreenKt.yesNoOptions;
 import static guide.install.screens.GuideScreenKt.imagePage;
 import static guide.install.screens.GuideScreenKt.indexedId;
 import static p2.w.j.F;
@@ -68,7 +68,7 @@ public final class GuideInstallScreensKt {
       $this$getPagePowerOnCheck, id,
       GuideScreenKt.imageForGangs($this$getPagePowerOnCheck, variant, F(new String[] { "qrc://installation/offline/1g_faceplate_power.jpg", "qrc://installation/offline/2g_faceplate.jpg", "qrc://installation/offline/3g_faceplate_powering_on.jpg", "qrc://installation/offline/4g_faceplate_power.jpg" })),
       $this$getPagePowerOnCheck.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check), videoUrlForGangs($this$getPagePowerOnCheck, variant, F(new String[] { "337621047/c79f8ce522", "337628177/20fd32c5e8", "337635327/4ad68abe58", "337640894/20794d9f89" })),
-      null, null, $this$getPagePowerOnCheck.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check_header), null, null, null, null, $this$getPagePowerOnCheck.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check_question), answerOptions($this$getPagePowerOnCheck), null, null, null,
+      null, null, $this$getPagePowerOnCheck.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check_header), null, null, null, null, $this$getPagePowerOnCheck.stringFetcher.getString(R.string.guide_install_base_faceplate_power_on_check_question), yesNoOptions($this$getPagePowerOnCheck), null, null, null,
               59312);
   }
 
@@ -176,27 +176,27 @@ public final class GuideInstallScreensKt {
     // compare against "0", and that the next install's screens read through
     // getRuleDisplayTroubleshootingBase with index - 1. The id pattern must stay in step across
     // all three places.
-    pages[1] = imagePage($this$getScreenTroubleshooting, indexedId($this$getScreenTroubleshooting, "field_gangbox_light_check", index, 0, 4), GuideScreenKt.imageForGangs($this$getScreenTroubleshooting, deviceGangCount - 1, F(new String[] { "qrc://installation/offline/1g_09_test_light.jpg", "qrc://installation/offline/2g_09_test_light_button.jpg", "qrc://installation/offline/3g_09_test_light_button.jpg", "qrc://installation/offline/4g_09_test_light_button.jpg" })), "COMPUTED_TEXT_TEST_CONTROLS", videoUrlForGangs($this$getScreenTroubleshooting, deviceGangCount - 1, F(new String[] { "337647832/87d2ff5669", "337835636/2cf1e7e67c", "337651601/58cdfd28c7", "337651970/7e5fea3f40" })), null, null, $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_install_base_gangbox_light_check_header), null, null, null, null, $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_install_base_gangbox_light_check_question), answerOptions($this$getScreenTroubleshooting), null, null, null, 59312);
+    pages[1] = imagePage($this$getScreenTroubleshooting, indexedId($this$getScreenTroubleshooting, "field_gangbox_light_check", index, 0, 4), GuideScreenKt.imageForGangs($this$getScreenTroubleshooting, deviceGangCount - 1, F(new String[] { "qrc://installation/offline/1g_09_test_light.jpg", "qrc://installation/offline/2g_09_test_light_button.jpg", "qrc://installation/offline/3g_09_test_light_button.jpg", "qrc://installation/offline/4g_09_test_light_button.jpg" })), "COMPUTED_TEXT_TEST_CONTROLS", videoUrlForGangs($this$getScreenTroubleshooting, deviceGangCount - 1, F(new String[] { "337647832/87d2ff5669", "337835636/2cf1e7e67c", "337651601/58cdfd28c7", "337651970/7e5fea3f40" })), null, null, $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_install_base_gangbox_light_check_header), null, null, null, null, $this$getScreenTroubleshooting.stringFetcher.getString(R.string.guide_install_base_gangbox_light_check_question), yesNoOptions($this$getScreenTroubleshooting), null, null, null, 59312);
     return guideScreen(s, SetupStep.HORIZONTAL_SCROLLING, title, null, F(pages), null, troubleshootingRules, alertRules, troubleshootingIntroRule, 32);
   }
 
   public static final GuideSection getSectionProvision(final GuideGenerator $this$getSectionProvision, final ProductType deviceType) {
     final List<GuideScreen> screens = new ArrayList<>();
-    final boolean controlConfigurationFlagEnabled = $this$getSectionProvision.featureFlags.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION);
+    final boolean controlConfigurationFlagEnabled = $this$getSectionProvision.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION);
     // The plug skips both control configuration screens, but when the flag is on it still gets the
     // review screen below.
     if (controlConfigurationFlagEnabled && deviceType != ProductType.BRILLIANT_PLUG) {
-      screens.add($this$getSectionProvision.controlConfigScreen(deviceType, 0));
-      screens.add($this$getSectionProvision.controlConfigPage(deviceType));
+      screens.add($this$getSectionProvision.circuitLoadScreen(deviceType, 0));
+      screens.add($this$getSectionProvision.connectDevicesScreen(deviceType));
     }
     // Configuration screens come before provisioning and connection, and the review screen is
     // always added last.
-    screens.add($this$getSectionProvision.provisioningScreen(deviceType));
+    screens.add($this$getSectionProvision.completeSetupScreen(deviceType));
     // The connection screen receives the raw flag, not the flag combined with the plug check
     // above.
-    screens.add($this$getSectionProvision.connectionScreen(controlConfigurationFlagEnabled, deviceType));
+    screens.add($this$getSectionProvision.successScreen(controlConfigurationFlagEnabled, deviceType));
     if (controlConfigurationFlagEnabled) {
-      screens.add($this$getSectionProvision.controlReviewScreen(deviceType));
+      screens.add($this$getSectionProvision.partialSuccessScreen(deviceType));
     }
     return guideSection("section_provisioning", $this$getSectionProvision.stringFetcher.getString(R.string.guide_provisioning_section_title), screens, "section_group_provision", q.a_4);
   }

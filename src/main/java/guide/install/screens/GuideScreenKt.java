@@ -22,7 +22,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.install.state.ProcessedInstallConfigs;
 import app.install.state.ProcessedInstallConfigsMapper;
 import app.install.state.SwitchStateKeyMapper;
-import app.ui.AnalyticsScreen;
+import app.home.setup.ControlItemConfig;
 import app.home.setup.BaseActivity;
 import app.overlay.PopupPresenter;
 
@@ -38,7 +38,7 @@ import app.guide2.GuideOption;
 import app.guide2.GuideOverlay;
 import app.guide2.GuidePage;
 import app.guide2.GuideRule;
-import model.guide.GuideScreen;
+import app.guide2.GuideScreen;
 import app.guide2.SetupStep;
 
 import p2.b0.c.l;
@@ -56,9 +56,9 @@ public final class GuideScreenKt
 	 */
 	public static PopupPresenter applyFlipDismissButtons(PopupPresenter popupPresenter)
 	{
-		popupPresenter.trackingScreen = new AnalyticsScreen("CurrentGangInfo", null, null, null, 14);
-		popupPresenter.secondaryButtonEvent = "flip";
-		popupPresenter.primaryButtonEvent = "dismiss";
+		popupPresenter.data = new ControlItemConfig("CurrentGangInfo", null, null, null, 14);
+		popupPresenter.secondaryLoggingName = "flip";
+		popupPresenter.dismissLoggingName = "dismiss";
 		return popupPresenter;
 	}
 
@@ -68,7 +68,7 @@ public final class GuideScreenKt
 		// The stored values are "1" for yes and "0" for no. Rules comparing this field must use
 		// those strings, not the localized labels.
 		return j.F(new GuideOption[] {
-				PeripheralUtilKt.createOption($this$yesNoOptions.strings.getString(R.string.common_yes), "1", null, null, null, 28), PeripheralUtilKt.createOption($this$yesNoOptions.strings.getString(R.string.common_no), "0", null, null, null, 28)
+				PeripheralUtilKt.newValueOption$default($this$yesNoOptions.stringFetcher.getString(R.string.common_yes), "1", null, null, null, 28), PeripheralUtilKt.newValueOption$default($this$yesNoOptions.stringFetcher.getString(R.string.common_no), "0", null, null, null, 28)
 		});
 	}
 
@@ -125,7 +125,7 @@ public final class GuideScreenKt
 	{
 		l.e($this$completionPercent, "$this$completionPercent");
 		// Emits a new fraction each time the current page number changes.
-		m<Float> observableMap = $this$completionPercent.getCurrentPageNumber().M(new ProgressFractionMapper($this$completionPercent));
+		m<Float> observableMap = m.of($this$completionPercent.observeCurrentPage()).M(new ProgressFractionMapper($this$completionPercent));
 		l.d(observableMap, "currentPageNumber\n      …count().toFloat()\n      }");
 		return observableMap;
 	}
@@ -133,14 +133,14 @@ public final class GuideScreenKt
 	public static final m<String> computeConfigurationKey(final BaseGuidePresenter $this$computeConfigurationKey)
 	{
 		l.e($this$computeConfigurationKey, "$this$computeConfigurationKey");
-		m<String> observableMap = $this$computeConfigurationKey.coordinator.getGuideState().M(new SwitchStateKeyMapper($this$computeConfigurationKey));
+		m<String> observableMap = m.of($this$computeConfigurationKey.coordinator.getGuideState()).M(new SwitchStateKeyMapper($this$computeConfigurationKey));
 		l.d(observableMap, "coordinator.getGuideStat… configurationKey\n      }");
 		// Shared with a replay of 1, so every subscriber sees the latest key and the key mapping
 		// runs once for all of them.
-		return PeripheralUtilKt.shareAndReplayObservable(observableMap, 1);
+		return PeripheralUtilKt.shareReplay(observableMap, 1);
 	}
 
-	public static GuidePage createHorizontalPage(GuideGenerator generator, String fieldIdentifier, String title, String topTitle, String subtitle, String buttonTitle, List helpUrls, String confirmButtonTitle, String url, GuideOverlay overlay, String animation, String content, String helpLabel, List options, String helpText, String placeholder, String imageContentDescription, int mask)
+	public static GuidePage imagePage(GuideGenerator generator, String fieldIdentifier, String title, String topTitle, String subtitle, String buttonTitle, List helpUrls, String confirmButtonTitle, String url, GuideOverlay overlay, String animation, String content, String helpLabel, List options, String helpText, String placeholder, String imageContentDescription, int mask)
 	{
 		// Each set bit of mask leaves the matching parameter at its default of null
 		String title2 = (mask & 2) != 0 ? null : title;
@@ -168,19 +168,19 @@ public final class GuideScreenKt
 		}
 		// An explicit buttonTitle always wins. Otherwise a page with options gets no button, and a
 		// page without options falls back to the "next" string.
-		return PeripheralUtilKt.createPage(GuideGenerator.Companion.createIdentifier(fieldIdentifier), null, x3.m.c.a.s2(PeripheralUtilKt.createElementConfig(fieldIdentifier, ElementType.ROUNDED_CARD, options2, topTitle2, helpLabel2, title2, null, confirmButtonTitle2, subtitle2, overlay2, url2, null, null, 6208)), buttonTitle2 != null ? buttonTitle2 : options2 != null ? null : generator.strings.getString(R.string.next_button), animation2, content2, helpUrls2, helpText2, null, imageContentDescription2, 256);
+		return PeripheralUtilKt.newFieldGroup$default(GuideGenerator.Companion.toPageIdentifier(fieldIdentifier), null, x3.m.c.a.s2(PeripheralUtilKt.newMultiOptionField$default(fieldIdentifier, ElementType.ROUNDED_CARD, options2, topTitle2, helpLabel2, title2, null, confirmButtonTitle2, subtitle2, overlay2, url2, null, null, 6208)), buttonTitle2 != null ? buttonTitle2 : options2 != null ? null : generator.stringFetcher.getString(R.string.next_button), animation2, content2, helpUrls2, helpText2, null, imageContentDescription2, 256);
 	}
 
 	public static m<String> variablesStream(GuideSetupHost $this$variablesStream)
 	{
-		m<String> observableMap = $this$variablesStream.getCurrentVariables().M(new SubtitleResolver($this$variablesStream));
+		m<String> observableMap = m.of($this$variablesStream.observeVariables()).M(new SubtitleResolver($this$variablesStream));
 		l.d(observableMap, "currentVariables\n       …itialVariables)\n        }");
 		return observableMap;
 	}
 
 	public static m<Boolean> deviceNameNotEmptyStream(GuideSetupHost $this$deviceNameNotEmptyStream)
 	{
-		m<Boolean> observableMap = $this$deviceNameNotEmptyStream.deviceName().M(NonEmptyFilter.NON_EMPTY_FILTER);
+		m<Boolean> observableMap = m.of($this$deviceNameNotEmptyStream.observeScreenIdentifier()).M(NonEmptyFilter.NON_EMPTY_FILTER);
 		// True for any name other than the empty string, including one made only of whitespace.
 		l.d(observableMap, "deviceName()\n        .map { it != \"\" }");
 		return observableMap;
@@ -188,7 +188,7 @@ public final class GuideScreenKt
 
 	public static m<Optional<String>> nullableVariablesStream(GuideSetupHost $this$nullableVariablesStream)
 	{
-		m<Optional<String>> observableMap = $this$nullableVariablesStream.getCurrentVariables().M(new ProgressSubtitleMapper($this$nullableVariablesStream));
+		m<Optional<String>> observableMap = m.of($this$nullableVariablesStream.observeVariables()).M(new ProgressSubtitleMapper($this$nullableVariablesStream));
 		l.d(observableMap, "currentVariables\n       …l<String>(null)\n        }");
 		// Each variables update maps to an Optional, so subscribers receive an empty value instead
 		// of a null item.
@@ -198,20 +198,20 @@ public final class GuideScreenKt
 	public static final GuideScreen getActiveDeviceSetupScreen(GuideGenerator $this$getActiveDeviceSetupScreen)
 	{
 		l.e($this$getActiveDeviceSetupScreen, "$this$getActiveDeviceSetupScreen");
-		return PeripheralUtilKt.createScreen("screen_active_device_setup", SetupStep.ACTIVE_DEVICE_SETUP, $this$getActiveDeviceSetupScreen.strings.getString(R.string.guide_active_device_setup_screen_title), null, q.a_4, null, null, null, null, 488);
+		return PeripheralUtilKt.newScreen$default("screen_active_device_setup", SetupStep.ACTIVE_DEVICE_SETUP, $this$getActiveDeviceSetupScreen.stringFetcher.getString(R.string.guide_active_device_setup_screen_title), null, q.a_4, null, null, null, null, 488);
 	}
 
 	public static final GuideScreen getDeviceGroupOverviewScreen(GuideGenerator $this$getDeviceGroupOverviewScreen)
 	{
 		l.e($this$getDeviceGroupOverviewScreen, "$this$getDeviceGroupOverviewScreen");
 		// Reuses the active device setup title string rather than one of its own.
-		return PeripheralUtilKt.createScreen("screen_device_group_overview", SetupStep.DEVICE_GROUP_OVERVIEW, $this$getDeviceGroupOverviewScreen.strings.getString(R.string.guide_active_device_setup_screen_title), null, q.a_4, null, null, null, null, 488);
+		return PeripheralUtilKt.newScreen$default("screen_device_group_overview", SetupStep.DEVICE_GROUP_OVERVIEW, $this$getDeviceGroupOverviewScreen.stringFetcher.getString(R.string.guide_active_device_setup_screen_title), null, q.a_4, null, null, null, null, 488);
 	}
 
 	public static final GuideScreen getDevicePickerScreen(GuideGenerator $this$getDevicePickerScreen)
 	{
 		l.e($this$getDevicePickerScreen, "$this$getDevicePickerScreen");
-		return PeripheralUtilKt.createScreen("screen_brl_device_picker", SetupStep.BRL_DEVICE_PICKER, $this$getDevicePickerScreen.strings.getString(R.string.guide_device_picker_title), null, q.a_4, null, null, null, null, 488);
+		return PeripheralUtilKt.newScreen$default("screen_brl_device_picker", SetupStep.BRL_DEVICE_PICKER, $this$getDevicePickerScreen.stringFetcher.getString(R.string.guide_device_picker_title), null, q.a_4, null, null, null, null, 488);
 	}
 
 	public static final String getIdentifier(GuideGenerator $this$getIdentifier, String baseIdentifier, int screenDuplicateIndex, int duplicateLoadIndex)
@@ -224,17 +224,17 @@ public final class GuideScreenKt
 		return baseIdentifier + (screenDuplicateIndex > 1 ? "_" + screenDuplicateIndex : "") + (duplicateLoadIndex > 1 ? "__" + duplicateLoadIndex : "");
 	}
 
-	public static String getIdentifier$default(GuideGenerator guideGenerator, String str, int i, int i2, int i3)
+	public static String indexedId(GuideGenerator guideGenerator, String str, int i, int i2, int i3)
 	{
 		// Mask bits 2 and 4 default the two indices to 1, so a defaulted index adds no suffix.
 		return getIdentifier(guideGenerator, str, (i3 & 2) != 0 ? 1 : i, (i3 & 4) != 0 ? 1 : i2);
 	}
 
-	public static final String getImageUrl(GuideGenerator $this$getImageUrl, int page, List<String> variationImages)
+	public static final String imageForGangs(GuideGenerator $this$getImageUrl, int page, List<String> variationImages)
 	{
 		l.e($this$getImageUrl, "$this$getImageUrl");
 		l.e(variationImages, "variationImages");
-		return GuideGenerator.Companion.imageUrlAt(variationImages, page);
+		return GuideGenerator.Companion.getVariation(variationImages, page);
 	}
 
 	public static Integer identifierCharacterAsInt(GuideSetupHost $this$identifierCharacterAsInt)
@@ -263,7 +263,7 @@ public final class GuideScreenKt
 	public static final String getResetSwitchHelpText(GuideGenerator $this$getResetSwitchHelpText)
 	{
 		l.e($this$getResetSwitchHelpText, "$this$getResetSwitchHelpText");
-		return $this$getResetSwitchHelpText.strings.getString(R.string.guide_having_trouble);
+		return $this$getResetSwitchHelpText.stringFetcher.getString(R.string.guide_having_trouble);
 	}
 
 	public static final String getResetSwitchHelpUrl(GuideGenerator $this$getResetSwitchHelpUrl)
@@ -278,7 +278,7 @@ public final class GuideScreenKt
 		l.e(deviceType, "deviceType");
 		// Both rules are listed: the product type field must equal this device type, and at least
 		// one load must satisfy the high wattage rule.
-		return PeripheralUtilKt.createScreen("screen_high_wattage", SetupStep.WARNING_SCREEN, $this$getScreenHighWattage.strings.getString(R.string.guide_warning_screen_title_high_wattage), null, q.a_4, null, j.M(new GuideRule[]{PeripheralUtilKt.createRule(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenHighWattage, deviceType, HighWattageRule.INSTANCE)}), null, null, 424);
+		return PeripheralUtilKt.newScreen$default("screen_high_wattage", SetupStep.WARNING_SCREEN, $this$getScreenHighWattage.stringFetcher.getString(R.string.guide_warning_screen_title_high_wattage), null, q.a_4, null, j.M(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenHighWattage, deviceType, HighWattageRule.INSTANCE)}), null, null, 424);
 	}
 
 	public static final GuideScreen getScreenMagneticLoad(GuideGenerator $this$getScreenMagneticLoad, ProductType deviceType)
@@ -287,7 +287,7 @@ public final class GuideScreenKt
 		l.e(deviceType, "deviceType");
 		// The same pair of rules as the high wattage screen, but the load rule is built with this
 		// generator.
-		return PeripheralUtilKt.createScreen("screen_magnetic_load", SetupStep.WARNING_SCREEN, $this$getScreenMagneticLoad.strings.getString(R.string.guide_warning_screen_title_magnetic_load), null, q.a_4, null, j.F(new GuideRule[]{PeripheralUtilKt.createRule(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenMagneticLoad, deviceType, new MagneticLoadRule($this$getScreenMagneticLoad))}), null, null, 424);
+		return PeripheralUtilKt.newScreen$default("screen_magnetic_load", SetupStep.WARNING_SCREEN, $this$getScreenMagneticLoad.stringFetcher.getString(R.string.guide_warning_screen_title_magnetic_load), null, q.a_4, null, j.F(new GuideRule[]{PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_product_type", String.valueOf(deviceType.getValue()), null, null, 24), PeripheralUtilKt.getRuleAnyLoadMatches($this$getScreenMagneticLoad, deviceType, new MagneticLoadRule($this$getScreenMagneticLoad))}), null, null, 424);
 	}
 
 	public static m<Boolean> multigangControlStream(GuideSetupHost $this$multigangControlStream, Context context)
@@ -295,8 +295,8 @@ public final class GuideScreenKt
 		l.e(context, "context");
 		// The tap event is tracked when this method is called, not when the returned stream is
 		// subscribed. Calling it twice tracks twice.
-		$this$multigangControlStream.getDeviceDetails().track(PeripheralUtilKt.buildButtonTapEvent("multigang_control_device_info"));
-		m<Boolean> observableMap = $this$multigangControlStream.getCurrentVariables().g0(1L).M(new IconResolver($this$multigangControlStream, context));
+		$this$multigangControlStream.getDeviceDetails().addRequest(PeripheralUtilKt.buildButtonTapEvent("multigang_control_device_info"));
+		m<Boolean> observableMap = m.of($this$multigangControlStream.observeVariables()).g0(1L).M(new IconResolver($this$multigangControlStream, context));
 		l.d(observableMap, "currentVariables\n       …\n          true\n        }");
 		return observableMap;
 	}
@@ -319,8 +319,8 @@ public final class GuideScreenKt
 		// complete.
 		if (loads != null)
 		{
-			m<Integer> currentPage = $this$isHeaderComplete.getCurrentPageNumber();
-			m<Map<String, String>> variables = $this$isHeaderComplete.getCurrentVariables();
+			m<Integer> currentPage = m.of($this$isHeaderComplete.observeCurrentPage());
+			m<Map<String, String>> variables = m.of($this$isHeaderComplete.observeVariables());
 			l.f(currentPage, "source1");
 			l.f(variables, "source2");
 			// Recomputed whenever the page number or the variables change, with the latest value
@@ -359,7 +359,7 @@ public final class GuideScreenKt
 
 	public static final m<Optional<ProcessedInstallConfigs>> stateStream(BaseGuidePresenter $this$stateStream)
 	{
-		m<Optional<ProcessedInstallConfigs>> observableMap = $this$stateStream.coordinator.getGuideState().M(ProcessedInstallConfigsMapper.INSTANCE);
+		m<Optional<ProcessedInstallConfigs>> observableMap = m.of($this$stateStream.coordinator.getGuideState()).M(ProcessedInstallConfigsMapper.INSTANCE);
 		l.d(observableMap, "coordinator.getGuideStat…      )\n        )\n      }");
 		return observableMap;
 	}

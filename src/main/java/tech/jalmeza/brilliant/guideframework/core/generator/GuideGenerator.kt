@@ -6,12 +6,12 @@ import app.shared.core.guide.install.base.pages.*
 import app.core.StringFetcher
 import app.device.types.ProductType
 import app.device.types.SwitchWiring
-import model.guide.*
+import app.guide2.*
 import tech.jalmeza.brilliant.R
 
 class GuideGenerator(
-    val stringFetcher: StringFetcher,
-    val flagsManager: FeatureFlags
+    @JvmField val stringFetcher: StringFetcher,
+    @JvmField val flagsManager: FeatureFlags
 ) {
 
     abstract class GuideException : Exception() {
@@ -29,8 +29,6 @@ class GuideGenerator(
                 "20190403", ProductType.BRILLIANT_PLUG,
                 listOf(sectionProvision(ProductType.BRILLIANT_PLUG))
             )
-            ProductType.BRILLIANT_SWITCH_2019,
-            ProductType.BRILLIANT_SWITCH_BT -> newVersionedSpec("20190403", deviceType, emptyList())
             else -> null
         }
         if (customGuide != null) {
@@ -286,8 +284,8 @@ class GuideGenerator(
                                     identifier = "screen_uninstall_old_switch",
                                     setupStepType = SetupStep.HORIZONTAL_SCROLLING,
                                     title = stringFetcher.getQuantityString(
-                                        id = R.plurals.guide_take_photos_uninstall_switch_screen_title,
-                                        quantity = numLoads
+                                        R.plurals.guide_take_photos_uninstall_switch_screen_title,
+                                        numLoads
                                     ),
                                     fieldGroups = buildList {
                                         add(
@@ -303,8 +301,8 @@ class GuideGenerator(
                                                     )
                                                 ),
                                                 description = stringFetcher.getQuantityString(
-                                                    id = R.plurals.guide_take_photos_uninstall_disconnect_switch,
-                                                    quantity = numLoads
+                                                    R.plurals.guide_take_photos_uninstall_disconnect_switch,
+                                                    numLoads
                                                 ),
                                                 videoPresentation = getUrlVimeo(
                                                     lastGangIndex,
@@ -334,8 +332,8 @@ class GuideGenerator(
                                                     )
                                                 ),
                                                 description = stringFetcher.getQuantityString(
-                                                    id = R.plurals.guide_take_photos_uninstall_disconnect_switch,
-                                                    quantity = numLoads
+                                                    R.plurals.guide_take_photos_uninstall_disconnect_switch,
+                                                    numLoads
                                                 ),
                                                 videoPresentation = getUrlVimeo(
                                                     lastGangIndex,
@@ -378,7 +376,7 @@ class GuideGenerator(
                                             i,
                                             "screen_wire_control_slider_index_display_$i",
                                             stringFetcher.getFormattedString(
-                                                formatId = R.string.guide_installing_gang_subtitle_format,
+                                                R.string.guide_installing_gang_subtitle_format,
                                                 i + 1,
                                             ),
                                         )
@@ -872,17 +870,17 @@ class GuideGenerator(
                                                             options = emptyList(),
                                                             question = stringFetcher.getString(R.string.guide_control_qr_code_instructions),
                                                             helpPresentation = when (deviceType) {
-                                                                ProductType.BRILLIANT_SWITCH, ProductType.BRILLIANT_SWITCH_2019, ProductType.BRILLIANT_SWITCH_BT -> {
+                                                                ProductType.BRILLIANT_SWITCH -> {
                                                                     ""
                                                                 }
                                                                 ProductType.ONE_GANG -> "qrc://installation/1g_qr_example"
                                                                 ProductType.TWO_GANG -> "qrc://installation/2g_qr_example"
                                                                 ProductType.THREE_GANG -> "qrc://installation/3g_qr_example"
                                                                 ProductType.FOUR_GANG -> "qrc://installation/4g_qr_example"
-                                                                ProductType.LIGHT_SWITCH -> "qrc://installation/switch_barcode_location"
+                                                                ProductType.STANDARD_SWITCH, ProductType.STANDARD_DIMMER -> "qrc://installation/switch_barcode_location"
                                                                 ProductType.BRILLIANT_PLUG -> "qrc://installation/plug_barcode_location"
-                                                                ProductType.BRILLIANT_THERMOSTAT,
-                                                                ProductType.BRILLIANT_LEAK_DETECTOR -> ""
+                                                                ProductType.THERMOSTAT,
+                                                                ProductType.LEAK_DETECTOR, ProductType.UNRECOGNIZED -> ""
                                                             },
                                                             overlay = newOverlayScreen(
                                                                 identifier = "overlay_control_no_qr_code",
@@ -981,17 +979,16 @@ class GuideGenerator(
                             question = stringFetcher.getString(R.string.guide_connect_devices_main_text),
                             helpText = "COMPUTED_TEXT_DEVICE_NAME",
                             helpPresentation = when (deviceType) {
-                                ProductType.BRILLIANT_SWITCH_2019,
-                                ProductType.BRILLIANT_SWITCH,
-                                ProductType.BRILLIANT_SWITCH_BT -> "qrc://installation/simple_switch"
+                                ProductType.BRILLIANT_SWITCH -> "qrc://installation/simple_switch"
                                 ProductType.ONE_GANG -> "qrc://installation/1_gang"
                                 ProductType.TWO_GANG -> "qrc://installation/2_gang"
                                 ProductType.THREE_GANG -> "qrc://installation/3_gang"
                                 ProductType.FOUR_GANG -> "qrc://installation/4_gang"
-                                ProductType.LIGHT_SWITCH -> "qrc://switch/switch_render"
+                                ProductType.STANDARD_SWITCH, ProductType.STANDARD_DIMMER -> "qrc://switch/switch_render"
                                 ProductType.BRILLIANT_PLUG -> "qrc://installation/plug"
-                                ProductType.BRILLIANT_THERMOSTAT -> "qrc://ic_device_thermostat"
-                                ProductType.BRILLIANT_LEAK_DETECTOR -> "qrc://ic_device_leak_detector"
+                                ProductType.THERMOSTAT -> "qrc://ic_device_thermostat"
+                                ProductType.LEAK_DETECTOR -> "qrc://ic_device_leak_detector"
+                                ProductType.UNRECOGNIZED -> ""
                             },
                         ),
                         newMultiOptionField(

@@ -1,0 +1,128 @@
+package app.shared.core.guide.install.base.pages
+
+import app.device.types.ProductType
+import app.guide.rule.GuideScreensKt
+import app.guide.rule.PeripheralUtilKt
+import app.guide2.ComparisonOperator
+import app.guide2.GuideOption
+import app.guide2.GuideOverlay
+import app.guide2.GuidePage
+import app.guide2.GuideRule
+import app.guide2.GuideScreen
+import app.guide2.GuideSection
+import app.shared.core.guide.common.builders.newRule
+import guide.install.screens.GuideInstallScreensKt
+import guide.install.screens.GuideScreenKt
+import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator
+
+val ProductType.numLoads: Int?
+    get() = PeripheralUtilKt.getNumLoads(this)
+
+val GuideGenerator.yesNoOptions: List<GuideOption>
+    get() = GuideScreenKt.yesNoOptions(this)
+
+fun GuideGenerator.createIdentifier(set: String, gang: Int = 1, totalGangs: Int = 1): String =
+    GuideScreenKt.getIdentifier(this, set, gang, totalGangs)
+
+fun GuideGenerator.imageUrl(gang: Int, variations: List<String>): String =
+    GuideScreenKt.imageForGangs(this, gang, variations)
+
+fun GuideGenerator.getUrlVimeo(gang: Int, vimeoIds: List<String>): String =
+    PeripheralUtilKt.getUrlVimeo(this, gang, vimeoIds)
+
+fun GuideGenerator.getUrlHelpVimeo(vimeoId: String): String = PeripheralUtilKt.buildVimeoUrl(this, vimeoId)
+
+fun GuideGenerator.getUrlHelp(articleId: String): String = PeripheralUtilKt.getUrlHelp(this, articleId)
+
+fun GuideGenerator.createHorizontalPage(
+    identifier: String,
+    imageUrl: String? = null,
+    description: String? = null,
+    videoPresentation: String? = null,
+    unskipRules: List<GuideRule>? = null,
+    groupDescription: String? = null,
+    groupPresentation: String? = null,
+    overlay: GuideOverlay? = null,
+    helpText: String? = null,
+    helpPresentation: String? = null,
+    question: String? = null,
+    options: List<GuideOption>? = null
+): GuidePage = GuideScreenKt.imagePage(
+    this, identifier, imageUrl, description, videoPresentation, null, unskipRules, groupDescription,
+    groupPresentation, overlay, helpText, helpPresentation, question, options, null, null, null, 0
+)
+
+fun GuideGenerator.getRuleProductIsSet(): GuideRule = PeripheralUtilKt.getRuleProductIsSet(this)
+
+fun GuideGenerator.getRuleSafetyCheckIsSet(): GuideRule = PeripheralUtilKt.getRuleSafetyCheckIsSet(this)
+
+fun GuideGenerator.getRuleIs2GOr3GControl(): GuideRule = PeripheralUtilKt.getRuleIs2GOr3GControl(this)
+
+fun getRuleIsFourGang(): GuideRule = PeripheralUtilKt.getRuleIsFourGang()
+
+fun GuideGenerator.getRuleRegularSwitchInCircuit(gang: Int): GuideRule =
+    PeripheralUtilKt.getRuleRegularSwitchInCircuit(this, gang)
+
+fun GuideGenerator.getRuleRegularSwitchNotInCircuit(gang: Int): GuideRule =
+    PeripheralUtilKt.getRuleRegularSwitchNotInCircuit(this, gang)
+
+fun GuideGenerator.getRuleIsMultiwayLoad(gang: Int): GuideRule = PeripheralUtilKt.getRuleIsMultiwayLoad(this, gang)
+
+fun GuideGenerator.getRuleIsSinglePole(gang: Int): GuideRule = PeripheralUtilKt.getRuleIsSinglePole(this, gang)
+
+fun GuideGenerator.getRuleIsLineNotFourWay(gang: Int): GuideRule = PeripheralUtilKt.getRuleIsLineNotFourWay(this, gang)
+
+fun GuideGenerator.getRuleIsLineSide(gang: Int): GuideRule =
+    PeripheralUtilKt.`getRuleIsLineSide$default`(this, gang, false, false, 6)
+
+fun GuideGenerator.getRuleCapTraveler2(gang: Int): GuideRule = PeripheralUtilKt.getRuleIsThreeWay(this, gang)
+
+fun GuideGenerator.getRuleHasConfigError(productType: ProductType, isPartialSuccess: Boolean): GuideRule =
+    PeripheralUtilKt.getRuleHasConfigError(this, productType, isPartialSuccess)
+
+fun GuideGenerator.getRuleAnyMultiway(numLoads: Int): GuideRule = PeripheralUtilKt.getRuleAnyMultiway(this, numLoads)
+
+fun GuideGenerator.getRuleAnySinglePole(numLoads: Int): GuideRule = newRule(
+    ComparisonOperator.OR, "composite_identifier", "1",
+    subevals = (0 until numLoads).map { getRuleIsSinglePole(gang = it) }
+)
+
+fun GuideGenerator.getRulesMultiwayWithAllControls(numLoads: Int, gang: Int?): List<GuideRule> =
+    PeripheralUtilKt.getRulesMultiwayWithAllBrilliant(this, numLoads, gang)
+
+fun GuideGenerator.checkVisible(gang: Int): GuideRule = GuideInstallScreensKt.getRuleDisplayTroubleshootingBase(this, gang)
+
+fun GuideGenerator.breakerCheckRules(numLoads: Int, gang: Int, totalGangs: Int): List<GuideRule> =
+    GuideScreensKt.breakerCheckRules(this, numLoads, gang, totalGangs)
+
+fun GuideGenerator.breakerCheckScreen(numLoads: Int, gang: Int, totalGangs: Int): GuideScreen =
+    GuideScreensKt.breakerCheckScreen(this, numLoads, gang, totalGangs)
+
+fun GuideGenerator.breakerIdentificationScreen(numLoads: Int, gang: Int, totalGangs: Int): GuideScreen =
+    GuideScreensKt.breakerIdentificationScreen(this, numLoads, gang, totalGangs)
+
+fun getSliderWireImage(numLoads: Int, gang: Int): String = GuideInstallScreensKt.getSliderWireImage(numLoads, gang)
+
+fun GuideGenerator.groundPage(numLoads: Int): GuidePage = GuideInstallScreensKt.groundPage(this, numLoads)
+
+fun GuideGenerator.neutralPage(numLoads: Int): GuidePage = GuideInstallScreensKt.neutralPage(this, numLoads)
+
+fun GuideGenerator.powerOnCheckPage(numLoads: Int, isTroubleshooting: Boolean): GuidePage =
+    GuideInstallScreensKt.powerOnCheckPage(this, numLoads, isTroubleshooting)
+
+fun GuideGenerator.multiwayCWirePage(
+    numLoads: Int,
+    gang: Int,
+    groupDescription: String,
+    description: String,
+    unskipRules: List<GuideRule>
+): GuidePage = GuideInstallScreensKt.multiwayCWirePage(this, numLoads, gang, groupDescription, description, unskipRules)
+
+fun GuideGenerator.testBaseScreen(numLoads: Int, gang: Int): GuideScreen =
+    GuideInstallScreensKt.troubleshootingScreen(this, numLoads, gang)
+
+fun GuideGenerator.troubleshootingScreen(numLoads: Int, gang: Int): GuideScreen =
+    GuideInstallScreensKt.gangboxInstallScreen(this, numLoads, gang)
+
+fun GuideGenerator.sectionProvision(deviceType: ProductType): GuideSection =
+    GuideInstallScreensKt.getSectionProvision(this, deviceType)
