@@ -417,6 +417,111 @@ public class GuideOverlay implements org.apache.thrift.TBase, Serializable, Clon
      * "Set" means non-null only. An empty string counts as set, is written to the wire, and takes
      * part in equality, ordering and hashing.
      */
+    @Override
+    public org.apache.thrift.TFieldIdEnum fieldForId(int fieldId) {
+        return Field2.findByThriftId(fieldId);
+    }
+
+    @Override
+    public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+        return getFieldValue(field) != null;
+    }
+
+    @Override
+    public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+        switch ((Field2) field) {
+            case OVERLAY_IDENTIFIER:
+                return this.identifier;
+            case OVERLAY_TITLE:
+                return this.title;
+            case OVERLAY_MESSAGE:
+                return this.message;
+            case OVERLAY_CONFIRM_BUTTON_TITLE:
+                return this.confirmButtonTitle;
+            case OVERLAY_CONFIRM_URL:
+                return this.confirmUrl;
+            case OVERLAY_SECONDARY_BUTTON_TITLE:
+                return this.secondaryButtonTitle;
+            case OVERLAY_SECONDARY_BUTTON_URL:
+                return this.secondaryButtonUrl;
+            case OVERLAY_UNDERLINE_BUTTON_TITLE:
+                return this.underlineButtonTitle;
+            case OVERLAY_UNDERLINE_BUTTON_URL:
+                return this.underlineButtonUrl;
+            case OVERLAY_IMAGE_URL:
+                return this.imageUrl;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    @Override
+    public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+        switch ((Field2) field) {
+            case OVERLAY_IDENTIFIER:
+                this.identifier = (String) value;
+                break;
+            case OVERLAY_TITLE:
+                this.title = (String) value;
+                break;
+            case OVERLAY_MESSAGE:
+                this.message = (String) value;
+                break;
+            case OVERLAY_CONFIRM_BUTTON_TITLE:
+                this.confirmButtonTitle = (String) value;
+                break;
+            case OVERLAY_CONFIRM_URL:
+                this.confirmUrl = (String) value;
+                break;
+            case OVERLAY_SECONDARY_BUTTON_TITLE:
+                this.secondaryButtonTitle = (String) value;
+                break;
+            case OVERLAY_SECONDARY_BUTTON_URL:
+                this.secondaryButtonUrl = (String) value;
+                break;
+            case OVERLAY_UNDERLINE_BUTTON_TITLE:
+                this.underlineButtonTitle = (String) value;
+                break;
+            case OVERLAY_UNDERLINE_BUTTON_URL:
+                this.underlineButtonUrl = (String) value;
+                break;
+            case OVERLAY_IMAGE_URL:
+                this.imageUrl = (String) value;
+                break;
+        }
+    }
+
+    /** Lists are shared with the copy, not copied. */
+    @Override
+    public GuideOverlay deepCopy() {
+        GuideOverlay copy = new GuideOverlay();
+        copy.identifier = this.identifier;
+        copy.title = this.title;
+        copy.message = this.message;
+        copy.confirmButtonTitle = this.confirmButtonTitle;
+        copy.confirmUrl = this.confirmUrl;
+        copy.secondaryButtonTitle = this.secondaryButtonTitle;
+        copy.secondaryButtonUrl = this.secondaryButtonUrl;
+        copy.underlineButtonTitle = this.underlineButtonTitle;
+        copy.underlineButtonUrl = this.underlineButtonUrl;
+        copy.imageUrl = this.imageUrl;
+        return copy;
+    }
+
+    @Override
+    public void clear() {
+        this.identifier = null;
+        this.title = null;
+        this.message = null;
+        this.confirmButtonTitle = null;
+        this.confirmUrl = null;
+        this.secondaryButtonTitle = null;
+        this.secondaryButtonUrl = null;
+        this.underlineButtonTitle = null;
+        this.underlineButtonUrl = null;
+        this.imageUrl = null;
+    }
+
     public boolean isSetIdentifier() {
         return this.identifier != null;
     }
@@ -683,7 +788,7 @@ public class GuideOverlay implements org.apache.thrift.TBase, Serializable, Clon
     /**
      * Writes a compact bitmask-plus-values form and is only usable with a tuple protocol.
      */
-    public static class TupleScheme extends app.guide2.TupleScheme {
+    public static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
         private TupleScheme() {
         }
 
@@ -842,7 +947,7 @@ public class GuideOverlay implements org.apache.thrift.TBase, Serializable, Clon
      * Writes each field with its id and type, so readers with a different field set can still skip
      * what they don't know.
      */
-    public static class StandardScheme extends app.guide2.StandardScheme {
+    public static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
         private StandardScheme() {
         }
 
@@ -1093,8 +1198,8 @@ public class GuideOverlay implements org.apache.thrift.TBase, Serializable, Clon
         // SCHEME_FACTORIES is initialized at its declaration, which comes before this block in the
         // class body, so the map already exists here. Moving the declaration below this block
         // would make these puts throw NullPointerException.
-        SCHEME_FACTORIES.put(app.guide2.StandardScheme.class, new StandardSchemeFactory());
-        SCHEME_FACTORIES.put(app.guide2.TupleScheme.class, new TupleSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
         Map<Field2, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(Field2.class);
         // Requirement 3 marks the first three fields as default-requirement and 2 marks the other
         // seven as optional. This matches which fields toString always prints. Value type 11 is

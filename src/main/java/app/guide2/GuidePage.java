@@ -133,7 +133,7 @@ import support.outline.generated.helpers.Helpers;
      */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
-      if (fields == null) throw new IllegalArgumentException(Helpers.concat("Field ", fieldId, " doesn't exist!"));
+      if (fields == null) throw new IllegalArgumentException(Helpers.concatWithInt("Field ", fieldId, " doesn't exist!"));
       return fields;
     }
 

@@ -30,8 +30,8 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
-import app.guide2.StandardScheme;
-import app.guide2.TupleScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 @SuppressWarnings({"NullableProblems"})
 public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Serializable, Cloneable, Comparable<GuideScreen>, Parcelable {
@@ -184,19 +184,19 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
             new FieldValueMetaData((byte)11)));
         tmpMap.put(Fields.PAGES, new FieldMetaData("pages", (byte)3, 
             new ListMetaData((byte)15, 
-                new StructMetaData((byte)12, GuidePage.class))));
+                new StructMetaData((byte)12, (Class) GuidePage.class))));
         tmpMap.put(Fields.LOADS, new FieldMetaData("loads", (byte)2, 
             new ListMetaData((byte)15, 
-                new StructMetaData((byte)12, GuideLoads.class))));
+                new StructMetaData((byte)12, (Class) GuideLoads.class))));
         tmpMap.put(Fields.DISPLAY_RULES, new FieldMetaData("display_rules", (byte)2, 
             new ListMetaData((byte)15, 
-                new StructMetaData((byte)12, GuideRule.class))));
+                new StructMetaData((byte)12, (Class) GuideRule.class))));
         tmpMap.put(Fields.VALIDATION_RULES, new FieldMetaData("validation_rules", (byte)2, 
             new ListMetaData((byte)15, 
-                new StructMetaData((byte)12, GuideRule.class))));
+                new StructMetaData((byte)12, (Class) GuideRule.class))));
         tmpMap.put(Fields.ADDITIONAL_RULES, new FieldMetaData("additional_rules", (byte)2, 
             new ListMetaData((byte)15, 
-                new StructMetaData((byte)12, GuideRule.class))));
+                new StructMetaData((byte)12, (Class) GuideRule.class))));
         // The map is unmodifiable and is registered globally under this class, so it can be looked
         // up by class elsewhere. It must list every entry of Fields.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
@@ -259,6 +259,104 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
 
     // Presence is simply non-null. Setting a field to null un-sets it for equals, hashCode,
     // compareTo and both schemes.
+    @Override
+    public Fields fieldForId(int fieldId) {
+        return Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public boolean isSet(Fields field) {
+        return getFieldValue(field) != null;
+    }
+
+    @Override
+    public Object getFieldValue(Fields field) {
+        switch ((Fields) field) {
+            case IDENTIFIER:
+                return this.identifier;
+            case SCREEN_TYPE:
+                return this.screenType;
+            case TITLE:
+                return this.title;
+            case IMAGE_TITLE:
+                return this.imageTitle;
+            case PAGES:
+                return this.pages;
+            case LOADS:
+                return this.loads;
+            case DISPLAY_RULES:
+                return this.displayRules;
+            case VALIDATION_RULES:
+                return this.validationRules;
+            case ADDITIONAL_RULES:
+                return this.additionalRules;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    @Override
+    public void setFieldValue(Fields field, Object value) {
+        switch ((Fields) field) {
+            case IDENTIFIER:
+                this.identifier = (String) value;
+                break;
+            case SCREEN_TYPE:
+                this.screenType = (SetupStep) value;
+                break;
+            case TITLE:
+                this.title = (String) value;
+                break;
+            case IMAGE_TITLE:
+                this.imageTitle = (String) value;
+                break;
+            case PAGES:
+                this.pages = (List<GuidePage>) value;
+                break;
+            case LOADS:
+                this.loads = (List<GuideLoads>) value;
+                break;
+            case DISPLAY_RULES:
+                this.displayRules = (List<GuideRule>) value;
+                break;
+            case VALIDATION_RULES:
+                this.validationRules = (List<GuideRule>) value;
+                break;
+            case ADDITIONAL_RULES:
+                this.additionalRules = (List<GuideRule>) value;
+                break;
+        }
+    }
+
+    /** Lists are shared with the copy, not copied. */
+    @Override
+    public GuideScreen deepCopy() {
+        GuideScreen copy = new GuideScreen();
+        copy.identifier = this.identifier;
+        copy.screenType = this.screenType;
+        copy.title = this.title;
+        copy.imageTitle = this.imageTitle;
+        copy.pages = this.pages;
+        copy.loads = this.loads;
+        copy.displayRules = this.displayRules;
+        copy.validationRules = this.validationRules;
+        copy.additionalRules = this.additionalRules;
+        return copy;
+    }
+
+    @Override
+    public void clear() {
+        this.identifier = null;
+        this.screenType = null;
+        this.title = null;
+        this.imageTitle = null;
+        this.pages = null;
+        this.loads = null;
+        this.displayRules = null;
+        this.validationRules = null;
+        this.additionalRules = null;
+    }
+
     public boolean hasIdentifier() {
         return this.identifier != null;
     }
