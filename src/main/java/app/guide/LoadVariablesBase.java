@@ -72,10 +72,10 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
       final Context context = p2.a.a.a.w0.m.n1.c.i0(this);
       a4.a.m<Boolean> populatedVariablesResult;
       if (context != null) {
-        InstallationGuide guide = guideGenerator.generateGuide(device.deviceType);
+        InstallationGuide guide = guideGenerator.generateGuide(device.type);
         // Only the non-null load ids of the device are used.
         List<String> loadIds = new ArrayList<>();
-        for (String loadId : (Iterable<String>) device.loadIds) {
+        for (String loadId : (Iterable<String>) device.controlledLoads) {
           if (loadId != null) {
             loadIds.add(loadId);
           }

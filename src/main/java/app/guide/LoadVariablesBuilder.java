@@ -55,11 +55,11 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
     boolean controlledBySwitch = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.switchFilter);
     boolean controlledByRegular = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.availableFilter);
     Map variables = p2.w.j.N(new kotlin.Pair[]{
-        new kotlin.Pair<>(x3.a.a.a.a.R("field_load_name_", index), setupLoad.name),
+        new kotlin.Pair<>(x3.a.a.a.a.R("field_load_name_", index), setupLoad.getLoadName()),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_load_type_", index), String.valueOf(setupLoad.type.getValue())),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_wattage_", index), String.valueOf(loadWattage.getValue())),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_switches_count_", index), String.valueOf(setupLoad.switchCount)),
-        new kotlin.Pair<>(x3.a.a.a.a.R("field_device_setup_load_id_", index), setupLoad.loadId),
+        new kotlin.Pair<>(x3.a.a.a.a.R("field_device_setup_load_id_", index), setupLoad.getIdentifier()),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_load_controlled_by_control", index),
             BoolFlags.Companion.toFlagString(controlledByControl)),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_load_controlled_by_switch_", index),
@@ -113,7 +113,7 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
     for (Object element : devicesForLoad) {
       SetupBrilliantDevice device = (SetupBrilliantDevice) element;
       // indexOf returns -1 when the device does not list this load.
-      int indexOf = device.loadIds.indexOf(setupLoad.loadId);
+      int indexOf = device.controlledLoads.indexOf(setupLoad.getIdentifier());
       int i;
       if (indexOf > -1 && device.wiringTypes.get(indexOf) == SwitchWiring.LOAD
           && !l.a(device.deviceSetupId, currentDevice.deviceSetupId)) {

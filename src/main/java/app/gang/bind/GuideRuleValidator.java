@@ -52,8 +52,8 @@ public final class GuideRuleValidator {
             public final Set<String> collectTargets(GuideRule rule) {
                   // Includes the rule's own target. The set merges targets repeated in child
                   // rules.
-                  Set<String> targets = SetsKt.mutableSetOf(rule.targetIdentifier);
-                  List<GuideRule> childRules = rule.childRules;
+                  Set<String> targets = SetsKt.mutableSetOf(rule.target_identifier);
+                  List<GuideRule> childRules = rule.child_rules;
                   // Recurses through every level of child rules; a null child list counts as
                   // empty.
                   for (GuideRule childRule : childRules == null ? CollectionsKt.<GuideRule>emptyList() : childRules) {
@@ -69,8 +69,8 @@ public final class GuideRuleValidator {
 
             public final boolean isRuleSatisfied(GuideRule rule, Map<String, String> currentVariables) {
                   // A variable that is absent and one mapped to null are treated alike.
-                  String currentValue = currentVariables.get(rule.targetIdentifier);
-                  ComparisonOperator ruleOperator = rule.ruleOperator;
+                  String currentValue = currentVariables.get(rule.target_identifier);
+                  ComparisonOperator ruleOperator = rule.rule_operator;
                   // Only the comparison cases (8 and 9) read this default; every other case
                   // returns directly.
                   boolean satisfied = true;
@@ -83,7 +83,7 @@ public final class GuideRuleValidator {
                               // Equality: passes only when the variable exists and equals
                               // validationValue exactly.
                               case 1:
-                                    if (currentValue != null && Objects.equals(currentValue, rule.validationValue)) {
+                                    if (currentValue != null && Objects.equals(currentValue, rule.validation_value)) {
                                           return true;
                                     }
 
@@ -91,7 +91,7 @@ public final class GuideRuleValidator {
                                     return false;
                               // Inequality: a missing variable passes.
                               case 2:
-                                    if (currentValue != null && Objects.equals(currentValue, rule.validationValue)) {
+                                    if (currentValue != null && Objects.equals(currentValue, rule.validation_value)) {
                                           this.reportRule(rule, currentValue);
                                           return false;
                                     }
@@ -101,7 +101,7 @@ public final class GuideRuleValidator {
                               // the default. True requires the variable to be set; false requires
                               // it to be absent.
                               case 3: {
-                                    boolean expectsValue = BoolFlags.Companion.parseFlagOrDefault(rule.validationValue, false);
+                                    boolean expectsValue = BoolFlags.Companion.parseFlagOrDefault(rule.validation_value, false);
                                     if (expectsValue && currentValue == null) {
                                           this.reportRule(rule, currentValue);
                                           return false;
@@ -115,8 +115,8 @@ public final class GuideRuleValidator {
                               }
                               case 4: {
                                     // Every child rule has to be satisfied
-                                    boolean expected = BoolFlags.Companion.parseFlagOrDefault(rule.validationValue, false);
-                                    List<GuideRule> childRules = rule.childRules;
+                                    boolean expected = BoolFlags.Companion.parseFlagOrDefault(rule.validation_value, false);
+                                    List<GuideRule> childRules = rule.child_rules;
                                     for (GuideRule childRule : childRules == null ? CollectionsKt.<GuideRule>emptyList() : childRules) {
                                           if (!this.isRuleSatisfied(childRule, currentVariables)) {
                                                 if (expected) {
@@ -137,8 +137,8 @@ public final class GuideRuleValidator {
                               }
                               case 5: {
                                     // Any child rule has to be satisfied
-                                    boolean expected = BoolFlags.Companion.parseFlagOrDefault(rule.validationValue, false);
-                                    List<GuideRule> childRules = rule.childRules;
+                                    boolean expected = BoolFlags.Companion.parseFlagOrDefault(rule.validation_value, false);
+                                    List<GuideRule> childRules = rule.child_rules;
                                     for (GuideRule childRule : childRules == null ? CollectionsKt.<GuideRule>emptyList() : childRules) {
                                           if (this.isRuleSatisfied(childRule, currentVariables)) {
                                                 if (!expected) {
@@ -158,7 +158,7 @@ public final class GuideRuleValidator {
                               // Substring match. An absent variable fails.
                               case 6:
                                     if (currentValue != null) {
-                                          String validationValue = rule.validationValue;
+                                          String validationValue = rule.validation_value;
                                           if (currentValue.contains(validationValue)) {
                                                 return true;
                                           }
@@ -170,7 +170,7 @@ public final class GuideRuleValidator {
                               // validationValue, so an absent variable passes.
                               case 7:
                                     if (currentValue != null) {
-                                          String validationValue = rule.validationValue;
+                                          String validationValue = rule.validation_value;
                                           if (currentValue.contains(validationValue)) {
                                                 this.reportRule(rule, currentValue);
                                                 return false;
@@ -185,11 +185,11 @@ public final class GuideRuleValidator {
                                           // "10a" against "9" compares as text and fails, because
                                           // '1' sorts before '9'.
                                           Integer currentNumber = StringsKt.toIntOrNull(currentValue);
-                                          String validationValue = rule.validationValue;
+                                          String validationValue = rule.validation_value;
                                           Boolean compared = PeripheralUtilKt.applyIfBothNonNull(currentNumber, StringsKt.toIntOrNull(validationValue), IntComparator.GREATER_THAN);
                                           if (compared != null) {
                                                 satisfied = compared;
-                                          } else if (currentValue.compareTo(rule.validationValue) <= 0) {
+                                          } else if (currentValue.compareTo(rule.validation_value) <= 0) {
                                                 satisfied = false;
                                           }
 
@@ -204,11 +204,11 @@ public final class GuideRuleValidator {
                                           // Mirror of case 8 with a strict less-than: equal values
                                           // fail in both numeric and text comparison.
                                           Integer currentNumber = StringsKt.toIntOrNull(currentValue);
-                                          String validationValue = rule.validationValue;
+                                          String validationValue = rule.validation_value;
                                           Boolean compared = PeripheralUtilKt.applyIfBothNonNull(currentNumber, StringsKt.toIntOrNull(validationValue), IntComparator.LESS_THAN);
                                           if (compared != null) {
                                                 satisfied = compared;
-                                          } else if (currentValue.compareTo(rule.validationValue) >= 0) {
+                                          } else if (currentValue.compareTo(rule.validation_value) >= 0) {
                                                 satisfied = false;
                                           }
 
@@ -223,7 +223,7 @@ public final class GuideRuleValidator {
 
                   // Unknown operators are logged but count as satisfied, so they never block a
                   // guide.
-                  String message = new StringBuilder("Unrecognized guide rule validation operator: ").append(rule.ruleOperator).toString();
+                  String message = new StringBuilder("Unrecognized guide rule validation operator: ").append(rule.rule_operator).toString();
                   Object[] args = new Object[0];
                   k4.a.a.d.b(message, args);
                   return true;

@@ -149,7 +149,7 @@ public abstract class BaseGuidePresenter {
    * change page. With validate true the URL is ignored and paging always runs.
    */
   public final a4.a.m<Boolean> advancePage(final boolean validate) {
-    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.ui()).F(new a4.a.y.k<Integer, a4.a.m<kotlin.Pair<Integer, Boolean>>>() {
+    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new a4.a.y.k<Integer, a4.a.m<kotlin.Pair<Integer, Boolean>>>() {
       @Override
       public a4.a.m<kotlin.Pair<Integer, Boolean>> apply(Integer currentPage) {
         l.e(currentPage, "currentPage");
@@ -285,7 +285,7 @@ public abstract class BaseGuidePresenter {
    * no card field, gives false without logging.
    */
   public a4.a.m<Boolean> applyFieldSelection(final int optionIndex) {
-    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.ui()).f0(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
+    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).f0(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -618,7 +618,7 @@ public abstract class BaseGuidePresenter {
    * gives false and logs nothing.
    */
   public final a4.a.m<Boolean> trackPageNavigation() {
-    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.ui()).F(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
+    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -809,7 +809,7 @@ public abstract class BaseGuidePresenter {
    * within the screen. Otherwise it gives false and changes nothing.
    */
   public final a4.a.m<Boolean> isPageSkippable(final int pageIndex) {
-    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.ui()).F(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
+    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");

@@ -702,7 +702,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
 
     public final Observable<Map<String, String>> getGuideState() {
         // Map updates reach subscribers on the UI scheduler.
-        Observable guideState = variableState.subject.observeOn(schedulerProvider.ui()).map(VariableStateMapper.INSTANCE);
+        Observable guideState = variableState.subject.observeOn(schedulerProvider.mainScheduler()).map(VariableStateMapper.INSTANCE);
         return guideState;
     }
 

@@ -29,7 +29,7 @@ public final class AutofillNameTracker<T, R> implements a4.a.y.k {
         String str = null;
         SetupBrilliantDevice setupBrilliantDevice = editing != null ? (SetupBrilliantDevice) editing.value : null;
         if (setupBrilliantDevice != null) {
-            productType = setupBrilliantDevice.deviceType;
+            productType = setupBrilliantDevice.type;
         } else {
             productType = null;
         }
@@ -50,7 +50,7 @@ public final class AutofillNameTracker<T, R> implements a4.a.y.k {
                     String currentLabel = deviceSetupState.label;
                     Optional current = deviceSetupState.editingRelay.u0();
                     if (!(current == null || current.value == null)) {
-                        str = ((SetupBrilliantDevice) current.value).name;
+                        str = ((SetupBrilliantDevice) current.value).deviceName;
                     }
                     // A label equal to the edited device's name is KEPT_AUTO_GENERATED; any other
                     // non-blank label is CHANGED_AUTO_TO_USER.

@@ -24,10 +24,10 @@ public final class DeviceExistsChecker<T1, T2, R> implements BiFunction {
                 SetupBrilliantDevice setupBrilliantDevice2 = (SetupBrilliantDevice) optional.value;
                 String str = null;
                 if (Intrinsics.areEqual(setupBrilliantDevice.roomId, setupBrilliantDevice2 == null ? null : setupBrilliantDevice2.roomId)) {
-                    String str2 = setupBrilliantDevice.id;
+                    String str2 = setupBrilliantDevice.identifier;
                     SetupBrilliantDevice setupBrilliantDevice3 = (SetupBrilliantDevice) optional.value;
                     if (setupBrilliantDevice3 != null) {
-                        str = setupBrilliantDevice3.id;
+                        str = setupBrilliantDevice3.identifier;
                     }
                     if (!Intrinsics.areEqual(str2, str)) {
                         // Stops at the first match. An empty list, or a list holding only the

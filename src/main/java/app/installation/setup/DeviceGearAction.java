@@ -18,7 +18,7 @@ public final class DeviceGearAction extends Lambda implements Function0 {
       this.context.presenter.analyticsManager.logEvent(PeripheralUtilKt.buttonTapEvent("gear"));
       // Product types in controlProductTypes open device controls, and all others open device
       // settings.
-      if (SetupGuideRules.controlProductTypes.contains(this.device.productType)) {
+      if (SetupGuideRules.controlProductTypes.contains(this.device.type)) {
          this.context.presenter.navigator.openDeviceControls(this.device.identifier);
       } else {
          this.context.presenter.navigator.openDeviceSettings(this.device.identifier);

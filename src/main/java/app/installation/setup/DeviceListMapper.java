@@ -16,7 +16,7 @@ public final class DeviceListMapper<T, R> implements Function {
         Iterable list = (List) o;
         ArrayList arrayList = new ArrayList<>(x3.m.c.a.K(list, 10));
         for (SetupBrilliantDevice setupBrilliantDevice : (Iterable<SetupBrilliantDevice>) list) {
-            arrayList.add(setupBrilliantDevice.productType);
+            arrayList.add(setupBrilliantDevice.type);
         }
         return arrayList;
     }

@@ -20,7 +20,7 @@ public final class DeviceNameCollector<T, R> implements Function {
       // Devices with a null name are dropped, so the result can be shorter than the input and
       // indexes do not line up.
       while (iterator.hasNext()) {
-         String name = ((SetupBrilliantDevice) iterator.next()).name;
+         String name = ((SetupBrilliantDevice) iterator.next()).deviceName;
          if (name != null) {
             names.add(name);
          }

@@ -15,7 +15,7 @@ public final class DeviceNameMapper<T, R> implements a4.a.y.k<Optional<SetupBril
         Optional<SetupBrilliantDevice> optional2 = optional;
         p2.b0.c.l.e(optional2, "deviceOptional");
         SetupBrilliantDevice t = optional2.value;
-        String str = t != null ? t.name : null;
+        String str = t != null ? t.deviceName : null;
         return str != null ? str : "";
     }
 }

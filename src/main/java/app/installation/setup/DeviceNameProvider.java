@@ -18,7 +18,7 @@ public final class DeviceNameProvider<T, R> implements Function {
         // The cases follow ProductType ordinals, so reordering the enum changes each type's
         // default name; ordinals 1 to 4 share the control name, while 0 and unlisted ordinals get
         // the generic name.
-        switch (setupBrilliantDevice.productType.ordinal()) {
+        switch (setupBrilliantDevice.type.ordinal()) {
             case 1:
             case 2:
             case 3:

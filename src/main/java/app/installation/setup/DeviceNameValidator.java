@@ -25,18 +25,18 @@ public final class DeviceNameValidator<T1, T2, T3, R> implements a4.a.y.f {
         if (!validDeviceName.booleanValue()) {
             valid = Boolean.FALSE;
         } else {
-            String deviceName = setupBrilliantDevice.name;
+            String deviceName = setupBrilliantDevice.deviceName;
             if (deviceName == null) {
                 deviceName = "";
             }
-            boolean hasRoom = setupBrilliantDevice.room != null;
+            boolean hasRoom = setupBrilliantDevice.roomName != null;
             // A device without loads needs a non-empty name and a room.
-            if (setupBrilliantDevice.loadNames.isEmpty()) {
+            if (setupBrilliantDevice.controlledLoads.isEmpty()) {
                 valid = Boolean.valueOf(deviceName.length() > 0 && hasRoom);
             } else {
                 // index must lie within loadNames, or get throws IndexOutOfBoundsException.
-                String loadName = setupBrilliantDevice.loadNames.get(index.intValue());
-                List<String> list = setupBrilliantDevice.loadNames;
+                String loadName = setupBrilliantDevice.controlledLoads.get(index.intValue());
+                List<String> list = setupBrilliantDevice.controlledLoads;
                 // True when no load name is missing.
                 boolean allLoadsNamed = true;
                 if (!(list instanceof Collection) || !list.isEmpty()) {

@@ -29,7 +29,7 @@ public final class DevicePickerListMapper<T, R> implements a4.a.y.k {
         // With a load, the heading is formatted with the load's name. Without one, a generic
         // description is shown and setupLoad stays null, and that null reaches every device row.
         if (optional.value != null) {
-            items.add(new BRLDevicePickerAdapter.PickerItem.TextItem(this.presenter.stringFetcher.getFormattedString(tech.jalmeza.brilliant.R.string.guide_device_picker_load_title_format, ((SetupLoad) optional.value).name)));
+            items.add(new BRLDevicePickerAdapter.PickerItem.TextItem(this.presenter.stringFetcher.getFormattedString(tech.jalmeza.brilliant.R.string.guide_device_picker_load_title_format, ((SetupLoad) optional.value).getLoadName())));
             setupLoad = (SetupLoad) optional.value;
         } else {
             setupLoad = null;

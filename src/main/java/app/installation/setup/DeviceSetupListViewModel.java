@@ -95,8 +95,8 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
     */
    public static final List buildLoadItems(DeviceSetupListViewModel viewModel, SetupLoad load, List devices) {
       ArrayList items = new ArrayList();
-      items.add(new ActiveDeviceSetupAdapter.SetupItem.GuideSpacerItem("spacer_" + load.loadId));
-      items.add(new ActiveDeviceSetupAdapter.SetupItem.TopRoundedItem(load.loadId));
+      items.add(new ActiveDeviceSetupAdapter.SetupItem.GuideSpacerItem("spacer_" + load.getIdentifier()));
+      items.add(new ActiveDeviceSetupAdapter.SetupItem.TopRoundedItem(load.getIdentifier()));
       items.add(new ActiveDeviceSetupAdapter.SetupItem.LoadItem(load, new EditDeleteDialogAction(viewModel, load)));
       Iterator iterator = devices.iterator();
 
@@ -104,11 +104,11 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
          SetupBrilliantDevice device = (SetupBrilliantDevice)iterator.next();
          // indexOf gives the device's slot for this load, or -1 when the device does not list the
          // load.
-         int index = device.loadIds.indexOf(load.loadId);
+         int index = device.controlledLoads.indexOf(load.getIdentifier());
          items.add(new ActiveDeviceSetupAdapter.SetupItem.DeviceItem(device, index, new SetDeviceAction(viewModel, device)));
       }
 
-      items.add(new ActiveDeviceSetupAdapter.SetupItem.BottomRoundedItem(load.loadId));
+      items.add(new ActiveDeviceSetupAdapter.SetupItem.BottomRoundedItem(load.getIdentifier()));
       return items;
    }
 

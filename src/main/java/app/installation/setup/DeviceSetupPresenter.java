@@ -341,7 +341,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
 
   public final void openDevicePickerForLoad(SetupLoad load) {
     // A null load opens the picker with a null load id.
-    openDevicePicker(load != null ? load.id : null, false);
+    openDevicePicker(load != null ? load.getIdentifier() : null, false);
   }
 
   public final void showDeviceOptions(String identifier) {
@@ -408,7 +408,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
       if (state != null && (currentDevice = state.currentDevice) != null
           && (current = currentDevice.u0()) != null
           && (device = (SetupBrilliantDevice) current.value) != null) {
-        currentType = device.deviceType;
+        currentType = device.type;
       } else {
         currentType = null;
       }
@@ -425,7 +425,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           List devices = (List) o;
           ArrayList types = new ArrayList<>(x3.m.c.a.K(devices, 10));
           for (SetupBrilliantDevice device : (Iterable<SetupBrilliantDevice>) devices) {
-            types.add(device.deviceType);
+            types.add(device.type);
           }
           List deviceTypes = p2.w.j.o0(types);
           DeviceSetupState state = viewModel;
@@ -436,7 +436,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
               if (current != null) {
                 SetupBrilliantDevice device = (SetupBrilliantDevice) current.value;
                 if (device != null) {
-                  ProductType currentType = device.deviceType;
+                  ProductType currentType = device.type;
                   if (currentType != null) {
                     ((ArrayList) deviceTypes).add(currentType);
                   }
@@ -486,14 +486,14 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           if (installationId != null) {
             String homeId = deviceInfo.homeId;
             a4.a.m installationObservable =
-                new a4.a.z.e.d.d0<>(installationId).O(schedulerProvider.io());
+                new a4.a.z.e.d.d0<>(installationId).O(schedulerProvider.ioScheduler());
             InstallStateDeleter deleter = new InstallStateDeleter<>(context, homeId);
             a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
             a4.a.y.a emptyAction = a4.a.z.b.a.c;
             a4.a.m deleteObservable = installationObservable
                 .B(deleter, emptyConsumer, emptyAction, emptyAction)
                 .M(IgnoreInputMapper.INSTANCE)
-                .O(schedulerProvider.ui());
+                .O(schedulerProvider.mainScheduler());
             a4.a.w.c disposable = deleteObservable.b0();
             PeripheralUtilKt.addToComposite(disposable, disposables);
           }

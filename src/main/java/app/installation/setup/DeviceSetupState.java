@@ -128,10 +128,10 @@ public final class DeviceSetupState {
       a4.a.s result;
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
-         List loadIds = p2.w.j.o0(device.loadIds);
-         String loadId = load.loadId;
+         List loadIds = p2.w.j.o0(device.controlledLoads);
+         String loadId = load.getIdentifier();
          loadIds.set(index, loadId);
-         device.loadIds = loadIds;
+         device.controlledLoads = loadIds;
          // The id is already in editingRelay before saveLoad runs, whatever the save's outcome.
          this.editingRelay.accept(new Optional(device));
          result = this.setupDevicesManager.saveLoad(load).e(new ConditionalSingleMapper<>(this));
@@ -190,7 +190,7 @@ public final class DeviceSetupState {
       Optional optional = this.editingRelay.u0();
       if (optional != null && (SetupBrilliantDevice)optional.value != null) {
          SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
-         device.name = name;
+         device.deviceName = name;
          this.editingRelay.accept(new Optional(device));
       }
 
@@ -236,7 +236,7 @@ public final class DeviceSetupState {
             }
 
             for (SetupLoad load : loads.values()) {
-               List<String> deviceIds = deviceIdsByLoadId.get(load.loadId);
+               List<String> deviceIds = deviceIdsByLoadId.get(load.getIdentifier());
                // Loads with no entry in deviceIdsByLoadId are skipped and never reported.
                if (deviceIds != null) {
                   // A load expecting 2 devices with only 1 id listed is not ready, even if that
@@ -250,14 +250,14 @@ public final class DeviceSetupState {
                      // out of the devices passed to the handler.
                      if (device != null) {
                         complete = true;
-                        for (String loadId : device.loadIds) {
+                        for (String loadId : device.controlledLoads) {
                            if (loadId == null) {
                               complete = false;
                               break;
                            }
                         }
 
-                        if (complete && device.name == null) {
+                        if (complete && device.deviceName == null) {
                            complete = false;
                         }
                      }

@@ -23,7 +23,7 @@ public final class DeviceTypeResolver<T, R>
       List<SetupBrilliantDevice> devices = group.devices;
       boolean hasSwitch = false;
       for (SetupBrilliantDevice device : devices) {
-         if ((device != null ? device.deviceType : null) == ProductType.BRILLIANT_SWITCH) {
+         if ((device != null ? device.type : null) == ProductType.BRILLIANT_SWITCH) {
             hasSwitch = true;
             break;
          }

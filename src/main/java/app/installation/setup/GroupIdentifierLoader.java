@@ -54,13 +54,13 @@ public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
         LinkedHashSet completedGroups = new LinkedHashSet();
         LinkedHashSet pendingGroups = new LinkedHashSet();
         // A plug always gets the uninstall group marked completed, even when there is no cache.
-        if (this.device.productType == ProductType.BRILLIANT_PLUG) {
+        if (this.device.type == ProductType.BRILLIANT_PLUG) {
             completedGroups.add("section_group_uninstall");
         }
         // Without a cache, no sections are examined, so only the plug's uninstall group can
         // appear.
         if (cachedVariables != null) {
-            for (GuideSection guideSection : this.guideGenerator.generateGuide(this.device.productType).sections) {
+            for (GuideSection guideSection : this.guideGenerator.generateGuide(this.device.type).sections) {
                 // A section counts as done when its cached flag parses true (default false). Any
                 // cached provisioned address marks every section done.
                 if (BoolFlags.Companion.parseFlagOrDefault(BoolFlags.Companion, (String) cachedVariables.get(guideSection.identifier), false, 2) || cachedVariables.get("field_provisioned_address") != null) {

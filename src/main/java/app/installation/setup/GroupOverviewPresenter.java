@@ -294,12 +294,12 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
         }
         GroupOverviewPresenter presenter = (GroupOverviewPresenter) this.presenter;
         SetupBrilliantDevice device = (SetupBrilliantDevice) this.device;
-        startInstallation(presenter, device.id, ((SetupGroupData) this.data).group.identifier, device.productType, false);
+        startInstallation(presenter, device.identifier, ((SetupGroupData) this.data).group.identifier, device.type, false);
         return Unit.INSTANCE;
       }
       GroupOverviewPresenter presenter = (GroupOverviewPresenter) this.presenter;
       SetupBrilliantDevice device = (SetupBrilliantDevice) this.device;
-      startInstallation(presenter, device.id, ((SetupGroupData) this.data).group.identifier, device.productType, true);
+      startInstallation(presenter, device.identifier, ((SetupGroupData) this.data).group.identifier, device.type, true);
       return Unit.INSTANCE;
     }
   }
@@ -334,7 +334,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
   @Override
   public Observable<Boolean> showPage(int page) {
     // Page changes are delivered on the UI thread.
-    Observable var2 = currentPageCompleted(page).observeOn(schedulerProvider.ui());
+    Observable var2 = currentPageCompleted(page).observeOn(schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(var2, "currentPageCompleted(nex\u2026n(schedulerProvider.ui())");
     return var2;
   }
@@ -475,9 +475,9 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
       for (SetupBrilliantDevice device : (Iterable<SetupBrilliantDevice>) devices) {
         // A null device entry in a group fails here with an exception.
         Intrinsics.checkNotNull(device);
-        boolean completedForGroup = data.sectionCompletedDeviceIds.contains(device.id);
+        boolean completedForGroup = data.sectionCompletedDeviceIds.contains(device.identifier);
 
-        int resId = PeripheralUtilKt.getDeviceIconResId(device.productType);
+        int resId = PeripheralUtilKt.getDeviceIconResId(device.type);
         // While the group is in the uninstall step, devices not yet finished there show the
         // prescribed-device icon instead of their product icon.
         if (Intrinsics.areEqual(data.currentSectionGroupId, "section_group_uninstall") && !completedForGroup) {
@@ -490,16 +490,16 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
         // Devices in a completed group get a static cell that reinstalls on click. Other devices
         // get a cell whose done-state comes from sectionCompletedDeviceIds.
         if (data.completed) {
-          String deviceId2 = device.id;
+          String deviceId2 = device.identifier;
           String deviceGroupId = data.group.identifier;
-          String deviceTypeName = device.name;
+          String deviceTypeName = device.deviceName;
           String deviceName = deviceTypeName != null ? deviceTypeName : missingDeviceName;
           onClick = (Function0) (new DeviceClickAction(0, device, this, data));
           deviceItem = new DeviceGroupOverviewAdapter.OverviewItem.CompletedItemCell(deviceId2, deviceGroupId, deviceName, resId, onClick);
         } else {
-          String deviceId2 = device.id;
+          String deviceId2 = device.identifier;
           String deviceGroupId = data.group.identifier;
-          String deviceTypeName = device.name;
+          String deviceTypeName = device.deviceName;
           String deviceName = deviceTypeName != null ? deviceTypeName : missingDeviceName;
           Observable completedObservable = Observable.just(completedForGroup);
           Intrinsics.checkNotNullExpressionValue(completedObservable, "Observable.just(completedForGroup)");
@@ -613,14 +613,14 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
                     for (SetupBrilliantDevice device : (Iterable<SetupBrilliantDevice>) devices) {
                       Observable sectionGroups;
                       if (device != null) {
-                        ProductType productType = device.productType;
+                        ProductType productType = device.type;
                         // Devices other than standard switches and dimmers have their section
                         // groups generated off the UI thread, and the result is delivered back on
                         // the UI thread.
                         if (productType != ProductType.STANDARD_SWITCH && productType != ProductType.STANDARD_DIMMER) {
                           GuideGenerator generator = new GuideGenerator(presenter.stringFetcher, presenter.flagsManager);
-                          Observable generated = Observable.just(device.id).observeOn(presenter.schedulerProvider.io()).map(new DeviceSectionGroupsMapper<>(presenter, device, generator));
-                          sectionGroups = generated.observeOn(presenter.schedulerProvider.ui());
+                          Observable generated = Observable.just(device.identifier).observeOn(presenter.schedulerProvider.ioScheduler()).map(new DeviceSectionGroupsMapper<>(presenter, device, generator));
+                          sectionGroups = generated.observeOn(presenter.schedulerProvider.mainScheduler());
                           Intrinsics.checkNotNullExpressionValue(sectionGroups, "Observable.just(setupDev\u2026n(schedulerProvider.ui())");
                         } else {
                           // Standard devices go through every section group

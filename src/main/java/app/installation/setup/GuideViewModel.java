@@ -78,7 +78,7 @@ public final class GuideViewModel extends BaseGuidePresenter {
         // Completion of the requested page is delivered on the UI scheduler, so subscribers may
         // update views directly.
         Observable<Boolean> completed = currentPageCompleted(i);
-        Observable<Boolean> observable = completed.observeOn(this.schedulerProvider.ui());
+        Observable<Boolean> observable = completed.observeOn(this.schedulerProvider.mainScheduler());
         Intrinsics.checkNotNullExpressionValue(observable, "currentPageCompleted(nex\u2026n(schedulerProvider.ui())");
         return observable;
     }
@@ -96,7 +96,7 @@ public final class GuideViewModel extends BaseGuidePresenter {
                 SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) optional.value;
                 String title;
                 if (setupBrilliantDevice != null) {
-                    String deviceName = GuideViewModel.this.stringFetcher.getString(GuideUtils.getDisplayNameResId(setupBrilliantDevice.deviceType));
+                    String deviceName = GuideViewModel.this.stringFetcher.getString(GuideUtils.getDisplayNameResId(setupBrilliantDevice.type));
                     title = GuideViewModel.this.stringFetcher.getFormattedString(R.string.guide_add_device_title_format, deviceName);
                 } else {
                     title = "";
@@ -123,7 +123,7 @@ public final class GuideViewModel extends BaseGuidePresenter {
         SetupBrilliantDevice setupBrilliantDevice;
         String savedName;
         if (current != null && (setupBrilliantDevice = (SetupBrilliantDevice) current.value) != null) {
-            savedName = setupBrilliantDevice.installDeviceName;
+            savedName = setupBrilliantDevice.deviceName;
         } else {
             savedName = null;
         }

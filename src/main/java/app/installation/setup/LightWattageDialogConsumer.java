@@ -40,7 +40,7 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
         // The device being edited also counts towards the supported wattages
         if (currentDevice != null) {
             SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) currentDevice.value;
-            ProductType productType = setupBrilliantDevice == null ? null : setupBrilliantDevice.productType;
+            ProductType productType = setupBrilliantDevice == null ? null : setupBrilliantDevice.type;
             if (productType != null) {
                 ((ArrayList) deviceTypes).add(productType);
             }

@@ -28,7 +28,7 @@ public final class LoadConfigsMapper<T, R> implements Function {
         SetupLoad setupLoad = (SetupLoad) loadOptional.value;
         if (setupLoad != null) {
             DeviceSetupViewModel deviceSetupViewModel = this.viewModel;
-            observable = deviceSetupViewModel.setupDevicesManager.getDevicesForLoad(setupLoad.id)
+            observable = deviceSetupViewModel.setupDevicesManager.getDevicesForLoad(setupLoad.getIdentifier())
                     .M(new AvailableConfigsMapper<>(deviceSetupViewModel, setupLoad));
         } else {
             // An absent load still emits one empty list, so subscribers get a value instead of

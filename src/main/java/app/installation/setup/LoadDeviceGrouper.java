@@ -35,7 +35,7 @@ public final class LoadDeviceGrouper<T, R> implements a4.a.y.k {
         while (it.hasNext()) {
             SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) it.next();
             // Null load ids mark unassigned slots and are skipped, so they never become map keys.
-            Iterable loadIds = setupBrilliantDevice.loadIds;
+            Iterable loadIds = setupBrilliantDevice.controlledLoads;
             ArrayList arrayList = new ArrayList();
             Iterator loadIterator = loadIds.iterator();
             while (loadIterator.hasNext()) {

@@ -15,6 +15,6 @@ public final class LoadOptionalMapper<T, R> implements Function {
     public Object apply(Object o) {
         Optional setupLoad = (Optional) o;
         SetupLoad setupLoad2 = (SetupLoad) setupLoad.value;
-        return new Optional<>(setupLoad2 == null ? null : setupLoad2.loadId);
+        return new Optional<>(setupLoad2 == null ? null : setupLoad2.getIdentifier());
     }
 }

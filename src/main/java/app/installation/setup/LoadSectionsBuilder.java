@@ -45,22 +45,22 @@ public final class LoadSectionsBuilder<T1, T2, R> implements BiFunction<T1, T2, 
         SetupBrilliantDevice setupBrilliantDevice2 = (SetupBrilliantDevice) t1;
         List items;
         // Plugs have no loads to assign
-        if (setupBrilliantDevice2.productType == ProductType.BRILLIANT_PLUG) {
+        if (setupBrilliantDevice2.type == ProductType.BRILLIANT_PLUG) {
             items = EmptyList.INSTANCE;
         } else {
             AddDeviceAdapter.ListItem.DividerItem dividerItem = new AddDeviceAdapter.ListItem.DividerItem("LoadsDivider");
             // Single-load devices get a plain title; the others get a slider title built from the
             // zero-based index plus one, so index 1 formats 2 with its ordinal suffix.
-            AddDeviceAdapter.ListItem.TitleItem titleItem = new AddDeviceAdapter.ListItem.TitleItem("assignLoadIdentifier", setupBrilliantDevice2.loads.size() == 1 ? this.owner.stringFetcher.getString(R.string.guide_add_device_assign_load) : PeripheralUtilKt.toUpperRoot(this.owner.stringFetcher.getFormattedString(R.string.guide_add_device_assign_slider_format, PeripheralUtilKt.getOrdinalSuffix(num.intValue() + 1))));
+            AddDeviceAdapter.ListItem.TitleItem titleItem = new AddDeviceAdapter.ListItem.TitleItem("assignLoadIdentifier", setupBrilliantDevice2.controlledLoads.size() == 1 ? this.owner.stringFetcher.getString(R.string.guide_add_device_assign_load) : PeripheralUtilKt.toUpperRoot(this.owner.stringFetcher.getFormattedString(R.string.guide_add_device_assign_slider_format, PeripheralUtilKt.getOrdinalSuffix(num.intValue() + 1))));
             // The list is mutable because rows are appended below in a fixed order: divider,
             // optional selector, title, pager.
             items = CollectionsKt.mutableListOf(new AddDeviceAdapter.ListItem[]{dividerItem});
-            if (setupBrilliantDevice2.loads.size() == 1) {
+            if (setupBrilliantDevice2.controlledLoads.size() == 1) {
                 items.add(titleItem);
             } else {
                 // Multi-load devices get a segmented control labeled from one, so three loads give
                 // 1, 2 and 3; it is placed before the title.
-                IntRange indices = CollectionsKt.getIndices(setupBrilliantDevice2.loads);
+                IntRange indices = CollectionsKt.getIndices(setupBrilliantDevice2.controlledLoads);
                 ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 IntIterator iterator = indices.iterator();
                 while (iterator.hasNext()) {
@@ -70,7 +70,7 @@ public final class LoadSectionsBuilder<T1, T2, R> implements BiFunction<T1, T2, 
                 items.add(titleItem);
             }
             BehaviorRelay<Integer> currentLoadIndex = this.owner.currentLoadIndex;
-            List<String> list = setupBrilliantDevice2.loads;
+            List<String> list = setupBrilliantDevice2.controlledLoads;
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (String str : list) {
                 Observable observable;

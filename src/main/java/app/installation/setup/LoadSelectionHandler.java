@@ -27,7 +27,7 @@ public final class LoadSelectionHandler<T, R> implements a4.a.y.k {
             String name;
             // The load's own name wins. Otherwise the fallback name is used, and an empty string
             // if both are null.
-            if (load == null || (name = load.name) == null) {
+            if (load == null || (name = load.getLoadName()) == null) {
                 name = (String) component1.value;
             }
             if (name == null) {

@@ -23,7 +23,7 @@ public final class NextButtonLabelFactory<T1, T2, R> implements a4.a.y.b {
         p2.b0.c.l.e(setupBrilliantDevice, "device");
         // Indices of loads that are still unassigned
         ArrayList arrayList = new ArrayList();
-        Iterator<String> it = setupBrilliantDevice.loadIds.iterator();
+        Iterator<String> it = setupBrilliantDevice.controlledLoads.iterator();
         int i = 0;
         while (it.hasNext()) {
             String next = it.next();

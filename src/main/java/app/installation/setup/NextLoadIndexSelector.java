@@ -25,7 +25,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(optional, "deviceOptional");
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) optional.value;
         if (setupBrilliantDevice != null) {
-            List<String> list = setupBrilliantDevice.loadIds;
+            List<String> list = setupBrilliantDevice.controlledLoads;
             Integer num = null;
             // A null load id marks an unassigned slot.
             int indexOf = list.indexOf(null);
@@ -36,10 +36,10 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                 }
                 p2.b0.c.l.d(startIndex, "currentLoadIndex.value ?: 0");
                 int index = startIndex;
-                int size = setupBrilliantDevice.loadIds.size();
+                int size = setupBrilliantDevice.controlledLoads.size();
                 // First unassigned load at or after the current page
                 for (; index < size; index++) {
-                    if (setupBrilliantDevice.loadIds.get(index) == null) {
+                    if (setupBrilliantDevice.controlledLoads.get(index) == null) {
                         num = index;
                         break;
                     }
@@ -52,10 +52,10 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                 }
                 this.store.currentPageRelay.accept(Integer.valueOf(indexOf));
                 return this.store.setupCoordinator.observeLoadSaved().o();
-            } else if (setupBrilliantDevice.loadIds.isEmpty()) {
+            } else if (setupBrilliantDevice.controlledLoads.isEmpty()) {
                 result = this.store.setupCoordinator.saveAndFinish();
             } else {
-                Iterable<String> iterable = setupBrilliantDevice.loadIds;
+                Iterable<String> iterable = setupBrilliantDevice.controlledLoads;
                 ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
                 for (String str : iterable) {
                     if (str == null) {

@@ -15,10 +15,10 @@ public final class PlugControlItemsMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) obj;
-        if (setupBrilliantDevice.productType != ProductType.BRILLIANT_PLUG) {
+        if (setupBrilliantDevice.type != ProductType.BRILLIANT_PLUG) {
             return p2.w.q.a_4;
         }
-        Boolean plugControlsLight = setupBrilliantDevice.plugControlsLight;
+        Boolean plugControlsLight = setupBrilliantDevice.outletControlledLight;
         // Selected index is controlsLight ^ 1. For example, true gives 1 ^ 1 = 0 ("yes"), while
         // false or unset gives 0 ^ 1 = 1 ("no"). The yes/no order must match
         // PlugControlToggleAction, which treats index 0 as yes.

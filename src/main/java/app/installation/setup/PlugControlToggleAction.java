@@ -24,7 +24,7 @@ public final class PlugControlToggleAction extends p2.b0.c.m implements p2.b0.b.
             setupBrilliantDevice = (SetupBrilliantDevice) currentDevice.value;
         }
         if (setupBrilliantDevice != null) {
-            setupBrilliantDevice.plugControlsLight = Boolean.valueOf(controlsLight);
+            setupBrilliantDevice.outletControlledLight = Boolean.valueOf(controlsLight);
         }
         // The same device object, changed in place, is pushed again so subscribers see the answer.
         // It is wrapped null when nothing is being edited.

@@ -33,8 +33,8 @@ public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
         }
         int i = -1;
         List<String> list;
-        if (!(setupBrilliantDevice == null || (list = setupBrilliantDevice.loadIds) == null)) {
-            i = list.indexOf(this.load.loadId);
+        if (!(setupBrilliantDevice == null || (list = setupBrilliantDevice.controlledLoads) == null)) {
+            i = list.indexOf(this.load.getIdentifier());
         }
         // Null when no device is edited or when the edited device does not control this load.
         if (setupBrilliantDevice == null || i < 0) {
@@ -49,7 +49,7 @@ public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
             SwitchWiring otherWiring;
             // Skips the edited device itself and NOT_SURE choices, so neither blocks an option.
             if (p2.b0.c.l.a(setupBrilliantDevice != null ? setupBrilliantDevice.deviceId : null, device.deviceId)
-                    || (otherIndex = device.loadIds.indexOf(this.load.loadId)) < 0
+                    || (otherIndex = device.controlledLoads.indexOf(this.load.getIdentifier())) < 0
                     || (otherWiring = device.loadTypes.get(otherIndex)) == SwitchWiring.NOT_SURE) {
                 otherWiring = null;
             }

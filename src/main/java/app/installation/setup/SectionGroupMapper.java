@@ -62,7 +62,7 @@ public final class SectionGroupMapper<T, R> implements Function {
             SetupBrilliantDevice device = (SetupBrilliantDevice) matchingDevice;
             ProductType productType;
             if (device != null) {
-               productType = device.productType;
+               productType = device.type;
             } else {
                productType = null;
             }

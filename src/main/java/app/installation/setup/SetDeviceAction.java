@@ -28,9 +28,9 @@ public final class SetDeviceAction extends Lambda implements Function0 {
         // Types listed in dedicatedSetupTypes open their own setup flow. Every other type uses the
         // generic one.
         if (DeviceSetupListViewModel.dedicatedSetupTypes.contains(this.device.type)) {
-            this.listViewModel.navigator.openDedicatedSetup(this.device.id);
+            this.listViewModel.navigator.openDedicatedSetup(this.device.identifier);
         } else {
-            this.listViewModel.navigator.openSetup(this.device.id);
+            this.listViewModel.navigator.openSetup(this.device.identifier);
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class SetupFlowStarter<T, R> implements Function {
                 String installationFlowId = InstallationStateUtils.Companion.getInstallationFlowIdOrNull(variables);
                 if (installationFlowId != null) {
                     // The CacheWriter step runs on the io scheduler.
-                    started = new ObservableJust<>(installationFlowId).observeOn(deviceSetupPresenter.schedulerProvider.io()).map(new CacheWriter<>(deviceSetupPresenter, activityContext, variables));
+                    started = new ObservableJust<>(installationFlowId).observeOn(deviceSetupPresenter.schedulerProvider.ioScheduler()).map(new CacheWriter<>(deviceSetupPresenter, activityContext, variables));
                     Intrinsics.checkNotNullExpressionValue(started, "Observable.just(installI\u2026lse\n          }\n        }");
                 } else {
                     started = Observable.just(Boolean.FALSE);

@@ -109,7 +109,7 @@ public final class SetupGuidePresenter extends BaseGuidePresenter {
    public Observable<Boolean> canProceedToPage(int nextPage) {
       // Results are delivered on the UI scheduler.
       Observable<Boolean> pageCompleted = this.checkPageRules(nextPage);
-      return pageCompleted.observeOn(this.schedulerProvider.ui());
+      return pageCompleted.observeOn(this.schedulerProvider.mainScheduler());
    }
 
    /**
@@ -216,7 +216,7 @@ public final class SetupGuidePresenter extends BaseGuidePresenter {
          Optional loadOptional = (Optional) o;
          SetupLoad load = (SetupLoad) loadOptional.value;
          if (load != null) {
-            InstallLoadType installLoadType = load.installLoadType;
+            InstallLoadType installLoadType = load.getLoadType();
             if (installLoadType != null) {
                return PeripheralUtilKt.isLightType(installLoadType);
             }

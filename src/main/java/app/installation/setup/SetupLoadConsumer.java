@@ -22,8 +22,8 @@ public final class SetupLoadConsumer<T> implements Consumer {
         if (!this.viewModel.loaded) {
             SetupLoad setupLoad = (SetupLoad) optional.value;
             if (setupLoad != null) {
-                this.viewModel.nameRelay.accept(setupLoad.name);
-                this.viewModel.onlineState.accept(setupLoad.name);
+                this.viewModel.nameRelay.accept(setupLoad.getLoadName());
+                this.viewModel.onlineState.accept(setupLoad.getLoadName());
                 this.viewModel.loadOptionalRelay.accept(new Optional<>(setupLoad.wattage));
                 BehaviorRelay<Boolean> isLoadingRelay = this.viewModel.isLoadingRelay;
                 Boolean bool = setupLoad.loading;

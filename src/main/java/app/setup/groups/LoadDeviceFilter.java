@@ -24,7 +24,7 @@ public final class LoadDeviceFilter<T, R> implements a4.a.y.k {
         while (it.hasNext()) {
             Object next = it.next();
             // One check per device, so a device is kept once even if loadIds repeats the id.
-            if (((SetupBrilliantDevice) next).loadIds.contains(this.loadId)) {
+            if (((SetupBrilliantDevice) next).controlledLoads.contains(this.loadId)) {
                 newEmptyList.add(next);
             }
         }

@@ -28,7 +28,7 @@ public final class LoadsByIdMapper<T, R> implements Function<List<SetupLoad>, Ma
     LinkedHashMap<String, SetupLoad> loadsById = new LinkedHashMap<>(initialCapacity);
     for (SetupLoad load : loads) {
       // Query order is kept. If two loads share an id, the later one replaces the earlier.
-      loadsById.put(load.getLoadId(), load);
+      loadsById.put(load.getIdentifier(), load);
     }
     return loadsById;
   }

@@ -323,7 +323,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
               _tmp = _cursor.getString(_cursorIndexOfType);
             }
             // A NULL type column is passed on as null. The codec decides what that becomes.
-            _tmpType = converters.toProductType(_tmp);
+            _tmpType = converters.decodeInstallationDeviceType(_tmp);
             final List<String> _tmpControlledLoads;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfControlledLoads)) {
@@ -333,7 +333,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
             }
             // A NULL column is handed to the codec as null, as with type, and the codec's result
             // is stored as is.
-            _tmpControlledLoads = converters.toControlledLoads(_tmp_1);
+            _tmpControlledLoads = converters.decodeStrings(_tmp_1);
             final List<SwitchWiring> _tmpInstallConfigs;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfInstallConfigs)) {
@@ -341,7 +341,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfInstallConfigs);
             }
-            _tmpInstallConfigs = converters.toInstallConfigs(_tmp_2);
+            _tmpInstallConfigs = converters.decodeInstallConfigs(_tmp_2);
             final String _tmpDeviceName;
             if (_cursor.isNull(_cursorIndexOfDeviceName)) {
               _tmpDeviceName = null;
@@ -458,7 +458,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfType);
             }
-            _tmpType = converters.toProductType(_tmp);
+            _tmpType = converters.decodeInstallationDeviceType(_tmp);
             final List<String> _tmpControlledLoads;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfControlledLoads)) {
@@ -466,7 +466,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfControlledLoads);
             }
-            _tmpControlledLoads = converters.toControlledLoads(_tmp_1);
+            _tmpControlledLoads = converters.decodeStrings(_tmp_1);
             final List<SwitchWiring> _tmpInstallConfigs;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfInstallConfigs)) {
@@ -474,7 +474,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfInstallConfigs);
             }
-            _tmpInstallConfigs = converters.toInstallConfigs(_tmp_2);
+            _tmpInstallConfigs = converters.decodeInstallConfigs(_tmp_2);
             final String _tmpDeviceName;
             if (_cursor.isNull(_cursorIndexOfDeviceName)) {
               _tmpDeviceName = null;
@@ -570,7 +570,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfType);
             }
-            _tmpType = converters.toProductType(_tmp);
+            _tmpType = converters.decodeInstallationDeviceType(_tmp);
             final List<String> _tmpControlledLoads;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfControlledLoads)) {
@@ -578,7 +578,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfControlledLoads);
             }
-            _tmpControlledLoads = converters.toControlledLoads(_tmp_1);
+            _tmpControlledLoads = converters.decodeStrings(_tmp_1);
             final List<SwitchWiring> _tmpInstallConfigs;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfInstallConfigs)) {
@@ -586,7 +586,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfInstallConfigs);
             }
-            _tmpInstallConfigs = converters.toInstallConfigs(_tmp_2);
+            _tmpInstallConfigs = converters.decodeInstallConfigs(_tmp_2);
             final String _tmpDeviceName;
             if (_cursor.isNull(_cursorIndexOfDeviceName)) {
               _tmpDeviceName = null;
@@ -681,7 +681,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfType);
             }
-            _tmpType = converters.toProductType(_tmp);
+            _tmpType = converters.decodeInstallationDeviceType(_tmp);
             final List<String> _tmpControlledLoads;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfControlledLoads)) {
@@ -689,7 +689,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfControlledLoads);
             }
-            _tmpControlledLoads = converters.toControlledLoads(_tmp_1);
+            _tmpControlledLoads = converters.decodeStrings(_tmp_1);
             final List<SwitchWiring> _tmpInstallConfigs;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfInstallConfigs)) {
@@ -697,7 +697,7 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfInstallConfigs);
             }
-            _tmpInstallConfigs = converters.toInstallConfigs(_tmp_2);
+            _tmpInstallConfigs = converters.decodeInstallConfigs(_tmp_2);
             final String _tmpDeviceName;
             if (_cursor.isNull(_cursorIndexOfDeviceName)) {
               _tmpDeviceName = null;

@@ -39,7 +39,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
         LinkedHashMap linkedHashMap = new LinkedHashMap(deviceCapacity < 16 ? 16 : deviceCapacity);
         for (SetupBrilliantDevice setupBrilliantDevice : list2) {
             // If two devices share an id, the later device replaces the earlier value.
-            linkedHashMap.put(setupBrilliantDevice.id, setupBrilliantDevice);
+            linkedHashMap.put(setupBrilliantDevice.identifier, setupBrilliantDevice);
         }
         int loadCapacity = x3.m.c.a.x2(x3.m.c.a.K(list, 10));
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(loadCapacity < 16 ? 16 : loadCapacity);
@@ -47,7 +47,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
         while (it.hasNext()) {
             Object next = it.next();
             // Same rule for loads: a repeated load id keeps the last load.
-            linkedHashMap2.put(((SetupLoad) next).id, next);
+            linkedHashMap2.put(((SetupLoad) next).getIdentifier(), next);
         }
         // Maps each load id to the ids of devices listing it, each device id at most once; null
         // load ids are skipped.
@@ -55,8 +55,8 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
         kotlin.Unit unit = p2.u.a;
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(list2, 10));
         for (SetupBrilliantDevice setupBrilliantDevice2 : list2) {
-            String str = setupBrilliantDevice2.id;
-            for (String str2 : setupBrilliantDevice2.loadIds) {
+            String str = setupBrilliantDevice2.identifier;
+            for (String str2 : setupBrilliantDevice2.controlledLoads) {
                 if (str2 != null) {
                     List list3 = (List) linkedHashMap3.get(str2);
                     List deviceIdsOfLoad = list3 != null ? p2.w.j.o0(list3) : new ArrayList();
@@ -107,7 +107,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
                     String deviceId;
                     // Null devices and null ids are written as MISSING, so the group id input has
                     // one entry per device.
-                    if (setupBrilliantDevice4 == null || (deviceId = setupBrilliantDevice4.id) == null) {
+                    if (setupBrilliantDevice4 == null || (deviceId = setupBrilliantDevice4.identifier) == null) {
                         deviceId = "MISSING";
                     }
                     arrayList4.add(deviceId);
@@ -118,7 +118,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
                 // groups. The load taken above is already gone, so the list shrinks each pass and
                 // the loop ends.
                 for (Object obj2 : remainingLoads) {
-                    if (!loadIds.contains(((SetupLoad) obj2).id)) {
+                    if (!loadIds.contains(((SetupLoad) obj2).getIdentifier())) {
                         arrayList5.add(obj2);
                     }
                 }
@@ -135,7 +135,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
             boolean z = true;
             // Null entries are ignored, so a device listing only nulls, or no ids, counts as
             // unassigned.
-            for (String str5 : ((SetupBrilliantDevice) obj3).loadIds) {
+            for (String str5 : ((SetupBrilliantDevice) obj3).controlledLoads) {
                 if (str5 != null) {
                     z = false;
                 }
@@ -148,7 +148,7 @@ public final class SetupGroupMapper<T, R> implements a4.a.y.k {
             Iterator it3 = arrayList6.iterator();
             while (it3.hasNext()) {
                 SetupBrilliantDevice setupBrilliantDevice5 = (SetupBrilliantDevice) it3.next();
-                groups.add(new SetupGroup(setupRepositoryImpl.buildGroupId(x3.m.c.a.s2(setupBrilliantDevice5.id)), x3.m.c.a.s2(setupBrilliantDevice5), p2.w.q.a_4));
+                groups.add(new SetupGroup(setupRepositoryImpl.buildGroupId(x3.m.c.a.s2(setupBrilliantDevice5.identifier)), x3.m.c.a.s2(setupBrilliantDevice5), p2.w.q.a_4));
             }
         }
         return p2.w.j.d0(groups, x3.m.c.a.L(DeviceNamesFunction.SIZE, DeviceNamesFunction.NAMES, DeviceNamesFunction.TITLE));

@@ -109,7 +109,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
     ArrayList<List<String>> loadIdLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
     for (SetupBrilliantDevice device : devices) {
       ArrayList<String> nonNullLoadIds = new ArrayList<>();
-      for (String loadId : device.getLoadIds()) {
+      for (String loadId : device.controlledLoads()) {
         if (loadId != null)
           nonNullLoadIds.add(loadId);
       }
@@ -260,7 +260,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
           Intrinsics.checkNotNullParameter(incompleteDevices, "incompleteDevices");
           ArrayList<Observable<Boolean>> updates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(incompleteDevices, 10));
           for (SetupBrilliantDevice device : incompleteDevices) {
-            List<String> mutableLoadIds = CollectionsKt.toMutableList((Collection) device.getLoadIds());
+            List<String> mutableLoadIds = CollectionsKt.toMutableList((Collection) device.controlledLoads());
             // Only the first occurrence of loadId is cleared. A null is used instead of removal so
             // the other loads keep their slot positions.
             mutableLoadIds.set(mutableLoadIds.indexOf(loadId), null);
@@ -323,7 +323,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
           LinkedHashSet<String> loadIds = new LinkedHashSet<>();
           for (SetupBrilliantDevice device : setupDevices) {
             ArrayList<String> nonNullLoadIds = new ArrayList<>();
-            for (String loadId : device.getLoadIds()) {
+            for (String loadId : device.controlledLoads()) {
               if (loadId != null)
                 nonNullLoadIds.add(loadId);
             }
@@ -472,12 +472,12 @@ public final class SetupRepositoryImpl implements SetupRepository {
   public final Pair<List<String>, List<String>> collectDependencies(SetupLoad load, Map<String, ? extends List<String>> devicesByLoadId, Map<String, SetupBrilliantDevice> devicesByInstallId, Map<String, SetupLoad> loadsById, List<String> dependentIds, List<String> dependentLoadIds) {
     // An already-visited load stops the recursion, so loads that refer to each other cannot loop
     // forever.
-    if (dependentLoadIds.contains(load.getLoadId()))
+    if (dependentLoadIds.contains(load.getIdentifier()))
       return new Pair<>(dependentIds, dependentLoadIds);
     List<String> mutableIds = CollectionsKt.toMutableList((Collection) dependentIds);
     List<String> mutableLoadIds = CollectionsKt.toMutableList((Collection) dependentLoadIds);
-    mutableLoadIds.add(load.getLoadId());
-    List<String> list2 = devicesByLoadId.get(load.getLoadId());
+    mutableLoadIds.add(load.getIdentifier());
+    List<String> list2 = devicesByLoadId.get(load.getIdentifier());
     if (list2 != null) {
       // Pads with nulls up to the slot count. For example, 3 slots with 1 device adds 2 nulls
       // before that device. Padding is skipped when devices are at or above the slot count.
@@ -493,7 +493,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
         mutableIds.add(str);
         SetupBrilliantDevice setupBrilliantDevice = devicesByInstallId.get(str);
         if (setupBrilliantDevice != null) {
-          for (String str1 : setupBrilliantDevice.getLoadIds()) {
+          for (String str1 : setupBrilliantDevice.controlledLoads()) {
             SetupLoad setupLoad = (str1 != null) ? loadsById.get(str1) : null;
             if (str1 == null || setupLoad == null) {
               // An empty slot or an unknown load id records a null, keeping positions aligned.
