@@ -64,7 +64,7 @@ public final class GuideRuleValidator {
             }
 
             public final void reportRule(GuideRule rule, String currentValue) {
-                  List<String> switchLightCheckFields = GuideGenerator.switchLightCheckFields;
+                  List<String> switchLightCheckFields = GuideGenerator.STRUCT_DESC;
             }
 
             public final boolean isRuleSatisfied(GuideRule rule, Map<String, String> currentVariables) {

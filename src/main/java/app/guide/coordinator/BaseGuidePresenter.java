@@ -10,7 +10,6 @@ import app.core.StringFetcher;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.guide.rule.PeripheralUtilKt;
-import app.guide.install.computed.config.InstallConfigs;
 import app.install.state.ArticleHintMapper;
 import app.install.state.ContinueLabelMapper;
 import app.install.state.DeviceNameMapper;
@@ -31,8 +30,9 @@ import app.guide2.ElementType;
 import app.guide2.GuideField;
 import app.guide2.GuideOption;
 import app.guide2.GuidePage;
+import guide.install.screens.GuideScreenKt;
 import app.guide2.GuideRule;
-import guide.model.GuideScreen;
+import app.guide2.GuideScreen;
 import p2.b0.c.l;
 
 import java.util.ArrayList;
@@ -528,7 +528,7 @@ public abstract class BaseGuidePresenter {
         l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       case "COMPUTED_TEXT_COMPLETED_CONTROL":
-        labelStream = InstallConfigs.guideStateStream(this).M(new SwitchSetupSummary(this));
+        labelStream = GuideScreenKt.stateStream(this).M(new SwitchSetupSummary(this));
         l.d(labelStream, "processInstallConfigs()\n\u2026tional(message)\n        }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_TRANSITION_TITLE":
@@ -540,11 +540,11 @@ public abstract class BaseGuidePresenter {
         l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       case "COMPUTED_TEXT_TEST_CONTROLS":
-        labelStream = InstallConfigs.guideStateStream(this).M(new GangboxLightSummary(this));
+        labelStream = GuideScreenKt.stateStream(this).M(new GangboxLightSummary(this));
         l.d(labelStream, "processInstallConfigs()\n\u2026tional(message)\n        }");
         break;
       case "COMPUTED_TEXT_COMPLETED_CONTROL_HELP":
-        labelStream = InstallConfigs.guideStateStream(this).M(new ArticleHintMapper(this));
+        labelStream = GuideScreenKt.stateStream(this).M(new ArticleHintMapper(this));
         l.d(labelStream, "processInstallConfigs()\n\u2026_more_details))\n        }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_L1":

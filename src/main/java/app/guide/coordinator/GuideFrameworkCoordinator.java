@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.Spanned;
 
 import app.guide.navigation.GuideNavDirections;
-import app.analytics.data.AnalyticsDataManager;
+import app.liveview.AnalyticsDataManager;
 import app.core.BoolFlags;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
@@ -18,13 +18,13 @@ import app.guide.rule.PeripheralUtilKt;
 import app.install.state.InstallationStateUtils;
 import app.install.state.LoadCandidate;
 import app.install.state.RemainingInstallInfo;
-import app.guide.rules.GuideRuleEvaluator;
-import app.support.SupportLauncher;
+import app.gang.bind.GuideRuleValidator;
+import h.a.a.help.HelpCoordinator;
 import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
 import app.coordinator.BaseNavScreen;
 import h.a.a.a.a.session.HomeCredentials;
-import app.ui.overlay.DialogOverlay;
+import app.overlay.PopupPresenter;
 import app.overlay.Overlay;
 import app.overlay.OverlayManager;
 
@@ -55,8 +55,8 @@ import app.guide2.GuideOverlay;
 import app.guide2.GuidePage;
 import app.guide2.GuideRule;
 import app.guide2.GuideScreen;
-import model.guide.ScreenType;
-import app.brilliant.BrilliantType;
+import app.guide2.SetupStep;
+import app.device.types.ProductType;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;
@@ -263,7 +263,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                     } else if (Objects.equals(url, "brl://guide/contactSupport")) {
                         BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(coordinator);
                         if (activity != null) {
-                            SupportLauncher.Companion.contactSupport(activity, coordinator.deviceInfo);
+                            HelpCoordinator.Companion.reportIssue(activity, coordinator.deviceInfo);
                         } else {
                             handled = false;
                         }
@@ -272,7 +272,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                     } else {
                         BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(coordinator);
                         if (activity != null) {
-                            SupportLauncher.Companion.openLiveChat(activity);
+                            HelpCoordinator.Companion.startLiveChat(activity);
                         } else {
                             handled = false;
                         }
@@ -344,7 +344,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
             for (GuideRule rule : overlayRules) {
                 GuideOverlay overlay = rule.overlay;
                 boolean hasMatch = Objects.equals(str, "any_identifier")
-                        || GuideRuleEvaluator.Companion.triggerIdentifiers(rule).contains(str);
+                        || GuideRuleValidator.Companion.collectTargets(rule).contains(str);
                 if (hasMatch && overlay != null) {
                     OverlayManager overlayManager = getOverlayManager();
                     if (overlayManager != null) {
@@ -359,7 +359,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
 
     public final List<GuideRule> getActiveRules(List<? extends GuideRule> rules) {
         Map<String, String> map = variableState.getValue();
-        return GuideRuleEvaluator.Companion.activeRules(rules, map);
+        return GuideRuleValidator.Companion.filterRules(rules, map);
     }
 
     /**
@@ -388,7 +388,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                         String cancel = activity.getString(R.string.cancel_button);
                         ClearFieldsConfirmAction confirmAction = new ClearFieldsConfirmAction(this, identifier, value, successSubject);
                         // the last argument is the mask of parameters left at their defaults
-                        DialogOverlay dialog = new DialogOverlay(activity, title, null, message, null, null, null, cancel, proceed, null, confirmAction, 628);
+                        PopupPresenter dialog = new PopupPresenter(activity, title, null, message, null, null, null, cancel, proceed, null, confirmAction, 628);
                         dialog.cancelListener = new ClearFieldsCancelAction(successSubject);
                         OverlayManager overlayManager = getOverlayManager();
                         if (overlayManager != null) {
@@ -538,17 +538,17 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
         }
         ConfirmOverlayAction action = new ConfirmOverlayAction();
         // the last argument is the mask of parameters left at their defaults
-        DialogOverlay vVar = new DialogOverlay(context, string2, null, null, message, null, assetResId, null, string, null, action, 684);
+        PopupPresenter vVar = new PopupPresenter(context, string2, null, null, message, null, assetResId, null, string, null, action, 684);
 
         String identifierFromOverlay = guideOverlay.overlay_identifier;
         ControlItemConfig configItem;
         // The two free-pairing overlays share one analytics name and differ only in product type.
         if ("overlay_plug_free_pairing_ready_to_connect".equals(identifierFromOverlay)) {
             configItem = new ControlItemConfig("FreePairing:ReadyToConnect",
-                    DeviceCategory.BRILLIANT_DEVICE, BrilliantType.BRILLIANT_PLUG, "brilliant");
+                    DeviceCategory.BRILLIANT_DEVICE, ProductType.BRILLIANT_PLUG, "brilliant");
         } else if ("overlay_free_pairing_ready_to_connect".equals(identifierFromOverlay)) {
             configItem = new ControlItemConfig("FreePairing:ReadyToConnect",
-                    DeviceCategory.BRILLIANT_DEVICE, BrilliantType.BRILLIANT_SWITCH, "brilliant");
+                    DeviceCategory.BRILLIANT_DEVICE, ProductType.BRILLIANT_SWITCH, "brilliant");
         } else {
             // "overlay_some_name" becomes the analytics screen name built from "some" and "name"
             StringBuilder screenName = new StringBuilder();
@@ -601,7 +601,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
         if (customScreen != null) {
             return customScreen;
         }
-        ScreenType screenType = guideScreen.screenType;
+        SetupStep screenType = guideScreen.screenType;
         if (screenType != null) {
             String str = guideScreen.identifier;
             switch (screenType.ordinal()) {

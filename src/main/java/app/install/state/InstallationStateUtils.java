@@ -471,7 +471,7 @@ public final class InstallationStateUtils {
 			l.e(context, "context");
 			l.e(homeId, "homeId");
 			a4.a.m<Optional<Map<String, String>>> observable = new a4.a.z.e.d.d0<>(installationId)
-					.O(schedulerProvider.ioScheduler()).M(new VariablesLoader<>(context, homeId)).L(schedulerProvider.ui());
+					.O(schedulerProvider.ioScheduler()).M(new VariablesLoader<>(context, homeId)).L(schedulerProvider.mainScheduler());
 			l.d(observable, "Observable.just(installa\u2026n(schedulerProvider.ui())");
 			return observable;
 		}
@@ -583,7 +583,7 @@ public final class InstallationStateUtils {
 			l.e(homeId, "homeId");
 			l.e(schedulerProvider, "schedulerProvider");
 			a4.a.m<Boolean> observable = new a4.a.z.e.d.d0<>(installationId).O(schedulerProvider.ioScheduler())
-					.M(new VariablesSaver<>(context, homeId, currentVariables)).L(schedulerProvider.ui());
+					.M(new VariablesSaver<>(context, homeId, currentVariables)).L(schedulerProvider.mainScheduler());
 			l.d(observable, "Observable.just(installa\u2026n(schedulerProvider.ui())");
 			return observable;
 		}

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 import app.guide.rule.PeripheralUtilKt;
-import app.install.guide.GuideScreenKtShim;
+import guide.install.screens.GuideScreenKt;
 import app.install.state.InstallationStateUtils;
 import app.device.types.ProductType;
 
@@ -114,7 +114,7 @@ public final class IconResolver<T, R> implements Function {
             }
             if (!z2) {
                 // True is returned only on this path, after the overlay call.
-                GuideScreenKtShim.showFlipOverlay(this.host, num2.intValue(), num3.intValue(), intValue, this.$context);
+                GuideScreenKt.showFlipOverlay(this.host, num2.intValue(), num3.intValue(), intValue, this.$context);
                 return true;
             }
         }

@@ -3,7 +3,7 @@ package app.guide.device.setup;
 import android.content.Context;
 
 import app.home.setup.BaseActivity;
-import app.install.guide.GuideScreenKtShim;
+import guide.install.screens.GuideScreenKt;
 import app.overlay.PopupPresenter;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class ShowOverlayAction extends Lambda<kotlin.Unit> implements Func
         // The HideOverlayAction gets the same four values, so it can call showFlipOverlay again
         // with the same resources and index.
         PopupPresenter popupPresenter = new PopupPresenter(this.$context, this.$this_showFlipOverlay.getStrings().getFormattedString(R.string.guide_device_subtitle_overlay_title_format, this.$viewIndex), null, null, null, null, Integer.valueOf(this.$viewSelectorRes), this.$this_showFlipOverlay.getStrings().getString(R.string.common_dismiss), this.$this_showFlipOverlay.getStrings().getString(R.string.guide_device_subtitle_overlay_flip_to_back), null, new HideOverlayAction(this.$this_showFlipOverlay, this.$viewSelectorRes, this.$viewTextRes, this.$viewIndex, this.$context), 572);
-        GuideScreenKtShim.applyFlipDismissButtons(popupPresenter);
+        GuideScreenKt.applyFlipDismissButtons(popupPresenter);
         // Only a BaseActivity context has an overlay tracker. With any other context the popup is
         // built but nothing is shown.
         BaseActivity baseActivity = (BaseActivity) (!(this.$context instanceof BaseActivity) ? null : this.$context);
