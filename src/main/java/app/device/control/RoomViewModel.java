@@ -315,7 +315,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
         WeakReference weakReference3 = new WeakReference<>(this);
         a4.a.f0.d<Set<String>> subject2 = this.expandedGroupedDevices.subject;
         FeatureFlags featureFlags = this.featureFlagsManager;
-        return new DeviceListViewModel(expandedId, peripheralSceneImpl, distinctUntilChanged, weakReference, weakReference2, z3, noAggregate, enabledState, weakReference3, subject2, isRoomView, featureFlags);
+        return new DeviceListViewModel(expandedId, peripheralSceneImpl, a4.a.m.of(distinctUntilChanged), weakReference, weakReference2, z3, noAggregate, a4.a.m.of(enabledState), weakReference3, subject2, isRoomView, featureFlags);
     }
 
     @NotNull
@@ -336,14 +336,14 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
             observable = Observable.just(((RoomScope.DeviceScope) roomScope).deviceType.displayString(this.stringFetcher));
         } else if (roomScope instanceof RoomScope.RoomIdScope) {
             Observable flatMap = Observable.just(((RoomScope.RoomIdScope) roomScope).roomId)
-                    .f0(roomId -> homeLayoutManager.observeRoomName(roomId));
+                    .switchMap(roomId -> homeLayoutManager.observeRoomName(roomId));
             Consumer<String> onName = name -> {
                 StateHolder<String> stateHolder = roomNameState;
                 stateHolder.setValue(name);
             };
             Consumer<Object> d1 = Functions.EMPTY_CONSUMER;
             Action c1 = Functions.EMPTY_ACTION;
-            observable = flatMap.doOnEach(onName, d1, c1, c1);
+            observable = a4.a.m.of(flatMap).B(onName, d1, c1, c1);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -360,7 +360,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
             // Room ids whose devices are listed for this type.
             Observable roomIds = ordinal != 2 ? (ordinal != 9 && ordinal != 10 && ordinal != 11) ? new ObservableJust<>(CollectionsKt.listOf(new String[]{null, "UNASSIGNED_ROOM_ID"})) : (Observable) roomIdsLazy.getValue() : (Observable) roomIdsLazy.getValue();
             // With DROP, room lists that arrive while downstream cannot take them are discarded.
-            flowable = roomIds.toFlowable(BackpressureStrategy.DROP).D(new RoomSettingsBatchMapper<>(this, deviceType)).x(CollectionsKt.listOf(new IdentifierViewItem("ALL"))).t(this.homeLayoutManager.getSchedulers().ui());
+            flowable = roomIds.toFlowable(BackpressureStrategy.DROP).switchMap(new RoomSettingsBatchMapper<>(this, deviceType)).startWithArray(CollectionsKt.listOf(new IdentifierViewItem("ALL"))).observeOn(this.homeLayoutManager.getSchedulers().ui());
         } else if (roomScope instanceof RoomScope.RoomIdScope) {
             String roomId = ((RoomScope.RoomIdScope) roomScope).roomId;
             // Groups are built in this order, one per type.
@@ -438,7 +438,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
         }
         Unit unit = Unit.INSTANCE;
         Observable just = new ObservableJust<>(unit);
-        Observable<Unit> doOnEach = just.doOnEach(unit1 -> {
+        Observable<Unit> doOnEach = a4.a.m.of(just).B(unit1 -> {
             DevicePresenter devicePresenter = this.deviceControlCoordinator;
             String roomId = ((RoomScope.RoomIdScope) this.roomType).roomId;
             // This is the last name getRoomName stored, or empty if none has arrived yet.
@@ -496,7 +496,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
     public Observable<Unit> onBackTapped() {
         Unit unit = Unit.INSTANCE;
         Observable just = new ObservableJust<>(unit);
-        Observable<Unit> doOnEach = just.doOnEach(unit1 -> {
+        Observable<Unit> doOnEach = a4.a.m.of(just).B(unit1 -> {
             DevicePresenter devicePresenter = this.deviceControlCoordinator;
             Activity activity = CheckWiringSectionsKt.getActionMode(devicePresenter);
             if (activity != null) {

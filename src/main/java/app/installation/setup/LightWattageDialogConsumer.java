@@ -1,5 +1,6 @@
 package app.installation.setup;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,8 +35,8 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
         if (deviceSetupViewModel == null) {
             currentDevice = null;
         } else {
-            x3.f.d.b<Optional<SetupBrilliantDevice>> editingRelay = deviceSetupViewModel.editingRelay;
-            currentDevice = editingRelay == null ? null : editingRelay.u0();
+            BehaviorRelay<Optional<SetupBrilliantDevice>> editingRelay = deviceSetupViewModel.editingRelay;
+            currentDevice = editingRelay == null ? null : editingRelay.getValue();
         }
         // The device being edited also counts towards the supported wattages
         if (currentDevice != null) {
@@ -48,8 +49,8 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
         Iterable supportedWattages = PeripheralUtilKt.getSupportedWattages(this.loadType, deviceTypes);
         // Filled in after the dialog is built, so WattageOptionAction can reach the dialog it
         // belongs to. It is null until then.
-        p2.b0.c.y dialogRef = new p2.b0.c.y<>();
-        dialogRef.a = null;
+        kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        dialogRef.element = null;
         y3.b.e.a activity = this.roomSetup;
         String title = this.presenter.stringFetcher.fetch(R.string.guide_add_light_total_wattage);
         // One option per wattage. The option id is the enum name and the label is the wattage's
