@@ -184,21 +184,6 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
             new FieldValueMetaData((byte)11)));
         tmpMap.put(Fields.PAGES, new FieldMetaData("pages", (byte)3, 
             new ListMetaData((byte)15, 
-<<<<<<< HEAD
-                new StructMetaData((byte)12, (Class) GuidePage.class))));
-        tmpMap.put(Fields.LOADS, new FieldMetaData("loads", (byte)2, 
-            new ListMetaData((byte)15, 
-                new StructMetaData((byte)12, (Class) GuideLoads.class))));
-        tmpMap.put(Fields.DISPLAY_RULES, new FieldMetaData("display_rules", (byte)2, 
-            new ListMetaData((byte)15, 
-                new StructMetaData((byte)12, (Class) GuideRule.class))));
-        tmpMap.put(Fields.VALIDATION_RULES, new FieldMetaData("validation_rules", (byte)2, 
-            new ListMetaData((byte)15, 
-                new StructMetaData((byte)12, (Class) GuideRule.class))));
-        tmpMap.put(Fields.ADDITIONAL_RULES, new FieldMetaData("additional_rules", (byte)2, 
-            new ListMetaData((byte)15, 
-                new StructMetaData((byte)12, (Class) GuideRule.class))));
-=======
                 new f4.a.a.j.f((byte)12, GuidePage.class))));
         tmpMap.put(Fields.LOADS, new FieldMetaData("loads", (byte)2, 
             new ListMetaData((byte)15, 
@@ -212,7 +197,6 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
         tmpMap.put(Fields.ADDITIONAL_RULES, new FieldMetaData("additional_rules", (byte)2, 
             new ListMetaData((byte)15, 
                 new f4.a.a.j.f((byte)12, GuideRule.class))));
->>>>>>> main
         // The map is unmodifiable and is registered globally under this class, so it can be looked
         // up by class elsewhere. It must list every entry of Fields.
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);

@@ -133,11 +133,7 @@ public final class GuideScreenKt
 	public static final m<String> computeConfigurationKey(final BaseGuidePresenter $this$computeConfigurationKey)
 	{
 		l.e($this$computeConfigurationKey, "$this$computeConfigurationKey");
-<<<<<<< HEAD
-		m<String> observableMap = m.of($this$computeConfigurationKey.coordinator.getGuideState()).M(new SwitchStateKeyMapper($this$computeConfigurationKey));
-=======
 		m<String> observableMap = a4.a.m.of($this$computeConfigurationKey.coordinator.getGuideState()).M(new SwitchStateKeyMapper($this$computeConfigurationKey));
->>>>>>> main
 		l.d(observableMap, "coordinator.getGuideStat… configurationKey\n      }");
 		// Shared with a replay of 1, so every subscriber sees the latest key and the key mapping
 		// runs once for all of them.
@@ -363,11 +359,7 @@ public final class GuideScreenKt
 
 	public static final m<Optional<ProcessedInstallConfigs>> stateStream(BaseGuidePresenter $this$stateStream)
 	{
-<<<<<<< HEAD
-		m<Optional<ProcessedInstallConfigs>> observableMap = m.of($this$stateStream.coordinator.getGuideState()).M(ProcessedInstallConfigsMapper.INSTANCE);
-=======
 		m<Optional<ProcessedInstallConfigs>> observableMap = a4.a.m.of($this$stateStream.coordinator.getGuideState()).M(ProcessedInstallConfigsMapper.INSTANCE);
->>>>>>> main
 		l.d(observableMap, "coordinator.getGuideStat…      )\n        )\n      }");
 		return observableMap;
 	}
