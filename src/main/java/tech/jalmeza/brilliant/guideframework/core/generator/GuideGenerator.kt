@@ -265,7 +265,7 @@ class GuideGenerator(
                         unskipRules = listOf(getRuleProductIsSet()),
                     ),
                 )
-                add(p2.a.a.a.w0.m.n1.c.a1(this@GuideGenerator, deviceType, numLoads))
+                add(sectionLabelWires(deviceType, numLoads))
                 add(
                     newScreenGroup(
                         identifier = "section_wire_photos",
@@ -359,8 +359,8 @@ class GuideGenerator(
                     )
                 )
                 if (isSwitchProduct) {
-                    add(p2.a.a.a.w0.m.n1.c.b1(this@GuideGenerator))
-                    add(p2.a.a.a.w0.m.n1.c.c1(this@GuideGenerator))
+                    add(sectionBarcodeScan())
+                    add(sectionSwitchProvisioning())
                     add(sectionProvision(deviceType))
                 } else {
                     add(
@@ -370,8 +370,7 @@ class GuideGenerator(
                             screens = buildList {
                                 for (i in 0 until numLoads) {
                                     add(
-                                        p2.a.a.a.w0.m.n1.c.Z0(
-                                            this@GuideGenerator,
+                                        dimmableScreen(
                                             numLoads,
                                             i,
                                             "screen_wire_control_slider_index_display_$i",

@@ -10,9 +10,12 @@ import app.guide2.GuidePage
 import app.guide2.GuideRule
 import app.guide2.GuideScreen
 import app.guide2.GuideSection
+import app.guide2.SetupStep
 import app.shared.core.guide.common.builders.newRule
+import app.shared.core.guide.common.builders.newScreenGroup
 import guide.install.screens.GuideInstallScreensKt
 import guide.install.screens.GuideScreenKt
+import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator
 
 val ProductType.numLoads: Int?
@@ -126,3 +129,35 @@ fun GuideGenerator.troubleshootingScreen(numLoads: Int, gang: Int): GuideScreen 
 
 fun GuideGenerator.sectionProvision(deviceType: ProductType): GuideSection =
     GuideInstallScreensKt.getSectionProvision(this, deviceType)
+
+fun GuideGenerator.dimmableScreen(numLoads: Int, gang: Int, identifier: String, title: String): GuideScreen =
+    PeripheralUtilKt.`newScreen$default`(
+        identifier, SetupStep.HORIZONTAL_SCROLLING, title, null,
+        listOf(GuideInstallScreensKt.dimmablePage(this, gang, gang == 0, null)), null, null, null, null, 0
+    )
+
+fun GuideGenerator.sectionLabelWires(deviceType: ProductType, numLoads: Int): GuideSection = newScreenGroup(
+    identifier = "section_label_wires",
+    title = stringFetcher.getString(R.string.guide_label_line_load_screen_title),
+    screens = listOf(
+        GuideScreenKt.getScreenHighWattage(this, deviceType),
+        GuideScreenKt.getScreenMagneticLoad(this, deviceType),
+        GuideScreensKt.lineLoadLabelScreen(this, numLoads, 1)
+    ),
+    groupIdentifier = "section_group_uninstall",
+    unskipRules = listOf(getRuleProductIsSet())
+)
+
+fun GuideGenerator.sectionBarcodeScan(): GuideSection = newScreenGroup(
+    identifier = "section_barcode_scan",
+    title = stringFetcher.getString(R.string.guide_barcode_screen_title),
+    screens = listOf(GuideInstallScreensKt.getScreenProvisioningBarcode(this)),
+    groupIdentifier = "section_group_provision"
+)
+
+fun GuideGenerator.sectionSwitchProvisioning(): GuideSection = newScreenGroup(
+    identifier = "section_switch_provisioning",
+    title = stringFetcher.getString(R.string.guide_screen_title_provisioning),
+    screens = listOf(GuideInstallScreensKt.getScreenRenviVel(this)),
+    groupIdentifier = "section_group_provision"
+)
