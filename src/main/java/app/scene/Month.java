@@ -1,7 +1,9 @@
 package app.scene;
 
+/**
+ * Months of a calendar day, January being 1.
+ */
 public enum Month implements f4.a.a.f {
-  UNRECOGNIZED(-1),
   JANUARY(1),
   FEBRUARY(2),
   MARCH(3),
@@ -21,13 +23,36 @@ public enum Month implements f4.a.a.f {
     this.value = value;
   }
 
+  /** Returns null for a value that no constant has. */
   public static Month findByValue(int value) {
-    for (Month month : values()) {
-      if (month.value == value && month != UNRECOGNIZED) {
-        return month;
-      }
+    switch (value) {
+      case 1:
+        return JANUARY;
+      case 2:
+        return FEBRUARY;
+      case 3:
+        return MARCH;
+      case 4:
+        return APRIL;
+      case 5:
+        return MAY;
+      case 6:
+        return JUNE;
+      case 7:
+        return JULY;
+      case 8:
+        return AUGUST;
+      case 9:
+        return SEPTEMBER;
+      case 10:
+        return OCTOBER;
+      case 11:
+        return NOVEMBER;
+      case 12:
+        return DECEMBER;
+      default:
+        return null;
     }
-    return UNRECOGNIZED;
   }
 
   @Override
