@@ -2145,7 +2145,7 @@ public final class PeripheralUtilKt {
 
     public static m<SceneExecutionResult> deleteScene(SceneSelectionContract sceneSelectionContract, String sceneId) {
         l.e(sceneId, "sceneId");
-        m result = sceneSelectionContract.getScenesListCallback().getSceneDeletionResult(sceneId)
+        m result = m.of(sceneSelectionContract.getScenesListCallback().getSceneDeletionResult(sceneId))
                 .O(sceneSelectionContract.getSchedulerProvider().mainScheduler()).M(OperationResultMapper.INSTANCE);
         l.d(result, "scenesListCallback.delet\u2026ROR\n          }\n        }");
         return result;
