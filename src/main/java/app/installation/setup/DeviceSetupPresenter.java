@@ -1,5 +1,6 @@
 package app.installation.setup;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -341,7 +342,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
 
   public final void openDevicePickerForLoad(SetupLoad load) {
     // A null load opens the picker with a null load id.
-    openDevicePicker(load != null ? load.id : null, false);
+    openDevicePicker(load != null ? load.getIdentifier() : null, false);
   }
 
   public final void showDeviceOptions(String identifier) {
@@ -401,14 +402,14 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     a4.a.m result;
     if (groupId == null) {
       DeviceSetupState state = this.viewModel;
-      x3.f.d.b<Optional<SetupBrilliantDevice>> currentDevice;
+      BehaviorRelay<Optional<SetupBrilliantDevice>> currentDevice;
       Optional current;
       SetupBrilliantDevice device;
       ProductType currentType;
       if (state != null && (currentDevice = state.currentDevice) != null
-          && (current = currentDevice.u0()) != null
+          && (current = currentDevice.getValue()) != null
           && (device = (SetupBrilliantDevice) current.value) != null) {
-        currentType = device.deviceType;
+        currentType = device.type;
       } else {
         currentType = null;
       }
@@ -425,18 +426,18 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           List devices = (List) o;
           ArrayList types = new ArrayList<>(x3.m.c.a.K(devices, 10));
           for (SetupBrilliantDevice device : (Iterable<SetupBrilliantDevice>) devices) {
-            types.add(device.deviceType);
+            types.add(device.type);
           }
           List deviceTypes = p2.w.j.o0(types);
           DeviceSetupState state = viewModel;
           if (state != null) {
-            x3.f.d.b<Optional<SetupBrilliantDevice>> currentDevice = state.currentDevice;
+            BehaviorRelay<Optional<SetupBrilliantDevice>> currentDevice = state.currentDevice;
             if (currentDevice != null) {
-              Optional current = currentDevice.u0();
+              Optional current = currentDevice.getValue();
               if (current != null) {
                 SetupBrilliantDevice device = (SetupBrilliantDevice) current.value;
                 if (device != null) {
-                  ProductType currentType = device.deviceType;
+                  ProductType currentType = device.type;
                   if (currentType != null) {
                     ((ArrayList) deviceTypes).add(currentType);
                   }
@@ -470,12 +471,12 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
             exitGuide();
           }
           DeviceSetupState state = viewModel;
-          x3.f.d.b<Optional<SetupBrilliantDevice>> currentDevice;
+          BehaviorRelay<Optional<SetupBrilliantDevice>> currentDevice;
           Optional current;
           SetupBrilliantDevice device;
           String installationId;
           if (state != null && (currentDevice = state.currentDevice) != null
-              && (current = currentDevice.u0()) != null
+              && (current = currentDevice.getValue()) != null
               && (device = (SetupBrilliantDevice) current.value) != null) {
             installationId = device.installationId;
           } else {
@@ -486,14 +487,14 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           if (installationId != null) {
             String homeId = deviceInfo.homeId;
             a4.a.m installationObservable =
-                new a4.a.z.e.d.d0<>(installationId).O(schedulerProvider.io());
+                new a4.a.z.e.d.d0<>(installationId).O(schedulerProvider.ioScheduler());
             InstallStateDeleter deleter = new InstallStateDeleter<>(context, homeId);
             a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
             a4.a.y.a emptyAction = a4.a.z.b.a.c;
             a4.a.m deleteObservable = installationObservable
                 .B(deleter, emptyConsumer, emptyAction, emptyAction)
                 .M(IgnoreInputMapper.INSTANCE)
-                .O(schedulerProvider.ui());
+                .O(schedulerProvider.mainScheduler());
             a4.a.w.c disposable = deleteObservable.b0();
             PeripheralUtilKt.addToComposite(disposable, disposables);
           }
@@ -501,7 +502,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           // the place of the removal.
           DeviceSetupState state1 = viewModel;
           if (state1 != null) {
-            Optional current1 = state1.currentDevice.u0();
+            Optional current1 = state1.currentDevice.getValue();
             SetupBrilliantDevice device1;
             String installationId1;
             a4.a.s removal;

@@ -4,7 +4,7 @@ import app.common.rx.StateHolder;
 import app.liveview.AppDataSource;
 import app.stores.communication.message.ThriftSerializer;
 import app.home.peripheral.DeviceConfigController;
-import app.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral.SmartDimmerPeripheral;
 import app.home.peripheral2.BleMeshItem;
 import app.devicesettings.CheckSelectDelegate;
@@ -159,7 +159,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
 
     public final Observable<Boolean> observeReady() {
         // Ready only once both the room ids and the room names have loaded.
-        Observable<Boolean> ready = Observable.k(this.roomIdsLoaded.subject, this.roomsLoaded.subject, new RoomAssignedCombiner()).z();
+        Observable<Boolean> ready = a4.a.m.k(this.roomIdsLoaded.subject, this.roomsLoaded.subject, new RoomAssignedCombiner()).z();
         Intrinsics.checkNotNullExpressionValue(ready, "Observables.combineLates…  .distinctUntilChanged()");
         return ready;
     }

@@ -9,7 +9,7 @@ import android.widget.ToggleButton;
 import app.core.BoolFlags;
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
-import app.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.SeekBarControls;
 import app.device.plug.PlugPeripheral;
@@ -96,7 +96,7 @@ public final class LightLevelActionData extends BleMeshItem implements SeekBarCo
 
     @Override
     public Observable<Map<String, String>> observeProperties() {
-        Observable<Map<String, String>> properties = observeProgress().M(new Function<Integer, Map<String, String>>() {
+        Observable<Map<String, String>> properties = observeProgress().map(new Function<Integer, Map<String, String>>() {
             @Override
             public Map<String, String> apply(Integer num) {
                 Intrinsics.checkNotNullParameter(num, "it");
