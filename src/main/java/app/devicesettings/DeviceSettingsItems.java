@@ -11,7 +11,7 @@ import app.home.setup.BaseViewModel;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
 import app.home.peripheral.PeripheralData;
-import app.core.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.AssignedToActionData;
 import app.peripheral.action.PeripheralNameViewModel;
 import app.home.info.InfoPageNavigator;
@@ -349,7 +349,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
         Intrinsics.checkParameterIsNotNull(settingsSubject, "source2");
         // combineLatest emits only after both sources have emitted; each pair becomes false
         // whenever safeLet yields null.
-        Observable observable = Observable.combineLatest(typeSubject, settingsSubject, a4.a.d0.a.a).f0(PeripheralPairMapper.INSTANCE);
+        Observable observable = Observable.combineLatest(typeSubject, settingsSubject, a4.a.d0.a.a).switchMap(PeripheralPairMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(observable, "Observables.combineLates\u2026e.just(false)\n          }");
         return observable;
     }

@@ -1,8 +1,8 @@
 package app.numpad
 
 import androidx.databinding.ViewDataBinding
-import app.R
-import app.common.peripherals.PeripheralItem
+import tech.jalmeza.brilliant.R
+import app.home.peripheral.PeripheralItem
 import app.databinding.ItemSelectableDeviceBinding
 import app.guide.rule.filterOptional
 import app.core.SchedulerProvider
