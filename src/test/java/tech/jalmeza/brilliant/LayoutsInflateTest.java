@@ -6,14 +6,17 @@ import android.app.Application;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,9 +25,12 @@ public class LayoutsInflateTest {
 
     @Test
     public void everyLayoutInflatesWithTheViewsItsCodeBinds() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        // An activity's inflater, so that a layout's <fragment> (the NavHost main_content) is created.
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        FragmentActivity app = controller.get();
         app.setTheme(R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(app);
+        controller.create();
+        LayoutInflater inflater = app.getLayoutInflater();
         List<String> failures = new ArrayList<>();
         for (Field field : R.layout.class.getFields()) {
             try {
