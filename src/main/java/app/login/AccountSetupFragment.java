@@ -310,7 +310,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     accountSetupFragment.appState.applyUserInfo(userEntryWrapper);
                     AccountSetupFragment.this.appState.applyUserLoginInfo(userLoginEntryWrapper);
                     AccountSetupFragment.this.getAppDelegate().setSetupCredentials(userInfo, userEntryWrapper.pinHash, userLoginEntryWrapper.userLoginInfo);
-                    result = a4.a.m.L(Unit.INSTANCE).M(new LoginsFetcher<>(this, userInfo));
+                    result = a4.a.m.L(Unit.INSTANCE).M(new LoginsFetcher<>(AccountSetupFragment.this, userInfo));
                 } else {
                     Pair noUser = new Pair<>(null, p2.w.q.a_4);
                     result = a4.a.m.L(noUser);
@@ -385,7 +385,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                 Observable<List<UserEntryWrapper>> userEntries = AccountSetupFragment.this.existingUserEntries;
                 // Reads existingUserEntries without loading it, so loadExistingUserEntries must
                 // have set it first.
-                Observable userEntry = a4.a.m.of(userEntries).M(new UserEntryFinder<>(this));
+                Observable userEntry = a4.a.m.of(userEntries).M(new UserEntryFinder<>(userId));
                 a4.a.m homesSource = a4.a.m.L(homes);
                 Observable userLogin = a4.a.m.L(userLogins).M(FirstEntryOrDefault.INSTANCE);
                 a4.a.d0.d combiner = a4.a.d0.d.a;

@@ -16,11 +16,11 @@ import kotlin.collections.EmptyList;
 
 public final class LoginsFetcher<T, R> implements Function<Unit, Pair<UserInfo, List>> {
 
-  public final AccountSetupFragment$LoaderHolder owner;
+  public final AccountSetupFragment owner;
   public final UserInfo loginRequest;
 
-  public LoginsFetcher(AccountSetupFragment$LoaderHolder loaderHolder, UserInfo userInfo) {
-    this.owner = loaderHolder;
+  public LoginsFetcher(AccountSetupFragment accountSetupFragment, UserInfo userInfo) {
+    this.owner = accountSetupFragment;
     this.loginRequest = userInfo;
   }
 
@@ -34,11 +34,11 @@ public final class LoginsFetcher<T, R> implements Function<Unit, Pair<UserInfo, 
     if (this.loginRequest.isDordetec()) {
       pair = new Pair<>(this.loginRequest, EmptyList.INSTANCE);
     } else {
-      Lock lock = this.owner.this$0.rxDbHelper.lock;
+      Lock lock = this.owner.rxDbHelper.lock;
       lock.lock();
       List list;
       try {
-        UserDataStore userDataStore = this.owner.this$0.rxDbHelper;
+        UserDataStore userDataStore = this.owner.rxDbHelper;
         SQLiteDatabase writableDatabase = userDataStore.getWritableDatabase();
         list = userDataStore.findHomesByUser(writableDatabase, this.loginRequest.id);
         writableDatabase.close();

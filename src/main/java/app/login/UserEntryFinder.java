@@ -6,14 +6,14 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /**
- * Returns the first entry whose user id equals the parent's userId, so the first one wins on
+ * Returns the first entry whose user id equals userId, so the first one wins on
  * duplicates. No match, or an empty list, throws NoSuchElementException.
  */
 public final class UserEntryFinder<T, R> implements a4.a.y.k {
-    public final AccountSetupFragment.UserLookup parent;
+    public final String userId;
 
-    public UserEntryFinder(AccountSetupFragment.UserLookup userLookup) {
-        this.parent = userLookup;
+    public UserEntryFinder(String userId) {
+        this.userId = userId;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class UserEntryFinder<T, R> implements a4.a.y.k {
         Iterable list = (List) o;
         p2.b0.c.l.e(list, "userEntryWrapper");
         for (UserEntryWrapper userEntryWrapper : (Iterable<UserEntryWrapper>) list) {
-            if (p2.b0.c.l.a(userEntryWrapper.userInfo.id, this.parent.userId)) {
+            if (p2.b0.c.l.a(userEntryWrapper.userInfo.id, this.userId)) {
                 return userEntryWrapper;
             }
         }

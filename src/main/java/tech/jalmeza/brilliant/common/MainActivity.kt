@@ -12,7 +12,7 @@ import app.home.setup.MainTabNavigator
 import app.home.setup.TabSelectionListener
 import app.home.setup.PasscodeChangeConsumer
 import app.coordinator.ScreenHost
-import app.overlay.Overlay
+import app.overlay.PopupPresenter
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
@@ -82,7 +82,7 @@ class MainActivity : TabActivity<ScreenHost>() {
             if (!appState.deviceInfo.hasPermissioned && !appState.userInfo.hasPermissioned) {
                 app.appCoordinator.statusChanges()
                     .subscribe(PasscodeChangeConsumer(this))
-                    .addTo(disposables)
+                    .addTo(this@MainActivity.disposables)
             }
         }
     }
@@ -122,14 +122,14 @@ class MainActivity : TabActivity<ScreenHost>() {
                             // Equal counts are allowed. For example, 3 picks with 3 free slots are
                             // copied directly, while 5 picks with 3 free slots show the overlay.
                             if (uris.size > numSlotsAvailable) {
-                                Overlay(
-                                    context = context,
-                                    title = context.getString(R.string.upload_maximum_overlay_title),
-                                    description = context.resources.getQuantityString(R.plurals.upload_picked_too_many_overlay_description, numSlotsAvailable, numSlotsAvailable),
-                                    dismissButton = context.getString(R.string.cancel_button),
-                                    proceedButton = context.getString(R.string.common_ok),
-                                    action = PhotoCopyAction(context, uris, numSlotsAvailable)
-                                ).run { overlayHost()?.present(this, true) }
+                                PopupPresenter(context, context.getString(R.string.upload_maximum_overlay_title), null,
+                                    context.resources.getQuantityString(R.plurals.upload_picked_too_many_overlay_description, numSlotsAvailable, numSlotsAvailable),
+                                    null, null, null, null, null, null, null, 0).apply {
+                                    dismissButtonLabel = context.getString(R.string.cancel_button)
+                                    secondaryButtonLabel = context.getString(R.string.common_ok)
+                                    val copy = PhotoCopyAction(context, uris, numSlotsAvailable)
+                                    onSecondaryAction = { copy.invoke() }
+                                }.run { overlayTracker.enqueue(this, true) }
                             } else {
                                 PhotoUploadViewModel.copyFileFromProvider(context, uris)
                             }
