@@ -34,7 +34,7 @@ public final class AppVersionCheckConsumer implements Consumer<SynchronousRespon
                     k4.a.a.d.j("App version " + this.versionName + " is invalid", new Object[0]);
                     // INVALID is only logged and reported. It neither changes the stored flag nor
                     // shows the unsupported screen.
-                    AnalyticsDataManager.Companion.logNonFatalError(new NonFatalError.CheckAppVersionError(MapsKt.mapOf(new Pair<>("app_version", this.versionName))));
+                    AnalyticsDataManager.Companion.logError(new NonFatalError.CheckAppVersionError(MapsKt.mapOf(new Pair<>("app_version", this.versionName))));
                 }
             } else if (str.equals("UNSUPPORTED")) {
                 k4.a.a.d.b("App version is no longer valid", new Object[0]);

@@ -167,7 +167,7 @@ public final class Cryptography {
         k4.a.a.d.d(e, TAG, new Object[] {
             "Failed to get key store entry"
         });
-        AnalyticsDataManager.Companion.logNonFatalError(new NonFatalError.KeystoreException(null, e));
+        AnalyticsDataManager.Companion.logError(new NonFatalError.KeystoreException(null, e));
       }
 
       if (!isValidEntry) {

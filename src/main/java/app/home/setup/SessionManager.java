@@ -230,7 +230,7 @@ public final class SessionManager {
                 String message = "Crypto exception: " + exception;
                 Object[] args = new Object[0];
                 k4.a.a.d.b(message, args);
-                AnalyticsDataManager.Companion.logNonFatalError(new NonFatalError.InvalidKeyException(null, exception));
+                AnalyticsDataManager.Companion.logError(new NonFatalError.InvalidKeyException(null, exception));
             }
         }
 
@@ -485,7 +485,7 @@ public final class SessionManager {
                 } else if (it.getSecond().length() > 0) {
                     SessionManager.this.deviceInfo.loadPkcs12(it.getSecond());
                 } else if (!Intrinsics.areEqual(SessionManager.this.deviceInfo.getDeviceId(), "0")) {
-                    AnalyticsDataManager.Companion.logNonFatalError(new NonFatalError.AppStateCertMissing());
+                    AnalyticsDataManager.Companion.logError(new NonFatalError.AppStateCertMissing());
                     SessionManager.this.prefs.edit().remove("DEVICE_INSTANCE_ID_KEY").remove("ENCRYPTED-DEVICE_INSTANCE_ID_KEY")
                             .remove("DEVICE_ID_KEY").apply();
                 }
@@ -545,7 +545,7 @@ public final class SessionManager {
                 } catch (InvalidKeyException exception) {
                     Object[] args = new Object[0];
                     k4.a.a.d.b("Crypto exception: " + exception, args);
-                    AnalyticsDataManager.Companion.logNonFatalError(new NonFatalError.InvalidKeyException(null, exception));
+                    AnalyticsDataManager.Companion.logError(new NonFatalError.InvalidKeyException(null, exception));
                     return;
                 }
                 editor = editor.remove(entry.key).putString("ENCRYPTED-" + entry.key, encryptedValue);
