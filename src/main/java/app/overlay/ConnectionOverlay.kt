@@ -67,7 +67,7 @@ class ConnectionOverlay(
       clear()
       // The dismiss button starts hidden on every showing and is revealed only by the SHOW_CLOSE
       // handler.
-      binding.dismissButton.visibility = View.GONE
+      binding.closeButton.visibility = View.GONE
       addAll(
         a4.a.z.e.d.d0(Unit)
           .u(8, TimeUnit.SECONDS)
@@ -78,7 +78,7 @@ class ConnectionOverlay(
             a4.a.z.b.a.c,
             a4.a.z.b.a.d
           ),
-        binding.dismissButton
+        binding.closeButton
           .clicks()
           .applySchedulers(schedulerProvider)
           .subscribe(
@@ -125,7 +125,7 @@ class ConnectionOverlay(
       when (kind) {
         SHOW_CLOSE -> with(overlay) {
           with(binding) {
-            dismissButton.visibility = View.VISIBLE
+            closeButton.visibility = View.VISIBLE
           }
         }
         DISMISS_OVERLAY -> with(overlay) {

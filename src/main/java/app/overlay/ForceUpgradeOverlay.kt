@@ -39,7 +39,7 @@ class ForceUpgradeOverlay(
       // Click subscriptions are made here rather than in onShown, so they exist as soon as the
       // view is built.
       disposables.addAll(
-        goToPlayStoreButton
+        button
           .clicks()
           .subscribe(
             {
@@ -74,7 +74,7 @@ class ForceUpgradeOverlay(
             },
             a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d
           ),
-        background
+        divider
           .clicks()
           .subscribe(
             NoOpConsumer,

@@ -69,28 +69,28 @@ class DemoTabOverlay(
                 val binding: OverlayDemoTabRoomsBinding =
                     DataBindingUtil.inflate(layoutInflater, R.layout.overlay_demo_tab_rooms, null, false)
                 Views(
-                    binding.buyBrilliantButton,
-                    binding.background,
-                    binding.closeButton,
+                    binding.button,
+                    binding.surface,
+                    binding.playButton,
                     binding.root,
-                    binding.dimBackground,
-                    binding.leftDim,
-                    binding.rightDim,
-                    binding.triangle
+                    binding.controls,
+                    binding.seekBar,
+                    binding.timeBar,
+                    binding.artwork
                 )
             }
             DemoTab.SCENES -> {
                 val binding: ScrollCardBinding =
                     DataBindingUtil.inflate(layoutInflater, R.layout.overlay_demo_tab_scenes, null, false)
                 Views(
-                    binding.buyBrilliantButton,
-                    binding.background,
+                    binding.actionButton,
+                    binding.backgroundView,
                     binding.closeButton,
                     binding.root,
-                    binding.dimBackground,
-                    binding.leftDim,
-                    binding.rightDim,
-                    binding.triangle
+                    binding.barView,
+                    binding.topDivider,
+                    binding.bottomDivider,
+                    binding.dialogIcon
                 )
             }
             DemoTab.PHOTOS -> {

@@ -37,7 +37,7 @@ import unnamed.TextInputConsumer
  * Account-creation setup step. Subscriptions are made in onScreenResumed and added to the shared
  * disposables.
  */
-class CreateAccountFragment : BaseFragment(), HasFragmentInjector {
+class CreateAccountFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -45,8 +45,7 @@ class CreateAccountFragment : BaseFragment(), HasFragmentInjector {
     @Inject
     lateinit var coordinator: AccountSetupFragment
 
-    override val component: ScreenHost
-        get() = coordinator
+    override fun getComponent(): ScreenHost = coordinator
 
     internal lateinit var mBinding: ProfileSectionBinding
 

@@ -34,7 +34,7 @@ import tech.jalmeza.brilliant.R
 /**
  * Home-naming setup step. Creating a home requires a known user id.
  */
-class CreateHomeFragment : BaseFragment(), HasFragmentInjector {
+class CreateHomeFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -42,8 +42,7 @@ class CreateHomeFragment : BaseFragment(), HasFragmentInjector {
     @Inject
     lateinit var coordinator: EnterEmailView
 
-    override val component: ScreenHost
-        get() = coordinator
+    override fun getComponent(): ScreenHost = coordinator
 
     private lateinit var mBinding: InputBaseBinding
 

@@ -8,7 +8,7 @@ import app.coordinator.ScreenHost
 import app.main.core.ui.navigation.pushFragment
 import javax.inject.Inject
 
-class EnterEmailActivity : BaseActivity() {
+class EnterEmailActivity : BaseActivity<ScreenHost>() {
     @Inject lateinit var coordinator: EnterEmailCoordinator
     lateinit var mBinding: ToolbarBinding4
 
@@ -24,7 +24,8 @@ class EnterEmailActivity : BaseActivity() {
         setupToolbar(mBinding.toolbar, true)
     }
 
-    override fun getComponent(): ScreenHost = coordinator
+    override val component: ScreenHost
+        get() = coordinator
 
     override fun onFirstResume() {
         // The first fragment is pushed before started is set, so started is never true while the

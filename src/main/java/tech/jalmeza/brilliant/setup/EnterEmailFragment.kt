@@ -21,7 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 
-class EnterEmailFragment : BaseFragment(), HasFragmentInjector {
+class EnterEmailFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     /**
      * Scoped to the activity. The first access throws on activity!! if the fragment is not
      * attached.

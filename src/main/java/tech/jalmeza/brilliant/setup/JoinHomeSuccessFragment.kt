@@ -18,7 +18,7 @@ import app.coordinator.ScreenHost
 import io.reactivex.Observable
 import javax.inject.Inject
 
-class JoinHomeSuccessFragment : BaseFragment(), HasFragmentInjector {
+class JoinHomeSuccessFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     /**
      * This is the same activity-scoped CreateHomePresenter that NoHomesFragment gets when both run
      * in one activity.

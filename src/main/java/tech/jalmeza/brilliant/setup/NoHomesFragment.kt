@@ -17,7 +17,7 @@ import app.coordinator.ScreenHost
 import io.reactivex.Observable
 import javax.inject.Inject
 
-class NoHomesFragment : BaseFragment(), HasFragmentInjector {
+class NoHomesFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     /**
      * Scoped to the activity and shared with JoinHomeSuccessFragment in the same activity. The
      * first read throws on activity!! if the fragment is not attached.

@@ -17,7 +17,7 @@ import app.coordinator.ScreenHost
 import io.reactivex.Observable
 import javax.inject.Inject
 
-class NoJoinedHomesFragment : BaseFragment(), HasFragmentInjector {
+class NoJoinedHomesFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     /**
      * Scoped to the activity. The first read throws on activity!! if the fragment is not attached.
      */

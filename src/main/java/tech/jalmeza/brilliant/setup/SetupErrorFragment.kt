@@ -23,7 +23,7 @@ import tech.jalmeza.brilliant.R
  * Shown after setup fails. Its only action is the try-again button, which routes through the
  * activity-scoped view model.
  */
-class SetupErrorFragment : BaseFragment(), HasFragmentInjector {
+class SetupErrorFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     override val titleShown: Boolean = false
 
     override fun observeTitle(context: Context) = Observable.just(context.getString(R.string.none))

@@ -21,7 +21,7 @@ import tech.jalmeza.brilliant.R
 /**
  * Has no click handlers of its own. All behaviour comes from the layout bound to the presenter.
  */
-class SetupSuccessFragment : BaseFragment(), HasFragmentInjector {
+class SetupSuccessFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     override val titleShown: Boolean = false
 
     override fun observeTitle(context: Context) = Observable.just(context.getString(R.string.setup_success_header))

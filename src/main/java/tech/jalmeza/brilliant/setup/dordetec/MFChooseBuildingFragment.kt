@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class MFChooseBuildingFragment : BaseFragment(), HasFragmentInjector {
+class MFChooseBuildingFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     @Inject
     lateinit var coordinator: MFSetupPresenter
 
