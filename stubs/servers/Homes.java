@@ -1,0 +1,216 @@
+// The stand-in cloud's records: the homes of its data file (home.json) with their hub devices, the
+// registered phones, the pairing sessions and the multi-family organizations, changed as the calls come.
+package servers;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.Set;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.peripheral.Device;
+import app.peripheral.DeviceStatus;
+import app.peripheral.DeviceType;
+import app.peripheral.DeviceType2;
+import app.peripheral.ModifiedPeripheral;
+import app.peripheral.ModifiedVariable;
+import app.peripheral.Peripheral;
+import app.peripheral.SetVariableResponse;
+import app.peripheral.SubscriptionNotification;
+import app.peripheral.Variable;
+import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
+
+public final class Homes {
+
+    /** One home: its members, the phones paired with it and the devices its hub reports. */
+    public static final class Home {
+        public final String id;
+        public final String name;
+        public final Set<String> members = new HashSet<>();
+        public final Set<String> pairedDevices = new HashSet<>();
+        public final Set<String> tokens = new HashSet<>();
+        public final Map<String, Device> devices = new LinkedHashMap<>();
+        public final List<String> assets = new ArrayList<>();
+        public final List<CloudRelay> connections = new ArrayList<>();
+        public final JSONObject data;
+        public boolean installationCompleted;
+        public long lastUpdate;
+
+        Home(String id, String name, JSONObject data) {
+            this.id = id;
+            this.name = name;
+            this.data = data;
+        }
+    }
+
+    /** A pairing session, named by the token that the phone sends back. */
+    public static final class Session {
+        public final String email;
+        public final String code;
+        public final boolean verified;
+
+        Session(String email, String code, boolean verified) {
+            this.email = email;
+            this.code = code;
+            this.verified = verified;
+        }
+    }
+
+    public final JSONObject data;
+    public final Map<String, Home> homes = new LinkedHashMap<>();
+    public final Map<String, String> phones = new HashMap<>();
+    public final Map<String, Session> sessions = new HashMap<>();
+    /** The codes that the cloud would have sent by email, by address. */
+    public final Map<String, String> mailbox = new HashMap<>();
+    /** Multi-family admin tokens: login tokens and bearer tokens, each naming its admin. */
+    public final Map<String, JSONObject> adminTokens = new HashMap<>();
+    /** The log files uploaded to the object store. */
+    public final List<byte[]> uploads = new ArrayList<>();
+
+    public Homes(InputStream file) throws JSONException {
+        data = new JSONObject(new Scanner(file, "UTF-8").useDelimiter("\\A").next());
+        JSONArray list = data.getJSONArray("homes");
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject entry = list.getJSONObject(i);
+            Home home = new Home(entry.getString("home_id"), entry.getString("name"), entry);
+            JSONArray members = entry.optJSONArray("members");
+            for (int j = 0; members != null && j < members.length(); j++) {
+                home.members.add(members.getString(j));
+            }
+            JSONObject devices = entry.getJSONObject("devices");
+            for (Iterator<String> ids = devices.keys(); ids.hasNext(); ) {
+                String id = ids.next();
+                home.devices.put(id, device(id, devices.getJSONObject(id)));
+            }
+            homes.put(home.id, home);
+        }
+    }
+
+    private static Device device(String id, JSONObject entry) throws JSONException {
+        Device device = new Device();
+        device.id = id;
+        device.deviceType = DeviceType.valueOf(entry.getString("device_type"));
+        device.peripherals = new LinkedHashMap<>();
+        JSONObject peripherals = entry.getJSONObject("peripherals");
+        for (Iterator<String> names = peripherals.keys(); names.hasNext(); ) {
+            String name = names.next();
+            JSONObject spec = peripherals.getJSONObject(name);
+            Peripheral peripheral = new Peripheral(name, new LinkedHashMap<>(), DeviceType2.valueOf(spec.getString("peripheral_type")),
+                    DeviceStatus.valueOf(spec.optString("status", "ONLINE")));
+            JSONObject variables = spec.getJSONObject("variables");
+            for (Iterator<String> keys = variables.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                peripheral.variables.put(key, variable(key, variables.getString(key), System.currentTimeMillis()));
+            }
+            device.peripherals.put(name, peripheral);
+        }
+        return device;
+    }
+
+    private static Variable variable(String name, String value, long timestamp) {
+        Variable variable = new Variable(name, true);
+        variable.value = value;
+        variable.setTimestamp(timestamp);
+        return variable;
+    }
+
+    public synchronized String register(String model) {
+        String deviceId = "mobile-" + UUID.randomUUID();
+        phones.put(deviceId, model);
+        return deviceId;
+    }
+
+    public synchronized Home createHome(String name, String email) {
+        Home home = new Home("home-" + UUID.randomUUID(), name, new JSONObject());
+        home.members.add(email);
+        Peripheral configuration = new Peripheral("home_configuration", new LinkedHashMap<>(), DeviceType2.HOME_CONFIGURATION, DeviceStatus.ONLINE);
+        configuration.variables.put("name", variable("name", name, System.currentTimeMillis()));
+        Device device = new Device();
+        device.id = "configuration_virtual_device";
+        device.deviceType = DeviceType.VIRTUAL;
+        device.peripherals = new LinkedHashMap<>();
+        device.peripherals.put(configuration.name, configuration);
+        home.devices.put(device.id, device);
+        homes.put(home.id, home);
+        return home;
+    }
+
+    /** The home whose data the phone may read: it is paired with it, or holds one of its tokens. */
+    public synchronized Home homeFor(String homeId, String deviceId, String token) {
+        Home home = homeId == null ? null : homes.get(homeId);
+        if (home != null && (home.pairedDevices.contains(deviceId) || token != null && home.tokens.contains(token))) {
+            return home;
+        }
+        return null;
+    }
+
+    /** Notifications of every device of the home, as the hub sends them to a new connection. */
+    public synchronized List<SubscriptionNotification> snapshot(Home home) {
+        List<SubscriptionNotification> notifications = new ArrayList<>();
+        for (Device device : home.devices.values()) {
+            notifications.add(new SubscriptionNotification(device, System.currentTimeMillis(), false));
+        }
+        return notifications;
+    }
+
+    /** A device that a phone reports about itself joins the home's devices. */
+    public synchronized void update(Home home, Device device) {
+        home.devices.put(device.id, device);
+    }
+
+    /** Sets the variables of one peripheral, and tells every connection of the home what changed. */
+    public synchronized SetVariableResponse setVariables(Home home, String deviceId, String peripheralName, Map<String, String> values) throws BRLProtocolError {
+        Device device = home.devices.get(deviceId);
+        Peripheral peripheral = device == null ? null : device.peripherals.get(peripheralName);
+        if (peripheral == null) {
+            throw new BRLProtocolError("No peripheral " + peripheralName + " on " + deviceId);
+        }
+        long now = Math.max(System.currentTimeMillis(), home.lastUpdate + 1);
+        home.lastUpdate = now;
+        List<ModifiedVariable> modified = new ArrayList<>();
+        for (Map.Entry<String, String> entry : values.entrySet()) {
+            Variable variable = variable(entry.getKey(), entry.getValue(), now);
+            peripheral.variables.put(entry.getKey(), variable);
+            ModifiedVariable change = new ModifiedVariable();
+            change.variableName = entry.getKey();
+            change.variable = variable;
+            modified.add(change);
+        }
+        peripheral.timestamp = now;
+        peripheral.__isset_bitfield = 1;
+        device.timestamp = now;
+        device.setTimestampIsSet(true);
+        ModifiedPeripheral changed = new ModifiedPeripheral(peripheralName, false, now);
+        changed.modifiedVariables = modified;
+        SubscriptionNotification notification = new SubscriptionNotification(device, now, false);
+        notification.modifiedPeripherals = new ArrayList<>();
+        notification.modifiedPeripherals.add(changed);
+        push(home, notification);
+        return new SetVariableResponse(now, modified);
+    }
+
+    /** Takes a device out of the home, as an integration's reset does, and tells its connections. */
+    public synchronized boolean remove(Home home, String deviceId) {
+        Device device = home.devices.remove(deviceId);
+        if (device != null) {
+            push(home, new SubscriptionNotification(device, System.currentTimeMillis(), true));
+        }
+        return device != null;
+    }
+
+    private void push(Home home, SubscriptionNotification notification) {
+        for (CloudRelay connection : home.connections) {
+            connection.notify(notification);
+        }
+    }
+}

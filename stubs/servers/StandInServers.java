@@ -1,0 +1,79 @@
+// The stand-in servers of this machine, on OkHttp's MockWebServer: the cloud web API on a plain HTTPS
+// port and on a client-certificate port, which also carries the cloud relay's websocket, with a
+// certificate authority made at start. The app reaches them through EndpointConfig's MANUAL environment.
+package servers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.security.KeyStore;
+
+import app.liveview.EndpointConfig;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
+public final class StandInServers {
+    public final Homes homes;
+    public final HeldCertificate authority = new HeldCertificate.Builder().certificateAuthority(0).commonName("Stand-in cloud authority").build();
+    public final MockWebServer web = new MockWebServer();
+    public final MockWebServer secure = new MockWebServer();
+
+    public StandInServers() throws Exception {
+        homes = new Homes(StandInServers.class.getResourceAsStream("home.json"));
+    }
+
+    /** Starts both ports on this machine's loopback name. */
+    public StandInServers start() throws IOException {
+        HeldCertificate server = new HeldCertificate.Builder().commonName("localhost").addSubjectAlternativeName("localhost").signedBy(authority).build();
+        HandshakeCertificates certificates = new HandshakeCertificates.Builder().heldCertificate(server).addTrustedCertificate(authority.certificate()).build();
+        CloudWebApi api = new CloudWebApi(homes, authority);
+        for (MockWebServer port : new MockWebServer[] {web, secure}) {
+            port.useHttps(certificates.sslSocketFactory(), false);
+            port.setDispatcher(api);
+        }
+        secure.requireClientAuth();
+        web.start(InetAddress.getByName("localhost"), 0);
+        secure.start(InetAddress.getByName("localhost"), 0);
+        return this;
+    }
+
+    public String webApiEndpoint() {
+        return "https://localhost:" + web.getPort();
+    }
+
+    public String secureWebApiEndpoint() {
+        return "https://localhost:" + secure.getPort();
+    }
+
+    /**
+     * Makes this machine trust the stand-in authority, as a device trusts an installed one: the
+     * platform's default trust store, which plain clients and the app's TLS set-up both start from.
+     */
+    public void trustOnThisMachine() throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setCertificateEntry("stand-in", authority.certificate());
+        File file = File.createTempFile("stand-in-trust", ".p12");
+        file.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(file)) {
+            store.store(out, "stand-in".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getPath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
+    }
+
+    /** The app's debug setting: the MANUAL environment with these endpoints. */
+    public void pointAppAt(EndpointConfig endpoints) {
+        endpoints.onConnectionDetails(secureWebApiEndpoint(), webApiEndpoint(), secureWebApiEndpoint(), webApiEndpoint());
+        endpoints.onError(EndpointConfig.Environment.MANUAL);
+    }
+
+    public void shutdown() throws IOException {
+        web.shutdown();
+        secure.shutdown();
+    }
+}
