@@ -32,7 +32,7 @@ public final class NestPartnerLinkAction extends Lambda<kotlin.Unit> implements 
     Observable<Optional<String>> link = webContentPeripheral.getProperty("support_nest_partner_connection_manager_link", false).take(1L);
     // ON_ERROR_MISSING leaves errors to RxJava's global error handler; the subscription is tied to
     // the coordinator's disposables.
-    disposables.add(Extensions.awaitFirstOptional$default(link, null, 1).subscribe(new NestPartnerLinkOpener<>(deviceSettingsCoordinator), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+    disposables.add(Extensions.awaitFirstOptional$default(link, null, 1).subscribe(new NestPartnerLinkOpener<>(deviceSettingsCoordinator), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     return Unit.INSTANCE;
   }
 }

@@ -37,7 +37,7 @@ public final class SentinelPollAction extends Lambda<kotlin.Unit> implements Fun
     CompositeDisposable disposables = deviceSettingsCoordinator.disposables;
     Flowable sentinelValues = p2.a.a.a.w0.m.n1.c.x0(deviceSettingsCoordinator, sentinelPeripheral, "sentinelVariablesMapValue", false, 4, null).E(1L);
     PeripheralInfoMapper peripheralInfoMapper = new PeripheralInfoMapper<>(deviceSettingsCoordinator);
-    Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
+    Consumer<Object> emptyConsumer = Functions.emptyConsumer();
     Action emptyAction = Functions.EMPTY_ACTION;
     // Peripheral info is recorded on each emission before the poll result is mapped.
     Flowable pollResults = sentinelValues.doOnEach(peripheralInfoMapper, emptyConsumer, emptyAction, emptyAction).m(new SentinelPollResult<>(deviceSettingsCoordinator));

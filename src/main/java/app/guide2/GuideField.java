@@ -704,7 +704,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
                             // A fresh GuideOverlay replaces any existing one before it is filled
                             // from the protocol.
                             struct.helpOverlay = new GuideOverlay();
-                            struct.helpOverlay.Y(iprot);
+                            struct.helpOverlay.read(iprot.real);
                         } else {
                             f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
                         }
@@ -811,7 +811,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
             }
             if (struct.helpOverlay != null && struct.isSetHelpOverlay()) {
                 oprot.z(GuideField.HELP_OVERLAY_FIELD_DESC);
-                struct.helpOverlay.A(oprot);
+                struct.helpOverlay.write(oprot.real);
                 oprot.A();
             }
             if (struct.secondaryImageUrl != null && struct.isSetSecondaryImageUrl()) {
@@ -946,7 +946,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
                 oprot.L(struct.videoUrl);
             }
             if (struct.isSetHelpOverlay()) {
-                struct.helpOverlay.A(oprot);
+                struct.helpOverlay.write(oprot.real);
             }
             if (struct.isSetSecondaryImageUrl()) {
                 oprot.L(struct.secondaryImageUrl);
@@ -1017,7 +1017,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
             }
             if (incoming.get(9)) {
                 struct.helpOverlay = new GuideOverlay();
-                struct.helpOverlay.Y(iprot);
+                struct.helpOverlay.read(iprot.real);
             }
             if (incoming.get(10)) {
                 struct.secondaryImageUrl = iprot.s();

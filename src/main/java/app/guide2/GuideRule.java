@@ -90,7 +90,7 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
                             break;
                         }
                         struct.overlay = new GuideOverlay();
-                        struct.overlay.Y(iprot);
+                        struct.overlay.read(iprot.real);
                         break;
                     case (short) 5:
                         if (schemeField.b != (byte) 15) {
@@ -138,7 +138,7 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
             }
             if (struct.overlay != null && struct.isSetOverlay()) {
                 oprot.z(GuideRule.OVERLAY_FIELD_DESC);
-                struct.overlay.A(oprot);
+                struct.overlay.write(oprot.real);
                 oprot.A();
             }
             if (struct.child_rules != null && struct.isSetChildRules()) {
@@ -206,7 +206,7 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
                 oprot.L(struct.validation_value);
             }
             if (struct.isSetOverlay()) {
-                struct.overlay.A(oprot);
+                struct.overlay.write(oprot.real);
             }
             if (struct.isSetChildRules()) {
                 // The size is written with the same call as the operator value, and the reader
@@ -235,7 +235,7 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
             }
             if (incoming.get(3)) {
                 struct.overlay = new GuideOverlay();
-                struct.overlay.Y(iprot);
+                struct.overlay.read(iprot.real);
             }
             if (incoming.get(4)) {
                 int size = iprot.i();

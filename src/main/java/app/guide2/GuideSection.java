@@ -85,7 +85,7 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
                 // list fails at guideScreen.A.
                 protocol.F(new f4.a.a.k.c((byte) 12, guideSection.screens.size()));
                 for (GuideScreen guideScreen : guideSection.screens) {
-                    guideScreen.A(protocol);
+                    guideScreen.write(protocol.real);
                 }
                 protocol.G();
                 protocol.A();
@@ -154,7 +154,7 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
                         guideSection.screens = new ArrayList<>(screenList.b);
                         for (int i = 0; i < screenList.b; i++) {
                             GuideScreen guideScreen = new GuideScreen();
-                            guideScreen.Y(protocol);
+                            guideScreen.read(protocol.real);
                             guideSection.screens.add(guideScreen);
                         }
                         protocol.l();
@@ -243,7 +243,7 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
                 // Only the element count precedes the elements.
                 tupleProtocol.D(guideSection.screens.size());
                 for (GuideScreen guideScreen : guideSection.screens) {
-                    guideScreen.A(tupleProtocol);
+                    guideScreen.write(tupleProtocol.real);
                 }
             }
             if (guideSection.isSetEnabledRules()) {
@@ -276,7 +276,7 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
                 guideSection.screens = new ArrayList<>(i2);
                 for (int i3 = 0; i3 < i2; i3++) {
                     GuideScreen guideScreen = new GuideScreen();
-                    guideScreen.Y(tupleProtocol);
+                    guideScreen.read(tupleProtocol.real);
                     guideSection.screens.add(guideScreen);
                 }
             }

@@ -28,27 +28,27 @@ public final class IceServersRequestBuilder extends Lambda implements Function1 
         try {
             Intrinsics.checkNotNullParameter(currentUrl, "$this$toHttpUrl");
             HttpUrl.Builder parser = new HttpUrl.Builder();
-            parser.h(null, currentUrl);
+            parser = HttpUrl.get(currentUrl).newBuilder();
             url = parser.build();
         } catch (IllegalArgumentException e) {
             // An unparsable URL leaves the result null.
         }
         Intrinsics.checkNotNull(url);
         HttpUrl.Builder urlBuilder = url.newBuilder();
-        urlBuilder.b("videos");
-        urlBuilder.b("ice-servers");
-        urlBuilder.c("home_id", this.parent.source.homeCredentials.homeId);
+        urlBuilder.addPathSegment("videos");
+        urlBuilder.addPathSegment("ice-servers");
+        urlBuilder.addQueryParameter("home_id", this.parent.source.homeCredentials.homeId);
         HttpUrl iceServersUrl = urlBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(iceServersUrl);
-        requestBuilder.d("Content-type", "application/x-www-form-urlencoded");
-        requestBuilder.d("x-brilliant-home-id", this.parent.source.homeCredentials.homeId);
-        requestBuilder.d("x-brilliant-device-id", this.parent.source.homeCredentials.deviceId);
-        requestBuilder.c();
+        requestBuilder.addHeader("Content-type", "application/x-www-form-urlencoded");
+        requestBuilder.addHeader("x-brilliant-home-id", this.parent.source.homeCredentials.homeId);
+        requestBuilder.addHeader("x-brilliant-device-id", this.parent.source.homeCredentials.deviceId);
+        requestBuilder.get();
         // The token header is sent only for a non-empty token; an empty token adds no header at
         // all.
         if (this.parent.source.homeCredentials.homeAuthToken.length() > 0) {
-            requestBuilder.d("x-brilliant-authentication-token", this.parent.source.homeCredentials.homeAuthToken);
+            requestBuilder.addHeader("x-brilliant-authentication-token", this.parent.source.homeCredentials.homeAuthToken);
         }
         return requestBuilder.build();
     }

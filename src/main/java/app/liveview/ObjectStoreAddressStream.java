@@ -25,7 +25,7 @@ public final class ObjectStoreAddressStream extends Lambda implements Function0 
         Observable listenAddress = PeripheralData.observeEvents$default(x3.a.a.a.a.h1("object_store_peripheral", "cloud", this.peripheral.stateManager),
                 "listen_address", false, 2, null).M(DevSuffixStripper.INSTANCE);
         ObjectStoreAddressSaver saver = new ObjectStoreAddressSaver<>(this);
-        Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
         // The saver runs on each value. Errors and completion use no-op handlers.
         return a4.a.m.of(listenAddress).B(saver, emptyConsumer, emptyAction, emptyAction).W().S(1).u0();

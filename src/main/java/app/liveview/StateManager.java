@@ -205,7 +205,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
   @Override
   public a4.a.m<Boolean> isEnabled(PeripheralDescriptor descriptor) {
-    return remoteBridge.isEnabled(descriptor);
+    return a4.a.m.of(remoteBridge.isEnabled(descriptor));
   }
 
   @Override
@@ -727,8 +727,8 @@ public class StateManager implements PeripheralManager, StateListener {
               deviceId = descriptor.getDeviceId();
             }
 
-            a4.a.m localDeviceStatusStream = remoteBridge.isEnabled(
-                new PeripheralDescriptor("remote_bridge", deviceId));
+            a4.a.m localDeviceStatusStream = a4.a.m.of(remoteBridge.isEnabled(
+                new PeripheralDescriptor("remote_bridge", deviceId)));
 
             a4.a.m remoteDeviceStatusStream =
                 remoteBridge.isEnabled(remoteBridgeDescriptor.getDescriptor());

@@ -116,7 +116,7 @@ public final class ZendeskAuthManager implements ZendeskRequestManager {
                     PeripheralUtilKt.safeLet((String) ((Optional) tokenAndExpiration.getFirst()).value, (Long) ((Optional) tokenAndExpiration.getSecond()).value,
                             new ZendeskTokenHandler(ZendeskAuthManager.this));
                 }
-            }, Functions.e, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 

@@ -226,15 +226,15 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     DeviceInfoSaver deviceInfoSaver = new DeviceInfoSaver<>(sessionManager, deviceId, certificate);
                     Observable saved = new ObservableFromCallable<>(deviceInfoSaver);
                     HomeSetupSaver homeSetupSaver = new HomeSetupSaver<>(sessionManager, deviceId, certificate);
-                    Consumer<Object> emptyConsumer = Functions.d;
-                    Action emptyAction = Functions.c;
+                    Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                    Action emptyAction = Functions.EMPTY_ACTION;
                     observable = a4.a.m.of(saved).B(homeSetupSaver, emptyConsumer, emptyAction, emptyAction);
                 }
                 return observable;
             }
         });
-        Consumer<Object> emptyConsumer = Functions.d;
-        Action emptyAction = Functions.c;
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         // The flag is reset on the error path as well as the success path, so a failed request
         // does not block retries. Errors reach LoggingErrorHandler, which logs them and yields
         // false.
@@ -390,7 +390,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                 a4.a.d0.d combiner = a4.a.d0.d.a;
                 // The three sources are combined into one value, which the subscriber unpacks as a
                 // Triple of user entry, homes and login entry.
-                return Observable.zipArray(new Functions.b<>(combiner), false, a4.a.f.a_4, userEntry, homesSource, userLogin).g0(1L);
+                return Observable.zipArray(Functions.toFunction(combiner), false, a4.a.f.a_4, userEntry, homesSource, userLogin).take(1L);
             }
         }).O(this.schedulers.mainScheduler()).subscribe(new Consumer() {
             @Override
@@ -419,7 +419,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     baseActivity.startActivityForResult(intent, 6);
                 }
             }
-        }, Functions.e, Functions.c, Functions.d);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         compositeDisposable.addAll(subscriptions);
     }
 

@@ -175,7 +175,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
                         struct.peripheral_configuration_assignments = new ArrayList(list.b);
                         for (int i = 0; i < list.b; i++) {
                             PeripheralConfigurationAssignment element = new PeripheralConfigurationAssignment();
-                            element.Y(iprot);
+                            element.read(iprot.real);
                             struct.peripheral_configuration_assignments.add(element);
                         }
                         iprot.l();
@@ -221,7 +221,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
                 // moment of writing.
                 oprot.F(new f4.a.a.k.c((byte) 12, struct.peripheral_configuration_assignments.size()));
                 for (PeripheralConfigurationAssignment item : struct.peripheral_configuration_assignments) {
-                    item.A(oprot);
+                    item.write(oprot.real);
                 }
                 oprot.G();
                 oprot.A();
@@ -282,7 +282,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
             if (struct.isSetPeripheral_configuration_assignments()) {
                 oprot.D(struct.peripheral_configuration_assignments.size());
                 for (PeripheralConfigurationAssignment item : struct.peripheral_configuration_assignments) {
-                    item.A(oprot);
+                    item.write(oprot.real);
                 }
             }
             if (struct.isSetTime_trigger()) {
@@ -308,7 +308,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
                 struct.peripheral_configuration_assignments = new ArrayList(size);
                 for (int i = 0; i < size; i++) {
                     PeripheralConfigurationAssignment element = new PeripheralConfigurationAssignment();
-                    element.Y(iprot);
+                    element.read(iprot.real);
                     struct.peripheral_configuration_assignments.add(element);
                 }
             }

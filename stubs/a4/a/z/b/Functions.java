@@ -1,7 +1,8 @@
-// RxJava 2's internal Functions under an obfuscated package (c = EMPTY_ACTION, d = EMPTY_CONSUMER): the served ones.
+// RxJava 2's internal Functions under an obfuscated package (c = EMPTY_ACTION, d = EMPTY_CONSUMER, e = ON_ERROR_MISSING): the served ones.
 package a4.a.z.b;
 
 public final class Functions {
     public static final a4.a.y.a c = a.c;
     public static final a4.a.y.e<Object> d = a.d;
+    public static final a4.a.y.e<Throwable> e = a.e;
 }

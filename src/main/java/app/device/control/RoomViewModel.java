@@ -209,7 +209,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
         if (activityContext != null) {
             if (booleanValue) {
                 if (peripheralData.isSelectable()) {
-                    devicePresenter.subscriptions.add(DeviceSettingsCoordinator.Companion.forPeripheral(peripheralData).subscribe(new DeviceSettingsShower<>(activityContext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                    devicePresenter.subscriptions.add(DeviceSettingsCoordinator.Companion.forPeripheral(peripheralData).subscribe(new DeviceSettingsShower<>(activityContext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 }
             } else if (Intrinsics.areEqual(peripheralData.identity.protocol, "ble_mesh")) {
                 CompositeDisposable subscriptions = devicePresenter.subscriptions;
@@ -222,9 +222,9 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
                 Observable supportsColor = plugPeripheral.supportsColor();
                 // take(1) decides the overlay from the first combined snapshot of the three
                 // streams, then the subscription ends.
-                subscriptions2.add(Observable.combineLatest(observe, peripheralStatus2, supportsColor, a4.a.d0.b.a).take(1L).subscribe(new HighWattageOverlayObserver<>(devicePresenter, activityContext, peripheralData), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                subscriptions2.add(Observable.combineLatest(observe, peripheralStatus2, supportsColor, a4.a.d0.b.a).take(1L).subscribe(new HighWattageOverlayObserver<>(devicePresenter, activityContext, peripheralData), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             } else if (peripheralData instanceof SonosMusicPeripheral) {
-                Disposable subscribe = peripheralData.observeStatus().take(1L).subscribe(new FavoritesLaunchObserver<>(peripheralData, activityContext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                Disposable subscribe = peripheralData.observeStatus().take(1L).subscribe(new FavoritesLaunchObserver<>(peripheralData, activityContext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 CompositeDisposable compositeDisposable = devicePresenter.subscriptions;
                 compositeDisposable.add(subscribe);
             } else if (peripheralData instanceof GarageDoorPeripheral) {
@@ -242,7 +242,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
             } else if (peripheralData instanceof LockPeripheral) {
                 Observable observe2 = ((LockPeripheral) peripheralData).getLockStatus();
                 Observable observe3 = peripheralData.observeStatus();
-                Observable.combineLatest(observe2, observe3, a4.a.d0.a.a).take(1L).subscribe(new LockStatusOverlayObserver<>(devicePresenter, activityContext, peripheralData), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                Observable.combineLatest(observe2, observe3, a4.a.d0.a.a).take(1L).subscribe(new LockStatusOverlayObserver<>(devicePresenter, activityContext, peripheralData), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             } else if (peripheralData instanceof ClimatePeripheral) {
                 ClimatePeripheral climatePeripheral = (ClimatePeripheral) peripheralData;
                 CompositeDisposable compositeDisposable2 = devicePresenter.subscriptions;
@@ -254,7 +254,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
                 Observable observeClimateAlarms = climatePeripheral.observeClimateAlarms();
                 // Falls back to the default leak detector name when the device has no name.
                 Observable unwrapOptionalOr = PeripheralUtilKt.unwrapOptionalOr(climatePeripheral.observeName(), climatePeripheral.homeLayoutManager.getStringFetcher().getString(R.string.leak_detector_overlay_default_device_name));
-                compositeDisposable2.add(Observable.combineLatest(observe4, observeClimateAlarms, unwrapOptionalOr, a4.a.d0.b.a).take(1L).subscribe(new ClimateAlarmConsumer<>(devicePresenter, climatePeripheral, baseActivity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                compositeDisposable2.add(Observable.combineLatest(observe4, observeClimateAlarms, unwrapOptionalOr, a4.a.d0.b.a).take(1L).subscribe(new ClimateAlarmConsumer<>(devicePresenter, climatePeripheral, baseActivity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             }
         }
     }
@@ -341,7 +341,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
                 StateHolder<String> stateHolder = roomNameState;
                 stateHolder.setValue(name);
             };
-            Consumer<Object> d1 = Functions.EMPTY_CONSUMER;
+            Consumer<Object> d1 = Functions.emptyConsumer();
             Action c1 = Functions.EMPTY_ACTION;
             observable = a4.a.m.of(flatMap).B(onName, d1, c1, c1);
         } else {
@@ -447,7 +447,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
             if (activityContext != null) {
                 HomeLayoutManager2.RoomSettingsCompanion.launchDefault(HomeLayoutManager2.Companion, activityContext, false, roomId, roomName, null, 18);
             }
-        }, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         return doOnEach;
     }
 
@@ -456,7 +456,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
     public Observable<Unit> onEditTapped() {
         Unit unit = Unit.INSTANCE;
         Observable just = new ObservableJust<>(unit);
-        Observable<Unit> doOnEach = just.doOnEach(new EditTappedConsumer<>(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable<Unit> doOnEach = just.doOnEach(new EditTappedConsumer<>(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         return doOnEach;
     }
 
@@ -503,7 +503,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
                 activity.finish();
             }
             CheckWiringSectionsKt.setWeakBinding(devicePresenter, null);
-        }, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         return doOnEach;
     }
 
@@ -512,7 +512,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
     public Observable<Unit> onEditCleared() {
         Unit unit = Unit.INSTANCE;
         Observable just = new ObservableJust<>(unit);
-        Observable<Unit> doOnEach = just.doOnEach(new EditClearedConsumer<>(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable<Unit> doOnEach = just.doOnEach(new EditClearedConsumer<>(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         return doOnEach;
     }
 

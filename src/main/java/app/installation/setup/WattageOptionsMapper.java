@@ -92,7 +92,7 @@ public final class WattageOptionsMapper<T1, T2, R> implements BiFunction<T1, T2,
                         // along with them.
                         deviceSetupPresenter.disposables.add(observable.take(1L).subscribe(
                                 new WattageOptionsConsumer<>(deviceSetupPresenter, loadType, activity, callback),
-                                Functions.e, Functions.c, Functions.d));
+                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     }
                 }
             }

@@ -62,7 +62,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
                 // names.
                 AssignedToActionData.this.roomsLoaded.setValue(true);
             }
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Grouped peripherals take their rooms from observeRoomIds. Other peripherals take them
         // from observeRoomList.
         disposables[1] = homePeripheralData.observeGroupedPeripherals().f0(new Function<Boolean, Observable<List<String>>>() {
@@ -85,7 +85,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
                 AssignedToActionData.this.roomIds.setValue(list);
                 AssignedToActionData.this.roomIdsLoaded.setValue(true);
             }
-        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         compositeDisposable.addAll(disposables);
     }
 

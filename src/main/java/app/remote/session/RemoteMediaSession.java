@@ -119,7 +119,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
                                 }
                             } else if (type == (byte) 12) {
                                 remoteMediaSession.sdpDescription = new SessionDescription2();
-                                remoteMediaSession.sdpDescription.Y(protocol);
+                                remoteMediaSession.sdpDescription.read(protocol.real);
                             } else {
                                 g.a(protocol, type, i);
                             }
@@ -167,7 +167,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
             protocol.A();
             if (remoteMediaSession.sdpDescription != null && remoteMediaSession.isSetSdpDescription()) {
                 protocol.z(RemoteMediaSession.SDP_DESCRIPTION_FIELD_DESC);
-                remoteMediaSession.sdpDescription.A(protocol);
+                remoteMediaSession.sdpDescription.write(protocol.real);
                 protocol.A();
             }
             if (remoteMediaSession.iceCandidates != null && remoteMediaSession.isSetIceCandidates()) {
@@ -231,7 +231,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
             }
             if (incoming.get(3)) {
                 remoteMediaSession.sdpDescription = new SessionDescription2();
-                remoteMediaSession.sdpDescription.Y(tupleProtocol);
+                remoteMediaSession.sdpDescription.read(tupleProtocol.real);
             }
             if (incoming.get(4)) {
                 int i2 = tupleProtocol.i();
@@ -287,7 +287,7 @@ public class RemoteMediaSession implements f4.a.a.b, Serializable, Cloneable, Co
                 tupleProtocol.w(remoteMediaSession.isInitiator);
             }
             if (remoteMediaSession.isSetSdpDescription()) {
-                remoteMediaSession.sdpDescription.A(tupleProtocol);
+                remoteMediaSession.sdpDescription.write(tupleProtocol.real);
             }
             if (remoteMediaSession.isSetIceCandidates()) {
                 tupleProtocol.D(remoteMediaSession.iceCandidates.size());

@@ -77,7 +77,7 @@ public final class SceneSelectionPresenter extends BaseViewModel implements Scen
                 // getValue() is unboxed here, so the holder must never hold null.
                 stateHolder.setValue(!stateHolder.getValue().booleanValue());
             }
-        }, Functions.d, Functions.c, Functions.c);
+        }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         return observable;
     }
 

@@ -88,7 +88,7 @@ public abstract class BaseListAdapter<T extends BaseViewItem> extends RecyclerVi
         this.holderDisposables.clear();
         notifyDataSetChanged();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.b;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // With emitLast true, the latest list is still delivered when the source completes. The
@@ -114,10 +114,10 @@ public abstract class BaseListAdapter<T extends BaseViewItem> extends RecyclerVi
                 return new Pair<>(result, newList);
             }
         };
-        Flowable diffed = new FlowableMap(paired, diff).t(this.schedulerProvider.main());
+        Flowable diffed = a4.a.f.of(new FlowableMap(paired, diff)).t(this.schedulerProvider.main());
         // Mode 0 sets items to the new list before mode 1 dispatches the diff, so getItemCount
         // already gives the new size when notifications arrive.
-        Disposable disposable = diffed.l(new NewListConsumer<>(0, this), Functions.d, Functions.c, Functions.c).z(new NewListConsumer<>(1, this));
+        Disposable disposable = a4.a.f.of(diffed).l(new NewListConsumer<>(0, this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe(new NewListConsumer<>(1, this));
         this.disposables.add(disposable);
         // The whole composite is returned, so disposing it also ends holder subscriptions.
         return this.disposables;
@@ -130,7 +130,7 @@ public abstract class BaseListAdapter<T extends BaseViewItem> extends RecyclerVi
         this.disposables = new CompositeDisposable();
         this.holderDisposables.clear();
         notifyDataSetChanged();
-        Observable<List<T>> sampled = observable.sample(100L, TimeUnit.MILLISECONDS, Schedulers.b, true).O(this.schedulerProvider.main());
+        Observable<List<T>> sampled = observable.sample(100L, TimeUnit.MILLISECONDS, Schedulers.computation(), true).observeOn(this.schedulerProvider.main());
         Function pairWithCurrent = new Function() {
             @Override
             public Object apply(Object obj) {
@@ -149,8 +149,8 @@ public abstract class BaseListAdapter<T extends BaseViewItem> extends RecyclerVi
                 return new Pair<>(result, newList);
             }
         };
-        Observable diffed = new ObservableMap(paired, diff).O(this.schedulerProvider.main());
-        Disposable disposable = diffed.B(new OldListConsumer<>(0, this), Functions.d, Functions.c, Functions.c).subscribe(new OldListConsumer<>(1, this), Functions.e, Functions.c, Functions.d);
+        Observable diffed = a4.a.m.of(new ObservableMap(paired, diff)).O(this.schedulerProvider.main());
+        Disposable disposable = a4.a.m.of(diffed).B(new OldListConsumer<>(0, this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe(new OldListConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.disposables.add(disposable);
         return this.disposables;
     }

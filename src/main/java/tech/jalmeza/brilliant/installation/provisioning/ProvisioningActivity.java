@@ -106,7 +106,7 @@ public final class ProvisioningActivity extends GuideFrameworkActivity {
                     // AddRoomFunction runs on each notification of the room-name stream and is
                     // given the returned room name.
                     AddRoomFunction addRoom = new AddRoomFunction<>(viewModel, stringExtra);
-                    Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
+                    Consumer<Object> emptyConsumer = Functions.emptyConsumer();
                     Action emptyAction = Functions.EMPTY_ACTION;
                     Observable addedRoom = roomNames.doOnEach(addRoom, emptyConsumer, emptyAction, emptyAction).map(ToUnitMapper.INSTANCE);
                     Intrinsics.checkExpressionValueIsNotNull(addedRoom, "homeLayoutManager.roomNa\u2026  }\n        .map { Unit }");

@@ -152,7 +152,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
                 };
                 Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
                 Action onComplete = Functions.EMPTY_ACTION;
-                subscriptions[0] = editClicks.subscribe(showKeyboardOnClick, onError, onComplete, Functions.EMPTY_CONSUMER);
+                subscriptions[0] = editClicks.subscribe(showKeyboardOnClick, onError, onComplete, Functions.emptyConsumer());
                 SceneTimerLocationBinding sceneTimerLocationBinding3 = this.binding;
                 if (sceneTimerLocationBinding3 != null) {
                     EditText editText2 = sceneTimerLocationBinding3.zipCodeEdit;
@@ -173,7 +173,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
                             viewModel.zipCode.onNext(newZipCode);
                         }
                     };
-                    subscriptions[1] = new ObservableMap<>(textChanges, toStringMapper).subscribe(zipCodeUpdater, onError, onComplete, Functions.EMPTY_CONSUMER);
+                    subscriptions[1] = new ObservableMap<>(textChanges, toStringMapper).subscribe(zipCodeUpdater, onError, onComplete, Functions.emptyConsumer());
                     SceneTimerLocationBinding sceneTimerLocationBinding4 = this.binding;
                     if (sceneTimerLocationBinding4 != null) {
                         Button button = sceneTimerLocationBinding4.applyButton;
@@ -193,7 +193,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
                                 // subject holds at the moment of the tap.
                                 Observable locationRequest = viewModel.delegate.makeLocationRequest("US", viewModel.zipCode.getValue());
                                 MakeLocationRequestFunction onResult = new MakeLocationRequestFunction<>(viewModel);
-                                Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
+                                Consumer<Object> emptyConsumer = Functions.emptyConsumer();
                                 Action emptyAction = Functions.EMPTY_ACTION;
                                 // MakeLocationRequestFunction receives every notification of the
                                 // request, including its result.
@@ -203,7 +203,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
                             }
                         }).subscribe();
                         // Mode 0: errorState drives the error text and the indicator colour.
-                        subscriptions[3] = getViewModel().errorState.subject.subscribe(new ValidationConsumer<>(0, this), onError, onComplete, Functions.EMPTY_CONSUMER);
+                        subscriptions[3] = getViewModel().errorState.subject.subscribe(new ValidationConsumer<>(0, this), onError, onComplete, Functions.emptyConsumer());
                         a4.a.f0.d zipCodeSubject = getViewModel().zipCode.subject;
                         ZipCodeLengthFilter zipCodeLengthFilter = ZipCodeLengthFilter.INSTANCE;
                         // Throws NullPointerException if the view model has no zip code subject.
@@ -212,7 +212,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
                         Intrinsics.checkExpressionValueIsNotNull(zipCodeValid, "zipCode.asObservable()\n \u2026= zipCodeLength\n        }");
                         // Mode 1: the ZipCodeLengthFilter result enables or disables the apply
                         // button.
-                        subscriptions[4] = zipCodeValid.subscribe(new ValidationConsumer<>(1, this), onError, onComplete, Functions.EMPTY_CONSUMER);
+                        subscriptions[4] = zipCodeValid.subscribe(new ValidationConsumer<>(1, this), onError, onComplete, Functions.emptyConsumer());
                         disposables.addAll(subscriptions);
                         return;
                     }
