@@ -33,7 +33,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
 import javax.inject.Inject
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 
 /**

@@ -28,7 +28,7 @@ import app.overlay.BottomSlidingOverlay
 import app.overlay.FeedbackOverlay
 import home.login.HomeLoginCoordinator
 import home.privacy.settings.PrivacySettingsViewModel
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.common.BRLViewAdapter
 

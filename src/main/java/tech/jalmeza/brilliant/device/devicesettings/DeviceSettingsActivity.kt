@@ -18,7 +18,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 import k4.a.a.d
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import support.shared.util.outline.Outlines
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.MeshLEDSettingsFragment

@@ -8,7 +8,7 @@ import h.a.a.g.colorpicker.LightColorPresenter
 import app.home.setup.BaseActivity
 import app.overlay.PopupPresenter
 import javax.inject.Inject
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 
 class LightColorActivity : BaseActivity<LightColorPresenter>() {

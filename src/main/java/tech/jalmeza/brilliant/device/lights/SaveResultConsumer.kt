@@ -2,7 +2,7 @@ package tech.jalmeza.brilliant.device.lights
 
 import app.overlay.PopupPresenter
 import io.reactivex.functions.Consumer
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 
 /**

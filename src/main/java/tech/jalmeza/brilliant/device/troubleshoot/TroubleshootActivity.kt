@@ -20,7 +20,7 @@ import app.home.core.util.android.ext.getThemeColor
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import javax.inject.Inject
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
 

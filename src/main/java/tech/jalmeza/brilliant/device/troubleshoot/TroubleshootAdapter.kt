@@ -17,7 +17,7 @@ import app.home.core.util.android.ext.getThemeColor
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 
 /**

@@ -16,7 +16,7 @@ import app.guide.coordinator.BaseGuidePresenter
 import app.guide.coordinator.GuideFrameworkCoordinator
 import app.guide.device.setup.GuidePageHost
 import app.guide.device.setup.GuideSetupHost
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 
 /**

@@ -16,7 +16,7 @@ import app.device.room.ThirdPartyIntegrationPresenter
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Observable
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 
 /**

@@ -21,7 +21,7 @@ import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageOptions
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 
 class UploadPhotoFragment : BaseFragment(), Injectable {

@@ -3,7 +3,7 @@ package tech.jalmeza.brilliant.scenes.editing
 import app.scene.edit.SceneActionController
 import app.shared.lib.util.ext.common.buildButtonTapEvent
 import io.reactivex.functions.Consumer
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 
 /**
  * index picks the behavior. Any value other than 0, 1 or 2 makes a click do nothing.

@@ -6,7 +6,7 @@ import androidx.core.app.ActivityCompat
 import app.mobile.common.ui.dialog.PopupConfig
 import app.mobile.common.util.rx.ext.buildButtonTapEvent
 import io.reactivex.functions.Consumer
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 
 /**

@@ -17,7 +17,7 @@ import app.main.common.util.helpers.extensions.addToComposite
 import app.main.common.util.helpers.extensions.throttleClicks
 import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 
 /**

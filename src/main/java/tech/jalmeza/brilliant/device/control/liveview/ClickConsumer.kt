@@ -4,7 +4,7 @@ import android.app.Activity
 import app.core.common.device.control.DeviceControlScreen
 import app.core.DeviceType
 import io.reactivex.functions.Consumer
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import y3.b.e.a
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import app.home.setup.BaseActivity
 import app.core.common.util.kotlin.extensions.trackScreen
 import io.reactivex.functions.Consumer
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 
 /**
  * kind picks what a Boolean drives: 0 the adjust-lights button, 1 the loading view, 2 the busy

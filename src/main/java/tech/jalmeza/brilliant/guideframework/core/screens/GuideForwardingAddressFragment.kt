@@ -18,7 +18,7 @@ import app.home.peripheral2.ForwardingAddressScene
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 import app.databinding.BaseChoiceBinding
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment

@@ -27,7 +27,7 @@ import app.core.SchedulerProvider
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import javax.inject.Inject
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment

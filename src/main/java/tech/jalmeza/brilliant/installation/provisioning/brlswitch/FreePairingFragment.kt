@@ -23,7 +23,7 @@ import log.core.api.Logger
 import app.event.DeviceCategory
 import model.hardware.HardwareType
 
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 
 import tech.jalmeza.brilliant.R
 import app.core.ContextResources

@@ -388,6 +388,14 @@ public final class c {
                 : strings.getFormattedString(R.string.climate_run_duration_hours_format, minutes / 60);
     }
 
+    /** A colour with its alpha replaced (AndroidX ColorUtils.setAlphaComponent). */
+    public static int w3(int color, int alpha) {
+        if (alpha < 0 || alpha > 255) {
+            throw new IllegalArgumentException("alpha must be between 0 and 255.");
+        }
+        return (color & 0x00ffffff) | (alpha << 24);
+    }
+
     /** Opens the settings screen over the given activity. */
     public static void g1(DordetecCoordinator coordinator, Context activity) {
         activity.startActivity(new Intent(activity, SettingsActivity.class));
