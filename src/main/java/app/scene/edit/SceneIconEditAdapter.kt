@@ -37,9 +37,9 @@ class SceneIconEditAdapter(
 
             // Requires GlideHelper.with to return an AssetRequestManager and its builder to be an
             // AssetRequestBuilder, or the casts throw.
-            val requestBuilder = (requestManager as AssetRequestManager).m()
-            requestBuilder.L(assetPath)
-            (requestBuilder as AssetRequestBuilder).E(binding.image)
+            val requestBuilder = (requestManager as AssetRequestManager).asDrawable()
+            requestBuilder.load(assetPath)
+            (requestBuilder as AssetRequestBuilder).into(binding.image)
 
             // When the fragment has no activity, the background is not set and keeps whatever an
             // earlier bind left.
