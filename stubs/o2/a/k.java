@@ -61,6 +61,10 @@ public abstract class k<T> extends Observable<T> {
         return of(sample(period, unit));
     }
 
+    public final k<T> S(long count) {
+        return of(skip(count));
+    }
+
     public final o2.a.u.b V() {
         return o2.a.u.b.of(subscribe());
     }
