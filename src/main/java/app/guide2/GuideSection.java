@@ -82,7 +82,7 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
             if (guideSection.screens != null) {
                 protocol.z(GuideSection.SCREENS_FIELD_DESC);
                 // The element count is written ahead of the elements. A null element inside the
-                // list fails at guideScreen.A.
+                // list fails at guideScreen.write.
                 protocol.F(new f4.a.a.k.c((byte) 12, guideSection.screens.size()));
                 for (GuideScreen guideScreen : guideSection.screens) {
                     guideScreen.write(protocol.real);

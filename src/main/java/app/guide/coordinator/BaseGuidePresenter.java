@@ -10,7 +10,6 @@ import app.core.StringFetcher;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.guide.rule.PeripheralUtilKt;
-import app.guide.install.computed.config.InstallConfigs;
 import app.install.state.ArticleHintMapper;
 import app.install.state.ContinueLabelMapper;
 import app.install.state.DeviceNameMapper;
@@ -31,8 +30,9 @@ import app.guide2.ElementType;
 import app.guide2.GuideField;
 import app.guide2.GuideOption;
 import app.guide2.GuidePage;
+import guide.install.screens.GuideScreenKt;
 import app.guide2.GuideRule;
-import guide.model.GuideScreen;
+import app.guide2.GuideScreen;
 import p2.b0.c.l;
 
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public abstract class BaseGuidePresenter {
    * change page. With validate true the URL is ignored and paging always runs.
    */
   public final a4.a.m<Boolean> advancePage(final boolean validate) {
-    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.ui()).F(new a4.a.y.k<Integer, a4.a.m<kotlin.Pair<Integer, Boolean>>>() {
+    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new a4.a.y.k<Integer, a4.a.m<kotlin.Pair<Integer, Boolean>>>() {
       @Override
       public a4.a.m<kotlin.Pair<Integer, Boolean>> apply(Integer currentPage) {
         l.e(currentPage, "currentPage");
@@ -285,7 +285,7 @@ public abstract class BaseGuidePresenter {
    * no card field, gives false without logging.
    */
   public a4.a.m<Boolean> applyFieldSelection(final int optionIndex) {
-    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.ui()).f0(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
+    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).f0(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -528,7 +528,7 @@ public abstract class BaseGuidePresenter {
         l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       case "COMPUTED_TEXT_COMPLETED_CONTROL":
-        labelStream = InstallConfigs.guideStateStream(this).M(new SwitchSetupSummary(this));
+        labelStream = GuideScreenKt.stateStream(this).M(new SwitchSetupSummary(this));
         l.d(labelStream, "processInstallConfigs()\n\u2026tional(message)\n        }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_TRANSITION_TITLE":
@@ -540,11 +540,11 @@ public abstract class BaseGuidePresenter {
         l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       case "COMPUTED_TEXT_TEST_CONTROLS":
-        labelStream = InstallConfigs.guideStateStream(this).M(new GangboxLightSummary(this));
+        labelStream = GuideScreenKt.stateStream(this).M(new GangboxLightSummary(this));
         l.d(labelStream, "processInstallConfigs()\n\u2026tional(message)\n        }");
         break;
       case "COMPUTED_TEXT_COMPLETED_CONTROL_HELP":
-        labelStream = InstallConfigs.guideStateStream(this).M(new ArticleHintMapper(this));
+        labelStream = GuideScreenKt.stateStream(this).M(new ArticleHintMapper(this));
         l.d(labelStream, "processInstallConfigs()\n\u2026_more_details))\n        }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_L1":
@@ -618,7 +618,7 @@ public abstract class BaseGuidePresenter {
    * gives false and logs nothing.
    */
   public final a4.a.m<Boolean> trackPageNavigation() {
-    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.ui()).F(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
+    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -809,7 +809,7 @@ public abstract class BaseGuidePresenter {
    * within the screen. Otherwise it gives false and changes nothing.
    */
   public final a4.a.m<Boolean> isPageSkippable(final int pageIndex) {
-    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.ui()).F(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
+    a4.a.m labelStream = getPageNumberStream().g0(1L).O(schedulerProvider.mainScheduler()).F(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
       @Override
       public a4.a.m<? extends Boolean> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
