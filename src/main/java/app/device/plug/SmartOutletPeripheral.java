@@ -3,11 +3,11 @@ package app.device.plug;
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralInfo;
-import app.client.main.home.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.GenericTogglePeripheral;
 import app.home.peripheral2.PeripheralActions;
 import app.liveview.AppDataSource;
-import app.client.main.util.rx.ops.RxOperators;
+import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
@@ -18,7 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.peripheral.DeviceType2;
-import shared.lang.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import tech.jalmeza.brilliant.R;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class SmartOutletPeripheral extends PeripheralItem {
    * state.
    */
   @Override public Observable<Boolean> observeEnabled() {
-    return RxOperators.orDefault(PeripheralData.getBooleanVariable$default(this, "on", false, 2, null), Boolean.FALSE);
+    return PeripheralUtilKt.orDefault(PeripheralData.getBooleanVariable$default(this, "on", false, 2, null), Boolean.FALSE);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class SmartOutletPeripheral extends PeripheralItem {
         if (!roomIds.isEmpty()) {
           return Observable.just(false);
         } else {
-          return RxOperators.unwrapOptional$default(SmartOutletPeripheral.this.observePeripheralType(), null, 1)
+          return PeripheralUtilKt.unwrapOptional$default(SmartOutletPeripheral.this.observePeripheralType(), null, 1)
               .map(new SupportedTypeFilter(SmartOutletPeripheral.this));
         }
       }
