@@ -56,14 +56,14 @@ import app.peripheral.action.LedLevelAction;
 import app.peripheral.action.LedMeshData;
 import app.peripheral.action.RemoveVirtualDeviceAction;
 import app.peripheral.action.SliderConfigPeripheral;
-import app.peripheral.action.core.PeripheralAction;
+import app.home.peripheral2.PeripheralAction;
 import app.scene.CapTouchSliderConfig;
 import app.scene.edit.SceneEditPresenter;
 import app.scenes.actions.SceneSelectionContract;
 import app.scenes.actions.SceneSelectionPresenter;
 import app.stores.communication.message.ThriftSerializer;
 import h.a.a.troubleshoot.TroubleshootViewModel;
-import app.util.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import support.outline.generated.helpers.Helpers;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -474,7 +474,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
             if (pendingAction != null) {
                 Flowable request = p2.a.a.a.w0.m.n1.c.x0(this, pendingAction, "sentinelVariablesMapValue", false, 4,
                                                          null);
-                observable = Helpers.wrapObservable(request, request)
+                observable = Helpers.wrapObservable(a4.a.f.of(request), a4.a.f.of(request))
                         .map(new VirtualDeviceRemovalMapper<>(this, pendingAction));
             } else {
                 observable = Observable.just(Unit.INSTANCE);
@@ -679,7 +679,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                             // configuration variables.
                             if (locked != wrapper.isLocked()) {
                                 Map<String, String> variables = wrapper.peripheralInfo.configurationVariables;
-                                variables.put("lock_owner", BoolFlags.Companion.toFlagString(locked));
+                                variables.put("lock_owner", BoolFlags.Companion.toFlag(locked));
                                 dirty = true;
                             }
 
@@ -923,7 +923,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                             PeripheralDescriptor descriptor = foundPeripheral.descriptor;
                             Flowable<SetVariableResponse> request = DeviceSettingsCoordinator.this.stateManager
                                     .setVariables(variables, descriptor.peripheralName, descriptor.deviceId);
-                            result = Helpers.wrapObservable(request, request);
+                            result = Helpers.wrapObservable(a4.a.f.of(request), a4.a.f.of(request));
                         } else {
                             // With no peripheral, the stream completes without sending anything.
                             result = Observable.empty();

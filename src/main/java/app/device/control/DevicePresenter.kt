@@ -43,9 +43,8 @@ import app.guide.rule.buildSelectEvent
 import app.guide.rule.buildToggleEvent
 import app.guide.rule.fromHtmlSafe
 import app.home.peripheral.DeviceConfigController
-import app.home.peripheral.HomePeripheral
 import app.home.peripheral2.PeripheralCatalog
-import app.home.peripheral2.PeripheralItem
+import app.home.peripheral.PeripheralItem
 import app.home.setup.BaseActivity
 import app.home.setup.ControlItemConfig
 import app.liveview.AnalyticsDataManager
@@ -101,10 +100,10 @@ class DevicePresenter constructor(
     private var stateManager: PeripheralManager,
     analyticsDataManager: AnalyticsDataManager,
     schedulerProvider: SchedulerProvider,
-    private val homeLayoutManager: AppDataSource,
-    private val appCoordinator: AppCoordinator,
-    private val deviceInfo: HomeCredentials,
-    private val sharedPreferences: SharedPreferences,
+    val homeLayoutManager: AppDataSource,
+    val appCoordinator: AppCoordinator,
+    val deviceInfo: HomeCredentials,
+    val sharedPreferences: SharedPreferences,
     private val featureFlagsManager: FeatureFlags,
 ) : BaseNavigationHost(app, analyticsDataManager, schedulerProvider),
     DeviceCommandHandler, PeripheralContext, DeviceActionHandler, PeripheralActionHandler, VariableUpdater,
@@ -512,10 +511,10 @@ class DevicePresenter constructor(
         }
     }
 
-    override fun bindDevice(homePeripheral: HomePeripheral) {
+    override fun bindDevice(homePeripheral: PeripheralItem) {
         // Without an activity context, troubleshooting is skipped silently.
         val activityContext = getActivityContext() ?: return
-        TroubleshootViewModel.openTroubleshooting(
+        TroubleshootViewModel.Companion.start(
             activityContext,
             homePeripheral.descriptor,
         )

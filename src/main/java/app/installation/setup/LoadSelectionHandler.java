@@ -1,5 +1,6 @@
 package app.installation.setup;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.common.rx.Optional;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
 
@@ -27,7 +28,7 @@ public final class LoadSelectionHandler<T, R> implements a4.a.y.k {
             String name;
             // The load's own name wins. Otherwise the fallback name is used, and an empty string
             // if both are null.
-            if (load == null || (name = load.name) == null) {
+            if (load == null || (name = load.getLoadName()) == null) {
                 name = (String) component1.value;
             }
             if (name == null) {
@@ -35,7 +36,7 @@ public final class LoadSelectionHandler<T, R> implements a4.a.y.k {
             }
             setupGuidePresenter.currentNameRelay.accept(name);
             this.presenter.nameRelay.accept(name);
-            x3.f.d.b<Boolean> isLoadingRelay = this.presenter.isLoadingRelay;
+            BehaviorRelay<Boolean> isLoadingRelay = this.presenter.isLoadingRelay;
             // The load's isLoading overrides the triple's flag only when it is non-null.
             if (load != null) {
                 Boolean isLoading = load.isLoading;

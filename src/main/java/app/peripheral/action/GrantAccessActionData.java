@@ -1,7 +1,7 @@
 package app.peripheral.action;
 
 import app.core.BoolFlags;
-import app.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.device.BuildingEntryPanelPeripheral;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Observable;
@@ -60,7 +60,7 @@ public final class GrantAccessActionData extends BaseToggleActionData {
 
     @Override // app.peripheral.action.BaseToggleActionData
     public Observable<Map<String, String>> observeProperties() {
-        Observable<Map<String, String>> properties = toggleState().F(new Function() {
+        Observable<Map<String, String>> properties = toggleState().flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 Boolean bool = (Boolean) o;
