@@ -13,12 +13,12 @@ import app.devicesettings.InvertedToggleConsumer
 import home.login.Navigator
 import home.privacy.settings.PrivacySettingsViewModel
 import app.home.setup.BaseActivity
-import app.shared.core.screen.coordinator.pushFragment
+import app.main.core.ui.navigation.pushFragment
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 import k4.a.a.d
-import app.guide.internal.c
+import p2.a.a.a.w0.m.n1.c
 import support.shared.util.outline.Outlines
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.MeshLEDSettingsFragment
