@@ -56,14 +56,14 @@ import app.peripheral.action.LedLevelAction;
 import app.peripheral.action.LedMeshData;
 import app.peripheral.action.RemoveVirtualDeviceAction;
 import app.peripheral.action.SliderConfigPeripheral;
-import app.peripheral.action.core.PeripheralAction;
+import app.home.peripheral2.PeripheralAction;
 import app.scene.CapTouchSliderConfig;
 import app.scene.edit.SceneEditPresenter;
 import app.scenes.actions.SceneSelectionContract;
 import app.scenes.actions.SceneSelectionPresenter;
 import app.stores.communication.message.ThriftSerializer;
 import h.a.a.troubleshoot.TroubleshootViewModel;
-import app.util.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import support.outline.generated.helpers.Helpers;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -679,7 +679,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                             // configuration variables.
                             if (locked != wrapper.isLocked()) {
                                 Map<String, String> variables = wrapper.peripheralInfo.configurationVariables;
-                                variables.put("lock_owner", BoolFlags.Companion.toFlagString(locked));
+                                variables.put("lock_owner", BoolFlags.Companion.toFlag(locked));
                                 dirty = true;
                             }
 

@@ -137,6 +137,30 @@ import org.apache.thrift.scheme.TupleScheme;
     this.remoteSessions = remoteSessions;
   }
 
+  public RemoteMediaSessions deepCopy() {
+    return new RemoteMediaSessions(this.remoteSessions == null ? null : new ArrayList<RemoteMediaSession>(this.remoteSessions));
+  }
+
+  public void clear() {
+    this.remoteSessions = null;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(_Fields field) {
+    return isSetRemoteSessions();
+  }
+
+  public Object getFieldValue(_Fields field) {
+    return this.remoteSessions;
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+    this.remoteSessions = (List<RemoteMediaSession>) value;
+  }
+
   /** Returns true if field remoteSessions is set (has been assigned a value) and false otherwise */
   public boolean isSetRemoteSessions() {
     // Null stands for unset. An empty list counts as set.
