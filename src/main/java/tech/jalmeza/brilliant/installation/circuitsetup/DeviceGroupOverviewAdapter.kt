@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad
 
-class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseListAdapter<DeviceGroupOverviewAdapter.OverviewItem, DeviceGroupOverviewAdapter.ItemViewHolderBase>(schedulerProvider) {
+class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseListAdapter<DeviceGroupOverviewAdapter.OverviewItem>(schedulerProvider) {
 
     class DeviceGroupOverviewAdapterException(override var message: String) : Exception()
 
@@ -343,7 +343,7 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
             }
         }
 
-        class FixtureAdapter(schedulerProvider: SchedulerProvider) : FixedTypeAdapter<InnerHeaderViewItem, FixtureViewHolder>(R.layout.item_device_group_fixture, schedulerProvider) {
+        class FixtureAdapter(schedulerProvider: SchedulerProvider) : FixedTypeAdapter<InnerHeaderViewItem>(R.layout.item_device_group_fixture, schedulerProvider) {
             /**
              * A null or different binding makes this cast throw.
              */

@@ -1,7 +1,7 @@
 package tech.jalmeza.brilliant.scenes.editing.timer
 
-import a4.a.w.CompositeDisposable
-import a4.a.w.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
@@ -22,8 +22,8 @@ import app.databinding.TitleListBinding
 import app.scene.edit.option.CircleVisibilityConsumer
 import app.scene.edit.option.PickerDispatcher
 import app.scene.edit.option.PickerTextConsumer
-import app.scene.edit.option.PickerType
-import app.scene.edit.option.RadioOptionItemType
+import app.scene.edit.option.SceneTimerPresenter.PickerItem.RadioOptionItem.RadioOptionType as RadioOptionItemType
+import app.scene.edit.option.SceneTimerPresenter.PickerItem.TimePickerItem.PickerType
 import app.scene.edit.option.RadioSelectAdapter
 import app.scene.edit.option.SelectedStringConsumer
 import app.scene.edit.option.SelectionConsumer
@@ -47,7 +47,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 class SceneTimerEditAdapter(
   val fragment: SceneTimerEditFragment,
   schedulerProvider: SchedulerProvider
-) : BaseListAdapter(schedulerProvider) {
+) : BaseListAdapter<PickerItem>(schedulerProvider) {
 
   var selectionListener: SelectableStringDelegate.OnStringClickListener? = null
 
@@ -71,7 +71,7 @@ class SceneTimerEditAdapter(
    * Holders are built from the fragment's context via requireContext, so they must only be created
    * while the fragment is attached.
    */
-  override fun newHolder(binding: ViewDataBinding): BaseViewHolder<*> {
+  override fun newHolder(binding: ViewDataBinding): BaseViewHolder<PickerItem> {
     return when (binding) {
       is DividedInfoBinding -> TimerPickerHolder(
           ContextResources(fragment.requireContext()),
@@ -115,7 +115,7 @@ class SceneTimerEditAdapter(
      * The header text is fixed and the item is ignored. There is no subscription, so null is
      * returned.
      */
-    override fun bindItem(item: PickerItem): Disposable? {
+    override fun bind(item: PickerItem): Disposable? {
       binding.sectionLabel.text = stringFetcher.getString(R.string.scene_timer_start_end_header)
       return null
     }
@@ -125,15 +125,15 @@ class SceneTimerEditAdapter(
     val stringFetcher: StringFetcher,
     val binding: DividerLabelBinding
   ) : ItemHolder(binding) {
-    override fun bindItem(item: PickerItem): Disposable? {
+    override fun bind(item: PickerItem): Disposable? {
       // Any other item type leaves the view untouched and returns null.
       val radioSelectItem = item as? RadioOptionItem
       return if (radioSelectItem != null) {
         when (radioSelectItem.optionType) {
-          RadioOptionItemType.ALWAYS -> {
+          RadioOptionItemType.ALL_YEAR -> {
             binding.optionText.text = stringFetcher.getString(R.string.scene_schedule_all_year)
           }
-          RadioOptionItemType.RANGE -> {
+          RadioOptionItemType.SELECTED_DATES -> {
             binding.optionText.text = stringFetcher.getString(R.string.scene_schedule_selected_dates)
           }
         }
@@ -170,7 +170,7 @@ class SceneTimerEditAdapter(
       }
     }
 
-    override fun bindItem(item: PickerItem): Disposable? {
+    override fun bind(item: PickerItem): Disposable? {
       val repeatItem = item as? RepeatDaysItem
       return if (repeatItem != null) {
         // Both the list submission and the selection subscription end with the returned
@@ -188,7 +188,7 @@ class SceneTimerEditAdapter(
   class SelectorCellHolder(
     val binding: TextWithInfoBinding
   ) : ItemHolder(binding) {
-    override fun bindItem(item: PickerItem): Disposable? {
+    override fun bind(item: PickerItem): Disposable? {
       val context = binding.root.context
       val selectorItem = item as? SelectorItem
       return if (selectorItem != null) {
@@ -219,7 +219,7 @@ class SceneTimerEditAdapter(
       binding.recyclerView.layoutManager = linearLayoutManager
     }
 
-    override fun bindItem(item: PickerItem): Disposable? {
+    override fun bind(item: PickerItem): Disposable? {
       val context = binding.root.context
       // The composite is created before the type check, so non-TimeOptionItem items still get the
       // listener subscription. The consumer is handed this same composite.
@@ -253,32 +253,32 @@ class SceneTimerEditAdapter(
     val binding: DividedInfoBinding,
     val delegate: TimerPickerDelegate
   ) : ItemHolder(binding) {
-    override fun bindItem(item: PickerItem): Disposable? {
+    override fun bind(item: PickerItem): Disposable? {
       val pickerItem = item as? TimePickerItem
       return if (pickerItem != null) {
         when (pickerItem.pickerType) {
-          // START_TIME and END_TIME share an icon and differ only in label. HOME also swaps the
-          // background, and ALL shows its label only while enabled.
-          PickerType.START_TIME -> {
+          // START_DATE and END_DATE share an icon and differ only in label. HOME_LOCATION also swaps
+          // the background, and EXECUTION_TIME shows its label only while enabled.
+          PickerType.START_DATE -> {
             binding.sectionLabel.setText(stringFetcher.getString(R.string.scene_timer_start_header))
             binding.iconImage.setImageResource(2131231274)
           }
-          PickerType.END_TIME -> {
+          PickerType.END_DATE -> {
             binding.sectionLabel.setText(stringFetcher.getString(R.string.scene_timer_end_header))
             binding.iconImage.setImageResource(2131231274)
           }
-          PickerType.HOME -> {
+          PickerType.HOME_LOCATION -> {
             binding.selectorBackground.setBackgroundResource(2131231683)
             binding.sectionLabel.setText(stringFetcher.getString(R.string.scene_timer_home_location))
             binding.iconImage.setImageResource(2131231411)
           }
-          PickerType.ALL -> {
+          PickerType.EXECUTION_TIME -> {
             binding.iconImage.setImageResource(2131231301)
             if (pickerItem.isEnabled) {
               binding.sectionLabel.visibility = View.VISIBLE
               binding.sectionLabel.setText(stringFetcher.getString(R.string.scene_timer_set_time_header))
             } else {
-              // GONE rather than INVISIBLE, so a disabled ALL cell takes no space for the label.
+              // GONE rather than INVISIBLE, so a disabled EXECUTION_TIME cell takes no space for the label.
               binding.sectionLabel.visibility = View.GONE
             }
           }

@@ -18,7 +18,7 @@ import app.core.SchedulerProvider
 import app.databinding.RecyclerButtonBinding
 import app.fragment.injection.HasFragmentInjector
 import app.scene.edit.SceneEditPresenter
-import app.scene.edit.option.RadioOptionItemType
+import app.scene.edit.option.SceneTimerPresenter.PickerItem.RadioOptionItem.RadioOptionType as RadioOptionItemType
 import app.scene.edit.option.SceneTimerPresenter
 import app.scene.edit.option.SceneTimerPresenter.PickerItem.RadioOptionItem
 import app.home.setup.BaseFragment
@@ -74,7 +74,7 @@ class SceneTimerEditFragment
               // here.
               if (it is RadioOptionItem) {
                 when (it.optionType) {
-                  RadioOptionItemType.ALWAYS -> {
+                  RadioOptionItemType.ALL_YEAR -> {
                     // The copy is edited and then pushed to the store. Any trigger without a
                     // timeRange throws here.
                     val trigger = viewModel.copyTrigger()
@@ -83,7 +83,7 @@ class SceneTimerEditFragment
                     trigger.timeRange!!.endDay = null
                     viewModel.triggerStore.update(trigger)
                   }
-                  RadioOptionItemType.RANGE -> {
+                  RadioOptionItemType.SELECTED_DATES -> {
                     val trigger = viewModel.copyTrigger()
                     // Switching to RANGE starts with a one-day range at today. For example, on the
                     // 5th both start and end are the 5th of the current month.
