@@ -8,28 +8,28 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Row base with icon, divider and label, each stored from the parameter of the same name.
+ * Row base with icon, circleBackground and label, each stored from the parameter of the same name.
  */
 public abstract class ImageRowBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final ImageView iconView;
+  public final ImageView checkImage;
 
   @NonNull
-  public final View divider;
+  public final View circleBackground;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView optionText;
 
   public ImageRowBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.ImageView iconView
-      , android.view.View divider
-      , android.widget.TextView labelText
+      , android.widget.ImageView checkImage
+      , android.view.View circleBackground
+      , android.widget.TextView optionText
   ) {
     super(_bindingComponent, _root, _localFieldCount );
-    this.iconView = iconView;
-    this.divider = divider;
-    this.labelText = labelText;
+    this.checkImage = checkImage;
+    this.circleBackground = circleBackground;
+    this.optionText = optionText;
   }
 
 }

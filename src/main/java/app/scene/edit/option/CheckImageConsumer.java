@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.R;
  * A true value shows the check mark with the selected background; false removes the mark and uses
  * the default background.
  */
-public final class CheckImageConsumer<T> implements Consumer<Boolean> {
+public final class CheckImageConsumer implements Consumer<Boolean> {
     public final RadioSelectAdapter.RadioViewHolder holder;
 
     public CheckImageConsumer(RadioSelectAdapter.RadioViewHolder radioViewHolder) {
@@ -23,6 +23,6 @@ public final class CheckImageConsumer<T> implements Consumer<Boolean> {
         ImageView imageView = this.holder.binding.checkImage;
         // 0 is View.VISIBLE and 8 is View.GONE, so an unchecked row frees the image's space.
         imageView.setVisibility(bool2.booleanValue() ? 0 : 8);
-        this.holder.binding.checkBackground.setBackgroundResource(bool2.booleanValue() ? R.drawable.shape_check_background_selected : R.drawable.shape_check_background_default);
+        this.holder.binding.circleBackground.setBackgroundResource(bool2.booleanValue() ? R.drawable.shape_check_background_selected : R.drawable.shape_check_background_default);
     }
 }

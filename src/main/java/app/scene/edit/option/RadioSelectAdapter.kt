@@ -10,7 +10,7 @@ import app.scene.DayOfWeek
 import tech.jalmeza.brilliant.R
 
 class RadioSelectAdapter(schedulerProvider: SchedulerProvider) :
-    FixedTypeAdapter(R.layout.item_radio_select_vertical, schedulerProvider) {
+    FixedTypeAdapter<RadioSelectAdapter.RadioOption>(R.layout.item_radio_select_vertical, schedulerProvider) {
 
     override fun newHolder(binding: ViewDataBinding) =
         RadioViewHolder((binding as? ImageRowBinding)!!)
@@ -20,20 +20,19 @@ class RadioSelectAdapter(schedulerProvider: SchedulerProvider) :
     }
 
     class RadioOption(
-        public val isSelected: a4.a.m<Boolean>,
-        public val value: DayOfWeek,
-        public val delegate: OptionSelectListener
+        @JvmField val isSelected: a4.a.m<Boolean>,
+        @JvmField val value: DayOfWeek,
+        @JvmField val delegate: OptionSelectListener
     ) : BaseViewItem() {
         /**
          * The day name is the analytics label.
          */
-        override val analytics = value.toString()
+        override fun getAnalytics() = value.toString()
     }
 
-    class RadioViewHolder(private val binding: ImageRowBinding) : BaseViewHolder(binding.root) {
+    class RadioViewHolder(@JvmField val binding: ImageRowBinding) : BaseViewHolder<RadioOption>(binding.root) {
 
-        override fun bind(item: Any): a4.a.w.c? {
-            item as RadioOption
+        override fun bind(item: RadioOption): a4.a.w.c? {
             // The name is lower-cased before capitalizing, so "SUNDAY" gives "Sun".
             binding.optionText.text = item.value.toString().toLowerCase().capitalize().substring(0, 3)
 

@@ -329,25 +329,25 @@ class ActiveDeviceSetupAdapter(
       /**
        * Every loading item shares the same constant key.
        */
-      override val analytics: String = "Loading"
+      override fun getAnalytics(): String = "Loading"
     }
     class GenericTextItem(val text: String) : SetupItem() {
       private val stableKey = "Text-$text"
-      override val analytics: String = stableKey
+      override fun getAnalytics(): String = stableKey
     }
     class ButtonItem(val text: String, val handler: () -> Unit) : SetupItem() {
       private val stableKey = "Button-$text"
-      override val analytics: String = stableKey
+      override fun getAnalytics(): String = stableKey
     }
     /**
      * Unlike the other items, the identifier is used as the key without a type prefix.
      */
     class GuideSpacerItem(val identifier: String) : SetupItem() {
-      override val analytics: String = identifier
+      override fun getAnalytics(): String = identifier
     }
     class SectionHeaderItem(val title: String, val checked: Boolean, val handler: () -> Unit) : SetupItem() {
       private val stableKey = "Section-$title"
-      override val analytics: String = stableKey
+      override fun getAnalytics(): String = stableKey
       /**
        * Equality covers title and checked but ignores handler, so a header whose chevron state
        * flips compares unequal and gets re-bound, while a new handler lambda alone does not.
@@ -363,18 +363,18 @@ class ActiveDeviceSetupAdapter(
     }
     class RemainingItem(val loadId: String, val text: String) : SetupItem() {
       private val stableKey = "Remaining-$loadId"
-      override val analytics: String = stableKey
+      override fun getAnalytics(): String = stableKey
     }
     /**
      * extraId is only kept inside the key. For example, "x" gives "AddDevice-x".
      */
     class AddDeviceItem(extraId: String, val handler: () -> Unit) : SetupItem() {
       private val stableKey = "AddDevice-$extraId"
-      override val analytics: String = stableKey
+      override fun getAnalytics(): String = stableKey
     }
     class LoadItem(val load: SetupLoad, val handler: () -> Unit) : SetupItem() {
       private val stableKey = "Load-${load.id}"
-      override val analytics: String = stableKey
+      override fun getAnalytics(): String = stableKey
     }
     /**
      * The index is part of the key, so one device listed at index 0 and index 2 yields the
@@ -382,23 +382,23 @@ class ActiveDeviceSetupAdapter(
      */
     class DeviceItem(val device: SetupBrilliantDevice, val index: Int, val handler: () -> Unit) : SetupItem() {
       private val stableKey = "Device-${device.id}-$index"
-      override val analytics: String = stableKey
+      override fun getAnalytics(): String = stableKey
     }
     class SoloDeviceItem(val device: SetupBrilliantDevice, val handler: () -> Unit) : SetupItem() {
       private val stableKey = "SoloDevice-${device.id}"
-      override val analytics: String = stableKey
+      override fun getAnalytics(): String = stableKey
     }
     class GenericSectionItem(val title: String) : SetupItem() {
       private val stableKey = "Generic-$title"
-      override val analytics: String = stableKey
+      override fun getAnalytics(): String = stableKey
     }
     class TopRoundedItem(val borderId: String) : SetupItem() {
       private val stableKey = "TopRoundedBorder-$borderId"
-      override val analytics: String = stableKey
+      override fun getAnalytics(): String = stableKey
     }
     class BottomRoundedItem(val borderId: String) : SetupItem() {
       private val stableKey = "BottomRoundedBorder-$borderId"
-      override val analytics: String = stableKey
+      override fun getAnalytics(): String = stableKey
     }
   }
 }

@@ -353,7 +353,7 @@ class AddDeviceAdapter(
             cellIdentifier: String,
             @get:DrawableRes val imageResId: Int
         ) : ListItem() {
-            override val analytics: String = "Image-$cellIdentifier"
+            override fun getAnalytics(): String = "Image-$cellIdentifier"
 
             /**
              * Equality looks only at imageResId, so items with different cellIdentifier values but
@@ -383,14 +383,14 @@ class AddDeviceAdapter(
              * The analytics key comes from placeholderText, so two fields with the same
              * placeholder report the same key.
              */
-            override val analytics: String = "Field-$placeholderText"
+            override fun getAnalytics(): String = "Field-$placeholderText"
         }
 
         class TitleItem(
             cellIdentifier: String,
             val text: String
         ) : ListItem() {
-            override val analytics: String = "Title-$cellIdentifier"
+            override fun getAnalytics(): String = "Title-$cellIdentifier"
 
             /**
              * Equality is by text only; cellIdentifier affects just the analytics key.
@@ -415,7 +415,7 @@ class AddDeviceAdapter(
             val selected: Boolean,
             val handler: () -> Unit
         ) : ListItem() {
-            override val analytics: String = "Selection-$title"
+            override fun getAnalytics(): String = "Selection-$title"
         }
 
         class SegmentedItem(
@@ -424,13 +424,13 @@ class AddDeviceAdapter(
             val options: List<String>,
             val handler: (Int) -> Unit
         ) : ListItem() {
-            override val analytics: String = "Segmented-$segmentedId"
+            override fun getAnalytics(): String = "Segmented-$segmentedId"
         }
 
         class DividerItem(
             dividerId: String
         ) : ListItem() {
-            override val analytics: String = "Divider-$dividerId"
+            override fun getAnalytics(): String = "Divider-$dividerId"
         }
 
         class LoadPagerItem(
@@ -439,7 +439,7 @@ class AddDeviceAdapter(
             val onPageChanged: (Int) -> Unit,
             val onLoadClicked: () -> Unit
         ) : ListItem() {
-            override val analytics: String = "LoadPager"
+            override fun getAnalytics(): String = "LoadPager"
 
             /**
              * The loads lists are compared element by element. currentLoadIndex and both callbacks
@@ -468,7 +468,7 @@ class AddDeviceAdapter(
             /**
              * The analytics key carries the full error text.
              */
-            override val analytics: String = "ErrorText-$text"
+            override fun getAnalytics(): String = "ErrorText-$text"
         }
     }
 
