@@ -82,11 +82,15 @@ public final class CloudRelay extends WebSocketListener implements RemoteService
     @Override
     public void onClosing(WebSocket webSocket, int code, String reason) {
         webSocket.close(code, null);
-        onFailure(webSocket, null, null);
+        disconnect();
     }
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, okhttp3.Response response) {
+        disconnect();
+    }
+
+    private void disconnect() {
         synchronized (homes) {
             home.connections.remove(this);
         }

@@ -1,6 +1,7 @@
 // The stand-in cloud web API: phone registration with a client certificate, pairing by email code,
-// the per-home calls, the app version check, multi-family login, the object store's log upload, and
-// the websocket upgrade to the cloud relay. Each answer comes from the request and the cloud's records.
+// the per-home calls, deleting a home by email code, the app version check, multi-family login, the
+// object store's log upload, and the websocket upgrade to the cloud relay. Each answer comes from the
+// request and the cloud's records.
 package servers;
 
 import java.io.ByteArrayOutputStream;
@@ -112,6 +113,16 @@ public final class CloudWebApi extends Dispatcher {
         }
         if (path.get(0).equals("login") || route.equals("graphql")) {
             return multiFamily(request, route, bytes.length == 0 ? new JSONObject() : new JSONObject(body));
+        }
+        if (path.get(0).equals("homes") && path.size() == 2 && request.getMethod().equals("DELETE")) {
+            JSONObject deletion = new JSONObject(body);
+            String email = deletion.optString("email_address");
+            Homes.Home home = homes.homes.get(path.get(1));
+            if (home == null || !home.members.contains(email) || !deletion.optString("verification_code").equals(homes.mailbox.get(email))) {
+                return error(401, "incorrect_code", "The code does not match");
+            }
+            homes.homes.remove(home.id);
+            return json(new JSONObject().put("home_id", home.id));
         }
         if (path.get(0).equals("homes") && path.size() >= 3) {
             return home(request, path, form, deviceId, session, bytes);
