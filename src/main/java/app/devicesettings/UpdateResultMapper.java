@@ -20,8 +20,8 @@ public final class UpdateResultMapper<T, R> implements a4.a.y.k<Pair<SetVariable
     SetVariableResponse component1 = pair.getFirst();
     SetVariableResponse component2 = pair.getSecond();
     // an error code of -123 marks a request that did not go through
-    boolean secondFailed = component2.errorCode == -123L;
-    boolean firstFailed = component1.errorCode == -123L;
+    boolean secondFailed = component2.timestamp == -123L;
+    boolean firstFailed = component1.timestamp == -123L;
     // Checked first so that a double failure is not reported as only one of the two.
     if (secondFailed && firstFailed) {
       return ActionResult.GENERIC_ERROR;

@@ -1,11 +1,11 @@
 package app.numpad
 
 import app.devices.DeviceListViewModel
-import app.common.peripherals.actions.AggregateLightToggleActionData
-import app.common.peripherals.actions.AggregateShadeToggleActionData
 import app.event.ControlType
 import app.mesh.switches.DeviceCommandHandler
 import app.mesh.switches.PeripheralActionHandler
+import app.peripheral.action.LightToggleActionData
+import app.peripheral.action.ShadeAction
 import io.reactivex.Observable
 
 class ToggleControlFunction(val controlDelegate: DeviceListViewModel) : (String) -> Observable<Unit> {
@@ -17,8 +17,8 @@ class ToggleControlFunction(val controlDelegate: DeviceListViewModel) : (String)
     // The data type and the handler type must match as a pair; any other pairing completes without
     // emitting.
     return when {
-      data is AggregateLightToggleActionData && controlDelegateVal is DeviceCommandHandler -> {
-        val observable = controlDelegateVal.lightToggle(
+      data is LightToggleActionData && controlDelegateVal is DeviceCommandHandler -> {
+        val observable = controlDelegateVal.sendCommand(
           data,
           selected,
           ControlType.BUTTON
@@ -27,8 +27,8 @@ class ToggleControlFunction(val controlDelegate: DeviceListViewModel) : (String)
         observable.toObservable()
       }
 
-      data is AggregateShadeToggleActionData && controlDelegateVal is PeripheralActionHandler -> {
-        controlDelegateVal.shadeToggle(
+      data is ShadeAction && controlDelegateVal is PeripheralActionHandler -> {
+        controlDelegateVal.performSettingAction(
           data,
           selected,
           ControlType.BUTTON

@@ -12,6 +12,6 @@ public final class RoomSettingsRefresher<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        this.launcher.presenter.showDeviceAddedOverlay(this.launcher.peripheral.device.id);
+        this.launcher.presenter.showDeviceAddedOverlay(this.launcher.$peripheral.descriptor.deviceId);
     }
 }

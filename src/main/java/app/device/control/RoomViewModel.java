@@ -211,7 +211,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
                 if (peripheralData.isSelectable()) {
                     devicePresenter.subscriptions.add(DeviceSettingsCoordinator.Companion.forPeripheral(peripheralData).subscribe(new DeviceSettingsShower<>(activityContext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 }
-            } else if (Intrinsics.areEqual(peripheralData.identity.protocol, "ble_mesh")) {
+            } else if (Intrinsics.areEqual(peripheralData.descriptor.deviceId, "ble_mesh")) {
                 CompositeDisposable subscriptions = devicePresenter.subscriptions;
                 subscriptions.add(CheckWiringSectionsKt.isPeripheralOnline(devicePresenter, peripheralData, activityContext).subscribe());
             } else if (peripheralData instanceof PlugPeripheral) {
@@ -415,7 +415,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
      */
     @Override
     public void applyConfig(SonosMusicPeripheral musicPeripheralData) {
-        String identity = musicPeripheralData.identity.toString();
+        String identity = musicPeripheralData.descriptor.toString();
         if (expandedGroupedDevices.getValue().contains(identity)) {
             StateHolder<Set<String>> stateHolder = expandedGroupedDevices;
             stateHolder.setValue(SetsKt.minus(stateHolder.getValue(), identity));

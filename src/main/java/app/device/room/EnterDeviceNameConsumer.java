@@ -23,7 +23,7 @@ public final class EnterDeviceNameConsumer<T> implements a4.a.y.e {
         // The name entry screen is pushed only when the flag is false and the integration is not
         // in sonosLimitedDiscoveryIds; every other case flushes the peripheral directly.
         if (!(Boolean) obj) {
-            if (!ThirdPartyIntegrationPresenter.sonosLimitedDiscoveryIds.contains(this.peripheral.identity.integrationId)) {
+            if (!ThirdPartyIntegrationPresenter.sonosLimitedDiscoveryIds.contains(this.peripheral.descriptor.deviceId)) {
                 ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter = this.viewModel;
                 // When no activity was passed in, a value taken from the presenter is used for the
                 // push instead.

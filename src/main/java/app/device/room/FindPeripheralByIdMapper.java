@@ -26,7 +26,7 @@ public final class FindPeripheralByIdMapper<T, R> implements a4.a.y.k {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             // Objects.equals also treats two null ids as a match.
-            if (Objects.equals(((PeripheralItem) next).identity.id, this.peripheralCapture.peripheral.identity.id)) {
+            if (Objects.equals(((PeripheralItem) next).descriptor.peripheralName, this.peripheralCapture.peripheral.descriptor.peripheralName)) {
                 arrayList.add(next);
             }
         }

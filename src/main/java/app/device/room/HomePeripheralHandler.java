@@ -17,7 +17,7 @@ public final class HomePeripheralHandler<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         PeripheralItem peripheralItem = (PeripheralItem) obj;
-        this.viewModel.pendingPeripheralAction.c(new Optional<>(peripheralItem.identity.id));
+        this.viewModel.pendingPeripheralAction.c(new Optional<>(peripheralItem.descriptor.peripheralName));
         ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter = this.viewModel;
         thirdPartyIntegrationPresenter.awaitingDiscovery = false;
         return thirdPartyIntegrationPresenter.buildPeripheralAction(peripheralItem);

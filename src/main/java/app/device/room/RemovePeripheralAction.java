@@ -24,6 +24,6 @@ public final class RemovePeripheralAction extends p2.b0.c.m implements p2.b0.b.a
         // Builds the action first and hands the result to disposables, then records the pending
         // id; HomePeripheralHandler records the pending id before building instead.
         thirdPartyIntegrationPresenter.disposables.b(thirdPartyIntegrationPresenter.buildPeripheralAction(this.peripheral).b0());
-        this.viewModel.pendingPeripheralAction.c(new Optional<>(this.peripheral.identity.id));
+        this.viewModel.pendingPeripheralAction.c(new Optional<>(this.peripheral.descriptor.peripheralName));
     }
 }

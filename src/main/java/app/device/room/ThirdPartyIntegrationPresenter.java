@@ -414,7 +414,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         return addedPeripherals.M(peripherals -> {
             ArrayList matching = new ArrayList<>();
             for (Object peripheral : (Set) peripherals) {
-                if (Objects.equals(((PeripheralItem) peripheral).identity.deviceId, deviceId)) {
+                if (Objects.equals(((PeripheralItem) peripheral).descriptor.deviceId, deviceId)) {
                     matching.add(peripheral);
                 }
             }
@@ -432,7 +432,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 Iterator iterator = ((List) items).iterator();
                 while (iterator.hasNext()) {
                     PeripheralItem item = (PeripheralItem) iterator.next();
-                    if (Objects.equals(item.identity.peripheralId, pendingId) && item instanceof OnboardedPeripheralItem) {
+                    if (Objects.equals(item.descriptor.peripheralName, pendingId) && item instanceof OnboardedPeripheralItem) {
                         pendingPeripheralAction.setValue(new Optional<>(null));
                     }
                 }
@@ -535,7 +535,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         clearPendingActions();
         if (awaitingDiscovery) {
             disposables.b(executeConfigureAction(homePeripheral).b0());
-            pendingPeripheralAction.setValue(new Optional<>(homePeripheral.identity.peripheralId));
+            pendingPeripheralAction.setValue(new Optional<>(homePeripheral.descriptor.peripheralName));
             // Reset here so that only the first peripheral added after addPeripheral is configured
             // this way.
             awaitingDiscovery = false;
@@ -787,7 +787,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     @Override
     public void addPeripheral(PeripheralItem homePeripheral) {
         analyticsDataManager.logEvent(Extensions.buttonPressEvent("add_to_home", homePeripheral.getAnalyticsName()));
-        pendingPeripheralAction.setValue(new Optional<>(homePeripheral.identity.peripheralId));
+        pendingPeripheralAction.setValue(new Optional<>(homePeripheral.descriptor.peripheralName));
         ThirdPartyPeripheralItem thirdParty = homePeripheral instanceof ThirdPartyPeripheralItem
                 ? (ThirdPartyPeripheralItem) homePeripheral
                 : null;
@@ -804,7 +804,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         disposables.b(configured.f0(new a4.a.y.k() {
             @Override
             public Object apply(Object response) {
-                return homeLayoutManager.observeThirdPartyDevices(homePeripheral.identity.deviceId)
+                return homeLayoutManager.observeThirdPartyDevices(homePeripheral.descriptor.deviceId)
                         .M(new AddedPeripheralFinder<>(this));
             }
         }).Z(peripheral -> peripheral instanceof OnboardedPeripheralItem).g0(1L).M(discovered -> {
@@ -939,7 +939,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public void showUnauthorizedOverlay(PeripheralItem homePeripheral) {
         Context context = p2.a.a.a.w0.m.n1.c.i0(this);
         if (context != null) {
-            String peripheralDeviceId = homePeripheral.identity.deviceId;
+            String peripheralDeviceId = homePeripheral.descriptor.deviceId;
             String name = DeviceCatalog.displayNames.get(peripheralDeviceId);
             String deviceName = name != null ? name : peripheralDeviceId;
             String message = stringFetcher.getFormattedString(

@@ -89,9 +89,9 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
             List listedPeripherals = p2.w.j.R(p2.w.j.R(arrayList4, arrayList3), list6);
             ArrayList arrayList10 = new ArrayList(x3.m.c.a.K(listedPeripherals, 10));
             for (Object listed : listedPeripherals) {
-                arrayList10.add(((PeripheralItem) listed).identity.id);
+                arrayList10.add(((PeripheralItem) listed).descriptor.peripheralName);
             }
-            if (!arrayList10.contains(t4.identity.id)) {
+            if (!arrayList10.contains(t4.descriptor.peripheralName)) {
                 arrayList9.add(t3);
             }
         }

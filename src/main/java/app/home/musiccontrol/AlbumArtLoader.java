@@ -32,7 +32,7 @@ public final class AlbumArtLoader {
             GlideHelper.Companion companion = GlideHelper.Companion;
             companion.fromContext(context).clear(imageView);
             // The request loads the URL as returned by ImageAssetMap, not the raw one.
-            String assetUrl = ImageAssetMap.Companion.resolve(url);
+            String assetUrl = ImageAssetMap.Companion.resolveImageUrl(url);
             AssetRequestBuilder request = (AssetRequestBuilder) ((AssetRequestManager) companion.fromContext(context)).asDrawable();
             request.load(assetUrl);
             request.apply(new RequestOptions().placeholder(2131231436)).into(imageView);

@@ -23,7 +23,7 @@ public final class NowPlayingViewHolder extends BaseViewHolder {
         // The caption shows the title and the headline shows the description.
         binding.setCaption(item.playlist.title);
         binding.setHeadline(item.playlist.description);
-        AlbumArtLoader.Companion artLoader = AlbumArtLoader.Companion;
+        AlbumArtLoader.AlbumArtLoaderImpl artLoader = AlbumArtLoader.Companion;
         Playlist playlist = item.playlist;
         Context context = x3.a.a.a.a.m0(binding.getRoot(), "binding.root", "binding.root.context");
         ImageView imageView = binding.albumArt;

@@ -31,7 +31,7 @@ public final class PlaylistGroupsCombiner<T1, T2, R> implements BiFunction<T1, T
             if (!enabledDevices.contains(sonosMusicPeripheral.descriptor.toString())) {
                 groups = Observable.just(x3.m.c.a.s2(sonosMusicPeripheral));
             } else {
-                groups = sonosMusicPeripheral.getSpeakerPeripherals2().map(new PlaylistGroupMapper<>(sonosMusicPeripheral));
+                groups = sonosMusicPeripheral.getSpeakerPeripherals().map(new PlaylistGroupMapper<>(sonosMusicPeripheral));
             }
             observables.add(groups);
         }

@@ -16,7 +16,7 @@ import app.core.SchedulerProvider;
 import h.a.a.b.recycler.BaseListAdapter;
 import h.a.a.b.recycler.BaseViewItem;
 import app.databinding.EmptyListBinding;
-import app.client.home.ui.session.Home;
+import h.a.a.a.a.session.HomeInfo;
 
 import java.util.Objects;
 
@@ -106,7 +106,7 @@ public final class SwitchHomeDialog extends b {
                 SwitchHomeViewModel.SwitchHomeDialogItem dialogItem = (SwitchHomeViewModel.SwitchHomeDialogItem) (!(item instanceof SwitchHomeViewModel.SwitchHomeDialogItem) ? null : item);
                 if (dialogItem != null) {
                     SwitchHomeViewModel dialogViewModel = SwitchHomeDialog.this.viewModel;
-                    Home home = dialogItem.home;
+                    HomeInfo home = dialogItem.home;
                     Objects.requireNonNull(dialogViewModel);
                     p2.b0.c.l.e(home, "home");
                     // The home is selected before dismiss, so the dialog closes only after the

@@ -8,7 +8,7 @@ import app.peripheral.action.GrantAccessActionData;
 import app.device.plug.ButterflyMxPeripheral;
 import app.mesh.switches.DeviceActionHandler;
 
-import app.event.s;
+import app.event.ControlType;
 
 import java.util.Objects;
 
@@ -41,8 +41,8 @@ public final class GrantAccessClickMapper extends m implements l {
       // Each tap builds a fresh GrantAccessActionData. A null peripheral throws
       // NullPointerException here.
       Objects.requireNonNull(peripheral);
-      // The action is tagged with s.BUTTON as its source.
-      f<Unit> action = handler.performDeviceAction(new GrantAccessActionData(peripheral), text, s.BUTTON);
+      // The action is tagged with ControlType.BUTTON as its source.
+      f<Unit> action = handler.performDeviceAction(new GrantAccessActionData(peripheral), text, ControlType.BUTTON);
       return x3.a.a.a.a.C(action, action, "item.controlDelegate.get\u2026         ).toObservable()");
    }
 }
