@@ -28,7 +28,7 @@ public final class DevicesForLoadFilter<T, R> implements Function<List<SetupBril
     Intrinsics.checkNotNullParameter(devices, "devices");
     ArrayList<SetupBrilliantDevice> matchingDevices = new ArrayList<>();
     for (SetupBrilliantDevice device : devices) {
-      if (device.controlledLoads().contains(this.loadId))
+      if (device.controlledLoads.contains(this.loadId))
         matchingDevices.add(device);
     }
     return matchingDevices;

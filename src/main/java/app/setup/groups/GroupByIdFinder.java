@@ -28,7 +28,7 @@ public final class GroupByIdFinder<T, R> implements Function<List<SetupGroup>, O
     Intrinsics.checkNotNullParameter(groups, "groups");
     SetupGroup match = null;
     for (SetupGroup group : groups) {
-      if (Intrinsics.areEqual(group.getIdentifier(), this.groupId)) {
+      if (Intrinsics.areEqual(group.identifier, this.groupId)) {
         match = group;
         break;
       }

@@ -29,7 +29,7 @@ public final class IncompleteLoadDevicesFilter<T, R> implements Function<List<Se
     Intrinsics.checkNotNullParameter(devices, "devices");
     ArrayList<SetupBrilliantDevice> matchingDevices = new ArrayList<>();
     for (SetupBrilliantDevice device : devices) {
-      if (device.controlledLoads().contains(this.loadId))
+      if (device.controlledLoads.contains(this.loadId))
         matchingDevices.add(device);
     }
     return matchingDevices;

@@ -56,10 +56,10 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
           stmt.j(2, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = converters.controlledLoadsToString(value.controlledLoads);
+        _tmp_1 = converters.encodeStrings(value.controlledLoads);
         stmt.j(3, _tmp_1);
         final String _tmp_2;
-        _tmp_2 = converters.installConfigsToString(value.installConfigs);
+        _tmp_2 = converters.encodeInstallConfigs(value.installConfigs);
         stmt.j(4, _tmp_2);
         if (value.deviceName == null) {
           stmt.U(5);
@@ -142,10 +142,10 @@ public final class SetupBrilliantDeviceDaoImpl implements DeviceSetupStore {
           stmt.j(2, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = converters.controlledLoadsToString(value.controlledLoads);
+        _tmp_1 = converters.encodeStrings(value.controlledLoads);
         stmt.j(3, _tmp_1);
         final String _tmp_2;
-        _tmp_2 = converters.installConfigsToString(value.installConfigs);
+        _tmp_2 = converters.encodeInstallConfigs(value.installConfigs);
         stmt.j(4, _tmp_2);
         if (value.deviceName == null) {
           stmt.U(5);

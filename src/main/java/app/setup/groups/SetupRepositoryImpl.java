@@ -6,7 +6,7 @@ import app.common.rx.Optional;
 import app.core.SchedulerProvider;
 import app.core.TlsConfig;
 import h.a.a.a.a.session.HomeCredentials;
-import app.util.rx.WidgetConfig;
+import app.guide.rule.PeripheralUtilKt;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -102,14 +102,14 @@ public final class SetupRepositoryImpl implements SetupRepository {
 
   @Override
   @NotNull
-  public Observable<Map<String, SetupLoad>> getLoadsForDevices(@NotNull List<SetupBrilliantDevice> devices) {
+  public a4.a.m<Map<String, SetupLoad>> getLoadsForDevices(@NotNull List<SetupBrilliantDevice> devices) {
     Intrinsics.checkNotNullParameter(devices, "devices");
     // Null slots are dropped before the query. Ids shared by several devices are not deduplicated
     // here.
     ArrayList<List<String>> loadIdLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
     for (SetupBrilliantDevice device : devices) {
       ArrayList<String> nonNullLoadIds = new ArrayList<>();
-      for (String loadId : device.controlledLoads()) {
+      for (String loadId : device.controlledLoads) {
         if (loadId != null)
           nonNullLoadIds.add(loadId);
       }
@@ -118,38 +118,38 @@ public final class SetupRepositoryImpl implements SetupRepository {
     List<String> loadIds = CollectionsKt.flatten(loadIdLists);
     // distinctUntilChanged suppresses a map equal to the previous one. If two loads share an id,
     // the later one wins.
-    Observable<Map<String, SetupLoad>> observable = this.setupDevicesDatabase.loadDao().getLoadsByIds(loadIds).map(LoadsByIdMapper.INSTANCE).distinctUntilChanged().subscribeOn(this.schedulerProvider.ioScheduler());
+    Observable<Map<String, SetupLoad>> observable = this.setupDevicesDatabase.getSetupDeviceStateDao().getLoadsByIds(loadIds).map(LoadsByIdMapper.INSTANCE).distinctUntilChanged().subscribeOn(this.schedulerProvider.ioScheduler());
     Observable<Map<String, SetupLoad>> result = observable.observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(result, "setupDevicesDatabase.set\u2026n(schedulerProvider.ui())");
-    return result;
+    return a4.a.m.of(result);
   }
 
   @Override
   @NotNull
-  public Observable<Optional<SetupLoad>> getLoad(@NotNull String loadId) {
+  public a4.a.m<Optional<SetupLoad>> getLoad(@NotNull String loadId) {
     Intrinsics.checkNotNullParameter(loadId, "loadId");
     // Only the first matching row is kept. No match gives an empty Optional.
-    Observable<Optional<SetupLoad>> observable2 = this.setupDevicesDatabase.loadDao().getLoadsByDeviceId(loadId).map(LoadsToOptional.INSTANCE).subscribeOn(this.schedulerProvider.ioScheduler());
+    Observable<Optional<SetupLoad>> observable2 = this.setupDevicesDatabase.getSetupDeviceStateDao().getLoadsByDeviceId(loadId).map(LoadsToOptional.INSTANCE).subscribeOn(this.schedulerProvider.ioScheduler());
     Observable<Optional<SetupLoad>> result = observable2.observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(result, "setupDevicesDatabase.set\u2026n(schedulerProvider.ui())");
-    return result;
+    return a4.a.m.of(result);
   }
 
   @Override
   @NotNull
-  public Single<Boolean> saveLoad(@NotNull final SetupLoad load) {
+  public a4.a.s<Boolean> saveLoad(@NotNull final SetupLoad load) {
     Intrinsics.checkNotNullParameter(load, "load");
-    final SetupLoadDao loadsDao = this.setupDevicesDatabase.loadDao();
+    final SetupLoadDao loadsDao = this.setupDevicesDatabase.getSetupDeviceStateDao();
     // Update first, and insert only when no row changed. The timestamp is set again before the
     // insert, so the inserted row carries the later time.
-    load.setUpdatedAt(((Number) this.timestampHandler.invoke()).longValue());
+    load.setUpdatedTimestamp(((Number) this.timestampHandler.invoke()).longValue());
     Single<Boolean> single2 = loadsDao.updateLoad(load).flatMap((Function) new Function<Integer, SingleSource<? extends Boolean>>() {
       @Override
       public final SingleSource<Boolean> apply(@NotNull Integer numUpdatedRows) {
         Intrinsics.checkNotNullParameter(numUpdatedRows, "numUpdatedRows");
         // Nothing was updated, so the load is new and gets inserted instead
         if (numUpdatedRows.intValue() == 0) {
-          load.setUpdatedAt(((Number) SetupRepositoryImpl.this.timestampHandler.invoke()).longValue());
+          load.setUpdatedTimestamp(((Number) SetupRepositoryImpl.this.timestampHandler.invoke()).longValue());
           return loadsDao.insertLoad(load).map(PositiveLongFilter.INSTANCE);
         }
         // At least one updated row counts as success, so the insert is skipped.
@@ -157,7 +157,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
       }
     }).subscribeOn(this.schedulerProvider.ioScheduler()).observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(single2, "loadsDao.update(load = l\u2026n(schedulerProvider.ui())");
-    return single2;
+    return a4.a.s.of(single2);
   }
 
   @Override
@@ -172,85 +172,85 @@ public final class SetupRepositoryImpl implements SetupRepository {
 
   @Override
   @NotNull
-  public Single<Boolean> saveDevice(@NotNull final SetupBrilliantDevice device) {
+  public a4.a.s<Boolean> saveDevice(@NotNull final SetupBrilliantDevice device) {
     Intrinsics.checkNotNullParameter(device, "device");
-    final DeviceSetupStore devicesDao = this.setupDevicesDatabase.deviceStore();
+    final DeviceSetupStore devicesDao = this.setupDevicesDatabase.getSetupDeviceDao();
     // Same update-then-add pattern as saveLoad. insertDevice returns a row count, and zero falls
     // through to addDevice.
-    device.setUpdatedAt(((Number) this.timestampHandler.invoke()).longValue());
+    device.updatedTimestamp = ((Number) this.timestampHandler.invoke()).longValue();
     Single<Boolean> single2 = devicesDao.insertDevice(device).flatMap((Function) new Function<Integer, SingleSource<? extends Boolean>>() {
       @Override
       public final SingleSource<Boolean> apply(@NotNull Integer numUpdatedRows) {
         Intrinsics.checkNotNullParameter(numUpdatedRows, "numUpdatedRows");
         // Nothing was updated, so the device is new and gets added instead
         if (numUpdatedRows.intValue() == 0) {
-          device.setUpdatedAt(((Number) SetupRepositoryImpl.this.timestampHandler.invoke()).longValue());
+          device.updatedTimestamp = ((Number) SetupRepositoryImpl.this.timestampHandler.invoke()).longValue();
           return devicesDao.addDevice(device).map(PositiveLong.INSTANCE);
         }
         return Single.just(Boolean.valueOf(true));
       }
     }).subscribeOn(this.schedulerProvider.ioScheduler()).observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(single2, "devicesDao.update(device\u2026n(schedulerProvider.ui())");
-    return single2;
+    return a4.a.s.of(single2);
   }
 
   @Override
   @NotNull
-  public Observable<List<SetupLoad>> getAllLoads() {
-    Observable<List<SetupLoad>> observable = this.setupDevicesDatabase.loadDao().getLoads().subscribeOn(this.schedulerProvider.ioScheduler());
+  public a4.a.m<List<SetupLoad>> getAllLoads() {
+    Observable<List<SetupLoad>> observable = this.setupDevicesDatabase.getSetupDeviceStateDao().getLoads().subscribeOn(this.schedulerProvider.ioScheduler());
     Observable<List<SetupLoad>> result = observable.observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(result, "setupDevicesDatabase.set\u2026n(schedulerProvider.ui())");
-    return result;
+    return a4.a.m.of(result);
   }
 
   @Override
   @NotNull
-  public Observable<SetupGroup> observeSetupState(@NotNull String groupId) {
+  public a4.a.m<SetupGroup> observeSetupState(@NotNull String groupId) {
     Intrinsics.checkNotNullParameter(groupId, "groupId");
     // Built on the shared groups stream. A missing id yields an empty Optional, not an error.
     Observable groupObservable = getAllStates().map(new GroupByIdFinder(groupId));
     Intrinsics.checkNotNullExpressionValue(groupObservable, "getInstallationGroups()\n\u2026Optional(group)\n        }");
-    return WidgetConfig.shareAndReplayLatest(groupObservable, null, 1);
+    return a4.a.m.of(PeripheralUtilKt.shareReplay(a4.a.m.of(groupObservable), 1));
   }
 
   @Override
   @NotNull
-  public Single<Boolean> removeDevice(@NotNull String installId) {
+  public a4.a.s<Boolean> removeDevice(@NotNull String installId) {
     Intrinsics.checkNotNullParameter(installId, "installId");
     // True only if at least one row was deleted. An unknown install id gives false, not an error.
-    Single<Boolean> single = this.setupDevicesDatabase.deviceStore().deleteDevices(CollectionsKt.listOf(installId))
+    Single<Boolean> single = this.setupDevicesDatabase.getSetupDeviceDao().deleteDevices(CollectionsKt.listOf(installId))
       .map(RowsAffectedFilter.INSTANCE).subscribeOn(this.schedulerProvider.ioScheduler())
       .observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(single, "setupDevicesDatabase.set\u2026n(schedulerProvider.ui())");
-    return single;
+    return a4.a.s.of(single);
   }
 
   @Override
   @NotNull
-  public Observable<Boolean> hasDevices() {
+  public a4.a.m<Boolean> hasDevices() {
     // Emits the completed-install flag, not a device count. Subscribers get the current value at
     // once and then every setEnabled value.
-    return this.installCompletedRelay;
+    return a4.a.m.of(this.installCompletedRelay);
   }
 
   @Override
   @NotNull
-  public Observable<Optional<SetupBrilliantDevice>> getDevice(@NotNull String installId) {
+  public a4.a.m<Optional<SetupBrilliantDevice>> getDevice(@NotNull String installId) {
     Intrinsics.checkNotNullParameter(installId, "installId");
-    Observable<Optional<SetupBrilliantDevice>> observable2 = this.setupDevicesDatabase.deviceStore().getDevicesByName(installId)
+    Observable<Optional<SetupBrilliantDevice>> observable2 = this.setupDevicesDatabase.getSetupDeviceDao().getDevicesByName(installId)
       .map(DevicesToOptional.INSTANCE).subscribeOn(this.schedulerProvider.ioScheduler());
     Observable<Optional<SetupBrilliantDevice>> result = observable2.observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(result, "setupDevicesDatabase.set\u2026n(schedulerProvider.ui())");
-    return result;
+    return a4.a.m.of(result);
   }
 
   @Override
   @NotNull
-  public Single<Boolean> deleteLoad(@NotNull final String loadId) {
+  public a4.a.s<Boolean> deleteLoad(@NotNull final String loadId) {
     Intrinsics.checkNotNullParameter(loadId, "loadId");
     // Works on a single snapshot of the device list. Later device changes do not rerun the
     // deletion.
-    Single devicesForLoad = getAllDevices().map(new LoadDevicesFilter(loadId)).firstOrError();
+    Single devicesForLoad = getAllDevices().map(new DevicesForLoadFilter(loadId)).firstOrError();
     Intrinsics.checkNotNullExpressionValue(devicesForLoad, "getAllDevices()\n        \u2026}\n        .firstOrError()");
     Single<Boolean> single2 = devicesForLoad
       .observeOn(this.schedulerProvider.ioScheduler())
@@ -258,18 +258,18 @@ public final class SetupRepositoryImpl implements SetupRepository {
         @Override
         public final SingleSource<Boolean> apply(@NotNull List<SetupBrilliantDevice> incompleteDevices) {
           Intrinsics.checkNotNullParameter(incompleteDevices, "incompleteDevices");
-          ArrayList<Observable<Boolean>> updates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(incompleteDevices, 10));
+          ArrayList<a4.a.m<Integer>> updates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(incompleteDevices, 10));
           for (SetupBrilliantDevice device : incompleteDevices) {
-            List<String> mutableLoadIds = CollectionsKt.toMutableList((Collection) device.controlledLoads());
+            List<String> mutableLoadIds = CollectionsKt.toMutableList((Collection) device.controlledLoads);
             // Only the first occurrence of loadId is cleared. A null is used instead of removal so
             // the other loads keep their slot positions.
             mutableLoadIds.set(mutableLoadIds.indexOf(loadId), null);
-            device.setLoadIds(mutableLoadIds);
-            device.setUpdatedAt(((Number) SetupRepositoryImpl.this.timestampHandler.invoke()).longValue());
-            Observable<Boolean> observable = SetupRepositoryImpl.this.setupDevicesDatabase.deviceStore().insertDevice(device).toObservable();
-            updates.add(observable);
+            device.controlledLoads = mutableLoadIds;
+            device.updatedTimestamp = ((Number) SetupRepositoryImpl.this.timestampHandler.invoke()).longValue();
+            Observable<Integer> observable = SetupRepositoryImpl.this.setupDevicesDatabase.getSetupDeviceDao().insertDevice(device).toObservable();
+            updates.add(a4.a.m.of(observable));
           }
-          return WidgetConfig.combineLatestObservables(updates)
+          return PeripheralUtilKt.combineLatestObservables(updates)
             .map(AllPositive.INSTANCE).firstOrError();
         }
       }).flatMap((Function) new Function<Boolean, SingleSource<? extends Boolean>>() {
@@ -278,36 +278,36 @@ public final class SetupRepositoryImpl implements SetupRepository {
           Intrinsics.checkNotNullParameter(result, "result");
           // A failed device write short-circuits to false without querying loads.
           return !result.booleanValue() ? Single.just(Boolean.valueOf(false))
-            : SetupRepositoryImpl.this.setupDevicesDatabase.loadDao()
+            : SetupRepositoryImpl.this.setupDevicesDatabase.getSetupDeviceStateDao()
             .countLoadsByIds(CollectionsKt.listOf(loadId)).map(PositiveInteger.INSTANCE);
         }
       }).observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(single2, "getDevicesForLoadSingle(\u2026n(schedulerProvider.ui())");
-    return single2;
+    return a4.a.s.of(single2);
   }
 
   @Override
   @NotNull
-  public Observable<Boolean> isSetupComplete() {
+  public a4.a.m<Boolean> isSetupComplete() {
     // True when at least one setup device exists. It re-emits on every device list change.
     Observable<Boolean> observable = getAllDevices().map(NonEmptyFilter.INSTANCE);
     Intrinsics.checkNotNullExpressionValue(observable, "getAllDevices()\n        .map { it.isNotEmpty() }");
-    return observable;
+    return a4.a.m.of(observable);
   }
 
   @Override
   @NotNull
-  public Observable<List<SetupBrilliantDevice>> getAllDevices() {
-    Observable<List<SetupBrilliantDevice>> observable = this.setupDevicesDatabase.deviceStore().getDevices()
+  public a4.a.m<List<SetupBrilliantDevice>> getAllDevices() {
+    Observable<List<SetupBrilliantDevice>> observable = this.setupDevicesDatabase.getSetupDeviceDao().getDevices()
       .subscribeOn(this.schedulerProvider.ioScheduler());
     Observable<List<SetupBrilliantDevice>> result = observable.observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(result, "setupDevicesDatabase.set\u2026n(schedulerProvider.ui())");
-    return result;
+    return a4.a.m.of(result);
   }
 
   @Override
   @NotNull
-  public Observable<List<SetupGroup>> getAllStates() {
+  public a4.a.m<List<SetupGroup>> getAllStates() {
     // Built once and kept in a field, so later calls return the same stream.
     Observable<List<SetupGroup>> groups = this.cachedInstallationGroups;
     if (groups != null) {
@@ -323,7 +323,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
           LinkedHashSet<String> loadIds = new LinkedHashSet<>();
           for (SetupBrilliantDevice device : setupDevices) {
             ArrayList<String> nonNullLoadIds = new ArrayList<>();
-            for (String loadId : device.controlledLoads()) {
+            for (String loadId : device.controlledLoads) {
               if (loadId != null)
                 nonNullLoadIds.add(loadId);
             }
@@ -334,7 +334,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
           Observable<List<SetupLoad>> noLoads = Observable.just(CollectionsKt.<SetupLoad>emptyList());
           Intrinsics.checkNotNullExpressionValue(noLoads, "Observable.just(listOf())");
           Observable loadsObservable = !loadIds.isEmpty()
-            ? SetupRepositoryImpl.this.setupDevicesDatabase.loadDao().getLoadsByIds(CollectionsKt.toList(loadIds))
+            ? SetupRepositoryImpl.this.setupDevicesDatabase.getSetupDeviceStateDao().getLoadsByIds(CollectionsKt.toList(loadIds))
             : noLoads;
           Observable<List<SetupGroup>> observable = loadsObservable.map(new SetupGroupMapper(SetupRepositoryImpl.this, setupDevices)).subscribeOn(SetupRepositoryImpl.this.schedulerProvider.ioScheduler());
           Observable<List<SetupGroup>> result = observable.observeOn(SetupRepositoryImpl.this.schedulerProvider.mainScheduler());
@@ -343,31 +343,31 @@ public final class SetupRepositoryImpl implements SetupRepository {
         }
       });
       Intrinsics.checkNotNullExpressionValue(devicesToGroups, "getAllDevices()\n        \u2026setupDevices)\n          }");
-      groups = WidgetConfig.shareAndReplayObservable(devicesToGroups, 1);
+      groups = PeripheralUtilKt.shareReplay(a4.a.m.of(devicesToGroups), 1);
       this.cachedInstallationGroups = groups;
     }
-    return groups;
+    return a4.a.m.of(groups);
   }
 
   @Override
   @NotNull
-  public Observable<List<SetupBrilliantDevice>> getDevicesByGroup(@NotNull String loadId) {
+  public a4.a.m<List<SetupBrilliantDevice>> getDevicesByGroup(@NotNull String loadId) {
     Intrinsics.checkNotNullParameter(loadId, "loadId");
     // Keeps devices whose load ids contain loadId, recomputed for each device list.
     Observable devicesObservable = getAllDevices().map(new DevicesForLoadFilter(loadId));
     Intrinsics.checkNotNullExpressionValue(devicesObservable, "getAllDevices()\n        \u2026Id)\n          }\n        }");
-    return devicesObservable;
+    return a4.a.m.of(devicesObservable);
   }
 
   @Override
   @NotNull
-  public Single<Boolean> updateLoadName(@NotNull final String deviceId, @NotNull final String homeId) {
+  public a4.a.s<Boolean> updateLoadName(@NotNull final String deviceId, @NotNull final String homeId) {
     Intrinsics.checkNotNullParameter(deviceId, "deviceId");
     Intrinsics.checkNotNullParameter(homeId, "homeId");
     TlsConfig.Companion tlsCompanion = TlsConfig.Companion;
     // A TLS client is built from the home's key store on every call, before anything subscribes.
     // The pair holds the socket factory first and the trust manager second.
-    Pair socketWithTrust = TlsConfig.Companion.sslContextForWithDefaults(tlsCompanion, this.deviceInfo.keyStore, null, 2);
+    Pair socketWithTrust = tlsCompanion.sslContextFor(this.deviceInfo.keyStore);
     final OkHttpClient client = tlsCompanion.newClient((SSLSocketFactory) socketWithTrust.getFirst(), (X509TrustManager) socketWithTrust.getSecond());
     // observeOn io makes the blocking execute() run off the main thread. No observeOn main
     // follows, so the result arrives on io.
@@ -398,20 +398,20 @@ public final class SetupRepositoryImpl implements SetupRepository {
           }
         });
     Intrinsics.checkNotNullExpressionValue(single, "Single.just(true)\n      \u2026        success\n        }");
-    return single;
+    return a4.a.s.of(single);
   }
 
   @Override
   @NotNull
-  public Single<Boolean> updateDevices(@NotNull final Map<String, String> completedDeviceIdByInstallId) {
+  public a4.a.s<Boolean> updateDevices(@NotNull final Map<String, String> completedDeviceIdByInstallId) {
     Intrinsics.checkNotNullParameter(completedDeviceIdByInstallId, "completedDeviceIdByInstallId");
     // With nothing to update, the result is true without touching the database.
     if (completedDeviceIdByInstallId.isEmpty()) {
       Single<Boolean> just = Single.just(Boolean.valueOf(true));
       Intrinsics.checkNotNullExpressionValue(just, "Single.just(true)");
-      return just;
+      return a4.a.s.of(just);
     }
-    final DeviceSetupStore devicesDao = this.setupDevicesDatabase.deviceStore();
+    final DeviceSetupStore devicesDao = this.setupDevicesDatabase.getSetupDeviceDao();
     Single<Boolean> single2 = devicesDao.getDevicesByIds(completedDeviceIdByInstallId.keySet())
       .firstOrError().flatMap((Function) new Function<List<SetupBrilliantDevice>, SingleSource<? extends Boolean>>() {
         @Override
@@ -421,11 +421,11 @@ public final class SetupRepositoryImpl implements SetupRepository {
           for (SetupBrilliantDevice device : devices) {
             // An install id mapped to null counts as a failed update, and that device is not
             // written.
-            String deviceId = completedDeviceIdByInstallId.get(device.getInstallId());
+            String deviceId = completedDeviceIdByInstallId.get(device.identifier);
             Observable<Boolean> observable;
             if (deviceId != null) {
-              device.setDeviceId(deviceId);
-              device.setUpdatedAt(((Number) SetupRepositoryImpl.this.timestampHandler.invoke()).longValue());
+              device.deviceId = deviceId;
+              device.updatedTimestamp = ((Number) SetupRepositoryImpl.this.timestampHandler.invoke()).longValue();
               observable = devicesDao.insertDevice(device).map(PositiveIntegerFilter.INSTANCE).toObservable();
             } else {
               observable = Observable.just(Boolean.valueOf(false));
@@ -440,12 +440,12 @@ public final class SetupRepositoryImpl implements SetupRepository {
         }
       }).subscribeOn(this.schedulerProvider.ioScheduler()).observeOn(this.schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(single2, "devicesDao.getDevices(de\u2026n(schedulerProvider.ui())");
-    return single2;
+    return a4.a.s.of(single2);
   }
 
   @Override
   @NotNull
-  public Single<List<SetupBrilliantDevice>> observeDevicesByQuery(@NotNull String loadId) {
+  public a4.a.s<List<SetupBrilliantDevice>> observeDevicesByQuery(@NotNull String loadId) {
     Intrinsics.checkNotNullParameter(loadId, "loadId");
     // The shared device stream is created once and cached. Each call takes only the current
     // matching devices and then completes.
@@ -453,15 +453,15 @@ public final class SetupRepositoryImpl implements SetupRepository {
     if (incompleteDevices != null) {
       Intrinsics.checkNotNull(incompleteDevices);
     } else {
-      Observable<List<SetupBrilliantDevice>> observable = this.setupDevicesDatabase.deviceStore().observeDevices().subscribeOn(this.schedulerProvider.ioScheduler()).observeOn(this.schedulerProvider.mainScheduler());
+      Observable<List<SetupBrilliantDevice>> observable = this.setupDevicesDatabase.getSetupDeviceDao().observeDevices().subscribeOn(this.schedulerProvider.ioScheduler()).observeOn(this.schedulerProvider.mainScheduler());
       Intrinsics.checkNotNullExpressionValue(observable, "setupDevicesDatabase.set\u2026n(schedulerProvider.ui())");
-      incompleteDevices = WidgetConfig.shareAndReplayObservable(observable, 1);
+      incompleteDevices = PeripheralUtilKt.shareReplay(a4.a.m.of(observable), 1);
       this.cachedIncompleteDevices = incompleteDevices;
       Intrinsics.checkNotNull(incompleteDevices);
     }
     Single<List<SetupBrilliantDevice>> single = incompleteDevices.map(new IncompleteLoadDevicesFilter(loadId)).firstOrError();
     Intrinsics.checkNotNullExpressionValue(single, "getIncompleteDevices()\n \u2026}\n        .firstOrError()");
-    return single;
+    return a4.a.s.of(single);
   }
 
   /**
@@ -482,7 +482,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
       // Pads with nulls up to the slot count. For example, 3 slots with 1 device adds 2 nulls
       // before that device. Padding is skipped when devices are at or above the slot count.
       int j = list2.size();
-      int size = load.getSlots();
+      int size = load.getNumControllingDevices();
       // Pad with empty entries up to the load's slot count
       for (int i = j; i < size; i++)
         mutableIds.add(null);
@@ -493,7 +493,7 @@ public final class SetupRepositoryImpl implements SetupRepository {
         mutableIds.add(str);
         SetupBrilliantDevice setupBrilliantDevice = devicesByInstallId.get(str);
         if (setupBrilliantDevice != null) {
-          for (String str1 : setupBrilliantDevice.controlledLoads()) {
+          for (String str1 : setupBrilliantDevice.controlledLoads) {
             SetupLoad setupLoad = (str1 != null) ? loadsById.get(str1) : null;
             if (str1 == null || setupLoad == null) {
               // An empty slot or an unknown load id records a null, keeping positions aligned.
