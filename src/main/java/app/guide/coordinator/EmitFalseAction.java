@@ -6,16 +6,16 @@ import p2.b0.b.a;
  * Action that pushes false into the given subject each time it is invoked.
  */
 public final class EmitFalseAction extends p2.b0.c.m implements a {
-    public final a4.a.f0.c subject;
+    public final io.reactivex.subjects.Subject<Boolean> subject;
 
-    public EmitFalseAction(a4.a.f0.c subject) {
+    public EmitFalseAction(io.reactivex.subjects.Subject<Boolean> subject) {
         super(0);
         this.subject = subject;
     }
 
     @Override // p2.b0.b.a
     public Object c() {
-        this.subject.e(Boolean.FALSE);
+        this.subject.onNext(Boolean.FALSE);
         return p2.u.a;
     }
 }

@@ -112,8 +112,8 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                 extraFinish = Observable.just(Boolean.TRUE);
             }
         }
-        return extraFinish.switchMap(new ScreenFinishSwitchMapper<>(this, screenIdentifier))
-                .map(new ScreenFinishResultMapper<>(this, screenIdentifier));
+        return extraFinish.switchMap(new FinishOrSkipFunction(this, screenIdentifier))
+                .map(new ShowScreenFunction(this, screenIdentifier));
     }
 
     /**
@@ -154,16 +154,16 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
         Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null && (guideFrameworkFragment == null || !guideFrameworkFragment.shouldHideNavigation())
                 && (getBackStackCount() == 1 || !androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigateUp())) {
-            analyticsManager.track(PeripheralUtilKt.buildButtonTapEvent("close"));
+            analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("close"));
             activity.finish();
             return;
         }
-        analyticsManager.track(PeripheralUtilKt.buildButtonTapEvent("back"));
+        analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("back"));
     }
 
     public Observable<Boolean> loadGuideUrl(final BaseGuidePresenter screenViewModel, String guideUrl) {
         Observable<Optional<String>> optionalUrl = Observable.just(new Optional<>(guideUrl));
-        Observable urls = PeripheralUtilKt.unwrapOptional(optionalUrl, null, 1);
+        Observable urls = PeripheralUtilKt.unwrap$default(a4.a.m.of(optionalUrl), null, 1);
         return urls.flatMap(new Function() {
             @Override
             public Object apply(Object o) {
@@ -201,7 +201,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                             // The page index is taken before the field is cleared.
                             int pageIndex = screenViewModel.findPageIndex(-1, true);
                             result = coordinator.setVariable(fieldIdentifier, null).toObservable()
-                                    .flatMap(new ResetPageFlatMapper<>(screenViewModel, pageIndex));
+                                    .flatMap(new RetryOnSuccessFunction(screenViewModel, pageIndex));
                             break;
                         }
                         result = Observable.just(Boolean.FALSE);
@@ -209,20 +209,20 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                     }
                     case "brl://guide/triggerHelpOverlay": {
                         // take(1) acts on the page shown now and ignores later page changes.
-                        Observable currentPage = screenViewModel.getCurrentPage().take(1L);
-                        result = currentPage.map(new HelpOverlayMapper<>(coordinator, screenViewModel));
+                        Observable currentPage = screenViewModel.getPageNumberStream().take(1L);
+                        result = currentPage.map(new ShowHelpOverlayFunction(coordinator, screenViewModel));
                         break;
                     }
                     case "brl://guide/triggerValidation": {
-                        Observable validation = screenViewModel.validate("any_identifier", null);
-                        result = validation.map(TrueConstantMapper.VALIDATION);
+                        Observable validation = screenViewModel.awaitValidity();
+                        result = validation.map(TrueConstantMapper.FIRST);
                         break;
                     }
                     case "brl://guide/restart_pages":
                         result = screenViewModel.showPage(0);
                         break;
                     case "brl://guide/notSure": {
-                        Observable<Integer> currentPage = screenViewModel.getCurrentPage().take(1L);
+                        Observable<Integer> currentPage = screenViewModel.getPageNumberStream().take(1L);
                         // Both sides take one value, so zip pairs them once and completes.
                         Observable<Map<String, String>> guideState = coordinator.getGuideState().take(1L);
                         result = Observable.zip(currentPage, guideState,
@@ -231,18 +231,18 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                                     public Pair<Integer, Map<String, String>> apply(Integer page, Map<String, String> state) {
                                         return new Pair<>(page, state);
                                     }
-                                }).flatMap(new NotSureFlatMapper<>(coordinator, screenViewModel));
+                                }).flatMap(new FindNextUnansweredFieldFunction(coordinator, screenViewModel));
                         break;
                     }
                     case "brl://guide/next": {
-                        Observable next = screenViewModel.goToNextPage(true);
-                        result = next.map(TrueConstantMapper.NEXT);
+                        Observable next = screenViewModel.advancePage(true);
+                        result = next.map(TrueConstantMapper.SECOND);
                         break;
                     }
                     case "brl://guide/multipleNeutralBundles": {
                         Observable neutralBundles = coordinator.setVariable("field_has_multiple_neutral_bundles", "1").toObservable()
-                                .doOnNext(new NeutralBundlesConsumer<>(coordinator));
-                        result = neutralBundles.map(TrueConstantMapper.NEUTRAL_BUNDLES);
+                                .doOnNext(new ShowNeutralBundleDialogConsumer(coordinator));
+                        result = neutralBundles.map(TrueConstantMapper.THIRD);
                         break;
                     }
                     default:
@@ -311,7 +311,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                 if (!Objects.equals(existingVariableValue, str2)) {
                     Observable<Boolean> condition = GuideFrameworkCoordinator.this.getCustomVariableCondition(str, str2);
                     if (condition != null) {
-                        return condition.map(new CustomVariableResultMapper<>(this, str, str2)).take(1L);
+                        return condition.map(new UpdateOnChangeFunction(GuideFrameworkCoordinator.this, str, str2)).take(1L);
                     }
                     if (str.startsWith("field_")) {
                         GuideFrameworkCoordinator.this.confirmAndSetField(str, str2, map, subject);
@@ -386,10 +386,10 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                         String message = activity.getString(R.string.guide_overlay_proceeding_will_clear_warning);
                         String proceed = activity.getString(R.string.guide_common_proceed);
                         String cancel = activity.getString(R.string.cancel_button);
-                        ClearFieldsConfirmAction confirmAction = new ClearFieldsConfirmAction(this, identifier, value, successSubject);
+                        SaveAndEmitTrueAction confirmAction = new SaveAndEmitTrueAction(this, identifier, value, successSubject);
                         // the last argument is the mask of parameters left at their defaults
                         PopupPresenter dialog = new PopupPresenter(activity, title, null, message, null, null, null, cancel, proceed, null, confirmAction, 628);
-                        dialog.cancelListener = new ClearFieldsCancelAction(successSubject);
+                        dialog.cancelListener = new EmitFalseAction(successSubject);
                         OverlayManager overlayManager = getOverlayManager();
                         if (overlayManager != null) {
                             overlayManager.enqueue(dialog, true);
@@ -484,7 +484,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                 }
             }
         }
-        List<String> switchLightCheckFields = GuideGenerator.switchLightCheckFields;
+        List<String> switchLightCheckFields = GuideGenerator.STRUCT_DESC;
         // The field is written last so the loop above cannot drop it. A null value removes it.
         if (str2 != null) {
             map.put(str, str2);
@@ -526,7 +526,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
             assetResId = null;
         }
         String string2 = guideOverlay.title;
-        Spanned message = PeripheralUtilKt.toSpanned(guideOverlay.overlay_message);
+        Spanned message = PeripheralUtilKt.fromHtmlSafe(guideOverlay.overlay_message);
 
         final class ConfirmOverlayAction implements Function0<Unit> {
             @Override
@@ -566,7 +566,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
         if (Objects.equals(guideOverlay.overlay_identifier, "overlay_tools_warning")) {
             vVar.message = null;
             String string3 = context.getString(R.string.guide_overlay_tools_warning);
-            vVar.messageSpanned = PeripheralUtilKt.toSpanned(string3);
+            vVar.messageSpanned = PeripheralUtilKt.fromHtmlSafe(string3);
         }
         // The secondary button gets action kind 0, the underline button kind 1. A title without a
         // URL leaves that action null.
@@ -592,7 +592,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
     }
 
     /**
-     * A subclass's custom screen wins and is not registered here. The cases are ScreenType
+     * A subclass's custom screen wins and is not registered here. The cases are SetupStep
      * ordinals, so reordering the enum changes the mapping. Each built screen is registered so
      * getScreen can find it by identifier. Unlisted ordinals and a null type log and return null.
      */
@@ -607,79 +607,79 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
             switch (screenType.ordinal()) {
                 case 1:
                     screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalInfoFragment(str);
+                    return new GuideNavDirections.ActionGlobalGuideBarcodeFragment(str);
                 case 2:
                     screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalHorizontalFragment(str, addCompletedPageIndicator);
+                    return new GuideNavDirections.ActionGlobalVerticalFragment(str, addCompletedPageIndicator);
                 case 3:
                     screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalVerticalFragment(str, addCompletedPageIndicator);
-                case 5:
-                    screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalLoadIdentificationFragment(str);
-                case 6:
-                    screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalGuideWarningFragment(str);
-                case 7:
-                    screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalGuideBarcodeFragment(str);
-                case 8:
-                    screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalGuideSkipInstallFragment(str);
-                case 9:
-                    screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalSuccessFragment(str);
-                case 10:
-                    screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalPartialSuccessFragment(str);
-                case 11:
-                    screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalShareGuideFragment(str);
-                case 12:
-                    screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalLargeHomeSupportFragment(str);
-                case 13:
-                    screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalDeviceSearchFragment(str);
-                case 14:
-                    screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalDeviceProvisionFragment(str, null, false);
-                case 15:
-                    screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalDeviceConnectFragment(str);
-                case 18:
+                    return new GuideNavDirections.ActionGlobalHorizontalFragment(str, addCompletedPageIndicator);
+                case 4:
                     screensByIdentifier.put(str, guideScreen);
                     return new GuideNavDirections.ActionGlobalWirePhotosFragment(str);
+                case 5:
+                    screensByIdentifier.put(str, guideScreen);
+                    return new GuideNavDirections.ActionGlobalSuccessFragment(str);
+                case 6:
+                    screensByIdentifier.put(str, guideScreen);
+                    return new GuideNavDirections.ActionGlobalGuideRenviVelFragment(str);
+                case 7:
+                    screensByIdentifier.put(str, guideScreen);
+                    return new GuideNavDirections.ActionGlobalGuideMinDimLevelFragment(str);
+                case 8:
+                    screensByIdentifier.put(str, guideScreen);
+                    return new GuideNavDirections.ActionGlobalGuideForwardingAddressFragment(str);
+                case 9:
+                    screensByIdentifier.put(str, guideScreen);
+                    return new GuideNavDirections.ActionGlobalGuideWarningFragment(str);
+                case 10:
+                    screensByIdentifier.put(str, guideScreen);
+                    return new GuideNavDirections.ActionGlobalGuideRoomSelectionFragment(str);
+                case 11:
+                    screensByIdentifier.put(str, guideScreen);
+                    return new GuideNavDirections.ActionGlobalGuideFreePairingFragment(str);
+                case 12:
+                    screensByIdentifier.put(str, guideScreen);
+                    return new GuideNavDirections.ActionGlobalGuideProgressionEducationFragment(str);
+                case 13:
+                    screensByIdentifier.put(str, guideScreen);
+                    return new GuideNavDirections.ActionGlobalGuideActiveDeviceSetupFragment(str);
+                case 15:
+                    screensByIdentifier.put(str, guideScreen);
+                    return new GuideNavDirections.ActionGlobalGuideAddDeviceFragment(str);
+                case 18:
+                    screensByIdentifier.put(str, guideScreen);
+                    return new GuideNavDirections.ActionGlobalGuideLargeHomeSupportFragment(str);
                 case 20:
                     screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalDeviceSetupFragment(str);
+                    return new GuideNavDirections.ActionGlobalGuideDeviceGroupOverviewFragment(str);
                 case 21:
                     screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalControlSetupFragment(str);
+                    return new GuideNavDirections.ActionGlobalControlSelectionFragment(str);
                 case 22:
                     screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalProductSelectionFragment(str);
+                    return new GuideNavDirections.ActionGlobalGuideSkipInstallFragment(str);
                 case 23:
                     screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalControlConfigFragment(str);
+                    return new GuideNavDirections.ActionGlobalGuideControlProvisionProgressFragment(str);
                 case 24:
                     screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalTestFragment(str);
+                    return new GuideNavDirections.ActionGlobalGuideSwitchWallPlateFragment(str);
                 case 25:
                     screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalWiringFragment(str);
+                    return new GuideNavDirections.ActionGlobalGuideLowWattageFragment(str);
                 case 26:
                     screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalCheckWiringFragment(str);
+                    return new GuideNavDirections.ActionGlobalGuideMultiwayControlSupportFragment(str);
                 case 27:
                     screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalInstallConfigFragment(str);
+                    return new GuideNavDirections.ActionGlobalGuideLEDLevelFragment(str);
                 case 28:
                     screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalPowerCheckFragment(str);
+                    return new GuideNavDirections.ActionGlobalGuideCircuitLoadIdentificationFragment(str);
                 case 29:
                     screensByIdentifier.put(str, guideScreen);
-                    return new GuideNavDirections.ActionGlobalLoadSelectionFragment(str);
+                    return new GuideNavDirections.ActionGlobalPartialSuccessFragment(str);
                 default:
                     break;
             }

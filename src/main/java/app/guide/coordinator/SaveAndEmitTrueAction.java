@@ -6,9 +6,9 @@ public final class SaveAndEmitTrueAction extends p2.b0.c.m implements a {
     public final GuideFrameworkCoordinator coordinator;
     public final String identifier;
     public final String value;
-    public final a4.a.f0.c subject;
+    public final io.reactivex.subjects.Subject<Boolean> subject;
 
-    public SaveAndEmitTrueAction(GuideFrameworkCoordinator guideFrameworkCoordinator, String identifier, String value, a4.a.f0.c subject) {
+    public SaveAndEmitTrueAction(GuideFrameworkCoordinator guideFrameworkCoordinator, String identifier, String value, io.reactivex.subjects.Subject<Boolean> subject) {
         super(0);
         this.coordinator = guideFrameworkCoordinator;
         this.identifier = identifier;
@@ -21,7 +21,7 @@ public final class SaveAndEmitTrueAction extends p2.b0.c.m implements a {
         // Clearing runs before true is emitted, so anything reacting to true runs after
         // clearFollowingFields has returned.
         this.coordinator.clearFollowingFields(this.identifier, this.value);
-        this.subject.e(Boolean.TRUE);
+        this.subject.onNext(Boolean.TRUE);
         return p2.u.a;
     }
 }

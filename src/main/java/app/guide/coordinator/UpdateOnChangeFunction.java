@@ -1,12 +1,12 @@
 package app.guide.coordinator;
 
 public final class UpdateOnChangeFunction<T, R> implements a4.a.y.k {
-    public final GuideFrameworkCoordinator.UpdateVariableAction action;
+    public final GuideFrameworkCoordinator coordinator;
     public final String name;
     public final String value;
 
-    public UpdateOnChangeFunction(GuideFrameworkCoordinator.UpdateVariableAction action, String name, String value) {
-        this.action = action;
+    public UpdateOnChangeFunction(GuideFrameworkCoordinator coordinator, String name, String value) {
+        this.coordinator = coordinator;
         this.name = name;
         this.value = value;
     }
@@ -20,7 +20,7 @@ public final class UpdateOnChangeFunction<T, R> implements a4.a.y.k {
         if (!bool.booleanValue()) {
             return Boolean.FALSE;
         }
-        this.action.this$0.putVariable(this.name, this.value);
+        this.coordinator.putVariable(this.name, this.value);
         return Boolean.TRUE;
     }
 }
