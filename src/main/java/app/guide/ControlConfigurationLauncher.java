@@ -78,7 +78,7 @@ public final class ControlConfigurationLauncher<T> implements a4.a.y.e<Boolean> 
                 ControlConfigurationCoordinator.variables = value;
                 ControlConfigurationCoordinator.fieldIdsToTextVariables = fieldStates;
                 Objects.requireNonNull(GuideGenerator.Companion);
-                List<String> list = GuideGenerator.switchLightCheckFields;
+                List<String> list = GuideGenerator.STRUCT_DESC;
                 // The result comes back to the activity under request code 7011.
                 activity.startActivityForResult(new Intent(activity, ControlConfigurationActivity.class), 7011);
             }

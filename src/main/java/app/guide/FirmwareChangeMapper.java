@@ -72,7 +72,7 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
 
             BasePresenter guideDeviceGroupExistingDeviceGroupFragment = this.presenter;
             String loadId = this.loadId;
-            ProductType productTypeLr = device.productType;
+            ProductType productTypeLr = device.type;
 
             Objects.requireNonNull(guideDeviceGroupExistingDeviceGroupFragment);
 

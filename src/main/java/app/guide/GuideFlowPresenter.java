@@ -156,7 +156,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		if (rules == null || rules.size() <= 0 || presenter.getUnmetRules(rules).size() == 0) {
 			int index = 0;
 			for (final GuideScreen screen : presenter.section.screens) {
-				final boolean completed = BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, variables.get(screen.identifier), false, 2);
+				final boolean completed = BoolFlags.Companion.parseFlagOrDefault(variables.get(screen.identifier), false);
 				final NavDirections destination = presenter.createDestination(screen, !completed);
 				// With auto advance only the first screen may be shown before the completed ones
 				final int eligible = (presenter.autoAdvance && !completed && index != 0) ? 0 : 1;
@@ -212,7 +212,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	 * Stores the choice as a flag string. The consumer runs only once updateVariable has finished.
 	 */
 	public static final void saveUseExistingConfiguration(final GuideFlowPresenter presenter, final boolean useExisting) {
-		presenter.disposables3.add(presenter.updateVariable("field_use_existing_configuration", BoolFlags.Companion.toFlagString(useExisting)).toObservable().subscribe(new UseExistingConfigurationConsumer<>(presenter)));
+		presenter.disposables3.add(presenter.updateVariable("field_use_existing_configuration", BoolFlags.Companion.toFlag(useExisting)).toObservable().subscribe(new UseExistingConfigurationConsumer<>(presenter)));
 	}
 
 	@Override
@@ -626,7 +626,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					final GuideFlowPresenter presenter = GuideFlowPresenter.this;
 					final Map<String, String> variables = presenter.variableState.getValue();
 					FeedbackFields.getFieldIdentifierSuccess(presenter.guideGenerator);
-					final boolean success = BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, variables.get("field_feedback_success"), false, 2);
+					final boolean success = BoolFlags.Companion.parseFlagOrDefault(variables.get("field_feedback_success"), false);
 					FeedbackFields.getFieldIdentifierAdditionalHelp(presenter.guideGenerator);
 					String additionalHelp = variables.get("field_feedback_additional_help");
 					String freeResponse = "";
@@ -1085,7 +1085,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		final GuideScreen next = null;
 		if (rules == null || rules.size() <= 0 || this.getUnmetRules(rules).size() == 0) {
 			for (final GuideScreen screen : this.section.screens) {
-				final int eligible = (skipCompleted && BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, variables.get(screen.identifier), false, 2)) ? 0 : 1;
+				final int eligible = (skipCompleted && BoolFlags.Companion.parseFlagOrDefault(variables.get(screen.identifier), false)) ? 0 : 1;
 				if (passedCurrent != 0 && this.getUnmetRules(screen.conditions).size() == 0 && eligible != 0) {
 					return screen;
 				}

@@ -59,7 +59,7 @@ public final class LoadConfigUpdater extends p2.b0.c.m implements p2.b0.b.s<Stri
                 // field_device_id before any forwarding field is written.
                 if (!p2.w.j.e(p2.w.j.F(new String[]{forwardingTarget.deviceId, forwardingTarget.peripheralId}), linkedHashMap.get("field_device_id"))) {
                     Objects.requireNonNull(GuideGenerator.Companion);
-                    List<String> list = GuideGenerator.switchLightCheckFields;
+                    List<String> list = GuideGenerator.STRUCT_DESC;
                     mutableConfig.put("field_forwarding_device_id_" + intValue, forwardingTarget.deviceId);
                     mutableConfig.put("field_fowarding_peripheral_id_" + intValue, forwardingTarget.peripheralId);
                     mutableConfig.put("field_forwarding_address_" + intValue, String.valueOf(forwardingTarget.address));

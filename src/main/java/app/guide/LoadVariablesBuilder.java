@@ -61,11 +61,11 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
         new kotlin.Pair<>(x3.a.a.a.a.R("field_switches_count_", index), String.valueOf(setupLoad.switchCount)),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_device_setup_load_id_", index), setupLoad.getIdentifier()),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_load_controlled_by_control", index),
-            BoolFlags.Companion.toFlagString(controlledByControl)),
+            BoolFlags.Companion.toFlag(controlledByControl)),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_load_controlled_by_switch_", index),
-            BoolFlags.Companion.toFlagString(controlledBySwitch)),
+            BoolFlags.Companion.toFlag(controlledBySwitch)),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_load_controlled_by_regular_device_", index),
-            BoolFlags.Companion.toFlagString(controlledByRegular))});
+            BoolFlags.Companion.toFlag(controlledByRegular))});
 
     // Falls back to single pole wiring when the device has none for this index.
     String installConfigKey = x3.a.a.a.a.R("field_install_config_", index);
@@ -79,7 +79,7 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
 
     // When dimmable is unknown, the key is left out instead of being written.
     if (setupLoad.dimmable != null) {
-      variables.put(x3.a.a.a.a.R("field_dimmable_", index), BoolFlags.Companion.toFlagString(setupLoad.dimmable));
+      variables.put(x3.a.a.a.a.R("field_dimmable_", index), BoolFlags.Companion.toFlag(setupLoad.dimmable));
     }
 
     List<String> roomIds = new ArrayList<>();
@@ -139,7 +139,7 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
     }
 
     // True only when no regular device controls the load.
-    variables.put(x3.a.a.a.a.R("field_all_brilliant_", index), BoolFlags.Companion.toFlagString(!controlledByRegular));
+    variables.put(x3.a.a.a.a.R("field_all_brilliant_", index), BoolFlags.Companion.toFlag(!controlledByRegular));
 
     // Only variables that are not set yet are added.
     Map newVariables = new LinkedHashMap();

@@ -82,7 +82,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                 // revisited.
                 int position = groupIdentifiers.indexOf(currentSection.groupIdentifier);
                 Objects.requireNonNull(GuideGenerator.Companion);
-                List<String> checkFields = GuideGenerator.switchLightCheckFields;
+                List<String> checkFields = GuideGenerator.STRUCT_DESC;
                 int size = groupIdentifiers.size();
                 int groupIndex = position;
                 Pair next;
@@ -127,7 +127,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                                         // order, then section in guide order.
                                         if (guideDeviceGroupPresenter.shouldSkipSection(notInProgress, section, variables)) {
                                             Objects.requireNonNull(GuideGenerator.Companion);
-                                            List<String> sectionCheckFields = GuideGenerator.switchLightCheckFields;
+                                            List<String> sectionCheckFields = GuideGenerator.STRUCT_DESC;
                                             // The next install id comes from the device's
                                             // variables, not from installId. If it matches no
                                             // pair, nextGuideIndex stays -1 and the group
@@ -271,7 +271,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                             // ShowLargeHomeSupportAction once the screen is navigated to, so the
                             // screen can be offered again until then.
                             String showedLargeHomeSupport = guideDeviceGroupPresenter8.appState.readValue("SHOWED_LARGE_HOME_SUPPORT_KEY", "0", false);
-                            if (!BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, showedLargeHomeSupport, false, 2)) {
+                            if (!BoolFlags.Companion.parseFlagOrDefault(showedLargeHomeSupport, false)) {
                                 ProviderStore provider2 = Support.INSTANCE.provider();
                                 if (provider2 != null) {
                                     requestProvider2 = provider2.requestProvider();

@@ -31,10 +31,10 @@ public final class SetupLoadsConsumer<T> implements a4.a.y.e {
     }
 
     for (SetupBrilliantDevice setupDevice : setupDevices) {
-      InstallationGuide guide = this.presenter.guideGenerator.generateGuide(setupDevice.deviceType);
+      InstallationGuide guide = this.presenter.guideGenerator.generateGuide(setupDevice.type);
 
       // Counts and flags the group's devices by the ordinal of their device type.
-      switch (setupDevice.deviceType.ordinal()) {
+      switch (setupDevice.type.ordinal()) {
         case 1:
         case 2:
         case 3:

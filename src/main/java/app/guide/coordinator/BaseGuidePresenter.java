@@ -127,7 +127,7 @@ public abstract class BaseGuidePresenter {
    */
   public final a4.a.m<Boolean> pageValidityStream() {
     a4.a.m<Integer> currentPage = getPageNumberStream();
-    a4.a.m variables = coordinator.getVariableStateObservable();
+    a4.a.m variables = coordinator.getGuideState();
     l.f(currentPage, "source1");
     l.f(variables, "source2");
     a4.a.m validity = a4.a.m.k(currentPage, variables, a4.a.d0.a.a).M(new a4.a.y.k<kotlin.Pair<Integer, Map<String, String>>, Boolean>() {
@@ -219,7 +219,7 @@ public abstract class BaseGuidePresenter {
    * false.
    */
   public a4.a.m<Boolean> isPageEnabled(final int optionIndex) {
-    a4.a.m variables = coordinator.getVariableStateObservable();
+    a4.a.m variables = coordinator.getGuideState();
     a4.a.m pageStream = getPageNumberStream().M(new a4.a.y.k<Integer, Optional<GuidePage>>() {
       @Override
       public Optional<GuidePage> apply(Integer pageNumber) {
@@ -516,7 +516,7 @@ public abstract class BaseGuidePresenter {
         l.d(labelStream, "configurationKey.map { c\u2026rl + extension)\n    }\n  }");
         break;
       case "COMPUTED_TEXT_DEVICE_NAME":
-        labelStream = coordinator.getVariableStateObservable().M(DeviceNameMapper.instance);
+        labelStream = coordinator.getGuideState().M(DeviceNameMapper.instance);
         l.d(labelStream, "coordinator.getGuideStat\u2026ELD_DEVICE_NAME])\n      }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_TRANSITION":
@@ -557,7 +557,7 @@ public abstract class BaseGuidePresenter {
           Integer index = InstallationStateUtils.Companion.parseLoadIndex(computedValueKey);
           // An unparseable load index falls back to slot 0.
           int loadIndex = index != null ? index.intValue() : 0;
-          labelStream = coordinator.getVariableStateObservable().M(new LoadNameMapper(this, loadIndex)).M(UppercaseMapper.instance);
+          labelStream = coordinator.getGuideState().M(new LoadNameMapper(this, loadIndex)).M(UppercaseMapper.instance);
           l.d(labelStream, "coordinator.getGuideStat\u2026ional(it.toUpperCase()) }");
           break;
         } else {
@@ -673,7 +673,7 @@ public abstract class BaseGuidePresenter {
    * flag. isPageSkippable writes "1" to that same identifier.
    */
   public final a4.a.m<Integer> getFirstIncompletePage(final boolean checkFlags) {
-    a4.a.m labelStream = coordinator.getVariableStateObservable().g0(1L).M(new a4.a.y.k<Map<String, ? extends String>, Integer>() {
+    a4.a.m labelStream = coordinator.getGuideState().g0(1L).M(new a4.a.y.k<Map<String, ? extends String>, Integer>() {
       @Override
       public Integer apply(Map<String, ? extends String> initialVariables) {
         l.e(initialVariables, "initialVariables");
@@ -682,7 +682,7 @@ public abstract class BaseGuidePresenter {
           List<GuideRule> rules = page.validationRules;
           BaseGuidePresenter presenter;
           if ((rules == null || (presenter = BaseGuidePresenter.this).coordinator.showOverlaysForIdentifier(presenter, rules, null))
-                  && (!checkFlags || !BoolFlags.Companion.parseFlagOrDefault(BoolFlags.Companion, (String) initialVariables.get(page.identifier), false, 2))) {
+                  && (!checkFlags || !BoolFlags.Companion.parseFlagOrDefault((String) initialVariables.get(page.identifier), false))) {
             break;
           }
           index++;
@@ -866,12 +866,12 @@ public abstract class BaseGuidePresenter {
         a4.a.m next;
         if (!success) {
           Objects.requireNonNull(GuideGenerator.Companion);
-          List<String> switchLightCheckFields = GuideGenerator.switchLightCheckFields;
+          List<String> switchLightCheckFields = GuideGenerator.STRUCT_DESC;
           next = a4.a.z.e.d.p.a;
         } else {
           // After storing, the latest variables are paired with the current page for one round of
           // checks.
-          a4.a.m<Map<String, String>> variables = coordinator.getVariableStateObservable();
+          a4.a.m<Map<String, String>> variables = coordinator.getGuideState();
           a4.a.m<Integer> currentPage = BaseGuidePresenter.this.getPageNumberStream();
           l.f(variables, "source1");
           l.f(currentPage, "source2");
@@ -907,12 +907,12 @@ public abstract class BaseGuidePresenter {
           // screen's page-filtered additionalRules to all pass.
           if (page.confirmTitle != null && !l.a(fieldIdentifier, "any_identifier") || !passed || !ruleMatch) {
             Objects.requireNonNull(GuideGenerator.Companion);
-            List<String> switchLightCheckFields = GuideGenerator.switchLightCheckFields;
+            List<String> switchLightCheckFields = GuideGenerator.STRUCT_DESC;
             result = a4.a.m.L(Boolean.FALSE);
             l.d(result, "Observable.just(false)");
           } else {
             Objects.requireNonNull(GuideGenerator.Companion);
-            List<String> switchLightCheckFields = GuideGenerator.switchLightCheckFields;
+            List<String> switchLightCheckFields = GuideGenerator.STRUCT_DESC;
             result = BaseGuidePresenter.this.advancePage(true);
           }
         }

@@ -22,6 +22,6 @@ public final class GuideGeneratorListener<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Boolean arg = (Boolean) o;
-        List<String> switchLightCheckFields = GuideGenerator.switchLightCheckFields;
+        List<String> switchLightCheckFields = GuideGenerator.STRUCT_DESC;
     }
 }

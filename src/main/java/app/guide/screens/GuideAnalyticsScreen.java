@@ -172,7 +172,7 @@ public final class GuideAnalyticsScreen extends BaseGuidePresenter implements Gu
     @Override
     public Observable<Map<String, String>> observeVariables() {
         // Uses the coordinator's shared variable state, not state owned by this screen.
-        return this.coordinator.getVariableStateObservable();
+        return this.coordinator.getGuideState();
     }
 
     @Override

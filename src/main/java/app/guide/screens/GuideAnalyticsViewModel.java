@@ -111,7 +111,7 @@ public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements
 
     @Override
     public final Observable<Map<String, String>> observeVariables() {
-        return this.coordinator.getVariableStateObservable();
+        return this.coordinator.getGuideState();
     }
 
     @Override

@@ -146,7 +146,7 @@ public final class GuideFieldMapper<T, R> implements Function {
                         if (str29 != null) {
                             // The "SECONDARY_" prefix keeps this item's id apart from the primary
                             // text item of the same field.
-                            String secondaryId = Helpers.newStringBuilder("SECONDARY_").append(field.identifier).toString();
+                            String secondaryId = Helpers.newBuilderFromString("SECONDARY_").append(field.identifier).toString();
                             String resolvedSecondary = guideFieldPresenter3.resolvePlaceholders(str29, field.computedFormattingReplacements);
                             addItems4.add(new GuideItem.TextItem(secondaryId, 16, resolvedSecondary, 40, 0, 16));
                         }
@@ -279,7 +279,7 @@ public final class GuideFieldMapper<T, R> implements Function {
                         if (str17 != null) {
                             // The "PRIMARY_" prefix keeps this label's id apart from the freeform
                             // item, which uses the bare identifier.
-                            String str18 = Helpers.newStringBuilder("PRIMARY_").append(field.identifier).toString();
+                            String str18 = Helpers.newBuilderFromString("PRIMARY_").append(field.identifier).toString();
                             Objects.requireNonNull(GuideViewAdapter.TextViewHolder.Companion);
                             GuideViewAdapter.TextViewHolder.Companion companion3 = GuideViewAdapter.TextViewHolder.Companion;
                             addItems3.add(new GuideItem.TextItem(str18, 18, guideFieldPresenter2.resolvePlaceholders(str17, field.computedFormattingReplacements), 40, 0, 16));
@@ -411,7 +411,7 @@ public final class GuideFieldMapper<T, R> implements Function {
                     case 14:
                     case 15: {
                         Objects.requireNonNull(GuideGenerator.Companion);
-                        List<String> list2 = GuideGenerator.switchLightCheckFields;
+                        List<String> list2 = GuideGenerator.STRUCT_DESC;
                         break;
                     }
                     // Types 1, 2 and 12 share the label and image layout and add their own option controls.
@@ -445,7 +445,7 @@ public final class GuideFieldMapper<T, R> implements Function {
                         }
                         String str45 = field.secondaryLabel;
                         if (str45 != null) {
-                            String secondaryId = Helpers.newStringBuilder("SECONDARY_").append(field.identifier).toString();
+                            String secondaryId = Helpers.newBuilderFromString("SECONDARY_").append(field.identifier).toString();
                             Objects.requireNonNull(GuideViewAdapter.TextViewHolder.Companion);
                             GuideViewAdapter.TextViewHolder.Companion companion9 = GuideViewAdapter.TextViewHolder.Companion;
                             String resolvedSecondary = guideFieldPresenter7.resolvePlaceholders(str45, field.computedFormattingReplacements);
@@ -521,7 +521,7 @@ public final class GuideFieldMapper<T, R> implements Function {
                     default: {
                         // A field with a null or unknown type is logged and adds no items of its
                         // own, but its footer below is still added.
-                        String message = Helpers.newStringBuilder("Unrecognized Guide Field Type ").append(field.fieldType).toString();
+                        String message = Helpers.newBuilderFromString("Unrecognized Guide Field Type ").append(field.fieldType).toString();
                         Object[] args = new Object[0];
                         k4.a.a.d.b(message, args);
                         break;
@@ -532,7 +532,7 @@ public final class GuideFieldMapper<T, R> implements Function {
                 if (str37 != null) {
                     // The "FOOTER_" prefix keeps the footer's id apart from the field's primary
                     // text item. Footer text is shown without placeholder resolution.
-                    String footerId = Helpers.newStringBuilder("FOOTER_").append(field.identifier).toString();
+                    String footerId = Helpers.newBuilderFromString("FOOTER_").append(field.identifier).toString();
                     Objects.requireNonNull(GuideViewAdapter.TextViewHolder.Companion);
                     GuideViewAdapter.TextViewHolder.Companion companion7 = GuideViewAdapter.TextViewHolder.Companion;
                     items.add(new GuideItem.TextItem(footerId, 16, str37, 40, 0, 16));

@@ -43,7 +43,7 @@ public final class GuideInstallationPresenter extends BaseGuidePresenter {
                 Iterable<SetupBrilliantDevice> devices = setupResult.devices;
                 ArrayList<String> list = new ArrayList<>();
                 for (SetupBrilliantDevice device : devices) {
-                    String deviceId = device != null ? device.id : null;
+                    String deviceId = device != null ? device.identifier : null;
                     if (deviceId != null) {
                         list.add(deviceId);
                     }

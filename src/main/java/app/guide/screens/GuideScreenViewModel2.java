@@ -79,7 +79,7 @@ public final class GuideScreenViewModel2 extends BaseGuidePresenter implements G
 
     @Override
     public Observable<Map<String, String>> observeVariables() {
-        return this.coordinator.getVariableStateObservable();
+        return this.coordinator.getGuideState();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class GuideWarningViewModel extends BaseGuidePresenter {
      * prefix "p_" and index 1 give "p_1".
      */
     public final Observable<List<String>> observeLoadNames(final String flagPrefix) {
-        final Observable map = this.coordinator.getVariableStateObservable().map(new Function() {
+        final Observable map = this.coordinator.getGuideState().map(new Function() {
             @Override
             public Object apply(final Object value) {
                 final Map state = (Map) value;

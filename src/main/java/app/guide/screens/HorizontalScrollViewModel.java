@@ -83,7 +83,7 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
 
   @Override
   public final Observable<Map<String, String>> observeVariables() {
-    return this.coordinator.getVariableStateObservable();
+    return this.coordinator.getGuideState();
   }
 
   @Override

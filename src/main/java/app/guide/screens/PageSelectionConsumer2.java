@@ -31,7 +31,7 @@ public final class PageSelectionConsumer2<T> implements Consumer {
         GuideGenerator.Companion companion = GuideGenerator.Companion;
         // Only switch light check pages are reported; identifiers are compared after toIdentifier
         // conversion.
-        if (PeripheralUtilKt.containsMatching(GuideGenerator.switchLightCheckFields, new IdentifierPageMatcher(page))) {
+        if (PeripheralUtilKt.containsMatching(GuideGenerator.STRUCT_DESC, new IdentifierPageMatcher(page))) {
             List extraTags = EmptyList.INSTANCE;
             // Only the field_switch_light_check page carries the LightOnOffCheck tag; other check
             // pages send no extra tags.

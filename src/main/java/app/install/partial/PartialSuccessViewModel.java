@@ -115,7 +115,7 @@ public final class PartialSuccessViewModel extends BaseGuidePresenter implements
 
   @Override
   public Observable<Map<String, String>> observeVariables() {
-    return coordinator.getVariableStateObservable();
+    return coordinator.getGuideState();
   }
 
   @Override

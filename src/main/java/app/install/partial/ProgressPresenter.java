@@ -119,7 +119,7 @@ public final class ProgressPresenter implements OverviewView {
   public static final double computeSectionProgress(final ProgressPresenter presenter, GuideSection section, Map<String, String> currentVariables) {
     double progress = 0.0F;
     String complete = currentVariables.get(section.identifier);
-    boolean sectionIsComplete = BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, complete, false, 2);
+    boolean sectionIsComplete = BoolFlags.Companion.parseFlagOrDefault(complete, false);
     if (sectionIsComplete) {
       progress = 100.0F;
     } else {
@@ -133,7 +133,7 @@ public final class ProgressPresenter implements OverviewView {
         }
 
         String screenComplete = currentVariables.get(screen.identifier);
-        if (BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, screenComplete, false, 2)) {
+        if (BoolFlags.Companion.parseFlagOrDefault(screenComplete, false)) {
           // Add all pages to progress, as all were completed
           Collection<GuidePage> screenPages = screen.pages;
           p2.b0.c.l.d(screenPages, "screen.pages");
@@ -161,7 +161,7 @@ public final class ProgressPresenter implements OverviewView {
             }
 
             String pageValue = currentVariables.get(page.identifier);
-            boolean pageComplete = BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, pageValue, false, 2);
+            boolean pageComplete = BoolFlags.Companion.parseFlagOrDefault(pageValue, false);
             if (pageComplete) {
               // Add completed pages to progress
               ++itemsComplete;

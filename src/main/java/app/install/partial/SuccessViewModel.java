@@ -56,7 +56,7 @@ public final class SuccessViewModel extends BaseGuidePresenter implements GuideS
 
   @Override
   public Observable<Map<String, String>> observeVariables() {
-    return coordinator.getVariableStateObservable();
+    return coordinator.getGuideState();
   }
 
   @Override

@@ -164,8 +164,7 @@ public final class InstallationStateUtils {
 				outletControlledLight = outletControlledLightRaw != null ? BoolFlags.Companion.parseFlag(outletControlledLightRaw) : null;
 				dimmable = null;
 			} else {
-				dimmable = BoolFlags.Companion.parseFlagWithDefaults(BoolFlags.Companion,
-						currentVariables.get("field_dimmable_" + loadNumber), false, 2);
+				dimmable = BoolFlags.Companion.parseFlagOrDefault(currentVariables.get("field_dimmable_" + loadNumber), false);
 				outletControlledLight = null;
 			}
 			String forwardingDeviceKey = "field_forwarding_device_id_" + loadNumber;
@@ -395,7 +394,7 @@ public final class InstallationStateUtils {
 					installConfig = SwitchWiring.SINGLE_POLE;
 				} else if (l.a(currentVariables.get(fourWayKey), "1")) {
 					installConfig = SwitchWiring.FOURWAY;
-				} else if (BoolFlags.Companion.parseFlagWithDefaults(BoolFlags.Companion, ncvAnswer, false, 2) || BoolFlags.Companion.parseFlagWithDefaults(BoolFlags.Companion, controlMultimeterAnswer, false, 2) || BoolFlags.Companion.parseFlagWithDefaults(BoolFlags.Companion, multimeterAnswer, false, 2) || BoolFlags.Companion.parseFlagWithDefaults(BoolFlags.Companion, userIdentifiedAnswer, false, 2)) {
+				} else if (BoolFlags.Companion.parseFlagOrDefault(ncvAnswer, false) || BoolFlags.Companion.parseFlagOrDefault(controlMultimeterAnswer, false) || BoolFlags.Companion.parseFlagOrDefault(multimeterAnswer, false) || BoolFlags.Companion.parseFlagOrDefault(userIdentifiedAnswer, false)) {
 					installConfig = SwitchWiring.LINE;
 				} else if (BoolFlags.Companion.parseFlagOrDefault(ncvAnswer, true) && BoolFlags.Companion.parseFlagOrDefault(controlMultimeterAnswer, true) && BoolFlags.Companion.parseFlagOrDefault(multimeterAnswer, true) && BoolFlags.Companion.parseFlagOrDefault(userIdentifiedAnswer, true)) {
 					SwitchWiring switchWiring = null;
@@ -449,7 +448,7 @@ public final class InstallationStateUtils {
 					CharSequence value = entry.getValue();
 					boolean pageFilled = p2.g0.g.K(entry.getKey(), "page_", false, 2) && value != null && value.length() != 0;
 					Objects.requireNonNull(GuideGenerator.Companion);
-					List<String> checkFields = GuideGenerator.switchLightCheckFields;
+					List<String> checkFields = GuideGenerator.STRUCT_DESC;
 					if (pageFilled) {
 						startedDevice = device;
 						break deviceLoop;
@@ -457,7 +456,7 @@ public final class InstallationStateUtils {
 				}
 			}
 			Objects.requireNonNull(GuideGenerator.Companion);
-			List<String> checkFields = GuideGenerator.switchLightCheckFields;
+			List<String> checkFields = GuideGenerator.STRUCT_DESC;
 			return startedDevice != null;
 		}
 

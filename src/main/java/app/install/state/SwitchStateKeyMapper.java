@@ -78,7 +78,7 @@ public final class SwitchStateKeyMapper<T, R> implements a4.a.y.k {
         ? new StringBuilder().append(key).append(p2.g0.g.z("1", numLoads - key.length())).toString()
         : key;
     Objects.requireNonNull(GuideGenerator.Companion);
-    List<String> list = GuideGenerator.switchLightCheckFields;
+    List<String> list = GuideGenerator.STRUCT_DESC;
     return str3;
   }
 }

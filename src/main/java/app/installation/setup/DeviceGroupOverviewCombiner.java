@@ -34,10 +34,10 @@ public final class DeviceGroupOverviewCombiner<T1, T2, T3, T4, R> implements a4.
             // custom-install button. The array size must match.
             DeviceGroupOverviewAdapter.OverviewItem[] failedItems = new DeviceGroupOverviewAdapter.OverviewItem[6];
             failedItems[0] = new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("failedLoadingTopSpacer", 30);
-            String placeholderText = groupOverviewPresenter.stringFetcher.fetch(R.string.guide_device_group_overview_placeholder_failed);
+            String placeholderText = groupOverviewPresenter.stringFetcher.getString(R.string.guide_device_group_overview_placeholder_failed);
             failedItems[1] = new DeviceGroupOverviewAdapter.OverviewItem.PlaceholderItem("failedLoadingPlaceholder", placeholderText);
             failedItems[2] = new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("topButtonSpacer", 26);
-            String tryAgainText = groupOverviewPresenter.stringFetcher.fetch(R.string.common_try_again);
+            String tryAgainText = groupOverviewPresenter.stringFetcher.getString(R.string.common_try_again);
             Boolean just = Boolean.TRUE;
             // Retry starts from a single true value, then runs RetryToggleConsumer 0,
             // TemplateFetchMapper and RetryToggleConsumer 1 in that order.
@@ -46,7 +46,7 @@ public final class DeviceGroupOverviewCombiner<T1, T2, T3, T4, R> implements a4.
             // false.
             failedItems[3] = new DeviceGroupOverviewAdapter.OverviewItem.ButtonItem(tryAgainText, true, retryObservable);
             failedItems[4] = new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("bottomButtonSpacer", 26);
-            String customInstallText = groupOverviewPresenter.stringFetcher.fetch(R.string.guide_device_group_overview_create_custom_install);
+            String customInstallText = groupOverviewPresenter.stringFetcher.getString(R.string.guide_device_group_overview_create_custom_install);
             a4.a.m customInstallObservable = new a4.a.z.e.d.d0<>(just).B(new CreateCustomDeviceConsumer<>(groupOverviewPresenter), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
             failedItems[5] = new DeviceGroupOverviewAdapter.OverviewItem.ButtonItem(customInstallText, false, customInstallObservable);
             arrayList.addAll(p2.w.j.F(failedItems));
@@ -58,7 +58,7 @@ public final class DeviceGroupOverviewCombiner<T1, T2, T3, T4, R> implements a4.
             // marked complete.
             if (!this.parent.owner.installationMapper.markedComplete) {
                 GroupOverviewPresenter groupOverviewPresenter2 = this.parent.owner.installationMapper.parent;
-                String addDeviceText = groupOverviewPresenter2.stringFetcher.fetch(R.string.guide_active_device_setup_add_brilliant_device);
+                String addDeviceText = groupOverviewPresenter2.stringFetcher.getString(R.string.guide_active_device_setup_add_brilliant_device);
                 ClearDeviceErrorAction clearDeviceErrorAction = new ClearDeviceErrorAction(groupOverviewPresenter2);
                 arrayList.add(new DeviceGroupOverviewAdapter.OverviewItem.AddButtonItem(addDeviceText, clearDeviceErrorAction));
                 arrayList.add(new DeviceGroupOverviewAdapter.OverviewItem.SpacerItem("buttonSpacer", 30));
@@ -72,10 +72,10 @@ public final class DeviceGroupOverviewCombiner<T1, T2, T3, T4, R> implements a4.
                 Objects.requireNonNull(groupOverviewPresenter3);
                 ArrayList arrayList3 = new ArrayList<>();
                 if (!markedComplete) {
-                    arrayList3.add(new DeviceGroupOverviewAdapter.OverviewItem.TextItem(groupOverviewPresenter3.stringFetcher.fetch(R.string.guide_device_group_overview_incomplete_message)));
+                    arrayList3.add(new DeviceGroupOverviewAdapter.OverviewItem.TextItem(groupOverviewPresenter3.stringFetcher.getString(R.string.guide_device_group_overview_incomplete_message)));
                 }
                 // UpdateFlagSetter receives the current expanded value.
-                arrayList3.add(new DeviceGroupOverviewAdapter.OverviewItem.SectionItem(groupOverviewPresenter3.stringFetcher.fetch(R.string.guide_common_incomplete), booleanValue, new UpdateFlagSetter(groupOverviewPresenter3, booleanValue)));
+                arrayList3.add(new DeviceGroupOverviewAdapter.OverviewItem.SectionItem(groupOverviewPresenter3.stringFetcher.getString(R.string.guide_common_incomplete), booleanValue, new UpdateFlagSetter(groupOverviewPresenter3, booleanValue)));
                 if (booleanValue) {
                     arrayList3.addAll(groupOverviewPresenter3.buildOverviewItems(list2));
                 }
@@ -88,7 +88,7 @@ public final class DeviceGroupOverviewCombiner<T1, T2, T3, T4, R> implements a4.
                 boolean booleanValue2 = bool.booleanValue();
                 Objects.requireNonNull(groupOverviewPresenter4);
                 ArrayList arrayList4 = new ArrayList<>();
-                arrayList4.add(new DeviceGroupOverviewAdapter.OverviewItem.SectionItem(groupOverviewPresenter4.stringFetcher.fetch(R.string.guide_common_completed), booleanValue2, new NotifyFlagSetter(groupOverviewPresenter4, booleanValue2)));
+                arrayList4.add(new DeviceGroupOverviewAdapter.OverviewItem.SectionItem(groupOverviewPresenter4.stringFetcher.getString(R.string.guide_common_completed), booleanValue2, new NotifyFlagSetter(groupOverviewPresenter4, booleanValue2)));
                 if (booleanValue2) {
                     arrayList4.addAll(groupOverviewPresenter4.buildOverviewItems(list));
                 }

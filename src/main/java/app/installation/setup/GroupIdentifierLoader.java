@@ -63,7 +63,7 @@ public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
             for (GuideSection guideSection : this.guideGenerator.generateGuide(this.device.type).sections) {
                 // A section counts as done when its cached flag parses true (default false). Any
                 // cached provisioned address marks every section done.
-                if (BoolFlags.Companion.parseFlagOrDefault(BoolFlags.Companion, (String) cachedVariables.get(guideSection.identifier), false, 2) || cachedVariables.get("field_provisioned_address") != null) {
+                if (BoolFlags.Companion.parseFlagOrDefault((String) cachedVariables.get(guideSection.identifier), false) || cachedVariables.get("field_provisioned_address") != null) {
                     String groupIdentifier = guideSection.group_identifier;
                     p2.b0.c.l.d(groupIdentifier, "section.group_identifier");
                     completedGroups.add(groupIdentifier);

@@ -52,12 +52,12 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
         kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef();
         dialogRef.element = null;
         y3.b.e.a activity = this.roomSetup;
-        String title = this.presenter.stringFetcher.fetch(R.string.guide_add_light_total_wattage);
+        String title = this.presenter.stringFetcher.getString(R.string.guide_add_light_total_wattage);
         // One option per wattage. The option id is the enum name and the label is the wattage's
         // localized string.
         ArrayList<GenericOptionsDialog.Option> arrayList2 = new ArrayList<>(x3.m.c.a.K(supportedWattages, 10));
         for (BulbWattage wattage : (Iterable<BulbWattage>) supportedWattages) {
-            arrayList2.add(new GenericOptionsDialog.Option(wattage.name(), this.presenter.stringFetcher.fetch(PeripheralUtilKt.getWattageStringId(wattage))));
+            arrayList2.add(new GenericOptionsDialog.Option(wattage.name(), this.presenter.stringFetcher.getString(PeripheralUtilKt.getWattageStringId(wattage))));
         }
         GenericOptionsDialog genericOptionsDialog = new GenericOptionsDialog(activity, title, arrayList2, new WattageOptionAction(this, dialogRef), this.presenter.schedulerProvider);
         // Set before show(), so a selection always finds its dialog.
