@@ -14,10 +14,10 @@ import h.a.a.a.a.session.HomeCredentials;
 import app.core.BoolFlags;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
-import app.core.rx.ObservableValue;
-import app.core.rx.OptionalValue;
+import app.common.rx.StateHolder;
+import app.common.rx.Optional;
 import app.device.types.ProductType;
-import app.device.types.WiringConfiguration;
+import app.device.types.SwitchWiring;
 import app.events.FeedbackEvent;
 import app.guide.coordinator.GuideFrameworkCoordinator;
 import app.guide.framework.ScreenViewModel;
@@ -28,7 +28,7 @@ import app.guide.screens.GuideInstallationPresenter;
 import app.guide.screens.GuideSimplePresenter;
 import app.guide.screens.GuideTitledPresenter;
 import app.guide.framework.util.FeedbackFields;
-import app.guide.framework.util.GuideHelpers;
+import app.guide.rule.PeripheralUtilKt;
 import app.guide2.GuideRule;
 import app.guide2.GuideScreen;
 import app.guide2.GuideSection;
@@ -37,19 +37,19 @@ import app.guide2.SetupStep;
 import app.install.partial.GuideMenuActivity;
 import app.install.partial.PartialSuccessViewModel;
 import app.install.partial.SuccessViewModel;
-import app.install.state.InstallStateRepository;
+import app.install.state.InstallationStateUtils;
 import app.install.state.InstalledLoad;
 import app.install.state.LoadDeviceInfo;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
 import app.liveview.PeerSessionController;
-import app.provisioning.LoadSetup;
+import app.renvivel.SwitchSetupPage;
 import app.provisioning.RenviVelSession;
 import app.setup.groups.SetupGroup;
 import app.support.SupportCenter;
 import app.ui.AnalyticsScreen;
 import app.home.setup.BaseActivity;
-import app.ui.overlay.OverlayConfig;
+import app.overlay.PopupPresenter;
 import app.overlay.OverlayManager;
 import app.ui.web.WebLauncher;
 
@@ -136,7 +136,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	 */
 	public static final void navigateToProgressionEducation(final GuideFlowPresenter presenter) {
 		final GuideGenerator generator = presenter.guideGenerator;
-		final NavDirections destination = presenter.createDestination(GuideHelpers.buildGuideScreen$default("screen_progression_education", SetupStep.PROGRESSION_EDUCATION, generator.stringFetcher.getString(R.string.guide_progression_education_screen_title), null, Collections.emptyList(), null, null, null, null, 488), false);
+		final NavDirections destination = presenter.createScreen(PeripheralUtilKt.newScreen$default("screen_progression_education", SetupStep.PROGRESSION_EDUCATION, generator.stringFetcher.getString(R.string.guide_progression_education_screen_title), null, Collections.emptyList(), null, null, null, null, 488), false);
 		if (destination != null) {
 			final NavController controller = presenter.getNavController();
 			if (controller != null) {
@@ -157,7 +157,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			int index = 0;
 			for (final GuideScreen screen : presenter.section.screens) {
 				final boolean completed = BoolFlags.Companion.parseFlagOrDefault(variables.get(screen.identifier), false);
-				final NavDirections destination = presenter.createDestination(screen, !completed);
+				final NavDirections destination = presenter.createScreen(screen, !completed);
 				// With auto advance only the first screen may be shown before the completed ones
 				final int eligible = (presenter.autoAdvance && !completed && index != 0) ? 0 : 1;
 				if (presenter.getUnmetRules(screen.conditions).size() == 0 && eligible != 0 && destination != null) {
@@ -194,12 +194,12 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			final Map<String, String> variables = presenter.variableState.getValue();
 			final String deviceId = variables.get("field_device_id");
 			final String staticAuth = variables.get("field_static_auth");
-			presenter.getFieldState("field_device_name").setValue(new OptionalValue<>(variables.get("field_device_name")));
-			presenter.getFieldState("field_load_name_0").setValue(new OptionalValue<>(variables.get("field_load_name_0")));
+			presenter.getFieldState("field_device_name").setValue(new Optional<>(variables.get("field_device_name")));
+			presenter.getFieldState("field_load_name_0").setValue(new Optional<>(variables.get("field_load_name_0")));
 			// Cast assumes the activity is a BaseActivity; any other activity type throws
 			// ClassCastException here.
 			final FragmentActivity originActivity = (BaseActivity) activity;
-			final Map<String, ObservableValue<OptionalValue<String>>> fieldStates = presenter.fieldStates;
+			final Map<String, StateHolder<Optional<String>>> fieldStates = presenter.fieldStates;
 			RenviVelSession.deviceId = deviceId;
 			RenviVelSession.variables = variables;
 			RenviVelSession.fieldIdsToTextVariables = fieldStates;
@@ -491,7 +491,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	public final String getSku() {
-		final String sku = InstallStateRepository.Companion.getSku(this.variableState.getValue());
+		final String sku = InstallationStateUtils.Companion.getDeviceKey(this.variableState.getValue());
 		// Falls back to the device type's enum name when no SKU is stored.
 		return sku == null ? this.getDeviceType().name() : sku;
 	}
@@ -502,7 +502,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		final PublishSubject<Boolean> subject = PublishSubject.create();
 		final Context context = p2.a.a.a.w0.m.n1.c.i0(this);
 		if (context != null) {
-			final OverlayConfig overlay = new OverlayConfig(context, this.stringFetcher.getString(R.string.guide_circuit_load_identification_need_help_overlay_title), null, this.stringFetcher.getString(R.string.guide_circuit_load_identification_need_help_overlay_message), null, null, null, null, this.stringFetcher.getString(R.string.common_ok), null, (Function0<Unit>) () -> {
+			final PopupPresenter overlay = new PopupPresenter(context, this.stringFetcher.getString(R.string.guide_circuit_load_identification_need_help_overlay_title), null, this.stringFetcher.getString(R.string.guide_circuit_load_identification_need_help_overlay_message), null, null, null, null, this.stringFetcher.getString(R.string.common_ok), null, (Function0<Unit>) () -> {
 				subject.onNext(Boolean.TRUE);
 				return Unit.INSTANCE;
 			}, 756);
@@ -544,7 +544,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		final AppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
 		Observable result;
 		if (activity != null) {
-			final Observable loaded = InstallStateRepository.Companion.loadInstallState(this.installId, this.schedulerProvider, activity, this.deviceInfo.deviceId);
+			final Observable loaded = InstallationStateUtils.Companion.observeVariables(this.installId, this.schedulerProvider, activity, this.deviceInfo.deviceId);
 			final Consumer restoreVariables = new Consumer() {
 				@Override
 				public void accept(final Object o) {
@@ -598,7 +598,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		final AppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
 		Observable result;
 		if (activity != null) {
-			result = InstallStateRepository.Companion.saveInstallState(activity, this.installId, this.variableState.getValue(), this.deviceInfo.deviceId, this.schedulerProvider);
+			result = InstallationStateUtils.Companion.saveVariables(activity, this.installId, this.variableState.getValue(), this.deviceInfo.deviceId, this.schedulerProvider);
 		}
 		else {
 			Timber.e("Missing activity while saving install state.");
@@ -638,7 +638,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					if (helpfulness == null) {
 						helpfulness = "";
 					}
-					final ObservableValue<OptionalValue<String>> freeResponseState = presenter.fieldStates.get("field_feedback_free_response");
+					final StateHolder<Optional<String>> freeResponseState = presenter.fieldStates.get("field_feedback_free_response");
 					if (freeResponseState != null) {
 						final OptionalValue current = freeResponseState.getValue();
 						if (current != null) {
@@ -676,7 +676,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			case "screen_control_qr_code":
 				break;
 			case "screen_name_load": {
-				final ObservableValue<OptionalValue<String>> state = this.fieldStates.get("field_load_name_0");
+				final StateHolder<Optional<String>> state = this.fieldStates.get("field_load_name_0");
 				if (state != null) {
 					final OptionalValue current = state.getValue();
 					if (current != null) {
@@ -693,7 +693,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			case "screen_complete_setup":
 				break;
 			case "screen_name_device": {
-				final ObservableValue<OptionalValue<String>> state = this.fieldStates.get("field_device_name");
+				final StateHolder<Optional<String>> state = this.fieldStates.get("field_device_name");
 				if (state != null) {
 					final OptionalValue current = state.getValue();
 					if (current != null) {
@@ -751,7 +751,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			final Map<String, String> variables = this.variableState.getValue();
 			final String deviceSetupId = variables.get("field_device_setup_id");
 			if (deviceSetupId != null) {
-				final ProductType productType = InstallStateRepository.Companion.getProductType(variables);
+				final ProductType productType = InstallationStateUtils.Companion.getProductType(variables);
 				final ProductType plug = ProductType.BRILLIANT_PLUG;
 				// A plug logs a single event at load index 0, as outlet or outlet-controlled light
 				// depending on field_outlet_controlled_light.
@@ -765,7 +765,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					// Checks at most four loads. A load without a product type or without a setup
 					// load id logs nothing.
 					for (int i = 0; i < 4; ++i) {
-						final LoadSetup.Config loadConfig = InstallStateRepository.Companion.getLoadConfiguration(variables, i);
+						final SwitchSetupPage.BLEDeviceSetupConfig loadConfig = InstallationStateUtils.Companion.buildLoadRecord(variables, i);
 						final ProductType loadProductType = loadConfig.productType;
 						if (loadProductType != null) {
 							final String loadId = variables.get("field_device_setup_load_id_" + i);
@@ -788,7 +788,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	public final void exitInstallation(final boolean withFeedback) {
-		this.createDestination(FeedbackFields.feedbackFormScreen(this.guideGenerator), false);
+		this.createScreen(FeedbackFields.feedbackFormScreen(this.guideGenerator), false);
 		this.coordinator.exitGuide(0);
 	}
 
@@ -825,7 +825,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 								// skips the overlay.
 								final String configKey = "field_install_config_" + Integer.parseInt(String.valueOf(loadDigit));
 								final String config = this.variableState.getValue().get(configKey);
-								final ProductType productType = InstallStateRepository.Companion.getProductType(this.variableState.getValue());
+								final ProductType productType = InstallationStateUtils.Companion.getProductType(this.variableState.getValue());
 								if (config != null && !Intrinsics.areEqual(config, String.valueOf(WiringConfiguration.SINGLE_POLE.getValue()))) {
 									String deviceName;
 									if (productType == ProductType.BRILLIANT_SWITCH) {
@@ -837,7 +837,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 									final String message = Intrinsics.areEqual(value, "1")
 											? this.stringFetcher.formatString(R.string.guide_identified_line_multiway_overlay_message, deviceName)
 											: this.stringFetcher.formatString(R.string.guide_identified_load_multiway_overlay_message, deviceName);
-									final OverlayConfig overlay = new OverlayConfig(context, this.stringFetcher.getString(R.string.guide_overlay_identify_line_title), null, message, null, null, null, null, this.stringFetcher.getString(R.string.common_dismiss), null, null, 1780);
+									final PopupPresenter overlay = new PopupPresenter(context, this.stringFetcher.getString(R.string.guide_overlay_identify_line_title), null, message, null, null, null, null, this.stringFetcher.getString(R.string.common_dismiss), null, null, 1780);
 									final OverlayManager overlayManager = this.getOverlayManager();
 									if (overlayManager != null) {
 										overlayManager.show(overlay, true);
@@ -887,15 +887,15 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 							// Removes the stored config so the inference below works from the
 							// answers alone.
 							variables.remove("field_install_config_" + loadIndex);
-							final InstallStateRepository.Companion installStates = InstallStateRepository.Companion;
-							final WiringConfiguration inferredConfig = InstallStateRepository.Companion.resolveInstallConfig$default(installStates, variables, loadIndex, false, null, 12);
+							final InstallationStateUtils.Companion installStates = InstallationStateUtils.Companion;
+							final SwitchWiring inferredConfig = InstallationStateUtils.Companion.installConfigWithDefaults(installStates, variables, loadIndex, false, null, 12);
 							final WiringConfiguration notSure = WiringConfiguration.NOT_SURE;
 							// Retries with the flag set when inference gives NOT_SURE or
 							// UNRECOGNIZED. The retried result is stored if it is decisive, and
 							// always when the first pass was UNRECOGNIZED. If both passes give
 							// NOT_SURE, nothing is written.
 							if (inferredConfig == notSure || inferredConfig == WiringConfiguration.UNRECOGNIZED) {
-								final WiringConfiguration resolvedConfig = InstallStateRepository.Companion.resolveInstallConfig$default(installStates, variables, loadIndex, true, null, 8);
+								final SwitchWiring resolvedConfig = InstallationStateUtils.Companion.installConfigWithDefaults(installStates, variables, loadIndex, true, null, 8);
 								if (resolvedConfig != notSure || inferredConfig == WiringConfiguration.UNRECOGNIZED) {
 									final PeerSessionController analyticsDataManager = presenter.analyticsDataManager;
 									final ProductType deviceType = presenter.getDeviceType();
@@ -1046,7 +1046,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			final String cancelText = this.stringFetcher.getString(R.string.guide_circuit_load_identification_wiring_error_overlay_cancel_button);
 			// The cancel text becomes the secondary button, which returns to the check wiring
 			// section.
-			final OverlayConfig overlay = new OverlayConfig(context, title, null, message, null, null, null, cancelText, dismissText, null, null, 1652);
+			final PopupPresenter overlay = new PopupPresenter(context, title, null, message, null, null, null, cancelText, dismissText, null, null, 1652);
 			overlay.analyticsScreen = new AnalyticsScreen("CircuitLoadIdentification:WiringError", null, null, null, 14);
 			overlay.primaryButtonId = "dismiss";
 			overlay.secondaryButtonId = "return_to_wiring";
