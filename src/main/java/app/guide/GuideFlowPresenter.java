@@ -758,7 +758,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 				if (productType == plug) {
 					final boolean controlsLight = BoolFlags.Companion.parseFlagOrDefault(variables.get("field_outlet_controlled_light"), false);
 					final PeerSessionController analyticsDataManager = coordinator.analyticsDataManager;
-					final String configurationName = controlsLight ? GuideHelpers.configurationName(WiringConfiguration.OUTLET_CONTROLLED_LIGHT) : GuideHelpers.configurationName(WiringConfiguration.OUTLET);
+					final String configurationName = controlsLight ? PeripheralUtilKt.getLoggingName(SwitchWiring.OUTLET_CONTROLLED_LIGHT) : PeripheralUtilKt.getLoggingName(SwitchWiring.OUTLET);
 					analyticsDataManager.logEvent(GuideHelpers.loadConfigurationEvent(deviceSetupId, deviceSetupId, plug, "20190403", 0, configurationName, coordinator.groupId));
 				}
 				else {
@@ -771,7 +771,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 							final String loadId = variables.get("field_device_setup_load_id_" + i);
 							if (loadId != null) {
 								final PeerSessionController analyticsDataManager = coordinator.analyticsDataManager;
-								final String configurationName = GuideHelpers.configurationName(loadConfig.configuration);
+								final String configurationName = PeripheralUtilKt.getLoggingName(loadConfig.configuration);
 								analyticsDataManager.logEvent(GuideHelpers.loadConfigurationEvent(deviceSetupId, loadId, loadProductType, "20190403", i, configurationName, coordinator.groupId));
 							}
 						}
@@ -826,7 +826,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 								final String configKey = "field_install_config_" + Integer.parseInt(String.valueOf(loadDigit));
 								final String config = this.variableState.getValue().get(configKey);
 								final ProductType productType = InstallationStateUtils.Companion.getProductType(this.variableState.getValue());
-								if (config != null && !Intrinsics.areEqual(config, String.valueOf(WiringConfiguration.SINGLE_POLE.getValue()))) {
+								if (config != null && !Intrinsics.areEqual(config, String.valueOf(SwitchWiring.SINGLE_POLE.getValue()))) {
 									String deviceName;
 									if (productType == ProductType.BRILLIANT_SWITCH) {
 										deviceName = this.stringFetcher.getString(R.string.device_info_brilliant_smart_dimmer);
@@ -877,7 +877,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 							else {
 								previousConfigNumber = null;
 							}
-							final WiringConfiguration previousConfig = WiringConfiguration.findByValue(previousConfigNumber != null ? previousConfigNumber.intValue() : WiringConfiguration.NOT_SURE.getValue());
+							final SwitchWiring previousConfig = SwitchWiring.findByValue(previousConfigNumber != null ? previousConfigNumber.intValue() : SwitchWiring.NOT_SURE.getValue());
 							if (value != null) {
 								variables.put(identifier, value);
 							}
@@ -889,14 +889,14 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 							variables.remove("field_install_config_" + loadIndex);
 							final InstallationStateUtils.Companion installStates = InstallationStateUtils.Companion;
 							final SwitchWiring inferredConfig = InstallationStateUtils.Companion.installConfigWithDefaults(installStates, variables, loadIndex, false, null, 12);
-							final WiringConfiguration notSure = WiringConfiguration.NOT_SURE;
+							final SwitchWiring notSure = SwitchWiring.NOT_SURE;
 							// Retries with the flag set when inference gives NOT_SURE or
 							// UNRECOGNIZED. The retried result is stored if it is decisive, and
 							// always when the first pass was UNRECOGNIZED. If both passes give
 							// NOT_SURE, nothing is written.
-							if (inferredConfig == notSure || inferredConfig == WiringConfiguration.UNRECOGNIZED) {
+							if (inferredConfig == notSure || inferredConfig == SwitchWiring.UNRECOGNIZED) {
 								final SwitchWiring resolvedConfig = InstallationStateUtils.Companion.installConfigWithDefaults(installStates, variables, loadIndex, true, null, 8);
-								if (resolvedConfig != notSure || inferredConfig == WiringConfiguration.UNRECOGNIZED) {
+								if (resolvedConfig != notSure || inferredConfig == SwitchWiring.UNRECOGNIZED) {
 									final PeerSessionController analyticsDataManager = presenter.analyticsDataManager;
 									final ProductType deviceType = presenter.getDeviceType();
 									analyticsDataManager.logEvent(GuideHelpers.configurationChangeEvent(deviceType, previousConfig, resolvedConfig, presenter.getSku()));
@@ -927,18 +927,18 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					previousNumber = storedNumber;
 				}
 				else {
-					previousNumber = WiringConfiguration.NOT_SURE.getValue();
+					previousNumber = SwitchWiring.NOT_SURE.getValue();
 				}
-				final WiringConfiguration previousConfig = WiringConfiguration.findByValue(previousNumber);
+				final SwitchWiring previousConfig = SwitchWiring.findByValue(previousNumber);
 				Integer newNumber;
 				int currentNumber;
 				if (value != null && (newNumber = StringsKt.toIntOrNull(value)) != null) {
 					currentNumber = newNumber;
 				}
 				else {
-					currentNumber = WiringConfiguration.NOT_SURE.getValue();
+					currentNumber = SwitchWiring.NOT_SURE.getValue();
 				}
-				final WiringConfiguration currentConfig = WiringConfiguration.findByValue(currentNumber);
+				final SwitchWiring currentConfig = SwitchWiring.findByValue(currentNumber);
 				final PeerSessionController analyticsDataManager = this.analyticsDataManager;
 				final ProductType deviceType = this.getDeviceType();
 				analyticsDataManager.logEvent(GuideHelpers.configurationChangeEvent(deviceType, previousConfig, currentConfig, this.getSku()));
