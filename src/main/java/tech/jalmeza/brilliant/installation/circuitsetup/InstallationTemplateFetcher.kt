@@ -7,8 +7,7 @@ import h.a.a.a.a.session.HomeCredentials
 import h.a.a.a.a.session.UserInfo
 import app.liveview.FeatureFlags
 import app.setup.groups.SetupRepository
-import app.main.core.utils.extensions.common.haveMatchingControlledLoads
-import app.main.core.utils.extensions.common.makeRequest
+import app.guide.rule.PeripheralUtilKt
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -39,7 +38,7 @@ class InstallationTemplateFetcher(
     fun observeExtraCurrentDevices(): Observable<List<SetupBrilliantDevice>> {
         return Observable.combineLatest(
                 templateRelay,
-                setupDevicesManager.allDevices(),
+                setupDevicesManager.allDevices,
                 ExtraDevicesCombiner())
     }
 
@@ -54,7 +53,7 @@ class InstallationTemplateFetcher(
     fun observeMissingTemplateDevices(): Observable<List<SetupBrilliantDevice>> {
         return Observable.combineLatest(
                 templateRelay,
-                setupDevicesManager.allDevices(),
+                setupDevicesManager.allDevices,
                 MissingDevicesCombiner())
     }
 
@@ -72,7 +71,7 @@ class InstallationTemplateFetcher(
      */
     fun installTemplate(shouldAddObservable: Observable<Boolean>): Observable<Boolean> {
         val url = "$baseUrl/homes/" + deviceInfo.homeId + "/installation-template"
-        val responseObservable: Observable<RxOptional<TemplateResponse>> = url.makeRequest(deviceInfo, schedulerProvider, userInfo)
+        val responseObservable: Observable<RxOptional<TemplateResponse>> = (PeripheralUtilKt.makeSingleRequest(url, deviceInfo, schedulerProvider, userInfo, null, 8) as a4.a.s<JSONObject>)
                 .subscribeOn(schedulerProvider.ioScheduler())
                 .map { response -> RxOptional(parseTemplateResponse(response)) }
                 .doOnSuccess { templateRelay.accept(it) }
@@ -95,13 +94,13 @@ class InstallationTemplateFetcher(
 
                             // Save loads from template response
                             for (load in templateResponse.value.setupLoads) {
-                                val saved = setupDevicesManager.addLoad(load).toObservable()
+                                val saved = setupDevicesManager.saveLoad(load).toObservable()
                                 saveComponents.add(saved)
                             }
 
                             //  Save devices from template response
                             for (device in templateResponse.value.setupDevices) {
-                                val saved = setupDevicesManager.updateDevice(device).toObservable()
+                                val saved = setupDevicesManager.saveDevice(device).toObservable()
                                 saveComponents.add(saved)
                             }
 
@@ -143,7 +142,7 @@ class InstallationTemplateFetcher(
             return if (template.value != null) {
                 // Keep only current devices which don't match any device of the template.
                 currentDevices.filter { device: SetupBrilliantDevice ->
-                    template.value.setupDevices.none { device.haveMatchingControlledLoads(it) }
+                    template.value.setupDevices.none { PeripheralUtilKt.haveMatchingControlledLoads(device, it) }
                 }
             } else {
                 listOf()
@@ -160,7 +159,7 @@ class InstallationTemplateFetcher(
                 // Return only devices from template which don't have matching loads in our app.
                 template.value.setupDevices.filter { device: SetupBrilliantDevice ->
                     currentDevices.none {
-                        device.haveMatchingControlledLoads(it)
+                        PeripheralUtilKt.haveMatchingControlledLoads(device, it)
                     }
                 }
             } else {
@@ -172,13 +171,13 @@ class InstallationTemplateFetcher(
     // Combiner - List of current loads that don't overlap with the template's loads
     internal class ExtraLoadsCombiner : BiFunction<RxOptional<TemplateResponse>, List<SetupLoad>, List<SetupLoad>> {
         override fun apply(template: RxOptional<TemplateResponse>, currentLoads: List<SetupLoad>): List<SetupLoad> {
-            val currentLoadIdMap = currentLoads.associateBy { it.id }
+            val currentLoadIdMap = currentLoads.associateBy { it.identifier }
             return if (template.value != null) {
-                val templateLoadIdMap = template.value.setupLoads.associateBy { it.id }
+                val templateLoadIdMap = template.value.setupLoads.associateBy { it.identifier }
                 // Loads are matched by id only, unlike devices, which are matched by controlled
                 // loads. associateBy keeps the last load for a repeated id, so duplicates in the
                 // current list appear once here.
-                currentLoadIdMap.values.filter { templateLoadIdMap[it.id] == null }
+                currentLoadIdMap.values.filter { templateLoadIdMap[it.identifier] == null }
             } else {
                 listOf()
             }
@@ -187,12 +186,12 @@ class InstallationTemplateFetcher(
 
     internal class MissingLoadsCombiner : BiFunction<RxOptional<TemplateResponse>, List<SetupLoad>, List<SetupLoad>> {
         override fun apply(template: RxOptional<TemplateResponse>, currentLoads: List<SetupLoad>): List<SetupLoad> {
-            val currentLoadIdMap = currentLoads.associateBy { it.id }
+            val currentLoadIdMap = currentLoads.associateBy { it.identifier }
 
             return if (template.value != null) {
                 // The template list is not deduplicated; only the current loads are indexed by id
                 // for lookup.
-                template.value.setupLoads.filter { currentLoadIdMap[it.id] == null }
+                template.value.setupLoads.filter { currentLoadIdMap[it.identifier] == null }
             } else {
                 listOf()
             }

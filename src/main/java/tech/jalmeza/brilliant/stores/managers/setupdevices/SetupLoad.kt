@@ -1,8 +1,10 @@
 package tech.jalmeza.brilliant.stores.managers.setupdevices
 
 import app.device.types.BulbWattage
+import kotlinx.serialization.Serializable
 import peldalor.installation_template.InstallLoadType
 
+@Serializable
 data class SetupLoad(
     val identifier: String,
     var loadName: String,
