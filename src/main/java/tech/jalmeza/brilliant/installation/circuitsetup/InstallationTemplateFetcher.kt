@@ -73,7 +73,7 @@ class InstallationTemplateFetcher(
         val url = "$baseUrl/homes/" + deviceInfo.homeId + "/installation-template"
         val responseObservable: Observable<RxOptional<TemplateResponse>> = (PeripheralUtilKt.makeSingleRequest(url, deviceInfo, schedulerProvider, userInfo, null, 8) as a4.a.s<JSONObject>)
                 .subscribeOn(schedulerProvider.ioScheduler())
-                .map { response -> RxOptional(parseTemplateResponse(response)) }
+                .map { response -> RxOptional<TemplateResponse>(parseTemplateResponse(response)) }
                 .doOnSuccess { templateRelay.accept(it) }
                 .map { RxOptional(it.value) }
                 .observeOn(schedulerProvider.mainScheduler())
