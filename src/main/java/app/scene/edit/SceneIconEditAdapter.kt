@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.scenes.editing.SceneIconEditFragment
 class SceneIconEditAdapter(
     val fragment: SceneIconEditFragment,
     schedulerProvider: SchedulerProvider
-) : FixedTypeAdapter(R.layout.item_scene_iconedit, schedulerProvider) {
+) : FixedTypeAdapter<SceneIconController.SceneIconItem>(R.layout.item_scene_iconedit, schedulerProvider) {
 
     override fun newHolder(binding: ViewDataBinding) =
         IconEditViewHolder(
@@ -27,11 +27,8 @@ class SceneIconEditAdapter(
     class IconEditViewHolder(
         private val fragment: SceneIconEditFragment,
         private val binding: SingleImageBinding
-    ) : BaseViewHolder(binding.root) {
-        override fun bind(item: Any): a4.a.w.c? {
-            // Items must be SceneIconItem; anything else throws ClassCastException.
-            item as SceneIconController.SceneIconItem
-
+    ) : BaseViewHolder<SceneIconController.SceneIconItem>(binding.root) {
+        override fun bind(item: SceneIconController.SceneIconItem): a4.a.w.c? {
             val requestManager = GlideHelper.with(fragment)
             val assetPath = ImageAssetMap.assetPath(item.iconUri)
 
@@ -53,7 +50,7 @@ class SceneIconEditAdapter(
                 binding.root.setBackgroundColor(color)
             }
 
-            binding.e()
+            binding.executePendingBindings()
 
             return null
         }
