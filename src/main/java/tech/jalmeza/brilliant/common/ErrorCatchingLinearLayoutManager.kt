@@ -19,7 +19,7 @@ class ErrorCatchingLinearLayoutManager(
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            AnalyticsDataManager.recordError(
+            AnalyticsDataManager.logError(
                 NonFatalError.RecyclerViewIndexOutOfBoundsError(
                     additionalInfo,
                     e

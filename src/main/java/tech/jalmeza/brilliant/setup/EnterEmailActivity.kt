@@ -5,14 +5,14 @@ import app.databinding.ToolbarBinding4
 import app.login.EnterEmailCoordinator
 import app.home.setup.BaseActivity
 import app.coordinator.ScreenHost
-import app.main.core.ui.navigation.pushFragment
+import app.coordinator.navigation.pushFragment
 import javax.inject.Inject
 
 class EnterEmailActivity : BaseActivity<ScreenHost>() {
     @Inject lateinit var coordinator: EnterEmailCoordinator
     lateinit var mBinding: ToolbarBinding4
 
-    override val swipeEnabled: Boolean = true
+    val swipeEnabled: Boolean = true
 
     override fun applyEnterTransition() {
         super.applyEnterTransition()
