@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.guide.rule.PeripheralUtilKt;
-import app.smart.home.databinding.SwitchBuildingDialogBinding;
+import app.databinding.ContentLayoutBinding;
 import app.dordetec.choose.UnitFilter;
 import h.a.a.a.dordetec.HideUnitsAction;
 import h.a.a.a.dordetec.MFSwitchBuildingDialog;
@@ -39,7 +39,7 @@ public final class BuildingPickerBinder<T> implements a4.a.y.e {
         } else if (kind == 3) {
             // The binding must be set while the dialog is showing. If any read finds it null, the
             // method throws, possibly after earlier steps have already run.
-            SwitchBuildingDialogBinding binding = ((MFSwitchBuildingDialog) this.fragment).binding;
+            ContentLayoutBinding binding = ((MFSwitchBuildingDialog) this.fragment).binding;
             if (binding != null) {
                 View recyclerView = binding.buildingsRecyclerView;
                 l.d(recyclerView, "mBinding.buildingsRecyclerView");
@@ -49,7 +49,7 @@ public final class BuildingPickerBinder<T> implements a4.a.y.e {
                 MFSwitchBuildingDialog dialog = (MFSwitchBuildingDialog) this.fragment;
                 AnimatorSet animatorSet = new AnimatorSet();
                 Animator[] animators = new Animator[1];
-                SwitchBuildingDialogBinding binding2 = dialog.binding;
+                ContentLayoutBinding binding2 = dialog.binding;
                 if (binding2 != null) {
                     ViewGroup unitsView = binding2.unitsView;
                     Property property = View.TRANSLATION_X;
@@ -66,12 +66,12 @@ public final class BuildingPickerBinder<T> implements a4.a.y.e {
                     animatorSet.start();
                     // The header and back button change at once, without waiting for the
                     // animation.
-                    SwitchBuildingDialogBinding binding3 = ((MFSwitchBuildingDialog) this.fragment).binding;
+                    ContentLayoutBinding binding3 = ((MFSwitchBuildingDialog) this.fragment).binding;
                     if (binding3 != null) {
                         TextView textView = binding3.headerTextView;
                         l.d(textView, "mBinding.headerTextView");
                         textView.setText(dialog.getContext().getString(R.string.setup_mf_choose_building_title));
-                        SwitchBuildingDialogBinding binding4 = ((MFSwitchBuildingDialog) this.fragment).binding;
+                        ContentLayoutBinding binding4 = ((MFSwitchBuildingDialog) this.fragment).binding;
                         if (binding4 != null) {
                             View button = binding4.backButton;
                             l.d(button, "mBinding.backButton");

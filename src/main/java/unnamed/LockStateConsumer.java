@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 
-import app.smart.home.databinding.LockControlBinding;
+import app.databinding.ToggleRowBinding;
 import h.a.a.g.lockcontrol.LockControlViewHolder;
 import p2.b0.c.l;
 
@@ -30,7 +30,7 @@ public final class LockStateConsumer<T> implements a4.a.y.e {
             throw null;
         }
         Boolean locked = (Boolean) obj;
-        LockControlBinding lockBinding = ((LockControlViewHolder) this.editor).binding;
+        ToggleRowBinding lockBinding = ((LockControlViewHolder) this.editor).binding;
         // A null locked value cannot pass this point.
         l.d(locked, "locked");
         lockBinding.setLocked(locked);

@@ -16,6 +16,6 @@ public final class DebugToggleConsumer<T> implements a4.a.y.e {
      */
     @Override // a4.a.y.e
     public void accept(Object obj) {
-        this.viewHolder.binding.flagSwitch.toggle();
+        this.viewHolder.binding.checkBox.toggle();
     }
 }

@@ -42,7 +42,7 @@ import o.a.a.f.a.StatusTextMapper
 import o.a.a.f.a.SubtitleVisibilityMapper
 import o.a.a.f.a.VendorMessageListener
 import o.a.a.g.a.GuideViewModel
-import o.a.a.t.FragmentProvisionProgressBinding
+import app.databinding.StatsBinding
 import o.a.a.u.ProvisioningListener
 import o2.a.x.e.c.c1
 import o2.a.x.e.c.d0
@@ -63,7 +63,7 @@ class ProvisionProgressFragment : GuideFrameworkFragment(), ProvisioningListener
     private var provisioningStarted = false
     private val args by navArgs<ProvisionProgressFragmentArgs>()
 
-    lateinit var mBinding: FragmentProvisionProgressBinding
+    lateinit var mBinding: StatsBinding
     override fun getProgressViewModel(): GuideViewModel = viewModel
 
     @Inject lateinit var flagsManager: FlagsManager

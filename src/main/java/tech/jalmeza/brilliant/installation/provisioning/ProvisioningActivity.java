@@ -19,7 +19,7 @@ import o.a.a.f.a.ExtraKeys;
 import o.a.a.g.a.v.AddRoomFunction;
 import o.a.a.g.a.v.RoomSelectionViewModel;
 import o.a.a.g.a.v.ToUnitMapper;
-import o.a.a.t.ControlInstallationBinding;
+import app.databinding.MainFrameBinding;
 
 import s1.p.o_2;
 
@@ -34,7 +34,7 @@ import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment;
  * UninitializedPropertyAccessException.
  */
 public final class ProvisioningActivity extends GuideFrameworkActivity {
-    public ControlInstallationBinding binding;
+    public MainFrameBinding binding;
 
     public ExtraKeys provisioningCoordinator;
     public final boolean showToolbar = true;
@@ -51,8 +51,8 @@ public final class ProvisioningActivity extends GuideFrameworkActivity {
     }
 
     @Override
-    public ControlInstallationBinding getBinding() {
-        ControlInstallationBinding controlInstallationBinding = this.binding;
+    public MainFrameBinding getBinding() {
+        MainFrameBinding controlInstallationBinding = this.binding;
         if (controlInstallationBinding != null) {
             return controlInstallationBinding;
         }
@@ -146,10 +146,10 @@ public final class ProvisioningActivity extends GuideFrameworkActivity {
     public void setUpContent() {
         super.setUpContent();
         // The cast on the next lines requires this layout's generated binding to be a
-        // ControlInstallationBinding; any other binding throws ClassCastException.
+        // MainFrameBinding; any other binding throws ClassCastException.
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_guide_framework_activity);
         Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte\u2026guide_framework_activity)");
-        this.binding = (ControlInstallationBinding) contentBinding;
+        this.binding = (MainFrameBinding) contentBinding;
         // binding must be assigned before this line, because getBinding throws while it is null.
         setUpToolbar(getBinding().toolbar, true);
         showInitialScreen();

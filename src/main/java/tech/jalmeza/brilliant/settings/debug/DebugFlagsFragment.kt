@@ -15,7 +15,7 @@ import app.mobiledevices.DebugFlagChangeListener
 import app.mobiledevices.DebugToggleConsumer
 import app.mobiledevices.MobileDevicesCoordinator
 import app.databinding.AbstractListBinding
-import app.databinding.DataBindingWithInput
+import app.databinding.CheckboxBinding
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class DebugFlagsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     /**
      * Each holder carries its own disposables, so click subscriptions belong to the row.
      */
-    class FlagViewHolder(val binding: DataBindingWithInput, val featureFlagsManager: FeatureFlagsManager)
+    class FlagViewHolder(val binding: CheckboxBinding, val featureFlagsManager: FeatureFlagsManager)
         : RecyclerView.ViewHolder(binding.root) {
         var disposables = CompositeDisposable()
     }
@@ -77,7 +77,7 @@ class DebugFlagsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
             // changes for its current flag.
             holder.binding.checkBox.setOnCheckedChangeListener(DebugFlagChangeListener(holder, flagItem))
             holder.disposables.addAll(
-                    holder.binding.flagContainer.clicks().subscribe(DebugToggleConsumer(holder))
+                    holder.binding.rootLayout.clicks().subscribe(DebugToggleConsumer(holder))
             )
             // Applies the title and checked state immediately, so the row is not drawn for a frame
             // with the previous item's values.
@@ -85,7 +85,7 @@ class DebugFlagsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FlagViewHolder {
-            val binding = DataBindingUtil.inflate<DataBindingWithInput>(LayoutInflater.from(parent.context),
+            val binding = DataBindingUtil.inflate<CheckboxBinding>(LayoutInflater.from(parent.context),
                     R.layout.item_debug_flag, parent, false)
             return FlagViewHolder(binding, featureFlagsManager)
         }

@@ -24,8 +24,8 @@ import tech.jalmeza.brilliant.base.coordinator.Coordinator;
 import tech.jalmeza.brilliant.data.navigation.NavigationController;
 import app.databinding.MainFrameBinding;
 import app.databinding.DividerButtonsBinding;
-import tech.jalmeza.brilliant.databinding.SwitchHeaderBinding;
-import tech.jalmeza.brilliant.databinding.SwitchItemBinding;
+import app.databinding.QuadItemBinding;
+import app.databinding.ContentHeaderBinding;
 import tech.jalmeza.brilliant.guideframework.brilliantswitch.installation.CustomizeSwitchFragment;
 import tech.jalmeza.brilliant.guideframework.brilliantswitch.installation.CustomizeSwitchViewModel;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment;
@@ -261,18 +261,18 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
         View topDivider = this.getBinding().topDivider;
         topDivider.setVisibility(8);
         o2.a.u.a disposables = this.disposables;
-        SwitchHeaderBinding switchHeader = this.getBinding().switchHeader;
+        QuadItemBinding switchHeader = this.getBinding().switchHeader;
         o2.a.u.a switchDisposables = new o2.a.u.a();
         o2.a.u.b[] switchSubscriptions = new o2.a.u.b[4];
-        SwitchItemBinding switch1 = switchHeader.switch1;
+        ContentHeaderBinding switch1 = switchHeader.switch1;
         // Each header row shows the gang index of one, two, three and four gangs in order. Their
         // four subscriptions are grouped and added to the activity's disposables together.
         switchSubscriptions[0] = SwitchBinder.bindSwitch(switch1, status, ControlUtils.gangIndex(SwitchType.ONE_GANG));
-        SwitchItemBinding switch2 = switchHeader.switch2;
+        ContentHeaderBinding switch2 = switchHeader.switch2;
         switchSubscriptions[1] = SwitchBinder.bindSwitch(switch2, status, ControlUtils.gangIndex(SwitchType.TWO_GANG));
-        SwitchItemBinding switch3 = switchHeader.switch3;
+        ContentHeaderBinding switch3 = switchHeader.switch3;
         switchSubscriptions[2] = SwitchBinder.bindSwitch(switch3, status, ControlUtils.gangIndex(SwitchType.THREE_GANG));
-        SwitchItemBinding switch4 = switchHeader.switch4;
+        ContentHeaderBinding switch4 = switchHeader.switch4;
         switchSubscriptions[3] = SwitchBinder.bindSwitch(switch4, status, ControlUtils.gangIndex(SwitchType.FOUR_GANG));
         switchDisposables.d(switchSubscriptions);
         disposables.c(switchDisposables);
