@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.databinding.ProfileBinding
+import app.databinding.ProfileBinding3
 import app.fragment.injection.HasFragmentInjector
 import app.login.PinLoginPresenter
 import app.core.SchedulerProvider
@@ -16,7 +16,7 @@ import app.home.setup.BooleanToUnitMapper
 import app.home.setup.EditingStateConsumer
 import app.home.setup.ErrorColorMapper
 import app.home.setup.HomeViewModel
-import app.home.setup.HomeViewModel.PinState
+import app.home.setup.HomeViewModel.LoadState as PinState
 import app.home.setup.LoginMessageMapper
 import app.home.setup.PinLengthFilter
 import app.home.setup.PinStatusMapper
@@ -33,7 +33,7 @@ class LoginFragment : BaseFragment<PinLoginPresenter>(), HasFragmentInjector {
   @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
   @Inject lateinit var schedulerProvider: SchedulerProvider
 
-  private lateinit var binding: ProfileBinding
+  private lateinit var binding: ProfileBinding3
 
   /**
    * Activity-scoped, so it shares state with other fragments of this activity.
@@ -55,30 +55,30 @@ class LoginFragment : BaseFragment<PinLoginPresenter>(), HasFragmentInjector {
    * at once, and autoConnect connects upstream only on the first subscriber.
    */
   override fun onScreenResumed() {
-    binding.viewModel = viewModel
+    binding.setModel(viewModel)
 
     // Latest entered code paired with the login state, shared between all subscribers
-    viewModel.pinAttemptsTuple = Observables.combineLatest(
-        viewModel.numpadViewModel.code.distinctUntilChanged(),
-        PinLoginPresenter.getLoginState(viewModel.loginRepository, viewModel.userSession.userId, viewModel.schedulerProvider)
-            .observeOn(viewModel.schedulerProvider.ui())
+    viewModel.selectionFlow = Observables.combineLatest(
+        viewModel.connectionStatus.inputStream.distinctUntilChanged(),
+        PinLoginPresenter.Companion.observeLoginAttempts(viewModel.rxPrefs, viewModel.appState.userId, viewModel.schedulerProvider)
+            .observeOn(viewModel.schedulerProvider.mainScheduler())
     ).share().replay(1).autoConnect()
 
     // Each view's index goes to PinStatusMapper, so array order decides which position each view
     // shows.
-    val icons = arrayOf(binding.iconOne, binding.iconTwo, binding.avatarImage, binding.coverImage)
+    val icons = arrayOf(binding.coverImage, binding.icon2, binding.icon1, binding.avatarImage)
     for ((i, v) in icons.withIndex()) {
-      val disposable = viewModel.pinAttemptsTuple!!
-          .map(PinStatusMapper(i))
-          .observeOn(viewModel.schedulerProvider.ui())
+      val disposable = viewModel.selectionFlow!!
+          .map { PinStatusMapper<Any, Any>(i).apply(it) as PinState }
+          .observeOn(viewModel.schedulerProvider.mainScheduler())
           .subscribe { state ->
             // Drawable resource ids of the pin dot backgrounds
             v.setBackgroundResource(
               when (state) {
                 // A null state is drawn the same as Syncing.
-                PinState.Syncing, null -> 2131231417
-                PinState.Correct -> 2131231416
-                PinState.Error -> 2131231415
+                PinState.EMPTY, null -> 2131231417
+                PinState.FILLED -> 2131231416
+                PinState.ERROR -> 2131231415
               }
             )
           }
@@ -88,64 +88,64 @@ class LoginFragment : BaseFragment<PinLoginPresenter>(), HasFragmentInjector {
 
     // Set before checkedChanges is subscribed. That observable emits the current state on
     // subscribe, so the first value written to loading is this stored setting.
-    binding.keepMeLoggedInButton.isChecked = viewModel.appState.keepMeLoggedIn.isKeepMeLoggedIn
+    binding.toggle.isChecked = viewModel.appState.userLoginInfo.keepMeLoggedIn
 
     disposables.addAll(
-      viewModel.pinAttemptsTuple!!
-          .map(LoginMessageMapper(viewModel))
+      viewModel.selectionFlow!!
+          .map { LoginMessageMapper<Any, Any>(viewModel).apply(it) as CharSequence }
           .distinctUntilChanged()
-          .observeOn(viewModel.schedulerProvider.ui())
+          .observeOn(viewModel.schedulerProvider.mainScheduler())
           .subscribe {
-            binding.loginInstructions.text = it
+            binding.label.text = it
           },
 
-      viewModel.pinAttemptsTuple!!
-          .map(ErrorColorMapper(requireActivity()))
+      viewModel.selectionFlow!!
+          .map { ErrorColorMapper<Any, Any>(requireActivity()).apply(it) as Int }
           .distinctUntilChanged()
-          .observeOn(viewModel.schedulerProvider.ui())
+          .observeOn(viewModel.schedulerProvider.mainScheduler())
           .subscribe {
-            binding.loginInstructions.setTextColor(it)
+            binding.label.setTextColor(it)
           },
 
       Observable
-          .just(viewModel.userSession.context.resources.getQuantityString(R.plurals.login_keep_me_logged_in, 30, 30))
-          .observeOn(viewModel.schedulerProvider.ui())
+          .just(viewModel.appState.context.resources.getQuantityString(R.plurals.login_keep_me_logged_in, 30, 30))
+          .observeOn(viewModel.schedulerProvider.mainScheduler())
           .subscribe {
             // Quantity 30 picks the plural form, and the second 30 fills the number into the text.
-            binding.keepMeLoggedInLabel.text = it
+            binding.headline.text = it
           },
 
-      Observable.just(!viewModel.appState.getUserInfo().isOperator)
+      Observable.just(!viewModel.appState.userInfo.isDordetec)
           .subscribe {
             // Operators never see the keep-me-logged-in row.
-            binding.keepMeLoggedInView.visibility = if (it) View.VISIBLE else View.GONE
+            binding.detailsLayout.visibility = if (it) View.VISIBLE else View.GONE
           },
 
-      binding.keepMeLoggedInButton.checkedChanges()
+      binding.toggle.checkedChanges()
           .subscribe {
             viewModel.loading.value = it
           },
 
-      viewModel.pinAttemptsTuple!!.map(PinLengthFilter)
+      viewModel.selectionFlow!!.map { PinLengthFilter.INSTANCE.apply(it) as Boolean }
           .distinctUntilChanged()
-          .observeOn(viewModel.schedulerProvider.ui())
+          .observeOn(viewModel.schedulerProvider.mainScheduler())
           .switchMap { enabled ->
             if (enabled) {
               // switchMap drops an in-flight check when PinLengthFilter turns false. take(1)
               // validates one code per false-to-true change, and distinctUntilChanged stops a
               // repeated true from validating again.
               Observables.combineLatest(
-                  PinLoginPresenter.getLoginState(viewModel.loginRepository, viewModel.userSession.userId, viewModel.schedulerProvider),
-                  viewModel.numpadViewModel.code
+                  PinLoginPresenter.Companion.observeLoginAttempts(viewModel.rxPrefs, viewModel.appState.userId, viewModel.schedulerProvider),
+                  viewModel.connectionStatus.inputStream
               )
                   .take(1)
-                  .flatMap(PinValidator(viewModel))
-                  .doOnNext(EditingStateConsumer(viewModel))
-                  .map(BooleanToUnitMapper)
+                  .flatMap { PinValidator<Any, Any>(viewModel).apply(it) as Observable<*> }
+                  .doOnNext(EditingStateConsumer<Any>(viewModel))
+                  .map { BooleanToUnitMapper.INSTANCE.apply(it) as Unit }
             } else Observable.empty<Unit>()
           }.subscribe(),
 
-      p2.a.a.a.w0.m.n1.c.D(binding.numpad, viewModel.numpadViewModel, schedulerProvider)
+      p2.a.a.a.w0.m.n1.c.D(binding.header, viewModel.connectionStatus, schedulerProvider)
     )
   }
 
@@ -158,7 +158,7 @@ class LoginFragment : BaseFragment<PinLoginPresenter>(), HasFragmentInjector {
   override fun onDestroyView() {
     super.onDestroyView()
     // Clears the binding's reference so the destroyed view no longer points at the view model.
-    binding.viewModel = null
+    binding.setModel(null)
   }
 
   override fun onResume() {
@@ -167,7 +167,7 @@ class LoginFragment : BaseFragment<PinLoginPresenter>(), HasFragmentInjector {
     // Only under this activity type is the logo shown, and only while isEnabled is false.
     if (activity is y3.b.e.a) {
       val isEnabled = viewModel.isEnabled
-      binding.logo.visibility = if (isEnabled) View.GONE else View.VISIBLE
+      binding.star.visibility = if (isEnabled) View.GONE else View.VISIBLE
     }
   }
 }
