@@ -1,7 +1,7 @@
 // The stand-in cloud web API: phone registration with a client certificate, pairing by email code,
-// the per-home calls, deleting a home by email code, the app version check, multi-family login, the
-// object store's log upload, and the websocket upgrade to the cloud relay. Each answer comes from the
-// request and the cloud's records.
+// the per-home calls, deleting a home by email code, postal code locations, the app version check,
+// multi-family login, the object store's log upload, and the websocket upgrade to the cloud relay.
+// Each answer comes from the request and the cloud's records.
 package servers;
 
 import java.io.ByteArrayOutputStream;
@@ -46,7 +46,7 @@ public final class CloudWebApi extends Dispatcher {
                 return answer(request, request.getRequestUrl(), request.getBody().readByteArray());
             }
         } catch (Exception e) {
-            return error(400, "bad_request", String.valueOf(e.getMessage()));
+            return error(400, String.valueOf(e.getMessage()));
         }
     }
 
@@ -60,12 +60,12 @@ public final class CloudWebApi extends Dispatcher {
         String route = String.join("/", path);
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             Homes.Home home = homes.homeFor(request.getHeader("x-brilliant-home-id"), deviceId, request.getHeader("x-brilliant-authentication-token"));
-            return home == null ? error(403, "not_paired", "This device is not paired with the home") : new MockResponse().withWebSocketUpgrade(new CloudRelay(homes, home));
+            return home == null ? error(403, "This device is not paired with the home") : new MockResponse().withWebSocketUpgrade(new CloudRelay(homes, home));
         }
         if (route.equals("provisioning/register_app")) {
             String model = form.queryParameter("mobile_device_model");
             if (form.queryParameter("mobile_device_id") == null || model == null) {
-                return error(400, "missing_field", "mobile_device_id and mobile_device_model are required");
+                return error(400, "mobile_device_id and mobile_device_model are required");
             }
             String registered = homes.register(model);
             return json(new JSONObject().put("device_id", registered).put("pkcs12_certificate", certificateFor(registered)));
@@ -81,7 +81,7 @@ public final class CloudWebApi extends Dispatcher {
         if (route.equals("v2/emails")) {
             String email = form.queryParameter("email_address");
             if (deviceId == null || email == null) {
-                return error(400, "missing_field", "A registered device and an email address are required");
+                return error(400, "A registered device and an email address are required");
             }
             String code = String.format("%06d", random.nextInt(1000000));
             homes.mailbox.put(email, code);
@@ -89,7 +89,7 @@ public final class CloudWebApi extends Dispatcher {
         }
         if (path.get(0).equals("emails") && path.size() == 3 && path.get(2).equals("verify-device")) {
             if (session == null || !session.email.equals(path.get(1)) || !session.code.equals(form.queryParameter("code"))) {
-                return error(401, "incorrect_code", "The code does not match");
+                return error(401, "The code does not match");
             }
             JSONArray available = new JSONArray();
             for (Homes.Home home : homes.homes.values()) {
@@ -101,7 +101,7 @@ public final class CloudWebApi extends Dispatcher {
         }
         if (route.equals("v2/homes")) {
             if (session == null || !session.verified) {
-                return error(401, "not_verified", "Verify the email first");
+                return error(401, "Verify the email first");
             }
             Homes.Home home = homes.createHome(form.queryParameter("home_name"), session.email);
             home.pairedDevices.add(form.queryParameter("device_id"));
@@ -111,6 +111,10 @@ public final class CloudWebApi extends Dispatcher {
             Homes.Home home = home(request, url.queryParameter("home_id"), deviceId);
             return home == null ? forbidden() : json(new JSONObject().put("iceServers", home.data.optJSONArray("ice_servers") == null ? new JSONArray() : home.data.getJSONArray("ice_servers")));
         }
+        if (path.get(0).equals("locations") && path.size() == 3) {
+            JSONObject location = homes.data.getJSONObject("locations").optJSONObject(path.get(1) + "/" + path.get(2));
+            return location == null ? error(404, "No location " + path.get(2)) : json(location);
+        }
         if (path.get(0).equals("login") || route.equals("graphql")) {
             return multiFamily(request, route, bytes.length == 0 ? new JSONObject() : new JSONObject(body));
         }
@@ -119,7 +123,7 @@ public final class CloudWebApi extends Dispatcher {
             String email = deletion.optString("email_address");
             Homes.Home home = homes.homes.get(path.get(1));
             if (home == null || !home.members.contains(email) || !deletion.optString("verification_code").equals(homes.mailbox.get(email))) {
-                return error(401, "incorrect_code", "The code does not match");
+                return error(401, "The code does not match");
             }
             homes.homes.remove(home.id);
             return json(new JSONObject().put("home_id", home.id));
@@ -127,7 +131,7 @@ public final class CloudWebApi extends Dispatcher {
         if (path.get(0).equals("homes") && path.size() >= 3) {
             return home(request, path, form, deviceId, session, bytes);
         }
-        return error(404, "not_found", "No call " + request.getMethod() + " /" + route);
+        return error(404, "No call " + request.getMethod() + " /" + route);
     }
 
     /** The calls under /homes/{home_id}. */
@@ -164,11 +168,12 @@ public final class CloudWebApi extends Dispatcher {
                 int maximum = home.data.optInt("maximum_num_assets", 50);
                 if (request.getMethod().equals("DELETE")) {
                     if (path.size() < 5 || !home.assets.remove(path.get(3) + "/" + path.get(4))) {
-                        return error(404, "not_found", "No such asset");
+                        return error(404, "No such asset");
                     }
                 } else if (request.getMethod().equals("POST")) {
                     if (home.assets.size() >= maximum) {
-                        return error(409, "too_many_assets", "The home holds " + maximum + " assets");
+                        return json(new JSONObject().put("error_id", 303).put("error_description", "The home holds " + maximum + " assets")
+                                .put("extra_data", new JSONObject().put("capacity", maximum))).setResponseCode(409);
                     }
                     String piece = UUID.randomUUID().toString();
                     home.assets.add("library:uploads/" + piece);
@@ -178,7 +183,7 @@ public final class CloudWebApi extends Dispatcher {
                 return json(new JSONObject().put("current_num_assets", home.assets.size()).put("maximum_num_assets", maximum));
             case "installation-template":
                 JSONObject template = home.data.optJSONObject("installation_template");
-                return template == null ? error(404, "no_template", "The home has no installation template") : json(new JSONObject().put("template", template));
+                return template == null ? error(404, "The home has no installation template") : json(new JSONObject().put("template", template));
             case "complete-installation":
                 home.installationCompleted = true;
                 return json(new JSONObject().put("home_id", home.id));
@@ -187,9 +192,9 @@ public final class CloudWebApi extends Dispatcher {
                         .query(null).addQueryParameter("home_id", home.id).build().toString()));
             case "reset-integration":
                 String integration = new JSONObject(new String(bytes, "UTF-8")).getString("device_id");
-                return homes.remove(home, integration) ? json(new JSONObject().put("device_id", integration)) : error(404, "not_found", "No integration " + integration);
+                return homes.remove(home, integration) ? json(new JSONObject().put("device_id", integration)) : error(404, "No integration " + integration);
             default:
-                return error(404, "not_found", "No call " + call);
+                return error(404, "No call " + call);
         }
     }
 
@@ -198,7 +203,7 @@ public final class CloudWebApi extends Dispatcher {
         if (route.equals("login/admin")) {
             JSONObject admin = admin(body.optString("email_address"));
             if (admin == null || !admin.getString("password").equals(body.optString("password"))) {
-                return error(401, "invalid_login", "Wrong email or password");
+                return error(401, "Wrong email or password");
             }
             String code = String.format("%06d", random.nextInt(1000000));
             homes.mailbox.put(admin.getString("email_address"), code);
@@ -210,7 +215,7 @@ public final class CloudWebApi extends Dispatcher {
             JSONObject admin = homes.adminTokens.get("mfa " + body.optString("token"));
             String email = body.optString("email_address");
             if (admin == null || !admin.getString("email_address").equals(email) || !body.optString("code").equals(homes.mailbox.get(email))) {
-                return error(401, "incorrect_code", "The code does not match");
+                return error(401, "The code does not match");
             }
             String token = UUID.randomUUID().toString();
             homes.adminTokens.put(token, admin);
@@ -219,7 +224,7 @@ public final class CloudWebApi extends Dispatcher {
         JSONObject admin = homes.adminTokens.get(bearer(request));
         JSONObject variables = body.optJSONObject("variables");
         if (admin == null || variables == null) {
-            return error(401, "unauthorized", "A bearer token and query variables are required");
+            return error(401, "A bearer token and query variables are required");
         }
         JSONObject organization = organization(admin);
         JSONObject data = new JSONObject();
@@ -319,12 +324,13 @@ public final class CloudWebApi extends Dispatcher {
     }
 
     private static MockResponse forbidden() {
-        return error(403, "forbidden", "This device may not reach the home");
+        return error(403, "This device may not reach the home");
     }
 
-    private static MockResponse error(int code, String id, String description) {
+    /** An error body as the app reads it: the status code as its error_id, and a description. */
+    private static MockResponse error(int code, String description) {
         try {
-            return json(new JSONObject().put("error_id", id).put("error_description", description)).setResponseCode(code);
+            return json(new JSONObject().put("error_id", code).put("error_description", description)).setResponseCode(code);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
