@@ -80,11 +80,11 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
         disposables.addAll(
             adapter.submitFlowable(
                 Observable.just(true)
-                    .O(
+                    .observeOn(
                         viewModel.homeLayoutManager.schedulerProvider.computation())
-                    .F(HomeLayoutMapper(viewModel))
+                    .flatMap(HomeLayoutMapper(viewModel))
                     .toFlowable(BackpressureStrategy.DROP)
-                    .t(
+                    .observeOn(
                         viewModel.homeLayoutManager.schedulerProvider.ui())),
 
             adapter.analytics.subscribe { viewItem ->

@@ -130,8 +130,8 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
           // set also disposes all four.
           val toolbarDisposables = CompositeDisposable()
           toolbarDisposables.addAll(
-              toolbar.backButton.clicks().f0(ServiceStateMapper(0, viewModel)).subscribe(),
-              toolbar.rightButton.clicks().f0(ServiceStateMapper(1, viewModel)).subscribe(),
+              toolbar.backButton.clicks().switchMap(ServiceStateMapper(0, viewModel)).subscribe(),
+              toolbar.rightButton.clicks().switchMap(ServiceStateMapper(1, viewModel)).subscribe(),
               screenTitleObsv.subscribe(ToolbarTitleConsumer(toolbar)),
               viewModel.editIcon.subscribe(ToolbarEditIconConsumer(toolbar)))
           toolbarDisposables

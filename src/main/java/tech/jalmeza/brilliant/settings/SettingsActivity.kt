@@ -134,9 +134,9 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
                             // on the background scheduler and the consumer on main.
                             navigator.disposables.addAll(
                                 Observable.just(Unit)
-                                    .O(navigator.schedulerProvider.background())
-                                    .M(LockAppMapper(navigator, loginEntry, loginInfo, userId))
-                                    .O(navigator.schedulerProvider.main())
+                                    .observeOn(navigator.schedulerProvider.background())
+                                    .map(LockAppMapper(navigator, loginEntry, loginInfo, userId))
+                                    .observeOn(navigator.schedulerProvider.main())
                                     .subscribe(LockAppConsumer(navigator))
                             )
                         }

@@ -117,7 +117,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
             // The list submission and the add-button click handler are returned together, so
             // disposing the result releases both.
             CompositeDisposable(
-                adapter.submitObservable(if (roomsItem.expanded) roomsItem.viewItems else roomsItem.viewItems.F(RoomItemsCombiner.INSTANCE)),
+                adapter.submitObservable(if (roomsItem.expanded) roomsItem.viewItems else roomsItem.viewItems.flatMap(RoomItemsCombiner.INSTANCE)),
                 binding.addNewButton.clicks().subscribe { roomsItem.doWithExpansion(binding); item.onClick?.invoke() }
             )
         }

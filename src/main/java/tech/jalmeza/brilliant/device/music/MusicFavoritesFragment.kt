@@ -129,9 +129,9 @@ class MusicFavoritesFragment : BaseFragment() {
                         // musicPeripheral is read again here. If it has become null,
                         // Observable.just(false) hides the source tabs.
                         getLineInSources()
-                            .M(NonEmptyListFilter)
+                            .map(NonEmptyListFilter)
                     } ?: Observable.just(false))
-                    .M { hasLineInSources: Boolean ->
+                    .map { hasLineInSources: Boolean ->
                         mBinding.audioSourceTabs.visibility =
                             if (hasLineInSources) {
                                 View.VISIBLE

@@ -314,7 +314,7 @@ class SliderSettingsAdapter(
              */
             fun disposeItem(position: Int) {
                 disposables[position]?.also {
-                    compositeDisposable.a(it)
+                    compositeDisposable.delete(it)
                     disposables.remove(position)
                     it.dispose()
                 }

@@ -68,7 +68,7 @@ class GuideLEDSettingsFragment : GuideFrameworkFragment() {
         // screen resumes.
         mBinding.continueButton.text = stringFetcher.getString(R.string.common_continue)
         val changeEvents: Observable<SeekBarChangeEvent> =
-            mBinding.slider.changeEvents().U(300, TimeUnit.MILLISECONDS)
+            mBinding.slider.changeEvents().sample(300, TimeUnit.MILLISECONDS)
         // Both chains below subscribe to this one stream, so the seek bar's events are shared
         // between the label update and the release handling.
         val progressObservable = changeEvents.shareAndReplay(1)
