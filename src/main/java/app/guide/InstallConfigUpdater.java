@@ -14,12 +14,12 @@ import kotlin.Unit;
  */
 public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
     public final String loadId;
-    public final p2.b0.c.y installIdToVariablesRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef installIdToVariablesRef;
     public final String forwardingSetupId;
     public final int forwardingLoadIndex;
-    public final p2.b0.c.y modifiedInstallIdsRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef modifiedInstallIdsRef;
 
-    public InstallConfigUpdater(String str3, p2.b0.c.y yVar4, String str6, int i7, p2.b0.c.y that) {
+    public InstallConfigUpdater(String str3, kotlin.jvm.internal.Ref.ObjectRef yVar4, String str6, int i7, kotlin.jvm.internal.Ref.ObjectRef that) {
         super(5);
         this.loadId = str3;
         this.installIdToVariablesRef = yVar4;
@@ -43,7 +43,7 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
         // Installs on another load, or with no variables entry, are left untouched and never added
         // to the modified set.
         if (p2.b0.c.l.a(currentLoadIdOfInstall, this.loadId)) {
-            Map current = (Map) ((Map) this.installIdToVariablesRef.a).get(installId);
+            Map current = (Map) ((Map) this.installIdToVariablesRef.element).get(installId);
             if (current != null) {
                 Map installIdToVariables = p2.w.j.p0(current);
                 // Only the forwarding setup at its own load index becomes LOAD. The same install
@@ -102,8 +102,8 @@ public final class InstallConfigUpdater extends p2.b0.c.m implements p2.b0.b.s {
                     }
                 }
 
-                ((Map) this.installIdToVariablesRef.a).put(installId, installIdToVariables);
-                ((Set) this.modifiedInstallIdsRef.a).add(installId);
+                ((Map) this.installIdToVariablesRef.element).put(installId, installIdToVariables);
+                ((Set) this.modifiedInstallIdsRef.element).add(installId);
 
             }
         }

@@ -262,7 +262,7 @@ public final class CommunicationManager implements CommunicationController {
                     p2.b0.c.l.d(isOnline, "isOnline");
                     onlineSubject.setValue(isOnline);
                 }
-            }, onError, onComplete, onSubscribe), this.authManager.observeHomeStatus().c0(new a4.a.y.e() {
+            }, onError, onComplete, onSubscribe), a4.a.m.of(this.authManager.observeHomeStatus()).c0(new a4.a.y.e() {
                 @Override
                 public void accept(Object result) {
                     // Only DEAUTH changes connectedSubject; every other result is ignored here.

@@ -411,7 +411,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      */
     @Override
     public a4.a.m<List<PeripheralItem>> getAddedPeripherals(String deviceId) {
-        return addedPeripherals.M(peripherals -> {
+        return a4.a.m.of(addedPeripherals).M(peripherals -> {
             ArrayList matching = new ArrayList<>();
             for (Object peripheral : (Set) peripherals) {
                 if (Objects.equals(((PeripheralItem) peripheral).identity.deviceId, deviceId)) {
@@ -456,7 +456,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             for (Object item : notOnboarded) {
                 PeripheralItem peripheral = (PeripheralItem) item;
                 a4.a.m online = peripheral.observeOnline();
-                a4.a.m status = peripheral.observeStatus();
+                a4.a.m status = a4.a.m.of(peripheral.observeStatus());
                 statuses.add(a4.a.m.k(online, status, a4.a.d0.a.a).M(new PeripheralStatusMapper<>(peripheral)));
             }
             return Extensions.combineLatestOrEmpty(statuses);

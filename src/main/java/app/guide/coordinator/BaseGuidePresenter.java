@@ -158,7 +158,7 @@ public abstract class BaseGuidePresenter {
           Collection pages = getGuideScreen().pages;
           l.d(pages, "guideScreen.pages");
           if (l.g(intValue, pages.size()) < 0 && getGuideScreen().pages.get(currentPage).confirmButtonUrl != null) {
-            return coordinator.loadGuideUrl(BaseGuidePresenter.this, getGuideScreen().pages.get(currentPage).confirmButtonUrl).M(new PairWithPageFunction<>(currentPage));
+            return a4.a.m.of(coordinator.loadGuideUrl(BaseGuidePresenter.this, getGuideScreen().pages.get(currentPage).confirmButtonUrl)).M(new PairWithPageFunction<>(currentPage));
           }
         }
         kotlin.Pair<Integer, Boolean> pair = new kotlin.Pair<>(currentPage, Boolean.FALSE);

@@ -70,13 +70,13 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
             viewItem
                 .homePeripheral
                 .observeUnsupportedIcon()
-                .c0(new GenericDisplayImageConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                .subscribe(new GenericDisplayImageConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
             PeripheralUtilKt.unwrapOptionalOr(viewItem.homePeripheral.observeName(), "")
                 .c0(new StringSetterConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
             viewItem
                 .homePeripheral
                 .observePeripheralType()
-                .c0(new StringSetterConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                .subscribe(new StringSetterConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
             PeripheralUtilKt.bindStatusLabel(
                 this,
                 viewItem.homePeripheral,

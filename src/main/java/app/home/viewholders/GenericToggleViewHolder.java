@@ -68,11 +68,11 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
         viewItem
             .togglePeripheral
             .observeUnsupportedIcon()
-            .c0(new GenericToggleResIdConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            .subscribe(new GenericToggleResIdConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
         viewItem
             .togglePeripheral
             .observePeripheralType()
-            .c0(new FieldTextConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            .subscribe(new FieldTextConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
         viewItem
             .isEditing
             .c0(new GenericToggleGearConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));

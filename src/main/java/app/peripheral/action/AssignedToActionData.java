@@ -65,7 +65,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Grouped peripherals take their rooms from observeRoomIds. Other peripherals take them
         // from observeRoomList.
-        disposables[1] = homePeripheralData.observeGroupedPeripherals().f0(new Function<Boolean, Observable<List<String>>>() {
+        disposables[1] = a4.a.m.of(homePeripheralData.observeGroupedPeripherals()).f0(new Function<Boolean, Observable<List<String>>>() {
             @Override
             public Observable<List<String>> apply(Boolean bool) {
                 Intrinsics.checkNotNullParameter(bool, "isGrouped");

@@ -122,7 +122,7 @@ public class LightToggleItem extends BleMeshItem implements PeripheralActions {
         Observable zipped = Observable.zipArray(new a4.a.z.b.a.a_2<>(a4.a.d0.c.a), false, a4.a.f.a_4, values, interval);
         // Emissions are delivered on the config's main scheduler, so previewState is only written
         // from there.
-        compositeDisposable.b(zipped.O(this.peripheralData.getConfig().mainScheduler()).subscribe(new Consumer() {
+        compositeDisposable.add(zipped.observeOn(this.peripheralData.getConfig().mainScheduler()).subscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 Pair pair = (Pair) obj;

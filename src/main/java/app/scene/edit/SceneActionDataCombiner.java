@@ -76,7 +76,7 @@ public final class SceneActionDataCombiner<T, R> implements Function {
     }
     // SortingPairsMapper receives the groups built above and orders each one by the latest
     // subtitle pairs. EmptyList is passed alongside as the empty value.
-    return Observable.m(sortingObservables, PairListMapper.INSTANCE, 1).M(new SortingPairsMapper(groups)).a0(
+    return a4.a.m.m(sortingObservables, PairListMapper.INSTANCE, 1).M(new SortingPairsMapper(groups)).a0(
             EmptyList.INSTANCE);
   }
 }

@@ -33,7 +33,7 @@ public final class SceneDeleteEditMapper<T, R> implements Function {
         ScenesSelectionFragment fragment = deleteListener.fragment;
         SceneSelectionContract.SceneExecutionItem item = sceneItem;
         int defaultIndex = ScenesSelectionFragment.defaultIndex;
-        Observable validityObservable = item.validity.g0(1L).f0(new SceneValidityHandler(fragment, item));
+        Observable validityObservable = a4.a.m.of(item.validity).g0(1L).f0(new SceneValidityHandler(fragment, item));
         // Whatever the validity branch emits is mapped through ResultUnitMapper to Unit.INSTANCE.
         return validityObservable.map(ResultUnitMapper.INSTANCE);
     }

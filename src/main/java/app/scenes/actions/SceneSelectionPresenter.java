@@ -70,7 +70,7 @@ public final class SceneSelectionPresenter extends BaseViewModel implements Scen
      */
     @Override
     public Observable<Unit> toggleEditMode() {
-        Observable<Unit> observable = new ObservableJust<>(Unit.INSTANCE).B(new Consumer<Unit>() {
+        Observable<Unit> observable = a4.a.m.of(new ObservableJust<>(Unit.INSTANCE)).B(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) {
                 StateHolder<Boolean> stateHolder = SceneSelectionPresenter.this.isEditingVar;

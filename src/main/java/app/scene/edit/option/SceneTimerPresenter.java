@@ -148,10 +148,10 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
             public final String identifier;
             public String sectionHeader;
             public OptionSource selectorActionData;
-            public p2.b0.b.l<? super OptionSource.Option, ? extends a4.a.m<kotlin.Unit>> selectionHandler;
+            public kotlin.jvm.functions.Function1<? super OptionSource.Option, ? extends io.reactivex.Observable<kotlin.Unit>> selectionHandler;
             public SunEvent reference;
 
-            public SelectorItem(String sectionHeader, OptionSource selectorActionData, p2.b0.b.l<? super OptionSource.Option, ? extends a4.a.m<kotlin.Unit>> selectionHandler, SunEvent reference) {
+            public SelectorItem(String sectionHeader, OptionSource selectorActionData, kotlin.jvm.functions.Function1<? super OptionSource.Option, ? extends io.reactivex.Observable<kotlin.Unit>> selectionHandler, SunEvent reference) {
                 super(null);
                 p2.b0.c.l.e(sectionHeader, "sectionHeader");
                 p2.b0.c.l.e(selectorActionData, "selectorActionData");

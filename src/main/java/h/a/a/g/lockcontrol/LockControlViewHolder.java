@@ -128,7 +128,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             // The label, sublabel and icon dim along with the status label.
             subscriptions[4] = PeripheralUtilKt.bindStatusLabel$default(this, statusPeripheral, statusLabel, j.F(dimViews), false, 8, null);
             subscriptions[5] = lockControlItem.lockPeripheral.isOn().c0(new LockStateConsumer<>(0, this), onError, onComplete, onSubscribe);
-            subscriptions[6] = lockControlItem.isEditing.c0(new LockStateConsumer<>(1, this), onError, onComplete, onSubscribe);
+            subscriptions[6] = a4.a.m.of(lockControlItem.isEditing).c0(new LockStateConsumer<>(1, this), onError, onComplete, onSubscribe);
             compositeDisposable.d(subscriptions);
             // Only the toggle path uses this reference, captured now. The unlock-only handler
             // reads controlDelegate from the item when tapped.
