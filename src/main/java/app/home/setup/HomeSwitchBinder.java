@@ -18,7 +18,7 @@ public final class HomeSwitchBinder {
      * the opened flag and the dropdown header. Everything made here goes into the returned object,
      * which the caller must keep.
      */
-    public static final a4.a.w.c bindView(ToolbarActionBinding $this$bind, a4.a.m<String> screenTitleObsv,
+    public static final a4.a.w.c bindView(ToolbarActionBinding $this$bind, io.reactivex.Observable<String> screenTitleObsv,
             ToolbarViewModel viewModel, FragmentActivity activity, HomeCredentials deviceInfo) {
         p2.b0.c.l.e($this$bind, "$this$bind");
         p2.b0.c.l.e(screenTitleObsv, "screenTitleObsv");
@@ -64,7 +64,7 @@ public final class HomeSwitchBinder {
         a onComplete = a4.a.z.b.a.c;
         a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
         disposables[2] = rightButtonImage.c0(imageConsumer, onError, onComplete, onSubscribe);
-        disposables[3] = screenTitleObsv.c0(new a4.a.y.e() {
+        disposables[3] = a4.a.m.of(screenTitleObsv).c0(new a4.a.y.e() {
             @Override
             public void accept(Object o) {
                 String title = (String) o;
