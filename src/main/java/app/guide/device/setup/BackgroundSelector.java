@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
 public final class BackgroundSelector<T> implements Consumer<Boolean> {
     public final GuideViewAdapter.VerticalButtonViewHolder $holder;
 
-    public BackgroundSelector(GuideViewAdapter.VerticalButtonViewHolder verticalButtonViewHolder, a4.a.w.b compositeDisposable) {
+    public BackgroundSelector(GuideViewAdapter.VerticalButtonViewHolder verticalButtonViewHolder, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         this.$holder = verticalButtonViewHolder;
     }
 

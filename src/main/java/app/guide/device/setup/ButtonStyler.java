@@ -24,7 +24,7 @@ public final class ButtonStyler<T> implements Consumer<Optional<String>> {
     public final List $options;
     public final List $this_apply;
 
-    public ButtonStyler(List list, List list2, GuideViewAdapter.HorizontalButtonsViewHolder horizontalButtonsViewHolder, a4.a.w.b compositeDisposable) {
+    public ButtonStyler(List list, List list2, GuideViewAdapter.HorizontalButtonsViewHolder horizontalButtonsViewHolder, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         this.$this_apply = list;
         this.$options = list2;
         this.$holder = horizontalButtonsViewHolder;

@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
 public final class NextEnabledMapper<T, R> implements Function<Unit, Observable<? extends Boolean>> {
     public final GuideItem owner;
 
-    public NextEnabledMapper(GuideViewAdapter.CheckboxButtonViewHolder checkboxButtonViewHolder, a4.a.w.b compositeDisposable, GuideItem guideItem) {
+    public NextEnabledMapper(GuideViewAdapter.CheckboxButtonViewHolder checkboxButtonViewHolder, io.reactivex.disposables.CompositeDisposable compositeDisposable, GuideItem guideItem) {
         this.owner = guideItem;
     }
 

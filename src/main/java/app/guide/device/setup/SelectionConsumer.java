@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
 public final class SelectionConsumer<T> implements Consumer<Boolean> {
     public final GuideViewAdapter.CheckboxButtonViewHolder $holder;
 
-    public SelectionConsumer(GuideViewAdapter.CheckboxButtonViewHolder checkboxButtonViewHolder, a4.a.w.b compositeDisposable, GuideItem guideItem) {
+    public SelectionConsumer(GuideViewAdapter.CheckboxButtonViewHolder checkboxButtonViewHolder, io.reactivex.disposables.CompositeDisposable compositeDisposable, GuideItem guideItem) {
         this.$holder = checkboxButtonViewHolder;
     }
 
