@@ -228,7 +228,7 @@ public final class CommunicationManager implements CommunicationController {
         if (deviceStateManager != null) {
             deviceStateManager.start();
         }
-        this.deviceAuthorizationManager.start(this.stateManager);
+        this.deviceAuthorizationManager.setRemoteMediaListener(this.stateManager);
         this.artDataManager.start();
         this.sceneManager.start();
         // Folds connection states with FarthestStatusReducer, seeded with DISCONNECTED.
@@ -248,7 +248,7 @@ public final class CommunicationManager implements CommunicationController {
         // class sets onlineSubject to TRUE.
         if (!this.appState.demoMode.isEnabled()) {
             // Once the home layout has no controls, follow whether the hub is online; also watch for deauthorization
-            this.disposables.d(this.homeLayoutManager.getDeviceConfigs().Z(EmptyListPredicate.INSTANCE).g0(1L).F(new a4.a.y.k() {
+            this.disposables.d(a4.a.m.of(this.homeLayoutManager.getDeviceConfigs()).Z(EmptyListPredicate.INSTANCE).g0(1L).F(new a4.a.y.k() {
                 @Override
                 public Object apply(Object controls) {
                     p2.b0.c.l.e((List) controls, "it");
@@ -262,7 +262,7 @@ public final class CommunicationManager implements CommunicationController {
                     p2.b0.c.l.d(isOnline, "isOnline");
                     onlineSubject.setValue(isOnline);
                 }
-            }, onError, onComplete, onSubscribe), this.authManager.observeHomeStatus().c0(new a4.a.y.e() {
+            }, onError, onComplete, onSubscribe), a4.a.m.of(this.authManager.observeHomeStatus()).c0(new a4.a.y.e() {
                 @Override
                 public void accept(Object result) {
                     // Only DEAUTH changes connectedSubject; every other result is ignored here.
