@@ -312,6 +312,141 @@ public class MobileInstallationEndedEvent implements org.apache.thrift.TBase, Se
     return list.hashCode();
   }
 
+  public MobileInstallationEndedEvent deepCopy() {
+    MobileInstallationEndedEvent copy = new MobileInstallationEndedEvent();
+    copy.tableName = this.tableName;
+    copy.ts = this.ts;
+    copy.deviceModel = this.deviceModel;
+    copy.homeId = this.homeId;
+    copy.deviceId = this.deviceId;
+    copy.screenName = this.screenName;
+    copy.userId = this.userId;
+    copy.installationDeviceType = this.installationDeviceType;
+    copy.guideVersion = this.guideVersion;
+    copy.exitSection = this.exitSection;
+    copy.appClass = this.appClass;
+    copy.issetBitfield = this.issetBitfield;
+    return copy;
+  }
+
+  public void clear() {
+    this.tableName = null;
+    this.ts = 0;
+    this.deviceModel = null;
+    this.homeId = null;
+    this.deviceId = null;
+    this.screenName = null;
+    this.userId = null;
+    this.installationDeviceType = null;
+    this.guideVersion = null;
+    this.exitSection = null;
+    this.appClass = null;
+    this.issetBitfield = 0;
+  }
+
+  public Fields fieldForId(int fieldId) {
+    return Fields.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(org.apache.thrift.TFieldIdEnum field) {
+    switch ((Fields) field) {
+      case TABLE_NAME:
+        return hasTableName();
+      case TS:
+        return hasTs();
+      case DEVICE_MODEL:
+        return hasDeviceModel();
+      case HOME_ID:
+        return hasHomeId();
+      case DEVICE_ID:
+        return hasDeviceId();
+      case SCREEN_NAME:
+        return hasScreenName();
+      case USER_ID:
+        return hasUserId();
+      case INSTALLATION_DEVICE_TYPE:
+        return hasInstallationDeviceType();
+      case GUIDE_VERSION:
+        return hasGuideVersion();
+      case EXIT_SECTION:
+        return hasExitSection();
+      case APP_CLASS:
+        return hasAppClass();
+      default:
+        throw new IllegalStateException();
+    }
+  }
+
+  public Object getFieldValue(org.apache.thrift.TFieldIdEnum field) {
+    switch ((Fields) field) {
+      case TABLE_NAME:
+        return this.tableName;
+      case TS:
+        return this.ts;
+      case DEVICE_MODEL:
+        return this.deviceModel;
+      case HOME_ID:
+        return this.homeId;
+      case DEVICE_ID:
+        return this.deviceId;
+      case SCREEN_NAME:
+        return this.screenName;
+      case USER_ID:
+        return this.userId;
+      case INSTALLATION_DEVICE_TYPE:
+        return this.installationDeviceType;
+      case GUIDE_VERSION:
+        return this.guideVersion;
+      case EXIT_SECTION:
+        return this.exitSection;
+      case APP_CLASS:
+        return this.appClass;
+      default:
+        throw new IllegalStateException();
+    }
+  }
+
+  public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
+    switch ((Fields) field) {
+      case TABLE_NAME:
+        this.tableName = (String) value;
+        break;
+      case TS:
+        this.ts = (Long) value;
+        this.issetBitfield = org.apache.thrift.EncodingUtils.setBit(this.issetBitfield, 0, true);
+        break;
+      case DEVICE_MODEL:
+        this.deviceModel = (String) value;
+        break;
+      case HOME_ID:
+        this.homeId = (String) value;
+        break;
+      case DEVICE_ID:
+        this.deviceId = (String) value;
+        break;
+      case SCREEN_NAME:
+        this.screenName = (String) value;
+        break;
+      case USER_ID:
+        this.userId = (String) value;
+        break;
+      case INSTALLATION_DEVICE_TYPE:
+        this.installationDeviceType = (String) value;
+        break;
+      case GUIDE_VERSION:
+        this.guideVersion = (String) value;
+        break;
+      case EXIT_SECTION:
+        this.exitSection = (String) value;
+        break;
+      case APP_CLASS:
+        this.appClass = (String) value;
+        break;
+      default:
+        throw new IllegalStateException();
+    }
+  }
+
   public boolean hasAppClass()
   {
     return this.appClass != null;
@@ -474,8 +609,8 @@ public class MobileInstallationEndedEvent implements org.apache.thrift.TBase, Se
   static
   {
     // These two registrations are the only schemes read and write can dispatch to.
-    SCHEME_FACTORIES.put(app.event.StandardScheme.class, new MobileInstallationEndedEvent.StandardSchemeFactory());
-    SCHEME_FACTORIES.put(app.event.TupleScheme.class, new MobileInstallationEndedEvent.TupleSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new MobileInstallationEndedEvent.StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new MobileInstallationEndedEvent.TupleSchemeFactory());
 
     CREATOR = new Parcelable.Creator()
     {
@@ -571,7 +706,7 @@ public class MobileInstallationEndedEvent implements org.apache.thrift.TBase, Se
    * Field-tagged encoding. Every field carries its id and type, so readers can skip ids they do
    * not know.
    */
-  public static class StandardEventScheme extends app.event.StandardScheme<MobileInstallationEndedEvent>
+  public static class StandardEventScheme extends org.apache.thrift.scheme.StandardScheme<MobileInstallationEndedEvent>
   {
     @Override
     public void write(org.apache.thrift.protocol.TProtocol protocol, MobileInstallationEndedEvent event)
@@ -810,7 +945,7 @@ public class MobileInstallationEndedEvent implements org.apache.thrift.TBase, Se
    * carry no ids or types. Reader and writer must therefore agree exactly on bit positions, the
    * bit count and the value order.
    */
-  public static class TupleEventScheme extends app.event.TupleScheme<MobileInstallationEndedEvent>
+  public static class TupleEventScheme extends org.apache.thrift.scheme.TupleScheme<MobileInstallationEndedEvent>
   {
     @Override
     public void write(org.apache.thrift.protocol.TProtocol protocol, MobileInstallationEndedEvent event)

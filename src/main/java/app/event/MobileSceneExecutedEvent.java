@@ -248,6 +248,114 @@ public class MobileSceneExecutedEvent implements TBase, Serializable, Cloneable,
     this.userId = in.readString();
     this.appClass = in.readString();
   }
+  public MobileSceneExecutedEvent deepCopy() {
+    MobileSceneExecutedEvent copy = new MobileSceneExecutedEvent();
+    copy.tableName = this.tableName;
+    copy.ts = this.ts;
+    copy.setTsIsSet(this.isSetTs());
+    copy.deviceModel = this.deviceModel;
+    copy.homeId = this.homeId;
+    copy.deviceId = this.deviceId;
+    copy.screenName = this.screenName;
+    copy.userId = this.userId;
+    copy.appClass = this.appClass;
+    return copy;
+  }
+
+  public void clear() {
+    this.tableName = null;
+    this.setTsIsSet(false);
+    this.ts = 0;
+    this.deviceModel = null;
+    this.homeId = null;
+    this.deviceId = null;
+    this.screenName = null;
+    this.userId = null;
+    this.appClass = null;
+  }
+
+  public MobileSceneExecutedEventField fieldForId(int fieldId) {
+    return MobileSceneExecutedEventField.findByThriftId(fieldId);
+  }
+
+  public boolean isSet(TFieldIdEnum field) {
+    switch ((MobileSceneExecutedEventField) field) {
+      case TABLE_NAME:
+        return isSetTableName();
+      case TS:
+        return isSetTs();
+      case DEVICE_MODEL:
+        return isSetDeviceModel();
+      case HOME_ID:
+        return isSetHomeId();
+      case DEVICE_ID:
+        return isSetDeviceId();
+      case SCREEN_NAME:
+        return isSetScreenName();
+      case USER_ID:
+        return isSetUserId();
+      case APP_CLASS:
+        return isSetAppClass();
+      default:
+        throw new IllegalStateException();
+    }
+  }
+
+  public Object getFieldValue(TFieldIdEnum field) {
+    switch ((MobileSceneExecutedEventField) field) {
+      case TABLE_NAME:
+        return this.tableName;
+      case TS:
+        return this.ts;
+      case DEVICE_MODEL:
+        return this.deviceModel;
+      case HOME_ID:
+        return this.homeId;
+      case DEVICE_ID:
+        return this.deviceId;
+      case SCREEN_NAME:
+        return this.screenName;
+      case USER_ID:
+        return this.userId;
+      case APP_CLASS:
+        return this.appClass;
+      default:
+        throw new IllegalStateException();
+    }
+  }
+
+  public void setFieldValue(TFieldIdEnum field, Object value) {
+    switch ((MobileSceneExecutedEventField) field) {
+      case TABLE_NAME:
+        this.tableName = (String) value;
+        break;
+      case TS:
+        this.ts = (Long) value;
+        setTsIsSet(true);
+        break;
+      case DEVICE_MODEL:
+        this.deviceModel = (String) value;
+        break;
+      case HOME_ID:
+        this.homeId = (String) value;
+        break;
+      case DEVICE_ID:
+        this.deviceId = (String) value;
+        break;
+      case SCREEN_NAME:
+        this.screenName = (String) value;
+        break;
+      case USER_ID:
+        this.userId = (String) value;
+        break;
+      case APP_CLASS:
+        this.appClass = (String) value;
+        break;
+      default:
+        throw new IllegalStateException();
+    }
+  }
+
 
   /** Returns true if field tableName is set (has been assigned a value) and false otherwise */
   public boolean isSetTableName() {

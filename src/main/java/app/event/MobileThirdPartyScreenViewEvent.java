@@ -181,7 +181,7 @@ public class MobileThirdPartyScreenViewEvent implements TBase, Serializable, Clo
      * Field-tagged encoding. Each field carries its id and type, so fields may arrive in any
      * order, be absent, or be unknown to this reader.
      */
-    public static class StandardScheme extends app.event.StandardScheme {
+    public static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
         public StandardScheme() {
         }
 
@@ -386,7 +386,7 @@ public class MobileThirdPartyScreenViewEvent implements TBase, Serializable, Clo
      * Positional encoding: a presence mask, then bare values with no ids. It is more compact than
      * the standard scheme, but both sides must be built from the same field list.
      */
-    public static class TupleScheme extends app.event.TupleScheme {
+    public static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
         public TupleScheme() {
         }
 
@@ -547,6 +547,142 @@ public class MobileThirdPartyScreenViewEvent implements TBase, Serializable, Clo
         this.userType = userType;
         this.integrationName = integrationName;
     }
+
+    public MobileThirdPartyScreenViewEvent deepCopy() {
+        MobileThirdPartyScreenViewEvent copy = new MobileThirdPartyScreenViewEvent();
+        copy.tableName = this.tableName;
+        copy.timestamp = this.timestamp;
+        copy.setTimestampIsSet(this.isSetTimestamp());
+        copy.deviceModel = this.deviceModel;
+        copy.homeId = this.homeId;
+        copy.deviceId = this.deviceId;
+        copy.screenName = this.screenName;
+        copy.sourceScreen = this.sourceScreen;
+        copy.userId = this.userId;
+        copy.appClass = this.appClass;
+        copy.userType = this.userType;
+        copy.integrationName = this.integrationName;
+        return copy;
+    }
+
+    public void clear() {
+        this.tableName = null;
+        this.setTimestampIsSet(false);
+        this.timestamp = 0;
+        this.deviceModel = null;
+        this.homeId = null;
+        this.deviceId = null;
+        this.screenName = null;
+        this.sourceScreen = null;
+        this.userId = null;
+        this.appClass = null;
+        this.userType = null;
+        this.integrationName = null;
+    }
+
+    public Fields fieldForId(int fieldId) {
+        return Fields.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(TFieldIdEnum field) {
+        switch ((Fields) field) {
+            case TABLE_NAME:
+                return isSetTableName();
+            case TS:
+                return isSetTimestamp();
+            case DEVICE_MODEL:
+                return isSetDeviceModel();
+            case HOME_ID:
+                return isSetHomeId();
+            case DEVICE_ID:
+                return isSetDeviceId();
+            case SCREEN_NAME:
+                return isSetScreenName();
+            case SOURCE_SCREEN:
+                return isSetSourceScreenValue();
+            case USER_ID:
+                return isSetUserId();
+            case APP_CLASS:
+                return isSetAppClass();
+            case USER_TYPE:
+                return isSetUserType();
+            case INTEGRATION_NAME:
+                return isSetIntegrationName();
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    public Object getFieldValue(TFieldIdEnum field) {
+        switch ((Fields) field) {
+            case TABLE_NAME:
+                return this.tableName;
+            case TS:
+                return this.timestamp;
+            case DEVICE_MODEL:
+                return this.deviceModel;
+            case HOME_ID:
+                return this.homeId;
+            case DEVICE_ID:
+                return this.deviceId;
+            case SCREEN_NAME:
+                return this.screenName;
+            case SOURCE_SCREEN:
+                return this.sourceScreen;
+            case USER_ID:
+                return this.userId;
+            case APP_CLASS:
+                return this.appClass;
+            case USER_TYPE:
+                return this.userType;
+            case INTEGRATION_NAME:
+                return this.integrationName;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    public void setFieldValue(TFieldIdEnum field, Object value) {
+        switch ((Fields) field) {
+            case TABLE_NAME:
+                this.tableName = (String) value;
+                break;
+            case TS:
+                this.timestamp = (Long) value;
+                setTimestampIsSet(true);
+                break;
+            case DEVICE_MODEL:
+                this.deviceModel = (String) value;
+                break;
+            case HOME_ID:
+                this.homeId = (String) value;
+                break;
+            case DEVICE_ID:
+                this.deviceId = (String) value;
+                break;
+            case SCREEN_NAME:
+                this.screenName = (String) value;
+                break;
+            case SOURCE_SCREEN:
+                this.sourceScreen = (String) value;
+                break;
+            case USER_ID:
+                this.userId = (String) value;
+                break;
+            case APP_CLASS:
+                this.appClass = (String) value;
+                break;
+            case USER_TYPE:
+                this.userType = (String) value;
+                break;
+            case INTEGRATION_NAME:
+                this.integrationName = (String) value;
+                break;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
 
     public boolean isSetTableName() {
         return this.tableName != null;
@@ -942,8 +1078,8 @@ public class MobileThirdPartyScreenViewEvent implements TBase, Serializable, Clo
     static {
         // Registers the two factories that read and write look up. This runs once at class load,
         // after SCHEMES has been created above, because static initializers run in textual order.
-        SCHEMES.put(app.event.StandardScheme.class, new StandardSchemeFactory());
-        SCHEMES.put(app.event.TupleScheme.class, new TupleSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
         // Requirement type 3 is Thrift's default requirement, so none of these fields is marked
         // required. Value types 11 and 10 are string and i64, matching the field descriptors. The
         // map is wrapped unmodifiable before it is published and registered.
