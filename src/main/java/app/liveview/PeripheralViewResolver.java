@@ -23,7 +23,7 @@ import app.home.peripheral.PeripheralItem;
 import app.home.peripheral.SmartDimmerPeripheral;
 import app.home.peripheral.SmartPlugPeripheral;
 import app.core.DeviceType;
-import app.peripheral.PeripheralType;
+import app.peripheral.DeviceType2;
 import support.outline.generated.helpers.Helpers;
 import app.util.collections.CollectionHelpers;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +38,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * manager's cache and fills it on a miss, and the output keeps the input's order.
  */
 public final class PeripheralViewResolver<T, R> implements Function {
-    public final PeripheralType peripheralType;
+    public final DeviceType2 peripheralType;
     public final HomeLayoutManager layoutManager;
     public final DeviceType deviceType;
 
@@ -46,27 +46,27 @@ public final class PeripheralViewResolver<T, R> implements Function {
     public Object apply(Object obj) throws HomeLayoutManager.HomeLayoutManagerException {
         PeripheralItem peripheralItem;
         Function3 function3;
-        List<PeripheralType> list;
-        List<PeripheralType> list2;
-        List<PeripheralType> list3;
-        List<PeripheralType> list4;
-        List<PeripheralType> list5;
-        List<PeripheralType> list6;
-        List<PeripheralType> list7;
-        List<PeripheralType> list8;
-        List<PeripheralType> list9;
-        List<PeripheralType> list10;
-        List<PeripheralType> list11;
-        Map<PeripheralType, String> map;
-        List<PeripheralType> list12;
-        List<PeripheralType> list13;
-        List<PeripheralType> list14;
-        List<PeripheralType> list15;
+        List<DeviceType2> list;
+        List<DeviceType2> list2;
+        List<DeviceType2> list3;
+        List<DeviceType2> list4;
+        List<DeviceType2> list5;
+        List<DeviceType2> list6;
+        List<DeviceType2> list7;
+        List<DeviceType2> list8;
+        List<DeviceType2> list9;
+        List<DeviceType2> list10;
+        List<DeviceType2> list11;
+        Map<DeviceType2, String> map;
+        List<DeviceType2> list12;
+        List<DeviceType2> list13;
+        List<DeviceType2> list14;
+        List<DeviceType2> list15;
         List descriptorList = (List) obj;
         Intrinsics.checkNotNullParameter(descriptorList, "descriptorList");
         HomeLayoutManager homeLayoutManager = layoutManager;
         DeviceType deviceType2 = deviceType;
-        PeripheralType peripheralType2 = peripheralType;
+        DeviceType2 peripheralType2 = peripheralType;
         // Presizes to the input's size when readable, else to 10. An empty list yields an empty
         // result.
         ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(descriptorList, 10));
@@ -85,7 +85,7 @@ public final class PeripheralViewResolver<T, R> implements Function {
             // a new item is built and overwrites it.
             if (peripheralItem2 == null || !deviceType2.isValidForHomePeripheral(peripheralItem2)) {
                 // Routing depends on enum ordinals. Reordering or inserting DeviceType or
-                // PeripheralType constants changes which factory is chosen. Single-factory
+                // DeviceType2 constants changes which factory is chosen. Single-factory
                 // ordinals: 1 Sonos, 2 plug, 5 lock, 7 doorbell camera, 8 photos, 9 power mode, 11
                 // shade.
                 int ordinal = deviceType2.ordinal();
@@ -208,7 +208,7 @@ public final class PeripheralViewResolver<T, R> implements Function {
                 // become a SmartOutletPeripheral, overriding the factory chosen above.
                 if (deviceType2 == DeviceType.OTHER) {
                     Objects.requireNonNull(SmartOutletPeripheral.Companion);
-                    List<PeripheralType> supportedTypes = SmartOutletPeripheral.supportedTypes;
+                    List<DeviceType2> supportedTypes = SmartOutletPeripheral.supportedTypes;
                     if (supportedTypes.contains(peripheralType2)) {
                         supportedTypes = SmartOutletPeripheral.supportedTypes;
                         peripheralItem = new SmartOutletPeripheral(homeLayoutManager.stateManager.getPeripheralData(pd), homeLayoutManager, true);
@@ -234,7 +234,7 @@ public final class PeripheralViewResolver<T, R> implements Function {
         return arrayList;
     }
 
-    public PeripheralViewResolver(PeripheralType peripheralType2, HomeLayoutManager homeLayoutManager, DeviceType deviceType2) {
+    public PeripheralViewResolver(DeviceType2 peripheralType2, HomeLayoutManager homeLayoutManager, DeviceType deviceType2) {
         peripheralType = peripheralType2;
         layoutManager = homeLayoutManager;
         deviceType = deviceType2;
