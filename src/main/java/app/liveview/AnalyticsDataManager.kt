@@ -12,6 +12,9 @@ import tech.jalmeza.brilliant.helpers.NonFatalError
  * store and handed to the sinks.
  */
 interface AnalyticsDataManager : PeerSessionController {
+    /** The text an event field is logged as: placeholders filled from the session, other values formatted. */
+    fun <T> replacePlaceholder(fieldPlaceholder: String, dataPoint: T): String?
+
     companion object {
         /**
          * Debug builds only log the error locally and send no Sentry event. Otherwise the event

@@ -306,7 +306,7 @@ class AnalyticsDataManagerImpl(
      * formatted by type: Short is widened to Int, and TEnum uses its numeric value. A null or any
      * other type yields the text "ERROR PARSING <field>" rather than null.
      */
-    fun <T> replacePlaceholder(fieldPlaceholder: String, dataPoint: T): String? {
+    override fun <T> replacePlaceholder(fieldPlaceholder: String, dataPoint: T): String? {
         return if (fieldPlaceholder == "user_type") {
             if (dataPoint is String && dataPoint == "AUTOFILLED_USER_TYPE_CLASS") {
                 userType.name.lowercase(Locale.getDefault())

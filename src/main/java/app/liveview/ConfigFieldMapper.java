@@ -73,6 +73,6 @@ public final class ConfigFieldMapper extends Lambda<String> implements Function1
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, obj);
+        return analyticsDataManager.replacePlaceholder(fieldName, obj);
     }
 }

@@ -56,7 +56,7 @@ public final class ConfigFieldSelector extends p2.b0.c.m implements p2.b0.b.l {
                 // An ordinal beyond 9 throws, so a new constant needs its own case.
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 
     public ConfigFieldSelector(AnalyticsDataManager analyticsDataManager, b event) {

@@ -113,6 +113,6 @@ public final class ControlFieldMapper extends p2.b0.c.m implements p2.b0.b.l {
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 }

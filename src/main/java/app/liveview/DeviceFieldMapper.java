@@ -72,6 +72,6 @@ public final class DeviceFieldMapper extends Lambda<String> implements Function1
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, obj);
+        return analyticsDataManager.replacePlaceholder(fieldName, obj);
     }
 }

@@ -75,6 +75,6 @@ public final class DeviceFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 }

@@ -71,6 +71,6 @@ public final class DeviceFieldSelector extends Lambda implements Function1 {
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 }

@@ -68,6 +68,6 @@ public final class DeviceFieldSelector2 extends Lambda<java.lang.Object> impleme
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 }

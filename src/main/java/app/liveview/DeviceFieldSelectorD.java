@@ -51,6 +51,6 @@ public final class DeviceFieldSelectorD extends p2.b0.c.m implements p2.b0.b.l {
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 }

@@ -65,7 +65,7 @@ public final class FieldValueExtractor extends Lambda implements Function1 {
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, deviceId);
+        return analyticsDataManager.replacePlaceholder(fieldName, deviceId);
     }
 
     public FieldValueExtractor(AnalyticsDataManager analyticsDataManager, MessageSource messageSource) {

@@ -62,6 +62,6 @@ public final class FieldValueMapper extends m implements p2.b0.b.l {
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(owner, fieldName, value);
+        return owner.replacePlaceholder(fieldName, value);
     }
 }

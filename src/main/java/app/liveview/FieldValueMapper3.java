@@ -61,7 +61,7 @@ public final class FieldValueMapper3 extends p2.b0.c.m implements p2.b0.b.l {
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.toFieldEntry(manager, fieldName, value);
+        return manager.replacePlaceholder(fieldName, value);
     }
 
     public FieldValueMapper3(AnalyticsDataManager manager, b event) {

@@ -84,6 +84,6 @@ public final class FlagFieldSelector extends Lambda implements Function1<MobileD
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 }

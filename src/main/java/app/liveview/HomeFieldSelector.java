@@ -74,6 +74,6 @@ public final class HomeFieldSelector extends Lambda implements Function1 {
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 }

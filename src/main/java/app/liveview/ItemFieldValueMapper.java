@@ -71,7 +71,7 @@ public final class ItemFieldValueMapper extends p2.b0.c.m implements p2.b0.b.l {
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.toFieldEntry(manager, fieldName, value);
+        return manager.replacePlaceholder(fieldName, value);
     }
 
     public ItemFieldValueMapper(AnalyticsDataManager manager, b event) {

@@ -74,6 +74,6 @@ public final class ModuleFieldSelector extends Lambda<java.lang.Object> implemen
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 }

@@ -63,6 +63,6 @@ public final class PeripheralFieldMapper extends Lambda<String> implements Funct
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, obj);
+        return analyticsDataManager.replacePlaceholder(fieldName, obj);
     }
 }

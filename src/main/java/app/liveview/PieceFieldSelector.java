@@ -56,7 +56,7 @@ public final class PieceFieldSelector extends p2.b0.c.m implements p2.b0.b.l {
                 // An eleventh Fields constant lands here and throws, so it needs its own case.
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 
     public PieceFieldSelector(AnalyticsDataManager analyticsDataManager, b event) {

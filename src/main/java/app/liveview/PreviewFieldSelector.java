@@ -53,7 +53,7 @@ public final class PreviewFieldSelector extends p2.b0.c.m implements p2.b0.b.l {
                 // Ordinal 9 or above throws; a new Fields constant needs a case first.
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 
     public PreviewFieldSelector(AnalyticsDataManager analyticsDataManager, b event) {

@@ -56,7 +56,7 @@ public final class PrimaryFieldMapper extends Lambda implements Function1 {
                 throw new IllegalStateException();
         }
 
-        return AnalyticsDataManager.replacePlaceholder(store, fieldName, value);
+        return store.replacePlaceholder(fieldName, value);
     }
 
     public PrimaryFieldMapper(AnalyticsDataManager store, b target) {

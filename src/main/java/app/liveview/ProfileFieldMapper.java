@@ -74,6 +74,6 @@ public final class ProfileFieldMapper extends Lambda<String> implements Function
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, obj);
+        return analyticsDataManager.replacePlaceholder(fieldName, obj);
     }
 }

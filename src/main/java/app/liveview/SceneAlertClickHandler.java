@@ -76,6 +76,6 @@ public final class SceneAlertClickHandler extends p2.b0.c.m implements p2.b0.b.l
                 throw new IllegalStateException();
         }
         // The raw value is passed on even when it is null.
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 }

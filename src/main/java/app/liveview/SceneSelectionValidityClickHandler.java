@@ -65,6 +65,6 @@ public final class SceneSelectionValidityClickHandler extends p2.b0.c.m implemen
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 }

@@ -62,7 +62,7 @@ public final class SecondaryFieldMapper extends Lambda implements Function1 {
                 throw new IllegalStateException();
         }
 
-        return AnalyticsDataManager.replacePlaceholder(store, fieldName, value);
+        return store.replacePlaceholder(fieldName, value);
     }
 
     public SecondaryFieldMapper(AnalyticsDataManager store, b target) {

@@ -53,7 +53,7 @@ public final class SessionFieldSelector extends p2.b0.c.m implements p2.b0.b.l {
                 // Any ordinal past 8 throws; new Fields constants need a case here.
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 
     public SessionFieldSelector(AnalyticsDataManager analyticsDataManager, b event) {

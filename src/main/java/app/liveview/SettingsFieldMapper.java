@@ -73,6 +73,6 @@ public final class SettingsFieldMapper extends Lambda<String> implements Functio
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, obj);
+        return analyticsDataManager.replacePlaceholder(fieldName, obj);
     }
 }

@@ -56,7 +56,7 @@ public final class StateFieldSelector extends p2.b0.c.m implements p2.b0.b.l {
                 // A Fields constant beyond ordinal 9 throws until it gets its own case.
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 
     public StateFieldSelector(AnalyticsDataManager analyticsDataManager, b event) {

@@ -64,7 +64,7 @@ public final class StateFieldValueMapper extends p2.b0.c.m implements p2.b0.b.l 
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.toFieldEntry(manager, fieldName, value);
+        return manager.replacePlaceholder(fieldName, value);
     }
 
     public StateFieldValueMapper(AnalyticsDataManager manager, b event) {

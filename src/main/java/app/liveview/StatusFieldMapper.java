@@ -94,6 +94,6 @@ public final class StatusFieldMapper extends Lambda<String> implements Function1
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, obj);
+        return analyticsDataManager.replacePlaceholder(fieldName, obj);
     }
 }

@@ -72,6 +72,6 @@ public final class StatusFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, value);
+        return analyticsDataManager.replacePlaceholder(fieldName, value);
     }
 }

@@ -60,6 +60,6 @@ public final class StatusFieldMapper3 extends Lambda implements Function1 {
             obj = mobileOfflineEvent.tableName;
         }
         // The value may be null when the event field is unset.
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, obj);
+        return analyticsDataManager.replacePlaceholder(fieldName, obj);
     }
 }

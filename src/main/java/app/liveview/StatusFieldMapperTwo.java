@@ -64,6 +64,6 @@ public final class StatusFieldMapperTwo extends Lambda implements Function1 {
             obj = mobileOverlayButtonTappedEvent.tableName;
         }
         // The value may be null when the event field is unset.
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, obj);
+        return analyticsDataManager.replacePlaceholder(fieldName, obj);
     }
 }

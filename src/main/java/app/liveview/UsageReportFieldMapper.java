@@ -65,7 +65,7 @@ public final class UsageReportFieldMapper extends Lambda implements Function1 {
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsDataManager.replacePlaceholder(analyticsDataManager, fieldName, tableName);
+        return analyticsDataManager.replacePlaceholder(fieldName, tableName);
     }
 
     public UsageReportFieldMapper(AnalyticsDataManager analyticsDataManager, MessageSource messageSource) {
