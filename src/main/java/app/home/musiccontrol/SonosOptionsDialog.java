@@ -15,13 +15,13 @@ import app.home.setup.BaseControlViewItem;
 import app.core.DeviceType;
 import app.core.SchedulerProvider;
 import app.databinding.ButtonListBinding;
-import app.device.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.device.plug.SonosMusicPeripheral;
 import h.a.a.a.d.peripheral.PeripheralSceneImpl;
 import app.devices.DeviceListViewModel;
 import app.home.delegates.MusicCategoryHandler;
 import app.liveview.FeatureFlags;
-import app.liveview.HomeLayoutManager;
+import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.observable.ObservableEmpty;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import support.collection.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import tech.jalmeza.brilliant.R;
 
 import java.util.List;
@@ -28,9 +28,9 @@ public final class SmartDimmerPeripheral extends PeripheralItem implements HomeL
     public final Observable<List<PeripheralEntry>> variables;
 
     public SmartDimmerPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean enabled) {
+        super(peripheralData, homeLayoutManager, enabled);
         Intrinsics.checkNotNullParameter(peripheralData, "peripheralData");
         Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
-        super(peripheralData, homeLayoutManager, enabled);
         this.layoutManager = homeLayoutManager;
         // observeItems returns this stream, so the item list completes without emitting anything.
         Observable empty = ObservableEmpty.INSTANCE;

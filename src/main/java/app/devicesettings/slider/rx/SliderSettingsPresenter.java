@@ -1,13 +1,13 @@
 package app.devicesettings.slider.rx;
 
-import app.client.core.data.managers.AnalyticsDataManager;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
 import app.liveview.PeripheralRepository;
 import app.home.setup.BaseViewModel;
 import h.a.a.a.a.session.HomeCredentials;
 import app.home.peripheral.DeviceConfigController;
-import app.client.core.domain.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral.SmartDimmerPeripheral;
 import app.peripheral.action.SliderConfigChangeDetector;
 import app.peripheral.action.SliderConfigPeripheral;
