@@ -5,14 +5,14 @@ import app.databinding.ToolbarBinding4
 import app.login.EnterEmailCoordinator
 import app.home.setup.BaseActivity
 import app.coordinator.ScreenHost
-import app.main.core.ui.navigation.pushFragment
+import app.coordinator.navigation.pushFragment
 import javax.inject.Inject
 
-class EnterEmailActivity : BaseActivity() {
+class EnterEmailActivity : BaseActivity<ScreenHost>() {
     @Inject lateinit var coordinator: EnterEmailCoordinator
     lateinit var mBinding: ToolbarBinding4
 
-    override val swipeEnabled: Boolean = true
+    val swipeEnabled: Boolean = true
 
     override fun applyEnterTransition() {
         super.applyEnterTransition()
@@ -24,7 +24,8 @@ class EnterEmailActivity : BaseActivity() {
         setupToolbar(mBinding.toolbar, true)
     }
 
-    override fun getComponent(): ScreenHost = coordinator
+    override val component: ScreenHost
+        get() = coordinator
 
     override fun onFirstResume() {
         // The first fragment is pushed before started is set, so started is never true while the
