@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.main.core.common.util.ext.fromHtmlSafe
+import app.guide.rule.PeripheralUtilKt.fromHtmlSafe
 import app.databinding.ViewModelButtonBinding
 import app.fragment.injection.HasFragmentInjector
 import app.login.CreateHomePresenter

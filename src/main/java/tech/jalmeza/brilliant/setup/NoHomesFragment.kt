@@ -46,7 +46,7 @@ class NoHomesFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         mBinding = DataBindingUtil.inflate(inflater, tech.jalmeza.brilliant.R.layout.fragment_setup_nohomes, container, false)
         // This screen adds no click handlers of its own. The layout reaches the presenter through
         // this binding.
-        mBinding.viewModel = viewModel
+        mBinding.setModel(viewModel)
         return mBinding.root
     }
 

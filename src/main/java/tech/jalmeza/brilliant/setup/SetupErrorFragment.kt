@@ -55,7 +55,7 @@ class SetupErrorFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         viewModel.listener = coordinator
 
         disposables.addAll(
-            mBinding.tryAgainButton.clicks().subscribe {
+            mBinding.actionButton.clicks().subscribe {
                 viewModel.tryAgain()
             }
         )
