@@ -3,7 +3,7 @@ package app.feedback;
 import android.content.SharedPreferences;
 
 import app.home.setup.BaseActivity;
-import app.coordinator.di.ActivityComponent;
+import app.coordinator.ScreenHost;
 import h.a.a.a.a.session.HomeCredentials;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
@@ -27,7 +27,7 @@ public final class AppFeedbackController {
     public static final Companion Companion = new Companion(null);
     public static final int minimumSdk;
     public static final int maximumSdk;
-    public static final List<KClass<? extends BaseActivity<? extends ActivityComponent>>> overlayActivities;
+    public static final List<KClass<? extends BaseActivity<? extends ScreenHost>>> overlayActivities;
     public x3.e.a.d.a.f.c reviewManager;
     public HomeCredentials deviceInfo;
     public SchedulerProvider schedulerProvider;

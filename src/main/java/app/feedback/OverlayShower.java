@@ -1,9 +1,9 @@
 package app.feedback;
 
-import app.analytics.client.AnalyticsClient;
+import app.liveview.PeerSessionController;
 import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
-import app.coordinator.di.ActivityComponent;
+import app.coordinator.ScreenHost;
 import app.overlay.OverlayManager;
 import app.guide.rule.PeripheralUtilKt;
 
@@ -39,9 +39,9 @@ public final class OverlayShower extends Lambda implements Function3 {
         // the event is dropped and null is returned instead of Unit.
         BaseActivity activity = overlayPresenter.activityRef.get();
         if (activity != null) {
-            ActivityComponent component = activity.getComponent();
+            ScreenHost component = activity.getComponent();
             if (component != null) {
-                AnalyticsClient analytics = component.getAnalytics();
+                PeerSessionController analytics = component.getAnalytics();
                 if (analytics != null) {
                     analytics.addRequest(event);
                     return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.login;
 
-import app.outline.Outlines;
-
 import io.reactivex.functions.Function;
 
 /**
@@ -12,7 +10,7 @@ public final class ClearLoginAttemptsAction<T, R> implements Function<String, Bo
     @Override
     public Boolean apply(String it) {
         this.presenter.sharedPreferences.edit().putString(
-                Outlines.newStringBuilder("LOGIN_ATTEMPTS:").append(this.userId).toString(), "").apply();
+                new StringBuilder("LOGIN_ATTEMPTS:").append(this.userId).toString(), "").apply();
         return Boolean.TRUE;
     }
 

@@ -29,9 +29,9 @@ public final class SaveLoginAttemptsFunction<T, R> implements Function {
         List attempts = CollectionsKt.plus(list, System.currentTimeMillis());
         // Three or more recent failed attempts lock the user out.
         if (((ArrayList) attempts).size() >= 3) {
-            this.loginViewModel.events.onNext(PeripheralUtilKt.buildResultTypeEvent(PinChangeResult.LOCKED_OUT, null, 2));
+            this.loginViewModel.analyticsManager.addRequest(PeripheralUtilKt.newResultEvent(PinChangeResult.LOCKED_OUT));
         } else {
-            this.loginViewModel.events.onNext(PeripheralUtilKt.buildResultTypeEvent(PinChangeResult.FAILURE, null, 2));
+            this.loginViewModel.analyticsManager.addRequest(PeripheralUtilKt.newResultEvent(PinChangeResult.FAILURE));
         }
         SharedPreferences.Editor edit = this.loginViewModel.sharedPreferences.edit();
         StringBuilder keyBuilder = new StringBuilder("LOGIN_ATTEMPTS:");

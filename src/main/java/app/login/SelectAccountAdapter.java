@@ -6,9 +6,8 @@ import app.core.SchedulerProvider;
 import h.a.a.b.recycler.BaseViewHolder;
 import h.a.a.b.recycler.FixedTypeAdapter;
 import app.databinding.TitleSubtitleBinding2;
-import app.outline.Outlines;
 
-import tech.jalmeza.brilliant.setup.SelectAccountAdapterException;
+import tech.jalmeza.brilliant.setup.ChooseHomeAdapterException;
 
 /**
  * Rows use the item_useraccount layout. Only TitleSubtitleBinding2 bindings are accepted.
@@ -20,8 +19,8 @@ public final class SelectAccountAdapter extends FixedTypeAdapter {
         if (!(binding instanceof TitleSubtitleBinding2)) {
             // Written as "throw" so the compiler treats this branch as ending. The exception type
             // is not declared.
-            throw sneakyThrow(new SelectAccountAdapterException(
-                    Outlines.concat("Unknown binding for view holder: ", binding)));
+            throw sneakyThrow(new ChooseHomeAdapterException(
+                    "Unknown binding for view holder: " + binding));
         }
         return new AccountViewHolder((TitleSubtitleBinding2) binding);
     }

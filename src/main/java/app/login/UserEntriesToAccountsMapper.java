@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.database.UserEntryWrapper;
 import h.a.a.a.a.session.UserInfo;
-import app.util.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;

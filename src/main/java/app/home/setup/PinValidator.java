@@ -23,7 +23,7 @@ public final class PinValidator<T, R> implements a4.a.y.k {
 
         @Override
         public final Object apply(Object obj) {
-            a4.a.m result;
+            io.reactivex.Observable result;
             kotlin.Pair pair = (kotlin.Pair) obj;
             p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
             // Here the attempts list is the first pair element and the PIN the second, which is
@@ -54,13 +54,13 @@ public final class PinValidator<T, R> implements a4.a.y.k {
                 // Only the SHA-256 hex of the entered PIN is compared with the stored hash. A
                 // match publishes SUCCESS before the stream runs ClearLoginAttemptsAction.
                 if (p2.b0.c.l.a(pinHash, HttpExtensionsKt.sha256Hex(pin))) {
-                    pinLoginPresenter.resultSubject.h(PeripheralUtilKt.buildResultTypeEvent$default(PinChangeResult.SUCCESS, null, 2));
+                    pinLoginPresenter.analyticsManager.addRequest(PeripheralUtilKt.newResultEvent(PinChangeResult.SUCCESS));
                     result = a4.a.m.L(userId).M(new ClearLoginAttemptsAction(pinLoginPresenter, userId)).B(new LoginSuccessConsumer(pinLoginPresenter, booleanValue), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
                     p2.b0.c.l.d(result, "Observable.just(userId)\n…            }\n          }");
                 } else {
                     // A wrong PIN loads this user's attempts, filters them with
                     // RecentAttemptFilter and saves them through SaveLoginAttemptsFunction.
-                    result = PinLoginPresenter.Companion.getLoginAttemptsList(pinLoginPresenter.rxPreferences, userId, pinLoginPresenter.attemptsEnabled).g0(1L).M(RecentAttemptFilter.INSTANCE).M(new SaveLoginAttemptsFunction(pinLoginPresenter, userId));
+                    result = PinLoginPresenter.Companion.observeLoginAttempts(pinLoginPresenter.rxPreferences, userId, pinLoginPresenter.schedulers).take(1L).map(RecentAttemptFilter.INSTANCE).map(new SaveLoginAttemptsFunction(pinLoginPresenter, userId));
                     p2.b0.c.l.d(result, "getLoginAttemptsList(\n  …        false\n          }");
                 }
             } else {
