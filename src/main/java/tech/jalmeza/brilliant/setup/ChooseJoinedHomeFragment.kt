@@ -19,7 +19,7 @@ import app.login.HomesLoader
 import app.login.HomesSorter
 import app.login.HomesToAccountsMapper
 import app.login.JoinAnotherHomeCoordinator
-import app.client.main.ui.ScreenFragment
+import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
@@ -29,7 +29,7 @@ import tech.jalmeza.brilliant.R
 /**
  * Lists the homes of the current account and switches to the one the user picks.
  */
-class ChooseJoinedHomeFragment : ScreenFragment(), HasFragmentInjector {
+class ChooseJoinedHomeFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
   @Inject
   lateinit var coordinator: AccountSetupFragment
@@ -50,7 +50,7 @@ class ChooseJoinedHomeFragment : ScreenFragment(), HasFragmentInjector {
     ViewModelProviders.of(activity!!, viewModelFactory).get(JoinAnotherHomeCoordinator::class.java)
   }
 
-  override fun getScreenHost(): ScreenHost = coordinator
+  override fun getComponent(): ScreenHost = coordinator
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -59,15 +59,15 @@ class ChooseJoinedHomeFragment : ScreenFragment(), HasFragmentInjector {
   ): View? {
     super.onCreateView(inflater, container, savedInstanceState)
     mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_setup_choosejoinedhome, container, false)
-    mBinding.setViewModel(viewModel)
+    mBinding.setModel(viewModel)
 
     adapter = ChooseJoinedHomeAdapter(schedulerProvider)
 
     val layoutManager = LinearLayoutManager(activity!!)
     layoutManager.orientation = RecyclerView.VERTICAL
 
-    mBinding.recyclerView.layoutManager = layoutManager
-    mBinding.recyclerView.adapter = adapter
+    mBinding.itemList.layoutManager = layoutManager
+    mBinding.itemList.adapter = adapter
 
     return mBinding.root
   }
@@ -76,42 +76,31 @@ class ChooseJoinedHomeFragment : ScreenFragment(), HasFragmentInjector {
    * The load and the click subscription are both created again each time the screen resumes.
    */
   override fun onScreenResumed() {
-    // Without an account, an empty ID is passed to HomesLoader.
-    val accountId = viewModel.coordinator.account?.id ?: ""
+    // Without a current user, an empty ID is passed to HomesLoader.
+    val accountId = viewModel.setupCoordinator.currentUser?.id ?: ""
     disposables.addAll(
       adapter.submitFlowable(
         Observable.just(Unit)
-          .observeOn(viewModel.schedulerProvider.io())
-          .flatMap(HomesLoader(viewModel, accountId))
-          .flatMap(HomesSorter)
-          .flatMap(HomesToAccountsMapper)
-          .observeOn(viewModel.schedulerProvider.ui())
+          .observeOn(viewModel.schedulerProvider.ioScheduler())
+          .map(HomesLoader<Any, Any>(viewModel, accountId))
+          .map(HomesSorter.INSTANCE as HomesSorter<Any, Any>)
+          .map(HomesToAccountsMapper.INSTANCE as HomesToAccountsMapper<Any, Any>)
+          .observeOn(viewModel.schedulerProvider.mainScheduler())
           .toFlowable(BackpressureStrategy.BUFFER)
       ),
-      adapter.analytics.subscribe { event ->
+      adapter.itemClicks.subscribe { event ->
         val item = event as? JoinAnotherHomeCoordinator.ChooseJoinedHomeItem
         if (item != null) {
-          mBinding.loadingSpinner.root.visibility = View.VISIBLE
+          mBinding.navBar.root.visibility = View.VISIBLE
           val home = item.home
-          val setupCoordinator = viewModel.coordinator
-          val navigator = setupCoordinator.navigator()
-          val isOnboarding = setupCoordinator.isOnboarding
-          // The chosen home is made current, with its details, before reloadHome and refreshHomes
-          // are called.
-          navigator.setCurrentHome(home.id, home.name, false)
-          navigator.homeDetails.update(home.details)
-          navigator.reloadHome()
-          navigator.refreshHomes(false, null)
-          // During onboarding the installation guide follows; otherwise go straight to the home.
-          if (isOnboarding) {
-            // The step is recorded as completed before the installation guide opens.
-            navigator.recordStep("Start Installation Guide", completed = true)
-            navigator.startInstallationGuide(false)
+          val navigator = viewModel.appCoordinator
+          // During the install flow the chosen home is installed; otherwise it becomes the current
+          // home and opens.
+          if (viewModel.setupCoordinator.installFlow) {
+            navigator.startHomeInstall(home.homeId, home.homeName, false, null)
           } else {
-            navigator.showHome(false)
+            navigator.switchHome(home.homeId, home.homeName, null, null)
           }
-          // Cleared on both branches, after navigation has started.
-          navigator.pendingHome = null
         }
       }
     )
@@ -120,10 +109,11 @@ class ChooseJoinedHomeFragment : ScreenFragment(), HasFragmentInjector {
   override fun onResume() {
     super.onResume()
     // Resets the spinner shown by a selection when coming back to this screen.
-    mBinding.loadingSpinner.root.visibility = View.GONE
+    mBinding.navBar.root.visibility = View.GONE
   }
 
-  override fun getTitleShown() = coordinator.isTitleShown()
+  override val titleShown: Boolean
+    get() = coordinator.hasBackStack()
 
   override fun observeTitle(context: Context): Observable<String> =
     Observable.just(context.getString(R.string.switch_home_screen_title))

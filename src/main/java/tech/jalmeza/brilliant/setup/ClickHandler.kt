@@ -11,13 +11,13 @@ internal class ClickHandler(private val i: Int, private val fragment: CreateAcco
 
     override fun accept(t: Any) {
         when(i){
-            UPDATE_PIN_ENABLED ->{      fragment.viewModel.form.pinEnabled.accept(t as Boolean)
+            UPDATE_PIN_ENABLED ->{      fragment.viewModel.form.pinEnabled.value = t as Boolean
             }
-            SHOW_BIO_ID_VIEW ->{      fragment.mBinding.bioIdView.visibility = if (t as Boolean) View.VISIBLE else View.GONE
+            SHOW_BIO_ID_VIEW ->{      fragment.mBinding.container.visibility = if (t as Boolean) View.VISIBLE else View.GONE
             }
-            CHECK_BIO_ID_BUTTON ->{      fragment.mBinding.bioIdButton.isChecked = t as Boolean
+            CHECK_BIO_ID_BUTTON ->{      fragment.mBinding.roleToggle.isChecked = t as Boolean
             }
-            SHOW_SKIP_BUTTON ->{      fragment.mBinding.skipForNowButton.visibility =
+            SHOW_SKIP_BUTTON ->{      fragment.mBinding.manageButton.visibility =
                 if (t as Boolean) View.VISIBLE else View.GONE
             }
             else -> {

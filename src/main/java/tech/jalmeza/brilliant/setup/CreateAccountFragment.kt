@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.home.core.analytics.event.util.EventUtils
 import app.databinding.ProfileSectionBinding
 import app.fragment.injection.HasFragmentInjector
 import app.login.AccountSetupFragment
@@ -21,6 +20,7 @@ import app.signup.NonEmptyFilter
 import app.signup.PinLengthFilter
 import app.signup.ToggleConsumer
 import app.coordinator.ScreenHost
+import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -67,7 +67,7 @@ class CreateAccountFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         // attachToParent is false because the returned root is added to the container by the
         // framework.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_setup_createaccount, container, false)
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         return mBinding.root
     }
 
@@ -78,10 +78,10 @@ class CreateAccountFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     override fun onResume() {
         super.onResume()
-        showKeyboard(mBinding.emailLayout.emailField)
+        showKeyboard(mBinding.searchBar.inputField)
     }
 
-    override fun observeTitle(context: Context): Observable<String>? {
+    override fun observeTitle(context: Context): Observable<String> {
         return Observable.just(context.applicationContext.getString(R.string.setup_create_account_header))
     }
 
@@ -91,26 +91,25 @@ class CreateAccountFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
      */
     override fun onScreenResumed() {
         // Set state of Bio ID toggle
-        mBinding.bioIdButton.isChecked = viewModel.form.pinEnabled.value
+        mBinding.roleToggle.isChecked = viewModel.form.pinEnabled.value
 
-        val EnterEmailView = mBinding.emailLayout
-        val emailDisposable = emailEnabledDisposable(EnterEmailView, viewModel.pinEnabledSource)
+        val EnterEmailView = mBinding.searchBar
+        val emailDisposable = p2.a.a.a.w0.m.n1.c.C(EnterEmailView, viewModel.helper)
 
         val signupState = viewModel.form
         val context = context
         // Emits true once, so the ToggleConsumer runs a single time per resume.
         val focusDisposable = Observable.just(true)
 
-        val accountView = mBinding.accountLayout
-        accountView.bindSignup(signupState)
+        val accountView = mBinding.headerSection
 
         val accountDisposable = CompositeDisposable()
         accountDisposable.addAll(
-            accountView.firstNameField.textChanges().subscribe(TextInputConsumer(0, signupState)),
-            accountView.pinField.textChanges().subscribe(TextInputConsumer(1, signupState)),
-            Observables.combineLatest(signupState.showErrors.asObservable(), signupState.firstName.asObservable().map(NonEmptyFilter))
+            accountView.firstInput.textChanges().subscribe(TextInputConsumer(0, signupState)),
+            accountView.secondInput.textChanges().subscribe(TextInputConsumer(1, signupState)),
+            Observables.combineLatest(signupState.pinEnabledSource.asObservable(), signupState.firstName.asObservable().map(NonEmptyFilter.INSTANCE as NonEmptyFilter<Any, Boolean>))
                 .subscribe(FieldValidationConsumer(0, accountView, context)),
-            Observables.combineLatest(signupState.showErrors.asObservable(), signupState.pinField.asObservable().map(PinLengthFilter(signupState)))
+            Observables.combineLatest(signupState.pinEnabledSource.asObservable(), signupState.pinField.asObservable().map(PinLengthFilter<Any, Boolean>(signupState)))
                 .subscribe(FieldValidationConsumer(1, accountView, context)),
             focusDisposable.subscribe(ToggleConsumer(accountView, signupState)),
             signupState.firstName.asObservable().subscribe(FirstNameConsumer(accountView))
@@ -122,12 +121,12 @@ class CreateAccountFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         disposables.addAll(
             emailDisposable,
             accountDisposable,
-            mBinding.bioIdButton.checkedChanges().subscribe(ClickHandler(ClickHandler.UPDATE_PIN_ENABLED, this)),
+            mBinding.roleToggle.checkedChanges().subscribe(ClickHandler(ClickHandler.UPDATE_PIN_ENABLED, this)),
             toggleKeyboardBio.subscribe(ClickHandler(ClickHandler.SHOW_BIO_ID_VIEW, this)),
             viewModel.form.pinEnabled.asObservable().subscribe(ClickHandler(ClickHandler.CHECK_BIO_ID_BUTTON, this)),
-            Observables.combineLatest(viewModel.form.observable, viewModel.pinEnabledSource.observable)
+            Observables.combineLatest(viewModel.form.isFormValid(), viewModel.helper.observeEmailValid())
                 .subscribe (Consumer { pair ->
-                    mBinding.createNewAccountButton.alpha = if (pair.first && pair.second) {
+                    mBinding.bottomButton.alpha = if (pair.first && pair.second) {
                         // The button is fully opaque only when both the form and pinEnabledSource
                         // report true. combineLatest emits nothing until both have emitted.
                         1.0f
@@ -135,41 +134,39 @@ class CreateAccountFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
                         0.5f
                     }
                 }),
-            mBinding.createNewAccountButton.clicks().flatMap {
+            mBinding.bottomButton.clicks().flatMap {
                 // The spinner is shown for each click before the request starts. The subscriber
                 // below hides it when the mapped result emits.
-                mBinding.loadingSpinner.root.visibility = View.VISIBLE
+                mBinding.footerSection.root.visibility = View.VISIBLE
                 val model = viewModel
-                model.logger.accept(EventUtils.stepEvent("begin"))
+                model.analyticsDataManager.addRequest(buildButtonTapEvent("begin"))
                 // take(1) uses a single snapshot of the current form and pin state per click, not
                 // later changes.
-                Observables.combineLatest(model.form.observable, model.pinEnabledSource.observable)
+                Observables.combineLatest(model.form.isFormValid(), model.helper.observeEmailValid())
                     .take(1)
                     .flatMap(UserSetupMapper(model))
                     .doOnNext(SetupErrorFlagger(model))
             }.subscribe {
-                mBinding.loadingSpinner.root.visibility = View.GONE
+                mBinding.footerSection.root.visibility = View.GONE
             },
-            mBinding.skipForNowButton.clicks().subscribe {
+            mBinding.manageButton.clicks().subscribe {
                 val model = viewModel
-                model.logger.accept(EventUtils.stepEvent("skip"))
-                val setupCoordinator = model.coordinator
+                model.analyticsDataManager.addRequest(buildButtonTapEvent("skip"))
+                val setupCoordinator = model.setupCoordinator
                 // The simple class name of SetupFragment identifies the back-stack entry to return
                 // to.
-                setupCoordinator.navigateBackTo(SetupFragment().javaClass.simpleName, null)
-                // Navigation stays disabled after skipping back.
-                setupCoordinator.host.setNavigationEnabled(false)
+                setupCoordinator.popBackStackTo(SetupFragment().javaClass.simpleName, null)
             },
             Observable.just(false)
                 .subscribe(ClickHandler(ClickHandler.SHOW_SKIP_BUTTON, this)),
-            mBinding.accountLayout.pinField.textChanges().subscribe(Consumer {
+            mBinding.headerSection.secondInput.textChanges().subscribe(Consumer {
                 // Hides the keyboard once the PIN reaches exactly 4 characters.
                 if (it.length == 4) hideKeyboard()
             })
         )
 
         // Hides the spinner by default
-        mBinding.loadingSpinner.root.visibility = View.GONE
+        mBinding.footerSection.root.visibility = View.GONE
     }
 
     companion object {

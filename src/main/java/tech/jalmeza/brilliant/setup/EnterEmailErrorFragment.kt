@@ -18,7 +18,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import javax.inject.Inject
 
-class EnterEmailErrorFragment : BaseFragment(), HasFragmentInjector {
+class EnterEmailErrorFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     /**
      * Scoped to the activity, so fragments of the same activity share one TryAgainCoordinator. The
@@ -52,8 +52,8 @@ class EnterEmailErrorFragment : BaseFragment(), HasFragmentInjector {
             listener = coordinator
             // The subscription goes into the view model's disposables, not the fragment's, so it
             // lives as long as the view model does.
-            disposables.addAll(
-                    mBinding.tryAgainButton.clicks().subscribe {
+            disposables.d(
+                    mBinding.actionButton.clicks().subscribe {
                         viewModel.tryAgain()
                     })
         }

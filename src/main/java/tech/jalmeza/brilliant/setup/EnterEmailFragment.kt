@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.main.core.common.util.ext.buildButtonTapEvent
+import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
 import app.databinding.ToolbarActionBinding
 import app.fragment.injection.HasFragmentInjector
 import app.main.core.login.EmailCheckConsumer
@@ -48,40 +48,40 @@ class EnterEmailFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     override fun onResume() {
         super.onResume()
-        showKeyboard(mBinding.emailLayout.emailField)
+        showKeyboard(mBinding.toolbar.inputField)
         // Hidden on every resume, so a spinner left visible by an earlier check does not carry
         // over.
-        mBinding.loadingSpinner.root.visibility = View.GONE
+        mBinding.header.root.visibility = View.GONE
     }
 
     override fun onScreenResumed() {
         viewModel.also { viewModel ->
             disposables.addAll(
-                    p2.a.a.a.w0.m.n1.c.C(mBinding.emailLayout, viewModel.helper),
+                    p2.a.a.a.w0.m.n1.c.C(mBinding.toolbar, viewModel.helper),
                     Observables.combineLatest(
-                            mBinding.beginButton.clicks(),
-                            viewModel.helper.emailChanges()
+                            mBinding.actionButton.clicks(),
+                            viewModel.helper.observeEmailValid()
                     ).subscribe { (_, emailFilled) ->
                         if (emailFilled) {
                             // combineLatest emits whenever either source emits, once both have
                             // emitted. A tap before emailChanges has emitted produces nothing.
-                            mBinding.loadingSpinner.root.visibility = View.VISIBLE
+                            mBinding.header.root.visibility = View.VISIBLE
                             // Log the tap, remember the entered email and start checking it
-                            val email = viewModel.helper.email()
-                            viewModel.analytics.track(buildButtonTapEvent("begin"))
-                            val emailCoordinator = viewModel.coordinator
+                            val email = viewModel.helper.trimmedEmail
+                            viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("begin"))
+                            val emailCoordinator = viewModel.enterEmailCoordinator
                             // The email is stored on the coordinator before the check starts, so
                             // it is already set when the result reaches EmailCheckConsumer.
                             emailCoordinator.email = email
                             // The check is tracked by the coordinator's disposables, so it is not
                             // cleared with this fragment's subscriptions.
-                            emailCoordinator.disposables.add(
-                                    emailCoordinator.emailService.checkEmail(email, emailCoordinator.state().mode())
+                            emailCoordinator.disposables.b(
+                                    emailCoordinator.setupRequestManager.checkPeripheral(email, emailCoordinator.appState.userInfo.firstName)
                                             .subscribe(EmailCheckConsumer(emailCoordinator)))
                         } else {
                             // An unfilled field raises the error state and starts no check. The
                             // spinner stays hidden.
-                            viewModel.helper.errorSubject.onNext(true)
+                            viewModel.helper.emailValid.value = true
                         }
                     }
             )

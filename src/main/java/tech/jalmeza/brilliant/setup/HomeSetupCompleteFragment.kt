@@ -17,7 +17,7 @@ import app.coordinator.ScreenHost
 import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
 
-class HomeSetupCompleteFragment : BaseFragment(), HasFragmentInjector {
+class HomeSetupCompleteFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     @Inject lateinit var coordinator: PairingPresenter
     @Inject lateinit var schedulerProvider: SchedulerProvider
     /**
@@ -47,7 +47,7 @@ class HomeSetupCompleteFragment : BaseFragment(), HasFragmentInjector {
         // times. The subscription joins the fragment's disposables.
         addToComposite(
                 throttleClicks(
-                        mBinding.nextButton.clicks(),
+                        mBinding.actionButton.clicks(),
                         schedulerProvider
                 ).subscribe {
                     viewModel.coordinator.onDelegateUpdate()

@@ -54,7 +54,7 @@ class JoinHomeSuccessFragment : BaseFragment<ScreenHost>(), HasFragmentInjector 
         // When the user has no homeName, a default name is used. The name fills the string's
         // format argument, and the result is parsed as HTML, so the resource may contain markup.
         activity!!.also { activity ->
-            val homeName = viewModel.userIdSubject.value().homeName ?: activity.getString(tech.jalmeza.brilliant.R.string.connection_default_home_name)
+            val homeName = viewModel.userIdSubject.value.value ?: activity.getString(tech.jalmeza.brilliant.R.string.connection_default_home_name)
             mBinding.messageText.text = fromHtmlSafe(activity.getString(tech.jalmeza.brilliant.R.string.setup_join_home_success_description, homeName))
         }
     }
