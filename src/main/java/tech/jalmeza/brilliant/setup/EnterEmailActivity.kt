@@ -28,9 +28,6 @@ class EnterEmailActivity : BaseActivity<ScreenHost>() {
         get() = coordinator
 
     override fun onFirstResume() {
-        // The first fragment is pushed before started is set, so started is never true while the
-        // stack is still empty.
         coordinator.pushFragment(EnterEmailFragment(), this)
-        coordinator.state().started = true
     }
 }
