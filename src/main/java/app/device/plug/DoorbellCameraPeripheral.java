@@ -44,7 +44,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
    * This builds a sort key rather than display text.
    */
   @Override public a4.a.m<String> observeSubtitle() {
-    a4.a.m nameSource = observeName();
+    a4.a.m nameSource = a4.a.m.of(observeName());
     a4.a.m<Optional<DeviceType2>> typeSource = observePeripheralType();
     p2.b0.c.l.f(nameSource, "source1");
     p2.b0.c.l.f(typeSource, "source2");

@@ -101,7 +101,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
     public a4.a.m<Boolean> observeAvailable() {
         // Emits false as soon as either latest input is false. Before both sources have emitted,
         // nothing is emitted.
-        return a4.a.m.k(observeConnected(), this.remoteBridgeAvailable, new BooleanAndCombiner<>())
+        return a4.a.m.k(observeConnected(), this.remoteBridgeAvailable, new BooleanAndCombiner<Boolean, Boolean, Boolean>())
             .z();
     }
 
