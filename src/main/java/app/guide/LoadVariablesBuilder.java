@@ -58,7 +58,7 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
         new kotlin.Pair<>(x3.a.a.a.a.R("field_load_name_", index), setupLoad.getLoadName()),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_load_type_", index), String.valueOf(setupLoad.type.getValue())),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_wattage_", index), String.valueOf(loadWattage.getValue())),
-        new kotlin.Pair<>(x3.a.a.a.a.R("field_switches_count_", index), String.valueOf(setupLoad.switchCount)),
+        new kotlin.Pair<>(x3.a.a.a.a.R("field_switches_count_", index), String.valueOf(setupLoad.getNumControllingDevices())),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_device_setup_load_id_", index), setupLoad.getIdentifier()),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_load_controlled_by_control", index),
             BoolFlags.Companion.toFlag(controlledByControl)),

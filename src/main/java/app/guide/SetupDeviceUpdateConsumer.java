@@ -17,7 +17,7 @@ public final class SetupDeviceUpdateConsumer<T> implements a4.a.y.e {
         if (!(Boolean) obj) {
             StringBuilder builder = new StringBuilder();
             builder.append("Failed to update setupDevice ");
-            builder.append(this.device.setupId);
+            builder.append(this.device.identifier);
             k4.a.a.d.b(builder.toString(), new Object[0]);
         }
     }

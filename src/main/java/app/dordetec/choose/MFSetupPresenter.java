@@ -439,7 +439,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
 
     @Override
     public void dismiss() {
-        this.analyticsManager.logEvent(PeripheralUtilKt.buildButtonTapEvent("log_out"));
+        this.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("log_out"));
         this.coordinator.logOut();
     }
 
@@ -490,7 +490,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
             occupied = home.occupied;
         }
         if (Objects.equals(occupied, Boolean.TRUE)) {
-            this.analyticsManager.logEvent(PeripheralUtilKt.buildButtonTapEvent("occupied_unit"));
+            this.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("occupied_unit"));
             Context activityContext = p2.a.a.a.w0.m.n1.c.i0(this);
             if (activityContext != null) {
                 PopupPresenter popupPresenter = new PopupPresenter(activityContext, activityContext.getString(R.string.setup_mf_occupied_overlay_title), null, activityContext.getString(R.string.setup_mf_occupied_overlay_message), null, null, null, null, activityContext.getString(R.string.common_dismiss), null, null, 1780);
@@ -505,7 +505,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
             // selectedUnit is set before the token request. Without authToken the unit is still
             // recorded, but no request is made.
             this.selectedUnit = home;
-            this.analyticsManager.logEvent(PeripheralUtilKt.buildButtonTapEvent("vacant_unit"));
+            this.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("vacant_unit"));
             MfHomesService.Results.Home home5 = this.selectedUnit;
             if (home5 != null) {
                 String token = this.authToken;

@@ -323,7 +323,7 @@ public abstract class BaseGuidePresenter {
             List<GuideOption> options = cardField.options;
             GuideOption option;
             if (options != null && (option = p2.w.j.v(options, optionIndex)) != null) {
-              coordinator.analyticsManager.track(PeripheralUtilKt.buildButtonTapEvent(cardField.identifier + ":" + option.displayName));
+              coordinator.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(cardField.identifier + ":" + option.displayName));
               BaseGuidePresenter presenter = BaseGuidePresenter.this;
               String identifier = cardField.identifier;
               l.d(identifier, "field.identifier");
@@ -633,7 +633,7 @@ public abstract class BaseGuidePresenter {
           GuidePage page = getGuideScreen().pages.get(pageNumber);
           String logName = page.underlineButtonLoggingName;
           if (logName != null) {
-            coordinator.analyticsManager.track(PeripheralUtilKt.buildButtonTapEvent(logName));
+            coordinator.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(logName));
           }
           BaseGuidePresenter presenter = BaseGuidePresenter.this;
           result = a4.a.m.of(presenter.coordinator.loadGuideUrl(presenter, page.underlineButtonUrl));

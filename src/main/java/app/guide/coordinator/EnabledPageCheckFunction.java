@@ -33,7 +33,7 @@ public final class EnabledPageCheckFunction<T, R> implements a4.a.y.k {
             List<GuidePage> pageList = this.action.this$0.getGuideScreen().pages;
             Integer num = this.pageNumber;
             p2.b0.c.l.d(num, "pageNumber");
-            if (pageList.get(num).buttonText == null) {
+            if (pageList.get(num).confirmTitle == null) {
                 enabled = false;
             }
         } else {

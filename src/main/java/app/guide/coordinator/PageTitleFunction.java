@@ -11,7 +11,7 @@ public final class PageTitleFunction<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         Integer num = (Integer) obj;
         p2.b0.c.l.e(num, "pageNumber");
-        String str = this.presenter.getGuideScreen().pages.get(num.intValue()).title;
+        String str = this.presenter.getGuideScreen().pages.get(num.intValue()).titleOverride;
         // A page without its own title falls back to the screen title, which is returned as it is.
         if (str == null) {
             str = this.presenter.getGuideScreen().title;

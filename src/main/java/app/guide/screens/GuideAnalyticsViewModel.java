@@ -87,7 +87,7 @@ public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements
                         break;
                     }
                     candidate = iterator.next();
-                } while (((GuideField) candidate).elementType != ElementType.SCREEN_CONFIGURATION);
+                } while (((GuideField) candidate).fieldType != ElementType.SCREEN_CONFIGURATION);
                 final GuideField configurationField = (GuideField) candidate;
                 Optional result;
                 if (configurationField != null) {

@@ -22,6 +22,6 @@ public final class IdentifierPageMatcher extends Lambda implements Function1 {
         String identifier = (String) obj;
         // The input goes through toIdentifier before comparison, so callers pass the unconverted
         // field name; the comparison is null-safe.
-        return Intrinsics.areEqual(GuideGenerator.Companion.toIdentifier(identifier), this.page.identifier);
+        return Intrinsics.areEqual(GuideGenerator.Companion.toPageIdentifier(identifier), this.page.identifier);
     }
 }

@@ -15,7 +15,7 @@ public final class InstallsRemainingPredicate extends Lambda implements Function
 
   @Override
   public Object invoke(Object o) {
-    return ((GuideField) o).elementType == ElementType.INSTALLS_REMAINING;
+    return ((GuideField) o).fieldType == ElementType.INSTALLS_REMAINING;
   }
 
   public InstallsRemainingPredicate() {

@@ -26,7 +26,7 @@ public final class LoadCandidatesMapper<T, R> implements Function {
             // Device types with ordinal 1 or 5 use an icon chosen by type alone. All others use
             // one chosen by type and load index.
             if (ordinal != 1 && ordinal != 5) {
-                n = PeripheralUtilKt.getDeviceIconResIdForLoad(next.deviceType, next.loadIndex);
+                n = PeripheralUtilKt.getDeviceIcon(next.deviceType, next.loadIndex);
             }
             else {
                 n = PeripheralUtilKt.getDeviceIconResId(next.deviceType);

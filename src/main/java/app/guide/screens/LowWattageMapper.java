@@ -22,7 +22,7 @@ public final class LowWattageMapper<T, R> implements Function {
     String identifier = presenter.guideScreen.identifier;
     // For example, number 3 reads "field_is_low_wattage_3".
     Integer number = stateUtils.parseIdentifierNumber(identifier);
-    return BoolFlags.Companion.parse((String) currentVariables.get("field_is_low_wattage_" + number), false);
+    return BoolFlags.Companion.parseFlagOrDefault((String) currentVariables.get("field_is_low_wattage_" + number), false);
   }
 
   public LowWattageMapper(GuideAnalyticsScreen presenter) {

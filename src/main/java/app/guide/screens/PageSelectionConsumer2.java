@@ -35,7 +35,7 @@ public final class PageSelectionConsumer2<T> implements Consumer {
             List extraTags = EmptyList.INSTANCE;
             // Only the field_switch_light_check page carries the LightOnOffCheck tag; other check
             // pages send no extra tags.
-            if (Intrinsics.areEqual(page.identifier, companion.toIdentifier("field_switch_light_check"))) {
+            if (Intrinsics.areEqual(page.identifier, companion.toPageIdentifier("field_switch_light_check"))) {
                 extraTags = CollectionHelpers.listOfItems("LightOnOffCheck");
             }
             BaseActivity activity = viewModel.activity;

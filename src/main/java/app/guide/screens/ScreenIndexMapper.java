@@ -31,7 +31,7 @@ public final class ScreenIndexMapper<T, R> implements Function {
             }
             // When the identifier has no number, -1 is passed as the load; a parsed 3 is passed as
             // 3.
-            n = PeripheralUtilKt.getDeviceIconResIdForLoad(productType, n);
+            n = PeripheralUtilKt.getDeviceIcon(productType, n);
         }
         return n;
     }

@@ -13,7 +13,7 @@ public final class ToggleConsumer<T> implements Consumer {
 
   @Override
   public void accept(Object o) {
-    presenter.coordinator.analyticsManager.logEvent(PeripheralUtilKt.buildButtonTapEvent("toggle"));
+    presenter.coordinator.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("toggle"));
   }
 
   public ToggleConsumer(GuideAnalyticsScreen presenter) {

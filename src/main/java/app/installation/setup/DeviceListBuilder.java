@@ -29,10 +29,10 @@ public final class DeviceListBuilder extends Lambda implements Function3 {
          List devices = SetupGuideRules.buildDeviceItems(this.presenter.this$0, load, loadDevices);
          // Example: switchCount 3 with 1 device gives 2, so one RemainingItem plus AddDeviceItems
          // "<id>-0" and "<id>-1". Zero or less adds neither.
-         int missingCount = load.switchCount - loadDevices.size();
+         int missingCount = load.getNumControllingDevices() - loadDevices.size();
          if (missingCount > 0) {
             BaseGuidePresenter guidePresenter = this.presenter.this$0;
-            int switchCount = load.switchCount;
+            int switchCount = load.getNumControllingDevices();
             StringFetcher stringFetcher = guidePresenter.stringFetcher;
             String remainingText = stringFetcher.getQuantityFormattedString(R.plurals.guide_active_device_setup_switches_left, switchCount, new Object[]{switchCount});
             int insertIndex = CollectionsKt.getLastIndex(devices);

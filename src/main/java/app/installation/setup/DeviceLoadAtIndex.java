@@ -13,6 +13,6 @@ public final class DeviceLoadAtIndex<T1, T2, R> implements BiFunction {
         SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) o1;
         // An empty entries list gives an empty optional. Otherwise num must be a valid index into
         // loads.
-        return setupBrilliantDevice.entries.isEmpty() ? new Optional<>(null) : new Optional<>(setupBrilliantDevice.controlledLoads.get(num.intValue()));
+        return setupBrilliantDevice.controlledLoads.isEmpty() ? new Optional<>(null) : new Optional<>(setupBrilliantDevice.controlledLoads.get(num.intValue()));
     }
 }

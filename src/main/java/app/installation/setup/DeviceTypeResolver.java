@@ -30,6 +30,6 @@ public final class DeviceTypeResolver<T, R>
       }
 
       return hasSwitch ? new Optional<>(ProductType.BRILLIANT_SWITCH)
-          : group.hasPlug() ? new Optional<>(ProductType.BRILLIANT_PLUG) : new Optional<>(null);
+          : group.isSingleBrilliantPlug() ? new Optional<>(ProductType.BRILLIANT_PLUG) : new Optional<>(null);
    }
 }

@@ -14,6 +14,6 @@ public final class LoadCountMapper<T, R> implements Function {
       Optional loadOptional = (Optional) o;
       SetupLoad load = (SetupLoad) loadOptional.value;
       // No load yet counts as one switch. Otherwise this is the load's switchCount, for example 3.
-      return load != null ? load.switchCount : 1;
+      return load != null ? load.getNumControllingDevices() : 1;
    }
 }
