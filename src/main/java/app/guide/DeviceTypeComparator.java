@@ -14,11 +14,11 @@ public final class DeviceTypeComparator<T> implements Comparator {
   // Puts guides for control device types first.
   @Override
   public final int compare(Object a, Object b) {
-    ProductType secondType = ((InstallationGuide) ((kotlin.Pair) b).getSecond()).device_type;
+    ProductType secondType = ((InstallationGuide) ((kotlin.Pair) b).getSecond()).deviceType;
     l.d(secondType, "it.second.device_type");
     // Both sides read the guide held as the second part of the pair.
     Boolean secondIsControl = PeripheralUtilKt.isControl(secondType);
-    ProductType firstType = ((InstallationGuide) ((kotlin.Pair) a).getSecond()).device_type;
+    ProductType firstType = ((InstallationGuide) ((kotlin.Pair) a).getSecond()).deviceType;
     l.d(firstType, "it.second.device_type");
     // Comparing the second flag against the first reverses the natural order, which puts control
     // guides ahead.

@@ -59,7 +59,7 @@ public final class GuideLargeHomeSupportFragmentArgs implements NavArgs {
 
   @Override
   public final String toString() {
-    return Helpers.appendAndBuild(Helpers.newBuilderFromString("GuideLargeHomeSupportFragmentArgs(screenIdentifier="), this.screenIdentifier, ")");
+    return Helpers.appendTwoToString(Helpers.newBuilderFromString("GuideLargeHomeSupportFragmentArgs(screenIdentifier="), this.screenIdentifier, ")");
   }
 
   public static final class GuideLargeHomeSupportFragmentArgsCompanion {

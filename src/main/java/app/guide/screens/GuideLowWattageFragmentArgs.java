@@ -58,7 +58,7 @@ public final class GuideLowWattageFragmentArgs implements NavArgs {
 
   @Override
   public final String toString() {
-    return Helpers.appendAndBuild(Helpers.newBuilderFromString("GuideLowWattageFragmentArgs(screenIdentifier="), this.screenIdentifier, ")");
+    return Helpers.appendTwoToString(Helpers.newBuilderFromString("GuideLowWattageFragmentArgs(screenIdentifier="), this.screenIdentifier, ")");
   }
 
   public static final class GuideLowWattageFragmentArgsCompanion {

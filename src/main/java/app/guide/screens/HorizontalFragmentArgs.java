@@ -73,7 +73,7 @@ public final class HorizontalFragmentArgs implements NavArgs {
 
   @Override
   public final String toString() {
-    return Helpers.appendBooleanAndBuild(Helpers.newBuilderFromString("HorizontalFragmentArgs(screenIdentifier=")
+    return Helpers.appendBoolToString(Helpers.newBuilderFromString("HorizontalFragmentArgs(screenIdentifier=")
         .append(this.screenIdentifier).append(", skipCompleted="), this.skipCompleted, ")");
   }
 

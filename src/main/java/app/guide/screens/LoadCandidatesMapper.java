@@ -29,10 +29,10 @@ public final class LoadCandidatesMapper<T, R> implements Function {
                 n = PeripheralUtilKt.getDeviceIcon(next.deviceType, next.loadIndex);
             }
             else {
-                n = PeripheralUtilKt.getDeviceIconResId(next.deviceType);
+                n = PeripheralUtilKt.getDeviceIcon(next.deviceType);
             }
             // Each item gets its own selection stream, built from this candidate.
-            final Observable map = this.owner.owner.tertiaryLink.asObservable.map(new SelectedLoadMatcher<>(next));
+            final Observable map = this.owner.owner.tertiaryLink.asObservable().map(new SelectedLoadMatcher<>(next));
             Intrinsics.checkNotNullExpressionValue(map, "selectedInstallIdLoadInd\u2026                        }");
             final InstallIdEmitter emitter = new InstallIdEmitter(this);
             listWithSize.add(new GuideCircuitLoadIdentificationPresenter.LoadListItem.LoadCandidateItem(next, n, map, emitter));

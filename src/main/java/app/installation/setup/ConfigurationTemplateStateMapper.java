@@ -17,8 +17,8 @@ public final class ConfigurationTemplateStateMapper<T, R> implements a4.a.y.k {
     public final Object apply(Object obj) {
         p2.b0.c.l.e((Boolean) obj, "hasConfigurationTemplates");
         if (!((Boolean) obj).booleanValue()) {
-            return GuideScreenKt.devicePickerScreen(this.host.presenter.guideGenerator);
+            return GuideScreenKt.getDevicePickerScreen(this.host.presenter.guideGenerator);
         }
-        return GuideScreenKt.deviceGroupOverviewScreen(this.host.presenter.guideGenerator);
+        return GuideScreenKt.getDeviceGroupOverviewScreen(this.host.presenter.guideGenerator);
     }
 }

@@ -26,7 +26,7 @@ public final class LoadNameMapper<T, R>
       SetupLoad load = (SetupLoad) loadOptional.value;
       InstallLoadType loadType;
       if (load != null) {
-        loadType = load.loadType;
+        loadType = load.getLoadType();
       } else {
         loadType = null;
       }

@@ -25,7 +25,7 @@ public final class LoadTitleMapper<T, R>
       SetupLoad load = (SetupLoad) loadOptional.value;
       InstallLoadType loadType;
       if (load != null) {
-        loadType = load.loadType;
+        loadType = load.getLoadType();
       } else {
         loadType = null;
       }

@@ -2,7 +2,7 @@ package app.guide.device.setup;
 
 import android.content.Context;
 
-import app.install.guide.GuideScreenKtShim;
+import guide.install.screens.GuideScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class HideOverlayAction extends Lambda<kotlin.Unit> implements Func
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        GuideScreenKtShim.showFlipOverlay(this.$this_showFlipOverlay, this.$viewSelectorRes, this.$viewTextRes, this.$viewIndex, this.$context);
+        GuideScreenKt.showFlipOverlay(this.$this_showFlipOverlay, this.$viewSelectorRes, this.$viewTextRes, this.$viewIndex, this.$context);
         return Unit.INSTANCE;
     }
 }
