@@ -487,7 +487,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 
 	@Override
 	public ProductType getDeviceType() {
-		return this.guide.device_type;
+		return this.guide.deviceType;
 	}
 
 	public final String getSku() {
@@ -728,7 +728,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					Observable check;
 					if (ready) {
 						final GuideFlowPresenter presenter = GuideFlowPresenter.this;
-						final ProductType deviceType = presenter.guide.device_type;
+						final ProductType deviceType = presenter.guide.deviceType;
 						if (deviceType != ProductType.BRILLIANT_SWITCH && deviceType != ProductType.BRILLIANT_PLUG) {
 							// Types other than switch and plug use the control configuration flag
 							// as their readiness value.
@@ -1113,7 +1113,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 
 	@Override
 	public ProductType getProductType() {
-		return this.guide.device_type;
+		return this.guide.deviceType;
 	}
 
 	public static final class CompanionHolder

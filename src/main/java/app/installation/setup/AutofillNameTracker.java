@@ -65,6 +65,6 @@ public final class AutofillNameTracker<T, R> implements a4.a.y.k {
             }
         }
         // Saving happens whether or not an event was logged.
-        return this.source.store.setupCoordinator.saveAndFinish();
+        return this.source.store.setupCoordinator.saveAndContinue();
     }
 }

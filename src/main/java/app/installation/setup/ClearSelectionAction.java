@@ -15,7 +15,7 @@ public final class ClearSelectionAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Opens the picker with null as the load. Unit is returned to satisfy Function0.
-        this.presenter.setupCoordinator.showPickerForLoad(null);
+        this.presenter.setupCoordinator.openDevicePickerForLoad(null);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DeviceToggleAction extends p2.b0.c.m implements p2.b0.b.a {
     public Object c() {
         this.this$0.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("gear"));
         if (DeviceSetupListViewModel.defaultLoadTypes.contains(this.$device.type)) {
-            this.this$0.setupCoordinator.confirmDeleteDevice(this.$device.deviceId);
+            this.this$0.setupCoordinator.showRemoveDeviceConfirmation(this.$device.deviceId);
         } else {
             this.this$0.setupCoordinator.showDeviceOptions(this.$device.deviceId);
         }

@@ -72,7 +72,7 @@ public final class InstallTypeRouter<T, R> implements Function {
             } else {
                 // Navigation happens before addLoad is called, so it takes place whatever addLoad
                 // later yields.
-                this.presenter.navigateToAddDeviceScreen();
+                this.presenter.navigateToAddDevice();
                 DeviceSetupState setupState = this.presenter.setupState;
                 a = setupState.addLoad(this.load);
             }
@@ -97,7 +97,7 @@ public final class InstallTypeRouter<T, R> implements Function {
                 a = Single.just(Boolean.FALSE);
             } else {
                 // As in the branch above, navigation comes before addLoad.
-                this.presenter.navigateToAddDeviceScreen();
+                this.presenter.navigateToAddDevice();
                 DeviceSetupState setupState2 = this.presenter.setupState;
                 a = setupState2.addLoad(this.load);
             }

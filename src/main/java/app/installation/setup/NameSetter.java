@@ -23,6 +23,6 @@ public final class NameSetter<T> implements Consumer {
         Objects.requireNonNull(deviceSetupState);
         deviceSetupState.label = str;
         deviceSetupState.setName(str);
-        this.owner.owner.navigateToAddDeviceScreen();
+        this.owner.owner.navigateToAddDevice();
     }
 }

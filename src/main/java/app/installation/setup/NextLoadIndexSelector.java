@@ -53,7 +53,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                 this.store.currentPageRelay.accept(Integer.valueOf(indexOf));
                 return this.store.setupCoordinator.observeLoadSaved().o();
             } else if (setupBrilliantDevice.controlledLoads.isEmpty()) {
-                result = this.store.setupCoordinator.saveAndFinish();
+                result = this.store.setupCoordinator.saveAndContinue();
             } else {
                 Iterable<String> iterable = setupBrilliantDevice.controlledLoads;
                 ArrayList arrayList = new ArrayList(x3.m.c.a.K(iterable, 10));
