@@ -2,7 +2,6 @@ package app.guide.screens;
 
 import app.home.peripheral2.OptionSource;
 import io.reactivex.functions.Function;
-import shared.collections.CollectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,7 @@ public final class IndexedNameMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Iterable<String> names = (List) obj;
-        ArrayList arrayList = new ArrayList(CollectionHelpers.iterableMapCapacity(names, 10));
+        ArrayList arrayList = new ArrayList(x3.m.c.a.K(names, 10));
         // Indices are zero-based and follow list order: ["A", "B"] gives options keyed 0 and 1.
         int index = 0;
         for (Object name : names) {
