@@ -56,7 +56,7 @@ public final class AutofillNameTracker<T, R> implements a4.a.y.k {
                     // non-blank label is CHANGED_AUTO_TO_USER.
                     credentialSource = p2.b0.c.l.a(currentLabel, str) ? CredentialSource.KEPT_AUTO_GENERATED : CredentialSource.CHANGED_AUTO_TO_USER;
                 }
-                String lowerRoot = PeripheralUtilKt.toLowerRoot(productType.name());
+                String lowerRoot = PeripheralUtilKt.toLower(productType.name());
                 p2.b0.c.l.e(credentialSource, "nameStatus");
                 p2.b0.c.l.e(lowerRoot, "installationDeviceType");
                 // Only the name status and the device type, taken from productType.name(), vary;

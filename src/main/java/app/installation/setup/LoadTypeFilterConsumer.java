@@ -25,7 +25,7 @@ public final class LoadTypeFilterConsumer<T> implements Consumer {
         // otherwise nothing is sent.
         List devices = (List) obj;
         // Clear the chosen wattage once the devices no longer support it
-        if (!PeripheralUtilKt.getSupportedWattages(this.loadType, devices).contains(this.expectedLoad)) {
+        if (!PeripheralUtilKt.supportedWattages(this.loadType, devices).contains(this.expectedLoad)) {
             this.owner.viewModel.loadOptionalRelay.accept(new Optional<>(null));
         }
     }
