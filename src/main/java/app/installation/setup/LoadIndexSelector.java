@@ -19,7 +19,7 @@ public final class LoadIndexSelector extends Lambda<Unit> implements Function1<I
 
     @Override
     public final Unit invoke(Integer index) {
-        // Both sources push the index to currentLoadIndex; any other source value throws
+        // Both sources push the index to currentPageRelay; any other source value throws
         // NullPointerException, and builder must be a LoadSectionsBuilder.
         int i = this.source;
         if (i != 0) {
@@ -27,11 +27,11 @@ public final class LoadIndexSelector extends Lambda<Unit> implements Function1<I
                 throw null;
             }
             int intValue = index.intValue();
-            ((LoadSectionsBuilder) this.builder).owner.currentLoadIndex.accept(intValue);
+            ((LoadSectionsBuilder) this.builder).owner.currentPageRelay.accept(intValue);
             return Unit.INSTANCE;
         }
         int intValue = index.intValue();
-        ((LoadSectionsBuilder) this.builder).owner.currentLoadIndex.accept(intValue);
+        ((LoadSectionsBuilder) this.builder).owner.currentPageRelay.accept(intValue);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class PossibleConfigsConsumer<T> implements a4.a.y.e {
             SwitchWiring current = this.device.installConfigs.get(index);
             // A slot with no possible configs, or one already chosen, is left as is.
             if (!configs.isEmpty() && current == null) {
-               this.presenter.store.setupState.setInstallConfig(SwitchWiring.NOT_SURE, index);
+               this.presenter.store.setupDeviceHelper.setInstallConfig(SwitchWiring.NOT_SURE, index);
             }
 
             if (index == last) {
