@@ -25,9 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.belritix.ForwardNotificationArgs;
 import app.belritix.ForwardSetVariablesRequestArgs;
 import app.belritix.RemoteServiceClient;
+import app.belritix.RemoteServiceProcessor;
+import app.bonjour.service.DeviceVariableStore;
 import app.bonjour.service.NewMessageFactory;
 import app.core.TlsConfig;
 import app.liveview.EndpointConfig;
@@ -38,10 +39,13 @@ import app.message.MessageType;
 import app.message.Request2;
 import app.peripheral.Device;
 import app.peripheral.SetVariableResponse;
+import app.peripheral.SubscriptionNotification;
 import app.stores.communication.message.MessageCodec;
+import app.stores.communication.message.RequestMessage;
 import app.stores.communication.message.ResponseMessage;
 import app.stores.communication.message.ThriftSerializer;
 import app.util.encoding.EncodingUtils;
+import io.reactivex.observers.TestObserver;
 import kotlin.Pair;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -50,7 +54,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-/** A phone on the app's TLS set-up and codec registers, pairs, receives the home and switches a light. */
+/** A phone on the app's TLS set-up, codec and inbound processor registers, pairs, receives the home and switches a light. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StandInServersTest {
@@ -95,9 +99,11 @@ public class StandInServersTest {
         });
         socket.send(MessageCodec.encode(new Message2(MessageType.HELLO, 0L, new MessageBodyUnion(MessageBodyUnion.MessageBodyUnionField.HELLO, new HostRecord(deviceId)))));
         assertEquals("cloud", frames.poll(10, TimeUnit.SECONDS).bodyUnion.getHello().name);
+        DeviceVariableStore phone = new DeviceVariableStore(null, 1);
+        TestObserver<SubscriptionNotification> received = phone.getNotifications().test();
         Map<String, Device> devices = new HashMap<>();
         for (int i = 0; i < 5; i++) {
-            Device device = notified(frames.poll(10, TimeUnit.SECONDS));
+            Device device = notified(phone, received, frames.poll(10, TimeUnit.SECONDS));
             devices.put(device.id, device);
         }
         assertEquals("1", devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("on").value);
@@ -113,17 +119,18 @@ public class StandInServersTest {
         socket.send(MessageCodec.encode(new Message2(MessageType.REQUEST, 1L, new MessageBodyUnion(MessageBodyUnion.MessageBodyUnionField.REQUEST, request))));
         Message2 pushed = frames.poll(10, TimeUnit.SECONDS);
         Message2 answer = frames.poll(10, TimeUnit.SECONDS);
-        assertEquals("0", notified(pushed).peripherals.get("gangbox_peripheral_0").variables.get("on").value);
+        assertEquals("0", notified(phone, received, pushed).peripherals.get("gangbox_peripheral_0").variables.get("on").value);
         assertEquals(1L, answer.sequenceNumber);
         SetVariableResponse response = new RemoteServiceClient(new ResponseMessage(answer.bodyUnion.getResponse().resultSerialized)).recv_forward_set_variables_request();
         assertEquals("0", response.modifiedVariables.get(0).variable.value);
         socket.close(1000, null);
     }
 
-    private static Device notified(Message2 frame) {
-        ForwardNotificationArgs args = (ForwardNotificationArgs) ThriftSerializer.SerializerCompanion.deserialize$default(ThriftSerializer.Companion,
-                frame.bodyUnion.getRequest().argsSerialized, false, ForwardNotificationArgs::new, 2);
-        return args.notification.updatedDevice;
+    /** The phone's own inbound path: the pushed request through its processor into its store. */
+    private static Device notified(DeviceVariableStore phone, TestObserver<SubscriptionNotification> received, Message2 frame) throws Exception {
+        Request2 request = frame.bodyUnion.getRequest();
+        new RemoteServiceProcessor<>(phone).process(new RequestMessage(request.command, request.argsSerialized), new ResponseMessage());
+        return received.values().get(received.values().size() - 1).updatedDevice;
     }
 
     private static Response call(OkHttpClient client, String url, String token, String... form) throws Exception {
