@@ -104,6 +104,10 @@ public abstract class ViewDataBinding {
         }
     }
 
+    public void e() {
+        executePendingBindings();
+    }
+
     public void d() {
         if (executing) {
             requestRebind();

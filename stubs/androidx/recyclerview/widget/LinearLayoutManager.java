@@ -36,6 +36,10 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         if (recyclerView != null) recyclerView.requestLayout();
     }
 
+    public void F1(int orientation) {
+        setOrientation(orientation);
+    }
+
     private boolean vertical() {
         return orientation == VERTICAL;
     }
