@@ -53,7 +53,10 @@ public final class CloudWebApi extends Dispatcher {
     private MockResponse answer(RecordedRequest request, HttpUrl url, byte[] bytes) throws Exception {
         List<String> path = url.pathSegments();
         String body = new String(bytes, "UTF-8");
-        HttpUrl form = HttpUrl.get("http://form/?" + body);
+        HttpUrl form = HttpUrl.parse("http://form/?" + body);
+        if (form == null) {
+            form = HttpUrl.get("http://form/");
+        }
         String deviceId = deviceId(request);
         String token = request.getHeader("X-Brilliant-Auth-Token");
         Homes.Session session = token == null ? null : homes.sessions.get(token);
