@@ -79,7 +79,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             disposable.addAll(
                     PeripheralUtilKt.unwrapOrDefault(temperatureStepper.thermostatPeripheral.observeLabel(), "").subscribe(new FieldInputConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     PeripheralUtilKt.bindStatusLabel$default(this, climateViewItem.thermostat, textView, p2.w.j.F(new View[]{this.binding.climateDeviceIcon, this.binding.climateLabel, this.binding.climateSublabel}), false, 8, null),
-                    new ObservableMap<>(Observable.combineLatest(PeripheralUtilKt.filterPresent$default(PeripheralData.getIntVariable$default(temperatureStepper.thermostatPeripheral, "ambient_temperature_f", false, 2, null), null, 1), temperatureStepper.thermostatPeripheral.observeTemperatureUnit(), a4.a.d0.a.a), TemperatureLabelMapper.INSTANCE).subscribe(new FieldInputConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    new ObservableMap<>(Observable.combineLatest(PeripheralUtilKt.unwrap$default(PeripheralData.getIntVariable$default(temperatureStepper.thermostatPeripheral, "ambient_temperature_f", false, 2, null), null, 1), temperatureStepper.thermostatPeripheral.observeTemperatureUnit(), a4.a.d0.a.a), TemperatureLabelMapper.INSTANCE).subscribe(new FieldInputConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.thermostat.observeIconResId().subscribe(new IconResourceConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.thermostat.observeSublabel().subscribe(new FieldInputConsumer<>(2, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.isEditing.subscribe(new EditingStateConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
@@ -100,7 +100,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
                     temperatureSetting.bindStepButtons(button, button2, constraintLayout, constraintLayout2, temperatureStepper.canDecreaseTemperature(), temperatureStepper.canIncreaseTemperature(), PeripheralUtilKt.invert(climateViewItem.isEditing), new TemperatureStepFunction(weakReference, temperatureSetting, temperatureStepper)),
                     p2.a.a.a.w0.m.n1.c.x(hvacPeripheral, context, this.binding.hvacModeView, new HvacModeSelectedFunction(weakReference, hvacPeripheral, context)),
                     p2.a.a.a.w0.m.n1.c.x(thermostatItem, context, this.binding.fanModeView, new FanModeSelectedFunction(weakReference, thermostatItem)),
-                    PeripheralUtilKt.filterPresent$default(hvacPeripheral.getState().dialog.input, null, 1).flatMap(new DialogResultFunction<>(weakReference, hvacPeripheral)).subscribe());
+                    PeripheralUtilKt.unwrap$default(hvacPeripheral.getState().dialog.input, null, 1).flatMap(new DialogResultFunction<>(weakReference, hvacPeripheral)).subscribe());
             ThermostatPeripheralData thermostatPeripheralData = climateViewItem.thermostat;
             View view = this.itemView;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

@@ -253,7 +253,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
                 Observable observe4 = PeripheralUtilKt.negate(climatePeripheral.observeStatus());
                 Observable observeClimateAlarms = climatePeripheral.observeClimateAlarms();
                 // Falls back to the default leak detector name when the device has no name.
-                Observable unwrapOptionalOr = PeripheralUtilKt.unwrapOptionalOr(climatePeripheral.observeName(), climatePeripheral.homeLayoutManager.getStringFetcher().getString(R.string.leak_detector_overlay_default_device_name));
+                Observable unwrapOptionalOr = PeripheralUtilKt.unwrap(climatePeripheral.observeName(), climatePeripheral.homeLayoutManager.getStringFetcher().getString(R.string.leak_detector_overlay_default_device_name));
                 compositeDisposable2.add(Observable.combineLatest(observe4, observeClimateAlarms, unwrapOptionalOr, a4.a.d0.b.a).take(1L).subscribe(new ClimateAlarmConsumer<>(devicePresenter, climatePeripheral, baseActivity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             }
         }

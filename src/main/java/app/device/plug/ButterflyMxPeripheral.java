@@ -47,13 +47,13 @@ public final class ButterflyMxPeripheral extends SecurityPeripheral {
 
   public final Observable<Boolean> accessGrantedFlag() {
     // A missing variable falls back to false.
-    return PeripheralUtilKt.unwrapOptionalOr(PeripheralData
+    return PeripheralUtilKt.unwrap(PeripheralData
         .getBooleanVariable$default(this, "grant_access", false, 2, null), Boolean.FALSE);
   }
 
   public final Observable<Boolean> accessAnyTime() {
     // Unlike the other flags here, a missing value falls back to true.
-    return PeripheralUtilKt.unwrapOptionalOr(PeripheralData
+    return PeripheralUtilKt.unwrap(PeripheralData
         .getBooleanVariable$default(this, "grant_access_any_time", false, 2, null), Boolean.TRUE);
   }
 

@@ -70,7 +70,7 @@ public final class LockPeripheral extends SecurityPeripheral {
    * counts as NORMAL.
    */
   public Observable<Boolean> isLockProblem() {
-    Observable<Boolean> lockProblem = Observable.combineLatest(observeOnline(), getLockStatus(), new BiFunction<Boolean, LockState, Boolean>() {
+    Observable<Boolean> lockProblem = Observable.combineLatest(observeConnected(), getLockStatus(), new BiFunction<Boolean, LockState, Boolean>() {
       @Override public Boolean apply(Boolean online, LockState lockStatus) {
         return online && lockStatus != LockState.NORMAL;
       }
@@ -98,8 +98,8 @@ public final class LockPeripheral extends SecurityPeripheral {
    * becomes NORMAL; non-numeric text throws NumberFormatException in LockIdParser.
    */
   public final Observable<LockState> getLockStatus() {
-    Observable<LockState> lockStatus = PeripheralUtilKt.mapOptional$default(
-        PeripheralUtilKt.mapOptional$default(PeripheralData.getVariableFlow$default(this, "lock_status", false, 2, null),
+    Observable<LockState> lockStatus = PeripheralUtilKt.mapOptionalOrNull$default(
+        PeripheralUtilKt.mapOptionalOrNull$default(PeripheralData.getVariableFlow$default(this, "lock_status", false, 2, null),
             null, LockIdParser.INSTANCE, 1), null, LockStatusFinder.INSTANCE, 1)
         .map(LockStatusDefaulter.INSTANCE);
     Intrinsics.checkNotNullExpressionValue(lockStatus, "getRaw(\"lock_status\")\n  \u2026ue ?: LockStatus.NORMAL }");
@@ -122,10 +122,10 @@ public final class LockPeripheral extends SecurityPeripheral {
       // Produces at most one label, and none while offline. A lock problem takes precedence over
       // low battery, and a missing battery status counts as NORMAL, so it adds no label.
       emptyRooms = Observable.combineLatest(
-          observeOnline(),
+          observeConnected(),
           isLockProblem(),
-          PeripheralUtilKt.mapOptional$default(
-              PeripheralUtilKt.mapOptional$default(PeripheralData.getVariableFlow$default(this, "battery_status", false, 2, null),
+          PeripheralUtilKt.mapOptionalOrNull$default(
+              PeripheralUtilKt.mapOptionalOrNull$default(PeripheralData.getVariableFlow$default(this, "battery_status", false, 2, null),
                   null, ParseIntMapper2.INSTANCE, 1), null, BatteryStatusFinder.INSTANCE, 1)
               .map(BatteryStatusDefaulter.INSTANCE), new Function3<Boolean, Boolean, Priority, List<String>>() {
                 @Override public List<String> apply(Boolean online, Boolean lockProblem, Priority batteryStatus) {

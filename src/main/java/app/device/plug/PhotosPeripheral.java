@@ -192,7 +192,7 @@ public final class PhotosPeripheral extends PeripheralItem {
         String prefix = (String) ((Optional) pair.getSecond()).value;
         Map map;
         // A scene for another device or peripheral, or a missing prefix, yields an empty map.
-        if (Intrinsics.areEqual(scene.deviceId, PhotosPeripheral.this.peripheralDescriptor.deviceId) && Intrinsics.areEqual(scene.peripheralName, PhotosPeripheral.this.peripheralDescriptor.peripheralName) && prefix != null) {
+        if (Intrinsics.areEqual(scene.deviceId, PhotosPeripheral.this.descriptor.deviceId) && Intrinsics.areEqual(scene.peripheralName, PhotosPeripheral.this.descriptor.peripheralName) && prefix != null) {
           map = new LinkedHashMap<>();
           Map<String, String> variables = scene.variables;
           Intrinsics.checkNotNullExpressionValue(variables, "scene.variables");
@@ -232,7 +232,7 @@ public final class PhotosPeripheral extends PeripheralItem {
   public final Observable<String> getDeviceNameLabel(PeripheralManager stateManager, Context context) {
     Intrinsics.checkNotNullParameter(stateManager, "stateManager");
     Intrinsics.checkNotNullParameter(context, "context");
-    Observable observable = PeripheralData.getVariableFlow$default(stateManager.toDescriptor(new PeripheralDescriptor("device_config_peripheral", this.peripheralDescriptor.deviceId)), "device_name", false, 2, null).map(new Function() {
+    Observable observable = PeripheralData.getVariableFlow$default(stateManager.toDescriptor(new PeripheralDescriptor("device_config_peripheral", this.descriptor.deviceId)), "device_name", false, 2, null).map(new Function() {
       @Override
       public Object apply(Object o) {
         Optional deviceName = (Optional) o;
@@ -254,7 +254,7 @@ public final class PhotosPeripheral extends PeripheralItem {
         Intrinsics.checkNotNullParameter(it, "it");
         // The shared virtual configuration device always shows the shared-library label, whatever
         // name it reports.
-        return Intrinsics.areEqual(PhotosPeripheral.this.peripheralDescriptor.deviceId, "configuration_virtual_device")
+        return Intrinsics.areEqual(PhotosPeripheral.this.descriptor.deviceId, "configuration_virtual_device")
             ? context.getString(R.string.photo_library_shared_library) : it;
       }
     });
@@ -266,7 +266,7 @@ public final class PhotosPeripheral extends PeripheralItem {
    * The virtual configuration device gets SHARED; every other device gets CONTROL.
    */
   public final AccessScope getLayoutType() {
-    return Intrinsics.areEqual(this.peripheralDescriptor.deviceId, "configuration_virtual_device") ? AccessScope.SHARED : AccessScope.CONTROL;
+    return Intrinsics.areEqual(this.descriptor.deviceId, "configuration_virtual_device") ? AccessScope.SHARED : AccessScope.CONTROL;
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class PieceImageMapper<T, R> implements Function {
     Intrinsics.checkNotNullParameter(optional2, "pieceIdentifierOptional");
     PhotosPeripheral.PieceIdentifier pieceIdentifier = (PhotosPeripheral.PieceIdentifier) optional2.value;
     if (pieceIdentifier != null) {
-      return PeripheralUtilKt.unwrapOptionalOr(this.liveViewApi.fetchUrl(pieceIdentifier.libraryId, pieceIdentifier.pieceId), "file:///android_asset/icons/photos/ic_photos_placeholder.png");
+      return PeripheralUtilKt.unwrap(this.liveViewApi.fetchUrl(pieceIdentifier.libraryId, pieceIdentifier.pieceId), "file:///android_asset/icons/photos/ic_photos_placeholder.png");
     }
     return new ObservableJust<>("file:///android_asset/icons/photos/ic_photos_placeholder.png");
   }

@@ -103,7 +103,7 @@ public final class PlugPeripheral extends PeripheralItem {
    */
   @Override
   public Observable<Boolean> observeEnabled() {
-    return PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this, "on", false, 2, null), Boolean.FALSE);
+    return PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this, "on", false, 2, null), Boolean.FALSE);
   }
 
   @Override
@@ -124,7 +124,7 @@ public final class PlugPeripheral extends PeripheralItem {
         if (!roomIds.isEmpty()) {
           return Observable.just(Boolean.FALSE);
         }
-        return PeripheralUtilKt.unwrapOptionalOrDefault$default(PlugPeripheral.this.observeDeviceType(), null, 1).switchMap(new WemoTypeMapper<>(this));
+        return PeripheralUtilKt.unwrap$default(PlugPeripheral.this.observePeripheralId(), null, 1).switchMap(new WemoTypeMapper<>(this));
       }
     });
     return m;
@@ -180,9 +180,9 @@ public final class PlugPeripheral extends PeripheralItem {
     int bufferSize = Flowable.bufferSize();
     // The order of the sources matches the parameters of SubtypeCombiner.
     Observable type = Observable.combineLatest(new ObservableSource[]{plugInfo, malfunctioning, lowWattage, wemoDimmer, wemoSwitch, isHueBridge, hueGroup, isLifx, lifxGroup}, combiner, bufferSize);
-    Observable isTplink = Observable.just(Intrinsics.areEqual(this.peripheralType.deviceId, "tplink"));
+    Observable isTplink = Observable.just(Intrinsics.areEqual(this.descriptor.deviceId, "tplink"));
     Observable modelSubtype = this.getRaw("model", false).map(DeviceModelMapper.INSTANCE);
-    Observable isLorvivik = Observable.just(Intrinsics.areEqual(this.peripheralType.deviceId, "lorvivik"));
+    Observable isLorvivik = Observable.just(Intrinsics.areEqual(this.descriptor.deviceId, "lorvivik"));
     // The TP-Link model and the Lorvivik flag only refine a STANDARD result.
     Observable subtype = Observable.combineLatest(type, isTplink, modelSubtype, isLorvivik, new SubtypeOverride<>());
     return subtype;
@@ -200,7 +200,7 @@ public final class PlugPeripheral extends PeripheralItem {
    * Needs a known device type that is not ALWAYS_ON and a "dimmable" flag set to true.
    */
   public final Observable<Boolean> isDimmable2() {
-    Observable<Optional<DeviceType2>> deviceType = this.observeDeviceType();
+    Observable<Optional<DeviceType2>> deviceType = this.observePeripheralId();
     Observable dimmable = PeripheralData.getRaw$default(this, "dimmable", false, 2, null);
     Observable isDimmable = Observable.combineLatest(deviceType, dimmable, a4.a.d0.a.a).map(DimmableChecker.INSTANCE);
     return isDimmable;
@@ -219,12 +219,12 @@ public final class PlugPeripheral extends PeripheralItem {
    * Emits once. A null deviceId never matches.
    */
   public final Observable<Boolean> isHueBridge() {
-    Observable isHueBridge = Observable.just(Intrinsics.areEqual(this.peripheralType.deviceId, "hue_bridge"));
+    Observable isHueBridge = Observable.just(Intrinsics.areEqual(this.descriptor.deviceId, "hue_bridge"));
     return isHueBridge;
   }
 
   public final Observable<Boolean> isLifx() {
-    Observable isLifx = Observable.just(Intrinsics.areEqual(this.peripheralType.deviceId, "lifx"));
+    Observable isLifx = Observable.just(Intrinsics.areEqual(this.descriptor.deviceId, "lifx"));
     return isLifx;
   }
 
@@ -234,11 +234,11 @@ public final class PlugPeripheral extends PeripheralItem {
   }
 
   public final Observable<Boolean> supportsColor() {
-    return PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this, "supports_color", false, 2, null), Boolean.FALSE);
+    return PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this, "supports_color", false, 2, null), Boolean.FALSE);
   }
 
   public final Observable<Boolean> supportsTemp() {
-    return PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this, "supports_temp", false, 2, null), Boolean.FALSE);
+    return PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this, "supports_temp", false, 2, null), Boolean.FALSE);
   }
 
   /**
@@ -274,7 +274,7 @@ public final class PlugPeripheral extends PeripheralItem {
    */
   @Override
   public Observable<List<String>> observeEmptyItems() {
-    String deviceId = this.peripheralType.deviceId;
+    String deviceId = this.descriptor.deviceId;
     Observable deviceName = this.getSubtype2().map(new DeviceNameMapper<>(this, deviceId));
     Observable<Boolean> isDimmable = this.isDimmable2();
     // Only the raw flag is used here, not the multiWay state, which also needs low wattage.

@@ -34,7 +34,7 @@ public final class PowerModePeripheral extends PeripheralItem {
   @Override
   public a4.a.m<String> observeSubtitle() {
     a4.a.m localObservable = a4.a.m.of(observeName());
-    a4.a.m<Optional<DeviceType2>> localObservable2 = peripheralType();
+    a4.a.m<Optional<DeviceType2>> localObservable2 = observePeripheralId();
     p2.b0.c.l.f(localObservable, "source1");
     p2.b0.c.l.f(localObservable2, "source2");
     a4.a.m<String> sortKey = a4.a.m.k(localObservable, localObservable2, a4.a.d0.a.a).M(new a4.a.y.k() {
@@ -76,7 +76,7 @@ public final class PowerModePeripheral extends PeripheralItem {
 
   @Override
   public a4.a.m<Integer> observeUnsupportedIcon() {
-    a4.a.m<Integer> unsupportedIcon = this.peripheralType().M(SupportedDeviceIconMapper.INSTANCE);
+    a4.a.m<Integer> unsupportedIcon = this.observePeripheralId().M(SupportedDeviceIconMapper.INSTANCE);
     p2.b0.c.l.d(unsupportedIcon, "peripheralType()\n       \u2026upported_device\n        }");
     return unsupportedIcon;
   }

@@ -54,7 +54,7 @@ public final class ShadePeripheral extends PeripheralItem {
    * A missing "continuous" variable reads as false, so the shade gets no level control.
    */
   public final Observable<Boolean> isContinuous() {
-    return PeripheralUtilKt.unwrapOptionalOr(
+    return PeripheralUtilKt.unwrap(
         PeripheralData.getBooleanVariable$default(this, "continuous", false, 2, null), Boolean.FALSE);
   }
 
@@ -66,7 +66,7 @@ public final class ShadePeripheral extends PeripheralItem {
    * A missing "can_tilt" variable reads as false, so the tilt actions stay hidden.
    */
   public final Observable<Boolean> canTilt() {
-    return PeripheralUtilKt.unwrapOptionalOr(
+    return PeripheralUtilKt.unwrap(
         PeripheralData.getBooleanVariable$default(this, "can_tilt", false, 2, null), Boolean.FALSE);
   }
 
@@ -81,7 +81,7 @@ public final class ShadePeripheral extends PeripheralItem {
 
   @Override
   public Observable<List<String>> observeEmptyItems() {
-    Observable items = Observable.just(deviceIdentity.deviceId).map(new Function<String, List>() {
+    Observable items = Observable.just(descriptor.deviceId).map(new Function<String, List>() {
       @Override
       public List apply(String deviceId) {
         // only lorvivik shades get an extra info line

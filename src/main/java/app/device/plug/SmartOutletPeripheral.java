@@ -62,7 +62,7 @@ public final class SmartOutletPeripheral extends PeripheralItem {
         if (!roomIds.isEmpty()) {
           return Observable.just(false);
         } else {
-          return PeripheralUtilKt.unwrapOptional$default(SmartOutletPeripheral.this.observePeripheralType(), null, 1)
+          return PeripheralUtilKt.unwrap$default(SmartOutletPeripheral.this.observePeripheralType(), null, 1)
               .map(new SupportedTypeFilter(SmartOutletPeripheral.this));
         }
       }

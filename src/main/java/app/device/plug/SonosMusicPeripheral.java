@@ -72,7 +72,7 @@ public final class SonosMusicPeripheral
     this.disposables = new a4.a.w.b();
     this.disposables.d(this.subtypeState.bindTo(getSubtype()), this.playbackStateSubject.bindTo(
           getPlaybackState()), this.playUri.bindTo(PeripheralData.getVariableFlow$default(this, "play_uri", false, 2, null)),
-        this.volumeFixed.bindTo(PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this, "volume_fixed", false, 2, null), Boolean.valueOf(bool))));
+        this.volumeFixed.bindTo(PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this, "volume_fixed", false, 2, null), Boolean.valueOf(bool))));
   }
 
   @Override
@@ -275,7 +275,7 @@ public final class SonosMusicPeripheral
    */
   public final m<MusicTrack> getCurrentTrackInfo() {
     if (this.trackInfoCache == null) {
-      this.trackInfoCache = PeripheralUtilKt.unwrapOptionalOrDefault$default(
+      this.trackInfoCache = PeripheralUtilKt.unwrap$default(
           PeripheralData.getObjectVariable$default(this, "current_track_info", NewTrackInfoFn.INSTANCE, false, 4, null), null, 1)
           .W()
           .S(1).u0();
@@ -323,7 +323,7 @@ public final class SonosMusicPeripheral
    */
   public final m<SpeakerList> getSpeakers() {
     if (this.speakersCache == null) {
-      this.speakersCache = PeripheralUtilKt.unwrapOptionalOrDefault$default(
+      this.speakersCache = PeripheralUtilKt.unwrap$default(
           PeripheralData.getObjectVariable$default(this, "speakers", NewSpeakersFn.INSTANCE, false, 4, null), null, 1)
           .W().S(1).u0();
     }
@@ -337,7 +337,7 @@ public final class SonosMusicPeripheral
   }
 
   public final m<Boolean> observeMuted() {
-    m<Boolean> unwrapOptionalOr = PeripheralUtilKt.unwrapOptionalOr(
+    m<Boolean> unwrapOptionalOr = PeripheralUtilKt.unwrap(
         PeripheralData.getBooleanVariable$default(this, "muted", false, 2, null),
         Boolean.valueOf(false));
 
@@ -349,7 +349,7 @@ public final class SonosMusicPeripheral
    * library peripheral "sonos_music_library_h1". A missing value gives the default list.
    */
   public final m<List<Playlist>> getMusicLibraryPlaylists(final String name) {
-    m<List<Playlist>> map = PeripheralUtilKt.unwrapOptionalOrDefault$default(
+    m<List<Playlist>> map = PeripheralUtilKt.unwrap$default(
         PeripheralData.getVariableFlow$default(this, "household_id", false, 2, null), null, 1).M(MusicLibraryIdMapper.INSTANCE)
       .M(new SonosLibraryIdMapper(this)).F(new MusicLibraryQuery(name))
       .M(PlaylistsExtractor.INSTANCE);

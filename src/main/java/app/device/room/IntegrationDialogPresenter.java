@@ -111,7 +111,7 @@ public final class IntegrationDialogPresenter {
         CompositeDisposable disposables = this.disposables;
         Observable roomsSource = homeLayoutManager.observeRooms();
         Observable canBeLightSource = homePeripheral.observeCanBeLight();
-        Observable deviceTypeSource = PeripheralUtilKt.filterPresent$default(homePeripheral.observeDeviceType(), null, 1);
+        Observable deviceTypeSource = PeripheralUtilKt.unwrap$default(homePeripheral.observeDeviceType(), null, 1);
         // combineLatest waits until every source has emitted once. take(1) then stops later room
         // or peripheral updates from opening a second dialog.
         disposables.add(Observable.combineLatest(roomsSource, canBeLightSource, deviceTypeSource, a4.a.d0.b.a).take(1L).subscribe(new Consumer() {

@@ -45,7 +45,7 @@ public final class ConfigurationTracker {
             && IntegrationRegistry.integrations.contains(homePeripheral.descriptor.deviceId)) {
             a4.a.w.b compositeDisposable = this.disposables;
             StateHolder<Optional<PeripheralInfo>> infoRelay = this.infoRelay;
-            a4.a.m observable = PeripheralUtilKt.filterPresent(this.configRelay.subject, null, 1)
+            a4.a.m observable = PeripheralUtilKt.unwrap$default(this.configRelay.subject, null, 1)
                     .f0(new a4.a.y.k() {
                         @Override
                         public Object apply(Object obj) {
@@ -54,7 +54,7 @@ public final class ConfigurationTracker {
                             // Each new configuration id connects a new PeripheralData and replaces
                             // data. The next stage reads data, so it must be assigned here first.
                             ConfigurationTracker.this.data = Helpers.connectPeripheral(config, "configuration_virtual_device",
-                                    ConfigurationTracker.this.homePeripheral.getHome().getId());
+                                    ConfigurationTracker.this.homePeripheral.getLayoutManager().getPeripheralManager());
                             PeripheralData peripheralData = ConfigurationTracker.this.data;
                             l.c(peripheralData);
 
@@ -87,7 +87,7 @@ public final class ConfigurationTracker {
                                 // name stands in.
                                 String info2 = (str2 == null ? ConfigurationTracker.this.homePeripheral.descriptor.peripheralName : str2);
                                 final String concatTwoStrings = Helpers.concatTwoStrings(str, info2);
-                                Helpers.subscribeWithName(concatTwoStrings, ConfigurationTracker.this.deviceIdRelay);
+                                ConfigurationTracker.this.deviceIdRelay.setValue(new Optional<>(concatTwoStrings));
                                 PeripheralData peripheralData = ConfigurationTracker.this.data;
                                 l.c(peripheralData);
                                 // The key combines the prefix with that name. Mask 4 keeps

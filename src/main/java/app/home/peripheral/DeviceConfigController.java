@@ -104,7 +104,7 @@ public final class DeviceConfigController extends EntryPeripheral {
    @Override
    public a4.a.m<Integer> observeUnsupportedIcon() {
       // A missing slider count becomes 0, so it gets the same icon as a count of 1.
-      a4.a.m icon = PeripheralUtilKt.unwrapOptionalOr(this.getSliderCountOption(), 0).M(SliderIconMapper.INSTANCE);
+      a4.a.m icon = PeripheralUtilKt.unwrap(this.getSliderCountOption(), 0).M(SliderIconMapper.INSTANCE);
       return icon;
    }
 
@@ -156,7 +156,7 @@ public final class DeviceConfigController extends EntryPeripheral {
       // The operator mode flag and decoder support are read once, when getStatus is called. Later
       // emissions do not re-check them.
       boolean operatorBlocked = this.homeLayoutManager.getOperatorMode().isEnabled();
-      a4.a.m remoteMonitoring = PeripheralUtilKt.unwrapOptionalOr(this.getRemoteMonitoringEnabled(), Boolean.FALSE);
+      a4.a.m remoteMonitoring = PeripheralUtilKt.unwrap(this.getRemoteMonitoringEnabled(), Boolean.FALSE);
       a4.a.m busy = PeripheralData.getObjectVariable$default(this.remoteMediaPeripheral, "remote_sessions", SessionsPresenceStateFactory.INSTANCE, false, 4, null).M(SessionsPresenceMapper.INSTANCE);
       // Decoder support depends only on the phone's codec list, not on the device.
       MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();

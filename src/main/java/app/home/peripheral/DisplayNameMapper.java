@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.Pair;
 
-import model.scene.PeripheralInfoModel;
+import app.scene.PeripheralInfo;
 
 /**
  * The "thirdparty_display_name" value is used when non-empty. Otherwise the peripheral info's
@@ -30,7 +30,7 @@ public final class DisplayNameMapper<T, R> implements Function {
         if (str != null) {
             str2 = str;
         } else {
-            PeripheralInfoModel peripheralInfo = (PeripheralInfoModel) optional2.value;
+            PeripheralInfo peripheralInfo = (PeripheralInfo) optional2.value;
             str2 = peripheralInfo != null ? peripheralInfo.defaultDisplayName : null;
         }
         return new Optional(str2);

@@ -101,7 +101,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
     public a4.a.m<Boolean> observeAvailable() {
         // Emits false as soon as either latest input is false. Before both sources have emitted,
         // nothing is emitted.
-        return a4.a.m.k(observeConnected(), this.remoteBridgeAvailable, new BooleanAndCombiner<>())
+        return a4.a.m.k(observeConnected(), this.remoteBridgeAvailable, new BooleanAndCombiner<Boolean, Boolean, Boolean>())
             .z();
     }
 
@@ -111,7 +111,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
     public a4.a.m<Boolean> observeConnected() {
         // An absent peripheral or status maps to false, as do OFFLINE and DISCONNECTED. Every
         // other status counts as connected.
-        return PeripheralUtilKt.mapOptional(this.rxPeripheral, null, PeripheralStatus.INSTANCE, 1)
+        return PeripheralUtilKt.mapOptionalOrNull$default(this.rxPeripheral, null, PeripheralStatus.INSTANCE, 1)
             .M(IsPeripheralConnected.INSTANCE);
     }
 
@@ -126,8 +126,8 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
 
         // The selector gives no variable when the peripheral has no variables or the name is not
         // one of its keys.
-        return PeripheralUtilKt.mapOptionalOrLog(
-                PeripheralUtilKt.mapOptional(this.rxPeripheral, null, new VariableSelector(variableName), 1),
+        return PeripheralUtilKt.mapOptionalOrNull(
+                PeripheralUtilKt.mapOptionalOrNull$default(this.rxPeripheral, null, new VariableSelector(variableName), 1),
                 new p2.b0.b.a<kotlin.Unit>() {
                     @Override
                     public kotlin.Unit c() {
@@ -163,8 +163,8 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
 
         // The record is empty when the variable exists but has no string value, even if its long
         // value is set.
-        return PeripheralUtilKt.mapOptional(
-            PeripheralUtilKt.mapOptionalOrLog(
+        return PeripheralUtilKt.mapOptionalOrNull$default(
+            PeripheralUtilKt.mapOptionalOrNull(
                 this.rxPeripheral,
                 new p2.b0.b.a<kotlin.Unit>() {
                     @Override
@@ -221,7 +221,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      * bit 4 of mask is set.
      */
     public static <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable(PeripheralData data, String variableName,
-        p2.b0.b.a<? extends T> objectFactory, boolean logFailuresAndMissing, int mask, Object marker) {
+        kotlin.jvm.functions.Function0<? extends T> objectFactory, boolean logFailuresAndMissing, int mask, Object marker) {
         // Example: mask 4 forces logging off whatever logFailuresAndMissing says. Mask 0 keeps it.
         return data.observeObject(variableName, objectFactory, (mask & 4) != 0 ? false : logFailuresAndMissing);
     }
@@ -232,15 +232,15 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
     }
 
     public static <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable$default(PeripheralData data, String variableName,
-        p2.b0.b.a<? extends T> objectFactory, boolean logFailuresAndMissing, int mask, Object marker) {
+        kotlin.jvm.functions.Function0<? extends T> objectFactory, boolean logFailuresAndMissing, int mask, Object marker) {
         return getObjectVariable(data, variableName, objectFactory, logFailuresAndMissing, mask, marker);
     }
 
-    public final <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable(String variableName, p2.b0.b.a<? extends T> objectFactory, boolean logFailuresAndMissing) {
+    public final <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory, boolean logFailuresAndMissing) {
         return observeObject(variableName, objectFactory, logFailuresAndMissing);
     }
 
-    public final <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable(String variableName, p2.b0.b.a<? extends T> objectFactory) {
+    public final <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory) {
         return observeObject(variableName, objectFactory, false);
     }
 
@@ -249,12 +249,12 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      * objectFactory. logIfMissing goes to the deserializer, and the string lookup itself never
      * logs.
      */
-    public final <T extends b<T, ?>> a4.a.m<Optional<T>> observeObject(final String variableName, final p2.b0.b.a<? extends T> objectFactory, final boolean logIfMissing) {
+    public final <T extends b<T, ?>> a4.a.m<Optional<T>> observeObject(final String variableName, final kotlin.jvm.functions.Function0<? extends T> objectFactory, final boolean logIfMissing) {
         l.e(variableName, "variableName");
         l.e(objectFactory, "objectFactory");
 
         // Mask 2 turns off missing-variable logging for the raw string read.
-        return PeripheralUtilKt.mapOptional(getVariableFlow(this, variableName, false, 2, null), null, new p2.b0.b.l() {
+        return PeripheralUtilKt.mapOptionalOrNull$default(getVariableFlow(this, variableName, false, 2, null), null, new p2.b0.b.l() {
             @Override
             public Object f(Object obj) {
                 String stringValue = (String) obj;
@@ -266,7 +266,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
                     }
                     PeripheralData peripheralData = PeripheralData.this;
                     boolean z = logIfMissing;
-                    p2.b0.b.a aVar = objectFactory;
+                    kotlin.jvm.functions.Function0 aVar = objectFactory;
                     Objects.requireNonNull(peripheralData);
                     return ThriftSerializer.Companion.deserialize(stringValue, z, aVar);
                 } catch (TException e) {
@@ -274,7 +274,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
                     // error tagged with device, peripheral and variable. It is then dropped by
                     // returning null.
                     StringBuilder builder = Helpers.newBuilderFromString("Error deserializing on Peripheral: ");
-                    Helpers.appendParts(builder, descriptor.peripheralName, ' ', "Device: ");
+                    Helpers.appendStringCharString(builder, descriptor.peripheralName, ' ', "Device: ");
                     String message = builder
                             .append(descriptor.deviceId)
                             .append(" Variable: ")
@@ -309,7 +309,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      * Empty while the peripheral is absent or has no dynamic variable prefix.
      */
     public final a4.a.m<Optional<String>> getDynamicVariablePrefix() {
-        a4.a.m<Optional<String>> z = PeripheralUtilKt.mapOptional(this.rxPeripheral, null, DynamicVariablePrefix.INSTANCE, 1).z();
+        a4.a.m<Optional<String>> z = PeripheralUtilKt.mapOptionalOrNull$default(this.rxPeripheral, null, DynamicVariablePrefix.INSTANCE, 1).z();
         l.d(z, "rxPeripheral\n        .ma…  .distinctUntilChanged()");
         return z;
     }
@@ -321,8 +321,8 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
     public final a4.a.m<Optional<Long>> observeVariable(final String variableName) {
         l.e(variableName, "variableName");
 
-        return PeripheralUtilKt.mapOptional(
-            PeripheralUtilKt.mapOptionalOrLog(
+        return PeripheralUtilKt.mapOptionalOrNull$default(
+            PeripheralUtilKt.mapOptionalOrNull(
                 this.rxPeripheral,
                 new p2.b0.b.a<kotlin.Unit>() {
                     @Override
@@ -354,7 +354,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         l.e(variableName, "variableName");
         // logIfMissing applies only to the string lookup. Turning the text into a Boolean is left
         // to BoolFlags.
-        return PeripheralUtilKt.mapOptional(observeStringVariable(variableName, logIfMissing),
+        return PeripheralUtilKt.mapOptionalOrNull$default(observeStringVariable(variableName, logIfMissing),
             null, BooleanValueMapper.INSTANCE, 1);
     }
 
@@ -382,7 +382,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         l.e(variableName, "variableName");
         // Integer.parseInt throws NumberFormatException for non-numeric text or for values outside
         // the int range, such as "2147483648".
-        return PeripheralUtilKt.mapOptional(data.observeStringVariable(variableName, log), null, IntParser.INSTANCE, 1);
+        return PeripheralUtilKt.mapOptionalOrNull$default(data.observeStringVariable(variableName, log), null, IntParser.INSTANCE, 1);
     }
 
     public static a4.a.m<Optional<Integer>> getIntVariable$default(PeripheralData data, String variableName,
@@ -403,7 +403,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         return getIntVariable(this, variableName, false, 0, null);
     }
 
-    public final <T extends b<T, ?>> a4.a.m<Optional<T>> get(String variableName, p2.b0.b.a<? extends T> objectFactory) {
+    public final <T extends b<T, ?>> a4.a.m<Optional<T>> get(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory) {
         return observeObject(variableName, objectFactory, false);
     }
 

@@ -226,7 +226,7 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
     public Observable<Boolean> observeDisplayState() {
         // True only when the display name and third-party name are both non-empty and the
         // peripheral is not grouped. A missing third-party name counts as "".
-        Observable displayState = Observable.combineLatest(PeripheralUtilKt.unwrapOptionalOrDefault(getVariableFlow$default(this, "display_name", false, 2, null), null, 1), PeripheralUtilKt.unwrapOptionalOr(observeThirdPartyName(), ""), observeGroupedPeripherals(), new ShowNameCombiner<>());
+        Observable displayState = Observable.combineLatest(PeripheralUtilKt.unwrap$default(getVariableFlow$default(this, "display_name", false, 2, null), null, 1), PeripheralUtilKt.unwrap(a4.a.m.of(observeThirdPartyName()), ""), observeGroupedPeripherals(), new ShowNameCombiner<>());
         return displayState;
     }
 
@@ -235,7 +235,7 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
      * when observeHasPeripheralInfo emits true.
      */
     public Observable<Boolean> observeIsControl() {
-        boolean controlDevice = PeripheralUtilKt.isControlDevice(this.descriptor);
+        boolean controlDevice = PeripheralUtilKt.isControlConfigDescriptor(this.descriptor);
         boolean isControl = false;
         if (!controlDevice) {
             PeripheralDescriptor descriptor = this.descriptor;
@@ -265,7 +265,7 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
                 DeviceType2 deviceType = (DeviceType2) input.value;
                 String text;
                 if (deviceType != null) {
-                    text = PeripheralUtilKt.peripheralTypeText(deviceType, PeripheralItem.this.getStringFetcher());
+                    text = PeripheralUtilKt.getDisplayText(deviceType, PeripheralItem.this.getStringFetcher());
                     if (text != null) {
                         return text;
                     }

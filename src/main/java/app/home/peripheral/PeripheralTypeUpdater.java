@@ -32,7 +32,7 @@ public final class PeripheralTypeUpdater<T, R> implements Function {
             Object[] args = new Object[0];
             k4.a.a.d.a(message, args);
             // Completes with true once the peripheral reports the requested type
-            result = PeripheralUtilKt.filterPresent(this.parent.device.observePeripheralType(), null, 1)
+            result = PeripheralUtilKt.unwrap$default(this.parent.device.observePeripheralType(), null, 1)
                     .D(new TypeMatchPredicate<>(this)).g0(1L).map(AlwaysTrueMapper.INSTANCE);
         }
         // Both branches return an Observable of Boolean, so callers handle either outcome the same

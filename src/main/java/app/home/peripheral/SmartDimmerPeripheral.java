@@ -54,7 +54,7 @@ public final class SmartDimmerPeripheral extends PeripheralItem implements HomeL
     @Override
     public Observable<Integer> observeSliderValue() {
         // Uses 50 when the brightness variable has no value.
-        return PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getIntVariable$default(this, "status_light_max_brightness", false, 2, (Object)null), 50);
+        return PeripheralUtilKt.unwrap(PeripheralData.getIntVariable$default(this, "status_light_max_brightness", false, 2, (Object)null), 50);
     }
 
     @Override

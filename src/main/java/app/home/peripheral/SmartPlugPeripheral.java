@@ -56,7 +56,7 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
     @Override
     public Observable<Integer> observeSliderValue() {
         // Uses 50 when the status light brightness variable has no value.
-        return PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getIntVariable$default(this, "status_light_max_brightness", false, 2, (Object)null), 50);
+        return PeripheralUtilKt.unwrap(PeripheralData.getIntVariable$default(this, "status_light_max_brightness", false, 2, (Object)null), 50);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         final a4.a.y.a onComplete = a4.a.z.b.a.c;
         final a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
         // A missing optional label shows as an empty string.
-        final a4.a.w.c optionalLabelDisposable = PeripheralUtilKt.unwrapOptionalOr(shadeControlViewItem.shadePeripheral.observeOptionalLabel(), "").c0(new TextUpdateConsumer<>(0, this), onError, onComplete, onSubscribe);
+        final a4.a.w.c optionalLabelDisposable = PeripheralUtilKt.unwrap(shadeControlViewItem.shadePeripheral.observeOptionalLabel(), "").c0(new TextUpdateConsumer<>(0, this), onError, onComplete, onSubscribe);
         final ShadePeripheral shadePeripheral = shadeControlViewItem.shadePeripheral;
         final TextView statusLabel = this.binding.statusLabel;
         final TextView shadeLabel = this.binding.shadeLabel;

@@ -71,7 +71,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
                 .homePeripheral
                 .observeUnsupportedIcon()
                 .c0(new GenericDisplayImageConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-            PeripheralUtilKt.unwrapOptionalOr(viewItem.homePeripheral.observeName(), "")
+            PeripheralUtilKt.unwrap(viewItem.homePeripheral.observeName(), "")
                 .c0(new StringSetterConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
             viewItem
                 .homePeripheral

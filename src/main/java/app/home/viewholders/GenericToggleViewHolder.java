@@ -59,7 +59,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
     a4.a.w.b brlDisposables = new a4.a.w.b();
     GenericToggleViewItem viewItem = (GenericToggleViewItem) item;
     brlDisposables.d(
-        PeripheralUtilKt.unwrapOptionalOr(viewItem.togglePeripheral.observeName(), "")
+        PeripheralUtilKt.unwrap(viewItem.togglePeripheral.observeName(), "")
             .c0(new FieldTextConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
         PeripheralUtilKt.bindStatusLabelDefault(
             this, viewItem.togglePeripheral, binding.statusLabel,

@@ -73,7 +73,7 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          BuildingEntryViewItem entryItem = (BuildingEntryViewItem)item;
          // The label stream falls back to an empty string, so the label view is always given a
          // String.
-         a4.a.m labels = PeripheralUtilKt.unwrapOptionalOr(entryItem.peripheral.observeLabel(), "");
+         a4.a.m labels = PeripheralUtilKt.unwrap(entryItem.peripheral.observeLabel(), "");
          StringForwardConsumer labelConsumer = new StringForwardConsumer<>(0, this);
          e<Throwable> onError = a4.a.z.b.a.e;
          a4.a.y.a onComplete = a4.a.z.b.a.c;

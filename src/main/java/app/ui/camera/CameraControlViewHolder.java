@@ -70,7 +70,7 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          CameraViewItem cameraItem = (CameraViewItem)item;
          // The label stream falls back to an empty string, so the label setter always receives a
          // String.
-         a4.a.m labels = PeripheralUtilKt.unwrapOptionalOr(cameraItem.peripheral.observeLabel(), "");
+         a4.a.m labels = PeripheralUtilKt.unwrap(cameraItem.peripheral.observeLabel(), "");
          CameraLabelSetter labelSetter = new CameraLabelSetter<>(0, this);
          e<Throwable> onError = a4.a.z.b.a.e;
          a4.a.y.a onComplete = a4.a.z.b.a.c;

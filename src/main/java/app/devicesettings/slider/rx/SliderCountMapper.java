@@ -27,7 +27,7 @@ public final class SliderCountMapper<T, R> implements a4.a.y.k<Optional<? extend
       DeviceConfigController deviceConfigController = (DeviceConfigController) peripheralItem;
       int i = this.sliderIndex;
       a4.a.m observableMap = 
-          PeripheralUtilKt.unwrapOptionalOr(deviceConfigController.getSliderCountOption(), 0);
+          PeripheralUtilKt.unwrap(deviceConfigController.getSliderCountOption(), 0);
       observable = observableMap.M(new GangCountMapper<>(i));
       l.d(observable, "sliderCount()\n        .u\u2026on(sliderIndex)\n        }");
     }

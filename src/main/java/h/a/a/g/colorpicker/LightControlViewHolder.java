@@ -86,7 +86,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         a4.a.m supportsColorFeature = a4.a.m.k(lightControlViewItem.lightPeripheral.supportsTemp(), lightControlViewItem.lightPeripheral.supportsColor(), new ColorSupportCombiner<>());
         a4.a.w.b compositeDisposable = new a4.a.w.b();
         // Only rooms that are present reach the room label.
-        a4.a.m roomSource = PeripheralUtilKt.filterPresent$default(lightControlViewItem.lightPeripheral.room.updates, null, 1);
+        a4.a.m roomSource = PeripheralUtilKt.unwrap$default(lightControlViewItem.lightPeripheral.room.updates, null, 1);
         a4.a.m roomIds = lightControlViewItem.lightPeripheral.roomIds();
         MultiItemFilter multiItemFilter = MultiItemFilter.INSTANCE;
         // Room ids go through MultiItemFilter before the label uses them. The same filtered source
