@@ -1,7 +1,7 @@
 package app.devices;
 
 import app.home.setup.BaseControlViewItem;
-import app.home.main.setup.DividerViewItem;
+import app.home.setup.DividerViewItem;
 import app.home.setup.SpeakerControlViewItem;
 
 import java.util.ArrayList;

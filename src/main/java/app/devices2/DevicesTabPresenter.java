@@ -16,7 +16,7 @@ import app.overlay.OverlayManager;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.HomeInfo;
 import h.a.a.a.a.session.UserInfo;
-import app.overlay2.DemoTab;
+import app.overlay2.DemoTabOverlay.DemoTab;
 
 import p2.b0.c.g;
 import p2.b0.c.l;

@@ -13,7 +13,7 @@ import app.liveview.PeerSessionController;
 import app.liveview.ReportDataSource;
 import app.liveview.UnitsData;
 import app.overlay.OverlayManager;
-import app.overlay2.DemoTab;
+import app.overlay2.DemoTabOverlay.DemoTab;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.HomeInfo;
 import h.a.a.a.a.session.UserInfo;

@@ -35,7 +35,7 @@ public final class ControlViewItem extends DeviceSettingsItem {
   }
 
   @Override
-  public String getId() {
+  public String getAnalytics() {
     return this.id;
   }
 }

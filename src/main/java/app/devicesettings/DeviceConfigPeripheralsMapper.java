@@ -45,23 +45,23 @@ public final class DeviceConfigPeripheralsMapper<T, R> implements Function<T, R>
             if (num != null) {
                 // A null, zero or negative count adds no observable.
                 for (int i = 0; i < num.intValue(); i++) {
-                    configs.add(this.configStore.observeConfig(this.device.descriptor.protocol, "gangbox_peripheral_" + i));
+                    configs.add(this.configStore.observeConfig(this.device.descriptor.deviceId, "gangbox_peripheral_" + i));
                 }
             }
         } else if (StringsKt.startsWith(this.peripheralId, "gangbox_peripheral", false)) {
             // Any gangbox peripheral watches only the single device config peripheral.
-            configs.add(this.configStore.observeConfig(this.device.descriptor.protocol, "device_config_peripheral"));
+            configs.add(this.configStore.observeConfig(this.device.descriptor.deviceId, "device_config_peripheral"));
         } else {
             PeripheralData peripheralData = this.device;
             if (peripheralData instanceof SmartPlugPeripheral) {
                 // Smart plugs observe the child at index 0 of the plug id. A null id adds nothing.
                 String plugId = (String) second.value;
                 if (plugId != null) {
-                    configs.add(this.configStore.observeConfig(peripheralData.descriptor.protocol, SmartPlugPeripheral.Companion.childPeripheralId(plugId, 0)));
+                    configs.add(this.configStore.observeConfig(peripheralData.descriptor.deviceId, SmartPlugPeripheral.Companion.childPeripheralId(plugId, 0)));
                 }
             } else if (Intrinsics.areEqual((String) second.value, this.peripheralId)) {
                 AppDataSource appDataSource = this.configStore;
-                String protocol = this.device.descriptor.protocol;
+                String protocol = this.device.descriptor.deviceId;
                 SmartDimmerPeripheral.Companion companion = SmartDimmerPeripheral.Companion;
                 String peripheralInfoId = this.peripheralId;
                 Objects.requireNonNull(companion);
@@ -72,7 +72,7 @@ public final class DeviceConfigPeripheralsMapper<T, R> implements Function<T, R>
                 // Fallback: the second value is used as the config id itself.
                 String configId = (String) second.value;
                 if (configId != null) {
-                    configs.add(this.configStore.observeConfig(this.device.descriptor.protocol, configId));
+                    configs.add(this.configStore.observeConfig(this.device.descriptor.deviceId, configId));
                 }
             }
         }

@@ -45,7 +45,7 @@ public final class DeviceResetAction extends Lambda<kotlin.Unit> implements Func
       Objects.requireNonNull(store);
       // The remove action uses the store's current device ID, while the reset path below uses the
       // peripheral ID.
-      RemoveVirtualDeviceAction removeVirtualDeviceAction = new RemoveVirtualDeviceAction(store, store.deviceIdRelay.b().value);
+      RemoveVirtualDeviceAction removeVirtualDeviceAction = new RemoveVirtualDeviceAction(store, store.deviceIdRelay.getValue().value);
       Objects.requireNonNull(coordinator);
       l.e(removeVirtualDeviceAction, "actionData");
       // The pending action and current peripheral are set before the activity is started;
@@ -61,7 +61,7 @@ public final class DeviceResetAction extends Lambda<kotlin.Unit> implements Func
       DeviceSettingsCoordinator coordinator2 = this.$presenter.coordinator;
       ConfigurationTracker store2 = this.$deviceSource.getStore();
       Objects.requireNonNull(store2);
-      ResetVirtualDeviceAction resetVirtualDeviceAction = new ResetVirtualDeviceAction(store2, store2.peripheralIdRelay.b().value);
+      ResetVirtualDeviceAction resetVirtualDeviceAction = new ResetVirtualDeviceAction(store2, store2.peripheralIdRelay.getValue().value);
       Objects.requireNonNull(coordinator2);
       l.e(resetVirtualDeviceAction, "resetThirdpartyDeviceActionData");
       Activity activity = p2.a.a.a.w0.m.n1.c.h0(coordinator2);

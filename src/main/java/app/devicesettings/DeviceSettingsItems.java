@@ -60,6 +60,13 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
     }
 
     public static abstract class Item extends BaseViewItem {
+        public abstract String getIdentifier();
+
+        @Override
+        public String getAnalytics() {
+            return getIdentifier();
+        }
+
 
         public static final class AdvancedActionItem extends Item {
             public final String actionConfirmText;

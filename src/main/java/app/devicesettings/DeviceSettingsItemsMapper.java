@@ -221,7 +221,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
             Objects.requireNonNull(deviceSettingsItems);
             // ble_mesh devices get the remove-provisioned texts. All other protocols get the
             // third-party reset texts.
-            boolean isBleMesh = Intrinsics.areEqual(peripheralItem.descriptor.protocol, "ble_mesh");
+            boolean isBleMesh = Intrinsics.areEqual(peripheralItem.descriptor.deviceId, "ble_mesh");
             int descriptionRes = tech.jalmeza.brilliant.R.string.device_settings_reset_thirdparty_device;
             int buttonRes = tech.jalmeza.brilliant.R.string.device_settings_reset_thirdparty_device_button;
             if (isBleMesh) {
@@ -232,7 +232,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
         }
         // ble_mesh devices never get this entry, even when deletable. They use the reset entry
         // above instead.
-        if (isDeletable && !Intrinsics.areEqual(this.device.descriptor.protocol, "ble_mesh")) {
+        if (isDeletable && !Intrinsics.areEqual(this.device.descriptor.deviceId, "ble_mesh")) {
             DeviceSettingsItems deviceSettingsItems = this.presenter;
             PeripheralItem peripheralItem = this.device;
             Objects.requireNonNull(deviceSettingsItems);

@@ -61,7 +61,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
         DeviceSettingsViewModel viewModel = DeviceSettingsViewModel.this;
         // All four layouts go through resolveLayouts, which rewrites the descriptor according to
         // getPeripheralType(), not according to which peripheral list is passed in.
-        return resolveLayouts(viewModel, viewModel.homeLayoutManager.controlsPeripherals(), viewModel.deviceSettingsCoordinator.currentPeripheral.b());
+        return resolveLayouts(viewModel, viewModel.homeLayoutManager.controlsPeripherals(), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
       }
     }
     this.controlsLayout$delegate = x3.m.c.a.o2(new ControlsLayout());
@@ -73,7 +73,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       @Override
       public Object invoke() {
         DeviceSettingsViewModel viewModel = DeviceSettingsViewModel.this;
-        return resolveLayouts(viewModel, viewModel.homeLayoutManager.mobilePeripherals(), viewModel.deviceSettingsCoordinator.currentPeripheral.b());
+        return resolveLayouts(viewModel, viewModel.homeLayoutManager.mobilePeripherals(), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
       }
     }
     this.mobileLayout$delegate = x3.m.c.a.o2(new MobileLayout());
@@ -85,7 +85,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       @Override
       public Object invoke() {
         DeviceSettingsViewModel viewModel = DeviceSettingsViewModel.this;
-        return resolveLayouts(viewModel, viewModel.homeLayoutManager.dimmerPeripherals(), viewModel.deviceSettingsCoordinator.currentPeripheral.b());
+        return resolveLayouts(viewModel, viewModel.homeLayoutManager.dimmerPeripherals(), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
       }
     }
     this.dimmerLayout$delegate = x3.m.c.a.o2(new DimmerLayout());
@@ -97,7 +97,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       @Override
       public Object invoke() {
         DeviceSettingsViewModel viewModel = DeviceSettingsViewModel.this;
-        return resolveLayouts(viewModel, viewModel.homeLayoutManager.plugPeripherals(), viewModel.deviceSettingsCoordinator.currentPeripheral.b());
+        return resolveLayouts(viewModel, viewModel.homeLayoutManager.plugPeripherals(), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
       }
     }
     this.plugLayout$delegate = x3.m.c.a.o2(new PlugLayout());
@@ -110,7 +110,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       public Object invoke() {
         // Check order matters: mobile first, then dimmer or switch, then plug or plug-load.
         // Anything else, or no descriptor, resolves to CONTROL.
-        PeripheralDescriptor descriptor = (PeripheralDescriptor) DeviceSettingsViewModel.this.deviceSettingsCoordinator.currentPeripheral.b().value;
+        PeripheralDescriptor descriptor = (PeripheralDescriptor) DeviceSettingsViewModel.this.deviceSettingsCoordinator.currentPeripheral.getValue().value;
         PeripheralType type;
         if (descriptor != null) {
           l.e(descriptor, "$this$isMobileDescriptor");
@@ -180,7 +180,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
   }
 
   public final BrilliantType getDeviceType() {
-    PeripheralDescriptor peripheralDescriptor = (PeripheralDescriptor) this.deviceSettingsCoordinator.currentPeripheral.b().value;
+    PeripheralDescriptor peripheralDescriptor = (PeripheralDescriptor) this.deviceSettingsCoordinator.currentPeripheral.getValue().value;
     if (peripheralDescriptor != null) {
       BrilliantType physicalDeviceModel = PeripheralUtilKt.physicalDeviceModel(peripheralDescriptor);
       if (physicalDeviceModel != null) {

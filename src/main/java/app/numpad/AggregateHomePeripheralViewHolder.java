@@ -13,8 +13,8 @@ import app.home.setup.GroupHeaderViewItem;
 import app.databinding.LabelledToggleBinding;
 import app.peripheral.action.LightToggleActionData;
 import app.peripheral.action.ShadeAction;
-import app.device.action.group.GroupToggleAction;
-import app.device.aggregate.AggregatePeripheralData;
+import app.home.peripheral2.PeripheralControls;
+import app.syrania.PeripheralScene;
 import app.devices.DeviceListViewModel;
 import app.devices.IlluminationIconMapper;
 
@@ -47,10 +47,10 @@ public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
             Context context = x3.a.a.a.a.m0(binding.g_3, "aggregateHomePeripheralBinding.root",
                     "aggregateHomePeripheralBinding.root.context");
             disposable = new a4.a.w.b();
-            AggregatePeripheralData viewItem = deviceListViewModel.peripheralData;
+            PeripheralScene viewItem = deviceListViewModel.peripheralData;
             // The header gets a bulk toggle only when its data is a light or shade action and it
             // is not the unassigned room. Otherwise the toggle is hidden.
-            GroupToggleAction scene = (LightToggleActionData) (!(viewItem instanceof LightToggleActionData) ? null : viewItem);
+            PeripheralControls scene = (LightToggleActionData) (!(viewItem instanceof LightToggleActionData) ? null : viewItem);
             if (scene == null) {
                 scene = (ShadeAction) (!(viewItem instanceof ShadeAction) ? null : viewItem);
                 if (scene == null) {

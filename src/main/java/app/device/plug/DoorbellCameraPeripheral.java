@@ -79,7 +79,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
     return M;
   }
 
-  @Override public a4.a.m<PeripheralStatus> observeCameraStatus() {
+  @Override public a4.a.m<PeripheralStatus> observeState() {
     a4.a.m<PeripheralStatus> L = a4.a.m.L(PeripheralStatus.DISABLED_DEVICE_UNSUPPORTED);
     p2.b0.c.l.d(L, "Observable.just(CameraPe\u2026ABLED_DEVICE_UNSUPPORTED)");
     return L;

@@ -22,7 +22,7 @@ public abstract class EntryPeripheral extends PeripheralItem {
     super(peripheralData, homeLayoutManager, isSubItem);
   }
 
-  public abstract Observable<PeripheralStatus> getStatus3();
+  public abstract a4.a.m<PeripheralStatus> observeState();
 
   static {
     DeviceType2[] elements = new DeviceType2[]{

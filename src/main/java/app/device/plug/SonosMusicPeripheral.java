@@ -16,7 +16,7 @@ import app.music.model.SpeakerList;
 import app.peripheral.DeviceType2;
 import app.peripheral.action.MusicPlayPauseToggleActionData;
 import app.scenes.actions.SceneActionUpdater;
-import app.util.CollectionUtils;
+import merged.stdlib.CollectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import tech.jalmeza.brilliant.R;
@@ -33,7 +33,7 @@ public final class SonosMusicPeripheral
 
   static {
     Companion = new CompanionHolder(null);
-    supportedTypes = CollectionUtils.listOf(DeviceType2.MUSIC);
+    supportedTypes = CollectionHelpers.listOf(DeviceType2.MUSIC);
   }
 
   /**
@@ -152,7 +152,7 @@ public final class SonosMusicPeripheral
                 if (!deviceId.equals("sonos")) {
                   break;
                 }
-                return CollectionUtils.listOf(SonosMusicPeripheral.this
+                return CollectionHelpers.listOf(SonosMusicPeripheral.this
                       .getStringFetcher().getString(
                         R.string.device_info_sonos));
             }
@@ -219,7 +219,7 @@ public final class SonosMusicPeripheral
       a4.a.z.e.d.d0 observable = new a4.a.z.e.d.d0(p2.w.q.a_4);
       return observable;
     }
-    List list = CollectionUtils.listOf(new MusicPlayPauseToggleActionData(this));
+    List list = CollectionHelpers.listOf(new MusicPlayPauseToggleActionData(this));
 
     a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0(list);
     return just;
@@ -305,7 +305,7 @@ public final class SonosMusicPeripheral
             if (speakerIds.isEmpty()) {
               result = new a4.a.z.e.d.d0(p2.w.q.a_4);
             } else {
-              ArrayList peripherals = new ArrayList(CollectionUtils.collectionSizeOrDefault(speakerIds, 10));
+              ArrayList peripherals = new ArrayList(CollectionHelpers.collectionSizeOrDefault(speakerIds, 10));
               for (String speakerId : (List<String>)speakerIds) {
                 peripherals.add(SonosMusicPeripheral.this.homeLayoutManager.observePeripheral("sonos", speakerId));
               }
@@ -386,7 +386,7 @@ public final class SonosMusicPeripheral
           @Override
           public Object apply(Object it) {
             List peripherals = (List)it;
-            return p2.w.j.R(CollectionUtils.listOf(SonosMusicPeripheral.this), peripherals);
+            return p2.w.j.R(CollectionHelpers.listOf(SonosMusicPeripheral.this), peripherals);
           }
         }).f0(SpeakerPeripheralsMapper.INSTANCE);
     return rooms;

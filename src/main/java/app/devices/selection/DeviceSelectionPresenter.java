@@ -61,6 +61,13 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
      * click callbacks pass back.
      */
     public abstract static class SelectionItem extends BaseViewItem {
+        public abstract String getIdentifier();
+
+        @Override
+        public String getAnalytics() {
+            return getIdentifier();
+        }
+
 
         public static final class DeviceSelectorItem extends SelectionItem {
             public a4.a.m<List<SelectableDeviceDelegate.SelectableDeviceViewItem>> deviceItems;

@@ -152,8 +152,8 @@ public final class DeviceConfigController extends EntryPeripheral {
    }
 
    @Override
-   public a4.a.m<PeripheralStatus> getStatus() {
-      // The operator mode flag and decoder support are read once, when getStatus is called. Later
+   public a4.a.m<PeripheralStatus> observeState() {
+      // The operator mode flag and decoder support are read once, when observeState is called. Later
       // emissions do not re-check them.
       boolean operatorBlocked = this.homeLayoutManager.getOperatorMode().isEnabled();
       a4.a.m remoteMonitoring = PeripheralUtilKt.unwrap(this.getRemoteMonitoringEnabled(), Boolean.FALSE);

@@ -118,7 +118,7 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          int heightDp;
          // The height is read once at bind time from the access-granted flag. A later change to
          // the flag does not resize this row until it is bound again.
-         if (sizingPeripheral.accessGranted.b().booleanValue()) {
+         if (sizingPeripheral.accessGranted.getValue().booleanValue()) {
             heightDp = 165;
          } else {
             heightDp = 101;

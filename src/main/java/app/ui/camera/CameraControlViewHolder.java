@@ -117,7 +117,7 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          // The live-view streams get their own group. That group is added to disposables as the
          // single element of liveViewSubscriptions.
          a4.a.w.b liveViewDisposables = new a4.a.w.b();
-         a4.a.m states = actionData.peripheral.observeState();
+         a4.a.m states = actionData.peripheralData.observeState();
          p2.b0.c.l.f(states, "source1");
          p2.b0.c.l.f(isEditing, "source2");
          p2.b0.c.l.f(offline, "source3");
@@ -126,7 +126,7 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          p2.b0.c.l.f(liveViewButton, "$this$clicks");
          // Taps pass only while observeEnabled allows them. They are combined with observeState,
          // so toggleHandler receives the PeripheralStatus it casts to.
-         liveViewDisposables.b(x3.m.c.a.S3(PeripheralUtilKt.filterWhen(new x3.f.c.c.a(liveViewButton), actionData.peripheral.observeEnabled(), true), actionData.peripheral.observeState()).c0(new LiveViewStateConsumer<>(toggleHandler), onError, onComplete, onSubscribe));
+         liveViewDisposables.b(x3.m.c.a.S3(PeripheralUtilKt.filterWhen(new x3.f.c.c.a(liveViewButton), actionData.peripheralData.observeEnabled(), true), actionData.peripheralData.observeState()).c0(new LiveViewStateConsumer<>(toggleHandler), onError, onComplete, onSubscribe));
          liveViewSubscriptions[0] = liveViewDisposables;
          disposables.d(liveViewSubscriptions);
          this.binding.e();

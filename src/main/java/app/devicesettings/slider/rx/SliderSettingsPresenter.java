@@ -154,7 +154,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
                                 // The store's map is never edited in place: a mutable copy is
                                 // changed and written back whole with setValue, so observers of
                                 // the config store receive a new map.
-                                Map<String, CapTouchSliderConfig> sliderConfigMap = MapsKt.toMutableMap(sliderConfig.getConfigStore().getValue());
+                                Map<String, CapTouchSliderConfig> sliderConfigMap = MapsKt.toMutableMap(sliderConfig.configStore.getValue());
 
                                 CapTouchSliderConfig config = sliderConfigMap.get(selectionKey);
 
@@ -185,7 +185,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
                                        newConfig.setPeripheralId("");
                                    }
                                    sliderConfigMap.put(selectionKey, newConfig);
-                                   sliderConfig.getConfigStore().setValue(sliderConfigMap);
+                                   sliderConfig.configStore.setValue(sliderConfigMap);
                                 }
                             }
                         }
@@ -223,7 +223,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
                         selectedSliderData -> {
                             SliderConfigPeripheral sliderConfig = selectedSliderData.value;
                             if (sliderConfig != null) {
-                                Map<String, CapTouchSliderConfig> currentMap = MapsKt.toMutableMap(sliderConfig.getConfigStore().getValue());
+                                Map<String, CapTouchSliderConfig> currentMap = MapsKt.toMutableMap(sliderConfig.configStore.getValue());
 
                                 CapTouchSliderConfig selectedConfig = currentMap.get(selectionKey);
                                 if (selectedConfig != null) {
@@ -238,7 +238,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
                                         newConfig.setDoubleTapSceneId(null);
                                     }
                                     currentMap.put(selectionKey, newConfig);
-                                    sliderConfig.getConfigStore().setValue(currentMap);
+                                    sliderConfig.configStore.setValue(currentMap);
                                 }
                             }
                         }
@@ -271,7 +271,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
                         selectedSettings -> {
                             SliderConfigPeripheral sliderConfig = selectedSettings.value;
                             if (sliderConfig != null) {
-                                Map<String, CapTouchSliderConfig> currentMap =  MapsKt.toMutableMap(sliderConfig.getConfigStore().getValue());
+                                Map<String, CapTouchSliderConfig> currentMap =  MapsKt.toMutableMap(sliderConfig.configStore.getValue());
                                 // The store is only written from inside this callback. Unlike the
                                 // other handlers, the config taken from the map is modified
                                 // directly rather than rebuilt.
@@ -282,7 +282,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
                                             newConfig.setDeviceId(newDescriptor.getDeviceId());
                                             newConfig.setPeripheralId(newDescriptor.getPeripheralName());
                                             currentMap.put(selectionKey, newConfig);
-                                            sliderConfig.getConfigStore().setValue(currentMap);
+                                            sliderConfig.configStore.setValue(currentMap);
                                             return Unit.INSTANCE;
                                         }
                                 );
@@ -306,7 +306,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
                             SliderConfigPeripheral sliderConfig = selectedSliderData.value;
 
                             if (sliderConfig != null) {
-                                Map<String, CapTouchSliderConfig> sliderConfigMap =  MapsKt.toMutableMap(sliderConfig.getConfigStore().getValue());
+                                Map<String, CapTouchSliderConfig> sliderConfigMap =  MapsKt.toMutableMap(sliderConfig.configStore.getValue());
                                 CapTouchSliderConfig config = sliderConfigMap.get(selectionKey);
                                 if (config != null) {
                                     CapTouchSliderConfig newConfig = new CapTouchSliderConfig(config);
@@ -316,7 +316,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
                                     newConfig.setDoubleTapSceneId(sceneId);
 
                                     sliderConfigMap.put(selectionKey, newConfig);
-                                    sliderConfig.getConfigStore().setValue(sliderConfigMap);
+                                    sliderConfig.configStore.setValue(sliderConfigMap);
                                     // Navigation back happens only when the key had a config, and
                                     // only after the store holds the new id.
                                     sliderCoordinator.popToSettings();
@@ -368,7 +368,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
             SliderConfigPeripheral sliderConfig = sliderConfigData.value;
 
             Observable<Boolean> observable = sliderConfig != null ?
-                    sliderConfig.getConfigStore().asObservable()
+                    sliderConfig.configStore.asObservable()
                         .map(new SliderConfigChangeDetector(sliderConfig))
                         : Observable.just(Boolean.FALSE);
 
@@ -389,6 +389,13 @@ public final class SliderSettingsPresenter extends BaseViewModel
     }
 
     public abstract static class SliderItem extends BaseViewItem {
+        public abstract String getType();
+
+        @Override
+        public String getAnalytics() {
+            return getType();
+        }
+
         public final static class SegmentedItem extends SliderItem {
             public final String segmentedId;
             public final Observable<Integer> currentIndex;

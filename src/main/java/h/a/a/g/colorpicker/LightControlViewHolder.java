@@ -58,7 +58,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
     }
 
     @Override // app.home.setup.BindingViewHolder
-    public a4.a.w.c bind(BaseControlViewItem baseControlViewItem) {
+    public a4.a.w.c bind(Object baseControlViewItem) {
         p2.b0.c.l.e(baseControlViewItem, "item");
         // Any other item type is logged and left unbound; returning null means there is nothing to
         // release.
