@@ -1,6 +1,6 @@
 package app.login;
 
-import app.util.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 import io.reactivex.functions.Function;
 

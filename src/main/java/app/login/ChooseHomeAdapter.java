@@ -26,7 +26,7 @@ public final class ChooseHomeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public int getLayoutId(int position) {
+    public int getViewType(int position) {
         // Any other item type throws NoWhenBranchMatchedException, so items may hold only these
         // two kinds.
         PairingBaseFragment pairingBaseFragment = (PairingBaseFragment) this.items.get(position);
@@ -41,7 +41,7 @@ public final class ChooseHomeAdapter extends BaseListAdapter {
 
     @Override
     public BaseViewHolder<PairingBaseFragment> newHolder(ViewDataBinding viewDataBinding) {
-        // Every layout returned by getLayoutId must inflate to one of these binding classes, or
+        // Every layout returned by getViewType must inflate to one of these binding classes, or
         // ChooseHomeAdapterException is thrown.
         if (viewDataBinding instanceof ProgressStatusBinding) {
             return new ChooseHomeLoadingViewHolder(this.context, (ProgressStatusBinding) viewDataBinding);

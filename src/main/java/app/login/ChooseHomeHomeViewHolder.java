@@ -6,7 +6,6 @@ import app.databinding.StringFieldBinding;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
-import logging.core.output.Logger2;
 
 /**
  * Holder for a home title row. It binds the home name and follows the home's connected state.
@@ -29,7 +28,7 @@ public final class ChooseHomeHomeViewHolder extends BindingViewHolder {
             messageBuilder.append(item.getAnalytics());
             messageBuilder.append(' ');
             messageBuilder.append("for ChooseHomeHomeViewHolder");
-            Logger2.log(messageBuilder.toString(), new Object[0]);
+            k4.a.a.d.b(messageBuilder.toString(), new Object[0]);
             disposable = null;
         } else {
             StringFieldBinding stringFieldBinding = this.binding;

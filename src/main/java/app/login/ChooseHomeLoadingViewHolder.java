@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.databinding.ProgressStatusBinding;
 import io.reactivex.disposables.Disposable;
-import logging.core.output.Logger2;
 
 /**
  * Holder for the loading row that the adapter pairs with EmptyHomeItem.
@@ -30,7 +29,7 @@ public final class ChooseHomeLoadingViewHolder extends BindingViewHolder {
         messageBuilder.append(item.getAnalytics());
         messageBuilder.append(' ');
         messageBuilder.append("for ChooseHomeLoadingViewHolder");
-        Logger2.log(messageBuilder.toString(), new Object[0]);
+        k4.a.a.d.b(messageBuilder.toString(), new Object[0]);
         return null;
     }
 }

@@ -1,7 +1,7 @@
 package app.login;
 
 import app.database.HomeEntryWrapper;
-import app.util.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 import io.reactivex.functions.Function;
 

@@ -25,7 +25,7 @@ class SettingsMainAdapter(schedulerProvider: SchedulerProvider) :
             if (item is SettingsViewModel.SettingsItem.ButtonItem) {
                 binding.setOption(item)
             }
-            binding.e()
+            binding.executePendingBindings()
             return null
         }
     }
@@ -36,7 +36,7 @@ class SettingsMainAdapter(schedulerProvider: SchedulerProvider) :
             if (item is SettingsViewModel.SettingsItem.VersionTextItem) {
                 binding.setItemModel(item)
             }
-            binding.e()
+            binding.executePendingBindings()
             return null
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import app.databinding.ToolbarBinding4
 import app.home.setup.BaseActivity
+import app.coordinator.navigation.pushFragment
 import home.login.HomeLoginCoordinator
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
@@ -16,16 +17,17 @@ class HomeLoginActivity : BaseActivity<HomeLoginCoordinator>() {
 
     private lateinit var mBinding: ToolbarBinding4
 
-    override val isFragmentBackEnabled: Boolean = true
+    override fun isFragmentBackEnabled(): Boolean = true
 
     override fun applyEnterTransition() {
         super.applyEnterTransition()
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_generic_exterior_fragments)
-        setUpToolbar(mBinding.toolbar, true)
+        setupToolbar(mBinding.toolbar, true)
     }
 
-    override fun getComponent() = coordinator
+    override val component: HomeLoginCoordinator
+        get() = coordinator
 
     override fun onFirstResume() {
         // The extra holds an Action constant name, and valueOf throws for any other string. A
