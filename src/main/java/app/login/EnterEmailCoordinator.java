@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import app.coordinator.AppCoordinator;
 import app.coordinator.BaseScreen;
-import app.coordinator.SubmitEmailResultConsumer;
 import app.core.SchedulerProvider;
 import app.home.setup.SessionManager;
 import app.liveview.PeerSessionController;
@@ -67,14 +66,12 @@ public final class EnterEmailCoordinator extends BaseScreen implements TryAgainL
         }
         Objects.requireNonNull(appCoordinator);
         p2.b0.c.l.e(str, "email");
-        // The in-progress and email-confirmed flags are cleared before the request starts, so the
-        // result consumer begins from false.
+        // The in-progress and email-confirmed flags are cleared before the home opens.
         appCoordinator.setInProgress(false);
         appCoordinator.emailConfirmed = false;
-        // Submits for the current user's id. The subscription is added to the app coordinator's
-        // disposables, so its lifetime follows that coordinator, not this screen.
-        appCoordinator.disposables.d(appCoordinator.submitEmailRequest(str, appCoordinator.getCurrentUser(false).id)
-                .c0(new SubmitEmailResultConsumer<>(appCoordinator), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        // Pairing has joined the home for the current user: the app coordinator opens it, as it does
+        // when setup finishes.
+        appCoordinator.onSetupFinished(false);
     }
 
     public static final class Companion {
