@@ -16,7 +16,7 @@ public final class HomeLogoutConsumer<T> implements Consumer<Unit> {
         // Order: save the registration, queue an empty event, drop the cached rooms, then restart
         // the coordinator with false.
         AppCoordinator.saveHomeRegistrationWithDefault$default(this.home, true, null, 2);
-        this.home.app.addRequest(PeripheralUtilKt.buildEmptyEvent());
+        this.home.app.addRequest(PeripheralUtilKt.newJoinedHomeEvent());
         this.home.sharedPreferences.edit().remove("ROOMS_CACHE_KEY").apply();
         this.home.startCoordinatorInternal(false);
     }

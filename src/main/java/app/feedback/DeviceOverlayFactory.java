@@ -21,7 +21,7 @@ public final class DeviceOverlayFactory extends Lambda implements Function3 {
         DeviceCategory deviceType = (DeviceCategory) o;
         PhysicalDeviceModel physicalDeviceModel = (PhysicalDeviceModel) o1;
         String integrationName = (String) o2;
-        return PeripheralUtilKt.buildNotificationButtonEvent(overlayName, buttonLoggingName, deviceType,
+        return PeripheralUtilKt.newNotificationButtonTappedEvent(overlayName, buttonLoggingName, deviceType,
                 physicalDeviceModel, integrationName);
     }
 

@@ -33,7 +33,7 @@ public final class OverlayShower extends Lambda implements Function3 {
                 feedbackData.deviceType, feedbackData.physicalDeviceModel, feedbackData.integrationName,
                 new DeviceOverlayFactory(overlayName, buttonLoggingName))) == null) {
             // This line is also reached when feedbackData itself is null.
-            event = PeripheralUtilKt.buildOverlayEvent(overlayName, buttonLoggingName);
+            event = PeripheralUtilKt.newOverlayEvent(overlayName, buttonLoggingName);
         }
         // The activity may already be gone. If it is, or it has no component or analytics client,
         // the event is dropped and null is returned instead of Unit.

@@ -6,7 +6,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.tasks.OnCompleteListener
 import com.google.android.play.core.tasks.RuntimeExecutionException
 import com.google.android.play.core.tasks.Task
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import kotlin.jvm.internal.Ref
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 class ReviewCompleteListener(
     val overlay: AppFeedbackController,
     val reviewInfo: Ref.ObjectRef<ReviewInfo?>,
-    val activity: WeakReference<BaseActivity>,
+    val activity: WeakReference<BaseActivity<*>>,
     val delayMs: Long,
     val callback: () -> Unit
 ) : OnCompleteListener<ReviewInfo> {

@@ -29,6 +29,6 @@ public final class DeviceModelFunction extends Lambda<Object> implements p2.b0.b
         l.e(deviceCategory, "deviceType");
         l.e(physicalDeviceModel, "physicalDeviceModel");
         l.e(integrationName, "integrationName");
-        return PeripheralUtilKt.buildNotificationButtonEvent(overlayName, buttonLoggingName, deviceCategory, physicalDeviceModel, integrationName);
+        return PeripheralUtilKt.newNotificationButtonTappedEvent(overlayName, buttonLoggingName, deviceCategory, physicalDeviceModel, integrationName);
     }
 }

@@ -175,7 +175,7 @@ public final class OverlayManager {
                         // Fallbacks in order: the factory's event; if that is null, a
                         // ThirdPartyOverlayViewEvent with fixed fields plus the name and
                         // integration name. Without an integration name, the
-                        // buildOverlayDismissEvent(name) event is used.
+                        // newOverlayViewEvent(name) event is used.
                         event = (MobileDeviceNotificationViewEvent) PeripheralUtilKt.applyIfBothNonNull(loggingContext.lifecycle, loggingContext.callback,
                                 new OverlayViewEventFactory(integrationName, loggingContext, name, overlay, notificationType, activity));
                         if (event == null) {
@@ -187,10 +187,10 @@ public final class OverlayManager {
                         event = null;
                     }
                     if (event == null) {
-                        event = PeripheralUtilKt.buildOverlayDismissEvent(name);
+                        event = PeripheralUtilKt.newOverlayViewEvent(name);
                     }
                 } else {
-                    event = PeripheralUtilKt.buildOverlayDismissEvent(name);
+                    event = PeripheralUtilKt.newOverlayViewEvent(name);
                 }
                 activity.getComponent().getAnalytics().addRequest(event);
             }

@@ -35,7 +35,7 @@ public final class OverlayPresenterAction extends Lambda<Unit> implements p2.b0.
         // Prefer the device-specific event; fall back to the generic overlay event.
         f4.a.a.b event;
         if (controlItemConfig == null || (event = (MobileDeviceNotificationButtonTappedEvent) PeripheralUtilKt.applyIfAllNonNull(controlItemConfig.lifecycle, controlItemConfig.callback, controlItemConfig.name, new DeviceModelFunction(overlayName, buttonLoggingName))) == null) {
-            event = PeripheralUtilKt.buildOverlayEvent(overlayName, buttonLoggingName);
+            event = PeripheralUtilKt.newOverlayEvent(overlayName, buttonLoggingName);
         }
         // Returns null instead of Unit when there is no activity, component or analytics. In those
         // cases the event is silently dropped.

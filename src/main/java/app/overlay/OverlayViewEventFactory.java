@@ -24,7 +24,7 @@ public final class OverlayViewEventFactory extends Lambda implements p2.b0.b.p {
     public Object l(Object deviceType, Object physicalDeviceModel) {
         DeviceCategory category = (DeviceCategory) deviceType;
         ProductType model = (ProductType) physicalDeviceModel;
-        return PeripheralUtilKt.buildOverlayViewEvent(overlayName, notificationType, category, model, integrationName);
+        return PeripheralUtilKt.newNotificationEvent(overlayName, notificationType, category, model, integrationName);
     }
 
     public OverlayViewEventFactory(String integrationName, ControlItemConfig loggingContext, String overlayName, Overlay overlay,

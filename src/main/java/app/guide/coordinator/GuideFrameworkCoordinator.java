@@ -389,7 +389,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                         SaveAndEmitTrueAction confirmAction = new SaveAndEmitTrueAction(this, identifier, value, successSubject);
                         // the last argument is the mask of parameters left at their defaults
                         PopupPresenter dialog = new PopupPresenter(activity, title, null, message, null, null, null, cancel, proceed, null, confirmAction, 628);
-                        dialog.cancelListener = new EmitFalseAction(successSubject);
+                        dialog.onDismissAction = new EmitFalseAction(successSubject);
                         OverlayManager overlayManager = getOverlayManager();
                         if (overlayManager != null) {
                             overlayManager.enqueue(dialog, true);
@@ -560,7 +560,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
             configItem = new ControlItemConfig(screenName.toString(), null, null, null, 14);
         }
         vVar.data = configItem;
-        vVar.subtitle = normalizeIdentifier(string);
+        vVar.secondaryLoggingName = normalizeIdentifier(string);
 
         // This overlay drops the message it was given and shows a local string instead.
         if (Objects.equals(guideOverlay.overlay_identifier, "overlay_tools_warning")) {
@@ -573,7 +573,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
         String secondaryButtonTitle = guideOverlay.secondaryButtonTitle;
         if (secondaryButtonTitle != null) {
             vVar.secondaryText = secondaryButtonTitle;
-            vVar.overlayName = normalizeIdentifier(secondaryButtonTitle);
+            vVar.dismissLoggingName = normalizeIdentifier(secondaryButtonTitle);
             String secondaryButtonUrl = guideOverlay.secondaryButtonUrl;
             vVar.onDismissAction = secondaryButtonUrl != null
                     ? new OverlayButtonAction(0, secondaryButtonUrl, this, vVar, guideOverlay, baseGuidePresenter)
@@ -581,8 +581,8 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
         }
         String string4 = guideOverlay.underlineButtonTitle;
         if (string4 != null) {
-            vVar.headline = string4;
-            vVar.loggingName = normalizeIdentifier(string4);
+            vVar.secondaryButtonLabel = string4;
+            vVar.secondaryLoggingName = normalizeIdentifier(string4);
             String string5 = guideOverlay.underlineButtonUrl;
             vVar.onSecondaryAction = string5 != null
                     ? new OverlayButtonAction(1, string5, this, vVar, guideOverlay, baseGuidePresenter)

@@ -54,7 +54,7 @@ public final class PinValidator<T, R> implements a4.a.y.k {
                 // Only the SHA-256 hex of the entered PIN is compared with the stored hash. A
                 // match publishes SUCCESS before the stream runs ClearLoginAttemptsAction.
                 if (p2.b0.c.l.a(pinHash, HttpExtensionsKt.sha256Hex(pin))) {
-                    pinLoginPresenter.resultSubject.h(PeripheralUtilKt.buildResultTypeEvent$default(PinChangeResult.SUCCESS, null, 2));
+                    pinLoginPresenter.resultSubject.h(PeripheralUtilKt.newResultEvent$default(PinChangeResult.SUCCESS, null, 2));
                     result = a4.a.m.L(userId).M(new ClearLoginAttemptsAction(pinLoginPresenter, userId)).B(new LoginSuccessConsumer(pinLoginPresenter, booleanValue), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
                     p2.b0.c.l.d(result, "Observable.just(userId)\n…            }\n          }");
                 } else {

@@ -77,11 +77,11 @@ class MainActivity : TabActivity<ScreenHost>() {
 
             mainBinding.bottomNavigation.setOnNavigationItemSelectedListener(TabSelectionListener(this, this@MainActivity))
 
-            // Status changes are watched only while neither the device nor the user has
-            // permissioned. The subscription is released with disposables.
-            if (!appState.deviceInfo.hasPermissioned && !appState.userInfo.hasPermissioned) {
+            // Status changes are watched only outside the demo home and for users who are not
+            // Dordetec's. The subscription is released with disposables.
+            if (!appState.deviceInfo.isDemo && !appState.userInfo.isDordetec) {
                 app.appCoordinator.statusChanges()
-                    .subscribe(PasscodeChangeConsumer(this))
+                    .subscribe(PasscodeChangeConsumer<Boolean>(this))
                     .addTo(this@MainActivity.disposables)
             }
         }
@@ -97,7 +97,7 @@ class MainActivity : TabActivity<ScreenHost>() {
         if (requestCode == 200) {
             val currFrag = currentFragment as? PhotosTabFragment
             currFrag?.let {
-                it.viewModel.presenter.apply {
+                it.viewModel().coordinator.apply {
                     if (resultCode == Activity.RESULT_OK) {
                         p2.a.a.a.w0.m.n1.c.i0(this)?.let { context ->
                             val uris = if (data?.clipData != null) {
@@ -162,7 +162,7 @@ class MainActivity : TabActivity<ScreenHost>() {
             // Only the first grant result is checked. An empty result array, as from an
             // interrupted request, does nothing.
             if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                launchGalleryPicker()
+                launchPicker()
             }
         }
     }

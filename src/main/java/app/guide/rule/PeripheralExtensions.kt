@@ -1,0 +1,73 @@
+package app.guide.rule
+
+import a4.a.m
+import a4.a.w.b
+import app.event.MobileOverlayButtonTappedEvent
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.content.Context
+import android.content.res.Resources
+import android.text.Spanned
+import app.common.rx.Optional
+import app.core.SchedulerProvider
+import app.scenes.actions.SceneSelectionContract
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+
+// Kotlin callers take PeripheralUtilKt's functions as extensions and top-level functions.
+
+fun Resources.Theme.getThemeColor(attribute: Int): Int = PeripheralUtilKt.getThemeColor(this, attribute)
+
+@JvmName("getThemeColorOf")
+fun getThemeColor(theme: Resources.Theme, attribute: Int): Int = PeripheralUtilKt.getThemeColor(theme, attribute)
+
+fun <T : Any> Observable<T>.throttleClicks(schedulerProvider: SchedulerProvider, emitLast: Boolean = false): m<T> =
+    PeripheralUtilKt.throttleLatestUI(m.of(this), schedulerProvider, emitLast)
+
+@JvmName("throttleClicksOf")
+fun <T : Any> throttleClicks(clicks: Observable<T>, schedulerProvider: SchedulerProvider): m<T> =
+    clicks.throttleClicks(schedulerProvider)
+
+fun <T : Any> Observable<T>.applySchedulers(schedulerProvider: SchedulerProvider): Observable<T> =
+    observeOn(schedulerProvider.mainScheduler())
+
+fun AnimatorSet.onAnimationEnd(handler: (Animator) -> Unit) = PeripheralUtilKt.onAnimationEnd(this, handler)
+
+fun Int.dpToPx(context: Context): Int = PeripheralUtilKt.dpToPx(this, context)
+
+fun String.capitalizeWords(): String = PeripheralUtilKt.capitalizeWords(this)
+
+fun buildOverlayEvent(overlayName: String, buttonName: String): MobileOverlayButtonTappedEvent =
+    PeripheralUtilKt.newOverlayEvent(overlayName, buttonName)
+
+fun <T1, T2, R> applyIfBothNonNull(first: T1?, second: T2?, block: (T1, T2) -> R): R? =
+    if (first != null && second != null) block(first, second) else null
+
+fun <T1, T2, T3, R> applyIfAllNonNull(first: T1?, second: T2?, third: T3?, block: (T1, T2, T3) -> R): R? =
+    if (first != null && second != null && third != null) block(first, second, third) else null
+
+fun addToComposite(disposable: Disposable, compositeDisposable: b) {
+    compositeDisposable.b(disposable)
+}
+
+fun <T1, T2, R> safeLet(first: T1?, second: T2?, block: (T1, T2) -> R): R? = applyIfBothNonNull(first, second, block)
+
+fun Observable<Boolean>.negate(): m<Boolean> = PeripheralUtilKt.negate(this)
+
+fun <T : Any> Observable<Optional<T>>.unwrapOptional(): m<T> = PeripheralUtilKt.unwrap(m.of(this), null)
+
+fun <T : Any> Observable<Optional<T>>.unwrapOptionalOr(defaultValue: T): m<T> =
+    PeripheralUtilKt.unwrap(m.of(this), defaultValue)
+
+fun <T : Any> List<m<T>>.combineLatestObservables(): m<List<T>> = PeripheralUtilKt.combineLatestObservables(this)
+
+fun String.fromHtmlSafe(): Spanned = PeripheralUtilKt.fromHtmlSafe(this)
+
+fun OkHttpClient.followRedirect(response: Response, requestFunc: (String) -> Request): Response =
+    PeripheralUtilKt.followRedirect(this, response, requestFunc)
+
+fun SceneSelectionContract.isSceneListEmpty(initialValue: Boolean): m<Boolean> =
+    PeripheralUtilKt.isSceneListEmpty(this, initialValue)
