@@ -18,7 +18,7 @@ public final class CopyPartnerItem extends SceneBaseViewModel {
     }
 
     @Override // app.scene.edit.SceneBaseViewModel
-    public String a() {
+    public String getAnalytics() {
         return this.identifier;
     }
 

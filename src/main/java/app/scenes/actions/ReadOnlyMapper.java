@@ -11,8 +11,8 @@ public final class ReadOnlyMapper implements Function<Boolean, Boolean> {
     @Override
     public Boolean apply(Boolean obj) {
         Boolean editing = (Boolean) obj;
-        // Edit mode always clears read-only, even for a scene listed as read-only.
-        return editState.isReadOnly && !editing;
+        // Edit mode always hides the timer clock, even for a timed scene.
+        return editState.timed && !editing;
     }
 
     public ReadOnlyMapper(SceneEditState sceneEditState) {
