@@ -26,6 +26,7 @@ import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.coordinator.ScreenHost;
 import app.databinding.SpinnerPanelBinding;
+import app.guide.internal.ScreenHostsKt;
 import app.home.peripheral.PeripheralInfo;
 import app.home.peripheral2.ActionFlatMapper2;
 import app.home.peripheral2.ButtonControls;
@@ -83,24 +84,23 @@ import tech.jalmeza.brilliant.settings.SettingsActivity;
  * The app's own functions that R8 merged into one class, under their obfuscated names. Most are
  * default methods of the app's interfaces (ScreenHost, PeripheralActions, ButtonControls,
  * OptionSource, SeekBarControls, PeripheralInfo, Overlay); a name with a mask and a marker argument
- * is the $default form of the one before it. The ScreenHost ones hold the activity weakly.
+ * is the $default form of the one before it. The ScreenHost ones hand on to app.guide.internal's
+ * ScreenHosts, under the names the Kotlin callers use.
  */
 public final class c {
     private c() {
     }
 
     public static y3.b.e.a h0(ScreenHost host) {
-        WeakReference<y3.b.e.a> activityRef = host.getActivityRef();
-        return activityRef != null ? activityRef.get() : null;
+        return ScreenHostsKt.getHostActivity(host);
     }
 
     public static Context i0(ScreenHost host) {
-        return h0(host);
+        return ScreenHostsKt.getActivityContext(host);
     }
 
     public static BaseActivity j0(ScreenHost host) {
-        y3.b.e.a activity = h0(host);
-        return activity instanceof BaseActivity ? (BaseActivity) activity : null;
+        return ScreenHostsKt.currentActivity(host);
     }
 
     public static void y2(ScreenHost host, y3.b.e.a activity) {

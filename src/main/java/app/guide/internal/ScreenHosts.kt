@@ -1,0 +1,13 @@
+package app.guide.internal
+
+import android.content.Context
+import app.coordinator.ScreenHost
+import app.home.setup.BaseActivity
+
+/** The activity the host is attached to, while it still exists; the host holds it weakly. */
+fun ScreenHost.getHostActivity(): y3.b.e.a? = activityRef?.get()
+
+fun ScreenHost.getActivityContext(): Context? = getHostActivity()
+
+/** The host's activity when it is one of the app's own screens. */
+fun ScreenHost.currentActivity(): BaseActivity? = getHostActivity() as? BaseActivity
