@@ -76,7 +76,7 @@ public final class ControlPanelPeripheral
                 ControlPanelPeripheral controlPanelPeripheral = ControlPanelPeripheral.this;
                 BoolFlags.Companion companion = BoolFlags.Companion;
                 Boolean bl = enabled.value;
-                return controlPanelPeripheral.getPropertiesFor(companion.toFlagString(bl != null ? bl.booleanValue() : false));
+                return controlPanelPeripheral.getPropertiesFor(companion.toFlag(bl != null ? bl.booleanValue() : false));
             }
         });
         Intrinsics.checkNotNullExpressionValue(observable, (String)"controlPanelPeripher\u2026alue ?: false))\n        }");
@@ -106,7 +106,7 @@ public final class ControlPanelPeripheral
         }
         BoolFlags.Companion companion = BoolFlags.Companion;
         Boolean bl = this.enabledStore.getValue().value;
-        String flag = companion.toFlagString(bl != null ? bl.booleanValue() : false);
+        String flag = companion.toFlag(bl != null ? bl.booleanValue() : false);
         return a.y2(new Pair<>("remote_monitoring_enabled", flag));
     }
 

@@ -90,11 +90,11 @@ public final class GarageDoorToggleViewModel extends BaseToggleActionData {
         // getPropertiesFor.
         return p2.w.j.F(new kotlin.Pair[]{
                 new kotlin.Pair<>(
-                        garageDoorPeripheralData.getStringProvider().getString(R.string.garage_door_toggle_preset_close),
+                        garageDoorPeripheralData.getStringFetcher().getString(R.string.garage_door_toggle_preset_close),
                         x3.m.c.a.y2(new kotlin.Pair<>("command", "close"))
                 ),
                 new kotlin.Pair<>(
-                        garageDoorPeripheralData.getStringProvider().getString(R.string.garage_door_toggle_preset_open),
+                        garageDoorPeripheralData.getStringFetcher().getString(R.string.garage_door_toggle_preset_open),
                         x3.m.c.a.y2(new kotlin.Pair<>("command", "open"))
                 )
                 }

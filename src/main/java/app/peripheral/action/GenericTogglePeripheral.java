@@ -65,7 +65,7 @@ public final class GenericTogglePeripheral
             @Override
             public ObservableSource<Map<String, String>> apply(Boolean it) {
                 Intrinsics.checkNotNullParameter((Object)it, (String)"it");
-                Map<String, String> map = GenericTogglePeripheral.this.getPropertiesFor(BoolFlags.Companion.toFlagString(it));
+                Map<String, String> map = GenericTogglePeripheral.this.getPropertiesFor(BoolFlags.Companion.toFlag(it));
                 return new ObservableJust<>(map);
             }
         });
@@ -88,9 +88,9 @@ public final class GenericTogglePeripheral
         Intrinsics.checkNotNullParameter((Object)value, (String)"value");
         Map<String, String> map = new LinkedHashMap<>();
         BoolFlags.Companion companion = BoolFlags.Companion;
-        // The value is parsed and formatted again, so the stored string is always in toFlagString
+        // The value is parsed and formatted again, so the stored string is always in toFlag
         // form, whatever spelling the caller used.
-        map.put("on", companion.toFlagString(companion.parseFlag(value)));
+        map.put("on", companion.toFlag(companion.parseFlag(value)));
         return map;
     }
 
@@ -120,6 +120,6 @@ public final class GenericTogglePeripheral
     public List<Pair<String, Map<String, String>>> getConfigEntries() {
         // Two fixed presets, turn on ("on" = "1") and turn off ("on" = "0"). Their labels come
         // from the peripheral's string resources, so they follow the app's resource locale.
-        return p2.w.j.F((Pair[])new Pair[]{new Pair(this.togglePeripheralData.stringProvider().getString(R.string.generic_toggle_preset_turn_on), a.y2(new Pair("on", "1"))), new Pair(this.togglePeripheralData.stringProvider().getString(R.string.generic_toggle_preset_turn_off), a.y2(new Pair("on", "0")))});
+        return p2.w.j.F((Pair[])new Pair[]{new Pair(this.togglePeripheralData.getStringFetcher().getString(R.string.generic_toggle_preset_turn_on), a.y2(new Pair("on", "1"))), new Pair(this.togglePeripheralData.getStringFetcher().getString(R.string.generic_toggle_preset_turn_off), a.y2(new Pair("on", "0")))});
     }
 }

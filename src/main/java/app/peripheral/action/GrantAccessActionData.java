@@ -67,7 +67,7 @@ public final class GrantAccessActionData extends BaseToggleActionData {
                 Intrinsics.checkNotNullParameter(bool, "it");
                 // Each toggle state is turned into a flag string before the property map is built
                 // from it.
-                Map<String, String> propertiesFor = GrantAccessActionData.this.getPropertiesFor(BoolFlags.Companion.toFlagString(bool));
+                Map<String, String> propertiesFor = GrantAccessActionData.this.getPropertiesFor(BoolFlags.Companion.toFlag(bool));
                 return new a4.a.z.e.d.d0<>(propertiesFor);
             }
         });

@@ -132,7 +132,7 @@ public final class LightLevelActionData extends BleMeshItem implements SeekBarCo
         Map variables = p2.w.j.N(new Pair<>("intensity", String.valueOf(Integer.parseInt(str))));
         // a non-zero level also turns the light on
         if (nonZero && !this.lightPeripheralData.multiWay.getValue().booleanValue()) {
-            variables.put("on", BoolFlags.Companion.toFlagString(true));
+            variables.put("on", BoolFlags.Companion.toFlag(true));
         }
         return p2.w.j.m0(variables);
     }

@@ -139,7 +139,7 @@ public final class LightToggleActionData implements PeripheralControls {
         // spelling.
         Map<String, String> properties = new LinkedHashMap<>();
         BoolFlags.Companion flags = BoolFlags.Companion;
-        properties.put("on", flags.toFlagString(flags.parseFlag(value)));
+        properties.put("on", flags.toFlag(flags.parseFlag(value)));
         return properties;
     }
 

@@ -90,7 +90,7 @@ public class LightToggleItem extends BleMeshItem implements PeripheralActions {
             @Override
             public Object apply(Object obj) {
                 Boolean isOn = (Boolean) obj;
-                Map<String, String> map = LightToggleItem.this.getPropertiesFor(BoolFlags.Companion.toFlagString(isOn));
+                Map<String, String> map = LightToggleItem.this.getPropertiesFor(BoolFlags.Companion.toFlag(isOn));
                 return new a4.a.z.e.d.d0<>(map);
             }
         });
@@ -137,7 +137,7 @@ public class LightToggleItem extends BleMeshItem implements PeripheralActions {
         BoolFlags.Companion instance = BoolFlags.Companion;
         // The input is parsed and rendered again, so any accepted spelling is stored in the
         // canonical flag format.
-        linkedHashMap.put("on", instance.toFlagString(instance.parseFlag(value)));
+        linkedHashMap.put("on", instance.toFlag(instance.parseFlag(value)));
         return linkedHashMap;
     }
 

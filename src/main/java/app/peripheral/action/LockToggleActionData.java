@@ -42,7 +42,7 @@ public final class LockToggleActionData extends BaseToggleActionData {
             @Override
             public Object apply(Object o) {
                 Boolean locked = (Boolean) o;
-                Map<String, String> propertiesFor = LockToggleActionData.this.getPropertiesFor(BoolFlags.Companion.toFlagString(locked));
+                Map<String, String> propertiesFor = LockToggleActionData.this.getPropertiesFor(BoolFlags.Companion.toFlag(locked));
                 return new a4.a.z.e.d.d0<>(propertiesFor);
             }
         });
@@ -71,7 +71,7 @@ public final class LockToggleActionData extends BaseToggleActionData {
         Map<String, String> isLocked = new LinkedHashMap<>();
         // Parsing and re-formatting normalizes any accepted input into flag form before it is
         // stored.
-        isLocked.put("locked", BoolFlags.Companion.toFlagString(BoolFlags.Companion.parseFlag(value)));
+        isLocked.put("locked", BoolFlags.Companion.toFlag(BoolFlags.Companion.parseFlag(value)));
         return isLocked;
     }
 

@@ -40,9 +40,9 @@ public final class MusicMuteToggleActionData extends BleMeshItem implements Peri
 
     @Override
     public Map<String, String> getPropertiesFor(String value) {
-        // "muted" is always written as toFlagString's output, never as the raw input string.
+        // "muted" is always written as toFlag's output, never as the raw input string.
         boolean muted = BoolFlags.Companion.parseFlag(value);
-        return p2.w.j.N(new Pair[]{new Pair<>("muted", BoolFlags.Companion.toFlagString(muted))});
+        return p2.w.j.N(new Pair[]{new Pair<>("muted", BoolFlags.Companion.toFlag(muted))});
     }
 
     @Override

@@ -51,8 +51,8 @@ public final class MusicNextSkipActionData extends BleMeshItem implements Button
 
     @Override
     public Map<String, String> getPropertiesFor(String value) {
-        // The value is ignored. Every call yields "skip" set to toFlagString(true).
-        return x3.m.c.a.y2(new Pair<>("skip", BoolFlags.Companion.toFlagString(true)));
+        // The value is ignored. Every call yields "skip" set to toFlag(true).
+        return x3.m.c.a.y2(new Pair<>("skip", BoolFlags.Companion.toFlag(true)));
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
         // BoolFlags produces, not the raw input.
         boolean playing = companion.fromString(value);
         Pair[] pairs = new Pair[1];
-        String playingString = companion.toFlagString(playing);
+        String playingString = companion.toFlag(playing);
         pairs[0] = new Pair<>("playing", playingString);
         // The map is written to below, so it must accept put.
         Map map = p2.w.j.N(pairs);

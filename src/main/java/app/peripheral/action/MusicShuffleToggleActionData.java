@@ -72,7 +72,7 @@ public final class MusicShuffleToggleActionData extends BleMeshItem implements P
     BoolFlags.Companion companion = BoolFlags.Companion;
     // The value is parsed and written back through BoolFlags, so "shuffle" always holds the
     // canonical flag string, whatever form the input took.
-    return CollectionHelpers.mapOf(new Pair("shuffle", BoolFlags.Companion.toFlagString(companion.parseFlag(value))));
+    return CollectionHelpers.mapOf(new Pair("shuffle", BoolFlags.Companion.toFlag(companion.parseFlag(value))));
   }
 
   @Override public Observable<Boolean> observeEnabled2() {

@@ -92,7 +92,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
             @Override
             public Map<String, String> apply(Boolean bool) {
                 Intrinsics.checkNotNullParameter(bool, "enabled");
-                return PasscodeToggleActionData.this.getPropertiesFor(BoolFlags.Companion.toFlagString(bool.booleanValue()));
+                return PasscodeToggleActionData.this.getPropertiesFor(BoolFlags.Companion.toFlag(bool.booleanValue()));
             }
         });
         Intrinsics.checkNotNullExpressionValue(map, "homeConfigPeripheralData\u2026tring(enabled))\n        }");
@@ -121,7 +121,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
         }
         BoolFlags.Companion companion = BoolFlags.Companion;
         Boolean booleanValue = this.passcodeState.get().value;
-        return MapsKt.mapOf(new Pair<>(PASSCODE_ENABLED, companion.toFlagString(booleanValue != null ? booleanValue.booleanValue() : false)));
+        return MapsKt.mapOf(new Pair<>(PASSCODE_ENABLED, companion.toFlag(booleanValue != null ? booleanValue.booleanValue() : false)));
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class ShadeTiltDownAction extends BleMeshItem implements ButtonCont
   @Override public String serialize(Map<String, String> map) {
     // Any map holding the key matches, whatever its value; every other map gives null.
     if (map.containsKey("tilt_down")) {
-      return shadeData.getStringProvider().getString(R.string.shade_tap_preset_tilt_down);
+      return shadeData.getStringFetcher().getString(R.string.shade_tap_preset_tilt_down);
     }
     return null;
   }
@@ -89,7 +89,7 @@ public final class ShadeTiltDownAction extends BleMeshItem implements ButtonCont
   @Override public List<Pair<String, Map<String, String>>> getConfigEntries() {
     // One entry pairing the localized label with the same map getPropertiesFor returns, so
     // serialize turns that map back into this label.
-    return CollectionHelpers.listOf(new Pair(shadeData.getStringProvider().getString(R.string.shade_tap_preset_tilt_down),
+    return CollectionHelpers.listOf(new Pair(shadeData.getStringFetcher().getString(R.string.shade_tap_preset_tilt_down),
         CollectionHelpers.mapOf(new Pair("tilt_down", "1"))));
   }
 

@@ -81,7 +81,7 @@ public final class ShadeTiltUpAction extends BleMeshItem implements ButtonContro
   @Override public String serialize(Map<String, String> map) {
     // Any map containing the key matches, whatever its value; all other maps give null.
     if (map.containsKey("tilt_up")) {
-      return this.shadeData.getStringProvider().getString(R.string.shade_tap_preset_tilt_up);
+      return this.shadeData.getStringFetcher().getString(R.string.shade_tap_preset_tilt_up);
     }
     return null;
   }
@@ -89,7 +89,7 @@ public final class ShadeTiltUpAction extends BleMeshItem implements ButtonContro
   @Override public List<Pair<String, Map<String, String>>> getConfigEntries() {
     // A single entry pairing the localized label with the map getPropertiesFor returns, so
     // serialize maps it back to this label.
-    return CollectionHelpers.listOf(new Pair(this.shadeData.getStringProvider().getString(R.string.shade_tap_preset_tilt_up),
+    return CollectionHelpers.listOf(new Pair(this.shadeData.getStringFetcher().getString(R.string.shade_tap_preset_tilt_up),
         CollectionHelpers.mapOf(new Pair("tilt_up", "1"))));
   }
 

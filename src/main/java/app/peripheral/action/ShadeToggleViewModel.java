@@ -90,9 +90,9 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
         // Only the keys are read. If both keys are present, "open" wins; with neither key the
         // result is null.
         return (sceneVariableMap.containsKey("open")) ?
-                shadePeripheralData.getStringProvider().getString(R.string.shade_toggle_preset_open) :
+                shadePeripheralData.getStringFetcher().getString(R.string.shade_toggle_preset_open) :
                 (sceneVariableMap.containsKey("close")) ?
-                        shadePeripheralData.getStringProvider().getString(R.string.shade_toggle_preset_close) : null;
+                        shadePeripheralData.getStringFetcher().getString(R.string.shade_toggle_preset_close) : null;
     }
 
     @Override
@@ -128,11 +128,11 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
         // so that serialize recognises them.
         return p2.w.j.F(new kotlin.Pair[]{
                 new kotlin.Pair<>(
-                        shadePeripheralData.getStringProvider().getString(R.string.shade_toggle_preset_open),
+                        shadePeripheralData.getStringFetcher().getString(R.string.shade_toggle_preset_open),
                         x3.m.c.a.y2(new kotlin.Pair<>("open", "1"))
                 ),
                 new kotlin.Pair<>(
-                        shadePeripheralData.getStringProvider().getString(R.string.shade_toggle_preset_close),
+                        shadePeripheralData.getStringFetcher().getString(R.string.shade_toggle_preset_close),
                         x3.m.c.a.y2(new kotlin.Pair<>("close", "1"))
                 )
                 }
