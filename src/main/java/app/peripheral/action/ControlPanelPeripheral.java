@@ -86,7 +86,7 @@ public final class ControlPanelPeripheral
     @Override
     public Observable<Boolean> toggleState() {
         // Reports FALSE while enabledStore holds no value.
-        return PeripheralUtilKt.valueOrDefault(this.enabledStore.observable, Boolean.FALSE);
+        return PeripheralUtilKt.valueOrDefault(this.enabledStore.subject, Boolean.FALSE);
     }
 
     @Override

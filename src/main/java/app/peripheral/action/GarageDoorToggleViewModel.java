@@ -74,7 +74,7 @@ public final class GarageDoorToggleViewModel extends BaseToggleActionData {
     public Map<String, String> getPropertiesFor(String value) {
         Map<String, String> properties = new LinkedHashMap<>();
         // Any value that BoolFlags does not treat as true maps to "open".
-        properties.put("command", (BoolFlags.Companion.isTrue(value) ? "close" : "open"));
+        properties.put("command", (BoolFlags.Companion.parseFlag(value) ? "close" : "open"));
         return properties;
     }
 

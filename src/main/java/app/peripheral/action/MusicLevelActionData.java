@@ -121,12 +121,12 @@ public final class MusicLevelActionData extends BleMeshItem implements SeekBarCo
     public void releaseSeekBar() {
         // releaseSeekBar publishes false to groupedState and resetSeekBar publishes true. Callers
         // depend on this pairing.
-        this.musicPeripheralData.groupedState.onNext(new Optional<>(Boolean.FALSE));
+        this.musicPeripheralData.groupedState.setValue(new Optional<>(Boolean.FALSE));
     }
 
     @Override
     public void resetSeekBar() {
-        this.musicPeripheralData.groupedState.onNext(new Optional<>(Boolean.TRUE));
+        this.musicPeripheralData.groupedState.setValue(new Optional<>(Boolean.TRUE));
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
     @Override
     public Observable<Boolean> observeChecked() {
         // An unset passcode state reads as unchecked.
-        return PeripheralUtilKt.unwrapOptionalOr(this.passcodeState.observable, Boolean.FALSE);
+        return PeripheralUtilKt.unwrapOptionalOr(this.passcodeState.subject, Boolean.FALSE);
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class ResetVirtualDeviceAction extends BleMeshItem {
     public Observable<Boolean> observeEnabled() {
         // The action is enabled whenever the info relay currently holds a value, and it follows
         // each emission from the relay.
-        Observable<Boolean> map = this.peripheralInfo.infoRelay.observable.map(InfoPresenceMapper.instance);
+        Observable<Boolean> map = this.peripheralInfo.infoRelay.subject.map(InfoPresenceMapper.instance);
         return map;
     }
 }

@@ -123,12 +123,12 @@ public final class SpeakerLevelActionData extends BleMeshItem implements SeekBar
     @Override
     public void releaseSeekBar() {
         // Releasing the seek bar publishes false to groupedState; resetSeekBar publishes true.
-        this.musicPeripheralData.groupedState.onNext(new Optional<>(Boolean.FALSE));
+        this.musicPeripheralData.groupedState.setValue(new Optional<>(Boolean.FALSE));
     }
 
     @Override
     public void resetSeekBar() {
-        this.musicPeripheralData.groupedState.onNext(new Optional<>(Boolean.TRUE));
+        this.musicPeripheralData.groupedState.setValue(new Optional<>(Boolean.TRUE));
     }
 
     @Override

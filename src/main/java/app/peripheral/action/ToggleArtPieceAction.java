@@ -139,7 +139,7 @@ public final class ToggleArtPieceAction extends BleMeshItem implements Periphera
   @NonNull @Override public Observable<Boolean> observeToggleState() {
     // A piece reads as on only when a config exists, the library is enabled, and pieceId is not in
     // the disabled list.
-    return configSubject.observable.map(new Function<Optional<ArtLibraryConfig>, Boolean>() {
+    return configSubject.subject.map(new Function<Optional<ArtLibraryConfig>, Boolean>() {
       @Override public Boolean apply(Optional<ArtLibraryConfig> wrappedArtConfig) throws Exception {
         ArtLibraryConfig artLibraryConfig = wrappedArtConfig.value;
         return artLibraryConfig != null
@@ -163,7 +163,7 @@ public final class ToggleArtPieceAction extends BleMeshItem implements Periphera
 
     ArtLibraryConfig modifiedConfig = new ArtLibraryConfig(libConfig);
 
-    if (BoolFlags.Companion.isTrue(value)) {
+    if (BoolFlags.Companion.parseFlag(value)) {
       // Enabling a piece of a disabled library starts from every piece disabled.
       if (!modifiedConfig.enabled) {
         ArtLibrary artLibrary = libraryDataSubject.getValue().value;

@@ -132,7 +132,7 @@ public final class ToggleLibraryAction extends BleMeshItem implements Peripheral
 
     // Enabling turns the flag on and clears every disabled piece, which is the only state
     // LibraryEmptyPredicate reads as on.
-    if (BoolFlags.Companion.isTrue(value)) {
+    if (BoolFlags.Companion.parseFlag(value)) {
       libConfig.enabled = true;
       libConfig.disabledArtPieces = CollectionsKt.emptyList();
     } else {
@@ -181,7 +181,7 @@ public final class ToggleLibraryAction extends BleMeshItem implements Peripheral
    * Toggle state comes only from the config stream. Library data does not affect it.
    */
   @NonNull @Override public Observable<Boolean> observeToggleState() {
-    return this.configSubject.observable.map(LibraryEmptyPredicate.instance);
+    return this.configSubject.subject.map(LibraryEmptyPredicate.instance);
   }
 
   @NonNull @Override public String getIdentifier() {
