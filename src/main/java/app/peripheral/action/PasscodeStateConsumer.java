@@ -10,11 +10,11 @@ import io.reactivex.functions.Consumer;
  * stored, but published to enabledStore only while visibleFlag is false.
  */
 public final class PasscodeStateConsumer<T> implements Consumer<Boolean> {
-    public final ControlToggleActionData owner;
+    public final ControlPanelPeripheral owner;
     public final View loadingView;
     public final Button button;
 
-    public PasscodeStateConsumer(ControlToggleActionData controlToggleActionData, View view, Button button) {
+    public PasscodeStateConsumer(ControlPanelPeripheral controlToggleActionData, View view, Button button) {
         this.owner = controlToggleActionData;
         this.loadingView = view;
         this.button = button;
@@ -25,10 +25,10 @@ public final class PasscodeStateConsumer<T> implements Consumer<Boolean> {
         Boolean enabled = bool;
         this.loadingView.setVisibility(8);
         this.button.setEnabled(true);
-        ControlToggleActionData controlToggleActionData = this.owner;
+        ControlPanelPeripheral controlToggleActionData = this.owner;
         controlToggleActionData.enabledState = enabled;
         if (!controlToggleActionData.visibleFlag) {
-            controlToggleActionData.enabledStore.onNext(new Optional<>(enabled));
+            controlToggleActionData.enabledStore.setValue(new Optional<>(enabled));
         }
     }
 }

@@ -10,11 +10,11 @@ import io.reactivex.functions.Consumer;
  * PasscodeStateConsumer publish the result when it arrives.
  */
 public final class ShowViewConsumer<T> implements Consumer<Disposable> {
-    public final ControlToggleActionData owner;
+    public final ControlPanelPeripheral owner;
     public final View loadingView;
     public final Button button;
 
-    public ShowViewConsumer(ControlToggleActionData controlToggleActionData, View view, Button button) {
+    public ShowViewConsumer(ControlPanelPeripheral controlToggleActionData, View view, Button button) {
         this.owner = controlToggleActionData;
         this.loadingView = view;
         this.button = button;
