@@ -59,7 +59,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
     a4.a.w.b brlDisposables = new a4.a.w.b();
     GenericToggleViewItem viewItem = (GenericToggleViewItem) item;
     brlDisposables.d(
-        PeripheralUtilKt.unwrapOptionalOr(viewItem.togglePeripheral.observeName(), "")
+        PeripheralUtilKt.unwrap(a4.a.m.of(viewItem.togglePeripheral.observeName()), "")
             .c0(new FieldTextConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
         PeripheralUtilKt.bindStatusLabelDefault(
             this, viewItem.togglePeripheral, binding.statusLabel,
@@ -68,11 +68,11 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
         viewItem
             .togglePeripheral
             .observeUnsupportedIcon()
-            .c0(new GenericToggleResIdConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            .subscribe(new GenericToggleResIdConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
         viewItem
             .togglePeripheral
             .observePeripheralType()
-            .c0(new FieldTextConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+            .subscribe(new FieldTextConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
         viewItem
             .isEditing
             .c0(new GenericToggleGearConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
