@@ -16,7 +16,7 @@ import app.music.model.SpeakerList;
 import app.peripheral.DeviceType2;
 import app.peripheral.action.MusicPlayPauseToggleActionData;
 import app.scenes.actions.SceneActionUpdater;
-import app.util.CollectionUtils;
+import merged.stdlib.CollectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import tech.jalmeza.brilliant.R;
@@ -33,7 +33,7 @@ public final class SonosMusicPeripheral
 
   static {
     Companion = new CompanionHolder(null);
-    supportedTypes = CollectionUtils.listOf(DeviceType2.MUSIC);
+    supportedTypes = CollectionHelpers.listOf(DeviceType2.MUSIC);
   }
 
   /**
@@ -72,7 +72,7 @@ public final class SonosMusicPeripheral
     this.disposables = new a4.a.w.b();
     this.disposables.d(this.subtypeState.bindTo(getSubtype()), this.playbackStateSubject.bindTo(
           getPlaybackState()), this.playUri.bindTo(PeripheralData.getVariableFlow$default(this, "play_uri", false, 2, null)),
-        this.volumeFixed.bindTo(PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this, "volume_fixed", false, 2, null), Boolean.valueOf(bool))));
+        this.volumeFixed.bindTo(PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this, "volume_fixed", false, 2, null), Boolean.valueOf(bool))));
   }
 
   @Override
@@ -152,7 +152,7 @@ public final class SonosMusicPeripheral
                 if (!deviceId.equals("sonos")) {
                   break;
                 }
-                return CollectionUtils.listOf(SonosMusicPeripheral.this
+                return CollectionHelpers.listOf(SonosMusicPeripheral.this
                       .getStringFetcher().getString(
                         R.string.device_info_sonos));
             }
@@ -219,7 +219,7 @@ public final class SonosMusicPeripheral
       a4.a.z.e.d.d0 observable = new a4.a.z.e.d.d0(p2.w.q.a_4);
       return observable;
     }
-    List list = CollectionUtils.listOf(new MusicPlayPauseToggleActionData(this));
+    List list = CollectionHelpers.listOf(new MusicPlayPauseToggleActionData(this));
 
     a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0(list);
     return just;
@@ -275,7 +275,7 @@ public final class SonosMusicPeripheral
    */
   public final m<MusicTrack> getCurrentTrackInfo() {
     if (this.trackInfoCache == null) {
-      this.trackInfoCache = PeripheralUtilKt.unwrapOptionalOrDefault$default(
+      this.trackInfoCache = PeripheralUtilKt.unwrap$default(
           PeripheralData.getObjectVariable$default(this, "current_track_info", NewTrackInfoFn.INSTANCE, false, 4, null), null, 1)
           .W()
           .S(1).u0();
@@ -305,7 +305,7 @@ public final class SonosMusicPeripheral
             if (speakerIds.isEmpty()) {
               result = new a4.a.z.e.d.d0(p2.w.q.a_4);
             } else {
-              ArrayList peripherals = new ArrayList(CollectionUtils.collectionSizeOrDefault(speakerIds, 10));
+              ArrayList peripherals = new ArrayList(CollectionHelpers.collectionSizeOrDefault(speakerIds, 10));
               for (String speakerId : (List<String>)speakerIds) {
                 peripherals.add(SonosMusicPeripheral.this.homeLayoutManager.observePeripheral("sonos", speakerId));
               }
@@ -323,7 +323,7 @@ public final class SonosMusicPeripheral
    */
   public final m<SpeakerList> getSpeakers() {
     if (this.speakersCache == null) {
-      this.speakersCache = PeripheralUtilKt.unwrapOptionalOrDefault$default(
+      this.speakersCache = PeripheralUtilKt.unwrap$default(
           PeripheralData.getObjectVariable$default(this, "speakers", NewSpeakersFn.INSTANCE, false, 4, null), null, 1)
           .W().S(1).u0();
     }
@@ -337,7 +337,7 @@ public final class SonosMusicPeripheral
   }
 
   public final m<Boolean> observeMuted() {
-    m<Boolean> unwrapOptionalOr = PeripheralUtilKt.unwrapOptionalOr(
+    m<Boolean> unwrapOptionalOr = PeripheralUtilKt.unwrap(
         PeripheralData.getBooleanVariable$default(this, "muted", false, 2, null),
         Boolean.valueOf(false));
 
@@ -349,7 +349,7 @@ public final class SonosMusicPeripheral
    * library peripheral "sonos_music_library_h1". A missing value gives the default list.
    */
   public final m<List<Playlist>> getMusicLibraryPlaylists(final String name) {
-    m<List<Playlist>> map = PeripheralUtilKt.unwrapOptionalOrDefault$default(
+    m<List<Playlist>> map = PeripheralUtilKt.unwrap$default(
         PeripheralData.getVariableFlow$default(this, "household_id", false, 2, null), null, 1).M(MusicLibraryIdMapper.INSTANCE)
       .M(new SonosLibraryIdMapper(this)).F(new MusicLibraryQuery(name))
       .M(PlaylistsExtractor.INSTANCE);
@@ -386,7 +386,7 @@ public final class SonosMusicPeripheral
           @Override
           public Object apply(Object it) {
             List peripherals = (List)it;
-            return p2.w.j.R(CollectionUtils.listOf(SonosMusicPeripheral.this), peripherals);
+            return p2.w.j.R(CollectionHelpers.listOf(SonosMusicPeripheral.this), peripherals);
           }
         }).f0(SpeakerPeripheralsMapper.INSTANCE);
     return rooms;

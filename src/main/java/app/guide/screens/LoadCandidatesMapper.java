@@ -26,13 +26,13 @@ public final class LoadCandidatesMapper<T, R> implements Function {
             // Device types with ordinal 1 or 5 use an icon chosen by type alone. All others use
             // one chosen by type and load index.
             if (ordinal != 1 && ordinal != 5) {
-                n = PeripheralUtilKt.getDeviceIconResIdForLoad(next.deviceType, next.loadIndex);
+                n = PeripheralUtilKt.getDeviceIcon(next.deviceType, next.loadIndex);
             }
             else {
-                n = PeripheralUtilKt.getDeviceIconResId(next.deviceType);
+                n = PeripheralUtilKt.getDeviceIcon(next.deviceType);
             }
             // Each item gets its own selection stream, built from this candidate.
-            final Observable map = this.owner.owner.tertiaryLink.asObservable.map(new SelectedLoadMatcher<>(next));
+            final Observable map = this.owner.owner.tertiaryLink.asObservable().map(new SelectedLoadMatcher<>(next));
             Intrinsics.checkNotNullExpressionValue(map, "selectedInstallIdLoadInd\u2026                        }");
             final InstallIdEmitter emitter = new InstallIdEmitter(this);
             listWithSize.add(new GuideCircuitLoadIdentificationPresenter.LoadListItem.LoadCandidateItem(next, n, map, emitter));
