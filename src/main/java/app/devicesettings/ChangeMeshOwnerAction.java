@@ -43,7 +43,7 @@ public final class ChangeMeshOwnerAction extends p2.b0.c.m implements p2.b0.b.a 
             popup.primaryIcon = "auto";
             popup.overlayName = "lock";
             popup.tag = new ControlItemConfig("ChangeMeshOwner", meshPeripheral);
-            OverlayManager overlayManager = coordinator.getOverlayManager();
+            OverlayManager overlayManager = coordinator.getExecutorContext();
             if (overlayManager != null) {
                 overlayManager.show(popup, true);
             }

@@ -57,7 +57,7 @@ public final class ControlConfigurationMapper<T, R> implements a4.a.y.k {
                 Context context = p2.a.a.a.w0.m.n1.c.i0(coordinator2);
                 if (context != null) {
                     PopupPresenter popup = new PopupPresenter(context, context.getString(R.string.device_settings_invalid_configuration_overlay_title), null, context.getString(R.string.device_settings_invalid_configuration_overlay_message), null, null, null, null, context.getString(R.string.common_ok), null, null, 1780);
-                    OverlayManager overlayManager = coordinator2.getOverlayManager();
+                    OverlayManager overlayManager = coordinator2.getExecutorContext();
                     if (overlayManager != null) {
                         overlayManager.show(popup, true);
                     }

@@ -54,7 +54,7 @@ public final class ControlStatusHandler<T, R> implements a4.a.y.k {
                 Spanned message = Extensions.fromHtml(string2);
                 PopupPresenter popup = new PopupPresenter(activity, string, null, null, message, null, null, null, deviceSettingsCoordinator.app.getString(R.string.common_ok), null, null, 1772);
                 popup.tag = new ControlItemConfig("ControlRemoval:Unsupported", null, null, null, 14);
-                OverlayManager overlayManager = deviceSettingsCoordinator.getOverlayManager();
+                OverlayManager overlayManager = deviceSettingsCoordinator.getExecutorContext();
                 if (overlayManager != null) {
                     overlayManager.show(popup, true);
                 }

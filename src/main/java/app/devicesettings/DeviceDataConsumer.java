@@ -30,7 +30,7 @@ public final class DeviceDataConsumer<T> implements a4.a.y.e {
         DeviceSettingsItems deviceSettingsItems = items;
         // Every emission builds a fresh name model and replaces the previous one.
         // peripheralDataState is updated last.
-        stateHolder2.update(new Optional<>(new PeripheralNameViewModel(peripheralData2, deviceSettingsItems.schedulerProvider, deviceSettingsItems.deviceSettingsCoordinator.getOverlayManager(), items.userInfo, items.homeInfo)));
+        stateHolder2.update(new Optional<>(new PeripheralNameViewModel(peripheralData2, deviceSettingsItems.schedulerProvider, deviceSettingsItems.deviceSettingsCoordinator.getExecutorContext(), items.userInfo, items.homeInfo)));
         items.peripheralDataState.update(new Optional<>(peripheralData2));
     }
 }

@@ -75,7 +75,7 @@ public final class DeviceResetAction extends Lambda<kotlin.Unit> implements Func
         popupPresenter.data = new ControlItemConfig("ResetSettings", resetVirtualDeviceAction.peripheralData);
         popupPresenter.subtitle = "ok";
         popupPresenter.overlayName = "cancel";
-        OverlayManager overlayManager = coordinator2.getOverlayManager();
+        OverlayManager overlayManager = coordinator2.getExecutorContext();
         if (overlayManager != null) {
             overlayManager.enqueue(popupPresenter, true);
         }

@@ -661,7 +661,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
         MeshPeripheralRepository repository = this.meshManager.getPeripheral();
         // take(1) handles just the first value of the info subject, so later updates to it do not
         // trigger further saves.
-        Observable observable = devicePeripheral.getStore().peripheralInfo.subject
+        Observable observable = devicePeripheral.getStore().infoRelay.subject
                 .flatMap(new MeshInfoMapper<>(repository))
                 .flatMap(new Function<Optional<PeripheralInfoWrapper>, Observable<Optional<Object>>>() {
                     @Override

@@ -23,10 +23,10 @@ public final class FavoritesLaunchObserver<T> implements a4.a.y.e {
         if ((Boolean) obj) {
             // A stopped player opens on the favorites screen.
             if (((SonosMusicPeripheral.PlaybackState) ((SonosMusicPeripheral) this.peripheral).playbackStateSubject.getValue()) == SonosMusicPeripheral.PlaybackState.STOPPED) {
-                MusicCoordinator.Companion.launchDefault$default(MusicCoordinator.Companion, this.context, this.peripheral.device, MusicCoordinator.ScreenType.FAVORITES, false, null, 24);
+                MusicCoordinator.Companion.launchDefault(MusicCoordinator.Companion, this.context, this.peripheral.descriptor, MusicCoordinator.ScreenType.FAVORITES, false, null, 24);
             } else {
                 // Any playback state other than STOPPED launches with no screen type.
-                MusicCoordinator.Companion.launchDefault$default(MusicCoordinator.Companion, this.context, this.peripheral.device, null, false, null, 28);
+                MusicCoordinator.Companion.launchDefault(MusicCoordinator.Companion, this.context, this.peripheral.descriptor, null, false, null, 28);
             }
         }
     }

@@ -143,7 +143,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
         @Override
         public Object invoke() {
             Observable map = RoomViewModel.this.homeLayoutManager.observeRoomNames()
-                    .map(RoomNameListMapper.instance);
+                    .map(RoomNameListMapper.INSTANCE);
             return PeripheralUtilKt.shareAndReplayObservable(map, 1);
         }
     }
@@ -375,7 +375,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
                 // ids that the constructor expands by default.
                 arrayList.add(buildDeviceGroup(deviceType2, roomId, deviceType2.name(), !(ordinal2 == 2 || ordinal2 == 11), true).observeItems());
             }
-            flowable = PeripheralUtilKt.combineLatestFlowables(arrayList).r(DeviceListCopyMapper.instance).x(CollectionsKt.listOf(new IdentifierViewItem("ALL"))).t(this.homeLayoutManager.getSchedulers().ui());
+            flowable = PeripheralUtilKt.combineLatestFlowables(arrayList).r(DeviceListCopyMapper.INSTANCE).x(CollectionsKt.listOf(new IdentifierViewItem("ALL"))).t(this.homeLayoutManager.getSchedulers().ui());
         } else {
             throw new NoWhenBranchMatchedException();
         }

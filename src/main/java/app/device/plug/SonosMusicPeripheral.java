@@ -135,7 +135,7 @@ public final class SonosMusicPeripheral
    */
   @Override
   public m<Boolean> observeStatus() {
-    m<Boolean> combined = m.k(this.stateStore.b(), getSpeakerIds(), new BooleanAndSingleSpeaker());
+    m<Boolean> combined = m.k(this.stateStore.observePeripheralInfoPresent(), getSpeakerIds(), new BooleanAndSingleSpeaker());
     return combined;
   }
 

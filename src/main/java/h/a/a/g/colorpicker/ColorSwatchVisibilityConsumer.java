@@ -26,10 +26,10 @@ public final class ColorSwatchVisibilityConsumer<T> implements a4.a.y.e<kotlin.P
         // When the flag is false, both views are removed from layout (8 is View.GONE) and the
         // colour is ignored.
         if (!bool.booleanValue()) {
-            ImageView imageView = this.viewHolder.lightControlBinding.color;
+            ImageView imageView = this.viewHolder.binding.color;
             p2.b0.c.l.d(imageView, "lightControlBinding.color");
             imageView.setVisibility(8);
-            TextView textView = this.viewHolder.lightControlBinding.editColor;
+            TextView textView = this.viewHolder.binding.editColor;
             p2.b0.c.l.d(textView, "lightControlBinding.editColor");
             textView.setVisibility(8);
             return;
@@ -39,13 +39,13 @@ public final class ColorSwatchVisibilityConsumer<T> implements a4.a.y.e<kotlin.P
         if (color2 == null) {
             color2 = LightPresets.WHITE;
         }
-        ImageView imageView2 = this.viewHolder.lightControlBinding.color;
+        ImageView imageView2 = this.viewHolder.binding.color;
         p2.b0.c.l.d(imageView2, "lightControlBinding.color");
         imageView2.setVisibility(0);
-        ImageView imageView3 = this.viewHolder.lightControlBinding.color;
+        ImageView imageView3 = this.viewHolder.binding.color;
         p2.b0.c.l.d(color2, "color");
         imageView3.setImageDrawable(PeripheralUtilKt.createColorDrawable(color2));
-        TextView textView2 = this.viewHolder.lightControlBinding.editColor;
+        TextView textView2 = this.viewHolder.binding.editColor;
         p2.b0.c.l.d(textView2, "lightControlBinding.editColor");
         textView2.setVisibility(0);
     }

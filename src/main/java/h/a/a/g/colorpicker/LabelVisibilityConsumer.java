@@ -42,13 +42,13 @@ public final class LabelVisibilityConsumer<T> implements a4.a.y.e<kotlin.Pair<? 
             Resources.Theme theme2 = context2.getTheme();
             p2.b0.c.l.d(theme2, "context.theme");
             int themeColor2 = PeripheralUtilKt.getThemeColor(theme2, R.attr.elementColorMediumVariant);
-            TextView textView = this.viewHolder.lightControlBinding.sharedLabel;
+            TextView textView = this.viewHolder.binding.sharedLabel;
             p2.b0.c.l.d(textView, "lightControlBinding.sharedLabel");
             PeripheralUtilKt.fadeIn(textView);
-            TextView textView2 = this.viewHolder.lightControlBinding.lightSublabel;
+            TextView textView2 = this.viewHolder.binding.lightSublabel;
             p2.b0.c.l.d(textView2, "lightControlBinding.lightSublabel");
             PeripheralUtilKt.fadeOut(textView2);
-            ConstraintLayout constraintLayout = this.viewHolder.lightControlBinding.cellView;
+            ConstraintLayout constraintLayout = this.viewHolder.binding.cellView;
             p2.b0.c.l.d(constraintLayout, "lightControlBinding.cellView");
             PeripheralUtilKt.fadeColor(constraintLayout, themeColor, themeColor2);
             return;
@@ -65,13 +65,13 @@ public final class LabelVisibilityConsumer<T> implements a4.a.y.e<kotlin.Pair<? 
         Resources.Theme theme4 = context4.getTheme();
         p2.b0.c.l.d(theme4, "context.theme");
         int themeColor4 = PeripheralUtilKt.getThemeColor(theme4, R.attr.elementColorMediumVariant);
-        TextView textView3 = this.viewHolder.lightControlBinding.sharedLabel;
+        TextView textView3 = this.viewHolder.binding.sharedLabel;
         p2.b0.c.l.d(textView3, "lightControlBinding.sharedLabel");
         PeripheralUtilKt.fadeOut(textView3);
-        TextView textView4 = this.viewHolder.lightControlBinding.lightSublabel;
+        TextView textView4 = this.viewHolder.binding.lightSublabel;
         p2.b0.c.l.d(textView4, "lightControlBinding.lightSublabel");
         PeripheralUtilKt.fadeIn(textView4);
-        ConstraintLayout constraintLayout2 = this.viewHolder.lightControlBinding.cellView;
+        ConstraintLayout constraintLayout2 = this.viewHolder.binding.cellView;
         p2.b0.c.l.d(constraintLayout2, "lightControlBinding.cellView");
         PeripheralUtilKt.fadeColor(constraintLayout2, themeColor4, themeColor3);
     }

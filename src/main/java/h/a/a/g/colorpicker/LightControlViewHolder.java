@@ -87,7 +87,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         a4.a.w.b compositeDisposable = new a4.a.w.b();
         // Only rooms that are present reach the room label.
         a4.a.m roomSource = PeripheralUtilKt.unwrap$default(lightControlViewItem.lightPeripheral.room.updates, null, 1);
-        a4.a.m roomIds = lightControlViewItem.lightPeripheral.roomIds();
+        a4.a.m roomIds = lightControlViewItem.lightPeripheral.getRoomIds();
         MultiItemFilter multiItemFilter = MultiItemFilter.INSTANCE;
         // Room ids go through MultiItemFilter before the label uses them. The same filtered source
         // is built again for slot 3.
@@ -99,7 +99,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
                 roomLabelState.c0(new LabelVisibilityConsumer<>(this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 PeripheralUtilKt.valueOr(lightControlViewItem.lightPeripheral.title(), "").c0(new TitleSubjectConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 lightControlViewItem.lightPeripheral.lightState().c0(new LightControlUpdater<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                new a4.a.z.e.d.e0<>(lightControlViewItem.lightPeripheral.roomIds(), multiItemFilter).c0(new SliderColorConsumer<>(0, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                new a4.a.z.e.d.e0<>(lightControlViewItem.lightPeripheral.getRoomIds(), multiItemFilter).c0(new SliderColorConsumer<>(0, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 lightControlViewItem.lightPeripheral.statusTextRes().c0(new ResIdTextConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 lightControlViewItem.lightPeripheral.subtitle().c0(new TitleSubjectConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 lightControlViewItem.lightPeripheral.sliderColor().c0(new SliderColorConsumer<>(1, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),

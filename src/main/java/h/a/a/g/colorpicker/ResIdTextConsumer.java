@@ -12,6 +12,6 @@ public final class ResIdTextConsumer<T> implements a4.a.y.e<Integer> {
 
     @Override // a4.a.y.e
     public void accept(Integer num) {
-        x3.a.a.a.a.m1(num, "resId", this.viewHolder.lightControlBinding.statusView);
+        x3.a.a.a.a.m1(num, "resId", this.viewHolder.binding.statusView);
     }
 }
