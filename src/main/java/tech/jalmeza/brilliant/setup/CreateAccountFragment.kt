@@ -105,14 +105,14 @@ class CreateAccountFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
         val accountDisposable = CompositeDisposable()
         accountDisposable.addAll(
-            accountView.firstInput.textChanges().subscribe(TextInputConsumer(0, signupState)),
-            accountView.secondInput.textChanges().subscribe(TextInputConsumer(1, signupState)),
+            accountView.firstInput.textChanges().subscribe(TextInputConsumer<Any>(0, signupState)),
+            accountView.secondInput.textChanges().subscribe(TextInputConsumer<Any>(1, signupState)),
             Observables.combineLatest(signupState.pinEnabledSource.asObservable(), signupState.firstName.asObservable().map(NonEmptyFilter.INSTANCE as NonEmptyFilter<Any, Boolean>))
-                .subscribe(FieldValidationConsumer(0, accountView, context)),
+                .subscribe(FieldValidationConsumer<Any>(0, accountView, context)),
             Observables.combineLatest(signupState.pinEnabledSource.asObservable(), signupState.pinField.asObservable().map(PinLengthFilter<Any, Boolean>(signupState)))
-                .subscribe(FieldValidationConsumer(1, accountView, context)),
-            focusDisposable.subscribe(ToggleConsumer(accountView, signupState)),
-            signupState.firstName.asObservable().subscribe(FirstNameConsumer(accountView))
+                .subscribe(FieldValidationConsumer<Any>(1, accountView, context)),
+            focusDisposable.subscribe(ToggleConsumer<Any>(accountView, signupState)),
+            signupState.firstName.asObservable().subscribe(FirstNameConsumer<Any>(accountView))
         )
 
         // Emits false once, so the bio ID view starts hidden on each resume.
@@ -144,8 +144,8 @@ class CreateAccountFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
                 // later changes.
                 Observables.combineLatest(model.form.isFormValid(), model.helper.observeEmailValid())
                     .take(1)
-                    .flatMap(UserSetupMapper(model))
-                    .doOnNext(SetupErrorFlagger(model))
+                    .flatMap { UserSetupMapper<Any, Any>(model).apply(it) as Observable<*> }
+                    .doOnNext(SetupErrorFlagger<Any>(model))
             }.subscribe {
                 mBinding.footerSection.root.visibility = View.GONE
             },
