@@ -35,7 +35,7 @@ public final class SetupFinishedHandler extends Lambda<kotlin.Unit> implements F
             Intrinsics.checkNotNullParameter(dualActionOverlay2, "it");
             GuideDeviceGroupPresenter guideDeviceGroupPresenter = (GuideDeviceGroupPresenter) this.presenter;
             // The "exit" event is tracked before the presenter decides whether to finish.
-            guideDeviceGroupPresenter.eventTracker.track(PeripheralUtilKt.buildOverlayEvent("SetupFinished", "exit"));
+            guideDeviceGroupPresenter.eventTracker.track(PeripheralUtilKt.newOverlayEvent("SetupFinished", "exit"));
             GuideDeviceGroupPresenter guideDeviceGroupPresenter2 = (GuideDeviceGroupPresenter) this.presenter;
             // Finishes with code 12 only when install is incomplete and the group is not a switch
             // group. Otherwise it keeps observing guide states and stays open.

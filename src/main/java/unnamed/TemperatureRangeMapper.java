@@ -23,11 +23,11 @@ public final class TemperatureRangeMapper<T, R> implements k {
             l.e(plugPeripheral2, "it");
             // The fallback passed is 0 for the minimum and Integer.MAX_VALUE for the maximum;
             // changing either changes the bound used when the variable is absent.
-            return PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getIntVariable$default(plugPeripheral2, "min_temperature", false, 2, null), 0);
+            return PeripheralUtilKt.unwrap(PeripheralData.getIntVariable$default(plugPeripheral2, "min_temperature", false, 2, null), 0);
         } else if (i == 1) {
             PlugPeripheral plugPeripheral3 = (PlugPeripheral) obj;
             l.e(plugPeripheral3, "it");
-            return PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getIntVariable$default(plugPeripheral3, "max_temperature", false, 2, null), Integer.MAX_VALUE);
+            return PeripheralUtilKt.unwrap(PeripheralData.getIntVariable$default(plugPeripheral3, "max_temperature", false, 2, null), Integer.MAX_VALUE);
         } else {
             throw null;
         }

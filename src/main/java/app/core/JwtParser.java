@@ -34,7 +34,7 @@ public final class JwtParser {
                 } else {
                     // Only the second segment is decoded. The header and any later segments are
                     // ignored.
-                    byte[] bytes = PeripheralUtilKt.decodeBase64((String) parts.get(1));
+                    byte[] bytes = PeripheralUtilKt.decodeBase64Safe((String) parts.get(1));
                     Charset charset = Charset.forName("UTF-8");
                     p2.b0.c.l.d(charset, "Charset.forName(\"UTF-8\")");
                     String json = new String(bytes, charset);

@@ -29,7 +29,7 @@ public final class PropertyTransformer {
 				if (propertyValue != null) {
 					// A converter failure, such as a non-numeric value, propagates out of this
 					// call, so no partly converted map is returned.
-					transformed.put(propertyName, PeripheralUtilKt.toLowerRoot(propertyConverter.f(propertyValue)));
+					transformed.put(propertyName, PeripheralUtilKt.toLower(propertyConverter.f(propertyValue)));
 				}
 			}
 

@@ -40,7 +40,7 @@ class ReviewCompleteListener(
             val disposable = Observable.just(Unit)
                 .delay(2L, TimeUnit.SECONDS)
                 .observeOn(controller.schedulerProvider.mainScheduler())
-                .subscribe(FeedbackScheduleConsumer(controller, baseActivity, reviewInfo.element, callback, delayMs))
+                .subscribe(FeedbackScheduleConsumer<Unit>(controller, baseActivity, reviewInfo.element, callback, delayMs))
             // Tracked in the controller's disposables, so clearing them cancels a pending delay.
             addToComposite(disposable, controller.disposables)
         }

@@ -2,7 +2,20 @@ package app.guide.rule
 
 import a4.a.m
 import a4.a.w.b
+import app.event.AccessScope
+import app.event.ControlParameter
+import app.event.ControlType
+import app.event.DeviceCategory
+import app.event.DeviceCommand
+import app.event.HvacMode
+import app.event.MobileDeviceLevelEvent
+import app.event.MobileDeviceSelectEvent
+import app.event.MobileDeviceToggleEvent
 import app.event.MobileOverlayButtonTappedEvent
+import app.event.MobilePhotosActionEvent
+import app.event.MobileScreenViewEvent
+import app.event.MobileThirdPartyScreenViewEvent
+import app.event.PhotoAction
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.content.Context
@@ -71,3 +84,27 @@ fun OkHttpClient.followRedirect(response: Response, requestFunc: (String) -> Req
 
 fun SceneSelectionContract.isSceneListEmpty(initialValue: Boolean): m<Boolean> =
     PeripheralUtilKt.isSceneListEmpty(this, initialValue)
+
+fun toUpperRoot(text: String): String = PeripheralUtilKt.toUpper(text)
+
+fun createScreenViewEvent(sourceScreenName: String): MobileScreenViewEvent =
+    PeripheralUtilKt.newScreenViewEvent(sourceScreenName)
+
+fun buildScreenEvent(sourceScreenName: String, integrationName: String): MobileThirdPartyScreenViewEvent =
+    PeripheralUtilKt.newSourceScreenEvent(sourceScreenName, integrationName)
+
+fun buildPhotosEvent(photosAction: PhotoAction, configType: AccessScope, albumName: String): MobilePhotosActionEvent =
+    PeripheralUtilKt.newPhotosEvent(photosAction, configType, albumName)
+
+fun buildDeviceLevelEvent(
+    deviceType: DeviceCategory, source: ControlType, levelType: ControlParameter, level: Int, integrationName: String
+): MobileDeviceLevelEvent = PeripheralUtilKt.newDeviceLevelEvent(deviceType, source, levelType, level, integrationName)
+
+fun buildSelectEvent(deviceType: DeviceCategory, source: ControlType, selectType: HvacMode, value: String?): MobileDeviceSelectEvent =
+    PeripheralUtilKt.newDeviceSelectEvent(deviceType, source, selectType, value)
+
+fun buildToggleEvent(
+    deviceType: DeviceCategory, source: ControlType, toggleType: DeviceCommand, oldState: Boolean, newState: Boolean,
+    integrationName: String
+): MobileDeviceToggleEvent =
+    PeripheralUtilKt.newDeviceToggleEvent(deviceType, source, toggleType, oldState, newState, integrationName)

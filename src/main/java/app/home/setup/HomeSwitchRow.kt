@@ -17,7 +17,7 @@ import tech.jalmeza.brilliant.R
 class HomeSwitchRow(
         var context: Context,
         schedulerProvider: SchedulerProvider
-) : FixedTypeAdapter(R.layout.item_switch_home_dialog_row, schedulerProvider) {
+) : FixedTypeAdapter<SwitchHomeDialogItem>(R.layout.item_switch_home_dialog_row, schedulerProvider) {
 
     override fun newHolder(binding: ViewDataBinding): BaseViewHolder<*> {
         // The layout must inflate a StatusRowBinding2, or this cast throws.
@@ -39,17 +39,17 @@ class HomeSwitchRow(
          */
         override fun bind(item: SwitchHomeDialogItem): a4.a.w.c {
             val adapterDisposables: a4.a.w.b = a4.a.w.b()
-            binding.setHomeName(item.home.homeName)
-            binding.setConnected(item.connected)
+            binding.setText(item.home.homeName)
+            binding.setEnabled(item.connected)
             when (item.connected) {
                 // Both branches set a filter, so a recycled row never keeps the other state's
                 // colour.
-                true ->  binding.connectionIcon.setColorFilter(getThemeColor(context.theme, R.attr.primaryColor), PorterDuff.Mode.SRC_ATOP)
-                false -> binding.connectionIcon.setColorFilter(getThemeColor(context.theme, R.attr.secondaryColorDarkVariant), PorterDuff.Mode.SRC_ATOP)
+                true ->  binding.trailingIcon.setColorFilter(getThemeColor(context.theme, R.attr.primaryColor), PorterDuff.Mode.SRC_ATOP)
+                false -> binding.trailingIcon.setColorFilter(getThemeColor(context.theme, R.attr.secondaryColorDarkVariant), PorterDuff.Mode.SRC_ATOP)
             }
             adapterDisposables.b(
-                    x3.f.c.c.a(binding.homeSettingsIcon)
-                            .c0(HomeRefreshConsumer(item), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
+                    x3.f.c.c.a(binding.leadingIcon)
+                            .c0(HomeRefreshConsumer<Any>(item), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d)
             )
             return adapterDisposables
         }

@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 
 import app.home.setup.BaseViewModel;
 import app.home.setup.DordetecCoordinator;
-import app.android.home.core.TabViewModel;
+import app.home.setup.TabViewModel;
 import app.coordinator.AppCoordinator;
 import app.bus.messages.PeripheralSource;
 import app.device.plug.PhotosPeripheral;

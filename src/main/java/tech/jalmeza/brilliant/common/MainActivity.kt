@@ -131,7 +131,7 @@ class MainActivity : TabActivity<ScreenHost>() {
                                     onSecondaryAction = { copy.invoke() }
                                 }.run { overlayTracker.enqueue(this, true) }
                             } else {
-                                PhotoUploadViewModel.copyFileFromProvider(context, uris)
+                                PhotoUploadViewModel.startUploadActivity(context, uris)
                             }
                         }
                     }
