@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.settings.VersionTextItem;
+import app.settings.SettingsViewModel.SettingsItem.VersionTextItem;
 
 /**
  * Row base showing a VersionTextItem. The item field stays null until setItemModel is applied.

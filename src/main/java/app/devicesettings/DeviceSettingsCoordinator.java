@@ -37,7 +37,7 @@ import app.home.setup.BaseActivity;
 import app.home.setup.BaseFragment;
 import app.home.setup.ControlItemConfig;
 import app.liveview.AppDataSource;
-import app.liveview.ExecutionResult;
+import app.liveview.ExecutionStatus;
 import app.liveview.FeatureFlags;
 import app.liveview.PeerSessionController;
 import app.liveview.PeripheralManager;
@@ -586,7 +586,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     }
 
     @Override
-    public Observable<ExecutionResult> getSceneDeletionResult(String sceneId) {
+    public Observable<ExecutionStatus> getSceneDeletionResult(String sceneId) {
         return sceneManager.refreshPeripheral(sceneId);
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import app.home.setup.ControlItemConfig;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
-import app.service.liveview.SetVariableStatus;
+import app.liveview.ResultStatus;
 
 import tech.jalmeza.brilliant.R;
 
@@ -24,14 +24,14 @@ public final class RoomDeleteResultMapper<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         Boolean bool;
         boolean z;
-        SetVariableStatus setVariableStatus = (SetVariableStatus) obj;
+        ResultStatus setVariableStatus = (ResultStatus) obj;
         p2.b0.c.l.e(setVariableStatus, "result");
         Context context = p2.a.a.a.w0.m.n1.c.i0(this.presenter);
         // Without a current context the result is false, whatever the status, and no popup or
         // finish happens.
         if (context != null) {
             // Only ERROR counts as failure. Every other status is treated as success.
-            if (setVariableStatus == SetVariableStatus.ERROR) {
+            if (setVariableStatus == ResultStatus.ERROR) {
                 PopupPresenter popupPresenter = new PopupPresenter(context, context.getString(R.string.error_dialog_generic_title), null, context.getString(R.string.room_settings_delete_room_error_message), null, null, null, null, context.getString(R.string.common_ok), null, null, 1780);
                 popupPresenter.data = new ControlItemConfig("DeleteRoom:Error", null, null, null, 14);
                 popupPresenter.subtitle = "ok";

@@ -43,7 +43,7 @@ import app.liveview.RequestListMapper
 import app.liveview.ResponseStatusMapper
 import app.liveview.RoomAssignmentMatcher
 import app.liveview.RoomAssignmentSupplier
-import app.stores.liveview.RoomConfigResult
+import app.liveview.ResultStatus
 import app.liveview.SuccessPairMapper
 import app.liveview.ToggleSelector
 import app.util.rx.extensions.combineLatest
@@ -428,7 +428,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
         }
     }
 
-    override fun deleteRoom(roomId: String): Observable<RoomConfigResult> {
+    override fun deleteRoom(roomId: String): Observable<ResultStatus> {
         val rooms = rooms().unwrap(Rooms(mapOf()))
 
         // Deletion depends on this check. It is combined with the room snapshot and only the first
@@ -456,7 +456,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                 updateRooms(updatedRooms)
             }
             else {
-                Observable.just(RoomConfigResult.ERROR)
+                Observable.just(ResultStatus.ERROR)
             }
         }
     }
@@ -546,7 +546,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
     }
 
     // Sends the given rooms to the home configuration peripheral
-    private fun updateRooms(rooms: Map<String, Room>): Observable<RoomConfigResult> {
+    private fun updateRooms(rooms: Map<String, Room>): Observable<ResultStatus> {
 
         // The whole map replaces the stored rooms, so callers must pass every room they want to
         // keep. If serialization yields null, nothing is sent and ERROR is emitted.
@@ -561,7 +561,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                     )
                     .map(ResponseStatusMapper)
                     .toObservable()
-        } ?: Observable.just(RoomConfigResult.ERROR)
+        } ?: Observable.just(ResultStatus.ERROR)
     }
 
     class HomeLayoutManagerException(message: String) : Exception(message)
