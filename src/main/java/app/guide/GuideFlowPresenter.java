@@ -355,7 +355,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		Observable<Boolean> result = null;
 		if (s.equals("brl://guide/finishScreen")) {
 			final String identifier = screenViewModel.getGuideScreen().identifier;
-			result = GuideFrameworkCoordinator.createGuideScreen$default(this, identifier, false, 2, null);
+			result = this.finishScreen(identifier, false);
 		}
 		return result;
 	}
@@ -425,9 +425,9 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 				@Override
 				public Observable<Boolean> apply(final Boolean saved) {
 					if (GuideHelpers.hasMultipleLoads(deviceType)) {
-						return GuideFrameworkCoordinator.createGuideScreen$default(GuideFlowPresenter.this, "screen_control_qr_code", false, 2, null);
+						return GuideFlowPresenter.this.finishScreen("screen_control_qr_code", false);
 					}
-					return GuideFrameworkCoordinator.createGuideScreen$default(GuideFlowPresenter.this, "screen_complete_setup", false, 2, null);
+					return GuideFlowPresenter.this.finishScreen("screen_complete_setup", false);
 				}
 			}).subscribe());
 		}
@@ -480,7 +480,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			@Override
 			public Object apply(final Object o) {
 				final String screenIdentifier = "screen_circuit_load_identification_" + loadIndex;
-				return GuideFrameworkCoordinator.createGuideScreen$default(GuideFlowPresenter.this, screenIdentifier, false, 2, null);
+				return GuideFlowPresenter.this.finishScreen(screenIdentifier, false);
 			}
 		}).subscribe());
 	}
@@ -1033,7 +1033,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	public void onDone2() {
 		// concat subscribes to screen creation only after the save completes. If the save never
 		// completes, the screen never appears.
-		this.disposables3.add(Observable.concat(this.saveInstallState2(), GuideFrameworkCoordinator.createGuideScreen$default(this, "screen_installation_success", false, 2, null)).subscribe());
+		this.disposables3.add(Observable.concat(this.saveInstallState2(), this.finishScreen("screen_installation_success", false)).subscribe());
 	}
 
 	@Override
@@ -1068,7 +1068,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 
 	@Override
 	public void onPartialDone() {
-		this.disposables3.add(Observable.concat(this.saveInstallState2(), GuideFrameworkCoordinator.createGuideScreen$default(this, "screen_installation_partial_success", false, 2, null)).subscribe());
+		this.disposables3.add(Observable.concat(this.saveInstallState2(), this.finishScreen("screen_installation_partial_success", false)).subscribe());
 	}
 
 	@Override

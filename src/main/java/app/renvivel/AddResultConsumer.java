@@ -23,9 +23,9 @@ public final class AddResultConsumer<T> implements a4.a.y.e {
         // Any result that PeripheralUtilKt does not treat as blocking counts as added, not only
         // SUCCESS.
         if (!PeripheralUtilKt.isBlockingResult(brilliantMeshResult2)) {
-            this.this$0.provisioningState.setStatus(ProvisioningStatus.SUCCESSFULLY_ADDED_TO_BRILLIANT);
+            this.this$0.provisioningState.setValue(ProvisioningStatus.SUCCESSFULLY_ADDED_TO_BRILLIANT);
         } else {
-            this.this$0.provisioningState.setStatus(ProvisioningStatus.FAILED_TO_ADD_TO_BRILLIANT);
+            this.this$0.provisioningState.setValue(ProvisioningStatus.FAILED_TO_ADD_TO_BRILLIANT);
         }
     }
 }

@@ -23,15 +23,15 @@ public final class FirmwareVersionConsumer<T> implements a4.a.y.e {
         GuideFrameworkCoordinator coordinator = this.this$0;
         p2.b0.c.l.d(num2, "version");
         int version = num2.intValue();
-        Map<String, String> variables = coordinator.variableState.getVariables();
+        Map<String, String> variables = coordinator.variableState.getValue();
         // Saved as a decimal string under one key for all device types, for example 42 becomes
         // "42".
         variables.put("field_switch_firmware_version", String.valueOf(version));
-        coordinator.variableState.setVariables(variables);
+        coordinator.variableState.setValue(variables);
         if (this.this$0.deviceType == ProductType.BRILLIANT_SWITCH) {
-            this.this$0.provisioningState.setStatus(ProvisioningStatus.COMPATIBILITY_CHECK);
+            this.this$0.provisioningState.setValue(ProvisioningStatus.COMPATIBILITY_CHECK);
         } else {
-            this.this$0.provisioningState.setStatus(ProvisioningStatus.SETUP_COMPLETE);
+            this.this$0.provisioningState.setValue(ProvisioningStatus.SETUP_COMPLETE);
         }
     }
 }

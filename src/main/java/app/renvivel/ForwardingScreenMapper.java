@@ -27,6 +27,6 @@ public final class ForwardingScreenMapper<T, R> implements Function {
             Intrinsics.checkNotNullExpressionValue(just, "Observable.just(false)");
             return just;
         }
-        return GuideFrameworkCoordinator.navigateToScreen$default(this.coordinator, new StringBuilder("screen_device_setup_forwarding_").append(this.index).toString(), false, 2, (Object) null);
+        return this.coordinator.finishScreen(new StringBuilder("screen_device_setup_forwarding_").append(this.index).toString(), false);
     }
 }

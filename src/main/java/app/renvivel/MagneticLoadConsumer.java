@@ -30,23 +30,23 @@ public final class MagneticLoadConsumer<T> implements a4.a.y.e {
             if (ordinal != 1) {
                 if (ordinal != 3) {
                     if (ordinal == 4) {
-                        Map<String, String> variables = this.this$0.variableState.getVariables();
+                        Map<String, String> variables = this.this$0.variableState.getValue();
                         variables.put(highWattageKey, "0");
                         variables.put(magneticLoadKey, "1");
-                        this.this$0.variableState.setVariables(variables);
+                        this.this$0.variableState.setValue(variables);
                         return;
                     }
                     return;
                 }
-                Map<String, String> variables2 = this.this$0.variableState.getVariables();
+                Map<String, String> variables2 = this.this$0.variableState.getValue();
                 variables2.put(highWattageKey, "1");
-                this.this$0.variableState.setVariables(variables2);
+                this.this$0.variableState.setValue(variables2);
                 return;
             }
-            Map<String, String> variables3 = this.this$0.variableState.getVariables();
+            Map<String, String> variables3 = this.this$0.variableState.getValue();
             variables3.put(highWattageKey, "0");
             variables3.put(magneticLoadKey, "0");
-            this.this$0.variableState.setVariables(variables3);
+            this.this$0.variableState.setValue(variables3);
         }
     }
 }

@@ -17,6 +17,6 @@ public final class MinimumDimFlagMapper<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object o) {
         Intrinsics.checkNotNullParameter((Boolean) o, "it");
-        return GuideFrameworkCoordinator.navigateToScreen$default(this.owner.coordinator, "screen_device_setup_minimum_dim_0", false, 2, (Object) null);
+        return this.owner.coordinator.finishScreen("screen_device_setup_minimum_dim_0", false);
     }
 }

@@ -3,9 +3,9 @@ package app.renvivel;
 import android.content.Context;
 
 import app.core.BoolFlags;
-import app.event.BleDeviceType;
+import app.event.BrilliantDeviceType;
 import app.event.BleProvisioningEvent;
-import app.event.MeshAddResult;
+import app.event.BrilliantMeshResult;
 import app.event.ProvisioningResult;
 import app.guide.rule.PeripheralUtilKt;
 import app.guide2.ProvisioningStatus;
@@ -84,11 +84,11 @@ public final class ProvisionStatusCombiner<T1, T2, R> implements a4.a.y.b {
             RenviVelGuide provisioner = this.provisioner;
 
 
-            MeshAddResult lastAddMeshResult = provisioner.lastAddMeshResult;
+            BrilliantMeshResult lastAddMeshResult = provisioner.lastAddMeshResult;
 
             // Whole seconds, truncated, so 2,999 ms gives 2.
             long elapsedSeconds = (System.currentTimeMillis() - provisioner.startTimeMillis) / 1000L;
-            boolean isFreePairing = BoolFlags.Companion.parseFlagOrDefault(provisioner.variableState.getValues().get("field_is_free_pairing_provision"), false);
+            boolean isFreePairing = BoolFlags.Companion.parseFlagOrDefault(provisioner.variableState.getValue().get("field_is_free_pairing_provision"), false);
 
 
             // iv_index goes into the mesh log first so that it shows up in metaData, where it is
@@ -96,12 +96,12 @@ public final class ProvisionStatusCombiner<T1, T2, R> implements a4.a.y.b {
             provisioner.meshMessageLog.put("iv_index", provisioner.meshManager.getIvIndex());
 
             PeerSessionController peerController = provisioner.peerController;
-            BleDeviceType bleDeviceType = BleDeviceType.UNRECOGNIZED;
+            BrilliantDeviceType bleDeviceType = BrilliantDeviceType.UNRECOGNIZED;
             int ordinal = provisioner.deviceType.ordinal();
             if (ordinal == 5) {
-                bleDeviceType = BleDeviceType.BRILLIANT_SWITCH;
+                bleDeviceType = BrilliantDeviceType.BRILLIANT_SWITCH;
             } else if (ordinal == 6) {
-                bleDeviceType = BleDeviceType.BRILLIANT_PLUG;
+                bleDeviceType = BrilliantDeviceType.BRILLIANT_PLUG;
             }
 
             String bleDeviceId = provisioner.getDeviceId();
@@ -154,10 +154,10 @@ public final class ProvisionStatusCombiner<T1, T2, R> implements a4.a.y.b {
                 rssiShort = (short) rssi.byteValue();
             }
 
-            MeshAddResult meshResult = lastAddMeshResult;
+            BrilliantMeshResult meshResult = lastAddMeshResult;
             if (lastAddMeshResult == null) {
                 // When no add result was recorded, the event reports NOT_ADDED.
-                meshResult = MeshAddResult.NOT_ADDED;
+                meshResult = BrilliantMeshResult.NOT_ADDED;
             }
             // finalStatus is returned on every path below. The overlays are side effects only.
             provisioningStatus = finalStatus;

@@ -20,6 +20,6 @@ public final class ProvisioningFlowMapper<T, R> implements Function {
         Intrinsics.checkNotNullParameter((Boolean) o, "it");
         // Mask 2 makes the boolean argument take its declared default, so the false passed here is
         // not what navigation receives.
-        return GuideFrameworkCoordinator.navigateToScreen$default(this.flow.coordinator, "screen_switch_provisioning", false, 2, (Object) null);
+        return this.flow.coordinator.finishScreen("screen_switch_provisioning", false);
     }
 }

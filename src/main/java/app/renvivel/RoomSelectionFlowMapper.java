@@ -24,6 +24,6 @@ public final class RoomSelectionFlowMapper<T, R> implements Function {
             Intrinsics.checkNotNullExpressionValue(just, "Observable.just(false)");
             return just;
         }
-        return GuideFrameworkCoordinator.navigateToScreen$default(this.coordinator, "screen_room_selection", false, 2, (Object) null);
+        return this.coordinator.finishScreen("screen_room_selection", false);
     }
 }

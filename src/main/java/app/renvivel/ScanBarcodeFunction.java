@@ -16,6 +16,6 @@ public final class ScanBarcodeFunction<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         p2.b0.c.l.e((Boolean) obj, "it");
-        return GuideFrameworkCoordinator.navigateToScreen$default(this.this$0.this$0, "screen_barcode_scan", false, 2, null);
+        return this.this$0.this$0.finishScreen("screen_barcode_scan", false);
     }
 }

@@ -18,9 +18,9 @@ public final class SetupCompleteConsumer<T> implements a4.a.y.e {
         // code, null included, marks setup complete.
         renviVelGuide.hasStarted = false;
         if (resultCode2 == ResultCode.GENERIC_ERROR) {
-            renviVelGuide.provisioningState.setStatus(ProvisioningStatus.SETUP_FAILED);
+            renviVelGuide.provisioningState.setValue(ProvisioningStatus.SETUP_FAILED);
         } else {
-            renviVelGuide.provisioningState.setStatus(ProvisioningStatus.SETUP_COMPLETE);
+            renviVelGuide.provisioningState.setValue(ProvisioningStatus.SETUP_COMPLETE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.renvivel
 
 import io.reactivex.functions.BiPredicate
+import app.guide2.ProvisioningStatus
 import java.util.Locale
 import app.liveview.AnalyticsDataManager
 import tech.jalmeza.brilliant.helpers.NonFatalError
@@ -8,9 +9,9 @@ import tech.jalmeza.brilliant.helpers.NonFatalError
 /**
  * Treats an unchanged status as a duplicate and reports the repeat as a non-fatal error.
  */
-object StatusEqualityPredicate : BiPredicate<j4.o.o, j4.o.o> {
+object StatusEqualityPredicate : BiPredicate<ProvisioningStatus, ProvisioningStatus> {
 
-    override fun test(lastStatus: j4.o.o, newStatus: j4.o.o): Boolean {
+    override fun test(lastStatus: ProvisioningStatus, newStatus: ProvisioningStatus): Boolean {
         // Identity, not equals(): only the very same instance counts as a repeat, and only a
         // repeat is logged.
         val same = lastStatus === newStatus

@@ -17,6 +17,6 @@ public final class WallplateScreenMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         // Mask 2 leaves the boolean argument at its default value
-        return GuideFrameworkCoordinator.showScreen$default(this.coordinator, "screen_switch_wallplate", false, 2, null);
+        return this.coordinator.finishScreen("screen_switch_wallplate", false);
     }
 }

@@ -107,3 +107,5 @@ fun buildToggleEvent(
     integrationName: String
 ): MobileDeviceToggleEvent =
     PeripheralUtilKt.newDeviceToggleEvent(deviceType, source, toggleType, oldState, newState, integrationName)
+
+fun Int.intToHexString(byteCount: Int = 1): String = PeripheralUtilKt.intToHexString(this, byteCount)

@@ -21,6 +21,12 @@ public interface MeshManagerApi2 {
 
     a4.a.m<Map<UUID, CharacteristicData>> getCharacteristics(String address);
 
+    String getIvIndex();
+
+    Byte getRssi();
+
+    Integer getSequenceNumber();
+
     String getDeviceAddress();
 
     Integer getIndex();
@@ -48,6 +54,8 @@ public interface MeshManagerApi2 {
 
     void reset();
 
+    a4.a.m<VendorResult> sendConfigMessage(Integer firmwareVersion, PropertyMessage message);
+
     a4.a.m<MeshRequestResult> sendRequest(int address, MeshRequest request);
 
     void setProperty(String name, String value);
@@ -55,6 +63,8 @@ public interface MeshManagerApi2 {
     void setScanning(boolean scanning);
 
     void setState(int state);
+
+    void startScan(String uuidFirstHalf, String uuidSecondHalf);
 
     void stop();
 }

@@ -3,7 +3,7 @@ package app.mesh.provisioning
 import app.attribute.AttributeId
 import app.attribute.LoadType
 import app.attribute.MessageType
-import app.guide.rule.substringChars
+import app.guide.rule.intToHexString
 import java.util.Locale
 import k4.a.a.d
 import kotlin.experimental.or
@@ -59,7 +59,7 @@ sealed class PropertyMessage {
                 // Must agree with propertyValue. Below API 7 the hex "00" pairs with "0", and from
                 // API 7 on both come from LOAD_TYPE_ONOFF.
                 apiVersion < 7 -> "00"
-                else -> LoadType.LOAD_TYPE_ONOFF.value.substringChars(0, 1)
+                else -> LoadType.LOAD_TYPE_ONOFF.value.intToHexString()
             }
         }
 
@@ -85,7 +85,7 @@ sealed class PropertyMessage {
                 // Below API 7 the hex "01" pairs with "1". From API 7 on both come from
                 // LOAD_TYPE_ALWAYS_ON.
                 apiVersion < 7 -> "01"
-                else -> LoadType.LOAD_TYPE_ALWAYS_ON.value.substringChars(0, 1)
+                else -> LoadType.LOAD_TYPE_ALWAYS_ON.value.intToHexString()
             }
         }
 
@@ -112,7 +112,7 @@ sealed class PropertyMessage {
                 // Disabling dimming at API 7+ sends the on/off load type, the same value
                 // DisableAlwaysOn sends.
                 apiVersion < 7 -> "00"
-                else -> LoadType.LOAD_TYPE_ONOFF.value.substringChars(0, 1)
+                else -> LoadType.LOAD_TYPE_ONOFF.value.intToHexString()
             }
         }
 
@@ -138,7 +138,7 @@ sealed class PropertyMessage {
                 // Below API 7 the hex "01" pairs with "1". From API 7 on both come from
                 // LOAD_TYPE_DIMMABLE.
                 apiVersion < 7 -> "01"
-                else -> LoadType.LOAD_TYPE_DIMMABLE.value.substringChars(0, 1)
+                else -> LoadType.LOAD_TYPE_DIMMABLE.value.intToHexString()
             }
         }
 

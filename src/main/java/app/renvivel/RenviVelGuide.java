@@ -1,0 +1,316 @@
+package app.renvivel;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.core.BoolFlags;
+import app.core.SchedulerProvider;
+import app.core.StringFetcher;
+import app.device.types.ProductType;
+import app.event.BrilliantMeshResult;
+import app.guide.coordinator.GuideFrameworkCoordinator;
+import app.guide2.GuideScreen;
+import app.guide2.ProvisioningStatus;
+import app.guide2.ResultCode;
+import app.home.setup.BaseActivity;
+import app.home.setup.ControlItemConfig;
+import app.liveview.AnalyticsDataManager;
+import app.liveview.FeatureFlags;
+import app.liveview.PeerSessionController;
+import app.mesh.provisioning.MeshManagerApi2;
+import app.mesh.provisioning.PropertyMessage;
+import app.mesh.provisioning.VendorResult;
+import app.overlay.OverlayManager;
+import app.overlay.PopupPresenter;
+import app.common.rx.StateHolder;
+import h.a.a.a.a.session.HomeCredentials;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import no.nordicsemi.android.mesh.transport.MeshMessage;
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.common.App;
+
+/**
+ * Coordinator of the switch and plug provisioning guide: it follows the mesh manager's provisioning
+ * status, pushes the guide's load settings to the new node, keeps the message logs the final
+ * provisioning event reports, and shows the failure overlays.
+ */
+public final class RenviVelGuide extends GuideFrameworkCoordinator {
+    public static final Companion Companion = new Companion();
+    public static final String RESULT_EXTRA_FIELDS = "result_extra_fields";
+    public static boolean companionFlag;
+    // The airplane-mode overlay is shown once per process.
+    public static boolean isInitialized;
+    // The two halves of the scanned code that identify the node to provision.
+    public static String qrFirstHalf;
+    public static String qrSecondHalf;
+
+    public final MeshManagerApi2 meshManager;
+    public final FeatureFlags flagsManager;
+    public final PeerSessionController peerController;
+    public ProductType deviceType;
+    public final SwitchStatusSource statusSource;
+    public final SwitchStatusSource screenGenerator;
+    public final StateHolder<ProvisioningStatus> provisioningState = new StateHolder<>(ProvisioningStatus.UNRECOGNIZED);
+    public final CompositeDisposable disposables2 = new CompositeDisposable();
+    public final Map<String, String> vendorMessageLog = new LinkedHashMap<>();
+    public final Map<String, String> meshMessageLog = new LinkedHashMap<>();
+    public BrilliantMeshResult lastAddMeshResult;
+    public long startTimeMillis;
+    public boolean hasStarted;
+    public boolean suppressOverlays;
+
+    public RenviVelGuide(App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager,
+            SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, MeshManagerApi2 meshManager,
+            FeatureFlags flagsManager, PeerSessionController peerController, ProductType deviceType) {
+        super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo);
+        this.meshManager = meshManager;
+        this.flagsManager = flagsManager;
+        this.peerController = peerController;
+        this.deviceType = deviceType;
+        this.statusSource = new CompatibilityChecker(meshManager, schedulerProvider, deviceType);
+        this.screenGenerator = this.statusSource;
+    }
+
+    public enum MessageStatus {
+        SENT, SUCCESS, FAILURE, TIMEOUT;
+
+        public final String loggedValue() {
+            return name().toLowerCase(Locale.ROOT);
+        }
+    }
+
+    public static final class Companion {
+        public static final class AddToBrilliantMeshResult {
+            public final BrilliantMeshResult addMeshResult;
+            public final String owningDeviceId;
+
+            public AddToBrilliantMeshResult(BrilliantMeshResult addMeshResult, String owningDeviceId) {
+                this.addMeshResult = addMeshResult;
+                this.owningDeviceId = owningDeviceId;
+            }
+        }
+    }
+
+    public static final class MeshAddition {
+        public static final class Result {
+            public final BrilliantMeshResult result;
+            public final Object payload;
+
+            public Result(BrilliantMeshResult result, Object payload) {
+                this.result = result;
+                this.payload = payload;
+            }
+        }
+    }
+
+    public static final class ProvisioningResult {
+        public static final class Failure {
+            public final BrilliantMeshResult result;
+            public final Throwable error;
+
+            public Failure(BrilliantMeshResult result, Throwable error) {
+                this.result = result;
+                this.error = error;
+            }
+        }
+    }
+
+    public static final class ProvisioningCallbacks {
+        public final RenviVelGuide coordinator;
+
+        public ProvisioningCallbacks(RenviVelGuide coordinator) {
+            this.coordinator = coordinator;
+        }
+    }
+
+    public static final class RetryCallback {
+        public final RenviVelGuide outer;
+
+        public RetryCallback(RenviVelGuide outer) {
+            this.outer = outer;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_guide_framework_activity;
+    }
+
+    @Override
+    public GuideScreen createGuideScreen(String guideScreen, boolean shouldSkip) {
+        return getScreen(guideScreen);
+    }
+
+    // Starts following the mesh manager for a new provisioning run in the given activity.
+    public final void provisionGuide(y3.b.e.a activity) {
+        attachActivity(activity);
+        startTimeMillis = System.currentTimeMillis();
+        vendorMessageLog.clear();
+        meshMessageLog.clear();
+        lastAddMeshResult = null;
+        disposables2.addAll(
+                meshManager.observeProvisioningStatus().subscribe(new StatusRelayConsumer<>(this)),
+                provisioningState.asObservable().scan(new ProvisionStatusCombiner<>(this)).subscribe(),
+                provisioningState.asObservable().map(new AutomaticConfigPushStep<>(this)).subscribe(),
+                meshManager.observeMeshUpdates().subscribe(new MessageStatusConsumer<>(this)));
+    }
+
+    public final Observable<BrilliantMeshResult> addSwitchToMesh() {
+        provisioningState.setValue(ProvisioningStatus.ADDING_TO_BRILLIANT_MESH);
+        String deviceId = getDeviceId();
+        return meshManager.provisionDevice(qrFirstHalf, deviceId, qrSecondHalf, 0)
+                .map(success -> new Companion.AddToBrilliantMeshResult(success
+                        ? BrilliantMeshResult.SUCCESS : BrilliantMeshResult.FAIL_ADD_TO_BRILLIANT_MESH, deviceId))
+                .flatMap(new AddToMeshFunction<>(this, deviceId))
+                .doOnNext(new AddResultConsumer<>(this));
+    }
+
+    public final String getDeviceId() {
+        return variableState.getValue().get("field_device_id");
+    }
+
+    public final Integer getFirmwareVersion() {
+        String version = variableState.getValue().get("field_switch_firmware_version");
+        return version != null ? Integer.valueOf(version) : null;
+    }
+
+    public final OverlayManager getExecutorContext() {
+        return getOverlayManager();
+    }
+
+    /**
+     * The load settings of a switch are pushed to the node as property messages; every other
+     * variable is left to setVariable.
+     */
+    @Override
+    public Observable<Boolean> getCustomVariableCondition(String identifier, String value) {
+        if (value == null) {
+            return null;
+        }
+        PropertyMessage message;
+        if (identifier.startsWith("field_load_type_")) {
+            message = value.contains("always") ? PropertyMessage.EnableAlwaysOn.INSTANCE : PropertyMessage.DisableAlwaysOn.INSTANCE;
+        } else if (identifier.startsWith("field_dimmable_")) {
+            message = BoolFlags.Companion.parseFlag(value) ? PropertyMessage.EnableDimmable.INSTANCE : PropertyMessage.DisableDimmable.INSTANCE;
+        } else if (identifier.startsWith("field_forwarding_address_")) {
+            message = new PropertyMessage.ForwardingAddress(Short.parseShort(value));
+        } else {
+            return null;
+        }
+        return Observable.just(message).flatMap(new DeviceTypePusher<>(this))
+                .map(code -> code == ResultCode.SUCCESS);
+    }
+
+    public final void logVendorMessage(PropertyMessage messageType, MessageStatus status) {
+        appendLog(vendorMessageLog, messageType.getClass().getSimpleName(), status);
+    }
+
+    public final void logMeshMessage(MeshMessage meshMessage, MessageStatus status) {
+        appendLog(meshMessageLog, meshMessage.getClass().getSimpleName(), status);
+    }
+
+    private static void appendLog(Map<String, String> log, String key, MessageStatus status) {
+        String previous = log.get(key);
+        log.put(key, previous == null ? status.loggedValue() : previous + "," + status.loggedValue());
+    }
+
+    public static ResultCode mapResponse(RenviVelGuide guide, VendorResult result) {
+        return handleVendorMessageResult(guide, result) ? ResultCode.SUCCESS : ResultCode.GENERIC_ERROR;
+    }
+
+    // Logs the reply to a pushed property. An unanswered message counts only when
+    // acknowledgements are off.
+    public static Boolean handleVendorMessageResult(RenviVelGuide guide, VendorResult result) {
+        MessageStatus status;
+        if (result instanceof VendorResult.SuccessResult) {
+            status = MessageStatus.SUCCESS;
+        } else if (result instanceof VendorResult.PendingResult) {
+            status = MessageStatus.SENT;
+        } else if (result instanceof VendorResult.TimeoutResult) {
+            status = MessageStatus.TIMEOUT;
+        } else {
+            status = MessageStatus.FAILURE;
+        }
+        guide.logVendorMessage(result.request, status);
+        return status == MessageStatus.SUCCESS || (status == MessageStatus.SENT
+                && !guide.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_ACKNOWLEDGED_BLE_MESSAGES));
+    }
+
+    public static void showVendorMessageErrors(RenviVelGuide guide) {
+        if (guide.suppressOverlays) {
+            return;
+        }
+        boolean timedOut = false;
+        boolean failed = false;
+        for (String value : guide.vendorMessageLog.values()) {
+            timedOut |= value.contains(MessageStatus.TIMEOUT.loggedValue());
+            failed |= value.contains(MessageStatus.FAILURE.loggedValue());
+        }
+        if (failed || timedOut) {
+            guide.showPopup(R.string.provision_failed, timedOut && !failed ? R.string.provision_post_setup_timeout
+                    : R.string.provision_post_setup_failed, "Provisioning:PostSetup:Error", new ResetSetupFunction(guide));
+        }
+    }
+
+    public static void showProvisionFailedOverlay(RenviVelGuide guide, ProvisioningStatus lastStatus, boolean timedOut) {
+        int message = lastStatus == ProvisioningStatus.ERROR_REMOVING_OLD_PERIPHERAL ? R.string.provision_failed_removing_old_peripheral
+                : timedOut ? R.string.provision_failed_scan_provisioned_timeout : R.string.provision_add_failed;
+        guide.showPopup(R.string.provision_failed, message, "Provisioning:Error:" + lastStatus.name(), new ResetSetupFunction(guide));
+    }
+
+    public static void showLedFailedOverlay(RenviVelGuide guide, boolean timedOut) {
+        guide.showPopup(R.string.provision_failed, timedOut ? R.string.provision_post_setup_timeout : R.string.provision_post_setup_failed,
+                "Provisioning:LED:Error", new ResetSetupFunction(guide));
+    }
+
+    private void showPopup(int title, int message, String loggingName, Function0<Unit> dismissAction) {
+        Context context = p2.a.a.a.w0.m.n1.c.i0(this);
+        OverlayManager overlayManager = getOverlayManager();
+        if (context == null || overlayManager == null) {
+            return;
+        }
+        PopupPresenter popup = new PopupPresenter(context, context.getString(title), null, context.getString(message),
+                null, null, null, null, context.getString(R.string.common_ok), null, dismissAction, 756);
+        popup.data = new ControlItemConfig(loggingName);
+        overlayManager.enqueue(popup, true);
+    }
+
+    // Asks before leaving a provisioning run that has started.
+    public final void confirmExit() {
+        Context context = p2.a.a.a.w0.m.n1.c.i0(this);
+        OverlayManager overlayManager = getOverlayManager();
+        if (context == null || overlayManager == null) {
+            resetAndFinish(0);
+            return;
+        }
+        PopupPresenter popup = new PopupPresenter(context, context.getString(R.string.guide_provisioning_back_overlay_title), null,
+                context.getString(R.string.guide_provisioning_back_overlay_message), null,
+                context.getString(R.string.guide_provisioning_back_overlay_continue), null, null,
+                context.getString(R.string.guide_provisioning_back_overlay_confirm_exit), null, new ResetSetupFunction(this), 724);
+        popup.data = new ControlItemConfig("Provisioning:ConfirmExit");
+        overlayManager.enqueue(popup, true);
+    }
+
+    // Stops the mesh manager, drops this run's subscriptions and finishes the activity with the code.
+    public final void resetAndFinish(Integer resultCode) {
+        meshManager.stop();
+        disposables2.clear();
+        hasStarted = false;
+        suppressOverlays = false;
+        provisioningState.setValue(ProvisioningStatus.UNRECOGNIZED);
+        BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
+        if (activity != null) {
+            activity.setResult(resultCode != null ? resultCode : Activity.RESULT_CANCELED);
+            activity.finish();
+        }
+    }
+}
