@@ -10,6 +10,10 @@ import com.bumptech.glide.RequestManager;
 public final class GlideHelper {
   public static final Companion Companion = new Companion();
 
+  public static RequestManager fromContext(Context context) {
+    return Companion.fromContext(context);
+  }
+
   /**
    * Get an AssetRequestManager for a fragment or a context.
    */
@@ -18,12 +22,12 @@ public final class GlideHelper {
      * Both methods throw ClassCastException unless Glide returns an AssetRequestManager. The
      * fragment variant ties requests to that fragment's lifecycle.
      */
-    public RequestManager fromFragment(Fragment fragment) {
+    public static RequestManager fromFragment(Fragment fragment) {
       AssetRequestManager tryBundleLoad = (AssetRequestManager) Glide.with(fragment);
       return tryBundleLoad;
     }
 
-    public RequestManager fromContext(Context context) {
+    public static RequestManager fromContext(Context context) {
       AssetRequestManager tryBundleLoad = (AssetRequestManager) Glide.with(context);
       return tryBundleLoad;
     }

@@ -10,7 +10,7 @@ import no.nordicsemi.android.mesh.transport.ConfigModelPublicationSet
  * no node is provisioned.
  */
 class BindResponseMapper(
-  private val manager: AppKeyBindingMapper
+  private val manager: AppKeyBindingMapper<*, *>
 ) : Function<MeshResponseStatus, Observable<Boolean>> {
 
   override fun apply(bindResponse: MeshResponseStatus): Observable<Boolean> {
@@ -41,10 +41,10 @@ class BindResponseMapper(
         meshManager.internalSendConfigMessage(
           provisionedNode.unicastAddress,
           set,
-          ModelPublicationStatusPredicate
+          ModelPublicationStatusPredicate.INSTANCE
         )
           .C(PublishAddressSetter(meshManager))
-          .map(PublishSuccessPredicate)
+          .map(PublishSuccessPredicate.INSTANCE)
       } else {
         k4.a.a.d.b("While binding ConfigModelAppStatus mProvisionedMeshNode was null.")
         Observable.just(false)

@@ -29,7 +29,7 @@ class SceneIconEditAdapter(
         private val binding: SingleImageBinding
     ) : BaseViewHolder<SceneIconController.SceneIconItem>(binding.root) {
         override fun bind(item: SceneIconController.SceneIconItem): a4.a.w.c? {
-            val requestManager = GlideHelper.with(fragment)
+            val requestManager = GlideHelper.Companion.fromFragment(fragment)
             val assetPath = ImageAssetMap.assetPath(item.iconUri)
 
             // Requires GlideHelper.with to return an AssetRequestManager and its builder to be an

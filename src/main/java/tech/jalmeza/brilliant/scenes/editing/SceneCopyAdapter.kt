@@ -5,16 +5,17 @@ import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
 import app.databinding.IconTextBinding
+import app.scene.edit.SceneBaseViewModel
 import app.scene.edit.SceneItemViewHolder
 import tech.jalmeza.brilliant.R
 
 class SceneCopyAdapter(
     schedulerProvider: SchedulerProvider
-) : BaseListAdapter(schedulerProvider) {
+) : BaseListAdapter<SceneBaseViewModel>(schedulerProvider) {
     /**
      * Only IconTextBinding rows are supported. Any other binding throws SceneCopyAdapterException.
      */
-    override fun newHolder(binding: ViewDataBinding): BaseViewHolder = when (binding) {
+    override fun newHolder(binding: ViewDataBinding): BaseViewHolder<*> = when (binding) {
         is IconTextBinding ->
             SceneItemViewHolder(binding)
         else ->
