@@ -15,9 +15,9 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 public abstract class AbstractScannerBinding extends ViewDataBinding {
 
     public final DecoratedBarcodeView scannerView;
-    public final Button actionButton;
+    public final Button dontHaveCodeButton;
     public final TextView statusText;
-    public final Button secondaryButton;
+    public final Button seeWhereToFindButton;
 
     public AbstractScannerBinding(Object bindingComponent, View root, int localFieldCount
         , com.journeyapps.barcodescanner.DecoratedBarcodeView scannerView
@@ -28,9 +28,9 @@ public abstract class AbstractScannerBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.scannerView = scannerView;
-        this.actionButton = actionButton;
+        this.dontHaveCodeButton = actionButton;
         this.statusText = statusText;
-        this.secondaryButton = secondaryButton;
+        this.seeWhereToFindButton = secondaryButton;
     }
 
 }

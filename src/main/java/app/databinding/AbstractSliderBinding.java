@@ -15,11 +15,11 @@ import tech.jalmeza.brilliant.common.BRLSeekBar;
  */
 public abstract class AbstractSliderBinding extends ViewDataBinding {
 
-    public final Button actionButton;
-    public final TextView valueText;
+    public final Button continueButton;
+    public final TextView description;
     public final ImageView iconImage;
     public final BRLSeekBar slider;
-    public final TextView labelText;
+    public final TextView sliderLabel;
 
     public AbstractSliderBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.Button actionButton
@@ -30,11 +30,11 @@ public abstract class AbstractSliderBinding extends ViewDataBinding {
         , android.view.View container
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.actionButton = actionButton;
-        this.valueText = valueText;
+        this.continueButton = actionButton;
+        this.description = valueText;
         this.iconImage = iconImage;
         this.slider = slider;
-        this.labelText = labelText;
+        this.sliderLabel = labelText;
     }
 
 }

@@ -11,7 +11,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
 
     public final View divider;
 
-    public final RecyclerView list;
+    public final RecyclerView recyclerView;
 
     /**
      * Callers pass divider, button, list in that order, which is not the order the fields are
@@ -21,6 +21,6 @@ public abstract class ActionBarBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.divider = divider;
-        this.list = list;
+        this.recyclerView = list;
     }
 }

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActionSheetBinding extends ViewDataBinding {
     
     public final Button cancelButton;
-    public final Button confirmButton;
+    public final Button underlineButton;
     public final ConstraintLayout contentLayout;
     public final LinearLayout footerLayout;
-    public final LinearLayout headerLayout;
+    public final LinearLayout bottomButtons;
     public final ImageView iconImage;
     public final RecyclerView itemsRecycler;
     public final ConstraintLayout overlayLayout;
@@ -36,7 +36,7 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
      */
     public ActionSheetBinding(final Object o, final View view, final int n, final LinearLayout headerLayout, final View view2, final Button primaryButton, final ImageView iconImage, final TextView titleText, final ConstraintLayout contentLayout, final TextView textView, final Button secondaryButton, final LinearLayout footerLayout, final RecyclerView itemsRecycler, final Button tertiaryButton, final ProgressBar progressBar, final ConstraintLayout overlayLayout, final Button cancelButton, final Button confirmButton) {
         super(o, view, n);
-        this.headerLayout = headerLayout;
+        this.bottomButtons = headerLayout;
         this.primaryButton = primaryButton;
         this.iconImage = iconImage;
         this.titleText = titleText;
@@ -47,6 +47,6 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
         this.tertiaryButton = tertiaryButton;
         this.overlayLayout = overlayLayout;
         this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
+        this.underlineButton = confirmButton;
     }
 }

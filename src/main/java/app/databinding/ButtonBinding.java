@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Base holding one action button.
  */
 public abstract class ButtonBinding extends ViewDataBinding {
-    public final Button actionButton;
+    public final Button genericButton;
 
     public ButtonBinding(Object obj, View view, int i, Button button) {
         super(obj, view, i);
-        this.actionButton = button;
+        this.genericButton = button;
     }
 }

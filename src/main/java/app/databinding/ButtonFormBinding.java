@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonFormBinding extends ViewDataBinding {
     public final Button button;
-    public final View divider;
-    public final ImageView statusIcon;
-    public final EditText emailField;
-    public final TextView errorText;
-    public final ImageView validationIcon;
+    public final View labelBackground;
+    public final ImageView largeIcon;
+    public final EditText nameEdit;
+    public final TextView nameLabel;
+    public final ImageView smallIcon;
 
     /**
      * mainLayout and dockView are accepted but not stored, so only the six fields below are
@@ -29,11 +29,11 @@ public abstract class ButtonFormBinding extends ViewDataBinding {
         EditText emailField, TextView errorText, ImageView validationIcon, View dockView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-        this.divider = divider;
-        this.statusIcon = statusIcon;
-        this.emailField = emailField;
-        this.errorText = errorText;
-        this.validationIcon = validationIcon;
+        this.labelBackground = divider;
+        this.largeIcon = statusIcon;
+        this.nameEdit = emailField;
+        this.nameLabel = errorText;
+        this.smallIcon = validationIcon;
     }
 
 }

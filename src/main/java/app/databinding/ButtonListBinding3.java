@@ -19,7 +19,7 @@ public abstract class ButtonListBinding3 extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final TextView emptyText;
+  public final TextView noDevicesLabel;
 
   public final RecyclerView recyclerView;
 
@@ -32,7 +32,7 @@ public abstract class ButtonListBinding3 extends ViewDataBinding {
     this.divider = divider;
     this.confirmButton = confirmButton;
     this.progressBar = progressBar;
-    this.emptyText = emptyText;
+    this.noDevicesLabel = emptyText;
     this.recyclerView = recyclerView;
     this.buttonBar = buttonBar;
   }

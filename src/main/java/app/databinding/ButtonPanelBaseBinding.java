@@ -15,13 +15,13 @@ public abstract class ButtonPanelBaseBinding extends ViewDataBinding {
 
     public final Button button;
 
-    public final ImageView icon;
+    public final ImageView mainImage;
 
     public ButtonPanelBaseBinding(Object component, View root, int flagAll,
                                   Button button, View above, TextView title, ImageView icon,
                                   TextView subtitle) {
         super(component, root, flagAll);
         this.button = button;
-        this.icon = icon;
+        this.mainImage = icon;
     }
 }

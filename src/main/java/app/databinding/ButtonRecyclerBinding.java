@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ButtonRecyclerBinding extends ViewDataBinding {
 
-    public final Button actionButton;
+    public final Button doneButton;
 
     public final LinearLayout buttonContainer;
 
@@ -23,7 +23,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
 
     public ButtonRecyclerBinding(Object bindingComponent, View root, int localFieldCount, View firstView, Button actionButton, LoadingSpinnerBinding contentBinding, LinearLayout buttonContainer, View secondView, View thirdView, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
-        this.actionButton = actionButton;
+        this.doneButton = actionButton;
         this.content = contentBinding;
         this.buttonContainer = buttonContainer;
         this.recyclerView = recyclerView;

@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ButtonsRecyclerBinding extends ViewDataBinding {
     
-    public final Button firstButton;
+    public final Button confirmButton;
     public final TextView footerText;
-    public final TextView headerText;
+    public final TextView needHelpButton;
     public final RecyclerView itemsRecycler;
-    public final Button secondButton;
+    public final Button lightsWontTurnOnButton;
     
     public ButtonsRecyclerBinding(final Object o, final View view, final int n, final View view2, final LinearLayout linearLayout, final Button firstButton, final Button secondButton, final TextView headerText, final RecyclerView itemsRecycler, final TextView footerText) {
         super(o, view, n);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.headerText = headerText;
+        this.confirmButton = firstButton;
+        this.lightsWontTurnOnButton = secondButton;
+        this.needHelpButton = headerText;
         this.itemsRecycler = itemsRecycler;
         this.footerText = footerText;
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class CameraPreviewBinding extends ViewDataBinding {
 
-    public final ImageView previewImage;
+    public final ImageView imagePreview;
 
     public final Button captureButton;
 
@@ -27,7 +27,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
     public CameraPreviewBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, Button button, RecyclerView recyclerView, ImageButton imageButton, PreviewView previewView) {
         // localFieldCount tells ViewDataBinding how many observable fields to track.
         super(bindingComponent, view, localFieldCount);
-        this.previewImage = imageView;
+        this.imagePreview = imageView;
         this.captureButton = button;
         this.list = recyclerView;
         this.switchButton = imageButton;

@@ -17,10 +17,10 @@ public abstract class CardBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final View bottomDivider;
+  public final View button;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView expandArrow;
 
   @NonNull
   public final TextView titleText;
@@ -41,8 +41,8 @@ public abstract class CardBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     // topDivider, iconView and titleText are stored from the parameters of the same names.
     this.topDivider = topDivider;
-    this.bottomDivider = divider;
-    this.iconView = iconView;
+    this.button = divider;
+    this.expandArrow = iconView;
     this.titleText = titleText;
   }
 

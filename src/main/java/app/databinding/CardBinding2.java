@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardBinding2 extends ViewDataBinding {
     public final ImageView iconImage;
-    public final Button actionButton;
-    public final ImageView badgeImage;
-    public final TextView titleText;
+    public final Button mainButton;
+    public final ImageView mainImage;
+    public final TextView mainLabel;
     public final ConstraintLayout containerLayout;
-    public final TextView subtitleText;
+    public final TextView subLabel;
 
     public CardBinding2(Object obj, View view, int i, ImageView imageView, Button button, ImageView imageView2, TextView textView, ConstraintLayout constraintLayout, TextView textView2) {
         super(obj, view, i);
         this.iconImage = imageView;
-        this.actionButton = button;
-        this.badgeImage = imageView2;
-        this.titleText = textView;
+        this.mainButton = button;
+        this.mainImage = imageView2;
+        this.mainLabel = textView;
         this.containerLayout = constraintLayout;
-        this.subtitleText = textView2;
+        this.subLabel = textView2;
     }
 }

@@ -16,7 +16,7 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
 
     public final ConstraintLayout bottomLayout;
     public final ConstraintLayout middleLayout;
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout copySceneButton;
     public final View divider;
 
     public CardLayoutBinding(Object bindingComponent, View root, int localFieldCount
@@ -37,7 +37,7 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.bottomLayout = bottomLayout;
         this.middleLayout = middleLayout;
-        this.topLayout = topLayout;
+        this.copySceneButton = topLayout;
         this.divider = divider;
     }
 }

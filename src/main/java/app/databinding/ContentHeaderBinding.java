@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContentHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout container;
-    public final TextView titleText;
+    public final TextView mainLabel;
     public final DividerButtonsBinding toolbarSection;
     
     /**
@@ -20,7 +20,7 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
      */
     public ContentHeaderBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextView titleText, final ConstraintLayout container, final DividerButtonsBinding topBar) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.mainLabel = titleText;
         this.container = container;
         this.toolbarSection = topBar;
     }

@@ -25,7 +25,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
 
   public final TextView subtitleLabel;
 
-  public final TextView statusLabel;
+  public final TextView logoutButton;
 
   public final IconLabelBinding3 toolbarInclude;
 
@@ -52,7 +52,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     this.footer = footer;
     this.itemList = itemList;
     this.subtitleLabel = subtitleLabel;
-    this.statusLabel = statusLabel;
+    this.logoutButton = statusLabel;
     this.toolbarInclude = toolbarInclude;
     this.secondList = secondList;
     this.rootLayout = rootLayout;

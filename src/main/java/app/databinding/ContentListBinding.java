@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ContentListBinding extends ViewDataBinding {
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
     /**
      * Binding of an included layout, held as a field so its views are reached through it.
      */
@@ -17,7 +17,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
      */
     public ContentListBinding(final Object bindingComponent, final View root, final int localFieldCount, final View view, final RecyclerView listView, final QuadImageButtonBinding topBar) {
         super(bindingComponent, root, localFieldCount);
-        this.listView = listView;
+        this.recyclerView = listView;
         this.contentSection = topBar;
     }
 }

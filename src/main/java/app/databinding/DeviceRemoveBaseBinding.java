@@ -23,7 +23,7 @@ public abstract class DeviceRemoveBaseBinding extends ViewDataBinding {
 
     public final Button okButton;
 
-    public final Button removeButton;
+    public final Button removeDeviceButton;
 
     public final ProgressBar spinner;
 
@@ -40,7 +40,7 @@ public abstract class DeviceRemoveBaseBinding extends ViewDataBinding {
         this.dimView = dimView;
         this.mainText = mainText;
         this.okButton = okButton;
-        this.removeButton = removeButton;
+        this.removeDeviceButton = removeButton;
         this.spinner = spinner;
     }
 }

@@ -17,9 +17,9 @@ public abstract class DividedButtonsBinding extends ViewDataBinding {
     public final LinearLayout buttonsLayout;
     public final View dividerBottom;
     public final View dividerTop;
-    public final RecyclerView itemsRecycler;
-    public final Button primaryButton;
-    public final ConstraintLayout rootLayout;
+    public final RecyclerView recyclerView;
+    public final Button addNewButton;
+    public final ConstraintLayout addNewButtonContainer;
     
     /**
      * Parameter order differs from field order, and the TextView argument is not stored.
@@ -27,11 +27,11 @@ public abstract class DividedButtonsBinding extends ViewDataBinding {
      */
     public DividedButtonsBinding(final Object o, final View view, final int n, final Button primaryButton, final ConstraintLayout rootLayout, final View dividerTop, final LinearLayout buttonsLayout, final TextView textView, final RecyclerView itemsRecycler, final View dividerBottom) {
         super(o, view, n);
-        this.primaryButton = primaryButton;
-        this.rootLayout = rootLayout;
+        this.addNewButton = primaryButton;
+        this.addNewButtonContainer = rootLayout;
         this.dividerTop = dividerTop;
         this.buttonsLayout = buttonsLayout;
-        this.itemsRecycler = itemsRecycler;
+        this.recyclerView = itemsRecycler;
         this.dividerBottom = dividerBottom;
     }
 }

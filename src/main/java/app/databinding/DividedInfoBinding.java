@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DividedInfoBinding extends ViewDataBinding {
     
-    public final View dividerView;
+    public final View selectorBackground;
     public final ImageView iconImage;
     public final ConstraintLayout rootLayout;
-    public final TextView subtitleText;
+    public final TextView sectionLabel;
     public final TextView titleText;
     
     /**
@@ -27,7 +27,7 @@ public abstract class DividedInfoBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.dividerView = dividerView;
+        this.sectionLabel = subtitleText;
+        this.selectorBackground = dividerView;
     }
 }

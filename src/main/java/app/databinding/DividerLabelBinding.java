@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DividerLabelBinding extends ViewDataBinding {
 
-    public final View dividerView;
+    public final View button;
 
-    public final TextView labelView;
+    public final TextView buttonText;
 
     public DividerLabelBinding(Object bindingComponent, View root, int localFieldCount, View dividerView, ImageView iconView, TextView labelView) {
         super(bindingComponent, root, localFieldCount);
-        this.dividerView = dividerView;
-        this.labelView = labelView;
+        this.button = dividerView;
+        this.buttonText = labelView;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DualImageBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
+    public final ImageView largeIcon;
     public final ImageView rightImageView;
 
     public DualImageBinding(Object bindingComponent, View root, int localFieldCount
@@ -21,7 +21,7 @@ public abstract class DualImageBinding extends ViewDataBinding {
         ,ImageView rightImageView
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
+        this.largeIcon = imageView;
         this.rightImageView = rightImageView;
     }
 }

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * Base for an editor with a body input and one action button.
  */
 public abstract class EditorScrollBinding extends ViewDataBinding {
-    public final Button actionButton;
-    public final EditText bodyInput;
+    public final Button confirmButton;
+    public final EditText deviceNameField;
 
     /**
      * The leading view and the scroll view are not stored.
      */
     public EditorScrollBinding(Object obj, View view, int i, View view2, Button button, EditText editText, ScrollView scrollView) {
         super(obj, view, i);
-        this.actionButton = button;
-        this.bodyInput = editText;
+        this.confirmButton = button;
+        this.deviceNameField = editText;
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Base for a list with an add button and an included nav bar.
  */
 public abstract class FabListBinding extends ViewDataBinding {
-    public final FloatingActionButton addButton;
+    public final FloatingActionButton createSceneButton;
     public final ConstraintLayout contentLayout;
     public final RecyclerView itemList;
     public final NavBarBinding navBarLayout;
@@ -24,7 +24,7 @@ public abstract class FabListBinding extends ViewDataBinding {
      */
     public FabListBinding(Object obj, View view, int i, FloatingActionButton fab, ImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, NavBarBinding navBarBinding, View view2) {
         super(obj, view, i);
-        this.addButton = fab;
+        this.createSceneButton = fab;
         this.contentLayout = constraintLayout;
         this.itemList = recyclerView;
         this.navBarLayout = navBarBinding;

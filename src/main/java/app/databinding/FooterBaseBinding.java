@@ -16,15 +16,15 @@ public abstract class FooterBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout containerLayout;
 
-    public final Button firstButton;
+    public final Button addButton;
 
-    public final ImageView icon;
+    public final ImageView mainImage;
 
-    public final Button secondButton;
+    public final Button leftButton;
 
-    public final TextView subtitleView;
+    public final TextView subLabel;
 
-    public final TextView titleView;
+    public final TextView mainLabel;
 
     /**
      * ConstraintLayout arguments come first and third. Swapping them compiles but stores the wrong
@@ -36,11 +36,11 @@ public abstract class FooterBaseBinding extends ViewDataBinding {
                              View divider, Button secondButton, ImageView icon,
                              TextView titleView, TextView subtitleView) {
         super(component, root, flagAll);
-        this.firstButton = firstButton;
+        this.addButton = firstButton;
         this.containerLayout = containerLayout;
-        this.secondButton = secondButton;
-        this.icon = icon;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.leftButton = secondButton;
+        this.mainImage = icon;
+        this.mainLabel = titleView;
+        this.subLabel = subtitleView;
     }
 }

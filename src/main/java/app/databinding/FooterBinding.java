@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FooterBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final Button actionButton;
+  public final Button button;
 
   @NonNull
   public final TextView subtitleText;
@@ -35,7 +35,7 @@ public abstract class FooterBinding extends ViewDataBinding {
       , androidx.constraintlayout.widget.ConstraintLayout rootLayout
   ) {
     super(_bindingComponent, _root, _localFieldCount );
-    this.actionButton = actionButton;
+    this.button = actionButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.rootLayout = rootLayout;

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Base holding one icon image.
  */
 public abstract class IconBinding extends ViewDataBinding {
-    public final ImageView iconImage;
+    public final ImageView mainImage;
 
     public IconBinding(Object obj, View view, int i, ImageView imageView) {
         super(obj, view, i);
-        this.iconImage = imageView;
+        this.mainImage = imageView;
     }
 }

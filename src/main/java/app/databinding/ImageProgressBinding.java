@@ -16,7 +16,7 @@ public abstract class ImageProgressBinding extends ViewDataBinding {
   public final ImageView leftIcon;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView imageView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -29,7 +29,7 @@ public abstract class ImageProgressBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount );
     // leftImage is stored as leftIcon and rightImage as rightIcon.
     this.leftIcon = leftImage;
-    this.rightIcon = rightImage;
+    this.imageView = rightImage;
     this.progressBar = progressBar;
   }
 

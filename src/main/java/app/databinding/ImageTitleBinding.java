@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTitleBinding extends ViewDataBinding {
     
-    public final ImageView iconImage;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final ImageView statusHelp;
+    public final TextView statusValue;
+    public final TextView statusLabel;
     
     /**
      * titleText comes before subtitleText here. Both are TextViews, so a swap still compiles.
      */
     public ImageTitleBinding(final Object o, final View view, final int n, final ImageView iconImage, final TextView titleText, final TextView subtitleText) {
         super(o, view, n);
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.statusHelp = iconImage;
+        this.statusLabel = titleText;
+        this.statusValue = subtitleText;
     }
 }

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InputBaseBinding extends ViewDataBinding {
 
-    public final Button button;
+    public final Button createHomeButton;
 
-    public final AppCompatEditText input;
+    public final AppCompatEditText homeNameTextField;
 
     public final LoadingSpinnerBinding spinner;
 
     public InputBaseBinding(Object component, View root, int flagAll,
                             Button button, AppCompatEditText input, LoadingSpinnerBinding progress) {
         super(component, root, flagAll);
-        this.button = button;
-        this.input = input;
+        this.createHomeButton = button;
+        this.homeNameTextField = input;
         this.spinner = progress;
     }
 }

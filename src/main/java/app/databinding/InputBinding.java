@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Wraps a layout whose only bound view is the EditText input.
  */
 public abstract class InputBinding extends ViewDataBinding {
-  public final EditText input;
+  public final EditText freeFormText;
 
   public InputBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText input) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.input = input;
+    this.freeFormText = input;
   }
 }

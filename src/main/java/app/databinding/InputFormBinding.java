@@ -17,10 +17,10 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public final ImageView closeLeftIcon;
     public final ImageView rightIcon;
     public final ImageView centerIcon;
-    public final LinearLayout centerBox;
-    public final Button leftText;
-    public final EditText editText;
-    public final TextView rightText;
+    public final LinearLayout enterPasscodeLayout;
+    public final Button forgotPasscodeButton;
+    public final EditText hiddenTextField;
+    public final TextView loginInstructions;
     
     /**
      * Each view is stored once into a final field, so replacing a view means building a new
@@ -32,9 +32,9 @@ public abstract class InputFormBinding extends ViewDataBinding {
         this.closeLeftIcon = closeLeftIcon;
         this.rightIcon = rightIcon;
         this.centerIcon = centerIcon;
-        this.centerBox = centerBox;
-        this.leftText = leftText;
-        this.editText = editText;
-        this.rightText = rightText;
+        this.enterPasscodeLayout = centerBox;
+        this.forgotPasscodeButton = leftText;
+        this.hiddenTextField = editText;
+        this.loginInstructions = rightText;
     }
 }

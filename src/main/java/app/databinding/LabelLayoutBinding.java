@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LabelLayoutBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final TextView labelText;
+  public final TextView mainLabel;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -26,7 +26,7 @@ public abstract class LabelLayoutBinding extends ViewDataBinding {
       , androidx.constraintlayout.widget.ConstraintLayout rootLayout
   ) {
     super(_bindingComponent, _root, _localFieldCount );
-    this.labelText = labelText;
+    this.mainLabel = labelText;
     this.rootLayout = rootLayout;
   }
 

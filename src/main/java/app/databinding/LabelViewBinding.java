@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LabelViewBinding extends ViewDataBinding {
 
-    public final TextView labelText;
+    public final TextView mainText;
 
     public final View divider;
 
@@ -20,7 +20,7 @@ public abstract class LabelViewBinding extends ViewDataBinding {
     public LabelViewBinding(final Object bindingComponent, final View view, final int id, final TextView labelText, final View divider) {
         super(bindingComponent, view, id);
 
-        this.labelText = labelText;
+        this.mainText = labelText;
         this.divider = divider;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ListBinding extends ViewDataBinding {
    */
   public final LoadingSpinnerBinding headerSection;
 
-  public final RecyclerView optionList;
+  public final RecyclerView recyclerView;
 
   public ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View contentView, Button cancelButton, Button confirmButton,
@@ -28,7 +28,7 @@ public abstract class ListBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.headerSection = headerSection;
-    this.optionList = optionList;
+    this.recyclerView = optionList;
   }
 
   /**

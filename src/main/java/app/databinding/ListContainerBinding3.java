@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * Every view field is final and is set only in the constructor.
  */
 public abstract class ListContainerBinding3 extends ViewDataBinding {
-  public final LinearLayout contentLayout;
+  public final LinearLayout progressBar;
 
-  public final View divider;
+  public final View progressBarBackground;
 
-  public final View emptyView;
+  public final View progressBarForeground;
 
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
 
-  public final Button retryButton;
+  public final Button saveButton;
 
   /**
    * Three arguments are typed only as View, so swapping divider and emptyView still compiles but
@@ -29,10 +29,10 @@ public abstract class ListContainerBinding3 extends ViewDataBinding {
       View backgroundImage, LinearLayout contentLayout, View divider, View emptyView,
       RecyclerView itemList, Button retryButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.divider = divider;
-    this.emptyView = emptyView;
-    this.itemList = itemList;
-    this.retryButton = retryButton;
+    this.progressBar = contentLayout;
+    this.progressBarBackground = divider;
+    this.progressBarForeground = emptyView;
+    this.recyclerView = itemList;
+    this.saveButton = retryButton;
   }
 }

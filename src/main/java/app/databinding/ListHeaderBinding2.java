@@ -14,7 +14,7 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
 
     public final CardActionBinding noControls;
 
-    public final RecyclerView itemsRecycler;
+    public final RecyclerView recyclerView;
 
     public final ToolbarActionBinding2 toolbarTab;
 
@@ -26,7 +26,7 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
 
         this.connectivityStatusUnit = toolbar;
         this.noControls = cardAction;
-        this.itemsRecycler = itemsRecycler;
+        this.recyclerView = itemsRecycler;
         this.toolbarTab = actionBinding;
     }
 }

@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListLoadingBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final Button actionButton;
+  public final Button confirmButton;
 
   @NonNull
   public final TextView emptyLabel;
 
   @NonNull
-  public final View divider;
+  public final View dimBackground;
 
   @NonNull
-  public final ProgressBar spinner;
+  public final ProgressBar loadingSpinner;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -45,11 +45,11 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
       , android.view.View placeholderView
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.confirmButton = actionButton;
     this.titleText = titleText;
-    this.divider = divider;
+    this.dimBackground = divider;
     this.emptyLabel = emptyLabel;
-    this.spinner = spinner;
+    this.loadingSpinner = spinner;
     this.recyclerView = recyclerView;
   }
 }

@@ -25,14 +25,14 @@ public abstract class ListPanelBaseBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final TextView title;
+    public final TextView mainLabel;
 
     public ListPanelBaseBinding(Object component, View root, int flagAll,
                                 View above, View below, ConstraintLayout contentContainer,
                                 Button button, TextView title, RecyclerView recyclerverview) {
         super(component, root, flagAll);
         this.button = button;
-        this.title = title;
+        this.mainLabel = title;
         this.recyclerView = recyclerverview;
     }
 

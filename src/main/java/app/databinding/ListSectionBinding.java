@@ -14,7 +14,7 @@ public abstract class ListSectionBinding extends ViewDataBinding {
 
     public final View topDivider;
 
-    public final TextView titleView;
+    public final TextView allTabText;
 
     public final IconLabelBinding3 iconLabel;
 
@@ -24,7 +24,7 @@ public abstract class ListSectionBinding extends ViewDataBinding {
 
     public final View bottomDivider;
 
-    public final TextView subtitleView;
+    public final TextView vacantTabText;
 
     /**
      * Two dividers are kept as fields, topDivider and bottomDivider; dividerMiddle and view2 are
@@ -34,11 +34,11 @@ public abstract class ListSectionBinding extends ViewDataBinding {
         super(bindingComponent, view, id);
 
         this.topDivider = topDivider;
-        this.titleView = titleView;
+        this.allTabText = titleView;
         this.iconLabel = iconLabel;
         this.actionButton = actionButton;
         this.itemsRecycler = itemsRecycler;
         this.bottomDivider = bottomDivider;
-        this.subtitleView = subtitleView;
+        this.vacantTabText = subtitleView;
     }
 }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListWithProgressBinding extends ViewDataBinding {
 
-    public final View overlayView;
-    public final TextView emptyText;
-    public final ProgressBar progressBar;
+    public final View dimBackground;
+    public final TextView loadingLabel;
+    public final ProgressBar loadingSpinner;
     public final RecyclerView recyclerView;
     public final ButtonBarBinding stateBinding;
 
@@ -29,9 +29,9 @@ public abstract class ListWithProgressBinding extends ViewDataBinding {
         ) {
         // otherView is accepted in position but not kept as a field.
         super(bindingComponent, root, localFieldCount);
-        this.overlayView = overlayView;
-        this.emptyText = emptyText;
-        this.progressBar = progressBar;
+        this.dimBackground = overlayView;
+        this.loadingLabel = emptyText;
+        this.loadingSpinner = progressBar;
         this.recyclerView = recyclerView;
         this.stateBinding = stateBinding;
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class LoadingListBinding2 extends ViewDataBinding {
-  public final View overlay;
+  public final View dimBackground;
 
   public final TextView messageText;
 
@@ -17,7 +17,7 @@ public abstract class LoadingListBinding2 extends ViewDataBinding {
 
   public final RecyclerView resultList;
 
-  public final Button reloadButton;
+  public final Button saveButton;
 
   /**
    * emptyState is a nested IconCardBinding, so its views are reached through it, not here.
@@ -32,11 +32,11 @@ public abstract class LoadingListBinding2 extends ViewDataBinding {
       View root, View overlay, TextView messageText, ProgressBar loadingSpinner,
       RecyclerView resultList, Button reloadButton, IconCardBinding emptyState, View error) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.overlay = overlay;
+    this.dimBackground = overlay;
     this.messageText = messageText;
     this.loadingSpinner = loadingSpinner;
     this.resultList = resultList;
-    this.reloadButton = reloadButton;
+    this.saveButton = reloadButton;
     this.emptyState = emptyState;
   }
 }

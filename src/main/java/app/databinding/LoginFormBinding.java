@@ -18,8 +18,8 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     public final TextView errorText;
     public final LoadingSpinnerBinding includedSection;
     public final Button submitButton;
-    public final TextInputEditText passwordInput;
-    public final TextInputEditText usernameInput;
+    public final TextInputEditText passwordField;
+    public final TextInputEditText emailField;
 
     /**
      * The first edit field is the username and the second is the password. Layouts, images, the
@@ -27,10 +27,10 @@ public abstract class LoginFormBinding extends ViewDataBinding {
      */
     public LoginFormBinding(Object obj, View view, int i, TextInputEditText textInputEditText, TextInputLayout textInputLayout, ImageView imageView, TextView textView, TextView textView2, LoadingSpinnerBinding progressBinding, Button button, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, ImageView imageView2, LinearLayout linearLayout) {
         super(obj, view, i);
-        this.usernameInput = textInputEditText;
+        this.emailField = textInputEditText;
         this.errorText = textView;
         this.includedSection = progressBinding;
         this.submitButton = button;
-        this.passwordInput = textInputEditText2;
+        this.passwordField = textInputEditText2;
     }
 }

@@ -18,16 +18,16 @@ import tech.jalmeza.brilliant.common.views.LandscapeFrameLayout;
 public abstract class MainFrameBinding extends ViewDataBinding {
     
     public final AppBarLayout appBar;
-    public final ConstraintLayout bottomLayout;
-    public final ImageButton backButton;
+    public final ConstraintLayout progressOverlay;
+    public final ImageButton rightButton;
     public final ConstraintLayout contentLayout;
-    public final DividerButtonsBinding headerInclude;
+    public final DividerButtonsBinding progressBar;
     public final LandscapeFrameLayout frameLayout;
-    public final ThreeTextCardBinding navigationInclude;
+    public final ThreeTextCardBinding deviceSubtitle;
     public final ConstraintLayout rootLayout;
-    public final QuadItemBinding toolbarInclude;
+    public final QuadItemBinding switchHeader;
     public final Toolbar toolbar;
-    public final View dividerView;
+    public final View topDivider;
     
     /**
      * Parameter order differs from field order. rootLayout, contentLayout and bottomLayout are all
@@ -37,14 +37,14 @@ public abstract class MainFrameBinding extends ViewDataBinding {
         super(o, view, n);
         this.appBar = appBar;
         this.rootLayout = rootLayout;
-        this.navigationInclude = navigationInclude;
+        this.deviceSubtitle = navigationInclude;
         this.contentLayout = contentLayout;
-        this.headerInclude = headerInclude;
-        this.bottomLayout = bottomLayout;
-        this.backButton = backButton;
-        this.toolbarInclude = toolbarInclude;
+        this.progressBar = headerInclude;
+        this.progressOverlay = bottomLayout;
+        this.rightButton = backButton;
+        this.switchHeader = toolbarInclude;
         this.toolbar = toolbar;
-        this.dividerView = dividerView;
+        this.topDivider = dividerView;
         this.frameLayout = frameLayout;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class OverlayBinding2 extends ViewDataBinding {
 
-    public final View overlay;
+    public final View divider;
 
     /**
      * The overlay is stored apart from the root given to ViewDataBinding.
@@ -17,6 +17,6 @@ public abstract class OverlayBinding2 extends ViewDataBinding {
     public OverlayBinding2(final Object bindingComponent, final View view, final int id, final View overlay) {
         super(bindingComponent, view, id);
 
-        this.overlay = overlay;
+        this.divider = overlay;
     }
 }

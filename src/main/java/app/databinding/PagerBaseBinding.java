@@ -29,7 +29,7 @@ public abstract class PagerBaseBinding extends ViewDataBinding {
 
     public final PageIndicatorView pageIndicator;
 
-    public final ViewPager pager;
+    public final ViewPager viewPager;
 
     public PagerBaseBinding(Object component, View root, int flagAll, ImageView flipper,
                             Button button, PageIndicatorView pageIndicator, Button nextButton,
@@ -38,7 +38,7 @@ public abstract class PagerBaseBinding extends ViewDataBinding {
         this.button = button;
         this.pageIndicator = pageIndicator;
         this.nextButton = nextButton;
-        this.pager = pager;
+        this.viewPager = pager;
     }
 
     public abstract void setViewModel(DemoWalkthroughViewModel viewModel);

@@ -13,14 +13,14 @@ abstract public class PagerBinding extends ViewDataBinding {
     
 
     @NonNull
-    public final ViewPager pager;
+    public final ViewPager viewPager;
 
     /**
      * The pager field takes the viewPager argument. No other view is kept.
      */
     public PagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pager = viewPager;
+        this.viewPager = viewPager;
     }
 
 }

@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProgressButtonBinding extends ViewDataBinding {
 
-    public final Button actionButton;
+    public final Button deleteButton;
 
     public final ImageView iconView;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar loadingSpinner;
 
     public ProgressButtonBinding(Object bindingComponent, View root, int localFieldCount, Button actionButton, View backgroundView, ProgressBar progressBar, ImageView iconView) {
         super(bindingComponent, root, localFieldCount);
-        this.actionButton = actionButton;
-        this.progressBar = progressBar;
+        this.deleteButton = actionButton;
+        this.loadingSpinner = progressBar;
         this.iconView = iconView;
     }
 }

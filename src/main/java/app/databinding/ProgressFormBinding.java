@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
  * Base for a form with an input field, two buttons, a status image and a progress bar.
  */
 public abstract class ProgressFormBinding extends ViewDataBinding {
-    public final Button cancelButton;
-    public final EditText inputField;
+    public final Button skipButton;
+    public final EditText zipCodeEdit;
     public final TextView messageText;
     public final View overlayView;
     public final ProgressBar progressBar;
@@ -31,8 +31,8 @@ public abstract class ProgressFormBinding extends ViewDataBinding {
         this.messageText = textView;
         this.statusImage = imageView;
         this.progressBar = progressBar2;
-        this.cancelButton = button2;
+        this.skipButton = button2;
         this.overlayView = view3;
-        this.inputField = editText;
+        this.zipCodeEdit = editText;
     }
 }

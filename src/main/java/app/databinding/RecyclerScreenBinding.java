@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerScreenBinding extends ViewDataBinding {
     @NonNull
-    public final Button firstButton;
+    public final Button allOffButton;
     @NonNull
-    public final Button secondButton;
+    public final Button allOnButton;
     @NonNull
     public final View dividerTop;
     @NonNull
@@ -28,8 +28,8 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
      */
     public RecyclerScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, Button galleryButton, View guide, View guide2, RecyclerView recyclerView, ToggleBarBinding toolbarHolder) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstButton = button;
-        this.secondButton = galleryButton;
+        this.allOffButton = button;
+        this.allOnButton = galleryButton;
         this.dividerTop = guide;
         this.dividerBottom = guide2;
         this.recyclerView = recyclerView;

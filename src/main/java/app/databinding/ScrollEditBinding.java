@@ -13,8 +13,8 @@ public abstract class ScrollEditBinding extends ViewDataBinding {
 
     public final Button cancelButton;
     public final ImageView iconImage;
-    public final EditText nameEdit;
-    public final Button saveButton;
+    public final EditText deviceNameField;
+    public final Button confirmButton;
 
     /**
      * By position, cancelButton comes before saveButton, then iconImage. The EditText argument
@@ -23,8 +23,8 @@ public abstract class ScrollEditBinding extends ViewDataBinding {
     public ScrollEditBinding(Object obj, View view, int i, View emptyViewText, LinearLayout linearLayout, Button cancelButton, Button saveButton, ImageView iconImage, EditText editText, ScrollView scrollView) {
         super(obj, view, i);
         this.cancelButton = cancelButton;
-        this.saveButton = saveButton;
+        this.confirmButton = saveButton;
         this.iconImage = iconImage;
-        this.nameEdit = editText;
+        this.deviceNameField = editText;
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SearchBarBaseBinding extends ViewDataBinding {
 
-    public final Button button;
+    public final Button nextButton;
 
     public final ImageButton clearButton;
 
@@ -23,7 +23,7 @@ public abstract class SearchBarBaseBinding extends ViewDataBinding {
 
     public final LoadingSpinnerBinding spinner;
 
-    public final EditText searchInput;
+    public final EditText sceneName;
 
     /**
      * progress is another binding object rather than a View. It stands for an included layout.
@@ -34,9 +34,9 @@ public abstract class SearchBarBaseBinding extends ViewDataBinding {
                                 EditText searchInput) {
         super(component, root, flagAll);
         this.spinner = progress;
-        this.button = button;
+        this.nextButton = button;
         this.icon = icon;
         this.clearButton = clearButton;
-        this.searchInput = searchInput;
+        this.sceneName = searchInput;
     }
 }

@@ -13,8 +13,8 @@ public abstract class SeekBarBinding extends ViewDataBinding {
     public final TextView titleLabel;
     public final TextView subtitleLabel;
     public final TextView valueLabel;
-    public final BRLSeekBar seekBar;
-    public final ConstraintLayout panel;
+    public final BRLSeekBar slider;
+    public final ConstraintLayout sliderView;
 
     /**
      * Every view passed in is stored. container and panel are both ConstraintLayouts, so swapping
@@ -28,8 +28,8 @@ public abstract class SeekBarBinding extends ViewDataBinding {
         this.titleLabel = titleLabel;
         this.subtitleLabel = subtitleLabel;
         this.valueLabel = valueLabel;
-        this.seekBar = seekBar;
-        this.panel = panel;
+        this.slider = seekBar;
+        this.sliderView = panel;
     }
 
 }

@@ -17,7 +17,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
     public final Toolbar toolbar;
-    public final ViewPager viewPager;
+    public final ViewPager viewpager;
 
     public TabbedPagerBinding(Object bindingComponent, View root, int localFieldCount
         , AppBarLayout appBarLayout
@@ -28,6 +28,6 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
-        this.viewPager = viewPager;
+        this.viewpager = viewPager;
     }
 }

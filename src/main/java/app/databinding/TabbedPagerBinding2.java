@@ -26,7 +26,7 @@ abstract public class TabbedPagerBinding2 extends ViewDataBinding {
     public final Button rightButton;
 
     @NonNull
-    public final ViewPager pager;
+    public final ViewPager viewPager;
 
     @NonNull
     public final TabLayout tabLayout;
@@ -43,7 +43,7 @@ abstract public class TabbedPagerBinding2 extends ViewDataBinding {
         this.leftButton = leftButton;
         this.iconImage = iconImage;
         this.rightButton = rightButton;
-        this.pager = pager;
+        this.viewPager = pager;
         this.tabLayout = tabLayout;
     }
 }

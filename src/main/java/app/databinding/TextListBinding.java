@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class TextListBinding extends ViewDataBinding {
     public final TextView emptyText;
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerView;
 
     public TextListBinding(Object obj, View view, int i, TextView textView, RecyclerView recyclerView) {
         super(obj, view, i);
         this.emptyText = textView;
-        this.itemList = recyclerView;
+        this.recyclerView = recyclerView;
     }
 }

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextOnlyBaseBinding extends ViewDataBinding {
 
-    public final TextView label;
+    public final TextView sectionLabel;
 
     public TextOnlyBaseBinding(Object component, View root, int flagAll, TextView label) {
         super(component, root, flagAll);
-        this.label = label;
+        this.sectionLabel = label;
     }
 }

@@ -21,7 +21,7 @@ public abstract class ThreeButtonBinding extends ViewDataBinding {
   public final TextView bodyText;
 
   @NonNull
-  public final Button closeButton;
+  public final Button toggleButton;
 
   @NonNull
   public final TextView titleText;
@@ -57,6 +57,6 @@ public abstract class ThreeButtonBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.titleText = titleText;
     this.bodyText = bodyText;
-    this.closeButton = closeButton;
+    this.toggleButton = closeButton;
   }
 }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class TitleListBinding extends ViewDataBinding {
     
     public final View dividerView;
-    public final RecyclerView itemsRecycler;
-    public final TextView titleText;
+    public final RecyclerView recyclerView;
+    public final TextView promptText;
     
     public TitleListBinding(final Object o, final View view, final int n, final TextView titleText, final RecyclerView itemsRecycler, final View dividerView) {
         super(o, view, n);
-        this.titleText = titleText;
-        this.itemsRecycler = itemsRecycler;
+        this.promptText = titleText;
+        this.recyclerView = itemsRecycler;
         this.dividerView = dividerView;
     }
 }

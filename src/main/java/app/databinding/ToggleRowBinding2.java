@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * Keeps the heading and the toggle; rowDivider is accepted but not kept.
  */
 public abstract class ToggleRowBinding2 extends ViewDataBinding {
-    public final TextView heading;
+    public final TextView toggleLabel;
 
-    public final ToggleButton toggle;
+    public final ToggleButton toggleButton;
 
     public ToggleRowBinding2(Object _bindingComponent, View _root, int _localFieldCount, View rowDivider, ToggleButton toggle, TextView heading) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toggle = toggle;
-        this.heading = heading;
+        this.toggleButton = toggle;
+        this.toggleLabel = heading;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToggleTextBinding extends ViewDataBinding {
 
     public final TextView textView;
-    public final TextView titleView;
+    public final TextView descriptionText;
     public final ToggleButton toggleView;
 
     public ToggleTextBinding(Object bindingComponent, View root, int localFieldCount
@@ -24,7 +24,7 @@ public abstract class ToggleTextBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.textView = textView;
-        this.titleView = titleView;
+        this.descriptionText = titleView;
         this.toggleView = toggleView;
     }
 }

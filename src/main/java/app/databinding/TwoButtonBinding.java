@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoButtonBinding extends ViewDataBinding {
 
-    public final TextView titleView;
+    public final TextView bodyTextView;
 
-    public final Button firstButton;
+    public final Button primaryButton;
 
-    public final Button secondButton;
+    public final Button tertiaryButton;
 
-    public final TextView subtitleView;
+    public final TextView titleTextView;
 
     /**
      * Of the eleven arguments, only the two texts and two buttons become fields.
@@ -27,9 +27,9 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
     public TwoButtonBinding(final Object bindingComponent, final View view, final int id, final TextView titleView, final ConstraintLayout layout, final View view2, final View view3, final Button firstButton, final ImageView icon, final Button secondButton, final TextView subtitleView) {
         super(bindingComponent, view, id);
 
-        this.titleView = titleView;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.subtitleView = subtitleView;
+        this.bodyTextView = titleView;
+        this.primaryButton = firstButton;
+        this.tertiaryButton = secondButton;
+        this.titleTextView = subtitleView;
     }
 }

@@ -15,11 +15,11 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView firstText;
     @NonNull
-    public final TextView secondText;
+    public final TextView secondaryLabel;
 
     public TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView locked, TextView firstText, TextView secondText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstText = firstText;
-        this.secondText = secondText;
+        this.secondaryLabel = secondText;
     }
 }

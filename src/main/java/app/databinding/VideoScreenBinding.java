@@ -66,7 +66,7 @@ public class VideoScreenBinding extends MainFrameBinding {
         this.rootLayout.setTag(null);
         // Each include that exists gets this binding in its m field; a null include is skipped
         // here.
-        ViewDataBinding navigationInclude = this.navigationInclude;
+        ViewDataBinding navigationInclude = this.deviceSubtitle;
         if (navigationInclude != null) {
             navigationInclude.m = this;
         }
@@ -74,12 +74,12 @@ public class VideoScreenBinding extends MainFrameBinding {
         // root is slot 1, distinct from rootLayout at slot 0.
         this.root = (ConstraintLayout) bindings[1];
         this.root.setTag(null);
-        ViewDataBinding headerInclude = this.headerInclude;
+        ViewDataBinding headerInclude = this.progressBar;
         if (headerInclude != null) {
             headerInclude.m = this;
         }
 
-        ViewDataBinding toolbarInclude = this.toolbarInclude;
+        ViewDataBinding toolbarInclude = this.switchHeader;
         if (toolbarInclude != null) {
             toolbarInclude.m = this;
         }
@@ -96,9 +96,9 @@ public class VideoScreenBinding extends MainFrameBinding {
             // and the first true ends the check.
             if (this.pendingFlags != 0L) return true;
         }
-        if (this.toolbarInclude.f()) return true;
-        if (this.navigationInclude.f()) return true;
-        return this.headerInclude.f();
+        if (this.switchHeader.f()) return true;
+        if (this.deviceSubtitle.f()) return true;
+        return this.progressBar.f();
     }
 
     @Override
@@ -107,9 +107,9 @@ public class VideoScreenBinding extends MainFrameBinding {
             // Own flags are cleared first, then d() is called on each include in turn.
             this.pendingFlags = 0L;
         }
-        this.toolbarInclude.d();
-        this.navigationInclude.d();
-        this.headerInclude.d();
+        this.switchHeader.d();
+        this.deviceSubtitle.d();
+        this.progressBar.d();
     }
 
     @Override
@@ -119,9 +119,9 @@ public class VideoScreenBinding extends MainFrameBinding {
             // includes, and l() runs last.
             this.pendingFlags = 8L;
         }
-        this.toolbarInclude.g();
-        this.navigationInclude.g();
-        this.headerInclude.g();
+        this.switchHeader.g();
+        this.deviceSubtitle.g();
+        this.progressBar.g();
         this.l();
     }
 }

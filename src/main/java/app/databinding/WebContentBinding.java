@@ -17,10 +17,10 @@ import tech.jalmeza.brilliant.helpers.VideoEnabledWebview;
 public abstract class WebContentBinding extends ViewDataBinding {
     public final TextView footerText;
     public final TextView headlineText;
-    public final ImageButton imageBar;
-    public final ImageView rightSecondIcon;
+    public final ImageButton helpButton;
+    public final ImageView textHeaderImage;
     public final ImageView topIcon;
-    public final VideoEnabledWebview videoContainer;
+    public final VideoEnabledWebview mainWebView;
     public final TextView webFooter;
     
     /**
@@ -30,11 +30,11 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public WebContentBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextView footerText, final ImageButton imageBar, final ImageView topIcon, final VideoEnabledWebview videoContainer, final TextView headlineText, final ImageView rightSecondIcon, final TextView webFooter, final ScrollView container) {
         super(bindingComponent, root, localFieldCount);
         this.footerText = footerText;
-        this.imageBar = imageBar;
+        this.helpButton = imageBar;
         this.topIcon = topIcon;
-        this.videoContainer = videoContainer;
+        this.mainWebView = videoContainer;
         this.headlineText = headlineText;
-        this.rightSecondIcon = rightSecondIcon;
+        this.textHeaderImage = rightSecondIcon;
         this.webFooter = webFooter;
     }
 }

@@ -16,11 +16,11 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class WebScreenBinding extends ViewDataBinding {
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout buttonContainer;
 
-    public final Button button;
+    public final Button closeButton;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar spinner;
 
     public final Toolbar toolbar;
 
@@ -33,9 +33,9 @@ public abstract class WebScreenBinding extends ViewDataBinding {
     public WebScreenBinding(final Object bindingComponent, final View view, final int v, final AppBarLayout bar, final ConstraintLayout layout, final Button b, final ProgressBar progressBar, final Toolbar toolbar, final WebView webView) {
         super(bindingComponent, view, v);
 
-        this.root = layout;
-        this.button = b;
-        this.progressBar = progressBar;
+        this.buttonContainer = layout;
+        this.closeButton = b;
+        this.spinner = progressBar;
         this.toolbar = toolbar;
         this.webView = webView;
     }

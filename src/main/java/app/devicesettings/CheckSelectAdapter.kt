@@ -21,7 +21,7 @@ class CheckSelectAdapter(schedulerProvider: SchedulerProvider) :
 
 		override fun bind(item: CheckSelectItem): Disposable? {
 			// The no-argument toUpperCase uses the device's default locale.
-			binding.title.text = item.roomName.toUpperCase()
+			binding.labelText.text = item.roomName.toUpperCase()
 			binding.setChecked(item.checked)
 			// Both subscriptions live in one disposable so rebinding stops them together. Errors
 			// go to the RxJava global error handler.
@@ -33,7 +33,7 @@ class CheckSelectAdapter(schedulerProvider: SchedulerProvider) :
 						Functions.EMPTY_ACTION,
 						Functions.emptyConsumer(),
 					),
-				binding.tapView.clicks()
+				binding.actionButton.clicks()
 					.subscribe(
 						PendingActionConsumer(item),
 						Functions.ON_ERROR_MISSING,

@@ -54,7 +54,7 @@ class FeedbackOverlay(
         )
         mBinding = binding
         disposables.addAll(
-            binding.thumbsDown.clicks().subscribe(object : Consumer<Unit> {
+            binding.leftButton.clicks().subscribe(object : Consumer<Unit> {
                 override fun accept(unit: Unit) {
                     val overlay = this@FeedbackOverlay
                     // Logs only when both a logging name and a manager are present. The dismiss
@@ -63,7 +63,7 @@ class FeedbackOverlay(
                     overlay.animateVisibility(true, OverlayHideCallback(this))
                 }
             }),
-            mBinding.thumbsUp.clicks().subscribe(object : Consumer<Unit> {
+            mBinding.rightButton.clicks().subscribe(object : Consumer<Unit> {
                 override fun accept(unit: Unit) {
                     val overlay = this@FeedbackOverlay
                     applyIfAllNonNull(overlay.feedbackData?.loggingName, "yes", overlay.presenter, OverlayShower(overlay))
@@ -71,7 +71,7 @@ class FeedbackOverlay(
                     overlay.animateVisibility(true, OverlayShowCallback(this))
                 }
             }),
-            mBinding.background.clicks().subscribe(object : Consumer<Unit> {
+            mBinding.overlayView.clicks().subscribe(object : Consumer<Unit> {
                 override fun accept(unit: Unit) {
                     // Background taps dismiss with no callback and log no answer.
                     animateVisibility(true)

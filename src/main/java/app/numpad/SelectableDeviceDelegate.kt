@@ -64,9 +64,9 @@ class SelectableDeviceDelegate(
       // Clear the icon, texts and alpha first, so a reused holder does not show the previous
       // item's values before the new ones arrive.
       binding.icon.setImageResource(android.R.color.transparent)
-      binding.mainText.setText("")
-      binding.subText.setText("")
-      binding.containerView.alpha =
+      binding.titleView.setText("")
+      binding.subtitleView.setText("")
+      binding.rootLayout.alpha =
         1f
       // Apply the reset now rather than waiting for the next frame.
       binding.executePendingBindings()

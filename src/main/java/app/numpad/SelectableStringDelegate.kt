@@ -53,7 +53,7 @@ class SelectableStringDelegate(
       // Any other item type throws ClassCastException.
       val selectableStringViewItem = item as SelectableStringViewItem
       // The text is fixed for the item, so it is set once; only the selection state is observed.
-      binding.mainText.setText(selectableStringViewItem.displayString)
+      binding.textView.setText(selectableStringViewItem.displayString)
       binding.executePendingBindings()
 
       // Disposing this stops the selection subscription when the holder is rebound.

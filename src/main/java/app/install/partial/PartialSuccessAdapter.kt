@@ -30,7 +30,7 @@ class PartialSuccessAdapter(schedulerProvider: SchedulerProvider) :
 		binding.root
 	) {
 		override fun bind(item: InstallPartialSuccessViewItem): Disposable? {
-			binding.name.text = item.name
+			binding.labelText.text = item.name
 			// An error shows the X icon, otherwise the check icon.
 			binding.icon.setImageResource(
 				if (item.error) R.drawable.logo_x_tinted else R.drawable.logo_check_tinted

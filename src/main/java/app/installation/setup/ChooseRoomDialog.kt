@@ -42,13 +42,13 @@ class ChooseRoomDialog(
             /*attachToParent=*/ false
         )
 
-        mBinding.roomsList.adapter = roomsAdapter
+        mBinding.listView.adapter = roomsAdapter
 
         // The room list keeps following roomNames() until detach, when it is cleared together with
         // the title click.
         disposables.addAll(
             roomsAdapter.bindItems(presenter.homeLayoutManager.roomNames().map(RoomNamesMapper(presenter))),
-            mBinding.dialogTitle.clicks().subscribe { dismiss() }
+            mBinding.titleView.clicks().subscribe { dismiss() }
         )
 
         // Must precede the parent lookup below, since the root gains its parent only here.

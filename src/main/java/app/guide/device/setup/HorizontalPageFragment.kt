@@ -83,13 +83,13 @@ class HorizontalPageFragment : Fragment() {
 
         disposables.addAll(
             viewModel.observeText(horizontalPage.title).subscribe {
-                binding.descriptionLabel.text = it.toStyledText()
+                binding.footerText.text = it.toStyledText()
             },
             viewModel.observeText(horizontalPage.imageCaption).subscribe {
-                binding.secondaryLabel.text = it.toStyledText()
+                binding.headlineText.text = it.toStyledText()
             },
             viewModel.observeText(horizontalPage.text).subscribe {
-                binding.textHeaderLabel.text = it.toStyledText()
+                binding.webFooter.text = it.toStyledText()
             }
         )
 

@@ -49,7 +49,7 @@ class ForgotPinFragment : BaseFragment<PinLoginPresenter>(), HasFragmentInjector
 
     // More than one home selects the multiple-homes text. Zero homes and one home both select the
     // single-home text.
-    binding.forgetProfileLabel.setText(
+    binding.messageText.setText(
       if (homes.size > 1)
         viewModel.stringFetcher.getString(R.string.login_forget_profile_multiple_homes_text)
       else

@@ -59,7 +59,7 @@ class DemoWalkthroughActivity : BaseActivity() {
         binding.viewPager.offscreenPageLimit = viewModel.fragmentCount
         binding.viewPager.pageMargin = adjacentPageWidth
         binding.viewPager.setPageTransformer(true, DepthPageTransformer())
-        binding.pageIndicatorView.count = viewModel.fragmentCount
+        binding.pageIndicator.count = viewModel.fragmentCount
         binding.viewModel = viewModel
 
         val disposable1 = viewModel.stepState.subject

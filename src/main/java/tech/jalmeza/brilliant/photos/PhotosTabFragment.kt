@@ -102,7 +102,7 @@ class PhotosTabFragment : BaseFragment<PhotosUploadPresenter>(), HasFragmentInje
           adapter.submitObservable(viewModel().photoLibraries(ctx)),
           viewModel().observeEmptyState(ctx, false)
               .subscribe { noPhotosShowing ->
-                mBinding.noPhotosView.visibility = if (noPhotosShowing) View.VISIBLE else View.GONE
+                mBinding.contentLayout.visibility = if (noPhotosShowing) View.VISIBLE else View.GONE
               },
           viewModel().let { model ->
             Observables.combineLatest(

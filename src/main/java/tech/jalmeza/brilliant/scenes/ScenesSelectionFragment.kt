@@ -101,7 +101,7 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
         adapter.submitFlowable(viewItems),
         viewModel.isSceneListEmpty(false)
             .subscribe { noScenesShowing ->
-              mBinding.noScenesView.visibility = if (noScenesShowing) View.VISIBLE else View.GONE
+              mBinding.contentLayout.visibility = if (noScenesShowing) View.VISIBLE else View.GONE
             },
         viewModel.isCreatorAbilityUser
             .subscribe { addSceneButtonShowing ->
@@ -131,7 +131,7 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
           val toolbarDisposables = CompositeDisposable()
           toolbarDisposables.addAll(
               toolbar.backButton.clicks().switchMap(ServiceStateMapper(0, viewModel)).subscribe(),
-              toolbar.rightButton.clicks().switchMap(ServiceStateMapper(1, viewModel)).subscribe(),
+              toolbar.menuButton.clicks().switchMap(ServiceStateMapper(1, viewModel)).subscribe(),
               screenTitleObsv.subscribe(ToolbarTitleConsumer(toolbar)),
               viewModel.editIcon.subscribe(ToolbarEditIconConsumer(toolbar)))
           toolbarDisposables

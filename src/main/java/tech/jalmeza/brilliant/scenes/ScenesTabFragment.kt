@@ -130,7 +130,7 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
             Observables.combineLatest(viewModel.observeStateChanges(true), viewModel.isSceneListEmpty(true))
                 .map(BothFalsePredicate)
                 .subscribe(VisibilityConsumer(1, this)),
-            mBinding.createSceneButton.clicks().subscribe {
+            mBinding.fab.clicks().subscribe {
                 viewModel.analytics.track(buildButtonTapEvent("scene_create"))
                 // Tracking comes before the callback, so the tap is recorded even if the callback
                 // navigates away.

@@ -133,7 +133,7 @@ class ChooseHomeFragment : ScreenFragment(), HasFragmentInjector {
           }
         }
       },
-      mBinding.createHomeButton.clicks().map { viewModel.createHome() }.subscribe(),
+      mBinding.confirmButton.clicks().map { viewModel.createHome() }.subscribe(),
       mBinding.cancelButton.clicks().map {
         // If no activity is found, nothing is finished.
         HostActivities.findActivity(viewModel.coordinator)?.finish()

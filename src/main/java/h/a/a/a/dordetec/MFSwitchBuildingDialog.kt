@@ -74,9 +74,9 @@ class MFSwitchBuildingDialog(
         // Inflated without a parent; setContentView below attaches it.
         binding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.overlay_mfswitchbuilding_dialog, null ,false)
 
-        binding.buildingsRecyclerView.adapter = buildingsAdapter
+        binding.itemList.adapter = buildingsAdapter
 
-        binding.unitsRecyclerView.adapter = unitsAdapter
+        binding.secondList.adapter = unitsAdapter
 
         // Every subscription goes into one container that is cleared on detach. The logout button
         // is subscribed twice, here and further down, so each click reaches both handlers.
@@ -95,9 +95,9 @@ class MFSwitchBuildingDialog(
 
                 unitsAdapter.observeSelection().subscribe(UnitSelectedHandler(this)),
 
-                binding.vacantTabText.clicks().subscribe(BuildingPickerBinder(0, this)),
+                binding.countLabel.clicks().subscribe(BuildingPickerBinder(0, this)),
 
-                binding.allTabText.clicks().subscribe(BuildingPickerBinder(1, this)),
+                binding.titleLabel.clicks().subscribe(BuildingPickerBinder(1, this)),
 
                 unitStateVm.observeVacantTabTextColor().subscribe(TextColorConsumer(0, this)),
 
@@ -113,7 +113,7 @@ class MFSwitchBuildingDialog(
 
                 binding.logoutButton.clicks().subscribe(BuildingPickerBinder(2, this)),
 
-                binding.backButton.clicks().subscribe(BuildingPickerBinder(3, this)),
+                binding.logoImage.clicks().subscribe(BuildingPickerBinder(3, this)),
 
                 unitStateVm.emptyStateVisibleRxVar.asObservable().observeOn(unitStateVm.schedulerProvider.ui()).subscribe(VisibilityConsumer(0, this)),
 

@@ -77,7 +77,7 @@ class NumpadAdapter(schedulerProvider: SchedulerProvider) :
 						imageView.visibility = View.VISIBLE
 						imageView.setImageResource(2131231446)
 						stack.add(
-							binding.button.clicks()
+							binding.primaryButton.clicks()
 								.subscribe(ClearInputConsumer(item))
 						)
 					}

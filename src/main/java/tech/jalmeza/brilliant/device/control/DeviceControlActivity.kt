@@ -105,7 +105,7 @@ class DeviceControlActivity : DeviceControlActivityBase() {
     override fun onFirstResume() {
         // Device types listed in supportedThemes show no divider.
         if (DeviceListViewModel.supportedThemes.contains(deviceType)) {
-            mBinding.divider.visibility = View.GONE
+            mBinding.dividerBottom.visibility = View.GONE
         }
 
         modifierList = listOf(deviceType.displayString(this))
@@ -144,7 +144,7 @@ class DeviceControlActivity : DeviceControlActivityBase() {
                             // The block first runs once all three sources have emitted, then again
                             // on each later emission of any of them. The gradient shows only while
                             // toggles are shown outside edit mode.
-                            binding.bottomGradient.visibility = if (showToggles && !editing) {
+                            binding.dividerTop.visibility = if (showToggles && !editing) {
                                 View.VISIBLE
                             } else {
                                 View.GONE

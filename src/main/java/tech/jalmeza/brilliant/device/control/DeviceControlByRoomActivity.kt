@@ -114,7 +114,7 @@ class DeviceControlByRoomActivity : DeviceControlActivityBase() {
                 adapterClickDisposable(),
                 toolbarDisposables,
                 viewModel.getEnabledState().subscribe(ButtonStateConsumer(0, this)),
-                mBinding.deleteRoomButton.clicks().subscribe(Consumer {
+                mBinding.confirmButton.clicks().subscribe(Consumer {
                     analyticsDataManager.track(getAnalyticsDeviceId("delete_room"))
                     // editingFlag is bound to observeCanDeleteRoom, so true means this room may be
                     // deleted and the tap asks for confirmation. False shows an explanation

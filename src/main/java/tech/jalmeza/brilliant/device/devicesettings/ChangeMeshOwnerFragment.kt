@@ -71,7 +71,7 @@ class ChangeMeshOwnerFragment : BaseFragment(), HasFragmentInjector, ConnectionP
         DataBindingUtil.inflate(
             inflater, R.layout.fragment_devicesettings_change_mesh_owner, container, false)
 
-    mBinding.recyclerView.adapter = adapter
+    mBinding.itemList.adapter = adapter
 
     // Loads the selected mesh peripheral and its info; stays empty when no descriptor is selected.
     val meshDisposables = CompositeDisposable()
@@ -103,7 +103,7 @@ class ChangeMeshOwnerFragment : BaseFragment(), HasFragmentInjector, ConnectionP
             .asObservable()
             .f0(MeshPeripheralNameMapper)
             .subscribe { subtitle: String ->
-              mBinding.deviceSubtitle.text = subtitle
+              mBinding.emptyText.text = subtitle
             },
         adapter.bindItems(
             viewModel.meshPeripheralData.asObservable().f0(OwnerSignalObserver(viewModel))),
@@ -116,7 +116,7 @@ class ChangeMeshOwnerFragment : BaseFragment(), HasFragmentInjector, ConnectionP
             }
           }
         },
-        mBinding.confirmButton.clicks().subscribe {
+        mBinding.button.clicks().subscribe {
           // Logged before the null check, so a confirm is recorded even when no mesh peripheral is
           // loaded and nothing else happens.
           viewModel.logAction("confirm")

@@ -92,7 +92,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
          */
         override fun bind(item: Item): Disposable? = (item as? Item.DeviceHeaderItem)
             ?.data
-            ?.bindViews(binding.root.context, binding.smallIcon, binding.labelBackground, binding.nameLabel, binding.nameEdit, binding.root, binding.disabledButton, (item as Item.DeviceHeaderItem).expanded)
+            ?.bindViews(binding.root.context, binding.smallIcon, binding.labelBackground, binding.nameLabel, binding.nameEdit, binding.root, binding.button, (item as Item.DeviceHeaderItem).expanded)
     }
 
     class CheckSelectListViewHolder(context: Context, val binding: DividedButtonsBinding, schedulerProvider: SchedulerProvider) : BindingViewHolder(binding)
@@ -112,7 +112,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
          * before being submitted.
          */
         override fun bind(item: Item): Disposable? = (item as?Item.RoomsItem)?.let { roomsItem ->
-            binding.mainLayout.alpha = if (roomsItem.showAll) 1f else 0.5f
+            binding.buttonsLayout.alpha = if (roomsItem.showAll) 1f else 0.5f
             binding.addNewButtonContainer.visibility = if (roomsItem.expanded) View.VISIBLE else View.GONE
             // The list submission and the add-button click handler are returned together, so
             // disposing the result releases both.
@@ -184,8 +184,8 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
     class RemoteAccessViewHolder(val binding: TextButtonBinding) : BindingViewHolder(binding)
     {
         override fun bind(item: Item): Disposable? = (item as? Item.RemoteAccessItem)?.let { cellItem ->
-            binding.description.text = null
-            binding.privacySettingsButton.clicks()
+            binding.messageText.text = null
+            binding.confirmButton.clicks()
                 .k0(500L, TimeUnit.MILLISECONDS)
                 .subscribe(UnreachableConsumer(cellItem))
             null
@@ -195,11 +195,11 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
     class DeviceItemViewHolder(val binding: CardBinding3) : BindingViewHolder(binding)
     {
         override fun bind(item: Item): Disposable? = (item as? Item.DeviceItem)?.let { cellItem ->
-            binding.name.text = cellItem.name
+            binding.label.text = cellItem.name
             // The item's index is passed as a drawable resource id.
             binding.image.setImageResource(cellItem.index)
             CompositeDisposable(
-                binding.button.clicks().k0(500L, TimeUnit.MILLISECONDS)
+                binding.divider.clicks().k0(500L, TimeUnit.MILLISECONDS)
                     .subscribe(SectionUpdateConsumer(cellItem))
             )
         }

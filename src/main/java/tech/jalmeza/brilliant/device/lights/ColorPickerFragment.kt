@@ -55,7 +55,7 @@ class ColorPickerFragment : BaseFragment<LightColorPresenter>(), HasFragmentInje
         val context = context ?: return
         // Only changes made by the user are forwarded. Color changes the picker makes itself are
         // ignored, so they never trigger a selectColor call.
-        mBinding.colorPickerView.setColorListener(ColorListener { color, fromUser ->
+        mBinding.colorPicker.setColorListener(ColorListener { color, fromUser ->
             if (fromUser) {
                 selectedColor.value = Optional(color)
             }

@@ -85,7 +85,7 @@ class MusicFavoritesFragment : BaseFragment() {
         // listener is still registered and the root is still returned.
         if (peripheral != null) {
             // Set up favorites list.
-            mBinding.recyclerView.adapter = adapter
+            mBinding.itemList.adapter = adapter
 
             // Added to disposables so the list, click and tab-visibility streams end together.
             disposables.addAll(
@@ -132,7 +132,7 @@ class MusicFavoritesFragment : BaseFragment() {
                             .map(NonEmptyListFilter)
                     } ?: Observable.just(false))
                     .map { hasLineInSources: Boolean ->
-                        mBinding.audioSourceTabs.visibility =
+                        mBinding.tabLayout.visibility =
                             if (hasLineInSources) {
                                 View.VISIBLE
                             } else {

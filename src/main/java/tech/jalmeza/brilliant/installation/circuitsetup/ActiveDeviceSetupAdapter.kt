@@ -194,7 +194,7 @@ class ActiveDeviceSetupAdapter(
       // The name view only shows the item's text; the item's loadId is used in its key alone.
       if (item !is SetupItem.RemainingItem) return null
 
-      remainingBinding.name.text = item.text
+      remainingBinding.messageText.text = item.text
 
       return null
     }
@@ -207,7 +207,7 @@ class ActiveDeviceSetupAdapter(
       if (item !is SetupItem.AddDeviceItem) return null
 
       return CompositeDisposable(
-        addDeviceBinding.button.clicks()
+        addDeviceBinding.iconView.clicks()
           .subscribe(
             { item.handler() },
             Functions.ON_ERROR_MISSING,
@@ -226,11 +226,11 @@ class ActiveDeviceSetupAdapter(
 
       // The right-hand image is picked from the load type, and the gear button fires the item's
       // handler.
-      loadBinding.name.text = item.load.name
+      loadBinding.labelText.text = item.load.name
       loadBinding.rightImage.setImageResource(getDisplayImageResId(item.load.type))
 
       return CompositeDisposable(
-        loadBinding.gear.clicks()
+        loadBinding.leftImage.clicks()
           .subscribe(
             { item.handler() },
             Functions.ON_ERROR_MISSING,
@@ -247,7 +247,7 @@ class ActiveDeviceSetupAdapter(
     override fun bind(item: SetupItem): Disposable? {
       if (item !is SetupItem.DeviceItem) return null
 
-      with(deviceBinding.name) {
+      with(deviceBinding.label) {
         val device = item.device
         // Falls back to the device id when the device has no name.
         text = device.name ?: device.id
@@ -263,7 +263,7 @@ class ActiveDeviceSetupAdapter(
       )
 
       return CompositeDisposable(
-        deviceBinding.button.clicks()
+        deviceBinding.background.clicks()
           .subscribe(
             { item.handler() },
             Functions.ON_ERROR_MISSING,
@@ -280,12 +280,12 @@ class ActiveDeviceSetupAdapter(
     override fun bind(item: SetupItem): Disposable? {
       if (item !is SetupItem.SoloDeviceItem) return null
 
-      soloDeviceBinding.name.text = item.device.name
+      soloDeviceBinding.label.text = item.device.name
 
       soloDeviceBinding.rightIcon.setImageResource(getDeviceIconResId(item.device.type))
 
       return CompositeDisposable(
-        soloDeviceBinding.gear.clicks()
+        soloDeviceBinding.leftIcon.clicks()
           .subscribe(
             { item.handler() },
             Functions.ON_ERROR_MISSING,
@@ -302,7 +302,7 @@ class ActiveDeviceSetupAdapter(
     override fun bind(item: SetupItem): Disposable? {
       if (item !is SetupItem.GenericSectionItem) return null
 
-      genericSectionBinding.name.text = item.title
+      genericSectionBinding.titleText.text = item.title
 
       return null
     }

@@ -107,11 +107,11 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 			// caller can dispose it when the holder is reused.
 			var disposable: Disposable? = null
 			(item as? PickerItem.DeviceItem)?.let { buttonItem ->
-				binding.buttonText.text = buttonItem.text
+				binding.labelText.text = buttonItem.text
 				binding.iconView.setImageResource(buttonItem.iconResId)
 
 				disposable = CompositeDisposable(
-					binding.button.clicks()
+					binding.divider.clicks()
 						.subscribe(DevicePickerSelectConsumer(buttonItem))
 				)
 			}
@@ -123,9 +123,9 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 	class SectionHeaderViewHolder(val binding: ContainerBinding): BaseViewHolderImpl(binding) {
 		override fun bind(item: PickerItem): Disposable? {
 			(item as? PickerItem.SectionHeaderItem)?.let { sectionHeaderItem ->
-				binding.divider.visibility = View.GONE
-				binding.sectionLabel.text = sectionHeaderItem.text
-				binding.sectionLabel.setTextColor(getThemeColor(binding.root.context.theme, R.attr.secondaryColor))
+				binding.dividerView.visibility = View.GONE
+				binding.titleText.text = sectionHeaderItem.text
+				binding.titleText.setTextColor(getThemeColor(binding.root.context.theme, R.attr.secondaryColor))
 				binding.background.background = null
 			}
 

@@ -248,7 +248,7 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
         override fun bind(item: OverviewItem): Disposable? {
             if (item is OverviewItem.ItemCell) {
                 binding.logo.setImageResource(item.iconRes)
-                binding.name.text = item.title
+                binding.captionText.text = item.title
                 // The image is cleared first so a recycled holder does not show the previous
                 // item's badge while completedForGroup has not yet emitted.
                 binding.badge.setImageDrawable(null)
@@ -256,7 +256,7 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
                 disposables += item.completedForGroup.subscribe { completed ->
                     binding.badge.visibility = if (completed) View.VISIBLE else View.GONE
                 }
-                disposables += binding.button.clicks().subscribe {
+                disposables += binding.background.clicks().subscribe {
                     item.handler()
                 }
                 // Both subscriptions go into one disposable, so disposing the bind result stops
@@ -337,7 +337,7 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
         class FixtureViewHolder(val fixtureBinding: ImageTextBinding2) : BaseViewHolder<InnerHeaderViewItem>(fixtureBinding.root) {
 
             override fun bind(item: DeviceGroupHeaderViewHolder.InnerHeaderViewItem): Disposable? {
-                fixtureBinding.name.text = item.load.name
+                fixtureBinding.label.text = item.load.name
                 fixtureBinding.icon.setImageResource(item.load.type.displayImageResId)
                 return null
             }
@@ -357,9 +357,9 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
                 // One collapsed flag drives all three views, so they are always hidden or shown
                 // together.
                 val show = if (item.collapsed) View.GONE else View.VISIBLE
-                binding.uninstall.visibility = show
+                binding.emptyLabel.visibility = show
                 binding.recyclerView.visibility = show
-                binding.bottomDivider.visibility = show
+                binding.dividerView.visibility = show
                 // The float is truncated, not rounded: a progress of 42.9 shows as 42. The true
                 // flag animates the change.
                 binding.progressBar.setProgress(item.progress.toInt(), true)
@@ -384,7 +384,7 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
         override fun bind(item: OverviewItem): Disposable? {
             if (item is OverviewItem.CompletedItemCell) {
                 binding.icon.setImageResource(item.iconRes)
-                binding.name.text = item.title
+                binding.label.text = item.title
                 // The click subscription itself is returned; disposing it stops handler calls from
                 // this view.
                 return binding.button.clicks().subscribe {
@@ -421,7 +421,7 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
         override fun bind(item: OverviewItem): Disposable? {
             // Only a PlaceholderItem sets the text; any other item leaves the view as it is.
             if (item is OverviewItem.PlaceholderItem) {
-                binding.text.text = item.label
+                binding.label.text = item.label
             }
             return null
         }

@@ -73,7 +73,7 @@ class SpecifyNumLightsFragment : GuideFrameworkFragment(), HasFragmentInjector {
                 )
                 .map(SwitchCountTitleMapper(guide))
                 .subscribe {
-                    mBinding.numSwitchesQuestion.text = it
+                    mBinding.titleText.text = it
                 },
             (guide.loadId?.let { loadId ->
                 guide.setupCoordinator.getLoad(loadId)
@@ -86,7 +86,7 @@ class SpecifyNumLightsFragment : GuideFrameworkFragment(), HasFragmentInjector {
                     mBinding.segmentedControl.setSelectedSegment(it - 1)
                 },
             bindButtonWithText(
-                buttonSwitcher = mBinding.bottomButton,
+                buttonSwitcher = mBinding.button,
                 text = guide.stringFetcher.getString(R.string.next_button),
                 visibilityObservable = Observable.just(true),
                 clickListener = {

@@ -222,7 +222,7 @@ class ProvisionProgressFragment : GuideFrameworkFragment(), ProvisioningListener
         // The spinner repeats until its view is cleared; nothing here stops it.
         val rotation = AnimationUtils.loadAnimation(context, R.anim.rotate_anim)
         rotation.repeatCount = Animation.INFINITE
-        mBinding.progress.startAnimation(rotation)
+        mBinding.divider.startAnimation(rotation)
     }
 
     override fun onProvisioningFinished() {

@@ -270,7 +270,7 @@ class ThirdPartyDeviceAddIntegrationAdapter(
                 return null
             }
 
-            binding.sectionLabel.text = item.title
+            binding.titleText.text = item.title
             binding.expandArrow.visibility = View.VISIBLE
 
             // The arrow turns 180 degrees while expanded and returns to 0 when collapsed. The

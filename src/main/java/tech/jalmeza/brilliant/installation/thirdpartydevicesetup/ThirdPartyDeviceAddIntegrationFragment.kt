@@ -128,15 +128,15 @@ class ThirdPartyDeviceAddIntegrationFragment(
                 .subscribe {
                     // Runs on the main scheduler. By default delay emits on the computation
                     // scheduler, which must not touch views.
-                    mBinding.discoveryBottomLabel.visibility = View.GONE
+                    mBinding.text.visibility = View.GONE
                 }
 
         // The spinner and dim background always appear and disappear together.
         val progressSubscription = viewModel.visibleDevices.observeIsConfigured(viewModel.deviceId)
                 .observeOn(schedulerProvider.mainScheduler())
                 .subscribe { shouldShowSpinner ->
-                    mBinding.loadingSpinner.visibility = if (shouldShowSpinner) View.VISIBLE else View.GONE
-                    mBinding.dimBackground.visibility = if (shouldShowSpinner) View.VISIBLE else View.GONE
+                    mBinding.progressBar.visibility = if (shouldShowSpinner) View.VISIBLE else View.GONE
+                    mBinding.divider.visibility = if (shouldShowSpinner) View.VISIBLE else View.GONE
                 }
 
         // All subscriptions from this resume share one disposables container and end together.

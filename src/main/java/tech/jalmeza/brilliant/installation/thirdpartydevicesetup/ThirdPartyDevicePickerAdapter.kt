@@ -124,7 +124,7 @@ class ThirdPartyDevicePickerAdapter(schedulerProvider: SchedulerProvider) : Base
                 }
             }
 
-            val disposable = binding.deviceButton.clicks()
+            val disposable = binding.label.clicks()
                     .subscribe {
                         item.tapHandler()
                     }

@@ -108,7 +108,7 @@ class ThirdpartyAuthSuccessFragment(private val deviceId: String) :
     )
     // The success message follows the same rule as the title: a catalog name gives the formatted
     // message, otherwise the default text is shown.
-    mBinding.successMessage.text =
+    mBinding.labelView.text =
         viewModel().let { model ->
           val deviceName = DeviceCatalog.displayNames[model.deviceId]
           if (deviceName != null) {
@@ -126,7 +126,7 @@ class ThirdpartyAuthSuccessFragment(private val deviceId: String) :
     // only the latest tap's stream stays live.
     disposables.addAll(
         mBinding
-            .selectButton
+            .actionButton
             .clicks()
             .switchMap {
               // The device id is read when the button is tapped, not when the click stream is

@@ -66,7 +66,7 @@ class PhotoDeleteFragment : BaseFragment(), HasFragmentInjector {
 
         // Runs on every resume; setOnClickListener replaces the previous listener, so one tap
         // still starts one delete.
-        mBinding.deleteButton.setOnClickListener {
+        mBinding.button.setOnClickListener {
             val photoCoordinator = viewModel.coordinator
             val libraryId = viewModel.libraryId
             val pieceId = viewModel.pieceId

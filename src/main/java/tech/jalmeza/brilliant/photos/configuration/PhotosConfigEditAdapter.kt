@@ -116,7 +116,7 @@ class PhotosConfigEditAdapter(
                 }
                 // The label shows the library name as returned by lowerCaseLibraryName, not the
                 // raw name.
-                binding.libraryTitleLabel.text = item.library
+                binding.firstText.text = item.library
                         .lowerCaseLibraryName()
                 val selectText = context
                         .getString(R.string.photo_library_deselect_all)
@@ -127,7 +127,7 @@ class PhotosConfigEditAdapter(
                 return CompositeDisposable(
                         item.library
                                 .H(
-                                        text = binding.selectLabel,
+                                        text = binding.secondText,
                                         selectText = selectText,
                                         deselectText = deselectText,
                                         applyToggle = ApplyItemToggleLambda(

@@ -81,7 +81,7 @@ class UploadLoadingFragment : BaseFragment(), HasFragmentInjector {
                 .map(UploadButtonTextMapper(viewModel, context))
                 .distinctUntilChanged()
                 .subscribe(StatusTextConsumer(3, this)),
-            mBinding.button.clicks()
+            mBinding.editButton.clicks()
                 .subscribe {
                     // Reads the relay's current value at tap time, so the branch reflects the
                     // latest statuses rather than the last mapped emission.

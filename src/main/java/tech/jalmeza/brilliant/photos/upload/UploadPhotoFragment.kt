@@ -63,9 +63,9 @@ class UploadPhotoFragment : BaseFragment(), Injectable {
 
         disposables.addAll(
             viewModel.uploadingState.observable.subscribe { isUploading ->
-                mBinding.dateOverlay.visibility = if (isUploading) View.VISIBLE else View.GONE
+                mBinding.iconImage.visibility = if (isUploading) View.VISIBLE else View.GONE
             },
-            mBinding.editPhotoButton.clicks().subscribe {
+            mBinding.rightButton.clicks().subscribe {
                 val photoPagerAdapter = adapter
                 // The current pager page is expected to have a matching entry in uriInfos.
                 val uriInfo = photoPagerAdapter.uriInfos[mBinding.viewPager.currentItem]
@@ -105,7 +105,7 @@ class UploadPhotoFragment : BaseFragment(), Injectable {
                     activity.startScreenActivity("CropImageActivity", cropImageIntent, 203)
                 }
             },
-            mBinding.changePhotosButton.clicks().subscribe {
+            mBinding.leftButton.clicks().subscribe {
                 val uploadCoordinator = viewModel.coordinator
                 uploadCoordinator.reset()
                 uploadCoordinator.uploadStatus.reset()

@@ -208,7 +208,7 @@ class SceneActionEditAdapter(
 
                 // The title is inserted before the string is parsed as HTML, so any markup
                 // characters in it are parsed too.
-                binding.description.text = fromHtmlSafe(warningString)
+                binding.subImage.text = fromHtmlSafe(warningString)
             }
             return null
         }
@@ -236,7 +236,7 @@ class SceneActionEditAdapter(
                 is SceneActionController.ActionEditItem.DeviceSelectorItem -> {
                     val context = binding.root.context
                     val compositeDisposable = CompositeDisposable()
-                    binding.promptText.text = context.getString(R.string.scene_action_edit_device_prompt)
+                    binding.emptyText.text = context.getString(R.string.scene_action_edit_device_prompt)
                     val deviceSubscription = adapter.submitObservable(item.devices)
                     compositeDisposable.add(deviceSubscription)
                     val listeners = this.listener
@@ -261,7 +261,7 @@ class SceneActionEditAdapter(
             val context = binding.root.context
             // The prompt and the tint are set before the item type is checked, so they apply even
             // when bind returns null.
-            binding.promptText.text = context.getString(R.string.scene_action_edit_level_prompt)
+            binding.valueLabel.text = context.getString(R.string.scene_action_edit_level_prompt)
             val theme = context.theme
             binding
                 .slider
@@ -368,7 +368,7 @@ class SceneActionEditAdapter(
             return when (item) {
                 is SceneActionController.ActionEditItem.TemperatureControlItem -> {
                     val context = binding.root.context
-                    binding.promptText.text = context.getString(R.string.scene_action_edit_step_prompt)
+                    binding.subtitle.text = context.getString(R.string.scene_action_edit_step_prompt)
                     // The same stepper feeds both the enable streams for the buttons and
                     // ClimateControlToggleAction, so both work from one peripheral data instance.
                     val stepper = TemperatureStepper(item.temperatureActionData.peripheralData)
@@ -382,10 +382,10 @@ class SceneActionEditAdapter(
                         ).subscribe(ActionSelectHandler(this))
 
                     val controlSubscription = item.temperatureActionData.bindTemperatureButtons(
-                        binding.stepDownButton,
-                        binding.stepUpButton,
-                        binding.stepDownView,
-                        binding.stepUpView,
+                        binding.primaryButton,
+                        binding.secondaryButton,
+                        binding.secondaryContainer,
+                        binding.tertiaryContainer,
                         stepper.canStepDown(),
                         stepper.canStepUp(),
                         Observable.just(true),
@@ -453,10 +453,10 @@ class SceneActionEditAdapter(
                     // image from the previous item cannot land here. The spinner and the empty
                     // text reset the row until the load stream emits.
                     GlideHelper.fromContext(context).clear(binding.badgeImage)
-                    binding.loadingSpinner.visibility = View.VISIBLE
-                    binding.mainText.text = ""
+                    binding.progressBar.visibility = View.VISIBLE
+                    binding.subtitleView.text = ""
                     val stringFetcher = item.artConfigPeripheral.stringFetcher
-                    val editorSubscription = binding.elementView
+                    val editorSubscription = binding.imageOverlay
                         .clicks()
                         .k0(500L, TimeUnit.MILLISECONDS)
                         .subscribe(TitleEditor(item, stringFetcher))
@@ -531,7 +531,7 @@ class SceneActionEditAdapter(
 
                     // The change button reacts to every click whether or not a music state has
                     // been computed.
-                    val clickSubscription = binding.musicChangeButton
+                    val clickSubscription = binding.actionButton
                         .clicks()
                         .subscribe(
                             MusicChangeItemHandler(
@@ -574,15 +574,15 @@ class SceneActionEditAdapter(
                     // A click that arrives before the first color value is held, then emitted
                     // together with that value once it arrives.
                     val setColorSubscription = Observables
-                        .combineLatest(replayedObservable, binding.setColorButton.clicks())
+                        .combineLatest(replayedObservable, binding.actionButton.clicks())
                         .subscribe(SetupEventConsumer(0, item))
                     val changeColorSubscription = Observables
-                        .combineLatest(replayedObservable, binding.changeColorButton.clicks())
+                        .combineLatest(replayedObservable, binding.rootLayout.clicks())
                         .subscribe(SetupEventConsumer(1, item))
                     // Removing a color does not wait for the color stream. Each click goes
                     // straight to SceneActionMapper.
                     val removeColorSubscription = binding
-                        .removeColorButton
+                        .closeButton
                         .clicks()
                         .f0(SceneActionMapper(item))
                         .subscribe()

@@ -49,7 +49,7 @@ class SceneChooseActionFragment : BaseFragment(), HasFragmentInjector {
      * adds a partner scene.
      */
     override fun onScreenResumed() {
-        var disposable = mBinding.addActionButton.clicks()
+        var disposable = mBinding.bottomLayout.clicks()
             .subscribe(ActionClickListener(0, this))
 
         disposables.add(disposable)
@@ -58,14 +58,14 @@ class SceneChooseActionFragment : BaseFragment(), HasFragmentInjector {
 
         disposables.add(disposable)
 
-        disposable = mBinding.addPartnerSceneButton.clicks().subscribe(ActionClickListener(2, this))
+        disposable = mBinding.middleLayout.clicks().subscribe(ActionClickListener(2, this))
 
         disposables.add(disposable)
 
         // The divider is shown and hidden together with the copy button, so no divider is left
         // alone.
         disposable = viewModel.sceneManager.observeCopyVisible().subscribe { shouldShow ->
-            mBinding.firstDivider.visibility = if (shouldShow) View.VISIBLE else View.GONE
+            mBinding.divider.visibility = if (shouldShow) View.VISIBLE else View.GONE
             mBinding.copySceneButton.visibility = if (shouldShow) View.VISIBLE else View.GONE
         }
 

@@ -59,7 +59,7 @@ class SceneCreateFragment : BaseFragment(), HasFragmentInjector {
                 GlideHelper.with(this)
                     .asDrawable()
                     .load(it)
-                    .into(mBinding.sceneIcon)
+                    .into(mBinding.icon)
             },
             viewModel.rxSceneName
                 .asObservable()
@@ -76,7 +76,7 @@ class SceneCreateFragment : BaseFragment(), HasFragmentInjector {
             mBinding.nextButton
                 .clicks()
                 .subscribe(ClickHandler(DEFAULT_INDEX, this)),
-            mBinding.sceneIconEditButton
+            mBinding.clearButton
                 .clicks()
                 .subscribe(ClickHandler(1, this)))
     }

@@ -79,7 +79,7 @@ class SceneEditFragment : BaseFragment(),
         // Observable.just emits once, so this and the two bindings below reflect isCreating only
         // as it was at resume time.
         disposables.add(Observable.just(viewModel.isCreating())
-                .subscribe { showProgress -> mBinding.progressBar.visibility = if (showProgress) View.VISIBLE else View.GONE })
+                .subscribe { showProgress -> mBinding.buttonContainer.visibility = if (showProgress) View.VISIBLE else View.GONE })
 
         disposables.add(Observable.just(viewModel.isCreating()).map(EditTitleMapper(viewModel))
             .subscribe { titleSubject.accept(it) })

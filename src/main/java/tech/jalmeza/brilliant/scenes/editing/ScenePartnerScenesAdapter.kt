@@ -65,13 +65,13 @@ class ScenePartnerScenesAdapter(schedulerProvider: SchedulerProvider) : BaseList
             override fun bind(item: ScenePartnerScenesViewModel.ViewItem): Disposable? {
                 if (item is ScenePartnerScenesViewModel.ViewItem.SceneItem) {
                     binding.button.text = item.scene.name.uppercase(Locale.getDefault())
-                    binding.mainLabel.text = item.scene.name.uppercase(Locale.getDefault())
-                    binding.secondaryLabel.text = item.scene.peripheralName?.uppercase(Locale.getDefault())
+                    binding.titleText.text = item.scene.name.uppercase(Locale.getDefault())
+                    binding.subtitleText.text = item.scene.peripheralName?.uppercase(Locale.getDefault())
                     // Exactly one button shows: the single-line button when there is no peripheral
                     // name, the two-line button with the secondary label when there is one.
                     val visibility = if (item.scene.peripheralName != null) View.GONE else View.VISIBLE
                     binding.button.visibility = visibility
-                    binding.twoLineButton.visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                    binding.rootLayout.visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
                     // Set on every bind because a recycled holder keeps earlier state.
                     binding.button.isClickable = false
                 }
@@ -84,7 +84,7 @@ class ScenePartnerScenesAdapter(schedulerProvider: SchedulerProvider) : BaseList
         ) : ScenePartnerSceneViewHolder(binding) {
             override fun bind(item: ScenePartnerScenesViewModel.ViewItem): Disposable? {
                 if (item is ScenePartnerScenesViewModel.ViewItem.EmptyItem) {
-                    binding.emptyText.text = item.text
+                    binding.label.text = item.text
                     binding.icon.setImageResource(item.position)
                 }
                 return null

@@ -37,7 +37,7 @@ class DebugFlagsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_debug_flags, container, false)
         // The adapter is built once per view creation. Flag states are read at bind time, not
         // here.
-        mBinding.flagsRecyclerView.adapter = FlagAdapter(featureFlagsManager)
+        mBinding.recyclerView.adapter = FlagAdapter(featureFlagsManager)
         return mBinding.root
     }
 

@@ -98,7 +98,7 @@ class HomeAdapter(
                             binding.nameLabel,
                             binding.nameEdit,
                             binding.root,
-                            binding.disabledButton,
+                            binding.button,
                             !item.headerData.userInfo.canEdit()
                         )
                 }
@@ -343,15 +343,15 @@ class HomeAdapter(
         override fun bind(item: HomeSettingsItem): Disposable? {
             return when (item) {
                 is HomeSettingsItem.StatusButtonCellItem -> {
-                    binding.statusLabel.text = item.statusLabel
+                    binding.titleText.text = item.statusLabel
                     // Cleared so a recycled row shows no stale button text until statusValue first
                     // emits.
-                    binding.statusButton.text = null
+                    binding.button.text = null
                     val labelSub = item
                         .statusValue
                         .subscribe(StatusButtonObserver(this))
                     val buttonSub = binding
-                        .statusButton
+                        .button
                         .clicks()
                         .subscribe(MobileActionObserver(item))
                     CompositeDisposable(labelSub, buttonSub)

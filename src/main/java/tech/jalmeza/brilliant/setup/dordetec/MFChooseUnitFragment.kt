@@ -53,7 +53,7 @@ class MFChooseUnitFragment : BaseFragment<MFSetupPresenter>(), HasFragmentInject
             inflater, R.layout.fragment_mfchooseunit, container, /* attachToRoot= */ false
         )
     adapter = MFChooseUnitAdapter(schedulerProvider)
-    mBinding.recyclerView.adapter = adapter
+    mBinding.itemsRecycler.adapter = adapter
     return mBinding.root
   }
 
@@ -77,7 +77,7 @@ class MFChooseUnitFragment : BaseFragment<MFSetupPresenter>(), HasFragmentInject
                 viewModel.delegate.get()?.onUnitSelected(it.unitIdentifier)
           }
         },
-        mBinding.logoutButton.clicks().subscribe { viewModel.delegate.get()?.dismiss() },
+        mBinding.actionButton.clicks().subscribe { viewModel.delegate.get()?.dismiss() },
         mBinding.vacantTabText.clicks().subscribe {
           // Tab clicks only push into selectedTab; colours and highlights follow from the view
           // model's observables below.
@@ -92,8 +92,8 @@ class MFChooseUnitFragment : BaseFragment<MFSetupPresenter>(), HasFragmentInject
         viewModel.observeAllTabTextColor().subscribe {
           mBinding.allTabText.setTextColor(context.theme.getThemeColor(it))
         },
-        viewModel.observeVacantSelected().subscribe { mBinding.vacantTabHighlight.isVisible = it },
-        viewModel.observeAllSelected().subscribe { mBinding.allTabHighlight.isVisible = it },
+        viewModel.observeVacantSelected().subscribe { mBinding.bottomDivider.isVisible = it },
+        viewModel.observeAllSelected().subscribe { mBinding.topDivider.isVisible = it },
         viewModel.emptyStateVisibleRxVar.observable
             .observeOn(viewModel.schedulerProvider.ui())
             .subscribe { mBinding.emptyStateView.root.isVisible = it }

@@ -64,7 +64,7 @@ class LocationInformationFragment : BaseFragment<LocationSettingsCoordinator>(),
     override fun onScreenResumed() {
         // Subscribed on every resume and added to disposables, so each subscription ends when
         // those disposables are cleared.
-        throttleClicks(mBinding.continueButton.clicks(), schedulerProvider).subscribe {
+        throttleClicks(mBinding.actionButton.clicks(), schedulerProvider).subscribe {
             val coordinator = viewModel.coordinator
             // activity the coordinator pushes the next screen into
             val activity = c.h0(coordinator)

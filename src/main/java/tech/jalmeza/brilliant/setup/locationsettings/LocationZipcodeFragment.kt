@@ -113,7 +113,7 @@ internal class LocationZipcodeFragment(private val skipEnabled: Boolean) : BaseF
             .skip(1)
             .map(TextToStringMapper)
             .subscribe(ZipCodeTextConsumer(1, this)), // Submit the entered zip code as the new home location.
-        mBinding.applyButton.clicks()
+        mBinding.submitButton.clicks()
             .clicksOnScheduler(schedulerProvider)
             .doOnNext(ActionConsumer(3, this))
             .switchMap {
@@ -149,14 +149,14 @@ internal class LocationZipcodeFragment(private val skipEnabled: Boolean) : BaseF
               }
               changeRequest.doOnNext(LocationChangeConsumer(viewModel))
             }
-            .doOnNext { mBinding.progress.visibility = View.GONE }
+            .doOnNext { mBinding.progressBar.visibility = View.GONE }
             .subscribe(), // Show or hide the error state.
         viewModel.isLoading.observable
             .subscribe(ErrorStateConsumer(0, this)), // Enable the apply button only for a valid zip code.
         viewModel.zipCode.observable
             .map(FiveDigitZipFilter)
             .subscribe(ErrorStateConsumer(1, this)), // Look up the zip code from the device location.
-        mBinding.locationIcon.clicks()
+        mBinding.statusImage.clicks()
             .clicksOnScheduler(schedulerProvider)
             .subscribe(ActionConsumer(0, this)), // Put a looked-up zip code into the input field.
         viewModel.detectedZipCode.observable

@@ -98,7 +98,7 @@ class MFLoginFragment : SetupFragment(), Injectable {
             .subscribe(LoginStateConsumer<Boolean>(1, this))
         // switchMap drops the result of a login still running when the button is clicked again.
         // The spinner hides on each emission of the login.
-        disposables += binding.loginButton.clicks().switchMap {
+        disposables += binding.submitButton.clicks().switchMap {
             binding.loadingSpinner.root.visibility = View.VISIBLE
             viewModel.login()
         }.subscribe {

@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 class TitleConsumer<T>(private val binding: CloseTitleBinding) : Consumer<T> {
     public override fun accept(t: T) {
-        binding.titleLabel.text = t as String
+        binding.titleText.text = t as String
     }
 }

@@ -138,7 +138,7 @@ class SliderSettingsAdapter(
 
         override fun bind(item: SliderItem) =
             if (item is SliderItem.DeviceNameItem) {
-                with(binding.mainText) { text = item.text }
+                with(binding.label) { text = item.text }
                 null
             } else {
                 null

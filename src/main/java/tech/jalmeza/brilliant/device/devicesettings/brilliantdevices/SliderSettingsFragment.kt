@@ -86,7 +86,7 @@ class SliderSettingsFragment : BaseFragment(), PeripheralTarget {
     mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_slidersettings, container, false)
     // The viewModel fills two constructor roles of the adapter.
     adapter = SliderSettingsAdapter(schedulerProvider, sceneManager, viewModel, viewModel)
-    mBinding.recyclerView.adapter = adapter
+    mBinding.resultList.adapter = adapter
     return mBinding.root
   }
 
@@ -143,7 +143,7 @@ class SliderSettingsFragment : BaseFragment(), PeripheralTarget {
               // label is never shown on this screen.
               mBinding.loadingSpinner.visibility = View.GONE
               mBinding.dimBackground.visibility = View.GONE
-              mBinding.loadingLabel.visibility = View.GONE
+              mBinding.messageText.visibility = View.GONE
             }
     )
   }

@@ -147,7 +147,7 @@ class DeviceSelectionAdapter(private val stringSelectionCallback: SelectableStri
             // Both visibilities are set on every bind because recycled holders keep their previous
             // state.
             binding.largeIcon.visibility = View.VISIBLE
-            binding.smallIcon.visibility = View.GONE
+            binding.rightImageView.visibility = View.GONE
             binding.largeIcon.setImageResource(2131231348)
             return null
         }
@@ -157,7 +157,7 @@ class DeviceSelectionAdapter(private val stringSelectionCallback: SelectableStri
         override fun bind(item: SelectionItem): Disposable? {
             // Other item types keep whatever text the holder last showed.
             if (item is SelectionItem.EmptyTextItem) {
-                binding.mainText.text = item.emptyText
+                binding.label.text = item.emptyText
             }
             return null
         }

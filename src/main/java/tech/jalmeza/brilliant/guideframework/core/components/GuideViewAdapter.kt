@@ -252,7 +252,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
 
         override fun bind(item: GuideItem): Disposable? {
             if (item is GuideItem.SummaryItem) {
-                binding.itemLabel.text = item.text
+                binding.firstText.text = item.text
                 // A null detail hides the secondary line. A non-null one re-shows it, since a
                 // recycled view may have been hidden by an earlier item.
                 if (item.detail != null) {
@@ -272,7 +272,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
 
         override fun bind(item: GuideItem): Disposable? {
             if (item is GuideItem.SummaryTextItem) {
-                binding.itemText.text = item.text
+                binding.caption.text = item.text
             }
             return null
         }
@@ -420,12 +420,12 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
                         AssetImageLoader.loadAssetOrUrl(GlideHelper.fromContext(binding.root.context), resolvedUrl)
                                 .into(binding.icon)
                     }
-                    binding.mainLabel.text = item.guideOption.displayName
+                    binding.label.text = item.guideOption.displayName
                     disposables.addAll(
                             item.isSelected.subscribe(
                                     SelectionConsumer(this, disposables, item)
                             ),
-                            binding.tapView.clicks().throttledClicks(schedulerProvider)
+                            binding.button.clicks().throttledClicks(schedulerProvider)
                                     .f0(NextEnabledMapper(this, disposables, item))
                                     .subscribe()
                     )
@@ -498,9 +498,9 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
             if (item is GuideItem.OverviewSectionItem) {
                 // completion is a percentage. The check mark appears only at 100 or more, while
                 // the progress bar takes a fraction, so 75 becomes 0.75.
-                binding.completedCheck.visibility = if (item.completion < 100f) View.GONE else View.VISIBLE
+                binding.iconImage.visibility = if (item.completion < 100f) View.GONE else View.VISIBLE
                 binding.progressBar.bindProgress(Observable.just(item.completion / 100f))
-                binding.mainText.text = item.title
+                binding.messageText.text = item.title
                 binding.isLoading = item.enabled
             }
             return null
@@ -530,7 +530,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
                                 file.subscribe(ImageFileLoader(this, item)),
                                 binding.imageView.clicks()
                                         .subscribe(ActionDispatcher(0, item)),
-                                binding.deleteButton.clicks()
+                                binding.leftIcon.clicks()
                                         .subscribe(ActionDispatcher(1, item))
                         )
                         // Clipping to the outline keeps the photo inside the view's outline shape.
@@ -547,7 +547,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
                 if (item is GuideItem.AddWirePhotoItem) {
                     CompositeDisposable().also { disposables ->
                         disposables.addAll(
-                                binding.mainView.clicks().subscribe(PageRefreshConsumer(item))
+                                binding.frameView.clicks().subscribe(PageRefreshConsumer(item))
                         )
                     }
                 } else {
@@ -578,7 +578,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
                 // rendered by DeviceInfoViewHolder through the same view-type mapping. An empty
                 // remainingInstalls list submits an empty list.
                 val adapter = GuideViewAdapter(schedulerProvider)
-                binding.recyclerView.adapter = adapter
+                binding.itemsRecycler.adapter = adapter
                 // Observable.just emits the whole mapped list once. The disposable from
                 // submitObservable is returned so the caller owns that subscription.
                 val disposable = Observable.just(

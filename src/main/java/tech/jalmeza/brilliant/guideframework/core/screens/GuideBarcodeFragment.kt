@@ -118,7 +118,7 @@ internal class GuideBarcodeFragment : GuideFrameworkFragment(), BarcodeCallback 
          */
         mBinding = DataBindingUtil.inflate<AbstractScannerBinding>(inflater, R.layout.fragment_guide_barcode, container, false)
 
-        barcodeView = mBinding.barcodeView
+        barcodeView = mBinding.scannerView
         barcodeView.setStatusText("")
         // Only QR codes are decoded; any other format never reaches `barcodeResult`.
         barcodeView.barcodeView.decoderFactory = DefaultDecoderFactory(arrayListOf(BarcodeFormat.QR_CODE))
@@ -152,7 +152,7 @@ internal class GuideBarcodeFragment : GuideFrameworkFragment(), BarcodeCallback 
 
             presenter.coordinator.getGuideState().map(ProductTypeMapper)
                 .map(BarcodePromptMapper(presenter))
-                .subscribe { mBinding.instructions.text = it },
+                .subscribe { mBinding.statusText.text = it },
 
             Observable.just(true)
                 .subscribe { show -> mBinding.dontHaveCodeButton.visibility = if (show) View.VISIBLE else View.GONE },

@@ -63,7 +63,7 @@ internal class GuideCircuitLoadIdentificationAdapter(schedulerProvider: Schedule
                     addAll(
                             item.checkedState.subscribe(
                                     CheckmarkVisibilitySetter(this@ItemViewHolder)),
-                            binding.tapView.clicks().subscribe(
+                            binding.button.clicks().subscribe(
                                     CandidateTapConsumer(item)))
                 }
             } else {

@@ -68,7 +68,7 @@ class GuideCircuitLoadIdentificationFragment : GuideFrameworkFragment(),
         adapter.bind(coordinator.loadOptions()),
 
         coordinator.subtitle()
-            .subscribe { mBinding.subtitle.text = it },
+            .subscribe { mBinding.footerText.text = it },
 
         // The 'need help' button is only shown while help has not been requested yet
         coordinator.tappedNeedHelp.subject
@@ -148,7 +148,7 @@ class GuideCircuitLoadIdentificationFragment : GuideFrameworkFragment(),
     )
     // The adapter is created with the view but only receives its options when the screen resumes.
     adapter = GuideCircuitLoadIdentificationAdapter(schedulerProvider)
-    mBinding.recyclerView.adapter = adapter
+    mBinding.itemsRecycler.adapter = adapter
     return mBinding.root
   }
 

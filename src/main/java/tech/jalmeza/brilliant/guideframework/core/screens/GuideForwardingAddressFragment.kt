@@ -59,7 +59,7 @@ class GuideForwardingAddressFragment : GuideFrameworkFragment() {
     // A new scene is built on each resume and handed to the device selector below.
     val forwardingScene = ForwardingAddressScene(schedulerProvider, coordinator)
     subscriptions.addAll(
-        mBinding.confirmButton.clicks()
+        mBinding.leftButton.clicks()
             .flatMap {
               // The selected index must lie within forwardingTargets or this throws. Only the
               // pair's second element, the target, is used.
@@ -77,7 +77,7 @@ class GuideForwardingAddressFragment : GuideFrameworkFragment() {
                   .flatMap { guide.consumeRules() }
             }
             .subscribe(),
-        mBinding.skipButton.clicks()
+        mBinding.rightButton.clicks()
             .flatMap {
               // Skipping goes to a fixed screen without writing any forwarding state.
               coordinator.renviVelGuide.goToScreen("screen_device_setup_forwarding_0")

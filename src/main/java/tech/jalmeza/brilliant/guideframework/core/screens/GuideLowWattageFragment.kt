@@ -52,7 +52,7 @@ class GuideLowWattageFragment : GuideFrameworkFragment() {
         disposables.addAll(
             viewModel.coordinator.getGuideState()
                 .map(LowWattageQuestionMapper(viewModel))
-                .subscribe { mBinding.mainTitle.text = it },
+                .subscribe { mBinding.iconLabel.text = it },
             viewModel.coordinator.getGuideState()
                 .map(ScreenIndexMapper(viewModel))
                 .subscribe { resId ->

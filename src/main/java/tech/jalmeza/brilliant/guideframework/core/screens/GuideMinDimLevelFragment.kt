@@ -58,12 +58,12 @@ class GuideMinDimLevelFragment : GuideFrameworkFragment() {
                     .getGuideState()
                     .map(DeviceTitleTextMapper(viewModel))
                     .subscribe {
-                        mBinding.subtitle.text = it
+                        mBinding.titleText.text = it
                     },
             viewModel.coordinator.getGuideState()
                 .map(DeviceTypeFilter.instance)
                 .subscribe {
-                    mBinding.text.visibility =
+                    mBinding.bodyText.visibility =
                         (if (!it) View.GONE else View.VISIBLE)
                 },
             viewModel.coordinator.getGuideState()
@@ -73,7 +73,7 @@ class GuideMinDimLevelFragment : GuideFrameworkFragment() {
                         (if (!it) View.GONE else View.VISIBLE)
                 },
             viewModel.shouldShow().subscribe(),
-            mBinding.minusButton.clicks()
+            mBinding.primaryButton.clicks()
                 .switchMap {
                     // Steps down by 100 without going below 0, e.g. 50 becomes 0 rather than -50.
                     viewModel.pageCountSubject.value =
@@ -82,7 +82,7 @@ class GuideMinDimLevelFragment : GuideFrameworkFragment() {
                     viewModel.shouldShow()
                 }
                 .subscribe(),
-            mBinding.plusButton.clicks()
+            mBinding.tertiaryButton.clicks()
                 .switchMap {
                     // Steps up by 100, capped at 1000, e.g. 950 becomes 1000. A level that starts
                     // within 0 to 1000 stays in that range under either button.
@@ -108,7 +108,7 @@ class GuideMinDimLevelFragment : GuideFrameworkFragment() {
                     mBinding.progressBar.setProgress(level, true)
                 }
                 .subscribe(),
-            mBinding.nextButton.clicks()
+            mBinding.secondaryButton.clicks()
                 .throttleFirst(500L,
                     TimeUnit.MILLISECONDS
                 )

@@ -57,7 +57,7 @@ class GuideProgressionEducationFragment : GuideFrameworkFragment() {
 
     override fun onScreenResumed() {
         disposables.addAll(
-            mBinding.beginButton.clicks()
+            mBinding.actionButton.clicks()
                 .throttledClicks(schedulerProvider)
                 .subscribe {
                     presenter.listener?.onBegin()
@@ -132,11 +132,11 @@ class GuideProgressionEducationFragment : GuideFrameworkFragment() {
             false
         )
 
-        mBinding.mainText.text =
+        mBinding.subtitleText.text =
             presenter.stringFetcher.getString(R.string.guide_progression_education_main_text)
-        mBinding.noteBoxHeader.text =
+        mBinding.captionText.text =
             presenter.stringFetcher.getString(R.string.guide_progression_education_note_header)
-        mBinding.noteBoxBody.text =
+        mBinding.valueText.text =
             presenter.stringFetcher.getString(R.string.guide_progression_education_note_body)
 
         // The animations are only set up while a context is present, since requireContext below

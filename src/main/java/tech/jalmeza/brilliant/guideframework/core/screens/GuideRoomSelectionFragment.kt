@@ -84,7 +84,7 @@ class GuideRoomSelectionFragment : GuideFrameworkFragment() {
                         presenter)))),
         presenter.selectedRoomId.map { it != "" }.subscribe { isVisible ->
           run {
-            mBinding.bottomGradient.visibility = if (isVisible) View.VISIBLE else View.GONE
+            mBinding.divider.visibility = if (isVisible) View.VISIBLE else View.GONE
             mBinding.nextButton.visibility = if (isVisible) View.VISIBLE else View.GONE
           }
         },

@@ -70,7 +70,7 @@ class GuideWarningFragment : GuideFrameworkFragment() {
                     // context is null once the fragment is detached; the icon update is then
                     // skipped instead of throwing.
                     context?.let { context ->
-                        mBinding.iconView.background = context.getDrawable(it)
+                        mBinding.iconImage.background = context.getDrawable(it)
                     }
                 },
 
@@ -93,7 +93,7 @@ class GuideWarningFragment : GuideFrameworkFragment() {
                     })
                     WarningType.INCOMPATIBLE_SWITCH -> Observable.just(stringFetcher.getString(R.string.guide_warning_screen_incompatible_switch).fromHtmlSafe())
                     else -> Observable.empty()
-                }.subscribe { mBinding.mainTextView.text = it },
+                }.subscribe { mBinding.subtitleView.text = it },
 
                 when (warningType) {
                     // combineLatest emits only after both the load names and the variable state
@@ -104,13 +104,13 @@ class GuideWarningFragment : GuideFrameworkFragment() {
                     WarningType.DIMMING_DISABLED ->
                         Observables.combineLatest(observeLoadNames("field_magnetic_load_"), coordinator.variableStateObservable).map(LoadControlTextMapper(this))
                     else -> Observable.just(stringFetcher.getString(R.string.guide_warning_screen_other_functionality).fromHtmlSafe())
-                }.subscribe { mBinding.additionalTextView.text = it },
+                }.subscribe { mBinding.titleView.text = it },
 
-                mBinding.contactSupportButton.clicks().throttleClicks(this@GuideWarningFragment.schedulerProvider).switchMap {
+                mBinding.firstButton.clicks().throttleClicks(this@GuideWarningFragment.schedulerProvider).switchMap {
                     coordinator.loadGuideUrl(this, "brl://guide/contactSupport")
                 }.subscribe(),
 
-                mBinding.continueButton.clicks().throttleClicks(this@GuideWarningFragment.schedulerProvider).switchMap {
+                mBinding.secondButton.clicks().throttleClicks(this@GuideWarningFragment.schedulerProvider).switchMap {
                     advancePage(false)
                 }.subscribe()
             )

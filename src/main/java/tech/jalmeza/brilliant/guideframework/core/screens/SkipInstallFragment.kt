@@ -44,7 +44,7 @@ class SkipInstallFragment : GuideFrameworkFragment() {
      * The texts are set once per resume and do not follow later changes to the selection.
      */
     override fun onScreenResumed() {
-        mBinding.mainText.text =
+        mBinding.titleText.text =
             viewModel.getSelectedDevices()?.let {
                 // For example, ["Kitchen", "Hall"] becomes "Kitchen, Hall" with quantity 2.
                 val deviceNamesString = it.joinToString(", ")
@@ -54,7 +54,7 @@ class SkipInstallFragment : GuideFrameworkFragment() {
                     deviceNamesString
                 ).fromHtmlSafe()
             } ?: viewModel.stringFetcher.getString(R.string.guide_skip_install_main_text).fromHtmlSafe()
-        mBinding.secondaryText.text =
+        mBinding.messageText.text =
             viewModel.getSelectedDevices()?.let {
                 viewModel.stringFetcher.getQuantityString(
                     R.plurals.guide_skip_install_secondary_text,
@@ -64,10 +64,10 @@ class SkipInstallFragment : GuideFrameworkFragment() {
 
         // listener is nullable; with no listener set, clicks on either button do nothing.
         disposables.addAll(
-            mBinding.yesButton.clicks().throttleClicks(schedulerProvider).subscribe {
+            mBinding.cancelButton.clicks().throttleClicks(schedulerProvider).subscribe {
                 viewModel.listener?.onStart()
             },
-            mBinding.noButton.clicks().throttleClicks(schedulerProvider).subscribe {
+            mBinding.primaryButton.clicks().throttleClicks(schedulerProvider).subscribe {
                 viewModel.listener?.onFinish()
             }
         )

@@ -130,7 +130,7 @@ class VerticalFragment : GuideFrameworkFragment() {
         guideViewModel.observeOptionsVisible(),
         guideViewModel.observeNextVisible()
       ).subscribe {
-        mBinding.optionButtons.visibility = it.component1().asVisibility
+        mBinding.footerLayout.visibility = it.component1().asVisibility
         // The next button shows only when options are visible and next is not. For example,
         // options true and next false gives VISIBLE, and any other pair gives GONE.
         mBinding.nextButton.visibility = it.component2().asVisibility(it.component1())
@@ -180,7 +180,7 @@ class VerticalFragment : GuideFrameworkFragment() {
         .distinctUntilChanged()
         .observeOn(guideViewModel.schedulerProvider.ui())
         .subscribe {
-          mBinding.spinnerView.visibility = if (it) View.VISIBLE else View.GONE
+          mBinding.overlayLayout.visibility = if (it) View.VISIBLE else View.GONE
         },
       guideViewModel.tertiaryButtonTitleUrlPair
         .map(OptionalValueExtractor)
@@ -243,7 +243,7 @@ class VerticalFragment : GuideFrameworkFragment() {
     // Not attached to the container. The fragment returns the root and the framework attaches it.
     mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_guide_vertical, container, false)
     adapter = GuideViewAdapter(schedulerProvider)
-    mBinding.recyclerView.adapter = adapter
+    mBinding.itemsRecycler.adapter = adapter
     return mBinding.root
   }
 

@@ -84,7 +84,7 @@ class FreePairingAdapter(
     override fun bind(item: ViewItem): Disposable? {
       return if (item is ViewItem.DeviceViewItem) {
         binding.bindViewState(item)
-        binding.clickView.clicks()
+        binding.backgroundView.clicks()
             .throttleClicks(schedulerProvider)
             .subscribe(DeviceItemClickConsumer(item))
       } else null

@@ -109,7 +109,7 @@ class ControlProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentIn
         override fun accept(text: String) {
             when(index) {
                 0 -> mBinding.statusText.text = text
-                1 -> mBinding.mainTitle.text = text
+                1 -> mBinding.fourthValueText.text = text
                 2 -> mBinding.debugStatusText.text = text
             }
         }

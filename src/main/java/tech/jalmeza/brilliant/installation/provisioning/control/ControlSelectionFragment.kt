@@ -72,7 +72,7 @@ class ControlSelectionFragment : GuideFrameworkFragment(), HasFragmentInjector {
                                                 .getString(R.string.guide_control_selection_unknown_name)
                         )
                 )
-                        .subscribe { title -> mBinding.deviceSubtitle.text = title },
+                        .subscribe { title -> mBinding.titleText.text = title },
 
                 adapter.submitObservable(
                         c.i0(viewModel.controlConfigCoordinator)
@@ -143,7 +143,7 @@ class ControlSelectionFragment : GuideFrameworkFragment(), HasFragmentInjector {
                             // does not show it.
                             mBinding.loadingSpinner.visibility = View.GONE
                             mBinding.dimBackground.visibility = View.GONE
-                            mBinding.loadingLabel.visibility = View.GONE
+                            mBinding.emptyLabel.visibility = View.GONE
                         }
         )
     }

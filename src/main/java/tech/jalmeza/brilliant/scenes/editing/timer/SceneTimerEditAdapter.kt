@@ -116,7 +116,7 @@ class SceneTimerEditAdapter(
      * returned.
      */
     override fun bind(item: PickerItem): Disposable? {
-      binding.sectionLabel.text = stringFetcher.getString(R.string.scene_timer_start_end_header)
+      binding.titleText.text = stringFetcher.getString(R.string.scene_timer_start_end_header)
       return null
     }
   }
@@ -164,7 +164,7 @@ class SceneTimerEditAdapter(
         flexboxLayoutManager.flexWrap = 0
         flexboxLayoutManager.requestLayout()
       }
-      binding.recyclerView.apply {
+      binding.itemsRecycler.apply {
         layoutManager = flexboxLayoutManager
         adapter = optionsAdapter
       }
@@ -192,7 +192,7 @@ class SceneTimerEditAdapter(
       val context = binding.root.context
       val selectorItem = item as? SelectorItem
       return if (selectorItem != null) {
-        binding.sectionLabel.setText(selectorItem.sectionHeader)
+        binding.infoText.setText(selectorItem.sectionHeader)
         // This returns from bindItem directly, and the disposable from bindOptions becomes the
         // bind result.
         return selectorItem.selectorActionData

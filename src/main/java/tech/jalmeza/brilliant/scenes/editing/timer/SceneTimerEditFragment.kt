@@ -60,7 +60,7 @@ class SceneTimerEditFragment
                     }
             ),
         mBinding
-            .saveButton
+            .actionButton
             .clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe {

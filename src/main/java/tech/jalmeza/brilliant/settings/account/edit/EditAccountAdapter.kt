@@ -60,7 +60,7 @@ class EditAccountAdapter(activity: FragmentActivity, schedulerProvider: Schedule
             when(val poso= (item as? PinResetRow.TextRow)){
                 null->{}
                 else->{
-                    binding.mainText.text = poso.text
+                    binding.label.text = poso.text
                 }
             }
             return null
@@ -137,8 +137,8 @@ class EditAccountAdapter(activity: FragmentActivity, schedulerProvider: Schedule
          * Rows other than ButtonRow return null and leave the views untouched.
          */
         override fun bind(item: PinResetRow): Disposable? = (item as? PinResetRow.ButtonRow)?.let { row ->
-            tapBinding.title.setText(row.title)
-            tapBinding.description.setText(row.description)
+            tapBinding.textView.setText(row.title)
+            tapBinding.headerView.setText(row.description)
             tapBinding.iconImage.setImageResource(row.iconRes)
             CompositeDisposable(
                 tapBinding.button.clicks().subscribe(

@@ -122,7 +122,7 @@ abstract class ResetPinFragment<T : ResetPinDelegate> : BaseFragment<T>(), HasFr
                         .map(WrongPinVisibleFunction)
                         .observeOn(viewModel.schedulerProvider.ui())
                         .subscribe { visible ->
-                            mBinding.wrongPinText.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+                            mBinding.captionText.visibility = if (visible) View.VISIBLE else View.INVISIBLE
                         },
 
                 p2.a.a.a.w0.m.n1.c.D(mBinding.numpad, viewModel.numpadViewModel, schedulerProvider),

@@ -103,7 +103,7 @@ class PrivacySettingsAdapter(
       // Null unless the cell is a TextCell; the returned disposable owns the description
       // subscription.
       val disposables = (mBinding as? PrivacySettingsViewModel.HomeCell.TextCell)?.let {
-        textBinding.topPadding.visibility = View.GONE
+        textBinding.divider.visibility = View.GONE
         CompositeDisposable(
             it.description
                 .subscribe { text ->
@@ -122,11 +122,11 @@ class PrivacySettingsAdapter(
       mBinding: PrivacySettingsViewModel.HomeCell
     ): Disposable? {
       val disposables = (mBinding as? PrivacySettingsViewModel.HomeCell.ToggleCell)?.let {
-        toggleBinding.buttonText.text = it.title
+        toggleBinding.textView.text = it.title
         toggleBinding.descriptionText.visibility = View.VISIBLE
         val compositeDisposable = CompositeDisposable()
         val passcodeActionData = it.passcodeActionData
-        val toggleButton = toggleBinding.toggleButton
+        val toggleButton = toggleBinding.toggleView
         // Three sources drive the switch: the stored passcode_enabled flag, the action data's
         // toggle state, and user clicks that flip that state.
         compositeDisposable.addAll(
@@ -176,8 +176,8 @@ class PrivacySettingsAdapter(
     ): Disposable? {
       val disposable = (mBinding as? PrivacySettingsViewModel.HomeCell.ControlsCell)?.let {
         recyclerBinding.addNewButtonContainer.visibility = View.GONE
-        recyclerBinding.topPadding.visibility = View.GONE
-        recyclerBinding.bottomPadding.visibility = View.GONE
+        recyclerBinding.dividerBottom.visibility = View.GONE
+        recyclerBinding.dividerTop.visibility = View.GONE
         // The returned disposable ends this cell's row subscription.
         itemAdapter.submitObservable(it.viewItems)
       }

@@ -72,13 +72,13 @@ class InstallPartialSuccessFragment : GuideFrameworkFragment() {
             Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
                 ControlDeviceFilter(presenter)
             ).subscribe {
-                mBinding.mainLabel.text = it
+                mBinding.title.text = it
             },
-            mBinding.nextButton.clicks().subscribe {
+            mBinding.actionButton.clicks().subscribe {
                 presenter.analyticsDataManager.logEvent(buildButtonTapEvent("next"))
                 presenter.coordinatorCallback?.onNextTapped()
             },
-            mBinding.learnMoreButton.clicks().subscribe {
+            mBinding.button.clicks().subscribe {
                 presenter.analyticsDataManager.logEvent(buildButtonTapEvent("learn_more"))
                 presenter.coordinatorCallback?.onLearnMoreTapped()
             },

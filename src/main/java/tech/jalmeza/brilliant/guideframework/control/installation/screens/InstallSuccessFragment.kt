@@ -50,7 +50,7 @@ class InstallSuccessFragment : GuideFrameworkFragment() {
         // Each resume reads coordinatorCallback again. A null callback gives empty Optionals, and
         // the next button then does nothing.
         disposables.addAll(
-            mBinding.nextButton.clicks().subscribe {
+            mBinding.actionButton.clicks().subscribe {
                 presenter.coordinatorCallback?.onNextTapped()
             },
             Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
@@ -68,18 +68,18 @@ class InstallSuccessFragment : GuideFrameworkFragment() {
             Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
                 SuccessLabelMapper(presenter)
             ).subscribe {
-                mBinding.mainLabel.text = it
+                mBinding.subtitleView.text = it
             },
             Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
                 SuccessButtonVisibilityFilter(presenter)
             ).subscribe {
                 // Only an explicit true shows the check mark; false or null hides it.
-                mBinding.checkMark.visibility = if (it == true) View.VISIBLE else View.GONE
+                mBinding.iconView.visibility = if (it == true) View.VISIBLE else View.GONE
             },
             Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
                 SuccessDescriptionMapper(presenter)
             ).subscribe {
-                mBinding.secondaryLabel.text = it
+                mBinding.labelView.text = it
             }
         )
     }

@@ -129,7 +129,7 @@ class WirePhotosFragment : GuideFrameworkFragment() {
     }
 
     fun startCamera() {
-        viewFinder = mBinding.viewFinder
+        viewFinder = mBinding.previewView
         // Initialize our background executor
         cameraExecutor = Executors.newSingleThreadExecutor()
 
@@ -272,7 +272,7 @@ class WirePhotosFragment : GuideFrameworkFragment() {
         // attachToParent is false because the fragment's container adds the returned root itself.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_guide_wire_photos, container, false)
         adapter = GuideViewAdapter(schedulerProvider)
-        mBinding.recyclerView.adapter = adapter
+        mBinding.list.adapter = adapter
         return mBinding.root
     }
 
