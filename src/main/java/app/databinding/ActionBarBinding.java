@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActionBarBinding extends ViewDataBinding {
-    public final Button button;
+    public final Button nextButton;
 
     public final View divider;
 
@@ -19,7 +19,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
      */
     public ActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, Button button, RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.nextButton = button;
         this.divider = divider;
         this.recyclerView = list;
     }

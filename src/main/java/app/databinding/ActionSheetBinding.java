@@ -16,18 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActionSheetBinding extends ViewDataBinding {
     
-    public final Button cancelButton;
+    public final Button tertiaryButton;
     public final Button underlineButton;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout guideTipContainer;
     public final LinearLayout footerLayout;
     public final LinearLayout bottomButtons;
     public final ImageView iconImage;
     public final RecyclerView itemsRecycler;
     public final ConstraintLayout overlayLayout;
     public final Button primaryButton;
+    public final Button nextButton;
     public final Button secondaryButton;
-    public final Button tertiaryButton;
-    public final TextView titleText;
+    public final TextView guideTip;
     
     /**
      * Parameter order differs from field order. The view2, textView and ProgressBar arguments are
@@ -39,14 +39,14 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
         this.bottomButtons = headerLayout;
         this.primaryButton = primaryButton;
         this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.contentLayout = contentLayout;
-        this.secondaryButton = secondaryButton;
+        this.guideTip = titleText;
+        this.guideTipContainer = contentLayout;
+        this.nextButton = secondaryButton;
         this.footerLayout = footerLayout;
         this.itemsRecycler = itemsRecycler;
-        this.tertiaryButton = tertiaryButton;
+        this.secondaryButton = tertiaryButton;
         this.overlayLayout = overlayLayout;
-        this.cancelButton = cancelButton;
+        this.tertiaryButton = cancelButton;
         this.underlineButton = confirmButton;
     }
 }

@@ -23,7 +23,7 @@ public abstract class ButtonListBinding3 extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final OverlayBaseBinding buttonBar;
+  public final OverlayBaseBinding toolbar;
 
   public ButtonListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, Button confirmButton, View shadow, ProgressBar progressBar, TextView emptyText,
@@ -34,6 +34,6 @@ public abstract class ButtonListBinding3 extends ViewDataBinding {
     this.progressBar = progressBar;
     this.noDevicesLabel = emptyText;
     this.recyclerView = recyclerView;
-    this.buttonBar = buttonBar;
+    this.toolbar = buttonBar;
   }
 }

@@ -17,14 +17,14 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
 
     public final LinearLayout buttonContainer;
 
-    public final LoadingSpinnerBinding content;
+    public final LoadingSpinnerBinding loadingSpinner;
 
     public final RecyclerView recyclerView;
 
     public ButtonRecyclerBinding(Object bindingComponent, View root, int localFieldCount, View firstView, Button actionButton, LoadingSpinnerBinding contentBinding, LinearLayout buttonContainer, View secondView, View thirdView, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.doneButton = actionButton;
-        this.content = contentBinding;
+        this.loadingSpinner = contentBinding;
         this.buttonContainer = buttonContainer;
         this.recyclerView = recyclerView;
     }

@@ -17,20 +17,20 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
 
     public final ImageView imagePreview;
 
-    public final Button captureButton;
+    public final Button nextButton;
 
     public final RecyclerView list;
 
-    public final ImageButton switchButton;
+    public final ImageButton shutterButton;
     public final PreviewView previewView;
 
     public CameraPreviewBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, Button button, RecyclerView recyclerView, ImageButton imageButton, PreviewView previewView) {
         // localFieldCount tells ViewDataBinding how many observable fields to track.
         super(bindingComponent, view, localFieldCount);
         this.imagePreview = imageView;
-        this.captureButton = button;
+        this.nextButton = button;
         this.list = recyclerView;
-        this.switchButton = imageButton;
+        this.shutterButton = imageButton;
         this.previewView = previewView;
     }
 }

@@ -13,12 +13,12 @@ public abstract class CardBaseBinding extends ViewDataBinding {
 
     public final View card;
 
-    public final Button button;
+    public final Button tertiaryButton;
 
     public CardBaseBinding(Object component, View root, int flagAll,
                            TextView title, View card, Button button) {
         super(component, root, flagAll);
         this.card = card;
-        this.button = button;
+        this.tertiaryButton = button;
     }
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ConstraintPanelBinding extends ViewDataBinding {
 
-    public final TitleBarBinding3 content;
+    public final TitleBarBinding3 toolbar;
     public final ConstraintLayout rootLayout;
 
     public ConstraintPanelBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ConstraintLayout innerLayout, TitleBarBinding3 contentBinding) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.content = contentBinding;
+        this.toolbar = contentBinding;
     }
 }

@@ -10,7 +10,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
     /**
      * Binding of an included layout, held as a field so its views are reached through it.
      */
-    public final QuadImageButtonBinding contentSection;
+    public final QuadImageButtonBinding toolbar;
     
     /**
      * Stores the list and the nested top bar binding.
@@ -18,6 +18,6 @@ public abstract class ContentListBinding extends ViewDataBinding {
     public ContentListBinding(final Object bindingComponent, final View root, final int localFieldCount, final View view, final RecyclerView listView, final QuadImageButtonBinding topBar) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = listView;
-        this.contentSection = topBar;
+        this.toolbar = topBar;
     }
 }

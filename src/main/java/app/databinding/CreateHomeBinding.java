@@ -41,8 +41,8 @@ public class CreateHomeBinding extends InputBaseBinding  {
         );
         this.mDirtyFlags = -1L;
         // Linking the spinner here routes its rebind requests through this binding.
-        if (this.spinner != null) {
-            this.spinner.mContainingBinding = this;
+        if (this.loadingSpinner != null) {
+            this.loadingSpinner.mContainingBinding = this;
         }
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag((Object)null);
@@ -57,7 +57,7 @@ public class CreateHomeBinding extends InputBaseBinding  {
         }
 
         // The spinner is invalidated too, so both are rebound in one pass.
-        this.spinner.invalidateAll();
+        this.loadingSpinner.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class CreateHomeBinding extends InputBaseBinding  {
         }
 
         // A pending spinner change also makes this binding report pending work.
-        if (this.spinner.hasPendingBindings()) {
+        if (this.loadingSpinner.hasPendingBindings()) {
             return true;
         }
 
@@ -84,7 +84,7 @@ public class CreateHomeBinding extends InputBaseBinding  {
         }
 
         // The spinner's bindings run in the same pass, after this binding's flags are cleared.
-        this.spinner.executePendingBindings();
+        this.loadingSpinner.executePendingBindings();
     }
 
 }

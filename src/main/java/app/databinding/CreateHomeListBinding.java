@@ -49,7 +49,7 @@ public class CreateHomeListBinding extends ListBinding {
         // -1 marks every bit dirty, but g() below at once narrows it to the single value 4.
         this.dirtyFlags = -1L;
         // Link the included layout back to this binding.
-        ViewDataBinding headerSection = this.headerSection;
+        ViewDataBinding headerSection = this.loadingSpinner;
         if (headerSection != null) {
             headerSection.m = this;
         }
@@ -66,7 +66,7 @@ public class CreateHomeListBinding extends ListBinding {
 
         }
 
-        this.headerSection.d();
+        this.loadingSpinner.d();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class CreateHomeListBinding extends ListBinding {
 
         // The lock is released before the included binding is asked, so its check never runs while
         // this binding's lock is held.
-        if (this.headerSection.f()) {
+        if (this.loadingSpinner.f()) {
             return true;
         } else {
             return false;
@@ -93,7 +93,7 @@ public class CreateHomeListBinding extends ListBinding {
 
         }
 
-        this.headerSection.g();
+        this.loadingSpinner.g();
         this.l();
     }
 

@@ -52,7 +52,7 @@ public class DiscoveryBinding extends ProgressEmptyBinding {
         super(root, v,  1, (View)bindings[4], (TextView)bindings[6], (ProgressBar)bindings[5], (RecyclerView)bindings[3], (IconCardBinding)bindings[1], (View)bindings[2]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        ViewDataBinding emptyState = this.emptyState;
+        ViewDataBinding emptyState = this.toolbar;
         if (emptyState != null) {
             emptyState.m = this;
         }
@@ -68,7 +68,7 @@ public class DiscoveryBinding extends ProgressEmptyBinding {
             this.mDirtyFlags = 2L;
         }
 
-        emptyState.g();
+        toolbar.g();
         l();
     }
 
@@ -81,7 +81,7 @@ public class DiscoveryBinding extends ProgressEmptyBinding {
             }
         }
 
-        if (emptyState.f()) {
+        if (toolbar.f()) {
             return true;
         }
         return false;
@@ -90,10 +90,10 @@ public class DiscoveryBinding extends ProgressEmptyBinding {
     @Override
     public void c() {
         synchronized(this) {
-            // Flags are cleared under the lock, and emptyState.d() runs outside it.
+            // Flags are cleared under the lock, and toolbar.d() runs outside it.
             this.mDirtyFlags = 0L;
         }
 
-        emptyState.d();
+        toolbar.d();
     }
 }

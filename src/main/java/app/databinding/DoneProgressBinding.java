@@ -48,7 +48,7 @@ public class DoneProgressBinding extends ButtonRecyclerBinding  {
                 (View) bindings[3], (Button) bindings[2], (LoadingSpinnerBinding) bindings[1], (LinearLayout) bindings[5], (View) bindings[7], (View) bindings[6], (RecyclerView) bindings[4]
                 );
         // Attach the spinner binding before invalidateAll invalidates it.
-        setContainedBinding(this.content);
+        setContainedBinding(this.loadingSpinner);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -61,7 +61,7 @@ public class DoneProgressBinding extends ButtonRecyclerBinding  {
                     // A nonzero value means pending, and it also overwrites the initial -1.
                     dirtyFlags = 0x2L;
         }
-        content.invalidateAll();
+        loadingSpinner.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class DoneProgressBinding extends ButtonRecyclerBinding  {
             return true;
         }
         }
-        if (content.hasPendingBindings()) {
+        if (loadingSpinner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,6 +84,6 @@ public class DoneProgressBinding extends ButtonRecyclerBinding  {
             dirtyFlags = 0L;
         }
         // The spinner rebinds in the same pass, after this binding's flags are cleared.
-        content.executePendingBindings();
+        loadingSpinner.executePendingBindings();
     }
 }

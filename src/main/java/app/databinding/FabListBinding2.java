@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * footerBinding, headerBinding and toolbarBinding are nested bindings, not views. imageView6 is accepted but
+ * connectivityStatusView, noControlsView and footerBinding are nested bindings, not views. imageView6 is accepted but
  * not kept.
  */
 public abstract class FabListBinding2 extends ViewDataBinding {
-    public final ToolbarBinding footerBinding;
+    public final ToolbarBinding connectivityStatusView;
 
     public final FloatingActionButton fab;
 
-    public final CardActionBinding headerBinding;
+    public final CardActionBinding noControlsView;
 
     /**
      * Whatever layout the caller passes as rootLayout; this class does not check that it is the
@@ -28,15 +28,15 @@ public abstract class FabListBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final ToolbarActionBinding2 toolbarBinding;
+    public final ToolbarActionBinding2 footerBinding;
 
     public FabListBinding2(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding coordinatorLayout, FloatingActionButton fab, CardActionBinding header, ImageView imageView6, ConstraintLayout rootLayout, RecyclerView recyclerView, ToolbarActionBinding2 toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.footerBinding = coordinatorLayout;
+        this.connectivityStatusView = coordinatorLayout;
         this.fab = fab;
-        this.headerBinding = header;
+        this.noControlsView = header;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.toolbarBinding = toolbar;
+        this.footerBinding = toolbar;
     }
 }

@@ -41,8 +41,8 @@ public class GenericListBinding extends ListHeaderBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // The included toolbar routes its rebinds through this binding.
-    if (this.headerBinding != null) {
-      this.headerBinding.mContainingBinding = this;
+    if (this.toolbar != null) {
+      this.toolbar.mContainingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -54,7 +54,7 @@ public class GenericListBinding extends ListHeaderBinding {
       dirtyFlags = 0x2L;
     }
     // The toolbar is invalidated first, so the rebind requested next covers both bindings.
-    headerBinding.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -66,7 +66,7 @@ public class GenericListBinding extends ListHeaderBinding {
       }
     }
     // Pending if either this binding or the toolbar has work left.
-    if (headerBinding.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -78,6 +78,6 @@ public class GenericListBinding extends ListHeaderBinding {
       this.dirtyFlags = 0;
     }
     // The toolbar's bindings run after this binding's flags are cleared.
-    headerBinding.executePendingBindings();
+    toolbar.executePendingBindings();
   }
 }

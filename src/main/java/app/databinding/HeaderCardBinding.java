@@ -15,7 +15,7 @@ public abstract class HeaderCardBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final IconCardBinding header;
+  public final IconCardBinding toolbar;
 
   public HeaderCardBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.TextView sectionTitleLabel
@@ -24,7 +24,7 @@ public abstract class HeaderCardBinding extends ViewDataBinding {
   ) {
     super(_bindingComponent, _root, _localFieldCount );
     this.divider = divider;
-    this.header = header;
+    this.toolbar = header;
   }
 
 }

@@ -46,16 +46,16 @@ public class HomeScenesBinding extends FabListBinding2 {
         );
     // Each of the three included bindings gets this binding as its container, so their rebinds go
     // through it.
-    if (this.toolbarBinding != null) {
-      this.toolbarBinding.mContainingBinding = this;
+    if (this.footerBinding != null) {
+      this.footerBinding.mContainingBinding = this;
     }
     this.rootLayout4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout4.setTag(null);
-    if (this.headerBinding != null) {
-      this.headerBinding.mContainingBinding = this;
+    if (this.noControlsView != null) {
+      this.noControlsView.mContainingBinding = this;
     }
-    if (this.footerBinding != null) {
-      this.footerBinding.mContainingBinding = this;
+    if (this.connectivityStatusView != null) {
+      this.connectivityStatusView.mContainingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -69,9 +69,9 @@ public class HomeScenesBinding extends FabListBinding2 {
     }
     // All three included bindings are invalidated before this one requests a rebind, so one pass
     // refreshes every part.
+    connectivityStatusView.invalidateAll();
+    noControlsView.invalidateAll();
     footerBinding.invalidateAll();
-    headerBinding.invalidateAll();
-    toolbarBinding.invalidateAll();
     requestRebind();
   }
 
@@ -83,13 +83,13 @@ public class HomeScenesBinding extends FabListBinding2 {
       }
     }
     // Stops at the first binding with pending work: this one, then footer, header and toolbar.
+    if (connectivityStatusView.hasPendingBindings()) {
+        return true;
+    }
+    if (noControlsView.hasPendingBindings()) {
+        return true;
+    }
     if (footerBinding.hasPendingBindings()) {
-        return true;
-    }
-    if (headerBinding.hasPendingBindings()) {
-        return true;
-    }
-    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -102,8 +102,8 @@ public class HomeScenesBinding extends FabListBinding2 {
     }
     // Included bindings run in the order footer, header, toolbar, after this binding's flags are
     // cleared.
+    connectivityStatusView.executePendingBindings();
+    noControlsView.executePendingBindings();
     footerBinding.executePendingBindings();
-    headerBinding.executePendingBindings();
-    toolbarBinding.executePendingBindings();
   }
 }

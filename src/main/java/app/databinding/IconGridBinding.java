@@ -17,11 +17,11 @@ public abstract class IconGridBinding extends ViewDataBinding {
     public final TextView captionText;
     public final ImageView bottomIcon;
     public final ConstraintLayout iconLayout;
-    public final DividerButtonsBinding headerInclude;
+    public final DividerButtonsBinding progressBar;
     public final ImageView leftIcon;
-    public final RecyclerOnlyBinding listInclude;
+    public final RecyclerOnlyBinding numpad;
     public final ImageView rightIcon;
-    public final ButtonBarBinding2 toolbarInclude;
+    public final ButtonBarBinding2 toolbar;
     public final ImageView topIcon;
     
     /**
@@ -35,9 +35,9 @@ public abstract class IconGridBinding extends ViewDataBinding {
         this.topIcon = topIcon;
         this.bottomIcon = bottomIcon;
         this.iconLayout = iconLayout;
-        this.listInclude = listInclude;
-        this.headerInclude = headerInclude;
-        this.toolbarInclude = toolbarInclude;
+        this.numpad = listInclude;
+        this.progressBar = headerInclude;
+        this.toolbar = toolbarInclude;
         this.captionText = captionText;
     }
 }

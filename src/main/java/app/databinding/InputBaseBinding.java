@@ -15,13 +15,13 @@ public abstract class InputBaseBinding extends ViewDataBinding {
 
     public final AppCompatEditText homeNameTextField;
 
-    public final LoadingSpinnerBinding spinner;
+    public final LoadingSpinnerBinding loadingSpinner;
 
     public InputBaseBinding(Object component, View root, int flagAll,
                             Button button, AppCompatEditText input, LoadingSpinnerBinding progress) {
         super(component, root, flagAll);
         this.createHomeButton = button;
         this.homeNameTextField = input;
-        this.spinner = progress;
+        this.loadingSpinner = progress;
     }
 }

@@ -17,7 +17,7 @@ public abstract class ListBinding extends ViewDataBinding {
   /**
    * headerSection is itself a binding, so its views are reached through it rather than directly.
    */
-  public final LoadingSpinnerBinding headerSection;
+  public final LoadingSpinnerBinding loadingSpinner;
 
   public final RecyclerView recyclerView;
 
@@ -27,7 +27,7 @@ public abstract class ListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
-    this.headerSection = headerSection;
+    this.loadingSpinner = headerSection;
     this.recyclerView = optionList;
   }
 

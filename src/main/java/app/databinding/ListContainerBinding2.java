@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListContainerBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
-    public final ButtonBarBinding2 searchBar;
+    public final ButtonBarBinding2 toolbar;
 
     public ListContainerBinding2(Object bindingComponent, View root, int localFieldCount, View divider, RecyclerView recyclerView, ButtonBarBinding2 searchBar) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.searchBar = searchBar;
+        this.toolbar = searchBar;
     }
 
 }

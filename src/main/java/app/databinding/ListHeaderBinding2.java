@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListHeaderBinding2 extends ViewDataBinding {
 
-    public final ToolbarBinding connectivityStatusUnit;
+    public final ToolbarBinding connectivityStatusView;
 
-    public final CardActionBinding noControls;
+    public final CardActionBinding noControlsView;
 
     public final RecyclerView recyclerView;
 
-    public final ToolbarActionBinding2 toolbarTab;
+    public final ToolbarActionBinding2 toolBar;
 
     /**
      * Only itemsRecycler is a plain view among the stored fields.
@@ -24,9 +24,9 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
     public ListHeaderBinding2(final Object bindingComponent, final View view, final int id, final ToolbarBinding toolbar, final CardActionBinding cardAction, final RecyclerView itemsRecycler, final ToolbarActionBinding2 actionBinding) {
         super(bindingComponent, view, id);
 
-        this.connectivityStatusUnit = toolbar;
-        this.noControls = cardAction;
+        this.connectivityStatusView = toolbar;
+        this.noControlsView = cardAction;
         this.recyclerView = itemsRecycler;
-        this.toolbarTab = actionBinding;
+        this.toolBar = actionBinding;
     }
 }

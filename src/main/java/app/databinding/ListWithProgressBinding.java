@@ -17,7 +17,7 @@ public abstract class ListWithProgressBinding extends ViewDataBinding {
     public final TextView loadingLabel;
     public final ProgressBar loadingSpinner;
     public final RecyclerView recyclerView;
-    public final ButtonBarBinding stateBinding;
+    public final ButtonBarBinding toolbar;
 
     public ListWithProgressBinding(Object bindingComponent, View root, int localFieldCount
         , View overlayView
@@ -33,6 +33,6 @@ public abstract class ListWithProgressBinding extends ViewDataBinding {
         this.loadingLabel = emptyText;
         this.loadingSpinner = progressBar;
         this.recyclerView = recyclerView;
-        this.stateBinding = stateBinding;
+        this.toolbar = stateBinding;
     }
 }

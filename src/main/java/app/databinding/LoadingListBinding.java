@@ -36,7 +36,7 @@ public class LoadingListBinding extends ListWithProgressBinding {
             mDirtyFlags = 0x2L;
         }
         // Marks this binding and then the included one, so f() on either reports pending work.
-        this.stateBinding.g();
+        this.toolbar.g();
         l();
     }
 
@@ -48,7 +48,7 @@ public class LoadingListBinding extends ListWithProgressBinding {
             }
         }
         // Pending work in the included binding counts as pending work here too.
-        if (this.stateBinding.f()) {
+        if (this.toolbar.f()) {
             return true;
         }
         return false;
@@ -68,7 +68,7 @@ public class LoadingListBinding extends ListWithProgressBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        ViewDataBinding stateBinding = this.stateBinding;
+        ViewDataBinding stateBinding = this.toolbar;
         if (stateBinding != null) {
             stateBinding.m = this;
         }
@@ -81,6 +81,6 @@ public class LoadingListBinding extends ListWithProgressBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.stateBinding.d();
+        this.toolbar.d();
     }
 }

@@ -22,7 +22,7 @@ public abstract class LoadingListBinding2 extends ViewDataBinding {
   /**
    * emptyState is a nested IconCardBinding, so its views are reached through it, not here.
    */
-  public final IconCardBinding emptyState;
+  public final IconCardBinding toolbar;
 
   /**
    * Three arguments are typed only as View (root, overlay, error), so a misordered call still
@@ -37,6 +37,6 @@ public abstract class LoadingListBinding2 extends ViewDataBinding {
     this.loadingSpinner = loadingSpinner;
     this.resultList = resultList;
     this.saveButton = reloadButton;
-    this.emptyState = emptyState;
+    this.toolbar = emptyState;
   }
 }

@@ -60,7 +60,7 @@ public class LoginBinding extends LoginFormBinding {
                 (LinearLayout) bindings[2]);
         this.dirtyFlags = -1L;
         // Link the included spinner back to this binding.
-        ViewDataBinding includedBinding = this.includedSection;
+        ViewDataBinding includedBinding = this.loadingSpinner;
         // Here the spinner is linked before rootLayout is set. Neither step reads what the other
         // writes, so their order is free.
         if (includedBinding != null) {
@@ -78,7 +78,7 @@ public class LoginBinding extends LoginFormBinding {
             this.dirtyFlags = 0;
         }
         // The spinner's pass runs after this binding's flags are cleared.
-        this.includedSection.d();
+        this.loadingSpinner.d();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class LoginBinding extends LoginFormBinding {
         }
         // Pending spinner work also counts as pending for this binding, so it is checked whenever
         // this binding's own flags are clear.
-        if (includedSection.f()) {
+        if (loadingSpinner.f()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class LoginBinding extends LoginFormBinding {
             this.dirtyFlags = 2;
         }
         // Invalidates the spinner too, so both rebind on the next pass.
-        this.includedSection.g();
+        this.loadingSpinner.g();
         l();
     }
 

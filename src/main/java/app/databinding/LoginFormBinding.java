@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
     public final TextView errorText;
-    public final LoadingSpinnerBinding includedSection;
+    public final LoadingSpinnerBinding loadingSpinner;
     public final Button submitButton;
     public final TextInputEditText passwordField;
     public final TextInputEditText emailField;
@@ -29,7 +29,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
         super(obj, view, i);
         this.emailField = textInputEditText;
         this.errorText = textView;
-        this.includedSection = progressBinding;
+        this.loadingSpinner = progressBinding;
         this.submitButton = button;
         this.passwordField = textInputEditText2;
     }

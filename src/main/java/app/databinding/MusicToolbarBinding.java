@@ -37,7 +37,7 @@ public class MusicToolbarBinding extends ConstraintPanelBinding  {
         this.rootLayout.setTag(null);
         // Makes this the included binding's container. This must happen before invalidateAll,
         // which also invalidates content.
-        setContainedBinding(this.content);
+        setContainedBinding(this.toolbar);
         // Lets DataBindingUtil.getBinding(root) return this object.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -49,7 +49,7 @@ public class MusicToolbarBinding extends ConstraintPanelBinding  {
                     // Any nonzero value means pending work. This also replaces the initial -1.
                     dirtyFlags = 0x2L;
         }
-        content.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +60,7 @@ public class MusicToolbarBinding extends ConstraintPanelBinding  {
             return true;
         }
         }
-        if (content.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,6 +71,6 @@ public class MusicToolbarBinding extends ConstraintPanelBinding  {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        content.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 }

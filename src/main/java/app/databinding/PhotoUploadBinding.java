@@ -52,16 +52,16 @@ public class PhotoUploadBinding extends ScreenBinding implements ClickListener.C
               , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[1]
         );
         // included layouts are linked back to this binding
-        if (this.navBar != null) {
-            this.navBar.m = this;
+        if (this.connectivityStatusView != null) {
+            this.connectivityStatusView.m = this;
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        if (this.noControlsView != null) {
+            this.noControlsView.m = this;
+        }
         if (this.toolbar != null) {
             this.toolbar.m = this;
-        }
-        if (this.scrollList != null) {
-            this.scrollList.m = this;
         }
         this.fab.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -105,13 +105,13 @@ public class PhotoUploadBinding extends ScreenBinding implements ClickListener.C
         }
 
         // Dirty if this binding or any included binding has pending work.
-        if (scrollList.f()) {
+        if (noControlsView.f()) {
             return true;
         }
         if (toolbar.f()) {
             return true;
         }
-        if (navBar.f()) {
+        if (connectivityStatusView.f()) {
             return true;
         }
         return false;
@@ -123,9 +123,9 @@ public class PhotoUploadBinding extends ScreenBinding implements ClickListener.C
             dirtyFlags = 0x10L;
         }
         // A full rebind also resets each included binding before the next pass.
-        scrollList.g();
+        noControlsView.g();
         toolbar.g();
-        navBar.g();
+        connectivityStatusView.g();
         l();
     }
 
@@ -141,9 +141,9 @@ public class PhotoUploadBinding extends ScreenBinding implements ClickListener.C
         if ((dirtyFlags & 0x10L) != 0) {
             this.fab.setOnClickListener(clickListener);
         }
-        scrollList.d();
+        noControlsView.d();
         toolbar.d();
-        navBar.d();
+        connectivityStatusView.d();
     }
 
 }

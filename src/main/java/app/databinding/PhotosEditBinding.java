@@ -36,7 +36,7 @@ public class PhotosEditBinding extends ContentListBinding {
         this.mboundView0.setTag(null);
         // Makes this binding the parent of the included one, so its rebinds run through this
         // binding.
-        setContainedBinding(this.contentSection);
+        setContainedBinding(this.toolbar);
 
         root.setTag(tech.jalmeza.brilliant.R.id.dataBinding, this);
         invalidateAll();
@@ -50,7 +50,7 @@ public class PhotosEditBinding extends ContentListBinding {
             }
         }
         // Pending work in the included toolbar counts as pending here too.
-        if (contentSection.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -64,7 +64,7 @@ public class PhotosEditBinding extends ContentListBinding {
                 mDirtyFlags = 0x2l;
         }
         // The child is invalidated before the rebind is scheduled, so one pass covers both.
-        contentSection.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class PhotosEditBinding extends ContentListBinding {
             mDirtyFlags = 0;
         }
         // The included binding runs after this binding's flags are cleared.
-        contentSection.executePendingBindings();
+        toolbar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

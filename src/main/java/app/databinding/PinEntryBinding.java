@@ -50,15 +50,15 @@ public class PinEntryBinding extends IconGridBinding {
     super(bindingComponent, root, 3, (ImageView) bindings[9], (ImageView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[7], (ConstraintLayout) bindings[0], (LinearLayout) bindings[5], (RecyclerOnlyBinding) bindings[3], (DividerButtonsBinding) bindings[2], (ButtonBarBinding2) bindings[1], (TextView) bindings[4]);
     this.iconLayout.setTag(null);
     // Each include gets this as its containing binding, so its rebinds are routed through here.
-    ViewDataBinding numpadInclude = this.toolbarInclude;
+    ViewDataBinding numpadInclude = this.toolbar;
     if (numpadInclude != null) {
       numpadInclude.mContainingBinding = this;
     }
-    ViewDataBinding listInclude = this.listInclude;
+    ViewDataBinding listInclude = this.numpad;
     if (listInclude != null) {
       listInclude.mContainingBinding = this;
     }
-    ViewDataBinding headerInclude = this.headerInclude;
+    ViewDataBinding headerInclude = this.progressBar;
     if (headerInclude != null) {
       headerInclude.mContainingBinding = this;
     }
@@ -74,13 +74,13 @@ public class PinEntryBinding extends IconGridBinding {
           }
         }
     // The binding is pending if this one or any include has work.
-    if (headerInclude.hasPendingBindings()) {
+    if (progressBar.hasPendingBindings()) {
       return true;
     }
-    if (listInclude.hasPendingBindings()) {
+    if (numpad.hasPendingBindings()) {
       return true;
     }
-    if (toolbarInclude.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -93,9 +93,9 @@ public class PinEntryBinding extends IconGridBinding {
           mDirtyFlags = 0x8L;
         }
     // The includes are invalidated before this binding requests its own rebind.
-    headerInclude.invalidateAll();
-    listInclude.invalidateAll();
-    toolbarInclude.invalidateAll();
+    progressBar.invalidateAll();
+    numpad.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
   
@@ -105,8 +105,8 @@ public class PinEntryBinding extends IconGridBinding {
           mDirtyFlags = 0x0L;
         }
     // The includes run after this binding's flags are cleared, in header, list, toolbar order.
-    headerInclude.d();
-    listInclude.d();
-    toolbarInclude.d();
+    progressBar.d();
+    numpad.d();
+    toolbar.d();
   }
 }

@@ -20,7 +20,7 @@ public abstract class ProgressEmptyBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final IconCardBinding emptyState;
+  public final IconCardBinding toolbar;
 
   public ProgressEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, TextView text, ProgressBar progressBar, RecyclerView recyclerView,
@@ -30,6 +30,6 @@ public abstract class ProgressEmptyBinding extends ViewDataBinding {
     this.text = text;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
-    this.emptyState = emptyState;
+    this.toolbar = emptyState;
   }
 }

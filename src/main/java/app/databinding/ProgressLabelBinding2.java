@@ -42,8 +42,8 @@ public class ProgressLabelBinding2 extends HeaderCardBinding {
               , (IconCardBinding) bindings[1]
         );
         // the included header is linked back to this binding
-        if (this.header != null) {
-            this.header.m = this;
+        if (this.toolbar != null) {
+            this.toolbar.m = this;
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -60,7 +60,7 @@ public class ProgressLabelBinding2 extends HeaderCardBinding {
         }
 
         // Also dirty when the included header has pending work.
-        if (header.f()) {
+        if (toolbar.f()) {
             return true;
         }
         return false;
@@ -72,7 +72,7 @@ public class ProgressLabelBinding2 extends HeaderCardBinding {
             // 0x2 is the full-pass bit; a full rebind resets the header as well.
             dirtyFlags = 0x2L;
         }
-        header.g();
+        toolbar.g();
         l();
     }
 
@@ -81,7 +81,7 @@ public class ProgressLabelBinding2 extends HeaderCardBinding {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
-        header.d();
+        toolbar.d();
     }
 
 }

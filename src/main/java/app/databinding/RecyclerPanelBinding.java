@@ -13,11 +13,11 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final ButtonBarBinding2 toolbarBinding;
+    public final ButtonBarBinding2 toolbar;
 
     public RecyclerPanelBinding(Object bindingComponent, View root, int localFieldCount, View firstView, RecyclerView recyclerView, ButtonBarBinding2 toolbarBinding) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.toolbarBinding = toolbarBinding;
+        this.toolbar = toolbarBinding;
     }
 }

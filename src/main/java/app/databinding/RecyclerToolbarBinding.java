@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     
     public final RecyclerView recyclerView;
-    public final ButtonBarBinding2 toolbarLayout;
+    public final ButtonBarBinding2 toolbar;
     
     public RecyclerToolbarBinding(final Object o, final View view, final int n, final View view2, final RecyclerView recyclerView, final ButtonBarBinding2 toolbarLayout) {
         super(o, view, n);
         this.recyclerView = recyclerView;
-        this.toolbarLayout = toolbarLayout;
+        this.toolbar = toolbarLayout;
     }
 }

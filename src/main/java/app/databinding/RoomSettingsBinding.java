@@ -60,7 +60,7 @@ public class RoomSettingsBinding extends ButtonListBinding3 {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Registers buttonBar as a child of this binding.
-    setContainedBinding(this.buttonBar);
+    setContainedBinding(this.toolbar);
     setRootTag(root);
     invalidateAll();
   }
@@ -71,7 +71,7 @@ public class RoomSettingsBinding extends ButtonListBinding3 {
     }
     // The child is invalidated too. Otherwise the included toolbar would keep stale values after a
     // full invalidate.
-    buttonBar.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -83,7 +83,7 @@ public class RoomSettingsBinding extends ButtonListBinding3 {
       }
     }
     // Pending work in the child counts as pending here.
-    if (buttonBar.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -95,7 +95,7 @@ public class RoomSettingsBinding extends ButtonListBinding3 {
       this.dirtyFlags = 0;
     }
     // This binding has nothing of its own to set, so the pass only drives the child.
-    buttonBar.executePendingBindings();
+    toolbar.executePendingBindings();
   }
 
 }

@@ -54,7 +54,7 @@ public class SaveListBinding extends LoadingListBinding2 {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Link the included layout back to this binding.
-        ViewDataBinding emptyState = this.emptyState;
+        ViewDataBinding emptyState = this.toolbar;
         if (emptyState != null) {
             emptyState.m = this;
         }
@@ -71,7 +71,7 @@ public class SaveListBinding extends LoadingListBinding2 {
 
         // This class writes no view values itself, so the only remaining work goes to the included
         // binding.
-        this.emptyState.d();
+        this.toolbar.d();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SaveListBinding extends LoadingListBinding2 {
 
         // The lock is already released here, so the included binding's check runs outside this
         // binding's lock.
-        if (this.emptyState.f()) {
+        if (this.toolbar.f()) {
             return true;
         } else {
             return false;
@@ -98,7 +98,7 @@ public class SaveListBinding extends LoadingListBinding2 {
 
         }
 
-        this.emptyState.g();
+        this.toolbar.g();
         this.l();
     }
 }

@@ -22,16 +22,16 @@ public abstract class ScreenBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ToolbarActionBinding2 scrollList;
+  public final ToolbarActionBinding2 toolbar;
 
   @NonNull
-  public final CardActionBinding toolbar;
+  public final CardActionBinding noControlsView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ToolbarBinding navBar;
+  public final ToolbarBinding connectivityStatusView;
 
   @NonNull
   public final FloatingActionButton fab;
@@ -51,11 +51,11 @@ public abstract class ScreenBinding extends ViewDataBinding {
   ) {
     super(_bindingComponent, _root, _localFieldCount );
     // The navigationView parameter is stored as navBar.
-    this.navBar = navigationView;
-    this.toolbar = toolbar;
+    this.connectivityStatusView = navigationView;
+    this.noControlsView = toolbar;
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
-    this.scrollList = scrollList;
+    this.toolbar = scrollList;
     this.fab = fab;
   }
   /**

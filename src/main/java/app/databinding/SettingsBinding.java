@@ -42,7 +42,7 @@ public class SettingsBinding extends RecyclerPanelBinding  {
         this.rootLayout.setTag(null);
         // Attached after rootLayout is set and before invalidateAll, which calls
         // toolbarBinding.invalidateAll.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public class SettingsBinding extends RecyclerPanelBinding  {
                     dirtyFlags = 0x2L;
         }
         // Invalidating this binding also invalidates the toolbar, so both rebind on the next pass.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +64,7 @@ public class SettingsBinding extends RecyclerPanelBinding  {
             return true;
         }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,6 +76,6 @@ public class SettingsBinding extends RecyclerPanelBinding  {
             dirtyFlags = 0L;
         }
         // The toolbar is flushed in the same pass, after this binding's flags are cleared.
-        toolbarBinding.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 }

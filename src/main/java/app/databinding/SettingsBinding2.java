@@ -40,7 +40,7 @@ public class SettingsBinding2 extends ListContainerBinding2 {
     this.root.setTag(null);
     // Marks searchBar as contained by this binding. invalidateAll, hasPendingBindings and
     // executeBindings below all forward to it.
-    setContainedBinding(this.searchBar);
+    setContainedBinding(this.toolbar);
     this.setRootTag(root);
     invalidateAll();
   }
@@ -52,7 +52,7 @@ public class SettingsBinding2 extends ListContainerBinding2 {
         // the 1 used where the count is 0.
         dirtyFlags = 2;
     }
-    searchBar.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -64,7 +64,7 @@ public class SettingsBinding2 extends ListContainerBinding2 {
         }
     }
     // Pending work in the included toolbar counts as pending here too.
-    if (searchBar.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -75,6 +75,6 @@ public class SettingsBinding2 extends ListContainerBinding2 {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    executeBindingsOn(searchBar);
+    executeBindingsOn(toolbar);
   }
 }

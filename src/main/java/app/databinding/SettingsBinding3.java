@@ -39,7 +39,7 @@ public class SettingsBinding3 extends RecyclerToolbarBinding {
         // stored by the base.
         super(bindingComponent, view, 1, (View)bindings[2], (RecyclerView)bindings[3], (ButtonBarBinding2)bindings[1]);
         (this.mboundView0 = (ConstraintLayout)bindings[0]).setTag(null);
-        final ViewDataBinding toolbarLayout = this.toolbarLayout;
+        final ViewDataBinding toolbarLayout = this.toolbar;
         // Linking routes rebind requests from the toolbar through this binding.
         if (toolbarLayout != null) {
             toolbarLayout.mContainingBinding = this;
@@ -55,7 +55,7 @@ public class SettingsBinding3 extends RecyclerToolbarBinding {
         }
         // The toolbar's pending bindings run even though this binding has nothing of its own to
         // bind.
-        this.toolbarLayout.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
     
     @Override
@@ -65,7 +65,7 @@ public class SettingsBinding3 extends RecyclerToolbarBinding {
                 return true;
             }
         }
-        return this.toolbarLayout.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
     
     @Override
@@ -75,7 +75,7 @@ public class SettingsBinding3 extends RecyclerToolbarBinding {
             // in the same pass.
             this.mDirtyFlags = 2L;
         }
-        this.toolbarLayout.invalidateAll();
+        this.toolbar.invalidateAll();
         this.requestRebind();
     }
 }

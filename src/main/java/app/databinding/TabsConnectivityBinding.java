@@ -42,11 +42,11 @@ public class TabsConnectivityBinding extends ThreeSlotRecyclerBinding  {
                 );
         // Each include gets this binding as its container. All three must be attached before
         // invalidateAll reaches them.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.connectivityStatusView);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.footerBinding);
-        setContainedBinding(this.tabBinding);
+        setContainedBinding(this.noControlsView);
+        setContainedBinding(this.toolbar);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -57,9 +57,9 @@ public class TabsConnectivityBinding extends ThreeSlotRecyclerBinding  {
                     // 0x8 is 1 << 3; any nonzero value keeps hasPendingBindings true.
                     dirtyFlags = 0x8L;
         }
-        tabBinding.invalidateAll();
-        footerBinding.invalidateAll();
-        headerBinding.invalidateAll();
+        toolbar.invalidateAll();
+        noControlsView.invalidateAll();
+        connectivityStatusView.invalidateAll();
         requestRebind();
     }
 
@@ -72,13 +72,13 @@ public class TabsConnectivityBinding extends ThreeSlotRecyclerBinding  {
         }
         // Includes are checked after the lock is released. Pending work in any one of them makes
         // this binding pending.
-        if (tabBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (noControlsView.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (connectivityStatusView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,8 +91,8 @@ public class TabsConnectivityBinding extends ThreeSlotRecyclerBinding  {
         }
         // This binding's flags are cleared first, then each include flushes its own pending
         // changes in the same pass.
-        tabBinding.executePendingBindings();
-        footerBinding.executePendingBindings();
-        headerBinding.executePendingBindings();
+        toolbar.executePendingBindings();
+        noControlsView.executePendingBindings();
+        connectivityStatusView.executePendingBindings();
     }
 }

@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ThreeSlotRecyclerBinding extends ViewDataBinding {
 
-    public final CardActionBinding footerBinding;
+    public final CardActionBinding noControlsView;
 
-    public final ToolbarBinding headerBinding;
+    public final ToolbarBinding connectivityStatusView;
 
     public final RecyclerView recyclerView;
 
-    public final ToolbarActionBinding2 tabBinding;
+    public final ToolbarActionBinding2 toolbar;
 
     public ThreeSlotRecyclerBinding(Object bindingComponent, View root, int localFieldCount, ToolbarBinding headerBinding, CardActionBinding footerBinding, RecyclerView recyclerView, ToolbarActionBinding2 tabBinding) {
         super(bindingComponent, root, localFieldCount);
-        this.headerBinding = headerBinding;
-        this.footerBinding = footerBinding;
+        this.connectivityStatusView = headerBinding;
+        this.noControlsView = footerBinding;
         this.recyclerView = recyclerView;
-        this.tabBinding = tabBinding;
+        this.toolbar = tabBinding;
     }
 }

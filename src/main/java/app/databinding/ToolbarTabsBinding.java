@@ -40,11 +40,11 @@ public class ToolbarTabsBinding extends ListHeaderBinding2 {
     super(bindingComponent, root, 3,
         (ToolbarBinding) bindings[3], (CardActionBinding) bindings[2], (RecyclerView) bindings[4], (ToolbarActionBinding2) bindings[1]);
     // Each included binding is registered as contained, so its rebinds go through this parent.
-    setContainedBinding(connectivityStatusUnit);
+    setContainedBinding(connectivityStatusView);
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
-    setContainedBinding(noControls);
-    setContainedBinding(toolbarTab);
+    setContainedBinding(noControlsView);
+    setContainedBinding(toolBar);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -58,13 +58,13 @@ public class ToolbarTabsBinding extends ListHeaderBinding2 {
         return true;
       }
     }
-    if (toolbarTab.hasPendingBindings()) {
+    if (toolBar.hasPendingBindings()) {
       return true;
     }
-    if (noControls.hasPendingBindings()) {
+    if (noControlsView.hasPendingBindings()) {
       return true;
     }
-    if (connectivityStatusUnit.hasPendingBindings()) {
+    if (connectivityStatusView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -76,9 +76,9 @@ public class ToolbarTabsBinding extends ListHeaderBinding2 {
       dirtyFlags = 0L;
     }
     // Children run in include order after this binding's flags are cleared.
-    executeBindingsOn(toolbarTab);
-    executeBindingsOn(noControls);
-    executeBindingsOn(connectivityStatusUnit);
+    executeBindingsOn(toolBar);
+    executeBindingsOn(noControlsView);
+    executeBindingsOn(connectivityStatusView);
   }
 
   @Override
@@ -87,9 +87,9 @@ public class ToolbarTabsBinding extends ListHeaderBinding2 {
       dirtyFlags = 0x8L;
     }
     // All three children are invalidated too, so the next pass rebinds all four bindings together.
-    toolbarTab.invalidateAll();
-    noControls.invalidateAll();
-    connectivityStatusUnit.invalidateAll();
+    toolBar.invalidateAll();
+    noControlsView.invalidateAll();
+    connectivityStatusView.invalidateAll();
     requestRebind();
   }
 }

@@ -76,7 +76,7 @@ class PhotosTabFragment : BaseFragment<PhotosUploadPresenter>(), HasFragmentInje
     mBinding.recyclerView.adapter = adapter
     // Assigning the screen model forces the lazy view model, so viewModelFactory must already be
     // injected by this point.
-    mBinding.screenModel = viewModel()
+    mBinding.setScreenModel(viewModel())
 
     return mBinding.root
   }
@@ -111,7 +111,7 @@ class PhotosTabFragment : BaseFragment<PhotosUploadPresenter>(), HasFragmentInje
             ).map { (uploadEnabled, noPhotosShowing) -> uploadEnabled && !noPhotosShowing }
           }
               .subscribe { buttonShowing ->
-                mBinding.uploadButton.visibility = if (buttonShowing) View.VISIBLE else View.GONE
+                mBinding.fab.visibility = if (buttonShowing) View.VISIBLE else View.GONE
               }
       )
     }

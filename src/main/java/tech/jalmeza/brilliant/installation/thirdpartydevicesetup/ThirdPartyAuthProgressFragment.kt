@@ -94,7 +94,7 @@ class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragmen
         val animation = AnimationUtils.loadAnimation(context, R.anim.rotate_anim)
         // Repeats without end, so the spinner keeps turning while the screen waits.
         animation.repeatCount = Animation.INFINITE
-        mBinding.spinner.startAnimation(animation)
+        mBinding.card.startAnimation(animation)
 
         // Every subscription goes into disposables, so clearing that container stops linking,
         // authorization and click handling together.
