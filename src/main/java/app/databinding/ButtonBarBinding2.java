@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  * read-only afterwards.
  */
 public abstract class ButtonBarBinding2 extends ViewDataBinding {
-  public final ImageButton leftButton;
+  public final ImageButton backButton;
 
-  public final ImageButton rightButton;
+  public final ImageButton saveButton;
 
-  public final TextView labelText;
+  public final TextView titleLabel;
 
   public final ConstraintLayout container;
 
@@ -24,9 +24,9 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
       ImageButton leftButton, ImageButton rightButton, TextView labelText,
       ConstraintLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftButton = leftButton;
-    this.rightButton = rightButton;
-    this.labelText = labelText;
+    this.backButton = leftButton;
+    this.saveButton = rightButton;
+    this.titleLabel = labelText;
     this.container = container;
   }
 }

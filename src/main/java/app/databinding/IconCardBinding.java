@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class IconCardBinding extends ViewDataBinding {
     @NonNull
-    public final ImageButton closeButton;
+    public final ImageButton backButton;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView titleView;
+    public final TextView titleLabel;
 
     /**
      * Each view is stored as given. All three are non-null, so callers must pass views that exist
@@ -22,8 +22,8 @@ public abstract class IconCardBinding extends ViewDataBinding {
      */
     public IconCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton close, ConstraintLayout rootLayout, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = close;
+        this.backButton = close;
         this.rootLayout = rootLayout;
-        this.titleView = titleView;
+        this.titleLabel = titleView;
     }
 }

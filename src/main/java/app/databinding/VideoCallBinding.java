@@ -23,7 +23,7 @@ public abstract class VideoCallBinding extends ViewDataBinding {
 
   public final ConstraintLayout topBar;
 
-  public final ImageView avatarImage;
+  public final ImageView demoImage;
 
   public final View divider;
 
@@ -31,7 +31,7 @@ public abstract class VideoCallBinding extends ViewDataBinding {
 
   public final Button secondaryButton;
 
-  public final ConstraintLayout bottomPane;
+  public final ConstraintLayout remoteVideoContainer;
 
   public final Button tertiaryButton;
 
@@ -39,13 +39,13 @@ public abstract class VideoCallBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public final ToggleButton micToggle;
+  public final ToggleButton soundButton;
 
   public final SurfaceViewRenderer remoteVideo;
 
-  public final ToggleButton cameraToggle;
+  public final ToggleButton talkButton;
 
-  public final CloseTitleBinding controls;
+  public final CloseTitleBinding toolbar;
 
   public VideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button primaryButton, TextView statusText, ConstraintLayout topBar, ImageView avatarImage,
@@ -59,19 +59,19 @@ public abstract class VideoCallBinding extends ViewDataBinding {
     this.primaryButton = primaryButton;
     this.statusText = statusText;
     this.topBar = topBar;
-    this.avatarImage = avatarImage;
+    this.demoImage = avatarImage;
     this.divider = divider;
     this.contentPane = contentPane;
     this.secondaryButton = secondaryButton;
-    this.bottomPane = bottomPane;
+    this.remoteVideoContainer = bottomPane;
     this.tertiaryButton = tertiaryButton;
     this.controlsPane = controlsPane;
     this.titleText = titleText;
-    this.micToggle = micToggle;
+    this.soundButton = micToggle;
     this.remoteVideo = remoteVideo;
-    this.cameraToggle = cameraToggle;
+    this.talkButton = cameraToggle;
     // controls is a nested binding, so its views are reached through it rather than through fields
     // of this class.
-    this.controls = controls;
+    this.toolbar = controls;
   }
 }

@@ -78,7 +78,7 @@ public class VideoCallBinding2 extends VideoCallBinding {
                 (ToggleButton) bindings[15], (ConstraintLayout) bindings[14], (CloseTitleBinding) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        ViewDataBinding binding = this.controls;
+        ViewDataBinding binding = this.toolbar;
         if (binding != null) {
             // marks this binding as the owner of the included toolbar
             binding.m = this;
@@ -94,7 +94,7 @@ public class VideoCallBinding2 extends VideoCallBinding {
         }
         // The toolbar is reset in the same call, so both bindings are pending together before l()
         // runs.
-        this.controls.g();
+        this.toolbar.g();
         l();
     }
 
@@ -106,7 +106,7 @@ public class VideoCallBinding2 extends VideoCallBinding {
             }
         }
         // A pending change in the included toolbar counts as pending for this binding.
-        if (this.controls.f()) {
+        if (this.toolbar.f()) {
             return true;
         }
         return false;
@@ -118,6 +118,6 @@ public class VideoCallBinding2 extends VideoCallBinding {
             mDirtyFlags = 0;
         }
         // Own flags are cleared before the call into the included toolbar binding.
-        this.controls.d();
+        this.toolbar.d();
     }
 }

@@ -16,10 +16,10 @@ import app.common.rx.Optional
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.BaseViewItem
-import app.databinding.CardBinding
+import app.databinding.CardBinding2
 import app.databinding.ImageBinding
 import app.databinding.LabelViewBinding
-import app.databinding.OverlayBinding
+import app.databinding.OverlayBinding2
 import app.databinding.PagerBinding
 import app.databinding.SegmentedControlBinding
 import app.databinding.TextFieldBinding
@@ -67,9 +67,9 @@ class AddDeviceAdapter(
             is ImageBinding -> ImageViewHolder(binding)
             is TextFieldBinding -> TextFieldViewHolder(binding, schedulerProvider)
             is LabelViewBinding -> TitleViewHolder(binding)
-            is CardBinding -> SelectionButtonViewHolder(binding, schedulerProvider)
+            is CardBinding2 -> SelectionButtonViewHolder(binding, schedulerProvider)
             is SegmentedControlBinding -> SegmentedControlViewHolder(binding)
-            is OverlayBinding -> DividerViewHolder(binding)
+            is OverlayBinding2 -> DividerViewHolder(binding)
             is PagerBinding -> LoadPagerViewHolder(binding)
             else -> throw AddDeviceAdapterException("Unknown binding for view holder: $binding")
         }
@@ -143,7 +143,7 @@ class AddDeviceAdapter(
     }
 
     class SelectionButtonViewHolder(
-        private val binding: CardBinding,
+        private val binding: CardBinding2,
         private val schedulerProvider: SchedulerProvider
     ) : BindingViewHolder(binding) {
         override fun bind(item: ListItem): Disposable? {
@@ -216,10 +216,10 @@ class AddDeviceAdapter(
     }
 
     class DividerViewHolder(
-        private val binding: OverlayBinding
+        private val binding: OverlayBinding2
     ) : BindingViewHolder(binding) {
         override fun bind(item: ListItem): Disposable? {
-            binding.overlay.setBackgroundColor(
+            binding.divider.setBackgroundColor(
                 binding.root.context.theme.getThemeColor(R.attr.exteriorBackgroundColor)
             )
             return null
@@ -278,7 +278,7 @@ class AddDeviceAdapter(
                 // Any earlier subscriptions at this position are disposed first, so a page that is
                 // created again never keeps two live subscriptions side by side.
                 disposePage(position)
-                val binding = DataBindingUtil.inflate<CardBinding>(LayoutInflater.from(container.context), R.layout.item_generic_selectionbutton, container, false)
+                val binding = DataBindingUtil.inflate<CardBinding2>(LayoutInflater.from(container.context), R.layout.item_generic_selectionbutton, container, false)
                 // Each page's disposable is also added to the shared composite, so disposing the
                 // holder's returned disposable ends every page's subscriptions too.
                 pageDisposables[position] = CompositeDisposable(
@@ -311,7 +311,7 @@ class AddDeviceAdapter(
             }
 
             private class LoadPageBinder(
-                private val binding: CardBinding
+                private val binding: CardBinding2
             ) : Consumer<Optional<SetupLoad>> {
                 override fun accept(optionalLoad: Optional<SetupLoad>) {
                     // A null value means the page has no load and gets the placeholder below.

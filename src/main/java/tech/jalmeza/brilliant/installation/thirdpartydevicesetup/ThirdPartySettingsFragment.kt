@@ -10,7 +10,7 @@ import app.category.DeviceCatalog
 import app.coordinator.ScreenHost
 import app.core.SchedulerProvider
 import app.core.StringFetcher
-import app.databinding.ProgressListBinding
+import app.databinding.ProgressListBinding3
 import app.device.room.ThirdPartyIntegrationPresenter
 import app.device.room.ThirdPartyIntegrationViewModel
 import app.guide.rule.buildScreenEvent
@@ -46,7 +46,7 @@ class ThirdPartySettingsFragment(
   }
 
   internal lateinit var adapter: ThirdPartySettingsAdapter
-  private lateinit var mBinding: ProgressListBinding
+  private lateinit var mBinding: ProgressListBinding3
 
   //region ConnectionProvider overrides
 

@@ -13,7 +13,7 @@ import app.core.SchedulerProvider
 import app.image.glide.GlideHelper
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
-import app.databinding.ProgressButtonBinding
+import app.databinding.ProgressButtonBinding3
 import app.databinding.RecyclerBinding
 import app.databinding.TextPairBinding
 import h.a.a.photoconfig.edit.ApplyGroupToggleLambda
@@ -55,7 +55,7 @@ class PhotosConfigEditAdapter(
         return when (binding) {
             is RecyclerBinding -> ItemViewHolder.LibraryViewHolder(context, binding, schedulerProvider)
             is TextPairBinding -> ItemViewHolder.LibraryHeaderViewHolder(binding, context)
-            is ProgressButtonBinding -> ItemViewHolder.ArtPieceViewHolder(context, binding)
+            is ProgressButtonBinding3 -> ItemViewHolder.ArtPieceViewHolder(context, binding)
             else -> throw AdapterException("Unrecognized binding $binding requested" +
                     " in PhotosConfigEditAdapter")
         }
@@ -139,7 +139,7 @@ class PhotosConfigEditAdapter(
 
         class ArtPieceViewHolder(
                 private val context: Context,
-                private val binding: ProgressButtonBinding
+                private val binding: ProgressButtonBinding3
         ) : ItemViewHolder(binding.root) {
 
             override fun bind(item: HelpListItem): Disposable {
@@ -149,8 +149,8 @@ class PhotosConfigEditAdapter(
                 // A recycled holder may still show the previous piece, so the image, spinner and
                 // selected background are reset before the new subscriptions start.
                 GlideHelper.with(context).glideView(binding.image)
-                binding.loadingSpinner.visibility = View.VISIBLE
-                binding.selectedBackground.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
+                binding.divider.visibility = View.VISIBLE
                 // The selection state drives the selected background through the consumer, which
                 // receives this holder.
                 val selection = item.toggle.isSelectedObservable
@@ -161,8 +161,8 @@ class PhotosConfigEditAdapter(
                 val observeCoverImage = item.piece.observePieceOverlay()
                         .subscribe(CoverImageConsumer(this))
                 val clearButton = item.toggle.bindClearButton(
-                        button = binding.selectionButton,
-                        selectedImageView = binding.selectionIndicatorImage,
+                        button = binding.actionButton,
+                        selectedImageView = binding.badgeImage,
                         selectedDrawable = R.drawable.ic_select_checked,
                         deselectedDrawable = R.drawable.ic_select_unchecked,
                         deselectionRequiresOpposite = true,

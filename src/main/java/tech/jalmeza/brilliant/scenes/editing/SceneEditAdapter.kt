@@ -7,14 +7,14 @@ import app.core.SchedulerProvider
 import app.core.StringFetcher
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
-import app.databinding.ButtonBinding
-import app.databinding.ConstraintBinding
+import app.databinding.ButtonBinding2
+import app.databinding.ConstraintBinding2
 import app.databinding.ConstraintIconBinding
 import app.databinding.ContainerBinding
 import app.databinding.DetailCardBinding
 import app.databinding.HeaderBodyBinding
 import app.databinding.IconLabelBinding
-import app.databinding.SearchBarBinding
+import app.databinding.SearchBarBinding2
 import app.mobile.core.guide.rule.util.fromHtmlSafe
 import app.mobile.core.guide.rule.util.shareAndReplayObservable
 import app.mobile.core.guide.rule.util.withDefaultValue
@@ -84,13 +84,13 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
      * listed here throws at creation time, not silently at bind time.
      */
     override fun newHolder(binding: ViewDataBinding): BaseViewHolder<SceneCell> = when (binding) {
-        is SearchBarBinding -> SceneNameViewHolder(fragment, binding)
+        is SearchBarBinding2 -> SceneNameViewHolder(fragment, binding)
         is ContainerBinding -> SectionHeaderViewHolder(binding, ContextResources(fragment.activity!!))
         is DetailCardBinding -> PeripheralActionViewHolder(binding)
         is ConstraintIconBinding -> AddSceneActionViewHolder(binding)
-        is ConstraintBinding -> AddPartnerSceneViewHolder(binding)
+        is ConstraintBinding2 -> AddPartnerSceneViewHolder(binding)
         is HeaderBodyBinding -> TimerViewHolder(binding)
-        is ButtonBinding -> AddTimerViewHolder(binding)
+        is ButtonBinding2 -> AddTimerViewHolder(binding)
         is IconLabelBinding -> AlexaWarningViewHolder(binding, ContextResources(fragment.activity!!))
         else -> throw SceneEditAdapterException("Unknown binding for view holder: $binding")
     }
@@ -98,7 +98,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
     class SceneEditAdapterException(override val message: String) : Exception()
 
     class SceneNameViewHolder(private val fragment: BaseFragment<*>,
-                              private val binding: SearchBarBinding)
+                              private val binding: SearchBarBinding2)
         : SceneViewHolder(binding) {
 
         /**
@@ -145,8 +145,8 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
          * time.
          */
         fun showLabel() {
-            binding.sceneNameEdit.visibility = View.GONE
-            binding.sceneNameLabel.visibility = View.VISIBLE
+            binding.searchField.visibility = View.GONE
+            binding.hintText.visibility = View.VISIBLE
         }
     }
 
@@ -268,7 +268,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
         override fun bind(cell: SceneCell): Disposable? = null
     }
 
-    class AddPartnerSceneViewHolder(binding: ConstraintBinding) : SceneViewHolder(binding) {
+    class AddPartnerSceneViewHolder(binding: ConstraintBinding2) : SceneViewHolder(binding) {
         override fun bind(cell: SceneCell): Disposable? = null
     }
 
@@ -297,7 +297,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
         }
     }
 
-    class AddTimerViewHolder(private val binding: ButtonBinding) : SceneViewHolder(binding) {
+    class AddTimerViewHolder(private val binding: ButtonBinding2) : SceneViewHolder(binding) {
         override fun bind(cell: SceneCell) = with (binding) {
             when (cell) {
                 is SceneCell.AddTimerCell -> {

@@ -15,7 +15,7 @@ import app.settings.debug.peripherals.items.ButtonItem
 import app.settings.debug.peripherals.items.ItemAdapter
 import app.mobiledevices.MobileDevicesCoordinator
 import app.settings.debug.DebugActionsViewModel
-import app.databinding.ProgressListBinding
+import app.databinding.ProgressListBinding3
 import io.reactivex.Observable
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
@@ -37,7 +37,7 @@ class DebugActionsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     private val viewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(DebugActionsViewModel::class.java)
     }
-    private lateinit var mBinding: ProgressListBinding
+    private lateinit var mBinding: ProgressListBinding3
 
     override fun onCreateView(
             inflater: LayoutInflater,

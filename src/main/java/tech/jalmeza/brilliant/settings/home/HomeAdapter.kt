@@ -21,10 +21,10 @@ import h.a.a.b.recycler.BaseViewHolder
 import app.databinding.ButtonFormBinding
 import app.databinding.ButtonTextBinding
 import app.databinding.ConstraintCardBinding
-import app.databinding.EmptyBinding
+import app.databinding.EmptyBinding2
 import app.databinding.ImageTitleBinding
-import app.databinding.ProfileCardBinding
-import app.databinding.LoadingSpinnerBinding
+import app.databinding.ProfileCardBinding3
+import app.databinding.ProgressBinding2
 import app.databinding.ToggleButtonBinding
 import tech.jalmeza.brilliant.guide.rule.rx.defaultStateStream
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity
@@ -65,9 +65,9 @@ class HomeAdapter(
             is ButtonFormBinding -> NameCellViewHolder(binding)
             is ButtonTextBinding -> StatusButtonViewHolder(binding)
             is ImageTitleBinding -> StatusCellViewHolder(binding)
-            is EmptyBinding -> AddViewHolder(binding)
-            is ProfileCardBinding -> ExpandableStatusViewHolder(binding)
-            is LoadingSpinnerBinding -> DeviceViewHolder(activity, binding)
+            is EmptyBinding2 -> AddViewHolder(binding)
+            is ProfileCardBinding3 -> ExpandableStatusViewHolder(binding)
+            is ProgressBinding2 -> DeviceViewHolder(activity, binding)
             else -> throw HomeAdapterException(
                 "Unknown binding for view holder: $binding"
             )
@@ -171,15 +171,15 @@ class HomeAdapter(
     
     class DeviceViewHolder(
         val activity: Activity,
-        val binding: LoadingSpinnerBinding
+        val binding: ProgressBinding2
     ) : BindingViewHolder(binding) {
     
         override fun bind(item: HomeSettingsItem): Disposable? {
             // Holders are recycled, so title, sublabel and progress are reset before any branch
             // runs. An unknown peripheral type or a non-peripheral item therefore shows blank text
             // at full progress instead of the previous row's values.
-            binding.mainTitle.text = ""
-            binding.subLabel.text = ""
+            binding.headline.text = ""
+            binding.subhead.text = ""
             binding.setProgress(1.0f)
             
             val context = binding.root.context
@@ -294,7 +294,7 @@ class HomeAdapter(
         }
     }
     
-    class AddViewHolder(binding: EmptyBinding) : BindingViewHolder(binding) {
+    class AddViewHolder(binding: EmptyBinding2) : BindingViewHolder(binding) {
     
         override fun bind(item: HomeSettingsItem): Disposable? {
             // This row has no dynamic content, so null means nothing needs disposing.
@@ -362,15 +362,15 @@ class HomeAdapter(
     }
     
     class ExpandableStatusViewHolder(
-        val binding: ProfileCardBinding
+        val binding: ProfileCardBinding3
     ) : BindingViewHolder(binding) {
 
         override fun bind(item: HomeSettingsItem): Disposable? {
             return when (item) {
                 is HomeSettingsItem.ExpandableStatusCellItem -> {
-                    binding.statusLabel.text = item.statusLabel
+                    binding.nameText.text = item.statusLabel
                     // Cleared so a recycled row shows no stale value before the first emission.
-                    binding.statusValue.text = null
+                    binding.detailText.text = null
                     val labelSub = item
                         .statusValue
                         .subscribe(StatusValueObserver(this, item))
@@ -378,7 +378,7 @@ class HomeAdapter(
                         .expanded
                         .subscribe(ExpandedIconObserver(this, item))
                     val buttonSub = binding
-                        .button
+                        .accent
                         .clicks()
                         .subscribe(ExpandActionObserver(this, item))
                     // Value, expanded state and clicks are disposed together when this binding is

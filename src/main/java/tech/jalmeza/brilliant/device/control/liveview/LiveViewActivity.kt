@@ -256,7 +256,7 @@ class LiveViewActivity : BaseActivity() {
         // Clicks arriving before any connection status has been emitted are dropped by
         // withLatestFrom.
         disposables.addAll(
-                mBinding.retryButton.clicks().withLatestFrom(viewModel.getConnectionStatus())
+                mBinding.tertiaryButton.clicks().withLatestFrom(viewModel.getConnectionStatus())
                         .subscribe(RetryClickConsumer(this)),
                 viewModel.getConnectionStatus().map(IsDisconnectedMapper).distinctUntilChanged()
                         .withLatestFrom(viewModel.getConnectionStatus())
@@ -269,10 +269,10 @@ class LiveViewActivity : BaseActivity() {
                 viewModel.run { Observables.combineLatest(homeLayoutManager.observeValue(DeviceType.LIGHT),
                         brilliantControlPeripheralData.observeStatus(), getConnectionStatus())
                 }.map(HasActiveSessionsMapper).subscribe(StateConsumer(0, this)),
-                mBinding.adjustLightsButton.clicks().subscribe(ClickConsumer(1, this)),
+                mBinding.primaryButton.clicks().subscribe(ClickConsumer(1, this)),
                 viewModel.getConnectionStatus().map(IsLoadingMapper).subscribe(StateConsumer(1, this)),
                 viewModel.getConnectionStatus().map(IsControlBusyMapper).subscribe(StateConsumer(2, this)),
-                mBinding.okButton.clicks().subscribe(ClickConsumer(2, this)),
+                mBinding.secondaryButton.clicks().subscribe(ClickConsumer(2, this)),
                 viewModel.connectionManager.connectionInfo
                         .observeOn(coordinator.schedulers.mainThread())
                         .map(ConnectedStateMapper(this))

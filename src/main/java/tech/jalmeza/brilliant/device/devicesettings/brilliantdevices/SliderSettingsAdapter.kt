@@ -286,7 +286,7 @@ class SliderSettingsAdapter(
                             },
                     )
 
-                with(binding.mainView) {
+                with(binding.containerLayout) {
                     // Pages without a load hide the whole main view, although their subscriptions
                     // above still run.
                     visibility =

@@ -3,7 +3,7 @@ package tech.jalmeza.brilliant.guideframework.core.screens
 import androidx.databinding.ViewDataBinding
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
-import app.databinding.IconActionBinding
+import app.databinding.OverlayBinding2
 import app.databinding.ItemLoadSelectionCellBinding
 import app.guide.screens.CandidateTapConsumer
 import app.guide.screens.CheckmarkVisibilitySetter
@@ -35,7 +35,7 @@ internal class GuideCircuitLoadIdentificationAdapter(schedulerProvider: Schedule
             is ItemLoadSelectionCellBinding -> {
                 ItemViewHolder(binding)
             }
-            is IconActionBinding -> DividerViewHolder(binding)
+            is OverlayBinding2 -> DividerViewHolder(binding)
             else -> throw GuideCircuitLoadIdentificationAdapterException(
                 "Unknown binding for view holder: $binding")
         }
@@ -72,7 +72,7 @@ internal class GuideCircuitLoadIdentificationAdapter(schedulerProvider: Schedule
         }
     }
 
-    class DividerViewHolder(binding: IconActionBinding): BaseViewHolder(
+    class DividerViewHolder(binding: OverlayBinding2): BaseViewHolder(
             binding) {
 
         override fun bind(item: LoadListItem): Disposable? {

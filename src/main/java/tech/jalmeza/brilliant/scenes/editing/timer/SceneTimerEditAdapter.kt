@@ -15,7 +15,7 @@ import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
 import app.databinding.ContainerBinding
 import app.databinding.DividedInfoBinding
-import app.databinding.DividerLabelBinding
+import app.databinding.DividerLabelBinding2
 import app.databinding.ListLabelBinding
 import app.databinding.TextWithInfoBinding
 import app.databinding.TitleListBinding
@@ -78,7 +78,7 @@ class SceneTimerEditAdapter(
           binding,
           fragment
       )
-      is DividerLabelBinding -> RadioSelectHolder(
+      is DividerLabelBinding2 -> RadioSelectHolder(
           ContextResources(fragment.requireContext()),
           binding
       )
@@ -123,7 +123,7 @@ class SceneTimerEditAdapter(
 
   class RadioSelectHolder(
     val stringFetcher: StringFetcher,
-    val binding: DividerLabelBinding
+    val binding: DividerLabelBinding2
   ) : ItemHolder(binding) {
     override fun bind(item: PickerItem): Disposable? {
       // Any other item type leaves the view untouched and returns null.
@@ -131,10 +131,10 @@ class SceneTimerEditAdapter(
       return if (radioSelectItem != null) {
         when (radioSelectItem.optionType) {
           RadioOptionItemType.ALL_YEAR -> {
-            binding.optionText.text = stringFetcher.getString(R.string.scene_schedule_all_year)
+            binding.label.text = stringFetcher.getString(R.string.scene_schedule_all_year)
           }
           RadioOptionItemType.SELECTED_DATES -> {
-            binding.optionText.text = stringFetcher.getString(R.string.scene_schedule_selected_dates)
+            binding.label.text = stringFetcher.getString(R.string.scene_schedule_selected_dates)
           }
         }
         binding.divider.setBackgroundResource(2131231668)
