@@ -18,7 +18,7 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
 
   public final TextView titleLabel;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout toolbarContainer;
 
   public ButtonBarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton leftButton, ImageButton rightButton, TextView labelText,
@@ -27,6 +27,6 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
     this.backButton = leftButton;
     this.saveButton = rightButton;
     this.titleLabel = labelText;
-    this.container = container;
+    this.toolbarContainer = container;
   }
 }

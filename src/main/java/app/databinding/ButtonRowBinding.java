@@ -23,8 +23,8 @@ public class ButtonRowBinding extends ToggleButtonBinding {
     }
     private ButtonRowBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Button) bindings[3], (TextView) bindings[2], (View) bindings[1]);
-        button.setTag(null);
-        label.setTag(null);
+        actionButton.setTag(null);
+        actionLabel.setTag(null);
         divider.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -93,8 +93,8 @@ public class ButtonRowBinding extends ToggleButtonBinding {
             // View.setAlpha exists only from API 11. On older builds the views keep their current
             // alpha.
             if(getBuildSdkInt() >= 11) {
-                this.button.setAlpha(labelAlphaButtonCheckedAlpha1Android08f);
-                this.label.setAlpha(labelAlphaButtonCheckedAlpha1Android08f);
+                this.actionButton.setAlpha(labelAlphaButtonCheckedAlpha1Android08f);
+                this.actionLabel.setAlpha(labelAlphaButtonCheckedAlpha1Android08f);
                 this.divider.setAlpha(labelAlphaButtonCheckedAlpha1Android08f);
             }
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContentHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView mainLabel;
-    public final DividerButtonsBinding toolbarSection;
+    public final DividerButtonsBinding progressBar;
     
     /**
      * Views arrive mapped by the subclass and are stored as final fields.
@@ -22,6 +22,6 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.mainLabel = titleText;
         this.container = container;
-        this.toolbarSection = topBar;
+        this.progressBar = topBar;
     }
 }

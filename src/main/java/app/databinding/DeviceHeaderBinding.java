@@ -36,7 +36,7 @@ public class DeviceHeaderBinding extends ThreeTextCardBinding {
         // class.
         super(component, view, 0, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (ImageView) bindings[4], (ConstraintLayout) bindings[0]);
         this.dirtyFlags = -1L;
-        this.cardLayout.setTag(null);
+        this.mainView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.g();
     }

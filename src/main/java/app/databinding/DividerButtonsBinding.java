@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DividerButtonsBinding extends ViewDataBinding {
     
-    public final LinearLayout buttonsLayout;
+    public final LinearLayout mainView;
     public final View leftDivider;
     public final View rightDivider;
     
@@ -19,6 +19,6 @@ public abstract class DividerButtonsBinding extends ViewDataBinding {
         super(o, view, n);
         this.leftDivider = leftDivider;
         this.rightDivider = rightDivider;
-        this.buttonsLayout = buttonsLayout;
+        this.mainView = buttonsLayout;
     }
 }

@@ -35,7 +35,7 @@ public class ForegroundBinding extends DividerButtonsBinding {
         super(component, view, 0, (View) bindings[2], (View) bindings[1], (LinearLayout) bindings[0]);
 
         // buttonsLayout is the root; its layout tag is cleared after mapping.
-        this.buttonsLayout.setTag(null);
+        this.mainView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.g();
     }

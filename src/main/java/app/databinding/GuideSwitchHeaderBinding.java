@@ -72,7 +72,7 @@ public class GuideSwitchHeaderBinding extends QuadItemBinding {
             );
         // The container is slot 0, the root itself, so this class has no separate mboundView0
         // field.
-        this.container.setTag(null);
+        this.mainView.setTag(null);
         ViewDataBinding firstItem = this.firstItem;
         if (firstItem != null) {
             firstItem.m = this;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderCardBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final View divider;
+  public final View mainview;
 
   @NonNull
   public final IconCardBinding toolbar;
@@ -23,7 +23,7 @@ public abstract class HeaderCardBinding extends ViewDataBinding {
       , IconCardBinding header
   ) {
     super(_bindingComponent, _root, _localFieldCount );
-    this.divider = divider;
+    this.mainview = divider;
     this.toolbar = header;
   }
 

@@ -33,7 +33,7 @@ public class ProgressLabelBinding extends ContentHeaderBinding {
         // super.
         this.container.setTag(null);
         // Attaches the included progress_bar binding as a child of this one.
-        setContainedBinding(this.toolbarSection);
+        setContainedBinding(this.progressBar);
 
         root.setTag(tech.jalmeza.brilliant.R.id.dataBinding, this);
         invalidateAll();
@@ -47,7 +47,7 @@ public class ProgressLabelBinding extends ContentHeaderBinding {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (toolbarSection.hasPendingBindings()) {
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -59,7 +59,7 @@ public class ProgressLabelBinding extends ContentHeaderBinding {
                 // One local field, so the invalidation flag is 0x2 rather than 0x1.
                 mDirtyFlags = 0x2l;
         }
-        toolbarSection.invalidateAll();
+        progressBar.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class ProgressLabelBinding extends ContentHeaderBinding {
             mDirtyFlags = 0;
         }
         // The included binding runs after this binding's flags are cleared.
-        toolbarSection.executePendingBindings();
+        progressBar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

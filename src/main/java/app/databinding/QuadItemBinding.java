@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class QuadItemBinding extends ViewDataBinding {
 
-    public final LinearLayout container;
+    public final LinearLayout mainView;
     public final ContentHeaderBinding firstItem;
     public final ContentHeaderBinding fourthItem;
     public final ContentHeaderBinding secondItem;
@@ -28,7 +28,7 @@ public abstract class QuadItemBinding extends ViewDataBinding {
         ,ContentHeaderBinding thirdItem
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.container = container;
+        this.mainView = container;
         this.firstItem = firstItem;
         this.fourthItem = fourthItem;
         this.secondItem = secondItem;

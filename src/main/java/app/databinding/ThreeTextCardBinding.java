@@ -16,7 +16,7 @@ public abstract class ThreeTextCardBinding extends ViewDataBinding {
 
   public final ImageView iconImage;
 
-  public final ConstraintLayout cardLayout;
+  public final ConstraintLayout mainView;
 
   /**
    * The three TextView arguments come first, in field order; swapping any two compiles but shows
@@ -30,6 +30,6 @@ public abstract class ThreeTextCardBinding extends ViewDataBinding {
     this.secondaryText = secondaryText;
     this.tertiaryText = tertiaryText;
     this.iconImage = iconImage;
-    this.cardLayout = cardLayout;
+    this.mainView = cardLayout;
   }
 }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
  * Views of the layout that ButtonRowBinding binds.
  */
 public abstract class ToggleButtonBinding extends ViewDataBinding {
-    public final android.widget.Button button;
-    public final android.widget.TextView label;
+    public final android.widget.Button actionButton;
+    public final android.widget.TextView actionLabel;
     public final android.view.View divider;
     public boolean checked;
 
@@ -19,8 +19,8 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
             , android.view.View divider
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.button = button;
-        this.label = label;
+        this.actionButton = button;
+        this.actionLabel = label;
         this.divider = divider;
     }
 

@@ -35,7 +35,7 @@ public class ToolbarBinding5 extends ButtonBarBinding2 {
         );
         // The container's tag is cleared before this binding is stored on root under
         // R.id.dataBinding.
-        this.container.setTag(null);
+        this.toolbarContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

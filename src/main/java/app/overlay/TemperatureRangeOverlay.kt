@@ -79,8 +79,8 @@ class TemperatureRangeOverlay(
 	override fun onFocusChange(view: View?, hasFocus: Boolean) {
 		val underline: View? =
 			when (view) {
-				overlayBinding.lowEditText -> overlayBinding.lowDivider
-				overlayBinding.highEditText -> overlayBinding.highDivider
+				overlayBinding.lowEditText -> overlayBinding.lowBackground
+				overlayBinding.highEditText -> overlayBinding.highBackground
 				else -> null
 			}
 

@@ -25,10 +25,10 @@ import tech.jalmeza.brilliant.R
 fun bindSwitches(binding: QuadItemBinding, viewModel: GuidePageHost): Disposable {
 	return CompositeDisposable().also { c: CompositeDisposable ->
 		c.addAll(
-			bindSwitch(binding.switch1, viewModel, ProductType.ONE_GANG.getLoadIndex()),
-			bindSwitch(binding.switch2, viewModel, ProductType.TWO_GANG.getLoadIndex()),
-			bindSwitch(binding.switch3, viewModel, ProductType.THREE_GANG.getLoadIndex()),
-			bindSwitch(binding.switch4, viewModel, ProductType.FOUR_GANG.getLoadIndex()),
+			bindSwitch(binding.firstItem, viewModel, ProductType.ONE_GANG.getLoadIndex()),
+			bindSwitch(binding.fourthItem, viewModel, ProductType.TWO_GANG.getLoadIndex()),
+			bindSwitch(binding.secondItem, viewModel, ProductType.THREE_GANG.getLoadIndex()),
+			bindSwitch(binding.thirdItem, viewModel, ProductType.FOUR_GANG.getLoadIndex()),
 		)
 	}
 }
@@ -38,7 +38,7 @@ fun bindSwitch(binding: ContentHeaderBinding, viewModel: GuidePageHost, index: I
 		// Also sets visibility, so a reused view is shown again when in range. With 2 headers,
 		// indexes 2 and 3 are hidden.
 		return (index > viewModel.numHeaders() - 1).also {
-			binding.mainView.visibility = if (it) View.GONE else View.VISIBLE
+			binding.container.visibility = if (it) View.GONE else View.VISIBLE
 		}
 	}
 	// Hidden switches still return a disposable so the composite can take all four.

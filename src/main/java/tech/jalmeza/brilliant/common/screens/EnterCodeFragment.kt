@@ -62,21 +62,21 @@ abstract class EnterCodeFragment<T : PeripheralControl> : BaseFragment<ScreenHos
                         .subscribe { (code, busy) ->
                             (0..5).forEach { index ->
                                 val textView: TextView? = when (index) {
-                                    0 -> mBinding.codeA
-                                    1 -> mBinding.codeB
-                                    2 -> mBinding.codeC
-                                    3 -> mBinding.codeD
-                                    4 -> mBinding.codeE
-                                    5 -> mBinding.codeF
+                                    0 -> mBinding.numberFieldOne
+                                    1 -> mBinding.numberFieldTwo
+                                    2 -> mBinding.numberFieldThree
+                                    3 -> mBinding.numberFieldFour
+                                    4 -> mBinding.numberFieldFive
+                                    5 -> mBinding.numberFieldSix
                                     else -> null
                                 }
                                 val view: View? = when (index) {
-                                    0 -> mBinding.boxA
-                                    1 -> mBinding.boxB
-                                    2 -> mBinding.boxC
-                                    3 -> mBinding.boxD
-                                    4 -> mBinding.boxE
-                                    5 -> mBinding.boxF
+                                    0 -> mBinding.backgroundViewOne
+                                    1 -> mBinding.backgroundViewTwo
+                                    2 -> mBinding.backgroundViewThree
+                                    3 -> mBinding.backgroundViewFour
+                                    4 -> mBinding.backgroundViewFive
+                                    5 -> mBinding.backgroundViewSix
                                     else -> null
                                 }
                                 // Without an attached context the digits still update but the
@@ -195,7 +195,7 @@ abstract class EnterCodeFragment<T : PeripheralControl> : BaseFragment<ScreenHos
         )
         // A tap anywhere on the screen gives focus back to the hidden field that collects the
         // digits.
-        mBinding.rootLayout.setOnClickListener { showKeyboard(mBinding.hiddenTextField) }
+        mBinding.root.setOnClickListener { showKeyboard(mBinding.hiddenTextField) }
     }
 
     override fun observeTitle(context: Context): Observable<String> {

@@ -164,7 +164,7 @@ class ActiveDeviceSetupAdapter(
 
       // These view states are set on every bind, so a reused header view never keeps another row's
       // background, divider or chevron state.
-      sectionBinding.background.background = null
+      sectionBinding.container.background = null
       sectionBinding.divider.isVisible = false
       sectionBinding.chevron.isVisible = true
 

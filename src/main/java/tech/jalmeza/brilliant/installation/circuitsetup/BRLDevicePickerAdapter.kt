@@ -126,7 +126,7 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 				binding.dividerView.visibility = View.GONE
 				binding.titleText.text = sectionHeaderItem.text
 				binding.titleText.setTextColor(getThemeColor(binding.root.context.theme, R.attr.secondaryColor))
-				binding.background.background = null
+				binding.containerLayout.background = null
 			}
 
 			return null

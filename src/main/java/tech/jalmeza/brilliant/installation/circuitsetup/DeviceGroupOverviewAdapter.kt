@@ -290,7 +290,7 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
                 // Colour, background, divider and chevron are set again on every bind, so a
                 // recycled view does not keep whatever state it had before.
                 binding.sectionLabel.setTextColor( binding.root.context.theme.getThemeColor(R.attr.secondaryColor))
-                binding.background.background = null
+                binding.container.background = null
                 binding.divider.visibility = View.GONE
                 binding.chevron.visibility = View.VISIBLE
                 // The chevron points up while the section is expanded and down while it is

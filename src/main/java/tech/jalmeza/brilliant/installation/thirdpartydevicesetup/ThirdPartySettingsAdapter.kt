@@ -130,7 +130,7 @@ class ThirdPartySettingsAdapter(
                 // The enabled flag drives both the checked state and whether the button can be
                 // pressed.
                 binding.actionButton.text = advancedActionItem.actionConfirmText
-                (item as SettingsItem.AdvancedActionItem).run { binding.isChecked = enabled }
+                (item as SettingsItem.AdvancedActionItem).run { binding.setChecked(enabled) }
                 binding.actionButton.isEnabled = (item as SettingsItem.AdvancedActionItem).enabled
                 CompositeDisposable(
                     binding.actionButton.clicks().subscribe(SettingsSectionConsumer(advancedActionItem))

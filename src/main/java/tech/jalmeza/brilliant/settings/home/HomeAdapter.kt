@@ -152,7 +152,7 @@ class HomeAdapter(
                     // Whether the button is enabled and whether it gets a click subscription both
                     // depend on dismissOnConfirm. When it is false the holder returns null and
                     // clicks go nowhere.
-                    binding.setActionEnabled(item.dismissOnConfirm)
+                    binding.setChecked(item.dismissOnConfirm)
 
                     if (item.dismissOnConfirm) {
                         val buttonSub = binding

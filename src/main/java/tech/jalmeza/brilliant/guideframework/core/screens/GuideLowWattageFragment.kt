@@ -58,7 +58,7 @@ class GuideLowWattageFragment : GuideFrameworkFragment() {
                 .subscribe { resId ->
                     // a non-positive id means there is no image to show
                     if (resId > 0) {
-                        mBinding.iconView.setImageResource(resId)
+                        mBinding.iconImageView.setImageResource(resId)
                     }
                 }
         )

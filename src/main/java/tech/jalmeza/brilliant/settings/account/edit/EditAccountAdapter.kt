@@ -124,7 +124,7 @@ class EditAccountAdapter(activity: FragmentActivity, schedulerProvider: Schedule
             (item as? PinResetRow.SectionHeaderRow)?.apply {
                 binding.sectionLabel.text = sectionLabel
                 binding.chevron.isVisible = false
-                binding.bottomDivider.setBackgroundColor(
+                binding.divider.setBackgroundColor(
                     context.theme.getThemeColor(R.attr.exteriorBackgroundColor))
             }
             return null
@@ -139,7 +139,7 @@ class EditAccountAdapter(activity: FragmentActivity, schedulerProvider: Schedule
         override fun bind(item: PinResetRow): Disposable? = (item as? PinResetRow.ButtonRow)?.let { row ->
             tapBinding.textView.setText(row.title)
             tapBinding.headerView.setText(row.description)
-            tapBinding.iconImage.setImageResource(row.iconRes)
+            tapBinding.imageView.setImageResource(row.iconRes)
             CompositeDisposable(
                 tapBinding.button.clicks().subscribe(
                     ActionRowObserver(

@@ -84,7 +84,7 @@ class PrivacySettingsAdapter(
     ): Disposable? {
       (mBinding as? PrivacySettingsViewModel.HomeCell.SectionHeaderCell)?.let {
         binding.sectionLabel.text = it.label
-        binding.bottomDivider.setBackgroundColor(
+        binding.divider.setBackgroundColor(
             binding.root.context.theme.getThemeColor(
                 R.attr.exteriorBackgroundColor
             )
