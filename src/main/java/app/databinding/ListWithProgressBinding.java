@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a list with progress, empty-text and overlay views. stateBinding is an included
- * ButtonBarBinding.
+ * ButtonBarBinding2.
  */
 public abstract class ListWithProgressBinding extends ViewDataBinding {
 
@@ -17,7 +17,7 @@ public abstract class ListWithProgressBinding extends ViewDataBinding {
     public final TextView loadingLabel;
     public final ProgressBar loadingSpinner;
     public final RecyclerView recyclerView;
-    public final ButtonBarBinding toolbar;
+    public final ButtonBarBinding2 toolbar;
 
     public ListWithProgressBinding(Object bindingComponent, View root, int localFieldCount
         , View overlayView
@@ -25,7 +25,7 @@ public abstract class ListWithProgressBinding extends ViewDataBinding {
         ,TextView emptyText
         ,ProgressBar progressBar
         ,RecyclerView recyclerView
-        ,ButtonBarBinding stateBinding
+        ,ButtonBarBinding2 stateBinding
         ) {
         // otherView is accepted in position but not kept as a field.
         super(bindingComponent, root, localFieldCount);

@@ -64,7 +64,7 @@ public class LoadingListBinding extends ListWithProgressBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.ProgressBar) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (app.databinding.ButtonBarBinding) bindings[1]
+            , (app.databinding.ButtonBarBinding2) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

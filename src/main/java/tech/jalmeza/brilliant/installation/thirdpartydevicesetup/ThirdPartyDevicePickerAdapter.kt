@@ -137,7 +137,7 @@ class ThirdPartyDevicePickerAdapter(schedulerProvider: SchedulerProvider) : Base
     class SpacerViewHolder(private val binding: FlagBinding) : PickerViewHolder(binding) {
         override fun bind(item: PickerItem): Disposable? {
             if (item is PickerItem.SpacerItem) {
-                binding.flag = true
+                binding.setFlag(true)
             }
             return null
         }

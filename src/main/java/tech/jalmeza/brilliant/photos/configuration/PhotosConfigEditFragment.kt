@@ -69,8 +69,8 @@ class PhotosConfigEditFragment : BaseFragment(), HasFragmentInjector {
 
         // Both toolbar states start unselected, and the view model streams subscribed in
         // onScreenResumed take over from there.
-        mBinding.toolbar.firstSelected = false
-        mBinding.toolbar.secondSelected = false
+        mBinding.toolbar.selectedFirst = false
+        mBinding.toolbar.selectedSecond = false
 
         return mBinding.root
     }

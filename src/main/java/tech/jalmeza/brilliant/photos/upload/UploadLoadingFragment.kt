@@ -49,7 +49,7 @@ class UploadLoadingFragment : BaseFragment(), HasFragmentInjector {
         super.onCreateView(inflater, container, savedInstanceState)
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_uploadphoto_loading, container, false)
-        mBinding.item = viewModel
+        mBinding.setItem(viewModel)
         return mBinding.root
     }
 
@@ -64,7 +64,7 @@ class UploadLoadingFragment : BaseFragment(), HasFragmentInjector {
             viewModel.uploadStatuses
                 .map(UploadIconMapper(viewModel))
                 .distinctUntilChanged()
-                .subscribe { mBinding.resultImage.setImageResource(it) },
+                .subscribe { mBinding.avatarImage.setImageResource(it) },
             viewModel.uploadStatuses
                 .map(UploadTitleMapper(viewModel, context))
                 .distinctUntilChanged()

@@ -90,7 +90,7 @@ class MFChooseBuildingFragment : BaseFragment<ScreenHost>(), HasFragmentInjector
         // happen on the main thread.
         this.viewModel.emptyStateVisibleRxVar.stream.observeOn(this.viewModel.schedulerProvider.ui())
             .subscribe { visible ->
-                mBinding.emptyStateView.root.visibility = if (visible) View.VISIBLE else View.GONE
+                mBinding.infoInclude.root.visibility = if (visible) View.VISIBLE else View.GONE
             }.also(this.disposables::add)
     }
 }

@@ -96,7 +96,7 @@ class MFChooseUnitFragment : BaseFragment<MFSetupPresenter>(), HasFragmentInject
         viewModel.observeAllSelected().subscribe { mBinding.topDivider.isVisible = it },
         viewModel.emptyStateVisibleRxVar.observable
             .observeOn(viewModel.schedulerProvider.ui())
-            .subscribe { mBinding.emptyStateView.root.isVisible = it }
+            .subscribe { mBinding.iconLabel.root.isVisible = it }
     )
   }
 

@@ -136,7 +136,7 @@ class DeviceSelectionAdapter(private val stringSelectionCallback: SelectableStri
             // Other item types leave the flag as it was, possibly from an earlier bind of a
             // recycled holder.
             if (item is SelectionItem.ToggleSelectorItem) {
-                binding.flag = item.enabled
+                binding.setFlag(item.enabled)
             }
             return null
         }

@@ -456,13 +456,13 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
                 // lookupResId returns -1 when no drawable has the built name. In that case the
                 // default image is used rather than passing -1 to getDrawable.
                 val resId = if (resIdResult != -1) resIdResult else defaultResId
-                binding.unit1.icon.setImageDrawable(
+                binding.firstItem.icon.setImageDrawable(
                         binding.root.context.getDrawable(resId)
                 )
-                binding.unit1.leftTopBar.visibility = View.GONE
+                binding.firstItem.overlay.visibility = View.GONE
                 // unit1 is always shown with no left bar. Its right bar links it to the next unit,
                 // so it appears only when height leaves room for at least a second unit.
-                binding.unit1.rightTopBar.visibility =
+                binding.firstItem.dimmer.visibility =
                         if (item.height > 1) View.VISIBLE else View.GONE
                 val allItemBindings = listOf(
                         binding.secondItem, binding.thirdItem, binding.fourthItem

@@ -64,9 +64,9 @@ class InstallPartialSuccessFragment : GuideFrameworkFragment() {
                 // lingers.
                 val src: Int? = it.value
                 if (src != null) {
-                    mBinding.iconView.setImageResource(src)
+                    mBinding.icon.setImageResource(src)
                 } else {
-                    mBinding.iconView.setImageDrawable(null)
+                    mBinding.icon.setImageDrawable(null)
                 }
             },
             Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
