@@ -47,7 +47,7 @@ public class SettingsHeaderBinding2 extends ToolbarActionBinding2 {
         // observed fields.
         super(bindingComponent, view, 1, (ImageView)bindings[5], (LinearLayout)bindings[2], (TextView)bindings[6], (ToolbarBinding2)bindings[3], (ImageButton)bindings[7], (ImageButton)bindings[4], (ImageView)bindings[1]);
         this.bottomBar.setTag(null);
-        final ViewDataBinding toolbarBinding = this.toolbarBinding;
+        final ViewDataBinding toolbarBinding = this.compositeTitleView;
         // Linking the include back to this binding routes its rebind requests through this one.
         if (toolbarBinding != null) {
             toolbarBinding.mContainingBinding = this;
@@ -101,11 +101,11 @@ public class SettingsHeaderBinding2 extends ToolbarActionBinding2 {
         // The bar and the icon show when selected, the included title otherwise
         if ((mDirtyFlags & 0xCL) != 0x0L) {
             this.bottomBar.setVisibility(n2);
-            this.toolbarBinding.mRoot.setVisibility(n3);
+            this.compositeTitleView.mRoot.setVisibility(n3);
             this.iconImage.setVisibility(n2);
         }
         // The include is flushed on every pass, even when no visibility bit was set.
-        this.toolbarBinding.executePendingBindings();
+        this.compositeTitleView.executePendingBindings();
     }
     
     @Override
@@ -116,7 +116,7 @@ public class SettingsHeaderBinding2 extends ToolbarActionBinding2 {
                 return true;
             }
         }
-        return this.toolbarBinding.hasPendingBindings();
+        return this.compositeTitleView.hasPendingBindings();
     }
     
     @Override
@@ -127,7 +127,7 @@ public class SettingsHeaderBinding2 extends ToolbarActionBinding2 {
             this.mDirtyFlags = 8L;
         }
         // The include is invalidated too, so both rebind in the same pass.
-        this.toolbarBinding.invalidateAll();
+        this.compositeTitleView.invalidateAll();
         this.requestRebind();
     }
     

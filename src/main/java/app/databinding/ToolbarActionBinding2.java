@@ -20,7 +20,7 @@ abstract public class ToolbarActionBinding2 extends ViewDataBinding {
      * A binding object rather than a view, declared non-null.
      */
     @NonNull
-    public final ToolbarBinding2 toolbarBinding;
+    public final ToolbarBinding2 compositeTitleView;
 
     @NonNull
     public final ImageButton leftButton;
@@ -41,7 +41,7 @@ abstract public class ToolbarActionBinding2 extends ViewDataBinding {
                                  ImageButton rightButton, ImageView iconImage) {
         super(bindingComponent, root, localFieldCount);
         this.bottomBar = bottomNav;
-        this.toolbarBinding = toolbar;
+        this.compositeTitleView = toolbar;
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.iconImage = iconImage;

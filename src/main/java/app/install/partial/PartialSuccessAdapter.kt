@@ -32,7 +32,7 @@ class PartialSuccessAdapter(schedulerProvider: SchedulerProvider) :
 		override fun bind(item: InstallPartialSuccessViewItem): Disposable? {
 			binding.labelText.text = item.name
 			// An error shows the X icon, otherwise the check icon.
-			binding.icon.setImageResource(
+			binding.iconImage.setImageResource(
 				if (item.error) R.drawable.logo_x_tinted else R.drawable.logo_check_tinted
 			)
 			// Nothing is subscribed, so there is nothing to dispose on rebind.

@@ -36,7 +36,7 @@ class SceneIconEditAdapter(
             // AssetRequestBuilder, or the casts throw.
             val requestBuilder = (requestManager as AssetRequestManager).asDrawable()
             requestBuilder.load(assetPath)
-            (requestBuilder as AssetRequestBuilder).into(binding.image)
+            (requestBuilder as AssetRequestBuilder).into(binding.sceneIcon)
 
             // When the fragment has no activity, the background is not set and keeps whatever an
             // earlier bind left.

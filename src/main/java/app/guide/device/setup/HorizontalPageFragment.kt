@@ -154,7 +154,7 @@ class HorizontalPageFragment : Fragment() {
                         if (initUrl.isNotEmpty()) {
                             val url = ImageAssetMap.resolveImageUrl(computedUrl)
                             AssetImageLoader.load(ImageLoaders.forContext(fragmentContext), url)
-                                .into(binding.placeholderView)
+                                .into(binding.topIcon)
                         }
                     })
                 }

@@ -65,7 +65,7 @@ class DeviceControlByRoomActivity : DeviceControlActivityBase() {
 
     @SuppressLint("CheckResult")
     override fun onScreenVisible() {
-        mBinding.toolbar.toolbarLayout.setBackgroundColor(themeColor(theme, R.attr.interiorBackgroundColor))
+        mBinding.toolbar.overlayLayout.setBackgroundColor(themeColor(theme, R.attr.interiorBackgroundColor))
 
         val roomScope = viewModel.roomScope
         // Only id-based scopes can be checked for deletion. For any other scope editingFlag stays

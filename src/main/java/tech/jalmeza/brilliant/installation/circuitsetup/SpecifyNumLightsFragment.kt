@@ -167,7 +167,7 @@ class SpecifyNumLightsFragment : GuideFrameworkFragment(), HasFragmentInjector {
                     // count change.
                     animationDrawable.isOneShot = false
                     animationDrawable.start()
-                    mBinding.iconView.setImageDrawable(animationDrawable)
+                    mBinding.centerIcon.setImageDrawable(animationDrawable)
                 }
         )
     }

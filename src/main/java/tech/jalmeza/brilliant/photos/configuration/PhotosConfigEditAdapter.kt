@@ -148,7 +148,7 @@ class PhotosConfigEditAdapter(
                 }
                 // A recycled holder may still show the previous piece, so the image, spinner and
                 // selected background are reset before the new subscriptions start.
-                GlideHelper.with(context).glideView(binding.image)
+                GlideHelper.with(context).glideView(binding.iconImage)
                 binding.progressBar.visibility = View.VISIBLE
                 binding.divider.visibility = View.VISIBLE
                 // The selection state drives the selected background through the consumer, which

@@ -452,7 +452,7 @@ class SceneActionEditAdapter(
                     // Clearing the view cancels any pending Glide load on a recycled view, so an
                     // image from the previous item cannot land here. The spinner and the empty
                     // text reset the row until the load stream emits.
-                    GlideHelper.fromContext(context).clear(binding.badgeImage)
+                    GlideHelper.fromContext(context).clear(binding.rightImage)
                     binding.progressBar.visibility = View.VISIBLE
                     binding.subtitleView.text = ""
                     val stringFetcher = item.artConfigPeripheral.stringFetcher

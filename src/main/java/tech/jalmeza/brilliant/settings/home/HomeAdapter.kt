@@ -185,13 +185,13 @@ class HomeAdapter(
             val context = binding.root.context
             // This default background is applied to every item. The peripheral branch replaces it
             // only when the holder's activity is HomeSettingsActivity.
-            binding.contentView.background =
+            binding.container.background =
                 activity.getDrawable(2131231225)
             
             return when (item) {
                 is HomeSettingsItem.PeripheralItem -> {
                     if (activity is HomeSettingsActivity) {
-                        binding.contentView.background =
+                        binding.container.background =
                             activity.getDrawable(2131231689)
                     }
                     

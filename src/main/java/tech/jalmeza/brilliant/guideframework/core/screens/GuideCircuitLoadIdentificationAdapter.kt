@@ -57,7 +57,7 @@ internal class GuideCircuitLoadIdentificationAdapter(schedulerProvider: Schedule
             return if (item is LoadCandidateItem) {
                 binding.title.text = item.loadCandidate.title
                 // `item.position` is passed as a drawable resource id, not a list index.
-                binding.icon.setImageResource(item.position)
+                binding.leftIcon.setImageResource(item.position)
                 binding.subtitle.text = item.loadCandidate.subtitle
                 CompositeDisposable().apply {
                     addAll(

@@ -205,7 +205,7 @@ class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInj
         // Animation.INFINITE keeps the spinner turning until the view goes away. It is reloaded
         // and restarted on every resume.
         rotation.repeatCount = Animation.INFINITE
-        binding.progressIcon.startAnimation(rotation)
+        binding.divider.startAnimation(rotation)
     }
 
 

@@ -125,7 +125,7 @@ class HomeManagementDevicesFragment : BaseFragment(), Injectable {
       Observable.just(viewModel.forBrilliantControls)
         .map(InstallLabelMapper(viewModel))
         .subscribe {
-          mBinding.joinAnotherHomeButton.text = it
+          mBinding.button.text = it
         }
     )
   }

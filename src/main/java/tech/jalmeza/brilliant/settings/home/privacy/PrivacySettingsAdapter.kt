@@ -107,7 +107,7 @@ class PrivacySettingsAdapter(
         CompositeDisposable(
             it.description
                 .subscribe { text ->
-                  textBinding.labelView.text = text
+                  textBinding.mainText.text = text
                 }
         )
       }
