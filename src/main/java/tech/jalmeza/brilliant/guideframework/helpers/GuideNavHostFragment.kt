@@ -14,13 +14,13 @@ import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
  */
 class GuideNavHostFragment : NavHostFragment() {
 
-    lateinit var proxyActivity: GuideFrameworkActivity
+    lateinit var guideActivity: GuideFrameworkActivity
 
     override fun onAttachFragment(childFragment: Fragment) {
         super.onAttachFragment(childFragment)
         val fragment = childFragment as? GuideFrameworkFragment ?: return
-        // proxyActivity must be set before any child attaches, and its component must be a
+        // guideActivity must be set before any child attaches, and its component must be a
         // GuideFrameworkCoordinator, or this throws.
-        fragment.coordinator = proxyActivity.getComponent() as GuideFrameworkCoordinator
+        fragment.coordinator = guideActivity.getComponent() as GuideFrameworkCoordinator
     }
 }
