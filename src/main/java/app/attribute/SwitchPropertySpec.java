@@ -54,13 +54,13 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
     public long maxValue;
 
     /**
-     * propertyType, publishConfigType and arrayDefaultValue have no bit. They count as set exactly
+     * propertyType, publishMode and arrayDefaultValue have no bit. They count as set exactly
      * when they are non-null, so assigning null is how they are cleared.
      */
     public DataType propertyType;
     public short flashHandle;
 
-    public PublishMode publishConfigType;
+    public PublishMode publishMode;
     public boolean deprecated;
 
     public List<Byte> arrayDefaultValue;
@@ -224,7 +224,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
     this.maxValue = parcel.readLong();
     this.propertyType = DataType.findByValue(parcel.readInt());
     this.flashHandle = (short) parcel.readInt();
-    this.publishConfigType = PublishMode.findByValue(parcel.readInt());
+    this.publishMode = PublishMode.findByValue(parcel.readInt());
     // Only 1 reads back as true, matching the 1 or 0 that writeToParcel writes.
     this.deprecated = parcel.readInt() == 1;
     // A fresh list is always assigned before readList fills it. After unparceling,
@@ -338,7 +338,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
     }
 
     public boolean isSetPublishConfigType() {
-        return this.publishConfigType != null;
+        return this.publishMode != null;
     }
 
   /**
@@ -393,7 +393,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
                 if ((!nullsDrive && !flashSize) || (nullsDrive && flashSize && this.flashHandle == switchInfoStatus.flashHandle)) {
                   boolean nullsType = isSetPublishConfigType();
                   boolean typeConfig = switchInfoStatus.isSetPublishConfigType();
-                  if ((!nullsType && !typeConfig) || (nullsType && typeConfig && this.publishConfigType.equals(switchInfoStatus.publishConfigType))) {
+                  if ((!nullsType && !typeConfig) || (nullsType && typeConfig && this.publishMode.equals(switchInfoStatus.publishMode))) {
                     boolean nullshouldBe = isSetDeprecated();
                     boolean shouldBe = switchInfoStatus.isSetDeprecated();
                     if ((!nullshouldBe && !shouldBe) || (nullshouldBe && shouldBe && this.deprecated == switchInfoStatus.deprecated)) {
@@ -454,7 +454,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
     boolean booab3 = isSetPublishConfigType();
     arrayList.add(Boolean.valueOf(booab3));
     if (booab3) {
-      arrayList.add(Integer.valueOf(this.publishConfigType.getValue()));
+      arrayList.add(Integer.valueOf(this.publishMode.getValue()));
     }
     boolean booabs = isSetDeprecated();
     arrayList.add(Boolean.valueOf(booabs));
@@ -552,7 +552,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
         if (nikashi != 0) {
             return nikashi;
         }
-        if (isSetPublishConfigType() && (nikashi = this.publishConfigType.compareTo(switchInfoStatus.publishConfigType)) != 0) {
+        if (isSetPublishConfigType() && (nikashi = this.publishMode.compareTo(switchInfoStatus.publishMode)) != 0) {
             return nikashi;
         }
         int tabs = Boolean.valueOf(isSetDeprecated()).compareTo(Boolean.valueOf(switchInfoStatus.isSetDeprecated()));
@@ -615,7 +615,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
         if (isSetPublishConfigType()) {
             builder.append(", ");
             builder.append("publish_config_type:");
-            PublishMode flashes = this.publishConfigType;
+            PublishMode flashes = this.publishMode;
             if (flashes == null) {
                 builder.append("null");
             } else {
@@ -736,7 +736,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
                             break;
                         } else {
                             // There is no isset call here, because propertyType's presence is
-                            // simply its being non-null. The same applies to publishConfigType
+                            // simply its being non-null. The same applies to publishMode
                             // below.
                             boo.propertyType = DataType.findByValue(protocol.i());
                             break;
@@ -755,7 +755,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
                             f4.a.a.k.g.a(protocol, b, Integer.MAX_VALUE);
                             break;
                         } else {
-                            boo.publishConfigType = PublishMode.findByValue(protocol.i());
+                            boo.publishMode = PublishMode.findByValue(protocol.i());
                             break;
                         }
                     case 10:
@@ -825,9 +825,9 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
                 protocol.C(switchInfoStatus.flashHandle);
                 protocol.A();
             }
-            if (switchInfoStatus.publishConfigType != null && switchInfoStatus.isSetPublishConfigType()) {
+            if (switchInfoStatus.publishMode != null && switchInfoStatus.isSetPublishConfigType()) {
                 protocol.z(SwitchPropertySpec.PUBLISH_CONFIG_TYPE_FIELD_DESC);
-                protocol.D(switchInfoStatus.publishConfigType.getValue());
+                protocol.D(switchInfoStatus.publishMode.getValue());
                 protocol.A();
             }
             if (switchInfoStatus.isSetDeprecated()) {
@@ -929,7 +929,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
                 tupleProtocol.C(boo.flashHandle);
             }
             if (boo.isSetPublishConfigType()) {
-                tupleProtocol.D(boo.publishConfigType.getValue());
+                tupleProtocol.D(boo.publishMode.getValue());
             }
             if (boo.isSetDeprecated()) {
                 tupleProtocol.w(boo.deprecated);
@@ -980,7 +980,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
                 switchInfoStatus.setFlashHandleIsSet(true);
             }
             if (incoming.get(7)) {
-                switchInfoStatus.publishConfigType = PublishMode.findByValue(tupleProtocol.i());
+                switchInfoStatus.publishMode = PublishMode.findByValue(tupleProtocol.i());
             }
             if (incoming.get(8)) {
                 switchInfoStatus.deprecated = tupleProtocol.c();
@@ -1016,7 +1016,7 @@ public class SwitchPropertySpec implements f4.a.a.b, Serializable, Cloneable, Co
         parcel.writeLong(this.maxValue);
         parcel.writeInt(this.propertyType.getValue());
         parcel.writeInt(new Short(this.flashHandle).intValue());
-        parcel.writeInt(this.publishConfigType.getValue());
+        parcel.writeInt(this.publishMode.getValue());
         parcel.writeInt(this.deprecated ? 1 : 0);
         parcel.writeList(this.arrayDefaultValue);
     }

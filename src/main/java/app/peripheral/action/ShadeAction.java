@@ -1,0 +1,215 @@
+package app.peripheral.action;
+
+import android.content.Context;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import app.common.rx.Optional;
+import app.core.BoolFlags;
+import app.core.DeviceType;
+import app.device.plug.ShadePeripheral;
+import app.home.peripheral.PeripheralInfo;
+import app.home.peripheral.PeripheralItem;
+import app.home.peripheral2.AggregatePeripheralMapper;
+import app.home.peripheral2.EnabledStateMapper;
+import app.home.peripheral2.PeripheralActionData;
+import app.home.peripheral2.PeripheralControls;
+import app.home.peripheral2.PeripheralStatusMapper;
+import app.liveview.AppDataSource;
+import app.syrania.PeripheralListCombiner;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
+
+/**
+ * Action controls for the shades emitted by shadePeripheralDatas, opened or closed together. The
+ * device type is always SHADE and the identifier is always "Set To".
+ */
+public final class ShadeAction implements PeripheralControls {
+    public final AppDataSource homeLayoutManager;
+    public final a4.a.m<List<ShadePeripheral>> shadePeripheralDatas;
+    public final String id;
+    public final boolean expanded;
+    public final String identifier;
+    public final DeviceType deviceType;
+    /**
+     * Holds this action's subscriptions. It is created in the constructor and exposed through
+     * getDisposables.
+     */
+    public a4.a.w.b disposables;
+
+    // Bits 4 and 8 of defaultsMask replace id and expanded with their default values.
+    public ShadeAction(AppDataSource homeLayoutManager, a4.a.m shadePeripheralDatas, String id,
+            boolean expanded, int defaultsMask) {
+        p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
+        p2.b0.c.l.e(shadePeripheralDatas, "shadePeripheralDatas");
+        String resolvedId = (defaultsMask & 4) != 0 ? null : id;
+        boolean resolvedExpanded = (defaultsMask & 8) != 0 ? false : expanded;
+        this.homeLayoutManager = homeLayoutManager;
+        this.shadePeripheralDatas = shadePeripheralDatas;
+        this.id = resolvedId;
+        this.expanded = resolvedExpanded;
+        this.identifier = "Set To";
+        this.deviceType = DeviceType.SHADE;
+        this.disposables = new a4.a.w.b();
+    }
+
+    @Override
+    public a4.a.w.c bindToggleButton(ToggleButton toggleButton, boolean z, a4.a.m<Boolean> observable,
+            p2.b0.b.l<? super String, ? extends a4.a.m<kotlin.Unit>> lVar) {
+        p2.b0.c.l.e(toggleButton, "toggleButton");
+        return p2.a.a.a.w0.m.n1.c.B(this, toggleButton, z, observable, lVar);
+    }
+
+    @Override
+    public a4.a.m<String> selectedTextStream(a4.a.m<Boolean> property) {
+        p2.b0.c.l.e(property, "property");
+        return p2.a.a.a.w0.m.n1.c.n3(property);
+    }
+
+    @Override
+    public a4.a.m<Map<String, String>> observeProperties() {
+        p2.a.a.a.w0.m.n1.c.q3();
+        return (a4.a.m<Map<String, String>>) (a4.a.m) a4.a.z.e.d.p.a;
+    }
+
+    @Override
+    public a4.a.m<Boolean> observeEnabled() {
+        a4.a.m observable = getPeripheralDatas().f0(new EnabledStateMapper<>(this));
+        p2.b0.c.l.d(observable, "homePeripheralDatas.swit\u2026          1\n      )\n    }");
+        return observable;
+    }
+
+    @Override
+    public AppDataSource getHomeLayoutManager() {
+        return homeLayoutManager;
+    }
+
+    @Override
+    public int compareTo(Object obj) {
+        PeripheralInfo other = (PeripheralInfo) obj;
+        p2.b0.c.l.e(other, "other");
+        return p2.a.a.a.w0.m.n1.c.b0(this, other);
+    }
+
+    @Override
+    public a4.a.m<Boolean> observeOnline() {
+        a4.a.m observable = getPeripheralDatas().f0(new AggregatePeripheralMapper<>(this));
+        p2.b0.c.l.d(observable, "homePeripheralDatas.swit\u2026          1\n      )\n    }");
+        return observable;
+    }
+
+    @Override
+    public DeviceType getDeviceType() {
+        return deviceType;
+    }
+
+    @Override
+    public a4.a.m<Boolean> observeEnabled2() {
+        a4.a.m observable = getPeripheralDatas().f0(PeripheralStatusMapper.INSTANCE);
+        p2.b0.c.l.d(observable, "homePeripheralDatas\n    \u2026  1\n          )\n        }");
+        return observable;
+    }
+
+    @Override
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    @Override
+    public a4.a.m<String> observeTitle(Context context) {
+        p2.b0.c.l.e(context, "context");
+        return p2.a.a.a.w0.m.n1.c.h2(this, context);
+    }
+
+    @Override
+    public Map<String, String> getPropertiesFor(String value) {
+        p2.b0.c.l.e(value, "value");
+        // As for a single shade: a true flag opens, anything else closes; the value is always "1".
+        Map<String, String> properties = new LinkedHashMap<>();
+        properties.put(BoolFlags.Companion.parseFlag(value) ? "open" : "close", "1");
+        return properties;
+    }
+
+    @Override
+    public String serialize(Map<String, String> sceneVariableMap) {
+        p2.b0.c.l.e(sceneVariableMap, "sceneVariableMap");
+        if (sceneVariableMap.containsKey("open")) {
+            return "Open";
+        }
+        return sceneVariableMap.containsKey("close") ? "Close" : null;
+    }
+
+    @Override
+    public a4.a.m<Boolean> observeIsEnabled() {
+        a4.a.m observable = getPeripheralDatas().f0(PeripheralListCombiner.INSTANCE);
+        p2.b0.c.l.d(observable, "homePeripheralDatas\n    \u2026  1\n          )\n        }");
+        return observable;
+    }
+
+    @Override
+    public a4.a.w.b getDisposables() {
+        return disposables;
+    }
+
+    @Override
+    public Map<String, String> getPresetProperties(String presetAction) {
+        p2.b0.c.l.e(presetAction, "presetAction");
+        return p2.a.a.a.w0.m.n1.c.d1(this, presetAction);
+    }
+
+    @Override
+    public void subscribe() {
+        PeripheralControls.DefaultImpls.subscribeHomePeripherals(this);
+    }
+
+    @Override
+    public List<String> getOptions() {
+        return p2.a.a.a.w0.m.n1.c.V0(this);
+    }
+
+    @Override
+    public a4.a.w.c bindSelectableText(TextView textView, String selectedText, String unselectedText, boolean z,
+            a4.a.m<Boolean> additionalVisibility, a4.a.m<Boolean> additionalEnabled,
+            p2.b0.b.l<? super String, ? extends a4.a.m<kotlin.Unit>> lVar) {
+        p2.b0.c.l.e(textView, "textView");
+        p2.b0.c.l.e(selectedText, "selectedText");
+        p2.b0.c.l.e(unselectedText, "unselectedText");
+        p2.b0.c.l.e(additionalVisibility, "additionalVisibility");
+        p2.b0.c.l.e(additionalEnabled, "additionalEnabled");
+        return a4.a.w.c.of(PeripheralControls.DefaultImpls.bindSelectableText(this, textView, selectedText, unselectedText, z,
+                additionalVisibility, additionalEnabled, lVar));
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public a4.a.m<String> observeSubtitle(Context context) {
+        p2.b0.c.l.e(context, "context");
+        return p2.a.a.a.w0.m.n1.c.o(this, context);
+    }
+
+    @Override
+    public List<kotlin.Pair<String, Map<String, String>>> getPresets() {
+        return (List<kotlin.Pair<String, Map<String, String>>>) (List) p2.w.q.a_4;
+    }
+
+    @Override
+    public a4.a.m<List<PeripheralItem>> getPeripheralDatas() {
+        a4.a.m observable = shadePeripheralDatas.M(PeripheralListCopier.INSTANCE);
+        p2.b0.c.l.d(observable, "shadePeripheralDatas.map\u2026ripheralList.map { it } }");
+        return observable;
+    }
+
+    @Override
+    public a4.a.m<Optional<PeripheralActionData>> observeActionData(PeripheralDescriptor descriptor) {
+        p2.b0.c.l.e(descriptor, "descriptor");
+        return PeripheralControls.DefaultImpls.observeActionData(this, descriptor);
+    }
+}
