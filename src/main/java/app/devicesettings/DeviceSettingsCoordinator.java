@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.Spanned;
 
 import app.bus.messages.PeripheralContext;
-import app.bus.messages.ResponseValidator;
+import app.bus.messages.FlagCachingMapper;
 import app.category.Category;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
@@ -19,7 +19,6 @@ import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.device.plug.SonosMusicPeripheral;
 import h.a.a.a.a.session.HomeCredentials;
-import app.devices.removal.RemoveDeviceContract;
 import app.devices.selection.DeviceSelectionPresenter;
 import app.devicesettings.slider.rx.SliderActions;
 import app.devicesettings.slider.rx.SliderSettingsPresenter;
@@ -53,7 +52,7 @@ import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import app.peripheral.SetVariableResponse;
 import app.peripheral.action.LedLevelAction;
-import app.peripheral.action.LedMeshData;
+import app.peripheral.action.ValueSliderSource;
 import app.peripheral.action.RemoveVirtualDeviceAction;
 import app.peripheral.action.SliderConfigPeripheral;
 import app.home.peripheral2.PeripheralAction;
@@ -70,7 +69,8 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import home.login.Action;
+import home.login.HomeLoginCoordinator;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.subjects.PublishSubject;
@@ -460,10 +460,10 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     }
 
     /**
-     * The switch uses ordinal(), so reordering RemoveDeviceContract.Action constants changes which
+     * The switch uses ordinal(), so reordering HomeLoginCoordinator.Launcher.Action constants changes which
      * branch runs. Subscriptions go into disposables, not subscriptions.
      */
-    public final void confirmRemoval(RemoveDeviceContract.Action action) {
+    public final void confirmRemoval(HomeLoginCoordinator.Launcher.Action action) {
         Observable observable;
         PeripheralDescriptor descriptor;
         switch (action.ordinal()) {
@@ -523,7 +523,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     /**
      * Unlike the other pushes, no activity is passed here.
      */
-    public void openLedSettings(LedMeshData ledPeripheralData) {
+    public void openLedSettings(ValueSliderSource ledPeripheralData) {
         BaseScreen.pushFragment$default(this, new MeshLEDSettingsFragment(ledPeripheralData), null, null, 0, null,
                                         30, null);
     }
@@ -797,7 +797,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
         if (variables != null) {
             request = p2.a.a.a.w0.m.n1.c.N1(this, sliderConfigActionData, variables)
                     .toFlowable(BackpressureStrategy.BUFFER)
-                    .map(new ResponseValidator<>(this));
+                    .map(new FlagCachingMapper<>(this, false));
         } else {
             // no variables could be built from the configs: report the failure with the keys involved
             request = p2.a.a.a.w0.m.n1.c.K1(sliderConfigActionData,

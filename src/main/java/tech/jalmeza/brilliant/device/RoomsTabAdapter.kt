@@ -18,7 +18,7 @@ import tech.jalmeza.brilliant.R
  * Adapter for the rooms tab: one item per room and an item for adding a room.
  */
 
-class RoomsTabAdapter(schedulerProvider: SchedulerProvider) : BaseListAdapter(schedulerProvider) {
+class RoomsTabAdapter(schedulerProvider: SchedulerProvider) : BaseListAdapter<RoomsTabAdapter.RoomsTabItem>(schedulerProvider) {
 
     /**
      * Thrown by newHolder when a binding matches neither holder type, so an unmapped layout fails
@@ -39,7 +39,7 @@ class RoomsTabAdapter(schedulerProvider: SchedulerProvider) : BaseListAdapter(sc
                 is RoomsTabItem.RoomItem -> {
                     binding.checked = item.selected
                     CompositeDisposable(
-                        item.roomName.subscribe(RoomLabelConsumer(this)))
+                        item.roomName.subscribe(RoomLabelConsumer<String>(this)))
                 }
                 is RoomsTabItem.AddRoomItem -> null
             }

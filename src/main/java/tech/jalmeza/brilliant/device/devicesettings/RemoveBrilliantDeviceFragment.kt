@@ -28,7 +28,7 @@ import app.devicesettings.RemovePromptFormatter
 import app.main.core.device.settings.SwitchImageResMapper
 import app.main.core.device.settings.SwitchPeripheralDataMapper
 import app.fragment.injection.HasFragmentInjector
-import app.main.core.routing.destination.Route
+import home.login.HomeLoginCoordinator
 import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
 import app.coordinator.ScreenHost
@@ -196,17 +196,17 @@ class RemoveBrilliantDeviceFragment : BaseFragment(), HasFragmentInjector, Conne
           when (viewModel.peripheralType) {
             DeviceSettingsViewModel.PeripheralType.MOBILE ->
               viewModel.deviceSettingsCoordinator.confirmRemoval(
-                Route.Navigator.Action.REMOVE_MOBILE_DEVICE
+                HomeLoginCoordinator.Launcher.Action.REMOVE_MOBILE_DEVICE
               )
             // Switches and plugs share the mesh removal action; mobiles and controls each have
             // their own.
             DeviceSettingsViewModel.PeripheralType.SWITCH,
             DeviceSettingsViewModel.PeripheralType.PLUG ->
               viewModel.deviceSettingsCoordinator.confirmRemoval(
-                Route.Navigator.Action.REMOVE_MESH_DEVICE
+                HomeLoginCoordinator.Launcher.Action.REMOVE_MESH_DEVICE
               )
             else ->
-              viewModel.deviceSettingsCoordinator.confirmRemoval(Route.Navigator.Action.REMOVE_CONTROL)
+              viewModel.deviceSettingsCoordinator.confirmRemoval(HomeLoginCoordinator.Launcher.Action.REMOVE_CONTROL)
           }
           // Dim view and spinner are cleared as soon as confirmRemoval returns, so they only cover
           // that call.

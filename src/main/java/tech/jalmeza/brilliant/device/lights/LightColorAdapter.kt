@@ -9,6 +9,7 @@ import app.databinding.FiveImageBinding
 import app.databinding.GuidedCardBinding
 import app.databinding.ImageTextPairBinding
 import h.a.a.g.colorpicker.ColorItemViewHolder
+import h.a.a.g.colorpicker.LightColorBaseItem
 import h.a.a.g.colorpicker.LightColorCustomButtonItem
 import h.a.a.g.colorpicker.LightColorGroupHeaderViewItem
 import h.a.a.g.colorpicker.LightColorHeaderViewHolder
@@ -20,11 +21,10 @@ import tech.jalmeza.brilliant.R
 
 class LightColorAdapter(
     schedulerProvider: SchedulerProvider
-) : BaseListAdapter(schedulerProvider) {
+) : BaseListAdapter<LightColorBaseItem>(schedulerProvider) {
 
     /**
-     * The view type is the layout resource id. This when has no else branch, so every item type
-     * needs a case here.
+     * The view type is the layout resource id; every item type needs a case here.
      */
     override fun getViewType(position: Int): Int {
         return when(items[position]) {
@@ -32,6 +32,7 @@ class LightColorAdapter(
             is LightColorViewItem -> R.layout.item_light_color_row
             is LightColorCustomButtonItem -> R.layout.item_custom_color
             is LightColorRecentlySavedItem -> R.layout.item_recently_saved_colors
+            else -> throw ColorViewAdapterException("Unsupported item ${items[position]}")
         }
     }
 

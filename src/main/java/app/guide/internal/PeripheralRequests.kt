@@ -1,0 +1,37 @@
+package app.guide.internal
+
+import app.bus.messages.PeripheralContext
+import app.coordinator.ScreenHost
+import app.event.ControlType
+import app.home.peripheral2.PeripheralAction
+import app.mesh.switches.SwitchDetailsProvider
+import app.peripheral.SetVariableResponse
+import io.reactivex.Flowable
+import p2.a.a.a.w0.m.n1.c
+
+/** The host's activity as the given screen type, or null while it is another one or gone. */
+inline fun <reified T> ScreenHost.getTypedViewOrNull(): T? = getHostActivity() as? T
+
+/** Sets the variables that stand for value on the action's peripheral. */
+fun PeripheralContext.requestPeripheralValue(action: PeripheralAction, value: String,
+                                             validateResponse: Boolean = true): Flowable<SetVariableResponse> =
+    c.w0(this, action, value, validateResponse)
+
+fun SetVariableResponse.isErrorCodeResponse(): Boolean = c.c2(this)
+
+fun SwitchDetailsProvider.toggleWithSource(action: PeripheralAction, value: String, source: ControlType): Flowable<Unit> =
+    c.U1(this, action, value, source)
+
+fun SwitchDetailsProvider.toggleMute(action: PeripheralAction, value: String): Flowable<Unit> = c.P1(this, action, value)
+
+fun SwitchDetailsProvider.executeToggleAction(action: PeripheralAction, value: String): Flowable<Unit> =
+    c.O2(this, action, value)
+
+fun SwitchDetailsProvider.setVolumeLevel(action: PeripheralAction, volume: String): Flowable<Unit> = c.u3(this, action, volume)
+
+fun SwitchDetailsProvider.setSpeakerVolumeLevel(action: PeripheralAction, volume: String): Flowable<Unit> =
+    c.Q2(this, action, volume)
+
+fun SwitchDetailsProvider.sendLevelCommand(action: PeripheralAction, value: Int) = c.t3(this, action, value)
+
+fun SwitchDetailsProvider.setMusicVolumeLevel(action: PeripheralAction, value: Int) = c.P2(this, action, value)
