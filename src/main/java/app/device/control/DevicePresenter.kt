@@ -43,6 +43,7 @@ import app.guide.rule.buildSelectEvent
 import app.guide.rule.buildToggleEvent
 import app.guide.rule.fromHtmlSafe
 import app.home.peripheral.DeviceConfigController
+import app.home.peripheral2.PeripheralAction
 import app.home.peripheral2.PeripheralCatalog
 import app.home.peripheral.PeripheralItem
 import app.home.setup.BaseActivity
@@ -117,7 +118,7 @@ class DevicePresenter constructor(
     override val peripheralConfig: PeripheralManager
         get() = stateManager
 
-    override val settings: PeripheralContext.Settings2 = PeripheralContext.Settings2()
+    override val settings: PeripheralContext.Settings = PeripheralContext.Settings()
     override val layoutManager = HomeLayoutHolder(homeLayoutManager)
     private var subscriptions = CompositeDisposable()
 
@@ -140,24 +141,24 @@ class DevicePresenter constructor(
         return getTypedViewOrNull<BaseActivity>()?.overlayTracker
     }
 
-    override fun performRequest(stopTapAction: ShadeStopActionData): Flowable<Unit> {
+    override fun performRequest(stopTapAction: ShadeStopActionData): a4.a.f<Unit> {
         analyticsManager.trackEvent(
             buildToggleEvent(DeviceCategory.SHADE, ControlType.BUTTON, DeviceCommand.STOP, true, false, stopTapAction.peripheral.deviceName))
         // Stop, my position and both tilt buttons all send this same constant; only the action
         // object differs between them. The response is reduced to Unit.
-        return requestPeripheralValue(stopTapAction, "sentinelVariablesMapValue").map { Unit }
+        return a4.a.f.of(requestPeripheralValue(stopTapAction, "sentinelVariablesMapValue").map { Unit })
     }
 
-    override fun performUpdate(myPositionAction: ShadeMyPositionActionData): Flowable<Unit> {
+    override fun performUpdate(myPositionAction: ShadeMyPositionActionData): a4.a.f<Unit> {
         analyticsManager.trackEvent(
             buildToggleEvent(DeviceCategory.SHADE, ControlType.BUTTON, DeviceCommand.MY_POSITION, true, false, myPositionAction.peripheral.deviceName))
-        return requestPeripheralValue(myPositionAction, "sentinelVariablesMapValue").map { Unit }
+        return a4.a.f.of(requestPeripheralValue(myPositionAction, "sentinelVariablesMapValue").map { Unit })
     }
 
-    override fun performCommand(tiltDownAction: ShadeTiltDownAction): Flowable<Unit> {
+    override fun performCommand(tiltDownAction: ShadeTiltDownAction): a4.a.f<Unit> {
         analyticsManager.trackEvent(
             buildToggleEvent(DeviceCategory.SHADE, ControlType.BUTTON, DeviceCommand.UP, false, false, tiltDownAction.peripheral.deviceName))
-        return requestPeripheralValue(tiltDownAction, "sentinelVariablesMapValue").map { Unit }
+        return a4.a.f.of(requestPeripheralValue(tiltDownAction, "sentinelVariablesMapValue").map { Unit })
     }
 
     /**
@@ -165,8 +166,8 @@ class DevicePresenter constructor(
      * A tracked move needs both calls. Light levels follow the same split between notifyLightLevel
      * and sendAsyncCommand.
      */
-    override fun performConfirm(levelAction: ShadeLevelActionData, position: String): Flowable<Unit> =
-        requestPeripheralValue(levelAction, position).map { Unit }
+    override fun performConfirm(levelAction: ShadeLevelActionData, position: String): a4.a.f<Unit> =
+        a4.a.f.of(requestPeripheralValue(levelAction, position).map { Unit })
 
     override fun notifyStatus(levelAction: ShadeLevelActionData, level: Int) {
         analyticsManager.trackEvent(
@@ -180,51 +181,51 @@ class DevicePresenter constructor(
         )
     }
 
-    override fun performPowerAction(tiltUpAction: ShadeTiltUpAction): Flowable<Unit> {
+    override fun performPowerAction(tiltUpAction: ShadeTiltUpAction): a4.a.f<Unit> {
         analyticsManager.trackEvent(
             buildToggleEvent(DeviceCategory.SHADE, ControlType.BUTTON, DeviceCommand.UP, true, false, tiltUpAction.peripheral.deviceName))
-        return requestPeripheralValue(tiltUpAction, "sentinelVariablesMapValue").map { Unit }
+        return a4.a.f.of(requestPeripheralValue(tiltUpAction, "sentinelVariablesMapValue").map { Unit })
     }
 
-    override fun performTimedCommand(toggleAction: ShadeToggleViewModel, value: String, source: ControlType): Flowable<Unit> {
+    override fun performTimedCommand(toggleAction: ShadeToggleViewModel, value: String, source: ControlType): a4.a.f<Unit> {
         analyticsManager.trackEvent(
-            buildToggleEvent(DeviceCategory.SHADE, source, DeviceCommand.ON, BoolFlags.parse(value), false,
+            buildToggleEvent(DeviceCategory.SHADE, source, DeviceCommand.ON, BoolFlags.Companion.parseFlag(value), false,
                 toggleAction.shadePeripheralData.deviceName))
-        return requestPeripheralValue(toggleAction, value).map { Unit }
+        return a4.a.f.of(requestPeripheralValue(toggleAction, value).map { Unit })
     }
 
-    override fun performDeviceAction(toggleAction: BaseToggleActionData, value: String, source: ControlType): Flowable<Unit> {
+    override fun performDeviceAction(toggleAction: BaseToggleActionData, value: String, source: ControlType): a4.a.f<Unit> {
         analyticsManager.trackEvent(
-            buildToggleEvent(toggleAction.category, source, toggleAction.viewStore, BoolFlags.parse(value), false, toggleAction.peripheral.deviceName))
-        return requestPeripheralValue(toggleAction, value).map { Unit }
+            buildToggleEvent(toggleAction.category, source, toggleAction.viewStore, BoolFlags.Companion.parseFlag(value), false, toggleAction.peripheral.deviceName))
+        return a4.a.f.of(requestPeripheralValue(toggleAction, value).map { Unit })
     }
 
-    override fun requestUpdate(toggleAction: MusicPlayPauseToggleActionData, toValue: String, source: ControlType): Flowable<Unit> {
-        return toggleWithSource(toggleAction, toValue, source)
+    override fun requestUpdate(toggleAction: MusicPlayPauseToggleActionData, toValue: String, source: ControlType): a4.a.f<Unit> {
+        return a4.a.f.of(toggleWithSource(toggleAction, toValue, source))
     }
 
-    override fun syncSettings(toggleAction: MusicMuteToggleActionData, toValue: String): Flowable<Unit> {
-        return toggleMute(toggleAction, toValue)
+    override fun syncSettings(toggleAction: MusicMuteToggleActionData, toValue: String): a4.a.f<Unit> {
+        return a4.a.f.of(toggleMute(toggleAction, toValue))
     }
 
-    override fun reportStatus(toggleAction: SpeakerMuteToggleActionData, toValue: String): Flowable<Unit> {
-        return executeToggleAction(toggleAction, toValue)
+    override fun reportStatus(toggleAction: SpeakerMuteToggleActionData, toValue: String): a4.a.f<Unit> {
+        return a4.a.f.of(executeToggleAction(toggleAction, toValue))
     }
 
     override fun notifyUpdate(levelAction: SpeakerLevelActionData, value: Int) {
         setMusicVolumeLevel(levelAction, value)
     }
 
-    override fun updateSchedule(levelAction: SpeakerLevelActionData, volume: String): Flowable<Unit> {
-        return setSpeakerVolumeLevel(levelAction, volume)
+    override fun updateSchedule(levelAction: SpeakerLevelActionData, volume: String): a4.a.f<Unit> {
+        return a4.a.f.of(setSpeakerVolumeLevel(levelAction, volume))
     }
 
     override fun setSettingState(levelAction: MusicLevelActionData, value: Int) {
         sendLevelCommand(levelAction, value)
     }
 
-    override fun fetchSettings(levelAction: MusicLevelActionData, volume: String): Flowable<Unit> {
-        return setVolumeLevel(levelAction, volume)
+    override fun fetchSettings(levelAction: MusicLevelActionData, volume: String): a4.a.f<Unit> {
+        return a4.a.f.of(setVolumeLevel(levelAction, volume))
     }
 
     override fun notifyLightLevel(levelAction: LightLevelActionData, value: Int) {
@@ -233,49 +234,49 @@ class DevicePresenter constructor(
         )
     }
 
-    override fun sendAsyncCommand(levelAction: LightLevelActionData, intensity: String): Flowable<Unit> {
-        return requestPeripheralValue(levelAction, intensity).map { Unit }
+    override fun sendAsyncCommand(levelAction: LightLevelActionData, intensity: String): a4.a.f<Unit> {
+        return a4.a.f.of(requestPeripheralValue(levelAction, intensity).map { Unit })
     }
 
     /**
      * expanded only switches the tracked command from ON to GLOBAL_ON. The value sent is the same
      * either way.
      */
-    override fun performSettingAction(toggleAction: ShadeAction, value: String, source: ControlType): Flowable<Unit> {
+    override fun performSettingAction(toggleAction: ShadeAction, value: String, source: ControlType): a4.a.f<Unit> {
         analyticsManager.trackEvent(
             buildToggleEvent(
                 DeviceCategory.SHADE,
                 source,
                 if (toggleAction.expanded) DeviceCommand.GLOBAL_ON else DeviceCommand.ON,
-                BoolFlags.parse(value),
+                BoolFlags.Companion.parseFlag(value),
                 true,
                 "aggregate"
             )
         )
         // The event is logged once for the whole group under the name "aggregate", with the fifth
         // flag true, not once per device. Each list emitted by executeAggregate becomes one Unit.
-        return executeAggregate(toggleAction, value).map { Unit }
+        return a4.a.f.of(executeAggregate(toggleAction, value).map { Unit })
     }
 
-    override fun sendTrackedCommand(toggleAction: LightToggleItem, value: String, source: ControlType): Flowable<Unit> {
+    override fun sendTrackedCommand(toggleAction: LightToggleItem, value: String, source: ControlType): a4.a.f<Unit> {
         analyticsManager.trackEvent(
-            buildToggleEvent(DeviceCategory.LIGHT, source, DeviceCommand.ON, BoolFlags.parse(value), false, toggleAction.peripheralData.deviceName)
+            buildToggleEvent(DeviceCategory.LIGHT, source, DeviceCommand.ON, BoolFlags.Companion.parseFlag(value), false, toggleAction.peripheralData.deviceName)
         )
-        return requestPeripheralValue(toggleAction, value).map { Unit }
+        return a4.a.f.of(requestPeripheralValue(toggleAction, value).map { Unit })
     }
 
-    override fun sendCommand(toggleAction: LightToggleActionData, value: String, source: ControlType): Flowable<Unit> {
+    override fun sendCommand(toggleAction: LightToggleActionData, value: String, source: ControlType): a4.a.f<Unit> {
         analyticsManager.trackEvent(
             buildToggleEvent(
                 DeviceCategory.LIGHT,
                 source,
                 if (toggleAction.highlighted) DeviceCommand.GLOBAL_ON else DeviceCommand.ON,
-                BoolFlags.parse(value),
+                BoolFlags.Companion.parseFlag(value),
                 true,
                 "aggregate"
             )
         )
-        return executeAggregate(toggleAction, value).map { Unit }
+        return a4.a.f.of(executeAggregate(toggleAction, value).map { Unit })
     }
 
     override fun updateSwitchTimer(hvacAction: ThermostatActionData, hvacMode: String, source: ControlType): Flowable<Unit> {
@@ -327,7 +328,7 @@ class DevicePresenter constructor(
      * Unlike the other commands, this returns the raw response, with include passed through
      * unchanged.
      */
-    override fun fetchPeripheralStatus(peripheralAction: PeripheralItem, value: String, include: Boolean): Flowable<SetVariableResponse> {
+    override fun fetchPeripheralStatus(peripheralAction: PeripheralAction, value: String, include: Boolean): a4.a.f<SetVariableResponse> {
         return requestPeripheralValue(peripheralAction, value, include)
     }
 
@@ -336,7 +337,7 @@ class DevicePresenter constructor(
             DeviceCategory.GENERIC_TOGGLE,
             source,
             DeviceCommand.ON,
-            BoolFlags.toBoolean(value),
+            BoolFlags.Companion.parseFlag(value),
             false,
             toggleAction.togglePeripheralData.deviceName
         ))

@@ -142,9 +142,9 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
 
         @Override
         public Object invoke() {
-            Observable map = RoomViewModel.this.homeLayoutManager.observeRoomNames()
+            Observable map = RoomViewModel.this.homeLayoutManager.getRoomNames()
                     .map(RoomNameListMapper.INSTANCE);
-            return PeripheralUtilKt.shareAndReplayObservable(map, 1);
+            return PeripheralUtilKt.shareReplay(a4.a.m.of(map), 1);
         }
     }
 
@@ -205,7 +205,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
         DevicePresenter devicePresenter = this.deviceControlCoordinator;
         // Read once, at tap time. A later change to the flag does not affect this tap.
         boolean booleanValue = this.loadingFlag.getValue().booleanValue();
-        Context activityContext = CheckWiringSectionsKt.getActivityContext(devicePresenter);
+        Context activityContext = p2.a.a.a.w0.m.n1.c.i0(devicePresenter);
         if (activityContext != null) {
             if (booleanValue) {
                 if (peripheralData.isSelectable()) {
@@ -246,7 +246,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
             } else if (peripheralData instanceof ClimatePeripheral) {
                 ClimatePeripheral climatePeripheral = (ClimatePeripheral) peripheralData;
                 CompositeDisposable compositeDisposable2 = devicePresenter.subscriptions;
-                Activity activity = CheckWiringSectionsKt.getActionMode(devicePresenter);
+                Activity activity = p2.a.a.a.w0.m.n1.c.h0(devicePresenter);
                 // The consumer gets null when there is no activity or when it is not a
                 // BaseActivity.
                 BaseActivity baseActivity = (BaseActivity) (!(activity instanceof BaseActivity) ? null : activity);
@@ -273,16 +273,16 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
             if (ordinal != 2) {
                 if (ordinal != 11) {
                     HomeLayoutManager homeLayoutManager = this.homeLayoutManager;
-                    Observable<List<PeripheralItem>> observeDevices = homeLayoutManager.observeDevices(deviceType, roomId, false);
+                    Observable<List<PeripheralItem>> observeDevices = homeLayoutManager.getHomePeripheralsForRoom(deviceType, roomId, false);
                     peripheralSceneImpl = new PeripheralSceneImpl(homeLayoutManager, observeDevices, roomId, deviceType);
                 } else {
                     HomeLayoutManager homeLayoutManager = this.homeLayoutManager;
-                    Observable map = homeLayoutManager.observeDevices(deviceType, roomId, false).map(PeripheralListPassthrough.INSTANCE);
+                    Observable map = homeLayoutManager.getHomePeripheralsForRoom(deviceType, roomId, false).map(PeripheralListPassthrough.INSTANCE);
                     peripheralSceneImpl = new ShadeAction(homeLayoutManager, map, roomId, false, 8);
                 }
             } else {
                 HomeLayoutManager homeLayoutManager = this.homeLayoutManager;
-                Observable map2 = homeLayoutManager.observeDevices(deviceType, roomId, false).map(PeripheralListIdentity.INSTANCE);
+                Observable map2 = homeLayoutManager.getHomePeripheralsForRoom(deviceType, roomId, false).map(PeripheralListIdentity.INSTANCE);
                 peripheralSceneImpl = new LightToggleActionData(homeLayoutManager, map2, roomId, false, 8);
             }
         } else {
@@ -290,7 +290,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
             // Only the music branch passes true to observeDevices. Each device list is combined
             // with expandedGroupedDevices, so toggling a music group through applyConfig re-emits
             // this list.
-            Observable groupedSources = homeLayoutManager.observeDevices(deviceType, roomId, true).flatMap(datas -> {
+            Observable groupedSources = homeLayoutManager.getHomePeripheralsForRoom(deviceType, roomId, true).flatMap(datas -> {
                 MusicCoordinatorHolder.Companion companion = MusicCoordinatorHolder.Companion;
                 Observable just = new ObservableJust<>(datas);
                 a4.a.f0.d<Set<String>> subject = expandedGroupedDevices.subject;
@@ -336,7 +336,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
             observable = Observable.just(((RoomScope.DeviceScope) roomScope).deviceType.displayString(this.stringFetcher));
         } else if (roomScope instanceof RoomScope.RoomIdScope) {
             Observable flatMap = Observable.just(((RoomScope.RoomIdScope) roomScope).roomId)
-                    .switchMap(roomId -> homeLayoutManager.observeRoomName(roomId));
+                    .switchMap(roomId -> homeLayoutManager.getRoomName(roomId));
             Consumer<String> onName = name -> {
                 StateHolder<String> stateHolder = roomNameState;
                 stateHolder.setValue(name);
@@ -360,7 +360,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
             // Room ids whose devices are listed for this type.
             Observable roomIds = ordinal != 2 ? (ordinal != 9 && ordinal != 10 && ordinal != 11) ? new ObservableJust<>(CollectionsKt.listOf(new String[]{null, "UNASSIGNED_ROOM_ID"})) : (Observable) roomIdsLazy.getValue() : (Observable) roomIdsLazy.getValue();
             // With DROP, room lists that arrive while downstream cannot take them are discarded.
-            flowable = roomIds.toFlowable(BackpressureStrategy.DROP).switchMap(new RoomSettingsBatchMapper<>(this, deviceType)).startWithArray(CollectionsKt.listOf(new IdentifierViewItem("ALL"))).observeOn(this.homeLayoutManager.getSchedulers().ui());
+            flowable = roomIds.toFlowable(BackpressureStrategy.DROP).switchMap(new RoomSettingsBatchMapper<>(this, deviceType)).startWithArray(CollectionsKt.listOf(new IdentifierViewItem("ALL"))).observeOn(this.homeLayoutManager.getSchedulerProvider().mainScheduler());
         } else if (roomScope instanceof RoomScope.RoomIdScope) {
             String roomId = ((RoomScope.RoomIdScope) roomScope).roomId;
             // Groups are built in this order, one per type.
@@ -375,7 +375,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
                 // ids that the constructor expands by default.
                 arrayList.add(buildDeviceGroup(deviceType2, roomId, deviceType2.name(), !(ordinal2 == 2 || ordinal2 == 11), true).observeItems());
             }
-            flowable = PeripheralUtilKt.combineLatestFlowables(arrayList).r(DeviceListCopyMapper.INSTANCE).x(CollectionsKt.listOf(new IdentifierViewItem("ALL"))).t(this.homeLayoutManager.getSchedulers().ui());
+            flowable = PeripheralUtilKt.combineLatestFlowables(arrayList).r(DeviceListCopyMapper.INSTANCE).startWithArray(CollectionsKt.listOf(new IdentifierViewItem("ALL"))).observeOn(this.homeLayoutManager.getSchedulerProvider().mainScheduler());
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -443,9 +443,9 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
             String roomId = ((RoomScope.RoomIdScope) this.roomType).roomId;
             // This is the last name getRoomName stored, or empty if none has arrived yet.
             String roomName = this.roomNameState.getValue();
-            Context activityContext = CheckWiringSectionsKt.getActivityContext(devicePresenter);
+            Context activityContext = p2.a.a.a.w0.m.n1.c.i0(devicePresenter);
             if (activityContext != null) {
-                HomeLayoutManager2.RoomSettingsCompanion.launchDefault(HomeLayoutManager2.Companion, activityContext, false, roomId, roomName, null, 18);
+                HomeLayoutManager2.RoomSettingsCompanion.start$default(HomeLayoutManager2.Companion, activityContext, false, roomId, roomName, null, 18);
             }
         }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         return doOnEach;
@@ -498,11 +498,11 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
         Observable just = new ObservableJust<>(unit);
         Observable<Unit> doOnEach = a4.a.m.of(just).B(unit1 -> {
             DevicePresenter devicePresenter = this.deviceControlCoordinator;
-            Activity activity = CheckWiringSectionsKt.getActionMode(devicePresenter);
+            Activity activity = p2.a.a.a.w0.m.n1.c.h0(devicePresenter);
             if (activity != null) {
                 activity.finish();
             }
-            CheckWiringSectionsKt.setWeakBinding(devicePresenter, null);
+            p2.a.a.a.w0.m.n1.c.y2(devicePresenter, null);
         }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         return doOnEach;
     }

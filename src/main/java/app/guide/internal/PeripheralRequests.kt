@@ -14,7 +14,7 @@ inline fun <reified T> ScreenHost.getTypedViewOrNull(): T? = getHostActivity() a
 
 /** Sets the variables that stand for value on the action's peripheral. */
 fun PeripheralContext.requestPeripheralValue(action: PeripheralAction, value: String,
-                                             validateResponse: Boolean = true): Flowable<SetVariableResponse> =
+                                             validateResponse: Boolean = true): a4.a.f<SetVariableResponse> =
     c.w0(this, action, value, validateResponse)
 
 fun SetVariableResponse.isErrorCodeResponse(): Boolean = c.c2(this)

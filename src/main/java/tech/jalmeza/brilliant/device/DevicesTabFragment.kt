@@ -28,7 +28,7 @@ import app.home.setup.BaseFragment
 import app.home.setup.HomeSwitchBinder
 import h.a.a.a.a.session.HomeCredentials
 import app.home.core.ui.overlay.ConfirmationOverlay
-import app.home.core.util.ext.nullsafe.applyIfBothNonNull
+import app.guide.rule.applyIfBothNonNull
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.SchedulerProvider
 import app.databinding.ListHeaderBinding2
-import app.common.core.feature.common.view.applyIfBothNonNull
+import app.guide.rule.applyIfBothNonNull
 import app.fragment.injection.HasFragmentInjector
 import app.common.core.rooms.ExitDemoListener
 import app.devices2.HomeLayoutMapper

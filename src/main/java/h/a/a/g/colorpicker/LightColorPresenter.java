@@ -45,7 +45,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
     public a4.a.m<Optional<PlugPeripheral>> lightDataObservable;
     public final PeripheralManager stateManager;
     public final AppDataSource homeLayoutManager;
-    public final PeripheralContext.Settings2 settings = new PeripheralContext.Settings2();
+    public final PeripheralContext.Settings settings = new PeripheralContext.Settings();
     public final StateHolder<Optional<Color2>> rxSelectedColor = new StateHolder<>(new Optional<>(null));
 
     public static final class Companion {
@@ -89,18 +89,18 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
     }
 
     @Override
-    public boolean isSuccessfulResponse(SetVariableResponse setVariableResponse) {
+    public boolean validate(SetVariableResponse setVariableResponse) {
         p2.b0.c.l.e(setVariableResponse, "response");
         return p2.a.a.a.w0.m.n1.c.c2(setVariableResponse);
     }
 
     @Override
-    public PeripheralManager getStateManager() {
+    public PeripheralManager getPeripheralConfig() {
         return this.stateManager;
     }
 
     @Override
-    public a4.a.f<SetVariableResponse> executePeripheralAction(PeripheralAction peripheralAction, String str, boolean userInitiated) {
+    public a4.a.f<SetVariableResponse> fetchPeripheralStatus(PeripheralAction peripheralAction, String str, boolean userInitiated) {
         p2.b0.c.l.e(peripheralAction, "peripheralAction");
         p2.b0.c.l.e(str, "value");
         return p2.a.a.a.w0.m.n1.c.w0(this, peripheralAction, str, userInitiated);
@@ -122,9 +122,9 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
     }
 
     @Override
-    public OverlayManager getOverlayManager() {
+    public OverlayManager getExecutorContext() {
         BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this);
-        return baseActivity != null ? baseActivity.getOverlayManager() : null;
+        return baseActivity != null ? baseActivity.getOverlayTracker() : null;
     }
 
     /**
@@ -145,10 +145,10 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
                 PeripheralDescriptor peripheralDescriptor = (PeripheralDescriptor) (!(serializableExtra instanceof PeripheralDescriptor)
                         ? null : serializableExtra);
                 if (peripheralDescriptor != null) {
-                    a4.a.m M = this.homeLayoutManager.observePeripheral(peripheralDescriptor.deviceId, peripheralDescriptor.peripheralName).M(PeripheralDataMapper.INSTANCE);
+                    a4.a.m M = a4.a.m.of(this.homeLayoutManager.getPeripheral(peripheralDescriptor.deviceId, peripheralDescriptor.peripheralName).map(PeripheralDataMapper.INSTANCE));
                     p2.b0.c.l.d(M, "homeLayoutManager\n      …as PlugPeripheral) }");
                     // Shared so later subscribers get the latest light data without a new lookup.
-                    return this.lightDataObservable = PeripheralUtilKt.shareAndReplayObservable(M, 1);
+                    return this.lightDataObservable = PeripheralUtilKt.shareReplay(M, 1);
                 }
                 // A missing or wrong-typed descriptor extra yields an empty Optional instead of
                 // light data.
@@ -198,7 +198,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
         a4.a.f result;
         // With a scene updater the light itself is not written; only the scene action changes.
         if (updater != null) {
-            a4.a.f updates = updater.updateAction(lightColorActionData, serialize, this.analyticsDataManager);
+            a4.a.f updates = updater.updateAction(lightColorActionData, serialize, this.analyticsManager);
             // Revert the shown selection when the scene action could not be updated.
             a4.a.y.e restoreOnFailure = new a4.a.y.e() {
                 @Override // a4.a.y.e
@@ -213,7 +213,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
             // Each result is mapped to unit so that both branches return the same type.
             result = updates.l(restoreOnFailure, onError, onComplete, onComplete).r(ResultToUnitMapper.INSTANCE);
         } else {
-            a4.a.f<SetVariableResponse> responses = executePeripheralAction(lightColorActionData, serialize, true);
+            a4.a.f<SetVariableResponse> responses = fetchPeripheralStatus(lightColorActionData, serialize, true);
             // Revert the shown selection and report the error when the device rejects the color.
             a4.a.y.e restoreOnError = new a4.a.y.e() {
                 @Override // a4.a.y.e
@@ -229,9 +229,9 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
                                     activity.getString(R.string.error_dialog_generic_title),
                                     null, activity.getString(R.string.color_select_error),
                                     null, null, null, null, null, null, null, 2036);
-                            OverlayManager overlayManager = lightColorPresenter.getOverlayManager();
+                            OverlayManager overlayManager = lightColorPresenter.getExecutorContext();
                             if (overlayManager != null) {
-                                overlayManager.show(popupPresenter, true);
+                                overlayManager.enqueue(popupPresenter, true);
                             }
                         }
                     }
@@ -263,7 +263,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
     }
 
     @Override
-    public PeripheralContext.Settings2 getSettings() {
+    public PeripheralContext.Settings getSettings() {
         return this.settings;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.core.SchedulerProvider
-import app.shared.core.data.rx.extensions.applySchedulers
+import app.guide.rule.applySchedulers
 import app.databinding.ActionListBinding
 import app.shared.core.feature.devicesettings.ChangeMeshOwnerItem
 import app.shared.core.feature.devicesettings.ChangeMeshOwnerViewModel

@@ -35,7 +35,7 @@ import app.coordinator.ScreenHost
 import app.main.core.util.common.extensions.buildButtonTapEvent
 import app.main.core.util.common.extensions.buildNotificationButtonEvent
 import app.main.core.util.common.extensions.buildNotificationEvent
-import app.main.core.util.common.extensions.negate
+import app.guide.rule.negate
 import app.main.core.util.common.extensions.unwrap
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable

@@ -21,7 +21,7 @@ import app.fragment.injection.HasFragmentInjector
 import app.home.setup.BaseFragment
 import app.util.rx.ext.observeOnScheduler
 import app.util.rx.ext.unwrap
-import app.util.rx.ext.unwrapOptional
+import app.guide.rule.unwrapOptional
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable

@@ -11,12 +11,12 @@ import app.core.SchedulerProvider
 import app.common.rx.Optional
 import app.databinding.RecyclerToolbarBinding
 import h.a.a.troubleshoot.OptionsListCombiner
-import app.home.core.feature.troubleshoot.TroubleshootCoordinator
+import h.a.a.troubleshoot.TroubleshootListPresenter
 import h.a.a.troubleshoot.TroubleshootViewModel
 import app.home.setup.BaseActivity
 import app.coordinator.ScreenHost
-import app.home.core.util.android.ext.applyIfBothNonNull
-import app.home.core.util.android.ext.getThemeColor
+import app.guide.rule.applyIfBothNonNull
+import app.guide.rule.getThemeColor
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -31,7 +31,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
 class TroubleshootActivity : BaseActivity() {
 
     @Inject
-    lateinit var coordinator: TroubleshootCoordinator
+    lateinit var coordinator: TroubleshootViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -44,7 +44,7 @@ class TroubleshootActivity : BaseActivity() {
      * Lazy, so viewModelFactory is injected before the view model is built.
      */
     private val viewModelLazy = lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(TroubleshootViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(TroubleshootListPresenter::class.java)
     }
 
     private lateinit var adapter: TroubleshootAdapter
@@ -85,7 +85,7 @@ class TroubleshootActivity : BaseActivity() {
             intent.getStringExtra("PERIPHERAL_NAME"),
             intent.getStringExtra("DEVICE_ID")
         ) { name, device ->
-            coordinator.selectedPeripheral.onNext(Optional(PeripheralDescriptor(name, device)))
+            coordinator.peripheral.value = Optional(PeripheralDescriptor(name, device))
         }
     }
 
@@ -93,7 +93,7 @@ class TroubleshootActivity : BaseActivity() {
         val viewModel = viewModelLazy.value
         // Plugs and switches start with the connectivity section expanded
         if (viewModel.isPlugOrSwitch()) {
-            viewModel.expandedSection.accept(Optional(TroubleshootViewModel.Section.CONNECTIVITY))
+            viewModel.expandedSection.accept(Optional(TroubleshootListPresenter.Section.CONNECTIVITY))
         }
         // combineLatest emits no list until expandedSection and tappedOptions have each emitted at
         // least once.

@@ -12,8 +12,8 @@ import app.databinding.ViewImageTextBinding
 import h.a.a.troubleshoot.ExpandedArrowConsumer
 import h.a.a.troubleshoot.HeaderTapConsumer
 import h.a.a.troubleshoot.OptionTapConsumer
-import h.a.a.troubleshoot.TroubleshootViewModel
-import app.home.core.util.android.ext.getThemeColor
+import h.a.a.troubleshoot.TroubleshootListPresenter
+import app.guide.rule.getThemeColor
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -25,7 +25,7 @@ import tech.jalmeza.brilliant.R
  * subtype maps to its own layout.
  */
 class TroubleshootAdapter(schedulerProvider: SchedulerProvider) :
-    BaseListAdapter<TroubleshootViewModel.SectionItem>(schedulerProvider) {
+    BaseListAdapter<TroubleshootListPresenter.SectionItem>(schedulerProvider) {
 
     /**
      * The layout id is used as the view type. Each layout must inflate to one of the binding
@@ -33,17 +33,19 @@ class TroubleshootAdapter(schedulerProvider: SchedulerProvider) :
      */
     override fun getViewType(position: Int): Int =
         when (items[position]) {
-            is TroubleshootViewModel.SectionItem.TitleItem ->
+            is TroubleshootListPresenter.SectionItem.TitleItem ->
                 R.layout.item_generic_text
 
-            is TroubleshootViewModel.SectionItem.ExpandableHeaderItem ->
+            is TroubleshootListPresenter.SectionItem.ExpandableHeaderItem ->
                 R.layout.item_troubleshoot_header
 
-            is TroubleshootViewModel.SectionItem.OptionItem ->
+            is TroubleshootListPresenter.SectionItem.OptionItem ->
                 R.layout.item_generic_option
+
+            else -> throw TroubleshootAdapterException("No layout for ${items[position]}")
         }
 
-    override fun newHolder(binding: ViewDataBinding): BaseViewHolder<TroubleshootViewModel.SectionItem> {
+    override fun newHolder(binding: ViewDataBinding): BaseViewHolder<TroubleshootListPresenter.SectionItem> {
         // An unmatched binding throws TroubleshootAdapterException instead of returning a holder
         // that can't bind.
         return when (binding) {
@@ -55,17 +57,17 @@ class TroubleshootAdapter(schedulerProvider: SchedulerProvider) :
     }
 
     abstract class ItemViewHolder(binding: ViewDataBinding) :
-        BaseViewHolder<TroubleshootViewModel.SectionItem>(binding.root)
+        BaseViewHolder<TroubleshootListPresenter.SectionItem>(binding.root)
 
     class TroubleshootAdapterException(override val message: String) : Exception()
 
     class GenericTextViewHolder(val binding: LabelViewBinding) : ItemViewHolder(binding) {
 
-        override fun bind(item: TroubleshootViewModel.SectionItem): Disposable? {
+        override fun bind(item: TroubleshootListPresenter.SectionItem): Disposable? {
             // Any other item type leaves the view unchanged. Null is returned because nothing is
             // subscribed.
             when (item) {
-                is TroubleshootViewModel.SectionItem.TitleItem ->
+                is TroubleshootListPresenter.SectionItem.TitleItem ->
                     binding.run {
                         mainText.text = root.context.getText(item.titleRes)
                     }
@@ -78,9 +80,9 @@ class TroubleshootAdapter(schedulerProvider: SchedulerProvider) :
 
     class HeaderViewHolder(val binding: ViewImageTextBinding) : ItemViewHolder(binding) {
 
-        override fun bind(item: TroubleshootViewModel.SectionItem): Disposable? =
+        override fun bind(item: TroubleshootListPresenter.SectionItem): Disposable? =
             when (item) {
-                is TroubleshootViewModel.SectionItem.ExpandableHeaderItem ->
+                is TroubleshootListPresenter.SectionItem.ExpandableHeaderItem ->
                     binding.run {
                         // Colors, text and chevron are set on every bind because holders are
                         // reused between rows.
@@ -114,9 +116,9 @@ class TroubleshootAdapter(schedulerProvider: SchedulerProvider) :
 
     class OptionViewHolder(val binding: IconTextBaseBinding) : ItemViewHolder(binding) {
 
-        override fun bind(item: TroubleshootViewModel.SectionItem): Disposable? =
+        override fun bind(item: TroubleshootListPresenter.SectionItem): Disposable? =
             when (item) {
-                is TroubleshootViewModel.SectionItem.OptionItem ->
+                is TroubleshootListPresenter.SectionItem.OptionItem ->
                     binding.run {
                         val safeContext = root.context
                         name.text = name.context.getText(item.labelRes)

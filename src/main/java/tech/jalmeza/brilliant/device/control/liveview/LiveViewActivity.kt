@@ -38,8 +38,8 @@ import app.coordinator.ScreenHost
 import app.core.common.ui.device.DeviceInfo
 import app.core.common.ui.dialog.DialogModel
 import app.core.common.ui.peripheral.ControlPeripheralData
-import app.core.common.util.kotlin.extensions.applyIfBothNonNull
-import app.core.common.util.kotlin.extensions.unwrapOptionalOr
+import app.guide.rule.applyIfBothNonNull
+import app.guide.rule.unwrapOptionalOr
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.view.touches
 import io.reactivex.rxkotlin.Observables
