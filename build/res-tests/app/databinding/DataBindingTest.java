@@ -29,7 +29,7 @@ public class DataBindingTest {
         app.setTheme(R.style.AppTheme);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.item_divider, new FrameLayout(app), false);
         assertTrue(binding instanceof DividerBinding);
-        assertEquals(R.id.divider, ((DividerBinding) binding).overlay.getId());
+        assertEquals(R.id.divider, ((DividerBinding) binding).divider.getId());
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
     }
 }

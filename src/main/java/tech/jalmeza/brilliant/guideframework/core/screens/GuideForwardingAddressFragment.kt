@@ -83,7 +83,7 @@ class GuideForwardingAddressFragment : GuideFrameworkFragment() {
               coordinator.renviVelGuide.goToScreen("screen_device_setup_forwarding_0")
             }
             .subscribe(),
-        c.x(forwardingScene, requireContext(), mBinding.deviceSelector) { selectedDevice ->
+        c.x(forwardingScene, requireContext(), mBinding.item) { selectedDevice ->
           coordinator.selectForwardingTarget(selectedDevice.primaryValue!!)
         }
     )
