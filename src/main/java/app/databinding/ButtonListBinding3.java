@@ -19,11 +19,11 @@ public abstract class ButtonListBinding3 extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final TextView emptyText;
+  public final TextView noDevicesLabel;
 
   public final RecyclerView recyclerView;
 
-  public final OverlayBaseBinding buttonBar;
+  public final OverlayBaseBinding toolbar;
 
   public ButtonListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, Button confirmButton, View shadow, ProgressBar progressBar, TextView emptyText,
@@ -32,8 +32,8 @@ public abstract class ButtonListBinding3 extends ViewDataBinding {
     this.divider = divider;
     this.confirmButton = confirmButton;
     this.progressBar = progressBar;
-    this.emptyText = emptyText;
+    this.noDevicesLabel = emptyText;
     this.recyclerView = recyclerView;
-    this.buttonBar = buttonBar;
+    this.toolbar = buttonBar;
   }
 }
