@@ -25,7 +25,7 @@ import app.guide.screens.GuideCustomizeScreen
 import app.guide.screens.InstallSummaryScreen
 import app.guide.screens.SupportScreen
 import app.guide.util.analyticsName
-import app.guide.util.buildButtonTapEvent
+import app.guide.rule.buildButtonTapEvent
 import app.guide.util.buildLoadInstalledEvent
 import app.guide.util.buildOverlayEvent
 import app.guide.util.getNumLoads
@@ -116,7 +116,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     }
 
     override fun onDismiss() {
-        analyticsDataManager.logEvent(buildButtonTapEvent("continue"))
+        analyticsDataManager.addRequest(buildButtonTapEvent("continue"))
         showCompletionOverlay()
     }
 
@@ -125,7 +125,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     }
 
     override fun onRetry() {
-        analyticsDataManager.logEvent(buildButtonTapEvent("continue_own"))
+        analyticsDataManager.addRequest(buildButtonTapEvent("continue_own"))
         val baseActivity = getBaseActivity()
         if (baseActivity != null) {
             WebViewCoordinator.launchWithReturn(baseActivity, "https://support.example/hc/en-us/articles/360049043952",
@@ -137,7 +137,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     }
 
     override fun onSwitchTapped() {
-        analyticsDataManager.logEvent(buildButtonTapEvent("call_support"))
+        analyticsDataManager.addRequest(buildButtonTapEvent("call_support"))
         val activity = getActivity()
         if (activity != null) {
             // Without the grant, only the permission request with code 30 is made here, and no
@@ -379,7 +379,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         if (productType == ProductType.BRILLIANT_PLUG) {
             val controlsLight = BoolFlags.parse(variables["field_outlet_controlled_light"], false)
             val wiring = if (controlsLight) analyticsName(SwitchWiring.OUTLET_CONTROLLED_LIGHT) else analyticsName(SwitchWiring.OUTLET)
-            analyticsDataManager.logEvent(buildLoadInstalledEvent(deviceSetupId, deviceSetupId, "NOT_APPLICABLE", productType, "20190403", 0,
+            analyticsDataManager.addRequest(buildLoadInstalledEvent(deviceSetupId, deviceSetupId, "NOT_APPLICABLE", productType, "20190403", 0,
                 "NOT_APPLICABLE", wiring, false, hasDeviceId, isFullSetup, groupId))
             return
         }
@@ -396,7 +396,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
             val wattage = wattageValue.toIntOrNull()?.let { BulbWattage.findByValue(it) } ?: BulbWattage.UNRECOGNIZED
             val isEnabled = load.isEnabled ?: continue
             val loadId = variables["field_device_setup_load_id_$index"] ?: continue
-            analyticsDataManager.logEvent(buildLoadInstalledEvent(deviceSetupId, loadId, analyticsName(loadType), loadProductType, "20190403", index,
+            analyticsDataManager.addRequest(buildLoadInstalledEvent(deviceSetupId, loadId, analyticsName(loadType), loadProductType, "20190403", index,
                 analyticsName(wattage), analyticsName(load.wiring), isEnabled, hasDeviceId, isFullSetup, groupId))
         }
     }
@@ -759,7 +759,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
             stringFetcher.getString(R.string.guide_customize_switch_overlay_led_settings),
             LoggingContext("SwitchNextSteps", DeviceCategory.BRILLIANT_DEVICE, BrilliantType.BRILLIANT_SWITCH, "acme"),
             actionOnClick1 = { overlayContent: IconMessageDialog ->
-                analyticsDataManager.logEvent(buildOverlayEvent("SwitchNextSteps", "next"))
+                analyticsDataManager.addRequest(buildOverlayEvent("SwitchNextSteps", "next"))
                 overlayContent.delegate?.transitionTo(buildFinishOverlay(context), 700L)
             })
     }

@@ -46,8 +46,8 @@ import app.liveview.PeerSessionController;
 import app.renvivel.SwitchSetupPage;
 import app.provisioning.RenviVelSession;
 import app.setup.groups.SetupGroup;
-import app.support.SupportCenter;
-import app.ui.AnalyticsScreen;
+import h.a.a.help.HelpCoordinator;
+import app.home.setup.ControlItemConfig;
 import app.home.setup.BaseActivity;
 import app.overlay.PopupPresenter;
 import app.overlay.OverlayManager;
@@ -150,17 +150,17 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	 * completed when its own identifier variable parses as true.
 	 */
 	public static final void showSectionScreens(final GuideFlowPresenter presenter) {
-		final ArrayList<Object> list = new ArrayList<Object>();
+		final ArrayList<NavDirections> list = new ArrayList<NavDirections>();
 		final Map<String, String> variables = presenter.variableState.getValue();
-		final List<GuideRule> rules = presenter.section.conditions;
-		if (rules == null || rules.size() <= 0 || presenter.getUnmetRules(rules).size() == 0) {
+		final List<GuideRule> rules = presenter.section.enabledRules;
+		if (rules == null || rules.size() <= 0 || presenter.getActiveRules(rules).size() == 0) {
 			int index = 0;
 			for (final GuideScreen screen : presenter.section.screens) {
 				final boolean completed = BoolFlags.Companion.parseFlagOrDefault(variables.get(screen.identifier), false);
 				final NavDirections destination = presenter.createScreen(screen, !completed);
 				// With auto advance only the first screen may be shown before the completed ones
 				final int eligible = (presenter.autoAdvance && !completed && index != 0) ? 0 : 1;
-				if (presenter.getUnmetRules(screen.conditions).size() == 0 && eligible != 0 && destination != null) {
+				if (presenter.getActiveRules(screen.displayRules).size() == 0 && eligible != 0 && destination != null) {
 					list.add(destination);
 					// With auto advance the loop stops after one screen. Otherwise completed
 					// screens keep stacking and the loop stops at the first incomplete one, which
@@ -175,7 +175,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			}
 		}
 		if (!list.isEmpty()) {
-			presenter.showScreens(list);
+			presenter.setDestinations(list);
 		}
 		else {
 			Timber.e("No screens for section " + presenter.section.identifier);
@@ -212,7 +212,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	 * Stores the choice as a flag string. The consumer runs only once updateVariable has finished.
 	 */
 	public static final void saveUseExistingConfiguration(final GuideFlowPresenter presenter, final boolean useExisting) {
-		presenter.disposables3.add(presenter.updateVariable("field_use_existing_configuration", BoolFlags.Companion.toFlag(useExisting)).toObservable().subscribe(new UseExistingConfigurationConsumer<>(presenter)));
+		presenter.disposables3.add(presenter.setVariable("field_use_existing_configuration", BoolFlags.Companion.toFlag(useExisting)).toObservable().subscribe(new UseExistingConfigurationConsumer<>(presenter)));
 	}
 
 	@Override
@@ -275,7 +275,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		if (activity != null) {
 			// The article shown depends only on whether the device type ordinal is 5.
 			final long supportId = (this.getDeviceType().ordinal() != 5) ? 360019220412L : 360046085051L;
-			SupportCenter.Companion.openArticle$default(SupportCenter.Companion, activity, supportId, null, 4);
+			HelpCoordinator.Companion.showArticle$default(HelpCoordinator.Companion, activity, supportId, null, 4);
 		}
 	}
 
@@ -298,7 +298,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	@Override
 	public void openGuideMenu() {
 		// The lambda reads the variable map when it runs, not when the menu is requested.
-		GuideHelpers.withActivity(p2.a.a.a.w0.m.n1.c.h0(this), this.guide, (Function2<AppCompatActivity, InstallationGuide, Unit>) (activity, currentGuide) -> {
+		PeripheralUtilKt.safeLet(p2.a.a.a.w0.m.n1.c.h0(this), this.guide, (Function2<AppCompatActivity, InstallationGuide, Unit>) (activity, currentGuide) -> {
 			GuideMenuActivity.Companion.start(activity, currentGuide, GuideFlowPresenter.this.variableState.getValue(), GuideFlowPresenter.this.compactMode, null, null);
 			return Unit.INSTANCE;
 		});
@@ -327,18 +327,23 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		}
 	}
 
+	private static boolean hasMultipleLoads(final ProductType productType) {
+		final Integer numLoads = PeripheralUtilKt.getNumLoads(productType);
+		return numLoads != null && numLoads > 1;
+	}
+
 	@Override
 	public List<String> getSelectedItems() {
 		// Returns one name per load, using the default load name string when field_load_name_i is
 		// absent. Single-load types other than the switch get an empty list. getLoadCount must not
 		// return null for the other types, since it is unboxed.
 		final ProductType deviceType = this.getDeviceType();
-		if (!GuideHelpers.hasMultipleLoads(deviceType) && deviceType != ProductType.BRILLIANT_SWITCH) {
+		if (!hasMultipleLoads(deviceType) && deviceType != ProductType.BRILLIANT_SWITCH) {
 			return Collections.emptyList();
 		}
 		final Map<String, String> variables = this.variableState.getValue();
 		final List<String> list = new ArrayList<String>();
-		final Integer loadCount = GuideHelpers.getLoadCount(deviceType);
+		final Integer loadCount = PeripheralUtilKt.getNumLoads(deviceType);
 		final int count = loadCount;
 		for (int i = 0; i < count; ++i) {
 			String name = variables.get("field_load_name_" + i);
@@ -380,7 +385,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					for (final String key : keys) {
 						// PrefixMatcher tests whether this extra's key starts with each entry of
 						// set2.
-						if (!set.contains(key) && !GuideHelpers.any(set2, new PrefixMatcher(key))) {
+						if (!set.contains(key) && !kotlin.collections.CollectionsKt.any(set2, new PrefixMatcher(key))) {
 							continue;
 						}
 						final String stringExtra = intent.getStringExtra(key);
@@ -424,7 +429,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			}).switchMap(new Function<Boolean, Observable<Boolean>>() {
 				@Override
 				public Observable<Boolean> apply(final Boolean saved) {
-					if (GuideHelpers.hasMultipleLoads(deviceType)) {
+					if (hasMultipleLoads(deviceType)) {
 						return GuideFlowPresenter.this.finishScreen("screen_control_qr_code", false);
 					}
 					return GuideFlowPresenter.this.finishScreen("screen_complete_setup", false);
@@ -440,7 +445,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		if (!this.isSwitchOrPlug()) {
 			return Observable.just(Boolean.TRUE);
 		}
-		if (this.deviceInfo.isSimulated()) {
+		if (this.deviceInfo.isDemo()) {
 			return Observable.just(Boolean.FALSE);
 		}
 		final AppDataSource homeManager = this.homeManager;
@@ -506,11 +511,11 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 				subject.onNext(Boolean.TRUE);
 				return Unit.INSTANCE;
 			}, 756);
-			overlay.analyticsScreen = new AnalyticsScreen("CircuitLoadIdentification:LoadSideDevice", null, null, null, 14);
+			overlay.data = new ControlItemConfig("CircuitLoadIdentification:LoadSideDevice", null, null, null, 14);
 			final OverlayManager overlayManager = this.getOverlayManager();
 			Unit shown;
 			if (overlayManager != null) {
-				overlayManager.show(overlay, true);
+				overlayManager.enqueue(overlay, true);
 				shown = Unit.INSTANCE;
 			}
 			else {
@@ -548,7 +553,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			final Consumer restoreVariables = new Consumer() {
 				@Override
 				public void accept(final Object o) {
-					final Map value = (Map) ((OptionalValue) o).value;
+					final Map value = (Map) ((Optional) o).value;
 					if (value != null) {
 						GuideFlowPresenter.this.variableState.setValue(new LinkedHashMap<String, String>(value));
 					}
@@ -610,7 +615,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	@Override
 	public void onDismiss2() {
 		final GuideDeviceGroupPresenter coordinator = this.coordinator;
-		coordinator.analyticsDataManager.logEvent(GuideHelpers.buttonTapEvent("continue"));
+		coordinator.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("continue"));
 		coordinator.advanceToNextSection();
 	}
 
@@ -640,7 +645,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					}
 					final StateHolder<Optional<String>> freeResponseState = presenter.fieldStates.get("field_feedback_free_response");
 					if (freeResponseState != null) {
-						final OptionalValue current = freeResponseState.getValue();
+						final Optional current = freeResponseState.getValue();
 						if (current != null) {
 							final String text = (String) current.value;
 							if (text != null) {
@@ -654,7 +659,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					// The free response is trimmed of surrounding whitespace before being passed
 					// on with 150.
 					final String trimmedResponse = kotlin.text.StringsKt.take(StringsKt.trim((CharSequence) freeResponse).toString(), 150);
-					analyticsDataManager.logEvent(new FeedbackEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", sku, guideVersion, success, helpfulness, additionalHelp, trimmedResponse, "AUTOFILLED_APP_CLASS"));
+					analyticsDataManager.addRequest(new FeedbackEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", sku, guideVersion, success, helpfulness, additionalHelp, trimmedResponse, "AUTOFILLED_APP_CLASS"));
 					GuideFlowPresenter.this.coordinator.exitGuide(null);
 					return Boolean.FALSE;
 				}
@@ -662,7 +667,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			return saveState.map(submitFeedback);
 		}
 		// The flag is read once here; the ready check below reads it again when its value arrives.
-		final boolean flagEnabled = this.flagsManager.isEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION);
+		final boolean flagEnabled = this.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION);
 		// Any load index matches this prefix. It saves, starts the completion check with true, and
 		// always maps to false.
 		if (screenIdentifier.startsWith("screen_circuit_load_identification_")) {
@@ -678,7 +683,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			case "screen_name_load": {
 				final StateHolder<Optional<String>> state = this.fieldStates.get("field_load_name_0");
 				if (state != null) {
-					final OptionalValue current = state.getValue();
+					final Optional current = state.getValue();
 					if (current != null) {
 						final String text = (String) current.value;
 						if (text != null) {
@@ -687,7 +692,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					}
 				}
 				// Stores an empty string when the field state has no text.
-				result = this.updateVariable("field_load_name_0", fieldValue).toObservable();
+				result = this.setVariable("field_load_name_0", fieldValue).toObservable();
 				return result;
 			}
 			case "screen_complete_setup":
@@ -695,7 +700,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			case "screen_name_device": {
 				final StateHolder<Optional<String>> state = this.fieldStates.get("field_device_name");
 				if (state != null) {
-					final OptionalValue current = state.getValue();
+					final Optional current = state.getValue();
 					if (current != null) {
 						final String text = (String) current.value;
 						if (text != null) {
@@ -704,7 +709,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					}
 				}
 				// After the name is stored, the result depends on the online control check.
-				result = this.updateVariable("field_device_name", fieldValue).toObservable().switchMap(new Function() {
+				result = this.setVariable("field_device_name", fieldValue).toObservable().switchMap(new Function() {
 					@Override
 					public Object apply(final Object saved) {
 						final Observable<Boolean> onlineCheck = GuideFlowPresenter.this.isOnlineControlReady();
@@ -721,7 +726,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		// one configuration event per configured load. When neither branch sets result, it stays
 		// null.
 		if (!this.provisioningComplete && (this.isSwitchOrPlug() || flagEnabled)) {
-			final Observable readyCheck = this.updateVariable("field_complete_setup_ready_ts", String.valueOf(System.currentTimeMillis())).toObservable().switchMap(new Function() {
+			final Observable readyCheck = this.setVariable("field_complete_setup_ready_ts", String.valueOf(System.currentTimeMillis())).toObservable().switchMap(new Function() {
 				@Override
 				public Object apply(final Object o) {
 					final Boolean ready = (Boolean) o;
@@ -732,7 +737,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 						if (deviceType != ProductType.BRILLIANT_SWITCH && deviceType != ProductType.BRILLIANT_PLUG) {
 							// Types other than switch and plug use the control configuration flag
 							// as their readiness value.
-							check = Observable.just(presenter.flagsManager.isEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION)).doOnNext(new ControlConfigurationConsumer<>(presenter, deviceType));
+							check = Observable.just(presenter.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION)).doOnNext(new ControlConfigurationConsumer<>(presenter, deviceType));
 						}
 						else {
 							check = presenter.isOnlineControlReady().doOnNext(new OnlineControlCheckConsumer<>(presenter));
@@ -759,7 +764,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					final boolean controlsLight = BoolFlags.Companion.parseFlagOrDefault(variables.get("field_outlet_controlled_light"), false);
 					final PeerSessionController analyticsDataManager = coordinator.analyticsDataManager;
 					final String configurationName = controlsLight ? PeripheralUtilKt.getLoggingName(SwitchWiring.OUTLET_CONTROLLED_LIGHT) : PeripheralUtilKt.getLoggingName(SwitchWiring.OUTLET);
-					analyticsDataManager.logEvent(GuideHelpers.loadConfigurationEvent(deviceSetupId, deviceSetupId, plug, "20190403", 0, configurationName, coordinator.groupId));
+					analyticsDataManager.addRequest(PeripheralUtilKt.newInstallEvent(deviceSetupId, deviceSetupId, plug, "20190403", 0, configurationName, coordinator.groupId));
 				}
 				else {
 					// Checks at most four loads. A load without a product type or without a setup
@@ -772,7 +777,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 							if (loadId != null) {
 								final PeerSessionController analyticsDataManager = coordinator.analyticsDataManager;
 								final String configurationName = PeripheralUtilKt.getLoggingName(loadConfig.configuration);
-								analyticsDataManager.logEvent(GuideHelpers.loadConfigurationEvent(deviceSetupId, loadId, loadProductType, "20190403", i, configurationName, coordinator.groupId));
+								analyticsDataManager.addRequest(PeripheralUtilKt.newInstallEvent(deviceSetupId, loadId, loadProductType, "20190403", i, configurationName, coordinator.groupId));
 							}
 						}
 					}
@@ -781,7 +786,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			if (!this.isSwitchOrPlug() && !flagEnabled) {
 				// Only when the device is neither switch nor plug and control configuration is
 				// disabled.
-				result = this.updateVariable("field_device_id", "UNKNOWN_DEVICE_ID").toObservable();
+				result = this.setVariable("field_device_id", "UNKNOWN_DEVICE_ID").toObservable();
 			}
 		}
 		return result;
@@ -835,12 +840,12 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 										deviceName = this.stringFetcher.getString(R.string.guide_identified_line_multiway_overlay_brilliant_base);
 									}
 									final String message = Intrinsics.areEqual(value, "1")
-											? this.stringFetcher.formatString(R.string.guide_identified_line_multiway_overlay_message, deviceName)
-											: this.stringFetcher.formatString(R.string.guide_identified_load_multiway_overlay_message, deviceName);
+											? this.stringFetcher.getFormattedString(R.string.guide_identified_line_multiway_overlay_message, deviceName)
+											: this.stringFetcher.getFormattedString(R.string.guide_identified_load_multiway_overlay_message, deviceName);
 									final PopupPresenter overlay = new PopupPresenter(context, this.stringFetcher.getString(R.string.guide_overlay_identify_line_title), null, message, null, null, null, null, this.stringFetcher.getString(R.string.common_dismiss), null, null, 1780);
 									final OverlayManager overlayManager = this.getOverlayManager();
 									if (overlayManager != null) {
-										overlayManager.show(overlay, true);
+										overlayManager.enqueue(overlay, true);
 									}
 								}
 							}
@@ -851,7 +856,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 				// Size 1 keeps the latest result of applyVariableChange, so the doOnNext below
 				// still sees it if it was emitted before anyone subscribed.
 				final ReplaySubject<Boolean> subject = ReplaySubject.createWithSize(1);
-				this.applyVariableChange(identifier, value, this.variableState.getValue(), subject);
+				this.confirmAndSetField(identifier, value, this.variableState.getValue(), subject);
 				final Consumer<Boolean> onApplied = new Consumer<Boolean>() {
 					@Override
 					public void accept(final Boolean applied) {
@@ -899,7 +904,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 								if (resolvedConfig != notSure || inferredConfig == SwitchWiring.UNRECOGNIZED) {
 									final PeerSessionController analyticsDataManager = presenter.analyticsDataManager;
 									final ProductType deviceType = presenter.getDeviceType();
-									analyticsDataManager.logEvent(GuideHelpers.configurationChangeEvent(deviceType, previousConfig, resolvedConfig, presenter.getSku()));
+									analyticsDataManager.addRequest(PeripheralUtilKt.newInstallConfigChangedEvent(deviceType, previousConfig, resolvedConfig, presenter.getSku()));
 									// The answer goes back to its earlier value, so this step
 									// changes only field_install_config_N in variableState.
 									if (previousValue != null) {
@@ -941,7 +946,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 				final SwitchWiring currentConfig = SwitchWiring.findByValue(currentNumber);
 				final PeerSessionController analyticsDataManager = this.analyticsDataManager;
 				final ProductType deviceType = this.getDeviceType();
-				analyticsDataManager.logEvent(GuideHelpers.configurationChangeEvent(deviceType, previousConfig, currentConfig, this.getSku()));
+				analyticsDataManager.addRequest(PeripheralUtilKt.newInstallConfigChangedEvent(deviceType, previousConfig, currentConfig, this.getSku()));
 				result = Observable.just(Boolean.TRUE);
 			}
 			return result;
@@ -963,12 +968,12 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	@Override
 	public List<Integer> getErrorLoadIndices() {
 		final ProductType deviceType = this.getDeviceType();
-		if (!GuideHelpers.hasMultipleLoads(deviceType) && deviceType != ProductType.BRILLIANT_SWITCH) {
+		if (!hasMultipleLoads(deviceType) && deviceType != ProductType.BRILLIANT_SWITCH) {
 			return Collections.emptyList();
 		}
 		final Map<String, String> variables = this.variableState.getValue();
 		final List<Integer> list = new ArrayList<Integer>();
-		final Integer loadCount = GuideHelpers.getLoadCount(deviceType);
+		final Integer loadCount = PeripheralUtilKt.getNumLoads(deviceType);
 		final int count = loadCount;
 		for (int i = 0; i < count; ++i) {
 			final boolean configurationError = Intrinsics.areEqual(variables.get("field_had_configuration_error_" + i), "1");
@@ -1047,16 +1052,16 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			// The cancel text becomes the secondary button, which returns to the check wiring
 			// section.
 			final PopupPresenter overlay = new PopupPresenter(context, title, null, message, null, null, null, cancelText, dismissText, null, null, 1652);
-			overlay.analyticsScreen = new AnalyticsScreen("CircuitLoadIdentification:WiringError", null, null, null, 14);
-			overlay.primaryButtonId = "dismiss";
-			overlay.secondaryButtonId = "return_to_wiring";
+			overlay.data = new ControlItemConfig("CircuitLoadIdentification:WiringError", null, null, null, 14);
+			overlay.dismissLoggingName = "dismiss";
+			overlay.secondaryLoggingName = "return_to_wiring";
 			overlay.secondaryAction = (Function0<Unit>) () -> {
 				GuideFlowPresenter.this.coordinator.goToSection("section_check_wiring", false);
 				return Unit.INSTANCE;
 			};
 			final OverlayManager overlayManager = this.getOverlayManager();
 			if (overlayManager != null) {
-				overlayManager.show(overlay, true);
+				overlayManager.enqueue(overlay, true);
 			}
 		}
 	}
@@ -1081,12 +1086,12 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		else {
 			passedCurrent = 1;
 		}
-		final List<GuideRule> rules = this.section.conditions;
+		final List<GuideRule> rules = this.section.enabledRules;
 		final GuideScreen next = null;
-		if (rules == null || rules.size() <= 0 || this.getUnmetRules(rules).size() == 0) {
+		if (rules == null || rules.size() <= 0 || this.getActiveRules(rules).size() == 0) {
 			for (final GuideScreen screen : this.section.screens) {
 				final int eligible = (skipCompleted && BoolFlags.Companion.parseFlagOrDefault(variables.get(screen.identifier), false)) ? 0 : 1;
-				if (passedCurrent != 0 && this.getUnmetRules(screen.conditions).size() == 0 && eligible != 0) {
+				if (passedCurrent != 0 && this.getActiveRules(screen.displayRules).size() == 0 && eligible != 0) {
 					return screen;
 				}
 				if (Intrinsics.areEqual(screen.identifier, currentIdentifier)) {
@@ -1096,7 +1101,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			// The section is marked "1" only once the current screen was found and nothing after
 			// it qualified. An unknown identifier returns null without marking.
 			if (passedCurrent != 0) {
-				this.disposables3.add(this.updateVariable(this.section.identifier, "1").subscribe());
+				this.disposables3.add(this.setVariable(this.section.identifier, "1").subscribe());
 			}
 			if (this.hasFeedbackForm) {
 				this.variableState.getValue().get("screen_feedback_form");

@@ -31,7 +31,7 @@ public final class OverlayContentHandler extends Lambda<kotlin.Unit> implements 
         IconMessageDialog iconMessageDialog2 = iconMessageDialog;
         Intrinsics.checkNotNullParameter(iconMessageDialog2, "overlayContent");
         GuideDeviceGroupPresenter guideDeviceGroupPresenter = this.presenter;
-        guideDeviceGroupPresenter.analytics.track(PeripheralUtilKt.newOverlayEvent("ControlNextSteps", "next"));
+        guideDeviceGroupPresenter.analytics.addRequest(PeripheralUtilKt.newOverlayEvent("ControlNextSteps", "next"));
         // A completed install leads to the switch next-steps overlay. Otherwise the setup-finished
         // overlay is shown.
         BaseOverlay buildSwitchNextStepsOverlay = guideDeviceGroupPresenter.hasCompletedInstall ? guideDeviceGroupPresenter.buildSwitchNextStepsOverlay(this.context) : GuideDeviceGroupPresenter.buildSetupFinishedOverlay(guideDeviceGroupPresenter, this.context);

@@ -26,7 +26,7 @@ public final class ScreenEventLogAction extends Lambda<kotlin.Unit> implements F
         // A null activity throws here, before any article is opened.
         Objects.requireNonNull(baseActivity);
         // Mask 4 leaves the third argument at its default value.
-        HelpCoordinator.Companion.openArticle$default(companion, baseActivity, 360049980851L, null, 4);
+        HelpCoordinator.Companion.showArticle$default(companion, baseActivity, 360049980851L, null, 4);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SelectDeviceFunction extends p2.b0.c.m implements p2.b0.b.a {
         } else {
             str = "select_plug";
         }
-        renviVelViewModel.analyticsManager.logEvent(PeripheralUtilKt.buttonTapEvent(str));
+        renviVelViewModel.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(str));
         String uuidString = PeripheralUtilKt.standardizedUuidString(uuid);
         RenviVelGuide renviVelGuide = renviVelViewModel.coordinator;
         Objects.requireNonNull(renviVelGuide);

@@ -26,7 +26,7 @@ public final class AvailableHomesErrorConsumer<T> implements a4.a.y.e {
             ErrorType errorType = ErrorType.FAILED_SET_AVAILABLE_HOME;
             String jsonBody = result.body.toString();
             p2.b0.c.l.d(jsonBody, "response.jsonBody.toString()");
-            analyticsManager.track(GuideExtensions.errorEvent(errorType, jsonBody, "WebAPI error"));
+            analyticsManager.addRequest(GuideExtensions.errorEvent(errorType, jsonBody, "WebAPI error"));
         }
     }
 }

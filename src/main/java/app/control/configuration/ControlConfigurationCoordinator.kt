@@ -400,7 +400,7 @@ class ControlConfigurationCoordinator(
                 // With a single screen, or when popping fails, the activity closes. That returns
                 // before "back" is tracked, so only "close" is logged.
                 if (screenHistorySize() == 1 || !activity.findNavController(R.id.main_content).popBackStack()) {
-                    analyticsDataManager.track(buttonEvent("close"))
+                    analyticsDataManager.addRequest(buttonEvent("close"))
                     activity.finish()
                     return
                 }
@@ -410,7 +410,7 @@ class ControlConfigurationCoordinator(
         }
         // "back" is also tracked when the fragment handled the press or the exit warning was
         // shown.
-        analyticsDataManager.track(buttonEvent("back"))
+        analyticsDataManager.addRequest(buttonEvent("back"))
     }
 
     override fun saveMinimumDimLevel(
@@ -503,7 +503,7 @@ class ControlConfigurationCoordinator(
                     // happens.
                     return Observable.concat(configurationErrors)
                         .takeLast(1)
-                        .doOnSubscribe { analyticsDataManager.track(buttonEvent("skip")) }
+                        .doOnSubscribe { analyticsDataManager.addRequest(buttonEvent("skip")) }
                         .switchMap { goToNextScreen("screen_missing_gangbox") }
                 }
 

@@ -24,14 +24,14 @@ internal class ControlResultConsumer(
     when (id) {
       0 -> coordinator.showStep(0)
       1 -> {
-        coordinator.analyticsManager.track(buildButtonTapEvent("contact_customer_support"))
+        coordinator.analyticsManager.addRequest(buildButtonTapEvent("contact_customer_support"))
         val intent = Intent("android.intent.action.DIAL", Uri.parse("tel:+15555550100"))
         val activity: Activity? = getActionMode(coordinator)
         // Nothing is dialed when no activity is available.
         activity?.startActivity(intent)
       }
       2 -> {
-        coordinator.analyticsManager.track(buildButtonTapEvent("try_again"))
+        coordinator.analyticsManager.addRequest(buildButtonTapEvent("try_again"))
         // The configuration state is reset before provisioning starts again.
         coordinator.changeConfigurationState(false, false)
         coordinator.provisionGuide(screen = getTypedViewOrNull(coordinator)!!)

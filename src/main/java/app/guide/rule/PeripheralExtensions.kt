@@ -14,6 +14,7 @@ import app.event.MobileDeviceToggleEvent
 import app.event.MobileOverlayButtonTappedEvent
 import app.event.MobilePhotosActionEvent
 import app.event.MobileScreenViewEvent
+import app.event.MobileSimpleButtonTappedEvent
 import app.event.MobileThirdPartyScreenViewEvent
 import app.event.PhotoAction
 import android.animation.Animator
@@ -109,3 +110,5 @@ fun buildToggleEvent(
     PeripheralUtilKt.newDeviceToggleEvent(deviceType, source, toggleType, oldState, newState, integrationName)
 
 fun Int.intToHexString(byteCount: Int = 1): String = PeripheralUtilKt.intToHexString(this, byteCount)
+
+fun buildButtonTapEvent(buttonName: String): MobileSimpleButtonTappedEvent = PeripheralUtilKt.buildButtonTapEvent(buttonName)

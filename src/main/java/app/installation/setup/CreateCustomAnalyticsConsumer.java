@@ -15,7 +15,7 @@ public final class CreateCustomAnalyticsConsumer<T> implements a4.a.y.e {
      */
     @Override
     public void accept(Object obj) {
-        this.presenter.analyticsDataManager.track(Extensions.actionEvent("create_custom"));
+        this.presenter.analyticsDataManager.addRequest(Extensions.actionEvent("create_custom"));
         this.presenter.createCustomRelay.accept(Boolean.TRUE);
     }
 }

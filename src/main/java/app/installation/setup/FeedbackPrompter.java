@@ -37,7 +37,7 @@ public final class FeedbackPrompter extends Lambda implements Function2 {
       int value = feedbackLevel.getValue();
       // The feedback level is logged before the delegate check, so it is recorded even when no
       // prompt can be shown.
-      analyticsManager.logEvent(new MobileInstallationGroupFeedbackEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", "20190403", value, "AUTOFILLED_APP_CLASS"));
+      analyticsManager.addRequest(new MobileInstallationGroupFeedbackEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", "20190403", value, "AUTOFILLED_APP_CLASS"));
       OverlayDelegate delegate = overlayContent.getDelegate();
       Unit result;
       if (delegate != null) {

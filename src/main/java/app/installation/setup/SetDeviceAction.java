@@ -24,7 +24,7 @@ public final class SetDeviceAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.listViewModel.analytics.track(ModelExtensions.analyticsEvent("gear"));
+        this.listViewModel.analytics.addRequest(ModelExtensions.analyticsEvent("gear"));
         // Types listed in dedicatedSetupTypes open their own setup flow. Every other type uses the
         // generic one.
         if (DeviceSetupListViewModel.dedicatedSetupTypes.contains(this.device.type)) {

@@ -15,7 +15,7 @@ public final class TemplateRefreshConsumer<T> implements a4.a.y.e {
 
     @Override // a4.a.y.e
     public void accept(Object value) {
-        this.presenter.analyticsDataManager.logEvent(PeripheralUtilKt.buildButtonTapEvent("refresh_template"));
+        this.presenter.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("refresh_template"));
         this.presenter.errorState.accept(Boolean.TRUE);
     }
 }

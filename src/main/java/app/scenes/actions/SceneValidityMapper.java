@@ -37,7 +37,7 @@ public final class SceneValidityMapper implements Function<SceneManager.Validity
             SceneCoordinator manager = viewModel.manager;
             // Tracked when apply runs, before execution is subscribed, so the event is sent even
             // if execution fails.
-            manager.analytics.track(new SceneExecutionEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS"));
+            manager.analytics.addRequest(new SceneExecutionEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS"));
             // Execution is subscribed on the io scheduler; no observeOn is applied here.
             Observable<Object> map = manager.coordinator.executeScene(sceneId).subscribeOn(viewModel.schedulers.io()).map(ExecutionRetryAction.INSTANCE);
             // SceneExecutionRetry sees each mapped result with the validity state, before

@@ -112,7 +112,7 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
             .clicks()
             .subscribe {
               // Tracked before navigating so the tap is recorded even if the screen changes.
-              viewModel.analytics.track(buildButtonTapEvent("scene_create"))
+              viewModel.analytics.addRequest(buildButtonTapEvent("scene_create"))
               viewModel.navigator.openSceneCreation()
             },
         adapter.analytics

@@ -131,7 +131,7 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
                 .map(BothFalsePredicate)
                 .subscribe(VisibilityConsumer(1, this)),
             mBinding.fab.clicks().subscribe {
-                viewModel.analytics.track(buildButtonTapEvent("scene_create"))
+                viewModel.analytics.addRequest(buildButtonTapEvent("scene_create"))
                 // Tracking comes before the callback, so the tap is recorded even if the callback
                 // navigates away.
                 viewModel.scenesListCallback.onDismiss()

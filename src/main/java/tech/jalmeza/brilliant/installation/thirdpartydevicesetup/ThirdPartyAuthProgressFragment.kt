@@ -113,7 +113,7 @@ class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragmen
                 .throttleClicks(schedulerProvider)
                 .switchMap {
                     val controller = viewModel
-                    controller.analyticsDataManager.logEvent(buildButtonEvent("try_again", controller.deviceId))
+                    controller.analyticsDataManager.addRequest(buildButtonEvent("try_again", controller.deviceId))
                     controller.linkDevice()
                 }
                 .subscribe(),

@@ -1,7 +1,7 @@
 package tech.jalmeza.brilliant.scenes.editing
 
 import app.scene.edit.SceneActionController
-import app.shared.lib.util.ext.common.buildButtonTapEvent
+import app.guide.rule.buildButtonTapEvent
 import io.reactivex.functions.Consumer
 import p2.a.a.a.w0.m.n1.c
 
@@ -17,7 +17,7 @@ class ActionClickListener(
         when(index) {
             0 -> {
                 val viewModel = SceneChooseActionFragment.getViewModel(fragment)
-                viewModel.analyticsDataManager.track(buildButtonTapEvent("scene_create_add_action"))
+                viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("scene_create_add_action"))
                 val coordinator = viewModel.coordinator
                 // A new controller is set on the coordinator before SceneActionEditFragment is
                 // pushed, because that fragment reads actionEditModel with a non-null assertion.
@@ -38,7 +38,7 @@ class ActionClickListener(
             }
             1 -> {
                 val viewModel = SceneChooseActionFragment.getViewModel(fragment)
-                viewModel.analyticsDataManager.track(buildButtonTapEvent("copy_scene"))
+                viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("copy_scene"))
                 val coordinator = viewModel.coordinator
                 // Each copy pushes a new SceneCopyFragment under the same tag.
                 coordinator.pushFragment(
@@ -49,7 +49,7 @@ class ActionClickListener(
             }
             2 -> {
                 val viewModel = SceneChooseActionFragment.getViewModel(fragment)
-                viewModel.analyticsDataManager.track(buildButtonTapEvent("add_partner_scene"))
+                viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("add_partner_scene"))
                 // Unlike the other branches, navigation here is left to the coordinator.
                 viewModel.coordinator.showAddPartnerScenes()
             }

@@ -20,7 +20,7 @@ import app.scene.edit.SceneActionSourceMapper
 import app.scene.edit.SceneEditPresenter
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
-import app.shared.lib.util.ext.common.buildButtonTapEvent
+import app.guide.rule.buildButtonTapEvent
 import app.shared.lib.util.ext.common.unwrapOptionalOr
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
@@ -105,9 +105,9 @@ class SceneActionEditFragment : BaseFragment(), HasFragmentInjector {
                 .subscribe {
                     // Editing and creating an action are tracked as different tap events.
                     if (viewModel.sceneActionData.isEditing()) {
-                        viewModel.analyticsDataManager.track(buildButtonTapEvent("save"))
+                        viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("save"))
                     } else {
-                        viewModel.analyticsDataManager.track(buildButtonTapEvent("scene_action_create"))
+                        viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("scene_action_create"))
                     }
 
                     // Tracking happens first, then the current sceneActionData is passed to the

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding3.view.clicks
-import home.app.core.analytics.events.buttons.buildButtonTapEvent
+import app.guide.rule.buildButtonTapEvent
 import app.core.SchedulerProvider
 import home.app.core.common.rx.StateSubject
 import app.databinding.ButtonRecyclerBinding

@@ -23,7 +23,7 @@ public final class ClickHandler<T> implements e {
       case 0: {
         CustomizeSwitchViewModel viewModel =
               (CustomizeSwitchViewModel) ((CustomizeSwitchFragment) this.fragment).viewModel.getValue();
-        viewModel.analytics.track(ControlUtils.clickEvent("learn_more"));
+        viewModel.analytics.addRequest(ControlUtils.clickEvent("learn_more"));
         ActivityHost host = viewModel.coordinator.getHost();
         // With no host, the click is still tracked but no page opens.
         if (host != null) {

@@ -11,7 +11,7 @@ import app.liveview.PeerSessionController
 import app.databinding.OnboardingBinding
 import app.guide.coordinator.BaseGuidePresenter
 import app.client.core.guide.framework.extensions.applySchedulers
-import app.client.core.guide.framework.extensions.buildButtonTapEvent
+import app.guide.rule.buildButtonTapEvent
 import app.client.core.guide.framework.extensions.fromHtmlSafe
 import app.guide.screens.CustomizeSwitchViewModel
 import app.core.SchedulerProvider

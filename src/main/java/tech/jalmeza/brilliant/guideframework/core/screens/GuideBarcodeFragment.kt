@@ -139,14 +139,14 @@ internal class GuideBarcodeFragment : GuideFrameworkFragment(), BarcodeCallback 
             mBinding.seeWhereToFindButton.clicks()
                 .throttleClicks(schedulerProvider)
                 .subscribe {
-                    presenter.coordinator.analytics.track(buildButtonTapEvent("help_find_code"))
+                    presenter.coordinator.analytics.addRequest(buildButtonTapEvent("help_find_code"))
                     presenter.listener?.onRetry()
                 },
 
             mBinding.dontHaveCodeButton.clicks()
                 .throttleClicks(schedulerProvider)
                 .subscribe {
-                    presenter.coordinator.analytics.track(buildButtonTapEvent("no_qr_code"))
+                    presenter.coordinator.analytics.addRequest(buildButtonTapEvent("no_qr_code"))
                     presenter.listener?.onComplete()
                 },
 

@@ -34,7 +34,7 @@ import tech.jalmeza.brilliant.data.manager.AnalyticsDataManager
 import app.mesh.provisioning.MeshManagerApi2
 import app.databinding.DeviceListBinding2
 import app.guide.coordinator.BaseGuidePresenter
-import tech.jalmeza.brilliant.guide.framework.util.buildButtonTapEvent
+import app.guide.rule.buildButtonTapEvent
 import tech.jalmeza.brilliant.guide.framework.util.negate
 import tech.jalmeza.brilliant.guide.framework.util.throttleClicks
 import tech.jalmeza.brilliant.guide.framework.util.toPhysicalDeviceModel

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.scene.CalendarDay
 import app.scene.Month
-import app.analytics.events.button.buildButtonTapEvent
+import app.guide.rule.buildButtonTapEvent
 import app.core.SchedulerProvider
 import app.databinding.RecyclerButtonBinding
 import app.fragment.injection.HasFragmentInjector

@@ -188,7 +188,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
                                 LocationDelegate viewModel = SceneTimerLocationFragment.this.getViewModel();
                                 // Each apply tap is tracked for analytics before the request is
                                 // made.
-                                viewModel.analytics.track(ControlUtils.buttonTapEvent("apply"));
+                                viewModel.analytics.addRequest(ControlUtils.buttonTapEvent("apply"));
                                 // The country is fixed to "US". The zip code is whatever the
                                 // subject holds at the moment of the tap.
                                 Observable locationRequest = viewModel.delegate.makeLocationRequest("US", viewModel.zipCode.getValue());

@@ -21,7 +21,7 @@ import app.install.partial.PartialSuccessAdapter
 import app.install.partial.PartialSuccessViewModel
 import app.install.partial.SelectedItemMapper
 import app.guide.coordinator.BaseGuidePresenter
-import app.guide.coordinator.rule.buildButtonTapEvent
+import app.guide.rule.buildButtonTapEvent
 import com.jakewharton.rxbinding3.view.clicks
 import app.device.types.ProductType
 import io.reactivex.BackpressureStrategy
@@ -75,11 +75,11 @@ class InstallPartialSuccessFragment : GuideFrameworkFragment() {
                 mBinding.title.text = it
             },
             mBinding.actionButton.clicks().subscribe {
-                presenter.analyticsDataManager.logEvent(buildButtonTapEvent("next"))
+                presenter.analyticsDataManager.addRequest(buildButtonTapEvent("next"))
                 presenter.coordinatorCallback?.onNextTapped()
             },
             mBinding.button.clicks().subscribe {
-                presenter.analyticsDataManager.logEvent(buildButtonTapEvent("learn_more"))
+                presenter.analyticsDataManager.addRequest(buildButtonTapEvent("learn_more"))
                 presenter.coordinatorCallback?.onLearnMoreTapped()
             },
             adapter.submitFlowable(

@@ -7,7 +7,7 @@ import app.guide2.InstallationGuide
 import app.liveview.PeerSessionController
 import app.databinding.ToolbarBinding4
 import app.install.partial.OverviewPresenter
-import app.main.core.guide.device.rule.buildButtonTapEvent
+import app.guide.rule.buildButtonTapEvent
 import app.home.setup.BaseActivity
 import app.coordinator.ScreenHost
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import app.install.partial.ExitLabelMapper
 import app.install.partial.OverviewPresenter
 import app.install.partial.ProgressPresenter
 import app.install.partial.SectionItemsMapper
-import app.main.core.guide.device.rule.buildButtonTapEvent
+import app.guide.rule.buildButtonTapEvent
 import app.main.core.guide.device.rule.throttleClicks
 import app.guide.device.setup.GuideItem
 import app.home.setup.BaseFragment
