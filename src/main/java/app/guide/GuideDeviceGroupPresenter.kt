@@ -27,11 +27,11 @@ import app.guide.screens.SupportScreen
 import app.guide.util.analyticsName
 import app.guide.rule.buildButtonTapEvent
 import app.guide.util.buildLoadInstalledEvent
-import app.guide.util.buildOverlayEvent
+import app.guide.rule.buildOverlayEvent
 import app.guide.util.getNumLoads
 import app.guide.util.notAll
 import app.guide.util.parseInstallLoadType
-import app.guide.util.safeLet
+import app.guide.rule.safeLet
 import app.guide2.GuideScreen
 import app.guide2.GuideSection
 import app.guide2.InstallationGuide

@@ -44,7 +44,7 @@ import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
 import app.liveview.PeerSessionController;
 import app.renvivel.SwitchSetupPage;
-import app.provisioning.RenviVelSession;
+import app.renvivel.RenviVelGuide;
 import app.setup.groups.SetupGroup;
 import h.a.a.help.HelpCoordinator;
 import app.home.setup.ControlItemConfig;
@@ -200,10 +200,10 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			// ClassCastException here.
 			final FragmentActivity originActivity = (BaseActivity) activity;
 			final Map<String, StateHolder<Optional<String>>> fieldStates = presenter.fieldStates;
-			RenviVelSession.deviceId = deviceId;
-			RenviVelSession.variables = variables;
-			RenviVelSession.fieldIdsToTextVariables = fieldStates;
-			RenviVelSession.staticAuth = staticAuth;
+			RenviVelGuide.deviceId = deviceId;
+			RenviVelGuide.variables = variables;
+			RenviVelGuide.fieldIdsToTextVariables = fieldStates;
+			RenviVelGuide.staticAuth = staticAuth;
 			originActivity.startActivityForResult(new Intent(originActivity, RenviVelActivity.class), 6);
 		}
 	}

@@ -22,6 +22,7 @@ import app.mesh.provisioning.PropertyMessage;
 import app.mesh.provisioning.VendorResult;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
+import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import h.a.a.a.a.session.HomeCredentials;
 
@@ -52,6 +53,11 @@ public final class RenviVelGuide extends GuideFrameworkCoordinator {
     // The two halves of the scanned code that identify the node to provision.
     public static String qrFirstHalf;
     public static String qrSecondHalf;
+    // The installation guide hands its state to the next provisioning run through these.
+    public static String deviceId;
+    public static String staticAuth;
+    public static Map<String, String> variables;
+    public static Map<String, StateHolder<Optional<String>>> fieldIdsToTextVariables;
 
     public final MeshManagerApi2 meshManager;
     public final FeatureFlags flagsManager;
@@ -154,6 +160,18 @@ public final class RenviVelGuide extends GuideFrameworkCoordinator {
     public final void provisionGuide(y3.b.e.a activity) {
         attachActivity(activity);
         startTimeMillis = System.currentTimeMillis();
+        if (variables != null) {
+            variableState.setValue(new LinkedHashMap<>(variables));
+        }
+        if (fieldIdsToTextVariables != null) {
+            fieldStates = fieldIdsToTextVariables;
+        }
+        if (deviceId != null) {
+            putVariable("field_device_id", deviceId);
+        }
+        if (staticAuth != null) {
+            putVariable("field_static_auth", staticAuth);
+        }
         vendorMessageLog.clear();
         meshMessageLog.clear();
         lastAddMeshResult = null;

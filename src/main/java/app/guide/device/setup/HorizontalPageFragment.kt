@@ -19,7 +19,7 @@ import app.databinding.PlainBinding2
 import app.databinding.WebContentBinding
 import app.guide.screens.HorizontalScrollViewModel
 import app.main.client.guide.pages.util.tapEvent
-import app.main.client.guide.pages.util.throttleClicks
+import app.guide.rule.throttleClicks
 import app.main.client.guide.pages.util.toStyledText
 import app.main.client.guide.pages.util.valueOrDefault
 import com.jakewharton.rxbinding3.view.clicks

@@ -15,7 +15,7 @@ import app.shared.core.scenes.actions.SceneCoordinator
 import app.shared.core.scenes.actions.SceneNameMapper
 import app.home.setup.BaseFragment
 import app.shared.core.ui.navigation.Coordinator
-import app.shared.core.util.rx.extensions.applySchedulers
+import app.guide.rule.applySchedulers
 import io.reactivex.Observable
 import tech.jalmeza.brilliant.R
 

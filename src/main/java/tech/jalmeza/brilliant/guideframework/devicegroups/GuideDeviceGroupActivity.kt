@@ -24,7 +24,7 @@ import tech.jalmeza.brilliant.guide.bindings.bindSwitches
 import app.guide.GuideDeviceGroupPresenter
 import tech.jalmeza.brilliant.guide.helpers.headers.extensions.completionPercentStream
 import tech.jalmeza.brilliant.guide.helpers.headers.extensions.numHeaders
-import tech.jalmeza.brilliant.guide.sections.extensions.applySchedulers
+import app.guide.rule.applySchedulers
 import tech.jalmeza.brilliant.guide.sections.extensions.bindDeviceView
 import tech.jalmeza.brilliant.guide.sections.extensions.createTapEvent
 import app.guide.device.setup.GuidePageHost

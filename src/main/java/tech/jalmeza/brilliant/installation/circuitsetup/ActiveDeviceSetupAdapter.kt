@@ -30,7 +30,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad
 import tech.jalmeza.brilliant.ui.util.resources.getDeviceIconResId
 import tech.jalmeza.brilliant.ui.util.resources.getDeviceIconResIdForLoad
 import tech.jalmeza.brilliant.ui.util.resources.getDisplayImageResId
-import tech.jalmeza.brilliant.ui.util.resources.getThemeColor
+import app.guide.rule.getThemeColor
 
 /**
  * Lists the rows of the active-device setup screen. View types are layout ids, and holders are

@@ -23,9 +23,9 @@ import app.databinding.OverlayBinding2
 import app.databinding.PagerBinding
 import app.databinding.SegmentedControlBinding
 import app.databinding.TextFieldBinding
-import app.core.shared.ui.view.extensions.capitalizeWords
+import app.guide.rule.capitalizeWords
 import app.core.shared.ui.view.extensions.getDisplayImageResId
-import app.core.shared.ui.view.extensions.getThemeColor
+import app.guide.rule.getThemeColor
 import app.core.shared.ui.view.extensions.throttledClicks
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges

@@ -17,7 +17,7 @@ import app.databinding.ListBottomButtonBinding
 import app.guide.coordinator.BaseGuidePresenter
 import tech.jalmeza.brilliant.guide.coordinator.rule.bindButtonState
 import tech.jalmeza.brilliant.guide.coordinator.rule.filterValues
-import tech.jalmeza.brilliant.guide.coordinator.rule.getThemeColor
+import app.guide.rule.getThemeColor
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import app.fragment.injection.HasFragmentInjector
 

@@ -12,7 +12,7 @@ import app.databinding.ListBottomButtonBinding
 import app.fragment.injection.HasFragmentInjector
 import app.guide2.GuideScreen
 import app.guide2.ui.bindButtonState
-import app.guide2.ui.getThemeColor
+import app.guide.rule.getThemeColor
 import app.install.state.FixtureType
 import app.installation.setup.AddLightFragmentArgs
 import app.installation.setup.AddLoadFunction

@@ -10,7 +10,7 @@ import h.a.a.b.recycler.BaseViewItem
 import app.databinding.ContainerBinding
 import app.databinding.ImageTextBinding3
 import app.databinding.LabelViewBinding
-import app.guide2.ui.getThemeColor
+import app.guide.rule.getThemeColor
 import app.installation.setup.DevicePickerSelectConsumer
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable

@@ -19,9 +19,9 @@ import app.home.setup.BaseFragment
 import app.overlay.SingleActionOverlay
 import app.common.rx.Optional as RxOptional
 import app.databinding.MainFrameBinding
-import tech.jalmeza.brilliant.guide.coordinator.extensions.addToComposite
-import tech.jalmeza.brilliant.guide.coordinator.extensions.applyIfBothNonNull
-import tech.jalmeza.brilliant.guide.coordinator.extensions.getThemeColor
+import app.guide.rule.addToComposite
+import app.guide.rule.applyIfBothNonNull
+import app.guide.rule.getThemeColor
 import tech.jalmeza.brilliant.guide.groups.GuideDeviceGroupActivity
 import tech.jalmeza.brilliant.guide.storage.local.files.InstallationFiles
 import tech.jalmeza.brilliant.guide.templates.ConfigurationTemplateHelper

@@ -18,9 +18,9 @@ import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.databinding.SegmentedHeaderBinding
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
-import tech.jalmeza.brilliant.guideframework.core.rule.addToComposite
+import app.guide.rule.addToComposite
 import tech.jalmeza.brilliant.guideframework.core.rule.bindButtonWithText
-import tech.jalmeza.brilliant.guideframework.core.rule.getThemeColor
+import app.guide.rule.getThemeColor
 import tech.jalmeza.brilliant.guideframework.core.rule.newScreen
 import app.install.state.FixtureType
 import app.fragment.injection.HasFragmentInjector

@@ -18,8 +18,8 @@ import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
 import app.coordinator.ScreenHost
 import app.client.main.util.rx.ext.buildButtonEvent
-import app.client.main.util.rx.ext.buildScreenEvent
-import app.client.main.util.rx.ext.throttleClicks
+import app.guide.rule.buildScreenEvent
+import app.guide.rule.throttleClicks
 import com.jakewharton.rxbinding3.view.clicks
 import app.category.DeviceCatalog
 import f4.a.a.b

@@ -57,9 +57,9 @@ import app.scene.edit.TempRangeBinder
 import app.home.control.scenes.editing.TemperatureRangeUpdater
 import app.scene.edit.TitleEditor
 import app.scene.edit.VolumeSliderConsumer
-import app.home.control.util.ui.extensions.fromHtmlSafe
+import app.guide.rule.fromHtmlSafe
 import app.home.control.util.ui.extensions.getDisplayTextForPeripheralType
-import app.home.control.util.ui.extensions.getThemeColor
+import app.guide.rule.getThemeColor
 import app.home.control.util.ui.extensions.shareAndReplayLatest
 import app.home.control.util.ui.extensions.shareAndReplayObservable
 import com.jakewharton.rxbinding3.view.clicks

@@ -21,7 +21,7 @@ import app.scene.edit.SceneEditPresenter
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
 import app.guide.rule.buildButtonTapEvent
-import app.shared.lib.util.ext.common.unwrapOptionalOr
+import app.guide.rule.unwrapOptionalOr
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit

@@ -15,7 +15,7 @@ import app.databinding.DetailCardBinding
 import app.databinding.HeaderBodyBinding
 import app.databinding.IconLabelBinding
 import app.databinding.SearchBarBinding2
-import app.mobile.core.guide.rule.util.fromHtmlSafe
+import app.guide.rule.fromHtmlSafe
 import app.mobile.core.guide.rule.util.shareAndReplayObservable
 import app.mobile.core.guide.rule.util.withDefaultValue
 import app.home.setup.BaseFragment

@@ -42,11 +42,11 @@ import app.guide.device.setup.OptionSelectFunction
 import app.guide.device.setup.PageRefreshConsumer
 import app.guide.device.setup.ProgressFlagMapper
 import app.guide.device.setup.SelectionConsumer
-import app.mobile.core.feature.guide.util.combineLatestObservables
-import app.mobile.core.feature.guide.util.dpToPx
-import app.mobile.core.feature.guide.util.fromHtmlSafe
+import app.guide.rule.combineLatestObservables
+import app.guide.rule.dpToPx
+import app.guide.rule.fromHtmlSafe
 import app.mobile.core.feature.guide.util.getDeviceIconResId
-import app.mobile.core.feature.guide.util.getThemeColor
+import app.guide.rule.getThemeColor
 import app.mobile.core.feature.guide.util.throttledClicks
 import app.mobile.core.feature.progress.bindProgress
 import com.jakewharton.rxbinding3.view.clicks

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import app.liveview.PeerSessionController
 import app.databinding.OnboardingBinding
 import app.guide.coordinator.BaseGuidePresenter
-import app.client.core.guide.framework.extensions.applySchedulers
+import app.guide.rule.applySchedulers
 import app.guide.rule.buildButtonTapEvent
-import app.client.core.guide.framework.extensions.fromHtmlSafe
+import app.guide.rule.fromHtmlSafe
 import app.guide.screens.CustomizeSwitchViewModel
 import app.core.SchedulerProvider
 import app.core.StringFetcher

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.core.ContextResources
 import app.core.SchedulerProvider
 import app.mobile.core.guide.framework.rx.inverted
-import app.mobile.core.guide.framework.rx.throttleClicks
+import app.guide.rule.throttleClicks
 import app.guide.screens.GuideCircuitLoadIdentificationFragmentArgs
 import app.guide.screens.GuideCircuitLoadIdentificationPresenter
 import app.liveview.AppDataSource

@@ -10,7 +10,7 @@ import app.core.ContextResources
 import app.core.SchedulerProvider
 import app.databinding.TwoButtonBinding
 import app.guide.coordinator.BaseGuidePresenter
-import app.home.client.guide.coordinator.rule.fromHtmlSafe
+import app.guide.rule.fromHtmlSafe
 import app.guide.screens.GuideInfoScreen
 import app.guide.screens.GuideLargeHomeSupportFragmentArgs
 import com.jakewharton.rxbinding3.view.clicks

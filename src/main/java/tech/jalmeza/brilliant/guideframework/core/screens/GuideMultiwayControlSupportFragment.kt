@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.databinding.TwoButtonBinding
-import app.main.shared.guide.framework.extensions.fromHtmlSafe
+import app.guide.rule.fromHtmlSafe
 import app.main.shared.guide.framework.extensions.throttledClicks
 import app.guide.screens.GuideMultiwayControlSupportFragmentArgs
 import app.guide.screens.GuideSimplePresenter

@@ -9,7 +9,7 @@ import h.a.a.b.recycler.BaseViewItem
 import app.databinding.DividedButtonsBinding
 import app.databinding.IconOnlyBinding
 import app.devicesettings.CheckSelectAdapter
-import app.guide.framework.rule.getThemeColor
+import app.guide.rule.getThemeColor
 import app.guide.screens.RoomSelectionConsumer
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable

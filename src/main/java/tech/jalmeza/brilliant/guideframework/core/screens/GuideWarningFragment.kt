@@ -18,8 +18,8 @@ import app.core.ContextResources
 import app.core.SchedulerProvider
 import app.databinding.ThreeButtonBinding2
 import app.guide.coordinator.BaseGuidePresenter
-import app.guide.coordinator.rule.fromHtmlSafe
-import app.guide.coordinator.rule.throttleClicks
+import app.guide.rule.fromHtmlSafe
+import app.guide.rule.throttleClicks
 import app.guide.screens.GuideWarningArgs
 import app.guide.screens.GuideWarningViewModel
 import app.guide.screens.GuideWarningViewModel.Warning.WarningType

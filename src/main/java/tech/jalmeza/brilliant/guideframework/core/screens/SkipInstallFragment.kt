@@ -13,8 +13,8 @@ import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.databinding.AbstractActionBinding
 import app.guide.coordinator.BaseGuidePresenter
-import app.guide.coordinator.rule.fromHtmlSafe
-import app.guide.coordinator.rule.throttleClicks
+import app.guide.rule.fromHtmlSafe
+import app.guide.rule.throttleClicks
 import app.guide.screens.GuideInstallationPresenter
 import app.guide.screens.SkipInstallFragmentArgs
 import tech.jalmeza.brilliant.R

@@ -16,7 +16,7 @@ import app.databinding.CardImageBinding
 import app.databinding.LabelViewBinding
 import app.databinding.ProgressStatusBinding
 import tech.jalmeza.brilliant.guide.framework.util.getDeviceIconResId
-import tech.jalmeza.brilliant.guide.framework.util.throttleClicks
+import app.guide.rule.throttleClicks
 import app.renvivel.RenviVelViewModel.ViewItem
 
 class FreePairingAdapter(

@@ -35,8 +35,8 @@ import app.mesh.provisioning.MeshManagerApi2
 import app.databinding.DeviceListBinding2
 import app.guide.coordinator.BaseGuidePresenter
 import app.guide.rule.buildButtonTapEvent
-import tech.jalmeza.brilliant.guide.framework.util.negate
-import tech.jalmeza.brilliant.guide.framework.util.throttleClicks
+import app.guide.rule.negate
+import app.guide.rule.throttleClicks
 import tech.jalmeza.brilliant.guide.framework.util.toPhysicalDeviceModel
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import app.fragment.injection.HasFragmentInjector

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.liveview.AppDataSource
 import app.databinding.ListLoadingBinding
 import app.base.common.guide.framework.GuidePresenter
-import app.base.common.guide.framework.rx.throttleClicks
+import app.guide.rule.throttleClicks
 import app.fragment.injection.HasFragmentInjector
 import app.control.configuration.ControlConfigurationCoordinator
 import app.control.configuration.ControlSelectionFilter

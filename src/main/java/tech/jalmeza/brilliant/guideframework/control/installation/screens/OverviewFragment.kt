@@ -14,7 +14,7 @@ import app.install.partial.OverviewPresenter
 import app.install.partial.ProgressPresenter
 import app.install.partial.SectionItemsMapper
 import app.guide.rule.buildButtonTapEvent
-import app.main.core.guide.device.rule.throttleClicks
+import app.guide.rule.throttleClicks
 import app.guide.device.setup.GuideItem
 import app.home.setup.BaseFragment
 import app.core.SchedulerProvider

@@ -42,8 +42,8 @@ import app.guide.coordinator.BaseGuidePresenter
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import app.guide.device.setup.GuideItem
 import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter
-import tech.jalmeza.brilliant.guideframework.core.util.safeLet
-import tech.jalmeza.brilliant.guideframework.core.util.throttleClicks
+import app.guide.rule.safeLet
+import app.guide.rule.throttleClicks
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
