@@ -70,7 +70,11 @@ public final class RenviVelGuide extends GuideFrameworkCoordinator {
     public final Map<String, String> vendorMessageLog = new LinkedHashMap<>();
     public final Map<String, String> meshMessageLog = new LinkedHashMap<>();
     public BrilliantMeshResult lastAddMeshResult;
+    // Non-zero while a provisioning run is going; the progress screen refuses a second start.
     public long startTimeMillis;
+    public boolean provisioningFinished;
+    public Map<String, String> analyticsProperties = new LinkedHashMap<>();
+    public Map<String, String> analyticsMetrics = new LinkedHashMap<>();
     public boolean hasStarted;
     public boolean suppressOverlays;
 
@@ -156,10 +160,9 @@ public final class RenviVelGuide extends GuideFrameworkCoordinator {
         return getScreen(guideScreen);
     }
 
-    // Starts following the mesh manager for a new provisioning run in the given activity.
+    // Takes the installation guide's state for a new provisioning run in the given activity.
     public final void provisionGuide(y3.b.e.a activity) {
         attachActivity(activity);
-        startTimeMillis = System.currentTimeMillis();
         if (variables != null) {
             variableState.setValue(new LinkedHashMap<>(variables));
         }
@@ -175,11 +178,6 @@ public final class RenviVelGuide extends GuideFrameworkCoordinator {
         vendorMessageLog.clear();
         meshMessageLog.clear();
         lastAddMeshResult = null;
-        disposables2.addAll(
-                meshManager.observeProvisioningStatus().subscribe(new StatusRelayConsumer<>(this)),
-                provisioningState.asObservable().scan(new ProvisionStatusCombiner<>(this)).subscribe(),
-                provisioningState.asObservable().map(new AutomaticConfigPushStep<>(this)).subscribe(),
-                meshManager.observeMeshUpdates().subscribe(new MessageStatusConsumer<>(this)));
     }
 
     public final Observable<BrilliantMeshResult> addSwitchToMesh() {
@@ -324,6 +322,8 @@ public final class RenviVelGuide extends GuideFrameworkCoordinator {
         disposables2.clear();
         hasStarted = false;
         suppressOverlays = false;
+        startTimeMillis = 0L;
+        provisioningFinished = true;
         provisioningState.setValue(ProvisioningStatus.UNRECOGNIZED);
         BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
         if (activity != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.common.rx.StateHolder;
 import app.common.rx.Optional;
 import app.guide.coordinator.BaseGuidePresenter;
-import app.guide.coordinator.GuideDeviceSetupHost;
+import app.guide.device.setup.GuideSetupHost;
 import app.guide.coordinator.GuideFrameworkCoordinator;
 import app.guide.device.setup.GuidePageHost;
 import app.guide2.GuideScreen;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
  * Multi-page guide screen. The current page lives in pageNumber, and the page count is the size of
  * guideScreen.pages.
  */
-public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements GuidePageHost, GuideDeviceSetupHost {
+public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements GuidePageHost, GuideSetupHost {
     public static final Companion Companion;
     public final PeerSessionController analyticsManager;
     public final GuideScreen guideScreen;

@@ -42,7 +42,7 @@ public interface MeshManagerApi2 {
      */
     a4.a.m<Optional<Integer>> observeIvIndex(PeripheralDescriptor peripheralDescriptor);
 
-    a4.a.m<MeshEvent> observeMeshEvents();
+    a4.a.m<VendorEvent> observeMeshEvents();
 
     a4.a.m<MeshMessageResult> observeMeshUpdates();
 
@@ -67,4 +67,6 @@ public interface MeshManagerApi2 {
     void startScan(String uuidFirstHalf, String uuidSecondHalf);
 
     void stop();
+
+    a4.a.m<Boolean> validateNetwork();
 }

@@ -87,7 +87,7 @@ class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInj
         k4.a.a.d.b("User denied location permission denied. Cannot provision")
         // provisioningStarted is left false here, so a later resume with permission granted can
         // still start the session.
-        coordinator.renviVelCoordinator.setState(0)
+        coordinator.renviVelCoordinator.meshManager.setState(0)
     }
 
     override fun onScreenResumed() {
@@ -101,52 +101,52 @@ class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInj
             // A non-zero start time means an earlier session was started and its time not reset to
             // 0. A second start is refused, and the earlier session's subscriptions stay as they
             // are.
-            if (provisioningCoordinator.provisioningStartTime != 0L) {
+            if (provisioningCoordinator.startTimeMillis != 0L) {
                 k4.a.a.d.b("Cannot start multiple provisioning without stopping.")
-                AnalyticsDataManager.reportNonFatal(NonFatalError.ProvisioningMultipleInProgress(
-                        mapOf("start_time" to provisioningCoordinator.provisioningStartTime.toString())))
+                AnalyticsDataManager.logError(NonFatalError.ProvisioningMultipleInProgress(
+                        mapOf("start_time" to provisioningCoordinator.startTimeMillis.toString())))
             } else {
                 // Fresh maps per session keep analytics from an earlier session out of this one.
                 provisioningCoordinator.analyticsProperties = LinkedHashMap()
                 provisioningCoordinator.analyticsMetrics = LinkedHashMap()
                 provisioningCoordinator.analyticsProperties["ACKS"] = BoolFlags.of(
-                        provisioningCoordinator.flagsManager.isEnabled(FeatureFlags.Flag.ENABLE_ACKNOWLEDGED_BLE_MESSAGES))
+                        provisioningCoordinator.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_ACKNOWLEDGED_BLE_MESSAGES))
                 // Setting a non-zero start time makes the check above refuse any further start
                 // until it is reset to 0.
-                provisioningCoordinator.provisioningStartTime = System.currentTimeMillis()
+                provisioningCoordinator.startTimeMillis = System.currentTimeMillis()
                 provisioningCoordinator.provisioningFinished = false
                 val meshManager = provisioningCoordinator.meshManager
                 val ui = provisioningCoordinator.schedulerProvider.ui()
                 // These subscriptions go on the provisioning coordinator's compositeDisposable,
                 // not this fragment's, so their lifetime is tied to that coordinator rather than
                 // to this view.
-                provisioningCoordinator.compositeDisposable.addAll(
+                provisioningCoordinator.disposables2.addAll(
                         d1(
-                                meshManager.getStatusState()
-                                        .A(StatusEqualityPredicate.INSTANCE)
+                                meshManager.observeProvisioningStatus()
+                                        .A(StatusEqualityPredicate)
                                         .doOnNext(StatusRelayConsumer(provisioningCoordinator)),
                                 MeshCompleteFilter.INSTANCE
                         ).subscribe(),
-                        meshManager.meshMessageEvents
+                        meshManager.observeMeshUpdates()
                                 .subscribe(MessageStatusConsumer(provisioningCoordinator)),
-                        meshManager.vendorMessages
+                        meshManager.observeMeshEvents()
                                 .subscribe(ProvisioningEventHandler(provisioningCoordinator)),
                         r0(
-                                d1(provisioningCoordinator.rxMeshProvisionStatus.asObservable(), TerminalStatusPredicate.INSTANCE)
+                                d1(provisioningCoordinator.provisioningState.asObservable(), TerminalStatusPredicate.INSTANCE)
                                         .observeOn(ui),
                                 ProvisionStatusCombiner(provisioningCoordinator)
                         ).subscribe(),
-                        r(provisioningCoordinator.rxMeshProvisionStatus.asObservable(), MeshCompleteFilter2.INSTANCE)
+                        r(provisioningCoordinator.provisioningState.asObservable(), MeshCompleteFilter2.INSTANCE)
                                 .g0(1L)
                                 .observeOn(ui)
                                 .doOnNext(FirmwareCheckConsumer(provisioningCoordinator))
                                 .subscribe(),
-                        r(provisioningCoordinator.rxMeshProvisionStatus.asObservable(), CompatibilityCheckPredicate.INSTANCE)
+                        r(provisioningCoordinator.provisioningState.asObservable(), CompatibilityCheckPredicate.INSTANCE)
                                 .g0(1L)
                                 .observeOn(ui)
                                 .doOnNext(StatusConsumer(provisioningCoordinator))
                                 .subscribe(),
-                        provisioningCoordinator.rxMeshProvisionStatus.asObservable()
+                        provisioningCoordinator.provisioningState.asObservable()
                                 .observeOn(ui)
                                 .map(AutomaticConfigPushStep(provisioningCoordinator))
                                 .subscribe(),
@@ -163,17 +163,17 @@ class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInj
         // write into this fragment's binding views.
         compositeDisposable.addAll(
 
-                coordinator.renviVelCoordinator.rxMeshProvisionStatus
+                coordinator.renviVelCoordinator.provisioningState
                         .asObservable()
                         .map(StatusMessageMapper(coordinator))
                         .observeOn(coordinator.schedulerProvider.ui())
                         .subscribe { text -> binding.statusText.text = text },
-                coordinator.renviVelCoordinator.rxMeshProvisionStatus
+                coordinator.renviVelCoordinator.provisioningState
                         .asObservable()
                         .map(NotProvisioningFilter.INSTANCE)
                         .observeOn(coordinator.schedulerProvider.ui())
                         .subscribe { visible -> binding.subtitle.visibility = if (visible) View.VISIBLE else View.INVISIBLE },
-                applySchedulers(coordinator.renviVelCoordinator.rxVariableState
+                applySchedulers(coordinator.renviVelCoordinator.variableState
                         .asObservable()
                         .map(FreePairingFlagMapper.INSTANCE))
                         .subscribe { visible -> binding.scanADifferentCode.visibility = if (visible) View.VISIBLE else View.GONE },
@@ -182,15 +182,15 @@ class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInj
         )
         // debugStatusText is made visible only under this flag, and this code never hides it
         // again.
-        if (flagsManager.isEnabled(FeatureFlags.Flag.DEBUG_PROVISION_STATUS)) {
+        if (flagsManager.isFlagEnabled(FeatureFlags.Flag.DEBUG_PROVISION_STATUS)) {
             binding.debugStatusText.visibility = View.VISIBLE
             compositeDisposable.addAll(
-                    coordinator.renviVelCoordinator.rxMeshProvisionStatus
+                    coordinator.renviVelCoordinator.provisioningState
                             .asObservable()
                             .map(ProvisionStatusNameMapper.INSTANCE)
                             .observeOn(coordinator.schedulerProvider.ui())
                             .subscribe { text -> binding.debugStatusText.text = text },
-                    coordinator.renviVelCoordinator.rxMeshProvisionStatus
+                    coordinator.renviVelCoordinator.provisioningState
                             .asObservable()
                             .map(CompatibilityCheckFilter(coordinator))
                             .observeOn(coordinator.schedulerProvider.ui())
