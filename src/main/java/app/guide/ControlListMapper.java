@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.guide.framework.util.GuideHelpers;
+import app.guide.screens.GuideHelpers;
 import app.ui.controls.DeviceControl;
 
 import io.reactivex.functions.Function;

@@ -11,7 +11,7 @@ import app.guide.device.setup.GuideSetupHost;
 import guide.install.screens.GuideScreenKt;
 import app.liveview.PeerSessionController;
 import java.util.Map;
-import sdk.provisioning.GuideScreen;
+import app.guide2.GuideScreen;
 
 /**
  * Presenter for a guide screen with a single page: page count is fixed at 1 and

@@ -5,14 +5,14 @@ import android.content.Context;
 import app.main.core.data.manager.AnalyticsManager;
 import app.main.core.ui.common.guide.defaults.GuideScreenDefaults;
 import app.main.core.ui.guide.GuidePresenter;
-import app.main.core.ui.guide.screen.GuideScreenPresenter;
+import app.guide.screens.GuideScreenPresenter;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.common.rx.Optional;
 
 import java.util.Map;
 
-import model.guide.GuideScreen;
+import app.guide2.GuideScreen;
 
 /**
  * Presenter for a single-page progress screen. Page count is 1, the current page is always 0, and

@@ -3,7 +3,7 @@ package app.control.configuration;
 import app.main.core.data.json.serializer.JsonSerializer;
 import app.main.core.data.manager.PeripheralStateManager;
 import app.main.core.device.peripheral.GangPeripheral;
-import app.main.core.device.peripheral.Peripheral;
+import app.peripheral.Peripheral;
 import app.main.core.device.peripheral.action.NameUpdateAction;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.control.configuration;
 
-import model.network.ApiResponse;
+import h.a.a.b.request.ApiResponse;
 
 /**
  * Casts the input to ApiResponse and passes it, labelled "response", to x3.a.a.a.a.H.

@@ -7,7 +7,7 @@ import app.home.setup.BaseActivity;
 import io.reactivex.functions.Consumer;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import shared.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import guide.install.screens.GuideScreenKt;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableJust;
-import model.guide.GuideScreen;
+import app.guide2.GuideScreen;
 
 public final class AddedDeviceRouter<T, R> implements Function {
     public final DeviceSetupPresenter presenter;

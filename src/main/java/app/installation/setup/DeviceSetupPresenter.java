@@ -14,7 +14,7 @@ import h.a.a.a.a.session.HomeCredentials;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.device.types.ProductType;
-import app.guide.GuideDeviceGroupActivity;
+import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
 import app.guide.LoadVariablesBase;
 import app.guide.rule.PeripheralUtilKt;
 import app.guide2.GuideScreen;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import app.client.core.data.managers.AnalyticsDataManager;
+import app.liveview.AnalyticsDataManager;
 import app.client.core.overlay.OverlayAnalyticsInfo;
 import app.overlay.FeedbackLevel;
 import app.client.core.overlay.content.OverlayContent;

@@ -25,7 +25,7 @@ import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.rule.PeripheralUtilKt;
 import app.guide2.GuideScreen;
 import app.guide2.InstallationGuide;
-import app.install.state.GuideHelpers;
+import app.guide.screens.GuideHelpers;
 import app.common.rx.ArrayToListThirdMapper;
 import app.common.rx.FunctionWrapper;
 import app.liveview.AnalyticsDataManager;

@@ -8,7 +8,7 @@ import java.util.Objects;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.common.rx.Optional;
-import app.data.managers.AnalyticsDataManager;
+import app.liveview.AnalyticsDataManager;
 import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.coordinator.util.GuideUtils;
 import com.jakewharton.rxrelay2.BehaviorRelay;

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import app.guide.coordinator.GuideFrameworkCoordinator;
 import io.reactivex.functions.Consumer;
-import model.guide.GuideScreen;
+import app.guide2.GuideScreen;
 import tech.jalmeza.brilliant.R;
 
 public final class InitialScreenNavigator<T> implements Consumer {

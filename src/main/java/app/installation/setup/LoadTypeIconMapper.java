@@ -1,7 +1,7 @@
 package app.installation.setup;
 
 import app.common.rx.Optional;
-import app.main.core.common.device.setup.model.DeviceCategory;
+import app.event.DeviceCategory;
 import app.main.core.common.model.ext.ModelExtensions;
 
 import io.reactivex.functions.Function;

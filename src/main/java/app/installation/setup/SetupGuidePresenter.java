@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import java.util.Set;
 
-import app.client.core.data.managers.AnalyticsDataManager;
+import app.liveview.AnalyticsDataManager;
 import app.client.core.data.managers.HomeLayoutManagerMirror;
 import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.rule.PeripheralUtilKt;

@@ -2,7 +2,7 @@ package app.mesh.provisioning;
 
 import app.mesh.peripheral.MeshPeripheralRepository;
 import app.peripheral.DeviceType2;
-import common.collection.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 /**
  * Looks up the peripheral ID for this manager's device, considering only the MOBILE_CONFIGURATION

@@ -7,7 +7,7 @@ import app.attribute.NetKey;
 import app.attribute.NetKeys;
 import app.common.rx.Optional;
 import app.stores.communication.message.ThriftSerializer;
-import common.collection.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import common.outline.Outlines;
 import no.nordicsemi.android.mesh.MeshNetwork;
 import no.nordicsemi.android.mesh.NetworkKey;

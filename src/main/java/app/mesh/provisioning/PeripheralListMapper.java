@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.DeviceConfigController;
-import common.collection.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 /**
  * Maps control peripherals to their Bluetooth peripheral for this identifier and combines the

@@ -2,7 +2,7 @@ package app.mesh.switches;
 
 import android.content.Context;
 
-import app.smart.home.common.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.core.HomeLayoutHolder;
 import app.smart.home.core.SwitchConfigMapper;
 import app.common.rx.Optional;

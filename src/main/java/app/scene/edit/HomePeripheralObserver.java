@@ -1,6 +1,6 @@
 package app.scene.edit;
 
-import app.client.main.ui.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.client.main.ui.picker.device.DeviceEditor;
 
 /**

@@ -1,7 +1,7 @@
 package app.scene.edit;
 
 import app.common.rx.Optional;
-import app.client.main.ui.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 
 /**
  * Wraps every peripheral item in an Optional, so the result always holds a value.

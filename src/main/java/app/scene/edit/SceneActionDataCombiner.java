@@ -14,7 +14,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import support.collections.util.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 /**
  * Builds the device list for the selected room, one group per entry in

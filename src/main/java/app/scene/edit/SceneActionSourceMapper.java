@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.peripheral.DeviceType2;
 import app.scene.SceneAction;
 import device.thermostat.ThermostatMode;
-import support.collections.util.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import support.outline.generated.helpers.Helpers;
 import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
 import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;

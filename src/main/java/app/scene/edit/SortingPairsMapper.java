@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import support.collections.util.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 /**
  * Orders the items in each group by an id-to-value map built from the emitted pairs. Groups stay

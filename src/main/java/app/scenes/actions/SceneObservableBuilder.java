@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.client.core.stores.managers.HomeLayoutProvider;
+import app.syrania.HomeLayoutProvider;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import kotlin.Unit;
-import shared.collections.lists.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 /**
  * Presenter of the scene selection list.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
-import app.core.recycler.BaseViewHolder
+import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.BaseViewItem
 import app.databinding.ContainerBinding
 import app.databinding.ImageTextBinding3

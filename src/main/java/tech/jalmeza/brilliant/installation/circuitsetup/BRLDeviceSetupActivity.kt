@@ -22,7 +22,7 @@ import app.databinding.MainFrameBinding
 import app.guide.rule.addToComposite
 import app.guide.rule.applyIfBothNonNull
 import app.guide.rule.getThemeColor
-import tech.jalmeza.brilliant.guide.groups.GuideDeviceGroupActivity
+import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity
 import tech.jalmeza.brilliant.guide.storage.local.files.InstallationFiles
 import tech.jalmeza.brilliant.guide.templates.ConfigurationTemplateHelper
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 import l2.d.c.o.a.g;
 
 import o.a.a.c.a.BaseRecyclerAdapter;
-import o.a.a.c.a.BaseViewHolder;
+import h.a.a.b.recycler.BaseViewHolder;
 import o.a.a.f.a.FreePairingViewModel.FreePairingItem;
 import o.a.a.f.a.ItemClickConsumer;
 import o.a.a.t.FreePairingDeviceBinding;
 import o.a.a.t.GenericTextBinding;
-import o.a.a.t.LoadingBinding;
+import app.databinding.LoadingBinding;
 
 import tech.jalmeza.brilliant.R;
 

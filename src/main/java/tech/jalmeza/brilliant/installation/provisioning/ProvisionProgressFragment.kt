@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import io.reactivex.Observable
 import javax.inject.Inject
 import o.a.a.c.Analytics
-import o.a.a.c.ContextResources
+import app.core.ContextResources
 import o.a.a.c.ScreenLoader
 import o.a.a.e.a.ErrorReporter
 import o.a.a.e.a.FlagsManager

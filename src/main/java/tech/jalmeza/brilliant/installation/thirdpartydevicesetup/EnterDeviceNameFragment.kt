@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.common.rx.Optional
 import app.home.setup.BaseFragment
-import app.coordinator.home.PeripheralItem
+import app.home.peripheral.PeripheralItem
 import app.coordinator.home.action.PeripheralRenameAction
 import app.databinding.ScrollEditBinding
 import app.device.room.ThirdPartyHomeViewModel

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.device.types.SwitchWiring;
 import models.device.SwitchType;
-import models.guide.GuideScreen;
+import app.guide2.GuideScreen;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.base.BaseToolbarFragment;
@@ -27,7 +27,7 @@ import app.databinding.DividerButtonsBinding;
 import app.databinding.QuadItemBinding;
 import app.databinding.ContentHeaderBinding;
 import tech.jalmeza.brilliant.guideframework.brilliantswitch.installation.CustomizeSwitchFragment;
-import tech.jalmeza.brilliant.guideframework.brilliantswitch.installation.CustomizeSwitchViewModel;
+import app.guide.screens.CustomizeSwitchViewModel;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment;
 import tech.jalmeza.brilliant.guideframework.control.installation.utils.ControlUtils;
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity;

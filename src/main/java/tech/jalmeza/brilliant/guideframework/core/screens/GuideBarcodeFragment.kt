@@ -21,7 +21,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import io.reactivex.Observable
 import javax.inject.Inject
-import app.core.ContextStringFetcher
+import app.home.musiccontrol.ContextStringFetcher
 import app.core.SchedulerProvider
 import app.device.types.ProductType
 import app.databinding.AbstractScannerBinding

@@ -11,7 +11,7 @@ import app.guide.rule.fromHtmlSafe
 import app.main.shared.guide.framework.extensions.throttledClicks
 import app.guide.screens.GuideMultiwayControlSupportFragmentArgs
 import app.guide.screens.GuideSimplePresenter
-import app.main.shared.util.ContextStringFetcher
+import app.home.musiccontrol.ContextStringFetcher
 import app.core.SchedulerProvider
 import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject

@@ -30,7 +30,7 @@ import app.core.ContextResources
 import app.core.SchedulerProvider
 import app.core.StringFetcher
 import h.a.a.b.recycler.BottomSpacingDecoration
-import tech.jalmeza.brilliant.data.manager.AnalyticsDataManager
+import app.liveview.AnalyticsDataManager
 import app.mesh.provisioning.MeshManagerApi2
 import app.databinding.DeviceListBinding2
 import app.guide.coordinator.BaseGuidePresenter

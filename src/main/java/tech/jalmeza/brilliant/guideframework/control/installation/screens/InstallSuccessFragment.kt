@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
-import app.analytics.data.AnalyticsDataManager
+import app.liveview.AnalyticsDataManager
 import app.core.ContextResources
 import app.core.SchedulerProvider
 import app.common.rx.Optional
