@@ -155,7 +155,7 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
         onPositiveClicked = {
           disposables.add(viewModel.deleteSceneTapped(viewItem.sceneId)
               .map(SceneDeletionResultHandler(this, viewItem))
-              .map(ClickUnitMapper)
+              .map(ClickUnitMapper.INSTANCE)
               .subscribe())
         })
     // If overlayState is null, the popup is never shown.

@@ -128,7 +128,7 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
             viewModel.isSceneListEmpty(false)
                 .subscribe(VisibilityConsumer(0, this)),
             Observables.combineLatest(viewModel.observeStateChanges(true), viewModel.isSceneListEmpty(true))
-                .map(BothFalsePredicate)
+                .map(BothFalsePredicate.INSTANCE)
                 .subscribe(VisibilityConsumer(1, this)),
             mBinding.fab.clicks().subscribe {
                 viewModel.analytics.addRequest(buildButtonTapEvent("scene_create"))

@@ -145,7 +145,7 @@ class AddLightFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSta
 								viewModel.let { vm ->
 									DeviceSetupPresenter.fixtureTitle(vm.stringFetcher, vm.fixtureType, vm.loadObservable).map(FixtureNameFormatter(vm))
 								},
-								viewModel.loadObservable.map(LoadOptionalMapper),
+								viewModel.loadObservable.map(LoadOptionalMapper.INSTANCE),
 								NameFieldsBuilder(viewModel, namesValid)
 							),
 							LightTypeItemsBuilder(viewModel)

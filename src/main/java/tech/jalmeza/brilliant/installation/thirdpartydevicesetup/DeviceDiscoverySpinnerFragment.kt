@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.home.setup.BaseFragment
+import app.coordinator.ScreenHost
 import app.databinding.HeaderCardBinding
 import app.device.room.InvertBooleanPredicate
 import app.device.room.PeripheralCheckMapper
@@ -29,7 +30,7 @@ import tech.jalmeza.brilliant.R
 class DeviceDiscoverySpinnerFragment(
     private var coordinator: ThirdPartyIntegrationPresenter,
     private val deviceId: String
-) : BaseFragment() {
+) : BaseFragment<ScreenHost>() {
     @Inject lateinit var stringFetcher: StringFetcher
     @Inject lateinit var schedulerProvider: SchedulerProvider
 
@@ -88,7 +89,7 @@ class DeviceDiscoverySpinnerFragment(
             // Waits up to 30 seconds for the first discovery result; a timeout or error counts as nothing found.
             viewModel.callback.triggerDiscovery(viewModel.deviceId)
                 .flatMap(PeripheralCheckMapper(viewModel))
-                .filter(InvertBooleanPredicate)
+                .filter(InvertBooleanPredicate.INSTANCE)
                 .take(1)
                 .timeout(30, TimeUnit.SECONDS)
                 .onErrorReturnItem(false)

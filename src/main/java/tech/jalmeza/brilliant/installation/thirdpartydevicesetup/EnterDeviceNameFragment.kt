@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.common.rx.Optional
 import app.home.setup.BaseFragment
+import app.coordinator.ScreenHost
 import app.home.peripheral.PeripheralItem
 import app.coordinator.home.action.PeripheralRenameAction
 import app.databinding.ScrollEditBinding
@@ -27,7 +28,7 @@ class EnterDeviceNameFragment(
     private val homePeripheral: PeripheralItem,
     private var coordinator: ThirdPartyIntegrationPresenter,
     private val isDevicesEntry: Boolean
-) : BaseFragment() {
+) : BaseFragment<ScreenHost>() {
 
     private lateinit var mBinding: ScrollEditBinding
     /**

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.home.setup.BaseFragment
+import app.coordinator.ScreenHost
 import app.databinding.EditorScrollBinding
 import app.device.room.ThirdPartyCoordinatorViewModel
 import app.device.room.ThirdPartyIntegrationPresenter
@@ -22,7 +23,7 @@ import tech.jalmeza.brilliant.R
  */
 class EnterOtherDeviceFragment(
     private var coordinator: ThirdPartyIntegrationPresenter
-) : BaseFragment() {
+) : BaseFragment<ScreenHost>() {
 
     private lateinit var mBinding: EditorScrollBinding
     /**

@@ -27,10 +27,10 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import tech.jalmeza.brilliant.R
 
-class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragment(), ConnectionProvider {
+class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragment<ScreenHost>(), ConnectionProvider {
 
-    override val component: ScreenHost
-        get() = coordinator
+    override fun getComponent(): ScreenHost =
+        coordinator
 
     lateinit var coordinator: ThirdPartyIntegrationPresenter
     lateinit var stringFetcher: StringFetcher

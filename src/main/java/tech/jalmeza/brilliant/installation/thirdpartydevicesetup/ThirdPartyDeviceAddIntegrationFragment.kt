@@ -33,7 +33,7 @@ import tech.jalmeza.brilliant.R
 class ThirdPartyDeviceAddIntegrationFragment(
         private val deviceId: String,
         private val coordinator: ThirdPartyIntegrationPresenter,
-) : BaseFragment(), ConnectionProvider {
+) : BaseFragment<ScreenHost>(), ConnectionProvider {
 
     @Inject
     lateinit var analyticsDataManager: PeerSessionController
@@ -89,7 +89,7 @@ class ThirdPartyDeviceAddIntegrationFragment(
         return Single.just(PeripheralUtilKt.buildScreenEvent(sourceScreenName, deviceId))
     }
 
-    override fun getComponent(): ScreenHost? = coordinator
+    override fun getComponent(): ScreenHost = coordinator
 
     override fun getBackButtonEnabled(): Boolean = false
 

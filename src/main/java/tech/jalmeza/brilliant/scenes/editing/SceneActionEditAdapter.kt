@@ -508,7 +508,7 @@ class SceneActionEditAdapter(
                         .subject
                         .source
                         .filter(MusicActionFilter)
-                        .map(PlayUriExtractor)
+                        .map(PlayUriExtractor.INSTANCE)
 
                     val sourceState = Observable.combineLatest(
                         musicPeripheral.observeSource("favorites"),
@@ -565,7 +565,7 @@ class SceneActionEditAdapter(
                     // action source is mapped once rather than per subscriber.
                     val replayedObservable = item.sceneActionData.subject
                         .source
-                        .map(SceneColorMapper)
+                        .map(SceneColorMapper.INSTANCE)
                         .shareAndReplayObservable(1)
 
                     val peripheralSubscription = replayedObservable

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import model.peripheral.DeviceType
 import tech.jalmeza.brilliant.R
 
-class SceneActionEditFragment : BaseFragment(), HasFragmentInjector {
+class SceneActionEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -91,10 +91,10 @@ class SceneActionEditFragment : BaseFragment(), HasFragmentInjector {
                                 viewModel.roomSelection.update(),
                                 viewModel.actionSelection.update(),
                                 viewModel.delegate.observeMute(),
-                                viewModel.homePeripheralData.map(HomePeripheralMapper),
+                                viewModel.homePeripheralData.map(HomePeripheralMapper.INSTANCE),
                                 viewModel.homePeripheralData.switchMap(PeripheralSupportFilter)
                                         .unwrapOptionalOr(DeviceType.UNKNOWN)
-                        ), CombinedStateFunction, 1
+                        ), CombinedStateFunction.INSTANCE, 1
                 ).map(SceneActionSourceMapper(viewModel))
         )
 

@@ -19,7 +19,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class SceneChooseActionFragment : BaseFragment(), HasFragmentInjector {
+class SceneChooseActionFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     companion object {
 

@@ -31,7 +31,7 @@ import tech.jalmeza.brilliant.R
  */
 class SceneCopyFragment(
     val addPartnerScenes: Boolean
-) : BaseFragment(), HasFragmentInjector {
+) : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     /**
      * A fragment recreated by the system goes through this no-arg constructor, so after recreation

@@ -28,7 +28,7 @@ import tech.jalmeza.brilliant.R
 /**
  * First step of scene creation: a name and an icon, then the action chooser.
  */
-class SceneCreateFragment : BaseFragment(), HasFragmentInjector {
+class SceneCreateFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     companion object {
         const val DEFAULT_INDEX = 0

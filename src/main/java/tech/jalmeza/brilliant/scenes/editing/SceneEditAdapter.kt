@@ -126,7 +126,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                         sceneNameEdit
                                 .textChanges()
                                 .skip(1)
-                                .map(CharSequenceToString)
+                                .map(CharSequenceToString.INSTANCE)
                                 .subscribe(TitleEditConsumer(this@SceneNameViewHolder, cell)),
                         sceneNameLabel
                                 .clicks()
@@ -239,14 +239,14 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                                 .replay(1)
                                 .refCount()
                                 .subscribe(TextLabelConsumer(1, this@PeripheralActionViewHolder)),
-                        cell.editModel.homePeripheralData.switchMap(SceneTitleMapper)
+                        cell.editModel.homePeripheralData.switchMap(SceneTitleMapper.INSTANCE)
                                 .shareAndReplayObservable(1)
                                 .subscribe(TextLabelConsumer(2, this@PeripheralActionViewHolder)),
                         cell.editModel.homePeripheralData.switchMap(
                                 PeripheralTitleSelector
                         ).subscribe(ImageCountBinder(this@PeripheralActionViewHolder)),
                         cell.editModel.sceneActionData.sceneData.subject
-                                .map(ActionColorMapper)
+                                .map(ActionColorMapper.INSTANCE)
                                 .subscribe(DeviceIconConsumer(this@PeripheralActionViewHolder)),
                         deleteButton
                                 .clicks()

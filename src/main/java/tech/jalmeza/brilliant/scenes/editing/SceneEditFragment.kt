@@ -33,17 +33,18 @@ import app.scene.edit.SceneReadinessMapper
 import app.scene.edit.SceneTimerEditConsumer
 import app.scene.edit.SceneTypeFilter
 import app.home.setup.BaseFragment
+import app.coordinator.ScreenHost
 import app.overlay.PopupPresenter
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class SceneEditFragment : BaseFragment(),
+class SceneEditFragment : BaseFragment<ScreenHost>(),
     HasFragmentInjector {
 
-    override val component
-        get() = coordinator
+    override fun getComponent(): ScreenHost =
+        coordinator
 
     @Inject
     internal lateinit var coordinator: SceneEditPresenter

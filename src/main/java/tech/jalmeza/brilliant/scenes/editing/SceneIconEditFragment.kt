@@ -17,14 +17,15 @@ import app.scene.edit.SceneEditPresenter
 import app.scene.edit.SceneIconController
 import app.scene.edit.SceneIconEditAdapter
 import app.home.setup.BaseFragment
+import app.coordinator.ScreenHost
 import io.reactivex.Observable
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class SceneIconEditFragment : BaseFragment(), HasFragmentInjector {
+class SceneIconEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
-    override val component
-        get() = coordinator
+    override fun getComponent(): ScreenHost =
+        coordinator
 
     @Inject
     internal lateinit var coordinator: SceneEditPresenter

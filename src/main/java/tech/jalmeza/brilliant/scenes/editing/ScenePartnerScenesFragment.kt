@@ -25,7 +25,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class ScenePartnerScenesFragment(val peripheralName : String) : BaseFragment(), HasFragmentInjector {
+class ScenePartnerScenesFragment(val peripheralName : String) : BaseFragment<ScreenHost>(), HasFragmentInjector {
     @Inject
     lateinit var coordinator: SceneEditPresenter
 
@@ -51,8 +51,8 @@ class ScenePartnerScenesFragment(val peripheralName : String) : BaseFragment(), 
     override fun observeTitle(context: Context): Observable<String> =
         Observable.just(context.getString(R.string.scene_partner_scenes_screen_name))
 
-    override val component: ScreenHost
-        get() = coordinator
+    override fun getComponent(): ScreenHost =
+        coordinator
 
     override fun onCreateView(
         inflater: LayoutInflater,

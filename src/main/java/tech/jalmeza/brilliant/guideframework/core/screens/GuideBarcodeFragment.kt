@@ -150,15 +150,15 @@ internal class GuideBarcodeFragment : GuideFrameworkFragment(), BarcodeCallback 
                     presenter.listener?.onComplete()
                 },
 
-            presenter.coordinator.getGuideState().map(ProductTypeMapper)
+            presenter.coordinator.getGuideState().map(ProductTypeMapper.INSTANCE)
                 .map(BarcodePromptMapper(presenter))
                 .subscribe { mBinding.statusText.text = it },
 
             Observable.just(true)
                 .subscribe { show -> mBinding.dontHaveCodeButton.visibility = if (show) View.VISIBLE else View.GONE },
 
-            presenter.coordinator.getGuideState().map(ProductTypeMapper)
-                .map(NotSupportedTypeFilter)
+            presenter.coordinator.getGuideState().map(ProductTypeMapper.INSTANCE)
+                .map(NotSupportedTypeFilter.INSTANCE)
                 .subscribe { show -> mBinding.seeWhereToFindButton.visibility = if (show) View.VISIBLE else View.GONE }
         )
     }

@@ -175,7 +175,7 @@ class VerticalFragment : GuideFrameworkFragment() {
           mBinding.guideTipContainer.visibility = if (it.value != null) View.VISIBLE else View.INVISIBLE
         },
       guideViewModel.rxVariableRequestsInFlight.asObservable()
-        .map(NonEmptySetFilter)
+        .map(NonEmptySetFilter.INSTANCE)
         .debounce(500, TimeUnit.MILLISECONDS)
         .distinctUntilChanged()
         .observeOn(guideViewModel.schedulerProvider.ui())
@@ -183,12 +183,12 @@ class VerticalFragment : GuideFrameworkFragment() {
           mBinding.overlayLayout.visibility = if (it) View.VISIBLE else View.GONE
         },
       guideViewModel.tertiaryButtonTitleUrlPair
-        .map(OptionalValueExtractor)
+        .map(OptionalValueExtractor.INSTANCE)
         .subscribe {
           mBinding.tertiaryButton.visibility = if (it) View.VISIBLE else View.GONE
         },
       guideViewModel.tertiaryButtonTitleUrlPair
-        .map(OptionalTitleExtractor)
+        .map(OptionalTitleExtractor.INSTANCE)
         .subscribe {
           mBinding.tertiaryButton.text = it
         },

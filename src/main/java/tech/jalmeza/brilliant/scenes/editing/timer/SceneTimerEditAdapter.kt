@@ -179,7 +179,7 @@ class SceneTimerEditAdapter(
             optionsAdapter.submitObservable(repeatItem.viewItems),
             optionsAdapter
                 .selections()
-                .subscribe(SelectionConsumer)
+                .subscribe(SelectionConsumer.INSTANCE)
         )
       } else null
     }

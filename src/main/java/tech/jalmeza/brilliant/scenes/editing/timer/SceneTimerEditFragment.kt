@@ -32,7 +32,7 @@ import tech.jalmeza.brilliant.R
  * Hosts the timer edit list and shows the date and time dialogs requested by its rows.
  */
 class SceneTimerEditFragment
-  : BaseFragment(), HasFragmentInjector, SceneTimerEditAdapter.TimerPickerHolder.TimerPickerDelegate {
+  : BaseFragment<ScreenHost>(), HasFragmentInjector, SceneTimerEditAdapter.TimerPickerHolder.TimerPickerDelegate {
 
   lateinit var coordinator: SceneEditPresenter
   lateinit var schedulerProvider: SchedulerProvider

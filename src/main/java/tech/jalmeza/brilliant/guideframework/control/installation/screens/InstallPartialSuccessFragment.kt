@@ -58,7 +58,7 @@ class InstallPartialSuccessFragment : GuideFrameworkFragment() {
     override fun onScreenResumed() {
         disposables.addAll(
             Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
-                DeviceIconMapper
+                DeviceIconMapper.INSTANCE
             ).subscribe {
                 // A null resource clears the icon, so an image from an earlier device type never
                 // lingers.
