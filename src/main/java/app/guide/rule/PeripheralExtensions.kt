@@ -24,6 +24,8 @@ import android.content.res.Resources
 import android.text.Spanned
 import app.common.rx.Optional
 import app.core.SchedulerProvider
+import app.core.StringFetcher
+import app.peripheral.DeviceType2
 import app.scenes.actions.SceneSelectionContract
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -112,3 +114,16 @@ fun buildToggleEvent(
 fun Int.intToHexString(byteCount: Int = 1): String = PeripheralUtilKt.intToHexString(this, byteCount)
 
 fun buildButtonTapEvent(buttonName: String): MobileSimpleButtonTappedEvent = PeripheralUtilKt.buildButtonTapEvent(buttonName)
+
+fun <T : Any> Observable<T>.shareAndReplayObservable(bufferSize: Int): m<T> = PeripheralUtilKt.shareReplay(m.of(this), bufferSize)
+
+fun <T : Any> Observable<T>.shareAndReplayLatest(): m<T> = shareAndReplayObservable(1)
+
+@JvmName("getDisplayTextOf")
+fun DeviceType2.getDisplayTextForPeripheralType(stringFetcher: StringFetcher): String = PeripheralUtilKt.getDisplayText(this, stringFetcher)
+
+fun getDisplayTextForPeripheralType(peripheralType: DeviceType2, stringFetcher: StringFetcher): String =
+    PeripheralUtilKt.getDisplayText(peripheralType, stringFetcher)
+
+@JvmName("fromHtmlSafeOf")
+fun fromHtmlSafe(text: String): Spanned = PeripheralUtilKt.fromHtmlSafe(text)

@@ -58,10 +58,10 @@ import app.home.control.scenes.editing.TemperatureRangeUpdater
 import app.scene.edit.TitleEditor
 import app.scene.edit.VolumeSliderConsumer
 import app.guide.rule.fromHtmlSafe
-import app.home.control.util.ui.extensions.getDisplayTextForPeripheralType
+import app.guide.rule.getDisplayTextForPeripheralType
 import app.guide.rule.getThemeColor
-import app.home.control.util.ui.extensions.shareAndReplayLatest
-import app.home.control.util.ui.extensions.shareAndReplayObservable
+import app.guide.rule.shareAndReplayLatest
+import app.guide.rule.shareAndReplayObservable
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.view.layoutChanges
 import io.reactivex.Observable

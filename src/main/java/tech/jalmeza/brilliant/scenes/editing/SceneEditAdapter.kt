@@ -16,7 +16,7 @@ import app.databinding.HeaderBodyBinding
 import app.databinding.IconLabelBinding
 import app.databinding.SearchBarBinding2
 import app.guide.rule.fromHtmlSafe
-import app.mobile.core.guide.rule.util.shareAndReplayObservable
+import app.guide.rule.shareAndReplayObservable
 import app.mobile.core.guide.rule.util.withDefaultValue
 import app.home.setup.BaseFragment
 import app.scene.edit.ActionColorMapper
