@@ -22,6 +22,7 @@ import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
 import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.FeatureFlags;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeerSessionController;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
@@ -118,12 +119,12 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
         launchMode = LaunchMode.SWITCH;
     }
 
-    public ResetGuideViewModel(App app, StringFetcher stringFetcher, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags flagsManager) {
+    public ResetGuideViewModel(App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags flagsManager) {
         super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo, flagsManager);
     }
 
     @Override
-    public boolean handleExitLink(BaseGuidePresenter screenViewModel, String str) {
+    public boolean handleCustomUrl(BaseGuidePresenter screenViewModel, String str) {
         // Overlay buttons send this link. It finishes with 32, the same code as DismissAction 1.
         // Returning false leaves any other link for the caller to handle.
         if (Intrinsics.areEqual(str, "brl://guide/exitInstallation")) {
@@ -134,7 +135,7 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
     }
 
     @Override
-    public Observable<Boolean> handleResetLink(BaseGuidePresenter screenViewModel, String str) {
+    public Observable<Boolean> processCustomUrl(BaseGuidePresenter screenViewModel, String str) {
         BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this);
         // Only PLUG mode intercepts the reset link, which the plug LED overlay sends. If no
         // activity is found, the call falls through to the superclass.
@@ -143,7 +144,7 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
             Observable<Boolean> just = Observable.just(Boolean.FALSE);
             return just;
         }
-        return super.handleResetLink(screenViewModel, str);
+        return super.processCustomUrl(screenViewModel, str);
     }
 
     @Override
@@ -157,10 +158,10 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                GuideGenerator guideGenerator = this.guideGenerator;
+                GuideGenerator guideGenerator = this.generator;
                 GuideScreen[] plugScreens = new GuideScreen[3];
                 // The screen ids are matched as plain strings elsewhere. "screen_restart_plug" is
-                // checked in showScreenOverlay, so renaming it there silently disables the final
+                // checked in getExtraFinish, so renaming it there silently disables the final
                 // popup.
                 plugScreens[0] = PeripheralUtilKt.newScreen("screen_troubleshooting_plug", SetupStep.VERTICAL_SCROLLING, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_title_plug), null, x3.m.c.a.s2(PeripheralUtilKt.newFieldGroup("page_troubleshooting_plug", null, x3.m.c.a.s2(PeripheralUtilKt.newMultiOptionField("field_troubleshooting_plug", ElementType.VERTICAL_DISPLAY, null, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_take_plug_out), null, "qrc://plug/side_view", null, null, null, null, null, p2.w.j.F(new String[]{"qrc://plug/side_view_unplugged", "qrc://plug/side_view"}), null, 6100)), guideGenerator.stringFetcher.getString(R.string.next_button), guideGenerator.stringFetcher.getString(R.string.guide_having_trouble), GuideScreenKt.troubleshootingUrl(guideGenerator), null, null, null, null, 962)), null, null, null, null, 488);
                 plugScreens[1] = PeripheralUtilKt.newScreen("screen_press_and_hold_plug", SetupStep.VERTICAL_SCROLLING, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_press_and_hold_title), null, x3.m.c.a.s2(PeripheralUtilKt.newFieldGroup("page_press_and_hold_plug", null, x3.m.c.a.s2(PeripheralUtilKt.newMultiOptionField("field_press_and_hold_plug", ElementType.VERTICAL_DISPLAY, null, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_press_and_hold_text), null, "qrc://plug/side_view_orange", null, null, null, null, null, p2.w.j.F(new String[]{"qrc://plug/side_view", "qrc://plug/side_view_orange"}), null, 6100)), guideGenerator.stringFetcher.getString(R.string.next_button), guideGenerator.stringFetcher.getString(R.string.guide_having_trouble), GuideScreenKt.troubleshootingUrl(guideGenerator), null, null, null, null, 962)), null, null, null, null, 488);
@@ -169,14 +170,14 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
                 plugScreens[2] = PeripheralUtilKt.newScreen("screen_restart_plug", SetupStep.VERTICAL_SCROLLING, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_press_and_hold_title), null, x3.m.c.a.s2(PeripheralUtilKt.newFieldGroup("page_restart_plug", null, p2.w.j.F(new GuideField[]{PeripheralUtilKt.newMultiOptionField("field_restart_plug", ElementType.VERTICAL_DISPLAY, null, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_take_plug_out), null, "qrc://plug/side_view_blue", null, null, null, null, null, p2.w.j.F(new String[]{"qrc://plug/side_view", "qrc://plug/side_view_unplugged", "qrc://plug/side_view", "qrc://plug/side_view_blue", "qrc://plug/side_view", "qrc://plug/side_view_blue"}), null, 6100), PeripheralUtilKt.newMultiOptionField("field_led_blinking", ElementType.HORIZONTAL_OPTION_QUESTION, GuideScreenKt.yesNoOptions(guideGenerator), guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_is_led_blinking), null, null, null, null, null, null, null, null, null, 8176)}), null, guideGenerator.stringFetcher.getString(R.string.guide_having_trouble), GuideScreenKt.troubleshootingUrl(guideGenerator), null, null, null, null, 970)), null, null, x3.m.c.a.s2(PeripheralUtilKt.newFieldCondition(ComparisonOperator.EQUAL, "field_led_blinking", "1", PeripheralUtilKt.newOverlayScreen("overlay_led_blinking", guideGenerator.stringFetcher.getString(R.string.guide_common_attention), guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_restart_failed_overlay), null, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_restart_failed_overlay_button), "brl://guide/reset", guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_troubleshooting_steps), "brl://guide/exitInstallation", null, null, 776), null, 16)), null, 360);
                 screens = p2.w.j.F(plugScreens);
             } else {
-                GuideGenerator guideGenerator2 = this.guideGenerator;
+                GuideGenerator guideGenerator2 = this.generator;
                 // Power-cycle mode has one screen with one page and no conditions. None of its ids
-                // reaches showScreenOverlay, so it never finishes on its own from there.
+                // reaches getExtraFinish, so it never finishes on its own from there.
                 GuidePage resetPage = GuideScreenKt.newResetStepPage(guideGenerator2, "field_reset_power_cycle", "qrc://switch/safety_disconnect", guideGenerator2.stringFetcher.getString(R.string.guide_reset_screen_power_cycle), PeripheralUtilKt.buildVimeoUrl(guideGenerator2, "418682966"), null, null, null, null, null, GuideScreenKt.resetSwitchHelpText(guideGenerator2), GuideScreenKt.resetSwitchHelpUrl(guideGenerator2), null, null, null, null, null, 63984);
                 screens = x3.m.c.a.s2(PeripheralUtilKt.newScreen("screen_power_cycle_switch", SetupStep.HORIZONTAL_SCROLLING, guideGenerator2.stringFetcher.getString(R.string.troubleshoot_switch_power_cycle), null, x3.m.c.a.s2(resetPage), null, null, null, null, 488));
             }
         } else {
-            GuideGenerator guideGenerator3 = this.guideGenerator;
+            GuideGenerator guideGenerator3 = this.generator;
             boolean z = showOverlay;
             GuideScreen[] switchScreens = new GuideScreen[2];
             GuidePage[] pages = new GuidePage[6];
@@ -195,7 +196,7 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
             List failureConditions = z ? x3.m.c.a.s2(PeripheralUtilKt.newFieldCondition(ComparisonOperator.NOT_EQUAL, "field_reset_restart_switch", "0", PeripheralUtilKt.newOverlayScreen("overlay_restart_switch_failed", guideGenerator3.stringFetcher.getString(R.string.guide_common_attention), guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_restart_failed_overlay), null, guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_restart_failed_overlay_button), "brl://guide/restart_pages", guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_troubleshooting_steps), "brl://guide/exitInstallation", null, null, 776), null, 16)) : x3.m.c.a.s2(PeripheralUtilKt.newFieldCondition(ComparisonOperator.NOT_EQUAL, "field_reset_restart_switch", "0", PeripheralUtilKt.newOverlayScreen("overlay_restart_switch_failed", guideGenerator3.stringFetcher.getString(R.string.guide_common_attention), guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_restart_failed_overlay), null, guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_restart_failed_overlay_button), "brl://guide/restart_pages", null, null, null, null, 968), null, 16));
             switchScreens[0] = PeripheralUtilKt.newScreen("screen_reset_switch", SetupStep.HORIZONTAL_SCROLLING, guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_title_switch), null, stepPages, null, null, failureConditions, null, 360);
             // This screen is shown only when the restart answer equals "1". Its id is matched in
-            // showScreenOverlay.
+            // getExtraFinish.
             switchScreens[1] = PeripheralUtilKt.newScreen("screen_reset_switch_success", SetupStep.VERTICAL_SCROLLING, guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_success_title), null, x3.m.c.a.s2(PeripheralUtilKt.newFieldGroup("page_reset_switch_success", null, x3.m.c.a.s2(PeripheralUtilKt.newMultiOptionField("field_reset_switch_success", ElementType.VERTICAL_DISPLAY, null, null, guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_success_switch_text), "qrc://switch/success", null, null, null, null, null, null, null, 8140)), guideGenerator3.stringFetcher.getString(R.string.common_finish), null, null, null, null, null, null, 1010)), null, x3.m.c.a.s2(PeripheralUtilKt.newFieldCondition(ComparisonOperator.EQUAL, "field_reset_restart_switch", "1", null, null, 24)), null, null, 424);
             screens = p2.w.j.F(switchScreens);
         }
@@ -214,7 +215,7 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
     }
 
     @Override
-    public Observable<Boolean> showScreenOverlay(String str) {
+    public Observable<Boolean> getExtraFinish(String str) {
         // Without the overlay, both final screens finish with 12 immediately. Every other screen
         // returns null in either mode.
         if (!showOverlay) {
@@ -235,7 +236,7 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
             int i2 = Intrinsics.areEqual(str, "screen_restart_plug") ? R.string.guide_reset_screen_troubleshooting_plug_overlay : R.string.guide_reset_screen_troubleshooting_switch_overlay;
             String string = activityContext.getString(R.string.guide_common_attention);
             String string2 = activityContext.getString(i2);
-            Spanned message = PeripheralUtilKt.toSpanned(string2);
+            Spanned message = PeripheralUtilKt.fromHtmlSafe(string2);
             String string3 = activityContext.getString(R.string.common_dismiss);
             String string4 = activityContext.getString(R.string.guide_reset_screen_go_to_install);
             // Button wiring: the constructor action finishes with 33, dismissing finishes with 12,

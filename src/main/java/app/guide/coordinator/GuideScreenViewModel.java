@@ -10,10 +10,10 @@ import app.guide2.GuideScreen;
 import app.guide2.GuideSection;
 import app.guide2.InstallationGuide;
 import app.home.setup.BaseActivity;
-import app.home.setup.session.HyperionCredentials;
+import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.FeatureFlags;
-import app.product.Product;
+import app.device.types.ProductType;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
     public final int layoutId = R.navigation.guide_nav_graph;
     public final GuideGenerator generator;
 
-    public GuideScreenViewModel(App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, HyperionCredentials deviceInfo, FeatureFlags flagsManager) {
+    public GuideScreenViewModel(App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags flagsManager) {
         super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo);
         p2.b0.c.l.e(app, "app");
         p2.b0.c.l.e(stringFetcher, "stringFetcher");
@@ -70,7 +70,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
             for (GuideSection guideSection : installationGuide.sections) {
                 for (GuideScreen guideScreen : guideSection.screens) {
                     for (GuidePage guidePage : guideScreen.pages) {
-                        List<String> list = this.identifiers;
+                        List<String> list = this.screenOrder;
                         Iterable<GuideField> fields = guidePage.fields;
                         p2.b0.c.l.d(fields, "page.fields");
                         Collection<String> arrayList = new ArrayList<>(a.K(fields, 10));
@@ -78,17 +78,17 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
                             arrayList.add(guideField.identifier);
                         }
                         list.addAll(arrayList);
-                        List<String> list2 = this.identifiers;
+                        List<String> list2 = this.screenOrder;
                         String str = guidePage.identifier;
                         p2.b0.c.l.d(str, "page.identifier");
                         list2.add(str);
                     }
-                    List<String> list3 = this.identifiers;
+                    List<String> list3 = this.screenOrder;
                     String str2 = guideScreen.identifier;
                     p2.b0.c.l.d(str2, "screen.identifier");
                     list3.add(str2);
                 }
-                List<String> list4 = this.identifiers;
+                List<String> list4 = this.screenOrder;
                 String str3 = guideSection.identifier;
                 p2.b0.c.l.d(str3, "section.identifier");
                 list4.add(str3);
@@ -104,8 +104,8 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
     public void provisionGuide(BaseActivity<?> baseActivity) {
         p2.b0.c.l.e(baseActivity, "activity");
         p2.b0.c.l.e(baseActivity, "activity");
-        Map<String, String> variables = this.variableStore.load();
-        Product product = InstallationStateUtils.Companion.productFromVariables(variables);
+        Map<String, String> variables = this.variableState.getValue();
+        ProductType product = InstallationStateUtils.Companion.getProductType(variables);
         // The guide is generated only once, and only when the stored variables yield a product.
         if (this.guide == null && product != null) {
             try {
@@ -113,14 +113,14 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
                 if (false) {
                     throw (IOException) null;
                 }
-                InstallationGuide generated = this.generator.generate(product);
+                InstallationGuide generated = this.generator.generateGuide(product);
                 this.guide = generated;
                 // A guide version is written back to the stored variables as field_version;
                 // without one nothing is saved.
                 String str = generated.version;
                 if (str != null) {
                     variables.put("field_version", str);
-                    this.variableStore.save(variables);
+                    this.variableState.setValue(variables);
                 }
                 // Identifiers are appended only after a successful generation.
                 populateIdentifiers();
@@ -137,7 +137,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
         if (createGuideScreen != null) {
             androidx.navigation.NavDirections createScreen = createScreen(createGuideScreen, true);
             if (createScreen != null) {
-                navigate(a.s2(createScreen));
+                setDestinations(a.s2(createScreen));
                 unit = p2.u.a;
             }
             // Reached when no screen qualifies or createScreen returns null; both cases only log.
@@ -151,18 +151,18 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
     // Without an identifier the search starts at the first screen, otherwise after the matching one
     @Override // app.guide.coordinator.GuideFrameworkCoordinator
     public GuideScreen createGuideScreen(String str, boolean onlyEnabled) {
-        Map<String, String> variables = this.variableStore.load();
+        Map<String, String> variables = this.variableState.getValue();
         // An identifier that matches no screen leaves this false for the whole loop, so the result
         // is null.
         boolean afterCurrent = str == null;
         for (GuideScreen next : this.screens) {
             GuideGenerator.Companion companion = GuideGenerator.Companion;
             Objects.requireNonNull(companion);
-            List<String> list = GuideGenerator.identifiers;
-            // A screen qualifies when filterOverlays leaves none of its overlays and, with
+            List<String> list = GuideGenerator.STRUCT_DESC;
+            // A screen qualifies when none of its display rules is unmet and, with
             // onlyEnabled, its stored variable parses as true through BoolFlags.
-            if (afterCurrent && filterOverlays(next.overlays).isEmpty()
-                    && (!onlyEnabled || BoolFlags.Companion.parseBoolean(BoolFlags.Companion, variables.get(next.identifier), false, 2))) {
+            if (afterCurrent && getActiveRules(next.displayRules).isEmpty()
+                    && (!onlyEnabled || BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, variables.get(next.identifier), false, 2))) {
                 Objects.requireNonNull(companion);
                 return next;
             }

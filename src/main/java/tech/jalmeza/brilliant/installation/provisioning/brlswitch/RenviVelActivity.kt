@@ -7,7 +7,8 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
-import app.guide.screens.ScreenCoordinator
+import app.guide.coordinator.GuideFrameworkCoordinator
+import app.renvivel.RenviVelGuide
 import app.databinding.MainFrameBinding
 import tech.jalmeza.brilliant.guideframework.widgets.bindProgress
 import tech.jalmeza.brilliant.guideframework.widgets.bindSwitches
@@ -33,7 +34,9 @@ class RenviVelActivity : GuideFrameworkActivity() {
 
     private lateinit var binding: MainFrameBinding
 
-    override val component: ScreenCoordinator
+    override fun getBinding(): MainFrameBinding = binding
+
+    override val component: GuideFrameworkCoordinator
         get() = renviVelCoordinator
 
     private val useGuideFlow = true

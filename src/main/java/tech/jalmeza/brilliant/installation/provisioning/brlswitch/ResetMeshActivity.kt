@@ -4,7 +4,8 @@ import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 import app.databinding.MainFrameBinding
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity
-import app.coordinator.ScreenHost
+import app.guide.coordinator.GuideFrameworkCoordinator
+import app.renvivel.ResetGuideViewModel
 
 /**
  * Activity for the reset mesh flow. Sets up the toolbar and hands the flow to the reset mesh coordinator.
@@ -14,11 +15,13 @@ class ResetMeshActivity : GuideFrameworkActivity() {
     @Inject
     internal lateinit var resetMeshCoordinator: ResetGuideViewModel
 
-    override lateinit var binding: MainFrameBinding
+    private lateinit var binding: MainFrameBinding
 
-    override val backPressEnabled = true
+    override fun getBinding(): MainFrameBinding = binding
 
-    override val component: ScreenHost get() = resetMeshCoordinator
+    override fun isFragmentBackEnabled() = true
+
+    override val component: GuideFrameworkCoordinator get() = resetMeshCoordinator
 
     override fun applyEnterTransition() {
         super.applyEnterTransition()
