@@ -8,11 +8,16 @@ import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.device.types.ProductType;
 import app.event.BrilliantMeshResult;
-import app.guide.coordinator.GuideFrameworkCoordinator;
+import app.guide.coordinator.GuideScreenViewModel;
+import app.guide.rule.PeripheralUtilKt;
+import app.guide2.ComparisonOperator;
+import app.guide2.GuideRule;
+import app.guide2.SetupStep;
 import app.guide2.GuideScreen;
 import app.guide2.ProvisioningStatus;
 import app.guide2.ResultCode;
 import app.home.setup.BaseActivity;
+import app.install.state.InstallationStateUtils;
 import app.home.setup.ControlItemConfig;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.FeatureFlags;
@@ -29,7 +34,10 @@ import h.a.a.a.a.session.HomeCredentials;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -44,7 +52,7 @@ import tech.jalmeza.brilliant.common.App;
  * status, pushes the guide's load settings to the new node, keeps the message logs the final
  * provisioning event reports, and shows the failure overlays.
  */
-public final class RenviVelGuide extends GuideFrameworkCoordinator {
+public final class RenviVelGuide extends GuideScreenViewModel {
     public static final Companion Companion = new Companion();
     public static final String RESULT_EXTRA_FIELDS = "result_extra_fields";
     public static boolean companionFlag;
@@ -60,11 +68,10 @@ public final class RenviVelGuide extends GuideFrameworkCoordinator {
     public static Map<String, StateHolder<Optional<String>>> fieldIdsToTextVariables;
 
     public final MeshManagerApi2 meshManager;
-    public final FeatureFlags flagsManager;
     public final PeerSessionController peerController;
     public ProductType deviceType;
-    public final SwitchStatusSource statusSource;
-    public final SwitchStatusSource screenGenerator;
+    public SwitchStatusSource statusSource;
+    public SwitchStatusSource screenGenerator;
     public final StateHolder<ProvisioningStatus> provisioningState = new StateHolder<>(ProvisioningStatus.UNRECOGNIZED);
     public final CompositeDisposable disposables2 = new CompositeDisposable();
     public final Map<String, String> vendorMessageLog = new LinkedHashMap<>();
@@ -81,9 +88,8 @@ public final class RenviVelGuide extends GuideFrameworkCoordinator {
     public RenviVelGuide(App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager,
             SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, MeshManagerApi2 meshManager,
             FeatureFlags flagsManager, PeerSessionController peerController, ProductType deviceType) {
-        super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo);
+        super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo, flagsManager);
         this.meshManager = meshManager;
-        this.flagsManager = flagsManager;
         this.peerController = peerController;
         this.deviceType = deviceType;
         this.statusSource = new CompatibilityChecker(meshManager, schedulerProvider, deviceType);
@@ -150,21 +156,47 @@ public final class RenviVelGuide extends GuideFrameworkCoordinator {
         }
     }
 
+    /**
+     * The provisioning steps in the order the guide walks them: each step's finishScreen shows the
+     * next one whose display rules hold. Free pairing shows only once a device was picked from the
+     * scan list; the wallplate, forwarding and minimum-dim steps are a switch's.
+     */
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_guide_framework_activity;
+    public List<GuideScreen> getScreens() {
+        String title = stringFetcher.getString(R.string.guide_screen_title_provisioning);
+        boolean isSwitch = deviceType == ProductType.BRILLIANT_SWITCH;
+        List<GuideScreen> screens = new ArrayList<>();
+        screens.add(newScreen("screen_barcode_scan", SetupStep.BARCODE_SCREEN, title, null));
+        screens.add(newScreen("screen_free_pairing_scan", SetupStep.FREE_PAIRING, title,
+                PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_is_free_pairing_provision", "1", null, null, 24)));
+        if (isSwitch) {
+            screens.add(newScreen("screen_switch_wallplate", SetupStep.SWITCH_WALLPLATE, title, null));
+        }
+        screens.add(newScreen(isSwitch ? "screen_switch_provisioning" : "screen_plug_provisioning", SetupStep.SWITCH_PROVISIONING, title, null));
+        screens.add(newScreen("screen_room_selection", SetupStep.ROOM_SELECTION, title, null));
+        if (isSwitch) {
+            screens.add(newScreen("screen_device_setup_forwarding_0", SetupStep.DEVICE_SETUP_FORWARDING, title, null));
+            screens.add(newScreen("screen_device_setup_minimum_dim_0", SetupStep.DEVICE_SETUP_MINIMUM_DIM, title, null));
+        }
+        return screens;
     }
 
-    @Override
-    public GuideScreen createGuideScreen(String guideScreen, boolean shouldSkip) {
-        return getScreen(guideScreen);
+    private static GuideScreen newScreen(String identifier, SetupStep step, String title, GuideRule displayRule) {
+        return PeripheralUtilKt.newScreen$default(identifier, step, title, null, null, null,
+                displayRule != null ? Collections.singletonList(displayRule) : null, null, null, 440);
     }
 
     // Takes the installation guide's state for a new provisioning run in the given activity.
-    public final void provisionGuide(y3.b.e.a activity) {
-        attachActivity(activity);
+    @Override
+    public void provisionGuide(BaseActivity<?> activity) {
         if (variables != null) {
             variableState.setValue(new LinkedHashMap<>(variables));
+            ProductType productType = InstallationStateUtils.Companion.getProductType(variables);
+            if (productType != null) {
+                deviceType = productType;
+                statusSource = new CompatibilityChecker(meshManager, schedulerProvider, productType);
+                screenGenerator = statusSource;
+            }
         }
         if (fieldIdsToTextVariables != null) {
             fieldStates = fieldIdsToTextVariables;
@@ -178,6 +210,7 @@ public final class RenviVelGuide extends GuideFrameworkCoordinator {
         vendorMessageLog.clear();
         meshMessageLog.clear();
         lastAddMeshResult = null;
+        super.provisionGuide(activity);
     }
 
     public final Observable<BrilliantMeshResult> addSwitchToMesh() {
