@@ -36,7 +36,7 @@ public final class DisposableRetryAction extends Lambda<kotlin.Unit> implements 
             // Variant 1 subscribes immediately and hands the subscription to the guide's
             // disposables rather than returning it.
             Disposable disposable = renviVelGuide.addSwitchToMesh().b0();
-            ((RenviVelGuide.RetryCallback) this.callback).outer.disposables.b(disposable);
+            ((RenviVelGuide.RetryCallback) this.callback).outer.disposables.add(disposable);
             return Unit.INSTANCE;
         } else {
             throw null;

@@ -24,7 +24,7 @@ public final class AddToMeshFunction<T, R> implements a4.a.y.k {
         if (brilliantMeshResult == BrilliantMeshResult.SUCCESS) {
             String owningDeviceId = addToBrilliantMeshResult2.owningDeviceId;
             if (owningDeviceId != null) {
-                return this.this$0.setVariable("field_device_setup_owner_id", owningDeviceId).o().F(new FetchSetupIdFunction<>(this, addToBrilliantMeshResult2)).M(new ResultSelector<>(this, addToBrilliantMeshResult2));
+                return a4.a.m.of(this.this$0.setVariable("field_device_setup_owner_id", owningDeviceId).toObservable()).F(new FetchSetupIdFunction<>(this, addToBrilliantMeshResult2)).M(new ResultSelector<>(this, addToBrilliantMeshResult2));
             }
         }
         return a4.a.m.L(brilliantMeshResult);

@@ -74,7 +74,7 @@ public final class AutomaticConfigPushStep<T, R> implements Function {
                     }
                 }
                 // The sequence number read before the push is handed on to ForwardingFlowMapper.
-                disposables.b(pushObservable.F(new ForwardingFlowMapper<>(renviVelGuide, intValue)).b0());
+                disposables.add(pushObservable.F(new ForwardingFlowMapper<>(renviVelGuide, intValue)).b0());
             } else {
                 renviVelGuide.provisioningState.setValue(ProvisioningStatus.SETUP_FAILED);
             }

@@ -14,7 +14,7 @@ public final class FirmwareCheckConsumer<T> implements a4.a.y.e {
         // repeatedly.
         if (!renviVelGuide.hasStarted) {
             renviVelGuide.hasStarted = true;
-            renviVelGuide.disposables2.b(renviVelGuide.screenGenerator.observeVersion().c0(new FirmwareVersionConsumer(renviVelGuide), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+            renviVelGuide.disposables2.add(renviVelGuide.screenGenerator.observeVersion().c0(new FirmwareVersionConsumer(renviVelGuide), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
         }
     }
 

@@ -8,7 +8,7 @@ public final class FirstTrueSelector<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object it) {
         // The incoming value is ignored, so only the stored sources decide the result.
-        return a4.a.m.q(this.sources).V(Boolean.TRUE, StatusCombiner.instance).i0(1);
+        return a4.a.m.q(this.sources).V(Boolean.TRUE, StatusCombiner.INSTANCE).i0(1);
     }
 
     public FirstTrueSelector(List list) {

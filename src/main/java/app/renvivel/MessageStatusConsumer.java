@@ -26,9 +26,9 @@ public final class MessageStatusConsumer<T> implements Consumer<MeshMessageResul
             RenviVelGuide renviVelGuide = this.guide;
             MeshMessage meshMessage = meshMessageResult2.meshMessage;
             MeshResponseStatus meshResponseStatus = ((MeshMessageResult.Status) meshMessageResult2).status;
-            // Success maps to SUCCESS, Request2 maps to TIMEOUT and Error maps to FAILURE. Any
+            // Success maps to SUCCESS, Pending maps to TIMEOUT and Error maps to FAILURE. Any
             // other status subtype yields null, and the next line then throws.
-            RenviVelGuide.MessageStatus messageStatus = meshResponseStatus instanceof MeshResponseStatus.Success ? RenviVelGuide.MessageStatus.SUCCESS : meshResponseStatus instanceof MeshResponseStatus.Request2 ? RenviVelGuide.MessageStatus.TIMEOUT : meshResponseStatus instanceof MeshResponseStatus.Error ? RenviVelGuide.MessageStatus.FAILURE : null;
+            RenviVelGuide.MessageStatus messageStatus = meshResponseStatus instanceof MeshResponseStatus.Success ? RenviVelGuide.MessageStatus.SUCCESS : meshResponseStatus instanceof MeshResponseStatus.Pending ? RenviVelGuide.MessageStatus.TIMEOUT : meshResponseStatus instanceof MeshResponseStatus.Error ? RenviVelGuide.MessageStatus.FAILURE : null;
             if (messageStatus == null) {
                 throw new NoWhenBranchMatchedException();
             }

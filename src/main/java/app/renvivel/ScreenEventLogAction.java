@@ -21,7 +21,7 @@ public final class ScreenEventLogAction extends Lambda<kotlin.Unit> implements F
 
     @Override
     public Unit invoke() {
-        HelpCoordinator.Companion companion = HelpCoordinator.Companion;
+        HelpCoordinator.HelpCoordinatorCompanion companion = HelpCoordinator.Companion;
         BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this.coordinator);
         // A null activity throws here, before any article is opened.
         Objects.requireNonNull(baseActivity);

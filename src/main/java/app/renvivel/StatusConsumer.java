@@ -14,11 +14,11 @@ public final class StatusConsumer<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         RenviVelGuide renviVelGuide = this.this$0;
-        a4.a.w.b disposables = renviVelGuide.disposables2;
+        io.reactivex.disposables.CompositeDisposable disposables = renviVelGuide.disposables2;
         a4.a.m setupErrors = renviVelGuide.statusSource.observeSetupErrors();
         MagneticLoadConsumer magneticLoadConsumer = new MagneticLoadConsumer<>(renviVelGuide, 0);
         a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
         a4.a.y.a emptyAction = a4.a.z.b.a.c;
-        disposables.b(setupErrors.B(magneticLoadConsumer, emptyConsumer, emptyAction, emptyAction).c0(new SetupCompleteConsumer<>(renviVelGuide), a4.a.z.b.a.e, emptyAction, emptyConsumer));
+        disposables.add(setupErrors.B(magneticLoadConsumer, emptyConsumer, emptyAction, emptyAction).c0(new SetupCompleteConsumer<>(renviVelGuide), a4.a.z.b.a.e, emptyAction, emptyConsumer));
     }
 }

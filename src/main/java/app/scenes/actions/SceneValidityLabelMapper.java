@@ -13,13 +13,13 @@ public final class SceneValidityLabelMapper implements Function<SceneManager.Val
     public final SceneEditState editState;
 
     /**
-     * Every state but ordinal 2 keeps editState.defaultLabel. Ordinal 2 uses the invalid-scene
+     * Every state but ordinal 2 keeps editState.roomLabel. Ordinal 2 uses the invalid-scene
      * label, or an empty string when there is no context or getString gives null.
      */
     @Override
     public String apply(SceneManager.ValidityState obj) {
         SceneManager.ValidityState validity = (SceneManager.ValidityState) obj;
-        String str = editState.defaultLabel;
+        String str = editState.roomLabel;
         if (validity.ordinal() == 2) {
             Context context = editState.context;
             if (context == null || (str = context.getString(tech.jalmeza.brilliant.R.string.scene_invalid_scene_label)) == null) {
