@@ -64,6 +64,8 @@ class CheckSelectAdapter(schedulerProvider: SchedulerProvider) :
 		/**
 		 * Read once at construction; changing roomName later does not change this label.
 		 */
-		override val analytics = roomName
+		private val analyticsLabel = roomName
+
+		override fun getAnalytics(): String = analyticsLabel
 	}
 }

@@ -45,8 +45,7 @@ class SelectableDeviceDelegate(
     val isSelected: Observable<Boolean>
   ) : BaseViewItem() {
 
-    override val analytics: String
-      get() = homePeripheral.peripheralId.toString()
+    override fun getAnalytics(): String = homePeripheral.peripheralId.toString()
   }
 
   private object PeripheralFromItemMapper : Function<BaseViewItem, RxOptional<PeripheralItem>> {

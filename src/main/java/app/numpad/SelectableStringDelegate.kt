@@ -36,8 +36,7 @@ class SelectableStringDelegate(
     val selectionValue: Any
   ) : BaseViewItem() {
 
-    override val analytics: String
-      get() = displayString
+    override fun getAnalytics(): String = displayString
   }
 
   private object StringItemToValueMapper : Function<BaseViewItem?, Any?> {

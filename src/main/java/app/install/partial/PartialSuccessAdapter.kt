@@ -22,8 +22,7 @@ class PartialSuccessAdapter(schedulerProvider: SchedulerProvider) :
 	 * The load name doubles as the analytics label.
 	 */
 	data class InstallPartialSuccessViewItem(val name: String, val error: Boolean) : BaseViewItem() {
-		override val analytics: String
-			get() = name
+		override fun getAnalytics(): String = name
 	}
 
 	class PartialSuccessViewHolder(var binding: IconLabelBinding4) : BaseViewHolder<InstallPartialSuccessViewItem>(

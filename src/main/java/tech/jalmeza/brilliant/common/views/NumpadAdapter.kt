@@ -25,8 +25,7 @@ class NumpadAdapter(schedulerProvider: SchedulerProvider) :
 			val tapHandler: (input: String) -> Unit
 		) : NumpadItem() {
 
-			override val analytics: String
-				get() = "$number"
+			override fun getAnalytics(): String = "$number"
 
 			// Keys are equal when they show the same number
 			override fun equals(other: Any?): Boolean =
@@ -37,13 +36,12 @@ class NumpadAdapter(schedulerProvider: SchedulerProvider) :
 
 		class BlankKey : NumpadItem() {
 
-			override val analytics: String
-				get() = "blank"
+			override fun getAnalytics(): String = "blank"
 		}
 
 		class BackKey(val tapHandler: () -> Unit) : NumpadItem() {
 
-			override val analytics = "back"
+			override fun getAnalytics(): String = "back"
 		}
 	}
 

@@ -350,7 +350,7 @@ class AddDeviceAdapter(
 
     sealed class ListItem : BaseViewItem() {
         class ImageItem(
-            cellIdentifier: String,
+            private val cellIdentifier: String,
             @get:DrawableRes val imageResId: Int
         ) : ListItem() {
             override fun getAnalytics(): String = "Image-$cellIdentifier"
@@ -387,7 +387,7 @@ class AddDeviceAdapter(
         }
 
         class TitleItem(
-            cellIdentifier: String,
+            private val cellIdentifier: String,
             val text: String
         ) : ListItem() {
             override fun getAnalytics(): String = "Title-$cellIdentifier"
@@ -428,7 +428,7 @@ class AddDeviceAdapter(
         }
 
         class DividerItem(
-            dividerId: String
+            private val dividerId: String
         ) : ListItem() {
             override fun getAnalytics(): String = "Divider-$dividerId"
         }

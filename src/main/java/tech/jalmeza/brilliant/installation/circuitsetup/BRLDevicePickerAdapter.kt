@@ -26,7 +26,7 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 		class TextItem(
 			val text: String
 		) : PickerItem() {
-			override fun uniqueId(): String {
+			override fun getAnalytics(): String {
 				return label
 			}
 			val label = "Text-$text"
@@ -35,7 +35,7 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 		class SectionHeaderItem(
 			val text: String
 		): PickerItem() {
-			override fun uniqueId(): String {
+			override fun getAnalytics(): String {
 				return label
 			}
 			val label = "SectionHeader-$text"
@@ -46,7 +46,7 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 			val text: String,
 			val handler: () -> Unit
 		): PickerItem() {
-			override fun uniqueId(): String {
+			override fun getAnalytics(): String {
 				return label
 			}
 			val label = "Device-$text"

@@ -20,7 +20,7 @@ class ChooseRoomAdapter(schedulerProvider: SchedulerProvider) :
 
     sealed class RoomListItem : BaseViewItem() {
         class CreateRoomItem(val handler: () -> Unit) : RoomListItem() {
-            override val stableId: String = "CreateRoomItem"
+            override fun getAnalytics(): String = "CreateRoomItem"
         }
 
         class RoomItem(val roomId: String, val name: String, val handler: () -> Unit) :
@@ -29,7 +29,7 @@ class ChooseRoomAdapter(schedulerProvider: SchedulerProvider) :
              * The prefix keeps a room's id from ever equalling the create item's id, even when the
              * room id is the text "CreateRoomItem".
              */
-            override val stableId: String = "RoomItem-$roomId"
+            override fun getAnalytics(): String = "RoomItem-$roomId"
         }
     }
 

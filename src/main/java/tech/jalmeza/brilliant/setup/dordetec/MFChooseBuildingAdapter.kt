@@ -27,7 +27,7 @@ class MFChooseBuildingAdapter(
              */
             private val itemId = "Building-${this.buildingIdentifier}"
 
-            override fun analytics(): String {
+            override fun getAnalytics(): String {
                 return this.itemId
             }
         }

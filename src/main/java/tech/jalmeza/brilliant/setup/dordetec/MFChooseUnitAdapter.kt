@@ -35,7 +35,7 @@ class MFChooseUnitAdapter(
              */
             private val itemId = "Unit-${this.unitIdentifier}-${this.isHighlighted}"
 
-            override fun analytics(): String {
+            override fun getAnalytics(): String {
                 return this.itemId
             }
         }

@@ -27,7 +27,7 @@ class LocationTimeZoneChangeAdapter(schedulerProvider: SchedulerProvider) : Base
              * The prefixes keep a title and a timezone with the same text from sharing an id. Two
              * titles with equal text still would.
              */
-            override val id: String = "Title-$text"
+            override fun getAnalytics(): String = "Title-$text"
         }
 
         /**
@@ -35,7 +35,7 @@ class LocationTimeZoneChangeAdapter(schedulerProvider: SchedulerProvider) : Base
          * items unequal even for the same timezone.
          */
         data class Timezone(val timezone: j4.timezone.Timezone, val isCurrentTimezone: Observable<Boolean>, val timezoneSelected: Observable<Boolean>) : Item() {
-            override val id: String = "TimeZone-${timezone.name}"
+            override fun getAnalytics(): String = "TimeZone-${timezone.name}"
         }
     }
 

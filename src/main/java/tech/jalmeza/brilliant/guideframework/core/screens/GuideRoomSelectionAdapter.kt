@@ -49,14 +49,14 @@ class GuideRoomSelectionAdapter(schedulerProvider: SchedulerProvider) :
        * The identifier is fixed, so every RoomsListItem shares it; a list is expected to hold only
        * one.
        */
-      override val identifier: String = "ROOMS_LIST_IDENTIFIER"
+      override fun getAnalytics(): String = "ROOMS_LIST_IDENTIFIER"
     }
 
     /**
      * As a data class, two titles with the same image resource compare equal.
      */
     data class TitleItem(@DrawableRes val imageRes: Int) : RoomSelectionItem() {
-      override val identifier: String = "TITLE_IDENTIFIER"
+      override fun getAnalytics(): String = "TITLE_IDENTIFIER"
     }
   }
 
