@@ -25,7 +25,7 @@ class GlideObjectStoreModule : AppGlideModule() {
         glide.registry.prepend(
             GlideUrl::class.java,
             InputStream::class.java,
-            ObjectStoreUrlLoader.ObjectStoreFactory(context, SessionManager.getInstance(context))
+            ObjectStoreUrlLoader.ObjectStoreFactory(context, SessionManager.Companion.getInstance(context))
         )
     }
 
@@ -75,7 +75,7 @@ class GlideObjectStoreModule : AppGlideModule() {
             model: GlideUrl, width: Int, height: Int, options: Options
         ): ModelLoader.LoadData<InputStream>? {
 
-            val deviceInfo = SessionManager.getInstance(context).deviceInfo
+            val deviceInfo = SessionManager.Companion.getInstance(context).deviceInfo
             val modelUrl = model.toStringUrl()
             // The loaded URL is kept, but a new model with the home and device headers replaces
             // the original. Demo devices send a fixed device id.
