@@ -17,7 +17,7 @@ public interface PeripheralListController {
 
     FeatureFlags getFeatureFlags();
 
-    a4.a.m<Boolean> setSortedOrder(boolean sortByRoom);
+    io.reactivex.Observable<Boolean> setSortedOrder(boolean sortByRoom);
 
     PeripheralSource getPeripheralSource();
 

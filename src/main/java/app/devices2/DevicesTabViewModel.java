@@ -6,7 +6,7 @@ import app.liveview.PeerSessionController;
 import app.liveview.PeripheralManager;
 import app.home.setup.BaseViewModel;
 import app.home.setup.DordetecCoordinator;
-import app.home.ScreenViewModel;
+import app.home.setup.HomeViewHost;
 import app.coordinator.AppCoordinator;
 import app.bus.messages.PeripheralSource;
 import app.devices.PeripheralListController;
@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
  * View model for the devices tab. Most behaviour is delegated to static helpers in
  * p2.a.a.a.w0.m.n1.c, which read this object's getters.
  */
-public final class DevicesTabViewModel extends BaseViewModel implements ScreenViewModel, PeripheralListController {
+public final class DevicesTabViewModel extends BaseViewModel implements HomeViewHost, PeripheralListController {
     public final AppCoordinator appCoordinator;
     public final DevicesTabPresenter coordinator;
     public final PeerSessionController analyticsDataManager;
@@ -51,33 +51,33 @@ public final class DevicesTabViewModel extends BaseViewModel implements ScreenVi
     }
 
     @Override
-    public void attachToActivity(FragmentActivity activity) {
+    public void navigateTo(FragmentActivity activity) {
         l.e(activity, "activity");
         p2.a.a.a.w0.m.n1.c.h1(this, activity);
     }
 
     @Override
-    public a4.a.m<Boolean> observeCombinedState() {
+    public a4.a.m<Boolean> getLoadingState() {
         return p2.a.a.a.w0.m.n1.c.s1(this);
     }
 
     @Override
-    public a4.a.m<Integer> helpButtonIcon() {
+    public a4.a.m<Integer> getTabIndexFlow() {
         return p2.a.a.a.w0.m.n1.c.f2();
     }
 
     @Override
-    public a4.a.m<Boolean> observeDistinctState() {
+    public a4.a.m<Boolean> getEditingState() {
         return p2.a.a.a.w0.m.n1.c.t1(this);
     }
 
     @Override
-    public a4.a.m<Boolean> observeStateChanges(boolean z) {
+    public a4.a.m<Boolean> setSortedOrder(boolean z) {
         return p2.a.a.a.w0.m.n1.c.v1(this, z);
     }
 
     @Override
-    public a4.a.m<Boolean> observeState() {
+    public a4.a.m<Boolean> getSelectionState() {
         return p2.a.a.a.w0.m.n1.c.x1(this);
     }
 
@@ -87,65 +87,70 @@ public final class DevicesTabViewModel extends BaseViewModel implements ScreenVi
     }
 
     @Override
-    public PeerSessionController getAnalyticsDataManager() {
+    public PeerSessionController getSession() {
         return this.analyticsDataManager;
     }
 
     @Override
-    public FeatureFlags getFeatureFlagsManager() {
+    public FeatureFlags getFeatureFlags() {
         return this.featureFlagsManager;
     }
 
     @Override
-    public AppCoordinator getAppCoordinator() {
+    public AppCoordinator getNavigationHelper() {
         return this.appCoordinator;
     }
 
     @Override
-    public PeripheralSource getDevicesTabPresenter() {
+    public PeripheralSource getPeripheralSource() {
         // Returns the same presenter as getAnalytics, seen through a different interface.
         return this.coordinator;
     }
 
     @Override
-    public PeripheralManager getSettings() {
+    public PeripheralManager getStatusStore() {
         return this.stateManager;
     }
 
     @Override
-    public UserInfo getPeripheralData() {
+    public PeripheralManager getPeripheralManager() {
+        return this.stateManager;
+    }
+
+    @Override
+    public UserInfo getUserInfo() {
         return this.userInfo;
     }
 
     @Override
-    public DordetecCoordinator getAnalytics() {
+    public DordetecCoordinator getHomeHost() {
         // Returns the same presenter as getDevicesTabPresenter, typed as DordetecCoordinator.
         return this.coordinator;
     }
 
     @Override
-    public AppDataSource getConnectionState() {
+    public AppDataSource getAppDataSource() {
         return this.homeLayoutManager;
     }
 
     @Override
-    public int getSlowLoadThreshold() {
+    public int getTabIndex() {
         return 120;
     }
 
     @Override
-    public void onDestroyScreen() {
+    public void clear() {
         p2.a.a.a.w0.m.n1.c.p3(this);
     }
 
     @Override
-    public a4.a.m<kotlin.Unit> observeDismiss(FragmentActivity activity) {
+    public a4.a.m<kotlin.Unit> observeFragmentResult(FragmentActivity activity) {
         l.e(activity, "activity");
         return p2.a.a.a.w0.m.n1.c.g2(this, activity);
     }
 
     @Override
-    public a4.a.m<kotlin.Unit> observeNavigation(FragmentActivity activity) {
+    public a4.a.m<kotlin.Unit> observeFragmentDismiss(FragmentActivity activity) {
         l.e(activity, "activity");
         return p2.a.a.a.w0.m.n1.c.A2(this, activity);
     }
@@ -155,8 +160,8 @@ public final class DevicesTabViewModel extends BaseViewModel implements ScreenVi
      * DordetecCoordinator.
      */
     @Override
-    public void onPause() {
-        ((DevicesTabPresenter) getAnalytics()).onHomeUpdated();
+    public void refresh() {
+        ((DevicesTabPresenter) getHomeHost()).onHomeUpdated();
     }
 
     @Override
@@ -173,7 +178,7 @@ public final class DevicesTabViewModel extends BaseViewModel implements ScreenVi
      * The cast is needed because onDeviceListChanged is not declared on PeripheralSource.
      */
     @Override
-    public void refreshDevices() {
-        ((DevicesTabPresenter) getDevicesTabPresenter()).onDeviceListChanged();
+    public void onPause() {
+        ((DevicesTabPresenter) getPeripheralSource()).onDeviceListChanged();
     }
 }

@@ -8,7 +8,7 @@ import app.coordinator.AppCoordinator;
 import app.devices.PeripheralListController;
 import app.home.setup.BaseViewModel;
 import app.home.setup.DordetecCoordinator;
-import app.home.setup.TabViewModel;
+import app.home.setup.HomeViewHost;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
 import app.liveview.PeerSessionController;
@@ -20,7 +20,7 @@ import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 /**
  * Presenter for the rooms tab. Most stream methods pass this instance to static helpers.
  */
-public final class RoomsPresenter extends BaseViewModel implements TabViewModel, PeripheralListController {
+public final class RoomsPresenter extends BaseViewModel implements HomeViewHost, PeripheralListController {
   public UserInfo userInfo;
   public FeatureFlags featureFlagsManager;
 
@@ -31,19 +31,24 @@ public final class RoomsPresenter extends BaseViewModel implements TabViewModel,
   public final PeerSessionController analyticsDataManager;
   public final AppCoordinator appCoordinator;
 
-  @Override public PeerSessionController getAnalyticsDataManager() {
+  @Override public PeerSessionController getSession() {
     return this.analyticsDataManager;
   }
 
-  @Override public PeripheralManager getSettings() {
+  @Override public PeripheralManager getStatusStore() {
     return this.stateManager;
   }
 
-  @Override public AppDataSource getConnectionState() {
+  @Override
+  public PeripheralManager getPeripheralManager() {
+    return this.stateManager;
+  }
+
+  @Override public AppDataSource getAppDataSource() {
     return this.homeLayoutManager;
   }
 
-  @Override public a4.a.m<Boolean> isLoading() {
+  @Override public a4.a.m<Boolean> getLoadingState() {
     return p2.a.a.a.w0.m.n1.c.s1(this);
   }
 
@@ -51,30 +56,30 @@ public final class RoomsPresenter extends BaseViewModel implements TabViewModel,
     return p2.a.a.a.w0.m.n1.c.v1(this, forceLoad);
   }
 
-  @Override public UserInfo getPeripheralData() {
+  @Override public UserInfo getUserInfo() {
     return this.userInfo;
   }
 
-  @Override public void onAttach(androidx.fragment.app.FragmentActivity activity) {
+  @Override public void navigateTo(androidx.fragment.app.FragmentActivity activity) {
     p2.a.a.a.w0.m.n1.c.h1(this, activity);
   }
 
-  @Override public a4.a.m<Integer> getRoomCount() {
+  @Override public a4.a.m<Integer> getTabIndexFlow() {
     return p2.a.a.a.w0.m.n1.c.f2();
   }
 
-  @Override public DordetecCoordinator getCoordinator() {
+  @Override public DordetecCoordinator getHomeHost() {
     return this.coordinator;
   }
 
   /**
    * The cast always holds because the coordinator field is declared as RoomsCoordinator.
    */
-  @Override public void onRoomsChanged() {
-    ((RoomsCoordinator) getCoordinator()).refreshRooms();
+  @Override public void refresh() {
+    ((RoomsCoordinator) getHomeHost()).refreshRooms();
   }
 
-  @Override public void onResume() {
+  @Override public void onRefresh() {
     p2.a.a.a.w0.m.n1.c.l2(this);
   }
 
@@ -83,34 +88,34 @@ public final class RoomsPresenter extends BaseViewModel implements TabViewModel,
    * rooms, while onRoomsChanged refreshes them.
    */
   @Override public void onPause() {
-    ((RoomsCoordinator) getAnalytics()).reloadRooms();
+    ((RoomsCoordinator) getPeripheralSource()).reloadRooms();
   }
 
-  @Override public a4.a.m<kotlin.Unit> loadRooms(androidx.fragment.app.FragmentActivity activity) {
+  @Override public a4.a.m<kotlin.Unit> observeFragmentResult(androidx.fragment.app.FragmentActivity activity) {
     return p2.a.a.a.w0.m.n1.c.g2(this, activity);
   }
 
-  @Override public a4.a.m<kotlin.Unit> loadRoomsAndTabs(androidx.fragment.app.FragmentActivity activity) {
+  @Override public a4.a.m<kotlin.Unit> observeFragmentDismiss(androidx.fragment.app.FragmentActivity activity) {
     return p2.a.a.a.w0.m.n1.c.A2(this, activity);
   }
 
-  @Override public AppCoordinator getAppCoordinator() {
+  @Override public AppCoordinator getNavigationHelper() {
     return this.appCoordinator;
   }
 
-  @Override public FeatureFlags getRoomId() {
+  @Override public FeatureFlags getFeatureFlags() {
     return this.featureFlagsManager;
   }
 
-  @Override public a4.a.m<Boolean> hasRooms() {
+  @Override public a4.a.m<Boolean> getSelectionState() {
     return p2.a.a.a.w0.m.n1.c.x1(this);
   }
 
-  @Override public void onClick() {
+  @Override public void onResume() {
     p2.a.a.a.w0.m.n1.c.i1(this);
   }
 
-  @Override public void onRefresh() {
+  @Override public void clear() {
     p2.a.a.a.w0.m.n1.c.p3(this);
   }
 
@@ -118,14 +123,14 @@ public final class RoomsPresenter extends BaseViewModel implements TabViewModel,
     return this.iconResId;
   }
 
-  @Override public PeripheralSource getAnalytics() {
+  @Override public PeripheralSource getPeripheralSource() {
     return this.coordinator;
   }
 
   /**
    * A fixed bound of 120, independent of any home or user data.
    */
-  @Override public int getMaxRooms() {
+  @Override public int getTabIndex() {
     return 120;
   }
 
@@ -210,7 +215,7 @@ public final class RoomsPresenter extends BaseViewModel implements TabViewModel,
     this.iconResId = 2131231370;
   }
 
-  @Override public a4.a.m<Boolean> isEmpty() {
+  @Override public a4.a.m<Boolean> getEditingState() {
     return p2.a.a.a.w0.m.n1.c.t1(this);
   }
 }

@@ -3,7 +3,7 @@ package app.bus.messages;
 import a4.a.z.e.d.d0;
 import a4.a.z.e.d.y;
 
-import app.home.peripheral.PeripheralItem;
+import app.home.peripheral2.PeripheralAction;
 import app.peripheral.SetVariableResponse;
 
 import java.util.Map;
@@ -16,11 +16,11 @@ import p2.w.q;
  * Gates the event stream on the enabled flag and on the item name.
  */
 public final class EnabledFetchMapper<T, R> implements a4.a.y.k {
-    public final PeripheralItem $varItem;
+    public final PeripheralAction $varItem;
     public final Map $varMap;
     public final PeripheralContext this$0;
 
-    public EnabledFetchMapper(PeripheralContext peripheralContext, PeripheralItem peripheralItem, Map map) {
+    public EnabledFetchMapper(PeripheralContext peripheralContext, PeripheralAction peripheralItem, Map map) {
         this.this$0 = peripheralContext;
         this.$varItem = peripheralItem;
         this.$varMap = map;
@@ -35,7 +35,7 @@ public final class EnabledFetchMapper<T, R> implements a4.a.y.k {
             return new d0<>(new SetVariableResponse(-125L, q.a_4));
         }
         // Events are keyed by the variable map, item name and device id.
-        a4.a.f events = this.this$0.getExecutorContext().observeEvents(this.$varMap, this.$varItem.getName(), this.$varItem.getDeviceId());
+        a4.a.f events = this.this$0.getPeripheralConfig().observeEvents(this.$varMap, this.$varItem.getName(), this.$varItem.getDeviceId());
         // A null stream throws NullPointerException here rather than being wrapped in y.
         Objects.requireNonNull(events);
         return new y<>(events);

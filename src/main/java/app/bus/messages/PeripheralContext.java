@@ -1,7 +1,7 @@
 package app.bus.messages;
 
 import app.overlay.OverlayManager;
-import app.home.peripheral.PeripheralItem;
+import app.home.peripheral2.PeripheralAction;
 import app.liveview.PeripheralManager;
 import app.peripheral.SetVariableResponse;
 
@@ -27,7 +27,7 @@ public interface PeripheralContext {
     OverlayManager getExecutorContext();
 
     a4.a.f<SetVariableResponse> fetchPeripheralStatus(
-            PeripheralItem device, String varName, boolean active);
+            PeripheralAction device, String varName, boolean active);
 
     Settings getSettings();
 

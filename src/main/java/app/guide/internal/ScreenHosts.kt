@@ -10,4 +10,4 @@ fun ScreenHost.getHostActivity(): y3.b.e.a? = activityRef?.get()
 fun ScreenHost.getActivityContext(): Context? = getHostActivity()
 
 /** The host's activity when it is one of the app's own screens. */
-fun ScreenHost.currentActivity(): BaseActivity? = getHostActivity() as? BaseActivity
+fun ScreenHost.currentActivity(): BaseActivity<*>? = getHostActivity() as? BaseActivity<*>

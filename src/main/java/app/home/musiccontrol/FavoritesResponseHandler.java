@@ -6,7 +6,7 @@ import app.common.rx.StateHolder;
 import app.device.plug.SonosMusicPeripheral;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
-import app.peripheral.PeripheralResponse;
+import app.peripheral.SetVariableResponse;
 import app.peripheral.action.MusicPeripheralItem;
 import io.reactivex.functions.Function;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import tech.jalmeza.brilliant.R;
  * otherwise playback is marked as playing and the now-playing screen is shown, or the music
  * screen is closed when it shows a single screen.
  */
-public final class FavoritesResponseHandler<T, R> implements Function<PeripheralResponse, Unit> {
+public final class FavoritesResponseHandler<T, R> implements Function<SetVariableResponse, Unit> {
 
     public final MusicCoordinator coordinator;
 
@@ -31,7 +31,7 @@ public final class FavoritesResponseHandler<T, R> implements Function<Peripheral
     }
 
     @Override
-    public Unit apply(PeripheralResponse response) {
+    public Unit apply(SetVariableResponse response) {
         // A timestamp of -123 marks failure. Any other value is treated as success.
         if (response.timestamp == -123L) {
             MusicCoordinator musicCoordinator = this.coordinator;

@@ -19,13 +19,13 @@ import app.liveview.FeatureFlags;
 import app.liveview.PeerSessionController;
 import app.liveview.PeripheralManager;
 import app.overlay.OverlayManager;
-import app.peripheral.PeripheralResponse;
+import app.peripheral.SetVariableResponse;
 import app.peripheral.action.MusicLevelActionData;
 import app.peripheral.action.MusicMuteToggleActionData;
 import app.peripheral.action.MusicPlayPauseToggleActionData;
 import app.peripheral.action.SpeakerLevelActionData;
 import app.peripheral.action.SpeakerMuteToggleActionData;
-import app.home.peripheral.PeripheralItem;
+import app.home.peripheral2.PeripheralAction;
 import app.scenes.actions.SceneActionUpdater;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -159,7 +159,7 @@ public final class MusicCoordinator extends BaseScreen implements SwitchDetailsP
      * coordinator as the first argument where one is taken.
      */
     @Override
-    public Flowable<Unit> reportStatus(MusicMuteToggleActionData toggleAction, String toValue) {
+    public Flowable<Unit> reportStatus(SpeakerMuteToggleActionData toggleAction, String toValue) {
         return p2.a.a.a.w0.m.n1.c.P1(this, toggleAction, toValue);
     }
 
@@ -184,7 +184,7 @@ public final class MusicCoordinator extends BaseScreen implements SwitchDetailsP
     }
 
     @Override
-    public Flowable<Unit> syncSettings(SpeakerMuteToggleActionData toggleAction, String toValue) {
+    public Flowable<Unit> syncSettings(MusicMuteToggleActionData toggleAction, String toValue) {
         return p2.a.a.a.w0.m.n1.c.O2(this, toggleAction, toValue);
     }
 
@@ -194,12 +194,12 @@ public final class MusicCoordinator extends BaseScreen implements SwitchDetailsP
     }
 
     @Override
-    public boolean validate(PeripheralResponse response) {
+    public boolean validate(SetVariableResponse response) {
         return p2.a.a.a.w0.m.n1.c.c2(response);
     }
 
     @Override
-    public Flowable<PeripheralResponse> fetchPeripheralStatus(PeripheralItem peripheralAction, String value, boolean shouldRequestStatus) {
+    public Flowable<SetVariableResponse> fetchPeripheralStatus(PeripheralAction peripheralAction, String value, boolean shouldRequestStatus) {
         return p2.a.a.a.w0.m.n1.c.w0(this, peripheralAction, value, shouldRequestStatus);
     }
 

@@ -19,7 +19,7 @@ public final class HomeSwitchBinder {
      * which the caller must keep.
      */
     public static final a4.a.w.c bindView(ToolbarActionBinding $this$bind, io.reactivex.Observable<String> screenTitleObsv,
-            ToolbarViewModel viewModel, FragmentActivity activity, HomeCredentials deviceInfo) {
+            HomeViewHost viewModel, FragmentActivity activity, HomeCredentials deviceInfo) {
         p2.b0.c.l.e($this$bind, "$this$bind");
         p2.b0.c.l.e(screenTitleObsv, "screenTitleObsv");
         p2.b0.c.l.e(viewModel, "viewModel");
@@ -35,7 +35,7 @@ public final class HomeSwitchBinder {
                     @Override
                     public final Object apply(Object it) {
                         p2.b0.c.l.e((kotlin.Unit) it, "it");
-                        return viewModel.onSettingsButtonClicked(activity);
+                        return viewModel.observeFragmentDismiss(activity);
                     }
                 }).b0();
         ImageButton rightButton = $this$bind.rightButton;
@@ -44,10 +44,10 @@ public final class HomeSwitchBinder {
                     @Override
                     public final Object apply(Object it) {
                         p2.b0.c.l.e((kotlin.Unit) it, "it");
-                        return viewModel.onRightButtonClicked(activity);
+                        return viewModel.observeFragmentResult(activity);
                     }
                 }).b0();
-        a4.a.m<Integer> rightButtonImage = viewModel.getRightButtonImage();
+        a4.a.m<Integer> rightButtonImage = a4.a.m.of(viewModel.getTabIndexFlow());
         a4.a.y.e imageConsumer = new a4.a.y.e() {
             @Override
             public void accept(Object o) {
@@ -71,7 +71,7 @@ public final class HomeSwitchBinder {
                 $this$bind.setTitleText(title);
             }
         }, onError, onComplete, onSubscribe);
-        disposables[4] = viewModel.getOpened().c0(new a4.a.y.e() {
+        disposables[4] = a4.a.m.of(viewModel.getSelectionState()).c0(new a4.a.y.e() {
             @Override
             public void accept(Object o) {
                 Boolean opened = (Boolean) o;

@@ -19,23 +19,23 @@ public interface HomeViewHost {
 
     PeripheralManager getStatusStore();
 
-    a4.a.m<Boolean> getSelectionState();
+    io.reactivex.Observable<Boolean> getSelectionState();
 
     int getTabIndex();
 
-    a4.a.m<Integer> getTabIndexFlow();
+    io.reactivex.Observable<Integer> getTabIndexFlow();
 
     void navigateTo(FragmentActivity fragment);
 
     DordetecCoordinator getHomeHost();
 
-    a4.a.m<Boolean> getEditingState();
+    io.reactivex.Observable<Boolean> getEditingState();
 
-    a4.a.m<Boolean> getLoadingState();
+    io.reactivex.Observable<Boolean> getLoadingState();
 
-    a4.a.m<kotlin.Unit> observeFragmentDismiss(FragmentActivity fragment);
+    io.reactivex.Observable<kotlin.Unit> observeFragmentDismiss(FragmentActivity fragment);
 
-    a4.a.m<kotlin.Unit> observeFragmentResult(FragmentActivity fragment);
+    io.reactivex.Observable<kotlin.Unit> observeFragmentResult(FragmentActivity fragment);
 
     void refresh();
 }

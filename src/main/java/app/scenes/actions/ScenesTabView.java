@@ -2,7 +2,7 @@ package app.scenes.actions;
 
 import androidx.fragment.app.FragmentActivity;
 import app.home.setup.BaseViewModel;
-import app.client.core.common.HomeSetupView;
+import app.home.setup.HomeViewHost;
 import app.bus.messages.PeripheralSource;
 import app.coordinator.AppCoordinator;
 import app.home.setup.DordetecCoordinator;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * State and actions of the scenes list.
  */
-public final class ScenesTabView extends BaseViewModel implements SceneSelectionContract, HomeSetupView, PeripheralListController {
+public final class ScenesTabView extends BaseViewModel implements SceneSelectionContract, HomeViewHost, PeripheralListController {
 
 	public PeripheralRepository sceneManager;
 
@@ -38,7 +38,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	public AppDataSource homeLayoutManager;
 
 	/**
-	 * Returned by both getAnalytics() and getDordetecCoordinator(). onPause and onDestroyView
+	 * Returned by both getPeripheralSource() and getHomeHost(). onPause and onDestroyView
 	 * cast those results back to ScenesTabPresenter, and the cast holds only because this field
 	 * has that type.
 	 */
@@ -101,28 +101,28 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	}
 
 	@Override
-	public Observable<Unit> observeActivityUnit(FragmentActivity activity) {
+	public Observable<Unit> observeFragmentDismiss(FragmentActivity activity) {
 		Intrinsics.checkNotNullParameter(activity, "activity");
 		return p2.a.a.a.w0.m.n1.c.A2(this, activity);
 	}
 
 	@Override
-	public PeerSessionController getAnalyticsDataManager() {
+	public PeerSessionController getSession() {
 		return this.analyticsDataManager;
 	}
 
 	@Override
-	public PeripheralSource getAnalytics() {
+	public PeripheralSource getPeripheralSource() {
 		return this.coordinator;
 	}
 
 	@Override
-	public AppCoordinator getAppCoordinator() {
+	public AppCoordinator getNavigationHelper() {
 		return this.appCoordinator;
 	}
 
 	@Override
-	public Observable<Boolean> getCombinedState() {
+	public Observable<Boolean> getLoadingState() {
 		return p2.a.a.a.w0.m.n1.c.s1(this);
 	}
 
@@ -132,7 +132,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	}
 
 	@Override
-	public Observable<Boolean> getDistinctState() {
+	public Observable<Boolean> getEditingState() {
 		return p2.a.a.a.w0.m.n1.c.t1(this);
 	}
 
@@ -147,22 +147,22 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	}
 
 	@Override
-	public Observable<Boolean> getIsInDemo() {
+	public Observable<Boolean> getSelectionState() {
 		return p2.a.a.a.w0.m.n1.c.x1(this);
 	}
 
 	@Override
-	public DordetecCoordinator getDordetecCoordinator() {
+	public DordetecCoordinator getHomeHost() {
 		return this.coordinator;
 	}
 
 	@Override
-	public UserInfo getPeripheralData() {
+	public UserInfo getUserInfo() {
 		return this.userInfo;
 	}
 
 	@Override
-	public int getRefreshIntervalSeconds() {
+	public int getTabIndex() {
 		// 120 seconds, that is, two minutes.
 		return 120;
 	}
@@ -173,8 +173,18 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	}
 
 	@Override
-	public PeripheralManager getSettings() {
+	public PeripheralManager getStatusStore() {
 		return this.stateManager;
+	}
+
+	@Override
+	public PeripheralManager getPeripheralManager() {
+		return this.stateManager;
+	}
+
+	@Override
+	public AppDataSource getAppDataSource() {
+		return this.homeLayoutManager;
 	}
 
 	@Override
@@ -193,12 +203,12 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	}
 
 	@Override
-	public FeatureFlags getRoomId() {
+	public FeatureFlags getFeatureFlags() {
 		return this.featureFlagsManager;
 	}
 
 	@Override
-	public Observable<Boolean> getStateChanges(boolean z) {
+	public Observable<Boolean> setSortedOrder(boolean z) {
 		return p2.a.a.a.w0.m.n1.c.v1(this, z);
 	}
 
@@ -218,14 +228,14 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	}
 
 	@Override
-	public void onActivityReady(FragmentActivity activity) {
+	public void navigateTo(FragmentActivity activity) {
 		Intrinsics.checkNotNullParameter(activity, "activity");
 		p2.a.a.a.w0.m.n1.c.h1(this, activity);
 	}
 
 	@Override
-	public void onDestroyView() {
-		((ScenesTabPresenter) getDordetecCoordinator()).onDestroyView();
+	public void refresh() {
+		((ScenesTabPresenter) getHomeHost()).onDestroyView();
 	}
 
 	@Override
@@ -240,16 +250,16 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 
 	@Override
 	public void onPause() {
-		((ScenesTabPresenter) getAnalytics()).onScenesLoaded();
+		((ScenesTabPresenter) getPeripheralSource()).onScenesLoaded();
 	}
 
 	@Override
-	public void openViewHomes() {
+	public void clear() {
 		p2.a.a.a.w0.m.n1.c.p3(this);
 	}
 
 	@Override
-	public Observable<Integer> observeEditIcon() {
+	public Observable<Integer> getTabIndexFlow() {
 		// Emits an icon id for every edit-mode value, including the current one if the subject
 		// replays it; see EditIconMapper.
 		Observable observable = this.editMode.subject.map(EditIconMapper.INSTANCE);
@@ -258,7 +268,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	}
 
 	@Override
-	public Observable<Unit> observeEditToggle(FragmentActivity activity) {
+	public Observable<Unit> observeFragmentResult(FragmentActivity activity) {
 		Intrinsics.checkNotNullParameter(activity, "activity");
 		// The flip happens on subscription, not when this method is called. A result that is never
 		// subscribed changes nothing, and subscribing twice flips the mode twice, ending where it

@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 
 import app.home.setup.BaseViewModel;
 import app.home.setup.DordetecCoordinator;
-import app.home.setup.TabViewModel;
+import app.home.setup.HomeViewHost;
 import app.coordinator.AppCoordinator;
 import app.bus.messages.PeripheralSource;
 import app.device.plug.PhotosPeripheral;
@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
  * Photos tab model. It builds the library rows from ART peripherals and hands most tab behaviour
  * to shared helpers.
  */
-public final class PhotosTabViewModel extends BaseViewModel implements TabViewModel, PeripheralListController {
+public final class PhotosTabViewModel extends BaseViewModel implements HomeViewHost, PeripheralListController {
     // Drawable resource id of the tab icon
     public final int iconRes = 2131231463;
     public final AppCoordinator appCoordinator;
@@ -164,48 +164,53 @@ public final class PhotosTabViewModel extends BaseViewModel implements TabViewMo
     }
 
     @Override
-    public final int getRefreshPeriodSeconds() {
+    public final int getTabIndex() {
         // The tab refreshes every 120 seconds, which is two minutes.
         return 120;
     }
 
     @Override
-    public final AppCoordinator getAppCoordinator() {
+    public final AppCoordinator getNavigationHelper() {
         return this.appCoordinator;
     }
 
     @Override
-    public final PeripheralManager getSettings() {
+    public final PeripheralManager getStatusStore() {
         return this.stateManager;
     }
 
     @Override
-    public final AppDataSource getConnectionState() {
+    public PeripheralManager getPeripheralManager() {
+        return this.stateManager;
+    }
+
+    @Override
+    public final AppDataSource getAppDataSource() {
         return this.homeLayoutManager;
     }
 
     @Override
-    public final FeatureFlags getRoomId() {
+    public final FeatureFlags getFeatureFlags() {
         return this.featureFlagsManager;
     }
 
     @Override
-    public final UserInfo getPeripheralData() {
+    public final UserInfo getUserInfo() {
         return this.userInfo;
     }
 
     @Override
-    public final PeerSessionController getAnalyticsManager() {
+    public final PeerSessionController getSession() {
         return this.analyticsDataManager;
     }
 
     @Override
-    public final DordetecCoordinator getDordetecCoordinator() {
+    public final DordetecCoordinator getHomeHost() {
         return this.coordinator;
     }
 
     @Override
-    public final PeripheralSource getAnalytics() {
+    public final PeripheralSource getPeripheralSource() {
         return this.coordinator;
     }
 
@@ -213,8 +218,8 @@ public final class PhotosTabViewModel extends BaseViewModel implements TabViewMo
      * The cast holds because getDordetecCoordinator returns the coordinator field.
      */
     @Override
-    public final void onSelectionConfirmed() {
-        ((PhotosUploadPresenter) getDordetecCoordinator()).onSelectionConfirmed();
+    public final void refresh() {
+        ((PhotosUploadPresenter) getHomeHost()).onSelectionConfirmed();
     }
 
     /**
@@ -223,64 +228,64 @@ public final class PhotosTabViewModel extends BaseViewModel implements TabViewMo
      */
     @Override
     public final void onPause() {
-        ((PhotosUploadPresenter) getAnalytics()).onSelectionCancelled();
+        ((PhotosUploadPresenter) getPeripheralSource()).onSelectionCancelled();
     }
 
     /**
      * The remaining TabViewModel members delegate to shared helpers and pass this view model.
      */
     @Override
-    public Observable<Boolean> loadingState() {
+    public Observable<Boolean> getLoadingState() {
         return p2.a.a.a.w0.m.n1.c.s1(this);
     }
 
     @Override
-    public Observable<Boolean> emptyState() {
+    public Observable<Boolean> getEditingState() {
         return p2.a.a.a.w0.m.n1.c.t1(this);
     }
 
     @Override
-    public void attach(FragmentActivity activity) {
+    public void navigateTo(FragmentActivity activity) {
         p2.a.a.a.w0.m.n1.c.h1(this, activity);
     }
 
     @Override
-    public Observable<Boolean> refreshState(boolean force) {
+    public Observable<Boolean> setSortedOrder(boolean force) {
         return p2.a.a.a.w0.m.n1.c.v1(this, force);
     }
 
     @Override
-    public Observable<Integer> badgeCount() {
+    public Observable<Integer> getTabIndexFlow() {
         return p2.a.a.a.w0.m.n1.c.f2();
     }
 
     @Override
-    public void reload() {
+    public void onRefresh() {
         p2.a.a.a.w0.m.n1.c.l2(this);
     }
 
     @Override
-    public Observable<Unit> primaryAction(FragmentActivity activity) {
+    public Observable<Unit> observeFragmentResult(FragmentActivity activity) {
         return p2.a.a.a.w0.m.n1.c.g2(this, activity);
     }
 
     @Override
-    public Observable<Unit> secondaryAction(FragmentActivity activity) {
+    public Observable<Unit> observeFragmentDismiss(FragmentActivity activity) {
         return p2.a.a.a.w0.m.n1.c.A2(this, activity);
     }
 
     @Override
-    public Observable<Boolean> errorState() {
+    public Observable<Boolean> getSelectionState() {
         return p2.a.a.a.w0.m.n1.c.x1(this);
     }
 
     @Override
-    public void onShown() {
+    public void onResume() {
         p2.a.a.a.w0.m.n1.c.i1(this);
     }
 
     @Override
-    public void onHidden() {
+    public void clear() {
         p2.a.a.a.w0.m.n1.c.p3(this);
     }
 

@@ -61,6 +61,26 @@ import app.home.peripheral2.VisibleAndEnabledFilter;
 import app.core.StringFetcher;
 import app.home.setup.BaseActivity;
 import app.home.setup.DordetecCoordinator;
+import app.home.setup.HomeViewHost;
+import app.bus.messages.EnabledFetchMapper;
+import app.bus.messages.FlagCachingMapper;
+import app.bus.messages.PeripheralContext;
+import app.core.BoolFlags;
+import app.event.ControlParameter;
+import app.event.ControlType;
+import app.event.DeviceCategory;
+import app.event.DeviceCommand;
+import app.home.peripheral2.PeripheralAction;
+import app.mesh.switches.SwitchDetailsProvider;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.ObservableSource;
+import app.home.setup.SettingsNavigationConsumer;
+import app.home.setup.ShowDialogConsumer;
+import app.devices.PeripheralListController;
+import app.guide.rule.PeripheralUtilKt;
+import app.liveview.ConnectionState;
+import androidx.fragment.app.FragmentActivity;
+import java.util.concurrent.TimeUnit;
 import app.overlay.Overlay;
 import app.peripheral.SetVariableResponse;
 import app.stores.communication.message.ThriftSerializer;
@@ -404,5 +424,150 @@ public final class c {
     /** Opens the help screen over the given activity. */
     public static void z2(Context activity) {
         activity.startActivity(new Intent(activity, HelpActivity.class));
+    }
+
+    /** HomeViewHost.getLoadingState: true while the home's connection is still being made. */
+    public static Observable<Boolean> s1(HomeViewHost host) {
+        return host.getStatusStore().observeConnectionState()
+                .map(state -> state == ConnectionState.LOADING)
+                .distinctUntilChanged();
+    }
+
+    /**
+     * PeripheralListController.setSortedOrder: the loading state; with afterTimeout it turns true
+     * only once loading has lasted the tab's getTabIndex() seconds.
+     */
+    public static Observable<Boolean> v1(HomeViewHost host, boolean afterTimeout) {
+        return s1(host).switchMap(loading -> loading && afterTimeout
+                ? Observable.timer(host.getTabIndex(), TimeUnit.SECONDS).map(tick -> Boolean.TRUE).startWith(Boolean.FALSE)
+                : Observable.just(loading));
+    }
+
+    /** HomeViewHost.getSelectionState: true while the home cannot be reached. */
+    public static Observable<Boolean> x1(HomeViewHost host) {
+        return host.getStatusStore().observeConnectionState()
+                .map(state -> state == ConnectionState.DISCONNECTED)
+                .distinctUntilChanged();
+    }
+
+    /** HomeViewHost.getEditingState: true while the home has no devices to list. */
+    public static <T extends HomeViewHost & PeripheralListController> Observable<Boolean> t1(T host) {
+        return host.getAppDataSource().getDeviceConfigs().map(List::isEmpty).distinctUntilChanged();
+    }
+
+    /** HomeViewHost.getTabIndexFlow: the toolbar's right button shows the help icon. */
+    public static Observable<Integer> f2() {
+        return Observable.just(R.drawable.ic_help_button);
+    }
+
+    /** HomeViewHost.navigateTo: the help button's tap opens help over the activity. */
+    public static void h1(HomeViewHost host, FragmentActivity activity) {
+        host.getSession().addRequest(PeripheralUtilKt.buildButtonTapEvent("help"));
+        host.getHomeHost().pushFragment(activity);
+    }
+
+    /** HomeViewHost.observeFragmentResult: what the right button's tap does, each time it is subscribed. */
+    public static Observable<Unit> g2(HomeViewHost host, FragmentActivity activity) {
+        return Observable.just(Unit.INSTANCE).doOnNext(new ShowDialogConsumer<Unit>(host, activity));
+    }
+
+    /** HomeViewHost.observeFragmentDismiss: the settings button's tap opens settings. */
+    public static Observable<Unit> A2(HomeViewHost host, FragmentActivity activity) {
+        return Observable.just(Unit.INSTANCE).doOnNext(new SettingsNavigationConsumer<Unit>(host, activity));
+    }
+
+    /** PeripheralListController.onResume: the tab's peripherals are polled while it shows. */
+    public static <T extends HomeViewHost & PeripheralListController> void i1(T host) {
+        host.getPeripheralSource().startPolling();
+    }
+
+    /** PeripheralListController.onRefresh: cached peripheral state is dropped and fetched again. */
+    public static <T extends HomeViewHost & PeripheralListController> void l2(T host) {
+        host.getStatusStore().clearCache();
+        host.getPeripheralSource().startPolling();
+    }
+
+    /** HomeViewHost.clear: polling stops when the tab goes away. */
+    public static <T extends HomeViewHost & PeripheralListController> void p3(T host) {
+        host.getPeripheralSource().stopPolling();
+    }
+
+    /**
+     * PeripheralContext.fetchPeripheralStatus: sets the variables that stand for value on the
+     * action's peripheral; a failed answer drops the cached state unless validateResponse is set.
+     */
+    public static a4.a.f<SetVariableResponse> w0(PeripheralContext context, PeripheralAction action, String value,
+            boolean validateResponse) {
+        Map<String, String> variables = action.getPropertiesFor(value);
+        if (variables == null) {
+            return K1(action, "variables for " + value);
+        }
+        return a4.a.f.of(N1(context, action, variables).map(new FlagCachingMapper<SetVariableResponse, SetVariableResponse>(context, validateResponse)));
+    }
+
+    /** fetchPeripheralStatus$default: bit 4 validates the answer itself, so its failure leaves the cache. */
+    public static a4.a.f<SetVariableResponse> x0(PeripheralContext context, PeripheralAction action, String value,
+            boolean validateResponse, int mask, Object marker) {
+        return context.fetchPeripheralStatus(action, value, (mask & 4) != 0 || validateResponse);
+    }
+
+    /** Sends the variables to an enabled peripheral; a disabled one answers with code -125 at once. */
+    public static Flowable<SetVariableResponse> N1(PeripheralContext context, PeripheralAction action,
+            Map<String, String> variables) {
+        return action.observeEnabled().take(1L)
+                .flatMap(new EnabledFetchMapper<Boolean, ObservableSource<SetVariableResponse>>(context, action, variables))
+                .toFlowable(BackpressureStrategy.BUFFER);
+    }
+
+    /** Whether the context takes the answer for a failure. */
+    public static boolean k(PeripheralContext context, SetVariableResponse response) {
+        return context.validate(response);
+    }
+
+    /** After a failure the cached peripheral state no longer holds, so it is dropped. */
+    public static void l(PeripheralContext context) {
+        context.getPeripheralConfig().clearCache();
+    }
+
+    private static Flowable<Unit> sendMusicValue(SwitchDetailsProvider provider, PeripheralAction action, String value) {
+        return provider.fetchPeripheralStatus(action, value, false).map(response -> Unit.INSTANCE);
+    }
+
+    /** DeviceSettingsHandler.requestUpdate: play or pause, logged with the control that was used. */
+    public static Flowable<Unit> U1(SwitchDetailsProvider provider, PeripheralAction action, String value, ControlType source) {
+        provider.getAnalytics().addRequest(PeripheralUtilKt.newDeviceToggleEvent(DeviceCategory.MUSIC, source,
+                DeviceCommand.ON, BoolFlags.Companion.parseFlag(value), false, action.getName()));
+        return sendMusicValue(provider, action, value);
+    }
+
+    /** Mutes or unmutes the music. */
+    public static Flowable<Unit> P1(SwitchDetailsProvider provider, PeripheralAction action, String value) {
+        return U1(provider, action, value, ControlType.BUTTON);
+    }
+
+    /** Mutes or unmutes the speaker. */
+    public static Flowable<Unit> O2(SwitchDetailsProvider provider, PeripheralAction action, String value) {
+        return U1(provider, action, value, ControlType.BUTTON);
+    }
+
+    /** Sets the music volume. */
+    public static Flowable<Unit> u3(SwitchDetailsProvider provider, PeripheralAction action, String volume) {
+        return sendMusicValue(provider, action, volume);
+    }
+
+    /** Sets the speaker volume. */
+    public static Flowable<Unit> Q2(SwitchDetailsProvider provider, PeripheralAction action, String volume) {
+        return sendMusicValue(provider, action, volume);
+    }
+
+    /** Logs a move of the music volume slider. */
+    public static void t3(SwitchDetailsProvider provider, PeripheralAction action, int value) {
+        provider.getAnalytics().addRequest(PeripheralUtilKt.newDeviceLevelEvent(DeviceCategory.MUSIC, ControlType.SLIDER,
+                ControlParameter.VOLUME, value, action.getName()));
+    }
+
+    /** Logs a move of the speaker volume slider. */
+    public static void P2(SwitchDetailsProvider provider, PeripheralAction action, int value) {
+        t3(provider, action, value);
     }
 }
