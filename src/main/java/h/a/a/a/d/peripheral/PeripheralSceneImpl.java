@@ -12,7 +12,7 @@ import app.liveview.AppDataSource;
 
 import java.util.List;
 
-import app.guide.internal.c;
+import p2.a.a.a.w0.m.n1.c;
 import p2.b0.c.l;
 
 /**
@@ -70,7 +70,7 @@ public final class PeripheralSceneImpl implements PeripheralScene {
   @Override
   public m<String> getSubtitle(Context context) {
     l.e(context, "context");
-    // The subtitle and title both come from helpers in app.guide.internal.c that receive this
+    // The subtitle and title both come from helpers in p2.a.a.a.w0.m.n1.c that receive this
     // whole scene.
     return c.h2(this, context);
   }

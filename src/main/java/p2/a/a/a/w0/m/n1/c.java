@@ -62,6 +62,11 @@ import app.core.StringFetcher;
 import app.home.setup.BaseActivity;
 import app.home.setup.DordetecCoordinator;
 import app.home.setup.HomeViewHost;
+import app.core.DeviceType;
+import app.databinding.TextInputBinding;
+import app.peripheral.action.LightToggleActionData;
+import app.signup.SignupState;
+import app.syrania.PeripheralScene;
 import app.bus.messages.EnabledFetchMapper;
 import app.bus.messages.FlagCachingMapper;
 import app.bus.messages.PeripheralContext;
@@ -569,5 +574,45 @@ public final class c {
     /** Logs a move of the speaker volume slider. */
     public static void P2(SwitchDetailsProvider provider, PeripheralAction action, int value) {
         t3(provider, action, value);
+    }
+
+    /** PeripheralScene.getSubtitle: whether the whole group is on (lights) or open (shades). */
+    public static Observable<String> h2(PeripheralScene scene, Context context) {
+        return groupLabel(scene.getDeviceType(), scene.observeIsEnabled(), context, false);
+    }
+
+    public static Observable<String> h2(LightToggleActionData toggle, Context context) {
+        return groupLabel(toggle.getDeviceType(), toggle.observeIsEnabled(), context, false);
+    }
+
+    /** PeripheralScene.getTitle: what a tap on the group does, turning it the other way. */
+    public static Observable<String> o(PeripheralScene scene, Context context) {
+        return groupLabel(scene.getDeviceType(), scene.observeIsEnabled(), context, true);
+    }
+
+    public static Observable<String> o(LightToggleActionData toggle, Context context) {
+        return groupLabel(toggle.getDeviceType(), toggle.observeIsEnabled(), context, true);
+    }
+
+    private static Observable<String> groupLabel(DeviceType type, Observable<Boolean> enabled, Context context,
+            boolean action) {
+        boolean shades = type == DeviceType.SHADE;
+        return enabled.map(on -> context.getString(action
+                ? (shades ? (on ? R.string.devices_close_shades : R.string.devices_open_shades)
+                        : (on ? R.string.devices_turn_off_lights : R.string.devices_turn_on_lights))
+                : (shades ? (on ? R.string.devices_open_all_shades : R.string.devices_close_all_shades)
+                        : (on ? R.string.devices_all_lights_on : R.string.devices_all_lights_off))));
+    }
+
+    /** Puts the signup form's stored first name and PIN back into its two inputs. */
+    public static void V1(TextInputBinding binding, SignupState signup) {
+        String firstName = signup.firstName.getValue().value;
+        if (firstName != null) {
+            binding.firstInput.setText(firstName);
+        }
+        String pin = signup.pinField.getValue().value;
+        if (pin != null) {
+            binding.secondInput.setText(pin);
+        }
     }
 }
