@@ -26,7 +26,7 @@ public interface PeripheralContext {
 
     OverlayManager getExecutorContext();
 
-    a4.a.f<SetVariableResponse> fetchPeripheralStatus(
+    io.reactivex.Flowable<SetVariableResponse> fetchPeripheralStatus(
             PeripheralAction device, String varName, boolean active);
 
     Settings getSettings();

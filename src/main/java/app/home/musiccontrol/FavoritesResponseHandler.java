@@ -40,7 +40,7 @@ public final class FavoritesResponseHandler<T, R> implements Function<SetVariabl
                 // The popup appears only when an activity and an overlay manager are both
                 // available. Otherwise the error is dropped without notice.
                 PopupPresenter popup = new PopupPresenter(activity, activity.getString(R.string.error_dialog_generic_title), null, activity.getString(R.string.music_choose_favorite_error), null, null, null, null, null, null, null, 2036);
-                OverlayManager overlayManager = musicCoordinator.getOverlayManager();
+                OverlayManager overlayManager = musicCoordinator.getExecutorContext();
                 if (overlayManager != null)
                     overlayManager.enqueue(popup, true);
             }

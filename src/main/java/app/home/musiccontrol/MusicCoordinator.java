@@ -208,7 +208,7 @@ public final class MusicCoordinator extends BaseScreen implements SwitchDetailsP
      * overlay.
      */
     @Override
-    public OverlayManager getOverlayManager() {
+    public OverlayManager getExecutorContext() {
         BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
         return activity != null ? activity.getOverlayTracker() : null;
     }

@@ -12,17 +12,17 @@ import app.event.ControlType;
  * rest return a4.a.f. Only requestUpdate also takes a ControlType.
  */
 public interface DeviceSettingsHandler extends DeviceActions {
-  a4.a.f<kotlin.Unit> fetchSettings(MusicLevelActionData musicLevelActionData, String str);
+  io.reactivex.Flowable<kotlin.Unit> fetchSettings(MusicLevelActionData musicLevelActionData, String str);
 
   void notifyUpdate(SpeakerLevelActionData speakerLevelActionData, int i);
 
-  a4.a.f<kotlin.Unit> reportStatus(SpeakerMuteToggleActionData speakerMuteToggleActionData, String str);
+  io.reactivex.Flowable<kotlin.Unit> reportStatus(SpeakerMuteToggleActionData speakerMuteToggleActionData, String str);
 
-  a4.a.f<kotlin.Unit> requestUpdate(MusicPlayPauseToggleActionData musicPlayPauseToggleActionData, String str, ControlType source);
+  io.reactivex.Flowable<kotlin.Unit> requestUpdate(MusicPlayPauseToggleActionData musicPlayPauseToggleActionData, String str, ControlType source);
 
   void setSettingState(MusicLevelActionData musicLevelActionData, int i);
 
-  a4.a.f<kotlin.Unit> syncSettings(MusicMuteToggleActionData musicMuteToggleActionData, String str);
+  io.reactivex.Flowable<kotlin.Unit> syncSettings(MusicMuteToggleActionData musicMuteToggleActionData, String str);
 
-  a4.a.f<kotlin.Unit> updateSchedule(SpeakerLevelActionData speakerLevelActionData, String str);
+  io.reactivex.Flowable<kotlin.Unit> updateSchedule(SpeakerLevelActionData speakerLevelActionData, String str);
 }

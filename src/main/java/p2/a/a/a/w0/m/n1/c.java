@@ -432,37 +432,37 @@ public final class c {
     }
 
     /** HomeViewHost.getLoadingState: true while the home's connection is still being made. */
-    public static Observable<Boolean> s1(HomeViewHost host) {
-        return host.getStatusStore().observeConnectionState()
+    public static a4.a.m<Boolean> s1(HomeViewHost host) {
+        return a4.a.m.of(host.getStatusStore().observeConnectionState()
                 .map(state -> state == ConnectionState.LOADING)
-                .distinctUntilChanged();
+                .distinctUntilChanged());
     }
 
     /**
      * PeripheralListController.setSortedOrder: the loading state; with afterTimeout it turns true
      * only once loading has lasted the tab's getTabIndex() seconds.
      */
-    public static Observable<Boolean> v1(HomeViewHost host, boolean afterTimeout) {
-        return s1(host).switchMap(loading -> loading && afterTimeout
+    public static a4.a.m<Boolean> v1(HomeViewHost host, boolean afterTimeout) {
+        return a4.a.m.of(s1(host).switchMap(loading -> loading && afterTimeout
                 ? Observable.timer(host.getTabIndex(), TimeUnit.SECONDS).map(tick -> Boolean.TRUE).startWith(Boolean.FALSE)
-                : Observable.just(loading));
+                : Observable.just(loading)));
     }
 
     /** HomeViewHost.getSelectionState: true while the home cannot be reached. */
-    public static Observable<Boolean> x1(HomeViewHost host) {
-        return host.getStatusStore().observeConnectionState()
+    public static a4.a.m<Boolean> x1(HomeViewHost host) {
+        return a4.a.m.of(host.getStatusStore().observeConnectionState()
                 .map(state -> state == ConnectionState.DISCONNECTED)
-                .distinctUntilChanged();
+                .distinctUntilChanged());
     }
 
     /** HomeViewHost.getEditingState: true while the home has no devices to list. */
-    public static <T extends HomeViewHost & PeripheralListController> Observable<Boolean> t1(T host) {
-        return host.getAppDataSource().getDeviceConfigs().map(List::isEmpty).distinctUntilChanged();
+    public static <T extends HomeViewHost & PeripheralListController> a4.a.m<Boolean> t1(T host) {
+        return a4.a.m.of(host.getAppDataSource().getDeviceConfigs().map(List::isEmpty).distinctUntilChanged());
     }
 
     /** HomeViewHost.getTabIndexFlow: the toolbar's right button shows the help icon. */
-    public static Observable<Integer> f2() {
-        return Observable.just(R.drawable.ic_help_button);
+    public static a4.a.m<Integer> f2() {
+        return a4.a.m.of(Observable.just(R.drawable.ic_help_button));
     }
 
     /** HomeViewHost.navigateTo: the help button's tap opens help over the activity. */
@@ -472,13 +472,13 @@ public final class c {
     }
 
     /** HomeViewHost.observeFragmentResult: what the right button's tap does, each time it is subscribed. */
-    public static Observable<Unit> g2(HomeViewHost host, FragmentActivity activity) {
-        return Observable.just(Unit.INSTANCE).doOnNext(new ShowDialogConsumer<Unit>(host, activity));
+    public static a4.a.m<Unit> g2(HomeViewHost host, FragmentActivity activity) {
+        return a4.a.m.of(Observable.just(Unit.INSTANCE).doOnNext(new ShowDialogConsumer<Unit>(host, activity)));
     }
 
     /** HomeViewHost.observeFragmentDismiss: the settings button's tap opens settings. */
-    public static Observable<Unit> A2(HomeViewHost host, FragmentActivity activity) {
-        return Observable.just(Unit.INSTANCE).doOnNext(new SettingsNavigationConsumer<Unit>(host, activity));
+    public static a4.a.m<Unit> A2(HomeViewHost host, FragmentActivity activity) {
+        return a4.a.m.of(Observable.just(Unit.INSTANCE).doOnNext(new SettingsNavigationConsumer<Unit>(host, activity)));
     }
 
     /** PeripheralListController.onResume: the tab's peripherals are polled while it shows. */
@@ -513,15 +513,15 @@ public final class c {
     /** fetchPeripheralStatus$default: bit 4 validates the answer itself, so its failure leaves the cache. */
     public static a4.a.f<SetVariableResponse> x0(PeripheralContext context, PeripheralAction action, String value,
             boolean validateResponse, int mask, Object marker) {
-        return context.fetchPeripheralStatus(action, value, (mask & 4) != 0 || validateResponse);
+        return a4.a.f.of(context.fetchPeripheralStatus(action, value, (mask & 4) != 0 || validateResponse));
     }
 
     /** Sends the variables to an enabled peripheral; a disabled one answers with code -125 at once. */
-    public static Flowable<SetVariableResponse> N1(PeripheralContext context, PeripheralAction action,
+    public static a4.a.f<SetVariableResponse> N1(PeripheralContext context, PeripheralAction action,
             Map<String, String> variables) {
-        return action.observeEnabled().take(1L)
+        return a4.a.f.of(action.observeEnabled().take(1L)
                 .flatMap(new EnabledFetchMapper<Boolean, ObservableSource<SetVariableResponse>>(context, action, variables))
-                .toFlowable(BackpressureStrategy.BUFFER);
+                .toFlowable(BackpressureStrategy.BUFFER));
     }
 
     /** Whether the context takes the answer for a failure. */
@@ -534,34 +534,34 @@ public final class c {
         context.getPeripheralConfig().clearCache();
     }
 
-    private static Flowable<Unit> sendMusicValue(SwitchDetailsProvider provider, PeripheralAction action, String value) {
-        return provider.fetchPeripheralStatus(action, value, false).map(response -> Unit.INSTANCE);
+    private static a4.a.f<Unit> sendMusicValue(SwitchDetailsProvider provider, PeripheralAction action, String value) {
+        return a4.a.f.of(provider.fetchPeripheralStatus(action, value, false).map(response -> Unit.INSTANCE));
     }
 
     /** DeviceSettingsHandler.requestUpdate: play or pause, logged with the control that was used. */
-    public static Flowable<Unit> U1(SwitchDetailsProvider provider, PeripheralAction action, String value, ControlType source) {
+    public static a4.a.f<Unit> U1(SwitchDetailsProvider provider, PeripheralAction action, String value, ControlType source) {
         provider.getAnalytics().addRequest(PeripheralUtilKt.newDeviceToggleEvent(DeviceCategory.MUSIC, source,
                 DeviceCommand.ON, BoolFlags.Companion.parseFlag(value), false, action.getName()));
         return sendMusicValue(provider, action, value);
     }
 
     /** Mutes or unmutes the music. */
-    public static Flowable<Unit> P1(SwitchDetailsProvider provider, PeripheralAction action, String value) {
+    public static a4.a.f<Unit> P1(SwitchDetailsProvider provider, PeripheralAction action, String value) {
         return U1(provider, action, value, ControlType.BUTTON);
     }
 
     /** Mutes or unmutes the speaker. */
-    public static Flowable<Unit> O2(SwitchDetailsProvider provider, PeripheralAction action, String value) {
+    public static a4.a.f<Unit> O2(SwitchDetailsProvider provider, PeripheralAction action, String value) {
         return U1(provider, action, value, ControlType.BUTTON);
     }
 
     /** Sets the music volume. */
-    public static Flowable<Unit> u3(SwitchDetailsProvider provider, PeripheralAction action, String volume) {
+    public static a4.a.f<Unit> u3(SwitchDetailsProvider provider, PeripheralAction action, String volume) {
         return sendMusicValue(provider, action, volume);
     }
 
     /** Sets the speaker volume. */
-    public static Flowable<Unit> Q2(SwitchDetailsProvider provider, PeripheralAction action, String volume) {
+    public static a4.a.f<Unit> Q2(SwitchDetailsProvider provider, PeripheralAction action, String volume) {
         return sendMusicValue(provider, action, volume);
     }
 
@@ -577,31 +577,31 @@ public final class c {
     }
 
     /** PeripheralScene.getSubtitle: whether the whole group is on (lights) or open (shades). */
-    public static Observable<String> h2(PeripheralScene scene, Context context) {
+    public static a4.a.m<String> h2(PeripheralScene scene, Context context) {
         return groupLabel(scene.getDeviceType(), scene.observeIsEnabled(), context, false);
     }
 
-    public static Observable<String> h2(LightToggleActionData toggle, Context context) {
+    public static a4.a.m<String> h2(LightToggleActionData toggle, Context context) {
         return groupLabel(toggle.getDeviceType(), toggle.observeIsEnabled(), context, false);
     }
 
     /** PeripheralScene.getTitle: what a tap on the group does, turning it the other way. */
-    public static Observable<String> o(PeripheralScene scene, Context context) {
+    public static a4.a.m<String> o(PeripheralScene scene, Context context) {
         return groupLabel(scene.getDeviceType(), scene.observeIsEnabled(), context, true);
     }
 
-    public static Observable<String> o(LightToggleActionData toggle, Context context) {
+    public static a4.a.m<String> o(LightToggleActionData toggle, Context context) {
         return groupLabel(toggle.getDeviceType(), toggle.observeIsEnabled(), context, true);
     }
 
-    private static Observable<String> groupLabel(DeviceType type, Observable<Boolean> enabled, Context context,
+    private static a4.a.m<String> groupLabel(DeviceType type, Observable<Boolean> enabled, Context context,
             boolean action) {
         boolean shades = type == DeviceType.SHADE;
-        return enabled.map(on -> context.getString(action
+        return a4.a.m.of(enabled.map(on -> context.getString(action
                 ? (shades ? (on ? R.string.devices_close_shades : R.string.devices_open_shades)
                         : (on ? R.string.devices_turn_off_lights : R.string.devices_turn_on_lights))
                 : (shades ? (on ? R.string.devices_open_all_shades : R.string.devices_close_all_shades)
-                        : (on ? R.string.devices_all_lights_on : R.string.devices_all_lights_off))));
+                        : (on ? R.string.devices_all_lights_on : R.string.devices_all_lights_off)))));
     }
 
     /** Puts the signup form's stored first name and PIN back into its two inputs. */
