@@ -13,18 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ButtonRecyclerBinding extends ViewDataBinding {
 
-    public final Button actionButton;
+    public final Button doneButton;
 
     public final LinearLayout buttonContainer;
 
-    public final LoadingSpinnerBinding content;
+    public final LoadingSpinnerBinding loadingSpinner;
 
     public final RecyclerView recyclerView;
 
     public ButtonRecyclerBinding(Object bindingComponent, View root, int localFieldCount, View firstView, Button actionButton, LoadingSpinnerBinding contentBinding, LinearLayout buttonContainer, View secondView, View thirdView, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
-        this.actionButton = actionButton;
-        this.content = contentBinding;
+        this.doneButton = actionButton;
+        this.loadingSpinner = contentBinding;
         this.buttonContainer = buttonContainer;
         this.recyclerView = recyclerView;
     }

@@ -17,9 +17,9 @@ public abstract class ListBinding extends ViewDataBinding {
   /**
    * headerSection is itself a binding, so its views are reached through it rather than directly.
    */
-  public final LoadingSpinnerBinding headerSection;
+  public final LoadingSpinnerBinding loadingSpinner;
 
-  public final RecyclerView optionList;
+  public final RecyclerView recyclerView;
 
   public ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View contentView, Button cancelButton, Button confirmButton,
@@ -27,8 +27,8 @@ public abstract class ListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
-    this.headerSection = headerSection;
-    this.optionList = optionList;
+    this.loadingSpinner = headerSection;
+    this.recyclerView = optionList;
   }
 
   /**

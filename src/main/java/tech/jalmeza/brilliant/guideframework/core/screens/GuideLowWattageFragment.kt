@@ -52,13 +52,13 @@ class GuideLowWattageFragment : GuideFrameworkFragment() {
         disposables.addAll(
             viewModel.coordinator.getGuideState()
                 .map(LowWattageQuestionMapper(viewModel))
-                .subscribe { mBinding.mainTitle.text = it },
+                .subscribe { mBinding.iconLabel.text = it },
             viewModel.coordinator.getGuideState()
                 .map(ScreenIndexMapper(viewModel))
                 .subscribe { resId ->
                     // a non-positive id means there is no image to show
                     if (resId > 0) {
-                        mBinding.iconView.setImageResource(resId)
+                        mBinding.iconImageView.setImageResource(resId)
                     }
                 }
         )
