@@ -101,7 +101,7 @@ public final class CompatibilityCheckMapper<T, R> implements a4.a.y.k {
                                     case 18:
                                         // Check zero crossing
                                         checkType = CommandType.GET_CURRENT_ZERO_CROSS;
-                                        owner.loadTypeSubject.record(checkType);
+                                        owner.loadTypeSubject.setValue(checkType);
                                         // Any non-zero zero-crossing reading counts as a magnetic
                                         // load.
                                         result = (valueInt > 0) ? ResultCode.MAGNETIC_LOAD : ResultCode.SUCCESS;
@@ -109,14 +109,14 @@ public final class CompatibilityCheckMapper<T, R> implements a4.a.y.k {
                                     case 20:
                                         // Check wattage
                                         checkType = CommandType.GET_POWER;
-                                        owner.loadTypeSubject.record(checkType);
+                                        owner.loadTypeSubject.setValue(checkType);
                                         // Only readings above 550 fail, so 550 itself passes.
                                         result = (valueInt > 550) ? ResultCode.HIGH_WATTAGE : ResultCode.SUCCESS;
                                         break;
                                     case 27:
                                         // Check safety disable
                                         checkType = CommandType.GET_SWITCH_LOAD_TYPE;
-                                        owner.loadTypeSubject.record(checkType);
+                                        owner.loadTypeSubject.setValue(checkType);
                                         // The safety-disable load type reports the same code as
                                         // high wattage.
                                         result = (valueInt == LoadType.LOAD_TYPE_SAFETY_DISABLE.getValue()) ? ResultCode.HIGH_WATTAGE : ResultCode.SUCCESS;

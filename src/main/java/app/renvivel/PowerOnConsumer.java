@@ -8,7 +8,7 @@ public final class PowerOnConsumer<T> implements a4.a.y.e {
     @Override
     public void accept(Object it) {
         // SET_ON is recorded before the switch is turned on, whatever value arrives.
-        this.owner.loadTypeSubject.record(CommandType.SET_ON);
+        this.owner.loadTypeSubject.setValue(CommandType.SET_ON);
         this.owner.meshManager.setOn(true);
     }
 

@@ -40,7 +40,7 @@ public final class SelectDeviceFunction extends p2.b0.c.m implements p2.b0.b.a {
         RenviVelGuide.qrFirstHalf = uuidString;
         // The device id is stored through toLowerRoot, while qrFirstHalf keeps the standardized
         // form.
-        renviVelGuide.disposables2.add(a4.a.m.o(renviVelGuide.setVariable("field_device_id", PeripheralUtilKt.toLowerRoot(uuidString)).toObservable(), renviVelGuide.setVariable("field_is_free_pairing_provision", "1").toObservable()).i0(1).f0(new ScanFreePairingFunction<>(renviVelGuide)).b0());
+        renviVelGuide.disposables2.add(a4.a.m.o(renviVelGuide.setVariable("field_device_id", PeripheralUtilKt.toLower(uuidString)).toObservable(), renviVelGuide.setVariable("field_is_free_pairing_provision", "1").toObservable()).i0(1).f0(new ScanFreePairingFunction<>(renviVelGuide)).b0());
         return p2.u.a;
     }
 }

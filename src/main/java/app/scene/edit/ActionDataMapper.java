@@ -1,6 +1,6 @@
 package app.scene.edit;
 
-import app.client.main.scene.SceneItem;
+import app.scenes.actions.SceneItem;
 import java.util.ArrayList;
 import java.util.List;
 

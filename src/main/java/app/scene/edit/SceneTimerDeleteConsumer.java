@@ -1,7 +1,7 @@
 package app.scene.edit;
 
 import app.guide.rule.PeripheralUtilKt;
-import app.scene.SceneItem;
+import app.scenes.actions.SceneItem;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class SceneTimerDeleteConsumer<T> implements Consumer {
       // not edited in place.
       copyScene = sceneItem.copyScene();
       copyScene.trigger.enabled = false;
-      sceneItem.sceneHolder.c(copyScene);
+      sceneItem.sceneHolder.setValue(copyScene);
     } else {
       // With no sceneData, nothing is changed and the method ends by throwing.
       Intrinsics.throwUninitializedPropertyAccessException("sceneData");

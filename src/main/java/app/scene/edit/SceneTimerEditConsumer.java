@@ -17,7 +17,7 @@ public final class SceneTimerEditConsumer<T> implements Consumer {
     public final void accept(Object obj) {
         // The tap is tracked before the listener is told, so the event is logged ahead of the edit
         // request.
-        this.sceneEditor.analyticsDataManager.trackEvent(PeripheralUtilKt.buildButtonTapEvent("scene_timer_edit"));
+        this.sceneEditor.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("scene_timer_edit"));
         this.sceneEditor.listener.onTimerEditRequested();
     }
 }

@@ -1,6 +1,7 @@
 package app.scenes.actions;
 
 import android.content.Context;
+import app.liveview.ExecutionStatus;
 
 import io.reactivex.functions.Function;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import app.overlay.PopupPresenter;
 /**
  * Turns a deletion result into a popup and queues it on the fragment's overlay manager.
  */
-public final class SceneDeletionResultHandler2 implements Function<SceneDeletionResult, Unit> {
+public final class SceneDeletionResultHandler2 implements Function<ExecutionStatus, Unit> {
     public final ScenesTabFragment fragment;
     public final SceneSelectionContract.SceneExecutionItem sceneItem;
 
@@ -22,13 +23,13 @@ public final class SceneDeletionResultHandler2 implements Function<SceneDeletion
     }
 
     @Override // io.reactivex.functions.Function
-    public Unit apply(SceneDeletionResult sceneDeletionResult) {
+    public Unit apply(ExecutionStatus sceneDeletionResult) {
         String str;
         String str2;
         String str3;
         Unit uVar;
-        SceneDeletionResult it = sceneDeletionResult;
-        // Branches on ordinal, so reordering SceneDeletionResult constants changes which message
+        ExecutionStatus it = sceneDeletionResult;
+        // Branches on ordinal, so reordering ExecutionStatus constants changes which message
         // is shown.
         int ordinal = it.ordinal();
         // Success shows the scene title in the message and the scene icon, with no title.

@@ -10,7 +10,7 @@ import app.scene.edit.SceneEditPresenter;
 import app.liveview.AnalyticsDataManager;
 import app.client.core.stores.managers.FeatureFlagsManager;
 import app.client.core.stores.managers.MfSetupRequestManager;
-import app.client.core.stores.managers.SceneDeletionResult;
+import app.liveview.ExecutionStatus;
 import app.liveview.SceneManager;
 import app.liveview.StateManager;
 import app.client.core.stores.managers.UnitStore;
@@ -163,7 +163,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public Observable<SceneDeletionResult> getSceneDeletionResult(String sceneId) {
+    public Observable<ExecutionStatus> getSceneDeletionResult(String sceneId) {
         Intrinsics.checkNotNullParameter(sceneId, "sceneId");
         return this.sceneManager.getSceneDeletionResult(sceneId);
     }
