@@ -3,7 +3,7 @@ package app.scene.edit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.smart.home.ui.nav.NavigationKt;
+import app.coordinator.BaseScreen;
 
 /**
  * Clears the presenter's action edit model, then navigates back.
@@ -21,7 +21,7 @@ public final class ResetSceneAction extends Lambda<Unit> implements Function0<Un
         SceneEditPresenter editor = this.editor;
         editor.actionEditModel = null;
         // Calls pop with 1 and the second parameter left at its default.
-        NavigationKt.pop$default(editor, 1, null, 2, null);
+        BaseScreen.popScreens$default(editor, 1, null, 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.scene.edit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.smart.home.ui.nav.NavigationKt;
+import app.coordinator.BaseScreen;
 
 /**
  * Clears the action edit model, then calls pop with 1 and the second parameter defaulted, as
@@ -21,7 +21,7 @@ public final class ResetSceneAction2 extends Lambda<Unit> implements Function0<U
     public Unit invoke() {
         SceneEditPresenter sceneEditor = this.sceneEditor;
         sceneEditor.actionEditModel = null;
-        NavigationKt.pop$default(sceneEditor, 1, null, 2, null);
+        BaseScreen.popScreens$default(sceneEditor, 1, null, 2, null);
         return Unit.INSTANCE;
     }
 }
