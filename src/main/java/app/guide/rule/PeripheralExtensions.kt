@@ -127,3 +127,6 @@ fun getDisplayTextForPeripheralType(peripheralType: DeviceType2, stringFetcher: 
 
 @JvmName("fromHtmlSafeOf")
 fun fromHtmlSafe(text: String): Spanned = PeripheralUtilKt.fromHtmlSafe(text)
+
+@JvmName("dpToPxOf")
+fun dpToPx(value: Int, context: Context): Int = PeripheralUtilKt.dpToPx(value, context)

@@ -28,6 +28,10 @@ public final class ImageAssetMap {
       new Pair<String, String>("3636bf5d818f818f1f0907849c1969b21f20055d", "/art_library/animals/dog.jpg")
   );
 
+  public static String resolveImageUrl(String imageUrl) {
+    return Companion.resolveImageUrl(imageUrl);
+  }
+
   public static final class Companion {
     private Companion() {
     }

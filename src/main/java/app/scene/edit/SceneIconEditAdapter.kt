@@ -30,7 +30,7 @@ class SceneIconEditAdapter(
     ) : BaseViewHolder<SceneIconController.SceneIconItem>(binding.root) {
         override fun bind(item: SceneIconController.SceneIconItem): a4.a.w.c? {
             val requestManager = GlideHelper.Companion.fromFragment(fragment)
-            val assetPath = ImageAssetMap.assetPath(item.iconUri)
+            val assetPath = ImageAssetMap.resolveImageUrl(item.iconUri)
 
             // Requires GlideHelper.with to return an AssetRequestManager and its builder to be an
             // AssetRequestBuilder, or the casts throw.

@@ -37,7 +37,7 @@ public final class SceneDataMapper<T, R> implements Function {
             Objects.requireNonNull(SceneManager.Companion);
             // A scene whose name is in excludedSceneNames is built with allowed set to false.
             boolean allowed = !SceneManager.demoActions.contains(sceneItem.sceneHolder.getValue().name);
-            String iconPath = ImageAssetMap.Companion.lookupAssetPath(sceneItem.getIconName());
+            String iconPath = ImageAssetMap.Companion.resolveImageUrl(sceneItem.getIconName());
             boolean timed = sceneItem.getTrigger().timed;
             // All items share the contract's editing subject. Validity is observed separately for
             // each scene id.
