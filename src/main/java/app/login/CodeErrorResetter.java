@@ -1,6 +1,6 @@
 package app.login;
 
-import app.home.setup.code.EnterCodeDelegate;
+import h.a.a.a.control.PeripheralControl;
 
 /**
  * Clears the code error state: zeroes retryCount, clears busy, then disconnects the delegate. The
@@ -19,7 +19,7 @@ public final class CodeErrorResetter<T> implements a4.a.y.e {
         PairingViewModel viewModel = this.owner;
         viewModel.retryCount = 0;
         viewModel.busyState.setValue(Boolean.FALSE);
-        EnterCodeDelegate delegate = viewModel.enterCodeDelegate;
+        PeripheralControl delegate = viewModel.enterCodeDelegate;
         if (delegate == null) {
             p2.b0.c.l.l("enterCodeDelegate");
             throw null;

@@ -3,7 +3,7 @@ package app.login;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.core.ComparableList;
-import app.home.setup.code.EnterCodeDelegate;
+import h.a.a.a.control.PeripheralControl;
 import app.liveview.LoginResult;
 
 import java.util.concurrent.TimeUnit;
@@ -37,7 +37,7 @@ public final class EnterCodeStepMapper<T, R> implements a4.a.y.k {
             PairingViewModel viewModel = this.owner;
             ComparableList comparableList = (ComparableList) component2.value;
             viewModel.busyState.setValue(Boolean.FALSE);
-            EnterCodeDelegate delegate = viewModel.enterCodeDelegate;
+            PeripheralControl delegate = viewModel.enterCodeDelegate;
             // The delegate must have been assigned before any result arrives; when it is null,
             // this branch ends in a throw.
             if (delegate == null) {
@@ -45,7 +45,7 @@ public final class EnterCodeStepMapper<T, R> implements a4.a.y.k {
                 throw null;
             }
             delegate.setOptions(comparableList);
-            EnterCodeDelegate delegate2 = viewModel.enterCodeDelegate;
+            PeripheralControl delegate2 = viewModel.enterCodeDelegate;
             if (delegate2 == null) {
                 p2.b0.c.l.l("enterCodeDelegate");
                 throw null;
@@ -57,7 +57,7 @@ public final class EnterCodeStepMapper<T, R> implements a4.a.y.k {
             PairingViewModel viewModel = this.owner;
             viewModel.busyState.setValue(Boolean.TRUE);
             viewModel.retryCount++;
-            EnterCodeDelegate delegate = viewModel.enterCodeDelegate;
+            PeripheralControl delegate = viewModel.enterCodeDelegate;
             if (delegate == null) {
                 p2.b0.c.l.l("enterCodeDelegate");
                 throw null;
@@ -83,7 +83,7 @@ public final class EnterCodeStepMapper<T, R> implements a4.a.y.k {
             StateHolder<Boolean> busyState = viewModel.busyState;
             Boolean bool = Boolean.TRUE;
             busyState.setValue(bool);
-            EnterCodeDelegate delegate = viewModel.enterCodeDelegate;
+            PeripheralControl delegate = viewModel.enterCodeDelegate;
             if (delegate == null) {
                 p2.b0.c.l.l("enterCodeDelegate");
                 throw null;

@@ -26,7 +26,7 @@ public final class EnterEmailResultHandler<T> implements a4.a.y.e {
             EnterEmailCoordinator enterEmailCoordinator = this.coordinator;
             y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(enterEmailCoordinator);
             if (activity != null) {
-                PairingPresenter.Companion.start(activity, enterEmailCoordinator);
+                PairingPresenter.Companion.launch(activity, enterEmailCoordinator);
             }
         } else {
             // On failure, the email error screen is pushed on top.

@@ -7,14 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import io.reactivex.functions.Action;
 
 import tech.jalmeza.brilliant.setup.CreateHomeFragment;
-import tech.jalmeza.brilliant.setup.CreateHomeFragment$SubmitListener;
 
 public final class HideSpinnerAction implements Action {
 
-  public final CreateHomeFragment$SubmitListener holder;
+  public final CreateHomeFragment fragment;
 
-  public HideSpinnerAction(CreateHomeFragment$SubmitListener submitListener) {
-    this.holder = submitListener;
+  public HideSpinnerAction(CreateHomeFragment createHomeFragment) {
+    this.fragment = createHomeFragment;
   }
 
   /**
@@ -22,7 +21,7 @@ public final class HideSpinnerAction implements Action {
    */
   @Override
   public final void run() {
-    ViewDataBinding viewDataBinding = CreateHomeFragment.access$getMBinding$p(this.holder.this$0).loadingSpinner;
+    ViewDataBinding viewDataBinding = this.fragment.mBinding.loadingSpinner;
     View root = viewDataBinding.getRoot();
     // 8 is View.GONE, so the spinner also stops taking layout space.
     root.setVisibility(8);

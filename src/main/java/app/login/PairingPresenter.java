@@ -39,8 +39,7 @@ import tech.jalmeza.brilliant.setup.PairingErrorFragment;
  * Presenter for the pairing flow. It pushes the home-selection, error and post-pairing screens,
  * and it reads its delegate from the static weak reference that Launcher sets.
  */
-public final class PairingPresenter extends BaseScreen implements PeripheralControl,
-    GuidePagerPresenter {
+public final class PairingPresenter extends BaseScreen implements PeripheralControl {
 
   public static final Launcher Companion = new Launcher(null);
 
@@ -93,12 +92,12 @@ public final class PairingPresenter extends BaseScreen implements PeripheralCont
   }
 
   @Override
-  public String getInstructions() {
+  public String getStatus() {
     return getStringFetcher().getString(R.string.setup_enter_code_instructions);
   }
 
   @Override
-  public String getErrorInstructions() {
+  public String getLabel() {
     return getStringFetcher().getString(R.string.setup_enter_code_error_instructions);
   }
 
@@ -117,7 +116,7 @@ public final class PairingPresenter extends BaseScreen implements PeripheralCont
    * leads to the no-homes screen.
    */
   @Override
-  public void showHomeSelection() {
+  public void reset() {
     int i;
     ComparableList<ComparableMap<String, String>> list = this.pendingHomes;
     if (list != null) {
@@ -133,7 +132,7 @@ public final class PairingPresenter extends BaseScreen implements PeripheralCont
   }
 
   @Override
-  public void onPairingFailed() {
+  public void refresh() {
     showPairingError();
   }
 
@@ -142,20 +141,20 @@ public final class PairingPresenter extends BaseScreen implements PeripheralCont
   }
 
   @Override
-  public Observable<Pair<LoginResult, Optional<ComparableList<ComparableMap<String, String>>>>> requestPairing(
+  public Observable<Pair<LoginResult, Optional<ComparableList<ComparableMap<String, String>>>>> fetchState(
       String str) {
     return this.setupRequestManager.fetchPeripheral(str);
   }
 
   @Override
-  public void setPendingHomes(ComparableList<ComparableMap<String, String>> comparableList) {
-    // showHomeSelection reads this field, so it must be set before that call.
+  public void setOptions(ComparableList<ComparableMap<String, String>> comparableList) {
+    // reset reads this field, so it must be set before that call.
     this.pendingHomes = comparableList;
   }
 
   @Override
-  public void cancelPairing() {
-    // cancelPairing and closePairing behave the same: each finishes the hosting activity, or does
+  public void connect() {
+    // connect and disconnect behave the same: each finishes the hosting activity, or does
     // nothing if there is none.
     Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (activity != null) {
@@ -164,14 +163,13 @@ public final class PairingPresenter extends BaseScreen implements PeripheralCont
   }
 
   @Override
-  public void closePairing() {
+  public void disconnect() {
     Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
     if (activity != null) {
       activity.finish();
     }
   }
 
-  @Override
   public void dismissError() {
     // Without a BaseActivity nothing is popped.
     BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this);

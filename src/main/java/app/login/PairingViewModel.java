@@ -20,7 +20,7 @@ public final class PairingViewModel extends BaseViewModel {
   public StateHolder<Boolean> busySubject;
   public final StateHolder<Boolean> busyState;
   public final Observable<Boolean> busyStream;
-  public PeripheralControl navigationTarget;
+  public PeripheralControl enterCodeDelegate;
   public int retryCount;
 
   public static final class Companion {

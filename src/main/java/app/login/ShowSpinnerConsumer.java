@@ -8,14 +8,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import tech.jalmeza.brilliant.setup.CreateHomeFragment;
-import tech.jalmeza.brilliant.setup.CreateHomeFragment$SubmitListener;
 
 public final class ShowSpinnerConsumer<T> implements Consumer<Disposable> {
 
-  public final CreateHomeFragment$SubmitListener holder;
+  public final CreateHomeFragment fragment;
 
-  public ShowSpinnerConsumer(CreateHomeFragment$SubmitListener submitListener) {
-    this.holder = submitListener;
+  public ShowSpinnerConsumer(CreateHomeFragment createHomeFragment) {
+    this.fragment = createHomeFragment;
   }
 
   /**
@@ -24,7 +23,7 @@ public final class ShowSpinnerConsumer<T> implements Consumer<Disposable> {
    */
   @Override
   public void accept(Disposable disposable) {
-    ViewDataBinding viewDataBinding = CreateHomeFragment.access$getMBinding$p(this.holder.this$0).loadingSpinner;
+    ViewDataBinding viewDataBinding = this.fragment.mBinding.loadingSpinner;
     View root = viewDataBinding.getRoot();
     // 0 is View.VISIBLE.
     root.setVisibility(0);

@@ -10,33 +10,31 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.client.main.analytics.events.builders.AnalyticsEvents
 import app.core.SchedulerProvider
-import app.client.main.common.optional.Some
+import app.common.rx.Optional
 import app.databinding.ListBinding
 import app.fragment.injection.HasFragmentInjector
 import app.login.ChooseHomeAdapter
 import app.login.CreateHomePresenter
 import app.login.HomeItemsMapper
-import app.client.main.setup.HomeJoinedHandler
 import app.login.HomeListItem
-import app.client.main.setup.PairedHomesMapper
+import app.login.HomeCheckMapper
+import app.login.LoginCountMapper
 import app.login.PairingPresenter
-import app.client.main.setup.UserHomesLoader
-import app.client.main.ui.ScreenFragment
+import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
+import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
-import lib.support.android.host.lookup.activity.ext.HostActivities
 import tech.jalmeza.brilliant.R
 
 /**
  * Lists the homes from the pairing coordinator and joins whichever one the user taps.
  */
-class ChooseHomeFragment : ScreenFragment(), HasFragmentInjector {
+class ChooseHomeFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
   @Inject
   lateinit var coordinator: PairingPresenter
@@ -59,7 +57,7 @@ class ChooseHomeFragment : ScreenFragment(), HasFragmentInjector {
     ViewModelProviders.of(activity!!, viewModelFactory).get(CreateHomePresenter::class.java)
   }
 
-  override fun getScreenHost(): ScreenHost = coordinator
+  override fun getComponent(): ScreenHost = coordinator
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -79,25 +77,24 @@ class ChooseHomeFragment : ScreenFragment(), HasFragmentInjector {
     mBinding.recyclerView.layoutManager = layoutManager
     mBinding.recyclerView.adapter = adapter
 
-    val userId = viewModel.coordinator.userId
-    val pairingCoordinator = viewModel.coordinator.pairingCoordinator
+    val userId = viewModel.pairingCoordinator.userId
+    val pendingHomes = viewModel.pairingCoordinator.pendingHomes
     disposables.addAll(
       adapter.submitFlowable(
-        // Without a signed-in user and a pairing coordinator there are no homes to list.
-        if (pairingCoordinator != null && userId != null) {
+        // Without a signed-in user and the paired homes there are no homes to list.
+        if (pendingHomes != null && userId != null) {
           // Homes are mapped on the io scheduler, and the items reach the adapter on the ui
           // scheduler.
-          Flowable.just(pairingCoordinator)
-            .observeOn(viewModel.schedulerProvider.io())
-            .map(PairedHomesMapper)
-            .map(HomeItemsMapper(viewModel, userId))
-            .observeOn(viewModel.schedulerProvider.ui())
-            .map { it }
+          Flowable.just(pendingHomes)
+            .observeOn(viewModel.schedulerProvider.ioScheduler())
+            .map(HomeItemsMapper<Any, Any>(viewModel, userId))
+            .observeOn(viewModel.schedulerProvider.mainScheduler())
+            .map { @Suppress("UNCHECKED_CAST") (it as List<HomeListItem>) }
         } else {
           Flowable.just(emptyList())
         }
       ),
-      adapter.analytics.subscribe { event ->
+      adapter.itemClicks.subscribe { event ->
         val item = event as? HomeListItem
         if (item != null) {
           // The spinner stays visible until onResume hides it again.
@@ -107,36 +104,35 @@ class ChooseHomeFragment : ScreenFragment(), HasFragmentInjector {
           val homeName = item.homeName
           // The event and the selected name are recorded even when there is no user ID and no join
           // follows.
-          presenter.analytics.track(AnalyticsEvents.named("home_chosen"))
-          presenter.selectedHomeName.update(Some(homeName))
-          val pairingPresenter = presenter.coordinator
+          presenter.analyticsDataManager.addRequest(buildButtonTapEvent("home_chosen"))
+          presenter.userIdSubject.setValue(Optional(homeName))
+          val pairingPresenter = presenter.pairingCoordinator
           val currentUserId = pairingPresenter.userId
           // Without a user ID, nothing navigates or joins, and the spinner stays shown.
           if (currentUserId != null) {
-            pairingPresenter.navigator().selectHome(homeId, homeName, false, null)
-            val email = pairingPresenter.session.account.email
-            val joinRequest = pairingPresenter.homeService.joinHome(homeId, email)
-            val homesReload = Observable.just(Unit)
-              .observeOn(pairingPresenter.schedulerProvider.io())
-              .flatMap(UserHomesLoader(pairingPresenter, currentUserId))
-              .observeOn(pairingPresenter.schedulerProvider.ui())
-            // zip waits for both the join response and the reloaded homes. take(1) makes
-            // HomeJoinedHandler run once. The subscription is held by the presenter, not the
+            pairingPresenter.appCoordinator.startHomeInstall(homeId, homeName, false, null)
+            val joinRequest = pairingPresenter.setupRequestManager.fetchExecutionStatus(homeId, pairingPresenter.appState.deviceInfo.deviceId)
+            val homesCount = Observable.just(Unit)
+              .observeOn(pairingPresenter.schedulers.ioScheduler())
+              .map(LoginCountMapper<Unit, Int>(pairingPresenter, currentUserId))
+              .observeOn(pairingPresenter.schedulers.mainScheduler())
+            // zip waits for both the join response and the home count. take(1) makes
+            // HomeCheckMapper run once. The subscription is held by the presenter, not the
             // fragment, so it is not disposed with this view's disposables.
             pairingPresenter.disposables.addAll(
-              Observables.zip(joinRequest, homesReload)
+              Observables.zip(joinRequest, homesCount)
                 .take(1)
-                .observeOn(pairingPresenter.schedulerProvider.ui())
-                .doOnNext(HomeJoinedHandler(pairingPresenter))
+                .observeOn(pairingPresenter.schedulers.mainScheduler())
+                .flatMap { HomeCheckMapper<Any, Any>(pairingPresenter).apply(it) as Observable<*> }
                 .subscribe()
             )
           }
         }
       },
-      mBinding.createHomeButton.clicks().map { viewModel.createHome() }.subscribe(),
+      mBinding.createHomeButton.clicks().map { viewModel.onCreateHome() }.subscribe(),
       mBinding.cancelButton.clicks().map {
         // If no activity is found, nothing is finished.
-        HostActivities.findActivity(viewModel.coordinator)?.finish()
+        p2.a.a.a.w0.m.n1.c.h0(viewModel.pairingCoordinator)?.finish()
         // Emit Unit even when there is no activity to finish.
         Unit
       }.subscribe()

@@ -10,17 +10,17 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.home.core.analytics.event.util.EventUtils
 import app.common.rx.Optional
 import app.databinding.InputBaseBinding
 import app.fragment.injection.HasFragmentInjector
 import app.login.CreateHomePresenter
-import app.login.EnterEmailView
+import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
 import app.login.HideSpinnerAction
+import app.login.HomeCountMapper
 import app.login.HomeNavigator
 import app.login.NameNotBlankMapper
+import app.login.PairingPresenter
 import app.login.ShowSpinnerConsumer
-import app.home.core.setup.UserHomesMapper
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
 import com.jakewharton.rxbinding3.view.clicks
@@ -40,11 +40,11 @@ class CreateHomeFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var coordinator: EnterEmailView
+    lateinit var coordinator: PairingPresenter
 
     override fun getComponent(): ScreenHost = coordinator
 
-    private lateinit var mBinding: InputBaseBinding
+    lateinit var mBinding: InputBaseBinding
 
     /**
      * Activity-scoped view model, shared with the other setup screens. It throws if accessed while
@@ -82,7 +82,7 @@ class CreateHomeFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         mBinding.loadingSpinner.root.visibility = View.GONE
     }
 
-    override fun observeTitle(context: Context): Observable<String>? {
+    override fun observeTitle(context: Context): Observable<String> {
         return Observable.just(context.getString(R.string.create_home_screen_title))
     }
 
@@ -104,10 +104,10 @@ class CreateHomeFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
             mBinding.homeNameTextField.textChanges().subscribe(Consumer {
                 // Every edit is pushed as raw text. Trimming happens only when the home is
                 // created.
-                viewModel.homeNameSubject.accept(Optional(it.toString()))
+                viewModel.userIdSubject.setValue(Optional(it.toString()))
             }),
 
-            viewModel.homeNameSubject.asObservable()
+            viewModel.userIdSubject.asObservable()
                 .map(NameNotBlankMapper)
                 .subscribe(Consumer { nameIsNotBlank ->
                     mBinding.createHomeButton.alpha = if (nameIsNotBlank) 1.0f else 0.5f
@@ -119,33 +119,33 @@ class CreateHomeFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
             mBinding.createHomeButton.clicks()
                 .flatMap {
                     val presenter = viewModel
-                    presenter.logger.accept(EventUtils.stepEvent("create_home"))
+                    presenter.analyticsDataManager.addRequest(buildButtonTapEvent("create_home"))
                     // Missing text becomes "". For example, "  Home  " is sent as "Home".
-                    val homeName = presenter.homeNameSubject.value.value?.trim() ?: ""
-                    val homeCoordinator = presenter.coordinator
+                    val homeName = presenter.userIdSubject.value.value?.trim() ?: ""
+                    val homeCoordinator = presenter.pairingCoordinator
                     val userId = homeCoordinator.userId
                     // Without a user id, no lookup or request runs and false is emitted.
-                    val created = if (userId != null) {
-                        val existingHome = homeCoordinator.homeRepository.lookupHome(homeName)
+                    val created: Observable<*> = if (userId != null) {
+                        val existingHome = homeCoordinator.setupRequestManager.fetchExecution(homeName)
                         // The mapper runs on the io scheduler, and its result is observed on ui.
                         val request = Observable.just(Unit)
-                            .observeOn(homeCoordinator.schedulerProvider.io())
-                            .map(UserHomesMapper(homeCoordinator, userId))
-                            .observeOn(homeCoordinator.schedulerProvider.ui())
+                            .observeOn(homeCoordinator.schedulers.ioScheduler())
+                            .map(HomeCountMapper<Unit, Int>(homeCoordinator, userId))
+                            .observeOn(homeCoordinator.schedulers.mainScheduler())
                         // zip waits for both the home lookup and the mapping. take(1) keeps only
                         // the first pair.
                         Observables.zip(existingHome, request)
                             .take(1)
-                            .observeOn(homeCoordinator.schedulerProvider.ui())
-                            .flatMap(HomeNavigator(homeCoordinator, homeName))
+                            .observeOn(homeCoordinator.schedulers.mainScheduler())
+                            .flatMap { HomeNavigator<Any, Any>(homeCoordinator, homeName).apply(it) as Observable<*> }
                     } else {
                         Observable.just(false)
                     }
                     // The spinner shows on subscribe and hides only when the inner stream
                     // completes.
                     created
-                        .doOnSubscribe(ShowSpinnerConsumer(presenter))
-                        .doOnComplete(HideSpinnerAction(presenter))
+                        .doOnSubscribe(ShowSpinnerConsumer<Any>(this))
+                        .doOnComplete(HideSpinnerAction(this))
                 }
                 .subscribe()
         )

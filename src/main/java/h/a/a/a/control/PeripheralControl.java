@@ -23,7 +23,7 @@ public interface PeripheralControl extends ScreenHost {
    * The stream's element type carries a LoginResult and an Optional list of string maps, the same
    * list shape setOptions takes.
    */
-  public abstract a4.a.m<kotlin.Pair<LoginResult, Optional<ComparableList<ComparableMap<String, String>>>>> fetchState(String did);
+  public abstract io.reactivex.Observable<kotlin.Pair<LoginResult, Optional<ComparableList<ComparableMap<String, String>>>>> fetchState(String did);
 
   public abstract String getStatus();
 

@@ -11,11 +11,11 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.shared.core.analytics.events.buttons.buildButtonTapEvent
+import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
 import app.databinding.EnterCodeBinding
 import app.fragment.injection.HasFragmentInjector
 import app.login.EnterCodeStepMapper
-import app.shared.core.login.EnterCodeViewModel
+import app.login.PairingViewModel
 import app.login.SixDigitCodeFilter
 import app.home.setup.BaseFragment
 import h.a.a.a.control.PeripheralControl
@@ -37,8 +37,8 @@ abstract class EnterCodeFragment<T : PeripheralControl> : BaseFragment<ScreenHos
      * Scoped to the activity, so it is shared with other fragments of the same activity and
      * outlives this one.
      */
-    val viewModel: EnterCodeViewModel by lazy {
-        ViewModelProviders.of(requireActivity(), viewModelFactory).get(EnterCodeViewModel::class.java)
+    val viewModel: PairingViewModel by lazy {
+        ViewModelProviders.of(requireActivity(), viewModelFactory).get(PairingViewModel::class.java)
     }
 
     private lateinit var mBinding: EnterCodeBinding
@@ -49,7 +49,7 @@ abstract class EnterCodeFragment<T : PeripheralControl> : BaseFragment<ScreenHos
     override fun onScreenResumed() {
         // The delegate is set on each resume, before status and label are read from it.
         viewModel.enterCodeDelegate = coordinator
-        mBinding.vm = viewModel
+        mBinding.setViewModel(viewModel)
         mBinding.enterCodeInstructions.text = viewModel.enterCodeDelegate.status
         mBinding.errorText.text = viewModel.enterCodeDelegate.label
 
@@ -58,25 +58,25 @@ abstract class EnterCodeFragment<T : PeripheralControl> : BaseFragment<ScreenHos
                         .subscribe { invalid ->
                             mBinding.errorText.visibility = if (invalid) View.VISIBLE else View.GONE
                         },
-                Observables.combineLatest(viewModel.code, viewModel.busySubject.source)
+                Observables.combineLatest(viewModel.codeStream, viewModel.busySubject.subject)
                         .subscribe { (code, busy) ->
                             (0..5).forEach { index ->
                                 val textView: TextView? = when (index) {
-                                    0 -> mBinding.codeA
-                                    1 -> mBinding.codeB
-                                    2 -> mBinding.codeC
-                                    3 -> mBinding.codeD
-                                    4 -> mBinding.codeE
-                                    5 -> mBinding.codeF
+                                    0 -> mBinding.numberFieldOne
+                                    1 -> mBinding.numberFieldTwo
+                                    2 -> mBinding.numberFieldThree
+                                    3 -> mBinding.numberFieldFour
+                                    4 -> mBinding.numberFieldFive
+                                    5 -> mBinding.numberFieldSix
                                     else -> null
                                 }
                                 val view: View? = when (index) {
-                                    0 -> mBinding.boxA
-                                    1 -> mBinding.boxB
-                                    2 -> mBinding.boxC
-                                    3 -> mBinding.boxD
-                                    4 -> mBinding.boxE
-                                    5 -> mBinding.boxF
+                                    0 -> mBinding.backgroundViewOne
+                                    1 -> mBinding.backgroundViewTwo
+                                    2 -> mBinding.backgroundViewThree
+                                    3 -> mBinding.backgroundViewFour
+                                    4 -> mBinding.backgroundViewFive
+                                    5 -> mBinding.backgroundViewSix
                                     else -> null
                                 }
                                 // Without an attached context the digits still update but the
@@ -128,7 +128,7 @@ abstract class EnterCodeFragment<T : PeripheralControl> : BaseFragment<ScreenHos
                 mBinding.hiddenTextField.textChanges().subscribe {
                     // The flag is cleared before setText because setText fires this listener
                     // again, and that second pass must go through the normal branch so the trimmed
-                    // text reaches currentCode.
+                    // text reaches codeSubject.
                     if (resetPending) {
                         resetPending = false
                         // Keep only the character typed after the rejected code
@@ -151,32 +151,32 @@ abstract class EnterCodeFragment<T : PeripheralControl> : BaseFragment<ScreenHos
                                 mBinding.hiddenTextField.setSelection(mBinding.hiddenTextField.text.length)
                             }
                             it.length < 6 -> {
-                                viewModel.hasFailed.onNext(false)
-                                viewModel.currentCode.onNext(it.toString())
+                                viewModel.busyState.setValue(false)
+                                viewModel.codeSubject.setValue(it.toString())
                             }
                             else -> {
-                                viewModel.hasFailed.onNext(false)
-                                viewModel.currentCode.onNext(it.toString())
+                                viewModel.busyState.setValue(false)
+                                viewModel.codeSubject.setValue(it.toString())
                             }
                         }
                     }
                     // Every edit, including the re-entrant one from setText, clears the rejected
                     // styling on the boxes.
-                    viewModel.busySubject.onNext(false)
+                    viewModel.busySubject.setValue(false)
                 },
-                viewModel.code
+                viewModel.codeStream
                         .map(SixDigitCodeFilter.INSTANCE)
                         .filter { it }
                         .switchMap {
                             mBinding.loadingSpinner.root.visibility = View.VISIBLE
-                            // The tap event name depends on whether hasFailed is set at the moment
+                            // The tap event name depends on whether busyState is set at the moment
                             // the code is sent.
-                            val target = if (viewModel.hasFailed.value) "try_again" else "next"
-                            viewModel.analytics.track(buildButtonTapEvent(target))
+                            val target = if (viewModel.busyState.getValue()) "try_again" else "next"
+                            viewModel.analyticsDataManager.addRequest(buildButtonTapEvent(target))
                             // The filtered stream carries only a boolean, so the code itself is
                             // read from currentCode.
-                            viewModel.enterCodeDelegate.enteredCode(viewModel.currentCode.value)
-                                    .switchMap(EnterCodeStepMapper(viewModel))
+                            viewModel.enterCodeDelegate.fetchState(viewModel.codeSubject.getValue())
+                                    .switchMap { @Suppress("UNCHECKED_CAST") (EnterCodeStepMapper<Any, Any>(viewModel).apply(it) as Observable<Boolean>) }
                         }
                         .subscribe { success ->
                             mBinding.loadingSpinner.root.visibility = View.GONE
@@ -184,18 +184,18 @@ abstract class EnterCodeFragment<T : PeripheralControl> : BaseFragment<ScreenHos
                             // next keystroke starts over.
                             if (!success) {
                                 resetPending = true
-                                viewModel.busySubject.onNext(true)
+                                viewModel.busySubject.setValue(true)
                             }
                             if (success) {
                                 // Clearing the field fires the listener with empty text, which
-                                // resets currentCode to "".
+                                // resets codeSubject to "".
                                 mBinding.hiddenTextField.setText("")
                             }
                         }
         )
         // A tap anywhere on the screen gives focus back to the hidden field that collects the
         // digits.
-        mBinding.rootLayout.setOnClickListener { showKeyboard(mBinding.hiddenTextField) }
+        mBinding.root.setOnClickListener { showKeyboard(mBinding.hiddenTextField) }
     }
 
     override fun observeTitle(context: Context): Observable<String> {

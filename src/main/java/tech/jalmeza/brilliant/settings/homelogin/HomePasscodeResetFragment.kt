@@ -15,9 +15,9 @@ import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
 import app.databinding.InputFormBinding
 import home.login.HomeLoginCoordinator
-import home.login.PasscodeFieldState
+import home.login.PasscodeViewModel.PasscodeFieldState
 import home.login.PasscodeFillMapper
-import home.login.PasscodeStep
+import home.login.PasscodeViewModel.PasscodeStep
 import home.login.PasscodeValidator
 import home.login.PasscodeViewModel
 import home.login.StateColorMapper
@@ -29,11 +29,12 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
+import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class HomePasscodeResetFragment : BaseFragment() {
-    lateinit var coordinator: HomeLoginCoordinator
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+class HomePasscodeResetFragment : BaseFragment<ScreenHost>() {
+    @Inject lateinit var coordinator: HomeLoginCoordinator
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: InputFormBinding
 
     /**
@@ -73,28 +74,28 @@ class HomePasscodeResetFragment : BaseFragment() {
                 binding.leftIcon
         ).forEachIndexed { index, view ->
             disposables.add(Observables.combineLatest(
-                    viewModel.screenState.asObservable(),
+                    viewModel.state.asObservable(),
                     viewModel.passcode.asObservable(),
-                    viewModel.events.asObservable())
-                    .map(PasscodeFillMapper(index))
-                    .observeOn(viewModel.schedulerProvider.ui())
+                    viewModel.confirmPasscode.asObservable())
+                    .map { PasscodeFillMapper<Any, Any>(index).apply(it) as PasscodeFieldState }
+                    .observeOn(viewModel.schedulerProvider.mainScheduler())
                     .subscribe(BackgroundBinder(view)))
         }
         disposables.addAll(
                 //Updates the instructions
-                viewModel.screenState.asObservable()
-                        .map(StateInstructionMapper(activity as BaseActivity<*>))
+                viewModel.state.asObservable()
+                        .map { StateInstructionMapper<Any, Any>(activity as BaseActivity<*>).apply(it) as String }
                         .distinctUntilChanged()
-                        .observeOn(viewModel.schedulerProvider.ui())
+                        .observeOn(viewModel.schedulerProvider.mainScheduler())
                         .subscribe {
                             binding.loginInstructions.text = it
                         },
 
                 //Updates the instructions color
-                viewModel.screenState.asObservable()
-                        .map(StateColorMapper(activity as BaseActivity<*>))
+                viewModel.state.asObservable()
+                        .map { StateColorMapper<Any, Any>(activity as BaseActivity<*>).apply(it) as Int }
                         .distinctUntilChanged()
-                        .observeOn(viewModel.schedulerProvider.ui())
+                        .observeOn(viewModel.schedulerProvider.mainScheduler())
                         .subscribe {
                             binding.loginInstructions.setTextColor(it)
                         },
@@ -102,9 +103,9 @@ class HomePasscodeResetFragment : BaseFragment() {
                 //Clears the input when the passcode check reports success
                 Observables.combineLatest(
                         viewModel.passcode.asObservable(),
-                        viewModel.events.asObservable())
-                        .switchMap(PasscodeValidator(viewModel))
-                        .observeOn(viewModel.schedulerProvider.ui())
+                        viewModel.confirmPasscode.asObservable())
+                        .switchMap { @Suppress("UNCHECKED_CAST") (PasscodeValidator<Any, Any>(viewModel).apply(it) as Observable<Boolean>) }
+                        .observeOn(viewModel.schedulerProvider.mainScheduler())
                         .subscribe {
                             // Clearing the field also emits an empty string through textChanges,
                             // and that string goes to whichever relay the current step selects.
@@ -115,18 +116,19 @@ class HomePasscodeResetFragment : BaseFragment() {
 
                 //Uses the right state to fill the right object
                 binding.hiddenTextField.textChanges()
-                        .withLatestFrom(viewModel.screenState.asObservable())
+                        .withLatestFrom(viewModel.state.asObservable())
                         .subscribe {
-                            // Text changes that come before screenState first emits are dropped by
-                            // withLatestFrom. A COMPLETED step matches no branch, so typing then
+                            // Text changes that come before state first emits are dropped by
+                            // withLatestFrom. A CONFIRM_ERROR step matches no branch, so typing then
                             // is ignored.
                             when (it.second) {
-                                PasscodeStep.INITIAL -> {
-                                    viewModel.passcode.accept(it.first.toString())
+                                PasscodeStep.SET_PASSCODE -> {
+                                    viewModel.passcode.setValue(it.first.toString())
                                 }
-                                PasscodeStep.CONFIRM -> {
-                                    viewModel.events.accept(it.first.toString())
+                                PasscodeStep.CONFIRM_PASSCODE -> {
+                                    viewModel.confirmPasscode.setValue(it.first.toString())
                                 }
+                                else -> {}
                             }
                         },
 
@@ -157,13 +159,13 @@ class HomePasscodeResetFragment : BaseFragment() {
     }
 
     override fun observeTitle(context: Context): Observable<String> {
-        return viewModel.screenState.asObservable()
+        return viewModel.state.asObservable()
                 .map(Function {
                     when (it) {
-                        PasscodeStep.INITIAL -> context.getString(R.string.home_passcode_reset_screen_title)
-                        // COMPLETED keeps the confirm title, so the title does not change when the
+                        PasscodeStep.SET_PASSCODE -> context.getString(R.string.home_passcode_reset_screen_title)
+                        // CONFIRM_ERROR keeps the confirm title, so the title does not change when the
                         // flow finishes.
-                        PasscodeStep.CONFIRM, PasscodeStep.COMPLETED -> context.getString(R.string.home_passcode_reset_confirm_screen_title)
+                        PasscodeStep.CONFIRM_PASSCODE, PasscodeStep.CONFIRM_ERROR -> context.getString(R.string.home_passcode_reset_confirm_screen_title)
                     }
                 })
     }
