@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps the login result into whether the setup continues, which needs both
  * mfaDisplayString and loginAuthToken.
  */
-public final class LoginResultMapper<T, R> implements Function<MfHomesService.Response.LoginResult, Boolean> {
+public final class LoginResultMapper<T, R> implements Function<MfHomesService.Results.LoginResult, Boolean> {
 
   public final MFSetupPresenter coordinator;
   public final String email;
@@ -29,7 +29,7 @@ public final class LoginResultMapper<T, R> implements Function<MfHomesService.Re
    * becomes false, so the result is never null.
    */
   @Override
-  public Boolean apply(MfHomesService.Response.LoginResult loginResult) {
+  public Boolean apply(MfHomesService.Results.LoginResult loginResult) {
     Intrinsics.checkNotNullParameter(loginResult, "loginResult");
     Boolean handled = PeripheralUtilKt.applyIfBothNonNull(
         loginResult.mfaDisplayString,

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Stores the Dordetec organization data of a successful login.
  */
-public final class LoginSuccessConsumer<T> implements Consumer<MfHomesService.Response.MfHomesResult> {
+public final class LoginSuccessConsumer<T> implements Consumer<MfHomesService.Results.MfHomesResult> {
 
   public final MFSetupPresenter coordinator;
 
@@ -17,7 +17,7 @@ public final class LoginSuccessConsumer<T> implements Consumer<MfHomesService.Re
   }
 
   @Override
-  public void accept(MfHomesService.Response.MfHomesResult mfHomesResult) {
+  public void accept(MfHomesService.Results.MfHomesResult mfHomesResult) {
     // The organization is wrapped in an Optional, so subscribers still receive a value when it is
     // null.
     this.coordinator.buildingsSubject.setValue(new Optional<>(mfHomesResult.organization));

@@ -273,8 +273,8 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
     }
 
     @Override
-    public Observable<Optional<MfHomesService.Results.Organization>> observeOrganizations() {
-        return this.buildingsSubject.subject;
+    public a4.a.m<Optional<MfHomesService.Results.Organization>> observeOrganizations() {
+        return a4.a.m.of(this.buildingsSubject.subject);
     }
 
     @Override
@@ -340,12 +340,12 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
     }
 
     @Override
-    public Observable<Optional<MfHomesService.Results.Building>> observeUnits() {
+    public a4.a.m<Optional<MfHomesService.Results.Building>> observeUnits() {
         // This is a snapshot taken at call time. Later changes to selectedBuilding are not
         // emitted.
         Optional optional = new Optional(this.selectedBuilding);
         ObservableJust source = new ObservableJust(optional);
-        return source;
+        return a4.a.m.of(source);
     }
 
     @Override
@@ -407,7 +407,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
         if (str != null) {
             String str2 = this.authToken;
             if (str2 != null) {
-                this.disposables.add(this.requestManager.fetchHomes(str, str2).subscribe(new Consumer() {
+                this.disposables.add(this.requestManager.fetchMfHomes(str, str2).subscribe(new Consumer() {
                     @Override
                     public void accept(Object obj) {
                         MfHomesService.Results.MfHomesResult mfHomesResult = (MfHomesService.Results.MfHomesResult) obj;

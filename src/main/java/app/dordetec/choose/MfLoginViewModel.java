@@ -51,7 +51,7 @@ public final class MfLoginViewModel extends BaseViewModel {
       emailValid = false;
     }
     if (emailValid) {
-      Observable<Boolean> doOnNext = this.coordinator.mfSetupRequestManager.login(email, password)
+      Observable<Boolean> doOnNext = this.coordinator.requestManager.login(email, password)
           .map(new LoginResultMapper<>(this.coordinator, email))
           .doOnNext(new Consumer<Boolean>() {
             @Override

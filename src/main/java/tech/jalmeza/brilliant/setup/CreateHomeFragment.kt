@@ -108,7 +108,7 @@ class CreateHomeFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
             }),
 
             viewModel.userIdSubject.asObservable()
-                .map(NameNotBlankMapper)
+                .map { NameNotBlankMapper.INSTANCE.apply(it) as Boolean }
                 .subscribe(Consumer { nameIsNotBlank ->
                     mBinding.createHomeButton.alpha = if (nameIsNotBlank) 1.0f else 0.5f
                     // A blank name both dims and disables the button, so clicks cannot reach the

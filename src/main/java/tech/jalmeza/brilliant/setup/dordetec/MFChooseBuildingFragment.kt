@@ -40,7 +40,7 @@ class MFChooseBuildingFragment : BaseFragment<ScreenHost>(), HasFragmentInjector
 
     override val titleShown: Boolean = false
 
-    override fun getComponent(): ScreenHost? {
+    override fun getComponent(): ScreenHost {
         return this.coordinator
     }
 
@@ -75,20 +75,20 @@ class MFChooseBuildingFragment : BaseFragment<ScreenHost>(), HasFragmentInjector
      * released together.
      */
     override fun onScreenResumed() {
-        adapter.submitFlowable(this.viewModel.observeBuildings()).also(this.disposables::addAll)
-        adapter.clicks().subscribe { item ->
+        adapter.submitFlowable(this.viewModel.observeBuildings()).also(this.disposables::add)
+        adapter.itemClicks.subscribe { item ->
             (item as? MFChooseBuildingAdapter.BuildingViewItem.BuildingItem)?.let {
-                this.viewModel.coordinatorRef.get()?.selectBuilding(it.buildingIdentifier)
+                this.viewModel.delegate.get()?.showError(it.buildingIdentifier)
             }
         }.also(this.disposables::add)
 
         this.mBinding.logoutButton.clicks().subscribe {
-            this.viewModel.coordinatorRef.get()?.logout()
+            this.viewModel.delegate.get()?.dismiss()
         }.also(this.disposables::add)
 
         // Switched to the UI scheduler because the emission changes view visibility, which must
         // happen on the main thread.
-        this.viewModel.emptyStateVisibleRxVar.stream.observeOn(this.viewModel.schedulerProvider.ui())
+        this.viewModel.isLoading.subject.observeOn(this.viewModel.schedulerProvider.mainScheduler())
             .subscribe { visible ->
                 mBinding.emptyStateView.root.visibility = if (visible) View.VISIBLE else View.GONE
             }.also(this.disposables::add)

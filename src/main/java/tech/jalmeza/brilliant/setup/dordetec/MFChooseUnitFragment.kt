@@ -15,14 +15,15 @@ import app.databinding.ListSectionBinding
 import app.fragment.injection.HasFragmentInjector
 import app.dordetec.choose.ChooseUnitViewModel
 import app.dordetec.choose.MFSetupPresenter
-import com.app.shared.ui.common.theme.getThemeColor
+import app.guide.rule.getThemeColor
+import app.coordinator.ScreenHost
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class MFChooseUnitFragment : BaseFragment<MFSetupPresenter>(), HasFragmentInjector {
+class MFChooseUnitFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
   @Inject lateinit var coordinator: MFSetupPresenter
   @Inject lateinit var schedulerProvider: SchedulerProvider
   @Inject lateinit var deviceInfo: HomeCredentials
@@ -33,12 +34,12 @@ class MFChooseUnitFragment : BaseFragment<MFSetupPresenter>(), HasFragmentInject
    * weakly, so every delegate.get() may return null and callers skip the action.
    */
   private val viewModel by lazy {
-    ChooseUnitViewModel(WeakReference(getComponent()), schedulerProvider, false, deviceInfo)
+    ChooseUnitViewModel(WeakReference(coordinator), schedulerProvider, false, deviceInfo)
   }
 
   private lateinit var adapter: MFChooseUnitAdapter
 
-  override fun getComponent(): MFSetupPresenter = coordinator
+  override fun getComponent(): ScreenHost = coordinator
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -60,7 +61,7 @@ class MFChooseUnitFragment : BaseFragment<MFSetupPresenter>(), HasFragmentInject
   override fun observeTitle(context: Context): Observable<String> {
     // The building is read once, when the title is requested; a null building yields an empty
     // title.
-    return Observable.just(RxOptional(getComponent().building)).map {
+    return Observable.just(RxOptional(coordinator.selectedBuilding)).map {
       it.value?.let { building -> building.name }.orEmpty()
     }
   }
@@ -70,21 +71,22 @@ class MFChooseUnitFragment : BaseFragment<MFSetupPresenter>(), HasFragmentInject
     val context = requireContext()
     disposables.addAll(
         adapter.submitFlowable(viewModel.observeUnits()),
-        adapter.analytics.subscribe {
+        adapter.itemClicks.subscribe {
           // Only unit rows trigger a selection; other item types are ignored.
           when (it) {
-            is MFChooseUnitAdapter.Item.UnitItem ->
-                viewModel.delegate.get()?.onUnitSelected(it.unitIdentifier)
+            is MFChooseUnitAdapter.UnitViewItem.UnitItem ->
+                viewModel.delegate.get()?.selectUnit(it.unitIdentifier)
+            else -> {}
           }
         },
         mBinding.logoutButton.clicks().subscribe { viewModel.delegate.get()?.dismiss() },
         mBinding.vacantTabText.clicks().subscribe {
           // Tab clicks only push into selectedTab; colours and highlights follow from the view
           // model's observables below.
-          viewModel.selectedTab.accept(ChooseUnitViewModel.Tab.VACANT)
+          viewModel.selectedTab.setValue(ChooseUnitViewModel.UnitFilter.VACANT)
         },
         mBinding.allTabText.clicks().subscribe {
-          viewModel.selectedTab.accept(ChooseUnitViewModel.Tab.ALL)
+          viewModel.selectedTab.setValue(ChooseUnitViewModel.UnitFilter.ALL)
         },
         viewModel.observeVacantTabTextColor().subscribe {
           mBinding.vacantTabText.setTextColor(context.theme.getThemeColor(it))
@@ -94,8 +96,8 @@ class MFChooseUnitFragment : BaseFragment<MFSetupPresenter>(), HasFragmentInject
         },
         viewModel.observeVacantSelected().subscribe { mBinding.vacantTabHighlight.isVisible = it },
         viewModel.observeAllSelected().subscribe { mBinding.allTabHighlight.isVisible = it },
-        viewModel.emptyStateVisibleRxVar.observable
-            .observeOn(viewModel.schedulerProvider.ui())
+        viewModel.hasNoUnits.subject
+            .observeOn(viewModel.schedulerProvider.mainScheduler())
             .subscribe { mBinding.emptyStateView.root.isVisible = it }
     )
   }

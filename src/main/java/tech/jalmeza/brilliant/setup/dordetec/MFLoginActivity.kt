@@ -4,12 +4,13 @@ import app.event.AccountType
 import androidx.databinding.DataBindingUtil
 import app.home.setup.BaseActivity
 import app.home.setup.BaseFragment
-import com.app.shared.coordinator.navigation.pushFragment
+import app.coordinator.navigation.pushFragment
 import app.liveview.FeatureFlags
 import app.databinding.ToolbarBinding4
 import app.dordetec.choose.LoginSuccessConsumer
 import app.dordetec.choose.MFSetupPresenter
-import com.app.shared.ui.common.theme.getThemeColor
+import tech.jalmeza.brilliant.setup.multifamily.MFLoginFragment
+import app.guide.rule.getThemeColor
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
@@ -17,25 +18,26 @@ class MFLoginActivity : BaseActivity<MFSetupPresenter>() {
   @Inject lateinit var coordinator: MFSetupPresenter
   @Inject lateinit var loginManager: FeatureFlags
 
-  override val enabled = true
+  val enabled = true
   private lateinit var mBinding: ToolbarBinding4
 
-  override fun getComponent(): MFSetupPresenter = coordinator
+  override val component: MFSetupPresenter
+    get() = coordinator
 
   override fun applyEnterTransition() {
     super.applyEnterTransition()
-    // setCurrentFragment reads mBinding, so this must run before any fragment is pushed.
+    // onFragmentResumed reads mBinding, so this must run before any fragment is pushed.
     mBinding = DataBindingUtil.setContentView<ToolbarBinding4>(this, R.layout.activity_generic_exterior_fragments)
     setupToolbar(mBinding.toolbar, true)
   }
 
   override fun onFirstResume() {
-    with(getComponent()) coordinator@{
+    with(component) coordinator@{
       // Kept for the activity's lifetime and reset to CONSUMER in finish().
-      analyticsManager.setAccountType(AccountType.DORDETEC)
+      analyticsManager.setConfig(AccountType.DORDETEC)
       when (MFSetupPresenter.flow) {
-        MFSetupPresenter.Flow.LOGGED_OUT -> pushFragment(MFLoginFragment(), this@MFLoginActivity)
-        MFSetupPresenter.Flow.LOGGED_IN -> {
+        MFSetupPresenter.Companion.SetupFlow.SETUP -> pushFragment(MFLoginFragment(), this@MFLoginActivity)
+        MFSetupPresenter.Companion.SetupFlow.FORGOT_HOME -> {
           with(appState.userInfo) {
             authToken = userAuthToken
             // Authentication runs only when both token and organization id are present. The !!
@@ -44,7 +46,7 @@ class MFLoginActivity : BaseActivity<MFSetupPresenter>() {
               setupToken = organizationId
               if (setupToken != null) {
                 disposables.add(
-                    requestManager.authenticate(setupToken!!, authToken!!)
+                    requestManager.fetchMfHomes(setupToken!!, authToken!!)
                         .subscribe(LoginSuccessConsumer(this@coordinator)))
               }
             }
@@ -56,8 +58,8 @@ class MFLoginActivity : BaseActivity<MFSetupPresenter>() {
     }
   }
 
-  override fun setCurrentFragment(fragment: BaseFragment<*>) {
-    super.setCurrentFragment(fragment)
+  override fun onFragmentResumed(fragment: BaseFragment<*>) {
+    super.onFragmentResumed(fragment)
     // Only the create-PIN screen uses the interior background; every other fragment gets the
     // exterior one.
     val backgroundColorRes =
@@ -71,6 +73,6 @@ class MFLoginActivity : BaseActivity<MFSetupPresenter>() {
 
   override fun finish() {
     super.finish()
-    getComponent().analyticsManager.setAccountType(AccountType.CONSUMER)
+    component.analyticsManager.setConfig(AccountType.CONSUMER)
   }
 }

@@ -11,15 +11,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import app.core.lib.common.reactive.extensions.handleErrors
+import app.coordinator.ScreenHost
 import app.databinding.LoginFormBinding
-import app.core.lib.di.Injectable
-import app.core.lib.setup.multifamily.LoginEnabledMapper
-import app.core.lib.setup.multifamily.MFLoginCoordinator
-import app.core.lib.setup.multifamily.MFLoginViewModel
-import app.core.lib.setup.multifamily.PrefillEmailMapper
-import app.core.lib.ui.SetupFragment
-import app.core.lib.ui.setup.SetupCoordinator
+import app.dordetec.choose.EmailValidFilter
+import app.dordetec.choose.MFSetupPresenter
+import app.dordetec.choose.MfLoginViewModel
+import app.fragment.injection.HasFragmentInjector
+import app.home.setup.BaseFragment
 
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -27,18 +25,19 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
+import javax.inject.Inject
 
 import tech.jalmeza.brilliant.R
 
-class MFLoginFragment : SetupFragment(), Injectable {
-    lateinit var coordinator: MFLoginCoordinator
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+class MFLoginFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
+    @Inject lateinit var coordinator: MFSetupPresenter
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * Scoped to the activity, so other fragments of the same activity share this instance. It is
      * lazy, so viewModelFactory must be set before the first access.
      */
-    val viewModel: MFLoginViewModel by lazy {
-        ViewModelProviders.of(requireActivity(), viewModelFactory).get(MFLoginViewModel::class.java)
+    val viewModel: MfLoginViewModel by lazy {
+        ViewModelProviders.of(requireActivity(), viewModelFactory).get(MfLoginViewModel::class.java)
     }
 
     lateinit var binding: LoginFormBinding
@@ -48,7 +47,7 @@ class MFLoginFragment : SetupFragment(), Injectable {
         val DEFAULT_INDEX = 0
     }
 
-    override fun getComponent(): SetupCoordinator {
+    override fun getComponent(): ScreenHost {
         return coordinator
     }
 
@@ -90,11 +89,11 @@ class MFLoginFragment : SetupFragment(), Injectable {
         // code.
         disposables += binding.emailField.textChanges().subscribe(TextChangeConsumer<CharSequence>(0, this))
         disposables += binding.passwordField.textChanges().subscribe(TextChangeConsumer<CharSequence>(1, this))
-        disposables += viewModel.showError.subject.subscribe(LoginStateConsumer<Boolean>(0, this))
+        disposables += viewModel.loading.subject.subscribe(LoginStateConsumer<Boolean>(0, this))
         // This emits only once both subjects have a value, then again on every change of either,
         // so the button state tracks both fields.
-        disposables += Observables.combineLatest(viewModel._email.subject, viewModel._code.subject)
-            .map(LoginEnabledMapper(viewModel))
+        disposables += Observables.combineLatest(viewModel.emailInput.subject, viewModel.passwordInput.subject)
+            .map(EmailValidFilter<Any, Any>(viewModel))
             .subscribe(LoginStateConsumer<Boolean>(1, this))
         // switchMap drops the result of a login still running when the button is clicked again.
         // The spinner hides on each emission of the login.
@@ -109,11 +108,11 @@ class MFLoginFragment : SetupFragment(), Injectable {
         // The lookup runs on the io scheduler and setText on the ui one. setText fires
         // textChanges, so the prefilled email also reaches the view model.
         disposables += Observable.just(Unit)
-            .observeOn(emailSource.schedulerProvider.io())
-            .map(PrefillEmailMapper(emailSource))
+            .observeOn(emailSource.schedulers.ioScheduler())
+            .map { emailSource.appState.userInfo.authorizingEmail ?: "" }
+            .filter { it.isNotEmpty() }
             .take(1)
-            .observeOn(emailSource.schedulerProvider.ui())
-            .handleErrors()
+            .observeOn(emailSource.schedulers.mainScheduler())
             .subscribe {
                 binding.emailField.setText(it)
                 showKeyboard(binding.passwordField)

@@ -1,6 +1,6 @@
 package tech.jalmeza.brilliant.setup.multifamily
 
-import app.core.lib.util.optional.Some
+import app.common.rx.Optional
 
 import io.reactivex.functions.Consumer
 
@@ -13,13 +13,13 @@ class TextChangeConsumer<T>(val index: Int, val owner: Any): Consumer<CharSequen
         when (index) {
             0 -> {
                 val vm = (owner as MFLoginFragment).viewModel
-                vm.showError.onNext(false)
-                vm._email.onNext(Some(t.toString()))
+                vm.loading.setValue(false)
+                vm.emailInput.setValue(Optional(t.toString()))
             }
             1 -> {
                 val vm = (owner as MFLoginFragment).viewModel
-                vm.showError.onNext(false)
-                vm._code.onNext(Some(t.toString()))
+                vm.loading.setValue(false)
+                vm.passwordInput.setValue(Optional(t.toString()))
             }
         }
     }
