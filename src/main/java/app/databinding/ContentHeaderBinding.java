@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContentHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout container;
-    public final TextView titleText;
-    public final DividerButtonsBinding toolbarSection;
+    public final TextView mainLabel;
+    public final DividerButtonsBinding progressBar;
     
     /**
      * Views arrive mapped by the subclass and are stored as final fields.
      */
     public ContentHeaderBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextView titleText, final ConstraintLayout container, final DividerButtonsBinding topBar) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.mainLabel = titleText;
         this.container = container;
-        this.toolbarSection = topBar;
+        this.progressBar = topBar;
     }
 }

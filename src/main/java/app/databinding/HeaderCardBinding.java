@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderCardBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final View divider;
+  public final View mainview;
 
   @NonNull
-  public final IconCardBinding header;
+  public final IconCardBinding toolbar;
 
   public HeaderCardBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.TextView sectionTitleLabel
@@ -23,8 +23,8 @@ public abstract class HeaderCardBinding extends ViewDataBinding {
       , IconCardBinding header
   ) {
     super(_bindingComponent, _root, _localFieldCount );
-    this.divider = divider;
-    this.header = header;
+    this.mainview = divider;
+    this.toolbar = header;
   }
 
 }

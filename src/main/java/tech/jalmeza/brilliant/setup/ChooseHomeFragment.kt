@@ -129,7 +129,7 @@ class ChooseHomeFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
           }
         }
       },
-      mBinding.createHomeButton.clicks().map { viewModel.onCreateHome() }.subscribe(),
+      mBinding.confirmButton.clicks().map { viewModel.onCreateHome() }.subscribe(),
       mBinding.cancelButton.clicks().map {
         // If no activity is found, nothing is finished.
         p2.a.a.a.w0.m.n1.c.h0(viewModel.pairingCoordinator)?.finish()

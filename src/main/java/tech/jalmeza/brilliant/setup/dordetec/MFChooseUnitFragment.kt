@@ -54,7 +54,7 @@ class MFChooseUnitFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
             inflater, R.layout.fragment_mfchooseunit, container, /* attachToRoot= */ false
         )
     adapter = MFChooseUnitAdapter(schedulerProvider)
-    mBinding.recyclerView.adapter = adapter
+    mBinding.itemsRecycler.adapter = adapter
     return mBinding.root
   }
 
@@ -79,7 +79,7 @@ class MFChooseUnitFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
             else -> {}
           }
         },
-        mBinding.logoutButton.clicks().subscribe { viewModel.delegate.get()?.dismiss() },
+        mBinding.actionButton.clicks().subscribe { viewModel.delegate.get()?.dismiss() },
         mBinding.vacantTabText.clicks().subscribe {
           // Tab clicks only push into selectedTab; colours and highlights follow from the view
           // model's observables below.
@@ -94,11 +94,11 @@ class MFChooseUnitFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         viewModel.observeAllTabTextColor().subscribe {
           mBinding.allTabText.setTextColor(context.theme.getThemeColor(it))
         },
-        viewModel.observeVacantSelected().subscribe { mBinding.vacantTabHighlight.isVisible = it },
-        viewModel.observeAllSelected().subscribe { mBinding.allTabHighlight.isVisible = it },
+        viewModel.observeVacantSelected().subscribe { mBinding.bottomDivider.isVisible = it },
+        viewModel.observeAllSelected().subscribe { mBinding.topDivider.isVisible = it },
         viewModel.hasNoUnits.subject
             .observeOn(viewModel.schedulerProvider.mainScheduler())
-            .subscribe { mBinding.emptyStateView.root.isVisible = it }
+            .subscribe { mBinding.iconLabel.root.isVisible = it }
     )
   }
 
