@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.common.rx.Response;
+import app.common.rx.Optional;
 import h.a.a.a.control.PeripheralControl;
 import app.coordinator.AppCoordinator;
 import app.coordinator.BaseScreen;
-import app.core.Option;
-import app.core.OptionList;
+import app.core.ComparableList;
+import app.core.ComparableMap;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.core.UserDataStore;
@@ -91,13 +91,13 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
   }
 
   @Override
-  public Observable<Pair<LoginResult, Response<OptionList<Option<String, String>>>>> fetchState(String code) {
+  public Observable<Pair<LoginResult, Optional<ComparableList<ComparableMap<String, String>>>>> fetchState(String code) {
     // Verification is delegated entirely; this class adds no retries or attempt counting.
-    return setupRequestManager.verifyCode(code);
+    return setupRequestManager.fetchPeripheral(code);
   }
 
   @Override
-  public void setOptions(OptionList<Option<String, String>> options) {}
+  public void setOptions(ComparableList<ComparableMap<String, String>> options) {}
 
   public StringFetcher getStringFetcher() {
     return stringFetcher;

@@ -5,7 +5,7 @@ import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.FixedTypeAdapter
 import app.databinding.ItemBinding2
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import tech.jalmeza.brilliant.R
 
 /**
@@ -16,7 +16,7 @@ class HelpItemAdapter(schedulerProvider: SchedulerProvider) :
 
     class HelpItemViewHolder(var binding: ItemBinding2) : BaseViewHolder<HelpViewModel.HelpItem>(binding.root) {
 
-        override fun bindData(item: HelpViewModel.HelpItem): Disposable? {
+        override fun bind(item: HelpViewModel.HelpItem): Disposable? {
             val itemBinding = binding
             itemBinding.setViewModel(item)
             // Applies the binding immediately so the row shows the new item before layout.

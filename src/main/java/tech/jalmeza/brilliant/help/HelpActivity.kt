@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.core.SchedulerProvider
-import app.home.core.common.config.FeatureFlags
 import app.liveview.PeerSessionController
 import app.databinding.AppBarRecyclerBinding3
-import app.home.core.guide.coordinator.event.buildButtonTapEvent
+import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
 import h.a.a.help.HelpCoordinator
 import h.a.a.help.HelpItemAdapter
+import h.a.a.help.HelpItemsMapper
 import h.a.a.help.HelpViewModel
 import app.home.setup.BaseActivity
 import app.coordinator.ScreenHost
@@ -29,7 +29,7 @@ import tech.jalmeza.brilliant.R
 import zendesk.support.SupportEngine
 import zendesk.support.guide.HelpCenterActivity
 
-class HelpActivity : BaseActivity() {
+class HelpActivity : BaseActivity<ScreenHost>() {
 
     override fun observeTitle(): Observable<String> =
         Observable.just(applicationContext.getString(R.string.help_screen_title))
@@ -59,7 +59,7 @@ class HelpActivity : BaseActivity() {
         }
 
         mBinding.recyclerView.adapter = adapter
-        setUpToolbar(mBinding.toolbar, isModal = true)
+        setupToolbar(mBinding.toolbar, true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
     }
 
@@ -68,48 +68,36 @@ class HelpActivity : BaseActivity() {
         // other subscriptions.
         disposables.addAll(
             adapter.submitFlowable(
-                Flowable.just(viewModel.deviceInfoProvider.getDeviceInfo())
-                    .map { deviceInfo ->
-                        HelpViewModel.HelpType.values().map { helpType ->
-                            HelpViewModel.HelpItem(helpType, deviceInfo)
-                        }
-                    }),
-            adapter.analytics.subscribe { item ->
+                Flowable.just(viewModel.deviceInfo.isDemo())
+                    .map(HelpItemsMapper.instance)
+                    .map { @Suppress("UNCHECKED_CAST") (it as List<HelpViewModel.HelpItem>) }),
+            adapter.itemClicks.subscribe { item ->
                 if (item is HelpViewModel.HelpItem) {
-                    when (item.helpType) {
-                        HelpViewModel.HelpType.FAQ -> {
+                    when (item.type) {
+                        HelpViewModel.HelpItemType.FAQ -> {
                             // The tap event is recorded before the activity lookup, so it is
                             // logged even when nothing opens.
                             viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("faq"))
                             val activity = c.j0(viewModel.coordinator)
                             if (activity != null) {
-                                // The flag chooses between the in-app help center and the
-                                // SupportEngine HelpCenterActivity.
-                                if (FeatureFlags.useInAppHelpCenter()) {
-                                    HelpCoordinator.openInAppHelpCenter(activity)
-                                } else {
-                                    val intent = HelpCenterActivity.builder()
-                                        .withEngines(SupportEngine.engine())
-                                        .intent(activity)
-                                    activity.launchActivity("HelpCenterActivity", intent)
-                                }
+                                val intent = HelpCenterActivity.builder()
+                                    .withEngines(SupportEngine.engine())
+                                    .intent(activity)
+                                activity.launchActivity("HelpCenterActivity", intent)
                             }
                         }
-                        HelpViewModel.HelpType.LIVE_CHAT -> {
+                        HelpViewModel.HelpItemType.LIVE_CHAT -> {
                             viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("live_chat"))
                             val activity = c.j0(viewModel.coordinator)
                             if (activity != null) {
-                                HelpCoordinator.openLiveChat(activity)
+                                HelpCoordinator.Companion.startLiveChat(activity)
                             }
                         }
-                        HelpViewModel.HelpType.REPORT_ISSUE -> {
+                        HelpViewModel.HelpItemType.REPORT_ISSUE -> {
                             viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("report_issue"))
-                            // The coordinator is kept in a local because it supplies both the
-                            // activity lookup and the current user.
-                            val helpCoordinator = viewModel.coordinator
-                            val activity = c.j0(helpCoordinator)
+                            val activity = c.j0(viewModel.coordinator)
                             if (activity != null) {
-                                HelpCoordinator.openReportIssue(activity, helpCoordinator.userManager.currentUser)
+                                HelpCoordinator.Companion.reportIssue(activity, viewModel.deviceInfo)
                             }
                         }
                     }
@@ -130,5 +118,6 @@ class HelpActivity : BaseActivity() {
     /**
      * Exposes the injected coordinator as this screen's host.
      */
-    override fun getComponent(): ScreenHost = coordinator
+    override val component: ScreenHost
+        get() = coordinator
 }

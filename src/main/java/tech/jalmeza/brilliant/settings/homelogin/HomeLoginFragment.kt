@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import app.coordinator.ScreenHost
 import app.databinding.InputFormBinding
 import app.home.setup.BaseActivity
 import app.home.setup.BaseFragment
@@ -16,13 +17,13 @@ import home.login.ClearPasscodeConsumer
 import home.login.ErrorMessageMapper
 import home.login.HomeLoginCoordinator
 import home.login.HomeLoginViewModel
-import home.login.HomeLoginViewModel.PasscodeDotState
+import home.login.HomeLoginViewModel.PasscodeState
 import home.login.IsSubmittable
 import home.login.LockoutCheckMapper
 import home.login.LoginAttemptsLoader
-import app.core.main.settings.homelogin.MessageColorMapper
+import home.login.PasscodeColorMapper
 import home.login.PasscodeDotStateMapper
-import app.core.main.settings.homelogin.PasscodeResetConsumer
+import home.login.EnterCodeResultConsumer
 import home.login.TrueFilter
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -31,7 +32,7 @@ import javax.inject.Inject
 import kotlin.concurrent.withLock
 import tech.jalmeza.brilliant.R
 
-class HomeLoginFragment : BaseFragment() {
+class HomeLoginFragment : BaseFragment<ScreenHost>() {
 
     @Inject
     lateinit var coordinator: HomeLoginCoordinator
@@ -48,7 +49,7 @@ class HomeLoginFragment : BaseFragment() {
         ViewModelProviders.of(this, viewModelFactory)[HomeLoginViewModel::class.java]
     }
 
-    override fun getComponent() = coordinator
+    override fun getComponent(): ScreenHost = coordinator
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_homelogin, container, false)
@@ -86,16 +87,16 @@ class HomeLoginFragment : BaseFragment() {
             mBinding.leftIcon))
             .forEachIndexed { index, view ->
                 disposables.add(
-                    viewModel.passcodeAttemptsTuple
-                        .map(PasscodeDotStateMapper(index))
-                        .observeOn(viewModel.schedulerProvider.ui())
+                    viewModel.passcodeAndAttempts
+                        .map { PasscodeDotStateMapper<Any, Any>(index).apply(it) as PasscodeState }
+                        .observeOn(viewModel.schedulerProvider.mainScheduler())
                         .subscribe {
                             view.setBackgroundResource(
                                 when (it) {
                                     // A null state is drawn the same as an empty dot.
-                                    null, PasscodeDotState.EMPTY -> R.drawable.circle_dot_empty
-                                    PasscodeDotState.FILLED -> R.drawable.circle_dot_filled
-                                    PasscodeDotState.ERROR -> R.drawable.circle_dot_error
+                                    null, PasscodeState.EMPTY -> R.drawable.circle_dot_empty
+                                    PasscodeState.FILLED -> R.drawable.circle_dot_filled
+                                    PasscodeState.ERROR -> R.drawable.circle_dot_error
                                 }
                             )
                         }
@@ -107,32 +108,32 @@ class HomeLoginFragment : BaseFragment() {
         // activity is finished with a result only on success, and only when hosted by
         // HomeLoginActivity.
         disposables.addAll(
-            viewModel.passcodeAttemptsTuple
-                .map(ErrorMessageMapper(activity as BaseActivity<*>))
+            viewModel.passcodeAndAttempts
+                .map { ErrorMessageMapper<Any, Any>(activity as BaseActivity<*>).apply(it) as String }
                 .distinctUntilChanged()
-                .observeOn(viewModel.schedulerProvider.ui())
+                .observeOn(viewModel.schedulerProvider.mainScheduler())
                 .subscribe {
                     mBinding.loginInstructions.setText(it)
                 },
-            viewModel.passcodeAttemptsTuple
-                .map(MessageColorMapper(activity as BaseActivity<*>))
+            viewModel.passcodeAndAttempts
+                .map { PasscodeColorMapper<Any, Any>(activity as BaseActivity<*>).apply(it) as Int }
                 .distinctUntilChanged()
-                .observeOn(viewModel.schedulerProvider.ui())
+                .observeOn(viewModel.schedulerProvider.mainScheduler())
                 .subscribe {
                     mBinding.loginInstructions.setTextColor(it)
                 },
-            viewModel.passcodeAttemptsTuple
-                .map(IsSubmittable)
+            viewModel.passcodeAndAttempts
+                .map { IsSubmittable.INSTANCE.apply(it) as Boolean }
                 .distinctUntilChanged()
-                .filter(TrueFilter) // Ignore partial/incomplete passcodes
-                .observeOn(viewModel.schedulerProvider.ui())
-                .switchMap(LoginAttemptsLoader(viewModel))
-                .flatMap(LockoutCheckMapper(viewModel))
-                .doOnNext(ClearPasscodeConsumer(viewModel))
+                .filter { TrueFilter.INSTANCE.test(it) } // Ignore partial/incomplete passcodes
+                .observeOn(viewModel.schedulerProvider.mainScheduler())
+                .switchMap { LoginAttemptsLoader<Any, Any>(viewModel).apply(it) as Observable<*> }
+                .flatMap { @Suppress("UNCHECKED_CAST") (LockoutCheckMapper<Any, Any>(viewModel).apply(it) as Observable<Boolean>) }
+                .doOnNext { ClearPasscodeConsumer<Any>(viewModel).accept(it) }
                 .subscribe { success ->
                     if (success) (activity as? HomeLoginActivity)?.finishWithResult()
                 },
-            viewModel.passcode.observable
+            viewModel.passcode.subject
                 .distinctUntilChanged()
                 .subscribe {
                     // Only a cleared passcode is written back to the field. The resulting text
@@ -144,28 +145,28 @@ class HomeLoginFragment : BaseFragment() {
             mBinding.hiddenTextField.textChanges()
                 .subscribe {
                     // textChanges also emits the field's current text on subscription.
-                    viewModel.passcode.accept(it.toString())
+                    viewModel.passcode.setValue(it.toString())
                 },
             mBinding.forgotPasscodeButton.clicks()
                 .subscribe {
                     // Looks up the stored e-mail of the current user and requests a passcode reset for it
-                    val loginCoordinator = viewModel.coordinator
+                    val loginCoordinator = viewModel.homeLoginCoordinator
                     // The lookup holds the store lock from opening the database until it is
                     // closed.
-                    val email = loginCoordinator.userStore.lock.withLock {
-                        val database = loginCoordinator.userStore.openDatabase()
-                        val user = loginCoordinator.userStore.findUser(database, loginCoordinator.currentUser.id)
-                        val storedEmail = user?.profile?.email
+                    val user = loginCoordinator.rxDbHelper.lock.withLock {
+                        val database = loginCoordinator.rxDbHelper.writableDatabase
+                        val storedUser = loginCoordinator.rxDbHelper.findUsers(database, loginCoordinator.appCoordinator.getUserInfo(false).id).firstOrNull()
                         database.close()
-                        storedEmail
+                        storedUser
                     }
+                    val email = user?.userInfo?.authorizingEmail
                     // With no stored e-mail, the tap does nothing.
                     if (email != null) {
                         // The reset request is added to the coordinator's disposables, not this
                         // fragment's.
                         loginCoordinator.disposables.add(
-                            loginCoordinator.passcodeService.requestReset(email, loginCoordinator.host().localeTag())
-                                .subscribe(PasscodeResetConsumer(loginCoordinator))
+                            loginCoordinator.setupRequestManager.checkPeripheral(email, user.userInfo.firstName)
+                                .subscribe(EnterCodeResultConsumer<Any>(loginCoordinator))
                         )
                     }
                 },

@@ -1,8 +1,8 @@
 package tech.jalmeza.brilliant.settings.account.edit
 
-import app.shared.core.platform.android.extensions.buildButtonTapEvent
+import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
 import app.editaccount.ChangedNameFilter
-import app.shared.core.settings.account.edit.NameResetObserver
+import app.editaccount.LeaveScreenObserver
 import app.editaccount.NameUpdater
 import app.editaccount.RefreshOnSuccessConsumer
 import io.reactivex.Observable
@@ -15,23 +15,23 @@ class ClickActionFunction(private val index: Int, private val fragment: EditAcco
     override fun apply(it: Unit): Observable<*> {
        return  when (index) {
             EditAccountEditSettingsFragment.DEFAULT_ARG -> {
-                fragment.viewModel.analyticsDataManager.track(buildButtonTapEvent("cancel"))
+                fragment.viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("cancel"))
                 // take(1) reads the name as it is at the tap, so the reset runs once and the inner
                 // stream completes.
-                fragment.viewModel.nameSubject.updatedProfileName
-                    .map(ChangedNameFilter(fragment.viewModel))
+                fragment.viewModel.nameSubject.subject
+                    .map(ChangedNameFilter<String, Boolean>(fragment.viewModel))
                     .take(1)
-                    .doOnNext(NameResetObserver(fragment.viewModel))
+                    .doOnNext(LeaveScreenObserver<Boolean>(fragment.viewModel))
             }
             1            -> {
 
-                fragment.viewModel.analyticsDataManager.track(buildButtonTapEvent("save"))
+                fragment.viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("save"))
 
                 // take(1) saves only the name present when save is tapped, not later edits.
-                fragment.viewModel.nameSubject.updatedProfileName
+                fragment.viewModel.nameSubject.subject
                     .take(1)
-                    .flatMap(NameUpdater(fragment.viewModel))
-                    .doOnNext(RefreshOnSuccessConsumer(fragment.viewModel)
+                    .flatMap(NameUpdater<String, Observable<Boolean>>(fragment.viewModel))
+                    .doOnNext(RefreshOnSuccessConsumer<Boolean>(fragment.viewModel)
                     )
             }
            else -> throw NullPointerException()

@@ -2,16 +2,17 @@ package tech.jalmeza.brilliant.settings.account.edit
 
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentTransaction
 import app.databinding.ConstraintBinding
 import app.editaccount.ActivityIdentityFunction
 import app.editaccount.PinResetPresenter
 import app.home.setup.BaseActivity
 import app.coordinator.ScreenHost
-import app.shared.core.ui.navigation.pushFragment
+import app.coordinator.navigation.pushFragment
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class EditAccountActivity : BaseActivity() {
+class EditAccountActivity : BaseActivity<ScreenHost>() {
 
     @Inject
     internal lateinit var coordinator: PinResetPresenter
@@ -32,7 +33,7 @@ class EditAccountActivity : BaseActivity() {
 
     override fun onFirstResume() {
         // The settings list is pushed here and becomes the root fragment that back handling keeps.
-        coordinator.pushFragment(EditAccountEditSettingsFragment(), this, ActivityIdentityFunction)
+        coordinator.pushFragment(EditAccountEditSettingsFragment(), this, { ActivityIdentityFunction.INSTANCE.f(it) as FragmentTransaction })
     }
 
     /**

@@ -38,9 +38,10 @@ class EditAccountAdapter(activity: FragmentActivity, schedulerProvider: Schedule
         is PinResetRow.NameRow     ->  R.layout.item_generic_namecell
         is PinResetRow.SectionHeaderRow ->R.layout.item_generic_sectionheader
         is PinResetRow.ButtonRow   -> R.layout.item_editaccount_tapbutton
+        else -> throw NoWhenBranchMatchedException()
     }
 
-    override fun newHolder(binding: ViewDataBinding): app.shared.core.common.list.BaseViewHolder<PinResetRow> {
+    override fun newHolder(binding: ViewDataBinding): h.a.a.b.recycler.BaseViewHolder<PinResetRow> {
         return when (binding) {
             is ButtonFormBinding -> NameCellViewHolder(binding)
             is LabelBinding4 -> CenteredTextViewHolder(binding)
@@ -52,7 +53,7 @@ class EditAccountAdapter(activity: FragmentActivity, schedulerProvider: Schedule
 
     class EditAccountAdapterException(override val message: String) : Exception()
 
-    abstract class BaseViewHolder(binding: ViewDataBinding) : app.shared.core.common.list.BaseViewHolder<PinResetRow>(binding.root)
+    abstract class BaseViewHolder(binding: ViewDataBinding) : h.a.a.b.recycler.BaseViewHolder<PinResetRow>(binding.root)
 
     class CenteredTextViewHolder(val binding: LabelBinding4) : BaseViewHolder(binding) {
         override fun bind(item: PinResetRow): Disposable? {

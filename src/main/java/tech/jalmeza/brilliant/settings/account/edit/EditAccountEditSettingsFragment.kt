@@ -14,6 +14,7 @@ import app.editaccount.ChangedNameFilter
 import app.editaccount.EditAccountViewModel
 import app.editaccount.NonEmptyNameFilter
 import app.editaccount.PinResetPresenter
+import app.editaccount.PinResetRow
 import app.editaccount.SettingsItemsMapper
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
@@ -23,9 +24,8 @@ import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class EditAccountEditSettingsFragment : BaseFragment(), HasFragmentInjector {
-    override val component: ScreenHost
-        get() = coordinator
+class EditAccountEditSettingsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
+    override fun getComponent(): ScreenHost = coordinator
     private lateinit var mBinding: ListContainerBinding2
     @Inject
     internal lateinit var coordinator: PinResetPresenter
@@ -48,15 +48,15 @@ class EditAccountEditSettingsFragment : BaseFragment(), HasFragmentInjector {
 
     override fun onScreenResumed() {
         disposables.addAll(
-            adapter.submitObservable(Observable.just(true).map(SettingsItemsMapper(viewModel))),
+            adapter.submitObservable(Observable.just(true).map(SettingsItemsMapper<Boolean, List<PinResetRow>>(viewModel))),
             Observable.just(getString(R.string.editaccount_accountsettings_title)).subscribe {
                 mBinding.toolbar.titleLabel.text = it
             },
             mBinding.toolbar.backButton.clicks().flatMap(ClickActionFunction(DEFAULT_ARG,this)).subscribe(),
             mBinding.toolbar.saveButton.clicks().flatMap(ClickActionFunction(1,this)).subscribe(),
             Observables.combineLatest(
-                viewModel.nameSubject.updatedProfileName.map(ChangedNameFilter(viewModel)),
-                viewModel.nameSubject.updatedProfileName.map(NonEmptyNameFilter)
+                viewModel.nameSubject.subject.map(ChangedNameFilter<String, Boolean>(viewModel)),
+                viewModel.nameSubject.subject.map(NonEmptyNameFilter<String, Boolean>())
             ).subscribe{
                 // Half alpha marks the button as disabled. The alpha and isEnabled must use the
                 // same condition.

@@ -13,15 +13,15 @@ import app.core.StringFetcher
 import app.core.util.ProgressBindingConsumer
 import app.databinding.IconGridBinding
 import app.fragment.injection.HasFragmentInjector
-import app.settings.account.edit.PinCodeCheckFunction
-import app.settings.account.edit.PinCodeConsumer
-import app.settings.account.edit.PinCodeFilter
-import app.settings.account.edit.PinDotBackgroundFunction
-import app.settings.account.edit.PinDotStateFunction
-import app.settings.account.edit.ProgressVisibleFunction
+import app.editaccount.CompletionPercentageMapper
+import app.editaccount.ErrorStateMapper
+import app.editaccount.FieldFilledMapper
+import app.editaccount.FourDigitPinFilter
+import app.editaccount.PinIconMapper
+import app.editaccount.PinLengthConsumer
+import app.editaccount.PinStateMapper
 import app.editaccount.ResetPinDelegate
 import app.editaccount.ResetPinViewModel
-import app.settings.account.edit.WrongPinVisibleFunction
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -98,10 +98,10 @@ abstract class ResetPinFragment<T : ResetPinDelegate> : BaseFragment<T>(), HasFr
         listOf(mBinding.leftIcon, mBinding.rightIcon, mBinding.topIcon, mBinding.bottomIcon)
                 .forEachIndexed { index, view ->
                     disposables.add(
-                            Observables.combineLatest(viewModel.numpadViewModel.code, viewModel.screenState.asObservable)
-                                    .map(PinDotStateFunction(index))
-                                    .map(PinDotBackgroundFunction)
-                                    .observeOn(viewModel.schedulerProvider.ui())
+                            Observables.combineLatest(viewModel.pinInput.inputStream, viewModel.screenState.asObservable())
+                                    .map { FieldFilledMapper<Any, Any>(index).apply(it) }
+                                    .map { PinIconMapper.INSTANCE.apply(it) as Int }
+                                    .observeOn(viewModel.schedulerProvider.mainScheduler())
                                     .subscribe(BackgroundSetter(view))
                     )
                 }
@@ -116,28 +116,28 @@ abstract class ResetPinFragment<T : ResetPinDelegate> : BaseFragment<T>(), HasFr
         // PinCodeFilter go on. switchMap drops a check still running when a newer value arrives.
         disposables.addAll(
                 viewModel.observeTitle().subscribe { title -> mBinding.toolbar.titleLabel.text = title },
-                mBinding.toolbar.backButton.clicks().subscribe { viewModel.resetPinDelegate.close(false) },
+                mBinding.toolbar.backButton.clicks().subscribe { activity?.onBackPressed() },
 
-                viewModel.screenState.asObservable
-                        .map(WrongPinVisibleFunction)
-                        .observeOn(viewModel.schedulerProvider.ui())
+                viewModel.screenState.asObservable()
+                        .map { ErrorStateMapper.INSTANCE.apply(it) as Boolean }
+                        .observeOn(viewModel.schedulerProvider.mainScheduler())
                         .subscribe { visible ->
                             mBinding.captionText.visibility = if (visible) View.VISIBLE else View.INVISIBLE
                         },
 
-                p2.a.a.a.w0.m.n1.c.D(mBinding.numpad, viewModel.numpadViewModel, schedulerProvider),
-                x3.m.c.a.S3(viewModel.numpadViewModel.code, viewModel.screenState.asObservable)
-                        .doOnNext(PinCodeConsumer(viewModel))
-                        .filter(PinCodeFilter)
+                p2.a.a.a.w0.m.n1.c.D(mBinding.numpad, viewModel.pinInput, schedulerProvider),
+                x3.m.c.a.S3(viewModel.pinInput.inputStream, viewModel.screenState.asObservable())
+                        .doOnNext(PinLengthConsumer<Any>(viewModel))
+                        .filter { FourDigitPinFilter.INSTANCE.test(it) }
                         .u(300L, TimeUnit.MILLISECONDS)
-                        .switchMap(PinCodeCheckFunction(viewModel))
+                        .switchMap { @Suppress("UNCHECKED_CAST") (PinStateMapper<Any, Any>(viewModel).apply(it as kotlin.Pair<*, *>) as Observable<Any>) }
                         .subscribe(),
                 CompositeDisposable().apply {
                     // The nested set is disposed together with the outer one. Progress visibility
                     // follows the screen state and is applied on the UI thread.
-                    add(viewModel.screenState.asObservable
-                            .map(ProgressVisibleFunction)
-                            .observeOn(viewModel.schedulerProvider.ui())
+                    add(viewModel.screenState.asObservable()
+                            .map { CompletionPercentageMapper.INSTANCE.apply(it) as Float }
+                            .observeOn(viewModel.schedulerProvider.mainScheduler())
                             .subscribe(ProgressBindingConsumer(mBinding.progressBar)))
                 }
         )
