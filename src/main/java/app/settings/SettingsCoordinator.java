@@ -30,6 +30,7 @@ public final class SettingsCoordinator extends BaseScreen {
      * parameter name. For example, liveViewApi goes with "artDataManager".
      */
     public SettingsCoordinator(App app, PeerSessionController peerSessionController, SchedulerProvider schedulerProvider, LiveViewApi liveViewApi, HomeCredentials homeCredentials, FeatureFlags featureFlags, AppDataSource appDataSource, SetupRepository setupRepository) {
+        super(app, peerSessionController, schedulerProvider);
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
@@ -38,7 +39,6 @@ public final class SettingsCoordinator extends BaseScreen {
         Intrinsics.checkNotNullParameter(featureFlags, "featureFlagsManager");
         Intrinsics.checkNotNullParameter(appDataSource, "homeLayoutManager");
         Intrinsics.checkNotNullParameter(setupRepository, "setupDevicesManager");
-        super(app, peerSessionController, schedulerProvider);
         this.artDataManager = liveViewApi;
         this.deviceInfo = homeCredentials;
         this.featureFlagsManager = featureFlags;

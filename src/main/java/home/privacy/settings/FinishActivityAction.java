@@ -7,8 +7,8 @@ public final class FinishActivityAction extends m implements p2.b0.b.a {
     public final PrivacySettingsViewModel activity;
 
     public FinishActivityAction(PrivacySettingsViewModel privacySettingsViewModel) {
-        this.activity = privacySettingsViewModel;
         super(0);
+        this.activity = privacySettingsViewModel;
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
     public final StringFetcher resourceProvider;
 
     public DeviceSettingsViewModel(AppDataSource homeLayoutManager, HomeManagementCoordinator homeManagementCoordinator, PeerSessionController analyticsDataManager, HomeCredentials deviceInfo) {
+        super();
         l.e(homeLayoutManager, "homeLayoutManager");
         l.e(homeManagementCoordinator, "homeManagementCoordinator");
         l.e(analyticsDataManager, "analyticsDataManager");
         l.e(deviceInfo, "deviceInfo");
-        super();
         this.homeLayoutManager = homeLayoutManager;
         this.homeManagementCoordinator = homeManagementCoordinator;
         this.analyticsDataManager = analyticsDataManager;

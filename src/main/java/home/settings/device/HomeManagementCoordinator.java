@@ -19,12 +19,12 @@ public final class HomeManagementCoordinator extends BaseScreen {
     public final a4.a.w.b disposables;
 
     public HomeManagementCoordinator(App app, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags featureFlagsManager) {
+        super(app, analyticsDataManager, schedulerProvider);
         l.e(app, "app");
         l.e(analyticsDataManager, "analyticsDataManager");
         l.e(schedulerProvider, "schedulerProvider");
         l.e(deviceInfo, "deviceInfo");
         l.e(featureFlagsManager, "featureFlagsManager");
-        super(app, analyticsDataManager, schedulerProvider);
         this.featureFlagsManager = featureFlagsManager;
         // Created per coordinator, so subscriptions added through different coordinators are kept
         // apart.

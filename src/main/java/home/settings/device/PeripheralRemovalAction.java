@@ -9,8 +9,8 @@ public final class PeripheralRemovalAction extends m implements p2.b0.b.a {
     public final y3.b.e.a target;
 
     public PeripheralRemovalAction(y3.b.e.a activity) {
-        this.target = activity;
         super(0);
+        this.target = activity;
     }
 
     @Override

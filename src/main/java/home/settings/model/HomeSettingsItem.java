@@ -46,10 +46,10 @@ public abstract class HomeSettingsItem extends BaseViewItem {
         public final p2.b0.b.a<Unit> handler;
 
         public AdvancedActionItem(String actionDescriptionText, String actionConfirmText, boolean dismissOnConfirmValue, p2.b0.b.a<Unit> handler) {
+            super(null);
             l.e(actionDescriptionText, "actionDescriptionText");
             l.e(actionConfirmText, "actionConfirmText");
             l.e(handler, "handler");
-            super(null);
             this.actionDescription = actionDescriptionText;
             this.confirmLabel = actionConfirmText;
             this.dismissOnConfirm = dismissOnConfirmValue;
@@ -72,10 +72,10 @@ public abstract class HomeSettingsItem extends BaseViewItem {
         public final String title;
 
         public ExpandableHeaderItem(String title, a4.a.m<Boolean> expanded, p2.b0.b.a<Unit> handler) {
+            super(null);
             l.e(title, "title");
             l.e(expanded, "expanded");
             l.e(handler, "handler");
-            super(null);
             this.title = title;
             this.expanded = expanded;
             this.handler = handler;
@@ -98,11 +98,11 @@ public abstract class HomeSettingsItem extends BaseViewItem {
         public final a4.a.m<SpannableString> statusValue;
 
         public ExpandableStatusCellItem(String statusLabel, a4.a.m<SpannableString> statusValue, a4.a.m<Boolean> expanded, p2.b0.b.a<Unit> handler) {
+            super(null);
             l.e(statusLabel, "statusLabel");
             l.e(statusValue, "statusValue");
             l.e(expanded, "expanded");
             l.e(handler, "handler");
-            super(null);
             this.statusLabel = statusLabel;
             this.statusValue = statusValue;
             this.expanded = expanded;
@@ -145,8 +145,8 @@ public abstract class HomeSettingsItem extends BaseViewItem {
         public PeripheralData peripheralData;
 
         public PeripheralItem(PeripheralData peripheralData) {
-            l.e(peripheralData, "peripheralData");
             super(null);
+            l.e(peripheralData, "peripheralData");
             this.peripheralData = peripheralData;
             // Calling toString on a null id throws a NullPointerException here.
             this.identifier = this.peripheralData.id.toString();
@@ -162,8 +162,8 @@ public abstract class HomeSettingsItem extends BaseViewItem {
         public final String sectionLabel;
 
         public SectionHeaderItem(String sectionLabel) {
-            l.e(sectionLabel, "sectionLabel");
             super(null);
+            l.e(sectionLabel, "sectionLabel");
             this.sectionLabel = sectionLabel;
         }
 
@@ -183,10 +183,10 @@ public abstract class HomeSettingsItem extends BaseViewItem {
         public final a4.a.m<String> statusValue;
 
         public StatusButtonCellItem(String statusLabel, a4.a.m<String> statusValue, p2.b0.b.a<Unit> handler) {
+            super(null);
             l.e(statusLabel, "statusLabel");
             l.e(statusValue, "statusValue");
             l.e(handler, "handler");
-            super(null);
             this.statusLabel = statusLabel;
             this.statusValue = statusValue;
             this.handler = handler;
@@ -207,9 +207,9 @@ public abstract class HomeSettingsItem extends BaseViewItem {
         public final a4.a.m<SpannableString> statusValue;
 
         public StatusCellItem(String statusLabel, a4.a.m statusValue, p2.b0.b.a handler, int defaultsMask) {
+            super(null);
             l.e(statusLabel, "statusLabel");
             l.e(statusValue, "statusValue");
-            super(null);
             this.statusLabel = statusLabel;
             this.statusValue = statusValue;
             // The handler argument is not used; these cells never get a handler.

@@ -9,9 +9,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import tech.jalmeza.brilliant.R
-import tech.jalmeza.brilliant.common.peripherals.BrilliantControlPeripheralData
-import tech.jalmeza.brilliant.common.peripherals.HomePeripheralData
-import tech.jalmeza.brilliant.common.peripherals.MobileConfigPeripheralData
+import app.device.plug.EntryPeripheral
+import app.home.peripheral.DevicePeripheral
+import app.home.peripheral.PeripheralItem
 import app.home.peripheral.SmartDimmerPeripheral
 import app.home.peripheral.SmartPlugPeripheral
 import app.core.ContextResources
@@ -26,7 +26,18 @@ import app.databinding.ImageTitleBinding
 import app.databinding.ProfileCardBinding3
 import app.databinding.ProgressBinding2
 import app.databinding.ToggleButtonBinding
-import tech.jalmeza.brilliant.guide.rule.rx.defaultStateStream
+import home.settings.model.ControlActionObserver
+import home.settings.model.ExpandActionObserver
+import home.settings.model.ExpandedIconObserver
+import home.settings.model.ExpandedImageObserver
+import home.settings.model.HomeSettingsItem
+import home.settings.model.MobileActionObserver
+import home.settings.model.OptionalActionObserver
+import home.settings.model.PlugActionObserver
+import home.settings.model.StatusButtonObserver
+import home.settings.model.StatusTextObserver
+import home.settings.model.StatusValueObserver
+import app.guide.rule.unwrapOptionalOr
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity
 import unnamed.HomeCombinedConsumer
 import unnamed.HomeIconConsumer
@@ -196,8 +207,8 @@ class HomeAdapter(
                     }
                     
                     when (item.peripheralData) {
-                        is BrilliantControlPeripheralData -> {
-                            val peripheralData = item.peripheralData as BrilliantControlPeripheralData
+                        is EntryPeripheral -> {
+                            val peripheralData = item.peripheralData as EntryPeripheral
                             val stringFetcher = ContextResources(context)
                             
                             val iconSub = peripheralData
@@ -205,7 +216,7 @@ class HomeAdapter(
                                 .subscribe(HomeIconConsumer(0, this, item, context))
                                 
                             val nameSub = peripheralData.observeName()
-                                .defaultStateStream()
+                                .unwrapOptionalOr("")
                                 .subscribe(HomeTextConsumer(0, this, item, context))
                             
                             val statusTextToObserve =
@@ -229,7 +240,7 @@ class HomeAdapter(
                         is SmartDimmerPeripheral -> {
                             // This cast assumes both matched types are HomePeripheralData. A type
                             // that isn't would throw ClassCastException here.
-                            val peripheralData = item.peripheralData as HomePeripheralData
+                            val peripheralData = item.peripheralData as PeripheralItem
                             val stringFetcher = ContextResources(context)
                             
                             val iconSub = peripheralData
@@ -237,7 +248,7 @@ class HomeAdapter(
                                 .subscribe(HomeIconConsumer(1, this, item, context))
                                 
                             val nameSub = peripheralData.observeName()
-                                .defaultStateStream()
+                                .unwrapOptionalOr("")
                                 .subscribe(HomeTextConsumer(1, this, item, context))
                                 
                             val statusTextToObserve =
@@ -255,8 +266,8 @@ class HomeAdapter(
                             
                             return CompositeDisposable(iconSub, nameSub, labelSub)
                         }
-                        is MobileConfigPeripheralData -> {
-                            val peripheralData = item.peripheralData as MobileConfigPeripheralData
+                        is DevicePeripheral -> {
+                            val peripheralData = item.peripheralData as DevicePeripheral
                             // The current device is drawn at 0.5 progress and every other mobile
                             // device at 1.0. This overrides the reset to 1.0 above.
                             binding.setProgress(
@@ -267,16 +278,16 @@ class HomeAdapter(
                                 .getDefaultIcon()
                                 .subscribe(HomeIconConsumer(2, this, item, context))
                                 
-                            val nameSub = peripheralData.getDeviceName()
-                                .defaultStateStream()
+                            val nameSub = peripheralData.getDeviceName2()
+                                .unwrapOptionalOr("")
                                 .subscribe(HomeTextConsumer(2, this, item, context))
                             // Observable.just emits once and completes, so this sublabel is fixed
                             // for the life of the binding and never updates.
                             val labelSub =
                                 (if (peripheralData.isCurrentDevice) {
-                                    Observable.just(peripheralData.stringFetcher.getResourceString(R.string.device_sublabel_mobile_this_device))
+                                    Observable.just(peripheralData.stringFetcher.getString(R.string.device_sublabel_mobile_this_device))
                                 } else {
-                                    Observable.just(peripheralData.stringFetcher.getResourceString(R.string.device_sublabel_mobile_other_device))
+                                    Observable.just(peripheralData.stringFetcher.getString(R.string.device_sublabel_mobile_other_device))
                                 })
                                     .subscribe(HomeTextConsumer(3, this, item, context))
                                 
