@@ -5,8 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.main.core.common.util.ext.addToComposite
-import app.main.core.common.util.ext.throttleClicks
+import app.guide.rule.throttleClicks
 import app.databinding.SingleButtonBinding
 import app.fragment.injection.HasFragmentInjector
 import app.login.CoordinatorHolder
@@ -45,14 +44,13 @@ class HomeSetupCompleteFragment : BaseFragment<ScreenHost>(), HasFragmentInjecto
     override fun onScreenResumed() {
         // Throttled clicks stop a rapid series of taps from calling onDelegateUpdate several
         // times. The subscription joins the fragment's disposables.
-        addToComposite(
+        disposables.add(
                 throttleClicks(
                         mBinding.actionButton.clicks(),
                         schedulerProvider
                 ).subscribe {
                     viewModel.coordinator.onDelegateUpdate()
-                },
-                disposables
+                }
         )
     }
 

@@ -47,7 +47,7 @@ class MFLoginActivity : BaseActivity<MFSetupPresenter>() {
               if (setupToken != null) {
                 disposables.add(
                     requestManager.fetchMfHomes(setupToken!!, authToken!!)
-                        .subscribe(LoginSuccessConsumer(this@coordinator)))
+                        .subscribe(LoginSuccessConsumer<Any>(this@coordinator)))
               }
             }
           }

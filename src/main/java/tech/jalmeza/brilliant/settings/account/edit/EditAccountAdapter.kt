@@ -12,7 +12,7 @@ import app.databinding.ButtonFormBinding
 import app.databinding.ButtonTextImageBinding
 import app.databinding.ConstraintCardBinding
 import app.databinding.LabelBinding4
-import app.shared.core.platform.android.extensions.getThemeColor
+import app.guide.rule.getThemeColor
 import app.editaccount.ActionRowObserver
 import app.editaccount.KeyboardDismissListener
 import app.editaccount.NameEditObserver
@@ -89,7 +89,7 @@ class EditAccountAdapter(activity: FragmentActivity, schedulerProvider: Schedule
             )
             // updatedName is seeded with the current name, so subscribers start from the saved
             // value before any edit.
-            poso.updatedName.onNext(poso.name)
+            poso.updatedName.setValue(poso.name)
             nameBinding.nameLabel.setText(poso.name)
 
             // isInvisible keeps the background's layout space when the row is not editable, so the
@@ -102,13 +102,13 @@ class EditAccountAdapter(activity: FragmentActivity, schedulerProvider: Schedule
             // Both subscriptions are returned in one CompositeDisposable, so disposing the single
             // handle releases the text and click streams together.
             return CompositeDisposable(
-                nameBinding.nameEdit.textChanges().skip(1).map(TrimmedTextMapper).subscribe(
-                    NameLabelObserver(poso, this, item)),
+                nameBinding.nameEdit.textChanges().skip(1).map { TrimmedTextMapper.INSTANCE.apply(it) as String }.subscribe(
+                    NameLabelObserver<String>(poso, this, item)),
 
                 nameBinding.nameLabel.clicks().throttleFirst(500,
                     TimeUnit.MILLISECONDS
                 ).subscribe(
-                    NameEditObserver(
+                    NameEditObserver<Unit>(
                         manager,
                         this,
                         poso
@@ -143,7 +143,7 @@ class EditAccountAdapter(activity: FragmentActivity, schedulerProvider: Schedule
             tapBinding.imageView.setImageResource(row.iconRes)
             CompositeDisposable(
                 tapBinding.button.clicks().subscribe(
-                    ActionRowObserver(
+                    ActionRowObserver<Unit>(
                         row
                     )
                 ))

@@ -129,7 +129,7 @@ abstract class ResetPinFragment<T : ResetPinDelegate> : BaseFragment<T>(), HasFr
                 x3.m.c.a.S3(viewModel.pinInput.inputStream, viewModel.screenState.asObservable())
                         .doOnNext(PinLengthConsumer<Any>(viewModel))
                         .filter { FourDigitPinFilter.INSTANCE.test(it) }
-                        .u(300L, TimeUnit.MILLISECONDS)
+                        .delay(300L, TimeUnit.MILLISECONDS)
                         .switchMap { @Suppress("UNCHECKED_CAST") (PinStateMapper<Any, Any>(viewModel).apply(it as kotlin.Pair<*, *>) as Observable<Any>) }
                         .subscribe(),
                 CompositeDisposable().apply {
