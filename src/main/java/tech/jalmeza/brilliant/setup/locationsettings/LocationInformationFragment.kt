@@ -13,8 +13,8 @@ import app.fragment.injection.HasFragmentInjector
 import app.home.setup.BaseFragment
 import app.location.timezone.LocationSettingsCoordinator
 import app.location.timezone.LocationSettingsViewModel
-import app.main.common.util.helpers.extensions.addToComposite
-import app.main.common.util.helpers.extensions.throttleClicks
+import app.coordinator.navigation.pushFragment
+import app.guide.rule.throttleClicks
 import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
 import p2.a.a.a.w0.m.n1.c
@@ -64,7 +64,7 @@ class LocationInformationFragment : BaseFragment<LocationSettingsCoordinator>(),
     override fun onScreenResumed() {
         // Subscribed on every resume and added to disposables, so each subscription ends when
         // those disposables are cleared.
-        throttleClicks(mBinding.actionButton.clicks(), schedulerProvider).subscribe {
+        disposables.add(throttleClicks(mBinding.actionButton.clicks(), schedulerProvider).subscribe {
             val coordinator = viewModel.coordinator
             // activity the coordinator pushes the next screen into
             val activity = c.h0(coordinator)
@@ -72,16 +72,14 @@ class LocationInformationFragment : BaseFragment<LocationSettingsCoordinator>(),
             if (activity != null) {
                 // A known current timezone goes to the confirmation screen. A null one goes
                 // straight to choosing a timezone.
-                if (LocationSettingsCoordinator.currentTimezone() != null) {
+                if (LocationSettingsCoordinator.Companion.findDeviceTimezone() != null) {
                     coordinator.pushFragment(LocationTimezoneFragment(), activity)
                 } else {
                     coordinator.pushFragment(LocationTimeZoneChangeFragment(), activity)
                 }
             }
-        }.addToComposite(disposables)
+        })
     }
 
-    override fun showsToolbar(): Boolean {
-        return false
-    }
+    override val titleShown: Boolean = false
 }

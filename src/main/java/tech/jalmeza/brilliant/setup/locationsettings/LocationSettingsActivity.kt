@@ -5,13 +5,14 @@ import app.liveview.FeatureFlags
 import app.liveview.PeerSessionController
 import app.databinding.ToolbarLayoutBinding
 import app.home.setup.BaseActivity
-import app.main.common.setup.location.LaunchMode
 import app.location.timezone.LocationSettingsCoordinator
-import app.main.common.util.helpers.extensions.buildButtonTapEvent
+import app.location.timezone.LocationSettingsCoordinator.LaunchHelper.LaunchMode
+import app.coordinator.navigation.pushFragment
+import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class LocationSettingsActivity : BaseActivity() {
+class LocationSettingsActivity : BaseActivity<LocationSettingsCoordinator>() {
     @Inject
     lateinit var coordinator: LocationSettingsCoordinator
     @Inject
@@ -23,9 +24,8 @@ class LocationSettingsActivity : BaseActivity() {
 
     private val useToolbar = true
 
-    override fun getComponent(): LocationSettingsCoordinator {
-        return coordinator
-    }
+    override val component: LocationSettingsCoordinator
+        get() = coordinator
 
     override fun isFragmentBackEnabled(): Boolean {
         return useToolbar
@@ -43,7 +43,7 @@ class LocationSettingsActivity : BaseActivity() {
         // This when is exhaustive over LaunchMode, so a new mode will not compile until it is
         // given a starting fragment.
         val fragment = when (coordinator.launchMode) {
-            LaunchMode.INFO -> LocationInformationFragment()
+            LaunchMode.INSTALL -> LocationInformationFragment()
             LaunchMode.ZIPCODE -> LocationZipcodeFragment(false)
             LaunchMode.TIMEZONE -> LocationTimeZoneChangeFragment()
         }
@@ -55,6 +55,6 @@ class LocationSettingsActivity : BaseActivity() {
         // Counted after super.onBackPressed has run. More than one remaining fragment is logged as
         // "back", otherwise as "cancel".
         val action = if (supportFragmentManager.fragments.size > 1) "back" else "cancel"
-        analyticsDataManager.addRequest(action.buildButtonTapEvent())
+        analyticsDataManager.addRequest(buildButtonTapEvent(action))
     }
 }

@@ -13,9 +13,9 @@ import app.coordinator.navigation.pushFragment
 import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.databinding.ProgressButtonBinding2
-import app.guide.rule.extensions.buildButtonTapEvent
-import app.guide.rule.extensions.fromHtmlSafe
-import app.guide.rule.extensions.throttleClicks
+import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
+import app.guide.rule.fromHtmlSafe
+import app.guide.rule.throttleClicks
 import app.fragment.injection.HasFragmentInjector
 import app.liveview.PeerSessionController
 import app.location.timezone.ChangeSuccessHandler
@@ -31,7 +31,7 @@ import tech.jalmeza.brilliant.R
 /**
  * Fragment that shows the phone's time zone setting and lets the user change or confirm it
  */
-class LocationTimezoneFragment : BaseFragment(), HasFragmentInjector {
+class LocationTimezoneFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
@@ -82,7 +82,7 @@ class LocationTimezoneFragment : BaseFragment(), HasFragmentInjector {
     }
 
     override fun observeTitle(context: Context): Observable<String> =
-        Observable.just(stringFetcher.getResourceString(R.string.location_timezone_title))
+        Observable.just(stringFetcher.getString(R.string.location_timezone_title))
 
     /**
      * Runs on every resume, so the label re-reads the selected zone after returning from the
@@ -90,32 +90,32 @@ class LocationTimezoneFragment : BaseFragment(), HasFragmentInjector {
      */
     override fun onScreenResumed() {
         // Falls back to an "unsupported" label when no time zone is available
-        val timeZoneName = LocationSettingsCoordinator.selectedTimeZone()?.g
-            ?: viewModel.stringFetcher.getResourceString(R.string.location_timezone_unsupported)
-        mBinding.messageText.text = fromHtmlSafe(stringFetcher.getFormattedString(
+        val timeZoneName = LocationSettingsCoordinator.Companion.findDeviceTimezone()?.displayName
+            ?: viewModel.stringFetcher.getString(R.string.location_timezone_unsupported)
+        mBinding.messageText.text = stringFetcher.getFormattedString(
             R.string.location_timezone_phone_setting,
             timeZoneName
-        ))
+        ).fromHtmlSafe()
 
         disposables.addAll(
             mBinding.secondaryButton.clicks().throttleClicks(schedulerProvider)
                 .subscribe {
-                    viewModel.analyticsDataManager.logEvent(buildButtonTapEvent("change_time_zone"))
+                    viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("change_time_zone"))
                     viewModel.coordinator.pushFragment(LocationTimeZoneChangeFragment())
                 },
             mBinding.primaryButton.clicks().throttleClicks(schedulerProvider)
                 .switchMap {
                     // Emits false when there is no time zone to confirm
-                    val timeZone = LocationSettingsCoordinator.selectedTimeZone()
+                    val timeZone = LocationSettingsCoordinator.Companion.findDeviceTimezone()
                     // switchMap drops the inner stream of an earlier click when a new click
                     // arrives, so a later tap cancels an update still in flight. The order
                     // matters: the confirm handler runs first, then the update for the zone read
                     // at tap time, then the success handler.
                     if (timeZone != null) {
                         Observable.just(true)
-                            .doOnNext(ConfirmClickHandler(viewModel))
-                            .switchMap(TimezoneUpdateMapper(viewModel, timeZone))
-                            .doOnNext(ChangeSuccessHandler(viewModel))
+                            .doOnNext(ConfirmClickHandler<Boolean>(viewModel))
+                            .switchMap(TimezoneUpdateMapper<Boolean, Observable<Boolean>>(viewModel, timeZone))
+                            .doOnNext(ChangeSuccessHandler<Boolean>(viewModel))
                     } else {
                         // With no selected zone the click emits false and skips the handlers and
                         // the update.
@@ -123,7 +123,7 @@ class LocationTimezoneFragment : BaseFragment(), HasFragmentInjector {
                     }
                 }
                 .subscribe(),
-            viewModel.isLoading.subscribe {
+            viewModel.loadingRelay.subscribe {
                 // The spinner stays visible for as long as isLoading emits true.
                 mBinding.progressBar.isVisible = it
             }
