@@ -9,9 +9,9 @@ import app.guide.rule.applyIfAllNonNull
 import app.home.setup.ControlItemConfig
 import app.overlay.Overlay
 import app.overlay.OverlayManager
-import com.jakewharton.rxbinding4.view.clicks
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.functions.Consumer
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import tech.jalmeza.brilliant.R
 
 /**
@@ -24,7 +24,7 @@ class FeedbackOverlay(
     var callback: ((Boolean) -> Unit)?
 ) : Overlay {
     /**
-     * Assigned in getResettingView. Reading it before then throws.
+     * Assigned in getView. Reading it before then throws.
      */
     lateinit var mBinding: NavigationButtonsBinding
     /**
@@ -45,7 +45,7 @@ class FeedbackOverlay(
     /**
      * Each call inflates a new layout and adds three more click subscriptions to disposables.
      */
-    override fun getResettingView(): View {
+    override fun getView(): View {
         val binding: NavigationButtonsBinding = DataBindingUtil.inflate(
             context.getSystemService("layout_inflater") as LayoutInflater,
             R.layout.overlay_app_feedback,
@@ -60,7 +60,7 @@ class FeedbackOverlay(
                     // Logs only when both a logging name and a manager are present. The dismiss
                     // below runs either way.
                     applyIfAllNonNull(overlay.feedbackData?.loggingName, "no", overlay.presenter, OverlayShower(overlay))
-                    overlay.animateVisibility(true, OverlayHideCallback(this))
+                    overlay.animateVisibility(true) { OverlayHideCallback(overlay).invoke(it) }
                 }
             }),
             mBinding.rightButton.clicks().subscribe(object : Consumer<Unit> {
@@ -68,13 +68,13 @@ class FeedbackOverlay(
                     val overlay = this@FeedbackOverlay
                     applyIfAllNonNull(overlay.feedbackData?.loggingName, "yes", overlay.presenter, OverlayShower(overlay))
                     // Thumbs up and thumbs down dismiss with different callbacks.
-                    overlay.animateVisibility(true, OverlayShowCallback(this))
+                    overlay.animateVisibility(true) { OverlayShowCallback(overlay).invoke(it) }
                 }
             }),
             mBinding.overlayView.clicks().subscribe(object : Consumer<Unit> {
                 override fun accept(unit: Unit) {
                     // Background taps dismiss with no callback and log no answer.
-                    animateVisibility(true)
+                    animateVisibility(true, null)
                 }
             })
         )
@@ -99,7 +99,7 @@ class FeedbackOverlay(
         }
     }
 
-    override fun getScreenTypeName(): String? {
+    override fun getName(): String? {
         val controlItemConfig = feedbackData
         return if (controlItemConfig != null) controlItemConfig.loggingName else null
     }
