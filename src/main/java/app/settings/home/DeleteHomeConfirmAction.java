@@ -2,7 +2,7 @@ package app.settings.home;
 
 import android.content.Context;
 
-import app.guide.analytics.events.GuideScrollEventKt;
+import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.ControlItemConfig;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
@@ -21,7 +21,7 @@ public final class DeleteHomeConfirmAction extends p2.b0.c.m implements p2.b0.b.
   public Object c() {
     HomeSettingsCoordinator coordinator = presenter.coordinator;
     // The tap is tracked even when no popup can be shown.
-    coordinator.analyticsManager.track(GuideScrollEventKt.buildButtonTapEvent("delete_home"));
+    coordinator.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("delete_home"));
     Context activityContext = p2.a.a.a.w0.m.n1.c.i0(coordinator);
     if (activityContext != null) {
       PopupPresenter popupPresenter = new PopupPresenter(activityContext,
@@ -37,7 +37,7 @@ public final class DeleteHomeConfirmAction extends p2.b0.c.m implements p2.b0.b.
       OverlayManager overlayManager = coordinator.getOverlayManager();
       // With no overlay manager nothing is shown and the tap ends here.
       if (overlayManager != null) {
-        overlayManager.show(popupPresenter, true);
+        overlayManager.enqueue(popupPresenter, true);
       }
     }
     return p2.u.a;

@@ -6,10 +6,11 @@ import app.guide.internal.currentActivity
 import app.guide.internal.getActivityContext
 import app.guide.internal.isErrorCodeResponse
 import app.guide.internal.requestPeripheralValue
-import app.main.core.data.manager.AnalyticsDataManager
-import app.main.core.data.manager.DeviceAuthorizationManager
+import app.bus.messages.PeripheralContext
+import app.liveview.LoginResult
+import app.liveview.PeerSessionController
+import app.liveview.RemoteMediaPeripheral
 import app.liveview.PeripheralManager
-import app.main.core.data.manager.RemovalStatus
 import app.mesh.switches.SwitchCallbacks
 import app.settings.home.DeleteHomeErrorHandler
 import app.settings.home.DeleteHomeResponseHandler
@@ -18,20 +19,19 @@ import app.settings.home.LoadHomeEmail
 import app.settings.home.SettingsRefreshTrigger
 import app.settings.home.SuccessfulRemovalMatcher
 import app.settings.home.VerificationCodeRequest
-import app.main.core.ui.AppState
+import app.home.setup.SessionManager
 import app.home.setup.ControlItemConfig
 import h.a.a.a.control.PeripheralControl
-import app.main.core.ui.device.DeviceInfo
+import h.a.a.a.a.session.HomeCredentials
 import h.a.a.a.a.session.UserInfo
-import app.main.core.ui.overlay.OverlayTracker
-import app.main.core.ui.overlay.PopupMessage
-import app.main.core.ui.peripheral.control.action.PeripheralAction
+import app.overlay.OverlayManager
+import app.overlay.PopupPresenter
+import app.home.peripheral2.PeripheralAction
 import app.coordinator.AppCoordinator
 import app.coordinator.BaseScreen
-import app.main.core.ui.screen.peripheral.actions.PeripheralActionRegistry
 import app.core.ComparableList
 import app.core.ComparableMap
-import app.main.core.util.RxDbHelper
+import app.core.UserDataStore
 import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.core.TlsConfig
@@ -51,31 +51,31 @@ import timber.log.Timber
  */
 class HomeSettingsCoordinator(
     app: App,
-    analyticsDataManager: AnalyticsDataManager,
+    analyticsDataManager: PeerSessionController,
     schedulerProvider: SchedulerProvider,
     private val stateManager: PeripheralManager,
-    private val appCoordinator: AppCoordinator,
-    private val deviceAuthorizationManager: DeviceAuthorizationManager,
-    private val deviceInfo: DeviceInfo,
-    private val stringFetcher: StringFetcher,
-    private val appState: AppState,
+    @JvmField val appCoordinator: AppCoordinator,
+    private val deviceAuthorizationManager: RemoteMediaPeripheral,
+    @JvmField val deviceInfo: HomeCredentials,
+    @JvmField val stringFetcher: StringFetcher,
+    private val appState: SessionManager,
     userInfo: UserInfo,
-    private val rxDbHelper: RxDbHelper
+    @JvmField val rxDbHelper: UserDataStore
     ) : BaseScreen(app, analyticsDataManager, schedulerProvider), PeripheralControl,
     SwitchCallbacks {
 
-    private var isPending = false
-    private var deleteInFlight = false
+    @JvmField var isPending = false
+    @JvmField var deleteInFlight = false
 
-    val disposables = CompositeDisposable()
-    private val actionRegistry = PeripheralActionRegistry()
+    @JvmField val disposables = a4.a.w.b()
+    private val settings = PeripheralContext.Settings()
 
-    override fun getPeripheralAction() = actionRegistry
+    override fun getSettings() = settings
 
     override fun getLabel() = getStringFetcher().getString(R.string.setup_enter_code_error_instructions)
 
     override fun refresh() {
-        currentActivity()?.let { analyticsDataManager.showSnackbar(it, it.currentFragment, listOf("Error")) }
+        currentActivity()?.let { analyticsManager.connectPeer(it, it.currentFragment, listOf("Error")) }
     }
 
     override fun getStatus() = getStringFetcher().getString(R.string.setup_enter_code_instructions)
@@ -85,26 +85,26 @@ class HomeSettingsCoordinator(
      * request runs at a time. The flag is set when fetchState is called, not when the result is
      * subscribed.
      */
-    override fun fetchState(code: String): Observable<Pair<RemovalStatus, Optional<ComparableList<ComparableMap<String, String>>>>> =
+    override fun fetchState(code: String): Observable<Pair<LoginResult, Optional<ComparableList<ComparableMap<String, String>>>>> =
         (if (deleteInFlight) {
             Timber.d("Delete home request already in flight.")
-            Observable.empty<RemovalStatus>()
+            Observable.empty<LoginResult>()
         } else {
             deleteInFlight = true
             // The HTTP client is built from the device key store.
-            val sslContextPair = TlsConfig.sslContextWith(deviceInfo.keyStore)
-            val httpClient = TlsConfig.getHttpClient(sslContextPair.first, sslContextPair.second)
+            val sslContextPair = TlsConfig.sslContextFor(deviceInfo.keyStore)
+            val httpClient = TlsConfig.newClient(sslContextPair.first as javax.net.ssl.SSLSocketFactory, sslContextPair.second as javax.net.ssl.X509TrustManager)
             // Loading the email and sending the code run on the io scheduler; the response is
             // handled on the main scheduler. An error becomes a status through
             // DeleteHomeErrorHandler instead of ending the stream, and ConfirmResultMapper then
             // wraps every status.
             Observable.just(true)
-                .observeOn(schedulerProvider.ioScheduler)
-                .map(LoadHomeEmail(this))
-                .map(VerificationCodeRequest(this, code, httpClient))
-                .observeOn(schedulerProvider.mainScheduler)
-                .map(DeleteHomeResponseHandler(this))
-                .onErrorReturn(DeleteHomeErrorHandler(this))
+                .observeOn(schedulers.ioScheduler())
+                .map(LoadHomeEmail<Boolean, Any>(this))
+                .map(VerificationCodeRequest<Any, Any>(this, code, httpClient))
+                .observeOn(schedulers.mainScheduler())
+                .map { DeleteHomeResponseHandler<Any, Any>(this).apply(it) as LoginResult }
+                .onErrorReturn { DeleteHomeErrorHandler<Any, Any>(this).apply(it) as LoginResult }
         })
             .map(ConfirmResultMapper)
 
@@ -115,7 +115,7 @@ class HomeSettingsCoordinator(
 
     override fun getPeripheralConfig() = stateManager
 
-    override fun fetchPeripheralStatus(peripheralAction: PeripheralAction, value: String, shouldRefresh: Boolean): Flowable<SetVariableResponse> =
+    override fun fetchPeripheralStatus(peripheralAction: PeripheralAction, value: String, shouldRefresh: Boolean): a4.a.f<SetVariableResponse> =
         requestPeripheralValue(peripheralAction, value, shouldRefresh)
 
     fun getStringFetcher() = stringFetcher
@@ -126,13 +126,10 @@ class HomeSettingsCoordinator(
      */
     fun showDeleteError() {
         val context = getActivityContext() ?: return
-        val popup = PopupMessage(
-            context,
-            stringFetcher.getString(R.string.delete_home_error_overlay_title),
-            message = stringFetcher.getString(R.string.delete_home_error_overlay_message),
-            primaryButtonLabel = stringFetcher.getString(R.string.common_ok)
-        )
-        popup.tag = ControlItemConfig("DeleteHomeError")
+        val popup = PopupPresenter(context, stringFetcher.getString(R.string.delete_home_error_overlay_title), null,
+            stringFetcher.getString(R.string.delete_home_error_overlay_message), null, null, null, null,
+            stringFetcher.getString(R.string.common_ok), null, null, 756)
+        popup.data = ControlItemConfig("DeleteHomeError")
         getExecutorContext()?.enqueue(popup, true)
     }
 
@@ -140,12 +137,12 @@ class HomeSettingsCoordinator(
      * Both connection callbacks pop one fragment and then report the delete as failed.
      */
     override fun disconnect() {
-        popFragment(1)
+        BaseScreen.`popScreens$default`(this, 1, null, 2, null)
         showDeleteError()
     }
 
     override fun connect() {
-        popFragment(1)
+        BaseScreen.`popScreens$default`(this, 1, null, 2, null)
         showDeleteError()
     }
 
@@ -154,26 +151,24 @@ class HomeSettingsCoordinator(
      * the popup runs HomeSettingsRefreshAction.
      */
     override fun reset() {
-        popFragment(1)
+        BaseScreen.`popScreens$default`(this, 1, null, 2, null)
         val context = getActivityContext() ?: return
 
-        val popup = PopupMessage(
-            context,
-            stringFetcher.getString(R.string.delete_home_success_overlay_title),
-            message = stringFetcher.getString(R.string.delete_home_success_overlay_message),
-            primaryButtonLabel = stringFetcher.getString(R.string.common_ok),
-            closeAction = HomeSettingsRefreshAction(this)
-        )
-        popup.tag = ControlItemConfig("DeleteHomeSuccess")
+        val popup = PopupPresenter(context, stringFetcher.getString(R.string.delete_home_success_overlay_title), null,
+            stringFetcher.getString(R.string.delete_home_success_overlay_message), null, null, null, null,
+            stringFetcher.getString(R.string.common_ok), null, HomeSettingsRefreshAction(this), 756)
+        popup.data = ControlItemConfig("DeleteHomeSuccess")
         getExecutorContext()?.enqueue(popup, true)
     }
 
     /**
      * Null when there is no current activity, and popups enqueued through it are then skipped.
      */
-    override fun getExecutorContext(): OverlayTracker? {
-        return currentActivity()?.overlayTracker
+    override fun getExecutorContext(): OverlayManager? {
+        return currentActivity()?.overlayManager
     }
+
+    fun getOverlayManager() = getExecutorContext()
 
     override fun setOptions(options: ComparableList<ComparableMap<String, String>>?) {
     }
@@ -184,11 +179,12 @@ class HomeSettingsCoordinator(
          * SuccessfulRemovalMatcher. With switchMap, each new emission cancels the refresh started
          * by the previous one.
          */
-        fun removeDevice(component: HomeSettingsCoordinator) =
+        @JvmStatic
+        fun removeDevice(component: HomeSettingsCoordinator): Observable<*> =
             component.deviceAuthorizationManager
-                .requestSession(component.deviceInfo.deviceId, true)
-                .map(SuccessfulRemovalMatcher)
-                .switchMap(SettingsRefreshTrigger(component))
+                .requestRemoteSession(component.deviceInfo.deviceId, true)
+                .map { SuccessfulRemovalMatcher.INSTANCE.apply(it) }
+                .switchMap { SettingsRefreshTrigger<Any, Any>(component).apply(it) as Observable<*> }
 
         /**
          * The flag is read by HomeSettingsActivity both on enter and in finish, so one value
@@ -204,9 +200,9 @@ class HomeSettingsCoordinator(
          * longMessage becomes the exception message. shortMessage and status travel alongside it.
          */
         class DeleteHomeException(
-            val status: RemovalStatus,
-            val longMessage: String,
-            val shortMessage: String
+            @JvmField val status: LoginResult,
+            @JvmField val longMessage: String,
+            @JvmField val shortMessage: String
         ) : Exception(longMessage)
     }
 
@@ -214,8 +210,8 @@ class HomeSettingsCoordinator(
      * Pairs the status with an empty Optional, so this path never carries options.
      */
     object ConfirmResultMapper :
-        Function<RemovalStatus, Pair<RemovalStatus, Optional<ComparableList<ComparableMap<String, String>>>>> {
-        override fun apply(result: RemovalStatus) =
+        Function<LoginResult, Pair<LoginResult, Optional<ComparableList<ComparableMap<String, String>>>>> {
+        override fun apply(result: LoginResult) =
             Pair(result, Optional<ComparableList<ComparableMap<String, String>>>(null))
     }
 }
