@@ -63,6 +63,7 @@ class HomeAdapter(
             is HomeSettingsItem.StatusCellItem -> R.layout.item_generic_statuscell
             is HomeSettingsItem.ExpandableStatusCellItem -> R.layout.item_generic_expandable_status_cell
             is HomeSettingsItem.StatusButtonCellItem -> R.layout.item_generic_status_button_cell
+            else -> throw NoWhenBranchMatchedException()
         }
     
     /**
@@ -135,12 +136,12 @@ class HomeAdapter(
                     binding.sectionLabel.text = item.title
                     binding.chevron.visibility = View.VISIBLE
                     val imageSub = item.expanded
-                        .subscribe(ExpandedImageObserver(this))
+                        .subscribe(ExpandedImageObserver<Any>(this))
                         
                     val buttonSubscription = binding
                         .button
                         .clicks()
-                        .subscribe(PlugActionObserver(item))
+                        .subscribe(PlugActionObserver<Any>(item))
                         
                     // Both the expanded-state stream and the click stream are returned together so
                     // they are disposed as one.
@@ -169,7 +170,7 @@ class HomeAdapter(
                         val buttonSub = binding
                             .actionButton
                             .clicks()
-                            .subscribe(ControlActionObserver(item))
+                            .subscribe(ControlActionObserver<Any>(item))
                         CompositeDisposable(buttonSub)
                     } else {
                         null
@@ -213,11 +214,11 @@ class HomeAdapter(
                             
                             val iconSub = peripheralData
                                 .observeUnsupportedIcon()
-                                .subscribe(HomeIconConsumer(0, this, item, context))
+                                .subscribe(HomeIconConsumer<Any>(0, this, item, context))
                                 
                             val nameSub = peripheralData.observeName()
                                 .unwrapOptionalOr("")
-                                .subscribe(HomeTextConsumer(0, this, item, context))
+                                .subscribe(HomeTextConsumer<Any>(0, this, item, context))
                             
                             val statusTextToObserve =
                                 peripheralData.observeStatusText(stringFetcher, context, true)
@@ -229,7 +230,7 @@ class HomeAdapter(
                                 statusTextToObserve,
                                 roomLabelToObserve
                             )
-                                .subscribe(HomeCombinedConsumer(0, stringFetcher,
+                                .subscribe(HomeCombinedConsumer<Any>(0, stringFetcher,
                                                                 this, item, context))
                             
                             // A single disposable covers the icon, name and label subscriptions.
@@ -245,11 +246,11 @@ class HomeAdapter(
                             
                             val iconSub = peripheralData
                                 .observeUnsupportedIcon()
-                                .subscribe(HomeIconConsumer(1, this, item, context))
+                                .subscribe(HomeIconConsumer<Any>(1, this, item, context))
                                 
                             val nameSub = peripheralData.observeName()
                                 .unwrapOptionalOr("")
-                                .subscribe(HomeTextConsumer(1, this, item, context))
+                                .subscribe(HomeTextConsumer<Any>(1, this, item, context))
                                 
                             val statusTextToObserve =
                                 peripheralData
@@ -261,7 +262,7 @@ class HomeAdapter(
                                 statusTextToObserve,
                                 roomLabelToObserve
                             )
-                                .subscribe(HomeCombinedConsumer(1, stringFetcher,
+                                .subscribe(HomeCombinedConsumer<Any>(1, stringFetcher,
                                                                 this, item, context))
                             
                             return CompositeDisposable(iconSub, nameSub, labelSub)
@@ -276,11 +277,11 @@ class HomeAdapter(
                             
                             val iconSub = peripheralData
                                 .getDefaultIcon()
-                                .subscribe(HomeIconConsumer(2, this, item, context))
+                                .subscribe(HomeIconConsumer<Any>(2, this, item, context))
                                 
                             val nameSub = peripheralData.getDeviceName2()
                                 .unwrapOptionalOr("")
-                                .subscribe(HomeTextConsumer(2, this, item, context))
+                                .subscribe(HomeTextConsumer<Any>(2, this, item, context))
                             // Observable.just emits once and completes, so this sublabel is fixed
                             // for the life of the binding and never updates.
                             val labelSub =
@@ -289,7 +290,7 @@ class HomeAdapter(
                                 } else {
                                     Observable.just(peripheralData.stringFetcher.getString(R.string.device_sublabel_mobile_other_device))
                                 })
-                                    .subscribe(HomeTextConsumer(3, this, item, context))
+                                    .subscribe(HomeTextConsumer<Any>(3, this, item, context))
                                 
                             return CompositeDisposable(iconSub, nameSub, labelSub)
                         }
@@ -334,12 +335,12 @@ class HomeAdapter(
                         }
                     val labelSub = item
                         .statusValue
-                        .subscribe(StatusTextObserver(this, item))
+                        .subscribe(StatusTextObserver<Any>(this, item))
                         
                     val buttonSub = binding
                         .statusHelp
                         .clicks()
-                        .subscribe(OptionalActionObserver(item))
+                        .subscribe(OptionalActionObserver<Any>(item))
                         
                     CompositeDisposable(labelSub, buttonSub)
                 }
@@ -360,11 +361,11 @@ class HomeAdapter(
                     binding.button.text = null
                     val labelSub = item
                         .statusValue
-                        .subscribe(StatusButtonObserver(this))
+                        .subscribe(StatusButtonObserver<Any>(this))
                     val buttonSub = binding
                         .button
                         .clicks()
-                        .subscribe(MobileActionObserver(item))
+                        .subscribe(MobileActionObserver<Any>(item))
                     CompositeDisposable(labelSub, buttonSub)
                 }
                 else -> null
@@ -384,14 +385,14 @@ class HomeAdapter(
                     binding.detailText.text = null
                     val labelSub = item
                         .statusValue
-                        .subscribe(StatusValueObserver(this, item))
+                        .subscribe(StatusValueObserver<Any>(this, item))
                     val imageSub = item
                         .expanded
-                        .subscribe(ExpandedIconObserver(this, item))
+                        .subscribe(ExpandedIconObserver<Any>(this, item))
                     val buttonSub = binding
                         .accent
                         .clicks()
-                        .subscribe(ExpandActionObserver(this, item))
+                        .subscribe(ExpandActionObserver<Any>(this, item))
                     // Value, expanded state and clicks are disposed together when this binding is
                     // released.
                     CompositeDisposable(labelSub, imageSub, buttonSub)

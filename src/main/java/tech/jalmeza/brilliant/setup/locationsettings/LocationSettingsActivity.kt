@@ -42,7 +42,7 @@ class LocationSettingsActivity : BaseActivity<LocationSettingsCoordinator>() {
     override fun onFirstResume() {
         // This when is exhaustive over LaunchMode, so a new mode will not compile until it is
         // given a starting fragment.
-        val fragment = when (coordinator.launchMode) {
+        val fragment: androidx.fragment.app.Fragment = when (coordinator.launchMode) {
             LaunchMode.INSTALL -> LocationInformationFragment()
             LaunchMode.ZIPCODE -> LocationZipcodeFragment(false)
             LaunchMode.TIMEZONE -> LocationTimeZoneChangeFragment()
