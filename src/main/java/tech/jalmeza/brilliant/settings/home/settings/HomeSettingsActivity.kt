@@ -5,15 +5,16 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import app.guide.internal.getActivityContext
 import app.databinding.ToolbarBinding4
-import app.main.core.settings.home.edit.HomeSettingsPushTransition
-import app.main.core.settings.home.flow.HomeFlowLauncher
+import app.coordinator.navigation.pushFragment
+import home.privacy.settings.PrivacySettingsViewModel
 import home.login.HomeLoginCoordinator
 import app.home.setup.BaseActivity
+import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
 class HomeSettingsActivity : BaseActivity<HomeSettingsCoordinator>(){
 
-    private lateinit var coordinator: HomeSettingsCoordinator
+    @Inject lateinit var coordinator: HomeSettingsCoordinator
 
     private lateinit var mBinding: ToolbarBinding4
 
@@ -37,23 +38,20 @@ class HomeSettingsActivity : BaseActivity<HomeSettingsCoordinator>(){
         setupToolbar(mBinding.toolbar, true)
     }
 
-    override fun getHomeAsUpEnabled(): Boolean{
-        return false
-    }
+    override val homeAsUpEnabled: Boolean = false
 
     override fun isFragmentBackEnabled(): Boolean {
         return showToolbar
     }
 
-    override fun getComponent(): HomeSettingsCoordinator {
-        return coordinator
-    }
+    override val component: HomeSettingsCoordinator
+        get() = coordinator
 
     /**
      * Pushes the root settings screen once, on the first resume only.
      */
     override fun onFirstResume() {
-        getComponent().pushFragment(HomeSettingsFragment(), this, HomeSettingsPushTransition)
+        component.pushFragment(HomeSettingsFragment(), this)
     }
 
     override fun finish() {
@@ -72,10 +70,9 @@ class HomeSettingsActivity : BaseActivity<HomeSettingsCoordinator>(){
         if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
             val action: HomeLoginCoordinator.Navigator.Action? =
                 data?.getStringExtra("ACTION_EXTRA")?.let { HomeLoginCoordinator.Navigator.Action.valueOf(it) }
-            val component = getComponent()
             // Only the action at ordinal 3 opens the follow-up flow
             if (action?.ordinal == 3) {
-                component.getActivityContext()?.let { HomeFlowLauncher.launch(it) }
+                component.getActivityContext()?.let { PrivacySettingsViewModel.Companion.launch(it) }
             }
         }
     }
