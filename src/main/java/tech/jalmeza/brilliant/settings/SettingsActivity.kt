@@ -12,7 +12,7 @@ import app.core.rtc.BuildInfo
 import app.database.UserLoginEntryWrapper
 import app.liveview.PeerSessionController
 import app.databinding.ListToolbarBinding
-import app.client.core.model.event.builder.buildButtonTapEvent
+import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
 import app.install.state.InstallationStateUtils
 import app.client.core.settings.DebugResetConsumer
 import app.client.core.settings.DebugResetMapper
@@ -24,6 +24,7 @@ import app.home.setup.BaseActivity
 import h.a.a.a.a.session.UserLoginInfo
 import app.client.core.ui.navigation.LockAppConsumer
 import app.client.core.ui.navigation.LockAppMapper
+import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.common.demo.DemoModeActivity
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity
@@ -33,12 +34,12 @@ import tech.jalmeza.brilliant.settings.debug.switchenvironment.SwitchEnvironment
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator
 
 class SettingsActivity : BaseActivity<SettingsCoordinator>() {
-    lateinit var coordinator: SettingsCoordinator
-    lateinit var analyticsManager: PeerSessionController
+    @Inject lateinit var coordinator: SettingsCoordinator
+    @Inject lateinit var analyticsManager: PeerSessionController
     private lateinit var mBinding: ListToolbarBinding
     private lateinit var adapter: SettingsMainAdapter
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var schedulerProvider: SchedulerProvider
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var schedulerProvider: SchedulerProvider
     /**
      * viewModelFactory must be assigned before viewModel is first accessed. After that, the same
      * instance is reused.
@@ -64,9 +65,8 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
         supportActionBar?.setHomeAsUpIndicator(2131231551)
     }
 
-    override fun getComponent(): SettingsCoordinator {
-        return coordinator
-    }
+    override val component: SettingsCoordinator
+        get() = coordinator
 
     override fun observeTitle(): Observable<String> {
         return Observable.just(applicationContext.getString(R.string.settings_screen_title))
@@ -75,9 +75,10 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
     override fun onScreenVisible() {
         disposables.addAll(
             adapter.submitFlowable(
-                Flowable.just(viewModel.deviceInfo.current()).r(SettingsItemsMapper(viewModel))
+                Flowable.just(viewModel.deviceInfo.isDemo())
+                    .map { @Suppress("UNCHECKED_CAST") (SettingsItemsMapper<Any, Any>(viewModel).apply(it) as List<SettingsViewModel.SettingsItem>) }
             ),
-            adapter.itemClicks().subscribe { item ->
+            adapter.itemClicks.subscribe { item ->
                 val buttonItem = item as? SettingsViewModel.SettingsItem.ButtonItem
                 // Only enabled button items act on a tap. Version text items and disabled buttons
                 // are ignored.
@@ -88,7 +89,7 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
                         // enum changes what each button does. Ordinals above 10 fall to the empty
                         // else branch.
                         0 -> {
-                            viewModel.analyticsDataManager.track(buildButtonTapEvent("account_settings"))
+                            viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("account_settings"))
                             val context = p2.a.a.a.w0.m.n1.c.h0(viewModel.settingsCoordinator)
                             // If no context can be obtained from the coordinator, the tap does
                             // nothing.
@@ -97,25 +98,25 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
                             }
                         }
                         1 -> {
-                            viewModel.analyticsDataManager.track(buildButtonTapEvent("home_settings"))
+                            viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("home_settings"))
                             val activity = p2.a.a.a.w0.m.n1.c.h0(viewModel.settingsCoordinator)
                             if (activity != null) {
-                                HomeSettingsCoordinator.launch(activity)
+                                HomeSettingsCoordinator.startActivity(activity)
                             }
                         }
                         2 -> {
-                            viewModel.analyticsDataManager.track(buildButtonTapEvent("demo_mode"))
+                            viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("demo_mode"))
                             val context = p2.a.a.a.w0.m.n1.c.h0(viewModel.settingsCoordinator)
                             if (context != null) {
                                 context.startActivity(Intent(context, DemoModeActivity::class.java))
                             }
                         }
                         3 -> {
-                            viewModel.analyticsDataManager.track(buildButtonTapEvent("exit_demo_mode"))
+                            viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("exit_demo_mode"))
                             viewModel.settingsCoordinator.navigator.exitDemoMode()
                         }
                         4 -> {
-                            viewModel.analyticsDataManager.track(buildButtonTapEvent("lock_app"))
+                            viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("lock_app"))
                             val navigator = viewModel.settingsCoordinator.navigator
                             // The app is marked locked right away, before the background work
                             // below is subscribed, so this happens however that work ends.
@@ -141,7 +142,7 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
                             )
                         }
                         5 -> {
-                            viewModel.analyticsDataManager.track(buildButtonTapEvent("log_out"))
+                            viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("log_out"))
                             viewModel.settingsCoordinator.navigator.logOut()
                         }
                         // Entries 6 to 8 track no tap event, unlike the others.
@@ -167,14 +168,14 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
                             }
                         }
                         9 -> {
-                            viewModel.analyticsDataManager.track(buildButtonTapEvent("install"))
+                            viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("install"))
                             val activity = p2.a.a.a.w0.m.n1.c.j0(viewModel.settingsCoordinator)
                             if (activity != null) {
-                                DeviceSetupLauncher.launch(activity)
+                                DeviceSetupLauncher.Companion.`launch$default`(DeviceSetupLauncher.Companion, activity, false, 2)
                             }
                         }
                         10 -> {
-                            viewModel.analyticsDataManager.track(buildButtonTapEvent("works_with"))
+                            viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("works_with"))
                             val fragmentActivity = p2.a.a.a.w0.m.n1.c.h0(viewModel.settingsCoordinator)
                             if (fragmentActivity != null) {
                                 val intent = Intent(fragmentActivity, ThirdPartyDeviceSetupActivity::class.java)
@@ -193,7 +194,7 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
         // The toolbar long-press shortcut to the debug screen is installed only in debug builds.
         if (BuildInfo.isDebug()) {
             mBinding.toolbar.setOnLongClickListener {
-                val context = p2.a.a.a.w0.m.n1.c.h0(getComponent())
+                val context = p2.a.a.a.w0.m.n1.c.h0(component)
                 if (context != null) {
                     context.startActivity(Intent(context, DebugActivity::class.java))
                 }
@@ -211,7 +212,7 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
             return
         }
         // If the component yields no activity, nothing is finished.
-        val activity = p2.a.a.a.w0.m.n1.c.h0(getComponent())
+        val activity = p2.a.a.a.w0.m.n1.c.h0(component)
         activity?.finish()
     }
 
@@ -219,7 +220,7 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
         // The exit animation is overridden after super so that it applies to the closing that call
         // starts. The "x" tap event is tracked on every back press.
         super.onBackPressed()
-        analyticsManager.track(buildButtonTapEvent("x"))
+        analyticsManager.addRequest(buildButtonTapEvent("x"))
         overridePendingTransition(R.anim.stay, R.anim.fade_out_fast)
     }
 }
