@@ -1,5 +1,6 @@
 package app.guide.internal
 
+import android.app.Activity
 import android.content.Context
 import app.coordinator.ScreenHost
 import app.home.setup.BaseActivity
@@ -9,5 +10,7 @@ fun ScreenHost.getHostActivity(): y3.b.e.a? = activityRef?.get()
 
 fun ScreenHost.getActivityContext(): Context? = getHostActivity()
 
+fun ScreenHost.getActionMode(): Activity? = getHostActivity()
+
 /** The host's activity when it is one of the app's own screens. */
-fun ScreenHost.currentActivity(): BaseActivity? = getHostActivity() as? BaseActivity
+fun ScreenHost.currentActivity(): BaseActivity<*>? = getHostActivity() as? BaseActivity<*>

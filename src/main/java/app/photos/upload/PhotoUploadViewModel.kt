@@ -10,6 +10,7 @@ import h.a.a.a.a.session.HomeCredentials
 import app.guide.internal.getActionMode
 import app.liveview.LiveViewApi
 import app.liveview.PeerSessionController
+import app.photos.upload.UploadViewModel.UriInfo
 import h.a.a.photoconfig.PhotosUploadPresenter
 import io.reactivex.disposables.CompositeDisposable
 import tech.jalmeza.brilliant.common.App

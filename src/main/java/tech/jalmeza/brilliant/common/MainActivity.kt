@@ -118,7 +118,7 @@ class MainActivity : TabActivity<ScreenHost>() {
                                     add(capturedImage)
                                 }
                             }.toList()
-                            val numSlotsAvailable = uploadSlots.maxNumSlotsAvailable()
+                            val numSlotsAvailable = artDataManager.sessionCount
                             // Equal counts are allowed. For example, 3 picks with 3 free slots are
                             // copied directly, while 5 picks with 3 free slots show the overlay.
                             if (uris.size > numSlotsAvailable) {
