@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a list with progress, empty-text and overlay views. stateBinding is an included
- * ButtonBarBinding.
+ * ButtonBarBinding2.
  */
 public abstract class ListWithProgressBinding extends ViewDataBinding {
 
-    public final View overlayView;
-    public final TextView emptyText;
-    public final ProgressBar progressBar;
+    public final View dimBackground;
+    public final TextView loadingLabel;
+    public final ProgressBar loadingSpinner;
     public final RecyclerView recyclerView;
-    public final ButtonBarBinding stateBinding;
+    public final ButtonBarBinding2 toolbar;
 
     public ListWithProgressBinding(Object bindingComponent, View root, int localFieldCount
         , View overlayView
@@ -25,14 +25,14 @@ public abstract class ListWithProgressBinding extends ViewDataBinding {
         ,TextView emptyText
         ,ProgressBar progressBar
         ,RecyclerView recyclerView
-        ,ButtonBarBinding stateBinding
+        ,ButtonBarBinding2 stateBinding
         ) {
         // otherView is accepted in position but not kept as a field.
         super(bindingComponent, root, localFieldCount);
-        this.overlayView = overlayView;
-        this.emptyText = emptyText;
-        this.progressBar = progressBar;
+        this.dimBackground = overlayView;
+        this.loadingLabel = emptyText;
+        this.loadingSpinner = progressBar;
         this.recyclerView = recyclerView;
-        this.stateBinding = stateBinding;
+        this.toolbar = stateBinding;
     }
 }

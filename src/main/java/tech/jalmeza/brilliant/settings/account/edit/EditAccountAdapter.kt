@@ -60,7 +60,7 @@ class EditAccountAdapter(activity: FragmentActivity, schedulerProvider: Schedule
             when(val poso= (item as? PinResetRow.TextRow)){
                 null->{}
                 else->{
-                    binding.mainText.text = poso.text
+                    binding.label.text = poso.text
                 }
             }
             return null
@@ -124,7 +124,7 @@ class EditAccountAdapter(activity: FragmentActivity, schedulerProvider: Schedule
             (item as? PinResetRow.SectionHeaderRow)?.apply {
                 binding.sectionLabel.text = sectionLabel
                 binding.chevron.isVisible = false
-                binding.bottomDivider.setBackgroundColor(
+                binding.divider.setBackgroundColor(
                     context.theme.getThemeColor(R.attr.exteriorBackgroundColor))
             }
             return null
@@ -137,9 +137,9 @@ class EditAccountAdapter(activity: FragmentActivity, schedulerProvider: Schedule
          * Rows other than ButtonRow return null and leave the views untouched.
          */
         override fun bind(item: PinResetRow): Disposable? = (item as? PinResetRow.ButtonRow)?.let { row ->
-            tapBinding.title.setText(row.title)
-            tapBinding.description.setText(row.description)
-            tapBinding.iconImage.setImageResource(row.iconRes)
+            tapBinding.textView.setText(row.title)
+            tapBinding.headerView.setText(row.description)
+            tapBinding.imageView.setImageResource(row.iconRes)
             CompositeDisposable(
                 tapBinding.button.clicks().subscribe(
                     ActionRowObserver(
