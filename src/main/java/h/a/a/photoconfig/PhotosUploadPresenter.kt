@@ -20,7 +20,7 @@ import app.liveview.FeatureFlags
 import app.liveview.LiveViewApi
 import app.liveview.PeerSessionController
 import app.liveview.ReportDataSource
-import app.mobile.client.model.peripheral.PeripheralType
+import app.overlay2.DemoTabOverlay.DemoTab as PeripheralType
 import io.reactivex.disposables.CompositeDisposable
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.common.App
@@ -61,18 +61,18 @@ class PhotosUploadPresenter(
         val context = p2.a.a.a.w0.m.n1.c.i0(this) ?: return
         // At the cap, only the limit popup is shown and the picker never opens; maxAssets() is
         // both the plural quantity and the format argument.
-        if (artDataManager.hasReachedMax()) {
+        if (artDataManager.isReady) {
             val quantityString = context.resources.getQuantityString(
                 R.plurals.upload_status_max_reached,
-                artDataManager.maxAssets(),
-                artDataManager.maxAssets()
+                artDataManager.status,
+                artDataManager.status
             )
 
             val popup = PopupPresenter(
                 context,
-                context.getString(R.string.upload_maximum_overlay_title),
-                message = quantityString,
-                positiveButtonText = context.getString(R.string.common_ok)
+                context.getString(R.string.upload_maximum_overlay_title), null,
+                quantityString, null,
+                context.getString(R.string.common_ok), null, null, null, null, null, 0
             )
             view?.enqueue(popup, true)
             return
@@ -103,7 +103,7 @@ class PhotosUploadPresenter(
         val chooserIntent = Intent.createChooser(target, "Select Source")
         // The intents left over are shown next to the target as extra choices.
         chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", allIntents.toTypedArray<Parcelable>())
-        screen.startActivityForResult("PickImageActivity", chooserIntent, PICK_PHOTOS_RESULT)
+        screen.startScreenActivity("PickImageActivity", chooserIntent, PICK_PHOTOS_RESULT)
     }
 
     /**
@@ -117,16 +117,18 @@ class PhotosUploadPresenter(
         if (hasPermission.not()) {
             val popup = PopupPresenter(
                 activity,
-                activity.getString(R.string.upload_allow_permissions_title),
-                message = activity.getString(R.string.upload_allow_permissions_subtitle),
-                negativeButtonText = activity.getString(R.string.cancel_button),
-                positiveButtonText = activity.getString(R.string.upload_allow_permissions_button),
-                listener = StoragePermissionRequest(activity)
+                activity.getString(R.string.upload_allow_permissions_title), null,
+                activity.getString(R.string.upload_allow_permissions_subtitle), null,
+                activity.getString(R.string.cancel_button), null, null,
+                activity.getString(R.string.upload_allow_permissions_button), null,
+                null, 0
             )
                 .apply {
-                    _overlayData = ControlItemConfig("Photos:Upload:GrantPermission")
-                    _overlayTitle = "grant_allow"
-                    _overlayName = "grant_cancel"
+                    val request = StoragePermissionRequest(activity)
+                    onSecondaryAction = { request.invoke() }
+                    data = ControlItemConfig("Photos:Upload:GrantPermission")
+                    secondaryLoggingName = "grant_allow"
+                    dismissLoggingName = "grant_cancel"
                 }
             view?.enqueue(popup, true)
         }
