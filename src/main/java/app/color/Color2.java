@@ -220,8 +220,7 @@ import org.apache.thrift.TException;
                 if (!(this_present_rgb && that_present_rgb)) {
                     return false;
                 }
-                // rgb is compared through isEqualTo, not equals.
-                if (!this.rgb.isEqualTo(that.rgb)) {
+                if (!this.rgb.equals(that.rgb)) {
                     return false;
                 }
             }

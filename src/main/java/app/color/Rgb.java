@@ -212,7 +212,7 @@ public class Rgb implements f4.a.a.b, Serializable, Cloneable, Comparable, Parce
         StringBuilder concat = Helpers.newBuilderConcat("RGB(", "r:");
         Helpers.appendIntAndStrings(concat, this.r, ", ", "g:");
         Helpers.appendIntAndStrings(concat, this.g, ", ", "b:");
-        return Helpers.appendIntAndBuild(concat, this.b, ")");
+        return Helpers.appendIntStringToString(concat, this.b, ")");
     }
 
     @Override // android.os.Parcelable

@@ -2129,7 +2129,7 @@ public final class PeripheralUtilKt {
                 (String) p2.w.j.q(g.F(vimeoId, new String[]{"/"}, false, 0, 6)), "?muted=1&autoloop=1");
     }
 
-    public static final Response followRedirect(OkHttpClient client, Response response, kotlin.jvm.functions.Function1<? super String, okhttp3.Request> requestFunc) {
+    public static final Response followRedirect(OkHttpClient client, Response response, kotlin.jvm.functions.Function1<? super String, okhttp3.Request> requestFunc) throws java.io.IOException {
         l.e(client, "$this$maybeDoRedirect");
         l.e(response, "response");
         l.e(requestFunc, "requestFunc");
