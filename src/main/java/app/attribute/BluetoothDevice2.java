@@ -325,6 +325,77 @@ import org.apache.thrift.scheme.TupleScheme;
   }
 
   @Override
+  public TFieldIdEnum fieldForId(int fieldId) {
+    return Field2.findByThriftId(fieldId);
+  }
+
+  @Override
+  public boolean isSet(TFieldIdEnum field) {
+    switch ((Field2) field) {
+      case SERVICES:
+        return isSetServices();
+      case MAC_ADDRESS:
+        return isSetMacAddress();
+      case DEVICE_ID:
+        return isSetDeviceId();
+      default:
+        return isSetSignalStrength();
+    }
+  }
+
+  @Override
+  public Object getFieldValue(TFieldIdEnum field) {
+    switch ((Field2) field) {
+      case SERVICES:
+        return this.services;
+      case MAC_ADDRESS:
+        return this.macAddress;
+      case DEVICE_ID:
+        return this.deviceId;
+      default:
+        return this.signalStrength;
+    }
+  }
+
+  @Override
+  public void setFieldValue(TFieldIdEnum field, Object value) {
+    switch ((Field2) field) {
+      case SERVICES:
+        this.services = (List<ServiceType>) value;
+        break;
+      case MAC_ADDRESS:
+        this.macAddress = (String) value;
+        break;
+      case DEVICE_ID:
+        this.deviceId = (String) value;
+        break;
+      default:
+        this.signalStrength = (Byte) value;
+        __isset_bitfield = org.apache.thrift.EncodingUtils.setBit(__isset_bitfield, __SIGNALSTRENGTH_ISSET_ID, true);
+    }
+  }
+
+  @Override
+  public BluetoothDevice2 deepCopy() {
+    BluetoothDevice2 copy = new BluetoothDevice2();
+    copy.services = this.services == null ? null : new ArrayList<ServiceType>(this.services);
+    copy.macAddress = this.macAddress;
+    copy.deviceId = this.deviceId;
+    copy.signalStrength = this.signalStrength;
+    copy.__isset_bitfield = this.__isset_bitfield;
+    return copy;
+  }
+
+  @Override
+  public void clear() {
+    this.services = new ArrayList<ServiceType>();
+    this.macAddress = null;
+    this.deviceId = null;
+    this.signalStrength = 0;
+    __isset_bitfield = 0;
+  }
+
+  @Override
   public void read(TProtocol iprot) throws TException {
     // Reading goes through the chosen scheme's b, and writing in A through its a.
     SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);

@@ -192,6 +192,43 @@ import org.apache.thrift.scheme.TupleScheme;
   }
 
   @Override
+  public TFieldIdEnum fieldForId(int fieldId) {
+    return Field2.findByThriftId(fieldId);
+  }
+
+  @Override
+  public boolean isSet(TFieldIdEnum field) {
+    return isSetDevices();
+  }
+
+  @Override
+  public Object getFieldValue(TFieldIdEnum field) {
+    return this.devices;
+  }
+
+  @Override
+  public void setFieldValue(TFieldIdEnum field, Object value) {
+    this.devices = (List<BluetoothDevice2>) value;
+  }
+
+  @Override
+  public BluetoothDevices deepCopy() {
+    BluetoothDevices copy = new BluetoothDevices();
+    if (isSetDevices()) {
+      copy.devices = new ArrayList<BluetoothDevice2>();
+      for (BluetoothDevice2 device : this.devices) {
+        copy.devices.add(device.deepCopy());
+      }
+    }
+    return copy;
+  }
+
+  @Override
+  public void clear() {
+    this.devices = null;
+  }
+
+  @Override
   public void read(TProtocol iprot) throws TException {
     // Only the StandardScheme and TupleScheme keys exist in SCHEMES, so any other key gives null
     // here.

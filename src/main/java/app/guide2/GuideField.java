@@ -704,7 +704,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
                             // A fresh GuideOverlay replaces any existing one before it is filled
                             // from the protocol.
                             struct.helpOverlay = new GuideOverlay();
-                            struct.helpOverlay.read(iprot.real);
+                            struct.helpOverlay.Y(iprot);
                         } else {
                             f4.a.a.k.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
                         }
@@ -1017,7 +1017,7 @@ public class GuideField implements f4.a.a.b, Serializable, Cloneable, Comparable
             }
             if (incoming.get(9)) {
                 struct.helpOverlay = new GuideOverlay();
-                struct.helpOverlay.read(iprot.real);
+                struct.helpOverlay.Y(iprot);
             }
             if (incoming.get(10)) {
                 struct.secondaryImageUrl = iprot.s();

@@ -95,6 +95,15 @@ public class GuideOverlay implements org.apache.thrift.TBase, Serializable, Clon
         (SCHEME_FACTORIES.get(protocol.getScheme())).getScheme().read(protocol, this);
     }
 
+    /** Read through an obfuscated scheme, whose read declares no TException. */
+    public void Y(f4.a.a.k.f protocol) {
+        try {
+            read(protocol.real);
+        } catch (TException e) {
+            throw f4.a.a.k.f.rethrow(e);
+        }
+    }
+
     @Override
     public int compareTo(Object o) {
         // The argument is cast without a type check. A non-GuideOverlay argument throws

@@ -90,7 +90,7 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
                             break;
                         }
                         struct.overlay = new GuideOverlay();
-                        struct.overlay.read(iprot.real);
+                        struct.overlay.Y(iprot);
                         break;
                     case (short) 5:
                         if (schemeField.b != (byte) 15) {
@@ -235,7 +235,7 @@ public class GuideRule implements f4.a.a.b, Serializable, Cloneable, Comparable,
             }
             if (incoming.get(3)) {
                 struct.overlay = new GuideOverlay();
-                struct.overlay.read(iprot.real);
+                struct.overlay.Y(iprot);
             }
             if (incoming.get(4)) {
                 int size = iprot.i();

@@ -257,6 +257,15 @@ public class GuideScreen implements TBase<GuideScreen, GuideScreen.Fields>, Seri
         SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
+    /** Read through an obfuscated scheme, whose read declares no TException. */
+    public void Y(f4.a.a.k.f protocol) {
+        try {
+            read(protocol.real);
+        } catch (TException e) {
+            throw f4.a.a.k.f.rethrow(e);
+        }
+    }
+
     // Presence is simply non-null. Setting a field to null un-sets it for equals, hashCode,
     // compareTo and both schemes.
     @Override

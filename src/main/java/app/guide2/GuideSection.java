@@ -154,7 +154,7 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
                         guideSection.screens = new ArrayList<>(screenList.b);
                         for (int i = 0; i < screenList.b; i++) {
                             GuideScreen guideScreen = new GuideScreen();
-                            guideScreen.read(protocol.real);
+                            guideScreen.Y(protocol);
                             guideSection.screens.add(guideScreen);
                         }
                         protocol.l();
@@ -276,7 +276,7 @@ public class GuideSection implements f4.a.a.b, Serializable, Cloneable, Comparab
                 guideSection.screens = new ArrayList<>(i2);
                 for (int i3 = 0; i3 < i2; i3++) {
                     GuideScreen guideScreen = new GuideScreen();
-                    guideScreen.read(tupleProtocol.real);
+                    guideScreen.Y(tupleProtocol);
                     guideSection.screens.add(guideScreen);
                 }
             }
