@@ -99,7 +99,7 @@ public interface SceneSelectionContract {
 
         @Override
         public String toString() {
-            StringBuilder builder = Helpers.newStringBuilder("SceneExecutionItem(sceneId=");
+            StringBuilder builder = Helpers.newBuilderFromString("SceneExecutionItem(sceneId=");
             builder.append(this.sceneId);
             builder.append(", sceneTitle=");
             builder.append(this.sceneTitle);
