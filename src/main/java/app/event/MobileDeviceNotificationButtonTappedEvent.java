@@ -3,7 +3,7 @@ package app.event;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.device.types.ProductType;
+import app.hardware.ProductType;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import p2.b0.c.l;
 
-import app.device.types.ProductType;
+import app.hardware.ProductType;
 import app.event.DeviceCategory;
 
 /**

@@ -656,7 +656,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileDeviceNotificationButtonTappedEvent newNotificationButtonTappedEvent(
-            String notificationName, String buttonName, DeviceCategory deviceType, ProductType physicalDeviceModel,
+            String notificationName, String buttonName, DeviceCategory deviceType, app.hardware.ProductType physicalDeviceModel,
             String integrationName) {
         l.e(notificationName, "notificationName");
         l.e(buttonName, "buttonName");

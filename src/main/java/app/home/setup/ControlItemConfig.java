@@ -2,7 +2,7 @@ package app.home.setup;
 
 import app.event.DeviceCategory;
 import app.home.peripheral.PeripheralData;
-import app.device.types.ProductType;
+import app.hardware.ProductType;
 
 public final class ControlItemConfig {
     public DeviceCategory lifecycle;

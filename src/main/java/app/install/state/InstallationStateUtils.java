@@ -267,7 +267,7 @@ public final class InstallationStateUtils {
 			File filesDir = context.getFilesDir();
 			l.d(filesDir, "internalFilesDir");
 			String path = filesDir.getPath() + File.separator + folderName;
-			StorageUtils.Companion.prepareFolder(context, folderName);
+			StorageUtils.Companion.ensureDirectory(context, folderName);
 			File file = new File(path);
 			if (!file.exists()) {
 				k4.a.a.d.a("Installations folder did not exist, creating.", new Object[0]);
@@ -470,7 +470,7 @@ public final class InstallationStateUtils {
 			l.e(context, "context");
 			l.e(homeId, "homeId");
 			a4.a.m<Optional<Map<String, String>>> observable = new a4.a.z.e.d.d0<>(installationId)
-					.O(schedulerProvider.ioScheduler()).M(new VariablesLoader<>(context, homeId)).L(schedulerProvider.mainScheduler());
+					.O(schedulerProvider.ioScheduler()).M(new VariablesLoader<>(context, homeId)).O(schedulerProvider.mainScheduler());
 			l.d(observable, "Observable.just(installa\u2026n(schedulerProvider.ui())");
 			return observable;
 		}
@@ -582,7 +582,7 @@ public final class InstallationStateUtils {
 			l.e(homeId, "homeId");
 			l.e(schedulerProvider, "schedulerProvider");
 			a4.a.m<Boolean> observable = new a4.a.z.e.d.d0<>(installationId).O(schedulerProvider.ioScheduler())
-					.M(new VariablesSaver<>(context, homeId, currentVariables)).L(schedulerProvider.mainScheduler());
+					.M(new VariablesSaver<>(context, homeId, currentVariables)).O(schedulerProvider.mainScheduler());
 			l.d(observable, "Observable.just(installa\u2026n(schedulerProvider.ui())");
 			return observable;
 		}

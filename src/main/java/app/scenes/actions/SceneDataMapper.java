@@ -35,14 +35,14 @@ public final class SceneDataMapper<T, R> implements Function {
             // Editable only when the scene is marked editable and has no multi-actions.
             boolean editable = sceneItem.sceneHolder.getValue().editable && sceneItem.sceneHolder.getValue().multiActions.isEmpty();
             Objects.requireNonNull(SceneManager.Companion);
-            // A scene whose name is in excludedSceneNames is built with allowed set to false.
-            boolean allowed = !SceneManager.demoActions.contains(sceneItem.sceneHolder.getValue().name);
-            String iconPath = ImageAssetMap.Companion.lookupAssetPath(sceneItem.getIconName());
-            boolean timed = sceneItem.getTrigger().timed;
+            // A scene whose id is in demoActions is built with allowed set to false.
+            boolean allowed = !SceneManager.demoActions.contains(sceneItem.sceneHolder.getValue().id);
+            String iconPath = ImageAssetMap.Companion.resolveImageUrl(sceneItem.getIconUrl());
+            boolean timed = sceneItem.getTrigger().enabled;
             // All items share the contract's editing subject. Validity is observed separately for
             // each scene id.
             a4.a.f0.d<Boolean> editingSubject = this.contract.getIsEditingVar().subject;
-            Observable<SceneManager.ValidityState> validity = this.contract.getValidityHandler().observeValidity(sceneItem.getId());
+            Observable<SceneManager.ValidityState> validity = this.contract.getSceneManager().getSceneValidity(sceneItem.getId());
             arrayList.add(new SceneSelectionContract.SceneExecutionItem(id, title, str, editable, allowed, iconPath, timed, editingSubject, validity));
         }
         return arrayList;

@@ -32,7 +32,7 @@ public final class SceneObservablesMapper<T, R> implements Function {
       for (SceneItem sceneData : (List<SceneItem>) it) {
         SceneSelectionContract sceneSelectionContract = this.contract;
         // Each scene's stream is built from its own holder through SceneObservableBuilder.
-        Observable m2 = sceneData.sceneHolder.observable.f0(new SceneObservableBuilder<>(sceneSelectionContract, sceneData));
+        Observable m2 = sceneData.sceneHolder.asObservable().f0(new SceneObservableBuilder<>(sceneSelectionContract, sceneData));
         Intrinsics.checkNotNullExpressionValue(m2, "sceneData.asObservable()\u2026              }\n        }");
         arrayList.add(m2);
       }
