@@ -315,7 +315,7 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
     public final Observable<SpannableString> observeStatusText(StringFetcher stringFetcher, Context context, boolean compact) {
         ConnectionStatuses.StatusHelpers statusHelpers = ConnectionStatuses.Companion;
         AppDataSource layoutManager = getLayoutManager();
-        Observable<SpannableString> statusText = statusHelpers.observeConnectionState(this).map(new StatusTextMapper<>(stringFetcher, context, compact)).observeOn(layoutManager.getSchedulerProvider().mainScheduler());
+        Observable<SpannableString> statusText = statusHelpers.observeConnectionState(this).map(new StatusTextMapper(stringFetcher, context, compact)).observeOn(layoutManager.getSchedulerProvider().mainScheduler());
         return statusText;
     }
 

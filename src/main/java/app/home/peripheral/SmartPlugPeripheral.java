@@ -90,7 +90,7 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
     public Observable<List<String>> observeEmptyItems() {
         // Looks up the plug load's type under info id "<peripheralId>_0" and this device's id. For
         // peripheral id "p1", the info id is "p1_0".
-        Observable items = this.layoutManager.getPlugLoad().peripheralType(new PeripheralDescriptor(Companion.createInfoId(this.descriptor.peripheralName, 0), this.descriptor.deviceId)).c0().map(new Function() {
+        Observable items = this.layoutManager.getStateManager().toDescriptor(new PeripheralDescriptor(Companion.createInfoId(this.descriptor.peripheralName, 0), this.descriptor.deviceId)).observePeripheralId().map(new Function() {
             @Override
             public Object apply(Object o) {
                 Optional plugType = (Optional) o;

@@ -117,7 +117,7 @@ public final class GuideScreenKt
 		// but displays nothing.
 		if (context instanceof BaseActivity)
 		{
-			((BaseActivity) context).getOverlayTracker().show(popupPresenter, true);
+			((BaseActivity) context).getOverlayTracker().enqueue(popupPresenter, true);
 		}
 	}
 

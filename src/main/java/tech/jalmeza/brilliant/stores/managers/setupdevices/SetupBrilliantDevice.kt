@@ -24,4 +24,6 @@ data class SetupBrilliantDevice(
     @JvmField var outletControlledLight: Boolean? = null,
 
     @JvmField var updatedTimestamp: Long? = null
-)
+) {
+    @JvmField var installationId: String? = null
+}
