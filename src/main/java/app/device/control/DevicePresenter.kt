@@ -37,7 +37,7 @@ import app.guide.internal.setSpeakerVolumeLevel
 import app.guide.internal.setVolumeLevel
 import app.guide.internal.toggleMute
 import app.guide.internal.toggleWithSource
-import app.guide.rule.buildButtonTapEvent
+import app.guide.rule.PeripheralUtilKt
 import app.guide.rule.buildDeviceLevelEvent
 import app.guide.rule.buildSelectEvent
 import app.guide.rule.buildToggleEvent
@@ -96,6 +96,9 @@ import tech.jalmeza.brilliant.device.control.DeviceControlActivity
 import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
 
+/** BoolFlags' helpers: Kotlin reaches the Java class's Companion instance only as a value. */
+private val boolFlags: BoolFlags.Companion = BoolFlags.Companion
+
 class DevicePresenter constructor(
     app: App,
     private var stateManager: PeripheralManager,
@@ -115,12 +118,15 @@ class DevicePresenter constructor(
      * Each read returns the current stateManager, so reassigning the var is visible through this
      * property.
      */
-    override val peripheralConfig: PeripheralManager
-        get() = stateManager
+    override fun getPeripheralConfig(): PeripheralManager = stateManager
 
-    override val settings: PeripheralContext.Settings = PeripheralContext.Settings()
-    override val layoutManager = HomeLayoutHolder(homeLayoutManager)
-    private var subscriptions = CompositeDisposable()
+    private val settings = PeripheralContext.Settings()
+    private val layoutManager = HomeLayoutHolder(homeLayoutManager)
+    @JvmField var subscriptions = CompositeDisposable()
+
+    override fun getSettings() = settings
+
+    override fun getLayoutManager() = layoutManager
 
     companion object {
         fun startDeviceControl(context: Context, deviceType: DeviceType) {
@@ -138,11 +144,11 @@ class DevicePresenter constructor(
      * view is not a BaseActivity.
      */
     private val overlayManager: OverlayManager? get() {
-        return getTypedViewOrNull<BaseActivity>()?.overlayTracker
+        return getTypedViewOrNull<BaseActivity<*>>()?.overlayTracker
     }
 
     override fun performRequest(stopTapAction: ShadeStopActionData): a4.a.f<Unit> {
-        analyticsManager.trackEvent(
+        analyticsManager.addRequest(
             buildToggleEvent(DeviceCategory.SHADE, ControlType.BUTTON, DeviceCommand.STOP, true, false, stopTapAction.peripheral.deviceName))
         // Stop, my position and both tilt buttons all send this same constant; only the action
         // object differs between them. The response is reduced to Unit.
@@ -150,27 +156,27 @@ class DevicePresenter constructor(
     }
 
     override fun performUpdate(myPositionAction: ShadeMyPositionActionData): a4.a.f<Unit> {
-        analyticsManager.trackEvent(
+        analyticsManager.addRequest(
             buildToggleEvent(DeviceCategory.SHADE, ControlType.BUTTON, DeviceCommand.MY_POSITION, true, false, myPositionAction.peripheral.deviceName))
         return a4.a.f.of(requestPeripheralValue(myPositionAction, "sentinelVariablesMapValue").map { Unit })
     }
 
     override fun performCommand(tiltDownAction: ShadeTiltDownAction): a4.a.f<Unit> {
-        analyticsManager.trackEvent(
+        analyticsManager.addRequest(
             buildToggleEvent(DeviceCategory.SHADE, ControlType.BUTTON, DeviceCommand.UP, false, false, tiltDownAction.peripheral.deviceName))
         return a4.a.f.of(requestPeripheralValue(tiltDownAction, "sentinelVariablesMapValue").map { Unit })
     }
 
     /**
      * Nothing is tracked here, because slider position is tracked separately through notifyStatus.
-     * A tracked move needs both calls. Light levels follow the same split between notifyLightLevel
+     * A tracked move needs both calls. Light levels follow the same split between showResult
      * and sendAsyncCommand.
      */
     override fun performConfirm(levelAction: ShadeLevelActionData, position: String): a4.a.f<Unit> =
         a4.a.f.of(requestPeripheralValue(levelAction, position).map { Unit })
 
     override fun notifyStatus(levelAction: ShadeLevelActionData, level: Int) {
-        analyticsManager.trackEvent(
+        analyticsManager.addRequest(
             buildDeviceLevelEvent(
                 DeviceCategory.SHADE,
                 ControlType.SLIDER,
@@ -182,21 +188,21 @@ class DevicePresenter constructor(
     }
 
     override fun performPowerAction(tiltUpAction: ShadeTiltUpAction): a4.a.f<Unit> {
-        analyticsManager.trackEvent(
+        analyticsManager.addRequest(
             buildToggleEvent(DeviceCategory.SHADE, ControlType.BUTTON, DeviceCommand.UP, true, false, tiltUpAction.peripheral.deviceName))
         return a4.a.f.of(requestPeripheralValue(tiltUpAction, "sentinelVariablesMapValue").map { Unit })
     }
 
     override fun performTimedCommand(toggleAction: ShadeToggleViewModel, value: String, source: ControlType): a4.a.f<Unit> {
-        analyticsManager.trackEvent(
-            buildToggleEvent(DeviceCategory.SHADE, source, DeviceCommand.ON, BoolFlags.Companion.parseFlag(value), false,
+        analyticsManager.addRequest(
+            buildToggleEvent(DeviceCategory.SHADE, source, DeviceCommand.ON, boolFlags.parseFlag(value), false,
                 toggleAction.shadePeripheralData.deviceName))
         return a4.a.f.of(requestPeripheralValue(toggleAction, value).map { Unit })
     }
 
     override fun performDeviceAction(toggleAction: BaseToggleActionData, value: String, source: ControlType): a4.a.f<Unit> {
-        analyticsManager.trackEvent(
-            buildToggleEvent(toggleAction.category, source, toggleAction.viewStore, BoolFlags.Companion.parseFlag(value), false, toggleAction.peripheral.deviceName))
+        analyticsManager.addRequest(
+            buildToggleEvent(toggleAction.category, source, toggleAction.viewStore, boolFlags.parseFlag(value), false, toggleAction.peripheral.deviceName))
         return a4.a.f.of(requestPeripheralValue(toggleAction, value).map { Unit })
     }
 
@@ -228,8 +234,8 @@ class DevicePresenter constructor(
         return a4.a.f.of(setVolumeLevel(levelAction, volume))
     }
 
-    override fun notifyLightLevel(levelAction: LightLevelActionData, value: Int) {
-        analyticsManager.trackEvent(
+    override fun showResult(levelAction: LightLevelActionData, value: Int) {
+        analyticsManager.addRequest(
             buildDeviceLevelEvent(DeviceCategory.LIGHT, ControlType.SLIDER, ControlParameter.INTENSITY, value, levelAction.peripheral.deviceName)
         )
     }
@@ -243,12 +249,12 @@ class DevicePresenter constructor(
      * either way.
      */
     override fun performSettingAction(toggleAction: ShadeAction, value: String, source: ControlType): a4.a.f<Unit> {
-        analyticsManager.trackEvent(
+        analyticsManager.addRequest(
             buildToggleEvent(
                 DeviceCategory.SHADE,
                 source,
                 if (toggleAction.expanded) DeviceCommand.GLOBAL_ON else DeviceCommand.ON,
-                BoolFlags.Companion.parseFlag(value),
+                boolFlags.parseFlag(value),
                 true,
                 "aggregate"
             )
@@ -259,19 +265,19 @@ class DevicePresenter constructor(
     }
 
     override fun sendTrackedCommand(toggleAction: LightToggleItem, value: String, source: ControlType): a4.a.f<Unit> {
-        analyticsManager.trackEvent(
-            buildToggleEvent(DeviceCategory.LIGHT, source, DeviceCommand.ON, BoolFlags.Companion.parseFlag(value), false, toggleAction.peripheralData.deviceName)
+        analyticsManager.addRequest(
+            buildToggleEvent(DeviceCategory.LIGHT, source, DeviceCommand.ON, boolFlags.parseFlag(value), false, toggleAction.peripheralData.deviceName)
         )
         return a4.a.f.of(requestPeripheralValue(toggleAction, value).map { Unit })
     }
 
     override fun sendCommand(toggleAction: LightToggleActionData, value: String, source: ControlType): a4.a.f<Unit> {
-        analyticsManager.trackEvent(
+        analyticsManager.addRequest(
             buildToggleEvent(
                 DeviceCategory.LIGHT,
                 source,
                 if (toggleAction.highlighted) DeviceCommand.GLOBAL_ON else DeviceCommand.ON,
-                BoolFlags.Companion.parseFlag(value),
+                boolFlags.parseFlag(value),
                 true,
                 "aggregate"
             )
@@ -280,7 +286,7 @@ class DevicePresenter constructor(
     }
 
     override fun updateSwitchTimer(hvacAction: ThermostatActionData, hvacMode: String, source: ControlType): Flowable<Unit> {
-        analyticsManager.trackEvent(
+        analyticsManager.addRequest(
             buildSelectEvent(
                 DeviceCategory.CLIMATE,
                 source,
@@ -296,7 +302,7 @@ class DevicePresenter constructor(
     }
 
     override fun updateSwitchLock(fanAction: ThermostatItem, fanMode: String, source: ControlType): Flowable<Unit> {
-        analyticsManager.trackEvent(
+        analyticsManager.addRequest(
             buildSelectEvent(
                 DeviceCategory.CLIMATE,
                 source,
@@ -312,7 +318,7 @@ class DevicePresenter constructor(
     }
 
     override fun updateSwitchSchedule(temperatureAction: ThermostatSetToActionData, temperature: String, source: ControlType): Flowable<Unit> {
-        analyticsManager.trackEvent(
+        analyticsManager.addRequest(
             buildDeviceLevelEvent(
                 DeviceCategory.CLIMATE,
                 source,
@@ -333,11 +339,11 @@ class DevicePresenter constructor(
     }
 
     override fun updateSwitchSetting(toggleAction: GenericTogglePeripheral, value: String, source: ControlType): Flowable<Unit> {
-        analyticsManager.trackEvent(buildToggleEvent(
+        analyticsManager.addRequest(buildToggleEvent(
             DeviceCategory.GENERIC_TOGGLE,
             source,
             DeviceCommand.ON,
-            BoolFlags.Companion.parseFlag(value),
+            boolFlags.parseFlag(value),
             false,
             toggleAction.togglePeripheralData.deviceName
         ))
@@ -345,14 +351,14 @@ class DevicePresenter constructor(
     }
 
     override fun updateSwitchName(changeAction: ThermostatClimateRangeAction, temperatureRange: String, source: ControlType): Flowable<Unit> {
-        analyticsManager.trackEvent(buildDeviceLevelEvent(
+        analyticsManager.addRequest(buildDeviceLevelEvent(
                 DeviceCategory.CLIMATE,
                 source,
                 ControlParameter.TEMPERATURE_RANGE_LOW,
                 changeAction.getPropertiesFor(temperatureRange)?.get("target_temperature_low_f")?.toIntOrNull() ?: -1,
                 changeAction.thermostatData.deviceName
         ))
-        analyticsManager.trackEvent(buildDeviceLevelEvent(
+        analyticsManager.addRequest(buildDeviceLevelEvent(
                 DeviceCategory.CLIMATE,
                 source,
                 ControlParameter.TEMPERATURE_RANGE_HIGH,
@@ -378,9 +384,9 @@ class DevicePresenter constructor(
         }
         // The tap is tracked before the state is checked, so every state, including the disabled
         // ones, records it.
-        analyticsManager.trackEvent(buildButtonTapEvent(peripheralIntegration))
+        analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(peripheralIntegration))
         (cameraPeripheral as? DeviceConfigController)?.let { controller ->
-            analyticsManager.trackEvent(
+            analyticsManager.addRequest(
                 MobileLiveviewSupportEvent(
                     "AUTOFILLED_TABLE_NAME",
                     -123456789L,
@@ -524,10 +530,10 @@ class DevicePresenter constructor(
     // Runs the action against the first emitted snapshot of the home's peripherals.
     fun executeAggregate(peripheralAction: PeripheralCatalog, value: String): Flowable<List<SetVariableResponse>> {
         // take(1) makes this a one-shot run: only the first peripheral list is used, and later
-        // changes to the home's peripherals are ignored. If homePeripherals() completes without
+        // changes to the home's peripherals are ignored. If peripheralDatas completes without
         // emitting, nothing is sent and the result completes empty. BUFFER only ever holds that
         // single list.
-        return peripheralAction.homePeripherals().take(1).toFlowable(BackpressureStrategy.BUFFER)
+        return peripheralAction.peripheralDatas.take(1).toFlowable(BackpressureStrategy.BUFFER)
             .flatMap(PeripheralListMapper(this, peripheralAction, value))
     }
 
@@ -556,7 +562,7 @@ class DevicePresenter constructor(
         }
     }
 
-    override fun getOverlayManagerOrNull(): OverlayManager? {
+    override fun getExecutorContext(): OverlayManager? {
         return overlayManager
     }
 }

@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.R;
  * Maps optional firmware to its application version as text. With no firmware, it maps to the
  * localized unknown-version string.
  */
-public final class FirmwareVersionMapper<T, R> implements Function {
+public final class FirmwareVersionMapper<T, V> implements Function {
     public final SmartDimmerPeripheral peripheral;
 
     public FirmwareVersionMapper(SmartDimmerPeripheral dimmer) {

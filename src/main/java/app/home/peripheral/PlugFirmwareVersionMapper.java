@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.R;
  * Maps optional plug firmware to its application version as text. With no firmware, it maps to the
  * localized unknown-version string.
  */
-public final class PlugFirmwareVersionMapper<T, R> implements Function {
+public final class PlugFirmwareVersionMapper<T, V> implements Function {
     public final SmartPlugPeripheral plug;
 
     public PlugFirmwareVersionMapper(SmartPlugPeripheral smartPlug) {

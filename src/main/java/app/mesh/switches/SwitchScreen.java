@@ -1,7 +1,7 @@
 package app.mesh.switches;
 
 import app.overlay.OverlayManager;
-import app.smart.home.common.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 import app.core.HomeLayoutHolder;
 import app.liveview.PeripheralManager;
 

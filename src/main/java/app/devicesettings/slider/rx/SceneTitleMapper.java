@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSetti
  * Maps an optional scene to its title. When there is no scene, it falls back to the default scene
  * title string from the row's context.
  */
-public final class SceneTitleMapper<T, R> implements a4.a.y.k {
+public final class SceneTitleMapper<T, V> implements a4.a.y.k {
   public final SliderSettingsAdapter.SceneDataViewHolder binding;
 
   public SceneTitleMapper(SliderSettingsAdapter.SceneDataViewHolder sceneDataViewHolder) {

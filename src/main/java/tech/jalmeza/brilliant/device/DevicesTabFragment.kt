@@ -21,7 +21,7 @@ import app.devices2.DevicesTabPresenter
 import app.devices2.DevicesTabViewModel
 import app.home.core.devices.ExitDemoListener
 import app.devices2.SupportedDeviceTypesMapper
-import app.home.core.devices.type.DeviceTypeScreen
+import app.device.control.DevicePresenter
 import app.fragment.injection.HasFragmentInjector
 import app.home.core.ui.AnalyticsEvent
 import app.home.setup.BaseFragment
@@ -99,14 +99,14 @@ class DevicesTabFragment : BaseFragment<DevicesTabPresenter>(),
                     val presenter = viewModel.coordinator
                     // branches are keyed by the tapped type's enum ordinal
                     when (deviceType.ordinal) {
-                        1 -> c.h0(presenter)?.let { DeviceTypeScreen.open(it, DeviceType.MUSIC) }
-                        2 -> c.h0(presenter)?.let { DeviceTypeScreen.open(it, DeviceType.LIGHT) }
-                        14 -> c.h0(presenter)?.let { DeviceTypeScreen.open(it, DeviceType.CAMERA) }
-                        17 -> c.h0(presenter)?.let { DeviceTypeScreen.open(it, DeviceType.CLIMATE) }
-                        9 -> c.h0(presenter)?.let { DeviceTypeScreen.open(it, DeviceType.OTHER) }
-                        10 -> c.h0(presenter)?.let { DeviceTypeScreen.open(it, DeviceType.BRILLIANT_DEVICE) }
-                        11 -> c.h0(presenter)?.let { DeviceTypeScreen.open(it, DeviceType.SHADE) }
-                        12 -> c.h0(presenter)?.let { DeviceTypeScreen.open(it, DeviceType.ACCESS) }
+                        1 -> c.h0(presenter)?.let { DevicePresenter.startDeviceControl(it, DeviceType.MUSIC) }
+                        2 -> c.h0(presenter)?.let { DevicePresenter.startDeviceControl(it, DeviceType.LIGHT) }
+                        14 -> c.h0(presenter)?.let { DevicePresenter.startDeviceControl(it, DeviceType.CAMERA) }
+                        17 -> c.h0(presenter)?.let { DevicePresenter.startDeviceControl(it, DeviceType.CLIMATE) }
+                        9 -> c.h0(presenter)?.let { DevicePresenter.startDeviceControl(it, DeviceType.OTHER) }
+                        10 -> c.h0(presenter)?.let { DevicePresenter.startDeviceControl(it, DeviceType.BRILLIANT_DEVICE) }
+                        11 -> c.h0(presenter)?.let { DevicePresenter.startDeviceControl(it, DeviceType.SHADE) }
+                        12 -> c.h0(presenter)?.let { DevicePresenter.startDeviceControl(it, DeviceType.ACCESS) }
                     }
                 }
             }

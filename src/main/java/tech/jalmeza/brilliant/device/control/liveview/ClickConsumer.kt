@@ -1,7 +1,7 @@
 package tech.jalmeza.brilliant.device.control.liveview
 
 import android.app.Activity
-import app.core.common.device.control.DeviceControlScreen
+import app.device.control.DevicePresenter
 import app.core.DeviceType
 import io.reactivex.functions.Consumer
 import p2.a.a.a.w0.m.n1.c
@@ -25,7 +25,7 @@ class ClickConsumer<T>(private val kind: Int, private val target: Any) : Consume
                 val activity: a? = c.h0(componentActivity.viewModel.liveViewCoordinator)
                 if (activity != null) {
                     // Nothing opens when no activity is found.
-                    DeviceControlScreen.open(activity, DeviceType.LIGHT)
+                    DevicePresenter.startDeviceControl(activity, DeviceType.LIGHT)
                 }
                 return
             }

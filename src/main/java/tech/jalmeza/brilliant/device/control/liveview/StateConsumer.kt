@@ -39,7 +39,7 @@ class StateConsumer<T>(private val kind: Int, private val target: Any) : Consume
                         if (showing) View.VISIBLE else View.INVISIBLE
                 if (showing) {
                     val coordinator = componentActivity.viewModel.liveViewCoordinator
-                    val screen: BaseActivity? = c.j0(coordinator)
+                    val screen: BaseActivity<*>? = c.j0(coordinator)
                     if (screen != null) {
                         coordinator.analytics.trackScreen(screen, modifiers = screen.getModifierList())
                     }
