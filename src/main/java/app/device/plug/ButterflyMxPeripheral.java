@@ -59,7 +59,7 @@ public final class ButterflyMxPeripheral extends SecurityPeripheral {
 
   @Override
   public Observable<List<String>> observeEmptyItems() {
-    Observable items = Observable.just(deviceIdentity.deviceId).map(new Function<String, List>() {
+    Observable items = Observable.just(descriptor.deviceId).map(new Function<String, List>() {
       @Override
       public List apply(String deviceId) {
         // only butterflymx panels get an extra info line

@@ -89,7 +89,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
    */
   public a4.a.m<Boolean> observeFaultNone() {
     a4.a.m<Boolean> k = a4.a.m.k(this.observeConnected(),
-        PeripheralData.observeStringVariable(this, "fault", false, 2, null), new FaultNoneCombiner<>());
+        PeripheralData.getVariableFlow$default(this, "fault", false, 2, null), new FaultNoneCombiner<>());
     p2.b0.c.l.d(k, "Observables.combineLates\u2026nts.DOOR_FAULT_NONE\n    }");
     return k;
   }

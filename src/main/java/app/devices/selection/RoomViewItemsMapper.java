@@ -25,7 +25,7 @@ public final class RoomViewItemsMapper<T, R> implements a4.a.y.k {
         Intrinsics.checkNotNullParameter(iterable, "roomsById");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Pair pair : iterable) {
-            a4.a.m selected = this.presenter.selectedRoom.asObservable.M(new SelectedRoomMatcher<>(pair));
+            a4.a.m selected = this.presenter.selectedRoom.asObservable().M(new SelectedRoomMatcher<>(pair));
             Intrinsics.checkNotNullExpressionValue(selected, "rxSelectedRoom.asObserva\u2026                        }");
             // onStringClick only accepts String values, so the room id here must be a String for a
             // pick to register.

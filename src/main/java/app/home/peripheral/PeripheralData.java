@@ -115,6 +115,10 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
             .M(IsPeripheralConnected.INSTANCE);
     }
 
+    public io.reactivex.Observable<Boolean> observeEnabled() {
+        return io.reactivex.Observable.just(Boolean.TRUE);
+    }
+
     /**
      * Returns an observable that tracks variable values of type String. If the variable is not
      * present, an empty optional is reported.

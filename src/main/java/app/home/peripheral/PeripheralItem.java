@@ -106,11 +106,6 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
         return just;
     }
 
-    public Observable<Boolean> observeEnabled() {
-        Observable<Boolean> just = Observable.just(Boolean.TRUE);
-        return just;
-    }
-
     public Observable<Boolean> observeStatus() {
         return getStore().observePeripheralInfoPresent();
     }
@@ -135,6 +130,11 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
     }
 
     public Observable<List<String>> observeRoomList() {
+        return getRoomIds();
+    }
+
+    /** The peripheral's own rooms; a music group widens them with its speakers' rooms. */
+    public Observable<List<String>> observeRooms() {
         return getRoomIds();
     }
 

@@ -35,7 +35,7 @@ public final class PeripheralActionsLookup<T, R> implements Function<List<? exte
         }
         PeripheralItem peripheralItem = (PeripheralItem) next;
         if (peripheralItem != null) {
-            Observable firstAction = peripheralItem.observeItems().map(FirstActionMapper.instance);
+            Observable firstAction = peripheralItem.observeItems().map(FirstActionMapper.INSTANCE);
             return firstAction.take(1L).map(ItemOptionalMapper.INSTANCE);
         }
         // When no peripheral matches, the result is an empty Optional.
