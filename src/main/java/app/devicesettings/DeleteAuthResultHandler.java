@@ -33,7 +33,7 @@ public final class DeleteAuthResultHandler<T> implements a4.a.y.e {
                 if (str == null || Long.parseLong((String) str) <= 0) {
                     z = false;
                 }
-                String homeName = coordinator.deviceInfo.getHomeName();
+                String homeName = coordinator.deviceInfo.homeNameSubject.getValue();
                 p2.b0.c.l.e(homeName, "homeName");
                 Intent intent = new Intent();
                 intent.putExtra("ALEXA_ENABLED_EXTRA", z);

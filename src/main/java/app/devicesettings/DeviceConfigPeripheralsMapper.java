@@ -57,7 +57,7 @@ public final class DeviceConfigPeripheralsMapper<T, R> implements Function<T, R>
                 // Smart plugs observe the child at index 0 of the plug id. A null id adds nothing.
                 String plugId = (String) second.value;
                 if (plugId != null) {
-                    configs.add(this.configStore.observeConfig(peripheralData.descriptor.deviceId, SmartPlugPeripheral.Companion.childPeripheralId(plugId, 0)));
+                    configs.add(this.configStore.observeConfig(peripheralData.descriptor.deviceId, SmartPlugPeripheral.Companion.createInfoId(plugId, 0)));
                 }
             } else if (Intrinsics.areEqual((String) second.value, this.peripheralId)) {
                 AppDataSource appDataSource = this.configStore;

@@ -26,14 +26,18 @@ public interface PeripheralActions extends PeripheralInfo {
 
     a4.a.m<Boolean> observeEnabled();
 
-    void notifyChanged();
+    default void notifyChanged() {
+    }
 
     /**
      * Same parameters as DefaultImpls.bindSelectableText, minus its leading controls argument.
      */
-    Disposable bindSelectableText(TextView textView, String selectedText, String unselectedText, boolean annotate,
+    default Disposable bindSelectableText(TextView textView, String selectedText, String unselectedText, boolean annotate,
             Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled,
-            Function1<? super String, ? extends Observable<Unit>> action);
+            Function1<? super String, ? extends Observable<Unit>> action) {
+        return DefaultImpls.selectedTextStreamBinding(this, textView, selectedText, unselectedText, annotate,
+                additionalVisibility, additionalEnabled, action);
+    }
 
     final class DefaultImpls {
         /** A tap sends the toggle's new state through the action. */

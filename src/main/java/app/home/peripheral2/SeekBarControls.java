@@ -37,7 +37,9 @@ public interface SeekBarControls extends PeripheralInfo {
 
     void releaseSeekBar();
 
-    Observable<String> progressTextStream(Observable<Integer> progress);
+    default Observable<String> progressTextStream(Observable<Integer> progress) {
+        return DefaultImpls.formatProgress(this, progress);
+    }
 
     /**
      * The two adjacent ints are taken as divisor then offset, the order the callers give (1 and 0

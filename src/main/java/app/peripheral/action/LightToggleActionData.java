@@ -12,11 +12,17 @@ import app.home.peripheral.PeripheralInfo;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.AggregatePeripheralMapper;
 import app.home.peripheral2.EnabledStateMapper;
-import app.home.peripheral2.PeripheralActionData;
+import app.home.peripheral2.PeripheralAction;
+import app.home.peripheral2.PeripheralActions;
 import app.home.peripheral2.PeripheralControls;
 import app.home.peripheral2.PeripheralStatusMapper;
 import app.liveview.AppDataSource;
 import app.syrania.PeripheralListCombiner;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -60,14 +66,14 @@ public final class LightToggleActionData implements PeripheralControls {
     }
 
     @Override
-    public a4.a.w.c bindToggleButton(ToggleButton toggleButton, boolean z, a4.a.m<Boolean> observable,
-            p2.b0.b.l<? super String, ? extends a4.a.m<kotlin.Unit>> lVar) {
+    public Disposable bindToggleButton(ToggleButton toggleButton, boolean z, Observable<Boolean> observable,
+            Function1<? super String, ? extends Observable<Unit>> lVar) {
         p2.b0.c.l.e(toggleButton, "toggleButton");
         return p2.a.a.a.w0.m.n1.c.B(this, toggleButton, z, observable, lVar);
     }
 
     @Override
-    public a4.a.m<String> selectedTextStream(a4.a.m<Boolean> property) {
+    public a4.a.m<String> selectedTextStream(Observable<Boolean> property) {
         p2.b0.c.l.e(property, "property");
         return p2.a.a.a.w0.m.n1.c.n3(property);
     }
@@ -93,10 +99,7 @@ public final class LightToggleActionData implements PeripheralControls {
     }
 
     @Override
-    public int compareTo(Object obj) {
-        // The cast runs before any check, so an argument that is not a PeripheralInfo fails here
-        // with ClassCastException.
-        PeripheralInfo other = (PeripheralInfo) obj;
+    public int compareTo(PeripheralInfo other) {
         p2.b0.c.l.e(other, "other");
         return p2.a.a.a.w0.m.n1.c.b0(this, other);
     }
@@ -126,9 +129,9 @@ public final class LightToggleActionData implements PeripheralControls {
     }
 
     @Override
-    public a4.a.m<String> observeTitle(Context context) {
+    public a4.a.m<String> getTitle(Context context) {
         p2.b0.c.l.e(context, "context");
-        return p2.a.a.a.w0.m.n1.c.h2(this, context);
+        return a4.a.m.of(p2.a.a.a.w0.m.n1.c.o(this, context));
     }
 
     @Override
@@ -172,48 +175,47 @@ public final class LightToggleActionData implements PeripheralControls {
     }
 
     @Override
-    public Map<String, String> getPresetProperties(String presetAction) {
+    public Map<String, String> getPropertiesByKey(String presetAction) {
         p2.b0.c.l.e(presetAction, "presetAction");
         return p2.a.a.a.w0.m.n1.c.d1(this, presetAction);
     }
 
-    @Override
     public void subscribe() {
         PeripheralControls.DefaultImpls.subscribeHomePeripherals(this);
     }
 
     @Override
-    public List<String> getOptions() {
+    public List<String> getKeys() {
         return p2.a.a.a.w0.m.n1.c.V0(this);
     }
 
     @Override
-    public a4.a.w.c bindSelectableText(TextView textView, String selectedText, String unselectedText, boolean z,
-            a4.a.m<Boolean> additionalVisibility, a4.a.m<Boolean> additionalEnabled,
-            p2.b0.b.l<? super String, ? extends a4.a.m<kotlin.Unit>> lVar) {
+    public Disposable bindSelectableText(TextView textView, String selectedText, String unselectedText, boolean z,
+            Observable<Boolean> additionalVisibility, Observable<Boolean> additionalEnabled,
+            Function1<? super String, ? extends Observable<Unit>> lVar) {
         p2.b0.c.l.e(textView, "textView");
         p2.b0.c.l.e(selectedText, "selectedText");
         p2.b0.c.l.e(unselectedText, "unselectedText");
         p2.b0.c.l.e(additionalVisibility, "additionalVisibility");
         p2.b0.c.l.e(additionalEnabled, "additionalEnabled");
-        return a4.a.w.c.of(PeripheralControls.DefaultImpls.bindSelectableText(this, textView, selectedText, unselectedText, z,
-                additionalVisibility, additionalEnabled, lVar));
+        return PeripheralActions.DefaultImpls.selectedTextStreamBinding(this, textView, selectedText, unselectedText, z,
+                additionalVisibility, additionalEnabled, lVar);
     }
 
     @Override
-    public String getId() {
+    public String getHomeId() {
         // Null when bit 4 of defaultsMask was set at construction.
         return id;
     }
 
     @Override
-    public a4.a.m<String> observeSubtitle(Context context) {
+    public a4.a.m<String> getSubtitle(Context context) {
         p2.b0.c.l.e(context, "context");
-        return p2.a.a.a.w0.m.n1.c.o(this, context);
+        return a4.a.m.of(p2.a.a.a.w0.m.n1.c.h2(this, context));
     }
 
     @Override
-    public List<kotlin.Pair<String, Map<String, String>>> getPresets() {
+    public List<kotlin.Pair<String, Map<String, String>>> getConfigEntries() {
         return (List<kotlin.Pair<String, Map<String, String>>>) (List) p2.w.q.a_4;
     }
 
@@ -227,8 +229,11 @@ public final class LightToggleActionData implements PeripheralControls {
     }
 
     @Override
-    public a4.a.m<Optional<PeripheralActionData>> observeActionData(PeripheralDescriptor descriptor) {
+    public Observable<Optional<PeripheralAction>> observeActions(PeripheralDescriptor descriptor) {
         p2.b0.c.l.e(descriptor, "descriptor");
-        return PeripheralControls.DefaultImpls.observeActionData(this, descriptor);
+        // Each light is switched through its own toggle.
+        return PeripheralControls.DefaultImpls.observePeripheralData(this, descriptor)
+                .map(light -> new Optional<>(light.value instanceof PlugPeripheral
+                        ? new LightToggleItem((PlugPeripheral) light.value) : null));
     }
 }
