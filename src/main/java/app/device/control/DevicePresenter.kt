@@ -462,7 +462,7 @@ class DevicePresenter constructor(
                     overlayManager?.enqueue(popup, true)
                 }
             }
-            PeripheralStatus.DISABLED_UNSUPPORTED -> {
+            PeripheralStatus.DISABLED_DEVICE_UNSUPPORTED -> {
                 getActivityContext()?.let { context ->
                     val popup = PopupPresenter(
                         context = context,
@@ -534,7 +534,9 @@ class DevicePresenter constructor(
         // emitting, nothing is sent and the result completes empty. BUFFER only ever holds that
         // single list.
         return peripheralAction.peripheralDatas.take(1).toFlowable(BackpressureStrategy.BUFFER)
-            .flatMap(PeripheralListMapper(this, peripheralAction, value))
+            .flatMap { peripherals ->
+                PeripheralListMapper<Any, Any>(this, peripheralAction, value).apply(peripherals) as Flowable<List<SetVariableResponse>>
+            }
     }
 
     /**

@@ -16,7 +16,6 @@ import app.peripheral.SetVariableResponse;
 import app.scene.CapTouchSliderConfig;
 import app.scene.GestureConfig;
 import app.scene.GestureConfigs;
-import app.scene.PeripheralConfig;
 import app.scene.TouchCount;
 import app.guide.rule.PeripheralUtilKt;
 import app.stores.communication.message.ThriftSerializer;
@@ -57,7 +56,7 @@ public final class DeviceConfigController extends EntryPeripheral {
       super(configPeripheralData, homeLayoutManager, unsupportedBleFirmware);
       this.peripheralData = configPeripheralData;
       this.homeLayoutManager = homeLayoutManager;
-      this.peripheralManager = homeLayoutManager.getPeripheralManager();
+      this.peripheralManager = homeLayoutManager.getStateManager();
       a4.a.m empty = a4.a.z.e.d.p.a;
       this.peripheralList = empty;
       this.gangboxConfigPeripheral = this.peripheralManager.toDescriptor(new PeripheralDescriptor("gangbox_config_peripheral", this.peripheralData.descriptor.deviceId));
@@ -117,8 +116,8 @@ public final class DeviceConfigController extends EntryPeripheral {
             String name = (String) displayName.value;
             // If no device name is set, the subtitle falls back to text built from the descriptor.
             return name != null
-                    ? Helpers.concat("ba", name)
-                    : Helpers.newBuilder("bz").append(DeviceConfigController.this.descriptor).toString();
+                    ? "ba" + name
+                    : "bz" + DeviceConfigController.this.descriptor;
          }
       });
       return subtitle;
@@ -155,7 +154,7 @@ public final class DeviceConfigController extends EntryPeripheral {
    public a4.a.m<PeripheralStatus> observeState() {
       // The operator mode flag and decoder support are read once, when observeState is called. Later
       // emissions do not re-check them.
-      boolean operatorBlocked = this.homeLayoutManager.getOperatorMode().isEnabled();
+      boolean operatorBlocked = this.homeLayoutManager.getUserInfo().isDordetec();
       a4.a.m remoteMonitoring = PeripheralUtilKt.unwrap(this.getRemoteMonitoringEnabled(), Boolean.FALSE);
       a4.a.m busy = PeripheralData.getObjectVariable$default(this.remoteMediaPeripheral, "remote_sessions", SessionsPresenceStateFactory.INSTANCE, false, 4, null).M(SessionsPresenceMapper.INSTANCE);
       // Decoder support depends only on the phone's codec list, not on the device.
@@ -174,7 +173,7 @@ public final class DeviceConfigController extends EntryPeripheral {
 
    @Override
    public a4.a.m<List<String>> observeEmptyItems() {
-      List items = CollectionHelpers.singletonList(this.getStringProvider().getString(tech.jalmeza.brilliant.R.string.device_info_brilliant_control));
+      List items = CollectionHelpers.singletonList(this.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.device_info_brilliant_control));
       a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(items);
       return just;
    }
@@ -194,12 +193,12 @@ public final class DeviceConfigController extends EntryPeripheral {
     * is offline, the result is an empty Optional without any scan.
     */
    public final a4.a.m<Optional<kotlin.Pair<String, Byte>>> getBluetoothPeripheral(String hardwareAddress) {
-      a4.a.m peripheral = this.getPeripheralOnline().f0(new a4.a.y.k() {
+      a4.a.m peripheral = this.peripheralData.observeConnected().f0(new a4.a.y.k() {
          @Override
          public Object apply(Object value) {
             Boolean isOnline = (Boolean) value;
             return !isOnline.booleanValue()
-                    ? Helpers.just(new Optional<>(null), "Observable.just(RxOption\u2026<BluetoothDevices>(null))")
+                    ? a4.a.m.L(new Optional<>(null))
                     : PeripheralUtilKt.getBluetoothDevicesNearby(DeviceConfigController.this.blePeripheral);
          }
       }).g0(1L).M(new a4.a.y.k() {
@@ -223,7 +222,7 @@ public final class DeviceConfigController extends EntryPeripheral {
                   }
                   candidate = iterator.next();
                   macAddress = ((BluetoothDevice2) candidate).macAddress;
-               } while (!Objects.equals(macAddress != null ? PeripheralUtilKt.normalize(macAddress) : null, PeripheralUtilKt.normalize(hardwareAddress)));
+               } while (!Objects.equals(macAddress != null ? normalize(macAddress) : null, normalize(hardwareAddress)));
                match = (BluetoothDevice2) candidate;
             } else {
                match = null;
@@ -298,18 +297,18 @@ public final class DeviceConfigController extends EntryPeripheral {
     * the config is written back under the same variable name.
     */
    public final a4.a.m<Boolean> setGangConfig(int gangIndex, DeviceType2 peripheralType) {
-      PeripheralData gangPeripheral = this.peripheralManager.toDescriptor(new PeripheralDescriptor(Helpers.concatNumber("gangbox_peripheral_", gangIndex), this.descriptor.deviceId));
+      PeripheralData gangPeripheral = this.peripheralManager.toDescriptor(new PeripheralDescriptor("gangbox_peripheral_" + gangIndex, this.descriptor.deviceId));
       a4.a.m gangConfig = this.gangboxConfigPeripheral.getDynamicVariablePrefix().f0(new PrefixedVariableReader<>(this, gangIndex));
-      a4.a.m result = PeripheralUtilKt.optionalWithDefault(gangConfig, null, 1).g0(1L).f0(new a4.a.y.k() {
+      a4.a.m result = PeripheralUtilKt.unwrap$default(gangConfig, null, 1).g0(1L).f0(new a4.a.y.k() {
          @Override
          public Object apply(Object value) {
             kotlin.Pair entry = (kotlin.Pair) value;
-            PeripheralConfig current = (PeripheralConfig) entry.getSecond();
+            app.scene.PeripheralInfo current = (app.scene.PeripheralInfo) entry.getSecond();
             // A gang with no stored config throws here. GangConfigErrorLogger then turns that
             // error into false.
             Objects.requireNonNull(current);
             // The change is made on a copy, so the config object that was read is never changed.
-            PeripheralConfig workingCopy = new PeripheralConfig(current);
+            app.scene.PeripheralInfo workingCopy = new app.scene.PeripheralInfo(current);
             DeviceType2 previousType = workingCopy.peripheralType;
             workingCopy.peripheralType = peripheralType;
             ThriftSerializer.SerializerCompanion serializer = ThriftSerializer.Companion;
@@ -318,13 +317,13 @@ public final class DeviceConfigController extends EntryPeripheral {
             if (serialized != null) {
                PeripheralManager manager = DeviceConfigController.this.peripheralManager;
                Object variableName = entry.getFirst();
-               Map variables = CollectionHelpers.singletonPairMap(new kotlin.Pair<>(variableName, serialized));
+               Map variables = Helpers.singletonMap((String) variableName, serialized);
                PeripheralDescriptor configDescriptor = DeviceConfigController.this.gangboxConfigPeripheral.descriptor;
                String deviceId = configDescriptor.deviceId;
                a4.a.f<SetVariableResponse> responses = manager.observeEvents(variables, configDescriptor.peripheralName, deviceId);
                // previousType is captured before the overwrite so that GangTypeLogger can report
                // the old type.
-               written = Helpers.wrapObservable(responses, responses).C(new GangTypeLogger<>(this, previousType)).f0(new GangTypeVerifier<>(this));
+               written = Helpers.wrapObservable(responses, responses).B(new GangTypeLogger<>(DeviceConfigController.this, previousType), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(new GangTypeVerifier<>(DeviceConfigController.this));
             } else {
                // If the config cannot be serialized, the result is false and nothing is written.
                written = a4.a.m.L(Boolean.FALSE);
@@ -341,7 +340,7 @@ public final class DeviceConfigController extends EntryPeripheral {
     * deviceId/peripheralId. Lists for other touch counts stay as they are.
     */
    public final a4.a.m<Boolean> setGestureConfig(TouchCount touchCount, String deviceId, String peripheralId) {
-      a4.a.m result = PeripheralUtilKt.optionalWithDefault(PeripheralData.getObjectVariable$default(this.devicePeripheral, "gesture_configs", GestureConfigFactory.INSTANCE, false, 4, null), null, 1).g0(1L)
+      a4.a.m result = PeripheralUtilKt.unwrap$default(PeripheralData.getObjectVariable$default(this.devicePeripheral, "gesture_configs", GestureConfigFactory.INSTANCE, false, 4, null), null, 1).g0(1L)
               .n0(5L, TimeUnit.SECONDS).f0(new a4.a.y.k() {
          @Override
          public Object apply(Object value) {
@@ -384,7 +383,7 @@ public final class DeviceConfigController extends EntryPeripheral {
       String serialized = serializer.serialize(sliderConfig);
       a4.a.m result;
       if (serialized != null) {
-         a4.a.f<SetVariableResponse> responses = this.peripheralManager.observeEvents(Helpers.singletonMap(Helpers.concatNumber("slider_config:", index), serialized), "device_config_peripheral",
+         a4.a.f<SetVariableResponse> responses = this.peripheralManager.observeEvents(Helpers.singletonMap("slider_config:" + index, serialized), "device_config_peripheral",
                  this.descriptor.deviceId);
          result = Helpers.wrapObservable(responses, responses).M(NonNullMapper.INSTANCE);
       } else {
@@ -394,6 +393,11 @@ public final class DeviceConfigController extends EntryPeripheral {
       }
 
       return result;
+   }
+
+   /** A MAC address without separators and case, so differently written addresses compare equal. */
+   static String normalize(String macAddress) {
+      return macAddress.replace(":", "").replace("-", "").toUpperCase(java.util.Locale.ROOT);
    }
 
    public static final class DeviceConfigCompanion {

@@ -1,7 +1,7 @@
 package app.home.peripheral;
 
 import app.common.rx.Optional;
-import app.scene.PeripheralConfig;
+import app.scene.PeripheralInfo;
 
 /**
  * Pairs a present config with the peripheral name. An empty Optional stays empty.
@@ -15,7 +15,7 @@ public final class PeripheralPairMapper<T, R> implements a4.a.y.k<Optional, Opti
 
    @Override
    public final Optional apply(Optional peripheralInfo) {
-      PeripheralConfig config = (PeripheralConfig) peripheralInfo.value;
+      PeripheralInfo config = (PeripheralInfo) peripheralInfo.value;
       Optional result;
       if (config != null) {
          String name = this.peripheralName;
