@@ -299,7 +299,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                                                                                 ControlType.SLIDER,
                                                                                 ControlParameter.LED_BRIGHTNESS,
                                                                                 colors,
-                                                                                ledLevelActionData.getDevice()
+                                                                                ledLevelActionData.getPeripheral()
                                                                                         .getDeviceName()));
                         return Unit.INSTANCE;
                     }
@@ -460,10 +460,10 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     }
 
     /**
-     * The switch uses ordinal(), so reordering HomeLoginCoordinator.Launcher.Action constants changes which
+     * The switch uses ordinal(), so reordering HomeLoginCoordinator.Navigator.Action constants changes which
      * branch runs. Subscriptions go into disposables, not subscriptions.
      */
-    public final void confirmRemoval(HomeLoginCoordinator.Launcher.Action action) {
+    public final void confirmRemoval(HomeLoginCoordinator.Navigator.Action action) {
         Observable observable;
         PeripheralDescriptor descriptor;
         switch (action.ordinal()) {
@@ -677,7 +677,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
 
                             // Lock state is stored as a flag string under "lock_owner" in the
                             // configuration variables.
-                            if (locked != wrapper.isLocked()) {
+                            if (locked != wrapper.isLockOwner()) {
                                 Map<String, String> variables = wrapper.peripheralInfo.configurationVariables;
                                 variables.put("lock_owner", BoolFlags.Companion.toFlag(locked));
                                 dirty = true;
@@ -686,7 +686,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                             // The save goes through applyIfBothNonNull with the device id and the
                             // serialized info.
                             if (dirty) {
-                                PeripheralUtilKt.applyIfBothNonNull((String) devicePeripheral.getStore().deviceId.getValue().value,
+                                PeripheralUtilKt.applyIfBothNonNull((String) devicePeripheral.getStore().deviceIdRelay.getValue().value,
                                                                     ThriftSerializer.Companion.serialize(wrapper.peripheralInfo),
                                                                     new MeshConfigSaver(DeviceSettingsCoordinator.this));
                             }
@@ -801,7 +801,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
         } else {
             // no variables could be built from the configs: report the failure with the keys involved
             request = p2.a.a.a.w0.m.n1.c.K1(sliderConfigActionData,
-                                            Helpers.stringBuilderOf("valueMap with keys ")
+                                            new StringBuilder("valueMap with keys ")
                                                     .append(CollectionsKt.joinToString(valueMap.keySet(), ", ",
                                                                                                "", "", -1, "...",
                                                                                                null))
@@ -922,7 +922,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                             Map<String, String> variables = Helpers.singletonMap("trigger_scene_validity_check", "");
                             PeripheralDescriptor descriptor = foundPeripheral.descriptor;
                             Flowable<SetVariableResponse> request = DeviceSettingsCoordinator.this.stateManager
-                                    .setVariables(variables, descriptor.peripheralName, descriptor.deviceId);
+                                    .observeEvents(variables, descriptor.peripheralName, descriptor.deviceId);
                             result = Helpers.wrapObservable(a4.a.f.of(request), a4.a.f.of(request));
                         } else {
                             // With no peripheral, the stream completes without sending anything.
@@ -1036,7 +1036,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                 // their own name.
                 if (Objects.equals(peripheralData.descriptor.deviceId, "ble_mesh") && !isSwitchConfig
                         && !Objects.equals(parentId, peripheralData.descriptor.peripheralName)) {
-                    return item.getPeripheralStore().observePeripheral(peripheralData.descriptor.deviceId, parentId)
+                    return item.getLayoutManager().getPeripheral(peripheralData.descriptor.deviceId, parentId)
                             .map(PassThroughMapper.INSTANCE);
                 }
                 // Non-PeripheralItem data is also emitted once unchanged.

@@ -34,7 +34,7 @@ public final class RemoveMobileDeviceAction extends p2.b0.c.m implements p2.b0.b
         coordinator.pendingRemoval.update(new Optional<>(peripheralDescriptor));
         Context context = p2.a.a.a.w0.m.n1.c.i0(coordinator);
         if (context != null) {
-            HomeLoginCoordinator.Companion.start(context, HomeLoginCoordinator.Launcher.Action.REMOVE_MOBILE_DEVICE);
+            HomeLoginCoordinator.Companion.start(context, HomeLoginCoordinator.Navigator.Action.REMOVE_MOBILE_DEVICE);
         }
         return p2.u.a;
     }

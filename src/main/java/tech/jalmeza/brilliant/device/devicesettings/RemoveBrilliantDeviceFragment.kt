@@ -196,17 +196,17 @@ class RemoveBrilliantDeviceFragment : BaseFragment(), HasFragmentInjector, Conne
           when (viewModel.peripheralType) {
             DeviceSettingsViewModel.PeripheralType.MOBILE ->
               viewModel.deviceSettingsCoordinator.confirmRemoval(
-                HomeLoginCoordinator.Launcher.Action.REMOVE_MOBILE_DEVICE
+                HomeLoginCoordinator.Navigator.Action.REMOVE_MOBILE_DEVICE
               )
             // Switches and plugs share the mesh removal action; mobiles and controls each have
             // their own.
             DeviceSettingsViewModel.PeripheralType.SWITCH,
             DeviceSettingsViewModel.PeripheralType.PLUG ->
               viewModel.deviceSettingsCoordinator.confirmRemoval(
-                HomeLoginCoordinator.Launcher.Action.REMOVE_MESH_DEVICE
+                HomeLoginCoordinator.Navigator.Action.REMOVE_MESH_DEVICE
               )
             else ->
-              viewModel.deviceSettingsCoordinator.confirmRemoval(HomeLoginCoordinator.Launcher.Action.REMOVE_CONTROL)
+              viewModel.deviceSettingsCoordinator.confirmRemoval(HomeLoginCoordinator.Navigator.Action.REMOVE_CONTROL)
           }
           // Dim view and spinner are cleared as soon as confirmRemoval returns, so they only cover
           // that call.
