@@ -33,7 +33,7 @@ public final class PartnerScenePeripheral extends PeripheralItem {
 
   public final a4.a.m<List<ThirdpartyScene>> observeThirdpartyScenes() {
     a4.a.m<List<ThirdpartyScene>> M =
-        PeripheralData.get(this, "thirdparty_scenes", ThirdpartySceneListFactory.INSTANCE, false, 4, null)
+        PeripheralData.getObjectVariable$default(this, "thirdparty_scenes", ThirdpartySceneListFactory.INSTANCE, false, 4, null)
             .M(ThirdpartySceneMapper.INSTANCE);
     p2.b0.c.l.d(M, "get(variableName = THIRD\u2026irdparty_scenes\n        }");
     return M;

@@ -66,8 +66,7 @@ public final class DevicePeripheral extends PeripheralData {
   }
 
   public final boolean isCurrentDevice() {
-    // DeviceIdentity.deviceId is a static field read on every call, so the answer follows its
-    // current value, not its value at construction.
-    return p2.b0.c.l.a(this.currentDeviceId, DeviceIdentity.deviceId);
+    // This mobile device entry is the phone itself when its device id is the phone's own.
+    return p2.b0.c.l.a(this.currentDeviceId, this.descriptor.deviceId);
   }
 }

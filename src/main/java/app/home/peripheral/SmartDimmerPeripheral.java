@@ -25,7 +25,7 @@ public final class SmartDimmerPeripheral extends PeripheralItem implements HomeL
     public static final SmartDimmerPeripheral.Companion Companion = new SmartDimmerPeripheral.Companion((DefaultConstructorMarker)null);
     public static final List<DeviceType2> SUPPORTED_TYPES;
     public final AppDataSource layoutManager;
-    public final Observable<List<PeripheralEntry>> variables;
+    public final Observable<List<PeripheralInfo>> variables;
 
     public SmartDimmerPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean enabled) {
         super(peripheralData, homeLayoutManager, enabled);
@@ -73,7 +73,7 @@ public final class SmartDimmerPeripheral extends PeripheralItem implements HomeL
     @Override
     public LedLevelAction asLedLevelAction() {
         // The action is built around this item as its slider source.
-        return new LedLevelAction((ValueSliderSource)this);
+        return new LedLevelAction(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class SmartDimmerPeripheral extends PeripheralItem implements HomeL
     }
 
     @Override
-    public Observable<List<PeripheralEntry>> observeItems() {
+    public Observable<List<PeripheralInfo>> observeItems() {
         return this.variables;
     }
 

@@ -27,7 +27,7 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
     public static final SmartPlugPeripheral.Companion Companion = new SmartPlugPeripheral.Companion((DefaultConstructorMarker)null);
     public static final List<DeviceType2> SUPPORTED_TYPES;
     public final AppDataSource layoutManager;
-    public final Observable<List<PeripheralEntry>> variables;
+    public final Observable<List<PeripheralInfo>> variables;
 
     public SmartPlugPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean enabled) {
         super(peripheralData, homeLayoutManager, enabled);
@@ -75,7 +75,7 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
     @Override
     public LedLevelAction asLedLevelAction() {
         // The action is built around this item as its slider source.
-        return new LedLevelAction((ValueSliderSource)this);
+        return new LedLevelAction(this);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
     }
 
     @Override
-    public Observable<List<PeripheralEntry>> observeItems() {
+    public Observable<List<PeripheralInfo>> observeItems() {
         return this.variables;
     }
 
