@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.core.StatusStreamFactory;
 import app.databinding.SliderSettingsBinding;
 import app.guide.rule.PeripheralUtilKt;
-import app.home.peripheral.HomePeripheralData;
+import app.home.peripheral.PeripheralItem;
 import app.home.setup.BaseControlViewItem;
 import app.home.setup.BindingViewHolder;
 import app.home.setup.SpeakerControlViewItem;
@@ -82,7 +82,7 @@ public final class SpeakerControlViewHolder extends BindingViewHolder implements
     }
 
     @Override
-    public Disposable create(HomePeripheralData homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean z) {
+    public Disposable create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean z) {
         return PeripheralUtilKt.bindStatusLabel(this, homePeripheralData, statusLabel, additionalDimViews, z);
     }
 

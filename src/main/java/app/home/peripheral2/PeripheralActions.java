@@ -24,7 +24,7 @@ public interface PeripheralActions extends PeripheralInfo {
 
     Observable<String> selectedTextStream(Observable<Boolean> selected);
 
-    a4.a.m<Boolean> observeEnabled();
+    Observable<Boolean> observeEnabled();
 
     default void notifyChanged() {
     }

@@ -13,7 +13,7 @@ import kotlin.math.roundToInt
 import tech.jalmeza.brilliant.R
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
-import tech.jalmeza.brilliant.common.peripherals.HomePeripheralData
+import app.home.peripheral.PeripheralItem
 import app.peripheral.action.ValueSliderSource
 import app.core.SchedulerProvider
 import app.core.StringFetcher
@@ -23,7 +23,7 @@ import tech.jalmeza.brilliant.utils.extensions.common.isPlugDescriptor
 import tech.jalmeza.brilliant.utils.extensions.common.throttleLatestUi
 
 /**
- * The object passed in must also be a HomePeripheralData, because the viewModel casts it.
+ * The object passed in must also be a PeripheralItem, because the viewModel casts it.
  * Otherwise, first use of viewModel throws ClassCastException.
  */
 class MeshLEDSettingsFragment(
@@ -36,7 +36,7 @@ class MeshLEDSettingsFragment(
    */
   private val viewModel by lazy {
     SliderState(
-        (ledPeripheralData as HomePeripheralData).descriptor,
+        (ledPeripheralData as PeripheralItem).descriptor,
         stringFetcher,
         coordinator,
         ledPeripheralData
