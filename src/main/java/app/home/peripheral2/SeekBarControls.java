@@ -37,7 +37,7 @@ public interface SeekBarControls extends PeripheralInfo {
 
     void releaseSeekBar();
 
-    default Observable<String> progressTextStream(Observable<Integer> progress) {
+    default Observable<String> formatProgress(Observable<Integer> progress) {
         return DefaultImpls.formatProgress(this, progress);
     }
 

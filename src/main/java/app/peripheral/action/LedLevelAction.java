@@ -66,12 +66,12 @@ public final class LedLevelAction extends BleMeshItem implements SeekBarControls
   }
 
   @Override public void resetSeekBar() {
-    // Sets the peripheral's shared seekBarState to false. releaseSeekBar sets it to true.
-    homePeripheralData.seekBarState.setValue(new Optional<>(Boolean.FALSE));
+    // Sets the peripheral's shared groupedState to false. releaseSeekBar sets it to true.
+    homePeripheralData.groupedState.setValue(new Optional<>(Boolean.FALSE));
   }
 
   @Override public void releaseSeekBar() {
-    homePeripheralData.seekBarState.setValue(new Optional<>(Boolean.TRUE));
+    homePeripheralData.groupedState.setValue(new Optional<>(Boolean.TRUE));
   }
 
   @NonNull @Override public String getIdentifier() {

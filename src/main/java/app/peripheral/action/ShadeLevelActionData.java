@@ -92,7 +92,7 @@ public final class ShadeLevelActionData extends BleMeshItem implements SeekBarCo
     public Observable<Boolean> observeEnabled() {
         ShadePeripheral shadePeripheral = this.shadePeripheralData;
         // Enabled only while the enabled state and isContinuous are both true.
-        Observable combineLatest = Observable.combineLatest(shadePeripheral.observeEnabledState(), shadePeripheral.isContinuous(), new ShadeEnabledCombiner());
+        Observable combineLatest = Observable.combineLatest(shadePeripheral.observeEnabled(), shadePeripheral.isContinuous(), new ShadeEnabledCombiner());
         return combineLatest;
     }
 
@@ -121,7 +121,7 @@ public final class ShadeLevelActionData extends BleMeshItem implements SeekBarCo
     @Override
     public Observable<Integer> observeProgress() {
         // A missing position is shown as 0.
-        return PeripheralUtilKt.unwrapOptionalOr(this.shadePeripheralData.getPosition2(), 0);
+        return PeripheralUtilKt.unwrapOptionalOr(this.shadePeripheralData.getPosition(), 0);
     }
 
     @Override
