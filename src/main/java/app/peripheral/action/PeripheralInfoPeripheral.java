@@ -31,12 +31,12 @@ public final class PeripheralInfoPeripheral
         this.processName = processName;
         this.hidden = hidden;
         this.label = "Hide";
-        this.peripheralData = peripheralInfoData.peripheral;
+        this.peripheralData = peripheralInfoData.homePeripheral;
     }
 
     @Override
     public Observable<Boolean> observeEnabled() {
-        Observable<Boolean> observable = this.peripheralInfo.rxPeripheralInfo.observable.M(ConfigValueMapper.INSTANCE);
+        Observable<Boolean> observable = this.peripheralInfo.infoRelay.asObservable().M(ConfigValueMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(observable, (String)"peripheralInfoData.rxPer\u2026nfo.isPresent()\n        }");
         return observable;
     }
@@ -79,7 +79,7 @@ public final class PeripheralInfoPeripheral
             // returned.
             PeripheralInfo copiedPeripheralInfo = new PeripheralInfo(peripheralInfo);
             copiedPeripheralInfo.setHidden(this.hidden);
-            ThriftSerializer.Companion serializer = ThriftSerializer.Companion;
+            ThriftSerializer.SerializerCompanion serializer = ThriftSerializer.Companion;
             Intrinsics.checkNotNullExpressionValue((Object)copiedPeripheralInfo, (String)"copiedPeripheralInfo");
             String serializedPeripheralInfo = serializer.serialize(copiedPeripheralInfo);
             // A serialization failure throws here instead of putting a null value in the map.
