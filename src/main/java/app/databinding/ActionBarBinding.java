@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActionBarBinding extends ViewDataBinding {
-    public final Button button;
+    public final Button nextButton;
 
     public final View divider;
 
-    public final RecyclerView list;
+    public final RecyclerView recyclerView;
 
     /**
      * Callers pass divider, button, list in that order, which is not the order the fields are
@@ -19,8 +19,8 @@ public abstract class ActionBarBinding extends ViewDataBinding {
      */
     public ActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, Button button, RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.nextButton = button;
         this.divider = divider;
-        this.list = list;
+        this.recyclerView = list;
     }
 }

@@ -22,17 +22,16 @@ class PartialSuccessAdapter(schedulerProvider: SchedulerProvider) :
 	 * The load name doubles as the analytics label.
 	 */
 	data class InstallPartialSuccessViewItem(val name: String, val error: Boolean) : BaseViewItem() {
-		override val analytics: String
-			get() = name
+		override fun getAnalytics(): String = name
 	}
 
 	class PartialSuccessViewHolder(var binding: IconLabelBinding4) : BaseViewHolder<InstallPartialSuccessViewItem>(
 		binding.root
 	) {
 		override fun bind(item: InstallPartialSuccessViewItem): Disposable? {
-			binding.name.text = item.name
+			binding.labelText.text = item.name
 			// An error shows the X icon, otherwise the check icon.
-			binding.icon.setImageResource(
+			binding.iconImage.setImageResource(
 				if (item.error) R.drawable.logo_x_tinted else R.drawable.logo_check_tinted
 			)
 			// Nothing is subscribed, so there is nothing to dispose on rebind.

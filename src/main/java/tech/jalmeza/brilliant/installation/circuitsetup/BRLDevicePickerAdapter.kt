@@ -26,7 +26,7 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 		class TextItem(
 			val text: String
 		) : PickerItem() {
-			override fun uniqueId(): String {
+			override fun getAnalytics(): String {
 				return label
 			}
 			val label = "Text-$text"
@@ -35,7 +35,7 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 		class SectionHeaderItem(
 			val text: String
 		): PickerItem() {
-			override fun uniqueId(): String {
+			override fun getAnalytics(): String {
 				return label
 			}
 			val label = "SectionHeader-$text"
@@ -46,7 +46,7 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 			val text: String,
 			val handler: () -> Unit
 		): PickerItem() {
-			override fun uniqueId(): String {
+			override fun getAnalytics(): String {
 				return label
 			}
 			val label = "Device-$text"
@@ -107,11 +107,11 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 			// caller can dispose it when the holder is reused.
 			var disposable: Disposable? = null
 			(item as? PickerItem.DeviceItem)?.let { buttonItem ->
-				binding.buttonText.text = buttonItem.text
+				binding.labelText.text = buttonItem.text
 				binding.iconView.setImageResource(buttonItem.iconResId)
 
 				disposable = CompositeDisposable(
-					binding.button.clicks()
+					binding.divider.clicks()
 						.subscribe(DevicePickerSelectConsumer(buttonItem))
 				)
 			}
@@ -123,10 +123,10 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 	class SectionHeaderViewHolder(val binding: ContainerBinding): BaseViewHolderImpl(binding) {
 		override fun bind(item: PickerItem): Disposable? {
 			(item as? PickerItem.SectionHeaderItem)?.let { sectionHeaderItem ->
-				binding.divider.visibility = View.GONE
-				binding.sectionLabel.text = sectionHeaderItem.text
-				binding.sectionLabel.setTextColor(getThemeColor(binding.root.context.theme, R.attr.secondaryColor))
-				binding.background.background = null
+				binding.dividerView.visibility = View.GONE
+				binding.titleText.text = sectionHeaderItem.text
+				binding.titleText.setTextColor(getThemeColor(binding.root.context.theme, R.attr.secondaryColor))
+				binding.containerLayout.background = null
 			}
 
 			return null

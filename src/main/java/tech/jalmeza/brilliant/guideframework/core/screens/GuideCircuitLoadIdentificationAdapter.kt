@@ -3,7 +3,7 @@ package tech.jalmeza.brilliant.guideframework.core.screens
 import androidx.databinding.ViewDataBinding
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
-import app.databinding.IconActionBinding
+import app.databinding.OverlayBinding2
 import app.databinding.ItemLoadSelectionCellBinding
 import app.guide.screens.CandidateTapConsumer
 import app.guide.screens.CheckmarkVisibilitySetter
@@ -35,7 +35,7 @@ internal class GuideCircuitLoadIdentificationAdapter(schedulerProvider: Schedule
             is ItemLoadSelectionCellBinding -> {
                 ItemViewHolder(binding)
             }
-            is IconActionBinding -> DividerViewHolder(binding)
+            is OverlayBinding2 -> DividerViewHolder(binding)
             else -> throw GuideCircuitLoadIdentificationAdapterException(
                 "Unknown binding for view holder: $binding")
         }
@@ -57,13 +57,13 @@ internal class GuideCircuitLoadIdentificationAdapter(schedulerProvider: Schedule
             return if (item is LoadCandidateItem) {
                 binding.title.text = item.loadCandidate.title
                 // `item.position` is passed as a drawable resource id, not a list index.
-                binding.icon.setImageResource(item.position)
+                binding.leftIcon.setImageResource(item.position)
                 binding.subtitle.text = item.loadCandidate.subtitle
                 CompositeDisposable().apply {
                     addAll(
                             item.checkedState.subscribe(
                                     CheckmarkVisibilitySetter(this@ItemViewHolder)),
-                            binding.tapView.clicks().subscribe(
+                            binding.button.clicks().subscribe(
                                     CandidateTapConsumer(item)))
                 }
             } else {
@@ -72,7 +72,7 @@ internal class GuideCircuitLoadIdentificationAdapter(schedulerProvider: Schedule
         }
     }
 
-    class DividerViewHolder(binding: IconActionBinding): BaseViewHolder(
+    class DividerViewHolder(binding: OverlayBinding2): BaseViewHolder(
             binding) {
 
         override fun bind(item: LoadListItem): Disposable? {
