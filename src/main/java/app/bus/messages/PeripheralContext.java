@@ -1,7 +1,7 @@
 package app.bus.messages;
 
 import app.overlay.OverlayManager;
-import app.home.peripheral.PeripheralItem;
+import app.home.peripheral2.PeripheralAction;
 import app.liveview.PeripheralManager;
 import app.peripheral.SetVariableResponse;
 
@@ -26,8 +26,8 @@ public interface PeripheralContext {
 
     OverlayManager getExecutorContext();
 
-    a4.a.f<SetVariableResponse> fetchPeripheralStatus(
-            PeripheralItem device, String varName, boolean active);
+    io.reactivex.Flowable<SetVariableResponse> fetchPeripheralStatus(
+            PeripheralAction device, String varName, boolean active);
 
     Settings getSettings();
 
