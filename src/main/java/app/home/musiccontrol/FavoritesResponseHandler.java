@@ -6,7 +6,7 @@ import app.common.rx.StateHolder;
 import app.device.plug.SonosMusicPeripheral;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
-import app.peripheral.PeripheralResponse;
+import app.peripheral.SetVariableResponse;
 import app.peripheral.action.MusicPeripheralItem;
 import io.reactivex.functions.Function;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import tech.jalmeza.brilliant.R;
  * otherwise playback is marked as playing and the now-playing screen is shown, or the music
  * screen is closed when it shows a single screen.
  */
-public final class FavoritesResponseHandler<T, R> implements Function<PeripheralResponse, Unit> {
+public final class FavoritesResponseHandler<T, R> implements Function<SetVariableResponse, Unit> {
 
     public final MusicCoordinator coordinator;
 
@@ -31,7 +31,7 @@ public final class FavoritesResponseHandler<T, R> implements Function<Peripheral
     }
 
     @Override
-    public Unit apply(PeripheralResponse response) {
+    public Unit apply(SetVariableResponse response) {
         // A timestamp of -123 marks failure. Any other value is treated as success.
         if (response.timestamp == -123L) {
             MusicCoordinator musicCoordinator = this.coordinator;
@@ -40,7 +40,7 @@ public final class FavoritesResponseHandler<T, R> implements Function<Peripheral
                 // The popup appears only when an activity and an overlay manager are both
                 // available. Otherwise the error is dropped without notice.
                 PopupPresenter popup = new PopupPresenter(activity, activity.getString(R.string.error_dialog_generic_title), null, activity.getString(R.string.music_choose_favorite_error), null, null, null, null, null, null, null, 2036);
-                OverlayManager overlayManager = musicCoordinator.getOverlayManager();
+                OverlayManager overlayManager = musicCoordinator.getExecutorContext();
                 if (overlayManager != null)
                     overlayManager.enqueue(popup, true);
             }

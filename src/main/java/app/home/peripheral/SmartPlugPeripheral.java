@@ -27,7 +27,7 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
     public static final SmartPlugPeripheral.Companion Companion = new SmartPlugPeripheral.Companion((DefaultConstructorMarker)null);
     public static final List<DeviceType2> SUPPORTED_TYPES;
     public final AppDataSource layoutManager;
-    public final Observable<List<PeripheralEntry>> variables;
+    public final Observable<List<PeripheralInfo>> variables;
 
     public SmartPlugPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean enabled) {
         super(peripheralData, homeLayoutManager, enabled);
@@ -75,7 +75,7 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
     @Override
     public LedLevelAction asLedLevelAction() {
         // The action is built around this item as its slider source.
-        return new LedLevelAction((ValueSliderSource)this);
+        return new LedLevelAction(this);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
     public Observable<List<String>> observeEmptyItems() {
         // Looks up the plug load's type under info id "<peripheralId>_0" and this device's id. For
         // peripheral id "p1", the info id is "p1_0".
-        Observable items = this.layoutManager.getPlugLoad().peripheralType(new PeripheralDescriptor(Companion.createInfoId(this.descriptor.peripheralName, 0), this.descriptor.deviceId)).c0().map(new Function() {
+        Observable items = this.layoutManager.getStateManager().toDescriptor(new PeripheralDescriptor(Companion.createInfoId(this.descriptor.peripheralName, 0), this.descriptor.deviceId)).observePeripheralId().map(new Function() {
             @Override
             public Object apply(Object o) {
                 Optional plugType = (Optional) o;
@@ -105,7 +105,7 @@ public final class SmartPlugPeripheral extends PeripheralItem implements HomeLay
     }
 
     @Override
-    public Observable<List<PeripheralEntry>> observeItems() {
+    public Observable<List<PeripheralInfo>> observeItems() {
         return this.variables;
     }
 
