@@ -24,11 +24,11 @@ import app.gang.bind.GuideRuleValidator
 import app.guide.screens.GuideCustomizeScreen
 import app.guide.screens.InstallSummaryScreen
 import app.guide.screens.SupportScreen
-import app.guide.util.analyticsName
+import app.guide.rule.PeripheralUtilKt.getLoggingName
 import app.guide.rule.buildButtonTapEvent
 import app.guide.util.buildLoadInstalledEvent
 import app.guide.rule.buildOverlayEvent
-import app.guide.util.getNumLoads
+import app.guide.rule.PeripheralUtilKt.getNumLoads
 import app.guide.util.notAll
 import app.guide.util.parseInstallLoadType
 import app.guide.rule.safeLet
@@ -50,10 +50,9 @@ import app.setup.groups.SetupRepository
 import app.ui.AppState
 import app.home.setup.BaseActivity
 import app.ui.LoggingContext
-import app.ui.attachActivity
-import app.ui.getActivity
-import app.ui.getBaseActivity
-import app.ui.getContext
+import app.guide.internal.getHostActivity
+import app.guide.internal.currentActivity
+import app.guide.internal.getActivityContext
 import app.webview.WebViewCoordinator
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -105,7 +104,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     var installIdGuidePairs: MutableList<Pair<String, InstallationGuide>> = ArrayList()
 
     override fun onClose() {
-        val activity = getBaseActivity()
+        val activity = currentActivity()
         if (activity != null) {
             WebViewCoordinator.launch(activity, "https://support.example/hc/en-us/sections/360009157991")
         }
@@ -126,7 +125,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
 
     override fun onRetry() {
         analyticsDataManager.addRequest(buildButtonTapEvent("continue_own"))
-        val baseActivity = getBaseActivity()
+        val baseActivity = currentActivity()
         if (baseActivity != null) {
             WebViewCoordinator.launchWithReturn(baseActivity, "https://support.example/hc/en-us/articles/360049043952",
                 stringFetcher.getString(R.string.guide_common_back_to_install))
@@ -138,7 +137,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
 
     override fun onSwitchTapped() {
         analyticsDataManager.addRequest(buildButtonTapEvent("call_support"))
-        val activity = getActivity()
+        val activity = getHostActivity()
         if (activity != null) {
             // Without the grant, only the permission request with code 30 is made here, and no
             // call is placed.
@@ -174,7 +173,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     fun startInstallSection(deviceSectionConfig: GuideFlowPresenter) {
         // Keep a stack of all of the installs. This will ensure a user can go back sequentially through the installs
         childPresenters.add(deviceSectionConfig)
-        val activity = getActivity()
+        val activity = getHostActivity()
         // Init the guide presenter and begin listening to state changes
         deviceSectionConfig.attachActivity(activity)
         // A fresh container is set before onStart so the subscriptions made there, and the one
@@ -270,7 +269,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
      * finished.
      */
     fun finishActivity(resultCode: Int, data: Intent? = null) {
-        val activity = getActivity()
+        val activity = getHostActivity()
         if (activity != null) {
             if (data != null) {
                 activity.setResult(resultCode, data)
@@ -278,7 +277,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
                 activity.setResult(resultCode)
             }
         }
-        val baseScreen = getBaseActivity()
+        val baseScreen = currentActivity()
         baseScreen?.finish()
     }
 
@@ -286,7 +285,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         // The next-steps drawer shows only with the flag on and a control or switch group; a group
         // marked as both gets the control drawer.
         if (flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_SUCCESS_DRAWER) && (isControlGroup || isSwitchGroup)) {
-            val context = getContext()
+            val context = getActivityContext()
             if (context != null) {
                 val content = if (isControlGroup) {
                     IconMessageDialog(context,
@@ -307,7 +306,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
             // Only the first template answer is used. Remaining incomplete groups take priority
             // over templates, and templates take priority over the plain completed prompt.
             disposables4.add(ConfigurationTemplates.observeHasTemplates(flagsManager).take(1).subscribe { hasConfigurationTemplates ->
-                val baseActivity = getBaseActivity()
+                val baseActivity = currentActivity()
                 if (baseActivity != null) {
                     val overlay: DualActionOverlay
                     if (hasMultipleIncompleteGroups) {
@@ -378,7 +377,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         // or unparseable field_outlet_controlled_light counts as false.
         if (productType == ProductType.BRILLIANT_PLUG) {
             val controlsLight = BoolFlags.parse(variables["field_outlet_controlled_light"], false)
-            val wiring = if (controlsLight) analyticsName(SwitchWiring.OUTLET_CONTROLLED_LIGHT) else analyticsName(SwitchWiring.OUTLET)
+            val wiring = if (controlsLight) getLoggingName(SwitchWiring.OUTLET_CONTROLLED_LIGHT) else getLoggingName(SwitchWiring.OUTLET)
             analyticsDataManager.addRequest(buildLoadInstalledEvent(deviceSetupId, deviceSetupId, "NOT_APPLICABLE", productType, "20190403", 0,
                 "NOT_APPLICABLE", wiring, false, hasDeviceId, isFullSetup, groupId))
             return
@@ -396,15 +395,15 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
             val wattage = wattageValue.toIntOrNull()?.let { BulbWattage.findByValue(it) } ?: BulbWattage.UNRECOGNIZED
             val isEnabled = load.isEnabled ?: continue
             val loadId = variables["field_device_setup_load_id_$index"] ?: continue
-            analyticsDataManager.addRequest(buildLoadInstalledEvent(deviceSetupId, loadId, analyticsName(loadType), loadProductType, "20190403", index,
-                analyticsName(wattage), analyticsName(load.wiring), isEnabled, hasDeviceId, isFullSetup, groupId))
+            analyticsDataManager.addRequest(buildLoadInstalledEvent(deviceSetupId, loadId, getLoggingName(loadType), loadProductType, "20190403", index,
+                getLoggingName(wattage), getLoggingName(load.wiring), isEnabled, hasDeviceId, isFullSetup, groupId))
         }
     }
 
     fun navigateToCustomizeDevice(deviceType: ProductType) {
         // Stored before navigating so currentDeviceType() gives the customize screen this type.
         this.deviceType = deviceType
-        val activity = getActivity()
+        val activity = getHostActivity()
         if (activity != null) {
             Navigation.findNavController(activity, R.id.main_content)
                 .navigate(R.id.action_global_guideCustomizeDeviceFragment, Bundle(), null)
@@ -677,7 +676,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     fun getVariablesByIdentifier(): Observable<Map<String, Map<String, String>>> {
         // Without a context this completes without a value, so configureLineForwarding then emits
         // nothing at all.
-        val context = getContext() ?: return Observable.empty()
+        val context = getActivityContext() ?: return Observable.empty()
         val variableRequests = installIdGuidePairs.map { installIdGuidePair ->
             val identifier = installIdGuidePair.first
             InstallationStateUtils.observeVariables(identifier, schedulerProvider, context, deviceInfo.homeId).map {
@@ -697,7 +696,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
             val identifier = installIdGuidePair.first
             // Needs an attached context at call time; without one this throws before any
             // observable is built.
-            val context = getContext()!!
+            val context = getActivityContext()!!
             InstallationStateUtils.observeVariables(identifier, schedulerProvider, context, deviceInfo.homeId).map {
                 identifier to (it.value ?: mapOf())
             }
@@ -746,7 +745,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     fun dialSupportNumber() {
         // ACTION_CALL starts the call directly, which needs the CALL_PHONE permission.
         val intent = Intent("android.intent.action.CALL", Uri.parse("tel:+15555550123"))
-        getActivity()?.startActivity(intent)
+        getHostActivity()?.startActivity(intent)
     }
 
     /**
