@@ -26,8 +26,10 @@ abstract class GuideFrameworkFragment : BaseFragment<GuideFrameworkCoordinator>(
 
     abstract fun getScreenViewModel(): BaseGuidePresenter
 
-    override val component: GuideFrameworkCoordinator
-        get() = coordinator
+    override fun getComponent(): GuideFrameworkCoordinator = coordinator
+
+    val component: GuideFrameworkCoordinator
+        @JvmName("guideComponent") get() = coordinator
 
     /**
      * component reads this directly, so it must be assigned before any call that touches
@@ -35,18 +37,20 @@ abstract class GuideFrameworkFragment : BaseFragment<GuideFrameworkCoordinator>(
      */
     lateinit var coordinator: GuideFrameworkCoordinator
 
-    /**
-     * Incoming modifiers are ignored; getModifiers always derives them from the screen.
-     */
-    override fun setModifiers(modifiers: List<String>) {}
-
     open fun shouldHideNavigation(): Boolean = false
+
+    /**
+     * Incoming modifiers are ignored; the getter always derives them from the screen.
+     */
+    override var modifiers: List<String>?
+        get() = screenModifiers()
+        set(value) {}
 
     /**
      * Builds the modifiers from the screen identifier: the `screen_` prefix is removed and the
      * `_`-separated parts are joined into a single name.
      */
-    override fun getModifiers(): List<String> {
+    private fun screenModifiers(): List<String> {
         val screen = getScreenViewModel().getGuideScreen()
         // For example, "screen_customize_switch" becomes "customize_switch", then ["customize",
         // "switch"], then "CustomizeSwitch". replace drops every "screen_", not just a leading
@@ -63,7 +67,7 @@ abstract class GuideFrameworkFragment : BaseFragment<GuideFrameworkCoordinator>(
         super.onResume()
         // If this does not resolve to a GuideFrameworkActivity, no header, icon, current-fragment
         // or colour update happens.
-        val activity = c.h0(component) as? GuideFrameworkActivity
+        val activity = c.h0(getComponent()) as? GuideFrameworkActivity
         activity?.apply {
             // A view model lacking the host interface passes null to that header callback.
             onDeviceSubtitleHeaderChanged(getScreenViewModel() as? GuideSetupHost)
@@ -129,29 +133,29 @@ abstract class GuideFrameworkFragment : BaseFragment<GuideFrameworkCoordinator>(
                 getOverlayState()?.enqueue(
                     PopupPresenter(
                         requireContext(),
-                        title = getString(R.string.guide_location_permission_prompt_title),
-                        message = getString(R.string.guide_location_permission_prompt_message),
-                        negativeAction = getString(R.string.cancel_button),
-                        positiveAction = getString(R.string.guide_common_grant_permission),
-                        positiveActionAction = {
+                        getString(R.string.guide_location_permission_prompt_title), null,
+                        getString(R.string.guide_location_permission_prompt_message), null,
+                        getString(R.string.cancel_button), null, null,
+                        getString(R.string.guide_common_grant_permission), null,
+                        {
                             // 1012 is the request code for the location permission request.
                             requestPermissions(
                                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                                 1012
                             )
-                        }
-                    ).apply { negativeActionAction = { onPermissionDenied() } },
-                    strongConstraint = true
+                        }, 724
+                    ).apply { onPrimaryAction = { onPermissionDenied() } },
+                    true
                 )
             } else {
                 getOverlayState()?.enqueue(
                     PopupPresenter(requireContext(),
-                        title = getString(R.string.guide_location_permission_prompt_title),
-                        message = getString(R.string.guide_location_permission_prompt_edit_settings),
-                        positiveAction = getString(R.string.common_ok),
-                        positiveActionAction = { onPermissionDenied() }
+                        getString(R.string.guide_location_permission_prompt_title), null,
+                        getString(R.string.guide_location_permission_prompt_edit_settings), null,
+                        null, null, null, getString(R.string.common_ok), null,
+                        { onPermissionDenied() }, 756
                     ),
-                    strongConstraint = true
+                    true
                 )
             }
             return true
