@@ -34,8 +34,6 @@ class RenviVelActivity : GuideFrameworkActivity() {
 
     private lateinit var binding: MainFrameBinding
 
-    override fun getBinding(): MainFrameBinding = binding
-
     override val component: GuideFrameworkCoordinator
         get() = renviVelCoordinator
 

@@ -6,7 +6,8 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
-import app.guide.screens.ScreenCoordinator
+import app.control.configuration.ControlConfigurationCoordinator
+import app.guide.coordinator.GuideFrameworkCoordinator
 import app.databinding.MainFrameBinding
 import app.guide.device.setup.GuideSetupHost
 import tech.jalmeza.brilliant.guideframework.core.views.bindDeviceView
@@ -22,7 +23,7 @@ class ControlConfigurationActivity : GuideFrameworkActivity() {
 
     private lateinit var binding: MainFrameBinding
 
-    override val component: ScreenCoordinator
+    override val component: GuideFrameworkCoordinator
         get() = controlConfigurationCoordinator
 
     private val useGuideFlow = true
