@@ -88,18 +88,18 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     }
 
     @Override
-    public void setDataSubscription(b dataSubscription) {
+    public void setDialog(b dataSubscription) {
         this.dataSubscription = dataSubscription;
     }
 
     @Override
-    public void attachActivity(FragmentActivity activity) {
+    public void openSettingsActivity(FragmentActivity activity) {
         l.e(activity, "activity");
         p2.a.a.a.w0.m.n1.c.g1(this, activity);
     }
 
     @Override
-    public void clearDevices() {
+    public void showEmptyBuildingOverlay() {
         p2.a.a.a.w0.m.n1.c.v3(this);
     }
 
@@ -109,28 +109,28 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     }
 
     @Override
-    public b getDataSubscription() {
+    public b getDialog() {
         return this.dataSubscription;
     }
 
     @Override
-    public boolean isDevicesLoaded() {
+    public boolean isVisible() {
         return this.devicesLoaded;
     }
 
     @Override
-    public void openDeviceSettings(FragmentActivity activity) {
+    public void openHelpActivity(FragmentActivity activity) {
         l.e(activity, "activity");
         p2.a.a.a.w0.m.n1.c.z2(activity);
     }
 
     @Override
-    public void setDevicesLoaded(boolean devicesLoaded) {
+    public void setVisible(boolean devicesLoaded) {
         this.devicesLoaded = devicesLoaded;
     }
 
     @Override
-    public OverlayManager getHomeData() {
+    public OverlayManager getOverlayTracker() {
         BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this);
         // Returns null when j0 finds no BaseActivity, so callers must handle a missing overlay
         // manager.
@@ -138,17 +138,17 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     }
 
     @Override
-    public void release() {
+    public void showPeripheralDialog() {
         p2.a.a.a.w0.m.n1.c.C1(this);
     }
 
     @Override
-    public void stopPolling() {
+    public void logOutUser() {
         p2.a.a.a.w0.m.n1.c.E2(this);
     }
 
     @Override
-    public void pauseDevices() {
+    public void logJoinAnotherHome() {
         p2.a.a.a.w0.m.n1.c.D1(this);
     }
 
@@ -158,7 +158,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     }
 
     @Override
-    public a4.a.w.b getCompositeDisposable() {
+    public a4.a.w.b getDisposables() {
         return this.compositeDisposable;
     }
 
@@ -178,7 +178,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     }
 
     @Override
-    public void handleUnitSelected(MfHomesService.Results.Home unit) {
+    public void handleVacantUnit(MfHomesService.Results.Home unit) {
         l.e(unit, "unit");
         p2.a.a.a.w0.m.n1.c.E1(this, unit);
     }
@@ -189,50 +189,49 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
     }
 
     @Override
-    public void retryDevices() {
+    public void onResume() {
         p2.a.a.a.w0.m.n1.c.j1(this);
     }
 
     @Override
-    public void onHomeSelected(HomeInfo home) {
+    public void selectHomeState(HomeInfo home) {
         l.e(home, "home");
         p2.a.a.a.w0.m.n1.c.k1(this, home);
     }
 
     @Override
-    public DemoTab getScreen() {
+    public DemoTab getNavigationState() {
         return this.screen;
     }
 
     @Override
-    public void onAppBackgrounded() {
+    public void logJoinAnotherHomeAction() {
         p2.a.a.a.w0.m.n1.c.L1(this);
     }
 
     @Override
-    public void onDevicesDetached() {
+    public void openHomeSettingsActivity() {
         p2.a.a.a.w0.m.n1.c.H2(this);
     }
 
     @Override
-    public void onDevicesPaused() {
+    public void cancelLoading() {
         p2.a.a.a.w0.m.n1.c.F2(this);
     }
 
     @Override
-    public void onDevicesResumed() {
+    public void openHelpCenter() {
         p2.a.a.a.w0.m.n1.c.D2(this);
     }
 
     /**
-     * These three methods are not overrides. DevicesTabViewModel reaches onHomeUpdated and
-     * onDeviceListChanged only by casting its interface references to this class.
+     * PeripheralSource's polling members.
      */
-    public void onDeviceListChanged() {
+    public void stopPolling() {
         p2.a.a.a.w0.m.n1.c.m1(this);
     }
 
-    public void onHomeUpdated() {
+    public void release() {
         p2.a.a.a.w0.m.n1.c.e2(this);
     }
 

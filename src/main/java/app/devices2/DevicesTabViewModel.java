@@ -156,12 +156,11 @@ public final class DevicesTabViewModel extends BaseViewModel implements HomeView
     }
 
     /**
-     * The cast back to DevicesTabPresenter is needed because onHomeUpdated is not declared on
-     * DordetecCoordinator.
+     * The home host and the peripheral source are the same presenter.
      */
     @Override
     public void refresh() {
-        ((DevicesTabPresenter) getHomeHost()).onHomeUpdated();
+        ((DevicesTabPresenter) getHomeHost()).release();
     }
 
     @Override
@@ -174,11 +173,8 @@ public final class DevicesTabViewModel extends BaseViewModel implements HomeView
         p2.a.a.a.w0.m.n1.c.i1(this);
     }
 
-    /**
-     * The cast is needed because onDeviceListChanged is not declared on PeripheralSource.
-     */
     @Override
     public void onPause() {
-        ((DevicesTabPresenter) getPeripheralSource()).onDeviceListChanged();
+        ((DevicesTabPresenter) getPeripheralSource()).stopPolling();
     }
 }

@@ -11,7 +11,7 @@ import app.home.setup.SessionManager;
 import app.liveview.FeatureFlags;
 import app.liveview.PeerSessionController;
 import app.liveview.ReportDataSource;
-import app.liveview.UnitsData;
+import app.liveview.MfHomesService;
 import app.overlay.OverlayManager;
 import app.overlay2.DemoTabOverlay.DemoTab;
 import h.a.a.a.a.session.HomeCredentials;
@@ -61,23 +61,23 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     this.disposables = new a4.a.w.b();
   }
 
-  @Override public void onAttachActivity(androidx.fragment.app.FragmentActivity activity) {
+  @Override public void openSettingsActivity(androidx.fragment.app.FragmentActivity activity) {
     p2.a.a.a.w0.m.n1.c.g1(this, activity);
   }
 
-  @Override public void onHomeChanged(HomeInfo homeInfo) {
+  @Override public void selectHomeState(HomeInfo homeInfo) {
     p2.a.a.a.w0.m.n1.c.k1(this, homeInfo);
   }
 
-  @Override public void stopPolling() {
+  @Override public void showEmptyBuildingOverlay() {
     p2.a.a.a.w0.m.n1.c.v3(this);
   }
 
-  @Override public void onPause() {
+  @Override public void showPeripheralDialog() {
     p2.a.a.a.w0.m.n1.c.C1(this);
   }
 
-  @Override public void onUnitSelected(UnitsData.Units.Home home) {
+  @Override public void handleVacantUnit(MfHomesService.Results.Home home) {
     p2.a.a.a.w0.m.n1.c.E1(this, home);
   }
 
@@ -89,7 +89,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     return this.deviceInfo;
   }
 
-  @Override public void startPolling() {
+  @Override public void logOutUser() {
     p2.a.a.a.w0.m.n1.c.E2(this);
   }
 
@@ -97,24 +97,24 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     return this.isVisible;
   }
 
-  @Override public void onDetachActivity(androidx.fragment.app.FragmentActivity activity) {
+  @Override public void openHelpActivity(androidx.fragment.app.FragmentActivity activity) {
     // Unlike the other callbacks, this one passes only the activity on, not this coordinator.
     p2.a.a.a.w0.m.n1.c.z2(activity);
   }
 
-  @Override public DemoTab getSection() {
+  @Override public DemoTab getNavigationState() {
     return this.section;
   }
 
-  @Override public void release() {
+  @Override public void logJoinAnotherHome() {
     p2.a.a.a.w0.m.n1.c.D1(this);
   }
 
-  @Override public void onCreate() {
+  @Override public void onResume() {
     p2.a.a.a.w0.m.n1.c.j1(this);
   }
 
-  @Override public void onDestroy() {
+  @Override public void logJoinAnotherHomeAction() {
     p2.a.a.a.w0.m.n1.c.L1(this);
   }
 
@@ -122,13 +122,13 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     return this.userInfo;
   }
 
-  @Override public OverlayManager getActivityState() {
+  @Override public OverlayManager getOverlayTracker() {
     // Returns null when no activity is attached instead of failing.
     BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
     return activity != null ? activity.getOverlayTracker() : null;
   }
 
-  @Override public void onRefresh() {
+  @Override public void openHomeSettingsActivity() {
     p2.a.a.a.w0.m.n1.c.H2(this);
   }
 
@@ -136,7 +136,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     return this.appState;
   }
 
-  public void onFirstLoad() {
+  public void startPolling() {
     p2.a.a.a.w0.m.n1.c.q0(this);
   }
 
@@ -144,19 +144,19 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     return this.disposables;
   }
 
-  @Override public void onRoomsLoaded() {
+  @Override public void cancelLoading() {
     p2.a.a.a.w0.m.n1.c.F2(this);
   }
 
   /**
-   * RoomsPresenter calls reloadRooms on pause and refreshRooms when rooms change, and each goes to
-   * its own helper.
+   * RoomsPresenter calls stopPolling on pause and release on refresh, and each goes to its own
+   * helper.
    */
-  public void reloadRooms() {
+  public void stopPolling() {
     p2.a.a.a.w0.m.n1.c.m1(this);
   }
 
-  public void refreshRooms() {
+  public void release() {
     p2.a.a.a.w0.m.n1.c.e2(this);
   }
 
@@ -169,11 +169,11 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     return this.rxDbHelper;
   }
 
-  @Override public void setTabView(b tabView) {
+  @Override public void setDialog(b tabView) {
     this.tabView = tabView;
   }
 
-  @Override public b getTabView() {
+  @Override public b getDialog() {
     return this.tabView;
   }
 
@@ -184,7 +184,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
     this.isVisible = state;
   }
 
-  @Override public void onPaused() {
+  @Override public void openHelpCenter() {
     p2.a.a.a.w0.m.n1.c.D2(this);
   }
 

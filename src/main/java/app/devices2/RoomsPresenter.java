@@ -76,7 +76,7 @@ public final class RoomsPresenter extends BaseViewModel implements HomeViewHost,
    * The cast always holds because the coordinator field is declared as RoomsCoordinator.
    */
   @Override public void refresh() {
-    ((RoomsCoordinator) getHomeHost()).refreshRooms();
+    ((RoomsCoordinator) getHomeHost()).release();
   }
 
   @Override public void onRefresh() {
@@ -84,11 +84,11 @@ public final class RoomsPresenter extends BaseViewModel implements HomeViewHost,
   }
 
   /**
-   * getAnalytics returns the same coordinator field, so this cast holds too. Pausing reloads
-   * rooms, while onRoomsChanged refreshes them.
+   * getPeripheralSource returns the same coordinator field, so this cast holds too. Pausing stops
+   * the polling, while refresh releases the coordinator.
    */
   @Override public void onPause() {
-    ((RoomsCoordinator) getPeripheralSource()).reloadRooms();
+    ((RoomsCoordinator) getPeripheralSource()).stopPolling();
   }
 
   @Override public a4.a.m<kotlin.Unit> observeFragmentResult(androidx.fragment.app.FragmentActivity activity) {

@@ -13,6 +13,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        this.coordinator.getNavigator().addRequest(PeripheralUtilKt.newOverlayViewEvent("MFHomesListing"));
+        this.coordinator.getAnalytics().addRequest(PeripheralUtilKt.newOverlayViewEvent("MFHomesListing"));
     }
 }

@@ -16,6 +16,6 @@ public final class SettingsNavigationConsumer<T> implements a4.a.y.e {
     @Override // a4.a.y.e
     public void accept(Object unit) {
         this.host.getSession().addRequest(PeripheralUtilKt.buildButtonTapEvent("settings"));
-        this.host.getHomeHost().replaceFragment(this.fragment);
+        this.host.getHomeHost().openSettingsActivity(this.fragment);
     }
 }

@@ -111,7 +111,7 @@ public final class SwitchHomeDialog extends b {
                     p2.b0.c.l.e(home, "home");
                     // The home is selected before dismiss, so the dialog closes only after the
                     // chosen home is handed to the navigator.
-                    dialogViewModel.homeNavigator.selectHome(home);
+                    dialogViewModel.coordinator.selectHomeState(home);
                     SwitchHomeDialog.this.dismiss();
                 }
             }
@@ -132,7 +132,7 @@ public final class SwitchHomeDialog extends b {
             @Override
             public void accept(Object o) {
                 kotlin.Unit clicked = (kotlin.Unit) o;
-                SwitchHomeDialog.this.viewModel.homeNavigator.joinHome();
+                SwitchHomeDialog.this.viewModel.coordinator.logJoinAnotherHome();
                 SwitchHomeDialog.this.dismiss();
             }
         }, onError, onComplete, onSubscribe);

@@ -30,7 +30,7 @@ public final class SwitchHomeViewModel extends w3.q.b0 implements HomeSwitchRow.
 
     @Override
     public void onRowToggled() {
-        coordinator.handleRowToggle();
+        coordinator.openHomeSettingsActivity();
     }
 
     public static final class SwitchHomeDialogItem extends BaseViewItem {

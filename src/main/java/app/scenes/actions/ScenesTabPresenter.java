@@ -13,7 +13,7 @@ import app.client.core.stores.managers.MfSetupRequestManager;
 import app.client.core.stores.managers.SceneDeletionResult;
 import app.liveview.SceneManager;
 import app.client.core.stores.managers.StateManager;
-import app.client.core.stores.managers.UnitStore;
+import app.liveview.MfHomesService;
 import app.client.core.ui.AppState;
 import app.home.setup.BaseActivity;
 import app.home.setup.DordetecCoordinator;
@@ -99,7 +99,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public MfSetupRequestManager getMfSetupManager() {
+    public MfSetupRequestManager getMfSetupRequestManager() {
         return this.mfSetupManager;
     }
 
@@ -114,7 +114,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public TabType getTabType() {
+    public TabType getNavigationState() {
         return this.tabType;
     }
 
@@ -140,7 +140,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
         return this.appStateStore;
     }
 
-    public void onResumeScenes() {
+    public void startPolling() {
         p2.a.a.a.w0.m.n1.c.q0(this);
     }
 
@@ -154,11 +154,11 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
         p2.a.a.a.w0.m.n1.c.j1(this);
     }
 
-    public void onScenesLoaded() {
+    public void stopPolling() {
         p2.a.a.a.w0.m.n1.c.m1(this);
     }
 
-    public void onDestroyView() {
+    public void release() {
         p2.a.a.a.w0.m.n1.c.e2(this);
     }
 
@@ -184,12 +184,12 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public void setHostedHandle(x3.e.a.c.h.b handle) {
+    public void setDialog(x3.e.a.c.h.b handle) {
         this.hostedHandle = handle;
     }
 
     @Override
-    public x3.e.a.c.h.b getHostedHandle() {
+    public x3.e.a.c.h.b getDialog() {
         return this.hostedHandle;
     }
 
@@ -205,7 +205,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public void handleVacantUnit(UnitStore.Status.Vacant vacantUnit) {
+    public void handleVacantUnit(MfHomesService.Results.Home vacantUnit) {
         Intrinsics.checkNotNullParameter(vacantUnit, "unit");
         p2.a.a.a.w0.m.n1.c.E1(this, vacantUnit);
     }

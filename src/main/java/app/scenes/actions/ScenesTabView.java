@@ -235,7 +235,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 
 	@Override
 	public void refresh() {
-		((ScenesTabPresenter) getHomeHost()).onDestroyView();
+		((ScenesTabPresenter) getHomeHost()).release();
 	}
 
 	@Override
@@ -250,7 +250,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 
 	@Override
 	public void onPause() {
-		((ScenesTabPresenter) getPeripheralSource()).onScenesLoaded();
+		((ScenesTabPresenter) getPeripheralSource()).stopPolling();
 	}
 
 	@Override

@@ -215,20 +215,20 @@ public final class PhotosTabViewModel extends BaseViewModel implements HomeViewH
     }
 
     /**
-     * The cast holds because getDordetecCoordinator returns the coordinator field.
+     * The cast holds because getHomeHost returns the coordinator field.
      */
     @Override
     public final void refresh() {
-        ((PhotosUploadPresenter) getHomeHost()).onSelectionConfirmed();
+        ((PhotosUploadPresenter) getHomeHost()).release();
     }
 
     /**
-     * Pausing the tab cancels any selection in progress. getAnalytics returns the same
+     * Pausing the tab stops its coordinator's polling. getPeripheralSource returns the same
      * coordinator, so the cast holds.
      */
     @Override
     public final void onPause() {
-        ((PhotosUploadPresenter) getPeripheralSource()).onSelectionCancelled();
+        ((PhotosUploadPresenter) getPeripheralSource()).stopPolling();
     }
 
     /**

@@ -20,8 +20,7 @@ import app.liveview.FeatureFlags
 import app.liveview.LiveViewApi
 import app.liveview.PeerSessionController
 import app.liveview.ReportDataSource
-import app.mobile.client.model.peripheral.PeripheralType
-import io.reactivex.disposables.CompositeDisposable
+import app.overlay2.DemoTabOverlay
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.common.App
 
@@ -50,12 +49,18 @@ class PhotosUploadPresenter(
         const val PICK_PHOTOS_RESULT = 200
     }
 
-    override var isEnabled = false
-    override var subscription: x3.e.a.c.h.b? = null
-    override val source = PeripheralType.PHOTOS
-    override val disposables = CompositeDisposable()
-    override val view: OverlayManager?
+    override var isVisible = false
+    override var dialog: x3.e.a.c.h.b? = null
+    override val navigationState = DemoTabOverlay.DemoTab.PHOTOS
+    override val disposables = a4.a.w.b()
+    override val overlayTracker: OverlayManager?
         get() = p2.a.a.a.w0.m.n1.c.j0(this)?.overlayTracker
+
+    override fun startPolling() = p2.a.a.a.w0.m.n1.c.q0(this)
+
+    override fun stopPolling() = p2.a.a.a.w0.m.n1.c.m1(this)
+
+    override fun release() = p2.a.a.a.w0.m.n1.c.e2(this)
 
     fun launchPicker() {
         val context = p2.a.a.a.w0.m.n1.c.i0(this) ?: return
@@ -74,7 +79,7 @@ class PhotosUploadPresenter(
                 message = quantityString,
                 positiveButtonText = context.getString(R.string.common_ok)
             )
-            view?.enqueue(popup, true)
+            overlayTracker?.enqueue(popup, true)
             return
         }
         // Without a screen there is nothing to start the activity from, so the call does nothing.
@@ -128,7 +133,7 @@ class PhotosUploadPresenter(
                     _overlayTitle = "grant_allow"
                     _overlayName = "grant_cancel"
                 }
-            view?.enqueue(popup, true)
+            overlayTracker?.enqueue(popup, true)
         }
         else {
             launchPicker()

@@ -70,7 +70,7 @@ class DevicesTabFragment : BaseFragment<DevicesTabPresenter>(),
     override fun onResume() {
         getComponent().services.eventBus().register(this)
         super.onResume()
-        (viewModel.devicesTabPresenter as DevicesTabPresenter).onDevicesDetached()
+        viewModel.peripheralSource.startPolling()
     }
 
     override fun onScreenResumed() {

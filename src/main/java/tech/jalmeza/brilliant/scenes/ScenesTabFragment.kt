@@ -169,7 +169,7 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
         component.connectionState.getConnectionState()
             .attach(this)
         super.onResume()
-        viewModel.coordinator.onResumeScenes()
+        viewModel.coordinator.startPolling()
         viewModel.scenesListCallback.onCloseRequested()
     }
 

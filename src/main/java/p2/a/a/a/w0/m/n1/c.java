@@ -62,6 +62,19 @@ import app.core.StringFetcher;
 import app.home.setup.BaseActivity;
 import app.home.setup.DordetecCoordinator;
 import app.home.setup.HomeViewHost;
+import app.coordinator.AppCoordinator;
+import app.home.setup.DialogDismissListener;
+import app.home.setup.DialogShowListener;
+import app.home.setup.SelectionHandler;
+import app.home.setup.SwitchHomeDialog;
+import app.home.setup.SwitchHomeViewModel;
+import app.liveview.MfHomesService;
+import app.login.EnterEmailCoordinator;
+import app.overlay.OverlayManager;
+import app.overlay.PopupPresenter;
+import h.a.a.a.a.session.HomeInfo;
+import home.settings.device.PeripheralRemovalAction;
+import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity;
 import app.core.DeviceType;
 import app.databinding.TextInputBinding;
 import app.peripheral.action.LightToggleActionData;
@@ -468,7 +481,7 @@ public final class c {
     /** HomeViewHost.navigateTo: the help button's tap opens help over the activity. */
     public static void h1(HomeViewHost host, FragmentActivity activity) {
         host.getSession().addRequest(PeripheralUtilKt.buildButtonTapEvent("help"));
-        host.getHomeHost().pushFragment(activity);
+        host.getHomeHost().openHelpActivity(activity);
     }
 
     /** HomeViewHost.observeFragmentResult: what the right button's tap does, each time it is subscribed. */
@@ -614,5 +627,126 @@ public final class c {
         if (pin != null) {
             binding.secondInput.setText(pin);
         }
+    }
+
+    /** DordetecCoordinator.showPeripheralDialog: the home switch dialog, over the host's activity. */
+    public static void C1(DordetecCoordinator coordinator) {
+        y3.b.e.a activity = h0(coordinator);
+        if (activity == null) {
+            return;
+        }
+        F2(coordinator);
+        SwitchHomeViewModel viewModel = new SwitchHomeViewModel(coordinator, coordinator.getUserInfo(),
+                coordinator.getDeviceInfo(), coordinator.getRxDbHelper(), coordinator.getSchedulers());
+        SwitchHomeDialog dialog = new SwitchHomeDialog(activity, viewModel, coordinator.getSchedulers());
+        dialog.setOnShowListener(new DialogShowListener(coordinator));
+        dialog.setOnDismissListener(new DialogDismissListener(coordinator));
+        coordinator.setDialog(dialog);
+        dialog.show();
+    }
+
+    /** DordetecCoordinator.cancelLoading: closes the home switch dialog if one is open. */
+    public static void F2(DordetecCoordinator coordinator) {
+        x3.e.a.c.h.b dialog = coordinator.getDialog();
+        coordinator.setDialog(null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    /** DordetecCoordinator.selectHomeState: the app switches to the chosen home unless it is the current one. */
+    public static void k1(DordetecCoordinator coordinator, HomeInfo home) {
+        F2(coordinator);
+        if (!home.homeId.equals(coordinator.getDeviceInfo().getHomeId())) {
+            AppCoordinator.switchHome$default(coordinator.getAppCoordinator(), home.homeId, home.homeName, null, null, 4);
+        }
+    }
+
+    /** DordetecCoordinator.handleVacantUnit: a multi-family unit is joined with a token fetched for it. */
+    public static void E1(DordetecCoordinator coordinator, MfHomesService.Results.Home unit) {
+        F2(coordinator);
+        coordinator.getDisposables().b(coordinator.getMfSetupRequestManager()
+                .fetchMfHomeToken(unit.homeId, coordinator.getUserInfo().userAuthToken)
+                .subscribe(new SelectionHandler<MfHomesService.Results.MfHomeTokenResult>(coordinator, unit)));
+    }
+
+    /** DordetecCoordinator.logOutUser: the signed-in user is removed and the app starts over. */
+    public static void E2(DordetecCoordinator coordinator) {
+        F2(coordinator);
+        coordinator.getAppCoordinator().removeUser(coordinator.getUserInfo().id);
+    }
+
+    /** DordetecCoordinator.logJoinAnotherHome: the join button asks first, then starts joining. */
+    public static void D1(DordetecCoordinator coordinator) {
+        coordinator.getAnalytics().addRequest(PeripheralUtilKt.buildButtonTapEvent("join_another_home"));
+        y3.b.e.a activity = h0(coordinator);
+        OverlayManager overlays = coordinator.getOverlayTracker();
+        if (activity == null || overlays == null) {
+            return;
+        }
+        overlays.enqueue(new PopupPresenter(activity, activity.getString(R.string.join_another_home_overlay_title), null,
+                activity.getString(R.string.join_another_home_overlay_message), null, null, null,
+                activity.getString(R.string.cancel_button), activity.getString(R.string.common_continue), null,
+                new PeripheralRemovalAction(activity), 628), true);
+    }
+
+    /** DordetecCoordinator.logJoinAnotherHomeAction: starts joining another home at once. */
+    public static void L1(DordetecCoordinator coordinator) {
+        y3.b.e.a activity = h0(coordinator);
+        if (activity != null) {
+            EnterEmailCoordinator.Companion.start(activity);
+        }
+    }
+
+    /** DordetecCoordinator.openHomeSettingsActivity: the current home's settings. */
+    public static void H2(DordetecCoordinator coordinator) {
+        y3.b.e.a activity = h0(coordinator);
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, HomeSettingsActivity.class));
+        }
+    }
+
+    /** DordetecCoordinator.openHelpCenter. */
+    public static void D2(DordetecCoordinator coordinator) {
+        y3.b.e.a activity = h0(coordinator);
+        if (activity != null) {
+            z2(activity);
+        }
+    }
+
+    /** DordetecCoordinator.showEmptyBuildingOverlay: a multi-family user's building has no home for them yet. */
+    public static void v3(DordetecCoordinator coordinator) {
+        Context context = i0(coordinator);
+        OverlayManager overlays = coordinator.getOverlayTracker();
+        if (context == null || overlays == null) {
+            return;
+        }
+        overlays.enqueue(new PopupPresenter(context, context.getString(R.string.setup_mf_empty_building_overlay_title), null,
+                context.getString(R.string.setup_mf_empty_building_overlay_message), null, null, null, null,
+                context.getString(R.string.common_dismiss), null, null, 1780), true);
+    }
+
+    /** DordetecCoordinator.onResume: a multi-family user without a home is told so. */
+    public static void j1(DordetecCoordinator coordinator) {
+        if (coordinator.getUserInfo().organizationId != null && "0".equals(coordinator.getDeviceInfo().getHomeId())) {
+            v3(coordinator);
+        }
+    }
+
+    /** PeripheralSource.startPolling: the tab shows. */
+    public static void q0(DordetecCoordinator coordinator) {
+        coordinator.setVisible(true);
+    }
+
+    /** PeripheralSource.stopPolling: the tab is hidden, and its dialog goes with it. */
+    public static void m1(DordetecCoordinator coordinator) {
+        coordinator.setVisible(false);
+        F2(coordinator);
+    }
+
+    /** PeripheralSource.release: the tab's subscriptions end. */
+    public static void e2(DordetecCoordinator coordinator) {
+        m1(coordinator);
+        coordinator.getDisposables().e();
     }
 }
