@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.DeviceListHost;
+import app.home.setup.HomeViewHost;
 import app.databinding.ToolbarBinding;
 
 import tech.jalmeza.brilliant.R;
@@ -20,7 +20,7 @@ public final class ConnectionStatusConsumer<T> implements a4.a.y.e {
     public final Context context;
     public final RecyclerView recyclerView;
     public final int bottomPadding;
-    public final DeviceListHost listener;
+    public final HomeViewHost listener;
 
     @Override
     public void accept(Object o) {
@@ -42,7 +42,7 @@ public final class ConnectionStatusConsumer<T> implements a4.a.y.e {
             root.setVisibility(View.VISIBLE);
             // Padding is the host's bottom inset plus the base padding. For example, an inset of
             // 48 and a base of 16 give 64; without an alert only the base is used.
-            recyclerView.setPadding(0, 0, 0, listener.getBottomInset() + bottomPadding);
+            recyclerView.setPadding(0, 0, 0, listener.getTabIndex() + bottomPadding);
         } else {
             View root = binding.g_3;
             root.setVisibility(View.GONE);
@@ -51,7 +51,7 @@ public final class ConnectionStatusConsumer<T> implements a4.a.y.e {
     }
 
     public ConnectionStatusConsumer(ToolbarBinding binding, Context context, RecyclerView recyclerView,
-                                    int bottomPadding, DeviceListHost listener) {
+                                    int bottomPadding, HomeViewHost listener) {
         this.binding = binding;
         this.context = context;
         this.recyclerView = recyclerView;

@@ -1,9 +1,9 @@
 package app.numpad;
 
-import app.DeviceListHost;
+import app.home.setup.HomeViewHost;
 
 public final class RefreshConsumer<T> implements a4.a.y.e {
-    public final DeviceListHost listener;
+    public final HomeViewHost listener;
 
     @Override
     public void accept(Object o) {
@@ -11,7 +11,7 @@ public final class RefreshConsumer<T> implements a4.a.y.e {
         listener.refresh();
     }
 
-    public RefreshConsumer(DeviceListHost listener) {
+    public RefreshConsumer(HomeViewHost listener) {
         this.listener = listener;
     }
 }

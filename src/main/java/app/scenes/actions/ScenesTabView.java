@@ -163,7 +163,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 
 	@Override
 	public int getTabIndex() {
-		// 120 seconds, that is, two minutes.
+		// The height the connection banner takes below the list.
 		return 120;
 	}
 

@@ -62,6 +62,9 @@ import app.core.StringFetcher;
 import app.home.setup.BaseActivity;
 import app.home.setup.DordetecCoordinator;
 import app.home.setup.HomeViewHost;
+import app.databinding.ToolbarBinding;
+import app.numpad.ConnectionStatusConsumer;
+import androidx.recyclerview.widget.RecyclerView;
 import app.coordinator.AppCoordinator;
 import app.home.setup.DialogDismissListener;
 import app.home.setup.DialogShowListener;
@@ -98,7 +101,6 @@ import app.devices.PeripheralListController;
 import app.guide.rule.PeripheralUtilKt;
 import app.liveview.ConnectionState;
 import androidx.fragment.app.FragmentActivity;
-import java.util.concurrent.TimeUnit;
 import app.overlay.Overlay;
 import app.peripheral.SetVariableResponse;
 import app.stores.communication.message.ThriftSerializer;
@@ -452,13 +454,13 @@ public final class c {
     }
 
     /**
-     * PeripheralListController.setSortedOrder: the loading state; with afterTimeout it turns true
-     * only once loading has lasted the tab's getTabIndex() seconds.
+     * PeripheralListController.setSortedOrder: true while the home has no devices to list; with
+     * onceLoaded, not before the home's connection has finished loading.
      */
-    public static a4.a.m<Boolean> v1(HomeViewHost host, boolean afterTimeout) {
-        return a4.a.m.of(s1(host).switchMap(loading -> loading && afterTimeout
-                ? Observable.timer(host.getTabIndex(), TimeUnit.SECONDS).map(tick -> Boolean.TRUE).startWith(Boolean.FALSE)
-                : Observable.just(loading)));
+    public static <T extends HomeViewHost & PeripheralListController> a4.a.m<Boolean> v1(T host, boolean onceLoaded) {
+        Observable<Boolean> empty = host.getAppDataSource().getDeviceConfigs().map(List::isEmpty);
+        return a4.a.m.of(Observable.combineLatest(s1(host), empty, (loading, none) -> none && !(onceLoaded && loading))
+                .distinctUntilChanged());
     }
 
     /** HomeViewHost.getSelectionState: true while the home cannot be reached. */
@@ -468,9 +470,11 @@ public final class c {
                 .distinctUntilChanged());
     }
 
-    /** HomeViewHost.getEditingState: true while the home has no devices to list. */
-    public static <T extends HomeViewHost & PeripheralListController> a4.a.m<Boolean> t1(T host) {
-        return a4.a.m.of(host.getAppDataSource().getDeviceConfigs().map(List::isEmpty).distinctUntilChanged());
+    /** HomeViewHost.getEditingState: true while the home is reached only in part. */
+    public static a4.a.m<Boolean> t1(HomeViewHost host) {
+        return a4.a.m.of(host.getStatusStore().observeConnectionState()
+                .map(state -> state == ConnectionState.PARTIAL_CONNECTED)
+                .distinctUntilChanged());
     }
 
     /** HomeViewHost.getTabIndexFlow: the toolbar's right button shows the help icon. */
@@ -748,5 +752,28 @@ public final class c {
     public static void e2(DordetecCoordinator coordinator) {
         m1(coordinator);
         coordinator.getDisposables().e();
+    }
+
+    /** Sends a peripheral's edited name: its variables come from the name action's sentinel value. */
+    public static a4.a.f<SetVariableResponse> Q1(PeripheralContext context, PeripheralAction nameAction,
+            boolean validateResponse) {
+        return a4.a.f.of(context.fetchPeripheralStatus(nameAction, "sentinelVariablesMapValue", validateResponse));
+    }
+
+    /** The name update's $default form: bit 2 validates the answer. */
+    public static a4.a.f<SetVariableResponse> R1(PeripheralContext context, PeripheralAction nameAction,
+            boolean validateResponse, int mask, Object marker) {
+        return Q1(context, nameAction, (mask & 2) != 0 || validateResponse);
+    }
+
+    /**
+     * Shows the connection banner over the list while the home is reached only in part or not at
+     * all; bit 8 of mask keeps the list's own bottom padding.
+     */
+    public static a4.a.w.c L(ToolbarBinding banner, HomeViewHost host, RecyclerView list, Context context,
+            int bottomPadding, int mask) {
+        int padding = (mask & 8) != 0 ? list.getPaddingBottom() : bottomPadding;
+        return a4.a.w.c.of(Observable.combineLatest(t1(host), x1(host), Pair<Boolean, Boolean>::new)
+                .subscribe(new ConnectionStatusConsumer<Pair<Boolean, Boolean>>(banner, context, list, padding, host)));
     }
 }
