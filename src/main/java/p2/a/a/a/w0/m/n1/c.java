@@ -62,6 +62,16 @@ import app.core.StringFetcher;
 import app.home.setup.BaseActivity;
 import app.home.setup.DordetecCoordinator;
 import app.home.setup.HomeViewHost;
+import app.core.SchedulerProvider;
+import app.databinding.RecyclerOnlyBinding;
+import app.databinding.SearchBarBinding;
+import app.numpad.AppendDigitAction;
+import app.numpad.NumpadViewModel;
+import app.numpad.RemoveLastDigitAction;
+import app.signup.EmailField;
+import androidx.recyclerview.widget.GridLayoutManager;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import tech.jalmeza.brilliant.common.views.NumpadAdapter;
 import app.databinding.ToolbarBinding;
 import app.numpad.ConnectionStatusConsumer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -775,5 +785,27 @@ public final class c {
         int padding = (mask & 8) != 0 ? list.getPaddingBottom() : bottomPadding;
         return a4.a.w.c.of(Observable.combineLatest(t1(host), x1(host), Pair<Boolean, Boolean>::new)
                 .subscribe(new ConnectionStatusConsumer<Pair<Boolean, Boolean>>(banner, context, list, padding, host)));
+    }
+
+    /** Keeps an email field's state in step with the text typed into the search bar. */
+    public static a4.a.w.c C(SearchBarBinding bar, EmailField field) {
+        return a4.a.w.c.of(RxTextView.textChanges(bar.inputField)
+                .subscribe(text -> field.email.setValue(new Optional<>(text.toString()))));
+    }
+
+    /** Lays a numpad out in three columns: digits 1 to 9, then a blank, 0 and a back key, all typing into viewModel. */
+    public static a4.a.w.c D(RecyclerOnlyBinding numpad, NumpadViewModel viewModel, SchedulerProvider schedulerProvider) {
+        NumpadAdapter adapter = new NumpadAdapter(schedulerProvider);
+        RecyclerView keys = numpad.itemsRecycler;
+        keys.setLayoutManager(new GridLayoutManager(keys.getContext(), 3));
+        keys.setAdapter(adapter);
+        List<NumpadAdapter.NumpadItem> items = new ArrayList<>();
+        for (int digit = 1; digit <= 9; digit++) {
+            items.add(new NumpadAdapter.NumpadItem.NumberKey(digit, new AppendDigitAction(digit, viewModel)));
+        }
+        items.add(new NumpadAdapter.NumpadItem.BlankKey());
+        items.add(new NumpadAdapter.NumpadItem.NumberKey(0, new AppendDigitAction(0, viewModel)));
+        items.add(new NumpadAdapter.NumpadItem.BackKey(new RemoveLastDigitAction(viewModel)));
+        return a4.a.w.c.of(adapter.submitObservable(Observable.just(items)));
     }
 }
