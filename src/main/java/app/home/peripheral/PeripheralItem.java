@@ -106,11 +106,6 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
         return just;
     }
 
-    public Observable<Boolean> observeEnabled() {
-        Observable<Boolean> just = Observable.just(Boolean.TRUE);
-        return just;
-    }
-
     public Observable<Boolean> observeStatus() {
         return getStore().observePeripheralInfoPresent();
     }
@@ -135,6 +130,11 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
     }
 
     public Observable<List<String>> observeRoomList() {
+        return getRoomIds();
+    }
+
+    /** The peripheral's own rooms; a music group widens them with its speakers' rooms. */
+    public Observable<List<String>> observeRooms() {
         return getRoomIds();
     }
 
@@ -315,7 +315,7 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
     public final Observable<SpannableString> observeStatusText(StringFetcher stringFetcher, Context context, boolean compact) {
         ConnectionStatuses.StatusHelpers statusHelpers = ConnectionStatuses.Companion;
         AppDataSource layoutManager = getLayoutManager();
-        Observable<SpannableString> statusText = statusHelpers.observeConnectionState(this).map(new StatusTextMapper<>(stringFetcher, context, compact)).observeOn(layoutManager.getSchedulerProvider().mainScheduler());
+        Observable<SpannableString> statusText = statusHelpers.observeConnectionState(this).map(new StatusTextMapper(stringFetcher, context, compact)).observeOn(layoutManager.getSchedulerProvider().mainScheduler());
         return statusText;
     }
 
