@@ -128,10 +128,10 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
             viewModel.isSceneListEmpty(false)
                 .subscribe(VisibilityConsumer(0, this)),
             Observables.combineLatest(viewModel.observeStateChanges(true), viewModel.isSceneListEmpty(true))
-                .map(BothFalsePredicate)
+                .map(BothFalsePredicate.INSTANCE)
                 .subscribe(VisibilityConsumer(1, this)),
             mBinding.fab.clicks().subscribe {
-                viewModel.analytics.track(buildButtonTapEvent("scene_create"))
+                viewModel.analytics.addRequest(buildButtonTapEvent("scene_create"))
                 // Tracking comes before the callback, so the tap is recorded even if the callback
                 // navigates away.
                 viewModel.scenesListCallback.onDismiss()

@@ -57,11 +57,11 @@ import app.scene.edit.TempRangeBinder
 import app.home.control.scenes.editing.TemperatureRangeUpdater
 import app.scene.edit.TitleEditor
 import app.scene.edit.VolumeSliderConsumer
-import app.home.control.util.ui.extensions.fromHtmlSafe
-import app.home.control.util.ui.extensions.getDisplayTextForPeripheralType
-import app.home.control.util.ui.extensions.getThemeColor
-import app.home.control.util.ui.extensions.shareAndReplayLatest
-import app.home.control.util.ui.extensions.shareAndReplayObservable
+import app.guide.rule.fromHtmlSafe
+import app.guide.rule.getDisplayTextForPeripheralType
+import app.guide.rule.getThemeColor
+import app.guide.rule.shareAndReplayLatest
+import app.guide.rule.shareAndReplayObservable
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.view.layoutChanges
 import io.reactivex.Observable
@@ -508,7 +508,7 @@ class SceneActionEditAdapter(
                         .subject
                         .source
                         .filter(MusicActionFilter)
-                        .map(PlayUriExtractor)
+                        .map(PlayUriExtractor.INSTANCE)
 
                     val sourceState = Observable.combineLatest(
                         musicPeripheral.observeSource("favorites"),
@@ -565,7 +565,7 @@ class SceneActionEditAdapter(
                     // action source is mapped once rather than per subscriber.
                     val replayedObservable = item.sceneActionData.subject
                         .source
-                        .map(SceneColorMapper)
+                        .map(SceneColorMapper.INSTANCE)
                         .shareAndReplayObservable(1)
 
                     val peripheralSubscription = replayedObservable
