@@ -41,7 +41,7 @@ public final class BuildingPickerBinder<T> implements a4.a.y.e {
             // method throws, possibly after earlier steps have already run.
             ContentLayoutBinding binding = ((MFSwitchBuildingDialog) this.fragment).binding;
             if (binding != null) {
-                View recyclerView = binding.buildingsRecyclerView;
+                View recyclerView = binding.itemList;
                 l.d(recyclerView, "mBinding.buildingsRecyclerView");
                 // The building list is shown first so it is already visible while the units view
                 // slides away.
@@ -73,7 +73,7 @@ public final class BuildingPickerBinder<T> implements a4.a.y.e {
                         textView.setText(dialog.getContext().getString(R.string.setup_mf_choose_building_title));
                         ContentLayoutBinding binding4 = ((MFSwitchBuildingDialog) this.fragment).binding;
                         if (binding4 != null) {
-                            View button = binding4.backButton;
+                            View button = binding4.logoImage;
                             l.d(button, "mBinding.backButton");
                             // 8 is View.GONE. The building list has no back step.
                             button.setVisibility(8);

@@ -17,7 +17,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
 
     public final Button buyButton;
     public final ConstraintLayout contentLayout;
-    public final RecyclerView listView;
+    public final RecyclerView sonosOptionsList;
 
     public ButtonListBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView backgroundImage
@@ -30,6 +30,6 @@ public abstract class ButtonListBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.buyButton = buyButton;
         this.contentLayout = contentLayout;
-        this.listView = listView;
+        this.sonosOptionsList = listView;
     }
 }

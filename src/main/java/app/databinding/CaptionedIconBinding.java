@@ -13,27 +13,27 @@ import androidx.databinding.ViewDataBinding;
  * reference is final and is set once from the constructor arguments.
  */
 public abstract class CaptionedIconBinding extends ViewDataBinding {
-  public final TextView title;
+  public final TextView cameraLabel;
 
-  public final TextView subtitle;
+  public final TextView cameraSublabel;
 
-  public final ImageView leftIcon;
+  public final ImageView deviceIcon;
 
   public final ImageView rightIcon;
 
-  public final Button actionButton;
+  public final Button liveViewButton;
 
-  public final TextView caption;
+  public final TextView statusLabel;
 
   public CaptionedIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, TextView subtitle, ImageView leftIcon, ImageView rightIcon,
       Button actionButton, LinearLayout root, TextView caption) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
-    this.subtitle = subtitle;
-    this.leftIcon = leftIcon;
+    this.cameraLabel = title;
+    this.cameraSublabel = subtitle;
+    this.deviceIcon = leftIcon;
     this.rightIcon = rightIcon;
-    this.actionButton = actionButton;
-    this.caption = caption;
+    this.liveViewButton = actionButton;
+    this.statusLabel = caption;
   }
 }

@@ -23,7 +23,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
 
   public final RecyclerView itemList;
 
-  public final TextView subtitleLabel;
+  public final TextView headerTextView;
 
   public final TextView logoutButton;
 
@@ -51,7 +51,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     this.logoImage = logoImage;
     this.footer = footer;
     this.itemList = itemList;
-    this.subtitleLabel = subtitleLabel;
+    this.headerTextView = subtitleLabel;
     this.logoutButton = statusLabel;
     this.toolbarInclude = toolbarInclude;
     this.secondList = secondList;

@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
  * it.
  */
 public abstract class GuidedCardBinding extends ViewDataBinding {
-    public final ConstraintLayout container;
+    public final ConstraintLayout customColorButton;
 
     public final ImageView icon;
 
-    public final TextView title;
+    public final TextView colorName;
 
     public GuidedCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView title, ConstraintLayout container, Guideline guideline) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
-        this.title = title;
-        this.container = container;
+        this.colorName = title;
+        this.customColorButton = container;
     }
 }

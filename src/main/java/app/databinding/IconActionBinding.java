@@ -19,7 +19,7 @@ public abstract class IconActionBinding extends ViewDataBinding {
 
   public final TextView subtitle;
 
-  public final Button actionButton;
+  public final Button primaryButton;
 
   public IconActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView title, TextView subtitle, Button actionButton, LinearLayout root) {
@@ -27,6 +27,6 @@ public abstract class IconActionBinding extends ViewDataBinding {
     this.icon = icon;
     this.title = title;
     this.subtitle = subtitle;
-    this.actionButton = actionButton;
+    this.primaryButton = actionButton;
   }
 }

@@ -19,7 +19,7 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
 
     public String title;
 
-    public final ImageView iconImage;
+    public final ImageView addIcon;
 
     public final ImageView leadingIcon;
 
@@ -41,7 +41,7 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
     public IconTextBinding3(final Object bindingComponent, final View view, final int id, final ImageView iconImage, final ImageView leadingIcon, final ImageView trailingIcon, final TextView titleView, final LinearLayout layout, final TextView subtitleView, final TextView detailText) {
         super(bindingComponent, view, id);
 
-        this.iconImage = iconImage;
+        this.addIcon = iconImage;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
         this.titleView = titleView;

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageLabelBinding extends ViewDataBinding {
     
-    public final ImageView iconImage;
-    public final TextView labelText;
+    public final ImageView deviceIcon;
+    public final TextView deviceLabel;
     
     public ImageLabelBinding(final Object o, final View view, final int n, final ImageView iconImage, final TextView labelText) {
         super(o, view, n);
-        this.iconImage = iconImage;
-        this.labelText = labelText;
+        this.deviceIcon = iconImage;
+        this.deviceLabel = labelText;
     }
 }

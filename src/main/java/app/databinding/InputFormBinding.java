@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InputFormBinding extends ViewDataBinding {
     public final ImageView leftIcon;
-    public final ImageView closeLeftIcon;
+    public final ImageView closeIcon;
     public final ImageView rightIcon;
     public final ImageView centerIcon;
     public final LinearLayout enterPasscodeLayout;
@@ -29,7 +29,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public InputFormBinding(final Object bindingComponent, final View root, final int localFieldCount, final ImageView leftIcon, final ImageView closeLeftIcon, final ImageView rightIcon, final ImageView centerIcon, final LinearLayout centerBox, final Button leftText, final EditText editText, final TextView rightText) {
         super(bindingComponent, root, localFieldCount);
         this.leftIcon = leftIcon;
-        this.closeLeftIcon = closeLeftIcon;
+        this.closeIcon = closeLeftIcon;
         this.rightIcon = rightIcon;
         this.centerIcon = centerIcon;
         this.enterPasscodeLayout = centerBox;

@@ -15,9 +15,9 @@ public abstract class LabelledToggleBinding extends ViewDataBinding {
 
   public final TextView valueText;
 
-  public final ToggleButton enabledToggle;
+  public final ToggleButton toggleButton;
 
-  public final View separator;
+  public final View topToggleTapView;
 
   /**
    * mSubtitle starts null and this class never writes it; only setSubtitle in a subclass, or a
@@ -36,8 +36,8 @@ public abstract class LabelledToggleBinding extends ViewDataBinding {
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.valueText = valueText;
-    this.enabledToggle = enabledToggle;
-    this.separator = separator;
+    this.toggleButton = enabledToggle;
+    this.topToggleTapView = separator;
   }
 
   public abstract void setSubtitle(String subtitle);

@@ -23,7 +23,7 @@ public abstract class ScrollDialogBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    public final Button secondaryButton;
+    public final Button tertiaryButton;
 
     public ScrollDialogBinding(Object bindingComponent, View root, int localFieldCount, View firstView, ConstraintLayout layout, View secondView, ImageView iconView, TextView titleView, TextView bodyView, Button primaryButton, ScrollView scrollView, Button secondaryButton) {
         super(bindingComponent, root, localFieldCount);
@@ -31,6 +31,6 @@ public abstract class ScrollDialogBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.bodyView = bodyView;
         this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = secondaryButton;
     }
 }

@@ -44,7 +44,7 @@ public abstract class SeekBarBinding2 extends ViewDataBinding {
 
     public final TextView seekbarLabel;
 
-    public final ConstraintLayout seekbarLayout;
+    public final ConstraintLayout sliderView;
 
     public final ConstraintLayout subContainer;
 
@@ -85,7 +85,7 @@ public abstract class SeekBarBinding2 extends ViewDataBinding {
         this.toggle2 = toggle2;
         this.toggle3 = toggle3;
         this.seekbar = seekBar;
-        this.seekbarLayout = container2;
+        this.sliderView = container2;
         this.seekbarLabel = seekbarLabel;
         this.subContainer = subContainer;
         this.label3 = label2;

@@ -28,7 +28,7 @@ abstract public class SliderSettingsBinding extends ViewDataBinding {
     public final BRLSeekBar slider;
 
     @NonNull
-    public final ConstraintLayout sliderLayout;
+    public final ConstraintLayout sliderView;
 
     @NonNull
     public final ImageView deviceIcon;
@@ -74,7 +74,7 @@ abstract public class SliderSettingsBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.toggleButton = toggleButton;
         this.slider = slider;
-        this.sliderLayout = switchLayout;
+        this.sliderView = switchLayout;
         this.deviceIcon = deviceIcon;
         this.descriptionText = deviceDescription;
         this.sliderLabel = sliderLabel;

@@ -16,27 +16,27 @@ public abstract class ThreeImageButtonBinding extends ViewDataBinding {
      */
     public ThreeImageButtonBinding(Object _bindingComponent, View root, int _localFieldCount, ImageView imageOne, ImageView imageTwo, ImageView imageThree, View mainDivider, View primaryDivider, TextView labelOne, Button actionButton, TextView labelTwo) {
         super(_bindingComponent, root, _localFieldCount);
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
+        this.checkImage = imageOne;
+        this.circleBackground = imageTwo;
         this.imageThree = imageThree;
-        this.divider = mainDivider;
+        this.dimView = mainDivider;
         this.labelOne = labelOne;
-        this.actionButton = actionButton;
+        this.tapView = actionButton;
         this.labelTwo = labelTwo;
     }
 
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView checkImage;
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView circleBackground;
     @NonNull
     public final ImageView imageThree;
     @NonNull
-    public final View divider;
+    public final View dimView;
     @NonNull
     public final TextView labelOne;
     @NonNull
-    public final Button actionButton;
+    public final Button tapView;
     @NonNull
     public final TextView labelTwo;
 

@@ -19,11 +19,11 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
     public String subtitle;
     public String title;
 
-    public final Button button;
+    public final Button grantAccessButton;
 
     public final ImageView icon;
 
-    public final TextView label;
+    public final TextView statusLabel;
 
     public final TextView subtitleView;
 
@@ -40,8 +40,8 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
         this.titleView = title;
         this.subtitleView = subtitle;
         this.trailingIcon = trailingIcon;
-        this.button = button;
-        this.label = label;
+        this.grantAccessButton = button;
+        this.statusLabel = label;
     }
 
     /**

@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToggleRowBinding extends ViewDataBinding {
   public final ImageView icon;
 
-  public final Button actionButton;
+  public final Button largeToggleButton;
 
-  public final ImageView trailingIcon;
+  public final ImageView lockDeviceIcon;
 
   public final TextView status;
 
   public final TextView hint;
 
-  public final TextView caption;
+  public final TextView statusLabel;
 
   public final CredentialsBinding toggle;
 
@@ -39,11 +39,11 @@ public abstract class ToggleRowBinding extends ViewDataBinding {
       LinearLayout root, TextView caption, CredentialsBinding toggle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.actionButton = actionButton;
-    this.trailingIcon = trailingIcon;
+    this.largeToggleButton = actionButton;
+    this.lockDeviceIcon = trailingIcon;
     this.status = status;
     this.hint = hint;
-    this.caption = caption;
+    this.statusLabel = caption;
     this.toggle = toggle;
   }
 

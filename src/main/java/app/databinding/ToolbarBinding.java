@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
 
-    public final TextView titleView;
+    public final TextView message;
     public final ImageButton backButton;
 
     public ToolbarBinding(Object bindingComponent, View root, int localFieldCount
@@ -20,7 +20,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         ,ImageButton backButton
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
+        this.message = titleView;
         this.backButton = backButton;
     }
 }

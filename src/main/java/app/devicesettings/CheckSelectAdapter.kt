@@ -22,7 +22,7 @@ class CheckSelectAdapter(schedulerProvider: SchedulerProvider) :
 		override fun bind(item: CheckSelectItem): Disposable? {
 			// The no-argument toUpperCase uses the device's default locale.
 			binding.labelText.text = item.roomName.toUpperCase()
-			binding.setChecked(item.checked)
+			binding.setSelected(item.checked)
 			// Both subscriptions live in one disposable so rebinding stops them together. Errors
 			// go to the RxJava global error handler.
 			return CompositeDisposable(

@@ -28,7 +28,7 @@ public final class ShowSpinnerConsumer<T> implements a4.a.y.e {
                 p2.b0.c.l.l("mBinding");
                 throw null;
             }
-            View view = binding.progressSpinner;
+            View view = binding.contentLayout;
             p2.b0.c.l.d(view, "mBinding.progressSpinner");
             // 0 is View.VISIBLE.
             view.setVisibility(0);

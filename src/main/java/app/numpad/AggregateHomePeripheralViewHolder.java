@@ -124,7 +124,7 @@ public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
             // Read-only headers hide the arrow and get no tap subscription, so they cannot be
             // expanded.
             if (deviceListViewModel.readOnly) {
-                ImageView arrow = binding.expandArrowImage;
+                ImageView arrow = binding.rightIcon;
                 arrow.setVisibility(View.GONE);
             } else {
                 a4.a.w.c[] expandDisposables = new a4.a.w.c[2];

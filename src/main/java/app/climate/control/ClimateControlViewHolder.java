@@ -72,13 +72,13 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
         if (item instanceof ClimateViewItem) {
             ClimateViewItem climateViewItem = (ClimateViewItem) item;
             TemperatureStepper temperatureStepper = new TemperatureStepper(climateViewItem.thermostat);
-            TextView textView = this.binding.statusLabel;
+            TextView textView = this.binding.bioText;
             // The ambient temperature label waits until both a present reading and a unit have
             // emitted, then updates when either changes. Absent readings are dropped before the
             // combine.
             disposable.addAll(
                     PeripheralUtilKt.unwrapOrDefault(temperatureStepper.thermostatPeripheral.observeLabel(), "").subscribe(new FieldInputConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
-                    PeripheralUtilKt.bindStatusLabel$default(this, climateViewItem.thermostat, textView, p2.w.j.F(new View[]{this.binding.climateDeviceIcon, this.binding.climateLabel, this.binding.climateSublabel}), false, 8, null),
+                    PeripheralUtilKt.bindStatusLabel$default(this, climateViewItem.thermostat, textView, p2.w.j.F(new View[]{this.binding.avatarImage, this.binding.climateLabel, this.binding.climateSublabel}), false, 8, null),
                     new ObservableMap<>(Observable.combineLatest(PeripheralUtilKt.unwrap$default(PeripheralData.getIntVariable$default(temperatureStepper.thermostatPeripheral, "ambient_temperature_f", false, 2, null), null, 1), temperatureStepper.thermostatPeripheral.observeTemperatureUnit(), a4.a.d0.a.a), TemperatureLabelMapper.INSTANCE).subscribe(new FieldInputConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.thermostat.observeIconResId().subscribe(new IconResourceConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.thermostat.observeSublabel().subscribe(new FieldInputConsumer<>(2, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
@@ -89,10 +89,10 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             ThermostatActionData hvacPeripheral = new ThermostatActionData(temperatureStepper.thermostatPeripheral);
             ThermostatItem thermostatItem = new ThermostatItem(temperatureStepper.thermostatPeripheral);
             ThermostatSetToActionData temperatureSetting = new ThermostatSetToActionData(temperatureStepper.thermostatPeripheral);
-            Button button = this.binding.temperatureDownButton;
-            Button button2 = this.binding.temperatureUpButton;
-            ConstraintLayout constraintLayout = this.binding.temperatureDownView;
-            ConstraintLayout constraintLayout2 = this.binding.temperatureUpView;
+            Button button = this.binding.followButton;
+            Button button2 = this.binding.editButton;
+            ConstraintLayout constraintLayout = this.binding.footerLayout;
+            ConstraintLayout constraintLayout2 = this.binding.actionsLayout;
             // Each step button is enabled only while its limit check passes and the card is not in
             // edit mode. Dialog input is written through the delegate as each present value
             // arrives.

@@ -21,11 +21,11 @@ public final class WeightAnimationConsumer<T> implements a4.a.y.e {
         LinearLayout mainView = this.binding.mainView;
         p2.b0.c.l.d(mainView, "mainView");
 
-        View foreground = this.binding.foreground;
+        View foreground = this.binding.rightDivider;
         p2.b0.c.l.d(foreground, "foreground");
         ViewWeightWrapper foregroundWrapper = new ViewWeightWrapper(foreground);
 
-        View background = this.binding.background;
+        View background = this.binding.leftDivider;
         p2.b0.c.l.d(background, "background");
         ViewWeightWrapper backgroundWrapper = new ViewWeightWrapper(background);
         float weightSum = mainView.getWeightSum();

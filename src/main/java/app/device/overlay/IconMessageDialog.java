@@ -130,7 +130,7 @@ public final class IconMessageDialog extends BaseOverlay {
   @Override
   public Disposable attachDelegate(OverlayListener delegate) {
     this.delegate = delegate;
-    Button button = binding.nextButton;
+    Button button = binding.actionButton;
     // Each tap passes this dialog to onNextClick. The caller owns the returned Disposable and must
     // dispose it to stop listening. Errors go to RxJavaPlugins as OnErrorNotImplementedException.
     Disposable subscribe = RxView.clicks(button).subscribe(new Consumer<Unit>() {

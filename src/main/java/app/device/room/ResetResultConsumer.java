@@ -36,7 +36,7 @@ public final class ResetResultConsumer<T> implements a4.a.y.e {
                 ? null : activity);
         if (thirdPartyDeviceSetupActivity != null) {
             ToolbarLayoutBinding toolbarLayoutBinding = thirdPartyDeviceSetupActivity.mBinding;
-            View view = toolbarLayoutBinding.progressSpinner;
+            View view = toolbarLayoutBinding.contentLayout;
             // 8 is View.GONE, so the spinner is hidden for both outcomes.
             view.setVisibility(8);
             if (bool.booleanValue()) {

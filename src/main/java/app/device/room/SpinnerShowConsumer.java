@@ -27,7 +27,7 @@ public final class SpinnerShowConsumer<T> implements a4.a.y.e {
         if (thirdPartyDeviceSetupActivity != null) {
             ToolbarLayoutBinding toolbarLayoutBinding = thirdPartyDeviceSetupActivity.mBinding;
             if (toolbarLayoutBinding != null) {
-                View view = toolbarLayoutBinding.progressSpinner;
+                View view = toolbarLayoutBinding.contentLayout;
                 l.d(view, "mBinding.progressSpinner");
                 // 0 is View.VISIBLE.
                 view.setVisibility(0);

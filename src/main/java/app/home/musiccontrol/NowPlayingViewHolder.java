@@ -26,7 +26,7 @@ public final class NowPlayingViewHolder extends BaseViewHolder {
         AlbumArtLoader.AlbumArtLoaderImpl artLoader = AlbumArtLoader.Companion;
         Playlist playlist = item.playlist;
         Context context = x3.a.a.a.a.m0(binding.getRoot(), "binding.root", "binding.root.context");
-        ImageView imageView = binding.albumArt;
+        ImageView imageView = binding.iconImage;
         artLoader.loadPlaylistArt(playlist, context, imageView);
         // Returns null because no subscriptions are opened, so the caller has nothing to dispose.
         return null;

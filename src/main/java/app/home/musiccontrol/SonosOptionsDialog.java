@@ -93,9 +93,9 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
         a4.a.f<List<BaseControlViewItem>> items = new DeviceListViewModel("SonosOptions", peripheralScene, a4.a.m.L(Boolean.TRUE), weakRef, null, false, true, falseObservable, null, null, false, this.featureFlagsManager).getControlItems();
         a4.a.w.b compositeDisposable = this.disposables;
         BRLViewAdapter viewAdapter = this.adapter;
-        ConstraintLayout constraintLayout = this.mBinding.sonosOptions;
+        ConstraintLayout constraintLayout = this.mBinding.contentLayout;
         a4.a.m optionsClicks = new x3.f.c.c.a(constraintLayout);
-        Button button = this.mBinding.openInSonosButton;
+        Button button = this.mBinding.buyButton;
         // Handler id 0 dismisses the dialog and id 1 opens the Sonos prompt; these ids must match
         // the branches in SonosOptionsDialog$ClickHandler.
         compositeDisposable.d(viewAdapter.bindItems(items), optionsClicks.c0(new SonosOptionsDialog$ClickHandler<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d), new x3.f.c.c.a(button).c0(new SonosOptionsDialog$ClickHandler<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));

@@ -125,7 +125,7 @@ public final class SwitchHomeDialog extends b {
             p2.b0.c.l.l("mBinding");
             throw null;
         }
-        TextView joinAHomeButton = emptyListBinding2.joinAHomeButton;
+        TextView joinAHomeButton = emptyListBinding2.emptyText;
         p2.b0.c.l.d(joinAHomeButton, "mBinding.joinAHomeButton");
         p2.b0.c.l.f(joinAHomeButton, "$this$clicks");
         disposableArr[2] = new x3.f.c.c.a(joinAHomeButton).c0(new a4.a.y.e() {

@@ -14,7 +14,7 @@ public final class TitleLabelConsumer<T> implements a4.a.y.e {
     @Override // a4.a.y.e
     public void accept(Object value) {
         String title = (String) value;
-        TextView textView = this.binding.titleLabel;
+        TextView textView = this.binding.titleText;
         p2.b0.c.l.d(textView, "titleLabel");
         textView.setText(title);
     }

@@ -80,9 +80,9 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
             PeripheralUtilKt.bindStatusLabel(
                 this,
                 viewItem.homePeripheral,
-                binding.statusLabel,
+                binding.subtitleView,
                 p2.w.j.F(
-                    new View[] {binding.mainLabel, binding.subLabel, binding.mainImage}),
+                    new View[] {binding.mainLabel, binding.subLabel, binding.trailingIcon}),
                 viewItem.showIcon),
             viewItem
                 .isEditing

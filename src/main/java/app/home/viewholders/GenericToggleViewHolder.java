@@ -62,8 +62,8 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
         PeripheralUtilKt.unwrap(a4.a.m.of(viewItem.togglePeripheral.observeName()), "")
             .c0(new FieldTextConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
         PeripheralUtilKt.bindStatusLabelDefault(
-            this, viewItem.togglePeripheral, binding.statusLabel,
-            p2.w.j.F((View) binding.genericToggleLabel, binding.genericToggleSublabel, binding.genericToggleDeviceIcon),
+            this, viewItem.togglePeripheral, binding.valueLabel,
+            p2.w.j.F((View) binding.genericToggleLabel, binding.genericToggleSublabel, binding.statusIcon),
             false, 8, null),
         viewItem
             .togglePeripheral
@@ -82,7 +82,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
     // controlDelegate.
     brlDisposables.d(p2.a.a.a.w0.m.n1.c.B(
         new GenericTogglePeripheral(viewItem.togglePeripheral),
-        binding.toggleButton,
+        binding.toggle,
         true,
         PeripheralUtilKt.negate(viewItem.isEditing),
         new ToggleActionFunction(item, viewItem.controlDelegate)));

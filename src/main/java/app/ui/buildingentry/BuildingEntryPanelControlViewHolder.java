@@ -92,7 +92,7 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          TextView panelSublabel = this.binding.buildingEntryPanelSublabel;
          p2.b0.c.l.d(panelSublabel, "buildingEntryPanelContro\u2026uildingEntryPanelSublabel");
          dimViews[1] = panelSublabel;
-         ImageView deviceIcon = this.binding.buildingEntryPanelDeviceIcon;
+         ImageView deviceIcon = this.binding.icon;
          p2.b0.c.l.d(deviceIcon, "buildingEntryPanelContro\u2026ldingEntryPanelDeviceIcon");
          dimViews[2] = deviceIcon;
          Button grantAccessButton = this.binding.grantAccessButton;

@@ -124,7 +124,7 @@ class DevicesTabFragment : BaseFragment<DevicesTabPresenter>(),
             }
         // A title tap offers the exit prompt only in demo mode and only when an activity is
         // available; otherwise the tap does nothing.
-        val disposable4 = mBinding.toolbar.compositeTitleView.clicks()
+        val disposable4 = mBinding.toolbar.compositeTitleView.root.clicks()
                 .subscribe {
                     val presenter = viewModel.coordinator
                     val activity: Activity? = c.h0(presenter)

@@ -120,7 +120,7 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
             },
 
             // In demo mode, tapping the title offers to leave the demo
-            mBinding.toolBar.compositeTitleView.clicks().subscribe {
+            mBinding.toolBar.compositeTitleView.root.clicks().subscribe {
                 val roomsCoordinator = viewModel.roomsCoordinator
                 val activity = roomsCoordinator.hostActivity()
                 // The exit popup appears only while a host activity exists and demo mode is

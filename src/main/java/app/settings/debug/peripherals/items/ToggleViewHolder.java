@@ -20,14 +20,14 @@ public final class ToggleViewHolder extends ItemViewHolder {
         if (!(listItem instanceof ToggleItem)) {
             return null;
         }
-        TextView textView = this.binding.buttonText;
+        TextView textView = this.binding.textView;
         ToggleItem toggleItem = (ToggleItem) listItem;
         // The key itself is shown as the label.
         textView.setText(toggleItem.key);
-        ToggleButton toggleButton = this.binding.toggleButton;
+        ToggleButton toggleButton = this.binding.toggleView;
         toggleButton.setChecked(toggleItem.checked);
         // Disposing the returned Disposable stops forwarding state changes.
-        ToggleButton toggleButton2 = this.binding.toggleButton;
+        ToggleButton toggleButton2 = this.binding.toggleView;
         // Passes each checked-state change on to the item's handler
         return new x3.f.c.e.a(toggleButton2)
                 .subscribe(new ToggleChangeConsumer<>(listItem), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -62,7 +62,7 @@ public final class BuildingSelectedHandler<T> implements Consumer<BaseViewItem> 
                 l.l("mBinding");
                 throw null;
             }
-            ViewGroup recyclerView = binding2.buildingsRecyclerView;
+            ViewGroup recyclerView = binding2.itemList;
             l.d(recyclerView, "mBinding.buildingsRecyclerView");
             // Moves the units view one list-width to the right before showing it. With a 1080 px
             // list it starts at x=1080 and slides to 0 over 400 ms.
@@ -106,7 +106,7 @@ public final class BuildingSelectedHandler<T> implements Consumer<BaseViewItem> 
                 l.l("mBinding");
                 throw null;
             }
-            View button = binding6.backButton;
+            View button = binding6.logoImage;
             l.d(button, "mBinding.backButton");
             button.setVisibility(0);
         }

@@ -25,7 +25,7 @@ public final class LightColorHeaderViewHolder extends LightColorBaseViewHolder {
             return null;
         }
         TextView textView = this.binding.titleText;
-        p2.b0.c.l.d(textView, "binding.sectionLabel");
+        p2.b0.c.l.d(textView, "binding.titleText");
         textView.setText(lightColorGroupHeaderViewItem.text);
         // The title is static, so there is nothing to release.
         return null;

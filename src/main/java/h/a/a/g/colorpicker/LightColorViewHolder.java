@@ -28,7 +28,7 @@ public final class LightColorViewHolder extends LightColorBaseViewHolder {
         ImageView imageView = this.binding.primaryImage;
         imageView.setImageDrawable(PeripheralUtilKt.toDrawable(lightColorViewItem.color));
         TextView textView = this.binding.captionText;
-        p2.b0.c.l.d(textView, "binding.colorName");
+        p2.b0.c.l.d(textView, "binding.textView");
         textView.setText(lightColorViewItem.color.name);
         // The returned subscription keeps the highlight in step with later selection changes.
         return lightColorViewItem.selectedColor.c0(new ColorItemSelectedConsumer<>(this, lightColorViewItem), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
