@@ -22,13 +22,13 @@ public final class ToggleButtonEnabledPredicate<T> implements a4.a.y.m {
                 throw null;
             }
             p2.b0.c.l.e((Unit) obj, "it");
-            Button button = ((CredentialsBinding) this.toggleButtonBinding).positiveButton;
-            p2.b0.c.l.d(button, "toggleButtonBinding.positiveButton");
+            Button button = ((CredentialsBinding) this.toggleButtonBinding).onButton;
+            p2.b0.c.l.d(button, "toggleButtonBinding.onButton");
             return button.isEnabled();
         }
         p2.b0.c.l.e((Unit) obj, "it");
-        Button button2 = ((CredentialsBinding) this.toggleButtonBinding).negativeButton;
-        p2.b0.c.l.d(button2, "toggleButtonBinding.negativeButton");
+        Button button2 = ((CredentialsBinding) this.toggleButtonBinding).offButton;
+        p2.b0.c.l.d(button2, "toggleButtonBinding.offButton");
         return button2.isEnabled();
     }
 

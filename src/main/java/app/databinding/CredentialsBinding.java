@@ -16,9 +16,9 @@ public abstract class CredentialsBinding extends ViewDataBinding {
      */
     public String titleValue;
     public String subtitleValue;
-    public final ImageView icon;
-    public final Button negativeButton;
-    public final Button positiveButton;
+    public final ImageView iconView;
+    public final Button offButton;
+    public final Button onButton;
 
     public CredentialsBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView icon
@@ -26,9 +26,9 @@ public abstract class CredentialsBinding extends ViewDataBinding {
         ,Button positiveButton
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.icon = icon;
-        this.negativeButton = negativeButton;
-        this.positiveButton = positiveButton;
+        this.iconView = icon;
+        this.offButton = negativeButton;
+        this.onButton = positiveButton;
     }
 
     public abstract void setTitle(String Title);

@@ -38,8 +38,8 @@ public class ImageSetBinding extends CredentialsBinding {
         super(bindingComponent, view, 0, (ImageView) bindings[3], (Button) bindings[1], (Button) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         (this.rootLayout).setTag((Object)null);
-        this.positiveButton.setTag((Object)null);
-        this.negativeButton.setTag((Object)null);
+        this.onButton.setTag((Object)null);
+        this.offButton.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
@@ -62,10 +62,10 @@ public class ImageSetBinding extends CredentialsBinding {
         // are 0x2; 0x2 & 0x6 updates the positive button, while 0x2 & 0x5 = 0 skips the negative
         // one.
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            d.O(this.positiveButton, titleValue);
+            d.O(this.onButton, titleValue);
         }
         if (subtitleFlags != 0x0L) {
-            d.O(this.negativeButton, subtitleValue);
+            d.O(this.offButton, subtitleValue);
         }
     }
     

@@ -36,24 +36,24 @@ public final class PeripheralItemBinder extends BaseItemViewHolder {
     // Both branches set alpha so a reused view never keeps the previous row's opacity. Disabled is
     // 0.5, enabled is 1.0.
     if (((ControlViewItem) item).enabled) {
-      TextView titleView = binding.titleView;
+      TextView titleView = binding.deviceName;
       p2.b0.c.l.d(titleView, "binding.deviceName");
       titleView.setAlpha(1.0f);
-      ImageView image = binding.image;
+      ImageView image = binding.deviceImage;
       p2.b0.c.l.d(image, "binding.deviceImage");
       image.setAlpha(1.0f);
     } else {
-      TextView titleView2 = binding.titleView;
+      TextView titleView2 = binding.deviceName;
       p2.b0.c.l.d(titleView2, "binding.deviceName");
       titleView2.setAlpha(0.5f);
-      ImageView image2 = binding.image;
+      ImageView image2 = binding.deviceImage;
       p2.b0.c.l.d(image2, "binding.deviceImage");
       image2.setAlpha(0.5f);
     }
-    TextView subtitleView = binding.subtitleView;
+    TextView subtitleView = binding.deviceSubtitle;
     p2.b0.c.l.d(subtitleView, "binding.deviceSubtitle");
     subtitleView.setText(control.subtitle);
-    binding.subtitleView.setTextColor(control.textColor);
+    binding.deviceSubtitle.setTextColor(control.textColor);
     // The three subscriptions go into one composite so they can be disposed together. A missing
     // name is shown as an empty string.
     a4.a.w.c[] disposableArr = new a4.a.w.c[3];

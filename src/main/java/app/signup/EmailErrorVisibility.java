@@ -23,18 +23,18 @@ public final class EmailErrorVisibility<T> implements a4.a.y.e {
         // Icon and error text show only when the first flag is true and the second false; any
         // other pair hides both. 8 is View.GONE, 0 is View.VISIBLE.
         if (!booleanValue || booleanValue2) {
-            ImageView imageView = this.views.clearIcon;
+            ImageView imageView = this.views.leftSecondIcon;
             l.d(imageView, "emailValidationImage");
             imageView.setVisibility(8);
-            TextView textView = this.views.labelText;
+            TextView textView = this.views.inputDropdown;
             l.d(textView, "emailErrorText");
             textView.setVisibility(8);
             return;
         }
-        ImageView imageView2 = this.views.clearIcon;
+        ImageView imageView2 = this.views.leftSecondIcon;
         l.d(imageView2, "emailValidationImage");
         imageView2.setVisibility(0);
-        TextView textView2 = this.views.labelText;
+        TextView textView2 = this.views.inputDropdown;
         l.d(textView2, "emailErrorText");
         textView2.setVisibility(0);
     }

@@ -28,11 +28,11 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
             public Object c() {
                 ImageView[] views = new ImageView[5];
                 FiveImageBinding binding = LightRecentlySavedViewHolder.this.binding;
-                views[0] = binding.firstColorView;
-                views[1] = binding.secondColorView;
-                views[2] = binding.thirdColorView;
-                views[3] = binding.fourthColorView;
-                views[4] = binding.fifthColorView;
+                views[0] = binding.color1;
+                views[1] = binding.color2;
+                views[2] = binding.color3;
+                views[3] = binding.color4;
+                views[4] = binding.color5;
                 return p2.w.j.F(views);
             }
 

@@ -264,15 +264,15 @@ public final class ControlInstallationActivity extends GuideFrameworkActivity {
         QuadItemBinding switchHeader = this.getBinding().switchHeader;
         o2.a.u.a switchDisposables = new o2.a.u.a();
         o2.a.u.b[] switchSubscriptions = new o2.a.u.b[4];
-        ContentHeaderBinding switch1 = switchHeader.switch1;
+        ContentHeaderBinding switch1 = switchHeader.firstItem;
         // Each header row shows the gang index of one, two, three and four gangs in order. Their
         // four subscriptions are grouped and added to the activity's disposables together.
         switchSubscriptions[0] = SwitchBinder.bindSwitch(switch1, status, ControlUtils.gangIndex(SwitchType.ONE_GANG));
-        ContentHeaderBinding switch2 = switchHeader.switch2;
+        ContentHeaderBinding switch2 = switchHeader.fourthItem;
         switchSubscriptions[1] = SwitchBinder.bindSwitch(switch2, status, ControlUtils.gangIndex(SwitchType.TWO_GANG));
-        ContentHeaderBinding switch3 = switchHeader.switch3;
+        ContentHeaderBinding switch3 = switchHeader.secondItem;
         switchSubscriptions[2] = SwitchBinder.bindSwitch(switch3, status, ControlUtils.gangIndex(SwitchType.THREE_GANG));
-        ContentHeaderBinding switch4 = switchHeader.switch4;
+        ContentHeaderBinding switch4 = switchHeader.thirdItem;
         switchSubscriptions[3] = SwitchBinder.bindSwitch(switch4, status, ControlUtils.gangIndex(SwitchType.FOUR_GANG));
         switchDisposables.d(switchSubscriptions);
         disposables.c(switchDisposables);
