@@ -50,11 +50,11 @@ public class LockDeviceBinding extends ToggleRowBinding {
     private LockDeviceBinding(w3.m.c root, View v, Object[] bindings) {
         super(root, v,  1, (ImageView)bindings[7], (Button)bindings[8], (ImageView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (LinearLayout)bindings[5], (TextView)bindings[6], (CredentialsBinding)bindings[3]);
         // status and hint are the views c() writes title and subtitle into.
-        this.status.setTag(null);
-        this.hint.setTag(null);
+        this.lockLabel.setTag(null);
+        this.lockSublabel.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        ViewDataBinding toggle = this.toggle;
+        ViewDataBinding toggle = this.toggleButtonView;
         if (toggle != null) {
             toggle.m = this;
         }
@@ -98,7 +98,7 @@ public class LockDeviceBinding extends ToggleRowBinding {
             this.mDirtyFlags = 16L;
         }
 
-        toggle.g();
+        toggleButtonView.g();
         l();
     }
 
@@ -110,7 +110,7 @@ public class LockDeviceBinding extends ToggleRowBinding {
             }
         }
 
-        if (toggle.f()) {
+        if (toggleButtonView.f()) {
             return true;
         }
         return false;
@@ -132,11 +132,11 @@ public class LockDeviceBinding extends ToggleRowBinding {
         // 8 updates hint.
         long dirtyFlags24 = mDirtyFlags & 24L;
         if ((mDirtyFlags & 20L) != 0L) {
-            w3.j.b.d.O(this.status, title);
+            w3.j.b.d.O(this.lockLabel, title);
         }
         if (dirtyFlags24 != 0L) {
-            w3.j.b.d.O(this.hint, subtitle);
+            w3.j.b.d.O(this.lockSublabel, subtitle);
         }
-        toggle.d();
+        toggleButtonView.d();
     }
 }

@@ -18,13 +18,13 @@ public abstract class ToggleRowBinding extends ViewDataBinding {
 
   public final ImageView lockDeviceIcon;
 
-  public final TextView status;
+  public final TextView lockLabel;
 
-  public final TextView hint;
+  public final TextView lockSublabel;
 
   public final TextView statusLabel;
 
-  public final CredentialsBinding toggle;
+  public final CredentialsBinding toggleButtonView;
 
   /**
    * title and subtitle are String variables with no TextView field of the same name. Set them
@@ -41,10 +41,10 @@ public abstract class ToggleRowBinding extends ViewDataBinding {
     this.icon = icon;
     this.largeToggleButton = actionButton;
     this.lockDeviceIcon = trailingIcon;
-    this.status = status;
-    this.hint = hint;
+    this.lockLabel = status;
+    this.lockSublabel = hint;
     this.statusLabel = caption;
-    this.toggle = toggle;
+    this.toggleButtonView = toggle;
   }
 
   public abstract void setTitle(String title);

@@ -82,7 +82,7 @@ public final class MusicControlViewHolder extends BindingViewHolder implements S
                     musicItem.peripheral.observeViewCount().c0(new ViewCountConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     PeripheralUtilKt.observeOnMain$default(musicItem.peripheral.observeSourceName(), null, 1).c0(new SongNameConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     musicItem.peripheral.observeGroupName().c0(new SongNameConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                    PeripheralUtilKt.bindStatusLabel$default(this, musicItem.peripheral, this.binding.label6, p2.w.j.F(new View[]{this.binding.musicLabel, this.binding.musicSublabel, this.binding.icon5}), false, 8, null),
+                    PeripheralUtilKt.bindStatusLabel$default(this, musicItem.peripheral, this.binding.label6, p2.w.j.F(new View[]{this.binding.label5, this.binding.label2, this.binding.icon5}), false, 8, null),
                     new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), ValueFieldExtractor.INSTANCE).c0(new SongNameConsumer<>(2, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), OptionalNFieldExtractor.INSTANCE).c0(new SceneDeleteClickHandler<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     a4.a.m.g(musicItem.isEditing, playbackState, musicItem.peripheral.observeOnline(), musicItem.peripheral.observeMuted(), musicItem.peripheral.observeIsOn(), new RxInputsCombiner<>()).c0(new MusicControlStateBinder<>(this, item, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),

@@ -95,8 +95,8 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         final a4.a.w.c optionalLabelDisposable = PeripheralUtilKt.unwrap(shadeControlViewItem.shadePeripheral.observeOptionalLabel(), "").c0(new TextUpdateConsumer<>(0, this), onError, onComplete, onSubscribe);
         final ShadePeripheral shadePeripheral = shadeControlViewItem.shadePeripheral;
         final TextView statusLabel = this.binding.statusLabel;
-        final TextView shadeLabel = this.binding.shadeLabel;
-        final TextView shadeSublabel = this.binding.shadeSublabel;
+        final TextView shadeLabel = this.binding.startTimeView;
+        final TextView shadeSublabel = this.binding.endTimeView;
         final ImageView shadeDeviceIcon = this.binding.shadeDeviceIcon;
         // The label, sublabel and icon are handed to the status helper together with the status
         // text view.

@@ -82,7 +82,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
                 viewItem.homePeripheral,
                 binding.subtitleView,
                 p2.w.j.F(
-                    new View[] {binding.mainLabel, binding.subLabel, binding.trailingIcon}),
+                    new View[] {binding.titleView, binding.detailText, binding.trailingIcon}),
                 viewItem.showIcon),
             viewItem
                 .isEditing

@@ -86,10 +86,10 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          // The action button is dimmed along with the text and icon views, unlike the camera row,
          // which has no action button.
          View[] dimViews = new View[4];
-         TextView panelLabel = this.binding.buildingEntryPanelLabel;
-         p2.b0.c.l.d(panelLabel, "buildingEntryPanelContro\u2026g.buildingEntryPanelLabel");
+         TextView panelLabel = this.binding.titleView;
+         p2.b0.c.l.d(panelLabel, "buildingEntryPanelContro\u2026g.titleView");
          dimViews[0] = panelLabel;
-         TextView panelSublabel = this.binding.buildingEntryPanelSublabel;
+         TextView panelSublabel = this.binding.subtitleView;
          p2.b0.c.l.d(panelSublabel, "buildingEntryPanelContro\u2026uildingEntryPanelSublabel");
          dimViews[1] = panelSublabel;
          ImageView deviceIcon = this.binding.icon;
