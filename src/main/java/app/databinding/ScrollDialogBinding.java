@@ -15,21 +15,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ScrollDialogBinding extends ViewDataBinding {
 
-    public final TextView bodyView;
+    public final TextView overlayTitle;
 
-    public final ImageView iconView;
+    public final ImageView overlayImage;
 
     public final Button primaryButton;
 
-    public final TextView titleView;
+    public final TextView overlayMessage;
 
     public final Button tertiaryButton;
 
     public ScrollDialogBinding(Object bindingComponent, View root, int localFieldCount, View firstView, ConstraintLayout layout, View secondView, ImageView iconView, TextView titleView, TextView bodyView, Button primaryButton, ScrollView scrollView, Button secondaryButton) {
         super(bindingComponent, root, localFieldCount);
-        this.iconView = iconView;
-        this.titleView = titleView;
-        this.bodyView = bodyView;
+        this.overlayImage = iconView;
+        this.overlayMessage = titleView;
+        this.overlayTitle = bodyView;
         this.primaryButton = primaryButton;
         this.tertiaryButton = secondaryButton;
     }

@@ -26,15 +26,15 @@ class DeviceOverlayContentFactory(
 
         // Every field comes from state as it is now; later changes to state are not shown unless
         // the view is rebuilt.
-        state.binding.title.text = state.title
-        state.binding.instructionsText.text = state.message
+        state.binding.footerLabel.text = state.title
+        state.binding.subtitleText.text = state.message
         state.binding.avatarImage.setImageResource(state.deviceIconResId)
         state.binding.iconImage.setImageResource(state.firstIconResId)
-        state.binding.firstIconText.text = state.firstIconText
+        state.binding.titleText.text = state.firstIconText
         state.binding.thumbnailImage.setImageResource(state.secondIconResId)
-        state.binding.secondIconText.text = state.secondIconText
+        state.binding.detailText.text = state.secondIconText
         state.binding.statusIcon.setImageResource(state.thirdIconResId)
-        state.binding.thirdIconText.text = state.thirdIconText
+        state.binding.footerText.text = state.thirdIconText
 
 
         return state.binding.root

@@ -255,12 +255,12 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
                 0 -> {
                     val noScenesShowing = value
                     // true maps to VISIBLE and false to GONE, so a hidden view takes no space.
-                    fragment.mBinding.noScenesView.visibility =
+                    fragment.mBinding.rootLayout.visibility =
                         if (!noScenesShowing) View.GONE else View.VISIBLE
                 }
                 1 -> {
                     val addSceneButtonShowing = value
-                    fragment.mBinding.createSceneButton.visibility =
+                    fragment.mBinding.fab.visibility =
                         if (!addSceneButtonShowing) View.GONE else View.VISIBLE
                 }
                 else -> throw NullPointerException()

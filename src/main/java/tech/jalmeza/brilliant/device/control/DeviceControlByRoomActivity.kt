@@ -190,12 +190,12 @@ class DeviceControlByRoomActivity : DeviceControlActivityBase() {
             when (mode) {
                 0 -> {
                     val editing = t as Boolean
-                    activity.mBinding.deleteRoomButton.isVisible = editing
-                    activity.mBinding.bottomGradient.visibility = if (editing) View.VISIBLE else View.GONE
+                    activity.mBinding.confirmButton.isVisible = editing
+                    activity.mBinding.divider.visibility = if (editing) View.VISIBLE else View.GONE
                 }
                 1 -> {
                     val shouldConfirm = t as Boolean
-                    activity.mBinding.deleteRoomButton.alpha = if (shouldConfirm) 1f else 0.5f
+                    activity.mBinding.confirmButton.alpha = if (shouldConfirm) 1f else 0.5f
                 }
                 else -> throw NullPointerException()
             }

@@ -16,9 +16,9 @@ class SaveResultConsumer<T>(private val idx: Int, private val that: Any) : Consu
             0 -> {
                 val fragment = that as PresetColorPickerFragment
                 val enabled = t as Boolean
-                fragment.mBinding.saveButton.isEnabled = enabled
+                fragment.mBinding.actionButton.isEnabled = enabled
                 // A disabled button is dimmed to half opacity.
-                fragment.mBinding.saveButton.alpha = if (enabled) 1f else 0.5f
+                fragment.mBinding.actionButton.alpha = if (enabled) 1f else 0.5f
             }
             1 -> {
                 val fragment = that as PresetColorPickerFragment

@@ -160,10 +160,10 @@ class UploadLoadingFragment : BaseFragment(), HasFragmentInjector {
          */
         override fun accept(it: Any) {
             when (index) {
-                0 -> fragment.mBinding.titleLabel.text = it as String
-                1 -> fragment.mBinding.subtitleLabel.text = it as String
-                2 -> fragment.mBinding.extraLabel.text = it as String
-                3 -> fragment.mBinding.button.text = it as String
+                0 -> fragment.mBinding.statusText.text = it as String
+                1 -> fragment.mBinding.subtitleText.text = it as String
+                2 -> fragment.mBinding.nameText.text = it as String
+                3 -> fragment.mBinding.editButton.text = it as String
             }
         }
     }

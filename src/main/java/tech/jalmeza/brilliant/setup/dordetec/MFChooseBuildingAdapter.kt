@@ -47,17 +47,17 @@ class MFChooseBuildingAdapter(
         override fun bind(item: BuildingViewItem): Disposable? {
             when (item) {
                 is BuildingViewItem.BuildingItem -> {
-                    this.binding.buildingName.text = item.buildingName
-                    this.binding.organizationName.text = toUpperRoot(item.organizationName)
+                    this.binding.titleText.text = item.buildingName
+                    this.binding.subtitleText.text = toUpperRoot(item.organizationName)
 
                     // Background and arrow are set on both branches, so a recycled holder never
                     // keeps the previous item's selected look.
                     val itemBackground =
                             if (item.isSelected) R.drawable.ic_background_selected else R.drawable.ic_background
-                    this.binding.backgroundView.background =
+                    this.binding.rootLayout.background =
                             this.binding.root.context.getDrawable(itemBackground)
 
-                    this.binding.arrowIcon.visibility =
+                    this.binding.iconView.visibility =
                             if (item.isSelected) View.VISIBLE else View.GONE
                 }
                 else -> {

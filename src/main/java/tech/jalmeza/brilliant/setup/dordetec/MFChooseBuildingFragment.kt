@@ -65,7 +65,7 @@ class MFChooseBuildingFragment : BaseFragment<ScreenHost>(), HasFragmentInjector
         // A new adapter is made on each view creation, so it is never attached to a stale
         // RecyclerView.
         this.adapter = MFChooseBuildingAdapter(this.schedulerProvider)
-        this.mBinding.recyclerView.adapter = this.adapter
+        this.mBinding.listRecycler.adapter = this.adapter
 
         return this.mBinding.root
     }
@@ -82,7 +82,7 @@ class MFChooseBuildingFragment : BaseFragment<ScreenHost>(), HasFragmentInjector
             }
         }.also(this.disposables::add)
 
-        this.mBinding.logoutButton.clicks().subscribe {
+        this.mBinding.actionButton.clicks().subscribe {
             this.viewModel.coordinatorRef.get()?.logout()
         }.also(this.disposables::add)
 

@@ -73,7 +73,7 @@ class MFChooseUnitAdapter(
 
                     // SRC_ATOP tints only where the image is drawn, so its shape and transparency
                     // stay intact while its color follows occupancy.
-                    this.binding.rightImage.setColorFilter(
+                    this.binding.homeSettingsIcon.setColorFilter(
                             getThemeColor(
                                     context.theme,
                                     if (item.isOccupied) R.attr.elementColorLightVariant else R.attr.primaryColor

@@ -57,7 +57,7 @@ internal class ActionConsumer(private val kind: Int,
         viewModel.coordinator.finishFlow()
       }
       2 -> fragment.showKeyboard(fragment.mBinding.zipCodeEdit)
-      3 -> fragment.mBinding.progress.visibility = View.VISIBLE
+      3 -> fragment.mBinding.progressBar.visibility = View.VISIBLE
       else -> throw NullPointerException()
     }
   }

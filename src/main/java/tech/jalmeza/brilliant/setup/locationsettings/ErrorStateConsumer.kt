@@ -15,18 +15,18 @@ internal class ErrorStateConsumer(private val kind: Int,
       0 -> {
         val isInError: Boolean = t as Boolean
         if (isInError) {
-          fragment.mBinding.errorText.visibility = View.VISIBLE
+          fragment.mBinding.messageText.visibility = View.VISIBLE
           fragment.mBinding.overlayView.setBackgroundResource(2131231696)
         } else {
-          fragment.mBinding.errorText.visibility = View.GONE
+          fragment.mBinding.messageText.visibility = View.GONE
           fragment.mBinding.overlayView.setBackgroundResource(2131231697)
         }
       }
       1 -> {
         val zipCodeValid: Boolean = t as Boolean
-        fragment.mBinding.applyButton.isEnabled = zipCodeValid
+        fragment.mBinding.submitButton.isEnabled = zipCodeValid
         // A disabled button is drawn at half opacity.
-        fragment.mBinding.applyButton.alpha = if (zipCodeValid) 1.0f else 0.5f
+        fragment.mBinding.submitButton.alpha = if (zipCodeValid) 1.0f else 0.5f
       }
       else -> throw NullPointerException()
     }

@@ -13,8 +13,8 @@ class LoginStateConsumer<T>(val index: Int, val owner: Any): Consumer<Boolean> {
         when (index) {
             0 -> (owner as MFLoginFragment).binding.errorText.visibility = if (t) View.VISIBLE else View.INVISIBLE
             1 -> {
-                (owner as MFLoginFragment).binding.loginButton.isEnabled = t
-                (owner as MFLoginFragment).binding.loginButton.alpha = if (t) 1f else 0.5f
+                (owner as MFLoginFragment).binding.submitButton.isEnabled = t
+                (owner as MFLoginFragment).binding.submitButton.alpha = if (t) 1f else 0.5f
             }
         }
     }

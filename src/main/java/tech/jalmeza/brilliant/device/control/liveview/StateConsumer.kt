@@ -16,14 +16,14 @@ class StateConsumer<T>(private val kind: Int, private val target: Any) : Consume
             0 -> {
                 val showing = t as Boolean
                 val componentActivity = target as LiveViewActivity
-                componentActivity.mBinding.adjustLightsButton.visibility =
+                componentActivity.mBinding.primaryButton.visibility =
                         if (showing) View.VISIBLE else View.INVISIBLE
                 return
             }
             1 -> {
                 val visible = t as Boolean
                 val componentActivity2 = target as LiveViewActivity
-                componentActivity2.mBinding.loadingView.visibility =
+                componentActivity2.mBinding.contentPane.visibility =
                         if (visible) View.VISIBLE else View.GONE
                 return
             }
@@ -33,9 +33,9 @@ class StateConsumer<T>(private val kind: Int, private val target: Any) : Consume
                 // busy is set before tracking, so when screen is this activity its modifiers
                 // already include "InUse".
                 componentActivity.busy = showing
-                componentActivity.mBinding.busyLabel.visibility =
+                componentActivity.mBinding.statusText.visibility =
                         if (showing) View.VISIBLE else View.INVISIBLE
-                componentActivity.mBinding.okButton.visibility =
+                componentActivity.mBinding.secondaryButton.visibility =
                         if (showing) View.VISIBLE else View.INVISIBLE
                 if (showing) {
                     val coordinator = componentActivity.viewModel.liveViewCoordinator
