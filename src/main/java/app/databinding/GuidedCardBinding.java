@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GuidedCardBinding extends ViewDataBinding {
     public final ConstraintLayout customColorButton;
 
-    public final ImageView icon;
+    public final ImageView color;
 
     public final TextView colorName;
 
     public GuidedCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView title, ConstraintLayout container, Guideline guideline) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
+        this.color = icon;
         this.colorName = title;
         this.customColorButton = container;
     }

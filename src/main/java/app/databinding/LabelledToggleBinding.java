@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LabelledToggleBinding extends ViewDataBinding {
-  public final ImageView leftIcon;
+  public final ImageView deviceIcon;
 
   public final ImageView rightIcon;
 
@@ -33,7 +33,7 @@ public abstract class LabelledToggleBinding extends ViewDataBinding {
       TextView valueText, ConstraintLayout speedDialLayout, View speedDialSeparator,
       ToggleButton enabledToggle, View separator) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
+    this.deviceIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.valueText = valueText;
     this.toggleButton = enabledToggle;

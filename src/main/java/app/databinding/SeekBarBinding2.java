@@ -14,7 +14,7 @@ import tech.jalmeza.brilliant.common.BRLSeekBar;
 public abstract class SeekBarBinding2 extends ViewDataBinding {
     public final ImageView icon1;
 
-    public final ImageView icon2;
+    public final ImageView expandArrowImage;
 
     public final ImageView icon3;
 
@@ -36,9 +36,9 @@ public abstract class SeekBarBinding2 extends ViewDataBinding {
 
     public final TextView label6;
 
-    public final ConstraintLayout outerContainer;
+    public final ConstraintLayout expansionContainer;
 
-    public final View rowDivider;
+    public final View divider;
 
     public final BRLSeekBar seekbar;
 
@@ -72,10 +72,10 @@ public abstract class SeekBarBinding2 extends ViewDataBinding {
         // The first container argument fills innerContainer; container2 further down fills
         // seekbarLayout.
         this.innerContainer = container;
-        this.rowDivider = rowDivider;
-        this.icon2 = icon2;
+        this.divider = rowDivider;
+        this.expandArrowImage = icon2;
         this.toggle1 = toggle1;
-        this.outerContainer = outerContainer;
+        this.expansionContainer = outerContainer;
         this.icon3 = icon3;
         this.icon4 = icon4;
         this.label = headline;

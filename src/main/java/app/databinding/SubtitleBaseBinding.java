@@ -22,13 +22,13 @@ public abstract class SubtitleBaseBinding extends ViewDataBinding {
 
     public final TextView subtitleView;
 
-    public final TextView titleView;
+    public final TextView librarySubtitle;
 
     public SubtitleBaseBinding(Object component, View root, int flagAll, ImageView icon,
                                TextView title, TextView subtitle, TextView label) {
         super(component, root, flagAll);
         this.icon = icon;
-        this.titleView = title;
+        this.librarySubtitle = title;
         this.subtitleView = subtitle;
         this.labelView = label;
     }

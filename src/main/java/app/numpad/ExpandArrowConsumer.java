@@ -15,10 +15,10 @@ public final class ExpandArrowConsumer<T> implements a4.a.y.e {
         // Expanded shows the collapse icon and collapsed shows the expand icon, so the arrow shows
         // what a tap will do. The icon is set as the background, not the image.
         if (expanded) {
-            ImageView arrow = this.holder.binding.expandArrowImage;
+            ImageView arrow = this.holder.binding.rightIcon;
             arrow.setBackground(this.context.getDrawable(R.drawable.ic_room_collapse));
         } else {
-            ImageView arrow = this.holder.binding.expandArrowImage;
+            ImageView arrow = this.holder.binding.rightIcon;
             arrow.setBackground(this.context.getDrawable(R.drawable.ic_room_expand));
         }
     }

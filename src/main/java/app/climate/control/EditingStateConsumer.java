@@ -23,7 +23,7 @@ public final class EditingStateConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         Boolean bool = (Boolean) obj;
-        ImageView imageView = this.this$0.binding.gearIcon;
+        ImageView imageView = this.this$0.binding.coverImage;
         imageView.setVisibility(Helpers.checkedBooleanValue(imageView, "climateControlBinding.gearIcon", bool, "isEditing") ? 0 : 8);
         TextView textView = this.this$0.binding.temperatureLabel;
         textView.setVisibility(bool.booleanValue() ^ true ? 0 : 8);

@@ -14,6 +14,6 @@ public final class IconResourceConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         // Sets the device icon from each emitted resource id. The value is cast to Integer.
-        Helpers.setImageResourceChecked((Integer) obj, "resId", this.this$0.binding.climateDeviceIcon);
+        Helpers.setImageResourceChecked((Integer) obj, "resId", this.this$0.binding.avatarImage);
     }
 }

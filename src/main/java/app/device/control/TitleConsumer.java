@@ -17,7 +17,7 @@ public final class TitleConsumer<T> implements a4.a.y.e<String> {
    */
   @Override
   public final void accept(String str) {
-    TextView textView = this.$this_apply.titleLabel;
+    TextView textView = this.$this_apply.counter;
     p2.b0.c.l.d(textView, "titleLabel");
     textView.setText(str);
   }

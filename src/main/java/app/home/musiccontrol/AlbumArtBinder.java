@@ -25,7 +25,7 @@ public final class AlbumArtBinder<T> implements a4.a.y.e {
         p2.b0.c.l.d(musicTrack, "currentTrack");
         Context context = this.context;
         p2.b0.c.l.d(context, "context");
-        ImageView imageView = this.viewHolder.binding.albumArt;
+        ImageView imageView = this.viewHolder.binding.icon1;
         p2.b0.c.l.d(imageView, "musicControlBinding.albumArt");
         albumArtLoaderImpl.loadTrackArt(musicTrack, context, imageView);
     }

@@ -48,7 +48,7 @@ public final class GroupedDevicesUpdater<T, R> implements a4.a.y.k {
         } else {
             ViewGroup viewGroup2 = musicControlViewHolder.binding.expansionContainer;
             viewGroup2.setVisibility(0);
-            TextView textView = musicControlViewHolder.binding.groupedText;
+            TextView textView = musicControlViewHolder.binding.label;
             // The plural form follows the count, and the count is also inserted into the text.
             textView.setText(context2.getResources().getQuantityString(tech.jalmeza.brilliant.R.plurals.grouped_devices, intValue, Integer.valueOf(intValue)));
             a4.a.m distinctGroups = expandedGroups.z();

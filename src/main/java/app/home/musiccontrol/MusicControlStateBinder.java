@@ -36,17 +36,17 @@ public final class MusicControlStateBinder<T> implements a4.a.y.e {
         boolean isOnline = inputs.isOnline;
         boolean isMuted = inputs.isMuted;
         boolean isOn = inputs.isOn;
-        ViewGroup songContainer = this.viewHolder.binding.songContainer;
+        ViewGroup songContainer = this.viewHolder.binding.subContainer;
         p2.b0.c.l.d(songContainer, "musicControlBinding.songContainer");
         SonosMusicPeripheral.PlaybackState stopped = SonosMusicPeripheral.PlaybackState.STOPPED;
         // 8 is View.GONE and 0 is View.VISIBLE. The song container and the favorites button are
         // never both visible, since one needs STOPPED and the other needs any other state.
         songContainer.setVisibility(state == stopped ? 8 : 0);
         songContainer.setAlpha(!isEditing && isOnline ? 1.0F : 0.5F);
-        TextView volumeLabel = this.viewHolder.binding.volumeLabel;
+        TextView volumeLabel = this.viewHolder.binding.label4;
         p2.b0.c.l.d(volumeLabel, "musicControlBinding.volumeLabel");
         volumeLabel.setVisibility(!isEditing && state != stopped ? 0 : 8);
-        ImageView gearIcon = this.viewHolder.binding.gearIcon;
+        ImageView gearIcon = this.viewHolder.binding.icon4;
         p2.b0.c.l.d(gearIcon, "musicControlBinding.gearIcon");
         // The cast holds because MusicControlViewHolder creates this binder only for
         // MusicControlViewItem rows.
@@ -55,11 +55,11 @@ public final class MusicControlStateBinder<T> implements a4.a.y.e {
         p2.b0.c.l.d(playbackToggle, "musicControlBinding.playbackToggle");
         playbackToggle.setEnabled(!isEditing);
         songContainer.setEnabled(!isEditing);
-        ImageView favoritesButton = this.viewHolder.binding.favoritesButton;
+        ImageView favoritesButton = this.viewHolder.binding.icon3;
         p2.b0.c.l.d(favoritesButton, "musicControlBinding.favoritesButton");
         favoritesButton.setVisibility(!isEditing && state == stopped ? 0 : 8);
         favoritesButton.setAlpha(!isOnline ? 0.5F : 1.0F);
-        SeekBar slider = this.viewHolder.binding.slider;
+        SeekBar slider = this.viewHolder.binding.seekbar;
         p2.b0.c.l.d(slider, "musicControlBinding.slider");
         // Editing dims the slider like muting does, but only muting changes its tint. An unmuted
         // slider that is off also gets the light variant.

@@ -31,7 +31,7 @@ public final class SpeakerControlVisibilityConsumer<T> implements Consumer {
         TextView textView = this.speakerControl.binding.volumeLabel;
         // The volume label and the gear icon swap visibility, so exactly one of them is visible.
         textView.setVisibility(booleanValue ? 8 : 0);
-        ImageView imageView = this.speakerControl.binding.gearIcon;
+        ImageView imageView = this.speakerControl.binding.iconImage;
         imageView.setVisibility(booleanValue ? 0 : 8);
         SeekBar seekBar = this.speakerControl.binding.slider;
         float fullAlpha = 1.0f;

@@ -11,7 +11,7 @@ public final class GenericDisplayGearConsumer<T> implements a4.a.y.e {
 
   @Override
   public void accept(Object it) {
-    ImageView gearIcon = holder.binding.gearIcon;
+    ImageView gearIcon = holder.binding.leadingIcon;
     int visibility = x3.a.a.a.a.r(gearIcon, "genericDisplayBinding.gearIcon", (Boolean) it, "isEditing")
         ? View.VISIBLE
         : View.GONE;

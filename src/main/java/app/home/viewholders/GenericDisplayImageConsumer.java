@@ -8,7 +8,7 @@ public final class GenericDisplayImageConsumer<T> implements a4.a.y.e {
   @Override
   public void accept(Object it) {
     x3.a.a.a.a.m1(
-        (Integer) it, "imageResource", holder.binding.mainImage);
+        (Integer) it, "imageResource", holder.binding.trailingIcon);
   }
 
   public final GenericDisplayViewHolder holder;

@@ -11,7 +11,7 @@ public final class GenericToggleGearConsumer<T> implements a4.a.y.e {
 
   @Override
   public void accept(Object it) {
-    ImageView gearIcon = holder.binding.gearIcon;
+    ImageView gearIcon = holder.binding.icon;
     int visibility = x3.a.a.a.a.r(gearIcon, "genericToggleControlBinding.gearIcon", (Boolean) it, "isEditing")
         ? View.VISIBLE
         : View.GONE;

@@ -8,7 +8,7 @@ public final class GenericToggleResIdConsumer<T> implements a4.a.y.e {
   @Override
   public void accept(Object it) {
     x3.a.a.a.a.m1(
-        (Integer) it, "resId", holder.binding.genericToggleDeviceIcon);
+        (Integer) it, "resId", holder.binding.statusIcon);
   }
 
   public final GenericToggleViewHolder holder;

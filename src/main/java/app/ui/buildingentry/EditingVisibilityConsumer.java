@@ -17,7 +17,7 @@ public final class EditingVisibilityConsumer<T> implements e {
    @Override
    public void accept(Object value) {
       Boolean isEditing = (Boolean)value;
-      ImageView gearIcon = this.viewHolder.binding.gearIcon;
+      ImageView gearIcon = this.viewHolder.binding.trailingIcon;
       int visibility;
       if(x3.a.a.a.a.r(gearIcon, "buildingEntryPanelControlBinding.gearIcon", isEditing, "isEditing")) {
          // 0 is View.VISIBLE. 8 is View.GONE, which also removes the icon's space from the layout.

@@ -17,7 +17,7 @@ public final class CameraEditingVisibilityConsumer<T> implements e {
    @Override
    public void accept(Object value) {
       Boolean isEditing = (Boolean)value;
-      ImageView gearIcon = this.viewHolder.binding.gearIcon;
+      ImageView gearIcon = this.viewHolder.binding.rightIcon;
       int visibility;
       if(x3.a.a.a.a.r(gearIcon, "cameraControlBinding.gearIcon", isEditing, "isEditing")) {
          // 0 is View.VISIBLE. 8 is View.GONE, so a hidden gear takes up no layout space.

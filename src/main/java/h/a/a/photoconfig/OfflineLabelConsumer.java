@@ -14,7 +14,7 @@ public final class OfflineLabelConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         Boolean isOnline = (Boolean) obj;
-        TextView textView = this.holder.binding.offlineLabel;
+        TextView textView = this.holder.binding.labelView;
         // The label is GONE when the check returns true and VISIBLE otherwise. A non-Boolean
         // emission fails the cast.
         textView.setVisibility(x3.a.a.a.a.s(textView, "binding.offlineLabel", isOnline, "it") ? View.GONE : View.VISIBLE);

@@ -42,7 +42,7 @@ public final class ColorItemSelectedConsumer<T> implements a4.a.y.e {
             p2.b0.c.l.d(view3, "binding.root");
             view3.setBackground(null);
         }
-        ImageView imageView = this.viewHolder.binding.checkImage;
+        ImageView imageView = this.viewHolder.binding.captionImage;
         p2.b0.c.l.d(imageView, "binding.checkImage");
         // 0 is View.VISIBLE and 8 is View.GONE, so the check mark shows only on the selected row.
         imageView.setVisibility(isSelected ? 0 : 8);
