@@ -68,11 +68,11 @@ public class ClimateControlBinding extends ProfileBinding2 {
         this.emailText.setTag(null);
         this.headerLayout.setTag(null);
         // Link both included selection views back to this binding.
-        ViewDataBinding infoBinding = this.infoSection;
+        ViewDataBinding infoBinding = this.fanModeView;
         if (infoBinding != null) {
             infoBinding.m = this;
         }
-        ViewDataBinding detailsBinding = this.detailsSection;
+        ViewDataBinding detailsBinding = this.hvacModeView;
         if (detailsBinding != null) {
             detailsBinding.m = this;
         }
@@ -110,8 +110,8 @@ public class ClimateControlBinding extends ProfileBinding2 {
         }
         // Included bindings get their pass after this binding's texts are written: details first,
         // then info.
-        this.detailsSection.d();
-        this.infoSection.d();
+        this.hvacModeView.d();
+        this.fanModeView.d();
     }
 
     @Override
@@ -122,10 +122,10 @@ public class ClimateControlBinding extends ProfileBinding2 {
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (detailsSection.f()) {
+        if (hvacModeView.f()) {
             return true;
         }
-        if (infoSection.f()) {
+        if (fanModeView.f()) {
             return true;
         }
         return false;
@@ -138,8 +138,8 @@ public class ClimateControlBinding extends ProfileBinding2 {
             // null for any text not yet set.
             this.dirtyFlags = 32;
         }
-        this.detailsSection.g();
-        this.infoSection.g();
+        this.hvacModeView.g();
+        this.fanModeView.g();
         l();
     }
 

@@ -18,12 +18,12 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final ConstraintLayout actionsLayout;
     public final ImageView coverImage;
     public final TextView countText;
-    public final SpinnerPanelBinding detailsSection;
+    public final SpinnerPanelBinding hvacModeView;
     public final TextView emailText;
     public final ConstraintLayout footerLayout;
     public final Button followButton;
     public final ConstraintLayout headerLayout;
-    public final SpinnerPanelBinding infoSection;
+    public final SpinnerPanelBinding fanModeView;
     public final Button editButton;
     public final TextView nameText;
     /**
@@ -35,8 +35,8 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
 
 
     /**
-     * Nine of the twenty views are dropped. The first spinner panel becomes infoSection and the
-     * second detailsSection. The first button becomes followButton and the second editButton.
+     * Nine of the twenty views are dropped. The first spinner panel becomes fanModeView and the
+     * second hvacModeView. The first button becomes followButton and the second editButton.
      */
     public ProfileBinding2(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2, ConstraintLayout constraintLayout, SpinnerPanelBinding spinnerPanelBinding, ImageView imageView2, SpinnerPanelBinding spinnerPanelBinding2, LinearLayout linearLayout, TextView textView3, ImageView imageView3, Button button, ImageView imageView4, ConstraintLayout constraintLayout2, TextView textView4, ConstraintLayout constraintLayout3, ImageView imageView5, Button button2, ImageView imageView6, ConstraintLayout constraintLayout4) {
         super(obj, view, i);
@@ -44,9 +44,9 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.nameText = textView;
         this.emailText = textView2;
         this.headerLayout = constraintLayout;
-        this.infoSection = spinnerPanelBinding;
+        this.fanModeView = spinnerPanelBinding;
         this.coverImage = imageView2;
-        this.detailsSection = spinnerPanelBinding2;
+        this.hvacModeView = spinnerPanelBinding2;
         this.bioText = textView3;
         this.followButton = button;
         this.footerLayout = constraintLayout2;
