@@ -24,9 +24,9 @@ public final class TitleTextConsumer<T> implements a4.a.y.e {
         int i = this.kind;
         if (i == 0) {
             Integer num = (Integer) obj;
-            TextView textView = ((TitleBarBinding) this.target).titleLabel;
+            TextView textView = ((TitleBarBinding) this.target).counter;
             p2.b0.c.l.d(textView, "titleLabel");
-            TextView textView2 = ((TitleBarBinding) this.target).titleLabel;
+            TextView textView2 = ((TitleBarBinding) this.target).counter;
             p2.b0.c.l.d(textView2, "titleLabel");
             // The label's own resources resolve the id, so the string follows that view's context.
             Resources resources = textView2.getResources();

@@ -28,7 +28,7 @@ public final class ViewVisibilityConsumer<T> implements a4.a.y.e {
                 throw null;
             }
             Boolean bl = (Boolean) obj;
-            View view = ((CardActionBinding) this.binder).root;
+            View view = ((CardActionBinding) this.binder).getRoot();
             p2.b0.c.l.d(view, "root");
             p2.b0.c.l.d(bl, "it");
             // True shows the card root and hides every view in target, and false does the reverse.

@@ -74,8 +74,8 @@ public class PinLoginBinding extends ProfileBinding3 implements ClickListener.Ca
     this.followButton.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    if (this.headerBinding != null) {
-      this.headerBinding.mContainingBinding = this;
+    if (this.header != null) {
+      this.header.mContainingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
     // Callback id 1 routes this listener's clicks into onItemClick.
@@ -89,7 +89,7 @@ public class PinLoginBinding extends ProfileBinding3 implements ClickListener.Ca
       // 0x4 is the full-rebind bit; setViewModel sets 0x2 instead.
       dirtyFlags = 0x4L;
     }
-    headerBinding.invalidateAll();
+    header.invalidateAll();
     requestRebind();
   }
 
@@ -100,7 +100,7 @@ public class PinLoginBinding extends ProfileBinding3 implements ClickListener.Ca
         return true;
       }
     }
-    if (headerBinding.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -131,7 +131,7 @@ public class PinLoginBinding extends ProfileBinding3 implements ClickListener.Ca
         // The same listener object is attached on each full rebind.
         this.followButton.setOnClickListener(forgotPinClickListener);
     }
-    headerBinding.executePendingBindings();
+    header.executePendingBindings();
   }
 
   @Override
