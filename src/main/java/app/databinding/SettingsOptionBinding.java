@@ -10,7 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.settings.ButtonItem;
+import app.settings.SettingsViewModel.SettingsItem.ButtonItem;
+import app.settings.SettingsViewModel.SettingsItemType;
 import tech.jalmeza.brilliant.R;
 
 /**
@@ -102,7 +103,7 @@ public class SettingsOptionBinding extends OptionIconBinding {
       // (0).
       if (option != null) {
         // read option.type
-        final ButtonItem.ButtonOptionType optionType1 = option.type;
+        final SettingsItemType optionType1 = option.type;
         // read option.enabled
         optionEnabled = option.enabled;
         // read option.highlighted
@@ -111,10 +112,10 @@ public class SettingsOptionBinding extends OptionIconBinding {
           case EDIT_ACCOUNT:
             optionType = option.context.getString(R.string.settings_option_edit_account);
             break;
-          case BRILLIANT_HOME:
+          case BRILLIANT_HOME_AND_DEVICES:
             optionType = option.context.getString(R.string.settings_option_brilliant_home_and_devices);
             break;
-          case DEMO:
+          case ENTER_DEMO:
             optionType = option.context.getString(R.string.settings_option_demo);
             break;
           case EXIT_DEMO:
@@ -123,26 +124,26 @@ public class SettingsOptionBinding extends OptionIconBinding {
           case LOCK:
             optionType = option.context.getString(R.string.settings_option_lock);
             break;
-          case LOGOUT:
+          case LOG_OUT:
             optionType = option.context.getString(R.string.settings_option_log_out);
             break;
           case SWITCH_ENVIRONMENT:
             optionType = option.context.getString(R.string.settings_option_switch_environment);
             break;
-          case DEBUG_DELETE_PHOTO_DIR:
+          case DELETE_PHOTOS:
             optionType = option.context.getString(R.string.settings_option_delete_photos);
             break;
-          case DEBUG_RESET_KIT_INSTALL_STATUS:
+          case DELETE_INSTALLATION_PROGRESS:
             optionType = option.context.getString(R.string.settings_option_delete_installation_progress);
             break;
-          case DEBUG_SHOW_APK_INSTALLER:
+          case INSTALLATIONS:
             optionType = option.context.getString(R.string.settings_option_installations);
             break;
-          case ADD_THIRDPARTYDEVICE:
+          case WORKS_WITH:
             optionType = option.context.getString(R.string.settings_option_add_thirdpartydevice);
             break;
           default:
-            // A ButtonOptionType with no case here throws. Each new enum constant needs its own
+            // A SettingsItemType with no case here throws. Each new enum constant needs its own
             // string.
             throw new NoWhenBranchMatchedException();
         }
