@@ -19,7 +19,7 @@ import app.home.setup.HomeViewModel;
 public abstract class ProfileBinding3 extends ViewDataBinding {
     public final ImageView avatarImage;
 
-    public final Button button1;
+    public final Button followButton;
 
     public final ImageView coverImage;
 
@@ -53,7 +53,7 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
         this.coverImage = coverImage;
         this.icon1 = icon1;
         this.icon2 = icon2;
-        this.button1 = button1;
+        this.followButton = button1;
         this.toggle = toggle;
         this.headline = headline;
         this.detailsLayout = detailsLayout;
