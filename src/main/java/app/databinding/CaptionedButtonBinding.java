@@ -14,10 +14,10 @@ abstract public class CaptionedButtonBinding extends ViewDataBinding {
     public final Button primaryButton;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView imageView;
 
     @NonNull
-    public final TextView captionText;
+    public final TextView textView;
 
     /**
      * All three views are stored under their parameter names, and each is declared non-null.
@@ -26,8 +26,8 @@ abstract public class CaptionedButtonBinding extends ViewDataBinding {
                                   Button primaryButton, ImageView iconImage, TextView captionText) {
         super(bindingComponent, root, localFieldCount);
         this.primaryButton = primaryButton;
-        this.iconImage = iconImage;
-        this.captionText = captionText;
+        this.imageView = iconImage;
+        this.textView = captionText;
 
     }
 }

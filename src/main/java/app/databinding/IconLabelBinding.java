@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconLabelBinding extends ViewDataBinding {
 
     public final ImageView iconView;
-    public final TextView labelView;
+    public final TextView description;
 
     public IconLabelBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView iconView
@@ -20,6 +20,6 @@ public abstract class IconLabelBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
-        this.labelView = labelView;
+        this.description = labelView;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconTextBaseBinding extends ViewDataBinding {
 
-    public final View container;
+    public final View button;
 
     public final ImageView icon;
 
@@ -20,7 +20,7 @@ public abstract class IconTextBaseBinding extends ViewDataBinding {
     public IconTextBaseBinding(Object component, View root, int flagAll,
                                View container, ImageView icon, TextView label) {
         super(component, root, flagAll);
-        this.container = container;
+        this.button = container;
         this.icon = icon;
         this.label = label;
     }

@@ -13,7 +13,7 @@ public abstract class ViewImageTextBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final TextView labelView;
+    public final TextView sectionLabel;
 
     /**
      * Views are matched by position: the fourth argument becomes dividerView, the fifth iconView
@@ -23,6 +23,6 @@ public abstract class ViewImageTextBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerView = consequenceStartDivider;
         this.iconView = notAllowedIcon;
-        this.labelView = textView;
+        this.sectionLabel = textView;
     }
 }

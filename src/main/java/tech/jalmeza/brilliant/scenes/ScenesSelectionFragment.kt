@@ -77,8 +77,8 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
     val layoutManager = LinearLayoutManager(activity)
     layoutManager.orientation = LinearLayoutManager.VERTICAL
     with(mBinding) {
-      recyclerView.layoutManager = layoutManager
-      recyclerView.adapter = adapter
+      itemList.layoutManager = layoutManager
+      itemList.adapter = adapter
     }
     return mBinding.root
   }

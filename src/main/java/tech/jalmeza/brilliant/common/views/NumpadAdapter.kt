@@ -89,7 +89,7 @@ class NumpadAdapter(schedulerProvider: SchedulerProvider) :
 						imageView.visibility = View.GONE
 						textView.text = label
 						stack.addAll(
-							button.clicks()
+							primaryButton.clicks()
 								.subscribe(
 									KeyInputConsumer(item, label)
 								)

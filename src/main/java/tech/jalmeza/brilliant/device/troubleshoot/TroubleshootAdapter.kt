@@ -90,7 +90,7 @@ class TroubleshootAdapter(schedulerProvider: SchedulerProvider) :
                         sectionLabel.setTextColor(safeContext.theme.getThemeColor(R.attr.secondaryColor))
                         sectionLabel.text = sectionLabel.context.getText(item.titleRes)
                         root.setBackgroundColor(safeContext.theme.getThemeColor(R.attr.elementColorMediumVariant))
-                        chevron.visibility = View.VISIBLE
+                        iconView.visibility = View.VISIBLE
 
                         // One disposable covers both the arrow state subscription and the tap
                         // subscription, so they are released together.
@@ -101,7 +101,7 @@ class TroubleshootAdapter(schedulerProvider: SchedulerProvider) :
                                     item
                                 )
                             ),
-                            button.clicks()
+                            dividerView.clicks()
                                 .subscribe(
                                     HeaderTapConsumer(
                                         this@HeaderViewHolder,
@@ -121,7 +121,7 @@ class TroubleshootAdapter(schedulerProvider: SchedulerProvider) :
                 is TroubleshootListPresenter.SectionItem.OptionItem ->
                     binding.run {
                         val safeContext = root.context
-                        name.text = name.context.getText(item.labelRes)
+                        label.text = label.context.getText(item.labelRes)
 
                         // Both branches set the icon and the background. A reused holder would
                         // otherwise keep the previous row's selected look.

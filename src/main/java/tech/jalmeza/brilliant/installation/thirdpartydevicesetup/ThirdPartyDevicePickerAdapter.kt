@@ -87,9 +87,9 @@ class ThirdPartyDevicePickerAdapter(schedulerProvider: SchedulerProvider) : Base
             return when (item) {
                 is PickerItem.ExpandableHeaderItem -> {
                     with(binding) {
-                        sectionLabel.text = item.title
+                        titleText.text = item.title
                         expandArrow.visibility = View.VISIBLE
-                        divider.visibility = View.GONE
+                        topDivider.visibility = View.GONE
                     }
                     // The arrow state and click subscriptions are returned together. Disposing the
                     // result stops both the rotation updates and the handler calls for this item.
@@ -114,12 +114,12 @@ class ThirdPartyDevicePickerAdapter(schedulerProvider: SchedulerProvider) : Base
             }
 
             with(binding) {
-                deviceButton.text = item.deviceName
+                label.text = item.deviceName
                 // Any other support level leaves the button background as it already was.
                 when (item.deviceType) {
-                    DeviceSupportLevel.SUPPORTED -> deviceButton.setBackgroundResource(R.drawable.button_background_teal)
-                    DeviceSupportLevel.SETUP_ON_CONTROL -> deviceButton.setBackgroundResource(R.drawable.button_background_green)
-                    DeviceSupportLevel.UNSUPPORTED -> deviceButton.setBackgroundResource(R.drawable.button_background_purple)
+                    DeviceSupportLevel.SUPPORTED -> label.setBackgroundResource(R.drawable.button_background_teal)
+                    DeviceSupportLevel.SETUP_ON_CONTROL -> label.setBackgroundResource(R.drawable.button_background_green)
+                    DeviceSupportLevel.UNSUPPORTED -> label.setBackgroundResource(R.drawable.button_background_purple)
                     else -> Unit
                 }
             }

@@ -108,10 +108,10 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
          */
         override fun bind(cell: SceneCell) = with(binding) {
             searchIcon.setImageResource(android.R.color.transparent)
-            sceneNameLabel.text = ""
+            hintText.text = ""
             showLabel()
-            sceneNameEdit.onFocusChangeListener = FocusChangeListener(this@SceneNameViewHolder)
-            sceneNameEdit.setOnEditorActionListener(
+            searchField.onFocusChangeListener = FocusChangeListener(this@SceneNameViewHolder)
+            searchField.setOnEditorActionListener(
                     EditorDoneListener(this@SceneNameViewHolder)
             )
             // Only a header cell gets subscriptions. Any other cell returns null, meaning there is
@@ -123,16 +123,16 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                 CompositeDisposable(
                         cell.sceneObservable.subscribe(SceneHeaderConsumer(this@SceneNameViewHolder, cell)),
                         // Skip the initial text emitted on subscription
-                        sceneNameEdit
+                        searchField
                                 .textChanges()
                                 .skip(1)
                                 .map(CharSequenceToString)
                                 .subscribe(TitleEditConsumer(this@SceneNameViewHolder, cell)),
-                        sceneNameLabel
+                        hintText
                                 .clicks()
                                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                                 .subscribe(SceneNameUpdater(0, this@SceneNameViewHolder, cell)),
-                        sceneIconEditButton
+                        clearButton
                                 .clicks()
                                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                                 .subscribe(SceneNameUpdater(1, this@SceneNameViewHolder, cell))
@@ -160,7 +160,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
          * holder. This holder never subscribes, so bind always returns null.
          */
         override fun bind(cell: SceneCell) = with(binding) {
-            sectionLabel.apply {
+            titleText.apply {
                 when (cell) {
                     is SceneCell.ActionHeaderCell -> text = stringFetcher.getString(R.string.scene_actions_header)
                     is SceneCell.TimeHeaderCell -> text = stringFetcher.getString(R.string.scene_timer_header)
@@ -207,16 +207,16 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
          * dimmed alpha or a visible alert from the cell it showed before.
          */
         override fun bind(cell: SceneCell): Disposable? = with(binding) {
-            deviceImage.setImageResource(android.R.color.transparent)
-            deviceText.text = ""
-            actionText.text = ""
-            roomLabel.text = ""
-            alertIcon.visibility = View.GONE
-            alertButton.visibility = View.GONE
-            deviceImage.alpha = 1f
-            deviceText.alpha = 1f
-            actionText.alpha = 1f
-            roomLabel.alpha = 1f
+            heroImage.setImageResource(android.R.color.transparent)
+            subtitleText.text = ""
+            titleText.text = ""
+            detailText.text = ""
+            leadingIcon.visibility = View.GONE
+            actionButton.visibility = View.GONE
+            heroImage.alpha = 1f
+            subtitleText.alpha = 1f
+            titleText.alpha = 1f
+            detailText.alpha = 1f
             // Each switchMap drops the inner stream of the previous homePeripheralData value, so a
             // late label for an old peripheral cannot overwrite a newer one. combineLatest emits
             // nothing until both the scene data and the peripheral list have emitted once. After
@@ -248,12 +248,12 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                         cell.editModel.sceneActionData.sceneData.subject
                                 .map(ActionColorMapper)
                                 .subscribe(DeviceIconConsumer(this@PeripheralActionViewHolder)),
-                        deleteButton
+                        closeButton
                                 .clicks()
                                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                                 .subscribe(PeripheralSaveConsumer(cell)),
                         cell.validity.subscribe(ValidityStateConsumer(this@PeripheralActionViewHolder)),
-                        withLatest(alertButton.clicks(), cell.validity)
+                        withLatest(actionButton.clicks(), cell.validity)
                                 .subscribe(ValidityUpdateConsumer(cell))
                 )
                 else -> null
@@ -287,7 +287,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                         cell.viewModel.sceneData.sceneData.subject
                                 .map(RepeatDaysLabelMapper(cell.viewModel))
                                 .subscribe(SceneEditTextConsumer(2, this@TimerViewHolder)),
-                        deleteButton
+                        closeButton
                                 .clicks()
                                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                                 .subscribe(SceneTimerDeleteConsumer(cell))

@@ -77,7 +77,7 @@ class DeviceSelectionAdapter(private val stringSelectionCallback: SelectableStri
                 is SelectionItem.RoomSelectorItem -> {
                     with(binding) {
                         topDivider.visibility = View.GONE
-                        promptText.text = context.getString(R.string.scene_action_edit_room_prompt)
+                        emptyText.text = context.getString(R.string.scene_action_edit_room_prompt)
                     }
                     compositeDisposable.add(adapter.submitObservable(item.roomItems))
                 }
