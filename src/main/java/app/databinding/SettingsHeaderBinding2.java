@@ -45,7 +45,7 @@ public class SettingsHeaderBinding2 extends ToolbarActionBinding2 {
     private SettingsHeaderBinding2(final BindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Slot 3 holds the include's binding, not a view. The 1 passed up is the count of locally
         // observed fields.
-        super(bindingComponent, view, 1, (ImageView)bindings[5], (LinearLayout)bindings[2], (TextView)bindings[6], (ToolbarBinding2)bindings[3], (ImageButton)bindings[7], (ImageButton)bindings[4], (ImageView)bindings[1]);
+        super(bindingComponent, view, 1, (ImageView)bindings[5], (LinearLayout)bindings[2], (TextView)bindings[6], (SectionHeaderBinding5)bindings[3], (ImageButton)bindings[7], (ImageButton)bindings[4], (ImageView)bindings[1]);
         this.bottomBar.setTag(null);
         final ViewDataBinding toolbarBinding = this.compositeTitleView;
         // Linking the include back to this binding routes its rebind requests through this one.

@@ -20,13 +20,13 @@ abstract public class ToolbarActionBinding2 extends ViewDataBinding {
      * A binding object rather than a view, declared non-null.
      */
     @NonNull
-    public final ToolbarBinding2 compositeTitleView;
-
-    @NonNull
-    public final ImageButton leftButton;
+    public final SectionHeaderBinding5 compositeTitleView;
 
     @NonNull
     public final ImageButton rightButton;
+
+    @NonNull
+    public final ImageButton settingsButton;
 
     @NonNull
     public final ImageView iconImage;
@@ -37,13 +37,13 @@ abstract public class ToolbarActionBinding2 extends ViewDataBinding {
      */
     public ToolbarActionBinding2(Object bindingComponent, View root, int localFieldCount,
                                  ImageView badgeIcon, LinearLayout bottomNav, TextView titleText,
-                                 ToolbarBinding2 toolbar, ImageButton leftButton,
+                                 SectionHeaderBinding5 toolbar, ImageButton leftButton,
                                  ImageButton rightButton, ImageView iconImage) {
         super(bindingComponent, root, localFieldCount);
         this.bottomBar = bottomNav;
         this.compositeTitleView = toolbar;
-        this.leftButton = leftButton;
-        this.rightButton = rightButton;
+        this.rightButton = leftButton;
+        this.settingsButton = rightButton;
         this.iconImage = iconImage;
 
     }

@@ -6,8 +6,8 @@ import a4.a.y.a;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import app.databinding.SectionHeaderBinding;
-import app.databinding.ToolbarActionBinding;
+import app.databinding.SectionHeaderBinding5;
+import app.databinding.ToolbarActionBinding2;
 import h.a.a.a.a.session.HomeCredentials;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +18,7 @@ public final class HomeSwitchBinder {
      * the opened flag and the dropdown header. Everything made here goes into the returned object,
      * which the caller must keep.
      */
-    public static final a4.a.w.c bindView(ToolbarActionBinding $this$bind, io.reactivex.Observable<String> screenTitleObsv,
+    public static final a4.a.w.c bindView(ToolbarActionBinding2 $this$bind, io.reactivex.Observable<String> screenTitleObsv,
             ToolbarViewModel viewModel, FragmentActivity activity, HomeCredentials deviceInfo) {
         p2.b0.c.l.e($this$bind, "$this$bind");
         p2.b0.c.l.e(screenTitleObsv, "screenTitleObsv");
@@ -68,19 +68,19 @@ public final class HomeSwitchBinder {
             @Override
             public void accept(Object o) {
                 String title = (String) o;
-                $this$bind.setTitleText(title);
+                $this$bind.setTitle(title);
             }
         }, onError, onComplete, onSubscribe);
         disposables[4] = viewModel.getOpened().c0(new a4.a.y.e() {
             @Override
             public void accept(Object o) {
                 Boolean opened = (Boolean) o;
-                ToolbarActionBinding listBinding = $this$bind;
+                ToolbarActionBinding2 listBinding = $this$bind;
                 p2.b0.c.l.d(opened, "it");
-                listBinding.setOpened(opened);
+                listBinding.setSelected(opened);
             }
         }, onError, onComplete, onSubscribe);
-        SectionHeaderBinding dropDownTitle = $this$bind.dropDownTitle;
+        SectionHeaderBinding5 dropDownTitle = $this$bind.compositeTitleView;
         p2.b0.c.l.d(dropDownTitle, "dropDownTitle");
         p2.b0.c.l.e(dropDownTitle, "$this$bindViewModel");
         p2.b0.c.l.e(viewModel, "viewModel");
@@ -89,9 +89,9 @@ public final class HomeSwitchBinder {
         // The dropdown header keeps its own pair, the home name and the dropdown clicks. The pair
         // is grouped and then stored as slot 5 of the outer set.
         a4.a.w.c[] dropDownDisposables = new a4.a.w.c[2];
-        dropDownDisposables[0] = deviceInfo.homeName.c0(new DropDownTitleConsumer<>(dropDownTitle), onError, onComplete,
+        dropDownDisposables[0] = deviceInfo.homeName.c0(new HomeNameConsumer<>(dropDownTitle), onError, onComplete,
                 onSubscribe);
-        LinearLayout linearLayout = dropDownTitle.dropdownButton;
+        LinearLayout linearLayout = dropDownTitle.listContainer;
         p2.b0.c.l.d(linearLayout, "dropdownButton");
         p2.b0.c.l.f(linearLayout, "$this$clicks");
         dropDownDisposables[1] = new x3.f.c.c.a(linearLayout).c0(new DropDownClickConsumer<>(viewModel), onError,
