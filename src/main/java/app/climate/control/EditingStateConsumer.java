@@ -29,9 +29,9 @@ public final class EditingStateConsumer<T> implements Consumer {
         textView.setVisibility(bool.booleanValue() ^ true ? 0 : 8);
         ViewGroup viewGroup = this.this$0.binding.controlView;
         viewGroup.setAlpha(bool.booleanValue() ? 0.5f : 1.0f);
-        Spinner spinner = this.this$0.binding.hvacModeView.spinnerView;
+        Spinner spinner = this.this$0.binding.hvacModeView.spinner;
         spinner.setEnabled(!bool.booleanValue());
-        Spinner spinner2 = this.this$0.binding.fanModeView.spinnerView;
+        Spinner spinner2 = this.this$0.binding.fanModeView.spinner;
         spinner2.setEnabled(!bool.booleanValue());
     }
 }
