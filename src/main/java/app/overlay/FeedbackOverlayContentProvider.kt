@@ -21,12 +21,12 @@ class FeedbackOverlayContentProvider(
         // Rebuilt on every invoke so the level-to-button pairs always point at the latest inflated
         // buttons.
         feedbackButtons = listOf(
-          FeedbackLevel.SAD to sadButton,
-          FeedbackLevel.OKAY to okayButton,
-          FeedbackLevel.HAPPY to happyButton,
-          FeedbackLevel.VERY_HAPPY to veryHappyButton
+          FeedbackLevel.SAD to thirdButton,
+          FeedbackLevel.OKAY to secondButton,
+          FeedbackLevel.HAPPY to firstButton,
+          FeedbackLevel.VERY_HAPPY to fifthButton
         )
-        binding.title.text = state.title
+        binding.titleView.text = state.title
       }
     }
     return state.binding.root
