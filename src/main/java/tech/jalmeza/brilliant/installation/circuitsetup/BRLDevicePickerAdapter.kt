@@ -5,12 +5,12 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
-import app.core.recycler.BaseViewHolder
+import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.BaseViewItem
 import app.databinding.ContainerBinding
 import app.databinding.ImageTextBinding3
 import app.databinding.LabelViewBinding
-import app.guide2.ui.getThemeColor
+import app.guide.rule.getThemeColor
 import app.installation.setup.DevicePickerSelectConsumer
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
@@ -26,7 +26,7 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 		class TextItem(
 			val text: String
 		) : PickerItem() {
-			override fun uniqueId(): String {
+			override fun getAnalytics(): String {
 				return label
 			}
 			val label = "Text-$text"
@@ -35,7 +35,7 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 		class SectionHeaderItem(
 			val text: String
 		): PickerItem() {
-			override fun uniqueId(): String {
+			override fun getAnalytics(): String {
 				return label
 			}
 			val label = "SectionHeader-$text"
@@ -46,7 +46,7 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 			val text: String,
 			val handler: () -> Unit
 		): PickerItem() {
-			override fun uniqueId(): String {
+			override fun getAnalytics(): String {
 				return label
 			}
 			val label = "Device-$text"

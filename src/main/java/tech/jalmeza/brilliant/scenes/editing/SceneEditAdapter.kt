@@ -15,8 +15,8 @@ import app.databinding.DetailCardBinding
 import app.databinding.HeaderBodyBinding
 import app.databinding.IconLabelBinding
 import app.databinding.SearchBarBinding2
-import app.mobile.core.guide.rule.util.fromHtmlSafe
-import app.mobile.core.guide.rule.util.shareAndReplayObservable
+import app.guide.rule.fromHtmlSafe
+import app.guide.rule.shareAndReplayObservable
 import app.mobile.core.guide.rule.util.withDefaultValue
 import app.home.setup.BaseFragment
 import app.scene.edit.ActionColorMapper
@@ -126,7 +126,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                         searchField
                                 .textChanges()
                                 .skip(1)
-                                .map(CharSequenceToString)
+                                .map(CharSequenceToString.INSTANCE)
                                 .subscribe(TitleEditConsumer(this@SceneNameViewHolder, cell)),
                         hintText
                                 .clicks()
@@ -239,14 +239,14 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                                 .replay(1)
                                 .refCount()
                                 .subscribe(TextLabelConsumer(1, this@PeripheralActionViewHolder)),
-                        cell.editModel.homePeripheralData.switchMap(SceneTitleMapper)
+                        cell.editModel.homePeripheralData.switchMap(SceneTitleMapper.INSTANCE)
                                 .shareAndReplayObservable(1)
                                 .subscribe(TextLabelConsumer(2, this@PeripheralActionViewHolder)),
                         cell.editModel.homePeripheralData.switchMap(
                                 PeripheralTitleSelector
                         ).subscribe(ImageCountBinder(this@PeripheralActionViewHolder)),
                         cell.editModel.sceneActionData.sceneData.subject
-                                .map(ActionColorMapper)
+                                .map(ActionColorMapper.INSTANCE)
                                 .subscribe(DeviceIconConsumer(this@PeripheralActionViewHolder)),
                         closeButton
                                 .clicks()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import app.analytics.data.AnalyticsDataManager
+import app.liveview.AnalyticsDataManager
 import app.core.ContextResources
 import app.core.SchedulerProvider
 import app.common.rx.Optional
@@ -21,7 +21,7 @@ import app.install.partial.PartialSuccessAdapter
 import app.install.partial.PartialSuccessViewModel
 import app.install.partial.SelectedItemMapper
 import app.guide.coordinator.BaseGuidePresenter
-import app.guide.coordinator.rule.buildButtonTapEvent
+import app.guide.rule.buildButtonTapEvent
 import com.jakewharton.rxbinding3.view.clicks
 import app.device.types.ProductType
 import io.reactivex.BackpressureStrategy
@@ -58,7 +58,7 @@ class InstallPartialSuccessFragment : GuideFrameworkFragment() {
     override fun onScreenResumed() {
         disposables.addAll(
             Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
-                DeviceIconMapper
+                DeviceIconMapper.INSTANCE
             ).subscribe {
                 // A null resource clears the icon, so an image from an earlier device type never
                 // lingers.
@@ -75,11 +75,11 @@ class InstallPartialSuccessFragment : GuideFrameworkFragment() {
                 mBinding.title.text = it
             },
             mBinding.actionButton.clicks().subscribe {
-                presenter.analyticsDataManager.logEvent(buildButtonTapEvent("next"))
+                presenter.analyticsDataManager.addRequest(buildButtonTapEvent("next"))
                 presenter.coordinatorCallback?.onNextTapped()
             },
             mBinding.button.clicks().subscribe {
-                presenter.analyticsDataManager.logEvent(buildButtonTapEvent("learn_more"))
+                presenter.analyticsDataManager.addRequest(buildButtonTapEvent("learn_more"))
                 presenter.coordinatorCallback?.onLearnMoreTapped()
             },
             adapter.submitFlowable(
