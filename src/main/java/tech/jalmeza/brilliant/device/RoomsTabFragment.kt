@@ -25,7 +25,7 @@ import app.home.setup.HomeSwitchBinder
 import h.a.a.a.a.session.HomeCredentials
 import app.common.core.ui.popup.ConfirmationPopup
 import app.common.core.util.bindNoControlView
-import app.common.core.util.bindRecyclerViewModelWithDefaults
+import app.guide.internal.bindRecyclerViewModel
 import app.common.core.util.hostActivity
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.BackpressureStrategy
@@ -144,8 +144,8 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
 
             mBinding.noControlsView.bindNoControlView(
                 viewModel, requireActivity(), getComponent().app.fragmentTracker(), this),
-            mBinding.connectivityStatusView.bindRecyclerViewModelWithDefaults(
-                viewModel, mBinding.recyclerView, requireContext()))
+            mBinding.connectivityStatusView.bindRecyclerViewModel(
+                viewModel, mBinding.recyclerView, context = requireContext()))
     }
 
     override fun onCreateView(

@@ -14,7 +14,7 @@ import app.databinding.ScreenBinding
 import app.event.PhotoAction
 import app.fragment.injection.HasFragmentInjector
 import app.guide.internal.bindNoControlView
-import app.guide.internal.bindRecyclerViewModelWithDefaults
+import app.guide.internal.bindRecyclerViewModel
 import app.guide.internal.getActionMode
 import app.guide.internal.observeStateChanges
 import app.guide.rule.applyIfBothNonNull
@@ -150,7 +150,7 @@ class PhotosTabFragment : BaseFragment<PhotosUploadPresenter>(), HasFragmentInje
                 this
             ),
         mBinding.connectivityStatusView
-            .bindRecyclerViewModelWithDefaults(viewModel(), mBinding.recyclerView, requireContext())
+            .bindRecyclerViewModel(viewModel(), mBinding.recyclerView, context = requireContext())
     )
   }
 
