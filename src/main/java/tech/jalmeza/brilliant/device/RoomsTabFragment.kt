@@ -24,7 +24,7 @@ import app.home.setup.BaseFragment
 import app.home.setup.HomeSwitchBinder
 import h.a.a.a.a.session.HomeCredentials
 import app.common.core.ui.popup.ConfirmationPopup
-import app.common.core.util.bindNoControlView
+import app.guide.internal.bindNoControlView
 import app.guide.internal.bindRecyclerViewModel
 import app.common.core.util.hostActivity
 import com.jakewharton.rxbinding3.view.clicks

@@ -62,6 +62,10 @@ import app.core.StringFetcher;
 import app.home.setup.BaseActivity;
 import app.home.setup.DordetecCoordinator;
 import app.home.setup.HomeViewHost;
+import app.databinding.CardActionBinding;
+import app.home.setup.BaseFragment;
+import app.home.setup.BuyLinkAction;
+import app.numpad.InputListener;
 import app.core.SchedulerProvider;
 import app.databinding.RecyclerOnlyBinding;
 import app.databinding.SearchBarBinding;
@@ -807,5 +811,22 @@ public final class c {
         items.add(new NumpadAdapter.NumpadItem.NumberKey(0, new AppendDigitAction(0, viewModel)));
         items.add(new NumpadAdapter.NumpadItem.BackKey(new RemoveLastDigitAction(viewModel)));
         return a4.a.w.c.of(adapter.submitObservable(Observable.just(items)));
+    }
+
+    /**
+     * The no-controls card of a tab: it shows, with the tab's icon, in place of hiddenViews while
+     * the home has no devices once loaded, reports that state to listener, and its button opens
+     * the shop. Bit 16 of mask hides no other view.
+     */
+    public static <T extends HomeViewHost & PeripheralListController> a4.a.w.c M(CardActionBinding card, T host,
+            Context context, InputListener listener, BaseFragment<?> fragment, List<View> hiddenViews, int mask) {
+        List<View> views = (mask & 16) != 0 ? new ArrayList<>() : hiddenViews;
+        card.icon.setImageResource(host.getDeviceCount());
+        Observable<Boolean> noControls = v1(host, true);
+        a4.a.w.b disposables = new a4.a.w.b();
+        disposables.b(noControls.subscribe(new unnamed.ViewVisibilityConsumer<Boolean>(1, card, views)));
+        disposables.b(noControls.subscribe(new unnamed.ViewVisibilityConsumer<Boolean>(0, listener, fragment)));
+        disposables.b(RxView.clicks(card.button).subscribe(click -> new BuyLinkAction(host.getHomeHost()).c()));
+        return disposables;
     }
 }
