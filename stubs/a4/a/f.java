@@ -96,4 +96,8 @@ public abstract class f<T> extends Flowable<T> {
     public final a4.a.w.c y() {
         return a4.a.w.c.of(subscribe());
     }
+
+    public final a4.a.w.c z(Consumer<? super T> onNext) {
+        return a4.a.w.c.of(subscribe(onNext));
+    }
 }

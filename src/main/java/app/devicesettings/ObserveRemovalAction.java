@@ -22,7 +22,7 @@ public final class ObserveRemovalAction extends Lambda<kotlin.Unit> implements F
 
   @Override
   public Unit invoke() {
-    this.$coordinator.subscriptions.b(p2.a.a.a.w0.m.n1.c.x0(this.$coordinator, this.$actionData, "sentinelVariablesMapValue", false, 4, null).z(new ActivityFinishObserver<>(this)));
+    this.$coordinator.subscriptions.add(p2.a.a.a.w0.m.n1.c.x0(this.$coordinator, this.$actionData, "sentinelVariablesMapValue", false, 4, null).z(new ActivityFinishObserver<>(this)));
     return Unit.INSTANCE;
   }
 }

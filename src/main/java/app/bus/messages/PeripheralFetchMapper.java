@@ -1,7 +1,7 @@
 package app.bus.messages;
 
 import app.common.rx.Optional;
-import app.home.peripheral.PeripheralItem;
+import app.home.peripheral2.PeripheralAction;
 
 import p2.b0.c.l;
 
@@ -21,6 +21,6 @@ public final class PeripheralFetchMapper<T, R> implements a4.a.y.k {
         l.e(optional, "it");
         AggregationGate gate = this.params;
         // Uses the enclosing gate's context and variable cache.
-        return p2.a.a.a.w0.m.n1.c.N1(gate.this$0.$this_peripheralConfig, (PeripheralItem) optional.value, gate.$varCache);
+        return p2.a.a.a.w0.m.n1.c.N1(gate.this$0.$this_peripheralConfig, (PeripheralAction) optional.value, gate.$varCache);
     }
 }

@@ -538,7 +538,8 @@ public final class c {
         if (variables == null) {
             return K1(action, "variables for " + value);
         }
-        return a4.a.f.of(N1(context, action, variables).map(new FlagCachingMapper<SetVariableResponse, SetVariableResponse>(context, validateResponse)));
+        return a4.a.f.of(N1(context, action, variables).toFlowable(BackpressureStrategy.BUFFER)
+                .map(new FlagCachingMapper<SetVariableResponse, SetVariableResponse>(context, validateResponse)));
     }
 
     /** fetchPeripheralStatus$default: bit 4 validates the answer itself, so its failure leaves the cache. */
@@ -548,11 +549,10 @@ public final class c {
     }
 
     /** Sends the variables to an enabled peripheral; a disabled one answers with code -125 at once. */
-    public static a4.a.f<SetVariableResponse> N1(PeripheralContext context, PeripheralAction action,
+    public static a4.a.m<SetVariableResponse> N1(PeripheralContext context, PeripheralAction action,
             Map<String, String> variables) {
-        return a4.a.f.of(action.observeEnabled().take(1L)
-                .flatMap(new EnabledFetchMapper<Boolean, ObservableSource<SetVariableResponse>>(context, action, variables))
-                .toFlowable(BackpressureStrategy.BUFFER));
+        return a4.a.m.of(action.observeEnabled().take(1L)
+                .flatMap(new EnabledFetchMapper<Boolean, ObservableSource<SetVariableResponse>>(context, action, variables)));
     }
 
     /** Whether the context takes the answer for a failure. */
