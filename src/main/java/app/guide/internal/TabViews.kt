@@ -9,17 +9,16 @@ import app.devices.PeripheralListController
 import app.home.setup.BaseFragment
 import app.home.setup.HomeViewHost
 import app.numpad.InputListener
-import p2.a.a.a.w0.m.n1.c
 
 /** The connection banner over a tab's list, which keeps the list's last row clear of it. */
 fun ToolbarBinding.bindRecyclerViewModel(
     viewModel: HomeViewHost, recyclerView: RecyclerView, bottomPadding: Int = recyclerView.paddingBottom,
     context: Context
-): a4.a.w.c = c.L(this, viewModel, recyclerView, context, bottomPadding, 0)
+): a4.a.w.c = p2.a.a.a.w0.m.n1.c.L(this, viewModel, recyclerView, context, bottomPadding, 0)
 
 /** The no-controls card of a tab, shown in place of hiddenViews while the home has no devices. */
 fun <T> CardActionBinding.bindNoControlView(
     viewModel: T, context: Context, listener: InputListener, fragment: BaseFragment<*>,
     hiddenViews: List<View> = emptyList()
 ): a4.a.w.c where T : HomeViewHost, T : PeripheralListController =
-    c.M(this, viewModel, context, listener, fragment, hiddenViews, 0)
+    p2.a.a.a.w0.m.n1.c.M(this, viewModel, context, listener, fragment, hiddenViews, 0)
