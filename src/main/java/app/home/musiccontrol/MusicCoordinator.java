@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.bus.messages.PeripheralContext;
 import app.common.rx.StateHolder;
 import app.coordinator.BaseScreen;
-import app.coordinator.BaseScreen.TransactionAnimations;
+import app.coordinator.TransactionAnimations;
 import app.core.SchedulerProvider;
 import app.device.plug.SonosMusicPeripheral;
 import app.event.ControlType;
@@ -55,7 +55,7 @@ public final class MusicCoordinator extends BaseScreen implements SwitchDetailsP
 
     public final PeripheralManager stateManager;
 
-    public final PeripheralContext.Settings2 settings;
+    public final PeripheralContext.Settings settings;
 
     public final CompositeDisposable disposables;
 
@@ -81,12 +81,12 @@ public final class MusicCoordinator extends BaseScreen implements SwitchDetailsP
         this.stateManager = stateManager;
         this.homeLayoutManager = homeLayoutManager;
         this.featureFlagsManager = featureFlagsManager;
-        this.settings = new PeripheralContext.Settings2();
+        this.settings = new PeripheralContext.Settings();
         this.disposables = new CompositeDisposable();
     }
 
     @Override
-    public Settings2 getSettings(){
+    public PeripheralContext.Settings getSettings(){
         return settings;
     }
 
@@ -110,7 +110,7 @@ public final class MusicCoordinator extends BaseScreen implements SwitchDetailsP
     public final Observable<ScreenType> observeScreenType() {
         StateHolder<ScreenType> holder = currentScreenType;
         if (holder != null) {
-            Observable<ScreenType> screenTypes = holder.observable.distinctUntilChanged();
+            Observable<ScreenType> screenTypes = holder.subject.distinctUntilChanged();
             return screenTypes;
         }
         // Reached only when currentScreenType was never assigned. The throw null after it is never
@@ -129,11 +129,11 @@ public final class MusicCoordinator extends BaseScreen implements SwitchDetailsP
             switch (screenType.ordinal()) {
                 case 0:
                     MusicNowPlayingFragment nowPlayingFragment = new MusicNowPlayingFragment();
-                    BaseScreen.pushFragment$default(this, nowPlayingFragment, activity, TransactionAnimations.DEFAULT, 1, null, 16, null);
+                    BaseScreen.pushFragment$default(this, nowPlayingFragment, activity, TransactionAnimations.SLIDE, 1, null, 16, null);
                     break;
                 case 1:
                     MusicFavoritesFragment favoritesFragment = new MusicFavoritesFragment();
-                    BaseScreen.pushFragment$default(this, favoritesFragment, activity, TransactionAnimations.DEFAULT, 1, null, 16, null);
+                    BaseScreen.pushFragment$default(this, favoritesFragment, activity, TransactionAnimations.SLIDE, 1, null, 16, null);
                     break;
                 default:
             }
