@@ -196,7 +196,7 @@ class SceneTimerEditAdapter(
         // This returns from bindItem directly, and the disposable from bindOptions becomes the
         // bind result.
         return selectorItem.selectorActionData
-            .bindOptions(context, binding.selectionView, selectorItem.selectionHandler)
+            .bindOptions(context, binding.infoPanel, selectorItem.selectionHandler)
       } else null
     }
   }
