@@ -25,9 +25,9 @@ public final class LightColorViewHolder extends LightColorBaseViewHolder {
         if (lightColorViewItem == null) {
             return null;
         }
-        ImageView imageView = this.binding.primaryImage;
+        ImageView imageView = this.binding.imageView;
         imageView.setImageDrawable(PeripheralUtilKt.toDrawable(lightColorViewItem.color));
-        TextView textView = this.binding.captionText;
+        TextView textView = this.binding.textView;
         p2.b0.c.l.d(textView, "binding.textView");
         textView.setText(lightColorViewItem.color.name);
         // The returned subscription keeps the highlight in step with later selection changes.

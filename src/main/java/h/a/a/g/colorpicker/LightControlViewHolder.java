@@ -133,7 +133,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         // The slider is driven by isEditing negated, so it behaves differently while the list is
         // being edited. Level changes and control changes both go through the same weak handler
         // reference.
-        disposableArr2[0] = p2.a.a.a.w0.m.n1.c.G(lightLevelActionData, context, constraintLayout2, bRLSeekBar, lightDeviceBindingBase.sliderLabel, lightDeviceBindingBase.toggleButton, lightDeviceBindingBase.sliderValueLabel, true, false, PeripheralUtilKt.negate(lightControlViewItem.isEditing), new SeekBarProgressListener(weakReference, lightLevelActionData), new ControlChangeCallback(2, weakReference, lightLevelActionData), 10, 10, true, null, false, 49280, null);
+        disposableArr2[0] = p2.a.a.a.w0.m.n1.c.G(lightLevelActionData, context, constraintLayout2, bRLSeekBar, lightDeviceBindingBase.intensityLabel, lightDeviceBindingBase.toggleButton, lightDeviceBindingBase.intensitySliderLabel, true, false, PeripheralUtilKt.negate(lightControlViewItem.isEditing), new SeekBarProgressListener(weakReference, lightLevelActionData), new ControlChangeCallback(2, weakReference, lightLevelActionData), 10, 10, true, null, false, 49280, null);
         ToggleButton toggleButton2 = this.binding.toggleButton;
         PlugPeripheral plugPeripheral2 = lightControlViewItem.lightPeripheral;
         Objects.requireNonNull(plugPeripheral2);
