@@ -72,7 +72,7 @@ public class MusicPlayerBinding3 extends SeekBarBinding2 {
         this.innerContainer.setTag(null);
         this.label2.setTag(null);
         this.label3.setTag(null);
-        this.toggle3.setTag(null);
+        this.playbackToggle.setTag(null);
         this.seekbarLabel.setTag(null);
         this.label5.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -163,7 +163,7 @@ public class MusicPlayerBinding3 extends SeekBarBinding2 {
         // None of the setters here raise 0x4, so this reset runs only after invalidateAll.
         if ((dirtyFlags & 0x24L) != 0) {
             // the toggle is always bound to unchecked
-            CompoundButton button = this.toggle3;
+            CompoundButton button = this.playbackToggle;
             if (button.isChecked()) {
                 button.setChecked(false);
             }

@@ -52,7 +52,7 @@ public abstract class SeekBarBinding2 extends ViewDataBinding {
 
     public final ToggleButton toggle2;
 
-    public final ToggleButton toggle3;
+    public final ToggleButton playbackToggle;
 
     public String mLeftLabel;
 
@@ -83,7 +83,7 @@ public abstract class SeekBarBinding2 extends ViewDataBinding {
         this.label5 = label;
         this.label2 = caption;
         this.toggle2 = toggle2;
-        this.toggle3 = toggle3;
+        this.playbackToggle = toggle3;
         this.seekbar = seekBar;
         this.sliderView = container2;
         this.seekbarLabel = seekbarLabel;
