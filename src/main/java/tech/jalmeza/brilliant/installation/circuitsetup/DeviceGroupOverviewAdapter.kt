@@ -21,7 +21,6 @@ import app.databinding.ConstraintCardBinding
 import app.databinding.ButtonBinding
 import app.databinding.LabelViewBinding
 import app.databinding.ImageTextBinding6
-import app.databinding.ImageTextBinding2
 import app.guide.rule.displayImageResId
 import app.guide.rule.getBluetoothDevicesNearby
 import app.guide.rule.getThemeColor
