@@ -196,7 +196,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
                 DeviceSettingsItems deviceSettingsItems = this.presenter;
                 PeripheralItem peripheralItem = this.device;
                 String description = deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_description);
-                Observable ownerName = PeripheralUtilKt.valueOrDefault(meshOwnerDevice.nameObservable(), "");
+                Observable ownerName = PeripheralUtilKt.unwrap(meshOwnerDevice.nameObservable(), "");
                 Observable meshInfo = deviceSettingsItems.getMeshPeripheralInfoObservable(peripheralItem);
                 MeshReadyFilter lockOwnerMapper = MeshReadyFilter.INSTANCE;
                 // The lock-owner flag is mapped into its display label in two chained steps.

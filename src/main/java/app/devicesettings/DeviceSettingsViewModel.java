@@ -169,7 +169,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       }
       a4.a.m configObservable = observable.M(new MatchingConfigMapper<>(peripheralDescriptor)).j0(SetVariableRequestHandler.INSTANCE);
       l.d(configObservable, "peripherals.map { config…ral.isPresent()\n        }");
-      return PeripheralUtilKt.shareAndReplayObservable(configObservable, 1);
+      return PeripheralUtilKt.shareReplay(configObservable, 1);
     }
     return x3.a.a.a.a.G(new Optional<>(null), "Observable.just(Optional<T>(null))");
   }

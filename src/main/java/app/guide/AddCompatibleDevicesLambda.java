@@ -26,7 +26,7 @@ public final class AddCompatibleDevicesLambda extends p2.b0.c.m implements p2.b0
         ProductType productType2 = productType;
         p2.b0.c.l.e(str2, "deviceName");
         p2.b0.c.l.e(productType2, "deviceType");
-        if (PeripheralUtilKt.isControlType(productType2) || PeripheralUtilKt.isSwitchType(productType2)) {
+        if (PeripheralUtilKt.isControl(productType2) || PeripheralUtilKt.isSwitchType(productType2)) {
             // Each match adds a new RemainingInstallInfo, so the same device name reported twice
             // is added twice.
             this.$paired.add(new RemainingInstallInfo(this.$guideId, productType2, str2));

@@ -86,7 +86,7 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
                 // A recomputed NOT_SURE sends no event and does not by itself trigger a save.
                 // Equal configs are skipped too.
                 if (!(oldConfig == newConfig || newConfig == SwitchWiring.NOT_SURE)) {
-                    guideDeviceGroupExistingDeviceGroupFragment.peerSessionController.addRequest(PeripheralUtilKt.buildInstallConfigChangeEvent(productTypeLr, oldConfig, newConfig, loadId));
+                    guideDeviceGroupExistingDeviceGroupFragment.peerSessionController.addRequest(PeripheralUtilKt.newInstallConfigChangedEvent(productTypeLr, oldConfig, newConfig, loadId));
                     needsUpdate = true;
                 }
             }

@@ -42,7 +42,7 @@ public final class FirmwareVersionMapper<T, R> implements a4.a.y.k {
                         presenter.peripheralManager.current().getPeripheral(new PeripheralDescriptor("ble_peripheral", info.peripheralId)),
                         versionKey, FirmwareVersionParser.INSTANCE, false, 4, null).M(new FirmwareUpdateInfoMapper<>(info)));
             }
-            observableFrom = PeripheralUtilKt.combineLatestAll(status).M(UpdateAvailableMapper.INSTANCE);
+            observableFrom = PeripheralUtilKt.combineLatestObservables(status).M(UpdateAvailableMapper.INSTANCE);
         }
         return observableFrom;
     }

@@ -38,7 +38,7 @@ public final class ForwardingRetrier<T, R> implements a4.a.y.k {
         if (deviceConfigController2 != null) {
             // Both branches end in Boolean.FALSE as their fallback value, so callers handle one
             // result type.
-            return PeripheralUtilKt.observeWithFallback$default(deviceConfigController2.getSliderCountOption(), null, 1).g0(1L).f0(new ForwardingConfigurer(deviceConfigController2, this)).n0(2L, TimeUnit.SECONDS).R(Boolean.FALSE);
+            return PeripheralUtilKt.unwrap$default(deviceConfigController2.getSliderCountOption(), null, 1).g0(1L).f0(new ForwardingConfigurer(deviceConfigController2, this)).n0(2L, TimeUnit.SECONDS).R(Boolean.FALSE);
         }
         return a4.a.m.L(Boolean.FALSE);
     }

@@ -87,7 +87,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
           // Each load is paired with the devices for it.
           List<a4.a.m> loadsAndDevices = new ArrayList<>(x3.m.c.a.K(loadIds, 10));
           for (String loadId : loadIds) {
-            a4.a.m theLoad = PeripheralUtilKt.replaceAnnotations(this.setupDevicesManager.getLoad(loadId), (p2.b0.b.a) null, 1);
+            a4.a.m theLoad = PeripheralUtilKt.unwrap$default(this.setupDevicesManager.getLoad(loadId), (p2.b0.b.a) null, 1);
             a4.a.m theDevices = setupDevicesManager.getDevicesByGroup(loadId)
                 .D(NonEmptyDevicesPredicate.INSTANCE);
 

@@ -28,7 +28,7 @@ public final class ZendeskLargeHomeCallback extends x3.m.d.g {
         if (error == null || (string = error.getReason()) == null) {
             string = "Failed creating zendesk large home ticket, error unknown";
         }
-        peerSessionController.addRequest(PeripheralUtilKt.buildReasonEvent(failureCode, string, "Zendesk large home ticket creation failed"));
+        peerSessionController.addRequest(PeripheralUtilKt.newErrorEvent(failureCode, string, "Zendesk large home ticket creation failed"));
         StringBuilder builder = new StringBuilder();
         builder.append("Zendesk large home ticket creation request failed with error: ");
         builder.append(error != null ? error.getReason() : null);

@@ -28,7 +28,7 @@ public final class ZendeskMultiwayCallback extends x3.m.d.g {
         if (error == null || (string = error.getReason()) == null) {
             string = "Failed creating zendesk multiway control ticket, error unknown";
         }
-        peerSessionController.addRequest(PeripheralUtilKt.buildReasonEvent(failureCode, string, "Zendesk multiway control ticket creation failed"));
+        peerSessionController.addRequest(PeripheralUtilKt.newErrorEvent(failureCode, string, "Zendesk multiway control ticket creation failed"));
         StringBuilder builder = new StringBuilder();
         builder.append("Zendesk multiway control ticket creation request failed with error: ");
         builder.append(error != null ? error.getReason() : null);

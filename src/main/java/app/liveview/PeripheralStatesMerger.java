@@ -19,6 +19,6 @@ public final class PeripheralStatesMerger<T, R> implements k {
     @Override
     public Object apply(Object o) {
         l.e((Boolean)o, "it");
-        return a4.a.m.N(PeripheralUtilKt.toObservable(this.observer.iceCandidates.subject, null, 1).M(IceCandidatePairMapper.INSTANCE), PeripheralUtilKt.toObservable(this.observer.removedIceCandidates.subject, null, 1).M(IceCandidatesArrayMapper.INSTANCE).M(IceCandidateListWrapper.INSTANCE));
+        return a4.a.m.N(PeripheralUtilKt.unwrap$default(this.observer.iceCandidates.subject, null, 1).M(IceCandidatePairMapper.INSTANCE), PeripheralUtilKt.unwrap$default(this.observer.removedIceCandidates.subject, null, 1).M(IceCandidatesArrayMapper.INSTANCE).M(IceCandidateListWrapper.INSTANCE));
     }
 }

@@ -73,7 +73,7 @@ public final class HomeLoginViewModel extends BaseViewModel {
             value, attemptsList, a4.a.d0.a.a
         );
 
-    this.passcodeAndAttempts = PeripheralUtilKt.replayLatest(combined, 1);
+    this.passcodeAndAttempts = PeripheralUtilKt.shareReplay(combined, 1);
     this.homeConfigPeripheral =
         x3.a.a.a.a.h1("home_configuration", "configuration_virtual_device", stateManager);
   }

@@ -27,7 +27,7 @@ public final class PasscodeResetResultConsumer<T> implements Consumer {
     public void accept(Object o) {
       SetVariableResponse result = (SetVariableResponse) o;
       Activity activity;
-      if (PeripheralUtilKt.isSuccess(result)) {
+      if (PeripheralUtilKt.isSuccessful(result)) {
         this.coordinator.getAppCoordinator().hasStarted = true;
         activity = p2.a.a.a.w0.m.n1.c.h0(this.coordinator);
         String actionExtra;

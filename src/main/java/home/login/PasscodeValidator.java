@@ -48,7 +48,7 @@ public final class PasscodeValidator<T, R> implements Function {
                 // from the pair. The branch then falls through and still emits false.
                 HomeLoginCoordinator homeLoginCoordinator = this.viewModel.coordinator;
                 String newPasscode = this.viewModel.passcode.getValue();
-                homeLoginCoordinator.events.onNext(PeripheralUtilKt.buildResultEvent(PinChangeResult.CONFIRMED_NEW_PIN));
+                homeLoginCoordinator.events.onNext(PeripheralUtilKt.newResultEvent(PinChangeResult.CONFIRMED_NEW_PIN));
                 CompositeDisposable disposables = homeLoginCoordinator.disposables;
                 Flowable flowable = homeLoginCoordinator.stateManager.request(
                         MapsKt.mapOf(new Pair<>("passcode", newPasscode)), "home_configuration",

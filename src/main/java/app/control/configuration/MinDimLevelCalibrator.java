@@ -103,13 +103,13 @@ public final class MinDimLevelCalibrator implements ControlSource {
         if (bool != null) {
             multiwayObs = a4.a.m.L(Boolean.valueOf(bool.booleanValue())).B(new MultiWayDimmableSetter<>(0, yVar, Boolean.valueOf(bool.booleanValue())), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
         } else {
-            multiwayObs = PeripheralUtilKt.observeWithDefault(PeripheralData.getBooleanVariable$default(peripheralData, "multi_way", false, 2, null), null, 1).n0(1L, TimeUnit.SECONDS).R(Boolean.FALSE);
+            multiwayObs = PeripheralUtilKt.unwrap$default(PeripheralData.getBooleanVariable$default(peripheralData, "multi_way", false, 2, null), null, 1).n0(1L, TimeUnit.SECONDS).R(Boolean.FALSE);
         }
         if (bool2 != null) {
             dimmableObs = a4.a.m.L(Boolean.valueOf(bool2.booleanValue())).B(new MultiWayDimmableSetter<>(1, yVar, bool2), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
         } else {
             // The device's dimmable variable defaults to true when no caller value is given.
-            dimmableObs = PeripheralUtilKt.observeWithDefault(peripheralData.getBooleanVariable2("dimmable", true), null, 1);
+            dimmableObs = PeripheralUtilKt.unwrap$default(peripheralData.getBooleanVariable2("dimmable", true), null, 1);
         }
         a4.a.m O = a4.a.m.k(multiwayObs, dimmableObs, a4.a.d0.a.a).g0(1L).f0(new a4.a.y.k() {
             @Override // a4.a.y.k

@@ -22,7 +22,7 @@ public final class AggregateSupplier extends Lambda implements Function0 {
                 // Only variants 0 and 1 are handled; any other value throws.
                 throw null;
             }
-            return PeripheralUtilKt.shareAndReplayObservable(((RoomViewModel) owner).homeLayoutManager.observeDevicesByType(DeviceType.SHADE), 1);
+            return PeripheralUtilKt.shareReplay(((RoomViewModel) owner).homeLayoutManager.observeDevicesByType(DeviceType.SHADE), 1);
         }
         return PeripheralUtilKt.shareAndReplayRange(((RoomViewModel) owner).homeLayoutManager.observeDevicesByType(DeviceType.LIGHT), 0, 1);
     }

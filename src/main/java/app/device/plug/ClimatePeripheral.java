@@ -74,7 +74,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
 
     // battery_status passes through two mapping steps and then PlaybackModeOrDefault, so this
     // stream yields a Priority even when the raw value is missing.
-    a4.a.m battery_status = PeripheralUtilKt.mapOrDefault(PeripheralUtilKt.mapOrDefault(flow, null, fn, 1), null, ToPlaybackModeFn.INSTANCE, 1).M(PlaybackModeOrDefault.INSTANCE);
+    a4.a.m battery_status = PeripheralUtilKt.mapOptionalOrNull$default(PeripheralUtilKt.mapOptionalOrNull$default(flow, null, fn, 1), null, ToPlaybackModeFn.INSTANCE, 1).M(PlaybackModeOrDefault.INSTANCE);
     p2.b0.c.l.d(battery_status, "getRaw(\"battery_status\")\u2026?: BatteryStatus.NORMAL }");
     a4.a.m statusLabelsObservable = a4.a.m.j(battery_status, observeClimateAlarms(), observeStatusEnabled(), new a4.a.y.f() {
       @Override

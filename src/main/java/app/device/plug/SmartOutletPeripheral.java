@@ -47,7 +47,7 @@ public final class SmartOutletPeripheral extends PeripheralItem {
    * state.
    */
   @Override public Observable<Boolean> observeEnabled() {
-    return PeripheralUtilKt.orDefault(PeripheralData.getBooleanVariable$default(this, "on", false, 2, null), Boolean.FALSE);
+    return PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this, "on", false, 2, null), Boolean.FALSE);
   }
 
   /**

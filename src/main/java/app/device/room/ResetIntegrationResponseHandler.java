@@ -55,7 +55,7 @@ public final class ResetIntegrationResponseHandler<T, R> implements a4.a.y.k {
             if (str2 == null) {
                 str2 = "";
             }
-            peerSessionController.addRequest(PeripheralUtilKt.buildReasonEvent(failureCode, str, str2));
+            peerSessionController.addRequest(PeripheralUtilKt.newErrorEvent(failureCode, str, str2));
         }
         return Boolean.valueOf(resetIntegrationResult.isSuccess);
     }

@@ -43,7 +43,7 @@ public final class ThirdPartyPickerMapper<T, R> implements Function<T, R> {
             }
             // The row shows the uppercased name but captures the raw id, so the callback receives
             // the id.
-            arrayList2.add(new ThirdPartyDevicePickerAdapter.PickerItem.DeviceItem(PeripheralUtilKt.toUpperRoot(str2), DeviceSupportLevel.SUPPORTED, new RemoveIntegrationAction(str, this)));
+            arrayList2.add(new ThirdPartyDevicePickerAdapter.PickerItem.DeviceItem(PeripheralUtilKt.toUpper(str2), DeviceSupportLevel.SUPPORTED, new RemoveIntegrationAction(str, this)));
         }
         arrayList.addAll(arrayList2);
         arrayList.add(new ThirdPartyDevicePickerAdapter.PickerItem.SpacerItem());
@@ -61,7 +61,7 @@ public final class ThirdPartyPickerMapper<T, R> implements Function<T, R> {
             Object value = entry.getValue();
             // Only the display names are kept here, so these rows carry no brand id, unlike the
             // supported rows.
-            arrayList3.add(PeripheralUtilKt.toUpperRoot((String) value));
+            arrayList3.add(PeripheralUtilKt.toUpper((String) value));
         }
         List<String> otherDevices = CollectionsKt.toMutableList(arrayList3);
         // This cast relies on toMutableList returning an ArrayList. otherDevices and arrayList4

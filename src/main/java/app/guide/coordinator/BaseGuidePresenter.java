@@ -231,7 +231,7 @@ public abstract class BaseGuidePresenter {
       }
     });
     l.d(pageStream, "currentPageNumber\n      \u2026ageNumber))\n            }");
-    a4.a.m optionalPage = PeripheralUtilKt.unwrapOptionalOrDefault(pageStream, null, 1);
+    a4.a.m optionalPage = PeripheralUtilKt.unwrap$default(pageStream, null, 1);
     l.f(variables, "source1");
     l.f(optionalPage, "source2");
     a4.a.m enabled = a4.a.m.k(variables, optionalPage, a4.a.d0.a.a).M(new a4.a.y.k<kotlin.Pair<Map<String, String>, GuidePage>, Boolean>() {
@@ -361,7 +361,7 @@ public abstract class BaseGuidePresenter {
       }
     });
     l.d(pageStream, "currentPageNumber\n      \u2026ll(pageNumber))\n        }");
-    a4.a.m labelStream = PeripheralUtilKt.unwrapOptionalOrDefault(pageStream, null, 1).M(new a4.a.y.k<GuidePage, Optional<String>>() {
+    a4.a.m labelStream = PeripheralUtilKt.unwrap$default(pageStream, null, 1).M(new a4.a.y.k<GuidePage, Optional<String>>() {
       @Override
       public Optional<String> apply(GuidePage page) {
         l.e(page, "page");
@@ -422,7 +422,7 @@ public abstract class BaseGuidePresenter {
       }
     });
     l.d(pageStream, "currentPageNumber\n      \u2026ll(pageNumber))\n        }");
-    a4.a.m checked = PeripheralUtilKt.unwrapOptionalOrDefault(pageStream, null, 1).M(new a4.a.y.k<GuidePage, Boolean>() {
+    a4.a.m checked = PeripheralUtilKt.unwrap$default(pageStream, null, 1).M(new a4.a.y.k<GuidePage, Boolean>() {
       @Override
       public Boolean apply(GuidePage page) {
         l.e(page, "page");
@@ -485,7 +485,7 @@ public abstract class BaseGuidePresenter {
       }
     });
     l.d(pageStream, "currentPageNumber\n      \u2026ll(pageNumber))\n        }");
-    a4.a.m hasOptions = PeripheralUtilKt.unwrapOptionalOrDefault(pageStream, null, 1).M(HasOptionsFilter.instance);
+    a4.a.m hasOptions = PeripheralUtilKt.unwrap$default(pageStream, null, 1).M(HasOptionsFilter.instance);
     l.d(hasOptions, "currentPageNumber\n      \u2026unt() ?: 0) > 0\n        }");
     return hasOptions;
   }
@@ -793,7 +793,7 @@ public abstract class BaseGuidePresenter {
           holder = new StateHolder<Optional<String>>(new Optional<>(null));
           computedValues.put(initialText, holder);
         }
-        return PeripheralUtilKt.unwrapOptionalOr(holder.subject, "");
+        return PeripheralUtilKt.unwrap(holder.subject, "");
       }
       a4.a.m justText = new a4.a.z.e.d.d0<>(initialText);
       l.d(justText, "Observable.just(initialText)");

@@ -2544,6 +2544,11 @@ public final class PeripheralUtilKt {
                 ObjectFactory.INSTANCE, false, 4, null);
     }
 
+    public static final boolean isSwitchType(ProductType productType) {
+        l.e(productType, "$this$isSwitchType");
+        return productType == ProductType.BRILLIANT_SWITCH;
+    }
+
     public static final boolean isMeshDevice(ProductType productType) {
         l.e(productType, "$this$isMeshDevice");
         // Only the switch and plug products are treated as mesh devices; every control type

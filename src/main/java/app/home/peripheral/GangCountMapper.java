@@ -29,6 +29,6 @@ public final class GangCountMapper<T, R> implements a4.a.y.k<Integer, Object> {
 
       // The stored gangCount, not the mapped count, is what gets passed as the icon lookup's
       // second argument.
-      return PeripheralUtilKt.getDeviceIconResIdForLoad(productType, this.gangCount);
+      return PeripheralUtilKt.getDeviceIcon(productType, this.gangCount);
    }
 }

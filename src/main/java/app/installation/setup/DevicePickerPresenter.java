@@ -47,7 +47,7 @@ public final class DevicePickerPresenter extends BaseGuidePresenter {
      */
     public static final BRLDevicePickerAdapter.PickerItem createDeviceItem(DevicePickerPresenter devicePickerPresenter, ProductType productType, SetupLoad setupLoad) {
         Objects.requireNonNull(devicePickerPresenter);
-        return new BRLDevicePickerAdapter.PickerItem.DeviceItem(PeripheralUtilKt.getDeviceIconResId(productType), devicePickerPresenter.stringFetcher.getString(PeripheralUtilKt.getDeviceDisplayNameResId(productType)), new DeviceTypeSelectedHandler(devicePickerPresenter, productType, setupLoad));
+        return new BRLDevicePickerAdapter.PickerItem.DeviceItem(PeripheralUtilKt.getDeviceIcon(productType), devicePickerPresenter.stringFetcher.getString(PeripheralUtilKt.getDeviceDisplayNameResId(productType)), new DeviceTypeSelectedHandler(devicePickerPresenter, productType, setupLoad));
     }
 
     @Override

@@ -312,7 +312,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
                 null,
                 stringFetcher.getString(R.string.guide_finish_adding_device_overlay_message),
                 null, null, null, null,
-                PeripheralUtilKt.uppercased(stringFetcher.getString(R.string.guide_common_got_it)),
+                PeripheralUtilKt.toUpper(stringFetcher.getString(R.string.guide_common_got_it)),
                 null, new FinishOverlayAction(this), 756);
             OverlayManager manager = getOverlayManager();
             kotlin.Unit shown;

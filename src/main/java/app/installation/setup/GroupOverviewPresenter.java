@@ -326,7 +326,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
         Intrinsics.checkNotNullExpressionValue(disposable, "GuideHelpers.loadState(\n\u2026ted\n          )\n        }");
         // The subscription is tied to the coordinator's disposables, so it is released along with
         // the coordinator rather than with this presenter.
-        PeripheralUtilKt.addTo(disposable, setupCoordinator.disposables);
+        PeripheralUtilKt.addToComposite(a4.a.w.c.of(disposable), setupCoordinator.disposables);
       }
     }
   }
@@ -477,7 +477,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
         Intrinsics.checkNotNull(device);
         boolean completedForGroup = data.sectionCompletedDeviceIds.contains(device.identifier);
 
-        int resId = PeripheralUtilKt.getDeviceIconResId(device.type);
+        int resId = PeripheralUtilKt.getDeviceIcon(device.type);
         // While the group is in the uninstall step, devices not yet finished there show the
         // prescribed-device icon instead of their product icon.
         if (Intrinsics.areEqual(data.currentSectionGroupId, "section_group_uninstall") && !completedForGroup) {
@@ -651,7 +651,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
                   }
                   // The combined list keeps the input order of the groups. Sorting happens in the
                   // next step.
-                  return PeripheralUtilKt.combineLatestList(groupObservables);
+                  return PeripheralUtilKt.combineLatestObservables(groupObservables);
                 }
               })
 
@@ -667,7 +667,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
               });
       Intrinsics.checkNotNullExpressionValue(allStatesObservable, "createGuides()\n        .\u2026ith(sortGroups)\n        }");
       // A replay size of 1 keeps only the latest list.
-      this.cachedGroups = PeripheralUtilKt.shareAndReplayObservable(allStatesObservable, 1);
+      this.cachedGroups = PeripheralUtilKt.shareReplay(allStatesObservable, 1);
       return this.cachedGroups;
     }
 

@@ -80,7 +80,7 @@ public final class InstallTypeRouter<T, R> implements Function {
             SetupLoad setupLoad2 = this.load;
             // All other types are checked by wattage for the load's install type and this product
             // type.
-            List<BulbWattage> supportedWattages = PeripheralUtilKt.getSupportedWattages(setupLoad2.getLoadType(), x3.m.c.a.s2(productType));
+            List<BulbWattage> supportedWattages = PeripheralUtilKt.supportedWattages(setupLoad2.getLoadType(), x3.m.c.a.s2(productType));
             BulbWattage bulbWattage = setupLoad2.wattage;
             // A load with no wattage set is always accepted. Only a set wattage outside the
             // supported list is refused.

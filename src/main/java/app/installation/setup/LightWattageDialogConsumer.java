@@ -46,7 +46,7 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
                 ((ArrayList) deviceTypes).add(productType);
             }
         }
-        Iterable supportedWattages = PeripheralUtilKt.getSupportedWattages(this.loadType, deviceTypes);
+        Iterable supportedWattages = PeripheralUtilKt.supportedWattages(this.loadType, deviceTypes);
         // Filled in after the dialog is built, so WattageOptionAction can reach the dialog it
         // belongs to. It is null until then.
         kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef();

@@ -51,7 +51,7 @@ public final class LoadSectionsBuilder<T1, T2, R> implements BiFunction<T1, T2, 
             AddDeviceAdapter.ListItem.DividerItem dividerItem = new AddDeviceAdapter.ListItem.DividerItem("LoadsDivider");
             // Single-load devices get a plain title; the others get a slider title built from the
             // zero-based index plus one, so index 1 formats 2 with its ordinal suffix.
-            AddDeviceAdapter.ListItem.TitleItem titleItem = new AddDeviceAdapter.ListItem.TitleItem("assignLoadIdentifier", setupBrilliantDevice2.controlledLoads.size() == 1 ? this.owner.stringFetcher.getString(R.string.guide_add_device_assign_load) : PeripheralUtilKt.toUpperRoot(this.owner.stringFetcher.getFormattedString(R.string.guide_add_device_assign_slider_format, PeripheralUtilKt.getOrdinalSuffix(num.intValue() + 1))));
+            AddDeviceAdapter.ListItem.TitleItem titleItem = new AddDeviceAdapter.ListItem.TitleItem("assignLoadIdentifier", setupBrilliantDevice2.controlledLoads.size() == 1 ? this.owner.stringFetcher.getString(R.string.guide_add_device_assign_load) : PeripheralUtilKt.toUpper(this.owner.stringFetcher.getFormattedString(R.string.guide_add_device_assign_slider_format, PeripheralUtilKt.getOrdinalSuffix(num.intValue() + 1))));
             // The list is mutable because rows are appended below in a fixed order: divider,
             // optional selector, title, pager.
             items = CollectionsKt.mutableListOf(new AddDeviceAdapter.ListItem[]{dividerItem});

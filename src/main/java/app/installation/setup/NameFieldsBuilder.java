@@ -21,7 +21,7 @@ public final class NameFieldsBuilder<T1, T2, T3, R> implements Function3 {
         String str = (String) o2;
         AddDeviceAdapter.ListItem listItem = (AddDeviceAdapter.ListItem) o3;
         // The name is converted once and reused in both the title and the error text.
-        String upperRoot = PeripheralUtilKt.toUpperRoot(str);
+        String upperRoot = PeripheralUtilKt.toUpper(str);
         List items = CollectionsKt.mutableListOf(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.TitleItem("nameTitle", this.guidePresenter.stringFetcher.formatString(R.string.guide_add_device_name_format, upperRoot)), listItem});
         // The error row is added only when the flag is false. Otherwise the result is exactly the
         // title followed by the passed item.

@@ -38,7 +38,7 @@ public final class SwitchTypeDialogPresenter<T> implements Consumer {
             // Builds one option per wiring value, in list order. The enum name is the id and its
             // localized display name is the label.
             for (SwitchWiring switchWiring : (Iterable<SwitchWiring>) list) {
-                arrayList.add(new GenericOptionsDialog.Option(switchWiring.name(), deviceSetupPresenter.stringFetcher.getString(PeripheralUtilKt.getDisplayNameResId(switchWiring))));
+                arrayList.add(new GenericOptionsDialog.Option(switchWiring.name(), deviceSetupPresenter.stringFetcher.getString(PeripheralUtilKt.getDisplayName(switchWiring))));
             }
             Dialog genericOptionsDialog = new GenericOptionsDialog(activity, title, arrayList, new InstallOptionSelected(deviceSetupPresenter, i, dialogRef), deviceSetupPresenter.schedulerProvider);
             dialogRef.element = genericOptionsDialog;

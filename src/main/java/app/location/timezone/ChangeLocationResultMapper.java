@@ -49,7 +49,7 @@ public final class ChangeLocationResultMapper<T, R> implements Function<SceneIte
          BaseScreen screen = this.coordinator;
          ReasonItem reason = (ReasonItem)changeLocationResult;
          // Logs FAILED_CHANGE_HOME_LOCATION with both reason texts, then emits false.
-         screen.analyticsDataManager.addRequest(PeripheralUtilKt.buildReasonEvent(FailureCode.FAILED_CHANGE_HOME_LOCATION, reason.longReason, reason.shortReason));
+         screen.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_CHANGE_HOME_LOCATION, reason.longReason, reason.shortReason));
          result = Observable.just(Boolean.FALSE);
       }
 

@@ -24,7 +24,7 @@ public final class ConfigNameLoader<T, R> implements a4.a.y.k<Boolean, a4.a.m> {
       String configPeripheralId = "switch_config:" + this.$peripheralId;
       a4.a.m configPeripheralNameObservable = a4.a.m.L(this.this$0.getPeripheralStore().getPeripheral(new PeripheralDescriptor(configPeripheralId, "ble_mesh"))).f0(ConfigDisplayNameMapper.INSTANCE);
       p2.b0.c.l.d(configPeripheralNameObservable, "configPeripheralNameObservable");
-      return PeripheralUtilKt.withFallback(configPeripheralNameObservable, "");
+      return PeripheralUtilKt.unwrap(configPeripheralNameObservable, "");
     }
     a4.a.m L = a4.a.m.L("");
     p2.b0.c.l.d(L, "Observable.just(\"\")");

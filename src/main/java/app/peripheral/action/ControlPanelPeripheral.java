@@ -86,7 +86,7 @@ public final class ControlPanelPeripheral
     @Override
     public Observable<Boolean> toggleState() {
         // Reports FALSE while enabledStore holds no value.
-        return PeripheralUtilKt.valueOrDefault(this.enabledStore.subject, Boolean.FALSE);
+        return PeripheralUtilKt.unwrap(this.enabledStore.subject, Boolean.FALSE);
     }
 
     @Override

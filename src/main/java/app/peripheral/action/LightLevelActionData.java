@@ -76,7 +76,7 @@ public final class LightLevelActionData extends BleMeshItem implements SeekBarCo
         PlugPeripheral peripheral = this.lightPeripheralData;
         Objects.requireNonNull(peripheral);
         // 1000 is passed as the fallback level for the "intensity" variable.
-        return PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getIntVariable$default(peripheral, "intensity", false, 2, null), 1000);
+        return PeripheralUtilKt.unwrap(PeripheralData.getIntVariable$default(peripheral, "intensity", false, 2, null), 1000);
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class MusicLevelActionData extends BleMeshItem implements SeekBarCo
     public Observable<Boolean> observeEnabled() {
         Observable reachable = this.musicPeripheralData.observeReachable();
         // A missing volume_fixed is treated as false, so the volume counts as adjustable.
-        Observable volumeFixed = PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this.musicPeripheralData, "volume_fixed", false, 2, null), Boolean.FALSE);
+        Observable volumeFixed = PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this.musicPeripheralData, "volume_fixed", false, 2, null), Boolean.FALSE);
         // enabled while reachable and the volume is not fixed
         Observable enabled = Observable.combineLatest(reachable, volumeFixed, a4.a.d0.a.a).map(VolumeAvailableMapper.INSTANCE);
         return enabled;
@@ -104,7 +104,7 @@ public final class MusicLevelActionData extends BleMeshItem implements SeekBarCo
     @Override
     public Observable<Integer> observeProgress() {
         // A missing volume is shown as 100.
-        return PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getIntVariable$default(this.musicPeripheralData, "volume", false, 2, null), 100);
+        return PeripheralUtilKt.unwrap(PeripheralData.getIntVariable$default(this.musicPeripheralData, "volume", false, 2, null), 100);
     }
 
     @Override

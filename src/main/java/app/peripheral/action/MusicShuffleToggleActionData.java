@@ -80,7 +80,7 @@ public final class MusicShuffleToggleActionData extends BleMeshItem implements P
     // Throws NullPointerException when no peripheral was given, before any stream is built.
     Objects.requireNonNull(musicPeripheral);
     // Shuffle is treated as off until the peripheral reports a value.
-    return PeripheralUtilKt.orDefault(
+    return PeripheralUtilKt.unwrap(
         PeripheralData.observeVariable(musicPeripheral, "shuffle", false, 2, null), Boolean.FALSE);
   }
 

@@ -88,7 +88,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
         // A missing passcode_enabled variable reads as false. The flag string goes through
         // getPropertiesFor, which compares it to the sentinel but builds the map from
         // passcodeState, not from this value.
-        Observable<Map<String, String>> map = PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this.configPeripheralData, PASSCODE_ENABLED, false, 2, null), Boolean.FALSE).map(new Function<Boolean, Map<String, String>>() {
+        Observable<Map<String, String>> map = PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this.configPeripheralData, PASSCODE_ENABLED, false, 2, null), Boolean.FALSE).map(new Function<Boolean, Map<String, String>>() {
             @Override
             public Map<String, String> apply(Boolean bool) {
                 Intrinsics.checkNotNullParameter(bool, "enabled");
@@ -108,7 +108,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
     @Override
     public Observable<Boolean> observeChecked() {
         // An unset passcode state reads as unchecked.
-        return PeripheralUtilKt.unwrapOptionalOr(this.passcodeState.subject, Boolean.FALSE);
+        return PeripheralUtilKt.unwrap(this.passcodeState.subject, Boolean.FALSE);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class ShadeMyPositionActionData extends BleMeshItem implements Butt
         // When is_moving is absent it counts as false, so a continuous shade with no movement
         // report shows this action. combineLatest emits nothing until both streams have emitted
         // once, then recomputes on every change.
-        Observable<Boolean> combineLatest = Observable.combineLatest(this.peripheral.isContinuous(), PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this.peripheral, "is_moving", false, 2, null), false), new ContinuousNotMovingCombiner<>());
+        Observable<Boolean> combineLatest = Observable.combineLatest(this.peripheral.isContinuous(), PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this.peripheral, "is_moving", false, 2, null), false), new ContinuousNotMovingCombiner<>());
         Intrinsics.checkNotNullExpressionValue(combineLatest, "Observables.combineLates\u2026ntinuous && !moving\n    }");
         return combineLatest;
     }

@@ -69,7 +69,7 @@ public final class ShadeStopActionData extends BleMeshItem implements ButtonCont
     public Observable<Boolean> observeOnline() {
         // When is_moving is absent it counts as false, so a continuous shade at rest hides this
         // action. combineLatest emits nothing until both streams have emitted once.
-        Observable<Boolean> combineLatest = Observable.combineLatest(this.peripheral.isContinuous(), PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this.peripheral, "is_moving", false, 2, null), false), new StopVisibilityCombiner<>());
+        Observable<Boolean> combineLatest = Observable.combineLatest(this.peripheral.isContinuous(), PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this.peripheral, "is_moving", false, 2, null), false), new StopVisibilityCombiner<>());
         Intrinsics.checkNotNullExpressionValue(combineLatest, "Observables.combineLates\u2026ontinuous || moving\n    }");
         return combineLatest;
     }

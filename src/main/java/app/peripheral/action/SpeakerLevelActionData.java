@@ -99,7 +99,7 @@ public final class SpeakerLevelActionData extends BleMeshItem implements SeekBar
         Observable<Boolean> volumeObservable = this.musicPeripheralData.observeVolume();
         SonosMusicPeripheral sonosMusicPeripheral = this.musicPeripheralData;
         Objects.requireNonNull(sonosMusicPeripheral);
-        Observable<Boolean> playerVolumeFixed = PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(sonosMusicPeripheral, "player_volume_fixed", false, 2, null), Boolean.FALSE);
+        Observable<Boolean> playerVolumeFixed = PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(sonosMusicPeripheral, "player_volume_fixed", false, 2, null), Boolean.FALSE);
         // A missing player_volume_fixed variable counts as not fixed. The slider is enabled only
         // when the volume stream emits true and the volume is not fixed.
         Observable<Boolean> map = Observables.INSTANCE.combineLatest(volumeObservable, playerVolumeFixed).map(AdjustableVolumeMapper.INSTANCE);
@@ -117,7 +117,7 @@ public final class SpeakerLevelActionData extends BleMeshItem implements SeekBar
         SonosMusicPeripheral sonosMusicPeripheral = this.musicPeripheralData;
         Objects.requireNonNull(sonosMusicPeripheral);
         // A missing player_volume variable reads as 100.
-        return PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getIntVariable$default(sonosMusicPeripheral, "player_volume", false, 2, null), 100);
+        return PeripheralUtilKt.unwrap(PeripheralData.getIntVariable$default(sonosMusicPeripheral, "player_volume", false, 2, null), 100);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class DailyTimeLabelMapper<T, R> implements Function {
                             TimeOffset findByValue = TimeOffset.findByValue(dailyTimeRange.start_seconds_from_reference);
                             StringFetcher stringFetcher = this.sceneEditor.stringFetcher;
                             SunEvent sunEvent2 = dailyTimeRange.start_reference;
-                            return PeripheralUtilKt.getOffsetDisplayString(findByValue, stringFetcher, sunEvent2);
+                            return PeripheralUtilKt.getDisplayString(findByValue, stringFetcher, sunEvent2);
                         }
                     }
                     // Reached when there is no start reference or its ordinal is not 1, 2 or 3.

@@ -25,7 +25,7 @@ public final class DeleteHomeErrorHandler2<T, R> implements a4.a.y.k {
     if (th instanceof HomeSettingsCoordinator.Companion.DeleteHomeException) {
       HomeSettingsCoordinator.Companion.DeleteHomeException deleteHomeException = (HomeSettingsCoordinator.Companion.DeleteHomeException) th;
       loginResult = deleteHomeException.status;
-      this.coordinator.resultSubject.h(PeripheralUtilKt.buildReasonEvent(FailureCode.FAILED_DELETE_HOME_VERIFICATION_CODE, deleteHomeException.longMessage, deleteHomeException.shortMessage));
+      this.coordinator.resultSubject.h(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_DELETE_HOME_VERIFICATION_CODE, deleteHomeException.longMessage, deleteHomeException.shortMessage));
     } else {
       k4.a.a.d.c(th);
     }

@@ -28,7 +28,7 @@ public final class ControlsCellMapper<T, R> implements Function<T, R> {
       BrilliantControlPeripheral peripheral = p2.w.j.w(this.viewModel.controlsState.getValue(),
           control.descriptor.id);
       // A missing name is shown as an empty string.
-      items.add(new PrivacySettingsControlsAdapter.ControlItem.DeviceItem(PeripheralUtilKt.unwrapOptionalOr(control.observeName(), ""),
+      items.add(new PrivacySettingsControlsAdapter.ControlItem.DeviceItem(PeripheralUtilKt.unwrap(control.observeName(), ""),
           control.observeIcon(), control.observeUnsupportedIcon(),
           control.descriptor.id, peripheral));
     }

@@ -37,7 +37,7 @@ public final class ControlPeripheralsMapper<T, R> implements Function {
       for (DeviceConfigController deviceConfigController : (List<DeviceConfigController>) list) {
         arrayList.add(deviceConfigController.observeName().M(new ControlPeripheralPairMapper<>(deviceConfigController)));
       }
-      observable = PeripheralUtilKt.combineLatestList(arrayList);
+      observable = PeripheralUtilKt.combineLatestObservables(arrayList);
     }
     return observable;
   }

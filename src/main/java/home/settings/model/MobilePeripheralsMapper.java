@@ -36,7 +36,7 @@ public final class MobilePeripheralsMapper<T, R> implements Function {
       for (DevicePeripheral devicePeripheral : (List<DevicePeripheral>) list) {
         arrayList.add(devicePeripheral.observeDeviceName().M(new MobilePeripheralPairMapper<>(devicePeripheral)));
       }
-      observable = PeripheralUtilKt.combineLatestList(arrayList);
+      observable = PeripheralUtilKt.combineLatestObservables(arrayList);
     }
     return observable;
   }

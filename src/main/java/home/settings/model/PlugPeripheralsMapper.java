@@ -35,7 +35,7 @@ public final class PlugPeripheralsMapper<T, R> implements Function {
       for (SmartPlugPeripheral smartPlugPeripheral : (List<SmartPlugPeripheral>) list) {
         arrayList.add(smartPlugPeripheral.observeName().map(new PlugPeripheralPairMapper<>(smartPlugPeripheral)));
       }
-      observable = PeripheralUtilKt.combineLatestList(arrayList);
+      observable = PeripheralUtilKt.combineLatestObservables(arrayList);
     }
     return observable;
   }

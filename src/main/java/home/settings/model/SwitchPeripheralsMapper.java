@@ -36,7 +36,7 @@ public final class SwitchPeripheralsMapper<T, R> implements Function {
       for (SmartDimmerPeripheral smartDimmerPeripheral : (List<SmartDimmerPeripheral>) list) {
         arrayList.add(smartDimmerPeripheral.observeName().map(new SwitchPeripheralPairMapper<>(smartDimmerPeripheral)));
       }
-      observable = PeripheralUtilKt.combineLatestList(arrayList);
+      observable = PeripheralUtilKt.combineLatestObservables(arrayList);
     }
     return observable;
   }

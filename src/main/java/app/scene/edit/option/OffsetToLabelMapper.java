@@ -25,6 +25,6 @@ public final class OffsetToLabelMapper<T, R> implements Function {
         SunEvent sunEvent = (SunEvent) pair.getFirst();
         TimeOffset findByValue = TimeOffset.findByValue(((Number) pair.getSecond()).intValue());
         Intrinsics.checkNotNullExpressionValue(findByValue, "offset");
-        return PeripheralUtilKt.getOffsetDisplayString(findByValue, this.presenter.stringFetcher, sunEvent);
+        return PeripheralUtilKt.getDisplayString(findByValue, this.presenter.stringFetcher, sunEvent);
     }
 }

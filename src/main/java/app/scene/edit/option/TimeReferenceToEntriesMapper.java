@@ -30,7 +30,7 @@ public final class TimeReferenceToEntriesMapper<T, R> implements Function {
             for (TimeOffset timeOffset : this.presenter.repeatOptions) {
                 // The entry key is the offset's integer value, which is the same integer form
                 // OffsetToLabelMapper reads back.
-                arrayList.add(new Option(Integer.valueOf(timeOffset.getValue()), null, PeripheralUtilKt.getOffsetDisplayString(timeOffset, this.presenter.stringFetcher, sunEvent)));
+                arrayList.add(new Option(Integer.valueOf(timeOffset.getValue()), null, PeripheralUtilKt.getDisplayString(timeOffset, this.presenter.stringFetcher, sunEvent)));
             }
         }
         return CollectionsKt.toList(arrayList);

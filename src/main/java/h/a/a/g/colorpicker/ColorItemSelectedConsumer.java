@@ -36,7 +36,7 @@ public final class ColorItemSelectedConsumer<T> implements a4.a.y.e {
         if (isSelected) {
             View view2 = this.viewHolder.binding.g_3;
             p2.b0.c.l.d(theme, "theme");
-            view2.setBackgroundColor(PeripheralUtilKt.resolveColor(theme, R.attr.elementColorMediumVariant));
+            view2.setBackgroundColor(PeripheralUtilKt.getThemeColor(theme, R.attr.elementColorMediumVariant));
         } else {
             View view3 = this.viewHolder.binding.g_3;
             p2.b0.c.l.d(view3, "binding.root");

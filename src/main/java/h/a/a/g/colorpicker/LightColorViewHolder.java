@@ -26,7 +26,7 @@ public final class LightColorViewHolder extends LightColorBaseViewHolder {
             return null;
         }
         ImageView imageView = this.binding.primaryImage;
-        imageView.setImageDrawable(PeripheralUtilKt.toDrawable(lightColorViewItem.color));
+        imageView.setImageDrawable(PeripheralUtilKt.createColorDrawable(lightColorViewItem.color));
         TextView textView = this.binding.captionText;
         p2.b0.c.l.d(textView, "binding.colorName");
         textView.setText(lightColorViewItem.color.name);

@@ -54,7 +54,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         p2.b0.c.l.e(peripheralItem, "homePeripheralData");
         p2.b0.c.l.e(textView, "statusLabel");
         p2.b0.c.l.e(list, "additionalDimViews");
-        return PeripheralUtilKt.create(this, peripheralItem, textView, list, z);
+        return PeripheralUtilKt.bindStatusLabel(this, peripheralItem, textView, list, z);
     }
 
     @Override // app.home.setup.BindingViewHolder
@@ -104,7 +104,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
                 lightControlViewItem.lightPeripheral.subtitle().c0(new TitleSubjectConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 lightControlViewItem.lightPeripheral.sliderColor().c0(new SliderColorConsumer<>(1, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 lightControlViewItem.isEditing.c0(new LightControlUpdater<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                PeripheralUtilKt.create$default(this, lightControlViewItem.lightPeripheral, this.binding.statusLabel, p2.w.j.F(new View[]{this.binding.lightLabel, this.binding.lightSublabel, this.binding.lightDeviceIcon}), false, 8, null),
+                PeripheralUtilKt.bindStatusLabel$default(this, lightControlViewItem.lightPeripheral, this.binding.statusLabel, p2.w.j.F(new View[]{this.binding.lightLabel, this.binding.lightSublabel, this.binding.lightDeviceIcon}), false, 8, null),
                 null, null};
         p2.b0.c.l.d(supportsColorFeature, "supportsColorFeature");
         // The swatch's visibility depends on both the light's color support and whether color mode

@@ -38,7 +38,7 @@ public final class RecentColorsBorderUpdater<T> implements a4.a.y.e {
                 p2.b0.c.l.d(color2, "color");
                 // A fresh drawable each time means a swatch that is no longer selected loses its
                 // outline.
-                GradientDrawable drawable = PeripheralUtilKt.toDrawable(color2);
+                GradientDrawable drawable = PeripheralUtilKt.createColorDrawable(color2);
                 if (p2.b0.c.l.a((Color2) optional.value, (Color2) this.colorList.color_list.get(i))) {
                     int strokeWidth = this.viewHolder.strokeWidth;
                     ImageView imageView = this.viewHolder.getColorViews().get(i);
@@ -48,7 +48,7 @@ public final class RecentColorsBorderUpdater<T> implements a4.a.y.e {
                     Resources.Theme theme = context.getTheme();
                     p2.b0.c.l.d(theme, "colorViews[i].context.theme");
                     // The stroke width is in pixels, as GradientDrawable.setStroke expects.
-                    drawable.setStroke(strokeWidth, PeripheralUtilKt.resolveColor(theme, R.attr.secondaryColor));
+                    drawable.setStroke(strokeWidth, PeripheralUtilKt.getThemeColor(theme, R.attr.secondaryColor));
                 }
                 ImageView imageView2 = this.viewHolder.getColorViews().get(i);
                 p2.b0.c.l.d(imageView2, "colorViews[i]");
