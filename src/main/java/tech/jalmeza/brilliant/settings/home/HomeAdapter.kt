@@ -9,9 +9,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import tech.jalmeza.brilliant.R
-import tech.jalmeza.brilliant.common.peripherals.BrilliantControlPeripheralData
-import tech.jalmeza.brilliant.common.peripherals.HomePeripheralData
-import tech.jalmeza.brilliant.common.peripherals.MobileConfigPeripheralData
+import app.device.plug.EntryPeripheral
+import app.home.peripheral.DevicePeripheral
+import app.home.peripheral.PeripheralItem
 import app.home.peripheral.SmartDimmerPeripheral
 import app.home.peripheral.SmartPlugPeripheral
 import app.core.ContextResources
@@ -26,7 +26,18 @@ import app.databinding.ImageTitleBinding
 import app.databinding.ProfileCardBinding3
 import app.databinding.ProgressBinding2
 import app.databinding.ToggleButtonBinding
-import tech.jalmeza.brilliant.guide.rule.rx.defaultStateStream
+import home.settings.model.ControlActionObserver
+import home.settings.model.ExpandActionObserver
+import home.settings.model.ExpandedIconObserver
+import home.settings.model.ExpandedImageObserver
+import home.settings.model.HomeSettingsItem
+import home.settings.model.MobileActionObserver
+import home.settings.model.OptionalActionObserver
+import home.settings.model.PlugActionObserver
+import home.settings.model.StatusButtonObserver
+import home.settings.model.StatusTextObserver
+import home.settings.model.StatusValueObserver
+import app.guide.rule.unwrapOptionalOr
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity
 import unnamed.HomeCombinedConsumer
 import unnamed.HomeIconConsumer
@@ -52,6 +63,7 @@ class HomeAdapter(
             is HomeSettingsItem.StatusCellItem -> R.layout.item_generic_statuscell
             is HomeSettingsItem.ExpandableStatusCellItem -> R.layout.item_generic_expandable_status_cell
             is HomeSettingsItem.StatusButtonCellItem -> R.layout.item_generic_status_button_cell
+            else -> throw NoWhenBranchMatchedException()
         }
     
     /**
@@ -124,12 +136,12 @@ class HomeAdapter(
                     binding.sectionLabel.text = item.title
                     binding.chevron.visibility = View.VISIBLE
                     val imageSub = item.expanded
-                        .subscribe(ExpandedImageObserver(this))
+                        .subscribe(ExpandedImageObserver<Any>(this))
                         
                     val buttonSubscription = binding
                         .button
                         .clicks()
-                        .subscribe(PlugActionObserver(item))
+                        .subscribe(PlugActionObserver<Any>(item))
                         
                     // Both the expanded-state stream and the click stream are returned together so
                     // they are disposed as one.
@@ -158,7 +170,7 @@ class HomeAdapter(
                         val buttonSub = binding
                             .actionButton
                             .clicks()
-                            .subscribe(ControlActionObserver(item))
+                            .subscribe(ControlActionObserver<Any>(item))
                         CompositeDisposable(buttonSub)
                     } else {
                         null
@@ -196,17 +208,17 @@ class HomeAdapter(
                     }
                     
                     when (item.peripheralData) {
-                        is BrilliantControlPeripheralData -> {
-                            val peripheralData = item.peripheralData as BrilliantControlPeripheralData
+                        is EntryPeripheral -> {
+                            val peripheralData = item.peripheralData as EntryPeripheral
                             val stringFetcher = ContextResources(context)
                             
                             val iconSub = peripheralData
                                 .observeUnsupportedIcon()
-                                .subscribe(HomeIconConsumer(0, this, item, context))
+                                .subscribe(HomeIconConsumer<Any>(0, this, item, context))
                                 
                             val nameSub = peripheralData.observeName()
-                                .defaultStateStream()
-                                .subscribe(HomeTextConsumer(0, this, item, context))
+                                .unwrapOptionalOr("")
+                                .subscribe(HomeTextConsumer<Any>(0, this, item, context))
                             
                             val statusTextToObserve =
                                 peripheralData.observeStatusText(stringFetcher, context, true)
@@ -218,7 +230,7 @@ class HomeAdapter(
                                 statusTextToObserve,
                                 roomLabelToObserve
                             )
-                                .subscribe(HomeCombinedConsumer(0, stringFetcher,
+                                .subscribe(HomeCombinedConsumer<Any>(0, stringFetcher,
                                                                 this, item, context))
                             
                             // A single disposable covers the icon, name and label subscriptions.
@@ -229,16 +241,16 @@ class HomeAdapter(
                         is SmartDimmerPeripheral -> {
                             // This cast assumes both matched types are HomePeripheralData. A type
                             // that isn't would throw ClassCastException here.
-                            val peripheralData = item.peripheralData as HomePeripheralData
+                            val peripheralData = item.peripheralData as PeripheralItem
                             val stringFetcher = ContextResources(context)
                             
                             val iconSub = peripheralData
                                 .observeUnsupportedIcon()
-                                .subscribe(HomeIconConsumer(1, this, item, context))
+                                .subscribe(HomeIconConsumer<Any>(1, this, item, context))
                                 
                             val nameSub = peripheralData.observeName()
-                                .defaultStateStream()
-                                .subscribe(HomeTextConsumer(1, this, item, context))
+                                .unwrapOptionalOr("")
+                                .subscribe(HomeTextConsumer<Any>(1, this, item, context))
                                 
                             val statusTextToObserve =
                                 peripheralData
@@ -250,13 +262,13 @@ class HomeAdapter(
                                 statusTextToObserve,
                                 roomLabelToObserve
                             )
-                                .subscribe(HomeCombinedConsumer(1, stringFetcher,
+                                .subscribe(HomeCombinedConsumer<Any>(1, stringFetcher,
                                                                 this, item, context))
                             
                             return CompositeDisposable(iconSub, nameSub, labelSub)
                         }
-                        is MobileConfigPeripheralData -> {
-                            val peripheralData = item.peripheralData as MobileConfigPeripheralData
+                        is DevicePeripheral -> {
+                            val peripheralData = item.peripheralData as DevicePeripheral
                             // The current device is drawn at 0.5 progress and every other mobile
                             // device at 1.0. This overrides the reset to 1.0 above.
                             binding.setProgress(
@@ -265,20 +277,20 @@ class HomeAdapter(
                             
                             val iconSub = peripheralData
                                 .getDefaultIcon()
-                                .subscribe(HomeIconConsumer(2, this, item, context))
+                                .subscribe(HomeIconConsumer<Any>(2, this, item, context))
                                 
-                            val nameSub = peripheralData.getDeviceName()
-                                .defaultStateStream()
-                                .subscribe(HomeTextConsumer(2, this, item, context))
+                            val nameSub = peripheralData.getDeviceName2()
+                                .unwrapOptionalOr("")
+                                .subscribe(HomeTextConsumer<Any>(2, this, item, context))
                             // Observable.just emits once and completes, so this sublabel is fixed
                             // for the life of the binding and never updates.
                             val labelSub =
                                 (if (peripheralData.isCurrentDevice) {
-                                    Observable.just(peripheralData.stringFetcher.getResourceString(R.string.device_sublabel_mobile_this_device))
+                                    Observable.just(peripheralData.stringFetcher.getString(R.string.device_sublabel_mobile_this_device))
                                 } else {
-                                    Observable.just(peripheralData.stringFetcher.getResourceString(R.string.device_sublabel_mobile_other_device))
+                                    Observable.just(peripheralData.stringFetcher.getString(R.string.device_sublabel_mobile_other_device))
                                 })
-                                    .subscribe(HomeTextConsumer(3, this, item, context))
+                                    .subscribe(HomeTextConsumer<Any>(3, this, item, context))
                                 
                             return CompositeDisposable(iconSub, nameSub, labelSub)
                         }
@@ -323,12 +335,12 @@ class HomeAdapter(
                         }
                     val labelSub = item
                         .statusValue
-                        .subscribe(StatusTextObserver(this, item))
+                        .subscribe(StatusTextObserver<Any>(this, item))
                         
                     val buttonSub = binding
                         .statusHelp
                         .clicks()
-                        .subscribe(OptionalActionObserver(item))
+                        .subscribe(OptionalActionObserver<Any>(item))
                         
                     CompositeDisposable(labelSub, buttonSub)
                 }
@@ -349,11 +361,11 @@ class HomeAdapter(
                     binding.button.text = null
                     val labelSub = item
                         .statusValue
-                        .subscribe(StatusButtonObserver(this))
+                        .subscribe(StatusButtonObserver<Any>(this))
                     val buttonSub = binding
                         .button
                         .clicks()
-                        .subscribe(MobileActionObserver(item))
+                        .subscribe(MobileActionObserver<Any>(item))
                     CompositeDisposable(labelSub, buttonSub)
                 }
                 else -> null
@@ -373,14 +385,14 @@ class HomeAdapter(
                     binding.detailText.text = null
                     val labelSub = item
                         .statusValue
-                        .subscribe(StatusValueObserver(this, item))
+                        .subscribe(StatusValueObserver<Any>(this, item))
                     val imageSub = item
                         .expanded
-                        .subscribe(ExpandedIconObserver(this, item))
+                        .subscribe(ExpandedIconObserver<Any>(this, item))
                     val buttonSub = binding
                         .accent
                         .clicks()
-                        .subscribe(ExpandActionObserver(this, item))
+                        .subscribe(ExpandActionObserver<Any>(this, item))
                     // Value, expanded state and clicks are disposed together when this binding is
                     // released.
                     CompositeDisposable(labelSub, imageSub, buttonSub)
