@@ -107,3 +107,7 @@ fun buildToggleEvent(
     integrationName: String
 ): MobileDeviceToggleEvent =
     PeripheralUtilKt.newDeviceToggleEvent(deviceType, source, toggleType, oldState, newState, integrationName)
+
+fun buildButtonTapEvent(buttonName: String) = PeripheralUtilKt.buildButtonTapEvent(buttonName)
+
+fun app.device.types.ProductType.getLoadIndex(): Int = PeripheralUtilKt.getLoadIndex(this)

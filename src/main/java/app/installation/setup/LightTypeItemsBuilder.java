@@ -37,7 +37,7 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
             InstallLoadType installLoadType = (InstallLoadType) optional.value;
             Integer num;
             if (installLoadType != null) {
-                num = PeripheralUtilKt.getLoadStringResId(installLoadType);
+                num = PeripheralUtilKt.getLoadStringId(installLoadType);
             } else {
                 num = null;
             }
@@ -69,7 +69,7 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
                         for (InstallLoadType loadType : (Iterable<InstallLoadType>) lightLoadTypes) {
                             // Option keys are enum names; labels use the same string resource
                             // lookup as the selection row.
-                            arrayList.add(new GenericOptionsDialog.Option(loadType.name(), deviceSetupPresenter.stringFetcher.getString(PeripheralUtilKt.getLoadStringResId(loadType))));
+                            arrayList.add(new GenericOptionsDialog.Option(loadType.name(), deviceSetupPresenter.stringFetcher.getString(PeripheralUtilKt.getLoadStringId(loadType))));
                         }
                         LightTypeSelectionHandler lightTypeSelectionHandler = new LightTypeSelectionHandler(deviceSetupPresenter, loadTypeSelectedHandler, dialogRef);
                         SchedulerProvider schedulerProvider = deviceSetupPresenter.schedulerProvider;
