@@ -94,7 +94,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
         }
         BaseActivity baseActivity = (BaseActivity) activity;
         if (baseActivity != null) {
-            externalCount -= baseActivity.pendingRequestCodes.size();
+            externalCount -= baseActivity.getPendingRequestCodes().size();
             // Destroying an activity can end the session under the same conditions as stopping
             // one.
             if (appLaunched && startedActivities <= 0 && externalCount <= 0) {

@@ -156,7 +156,7 @@ public final class DeviceConfigController extends EntryPeripheral {
       // emissions do not re-check them.
       boolean operatorBlocked = this.homeLayoutManager.getUserInfo().isDordetec();
       a4.a.m remoteMonitoring = PeripheralUtilKt.unwrap(this.getRemoteMonitoringEnabled(), Boolean.FALSE);
-      a4.a.m busy = PeripheralData.getObjectVariable$default(this.remoteMediaPeripheral, "remote_sessions", SessionsPresenceStateFactory.INSTANCE, false, 4, null).M(SessionsPresenceMapper.INSTANCE);
+      a4.a.m busy = PeripheralData.getObjectVariable$default(this.remoteMediaPeripheral, "remote_sessions", PeripheralStateFactory.INSTANCE, false, 4, null).M(SessionsPresenceMapper.INSTANCE);
       // Decoder support depends only on the phone's codec list, not on the device.
       MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
       boolean supported = PeripheralUtilKt.containsMatching(CollectionHelpers.arrayToList(codecInfos), new HardwareDecoderPredicate(this));
