@@ -19,7 +19,7 @@ public final class RoomNamesMapper<T, R> implements a4.a.y.k {
     for (String roomId : (Iterable<String>) roomIds) {
       // There is one name stream per room id, in list order, and StringArrayToList gathers the
       // latest names.
-      observables.add(this.layoutManager.getLayoutManager().observeRoomName(roomId));
+      observables.add(this.layoutManager.getLayoutManager().getRoomName(roomId));
     }
     return m.m(observables, StringArrayToList.INSTANCE, 1);
   }

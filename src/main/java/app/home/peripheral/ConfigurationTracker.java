@@ -54,7 +54,7 @@ public final class ConfigurationTracker {
                             // Each new configuration id connects a new PeripheralData and replaces
                             // data. The next stage reads data, so it must be assigned here first.
                             ConfigurationTracker.this.data = Helpers.connectPeripheral(config, "configuration_virtual_device",
-                                    ConfigurationTracker.this.homePeripheral.getLayoutManager().getPeripheralManager());
+                                    ConfigurationTracker.this.homePeripheral.getLayoutManager().getStateManager());
                             PeripheralData peripheralData = ConfigurationTracker.this.data;
                             l.c(peripheralData);
 
