@@ -2,8 +2,8 @@ package app.syrania
 
 import io.reactivex.functions.Function
 
-internal object StringArrayToList : Function<Any?, Any> {
-  override fun apply(value: Any?): Any {
+internal object StringArrayToList : Function<Any, Any> {
+  override fun apply(value: Any): Any {
     val array = value as Array<*>
     val list = mutableListOf<String>()
 		for (element in array) {

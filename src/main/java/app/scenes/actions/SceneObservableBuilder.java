@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.client.core.stores.managers.HomeLayoutProvider;
+import app.liveview.AppDataSource;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -36,13 +36,13 @@ public final class SceneObservableBuilder<T, R> implements Function {
     Intrinsics.checkNotNullParameter(scene, "scene");
     ArrayList sceneObservables = new ArrayList<>();
     for (SceneAction action : scene.actions) {
-      HomeLayoutProvider layoutProvider = this.contract.getConnectionState();
+      AppDataSource layoutProvider = this.contract.getConnectionState();
       String deviceId = action.deviceId;
       Intrinsics.checkNotNullExpressionValue(deviceId, "action.device_id");
       String peripheralName = action.peripheralName;
       Intrinsics.checkNotNullExpressionValue(peripheralName, "action.peripheral_name");
       // Each action's source is cut to its first item.
-      Observable g0 = layoutProvider.observePeripheral(deviceId, peripheralName).f0(HomePeripheralCombiner.INSTANCE).take(1L);
+      Observable g0 = layoutProvider.getPeripheral(deviceId, peripheralName).f0(HomePeripheralCombiner.INSTANCE).take(1L);
       Intrinsics.checkNotNullExpressionValue(g0, "homeLayoutManager.localH\u2026                 .take(1)");
       sceneObservables.add(g0);
     }
@@ -61,7 +61,7 @@ public final class SceneObservableBuilder<T, R> implements Function {
         List roomList = x3.m.c.a.s2(room);
         ObservableJust roomObservable = new ObservableJust<>(roomList);
         Intrinsics.checkNotNullExpressionValue(roomObservable, "Observable.just(listOf(room))");
-        HomeLayoutProvider layoutProvider = this.contract.getConnectionState();
+        AppDataSource layoutProvider = this.contract.getConnectionState();
         Intrinsics.checkNotNullExpressionValue(room, "room");
         Observable roomNames = layoutProvider.getRoomName(room).map(StringNormalizer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(roomNames, "homeLayoutManager.roomNa\u2026      .map { listOf(it) }");
