@@ -42,7 +42,7 @@ public final class SceneObservableBuilder<T, R> implements Function {
       String peripheralName = action.peripheralName;
       Intrinsics.checkNotNullExpressionValue(peripheralName, "action.peripheral_name");
       // Each action's source is cut to its first item.
-      Observable g0 = layoutProvider.getPeripheral(deviceId, peripheralName).f0(HomePeripheralCombiner.INSTANCE).take(1L);
+      Observable g0 = layoutProvider.getPeripheral(deviceId, peripheralName).switchMap(HomePeripheralCombiner.INSTANCE).take(1L);
       Intrinsics.checkNotNullExpressionValue(g0, "homeLayoutManager.localH\u2026                 .take(1)");
       sceneObservables.add(g0);
     }
