@@ -38,7 +38,7 @@ class ChooseRoomAdapter(schedulerProvider: SchedulerProvider) :
      * compiling if a new subtype is added.
      */
     override fun getViewType(position: Int): Int =
-        when (currentList[position]) {
+        when (items[position]) {
             is RoomListItem.RoomItem, is RoomListItem.CreateRoomItem -> R.layout.item_generic_button
         }
 
