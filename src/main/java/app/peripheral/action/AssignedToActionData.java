@@ -7,7 +7,7 @@ import app.home.peripheral.DeviceConfigController;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral.SmartDimmerPeripheral;
 import app.home.peripheral2.BleMeshItem;
-import app.devicesettings.CheckSelectDelegate;
+import app.devicesettings.CheckSelectAdapter.CheckSelectDelegate;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -54,7 +54,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
         this.homeLayoutManager = homeLayoutManager;
         CompositeDisposable compositeDisposable = this.subscriptions;
         Disposable[] disposables = new Disposable[2];
-        disposables[0] = this.homeLayoutManager.observeRoomsById().subscribe(new Consumer<Map<String, String>>() {
+        disposables[0] = this.homeLayoutManager.getRoomNames().subscribe(new Consumer<Map<String, String>>() {
             @Override
             public void accept(Map<String, String> map) {
                 AssignedToActionData.this.roomsById.setValue(map);
@@ -70,7 +70,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
             public Observable<List<String>> apply(Boolean bool) {
                 Intrinsics.checkNotNullParameter(bool, "isGrouped");
                 if (bool.booleanValue()) {
-                    return AssignedToActionData.this.peripheralData.observeRoomIds();
+                    return AssignedToActionData.this.peripheralData.observeRooms();
                 }
                 return AssignedToActionData.this.peripheralData.observeRoomList();
             }
@@ -93,7 +93,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
     public Observable<Map<String, String>> observeProperties() {
         // Placeholder ids are dropped before the ids are joined with commas. For example, [a,
         // UNASSIGNED_ROOM_ID, b] becomes "a,b".
-        Observable<Map<String, String>> properties = this.peripheralData.observeRoomIds().M(KnownRoomIdsFilter.INSTANCE).M(new Function<List<String>, Map<String, String>>() {
+        Observable<Map<String, String>> properties = this.peripheralData.observeRooms().M(KnownRoomIdsFilter.INSTANCE).M(new Function<List<String>, Map<String, String>>() {
             @Override
             public Map<String, String> apply(List<String> roomIds) {
                 Intrinsics.checkNotNullParameter(roomIds, "roomIds");
@@ -122,7 +122,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
         roomAssignment.roomIds = assignedRooms;
         Intrinsics.checkNotNullExpressionValue(roomAssignment, "roomAssignment.setRoom_ids(assignedRooms)");
         // If serialization yields null, no room_assignment property is produced.
-        String serialized = ThriftSerializer.Companion.serializeToString(roomAssignment);
+        String serialized = ThriftSerializer.Companion.serialize(roomAssignment);
         if (serialized != null) {
             return x3.m.c.a.y2(new Pair<>("room_assignment", serialized));
         }
