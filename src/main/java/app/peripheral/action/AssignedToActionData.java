@@ -70,7 +70,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
             public Observable<List<String>> apply(Boolean bool) {
                 Intrinsics.checkNotNullParameter(bool, "isGrouped");
                 if (bool.booleanValue()) {
-                    return AssignedToActionData.this.peripheralData.observeRooms();
+                    return AssignedToActionData.this.peripheralData.getRoomIds();
                 }
                 return AssignedToActionData.this.peripheralData.observeRoomList();
             }
@@ -93,7 +93,7 @@ public final class AssignedToActionData extends BleMeshItem implements CheckSele
     public Observable<Map<String, String>> observeProperties() {
         // Placeholder ids are dropped before the ids are joined with commas. For example, [a,
         // UNASSIGNED_ROOM_ID, b] becomes "a,b".
-        Observable<Map<String, String>> properties = this.peripheralData.observeRooms().M(KnownRoomIdsFilter.INSTANCE).M(new Function<List<String>, Map<String, String>>() {
+        Observable<Map<String, String>> properties = this.peripheralData.getRoomIds().M(KnownRoomIdsFilter.INSTANCE).M(new Function<List<String>, Map<String, String>>() {
             @Override
             public Map<String, String> apply(List<String> roomIds) {
                 Intrinsics.checkNotNullParameter(roomIds, "roomIds");
