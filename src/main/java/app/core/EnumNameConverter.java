@@ -1,10 +1,10 @@
 package app.core;
 
-import app.device.PhysicalDeviceModel;
+import app.device.types.ProductType;
 import app.event.AccessScope;
-import app.event.AddMeshResult;
 import app.event.AuthMethod;
-import app.event.BleDeviceType;
+import app.event.BrilliantDeviceType;
+import app.event.BrilliantMeshResult;
 import app.event.ConnectionState;
 import app.event.ControlParameter;
 import app.event.ControlType;
@@ -70,7 +70,7 @@ public final class EnumNameConverter extends p2.b0.c.m implements p2.b0.b.l<Stri
 		case 3:
 			p2.b0.c.l.e(input, "value");
 
-			return BleDeviceType.findByValue(Integer.parseInt(input)).name();
+			return BrilliantDeviceType.findByValue(Integer.parseInt(input)).name();
 		case 4:
 			p2.b0.c.l.e(input, "value");
 
@@ -82,7 +82,7 @@ public final class EnumNameConverter extends p2.b0.c.m implements p2.b0.b.l<Stri
 		case 6:
 			p2.b0.c.l.e(input, "value");
 
-			return AddMeshResult.findByValue(Integer.parseInt(input)).name();
+			return BrilliantMeshResult.findByValue(Integer.parseInt(input)).name();
 		case 7:
 			p2.b0.c.l.e(input, "value");
 
@@ -94,7 +94,7 @@ public final class EnumNameConverter extends p2.b0.c.m implements p2.b0.b.l<Stri
 		case 9:
 			p2.b0.c.l.e(input, "value");
 
-			return PhysicalDeviceModel.findByValue(Integer.parseInt(input)).name();
+			return ProductType.findByValue(Integer.parseInt(input)).name();
 		case 10:
 			p2.b0.c.l.e(input, "value");
 

@@ -36,12 +36,12 @@ class ForgotPinFragment : BaseFragment<PinLoginPresenter>(), HasFragmentInjector
   override fun getComponent() = coordinator
 
   override fun onScreenResumed() {
-    // The open, query and close all happen while holding homeDatabase.lock, so other holders of
+    // The open, query and close all happen while holding rxDbHelper.lock, so other holders of
     // that lock never see this connection half-opened or half-closed.
-    val homes = viewModel.homeDatabase.lock.withLock {
-      val db = viewModel.homeDatabase.openDatabase()
+    val homes = viewModel.rxDbHelper.lock.withLock {
+      val db = viewModel.rxDbHelper.writableDatabase
 
-      val homes = viewModel.homeDatabase.queryHomes(db, viewModel.userSession.userId)
+      val homes = viewModel.rxDbHelper.findHomesByUser(db, viewModel.appState.userId)
       db.close()
 
       homes

@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import app.shared.core.util.view.theme.getThemeColor
+import app.guide.rule.getThemeColor
 import kotlin.math.cos
 import kotlin.math.sin
 import tech.jalmeza.brilliant.R
