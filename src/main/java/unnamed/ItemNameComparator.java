@@ -5,7 +5,7 @@ import java.util.Comparator;
 import app.home.peripheral.DeviceConfigController;
 
 /**
- * Both ids order devices the same way, by deviceIdentity.name. Any other id throws
+ * Both ids order devices the same way, by the descriptor's peripheralName. Any other id throws
  * NullPointerException.
  */
 public final class ItemNameComparator<T> implements Comparator {
@@ -20,10 +20,10 @@ public final class ItemNameComparator<T> implements Comparator {
         int i = this.id;
         if (i != 0) {
             if (i == 1) {
-                return x3.m.c.a.M(((DeviceConfigController) obj).deviceIdentity.name, ((DeviceConfigController) obj2).deviceIdentity.name);
+                return x3.m.c.a.M(((DeviceConfigController) obj).descriptor.peripheralName, ((DeviceConfigController) obj2).descriptor.peripheralName);
             }
             throw null;
         }
-        return x3.m.c.a.M(((DeviceConfigController) obj).deviceIdentity.name, ((DeviceConfigController) obj2).deviceIdentity.name);
+        return x3.m.c.a.M(((DeviceConfigController) obj).descriptor.peripheralName, ((DeviceConfigController) obj2).descriptor.peripheralName);
     }
 }
