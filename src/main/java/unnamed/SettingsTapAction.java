@@ -7,7 +7,7 @@ import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.ValueSliderSource;
 import app.devicesettings.DeviceSettingsCoordinator;
 import app.devicesettings.DeviceSettingsItems;
-import app.devicesettings.RecordActivityAction;
+import app.devicesettings.TimedHelpAction;
 import app.guide.rule.PeripheralUtilKt;
 import tech.jalmeza.brilliant.R;
 
@@ -66,7 +66,7 @@ public final class SettingsTapAction extends p2.b0.c.m implements p2.b0.b.a {
                         deviceSettingsCoordinator.context.getString(R.string.device_settings_customize_switch_overlay_message),
                         null, null, null, deviceSettingsCoordinator.context.getString(R.string.common_dismiss),
                         deviceSettingsCoordinator.context.getString(R.string.guide_common_learn_more), null,
-                        new RecordActivityAction(baseActivity, 360043008351L), 628);
+                        new TimedHelpAction(baseActivity, 360043008351L), 628);
                 OverlayManager overlayManager = deviceSettingsCoordinator.getOverlayManager();
                 // With no overlay manager, the popup is built but never shown.
                 if (overlayManager != null) {
