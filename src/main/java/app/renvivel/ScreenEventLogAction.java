@@ -21,12 +21,12 @@ public final class ScreenEventLogAction extends Lambda<kotlin.Unit> implements F
 
     @Override
     public Unit invoke() {
-        HelpCoordinator.Companion companion = HelpCoordinator.Companion;
+        HelpCoordinator.HelpCoordinatorCompanion companion = HelpCoordinator.Companion;
         BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this.coordinator);
         // A null activity throws here, before any article is opened.
         Objects.requireNonNull(baseActivity);
         // Mask 4 leaves the third argument at its default value.
-        HelpCoordinator.Companion.openArticle$default(companion, baseActivity, 360049980851L, null, 4);
+        HelpCoordinator.Companion.showArticle$default(companion, baseActivity, 360049980851L, null, 4);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,12 @@ public interface MeshManagerApi2 {
 
     a4.a.m<Map<UUID, CharacteristicData>> getCharacteristics(String address);
 
+    String getIvIndex();
+
+    Byte getRssi();
+
+    Integer getSequenceNumber();
+
     String getDeviceAddress();
 
     Integer getIndex();
@@ -36,7 +42,7 @@ public interface MeshManagerApi2 {
      */
     a4.a.m<Optional<Integer>> observeIvIndex(PeripheralDescriptor peripheralDescriptor);
 
-    a4.a.m<MeshEvent> observeMeshEvents();
+    a4.a.m<VendorEvent> observeMeshEvents();
 
     a4.a.m<MeshMessageResult> observeMeshUpdates();
 
@@ -48,6 +54,8 @@ public interface MeshManagerApi2 {
 
     void reset();
 
+    a4.a.m<VendorResult> sendConfigMessage(Integer firmwareVersion, PropertyMessage message);
+
     a4.a.m<MeshRequestResult> sendRequest(int address, MeshRequest request);
 
     void setProperty(String name, String value);
@@ -56,5 +64,9 @@ public interface MeshManagerApi2 {
 
     void setState(int state);
 
+    void startScan(String uuidFirstHalf, String uuidSecondHalf);
+
     void stop();
+
+    a4.a.m<Boolean> validateNetwork();
 }

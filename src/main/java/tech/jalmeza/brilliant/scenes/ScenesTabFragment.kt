@@ -128,10 +128,10 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
             viewModel.isSceneListEmpty(false)
                 .subscribe(VisibilityConsumer(0, this)),
             Observables.combineLatest(viewModel.observeStateChanges(true), viewModel.isSceneListEmpty(true))
-                .map(BothFalsePredicate)
+                .map(BothFalsePredicate.INSTANCE)
                 .subscribe(VisibilityConsumer(1, this)),
             mBinding.fab.clicks().subscribe {
-                viewModel.analytics.track(buildButtonTapEvent("scene_create"))
+                viewModel.analytics.addRequest(buildButtonTapEvent("scene_create"))
                 // Tracking comes before the callback, so the tap is recorded even if the callback
                 // navigates away.
                 viewModel.scenesListCallback.onDismiss()
@@ -169,7 +169,7 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
         component.connectionState.getConnectionState()
             .attach(this)
         super.onResume()
-        viewModel.coordinator.onResumeScenes()
+        viewModel.coordinator.startPolling()
         viewModel.scenesListCallback.onCloseRequested()
     }
 
@@ -255,12 +255,12 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
                 0 -> {
                     val noScenesShowing = value
                     // true maps to VISIBLE and false to GONE, so a hidden view takes no space.
-                    fragment.mBinding.noScenesView.visibility =
+                    fragment.mBinding.rootLayout.visibility =
                         if (!noScenesShowing) View.GONE else View.VISIBLE
                 }
                 1 -> {
                     val addSceneButtonShowing = value
-                    fragment.mBinding.createSceneButton.visibility =
+                    fragment.mBinding.fab.visibility =
                         if (!addSceneButtonShowing) View.GONE else View.VISIBLE
                 }
                 else -> throw NullPointerException()
