@@ -22,6 +22,7 @@ import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
 import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.FeatureFlags;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeerSessionController;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
@@ -118,12 +119,12 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
         launchMode = LaunchMode.SWITCH;
     }
 
-    public ResetGuideViewModel(App app, StringFetcher stringFetcher, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags flagsManager) {
+    public ResetGuideViewModel(App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags flagsManager) {
         super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo, flagsManager);
     }
 
     @Override
-    public boolean handleExitLink(BaseGuidePresenter screenViewModel, String str) {
+    public boolean handleCustomUrl(BaseGuidePresenter screenViewModel, String str) {
         // Overlay buttons send this link. It finishes with 32, the same code as DismissAction 1.
         // Returning false leaves any other link for the caller to handle.
         if (Intrinsics.areEqual(str, "brl://guide/exitInstallation")) {
@@ -134,7 +135,7 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
     }
 
     @Override
-    public Observable<Boolean> handleResetLink(BaseGuidePresenter screenViewModel, String str) {
+    public Observable<Boolean> processCustomUrl(BaseGuidePresenter screenViewModel, String str) {
         BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this);
         // Only PLUG mode intercepts the reset link, which the plug LED overlay sends. If no
         // activity is found, the call falls through to the superclass.
@@ -143,7 +144,7 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
             Observable<Boolean> just = Observable.just(Boolean.FALSE);
             return just;
         }
-        return super.handleResetLink(screenViewModel, str);
+        return super.processCustomUrl(screenViewModel, str);
     }
 
     @Override
@@ -157,46 +158,64 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                GuideGenerator guideGenerator = this.guideGenerator;
+                GuideGenerator guideGenerator = this.generator;
                 GuideScreen[] plugScreens = new GuideScreen[3];
                 // The screen ids are matched as plain strings elsewhere. "screen_restart_plug" is
-                // checked in showScreenOverlay, so renaming it there silently disables the final
+                // checked in getExtraFinish, so renaming it there silently disables the final
                 // popup.
+<<<<<<< HEAD
                 plugScreens[0] = PeripheralUtilKt.newScreen$default("screen_troubleshooting_plug", SetupStep.VERTICAL_SCROLLING, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_title_plug), null, x3.m.c.a.s2(PeripheralUtilKt.newFieldGroup("page_troubleshooting_plug", null, x3.m.c.a.s2(PeripheralUtilKt.newMultiOptionField$default("field_troubleshooting_plug", ElementType.VERTICAL_DISPLAY, null, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_take_plug_out), null, "qrc://plug/side_view", null, null, null, null, null, p2.w.j.F(new String[]{"qrc://plug/side_view_unplugged", "qrc://plug/side_view"}), null, 6100)), guideGenerator.stringFetcher.getString(R.string.next_button), guideGenerator.stringFetcher.getString(R.string.guide_having_trouble), GuideScreenKt.troubleshootingUrl(guideGenerator), null, null, null, null, 962)), null, null, null, null, 488);
                 plugScreens[1] = PeripheralUtilKt.newScreen$default("screen_press_and_hold_plug", SetupStep.VERTICAL_SCROLLING, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_press_and_hold_title), null, x3.m.c.a.s2(PeripheralUtilKt.newFieldGroup("page_press_and_hold_plug", null, x3.m.c.a.s2(PeripheralUtilKt.newMultiOptionField$default("field_press_and_hold_plug", ElementType.VERTICAL_DISPLAY, null, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_press_and_hold_text), null, "qrc://plug/side_view_orange", null, null, null, null, null, p2.w.j.F(new String[]{"qrc://plug/side_view", "qrc://plug/side_view_orange"}), null, 6100)), guideGenerator.stringFetcher.getString(R.string.next_button), guideGenerator.stringFetcher.getString(R.string.guide_having_trouble), GuideScreenKt.troubleshootingUrl(guideGenerator), null, null, null, null, 962)), null, null, null, null, 488);
                 // The LED question field only opens the overlay when its value equals "1". That
                 // overlay's buttons send the reset and exitInstallation links handled above.
                 plugScreens[2] = PeripheralUtilKt.newScreen$default("screen_restart_plug", SetupStep.VERTICAL_SCROLLING, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_press_and_hold_title), null, x3.m.c.a.s2(PeripheralUtilKt.newFieldGroup("page_restart_plug", null, p2.w.j.F(new GuideField[]{PeripheralUtilKt.newMultiOptionField$default("field_restart_plug", ElementType.VERTICAL_DISPLAY, null, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_take_plug_out), null, "qrc://plug/side_view_blue", null, null, null, null, null, p2.w.j.F(new String[]{"qrc://plug/side_view", "qrc://plug/side_view_unplugged", "qrc://plug/side_view", "qrc://plug/side_view_blue", "qrc://plug/side_view", "qrc://plug/side_view_blue"}), null, 6100), PeripheralUtilKt.newMultiOptionField$default("field_led_blinking", ElementType.HORIZONTAL_OPTION_QUESTION, GuideScreenKt.yesNoOptions(guideGenerator), guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_is_led_blinking), null, null, null, null, null, null, null, null, null, 8176)}), null, guideGenerator.stringFetcher.getString(R.string.guide_having_trouble), GuideScreenKt.troubleshootingUrl(guideGenerator), null, null, null, null, 970)), null, null, x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_led_blinking", "1", PeripheralUtilKt.newOverlayScreen$default("overlay_led_blinking", guideGenerator.stringFetcher.getString(R.string.guide_common_attention), guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_restart_failed_overlay), null, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_restart_failed_overlay_button), "brl://guide/reset", guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_troubleshooting_steps), "brl://guide/exitInstallation", null, null, 776), null, 16)), null, 360);
+=======
+                plugScreens[0] = PeripheralUtilKt.newScreen$default("screen_troubleshooting_plug", SetupStep.VERTICAL_SCROLLING, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_title_plug), null, x3.m.c.a.s2(PeripheralUtilKt.newFieldGroup$default("page_troubleshooting_plug", null, x3.m.c.a.s2(PeripheralUtilKt.newMultiOptionField$default("field_troubleshooting_plug", ElementType.VERTICAL_DISPLAY, null, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_take_plug_out), null, "qrc://plug/side_view", null, null, null, null, null, p2.w.j.F(new String[]{"qrc://plug/side_view_unplugged", "qrc://plug/side_view"}), null, 6100)), guideGenerator.stringFetcher.getString(R.string.next_button), guideGenerator.stringFetcher.getString(R.string.guide_having_trouble), GuideScreenKt.getHelpUrl(guideGenerator), null, null, null, null, 962)), null, null, null, null, 488);
+                plugScreens[1] = PeripheralUtilKt.newScreen$default("screen_press_and_hold_plug", SetupStep.VERTICAL_SCROLLING, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_press_and_hold_title), null, x3.m.c.a.s2(PeripheralUtilKt.newFieldGroup$default("page_press_and_hold_plug", null, x3.m.c.a.s2(PeripheralUtilKt.newMultiOptionField$default("field_press_and_hold_plug", ElementType.VERTICAL_DISPLAY, null, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_press_and_hold_text), null, "qrc://plug/side_view_orange", null, null, null, null, null, p2.w.j.F(new String[]{"qrc://plug/side_view", "qrc://plug/side_view_orange"}), null, 6100)), guideGenerator.stringFetcher.getString(R.string.next_button), guideGenerator.stringFetcher.getString(R.string.guide_having_trouble), GuideScreenKt.getHelpUrl(guideGenerator), null, null, null, null, 962)), null, null, null, null, 488);
+                // The LED question field only opens the overlay when its value equals "1". That
+                // overlay's buttons send the reset and exitInstallation links handled above.
+                plugScreens[2] = PeripheralUtilKt.newScreen$default("screen_restart_plug", SetupStep.VERTICAL_SCROLLING, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_press_and_hold_title), null, x3.m.c.a.s2(PeripheralUtilKt.newFieldGroup$default("page_restart_plug", null, p2.w.j.F(new GuideField[]{PeripheralUtilKt.newMultiOptionField$default("field_restart_plug", ElementType.VERTICAL_DISPLAY, null, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_take_plug_out), null, "qrc://plug/side_view_blue", null, null, null, null, null, p2.w.j.F(new String[]{"qrc://plug/side_view", "qrc://plug/side_view_unplugged", "qrc://plug/side_view", "qrc://plug/side_view_blue", "qrc://plug/side_view", "qrc://plug/side_view_blue"}), null, 6100), PeripheralUtilKt.newMultiOptionField$default("field_led_blinking", ElementType.HORIZONTAL_OPTION_QUESTION, GuideScreenKt.yesNoOptions(guideGenerator), guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_is_led_blinking), null, null, null, null, null, null, null, null, null, 8176)}), null, guideGenerator.stringFetcher.getString(R.string.guide_having_trouble), GuideScreenKt.getHelpUrl(guideGenerator), null, null, null, null, 970)), null, null, x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_led_blinking", "1", PeripheralUtilKt.newOverlayScreen$default("overlay_led_blinking", guideGenerator.stringFetcher.getString(R.string.guide_common_attention), guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_restart_failed_overlay), null, guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_restart_failed_overlay_button), "brl://guide/reset", guideGenerator.stringFetcher.getString(R.string.guide_reset_screen_troubleshooting_steps), "brl://guide/exitInstallation", null, null, 776), null, 16)), null, 360);
+>>>>>>> main
                 screens = p2.w.j.F(plugScreens);
             } else {
-                GuideGenerator guideGenerator2 = this.guideGenerator;
+                GuideGenerator guideGenerator2 = this.generator;
                 // Power-cycle mode has one screen with one page and no conditions. None of its ids
+<<<<<<< HEAD
                 // reaches showScreenOverlay, so it never finishes on its own from there.
                 GuidePage resetPage = GuideScreenKt.newResetStepPage(guideGenerator2, "field_reset_power_cycle", "qrc://switch/safety_disconnect", guideGenerator2.stringFetcher.getString(R.string.guide_reset_screen_power_cycle), PeripheralUtilKt.buildVimeoUrl(guideGenerator2, "418682966"), null, null, null, null, null, GuideScreenKt.resetSwitchHelpText(guideGenerator2), GuideScreenKt.resetSwitchHelpUrl(guideGenerator2), null, null, null, null, null, 63984);
+=======
+                // reaches getExtraFinish, so it never finishes on its own from there.
+                GuidePage resetPage = GuideScreenKt.newResetStepPage(guideGenerator2, "field_reset_power_cycle", "qrc://switch/safety_disconnect", guideGenerator2.stringFetcher.getString(R.string.guide_reset_screen_power_cycle), PeripheralUtilKt.buildVimeoUrl(guideGenerator2, "418682966"), null, null, null, null, null, GuideScreenKt.getResetSwitchHelpText(guideGenerator2), GuideScreenKt.getResetSwitchHelpUrl(guideGenerator2), null, null, null, null, null, 63984);
+>>>>>>> main
                 screens = x3.m.c.a.s2(PeripheralUtilKt.newScreen$default("screen_power_cycle_switch", SetupStep.HORIZONTAL_SCROLLING, guideGenerator2.stringFetcher.getString(R.string.troubleshoot_switch_power_cycle), null, x3.m.c.a.s2(resetPage), null, null, null, null, 488));
             }
         } else {
-            GuideGenerator guideGenerator3 = this.guideGenerator;
+            GuideGenerator guideGenerator3 = this.generator;
             boolean z = showOverlay;
             GuideScreen[] switchScreens = new GuideScreen[2];
             GuidePage[] pages = new GuidePage[6];
             // The pages appear to the user in array order. Only the last page,
             // "field_reset_restart_switch", carries a question, and both screen conditions below
             // read its answer.
-            pages[0] = GuideScreenKt.newResetStepPage(guideGenerator3, "field_reset_switch_start", "qrc://switch/reset_start", guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_step_start), PeripheralUtilKt.buildVimeoUrl(guideGenerator3, "393759373/26eec07dcf"), null, null, null, null, null, GuideScreenKt.resetSwitchHelpText(guideGenerator3), GuideScreenKt.resetSwitchHelpUrl(guideGenerator3), null, null, null, null, null, 63984);
-            pages[1] = GuideScreenKt.newResetStepPage(guideGenerator3, "field_reset_pull_safety_disconnect", "qrc://switch/safety_disconnect", guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_step_pull_safety_disconnect), PeripheralUtilKt.buildVimeoUrl(guideGenerator3, "393759333/cedbdd2b0b"), null, null, null, null, null, GuideScreenKt.resetSwitchHelpText(guideGenerator3), GuideScreenKt.resetSwitchHelpUrl(guideGenerator3), null, null, null, null, null, 63984);
-            pages[2] = GuideScreenKt.newResetStepPage(guideGenerator3, "field_reset_push_safety_disconnect", "qrc://switch/safety_disconnect", guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_step_push_safety_disconnect), PeripheralUtilKt.buildVimeoUrl(guideGenerator3, "393759228/f1bd95a8c5"), null, null, null, null, null, GuideScreenKt.resetSwitchHelpText(guideGenerator3), GuideScreenKt.resetSwitchHelpUrl(guideGenerator3), null, null, null, null, null, 63984);
-            pages[3] = GuideScreenKt.newResetStepPage(guideGenerator3, "field_reset_tap_on_off", "qrc://switch/long_press", guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_step_tap_on_off), PeripheralUtilKt.buildVimeoUrl(guideGenerator3, "427893746/5f70a10023"), null, null, null, null, null, GuideScreenKt.resetSwitchHelpText(guideGenerator3), GuideScreenKt.resetSwitchHelpUrl(guideGenerator3), null, null, null, null, null, 63984);
-            pages[4] = GuideScreenKt.newResetStepPage(guideGenerator3, "field_reset_long_press", "qrc://switch/long_press", guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_step_long_press), PeripheralUtilKt.buildVimeoUrl(guideGenerator3, "427893982/81044bdead"), null, null, null, null, null, GuideScreenKt.resetSwitchHelpText(guideGenerator3), GuideScreenKt.resetSwitchHelpUrl(guideGenerator3), null, null, null, null, null, 63984);
-            pages[5] = GuideScreenKt.newResetStepPage(guideGenerator3, "field_reset_restart_switch", "qrc://switch/reset_start", guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_step_restart_switch), PeripheralUtilKt.buildVimeoUrl(guideGenerator3, "427893829/d2239cbdd4"), null, null, null, null, null, GuideScreenKt.resetSwitchHelpText(guideGenerator3), GuideScreenKt.resetSwitchHelpUrl(guideGenerator3), guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_restart_switch_blinking_question), GuideScreenKt.yesNoOptions(guideGenerator3), null, null, null, 57840);
+            pages[0] = GuideScreenKt.newResetStepPage(guideGenerator3, "field_reset_switch_start", "qrc://switch/reset_start", guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_step_start), PeripheralUtilKt.buildVimeoUrl(guideGenerator3, "393759373/26eec07dcf"), null, null, null, null, null, GuideScreenKt.getResetSwitchHelpText(guideGenerator3), GuideScreenKt.getResetSwitchHelpUrl(guideGenerator3), null, null, null, null, null, 63984);
+            pages[1] = GuideScreenKt.newResetStepPage(guideGenerator3, "field_reset_pull_safety_disconnect", "qrc://switch/safety_disconnect", guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_step_pull_safety_disconnect), PeripheralUtilKt.buildVimeoUrl(guideGenerator3, "393759333/cedbdd2b0b"), null, null, null, null, null, GuideScreenKt.getResetSwitchHelpText(guideGenerator3), GuideScreenKt.getResetSwitchHelpUrl(guideGenerator3), null, null, null, null, null, 63984);
+            pages[2] = GuideScreenKt.newResetStepPage(guideGenerator3, "field_reset_push_safety_disconnect", "qrc://switch/safety_disconnect", guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_step_push_safety_disconnect), PeripheralUtilKt.buildVimeoUrl(guideGenerator3, "393759228/f1bd95a8c5"), null, null, null, null, null, GuideScreenKt.getResetSwitchHelpText(guideGenerator3), GuideScreenKt.getResetSwitchHelpUrl(guideGenerator3), null, null, null, null, null, 63984);
+            pages[3] = GuideScreenKt.newResetStepPage(guideGenerator3, "field_reset_tap_on_off", "qrc://switch/long_press", guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_step_tap_on_off), PeripheralUtilKt.buildVimeoUrl(guideGenerator3, "427893746/5f70a10023"), null, null, null, null, null, GuideScreenKt.getResetSwitchHelpText(guideGenerator3), GuideScreenKt.getResetSwitchHelpUrl(guideGenerator3), null, null, null, null, null, 63984);
+            pages[4] = GuideScreenKt.newResetStepPage(guideGenerator3, "field_reset_long_press", "qrc://switch/long_press", guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_step_long_press), PeripheralUtilKt.buildVimeoUrl(guideGenerator3, "427893982/81044bdead"), null, null, null, null, null, GuideScreenKt.getResetSwitchHelpText(guideGenerator3), GuideScreenKt.getResetSwitchHelpUrl(guideGenerator3), null, null, null, null, null, 63984);
+            pages[5] = GuideScreenKt.newResetStepPage(guideGenerator3, "field_reset_restart_switch", "qrc://switch/reset_start", guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_step_restart_switch), PeripheralUtilKt.buildVimeoUrl(guideGenerator3, "427893829/d2239cbdd4"), null, null, null, null, null, GuideScreenKt.getResetSwitchHelpText(guideGenerator3), GuideScreenKt.getResetSwitchHelpUrl(guideGenerator3), guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_restart_switch_blinking_question), GuideScreenKt.yesNoOptions(guideGenerator3), null, null, null, 57840);
             List<GuidePage> stepPages = p2.w.j.F(pages);
             // Any answer other than "0" opens the failure overlay. With showOverlay set, that
             // overlay also gets a button sending exitInstallation, which finishes with 32.
             List failureConditions = z ? x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, "field_reset_restart_switch", "0", PeripheralUtilKt.newOverlayScreen$default("overlay_restart_switch_failed", guideGenerator3.stringFetcher.getString(R.string.guide_common_attention), guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_restart_failed_overlay), null, guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_restart_failed_overlay_button), "brl://guide/restart_pages", guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_troubleshooting_steps), "brl://guide/exitInstallation", null, null, 776), null, 16)) : x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.NOT_EQUAL, "field_reset_restart_switch", "0", PeripheralUtilKt.newOverlayScreen$default("overlay_restart_switch_failed", guideGenerator3.stringFetcher.getString(R.string.guide_common_attention), guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_restart_failed_overlay), null, guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_restart_failed_overlay_button), "brl://guide/restart_pages", null, null, null, null, 968), null, 16));
             switchScreens[0] = PeripheralUtilKt.newScreen$default("screen_reset_switch", SetupStep.HORIZONTAL_SCROLLING, guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_title_switch), null, stepPages, null, null, failureConditions, null, 360);
             // This screen is shown only when the restart answer equals "1". Its id is matched in
+<<<<<<< HEAD
             // showScreenOverlay.
             switchScreens[1] = PeripheralUtilKt.newScreen$default("screen_reset_switch_success", SetupStep.VERTICAL_SCROLLING, guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_success_title), null, x3.m.c.a.s2(PeripheralUtilKt.newFieldGroup("page_reset_switch_success", null, x3.m.c.a.s2(PeripheralUtilKt.newMultiOptionField$default("field_reset_switch_success", ElementType.VERTICAL_DISPLAY, null, null, guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_success_switch_text), "qrc://switch/success", null, null, null, null, null, null, null, 8140)), guideGenerator3.stringFetcher.getString(R.string.common_finish), null, null, null, null, null, null, 1010)), null, x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_reset_restart_switch", "1", null, null, 24)), null, null, 424);
+=======
+            // getExtraFinish.
+            switchScreens[1] = PeripheralUtilKt.newScreen$default("screen_reset_switch_success", SetupStep.VERTICAL_SCROLLING, guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_success_title), null, x3.m.c.a.s2(PeripheralUtilKt.newFieldGroup$default("page_reset_switch_success", null, x3.m.c.a.s2(PeripheralUtilKt.newMultiOptionField$default("field_reset_switch_success", ElementType.VERTICAL_DISPLAY, null, null, guideGenerator3.stringFetcher.getString(R.string.guide_reset_screen_success_switch_text), "qrc://switch/success", null, null, null, null, null, null, null, 8140)), guideGenerator3.stringFetcher.getString(R.string.common_finish), null, null, null, null, null, null, 1010)), null, x3.m.c.a.s2(PeripheralUtilKt.newRule$default(ComparisonOperator.EQUAL, "field_reset_restart_switch", "1", null, null, 24)), null, null, 424);
+>>>>>>> main
             screens = p2.w.j.F(switchScreens);
         }
         return screens;
@@ -214,7 +233,7 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
     }
 
     @Override
-    public Observable<Boolean> showScreenOverlay(String str) {
+    public Observable<Boolean> getExtraFinish(String str) {
         // Without the overlay, both final screens finish with 12 immediately. Every other screen
         // returns null in either mode.
         if (!showOverlay) {

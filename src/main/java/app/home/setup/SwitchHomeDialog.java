@@ -111,7 +111,7 @@ public final class SwitchHomeDialog extends b {
                     p2.b0.c.l.e(home, "home");
                     // The home is selected before dismiss, so the dialog closes only after the
                     // chosen home is handed to the navigator.
-                    dialogViewModel.homeNavigator.selectHome(home);
+                    dialogViewModel.coordinator.selectHomeState(home);
                     SwitchHomeDialog.this.dismiss();
                 }
             }
@@ -125,14 +125,14 @@ public final class SwitchHomeDialog extends b {
             p2.b0.c.l.l("mBinding");
             throw null;
         }
-        TextView joinAHomeButton = emptyListBinding2.joinAHomeButton;
+        TextView joinAHomeButton = emptyListBinding2.emptyText;
         p2.b0.c.l.d(joinAHomeButton, "mBinding.joinAHomeButton");
         p2.b0.c.l.f(joinAHomeButton, "$this$clicks");
         disposableArr[2] = new x3.f.c.c.a(joinAHomeButton).c0(new a4.a.y.e() {
             @Override
             public void accept(Object o) {
                 kotlin.Unit clicked = (kotlin.Unit) o;
-                SwitchHomeDialog.this.viewModel.homeNavigator.joinHome();
+                SwitchHomeDialog.this.viewModel.coordinator.logJoinAnotherHome();
                 SwitchHomeDialog.this.dismiss();
             }
         }, onError, onComplete, onSubscribe);

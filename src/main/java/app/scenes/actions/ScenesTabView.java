@@ -163,7 +163,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 
 	@Override
 	public int getTabIndex() {
-		// 120 seconds, that is, two minutes.
+		// The height the connection banner takes below the list.
 		return 120;
 	}
 
@@ -235,7 +235,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 
 	@Override
 	public void refresh() {
-		((ScenesTabPresenter) getHomeHost()).onDestroyView();
+		((ScenesTabPresenter) getHomeHost()).release();
 	}
 
 	@Override
@@ -250,7 +250,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 
 	@Override
 	public void onPause() {
-		((ScenesTabPresenter) getPeripheralSource()).onScenesLoaded();
+		((ScenesTabPresenter) getPeripheralSource()).stopPolling();
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.scene.CalendarDay
 import app.scene.Month
-import app.analytics.events.button.buildButtonTapEvent
+import app.guide.rule.buildButtonTapEvent
 import app.core.SchedulerProvider
 import app.databinding.RecyclerButtonBinding
 import app.fragment.injection.HasFragmentInjector
@@ -32,7 +32,7 @@ import tech.jalmeza.brilliant.R
  * Hosts the timer edit list and shows the date and time dialogs requested by its rows.
  */
 class SceneTimerEditFragment
-  : BaseFragment(), HasFragmentInjector, SceneTimerEditAdapter.TimerPickerHolder.TimerPickerDelegate {
+  : BaseFragment<ScreenHost>(), HasFragmentInjector, SceneTimerEditAdapter.TimerPickerHolder.TimerPickerDelegate {
 
   lateinit var coordinator: SceneEditPresenter
   lateinit var schedulerProvider: SchedulerProvider
