@@ -31,13 +31,8 @@ public final class SelectDeviceFunction extends p2.b0.c.m implements p2.b0.b.a {
         } else {
             str = "select_plug";
         }
-<<<<<<< HEAD
-        renviVelViewModel.analyticsManager.logEvent(PeripheralUtilKt.buildButtonTapEvent(str));
-        String uuidString = PeripheralUtilKt.standardizedUUIDString(uuid);
-=======
         renviVelViewModel.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(str));
-        String uuidString = PeripheralUtilKt.standardizedUuidString(uuid);
->>>>>>> main
+        String uuidString = PeripheralUtilKt.standardizedUUIDString(uuid);
         RenviVelGuide renviVelGuide = renviVelViewModel.coordinator;
         Objects.requireNonNull(renviVelGuide);
         p2.b0.c.l.e(uuidString, "uuidString");
@@ -45,11 +40,7 @@ public final class SelectDeviceFunction extends p2.b0.c.m implements p2.b0.b.a {
         RenviVelGuide.qrFirstHalf = uuidString;
         // The device id is stored through toLowerRoot, while qrFirstHalf keeps the standardized
         // form.
-<<<<<<< HEAD
-        renviVelGuide.disposables2.b(a4.a.m.o(renviVelGuide.setVariable("field_device_id", PeripheralUtilKt.toLower(uuidString)).o(), renviVelGuide.setVariable("field_is_free_pairing_provision", "1").o()).i0(1).f0(new ScanFreePairingFunction<>(renviVelGuide)).b0());
-=======
         renviVelGuide.disposables2.add(a4.a.m.o(renviVelGuide.setVariable("field_device_id", PeripheralUtilKt.toLower(uuidString)).toObservable(), renviVelGuide.setVariable("field_is_free_pairing_provision", "1").toObservable()).i0(1).f0(new ScanFreePairingFunction<>(renviVelGuide)).b0());
->>>>>>> main
         return p2.u.a;
     }
 }

@@ -111,11 +111,6 @@ fun buildToggleEvent(
 ): MobileDeviceToggleEvent =
     PeripheralUtilKt.newDeviceToggleEvent(deviceType, source, toggleType, oldState, newState, integrationName)
 
-<<<<<<< HEAD
-fun buildButtonTapEvent(buttonName: String) = PeripheralUtilKt.buildButtonTapEvent(buttonName)
-
-fun app.device.types.ProductType.getLoadIndex(): Int = PeripheralUtilKt.getLoadIndex(this)
-=======
 fun Int.intToHexString(byteCount: Int = 1): String = PeripheralUtilKt.intToHexString(this, byteCount)
 
 fun buildButtonTapEvent(buttonName: String): MobileSimpleButtonTappedEvent = PeripheralUtilKt.buildButtonTapEvent(buttonName)
@@ -135,4 +130,5 @@ fun fromHtmlSafe(text: String): Spanned = PeripheralUtilKt.fromHtmlSafe(text)
 
 @JvmName("dpToPxOf")
 fun dpToPx(value: Int, context: Context): Int = PeripheralUtilKt.dpToPx(value, context)
->>>>>>> main
+
+fun app.device.types.ProductType.getLoadIndex(): Int = PeripheralUtilKt.getLoadIndex(this)

@@ -15,11 +15,7 @@ public final class DeviceGearAction extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       // The gear tap is logged before navigating. The device must be non-null here.
-<<<<<<< HEAD
-      this.context.presenter.analyticsManager.logEvent(PeripheralUtilKt.buildButtonTapEvent("gear"));
-=======
       this.context.presenter.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("gear"));
->>>>>>> main
       // Product types in controlProductTypes open device controls, and all others open device
       // settings.
       if (SetupGuideRules.controlProductTypes.contains(this.device.type)) {

@@ -4,11 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-<<<<<<< HEAD
 import app.liveview.AppDataSource;
-=======
-import app.syrania.HomeLayoutProvider;
->>>>>>> main
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
