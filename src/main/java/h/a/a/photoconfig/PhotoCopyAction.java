@@ -29,7 +29,7 @@ public final class PhotoCopyAction extends Lambda implements Function0 {
     public final Object invoke() {
         // count must lie between 0 and items.size(). Otherwise subList throws
         // IndexOutOfBoundsException.
-        PhotoUploadViewModel.Companion.start(this.context, this.items.subList(0, this.count));
+        PhotoUploadViewModel.Companion.startUploadActivity(this.context, this.items.subList(0, this.count));
         return Unit.INSTANCE;
     }
 }
