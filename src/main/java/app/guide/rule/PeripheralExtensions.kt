@@ -130,3 +130,5 @@ fun fromHtmlSafe(text: String): Spanned = PeripheralUtilKt.fromHtmlSafe(text)
 
 @JvmName("dpToPxOf")
 fun dpToPx(value: Int, context: Context): Int = PeripheralUtilKt.dpToPx(value, context)
+
+fun app.device.types.ProductType.getLoadIndex(): Int = PeripheralUtilKt.getLoadIndex(this)
