@@ -1,6 +1,5 @@
 package app.liveview;
 
-import analytics.core.BaseEvent;
 import app.event.MobileDeviceNotificationViewEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * building with another event type fails on the first call, not at construction.
  */
 public final class ConfigFieldMapper extends Lambda<String> implements Function1<MobileDeviceNotificationViewEvent.MobileDeviceNotificationViewField, String> {
-    public final BaseEvent event;
+    public final f4.a.a.b event;
     public final AnalyticsDataManager analyticsDataManager;
 
-    public ConfigFieldMapper(AnalyticsDataManager analyticsDataManager, BaseEvent event) {
+    public ConfigFieldMapper(AnalyticsDataManager analyticsDataManager, f4.a.a.b event) {
         super(1);
         this.analyticsDataManager = analyticsDataManager;
         this.event = event;
@@ -32,43 +31,43 @@ public final class ConfigFieldMapper extends Lambda<String> implements Function1
         // ordinal throws IllegalStateException.
         switch (mobileDeviceNotificationViewField2.ordinal()) {
             case 0:
-                obj = mobileDeviceNotificationViewEvent.v;
+                obj = mobileDeviceNotificationViewEvent.tableName;
                 break;
             case 1:
-                obj = mobileDeviceNotificationViewEvent.w;
+                obj = mobileDeviceNotificationViewEvent.ts;
                 break;
             case 2:
-                obj = mobileDeviceNotificationViewEvent.x;
+                obj = mobileDeviceNotificationViewEvent.deviceModel;
                 break;
             case 3:
-                obj = mobileDeviceNotificationViewEvent.y;
+                obj = mobileDeviceNotificationViewEvent.homeId;
                 break;
             case 4:
-                obj = mobileDeviceNotificationViewEvent.z;
+                obj = mobileDeviceNotificationViewEvent.deviceId;
                 break;
             case 5:
-                obj = mobileDeviceNotificationViewEvent.A;
+                obj = mobileDeviceNotificationViewEvent.screenName;
                 break;
             case 6:
-                obj = mobileDeviceNotificationViewEvent.B;
+                obj = mobileDeviceNotificationViewEvent.notificationName;
                 break;
             case 7:
-                obj = mobileDeviceNotificationViewEvent.C;
+                obj = mobileDeviceNotificationViewEvent.userId;
                 break;
             case 8:
-                obj = mobileDeviceNotificationViewEvent.D;
+                obj = mobileDeviceNotificationViewEvent.appClass;
                 break;
             case 9:
-                obj = mobileDeviceNotificationViewEvent.E;
+                obj = mobileDeviceNotificationViewEvent.notificationType;
                 break;
             case 10:
-                obj = mobileDeviceNotificationViewEvent.F;
+                obj = mobileDeviceNotificationViewEvent.deviceType;
                 break;
             case 11:
-                obj = mobileDeviceNotificationViewEvent.G;
+                obj = mobileDeviceNotificationViewEvent.integrationName;
                 break;
             case 12:
-                obj = mobileDeviceNotificationViewEvent.H;
+                obj = mobileDeviceNotificationViewEvent.physicalDeviceModel;
                 break;
             default:
                 throw new IllegalStateException();

@@ -13,7 +13,7 @@ public final class ConfigFieldSelector extends p2.b0.c.m implements p2.b0.b.l {
 
     @Override
     public Object f(Object o) {
-        MobileSimpleButtonTappedEvent.Fields fields = (MobileSimpleButtonTappedEvent.Fields) o;
+        MobileSimpleButtonTappedEvent.Field fields = (MobileSimpleButtonTappedEvent.Field) o;
         AnalyticsDataManager analyticsDataManager = this.owner;
         String fieldName = fields.getFieldName();
         MobileSimpleButtonTappedEvent event = (MobileSimpleButtonTappedEvent) this.source;
@@ -23,34 +23,34 @@ public final class ConfigFieldSelector extends p2.b0.c.m implements p2.b0.b.l {
         // names and values.
         switch (fields.ordinal()) {
             case 0:
-                value = event.firstValue;
+                value = event.tableName;
                 break;
             case 1:
-                value = event.secondValue;
+                value = event.ts;
                 break;
             case 2:
-                value = event.thirdValue;
+                value = event.deviceModel;
                 break;
             case 3:
-                value = event.fourthValue;
+                value = event.homeId;
                 break;
             case 4:
-                value = event.fifthValue;
+                value = event.deviceId;
                 break;
             case 5:
-                value = event.sixthValue;
+                value = event.screenName;
                 break;
             case 6:
-                value = event.seventhValue;
+                value = event.buttonName;
                 break;
             case 7:
-                value = event.eighthValue;
+                value = event.userId;
                 break;
             case 8:
-                value = event.ninthValue;
+                value = event.appClass;
                 break;
             case 9:
-                value = event.tenthValue;
+                value = event.userType;
                 break;
             default:
                 // An ordinal beyond 9 throws, so a new constant needs its own case.

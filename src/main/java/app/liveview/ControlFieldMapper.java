@@ -20,7 +20,7 @@ public final class ControlFieldMapper extends p2.b0.c.m implements p2.b0.b.l {
 
     @Override
     public Object f(Object obj) {
-        j4.p.i0.f field = (j4.p.i0.f) obj;
+        app.event.MobileLiveviewSessionReportEvent.Field2 field = (app.event.MobileLiveviewSessionReportEvent.Field2) obj;
         // "it" is the name reported if a null field is passed.
         p2.b0.c.l.e(field, "it");
         AnalyticsDataManager analyticsDataManager = this.$this_toData$inlined;
@@ -28,7 +28,7 @@ public final class ControlFieldMapper extends p2.b0.c.m implements p2.b0.b.l {
         p2.b0.c.l.d(fieldName, "it.fieldName");
         // Data must be this event type, otherwise ClassCastException; a null event fails at the
         // next check with NullPointerException.
-        j4.p.i0 event = (j4.p.i0) this.$this_toData;
+        app.event.MobileLiveviewSessionReportEvent event = (app.event.MobileLiveviewSessionReportEvent) this.$this_toData;
         Objects.requireNonNull(event);
         // Value of the event field selected by the enum ordinal
         Object value;
@@ -36,79 +36,79 @@ public final class ControlFieldMapper extends p2.b0.c.m implements p2.b0.b.l {
         // reads the wrong field, and a constant added without a case throws IllegalStateException.
         switch (field.ordinal()) {
             case 0:
-                value = event.H;
+                value = event.tableName;
                 break;
             case 1:
-                value = event.I;
+                value = event.ts;
                 break;
             case 2:
-                value = event.J;
+                value = event.deviceModel;
                 break;
             case 3:
-                value = event.K;
+                value = event.homeId;
                 break;
             case 4:
-                value = event.L;
+                value = event.deviceId;
                 break;
             case 5:
-                value = event.M;
+                value = event.userId;
                 break;
             case 6:
-                value = event.N;
+                value = event.networkType;
                 break;
             case 7:
-                value = event.O;
+                value = event.sessionId;
                 break;
             case 8:
-                value = event.P;
+                value = event.farthestState;
                 break;
             case 9:
-                value = event.Q;
+                value = event.terminationReason;
                 break;
             case 10:
-                value = event.R;
+                value = event.sessionTimeElapsedSeconds;
                 break;
             case 11:
-                value = event.S;
+                value = event.localConnection;
                 break;
             case 12:
-                value = event.T;
+                value = event.connectionTimeElapsedSeconds;
                 break;
             case 13:
-                value = event.U;
+                value = event.localCandidateType;
                 break;
             case 14:
-                value = event.V;
+                value = event.remoteCandidateType;
                 break;
             case 15:
-                value = event.W;
+                value = event.appClass;
                 break;
             case 16:
-                value = event.X;
+                value = event.iceCandidates;
                 break;
             case 17:
-                value = event.Y;
+                value = event.remoteVideoParams;
                 break;
             case 18:
-                value = event.Z;
+                value = event.sessionStartTs;
                 break;
             case 19:
-                value = event.a0;
+                value = event.iceServersTs;
                 break;
             case 20:
-                value = event.b0;
+                value = event.iceGatheringTs;
                 break;
             case 21:
-                value = event.c0;
+                value = event.updatedPeripheralTs;
                 break;
             case 22:
-                value = event.d0;
+                value = event.peerUpdatedTs;
                 break;
             case 23:
-                value = event.e0;
+                value = event.connectedTs;
                 break;
             case 24:
-                value = event.f0;
+                value = event.peerDeviceId;
                 break;
             default:
                 throw new IllegalStateException();

@@ -1,6 +1,5 @@
 package app.liveview;
 
-import analytics.core.BaseEvent;
 import app.event.MobileDeviceLevelEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * MobileDeviceLevelEvent.
  */
 public final class DeviceFieldMapper extends Lambda<String> implements Function1<MobileDeviceLevelEvent.Fields, String> {
-    public final BaseEvent event;
+    public final f4.a.a.b event;
     public final AnalyticsDataManager analyticsDataManager;
 
-    public DeviceFieldMapper(AnalyticsDataManager analyticsDataManager, BaseEvent event) {
+    public DeviceFieldMapper(AnalyticsDataManager analyticsDataManager, f4.a.a.b event) {
         super(1);
         this.analyticsDataManager = analyticsDataManager;
         this.event = event;
@@ -31,43 +30,43 @@ public final class DeviceFieldMapper extends Lambda<String> implements Function1
         // match the enum's order. Ordinals above 12 throw.
         switch (fields2.ordinal()) {
             case 0:
-                obj = mobileDeviceLevelEvent.v;
+                obj = mobileDeviceLevelEvent.tableName;
                 break;
             case 1:
-                obj = mobileDeviceLevelEvent.w;
+                obj = mobileDeviceLevelEvent.ts;
                 break;
             case 2:
-                obj = mobileDeviceLevelEvent.x;
+                obj = mobileDeviceLevelEvent.deviceModel;
                 break;
             case 3:
-                obj = mobileDeviceLevelEvent.y;
+                obj = mobileDeviceLevelEvent.homeId;
                 break;
             case 4:
-                obj = mobileDeviceLevelEvent.z;
+                obj = mobileDeviceLevelEvent.deviceId;
                 break;
             case 5:
-                obj = mobileDeviceLevelEvent.A;
+                obj = mobileDeviceLevelEvent.screenName;
                 break;
             case 6:
-                obj = mobileDeviceLevelEvent.B;
+                obj = mobileDeviceLevelEvent.deviceType;
                 break;
             case 7:
-                obj = mobileDeviceLevelEvent.C;
+                obj = mobileDeviceLevelEvent.source;
                 break;
             case 8:
-                obj = mobileDeviceLevelEvent.D;
+                obj = mobileDeviceLevelEvent.levelType;
                 break;
             case 9:
-                obj = mobileDeviceLevelEvent.E;
+                obj = mobileDeviceLevelEvent.level;
                 break;
             case 10:
-                obj = mobileDeviceLevelEvent.F;
+                obj = mobileDeviceLevelEvent.userId;
                 break;
             case 11:
-                obj = mobileDeviceLevelEvent.G;
+                obj = mobileDeviceLevelEvent.appClass;
                 break;
             case 12:
-                obj = mobileDeviceLevelEvent.H;
+                obj = mobileDeviceLevelEvent.integrationName;
                 break;
             default:
                 throw new IllegalStateException();

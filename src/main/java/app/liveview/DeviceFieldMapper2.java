@@ -20,13 +20,13 @@ public final class DeviceFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
 
     @Override
     public Object f(Object obj) {
-        j4.p.n.f field = (j4.p.n.f) obj;
+        app.event.MobileDeviceSettingsScreenViewEvent.MobileDeviceSettingsScreenViewEventField field = (app.event.MobileDeviceSettingsScreenViewEvent.MobileDeviceSettingsScreenViewEventField) obj;
         p2.b0.c.l.e(field, "it");
         AnalyticsDataManager analyticsDataManager = this.$this_toData$inlined;
         String fieldName = field.getFieldName();
         p2.b0.c.l.d(fieldName, "it.fieldName");
         // Data of another event type throws ClassCastException; null then fails at requireNonNull.
-        j4.p.n event = (j4.p.n) this.$this_toData;
+        app.event.MobileDeviceSettingsScreenViewEvent event = (app.event.MobileDeviceSettingsScreenViewEvent) this.$this_toData;
         Objects.requireNonNull(event);
         // Value of the event field selected by the enum ordinal
         Object value;
@@ -34,43 +34,43 @@ public final class DeviceFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
         // the wrong field, and an ordinal above 12 throws IllegalStateException.
         switch (field.ordinal()) {
             case 0:
-                value = event.v;
+                value = event.tableName;
                 break;
             case 1:
-                value = event.w;
+                value = event.ts;
                 break;
             case 2:
-                value = event.x;
+                value = event.deviceModel;
                 break;
             case 3:
-                value = event.y;
+                value = event.homeId;
                 break;
             case 4:
-                value = event.z;
+                value = event.deviceId;
                 break;
             case 5:
-                value = event.A;
+                value = event.screenName;
                 break;
             case 6:
-                value = event.B;
+                value = event.sourceScreen;
                 break;
             case 7:
-                value = event.C;
+                value = event.userId;
                 break;
             case 8:
-                value = event.D;
+                value = event.appClass;
                 break;
             case 9:
-                value = event.E;
+                value = event.deviceType;
                 break;
             case 10:
-                value = event.F;
+                value = event.integrationName;
                 break;
             case 11:
-                value = event.G;
+                value = event.physicalDeviceModel;
                 break;
             case 12:
-                value = event.H;
+                value = event.settingsDetail;
                 break;
             default:
                 throw new IllegalStateException();

@@ -14,7 +14,7 @@ public final class DeviceFieldSelectorD extends p2.b0.c.m implements p2.b0.b.l {
 
     @Override
     public Object f(Object obj) {
-        MobileInstallationGroupFeedbackEvent.Field2 field2 = (MobileInstallationGroupFeedbackEvent.Field2) obj;
+        MobileInstallationGroupFeedbackEvent.Fields field2 = (MobileInstallationGroupFeedbackEvent.Fields) obj;
         AnalyticsDataManager analyticsDataManager = this.owner;
         String fieldName = field2.getFieldName();
         MobileInstallationGroupFeedbackEvent event = (MobileInstallationGroupFeedbackEvent) this.source;
@@ -22,31 +22,31 @@ public final class DeviceFieldSelectorD extends p2.b0.c.m implements p2.b0.b.l {
         Object value;
         switch (field2.ordinal()) {
             case 0:
-                value = event.firstField;
+                value = event.tableName;
                 break;
             case 1:
-                value = event.secondField;
+                value = event.timestamp;
                 break;
             case 2:
-                value = event.thirdField;
+                value = event.deviceModel;
                 break;
             case 3:
-                value = event.fourthField;
+                value = event.homeId;
                 break;
             case 4:
-                value = event.fifthField;
+                value = event.deviceId;
                 break;
             case 5:
-                value = event.sixthField;
+                value = event.userId;
                 break;
             case 6:
-                value = event.seventhField;
+                value = event.guideVersion;
                 break;
             case 7:
-                value = event.eighthField;
+                value = event.rating;
                 break;
             case 8:
-                value = event.ninthField;
+                value = event.appClass;
                 break;
             default:
                 throw new IllegalStateException();

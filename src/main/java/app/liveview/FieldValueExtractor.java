@@ -3,7 +3,6 @@ package app.liveview;
 import java.util.Objects;
 
 import app.event.MobileLiveviewSupportEvent;
-import app.message.MessageSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FieldValueExtractor extends Lambda implements Function1 {
     public final AnalyticsDataManager owner;
-    public final MessageSource source;
+    public final f4.a.a.b source;
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
@@ -35,7 +34,7 @@ public final class FieldValueExtractor extends Lambda implements Function1 {
             case TABLE_NAME:
                 deviceId = mobileLiveviewSupportEvent.tableName;
                 break;
-            case TIMESTAMP:
+            case TS:
                 deviceId = mobileLiveviewSupportEvent.timestamp;
                 break;
             case DEVICE_MODEL:
@@ -68,7 +67,7 @@ public final class FieldValueExtractor extends Lambda implements Function1 {
         return analyticsDataManager.replacePlaceholder(fieldName, deviceId);
     }
 
-    public FieldValueExtractor(AnalyticsDataManager analyticsDataManager, MessageSource messageSource) {
+    public FieldValueExtractor(AnalyticsDataManager analyticsDataManager, f4.a.a.b messageSource) {
         super(1);
         owner = analyticsDataManager;
         source = messageSource;

@@ -36,28 +36,28 @@ public final class FieldValueMapper extends m implements p2.b0.b.l {
         // IllegalStateException.
         switch (field.ordinal()) {
             case 0:
-                value = event.sceneId;
+                value = event.tableName;
                 break;
             case 1:
-                value = event.sceneName;
+                value = event.ts;
                 break;
             case 2:
-                value = event.homeId;
+                value = event.deviceModel;
                 break;
             case 3:
-                value = event.deviceId;
+                value = event.homeId;
                 break;
             case 4:
-                value = event.source;
+                value = event.deviceId;
                 break;
             case 5:
-                value = event.trigger;
+                value = event.screenName;
                 break;
             case 6:
-                value = event.actionCount;
+                value = event.userId;
                 break;
             case 7:
-                value = event.timestamp;
+                value = event.appClass;
                 break;
             default:
                 throw new IllegalStateException();

@@ -16,7 +16,7 @@ public final class FieldValueMapper3 extends p2.b0.c.m implements p2.b0.b.l {
 
     @Override
     public Object f(Object o) {
-        MobileOverlayViewEvent.Field field = (MobileOverlayViewEvent.Field) o;
+        MobileOverlayViewEvent.Fields field = (MobileOverlayViewEvent.Fields) o;
         p2.b0.c.l.e(field, "it");
         AnalyticsDataManager manager = this.manager;
         String fieldName = field.getFieldName();

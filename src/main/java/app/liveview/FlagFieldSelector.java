@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves one field of the held toggle event to its value and passes the field name and value to
  * replacePlaceholder. One instance serves every field of one event.
  */
-public final class FlagFieldSelector extends Lambda implements Function1<MobileDeviceToggleEvent.Field2, Object> {
+public final class FlagFieldSelector extends Lambda<Object> implements Function1<MobileDeviceToggleEvent.Field, Object> {
     public final AnalyticsDataManager analyticsDataManager;
     public final b event;
 
@@ -24,8 +24,8 @@ public final class FlagFieldSelector extends Lambda implements Function1<MobileD
     }
 
     @Override
-    public Object invoke(MobileDeviceToggleEvent.Field2 field2) {
-        MobileDeviceToggleEvent.Field2 field22 = field2;
+    public Object invoke(MobileDeviceToggleEvent.Field field2) {
+        MobileDeviceToggleEvent.Field field22 = field2;
         Intrinsics.checkNotNullParameter(field22, "it");
         AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
         String fieldName = field22.getFieldName();
@@ -35,7 +35,7 @@ public final class FlagFieldSelector extends Lambda implements Function1<MobileD
         MobileDeviceToggleEvent toggleEvent = (MobileDeviceToggleEvent) this.event;
         Objects.requireNonNull(toggleEvent);
         Object value;
-        // Cases follow the declaration order of MobileDeviceToggleEvent.Field2. Adding, removing
+        // Cases follow the declaration order of MobileDeviceToggleEvent.Field. Adding, removing
         // or reordering its constants shifts the ordinals, so this switch must change with it. An
         // ordinal above 13 throws IllegalStateException.
         switch (field22.ordinal()) {
@@ -64,7 +64,7 @@ public final class FlagFieldSelector extends Lambda implements Function1<MobileD
                 value = toggleEvent.source;
                 break;
             case 8:
-                value = toggleEvent.toggleType;
+                value = toggleEvent.deviceCommand;
                 break;
             case 9:
                 value = toggleEvent.on;

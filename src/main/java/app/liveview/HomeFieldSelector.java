@@ -25,7 +25,7 @@ public final class HomeFieldSelector extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        MobileUnlockAttemptEvent.Fields field = (MobileUnlockAttemptEvent.Fields) obj;
+        MobileUnlockAttemptEvent.MobileUnlockAttemptEventField field = (MobileUnlockAttemptEvent.MobileUnlockAttemptEventField) obj;
         Intrinsics.checkNotNullParameter(field, "it");
         AnalyticsDataManager analyticsDataManager = this.this$0;
         String fieldName = field.getFieldName();

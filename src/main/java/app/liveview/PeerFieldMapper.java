@@ -5,10 +5,10 @@ import f4.a.a.b;
 
 /** Records one field of a provisioning cancel event under its field name. */
 public final class PeerFieldMapper extends p2.b0.c.m implements p2.b0.b.l {
-    public final AnalyticsRecorder recorder;
+    public final AnalyticsDataManager recorder;
     public final b event;
 
-    public PeerFieldMapper(AnalyticsRecorder analyticsRecorder, b bVar) {
+    public PeerFieldMapper(AnalyticsDataManager analyticsRecorder, b bVar) {
         super(1);
         this.recorder = analyticsRecorder;
         this.event = bVar;
@@ -17,8 +17,8 @@ public final class PeerFieldMapper extends p2.b0.c.m implements p2.b0.b.l {
     @Override
     public Object f(Object obj) {
         Object value;
-        MobileProvisioningCancelEvent.Field field = (MobileProvisioningCancelEvent.Field) obj;
-        AnalyticsRecorder analyticsRecorder = this.recorder;
+        MobileProvisioningCancelEvent.Fields field = (MobileProvisioningCancelEvent.Fields) obj;
+        AnalyticsDataManager analyticsRecorder = this.recorder;
         String fieldName = field.getFieldName();
         MobileProvisioningCancelEvent mobileProvisioningCancelEvent = (MobileProvisioningCancelEvent) this.event;
         // Relies on Field declaration order. Reordering Field's constants changes which event
@@ -52,6 +52,6 @@ public final class PeerFieldMapper extends p2.b0.c.m implements p2.b0.b.l {
             default:
                 throw new IllegalStateException();
         }
-        return AnalyticsRecorder.putField(analyticsRecorder, fieldName, value);
+        return analyticsRecorder.replacePlaceholder(fieldName, value);
     }
 }

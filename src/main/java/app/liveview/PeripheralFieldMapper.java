@@ -1,6 +1,5 @@
 package app.liveview;
 
-import analytics.core.BaseEvent;
 import app.event.MobileInstallDeviceAddedToGuideEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * value to replacePlaceholder. The event is cast on each call and must be of that type.
  */
 public final class PeripheralFieldMapper extends Lambda<String> implements Function1<MobileInstallDeviceAddedToGuideEvent.Fields, String> {
-    public final BaseEvent event;
+    public final f4.a.a.b event;
     public final AnalyticsDataManager analyticsDataManager;
 
-    public PeripheralFieldMapper(AnalyticsDataManager analyticsDataManager, BaseEvent event) {
+    public PeripheralFieldMapper(AnalyticsDataManager analyticsDataManager, f4.a.a.b event) {
         super(1);
         this.analyticsDataManager = analyticsDataManager;
         this.event = event;
@@ -31,34 +30,34 @@ public final class PeripheralFieldMapper extends Lambda<String> implements Funct
         // ordinals throw.
         switch (fields2.ordinal()) {
             case 0:
-                obj = mobileInstallDeviceAddedToGuideEvent.p;
+                obj = mobileInstallDeviceAddedToGuideEvent.tableName;
                 break;
             case 1:
-                obj = mobileInstallDeviceAddedToGuideEvent.q;
+                obj = mobileInstallDeviceAddedToGuideEvent.ts;
                 break;
             case 2:
-                obj = mobileInstallDeviceAddedToGuideEvent.t;
+                obj = mobileInstallDeviceAddedToGuideEvent.deviceModel;
                 break;
             case 3:
-                obj = mobileInstallDeviceAddedToGuideEvent.v;
+                obj = mobileInstallDeviceAddedToGuideEvent.homeId;
                 break;
             case 4:
-                obj = mobileInstallDeviceAddedToGuideEvent.w;
+                obj = mobileInstallDeviceAddedToGuideEvent.deviceId;
                 break;
             case 5:
-                obj = mobileInstallDeviceAddedToGuideEvent.x;
+                obj = mobileInstallDeviceAddedToGuideEvent.screenName;
                 break;
             case 6:
-                obj = mobileInstallDeviceAddedToGuideEvent.y;
+                obj = mobileInstallDeviceAddedToGuideEvent.userId;
                 break;
             case 7:
-                obj = mobileInstallDeviceAddedToGuideEvent.z;
+                obj = mobileInstallDeviceAddedToGuideEvent.appClass;
                 break;
             case 8:
-                obj = mobileInstallDeviceAddedToGuideEvent.A;
+                obj = mobileInstallDeviceAddedToGuideEvent.nameStatus;
                 break;
             case 9:
-                obj = mobileInstallDeviceAddedToGuideEvent.B;
+                obj = mobileInstallDeviceAddedToGuideEvent.installationDeviceType;
                 break;
             default:
                 throw new IllegalStateException();

@@ -13,7 +13,7 @@ public final class PreviewFieldSelector extends p2.b0.c.m implements p2.b0.b.l {
 
     @Override
     public Object f(Object o) {
-        MobileSectionExpansionToggleEvent.Fields fields = (MobileSectionExpansionToggleEvent.Fields) o;
+        MobileSectionExpansionToggleEvent.Field2 fields = (MobileSectionExpansionToggleEvent.Field2) o;
         AnalyticsDataManager analyticsDataManager = this.owner;
         String fieldName = fields.getFieldName();
         MobileSectionExpansionToggleEvent event = (MobileSectionExpansionToggleEvent) this.source;
@@ -23,31 +23,31 @@ public final class PreviewFieldSelector extends p2.b0.c.m implements p2.b0.b.l {
         // order must stay fixed.
         switch (fields.ordinal()) {
             case 0:
-                value = event.firstValue;
+                value = event.tableName;
                 break;
             case 1:
-                value = event.secondValue;
+                value = event.timestamp;
                 break;
             case 2:
-                value = event.thirdValue;
+                value = event.deviceModel;
                 break;
             case 3:
-                value = event.fourthValue;
+                value = event.homeId;
                 break;
             case 4:
-                value = event.fifthValue;
+                value = event.deviceId;
                 break;
             case 5:
-                value = event.sixthValue;
+                value = event.screenName;
                 break;
             case 6:
-                value = event.seventhValue;
+                value = event.userId;
                 break;
             case 7:
-                value = event.eighthValue;
+                value = event.expanding;
                 break;
             case 8:
-                value = event.ninthValue;
+                value = event.appClass;
                 break;
             default:
                 // Ordinal 9 or above throws; a new Fields constant needs a case first.

@@ -12,10 +12,10 @@ public final class PrimaryFieldMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object field) {
-        return this.invoke((MobileInstallLoadAddedToGuideEvent.Field) field);
+        return this.invoke((MobileInstallLoadAddedToGuideEvent.Field2) field);
     }
 
-    public final Object invoke(MobileInstallLoadAddedToGuideEvent.Field field) {
+    public final Object invoke(MobileInstallLoadAddedToGuideEvent.Field2 field) {
         AnalyticsDataManager store = this.$store;
         String fieldName = field.getFieldName();
         MobileInstallLoadAddedToGuideEvent event = (MobileInstallLoadAddedToGuideEvent) this.$target;
@@ -23,34 +23,34 @@ public final class PrimaryFieldMapper extends Lambda implements Function1 {
         Object value;
         switch (field.ordinal()) {
             case 0:
-                value = event.firstFieldValue;
+                value = event.tableName;
                 break;
             case 1:
-                value = event.secondFieldValue;
+                value = event.ts;
                 break;
             case 2:
-                value = event.thirdFieldValue;
+                value = event.deviceModel;
                 break;
             case 3:
-                value = event.fourthFieldValue;
+                value = event.homeId;
                 break;
             case 4:
-                value = event.fifthFieldValue;
+                value = event.deviceId;
                 break;
             case 5:
-                value = event.sixthFieldValue;
+                value = event.screenName;
                 break;
             case 6:
-                value = event.seventhFieldValue;
+                value = event.userId;
                 break;
             case 7:
-                value = event.eighthFieldValue;
+                value = event.appClass;
                 break;
             case 8:
-                value = event.ninthFieldValue;
+                value = event.nameStatus;
                 break;
             case 9:
-                value = event.tenthFieldValue;
+                value = event.installationDeviceType;
                 break;
             default:
                 throw new IllegalStateException();

@@ -1,6 +1,5 @@
 package app.liveview;
 
-import analytics.core.BaseEvent;
 import app.event.MobileInstallationFeedbackEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * ClassCastException.
  */
 public final class ProfileFieldMapper extends Lambda<String> implements Function1<MobileInstallationFeedbackEvent.Fields, String> {
-    public final BaseEvent event;
+    public final f4.a.a.b event;
     public final AnalyticsDataManager analyticsDataManager;
 
-    public ProfileFieldMapper(AnalyticsDataManager analyticsDataManager, BaseEvent event) {
+    public ProfileFieldMapper(AnalyticsDataManager analyticsDataManager, f4.a.a.b event) {
         super(1);
         this.analyticsDataManager = analyticsDataManager;
         this.event = event;
@@ -33,43 +32,43 @@ public final class ProfileFieldMapper extends Lambda<String> implements Function
         // IllegalStateException.
         switch (fields2.ordinal()) {
             case 0:
-                obj = mobileInstallationFeedbackEvent.v;
+                obj = mobileInstallationFeedbackEvent.tableName;
                 break;
             case 1:
-                obj = mobileInstallationFeedbackEvent.w;
+                obj = mobileInstallationFeedbackEvent.ts;
                 break;
             case 2:
-                obj = mobileInstallationFeedbackEvent.x;
+                obj = mobileInstallationFeedbackEvent.deviceModel;
                 break;
             case 3:
-                obj = mobileInstallationFeedbackEvent.y;
+                obj = mobileInstallationFeedbackEvent.homeId;
                 break;
             case 4:
-                obj = mobileInstallationFeedbackEvent.z;
+                obj = mobileInstallationFeedbackEvent.deviceId;
                 break;
             case 5:
-                obj = mobileInstallationFeedbackEvent.A;
+                obj = mobileInstallationFeedbackEvent.userId;
                 break;
             case 6:
-                obj = mobileInstallationFeedbackEvent.B;
+                obj = mobileInstallationFeedbackEvent.installationDeviceType;
                 break;
             case 7:
-                obj = mobileInstallationFeedbackEvent.C;
+                obj = mobileInstallationFeedbackEvent.guideVersion;
                 break;
             case 8:
-                obj = mobileInstallationFeedbackEvent.D;
+                obj = mobileInstallationFeedbackEvent.success;
                 break;
             case 9:
-                obj = mobileInstallationFeedbackEvent.E;
+                obj = mobileInstallationFeedbackEvent.helpfulness;
                 break;
             case 10:
-                obj = mobileInstallationFeedbackEvent.F;
+                obj = mobileInstallationFeedbackEvent.additionalHelp;
                 break;
             case 11:
-                obj = mobileInstallationFeedbackEvent.G;
+                obj = mobileInstallationFeedbackEvent.freeResponse;
                 break;
             case 12:
-                obj = mobileInstallationFeedbackEvent.H;
+                obj = mobileInstallationFeedbackEvent.appClass;
                 break;
             default:
                 throw new IllegalStateException();

@@ -11,10 +11,10 @@ import app.event.MobileJoinedHomeEvent;
  * value. The stored event is cast on every call, so it must be a MobileJoinedHomeEvent.
  */
 public final class ProfileFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
-    public final AnalyticsEventRecorder fieldHolder;
+    public final AnalyticsDataManager fieldHolder;
     public final b profile;
 
-    public ProfileFieldMapper2(AnalyticsEventRecorder analyticsEventRecorder, b event) {
+    public ProfileFieldMapper2(AnalyticsDataManager analyticsEventRecorder, b event) {
         super(1);
         this.fieldHolder = analyticsEventRecorder;
         this.profile = event;
@@ -24,7 +24,7 @@ public final class ProfileFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
     public Object f(Object o) {
         MobileJoinedHomeEvent.MobileJoinedHomeEventField field = (MobileJoinedHomeEvent.MobileJoinedHomeEventField) o;
         p2.b0.c.l.e(field, "it");
-        AnalyticsEventRecorder analyticsEventRecorder = this.fieldHolder;
+        AnalyticsDataManager analyticsEventRecorder = this.fieldHolder;
         String fieldName = field.getFieldName();
         p2.b0.c.l.d(fieldName, "it.fieldName");
         MobileJoinedHomeEvent mobileJoinedHomeEvent = (MobileJoinedHomeEvent) this.profile;
@@ -34,21 +34,21 @@ public final class ProfileFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
         // default throw.
         switch (field.ordinal()) {
             case 0:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.tableName);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileJoinedHomeEvent.tableName);
             case 1:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.ts);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileJoinedHomeEvent.ts);
             case 2:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.deviceModel);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileJoinedHomeEvent.deviceModel);
             case 3:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.homeId);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileJoinedHomeEvent.homeId);
             case 4:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.deviceId);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileJoinedHomeEvent.deviceId);
             case 5:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.userId);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileJoinedHomeEvent.userId);
             case 6:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.appClass);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileJoinedHomeEvent.appClass);
             case 7:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileJoinedHomeEvent.userType);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileJoinedHomeEvent.userType);
             default:
                 throw new IllegalStateException();
         }

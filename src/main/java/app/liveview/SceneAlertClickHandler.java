@@ -31,46 +31,46 @@ public final class SceneAlertClickHandler extends p2.b0.c.m implements p2.b0.b.l
         // IllegalStateException.
         switch (field2.ordinal()) {
             case 0:
-                value = event.firstField;
+                value = event.tableName;
                 break;
             case 1:
-                value = event.secondField;
+                value = event.ts;
                 break;
             case 2:
-                value = event.thirdField;
+                value = event.deviceModel;
                 break;
             case 3:
-                value = event.fourthField;
+                value = event.homeId;
                 break;
             case 4:
-                value = event.fifthField;
+                value = event.deviceId;
                 break;
             case 5:
-                value = event.sixthField;
+                value = event.userId;
                 break;
             case 6:
-                value = event.seventhField;
+                value = event.installationDeviceType;
                 break;
             case 7:
-                value = event.eighthField;
+                value = event.guideVersion;
                 break;
             case 8:
-                value = event.ninthField;
+                value = event.appClass;
                 break;
             case 9:
-                value = event.tenthField;
+                value = event.loadIndex;
                 break;
             case 10:
-                value = event.eleventhField;
+                value = event.installationType;
                 break;
             case 11:
-                value = event.twelfthField;
+                value = event.installId;
                 break;
             case 12:
-                value = event.thirteenthField;
+                value = event.loadId;
                 break;
             case 13:
-                value = event.fourteenthField;
+                value = event.groupId;
                 break;
             default:
                 throw new IllegalStateException();

@@ -30,37 +30,37 @@ public final class SceneSelectionValidityClickHandler extends p2.b0.c.m implemen
         // constant throws IllegalStateException.
         switch (eventField.ordinal()) {
             case 0:
-                value = event.firstField;
+                value = event.tableName;
                 break;
             case 1:
-                value = event.secondField;
+                value = event.ts;
                 break;
             case 2:
-                value = event.thirdField;
+                value = event.deviceModel;
                 break;
             case 3:
-                value = event.fourthField;
+                value = event.homeId;
                 break;
             case 4:
-                value = event.fifthField;
+                value = event.deviceId;
                 break;
             case 5:
-                value = event.sixthField;
+                value = event.screenName;
                 break;
             case 6:
-                value = event.seventhField;
+                value = event.buttonName;
                 break;
             case 7:
-                value = event.eighthField;
+                value = event.userId;
                 break;
             case 8:
-                value = event.ninthField;
+                value = event.appClass;
                 break;
             case 9:
-                value = event.tenthField;
+                value = event.userType;
                 break;
             case 10:
-                value = event.eleventhField;
+                value = event.integrationName;
                 break;
             default:
                 throw new IllegalStateException();

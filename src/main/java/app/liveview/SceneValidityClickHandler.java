@@ -31,61 +31,61 @@ public final class SceneValidityClickHandler extends p2.b0.c.m implements p2.b0.
         // ordinal throws IllegalStateException.
         switch (fields.ordinal()) {
             case 0:
-                value = event.firstField;
+                value = event.tableName;
                 break;
             case 1:
-                value = event.secondField;
+                value = event.ts;
                 break;
             case 2:
-                value = event.thirdField;
+                value = event.deviceModel;
                 break;
             case 3:
-                value = event.fourthField;
+                value = event.homeId;
                 break;
             case 4:
-                value = event.fifthField;
+                value = event.deviceId;
                 break;
             case 5:
-                value = event.sixthField;
+                value = event.userId;
                 break;
             case 6:
-                value = event.seventhField;
+                value = event.installationDeviceType;
                 break;
             case 7:
-                value = event.eighthField;
+                value = event.guideVersion;
                 break;
             case 8:
-                value = event.ninthField;
+                value = event.appClass;
                 break;
             case 9:
-                value = event.tenthField;
+                value = event.loadIndex;
                 break;
             case 10:
-                value = event.eleventhField;
+                value = event.lightType;
                 break;
             case 11:
-                value = event.twelfthField;
+                value = event.wattageType;
                 break;
             case 12:
-                value = event.thirteenthField;
+                value = event.installationType;
                 break;
             case 13:
-                value = event.fourteenthField;
+                value = event.dimmable;
                 break;
             case 14:
-                value = event.fifteenthField;
+                value = event.isExistingDevice;
                 break;
             case 15:
-                value = event.sixteenthField;
+                value = event.firstTime;
                 break;
             case 16:
-                value = event.seventeenthField;
+                value = event.installId;
                 break;
             case 17:
-                value = event.eighteenthField;
+                value = event.loadId;
                 break;
             case 18:
-                value = event.nineteenthField;
+                value = event.groupId;
                 break;
             default:
                 throw new IllegalStateException();

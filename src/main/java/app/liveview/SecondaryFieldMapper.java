@@ -12,10 +12,10 @@ public final class SecondaryFieldMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object field) {
-        return this.invoke((MobileDeviceSelectEvent.Field) field);
+        return this.invoke((MobileDeviceSelectEvent._Field) field);
     }
 
-    public final Object invoke(MobileDeviceSelectEvent.Field field) {
+    public final Object invoke(MobileDeviceSelectEvent._Field field) {
         AnalyticsDataManager store = this.$store;
         String fieldName = field.getFieldName();
         MobileDeviceSelectEvent event = (MobileDeviceSelectEvent) this.$target;
@@ -23,40 +23,40 @@ public final class SecondaryFieldMapper extends Lambda implements Function1 {
         Object value;
         switch (field.ordinal()) {
             case 0:
-                value = event.firstFieldValue;
+                value = event.tableName;
                 break;
             case 1:
-                value = event.secondFieldValue;
+                value = event.ts;
                 break;
             case 2:
-                value = event.thirdFieldValue;
+                value = event.deviceModel;
                 break;
             case 3:
-                value = event.fourthFieldValue;
+                value = event.homeId;
                 break;
             case 4:
-                value = event.fifthFieldValue;
+                value = event.deviceId;
                 break;
             case 5:
-                value = event.sixthFieldValue;
+                value = event.screenName;
                 break;
             case 6:
-                value = event.seventhFieldValue;
+                value = event.deviceType;
                 break;
             case 7:
-                value = event.eighthFieldValue;
+                value = event.source;
                 break;
             case 8:
-                value = event.ninthFieldValue;
+                value = event.selectType;
                 break;
             case 9:
-                value = event.tenthFieldValue;
+                value = event.value;
                 break;
             case 10:
-                value = event.eleventhFieldValue;
+                value = event.userId;
                 break;
             case 11:
-                value = event.twelfthFieldValue;
+                value = event.appClass;
                 break;
             default:
                 throw new IllegalStateException();

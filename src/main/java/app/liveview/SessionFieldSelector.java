@@ -23,31 +23,31 @@ public final class SessionFieldSelector extends p2.b0.c.m implements p2.b0.b.l {
         // declaration order.
         switch (fields.ordinal()) {
             case 0:
-                value = event.firstValue;
+                value = event.table_name;
                 break;
             case 1:
-                value = event.secondValue;
+                value = event.ts;
                 break;
             case 2:
-                value = event.thirdValue;
+                value = event.device_model;
                 break;
             case 3:
-                value = event.fourthValue;
+                value = event.home_id;
                 break;
             case 4:
-                value = event.fifthValue;
+                value = event.device_id;
                 break;
             case 5:
-                value = event.sixthValue;
+                value = event.screen_name;
                 break;
             case 6:
-                value = event.seventhValue;
+                value = event.unlock_result;
                 break;
             case 7:
-                value = event.eighthValue;
+                value = event.user_id;
                 break;
             case 8:
-                value = event.ninthValue;
+                value = event.app_class;
                 break;
             default:
                 // Any ordinal past 8 throws; new Fields constants need a case here.

@@ -1,20 +1,19 @@
 package app.liveview;
 
-import analytics.core.BaseEvent;
 import app.event.MobileDeviceNotificationButtonTappedEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one MobileDeviceNotificationButtonTappedEvent field by passing its name and the value
- * chosen below to replacePlaceholder. The stored BaseEvent is cast to that event type on every
+ * chosen below to replacePlaceholder. The stored f4.a.a.b is cast to that event type on every
  * call, so the two must match.
  */
 public final class SettingsFieldMapper extends Lambda<String> implements Function1<MobileDeviceNotificationButtonTappedEvent.Fields, String> {
-    public final BaseEvent event;
+    public final f4.a.a.b event;
     public final AnalyticsDataManager analyticsDataManager;
 
-    public SettingsFieldMapper(AnalyticsDataManager analyticsDataManager, BaseEvent event) {
+    public SettingsFieldMapper(AnalyticsDataManager analyticsDataManager, f4.a.a.b event) {
         super(1);
         this.analyticsDataManager = analyticsDataManager;
         this.event = event;
@@ -32,43 +31,43 @@ public final class SettingsFieldMapper extends Lambda<String> implements Functio
         // ordinal throws IllegalStateException.
         switch (fields2.ordinal()) {
             case 0:
-                obj = mobileDeviceNotificationButtonTappedEvent.v;
+                obj = mobileDeviceNotificationButtonTappedEvent.tableName;
                 break;
             case 1:
-                obj = mobileDeviceNotificationButtonTappedEvent.w;
+                obj = mobileDeviceNotificationButtonTappedEvent.ts;
                 break;
             case 2:
-                obj = mobileDeviceNotificationButtonTappedEvent.x;
+                obj = mobileDeviceNotificationButtonTappedEvent.deviceModel;
                 break;
             case 3:
-                obj = mobileDeviceNotificationButtonTappedEvent.y;
+                obj = mobileDeviceNotificationButtonTappedEvent.homeId;
                 break;
             case 4:
-                obj = mobileDeviceNotificationButtonTappedEvent.z;
+                obj = mobileDeviceNotificationButtonTappedEvent.deviceId;
                 break;
             case 5:
-                obj = mobileDeviceNotificationButtonTappedEvent.A;
+                obj = mobileDeviceNotificationButtonTappedEvent.screenName;
                 break;
             case 6:
-                obj = mobileDeviceNotificationButtonTappedEvent.B;
+                obj = mobileDeviceNotificationButtonTappedEvent.notificationName;
                 break;
             case 7:
-                obj = mobileDeviceNotificationButtonTappedEvent.C;
+                obj = mobileDeviceNotificationButtonTappedEvent.buttonName;
                 break;
             case 8:
-                obj = mobileDeviceNotificationButtonTappedEvent.D;
+                obj = mobileDeviceNotificationButtonTappedEvent.userId;
                 break;
             case 9:
-                obj = mobileDeviceNotificationButtonTappedEvent.E;
+                obj = mobileDeviceNotificationButtonTappedEvent.appClass;
                 break;
             case 10:
-                obj = mobileDeviceNotificationButtonTappedEvent.F;
+                obj = mobileDeviceNotificationButtonTappedEvent.deviceType;
                 break;
             case 11:
-                obj = mobileDeviceNotificationButtonTappedEvent.G;
+                obj = mobileDeviceNotificationButtonTappedEvent.integrationName;
                 break;
             case 12:
-                obj = mobileDeviceNotificationButtonTappedEvent.H;
+                obj = mobileDeviceNotificationButtonTappedEvent.physicalDeviceModel;
                 break;
             default:
                 throw new IllegalStateException();

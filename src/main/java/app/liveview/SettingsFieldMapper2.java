@@ -12,10 +12,10 @@ import app.event.MobileDeviceSettingsButtonTappedEvent;
  * cast fails.
  */
 public final class SettingsFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
-    public final AnalyticsEventRecorder fieldHolder;
+    public final AnalyticsDataManager fieldHolder;
     public final b settings;
 
-    public SettingsFieldMapper2(AnalyticsEventRecorder analyticsEventRecorder, b event) {
+    public SettingsFieldMapper2(AnalyticsDataManager analyticsEventRecorder, b event) {
         super(1);
         this.fieldHolder = analyticsEventRecorder;
         this.settings = event;
@@ -23,9 +23,9 @@ public final class SettingsFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
 
     @Override
     public Object f(Object o) {
-        MobileDeviceSettingsButtonTappedEvent.Field field = (MobileDeviceSettingsButtonTappedEvent.Field) o;
+        MobileDeviceSettingsButtonTappedEvent._Fields field = (MobileDeviceSettingsButtonTappedEvent._Fields) o;
         p2.b0.c.l.e(field, "it");
-        AnalyticsEventRecorder analyticsEventRecorder = this.fieldHolder;
+        AnalyticsDataManager analyticsEventRecorder = this.fieldHolder;
         String fieldName = field.getFieldName();
         p2.b0.c.l.d(fieldName, "it.fieldName");
         MobileDeviceSettingsButtonTappedEvent mobileDeviceSettingsButtonTappedEvent = (MobileDeviceSettingsButtonTappedEvent) this.settings;
@@ -35,31 +35,31 @@ public final class SettingsFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
         // the default throw.
         switch (field.ordinal()) {
             case 0:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileDeviceSettingsButtonTappedEvent.tableName);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileDeviceSettingsButtonTappedEvent.tableName);
             case 1:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileDeviceSettingsButtonTappedEvent.ts);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileDeviceSettingsButtonTappedEvent.ts);
             case 2:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileDeviceSettingsButtonTappedEvent.deviceModel);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileDeviceSettingsButtonTappedEvent.deviceModel);
             case 3:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileDeviceSettingsButtonTappedEvent.homeId);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileDeviceSettingsButtonTappedEvent.homeId);
             case 4:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileDeviceSettingsButtonTappedEvent.deviceId);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileDeviceSettingsButtonTappedEvent.deviceId);
             case 5:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileDeviceSettingsButtonTappedEvent.screenName);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileDeviceSettingsButtonTappedEvent.screenName);
             case 6:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileDeviceSettingsButtonTappedEvent.userId);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileDeviceSettingsButtonTappedEvent.userId);
             case 7:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileDeviceSettingsButtonTappedEvent.appClass);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileDeviceSettingsButtonTappedEvent.appClass);
             case 8:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileDeviceSettingsButtonTappedEvent.deviceType);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileDeviceSettingsButtonTappedEvent.deviceType);
             case 9:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileDeviceSettingsButtonTappedEvent.integrationName);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileDeviceSettingsButtonTappedEvent.integrationName);
             case 10:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileDeviceSettingsButtonTappedEvent.physicalDeviceModel);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileDeviceSettingsButtonTappedEvent.physicalDeviceModel);
             case 11:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileDeviceSettingsButtonTappedEvent.settingsDetail);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileDeviceSettingsButtonTappedEvent.settingsDetail);
             case 12:
-                return AnalyticsEventRecorder.replacePlaceholder(analyticsEventRecorder, fieldName, mobileDeviceSettingsButtonTappedEvent.buttonName);
+                return analyticsEventRecorder.replacePlaceholder(fieldName, mobileDeviceSettingsButtonTappedEvent.buttonName);
             default:
                 throw new IllegalStateException();
         }

@@ -25,7 +25,7 @@ public final class SettingsFieldSelector extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        MobileInstallationConfigChangedEvent.Fields field = (MobileInstallationConfigChangedEvent.Fields) obj;
+        MobileInstallationConfigChangedEvent._Fields field = (MobileInstallationConfigChangedEvent._Fields) obj;
         Intrinsics.checkNotNullParameter(field, "it");
         AnalyticsDataManager analyticsDataManager = this.this$0;
         String fieldName = field.getFieldName();

@@ -13,7 +13,7 @@ public final class StateFieldSelector extends p2.b0.c.m implements p2.b0.b.l {
 
     @Override
     public Object f(Object o) {
-        MobileErrorEvent.Fields fields = (MobileErrorEvent.Fields) o;
+        MobileErrorEvent._Fields fields = (MobileErrorEvent._Fields) o;
         AnalyticsDataManager analyticsDataManager = this.owner;
         String fieldName = fields.getFieldName();
         MobileErrorEvent event = (MobileErrorEvent) this.source;
@@ -23,34 +23,34 @@ public final class StateFieldSelector extends p2.b0.c.m implements p2.b0.b.l {
         // tenthValue.
         switch (fields.ordinal()) {
             case 0:
-                value = event.firstValue;
+                value = event.tableName;
                 break;
             case 1:
-                value = event.secondValue;
+                value = event.ts;
                 break;
             case 2:
-                value = event.thirdValue;
+                value = event.deviceModel;
                 break;
             case 3:
-                value = event.fourthValue;
+                value = event.homeId;
                 break;
             case 4:
-                value = event.fifthValue;
+                value = event.deviceId;
                 break;
             case 5:
-                value = event.sixthValue;
+                value = event.event;
                 break;
             case 6:
-                value = event.seventhValue;
+                value = event.reason;
                 break;
             case 7:
-                value = event.eighthValue;
+                value = event.shortReason;
                 break;
             case 8:
-                value = event.ninthValue;
+                value = event.userId;
                 break;
             case 9:
-                value = event.tenthValue;
+                value = event.appClass;
                 break;
             default:
                 // A Fields constant beyond ordinal 9 throws until it gets its own case.

@@ -1,6 +1,5 @@
 package app.liveview;
 
-import analytics.core.BaseEvent;
 import app.event.BleProvisioningEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,19 +9,19 @@ import kotlin.jvm.internal.Lambda;
  * matching event value to replacePlaceholder. The stored event is cast inside invoke and must be a
  * BleProvisioningEvent.
  */
-public final class StatusFieldMapper extends Lambda<String> implements Function1<BleProvisioningEvent.Fields, String> {
-    public final BaseEvent event;
+public final class StatusFieldMapper extends Lambda<String> implements Function1<BleProvisioningEvent.Field, String> {
+    public final f4.a.a.b event;
     public final AnalyticsDataManager analyticsDataManager;
 
-    public StatusFieldMapper(AnalyticsDataManager analyticsDataManager, BaseEvent event) {
+    public StatusFieldMapper(AnalyticsDataManager analyticsDataManager, f4.a.a.b event) {
         super(1);
         this.analyticsDataManager = analyticsDataManager;
         this.event = event;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public String invoke(BleProvisioningEvent.Fields fields) {
-        BleProvisioningEvent.Fields fields2 = fields;
+    public String invoke(BleProvisioningEvent.Field fields) {
+        BleProvisioningEvent.Field fields2 = fields;
         AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
         String fieldName = fields2.getFieldName();
         BleProvisioningEvent bleProvisioningEvent = (BleProvisioningEvent) this.event;
@@ -32,64 +31,64 @@ public final class StatusFieldMapper extends Lambda<String> implements Function1
         // wrong values. Anything beyond 19 throws IllegalStateException.
         switch (fields2.ordinal()) {
             case 0:
-                obj = bleProvisioningEvent.C;
+                obj = bleProvisioningEvent.tableName;
                 break;
             case 1:
-                obj = bleProvisioningEvent.D;
+                obj = bleProvisioningEvent.ts;
                 break;
             case 2:
-                obj = bleProvisioningEvent.E;
+                obj = bleProvisioningEvent.deviceModel;
                 break;
             case 3:
-                obj = bleProvisioningEvent.F;
+                obj = bleProvisioningEvent.homeId;
                 break;
             case 4:
-                obj = bleProvisioningEvent.G;
+                obj = bleProvisioningEvent.deviceId;
                 break;
             case 5:
-                obj = bleProvisioningEvent.H;
+                obj = bleProvisioningEvent.screenName;
                 break;
             case 6:
-                obj = bleProvisioningEvent.I;
+                obj = bleProvisioningEvent.bleProvisioningStatus;
                 break;
             case 7:
-                obj = bleProvisioningEvent.J;
+                obj = bleProvisioningEvent.bleDeviceType;
                 break;
             case 8:
-                obj = bleProvisioningEvent.K;
+                obj = bleProvisioningEvent.bleDeviceId;
                 break;
             case 9:
-                obj = bleProvisioningEvent.L;
+                obj = bleProvisioningEvent.lastProvisioningState;
                 break;
             case 10:
-                obj = bleProvisioningEvent.M;
+                obj = bleProvisioningEvent.configurationState;
                 break;
             case 11:
-                obj = bleProvisioningEvent.N;
+                obj = bleProvisioningEvent.bleFirmwareVersion;
                 break;
             case 12:
-                obj = bleProvisioningEvent.O;
+                obj = bleProvisioningEvent.timeElapsedSeconds;
                 break;
             case 13:
-                obj = bleProvisioningEvent.P;
+                obj = bleProvisioningEvent.ownerRssi;
                 break;
             case 14:
-                obj = bleProvisioningEvent.Q;
+                obj = bleProvisioningEvent.addMeshResult;
                 break;
             case 15:
-                obj = bleProvisioningEvent.R;
+                obj = bleProvisioningEvent.finalStatus;
                 break;
             case 16:
-                obj = bleProvisioningEvent.S;
+                obj = bleProvisioningEvent.userId;
                 break;
             case 17:
-                obj = bleProvisioningEvent.T;
+                obj = bleProvisioningEvent.appClass;
                 break;
             case 18:
-                obj = bleProvisioningEvent.U;
+                obj = bleProvisioningEvent.isFreePairing;
                 break;
             case 19:
-                obj = bleProvisioningEvent.V;
+                obj = bleProvisioningEvent.provisioningMessageState;
                 break;
             default:
                 throw new IllegalStateException();

@@ -1,5 +1,6 @@
 package app.liveview;
 
+import app.event.MobileLiveviewSessionFeedbackEvent;
 import f4.a.a.b;
 
 import java.util.Objects;
@@ -20,12 +21,12 @@ public final class StatusFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
 
     @Override
     public Object f(Object obj) {
-        j4.p.h0.f field = (j4.p.h0.f) obj;
+        MobileLiveviewSessionFeedbackEvent.Field field = (MobileLiveviewSessionFeedbackEvent.Field) obj;
         p2.b0.c.l.e(field, "it");
         AnalyticsDataManager analyticsDataManager = this.$this_toData$inlined;
         String fieldName = field.getFieldName();
         p2.b0.c.l.d(fieldName, "it.fieldName");
-        j4.p.h0 event = (j4.p.h0) this.$this_toData;
+        MobileLiveviewSessionFeedbackEvent event = (MobileLiveviewSessionFeedbackEvent) this.$this_toData;
         // A null event fails here with NullPointerException before any field is read.
         Objects.requireNonNull(event);
         // Value of the event field selected by the enum ordinal
@@ -34,40 +35,40 @@ public final class StatusFieldMapper2 extends p2.b0.c.m implements p2.b0.b.l {
         // values, and an ordinal above 11 throws IllegalStateException.
         switch (field.ordinal()) {
             case 0:
-                value = event.t;
+                value = event.tableName;
                 break;
             case 1:
-                value = event.v;
+                value = event.ts;
                 break;
             case 2:
-                value = event.w;
+                value = event.deviceModel;
                 break;
             case 3:
-                value = event.x;
+                value = event.homeId;
                 break;
             case 4:
-                value = event.y;
+                value = event.deviceId;
                 break;
             case 5:
-                value = event.z;
+                value = event.userId;
                 break;
             case 6:
-                value = event.A;
+                value = event.sessionId;
                 break;
             case 7:
-                value = event.B;
+                value = event.peerDeviceId;
                 break;
             case 8:
-                value = event.C;
+                value = event.networkType;
                 break;
             case 9:
-                value = event.D;
+                value = event.rating;
                 break;
             case 10:
-                value = event.E;
+                value = event.comment;
                 break;
             case 11:
-                value = event.F;
+                value = event.appClass;
                 break;
             default:
                 throw new IllegalStateException();

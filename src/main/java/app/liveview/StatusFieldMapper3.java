@@ -23,7 +23,7 @@ public final class StatusFieldMapper3 extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        MobileOfflineEvent._Fields field = (MobileOfflineEvent._Fields) o;
+        MobileOfflineEvent.Field field = (MobileOfflineEvent.Field) o;
         Intrinsics.checkNotNullParameter(field, "it");
         AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
         String fieldName = field.getFieldName();

@@ -23,7 +23,7 @@ public final class StatusFieldMapperTwo extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        MobileOverlayButtonTappedEvent._Fields field = (MobileOverlayButtonTappedEvent._Fields) o;
+        MobileOverlayButtonTappedEvent.Field2 field = (MobileOverlayButtonTappedEvent.Field2) o;
         Intrinsics.checkNotNullParameter(field, "it");
         AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
         String fieldName = field.getFieldName();

@@ -3,7 +3,6 @@ package app.liveview;
 import java.util.Objects;
 
 import app.event.MobileLiveviewUsageReportEvent;
-import app.message.MessageSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class UsageReportFieldMapper extends Lambda implements Function1 {
     public final AnalyticsDataManager owner;
-    public final MessageSource payload;
+    public final f4.a.a.b payload;
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Object tableName;
-        MobileLiveviewUsageReportEvent.Fields it = (MobileLiveviewUsageReportEvent.Fields) obj;
+        MobileLiveviewUsageReportEvent._Fields it = (MobileLiveviewUsageReportEvent._Fields) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         AnalyticsDataManager analyticsDataManager = owner;
         String fieldName = it.getFieldName();
@@ -68,7 +67,7 @@ public final class UsageReportFieldMapper extends Lambda implements Function1 {
         return analyticsDataManager.replacePlaceholder(fieldName, tableName);
     }
 
-    public UsageReportFieldMapper(AnalyticsDataManager analyticsDataManager, MessageSource messageSource) {
+    public UsageReportFieldMapper(AnalyticsDataManager analyticsDataManager, f4.a.a.b messageSource) {
         super(1);
         owner = analyticsDataManager;
         payload = messageSource;
