@@ -14,14 +14,19 @@ public final class a {
         protected void log(int priority, String tag, String message, Throwable t) {
             Timber.tag(tag);
             Timber.log(priority, t, "%s", message);
-            for (c tree : a.c) {
-                tree.log(priority, tag, message, t);
+            for (c tree : k4.a.a.c) {
+                String explicitTag = tree.a.get();
+                tree.a.remove();
+                tree.log(priority, explicitTag != null ? explicitTag : tag, message, t);
             }
         }
     };
 
-    /** Timber.Tree with its obfuscated members: a = d, b = e, c = e(Throwable), d = e(Throwable, ...), g = i, j = w. */
+    /** Timber.Tree with its obfuscated members: field a = explicitTag, a = d, b = e, c = e(Throwable), d = e(Throwable, ...), g = i, j = w. */
     public abstract static class c extends Timber.Tree {
+        /** The tag of this tree's next log line (Tree.explicitTag). */
+        public final ThreadLocal<String> a = new ThreadLocal<>();
+
         public void a(String message, Object... args) {
             d(message, args);
         }

@@ -6,9 +6,8 @@ import app.core.CurrentTimeMillis
 import app.core.FileDeleter
 import app.core.GzipFileCopier
 import app.core.ListFilesFunction
-import app.core.LogValues
 import app.core.SchedulerProvider
-import app.core.TlsClientFactory
+import app.core.TlsConfig
 import app.core.WriterOpener
 import app.event.AccountType
 import app.event.BleProvisioningEvent
@@ -73,6 +72,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import org.apache.thrift.TBase
 import org.apache.thrift.TEnum
+import org.apache.thrift.TFieldIdEnum
 import org.json.JSONException
 import org.json.JSONObject
 import tech.jalmeza.brilliant.helpers.NonFatalError
@@ -82,6 +82,7 @@ import java.io.Writer
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+@Suppress("UNCHECKED_CAST")
 class AnalyticsDataManagerImpl(
         private val logFilePath: String,
         private var deviceInfo: HomeCredentials,
@@ -92,12 +93,12 @@ class AnalyticsDataManagerImpl(
         private val timestampHandler: () -> Long = CurrentTimeMillis,
         private val deviceModelFunction: () -> String = AnalyticsDataManagerImpl.deviceModelFunction,
         private val loggingFunctions: List<(AnalyticsDataManager, String, Map<String, String?>) -> Unit> = defaultLoggingFunctions,
-        private val fileWriterBuilder: (String, String) -> Writer? = WriterOpener,
-        private val gzipperFunction: (String, String, String, String) -> Boolean = GzipFileCopier,
-        private val fileRemover: (String, String) -> Boolean = FileDeleter,
-        private val directoryLister: (String) -> List<File> = ListFilesFunction,
-        private val requestBodyBuilder: (File) -> RequestBody = CsvRequestBodyFactory,
-        private val nonFatalFunction: (NonFatalError) -> Unit = NonFatalErrorLogger,
+        private val fileWriterBuilder: (String, String) -> Writer? = WriterOpener.instance as (String, String) -> Writer?,
+        private val gzipperFunction: (String, String, String, String) -> Boolean = GzipFileCopier.instance as (String, String, String, String) -> Boolean,
+        val fileRemover: (String, String) -> Boolean = FileDeleter.instance as (String, String) -> Boolean,
+        private val directoryLister: (String) -> List<File> = ListFilesFunction.instance as (String) -> List<File>,
+        private val requestBodyBuilder: (File) -> RequestBody = CsvRequestBodyFactory.INSTANCE as (File) -> RequestBody,
+        val nonFatalFunction: (NonFatalError) -> Unit = NonFatalErrorLogger.INSTANCE as (NonFatalError) -> Unit,
         private val endpointOverride: String? = null
 ) : AnalyticsDataManager {
     private var suppressScreenShows = false
@@ -150,12 +151,12 @@ class AnalyticsDataManagerImpl(
 
             // One TLS client, built from the current credentials, serves every upload in this
             // rotation.
-            val (sslSocketFactory, trustManager) = TlsClientFactory.makeMixpanelTLS12SocketFactory(deviceInfo.clientAuthCertificate)
-            val client = TlsClientFactory.makeMixpanelOkHttpClient(sslSocketFactory, trustManager)
+            val (sslSocketFactory, trustManager) = TlsConfig.sslContextFor(deviceInfo.keyStore)
+            val client = TlsConfig.newClient(sslSocketFactory, trustManager)
 
             // Every file in zipped_logs is uploaded, not only the one just created.
             val requests = directoryLister(zippedLogsPath).map { zippedFile ->
-                val endpoint = endpointOverride ?: ApiEndpoints.instance.objectStoreEndpoint
+                val endpoint = endpointOverride ?: EndpointConfig.getInstance().objectStoreEndpoint
 
                 // The endpoint must parse as an http or https URL, otherwise this throws
                 // NullPointerException.
@@ -179,10 +180,10 @@ class AnalyticsDataManagerImpl(
                 // scheduler.
                 Observable
                         .just(requestBuilder.build())
-                        .observeOn(schedulerProvider.io())
-                        .map(UploadFunction(this, client, zippedFile))
-                        .onErrorReturn(UploadErrorHandler(this))
-                        .observeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.ioScheduler())
+                        .map(ZippedLogUploader<Request, Unit>(this, client, zippedFile))
+                        .onErrorReturn(LogUploadErrorHandler<Throwable, Unit>(this))
+                        .observeOn(schedulerProvider.mainScheduler())
             }
 
             // Zip waits for every per-file upload before emitting once. Each upload turns its
@@ -195,7 +196,7 @@ class AnalyticsDataManagerImpl(
         // disposables, so stop() does not cancel an upload in progress.
         Observable
                 .just(true)
-                .observeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ioScheduler())
                 .flatMap { rotateLog() }
                 .subscribe()
     }
@@ -263,13 +264,13 @@ class AnalyticsDataManagerImpl(
         // Otherwise a given fragment names it. An activity with a full-screen fragment but no
         // fragment argument yields no name, no modifiers and no connection source. Modifiers come
         // from the argument first, then the screen's own analyticsModifiers, then an empty list.
-        val (logScreenName, partialModifiers, peerProvider) = if (fragment == null && !activity.isShowingFullScreenFragment()) {
+        val (logScreenName, partialModifiers, peerProvider) = if (fragment == null && activity.currentFragment == null) {
             Triple(mapScreenName(activity::class.java.simpleName.replace("Activity", "")), additionalModifiers
-                    ?: activity.analyticsModifiers
+                    ?: activity.modifiers
                     ?: listOf(), activity as? ConnectionProvider)
         } else if (fragment != null) {
             Triple(mapScreenName(fragment::class.java.simpleName.replace("Fragment", "")), additionalModifiers
-                    ?: fragment.analyticsModifiers
+                    ?: fragment.modifiers
                     ?: listOf(), fragment as? ConnectionProvider)
         } else {
             Triple(null, null, null)
@@ -293,8 +294,8 @@ class AnalyticsDataManagerImpl(
         peerProvider?.run {
             disposables.add(
                     observeConnection(cacheScreenName)
-                            .timeout(2, TimeUnit.SECONDS, schedulerProvider.computation())
-                            .observeOn(schedulerProvider.ui())
+                            .timeout(2, TimeUnit.SECONDS, schedulerProvider.computationScheduler())
+                            .observeOn(schedulerProvider.mainScheduler())
                             .subscribe({ writeEvent(it) }, ScreenViewErrorHandler(currentScreenName))
             )
         }
@@ -470,7 +471,7 @@ class AnalyticsDataManagerImpl(
         }
         // onErrorReturn ends the stream normally after handing the error to ErrorLogHandler. This
         // keeps a failed sink or write from reaching RxJava's global error handler.
-        logWriteAsync.subscribeOn(schedulerProvider.io()).onErrorReturn(ErrorLogHandler).subscribe()
+        logWriteAsync.subscribeOn(schedulerProvider.ioScheduler()).onErrorReturn(ErrorLogHandler).subscribe()
     }
 
     /**
@@ -506,6 +507,11 @@ class AnalyticsDataManagerImpl(
         }
     }
 
+    private object LogUploadResultIgnorer : Function<Array<Any>, Unit> {
+        override fun apply(results: Array<Any>) {
+        }
+    }
+
     private class ScreenViewErrorHandler(private val screenName: String) : Consumer<Throwable> {
         override fun accept(e: Throwable) {
             // trimIndent strips the shared indent and the blank first and last lines, leaving a
@@ -527,7 +533,7 @@ class AnalyticsDataManagerImpl(
                 0 -> try {
                     val jsonObject = JSONObject()
 
-                    for ((name, value) in LogValues.unescape(properties)) {
+                    for ((name, value) in properties) {
                         jsonObject.put(name, value)
                     }
 
@@ -539,7 +545,7 @@ class AnalyticsDataManagerImpl(
                     k4.a.a.d.d(jsonE, "Error logging to Mixpanel")
                 }
                 1 -> {
-                    val mutableNameValueMap = LogValues.unescape(properties).toMutableMap()
+                    val mutableNameValueMap = properties.toMutableMap()
                     // The print sink lists known fields first in a fixed order, with ts in
                     // parentheses. A missing known field prints as empty. The remaining fields
                     // follow in map order.
@@ -558,7 +564,7 @@ class AnalyticsDataManagerImpl(
                     toPrint += "\n}\n"
 
                     // Tags the next log line on every planted tree.
-                    for (tree in k4.a.a.d.c) {
+                    for (tree in k4.a.a.c) {
                         tree.a.set("PRINT_LOGS")
                     }
                     k4.a.a.d.g(toPrint)
@@ -629,3 +635,7 @@ class AnalyticsDataManagerImpl(
         val defaultLoggingFunctions: List<(AnalyticsDataManager, String, Map<String, String?>) -> Unit> = listOf(LoggingFunction.mixpanelSink)
     }
 }
+
+/** The field name and value pairs of an event, ordered by field id: ThriftFieldUtils.toSortedPairList on the event's fields. */
+private fun <T : TFieldIdEnum> Array<T>.toSortedPairList(valueFunction: Function1<T, Any?>): List<Pair<String, String?>> =
+        ThriftFieldUtils.toSortedPairList(this, valueFunction as Function1<T, String>)

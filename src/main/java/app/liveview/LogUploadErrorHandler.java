@@ -12,21 +12,21 @@ import timber.log.Timber;
  * value ZippedLogUploader returns.
  */
 public final class LogUploadErrorHandler<T, R> implements Function {
-    public final AnalyticsDataManager owner;
+    public final AnalyticsDataManagerImpl owner;
 
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(error, "error");
         Timber.d("Zipped log upload failure: " + error, new Object[0]);
-        AnalyticsDataManager analyticsDataManager = owner;
+        AnalyticsDataManagerImpl analyticsDataManager = owner;
         // The reason embeds the throwable's toString, so it carries its class name and message.
-        analyticsDataManager.nonFatalErrorHandler.invoke(new NonFatalError.AnalyticsDataManagerError(
-                Helpers.singletonMap("ShortReason", "Zipped log failed to upload with error " + error), null, 2, null));
+        analyticsDataManager.getNonFatalFunction().invoke(new NonFatalError.AnalyticsDataManagerError(
+                Helpers.singletonMap("ShortReason", "Zipped log failed to upload with error " + error), null));
         return Unit.INSTANCE;
     }
 
-    public LogUploadErrorHandler(AnalyticsDataManager analyticsDataManager) {
+    public LogUploadErrorHandler(AnalyticsDataManagerImpl analyticsDataManager) {
         owner = analyticsDataManager;
     }
 }

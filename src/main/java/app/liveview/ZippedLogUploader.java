@@ -21,7 +21,7 @@ import timber.log.Timber;
  */
 public final class ZippedLogUploader<T, R> implements Function {
     public final OkHttpClient requestBody;
-    public final AnalyticsDataManager owner;
+    public final AnalyticsDataManagerImpl owner;
     public final File zipFile;
 
     @Override // io.reactivex.functions.Function
@@ -49,8 +49,8 @@ public final class ZippedLogUploader<T, R> implements Function {
             // The remover's boolean result is discarded, and on failure the file is kept.
             String parent = zipFile.getParent();
             if (parent != null) {
-                AnalyticsDataManager analyticsDataManager = owner;
-                function2 = analyticsDataManager.fileRemover;
+                AnalyticsDataManagerImpl analyticsDataManager = owner;
+                function2 = analyticsDataManager.getFileRemover();
                 String name = zipFile.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "zipFile.name");
                 ((Boolean) function2.invoke(parent, name)).booleanValue();
@@ -60,17 +60,17 @@ public final class ZippedLogUploader<T, R> implements Function {
             sb2.append(execute.code());
             Object[] objArr2 = new Object[0];
             Timber.d(sb2.toString(), objArr2);
-            AnalyticsDataManager analyticsDataManager2 = owner;
+            AnalyticsDataManagerImpl analyticsDataManager2 = owner;
             StringBuilder sb3 = Helpers.newBuilderFromString("Zipped log failed to upload with code ");
             sb3.append(execute.code());
             // The report carries the HTTP status under the ShortReason key.
-            analyticsDataManager2.nonFatalErrorHandler.invoke(new NonFatalError.AnalyticsDataManagerError(
-                    Helpers.singletonMap("ShortReason", sb3.toString()), null, 2, null));
+            analyticsDataManager2.getNonFatalFunction().invoke(new NonFatalError.AnalyticsDataManagerError(
+                    Helpers.singletonMap("ShortReason", sb3.toString()), null));
         }
         return Unit.INSTANCE;
     }
 
-    public ZippedLogUploader(AnalyticsDataManager analyticsDataManager, OkHttpClient okHttpClient, File file) {
+    public ZippedLogUploader(AnalyticsDataManagerImpl analyticsDataManager, OkHttpClient okHttpClient, File file) {
         owner = analyticsDataManager;
         requestBody = okHttpClient;
         zipFile = file;

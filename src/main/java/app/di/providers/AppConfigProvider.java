@@ -2,12 +2,20 @@ package app.di.providers;
 
 import android.content.Context;
 
+import app.core.CurrentTimeMillis;
+import app.core.FileDeleter;
+import app.core.GzipFileCopier;
+import app.core.ListFilesFunction;
 import app.core.SchedulerProvider;
+import app.core.WriterOpener;
 import app.core.rtc.BuildInfo;
 import h.a.a.a.a.session.HomeCredentials;
 import app.home.setup.SessionManager;
 import app.home.setup.StorageUtils;
 import app.liveview.AnalyticsDataManager;
+import app.liveview.AnalyticsDataManagerImpl;
+import app.liveview.CsvRequestBodyFactory;
+import app.liveview.NonFatalErrorLogger;
 
 import java.io.File;
 import java.util.Collections;
@@ -58,29 +66,27 @@ public final class AppConfigProvider implements Provider<AnalyticsDataManager> {
         // Debug builds log only to printSink. All other builds use the shared
         // defaultLoggingFunctions list.
         if (BuildInfo.Companion.isDebug()) {
-            loggingFunctions = Collections.singletonList(AnalyticsDataManager.LoggingFunction.printSink);
+            loggingFunctions = Collections.singletonList(AnalyticsDataManagerImpl.LoggingFunction.Companion.getPrintSink());
         } else {
-            loggingFunctions = AnalyticsDataManager.defaultLoggingFunctions;
+            loggingFunctions = AnalyticsDataManagerImpl.Companion.getDefaultLoggingFunctions();
         }
 
-        // The null arguments and the mask leave the remaining parameters at their defaults.
-        return new AnalyticsDataManager(
+        return new AnalyticsDataManagerImpl(
             internalDirPath,
             deviceInfo,
             primaryUserId,
             appState.getUserInfoLiveData(),
             mixpanelAPI,
             scheduler,
-            null,
-            null,
+            CurrentTimeMillis.INSTANCE,
+            AnalyticsDataManagerImpl.Companion.getDeviceModelFunction(),
             loggingFunctions,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            65216);
+            WriterOpener.instance,
+            GzipFileCopier.instance,
+            FileDeleter.instance,
+            ListFilesFunction.instance,
+            CsvRequestBodyFactory.INSTANCE,
+            NonFatalErrorLogger.INSTANCE,
+            null);
     }
 }
