@@ -1,10 +1,10 @@
 package app.liveview;
 
-import app.common.environment.BuildEnvironment;
+import app.core.rtc.BuildInfo;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.home.setup.SessionManager;
-import app.core.account.UserAccount;
+import h.a.a.a.a.session.HomeCredentials;
 import app.mesh.provisioning.MeshManagerApi2;
 
 import java.util.List;
@@ -246,7 +246,7 @@ public final class CommunicationManager implements CommunicationController {
         currentDisposables.b(statusObservable.c0(statusConsumer, onError, onComplete, onSubscribe));
         // In demo mode neither online tracking nor auth results are subscribed, so nothing in this
         // class sets onlineSubject to TRUE.
-        if (!this.appState.demoMode.isEnabled()) {
+        if (!this.appState.deviceInfo.isDemo()) {
             // Once the home layout has no controls, follow whether the hub is online; also watch for deauthorization
             this.disposables.d(a4.a.m.of(this.homeLayoutManager.getDeviceConfigs()).Z(EmptyListPredicate.INSTANCE).g0(1L).F(new a4.a.y.k() {
                 @Override
@@ -309,11 +309,11 @@ public final class CommunicationManager implements CommunicationController {
     }
 
     public final void registerSupportUser() {
-        UserAccount userAccount = this.appState.userAccount;
+        HomeCredentials userAccount = this.appState.deviceInfo;
         // Skipped in test runs and for an empty account, so no support request is sent without
         // account details.
-        if (!BuildEnvironment.Companion.isTestRun() && !userAccount.isEmpty()) {
-            this.zendeskRequestManager.sendRequest(userAccount.accountId, userAccount.displayName);
+        if (!BuildInfo.Companion.isTestRun() && !userAccount.isDemoOrUnknownHome()) {
+            this.zendeskRequestManager.sendRequest(userAccount.getHomeId(), userAccount.getDeviceId());
         }
     }
 

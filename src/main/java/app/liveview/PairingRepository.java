@@ -173,7 +173,7 @@ public final class PairingRepository implements PeripheralApi {
     }
 
     @Override
-    public a4.a.m<kotlin.Pair<SetupStatus, Optional<ComparableList<ComparableMap<String, String>>>>> fetchPeripheral(String code) {
+    public a4.a.m<kotlin.Pair<LoginResult, Optional<ComparableList<ComparableMap<String, String>>>>> fetchPeripheral(String code) {
         p2.b0.c.l.e(code, "code");
         if (this.isCodeRequestInFlight) {
             Object[] args = new Object[0];
@@ -183,13 +183,13 @@ public final class PairingRepository implements PeripheralApi {
             return empty;
         } else if (this.email == null) {
             this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid email", "WebAPI error"));
-            kotlin.Pair result = new kotlin.Pair<>(SetupStatus.ERROR, new Optional<>(null));
+            kotlin.Pair result = new kotlin.Pair<>(LoginResult.ERROR, new Optional<>(null));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
             return just;
         } else if (this.authToken == null) {
             this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid authentication token", "WebAPI error"));
-            kotlin.Pair result = new kotlin.Pair<>(SetupStatus.ERROR, new Optional<>(null));
+            kotlin.Pair result = new kotlin.Pair<>(LoginResult.ERROR, new Optional<>(null));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
             return just;
@@ -232,33 +232,33 @@ public final class PairingRepository implements PeripheralApi {
                         JSONArray availableHomes = response.jsonBody().optJSONArray("available_homes");
                         int statusCode = response.statusCode;
                         String shortError = "Error status code";
-                        SetupStatus status;
+                        LoginResult status;
                         String longError;
                         // The order of checks decides which error is reported when several apply.
                         // A 401 is tested first, so a wrong code becomes INCORRECT rather than
                         // ERROR.
                         if (statusCode == 401) {
-                            status = SetupStatus.INCORRECT;
+                            status = LoginResult.INCORRECT;
                             longError = Helpers.newBuilder("Error status code: ").append(response.statusCode).toString();
                         } else if (statusCode != 200) {
-                            status = SetupStatus.ERROR;
+                            status = LoginResult.ERROR;
                             longError = Helpers.newBuilder("Error status code: ").append(response.statusCode).toString();
                         } else if (token == null) {
-                            status = SetupStatus.ERROR;
+                            status = LoginResult.ERROR;
                             longError = "Missing authentication token header";
                             shortError = "Invalid headers";
                         } else if (availableHomes == null) {
-                            status = SetupStatus.ERROR;
+                            status = LoginResult.ERROR;
                             longError = "Missing available homes in response";
                             shortError = "Invalid response";
                         } else {
-                            status = SetupStatus.SUCCESS;
+                            status = LoginResult.SUCCESS;
                             longError = null;
                             shortError = null;
                         }
                         // Failures are thrown so that the error handler both logs them and maps
                         // them back to their own status.
-                        if (status != SetupStatus.SUCCESS) {
+                        if (status != LoginResult.SUCCESS) {
                             throw new SetupRequestException(status, longError, shortError);
                         }
                         // sessionToken is replaced only on full success. A failed attempt keeps
@@ -310,7 +310,7 @@ public final class PairingRepository implements PeripheralApi {
                     p2.b0.c.l.e(error, "error");
                     PairingRepository repository = PairingRepository.this;
                     repository.isCodeRequestInFlight = false;
-                    SetupStatus status = SetupStatus.ERROR;
+                    LoginResult status = LoginResult.ERROR;
                     // Only SetupRequestException is sent to analytics, with its own status. Any
                     // other throwable, such as a network or JSON error, is logged locally and
                     // reported as ERROR.

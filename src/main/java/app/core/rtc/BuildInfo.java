@@ -70,6 +70,11 @@ public final class BuildInfo {
             return isDev();
         }
 
+        /** Robolectric, the host of the tests, reports "robolectric" as the build fingerprint. */
+        public final boolean isTestRun() {
+            return "robolectric".equals(Build.FINGERPRINT);
+        }
+
         public final boolean isDev() {
             return p2.b0.c.l.a("prod", "dev");
         }
