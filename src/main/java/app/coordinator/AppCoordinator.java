@@ -19,7 +19,7 @@ import app.liveview.ConnectionListener;
 import app.liveview.EndpointConfig;
 import app.liveview.FeatureFlags;
 import app.liveview.LiveViewSession;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.ReportDataSource;
 import app.login.AccountSetupFragment;
 import app.login.PinLoginPresenter;
@@ -50,7 +50,7 @@ public final class AppCoordinator implements ScreenHost {
     public final SessionManager appState;
     public final UserDataStore rxDbHelper;
     /** The analytics session: started when the app comes to the foreground, stopped in the background. */
-    public final PeerSessionController app;
+    public final AnalyticsDataManager app;
     public final FeatureFlags featureFlags;
     public final MainSubcomponent.Builder mainComponentBuilder;
     public final SetupSubcomponent.Builder setupComponentBuilder;
@@ -94,7 +94,7 @@ public final class AppCoordinator implements ScreenHost {
     public boolean isConnecting;
     public final BehaviorRelay<Boolean> disconnectOverlayShowing = BehaviorRelay.createDefault(false);
 
-    public AppCoordinator(App context, SessionManager appState, UserDataStore rxDbHelper, PeerSessionController app, FeatureFlags featureFlags, MainSubcomponent.Builder mainComponentBuilder, SetupSubcomponent.Builder setupComponentBuilder, SchedulerProvider schedulerProvider, SharedPreferences sharedPreferences, ConnectionListener environmentManager, ReportDataSource mfSetupRequestManager) {
+    public AppCoordinator(App context, SessionManager appState, UserDataStore rxDbHelper, AnalyticsDataManager app, FeatureFlags featureFlags, MainSubcomponent.Builder mainComponentBuilder, SetupSubcomponent.Builder setupComponentBuilder, SchedulerProvider schedulerProvider, SharedPreferences sharedPreferences, ConnectionListener environmentManager, ReportDataSource mfSetupRequestManager) {
         this.context = context;
         this.appState = appState;
         this.rxDbHelper = rxDbHelper;
@@ -127,7 +127,7 @@ public final class AppCoordinator implements ScreenHost {
     }
 
     @Override
-    public PeerSessionController getAnalytics() {
+    public AnalyticsDataManager getAnalytics() {
         return app;
     }
 

@@ -6,7 +6,7 @@ import app.core.SchedulerProvider;
 import app.core.UserDataStore;
 import app.liveview.ConnectionListener;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.ReportDataSource;
 import app.di.component.MainSubcomponent;
 import app.di.component.SetupSubcomponent;
@@ -23,7 +23,7 @@ public final class AppFactory implements b4.a.a {
     public final b4.a.a<App> appProvider;
     public final b4.a.a<SessionManager> homeProvider;
     public final b4.a.a<UserDataStore> networkProvider;
-    public final b4.a.a<PeerSessionController> analyticsProvider;
+    public final b4.a.a<AnalyticsDataManager> analyticsProvider;
     public final b4.a.a<FeatureFlags> dataManagerProvider;
     public final b4.a.a<MainSubcomponent.Builder> homeUseCaseProvider;
     public final b4.a.a<SetupSubcomponent.Builder> profileUseCaseProvider;
@@ -34,7 +34,7 @@ public final class AppFactory implements b4.a.a {
      * The constructor parameter order differs from the field declaration order. get() passes
      * values in the constructor's order, which must match AppCoordinator's constructor.
      */
-    public AppFactory(b4.a.a<App> appProvider, b4.a.a<SessionManager> homeProvider, b4.a.a<UserDataStore> networkProvider, b4.a.a<PeerSessionController> analyticsProvider, b4.a.a<FeatureFlags> dataManagerProvider, b4.a.a<MainSubcomponent.Builder> homeUseCaseProvider, b4.a.a<SetupSubcomponent.Builder> profileUseCaseProvider, b4.a.a<SchedulerProvider> schedulersProvider, b4.a.a<SharedPreferences> preferencesProvider, b4.a.a<ConnectionListener> trackerProvider, b4.a.a<ReportDataSource> eventProvider) {
+    public AppFactory(b4.a.a<App> appProvider, b4.a.a<SessionManager> homeProvider, b4.a.a<UserDataStore> networkProvider, b4.a.a<AnalyticsDataManager> analyticsProvider, b4.a.a<FeatureFlags> dataManagerProvider, b4.a.a<MainSubcomponent.Builder> homeUseCaseProvider, b4.a.a<SetupSubcomponent.Builder> profileUseCaseProvider, b4.a.a<SchedulerProvider> schedulersProvider, b4.a.a<SharedPreferences> preferencesProvider, b4.a.a<ConnectionListener> trackerProvider, b4.a.a<ReportDataSource> eventProvider) {
         this.appProvider = appProvider;
         this.homeProvider = homeProvider;
         this.networkProvider = networkProvider;

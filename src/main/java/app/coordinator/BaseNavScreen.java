@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
 import app.core.SchedulerProvider;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.home.setup.BaseActivity;
 
 import java.lang.ref.WeakReference;
@@ -25,11 +25,11 @@ import tech.jalmeza.brilliant.common.App;
 public abstract class BaseNavScreen implements ScreenHost {
     public WeakReference<y3.b.e.a> hostRef;
     public App app;
-    public PeerSessionController analyticsManager;
+    public AnalyticsDataManager analyticsManager;
     public final SchedulerProvider schedulerProvider;
     public final int contentViewId;
 
-    public BaseNavScreen(App app, PeerSessionController peerSessionController, SchedulerProvider schedulerProvider) {
+    public BaseNavScreen(App app, AnalyticsDataManager peerSessionController, SchedulerProvider schedulerProvider) {
         p2.b0.c.l.e(app, "app");
         p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
         p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
@@ -122,7 +122,7 @@ public abstract class BaseNavScreen implements ScreenHost {
     }
 
     @Override
-    public PeerSessionController getAnalytics() {
+    public AnalyticsDataManager getAnalytics() {
         return this.analyticsManager;
     }
 

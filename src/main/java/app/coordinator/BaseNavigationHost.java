@@ -1,7 +1,7 @@
 package app.coordinator;
 
 import app.core.SchedulerProvider;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import java.lang.ref.WeakReference;
 
@@ -14,13 +14,13 @@ import tech.jalmeza.brilliant.common.App;
 public abstract class BaseNavigationHost implements ScreenHost {
     public WeakReference<y3.b.e.a> activityRef;
     public App app;
-    public PeerSessionController analyticsManager;
+    public AnalyticsDataManager analyticsManager;
     public SchedulerProvider schedulers;
 
     /**
      * All three arguments must be non-null.
      */
-    public BaseNavigationHost(App app, PeerSessionController peerSessionController, SchedulerProvider schedulerProvider) {
+    public BaseNavigationHost(App app, AnalyticsDataManager peerSessionController, SchedulerProvider schedulerProvider) {
         p2.b0.c.l.e(app, "app");
         p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
         p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
@@ -40,7 +40,7 @@ public abstract class BaseNavigationHost implements ScreenHost {
     }
 
     @Override
-    public PeerSessionController getAnalytics() {
+    public AnalyticsDataManager getAnalytics() {
         return this.analyticsManager;
     }
 

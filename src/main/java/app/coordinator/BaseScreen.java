@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.core.SchedulerProvider;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseActivity;
 import app.home.setup.BaseFragment;
@@ -25,7 +25,7 @@ public abstract class BaseScreen implements ScreenHost {
     public static final BaseScreenCompanion Companion = new BaseScreenCompanion(null);
     public WeakReference<y3.b.e.a> activityRef;
     public App app;
-    public PeerSessionController analyticsManager;
+    public AnalyticsDataManager analyticsManager;
     public SchedulerProvider schedulers;
 
     public static final class BaseScreenCompanion {
@@ -62,7 +62,7 @@ public abstract class BaseScreen implements ScreenHost {
         }
     }
 
-    public BaseScreen(App app, PeerSessionController peerSessionController, SchedulerProvider schedulerProvider) {
+    public BaseScreen(App app, AnalyticsDataManager peerSessionController, SchedulerProvider schedulerProvider) {
         p2.b0.c.l.e(app, "app");
         p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
         p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
@@ -155,7 +155,7 @@ public abstract class BaseScreen implements ScreenHost {
     }
 
     @Override
-    public PeerSessionController getAnalytics() {
+    public AnalyticsDataManager getAnalytics() {
         return this.analyticsManager;
     }
 

@@ -1,7 +1,7 @@
 package app.coordinator;
 
 import app.core.SchedulerProvider;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import java.lang.ref.WeakReference;
 
@@ -15,7 +15,7 @@ public interface ScreenHost {
 
     void attachActivity(y3.b.e.a activity);
 
-    PeerSessionController getAnalytics();
+    AnalyticsDataManager getAnalytics();
 
     SchedulerProvider getSchedulers();
 

@@ -4,7 +4,7 @@ import app.core.SchedulerProvider;
 import app.core.UserDataStore;
 import app.liveview.FeatureFlags;
 import app.liveview.MfHomesService;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.ReportDataSource;
 import app.home.setup.BaseActivity;
 import app.home.setup.DordetecCoordinator;
@@ -64,7 +64,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
      * schedulerProvider, app and analyticsDataManager go only to the base class. The other
      * arguments are kept in fields.
      */
-    public DevicesTabPresenter(SessionManager appState, SchedulerProvider schedulerProvider, App app, PeerSessionController analyticsDataManager, FeatureFlags featureFlagsManager, HomeCredentials deviceInfo, AppCoordinator appCoordinator, UserInfo userInfo, UserDataStore rxDbHelper, ReportDataSource mfSetupRequestManager) {
+    public DevicesTabPresenter(SessionManager appState, SchedulerProvider schedulerProvider, App app, AnalyticsDataManager analyticsDataManager, FeatureFlags featureFlagsManager, HomeCredentials deviceInfo, AppCoordinator appCoordinator, UserInfo userInfo, UserDataStore rxDbHelper, ReportDataSource mfSetupRequestManager) {
         super(app, analyticsDataManager, schedulerProvider);
         l.e(appState, "appState");
         l.e(schedulerProvider, "schedulerProvider");

@@ -5,7 +5,7 @@ import b4.a.a;
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.ReportDataSource;
 import app.home.setup.SessionManager;
 import app.coordinator.AppCoordinator;
@@ -19,7 +19,7 @@ import tech.jalmeza.brilliant.common.App;
  */
 public final class DevicesTabPresenterFactory implements a {
     public final a<App> app;
-    public final a<PeerSessionController> analyticsDataManager;
+    public final a<AnalyticsDataManager> analyticsDataManager;
     public final a<AppCoordinator> appCoordinator;
     public final a<SessionManager> appState;
     public final a<HomeCredentials> deviceInfo;
@@ -33,7 +33,7 @@ public final class DevicesTabPresenterFactory implements a {
      * The parameter order matches the DevicesTabPresenter constructor. Keep the two in step when
      * adding a dependency.
      */
-    public DevicesTabPresenterFactory(a<SessionManager> appState, a<SchedulerProvider> schedulerProvider, a<App> app, a<PeerSessionController> analyticsDataManager, a<FeatureFlags> featureFlagsManager, a<HomeCredentials> deviceInfo, a<AppCoordinator> appCoordinator, a<UserInfo> userInfo, a<UserDataStore> rxDbHelper, a<ReportDataSource> mfSetupRequestManager) {
+    public DevicesTabPresenterFactory(a<SessionManager> appState, a<SchedulerProvider> schedulerProvider, a<App> app, a<AnalyticsDataManager> analyticsDataManager, a<FeatureFlags> featureFlagsManager, a<HomeCredentials> deviceInfo, a<AppCoordinator> appCoordinator, a<UserInfo> userInfo, a<UserDataStore> rxDbHelper, a<ReportDataSource> mfSetupRequestManager) {
         this.appState = appState;
         this.schedulerProvider = schedulerProvider;
         this.app = app;

@@ -2,7 +2,7 @@ package app.devices2;
 
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.home.setup.BaseViewModel;
 import app.home.setup.DordetecCoordinator;
@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 public final class DevicesTabViewModel extends BaseViewModel implements ScreenViewModel, PeripheralListController {
     public final AppCoordinator appCoordinator;
     public final DevicesTabPresenter coordinator;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public FeatureFlags featureFlagsManager;
     public final AppDataSource homeLayoutManager;
     /**
@@ -33,7 +33,7 @@ public final class DevicesTabViewModel extends BaseViewModel implements ScreenVi
     public final PeripheralManager stateManager;
     public UserInfo userInfo;
 
-    public DevicesTabViewModel(PeripheralManager stateManager, DevicesTabPresenter coordinator, AppDataSource homeLayoutManager, PeerSessionController analyticsDataManager, AppCoordinator appCoordinator, UserInfo userInfo, FeatureFlags featureFlagsManager) {
+    public DevicesTabViewModel(PeripheralManager stateManager, DevicesTabPresenter coordinator, AppDataSource homeLayoutManager, AnalyticsDataManager analyticsDataManager, AppCoordinator appCoordinator, UserInfo userInfo, FeatureFlags featureFlagsManager) {
         l.e(stateManager, "stateManager");
         l.e(coordinator, "coordinator");
         l.e(homeLayoutManager, "homeLayoutManager");
@@ -87,7 +87,7 @@ public final class DevicesTabViewModel extends BaseViewModel implements ScreenVi
     }
 
     @Override
-    public PeerSessionController getAnalyticsDataManager() {
+    public AnalyticsDataManager getAnalyticsDataManager() {
         return this.analyticsDataManager;
     }
 

@@ -4,7 +4,7 @@ import b4.a.a;
 
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.coordinator.AppCoordinator;
 import h.a.a.a.a.session.UserInfo;
@@ -15,14 +15,14 @@ import h.a.a.a.a.session.UserInfo;
  */
 public final class DevicesTabViewModelFactory implements a {
     public final a<AppCoordinator> appCoordinator;
-    public final a<PeerSessionController> analyticsDataManager;
+    public final a<AnalyticsDataManager> analyticsDataManager;
     public final a<DevicesTabPresenter> coordinator;
     public final a<FeatureFlags> featureFlagsManager;
     public final a<AppDataSource> homeLayoutManager;
     public final a<PeripheralManager> stateManager;
     public final a<UserInfo> userInfo;
 
-    public DevicesTabViewModelFactory(a<PeripheralManager> stateManager, a<DevicesTabPresenter> coordinator, a<AppDataSource> homeLayoutManager, a<PeerSessionController> analyticsDataManager, a<AppCoordinator> appCoordinator, a<UserInfo> userInfo, a<FeatureFlags> featureFlagsManager) {
+    public DevicesTabViewModelFactory(a<PeripheralManager> stateManager, a<DevicesTabPresenter> coordinator, a<AppDataSource> homeLayoutManager, a<AnalyticsDataManager> analyticsDataManager, a<AppCoordinator> appCoordinator, a<UserInfo> userInfo, a<FeatureFlags> featureFlagsManager) {
         this.stateManager = stateManager;
         this.coordinator = coordinator;
         this.homeLayoutManager = homeLayoutManager;

@@ -9,7 +9,7 @@ import app.home.setup.BaseActivity;
 import app.home.setup.DordetecCoordinator;
 import app.home.setup.SessionManager;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.ReportDataSource;
 import app.liveview.UnitsData;
 import app.overlay.OverlayManager;
@@ -44,7 +44,7 @@ public final class RoomsCoordinator extends BaseNavigationHost implements Dordet
 
   public RoomsCoordinator(
       SessionManager appState, SchedulerProvider schedulerProvider, App app,
-      PeerSessionController analyticsDataManager, FeatureFlags featureFlagsManager, HomeCredentials deviceInfo,
+      AnalyticsDataManager analyticsDataManager, FeatureFlags featureFlagsManager, HomeCredentials deviceInfo,
       UserInfo userInfo, UserDataStore rxDbHelper, ReportDataSource mfSetupRequestManager
   ) {
     super(app, analyticsDataManager, schedulerProvider);

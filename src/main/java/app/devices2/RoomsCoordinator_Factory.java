@@ -6,7 +6,7 @@ import app.core.SchedulerProvider;
 import app.core.UserDataStore;
 import app.home.setup.SessionManager;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.ReportDataSource;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
@@ -23,7 +23,7 @@ public final class RoomsCoordinator_Factory implements a {
 
   public final a<App> app;
 
-  public final a<PeerSessionController> analyticsDataManager;
+  public final a<AnalyticsDataManager> analyticsDataManager;
 
   public final a<FeatureFlags> featureFlagsManager;
 
@@ -37,7 +37,7 @@ public final class RoomsCoordinator_Factory implements a {
 
   public RoomsCoordinator_Factory(a<SessionManager> appState,
       a<SchedulerProvider> schedulerProvider, a<App> app,
-      a<PeerSessionController> analyticsDataManager, a<FeatureFlags> featureFlagsManager,
+      a<AnalyticsDataManager> analyticsDataManager, a<FeatureFlags> featureFlagsManager,
       a<HomeCredentials> deviceInfo, a<UserInfo> userInfo, a<UserDataStore> rxDbHelper,
       a<ReportDataSource> mfSetupRequestManager) {
     this.appState = appState;

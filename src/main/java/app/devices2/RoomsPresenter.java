@@ -11,7 +11,7 @@ import app.home.setup.DordetecCoordinator;
 import app.home.setup.TabViewModel;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import h.a.a.a.a.session.UserInfo;
 
@@ -28,10 +28,10 @@ public final class RoomsPresenter extends BaseViewModel implements TabViewModel,
   public final PeripheralManager stateManager;
   public final RoomsCoordinator coordinator;
   public final AppDataSource homeLayoutManager;
-  public final PeerSessionController analyticsDataManager;
+  public final AnalyticsDataManager analyticsDataManager;
   public final AppCoordinator appCoordinator;
 
-  @Override public PeerSessionController getAnalyticsDataManager() {
+  @Override public AnalyticsDataManager getAnalyticsDataManager() {
     return this.analyticsDataManager;
   }
 
@@ -194,7 +194,7 @@ public final class RoomsPresenter extends BaseViewModel implements TabViewModel,
       PeripheralManager stateManager,
       RoomsCoordinator coordinator,
       AppDataSource homeLayoutManager,
-      PeerSessionController analyticsDataManager,
+      AnalyticsDataManager analyticsDataManager,
       AppCoordinator appCoordinator,
       UserInfo userInfo,
       FeatureFlags featureFlagsManager

@@ -5,7 +5,7 @@ import b4.a.a;
 import app.coordinator.AppCoordinator;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import h.a.a.a.a.session.UserInfo;
 
@@ -19,7 +19,7 @@ public final class RoomsPresenter_Factory implements a {
 
   public final a<AppDataSource> homeLayoutManager;
 
-  public final a<PeerSessionController> analyticsDataManager;
+  public final a<AnalyticsDataManager> analyticsDataManager;
 
   public final a<AppCoordinator> appCoordinator;
 
@@ -29,7 +29,7 @@ public final class RoomsPresenter_Factory implements a {
 
   public RoomsPresenter_Factory(a<PeripheralManager> stateManager,
       a<RoomsCoordinator> coordinator, a<AppDataSource> homeLayoutManager,
-      a<PeerSessionController> analyticsDataManager, a<AppCoordinator> appCoordinator,
+      a<AnalyticsDataManager> analyticsDataManager, a<AppCoordinator> appCoordinator,
       a<UserInfo> userInfo, a<FeatureFlags> featureFlagsManager) {
     this.stateManager = stateManager;
     this.coordinator = coordinator;

@@ -38,7 +38,7 @@ import app.home.setup.ControlItemConfig;
 import app.liveview.AppDataSource;
 import app.liveview.ExecutionStatus;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.liveview.PeripheralRepository;
 import app.liveview.RemoteMediaPeripheral;
@@ -137,7 +137,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     public final StateHolder<Optional<PeripheralDescriptor>> currentPeripheral;
     public final CompositeDisposable subscriptions;
 
-    public DeviceSettingsCoordinator(App app, PeerSessionController analyticsManager,
+    public DeviceSettingsCoordinator(App app, AnalyticsDataManager analyticsManager,
                                      SchedulerProvider schedulers,
                                      PeripheralManager stateManager,
                                      RemoteMediaPeripheral deviceAuthorizationManager,

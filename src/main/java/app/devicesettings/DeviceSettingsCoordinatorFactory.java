@@ -8,7 +8,7 @@ import app.coordinator.AppCoordinator;
 import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.liveview.PeripheralRepository;
 import app.liveview.RemoteMediaPeripheral;
@@ -21,7 +21,7 @@ import tech.jalmeza.brilliant.common.App;
  */
 public final class DeviceSettingsCoordinatorFactory implements Provider {
   public final Provider<App> app;
-  public final Provider<PeerSessionController> analyticsDataManager;
+  public final Provider<AnalyticsDataManager> analyticsDataManager;
   public final Provider<AppCoordinator> deviceActionsManager;
   public final Provider<PeripheralManager> deviceStore;
   public final Provider<HomeCredentials> deviceInfo;
@@ -33,7 +33,7 @@ public final class DeviceSettingsCoordinatorFactory implements Provider {
   public final Provider<RemoteMediaPeripheral> peripheralManager;
   public final Provider<SchedulerProvider> userSession;
 
-  public DeviceSettingsCoordinatorFactory(Provider<App> app, Provider<PeerSessionController> analyticsDataManager, Provider<SchedulerProvider> userSession, Provider<PeripheralManager> deviceStore, Provider<RemoteMediaPeripheral> peripheralManager, Provider<HomeCredentials> deviceInfo, Provider<AppCoordinator> deviceActionsManager, Provider<StringFetcher> resources, Provider<FeatureFlags> controlsManager, Provider<AppDataSource> homeLayoutManager, Provider<MeshManagerApi2> peripheralRepository, Provider<PeripheralRepository> lockManager) {
+  public DeviceSettingsCoordinatorFactory(Provider<App> app, Provider<AnalyticsDataManager> analyticsDataManager, Provider<SchedulerProvider> userSession, Provider<PeripheralManager> deviceStore, Provider<RemoteMediaPeripheral> peripheralManager, Provider<HomeCredentials> deviceInfo, Provider<AppCoordinator> deviceActionsManager, Provider<StringFetcher> resources, Provider<FeatureFlags> controlsManager, Provider<AppDataSource> homeLayoutManager, Provider<MeshManagerApi2> peripheralRepository, Provider<PeripheralRepository> lockManager) {
     this.app = app;
     this.analyticsDataManager = analyticsDataManager;
     this.userSession = userSession;

@@ -19,7 +19,7 @@ import app.mesh.repository.Device;
 import app.mesh.peripheral.MeshPeripheralRepository;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.mesh.provisioning.MeshManagerApi2;
 
 import io.reactivex.Observable;
@@ -43,7 +43,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
     public final DeviceSettingsCoordinator deviceSettingsCoordinator;
     public final UserInfo userInfo;
     public final MeshManagerApi2 meshManager;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public final HomeCredentials deviceInfo;
     public final AppDataSource homeLayoutManager;
     public final SchedulerProvider schedulerProvider;
@@ -305,7 +305,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
         }
     }
 
-    public DeviceSettingsItems(AppDataSource homeLayoutManager, DeviceSettingsCoordinator deviceSettingsCoordinator, HomeCredentials deviceInfo, SchedulerProvider schedulerProvider, PeerSessionController analyticsDataManager, MeshManagerApi2 meshManager, UserInfo userInfo, FeatureFlags featureFlagsManager) {
+    public DeviceSettingsItems(AppDataSource homeLayoutManager, DeviceSettingsCoordinator deviceSettingsCoordinator, HomeCredentials deviceInfo, SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsDataManager, MeshManagerApi2 meshManager, UserInfo userInfo, FeatureFlags featureFlagsManager) {
         Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
         Intrinsics.checkNotNullParameter(deviceSettingsCoordinator, "deviceSettingsCoordinator");
         Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");

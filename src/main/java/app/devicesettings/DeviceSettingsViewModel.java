@@ -12,7 +12,7 @@ import app.home.peripheral.SmartDimmerPeripheral;
 import app.home.peripheral.SmartPlugPeripheral;
 import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
   public final HomeCredentials deviceInfo;
   public final DeviceSettingsCoordinator deviceSettingsCoordinator;
   public final AppDataSource homeLayoutManager;
-  public final PeerSessionController analyticsDataManager;
+  public final AnalyticsDataManager analyticsDataManager;
   public final Lazy controlsLayout$delegate;
   public final Lazy dimmerLayout$delegate;
   public final Lazy mobileLayout$delegate;
@@ -42,7 +42,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
     PLUG
   }
 
-  public DeviceSettingsViewModel(AppDataSource homeLayoutManager, HomeCredentials deviceInfo, DeviceSettingsCoordinator deviceSettingsCoordinator, PeerSessionController analyticsDataManager) {
+  public DeviceSettingsViewModel(AppDataSource homeLayoutManager, HomeCredentials deviceInfo, DeviceSettingsCoordinator deviceSettingsCoordinator, AnalyticsDataManager analyticsDataManager) {
     l.e(homeLayoutManager, "homeLayoutManager");
     l.e(deviceInfo, "deviceInfo");
     l.e(deviceSettingsCoordinator, "deviceSettingsCoordinator");

@@ -2,7 +2,7 @@ package app.devicesettings;
 
 import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ public final class ViewModelFactory2 implements Provider {
     public final Provider<AppDataSource> homeLayoutManagerProvider;
     public final Provider<HomeCredentials> deviceInfoProvider;
     public final Provider<DeviceSettingsCoordinator> coordinatorProvider;
-    public final Provider<PeerSessionController> analyticsDataManagerProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-    public ViewModelFactory2(Provider<AppDataSource> homeLayoutManagerProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<DeviceSettingsCoordinator> coordinatorProvider, Provider<PeerSessionController> analyticsDataManagerProvider) {
+    public ViewModelFactory2(Provider<AppDataSource> homeLayoutManagerProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<DeviceSettingsCoordinator> coordinatorProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider) {
         this.homeLayoutManagerProvider = homeLayoutManagerProvider;
         this.deviceInfoProvider = deviceInfoProvider;
         this.coordinatorProvider = coordinatorProvider;

@@ -4,19 +4,19 @@ import app.core.StringFetcher;
 import app.common.rx.StateHolder;
 import app.home.setup.BaseViewModel;
 import app.home.setup.SessionManager;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import p2.b0.c.l;
 
 public final class EditAccountViewModel extends BaseViewModel {
   public final SessionManager appState;
   public PinResetPresenter editAccountCoordinator;
-  public PeerSessionController analyticsDataManager;
+  public AnalyticsDataManager analyticsDataManager;
   public final StringFetcher stringFetcher;
   public final String name;
   public StateHolder<String> nameSubject;
 
-  public EditAccountViewModel(SessionManager sessionManager, PinResetPresenter pinResetPresenter, PeerSessionController peerSessionController, StringFetcher stringFetcher) {
+  public EditAccountViewModel(SessionManager sessionManager, PinResetPresenter pinResetPresenter, AnalyticsDataManager peerSessionController, StringFetcher stringFetcher) {
     l.e(sessionManager, "appState");
     l.e(pinResetPresenter, "editAccountCoordinator");
     l.e(peerSessionController, "analyticsDataManager");

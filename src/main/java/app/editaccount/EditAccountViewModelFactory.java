@@ -2,7 +2,7 @@ package app.editaccount;
 
 import app.core.StringFetcher;
 import app.home.setup.SessionManager;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 /**
  * Holds providers rather than values, so nothing is resolved until get is called.
@@ -10,10 +10,10 @@ import app.liveview.PeerSessionController;
 public final class EditAccountViewModelFactory implements b4.a.a {
   public final b4.a.a<SessionManager> appStateProvider;
   public final b4.a.a<PinResetPresenter> coordinatorProvider;
-  public final b4.a.a<PeerSessionController> analyticsDataManagerProvider;
+  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
   public final b4.a.a<StringFetcher> stringFetcherProvider;
 
-  public EditAccountViewModelFactory(b4.a.a<SessionManager> aVar, b4.a.a<PinResetPresenter> aVar2, b4.a.a<PeerSessionController> aVar3, b4.a.a<StringFetcher> aVar4) {
+  public EditAccountViewModelFactory(b4.a.a<SessionManager> aVar, b4.a.a<PinResetPresenter> aVar2, b4.a.a<AnalyticsDataManager> aVar3, b4.a.a<StringFetcher> aVar4) {
     this.appStateProvider = aVar;
     this.coordinatorProvider = aVar2;
     this.analyticsDataManagerProvider = aVar3;

@@ -14,7 +14,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
 import app.home.setup.SessionManager;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.overlay.OverlayData;
 import app.overlay.OverlayManager;
 import h.a.a.a.a.session.UserInfo;
@@ -35,7 +35,7 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
   public SessionManager appState;
   public final UserDataStore dbHelper;
 
-  public PinResetPresenter(App app, PeerSessionController peerSessionController, SchedulerProvider schedulerProvider, SessionManager sessionManager, UserDataStore userDataStore) {
+  public PinResetPresenter(App app, AnalyticsDataManager peerSessionController, SchedulerProvider schedulerProvider, SessionManager sessionManager, UserDataStore userDataStore) {
     super(app, peerSessionController, schedulerProvider);
     p2.b0.c.l.e(app, "app");
     p2.b0.c.l.e(peerSessionController, "analyticsDataManager");

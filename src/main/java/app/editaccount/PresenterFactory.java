@@ -3,7 +3,7 @@ package app.editaccount;
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
 import app.home.setup.SessionManager;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import tech.jalmeza.brilliant.common.App;
 
@@ -14,12 +14,12 @@ import tech.jalmeza.brilliant.common.App;
  */
 public final class PresenterFactory implements b4.a.a<PinResetPresenter> {
   public final b4.a.a<App> appProvider;
-  public final b4.a.a<PeerSessionController> analyticsProvider;
+  public final b4.a.a<AnalyticsDataManager> analyticsProvider;
   public final b4.a.a<SchedulerProvider> schedulerProvider;
   public final b4.a.a<SessionManager> appStateProvider;
   public final b4.a.a<UserDataStore> dbHelperProvider;
 
-  public PresenterFactory(b4.a.a<App> aVar, b4.a.a<PeerSessionController> aVar2, b4.a.a<SchedulerProvider> aVar3, b4.a.a<SessionManager> aVar4, b4.a.a<UserDataStore> aVar5) {
+  public PresenterFactory(b4.a.a<App> aVar, b4.a.a<AnalyticsDataManager> aVar2, b4.a.a<SchedulerProvider> aVar3, b4.a.a<SessionManager> aVar4, b4.a.a<UserDataStore> aVar5) {
     this.appProvider = aVar;
     this.analyticsProvider = aVar2;
     this.schedulerProvider = aVar3;

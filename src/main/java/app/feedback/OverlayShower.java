@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
 import app.coordinator.ScreenHost;
@@ -41,7 +41,7 @@ public final class OverlayShower extends Lambda implements Function3 {
         if (activity != null) {
             ScreenHost component = activity.getComponent();
             if (component != null) {
-                PeerSessionController analytics = component.getAnalytics();
+                AnalyticsDataManager analytics = component.getAnalytics();
                 if (analytics != null) {
                     analytics.addRequest(event);
                     return Unit.INSTANCE;

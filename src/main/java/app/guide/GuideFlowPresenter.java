@@ -42,7 +42,7 @@ import app.install.state.InstalledLoad;
 import app.install.state.LoadDeviceInfo;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.renvivel.SwitchSetupPage;
 import app.provisioning.RenviVelSession;
 import app.setup.groups.SetupGroup;
@@ -112,7 +112,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	 */
 	public final List<String> fieldPrefixes;
 
-	public GuideFlowPresenter(final App application, final StringFetcher stringFetcher, final PeerSessionController analyticsDataManager, final SchedulerProvider schedulerProvider, final HomeCredentials deviceInfo, final GuideDeviceGroupPresenter coordinator, final FeatureFlags flagsManager, final AppDataSource homeManager, final String installId, final InstallationGuide guide, final GuideSection section, final String groupId, final boolean autoAdvance, final boolean compactMode, final boolean hasFeedbackForm) {
+	public GuideFlowPresenter(final App application, final StringFetcher stringFetcher, final AnalyticsDataManager analyticsDataManager, final SchedulerProvider schedulerProvider, final HomeCredentials deviceInfo, final GuideDeviceGroupPresenter coordinator, final FeatureFlags flagsManager, final AppDataSource homeManager, final String installId, final InstallationGuide guide, final GuideSection section, final String groupId, final boolean autoAdvance, final boolean compactMode, final boolean hasFeedbackForm) {
 		super(application, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo);
 		this.coordinator = coordinator;
 		this.flagsManager = flagsManager;
@@ -648,7 +648,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 							}
 						}
 					}
-					final PeerSessionController analyticsDataManager = presenter.analyticsDataManager;
+					final AnalyticsDataManager analyticsDataManager = presenter.analyticsDataManager;
 					final String sku = presenter.getSku();
 					final String guideVersion = presenter.guide.version;
 					// The free response is trimmed of surrounding whitespace before being passed
@@ -757,7 +757,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 				// depending on field_outlet_controlled_light.
 				if (productType == plug) {
 					final boolean controlsLight = BoolFlags.Companion.parseFlagOrDefault(variables.get("field_outlet_controlled_light"), false);
-					final PeerSessionController analyticsDataManager = coordinator.analyticsDataManager;
+					final AnalyticsDataManager analyticsDataManager = coordinator.analyticsDataManager;
 					final String configurationName = controlsLight ? PeripheralUtilKt.getLoggingName(SwitchWiring.OUTLET_CONTROLLED_LIGHT) : PeripheralUtilKt.getLoggingName(SwitchWiring.OUTLET);
 					analyticsDataManager.logEvent(GuideHelpers.loadConfigurationEvent(deviceSetupId, deviceSetupId, plug, "20190403", 0, configurationName, coordinator.groupId));
 				}
@@ -770,7 +770,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 						if (loadProductType != null) {
 							final String loadId = variables.get("field_device_setup_load_id_" + i);
 							if (loadId != null) {
-								final PeerSessionController analyticsDataManager = coordinator.analyticsDataManager;
+								final AnalyticsDataManager analyticsDataManager = coordinator.analyticsDataManager;
 								final String configurationName = PeripheralUtilKt.getLoggingName(loadConfig.configuration);
 								analyticsDataManager.logEvent(GuideHelpers.loadConfigurationEvent(deviceSetupId, loadId, loadProductType, "20190403", i, configurationName, coordinator.groupId));
 							}
@@ -897,7 +897,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 							if (inferredConfig == notSure || inferredConfig == SwitchWiring.UNRECOGNIZED) {
 								final SwitchWiring resolvedConfig = InstallationStateUtils.Companion.installConfigWithDefaults(installStates, variables, loadIndex, true, null, 8);
 								if (resolvedConfig != notSure || inferredConfig == SwitchWiring.UNRECOGNIZED) {
-									final PeerSessionController analyticsDataManager = presenter.analyticsDataManager;
+									final AnalyticsDataManager analyticsDataManager = presenter.analyticsDataManager;
 									final ProductType deviceType = presenter.getDeviceType();
 									analyticsDataManager.logEvent(GuideHelpers.configurationChangeEvent(deviceType, previousConfig, resolvedConfig, presenter.getSku()));
 									// The answer goes back to its earlier value, so this step
@@ -939,7 +939,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					currentNumber = SwitchWiring.NOT_SURE.getValue();
 				}
 				final SwitchWiring currentConfig = SwitchWiring.findByValue(currentNumber);
-				final PeerSessionController analyticsDataManager = this.analyticsDataManager;
+				final AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
 				final ProductType deviceType = this.getDeviceType();
 				analyticsDataManager.logEvent(GuideHelpers.configurationChangeEvent(deviceType, previousConfig, currentConfig, this.getSku()));
 				result = Observable.just(Boolean.TRUE);

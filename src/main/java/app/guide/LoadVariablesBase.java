@@ -12,7 +12,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.guide2.InstallationGuide;
 
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import h.a.a.a.a.session.HomeCredentials;
 
@@ -42,7 +42,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
 
 
   public LoadVariablesBase(SetupRepository setupDevicesManager,
-      App app, StringFetcher stringFetcher, PeerSessionController analyticsDataManager,
+      App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager,
       SchedulerProvider schedulerProvider,
       HomeCredentials deviceInfo, FeatureFlags flagsManager) {
     super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo);

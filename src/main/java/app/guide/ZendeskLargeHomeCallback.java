@@ -1,7 +1,7 @@
 package app.guide;
 
 import app.guide.rule.PeripheralUtilKt;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.event.FailureCode;
 
 import zendesk.support.Request;
@@ -20,7 +20,7 @@ public final class ZendeskLargeHomeCallback extends x3.m.d.g {
 
     @Override
     public void onError(x3.m.d.a error) {
-        PeerSessionController peerSessionController = this.presenter.peerSessionController;
+        AnalyticsDataManager peerSessionController = this.presenter.peerSessionController;
         FailureCode failureCode = FailureCode.FAILED_CREATE_ZENDESK_TICKET;
         String string;
         // A null error or null reason falls back to a fixed message, so the event always has a

@@ -23,7 +23,7 @@ public final class ParameterFormatter extends p2.b0.c.m implements p2.b0.b.l {
         StringBuilder sb = new StringBuilder().append((String) pair.getFirst()).append(",");
         AnalyticsDataManager analyticsDataManager = this.this$0.this$0;
         String value = (String) pair.getSecond();
-        List<p2.b0.b.q<PeerSessionController, String, Map<String, String>, kotlin.Unit>> list = AnalyticsDataManager.defaultLoggingFunctions;
+        List<p2.b0.b.q<AnalyticsDataManager, String, Map<String, String>, kotlin.Unit>> list = AnalyticsDataManager.defaultLoggingFunctions;
         Objects.requireNonNull(analyticsDataManager);
         // Replace every character that is not alphanumeric or an allowed special character
         Pattern pattern = Pattern.compile("[^A-Za-z0-9" + analyticsDataManager.specialCharacters + "]");

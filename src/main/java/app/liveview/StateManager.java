@@ -81,7 +81,7 @@ public class StateManager implements PeripheralManager, StateListener {
 
   public final String savedStatePath;
   public final PeripheralService remoteBridge;
-  public final PeerSessionController errorReporter;
+  public final AnalyticsDataManager errorReporter;
   public final HomeCredentials deviceInfo;
   public final SchedulerProvider schedulerProvider;
   public final Context context;
@@ -128,7 +128,7 @@ public class StateManager implements PeripheralManager, StateListener {
   public StateHolder<Map<String, Long>> deviceNotificationTimestamps;
 
   public StateManager(String savedStatePath, PeripheralService remoteBridge,
-      PeerSessionController errorReporter, HomeCredentials deviceInfo,
+      AnalyticsDataManager errorReporter, HomeCredentials deviceInfo,
       SchedulerProvider schedulerProvider, Context context, UserDataStore cacheStore,
       boolean cachingEnabled,
       Function2 objectOutputBuilder,

@@ -31,7 +31,7 @@ import zendesk.support.Support;
  */
 public final class ZendeskAuthManager implements ZendeskRequestManager {
     public static final ZendeskCompanion Companion = new ZendeskCompanion(null);
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public String baseUrl;
     public final CompositeDisposable disposables;
     public final HomeCredentials deviceInfo;
@@ -41,7 +41,7 @@ public final class ZendeskAuthManager implements ZendeskRequestManager {
     public String token;
     public Long tokenExpiration;
 
-    public ZendeskAuthManager(SchedulerProvider schedulerProvider, PeerSessionController analyticsDataManager, HomeCredentials deviceInfo, SharedPreferences sharedPreferences, String baseUrl) {
+    public ZendeskAuthManager(SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsDataManager, HomeCredentials deviceInfo, SharedPreferences sharedPreferences, String baseUrl) {
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
         Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");

@@ -27,7 +27,7 @@ import app.home.setup.DeviceInfoSaver;
 import app.home.setup.HomeSetupSaver;
 import app.home.setup.SessionManager;
 import app.liveview.EndpointConfig;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralApi;
 import app.dordetec.choose.MFSetupPresenter;
 import app.dordetec.choose.MFSetupPresenter.Companion.SetupFlow;
@@ -92,7 +92,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
         return true;
     }
 
-    public AccountSetupFragment(App app, SessionManager sessionManager, SchedulerProvider schedulerProvider, PeerSessionController peerSessionController, PeripheralApi peripheralApi, UserDataStore userDataStore) {
+    public AccountSetupFragment(App app, SessionManager sessionManager, SchedulerProvider schedulerProvider, AnalyticsDataManager peerSessionController, PeripheralApi peripheralApi, UserDataStore userDataStore) {
         super(app, peerSessionController, schedulerProvider);
         this.appState = sessionManager;
         this.setupRequestManager = peripheralApi;

@@ -6,7 +6,7 @@ import app.coordinator.AppCoordinator;
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 /**
  * Provider that builds a new JoinAnotherHomeCoordinator on every get(), so there is no shared
@@ -15,12 +15,12 @@ import app.liveview.PeerSessionController;
 public final class ChooseHomeViewModel_Factory implements Provider<JoinAnotherHomeCoordinator> {
     public final Provider<AccountSetupFragment> accountSetupProvider;
     public final Provider<AppCoordinator> appCoordinatorProvider;
-    public final Provider<PeerSessionController> peerSessionControllerProvider;
+    public final Provider<AnalyticsDataManager> peerSessionControllerProvider;
     public final Provider<UserDataStore> userDataStoreProvider;
     public final Provider<SchedulerProvider> schedulerProvider;
     public final Provider<FeatureFlags> featureFlagsProvider;
 
-    public ChooseHomeViewModel_Factory(Provider<AccountSetupFragment> provider, Provider<AppCoordinator> provider2, Provider<PeerSessionController> provider3, Provider<UserDataStore> provider4, Provider<SchedulerProvider> provider5, Provider<FeatureFlags> provider6) {
+    public ChooseHomeViewModel_Factory(Provider<AccountSetupFragment> provider, Provider<AppCoordinator> provider2, Provider<AnalyticsDataManager> provider3, Provider<UserDataStore> provider4, Provider<SchedulerProvider> provider5, Provider<FeatureFlags> provider6) {
         this.accountSetupProvider = provider;
         this.appCoordinatorProvider = provider2;
         this.peerSessionControllerProvider = provider3;

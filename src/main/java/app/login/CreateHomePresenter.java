@@ -7,7 +7,7 @@ import app.core.SchedulerProvider;
 import app.core.UserDataStore;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseViewModel;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import tech.jalmeza.brilliant.setup.CreateHomeFragment;
 
@@ -26,13 +26,13 @@ public final class CreateHomePresenter extends BaseViewModel {
     }
 
     public PairingPresenter pairingCoordinator;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public final SchedulerProvider schedulerProvider;
     public final UserDataStore rxDbHelper;
     public StateHolder<Optional<String>> userIdSubject;
 
     public CreateHomePresenter(PairingPresenter pairingCoordinator,
-                               PeerSessionController analyticsDataManager,
+                               AnalyticsDataManager analyticsDataManager,
                                SchedulerProvider schedulerProvider, UserDataStore rxDbHelper) {
         super();
         this.pairingCoordinator = pairingCoordinator;

@@ -2,7 +2,7 @@ package app.login;
 
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import javax.inject.Provider;
 
@@ -18,12 +18,12 @@ public final class CreateHomePresenterFactory implements Provider<CreateHomePres
     }
 
     public final Provider<PairingPresenter> pairingCoordinatorProvider;
-    public final Provider<PeerSessionController> analyticsDataManagerProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
     public final Provider<SchedulerProvider> schedulerProviderProvider;
     public final Provider<UserDataStore> rxDbHelperProvider;
 
     public CreateHomePresenterFactory(Provider<PairingPresenter> pairingCoordinatorProvider,
-                                      Provider<PeerSessionController> analyticsDataManagerProvider,
+                                      Provider<AnalyticsDataManager> analyticsDataManagerProvider,
                                       Provider<SchedulerProvider> schedulerProviderProvider,
                                       Provider<UserDataStore> rxDbHelperProvider) {
         super();

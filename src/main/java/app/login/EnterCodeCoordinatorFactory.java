@@ -1,17 +1,17 @@
 package app.login;
 
 import app.core.SchedulerProvider;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 /**
  * Builds a new PairingViewModel on every get(). Each call reads both providers again and caches
  * nothing.
  */
 public final class EnterCodeCoordinatorFactory implements b4.a.a {
-    public final b4.a.a<PeerSessionController> analyticsDataManagerProvider;
+    public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
     public final b4.a.a<SchedulerProvider> schedulerProviderProvider;
 
-    public EnterCodeCoordinatorFactory(b4.a.a<PeerSessionController> provider, b4.a.a<SchedulerProvider> provider2) {
+    public EnterCodeCoordinatorFactory(b4.a.a<AnalyticsDataManager> provider, b4.a.a<SchedulerProvider> provider2) {
         this.analyticsDataManagerProvider = provider;
         this.schedulerProviderProvider = provider2;
     }

@@ -7,7 +7,7 @@ import app.coordinator.AppCoordinator;
 import app.coordinator.BaseScreen;
 import app.core.SchedulerProvider;
 import app.home.setup.SessionManager;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralApi;
 
 import java.util.Objects;
@@ -26,7 +26,7 @@ public final class EnterEmailCoordinator extends BaseScreen implements TryAgainL
     public PeripheralApi setupRequestManager;
     public a4.a.w.b disposables;
 
-    public EnterEmailCoordinator(App app, SessionManager sessionManager, SchedulerProvider schedulerProvider, PeerSessionController peerSessionController, PeripheralApi peripheralApi) {
+    public EnterEmailCoordinator(App app, SessionManager sessionManager, SchedulerProvider schedulerProvider, AnalyticsDataManager peerSessionController, PeripheralApi peripheralApi) {
         super(app, peerSessionController, schedulerProvider);
         p2.b0.c.l.e(app, "app");
         p2.b0.c.l.e(sessionManager, "appState");

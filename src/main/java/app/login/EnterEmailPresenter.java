@@ -1,7 +1,7 @@
 package app.login;
 
 import app.home.setup.BaseViewModel;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.signup.EmailField;
 
 /**
@@ -9,11 +9,11 @@ import app.signup.EmailField;
  * EmailField are fixed.
  */
 public final class EnterEmailPresenter extends BaseViewModel {
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public EnterEmailCoordinator enterEmailCoordinator;
     public final EmailField helper;
 
-    public EnterEmailPresenter(EnterEmailCoordinator enterEmailCoordinator2, PeerSessionController peerSessionController) {
+    public EnterEmailPresenter(EnterEmailCoordinator enterEmailCoordinator2, AnalyticsDataManager peerSessionController) {
         p2.b0.c.l.e(enterEmailCoordinator2, "enterEmailCoordinator");
         p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
         this.enterEmailCoordinator = enterEmailCoordinator2;

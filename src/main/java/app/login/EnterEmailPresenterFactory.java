@@ -1,6 +1,6 @@
 package app.login;
 
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 /**
  * Builds a new EnterEmailPresenter on every get(), taking the coordinator and the peer session
@@ -8,9 +8,9 @@ import app.liveview.PeerSessionController;
  */
 public final class EnterEmailPresenterFactory implements b4.a.a {
     public final b4.a.a<EnterEmailCoordinator> coordinatorProvider;
-    public final b4.a.a<PeerSessionController> analyticsDataManagerProvider;
+    public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
 
-    public EnterEmailPresenterFactory(b4.a.a<EnterEmailCoordinator> provider, b4.a.a<PeerSessionController> provider2) {
+    public EnterEmailPresenterFactory(b4.a.a<EnterEmailCoordinator> provider, b4.a.a<AnalyticsDataManager> provider2) {
         this.coordinatorProvider = provider;
         this.analyticsDataManagerProvider = provider2;
     }

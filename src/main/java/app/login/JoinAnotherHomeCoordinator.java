@@ -9,7 +9,7 @@ import h.a.a.b.recycler.BaseViewItem;
 import app.home.setup.BaseViewModel;
 import h.a.a.a.a.session.HomeInfo;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.signup.EmailField;
 import app.signup.SignupState;
 
@@ -20,7 +20,7 @@ import app.signup.SignupState;
 public final class JoinAnotherHomeCoordinator extends BaseViewModel {
     public AccountSetupFragment setupCoordinator;
     public final AppCoordinator appCoordinator;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public final UserDataStore rxDbHelper;
     public final SchedulerProvider schedulerProvider;
     public final FeatureFlags featureFlagsManager;
@@ -84,7 +84,7 @@ public final class JoinAnotherHomeCoordinator extends BaseViewModel {
         }
     }
 
-    public JoinAnotherHomeCoordinator(AccountSetupFragment accountSetupFragment, AppCoordinator appCoordinator2, PeerSessionController peerSessionController, UserDataStore userDataStore, SchedulerProvider schedulerProvider2, FeatureFlags featureFlags) {
+    public JoinAnotherHomeCoordinator(AccountSetupFragment accountSetupFragment, AppCoordinator appCoordinator2, AnalyticsDataManager peerSessionController, UserDataStore userDataStore, SchedulerProvider schedulerProvider2, FeatureFlags featureFlags) {
         p2.b0.c.l.e(accountSetupFragment, "setupCoordinator");
         p2.b0.c.l.e(appCoordinator2, "appCoordinator");
         p2.b0.c.l.e(peerSessionController, "analyticsDataManager");

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import h.a.a.a.a.session.UserInfo;
 import app.core.SchedulerProvider;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import tech.jalmeza.brilliant.common.App;
 
 /**
@@ -17,11 +17,11 @@ public final class LoginViewModel_Factory implements Provider<PinLoginPresenter>
     public final Provider<App> appProvider;
     public final Provider<ConnectionChecker> connectionCheckerProvider;
     public final Provider<SharedPreferences> sharedPreferencesProvider;
-    public final Provider<PeerSessionController> peerSessionControllerProvider;
+    public final Provider<AnalyticsDataManager> peerSessionControllerProvider;
     public final Provider<SchedulerProvider> schedulerProviderProvider;
     public final Provider<UserInfo> userInfoProvider;
 
-    public LoginViewModel_Factory(Provider<App> provider, Provider<ConnectionChecker> provider2, Provider<SharedPreferences> provider3, Provider<PeerSessionController> provider4, Provider<SchedulerProvider> provider5, Provider<UserInfo> provider6) {
+    public LoginViewModel_Factory(Provider<App> provider, Provider<ConnectionChecker> provider2, Provider<SharedPreferences> provider3, Provider<AnalyticsDataManager> provider4, Provider<SchedulerProvider> provider5, Provider<UserInfo> provider6) {
         this.appProvider = provider;
         this.connectionCheckerProvider = provider2;
         this.sharedPreferencesProvider = provider3;

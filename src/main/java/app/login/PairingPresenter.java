@@ -12,7 +12,7 @@ import app.core.UserDataStore;
 import app.common.rx.Optional;
 import app.liveview.FeatureFlags;
 import app.liveview.LoginResult;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralApi;
 import app.home.setup.BaseActivity;
 import app.home.setup.SessionManager;
@@ -80,7 +80,7 @@ public final class PairingPresenter extends BaseScreen implements PeripheralCont
   }
 
   public PairingPresenter(App app2, SessionManager sessionManager,
-      SchedulerProvider schedulerProvider, PeerSessionController peerSessionController,
+      SchedulerProvider schedulerProvider, AnalyticsDataManager peerSessionController,
       PeripheralApi peripheralApi, UserDataStore userDataStore,
       FeatureFlags featureFlags, StringFetcher stringFetcher) {
     super(app2, peerSessionController, schedulerProvider);

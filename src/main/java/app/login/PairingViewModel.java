@@ -2,7 +2,7 @@ package app.login;
 
 import app.core.SchedulerProvider;
 import app.common.rx.StateHolder;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.home.setup.BaseViewModel;
 import h.a.a.a.control.PeripheralControl;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class PairingViewModel extends BaseViewModel {
 
   public static final Companion Companion = new Companion(null);
-  public final PeerSessionController analyticsDataManager;
+  public final AnalyticsDataManager analyticsDataManager;
   public final SchedulerProvider schedulerProvider;
   public StateHolder<String> codeSubject;
   public final Observable<String> codeStream;
@@ -34,7 +34,7 @@ public final class PairingViewModel extends BaseViewModel {
    * follows busyState, not busySubject. codeStream holds the initial holder's subject, so
    * reassigning codeSubject later does not change it.
    */
-  public PairingViewModel(PeerSessionController peerSessionController,
+  public PairingViewModel(AnalyticsDataManager peerSessionController,
       SchedulerProvider schedulerProvider2) {
     this.analyticsDataManager = peerSessionController;
     this.schedulerProvider = schedulerProvider2;

@@ -8,7 +8,7 @@ import app.coordinator.AppCoordinator;
 import app.coordinator.BaseScreen;
 import app.core.SchedulerProvider;
 import app.home.setup.SessionManager;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import h.a.a.a.a.session.UserInfo;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
@@ -31,7 +31,7 @@ import tech.jalmeza.brilliant.common.LoginActivity;
 public final class PinLoginPresenter extends BaseScreen {
   public PinLoginPresenter(final App app, ConnectionChecker delegate,
       SharedPreferences sharedPreferences,
-      PeerSessionController analyticsDataManager, final SchedulerProvider schedulerProvider,
+      AnalyticsDataManager analyticsDataManager, final SchedulerProvider schedulerProvider,
       UserInfo userInfo) {
     super(app, analyticsDataManager, schedulerProvider);
     this.sharedPreferences = sharedPreferences;

@@ -3,7 +3,7 @@ package app.login;
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
 import app.home.setup.SessionManager;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralApi;
 
 import tech.jalmeza.brilliant.common.App;
@@ -14,7 +14,7 @@ import tech.jalmeza.brilliant.common.App;
 public final class SetupCoordinatorFactory implements b4.a.a {
     public final b4.a.a<App> appProvider;
     public final b4.a.a<SessionManager> appStateProvider;
-    public final b4.a.a<PeerSessionController> analyticsDataManagerProvider;
+    public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
     public final b4.a.a<UserDataStore> rxDbHelperProvider;
     public final b4.a.a<SchedulerProvider> schedulerProviderProvider;
     public final b4.a.a<PeripheralApi> setupRequestManagerProvider;
@@ -24,7 +24,7 @@ public final class SetupCoordinatorFactory implements b4.a.a {
      * data store. This differs from the field order but matches AccountSetupFragment's argument
      * order.
      */
-    public SetupCoordinatorFactory(b4.a.a<App> provider, b4.a.a<SessionManager> provider2, b4.a.a<SchedulerProvider> provider3, b4.a.a<PeerSessionController> provider4, b4.a.a<PeripheralApi> provider5, b4.a.a<UserDataStore> provider6) {
+    public SetupCoordinatorFactory(b4.a.a<App> provider, b4.a.a<SessionManager> provider2, b4.a.a<SchedulerProvider> provider3, b4.a.a<AnalyticsDataManager> provider4, b4.a.a<PeripheralApi> provider5, b4.a.a<UserDataStore> provider6) {
         this.appProvider = provider;
         this.appStateProvider = provider2;
         this.schedulerProviderProvider = provider3;
@@ -39,7 +39,7 @@ public final class SetupCoordinatorFactory implements b4.a.a {
         App app = this.appProvider.get();
         SessionManager sessionManager = this.appStateProvider.get();
         SchedulerProvider schedulerProvider = this.schedulerProviderProvider.get();
-        PeerSessionController peerSessionController = this.analyticsDataManagerProvider.get();
+        AnalyticsDataManager peerSessionController = this.analyticsDataManagerProvider.get();
         PeripheralApi peripheralApi = this.setupRequestManagerProvider.get();
         return new AccountSetupFragment(app, sessionManager, schedulerProvider, peerSessionController, peripheralApi, this.rxDbHelperProvider.get());
     }

@@ -2,13 +2,13 @@ package app.login;
 
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseViewModel;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 public final class TryAgainCoordinator extends BaseViewModel {
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public TryAgainListener listener;
 
-    public TryAgainCoordinator(PeerSessionController peerSessionController) {
+    public TryAgainCoordinator(AnalyticsDataManager peerSessionController) {
         p2.b0.c.l.e(peerSessionController, "analyticsDataManager");
         this.analyticsDataManager = peerSessionController;
     }

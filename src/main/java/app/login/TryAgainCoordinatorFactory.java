@@ -1,15 +1,15 @@
 package app.login;
 
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 /**
  * Creates a new TryAgainCoordinator on each get(). Its listener starts unset and must be assigned
  * by the caller.
  */
 public final class TryAgainCoordinatorFactory implements b4.a.a {
-    public final b4.a.a<PeerSessionController> analyticsDataManagerProvider;
+    public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
 
-    public TryAgainCoordinatorFactory(b4.a.a<PeerSessionController> provider) {
+    public TryAgainCoordinatorFactory(b4.a.a<AnalyticsDataManager> provider) {
         this.analyticsDataManagerProvider = provider;
     }
 

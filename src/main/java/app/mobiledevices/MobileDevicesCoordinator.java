@@ -6,7 +6,7 @@ import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.coordinator.BaseScreen;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.RemoteMediaPeripheral;
 
 import p2.b0.c.l;
@@ -29,7 +29,7 @@ public final class MobileDevicesCoordinator extends BaseScreen {
     public MobileDevicesCoordinatorMarker(p2.b0.c.g marker) {}
   }
 
-  public MobileDevicesCoordinator(App app, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, SharedPreferences sharedPreferences, StringFetcher stringFetcher, AppDataSource homeLayoutManager, RemoteMediaPeripheral deviceAuthorizationManager) {
+  public MobileDevicesCoordinator(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, SharedPreferences sharedPreferences, StringFetcher stringFetcher, AppDataSource homeLayoutManager, RemoteMediaPeripheral deviceAuthorizationManager) {
     // The base screen receives the app, analytics and schedulers; the remaining dependencies are
     // kept on this class.
     super(app, analyticsDataManager, schedulerProvider);

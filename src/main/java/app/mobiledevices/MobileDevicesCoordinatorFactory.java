@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.RemoteMediaPeripheral;
 
 import tech.jalmeza.brilliant.common.App;
 
 public final class MobileDevicesCoordinatorFactory implements b4.a.a {
   public final b4.a.a<App> appProvider;
-  public final b4.a.a<PeerSessionController> analyticsDataManagerProvider;
+  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
   public final b4.a.a<SchedulerProvider> schedulerProviderProvider;
   public final b4.a.a<SharedPreferences> sharedPreferencesProvider;
   public final b4.a.a<StringFetcher> stringFetcherProvider;
@@ -22,7 +22,7 @@ public final class MobileDevicesCoordinatorFactory implements b4.a.a {
   /**
    * Providers are held, not resolved, so nothing is created until get is called.
    */
-  public MobileDevicesCoordinatorFactory(b4.a.a<App> aVar, b4.a.a<PeerSessionController> aVar2, b4.a.a<SchedulerProvider> aVar3, b4.a.a<SharedPreferences> aVar4, b4.a.a<StringFetcher> aVar5, b4.a.a<AppDataSource> aVar6, b4.a.a<RemoteMediaPeripheral> aVar7) {
+  public MobileDevicesCoordinatorFactory(b4.a.a<App> aVar, b4.a.a<AnalyticsDataManager> aVar2, b4.a.a<SchedulerProvider> aVar3, b4.a.a<SharedPreferences> aVar4, b4.a.a<StringFetcher> aVar5, b4.a.a<AppDataSource> aVar6, b4.a.a<RemoteMediaPeripheral> aVar7) {
     this.appProvider = aVar;
     this.analyticsDataManagerProvider = aVar2;
     this.schedulerProviderProvider = aVar3;

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
@@ -47,7 +47,7 @@ public final class OverlayPresenterAction extends Lambda<Unit> implements p2.b0.
         if (screenHost == null) {
             return null;
         }
-        PeerSessionController analytics = screenHost.getAnalytics();
+        AnalyticsDataManager analytics = screenHost.getAnalytics();
         if (analytics == null) {
             return null;
         }

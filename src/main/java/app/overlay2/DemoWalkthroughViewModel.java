@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.rx.StateHolder;
 import app.home.setup.BaseViewModel;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -13,11 +13,11 @@ public final class DemoWalkthroughViewModel extends BaseViewModel
 {
     public static final DemoWalkthroughViewModelCompanion Companion;
     public Context context;
-    public PeerSessionController analyticsDataManager;
+    public AnalyticsDataManager analyticsDataManager;
     public WalkthroughCoordinator walkthroughCoordinator;
     public StateHolder<Pair<Boolean, Integer>> stepState;
 
-    public DemoWalkthroughViewModel(final Context context, final PeerSessionController analyticsDataManager, final WalkthroughCoordinator demoWalkthroughCoordinator) {
+    public DemoWalkthroughViewModel(final Context context, final AnalyticsDataManager analyticsDataManager, final WalkthroughCoordinator demoWalkthroughCoordinator) {
         super();
         this.context = context;
         this.analyticsDataManager = analyticsDataManager;

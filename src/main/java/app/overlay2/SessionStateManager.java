@@ -7,7 +7,7 @@ import app.core.SchedulerProvider;
 import app.core.UserDataStore;
 import app.home.setup.device.DeviceInfo;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.StateManager;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ public final class SessionStateManager extends StateManager
         return observable;
     }
 
-    public SessionStateManager(final String savedStatePath, final PeerSessionController analyticsDataManager, final DeviceInfo deviceInfo, final SchedulerProvider schedulerProvider, final Application application, final UserDataStore rxDbHelper, final Context appContext, final FeatureFlags flagsManager) {
+    public SessionStateManager(final String savedStatePath, final AnalyticsDataManager analyticsDataManager, final DeviceInfo deviceInfo, final SchedulerProvider schedulerProvider, final Application application, final UserDataStore rxDbHelper, final Context appContext, final FeatureFlags flagsManager) {
         // Builds a new DemoPeripheralStore per manager. The mask 3840 is 0xF00, bits 8 to 11,
         // lining up with the four trailing nulls.
         super(savedStatePath, new DemoPeripheralStore(application, schedulerProvider, flagsManager), analyticsDataManager, deviceInfo, schedulerProvider, appContext, rxDbHelper, false, null, null, null, null, 3840);

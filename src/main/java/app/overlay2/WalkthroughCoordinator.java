@@ -2,7 +2,7 @@ package app.overlay2;
 
 import app.core.SchedulerProvider;
 import app.coordinator.BaseNavigationHost;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -12,7 +12,7 @@ public final class WalkthroughCoordinator extends BaseNavigationHost
 {
     public static final WalkthroughCoordinatorCompanion Companion;
 
-    public WalkthroughCoordinator(final App app, final PeerSessionController analyticsDataManager, final SchedulerProvider schedulerProvider) {
+    public WalkthroughCoordinator(final App app, final AnalyticsDataManager analyticsDataManager, final SchedulerProvider schedulerProvider) {
         // Adds no behaviour; all three dependencies go straight to BaseNavigationHost.
         super(app, analyticsDataManager, schedulerProvider);
     }

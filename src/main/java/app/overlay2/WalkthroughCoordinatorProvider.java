@@ -1,7 +1,7 @@
 package app.overlay2;
 
 import app.core.SchedulerProvider;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import javax.inject.Provider;
 
@@ -10,13 +10,13 @@ import tech.jalmeza.brilliant.common.App;
 public final class WalkthroughCoordinatorProvider implements Provider
 {
     public final Provider<App> appProvider;
-    public final Provider<PeerSessionController> analyticsProvider;
+    public final Provider<AnalyticsDataManager> analyticsProvider;
     public final Provider<SchedulerProvider> schedulerProvider;
 
     @Override
     public Object get() {
         final App app = appProvider.get();
-        final PeerSessionController peerSessionController = analyticsProvider.get();
+        final AnalyticsDataManager peerSessionController = analyticsProvider.get();
         final SchedulerProvider schedulers = schedulerProvider.get();
         // Every call builds a new coordinator and fetches each dependency again, so sharing
         // depends on those providers' scopes.
@@ -26,7 +26,7 @@ public final class WalkthroughCoordinatorProvider implements Provider
     /**
      * Only stores providers; nothing is resolved until get is called.
      */
-    public WalkthroughCoordinatorProvider(final Provider<App> appProvider, final Provider<PeerSessionController> analyticsProvider, final Provider<SchedulerProvider> schedulerProvider) {
+    public WalkthroughCoordinatorProvider(final Provider<App> appProvider, final Provider<AnalyticsDataManager> analyticsProvider, final Provider<SchedulerProvider> schedulerProvider) {
         this.appProvider = appProvider;
         this.analyticsProvider = analyticsProvider;
         this.schedulerProvider = schedulerProvider;

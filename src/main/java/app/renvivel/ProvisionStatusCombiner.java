@@ -10,7 +10,7 @@ import app.event.ProvisioningResult;
 import app.guide.rule.PeripheralUtilKt;
 import app.guide2.ProvisioningStatus;
 import app.home.setup.ControlItemConfig;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 
@@ -95,7 +95,7 @@ public final class ProvisionStatusCombiner<T1, T2, R> implements a4.a.y.b {
             // then moved to the front.
             provisioner.meshMessageLog.put("iv_index", provisioner.meshManager.getIvIndex());
 
-            PeerSessionController peerController = provisioner.peerController;
+            AnalyticsDataManager peerController = provisioner.peerController;
             BleDeviceType bleDeviceType = BleDeviceType.UNRECOGNIZED;
             int ordinal = provisioner.deviceType.ordinal();
             if (ordinal == 5) {

@@ -6,7 +6,7 @@ import h.a.a.b.recycler.BaseViewItem;
 import app.device.types.ProductType;
 import app.guide.coordinator.BaseGuidePresenter;
 import app.guide2.GuideScreen;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.Observable;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RenviVelViewModel extends BaseGuidePresenter {
     public static final Companion Companion = new Companion(null);
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public final RenviVelGuide coordinator;
     public final GuideScreen guideScreen;
     /**
@@ -146,7 +146,7 @@ public final class RenviVelViewModel extends BaseGuidePresenter {
         }
     }
 
-    public RenviVelViewModel(RenviVelGuide renviVelCoordinator, ContextResources stringFetcher, SchedulerProvider schedulerProvider, GuideScreen guideScreen, PeerSessionController analyticsDataManager) {
+    public RenviVelViewModel(RenviVelGuide renviVelCoordinator, ContextResources stringFetcher, SchedulerProvider schedulerProvider, GuideScreen guideScreen, AnalyticsDataManager analyticsDataManager) {
         super(renviVelCoordinator, stringFetcher, schedulerProvider);
         Intrinsics.checkNotNullParameter(renviVelCoordinator, "renviVelCoordinator");
         Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");

@@ -9,7 +9,7 @@ import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.device.setup.GuidePageHost;
 import app.guide.device.setup.GuideSetupHost;
 import guide.install.screens.GuideScreenKt;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import java.util.Map;
 import sdk.provisioning.GuideScreen;
 
@@ -18,7 +18,7 @@ import sdk.provisioning.GuideScreen;
  * getCurrentPageStream reuses one value built from 1.
  */
 public final class RenviVelViewModel2 extends BaseGuidePresenter implements GuidePageHost, GuideSetupHost {
-    public final PeerSessionController analytics;
+    public final AnalyticsDataManager analytics;
     public final GuideScreen guideScreen;
     public final RenviVelGuide renviVelCoordinator;
     public final a4.a.m<String> emptyString = x3.a.a.a.a.D("", "Observable.just(\"\")");
@@ -26,7 +26,7 @@ public final class RenviVelViewModel2 extends BaseGuidePresenter implements Guid
     public final a4.a.m<Integer> oneObservable;
     public BehaviorRelay<Optional<Boolean>> statusRelay;
 
-    public RenviVelViewModel2(RenviVelGuide renviVelGuide, ContextResources contextResources, SchedulerProvider schedulerProvider, GuideScreen guideScreen2, PeerSessionController peerSessionController) {
+    public RenviVelViewModel2(RenviVelGuide renviVelGuide, ContextResources contextResources, SchedulerProvider schedulerProvider, GuideScreen guideScreen2, AnalyticsDataManager peerSessionController) {
         super(renviVelGuide, contextResources, schedulerProvider);
         p2.b0.c.l.e(renviVelGuide, "renviVelCoordinator");
         p2.b0.c.l.e(contextResources, "stringFetcher");
@@ -74,7 +74,7 @@ public final class RenviVelViewModel2 extends BaseGuidePresenter implements Guid
     }
 
     @Override
-    public PeerSessionController getDeviceDetails() {
+    public AnalyticsDataManager getDeviceDetails() {
         return this.analytics;
     }
 

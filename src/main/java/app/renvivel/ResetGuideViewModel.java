@@ -22,7 +22,7 @@ import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
 import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import guide.install.screens.GuideScreenKt;
@@ -118,7 +118,7 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
         launchMode = LaunchMode.SWITCH;
     }
 
-    public ResetGuideViewModel(App app, StringFetcher stringFetcher, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags flagsManager) {
+    public ResetGuideViewModel(App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags flagsManager) {
         super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo, flagsManager);
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.core.SchedulerProvider;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseActivity;
 import app.coordinator.BaseScreen;
@@ -105,7 +105,7 @@ public final class HomeLayoutManager2 extends BaseScreen {
     }
   }
 
-  public HomeLayoutManager2(App app, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, AppDataSource homeLayoutManager) {
+  public HomeLayoutManager2(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, AppDataSource homeLayoutManager) {
     super(app, analyticsDataManager, schedulerProvider);
     p2.b0.c.l.e(app, "app");
     p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");

@@ -2,7 +2,7 @@ package app.roomsettings;
 
 import app.core.SchedulerProvider;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import tech.jalmeza.brilliant.common.App;
 
@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.common.App;
  */
 public final class RoomSettingsCoordinatorFactory implements b4.a.a {
     public final b4.a.a<App> appProvider;
-    public final b4.a.a<PeerSessionController> analyticsProvider;
+    public final b4.a.a<AnalyticsDataManager> analyticsProvider;
     public final b4.a.a<SchedulerProvider> schedulerProvider;
     public final b4.a.a<AppDataSource> layoutManagerProvider;
 
@@ -23,7 +23,7 @@ public final class RoomSettingsCoordinatorFactory implements b4.a.a {
         return new HomeLayoutManager2(this.appProvider.get(), this.analyticsProvider.get(), this.schedulerProvider.get(), this.layoutManagerProvider.get());
     }
 
-    public RoomSettingsCoordinatorFactory(b4.a.a<App> appProvider, b4.a.a<PeerSessionController> analyticsProvider, b4.a.a<SchedulerProvider> schedulerProvider, b4.a.a<AppDataSource> layoutManagerProvider) {
+    public RoomSettingsCoordinatorFactory(b4.a.a<App> appProvider, b4.a.a<AnalyticsDataManager> analyticsProvider, b4.a.a<SchedulerProvider> schedulerProvider, b4.a.a<AppDataSource> layoutManagerProvider) {
         super();
         this.appProvider = appProvider;
         this.analyticsProvider = analyticsProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.rx.StateHolder;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.home.setup.BaseViewModel;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
@@ -23,7 +23,7 @@ public final class RoomSettingsViewModel extends BaseViewModel {
   public String draftName;
   public final HomeLayoutManager2 coordinator;
   public final AppDataSource layoutManager;
-  public final PeerSessionController analytics;
+  public final AnalyticsDataManager analytics;
 
   /**
    * Names pass through RoomNameTrimmer before comparison. With originalName null, the name must
@@ -102,7 +102,7 @@ public final class RoomSettingsViewModel extends BaseViewModel {
     }
   }
 
-  public RoomSettingsViewModel(HomeLayoutManager2 coordinator, AppDataSource layoutManager, PeerSessionController analytics) {
+  public RoomSettingsViewModel(HomeLayoutManager2 coordinator, AppDataSource layoutManager, AnalyticsDataManager analytics) {
     super();
     this.coordinator = coordinator;
     this.layoutManager = layoutManager;

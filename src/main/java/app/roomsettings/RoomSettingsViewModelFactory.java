@@ -1,7 +1,7 @@
 package app.roomsettings;
 
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 /**
  * Builds a new RoomSettingsViewModel on every get(). Whether the coordinator is shared with other
@@ -10,14 +10,14 @@ import app.liveview.PeerSessionController;
 public final class RoomSettingsViewModelFactory implements b4.a.a {
     public final b4.a.a<HomeLayoutManager2> coordinatorProvider;
     public final b4.a.a<AppDataSource> layoutManagerProvider;
-    public final b4.a.a<PeerSessionController> analyticsProvider;
+    public final b4.a.a<AnalyticsDataManager> analyticsProvider;
 
     @Override
     public Object get() {
         return new RoomSettingsViewModel(this.coordinatorProvider.get(), this.layoutManagerProvider.get(), this.analyticsProvider.get());
     }
 
-    public RoomSettingsViewModelFactory(b4.a.a<HomeLayoutManager2> coordinatorProvider, b4.a.a<AppDataSource> layoutManagerProvider, b4.a.a<PeerSessionController> analyticsProvider) {
+    public RoomSettingsViewModelFactory(b4.a.a<HomeLayoutManager2> coordinatorProvider, b4.a.a<AppDataSource> layoutManagerProvider, b4.a.a<AnalyticsDataManager> analyticsProvider) {
         super();
         this.coordinatorProvider = coordinatorProvider;
         this.layoutManagerProvider = layoutManagerProvider;

@@ -4,7 +4,7 @@ import app.core.SchedulerProvider;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
 import app.liveview.LiveViewApi;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.setup.groups.SetupRepository;
 import app.coordinator.AppCoordinator;
 import app.coordinator.BaseScreen;
@@ -29,7 +29,7 @@ public final class SettingsCoordinator extends BaseScreen {
      * The name checked with each stored dependency is the field it lands in, not the Java
      * parameter name. For example, liveViewApi goes with "artDataManager".
      */
-    public SettingsCoordinator(App app, PeerSessionController peerSessionController, SchedulerProvider schedulerProvider, LiveViewApi liveViewApi, HomeCredentials homeCredentials, FeatureFlags featureFlags, AppDataSource appDataSource, SetupRepository setupRepository) {
+    public SettingsCoordinator(App app, AnalyticsDataManager peerSessionController, SchedulerProvider schedulerProvider, LiveViewApi liveViewApi, HomeCredentials homeCredentials, FeatureFlags featureFlags, AppDataSource appDataSource, SetupRepository setupRepository) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(peerSessionController, "analyticsDataManager");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");

@@ -4,7 +4,7 @@ import app.core.SchedulerProvider;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
 import app.liveview.LiveViewApi;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.setup.groups.SetupRepository;
 import h.a.a.a.a.session.HomeCredentials;
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import tech.jalmeza.brilliant.common.App;
 public final class SettingsCoordinatorFactory implements Provider {
     public final Provider<App> appProvider;
     public final Provider<LiveViewApi> artDataManagerProvider;
-    public final Provider<PeerSessionController> analyticsDataManagerProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
     public final Provider<HomeCredentials> deviceInfoProvider;
     public final Provider<FeatureFlags> featureFlagsManagerProvider;
     public final Provider<AppDataSource> homeLayoutManagerProvider;
@@ -30,7 +30,7 @@ public final class SettingsCoordinatorFactory implements Provider {
      */
     public SettingsCoordinatorFactory(
             Provider<App> appProvider,
-            Provider<PeerSessionController> analyticsDataManagerProvider,
+            Provider<AnalyticsDataManager> analyticsDataManagerProvider,
             Provider<SchedulerProvider> schedulerProviderProvider,
             Provider<LiveViewApi> artDataManagerProvider,
             Provider<HomeCredentials> deviceInfoProvider,

@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 import h.a.a.b.recycler.BaseViewItem;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import h.a.a.a.a.session.HomeCredentials;
 import kotlin.jvm.internal.Intrinsics;
 import w3.q.b0;
@@ -15,7 +15,7 @@ import w3.q.b0;
 public final class SettingsViewModel extends b0 {
     public SettingsCoordinator settingsCoordinator;
     public HomeCredentials deviceInfo;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public final FeatureFlags featureFlagsManager;
 
     /**
@@ -157,7 +157,7 @@ public final class SettingsViewModel extends b0 {
         WORKS_WITH
     }
 
-    public SettingsViewModel(SettingsCoordinator settingsCoordinator, HomeCredentials deviceInfo, PeerSessionController analyticsDataManager, FeatureFlags featureFlagsManager) {
+    public SettingsViewModel(SettingsCoordinator settingsCoordinator, HomeCredentials deviceInfo, AnalyticsDataManager analyticsDataManager, FeatureFlags featureFlagsManager) {
         Intrinsics.checkNotNullParameter(settingsCoordinator, "settingsCoordinator");
         Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import h.a.a.a.a.session.HomeCredentials;
 import javax.inject.Provider;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class SettingsViewModelFactory implements Provider {
     public final Provider<SettingsCoordinator> settingsCoordinatorProvider;
     public final Provider<HomeCredentials> deviceInfoProvider;
-    public final Provider<PeerSessionController> analyticsDataManagerProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
     public final Provider<FeatureFlags> featureFlagsManagerProvider;
 
     public SettingsViewModelFactory(Provider<SettingsCoordinator> settingsCoordinatorProvider,
                                     Provider<HomeCredentials> deviceInfoProvider,
-                                    Provider<PeerSessionController> analyticsDataManagerProvider,
+                                    Provider<AnalyticsDataManager> analyticsDataManagerProvider,
                                     Provider<FeatureFlags> featureFlagsManagerProvider) {
         this.settingsCoordinatorProvider = settingsCoordinatorProvider;
         this.deviceInfoProvider = deviceInfoProvider;

@@ -16,7 +16,7 @@ import app.core.UserDataStore;
 import h.a.a.a.a.session.HomeCredentials;
 import app.home.setup.BaseActivity;
 import app.liveview.LoginResult;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralApi;
 import app.liveview.PeripheralManager;
 import app.overlay.OverlayManager;
@@ -55,7 +55,7 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
   public final CompositeDisposable disposables = new CompositeDisposable();
 
   public HomeLoginCoordinator(
-      App app, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider,
+      App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider,
       PeripheralApi setupRequestManager,
       PeripheralManager stateManager,
       UserDataStore rxDbHelper,

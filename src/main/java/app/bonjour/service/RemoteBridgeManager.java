@@ -18,7 +18,6 @@ import app.core.SchedulerProvider;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.liveview.AnalyticsDataManager;
-import app.liveview.PeerSessionController;
 import app.stores.communication.message.RequestMessage;
 import app.stores.communication.message.ResponseMessage;
 import app.stores.communication.message.ThriftSerializer;
@@ -80,7 +79,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
      */
     public final Flowable<SubscriptionNotification> inboundNotifications;
 
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public final SchedulerProvider schedulerProvider;
     public final Function0<Long> timestampHandler;
 
@@ -91,7 +90,7 @@ public final class RemoteBridgeManager implements PeripheralService, Processor.A
      * Availability uses a HashMap, while both relay record maps are LinkedHashMaps and keep
      * insertion order.
      */
-    public RemoteBridgeManager(MessageChannel processor, PeerSessionController analyticsDataManager,
+    public RemoteBridgeManager(MessageChannel processor, AnalyticsDataManager analyticsDataManager,
                                NotificationStream remoteBridgeInboundHandler,
                                SchedulerProvider schedulerProvider,
                                Function0<Long> timestampHandler, int defaultsMask) {

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.reactivestreams.Publisher;
 
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.core.SchedulerProvider;
 import h.a.a.a.a.session.HomeCredentials;
 import io.reactivex.BackpressureStrategy;
@@ -23,7 +23,7 @@ public final class RemoteBridgeProcessor extends Processor implements MessageCha
 
     public SchedulerProvider schedulerProvider;
 
-    public RemoteBridgeProcessor(ServiceLookup discoveryManager, ConnectionService connectionManager, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, long timeout, int defaults) {
+    public RemoteBridgeProcessor(ServiceLookup discoveryManager, ConnectionService connectionManager, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, long timeout, int defaults) {
         // When bit 0x10 of defaults is set, the given timeout is replaced with 20.
         super(discoveryManager, connectionManager, analyticsDataManager, (defaults & 0x10) != 0 ? 20L : timeout);
         this.schedulerProvider = schedulerProvider;

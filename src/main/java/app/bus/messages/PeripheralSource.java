@@ -1,6 +1,6 @@
 package app.bus.messages;
 
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 /**
  * Declares no required order among startPolling, stopPolling and release.
@@ -8,7 +8,7 @@ import app.liveview.PeerSessionController;
 public interface PeripheralSource {
     void startPolling();
     void stopPolling();
-    PeerSessionController getAnalytics();
+    AnalyticsDataManager getAnalytics();
     void release();
     y3.b.e.a getConnectionState();
 }

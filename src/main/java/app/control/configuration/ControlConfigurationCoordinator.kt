@@ -52,7 +52,7 @@ import app.install.screens.controlRoomScreen
 import app.install.state.InstallationStateUtils
 import app.liveview.AppDataSource
 import app.liveview.FeatureFlags
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.liveview.PeripheralManager
 import app.liveview.anySuccess
 import app.mesh.provisioning.MeshManagerApi2
@@ -85,7 +85,7 @@ import timber.log.Timber
 class ControlConfigurationCoordinator(
     app: App,
     stringFetcher: StringFetcher,
-    analyticsDataManager: PeerSessionController,
+    analyticsDataManager: AnalyticsDataManager,
     schedulerProvider: SchedulerProvider,
     deviceInfo: HomeCredentials,
     override val stateManager: PeripheralManager,

@@ -6,7 +6,7 @@ import app.overlay.FeedbackLevel;
 import app.overlay.FeedbackOverlay;
 import app.overlay.OverlayListener;
 import app.overlay.SingleActionOverlay;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.WebRtcConnector;
 
 import app.event.h0;
@@ -49,7 +49,7 @@ public final class FeedbackOverlayAction extends p2.b0.c.m implements p2.b0.b.p 
             String networkType = WebRtcConnector.Companion.getNetworkType(p2.a.a.a.w0.m.n1.c.i0(devicePresenter));
             // Reads the survey count, defaulting to 0 when it is unset.
             int i = devicePresenter.sharedPreferences.getInt("LIVE_VIEW_SURVEY_CURRENT_COUNT", 0);
-            PeerSessionController peerSessionController = devicePresenter.sessionController;
+            AnalyticsDataManager peerSessionController = devicePresenter.sessionController;
             p2.b0.c.l.e(networkType, "networkType");
             p2.b0.c.l.e(str, "sessionId");
             // Only the network type, session id, feedback level and survey count vary per call.

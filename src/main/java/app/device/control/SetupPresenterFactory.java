@@ -6,7 +6,7 @@ import app.coordinator.AppCoordinator;
 import app.liveview.FeatureFlags;
 import app.liveview.AppDataSource;
 import app.liveview.PeripheralManager;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.core.SchedulerProvider;
 import h.a.a.a.a.session.HomeCredentials;
 
@@ -24,13 +24,13 @@ public final class SetupPresenterFactory implements b4.a.a<DevicePresenter> {
   public final b4.a.a<PeripheralManager> settingsProvider;
   public final b4.a.a<FeatureFlags> stateProvider;
   public final b4.a.a<SchedulerProvider> storeProvider;
-  public final b4.a.a<PeerSessionController> trackerProvider;
+  public final b4.a.a<AnalyticsDataManager> trackerProvider;
 
   /**
    * Field names do not follow the provided types. The argument order is what get() passes on by
    * position, so keep both in step when adding a dependency.
    */
-  public SetupPresenterFactory(b4.a.a<App> appProvider, b4.a.a<PeripheralManager> settingsProvider, b4.a.a<PeerSessionController> trackerProvider, b4.a.a<SchedulerProvider> storeProvider, b4.a.a<AppDataSource> bluetoothProvider, b4.a.a<AppCoordinator> networkProvider, b4.a.a<HomeCredentials> deviceProvider, b4.a.a<SharedPreferences> prefsProvider, b4.a.a<FeatureFlags> stateProvider) {
+  public SetupPresenterFactory(b4.a.a<App> appProvider, b4.a.a<PeripheralManager> settingsProvider, b4.a.a<AnalyticsDataManager> trackerProvider, b4.a.a<SchedulerProvider> storeProvider, b4.a.a<AppDataSource> bluetoothProvider, b4.a.a<AppCoordinator> networkProvider, b4.a.a<HomeCredentials> deviceProvider, b4.a.a<SharedPreferences> prefsProvider, b4.a.a<FeatureFlags> stateProvider) {
     this.appProvider = appProvider;
     this.settingsProvider = settingsProvider;
     this.trackerProvider = trackerProvider;

@@ -1,13 +1,13 @@
 package app.device.control;
 
 import app.core.reactive.ObservableValue;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 /**
  * StartEditConsumer and StopEditConsumer write getEditingState and log taps through getAnalytics.
  */
 public interface SetupView {
-  PeerSessionController getAnalytics();
+  AnalyticsDataManager getAnalytics();
 
   a4.a.m<kotlin.Unit> getCancelClicks();
 

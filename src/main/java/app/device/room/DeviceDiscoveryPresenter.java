@@ -13,7 +13,7 @@ public final class DeviceDiscoveryPresenter extends app.home.setup.BaseViewModel
     @org.jetbrains.annotations.NotNull
     public static final app.device.room.DeviceDiscoveryPresenter.DiscoveryCompanion Companion = new DiscoveryCompanion(null);
     @org.jetbrains.annotations.NotNull
-    public final app.liveview.PeerSessionController analyticsDataManager;
+    public final app.liveview.AnalyticsDataManager analyticsDataManager;
     @org.jetbrains.annotations.NotNull
     public final app.liveview.AppDataSource homeLayoutManager;
     @org.jetbrains.annotations.NotNull
@@ -30,7 +30,7 @@ public final class DeviceDiscoveryPresenter extends app.home.setup.BaseViewModel
     public boolean discoveryEnabled;
     
     public DeviceDiscoveryPresenter(@org.jetbrains.annotations.NotNull
-    app.liveview.PeerSessionController analyticsDataManager, @org.jetbrains.annotations.NotNull
+    app.liveview.AnalyticsDataManager analyticsDataManager, @org.jetbrains.annotations.NotNull
     app.liveview.AppDataSource homeLayoutManager, @org.jetbrains.annotations.NotNull
     app.core.StringFetcher stringFetcher, @org.jetbrains.annotations.NotNull
     java.lang.String deviceId, @org.jetbrains.annotations.NotNull

@@ -42,7 +42,7 @@ public final class IntegrationDialogPresenter {
     @org.jetbrains.annotations.NotNull
     public final app.core.SchedulerProvider schedulerProvider;
     @org.jetbrains.annotations.NotNull
-    public final app.liveview.PeerSessionController analyticsDataManager;
+    public final app.liveview.AnalyticsDataManager analyticsDataManager;
     @org.jetbrains.annotations.NotNull
     public final io.reactivex.disposables.CompositeDisposable disposables;
     /**
@@ -58,7 +58,7 @@ public final class IntegrationDialogPresenter {
     android.app.Activity presentingActivity, @org.jetbrains.annotations.NotNull
     app.liveview.AppDataSource homeLayoutManager, @org.jetbrains.annotations.NotNull
     app.core.SchedulerProvider schedulerProvider, @org.jetbrains.annotations.NotNull
-    app.liveview.PeerSessionController analyticsDataManager, @org.jetbrains.annotations.Nullable
+    app.liveview.AnalyticsDataManager analyticsDataManager, @org.jetbrains.annotations.Nullable
     app.device.room.IntegrationDialogPresenter.IntegrationDialogListener listener) {
         super();
         this.homePeripheral = homePeripheral;

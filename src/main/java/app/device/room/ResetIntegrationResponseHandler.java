@@ -3,7 +3,7 @@ package app.device.room;
 import app.core.SynchronousResponse;
 import app.event.FailureCode;
 import app.guide.rule.PeripheralUtilKt;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 public final class ResetIntegrationResponseHandler<T, R> implements a4.a.y.k {
     public final ThirdPartyIntegrationPresenter viewModel;
@@ -44,7 +44,7 @@ public final class ResetIntegrationResponseHandler<T, R> implements a4.a.y.k {
         // nothing.
         if (!resetIntegrationResult.isSuccess) {
             k4.a.a.d.b("Reset integration response encountered error: " + resetIntegrationResult, new Object[0]);
-            PeerSessionController peerSessionController = this.viewModel.analyticsManager;
+            AnalyticsDataManager peerSessionController = this.viewModel.analyticsManager;
             FailureCode failureCode = FailureCode.FAILED_RESET_INTEGRATION;
             String str = resetIntegrationResult.longReason;
             // Null reasons are sent as empty strings, so the event always gets both values.

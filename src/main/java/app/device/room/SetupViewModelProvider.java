@@ -6,7 +6,7 @@ import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 
 import tech.jalmeza.brilliant.common.App;
@@ -18,7 +18,7 @@ import tech.jalmeza.brilliant.common.App;
 public final class SetupViewModelProvider implements b4.a.a {
     public final b4.a.a<App> appProvider;
     public final b4.a.a<StringFetcher> userRepositoryProvider;
-    public final b4.a.a<PeerSessionController> deviceProvider;
+    public final b4.a.a<AnalyticsDataManager> deviceProvider;
     public final b4.a.a<SchedulerProvider> sessionProvider;
     public final b4.a.a<PeripheralManager> settingsProvider;
     public final b4.a.a<HomeCredentials> homeInfoProvider;
@@ -27,7 +27,7 @@ public final class SetupViewModelProvider implements b4.a.a {
     public final b4.a.a<FeatureFlags> deviceSetupProvider;
     public final b4.a.a<ThirdPartyLinkingController> tokenProvider;
 
-    public SetupViewModelProvider(b4.a.a<App> appProvider, b4.a.a<StringFetcher> userRepositoryProvider, b4.a.a<PeerSessionController> deviceProvider, b4.a.a<SchedulerProvider> sessionProvider, b4.a.a<PeripheralManager> settingsProvider, b4.a.a<HomeCredentials> homeInfoProvider, b4.a.a<UserInfo> userInfoProvider, b4.a.a<AppDataSource> loginProvider, b4.a.a<FeatureFlags> deviceSetupProvider, b4.a.a<ThirdPartyLinkingController> tokenProvider) {
+    public SetupViewModelProvider(b4.a.a<App> appProvider, b4.a.a<StringFetcher> userRepositoryProvider, b4.a.a<AnalyticsDataManager> deviceProvider, b4.a.a<SchedulerProvider> sessionProvider, b4.a.a<PeripheralManager> settingsProvider, b4.a.a<HomeCredentials> homeInfoProvider, b4.a.a<UserInfo> userInfoProvider, b4.a.a<AppDataSource> loginProvider, b4.a.a<FeatureFlags> deviceSetupProvider, b4.a.a<ThirdPartyLinkingController> tokenProvider) {
         this.appProvider = appProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.deviceProvider = deviceProvider;

@@ -2,7 +2,7 @@ package app.device.room;
 
 import app.common.rx.Optional;
 import app.core.StringFetcher;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ThirdPartyDeviceController {
     public static final Companion Companion = new Companion(null);
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
 
     // Set to true once an integration link has been received
     public BehaviorRelay<Boolean> integrationLinkedRelay;
@@ -48,7 +48,7 @@ public final class ThirdPartyDeviceController {
         Observable<Boolean> observeLinkingEnabled();
     }
 
-    public ThirdPartyDeviceController(String str, PeerSessionController peerSessionController, StringFetcher stringFetcher2, Callback callback2) {
+    public ThirdPartyDeviceController(String str, AnalyticsDataManager peerSessionController, StringFetcher stringFetcher2, Callback callback2) {
         this.deviceId = str;
         this.analyticsDataManager = peerSessionController;
         this.stringFetcher = stringFetcher2;

@@ -15,7 +15,7 @@ import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.installation.setup.GenericOptionsDialog;
 import app.home.setup.BaseActivity;
@@ -111,7 +111,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public StateHolder<Optional<String>> pendingPeripheralAction;
     public final Map<String, VendorType> discoveryModeMap;
 
-    public ThirdPartyIntegrationPresenter(App app, StringFetcher stringFetcher, PeerSessionController analyticsDataManager,
+    public ThirdPartyIntegrationPresenter(App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager,
             SchedulerProvider schedulerProvider, PeripheralManager stateManager, HomeCredentials deviceInfo,
             UserInfo userInfo, AppDataSource homeLayoutManager, FeatureFlags featureFlagManager,
             ThirdPartyLinkingController thirdPartyDeviceSetupAuthHelper) {

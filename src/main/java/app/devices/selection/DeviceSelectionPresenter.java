@@ -9,7 +9,7 @@ import app.common.rx.StateHolder;
 import app.core.DeviceType;
 import app.home.peripheral.PeripheralItem;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.numpad.SelectableDeviceDelegate;
 import app.numpad.SelectableStringDelegate;
 
@@ -36,7 +36,7 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
      */
     public static final List<DeviceType> supportedTypes = CollectionsKt.listOf(new DeviceType[]{DeviceType.LIGHT, DeviceType.CLIMATE, DeviceType.ACCESS, DeviceType.MUSIC, DeviceType.SHADE, DeviceType.OTHER, DeviceType.ART});
     public final DeviceSelectionCallback callback;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     /**
      * Set only by a room pick in onStringClick; the constructor's preselection leaves it false.
      */
@@ -181,7 +181,7 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
      * analyticsDataManager are null-checked. A null type list offers every supported type, a null
      * category marks every peripheral supported, and a null peripheral skips preselection.
      */
-    public DeviceSelectionPresenter(String str, List<? extends DeviceType> list, Category category, PeripheralDescriptor peripheralDescriptor, a4.a.m<String> observable, a4.a.m<Spanned> observable2, DeviceSelectionCallback deviceSelectionCallback, AppDataSource appDataSource, PeerSessionController peerSessionController) {
+    public DeviceSelectionPresenter(String str, List<? extends DeviceType> list, Category category, PeripheralDescriptor peripheralDescriptor, a4.a.m<String> observable, a4.a.m<Spanned> observable2, DeviceSelectionCallback deviceSelectionCallback, AppDataSource appDataSource, AnalyticsDataManager peerSessionController) {
         Intrinsics.checkNotNullParameter(str, "selectionKey");
         Intrinsics.checkNotNullParameter(observable2, "customEmptyDeviceText");
         Intrinsics.checkNotNullParameter(deviceSelectionCallback, "callback");

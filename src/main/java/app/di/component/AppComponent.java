@@ -23,7 +23,7 @@ import app.di.providers.WebApiRequestProvider;
 import app.home.setup.SessionManager;
 import app.liveview.ConnectionListener;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralApi;
 import app.liveview.ReportDataSource;
 import app.settings.debug.environment.SwitchEnvironmentCoordinator;
@@ -66,7 +66,7 @@ public final class AppComponent implements AndroidInjector<App> {
     final b4.a.a<SessionManager> appStateProvider;
     final b4.a.a<SharedPreferences> sharedPreferencesProvider;
     final b4.a.a<HomeCredentials> deviceInfoProvider;
-    final b4.a.a<PeerSessionController> analyticsDataManagerProvider;
+    final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
     final b4.a.a<FeatureFlags> featureFlagsProvider;
     final b4.a.a<UserDataStore> rxDbHelperProvider;
     final b4.a.a<ConnectionListener> environmentConfigProvider;
@@ -91,7 +91,7 @@ public final class AppComponent implements AndroidInjector<App> {
         deviceInfoProvider = scoped(() -> (HomeCredentials) deviceInfo.get());
         MixpanelProvider mixpanel = new MixpanelProvider(appModule, appProvider);
         AppConfigProvider analytics = new AppConfigProvider(appModule, contextProvider, deviceInfoProvider, () -> x3.h.a.b.o.of((com.mixpanel.android.mpmetrics.MixpanelAPI) mixpanel.get()), appStateProvider, schedulerProvider);
-        analyticsDataManagerProvider = scoped(() -> (PeerSessionController) analytics.get());
+        analyticsDataManagerProvider = scoped(() -> (AnalyticsDataManager) analytics.get());
         FeatureFlagsProvider featureFlags = new FeatureFlagsProvider(appModule, appProvider);
         featureFlagsProvider = scoped(() -> (FeatureFlags) featureFlags.get());
         RxDbHelperProvider rxDbHelper = new RxDbHelperProvider(appModule, contextProvider, schedulerProvider);
@@ -111,7 +111,7 @@ public final class AppComponent implements AndroidInjector<App> {
         bindings.put(SessionManager.class, appStateProvider);
         bindings.put(SharedPreferences.class, sharedPreferencesProvider);
         bindings.put(HomeCredentials.class, deviceInfoProvider);
-        bindings.put(PeerSessionController.class, analyticsDataManagerProvider);
+        bindings.put(AnalyticsDataManager.class, analyticsDataManagerProvider);
         bindings.put(FeatureFlags.class, featureFlagsProvider);
         bindings.put(UserDataStore.class, rxDbHelperProvider);
         bindings.put(ReportDataSource.class, mfSetupRequestManagerProvider);

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.core.SchedulerProvider;
 import app.home.setup.SessionManager;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import h.a.a.help.HelpCoordinator;
 
 import javax.inject.Provider;
@@ -16,10 +16,10 @@ public final class AnalyticsTrackerProvider implements Provider<HelpCoordinator>
     public final ProvidersModule module;
     public final Provider<App> appProvider;
     public final Provider<SessionManager> appStateProvider;
-    public final Provider<PeerSessionController> analyticsDataManagerProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
     public final Provider<SchedulerProvider> schedulerProvider;
 
-    public AnalyticsTrackerProvider(ProvidersModule module, Provider<App> appProvider, Provider<SessionManager> appStateProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    public AnalyticsTrackerProvider(ProvidersModule module, Provider<App> appProvider, Provider<SessionManager> appStateProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.module = module;
         this.appProvider = appProvider;
         this.appStateProvider = appStateProvider;
@@ -29,7 +29,7 @@ public final class AnalyticsTrackerProvider implements Provider<HelpCoordinator>
 
     @Override
     public HelpCoordinator get() {
-        // Here the PeerSessionController comes before the SchedulerProvider, the reverse of
+        // Here the AnalyticsDataManager comes before the SchedulerProvider, the reverse of
         // EnterEmailCoordinator's order.
         return new HelpCoordinator(appProvider.get(), appStateProvider.get(), analyticsDataManagerProvider.get(), schedulerProvider.get());
     }

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralApi;
 import app.home.setup.SessionManager;
 import app.core.SchedulerProvider;
@@ -26,7 +26,7 @@ public final class AppPresenterProvider implements Provider {
    public final Provider<App> appProvider;
    public final Provider<SessionManager> appStateProvider;
    public final Provider<SchedulerProvider> schedulerProvider;
-   public final Provider<PeerSessionController> analyticsDataManagerProvider;
+   public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
    public final Provider<PeripheralApi> setupRequestManagerProvider;
    public final Provider<UserDataStore> rxDbHelperProvider;
    public final Provider<FeatureFlags> featureFlagsManagerProvider;
@@ -35,7 +35,7 @@ public final class AppPresenterProvider implements Provider {
    /**
     * Only stores the providers; nothing is resolved until get() runs.
     */
-   public AppPresenterProvider(ProvidersModule module, Provider<App> appProvider, Provider<SessionManager> appStateProvider, Provider<SchedulerProvider> schedulerProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<PeripheralApi> setupRequestManagerProvider,
+   public AppPresenterProvider(ProvidersModule module, Provider<App> appProvider, Provider<SessionManager> appStateProvider, Provider<SchedulerProvider> schedulerProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<PeripheralApi> setupRequestManagerProvider,
          Provider<UserDataStore> rxDbHelperProvider, Provider<FeatureFlags> featureFlagsManagerProvider, Provider<StringFetcher> stringFetcherProvider) {
       this.module = module;
       this.appProvider = appProvider;
@@ -56,7 +56,7 @@ public final class AppPresenterProvider implements Provider {
       App app = this.appProvider.get();
       SessionManager appState = this.appStateProvider.get();
       SchedulerProvider scheduler = this.schedulerProvider.get();
-      PeerSessionController analyticsDataManager = this.analyticsDataManagerProvider.get();
+      AnalyticsDataManager analyticsDataManager = this.analyticsDataManagerProvider.get();
       PeripheralApi setupRequestManager = this.setupRequestManagerProvider.get();
       UserDataStore rxDbHelper = this.rxDbHelperProvider.get();
       FeatureFlags featureFlagsManager = this.featureFlagsManagerProvider.get();

@@ -4,7 +4,7 @@ import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.core.UserDataStore;
 import h.a.a.a.a.session.HomeCredentials;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralApi;
 import app.liveview.PeripheralManager;
 import home.login.HomeLoginCoordinator;
@@ -20,7 +20,7 @@ import tech.jalmeza.brilliant.common.App;
 public final class ContentSyncManagerAltProvider implements Provider<HomeLoginCoordinator> {
     public final ProvidersModule module;
     public final Provider<App> appProvider;
-    public final Provider<PeerSessionController> analyticsDataManagerProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
     public final Provider<SchedulerProvider> schedulerProvider;
     public final Provider<PeripheralApi> setupRequestManagerProvider;
     public final Provider<PeripheralManager> stateManagerProvider;
@@ -28,7 +28,7 @@ public final class ContentSyncManagerAltProvider implements Provider<HomeLoginCo
     public final Provider<HomeCredentials> deviceInfoProvider;
     public final Provider<StringFetcher> stringFetcherProvider;
 
-    public ContentSyncManagerAltProvider(ProvidersModule module, Provider<App> appProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<PeripheralApi> setupRequestManagerProvider, Provider<PeripheralManager> stateManagerProvider, Provider<UserDataStore> rxDbHelperProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<StringFetcher> stringFetcherProvider) {
+    public ContentSyncManagerAltProvider(ProvidersModule module, Provider<App> appProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<PeripheralApi> setupRequestManagerProvider, Provider<PeripheralManager> stateManagerProvider, Provider<UserDataStore> rxDbHelperProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<StringFetcher> stringFetcherProvider) {
         this.module = module;
         this.appProvider = appProvider;
         this.analyticsDataManagerProvider = analyticsDataManagerProvider;

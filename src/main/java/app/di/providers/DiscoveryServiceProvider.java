@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.bonjour.service.ConnectionService;
 import app.bonjour.service.DiscoveryService;
 import app.bonjour.service.ServiceLookup;
@@ -13,17 +13,17 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a DiscoveryService from a ServiceLookup, a ConnectionService, a PeerSessionController and
+ * Builds a DiscoveryService from a ServiceLookup, a ConnectionService, a AnalyticsDataManager and
  * a scheduler.
  */
 public final class DiscoveryServiceProvider implements Provider {
    public final ProvidersModule module;
    public final Provider<ServiceLookup> discoveryManagerProvider;
    public final Provider<ConnectionService> connectionManagerProvider;
-   public final Provider<PeerSessionController> analyticsDataManagerProvider;
+   public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
    public final Provider<SchedulerProvider> schedulerProvider;
 
-   public DiscoveryServiceProvider(ProvidersModule module, Provider<ServiceLookup> discoveryManagerProvider, Provider<ConnectionService> connectionManagerProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+   public DiscoveryServiceProvider(ProvidersModule module, Provider<ServiceLookup> discoveryManagerProvider, Provider<ConnectionService> connectionManagerProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
       this.module = module;
       this.discoveryManagerProvider = discoveryManagerProvider;
       this.connectionManagerProvider = connectionManagerProvider;
@@ -38,7 +38,7 @@ public final class DiscoveryServiceProvider implements Provider {
       ProvidersModule module = this.module;
       ServiceLookup discoveryManager = this.discoveryManagerProvider.get();
       ConnectionService connectionManager = this.connectionManagerProvider.get();
-      PeerSessionController analyticsDataManager = this.analyticsDataManagerProvider.get();
+      AnalyticsDataManager analyticsDataManager = this.analyticsDataManagerProvider.get();
       SchedulerProvider scheduler = this.schedulerProvider.get();
       Objects.requireNonNull(module);
       Intrinsics.checkNotNullParameter(discoveryManager, "discoveryManager");

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.liveview.EndpointConfig;
 import app.liveview.PairingRepository;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import h.a.a.a.a.session.HomeCredentials;
 import app.core.SchedulerProvider;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EndpointProvider implements Provider {
    public final ProvidersModule module;
    public final Provider<SchedulerProvider> schedulerProvider;
-   public final Provider<PeerSessionController> analyticsDataManagerProvider;
+   public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
    public final Provider<HomeCredentials> deviceInfoProvider;
 
-   public EndpointProvider(ProvidersModule module, Provider<SchedulerProvider> schedulerProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<HomeCredentials> deviceInfoProvider) {
+   public EndpointProvider(ProvidersModule module, Provider<SchedulerProvider> schedulerProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<HomeCredentials> deviceInfoProvider) {
       this.module = module;
       this.schedulerProvider = schedulerProvider;
       this.analyticsDataManagerProvider = analyticsDataManagerProvider;
@@ -33,7 +33,7 @@ public final class EndpointProvider implements Provider {
       // Dependencies resolve before the checks; null ones fail with the quoted parameter names.
       ProvidersModule module = this.module;
       SchedulerProvider scheduler = this.schedulerProvider.get();
-      PeerSessionController analyticsDataManager = this.analyticsDataManagerProvider.get();
+      AnalyticsDataManager analyticsDataManager = this.analyticsDataManagerProvider.get();
       HomeCredentials deviceInfo = this.deviceInfoProvider.get();
       Objects.requireNonNull(module);
       Intrinsics.checkNotNullParameter(scheduler, "schedulerProvider");

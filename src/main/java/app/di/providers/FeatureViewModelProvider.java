@@ -7,7 +7,7 @@ import app.home.setup.SessionManager;
 import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.mesh.provisioning.MeshManagerApi2;
 import app.setup.groups.SetupRepository;
@@ -28,7 +28,7 @@ public final class FeatureViewModelProvider implements b4.a.a {
    public final b4.a.a<StringFetcher> stringFetcher;
    public final b4.a.a<App> app;
    public final b4.a.a<SessionManager> appState;
-   public final b4.a.a<PeerSessionController> analyticsDataManager;
+   public final b4.a.a<AnalyticsDataManager> analyticsDataManager;
    public final b4.a.a<SchedulerProvider> schedulerProvider;
    public final b4.a.a<MeshManagerApi2> meshManager;
 
@@ -42,7 +42,7 @@ public final class FeatureViewModelProvider implements b4.a.a {
       b4.a.a<StringFetcher> stringFetcher,
       b4.a.a<App> app,
       b4.a.a<SessionManager> appState,
-      b4.a.a<PeerSessionController> analyticsDataManager,
+      b4.a.a<AnalyticsDataManager> analyticsDataManager,
       b4.a.a<SchedulerProvider> schedulerProvider,
       b4.a.a<MeshManagerApi2> meshManager
    ) {
@@ -72,7 +72,7 @@ public final class FeatureViewModelProvider implements b4.a.a {
       StringFetcher stringFetcher = this.stringFetcher.get();
       App app = this.app.get();
       SessionManager appState = this.appState.get();
-      PeerSessionController analyticsDataManager = this.analyticsDataManager.get();
+      AnalyticsDataManager analyticsDataManager = this.analyticsDataManager.get();
       SchedulerProvider schedulerProvider = this.schedulerProvider.get();
       MeshManagerApi2 meshManager = this.meshManager.get();
       // Argument order follows the presenter's constructor, not field order: stringFetcher comes

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.coordinator.AppCoordinator;
 import app.core.SchedulerProvider;
 import app.home.ui.coordinator.HomeCoordinator;
@@ -21,10 +21,10 @@ public final class HomeCoordinatorProvider implements Provider {
    public final UserModule module;
    public final Provider<App> appProvider;
    public final Provider<AppCoordinator> appCoordinatorProvider;
-   public final Provider<PeerSessionController> analyticsDataManagerProvider;
+   public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
    public final Provider<SchedulerProvider> schedulerProvider;
 
-   public HomeCoordinatorProvider(UserModule module, Provider<App> appProvider, Provider<AppCoordinator> appCoordinatorProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+   public HomeCoordinatorProvider(UserModule module, Provider<App> appProvider, Provider<AppCoordinator> appCoordinatorProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
       this.module = module;
       this.appProvider = appProvider;
       this.appCoordinatorProvider = appCoordinatorProvider;
@@ -39,7 +39,7 @@ public final class HomeCoordinatorProvider implements Provider {
       UserModule module = this.module;
       App app = this.appProvider.get();
       AppCoordinator appCoordinator = this.appCoordinatorProvider.get();
-      PeerSessionController analyticsDataManager = this.analyticsDataManagerProvider.get();
+      AnalyticsDataManager analyticsDataManager = this.analyticsDataManagerProvider.get();
       SchedulerProvider scheduler = this.schedulerProvider.get();
       Objects.requireNonNull(module);
       Intrinsics.checkNotNullParameter(app, "app");

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.core.SchedulerProvider;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import h.a.a.g.colorpicker.LightColorPresenter;
 
@@ -16,12 +16,12 @@ import tech.jalmeza.brilliant.common.App;
 public final class HomeScreenViewModelProvider implements Provider<LightColorPresenter> {
     public final ProvidersModule module;
     public final Provider<App> appProvider;
-    public final Provider<PeerSessionController> analyticsDataManagerProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
     public final Provider<SchedulerProvider> schedulerProvider;
     public final Provider<PeripheralManager> stateManagerProvider;
     public final Provider<AppDataSource> homeLayoutManagerProvider;
 
-    public HomeScreenViewModelProvider(ProvidersModule module, Provider<App> appProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<PeripheralManager> stateManagerProvider, Provider<AppDataSource> homeLayoutManagerProvider) {
+    public HomeScreenViewModelProvider(ProvidersModule module, Provider<App> appProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<PeripheralManager> stateManagerProvider, Provider<AppDataSource> homeLayoutManagerProvider) {
         this.module = module;
         this.appProvider = appProvider;
         this.analyticsDataManagerProvider = analyticsDataManagerProvider;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.core.SchedulerProvider;
 import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.EndpointConfig;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.liveview.WebRtcConnector;
 
@@ -22,7 +22,7 @@ public final class PeerConnectionFactoryProvider implements b4.a.a {
    public final ProvidersModule module;
    public final b4.a.a<SchedulerProvider> schedulerProvider;
    public final b4.a.a<HomeCredentials> deviceInfo;
-   public final b4.a.a<PeerSessionController> analyticsDataManager;
+   public final b4.a.a<AnalyticsDataManager> analyticsDataManager;
    public final b4.a.a<Context> context;
    public final b4.a.a<PeripheralManager> stateManager;
    public final b4.a.a<EglBase> eglBase;
@@ -31,7 +31,7 @@ public final class PeerConnectionFactoryProvider implements b4.a.a {
       ProvidersModule module,
       b4.a.a<SchedulerProvider> schedulerProvider,
       b4.a.a<HomeCredentials> deviceInfo,
-      b4.a.a<PeerSessionController> analyticsDataManager,
+      b4.a.a<AnalyticsDataManager> analyticsDataManager,
       b4.a.a<Context> context,
       b4.a.a<PeripheralManager> stateManager,
       b4.a.a<EglBase> eglBase
@@ -49,7 +49,7 @@ public final class PeerConnectionFactoryProvider implements b4.a.a {
    public Object get() {
       SchedulerProvider schedulerProvider = this.schedulerProvider.get();
       HomeCredentials deviceInfo = this.deviceInfo.get();
-      PeerSessionController analyticsDataManager = this.analyticsDataManager.get();
+      AnalyticsDataManager analyticsDataManager = this.analyticsDataManager.get();
       Context context = this.context.get();
       PeripheralManager stateManager = this.stateManager.get();
       EglBase eglBase = this.eglBase.get();

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.bonjour.service.MessageChannel;
 import app.bonjour.service.NotificationStream;
 import app.bonjour.service.RemoteBridgeProcessor;
@@ -13,17 +13,17 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a RemoteBridgeProcessor from a MessageChannel, a PeerSessionController, a
+ * Builds a RemoteBridgeProcessor from a MessageChannel, a AnalyticsDataManager, a
  * NotificationStream and a scheduler; each call yields a new instance.
  */
 public final class RemoteBridgeProcessorProvider2 implements Provider {
    public final ProvidersModule module;
    public final Provider<MessageChannel> processorProvider;
-   public final Provider<PeerSessionController> analyticsDataManagerProvider;
+   public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
    public final Provider<NotificationStream> remoteBridgeInboundHandlerProvider;
    public final Provider<SchedulerProvider> schedulerProvider;
 
-   public RemoteBridgeProcessorProvider2(ProvidersModule module, Provider<MessageChannel> processorProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<NotificationStream> remoteBridgeInboundHandlerProvider, Provider<SchedulerProvider> schedulerProvider) {
+   public RemoteBridgeProcessorProvider2(ProvidersModule module, Provider<MessageChannel> processorProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<NotificationStream> remoteBridgeInboundHandlerProvider, Provider<SchedulerProvider> schedulerProvider) {
       this.module = module;
       this.processorProvider = processorProvider;
       this.analyticsDataManagerProvider = analyticsDataManagerProvider;
@@ -37,7 +37,7 @@ public final class RemoteBridgeProcessorProvider2 implements Provider {
       // four provider calls.
       ProvidersModule module = this.module;
       MessageChannel processor = this.processorProvider.get();
-      PeerSessionController analyticsDataManager = this.analyticsDataManagerProvider.get();
+      AnalyticsDataManager analyticsDataManager = this.analyticsDataManagerProvider.get();
       NotificationStream remoteBridgeInboundHandler = this.remoteBridgeInboundHandlerProvider.get();
       SchedulerProvider scheduler = this.schedulerProvider.get();
       Objects.requireNonNull(module);

@@ -3,7 +3,7 @@ package app.di.providers;
 import android.content.SharedPreferences;
 
 import app.liveview.EndpointConfig;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.ZendeskAuthManager;
 import h.a.a.a.a.session.HomeCredentials;
 import app.core.SchedulerProvider;
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SecureWebApiProvider implements Provider {
    public final UserModule module;
    public final Provider<SchedulerProvider> schedulerProvider;
-   public final Provider<PeerSessionController> analyticsDataManagerProvider;
+   public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
    public final Provider<HomeCredentials> deviceInfoProvider;
    public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-   public SecureWebApiProvider(UserModule module, Provider<SchedulerProvider> schedulerProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+   public SecureWebApiProvider(UserModule module, Provider<SchedulerProvider> schedulerProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
       this.module = module;
       this.schedulerProvider = schedulerProvider;
       this.analyticsDataManagerProvider = analyticsDataManagerProvider;
@@ -37,7 +37,7 @@ public final class SecureWebApiProvider implements Provider {
       // All four providers are called before any null check.
       UserModule module = this.module;
       SchedulerProvider scheduler = this.schedulerProvider.get();
-      PeerSessionController analyticsDataManager = this.analyticsDataManagerProvider.get();
+      AnalyticsDataManager analyticsDataManager = this.analyticsDataManagerProvider.get();
       HomeCredentials deviceInfo = this.deviceInfoProvider.get();
       SharedPreferences preferences = this.sharedPreferencesProvider.get();
       Objects.requireNonNull(module);

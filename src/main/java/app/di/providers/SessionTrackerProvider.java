@@ -3,7 +3,7 @@ package app.di.providers;
 import app.core.SchedulerProvider;
 import app.home.setup.SessionManager;
 import app.liveview.CertificateRotationManager;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ public final class SessionTrackerProvider implements Provider<CertificateRotatio
     public final AppModule module;
     public final Provider<SessionManager> appStateProvider;
     public final Provider<SchedulerProvider> schedulerProvider;
-    public final Provider<PeerSessionController> analyticsDataManagerProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-    public SessionTrackerProvider(AppModule module, Provider<SessionManager> appStateProvider, Provider<SchedulerProvider> schedulerProvider, Provider<PeerSessionController> analyticsDataManagerProvider) {
+    public SessionTrackerProvider(AppModule module, Provider<SessionManager> appStateProvider, Provider<SchedulerProvider> schedulerProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider) {
         this.module = module;
         this.appStateProvider = appStateProvider;
         this.schedulerProvider = schedulerProvider;
@@ -26,7 +26,7 @@ public final class SessionTrackerProvider implements Provider<CertificateRotatio
 
     @Override
     public CertificateRotationManager get() {
-        // The order is SessionManager, SchedulerProvider, then PeerSessionController, matching the
+        // The order is SessionManager, SchedulerProvider, then AnalyticsDataManager, matching the
         // constructor.
         return new CertificateRotationManager(appStateProvider.get(), schedulerProvider.get(), analyticsDataManagerProvider.get());
     }

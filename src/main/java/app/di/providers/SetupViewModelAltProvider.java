@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.core.SchedulerProvider;
 import app.home.setup.SessionManager;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralApi;
 import app.login.EnterEmailCoordinator;
 
@@ -19,10 +19,10 @@ public final class SetupViewModelAltProvider implements Provider<EnterEmailCoord
     public final Provider<App> appProvider;
     public final Provider<SessionManager> appStateProvider;
     public final Provider<SchedulerProvider> schedulerProvider;
-    public final Provider<PeerSessionController> analyticsDataManagerProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
     public final Provider<PeripheralApi> setupRequestManagerProvider;
 
-    public SetupViewModelAltProvider(UserModule module, Provider<App> appProvider, Provider<SessionManager> appStateProvider, Provider<SchedulerProvider> schedulerProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<PeripheralApi> setupRequestManagerProvider) {
+    public SetupViewModelAltProvider(UserModule module, Provider<App> appProvider, Provider<SessionManager> appStateProvider, Provider<SchedulerProvider> schedulerProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<PeripheralApi> setupRequestManagerProvider) {
         this.module = module;
         this.appProvider = appProvider;
         this.appStateProvider = appStateProvider;

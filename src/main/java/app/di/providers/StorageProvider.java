@@ -3,7 +3,7 @@ package app.di.providers;
 import android.content.Context;
 
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.bonjour.liveview.RemoteProjectStore;
 import app.bonjour.service.PeripheralService;
 import app.home.setup.StorageUtils;
@@ -29,14 +29,14 @@ public final class StorageProvider implements Provider {
    public final ProvidersModule module;
    public final Provider<Context> contextProvider;
    public final Provider<PeripheralService> remoteBridgeProvider;
-   public final Provider<PeerSessionController> analyticsDataManagerProvider;
+   public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
    public final Provider<HomeCredentials> deviceInfoProvider;
    public final Provider<SchedulerProvider> schedulerProvider;
    public final Provider<UserDataStore> rxDbHelperProvider;
    public final Provider<App> appProvider;
    public final Provider<FeatureFlags> flagsManagerProvider;
 
-   public StorageProvider(ProvidersModule module, Provider<Context> contextProvider, Provider<PeripheralService> remoteBridgeProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<HomeCredentials> deviceInfoProvider,
+   public StorageProvider(ProvidersModule module, Provider<Context> contextProvider, Provider<PeripheralService> remoteBridgeProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<HomeCredentials> deviceInfoProvider,
          Provider<SchedulerProvider> schedulerProvider, Provider<UserDataStore> rxDbHelperProvider, Provider<App> appProvider, Provider<FeatureFlags> flagsManagerProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
@@ -57,7 +57,7 @@ public final class StorageProvider implements Provider {
       ProvidersModule module = this.module;
       Context context = this.contextProvider.get();
       PeripheralService remoteBridge = this.remoteBridgeProvider.get();
-      PeerSessionController analyticsDataManager = this.analyticsDataManagerProvider.get();
+      AnalyticsDataManager analyticsDataManager = this.analyticsDataManagerProvider.get();
       HomeCredentials deviceInfo = this.deviceInfoProvider.get();
       SchedulerProvider scheduler = this.schedulerProvider.get();
       UserDataStore rxDbHelper = this.rxDbHelperProvider.get();

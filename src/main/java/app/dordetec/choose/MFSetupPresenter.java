@@ -34,7 +34,7 @@ import app.home.setup.ControlItemConfig;
 import app.home.setup.SessionManager;
 import app.liveview.LoginResult;
 import app.liveview.MfHomesService;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.ReportDataSource;
 import app.dordetec.choose.MFSetupPresenter.Companion.SetupFlow;
 import app.overlay.OverlayManager;
@@ -94,7 +94,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
     public String setupToken;
     public String unitName;
 
-    public MFSetupPresenter(App app, SessionManager appState, SchedulerProvider schedulerProvider, PeerSessionController analyticsDataManager, ReportDataSource mfSetupRequestManager, StringFetcher stringFetcher, UserDataStore rxDbHelper, AppCoordinator appCoordinator) {
+    public MFSetupPresenter(App app, SessionManager appState, SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsDataManager, ReportDataSource mfSetupRequestManager, StringFetcher stringFetcher, UserDataStore rxDbHelper, AppCoordinator appCoordinator) {
         super(app, analyticsDataManager, schedulerProvider);
         this.stringFetcher = stringFetcher;
         this.dbHelper = rxDbHelper;

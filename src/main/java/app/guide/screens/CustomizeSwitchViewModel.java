@@ -11,7 +11,7 @@ import app.guide.coordinator.GuideFrameworkCoordinator;
 import app.guide.rule.PeripheralUtilKt;
 import app.guide2.GuideScreen;
 import app.guide2.GuideScreenType;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.logging.Logger;
 import support.outline.generated.helpers.Helpers;
 import kotlin.collections.EmptyList;
@@ -23,7 +23,7 @@ import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
  * its configuration key is empty, and showPage always answers true.
  */
 public final class CustomizeSwitchViewModel extends BaseGuidePresenter {
-  public final PeerSessionController analyticsDataManager;
+  public final AnalyticsDataManager analyticsDataManager;
 
   public final GuideScreen guideScreen;
 
@@ -32,7 +32,7 @@ public final class CustomizeSwitchViewModel extends BaseGuidePresenter {
   public final Observable<String> title;
 
   public CustomizeSwitchViewModel(GuideFrameworkCoordinator coordinator, ContextResources stringFetcher,
-      SchedulerProvider schedulerProvider, PeerSessionController analyticsDataManager) {
+      SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsDataManager) {
     super(coordinator, stringFetcher, schedulerProvider);
     Intrinsics.checkNotNullParameter(coordinator, "coordinator");
     Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");

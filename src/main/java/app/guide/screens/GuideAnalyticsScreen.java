@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.core.ContextResources;
 import app.core.SchedulerProvider;
 import app.guide.coordinator.BaseGuidePresenter;
@@ -41,7 +41,7 @@ public final class GuideAnalyticsScreen extends BaseGuidePresenter implements Gu
     public Observable<String> title;
 
     /** The analytics manager */
-    public final PeerSessionController analyticsManager;
+    public final AnalyticsDataManager analyticsManager;
 
     /** The screen coordinator */
     public final GuideAnalyticsScreen.ScreenCoordinator listener;
@@ -61,7 +61,7 @@ public final class GuideAnalyticsScreen extends BaseGuidePresenter implements Gu
             ContextResources stringFetcher,
             GuideFrameworkCoordinator coordinator,
             SchedulerProvider schedulerProvider,
-            PeerSessionController analyticsManager) {
+            AnalyticsDataManager analyticsManager) {
         // The base class is set up first, so coordinator is available before the listener cast at
         // the end.
         super(coordinator, stringFetcher, schedulerProvider);
@@ -191,7 +191,7 @@ public final class GuideAnalyticsScreen extends BaseGuidePresenter implements Gu
     }
 
     @Override
-    public PeerSessionController getDeviceDetails() {
+    public AnalyticsDataManager getDeviceDetails() {
         return this.analyticsManager;
     }
 

@@ -14,7 +14,7 @@ import app.core.SchedulerProvider;
 import app.guide.rule.PeripheralUtilKt;
 import guide.install.screens.GuideScreenKt;
 import app.install.state.InstallationStateUtils;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.guide2.GuideField;
 import app.guide2.ElementType;
 import io.reactivex.Observable;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements GuidePageHost, GuideDeviceSetupHost {
     public static final Companion Companion;
-    public final PeerSessionController analyticsManager;
+    public final AnalyticsDataManager analyticsManager;
     public final GuideScreen guideScreen;
     public final boolean isEnabled;
     public StateHolder<Set<String>> selectedTags;
@@ -130,7 +130,7 @@ public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements
     }
 
     @Override
-    public final PeerSessionController getDeviceDetails() {
+    public final AnalyticsDataManager getDeviceDetails() {
         return this.analyticsManager;
     }
 
@@ -179,7 +179,7 @@ public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements
         Companion = new Companion(null);
     }
 
-    public GuideAnalyticsViewModel(final PeerSessionController analyticsManager, final GuideFrameworkCoordinator guideFrameworkCoordinator, final ContextResources contextResources, final GuideScreen guideScreen, final boolean isEnabled, final SchedulerProvider schedulerProvider) {
+    public GuideAnalyticsViewModel(final AnalyticsDataManager analyticsManager, final GuideFrameworkCoordinator guideFrameworkCoordinator, final ContextResources contextResources, final GuideScreen guideScreen, final boolean isEnabled, final SchedulerProvider schedulerProvider) {
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         Intrinsics.checkNotNullParameter(guideFrameworkCoordinator, "coordinator");
         Intrinsics.checkNotNullParameter(contextResources, "stringFetcher");

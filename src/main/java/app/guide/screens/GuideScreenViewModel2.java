@@ -9,7 +9,7 @@ import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.coordinator.GuideFrameworkCoordinator;
 import app.guide.device.setup.GuideSetupHost;
 import app.guide2.GuideScreen;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import guide.install.screens.GuideScreenKt;
 import io.reactivex.Observable;
 import support.outline.generated.helpers.Helpers;
@@ -26,12 +26,12 @@ public final class GuideScreenViewModel2 extends BaseGuidePresenter implements G
      */
     public GuideScreen guideScreen;
 
-    public final PeerSessionController analyticsManager;
+    public final AnalyticsDataManager analyticsManager;
     public final Observable<Integer> pageIndex;
     public int currentPage;
     public Observable<String> subtitle;
 
-    public GuideScreenViewModel2(GuideScreen guideScreen, ContextResources stringFetcher, GuideFrameworkCoordinator coordinator, SchedulerProvider schedulerProvider, PeerSessionController analyticsManager) {
+    public GuideScreenViewModel2(GuideScreen guideScreen, ContextResources stringFetcher, GuideFrameworkCoordinator coordinator, SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsManager) {
         super(coordinator, stringFetcher, schedulerProvider);
         this.guideScreen = guideScreen;
         this.analyticsManager = analyticsManager;
@@ -94,7 +94,7 @@ public final class GuideScreenViewModel2 extends BaseGuidePresenter implements G
     }
 
     @Override
-    public PeerSessionController getDeviceDetails() {
+    public AnalyticsDataManager getDeviceDetails() {
         return this.analyticsManager;
     }
 

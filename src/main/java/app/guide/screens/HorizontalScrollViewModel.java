@@ -20,7 +20,7 @@ import app.guide.device.setup.GuidePageHost;
 import app.guide.device.setup.GuideSetupHost;
 import app.guide2.GuideOverlay;
 import app.guide2.GuideScreen;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.logging.Logger;
 import app.util.kotlin.KotlinHelpers;
 import kotlin.Lazy;
@@ -36,7 +36,7 @@ import guide.install.screens.GuideScreenKt;
  * outside this class.
  */
 public final class HorizontalScrollViewModel extends BaseGuidePresenter implements GuidePageHost, GuideSetupHost {
-  public final PeerSessionController analyticsManager;
+  public final AnalyticsDataManager analyticsManager;
 
   public final GuideScreen guideScreen;
 
@@ -55,7 +55,7 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
    */
   public List<Integer> pageIndexes;
 
-  public HorizontalScrollViewModel(PeerSessionController analyticsManager, GuideScreen guideScreen, GuideFrameworkCoordinator coordinator,
+  public HorizontalScrollViewModel(AnalyticsDataManager analyticsManager, GuideScreen guideScreen, GuideFrameworkCoordinator coordinator,
       StringFetcher stringFetcher, SchedulerProvider schedulerProvider, boolean isLocked) {
     super(coordinator, stringFetcher, schedulerProvider);
     Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
@@ -156,7 +156,7 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
   }
 
   @Override
-  public final PeerSessionController getDeviceDetails() {
+  public final AnalyticsDataManager getDeviceDetails() {
     return this.analyticsManager;
   }
 

@@ -1,14 +1,14 @@
 package app.home.musiccontrol;
 
 import app.core.SchedulerProvider;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 public final class MusicControlPresenterProvider implements b4.a.a {
     public final b4.a.a<SchedulerProvider> dataProvider;
-    public final b4.a.a<PeerSessionController> playerProvider;
+    public final b4.a.a<AnalyticsDataManager> playerProvider;
     public final b4.a.a<MusicCoordinator> settingsProvider;
 
-    public MusicControlPresenterProvider(b4.a.a<SchedulerProvider> dataProvider, b4.a.a<MusicCoordinator> settingsProvider, b4.a.a<PeerSessionController> playerProvider) {
+    public MusicControlPresenterProvider(b4.a.a<SchedulerProvider> dataProvider, b4.a.a<MusicCoordinator> settingsProvider, b4.a.a<AnalyticsDataManager> playerProvider) {
         this.dataProvider = dataProvider;
         this.settingsProvider = settingsProvider;
         this.playerProvider = playerProvider;
@@ -16,7 +16,7 @@ public final class MusicControlPresenterProvider implements b4.a.a {
 
     /**
      * Each call builds a new PlaybackProgressViewModel, passing the SchedulerProvider,
-     * MusicCoordinator and PeerSessionController in that order.
+     * MusicCoordinator and AnalyticsDataManager in that order.
      */
     @Override
     public Object get() {

@@ -16,7 +16,7 @@ import app.mesh.switches.SwitchEventMarker;
 import app.home.setup.BaseActivity;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.overlay.OverlayManager;
 import app.peripheral.PeripheralResponse;
@@ -76,7 +76,7 @@ public final class MusicCoordinator extends BaseScreen implements SwitchDetailsP
      */
     public SonosOptionsDialog activeDialog;
 
-    public MusicCoordinator(App app, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager, AppDataSource homeLayoutManager, FeatureFlags featureFlagsManager) {
+    public MusicCoordinator(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager, AppDataSource homeLayoutManager, FeatureFlags featureFlagsManager) {
         super(app, analyticsDataManager, schedulerProvider);
         this.stateManager = stateManager;
         this.homeLayoutManager = homeLayoutManager;

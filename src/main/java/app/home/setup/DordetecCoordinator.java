@@ -9,7 +9,7 @@ import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.HomeInfo;
 import h.a.a.a.a.session.UserInfo;
 import app.liveview.MfHomesService;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.ReportDataSource;
 import app.overlay.OverlayManager;
 import app.overlay2.DemoTabOverlay;
@@ -48,7 +48,7 @@ public interface DordetecCoordinator {
 
     DemoTabOverlay.DemoTab getNavigationState();
 
-    PeerSessionController getNavigator();
+    AnalyticsDataManager getNavigator();
 
     SchedulerProvider getUserPreferences();
 

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.core.UserDataStore;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.login.PinLoginPresenter;
 
 import b4.a.a;
 
 public final class HomeStateFactory implements a {
     public final a<StringFetcher> authProvider;
-    public final a<PeerSessionController> deviceManagerProvider;
+    public final a<AnalyticsDataManager> deviceManagerProvider;
     public final a<PinLoginPresenter> homeRepositoryProvider;
     public final a<SessionManager> appStateProvider;
     public final a<SharedPreferences> preferencesProvider;
@@ -23,7 +23,7 @@ public final class HomeStateFactory implements a {
      * Constructor order differs from field order. get() passes values in constructor order, so
      * providers are matched by position, not by field name.
      */
-    public HomeStateFactory(a<PinLoginPresenter> homeRepositoryProvider, a<SharedPreferences> preferencesProvider, a<PeerSessionController> deviceManagerProvider, a<SessionManager> appStateProvider, a<SchedulerProvider> schedulerProvider, a<UserDataStore> sessionProvider, a<StringFetcher> authProvider) {
+    public HomeStateFactory(a<PinLoginPresenter> homeRepositoryProvider, a<SharedPreferences> preferencesProvider, a<AnalyticsDataManager> deviceManagerProvider, a<SessionManager> appStateProvider, a<SchedulerProvider> schedulerProvider, a<UserDataStore> sessionProvider, a<StringFetcher> authProvider) {
         this.homeRepositoryProvider = homeRepositoryProvider;
         this.preferencesProvider = preferencesProvider;
         this.deviceManagerProvider = deviceManagerProvider;

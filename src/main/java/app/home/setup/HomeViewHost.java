@@ -1,7 +1,7 @@
 package app.home.setup;
 
 import app.coordinator.AppCoordinator;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 public interface HomeViewHost {
     void clear();
 
-    PeerSessionController getSession();
+    AnalyticsDataManager getSession();
 
     AppCoordinator getNavigationHelper();
 

@@ -6,7 +6,7 @@ import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.core.UserDataStore;
 import app.common.rx.StateHolder;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.numpad.NumpadViewModel;
 import app.login.PinLoginPresenter;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
@@ -23,7 +23,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final UserDataStore rxDbHelper;
     public final StringFetcher stringFetcher;
     public StateHolder<Boolean> loading;
-    public PeerSessionController analyticsManager;
+    public AnalyticsDataManager analyticsManager;
     public final boolean isEnabled;
     public Observable<Pair<String, List<Long>>> selectionFlow;
     public SessionManager appState;
@@ -33,7 +33,7 @@ public final class HomeViewModel extends BaseViewModel {
      * Loading starts as false. rxPrefs wraps whichever SharedPreferences is passed in, not the
      * session's own.
      */
-    public HomeViewModel(PinLoginPresenter loginCoordinator, SharedPreferences sharedPreferences, PeerSessionController analyticsDataManager, SessionManager appState, SchedulerProvider schedulerProvider, UserDataStore rxDbHelper, StringFetcher stringFetcher) {
+    public HomeViewModel(PinLoginPresenter loginCoordinator, SharedPreferences sharedPreferences, AnalyticsDataManager analyticsDataManager, SessionManager appState, SchedulerProvider schedulerProvider, UserDataStore rxDbHelper, StringFetcher stringFetcher) {
         super();
         this.loginCoordinator = loginCoordinator;
         analyticsManager = analyticsDataManager;

@@ -8,7 +8,7 @@ import app.coordinator.BaseNavigationHost;
 import app.coordinator.BaseScreen;
 import app.core.SchedulerProvider;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;
@@ -27,7 +27,7 @@ public final class MainTabNavigator extends BaseNavigationHost {
     public b disposables;
     public final FeatureFlags featureFlags;
 
-    public MainTabNavigator(App app, SessionManager appState, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, FeatureFlags featureFlagsManager) {
+    public MainTabNavigator(App app, SessionManager appState, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, FeatureFlags featureFlagsManager) {
         super(app, analyticsDataManager, schedulerProvider);
         p2.b0.c.l.e(app, "app");
         p2.b0.c.l.e(appState, "appState");

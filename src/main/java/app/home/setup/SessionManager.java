@@ -8,7 +8,6 @@ import app.core.SingletonHolder;
 import app.database.UserEntryWrapper;
 import app.database.UserLoginEntryWrapper;
 import app.liveview.AnalyticsDataManager;
-import app.liveview.PeerSessionController;
 import app.event.AccountType;
 import h.a.a.a.a.session.CloudEndpoint;
 import h.a.a.a.a.session.HomeCredentials;
@@ -49,7 +48,7 @@ public final class SessionManager {
     public String homeId;
     public String primaryUserId;
     public UserLoginInfo userLoginInfo;
-    public CloudEndpoint deviceCache;
+    public CloudEndpoint cloudEndpoint;
     public String pinHash;
     public final Context context;
     public HomeCredentials deviceInfo;
@@ -70,7 +69,7 @@ public final class SessionManager {
         homeId = "0";
         String defaultHomeName = context.getString(R.string.connection_default_home_name);
         deviceInfo = new HomeCredentials("0", defaultHomeName, "0", null, 8);
-        deviceCache = new CloudEndpoint(null, null, 3);
+        cloudEndpoint = new CloudEndpoint(null, null, 3);
         userInfo = UserInfo.Companion.createEmpty();
         userLoginInfo = UserLoginInfo.Companion.createDefault();
         pinHash = "";

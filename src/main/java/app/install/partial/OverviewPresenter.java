@@ -19,7 +19,7 @@ import app.guide2.InstallationGuide;
 import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
 import app.install.state.InstallationStateUtils;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import io.reactivex.Observable;
@@ -48,7 +48,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
   public String installationId;
 
   public OverviewPresenter(App app,
-                           PeerSessionController analyticsDataManager,
+                           AnalyticsDataManager analyticsDataManager,
                            SchedulerProvider schedulerProvider,
                            StringFetcher stringFetcher) {
     super(app, analyticsDataManager, schedulerProvider);

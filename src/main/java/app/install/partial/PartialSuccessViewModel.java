@@ -10,7 +10,7 @@ import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.coordinator.GuideFrameworkCoordinator;
 import app.guide.device.setup.GuideSetupHost;
 import app.guide2.GuideScreen;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import guide.install.screens.GuideScreenKt;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -64,7 +64,7 @@ public final class PartialSuccessViewModel extends BaseGuidePresenter implements
   }
 
   public final GuideScreen guideScreen;
-  public final PeerSessionController analyticsManager;
+  public final AnalyticsDataManager analyticsManager;
 
   /**
    * Returns the coordinator as a Callback, or null when it does not implement the interface, so
@@ -124,7 +124,7 @@ public final class PartialSuccessViewModel extends BaseGuidePresenter implements
   }
 
   @Override
-  public PeerSessionController getDeviceDetails() {
+  public AnalyticsDataManager getDeviceDetails() {
     return this.analyticsManager;
   }
 
@@ -197,7 +197,7 @@ public final class PartialSuccessViewModel extends BaseGuidePresenter implements
   public PartialSuccessViewModel(GuideFrameworkCoordinator coordinator,
                                  ContextResources stringFetcher, GuideScreen guideScreen,
                                  SchedulerProvider schedulerProvider,
-                                 PeerSessionController analyticsManager) {
+                                 AnalyticsDataManager analyticsManager) {
     super(coordinator, stringFetcher, schedulerProvider);
 
     this.guideScreen = guideScreen;

@@ -8,7 +8,7 @@ import app.guide2.GuideRule;
 import app.guide2.GuideScreen;
 import app.guide2.GuideSection;
 import app.guide2.InstallationGuide;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import io.reactivex.Observable;
 
@@ -28,13 +28,13 @@ public final class ProgressPresenter implements OverviewView {
   public InstallationGuide guide;
   public boolean fromArchive;
   public StringFetcher stringFetcher;
-  public final PeerSessionController analyticsDataManager;
+  public final AnalyticsDataManager analyticsDataManager;
 
   public ProgressPresenter(OverviewView delegate,
                            InstallationGuide guide,
                            boolean fromArchive,
                            StringFetcher stringFetcher,
-                           PeerSessionController analyticsDataManager) {
+                           AnalyticsDataManager analyticsDataManager) {
     p2.b0.c.l.e(delegate, "delegate");
     p2.b0.c.l.e(guide, "guide");
     p2.b0.c.l.e(stringFetcher, "stringFetcher");

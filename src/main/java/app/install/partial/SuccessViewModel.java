@@ -10,7 +10,7 @@ import app.guide.coordinator.GuideFrameworkCoordinator;
 import app.guide.device.setup.GuideSetupHost;
 import app.device.types.ProductType;
 import app.guide2.GuideScreen;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import guide.install.screens.GuideScreenKt;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableEmpty;
@@ -34,7 +34,7 @@ public final class SuccessViewModel extends BaseGuidePresenter implements GuideS
   }
 
   public final GuideScreen guideScreen;
-  public final PeerSessionController analyticsManager;
+  public final AnalyticsDataManager analyticsManager;
 
   /**
    * Null when the coordinator does not implement Callback. Most mappers then treat the install as
@@ -65,7 +65,7 @@ public final class SuccessViewModel extends BaseGuidePresenter implements GuideS
   }
 
   @Override
-  public PeerSessionController getDeviceDetails() {
+  public AnalyticsDataManager getDeviceDetails() {
     return this.analyticsManager;
   }
 
@@ -137,7 +137,7 @@ public final class SuccessViewModel extends BaseGuidePresenter implements GuideS
 
   public SuccessViewModel(GuideFrameworkCoordinator coordinator, ContextResources stringFetcher,
                           GuideScreen guideScreen, SchedulerProvider schedulerProvider,
-                          PeerSessionController analyticsManager) {
+                          AnalyticsDataManager analyticsManager) {
     super(coordinator, stringFetcher, schedulerProvider);
 
     this.guideScreen = guideScreen;

@@ -7,7 +7,7 @@ import app.device.types.ProductType;
 import app.event.CredentialSource;
 import app.event.MobileInstallDeviceAddedToGuideEvent;
 import app.guide.rule.PeripheralUtilKt;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
 /**
@@ -38,7 +38,7 @@ public final class AutofillNameTracker<T, R> implements a4.a.y.k {
         // edited.
         if (!this.source.store.setupDeviceHelper.fromInstallId) {
             if (productType != null) {
-                PeerSessionController peerSessionController = this.source.store.analyticsManager;
+                AnalyticsDataManager peerSessionController = this.source.store.analyticsManager;
                 DeviceSetupState deviceSetupState = this.source.store.setupDeviceHelper;
                 String label = deviceSetupState.label;
                 // A null or empty label counts as blank and keeps USER_GENERATED.

@@ -10,7 +10,7 @@ import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.rule.PeripheralUtilKt;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.setup.groups.SetupRepository;
 import app.device.types.ProductType;
 import app.guide2.GuideScreen;
@@ -25,7 +25,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
 public final class DeviceSetupListViewModel extends BaseGuidePresenter {
    public static final DeviceSetupListViewModel.DeviceSetupListCompanion Companion = new DeviceSetupListViewModel.DeviceSetupListCompanion(null);
    public static final List<ProductType> defaultLoadTypes;
-   public final PeerSessionController analyticsDataManager;
+   public final AnalyticsDataManager analyticsDataManager;
    public a4.a.m<List<SetupBrilliantDevice>> allDevicesCache;
    public final BehaviorRelay<Boolean> completeItemsCache;
    public a4.a.m<List<ActiveDeviceSetupAdapter.SetupItem>> incompleteItemsCache;
@@ -43,7 +43,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
       defaultLoadTypes = p2.w.j.F(new ProductType[]{ProductType.STANDARD_SWITCH, ProductType.STANDARD_DIMMER});
    }
 
-   public DeviceSetupListViewModel(DeviceSetupPresenter setupCoordinator, StringFetcher stringFetcher, SchedulerProvider schedulerProvider, PeerSessionController analyticsDataManager, SetupRepository setupDevicesManager, GuideScreen guideScreen) {
+   public DeviceSetupListViewModel(DeviceSetupPresenter setupCoordinator, StringFetcher stringFetcher, SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsDataManager, SetupRepository setupDevicesManager, GuideScreen guideScreen) {
       super(setupCoordinator, stringFetcher, schedulerProvider);
       this.setupCoordinator = setupCoordinator;
       this.analyticsDataManager = analyticsDataManager;

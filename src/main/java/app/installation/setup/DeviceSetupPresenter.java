@@ -27,7 +27,7 @@ import app.install.state.IgnoreInputMapper;
 import app.install.state.InstallStateDeleter;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.overlay.BottomSlidingOverlay;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
@@ -69,7 +69,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
   public DeviceSetupPresenter(
       App app,
       StringFetcher stringFetcher,
-      PeerSessionController analyticsDataManager,
+      AnalyticsDataManager analyticsDataManager,
       SchedulerProvider schedulerProvider,
       HomeCredentials deviceInfo,
       FeatureFlags flagsManager,

@@ -3,7 +3,7 @@ package app.liveview.control;
 import app.coordinator.BaseScreen;
 import app.core.SchedulerProvider;
 import h.a.a.a.a.session.HomeCredentials;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.WebRtcConnector2;
 
 import tech.jalmeza.brilliant.common.App;
@@ -22,7 +22,7 @@ public final class LiveViewCoordinator extends BaseScreen {
    * The analytics controller is passed to BaseScreen. Only the WebRTC manager and device
    * credentials are kept here. LiveViewViewModel.startSession reads both.
    */
-  public LiveViewCoordinator(App app, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider,
+  public LiveViewCoordinator(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider,
       WebRtcConnector2 webRTCManager,
       HomeCredentials deviceInfo) {
     super(app, analyticsDataManager, schedulerProvider);

@@ -2,7 +2,7 @@ package app.liveview.control;
 
 import app.core.SchedulerProvider;
 import h.a.a.a.a.session.HomeCredentials;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.WebRtcConnector2;
 
 import tech.jalmeza.brilliant.common.App;
@@ -13,12 +13,12 @@ import tech.jalmeza.brilliant.common.App;
  */
 public final class LiveViewCoordinatorFactory implements b4.a.a {
     public final b4.a.a<App> appProvider;
-    public final b4.a.a<PeerSessionController> analyticsProvider;
+    public final b4.a.a<AnalyticsDataManager> analyticsProvider;
     public final b4.a.a<SchedulerProvider> schedulerProvider;
     public final b4.a.a<WebRtcConnector2> webRTCManagerProvider;
     public final b4.a.a<HomeCredentials> deviceInfoProvider;
 
-    public LiveViewCoordinatorFactory(b4.a.a<App> appProvider, b4.a.a<PeerSessionController> analyticsProvider, b4.a.a<SchedulerProvider> schedulerProvider, b4.a.a<WebRtcConnector2> webRTCManagerProvider, b4.a.a<HomeCredentials> deviceInfoProvider) {
+    public LiveViewCoordinatorFactory(b4.a.a<App> appProvider, b4.a.a<AnalyticsDataManager> analyticsProvider, b4.a.a<SchedulerProvider> schedulerProvider, b4.a.a<WebRtcConnector2> webRTCManagerProvider, b4.a.a<HomeCredentials> deviceInfoProvider) {
         this.appProvider = appProvider;
         this.analyticsProvider = analyticsProvider;
         this.schedulerProvider = schedulerProvider;

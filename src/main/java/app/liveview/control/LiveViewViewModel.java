@@ -8,7 +8,7 @@ import app.home.peripheral.DeviceConfigController;
 import app.home.peripheral.PeripheralData;
 import app.home.setup.BaseViewModel;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.liveview.WebRtcConnector;
 
@@ -121,7 +121,7 @@ public final class LiveViewViewModel extends BaseViewModel {
                 String str = sessionId;
                 p2.b0.c.l.e(str, "sessionId");
 
-                PeerSessionController peerSessionController = liveViewCoordinator.analyticsManager;
+                AnalyticsDataManager peerSessionController = liveViewCoordinator.analyticsManager;
                 p2.b0.c.l.e(str, "sessionId");
 
                 peerSessionController.addRequest(

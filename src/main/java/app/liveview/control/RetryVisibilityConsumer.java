@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.guide.rule.PeripheralUtilKt;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.WebRtcConnector;
 
 import app.event.FailureCode;
@@ -39,7 +39,7 @@ public final class RetryVisibilityConsumer<T> implements a4.a.y.e {
       String reason = connectionStatus == WebRtcConnector.ConnectionStatus.DISCONNECTED_DISMISSED
           ? "ControlEnded"
           : "NetworkConnectivity";
-      PeerSessionController analyticsDataManager2 = this.activity.peripheralSettings;
+      AnalyticsDataManager analyticsDataManager2 = this.activity.peripheralSettings;
       if (analyticsDataManager2 == null) {
         p2.b0.c.l.l("analyticsDataManager");
         throw null;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.guide.rule.PeripheralUtilKt;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.WebRtcConnector;
 
 import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
@@ -30,7 +30,7 @@ public final class SessionEndConsumer<T> implements a4.a.y.e {
     String reason = status == WebRtcConnector.ConnectionStatus.DISCONNECTED_DISMISSED
         ? "ControlEnded"
         : "NetworkConnectivity";
-    PeerSessionController analyticsDataManager2 = this.activity.peripheralSettings;
+    AnalyticsDataManager analyticsDataManager2 = this.activity.peripheralSettings;
     // If the analytics field is unset, the call never gets past this block. No event is logged and
     // no session starts.
     if (analyticsDataManager2 == null) {

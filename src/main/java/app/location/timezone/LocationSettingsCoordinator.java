@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.core.SchedulerProvider;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.coordinator.BaseScreen;
 import h.a.a.a.a.session.HomeCredentials;
@@ -40,7 +40,7 @@ public final class LocationSettingsCoordinator extends BaseScreen {
    public boolean isRequestPending;
    public final PeripheralManager stateManager;
 
-   public LocationSettingsCoordinator(App app, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager, HomeCredentials deviceInfo, String baseUrl) {
+   public LocationSettingsCoordinator(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager, HomeCredentials deviceInfo, String baseUrl) {
       super(app, analyticsDataManager, schedulerProvider);
       this.stateManager = stateManager;
       this.deviceInfo = deviceInfo;

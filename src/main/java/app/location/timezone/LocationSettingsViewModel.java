@@ -1,16 +1,16 @@
 package app.location.timezone;
 
 import app.core.StringFetcher;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
 public final class LocationSettingsViewModel {
-   public final PeerSessionController analyticsDataManager;
+   public final AnalyticsDataManager analyticsDataManager;
    public final LocationSettingsCoordinator coordinator;
    public final BehaviorRelay<Boolean> loadingRelay;
    public final StringFetcher stringFetcher;
 
-   public LocationSettingsViewModel(LocationSettingsCoordinator coordinator, StringFetcher stringFetcher, PeerSessionController analyticsDataManager) {
+   public LocationSettingsViewModel(LocationSettingsCoordinator coordinator, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager) {
       this.coordinator = coordinator;
       this.stringFetcher = stringFetcher;
       this.analyticsDataManager = analyticsDataManager;

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import app.common.rx.StateHolder;
 import app.home.setup.BaseViewModel;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 
 import java.util.Objects;
@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 public final class LocationViewModel extends BaseViewModel {
     public static final Companion Companion = new Companion(null);
     public final LocationSettingsCoordinator coordinator;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public final PeripheralManager stateManager;
     /**
      * All three holders start with a value, empty strings and false, so observers never see null.
@@ -27,7 +27,7 @@ public final class LocationViewModel extends BaseViewModel {
     public final StateHolder<Boolean> isLoading = new StateHolder(false);
     public final StateHolder<String> zipCode = new StateHolder("");
 
-    public LocationViewModel(LocationSettingsCoordinator locationSettingsCoordinator, PeripheralManager peripheralManager, PeerSessionController analyticsDataManager) {
+    public LocationViewModel(LocationSettingsCoordinator locationSettingsCoordinator, PeripheralManager peripheralManager, AnalyticsDataManager analyticsDataManager) {
         super();
         p2.b0.c.l.e(locationSettingsCoordinator, "coordinator");
         p2.b0.c.l.e(peripheralManager, "stateManager");

@@ -3,7 +3,7 @@ package app.location.timezone;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.core.StringFetcher;
 import app.common.rx.Optional;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 
 /**
@@ -16,11 +16,11 @@ public final class TimezoneSelectionState {
 
     public final PeripheralManager stateManager;
     public final StringFetcher stringFetcher;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public a4.a.m<Optional<j4.x.a>> timezoneObservable;
     public final BehaviorRelay<Boolean> isLoading;
 
-    public TimezoneSelectionState(LocationSettingsCoordinator locationSettingsCoordinator, PeripheralManager peripheralManager, StringFetcher stringFetcher, PeerSessionController peerSessionController) {
+    public TimezoneSelectionState(LocationSettingsCoordinator locationSettingsCoordinator, PeripheralManager peripheralManager, StringFetcher stringFetcher, AnalyticsDataManager peerSessionController) {
         p2.b0.c.l.e(locationSettingsCoordinator, "coordinator");
         p2.b0.c.l.e(peripheralManager, "stateManager");
         p2.b0.c.l.e(stringFetcher, "stringFetcher");

@@ -1,11 +1,11 @@
 package app.mesh.switches;
 
 import app.bus.messages.PeripheralContext;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 /**
- * Combines DeviceSettingsHandler and PeripheralContext, and also exposes a PeerSessionController.
+ * Combines DeviceSettingsHandler and PeripheralContext, and also exposes a AnalyticsDataManager.
  */
 public interface SwitchDetailsProvider extends DeviceSettingsHandler, PeripheralContext {
-    PeerSessionController getAnalytics();
+    AnalyticsDataManager getAnalytics();
 }

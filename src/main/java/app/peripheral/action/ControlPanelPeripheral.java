@@ -10,7 +10,7 @@ import app.home.peripheral.DeviceConfigController;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.PeripheralActions;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -35,13 +35,13 @@ public final class ControlPanelPeripheral
 {
     public static final Companion Companion = new Companion(null);
     public final DeviceConfigController controlPeripheralData;
-    public final PeerSessionController analyticsManager;
+    public final AnalyticsDataManager analyticsManager;
     public final String label;
     public StateHolder<Optional<Boolean>> enabledStore;
     public Boolean enabledState;
     public boolean visibleFlag;
 
-    public ControlPanelPeripheral(DeviceConfigController controlPanelPeripheralData, PeerSessionController analyticsDataManager) {
+    public ControlPanelPeripheral(DeviceConfigController controlPanelPeripheralData, AnalyticsDataManager analyticsDataManager) {
         Intrinsics.checkNotNullParameter(controlPanelPeripheralData, (String)"controlPanelPeripheralData");
         Intrinsics.checkNotNullParameter(analyticsDataManager, (String)"analyticsDataManager");
         this.controlPeripheralData = controlPanelPeripheralData;

@@ -10,7 +10,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralData;
 import app.home.peripheral2.ConfigPeripheralItem;
 import app.home.peripheral2.PeripheralActions;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
@@ -33,7 +33,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
     public final String label;
     public Boolean lastPasscodeEnabled;
     public StateHolder<Optional<Boolean>> passcodeState;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public final SchedulerProvider scheduler;
     /**
      * DisableToggleConsumer clears this flag when a subscription starts.
@@ -65,7 +65,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
         }
     }
 
-    public PasscodeToggleActionData(PeripheralData peripheralData, SchedulerProvider schedulerProvider, PeerSessionController analyticsDataManager) {
+    public PasscodeToggleActionData(PeripheralData peripheralData, SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsDataManager) {
         Intrinsics.checkNotNullParameter(peripheralData, "homeConfigPeripheralData");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");

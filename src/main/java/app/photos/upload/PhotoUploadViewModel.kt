@@ -9,7 +9,7 @@ import app.common.rx.StateHolder
 import h.a.a.a.a.session.HomeCredentials
 import app.guide.internal.getActionMode
 import app.liveview.LiveViewApi
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import h.a.a.photoconfig.PhotosUploadPresenter
 import io.reactivex.disposables.CompositeDisposable
 import tech.jalmeza.brilliant.common.App
@@ -21,7 +21,7 @@ class PhotoUploadViewModel(
   val deviceInfo: HomeCredentials,
   val photosCoordinator: PhotosUploadPresenter,
   app: App,
-  analyticsDataManager: PeerSessionController,
+  analyticsDataManager: AnalyticsDataManager,
   schedulerProvider: SchedulerProvider
 ) : BaseScreen(app, analyticsDataManager, schedulerProvider) {
 

@@ -3,7 +3,7 @@ package app.photos.upload;
 import app.core.SchedulerProvider;
 import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.LiveViewApi;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import h.a.a.photoconfig.PhotosUploadPresenter;
 
 import javax.inject.Provider;
@@ -19,10 +19,10 @@ public final class UploadCoordinatorFactory implements Provider {
     public final Provider<HomeCredentials> photoRepositoryProvider;
     public final Provider<PhotosUploadPresenter> coordinatorProvider;
     public final Provider<App> appProvider;
-    public final Provider<PeerSessionController> analyticsDataManagerProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
     public final Provider<SchedulerProvider> networkManagerProvider;
 
-    public UploadCoordinatorFactory(Provider<LiveViewApi> artDataManagerProvider, Provider<HomeCredentials> photoRepositoryProvider, Provider<PhotosUploadPresenter> coordinatorProvider, Provider<App> appProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<SchedulerProvider> networkManagerProvider) {
+    public UploadCoordinatorFactory(Provider<LiveViewApi> artDataManagerProvider, Provider<HomeCredentials> photoRepositoryProvider, Provider<PhotosUploadPresenter> coordinatorProvider, Provider<App> appProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<SchedulerProvider> networkManagerProvider) {
         this.artDataManagerProvider = artDataManagerProvider;
         this.photoRepositoryProvider = photoRepositoryProvider;
         this.coordinatorProvider = coordinatorProvider;

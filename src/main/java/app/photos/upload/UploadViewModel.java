@@ -10,7 +10,7 @@ import app.common.rx.StateHolder;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseViewModel;
 import app.liveview.LiveViewApi;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.photos.upload.PhotoUploadViewModel.UploadStatus;
 
 import java.util.ArrayList;
@@ -29,13 +29,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class UploadViewModel extends BaseViewModel {
     public PhotoUploadViewModel coordinator;
-    public PeerSessionController analyticsDataManager;
+    public AnalyticsDataManager analyticsDataManager;
     public LiveViewApi artDataManager;
     public final Lazy statusesLazy;
     public final Lazy uriInfosLazy;
     public StateHolder<Boolean> uploadingState;
 
-    public UploadViewModel(PhotoUploadViewModel photoUploadViewModel, PeerSessionController peerSessionController, LiveViewApi liveViewApi) {
+    public UploadViewModel(PhotoUploadViewModel photoUploadViewModel, AnalyticsDataManager peerSessionController, LiveViewApi liveViewApi) {
         super();
         this.coordinator = photoUploadViewModel;
         this.analyticsDataManager = peerSessionController;

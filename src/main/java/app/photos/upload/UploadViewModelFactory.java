@@ -1,7 +1,7 @@
 package app.photos.upload;
 
 import app.liveview.LiveViewApi;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  */
 public final class UploadViewModelFactory implements Provider {
     public final Provider<PhotoUploadViewModel> coordinatorProvider;
-    public final Provider<PeerSessionController> analyticsDataManagerProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
     public final Provider<LiveViewApi> artDataManagerProvider;
 
-    public UploadViewModelFactory(Provider<PhotoUploadViewModel> coordinatorProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<LiveViewApi> artDataManagerProvider) {
+    public UploadViewModelFactory(Provider<PhotoUploadViewModel> coordinatorProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<LiveViewApi> artDataManagerProvider) {
         this.coordinatorProvider = coordinatorProvider;
         this.analyticsDataManagerProvider = analyticsDataManagerProvider;
         this.artDataManagerProvider = artDataManagerProvider;

@@ -11,7 +11,7 @@ import app.home.peripheral2.PeripheralAction
 import app.liveview.AppDataSource
 import app.liveview.FeatureFlags
 import app.liveview.LiveViewApi
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.core.DeviceType
 import app.device.plug.SonosMusicPeripheral
 import app.numpad.SelectableDeviceDelegate
@@ -35,7 +35,7 @@ import app.core.SchedulerProvider
  */
 class SceneActionController(
     @JvmField val homeLayoutManager: AppDataSource,
-    @JvmField val analyticsDataManager: PeerSessionController,
+    @JvmField val analyticsDataManager: AnalyticsDataManager,
     @JvmField val artDataManager: LiveViewApi,
     @JvmField val schedulers: SchedulerProvider,
     @JvmField val featureFlagsManager: FeatureFlags,

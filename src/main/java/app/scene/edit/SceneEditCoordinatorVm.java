@@ -1,6 +1,6 @@
 package app.scene.edit;
 
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralRepository;
 import app.home.setup.BaseViewModel;
 
@@ -10,10 +10,10 @@ import app.home.setup.BaseViewModel;
  */
 public final class SceneEditCoordinatorVm extends BaseViewModel {
     public final SceneEditPresenter coordinator;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public final PeripheralRepository sceneManager;
 
-    public SceneEditCoordinatorVm(SceneEditPresenter sceneEditPresenter, PeripheralRepository peripheralRepository, PeerSessionController peerSessionController) {
+    public SceneEditCoordinatorVm(SceneEditPresenter sceneEditPresenter, PeripheralRepository peripheralRepository, AnalyticsDataManager peerSessionController) {
         p2.b0.c.l.e(sceneEditPresenter, "coordinator");
         p2.b0.c.l.e(peripheralRepository, "sceneManager");
         p2.b0.c.l.e(peerSessionController, "analyticsDataManager");

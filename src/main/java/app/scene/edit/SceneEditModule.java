@@ -7,7 +7,7 @@ import app.core.SchedulerProvider;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
 import app.liveview.LiveViewApi;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.liveview.PeripheralRepository;
 
@@ -22,9 +22,9 @@ public final class SceneEditModule implements Provider<SceneEditPresenter> {
     public final Provider<AppDataSource> e;
     public final Provider<LiveViewApi> f;
     public final Provider<FeatureFlags> g;
-    public final Provider<PeerSessionController> h;
+    public final Provider<AnalyticsDataManager> h;
 
-    public SceneEditModule(Provider<App> provider, Provider<SchedulerProvider> provider2, Provider<PeripheralManager> provider3, Provider<PeripheralRepository> provider4, Provider<AppDataSource> provider5, Provider<LiveViewApi> provider6, Provider<FeatureFlags> provider7, Provider<PeerSessionController> provider8) {
+    public SceneEditModule(Provider<App> provider, Provider<SchedulerProvider> provider2, Provider<PeripheralManager> provider3, Provider<PeripheralRepository> provider4, Provider<AppDataSource> provider5, Provider<LiveViewApi> provider6, Provider<FeatureFlags> provider7, Provider<AnalyticsDataManager> provider8) {
         this.a = provider;
         this.b = provider2;
         this.c = provider3;

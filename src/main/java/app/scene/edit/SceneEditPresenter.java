@@ -25,7 +25,7 @@ import h.a.a.g.colorpicker.LightColorPresenter;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
 import app.liveview.LiveViewApi;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.liveview.PeripheralRepository;
 import app.liveview.ExecutionStatus;
@@ -76,7 +76,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
   public SceneEditPresenter(final App app, final SchedulerProvider appContextProvider,
                      final PeripheralManager stateManager2, final PeripheralRepository sceneManager2,
                      final AppDataSource homeLayoutManager2, final LiveViewApi artDataManager2,
-                     final FeatureFlags featureFlagsManager2, final PeerSessionController analyticsDataManager2) {
+                     final FeatureFlags featureFlagsManager2, final AnalyticsDataManager analyticsDataManager2) {
 
     super(app, analyticsDataManager2, appContextProvider);
 
@@ -289,7 +289,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
     // current trigger.
     l.c(scene);
     final Trigger trigger = scene.getTrigger();
-    final PeerSessionController analyticsDataManager = this.analyticsManager;
+    final AnalyticsDataManager analyticsDataManager = this.analyticsManager;
     final Context context = p2.a.a.a.w0.m.n1.c.i0(this);
     l.c(context);
     final ContextResources resources = new ContextResources(context);

@@ -7,7 +7,7 @@ import h.a.a.b.recycler.BaseViewItem;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
 import app.liveview.LiveViewApi;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralRepository;
 import app.client.main.scene.SceneItem;
 import app.home.setup.BaseViewModel;
@@ -24,7 +24,7 @@ import tech.jalmeza.brilliant.scenes.editing.SceneEditAdapter;
  */
 public final class SceneEditViewModel extends BaseViewModel implements SceneEditAdapter.SceneActionListener, SceneEditAdapter.SceneDeleteListener, SceneEditAdapter.SceneNameListener {
     public static final SceneEditCompanion Companion = new SceneEditCompanion(null);
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public final LiveViewApi artDataManager;
     public final FeatureFlags featureFlagsManager;
     public final AppDataSource homeLayoutManager;
@@ -38,7 +38,7 @@ public final class SceneEditViewModel extends BaseViewModel implements SceneEdit
     public SchedulerProvider schedulerProvider;
     public final StringFetcher stringFetcher;
 
-    public SceneEditViewModel(AppDataSource homeLayoutManager, PeerSessionController analyticsDataManager, LiveViewApi artDataManager, PeripheralRepository sceneManager, SchedulerProvider schedulerProvider, FeatureFlags featureFlagsManager, StringFetcher stringFetcher, SceneEditPresenter coordinator) {
+    public SceneEditViewModel(AppDataSource homeLayoutManager, AnalyticsDataManager analyticsDataManager, LiveViewApi artDataManager, PeripheralRepository sceneManager, SchedulerProvider schedulerProvider, FeatureFlags featureFlagsManager, StringFetcher stringFetcher, SceneEditPresenter coordinator) {
         p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
         p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
         p2.b0.c.l.e(artDataManager, "artDataManager");
@@ -66,7 +66,7 @@ public final class SceneEditViewModel extends BaseViewModel implements SceneEdit
     public final SceneActionController buildEditModel(SceneAction sceneAction) {
         Object companion = SceneActionController.Companion;
         AppDataSource appDataSource = this.homeLayoutManager;
-        PeerSessionController peerSessionController = this.analyticsDataManager;
+        AnalyticsDataManager peerSessionController = this.analyticsDataManager;
         LiveViewApi liveViewApi = this.artDataManager;
         SchedulerProvider schedulerProvider = this.schedulerProvider;
         FeatureFlags featureFlags = this.featureFlagsManager;

@@ -1,6 +1,6 @@
 package app.scene.edit;
 
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralRepository;
 
 /**
@@ -8,10 +8,10 @@ import app.liveview.PeripheralRepository;
  */
 public final class SceneEditViewModelFactory implements b4.a.a {
     public final b4.a.a<SceneEditPresenter> coordinatorProvider;
-    public final b4.a.a<PeerSessionController> analyticsDataManagerProvider;
+    public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
     public final b4.a.a<PeripheralRepository> sceneManagerProvider;
 
-    public SceneEditViewModelFactory(b4.a.a<SceneEditPresenter> coordinatorProvider, b4.a.a<PeripheralRepository> sceneManagerProvider, b4.a.a<PeerSessionController> analyticsDataManagerProvider) {
+    public SceneEditViewModelFactory(b4.a.a<SceneEditPresenter> coordinatorProvider, b4.a.a<PeripheralRepository> sceneManagerProvider, b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider) {
         this.coordinatorProvider = coordinatorProvider;
         this.sceneManagerProvider = sceneManagerProvider;
         this.analyticsDataManagerProvider = analyticsDataManagerProvider;

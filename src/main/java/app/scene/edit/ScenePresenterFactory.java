@@ -4,14 +4,14 @@ import app.liveview.FeatureFlags;
 import app.liveview.PeripheralRepository;
 import app.liveview.AppDataSource;
 import app.liveview.LiveViewApi;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 
 public final class ScenePresenterFactory implements b4.a.a {
   public final b4.a.a<AppDataSource> climateProvider;
   public final b4.a.a<SceneEditPresenter> coordinatorProvider;
-  public final b4.a.a<PeerSessionController> lightProvider;
+  public final b4.a.a<AnalyticsDataManager> lightProvider;
   public final b4.a.a<SchedulerProvider> sceneDataProvider;
   public final b4.a.a<StringFetcher> sensorProvider;
   public final b4.a.a<LiveViewApi> shadeProvider;
@@ -22,7 +22,7 @@ public final class ScenePresenterFactory implements b4.a.a {
    * Parameter order differs from field declaration order, and callers must pass providers in this
    * parameter order.
    */
-  public ScenePresenterFactory(b4.a.a<AppDataSource> climateProvider, b4.a.a<PeerSessionController> lightProvider, b4.a.a<LiveViewApi> shadeProvider, b4.a.a<StringFetcher> sensorProvider, b4.a.a<PeripheralRepository> userProvider, b4.a.a<SchedulerProvider> sceneDataProvider, b4.a.a<FeatureFlags> thermostatProvider, b4.a.a<SceneEditPresenter> coordinatorProvider) {
+  public ScenePresenterFactory(b4.a.a<AppDataSource> climateProvider, b4.a.a<AnalyticsDataManager> lightProvider, b4.a.a<LiveViewApi> shadeProvider, b4.a.a<StringFetcher> sensorProvider, b4.a.a<PeripheralRepository> userProvider, b4.a.a<SchedulerProvider> sceneDataProvider, b4.a.a<FeatureFlags> thermostatProvider, b4.a.a<SceneEditPresenter> coordinatorProvider) {
     this.climateProvider = climateProvider;
     this.lightProvider = lightProvider;
     this.shadeProvider = shadeProvider;
@@ -38,6 +38,6 @@ public final class ScenePresenterFactory implements b4.a.a {
     // Arguments follow the SceneEditViewModel constructor order: data source, session controller,
     // API, strings, repository, schedulers, flags, presenter. Every get() reads each provider and
     // builds a new view model.
-    return new SceneEditViewModel((AppDataSource) this.climateProvider.get(), (PeerSessionController) this.lightProvider.get(), (LiveViewApi) this.shadeProvider.get(), (StringFetcher) this.sensorProvider.get(), (PeripheralRepository) this.userProvider.get(), (SchedulerProvider) this.sceneDataProvider.get(), (FeatureFlags) this.thermostatProvider.get(), this.coordinatorProvider.get());
+    return new SceneEditViewModel((AppDataSource) this.climateProvider.get(), (AnalyticsDataManager) this.lightProvider.get(), (LiveViewApi) this.shadeProvider.get(), (StringFetcher) this.sensorProvider.get(), (PeripheralRepository) this.userProvider.get(), (SchedulerProvider) this.sceneDataProvider.get(), (FeatureFlags) this.thermostatProvider.get(), this.coordinatorProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package app.scene.edit;
 
 import app.home.setup.BaseViewModel;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralRepository;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SceneViewModel extends BaseViewModel {
     public SceneEditPresenter coordinator;
-    public PeerSessionController analyticsDataManager;
+    public AnalyticsDataManager analyticsDataManager;
     public PeripheralRepository sceneManager;
 
     public SceneViewModel(
             SceneEditPresenter coordinator,
-            PeerSessionController analyticsDataManager,
+            AnalyticsDataManager analyticsDataManager,
             PeripheralRepository sceneManager
     ) {
         Intrinsics.checkNotNullParameter(coordinator, "coordinator");

@@ -2,7 +2,7 @@ package app.scene.edit;
 
 import javax.inject.Provider;
 
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralRepository;
 
 /**
@@ -11,10 +11,10 @@ import app.liveview.PeripheralRepository;
  */
 public final class ViewModelFactory2 implements Provider<SceneViewModel> {
     public final Provider<SceneEditPresenter> a;
-    public final Provider<PeerSessionController> b;
+    public final Provider<AnalyticsDataManager> b;
     public final Provider<PeripheralRepository> c;
 
-    public ViewModelFactory2(Provider<SceneEditPresenter> provider, Provider<PeerSessionController> provider2, Provider<PeripheralRepository> provider3) {
+    public ViewModelFactory2(Provider<SceneEditPresenter> provider, Provider<AnalyticsDataManager> provider2, Provider<PeripheralRepository> provider3) {
         this.a = provider;
         this.b = provider2;
         this.c = provider3;

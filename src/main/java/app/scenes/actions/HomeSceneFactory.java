@@ -5,7 +5,7 @@ import app.coordinator.AppCoordinator;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.liveview.PeripheralRepository;
 import app.liveview.ReportDataSource;
@@ -40,7 +40,7 @@ public final class HomeSceneFactory implements Provider {
 
   public final Provider<PeripheralManager> stateManagerProvider;
 
-  public final Provider<PeerSessionController> analyticsProvider;
+  public final Provider<AnalyticsDataManager> analyticsProvider;
 
   public final Provider<ReportDataSource> scenesCallbackProvider;
 
@@ -54,7 +54,7 @@ public final class HomeSceneFactory implements Provider {
       Provider<AppCoordinator> appCoordinatorProvider, Provider<FeatureFlags> featureFlagsProvider,
       Provider<App> appProvider, Provider<SchedulerProvider> sceneDataProvider,
       Provider<PeripheralRepository> sceneManagerProvider, Provider<PeripheralManager> stateManagerProvider,
-      Provider<PeerSessionController> analyticsProvider, Provider<ReportDataSource> scenesCallbackProvider) {
+      Provider<AnalyticsDataManager> analyticsProvider, Provider<ReportDataSource> scenesCallbackProvider) {
     this.sceneProvider = sceneProvider;
     this.sceneListProvider = sceneListProvider;
     this.sceneCacheProvider = sceneCacheProvider;

@@ -5,7 +5,7 @@ import java.util.List;
 import app.core.SchedulerProvider;
 import app.common.rx.StateHolder;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralRepository;
 import app.home.setup.BaseViewModel;
 import app.home.control.screen.ScreenLifecycle;
@@ -28,7 +28,7 @@ public final class SceneSelectionPresenter extends BaseViewModel implements Scen
     public PeripheralRepository sceneManager;
     public SchedulerProvider schedulerProvider;
     public AppDataSource homeLayoutManager;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public final String selectionKey;
     public final SceneSelectionPresenterCallback callback;
     public final SceneSelectionContract.SceneSelectionCallback scenesListCallback;
@@ -41,7 +41,7 @@ public final class SceneSelectionPresenter extends BaseViewModel implements Scen
         Observable<Unit> deleteSceneRequest(String selectionKey, String sceneId);
     }
 
-    public SceneSelectionPresenter(PeripheralRepository sceneManager, SchedulerProvider schedulerProvider, AppDataSource homeLayoutManager, PeerSessionController analyticsDataManager, String selectionKey, SceneSelectionPresenterCallback callback, SceneSelectionContract.SceneSelectionCallback scenesListCallback, StateHolder<Boolean> isEditingVar, int defaultsMask) {
+    public SceneSelectionPresenter(PeripheralRepository sceneManager, SchedulerProvider schedulerProvider, AppDataSource homeLayoutManager, AnalyticsDataManager analyticsDataManager, String selectionKey, SceneSelectionPresenterCallback callback, SceneSelectionContract.SceneSelectionCallback scenesListCallback, StateHolder<Boolean> isEditingVar, int defaultsMask) {
         StateHolder<Boolean> editingVar = (defaultsMask & 0x80) != 0 ? new StateHolder<>(Boolean.FALSE) : null;
         this.sceneManager = sceneManager;
         this.schedulerProvider = schedulerProvider;
@@ -96,7 +96,7 @@ public final class SceneSelectionPresenter extends BaseViewModel implements Scen
         return scenesListCallback;
     }
 
-    public PeerSessionController getAnalyticsDataManager() {
+    public AnalyticsDataManager getAnalyticsDataManager() {
         return analyticsDataManager;
     }
 

@@ -10,7 +10,7 @@ import app.devices.PeripheralListController;
 import h.a.a.a.a.session.UserInfo;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.liveview.PeripheralRepository;
 import app.guide.rule.PeripheralUtilKt;
@@ -44,7 +44,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	 */
 	public ScenesTabPresenter coordinator;
 
-	public final PeerSessionController analyticsDataManager;
+	public final AnalyticsDataManager analyticsDataManager;
 
 	public final AppCoordinator appCoordinator;
 
@@ -73,7 +73,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	/**
 	 * Every argument is checked, and a null one throws before any field is set.
 	 */
-	public ScenesTabView(PeripheralRepository sceneManager, PeripheralManager stateManager, SchedulerProvider schedulerProvider, AppDataSource homeLayoutManager, ScenesTabPresenter coordinator, PeerSessionController analyticsDataManager, AppCoordinator appCoordinator, SceneSelectionContract.SceneSelectionCallback scenesListCallback, UserInfo userInfo, FeatureFlags featureFlagsManager) {
+	public ScenesTabView(PeripheralRepository sceneManager, PeripheralManager stateManager, SchedulerProvider schedulerProvider, AppDataSource homeLayoutManager, ScenesTabPresenter coordinator, AnalyticsDataManager analyticsDataManager, AppCoordinator appCoordinator, SceneSelectionContract.SceneSelectionCallback scenesListCallback, UserInfo userInfo, FeatureFlags featureFlagsManager) {
 		Intrinsics.checkNotNullParameter(sceneManager, "sceneManager");
 		Intrinsics.checkNotNullParameter(stateManager, "stateManager");
 		Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
@@ -107,7 +107,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	}
 
 	@Override
-	public PeerSessionController getAnalyticsDataManager() {
+	public AnalyticsDataManager getAnalyticsDataManager() {
 		return this.analyticsDataManager;
 	}
 

@@ -9,7 +9,7 @@ import app.home.setup.SessionManager;
 import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.peripheral.action.PeripheralNameViewModel;
 import app.settings.home.HomeSettingsViewModel.Companion.Section;
@@ -36,7 +36,7 @@ public final class HomeSettingsViewModel extends BaseViewModel {
   public final HomeSettingsCoordinator coordinator;
   public final HomeCredentials deviceInfo;
   public final SchedulerProvider schedulerProvider;
-  public final PeerSessionController analyticsDataManager;
+  public final AnalyticsDataManager analyticsDataManager;
   public final FeatureFlags featureFlagsManager;
   public PeripheralData configuration;
   public final StateHolder<Set<Section>> expandedSections;
@@ -53,7 +53,7 @@ public final class HomeSettingsViewModel extends BaseViewModel {
     }
   }
 
-  public HomeSettingsViewModel(AppDataSource appDataSource, PeripheralManager peripheralManager, HomeSettingsCoordinator homeSettingsCoordinator, SessionManager sessionManager, HomeCredentials homeCredentials, SchedulerProvider schedulerProvider, PeerSessionController peerSessionController, FeatureFlags featureFlags) {
+  public HomeSettingsViewModel(AppDataSource appDataSource, PeripheralManager peripheralManager, HomeSettingsCoordinator homeSettingsCoordinator, SessionManager sessionManager, HomeCredentials homeCredentials, SchedulerProvider schedulerProvider, AnalyticsDataManager peerSessionController, FeatureFlags featureFlags) {
     p2.b0.c.l.e(appDataSource, "homeLayoutManager");
     p2.b0.c.l.e(peripheralManager, "stateManager");
     p2.b0.c.l.e(homeSettingsCoordinator, "homeSettingsCoordinator");

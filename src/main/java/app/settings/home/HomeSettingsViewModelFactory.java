@@ -5,7 +5,7 @@ import app.home.setup.SessionManager;
 import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
  * supplies the AppDataSource.
  */
 public final class HomeSettingsViewModelFactory implements b4.a.a {
-  public final b4.a.a<PeerSessionController> analyticsDataManagerProvider;
+  public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
   public final b4.a.a<SessionManager> appStateProvider;
   public final b4.a.a<HomeSettingsCoordinator> coordinatorProvider;
   public final b4.a.a<HomeCredentials> deviceInfoProvider;
@@ -29,7 +29,7 @@ public final class HomeSettingsViewModelFactory implements b4.a.a {
    * The parameter order differs from the field declaration order. Only the constructor of
    * HomeSettingsViewModel fixes the order that get() must use.
    */
-  public HomeSettingsViewModelFactory(b4.a.a<AppDataSource> layoutManagerProvider, b4.a.a<PeripheralManager> stateManagerProvider, b4.a.a<HomeSettingsCoordinator> coordinatorProvider, b4.a.a<SessionManager> appStateProvider, b4.a.a<HomeCredentials> deviceInfoProvider, b4.a.a<SchedulerProvider> schedulerProvider, b4.a.a<PeerSessionController> analyticsDataManagerProvider, b4.a.a<FeatureFlags> featureFlagsProvider) {
+  public HomeSettingsViewModelFactory(b4.a.a<AppDataSource> layoutManagerProvider, b4.a.a<PeripheralManager> stateManagerProvider, b4.a.a<HomeSettingsCoordinator> coordinatorProvider, b4.a.a<SessionManager> appStateProvider, b4.a.a<HomeCredentials> deviceInfoProvider, b4.a.a<SchedulerProvider> schedulerProvider, b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider, b4.a.a<FeatureFlags> featureFlagsProvider) {
     this.layoutManagerProvider = layoutManagerProvider;
     this.stateManagerProvider = stateManagerProvider;
     this.coordinatorProvider = coordinatorProvider;

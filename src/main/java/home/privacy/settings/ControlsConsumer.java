@@ -1,7 +1,7 @@
 package home.privacy.settings;
 
 import app.common.rx.StateHolder;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.home.peripheral.DeviceConfigController;
 import app.peripheral.action.BrilliantControlPeripheral;
 import io.reactivex.functions.Consumer;
@@ -29,7 +29,7 @@ public final class ControlsConsumer<T> implements Consumer<List<DeviceConfigCont
     ArrayList list = new ArrayList(CollectionHelpers.collectionSizeOrDefault(controls, 10));
     for (DeviceConfigController control : controls) {
       String str = control.descriptor.id;
-      PeerSessionController analyticsDataManager = viewModel.analyticsDataManager;
+      AnalyticsDataManager analyticsDataManager = viewModel.analyticsDataManager;
       l.e(analyticsDataManager, "analyticsDataManager");
       // A fresh peripheral is built for every control on each emission, so peripherals from the
       // previous map are discarded.

@@ -4,7 +4,7 @@ import app.core.SchedulerProvider;
 import h.a.a.b.recycler.BaseViewItem;
 import app.common.rx.StateHolder;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.home.setup.BaseViewModel;
 import app.home.peripheral.PeripheralData;
@@ -32,7 +32,7 @@ public final class HomePrivacyViewModel extends BaseViewModel {
   public final Lazy passcodeActionLazy;
   public final PrivacySettingsViewModel privacyCoordinator;
   public final AppDataSource homeLayoutManager;
-  public final PeerSessionController analyticsDataManager;
+  public final AnalyticsDataManager analyticsDataManager;
   public final SchedulerProvider schedulerProvider;
 
   public PeripheralData configurationState;
@@ -40,7 +40,7 @@ public final class HomePrivacyViewModel extends BaseViewModel {
 
   public HomePrivacyViewModel(AppDataSource homeLayoutManager,
       PeripheralManager stateManager,
-      PrivacySettingsViewModel privacySettingsCoordinator, SchedulerProvider schedulerProvider, PeerSessionController analyticsDataManager) {
+      PrivacySettingsViewModel privacySettingsCoordinator, SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsDataManager) {
     super();
     l.e(homeLayoutManager, "homeLayoutManager");
     l.e(stateManager, "stateManager");

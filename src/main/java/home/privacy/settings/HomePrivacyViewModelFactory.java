@@ -2,7 +2,7 @@ package home.privacy.settings;
 
 import app.core.SchedulerProvider;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import javax.inject.Provider;
 
@@ -19,9 +19,9 @@ public final class HomePrivacyViewModelFactory implements Provider<HomePrivacyVi
    */
   public final Provider<PrivacySettingsViewModel> coordinatorProvider;
   public final Provider<SchedulerProvider> schedulerProviderProvider;
-  public final Provider<PeerSessionController> analyticsDataManagerProvider;
+  public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-  public HomePrivacyViewModelFactory(Provider<AppDataSource> homeLayoutManagerProvider, Provider<PeripheralManager> stateManagerProvider, Provider<PrivacySettingsViewModel> coordinatorProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<PeerSessionController> analyticsDataManagerProvider) {
+  public HomePrivacyViewModelFactory(Provider<AppDataSource> homeLayoutManagerProvider, Provider<PeripheralManager> stateManagerProvider, Provider<PrivacySettingsViewModel> coordinatorProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider) {
     this.homeLayoutManagerProvider = homeLayoutManagerProvider;
     this.stateManagerProvider = stateManagerProvider;
     this.coordinatorProvider = coordinatorProvider;

@@ -1,7 +1,7 @@
 package home.privacy.settings;
 
 import app.core.SchedulerProvider;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import javax.inject.Provider;
 import tech.jalmeza.brilliant.common.App;
@@ -13,11 +13,11 @@ import tech.jalmeza.brilliant.common.App;
 public final class PrivacyCoordinatorFactory implements Provider<PrivacySettingsViewModel> {
 
   public final Provider<App> appProvider;
-  public final Provider<PeerSessionController> analyticsDataManagerProvider;
+  public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
   public final Provider<SchedulerProvider> schedulerProviderProvider;
   public final Provider<PeripheralManager> stateManagerProvider;
 
-  public PrivacyCoordinatorFactory(Provider<App> appProvider, Provider<PeerSessionController> analyticsDataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<PeripheralManager> stateManagerProvider) {
+  public PrivacyCoordinatorFactory(Provider<App> appProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<PeripheralManager> stateManagerProvider) {
     this.appProvider = appProvider;
     this.analyticsDataManagerProvider = analyticsDataManagerProvider;
     this.schedulerProviderProvider = schedulerProviderProvider;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.core.SchedulerProvider;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.mesh.switches.SwitchCallbacks;
 import app.mesh.switches.SwitchDataSource;
@@ -42,7 +42,7 @@ public final class PrivacySettingsViewModel extends BaseScreen implements Switch
         }
     }
 
-    public PrivacySettingsViewModel(App app, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager) {
+    public PrivacySettingsViewModel(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager) {
         l.e(app, "app");
         l.e(analyticsDataManager, "analyticsDataManager");
         l.e(schedulerProvider, "schedulerProvider");

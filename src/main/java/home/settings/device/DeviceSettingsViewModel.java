@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.core.StringFetcher;
 import app.common.rx.StateHolder;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.home.setup.BaseViewModel;
 import h.a.a.a.a.session.HomeCredentials;
 import app.home.peripheral.PeripheralData;
@@ -17,7 +17,7 @@ import p2.b0.c.l;
  * its fields directly.
  */
 public final class DeviceSettingsViewModel extends BaseViewModel {
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public final HomeCredentials deviceInfo;
     public final boolean forControls;
     public final AppDataSource homeLayoutManager;
@@ -26,7 +26,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
     public final StateHolder<String> nameSubject;
     public final StringFetcher resourceProvider;
 
-    public DeviceSettingsViewModel(AppDataSource homeLayoutManager, HomeManagementCoordinator homeManagementCoordinator, PeerSessionController analyticsDataManager, HomeCredentials deviceInfo) {
+    public DeviceSettingsViewModel(AppDataSource homeLayoutManager, HomeManagementCoordinator homeManagementCoordinator, AnalyticsDataManager analyticsDataManager, HomeCredentials deviceInfo) {
         l.e(homeLayoutManager, "homeLayoutManager");
         l.e(homeManagementCoordinator, "homeManagementCoordinator");
         l.e(analyticsDataManager, "analyticsDataManager");

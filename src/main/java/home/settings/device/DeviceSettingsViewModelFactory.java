@@ -1,7 +1,7 @@
 package home.settings.device;
 
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import h.a.a.a.a.session.HomeCredentials;
 
 /**
@@ -9,12 +9,12 @@ import h.a.a.a.a.session.HomeCredentials;
  * provider at that moment.
  */
 public final class DeviceSettingsViewModelFactory implements b4.a.a {
-    public final b4.a.a<PeerSessionController> analyticsProvider;
+    public final b4.a.a<AnalyticsDataManager> analyticsProvider;
     public final b4.a.a<HomeManagementCoordinator> coordinatorProvider;
     public final b4.a.a<HomeCredentials> deviceInfoProvider;
     public final b4.a.a<AppDataSource> homeLayoutManagerProvider;
 
-    public DeviceSettingsViewModelFactory(b4.a.a<AppDataSource> homeLayoutManagerProvider, b4.a.a<HomeManagementCoordinator> coordinatorProvider, b4.a.a<PeerSessionController> analyticsProvider, b4.a.a<HomeCredentials> deviceInfoProvider) {
+    public DeviceSettingsViewModelFactory(b4.a.a<AppDataSource> homeLayoutManagerProvider, b4.a.a<HomeManagementCoordinator> coordinatorProvider, b4.a.a<AnalyticsDataManager> analyticsProvider, b4.a.a<HomeCredentials> deviceInfoProvider) {
         this.homeLayoutManagerProvider = homeLayoutManagerProvider;
         this.coordinatorProvider = coordinatorProvider;
         this.analyticsProvider = analyticsProvider;

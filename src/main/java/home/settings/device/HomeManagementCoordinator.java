@@ -2,7 +2,7 @@ package home.settings.device;
 
 import app.core.SchedulerProvider;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.coordinator.BaseScreen;
 import h.a.a.a.a.session.HomeCredentials;
 import tech.jalmeza.brilliant.common.App;
@@ -18,7 +18,7 @@ public final class HomeManagementCoordinator extends BaseScreen {
     public final FeatureFlags featureFlagsManager;
     public final a4.a.w.b disposables;
 
-    public HomeManagementCoordinator(App app, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags featureFlagsManager) {
+    public HomeManagementCoordinator(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, FeatureFlags featureFlagsManager) {
         l.e(app, "app");
         l.e(analyticsDataManager, "analyticsDataManager");
         l.e(schedulerProvider, "schedulerProvider");

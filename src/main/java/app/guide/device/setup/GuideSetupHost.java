@@ -7,7 +7,7 @@ import java.util.Map;
 import app.common.rx.Optional;
 import app.core.StringFetcher;
 import app.guide2.GuideScreen;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import io.reactivex.Observable;
 
@@ -28,7 +28,7 @@ public interface GuideSetupHost {
      */
     Integer getCurrentPage();
 
-    PeerSessionController getDeviceDetails();
+    AnalyticsDataManager getDeviceDetails();
 
     Observable<String> observeScreenIdentifier();
 

@@ -6,7 +6,7 @@ import h.a.a.b.recycler.BaseViewItem;
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.scene.edit.option.RadioSelectAdapter.OptionSelectListener;
 import app.scene.edit.option.RadioSelectAdapter.RadioOption;
@@ -45,7 +45,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
     public static final String REPEATING_DAYS_IDENTIFIER = "REPEAT_DAYS_IDENTIFIER";
     public static final String TIME_OPTION_SELECTOR_IDENTIFIER = "TIME_OPTION_SELECTOR_IDENTIFIER";
     public static final DefaultsHelper Companion = new DefaultsHelper(null);
-    public PeerSessionController analyticsManager;
+    public AnalyticsDataManager analyticsManager;
     public final FeatureFlags flagsManager;
     public PeripheralData configurationCache;
     public final Trigger originalTrigger;
@@ -258,7 +258,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         }
     }
 
-    public SceneTimerPresenter(TimerView delegate, PeerSessionController analyticsDataManager, Trigger originalTrigger, ContextResources stringFetcher, PeripheralManager stateManager, SchedulerProvider schedulerProvider, FeatureFlags flagsManager) {
+    public SceneTimerPresenter(TimerView delegate, AnalyticsDataManager analyticsDataManager, Trigger originalTrigger, ContextResources stringFetcher, PeripheralManager stateManager, SchedulerProvider schedulerProvider, FeatureFlags flagsManager) {
         p2.b0.c.l.e(delegate, "delegate");
         p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");
         p2.b0.c.l.e(originalTrigger, "originalTrigger");

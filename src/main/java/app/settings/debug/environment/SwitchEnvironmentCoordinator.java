@@ -3,7 +3,7 @@ package app.settings.debug.environment;
 import app.core.SchedulerProvider;
 import app.coordinator.AppCoordinator;
 import app.coordinator.BaseScreen;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class SwitchEnvironmentCoordinator extends BaseScreen {
    * @param analyticsDataManager The analytics data manager.
    * @param schedulerProvider    The scheduler provider.
    */
-  public SwitchEnvironmentCoordinator(App app, AppCoordinator appCoordinator, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider) {
+  public SwitchEnvironmentCoordinator(App app, AppCoordinator appCoordinator, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider) {
     super(app, analyticsDataManager, schedulerProvider);
     Intrinsics.checkNotNullParameter(app, "app");
     Intrinsics.checkNotNullParameter(appCoordinator, "appCoordinator");

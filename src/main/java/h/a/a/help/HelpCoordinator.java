@@ -8,7 +8,7 @@ import app.home.setup.SessionManager;
 import app.coordinator.BaseScreen;
 import h.a.a.a.a.session.HomeCredentials;
 import app.overlay.PopupPresenter;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.core.SchedulerProvider;
 import app.android.home.shared.environment.BuildEnvironment;
 
@@ -33,7 +33,7 @@ public final class HelpCoordinator extends BaseScreen {
     public static final HelpCoordinatorCompanion Companion = new HelpCoordinatorCompanion(null);
     public SessionManager appState;
 
-    public HelpCoordinator(App app, SessionManager appState, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider) {
+    public HelpCoordinator(App app, SessionManager appState, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider) {
         super(app, analyticsDataManager, schedulerProvider);
         this.appState = appState;
     }

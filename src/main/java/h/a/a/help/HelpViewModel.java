@@ -3,7 +3,7 @@ package h.a.a.help;
 import androidx.lifecycle.ViewModel;
 
 import h.a.a.a.a.session.HomeCredentials;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import h.a.a.b.recycler.BaseViewItem;
 
 public final class HelpViewModel extends ViewModel {
@@ -69,9 +69,9 @@ public final class HelpViewModel extends ViewModel {
 
     public HomeCredentials deviceInfo;
     public HelpCoordinator coordinator;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
 
-    public HelpViewModel(HelpCoordinator helpCoordinator, HomeCredentials deviceInfo, PeerSessionController analyticsDataManager) {
+    public HelpViewModel(HelpCoordinator helpCoordinator, HomeCredentials deviceInfo, AnalyticsDataManager analyticsDataManager) {
         this.coordinator = helpCoordinator;
         this.deviceInfo = deviceInfo;
         this.analyticsDataManager = analyticsDataManager;

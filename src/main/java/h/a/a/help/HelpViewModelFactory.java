@@ -1,7 +1,7 @@
 package h.a.a.help;
 
 import h.a.a.a.a.session.HomeCredentials;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class HelpViewModelFactory implements Provider {
     public final Provider<HelpCoordinator> coordinatorProvider;
     public final Provider<HomeCredentials> deviceInfoProvider;
-    public final Provider<PeerSessionController> analyticsDataManagerProvider;
+    public final Provider<AnalyticsDataManager> analyticsDataManagerProvider;
 
-    public HelpViewModelFactory(Provider<HelpCoordinator> coordinatorProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<PeerSessionController> analyticsDataManagerProvider) {
+    public HelpViewModelFactory(Provider<HelpCoordinator> coordinatorProvider, Provider<HomeCredentials> deviceInfoProvider, Provider<AnalyticsDataManager> analyticsDataManagerProvider) {
         this.coordinatorProvider = coordinatorProvider;
         this.deviceInfoProvider = deviceInfoProvider;
         this.analyticsDataManagerProvider = analyticsDataManagerProvider;

@@ -2,7 +2,7 @@ package h.a.a.photoconfig;
 
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.coordinator.AppCoordinator;
 import h.a.a.a.a.session.UserInfo;
@@ -16,12 +16,12 @@ public final class PhotosConfigEditFactory implements b4.a.a {
     public final b4.a.a<PhotosTabCoordinator> coordinatorProvider;
     public final b4.a.a<AppDataSource> homeLayoutManagerProvider;
     public final b4.a.a<PeripheralManager> stateManagerProvider;
-    public final b4.a.a<PeerSessionController> analyticsDataManagerProvider;
+    public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
     public final b4.a.a<AppCoordinator> appCoordinatorProvider;
     public final b4.a.a<UserInfo> userInfoProvider;
     public final b4.a.a<FeatureFlags> featureFlagsProvider;
 
-    public PhotosConfigEditFactory(b4.a.a<PhotosTabCoordinator> coordinatorProvider, b4.a.a<AppDataSource> homeLayoutManagerProvider, b4.a.a<PeripheralManager> stateManagerProvider, b4.a.a<PeerSessionController> analyticsDataManagerProvider, b4.a.a<AppCoordinator> appCoordinatorProvider, b4.a.a<UserInfo> userInfoProvider, b4.a.a<FeatureFlags> featureFlagsProvider) {
+    public PhotosConfigEditFactory(b4.a.a<PhotosTabCoordinator> coordinatorProvider, b4.a.a<AppDataSource> homeLayoutManagerProvider, b4.a.a<PeripheralManager> stateManagerProvider, b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider, b4.a.a<AppCoordinator> appCoordinatorProvider, b4.a.a<UserInfo> userInfoProvider, b4.a.a<FeatureFlags> featureFlagsProvider) {
         this.coordinatorProvider = coordinatorProvider;
         this.homeLayoutManagerProvider = homeLayoutManagerProvider;
         this.stateManagerProvider = stateManagerProvider;

@@ -6,7 +6,7 @@ import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
 import app.liveview.FeatureFlags;
 import app.liveview.LiveViewApi;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.ReportDataSource;
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
@@ -31,10 +31,10 @@ public final class PhotosTabFactory implements Provider {
     public final Provider<FeatureFlags> featureFlags;
     public final Provider<SchedulerProvider> schedulerProvider;
     public final Provider<App> app;
-    public final Provider<PeerSessionController> analyticsDataManager;
+    public final Provider<AnalyticsDataManager> analyticsDataManager;
     public final Provider<ReportDataSource> sessionManager;
 
-    public PhotosTabFactory(Provider<SessionManager> appState, Provider<HomeCredentials> deviceInfo, Provider<UserInfo> userInfo, Provider<UserDataStore> connectionManager, Provider<AppCoordinator> appCoordinator, Provider<LiveViewApi> navigationManager, Provider<FeatureFlags> featureFlags, Provider<SchedulerProvider> schedulerProvider, Provider<App> app, Provider<PeerSessionController> analyticsDataManager, Provider<ReportDataSource> sessionManager) {
+    public PhotosTabFactory(Provider<SessionManager> appState, Provider<HomeCredentials> deviceInfo, Provider<UserInfo> userInfo, Provider<UserDataStore> connectionManager, Provider<AppCoordinator> appCoordinator, Provider<LiveViewApi> navigationManager, Provider<FeatureFlags> featureFlags, Provider<SchedulerProvider> schedulerProvider, Provider<App> app, Provider<AnalyticsDataManager> analyticsDataManager, Provider<ReportDataSource> sessionManager) {
         this.appState = appState;
         this.deviceInfo = deviceInfo;
         this.userInfo = userInfo;

@@ -18,7 +18,7 @@ import h.a.a.a.a.session.UserInfo;
 import app.devices.PeripheralListController;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.core.DeviceType;
 
@@ -39,14 +39,14 @@ public final class PhotosTabViewModel extends BaseViewModel implements TabViewMo
     // Drawable resource id of the tab icon
     public final int iconRes = 2131231463;
     public final AppCoordinator appCoordinator;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public PhotosUploadPresenter coordinator;
     public UserInfo userInfo;
     public AppDataSource homeLayoutManager;
     public FeatureFlags featureFlagsManager;
     public PeripheralManager stateManager;
 
-    public PhotosTabViewModel(PhotosUploadPresenter coordinator, AppDataSource homeLayoutManager, PeripheralManager stateManager, PeerSessionController analyticsDataManager, AppCoordinator appCoordinator, UserInfo userInfo, FeatureFlags featureFlagsManager) {
+    public PhotosTabViewModel(PhotosUploadPresenter coordinator, AppDataSource homeLayoutManager, PeripheralManager stateManager, AnalyticsDataManager analyticsDataManager, AppCoordinator appCoordinator, UserInfo userInfo, FeatureFlags featureFlagsManager) {
         this.coordinator = coordinator;
         this.homeLayoutManager = homeLayoutManager;
         this.stateManager = stateManager;
@@ -195,7 +195,7 @@ public final class PhotosTabViewModel extends BaseViewModel implements TabViewMo
     }
 
     @Override
-    public final PeerSessionController getAnalyticsManager() {
+    public final AnalyticsDataManager getAnalyticsManager() {
         return this.analyticsDataManager;
     }
 

@@ -18,7 +18,7 @@ import app.core.SchedulerProvider
 import app.core.UserDataStore
 import app.liveview.FeatureFlags
 import app.liveview.LiveViewApi
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.liveview.ReportDataSource
 import app.mobile.client.model.peripheral.PeripheralType
 import io.reactivex.disposables.CompositeDisposable
@@ -39,7 +39,7 @@ class PhotosUploadPresenter(
     val featureFlagsManager: FeatureFlags,
     schedulerProvider: SchedulerProvider,
     app: App,
-    analyticsDataManager: PeerSessionController,
+    analyticsDataManager: AnalyticsDataManager,
     override val mfSetupRequestManager: ReportDataSource
 ) : BaseScreen(app, analyticsDataManager, schedulerProvider), DordetecCoordinator, PeripheralSource {
 

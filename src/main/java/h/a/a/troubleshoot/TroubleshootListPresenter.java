@@ -4,7 +4,7 @@ import app.common.rx.Optional;
 import h.a.a.b.recycler.BaseViewItem;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseViewModel;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -27,12 +27,12 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * section and the set of options tapped so far.
  */
 public final class TroubleshootListPresenter extends BaseViewModel {
-    public final PeerSessionController analytics;
+    public final AnalyticsDataManager analytics;
     public final TroubleshootViewModel coordinator;
     public BehaviorRelay<Optional<Section>> expandedSection;
     public BehaviorRelay<Set<Option>> tappedOptions;
 
-    public TroubleshootListPresenter(PeerSessionController peerSessionController, TroubleshootViewModel troubleshootViewModel) {
+    public TroubleshootListPresenter(AnalyticsDataManager peerSessionController, TroubleshootViewModel troubleshootViewModel) {
         super();
         this.analytics = peerSessionController;
         this.coordinator = troubleshootViewModel;
@@ -81,7 +81,7 @@ public final class TroubleshootListPresenter extends BaseViewModel {
 
             @Override
             public Unit invoke() {
-                PeerSessionController analytics = TroubleshootListPresenter.this.analytics;
+                AnalyticsDataManager analytics = TroubleshootListPresenter.this.analytics;
                 String logName;
                 // Analytics names also follow the ordinals and must stay in step with Option.
                 switch (option.ordinal()) {
@@ -143,7 +143,7 @@ public final class TroubleshootListPresenter extends BaseViewModel {
                 if (currentSection == section) {
                     TroubleshootListPresenter.this.expandedSection.accept(new Optional<Section>(null));
                 } else {
-                    PeerSessionController analytics = TroubleshootListPresenter.this.analytics;
+                    AnalyticsDataManager analytics = TroubleshootListPresenter.this.analytics;
                     String logName;
                     switch (section.ordinal()) {
                         case 0:

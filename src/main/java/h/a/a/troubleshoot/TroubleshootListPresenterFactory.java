@@ -1,6 +1,6 @@
 package h.a.a.troubleshoot;
 
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import javax.inject.Provider;
 
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * presenter reads the peripheral from that view model.
  */
 public final class TroubleshootListPresenterFactory implements Provider<TroubleshootListPresenter> {
-    public final Provider<PeerSessionController> analytics;
+    public final Provider<AnalyticsDataManager> analytics;
     public final Provider<TroubleshootViewModel> viewModelProvider;
 
-    public TroubleshootListPresenterFactory(Provider<PeerSessionController> analyticsProvider, Provider<TroubleshootViewModel> viewModelProvider) {
+    public TroubleshootListPresenterFactory(Provider<AnalyticsDataManager> analyticsProvider, Provider<TroubleshootViewModel> viewModelProvider) {
         this.analytics = analyticsProvider;
         this.viewModelProvider = viewModelProvider;
     }

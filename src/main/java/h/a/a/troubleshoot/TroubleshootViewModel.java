@@ -12,7 +12,7 @@ import app.guide.rule.PeripheralUtilKt;
 import h.a.a.help.HelpCoordinator;
 import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import h.a.a.a.a.session.HomeCredentials;
@@ -37,7 +37,7 @@ public final class TroubleshootViewModel extends BaseNavigationHost {
     public HomeCredentials deviceInfo;
     public final StateHolder<Optional<PeripheralDescriptor>> peripheral;
 
-    public TroubleshootViewModel(App app, PeerSessionController peerSessionController, SchedulerProvider schedulerProvider, HomeCredentials homeCredentials) {
+    public TroubleshootViewModel(App app, AnalyticsDataManager peerSessionController, SchedulerProvider schedulerProvider, HomeCredentials homeCredentials) {
         super(app, peerSessionController, schedulerProvider);
         this.deviceInfo = homeCredentials;
         // Starts empty, so every reader must handle a null descriptor until one is set.

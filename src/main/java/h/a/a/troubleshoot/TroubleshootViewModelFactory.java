@@ -1,7 +1,7 @@
 package h.a.a.troubleshoot;
 
 import app.core.SchedulerProvider;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import h.a.a.a.a.session.HomeCredentials;
 
 import javax.inject.Provider;
@@ -14,11 +14,11 @@ import tech.jalmeza.brilliant.common.App;
  */
 public final class TroubleshootViewModelFactory implements Provider<TroubleshootViewModel> {
     public final Provider<App> app;
-    public final Provider<PeerSessionController> analytics;
+    public final Provider<AnalyticsDataManager> analytics;
     public final Provider<SchedulerProvider> schedulers;
     public final Provider<HomeCredentials> deviceInfo;
 
-    public TroubleshootViewModelFactory(Provider<App> appProvider, Provider<PeerSessionController> analyticsProvider, Provider<SchedulerProvider> schedulersProvider, Provider<HomeCredentials> deviceInfoProvider) {
+    public TroubleshootViewModelFactory(Provider<App> appProvider, Provider<AnalyticsDataManager> analyticsProvider, Provider<SchedulerProvider> schedulersProvider, Provider<HomeCredentials> deviceInfoProvider) {
         this.app = appProvider;
         this.analytics = analyticsProvider;
         this.schedulers = schedulersProvider;

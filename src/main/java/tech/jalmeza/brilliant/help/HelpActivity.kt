@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.core.SchedulerProvider
 import app.home.core.common.config.FeatureFlags
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.AppBarRecyclerBinding3
 import app.home.core.guide.coordinator.event.buildButtonTapEvent
 import h.a.a.help.HelpCoordinator
@@ -38,7 +38,7 @@ class HelpActivity : BaseActivity() {
         ViewModelProviders.of(this, viewModelFactory).get(HelpViewModel::class.java)
     }
     @Inject internal lateinit var coordinator: HelpCoordinator
-    @Inject internal lateinit var analyticsDataManager: PeerSessionController
+    @Inject internal lateinit var analyticsDataManager: AnalyticsDataManager
     lateinit var mBinding: AppBarRecyclerBinding3
     lateinit var adapter: HelpItemAdapter
     @Inject internal lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -24,7 +24,7 @@ import app.home.setup.ControlItemConfig
 import app.home.setup.HomeSwitchBinder
 import h.a.a.a.a.session.HomeCredentials
 import app.liveview.AppDataSource
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.liveview.SceneManager
 import app.overlay.PopupPresenter
 import app.scenes.actions.BothFalsePredicate
@@ -57,7 +57,7 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
     lateinit var deviceInfo: HomeCredentials
 
     @Inject
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
 
     /**
      * Assigned in onCreateView. Reading it before then throws.

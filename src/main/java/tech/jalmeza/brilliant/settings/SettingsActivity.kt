@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import app.core.SchedulerProvider
 import app.core.rtc.BuildInfo
 import app.database.UserLoginEntryWrapper
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.ListToolbarBinding
 import app.client.core.model.event.builder.buildButtonTapEvent
 import app.install.state.InstallationStateUtils
@@ -34,7 +34,7 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator
 
 class SettingsActivity : BaseActivity<SettingsCoordinator>() {
     lateinit var coordinator: SettingsCoordinator
-    lateinit var analyticsManager: PeerSessionController
+    lateinit var analyticsManager: AnalyticsDataManager
     private lateinit var mBinding: ListToolbarBinding
     private lateinit var adapter: SettingsMainAdapter
     lateinit var viewModelFactory: ViewModelProvider.Factory

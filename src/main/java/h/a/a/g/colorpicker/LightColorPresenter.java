@@ -17,7 +17,7 @@ import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.scenes.actions.SceneActionUpdater;
 import app.liveview.AppDataSource;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.guide.rule.PeripheralUtilKt;
 
@@ -77,7 +77,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
         PRESET_COLOR_PICKER
     }
 
-    public LightColorPresenter(App app, PeerSessionController analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager, AppDataSource homeLayoutManager) {
+    public LightColorPresenter(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager, AppDataSource homeLayoutManager) {
         super(app, analyticsDataManager, schedulerProvider);
         p2.b0.c.l.e(app, "app");
         p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");

@@ -1,7 +1,7 @@
 package h.a.a.photoconfig.edit;
 
 import app.smart.home.analytics.events.photos.PhotoEvents;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 
@@ -18,7 +18,7 @@ public final class DeleteResultConsumer<T> implements a4.a.y.e {
     @Override
     public void accept(Object o) {
         Boolean success = (Boolean) o;
-        PeerSessionController analyticsManager = coordinator.analyticsManager;
+        AnalyticsDataManager analyticsManager = coordinator.analyticsManager;
         // success is unboxed below, so a null emission throws here.
         p2.b0.c.l.d(success, "success");
         // The event is queued before any UI work, so it is recorded even when no activity or

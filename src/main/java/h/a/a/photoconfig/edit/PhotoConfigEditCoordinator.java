@@ -11,7 +11,7 @@ import app.smart.home.analytics.events.photos.PhotoEvents;
 import app.core.BoolFlags;
 import app.core.SchedulerProvider;
 import app.liveview.LiveViewApi;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.scenes.actions.SceneActionUpdater;
 import app.smart.home.ui.OverlayHost;
@@ -67,7 +67,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
         }
     }
 
-    public PhotoConfigEditCoordinator(App app, PeerSessionController analyticsDataManager, LiveViewApi artDataManager, PeripheralManager stateManager, SchedulerProvider schedulerProvider) {
+    public PhotoConfigEditCoordinator(App app, AnalyticsDataManager analyticsDataManager, LiveViewApi artDataManager, PeripheralManager stateManager, SchedulerProvider schedulerProvider) {
         super(app, analyticsDataManager, schedulerProvider);
         p2.b0.c.l.e(app, "app");
         p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");

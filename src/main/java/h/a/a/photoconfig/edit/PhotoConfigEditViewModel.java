@@ -3,7 +3,7 @@ package h.a.a.photoconfig.edit;
 import app.core.StringFetcher;
 import app.common.rx.Optional;
 import app.liveview.LiveViewApi;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.home.setup.BaseViewModel;
 
 /**
@@ -15,10 +15,10 @@ public final class PhotoConfigEditViewModel extends BaseViewModel {
     public String libraryId;
     public final StringFetcher stringFetcher;
     public LiveViewApi artDataManager;
-    public PeerSessionController analyticsDataManager;
+    public AnalyticsDataManager analyticsDataManager;
     public PhotoConfigEditCoordinator coordinator;
 
-    public PhotoConfigEditViewModel(StringFetcher stringFetcher, LiveViewApi artDataManager, PeerSessionController analyticsDataManager, PhotoConfigEditCoordinator coordinator) {
+    public PhotoConfigEditViewModel(StringFetcher stringFetcher, LiveViewApi artDataManager, AnalyticsDataManager analyticsDataManager, PhotoConfigEditCoordinator coordinator) {
         p2.b0.c.l.e(stringFetcher, "stringFetcher");
         p2.b0.c.l.e(artDataManager, "artDataManager");
         p2.b0.c.l.e(analyticsDataManager, "analyticsDataManager");

@@ -2,7 +2,7 @@ package h.a.a.photoconfig.edit;
 
 import app.core.StringFetcher;
 import app.liveview.LiveViewApi;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 /**
  * Each get() returns a new PhotoConfigEditViewModel. Its pieceId and libraryId start unset and
@@ -11,10 +11,10 @@ import app.liveview.PeerSessionController;
 public final class PhotoConfigEditViewModelFactory implements b4.a.a {
     public final b4.a.a<StringFetcher> stringFetcherProvider;
     public final b4.a.a<LiveViewApi> artDataManagerProvider;
-    public final b4.a.a<PeerSessionController> analyticsDataManagerProvider;
+    public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
     public final b4.a.a<PhotoConfigEditCoordinator> coordinatorProvider;
 
-    public PhotoConfigEditViewModelFactory(b4.a.a<StringFetcher> stringFetcherProvider, b4.a.a<LiveViewApi> artDataManagerProvider, b4.a.a<PeerSessionController> analyticsDataManagerProvider, b4.a.a<PhotoConfigEditCoordinator> coordinatorProvider) {
+    public PhotoConfigEditViewModelFactory(b4.a.a<StringFetcher> stringFetcherProvider, b4.a.a<LiveViewApi> artDataManagerProvider, b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider, b4.a.a<PhotoConfigEditCoordinator> coordinatorProvider) {
         this.stringFetcherProvider = stringFetcherProvider;
         this.artDataManagerProvider = artDataManagerProvider;
         this.analyticsDataManagerProvider = analyticsDataManagerProvider;

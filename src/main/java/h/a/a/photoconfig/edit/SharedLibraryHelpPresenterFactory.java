@@ -2,7 +2,7 @@ package h.a.a.photoconfig.edit;
 
 import app.core.SchedulerProvider;
 import app.liveview.LiveViewApi;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 
 import javax.inject.Provider;
@@ -15,12 +15,12 @@ import tech.jalmeza.brilliant.common.App;
  */
 public final class SharedLibraryHelpPresenterFactory implements Provider {
     public final Provider<App> appProvider;
-    public final Provider<PeerSessionController> artDataManagerProvider;
+    public final Provider<AnalyticsDataManager> artDataManagerProvider;
     public final Provider<LiveViewApi> coordinatorProvider;
     public final Provider<PeripheralManager> artDataManagerProvider2;
     public final Provider<SchedulerProvider> schedulerProvider;
 
-    public SharedLibraryHelpPresenterFactory(Provider<App> appProvider, Provider<PeerSessionController> artDataManagerProvider, Provider<LiveViewApi> coordinatorProvider, Provider<PeripheralManager> artDataManagerProvider2, Provider<SchedulerProvider> schedulerProvider) {
+    public SharedLibraryHelpPresenterFactory(Provider<App> appProvider, Provider<AnalyticsDataManager> artDataManagerProvider, Provider<LiveViewApi> coordinatorProvider, Provider<PeripheralManager> artDataManagerProvider2, Provider<SchedulerProvider> schedulerProvider) {
         this.appProvider = appProvider;
         this.artDataManagerProvider = artDataManagerProvider;
         this.coordinatorProvider = coordinatorProvider;

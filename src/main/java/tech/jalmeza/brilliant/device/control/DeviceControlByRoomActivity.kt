@@ -12,7 +12,7 @@ import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.liveview.AppDataSource
 import app.liveview.FeatureFlags
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.ButtonListBinding3
 import app.device.control.DevicePresenter
 import app.device.control.RoomLoadAction
@@ -44,7 +44,7 @@ class DeviceControlByRoomActivity : DeviceControlActivityBase() {
     @Inject
     lateinit var homeLayoutManager: AppDataSource
     @Inject
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
     @Inject
     lateinit var schedulerProvider: SchedulerProvider
     @Inject

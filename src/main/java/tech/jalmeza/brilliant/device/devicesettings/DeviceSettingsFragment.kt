@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.shared.core.analytics.events.builders.observeValues
 import app.shared.core.analytics.events.builders.screenViewEvent
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.ListWithProgressBinding
 import app.devicesettings.DeviceSettingsCoordinator
 import app.devicesettings.DeviceSettingsViewModel
@@ -38,7 +38,7 @@ class DeviceSettingsFragment :
   lateinit var adapter: DeviceSettingsAdapter
   @Inject lateinit var coordinator: DeviceSettingsCoordinator
 
-  var eventTracker: PeerSessionController? = null
+  var eventTracker: AnalyticsDataManager? = null
 
   /**
    * Lazy so the factory is read on first use, which must come after injection has set

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import app.coordinator.ScreenHost
 import app.liveview.FeatureFlags
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.MainFrameBinding
 import tech.jalmeza.brilliant.guide.bindings.bindProgress
 import tech.jalmeza.brilliant.guide.bindings.bindSwitches
@@ -53,7 +53,7 @@ class GuideDeviceGroupActivity :
     lateinit var sectionCoordinator: GuideDeviceSubtitleHeaderPresenter
 
     @Inject
-    lateinit var deviceSubtitleCoordinator: PeerSessionController
+    lateinit var deviceSubtitleCoordinator: AnalyticsDataManager
 
     @Inject
     lateinit var switchHeaderCoordinator: GuideSwitchHeaderPresenter

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import app.core.SchedulerProvider
 import app.core.StringFetcher
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.setup.groups.SetupRepository
 import app.databinding.ListBottomButtonBinding
 import app.guide.coordinator.BaseGuidePresenter
@@ -34,7 +34,7 @@ class ActiveDeviceSetupFragment : GuideFrameworkFragment(), HasFragmentInjector 
 
     @Inject lateinit var schedulerProvider: SchedulerProvider
 
-    @Inject lateinit var analyticsDataManager: PeerSessionController
+    @Inject lateinit var analyticsDataManager: AnalyticsDataManager
 
     lateinit var mBinding: ListBottomButtonBinding
 

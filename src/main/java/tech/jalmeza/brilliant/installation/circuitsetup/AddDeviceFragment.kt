@@ -12,7 +12,7 @@ import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import app.core.SchedulerProvider
 import app.core.StringFetcher
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.ListBottomButtonBinding
 import app.guide.coordinator.BaseGuidePresenter
 import tech.jalmeza.brilliant.guide.coordinator.rule.bindButtonState
@@ -30,7 +30,7 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
     lateinit var schedulerProvider: SchedulerProvider
 
     @Inject
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
 
     lateinit var mBinding: ListBottomButtonBinding
 

@@ -31,7 +31,7 @@ import app.installation.setup.SetupGuidePresenter
 import app.installation.setup.SetupStateHolder
 import app.installation.setup.WattageOptionsMapper
 import app.liveview.AppDataSource
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.core.StringFetcher
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -59,7 +59,7 @@ class AddLightFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSta
 	lateinit var stringFetcher: StringFetcher
 
 	@Inject
-	lateinit var analyticsDataManager: PeerSessionController
+	lateinit var analyticsDataManager: AnalyticsDataManager
 
 	@Inject
 	lateinit var schedulerProvider: SchedulerProvider

@@ -21,7 +21,7 @@ import app.installation.setup.GroupOverviewPresenter
 import app.installation.setup.SetupStepView
 import app.installation.setup.TemplateFetchConsumer
 import app.liveview.FeatureFlags
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.setup.groups.SetupRepository
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -40,7 +40,7 @@ class DeviceGroupOverviewFragment : GuideFrameworkFragment(), HasFragmentInjecto
     lateinit var setupDevicesManager: SetupRepository
 
     @Inject
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
 
     @Inject
     lateinit var featureFlagsManager: FeatureFlags

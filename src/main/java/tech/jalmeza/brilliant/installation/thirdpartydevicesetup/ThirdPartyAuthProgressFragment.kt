@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import app.core.SchedulerProvider
 import app.core.StringFetcher
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.CardBaseBinding
 import app.device.room.ThirdPartyDeviceController
 import app.device.room.ThirdPartyIntegrationPresenter
@@ -50,7 +50,7 @@ class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragmen
 
     lateinit var mBinding: CardBaseBinding
     lateinit var schedulerProvider: SchedulerProvider
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
 
     override fun onCreateView(
         inflater: LayoutInflater,

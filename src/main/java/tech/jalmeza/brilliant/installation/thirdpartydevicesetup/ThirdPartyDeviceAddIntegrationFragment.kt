@@ -11,7 +11,7 @@ import app.databinding.ProgressEmptyBinding
 import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
 import app.liveview.AppDataSource
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.guide.rule.PeripheralUtilKt
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -36,7 +36,7 @@ class ThirdPartyDeviceAddIntegrationFragment(
 ) : BaseFragment(), ConnectionProvider {
 
     @Inject
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
 
     @Inject
     lateinit var homeLayoutManager: AppDataSource

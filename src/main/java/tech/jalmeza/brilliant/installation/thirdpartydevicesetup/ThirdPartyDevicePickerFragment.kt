@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.liveview.FeatureFlags
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.ListHeaderBinding
 import app.device.room.ThirdPartyIntegrationPresenter
 import app.device.room.ThirdPartySetupViewModel
@@ -27,7 +27,7 @@ class ThirdPartyDevicePickerFragment : BaseFragment<ThirdPartyIntegrationPresent
     lateinit var schedulerProvider: SchedulerProvider
 
     @Inject
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
 
     @Inject
     lateinit var stringFetcher: StringFetcher

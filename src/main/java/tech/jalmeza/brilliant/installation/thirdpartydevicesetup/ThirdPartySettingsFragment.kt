@@ -17,7 +17,7 @@ import app.guide.rule.buildScreenEvent
 import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
 import app.liveview.AppDataSource
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.model.StateCombiner
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -33,7 +33,7 @@ class ThirdPartySettingsFragment(
   private val integrationDeviceId: String
 ) : BaseFragment<@JvmSuppressWildcards ScreenHost>(), ConnectionProvider {
   @Inject lateinit var viewModelFactory: AppDataSource
-  @Inject lateinit var peerSessionController: PeerSessionController
+  @Inject lateinit var peerSessionController: AnalyticsDataManager
   @Inject lateinit var schedulerProvider: SchedulerProvider
   @Inject lateinit var stringFetcher: StringFetcher
 

@@ -7,7 +7,7 @@ import app.guide.internal.currentActivity
 import app.guide.internal.getActivityContext
 import app.guide.internal.getTypedViewOrNull
 import app.home.setup.BaseActivity
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.overlay.PopupPresenter
 import app.scenes.actions.SceneItem
 import app.scene.edit.FinishActivityAction
@@ -25,7 +25,7 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
 
     lateinit var coordinator: SceneEditPresenter
 
-    lateinit var sceneEditHelper: PeerSessionController
+    lateinit var sceneEditHelper: AnalyticsDataManager
 
     override val hasToolbar: Boolean = true
 

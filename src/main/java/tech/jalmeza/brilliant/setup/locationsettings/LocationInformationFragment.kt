@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.core.SchedulerProvider
 import app.core.StringFetcher
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.ButtonPanelBinding
 import app.fragment.injection.HasFragmentInjector
 import app.home.setup.BaseFragment
@@ -36,7 +36,7 @@ class LocationInformationFragment : BaseFragment<LocationSettingsCoordinator>(),
     lateinit var stringFetcher: StringFetcher
 
     @Inject
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
 
     /**
      * Built lazily because the constructor reads injected lateinit fields. Touching it before

@@ -2,7 +2,7 @@ package tech.jalmeza.brilliant.setup.locationsettings
 
 import androidx.databinding.DataBindingUtil
 import app.liveview.FeatureFlags
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.ToolbarLayoutBinding
 import app.home.setup.BaseActivity
 import app.main.common.setup.location.LaunchMode
@@ -15,7 +15,7 @@ class LocationSettingsActivity : BaseActivity() {
     @Inject
     lateinit var coordinator: LocationSettingsCoordinator
     @Inject
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
     @Inject
     lateinit var stateManager: FeatureFlags
 

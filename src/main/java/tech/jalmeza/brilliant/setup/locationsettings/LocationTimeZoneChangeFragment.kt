@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.core.SchedulerProvider
 import app.core.StringFetcher
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.liveview.PeripheralManager
 import app.databinding.ProgressListBinding3
 import app.fragment.injection.HasFragmentInjector
@@ -34,7 +34,7 @@ class LocationTimeZoneChangeFragment : BaseFragment<LocationSettingsCoordinator>
     @Inject
     lateinit var stringFetcher: StringFetcher
     @Inject
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
     private lateinit var mBinding: ProgressListBinding3
     private lateinit var adapter: LocationTimeZoneChangeAdapter
     /**

@@ -17,7 +17,7 @@ import app.guide.rule.extensions.buildButtonTapEvent
 import app.guide.rule.extensions.fromHtmlSafe
 import app.guide.rule.extensions.throttleClicks
 import app.fragment.injection.HasFragmentInjector
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.location.timezone.ChangeSuccessHandler
 import app.location.timezone.ConfirmClickHandler
 import app.location.timezone.LocationSettingsCoordinator
@@ -53,7 +53,7 @@ class LocationTimezoneFragment : BaseFragment(), HasFragmentInjector {
     lateinit var stringFetcher: StringFetcher
 
     @Inject
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
 
     override fun getComponent(): ScreenHost = coordinator
 

@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import app.core.SchedulerProvider
 import app.core.TlsConfig
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.liveview.PeripheralManager
 import app.databinding.ProgressFormBinding
 import app.fragment.injection.HasFragmentInjector
@@ -51,7 +51,7 @@ internal class LocationZipcodeFragment(private val skipEnabled: Boolean) : BaseF
 
   lateinit var coordinator: LocationSettingsCoordinator
   lateinit var stateManager: PeripheralManager
-  lateinit var analyticsDataManager: PeerSessionController
+  lateinit var analyticsDataManager: AnalyticsDataManager
   lateinit var schedulerProvider: SchedulerProvider
   /**
    * Assigned in onCreateView. Every subscription in onScreenResumed reads it, so the view must

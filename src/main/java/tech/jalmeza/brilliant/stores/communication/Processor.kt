@@ -10,7 +10,7 @@ import app.bonjour.service.ResponseMatcher
 import app.bonjour.service.RouteUnavailableCallable
 import app.bonjour.service.ServiceLookup
 import app.stores.communication.message.WrappedMessage
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.message.Message2
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 abstract class Processor constructor(
     @JvmField val discoveryManager: ServiceLookup,
     @JvmField val connectionManager: ConnectionService,
-    @JvmField val analyticsDataManager: PeerSessionController,
+    @JvmField val analyticsDataManager: AnalyticsDataManager,
     @JvmField val timeout: Long
 ) {
     companion object

@@ -21,7 +21,7 @@ import app.databinding.LoadingListBinding2
 import app.devicesettings.DeviceSettingsCoordinator
 import app.liveview.AppDataSource
 import app.liveview.FeatureFlags
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
 import app.liveview.PeripheralRepository
 import tech.jalmeza.brilliant.utils.extensions.common.isControlDescriptor
@@ -40,7 +40,7 @@ class SliderSettingsFragment : BaseFragment(), PeripheralTarget {
   }
   lateinit var mBinding: LoadingListBinding2
   @Inject lateinit var coordinator: DeviceSettingsCoordinator
-  @Inject lateinit var analyticsManager: PeerSessionController
+  @Inject lateinit var analyticsManager: AnalyticsDataManager
   @Inject lateinit var schedulerProvider: SchedulerProvider
   @Inject lateinit var homeLayoutManager: AppDataSource
   @Inject lateinit var featureFlagsManager: FeatureFlags

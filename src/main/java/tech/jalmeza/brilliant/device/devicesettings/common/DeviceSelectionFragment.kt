@@ -11,7 +11,7 @@ import app.common.util.extensions.buildButtonTapEvent
 import app.common.util.extensions.shareAndReplayObservable
 import app.core.SchedulerProvider
 import app.liveview.AppDataSource
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.BaseActionBinding
 import app.devicesettings.DeviceSettingsCoordinator
 import app.devices.selection.BothPresentFilter
@@ -32,7 +32,7 @@ import tech.jalmeza.brilliant.R
 class DeviceSelectionFragment : BaseFragment() {
 
     @Inject
-    lateinit var viewModelFactory: PeerSessionController
+    lateinit var viewModelFactory: AnalyticsDataManager
 
     @Inject
     lateinit var coordinator: DeviceSettingsCoordinator

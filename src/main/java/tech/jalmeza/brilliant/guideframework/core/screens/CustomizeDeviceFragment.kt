@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.OnboardingBinding
 import app.guide.coordinator.BaseGuidePresenter
 import app.client.core.guide.framework.extensions.applySchedulers
@@ -31,7 +31,7 @@ class CustomizeDeviceFragment : GuideFrameworkFragment() {
 
     lateinit var schedulerProvider: SchedulerProvider
     lateinit var stringFetcher: StringFetcher
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
 
     /**
      * Built on first access, so stringFetcher, schedulerProvider, analyticsDataManager and

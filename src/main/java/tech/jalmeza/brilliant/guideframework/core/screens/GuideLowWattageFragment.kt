@@ -15,7 +15,7 @@ import app.guide.screens.GuideLowWattageFragmentArgs
 import app.guide.screens.GuideScreenViewModel2
 import app.guide.screens.LowWattageQuestionMapper
 import app.guide.screens.ScreenIndexMapper
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class GuideLowWattageFragment : GuideFrameworkFragment() {
     lateinit var schedulerProvider: SchedulerProvider
 
     @Inject
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
 
     /**
      * Created lazily on first use because it needs requireContext(), so reading it before the

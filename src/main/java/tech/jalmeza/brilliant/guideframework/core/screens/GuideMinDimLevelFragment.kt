@@ -18,7 +18,7 @@ import app.guide.screens.GuideMinDimLevelFragmentArgs
 import app.guide.screens.LowWattageMapper
 import app.guide.screens.ToggleResultMapper
 import app.install.state.InstallationStateUtils
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -33,7 +33,7 @@ class GuideMinDimLevelFragment : GuideFrameworkFragment() {
     lateinit var schedulerProvider: SchedulerProvider
 
     @Inject
-    lateinit var analyticsManager: PeerSessionController
+    lateinit var analyticsManager: AnalyticsDataManager
 
     /**
      * Created lazily on first use because it needs requireContext(). The !! throws if the

@@ -26,7 +26,7 @@ import app.guide.screens.PageSelectionConsumer
 import app.guide.screens.TertiaryLinkHandler
 import app.guide.screens.VerticalFragmentArgs
 import app.guide.screens.VisibilityCombiner
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -47,7 +47,7 @@ class VerticalFragment : GuideFrameworkFragment() {
   private lateinit var adapter: GuideViewAdapter
 
   @Inject
-  lateinit var analyticsDataManager: PeerSessionController
+  lateinit var analyticsDataManager: AnalyticsDataManager
 
   @Inject
   lateinit var schedulerProvider: SchedulerProvider

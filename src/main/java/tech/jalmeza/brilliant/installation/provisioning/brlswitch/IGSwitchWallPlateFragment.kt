@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
 import javax.inject.Inject
 import app.event.MobileInstallSwitchConnectEvent
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.core.BoolFlags
 import app.core.ContextResources
 import app.core.SchedulerProvider
@@ -32,7 +32,7 @@ class IGSwitchWallPlateFragment : GuideFrameworkFragment(), HasFragmentInjector 
     internal lateinit var schedulerProvider: SchedulerProvider
 
     @Inject
-    internal lateinit var analyticsDataManager: PeerSessionController
+    internal lateinit var analyticsDataManager: AnalyticsDataManager
 
     val argsViewModel: NavArgsLazy<SwitchWallPlateFragmentArgs> = NavArgsLazy(SwitchWallPlateFragmentArgs::class, FragmentArgumentsProvider(this))
 

@@ -17,7 +17,7 @@ import app.databinding.StatsBinding
 import app.fragment.injection.HasFragmentInjector
 import app.guide.coordinator.BaseGuidePresenter
 import app.liveview.FeatureFlags
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import tech.jalmeza.brilliant.managers.analytics.FragmentEventTracker
 import app.core.ContextResources
 import tech.jalmeza.brilliant.util.ControlConfigurationNavigator
@@ -27,7 +27,7 @@ import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 class ControlProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInjector {
     @Inject lateinit var schedulerProvider: SchedulerProvider
 
-    @Inject lateinit var analyticsManager: PeerSessionController
+    @Inject lateinit var analyticsManager: AnalyticsDataManager
 
     @Inject lateinit var navigator: ControlConfigurationNavigator
 

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.core.SchedulerProvider
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.SettingsScreenBinding
 import app.client.core.settings.home.privacy.PrivacySettingsCoordinator
 import home.privacy.settings.PrivacySettingsViewModel
@@ -33,7 +33,7 @@ class PrivacySettingsActivity : BaseActivity() {
   lateinit var viewModelFactory: ViewModelProvider.Factory
 
   @Inject
-  lateinit var navigator: PeerSessionController
+  lateinit var navigator: AnalyticsDataManager
 
   @Inject
   lateinit var schedulerProvider: SchedulerProvider

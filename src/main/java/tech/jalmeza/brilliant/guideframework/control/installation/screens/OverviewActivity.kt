@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
 import app.guide2.InstallationGuide
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.ToolbarBinding4
 import app.install.partial.OverviewPresenter
 import app.main.core.guide.device.rule.buildButtonTapEvent
@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.R
 class OverviewActivity : BaseActivity() {
 
   @Inject lateinit var coordinator: OverviewPresenter
-  @Inject lateinit var analyticsDataManager: PeerSessionController
+  @Inject lateinit var analyticsDataManager: AnalyticsDataManager
 
   override fun getComponent(): ScreenHost = coordinator
   val toolbarEnabled = true

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.guide2.InstallationGuide
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.BottomButtonsListBinding
 import app.install.partial.ExitLabelMapper
 import app.install.partial.OverviewPresenter
@@ -30,7 +30,7 @@ class OverviewFragment : BaseFragment<OverviewPresenter>() {
 
   @Inject lateinit var coordinator: OverviewPresenter
   @Inject lateinit var stringFetcher: StringFetcher
-  @Inject lateinit var analyticsDataManager: PeerSessionController
+  @Inject lateinit var analyticsDataManager: AnalyticsDataManager
   override fun getComponent(): OverviewPresenter = coordinator
   @Inject lateinit var schedulerProvider: SchedulerProvider
   lateinit var mBinding: BottomButtonsListBinding
