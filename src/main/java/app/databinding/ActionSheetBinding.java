@@ -16,18 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActionSheetBinding extends ViewDataBinding {
     
-    public final Button cancelButton;
-    public final Button confirmButton;
-    public final ConstraintLayout contentLayout;
+    public final Button tertiaryButton;
+    public final Button underlineButton;
+    public final ConstraintLayout guideTipContainer;
     public final LinearLayout footerLayout;
-    public final LinearLayout headerLayout;
+    public final LinearLayout bottomButtons;
     public final ImageView iconImage;
     public final RecyclerView itemsRecycler;
     public final ConstraintLayout overlayLayout;
     public final Button primaryButton;
+    public final Button nextButton;
     public final Button secondaryButton;
-    public final Button tertiaryButton;
-    public final TextView titleText;
+    public final TextView guideTip;
     
     /**
      * Parameter order differs from field order. The view2, textView and ProgressBar arguments are
@@ -36,17 +36,17 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
      */
     public ActionSheetBinding(final Object o, final View view, final int n, final LinearLayout headerLayout, final View view2, final Button primaryButton, final ImageView iconImage, final TextView titleText, final ConstraintLayout contentLayout, final TextView textView, final Button secondaryButton, final LinearLayout footerLayout, final RecyclerView itemsRecycler, final Button tertiaryButton, final ProgressBar progressBar, final ConstraintLayout overlayLayout, final Button cancelButton, final Button confirmButton) {
         super(o, view, n);
-        this.headerLayout = headerLayout;
+        this.bottomButtons = headerLayout;
         this.primaryButton = primaryButton;
         this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.contentLayout = contentLayout;
-        this.secondaryButton = secondaryButton;
+        this.guideTip = titleText;
+        this.guideTipContainer = contentLayout;
+        this.nextButton = secondaryButton;
         this.footerLayout = footerLayout;
         this.itemsRecycler = itemsRecycler;
-        this.tertiaryButton = tertiaryButton;
+        this.secondaryButton = tertiaryButton;
         this.overlayLayout = overlayLayout;
-        this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
+        this.tertiaryButton = cancelButton;
+        this.underlineButton = confirmButton;
     }
 }

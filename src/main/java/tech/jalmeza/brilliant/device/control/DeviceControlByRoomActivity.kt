@@ -65,7 +65,7 @@ class DeviceControlByRoomActivity : DeviceControlActivityBase() {
 
     @SuppressLint("CheckResult")
     override fun onScreenVisible() {
-        mBinding.toolbar.toolbarLayout.setBackgroundColor(themeColor(theme, R.attr.interiorBackgroundColor))
+        mBinding.toolbar.overlayLayout.setBackgroundColor(themeColor(theme, R.attr.interiorBackgroundColor))
 
         val roomScope = viewModel.roomScope
         // Only id-based scopes can be checked for deletion. For any other scope editingFlag stays
@@ -114,7 +114,7 @@ class DeviceControlByRoomActivity : DeviceControlActivityBase() {
                 adapterClickDisposable(),
                 toolbarDisposables,
                 viewModel.getEnabledState().subscribe(ButtonStateConsumer(0, this)),
-                mBinding.deleteRoomButton.clicks().subscribe(Consumer {
+                mBinding.confirmButton.clicks().subscribe(Consumer {
                     analyticsDataManager.track(getAnalyticsDeviceId("delete_room"))
                     // editingFlag is bound to observeCanDeleteRoom, so true means this room may be
                     // deleted and the tap asks for confirmation. False shows an explanation

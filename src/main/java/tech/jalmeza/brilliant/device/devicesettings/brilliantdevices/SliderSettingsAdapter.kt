@@ -138,7 +138,7 @@ class SliderSettingsAdapter(
 
         override fun bind(item: SliderItem) =
             if (item is SliderItem.DeviceNameItem) {
-                with(binding.mainText) { text = item.text }
+                with(binding.label) { text = item.text }
                 null
             } else {
                 null
@@ -286,7 +286,7 @@ class SliderSettingsAdapter(
                             },
                     )
 
-                with(binding.mainView) {
+                with(binding.containerLayout) {
                     // Pages without a load hide the whole main view, although their subscriptions
                     // above still run.
                     visibility =

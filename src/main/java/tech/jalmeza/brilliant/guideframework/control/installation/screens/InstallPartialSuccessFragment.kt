@@ -64,21 +64,21 @@ class InstallPartialSuccessFragment : GuideFrameworkFragment() {
                 // lingers.
                 val src: Int? = it.value
                 if (src != null) {
-                    mBinding.iconView.setImageResource(src)
+                    mBinding.icon.setImageResource(src)
                 } else {
-                    mBinding.iconView.setImageDrawable(null)
+                    mBinding.icon.setImageDrawable(null)
                 }
             },
             Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
                 ControlDeviceFilter(presenter)
             ).subscribe {
-                mBinding.mainLabel.text = it
+                mBinding.title.text = it
             },
-            mBinding.nextButton.clicks().subscribe {
+            mBinding.actionButton.clicks().subscribe {
                 presenter.analyticsDataManager.logEvent(buildButtonTapEvent("next"))
                 presenter.coordinatorCallback?.onNextTapped()
             },
-            mBinding.learnMoreButton.clicks().subscribe {
+            mBinding.button.clicks().subscribe {
                 presenter.analyticsDataManager.logEvent(buildButtonTapEvent("learn_more"))
                 presenter.coordinatorCallback?.onLearnMoreTapped()
             },
