@@ -34,7 +34,7 @@ import app.home.setup.BaseFragment;
 import app.core.TlsConfig;
 import app.liveview.ConnectionState;
 import app.liveview.ConnectionStateMapper;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.message.ErrorCode;
 import app.message.HostRecord;
 import app.message.Message2;
@@ -143,7 +143,7 @@ public class HubLinkTest {
     };
 
     /** Analytics that keeps nothing: the link reports only its failures there. */
-    private static final PeerSessionController ANALYTICS = new PeerSessionController() {
+    private static final AnalyticsDataManager ANALYTICS = new AnalyticsDataManager() {
         @Override public <T extends f4.a.a.b<?, ?>> void addRequest(T t) {}
         @Override public void clear() {}
         @Override public void connectPeer(BaseActivity<?> activity, BaseFragment<?> fragment, List<String> modifiers) {}
@@ -155,6 +155,7 @@ public class HubLinkTest {
         @Override public void setSessionId(String id) {}
         @Override public void start() {}
         @Override public void stop() {}
+        @Override public <T> String replacePlaceholder(String field, T value) { return null; }
     };
 
     private static Peripheral light(String on) {
