@@ -273,7 +273,7 @@ class AnalyticsDataManagerImpl(
                     ?: fragment.modifiers
                     ?: listOf(), fragment as? ConnectionProvider)
         } else {
-            Triple(null, null, null)
+            Triple<String?, List<String>?, ConnectionProvider?>(null, null, null)
         }
         // This check runs after name resolution so the skip message can name the screen. It stays
         // active from sendCommand until prepare() clears it.

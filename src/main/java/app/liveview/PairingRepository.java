@@ -122,8 +122,8 @@ public final class PairingRepository implements PeripheralApi {
                 PairingRepository.this.isEmailRequestInFlight = false;
                 // Pair of (long error, short error); both empty on success
                 kotlin.Pair errors;
-                if (response.statusCode != 200) {
-                    errors = new kotlin.Pair<>(new Optional<>(Helpers.newBuilder("Error status code: ").append(response.statusCode).toString()),
+                if (response.responseCode != 200) {
+                    errors = new kotlin.Pair<>(new Optional<>(Helpers.newBuilder("Error status code: ").append(response.responseCode).toString()),
                             new Optional<>("Error status code"));
                 } else {
                     // The token is read only from a 200 response. Any other outcome leaves the
@@ -230,7 +230,7 @@ public final class PairingRepository implements PeripheralApi {
                         repository.isCodeRequestInFlight = false;
                         String token = response.headers.get("X-Brilliant-Auth-Token");
                         JSONArray availableHomes = response.jsonBody().optJSONArray("available_homes");
-                        int statusCode = response.statusCode;
+                        int statusCode = response.responseCode;
                         String shortError = "Error status code";
                         LoginResult status;
                         String longError;
@@ -239,10 +239,10 @@ public final class PairingRepository implements PeripheralApi {
                         // ERROR.
                         if (statusCode == 401) {
                             status = LoginResult.INCORRECT;
-                            longError = Helpers.newBuilder("Error status code: ").append(response.statusCode).toString();
+                            longError = Helpers.newBuilder("Error status code: ").append(response.responseCode).toString();
                         } else if (statusCode != 200) {
                             status = LoginResult.ERROR;
-                            longError = Helpers.newBuilder("Error status code: ").append(response.statusCode).toString();
+                            longError = Helpers.newBuilder("Error status code: ").append(response.responseCode).toString();
                         } else if (token == null) {
                             status = LoginResult.ERROR;
                             longError = "Missing authentication token header";
@@ -316,8 +316,8 @@ public final class PairingRepository implements PeripheralApi {
                     // reported as ERROR.
                     if (error instanceof SetupRequestException) {
                         SetupRequestException setupError = (SetupRequestException) error;
-                        status = setupError.statusCode;
-                        repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, setupError.longError, setupError.shortError));
+                        status = setupError.getStatusCode();
+                        repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, setupError.getLongMessage(), setupError.getShortMessage()));
                     } else {
                         k4.a.a.d.c(error);
                     }
@@ -381,9 +381,9 @@ public final class PairingRepository implements PeripheralApi {
                     PairingRepository repository = PairingRepository.this;
                     repository.isCreateHomeInFlight = false;
                     Optional result;
-                    if (response.statusCode != 200) {
+                    if (response.responseCode != 200) {
                         repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CREATE_HOME,
-                                Helpers.newBuilder("Error status code: ").append(response.statusCode).toString(), "Error status code"));
+                                Helpers.newBuilder("Error status code: ").append(response.responseCode).toString(), "Error status code"));
                         result = new Optional<>(null);
                     } else {
                         // optString returns "" when home_id is absent. A 200 without it therefore
@@ -455,9 +455,9 @@ public final class PairingRepository implements PeripheralApi {
                     PairingRepository repository = PairingRepository.this;
                     repository.isChooseHomeInFlight = false;
                     Optional result;
-                    if (response.statusCode != 200) {
+                    if (response.responseCode != 200) {
                         repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME,
-                                Helpers.newBuilder("Error status code: ").append(response.statusCode).toString(), "Error status code"));
+                                Helpers.newBuilder("Error status code: ").append(response.responseCode).toString(), "Error status code"));
                         result = new Optional<>(null);
                     } else {
                         result = new Optional<>(homeId);
