@@ -14,7 +14,7 @@ public final class ButtonKeyHandler extends p2.b0.c.m implements p2.b0.b.l {
     p2.b0.c.l.e(str, "buttonKey");
     // Same click handling as PeripheralButtonHandler, reached through the DFU switch mapper's
     // selector.
-    DebugSettingsViewModel.handleButtonClick(this.mapper.selector.viewModel, str);
+    DebugSettingsViewModel.handleButtonClick(this.mapper.modeDataSelector.viewModel, str);
     return p2.u.a;
   }
 }

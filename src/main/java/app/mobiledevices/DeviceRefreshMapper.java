@@ -26,6 +26,6 @@ public final class DeviceRefreshMapper<T, R> implements a4.a.y.k<T, R> {
     l.f(loadDfuData, "source1");
     l.f(runningSubject, "source2");
     // Each new pair starts a fresh load combined with the running state; 1000 is in milliseconds.
-    return a4.a.m.k(loadDfuData, runningSubject, a4.a.d0.a.a).l0(1000L, TimeUnit.MILLISECONDS).j0(EnabledPairFilter.instance).M(new PeripheralListMapper2(this, bool));
+    return a4.a.m.k(loadDfuData, runningSubject, a4.a.d0.a.a).l0(1000L, TimeUnit.MILLISECONDS).j0(EnabledPairFilter.INSTANCE).M(new PeripheralListMapper2(this, bool));
   }
 }

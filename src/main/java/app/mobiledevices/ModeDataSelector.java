@@ -27,7 +27,7 @@ public final class ModeDataSelector<T, R> implements a4.a.y.k {
                 throw new NoWhenBranchMatchedException();
             }
             DebugSettingsViewModel model = this.viewModel;
-            a4.a.m controls = model.homeLayoutManager.getControlPeripherals().g0(1L);
+            a4.a.m controls = a4.a.m.of(model.homeLayoutManager.getDeviceConfigs()).g0(1L);
             p2.b0.c.l.d(controls, "homeLayoutManager.getBri\u2026ls()\n            .take(1)");
             a4.a.m peripherals = model.stateManager.peripherals(j4.m.h_2.BLE).g0(1L);
             p2.b0.c.l.d(peripherals, "stateManager.peripherals\u2026BLE)\n            .take(1)");

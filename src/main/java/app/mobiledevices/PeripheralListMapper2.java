@@ -39,7 +39,7 @@ public final class PeripheralListMapper2<T, R> implements Function {
         // The Boolean picks the button label: true shows "Start", false shows "Stop". A null
         // second value throws NullPointerException on unboxing.
         boolean booleanValue = (Boolean) pair.getSecond();
-        DebugSettingsViewModel debugSettingsViewModel = this.state.deviceDataSource;
+        DebugSettingsViewModel debugSettingsViewModel = this.state.viewModel;
         Boolean bool = this.showMissing;
         // showMissing must be non-null; unboxing a null Boolean throws NullPointerException here.
         boolean booleanValue2 = bool;
