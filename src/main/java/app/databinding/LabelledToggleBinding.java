@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LabelledToggleBinding extends ViewDataBinding {
-  public final ImageView leftIcon;
+  public final ImageView deviceIcon;
 
   public final ImageView rightIcon;
 
   public final TextView valueText;
 
-  public final ToggleButton enabledToggle;
+  public final ToggleButton toggleButton;
 
-  public final View separator;
+  public final View topToggleTapView;
 
   /**
    * mSubtitle starts null and this class never writes it; only setSubtitle in a subclass, or a
@@ -33,11 +33,11 @@ public abstract class LabelledToggleBinding extends ViewDataBinding {
       TextView valueText, ConstraintLayout speedDialLayout, View speedDialSeparator,
       ToggleButton enabledToggle, View separator) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
+    this.deviceIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.valueText = valueText;
-    this.enabledToggle = enabledToggle;
-    this.separator = separator;
+    this.toggleButton = enabledToggle;
+    this.topToggleTapView = separator;
   }
 
   public abstract void setSubtitle(String subtitle);

@@ -14,6 +14,7 @@ import app.event.MobileDeviceToggleEvent
 import app.event.MobileOverlayButtonTappedEvent
 import app.event.MobilePhotosActionEvent
 import app.event.MobileScreenViewEvent
+import app.event.MobileSimpleButtonTappedEvent
 import app.event.MobileThirdPartyScreenViewEvent
 import app.event.PhotoAction
 import android.animation.Animator
@@ -23,6 +24,8 @@ import android.content.res.Resources
 import android.text.Spanned
 import app.common.rx.Optional
 import app.core.SchedulerProvider
+import app.core.StringFetcher
+import app.peripheral.DeviceType2
 import app.scenes.actions.SceneSelectionContract
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -109,3 +112,23 @@ fun buildToggleEvent(
     integrationName: String
 ): MobileDeviceToggleEvent =
     PeripheralUtilKt.newDeviceToggleEvent(deviceType, source, toggleType, oldState, newState, integrationName)
+
+fun Int.intToHexString(byteCount: Int = 1): String = PeripheralUtilKt.intToHexString(this, byteCount)
+
+fun buildButtonTapEvent(buttonName: String): MobileSimpleButtonTappedEvent = PeripheralUtilKt.buildButtonTapEvent(buttonName)
+
+fun <T : Any> Observable<T>.shareAndReplayObservable(bufferSize: Int): m<T> = PeripheralUtilKt.shareReplay(m.of(this), bufferSize)
+
+fun <T : Any> Observable<T>.shareAndReplayLatest(): m<T> = shareAndReplayObservable(1)
+
+@JvmName("getDisplayTextOf")
+fun DeviceType2.getDisplayTextForPeripheralType(stringFetcher: StringFetcher): String = PeripheralUtilKt.getDisplayText(this, stringFetcher)
+
+fun getDisplayTextForPeripheralType(peripheralType: DeviceType2, stringFetcher: StringFetcher): String =
+    PeripheralUtilKt.getDisplayText(peripheralType, stringFetcher)
+
+@JvmName("fromHtmlSafeOf")
+fun fromHtmlSafe(text: String): Spanned = PeripheralUtilKt.fromHtmlSafe(text)
+
+@JvmName("dpToPxOf")
+fun dpToPx(value: Int, context: Context): Int = PeripheralUtilKt.dpToPx(value, context)

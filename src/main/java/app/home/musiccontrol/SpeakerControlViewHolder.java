@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.core.StatusStreamFactory;
 import app.databinding.SliderSettingsBinding;
 import app.guide.rule.PeripheralUtilKt;
-import app.home.peripheral.HomePeripheralData;
+import app.home.peripheral.PeripheralItem;
 import app.home.setup.BaseControlViewItem;
 import app.home.setup.BindingViewHolder;
 import app.home.setup.SpeakerControlViewItem;
@@ -59,11 +59,11 @@ public final class SpeakerControlViewHolder extends BindingViewHolder implements
             compositeDisposable = new CompositeDisposable(
                     PeripheralUtilKt.toObservableOrDefault(speakerControl.musicPeripheral.getCurrentTrackInfo(), (Object) null, 1).subscribe(new StringSetterConsumer2<>(0, speakerControlViewHolder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     speakerControl.musicPeripheral.observeStatus().subscribe(new StringSetterConsumer2<>(1, speakerControlViewHolder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
-                    PeripheralUtilKt.bindStatusLabel$default(speakerControlViewHolder, speakerControl.musicPeripheral, speakerControlViewHolder.binding.statusLabel, CollectionsKt.listOf(new View[]{speakerControlViewHolder.binding.speakerLabel, speakerControlViewHolder.binding.speakerSublabel, speakerControlViewHolder.binding.speakerDeviceIcon}), false, 8, (Object) null),
+                    PeripheralUtilKt.bindStatusLabel$default(speakerControlViewHolder, speakerControl.musicPeripheral, speakerControlViewHolder.binding.valueText, CollectionsKt.listOf(new View[]{speakerControlViewHolder.binding.descriptionText, speakerControlViewHolder.binding.sliderLabel, speakerControlViewHolder.binding.deviceIcon}), false, 8, (Object) null),
                     Observable.combineLatest(speakerControl.isEditing, PeripheralUtilKt.unwrap(speakerControl.musicPeripheral.observeBoolean("player_muted", false), false), speakerControl.musicPeripheral.observeEnabled(), (first, second, third) -> new Triple<>(first, second, third)).subscribe(new SpeakerControlVisibilityConsumer(speakerControlViewHolder, context), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     RxView.clicks(speakerControlViewHolder.binding.sliderView).subscribe(NoOpConsumer2.INSTANCE, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     p2.a.a.a.w0.m.n1.c.G(levelAction, x3.a.a.a.a.m0(speakerControlViewHolder.binding.getRoot(), "speakerControlBinding.root", "speakerControlBinding.root.context"), speakerControlViewHolder.binding.sliderView, speakerControlViewHolder.binding.slider, null, null, speakerControlViewHolder.binding.volumeLabel, true, false, PeripheralUtilKt.negate(speakerControl.isEditing), new SeekBarProgressListener(weakSettingsHandler, levelAction), new ControlRequestMapper(0, weakSettingsHandler, levelAction), 0, 0, false, null, false, 63624, null),
-                    p2.a.a.a.w0.m.n1.c.I(new SpeakerMuteToggleActionData(speakerControl.musicPeripheral), speakerControlViewHolder.binding.muteButton, false, null, new ControlRequestMapper(1, weakSettingsHandler, baseControlViewItem), 6, (Object) null)
+                    p2.a.a.a.w0.m.n1.c.I(new SpeakerMuteToggleActionData(speakerControl.musicPeripheral), speakerControlViewHolder.binding.toggleButton, false, null, new ControlRequestMapper(1, weakSettingsHandler, baseControlViewItem), 6, (Object) null)
             );
             // Applies the binding changes immediately rather than on the next frame, so the row
             // shows current values when it is drawn.
@@ -82,7 +82,7 @@ public final class SpeakerControlViewHolder extends BindingViewHolder implements
     }
 
     @Override
-    public Disposable create(HomePeripheralData homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean z) {
+    public Disposable create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean z) {
         return PeripheralUtilKt.bindStatusLabel(this, homePeripheralData, statusLabel, additionalDimViews, z);
     }
 

@@ -7,12 +7,12 @@ import app.client.core.data.RxDbHelper;
 import app.core.SchedulerProvider;
 import app.common.rx.Optional;
 import app.scene.edit.SceneEditPresenter;
-import app.client.core.stores.managers.AnalyticsDataManager;
+import app.liveview.AnalyticsDataManager;
 import app.client.core.stores.managers.FeatureFlagsManager;
 import app.client.core.stores.managers.MfSetupRequestManager;
-import app.client.core.stores.managers.SceneDeletionResult;
+import app.liveview.ExecutionStatus;
 import app.liveview.SceneManager;
-import app.client.core.stores.managers.StateManager;
+import app.liveview.StateManager;
 import app.client.core.stores.managers.UnitStore;
 import app.client.core.ui.AppState;
 import app.home.setup.BaseActivity;
@@ -163,7 +163,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public Observable<SceneDeletionResult> getSceneDeletionResult(String sceneId) {
+    public Observable<ExecutionStatus> getSceneDeletionResult(String sceneId) {
         Intrinsics.checkNotNullParameter(sceneId, "sceneId");
         return this.sceneManager.getSceneDeletionResult(sceneId);
     }

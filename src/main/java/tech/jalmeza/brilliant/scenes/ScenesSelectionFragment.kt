@@ -77,8 +77,8 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
     val layoutManager = LinearLayoutManager(activity)
     layoutManager.orientation = LinearLayoutManager.VERTICAL
     with(mBinding) {
-      recyclerView.layoutManager = layoutManager
-      recyclerView.adapter = adapter
+      itemList.layoutManager = layoutManager
+      itemList.adapter = adapter
     }
     return mBinding.root
   }
@@ -112,7 +112,7 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
             .clicks()
             .subscribe {
               // Tracked before navigating so the tap is recorded even if the screen changes.
-              viewModel.analytics.track(buildButtonTapEvent("scene_create"))
+              viewModel.analytics.addRequest(buildButtonTapEvent("scene_create"))
               viewModel.navigator.openSceneCreation()
             },
         adapter.analytics
@@ -155,7 +155,7 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
         onPositiveClicked = {
           disposables.add(viewModel.deleteSceneTapped(viewItem.sceneId)
               .map(SceneDeletionResultHandler(this, viewItem))
-              .map(ClickUnitMapper)
+              .map(ClickUnitMapper.INSTANCE)
               .subscribe())
         })
     // If overlayState is null, the popup is never shown.

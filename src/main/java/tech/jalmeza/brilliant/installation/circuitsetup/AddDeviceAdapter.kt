@@ -23,9 +23,9 @@ import app.databinding.OverlayBinding2
 import app.databinding.PagerBinding
 import app.databinding.SegmentedControlBinding
 import app.databinding.TextFieldBinding
-import app.core.shared.ui.view.extensions.capitalizeWords
+import app.guide.rule.capitalizeWords
 import app.core.shared.ui.view.extensions.getDisplayImageResId
-import app.core.shared.ui.view.extensions.getThemeColor
+import app.guide.rule.getThemeColor
 import app.core.shared.ui.view.extensions.throttledClicks
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -350,7 +350,7 @@ class AddDeviceAdapter(
 
     sealed class ListItem : BaseViewItem() {
         class ImageItem(
-            cellIdentifier: String,
+            private val cellIdentifier: String,
             @get:DrawableRes val imageResId: Int
         ) : ListItem() {
             override fun getAnalytics(): String = "Image-$cellIdentifier"
@@ -387,7 +387,7 @@ class AddDeviceAdapter(
         }
 
         class TitleItem(
-            cellIdentifier: String,
+            private val cellIdentifier: String,
             val text: String
         ) : ListItem() {
             override fun getAnalytics(): String = "Title-$cellIdentifier"
@@ -428,7 +428,7 @@ class AddDeviceAdapter(
         }
 
         class DividerItem(
-            dividerId: String
+            private val dividerId: String
         ) : ListItem() {
             override fun getAnalytics(): String = "Divider-$dividerId"
         }

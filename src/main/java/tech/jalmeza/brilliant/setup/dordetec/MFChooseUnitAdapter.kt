@@ -35,7 +35,7 @@ class MFChooseUnitAdapter(
              */
             private val itemId = "Unit-${this.unitIdentifier}-${this.isHighlighted}"
 
-            override fun analytics(): String {
+            override fun getAnalytics(): String {
                 return this.itemId
             }
         }
@@ -73,7 +73,7 @@ class MFChooseUnitAdapter(
 
                     // SRC_ATOP tints only where the image is drawn, so its shape and transparency
                     // stay intact while its color follows occupancy.
-                    this.binding.rightImage.setColorFilter(
+                    this.binding.homeSettingsIcon.setColorFilter(
                             getThemeColor(
                                     context.theme,
                                     if (item.isOccupied) R.attr.elementColorLightVariant else R.attr.primaryColor
