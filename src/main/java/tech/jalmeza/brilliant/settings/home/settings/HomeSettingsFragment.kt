@@ -10,8 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.guide.internal.currentActivity
 import app.guide.internal.getHostActivity
-import app.main.core.analytics.events.button.ButtonTapEvents
-import app.main.core.data.manager.AnalyticsDataManager
+import app.coordinator.ScreenHost
+import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
+import app.liveview.PeerSessionController
 import app.databinding.RecyclerPanelBinding
 import app.devicesettings.DeviceSettingsCoordinator
 import app.devicesettings.DeviceSetupLauncher
@@ -22,7 +23,7 @@ import app.settings.home.DevicesSectionBuilder
 import app.settings.home.HomeInfoSectionsBuilder
 import app.settings.home.HomeSettingsViewModel
 import app.settings.home.LeaveScreenPromptConsumer
-import app.main.core.settings.home.edit.OpenDeviceSettingsConsumer
+import app.settings.home.NameUpdateHandler
 import app.settings.home.SettingsItemsBuilder
 import app.settings.home.SettingsItemsCombiner
 import app.settings.home.SettingsSectionsBuilder
@@ -31,16 +32,17 @@ import app.peripheral.action.NonEmptyNameFilter
 import app.core.SchedulerProvider
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
+import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.settings.home.HomeAdapter
 
-class HomeSettingsFragment : BaseFragment() {
+class HomeSettingsFragment : BaseFragment<ScreenHost>() {
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var analyticsDataManager: AnalyticsDataManager
+    @Inject lateinit var analyticsDataManager: PeerSessionController
 
-    lateinit var schedulerProvider: SchedulerProvider
+    @Inject lateinit var schedulerProvider: SchedulerProvider
 
     /**
      * Created on first access, so viewModelFactory must be set before the screen resumes.
@@ -49,7 +51,7 @@ class HomeSettingsFragment : BaseFragment() {
         ViewModelProviders.of(this, viewModelFactory).get(HomeSettingsViewModel::class.java)
     }
 
-    private lateinit var coordinator: HomeSettingsCoordinator
+    @Inject lateinit var coordinator: HomeSettingsCoordinator
     private lateinit var adapter: HomeAdapter
     private lateinit var mBinding: RecyclerPanelBinding
 
@@ -81,30 +83,30 @@ class HomeSettingsFragment : BaseFragment() {
         disposables.addAll(
             adapter.submitObservable(
                 Observable.combineLatest(
-                    Observable.just(viewModel.appState.userInfo).map(HomeInfoSectionsBuilder(viewModel)),
-                    viewModel.expandedSectionsVar.asObservable().map(SettingsSectionsBuilder(viewModel)),
+                    Observable.just(viewModel.appState.userInfo).map(HomeInfoSectionsBuilder<Any, List<HomeSettingsItem>>(viewModel)),
+                    viewModel.expandedSections.asObservable().map(SettingsSectionsBuilder<Any, List<HomeSettingsItem>>(viewModel)),
                     Observable.combineLatest(
-                        viewModel.expandedSectionsVar.asObservable(),
+                        viewModel.expandedSections.asObservable(),
                         PeripheralSections.sectionsFor(viewModel.peripheralsLayoutManager, false),
-                        DevicesSectionBuilder(viewModel)
+                        DevicesSectionBuilder<Any, Any, List<HomeSettingsItem>>(viewModel)
                     ),
-                    viewModel.expandedSectionsVar.asObservable().map(SettingsItemsBuilder(viewModel)),
-                    SettingsItemsCombiner(viewModel)
+                    viewModel.expandedSections.asObservable().map(SettingsItemsBuilder<Any, List<HomeSettingsItem>>(viewModel)),
+                    SettingsItemsCombiner<Any, Any, Any, Any, List<HomeSettingsItem>>(viewModel)
                 )
             ),
-            adapter.itemClicksLazy.subscribe({
+            adapter.itemClicks.subscribe({
                 when (it) {
                     is HomeSettingsItem.PeripheralItem -> {
                         val peripheralData = it.peripheralData
                         // Other devices open their settings; this device is skipped
-                        if (peripheralData.peripheral.deviceId != viewModel.deviceInfo.deviceId) {
+                        if (peripheralData.descriptor.deviceId != viewModel.deviceInfo.deviceId) {
                             val settingsCoordinator = viewModel.coordinator
                             // With no host activity, nothing opens. The subscription is held by
                             // the coordinator's disposables, not this fragment's.
                             settingsCoordinator.getHostActivity()?.let { activity ->
                                 settingsCoordinator.disposables.add(
-                                    DeviceSettingsCoordinator.observeSettings(peripheralData)
-                                        .subscribe(OpenDeviceSettingsConsumer(activity))
+                                    DeviceSettingsCoordinator.Companion.resolvePeripheral(peripheralData)
+                                        .subscribe(DeviceSettingsAccepter<Any>(activity))
                                 )
                             }
                         }
@@ -113,16 +115,17 @@ class HomeSettingsFragment : BaseFragment() {
                         val settingsCoordinator = viewModel.coordinator
                         // The tap is tracked even when there is no current activity to launch the
                         // setup flow from.
-                        settingsCoordinator.analyticsDataManager.track(
-                            ButtonTapEvents.buildButtonTap(
+                        settingsCoordinator.analyticsManager.addRequest(
+                            buildButtonTapEvent(
                                 "install_brilliant"
                             )
                         )
                         settingsCoordinator.currentActivity()
                             ?.let { activity ->
-                                DeviceSetupLauncher.launchSetupFlow(activity)
+                                DeviceSetupLauncher.Companion.`launch$default`(DeviceSetupLauncher.Companion, activity, false, 2)
                             }
                     }
+                    else -> {}
                 }
             }),
             Observable.just(requireContext().getString(R.string.home_settings_screen_title))
@@ -130,18 +133,18 @@ class HomeSettingsFragment : BaseFragment() {
             mBinding.toolbar.backButton.clicks().switchMap {
                 // take(1) reads the current dirty state once per tap. Through switchMap, a new
                 // back tap drops a pending check.
-                analyticsDataManager.track(ButtonTapEvents.buildButtonTap("cancel"))
-                viewModel.isDirty.take(1)
-                    .doOnNext(LeaveScreenPromptConsumer(this))
+                analyticsDataManager.addRequest(buildButtonTapEvent("cancel"))
+                viewModel.peripheralDataSource.nameChanged().take(1)
+                    .doOnNext(LeaveScreenPromptConsumer<Boolean>(this))
             }.subscribe(),
             mBinding.toolbar.saveButton.clicks().switchMap {
-                viewModel.analyticsDataManager.track(ButtonTapEvents.buildButtonTap("save"))
+                viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("save"))
                 // Each save tap replaces the previous save chain through switchMap.
-                viewModel.updatedName.asObservable()
-                    .map(NonEmptyNameFilter).switchMap(DeviceSettingsAccepter(viewModel))
+                viewModel.peripheralDataSource.nameSubject.asObservable()
+                    .map(NonEmptyNameFilter<String, Boolean>()).switchMap { NameUpdateHandler<Any, Any>(viewModel).apply(it) as Observable<*> }
             }
                 .subscribe(),
-            viewModel.isDirty
+            viewModel.peripheralDataSource.nameChanged()
                 .subscribe {
                     // While nothing has changed, the save button is dimmed to half opacity and
                     // cannot be tapped.
@@ -154,9 +157,9 @@ class HomeSettingsFragment : BaseFragment() {
     /**
      * Back is handled by the toolbar's own back button, which prompts before leaving.
      */
-    override fun getBackButtonEnabled(): Boolean = false
+    override val backButtonEnabled: Boolean = false
 
-    override fun getComponent(): HomeSettingsCoordinator {
+    override fun getComponent(): ScreenHost {
         return coordinator
     }
 
