@@ -18,7 +18,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class DebugActivity : BaseActivity() {
+class DebugActivity : BaseActivity<ScreenHost>() {
     @Inject lateinit var coordinator: MobileDevicesCoordinator
 
     private lateinit var mBinding: TabbedPagerBinding
@@ -44,7 +44,7 @@ class DebugActivity : BaseActivity() {
         override fun getCount(): Int {
             // Index 3 (DfuDebug) is reachable only when BuildInfo.isDebug is false. getItem and
             // getPageTitle must stay in step with this count.
-            return if (BuildInfo.isDebug) 3 else 4
+            return if (BuildInfo.isDebug()) 3 else 4
         }
 
         /**
@@ -101,22 +101,18 @@ class DebugActivity : BaseActivity() {
             val missingPermissions = this.missingPermissions
             if (missingPermissions.isNotEmpty()) {
                 k4.a.a.d.b("Debug view - missing permissions: $missingPermissions")
-                val popup = PopupPresenter(
-                        context = this,
-                        title = getString(R.string.debug_view_missing_permissions_title),
-                        body = getString(R.string.debug_view_missing_permissions_message),
-                        positiveText = getString(R.string.common_ok)
-                )
-                presenter.show(popup, true)
+                val popup = PopupPresenter(this, getString(R.string.debug_view_missing_permissions_title), null,
+                        getString(R.string.debug_view_missing_permissions_message), null, null, null, null,
+                        getString(R.string.common_ok), null, null, 1780)
+                overlayTracker.enqueue(popup, true)
             } else {
                 k4.a.a.d.a("DebugActivity Permissions granted")
             }
         }
     }
 
-    override fun getComponent(): ScreenHost {
-        return coordinator
-    }
+    override val component: ScreenHost
+        get() = coordinator
 
     override fun observeTitle(): Observable<String> {
         return Observable.just("Debug")

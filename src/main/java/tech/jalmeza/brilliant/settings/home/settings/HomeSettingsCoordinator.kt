@@ -165,7 +165,7 @@ class HomeSettingsCoordinator(
      * Null when there is no current activity, and popups enqueued through it are then skipped.
      */
     override fun getExecutorContext(): OverlayManager? {
-        return currentActivity()?.overlayManager
+        return currentActivity()?.overlayTracker
     }
 
     fun getOverlayManager() = getExecutorContext()
