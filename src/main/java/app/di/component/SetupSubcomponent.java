@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ContextResources;
 import app.core.StringFetcher;
+import app.dordetec.choose.MFSetupPresenter;
+import app.dordetec.choose.MfLoginViewModel;
+import app.dordetec.choose.MfLoginViewModelFactory;
+import app.editaccount.ResetPinDelegate;
 import app.home.setup.HomeStateFactory;
 import app.home.setup.HomeViewModel;
 import app.login.AccountSetupFragment;
@@ -75,6 +79,11 @@ public final class SetupSubcomponent {
         viewModels.put(PairingViewModel.class, () -> (ViewModel) enterCode.get());
         CreateHomePresenterFactory createHome = new CreateHomePresenterFactory(pairing, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.rxDbHelperProvider);
         viewModels.put(CreateHomePresenter.class, createHome::get);
+        b4.a.a<MFSetupPresenter> mfSetup = AppComponent.scoped(() -> new MFSetupPresenter(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.mfSetupRequestManagerProvider.get(), stringFetcher.get(), parent.rxDbHelperProvider.get(), parent.appCoordinatorProvider.get()));
+        MfLoginViewModelFactory mfLogin = new MfLoginViewModelFactory(mfSetup);
+        viewModels.put(MfLoginViewModel.class, () -> (ViewModel) mfLogin.get());
+        bindings.put(MFSetupPresenter.class, mfSetup);
+        bindings.put(ResetPinDelegate.class, mfSetup);
         bindings.put(EnterEmailCoordinator.class, enterEmail);
         bindings.put(PairingPresenter.class, pairing);
         // The shared enter-code screen asks for its delegate by the erased type.
