@@ -25,7 +25,7 @@ import javax.inject.Inject
 import model.device.DeviceType
 import tech.jalmeza.brilliant.R
 
-class DebugStatsFragment : BaseFragment(), HasFragmentInjector {
+class DebugStatsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var coordinator: MobileDevicesCoordinator

@@ -22,7 +22,7 @@ import app.coordinator.ScreenHost
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class DfuDebugFragment : BaseFragment(), HasFragmentInjector {
+class DfuDebugFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     @Inject lateinit var coordinator: MobileDevicesCoordinator
     @Inject lateinit var featureFlags: FeatureFlags

@@ -72,7 +72,7 @@ class HomeSettingsActivity : BaseActivity<HomeSettingsCoordinator>(){
                 data?.getStringExtra("ACTION_EXTRA")?.let { HomeLoginCoordinator.Navigator.Action.valueOf(it) }
             // Only the action at ordinal 3 opens the follow-up flow
             if (action?.ordinal == 3) {
-                component.getActivityContext()?.let { PrivacySettingsViewModel.Companion.launch(it) }
+                component.getActivityContext()?.let { PrivacySettingsViewModel.Companion(null).launch(it) }
             }
         }
     }

@@ -156,7 +156,7 @@ class HomeSettingsCoordinator(
 
         val popup = PopupPresenter(context, stringFetcher.getString(R.string.delete_home_success_overlay_title), null,
             stringFetcher.getString(R.string.delete_home_success_overlay_message), null, null, null, null,
-            stringFetcher.getString(R.string.common_ok), null, HomeSettingsRefreshAction(this), 756)
+            stringFetcher.getString(R.string.common_ok), null, { HomeSettingsRefreshAction(this).invoke() }, 756)
         popup.data = ControlItemConfig("DeleteHomeSuccess")
         getExecutorContext()?.enqueue(popup, true)
     }
