@@ -26,6 +26,8 @@ class PhotoUploadViewModel(
   schedulerProvider: SchedulerProvider
 ) : BaseScreen(app, analyticsDataManager, schedulerProvider) {
 
+  @JvmField val appContext: Context = app
+
   var pendingHolder: UriInfo? = null
 
   val uploadStatus = StateHolder(emptyList<UploadStatus>())

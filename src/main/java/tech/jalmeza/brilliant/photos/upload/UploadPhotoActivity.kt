@@ -9,16 +9,17 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.analytics.events.buttons.buildButtonTapEvent
+import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
 import app.databinding.AppBarBinding4
-import app.core.common.photos.upload.AttachUriInfoFunction
+import app.coordinator.navigation.pushFragment
 import app.photos.upload.IdentityFunction
 import app.photos.upload.PhotoUploadViewModel
-import app.core.common.photos.upload.UploadCompleteAction
+import app.photos.upload.RegionBitmapUploader
+import app.photos.upload.StreamBitmapLoader
+import app.photos.upload.UploadDismissAction
 import app.photos.upload.UploadErrorConsumer
-import app.core.common.photos.upload.UploadResultConsumer
-import app.core.common.photos.upload.UploadSourceFunction
-import app.core.common.photos.upload.UploadUriFunction
+import app.photos.upload.UploadStatusConsumer
+import app.photos.upload.UriInfoPairMapper
 import app.photos.upload.UploadViewModel
 import app.home.setup.BaseActivity
 import app.common.rx.Optional
@@ -49,7 +50,7 @@ class UploadPhotoActivity : BaseActivity<PhotoUploadViewModel>() {
         mBinding = DataBindingUtil.setContentView<AppBarBinding4>(this, R.layout.activity_photoupload).apply {
             setupToolbar(toolbar, true)
             actionButton.setOnClickListener {
-                viewModel.analyticsDataManager.track(buildButtonTapEvent("confirm_upload_photo"))
+                viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("confirm_upload_photo"))
                 val uploadCoordinator = viewModel.coordinator
                 val uriInfos = viewModel.uriInfos
                 // When uploads are disabled, only the info screen is pushed. Statuses stay
@@ -60,8 +61,8 @@ class UploadPhotoActivity : BaseActivity<PhotoUploadViewModel>() {
                     uploadCoordinator.pushFragment(UploadLoadingFragment(), tag = "uploading")
                     // Clears statuses and failures from any earlier attempt before the new run, so
                     // the loading screen starts empty.
-                    uploadCoordinator.uploadStatusRelay.accept(emptyList())
-                    uploadCoordinator.failedUriInfos.clear()
+                    uploadCoordinator.uploadStatus.value = emptyList()
+                    uploadCoordinator.pendingHolders.clear()
                     // With nothing to upload, this logs and resets instead of leaving the loading
                     // screen waiting.
                     if (uriInfos.isEmpty()) {
@@ -77,27 +78,27 @@ class UploadPhotoActivity : BaseActivity<PhotoUploadViewModel>() {
                             // AttachUriInfoFunction; the source branch receives the entry in
                             // UploadSourceFunction instead.
                             val uploads = uriInfos.map { uriInfo ->
-                                val uri = uriInfo.resultLiveData.get().value
+                                val uri = uriInfo.resultLiveData.value.value
                                 if (uri != null) {
                                     Observable.just(uri)
-                                        .observeOn(uploadCoordinator.schedulers.io())
-                                        .switchMap(UploadUriFunction(uploadCoordinator, context))
-                                        .observeOn(uploadCoordinator.schedulers.ui())
-                                        .map(AttachUriInfoFunction(uriInfo))
+                                        .observeOn(uploadCoordinator.schedulers.ioScheduler())
+                                        .switchMap { StreamBitmapLoader<Any, Any>(uploadCoordinator, context).apply(it) as Observable<*> }
+                                        .observeOn(uploadCoordinator.schedulers.mainScheduler())
+                                        .map(UriInfoPairMapper<Any, Any>(uriInfo))
                                 } else {
-                                    Observable.just(uriInfo.source)
-                                        .observeOn(uploadCoordinator.schedulers.io())
-                                        .switchMap(UploadSourceFunction(uriInfo, uploadCoordinator, context))
-                                        .observeOn(uploadCoordinator.schedulers.ui())
+                                    Observable.just(uriInfo.originalUri)
+                                        .observeOn(uploadCoordinator.schedulers.ioScheduler())
+                                        .switchMap { RegionBitmapUploader<Any, Any>(uriInfo, uploadCoordinator, context).apply(it) as Observable<*> }
+                                        .observeOn(uploadCoordinator.schedulers.mainScheduler())
                                 }
                             }
                             // At most five uploads run at the same time.
                             uploadCoordinator.disposables.add(
                                 Observable.merge(uploads, 5)
                                     .subscribe(
-                                        UploadResultConsumer(uploadCoordinator),
-                                        UploadErrorConsumer(uploadCoordinator),
-                                        UploadCompleteAction(uploadCoordinator)
+                                        UploadStatusConsumer<Any>(uploadCoordinator),
+                                        UploadErrorConsumer<Throwable>(uploadCoordinator),
+                                        UploadDismissAction(uploadCoordinator)
                                     )
                             )
                         }
@@ -120,7 +121,7 @@ class UploadPhotoActivity : BaseActivity<PhotoUploadViewModel>() {
         component.pushFragment(
             UploadPhotoFragment(),
             this,
-            IdentityFunction
+            { IdentityFunction.INSTANCE.invoke(it) as androidx.fragment.app.FragmentTransaction }
         )
     }
 
@@ -166,7 +167,7 @@ class UploadPhotoActivity : BaseActivity<PhotoUploadViewModel>() {
                     result != null && isSuccess -> {
                         uploadCoordinator.pendingHolder
                             ?.resultLiveData
-                            ?.set(Optional(result.uri))
+                            ?.setValue(Optional(result.uri))
                     }
                     result != null && resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE ->
                         k4.a.a.d.c(result.error).also { uploadCoordinator.reset() }
@@ -184,9 +185,8 @@ class UploadPhotoActivity : BaseActivity<PhotoUploadViewModel>() {
         return Observable.just(baseContext.getString(R.string.none))
     }
 
-    override fun getComponent(): PhotoUploadViewModel {
-        return coordinator
-    }
+    override val component: PhotoUploadViewModel
+        get() = coordinator
 
     override fun isFragmentBackEnabled(): Boolean {
         return fragmentBackEnabled
