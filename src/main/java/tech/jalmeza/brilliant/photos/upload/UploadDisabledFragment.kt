@@ -16,7 +16,7 @@ import app.coordinator.ScreenHost
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class UploadDisabledFragment : BaseFragment(), HasFragmentInjector {
+class UploadDisabledFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     @Inject lateinit var coordinator: PhotoUploadViewModel
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -46,11 +46,7 @@ class UploadDisabledFragment : BaseFragment(), HasFragmentInjector {
     /**
      * This screen shows neither a toolbar title nor a back button.
      */
-    override fun getTitleShown(): Boolean {
-        return false
-    }
+    override val titleShown: Boolean = false
 
-    override fun getBackButtonEnabled(): Boolean {
-        return false
-    }
+    override val backButtonEnabled: Boolean = false
 }

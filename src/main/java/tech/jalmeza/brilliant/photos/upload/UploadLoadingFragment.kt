@@ -7,17 +7,18 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.analytics.events.buttons.buildButtonTapEvent
+import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
 import app.databinding.ProfileCardBinding2
 import app.fragment.injection.HasFragmentInjector
 import app.photos.upload.PhotoUploadViewModel
 import app.photos.upload.UploadButtonTextMapper
-import app.core.common.photos.upload.UploadExtraLabelMapper
 import app.photos.upload.UploadIconMapper
+import app.photos.upload.UploadStatusMapper
 import app.photos.upload.UploadSubtitleMapper
 import app.photos.upload.UploadTitleMapper
 import app.photos.upload.UploadViewModel
 import app.home.setup.BaseFragment
+import app.coordinator.BaseScreen
 import app.coordinator.ScreenHost
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.functions.Consumer
@@ -61,36 +62,36 @@ class UploadLoadingFragment : BaseFragment(), HasFragmentInjector {
         // Each view part has its own stream. distinctUntilChanged skips writes when a status
         // update leaves that part's mapped value unchanged.
         disposables.addAll(
-            viewModel.uploadStatuses
-                .map(UploadIconMapper(viewModel))
+            viewModel.statuses
+                .map { UploadIconMapper<Any, Any>(viewModel).apply(it) as Int }
                 .distinctUntilChanged()
                 .subscribe { mBinding.avatarImage.setImageResource(it) },
-            viewModel.uploadStatuses
-                .map(UploadTitleMapper(viewModel, context))
+            viewModel.statuses
+                .map(UploadTitleMapper<Any, Any>(viewModel, context))
                 .distinctUntilChanged()
                 .subscribe(StatusTextConsumer(0, this)),
-            viewModel.uploadStatuses
-                .map(UploadSubtitleMapper(viewModel, context))
+            viewModel.statuses
+                .map(UploadSubtitleMapper<Any, Any>(viewModel, context))
                 .distinctUntilChanged()
                 .subscribe(StatusTextConsumer(1, this)),
-            viewModel.uploadStatuses
-                .map(UploadExtraLabelMapper(viewModel, context))
+            viewModel.statuses
+                .map(UploadStatusMapper<Any, Any>(viewModel, context))
                 .distinctUntilChanged()
                 .subscribe(StatusTextConsumer(2, this)),
-            viewModel.uploadStatuses
-                .map(UploadButtonTextMapper(viewModel, context))
+            viewModel.statuses
+                .map(UploadButtonTextMapper<Any, Any>(viewModel, context))
                 .distinctUntilChanged()
                 .subscribe(StatusTextConsumer(3, this)),
             mBinding.editButton.clicks()
                 .subscribe {
                     // Reads the relay's current value at tap time, so the branch reflects the
                     // latest statuses rather than the last mapped emission.
-                    val statuses = viewModel.coordinator.uploadStatusRelay.value
+                    val statuses = viewModel.coordinator.uploadStatus.value
                     when {
                         // Order matters: uploading is checked before failures. A tap while uploads
                         // are still running cancels, even if some have already failed.
                         viewModel.isUploading(statuses) -> {
-                            viewModel.analyticsDataManager.track(
+                            viewModel.analyticsDataManager.addRequest(
                                 buildButtonTapEvent(
                                     "cancel"
                                 )
@@ -98,19 +99,19 @@ class UploadLoadingFragment : BaseFragment(), HasFragmentInjector {
                             viewModel.coordinator.reset()
                         }
                         viewModel.hasFailures(statuses) -> {
-                            viewModel.analyticsDataManager.track(
+                            viewModel.analyticsDataManager.addRequest(
                                 buildButtonTapEvent(
                                     "try_again"
                                 )
                             )
                             // Drops every failed entry from the shared list, then pops one screen.
-                            for (uriInfo in viewModel.coordinator.failedUriInfos) {
+                            for (uriInfo in viewModel.coordinator.pendingHolders) {
                                 viewModel.uriInfos.remove(uriInfo)
                             }
-                            viewModel.coordinator.popScreens(1)
+                            BaseScreen.`popScreens\$default`(viewModel.coordinator, 1, null, 2, null)
                         }
                         else -> {
-                            viewModel.analyticsDataManager.track(
+                            viewModel.analyticsDataManager.addRequest(
                                 buildButtonTapEvent(
                                     "ok"
                                 )
@@ -122,31 +123,27 @@ class UploadLoadingFragment : BaseFragment(), HasFragmentInjector {
         )
     }
 
-    override fun getTitleShown(): Boolean {
-        return false
-    }
+    override val titleShown: Boolean = false
 
-    override fun getModifiers(): List<String> {
+    override var modifiers: List<String>?
         // Uses the same check order as the button handler, so the modifier always matches the
         // action a tap would take.
-        val statuses = viewModel.coordinator.uploadStatusRelay.value
-        return listOf(
-            when {
-                viewModel.isUploading(statuses) -> "Loading"
-                viewModel.hasFailures(statuses) -> "Failure"
-                else -> "Success"
-            }
-        )
-    }
+        get() {
+            val statuses = viewModel.coordinator.uploadStatus.value
+            return listOf(
+                when {
+                    viewModel.isUploading(statuses) -> "Loading"
+                    viewModel.hasFailures(statuses) -> "Failure"
+                    else -> "Success"
+                }
+            )
+        }
+        /**
+         * Ignored, because modifiers are derived from the current statuses.
+         */
+        set(value) {}
 
-    /**
-     * Ignored, because modifiers are derived from the current statuses.
-     */
-    override fun setModifiers(modifiers: List<String>) {}
-
-    override fun getBackButtonEnabled(): Boolean {
-        return false
-    }
+    override val backButtonEnabled: Boolean = false
 
     // Writes a mapped status text into the label selected by index.
     private class StatusTextConsumer(
