@@ -11,26 +11,27 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.databinding.TabbedPagerBinding2
-import app.shared.core.di.Injectable
+import app.fragment.injection.HasFragmentInjector
 import app.photos.upload.PhotoPagerAdapter
-import app.shared.core.photos.upload.UploadPhotoCoordinator
-import app.shared.core.photos.upload.UploadPhotoViewModel
+import app.photos.upload.PhotoUploadViewModel
+import app.photos.upload.UploadViewModel
 import app.home.setup.BaseFragment
-import app.shared.core.ui.navigation.Coordinator
+import app.coordinator.ScreenHost
 import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageOptions
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import p2.a.a.a.w0.m.n1.c
+import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class UploadPhotoFragment : BaseFragment(), Injectable {
+class UploadPhotoFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
-    lateinit var coordinator: UploadPhotoCoordinator
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var coordinator: PhotoUploadViewModel
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
     // Shared with the hosting activity when there is one
-    val viewModel: UploadPhotoViewModel by lazy {
+    val viewModel: UploadViewModel by lazy {
         // Both locals are read on first access, so viewModelFactory must be injected before
         // anything touches viewModel.
         val packageActivity = activity
@@ -39,9 +40,9 @@ class UploadPhotoFragment : BaseFragment(), Injectable {
         // The activity scope shares one UploadPhotoViewModel with the activity and its other
         // fragments; the fragment scope is used only while no activity is attached.
         if (packageActivity != null) {
-            ViewModelProviders.of(packageActivity, viewModelFactory)[UploadPhotoViewModel::class.java]
+            ViewModelProviders.of(packageActivity, viewModelFactory)[UploadViewModel::class.java]
         } else {
-            ViewModelProviders.of(this, viewModelFactory)[UploadPhotoViewModel::class.java]
+            ViewModelProviders.of(this, viewModelFactory)[UploadViewModel::class.java]
         }
     }
 
@@ -62,7 +63,7 @@ class UploadPhotoFragment : BaseFragment(), Injectable {
         adapter.notifyDataSetChanged()
 
         disposables.addAll(
-            viewModel.uploadingState.observable.subscribe { isUploading ->
+            viewModel.uploadingState.subject.subscribe { isUploading ->
                 mBinding.iconImage.visibility = if (isUploading) View.VISIBLE else View.GONE
             },
             mBinding.rightButton.clicks().subscribe {
@@ -76,7 +77,7 @@ class UploadPhotoFragment : BaseFragment(), Injectable {
                 c.j0(uploadCoordinator)?.let { activity ->
                     uploadCoordinator.pendingHolder = uriInfo
 
-                    val sourceUri = uriInfo.uri
+                    val sourceUri = uriInfo.originalUri
 
                     val cropOptions = CropImageOptions().apply {
                         // Fixed 9:16 portrait crop.
@@ -108,13 +109,11 @@ class UploadPhotoFragment : BaseFragment(), Injectable {
             mBinding.leftButton.clicks().subscribe {
                 val uploadCoordinator = viewModel.coordinator
                 uploadCoordinator.reset()
-                uploadCoordinator.uploadStatus.reset()
             }
         )
     }
 
-    override val component: Coordinator
-        get() = coordinator
+    override fun getComponent(): ScreenHost = coordinator
 
     override fun observeTitle(context: Context): Observable<String> =
         Observable.just(context.getString(R.string.upload_config_screen_title))
