@@ -5,12 +5,12 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
-import app.core.recycler.BaseViewHolder
+import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.BaseViewItem
 import app.databinding.ContainerBinding
 import app.databinding.ImageTextBinding3
 import app.databinding.LabelViewBinding
-import app.guide2.ui.getThemeColor
+import app.guide.rule.getThemeColor
 import app.installation.setup.DevicePickerSelectConsumer
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable

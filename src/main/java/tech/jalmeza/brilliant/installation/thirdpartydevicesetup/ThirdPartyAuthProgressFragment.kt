@@ -18,8 +18,8 @@ import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
 import app.coordinator.ScreenHost
 import app.client.main.util.rx.ext.buildButtonEvent
-import app.client.main.util.rx.ext.buildScreenEvent
-import app.client.main.util.rx.ext.throttleClicks
+import app.guide.rule.buildScreenEvent
+import app.guide.rule.throttleClicks
 import com.jakewharton.rxbinding3.view.clicks
 import app.category.DeviceCatalog
 import f4.a.a.b
@@ -27,10 +27,10 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import tech.jalmeza.brilliant.R
 
-class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragment(), ConnectionProvider {
+class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragment<ScreenHost>(), ConnectionProvider {
 
-    override val component: ScreenHost
-        get() = coordinator
+    override fun getComponent(): ScreenHost =
+        coordinator
 
     lateinit var coordinator: ThirdPartyIntegrationPresenter
     lateinit var stringFetcher: StringFetcher
@@ -113,7 +113,7 @@ class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragmen
                 .throttleClicks(schedulerProvider)
                 .switchMap {
                     val controller = viewModel
-                    controller.analyticsDataManager.logEvent(buildButtonEvent("try_again", controller.deviceId))
+                    controller.analyticsDataManager.addRequest(buildButtonEvent("try_again", controller.deviceId))
                     controller.linkDevice()
                 }
                 .subscribe(),

@@ -21,7 +21,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import io.reactivex.Observable
 import javax.inject.Inject
-import app.core.ContextStringFetcher
+import app.home.musiccontrol.ContextStringFetcher
 import app.core.SchedulerProvider
 import app.device.types.ProductType
 import app.databinding.AbstractScannerBinding
@@ -139,26 +139,26 @@ internal class GuideBarcodeFragment : GuideFrameworkFragment(), BarcodeCallback 
             mBinding.seeWhereToFindButton.clicks()
                 .throttleClicks(schedulerProvider)
                 .subscribe {
-                    presenter.coordinator.analytics.track(buildButtonTapEvent("help_find_code"))
+                    presenter.coordinator.analytics.addRequest(buildButtonTapEvent("help_find_code"))
                     presenter.listener?.onRetry()
                 },
 
             mBinding.dontHaveCodeButton.clicks()
                 .throttleClicks(schedulerProvider)
                 .subscribe {
-                    presenter.coordinator.analytics.track(buildButtonTapEvent("no_qr_code"))
+                    presenter.coordinator.analytics.addRequest(buildButtonTapEvent("no_qr_code"))
                     presenter.listener?.onComplete()
                 },
 
-            presenter.coordinator.getGuideState().map(ProductTypeMapper)
+            presenter.coordinator.getGuideState().map(ProductTypeMapper.INSTANCE)
                 .map(BarcodePromptMapper(presenter))
                 .subscribe { mBinding.statusText.text = it },
 
             Observable.just(true)
                 .subscribe { show -> mBinding.dontHaveCodeButton.visibility = if (show) View.VISIBLE else View.GONE },
 
-            presenter.coordinator.getGuideState().map(ProductTypeMapper)
-                .map(NotSupportedTypeFilter)
+            presenter.coordinator.getGuideState().map(ProductTypeMapper.INSTANCE)
+                .map(NotSupportedTypeFilter.INSTANCE)
                 .subscribe { show -> mBinding.seeWhereToFindButton.visibility = if (show) View.VISIBLE else View.GONE }
         )
     }

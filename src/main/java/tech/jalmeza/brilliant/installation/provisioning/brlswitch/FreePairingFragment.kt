@@ -30,13 +30,13 @@ import app.core.ContextResources
 import app.core.SchedulerProvider
 import app.core.StringFetcher
 import h.a.a.b.recycler.BottomSpacingDecoration
-import tech.jalmeza.brilliant.data.manager.AnalyticsDataManager
+import app.liveview.AnalyticsDataManager
 import app.mesh.provisioning.MeshManagerApi2
 import app.databinding.DeviceListBinding2
 import app.guide.coordinator.BaseGuidePresenter
-import tech.jalmeza.brilliant.guide.framework.util.buildButtonTapEvent
-import tech.jalmeza.brilliant.guide.framework.util.negate
-import tech.jalmeza.brilliant.guide.framework.util.throttleClicks
+import app.guide.rule.buildButtonTapEvent
+import app.guide.rule.negate
+import app.guide.rule.throttleClicks
 import tech.jalmeza.brilliant.guide.framework.util.toPhysicalDeviceModel
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import app.fragment.injection.HasFragmentInjector
