@@ -6,9 +6,8 @@ import app.core.CurrentTimeMillis
 import app.core.FileDeleter
 import app.core.GzipFileCopier
 import app.core.ListFilesFunction
-import app.core.LogValues
 import app.core.SchedulerProvider
-import app.core.TlsClientFactory
+import app.core.TlsConfig
 import app.core.WriterOpener
 import app.event.AccountType
 import app.event.BleProvisioningEvent
@@ -73,6 +72,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import org.apache.thrift.TBase
 import org.apache.thrift.TEnum
+import org.apache.thrift.TFieldIdEnum
 import org.json.JSONException
 import org.json.JSONObject
 import tech.jalmeza.brilliant.helpers.NonFatalError
@@ -82,6 +82,7 @@ import java.io.Writer
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+@Suppress("UNCHECKED_CAST")
 class AnalyticsDataManagerImpl(
         private val logFilePath: String,
         private var deviceInfo: HomeCredentials,
@@ -92,12 +93,12 @@ class AnalyticsDataManagerImpl(
         private val timestampHandler: () -> Long = CurrentTimeMillis,
         private val deviceModelFunction: () -> String = AnalyticsDataManagerImpl.deviceModelFunction,
         private val loggingFunctions: List<(AnalyticsDataManager, String, Map<String, String?>) -> Unit> = defaultLoggingFunctions,
-        private val fileWriterBuilder: (String, String) -> Writer? = WriterOpener,
-        private val gzipperFunction: (String, String, String, String) -> Boolean = GzipFileCopier,
-        private val fileRemover: (String, String) -> Boolean = FileDeleter,
-        private val directoryLister: (String) -> List<File> = ListFilesFunction,
-        private val requestBodyBuilder: (File) -> RequestBody = CsvRequestBodyFactory,
-        private val nonFatalFunction: (NonFatalError) -> Unit = NonFatalErrorLogger,
+        private val fileWriterBuilder: (String, String) -> Writer? = WriterOpener.instance as (String, String) -> Writer?,
+        private val gzipperFunction: (String, String, String, String) -> Boolean = GzipFileCopier.instance as (String, String, String, String) -> Boolean,
+        val fileRemover: (String, String) -> Boolean = FileDeleter.instance as (String, String) -> Boolean,
+        private val directoryLister: (String) -> List<File> = ListFilesFunction.instance as (String) -> List<File>,
+        private val requestBodyBuilder: (File) -> RequestBody = CsvRequestBodyFactory.INSTANCE as (File) -> RequestBody,
+        val nonFatalFunction: (NonFatalError) -> Unit = NonFatalErrorLogger.INSTANCE as (NonFatalError) -> Unit,
         private val endpointOverride: String? = null
 ) : AnalyticsDataManager {
     private var suppressScreenShows = false
@@ -150,12 +151,12 @@ class AnalyticsDataManagerImpl(
 
             // One TLS client, built from the current credentials, serves every upload in this
             // rotation.
-            val (sslSocketFactory, trustManager) = TlsClientFactory.makeMixpanelTLS12SocketFactory(deviceInfo.clientAuthCertificate)
-            val client = TlsClientFactory.makeMixpanelOkHttpClient(sslSocketFactory, trustManager)
+            val (sslSocketFactory, trustManager) = TlsConfig.sslContextFor(deviceInfo.keyStore)
+            val client = TlsConfig.newClient(sslSocketFactory, trustManager)
 
             // Every file in zipped_logs is uploaded, not only the one just created.
             val requests = directoryLister(zippedLogsPath).map { zippedFile ->
-                val endpoint = endpointOverride ?: ApiEndpoints.instance.objectStoreEndpoint
+                val endpoint = endpointOverride ?: EndpointConfig.getInstance().objectStoreEndpoint
 
                 // The endpoint must parse as an http or https URL, otherwise this throws
                 // NullPointerException.
@@ -179,10 +180,10 @@ class AnalyticsDataManagerImpl(
                 // scheduler.
                 Observable
                         .just(requestBuilder.build())
-                        .observeOn(schedulerProvider.io())
-                        .map(UploadFunction(this, client, zippedFile))
-                        .onErrorReturn(UploadErrorHandler(this))
-                        .observeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.ioScheduler())
+                        .map(ZippedLogUploader<Request, Unit>(this, client, zippedFile))
+                        .onErrorReturn(LogUploadErrorHandler<Throwable, Unit>(this))
+                        .observeOn(schedulerProvider.mainScheduler())
             }
 
             // Zip waits for every per-file upload before emitting once. Each upload turns its
@@ -195,7 +196,7 @@ class AnalyticsDataManagerImpl(
         // disposables, so stop() does not cancel an upload in progress.
         Observable
                 .just(true)
-                .observeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ioScheduler())
                 .flatMap { rotateLog() }
                 .subscribe()
     }
@@ -263,16 +264,16 @@ class AnalyticsDataManagerImpl(
         // Otherwise a given fragment names it. An activity with a full-screen fragment but no
         // fragment argument yields no name, no modifiers and no connection source. Modifiers come
         // from the argument first, then the screen's own analyticsModifiers, then an empty list.
-        val (logScreenName, partialModifiers, peerProvider) = if (fragment == null && !activity.isShowingFullScreenFragment()) {
+        val (logScreenName, partialModifiers, peerProvider) = if (fragment == null && activity.currentFragment == null) {
             Triple(mapScreenName(activity::class.java.simpleName.replace("Activity", "")), additionalModifiers
-                    ?: activity.analyticsModifiers
+                    ?: activity.modifiers
                     ?: listOf(), activity as? ConnectionProvider)
         } else if (fragment != null) {
             Triple(mapScreenName(fragment::class.java.simpleName.replace("Fragment", "")), additionalModifiers
-                    ?: fragment.analyticsModifiers
+                    ?: fragment.modifiers
                     ?: listOf(), fragment as? ConnectionProvider)
         } else {
-            Triple(null, null, null)
+            Triple<String?, List<String>?, ConnectionProvider?>(null, null, null)
         }
         // This check runs after name resolution so the skip message can name the screen. It stays
         // active from sendCommand until prepare() clears it.
@@ -293,8 +294,8 @@ class AnalyticsDataManagerImpl(
         peerProvider?.run {
             disposables.add(
                     observeConnection(cacheScreenName)
-                            .timeout(2, TimeUnit.SECONDS, schedulerProvider.computation())
-                            .observeOn(schedulerProvider.ui())
+                            .timeout(2, TimeUnit.SECONDS, schedulerProvider.computationScheduler())
+                            .observeOn(schedulerProvider.mainScheduler())
                             .subscribe({ writeEvent(it) }, ScreenViewErrorHandler(currentScreenName))
             )
         }
@@ -406,47 +407,47 @@ class AnalyticsDataManagerImpl(
         // screen_name and user_id therefore take the values current at call time, not at the later
         // background write. The column order of the CSV row is the order of this list.
         val nameValuePairs = when (eventData) {
-            is BleProvisioningEvent -> BleProvisioningEvent._Fields.values().toSortedPairList(BleProvisioningEventFieldMapper(this, eventData))
-            is MobileConnectivityEvent -> MobileConnectivityEvent._Fields.values().toSortedPairList(MobileConnectivityEventFieldMapper(this, eventData))
-            is MobileDeviceToggleEvent -> MobileDeviceToggleEvent._Fields.values().toSortedPairList(MobileDeviceToggleEventFieldMapper(this, eventData))
-            is MobileDeviceLevelEvent -> MobileDeviceLevelEvent._Fields.values().toSortedPairList(MobileDeviceLevelEventFieldMapper(this, eventData))
-            is MobileDeviceNotificationButtonTappedEvent -> MobileDeviceNotificationButtonTappedEvent._Fields.values().toSortedPairList(MobileDeviceNotificationButtonTappedEventFieldMapper(this, eventData))
-            is MobileDeviceNotificationViewEvent -> MobileDeviceNotificationViewEvent._Fields.values().toSortedPairList(MobileDeviceNotificationViewEventFieldMapper(this, eventData))
-            is MobileDeviceSelectEvent -> MobileDeviceSelectEvent._Fields.values().toSortedPairList(MobileDeviceSelectEventFieldMapper(this, eventData))
-            is MobileDeviceSettingsButtonTappedEvent -> MobileDeviceSettingsButtonTappedEvent._Fields.values().toSortedPairList(MobileDeviceSettingsButtonTappedEventFieldMapper(this, eventData))
-            is MobileDeviceSettingsScreenViewEvent -> MobileDeviceSettingsScreenViewEvent._Fields.values().toSortedPairList(MobileDeviceSettingsScreenViewEventFieldMapper(this, eventData))
-            is MobileErrorEvent -> MobileErrorEvent._Fields.values().toSortedPairList(MobileErrorEventFieldMapper(this, eventData))
-            is MobileHomePasscodeAttemptEvent -> MobileHomePasscodeAttemptEvent._Fields.values().toSortedPairList(MobileHomePasscodeAttemptEventFieldMapper(this, eventData))
-            is MobileImportPartnerSceneEvent -> MobileImportPartnerSceneEvent._Fields.values().toSortedPairList(MobileImportPartnerSceneEventFieldMapper(this, eventData))
-            is MobileInstallationConfigChangedEvent -> MobileInstallationConfigChangedEvent._Fields.values().toSortedPairList(MobileInstallationConfigChangedEventFieldMapper(this, eventData))
-            is MobileInstallationEndedEvent -> MobileInstallationEndedEvent._Fields.values().toSortedPairList(MobileInstallationEndedEventFieldMapper(this, eventData))
-            is MobileInstallationGroupDeviceEndedEvent -> MobileInstallationGroupDeviceEndedEvent._Fields.values().toSortedPairList(MobileInstallationGroupDeviceEndedEventFieldMapper(this, eventData))
-            is MobileInstallationGroupDeviceStartedEvent -> MobileInstallationGroupDeviceStartedEvent._Fields.values().toSortedPairList(MobileInstallationGroupDeviceStartedEventFieldMapper(this, eventData))
-            is MobileInstallationGroupFeedbackEvent -> MobileInstallationGroupFeedbackEvent._Fields.values().toSortedPairList(MobileInstallationGroupFeedbackEventFieldMapper(this, eventData))
-            is MobileInstallationStartedEvent -> MobileInstallationStartedEvent._Fields.values().toSortedPairList(MobileInstallationStartedEventFieldMapper(this, eventData))
-            is MobileInstallationFeedbackEvent -> MobileInstallationFeedbackEvent._Fields.values().toSortedPairList(MobileInstallationFeedbackEventFieldMapper(this, eventData))
-            is MobileInstallDeviceAddedToGuideEvent -> MobileInstallDeviceAddedToGuideEvent._Fields.values().toSortedPairList(MobileInstallDeviceAddedToGuideEventFieldMapper(this, eventData))
-            is MobileInstallLoadAddedToGuideEvent -> MobileInstallLoadAddedToGuideEvent._Fields.values().toSortedPairList(MobileInstallLoadAddedToGuideEventFieldMapper(this, eventData))
-            is MobileJoinedHomeEvent -> MobileJoinedHomeEvent._Fields.values().toSortedPairList(MobileJoinedHomeEventFieldMapper(this, eventData))
-            is MobileLiveviewSessionFeedbackEvent -> MobileLiveviewSessionFeedbackEvent._Fields.values().toSortedPairList(MobileLiveviewSessionFeedbackEventFieldMapper(this, eventData))
-            is MobileLiveviewSessionReportEvent -> MobileLiveviewSessionReportEvent._Fields.values().toSortedPairList(MobileLiveviewSessionReportEventFieldMapper(this, eventData))
-            is MobileLiveviewSupportEvent -> MobileLiveviewSupportEvent._Fields.values().toSortedPairList(MobileLiveviewSupportEventFieldMapper(this, eventData))
-            is MobileLiveviewUsageReportEvent -> MobileLiveviewUsageReportEvent._Fields.values().toSortedPairList(MobileLiveviewUsageReportEventFieldMapper(this, eventData))
-            is MobileOfflineEvent -> MobileOfflineEvent._Fields.values().toSortedPairList(MobileOfflineEventFieldMapper(this, eventData))
-            is MobileOverlayButtonTappedEvent -> MobileOverlayButtonTappedEvent._Fields.values().toSortedPairList(MobileOverlayButtonTappedEventFieldMapper(this, eventData))
-            is MobileOverlayViewEvent -> MobileOverlayViewEvent._Fields.values().toSortedPairList(MobileOverlayViewEventFieldMapper(this, eventData))
-            is MobilePhotosActionEvent -> MobilePhotosActionEvent._Fields.values().toSortedPairList(MobilePhotosActionEventFieldMapper(this, eventData))
-            is MobileProvisioningCancelEvent -> MobileProvisioningCancelEvent._Fields.values().toSortedPairList(MobileProvisioningCancelEventFieldMapper(this, eventData))
-            is MobileSceneExecutedEvent -> MobileSceneExecutedEvent._Fields.values().toSortedPairList(MobileSceneExecutedEventFieldMapper(this, eventData))
-            is MobileScreenViewEvent -> MobileScreenViewEvent._Fields.values().toSortedPairList(MobileScreenViewEventFieldMapper(this, eventData))
-            is MobileSectionExpansionToggleEvent -> MobileSectionExpansionToggleEvent._Fields.values().toSortedPairList(MobileSectionExpansionToggleEventFieldMapper(this, eventData))
-            is MobileSimpleButtonTappedEvent -> MobileSimpleButtonTappedEvent._Fields.values().toSortedPairList(MobileSimpleButtonTappedEventFieldMapper(this, eventData))
-            is MobileUnlockAttemptEvent -> MobileUnlockAttemptEvent._Fields.values().toSortedPairList(MobileUnlockAttemptEventFieldMapper(this, eventData))
-            is MobileInstallSwitchConnectEvent -> MobileInstallSwitchConnectEvent._Fields.values().toSortedPairList(MobileInstallSwitchConnectEventFieldMapper(this, eventData))
-            is MobileThirdPartyScreenViewEvent -> MobileThirdPartyScreenViewEvent._Fields.values().toSortedPairList(MobileThirdPartyScreenViewEventFieldMapper(this, eventData))
-            is ThirdPartyButtonTappedEvent -> ThirdPartyButtonTappedEvent._Fields.values().toSortedPairList(ThirdPartyButtonTappedEventFieldMapper(this, eventData))
-            is ThirdPartyOverlayViewEvent -> ThirdPartyOverlayViewEvent._Fields.values().toSortedPairList(ThirdPartyOverlayViewEventFieldMapper(this, eventData))
-            is MobileThirdPartyRequestEvent -> MobileThirdPartyRequestEvent._Fields.values().toSortedPairList(MobileThirdPartyRequestEventFieldMapper(this, eventData))
+            is BleProvisioningEvent -> BleProvisioningEvent.Field.values().toSortedPairList(StatusFieldMapper(this, eventData))
+            is MobileConnectivityEvent -> MobileConnectivityEvent.Field.values().toSortedPairList(ItemFieldValueMapper(this, eventData))
+            is MobileDeviceToggleEvent -> MobileDeviceToggleEvent.Field.values().toSortedPairList(FlagFieldSelector(this, eventData))
+            is MobileDeviceLevelEvent -> MobileDeviceLevelEvent.Fields.values().toSortedPairList(DeviceFieldMapper(this, eventData))
+            is MobileDeviceNotificationButtonTappedEvent -> MobileDeviceNotificationButtonTappedEvent.Fields.values().toSortedPairList(SettingsFieldMapper(this, eventData))
+            is MobileDeviceNotificationViewEvent -> MobileDeviceNotificationViewEvent.MobileDeviceNotificationViewField.values().toSortedPairList(ConfigFieldMapper(this, eventData))
+            is MobileDeviceSelectEvent -> MobileDeviceSelectEvent._Field.values().toSortedPairList(SecondaryFieldMapper(this, eventData))
+            is MobileDeviceSettingsButtonTappedEvent -> MobileDeviceSettingsButtonTappedEvent._Fields.values().toSortedPairList(SettingsFieldMapper2(this, eventData))
+            is MobileDeviceSettingsScreenViewEvent -> MobileDeviceSettingsScreenViewEvent.MobileDeviceSettingsScreenViewEventField.values().toSortedPairList(DeviceFieldMapper2(this, eventData))
+            is MobileErrorEvent -> MobileErrorEvent._Fields.values().toSortedPairList(StateFieldSelector(this, eventData))
+            is MobileHomePasscodeAttemptEvent -> MobileHomePasscodeAttemptEvent.Fields.values().toSortedPairList(SessionFieldSelector(this, eventData))
+            is MobileImportPartnerSceneEvent -> MobileImportPartnerSceneEvent.Fields.values().toSortedPairList(AccountFieldSelector(this, eventData))
+            is MobileInstallationConfigChangedEvent -> MobileInstallationConfigChangedEvent._Fields.values().toSortedPairList(SettingsFieldSelector(this, eventData))
+            is MobileInstallationEndedEvent -> MobileInstallationEndedEvent.Fields.values().toSortedPairList(MobileInstallationEndedEventFieldMapper(this, eventData))
+            is MobileInstallationGroupDeviceEndedEvent -> MobileInstallationGroupDeviceEndedEvent.Field2.values().toSortedPairList(SceneAlertClickHandler(this, eventData))
+            is MobileInstallationGroupDeviceStartedEvent -> MobileInstallationGroupDeviceStartedEvent.Fields.values().toSortedPairList(SceneValidityClickHandler(this, eventData))
+            is MobileInstallationGroupFeedbackEvent -> MobileInstallationGroupFeedbackEvent.Fields.values().toSortedPairList(DeviceFieldSelectorD(this, eventData))
+            is MobileInstallationStartedEvent -> MobileInstallationStartedEvent.Field2.values().toSortedPairList(DeviceFieldSelector2(this, eventData))
+            is MobileInstallationFeedbackEvent -> MobileInstallationFeedbackEvent.Fields.values().toSortedPairList(ProfileFieldMapper(this, eventData))
+            is MobileInstallDeviceAddedToGuideEvent -> MobileInstallDeviceAddedToGuideEvent.Fields.values().toSortedPairList(PeripheralFieldMapper(this, eventData))
+            is MobileInstallLoadAddedToGuideEvent -> MobileInstallLoadAddedToGuideEvent.Field2.values().toSortedPairList(PrimaryFieldMapper(this, eventData))
+            is MobileJoinedHomeEvent -> MobileJoinedHomeEvent.MobileJoinedHomeEventField.values().toSortedPairList(ProfileFieldMapper2(this, eventData))
+            is MobileLiveviewSessionFeedbackEvent -> MobileLiveviewSessionFeedbackEvent.Field.values().toSortedPairList(StatusFieldMapper2(this, eventData))
+            is MobileLiveviewSessionReportEvent -> MobileLiveviewSessionReportEvent.Field2.values().toSortedPairList(ControlFieldMapper(this, eventData))
+            is MobileLiveviewSupportEvent -> MobileLiveviewSupportEvent.Fields.values().toSortedPairList(FieldValueExtractor(this, eventData))
+            is MobileLiveviewUsageReportEvent -> MobileLiveviewUsageReportEvent._Fields.values().toSortedPairList(UsageReportFieldMapper(this, eventData))
+            is MobileOfflineEvent -> MobileOfflineEvent.Field.values().toSortedPairList(StatusFieldMapper3(this, eventData))
+            is MobileOverlayButtonTappedEvent -> MobileOverlayButtonTappedEvent.Field2.values().toSortedPairList(StatusFieldMapperTwo(this, eventData))
+            is MobileOverlayViewEvent -> MobileOverlayViewEvent.Fields.values().toSortedPairList(FieldValueMapper3(this, eventData))
+            is MobilePhotosActionEvent -> MobilePhotosActionEvent.MobilePhotosActionEventField.values().toSortedPairList(StateFieldValueMapper(this, eventData))
+            is MobileProvisioningCancelEvent -> MobileProvisioningCancelEvent.Fields.values().toSortedPairList(PeerFieldMapper(this, eventData))
+            is MobileSceneExecutedEvent -> MobileSceneExecutedEvent.MobileSceneExecutedEventField.values().toSortedPairList(FieldValueMapper(this, eventData))
+            is MobileScreenViewEvent -> MobileScreenViewEvent._Fields.values().toSortedPairList(PieceFieldSelector(this, eventData))
+            is MobileSectionExpansionToggleEvent -> MobileSectionExpansionToggleEvent.Field2.values().toSortedPairList(PreviewFieldSelector(this, eventData))
+            is MobileSimpleButtonTappedEvent -> MobileSimpleButtonTappedEvent.Field.values().toSortedPairList(ConfigFieldSelector(this, eventData))
+            is MobileUnlockAttemptEvent -> MobileUnlockAttemptEvent.MobileUnlockAttemptEventField.values().toSortedPairList(HomeFieldSelector(this, eventData))
+            is MobileInstallSwitchConnectEvent -> MobileInstallSwitchConnectEvent.Fields.values().toSortedPairList(DeviceFieldSelector(this, eventData))
+            is MobileThirdPartyScreenViewEvent -> MobileThirdPartyScreenViewEvent.Fields.values().toSortedPairList(HomeDeviceViewModel(this, eventData))
+            is ThirdPartyButtonTappedEvent -> ThirdPartyButtonTappedEvent.EventField.values().toSortedPairList(SceneSelectionValidityClickHandler(this, eventData))
+            is ThirdPartyOverlayViewEvent -> ThirdPartyOverlayViewEvent.Field2.values().toSortedPairList(ModuleFieldSelector(this, eventData))
+            is MobileThirdPartyRequestEvent -> MobileThirdPartyRequestEvent.Field.values().toSortedPairList(MobileThirdPartyRequestEventFieldMapper(this, eventData))
             else -> {
                 k4.a.a.d.b("Unrecognized log ${eventData.javaClass.name}. Please add to AnalyticsDataManager.")
                 listOf<Pair<String, String?>>()
@@ -470,7 +471,7 @@ class AnalyticsDataManagerImpl(
         }
         // onErrorReturn ends the stream normally after handing the error to ErrorLogHandler. This
         // keeps a failed sink or write from reaching RxJava's global error handler.
-        logWriteAsync.subscribeOn(schedulerProvider.io()).onErrorReturn(ErrorLogHandler).subscribe()
+        logWriteAsync.subscribeOn(schedulerProvider.ioScheduler()).onErrorReturn(ErrorLogHandler).subscribe()
     }
 
     /**
@@ -506,6 +507,11 @@ class AnalyticsDataManagerImpl(
         }
     }
 
+    private object LogUploadResultIgnorer : Function<Array<Any>, Unit> {
+        override fun apply(results: Array<Any>) {
+        }
+    }
+
     private class ScreenViewErrorHandler(private val screenName: String) : Consumer<Throwable> {
         override fun accept(e: Throwable) {
             // trimIndent strips the shared indent and the blank first and last lines, leaving a
@@ -527,7 +533,7 @@ class AnalyticsDataManagerImpl(
                 0 -> try {
                     val jsonObject = JSONObject()
 
-                    for ((name, value) in LogValues.unescape(properties)) {
+                    for ((name, value) in properties) {
                         jsonObject.put(name, value)
                     }
 
@@ -539,7 +545,7 @@ class AnalyticsDataManagerImpl(
                     k4.a.a.d.d(jsonE, "Error logging to Mixpanel")
                 }
                 1 -> {
-                    val mutableNameValueMap = LogValues.unescape(properties).toMutableMap()
+                    val mutableNameValueMap = properties.toMutableMap()
                     // The print sink lists known fields first in a fixed order, with ts in
                     // parentheses. A missing known field prints as empty. The remaining fields
                     // follow in map order.
@@ -558,7 +564,7 @@ class AnalyticsDataManagerImpl(
                     toPrint += "\n}\n"
 
                     // Tags the next log line on every planted tree.
-                    for (tree in k4.a.a.d.c) {
+                    for (tree in k4.a.a.c) {
                         tree.a.set("PRINT_LOGS")
                     }
                     k4.a.a.d.g(toPrint)
@@ -629,3 +635,7 @@ class AnalyticsDataManagerImpl(
         val defaultLoggingFunctions: List<(AnalyticsDataManager, String, Map<String, String?>) -> Unit> = listOf(LoggingFunction.mixpanelSink)
     }
 }
+
+/** The field name and value pairs of an event, ordered by field id: ThriftFieldUtils.toSortedPairList on the event's fields. */
+private fun <T : TFieldIdEnum> Array<T>.toSortedPairList(valueFunction: Function1<T, Any?>): List<Pair<String, String?>> =
+        ThriftFieldUtils.toSortedPairList(this, valueFunction as Function1<T, String>)

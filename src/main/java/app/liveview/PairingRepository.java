@@ -122,8 +122,8 @@ public final class PairingRepository implements PeripheralApi {
                 PairingRepository.this.isEmailRequestInFlight = false;
                 // Pair of (long error, short error); both empty on success
                 kotlin.Pair errors;
-                if (response.statusCode != 200) {
-                    errors = new kotlin.Pair<>(new Optional<>(Helpers.newBuilder("Error status code: ").append(response.statusCode).toString()),
+                if (response.responseCode != 200) {
+                    errors = new kotlin.Pair<>(new Optional<>(Helpers.newBuilder("Error status code: ").append(response.responseCode).toString()),
                             new Optional<>("Error status code"));
                 } else {
                     // The token is read only from a 200 response. Any other outcome leaves the
@@ -173,7 +173,7 @@ public final class PairingRepository implements PeripheralApi {
     }
 
     @Override
-    public a4.a.m<kotlin.Pair<SetupStatus, Optional<ComparableList<ComparableMap<String, String>>>>> fetchPeripheral(String code) {
+    public a4.a.m<kotlin.Pair<LoginResult, Optional<ComparableList<ComparableMap<String, String>>>>> fetchPeripheral(String code) {
         p2.b0.c.l.e(code, "code");
         if (this.isCodeRequestInFlight) {
             Object[] args = new Object[0];
@@ -183,13 +183,13 @@ public final class PairingRepository implements PeripheralApi {
             return empty;
         } else if (this.email == null) {
             this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid email", "WebAPI error"));
-            kotlin.Pair result = new kotlin.Pair<>(SetupStatus.ERROR, new Optional<>(null));
+            kotlin.Pair result = new kotlin.Pair<>(LoginResult.ERROR, new Optional<>(null));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
             return just;
         } else if (this.authToken == null) {
             this.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, "Enter code request doesn't have valid authentication token", "WebAPI error"));
-            kotlin.Pair result = new kotlin.Pair<>(SetupStatus.ERROR, new Optional<>(null));
+            kotlin.Pair result = new kotlin.Pair<>(LoginResult.ERROR, new Optional<>(null));
             a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>(result);
             p2.b0.c.l.d(just, "Observable.just(\n       \u2026String, String>>>(null)))");
             return just;
@@ -230,35 +230,35 @@ public final class PairingRepository implements PeripheralApi {
                         repository.isCodeRequestInFlight = false;
                         String token = response.headers.get("X-Brilliant-Auth-Token");
                         JSONArray availableHomes = response.jsonBody().optJSONArray("available_homes");
-                        int statusCode = response.statusCode;
+                        int statusCode = response.responseCode;
                         String shortError = "Error status code";
-                        SetupStatus status;
+                        LoginResult status;
                         String longError;
                         // The order of checks decides which error is reported when several apply.
                         // A 401 is tested first, so a wrong code becomes INCORRECT rather than
                         // ERROR.
                         if (statusCode == 401) {
-                            status = SetupStatus.INCORRECT;
-                            longError = Helpers.newBuilder("Error status code: ").append(response.statusCode).toString();
+                            status = LoginResult.INCORRECT;
+                            longError = Helpers.newBuilder("Error status code: ").append(response.responseCode).toString();
                         } else if (statusCode != 200) {
-                            status = SetupStatus.ERROR;
-                            longError = Helpers.newBuilder("Error status code: ").append(response.statusCode).toString();
+                            status = LoginResult.ERROR;
+                            longError = Helpers.newBuilder("Error status code: ").append(response.responseCode).toString();
                         } else if (token == null) {
-                            status = SetupStatus.ERROR;
+                            status = LoginResult.ERROR;
                             longError = "Missing authentication token header";
                             shortError = "Invalid headers";
                         } else if (availableHomes == null) {
-                            status = SetupStatus.ERROR;
+                            status = LoginResult.ERROR;
                             longError = "Missing available homes in response";
                             shortError = "Invalid response";
                         } else {
-                            status = SetupStatus.SUCCESS;
+                            status = LoginResult.SUCCESS;
                             longError = null;
                             shortError = null;
                         }
                         // Failures are thrown so that the error handler both logs them and maps
                         // them back to their own status.
-                        if (status != SetupStatus.SUCCESS) {
+                        if (status != LoginResult.SUCCESS) {
                             throw new SetupRequestException(status, longError, shortError);
                         }
                         // sessionToken is replaced only on full success. A failed attempt keeps
@@ -310,14 +310,14 @@ public final class PairingRepository implements PeripheralApi {
                     p2.b0.c.l.e(error, "error");
                     PairingRepository repository = PairingRepository.this;
                     repository.isCodeRequestInFlight = false;
-                    SetupStatus status = SetupStatus.ERROR;
+                    LoginResult status = LoginResult.ERROR;
                     // Only SetupRequestException is sent to analytics, with its own status. Any
                     // other throwable, such as a network or JSON error, is logged locally and
                     // reported as ERROR.
                     if (error instanceof SetupRequestException) {
                         SetupRequestException setupError = (SetupRequestException) error;
-                        status = setupError.statusCode;
-                        repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, setupError.longError, setupError.shortError));
+                        status = setupError.getStatusCode();
+                        repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_ENTER_CODE, setupError.getLongMessage(), setupError.getShortMessage()));
                     } else {
                         k4.a.a.d.c(error);
                     }
@@ -381,9 +381,9 @@ public final class PairingRepository implements PeripheralApi {
                     PairingRepository repository = PairingRepository.this;
                     repository.isCreateHomeInFlight = false;
                     Optional result;
-                    if (response.statusCode != 200) {
+                    if (response.responseCode != 200) {
                         repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CREATE_HOME,
-                                Helpers.newBuilder("Error status code: ").append(response.statusCode).toString(), "Error status code"));
+                                Helpers.newBuilder("Error status code: ").append(response.responseCode).toString(), "Error status code"));
                         result = new Optional<>(null);
                     } else {
                         // optString returns "" when home_id is absent. A 200 without it therefore
@@ -455,9 +455,9 @@ public final class PairingRepository implements PeripheralApi {
                     PairingRepository repository = PairingRepository.this;
                     repository.isChooseHomeInFlight = false;
                     Optional result;
-                    if (response.statusCode != 200) {
+                    if (response.responseCode != 200) {
                         repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME,
-                                Helpers.newBuilder("Error status code: ").append(response.statusCode).toString(), "Error status code"));
+                                Helpers.newBuilder("Error status code: ").append(response.responseCode).toString(), "Error status code"));
                         result = new Optional<>(null);
                     } else {
                         result = new Optional<>(homeId);

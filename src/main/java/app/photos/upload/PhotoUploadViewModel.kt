@@ -9,7 +9,7 @@ import app.common.rx.StateHolder
 import h.a.a.a.a.session.HomeCredentials
 import app.guide.internal.getActionMode
 import app.liveview.LiveViewApi
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.photos.upload.UploadViewModel.UriInfo
 import h.a.a.photoconfig.PhotosUploadPresenter
 import io.reactivex.disposables.CompositeDisposable
@@ -22,9 +22,11 @@ class PhotoUploadViewModel(
   val deviceInfo: HomeCredentials,
   val photosCoordinator: PhotosUploadPresenter,
   app: App,
-  analyticsDataManager: PeerSessionController,
+  analyticsDataManager: AnalyticsDataManager,
   schedulerProvider: SchedulerProvider
 ) : BaseScreen(app, analyticsDataManager, schedulerProvider) {
+
+  @JvmField val appContext: Context = app
 
   var pendingHolder: UriInfo? = null
 
