@@ -21,7 +21,6 @@ import app.install.state.InstallationStateUtils;
 import app.home.setup.ControlItemConfig;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
 import app.mesh.provisioning.MeshManagerApi2;
 import app.mesh.provisioning.PropertyMessage;
 import app.mesh.provisioning.VendorResult;
@@ -68,7 +67,7 @@ public final class RenviVelGuide extends GuideScreenViewModel {
     public static Map<String, StateHolder<Optional<String>>> fieldIdsToTextVariables;
 
     public final MeshManagerApi2 meshManager;
-    public final PeerSessionController peerController;
+    public final AnalyticsDataManager peerController;
     public ProductType deviceType;
     public SwitchStatusSource statusSource;
     public SwitchStatusSource screenGenerator;
@@ -87,7 +86,7 @@ public final class RenviVelGuide extends GuideScreenViewModel {
 
     public RenviVelGuide(App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager,
             SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, MeshManagerApi2 meshManager,
-            FeatureFlags flagsManager, PeerSessionController peerController, ProductType deviceType) {
+            FeatureFlags flagsManager, AnalyticsDataManager peerController, ProductType deviceType) {
         super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo, flagsManager);
         this.meshManager = meshManager;
         this.peerController = peerController;

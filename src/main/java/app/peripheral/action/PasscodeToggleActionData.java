@@ -10,7 +10,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralData;
 import app.home.peripheral2.ConfigPeripheralItem;
 import app.home.peripheral2.PeripheralActions;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
@@ -33,7 +33,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
     public final String label;
     public Boolean lastPasscodeEnabled;
     public StateHolder<Optional<Boolean>> passcodeState;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public final SchedulerProvider scheduler;
     /**
      * DisableToggleConsumer clears this flag when a subscription starts.
@@ -65,7 +65,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
         }
     }
 
-    public PasscodeToggleActionData(PeripheralData peripheralData, SchedulerProvider schedulerProvider, PeerSessionController analyticsDataManager) {
+    public PasscodeToggleActionData(PeripheralData peripheralData, SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsDataManager) {
         Intrinsics.checkNotNullParameter(peripheralData, "homeConfigPeripheralData");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         Intrinsics.checkNotNullParameter(analyticsDataManager, "analyticsDataManager");
@@ -88,7 +88,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
         // A missing passcode_enabled variable reads as false. The flag string goes through
         // getPropertiesFor, which compares it to the sentinel but builds the map from
         // passcodeState, not from this value.
-        Observable<Map<String, String>> map = PeripheralUtilKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(this.configPeripheralData, PASSCODE_ENABLED, false, 2, null), Boolean.FALSE).map(new Function<Boolean, Map<String, String>>() {
+        Observable<Map<String, String>> map = PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this.configPeripheralData, PASSCODE_ENABLED, false, 2, null), Boolean.FALSE).map(new Function<Boolean, Map<String, String>>() {
             @Override
             public Map<String, String> apply(Boolean bool) {
                 Intrinsics.checkNotNullParameter(bool, "enabled");
@@ -108,7 +108,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
     @Override
     public Observable<Boolean> observeChecked() {
         // An unset passcode state reads as unchecked.
-        return PeripheralUtilKt.unwrapOptionalOr(this.passcodeState.subject, Boolean.FALSE);
+        return PeripheralUtilKt.unwrap(this.passcodeState.subject, Boolean.FALSE);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         p2.b0.c.l.e(peripheralItem, "homePeripheralData");
         p2.b0.c.l.e(textView, "statusLabel");
         p2.b0.c.l.e(list, "additionalDimViews");
-        return PeripheralUtilKt.create(this, peripheralItem, textView, list, z);
+        return PeripheralUtilKt.bindStatusLabel(this, peripheralItem, textView, list, z);
     }
 
     @Override // app.home.setup.BindingViewHolder
@@ -104,7 +104,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
                 lightControlViewItem.lightPeripheral.subtitle().c0(new TitleSubjectConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 lightControlViewItem.lightPeripheral.sliderColor().c0(new SliderColorConsumer<>(1, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 lightControlViewItem.isEditing.c0(new LightControlUpdater<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                PeripheralUtilKt.create$default(this, lightControlViewItem.lightPeripheral, this.binding.statusLabel, p2.w.j.F(new View[]{this.binding.nameLabel, this.binding.statusText, this.binding.lightDeviceIcon}), false, 8, null),
+                PeripheralUtilKt.bindStatusLabel$default(this, lightControlViewItem.lightPeripheral, this.binding.statusLabel, p2.w.j.F(new View[]{this.binding.nameLabel, this.binding.statusText, this.binding.lightDeviceIcon}), false, 8, null),
                 null, null};
         p2.b0.c.l.d(supportsColorFeature, "supportsColorFeature");
         // The swatch's visibility depends on both the light's color support and whether color mode
@@ -133,7 +133,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         // The slider is driven by isEditing negated, so it behaves differently while the list is
         // being edited. Level changes and control changes both go through the same weak handler
         // reference.
-        disposableArr2[0] = p2.a.a.a.w0.m.n1.c.G(lightLevelActionData, context, constraintLayout2, bRLSeekBar, lightDeviceBindingBase.sliderLabel, lightDeviceBindingBase.toggleButton, lightDeviceBindingBase.sliderValueLabel, true, false, PeripheralUtilKt.negate(lightControlViewItem.isEditing), new SeekBarProgressListener(weakReference, lightLevelActionData), new ControlChangeCallback(2, weakReference, lightLevelActionData), 10, 10, true, null, false, 49280, null);
+        disposableArr2[0] = p2.a.a.a.w0.m.n1.c.G(lightLevelActionData, context, constraintLayout2, bRLSeekBar, lightDeviceBindingBase.intensityLabel, lightDeviceBindingBase.toggleButton, lightDeviceBindingBase.intensitySliderLabel, true, false, PeripheralUtilKt.negate(lightControlViewItem.isEditing), new SeekBarProgressListener(weakReference, lightLevelActionData), new ControlChangeCallback(2, weakReference, lightLevelActionData), 10, 10, true, null, false, 49280, null);
         ToggleButton toggleButton2 = this.binding.toggleButton;
         PlugPeripheral plugPeripheral2 = lightControlViewItem.lightPeripheral;
         Objects.requireNonNull(plugPeripheral2);
