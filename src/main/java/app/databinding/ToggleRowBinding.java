@@ -14,17 +14,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToggleRowBinding extends ViewDataBinding {
   public final ImageView icon;
 
-  public final Button actionButton;
+  public final Button largeToggleButton;
 
-  public final ImageView trailingIcon;
+  public final ImageView lockDeviceIcon;
 
-  public final TextView status;
+  public final TextView lockLabel;
 
-  public final TextView hint;
+  public final TextView lockSublabel;
 
-  public final TextView caption;
+  public final TextView statusLabel;
 
-  public final CredentialsBinding toggle;
+  public final CredentialsBinding toggleButtonView;
 
   /**
    * title and subtitle are String variables with no TextView field of the same name. Set them
@@ -39,12 +39,12 @@ public abstract class ToggleRowBinding extends ViewDataBinding {
       LinearLayout root, TextView caption, CredentialsBinding toggle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.actionButton = actionButton;
-    this.trailingIcon = trailingIcon;
-    this.status = status;
-    this.hint = hint;
-    this.caption = caption;
-    this.toggle = toggle;
+    this.largeToggleButton = actionButton;
+    this.lockDeviceIcon = trailingIcon;
+    this.lockLabel = status;
+    this.lockSublabel = hint;
+    this.statusLabel = caption;
+    this.toggleButtonView = toggle;
   }
 
   public abstract void setTitle(String title);

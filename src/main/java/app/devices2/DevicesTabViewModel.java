@@ -2,7 +2,7 @@ package app.devices2;
 
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.home.setup.BaseViewModel;
 import app.home.setup.DordetecCoordinator;
@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 public final class DevicesTabViewModel extends BaseViewModel implements HomeViewHost, PeripheralListController {
     public final AppCoordinator appCoordinator;
     public final DevicesTabPresenter coordinator;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public FeatureFlags featureFlagsManager;
     public final AppDataSource homeLayoutManager;
     /**
@@ -33,7 +33,7 @@ public final class DevicesTabViewModel extends BaseViewModel implements HomeView
     public final PeripheralManager stateManager;
     public UserInfo userInfo;
 
-    public DevicesTabViewModel(PeripheralManager stateManager, DevicesTabPresenter coordinator, AppDataSource homeLayoutManager, PeerSessionController analyticsDataManager, AppCoordinator appCoordinator, UserInfo userInfo, FeatureFlags featureFlagsManager) {
+    public DevicesTabViewModel(PeripheralManager stateManager, DevicesTabPresenter coordinator, AppDataSource homeLayoutManager, AnalyticsDataManager analyticsDataManager, AppCoordinator appCoordinator, UserInfo userInfo, FeatureFlags featureFlagsManager) {
         l.e(stateManager, "stateManager");
         l.e(coordinator, "coordinator");
         l.e(homeLayoutManager, "homeLayoutManager");
@@ -87,7 +87,7 @@ public final class DevicesTabViewModel extends BaseViewModel implements HomeView
     }
 
     @Override
-    public PeerSessionController getSession() {
+    public AnalyticsDataManager getSession() {
         return this.analyticsDataManager;
     }
 
@@ -156,12 +156,11 @@ public final class DevicesTabViewModel extends BaseViewModel implements HomeView
     }
 
     /**
-     * The cast back to DevicesTabPresenter is needed because onHomeUpdated is not declared on
-     * DordetecCoordinator.
+     * The home host and the peripheral source are the same presenter.
      */
     @Override
     public void refresh() {
-        ((DevicesTabPresenter) getHomeHost()).onHomeUpdated();
+        ((DevicesTabPresenter) getHomeHost()).release();
     }
 
     @Override
@@ -174,11 +173,8 @@ public final class DevicesTabViewModel extends BaseViewModel implements HomeView
         p2.a.a.a.w0.m.n1.c.i1(this);
     }
 
-    /**
-     * The cast is needed because onDeviceListChanged is not declared on PeripheralSource.
-     */
     @Override
     public void onPause() {
-        ((DevicesTabPresenter) getPeripheralSource()).onDeviceListChanged();
+        ((DevicesTabPresenter) getPeripheralSource()).stopPolling();
     }
 }

@@ -11,7 +11,7 @@ import app.home.setup.DordetecCoordinator;
 import app.home.setup.HomeViewHost;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import h.a.a.a.a.session.UserInfo;
 
@@ -28,10 +28,10 @@ public final class RoomsPresenter extends BaseViewModel implements HomeViewHost,
   public final PeripheralManager stateManager;
   public final RoomsCoordinator coordinator;
   public final AppDataSource homeLayoutManager;
-  public final PeerSessionController analyticsDataManager;
+  public final AnalyticsDataManager analyticsDataManager;
   public final AppCoordinator appCoordinator;
 
-  @Override public PeerSessionController getSession() {
+  @Override public AnalyticsDataManager getSession() {
     return this.analyticsDataManager;
   }
 
@@ -76,7 +76,7 @@ public final class RoomsPresenter extends BaseViewModel implements HomeViewHost,
    * The cast always holds because the coordinator field is declared as RoomsCoordinator.
    */
   @Override public void refresh() {
-    ((RoomsCoordinator) getHomeHost()).refreshRooms();
+    ((RoomsCoordinator) getHomeHost()).release();
   }
 
   @Override public void onRefresh() {
@@ -84,11 +84,11 @@ public final class RoomsPresenter extends BaseViewModel implements HomeViewHost,
   }
 
   /**
-   * getAnalytics returns the same coordinator field, so this cast holds too. Pausing reloads
-   * rooms, while onRoomsChanged refreshes them.
+   * getPeripheralSource returns the same coordinator field, so this cast holds too. Pausing stops
+   * the polling, while refresh releases the coordinator.
    */
   @Override public void onPause() {
-    ((RoomsCoordinator) getPeripheralSource()).reloadRooms();
+    ((RoomsCoordinator) getPeripheralSource()).stopPolling();
   }
 
   @Override public a4.a.m<kotlin.Unit> observeFragmentResult(androidx.fragment.app.FragmentActivity activity) {
@@ -199,7 +199,7 @@ public final class RoomsPresenter extends BaseViewModel implements HomeViewHost,
       PeripheralManager stateManager,
       RoomsCoordinator coordinator,
       AppDataSource homeLayoutManager,
-      PeerSessionController analyticsDataManager,
+      AnalyticsDataManager analyticsDataManager,
       AppCoordinator appCoordinator,
       UserInfo userInfo,
       FeatureFlags featureFlagsManager

@@ -12,7 +12,7 @@ import app.guide.rule.PeripheralUtilKt;
 import app.guide2.InstallationGuide;
 
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 
 import h.a.a.a.a.session.HomeCredentials;
 
@@ -42,7 +42,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
 
 
   public LoadVariablesBase(SetupRepository setupDevicesManager,
-      App app, StringFetcher stringFetcher, PeerSessionController analyticsDataManager,
+      App app, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager,
       SchedulerProvider schedulerProvider,
       HomeCredentials deviceInfo, FeatureFlags flagsManager) {
     super(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo);
@@ -87,7 +87,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
           // Each load is paired with the devices for it.
           List<a4.a.m> loadsAndDevices = new ArrayList<>(x3.m.c.a.K(loadIds, 10));
           for (String loadId : loadIds) {
-            a4.a.m theLoad = PeripheralUtilKt.replaceAnnotations(this.setupDevicesManager.getLoad(loadId), (p2.b0.b.a) null, 1);
+            a4.a.m theLoad = PeripheralUtilKt.unwrap$default(this.setupDevicesManager.getLoad(loadId), (p2.b0.b.a) null, 1);
             a4.a.m theDevices = setupDevicesManager.getDevicesByGroup(loadId)
                 .D(NonEmptyDevicesPredicate.INSTANCE);
 

@@ -23,7 +23,6 @@ import app.home.setup.ControlItemConfig;
 import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.FeatureFlags;
 import app.liveview.AnalyticsDataManager;
-import app.liveview.PeerSessionController;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import guide.install.screens.GuideScreenKt;

@@ -32,7 +32,7 @@ public final class SelectDeviceFunction extends p2.b0.c.m implements p2.b0.b.a {
             str = "select_plug";
         }
         renviVelViewModel.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(str));
-        String uuidString = PeripheralUtilKt.standardizedUuidString(uuid);
+        String uuidString = PeripheralUtilKt.standardizedUUIDString(uuid);
         RenviVelGuide renviVelGuide = renviVelViewModel.coordinator;
         Objects.requireNonNull(renviVelGuide);
         p2.b0.c.l.e(uuidString, "uuidString");

@@ -18,7 +18,7 @@ import h.a.a.a.a.session.UserInfo;
 import app.devices.PeripheralListController;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.core.DeviceType;
 
@@ -39,14 +39,14 @@ public final class PhotosTabViewModel extends BaseViewModel implements HomeViewH
     // Drawable resource id of the tab icon
     public final int iconRes = 2131231463;
     public final AppCoordinator appCoordinator;
-    public final PeerSessionController analyticsDataManager;
+    public final AnalyticsDataManager analyticsDataManager;
     public PhotosUploadPresenter coordinator;
     public UserInfo userInfo;
     public AppDataSource homeLayoutManager;
     public FeatureFlags featureFlagsManager;
     public PeripheralManager stateManager;
 
-    public PhotosTabViewModel(PhotosUploadPresenter coordinator, AppDataSource homeLayoutManager, PeripheralManager stateManager, PeerSessionController analyticsDataManager, AppCoordinator appCoordinator, UserInfo userInfo, FeatureFlags featureFlagsManager) {
+    public PhotosTabViewModel(PhotosUploadPresenter coordinator, AppDataSource homeLayoutManager, PeripheralManager stateManager, AnalyticsDataManager analyticsDataManager, AppCoordinator appCoordinator, UserInfo userInfo, FeatureFlags featureFlagsManager) {
         this.coordinator = coordinator;
         this.homeLayoutManager = homeLayoutManager;
         this.stateManager = stateManager;
@@ -200,7 +200,7 @@ public final class PhotosTabViewModel extends BaseViewModel implements HomeViewH
     }
 
     @Override
-    public final PeerSessionController getSession() {
+    public final AnalyticsDataManager getSession() {
         return this.analyticsDataManager;
     }
 
@@ -215,20 +215,20 @@ public final class PhotosTabViewModel extends BaseViewModel implements HomeViewH
     }
 
     /**
-     * The cast holds because getDordetecCoordinator returns the coordinator field.
+     * The cast holds because getHomeHost returns the coordinator field.
      */
     @Override
     public final void refresh() {
-        ((PhotosUploadPresenter) getHomeHost()).onSelectionConfirmed();
+        ((PhotosUploadPresenter) getHomeHost()).release();
     }
 
     /**
-     * Pausing the tab cancels any selection in progress. getAnalytics returns the same
+     * Pausing the tab stops its coordinator's polling. getPeripheralSource returns the same
      * coordinator, so the cast holds.
      */
     @Override
     public final void onPause() {
-        ((PhotosUploadPresenter) getPeripheralSource()).onSelectionCancelled();
+        ((PhotosUploadPresenter) getPeripheralSource()).stopPolling();
     }
 
     /**

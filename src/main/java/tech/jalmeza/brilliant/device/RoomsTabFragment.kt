@@ -24,8 +24,8 @@ import app.home.setup.BaseFragment
 import app.home.setup.HomeSwitchBinder
 import h.a.a.a.a.session.HomeCredentials
 import app.common.core.ui.popup.ConfirmationPopup
-import app.common.core.util.bindNoControlView
-import app.common.core.util.bindRecyclerViewModelWithDefaults
+import app.guide.internal.bindNoControlView
+import app.guide.internal.bindRecyclerViewModel
 import app.common.core.util.hostActivity
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.BackpressureStrategy
@@ -120,7 +120,7 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
             },
 
             // In demo mode, tapping the title offers to leave the demo
-            mBinding.toolBar.compositeTitleView.clicks().subscribe {
+            mBinding.toolBar.compositeTitleView.root.clicks().subscribe {
                 val roomsCoordinator = viewModel.roomsCoordinator
                 val activity = roomsCoordinator.hostActivity()
                 // The exit popup appears only while a host activity exists and demo mode is
@@ -144,8 +144,8 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
 
             mBinding.noControlsView.bindNoControlView(
                 viewModel, requireActivity(), getComponent().app.fragmentTracker(), this),
-            mBinding.connectivityStatusView.bindRecyclerViewModelWithDefaults(
-                viewModel, mBinding.recyclerView, requireContext()))
+            mBinding.connectivityStatusView.bindRecyclerViewModel(
+                viewModel, mBinding.recyclerView, context = requireContext()))
     }
 
     override fun onCreateView(

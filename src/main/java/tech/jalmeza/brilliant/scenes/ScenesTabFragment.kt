@@ -24,7 +24,7 @@ import app.home.setup.ControlItemConfig
 import app.home.setup.HomeSwitchBinder
 import h.a.a.a.a.session.HomeCredentials
 import app.liveview.AppDataSource
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.liveview.SceneManager
 import app.overlay.PopupPresenter
 import app.scenes.actions.BothFalsePredicate
@@ -57,7 +57,7 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
     lateinit var deviceInfo: HomeCredentials
 
     @Inject
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
 
     /**
      * Assigned in onCreateView. Reading it before then throws.
@@ -169,7 +169,7 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
         component.connectionState.getConnectionState()
             .attach(this)
         super.onResume()
-        viewModel.coordinator.onResumeScenes()
+        viewModel.coordinator.startPolling()
         viewModel.scenesListCallback.onCloseRequested()
     }
 
@@ -255,12 +255,12 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
                 0 -> {
                     val noScenesShowing = value
                     // true maps to VISIBLE and false to GONE, so a hidden view takes no space.
-                    fragment.mBinding.noScenesView.visibility =
+                    fragment.mBinding.rootLayout.visibility =
                         if (!noScenesShowing) View.GONE else View.VISIBLE
                 }
                 1 -> {
                     val addSceneButtonShowing = value
-                    fragment.mBinding.createSceneButton.visibility =
+                    fragment.mBinding.fab.visibility =
                         if (!addSceneButtonShowing) View.GONE else View.VISIBLE
                 }
                 else -> throw NullPointerException()

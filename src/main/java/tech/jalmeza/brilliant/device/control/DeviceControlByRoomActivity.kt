@@ -12,7 +12,7 @@ import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.liveview.AppDataSource
 import app.liveview.FeatureFlags
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.ButtonListBinding3
 import app.device.control.DevicePresenter
 import app.device.control.RoomLoadAction
@@ -44,7 +44,7 @@ class DeviceControlByRoomActivity : DeviceControlActivityBase() {
     @Inject
     lateinit var homeLayoutManager: AppDataSource
     @Inject
-    lateinit var analyticsDataManager: PeerSessionController
+    lateinit var analyticsDataManager: AnalyticsDataManager
     @Inject
     lateinit var schedulerProvider: SchedulerProvider
     @Inject
@@ -190,12 +190,12 @@ class DeviceControlByRoomActivity : DeviceControlActivityBase() {
             when (mode) {
                 0 -> {
                     val editing = t as Boolean
-                    activity.mBinding.deleteRoomButton.isVisible = editing
-                    activity.mBinding.bottomGradient.visibility = if (editing) View.VISIBLE else View.GONE
+                    activity.mBinding.confirmButton.isVisible = editing
+                    activity.mBinding.divider.visibility = if (editing) View.VISIBLE else View.GONE
                 }
                 1 -> {
                     val shouldConfirm = t as Boolean
-                    activity.mBinding.deleteRoomButton.alpha = if (shouldConfirm) 1f else 0.5f
+                    activity.mBinding.confirmButton.alpha = if (shouldConfirm) 1f else 0.5f
                 }
                 else -> throw NullPointerException()
             }

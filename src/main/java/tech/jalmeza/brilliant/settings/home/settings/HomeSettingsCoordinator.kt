@@ -8,7 +8,7 @@ import app.guide.internal.isErrorCodeResponse
 import app.guide.internal.requestPeripheralValue
 import app.bus.messages.PeripheralContext
 import app.liveview.LoginResult
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.liveview.RemoteMediaPeripheral
 import app.liveview.PeripheralManager
 import app.mesh.switches.SwitchCallbacks
@@ -51,7 +51,7 @@ import timber.log.Timber
  */
 class HomeSettingsCoordinator(
     app: App,
-    analyticsDataManager: PeerSessionController,
+    analyticsDataManager: AnalyticsDataManager,
     schedulerProvider: SchedulerProvider,
     private val stateManager: PeripheralManager,
     @JvmField val appCoordinator: AppCoordinator,
@@ -156,7 +156,7 @@ class HomeSettingsCoordinator(
 
         val popup = PopupPresenter(context, stringFetcher.getString(R.string.delete_home_success_overlay_title), null,
             stringFetcher.getString(R.string.delete_home_success_overlay_message), null, null, null, null,
-            stringFetcher.getString(R.string.common_ok), null, HomeSettingsRefreshAction(this), 756)
+            stringFetcher.getString(R.string.common_ok), null, { HomeSettingsRefreshAction(this).invoke() }, 756)
         popup.data = ControlItemConfig("DeleteHomeSuccess")
         getExecutorContext()?.enqueue(popup, true)
     }
@@ -165,7 +165,7 @@ class HomeSettingsCoordinator(
      * Null when there is no current activity, and popups enqueued through it are then skipped.
      */
     override fun getExecutorContext(): OverlayManager? {
-        return currentActivity()?.overlayManager
+        return currentActivity()?.overlayTracker
     }
 
     fun getOverlayManager() = getExecutorContext()
