@@ -34,6 +34,9 @@ import app.liveview.AnalyticsDataManager
 import app.mesh.provisioning.MeshManagerApi2
 import app.databinding.DeviceListBinding2
 import app.guide.coordinator.BaseGuidePresenter
+import app.renvivel.FreePairingFragmentArgs
+import app.renvivel.RenviVelGuide
+import app.renvivel.RenviVelViewModel
 import app.guide.rule.buildButtonTapEvent
 import app.guide.rule.negate
 import app.guide.rule.throttleClicks
@@ -61,16 +64,16 @@ class FreePairingFragment : GuideFrameworkFragment(), HasFragmentInjector {
   lateinit var adapter: FreePairingAdapter
 
   /**
-   * Built on first use. This needs the fragment attached, guideComponent to be a
-   * RenviVelCoordinator, and the screen to exist; otherwise the cast or !! throws.
+   * Built on first use. This needs the fragment attached, component to be a
+   * RenviVelGuide, and the screen to exist; otherwise the cast or !! throws.
    */
   val presenter by lazy {
     RenviVelViewModel(
-        coordinator = guideComponent as RenviVelCoordinator,
-        resources = ContextResources(requireContext()),
-        schedulerProvider = schedulerProvider,
-        guideScreen = guideComponent.getScreen(viewModel.screenIdentifier)!!,
-        analyticsDataManager = analyticsDataManager
+        component as RenviVelGuide,
+        ContextResources(requireContext()),
+        schedulerProvider,
+        component.getScreen(viewModel.screenIdentifier)!!,
+        analyticsDataManager
     )
   }
 
