@@ -41,11 +41,11 @@ public final class ChangeMeshOwnerAction extends p2.b0.c.m implements p2.b0.b.a 
             PopupPresenter popup = new PopupPresenter(activityContext, coordinator.stringFetcher.getString(R.string.device_settings_mesh_owner_overlay_title), null, coordinator.stringFetcher.getString(R.string.device_settings_mesh_owner_overlay_message), null, null, null, coordinator.stringFetcher.getString(R.string.device_settings_mesh_owner_select_manually), coordinator.stringFetcher.getString(R.string.device_settings_mesh_owner_auto_assign), null, new MeshOwnerAction(0, coordinator, meshPeripheral), 628);
             popup.secondaryAction = new MeshOwnerAction(1, coordinator, meshPeripheral);
             popup.primaryIcon = "auto";
-            popup.overlayName = "lock";
-            popup.tag = new ControlItemConfig("ChangeMeshOwner", meshPeripheral);
+            popup.dismissLoggingName = "lock";
+            popup.data = new ControlItemConfig("ChangeMeshOwner", meshPeripheral);
             OverlayManager overlayManager = coordinator.getExecutorContext();
             if (overlayManager != null) {
-                overlayManager.show(popup, true);
+                overlayManager.enqueue(popup, true);
             }
         }
         return p2.u.a;

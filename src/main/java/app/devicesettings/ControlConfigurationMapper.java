@@ -59,7 +59,7 @@ public final class ControlConfigurationMapper<T, V> implements a4.a.y.k {
                     PopupPresenter popup = new PopupPresenter(context, context.getString(R.string.device_settings_invalid_configuration_overlay_title), null, context.getString(R.string.device_settings_invalid_configuration_overlay_message), null, null, null, null, context.getString(R.string.common_ok), null, null, 1780);
                     OverlayManager overlayManager = coordinator2.getExecutorContext();
                     if (overlayManager != null) {
-                        overlayManager.show(popup, true);
+                        overlayManager.enqueue(popup, true);
                     }
                 }
             } else {

@@ -53,10 +53,10 @@ public final class ControlStatusHandler<T, V> implements a4.a.y.k {
                 p2.b0.c.l.d(string2, "app.getString(R.string.d…rlay_unsupported_message)");
                 Spanned message = Extensions.fromHtml(string2);
                 PopupPresenter popup = new PopupPresenter(activity, string, null, null, message, null, null, null, deviceSettingsCoordinator.app.getString(R.string.common_ok), null, null, 1772);
-                popup.tag = new ControlItemConfig("ControlRemoval:Unsupported", null, null, null, 14);
+                popup.data = new ControlItemConfig("ControlRemoval:Unsupported", null, null, null, 14);
                 OverlayManager overlayManager = deviceSettingsCoordinator.getExecutorContext();
                 if (overlayManager != null) {
-                    overlayManager.show(popup, true);
+                    overlayManager.enqueue(popup, true);
                 }
             }
         }

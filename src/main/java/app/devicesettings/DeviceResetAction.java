@@ -73,8 +73,8 @@ public final class DeviceResetAction extends Lambda<kotlin.Unit> implements Func
         // Data, subtitle and overlay name are assigned after construction. Without an overlay
         // manager the popup is built but not enqueued.
         popupPresenter.data = new ControlItemConfig("ResetSettings", resetVirtualDeviceAction.peripheralData);
-        popupPresenter.subtitle = "ok";
-        popupPresenter.overlayName = "cancel";
+        popupPresenter.secondaryLoggingName = "ok";
+        popupPresenter.dismissLoggingName = "cancel";
         OverlayManager overlayManager = coordinator2.getExecutorContext();
         if (overlayManager != null) {
             overlayManager.enqueue(popupPresenter, true);

@@ -344,7 +344,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                                                             actionButtonText, null,
                                                             retryAction, 628);
                 overlay.data = new ControlItemConfig("SliderSettings:DeviceNotFound", devicePeripheral);
-                overlay.subtitle = "select_another_device";
+                overlay.secondaryLoggingName = "select_another_device";
                 OverlayManager overlayManager = getExecutorContext();
                 if (overlayManager != null) {
                     overlayManager.enqueue(overlay, true);
@@ -768,8 +768,8 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                                                             ctx.getString(R.string.common_view_article), null,
                                                             new ArticleHelpAction(activity), 628);
                 overlay.data = new ControlItemConfig(loggingName, devicePeripheral);
-                overlay.subtitle = "view_article";
-                overlay.overlayName = "dismiss";
+                overlay.secondaryLoggingName = "view_article";
+                overlay.dismissLoggingName = "dismiss";
                 OverlayManager overlayManager = getExecutorContext();
                 if (overlayManager != null) {
                     overlayManager.enqueue(overlay, true);

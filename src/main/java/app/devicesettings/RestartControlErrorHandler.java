@@ -38,10 +38,10 @@ public final class RestartControlErrorHandler<T> implements a4.a.y.e {
             // marks the overlay as "RestartControlError".
             if (context != null) {
                 PopupPresenter popup = new PopupPresenter(context, deviceSettingsCoordinator.stringFetcher.getString(R.string.device_settings_restart_control_error_overlay_title), null, deviceSettingsCoordinator.stringFetcher.getString(R.string.device_settings_restart_control_error_overlay_message), null, null, null, null, deviceSettingsCoordinator.stringFetcher.getString(R.string.common_ok), null, null, 1780);
-                popup.tag = new ControlItemConfig("RestartControlError", null, null, null, 14);
+                popup.data = new ControlItemConfig("RestartControlError", null, null, null, 14);
                 OverlayManager overlayManager = deviceSettingsCoordinator.getExecutorContext();
                 if (overlayManager != null) {
-                    overlayManager.show(popup, true);
+                    overlayManager.enqueue(popup, true);
                 }
             }
         }

@@ -46,8 +46,8 @@ public final class HighWattageOverlayObserver<T> implements a4.a.y.e {
                 // The view-article button runs TrackEventAction, which opens a help article.
                 PopupPresenter popupPresenter = new PopupPresenter(context, string, null, null, PeripheralUtilKt.fromHtmlSafe(string2), null, null, context.getString(R.string.common_dismiss), context.getString(R.string.common_view_article), null, new TrackEventAction(devicePresenter), 620);
                 popupPresenter.data = new ControlItemConfig("HighWattageLoad", null, null, null, 14);
-                popupPresenter.subtitle = "view_article";
-                popupPresenter.overlayName = "cancel";
+                popupPresenter.secondaryLoggingName = "view_article";
+                popupPresenter.dismissLoggingName = "cancel";
                 OverlayManager executorContext = devicePresenter.getExecutorContext();
                 // With no overlay manager, the popup is dropped without notice.
                 if (executorContext != null) {

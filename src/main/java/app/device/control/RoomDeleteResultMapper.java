@@ -34,7 +34,7 @@ public final class RoomDeleteResultMapper<T, V> implements a4.a.y.k {
             if (setVariableStatus == ResultStatus.ERROR) {
                 PopupPresenter popupPresenter = new PopupPresenter(context, context.getString(R.string.error_dialog_generic_title), null, context.getString(R.string.room_settings_delete_room_error_message), null, null, null, null, context.getString(R.string.common_ok), null, null, 1780);
                 popupPresenter.data = new ControlItemConfig("DeleteRoom:Error", null, null, null, 14);
-                popupPresenter.subtitle = "ok";
+                popupPresenter.secondaryLoggingName = "ok";
                 OverlayManager executorContext = this.presenter.getExecutorContext();
                 if (executorContext != null) {
                     executorContext.enqueue(popupPresenter, true);

@@ -68,9 +68,9 @@ public final class ResetIntegrationDialogAction extends Lambda<kotlin.Unit> impl
             PopupPresenter popupPresenter = new PopupPresenter(baseActivity, string, null, null, message, null, valueOf, null, string2, null, showErrorAction, 684);
             popupPresenter.secondaryText = thirdPartyIntegrationPresenter.stringFetcher.getString(R.string.cancel_button);
             String loggedName = map.get(integrationDeviceId);
-            popupPresenter.subtitle = "yes";
-            popupPresenter.overlayName = "no";
-            baseActivity.getOverlayTracker().show(popupPresenter, true);
+            popupPresenter.secondaryLoggingName = "yes";
+            popupPresenter.dismissLoggingName = "no";
+            baseActivity.getOverlayTracker().enqueue(popupPresenter, true);
         }
         return Unit.INSTANCE;
     }

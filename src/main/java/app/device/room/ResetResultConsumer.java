@@ -51,8 +51,8 @@ public final class ResetResultConsumer<T> implements a4.a.y.e {
                 }
                 // The popup data carries the success tag and the brand's display name.
                 popupPresenter.data = new ControlItemConfig("ThirdParty:ResetIntegration:Success", null, null, str2, 6);
-                popupPresenter.subtitle = "dismiss";
-                OverlayManager overlayManager = thirdPartyIntegrationPresenter.getOverlayManager();
+                popupPresenter.secondaryLoggingName = "dismiss";
+                OverlayManager overlayManager = thirdPartyIntegrationPresenter.getExecutorContext();
                 // With no overlay manager the popup is built but never shown.
                 if (overlayManager != null) {
                     overlayManager.enqueue(popupPresenter, true);
@@ -76,7 +76,7 @@ public final class ResetResultConsumer<T> implements a4.a.y.e {
             popupPresenter2.data = new ControlItemConfig("ThirdParty:ResetIntegration:Failure", null, null, str4, 6);
             popupPresenter2.subtitle = "try_again";
             popupPresenter2.overlayName = "dismiss";
-            OverlayManager overlayManager2 = thirdPartyIntegrationPresenter2.getOverlayManager();
+            OverlayManager overlayManager2 = thirdPartyIntegrationPresenter2.getExecutorContext();
             // As on success, a missing overlay manager means nothing is shown.
             if (overlayManager2 != null) {
                 overlayManager2.enqueue(popupPresenter2, true);

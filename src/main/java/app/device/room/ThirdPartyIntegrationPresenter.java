@@ -19,9 +19,9 @@ import app.liveview.PeerSessionController;
 import app.liveview.PeripheralManager;
 import app.installation.setup.GenericOptionsDialog;
 import app.home.setup.BaseActivity;
-import app.ui.OverlayAnalytics;
 import app.overlay.OverlayManager;
-import app.ui.overlay.WarningOverlay;
+import app.overlay.PopupPresenter;
+import app.home.setup.ControlItemConfig;
 import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
@@ -75,12 +75,12 @@ import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdpartyAuthS
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 public final class ThirdPartyIntegrationPresenter extends BaseScreen implements PeripheralContext,
-        ThirdPartySetup.Callback,
-        Discovery.Callbacks,
-        DeviceView.Callback,
-        IntegrationDialogPresenter.Listener,
-        ThirdPartyStateChange.Listener,
-        LinkStatus.Source {
+        ThirdPartySetupViewModel.ThirdPartySetupCallback,
+        DeviceDiscoveryPresenter.DiscoveryCallbacks,
+        ThirdPartyDeviceViewModel.DeviceViewCallback,
+        IntegrationDialogPresenter.IntegrationDialogListener,
+        ThirdPartyDeviceController.Callback,
+        DeviceRoomLoader.LinkStatusSource {
 
     public static final Companion Companion = new Companion(null);
     public static final List<String> sonosDetailedDiscoveryIds = Collections.singletonList("sonos");
@@ -226,15 +226,15 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     }
 
     @Override
-    public void showConfigureOnControl(String deviceId) {
+    public void onDeviceSetup(String deviceId) {
         Context context = p2.a.a.a.w0.m.n1.c.i0(this);
         if (context != null) {
-            WarningOverlay overlay = new WarningOverlay(context,
+            PopupPresenter overlay = new PopupPresenter(context,
                     stringFetcher.getString(R.string.thirdpartydevice_configure_on_control_overlay_title), null,
                     stringFetcher.getString(R.string.thirdpartydevice_configure_on_control_overlay_message),
                     null, null, 2131231451, stringFetcher.getString(R.string.common_dismiss), null, null, null,
                     1844);
-            OverlayManager overlayManager = getOverlayManager();
+            OverlayManager overlayManager = getExecutorContext();
             if (overlayManager != null) {
                 overlayManager.enqueue(overlay, true);
             }
@@ -359,7 +359,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      * While the helper already has a request in flight, no new request is built.
      */
     @Override
-    public a4.a.m<Optional<String>> getLinkInfo(String deviceId) {
+    public a4.a.m<Optional<String>> getIntegrationLink(String deviceId) {
         ThirdPartyLinkingController helper = thirdPartyDeviceSetupAuthHelper;
         HomeCredentials credentials = deviceInfo;
         a4.a.m linking;
@@ -469,7 +469,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     }
 
     @Override
-    public PeripheralManager getStateManager() {
+    public PeripheralManager getPeripheralConfig() {
         return stateManager;
     }
 
@@ -483,14 +483,14 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             String confirmButtonText = stringFetcher.getString(
                     R.string.thirdpartydevice_other_device_entered_overlay_confirm_button_text);
             String negativeButtonText = stringFetcher.getString(R.string.common_dismiss);
-            WarningOverlay overlay = new WarningOverlay(context, title, null, message, null, null, icon,
+            PopupPresenter overlay = new PopupPresenter(context, title, null, message, null, null, icon,
                     negativeButtonText, confirmButtonText, null, () -> {
                         BaseScreen.pushFragment$default(this, new EnterOtherDeviceFragment(this),
                                 p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "ENTER_OTHER_DEVICE_TAG", 12, null);
                         return Unit.INSTANCE;
                     }, 564);
-            overlay.trackingData = new OverlayAnalytics("ThirdParty:Request", null, null, null, 14);
-            OverlayManager overlayManager = getOverlayManager();
+            overlay.data = new ControlItemConfig("ThirdParty:Request", null, null, null, 14);
+            OverlayManager overlayManager = getExecutorContext();
             if (overlayManager != null) {
                 overlayManager.enqueue(overlay, true);
             }
@@ -498,7 +498,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     }
 
     @Override
-    public a4.a.f<SetVariableResponse> executePeripheralAction(PeripheralAction peripheralAction, String value,
+    public a4.a.f<SetVariableResponse> fetchPeripheralStatus(PeripheralAction peripheralAction, String value,
             boolean showLoadingOverlay) {
         return p2.a.a.a.w0.m.n1.c.w0(this, peripheralAction, value, showLoadingOverlay);
     }
@@ -555,7 +555,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 deviceName = stringFetcher.getString(
                         R.string.thirdpartydevice_authorization_failed_overlay_default_device_name);
             }
-            WarningOverlay overlay = new WarningOverlay(context,
+            PopupPresenter overlay = new PopupPresenter(context,
                     stringFetcher.getFormattedString(R.string.thirdpartydevice_authorization_failed_overlay_title_format,
                             deviceName), null,
                     stringFetcher.getFormattedString(
@@ -565,14 +565,14 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                         retrySubject.e(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }, 564);
-            overlay.trackingData = new OverlayAnalytics("ThirdParty:NotAuthorized", null, null, deviceId, 6);
+            overlay.data = new ControlItemConfig("ThirdParty:NotAuthorized", null, null, deviceId, 6);
             overlay.confirmAnalyticsName = "try_again";
             overlay.cancelAnalyticsName = "exit";
             overlay.dismissCallback = () -> {
                 BaseScreen.finishWithResult$default(this, 1, null, 2, null);
                 return Unit.INSTANCE;
             };
-            OverlayManager overlayManager = getOverlayManager();
+            OverlayManager overlayManager = getExecutorContext();
             if (overlayManager != null) {
                 overlayManager.enqueue(overlay, true);
             }
@@ -580,7 +580,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     }
 
     @Override
-    public void showAuthSuccess(String deviceId) {
+    public void onDeviceAuthorized(String deviceId) {
         // Pushed with all optional arguments left at their defaults, unlike the tagged pushes
         // elsewhere in this class.
         BaseScreen.pushFragment$default(this, new ThirdpartyAuthSuccessFragment(deviceId), null, null, 0, null, 30,
@@ -592,9 +592,9 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      * not shown.
      */
     @Override
-    public OverlayManager getOverlayManager() {
+    public OverlayManager getExecutorContext() {
         BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
-        return activity != null ? activity.getOverlayManager() : null;
+        return activity != null ? activity.getOverlayTracker() : null;
     }
 
     /**
@@ -622,14 +622,14 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         if (activity != null) {
             String text = app.getString(R.string.device_settings_hide_device_overlay_text);
             Spanned message = Extensions.fromHtml(text);
-            WarningOverlay overlay = new WarningOverlay(activity, null, null, null, message, null, 2131231256,
+            PopupPresenter overlay = new PopupPresenter(activity, null, null, null, message, null, 2131231256,
                     activity.getString(R.string.device_settings_hide_device_overlay_cancel),
                     activity.getString(R.string.device_settings_hide_device_overlay_confirm),
                     null, new HidePeripheralConfirmation(this, homePeripheral), 558);
-            overlay.trackingData = new OverlayAnalytics("RemoveThirdpartyDevice", homePeripheral);
+            overlay.data = new ControlItemConfig("RemoveThirdpartyDevice", homePeripheral);
             overlay.confirmAnalyticsName = "ok";
             overlay.cancelAnalyticsName = "cancel";
-            OverlayManager overlayManager = getOverlayManager();
+            OverlayManager overlayManager = getExecutorContext();
             if (overlayManager != null) {
                 overlayManager.enqueue(overlay, true);
             }
@@ -749,7 +749,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             String deviceName = name == null
                     ? stringFetcher.getString(R.string.thirdpartydevice_authorization_failed_overlay_default_device_name)
                     : name;
-            WarningOverlay overlay = new WarningOverlay(context, stringFetcher.getString(R.string.common_error), null,
+            PopupPresenter overlay = new PopupPresenter(context, stringFetcher.getString(R.string.common_error), null,
                     stringFetcher.getFormattedString(
                             R.string.thirdpartydevice_authorization_failed_url_overlay_message_format, deviceName),
                     null, null, 2131231256, stringFetcher.getString(R.string.generic_exit),
@@ -757,14 +757,14 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                         linkingSubject.e(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }, 564);
-            overlay.trackingData = new OverlayAnalytics("ThirdParty:UrlError", null, null, deviceId, 6);
+            overlay.data = new ControlItemConfig("ThirdParty:UrlError", null, null, deviceId, 6);
             overlay.confirmAnalyticsName = "try_again";
             overlay.cancelAnalyticsName = "exit";
             overlay.dismissCallback = () -> {
                 BaseScreen.finishWithResult$default(this, 1, null, 2, null);
                 return Unit.INSTANCE;
             };
-            OverlayManager overlayManager = getOverlayManager();
+            OverlayManager overlayManager = getExecutorContext();
             if (overlayManager != null) {
                 overlayManager.enqueue(overlay, true);
             }
@@ -881,7 +881,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public void showResetOverlay(PeripheralItem homePeripheral) {
         Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
-            WarningOverlay overlay = new WarningOverlay(activity,
+            PopupPresenter overlay = new PopupPresenter(activity,
                     app.getString(R.string.thirdpartydevice_addintegration_offline_overlay_title),
                     null,
                     app.getString(R.string.thirdpartydevice_addintegration_offline_overlay_message),
@@ -894,24 +894,24 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                             ResetAction resetAction = new ResetAction(tracker, tracker.peripheral.getDescriptor().name);
                             String text = app.getString(R.string.device_settings_reset_thirdparty_device_overlay_text);
                             Spanned message = Extensions.fromHtml(text);
-                            WarningOverlay resetOverlay = new WarningOverlay(current, null, null, null, message, null,
+                            PopupPresenter resetOverlay = new PopupPresenter(current, null, null, null, message, null,
                                     2131231255,
                                     current.getString(R.string.device_settings_reset_thirdparty_device_overlay_cancel),
                                     current.getString(R.string.device_settings_reset_thirdparty_device_overlay_confirm),
                                     null, new ResetPeripheralConfirmation(this, resetAction), 558);
-                            resetOverlay.trackingData = new OverlayAnalytics("ResetSettings", homePeripheral);
+                            resetOverlay.data = new ControlItemConfig("ResetSettings", homePeripheral);
                             resetOverlay.confirmAnalyticsName = "ok";
                             resetOverlay.cancelAnalyticsName = "cancel";
-                            OverlayManager overlayManager = getOverlayManager();
+                            OverlayManager overlayManager = getExecutorContext();
                             if (overlayManager != null) {
                                 overlayManager.enqueue(resetOverlay, true);
                             }
                         }
                         return Unit.INSTANCE;
                     }, 564);
-            overlay.trackingData = new OverlayAnalytics("ThirdParty:DeviceOffline", homePeripheral.getDisplayName(),
+            overlay.data = new ControlItemConfig("ThirdParty:DeviceOffline", homePeripheral.getDisplayName(),
                     homePeripheral.getRoomName(), homePeripheral.getAnalyticsName());
-            OverlayManager overlayManager = getOverlayManager();
+            OverlayManager overlayManager = getExecutorContext();
             if (overlayManager != null) {
                 overlayManager.enqueue(overlay, true);
             }
@@ -924,7 +924,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     }
 
     @Override
-    public PeripheralContext.Settings getAuthorizationState() {
+    public PeripheralContext.Settings getSettings() {
         return authorizationState;
     }
 
@@ -944,13 +944,13 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             String deviceName = name != null ? name : peripheralDeviceId;
             String message = stringFetcher.getFormattedString(
                     R.string.thirdpartydevice_devicediscovery_unauthorized_overlay_message_format, deviceName);
-            WarningOverlay overlay = new WarningOverlay(context,
+            PopupPresenter overlay = new PopupPresenter(context,
                     stringFetcher.getString(R.string.thirdpartydevice_devicediscovery_unauthorized_overlay_title),
                     null, message, null, null, null, null, stringFetcher.getString(R.string.common_dismiss), null,
                     null, 1780);
-            overlay.trackingData = new OverlayAnalytics("ThirdParty:SecondaryUser", null, null,
+            overlay.data = new ControlItemConfig("ThirdParty:SecondaryUser", null, null,
                     homePeripheral.getAnalyticsName(), 6);
-            OverlayManager overlayManager = getOverlayManager();
+            OverlayManager overlayManager = getExecutorContext();
             if (overlayManager != null) {
                 overlayManager.enqueue(overlay, true);
             }
@@ -974,17 +974,17 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             formatArgs[1] = deviceName.toLowerCase();
             String message = stringFetcher.getFormattedString(
                     R.string.thirdpartydevice_devicediscovery_nodevice_overlay_message_format, formatArgs);
-            WarningOverlay overlay = new WarningOverlay(context,
+            PopupPresenter overlay = new PopupPresenter(context,
                     stringFetcher.getFormattedString(
                             R.string.thirdpartydevice_devicediscovery_nodevice_overlay_title_format, deviceName),
                     null, message, null, null, null, stringFetcher.getString(R.string.common_dismiss), null,
                     null, null, 1908);
-            overlay.trackingData = new OverlayAnalytics("SliderSettings:DeviceNotFound", null, null, deviceId, 6);
+            overlay.data = new ControlItemConfig("SliderSettings:DeviceNotFound", null, null, deviceId, 6);
             overlay.dismissCallback = () -> {
                 returnToDevicePicker();
                 return Unit.INSTANCE;
             };
-            OverlayManager overlayManager = getOverlayManager();
+            OverlayManager overlayManager = getExecutorContext();
             if (overlayManager != null) {
                 overlayManager.enqueue(overlay, true);
             }

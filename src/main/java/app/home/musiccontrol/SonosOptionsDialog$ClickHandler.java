@@ -42,7 +42,7 @@ public final class SonosOptionsDialog$ClickHandler<T> implements a4.a.y.e {
                     PopupPresenter popupPresenter = new PopupPresenter(activityContext, activityContext.getString(R.string.open_sonos_overlay_title), null, activityContext.getString(R.string.open_sonos_overlay_message), null, null, null, activityContext.getString(R.string.generic_no_thanks), activityContext.getString(R.string.open_sonos_overlay_action), null, new SceneValidityFilter(musicCoordinator), 628);
                     // data and subtitle tag this prompt as the open-Sonos action.
                     popupPresenter.data = new ControlItemConfig("OpenSonos", null, null, null, 14);
-                    popupPresenter.subtitle = "open_sonos";
+                    popupPresenter.secondaryLoggingName = "open_sonos";
                     OverlayManager overlayManager = musicCoordinator.getExecutorContext();
                     if (overlayManager != null) {
                         overlayManager.enqueue(popupPresenter, true);
