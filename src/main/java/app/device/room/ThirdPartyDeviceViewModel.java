@@ -3,7 +3,7 @@ package app.device.room;
 import app.home.setup.BaseViewModel;
 import app.core.StringFetcher;
 import app.common.rx.StateHolder;
-import thrift.device.DeviceState;
+import app.peripheral.SetVariableResponse;
 
 public final class ThirdPartyDeviceViewModel extends BaseViewModel {
     public static final ViewModelCompanion Companion = new ViewModelCompanion(null);
@@ -25,9 +25,9 @@ public final class ThirdPartyDeviceViewModel extends BaseViewModel {
      * Host hooks. observeIsConfigured is called with this view model's deviceId.
      */
     public interface DeviceViewCallback {
-        void navigateTo(String str);
+        void showNoDeviceFoundOverlay(String str);
 
-        a4.a.m<DeviceState> observeDeviceState(String str);
+        a4.a.m<SetVariableResponse> observeDeviceState(String str);
 
         a4.a.m<Boolean> observeIsConfigured(String str);
 

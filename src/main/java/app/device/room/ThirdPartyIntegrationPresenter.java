@@ -87,7 +87,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public static final List<String> sonosLimitedDiscoveryIds = Collections.singletonList("sonos");
 
     /**
-     * Set by addPeripheral, then read and cleared by onPeripheralAdded. finishWithResult also
+     * Set by addPeripheral, then read and cleared by onDialogCancelled. finishWithResult also
      * clears it.
      */
     public boolean awaitingDiscovery;
@@ -531,7 +531,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      * onboarded.
      */
     @Override
-    public void onPeripheralAdded(PeripheralItem homePeripheral) {
+    public void onDialogCancelled(PeripheralItem homePeripheral) {
         clearPendingActions();
         if (awaitingDiscovery) {
             disposables.b(executeConfigureAction(homePeripheral).b0());
@@ -868,7 +868,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     }
 
     @Override
-    public void returnToDevicePicker() {
+    public void dismiss() {
         popBackStackTo("THIRD_PARTY_DEVICE_PICKER_TAG", p2.a.a.a.w0.m.n1.c.h0(this));
     }
 
@@ -981,7 +981,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                     null, null, 1908);
             overlay.data = new ControlItemConfig("SliderSettings:DeviceNotFound", null, null, deviceId, 6);
             overlay.dismissCallback = () -> {
-                returnToDevicePicker();
+                dismiss();
                 return Unit.INSTANCE;
             };
             OverlayManager overlayManager = getExecutorContext();

@@ -86,7 +86,7 @@ class DeviceDiscoverySpinnerFragment(
                 },
 
             // Waits up to 30 seconds for the first discovery result; a timeout or error counts as nothing found.
-            viewModel.callback.triggerDiscovery(viewModel.deviceId)
+            viewModel.callback.observeDeviceState(viewModel.deviceId)
                 .flatMap(PeripheralCheckMapper(viewModel))
                 .filter(InvertBooleanPredicate)
                 .take(1)
@@ -105,7 +105,7 @@ class DeviceDiscoverySpinnerFragment(
                     // The ring is stopped before navigating so the animation does not continue
                     // behind the next screen.
                     viewModel.rxRingAnimating.setValue(false)
-                    viewModel.callback.navigateTo(viewModel.deviceId)
+                    viewModel.callback.showNoDeviceFoundOverlay(viewModel.deviceId)
                 }
         )
     }
