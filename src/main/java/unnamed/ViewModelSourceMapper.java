@@ -18,16 +18,16 @@ public final class ViewModelSourceMapper<T, R> implements a4.a.y.k {
         int kind = this.kind;
         if (kind == 0) {
             l.e((Unit) obj, "it");
-            return ((MusicPeripheralListener) this.source).playPause();
+            return ((MusicPeripheralListener) this.source).onEditTapped();
         } else if (kind == 1) {
             l.e((Unit) obj, "it");
-            return ((MusicPeripheralListener) this.source).skipForward();
+            return ((MusicPeripheralListener) this.source).onEditCleared();
         } else if (kind == 2) {
             l.e((Unit) obj, "it");
-            return ((MusicPeripheralListener) this.source).skipBack();
+            return ((MusicPeripheralListener) this.source).onRoomTapped();
         } else if (kind == 3) {
             l.e((Unit) obj, "it");
-            return ((MusicPeripheralListener) this.source).stop();
+            return ((MusicPeripheralListener) this.source).onBackTapped();
         } else {
             throw null;
         }

@@ -456,7 +456,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
     public Observable<Unit> onEditTapped() {
         Unit unit = Unit.INSTANCE;
         Observable just = new ObservableJust<>(unit);
-        Observable<Unit> doOnEach = just.doOnEach(new EditTappedConsumer<>(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable<Unit> doOnEach = a4.a.m.of(just).B(new StartEditConsumer<>(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         return doOnEach;
     }
 
@@ -512,7 +512,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
     public Observable<Unit> onEditCleared() {
         Unit unit = Unit.INSTANCE;
         Observable just = new ObservableJust<>(unit);
-        Observable<Unit> doOnEach = just.doOnEach(new EditClearedConsumer<>(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable<Unit> doOnEach = a4.a.m.of(just).B(new StopEditConsumer<>(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         return doOnEach;
     }
 

@@ -1,11 +1,12 @@
 package app.device.control;
 
 import app.guide.rule.PeripheralUtilKt;
+import app.home.setup.MusicPeripheralListener;
 
 public final class StartEditConsumer<T> implements a4.a.y.e<kotlin.Unit> {
-  public final SetupView $this_apply;
+  public final MusicPeripheralListener $this_apply;
 
-  public StartEditConsumer(SetupView setupView) {
+  public StartEditConsumer(MusicPeripheralListener setupView) {
     this.$this_apply = setupView;
   }
 
@@ -14,7 +15,7 @@ public final class StartEditConsumer<T> implements a4.a.y.e<kotlin.Unit> {
    */
   @Override
   public final void accept(kotlin.Unit unit) {
-    this.$this_apply.getAnalytics().addRequest(PeripheralUtilKt.buildButtonTapEvent("edit"));
-    this.$this_apply.getEditingState().setValue(Boolean.TRUE);
+    this.$this_apply.getAnalyticsDataManager().addRequest(PeripheralUtilKt.buildButtonTapEvent("edit"));
+    this.$this_apply.getLoadingFlag().setValue(Boolean.TRUE);
   }
 }

@@ -1,10 +1,24 @@
 package app.home.setup;
 
-import app.device.control.SetupView;
+import app.common.rx.StateHolder;
+import app.liveview.AnalyticsDataManager;
+import io.reactivex.Observable;
+import kotlin.Unit;
 
-public interface MusicPeripheralListener extends SetupView {
-    /**
-     * Setup view that also exposes a session stream for observers.
-     */
-    a4.a.m<kotlin.Unit> getSessionStream();
+/**
+ * The device list toolbar's view model: the room title, edit, save and back taps, and the loading
+ * (edit mode) flag.
+ */
+public interface MusicPeripheralListener {
+    Observable<Unit> onRoomTapped();
+
+    Observable<Unit> onEditTapped();
+
+    Observable<Unit> onEditCleared();
+
+    Observable<Unit> onBackTapped();
+
+    StateHolder<Boolean> getLoadingFlag();
+
+    AnalyticsDataManager getAnalyticsDataManager();
 }
