@@ -18,7 +18,7 @@ import app.common.core.rooms.ExitDemoListener
 import app.devices2.HomeLayoutMapper
 import app.devices2.RoomsCoordinator
 import app.common.core.rooms.RoomsViewModel
-import app.common.core.rooms.add.AddRoomLauncher
+import app.roomsettings.HomeLayoutManager2
 import app.common.core.ui.AnalyticsEvent
 import app.home.setup.BaseFragment
 import app.home.setup.HomeSwitchBinder
@@ -26,7 +26,7 @@ import h.a.a.a.a.session.HomeCredentials
 import app.common.core.ui.popup.ConfirmationPopup
 import app.common.core.util.bindNoControlView
 import app.common.core.util.bindRecyclerViewModelWithDefaults
-import app.common.core.util.hostActivity
+import app.guide.internal.getHostActivity
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
@@ -90,8 +90,8 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
             adapter.analytics.subscribe { viewItem ->
                 when (viewItem) {
                     is RoomsTabAdapter.RoomsTabItem.RoomItem -> {
-                        // hostActivity can be null, and then the tap is ignored.
-                        val context = viewModel.roomsCoordinator.hostActivity()
+                        // getHostActivity can be null, and then the tap is ignored.
+                        val context = viewModel.roomsCoordinator.getHostActivity()
                         if (context != null) {
                             val intent = Intent(context, DeviceControlByRoomActivity::class.java)
                             // The key is a plain string literal, so the receiving activity has to
@@ -102,9 +102,9 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
                         }
                     }
                     is RoomsTabAdapter.RoomsTabItem.AddRoomItem -> {
-                        val activity = viewModel.roomsCoordinator.hostActivity()
+                        val activity = viewModel.roomsCoordinator.getHostActivity()
                         if (activity != null) {
-                            AddRoomLauncher.start(activity)
+                            HomeLayoutManager2.RoomSettingsCompanion.`start$default`(HomeLayoutManager2.Companion, activity, false, null, null, null, 30)
                         }
                     }
                 }
@@ -122,7 +122,7 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
             // In demo mode, tapping the title offers to leave the demo
             mBinding.toolBar.compositeTitleView.clicks().subscribe {
                 val roomsCoordinator = viewModel.roomsCoordinator
-                val activity = roomsCoordinator.hostActivity()
+                val activity = roomsCoordinator.getHostActivity()
                 // The exit popup appears only while a host activity exists and demo mode is
                 // active; other title taps do nothing here.
                 if (activity != null && roomsCoordinator.demoState.isActive()) {
