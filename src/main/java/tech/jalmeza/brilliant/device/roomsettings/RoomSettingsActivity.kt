@@ -5,7 +5,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.home.core.data.store.StoreManager
 import app.databinding.AppBarFormBinding
 import app.roomsettings.HomeLayoutManager2
 import app.roomsettings.RoomCreateAction
@@ -13,7 +12,7 @@ import app.roomsettings.RoomSettingsViewModel
 import app.roomsettings.RoomUpdateAction
 import app.home.setup.BaseActivity
 import app.coordinator.ScreenHost
-import app.home.core.util.android.ext.buildButtonTapEvent
+import app.guide.rule.PeripheralUtilKt
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Observable
@@ -30,9 +29,6 @@ class RoomSettingsActivity : BaseActivity() {
     lateinit var coordinator: HomeLayoutManager2
 
     lateinit var mBinding: AppBarFormBinding
-
-    @Inject
-    lateinit var storeManager: StoreManager
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -79,13 +75,13 @@ class RoomSettingsActivity : BaseActivity() {
                 .switchMap {
                     // A new room is created when there is no original name, otherwise the name is updated
                     if (viewModel.originalName == null) {
-                        viewModel.analytics.track(buildButtonTapEvent("create_room"))
-                        // take(1) uses only the current canSave value for each tap. switchMap
+                        viewModel.analytics.addRequest(PeripheralUtilKt.buildButtonTapEvent("create_room"))
+                        // take(1) uses only the current observeCanSave value for each tap. switchMap
                         // drops a save still running when the button is tapped again.
-                        viewModel.canSave().take(1).switchMap(RoomCreateAction(viewModel))
+                        viewModel.observeCanSave().take(1).switchMap(RoomCreateAction(viewModel))
                     } else {
-                        viewModel.analytics.track(buildButtonTapEvent("save"))
-                        viewModel.canSave().take(1).switchMap(RoomUpdateAction(viewModel))
+                        viewModel.analytics.addRequest(PeripheralUtilKt.buildButtonTapEvent("save"))
+                        viewModel.observeCanSave().take(1).switchMap(RoomUpdateAction(viewModel))
                     }
                 }
                 .subscribe { mBinding.loadingSpinner.visibility = View.GONE },
