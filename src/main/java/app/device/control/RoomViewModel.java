@@ -209,7 +209,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
         if (activityContext != null) {
             if (booleanValue) {
                 if (peripheralData.isSelectable()) {
-                    devicePresenter.subscriptions.add(DeviceSettingsCoordinator.Companion.forPeripheral(peripheralData).subscribe(new DeviceSettingsShower<>(activityContext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                    devicePresenter.subscriptions.add(DeviceSettingsCoordinator.Companion.resolvePeripheral(peripheralData).subscribe(new DeviceSettingsShower<>(activityContext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 }
             } else if (Intrinsics.areEqual(peripheralData.descriptor.deviceId, "ble_mesh")) {
                 CompositeDisposable subscriptions = devicePresenter.subscriptions;
