@@ -249,7 +249,6 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
         return this.homeLayoutSource;
     }
 
-    @Override
     public void showInvalidSliderOverlay() {
         Context ctx = p2.a.a.a.w0.m.n1.c.i0(this);
         if (ctx != null) {
@@ -265,7 +264,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     }
 
     @Override
-    public void confirmLeaveSliderSettings() {
+    public void exitSliderSettings() {
         Context ctx = p2.a.a.a.w0.m.n1.c.i0(this);
         if (ctx != null) {
             PopupPresenter overlay = new PopupPresenter(ctx,
@@ -288,7 +287,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      * recorded per response, using the same int.
      */
     @Override
-    public void setLedLevel(final LedLevelAction ledLevelActionData, final int colors) {
+    public void onSliderIndexSelected(final LedLevelAction ledLevelActionData, final int colors) {
         // The response is mapped only to record analytics. Its content is not checked here.
         this.subscriptions.add(p2.a.a.a.w0.m.n1.c.x0(this, ledLevelActionData, String.valueOf(colors), false, 4, null)
                 .map(new Function<SetVariableResponse, Unit>() {
@@ -307,7 +306,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     }
 
     @Override
-    public void returnToDeviceSettings() {
+    public void popToSettings() {
         popBackStackTo("DEVICE_SETTINGS_FRAG", p2.a.a.a.w0.m.n1.c.h0(this));
     }
 
@@ -316,7 +315,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      * screen.
      */
     @Override
-    public void selectSliderDevice(final String sliderKey, final PeripheralItem devicePeripheral,
+    public void openDeviceSelection(final String sliderKey, final PeripheralItem devicePeripheral,
                                    final PeripheralItem selectedPeripheral,
                                    DeviceSelectionPresenter.DeviceSelectionCallback selectionCallback,
                                    boolean deviceItemSupported) {
@@ -358,14 +357,14 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      * request goes out only after the user confirms leaving.
      */
     @Override
-    public void setLedLevelWithConfirmation(final LedLevelAction ledLevelActionData, final int colors,
+    public void setSliderEnabled(final LedLevelAction ledLevelActionData, final int colors,
                                             final boolean brightLevel) {
         if (brightLevel) {
             confirmLeaveScreen(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     DeviceSettingsCoordinator coordinator = DeviceSettingsCoordinator.this;
-                    // Passes waitForValue false, the same as setLedLevel.
+                    // Passes waitForValue false, the same as onSliderIndexSelected.
                     Flowable<SetVariableResponse> request = coordinator.fetchPeripheralStatus(ledLevelActionData,
                                                                                               String.valueOf(colors),
                                                                                               false);
@@ -387,7 +386,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      * null, neither happens.
      */
     @Override
-    public void selectSliderScene(final String sliderKey, PeripheralItem switchPeripheral,
+    public void openSceneSelection(final String sliderKey, PeripheralItem switchPeripheral,
                                   SceneSelectionPresenter.SceneSelectionPresenterCallback selectionCallback) {
         y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
@@ -447,14 +446,13 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     }
 
     @Override
-    public void returnToSliderSettings() {
+    public void showSlider() {
         popBackStackTo("SLIDER_SETTINGS_FRAG", p2.a.a.a.w0.m.n1.c.h0(this));
     }
 
     /**
      * Callback from the peripheral layer. It only shows the offline popup.
      */
-    @Override
     public void onDeviceOffline() {
         this.showDeviceOfflineOverlay();
     }
@@ -535,7 +533,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     public void openSliderSettings(PeripheralItem homePeripheral) {
         if (homePeripheral instanceof DeviceConfigController) {
             this.currentPeripheral.setValue(new Optional<>(homePeripheral.descriptor));
-            // The "SLIDER_SETTINGS_FRAG" tag is what returnToSliderSettings pops back to.
+            // The "SLIDER_SETTINGS_FRAG" tag is what showSlider pops back to.
             BaseScreen.pushFragment$default(this, new SliderSettingsFragment(), p2.a.a.a.w0.m.n1.c.h0(this), null, 0,
                                             "SLIDER_SETTINGS_FRAG", 12, null);
         } else if (homePeripheral instanceof SmartDimmerPeripheral) {
@@ -783,7 +781,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      * follow the store's iteration order.
      */
     @Override
-    public Observable<Boolean> updateSliderConfig(SliderConfigPeripheral sliderConfigActionData) {
+    public Observable<Boolean> canShowSlider(SliderConfigPeripheral sliderConfigActionData) {
         Map<String, CapTouchSliderConfig> configs = sliderConfigActionData.configStore.getValue();
         LinkedHashMap<String, CapTouchSliderConfig> valueMap = new LinkedHashMap<>(
                 CollectionHelpers.mapCapacity(configs.size()));
@@ -939,7 +937,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     final class LeaveScreenAction implements Function0<Unit> {
         @Override
         public Unit invoke() {
-            DeviceSettingsCoordinator.this.returnToDeviceSettings();
+            DeviceSettingsCoordinator.this.popToSettings();
             return Unit.INSTANCE;
         }
     }

@@ -54,8 +54,6 @@ public final class SliderSettingsPresenter extends BaseViewModel
      * Navigation and display actions the slider settings screen delegates to its coordinator.
      */
     public interface SliderSettingsCoordinator {
-        void onRefresh();
-        void onDone();
         void popToSettings();
         void exitSliderSettings();
         void showSlider();
