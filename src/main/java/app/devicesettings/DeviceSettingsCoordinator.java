@@ -294,7 +294,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                     @Override
                     public Unit apply(SetVariableResponse it) {
                         DeviceSettingsCoordinator.this.analyticsManager
-                                .addRequest(PeripheralUtilKt.createControlEvent(DeviceCategory.BRILLIANT_DEVICE,
+                                .addRequest(PeripheralUtilKt.newDeviceLevelEvent(DeviceCategory.BRILLIANT_DEVICE,
                                                                                 ControlType.SLIDER,
                                                                                 ControlParameter.LED_BRIGHTNESS,
                                                                                 colors,
@@ -377,7 +377,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                 }
             });
         } else {
-            BaseScreen.popBackStack$default(this, 1, null, 2, null);
+            BaseScreen.popScreens$default(this, 1, null, 2, null);
         }
     }
 
@@ -434,7 +434,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
 
     @Override
     public void refresh() {
-        BaseScreen.popBackStack$default(this, 1, null, 2, null);
+        BaseScreen.popScreens$default(this, 1, null, 2, null);
     }
 
     @Override
@@ -788,13 +788,12 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
         for (Map.Entry<String, CapTouchSliderConfig> entry : configs.entrySet()) {
             valueMap.put(entry.getKey(), entry.getValue());
         }
-        Map<String, String> variables = sliderConfigActionData.toVariableMap(valueMap);
+        Map<String, String> variables = sliderConfigActionData.toVariableMap((Map) valueMap);
         Flowable<SetVariableResponse> request;
         // A null variable map sends nothing and reports the keys instead. For keys "left" and
         // "right", the text is "valueMap with keys left, right".
         if (variables != null) {
             request = p2.a.a.a.w0.m.n1.c.N1(this, sliderConfigActionData, variables)
-                    .toFlowable(BackpressureStrategy.BUFFER)
                     .map(new FlagCachingMapper<>(this, false));
         } else {
             // no variables could be built from the configs: report the failure with the keys involved
