@@ -34,7 +34,7 @@ import javax.inject.Inject
 import support.shared.util.outline.Outlines
 import tech.jalmeza.brilliant.R
 
-class ChangeMeshOwnerFragment : BaseFragment(), HasFragmentInjector, ConnectionProvider {
+class ChangeMeshOwnerFragment : BaseFragment<ScreenHost>(), HasFragmentInjector, ConnectionProvider {
 
   companion object {
   }

@@ -46,7 +46,7 @@ import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 import tracking.api.model.StateCombiner
 
-class RemoveBrilliantDeviceFragment : BaseFragment(), HasFragmentInjector, ConnectionProvider {
+class RemoveBrilliantDeviceFragment : BaseFragment<ScreenHost>(), HasFragmentInjector, ConnectionProvider {
 
   @Inject lateinit var coordinator: DeviceSettingsCoordinator
   @Inject lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -25,7 +25,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class MusicFavoritesFragment : BaseFragment() {
+class MusicFavoritesFragment : BaseFragment<ScreenHost>() {
 
     companion object
 

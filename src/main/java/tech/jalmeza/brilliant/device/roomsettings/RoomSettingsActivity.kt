@@ -23,7 +23,7 @@ import tech.jalmeza.brilliant.R
  * Screen for naming a new room or renaming an existing one. It is in update mode when a ROOM_ID
  * extra is passed, and in create mode when it is missing.
  */
-class RoomSettingsActivity : BaseActivity() {
+class RoomSettingsActivity : BaseActivity<ScreenHost>() {
 
     @Inject
     lateinit var coordinator: HomeLayoutManager2
@@ -111,7 +111,7 @@ class RoomSettingsActivity : BaseActivity() {
         showKeyboard(mBinding.roomNameEditText)
     }
 
-    override fun getComponent(): ScreenHost? =
+    override fun getComponent(): ScreenHost =
         coordinator
 
     override fun observeTitle(): Observable<String> {

@@ -28,7 +28,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
  * Lists troubleshooting sections for the peripheral named in the launching intent, and passes some
  * results back to the caller.
  */
-class TroubleshootActivity : BaseActivity() {
+class TroubleshootActivity : BaseActivity<ScreenHost>() {
 
     @Inject
     lateinit var coordinator: TroubleshootViewModel
@@ -135,7 +135,7 @@ class TroubleshootActivity : BaseActivity() {
         }
     }
 
-    override fun getComponent(): ScreenHost? = coordinator
+    override fun getComponent(): ScreenHost = coordinator
 
     override fun observeTitle(): Observable<String> {
         return Observable.just(getString(R.string.troubleshoot_title))
