@@ -163,8 +163,8 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         Pair tls = HttpClientFactory.Companion.createTlsConfig$default(companion, presenter.deviceInfo.certificates, null, 2);
         okhttp3.OkHttpClient client = companion.createClient((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond());
         a4.a.w.b disposables = presenter.disposables;
-        a4.a.m reset = a4.a.m.L(Boolean.TRUE).O(presenter.schedulerProvider.background())
-                .M(new ResetRequestMapper<>(presenter, client, deviceId)).O(presenter.schedulerProvider.main()).g0(1L)
+        a4.a.m reset = a4.a.m.L(Boolean.TRUE).O(presenter.schedulers.ioScheduler())
+                .M(new ResetRequestMapper<>(presenter, client, deviceId)).O(presenter.schedulers.mainScheduler()).g0(1L)
                 .M(new ResetResponseMapper<>(presenter)).C(new ResetTerminateHandler<>(presenter));
         ResetResultConsumer resultConsumer = new ResetResultConsumer<>(presenter, deviceId);
         disposables.b(reset.B(resultConsumer, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).b0());
@@ -197,14 +197,14 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                                 // Analytics uses the catalog display name and falls back to the
                                 // raw deviceId.
                                 String name = DeviceCatalog.displayNames.get(deviceId);
-                                analyticsDataManager.logEvent(
+                                analyticsManager.addRequest(
                                         Extensions.buttonPressEvent("add_device", name == null ? deviceId : name));
                                 authorizeDevice(deviceId);
                                 break;
                             }
                             case "viewsettings": {
                                 String name = DeviceCatalog.displayNames.get(deviceId);
-                                analyticsDataManager.logEvent(
+                                analyticsManager.addRequest(
                                         Extensions.buttonPressEvent("settings", name == null ? deviceId : name));
                                 BaseScreen.pushFragment$default(this, new ThirdPartySettingsFragment(this, deviceId),
                                         p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "THIRD_PARTY_INTEGRATIONS_SCREEN_TAG", 12,
@@ -386,7 +386,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             if (result instanceof ThirdPartyLinkingController.LinkingResult.Error) {
                 ThirdPartyLinkingController.LinkingResult.Error failure =
                         (ThirdPartyLinkingController.LinkingResult.Error) result;
-                analyticsDataManager.logEvent(Extensions.failureEvent(FailureCode.FAILED_GET_INTEGRATION_LINKING_URL,
+                analyticsManager.addRequest(Extensions.failureEvent(FailureCode.FAILED_GET_INTEGRATION_LINKING_URL,
                         failure.message, failure.reason));
             }
         };
@@ -566,9 +566,9 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                         return Unit.INSTANCE;
                     }, 564);
             overlay.data = new ControlItemConfig("ThirdParty:NotAuthorized", null, null, deviceId, 6);
-            overlay.confirmAnalyticsName = "try_again";
-            overlay.cancelAnalyticsName = "exit";
-            overlay.dismissCallback = () -> {
+            overlay.secondaryLoggingName = "try_again";
+            overlay.dismissLoggingName = "exit";
+            overlay.onDismissAction = () -> {
                 BaseScreen.finishWithResult$default(this, 1, null, 2, null);
                 return Unit.INSTANCE;
             };
@@ -617,7 +617,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
 
     @Override
     public void hidePeripheral(PeripheralItem homePeripheral) {
-        analyticsDataManager.logEvent(Extensions.buttonPressEvent("hide", homePeripheral.getAnalyticsName()));
+        analyticsManager.addRequest(Extensions.buttonPressEvent("hide", homePeripheral.getIntegrationName()));
         Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             String text = app.getString(R.string.device_settings_hide_device_overlay_text);
@@ -627,8 +627,8 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                     activity.getString(R.string.device_settings_hide_device_overlay_confirm),
                     null, new HidePeripheralConfirmation(this, homePeripheral), 558);
             overlay.data = new ControlItemConfig("RemoveThirdpartyDevice", homePeripheral);
-            overlay.confirmAnalyticsName = "ok";
-            overlay.cancelAnalyticsName = "cancel";
+            overlay.secondaryLoggingName = "ok";
+            overlay.dismissLoggingName = "cancel";
             OverlayManager overlayManager = getExecutorContext();
             if (overlayManager != null) {
                 overlayManager.enqueue(overlay, true);
@@ -733,7 +733,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
 
     @Override
     public void addToHome(PeripheralItem homePeripheral) {
-        analyticsDataManager.logEvent(Extensions.buttonPressEvent("add_to_home", homePeripheral.getAnalyticsName()));
+        analyticsManager.addRequest(Extensions.buttonPressEvent("add_to_home", homePeripheral.getIntegrationName()));
         startPeripheralFlow(homePeripheral);
     }
 
@@ -758,9 +758,9 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                         return Unit.INSTANCE;
                     }, 564);
             overlay.data = new ControlItemConfig("ThirdParty:UrlError", null, null, deviceId, 6);
-            overlay.confirmAnalyticsName = "try_again";
-            overlay.cancelAnalyticsName = "exit";
-            overlay.dismissCallback = () -> {
+            overlay.secondaryLoggingName = "try_again";
+            overlay.dismissLoggingName = "exit";
+            overlay.onDismissAction = () -> {
                 BaseScreen.finishWithResult$default(this, 1, null, 2, null);
                 return Unit.INSTANCE;
             };
@@ -786,7 +786,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      */
     @Override
     public void addPeripheral(PeripheralItem homePeripheral) {
-        analyticsDataManager.logEvent(Extensions.buttonPressEvent("add_to_home", homePeripheral.getAnalyticsName()));
+        analyticsManager.addRequest(Extensions.buttonPressEvent("add_to_home", homePeripheral.getIntegrationName()));
         pendingPeripheralAction.setValue(new Optional<>(homePeripheral.descriptor.peripheralName));
         ThirdPartyPeripheralItem thirdParty = homePeripheral instanceof ThirdPartyPeripheralItem
                 ? (ThirdPartyPeripheralItem) homePeripheral
@@ -900,8 +900,8 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                                     current.getString(R.string.device_settings_reset_thirdparty_device_overlay_confirm),
                                     null, new ResetPeripheralConfirmation(this, resetAction), 558);
                             resetOverlay.data = new ControlItemConfig("ResetSettings", homePeripheral);
-                            resetOverlay.confirmAnalyticsName = "ok";
-                            resetOverlay.cancelAnalyticsName = "cancel";
+                            resetOverlay.secondaryLoggingName = "ok";
+                            resetOverlay.dismissLoggingName = "cancel";
                             OverlayManager overlayManager = getExecutorContext();
                             if (overlayManager != null) {
                                 overlayManager.enqueue(resetOverlay, true);
@@ -910,7 +910,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                         return Unit.INSTANCE;
                     }, 564);
             overlay.data = new ControlItemConfig("ThirdParty:DeviceOffline", homePeripheral.getDisplayName(),
-                    homePeripheral.getRoomName(), homePeripheral.getAnalyticsName());
+                    homePeripheral.getRoomName(), homePeripheral.getIntegrationName());
             OverlayManager overlayManager = getExecutorContext();
             if (overlayManager != null) {
                 overlayManager.enqueue(overlay, true);
@@ -949,7 +949,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                     null, message, null, null, null, null, stringFetcher.getString(R.string.common_dismiss), null,
                     null, 1780);
             overlay.data = new ControlItemConfig("ThirdParty:SecondaryUser", null, null,
-                    homePeripheral.getAnalyticsName(), 6);
+                    homePeripheral.getIntegrationName(), 6);
             OverlayManager overlayManager = getExecutorContext();
             if (overlayManager != null) {
                 overlayManager.enqueue(overlay, true);
@@ -980,7 +980,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                     null, message, null, null, null, stringFetcher.getString(R.string.common_dismiss), null,
                     null, null, 1908);
             overlay.data = new ControlItemConfig("SliderSettings:DeviceNotFound", null, null, deviceId, 6);
-            overlay.dismissCallback = () -> {
+            overlay.onDismissAction = () -> {
                 dismiss();
                 return Unit.INSTANCE;
             };
