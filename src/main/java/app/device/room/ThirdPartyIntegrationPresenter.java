@@ -218,7 +218,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                         dialog[0].dismiss();
                         return Unit.INSTANCE;
                     },
-                    schedulerProvider, 2);
+                    schedulers, 2);
             dialog[0].show();
         } else {
             authorizeDevice(deviceId);
@@ -830,8 +830,8 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     public final void startPeripheralFlow(PeripheralItem peripheral) {
         BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
         if (activity != null) {
-            new IntegrationDialogPresenter(peripheral, activity, homeLayoutManager, schedulerProvider,
-                    analyticsDataManager, this).showRoomSelectionDialog(actionDataMap -> {
+            new IntegrationDialogPresenter(peripheral, activity, homeLayoutManager, schedulers,
+                    analyticsManager, this).showRoomSelectionDialog(actionDataMap -> {
                         addToRoom(this, peripheral, (HashMap) actionDataMap, activity, false);
                         return Unit.INSTANCE;
                     });
