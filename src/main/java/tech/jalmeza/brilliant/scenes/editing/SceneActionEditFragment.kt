@@ -20,8 +20,8 @@ import app.scene.edit.SceneActionSourceMapper
 import app.scene.edit.SceneEditPresenter
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
-import app.shared.lib.util.ext.common.buildButtonTapEvent
-import app.shared.lib.util.ext.common.unwrapOptionalOr
+import app.guide.rule.buildButtonTapEvent
+import app.guide.rule.unwrapOptionalOr
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -29,7 +29,7 @@ import javax.inject.Inject
 import model.peripheral.DeviceType
 import tech.jalmeza.brilliant.R
 
-class SceneActionEditFragment : BaseFragment(), HasFragmentInjector {
+class SceneActionEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -91,10 +91,10 @@ class SceneActionEditFragment : BaseFragment(), HasFragmentInjector {
                                 viewModel.roomSelection.update(),
                                 viewModel.actionSelection.update(),
                                 viewModel.delegate.observeMute(),
-                                viewModel.homePeripheralData.map(HomePeripheralMapper),
+                                viewModel.homePeripheralData.map(HomePeripheralMapper.INSTANCE),
                                 viewModel.homePeripheralData.switchMap(PeripheralSupportFilter)
                                         .unwrapOptionalOr(DeviceType.UNKNOWN)
-                        ), CombinedStateFunction, 1
+                        ), CombinedStateFunction.INSTANCE, 1
                 ).map(SceneActionSourceMapper(viewModel))
         )
 
@@ -105,9 +105,9 @@ class SceneActionEditFragment : BaseFragment(), HasFragmentInjector {
                 .subscribe {
                     // Editing and creating an action are tracked as different tap events.
                     if (viewModel.sceneActionData.isEditing()) {
-                        viewModel.analyticsDataManager.track(buildButtonTapEvent("save"))
+                        viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("save"))
                     } else {
-                        viewModel.analyticsDataManager.track(buildButtonTapEvent("scene_action_create"))
+                        viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("scene_action_create"))
                     }
 
                     // Tracking happens first, then the current sceneActionData is passed to the

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding3.view.clicks
-import home.app.core.analytics.events.buttons.buildButtonTapEvent
+import app.guide.rule.buildButtonTapEvent
 import app.core.SchedulerProvider
 import home.app.core.common.rx.StateSubject
 import app.databinding.ButtonRecyclerBinding
@@ -33,17 +33,18 @@ import app.scene.edit.SceneReadinessMapper
 import app.scene.edit.SceneTimerEditConsumer
 import app.scene.edit.SceneTypeFilter
 import app.home.setup.BaseFragment
+import app.coordinator.ScreenHost
 import app.overlay.PopupPresenter
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class SceneEditFragment : BaseFragment(),
+class SceneEditFragment : BaseFragment<ScreenHost>(),
     HasFragmentInjector {
 
-    override val component
-        get() = coordinator
+    override fun getComponent(): ScreenHost =
+        coordinator
 
     @Inject
     internal lateinit var coordinator: SceneEditPresenter

@@ -62,6 +62,32 @@ import app.core.StringFetcher;
 import app.home.setup.BaseActivity;
 import app.home.setup.DordetecCoordinator;
 import app.home.setup.HomeViewHost;
+import app.core.SchedulerProvider;
+import app.databinding.RecyclerOnlyBinding;
+import app.databinding.SearchBarBinding;
+import app.numpad.AppendDigitAction;
+import app.numpad.NumpadViewModel;
+import app.numpad.RemoveLastDigitAction;
+import app.signup.EmailField;
+import androidx.recyclerview.widget.GridLayoutManager;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import tech.jalmeza.brilliant.common.views.NumpadAdapter;
+import app.databinding.ToolbarBinding;
+import app.numpad.ConnectionStatusConsumer;
+import androidx.recyclerview.widget.RecyclerView;
+import app.coordinator.AppCoordinator;
+import app.home.setup.DialogDismissListener;
+import app.home.setup.DialogShowListener;
+import app.home.setup.SelectionHandler;
+import app.home.setup.SwitchHomeDialog;
+import app.home.setup.SwitchHomeViewModel;
+import app.liveview.MfHomesService;
+import app.login.EnterEmailCoordinator;
+import app.overlay.OverlayManager;
+import app.overlay.PopupPresenter;
+import h.a.a.a.a.session.HomeInfo;
+import home.settings.device.PeripheralRemovalAction;
+import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity;
 import app.core.DeviceType;
 import app.databinding.TextInputBinding;
 import app.peripheral.action.LightToggleActionData;
@@ -85,7 +111,6 @@ import app.devices.PeripheralListController;
 import app.guide.rule.PeripheralUtilKt;
 import app.liveview.ConnectionState;
 import androidx.fragment.app.FragmentActivity;
-import java.util.concurrent.TimeUnit;
 import app.overlay.Overlay;
 import app.peripheral.SetVariableResponse;
 import app.stores.communication.message.ThriftSerializer;
@@ -439,13 +464,13 @@ public final class c {
     }
 
     /**
-     * PeripheralListController.setSortedOrder: the loading state; with afterTimeout it turns true
-     * only once loading has lasted the tab's getTabIndex() seconds.
+     * PeripheralListController.setSortedOrder: true while the home has no devices to list; with
+     * onceLoaded, not before the home's connection has finished loading.
      */
-    public static a4.a.m<Boolean> v1(HomeViewHost host, boolean afterTimeout) {
-        return a4.a.m.of(s1(host).switchMap(loading -> loading && afterTimeout
-                ? Observable.timer(host.getTabIndex(), TimeUnit.SECONDS).map(tick -> Boolean.TRUE).startWith(Boolean.FALSE)
-                : Observable.just(loading)));
+    public static <T extends HomeViewHost & PeripheralListController> a4.a.m<Boolean> v1(T host, boolean onceLoaded) {
+        Observable<Boolean> empty = host.getAppDataSource().getDeviceConfigs().map(List::isEmpty);
+        return a4.a.m.of(Observable.combineLatest(s1(host), empty, (loading, none) -> none && !(onceLoaded && loading))
+                .distinctUntilChanged());
     }
 
     /** HomeViewHost.getSelectionState: true while the home cannot be reached. */
@@ -455,9 +480,11 @@ public final class c {
                 .distinctUntilChanged());
     }
 
-    /** HomeViewHost.getEditingState: true while the home has no devices to list. */
-    public static <T extends HomeViewHost & PeripheralListController> a4.a.m<Boolean> t1(T host) {
-        return a4.a.m.of(host.getAppDataSource().getDeviceConfigs().map(List::isEmpty).distinctUntilChanged());
+    /** HomeViewHost.getEditingState: true while the home is reached only in part. */
+    public static a4.a.m<Boolean> t1(HomeViewHost host) {
+        return a4.a.m.of(host.getStatusStore().observeConnectionState()
+                .map(state -> state == ConnectionState.PARTIAL_CONNECTED)
+                .distinctUntilChanged());
     }
 
     /** HomeViewHost.getTabIndexFlow: the toolbar's right button shows the help icon. */
@@ -468,7 +495,7 @@ public final class c {
     /** HomeViewHost.navigateTo: the help button's tap opens help over the activity. */
     public static void h1(HomeViewHost host, FragmentActivity activity) {
         host.getSession().addRequest(PeripheralUtilKt.buildButtonTapEvent("help"));
-        host.getHomeHost().pushFragment(activity);
+        host.getHomeHost().openHelpActivity(activity);
     }
 
     /** HomeViewHost.observeFragmentResult: what the right button's tap does, each time it is subscribed. */
@@ -614,5 +641,171 @@ public final class c {
         if (pin != null) {
             binding.secondInput.setText(pin);
         }
+    }
+
+    /** DordetecCoordinator.showPeripheralDialog: the home switch dialog, over the host's activity. */
+    public static void C1(DordetecCoordinator coordinator) {
+        y3.b.e.a activity = h0(coordinator);
+        if (activity == null) {
+            return;
+        }
+        F2(coordinator);
+        SwitchHomeViewModel viewModel = new SwitchHomeViewModel(coordinator, coordinator.getUserInfo(),
+                coordinator.getDeviceInfo(), coordinator.getRxDbHelper(), coordinator.getSchedulers());
+        SwitchHomeDialog dialog = new SwitchHomeDialog(activity, viewModel, coordinator.getSchedulers());
+        dialog.setOnShowListener(new DialogShowListener(coordinator));
+        dialog.setOnDismissListener(new DialogDismissListener(coordinator));
+        coordinator.setDialog(dialog);
+        dialog.show();
+    }
+
+    /** DordetecCoordinator.cancelLoading: closes the home switch dialog if one is open. */
+    public static void F2(DordetecCoordinator coordinator) {
+        x3.e.a.c.h.b dialog = coordinator.getDialog();
+        coordinator.setDialog(null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    /** DordetecCoordinator.selectHomeState: the app switches to the chosen home unless it is the current one. */
+    public static void k1(DordetecCoordinator coordinator, HomeInfo home) {
+        F2(coordinator);
+        if (!home.homeId.equals(coordinator.getDeviceInfo().getHomeId())) {
+            AppCoordinator.switchHome$default(coordinator.getAppCoordinator(), home.homeId, home.homeName, null, null, 4);
+        }
+    }
+
+    /** DordetecCoordinator.handleVacantUnit: a multi-family unit is joined with a token fetched for it. */
+    public static void E1(DordetecCoordinator coordinator, MfHomesService.Results.Home unit) {
+        F2(coordinator);
+        coordinator.getDisposables().b(coordinator.getMfSetupRequestManager()
+                .fetchMfHomeToken(unit.homeId, coordinator.getUserInfo().userAuthToken)
+                .subscribe(new SelectionHandler<MfHomesService.Results.MfHomeTokenResult>(coordinator, unit)));
+    }
+
+    /** DordetecCoordinator.logOutUser: the signed-in user is removed and the app starts over. */
+    public static void E2(DordetecCoordinator coordinator) {
+        F2(coordinator);
+        coordinator.getAppCoordinator().removeUser(coordinator.getUserInfo().id);
+    }
+
+    /** DordetecCoordinator.logJoinAnotherHome: the join button asks first, then starts joining. */
+    public static void D1(DordetecCoordinator coordinator) {
+        coordinator.getAnalytics().addRequest(PeripheralUtilKt.buildButtonTapEvent("join_another_home"));
+        y3.b.e.a activity = h0(coordinator);
+        OverlayManager overlays = coordinator.getOverlayTracker();
+        if (activity == null || overlays == null) {
+            return;
+        }
+        overlays.enqueue(new PopupPresenter(activity, activity.getString(R.string.join_another_home_overlay_title), null,
+                activity.getString(R.string.join_another_home_overlay_message), null, null, null,
+                activity.getString(R.string.cancel_button), activity.getString(R.string.common_continue), null,
+                new PeripheralRemovalAction(activity), 628), true);
+    }
+
+    /** DordetecCoordinator.logJoinAnotherHomeAction: starts joining another home at once. */
+    public static void L1(DordetecCoordinator coordinator) {
+        y3.b.e.a activity = h0(coordinator);
+        if (activity != null) {
+            EnterEmailCoordinator.Companion.start(activity);
+        }
+    }
+
+    /** DordetecCoordinator.openHomeSettingsActivity: the current home's settings. */
+    public static void H2(DordetecCoordinator coordinator) {
+        y3.b.e.a activity = h0(coordinator);
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, HomeSettingsActivity.class));
+        }
+    }
+
+    /** DordetecCoordinator.openHelpCenter. */
+    public static void D2(DordetecCoordinator coordinator) {
+        y3.b.e.a activity = h0(coordinator);
+        if (activity != null) {
+            z2(activity);
+        }
+    }
+
+    /** DordetecCoordinator.showEmptyBuildingOverlay: a multi-family user's building has no home for them yet. */
+    public static void v3(DordetecCoordinator coordinator) {
+        Context context = i0(coordinator);
+        OverlayManager overlays = coordinator.getOverlayTracker();
+        if (context == null || overlays == null) {
+            return;
+        }
+        overlays.enqueue(new PopupPresenter(context, context.getString(R.string.setup_mf_empty_building_overlay_title), null,
+                context.getString(R.string.setup_mf_empty_building_overlay_message), null, null, null, null,
+                context.getString(R.string.common_dismiss), null, null, 1780), true);
+    }
+
+    /** DordetecCoordinator.onResume: a multi-family user without a home is told so. */
+    public static void j1(DordetecCoordinator coordinator) {
+        if (coordinator.getUserInfo().organizationId != null && "0".equals(coordinator.getDeviceInfo().getHomeId())) {
+            v3(coordinator);
+        }
+    }
+
+    /** PeripheralSource.startPolling: the tab shows. */
+    public static void q0(DordetecCoordinator coordinator) {
+        coordinator.setVisible(true);
+    }
+
+    /** PeripheralSource.stopPolling: the tab is hidden, and its dialog goes with it. */
+    public static void m1(DordetecCoordinator coordinator) {
+        coordinator.setVisible(false);
+        F2(coordinator);
+    }
+
+    /** PeripheralSource.release: the tab's subscriptions end. */
+    public static void e2(DordetecCoordinator coordinator) {
+        m1(coordinator);
+        coordinator.getDisposables().e();
+    }
+
+    /** Sends a peripheral's edited name: its variables come from the name action's sentinel value. */
+    public static a4.a.f<SetVariableResponse> Q1(PeripheralContext context, PeripheralAction nameAction,
+            boolean validateResponse) {
+        return a4.a.f.of(context.fetchPeripheralStatus(nameAction, "sentinelVariablesMapValue", validateResponse));
+    }
+
+    /** The name update's $default form: bit 2 validates the answer. */
+    public static a4.a.f<SetVariableResponse> R1(PeripheralContext context, PeripheralAction nameAction,
+            boolean validateResponse, int mask, Object marker) {
+        return Q1(context, nameAction, (mask & 2) != 0 || validateResponse);
+    }
+
+    /**
+     * Shows the connection banner over the list while the home is reached only in part or not at
+     * all; bit 8 of mask keeps the list's own bottom padding.
+     */
+    public static a4.a.w.c L(ToolbarBinding banner, HomeViewHost host, RecyclerView list, Context context,
+            int bottomPadding, int mask) {
+        int padding = (mask & 8) != 0 ? list.getPaddingBottom() : bottomPadding;
+        return a4.a.w.c.of(Observable.combineLatest(t1(host), x1(host), Pair<Boolean, Boolean>::new)
+                .subscribe(new ConnectionStatusConsumer<Pair<Boolean, Boolean>>(banner, context, list, padding, host)));
+    }
+
+    /** Keeps an email field's state in step with the text typed into the search bar. */
+    public static a4.a.w.c C(SearchBarBinding bar, EmailField field) {
+        return a4.a.w.c.of(RxTextView.textChanges(bar.inputField)
+                .subscribe(text -> field.email.setValue(new Optional<>(text.toString()))));
+    }
+
+    /** Lays a numpad out in three columns: digits 1 to 9, then a blank, 0 and a back key, all typing into viewModel. */
+    public static a4.a.w.c D(RecyclerOnlyBinding numpad, NumpadViewModel viewModel, SchedulerProvider schedulerProvider) {
+        NumpadAdapter adapter = new NumpadAdapter(schedulerProvider);
+        RecyclerView keys = numpad.itemsRecycler;
+        keys.setLayoutManager(new GridLayoutManager(keys.getContext(), 3));
+        keys.setAdapter(adapter);
+        List<NumpadAdapter.NumpadItem> items = new ArrayList<>();
+        for (int digit = 1; digit <= 9; digit++) {
+            items.add(new NumpadAdapter.NumpadItem.NumberKey(digit, new AppendDigitAction(digit, viewModel)));
+        }
+        items.add(new NumpadAdapter.NumpadItem.BlankKey());
+        items.add(new NumpadAdapter.NumpadItem.NumberKey(0, new AppendDigitAction(0, viewModel)));
+        items.add(new NumpadAdapter.NumpadItem.BackKey(new RemoveLastDigitAction(viewModel)));
+        return a4.a.w.c.of(adapter.submitObservable(Observable.just(items)));
     }
 }
