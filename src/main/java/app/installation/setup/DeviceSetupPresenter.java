@@ -27,7 +27,7 @@ import app.install.state.IgnoreInputMapper;
 import app.install.state.InstallStateDeleter;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import app.liveview.PeerSessionController;
+import app.liveview.AnalyticsDataManager;
 import app.overlay.BottomSlidingOverlay;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
@@ -69,7 +69,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
   public DeviceSetupPresenter(
       App app,
       StringFetcher stringFetcher,
-      PeerSessionController analyticsDataManager,
+      AnalyticsDataManager analyticsDataManager,
       SchedulerProvider schedulerProvider,
       HomeCredentials deviceInfo,
       FeatureFlags flagsManager,
@@ -312,7 +312,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
                 null,
                 stringFetcher.getString(R.string.guide_finish_adding_device_overlay_message),
                 null, null, null, null,
-                PeripheralUtilKt.uppercased(stringFetcher.getString(R.string.guide_common_got_it)),
+                PeripheralUtilKt.toUpper(stringFetcher.getString(R.string.guide_common_got_it)),
                 null, new FinishOverlayAction(this), 756);
             OverlayManager manager = getOverlayManager();
             kotlin.Unit shown;

@@ -18,7 +18,7 @@ import app.core.SchedulerProvider
 import app.core.UserDataStore
 import app.liveview.FeatureFlags
 import app.liveview.LiveViewApi
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.liveview.ReportDataSource
 import app.overlay2.DemoTabOverlay
 import tech.jalmeza.brilliant.R
@@ -38,7 +38,7 @@ class PhotosUploadPresenter(
     val featureFlagsManager: FeatureFlags,
     schedulerProvider: SchedulerProvider,
     app: App,
-    analyticsDataManager: PeerSessionController,
+    analyticsDataManager: AnalyticsDataManager,
     override val mfSetupRequestManager: ReportDataSource
 ) : BaseScreen(app, analyticsDataManager, schedulerProvider), DordetecCoordinator, PeripheralSource {
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import app.core.SchedulerProvider
 import app.core.rtc.BuildInfo
 import app.database.UserLoginEntryWrapper
-import app.liveview.PeerSessionController
+import app.liveview.AnalyticsDataManager
 import app.databinding.ListToolbarBinding
 import app.guide.rule.PeripheralUtilKt.buildButtonTapEvent
 import app.install.state.InstallationStateUtils
@@ -35,7 +35,7 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator
 
 class SettingsActivity : BaseActivity<SettingsCoordinator>() {
     @Inject lateinit var coordinator: SettingsCoordinator
-    @Inject lateinit var analyticsManager: PeerSessionController
+    @Inject lateinit var analyticsManager: AnalyticsDataManager
     private lateinit var mBinding: ListToolbarBinding
     private lateinit var adapter: SettingsMainAdapter
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
