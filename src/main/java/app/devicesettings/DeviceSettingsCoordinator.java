@@ -249,7 +249,6 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
         return this.homeLayoutSource;
     }
 
-    @Override
     public void showInvalidSliderOverlay() {
         Context ctx = p2.a.a.a.w0.m.n1.c.i0(this);
         if (ctx != null) {
@@ -265,7 +264,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     }
 
     @Override
-    public void confirmLeaveSliderSettings() {
+    public void exitSliderSettings() {
         Context ctx = p2.a.a.a.w0.m.n1.c.i0(this);
         if (ctx != null) {
             PopupPresenter overlay = new PopupPresenter(ctx,
@@ -288,14 +287,14 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      * recorded per response, using the same int.
      */
     @Override
-    public void setLedLevel(final LedLevelAction ledLevelActionData, final int colors) {
+    public void onSliderIndexSelected(final LedLevelAction ledLevelActionData, final int colors) {
         // The response is mapped only to record analytics. Its content is not checked here.
         this.subscriptions.add(p2.a.a.a.w0.m.n1.c.x0(this, ledLevelActionData, String.valueOf(colors), false, 4, null)
                 .map(new Function<SetVariableResponse, Unit>() {
                     @Override
                     public Unit apply(SetVariableResponse it) {
                         DeviceSettingsCoordinator.this.analyticsManager
-                                .addRequest(PeripheralUtilKt.createControlEvent(DeviceCategory.BRILLIANT_DEVICE,
+                                .addRequest(PeripheralUtilKt.newDeviceLevelEvent(DeviceCategory.BRILLIANT_DEVICE,
                                                                                 ControlType.SLIDER,
                                                                                 ControlParameter.LED_BRIGHTNESS,
                                                                                 colors,
@@ -307,7 +306,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     }
 
     @Override
-    public void returnToDeviceSettings() {
+    public void popToSettings() {
         popBackStackTo("DEVICE_SETTINGS_FRAG", p2.a.a.a.w0.m.n1.c.h0(this));
     }
 
@@ -316,7 +315,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      * screen.
      */
     @Override
-    public void selectSliderDevice(final String sliderKey, final PeripheralItem devicePeripheral,
+    public void openDeviceSelection(final String sliderKey, final PeripheralItem devicePeripheral,
                                    final PeripheralItem selectedPeripheral,
                                    DeviceSelectionPresenter.DeviceSelectionCallback selectionCallback,
                                    boolean deviceItemSupported) {
@@ -344,7 +343,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                                                             actionButtonText, null,
                                                             retryAction, 628);
                 overlay.data = new ControlItemConfig("SliderSettings:DeviceNotFound", devicePeripheral);
-                overlay.subtitle = "select_another_device";
+                overlay.secondaryLoggingName = "select_another_device";
                 OverlayManager overlayManager = getExecutorContext();
                 if (overlayManager != null) {
                     overlayManager.enqueue(overlay, true);
@@ -358,14 +357,14 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      * request goes out only after the user confirms leaving.
      */
     @Override
-    public void setLedLevelWithConfirmation(final LedLevelAction ledLevelActionData, final int colors,
+    public void setSliderEnabled(final LedLevelAction ledLevelActionData, final int colors,
                                             final boolean brightLevel) {
         if (brightLevel) {
             confirmLeaveScreen(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     DeviceSettingsCoordinator coordinator = DeviceSettingsCoordinator.this;
-                    // Passes waitForValue false, the same as setLedLevel.
+                    // Passes waitForValue false, the same as onSliderIndexSelected.
                     Flowable<SetVariableResponse> request = coordinator.fetchPeripheralStatus(ledLevelActionData,
                                                                                               String.valueOf(colors),
                                                                                               false);
@@ -378,7 +377,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                 }
             });
         } else {
-            BaseScreen.popBackStack$default(this, 1, null, 2, null);
+            BaseScreen.popScreens$default(this, 1, null, 2, null);
         }
     }
 
@@ -387,7 +386,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      * null, neither happens.
      */
     @Override
-    public void selectSliderScene(final String sliderKey, PeripheralItem switchPeripheral,
+    public void openSceneSelection(final String sliderKey, PeripheralItem switchPeripheral,
                                   SceneSelectionPresenter.SceneSelectionPresenterCallback selectionCallback) {
         y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
@@ -435,7 +434,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
 
     @Override
     public void refresh() {
-        BaseScreen.popBackStack$default(this, 1, null, 2, null);
+        BaseScreen.popScreens$default(this, 1, null, 2, null);
     }
 
     @Override
@@ -447,14 +446,13 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     }
 
     @Override
-    public void returnToSliderSettings() {
+    public void showSlider() {
         popBackStackTo("SLIDER_SETTINGS_FRAG", p2.a.a.a.w0.m.n1.c.h0(this));
     }
 
     /**
      * Callback from the peripheral layer. It only shows the offline popup.
      */
-    @Override
     public void onDeviceOffline() {
         this.showDeviceOfflineOverlay();
     }
@@ -535,7 +533,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     public void openSliderSettings(PeripheralItem homePeripheral) {
         if (homePeripheral instanceof DeviceConfigController) {
             this.currentPeripheral.setValue(new Optional<>(homePeripheral.descriptor));
-            // The "SLIDER_SETTINGS_FRAG" tag is what returnToSliderSettings pops back to.
+            // The "SLIDER_SETTINGS_FRAG" tag is what showSlider pops back to.
             BaseScreen.pushFragment$default(this, new SliderSettingsFragment(), p2.a.a.a.w0.m.n1.c.h0(this), null, 0,
                                             "SLIDER_SETTINGS_FRAG", 12, null);
         } else if (homePeripheral instanceof SmartDimmerPeripheral) {
@@ -768,8 +766,8 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                                                             ctx.getString(R.string.common_view_article), null,
                                                             new ArticleHelpAction(activity), 628);
                 overlay.data = new ControlItemConfig(loggingName, devicePeripheral);
-                overlay.subtitle = "view_article";
-                overlay.overlayName = "dismiss";
+                overlay.secondaryLoggingName = "view_article";
+                overlay.dismissLoggingName = "dismiss";
                 OverlayManager overlayManager = getExecutorContext();
                 if (overlayManager != null) {
                     overlayManager.enqueue(overlay, true);
@@ -783,20 +781,19 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
      * follow the store's iteration order.
      */
     @Override
-    public Observable<Boolean> updateSliderConfig(SliderConfigPeripheral sliderConfigActionData) {
+    public Observable<Boolean> canShowSlider(SliderConfigPeripheral sliderConfigActionData) {
         Map<String, CapTouchSliderConfig> configs = sliderConfigActionData.configStore.getValue();
         LinkedHashMap<String, CapTouchSliderConfig> valueMap = new LinkedHashMap<>(
                 CollectionHelpers.mapCapacity(configs.size()));
         for (Map.Entry<String, CapTouchSliderConfig> entry : configs.entrySet()) {
             valueMap.put(entry.getKey(), entry.getValue());
         }
-        Map<String, String> variables = sliderConfigActionData.toVariableMap(valueMap);
+        Map<String, String> variables = sliderConfigActionData.toVariableMap((Map) valueMap);
         Flowable<SetVariableResponse> request;
         // A null variable map sends nothing and reports the keys instead. For keys "left" and
         // "right", the text is "valueMap with keys left, right".
         if (variables != null) {
             request = p2.a.a.a.w0.m.n1.c.N1(this, sliderConfigActionData, variables)
-                    .toFlowable(BackpressureStrategy.BUFFER)
                     .map(new FlagCachingMapper<>(this, false));
         } else {
             // no variables could be built from the configs: report the failure with the keys involved
@@ -939,7 +936,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     final class LeaveScreenAction implements Function0<Unit> {
         @Override
         public Unit invoke() {
-            DeviceSettingsCoordinator.this.returnToDeviceSettings();
+            DeviceSettingsCoordinator.this.popToSettings();
             return Unit.INSTANCE;
         }
     }
