@@ -129,7 +129,7 @@ class MainActivity : TabActivity<ScreenHost>() {
                                     secondaryButtonLabel = context.getString(R.string.common_ok)
                                     val copy = PhotoCopyAction(context, uris, numSlotsAvailable)
                                     onSecondaryAction = { copy.invoke() }
-                                }.run { overlayTracker.enqueue(this, true) }
+                                }.run { overlayTracker?.enqueue(this, true) }
                             } else {
                                 PhotoUploadViewModel.startUploadActivity(context, uris)
                             }

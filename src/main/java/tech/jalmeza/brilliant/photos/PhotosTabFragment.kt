@@ -16,7 +16,6 @@ import app.fragment.injection.HasFragmentInjector
 import app.guide.internal.bindNoControlView
 import app.guide.internal.bindRecyclerViewModel
 import app.guide.internal.getActionMode
-import app.guide.internal.observeStateChanges
 import app.guide.rule.applyIfBothNonNull
 import app.guide.rule.buildPhotosEvent
 import h.a.a.a.a.session.HomeCredentials
@@ -84,9 +83,9 @@ class PhotosTabFragment : BaseFragment<PhotosUploadPresenter>(), HasFragmentInje
   override fun onResume() {
     // Injection runs before super.onResume so the injected fields are set before the base
     // fragment's resume work uses them.
-    getComponent().componentHolder.appComponent().inject(this)
+    getComponent().app.androidInjector().inject(this)
     super.onResume()
-    viewModel().requireCoordinator().showGalleryOptions()
+    viewModel().peripheralSource.startPolling()
   }
 
   override fun observeTitle(context: Context): Observable<String> =
@@ -100,14 +99,14 @@ class PhotosTabFragment : BaseFragment<PhotosUploadPresenter>(), HasFragmentInje
     context?.let { ctx ->
       disposables.addAll(
           adapter.submitObservable(viewModel().photoLibraries(ctx)),
-          viewModel().observeEmptyState(ctx, false)
+          viewModel().isPhotoLibrariesEmpty(ctx, false)
               .subscribe { noPhotosShowing ->
                 mBinding.contentLayout.visibility = if (noPhotosShowing) View.VISIBLE else View.GONE
               },
           viewModel().let { model ->
             Observables.combineLatest(
-                model.observeStateChanges(true),
-                model.observeEmptyState(ctx, true)
+                model.setSortedOrder(true),
+                model.isPhotoLibrariesEmpty(ctx, true)
             ).map { (uploadEnabled, noPhotosShowing) -> uploadEnabled && !noPhotosShowing }
           }
               .subscribe { buttonShowing ->
@@ -119,19 +118,19 @@ class PhotosTabFragment : BaseFragment<PhotosUploadPresenter>(), HasFragmentInje
     // view event is logged first. Editing then opens only if the coordinator has an action mode.
     disposables.addAll(
         adapter
-            .analytics()
+            .itemClicks
             .subscribe { viewItemWrapper ->
               (viewItemWrapper as? PhotoLibrary)?.let {
                 val model = viewModel()
                 val artConfig = it.artConfig
-                val displayLabel = it.displayLabel
+                val displayLabel = it.libraryName
                 // log the view library event
-                model.eventLogger.log(
+                model.analyticsDataManager.addRequest(
                     buildPhotosEvent(PhotoAction.VIEW_LIBRARY, artConfig.getLayoutType(), "all")
                 )
                 // open the library for editing
                 model.coordinator.getActionMode()?.let { actionMode ->
-                  PhotoConfigEditCoordinator.startEditingPhoto(actionMode, artConfig, displayLabel)
+                  PhotoConfigEditCoordinator.Companion.start(actionMode, artConfig, a4.a.m.of(displayLabel))
                 }
               }
             },

@@ -40,12 +40,12 @@ class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
 
   override fun onFirstResume() {
     // onActivityResult finds the fragment by this tag; keep both strings equal.
-    getComponent().pushFragment(DeviceSettingsFragment(), this, tag = "DEVICE_SETTINGS_FRAG")
+    component.pushFragment(DeviceSettingsFragment(), this, tag = "DEVICE_SETTINGS_FRAG")
     // Taps on empty content area are swallowed instead of reaching views beneath.
     mBinding.contentLayout.setOnClickListener(DoNothingClickListener)
   }
 
-  override fun getComponent() = coordinator
+  override val component get() = coordinator
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
@@ -73,7 +73,7 @@ class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
         // valueOf throws IllegalArgumentException for a name that is not a Navigator.Action
         // constant; a missing extra gives null and reaches the else branch.
         val action = data?.getStringExtra("ACTION_EXTRA")?.let { Navigator.Action.valueOf(it) }
-        val coordinator = getComponent()
+        val coordinator = component
         val descriptor = coordinator.peripheralDescriptor.current().value ?: return
         val peripheral = coordinator.peripheralManager.controllerFor(descriptor)
         // Branches on ordinal, so reordering Navigator.Action constants changes which branch runs.
@@ -130,7 +130,7 @@ class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
       requestCode == 8 -> {
         when (resultCode) {
           12 -> finish()
-          33 -> c.h0(getComponent())?.let {
+          33 -> c.h0(component)?.let {
             it.setResult(31)
             it.finish()
           }

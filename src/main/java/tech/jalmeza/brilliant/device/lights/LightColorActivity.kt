@@ -35,18 +35,18 @@ class LightColorActivity : BaseActivity<LightColorPresenter>() {
      * preset picker is shown, so this screen starts with no color chosen.
      */
     override fun onFirstResume() {
-        val presenter = getComponent()
+        val presenter = component
         presenter.cachedPeripheralData = null
         presenter.selectedColorHolder.value = Optional(null)
         presenter.showColorPicker(LightColorPresenter.PickerType.PRESET_COLOR_PICKER)
     }
 
-    override fun getComponent(): LightColorPresenter {
+    override val component: LightColorPresenter get() {
         return coordinator
     }
 
     override fun onBackPressed() {
-        val presenter = getComponent()
+        val presenter = component
         val fragmentActivity = c.h0(presenter)
         // More than one back-stack entry means a nested screen is on top, so only that screen is
         // popped. A missing fragment manager counts as 0 entries.

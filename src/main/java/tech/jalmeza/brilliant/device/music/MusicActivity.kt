@@ -50,7 +50,7 @@ class MusicActivity : BaseActivity<MusicCoordinator>() {
 
     override fun isFragmentBackEnabled() = true
 
-    override fun getComponent() = coordinator
+    override val component get() = coordinator
 
     /**
      * Setup only happens when the descriptor extra is a PeripheralDescriptor. Otherwise
@@ -58,7 +58,7 @@ class MusicActivity : BaseActivity<MusicCoordinator>() {
      * NOW_PLAYING.
      */
     override fun onFirstResume() {
-        val musicCoordinator = getComponent()
+        val musicCoordinator = component
         (intent.getSerializableExtra("PERIPHERAL_DESCRIPTOR_EXTRA") as? PeripheralDescriptor)
             ?.let { descriptor ->
                 val screen = (intent.getSerializableExtra("MUSIC_SCREEN_EXTRA") as? MusicCoordinator.ScreenType)
@@ -112,7 +112,7 @@ class MusicActivity : BaseActivity<MusicCoordinator>() {
         super.onBackPressed()
         // Runs after super, so the coordinator is closed even once the default back handling has
         // finished the activity.
-        getComponent().closeMusic()
+        component.closeMusic()
     }
 
 }

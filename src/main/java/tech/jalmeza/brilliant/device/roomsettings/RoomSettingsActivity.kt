@@ -111,7 +111,7 @@ class RoomSettingsActivity : BaseActivity<ScreenHost>() {
         showKeyboard(mBinding.roomNameEditText)
     }
 
-    override fun getComponent(): ScreenHost =
+    override val component: ScreenHost get() =
         coordinator
 
     override fun observeTitle(): Observable<String> {

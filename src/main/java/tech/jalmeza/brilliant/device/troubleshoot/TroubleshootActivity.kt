@@ -135,7 +135,7 @@ class TroubleshootActivity : BaseActivity<ScreenHost>() {
         }
     }
 
-    override fun getComponent(): ScreenHost = coordinator
+    override val component: ScreenHost get() = coordinator
 
     override fun observeTitle(): Observable<String> {
         return Observable.just(getString(R.string.troubleshoot_title))

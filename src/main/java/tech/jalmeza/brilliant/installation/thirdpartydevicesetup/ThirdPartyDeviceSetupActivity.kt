@@ -20,7 +20,7 @@ class ThirdPartyDeviceSetupActivity : BaseActivity<ThirdPartyIntegrationPresente
     lateinit var coordinator: ThirdPartyIntegrationPresenter
 
     private lateinit var mBinding: ToolbarLayoutBinding
-    override fun getComponent(): ThirdPartyIntegrationPresenter = coordinator
+    override val component: ThirdPartyIntegrationPresenter get() = coordinator
 
     override fun getHomeAsUpEnabled(): Boolean = false
 
@@ -44,14 +44,14 @@ class ThirdPartyDeviceSetupActivity : BaseActivity<ThirdPartyIntegrationPresente
         // A missing extra counts as false, so the picker is shown unless the devices screen asked
         // otherwise.
         if (!intent.getBooleanExtra("IS_DEVICES_ENTRY_EXTRA", false)) {
-            val component = getComponent()
+            val component = this.component
             component.pushFragment(
                 fragment = ThirdPartyDevicePickerFragment(),
                 activity = this,
                 tag = "THIRD_PARTY_DEVICE_PICKER_TAG"
             )
         } else {
-            val component = getComponent()
+            val component = this.component
             // Each step is null-safe. A missing intent, descriptor or action map, or one of the
             // wrong type, ends the chain and starts nothing.
             p2.a.a.a.w0.m.n1.c.h0(component)
@@ -91,7 +91,7 @@ class ThirdPartyDeviceSetupActivity : BaseActivity<ThirdPartyIntegrationPresente
         // Any other request or result code is left to the superclass.
         if (requestCode == 22 && resultCode == 12) {
             (data?.getSerializableExtra("PERIPHERAL_DESCRIPTOR") as? PeripheralDescriptor)?.let { descriptor ->
-                val component = getComponent()
+                val component = this.component
                 component.run {
                     // Results that arrive while awaitingDiscovery is false are dropped.
                     if (awaitingDiscovery) {

@@ -17,7 +17,7 @@ class PhotosConfigEditActivity : BaseActivity<PhotoConfigEditCoordinator>(), Has
     @Inject lateinit var coordinator: PhotoConfigEditCoordinator
     private lateinit var mBinding: AppBarBinding2
 
-    override fun getComponent(): PhotoConfigEditCoordinator {
+    override val component: PhotoConfigEditCoordinator get() {
         return coordinator
     }
 

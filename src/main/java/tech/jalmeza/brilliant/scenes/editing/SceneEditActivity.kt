@@ -67,7 +67,7 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
         }
     }
 
-    override fun getComponent() = coordinator
+    override val component get() = coordinator
 
     /**
      * Checks run in order (timer editor, action editor, scene editor, then anything else); the

@@ -21,7 +21,7 @@ class HomeManagementActivity :
   @Inject
   internal lateinit var appCoordinator: AppCoordinator
   
-  override fun getComponent() = coordinator
+  override val component get() = coordinator
   override val toolbarEnabled = true
   lateinit var mBinding: ToolbarBinding4
   
@@ -34,7 +34,7 @@ class HomeManagementActivity :
   }
   
   override fun onFirstResume() {
-    getComponent().pushFragment(HomeManagementDevicesFragment(), this)
+    component.pushFragment(HomeManagementDevicesFragment(), this)
   }
   
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -45,7 +45,7 @@ class HomeManagementActivity :
       if (resultCode == RESULT_OK && data != null) {
         handleAlexaSetupIntent(this, overlayPresenter, data)
       } else if (resultCode == 31) {
-        getComponent().getTypedViewOrNull()?.let { DeviceSetupLauncher.startForResult(it) }
+        component.getTypedViewOrNull()?.let { DeviceSetupLauncher.startForResult(it) }
       }
     }
   }
