@@ -38,6 +38,11 @@ class App : b() {
 
     lateinit var appCoordinator: AppCoordinator
 
+    private val fragmentTracker = FragmentTracker()
+
+    /** The tab fragment on screen, for the tabs' no-controls cards. */
+    fun fragmentTracker(): FragmentTracker = fragmentTracker
+
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> = AppComponent(this)
 
     private val appLifecycleListener: AppLifecycleListener by lazy {

@@ -81,9 +81,9 @@ class PhotosTabFragment : BaseFragment<PhotosUploadPresenter>(), HasFragmentInje
   }
 
   override fun onResume() {
-    // Injection runs before super.onResume so the injected fields are set before the base
-    // fragment's resume work uses them.
-    getComponent().app.androidInjector().inject(this)
+    // Tracked before super.onResume, so this is the tracked tab when the base fragment's resume
+    // work binds the no-controls card.
+    getComponent().app.fragmentTracker().track(this)
     super.onResume()
     viewModel().peripheralSource.startPolling()
   }
@@ -145,7 +145,7 @@ class PhotosTabFragment : BaseFragment<PhotosUploadPresenter>(), HasFragmentInje
             .bindNoControlView(
                 viewModel(),
                 requireActivity(),
-                getComponent().componentHolder.appComponent(),
+                getComponent().app.fragmentTracker(),
                 this
             ),
         mBinding.connectivityStatusView
