@@ -132,7 +132,7 @@ public abstract class BaseScreen implements ScreenHost {
             // The tag defaults to the fragment's screenName. The same string goes to both calls
             // below.
             if (str == null) {
-                str = ((BaseFragment) fragment).screenName;
+                str = ((BaseFragment) fragment).getScreenName();
             }
             FragmentTransaction aVar2 = (FragmentTransaction) lVar.f(aVar);
             Objects.requireNonNull(aVar2);
@@ -165,7 +165,7 @@ public abstract class BaseScreen implements ScreenHost {
     public BaseFragment<?> getCurrentScreenFragment() {
         BaseActivity screenActivity = p2.a.a.a.w0.m.n1.c.j0(this);
         if (screenActivity != null) {
-            return screenActivity.currentFragment;
+            return screenActivity.getCurrentFragment();
         }
         return null;
     }

@@ -213,13 +213,13 @@ public final class SwitchSetupPage extends BaseGuidePresenter implements GuidePa
     @Override
     public Observable<Map<String, String>> observeVariables() {
         // Variables come from the coordinator held by the base presenter, not from this page.
-        return coordinator.getVariableStateObservable();
+        return coordinator.getGuideState();
     }
 
     @Override
     public Observable<Boolean> showPage(int nextPage) {
         // nextPage is passed on unchecked even though only page 1 exists.
-        Observable<Boolean> pageCompleted = currentPageCompleted(nextPage);
+        Observable<Boolean> pageCompleted = isPageSkippable(nextPage);
         return x3.a.a.a.a.A(schedulerProvider, pageCompleted, "currentPageCompleted(nex…n(schedulerProvider.ui())");
     }
 }

@@ -33,6 +33,7 @@ import app.guide2.GuidePage;
 import guide.install.screens.GuideScreenKt;
 import app.guide2.GuideRule;
 import app.guide2.GuideScreen;
+import io.reactivex.Observable;
 import p2.b0.c.l;
 
 import java.util.ArrayList;
@@ -85,11 +86,15 @@ public abstract class BaseGuidePresenter {
 
   public abstract GuideScreen getGuideScreen();
 
-  public abstract a4.a.m<Integer> getPageNumberStream();
+  public abstract Observable<Integer> observeCurrentPage();
 
-  public abstract a4.a.m<Boolean> showPage(final int index);
+  public abstract Observable<Boolean> showPage(final int index);
 
-  public abstract a4.a.m<String> getConfigurationKey();
+  public abstract Observable<String> getConfigurationKey();
+
+  public final a4.a.m<Integer> getPageNumberStream() {
+    return a4.a.m.of(observeCurrentPage());
+  }
 
   public abstract int getPageCount();
 
@@ -182,7 +187,7 @@ public abstract class BaseGuidePresenter {
           // else branch below covers that case.
           int nextIndex = presenter.findPageIndex(pageNumber, true);
           if (nextIndex < BaseGuidePresenter.this.getPageCount()) {
-            next = BaseGuidePresenter.this.showPage(nextIndex);
+            next = a4.a.m.of(BaseGuidePresenter.this.showPage(nextIndex));
           } else {
             BaseGuidePresenter presenter2 = BaseGuidePresenter.this;
             // Past the last page, isPageSkippable gets the page count as its bound. Any in-range
@@ -508,23 +513,23 @@ public abstract class BaseGuidePresenter {
     a4.a.m labelStream;
     switch (computedValueKey) {
       case "COMPUTED_TEXT_CONTINUE_LABELING_COMMON":
-        labelStream = getConfigurationKey().M(new MultiwayLabelMapper(this));
+        labelStream = a4.a.m.of(getConfigurationKey()).M(new MultiwayLabelMapper(this));
         l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       case "COMPUTED_IMAGE_URL_WIRING_DIAGRAM":
-        labelStream = getConfigurationKey().M(TroubleshootUriMapper.INSTANCE);
+        labelStream = a4.a.m.of(getConfigurationKey()).M(TroubleshootUriMapper.INSTANCE);
         l.d(labelStream, "configurationKey.map { c\u2026rl + extension)\n    }\n  }");
         break;
       case "COMPUTED_TEXT_DEVICE_NAME":
-        labelStream = coordinator.getGuideState().M(DeviceNameMapper.instance);
+        labelStream = coordinator.getGuideState().M(DeviceNameMapper.INSTANCE);
         l.d(labelStream, "coordinator.getGuideStat\u2026ELD_DEVICE_NAME])\n      }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_TRANSITION":
-        labelStream = getConfigurationKey().M(new ContinueLabelMapper(this));
+        labelStream = a4.a.m.of(getConfigurationKey()).M(new ContinueLabelMapper(this));
         l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_COMPLETION_TITLE":
-        labelStream = getConfigurationKey().M(new TitleMapper(this));
+        labelStream = a4.a.m.of(getConfigurationKey()).M(new TitleMapper(this));
         l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       case "COMPUTED_TEXT_COMPLETED_CONTROL":
@@ -532,11 +537,11 @@ public abstract class BaseGuidePresenter {
         l.d(labelStream, "processInstallConfigs()\n\u2026tional(message)\n        }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_TRANSITION_TITLE":
-        labelStream = getConfigurationKey().M(new InverseTitleMapper(this));
+        labelStream = a4.a.m.of(getConfigurationKey()).M(new InverseTitleMapper(this));
         l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_COMPLETION":
-        labelStream = getConfigurationKey().M(new FinalLabelMapper(this));
+        labelStream = a4.a.m.of(getConfigurationKey()).M(new FinalLabelMapper(this));
         l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       case "COMPUTED_TEXT_TEST_CONTROLS":
@@ -548,16 +553,16 @@ public abstract class BaseGuidePresenter {
         l.d(labelStream, "processInstallConfigs()\n\u2026_more_details))\n        }");
         break;
       case "COMPUTED_TEXT_CONTINUE_LABELING_L1":
-        labelStream = getConfigurationKey().M(new L1L2LabelMapper(this));
+        labelStream = a4.a.m.of(getConfigurationKey()).M(new L1L2LabelMapper(this));
         l.d(labelStream, "configurationKey.map { c\u2026ptional(returnString)\n  }");
         break;
       // Keys not listed above either name a load slot or get an empty string.
       default:
         if (p2.g0.g.K(computedValueKey, "COMPUTED_TEXT_LOAD_NAME_", false, 2)) {
-          Integer index = InstallationStateUtils.Companion.parseLoadIndex(computedValueKey);
+          Integer index = InstallationStateUtils.Companion.parseIdentifierNumber(computedValueKey);
           // An unparseable load index falls back to slot 0.
           int loadIndex = index != null ? index.intValue() : 0;
-          labelStream = coordinator.getGuideState().M(new LoadNameMapper(this, loadIndex)).M(UppercaseMapper.instance);
+          labelStream = coordinator.getGuideState().M(new LoadNameMapper(this, loadIndex)).M(UppercaseMapper.INSTANCE);
           l.d(labelStream, "coordinator.getGuideStat\u2026ional(it.toUpperCase()) }");
           break;
         } else {
@@ -583,7 +588,7 @@ public abstract class BaseGuidePresenter {
     if (pageIndex >= pages.size()) {
       return false;
     }
-    List<GuideRule> rules = getGuideScreen().validationRules;
+    List<GuideRule> rules = getGuideScreen().displayRules;
     List<GuideRule> filtered = filterRules(rules == null ? p2.w.q.a_4 : rules, pageIndex);
     return coordinator.showOverlaysForIdentifier(this, filtered, identifier);
   }
@@ -679,7 +684,7 @@ public abstract class BaseGuidePresenter {
         l.e(initialVariables, "initialVariables");
         int index = 0;
         for (GuidePage page : getGuideScreen().pages) {
-          List<GuideRule> rules = page.validationRules;
+          List<GuideRule> rules = page.displayRules;
           BaseGuidePresenter presenter;
           if ((rules == null || (presenter = BaseGuidePresenter.this).coordinator.showOverlaysForIdentifier(presenter, rules, null))
                   && (!checkFlags || !BoolFlags.Companion.parseFlagOrDefault((String) initialVariables.get(page.identifier), false))) {
@@ -937,7 +942,7 @@ public abstract class BaseGuidePresenter {
       while (iterator.hasNext()) {
         GuideRule guideRule;
         Object rule = guideRule = (GuideRule) iterator.next();
-        Set ruleFields = GuideRuleValidator.Companion.collectIdentifiers(guideRule);
+        Set ruleFields = GuideRuleValidator.Companion.collectTargets(guideRule);
         List<GuideField> fields = page.fields;
         l.d(fields, "page.fields");
         boolean empty = fields.isEmpty();
@@ -981,7 +986,7 @@ public abstract class BaseGuidePresenter {
         if (pageIndex >= pages.size()) {
           return Math.max(pageIndex, -1);
         }
-        List<GuideRule> rules = getGuideScreen().pages.get(pageIndex).validationRules;
+        List<GuideRule> rules = getGuideScreen().pages.get(pageIndex).displayRules;
         if (rules == null || coordinator.showOverlaysForIdentifier(this, rules, null)) {
           return pageIndex;
         }
@@ -999,7 +1004,7 @@ public abstract class BaseGuidePresenter {
         if (pageIndex >= pages.size()) {
           break;
         }
-        List<GuideRule> rules = getGuideScreen().pages.get(pageIndex).validationRules;
+        List<GuideRule> rules = getGuideScreen().pages.get(pageIndex).displayRules;
         if (rules == null || coordinator.showOverlaysForIdentifier(this, rules, null)) {
           return pageIndex;
         }

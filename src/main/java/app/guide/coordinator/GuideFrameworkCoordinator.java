@@ -10,6 +10,7 @@ import app.liveview.AnalyticsDataManager;
 import app.core.BoolFlags;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
+import app.core.view.WordCapitalizer;
 import app.image.asset.AssetImageLoader;
 import app.image.glide.ImageAssetMap;
 import app.common.rx.Optional;
@@ -56,7 +57,7 @@ import app.guide2.GuidePage;
 import app.guide2.GuideRule;
 import app.guide2.GuideScreen;
 import app.guide2.SetupStep;
-import app.device.types.ProductType;
+import app.hardware.ProductType;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.common.App;
@@ -256,7 +257,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                         // stream errors. A missing one passes null. A null result from
                         // openHelpArticle counts as not handled.
                         String queryParameter = Uri.parse(url).getQueryParameter("article_id");
-                        Boolean opened = PeripheralUtilKt.openHelpArticle(
+                        Boolean opened = PeripheralUtilKt.safeLet(
                                 queryParameter != null ? Long.valueOf(Long.parseLong(queryParameter)) : null,
                                 p2.a.a.a.w0.m.n1.c.j0(coordinator), HelpArticleCallback.INSTANCE);
                         handled = opened != null ? opened : false;
@@ -337,7 +338,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
      * passed over. A null str shows nothing. Returns true only when no rule is active, whether or
      * not an overlay was shown.
      */
-    public final boolean checkOverlayRules(BaseGuidePresenter baseGuidePresenter, List<? extends GuideRule> rules, String str) {
+    public final boolean showOverlaysForIdentifier(BaseGuidePresenter baseGuidePresenter, List<? extends GuideRule> rules, String str) {
         List<GuideRule> overlayRules = getActiveRules(rules);
         boolean canDismiss = true;
         if (str != null) {
@@ -434,7 +435,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
      */
     public final OverlayManager getOverlayManager() {
         BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this);
-        return baseActivity != null ? baseActivity.getOverlayManager() : null;
+        return baseActivity != null ? baseActivity.getOverlayTracker() : null;
     }
 
     /**
@@ -518,7 +519,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
         if (string == null) {
             string = context.getString(R.string.common_ok);
         }
-        String str = guideOverlay.overlay_image_url;
+        String str = guideOverlay.imageUrl;
         Integer assetResId;
         if (str != null) {
             assetResId = AssetImageLoader.getAssetResId(ImageAssetMap.Companion.resolveImageUrl(str));
@@ -526,13 +527,13 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
             assetResId = null;
         }
         String string2 = guideOverlay.title;
-        Spanned message = PeripheralUtilKt.fromHtmlSafe(guideOverlay.overlay_message);
+        Spanned message = PeripheralUtilKt.fromHtmlSafe(guideOverlay.message);
 
         final class ConfirmOverlayAction implements Function0<Unit> {
             @Override
             public Unit invoke() {
                 GuideFrameworkCoordinator coordinator = GuideFrameworkCoordinator.this;
-                coordinator.disposables.add(coordinator.loadGuideUrl(baseGuidePresenter, guideOverlay.confirmButtonUrl).subscribe());
+                coordinator.disposables.add(coordinator.loadGuideUrl(baseGuidePresenter, guideOverlay.confirmUrl).subscribe());
                 return Unit.INSTANCE;
             }
         }
@@ -540,7 +541,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
         // the last argument is the mask of parameters left at their defaults
         PopupPresenter vVar = new PopupPresenter(context, string2, null, null, message, null, assetResId, null, string, null, action, 684);
 
-        String identifierFromOverlay = guideOverlay.overlay_identifier;
+        String identifierFromOverlay = guideOverlay.identifier;
         ControlItemConfig configItem;
         // The two free-pairing overlays share one analytics name and differ only in product type.
         if ("overlay_plug_free_pairing_ready_to_connect".equals(identifierFromOverlay)) {
@@ -554,8 +555,8 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
             StringBuilder screenName = new StringBuilder();
             // replace removes "overlay_" wherever it occurs. Limit -1 keeps empty parts, so
             // doubled or trailing underscores still pass empty strings to the transform.
-            for (String part : guideOverlay.overlay_identifier.replace("overlay_", "").split("_", -1)) {
-                screenName.append(OverlayNamePartTransform.INSTANCE.invoke(part));
+            for (String part : guideOverlay.identifier.replace("overlay_", "").split("_", -1)) {
+                screenName.append(WordCapitalizer.INSTANCE.f(part));
             }
             configItem = new ControlItemConfig(screenName.toString(), null, null, null, 14);
         }
@@ -563,7 +564,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
         vVar.secondaryLoggingName = normalizeIdentifier(string);
 
         // This overlay drops the message it was given and shows a local string instead.
-        if (Objects.equals(guideOverlay.overlay_identifier, "overlay_tools_warning")) {
+        if (Objects.equals(guideOverlay.identifier, "overlay_tools_warning")) {
             vVar.message = null;
             String string3 = context.getString(R.string.guide_overlay_tools_warning);
             vVar.messageSpanned = PeripheralUtilKt.fromHtmlSafe(string3);
@@ -700,10 +701,10 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
         return guideScreen;
     }
 
-    public final Observable<Map<String, String>> getGuideState() {
+    public final a4.a.m<Map<String, String>> getGuideState() {
         // Map updates reach subscribers on the UI scheduler.
         Observable guideState = variableState.subject.observeOn(schedulerProvider.mainScheduler()).map(VariableStateMapper.INSTANCE);
-        return guideState;
+        return a4.a.m.of(guideState);
     }
 
     public Observable<List<LoadCandidate>> getLoadedItems(String loadId) {

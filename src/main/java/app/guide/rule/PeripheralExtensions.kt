@@ -62,6 +62,7 @@ fun buildOverlayEvent(overlayName: String, buttonName: String): MobileOverlayBut
 fun <T1, T2, R> applyIfBothNonNull(first: T1?, second: T2?, block: (T1, T2) -> R): R? =
     PeripheralUtilKt.applyIfBothNonNull<T1, T2, R>(first, second, block)
 
+@JvmName("applyIfBothNonNullTo")
 fun <T1, T2, R> T1?.applyIfBothNonNull(second: T2?, block: (T1, T2) -> R): R? = applyIfBothNonNull(this, second, block)
 
 fun <T1, T2, T3, R> applyIfAllNonNull(first: T1?, second: T2?, third: T3?, block: (T1, T2, T3) -> R): R? =

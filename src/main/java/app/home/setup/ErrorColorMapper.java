@@ -23,6 +23,6 @@ public final class ErrorColorMapper<T, R> implements a4.a.y.k {
             List list = (List) pair.getSecond();
             // The error color shows at three or more attempts, or right after a failure while the
             // PIN field is empty. Otherwise the secondary color shows.
-            return Integer.valueOf(list.size() < 3 && (list.isEmpty() || (str.length() != 0)) ? PeripheralUtilKt.getThemeColor(this.context.getTheme(), R.attr.secondaryColorDarkVariant) : PeripheralUtilKt.getThemeColor(this.context.getTheme(), R.attr.errorColor));
+            return Integer.valueOf(list.size() < 3 && (list.isEmpty() || (str.length() != 0)) ? PeripheralUtilKt.getThemeColor(this.context.getTheme(), tech.jalmeza.brilliant.R.attr.secondaryColorDarkVariant) : PeripheralUtilKt.getThemeColor(this.context.getTheme(), tech.jalmeza.brilliant.R.attr.errorColor));
         }
     }

@@ -237,7 +237,7 @@ public final class GuideScreenKt
 		return GuideGenerator.Companion.getVariation(variationImages, page);
 	}
 
-	public static Integer identifierCharacterAsInt(GuideSetupHost $this$identifierCharacterAsInt)
+	public static Integer firstCharacterAsInt(GuideSetupHost $this$identifierCharacterAsInt)
 	{
 		Integer integer;
 		String identifier = $this$identifierCharacterAsInt.getGuideScreen().identifier;

@@ -76,7 +76,7 @@ class NumpadAdapter(schedulerProvider: SchedulerProvider) :
 						imageView.setImageResource(2131231446)
 						stack.add(
 							binding.primaryButton.clicks()
-								.subscribe(ClearInputConsumer(item))
+								.subscribe(ClearInputConsumer<Unit>(item))
 						)
 					}
 				}
@@ -89,7 +89,7 @@ class NumpadAdapter(schedulerProvider: SchedulerProvider) :
 						stack.addAll(
 							primaryButton.clicks()
 								.subscribe(
-									KeyInputConsumer(item, label)
+									KeyInputConsumer<Unit>(item, label)
 								)
 						)
 					}

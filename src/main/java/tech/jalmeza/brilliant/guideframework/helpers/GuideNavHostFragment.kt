@@ -21,6 +21,6 @@ class GuideNavHostFragment : NavHostFragment() {
         val fragment = childFragment as? GuideFrameworkFragment ?: return
         // guideActivity must be set before any child attaches, and its component must be a
         // GuideFrameworkCoordinator, or this throws.
-        fragment.coordinator = guideActivity.getComponent() as GuideFrameworkCoordinator
+        fragment.coordinator = guideActivity.component as GuideFrameworkCoordinator
     }
 }
