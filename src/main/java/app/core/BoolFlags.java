@@ -3,6 +3,11 @@ package app.core;
 public final class BoolFlags {
     public static final Companion Companion = new Companion(null);
 
+    /** The flag's value, or defaultValue when the string is missing. */
+    public static boolean fromString(String string, boolean defaultValue) {
+        return Companion.parseFlagOrDefault(string, defaultValue);
+    }
+
     public static final class Companion {
         public Companion(p2.b0.c.g marker) {
         }

@@ -32,6 +32,7 @@ interface AppDataSource {
     fun getDeviceConfigPeripheralData(deviceId: String): PeripheralData?
     fun getRoomNames(): Observable<Map<String, String>>
     fun getRoomName(roomId: String): Observable<String>
+    fun getMobileConfigurations(): Observable<List<DevicePeripheral>>
     fun getRoomPeripherals(deviceId: String): Observable<List<DevicePeripheral>>
     fun getPeripheralsByRoom(roomId: String): Observable<Map<DeviceType, List<PeripheralItem>>>
     fun getDevicePeripherals(deviceId: String): Observable<List<PeripheralItem>>

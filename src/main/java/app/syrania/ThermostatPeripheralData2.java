@@ -25,8 +25,8 @@ public abstract class ThermostatPeripheralData2 extends PeripheralItem {
   }
 
   public ThermostatPeripheralData2(PeripheralData data, AppDataSource homeLayoutManager, boolean cameraAdded) {
+    super(data, homeLayoutManager, cameraAdded);
     l.e(data, "peripheralData");
     l.e(homeLayoutManager, "homeLayoutManager");
-    super(data, homeLayoutManager, cameraAdded);
   }
 }

@@ -37,7 +37,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * or an Android Parcel. A range counts as set when it is non-null. heatCoolMinDelta is a
  * primitive, so its set state lives in bit 0 of __isset_bitfield instead.
  */
-public class TemperatureRanges implements TBase, Serializable, Cloneable, Comparable, Parcelable {
+public class TemperatureRanges implements TBase, f4.a.a.b<TemperatureRanges, TemperatureRanges._Fields>, Serializable, Cloneable, Comparable, Parcelable {
     public TemperatureRange targetTemperatureRange;
     public TemperatureRange targetTemperatureLowRange;
     public TemperatureRange targetTemperatureHighRange;
@@ -94,6 +94,15 @@ public class TemperatureRanges implements TBase, Serializable, Cloneable, Compar
     @Override
     public void read(TProtocol iprot) throws TException {
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+    }
+
+    // Thrift's write and read under the obfuscated struct interface that the serializer takes.
+    public void A(f4.a.a.k.f protocol) throws TException {
+        write(protocol.real);
+    }
+
+    public void Y(f4.a.a.k.f protocol) throws TException {
+        read(protocol.real);
     }
 
     public boolean isSetTargetTemperatureRange() {
@@ -603,7 +612,7 @@ public class TemperatureRanges implements TBase, Serializable, Cloneable, Compar
      * Maps Thrift field ids and names to fields. The ids must match the *_FIELD_DESC constants and
      * the standard scheme's case labels.
      */
-    public static enum _Fields implements TFieldIdEnum {
+    public static enum _Fields implements f4.a.a.g {
         TARGET_TEMPERATURE_RANGE((short)1, "target_temperature_range"),
         TARGET_TEMPERATURE_LOW_RANGE((short)2, "target_temperature_low_range"),
         TARGET_TEMPERATURE_HIGH_RANGE((short)3, "target_temperature_high_range"),

@@ -24,7 +24,7 @@ import org.apache.thrift.transport.TTransportException;
  * cannot be null, so its presence is tracked in bit 0 of __isset_bitfield.
  */
 public class ThermostatCapabilities
-implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable
+implements f4.a.a.b<ThermostatCapabilities, ThermostatCapabilities.Fields>, Serializable, Cloneable, Comparable, Parcelable
 {
   public static final f4.a.a.k.i STRUCT_DESC;
   /**

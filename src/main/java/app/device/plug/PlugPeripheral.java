@@ -46,7 +46,7 @@ public final class PlugPeripheral extends PeripheralItem {
    */
   public static final PlugPeripheral.Companion Companion = new PlugPeripheral.Companion(null);
 
-  public static final List<DeviceType2> LIGHT_DEVICE_TYPES = x3.m.c.a.s2(DeviceType2.LIGHT);
+  public static final List<DeviceType2> lightTypes = x3.m.c.a.s2(DeviceType2.LIGHT);
 
   public final DeviceCategory category = DeviceCategory.LIGHT;
 

@@ -32,6 +32,7 @@ import io.reactivex.disposables.Disposable
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
 
 // Kotlin callers take PeripheralUtilKt's functions as extensions and top-level functions.
 
@@ -78,6 +79,14 @@ fun <T : Any> Observable<Optional<T>>.unwrapOptional(): m<T> = PeripheralUtilKt.
 
 fun <T : Any> Observable<Optional<T>>.unwrapOptionalOr(defaultValue: T): m<T> =
     PeripheralUtilKt.unwrap(m.of(this), defaultValue)
+
+fun <T : Any, R> Observable<Optional<T>>.mapValue(mapFunc: (T) -> R): m<Optional<R>> =
+    PeripheralUtilKt.mapOptionalOrNull(m.of(this), {}, mapFunc)
+
+fun <T : Any> combineLatest(observables: List<Observable<T>>): m<List<T>> =
+    PeripheralUtilKt.combineLatestObservables(observables.map { m.of(it) })
+
+fun PeripheralDescriptor.isSwitchConfigDescriptor(): Boolean = PeripheralUtilKt.isSwitchConfigDescriptor(this)
 
 fun <T : Any> List<m<T>>.combineLatestObservables(): m<List<T>> = PeripheralUtilKt.combineLatestObservables(this)
 

@@ -6,7 +6,7 @@ import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.common.rx.Optional
 import app.home.peripheral.DeviceConfigController
-import app.home.peripheral.MobileConfiguration
+import app.home.peripheral.DevicePeripheral as MobileConfiguration
 import app.home.peripheral.PeripheralData
 import app.home.peripheral.PeripheralItem
 import app.home.peripheral.SecurityPeripheral
@@ -19,7 +19,7 @@ import app.home.peripheral.DevicePeripheral
 import app.device.plug.DoorbellCameraPeripheral
 import app.device.plug.EntryPeripheral
 import app.device.plug.GarageDoorPeripheral
-import app.home.peripheral.types.LightPeripheral
+import app.device.plug.PlugPeripheral as LightPeripheral
 import app.device.plug.LockPeripheral
 import app.device.plug.PartnerScenePeripheral
 import app.device.plug.PhotosPeripheral
@@ -46,10 +46,10 @@ import app.liveview.RoomAssignmentSupplier
 import app.liveview.ResultStatus
 import app.liveview.SuccessPairMapper
 import app.liveview.ToggleSelector
-import app.util.rx.extensions.combineLatest
-import app.util.rx.extensions.isSwitchConfigDescriptor
-import app.util.rx.extensions.shareAndReplayObservable
-import app.util.rx.extensions.unwrap
+import app.guide.rule.combineLatest
+import app.guide.rule.isSwitchConfigDescriptor
+import app.guide.rule.shareAndReplayObservable
+import app.guide.rule.unwrapOptionalOr as unwrap
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import app.peripheral.DeviceType2
@@ -69,6 +69,12 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                          private val deviceInfo: HomeCredentials,
                          private val timestampHandler: () -> Long,
                          private val userInfo: UserInfo) : AppDataSource {
+
+    /** The device data and manager from which ToggleSelector builds a power-mode item. */
+    class PeripheralItemMapper(@JvmField val peripheralData: PeripheralData, @JvmField val homeLayoutManager: HomeLayoutManager)
+
+    /** The renamed room's id and name, which SuccessPairMapper hands on once the update succeeds. */
+    class LayoutCallback(@JvmField val first: String, @JvmField val second: String)
 
     private val homeConfigRooms by lazy { rooms() }
 
@@ -113,7 +119,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                         9 -> SmartOutletPeripheral.supportedTypes.plus(listOf(DeviceType2.ALWAYS_ON))
                         10 -> DeviceConfigController.requiredPeripheralTypes
                             .plus(SmartDimmerPeripheral.SUPPORTED_TYPES)
-                            .plus(SmartPlugPeripheral.supportedTypes)
+                            .plus(SmartPlugPeripheral.SUPPORTED_TYPES)
                         11 -> SonosMusicPeripheral.supportedTypes
                         12 -> SecurityPeripheral.securityTypes
                         14 -> ClimatePeripheral.climateSensorTypes
@@ -133,7 +139,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                 homePeripherals
                         .flatMap(HomePeripheralsMapper(this))
                         .shareAndReplayObservable(1)
-                        .observeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.mainScheduler())
 
         }
     }
@@ -220,9 +226,9 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                     val data = stateManager.toDescriptor(descriptor)
                     MobileConfiguration(
                         data.descriptor,
-                        data.variables,
-                        data.objectVariables,
-                        data.variableUpdates,
+                        data.homeId,
+                        data.rxPeripheral,
+                        data.remoteBridgeAvailable,
                         stateManager,
                         stringFetcher,
                         deviceInfo.deviceId
@@ -246,7 +252,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
         homeConfigRooms.map { configRooms ->
             configRooms.value?.rooms?.map { it.key to it.value.name }?.toMap() ?: mapOf()
         }
-        .observeOn(schedulerProvider.ui())
+        .observeOn(schedulerProvider.mainScheduler())
 
     override fun getRoomName(roomId: String): Observable<String> = homeConfigRooms.map { optionalRooms ->
         val rooms = optionalRooms.value
@@ -262,7 +268,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                 }
             }
         }
-    }.observeOn(schedulerProvider.ui())
+    }.observeOn(schedulerProvider.mainScheduler())
 
     override fun getRoomPeripherals(deviceId: String): Observable<List<DevicePeripheral>> {
         // A deviceId with no prefixed name gives an empty stream that completes at once.
@@ -330,7 +336,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                                 false))
                     }
                     4, 51 -> {
-                        Observable.just<PeripheralItem>(LightPeripheral(peripheral, this, false, null))
+                        Observable.just<PeripheralItem>(LightPeripheral(peripheral, this, false))
                     }
                     5 -> {
                         Observable.just<PeripheralItem>(ThermostatPeripheralData(
@@ -361,7 +367,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                         // rather than one item, so the result can change over time.
                         SmartOutletPeripheral(peripheral, this, false)
                             .let { outlet ->
-                                outlet.observeState().map(ToggleSelector(this, outlet))
+                                outlet.observeState().map(ToggleSelector(PeripheralItemMapper(peripheral, this), outlet))
                             }
                     }
                     46 -> {
@@ -493,7 +499,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
             roomToUpdate?.name = updatedRoomName
 
             updateRooms(rooms).map(
-                SuccessPairMapper(this)
+                SuccessPairMapper(LayoutCallback(roomId, updatedRoomName))
             )
         }
     }

@@ -17,7 +17,7 @@ import app.liveview.AppDataSource
 import app.scenes.actions.SceneActionUpdater
 import app.event.DeviceCategory
 import device.thermostat.FanSpeed
-import device.thermostat.HVACMode
+import device.thermostat.ThermostatMode as HVACMode
 import device.thermostat.TemperatureRanges
 import device.thermostat.TemperatureUnit
 import device.thermostat.ThermostatCapabilities
@@ -33,7 +33,7 @@ class ThermostatPeripheralData(
 
     var deviceData: SceneActionUpdater? = null
 
-    override val type = DeviceCategory.CLIMATE
+    override fun getType() = DeviceCategory.CLIMATE
 
     /**
      * Every cached holder starts empty and is filled only by the bindings set up in init.
@@ -57,7 +57,7 @@ class ThermostatPeripheralData(
                     targetTemperatureLowVar.bindTo(getInt("target_temperature_low_f")),
                     targetTemperatureHighVar.bindTo(getInt("target_temperature_high_f")),
                     capsVar.bindTo(
-                            get("thermostat_capabilities", ::ThermostatCapabilities)
+                            get("thermostat_capabilities") { ThermostatCapabilities() }
                                     .unwrapOptional()
                                     .map { Optional(it) }),
                     displayUnitsVar.bindTo(
@@ -92,7 +92,7 @@ class ThermostatPeripheralData(
 
     fun getTargetTemperatureLow() = getInt("target_temperature_low_f")
 
-    fun getTemperatureRanges() = get("temperature_ranges", ::TemperatureRanges).unwrapOptional()
+    fun getTemperatureRanges() = get("temperature_ranges") { TemperatureRanges() }.unwrapOptional()
 
     fun getTargetTemperatureHigh() = getInt("target_temperature_high_f")
 
@@ -116,14 +116,14 @@ class ThermostatPeripheralData(
      * Enabled means the mode is anything but OFF. A missing mode (null) is not equal to OFF, so it
      * also counts as enabled.
      */
-    override fun getEnabled() = getHvacMode().map { it == HVACMode.OFF }.negate()
+    override fun observeEnabled() = getHvacMode().map { it == HVACMode.OFF }.negate()
 
-    override fun getEmptyItems(): Observable<List<String>> {
+    override fun observeEmptyItems(): Observable<List<String>> {
         // Only these two device ids get an explanation line. Any other id gets an empty list.
         return Observable.just(descriptor.deviceId).map { deviceId ->
             when (deviceId) {
-                "ecobee" -> listOf(stringFetcher.fetch(R.string.device_info_ecobee))
-                "honeywell" -> listOf(stringFetcher.fetch(R.string.device_info_honeywell))
+                "ecobee" -> listOf(stringFetcher.getString(R.string.device_info_ecobee))
+                "honeywell" -> listOf(stringFetcher.getString(R.string.device_info_honeywell))
                 else -> emptyList()
             }
         }
@@ -132,14 +132,14 @@ class ThermostatPeripheralData(
     /**
      * deviceId is read each time this is subscribed, not when it is created.
      */
-    override fun getUnsupportedIcon() = Observable.just(Unit).map {
+    override fun observeUnsupportedIcon() = Observable.just(Unit).map {
         when (descriptor.deviceId) {
             "nest" -> R.drawable.ic_thermostat_nest_not_supported
             else -> R.drawable.ic_thermostat_not_supported
         }
     }
 
-    override fun getItems() = Observable.just<List<PeripheralInfo>>(listOf(ThermostatActionData(this), ThermostatSetToActionData(this), ThermostatItem(this)))
+    override fun observeItems() = Observable.just<List<PeripheralInfo>>(listOf(ThermostatActionData(this), ThermostatSetToActionData(this), ThermostatItem(this)))
 
     sealed class ClimateError(message: String) : Exception(message) {
         class NextTemperatureWithoutCurrentTarget : ClimateError("Tried to calculate next temperature without current target")
