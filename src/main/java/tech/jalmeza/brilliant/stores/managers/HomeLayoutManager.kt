@@ -288,7 +288,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                                 HiddenPeripheralMapper(this, deviceId)
                             )
                         })
-                        .map(FlattenListMapper)
+                        .map(FlattenListMapper.INSTANCE)
                 }
         } ?: Observable.empty()
     }
@@ -480,14 +480,14 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                     rooms
                         .map { peripheralData ->
                             peripheralData
-                                .observeObject("room_assignment", RoomAssignmentSupplier, true)
+                                .observeObject("room_assignment", RoomAssignmentSupplier.INSTANCE, true)
                                 .map(RoomAssignmentMatcher(deletedRoomId))
 
                         },
-                    BooleanListMapper,
+                    BooleanListMapper(),
                     1
                 )
-                    .map(NoActivePeripheralMapper)
+                    .map(NoActivePeripheralMapper.INSTANCE)
             }
     }
 
@@ -565,7 +565,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                             "home_configuration",
                             "configuration_virtual_device"
                     )
-                    .map(ResponseStatusMapper)
+                    .map(ResponseStatusMapper.INSTANCE)
                     .toObservable()
         } ?: Observable.just(ResultStatus.ERROR)
     }
