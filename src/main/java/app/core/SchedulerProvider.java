@@ -11,4 +11,21 @@ public interface SchedulerProvider {
     a4.a.r mainScheduler();
 
     a4.a.r singleScheduler();
+
+    // The short names that most callers use.
+    default a4.a.r io() {
+        return ioScheduler();
+    }
+
+    default a4.a.r ui() {
+        return mainScheduler();
+    }
+
+    default a4.a.r main() {
+        return mainScheduler();
+    }
+
+    default a4.a.r computation() {
+        return computationScheduler();
+    }
 }
