@@ -111,7 +111,7 @@ public final class PairingRepository implements PeripheralApi {
                 formBuilder.add("device_type", String.valueOf(ClientType.MOBILE_APP.getValue()));
                 formBuilder.add("device_name", name);
                 okhttp3.FormBody form = formBuilder.build();
-                return HttpExtensionsKt.syncRequest(client, Helpers.concat(new StringBuilder(), PairingRepository.this.baseUrl, "/v2/emails"), new EmailRequestBuilder(form));
+                return HttpExtensionsKt.synchronousResponse(client, Helpers.concat(new StringBuilder(), PairingRepository.this.baseUrl, "/v2/emails"), new FormRequestBuilder(form));
             }
         }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
             @Override
@@ -123,7 +123,7 @@ public final class PairingRepository implements PeripheralApi {
                 // Pair of (long error, short error); both empty on success
                 kotlin.Pair errors;
                 if (response.responseCode != 200) {
-                    errors = new kotlin.Pair<>(new Optional<>(Helpers.newBuilder("Error status code: ").append(response.responseCode).toString()),
+                    errors = new kotlin.Pair<>(new Optional<>(Helpers.newBuilderFromString("Error status code: ").append(response.responseCode).toString()),
                             new Optional<>("Error status code"));
                 } else {
                     // The token is read only from a 200 response. Any other outcome leaves the
@@ -198,7 +198,7 @@ public final class PairingRepository implements PeripheralApi {
             TlsConfig.Companion tlsConfig = TlsConfig.Companion;
             kotlin.Pair sslContext = TlsConfig.Companion.sslContextFor(this.deviceInfo.keyStore);
             okhttp3.OkHttpClient client = tlsConfig.newClient((SSLSocketFactory) sslContext.getFirst(), (X509TrustManager) sslContext.getSecond());
-            a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new a4.a.y.k() {
+            a4.a.m observable = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.ioScheduler()).M(new AuthTokenHolder(this) {
                 @Override
                 public Object apply(Object o) {
                     p2.b0.c.l.e((Boolean) o, "it");
@@ -215,9 +215,9 @@ public final class PairingRepository implements PeripheralApi {
                     values.add(codec.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
                     okhttp3.FormBody form = new okhttp3.FormBody(names, values);
                     // The stored email is placed in the URL path here without any encoding.
-                    return HttpExtensionsKt.syncRequest(client,
+                    return HttpExtensionsKt.synchronousResponse(client,
                             Helpers.concat(new StringBuilder().append(PairingRepository.this.baseUrl).append("/emails/"), PairingRepository.this.email,
-                            "/verify-device"), new VerifyDeviceRequestBuilder(this, form));
+                            "/verify-device"), new AuthorizedFormRequestBuilder(this, form));
                 }
             }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
                 @Override
@@ -229,7 +229,7 @@ public final class PairingRepository implements PeripheralApi {
                         int index = 0;
                         repository.isCodeRequestInFlight = false;
                         String token = response.headers.get("X-Brilliant-Auth-Token");
-                        JSONArray availableHomes = response.jsonBody().optJSONArray("available_homes");
+                        JSONArray availableHomes = response.bodyJson().optJSONArray("available_homes");
                         int statusCode = response.responseCode;
                         String shortError = "Error status code";
                         LoginResult status;
@@ -239,10 +239,10 @@ public final class PairingRepository implements PeripheralApi {
                         // ERROR.
                         if (statusCode == 401) {
                             status = LoginResult.INCORRECT;
-                            longError = Helpers.newBuilder("Error status code: ").append(response.responseCode).toString();
+                            longError = Helpers.newBuilderFromString("Error status code: ").append(response.responseCode).toString();
                         } else if (statusCode != 200) {
                             status = LoginResult.ERROR;
-                            longError = Helpers.newBuilder("Error status code: ").append(response.responseCode).toString();
+                            longError = Helpers.newBuilderFromString("Error status code: ").append(response.responseCode).toString();
                         } else if (token == null) {
                             status = LoginResult.ERROR;
                             longError = "Missing authentication token header";
@@ -287,7 +287,11 @@ public final class PairingRepository implements PeripheralApi {
                                     if (!(homeName instanceof String)) {
                                         homeName = null;
                                     }
-                                    PeripheralUtilKt.safeLet(homeIdValue, (String) homeName, new AvailableHomeCollector(home, availableHomes, homes));
+                                    PeripheralUtilKt.safeLet(homeIdValue, (String) homeName, (id, name) -> {
+                                        ComparableMap<String, String> entry = new ComparableMap<>();
+                                        entry.put(id, name);
+                                        return homes.add(entry);
+                                    });
                                 }
                             }
                         }
@@ -371,7 +375,7 @@ public final class PairingRepository implements PeripheralApi {
                             null));
                     values.add(codec.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
                     okhttp3.FormBody form = new okhttp3.FormBody(names, values);
-                    return HttpExtensionsKt.syncRequest(client, Helpers.concat(new StringBuilder(), PairingRepository.this.baseUrl, "/v2/homes"), new CreateHomeRequestBuilder(this, form));
+                    return HttpExtensionsKt.synchronousResponse(client, Helpers.concat(new StringBuilder(), PairingRepository.this.baseUrl, "/v2/homes"), new SessionTokenRequestBuilder(PairingRepository.this, form));
                 }
             }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
                 @Override
@@ -383,12 +387,12 @@ public final class PairingRepository implements PeripheralApi {
                     Optional result;
                     if (response.responseCode != 200) {
                         repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CREATE_HOME,
-                                Helpers.newBuilder("Error status code: ").append(response.responseCode).toString(), "Error status code"));
+                                Helpers.newBuilderFromString("Error status code: ").append(response.responseCode).toString(), "Error status code"));
                         result = new Optional<>(null);
                     } else {
                         // optString returns "" when home_id is absent. A 200 without it therefore
                         // yields an Optional holding "" rather than an empty one.
-                        String homeId = response.jsonBody().optString("home_id");
+                        String homeId = response.bodyJson().optString("home_id");
                         result = new Optional<>(homeId);
                     }
                     return result;
@@ -443,9 +447,9 @@ public final class PairingRepository implements PeripheralApi {
                             null));
                     values.add(codec.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
                     okhttp3.FormBody form = new okhttp3.FormBody(names, values);
-                    return HttpExtensionsKt.syncRequest(client,
+                    return HttpExtensionsKt.synchronousResponse(client,
                             Helpers.concat(new StringBuilder().append(PairingRepository.this.baseUrl).append("/homes/"), homeId, "/devices"),
-                            new ChooseHomeRequestBuilder(this, form));
+                            new SessionTokenRequestBuilder(PairingRepository.this, form));
                 }
             }).O(this.schedulerProvider.mainScheduler()).M(new a4.a.y.k() {
                 @Override
@@ -457,7 +461,7 @@ public final class PairingRepository implements PeripheralApi {
                     Optional result;
                     if (response.responseCode != 200) {
                         repository.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_PAIRING_CHOOSE_HOME,
-                                Helpers.newBuilder("Error status code: ").append(response.responseCode).toString(), "Error status code"));
+                                Helpers.newBuilderFromString("Error status code: ").append(response.responseCode).toString(), "Error status code"));
                         result = new Optional<>(null);
                     } else {
                         result = new Optional<>(homeId);

@@ -8,6 +8,16 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.device.plug.ButterflyMxPeripheral;
+import app.device.plug.ButterflyMxPeripheralFactory;
+import app.device.plug.ClimatePeripheralFactory;
+import app.device.plug.CreatePeripheralFn;
+import app.device.plug.DoorbellCameraFactory;
+import app.device.plug.GarageDoorFactory;
+import app.device.plug.LockPeripheralFactory;
+import app.device.plug.PhotosPeripheralFactory;
+import app.device.plug.PlugFactory;
+import app.device.plug.PowerModePeripheralFactory;
+import app.device.plug.ShadePeripheralFactory;
 import app.device.plug.ClimatePeripheral;
 import app.device.plug.DoorbellCameraPeripheral;
 import app.device.plug.GarageDoorPeripheral;
@@ -19,13 +29,16 @@ import app.device.plug.ShadePeripheral;
 import app.device.plug.SmartOutletPeripheral;
 import app.device.plug.SonosMusicPeripheral;
 import app.home.peripheral.DeviceConfigController;
+import app.home.peripheral.DeviceConfigFactory;
+import app.home.peripheral.SmartDimmerFactory;
+import app.home.peripheral.SmartPlugFactory;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral.SmartDimmerPeripheral;
 import app.home.peripheral.SmartPlugPeripheral;
 import app.core.DeviceType;
 import app.peripheral.DeviceType2;
 import support.outline.generated.helpers.Helpers;
-import app.util.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
@@ -93,7 +106,7 @@ public final class PeripheralViewResolver<T, R> implements Function {
                     if (ordinal == 2) {
                         Objects.requireNonNull(PlugPeripheral.Companion);
                         list8 = PlugPeripheral.lightTypes;
-                        function3 = PlugPeripheral.PlugFactory.INSTANCE;
+                        function3 = PlugFactory.INSTANCE;
                     } else if (ordinal != 5) {
                         if (ordinal != 14) {
                             // Ordinal 17 splits on peripheral-type ordinal: 5 goes to the
@@ -102,21 +115,21 @@ public final class PeripheralViewResolver<T, R> implements Function {
                                 int ordinal2 = peripheralType2.ordinal();
                                 if (ordinal2 == 5) {
                                     Objects.requireNonNull(ThermostatPeripheralData.Companion);
-                                    list5 = ThermostatPeripheralData.SUPPORTED_DEVICE_TYPES;
-                                    function3 = ThermostatPeripheralData.ThermostatPeripheralDataFactory.INSTANCE;
+                                    list5 = ThermostatPeripheralData.Companion.getSUPPORTED_DEVICE_TYPES();
+                                    function3 = (Function3) ThermostatPeripheralData.Companion.getFactory();
                                 } else if (ordinal2 == 81) {
                                     Objects.requireNonNull(ClimatePeripheral.Companion);
                                     list6 = ClimatePeripheral.climateSensorTypes;
-                                    function3 = ClimatePeripheral.ClimatePeripheralFactory.INSTANCE;
+                                    function3 = ClimatePeripheralFactory.INSTANCE;
                                 } else {
-                                    throw new HomeLayoutManager.HomeLayoutManagerException(Helpers.concatWithHandle("Unsupported climate peripheral type ", peripheralType2));
+                                    throw new HomeLayoutManager.HomeLayoutManagerException(Helpers.concatWithObject("Unsupported climate peripheral type ", peripheralType2));
                                 }
                             } else if (ordinal != 7) {
                                 if (ordinal != 8) {
                                     if (ordinal == 9) {
                                         Objects.requireNonNull(PowerModePeripheral.Companion);
                                         map = PowerModePeripheral.prefixByMode;
-                                        function3 = PowerModePeripheral.PowerModePeripheralFactory.INSTANCE;
+                                        function3 = PowerModePeripheralFactory.INSTANCE;
                                     } else if (ordinal != 10) {
                                         if (ordinal != 11) {
                                             if (ordinal != 12) {
@@ -131,22 +144,22 @@ public final class PeripheralViewResolver<T, R> implements Function {
                                             if (ordinal3 == 2) {
                                                 Objects.requireNonNull(LockPeripheral.Companion);
                                                 list12 = LockPeripheral.lockTypes;
-                                                function3 = LockPeripheral.LockPeripheralFactory.INSTANCE;
+                                                function3 = LockPeripheralFactory.INSTANCE;
                                             } else if (ordinal3 == 71) {
                                                 Objects.requireNonNull(ButterflyMxPeripheral.Companion);
                                                 list10 = ButterflyMxPeripheral.supportedTypes;
-                                                function3 = ButterflyMxPeripheral.ButterflyMxPeripheralFactory.INSTANCE;
+                                                function3 = ButterflyMxPeripheralFactory.INSTANCE;
                                             } else if (ordinal3 == 75) {
                                                 Objects.requireNonNull(GarageDoorPeripheral.Companion);
                                                 list11 = GarageDoorPeripheral.SUPPORTED_TYPES;
-                                                function3 = GarageDoorPeripheral.GarageDoorFactory.INSTANCE;
+                                                function3 = GarageDoorFactory.INSTANCE;
                                             } else {
-                                                throw new HomeLayoutManager.HomeLayoutManagerException(Helpers.concatWithHandle("Unsupported access peripheral type ", peripheralType2));
+                                                throw new HomeLayoutManager.HomeLayoutManagerException(Helpers.concatWithObject("Unsupported access peripheral type ", peripheralType2));
                                             }
                                         } else {
                                             Objects.requireNonNull(ShadePeripheral.Companion);
                                             list7 = ShadePeripheral.supportedTypes;
-                                            function3 = ShadePeripheral.ShadePeripheralFactory.INSTANCE;
+                                            function3 = ShadePeripheralFactory.INSTANCE;
                                         }
                                     } else {
                                         // Ordinal 10 splits on peripheral-type ordinal: 20 device
@@ -156,28 +169,28 @@ public final class PeripheralViewResolver<T, R> implements Function {
                                         if (ordinal4 == 20) {
                                             Objects.requireNonNull(DeviceConfigController.Companion);
                                             list13 = DeviceConfigController.requiredPeripheralTypes;
-                                            function3 = DeviceConfigController.DeviceConfigFactory.INSTANCE;
+                                            function3 = DeviceConfigFactory.INSTANCE;
                                         } else if (ordinal4 == 73) {
                                             Objects.requireNonNull(SmartDimmerPeripheral.Companion);
                                             list14 = SmartDimmerPeripheral.SUPPORTED_TYPES;
-                                            function3 = SmartDimmerPeripheral.SmartDimmerFactory.INSTANCE;
+                                            function3 = SmartDimmerFactory.INSTANCE;
                                         } else if (ordinal4 == 84) {
                                             Objects.requireNonNull(SmartPlugPeripheral.Companion);
                                             list15 = SmartPlugPeripheral.SUPPORTED_TYPES;
-                                            function3 = SmartPlugPeripheral.SmartPlugFactory.INSTANCE;
+                                            function3 = SmartPlugFactory.INSTANCE;
                                         } else {
-                                            throw new HomeLayoutManager.HomeLayoutManagerException(Helpers.concatWithHandle("Unsupported access peripheral type ", peripheralType2));
+                                            throw new HomeLayoutManager.HomeLayoutManagerException(Helpers.concatWithObject("Unsupported access peripheral type ", peripheralType2));
                                         }
                                     }
                                 } else {
                                     Objects.requireNonNull(PhotosPeripheral.Companion);
                                     list9 = PhotosPeripheral.artConfigTypes;
-                                    function3 = PhotosPeripheral.PhotosPeripheralFactory.INSTANCE;
+                                    function3 = PhotosPeripheralFactory.INSTANCE;
                                 }
                             } else {
                                 Objects.requireNonNull(DoorbellCameraPeripheral.Companion);
                                 list4 = DoorbellCameraPeripheral.SUPPORTED_TYPES;
-                                function3 = DoorbellCameraPeripheral.DoorbellCameraFactory.INSTANCE;
+                                function3 = DoorbellCameraFactory.INSTANCE;
                             }
                         } else {
                             // Ordinal 14 uses the device-config factory for types in
@@ -187,22 +200,22 @@ public final class PeripheralViewResolver<T, R> implements Function {
                             list2 = DeviceConfigController.requiredPeripheralTypes;
                             if (list2.contains(peripheralType2)) {
                                 list3 = DeviceConfigController.requiredPeripheralTypes;
-                                function3 = DeviceConfigController.DeviceConfigFactory.INSTANCE;
+                                function3 = DeviceConfigFactory.INSTANCE;
                             } else {
                                 Objects.requireNonNull(DoorbellCameraPeripheral.Companion);
                                 list = DoorbellCameraPeripheral.SUPPORTED_TYPES;
-                                function3 = DoorbellCameraPeripheral.DoorbellCameraFactory.INSTANCE;
+                                function3 = DoorbellCameraFactory.INSTANCE;
                             }
                         }
                     } else {
                         Objects.requireNonNull(LockPeripheral.Companion);
                         list2 = LockPeripheral.lockTypes;
-                        function3 = LockPeripheral.LockPeripheralFactory.INSTANCE;
+                        function3 = LockPeripheralFactory.INSTANCE;
                     }
                 } else {
                     Objects.requireNonNull(SonosMusicPeripheral.Companion);
                     list3 = SonosMusicPeripheral.supportedTypes;
-                    function3 = SonosMusicPeripheral.CreatePeripheralFn.INSTANCE;
+                    function3 = CreatePeripheralFn.INSTANCE;
                 }
                 // For DeviceType.OTHER, peripheral types in SmartOutletPeripheral.supportedTypes
                 // become a SmartOutletPeripheral, overriding the factory chosen above.
@@ -211,14 +224,14 @@ public final class PeripheralViewResolver<T, R> implements Function {
                     List<DeviceType2> supportedTypes = SmartOutletPeripheral.supportedTypes;
                     if (supportedTypes.contains(peripheralType2)) {
                         supportedTypes = SmartOutletPeripheral.supportedTypes;
-                        peripheralItem = new SmartOutletPeripheral(homeLayoutManager.stateManager.getPeripheralData(pd), homeLayoutManager, true);
+                        peripheralItem = new SmartOutletPeripheral(homeLayoutManager.getStateManager().getPeripheralData(pd), homeLayoutManager, true);
                     } else {
                         // Every factory gets the same three arguments: the state manager's current
                         // data for the descriptor, the layout manager, and true.
-                        peripheralItem = (PeripheralItem) function3.invoke(homeLayoutManager.stateManager.getPeripheralData(pd), homeLayoutManager, Boolean.TRUE);
+                        peripheralItem = (PeripheralItem) function3.invoke(homeLayoutManager.getStateManager().getPeripheralData(pd), homeLayoutManager, Boolean.TRUE);
                     }
                 } else {
-                    peripheralItem = (PeripheralItem) function3.invoke(homeLayoutManager.stateManager.getPeripheralData(pd), homeLayoutManager, Boolean.TRUE);
+                    peripheralItem = (PeripheralItem) function3.invoke(homeLayoutManager.getStateManager().getPeripheralData(pd), homeLayoutManager, Boolean.TRUE);
                 }
                 // Merges into the descriptor's existing map, so items cached for other device
                 // types are kept.

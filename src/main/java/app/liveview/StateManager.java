@@ -1099,8 +1099,8 @@ public class StateManager implements PeripheralManager, StateListener {
         if (cachedVar != null && modifiedVar.variable != null) {
           boolean
               hasValidUpdatedTimestamp =
-              PeripheralUtilKt.isValidTimestamp(modifiedVar.variable.timestamp);
-          boolean hasValidUpdatingTimestamp = PeripheralUtilKt.isValidTimestamp(
+              PeripheralUtilKt.isPositive(modifiedVar.variable.timestamp);
+          boolean hasValidUpdatingTimestamp = PeripheralUtilKt.isPositive(
               cachedVar.timestamp);
           if (hasValidUpdatedTimestamp) {
             timestampUpdated =

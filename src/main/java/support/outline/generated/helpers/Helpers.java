@@ -552,6 +552,10 @@ public class Helpers {
         holder.setValue(new Optional<>(value));
     }
 
+    public static String concat(StringBuilder sb, String str, String str2) {
+        return sb.append(str).append(str2).toString();
+    }
+
     public static String concatTwoStrings(String str, String str2) {
         return str + str2;
     }

@@ -81,7 +81,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
     private val deviceConfigs by lazy {
         stateManager.listByFilter(DeviceType2.DEVICE_CONFIGURATION).shareAndReplayObservable(1)
     }
-    private val descriptorPeripheralCache = mutableMapOf<PeripheralDescriptor, MutableMap<DeviceType, PeripheralItem>>()
+    @JvmField val descriptorPeripheralCache = mutableMapOf<PeripheralDescriptor, MutableMap<DeviceType, PeripheralItem>>()
     private val homePeripheralCache = mutableMapOf<DeviceType, Observable<Map<String, List<PeripheralItem>>>>()
 
     /**

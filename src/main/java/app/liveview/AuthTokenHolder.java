@@ -1,0 +1,13 @@
+package app.liveview;
+
+/**
+ * The enter-code step of {@link PairingRepository}: its request carries the repository's auth
+ * token, read when the request is built.
+ */
+public abstract class AuthTokenHolder implements a4.a.y.k {
+    public final PairingRepository owner;
+
+    public AuthTokenHolder(PairingRepository owner) {
+        this.owner = owner;
+    }
+}
