@@ -1,8 +1,11 @@
 // Kotlin stdlib's collection and math helpers (kotlin.collections, kotlin.math) under the merged name the callers use; each hands on to the real function.
 package merged.stdlib;
 
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -27,6 +30,19 @@ public final class CollectionHelpers {
 
     public static <T> List<T> arrayToList(T[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    public static <T> List<T> toList(T[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
+    public static <T> List<T> copyOf(Collection<? extends T> elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    @SafeVarargs
+    public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>... pairs) {
+        return MapsKt.mapOf(pairs);
     }
 
     public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {

@@ -2,7 +2,7 @@ package app.liveview;
 
 import app.home.peripheral.PeripheralData;
 import app.guide.rule.PeripheralUtilKt;
-import support.collections.extensions.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;

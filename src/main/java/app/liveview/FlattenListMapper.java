@@ -2,7 +2,7 @@ package app.liveview;
 
 import java.util.List;
 
-import shared.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 /**
  * Holds no state, so one shared INSTANCE serves every caller. It merges nested string lists into

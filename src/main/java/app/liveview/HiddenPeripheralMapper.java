@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.device.plug.InactivePeripheralData;
 import app.scene.PeripheralInfo;
-import app.util.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;

@@ -9,7 +9,7 @@ import a4.a.z.e.d.x0;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralItem;
 import kotlin.collections.EmptyList;
-import shared.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 
 /**

@@ -2,7 +2,7 @@ package app.liveview;
 
 import org.webrtc.IceCandidate;
 
-import support.collections.extensions.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 public final class IceCandidatesArrayMapper<T, R> implements a4.a.y.k {
     public static final IceCandidatesArrayMapper INSTANCE = new IceCandidatesArrayMapper<>();

@@ -2,7 +2,7 @@ package app.liveview;
 
 import java.util.List;
 
-import app.util.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.liveview;
 
 import app.common.rx.Optional;
-import call.state.ConnectionStatus;
-import call.state.RemoteSessionInfo;
+import app.liveview.WebRtcConnector.ConnectionStatus;
+import app.remote.session.RemoteMediaSession;
 import io.reactivex.Observable;
 
 /**
@@ -20,7 +20,7 @@ public interface LiveViewSession {
 
     Observable<Boolean> observeMuted();
 
-    Observable<Optional<RemoteSessionInfo>> observeRemoteSessions();
+    Observable<Optional<RemoteMediaSession>> observeRemoteSessions();
 
     void mute();
 

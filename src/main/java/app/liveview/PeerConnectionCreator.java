@@ -11,7 +11,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
-import shared.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 /**
  * Creates a peer connection for the given ICE servers and adds a local audio track and a local

@@ -185,7 +185,7 @@ public final class PeripheralViewResolver<T, R> implements Function {
                                 } else {
                                     Objects.requireNonNull(PhotosPeripheral.Companion);
                                     list9 = PhotosPeripheral.artConfigTypes;
-                                    function3 = PhotosPeripheralFactory.INSTANCE;
+                                    function3 = PhotosPeripheralFactory.instance;
                                 }
                             } else {
                                 Objects.requireNonNull(DoorbellCameraPeripheral.Companion);

@@ -3,6 +3,7 @@ package app.liveview;
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
 import app.guide.rule.PeripheralUtilKt;
+import app.mesh.peripheral.PeripheralInfoFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class RequestListMapper<T, R> implements a4.a.y.k {
                 prefix = "";
             }
             String replace = p2.g0.g.B(peripheral, prefix, "", false, 4);
-            observables.add(PeripheralData.getObjectVariable$default(this.$client, peripheral, PeripheralInfoFactory.INSTANCE, false, 4, null).M(new KeyedPairMapper<>(replace)));
+            observables.add(PeripheralData.getObjectVariable$default(this.$client, peripheral, PeripheralInfoFactory.instance, false, 4, null).M(new KeyedPairMapper<>(replace)));
         }
         return PeripheralUtilKt.combineLatestObservables(observables).M(PeripheralInfoFilter.INSTANCE);
     }

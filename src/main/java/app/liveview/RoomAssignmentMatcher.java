@@ -24,7 +24,7 @@ public final class RoomAssignmentMatcher<T, R> implements a4.a.y.k {
         Intrinsics.checkNotNullParameter(optional2, "roomAssignment");
         RoomAssignment roomAssignment = (RoomAssignment) optional2.value;
         // An empty optional, a null room_ids list or an absent id all give false.
-        if (roomAssignment == null || (list = roomAssignment.room_ids) == null || !list.contains(this.roomId)) {
+        if (roomAssignment == null || (list = roomAssignment.roomIds) == null || !list.contains(this.roomId)) {
             return Boolean.FALSE;
         }
         return Boolean.TRUE;

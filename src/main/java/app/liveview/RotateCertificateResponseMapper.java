@@ -5,7 +5,7 @@ import org.json.JSONException;
 import app.core.SynchronousResponse;
 import app.home.setup.SessionManager;
 import h.a.a.a.a.session.HomeCredentials;
-import shared.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import support.outline.generated.helpers.Helpers;
 
 /**

@@ -20,7 +20,7 @@ public final class ConnectedStateMapper<T, R> implements a4.a.y.k {
   public final Object apply(Object obj) {
     WebRtcConnector.ConnectionInfo connectionInfo = (WebRtcConnector.ConnectionInfo) obj;
     p2.b0.c.l.e(connectionInfo, "connectionInfo");
-    WebRtcConnector.ConnectionStatus connectionStatus = connectionInfo.status;
+    WebRtcConnector.ConnectionStatus connectionStatus = connectionInfo.connectionStatus;
 
     // Only the three disconnected statuses release resources. LOADING and CONNECTED leave them
     // alone.
@@ -34,9 +34,9 @@ public final class ConnectedStateMapper<T, R> implements a4.a.y.k {
     // throws. The remote video, local audio and remote audio tracks are kept on the activity.
     if (connectionStatus == WebRtcConnector.ConnectionStatus.CONNECTED) {
 
-      WebRtcConnector.ConnectionTracks tracks = connectionInfo.tracks;
+      WebRtcConnector.ConnectionTracks tracks = connectionInfo.connectionTracks;
       LiveViewActivity activity = this.activity;
-      VideoTrack videoTrack = tracks.localVideoTrack2;
+      VideoTrack videoTrack = tracks.localVideoTrack;
       activity.videoTrack = tracks.remoteVideoTrack;
       activity.talkTrack = tracks.localAudioTrack;
       activity.soundTrack = tracks.remoteAudioTrack;

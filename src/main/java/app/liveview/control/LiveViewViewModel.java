@@ -114,7 +114,7 @@ public final class LiveViewViewModel extends BaseViewModel {
               // Every emitted info updates connectionInfo. A usage report is added only when
               // isDisconnected() is true. It carries the reconnecting and hasConnected values as
               // they are at that moment.
-              if (connection.status.isDisconnected()) {
+              if (connection.connectionStatus.isDisconnected()) {
                 LiveViewCoordinator liveViewCoordinator = LiveViewViewModel.this.liveViewCoordinator;
                 boolean z = reconnecting;
                 boolean z2 = hasConnected;

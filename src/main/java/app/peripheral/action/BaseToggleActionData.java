@@ -31,7 +31,8 @@ public abstract class BaseToggleActionData extends BleMeshItem implements Periph
 
     public abstract DeviceCommand getViewStore();
 
-    @Override
+    public abstract Observable<Boolean> toggleState();
+
     public void unbind() {
     }
 
@@ -71,7 +72,7 @@ public abstract class BaseToggleActionData extends BleMeshItem implements Periph
         // Button state is driven only when z is set. combineLatest emits nothing until online, the
         // extra observable, enabled and checked have each emitted once.
         if (z) {
-            compositeDisposable.addAll(Observable.combineLatest(observeOnline(), observable, observeEnabled(), observeChecked(), new ToggleButtonStateBinder(credentialsBinding, context)).subscribe());
+            compositeDisposable.addAll(Observable.combineLatest(observeOnline(), observable, observeEnabled(), toggleState(), new ToggleButtonStateBinder(credentialsBinding, context)).subscribe());
         }
         Observable merge = Observable.merge(onClicks.map(BooleanConstantMapper.trueMapper), offClicks.map(BooleanConstantMapper.falseMapper));
         Intrinsics.checkNotNullExpressionValue(merge, "Observable.merge(rxOnBut\u2026xOffButton.map { false })");

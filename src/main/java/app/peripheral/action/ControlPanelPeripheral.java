@@ -83,7 +83,6 @@ public final class ControlPanelPeripheral
         return observable;
     }
 
-    @Override
     public Observable<Boolean> toggleState() {
         // Reports FALSE while enabledStore holds no value.
         return PeripheralUtilKt.unwrap(this.enabledStore.subject, Boolean.FALSE);
@@ -123,7 +122,6 @@ public final class ControlPanelPeripheral
     /**
      * Nothing to dispose: this class holds no subscriptions.
      */
-    @Override
     public void release() {
     }
 

@@ -73,7 +73,6 @@ public final class GenericTogglePeripheral
         return observable;
     }
 
-    @Override
     public Observable<Boolean> toggleState() {
         return this.togglePeripheralData.observeToggleState();
     }
@@ -107,7 +106,6 @@ public final class GenericTogglePeripheral
     /**
      * Nothing to dispose: this class holds no subscriptions of its own.
      */
-    @Override
     public void release() {
     }
 

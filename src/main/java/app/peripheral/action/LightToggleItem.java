@@ -103,12 +103,10 @@ public class LightToggleItem extends BleMeshItem implements PeripheralActions {
         return k;
     }
 
-    @Override
     public Observable<Boolean> toggleState() {
         return this.peripheralData.observeEnabled();
     }
 
-    @Override
     public void preview() {
         // Drops any earlier preview run first, so two previews never interleave their on/off
         // writes.

@@ -36,7 +36,7 @@ public final class LockToggleActionData extends BaseToggleActionData {
         if (lockPeripheralData.isSaltoKs()) {
             toggleState = a4.a.m.L(Boolean.FALSE);
         } else {
-            toggleState = observeToggleState();
+            toggleState = toggleState();
         }
         a4.a.m properties = toggleState.F(new a4.a.y.k() {
             @Override
@@ -57,7 +57,7 @@ public final class LockToggleActionData extends BaseToggleActionData {
     }
 
     @Override
-    public a4.a.m<Boolean> observeToggleState() {
+    public a4.a.m<Boolean> toggleState() {
         return lockPeripheralData.observeLocked();
     }
 

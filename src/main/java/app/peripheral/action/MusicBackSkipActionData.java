@@ -10,7 +10,7 @@ import app.core.BoolFlags;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.ButtonControls;
-import app.client.core.home.peripheral.data.MusicPeripheral;
+import app.device.plug.SonosMusicPeripheral;
 
 /**
  * Scene action for the music back button. It either restarts the current track or skips to the
@@ -18,7 +18,7 @@ import app.client.core.home.peripheral.data.MusicPeripheral;
  */
 public final class MusicBackSkipActionData extends BleMeshItem implements ButtonControls {
     public static final BackSkipCompanion Companion = new BackSkipCompanion(null);
-    public final MusicPeripheral musicPeripheralData;
+    public final SonosMusicPeripheral musicPeripheralData;
     public final String presetLabel;
     /**
      * Mutable and public. Defaults to PREVIOUS_SONG.
@@ -26,8 +26,8 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
     public BackSkipMode mode;
 
     @Override
-    public a4.a.w.c bindImageButton(ImageButton button, boolean useAdditionalTheme, a4.a.m<Boolean> updates, a4.a.m<Boolean> disable,
-            p2.b0.b.a<? extends a4.a.m<kotlin.Unit>> onClick) {
+    public a4.a.w.c bindImageButton(ImageButton button, boolean useAdditionalTheme, io.reactivex.Observable<Boolean> updates, io.reactivex.Observable<Boolean> disable,
+            kotlin.jvm.functions.Function0<? extends io.reactivex.Observable<kotlin.Unit>> onClick) {
         return p2.a.a.a.w0.m.n1.c.w(this, button, useAdditionalTheme, updates, disable, onClick);
     }
 
@@ -63,7 +63,7 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
         return this.musicPeripheralData;
     }
 
-    public MusicBackSkipActionData(MusicPeripheral musicPeripheralData) {
+    public MusicBackSkipActionData(SonosMusicPeripheral musicPeripheralData) {
         super();
         this.musicPeripheralData = musicPeripheralData;
         this.presetLabel = "Set to";
@@ -90,7 +90,7 @@ public final class MusicBackSkipActionData extends BleMeshItem implements Button
 
     @Override
     public int hashCode() {
-        MusicPeripheral peripheral = this.musicPeripheralData;
+        SonosMusicPeripheral peripheral = this.musicPeripheralData;
         // A null peripheral hashes to 0, which stays consistent with equals treating two nulls as
         // equal.
         return peripheral != null ? peripheral.hashCode() : 0;

@@ -45,7 +45,6 @@ public final class MusicMuteToggleActionData extends BleMeshItem implements Peri
         return p2.w.j.N(new Pair[]{new Pair<>("muted", BoolFlags.Companion.toFlag(muted))});
     }
 
-    @Override
     public Observable<Boolean> observeEnabled2() {
         // The toggle's state follows the muted stream: muted means selected.
         return this.musicPeripheralData.observeMuted();
@@ -84,7 +83,6 @@ public final class MusicMuteToggleActionData extends BleMeshItem implements Peri
         return 0;
     }
 
-    @Override
     public void releaseToggle() {
     }
 

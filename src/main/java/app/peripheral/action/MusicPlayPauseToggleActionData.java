@@ -107,7 +107,6 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
         return combineLatest;
     }
 
-    @Override
     public Observable<Boolean> observeSelected() {
         Observable map = this.musicPeripheralData.getPlaybackState().map(PlayingMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "musicPeripheralData.play\u2026= PlaybackState.PLAYING }");
@@ -244,7 +243,6 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
     /**
      * No work on release, since this class keeps no subscriptions of its own.
      */
-    @Override
     public void release() {
     }
 

@@ -13,7 +13,7 @@ import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.PeripheralActions;
-import app.util.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import kotlin.Pair;

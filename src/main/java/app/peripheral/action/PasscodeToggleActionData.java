@@ -40,7 +40,6 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
      */
     public boolean suppressEmit;
 
-    @Override
     public void unbind() {
     }
 
@@ -73,7 +72,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
         this.scheduler = schedulerProvider;
         this.analyticsDataManager = analyticsDataManager;
         this.label = LABEL;
-        // Starts as an empty optional, so observeChecked reports false until a value is stored.
+        // Starts as an empty optional, so toggleState reports false until a value is stored.
         this.passcodeState = new StateHolder<>(new Optional<>(null));
         this.lastPasscodeEnabled = Boolean.FALSE;
     }
@@ -105,8 +104,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
         return PeripheralActions.DefaultImpls.bindToggleButton(this, toggleButton, z, observable, function1);
     }
 
-    @Override
-    public Observable<Boolean> observeChecked() {
+    public Observable<Boolean> toggleState() {
         // An unset passcode state reads as unchecked.
         return PeripheralUtilKt.unwrap(this.passcodeState.subject, Boolean.FALSE);
     }

@@ -10,7 +10,7 @@ import app.device.plug.ShadePeripheral;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.ButtonControls;
-import app.util.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import kotlin.Pair;

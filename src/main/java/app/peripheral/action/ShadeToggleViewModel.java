@@ -25,11 +25,11 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
     }
 
     @Override
-    public a4.a.w.c bindToggleButton(
+    public io.reactivex.disposables.Disposable bindToggleButton(
             ToggleButton toggleButton,
             boolean enabled,
-            a4.a.m<Boolean> enabledWhen,
-            p2.b0.b.l<? super String, ? extends a4.a.m<kotlin.Unit>> labelFor
+            io.reactivex.Observable<Boolean> enabledWhen,
+            kotlin.jvm.functions.Function1<? super String, ? extends io.reactivex.Observable<kotlin.Unit>> labelFor
     ) {
         return p2.a.a.a.w0.m.n1.c.B(
                 this,
@@ -41,7 +41,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
     }
 
     @Override
-    public a4.a.m<String> selectedTextStream(a4.a.m<Boolean> property) {
+    public a4.a.m<String> selectedTextStream(io.reactivex.Observable<Boolean> property) {
         return p2.a.a.a.w0.m.n1.c.n3(property);
     }
 
@@ -67,7 +67,6 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
         return a4.a.m.of(shadePeripheralData.observeEnabled());
     }
 
-    @Override
     public a4.a.m<Boolean> toggleState() {
         return shadePeripheralData.observeOpen();
     }
@@ -142,7 +141,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
     /**
      * No state to release.
      */
-    @Override public void clear() {}
+    public void clear() {}
 
     public static final class Companion {
         public Companion(p2.b0.c.g marker) {

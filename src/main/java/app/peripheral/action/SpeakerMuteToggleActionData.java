@@ -9,7 +9,11 @@ import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.PeripheralActions;
-import app.util.rx.ObservableExtensions;
+import app.guide.rule.PeripheralExtensionsKt;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 import java.util.Objects;
@@ -25,7 +29,6 @@ public final class SpeakerMuteToggleActionData extends BleMeshItem implements Pe
     /**
      * Empty: this action keeps no subscriptions of its own.
      */
-    @Override
     public void subscribe() {
     }
 
@@ -45,13 +48,12 @@ public final class SpeakerMuteToggleActionData extends BleMeshItem implements Pe
         return this.musicPeripheralData;
     }
 
-    @Override
     public a4.a.m<Boolean> observeEnabled2() {
         SonosMusicPeripheral sonosMusicPeripheral = this.musicPeripheralData;
         Objects.requireNonNull(sonosMusicPeripheral);
         // A missing "player_muted" value is reported as false (not muted) rather than left empty,
         // so subscribers always get a Boolean.
-        return ObservableExtensions.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(sonosMusicPeripheral, "player_muted", false, 2, null), Boolean.FALSE);
+        return PeripheralExtensionsKt.unwrapOptionalOr(PeripheralData.getBooleanVariable$default(sonosMusicPeripheral, "player_muted", false, 2, null), Boolean.FALSE);
     }
 
     @Override
@@ -64,13 +66,13 @@ public final class SpeakerMuteToggleActionData extends BleMeshItem implements Pe
     }
 
     @Override
-    public a4.a.w.c bindToggleButton(ToggleButton toggleButton, boolean z, a4.a.m<Boolean> observable, p2.b0.b.l<? super String, ? extends a4.a.m<kotlin.Unit>> lVar) {
+    public Disposable bindToggleButton(ToggleButton toggleButton, boolean z, Observable<Boolean> observable, Function1<? super String, ? extends Observable<Unit>> lVar) {
         p2.b0.c.l.e(toggleButton, "toggleButton");
         return p2.a.a.a.w0.m.n1.c.B(this, toggleButton, z, observable, lVar);
     }
 
     @Override
-    public a4.a.w.c bindSelectableText(TextView textView, String str, String str2, boolean z, io.reactivex.Observable<Boolean> observable, io.reactivex.Observable<Boolean> observable2, kotlin.jvm.functions.Function1<? super String, ? extends io.reactivex.Observable<kotlin.Unit>> lVar) {
+    public Disposable bindSelectableText(TextView textView, String str, String str2, boolean z, io.reactivex.Observable<Boolean> observable, io.reactivex.Observable<Boolean> observable2, kotlin.jvm.functions.Function1<? super String, ? extends io.reactivex.Observable<kotlin.Unit>> lVar) {
         p2.b0.c.l.e(textView, "textView");
         p2.b0.c.l.e(str, "selectedText");
         p2.b0.c.l.e(str2, "unselectedText");
@@ -80,7 +82,7 @@ public final class SpeakerMuteToggleActionData extends BleMeshItem implements Pe
     }
 
     @Override
-    public a4.a.m<String> selectedTextStream(a4.a.m<Boolean> observable) {
+    public a4.a.m<String> selectedTextStream(Observable<Boolean> observable) {
         p2.b0.c.l.e(observable, "property");
         return p2.a.a.a.w0.m.n1.c.n3(observable);
     }

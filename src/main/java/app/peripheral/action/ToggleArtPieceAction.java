@@ -136,7 +136,7 @@ public final class ToggleArtPieceAction extends BleMeshItem implements Periphera
     return p2.a.a.a.w0.m.n1.c.n3(property);
   }
 
-  @NonNull @Override public Observable<Boolean> observeToggleState() {
+  @NonNull public Observable<Boolean> observeToggleState() {
     // A piece reads as on only when a config exists, the library is enabled, and pieceId is not in
     // the disabled list.
     return configSubject.subject.map(new Function<Optional<ArtLibraryConfig>, Boolean>() {
@@ -203,11 +203,11 @@ public final class ToggleArtPieceAction extends BleMeshItem implements Periphera
     return null;
   }
 
-  @Override public boolean isResettable() {
+  public boolean isResettable() {
     return false;
   }
 
-  @Override public void cleanUp() {
+  public void cleanUp() {
 
   }
 }

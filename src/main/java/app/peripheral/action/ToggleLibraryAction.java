@@ -105,7 +105,7 @@ public final class ToggleLibraryAction extends BleMeshItem implements Peripheral
     return artConfigData;
   }
 
-  @Override public void cleanUp() {
+  public void cleanUp() {
 
   }
 
@@ -180,7 +180,7 @@ public final class ToggleLibraryAction extends BleMeshItem implements Peripheral
   /**
    * Toggle state comes only from the config stream. Library data does not affect it.
    */
-  @NonNull @Override public Observable<Boolean> observeToggleState() {
+  @NonNull public Observable<Boolean> observeToggleState() {
     return this.configSubject.subject.map(LibraryEmptyPredicate.instance);
   }
 
