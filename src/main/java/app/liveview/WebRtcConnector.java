@@ -40,7 +40,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 /**
  * Opens and tears down WebRTC live view connections to peer devices.
  */
-public final class WebRtcConnector implements LiveViewConnector {
+public final class WebRtcConnector implements WebRtcConnector2 {
     public static final NetworkInfoHelper Companion = new NetworkInfoHelper();
     public final a4.a.w.b disposables = new a4.a.w.b();
     public final AnalyticsDataManager analyticsDataManager;
