@@ -1,5 +1,6 @@
 package app.overlay;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -38,6 +39,11 @@ public final class CreateViewAction extends Lambda<View> implements Function0<Vi
             binding.iconView.setVisibility(View.GONE);
         }
         binding.primaryButton.setText(presenter.buttonText != null ? presenter.buttonText : presenter.dismissButtonLabel);
+        if (presenter.primaryButtonTextColorId != null) {
+            TypedValue color = new TypedValue();
+            presenter.context.getTheme().resolveAttribute(presenter.primaryButtonTextColorId, color, true);
+            binding.primaryButton.setTextColor(color.data);
+        }
         String secondaryText = presenter.secondaryButtonText != null ? presenter.secondaryButtonText : presenter.secondaryButtonLabel;
         binding.secondaryButton.setText(secondaryText);
         binding.secondaryButton.setVisibility(secondaryText == null ? View.GONE : View.VISIBLE);

@@ -150,9 +150,9 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
           R.string.scene_deletion_prompt_message_format,
           viewItem.sceneTitle
         ),
-        negativeText = getString(R.string.cancel_button),
-        positiveText = getString(R.string.scene_deletion_prompt_button),
-        onPositiveClicked = {
+        buttonText = getString(R.string.cancel_button),
+        secondaryButtonText = getString(R.string.scene_deletion_prompt_button),
+        secondaryAction = {
           disposables.add(viewModel.deleteSceneTapped(viewItem.sceneId)
               .map(SceneDeletionResultHandler(this, viewItem))
               .map(ClickUnitMapper.INSTANCE)
@@ -173,11 +173,11 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
           title = getString(R.string.scene_invalid_scene_overlay_title),
           context = requireContext(),
           message = getString(R.string.invalid_scene_fully_overlay_message, sceneItem.sceneTitle),
-          negativeText = getString(R.string.common_dismiss),
-          iconRes = R.attr.primaryColor,
-          iconResId = 2131231255,
-          positiveText = getString(R.string.scene_edit_scene_button_text),
-          onPositiveClicked = DeleteSceneAction(this, sceneItem))
+          buttonText = getString(R.string.common_dismiss),
+          primaryButtonTextColorId = R.attr.primaryColor,
+          iconId = 2131231255,
+          secondaryButtonText = getString(R.string.scene_edit_scene_button_text),
+          secondaryAction = DeleteSceneAction(this, sceneItem))
           .apply {
             // This tag, not popupType, tells the fully invalid popup apart from the partial one,
             // since both use "edit_scene".
@@ -190,11 +190,11 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
           context = requireContext(),
           message =
               getString(R.string.invalid_scene_partially_overlay_message, sceneItem.sceneTitle),
-          negativeText = getString(R.string.common_dismiss),
-          iconRes = R.attr.primaryColor,
-          iconResId = 2131231255,
-          positiveText = getString(R.string.scene_edit_scene_button_text),
-          onPositiveClicked = DeleteSceneRetryAction(this, sceneItem)
+          buttonText = getString(R.string.common_dismiss),
+          primaryButtonTextColorId = R.attr.primaryColor,
+          iconId = 2131231255,
+          secondaryButtonText = getString(R.string.scene_edit_scene_button_text),
+          secondaryAction = DeleteSceneRetryAction(this, sceneItem)
       )
           .apply {
             data = ControlItemConfig("SceneInvalid:Partial")

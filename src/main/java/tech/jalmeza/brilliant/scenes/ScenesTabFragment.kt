@@ -184,9 +184,9 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
             getString(R.string.scene_deletion_prompt_title),
             message = getString(R.string.scene_deletion_prompt_message_format,
                 viewItem.sceneTitle),
-            primaryButtonText = getString(R.string.cancel_button),
+            buttonText = getString(R.string.cancel_button),
             secondaryButtonText = getString(R.string.scene_deletion_prompt_button),
-            secondaryButtonAction = {
+            secondaryAction = {
                 disposables.add(
                     viewModel.deleteSceneTap(viewItem.sceneId)
                         .map(SceneDeletionResultHandler2(this, viewItem))
@@ -211,11 +211,11 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
                 getString(R.string.scene_invalid_scene_overlay_title),
                 message = getString(R.string.invalid_scene_partially_overlay_message,
                     sceneItem.sceneTitle),
-                iconResource = 2131231255,
-                primaryButtonText = getString(R.string.common_dismiss),
+                iconId = 2131231255,
+                buttonText = getString(R.string.common_dismiss),
                 secondaryButtonText = getString(R.string.scene_edit_scene_button_text),
                 primaryButtonTextColorId = R.attr.primaryColor,
-                secondaryButtonAction = SceneClickAction(this, sceneItem))
+                secondaryAction = SceneClickAction(this, sceneItem))
             // Tag and subtitle are set after construction and travel with the popup when it is
             // enqueued.
             popup.data = ControlItemConfig("SceneInvalid:Partial")
@@ -238,11 +238,11 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
         val popup = PopupPresenter(requireContext(),
             getString(R.string.scene_invalid_scene_overlay_title),
             message = getString(messageId, sceneItem.sceneTitle),
-            iconResource = 2131231255,
-            primaryButtonText = getString(R.string.common_dismiss),
+            iconId = 2131231255,
+            buttonText = getString(R.string.common_dismiss),
             secondaryButtonText = getString(R.string.scene_edit_scene_button_text),
             primaryButtonTextColorId = R.attr.primaryColor,
-            secondaryButtonAction = { disposables.add(viewModel.editScene(sceneItem.sceneId).subscribe()) })
+            secondaryAction = { disposables.add(viewModel.editScene(sceneItem.sceneId).subscribe()) })
         popup.data = data
         popup.subtitle = "edit_scene"
         overlayState?.enqueue(popup, true)

@@ -61,10 +61,10 @@ class LightColorActivity : BaseActivity<LightColorPresenter>() {
                     PopupPresenter(
                         activity,
                         title = activity.getString(R.string.color_dialog_leave),
-                        body = activity.getString(R.string.common_leave_screen_confirmation_message),
-                        primaryButtonText = activity.getString(R.string.cancel_button),
+                        message = activity.getString(R.string.common_leave_screen_confirmation_message),
+                        buttonText = activity.getString(R.string.cancel_button),
                         secondaryButtonText = activity.getString(R.string.common_leave_screen_button),
-                        onClick = ColorLoadSubscription(presenter, initialColor)
+                        secondaryAction = ColorLoadSubscription(presenter, initialColor)
                     ).let { popup ->
                         presenter.executorContext?.enqueue(popup, true)
                     }

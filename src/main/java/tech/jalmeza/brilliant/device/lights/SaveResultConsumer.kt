@@ -31,7 +31,7 @@ class SaveResultConsumer<T>(private val idx: Int, private val that: Any) : Consu
                     val popup = PopupPresenter(
                         activity,
                         title = fragment.getString(R.string.error_dialog_generic_title),
-                        body = fragment.getString(R.string.color_save_error_text)
+                        message = fragment.getString(R.string.color_save_error_text)
                     )
                     // When overlayState is null, the error popup is not shown.
                     fragment.overlayState?.enqueue(popup, true)

@@ -94,10 +94,10 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
                                     coordinator.dialogManager?.show(PopupPresenter(
                                         this,
                                         getString(R.string.scene_timer_edit_leave_screen_confirmation_title),
-                                        detailText = getString(R.string.common_leave_screen_confirmation_message),
-                                        dismissButtonText = getString(R.string.cancel_button),
-                                        confirmButtonText = getString(R.string.common_leave_screen_button),
-                                        action = ResetTimerAction(coordinator)
+                                        message = getString(R.string.common_leave_screen_confirmation_message),
+                                        buttonText = getString(R.string.cancel_button),
+                                        secondaryButtonText = getString(R.string.common_leave_screen_button),
+                                        secondaryAction = ResetTimerAction(coordinator)
                                     ), true)
                                 }
                             }
@@ -119,10 +119,10 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
                                     coordinator.dialogManager?.show(PopupPresenter(
                                         this,
                                         getString(R.string.scene_action_edit_leave_screen_confirmation_title),
-                                        detailText = getString(R.string.common_leave_screen_confirmation_message),
-                                        dismissButtonText = getString(R.string.cancel_button),
-                                        confirmButtonText = getString(R.string.common_leave_screen_button),
-                                        action = ResetSceneAction(coordinator)
+                                        message = getString(R.string.common_leave_screen_confirmation_message),
+                                        buttonText = getString(R.string.cancel_button),
+                                        secondaryButtonText = getString(R.string.common_leave_screen_button),
+                                        secondaryAction = ResetSceneAction(coordinator)
                                     ), true)
                                 }
                             } else {
@@ -145,12 +145,12 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
                                 coordinator.dialogManager?.show(PopupPresenter(
                                     this,
                                     getString(R.string.scene_edit_cancel_dialog_title),
-                                    dismissButtonText = this.getString(R.string.cancel_button),
-                                    confirmButtonText = this.getString(R.string.common_leave_screen_button),
-                                    detailText = getString(
+                                    buttonText = this.getString(R.string.cancel_button),
+                                    secondaryButtonText = this.getString(R.string.common_leave_screen_button),
+                                    message = getString(
                                         R.string.common_leave_screen_confirmation_message
                                     ),
-                                    action = FinishActivityAction(this)
+                                    secondaryAction = FinishActivityAction(this)
                                 ), true)
                             }
                         } else {

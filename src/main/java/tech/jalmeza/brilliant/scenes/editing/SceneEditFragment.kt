@@ -126,8 +126,8 @@ class SceneEditFragment : BaseFragment<ScreenHost>(),
 
                 viewModel.sceneData.data -> {
                     val validationErrorPopup = PopupPresenter(activity!!,
-                            heading = getString(R.string.scene_edit_dialog_validation_error_title),
-                            text = getString(R.string.scene_edit_dialog_validation_error_text))
+                            title = getString(R.string.scene_edit_dialog_validation_error_title),
+                            message = getString(R.string.scene_edit_dialog_validation_error_text))
                     // The local copy means the null check and the call see the same value. With no
                     // subscriber, no popup is shown.
                     val popupSubscriber = popupSubscriber
@@ -141,11 +141,11 @@ class SceneEditFragment : BaseFragment<ScreenHost>(),
                         viewModel.upstream.returnToHome()
                     } else {
                         val popup = PopupPresenter(activity!!,
-                                heading = getString(R.string.scene_edit_cancel_dialog_title),
-                                text = getString(R.string.common_leave_screen_confirmation_message),
-                                cancelText = getString(R.string.cancel_button),
-                                acceptText = getString(R.string.common_leave_screen_button),
-                                retryAction = SceneEditRetryAction(this@SceneEditFragment))
+                                title = getString(R.string.scene_edit_cancel_dialog_title),
+                                message = getString(R.string.common_leave_screen_confirmation_message),
+                                buttonText = getString(R.string.cancel_button),
+                                secondaryButtonText = getString(R.string.common_leave_screen_button),
+                                secondaryAction = SceneEditRetryAction(this@SceneEditFragment))
                         val popupSubscriber = popupSubscriber
                         popupSubscriber?.sendPopup(popup, true)
                     }
