@@ -9,7 +9,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.Observables
 import app.scene.DeviceAuthorizationState
-import proto.auth.DeviceAuthorizationStatus
+import app.common.rx.Optional
+import app.scene.KnockState
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
 
 /**
@@ -20,7 +21,7 @@ class DeviceAuthorizationManager(
   private val schedulerProvider: SchedulerProvider
 ) : RemoteMediaPeripheral {
 
-  private var stateManager: LayoutManager? = null
+  @JvmField var stateManager: PeripheralManager? = null
   private var deviceAuthPeripheral: PeripheralData? = null
   private val disposables: CompositeDisposable = CompositeDisposable()
 
@@ -34,15 +35,15 @@ class DeviceAuthorizationManager(
   }
 
   override fun requestRemoteSession(deviceId: String, isOnlineControl: Boolean)
-      : Observable<DeviceAuthorizationRemoveStatus> {
+      : Observable<RemoveStatus> {
     if (isOnlineControl) {
       val variablePeripheral = deviceAuthPeripheral
       return if (variablePeripheral == null) {
         k4.a.a.d.b("DeviceAuthorizationManager tried to remove without a device auth peripheral")
-        Observable.just(DeviceAuthorizationRemoveStatus.ERROR)
+        Observable.just(RemoveStatus.ERROR)
       } else {
-        val cancelObservable = variablePeripheral.observeRemovalState()
-        val backKeyObservable = variablePeripheral.observeTrackedPrefix()
+        val cancelObservable = variablePeripheral.observeAvailable()
+        val backKeyObservable = variablePeripheral.dynamicVariablePrefix
         // Waits until both streams have emitted once. take(1) then uses only that first pair, so
         // later changes cannot start a second removal.
         Observables.combineLatest(cancelObservable, backKeyObservable)
@@ -54,7 +55,7 @@ class DeviceAuthorizationManager(
       val manager = stateManager
       return if (manager == null) {
         k4.a.a.d.b("DeviceAuthorizationManager tried to request removal without state manager")
-        Observable.just(DeviceAuthorizationRemoveStatus.ERROR)
+        Observable.just(RemoveStatus.ERROR)
       } else {
         val switchPeripheral = PeripheralDescriptor("switch_ui", deviceId)
         Observable.just(manager.toDescriptor(switchPeripheral))
@@ -65,14 +66,14 @@ class DeviceAuthorizationManager(
     }
   }
 
-  override fun setRemoteMediaListener(stateManager: LayoutManager) {
+  override fun setRemoteMediaListener(stateManager: PeripheralManager) {
     this.stateManager = stateManager
-    val deviceAuthConfig = stateManager.getPeripheralData("device_authorization_configuration", "configuration_virtual_device")
+    val deviceAuthConfig = stateManager.toDescriptor(PeripheralDescriptor("device_authorization_configuration", "configuration_virtual_device"))
     deviceAuthPeripheral = deviceAuthConfig
 
     val knockPeripheralObservable = Observable.just(deviceAuthConfig)
-    val updateFlowObservable = deviceAuthConfig.observeTrackedPrefix()
-    val knockObservable = deviceAuthConfig.observeTrackedIds()
+    val updateFlowObservable = deviceAuthConfig.dynamicVariablePrefix
+    val knockObservable = deviceAuthConfig.variableNames
 
     disposables.add(
       Observables.combineLatest(
@@ -86,19 +87,19 @@ class DeviceAuthorizationManager(
           val prefix = optionalPrefix.value
 
           val states = if (prefix != null) {
-            val indices = devices.json.keys.toSet()
+            val indices = devices.deviceFingerprints.keys.toSet()
             // With prefix "ab", the tracked id "ab12" becomes "12".
             val trackedIndices = knocks.map { id -> id.substring(prefix.length) }.toSet()
 
             // drop the stored fingerprints of the known ids and of the tracked ids (prefix stripped)
             for (i in indices union trackedIndices) {
-              devices.json.remove(i)
+              devices.deviceFingerprints.remove(i)
             }
 
             // Emits only after every tracked id has produced a state. An empty id list completes
             // without emitting.
             Observable.combineLatest(
-              knocks.map { index -> peripheral.getObjectVariable(index, JsonObjectFactory) },
+              knocks.map { index -> peripheral.getObjectVariable<DeviceAuthorizationState>(index, JsonObjectFactory.INSTANCE as () -> DeviceAuthorizationState, true) },
               StateListCombiner,
               1
             )
@@ -108,17 +109,17 @@ class DeviceAuthorizationManager(
           authorizedDevices.value = devices
           states
         }
-        .observeOn(schedulerProvider.mainThread())
+        .observeOn(schedulerProvider.main())
         .subscribe { authStates ->
           stateManager.update(authStates)
           val devices = authorizedDevices.value
 
           // accepted devices keep their certificate fingerprint, all others are removed
           for (authState in authStates) {
-            if (authState.status == DeviceAuthorizationStatus.ACCEPTED) {
-              devices.json[authState.device_id] = authState.device_certificate_fingerprint
+            if (authState.status == KnockState.ACCEPTED) {
+              devices.deviceFingerprints[authState.deviceId] = authState.deviceCertificateFingerprint
             } else {
-              devices.json.remove(authState.device_id)
+              devices.deviceFingerprints.remove(authState.deviceId)
             }
           }
           authorizedDevices.value = devices
@@ -131,7 +132,7 @@ class DeviceAuthorizationManager(
    * authorized.
    */
   override fun checkPeripheralStatus(deviceId: String): Observable<Boolean> {
-    return authorizedDevices.changes
+    return authorizedDevices.asObservable()
       .map(AuthorizedDeviceFilter(deviceId))
       .distinctUntilChanged()
   }
@@ -144,7 +145,7 @@ class DeviceAuthorizationManager(
     deviceAuthPeripheral = null
   }
 
-  enum class DeviceAuthorizationRemoveStatus {
+  enum class RemoveStatus {
     UNAVAILABLE,
     ONLINE_CONTROL_UNSUPPORTED,
     ONLINE_CONTROL_UI_DISPLAYING,
@@ -152,11 +153,16 @@ class DeviceAuthorizationManager(
     ERROR
   }
 
+  /** The states that the tracked ids hold, in the ids' order. */
+  object StateListCombiner : Function<Array<Any>, List<DeviceAuthorizationState>> {
+    override fun apply(states: Array<Any>) = states.mapNotNull { (it as Optional<*>).value as DeviceAuthorizationState? }
+  }
+
   class AuthorizedDeviceFilter(
     private val deviceId: String
   ): Function<DeviceFingerprints, Boolean> {
     override fun apply(authorizedInfo: DeviceFingerprints): Boolean {
-      return authorizedInfo.json.get(deviceId) != null
+      return authorizedInfo.deviceFingerprints.get(deviceId) != null
     }
   }
 }

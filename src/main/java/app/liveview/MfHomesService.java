@@ -15,7 +15,7 @@ import h.a.a.a.a.session.HomeCredentials;
 import app.core.TlsConfig;
 import app.core.SchedulerProvider;
 import app.core.SynchronousResponse;
-import app.common.request.WebRequests;
+import app.core.rtc.HttpExtensionsKt;
 import app.guide.rule.PeripheralUtilKt;
 import p2.b0.c.l;
 
@@ -598,14 +598,14 @@ public final class MfHomesService implements ReportDataSource {
                     a4.a.m.L(Boolean.TRUE)
                             .O(this.schedulerProvider.ioScheduler())
                             .M(
-                                    new a4.a.y.k<Boolean, SynchronousResponse>() {
+                                    new UserQuery(MfHomesService.this, userId, userAuthToken) {
                                         @Override
                                         public SynchronousResponse apply(Boolean bool) {
                                             l.e(bool, "it");
                                             // Construct the request and execute synchronously.
-                                            return WebRequests.synchronousResponse(
+                                            return HttpExtensionsKt.synchronousResponse(
                                                     getClient(MfHomesService.this), baseUrl + "/graphql",
-                                                    new UserQueryRequest(this));
+                                                    new UserQueryRequestFactory(this));
                                         }
                                     });
             a4.a.m<Results.MfUsernameResult> responses =
@@ -713,14 +713,14 @@ public final class MfHomesService implements ReportDataSource {
                     a4.a.m.L(Boolean.TRUE)
                             .O(this.schedulerProvider.ioScheduler())
                             .M(
-                                    new a4.a.y.k<Boolean, SynchronousResponse>() {
+                                    new OrganizationQuery(MfHomesService.this, organizationId, userAuthToken) {
                                         @Override
                                         public SynchronousResponse apply(Boolean bool) {
                                             l.e(bool, "it");
                                             // Make the network request.
-                                            return WebRequests.synchronousResponse(
+                                            return HttpExtensionsKt.synchronousResponse(
                                                     getClient(MfHomesService.this), baseUrl + "/graphql",
-                                                    new OrganizationQueryRequest(this));
+                                                    new OrganizationQueryRequestFactory(this));
                                         }
                                     });
             a4.a.m<Results.MfHomesResult> responses =
@@ -864,9 +864,9 @@ public final class MfHomesService implements ReportDataSource {
                                         okhttp3.RequestBody body = okhttp3.RequestBody.Companion.create(jsonString,
                                                 okhttp3.MediaType.get("application/json; charset=utf-8"));
                                         // Make the network request.
-                                        return WebRequests.synchronousResponse(
+                                        return HttpExtensionsKt.synchronousResponse(
                                                 getClient(MfHomesService.this), baseUrl + "/login/admin",
-                                                new LoginRequest(body));
+                                                new FormBodyRequestBuilder(body));
                                     });
             a4.a.m<Results.LoginResult> responses =
                     request
@@ -958,15 +958,15 @@ public final class MfHomesService implements ReportDataSource {
                     a4.a.m.L(Boolean.TRUE)
                             .O(this.schedulerProvider.ioScheduler())
                             .M(
-                                    new a4.a.y.k<Boolean, SynchronousResponse>() {
+                                    new TokenHolder(userAuthToken) {
                                         @Override
                                         public SynchronousResponse apply(Boolean bool) {
                                             l.e(bool, "it");
                                             // homeId is placed into the path as given, e.g. homeId
                                             // "h1" gives baseUrl + "/homes/h1/join-home-token".
-                                            return WebRequests.synchronousResponse(getClient(MfHomesService.this),
+                                            return HttpExtensionsKt.synchronousResponse(getClient(MfHomesService.this),
                                                     baseUrl + "/homes/" + homeId + "/join-home-token",
-                                                    new JoinHomeTokenRequest(this));
+                                                    new BearerAuthRequestBuilder(this));
                                         }
                                     });
             a4.a.m<Results.MfHomeTokenResult> responses =
@@ -1069,9 +1069,9 @@ public final class MfHomesService implements ReportDataSource {
                                                 companion.create(
                                                         jsonString, okhttp3.MediaType.get("application/json; charset=utf-8"));
                                         // Make the network request.
-                                        return WebRequests.synchronousResponse(
+                                        return HttpExtensionsKt.synchronousResponse(
                                                 getClient(MfHomesService.this), baseUrl + "/login/admin/verify-mfa-code",
-                                                new VerifyMfaRequest(body));
+                                                new FormBodyRequestBuilder(body));
                                     });
             a4.a.m<Results.VerifyMfaCodeResult> responses =
                     request

@@ -499,7 +499,7 @@ public class StateManager implements PeripheralManager, StateListener {
         peripherals.add(observable);
       }
 
-      peripheralTypes = a4.a.m.l(peripherals, PeripheralMapCombiner.INSTANCE);
+      peripheralTypes = a4.a.m.l(peripherals, new PeripheralMapCombiner());
     }
 
     a4.a.f notifications = a4.a.f.of(remoteBridge.subscribe(deviceInfo, interestedRemoteBridges,

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.outline.generated.helpers.Helpers;
 
 import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
 
@@ -28,7 +27,7 @@ public final class ControlButtonsVisibilityConsumer<T> implements a4.a.y.e {
     ConstraintLayout constraintLayout = LiveViewActivity.getBinding(this.activity).controlButtonsContainer;
 
     constraintLayout.setVisibility(
-        Helpers.checkNotNullUnbox(constraintLayout, "mBinding.controlButtonsContainer", showButtons, "visible")
+        showButtons
             ? View.VISIBLE
             : View.INVISIBLE);
   }

@@ -48,7 +48,6 @@ public abstract class BaseToggleActionData extends BleMeshItem implements Periph
         return PeripheralActions.DefaultImpls.selectedTextStream(this, observable);
     }
 
-    @Override
     public Disposable selectedTextStreamBinding(TextView textView, String str, String str2, boolean z, Observable<Boolean> observable, Observable<Boolean> observable2, Function1<? super String, ? extends Observable<Unit>> function1) {
         Intrinsics.checkNotNullParameter(textView, "textView");
         Intrinsics.checkNotNullParameter(str, "selectedText");

@@ -16,6 +16,6 @@ implements Function {
     public Object apply(Object o) {
         Optional info = (Optional) o;
         Intrinsics.checkNotNullParameter(info, (String)"info");
-        return info.isPresent();
+        return info.hasValue();
     }
 }

@@ -35,7 +35,7 @@ public final class DoorbellChimeActionData extends BleMeshItem {
 
     @Override
     public String getName() {
-        return this.getPeripheral().descriptor.name;
+        return this.getPeripheral().descriptor.peripheralName;
     }
 
     @Override

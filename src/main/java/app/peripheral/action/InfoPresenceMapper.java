@@ -15,6 +15,6 @@ public final class InfoPresenceMapper<T, R> implements Function<Optional<Periphe
 
   @Override
   public final Boolean apply(@NonNull Optional<PeripheralInfo> info) {
-    return info.getHasValue();
+    return info.hasValue();
   }
 }

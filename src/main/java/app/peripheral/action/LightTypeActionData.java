@@ -48,7 +48,7 @@ public final class LightTypeActionData extends BleMeshItem {
                 // "process_config:abc".
                 prefix = "process_config:";
             }
-            String variableKey = prefix + getPeripheral().info.deviceId;
+            String variableKey = prefix + getPeripheral().descriptor.deviceId;
             // The type is set on this new PeripheralInfo. The one held by the tracker is not
             // assigned.
             PeripheralInfo copiedPeripheralInfo = new PeripheralInfo(peripheralInfo);

@@ -74,7 +74,7 @@ public final class PeripheralInfoPeripheral
                 string2 = "process_config:";
             }
             // Example: processName null and descriptor id "abc" give the key "process_config:abc".
-            String peripheralInfoKey = string2 + this.peripheralData.descriptor.id;
+            String peripheralInfoKey = string2 + this.peripheralData.descriptor.deviceId;
             // setHidden is applied to this new instance, not to the object getPeripheralInfo
             // returned.
             PeripheralInfo copiedPeripheralInfo = new PeripheralInfo(peripheralInfo);

@@ -75,7 +75,7 @@ public final class ResetVirtualDeviceAction extends BleMeshItem {
             // example, "process_config:" and id "abc" give "process_config:abc".
             StringBuilder sb = new StringBuilder();
             sb.append(str);
-            sb.append(this.peripheralData.descriptor.id);
+            sb.append(this.peripheralData.descriptor.deviceId);
             properties = Collections.singletonMap(sb.toString(), "");
         }
         return properties;

@@ -44,7 +44,6 @@ public final class RestartActionData extends BleMeshItem {
         return this.peripheralData;
     }
 
-    @Override // app.home.peripheral2.BleMeshItem
     public String getSectionType() {
         return "hardware_peripheral";
     }

@@ -121,7 +121,7 @@ public final class ShadeLevelActionData extends BleMeshItem implements SeekBarCo
     @Override
     public Observable<Integer> observeProgress() {
         // A missing position is shown as 0.
-        return PeripheralUtilKt.unwrap(this.shadePeripheralData.getPosition(), 0);
+        return PeripheralUtilKt.unwrap(a4.a.m.of(this.shadePeripheralData.getPosition()), 0);
     }
 
     @Override

@@ -1,0 +1,14 @@
+package app.liveview;
+
+import app.core.SynchronousResponse;
+
+/**
+ * The home-token step of {@link MfHomesService}: its request carries this bearer token.
+ */
+public abstract class TokenHolder implements a4.a.y.k<Boolean, SynchronousResponse> {
+    public final String token;
+
+    public TokenHolder(String token) {
+        this.token = token;
+    }
+}
