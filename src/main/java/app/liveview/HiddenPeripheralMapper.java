@@ -17,7 +17,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Maps each (peripheral id, PeripheralInfo) pair to an InactivePeripheralData for the home given
  * at construction. The output keeps the input's order and length.
  */
-public final class HiddenPeripheralMapper<T, R> implements Function {
+public final class HiddenPeripheralMapper implements Function {
     public final HomeLayoutManager layoutManager;
     public final String homeId;
 

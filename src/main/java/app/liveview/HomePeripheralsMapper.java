@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
  * For each emitted peripheral list, joins three inputs: the list itself, the latest state of every
  * peripheral and the latest room id of every peripheral. PeripheralsByHomeCombiner merges them.
  */
-public final class HomePeripheralsMapper<T, R> implements a4.a.y.k<List<? extends PeripheralItem>, a4.a.m<List<? extends PeripheralItem>>> {
+public final class HomePeripheralsMapper implements a4.a.y.k<List<? extends PeripheralItem>, a4.a.m<List<? extends PeripheralItem>>> {
     public final HomeLayoutManager homeLayoutManager;
 
     public HomePeripheralsMapper(HomeLayoutManager homeLayoutManager) {

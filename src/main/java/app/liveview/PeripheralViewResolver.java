@@ -50,13 +50,13 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Resolves each descriptor to a PeripheralItem for the fixed deviceType. It reuses the layout
  * manager's cache and fills it on a miss, and the output keeps the input's order.
  */
-public final class PeripheralViewResolver<T, R> implements Function {
+public final class PeripheralViewResolver implements Function<List<? extends PeripheralDescriptor>, List<PeripheralItem>> {
     public final DeviceType2 peripheralType;
     public final HomeLayoutManager layoutManager;
     public final DeviceType deviceType;
 
     @Override // io.reactivex.functions.Function
-    public Object apply(Object obj) throws HomeLayoutManager.HomeLayoutManagerException {
+    public List<PeripheralItem> apply(List<? extends PeripheralDescriptor> descriptorList) throws HomeLayoutManager.HomeLayoutManagerException {
         PeripheralItem peripheralItem;
         Function3 function3;
         List<DeviceType2> list;
@@ -75,7 +75,6 @@ public final class PeripheralViewResolver<T, R> implements Function {
         List<DeviceType2> list13;
         List<DeviceType2> list14;
         List<DeviceType2> list15;
-        List descriptorList = (List) obj;
         Intrinsics.checkNotNullParameter(descriptorList, "descriptorList");
         HomeLayoutManager homeLayoutManager = layoutManager;
         DeviceType deviceType2 = deviceType;

@@ -3,7 +3,7 @@ package app.liveview;
 import app.common.rx.Optional;
 import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 
-public final class SuccessPairMapper<T, R> implements a4.a.y.k {
+public final class SuccessPairMapper implements a4.a.y.k {
     public final HomeLayoutManager.LayoutCallback callback;
 
     @Override
