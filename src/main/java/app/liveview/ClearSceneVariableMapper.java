@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Clears the variable prefix + suffix on the executing peripheral by writing an empty string to
  * it.
  */
-public final class ClearSceneVariableMapper<T, R> implements a4.a.y.k {
+public final class ClearSceneVariableMapper implements a4.a.y.k<kotlin.Pair<Boolean, Optional<String>>, a4.a.m<DeviceAuthorizationManager.RemoveStatus>> {
     public final PeripheralData executingScene;
     public final DeviceAuthorizationManager service;
     public final String suffix;
@@ -24,8 +24,7 @@ public final class ClearSceneVariableMapper<T, R> implements a4.a.y.k {
     }
 
     @Override
-    public Object apply(Object o) {
-        kotlin.Pair pair = (kotlin.Pair)o;
+    public a4.a.m<DeviceAuthorizationManager.RemoveStatus> apply(kotlin.Pair<Boolean, Optional<String>> pair) {
         l.e(pair, "<name for destructuring parameter 0>");
         boolean available = (Boolean)pair.getFirst();
         String prefix = (String)((Optional)pair.getSecond()).value;

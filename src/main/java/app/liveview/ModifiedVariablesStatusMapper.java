@@ -13,7 +13,7 @@ public final class ModifiedVariablesStatusMapper<T, R> implements a4.a.y.k {
         Collection collection = setVariableResponse.modifiedVariables;
         // Any modified variable means the reset UI is shown; an empty collection maps to ERROR, a
         // null one throws.
-        return collection.size() > 0 ? OnlineControlManager.RemoveStatus.ONLINE_CONTROL_UI_DISPLAYING
-                : OnlineControlManager.RemoveStatus.ERROR;
+        return collection.size() > 0 ? DeviceAuthorizationManager.RemoveStatus.ONLINE_CONTROL_UI_DISPLAYING
+                : DeviceAuthorizationManager.RemoveStatus.ERROR;
     }
 }

@@ -224,7 +224,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      * deserializable to T, an empty optional is reported. logFailuresAndMissing is false when
      * bit 4 of mask is set.
      */
-    public static <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable(PeripheralData data, String variableName,
+    public static <T extends b> a4.a.m<Optional<T>> getObjectVariable(PeripheralData data, String variableName,
         kotlin.jvm.functions.Function0<? extends T> objectFactory, boolean logFailuresAndMissing, int mask, Object marker) {
         // Example: mask 4 forces logging off whatever logFailuresAndMissing says. Mask 0 keeps it.
         return data.observeObject(variableName, objectFactory, (mask & 4) != 0 ? false : logFailuresAndMissing);
@@ -235,16 +235,16 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         return getVariableFlow(data, variableName, logIfMissing, mask, marker);
     }
 
-    public static <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable$default(PeripheralData data, String variableName,
+    public static <T extends b> a4.a.m<Optional<T>> getObjectVariable$default(PeripheralData data, String variableName,
         kotlin.jvm.functions.Function0<? extends T> objectFactory, boolean logFailuresAndMissing, int mask, Object marker) {
         return getObjectVariable(data, variableName, objectFactory, logFailuresAndMissing, mask, marker);
     }
 
-    public final <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory, boolean logFailuresAndMissing) {
+    public final <T extends b> a4.a.m<Optional<T>> getObjectVariable(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory, boolean logFailuresAndMissing) {
         return observeObject(variableName, objectFactory, logFailuresAndMissing);
     }
 
-    public final <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory) {
+    public final <T extends b> a4.a.m<Optional<T>> getObjectVariable(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory) {
         return observeObject(variableName, objectFactory, false);
     }
 
@@ -253,7 +253,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      * objectFactory. logIfMissing goes to the deserializer, and the string lookup itself never
      * logs.
      */
-    public final <T extends b<T, ?>> a4.a.m<Optional<T>> observeObject(final String variableName, final kotlin.jvm.functions.Function0<? extends T> objectFactory, final boolean logIfMissing) {
+    public final <T extends b> a4.a.m<Optional<T>> observeObject(final String variableName, final kotlin.jvm.functions.Function0<? extends T> objectFactory, final boolean logIfMissing) {
         l.e(variableName, "variableName");
         l.e(objectFactory, "objectFactory");
 
@@ -407,7 +407,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         return getIntVariable(this, variableName, false, 0, null);
     }
 
-    public final <T extends b<T, ?>> a4.a.m<Optional<T>> get(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory) {
+    public final <T extends b> a4.a.m<Optional<T>> get(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory) {
         return observeObject(variableName, objectFactory, false);
     }
 

@@ -2,7 +2,7 @@ package app.peripheral.action;
 
 import app.core.BoolFlags;
 import app.home.peripheral.PeripheralItem;
-import app.peripheral.device.BuildingEntryPanelPeripheral;
+import app.device.plug.ButterflyMxPeripheral;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
@@ -23,7 +23,7 @@ import tech.jalmeza.brilliant.R;
  * access-granted flag.
  */
 public final class GrantAccessActionData extends BaseToggleActionData {
-    public final BuildingEntryPanelPeripheral buildingEntryData;
+    public final ButterflyMxPeripheral buildingEntryData;
     public final String label = "Grant Access";
 
     public static final class GrantAccessAnytimeCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
@@ -43,7 +43,7 @@ public final class GrantAccessActionData extends BaseToggleActionData {
         }
     }
 
-    public GrantAccessActionData(BuildingEntryPanelPeripheral buildingEntryPanelPeripheralData) {
+    public GrantAccessActionData(ButterflyMxPeripheral buildingEntryPanelPeripheralData) {
         Intrinsics.checkNotNullParameter(buildingEntryPanelPeripheralData, "buildingEntryPanelPeripheralData");
         this.buildingEntryData = buildingEntryPanelPeripheralData;
     }
@@ -120,6 +120,6 @@ public final class GrantAccessActionData extends BaseToggleActionData {
     public List<Pair<String, Map<String, String>>> getPresets() {
         // There is a single preset, labelled from the string resource, which always sets
         // "grant_access" to "1".
-        return x3.m.c.a.s2(new Pair<>(this.buildingEntryData.getResourceProvider().getString(R.string.building_entry_panel_toggle_preset_grant_access), x3.m.c.a.y2(new Pair<>("grant_access", "1"))));
+        return x3.m.c.a.s2(new Pair<>(this.buildingEntryData.getStringFetcher().getString(R.string.building_entry_panel_toggle_preset_grant_access), x3.m.c.a.y2(new Pair<>("grant_access", "1"))));
     }
 }
