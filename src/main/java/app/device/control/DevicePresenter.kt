@@ -294,7 +294,7 @@ class DevicePresenter constructor(
                 hvacAction.serialize(hvacAction.getPropertiesFor(hvacMode))?.lowercase(Locale.getDefault())
                     ?: hvacModeDisplayString(
                         ThermostatMode.UNRECOGNIZED,
-                        hvacAction.thermostatData.hvacMode
+                        hvacAction.thermostatData.stringFetcher
                     ).lowercase(Locale.getDefault())
             )
         )
@@ -310,7 +310,7 @@ class DevicePresenter constructor(
                 fanAction.serialize(fanAction.getPropertiesFor(fanMode))?.lowercase(Locale.getDefault())
                     ?: hvacModeDisplayString(
                         ThermostatMode.UNRECOGNIZED,
-                        fanAction.thermostatData.hvacMode
+                        fanAction.thermostatData.stringFetcher
                     ).lowercase(Locale.getDefault())
             )
         )

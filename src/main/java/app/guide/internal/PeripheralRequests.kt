@@ -2,10 +2,12 @@ package app.guide.internal
 
 import app.bus.messages.PeripheralContext
 import app.coordinator.ScreenHost
+import app.core.StringFetcher
 import app.event.ControlType
 import app.home.peripheral2.PeripheralAction
 import app.mesh.switches.SwitchDetailsProvider
 import app.peripheral.SetVariableResponse
+import device.thermostat.ThermostatMode
 import io.reactivex.Flowable
 import p2.a.a.a.w0.m.n1.c
 
@@ -35,3 +37,5 @@ fun SwitchDetailsProvider.setSpeakerVolumeLevel(action: PeripheralAction, volume
 fun SwitchDetailsProvider.sendLevelCommand(action: PeripheralAction, value: Int) = c.t3(this, action, value)
 
 fun SwitchDetailsProvider.setMusicVolumeLevel(action: PeripheralAction, value: Int) = c.P2(this, action, value)
+
+fun hvacModeDisplayString(mode: ThermostatMode, strings: StringFetcher): String = c.i3(mode, strings)

@@ -27,7 +27,7 @@ import unnamed.ToggleButtonEnabledPredicate;
  */
 public abstract class BaseToggleActionData extends BleMeshItem implements PeripheralActions {
 
-    public abstract DeviceCategory getLifecycleOwner();
+    public abstract DeviceCategory getCategory();
 
     public abstract DeviceCommand getViewStore();
 

@@ -23,7 +23,7 @@ public final class GarageDoorToggleViewModel extends BaseToggleActionData {
     }
 
     @Override
-    public DeviceCategory getLifecycleOwner() {
+    public DeviceCategory getCategory() {
         return DeviceCategory.GARAGE_DOOR;
     }
 

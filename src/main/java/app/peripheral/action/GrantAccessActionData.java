@@ -49,7 +49,7 @@ public final class GrantAccessActionData extends BaseToggleActionData {
     }
 
     @Override // app.peripheral.action.BaseToggleActionData
-    public DeviceCategory getLifecycleOwner() {
+    public DeviceCategory getCategory() {
         return DeviceCategory.BUILDING_ENTRY_PANEL;
     }
 

@@ -19,7 +19,7 @@ public final class LockToggleActionData extends BaseToggleActionData {
     public final String toggleLabel;
 
     @Override
-    public DeviceCategory getLifecycleOwner() {
+    public DeviceCategory getCategory() {
         return DeviceCategory.LOCK;
     }
 
