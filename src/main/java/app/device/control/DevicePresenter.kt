@@ -456,8 +456,8 @@ class DevicePresenter constructor(
                         secondaryText = secondaryText,
                     ).apply {
                         data = ControlItemConfig("LiveView:Disabled:Privacy")
-                        this.subtitle = subtitle
-                        this.overlayName = overlayName
+                        secondaryLoggingName = subtitle
+                        dismissLoggingName = overlayName
                     }
                     overlayManager?.enqueue(popup, true)
                 }
@@ -494,8 +494,8 @@ class DevicePresenter constructor(
                             secondaryText = context.getString(R.string.common_learn_more),
                         ).apply {
                             data = ControlItemConfig("LiveView:Disabled:PhoneUnsupported")
-                            subtitle = "view_article"
-                            overlayName = "dismiss"
+                            secondaryLoggingName = "view_article"
+                            dismissLoggingName = "dismiss"
                         }
                         overlayManager.enqueue(popup, true)
                     }

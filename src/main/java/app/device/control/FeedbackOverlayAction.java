@@ -9,7 +9,7 @@ import app.overlay.SingleActionOverlay;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.WebRtcConnector;
 
-import app.event.h0;
+import app.event.MobileLiveviewSessionFeedbackEvent;
 
 import java.util.Objects;
 
@@ -49,12 +49,12 @@ public final class FeedbackOverlayAction extends p2.b0.c.m implements p2.b0.b.p 
             String networkType = WebRtcConnector.Companion.getNetworkType(p2.a.a.a.w0.m.n1.c.i0(devicePresenter));
             // Reads the survey count, defaulting to 0 when it is unset.
             int i = devicePresenter.sharedPreferences.getInt("LIVE_VIEW_SURVEY_CURRENT_COUNT", 0);
-            AnalyticsDataManager peerSessionController = devicePresenter.sessionController;
+            AnalyticsDataManager peerSessionController = devicePresenter.analyticsManager;
             p2.b0.c.l.e(networkType, "networkType");
             p2.b0.c.l.e(str, "sessionId");
-            // Only the network type, session id, feedback level and survey count vary per call.
+            // Only the network type, session id and feedback level vary per call.
             // The other fields are fixed.
-            peerSessionController.addRequest(new h0("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", networkType, str, value, "AUTOFILLED_SCREEN_NAME", "AUTOFILLED_APP_CLASS", i));
+            peerSessionController.addRequest(new MobileLiveviewSessionFeedbackEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", str, null, networkType, value, null, "AUTOFILLED_APP_CLASS"));
         }
         // Without a delegate, no thanks overlay is shown and null is returned instead of p2.u.a.
         OverlayListener delegate = feedbackOverlay2.getDelegate();

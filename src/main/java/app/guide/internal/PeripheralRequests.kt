@@ -1,11 +1,14 @@
 package app.guide.internal
 
+import android.content.Context
+import android.content.Intent
 import app.bus.messages.PeripheralContext
 import app.coordinator.ScreenHost
 import app.core.StringFetcher
 import app.event.ControlType
 import app.home.peripheral2.PeripheralAction
 import app.mesh.switches.SwitchDetailsProvider
+import app.overlay.OverlayManager
 import app.peripheral.SetVariableResponse
 import device.thermostat.ThermostatMode
 import io.reactivex.Flowable
@@ -39,3 +42,5 @@ fun SwitchDetailsProvider.sendLevelCommand(action: PeripheralAction, value: Int)
 fun SwitchDetailsProvider.setMusicVolumeLevel(action: PeripheralAction, value: Int) = c.P2(this, action, value)
 
 fun hvacModeDisplayString(mode: ThermostatMode, strings: StringFetcher): String = c.i3(mode, strings)
+
+fun handleAlexaSetupIntent(context: Context, overlayManager: OverlayManager, data: Intent) = c.G2(context, overlayManager, data)

@@ -1,6 +1,6 @@
 package tech.jalmeza.brilliant.device.control
 
-import a4.a.w.Disposable
+import io.reactivex.disposables.Disposable
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -46,7 +46,7 @@ abstract class DeviceControlActivityBase : BaseActivity<DevicePresenter>() {
     /**
      * Routes clicks on the adapter's items to the view model.
      */
-    fun subscribeToClicks(): Disposable = adapter.clickEvent.subscribe {
+    fun subscribeToClicks(): Disposable = adapter.itemClicks.subscribe {
         // The first matching item type wins. Click events of any other type are ignored.
         if (it is LightControlViewItem) {
             viewModel.onPeripheralSelected(it.lightPeripheral)
@@ -70,7 +70,7 @@ abstract class DeviceControlActivityBase : BaseActivity<DevicePresenter>() {
 
                 // When c.h0 returns null, the click does nothing.
                 c.h0(coordinator)?.let { host ->
-                    IntegrationDialogPresenter(peripheral, host, coordinator.homeLayoutManager, coordinator.schedulerProvider, coordinator.analyticsDataManager, null).showRoomSelectionDialog(
+                    IntegrationDialogPresenter(peripheral, host, coordinator.homeLayoutManager, coordinator.schedulers, coordinator.analytics, null).showRoomSelectionDialog(
                         ThirdPartySetupLauncher(coordinator, peripheral, host)
                     )
                 }
@@ -111,7 +111,7 @@ abstract class DeviceControlActivityBase : BaseActivity<DevicePresenter>() {
                     // The action with ordinal 3 leads to the privacy settings
                     if (nextAction != null && nextAction.ordinal == 3) {
                         c.i0(deviceControlCoordinator)?.let {
-                            PrivacySettingsViewModel.start(it)
+                            PrivacySettingsViewModel.Companion.launch(it)
                         }
                     }
                 }
@@ -119,15 +119,14 @@ abstract class DeviceControlActivityBase : BaseActivity<DevicePresenter>() {
                 // Request 30 ending with result 31 opens device setup, as does request 8 with
                 // result 33 below.
                 c.j0(component)?.let {
-                    DeviceSetupLauncher.launch(it)
+                    DeviceSetupLauncher.Companion.`launch$default`(DeviceSetupLauncher.Companion, it, false, 2)
                 }
             } else if (requestCode == 7 && resultCode == Activity.RESULT_OK) {
 
                 val sessionId = data?.getStringExtra("SESSION_ID")
 
-                // The survey is considered only when a session id came back and deviceInfo is not
-                // set.
-                if (sessionId != null && !component.deviceInfo.isSet()) {
+                // The survey is considered only when a session id came back outside the demo home.
+                if (sessionId != null && !component.deviceInfo.isDemo) {
                     val currentSurveyCount =
                         component.sharedPreferences.getInt(
                             "LIVE_VIEW_SURVEY_CURRENT_COUNT",
@@ -155,22 +154,24 @@ abstract class DeviceControlActivityBase : BaseActivity<DevicePresenter>() {
                             if (sessionCount % 3 == 1) {
                                 c.i0(component)?.let {
                                     val overlay = FeedbackOverlay(
-                                        activity = it,
-                                        title = it.getString(R.string.live_view_survey_title),
-                                        buttonConfig = ControlItemConfig("LiveViewSurvey"),
-                                        positiveAction = FeedbackOverlayAction(
+                                        it,
+                                        it.getString(R.string.live_view_survey_title),
+                                        ControlItemConfig("LiveViewSurvey"),
+                                        null,
+                                        FeedbackOverlayAction(
                                             it,
                                             component,
                                             sessionId,
                                             currentSurveyCount
-                                        )
+                                        ),
+                                        8
                                     )
 
                                     val slidingOverlay = BottomSlidingOverlay(
                                         context = it,
-                                        schedulerProvider = component.schedulerProvider,
-                                        presenter = overlay,
-                                        overlayStyle = BottomSlidingOverlay.Options.OverlayStyle.LIGHT
+                                        schedulerProvider = component.schedulers,
+                                        initialContentView = overlay,
+                                        style = BottomSlidingOverlay.Companion.OverlayStyle.LIGHT
                                     )
 
                                     // When getExecutorContext returns null nothing is enqueued,
@@ -186,7 +187,7 @@ abstract class DeviceControlActivityBase : BaseActivity<DevicePresenter>() {
             } else if (requestCode == 8) {
                 if (resultCode == 33) {
                     c.j0(component)?.let {
-                        DeviceSetupLauncher.launch(it)
+                        DeviceSetupLauncher.Companion.`launch$default`(DeviceSetupLauncher.Companion, it, false, 2)
                     }
                 }
             } else if (requestCode == 99 && resultCode == 14) {

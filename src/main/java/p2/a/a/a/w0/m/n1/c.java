@@ -112,6 +112,7 @@ import io.reactivex.ObservableSource;
 import app.home.setup.SettingsNavigationConsumer;
 import app.home.setup.ShowDialogConsumer;
 import app.devices.PeripheralListController;
+import app.devicesettings.ControlRemovedOverlayAction;
 import app.guide.rule.PeripheralUtilKt;
 import app.liveview.ConnectionState;
 import androidx.fragment.app.FragmentActivity;
@@ -396,6 +397,12 @@ public final class c {
         }
         return (Color2) ThriftSerializer.SerializerCompanion.deserialize$default(ThriftSerializer.Companion, serialized,
                 true, (p2.b0.b.a<Color2>) Color2::new, 0);
+    }
+
+    /** Device settings answered request 30 with a removed control: the removed overlay, with the Alexa reminder when the home has Alexa. */
+    public static void G2(Context context, OverlayManager overlayManager, Intent data) {
+        new ControlRemovedOverlayAction(data.getBooleanExtra("ALEXA_ENABLED_EXTRA", false), data.getStringExtra("HOME_NAME_EXTRA"))
+                .invoke(context, overlayManager);
     }
 
     /** The plain name of an HVAC mode, also the key of its preset. */
