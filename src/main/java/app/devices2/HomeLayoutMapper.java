@@ -4,15 +4,16 @@ import a4.a.d0.a;
 
 import app.core.DeviceType;
 import app.utils.rx.RxUtils;
+import tech.jalmeza.brilliant.device.RoomsTabAdapter;
 
-public final class HomeLayoutMapper<T, R> implements a4.a.y.k {
+public final class HomeLayoutMapper implements a4.a.y.k<Boolean, a4.a.m<java.util.List<RoomsTabAdapter.RoomsTabItem>>> {
   public final RoomsPresenter presenter;
 
   /**
    * The incoming refresh value is ignored, and every emission rebuilds the whole room list.
    */
   @Override
-  public Object apply(Object refresh) {
+  public a4.a.m<java.util.List<RoomsTabAdapter.RoomsTabItem>> apply(Boolean refresh) {
     // Only these seven device types feed the empty flags. Rooms holding only devices of a type
     // left out here count as empty.
     a4.a.m deviceMap = RxUtils.combineAll(p2.w.j.M(new a4.a.m[]{presenter.homeLayoutManager.getDevicesByRoom(DeviceType.LIGHT), presenter.homeLayoutManager.getDevicesByRoom(DeviceType.ACCESS),

@@ -11,7 +11,7 @@ import a4.a.y.k;
 
 import x3.a.a.a.a;
 
-public final class SupportedDeviceTypesMapper<T, R> implements k {
+public final class SupportedDeviceTypesMapper implements k<List<DeviceType>, a4.a.m<List<DeviceTypeItem>>> {
     public final DevicesTabViewModel viewModel;
 
     public SupportedDeviceTypesMapper(DevicesTabViewModel viewModel) {
@@ -19,8 +19,7 @@ public final class SupportedDeviceTypesMapper<T, R> implements k {
     }
 
     @Override
-    public Object apply(Object obj) {
-        List list = (List) obj;
+    public a4.a.m<List<DeviceTypeItem>> apply(List<DeviceType> list) {
         ArrayList newEmptyList = a.Y0(list, "supportedDeviceTypes");
         for (Object item : list) {
             DeviceType deviceType = (DeviceType) item;

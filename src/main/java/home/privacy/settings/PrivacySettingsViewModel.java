@@ -42,6 +42,11 @@ public final class PrivacySettingsViewModel extends BaseScreen implements Switch
         }
     }
 
+    /** The privacy settings screen, as the Kotlin callers start it. */
+    public static void start(Context context) {
+        Companion.launch(context);
+    }
+
     public PrivacySettingsViewModel(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager) {
         l.e(app, "app");
         l.e(analyticsDataManager, "analyticsDataManager");

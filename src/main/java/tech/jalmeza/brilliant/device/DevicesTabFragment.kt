@@ -19,15 +19,15 @@ import app.devices2.DeviceTypeItem
 import app.devices2.DevicesTabAdapter
 import app.devices2.DevicesTabPresenter
 import app.devices2.DevicesTabViewModel
-import app.home.core.devices.ExitDemoListener
 import app.devices2.SupportedDeviceTypesMapper
+import app.devices2.ExitDemoListener
 import app.device.control.DevicePresenter
 import app.fragment.injection.HasFragmentInjector
-import app.home.core.ui.AnalyticsEvent
 import app.home.setup.BaseFragment
+import app.home.setup.ControlItemConfig
 import app.home.setup.HomeSwitchBinder
 import h.a.a.a.a.session.HomeCredentials
-import app.home.core.ui.overlay.ConfirmationOverlay
+import app.overlay.PopupPresenter
 import app.guide.rule.applyIfBothNonNull
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.BackpressureStrategy
@@ -68,7 +68,7 @@ class DevicesTabFragment : BaseFragment<DevicesTabPresenter>(),
     }
 
     override fun onResume() {
-        getComponent().services.eventBus().register(this)
+        getComponent().app.fragmentTracker().track(this)
         super.onResume()
         viewModel.peripheralSource.startPolling()
     }
@@ -84,14 +84,14 @@ class DevicesTabFragment : BaseFragment<DevicesTabPresenter>(),
                     DeviceType.SHADE, DeviceType.BRILLIANT_DEVICE, DeviceType.CAMERA, DeviceType.OTHER
                 )
             )
-                .observeOn(viewModel.controller.schedulerProvider.background())
+                .observeOn(schedulerProvider.io())
                 .switchMap(SupportedDeviceTypesMapper(viewModel))
                 .toFlowable(BackpressureStrategy.DROP)
-                .observeOn(viewModel.controller.schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
         )
         // Items that are not a DeviceTypeItem, ordinals not listed below, and a null result from
         // c.h0 all open nothing.
-        val disposable2 = adapter.analytics
+        val disposable2 = adapter.itemClicks
             .subscribe { item ->
                 val deviceTypeItem = item as? DeviceTypeItem
                 if (deviceTypeItem != null) {
@@ -128,26 +128,29 @@ class DevicesTabFragment : BaseFragment<DevicesTabPresenter>(),
                 .subscribe {
                     val presenter = viewModel.coordinator
                     val activity: Activity? = c.h0(presenter)
-                    if (activity != null && presenter.demoManager.isDemoMode()) {
-                        val overlay = ConfirmationOverlay(
+                    if (activity != null && presenter.deviceInfo.isDemo) {
+                        val overlay = PopupPresenter(
                             activity,
                             activity.getString(R.string.exit_demo_overlay_title),
-                            negativeButtonText = activity.getString(R.string.common_no),
-                            positiveButtonText = activity.getString(R.string.common_yes),
-                            onButtonClick = ExitDemoListener(presenter)
+                            null, null, null, null, null,
+                            activity.getString(R.string.common_no),
+                            activity.getString(R.string.common_yes),
+                            null,
+                            ExitDemoListener(presenter),
+                            636
                         )
                         // These fixed labels stay the same in every locale, unlike the button
                         // texts read from resources.
-                        overlay.event = AnalyticsEvent("Demo:Exit")
-                        overlay.negativeLabel = "no"
-                        overlay.positiveLabel = "yes"
-                        presenter.popupPresenter()?.show(overlay, true)
+                        overlay.data = ControlItemConfig("Demo:Exit")
+                        overlay.dismissLoggingName = "no"
+                        overlay.secondaryLoggingName = "yes"
+                        presenter.overlayTracker?.enqueue(overlay, true)
                     }
                 }
 
         // the trailing value and mask leave the callee's last parameter at its default
         val disposable5 = c.M(
-            mBinding.noControlsView, viewModel, requireActivity(), getComponent().services.eventBus(), this, null, 16
+            mBinding.noControlsView, viewModel, requireActivity(), getComponent().app.fragmentTracker(), this, null, 16
         )
 
         val disposable6 = c.L(
@@ -181,9 +184,8 @@ class DevicesTabFragment : BaseFragment<DevicesTabPresenter>(),
     /**
      * This is a top-level tab, so no back button is shown.
      */
-    override fun getBackButtonEnabled(): Boolean {
-        return false
-    }
+    override val backButtonEnabled: Boolean
+        get() = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, state: Bundle?

@@ -14,16 +14,16 @@ import app.core.SchedulerProvider
 import app.databinding.ListHeaderBinding2
 import app.guide.rule.applyIfBothNonNull
 import app.fragment.injection.HasFragmentInjector
-import app.common.core.rooms.ExitDemoListener
+import app.devices2.ExitDemoListener
 import app.devices2.HomeLayoutMapper
 import app.devices2.RoomsCoordinator
-import app.common.core.rooms.RoomsViewModel
+import app.devices2.RoomsPresenter
 import app.roomsettings.HomeLayoutManager2
-import app.common.core.ui.AnalyticsEvent
 import app.home.setup.BaseFragment
+import app.home.setup.ControlItemConfig
 import app.home.setup.HomeSwitchBinder
 import h.a.a.a.a.session.HomeCredentials
-import app.common.core.ui.popup.ConfirmationPopup
+import app.overlay.PopupPresenter
 import app.guide.internal.bindNoControlView
 import app.guide.internal.bindRecyclerViewModel
 import app.guide.internal.getHostActivity
@@ -47,8 +47,8 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
      * Scoped to the activity, so fragments of the same activity share one instance. The first
      * access must come after injection, because viewModelFactory is lateinit.
      */
-    val viewModel: RoomsViewModel by lazy {
-        ViewModelProviders.of(requireActivity(), viewModelFactory).get(RoomsViewModel::class.java)
+    val viewModel: RoomsPresenter by lazy {
+        ViewModelProviders.of(requireActivity(), viewModelFactory).get(RoomsPresenter::class.java)
     }
 
     @Inject lateinit var deviceInfo: HomeCredentials
@@ -69,9 +69,9 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
     override fun onResume() {
         getComponent().app.fragmentTracker().track(this)
         super.onResume()
-        // This runs on every resume, not just the first, so onFirstLoad must tolerate repeated
-        // calls.
-        viewModel.getCoordinator().onFirstLoad()
+        // This runs on every resume, not just the first, so polling must tolerate repeated
+        // starts.
+        viewModel.coordinator.startPolling()
     }
 
     override fun onScreenResumed() {
@@ -81,17 +81,17 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
             adapter.submitFlowable(
                 Observable.just(true)
                     .observeOn(
-                        viewModel.homeLayoutManager.schedulerProvider.computation())
+                        schedulerProvider.computation())
                     .flatMap(HomeLayoutMapper(viewModel))
                     .toFlowable(BackpressureStrategy.DROP)
                     .observeOn(
-                        viewModel.homeLayoutManager.schedulerProvider.ui())),
+                        schedulerProvider.ui())),
 
-            adapter.analytics.subscribe { viewItem ->
+            adapter.itemClicks.subscribe { viewItem ->
                 when (viewItem) {
                     is RoomsTabAdapter.RoomsTabItem.RoomItem -> {
                         // getHostActivity can be null, and then the tap is ignored.
-                        val context = viewModel.roomsCoordinator.getHostActivity()
+                        val context = viewModel.coordinator.getHostActivity()
                         if (context != null) {
                             val intent = Intent(context, DeviceControlByRoomActivity::class.java)
                             // The key is a plain string literal, so the receiving activity has to
@@ -102,7 +102,7 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
                         }
                     }
                     is RoomsTabAdapter.RoomsTabItem.AddRoomItem -> {
-                        val activity = viewModel.roomsCoordinator.getHostActivity()
+                        val activity = viewModel.coordinator.getHostActivity()
                         if (activity != null) {
                             HomeLayoutManager2.RoomSettingsCompanion.`start$default`(HomeLayoutManager2.Companion, activity, false, null, null, null, 30)
                         }
@@ -121,24 +121,27 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
 
             // In demo mode, tapping the title offers to leave the demo
             mBinding.toolBar.compositeTitleView.root.clicks().subscribe {
-                val roomsCoordinator = viewModel.roomsCoordinator
+                val roomsCoordinator = viewModel.coordinator
                 val activity = roomsCoordinator.getHostActivity()
                 // The exit popup appears only while a host activity exists and demo mode is
                 // active; other title taps do nothing here.
-                if (activity != null && roomsCoordinator.demoState.isActive()) {
-                    val popup = ConfirmationPopup(
+                if (activity != null && roomsCoordinator.deviceInfo.isDemo) {
+                    val popup = PopupPresenter(
                         activity,
                         activity.getString(R.string.exit_demo_overlay_title),
-                        negativeText = activity.getString(R.string.common_no),
-                        positiveText = activity.getString(R.string.common_yes),
-                        listener = ExitDemoListener(roomsCoordinator))
+                        null, null, null, null, null,
+                        activity.getString(R.string.common_no),
+                        activity.getString(R.string.common_yes),
+                        null,
+                        ExitDemoListener(roomsCoordinator),
+                        636)
                     // The displayed texts come from resources, but these analytics labels are
                     // fixed strings, so they stay the same in every locale.
-                    popup.analyticsEvent = AnalyticsEvent("Demo:Exit")
-                    popup.negativeLabel = "no"
-                    popup.positiveLabel = "yes"
-                    // If there is no popup presenter, the popup is silently not shown.
-                    roomsCoordinator.getPopupPresenter()?.show(popup, true)
+                    popup.data = ControlItemConfig("Demo:Exit")
+                    popup.dismissLoggingName = "no"
+                    popup.secondaryLoggingName = "yes"
+                    // If there is no overlay manager, the popup is silently not shown.
+                    roomsCoordinator.overlayTracker?.enqueue(popup, true)
                 }
             },
 
@@ -179,5 +182,6 @@ class RoomsTabFragment : BaseFragment<RoomsCoordinator>(), HasFragmentInjector {
     /**
      * The rooms tab never shows a back button.
      */
-    override fun getBackButtonEnabled(): Boolean = false
+    override val backButtonEnabled: Boolean
+        get() = false
 }

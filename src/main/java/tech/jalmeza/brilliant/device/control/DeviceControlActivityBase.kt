@@ -111,7 +111,7 @@ abstract class DeviceControlActivityBase : BaseActivity<DevicePresenter>() {
                     // The action with ordinal 3 leads to the privacy settings
                     if (nextAction != null && nextAction.ordinal == 3) {
                         c.i0(deviceControlCoordinator)?.let {
-                            PrivacySettingsViewModel.Companion.launch(it)
+                            PrivacySettingsViewModel.start(it)
                         }
                     }
                 }
