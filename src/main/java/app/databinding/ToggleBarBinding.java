@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ToggleBarBinding extends ViewDataBinding {
-    public final ImageButton buttonOne;
-    public final ImageButton buttonTwo;
-    public final ImageButton buttonThree;
+    public final ImageButton backButton;
+    public final ImageButton editButton;
+    public final ImageButton saveButton;
     public final TextView counter;
     public boolean checked;
 
@@ -17,11 +17,11 @@ public abstract class ToggleBarBinding extends ViewDataBinding {
      * All four views are stored; checked is a plain variable field.
      */
     public ToggleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageButton buttonOne, ImageButton buttonTwo, ImageButton buttonThree, TextView counter) {
+        ImageButton backButton, ImageButton editButton, ImageButton saveButton, TextView counter) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonOne = buttonOne;
-        this.buttonTwo = buttonTwo;
-        this.buttonThree = buttonThree;
+        this.backButton = backButton;
+        this.editButton = editButton;
+        this.saveButton = saveButton;
         this.counter = counter;
     }
 

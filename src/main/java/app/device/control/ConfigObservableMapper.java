@@ -3,15 +3,15 @@ package app.device.control;
 import app.common.rx.Optional;
 import app.home.peripheral2.PeripheralControls;
 
-public final class ConfigObservableMapper<T, R> implements a4.a.y.k<Optional, a4.a.m> {
-  public static final ConfigObservableMapper INSTANCE = new ConfigObservableMapper<>();
+public final class ConfigObservableMapper implements a4.a.y.k<Optional<PeripheralControls>, a4.a.m<Boolean>> {
+  public static final ConfigObservableMapper INSTANCE = new ConfigObservableMapper();
 
   /**
    * An empty optional, or controls whose observeEnabled2 returns null, both fall back to
    * Boolean.FALSE instead of a null result.
    */
   @Override
-  public final a4.a.m apply(Optional aggregateOptional) {
+  public final a4.a.m<Boolean> apply(Optional<PeripheralControls> aggregateOptional) {
     p2.b0.c.l.e(aggregateOptional, "aggregateOptional");
     PeripheralControls controls = (PeripheralControls) aggregateOptional.value;
     a4.a.m m;

@@ -33,8 +33,8 @@ import app.home.setup.MusicPeripheralListener;
 import app.guide.rule.PeripheralUtilKt;
 import app.guide.internal.CheckWiringSectionsKt;
 import app.liveview.AnalyticsDataManager;
+import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 import app.mesh.switches.ClimateAlarmConsumer;
 import app.mesh.switches.DeviceConfigHandler;
 import app.mesh.switches.StatusReceiver;
@@ -92,13 +92,13 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
     public final Lazy allLightsLazy;
     public final Lazy allShadesLazy;
     public final AnalyticsDataManager analyticsDataManager;
-    public final HomeLayoutManager homeLayoutManager;
+    public final AppDataSource homeLayoutManager;
     public final DevicePresenter deviceControlCoordinator;
     public final StringFetcher stringFetcher;
     public final RoomScope roomType;
     public final FeatureFlags featureFlagsManager;
 
-    public RoomViewModel(@NotNull HomeLayoutManager homeLayoutManager,
+    public RoomViewModel(@NotNull AppDataSource homeLayoutManager,
                          @NotNull DevicePresenter deviceControlCoordinator,
                          @NotNull AnalyticsDataManager analyticsDataManager,
                          @NotNull RoomScope type,
@@ -180,7 +180,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
      * new source on the one lazily shared light stream.
      */
     public final LightToggleActionData buildAllLightsSource() {
-        HomeLayoutManager homeLayoutManager = this.homeLayoutManager;
+        AppDataSource homeLayoutManager = this.homeLayoutManager;
         Observable map = ((Observable) allLightsLazy.getValue()).map(LightsByRoomMapper.INSTANCE);
         return new LightToggleActionData(homeLayoutManager, map, null, true, 4);
     }
@@ -190,7 +190,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
      * new source on the one lazily shared shade stream.
      */
     public final ShadeAction buildAllShadesSource() {
-        HomeLayoutManager homeLayoutManager = this.homeLayoutManager;
+        AppDataSource homeLayoutManager = this.homeLayoutManager;
         Observable map = ((Observable) allShadesLazy.getValue()).map(ShadesByRoomMapper.INSTANCE);
         return new ShadeAction(homeLayoutManager, map, null, true, 4);
     }
@@ -272,21 +272,21 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 11) {
-                    HomeLayoutManager homeLayoutManager = this.homeLayoutManager;
+                    AppDataSource homeLayoutManager = this.homeLayoutManager;
                     Observable<List<PeripheralItem>> observeDevices = homeLayoutManager.getHomePeripheralsForRoom(deviceType, roomId, false);
                     peripheralSceneImpl = new PeripheralSceneImpl(homeLayoutManager, observeDevices, roomId, deviceType);
                 } else {
-                    HomeLayoutManager homeLayoutManager = this.homeLayoutManager;
+                    AppDataSource homeLayoutManager = this.homeLayoutManager;
                     Observable map = homeLayoutManager.getHomePeripheralsForRoom(deviceType, roomId, false).map(PeripheralListPassthrough.INSTANCE);
                     peripheralSceneImpl = new ShadeAction(homeLayoutManager, map, roomId, false, 8);
                 }
             } else {
-                HomeLayoutManager homeLayoutManager = this.homeLayoutManager;
+                AppDataSource homeLayoutManager = this.homeLayoutManager;
                 Observable map2 = homeLayoutManager.getHomePeripheralsForRoom(deviceType, roomId, false).map(PeripheralListIdentity.INSTANCE);
                 peripheralSceneImpl = new LightToggleActionData(homeLayoutManager, map2, roomId, false, 8);
             }
         } else {
-            HomeLayoutManager homeLayoutManager = this.homeLayoutManager;
+            AppDataSource homeLayoutManager = this.homeLayoutManager;
             // Only the music branch passes true to observeDevices. Each device list is combined
             // with expandedGroupedDevices, so toggling a music group through applyConfig re-emits
             // this list.
@@ -319,6 +319,11 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
     }
 
     @NotNull
+    /** The shared stream of room ids, built on first use. */
+    public final Observable<List<String>> getRoomIds() {
+        return (Observable<List<String>>) this.roomIdsLazy.getValue();
+    }
+
     public Observable<Boolean> getEnabledState() {
         return getLoadingFlag().subject;
     }

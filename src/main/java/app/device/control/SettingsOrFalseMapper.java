@@ -8,13 +8,12 @@ import app.home.peripheral2.PeripheralControls;
  * Emits the aggregate's availability stream, or a single false when there is no aggregate or it
  * has no stream.
  */
-public final class SettingsOrFalseMapper<T, R> implements a4.a.y.k {
-    public static final SettingsOrFalseMapper INSTANCE = new SettingsOrFalseMapper<>();
+public final class SettingsOrFalseMapper implements a4.a.y.k<Optional<PeripheralControls>, a4.a.m<Boolean>> {
+    public static final SettingsOrFalseMapper INSTANCE = new SettingsOrFalseMapper();
 
     @Override
-    public Object apply(Object obj) {
+    public a4.a.m<Boolean> apply(Optional<PeripheralControls> optional) {
         a4.a.m observable;
-        Optional optional = (Optional) obj;
         p2.b0.c.l.e(optional, "aggregateOptional");
         PeripheralControls peripheralControls = (AggregatePeripheralControls) optional.value;
         return (peripheralControls == null || (observable = peripheralControls.available()) == null) ? a4.a.m.L(Boolean.FALSE) : observable;

@@ -1,9 +1,9 @@
 package tech.jalmeza.brilliant.device.control
 
-import a4.a.Observable
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
-import a4.a.w.CompositeDisposable
-import a4.a.y.Function3
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function3
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -28,7 +28,6 @@ import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.common.BRLViewAdapter
 import tech.jalmeza.brilliant.common.ErrorCatchingLinearLayoutManager
-import unnamed.CompletionMapper
 
 class DeviceControlActivity : DeviceControlActivityBase() {
 
@@ -80,6 +79,8 @@ class DeviceControlActivity : DeviceControlActivityBase() {
         BRLViewAdapter(schedulerProvider)
     }
 
+    override var modifiers: List<String>? = null
+
     override val homeAsUpEnabled: Boolean
         get() = false
 
@@ -108,11 +109,10 @@ class DeviceControlActivity : DeviceControlActivityBase() {
             mBinding.dividerBottom.visibility = View.GONE
         }
 
-        modifierList = listOf(deviceType.displayString(this))
+        modifiers = listOf(deviceType.displayString(this))
     }
 
-    override val title: Observable<String>
-        get() = viewModel.roomName
+    override fun observeTitle(): Observable<String> = viewModel.roomName
 
     override fun onScreenVisible() {
         // Each subscription here is held in disposables and is disposed together with that
@@ -123,8 +123,8 @@ class DeviceControlActivity : DeviceControlActivityBase() {
 
                 Observable.combineLatest(
                         viewModel.enabledState,
-                        viewModel.aggregateToggleData().flatMap(SettingsOrFalseMapper.INSTANCE),
-                        viewModel.aggregateToggleData().flatMap(ConfigObservableMapper.INSTANCE),
+                        viewModel.aggregateForType.flatMap(SettingsOrFalseMapper.INSTANCE),
+                        viewModel.aggregateForType.flatMap(ConfigObservableMapper.INSTANCE),
                         Function3<Boolean, Boolean, Boolean, Unit> { editing, showToggles, anyOn ->
                             // Device types with ordinal 2 and 11 get their own all-on/all-off labels, the rest hide the buttons
                             when (deviceType.ordinal) {
@@ -165,7 +165,7 @@ class DeviceControlActivity : DeviceControlActivityBase() {
                             }
                         }).subscribe(),
                 viewModel.let { model ->
-                    val scope = model.roomScope
+                    val scope = model.roomType
                     // Only a device scope has a device type to look up. Any other scope subscribes
                     // to nothing.
                     if (scope !is RoomViewModel.RoomScope.DeviceScope) {
@@ -174,7 +174,7 @@ class DeviceControlActivity : DeviceControlActivityBase() {
                         // Because of take(1), UnassignedRoomRemover sees only the first pair,
                         // emitted once both the cached device and the room ids have arrived.
                         Observables.combineLatest(
-                                model.homeLayoutManager.observeCachedDevice(scope.deviceType),
+                                model.homeLayoutManager.homePeripheralDataByRoom(scope.deviceType),
                                 model.roomIds
                         )
                                 .take(1)
@@ -191,9 +191,9 @@ class DeviceControlActivity : DeviceControlActivityBase() {
                         addAll(
                                 roomTitle.subscribe(TitleConsumer(toolbar)),
                                 toolbarViewModel.enabledState.subscribe(EditingConsumer(toolbar)),
-                                toolbar.backButton.clicks().flatMap(CompletionMapper(0, toolbarViewModel)).subscribe(),
-                                toolbar.editButton.clicks().flatMap(CompletionMapper(1, toolbarViewModel)).subscribe(),
-                                toolbar.saveButton.clicks().flatMap(CompletionMapper(2, toolbarViewModel)).subscribe()
+                                toolbar.backButton.clicks().flatMap { toolbarViewModel.onBackTapped() }.subscribe(),
+                                toolbar.editButton.clicks().flatMap { toolbarViewModel.onEditTapped() }.subscribe(),
+                                toolbar.saveButton.clicks().flatMap { toolbarViewModel.onEditCleared() }.subscribe()
                         )
                     }
                 },

@@ -17,13 +17,12 @@ import app.databinding.ButtonListBinding3
 import app.device.control.DevicePresenter
 import app.device.control.RoomLoadAction
 import app.device.control.RoomViewModel
+import app.guide.rule.buildButtonTapEvent
+import app.guide.rule.getThemeColor
 import app.home.setup.ControlItemConfig
-import app.ui.EditingVisibilityConsumer
-import app.ui.RoomNameConsumer
-import app.ui.ScreenType
-import app.ui.overlay.OverlayConfig
-import app.util.view.getAnalyticsDeviceId
-import app.util.view.themeColor
+import app.home.setup.EditingFlagConsumer
+import app.home.setup.NameConsumer
+import app.overlay.PopupPresenter
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -31,7 +30,6 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.common.BRLViewAdapter
-import unnamed.ViewModelSourceMapper
 
 /**
  * Device list for a single room, identified by ROOM_ID_EXTRA, with a toolbar for renaming and a
@@ -40,7 +38,7 @@ import unnamed.ViewModelSourceMapper
 class DeviceControlByRoomActivity : DeviceControlActivityBase() {
 
     @Inject
-    override lateinit var coordinator: DevicePresenter
+    lateinit var coordinator: DevicePresenter
     @Inject
     lateinit var homeLayoutManager: AppDataSource
     @Inject
@@ -61,17 +59,19 @@ class DeviceControlByRoomActivity : DeviceControlActivityBase() {
         RoomViewModel(homeLayoutManager, coordinator, analyticsDataManager, roomType, stringFetcher, featureFlagsManager)
     }
     override val adapter: BRLViewAdapter by lazy { BRLViewAdapter(schedulerProvider) }
+    override val component: DevicePresenter
+        get() = coordinator
     lateinit var mBinding: ButtonListBinding3
 
     @SuppressLint("CheckResult")
     override fun onScreenVisible() {
-        mBinding.toolbar.overlayLayout.setBackgroundColor(themeColor(theme, R.attr.interiorBackgroundColor))
+        mBinding.toolbar.overlayLayout.setBackgroundColor(getThemeColor(theme, R.attr.interiorBackgroundColor))
 
-        val roomScope = viewModel.roomScope
+        val roomScope = viewModel.roomType
         // Only id-based scopes can be checked for deletion. For any other scope editingFlag stays
         // unbound.
         val roomDisposable = if (roomScope is RoomViewModel.RoomScope.RoomIdScope) {
-            viewModel.editingFlag.bindTo(viewModel.homeLayoutManager.observeCanDeleteRoom(Observable.just(roomScope.roomId)))
+            viewModel.editingFlag.bindTo(viewModel.homeLayoutManager.isRoomEditable(Observable.just(roomScope.roomId)))
         } else {
             null
         }
@@ -82,56 +82,55 @@ class DeviceControlByRoomActivity : DeviceControlActivityBase() {
         // set up toolbar
         val toolbar = mBinding.toolbar
         val toolbarViewModel = viewModel
-        val screenType = ScreenType.INTERIOR
-        val editTitleLabel = toolbar.editTitleLabel
-        // title background depends on the screen type's position in ScreenType
-        editTitleLabel.background = when (screenType.ordinal) {
-            0 -> ContextCompat.getDrawable(this, 2131231641)
-            1 -> ContextCompat.getDrawable(this, 2131231643)
-            else -> throw NoWhenBranchMatchedException()
-        }
+        val editTitleLabel = toolbar.titleView
+        // the interior screen's title background
+        editTitleLabel.background = ContextCompat.getDrawable(this, 2131231643)
         // Toolbar subscriptions are grouped here and then added to disposables, so they are
         // released together with the rest of the screen.
         val toolbarDisposables = CompositeDisposable()
-        toolbar.editingButtons.visibility = View.VISIBLE
+        toolbar.header.visibility = View.VISIBLE
         toolbarDisposables.addAll(
-                toolbarViewModel.getEnabledState().subscribe(EditingVisibilityConsumer(toolbar)),
+                toolbarViewModel.getEnabledState().subscribe(EditingFlagConsumer<Boolean>(toolbar)),
                 // set up pencil button
-                toolbar.pencilButton.clicks().f0(ViewModelSourceMapper(0, toolbarViewModel)).b0(),
+                toolbar.actionButton.clicks().switchMap { toolbarViewModel.onEditTapped() }.subscribe(),
                 // set up confirm button
-                toolbar.checkButton.clicks().f0(ViewModelSourceMapper(1, toolbarViewModel)).b0(),
+                toolbar.closeButton.clicks().switchMap { toolbarViewModel.onEditCleared() }.subscribe(),
                 // set up title label
-                toolbar.editTitleLabel.clicks().f0(ViewModelSourceMapper(2, toolbarViewModel)).b0()
+                toolbar.titleView.clicks().switchMap { toolbarViewModel.onRoomTapped() }.subscribe()
         )
         toolbarDisposables.addAll(
-                toolbarViewModel.getRoomName().subscribe(RoomNameConsumer(toolbar)),
+                toolbarViewModel.getRoomName().subscribe(NameConsumer<String>(toolbar)),
                 // set up back button
-                toolbar.backButton.clicks().f0(ViewModelSourceMapper(3, toolbarViewModel)).b0()
+                toolbar.backButton.clicks().switchMap { toolbarViewModel.onBackTapped() }.subscribe()
         )
 
         disposables.addAll(
-                adapter.submitFlowable(viewModel.viewItems().map { it.apply { mBinding.noDevicesLabel.isVisible = it.isEmpty() } }),
-                adapterClickDisposable(),
+                adapter.submitFlowable(viewModel.deviceItems.map { it.apply { mBinding.noDevicesLabel.isVisible = it.isEmpty() } }),
+                subscribeToClicks(),
                 toolbarDisposables,
                 viewModel.getEnabledState().subscribe(ButtonStateConsumer(0, this)),
                 mBinding.confirmButton.clicks().subscribe(Consumer {
-                    analyticsDataManager.track(getAnalyticsDeviceId("delete_room"))
+                    analyticsDataManager.addRequest(buildButtonTapEvent("delete_room"))
                     // editingFlag is bound to observeCanDeleteRoom, so true means this room may be
                     // deleted and the tap asks for confirmation. False shows an explanation
                     // instead.
-                    if (viewModel.editingFlag.currentValue()) {
-                        val overlay = OverlayConfig(
+                    if (viewModel.editingFlag.value) {
+                        val overlay = PopupPresenter(
                                 this,
                                 getString(R.string.room_settings_delete_confirmation_overlay_title),
-                                message = getString(R.string.room_settings_delete_confirmation_overlay_message),
-                                cancelText = getString(R.string.common_no),
-                                confirmText = getString(R.string.common_yes),
-                                listener = RoomLoadAction(this)
+                                null,
+                                getString(R.string.room_settings_delete_confirmation_overlay_message),
+                                null, null, null,
+                                getString(R.string.common_no),
+                                getString(R.string.common_yes),
+                                null,
+                                RoomLoadAction(this),
+                                628
                         )
                         overlay.data = ControlItemConfig("DeleteRoom")
-                        overlay.subtitle = "yes"
-                        overlay.overlayName = "no"
-                        overlayTracker.show(overlay, true)
+                        overlay.secondaryLoggingName = "yes"
+                        overlay.dismissLoggingName = "no"
+                        overlayTracker.enqueue(overlay, true)
                     } else {
                         // This relies on viewItems() having emitted, because noDevicesLabel is
                         // only toggled in that stream's map. Before the first emission the generic
@@ -139,18 +138,20 @@ class DeviceControlByRoomActivity : DeviceControlActivityBase() {
                         val text = if (mBinding.noDevicesLabel.isVisible) getString(R.string.room_settings_cannot_delete_overlay_message_unsupported_devices)
                         else getString(R.string.room_settings_cannot_delete_overlay_message)
 
-                        val overlay = OverlayConfig(
+                        val overlay = PopupPresenter(
                                 this,
                                 getString(R.string.room_settings_cannot_delete_overlay_title),
-                                message = text,
-                                confirmText = getString(R.string.common_ok)
+                                null, text, null, null, null, null,
+                                getString(R.string.common_ok),
+                                null, null,
+                                1780
                         )
                         overlay.data = ControlItemConfig("DeleteRoom:CannotDelete")
-                        overlay.subtitle = "ok"
-                        overlayTracker.show(overlay, true)
+                        overlay.secondaryLoggingName = "ok"
+                        overlayTracker.enqueue(overlay, true)
                     }
                 }),
-                viewModel.editingFlag.changes.subscribe(ButtonStateConsumer(1, this))
+                viewModel.editingFlag.asObservable().subscribe(ButtonStateConsumer(1, this))
         )
     }
 
@@ -161,8 +162,8 @@ class DeviceControlByRoomActivity : DeviceControlActivityBase() {
         handleActivityResult(this, requestCode, resultCode, data)
     }
 
-    override fun inflateBinding() {
-        super.inflateBinding()
+    override fun applyEnterTransition() {
+        super.applyEnterTransition()
         // mBinding is lateinit and is read in onScreenVisible, so this inflation must run first.
         // The layout manager and adapter need the inflated RecyclerView.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_devicecontrolbyroom)
@@ -172,11 +173,10 @@ class DeviceControlByRoomActivity : DeviceControlActivityBase() {
         mBinding.recyclerView.adapter = adapter
     }
 
-    override fun getName(): Observable<String> = viewModel.getRoomName()
+    override fun observeTitle(): Observable<String> = viewModel.getRoomName()
 
-    override fun configButtonBar(): Boolean {
-        return false
-    }
+    override val homeAsUpEnabled: Boolean
+        get() = false
 
     companion object
 
