@@ -79,7 +79,7 @@ public final class PlugPeripheral extends PeripheralItem {
     StateHolder<Boolean> multiWayState = this.multiWay;
     // Unlike the raw flag shown in observeEmptyItems, this state is true only when "multi_way" and
     // low wattage are both set.
-    ObservableMap multiWayRaw = new ObservableMap<>(this.getRaw("multi_way", false), StringValidator.INSTANCE);
+    ObservableMap multiWayRaw = new ObservableMap<>(this.observeStringVariable("multi_way", false), StringValidator.instance);
     Observable multiWayCombined = Observable.combineLatest(multiWayRaw, this.isLowWattage(), new BooleanCombiner<>(0));
     StateHolder<Boolean> supportsColorOrTempState = this.supportsColorOrTemp;
     // Mode 1 is OR, so either capability is enough.
@@ -94,8 +94,8 @@ public final class PlugPeripheral extends PeripheralItem {
    * A device that is multi-way and low wattage is reported as unavailable.
    */
   @Override
-  public Observable<Boolean> observeAvailable() {
-    return PeripheralUtilKt.negate(this.multiWay.subject);
+  public a4.a.m<Boolean> observeAvailable() {
+    return a4.a.m.of(PeripheralUtilKt.negate(this.multiWay.subject));
   }
 
   /**
@@ -117,7 +117,7 @@ public final class PlugPeripheral extends PeripheralItem {
    */
   @Override
   public Observable<Boolean> observeHidden() {
-    Observable m = this.roomIds().switchMap(new Function() {
+    Observable m = this.getRoomIds().switchMap(new Function() {
       @Override
       public Object apply(Object o) {
         Collection roomIds = (List) o;
@@ -165,11 +165,11 @@ public final class PlugPeripheral extends PeripheralItem {
    * deviceId checks are fixed when this method is called.
    */
   public final Observable<PlugPeripheral.PeripheralSubtype> getSubtype2() {
-    Observable plugInfo = this.getStore().peripheralInfo.rxPeripheral.map(IsPlugMapper.INSTANCE);
+    Observable plugInfo = this.getStore().infoRelay.subject.map(IsPlugMapper.INSTANCE);
     Observable<Boolean> malfunctioning = this.getPeripheralStatus2();
     Observable<Boolean> lowWattage = this.isLowWattage();
-    Observable wemoDimmer = this.isDimmable2().map(new WemoDimmableFilter<>(this));
-    Observable wemoSwitch = this.isDimmable2().map(new WemoNotDimmableFilter<>(this));
+    Observable wemoDimmer = this.isDimmable2().map(new WemoDimmableFilter(this));
+    Observable wemoSwitch = this.isDimmable2().map(new WemoNotDimmableFilter(this));
     Observable<Boolean> isHueBridge = this.isHueBridge();
     // A Hue group needs both a Hue bridge device and the grouped peripherals.
     Observable hueGroup = Observable.combineLatest(this.isHueBridge(), this.observeGroupedPeripherals(), new BooleanAndCombiner<>());
@@ -181,7 +181,7 @@ public final class PlugPeripheral extends PeripheralItem {
     // The order of the sources matches the parameters of SubtypeCombiner.
     Observable type = Observable.combineLatest(new ObservableSource[]{plugInfo, malfunctioning, lowWattage, wemoDimmer, wemoSwitch, isHueBridge, hueGroup, isLifx, lifxGroup}, combiner, bufferSize);
     Observable isTplink = Observable.just(Intrinsics.areEqual(this.descriptor.deviceId, "tplink"));
-    Observable modelSubtype = this.getRaw("model", false).map(DeviceModelMapper.INSTANCE);
+    Observable modelSubtype = this.observeStringVariable("model", false).map(DeviceModelMapper.instance);
     Observable isLorvivik = Observable.just(Intrinsics.areEqual(this.descriptor.deviceId, "lorvivik"));
     // The TP-Link model and the Lorvivik flag only refine a STANDARD result.
     Observable subtype = Observable.combineLatest(type, isTplink, modelSubtype, isLorvivik, new SubtypeOverride<>());
@@ -192,7 +192,7 @@ public final class PlugPeripheral extends PeripheralItem {
    * True only when the mapped "wattage_status" is PENDING or UNDETERMINED.
    */
   public final Observable<Boolean> getWattageStatus2() {
-    Observable wattageStatus = PeripheralUtilKt.mapOptionalWithDefault$default(PeripheralData.getIntVariable$default(this, "wattage_status", false, 2, null), null, ProtocolLookup.INSTANCE, 1).map(PendingStatusChecker.INSTANCE);
+    Observable wattageStatus = PeripheralUtilKt.mapOptionalWithDefault$default(PeripheralData.getIntVariable$default(this, "wattage_status", false, 2, null), null, ProtocolLookup.instance, 1).map(PendingStatusChecker.INSTANCE);
     return wattageStatus;
   }
 
@@ -275,10 +275,10 @@ public final class PlugPeripheral extends PeripheralItem {
   @Override
   public Observable<List<String>> observeEmptyItems() {
     String deviceId = this.descriptor.deviceId;
-    Observable deviceName = this.getSubtype2().map(new DeviceNameMapper<>(this, deviceId));
+    Observable deviceName = this.getSubtype2().map(new DeviceNameMapper(this, deviceId));
     Observable<Boolean> isDimmable = this.isDimmable2();
     // Only the raw flag is used here, not the multiWay state, which also needs low wattage.
-    Observable multiWay = this.getRaw("multi_way", false).map(StringValidator.INSTANCE);
+    Observable multiWay = this.observeStringVariable("multi_way", false).map(StringValidator.instance);
     Observable<Boolean> isLowWattage = this.isLowWattage();
     Observable magneticStatus = PeripheralUtilKt.mapOptionalWithDefault$default(PeripheralData.getIntVariable$default(this, "magnetic_status", false, 2, null), null, ConnectionTypeLookup.INSTANCE, 1);
     Observable peripheralStatus = this.rxPeripheral.map(PeripheralStatusOrUnrecognized.INSTANCE);

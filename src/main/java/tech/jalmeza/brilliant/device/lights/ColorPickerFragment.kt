@@ -17,11 +17,10 @@ import h.a.a.g.colorpicker.LightColorPresenter
 import h.a.a.g.colorpicker.LightColorViewModel
 import app.fragment.injection.HasFragmentInjector
 import app.home.setup.BaseFragment
-import app.util.rx.ext.observeOnScheduler
 import com.skydoves.colorpickerview.listeners.ColorListener
 import io.reactivex.Observable
 import javax.inject.Inject
-import model.color.LightColor
+import app.color.Color2
 import app.color.Rgb
 import tech.jalmeza.brilliant.R
 
@@ -67,7 +66,7 @@ class ColorPickerFragment : BaseFragment<LightColorPresenter>(), HasFragmentInje
         // switchMap drops an unfinished selectColor when a newer color arrives, so only the latest
         // drag keeps a request running.
         disposables.addAll(
-            selectedColor.stream.observeOnScheduler(schedulerProvider).switchMap { colorOptional ->
+            selectedColor.asObservable().observeOn(schedulerProvider.io()).switchMap { colorOptional ->
                 val color = colorOptional.value
                 if (color != null) {
                     val red = Color.red(color)
@@ -75,18 +74,18 @@ class ColorPickerFragment : BaseFragment<LightColorPresenter>(), HasFragmentInje
                     val blue = Color.blue(color)
                     val hsv = FloatArray(3)
                     Color.colorToHSV(color, hsv)
-                    val lightColor = LightColor()
+                    val lightColor = Color2()
                     lightColor.name = name
                     // Hue is scaled to 0..65535, saturation to 0..254
                     lightColor.setHue((hsv[0] / 360f * 65535f).toInt())
-                    lightColor.setSaturation((hsv[1] / 1f * 254f).toInt())
+                    lightColor.setSat((hsv[1] / 1f * 254f).toInt())
                     val rgb = Rgb()
-                    rgb.red = red
-                    rgb.setRedIsSet(true)
-                    rgb.green = green
-                    rgb.setGreenIsSet(true)
-                    rgb.blue = blue
-                    rgb.setBlueIsSet(true)
+                    rgb.r = red
+                    rgb.setRIsSet(true)
+                    rgb.g = green
+                    rgb.setGIsSet(true)
+                    rgb.b = blue
+                    rgb.setBIsSet(true)
                     lightColor.rgb = rgb
                     viewModel.selectColor(lightPeripheralData, lightColor).toObservable()
                 } else {

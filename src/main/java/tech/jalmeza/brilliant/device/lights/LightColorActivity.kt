@@ -2,6 +2,7 @@ package tech.jalmeza.brilliant.device.lights
 
 import androidx.databinding.DataBindingUtil
 import app.common.rx.Optional
+import app.coordinator.BaseScreen
 import app.databinding.ToolbarLayoutBinding
 import h.a.a.g.colorpicker.ColorLoadSubscription
 import h.a.a.g.colorpicker.LightColorPresenter
@@ -25,7 +26,7 @@ class LightColorActivity : BaseActivity<LightColorPresenter>() {
     override fun applyEnterTransition() {
         super.applyEnterTransition()
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_generic_interior_fragments)
-        applyToolbar(mBinding.toolbar, true)
+        setupToolbar(mBinding.toolbar, true)
     }
 
     override fun isFragmentBackEnabled() = allowsBackNavigation
@@ -36,9 +37,9 @@ class LightColorActivity : BaseActivity<LightColorPresenter>() {
      */
     override fun onFirstResume() {
         val presenter = component
-        presenter.cachedPeripheralData = null
-        presenter.selectedColorHolder.value = Optional(null)
-        presenter.showColorPicker(LightColorPresenter.PickerType.PRESET_COLOR_PICKER)
+        presenter.lightDataObservable = null
+        presenter.rxSelectedColor.value = Optional(null)
+        presenter.showPicker(LightColorPresenter.PickerType.PRESET_COLOR_PICKER)
     }
 
     override val component: LightColorPresenter get() {
@@ -51,12 +52,12 @@ class LightColorActivity : BaseActivity<LightColorPresenter>() {
         // More than one back-stack entry means a nested screen is on top, so only that screen is
         // popped. A missing fragment manager counts as 0 entries.
         if ((fragmentActivity?.supportFragmentManager?.backStackEntryCount ?: 0) > 1) {
-            presenter.popScreens(1)
+            BaseScreen.`popScreens$default`(presenter, 1, null, 2, null)
         } else {
-            val initialColor = presenter.getSelectedColorFromIntent()
+            val initialColor = presenter.selectedColorFromIntent()
             // Asks for confirmation only when a color was selected and it differs from the one
             // passed in the intent. Otherwise the activity finishes directly.
-            if (presenter.selectedColorHolder.value.value != null && initialColor != presenter.selectedColorHolder.value.value) {
+            if (presenter.rxSelectedColor.value.value != null && initialColor != presenter.rxSelectedColor.value.value) {
                 c.j0(presenter)?.let { activity ->
                     PopupPresenter(
                         activity,
