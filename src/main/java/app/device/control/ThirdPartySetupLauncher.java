@@ -27,7 +27,7 @@ public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.
     if (ThirdPartyIntegrationPresenter.sonosLimitedDiscoveryIds.contains(this.$peripheral.descriptor.deviceId)) {
       AssignedToActionData createLayout = this.$peripheral.createLayout();
       // The subscription is kept in the presenter's disposables rather than dropped.
-      this.presenter.disposables.b(createLayout.observeReady().Z(SceneEditingFilter.INSTANCE)
+      this.presenter.subscriptions.add(createLayout.observeReady().Z(SceneEditingFilter.INSTANCE)
           .M(new SceneAlertFilter<>(this, createLayout)).g0(1L).M(new SceneEditingMapper<>(actionDataMap))
           .f0(new SceneDeletableFilter<>(this))
           .c0(new GuideVariablesPresenter<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));

@@ -1,29 +1,29 @@
 package app.device.plug
 
 import app.liveview.AppDataSource
-import app.client.core.format.peripheral.text.getDisplayTextForPeripheralType
+import app.guide.rule.getDisplayTextForPeripheralType
 import app.core.DeviceType
 import app.common.rx.Optional
 import app.common.rx.StateHolder
 import app.home.peripheral.ConfigurationTracker
 import app.home.peripheral.PeripheralData
-import app.client.core.ui.peripheral.PeripheralEntry
+import app.home.peripheral.PeripheralInfo as PeripheralEntry
 import app.home.peripheral.PeripheralItem
 import io.reactivex.Observable
 import tech.jalmeza.brilliant.R
-import peldalor.peripheral.PeripheralInfo
+import app.scene.PeripheralInfo
 
 class InactivePeripheralData(peripheralData: PeripheralData, val inactivePeripheralInfo: PeripheralInfo,
 
     private val homeLayoutManager: AppDataSource) : PeripheralItem(peripheralData, homeLayoutManager, false) {
 
-  override fun observeAvailable(): Observable<Boolean> {
+  override fun observeAvailable(): a4.a.m<Boolean> {
 
-    return Observable.just(false)
+    return a4.a.m.of(Observable.just(false))
 
   }
 
-  override fun getHomeLayoutManager(): AppDataSource {
+  override fun getLayoutManager(): AppDataSource {
 
     return homeLayoutManager
 
@@ -36,7 +36,7 @@ class InactivePeripheralData(peripheralData: PeripheralData, val inactivePeriphe
 
       infoRelay = StateHolder(Optional(inactivePeripheralInfo))
 
-      configPeripheralId = StateHolder(Optional(inactivePeripheralInfo.configurationPeripheralId))
+      configRelay = StateHolder(Optional(inactivePeripheralInfo.configurationPeripheralId))
 
       bindConfiguration()
 

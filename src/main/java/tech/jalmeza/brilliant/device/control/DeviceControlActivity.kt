@@ -178,7 +178,7 @@ class DeviceControlActivity : DeviceControlActivityBase() {
                                 model.roomIds
                         )
                                 .take(1)
-                                .map(UnassignedRoomRemover(model))
+                                .map(UnassignedRoomRemover<Any, Any>(model))
                     }
                 }.subscribe(),
                 // Bind the toolbar's title, edit state and buttons to the view model
@@ -189,8 +189,8 @@ class DeviceControlActivity : DeviceControlActivityBase() {
                     // added to disposables and disposed with it.
                     CompositeDisposable().apply {
                         addAll(
-                                roomTitle.subscribe(TitleConsumer(toolbar)),
-                                toolbarViewModel.enabledState.subscribe(EditingConsumer(toolbar)),
+                                roomTitle.subscribe(TitleConsumer<String>(toolbar)),
+                                toolbarViewModel.enabledState.subscribe(EditingConsumer<Boolean>(toolbar)),
                                 toolbar.backButton.clicks().flatMap { toolbarViewModel.onBackTapped() }.subscribe(),
                                 toolbar.editButton.clicks().flatMap { toolbarViewModel.onEditTapped() }.subscribe(),
                                 toolbar.saveButton.clicks().flatMap { toolbarViewModel.onEditCleared() }.subscribe()
