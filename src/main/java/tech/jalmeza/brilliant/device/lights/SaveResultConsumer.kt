@@ -24,7 +24,7 @@ class SaveResultConsumer<T>(private val idx: Int, private val that: Any) : Consu
                 val fragment = that as PresetColorPickerFragment
                 if (t as Boolean) {
                     // A successful save closes the screen.
-                    c.h0(fragment.coordinatorViewModel.lightColorCoordinator)?.finish()
+                    c.h0(fragment.coordinatorViewModel.colorCoordinator)?.finish()
                 } else {
                     // Throws if the fragment is detached when a save fails.
                     val activity = fragment.activity!!

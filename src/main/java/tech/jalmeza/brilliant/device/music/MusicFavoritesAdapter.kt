@@ -4,7 +4,8 @@ import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
 import app.databinding.LabelBinding3
-import app.client.common.feature.music.FavoriteViewHolder
+import app.home.musiccontrol.FavoriteViewItem
+import app.home.musiccontrol.NowPlayingViewHolder as FavoriteViewHolder
 import androidx.databinding.ViewDataBinding
 import tech.jalmeza.brilliant.R
 
@@ -12,13 +13,13 @@ import tech.jalmeza.brilliant.R
  * Has a single view type, so every row uses item_music_favorite.
  */
 class MusicFavoritesAdapter(schedulerProvider: SchedulerProvider) :
-    BaseListAdapter(schedulerProvider) {
+    BaseListAdapter<FavoriteViewItem>(schedulerProvider) {
 
     /**
      * Because getViewType always returns item_music_favorite, any other binding type means the
      * layout's binding class has changed. That case throws.
      */
-    override fun newHolder(binding: ViewDataBinding): BaseViewHolder = when (binding) {
+    override fun newHolder(binding: ViewDataBinding): BaseViewHolder<*> = when (binding) {
         is LabelBinding3 -> FavoriteViewHolder(binding)
         else -> throw MusicFavoritesAdapterException(
             "Unknown binding for view holder: $binding"

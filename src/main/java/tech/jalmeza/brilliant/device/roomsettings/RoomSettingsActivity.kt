@@ -30,6 +30,8 @@ class RoomSettingsActivity : BaseActivity<ScreenHost>() {
 
     lateinit var mBinding: AppBarFormBinding
 
+    override var modifiers: List<String>? = null
+
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -48,13 +50,13 @@ class RoomSettingsActivity : BaseActivity<ScreenHost>() {
         // onResume use it.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_roomsettings)
 
-        setupWithBackButton(mBinding.toolbar, true)
+        setupToolbar(mBinding.toolbar, true)
 
         roomId = intent.getStringExtra("ROOM_ID")
         roomName = intent.getStringExtra("ROOM_NAME")
         // The visibility label is "UpdateName" when a ROOM_ID extra exists and "New" when it
         // doesn't.
-        screenVisibilityModifierLabels = setOf(if (roomId != null) "UpdateName" else "New")
+        modifiers = listOf(if (roomId != null) "UpdateName" else "New")
     }
 
     override fun onScreenVisible() {

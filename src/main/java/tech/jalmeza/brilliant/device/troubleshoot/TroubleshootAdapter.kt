@@ -96,14 +96,14 @@ class TroubleshootAdapter(schedulerProvider: SchedulerProvider) :
                         // subscription, so they are released together.
                         CompositeDisposable(
                             item.expanded.subscribe(
-                                ExpandedArrowConsumer(
+                                ExpandedArrowConsumer<Boolean>(
                                     this@HeaderViewHolder,
                                     item
                                 )
                             ),
                             dividerView.clicks()
                                 .subscribe(
-                                    HeaderTapConsumer(
+                                    HeaderTapConsumer<Unit>(
                                         this@HeaderViewHolder,
                                         item
                                     )
@@ -126,19 +126,19 @@ class TroubleshootAdapter(schedulerProvider: SchedulerProvider) :
                         // Both branches set the icon and the background. A reused holder would
                         // otherwise keep the previous row's selected look.
                         if (item.selected) {
-                            iconView.setImageResource(R.drawable.continue_go)
+                            icon.setImageResource(R.drawable.continue_go)
                             button.setBackgroundColor(
                                 c.w3(safeContext.theme.getThemeColor(R.attr.exteriorBackgroundColor), 127)
                             )
                         } else {
-                            iconView.setImageResource(R.drawable.chevron_small)
+                            icon.setImageResource(R.drawable.chevron_small)
                             button.setBackgroundColor(Color.TRANSPARENT)
                         }
 
                         // Wrapped so this holder returns the same kind of disposable as the header
                         // holder.
                         CompositeDisposable(
-                            button.clicks().subscribe(OptionTapConsumer(this@OptionViewHolder, item))
+                            button.clicks().subscribe(OptionTapConsumer<Unit>(this@OptionViewHolder, item))
                         )
                     }
                 else -> null
