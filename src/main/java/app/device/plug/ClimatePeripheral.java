@@ -9,7 +9,6 @@ import app.climate.ClimateAlarm;
 import app.event.DeviceCategory;
 import app.peripheral.DeviceType2;
 import proto.priority.Priority;
-import support.outline.generated.helpers.Helpers;
 import merged.stdlib.CollectionHelpers;
 import tech.jalmeza.brilliant.R;
 
@@ -53,7 +52,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
 
   @Override
   public a4.a.m<Integer> observeUnsupportedIcon() {
-    return Helpers.observableOf(2131231326, "Observable.just(R.drawab….ic_device_leak_detector)");
+    return a4.a.m.L(2131231326);
   }
 
   @Override
@@ -76,7 +75,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
     // stream yields a Priority even when the raw value is missing.
     a4.a.m battery_status = PeripheralUtilKt.mapOptionalOrNull$default(PeripheralUtilKt.mapOptionalOrNull$default(flow, null, fn, 1), null, ToPlaybackModeFn.INSTANCE, 1).M(PlaybackModeOrDefault.INSTANCE);
     p2.b0.c.l.d(battery_status, "getRaw(\"battery_status\")\u2026?: BatteryStatus.NORMAL }");
-    a4.a.m statusLabelsObservable = a4.a.m.j(battery_status, observeClimateAlarms(), observeStatusEnabled(), new a4.a.y.f() {
+    a4.a.m statusLabelsObservable = a4.a.m.j(battery_status, observeClimateAlarms(), observeEnabled(), new a4.a.y.f() {
       @Override
       public final Object a(Object priorityArg, Object alarmsArg, Object enabledArg) {
         boolean enabled = (Boolean) enabledArg;

@@ -45,7 +45,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
    */
   @Override public a4.a.m<String> observeSubtitle() {
     a4.a.m nameSource = a4.a.m.of(observeName());
-    a4.a.m<Optional<DeviceType2>> typeSource = observePeripheralType();
+    a4.a.m<Optional<DeviceType2>> typeSource = observePeripheralId();
     p2.b0.c.l.f(nameSource, "source1");
     p2.b0.c.l.f(typeSource, "source2");
     a4.a.m<String> M =
@@ -96,7 +96,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
    * type. Everything else gives an empty list.
    */
   @Override public a4.a.m<List<String>> observeEmptyItems() {
-    a4.a.m<List<String>> M = observePeripheralType().M(new a4.a.y.k() {
+    a4.a.m<List<String>> M = observePeripheralId().M(new a4.a.y.k() {
       @Override public Object apply(Object input) {
         Optional typeOptional = (Optional) input;
         p2.b0.c.l.e(typeOptional, "typeOptional");
@@ -126,7 +126,7 @@ public final class DoorbellCameraPeripheral extends EntryPeripheral implements A
   }
 
   @Override public a4.a.m<Integer> observeUnsupportedIcon() {
-    a4.a.m<Integer> M = observePeripheralType().M(
+    a4.a.m<Integer> M = observePeripheralId().M(
         new a4.a.y.k() {
           @Override public Object apply(Object input) {
             Optional peripheralTypeOptional = (Optional) input;

@@ -20,6 +20,6 @@ public final class FirmwareVersionMapper2<T, R> implements Function<Optional<Dev
         DeviceFirmware deviceFirmware = firmware.value;
         // String.valueOf never yields null, so the localized unknown-version text is used only
         // when no firmware value is present.
-        return new Optional<>((deviceFirmware == null || (version = String.valueOf(deviceFirmware.applicationVersion)) == null) ? this.owner.peripheralData.getResourceProvider().getString(tech.jalmeza.brilliant.R.string.device_settings_firmware_version_unknown) : version);
+        return new Optional<>((deviceFirmware == null || (version = String.valueOf(deviceFirmware.applicationVersion)) == null) ? this.owner.peripheral.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.device_settings_firmware_version_unknown) : version);
     }
 }

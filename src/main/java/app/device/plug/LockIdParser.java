@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LockIdParser extends Lambda<java.lang.Integer> implements Function1<String, Integer> {
+public final class LockIdParser extends Lambda<java.lang.Integer> implements p2.b0.b.l<String, Integer> {
 
     public static final LockIdParser INSTANCE = new LockIdParser();
 
     /**
      * Parses raw lock_status text. Non-numeric text throws NumberFormatException.
      */
-    @Override public Integer invoke(String it) {
+    @Override public Integer f(String it) {
       Intrinsics.checkNotNullParameter(it, "it");
       return Integer.parseInt(it);
     }

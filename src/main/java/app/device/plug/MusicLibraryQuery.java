@@ -14,6 +14,6 @@ public final class MusicLibraryQuery<T, R> implements a4.a.y.k<PeripheralData, a
 
     @Override
     public final a4.a.m apply(PeripheralData peripheralData) {
-        return PeripheralData.getObjectVariable$default(peripheralData, this.$name, NewPlaylistsFn.INSTANCE, false, 4, null);
+        return PeripheralData.getObjectVariable$default(peripheralData, this.$name, ObjectCreator.instance, false, 4, null);
     }
 }

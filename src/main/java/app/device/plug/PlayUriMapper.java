@@ -18,6 +18,6 @@ public final class PlayUriMapper<T, R> implements Function<SceneAction, Optional
         String str = action.variables.get("play_uri");
         // A "play_uri" variable on the scene action takes precedence; without one, the
         // peripheral's current play URI is returned instead.
-        return str != null ? new Optional<>(str) : this.owner.playUri.get();
+        return str != null ? new Optional<>(str) : this.owner.playUri.getValue();
     }
 }

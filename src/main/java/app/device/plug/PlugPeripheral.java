@@ -124,7 +124,7 @@ public final class PlugPeripheral extends PeripheralItem {
         if (!roomIds.isEmpty()) {
           return Observable.just(Boolean.FALSE);
         }
-        return PeripheralUtilKt.unwrap$default(PlugPeripheral.this.observePeripheralId(), null, 1).switchMap(new WemoTypeMapper<>(this));
+        return PeripheralUtilKt.unwrap$default(PlugPeripheral.this.observePeripheralId(), null, 1).switchMap(new WemoTypeMapper<>(PlugPeripheral.this));
       }
     });
     return m;

@@ -19,7 +19,7 @@ public final class RepeatModeExtractor<T, R> implements a4.a.y.k<Optional<? exte
     public final List<RepeatMode> apply(Optional<? extends AvailableRepeatModes> modesOptional) {
         AvailableRepeatModes modes = modesOptional.value;
         if (modes != null) {
-            return modes.availableRepeatModes;
+            return modes.available_repeat_modes;
         }
         return p2.w.q.a_4;
     }

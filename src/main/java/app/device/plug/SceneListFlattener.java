@@ -3,7 +3,6 @@ package app.device.plug;
 import app.common.rx.Optional;
 import io.reactivex.functions.Function;
 import app.scene.ThirdpartyScene;
-import shared.tools.internal.outline.ListFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +14,7 @@ public final class SceneListFlattener<T, R> implements
 
     @Override
     public List<ThirdpartyScene> apply(List<? extends Optional<ThirdpartyScene>> sceneOptionals) {
-      ArrayList<ThirdpartyScene> scenes = ListFactory.newEmptyList(sceneOptionals, "sceneOptionals");
+      ArrayList<ThirdpartyScene> scenes = x3.a.a.a.a.Y0((List) sceneOptionals, "sceneOptionals");
       for (Optional<ThirdpartyScene> obj : sceneOptionals) {
         ThirdpartyScene value = obj.value;
         if (value != null) {

@@ -18,17 +18,17 @@ import java.util.List;
  */
 public final class SceneNamesMapper<T, R> implements Function<List<? extends String>, Observable<List<ThirdpartyScene>>> {
 
-    public final SceneRepository lookup;
+    public final PeripheralData lookup;
 
     @Override public Observable<List<ThirdpartyScene>> apply(List<? extends String> names) {
       Intrinsics.checkNotNullParameter(names, "names");
       // The size argument is only an initial capacity. The list grows with the number of names.
-      ArrayList<Observable<Optional<ThirdpartyScene>>> sceneObservables =
+      ArrayList<a4.a.m<Optional<ThirdpartyScene>>> sceneObservables =
           new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(names, 10));
       // The output keeps the order of names. Names whose lookup is empty are dropped by
       // SceneListFlattener.
       for (String name : names) {
-        Observable<Optional<ThirdpartyScene>> scene = PeripheralData.getObjectVariable$default(lookup, name,
+        a4.a.m<Optional<ThirdpartyScene>> scene = PeripheralData.getObjectVariable$default(lookup, name,
             SceneEntryFactory.INSTANCE, false, 4, null);
         sceneObservables.add(scene);
       }
@@ -37,7 +37,7 @@ public final class SceneNamesMapper<T, R> implements Function<List<? extends Str
           .map(SceneListFlattener.INSTANCE);
     }
 
-    public SceneNamesMapper(final SceneRepository lookup) {
+    public SceneNamesMapper(final PeripheralData lookup) {
       this.lookup = lookup;
     }
   }

@@ -71,7 +71,7 @@ public final class ShadePeripheral extends PeripheralItem {
   }
 
   @Override
-  public Observable<Boolean> isGroupedPeripheral() {
+  public Observable<Boolean> observeGroupedPeripherals() {
     // True only when the group holds at least one peripheral id; a missing or empty group reads as
     // false.
     Observable grouped = PeripheralData.getObjectVariable$default(this, "grouped_peripherals",
@@ -98,7 +98,7 @@ public final class ShadePeripheral extends PeripheralItem {
   @Override
   public Observable<Integer> observeUnsupportedIcon() {
     // The grouped and single states each map to their own icon.
-    Observable icon = isGroupedPeripheral().map(GroupIconMapper.INSTANCE);
+    Observable icon = observeGroupedPeripherals().map(GroupIconMapper.INSTANCE);
     return icon;
   }
 

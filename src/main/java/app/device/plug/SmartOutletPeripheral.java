@@ -62,7 +62,7 @@ public final class SmartOutletPeripheral extends PeripheralItem {
         if (!roomIds.isEmpty()) {
           return Observable.just(false);
         } else {
-          return PeripheralUtilKt.unwrap$default(SmartOutletPeripheral.this.observePeripheralType(), null, 1)
+          return PeripheralUtilKt.unwrap$default(SmartOutletPeripheral.this.observePeripheralId(), null, 1)
               .map(new SupportedTypeFilter(SmartOutletPeripheral.this));
         }
       }
@@ -81,7 +81,7 @@ public final class SmartOutletPeripheral extends PeripheralItem {
     // - Is it TP-Link?
     // - The TP-Link subtype from the model, if available
     // - Is it Lorvivik?
-    Observable<Boolean> rawIsOutlet = observePeripheralType()
+    Observable<Boolean> rawIsOutlet = observePeripheralId()
         .map(OutletTypeFilter.INSTANCE);
     Intrinsics.checkNotNullExpressionValue(rawIsOutlet, "peripheralType()\n       \u2026eralType.OUTLET\n        }");
     // The vendor checks read deviceId once, when this method is called, and emit that constant

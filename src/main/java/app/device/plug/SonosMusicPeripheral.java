@@ -86,7 +86,7 @@ public final class SonosMusicPeripheral
    */
   @Override
   public m<List<String>> observeRoomList() {
-    return super.observeRooms();
+    return m.of(super.observeRooms());
   }
 
   /**
@@ -99,7 +99,7 @@ public final class SonosMusicPeripheral
   }
 
   @Override
-  public m<Boolean> observeConnected2() {
+  public m<Boolean> observeConnected() {
     m<Boolean> just = m.L(Boolean.valueOf(false));
     return just;
   }

@@ -23,6 +23,6 @@ public final class SpeakerPeripheralsMapper<T, R> implements a4.a.y.k {
         while (it.hasNext()) {
             arrayList.add(((PeripheralItem) it.next()).observeRoomList());
         }
-        return PeripheralUtilKt.combineLatestObservables(arrayList).M(RoomIdFilter.instance).M(FirstItemSelector.INSTANCE);
+        return PeripheralUtilKt.combineLatestObservables(arrayList).M(RoomIdFilter.instance).M(FirstItemSelector.instance);
     }
 }

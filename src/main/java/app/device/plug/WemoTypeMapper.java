@@ -13,9 +13,9 @@ public final class WemoTypeMapper<T, R> implements a4.a.y.k {
     // match here.
     if (ordinal == 28) {
       // Only wemo devices consult "wemo_device_type". Others emit false.
-      return p2.b0.c.l.a(owner.this$0.descriptor.deviceId, "wemo") ? PeripheralUtilKt
-          .unwrapOptional(
-              PeripheralData.observeStringVariable(owner.this$0, "wemo_device_type", false, 2, null),
+      return p2.b0.c.l.a(owner.descriptor.deviceId, "wemo") ? PeripheralUtilKt
+          .unwrap$default(
+              PeripheralData.getVariableFlow$default(owner, "wemo_device_type", false, 2, null),
               null, 1).M(
           WemoTypeFilter.INSTANCE) : a4.a.m.L(Boolean.FALSE);
     }
@@ -23,14 +23,14 @@ public final class WemoTypeMapper<T, R> implements a4.a.y.k {
     if (ordinal == 41) {
       return a4.a.m.L(
           Boolean.valueOf(p2.w.j.F(new String[] { "wemo", "tplink", "lorvivik" })
-              .contains(owner.this$0.descriptor.deviceId)));
+              .contains(owner.descriptor.deviceId)));
     }
     return a4.a.m.L(Boolean.FALSE);
   }
 
-  public WemoTypeMapper(PeripheralOwner owner) {
+  public WemoTypeMapper(PlugPeripheral owner) {
     this.owner = owner;
   }
 
-  public final PeripheralOwner owner;
+  public final PlugPeripheral owner;
 }
