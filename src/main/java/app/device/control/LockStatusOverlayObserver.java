@@ -1,5 +1,6 @@
 package app.device.control;
 
+import app.device.lock.LockState;
 import android.content.Context;
 
 import app.home.setup.ControlItemConfig;
@@ -28,10 +29,10 @@ public final class LockStatusOverlayObserver<T> implements a4.a.y.e {
         String str;
         String str2;
         kotlin.Pair pair = (kotlin.Pair) obj;
-        j4.l.a lockState = (j4.l.a) pair.getFirst();
+        LockState lockState = (LockState) pair.getFirst();
         boolean booleanValue = (Boolean) pair.getSecond();
         // NORMAL never shows anything.
-        if (booleanValue && lockState != j4.l.a.NORMAL) {
+        if (booleanValue && lockState != LockState.NORMAL) {
             // These ordinals follow the declaration order of the lock state enum, so reordering it
             // changes which popup appears.
             int ordinal = lockState.ordinal();

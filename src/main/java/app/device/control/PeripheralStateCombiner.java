@@ -20,6 +20,6 @@ public final class PeripheralStateCombiner<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         p2.b0.c.l.e(pair, "<name for destructuring parameter 0>");
-        return HomeActionFactory.Companion.create((PeripheralItem) pair.getFirst(), (AssignedToActionData) pair.getSecond(), this.map);
+        return HomeActionFactory.Companion.buildActions((PeripheralItem) pair.getFirst(), (AssignedToActionData) pair.getSecond(), this.map);
     }
 }

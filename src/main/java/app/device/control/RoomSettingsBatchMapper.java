@@ -31,7 +31,7 @@ public final class RoomSettingsBatchMapper<T, R> implements a4.a.y.k {
             String name = roomId != null ? roomId : deviceType.name();
             // A null id passes true then false for the two flags. A real id passes false then
             // true.
-            arrayList.add(roomViewModel.buildDeviceGroup(deviceType, roomId, name, roomId == null, roomId != null).observe());
+            arrayList.add(roomViewModel.buildDeviceGroup(deviceType, roomId, name, roomId == null, roomId != null).observeItems());
         }
         return PeripheralUtilKt.combineLatestFlowables(arrayList).r(RoomListCopyMapper.INSTANCE);
     }

@@ -64,7 +64,7 @@ public final class IconMessageDialog extends BaseOverlay {
     this.autoDismissTimeoutMs = null;
     this.onNextClick = resolvedOnNextClick;
     // The view is not built here but on the first getView call, so construction stays cheap.
-    this.view = LazyKt.lazy(new IconMessageDialogViewFactory(this, context));
+    this.view = LazyKt.lazy(() -> new DeviceOverlayContentFactory(this, context).createView());
   }
 
   @Override
