@@ -23,10 +23,10 @@ public class TitleBarBinding extends ToggleBarBinding {
         super(bindingComponent, view, 0, (ImageButton) views[3], (ImageButton) views[1], (ImageButton) views[2], (TextView) views[4]);
         this.dirtyFlags = -1L;
         // Slots 1 and 2 are not listed in viewIds; their tags are cleared here like the root's.
-        this.buttonTwo.setTag(null);
+        this.editButton.setTag(null);
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        this.buttonThree.setTag(null);
+        this.saveButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         g();
     }
@@ -65,8 +65,8 @@ public class TitleBarBinding extends ToggleBarBinding {
                 dirty |= checked ? 32L : 16L;
             }
             // 4 is View.INVISIBLE, which keeps the hidden button's space, and 0 is View.VISIBLE.
-            // Example: setChecked(true) gives dirty 1, so buttonTwo turns invisible and
-            // buttonThree visible.
+            // Example: setChecked(true) gives dirty 1, so editButton turns invisible and
+            // saveButton visible.
             twoVisibility = checked ? 4 : 0;
             threeVisibility = checked ? 0 : 4;
         } else {
@@ -75,8 +75,8 @@ public class TitleBarBinding extends ToggleBarBinding {
         }
         // With neither bit set, both visibilities are left as they are.
         if ((dirty & 3) != 0) {
-            this.buttonTwo.setVisibility(twoVisibility);
-            this.buttonThree.setVisibility(threeVisibility);
+            this.editButton.setVisibility(twoVisibility);
+            this.saveButton.setVisibility(threeVisibility);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.device.plug;
 
 import app.color.Color2;
+import app.color.ColorList;
 import app.event.DeviceCategory;
 import app.peripheral.DeviceType2;
 import app.core.StringFetcher;
@@ -235,6 +236,21 @@ public final class PlugPeripheral extends PeripheralItem {
 
   public final Observable<Boolean> supportsColor() {
     return PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this, "supports_color", false, 2, null), Boolean.FALSE);
+  }
+
+  /** The colours saved last on the light, newest first. */
+  public final a4.a.m<Optional<ColorList>> recentlySavedColors() {
+    return PeripheralData.getObjectVariable$default(this, "recently_saved_colors", ChimeBuilderFactory.INSTANCE, false, 4, null);
+  }
+
+  /** The lowest white temperature the light takes, in kelvin; nothing until the light reports it. */
+  public final Observable<Integer> minTemp() {
+    return PeripheralUtilKt.unwrap$default(PeripheralData.getIntVariable$default(this, "min_temp", false, 2, null), null, 1);
+  }
+
+  /** The highest white temperature the light takes, in kelvin; nothing until the light reports it. */
+  public final Observable<Integer> maxTemp() {
+    return PeripheralUtilKt.unwrap$default(PeripheralData.getIntVariable$default(this, "max_temp", false, 2, null), null, 1);
   }
 
   public final Observable<Boolean> supportsTemp() {

@@ -4,8 +4,10 @@ import app.device.plug.SonosMusicPeripheral;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
+import app.music.model.Playlist;
+import java.util.List;
 
-public final class FavoritePlaylistsMapper<T, R> implements Function {
+public final class FavoritePlaylistsMapper implements Function<Boolean, Observable<List<Playlist>>> {
     /**
      * Despite its name, this field holds the settings view model, which exposes musicCoordinator.
      */
@@ -16,10 +18,9 @@ public final class FavoritePlaylistsMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Observable<List<Playlist>> apply(Boolean musicTabSelected) {
         Observable peripheralPlaylistsQuery;
         // A null value would fail on unboxing below.
-        Boolean musicTabSelected = (Boolean) obj;
 
         SonosMusicPeripheral peripheral = this.coordinator.musicCoordinator.musicPeripheral;
         // After closeMusic clears the peripheral, an empty-list fallback is returned instead of

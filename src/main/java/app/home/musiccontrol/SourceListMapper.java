@@ -12,18 +12,14 @@ import app.music.model.Playlist;
 /**
  * Maps a list of playlists to view items for the favorites list.
  */
-public final class SourceListMapper<T, R> implements Function {
+public final class SourceListMapper implements Function<List<Playlist>, List<FavoriteViewItem>> {
     public static final SourceListMapper INSTANCE = new SourceListMapper();
-
-    @Override
-    public final Object apply(Object obj) {
-        return apply((List) obj);
-    }
 
     /**
      * Produces one FavoriteViewItem per playlist, in input order; an empty list gives an empty
      * result.
      */
+    @Override
     public final List<FavoriteViewItem> apply(List<Playlist> list) {
         Intrinsics.checkNotNullParameter(list, "sourcesList");
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));

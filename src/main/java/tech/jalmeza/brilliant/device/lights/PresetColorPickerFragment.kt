@@ -10,17 +10,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.core.SchedulerProvider
 import app.databinding.RecyclerButtonBinding
-import app.device.colorpicker.ColorListCombiner
-import app.device.colorpicker.ColorListItemsCombiner
+import app.color.ColorList
+import app.common.rx.Optional
+import h.a.a.g.colorpicker.SavedColorsMerger as ColorListCombiner
+import h.a.a.g.colorpicker.ColorPickerItemsCombiner as ColorListItemsCombiner
 import h.a.a.g.colorpicker.LightColorPresenter
 import h.a.a.g.colorpicker.LightColorViewItem
 import h.a.a.g.colorpicker.LightColorViewModel
-import app.device.colorpicker.SaveColorListFunction
-import app.device.colorpicker.SaveEnabledMapper
+import h.a.a.g.colorpicker.LightColorBaseItem
+import h.a.a.g.colorpicker.SavedColorChecker as SaveColorListFunction
+import h.a.a.g.colorpicker.NotSelectedColorFilter as SaveEnabledMapper
 import app.fragment.injection.HasFragmentInjector
 import app.home.setup.BaseFragment
-import app.util.rx.ext.observeOnScheduler
-import app.util.rx.ext.unwrap
 import app.guide.rule.unwrapOptional
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.BackpressureStrategy
@@ -71,13 +72,13 @@ class PresetColorPickerFragment : BaseFragment<LightColorPresenter>(), HasFragme
         val viewModel = coordinatorViewModel
         // Holds the context weakly, so the list combiner does not keep it alive.
         val contextRef = WeakReference(context)
-        val selectedColor = getComponent().selectedColor()
+        val selectedColor = getComponent().selectedColorStream()
         val selectedColorValues = selectedColor.unwrapOptional()
-        val recentlySavedColors = lightPeripheralData.unwrap().switchMap { it.recentlySavedColors() }
-        val supportsTemp = lightPeripheralData.unwrap().switchMap { it.supportsTemp() }
-        val supportsColor = lightPeripheralData.unwrap().switchMap { it.supportsColor() }
-        val minTemp = lightPeripheralData.unwrap().switchMap { it.minTemp() }
-        val maxTemp = lightPeripheralData.unwrap().switchMap { it.maxTemp() }
+        val recentlySavedColors = lightPeripheralData.unwrapOptional().switchMap { it.recentlySavedColors() }
+        val supportsTemp = lightPeripheralData.unwrapOptional().switchMap { it.supportsTemp() }
+        val supportsColor = lightPeripheralData.unwrapOptional().switchMap { it.supportsColor() }
+        val minTemp = lightPeripheralData.unwrapOptional().switchMap { it.minTemp() }
+        val maxTemp = lightPeripheralData.unwrapOptional().switchMap { it.maxTemp() }
         // combineLatest emits only after all five sources have emitted at least once. After that
         // it rebuilds the list on any change. With DROP, lists that arrive while the subscriber is
         // not ready are discarded, not buffered.
@@ -87,32 +88,32 @@ class PresetColorPickerFragment : BaseFragment<LightColorPresenter>(), HasFragme
             supportsColor,
             minTemp,
             maxTemp,
-            ColorListItemsCombiner(viewModel, contextRef, selectedColorValues, lightPeripheralData)
+            ColorListItemsCombiner<Optional<ColorList>, Boolean, Boolean, Int, Int, List<LightColorBaseItem>>(viewModel, contextRef, selectedColorValues, lightPeripheralData)
         ).toFlowable(BackpressureStrategy.DROP)
 
         disposables.addAll(
-            adapter.binder(listItems),
-            adapter.stream.observeOnScheduler(schedulerProvider).switchMap { item ->
+            adapter.submitFlowable(listItems),
+            adapter.itemClicks.observeOn(schedulerProvider.ui()).switchMap { item ->
                 if (item is LightColorViewItem) {
                     coordinatorViewModel.selectColor(lightPeripheralData, item.color).toObservable()
                 } else {
                     Observable.just(Unit)
                 }
             }.subscribe(),
-            coordinatorViewModel.lightColorCoordinator.selectedColor()
-                .map(SaveEnabledMapper(coordinatorViewModel))
+            coordinatorViewModel.colorCoordinator.selectedColorStream()
+                .map(SaveEnabledMapper<Any, Any>(coordinatorViewModel))
                 .subscribe(SaveResultConsumer<Any>(0, this)),
             mBinding.actionButton.clicks().switchMap {
-                val lightColorCoordinator = coordinatorViewModel.lightColorCoordinator
+                val lightColorCoordinator = coordinatorViewModel.colorCoordinator
                 val colorListObservable = Observable.combineLatest(
-                    lightColorCoordinator.selectedColor(),
-                    lightColorCoordinator.lightPeripheralData().unwrap().switchMap { it.recentlySavedColors() },
-                    ColorListCombiner()
+                    lightColorCoordinator.selectedColorStream(),
+                    lightColorCoordinator.lightPeripheralData().unwrapOptional().switchMap { it.recentlySavedColors() },
+                    ColorListCombiner<Any, Any, Any>()
                 )
                 // take(1) completes after the first save result. Later changes to the selection or
                 // the saved list do not save again.
-                Observables.combineLatest(colorListObservable, lightColorCoordinator.lightPeripheralData().unwrap())
-                    .switchMap(SaveColorListFunction(lightColorCoordinator))
+                Observables.combineLatest(colorListObservable, lightColorCoordinator.lightPeripheralData().unwrapOptional())
+                    .switchMap { SaveColorListFunction<Any, Any>(lightColorCoordinator).apply(it) as Observable<Boolean> }
                     .take(1)
             }.subscribe(SaveResultConsumer<Any>(1, this))
         )

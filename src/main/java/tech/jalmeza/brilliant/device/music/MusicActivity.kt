@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProviders
 import app.common.rx.StateHolder
 import app.databinding.ConstraintPanelBinding
 import app.home.musiccontrol.MusicCoordinator
-import app.client.common.feature.music.MusicViewModel
+import app.home.musiccontrol.MusicCoordinatorViewModel as MusicViewModel
 import app.home.musiccontrol.PlayModeIconMapper
 import app.home.musiccontrol.PlayModeLabelMapper
 import app.home.musiccontrol.ScreenTypeConsumer
 import app.home.setup.BaseActivity
-import app.client.common.ui.device.peripheral.MusicPeripheral
+import app.device.plug.SonosMusicPeripheral as MusicPeripheral
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -66,18 +66,18 @@ class MusicActivity : BaseActivity<MusicCoordinator>() {
                 // Assigned before any screen is shown, because MusicFavoritesFragment skips all
                 // list setup while musicPeripheral is null.
                 musicCoordinator.musicPeripheral = MusicPeripheral(
-                    musicCoordinator.peripheralRepository.peripheralFor(descriptor),
-                    musicCoordinator.peripheralContext,
+                    musicCoordinator.stateManager.toDescriptor(descriptor),
+                    musicCoordinator.homeLayoutManager,
                     false,
-                    MusicCoordinator.actionRunner
+                    MusicCoordinator.sceneActionUpdater
                 )
                 musicCoordinator.showScreen(screen)
                 // screenState starts at the same screen that was just shown.
-                musicCoordinator.screenState = StateHolder(screen)
+                musicCoordinator.currentScreenType = StateHolder(screen)
                 // Held in the coordinator's disposables, so this subscription lives as long as the
                 // coordinator rather than this activity.
                 musicCoordinator.disposables.add(
-                    musicCoordinator.getCurrentScreen().subscribe(ScreenTypeConsumer(musicCoordinator))
+                    musicCoordinator.observeScreenType().subscribe(ScreenTypeConsumer<Any>(musicCoordinator))
                 )
             }
     }
@@ -86,23 +86,23 @@ class MusicActivity : BaseActivity<MusicCoordinator>() {
         // Title bar updates.
         val toolbar = mBinding.toolbar
         // Evaluated once each time the screen becomes visible. Later changes are not observed.
-        toolbar.toggleViewButton.visibility =
-            if (viewModel.musicCoordinator.isToggleViewAvailable()) View.VISIBLE else View.GONE
+        toolbar.rightButton.visibility =
+            if (viewModel.coordinator.isSingleScreen()) View.VISIBLE else View.GONE
         // All four subscriptions share one CompositeDisposable, so they are disposed together
         // through disposables.
         disposables.addAll(
             CompositeDisposable().apply {
                 addAll(
-                    viewModel.musicCoordinator.getCurrentScreen()
-                        .map(PlayModeIconMapper)
-                        .subscribe(ToolbarUpdateConsumer(0, toolbar)),
-                    viewModel.musicCoordinator.getCurrentScreen()
-                        .map(PlayModeLabelMapper)
-                        .subscribe(ToolbarUpdateConsumer(1, toolbar)),
-                    toolbar.backButton.clicks()
-                        .subscribe(ToolbarClickConsumer(0, viewModel)),
-                    toolbar.toggleViewButton.clicks()
-                        .subscribe(ToolbarClickConsumer(1, viewModel))
+                    viewModel.coordinator.observeScreenType()
+                        .map(PlayModeIconMapper.INSTANCE)
+                        .subscribe(ToolbarUpdateConsumer<Any>(0, toolbar)),
+                    viewModel.coordinator.observeScreenType()
+                        .map(PlayModeLabelMapper.INSTANCE)
+                        .subscribe(ToolbarUpdateConsumer<Any>(1, toolbar)),
+                    toolbar.leftButton.clicks()
+                        .subscribe(ToolbarClickConsumer<Any>(0, viewModel)),
+                    toolbar.rightButton.clicks()
+                        .subscribe(ToolbarClickConsumer<Any>(1, viewModel))
                 )
             }
         )

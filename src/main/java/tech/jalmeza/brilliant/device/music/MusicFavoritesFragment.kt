@@ -11,15 +11,15 @@ import com.google.android.material.tabs.TabLayout
 import app.core.SchedulerProvider
 import app.databinding.TabbedListBinding
 import app.home.musiccontrol.FavoritePlaylistsMapper
-import app.client.common.feature.music.FavoriteSelectionHandler
 import app.home.musiccontrol.FavoriteViewItem
 import app.home.musiccontrol.MusicCoordinator
-import app.client.common.feature.music.MusicFavoritesViewModel
+import app.home.musiccontrol.SettingsViewModel as MusicFavoritesViewModel
 import app.home.musiccontrol.NonEmptyListFilter
-import app.client.common.feature.music.RunnerResultHandler
 import app.home.musiccontrol.SourceListMapper
 import app.home.setup.BaseFragment
-import app.client.common.ui.device.action.MusicPlayAction
+import app.peripheral.action.MusicPeripheralItem as MusicPlayAction
+import h.a.a.g.colorpicker.ResponseToUnitMapper
+import h.a.a.g.colorpicker.ResultToUnitMapper
 import app.coordinator.ScreenHost
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -58,13 +58,13 @@ class MusicFavoritesFragment : BaseFragment<ScreenHost>() {
             .apply {
                 // Tab 0 pushes true and tab 1 pushes false into rxMusicTabSelected. Any other
                 // position is only reported and changes nothing.
-                audioSourceTabs.addOnTabSelectedListener(
+                tabLayout.addOnTabSelectedListener(
                     object : TabLayout.OnTabSelectedListener {
                         override fun onTabSelected(p0: TabLayout.Tab?) {
                             p0?.let {
                                 when (it.position) {
-                                    0 -> viewModel.rxMusicTabSelected.accept(true)
-                                    1 -> viewModel.rxMusicTabSelected.accept(false)
+                                    0 -> viewModel.enabledRelay.accept(true)
+                                    1 -> viewModel.enabledRelay.accept(false)
                                     // Unknown position.
                                     else -> k4.a.a.d.b(
                                         "Unexpected music favorites tab position: ${it.position}"
@@ -92,29 +92,28 @@ class MusicFavoritesFragment : BaseFragment<ScreenHost>() {
                 // Map favorites to adapter.
                 adapter.submitObservable(
                     viewModel
-                        .rxMusicTabSelected
-                        .F(FavoritePlaylistsMapper(viewModel))
-                        .M(SourceListMapper)
+                        .enabledRelay
+                        .flatMap(FavoritePlaylistsMapper(viewModel))
+                        .map(SourceListMapper.INSTANCE)
                 ),
                 // Play the selected favorite.
-                adapter.itemClicks()
-                    .f0 { item ->
+                adapter.itemClicks
+                    .switchMap { item ->
                         val favoriteItem = item as? FavoriteViewItem
                         // Clicks on items that are not FavoriteViewItem start no playback.
                         if (favoriteItem != null) {
                             val action = MusicPlayAction(peripheral)
                             // The play action targets the selected favorite playlist's uri.
-                            action.uri = favoriteItem.playlist.uri
-                            val runner = MusicCoordinator.actionRunner
-                            // If actionRunner is set, the action goes through it, gated by
-                            // coordinator.shouldExecute. Otherwise the coordinator handles the
-                            // selection directly, with true passed in.
+                            action.selectedUri = favoriteItem.playlist.uri
+                            val runner = MusicCoordinator.sceneActionUpdater
+                            // While a scene is edited the action goes into the scene. Otherwise
+                            // the coordinator plays it on the speaker directly.
                             val result = if (runner != null) {
-                                runner.run(action, "sentinelVariablesMapValue", coordinator.shouldExecute)
-                                    .r(RunnerResultHandler(coordinator, action))
+                                runner.updateAction(action, "sentinelVariablesMapValue", coordinator.analyticsManager)
+                                    .r(ResultToUnitMapper.INSTANCE)
                             } else {
-                                coordinator.favoriteSelected(action, "sentinelVariablesMapValue", true)
-                                    .r(FavoriteSelectionHandler(coordinator, action))
+                                coordinator.fetchPeripheralStatus(action, "sentinelVariablesMapValue", true)
+                                    .r(ResponseToUnitMapper.INSTANCE)
                             }
                             a4.a.z.e.d.y(result)
                         } else {
@@ -129,7 +128,7 @@ class MusicFavoritesFragment : BaseFragment<ScreenHost>() {
                         // musicPeripheral is read again here. If it has become null,
                         // Observable.just(false) hides the source tabs.
                         getLineInSources()
-                            .map(NonEmptyListFilter)
+                            .map(NonEmptyListFilter.INSTANCE)
                     } ?: Observable.just(false))
                     .map { hasLineInSources: Boolean ->
                         mBinding.tabLayout.visibility =
