@@ -3,6 +3,7 @@ package app.device.control;
 import android.content.Intent;
 
 import app.device.room.ThirdPartyIntegrationPresenter;
+import app.device.room.TrueValuePredicate;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.AssignedToActionData;
 
@@ -27,10 +28,10 @@ public final class ThirdPartySetupLauncher extends p2.b0.c.m implements p2.b0.b.
     if (ThirdPartyIntegrationPresenter.sonosLimitedDiscoveryIds.contains(this.$peripheral.descriptor.deviceId)) {
       AssignedToActionData createLayout = this.$peripheral.createLayout();
       // The subscription is kept in the presenter's disposables rather than dropped.
-      this.presenter.subscriptions.add(createLayout.observeReady().Z(SceneEditingFilter.INSTANCE)
-          .M(new SceneAlertFilter<>(this, createLayout)).g0(1L).M(new SceneEditingMapper<>(actionDataMap))
-          .f0(new SceneDeletableFilter<>(this))
-          .c0(new GuideVariablesPresenter<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+      this.presenter.subscriptions.add(a4.a.m.of(createLayout.observeReady()).Z(TrueValuePredicate.INSTANCE)
+          .M(new PeripheralPairMapper<>(this, createLayout)).g0(1L).M(new PeripheralStateCombiner<>(actionDataMap))
+          .f0(new PeripheralActionListMapper<>(this))
+          .c0(new RoomSettingsRefresher<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
     } else {
       y3.b.e.a activity = this.$context;
       PeripheralItem homePeripheral = this.$peripheral;

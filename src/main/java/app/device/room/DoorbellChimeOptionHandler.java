@@ -21,12 +21,12 @@ public final class DoorbellChimeOptionHandler extends kotlin.jvm.internal.Lambda
     @java.lang.Override
     public kotlin.Unit invoke(@org.jetbrains.annotations.NotNull
     app.installation.setup.GenericOptionsDialog.Option option) {
-        String id = option.id;
+        String id = option.getOptionId();
         // Any option other than cancel counts as a choice.
         if (!id.equals("CANCEL")) {
             // The title map is rebuilt on each tap. A title missing from it stores DO_NOT_PLAY
             // rather than null.
-            PlayMode selected = presenter.doorbellChimeOptions().get(option.title);
+            PlayMode selected = presenter.doorbellChimeOptions().get(option.getOptionName());
             PlayMode playMode = selected == null ? PlayMode.DO_NOT_PLAY : selected;
             presenter.selectedOptions.put("SET_DOORBELL_CHIME_ACTION_ID", playMode);
             dialogClosure.invoke(presenter.selectedOptions);

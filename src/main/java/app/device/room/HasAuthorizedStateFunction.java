@@ -10,7 +10,7 @@ import java.util.Collection;
  * Returns true when at least one integration in the states map is AUTHORIZED. An empty map gives
  * false.
  */
-public final class HasAuthorizedStateFunction extends kotlin.jvm.internal.Lambda<java.lang.Boolean> implements kotlin.jvm.functions.Function1<lorvivik.integration.LorvivikIntegrationStates, java.lang.Boolean> {
+public final class HasAuthorizedStateFunction extends kotlin.jvm.internal.Lambda<java.lang.Boolean> implements p2.b0.b.l<lorvivik.integration.LorvivikIntegrationStates, java.lang.Boolean> {
     @org.jetbrains.annotations.NotNull
     public static final app.device.room.HasAuthorizedStateFunction INSTANCE = new HasAuthorizedStateFunction();
     
@@ -19,7 +19,7 @@ public final class HasAuthorizedStateFunction extends kotlin.jvm.internal.Lambda
     }
     
     @java.lang.Override
-    public java.lang.Boolean invoke(@org.jetbrains.annotations.NotNull
+    public java.lang.Boolean f(@org.jetbrains.annotations.NotNull
     lorvivik.integration.LorvivikIntegrationStates lorvivikIntegrationStates) {
         Collection values = lorvivikIntegrationStates.integrationStates.values();
         // Sized to the number of states, so the list never has to grow while they are copied.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import app.guide.rule.PeripheralUtilKt;
 import app.installation.setup.GenericOptionsDialog;
+import app.device.plug.OutletTypeFilter;
 import app.peripheral.DeviceType2;
 import app.playback.PlayMode;
 
@@ -109,9 +110,10 @@ public final class IntegrationDialogPresenter {
     kotlin.jvm.functions.Function1<? super java.util.HashMap<java.lang.String, java.lang.Object>, kotlin.Unit> dialogClosure) {
         final String title = presentingActivity.getString(R.string.thirdpartydevice_addintegration_roomselectiondialog_title);
         CompositeDisposable disposables = this.disposables;
-        Observable roomsSource = homeLayoutManager.observeRooms();
-        Observable canBeLightSource = homePeripheral.observeCanBeLight();
-        Observable deviceTypeSource = PeripheralUtilKt.unwrap$default(homePeripheral.observeDeviceType(), null, 1);
+        Observable roomsSource = homeLayoutManager.getRoomNames();
+        // An outlet can drive a light, so only an outlet is asked whether it is one.
+        Observable canBeLightSource = homePeripheral.observePeripheralId().map(OutletTypeFilter.INSTANCE);
+        Observable deviceTypeSource = PeripheralUtilKt.unwrap$default(homePeripheral.observePeripheralId(), null, 1);
         // combineLatest waits until every source has emitted once. take(1) then stops later room
         // or peripheral updates from opening a second dialog.
         disposables.add(Observable.combineLatest(roomsSource, canBeLightSource, deviceTypeSource, a4.a.d0.b.a).take(1L).subscribe(new Consumer() {
@@ -137,7 +139,7 @@ public final class IntegrationDialogPresenter {
                 // The handler is built before the dialog exists, so it receives this holder and
                 // reads the dialog from it on a tap. The holder is filled before show() runs.
                 Ref.ObjectRef<Dialog> dialog = new Ref.ObjectRef<>();
-                RoomSelectionOptionHandler handler = new RoomSelectionOptionHandler(this, deviceType, canBeLight, dialog);
+                RoomSelectionHandler handler = new RoomSelectionHandler(new RoomSelectionScope(IntegrationDialogPresenter.this, dialogClosure), deviceType, canBeLight, dialog);
                 Dialog optionsDialog = new GenericOptionsDialog(presentingActivity, title, options, handler, schedulerProvider);
                 dialog.element = optionsDialog;
                 optionsDialog.show();
@@ -145,6 +147,17 @@ public final class IntegrationDialogPresenter {
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
     
+    /** The room picker's presenter with the closure that gets the answers once all are in. */
+    public static final class RoomSelectionScope {
+        public final IntegrationDialogPresenter presenter;
+        public final kotlin.jvm.functions.Function1<? super HashMap<String, Object>, kotlin.Unit> callback;
+
+        public RoomSelectionScope(IntegrationDialogPresenter presenter, kotlin.jvm.functions.Function1<? super HashMap<String, Object>, kotlin.Unit> callback) {
+            this.presenter = presenter;
+            this.callback = callback;
+        }
+    }
+
     /**
      * Told when the user cancels a dialog, along with the peripheral that dialog was for.
      */

@@ -1,5 +1,7 @@
 package app.device.room;
 
+import app.home.setup.ControlItemConfig;
+
 import app.guide.rule.PeripheralUtilKt;
 
 /**
@@ -20,16 +22,17 @@ public final class LightTypeOptionHandler extends kotlin.jvm.internal.Lambda imp
     
     @java.lang.Override
     public kotlin.Unit invoke(app.installation.setup.GenericOptionsDialog.Option option) {
-        String id = option.id;
+        String id = option.getOptionId();
+        ControlItemConfig loggingContext = new ControlItemConfig("ThirdParty:IsThisLight", presenter.homePeripheral);
         // Yes and no each record the answer, log the analytics event with the peripheral's type,
         // integration and id, and hand the whole selection map to the closure.
         if (id.equals("LIGHT_YES")) {
             presenter.selectedOptions.put("SET_LIGHT_TYPE_ACTION_ID", "LIGHT_YES");
-            presenter.analyticsDataManager.logEvent(PeripheralUtilKt.createAnalyticsEvent("ThirdParty:IsThisLight", "yes", presenter.homePeripheral.getDeviceTypeName(), presenter.homePeripheral.getIntegrationName(), presenter.homePeripheral.getPeripheralId()));
+            presenter.analyticsDataManager.addRequest(PeripheralUtilKt.newNotificationButtonTappedEvent("ThirdParty:IsThisLight", "yes", loggingContext.lifecycle, loggingContext.callback, loggingContext.name));
             dialogClosure.invoke(presenter.selectedOptions);
         } else if (id.equals("LIGHT_NO")) {
             presenter.selectedOptions.put("SET_LIGHT_TYPE_ACTION_ID", "LIGHT_NO");
-            presenter.analyticsDataManager.logEvent(PeripheralUtilKt.createAnalyticsEvent("ThirdParty:IsThisLight", "no", presenter.homePeripheral.getDeviceTypeName(), presenter.homePeripheral.getIntegrationName(), presenter.homePeripheral.getPeripheralId()));
+            presenter.analyticsDataManager.addRequest(PeripheralUtilKt.newNotificationButtonTappedEvent("ThirdParty:IsThisLight", "no", loggingContext.lifecycle, loggingContext.callback, loggingContext.name));
             dialogClosure.invoke(presenter.selectedOptions);
         } else if (id.equals("CANCEL")) {
             IntegrationDialogPresenter.IntegrationDialogListener listener = presenter.listener;

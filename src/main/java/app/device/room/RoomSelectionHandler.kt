@@ -2,10 +2,12 @@ package app.device.room
 
 import android.app.Dialog
 import app.event.LiveviewDisplayMode
-import app.guide.rule.buildNotificationEvent
+import app.device.types.ProductType
+import app.guide.rule.PeripheralUtilKt
+import app.home.setup.ControlItemConfig
 import app.installation.setup.GenericOptionsDialog
 import app.peripheral.DeviceType2
-import app.peripheral.device.DoorbellPeripheral
+import app.device.plug.DoorbellCameraPeripheral as DoorbellPeripheral
 import app.roomsettings.HomeLayoutManager2
 import kotlin.jvm.internal.Ref
 import tech.jalmeza.brilliant.R
@@ -23,7 +25,7 @@ internal class RoomSelectionHandler(
     // takes the doorbell path.
     when {
       selectedOption.optionId == "ADD_NEW_ROOM" -> // Invoke a separate flow for adding a new room
-        HomeLayoutManager2.start(scope.presenter.presentingActivity)
+        HomeLayoutManager2.RoomSettingsCompanion.`start$default`(HomeLayoutManager2.Companion, scope.presenter.presentingActivity, false, null, null, null, 30)
       selectedOption.optionId == "CANCEL" -> // Notify the delegate that add device has been cancelled
         scope.presenter.listener?.onDialogCancelled(scope.presenter.homePeripheral)
       deviceType == DeviceType2.DOORBELL -> {
@@ -89,13 +91,14 @@ internal class RoomSelectionHandler(
         lightDialogRef.element = lightDialog
         lightDialog.show()
 
-        scope.presenter.analyticsDataManager.track(
-          buildNotificationEvent(
-            rule = "ThirdParty:IsThisLight",
-            screenTapped = LiveviewDisplayMode.BOTTOM_DRAWER,
-            deviceIdentifier = scope.presenter.homePeripheral.identifier(),
-            deviceType2 = scope.presenter.homePeripheral.deviceType(),
-            hardwareVersion = scope.presenter.homePeripheral.hardwareVersion()
+        val notification = ControlItemConfig("ThirdParty:IsThisLight", scope.presenter.homePeripheral)
+        scope.presenter.analyticsDataManager.addRequest(
+          PeripheralUtilKt.newNotificationEvent(
+            notification.loggingName,
+            LiveviewDisplayMode.BOTTOM_DRAWER,
+            notification.lifecycle,
+            ProductType.values().firstOrNull { it.name == notification.callback?.name } ?: ProductType.UNRECOGNIZED,
+            notification.name
           ))
       }
       else -> {

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.Spanned;
 
-import app.common.util.ext.Extensions;
+import app.guide.rule.PeripheralUtilKt;
 import app.core.HttpClientFactory;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
@@ -26,7 +26,7 @@ import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
 import app.ui.peripheral.action.ConfigureAction;
-import app.ui.peripheral.action.ReadinessTracker;
+import app.peripheral.action.AssignedToActionData;
 import app.ui.peripheral.action.ResetAction;
 import app.home.peripheral2.PeripheralAction;
 import app.ui.peripheral.item.OnboardedPeripheralItem;
@@ -146,9 +146,9 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      */
     public static final void addToRoom(ThirdPartyIntegrationPresenter presenter, PeripheralItem peripheral,
             HashMap actionDataMap, BaseActivity activity, boolean showConfirmation) {
-        ReadinessTracker readiness = peripheral.getReadiness();
-        presenter.disposables.b(readiness.observeReady().Z(ReadyPredicate.INSTANCE)
-                .M(new ReadinessPeripheralMapper<>(peripheral, readiness)).g0(1L)
+        AssignedToActionData readiness = peripheral.createLayout();
+        presenter.disposables.b(a4.a.m.of(readiness.observeReady()).Z(TrueValuePredicate.INSTANCE)
+                .M(new PeripheralWithTypeMapper<>(peripheral, readiness)).g0(1L)
                 .M(new RoomAssignmentMapper<>(presenter, actionDataMap)).f0(RoomAssignmentSwitch.INSTANCE)
                 .c0(new RoomAssignmentConsumer<>(presenter, peripheral, showConfirmation, activity), a4.a.z.b.a.e,
                         a4.a.z.b.a.c, a4.a.z.b.a.d));
@@ -176,7 +176,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      */
     @Override
     public void onBrandSelected(String deviceId) {
-        if (featureFlagManager.isEnabled(FeatureFlags.Flag.ENABLE_INTEGRATIONS_SCREEN)) {
+        if (featureFlagManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_INTEGRATIONS_SCREEN)) {
             y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
             if (activity == null) {
                 return;
@@ -198,14 +198,14 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                                 // raw deviceId.
                                 String name = DeviceCatalog.displayNames.get(deviceId);
                                 analyticsManager.addRequest(
-                                        Extensions.buttonPressEvent("add_device", name == null ? deviceId : name));
+                                        PeripheralUtilKt.newThirdPartyButtonTappedEvent("add_device", name == null ? deviceId : name));
                                 authorizeDevice(deviceId);
                                 break;
                             }
                             case "viewsettings": {
                                 String name = DeviceCatalog.displayNames.get(deviceId);
                                 analyticsManager.addRequest(
-                                        Extensions.buttonPressEvent("settings", name == null ? deviceId : name));
+                                        PeripheralUtilKt.newThirdPartyButtonTappedEvent("settings", name == null ? deviceId : name));
                                 BaseScreen.pushFragment$default(this, new ThirdPartySettingsFragment(this, deviceId),
                                         p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "THIRD_PARTY_INTEGRATIONS_SCREEN_TAG", 12,
                                         null);
@@ -303,7 +303,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         // variables is assigned in two branches, so it is not effectively final. This copy lets
         // the lambda below capture it.
         Map<String, String> discoveryVariables = variables;
-        return Extensions.unwrapOptional$default(discoveryOwner, null, 1).z().g0(1L).f0(owner -> {
+        return PeripheralUtilKt.unwrap$default(discoveryOwner, null, 1).z().g0(1L).f0(owner -> {
             String discoveryOwnerDeviceId = (String) owner;
             // An empty owner id means no discovery peripheral is known, so nothing is written.
             if (discoveryOwnerDeviceId.length() == 0) {
@@ -332,10 +332,10 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 // Lorvivik reads its own configuration states and falls back to false when they yield
                 // nothing.
                 case "lorvivik": {
-                    a4.a.m states = new a4.a.z.e.d.d0<>(configPeripheral).f0(LorvivikConfigurationStatesMapper.INSTANCE);
-                    return Extensions.mapOrDefault(
-                            Extensions.flatMapOptional$default(states, null, LorvivikAuthorizedMapper.INSTANCE, 1),
-                            Boolean.FALSE, LorvivikResultMapper.INSTANCE);
+                    a4.a.m states = new a4.a.z.e.d.d0<>(configPeripheral).f0(ThirdPartyStatesMapper.INSTANCE);
+                    return PeripheralUtilKt.mapOptionalOr(
+                            PeripheralUtilKt.mapOptionalOrNull$default(states, null, StringToStatesMapper.INSTANCE, 1),
+                            Boolean.FALSE, HasAuthorizedStateFunction.INSTANCE);
                 }
                 case "sonos":
                     return a4.a.m.L(Boolean.TRUE);
@@ -363,18 +363,18 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         ThirdPartyLinkingController helper = thirdPartyDeviceSetupAuthHelper;
         HomeCredentials credentials = deviceInfo;
         a4.a.m linking;
-        if (helper.inFlight) {
+        if (helper.isLoading) {
             linking = a4.a.z.e.d.p.a;
         } else {
             // Example: homeId "h1" and deviceId "lorvivik" give baseUrl +
             // "/homes/h1/integration-linking-url/lorvivik".
             a4.a.m request = Extensions.makeRequest$default(
                     helper.baseUrl + "/homes/" + credentials.homeId + "/integration-linking-url/" + deviceId,
-                    credentials, helper.apiClient, null, null, 12).o().M(new LinkingUrlMapper<>(helper)).g0(1L)
-                    .C(new LinkingStartHandler<>(helper));
-            LinkingErrorHandler errorHandler = new LinkingErrorHandler<>(helper);
+                    credentials, helper.apiClient, null, null, 12).o().M(new IntegrationLinkingUrlMapper<>(helper)).g0(1L)
+                    .C(new LoadingStartConsumer<>(helper));
+            LoadingStopErrorConsumer errorHandler = new LoadingStopErrorConsumer<>(helper);
             linking = request.B(a4.a.z.b.a.d, errorHandler, a4.a.z.b.a.c, a4.a.z.b.a.c)
-                    .B(new LinkingCompleteHandler<>(helper), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                    .B(new LoadingStopConsumer<>(helper), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
         }
         // Any error is turned into an Error result with a generic message, so errors are logged
         // and mapped like other failures.
@@ -386,8 +386,8 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             if (result instanceof ThirdPartyLinkingController.LinkingResult.Error) {
                 ThirdPartyLinkingController.LinkingResult.Error failure =
                         (ThirdPartyLinkingController.LinkingResult.Error) result;
-                analyticsManager.addRequest(Extensions.failureEvent(FailureCode.FAILED_GET_INTEGRATION_LINKING_URL,
-                        failure.message, failure.reason));
+                analyticsManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_GET_INTEGRATION_LINKING_URL,
+                        failure.longReason, failure.shortReason));
             }
         };
         // Success maps to its url and Error to an empty Optional. Any other LinkingResult subtype
@@ -395,7 +395,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         return withFallback.B(failureLogger, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(result -> {
             Optional link;
             if (result instanceof ThirdPartyLinkingController.LinkingResult.Success) {
-                link = new Optional<>(((ThirdPartyLinkingController.LinkingResult.Success) result).url);
+                link = new Optional<>(((ThirdPartyLinkingController.LinkingResult.Success) result).linkingUrl);
             } else {
                 if (!(result instanceof ThirdPartyLinkingController.LinkingResult.Error)) {
                     throw new NoWhenBranchMatchedException();
@@ -459,7 +459,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 a4.a.m status = a4.a.m.of(peripheral.observeStatus());
                 statuses.add(a4.a.m.k(online, status, a4.a.d0.a.a).M(new PeripheralStatusMapper<>(peripheral)));
             }
-            return Extensions.combineLatestOrEmpty(statuses);
+            return PeripheralUtilKt.combineLatestObservables(statuses);
         });
     }
 
@@ -515,10 +515,10 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             if (configurationName != null) {
                 a4.a.m limited = a4.a.m.L(stateManager.getPeripheral(
                         new PeripheralDescriptor(configurationName, "configuration_virtual_device")))
-                        .f0(peripheral -> Extensions.orDefault(
+                        .f0(peripheral -> PeripheralUtilKt.unwrap(
                                 ((PeripheralData) peripheral).observeBoolean("limited_functionality", false),
                                 Boolean.FALSE));
-                return Extensions.negate(limited);
+                return PeripheralUtilKt.negate(limited);
             }
             return a4.a.m.L(Boolean.FALSE);
         }
@@ -617,11 +617,11 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
 
     @Override
     public void hidePeripheral(PeripheralItem homePeripheral) {
-        analyticsManager.addRequest(Extensions.buttonPressEvent("hide", homePeripheral.getIntegrationName()));
+        analyticsManager.addRequest(PeripheralUtilKt.newThirdPartyButtonTappedEvent("hide", homePeripheral.getIntegrationName()));
         Activity activity = p2.a.a.a.w0.m.n1.c.h0(this);
         if (activity != null) {
             String text = app.getString(R.string.device_settings_hide_device_overlay_text);
-            Spanned message = Extensions.fromHtml(text);
+            Spanned message = PeripheralUtilKt.fromHtmlSafe(text);
             PopupPresenter overlay = new PopupPresenter(activity, null, null, null, message, null, 2131231256,
                     activity.getString(R.string.device_settings_hide_device_overlay_cancel),
                     activity.getString(R.string.device_settings_hide_device_overlay_confirm),
@@ -649,7 +649,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             List responses = (List) results;
             List<Boolean> successes = new ArrayList<>(responses.size());
             for (Object response : responses) {
-                successes.add(Extensions.isSuccess((SetVariableResponse) response));
+                successes.add(PeripheralUtilKt.isSuccessful((SetVariableResponse) response));
             }
             // The peripheral only counts as added when every pending action succeeded.
             boolean anyFailed = false;
@@ -707,7 +707,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      * is owned by disposables.
      */
     public final void authorizeDevice(String deviceId) {
-        if (featureFlagManager.isEnabled(FeatureFlags.Flag.ENABLE_THIRDPARTY_AUTH)) {
+        if (featureFlagManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_THIRDPARTY_AUTH)) {
             a4.a.w.c subscription = isDeviceAuthorized(deviceId).g0(1L).f0(new a4.a.y.k() {
                 @Override
                 public Object apply(Object authorized) {
@@ -724,16 +724,16 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                     return next;
                 }
             }).b0();
-            Extensions.addTo(subscription, disposables);
+            PeripheralUtilKt.addToComposite(subscription, disposables);
         } else {
             a4.a.w.c subscription = authorizeAndDiscover(deviceId).b0();
-            Extensions.addTo(subscription, disposables);
+            PeripheralUtilKt.addToComposite(subscription, disposables);
         }
     }
 
     @Override
     public void addToHome(PeripheralItem homePeripheral) {
-        analyticsManager.addRequest(Extensions.buttonPressEvent("add_to_home", homePeripheral.getIntegrationName()));
+        analyticsManager.addRequest(PeripheralUtilKt.newThirdPartyButtonTappedEvent("add_to_home", homePeripheral.getIntegrationName()));
         startPeripheralFlow(homePeripheral);
     }
 
@@ -786,7 +786,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      */
     @Override
     public void addPeripheral(PeripheralItem homePeripheral) {
-        analyticsManager.addRequest(Extensions.buttonPressEvent("add_to_home", homePeripheral.getIntegrationName()));
+        analyticsManager.addRequest(PeripheralUtilKt.newThirdPartyButtonTappedEvent("add_to_home", homePeripheral.getIntegrationName()));
         pendingPeripheralAction.setValue(new Optional<>(homePeripheral.descriptor.peripheralName));
         ThirdPartyPeripheralItem thirdParty = homePeripheral instanceof ThirdPartyPeripheralItem
                 ? (ThirdPartyPeripheralItem) homePeripheral
@@ -893,7 +893,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                             ConfigurationTracker tracker = homePeripheral.getConfigurationTracker();
                             ResetAction resetAction = new ResetAction(tracker, tracker.peripheral.getDescriptor().name);
                             String text = app.getString(R.string.device_settings_reset_thirdparty_device_overlay_text);
-                            Spanned message = Extensions.fromHtml(text);
+                            Spanned message = PeripheralUtilKt.fromHtmlSafe(text);
                             PopupPresenter resetOverlay = new PopupPresenter(current, null, null, null, message, null,
                                     2131231255,
                                     current.getString(R.string.device_settings_reset_thirdparty_device_overlay_cancel),

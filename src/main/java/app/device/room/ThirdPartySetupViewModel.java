@@ -7,7 +7,7 @@ import app.home.setup.BaseViewModel;
 import app.core.StringFetcher;
 import app.common.rx.StateHolder;
 import app.liveview.AnalyticsDataManager;
-import app.smart.home.stores.managers.FeatureFlagsManager;
+import app.liveview.FeatureFlags;
 import tech.jalmeza.brilliant.R;
 
 /**
@@ -20,7 +20,7 @@ public final class ThirdPartySetupViewModel extends BaseViewModel {
     public final StringFetcher stringFetcher;
     public final ThirdPartyIntegrationPresenter coordinator;
     public final ThirdPartySetupCallback callback;
-    public final FeatureFlagsManager featureFlagsManager;
+    public final FeatureFlags featureFlagsManager;
     public final p2.h_2 supportedBrands$delegate;
     public final StateHolder<Set<ThirdPartyCompanion.SetupStep>> selectedOptions;
     public final List<String> regionStrings;
@@ -46,7 +46,7 @@ public final class ThirdPartySetupViewModel extends BaseViewModel {
         }
     }
 
-    public ThirdPartySetupViewModel(AnalyticsDataManager analyticsDataManager, StringFetcher stringFetcher, ThirdPartyIntegrationPresenter coordinator, ThirdPartySetupCallback callback, FeatureFlagsManager featureFlagsManager) {
+    public ThirdPartySetupViewModel(AnalyticsDataManager analyticsDataManager, StringFetcher stringFetcher, ThirdPartyIntegrationPresenter coordinator, ThirdPartySetupCallback callback, FeatureFlags featureFlagsManager) {
         super();
         this.analyticsDataManager = analyticsDataManager;
         this.stringFetcher = stringFetcher;
@@ -59,7 +59,7 @@ public final class ThirdPartySetupViewModel extends BaseViewModel {
             public Object c() {
                 // The flag is read when the supplier runs, not at construction. The reduced list
                 // (lifx, sonos, wemo) is a subset of the full one.
-                return ThirdPartySetupViewModel.this.featureFlagsManager.isEnabled(FeatureFlagsManager.Flag.ENABLE_THIRDPARTY_AUTH)
+                return ThirdPartySetupViewModel.this.featureFlagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_THIRDPARTY_AUTH)
                         ? p2.w.j.F(new String[]{"august", "butterflymx", "ecobee", "genie", "honeywell", "lifx",
                         "spectrum_brands", "ring_virtual_device", "schlage", "smartthings", "sonos", "tplink", "wemo"})
                         : p2.w.j.F(new String[]{"lifx", "sonos", "wemo"});

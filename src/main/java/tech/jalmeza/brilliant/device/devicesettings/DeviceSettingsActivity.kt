@@ -4,22 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import app.databinding.ToolbarLayoutBinding
-import app.shared.core.feature.devicesettings.AlexaPeripheralMapper
-import app.devicesettings.AuthorizedPredicate
-import app.devicesettings.ControlStatusHandler
-import app.devicesettings.DeleteAuthResultHandler
 import app.devicesettings.DeviceSettingsCoordinator
-import app.devicesettings.InvertedToggleConsumer
-import home.login.Navigator
+import home.login.HomeLoginCoordinator.Navigator
 import home.privacy.settings.PrivacySettingsViewModel
 import app.home.setup.BaseActivity
 import app.main.core.ui.navigation.pushFragment
-import io.reactivex.Observable
-import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 import k4.a.a.d
 import p2.a.a.a.w0.m.n1.c
-import support.shared.util.outline.Outlines
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.MeshLEDSettingsFragment
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsFragment
@@ -29,7 +21,7 @@ class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
   @Inject lateinit var coordinator: DeviceSettingsCoordinator
   lateinit var mBinding: ToolbarLayoutBinding
 
-  override val showHomeButton = true
+  val showHomeButton = true
 
   override fun applyEnterTransition() {
     super.applyEnterTransition()
@@ -74,50 +66,10 @@ class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
         // constant; a missing extra gives null and reaches the else branch.
         val action = data?.getStringExtra("ACTION_EXTRA")?.let { Navigator.Action.valueOf(it) }
         val coordinator = component
-        val descriptor = coordinator.peripheralDescriptor.current().value ?: return
-        val peripheral = coordinator.peripheralManager.controllerFor(descriptor)
         // Branches on ordinal, so reordering Navigator.Action constants changes which branch runs.
         when (action?.ordinal) {
-          0, 1 -> {
-            coordinator.subscriptions.add(
-                peripheral.observeState().take(1).subscribe(InvertedToggleConsumer(coordinator)))
-          }
-          2 -> {
-            val subscriptions = coordinator.subscriptions
-            val currentDescriptor = coordinator.peripheralDescriptor.current().value
-            val removal: Observable<*>
-            if (currentDescriptor == null) {
-              d.b("Remove control called when peripheral descriptor was null")
-              removal = Observable.empty<Any>()
-            } else {
-              val alexaPeripheral =
-                  Outlines.createPeripheral(
-                      "alexa_skill_peripheral", "cloud", coordinator.peripheralManager)
-              // Cleared first so at most one pending delete-auth subscription is held at a time.
-              coordinator.alexaSubscriptions.clear()
-              val alexaPeripheralState =
-                  Observable.just(alexaPeripheral).F(AlexaPeripheralMapper).take(1)
-              val authorized =
-                  coordinator.deviceAuthorizationManager
-                      .observeAuthorization(currentDescriptor.groupId)
-                      .Z(AuthorizedPredicate)
-                      .take(1)
-              val deleteAuthResponse = coordinator.deleteAuthResponseSubject.take(1)
-              // The handler runs at most once, and only after the Alexa state, the authorization
-              // result and a delete-auth response have each emitted.
-              coordinator.alexaSubscriptions.add(
-                  Observables.zip(alexaPeripheralState, authorized, deleteAuthResponse)
-                      .take(1)
-                      .subscribe(DeleteAuthResultHandler(coordinator)))
-              removal =
-                  coordinator.deviceAuthorizationManager
-                      .revokeAuthorization(currentDescriptor.groupId, false)
-                      .M(ControlStatusHandler(coordinator))
-            }
-            // Held by coordinator.subscriptions, so the removal is not tied to this activity's
-            // lifecycle.
-            subscriptions.add(removal.subscribe())
-          }
+          // The removals the login confirmed: mesh device, mobile device, control.
+          0, 1, 2 -> coordinator.confirmRemoval(action)
           3 -> {
             val context = c.i0(coordinator)
             if (context != null) {
@@ -170,5 +122,6 @@ class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
     }
   }
 
-  override fun getHomeAsUpEnabled() = false
+  override val homeAsUpEnabled: Boolean
+    get() = false
 }

@@ -109,11 +109,11 @@ class MusicFavoritesFragment : BaseFragment<ScreenHost>() {
                             // While a scene is edited the action goes into the scene. Otherwise
                             // the coordinator plays it on the speaker directly.
                             val result = if (runner != null) {
-                                runner.updateAction(action, "sentinelVariablesMapValue", coordinator.analyticsManager)
-                                    .r(ResultToUnitMapper.INSTANCE)
+                                runner.updateVariables(action, "sentinelVariablesMapValue", coordinator.schedulers)
+                                    .map(ResultToUnitMapper.INSTANCE)
                             } else {
                                 coordinator.fetchPeripheralStatus(action, "sentinelVariablesMapValue", true)
-                                    .r(ResponseToUnitMapper.INSTANCE)
+                                    .map(ResponseToUnitMapper.INSTANCE)
                             }
                             a4.a.z.e.d.y(result)
                         } else {

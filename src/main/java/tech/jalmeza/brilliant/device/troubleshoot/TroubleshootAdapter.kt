@@ -128,7 +128,7 @@ class TroubleshootAdapter(schedulerProvider: SchedulerProvider) :
                         if (item.selected) {
                             icon.setImageResource(R.drawable.continue_go)
                             button.setBackgroundColor(
-                                c.w3(safeContext.theme.getThemeColor(R.attr.exteriorBackgroundColor), 127)
+                                p2.a.a.a.w0.m.n1.c.w3(safeContext.theme.getThemeColor(R.attr.exteriorBackgroundColor), 127)
                             )
                         } else {
                             icon.setImageResource(R.drawable.chevron_small)

@@ -31,13 +31,12 @@ import app.liveview.control.LiveViewViewModel
 import app.core.common.device.control.liveview.RetryClickConsumer
 import app.liveview.control.RetryTextConsumer
 import app.liveview.control.RetryVisibilityConsumer
-import app.core.common.home.manager.HomeManager
+import app.liveview.AppDataSource as HomeManager
 import app.core.DeviceType
 import app.home.setup.BaseActivity
-import app.coordinator.ScreenHost
-import app.core.common.ui.device.DeviceInfo
-import app.core.common.ui.dialog.DialogModel
-import app.core.common.ui.peripheral.ControlPeripheralData
+import h.a.a.a.a.session.HomeCredentials as DeviceInfo
+import app.home.peripheral.DeviceConfigController as ControlPeripheralData
+import app.overlay.PopupPresenter
 import app.guide.rule.applyIfBothNonNull
 import app.guide.rule.unwrapOptionalOr
 import com.jakewharton.rxbinding3.view.clicks
@@ -57,7 +56,7 @@ import unnamed.LiveViewTouchConsumer
 import kotlin.math.max
 import kotlin.math.min
 
-class LiveViewActivity : BaseActivity() {
+class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
 
     companion object{
         private val requiredPermissions = arrayOf(Manifest.permission.CAMERA,
@@ -101,7 +100,7 @@ class LiveViewActivity : BaseActivity() {
 
         // distanceX/Y is the previous position minus the current one, so a drag left raises
         // focusX. Moving the pivot that way shifts the zoomed image along with the finger.
-        override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
             focusX += distanceX
             focusY += distanceY
             applyZoom()
@@ -109,37 +108,35 @@ class LiveViewActivity : BaseActivity() {
             return false
         }
 
-        override fun onDown(e: MotionEvent?): Boolean {
+        override fun onDown(e: MotionEvent): Boolean {
             return false
         }
 
-        override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             return false
         }
 
-        override fun onLongPress(e: MotionEvent?) {}
+        override fun onLongPress(e: MotionEvent) {}
 
-        override fun onShowPress(e: MotionEvent?) {}
+        override fun onShowPress(e: MotionEvent) {}
 
-        override fun onSingleTapUp(e: MotionEvent?): Boolean {
+        override fun onSingleTapUp(e: MotionEvent): Boolean {
             return false
         }
     }
 
     private val scaleListener = object: ScaleGestureDetector.OnScaleGestureListener{
-        override fun onScaleBegin(detector: ScaleGestureDetector?): Boolean {
+        override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
             return true
         }
 
-        override fun onScaleEnd(detector: ScaleGestureDetector?) {
-            detector ?: return
+        override fun onScaleEnd(detector: ScaleGestureDetector) {
             scaleFactor *= detector.scaleFactor
 
             applyZoom()
         }
 
-        override fun onScale(detector: ScaleGestureDetector?): Boolean {
-            detector ?: return true
+        override fun onScale(detector: ScaleGestureDetector): Boolean {
             // Don't let the object get too small.
             if (detector.scaleFactor < 0.01) {
                 return false
@@ -173,7 +170,8 @@ class LiveViewActivity : BaseActivity() {
     /**
      * busy is set by StateConsumer kind 2, so "InUse" is added while the control is busy.
      */
-    override fun getModifierList(): List<String> =
+    override val modifiers: List<String>
+        get() =
             if(busy) listOf(DeviceType.BRILLIANT_DEVICE.displayString(this), "InUse")
             else listOf((DeviceType.BRILLIANT_DEVICE.displayString(this)))
 
@@ -191,7 +189,8 @@ class LiveViewActivity : BaseActivity() {
     lateinit var deviceInfo: DeviceInfo
 
     lateinit var coordinator: LiveViewCoordinator
-    override fun getCoordinator(): ScreenHost = coordinator
+    override val component: LiveViewCoordinator
+        get() = coordinator
 
     /**
      * mBinding and both detectors are created here. onScreenVisible and onTouchEvent assume they
@@ -212,11 +211,11 @@ class LiveViewActivity : BaseActivity() {
     override fun onFirstResume() {
         applyIfBothNonNull(intent.getStringExtra("PERIPHERAL_NAME"), intent.getStringExtra("DEVICE_ID")) { name, device ->
             viewModel.run {
-                brilliantControlPeripheralData = ControlPeripheralData(
-                        x3.a.a.a.a.h1(name, device, peripheralStore), homeLayoutManager, false)
-                remoteMediaPeripheralData = x3.a.a.a.a.h1("remote_media_peripheral", device, peripheralStore)
-                remoteMediaPeripheral = peripheralStore.peripheral(
-                        PeripheralDescriptor("remote_media_peripheral", homeCredentials.homeId))
+                controlPeripheralData = ControlPeripheralData(
+                        x3.a.a.a.a.h1(name, device, stateManager), homeLayoutManager, false)
+                peerRemoteMediaPeripheral = x3.a.a.a.a.h1("remote_media_peripheral", device, stateManager)
+                remoteMediaPeripheral = stateManager.toDescriptor(
+                        PeripheralDescriptor("remote_media_peripheral", deviceInfo.homeId))
             }
             if (isMissingPermissions()) {
                 // Request code 2 must match the branch in onRequestPermissionsResult.
@@ -237,9 +236,9 @@ class LiveViewActivity : BaseActivity() {
         mBinding.toolbar?.let { toolbar ->
             //Toolbar title and close button
             disposables.addAll(
-                    viewModel.brilliantControlPeripheralData.observeName().unwrapOptionalOr("")
-                            .subscribe(TitleConsumer(toolbar)),
-                    toolbar.closeButton.clicks().subscribe(ClickConsumer(0, this)))
+                    viewModel.controlPeripheralData.observeName().unwrapOptionalOr("")
+                            .subscribe(TitleConsumer<String>(toolbar)),
+                    toolbar.closeButton.clicks().subscribe(ClickConsumer<Unit>(0, this)))
         }
 
         //Control toggle buttons and initialization
@@ -247,35 +246,35 @@ class LiveViewActivity : BaseActivity() {
         setTalkEnabled(false)
 
         disposables.addAll(
-                viewModel.getConnectionStatus()
-                        .map(IsConnectedMapper)
-                        .subscribe(ControlButtonsVisibilityConsumer(this)),
+                viewModel.observeConnectionStatus()
+                        .map(IsConnectedMapper.instance)
+                        .subscribe(ControlButtonsVisibilityConsumer<Any>(this)),
                 mBinding.soundButton.touches().subscribe(LiveViewTouchConsumer(0, this)),
                 mBinding.talkButton.touches().subscribe(LiveViewTouchConsumer(1, this)))
 
         // Clicks arriving before any connection status has been emitted are dropped by
         // withLatestFrom.
         disposables.addAll(
-                mBinding.tertiaryButton.clicks().withLatestFrom(viewModel.getConnectionStatus())
+                mBinding.tertiaryButton.clicks().withLatestFrom(viewModel.observeConnectionStatus())
                         .subscribe(RetryClickConsumer(this)),
-                viewModel.getConnectionStatus().map(IsDisconnectedMapper).distinctUntilChanged()
-                        .withLatestFrom(viewModel.getConnectionStatus())
-                        .subscribe(RetryVisibilityConsumer(this)),
-                viewModel.getConnectionStatus().map(ConnectionStatusLabelMapper(viewModel))
-                        .subscribe(RetryTextConsumer(this)))
+                viewModel.observeConnectionStatus().map(IsDisconnectedMapper.instance).distinctUntilChanged()
+                        .withLatestFrom(viewModel.observeConnectionStatus())
+                        .subscribe(RetryVisibilityConsumer<Any>(this)),
+                viewModel.observeConnectionStatus().map(ConnectionStatusLabelMapper<Any, Any>(viewModel))
+                        .subscribe(RetryTextConsumer<Any>(this)))
 
         // Emits nothing until all three sources have emitted at least once.
         disposables.addAll(
-                viewModel.run { Observables.combineLatest(homeLayoutManager.observeValue(DeviceType.LIGHT),
-                        brilliantControlPeripheralData.observeStatus(), getConnectionStatus())
-                }.map(HasActiveSessionsMapper).subscribe(StateConsumer(0, this)),
-                mBinding.primaryButton.clicks().subscribe(ClickConsumer(1, this)),
-                viewModel.getConnectionStatus().map(IsLoadingMapper).subscribe(StateConsumer(1, this)),
-                viewModel.getConnectionStatus().map(IsControlBusyMapper).subscribe(StateConsumer(2, this)),
-                mBinding.secondaryButton.clicks().subscribe(ClickConsumer(2, this)),
-                viewModel.connectionManager.connectionInfo
-                        .observeOn(coordinator.schedulers.mainThread())
-                        .map(ConnectedStateMapper(this))
+                viewModel.run { Observables.combineLatest(homeLayoutManager.homePeripheralDataByRoom(DeviceType.LIGHT),
+                        controlPeripheralData.getRoomIds(), observeConnectionStatus())
+                }.map(HasActiveSessionsMapper.instance).subscribe(StateConsumer<Any>(0, this)),
+                mBinding.primaryButton.clicks().subscribe(ClickConsumer<Unit>(1, this)),
+                viewModel.observeConnectionStatus().map(IsLoadingMapper.instance).subscribe(StateConsumer<Any>(1, this)),
+                viewModel.observeConnectionStatus().map(IsControlBusyMapper.instance).subscribe(StateConsumer<Any>(2, this)),
+                mBinding.secondaryButton.clicks().subscribe(ClickConsumer<Unit>(2, this)),
+                viewModel.connectionInfo.asObservable()
+                        .observeOn(coordinator.schedulers.ui())
+                        .map(ConnectedStateMapper<Any, Any>(this))
                         .map(LiveViewConnectedAction(this))
                         .subscribe())
 
@@ -311,13 +310,14 @@ class LiveViewActivity : BaseActivity() {
                 // session id is ever returned.
                 if (missingPermissions.isNotEmpty()) {
                     k4.a.a.d.b("Live view - missing permissions: $missingPermissions")
-                    overlayTracker.show(DialogModel(this,
+                    overlayTracker.enqueue(PopupPresenter(this,
                             title = getString(R.string.live_view_missing_permissions_title),
                             message = getString(R.string.live_view_missing_permissions_message),
-                            positiveText = getString(R.string.common_ok),
-                            onDismiss = {
-                                finish()
-                            }), true)
+                            buttonText = getString(R.string.common_ok)).also {
+                                it.onDismissAction = {
+                                    finish()
+                                }
+                            }, true)
                 } else {
                     returnSessionResult()
                 }
@@ -351,7 +351,7 @@ class LiveViewActivity : BaseActivity() {
      * this runs, the caller gets Android's default RESULT_CANCELED.
      */
     private fun returnSessionResult() {
-        sessionId = viewModel.createSessionId()
+        sessionId = viewModel.startSession()
 
         val returnIntent = Intent()
         returnIntent.putExtra("SESSION_ID", sessionId)
