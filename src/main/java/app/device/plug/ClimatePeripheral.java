@@ -85,7 +85,7 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
         if (enabled) {
           // A detected leak outranks every other alarm and suppresses all other labels.
           if (alarms.contains(ClimateAlarm.WATER_DETECTED)) {
-            labels.add(ClimatePeripheral.this.homeLayoutManager.resources().getString(R.string.device_settings_status_leak_detected));
+            labels.add(ClimatePeripheral.this.homeLayoutManager.getStringFetcher().getString(R.string.device_settings_status_leak_detected));
           } else {
             Objects.requireNonNull(ClimatePeripheral.Companion);
             ClimateAlarm highHumidity = ClimateAlarm.HIGH_HUMIDITY;
@@ -101,15 +101,15 @@ public final class ClimatePeripheral extends ThermostatPeripheralData2 {
             if (attentionNeeded) {
               List statusLabels = labels;
               AppDataSource layoutManager = ClimatePeripheral.this.homeLayoutManager;
-              statusLabels.add(layoutManager.resources().getString(R.string.device_settings_status_attention_needed));
+              statusLabels.add(layoutManager.getStringFetcher().getString(R.string.device_settings_status_attention_needed));
             } else if (alarms.contains(highHumidity)) {
-              labels.add(ClimatePeripheral.this.homeLayoutManager.resources().getString(R.string.device_settings_status_high_humidity));
+              labels.add(ClimatePeripheral.this.homeLayoutManager.getStringFetcher().getString(R.string.device_settings_status_high_humidity));
             } else if (alarms.contains(highTemperature)) {
-              labels.add(ClimatePeripheral.this.homeLayoutManager.resources().getString(R.string.device_settings_status_high_temperature));
+              labels.add(ClimatePeripheral.this.homeLayoutManager.getStringFetcher().getString(R.string.device_settings_status_high_temperature));
             } else if (alarms.contains(ClimateAlarm.LOW_TEMPERATURE)) {
-              labels.add(ClimatePeripheral.this.homeLayoutManager.resources().getString(R.string.device_settings_status_low_temperature));
+              labels.add(ClimatePeripheral.this.homeLayoutManager.getStringFetcher().getString(R.string.device_settings_status_low_temperature));
             } else if (priority != Priority.NORMAL) {
-              labels.add(ClimatePeripheral.this.homeLayoutManager.resources().getString(R.string.device_settings_status_low_battery));
+              labels.add(ClimatePeripheral.this.homeLayoutManager.getStringFetcher().getString(R.string.device_settings_status_low_battery));
             }
           }
         }

@@ -1,12 +1,12 @@
 package app.device.room;
 
-import app.home.peripheral.state.SentinelVariables;
+import app.home.peripheral2.PeripheralAction;
 
 public final class ApplySentinelVariablesAction extends p2.b0.c.m implements p2.b0.b.a {
     public final ThirdPartyIntegrationPresenter viewModel;
-    public final SentinelVariables sentinelVariables;
+    public final PeripheralAction sentinelVariables;
 
-    public ApplySentinelVariablesAction(ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter, SentinelVariables sentinelVariables) {
+    public ApplySentinelVariablesAction(ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter, PeripheralAction sentinelVariables) {
         super(0);
         this.viewModel = thirdPartyIntegrationPresenter;
         this.sentinelVariables = sentinelVariables;

@@ -25,9 +25,9 @@ import app.home.setup.ControlItemConfig;
 import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
-import app.ui.peripheral.action.ConfigureAction;
+import app.peripheral.action.PeripheralInfoPeripheral;
 import app.peripheral.action.AssignedToActionData;
-import app.ui.peripheral.action.ResetAction;
+import app.peripheral.action.ResetVirtualDeviceAction;
 import app.home.peripheral2.PeripheralAction;
 import app.ui.peripheral.item.OnboardedPeripheralItem;
 import app.ui.peripheral.item.ThirdPartyPeripheralItem;
@@ -608,9 +608,9 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      * Sends a ConfigureAction with true as its third argument. addPeripheral sends one with false.
      */
     public final a4.a.m<SetVariableResponse> executeConfigureAction(PeripheralItem peripheral) {
-        ConfigurationTracker tracker = peripheral.getConfigurationTracker();
+        ConfigurationTracker tracker = peripheral.getStore();
         a4.a.f response = p2.a.a.a.w0.m.n1.c.x0(this,
-                new ConfigureAction(tracker, tracker.peripheral.getDescriptor().name, true),
+                new PeripheralInfoPeripheral(tracker, tracker.homePeripheral.descriptor.peripheralName, true),
                 "sentinelVariablesMapValue", false, 4, null);
         return new a4.a.z.e.d.y<>(response);
     }
@@ -625,7 +625,10 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             PopupPresenter overlay = new PopupPresenter(activity, null, null, null, message, null, 2131231256,
                     activity.getString(R.string.device_settings_hide_device_overlay_cancel),
                     activity.getString(R.string.device_settings_hide_device_overlay_confirm),
-                    null, new HidePeripheralConfirmation(this, homePeripheral), 558);
+                    null, () -> {
+                        disposables.b(executeConfigureAction(homePeripheral).b0());
+                        return Unit.INSTANCE;
+                    }, 558);
             overlay.data = new ControlItemConfig("RemoveThirdpartyDevice", homePeripheral);
             overlay.secondaryLoggingName = "ok";
             overlay.dismissLoggingName = "cancel";
@@ -793,9 +796,9 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 : null;
         a4.a.m configured;
         if (thirdParty != null) {
-            ConfigurationTracker tracker = thirdParty.getConfigurationTracker();
+            ConfigurationTracker tracker = thirdParty.getStore();
             a4.a.f response = p2.a.a.a.w0.m.n1.c.x0(this,
-                    new ConfigureAction(tracker, tracker.peripheral.getDescriptor().name, false),
+                    new PeripheralInfoPeripheral(tracker, tracker.homePeripheral.descriptor.peripheralName, false),
                     "sentinelVariablesMapValue", false, 4, null);
             configured = new a4.a.z.e.d.y<>(response);
         } else {
@@ -890,15 +893,15 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                     null, () -> {
                         Activity current = p2.a.a.a.w0.m.n1.c.h0(this);
                         if (current != null) {
-                            ConfigurationTracker tracker = homePeripheral.getConfigurationTracker();
-                            ResetAction resetAction = new ResetAction(tracker, tracker.peripheral.getDescriptor().name);
+                            ConfigurationTracker tracker = homePeripheral.getStore();
+                            ResetVirtualDeviceAction resetAction = new ResetVirtualDeviceAction(tracker, tracker.homePeripheral.descriptor.peripheralName);
                             String text = app.getString(R.string.device_settings_reset_thirdparty_device_overlay_text);
                             Spanned message = PeripheralUtilKt.fromHtmlSafe(text);
                             PopupPresenter resetOverlay = new PopupPresenter(current, null, null, null, message, null,
                                     2131231255,
                                     current.getString(R.string.device_settings_reset_thirdparty_device_overlay_cancel),
                                     current.getString(R.string.device_settings_reset_thirdparty_device_overlay_confirm),
-                                    null, new ResetPeripheralConfirmation(this, resetAction), 558);
+                                    null, new ApplySentinelVariablesAction(this, resetAction), 558);
                             resetOverlay.data = new ControlItemConfig("ResetSettings", homePeripheral);
                             resetOverlay.secondaryLoggingName = "ok";
                             resetOverlay.dismissLoggingName = "cancel";

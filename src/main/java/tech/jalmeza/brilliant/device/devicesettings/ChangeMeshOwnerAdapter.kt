@@ -5,7 +5,8 @@ import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
 import app.databinding.ViewPairImageBinding
-import app.shared.core.feature.devicesettings.ChangeMeshOwnerItem
+import app.devicesettings.ControlViewItem as ChangeMeshOwnerItem
+import app.devicesettings.DeviceSettingsItem
 import app.devicesettings.PeripheralItemBinder
 import tech.jalmeza.brilliant.R
 
@@ -13,7 +14,7 @@ import tech.jalmeza.brilliant.R
  * Only ViewPairImageBinding is supported; any other binding throws
  * ChangeMeshOwnerViewAdapterException instead of falling back to a default holder.
  */
-class ChangeMeshOwnerAdapter(schedulerProvider: SchedulerProvider) : BaseListAdapter(schedulerProvider) {
+class ChangeMeshOwnerAdapter(schedulerProvider: SchedulerProvider) : BaseListAdapter<DeviceSettingsItem>(schedulerProvider) {
   override fun newHolder(viewBinding: ViewDataBinding): BaseViewHolder<*> {
     return when (viewBinding) {
       is ViewPairImageBinding -> PeripheralItemBinder(viewBinding)
