@@ -452,7 +452,7 @@ class DevicePresenter constructor(
                         message = context.getString(R.string.video_access_overlay_disabled_message),
                         iconId = R.drawable.desc_store_hero_ring_for_bravo,
                         buttonText = buttonText,
-                        onPrimaryAction = viewAction?.let { action -> { action.invoke() } },
+                        onPrimaryAction = viewAction?.let { action -> { action.invoke(); Unit } },
                         secondaryText = secondaryText,
                     ).apply {
                         data = ControlItemConfig("LiveView:Disabled:Privacy")
@@ -490,7 +490,7 @@ class DevicePresenter constructor(
                             messageSpanned = context.getString(R.string.video_access_overlay_unsupported_phone_message).fromHtmlSafe(),
                             iconId = R.drawable.desc_store_hero_ring_for_bravo,
                             buttonText = context.getString(R.string.common_dismiss),
-                            onPrimaryAction = { TrackedActivityAction(overlayManager).invoke() },
+                            onPrimaryAction = { TrackedActivityAction(overlayManager).invoke(); Unit },
                             secondaryText = context.getString(R.string.common_learn_more),
                         ).apply {
                             data = ControlItemConfig("LiveView:Disabled:PhoneUnsupported")
