@@ -28,7 +28,6 @@ import app.liveview.control.IsLoadingMapper
 import app.liveview.control.LiveViewConnectedAction
 import app.liveview.control.LiveViewCoordinator
 import app.liveview.control.LiveViewViewModel
-import app.core.common.device.control.liveview.RetryClickConsumer
 import app.liveview.control.RetryTextConsumer
 import app.liveview.control.RetryVisibilityConsumer
 import app.liveview.AppDataSource as HomeManager
