@@ -2,7 +2,6 @@ package tech.jalmeza.brilliant.device.control.liveview
 
 import android.view.View
 import app.home.setup.BaseActivity
-import app.core.common.util.kotlin.extensions.trackScreen
 import io.reactivex.functions.Consumer
 import p2.a.a.a.w0.m.n1.c
 
@@ -41,7 +40,7 @@ class StateConsumer<T>(private val kind: Int, private val target: Any) : Consume
                     val coordinator = componentActivity.viewModel.liveViewCoordinator
                     val screen: BaseActivity<*>? = c.j0(coordinator)
                     if (screen != null) {
-                        coordinator.analytics.trackScreen(screen, modifiers = screen.getModifierList())
+                        coordinator.analytics.connectPeer(screen, null, screen.modifiers)
                     }
                 }
                 return
