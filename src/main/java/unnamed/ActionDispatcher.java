@@ -9,7 +9,7 @@ import app.guide.device.setup.WirePhotoItem;
  * Id 0 runs the item's primary action and id 1 its secondary one; both pass the item itself to its
  * delegate. Other ids throw NullPointerException.
  */
-public final class ActionDispatcher<T> implements Consumer {
+public final class ActionDispatcher implements Consumer {
     public final int id;
     public final Object item;
 

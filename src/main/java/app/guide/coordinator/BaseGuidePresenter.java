@@ -169,7 +169,7 @@ public abstract class BaseGuidePresenter {
         kotlin.Pair<Integer, Boolean> pair = new kotlin.Pair<>(currentPage, Boolean.FALSE);
         return new a4.a.z.e.d.d0<>(pair);
       }
-    }).f0(new a4.a.y.k<kotlin.Pair<Integer, Boolean>, a4.a.m<Boolean>>() {
+    }).f0(new ReloadAction() {
       @Override
       public a4.a.m<Boolean> apply(kotlin.Pair<Integer, Boolean> pair) {
         l.e(pair, "<name for destructuring parameter 0>");
@@ -207,7 +207,7 @@ public abstract class BaseGuidePresenter {
    * Rechecks validity for each page number, pairing the result with that page number.
    */
   public final a4.a.m<Boolean> awaitValidity() {
-    a4.a.m labelStream = getPageNumberStream().f0(new a4.a.y.k<Integer, a4.a.m<? extends Boolean>>() {
+    a4.a.m labelStream = getPageNumberStream().f0(new PageEnabledAction() {
       @Override
       public a4.a.m<? extends Boolean> apply(Integer pageNumber) {
         l.e(pageNumber, "pageNumber");
@@ -1031,6 +1031,16 @@ public abstract class BaseGuidePresenter {
       color = PeripheralUtilKt.getThemeColor(theme, R.attr.exteriorBackgroundColor);
     }
     return color;
+  }
+
+  /** The paging step of advancePage; past the last page, ReloadGuideFunction reloads the screen. */
+  public abstract class ReloadAction implements a4.a.y.k<kotlin.Pair<Integer, Boolean>, a4.a.m<Boolean>> {
+    public final BaseGuidePresenter this$0 = BaseGuidePresenter.this;
+  }
+
+  /** The step of awaitValidity that EnabledPageCheckFunction checks a page number against. */
+  public abstract class PageEnabledAction implements a4.a.y.k<Integer, a4.a.m<? extends Boolean>> {
+    public final BaseGuidePresenter this$0 = BaseGuidePresenter.this;
   }
 
   public static final class Companion {

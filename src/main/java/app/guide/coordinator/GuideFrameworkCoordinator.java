@@ -118,6 +118,15 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
     }
 
     /**
+     * finishScreen with its default arguments: a bit of mask set means that argument takes its
+     * default (isGuideGroup false).
+     */
+    public static Observable<Boolean> reloadScreen(GuideFrameworkCoordinator coordinator, String screenIdentifier,
+            boolean isGuideGroup, int mask, Object marker) {
+        return coordinator.finishScreen(screenIdentifier, (mask & 2) == 0 && isGuideGroup);
+    }
+
+    /**
      * Creates an empty holder on first request and caches it, so every caller asking for the same
      * identifier shares one holder until reset.
      */

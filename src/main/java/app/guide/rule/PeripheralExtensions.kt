@@ -44,6 +44,8 @@ fun getThemeColor(theme: Resources.Theme, attribute: Int): Int = PeripheralUtilK
 fun <T : Any> Observable<T>.throttleClicks(schedulerProvider: SchedulerProvider, emitLast: Boolean = false): m<T> =
     PeripheralUtilKt.throttleLatestUI(m.of(this), schedulerProvider, emitLast)
 
+fun <T : Any> Observable<T>.throttledClicks(schedulerProvider: SchedulerProvider): m<T> = throttleClicks(schedulerProvider)
+
 @JvmName("throttleClicksOf")
 fun <T : Any> throttleClicks(clicks: Observable<T>, schedulerProvider: SchedulerProvider): m<T> =
     clicks.throttleClicks(schedulerProvider)
@@ -89,7 +91,7 @@ fun <T : Any> combineLatest(observables: List<Observable<T>>): m<List<T>> =
 
 fun PeripheralDescriptor.isSwitchConfigDescriptor(): Boolean = PeripheralUtilKt.isSwitchConfigDescriptor(this)
 
-fun <T : Any> List<m<T>>.combineLatestObservables(): m<List<T>> = PeripheralUtilKt.combineLatestObservables(this)
+fun <T : Any> List<Observable<T>>.combineLatestObservables(): m<List<T>> = combineLatest(this)
 
 fun String.fromHtmlSafe(): Spanned = PeripheralUtilKt.fromHtmlSafe(this)
 

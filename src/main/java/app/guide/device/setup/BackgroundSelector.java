@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
  * Switches the container background on selection state, with true picking the first resource. A
  * null value throws.
  */
-public final class BackgroundSelector<T> implements Consumer<Boolean> {
+public final class BackgroundSelector implements Consumer<Boolean> {
     public final GuideViewAdapter.VerticalButtonViewHolder $holder;
 
     public BackgroundSelector(GuideViewAdapter.VerticalButtonViewHolder verticalButtonViewHolder, io.reactivex.disposables.CompositeDisposable compositeDisposable) {

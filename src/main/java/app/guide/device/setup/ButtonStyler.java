@@ -19,7 +19,7 @@ import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
  * Restyles each button when the selected value changes, picking a selected or unselected
  * background by position.
  */
-public final class ButtonStyler<T> implements Consumer<Optional<String>> {
+public final class ButtonStyler implements Consumer<Optional<String>> {
     public final GuideViewAdapter.HorizontalButtonsViewHolder $holder;
     public final List $options;
     public final List $this_apply;

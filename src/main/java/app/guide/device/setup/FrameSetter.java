@@ -8,20 +8,19 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
 import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
 
 /**
  * Builds a looping frame animation from the loaded images and shows it in the main image view.
  */
-public final class FrameSetter<T> implements Consumer<List<? extends Drawable>> {
-    public final Ref.IntRef $enterFade;
-    public final Ref.IntRef $exitFade;
-    public final Ref.IntRef $frameDuration;
+public final class FrameSetter implements Consumer<List<? extends Drawable>> {
+    public final int $enterFade;
+    public final int $exitFade;
+    public final int $frameDuration;
     public final GuideViewAdapter.ImageViewHolder $holder;
 
-    public FrameSetter(GuideViewAdapter.ImageViewHolder imageViewHolder, GuideItem guideItem, Ref.IntRef intRef, Ref.IntRef intRef2, Ref.IntRef intRef3, Ref.IntRef intRef4) {
+    public FrameSetter(GuideViewAdapter.ImageViewHolder imageViewHolder, GuideItem guideItem, int intRef, int intRef2, int intRef3, int intRef4) {
         this.$holder = imageViewHolder;
         this.$enterFade = intRef2;
         this.$exitFade = intRef3;
@@ -32,13 +31,12 @@ public final class FrameSetter<T> implements Consumer<List<? extends Drawable>> 
     public final void accept(List<? extends Drawable> list) {
         AnimationDrawable animationDrawable = new AnimationDrawable();
         animationDrawable.setOneShot(false);
-        // Fade and frame durations are read from the shared refs on each call, so changes apply to
-        // the next list. All frames use the same duration.
-        animationDrawable.setEnterFadeDuration(this.$enterFade.element);
-        animationDrawable.setExitFadeDuration(this.$exitFade.element);
+        // All frames use the same duration.
+        animationDrawable.setEnterFadeDuration(this.$enterFade);
+        animationDrawable.setExitFadeDuration(this.$exitFade);
         Intrinsics.checkNotNullExpressionValue(list, "images");
         for (Drawable drawable : list) {
-            animationDrawable.addFrame(drawable, this.$frameDuration.element);
+            animationDrawable.addFrame(drawable, this.$frameDuration);
         }
         this.$holder.binding.mainImage.setImageDrawable(animationDrawable);
         // Start is posted rather than called directly, so it runs after the drawable is set on the

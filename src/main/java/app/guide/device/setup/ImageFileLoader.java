@@ -22,7 +22,7 @@ import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
 /**
  * Loads a local file into the wire photo view, with a listener that hides the loading spinner.
  */
-public final class ImageFileLoader<T> implements Consumer<File> {
+public final class ImageFileLoader implements Consumer<File> {
     public final GuideViewAdapter.WirePhotoViewHolder $holder;
 
     public ImageFileLoader(GuideViewAdapter.WirePhotoViewHolder wirePhotoViewHolder, GuideItem guideItem) {

@@ -13,7 +13,6 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
 import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
 
@@ -21,11 +20,11 @@ import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
  * Loads one image from an asset or a URL into an observable that emits the drawable and then
  * completes.
  */
-public final class ImageSingle<T> implements ObservableOnSubscribe<Drawable> {
+public final class ImageSingle implements ObservableOnSubscribe<Drawable> {
     public final String $url;
     public final GuideViewAdapter.ImageViewHolder $holder;
 
-    public ImageSingle(String str, GuideViewAdapter.ImageViewHolder imageViewHolder, GuideItem guideItem, Ref.IntRef intRef, Ref.IntRef intRef2, Ref.IntRef intRef3, Ref.IntRef intRef4) {
+    public ImageSingle(String str, GuideViewAdapter.ImageViewHolder imageViewHolder, GuideItem guideItem, int placeholderResId, int errorResId, int cornerRadius, int elevation) {
         this.$url = str;
         this.$holder = imageViewHolder;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Each emission refreshes the wire photo item's delegate. The emitted Unit is ignored.
  */
-public final class PageRefreshConsumer<T> implements Consumer<Unit> {
+public final class PageRefreshConsumer implements Consumer<Unit> {
     public final GuideItem.AddWirePhotoItem owner;
 
     public PageRefreshConsumer(GuideItem.AddWirePhotoItem addWirePhotoItem) {

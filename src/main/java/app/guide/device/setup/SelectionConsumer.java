@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
  * Pushes each emitted selection state into the checkbox binding. A null value throws before the
  * binding is touched.
  */
-public final class SelectionConsumer<T> implements Consumer<Boolean> {
+public final class SelectionConsumer implements Consumer<Boolean> {
     public final GuideViewAdapter.CheckboxButtonViewHolder $holder;
 
     public SelectionConsumer(GuideViewAdapter.CheckboxButtonViewHolder checkboxButtonViewHolder, io.reactivex.disposables.CompositeDisposable compositeDisposable, GuideItem guideItem) {

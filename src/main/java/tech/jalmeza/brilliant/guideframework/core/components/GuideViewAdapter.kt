@@ -47,8 +47,8 @@ import app.guide.rule.dpToPx
 import app.guide.rule.fromHtmlSafe
 import app.mobile.core.feature.guide.util.getDeviceIconResId
 import app.guide.rule.getThemeColor
-import app.mobile.core.feature.guide.util.throttledClicks
-import app.mobile.core.feature.progress.bindProgress
+import app.guide.rule.throttledClicks
+import app.gang.bind.bindProgress
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -121,12 +121,12 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
     class TextViewHolder(private val binding: LabelLayoutBinding)
         : GuideScreenViewHolder(binding) {
 
-        companion object
+        companion object {}
 
         override fun bind(item: GuideItem): Disposable? {
             if (item is GuideItem.TextItem) {
                 binding.mainLabel.text = fromHtmlSafe(item.text)
-                binding.mainLabel.textSize = item.textSize
+                binding.mainLabel.textSize = item.textSize.toFloat()
                 (binding.mainLabel.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     setMargins(dpToPx(item.maxLines / 2, binding.root.context), dpToPx(0, binding.root.context), dpToPx(item.maxLines / 2, binding.root.context), dpToPx(20, binding.root.context))
                     // Assigning the modified params back is what makes the view apply the new
@@ -144,11 +144,11 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
     }
 
     class ImageViewHolder(
-            private val binding: IconBinding,
+            @JvmField val binding: IconBinding,
             private val schedulerProvider: SchedulerProvider) :
         GuideScreenViewHolder(binding) {
 
-        companion object
+        companion object {}
 
         override fun bind(item: GuideItem): Disposable? {
             // Views are recycled, so any Glide request still pending for this ImageView is
@@ -197,7 +197,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
     class SummaryHeaderTopViewHolder(private val binding: TextOnlyBaseBinding) :
             GuideScreenViewHolder(binding) {
 
-        companion object
+        companion object {}
 
         override fun bind(item: GuideItem): Disposable? {
             if (item is GuideItem.SummaryHeaderTopItem) {
@@ -234,7 +234,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
     class SummaryHeaderViewHolder(private val binding: SingleTextBinding) :
             GuideScreenViewHolder(binding) {
 
-        companion object
+        companion object {}
 
         override fun bind(item: GuideItem): Disposable? {
             if (item is GuideItem.SummaryHeaderItem) {
@@ -290,7 +290,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
     class SpacerViewHolder(private val binding: EmptyBinding4) :
             GuideScreenViewHolder(binding) {
 
-        companion object
+        companion object {}
 
         override fun bind(item: GuideItem): Disposable? {
             if (item is GuideItem.SpacerItem) {
@@ -306,7 +306,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
     }
 
     class VerticalButtonViewHolder(
-            private val binding: ButtonCardBinding,
+            @JvmField val binding: ButtonCardBinding,
             private val schedulerProvider: SchedulerProvider) :
             GuideScreenViewHolder(binding) {
 
@@ -318,7 +318,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
             // that case it is simply empty.
             return CompositeDisposable().also { disposables ->
                 if (item is GuideItem.VerticalButtonItem) {
-                    val url = item.guideOption.image_url
+                    val url = item.guideOption.imageUrl
                     // A null or empty URL both fall back to the centered label layout. Every
                     // branch sets all three visibilities so that no state carries over from a
                     // recycled item.
@@ -355,7 +355,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
     }
 
     class HorizontalButtonsViewHolder(
-            private val binding: FourButtonBinding,
+            @JvmField val binding: FourButtonBinding,
             private val schedulerProvider: SchedulerProvider) :
             GuideScreenViewHolder(binding) {
 
@@ -404,7 +404,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
     }
 
     class CheckboxButtonViewHolder(
-            private val binding: ToggleBaseBinding,
+            @JvmField val binding: ToggleBaseBinding,
             private val schedulerProvider: SchedulerProvider) :
             GuideScreenViewHolder(binding) {
 
@@ -414,7 +414,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
             GlideHelper.fromContext(binding.root.context).clear(binding.icon)
             return CompositeDisposable().also { disposables ->
                 if (item is GuideItem.CheckboxButtonItem) {
-                    val url = item.guideOption.image_url
+                    val url = item.guideOption.imageUrl
                     if (url != null && url.isNotEmpty()) {
                         val resolvedUrl = ImageAssetMap.resolveImageUrl(url)
                         AssetImageLoader.loadAssetOrUrl(GlideHelper.fromContext(binding.root.context), resolvedUrl)
@@ -475,12 +475,12 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
                 allItemBindings.forEach { innerItem ->
                     val index = parity + 1
                     if (index >= item.height) {
-                        innerItem.mainView.visibility = View.GONE
+                        innerItem.root.visibility = View.GONE
                     } else {
-                        innerItem.leftTopBar.visibility = View.VISIBLE
-                        innerItem.rightTopBar.visibility =
+                        innerItem.overlay.visibility = View.VISIBLE
+                        innerItem.dimmer.visibility =
                                 if (parity + 2 < item.height) View.VISIBLE else View.GONE
-                        innerItem.mainView.visibility = View.VISIBLE
+                        innerItem.root.visibility = View.VISIBLE
                         innerItem.icon.setImageResource(2131231051)
                     }
                     parity = index
@@ -517,7 +517,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
             null
     }
 
-    class WirePhotoViewHolder constructor(private val binding: ImageProgressBinding) :
+    class WirePhotoViewHolder constructor(@JvmField val binding: ImageProgressBinding) :
         GuideScreenViewHolder(binding) {
         override fun bind(item: GuideItem): Disposable? =
                 if (item is GuideItem.WirePhotoItem) {
@@ -555,7 +555,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
                 }
     }
 
-    class FreeFormViewHolder constructor(private val binding: InputBinding) :
+    class FreeFormViewHolder constructor(@JvmField val binding: InputBinding) :
         GuideScreenViewHolder(binding) {
         override fun bind(item: GuideItem): Disposable? {
             if (item is GuideItem.FreeformTextItem) {
@@ -581,7 +581,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
                 binding.itemsRecycler.adapter = adapter
                 // Observable.just emits the whole mapped list once. The disposable from
                 // submitObservable is returned so the caller owns that subscription.
-                val disposable = Observable.just(
+                val disposable = Observable.just<List<GuideItem>>(
                         item.remainingInstalls
                                 .map {
                                     GuideItem.HorizontalDeviceInfoItem(it.deviceType.getDeviceIconResId(), it.deviceName)

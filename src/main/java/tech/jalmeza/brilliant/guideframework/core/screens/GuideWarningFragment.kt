@@ -49,8 +49,8 @@ class GuideWarningFragment : GuideFrameworkFragment() {
         )
     }
 
-    override val screenViewModel: BaseGuidePresenter
-        get() = viewModel
+    override fun getScreenViewModel(): BaseGuidePresenter =
+        viewModel
 
 
     override fun onScreenResumed() {

@@ -37,8 +37,8 @@ class SkipInstallFragment : GuideFrameworkFragment() {
         )
     }
 
-    override val screenViewModel: BaseGuidePresenter
-        get() = viewModel
+    override fun getScreenViewModel(): BaseGuidePresenter =
+        viewModel
 
     /**
      * The texts are set once per resume and do not follow later changes to the selection.

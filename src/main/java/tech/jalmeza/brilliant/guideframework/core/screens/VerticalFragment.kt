@@ -67,8 +67,8 @@ class VerticalFragment : GuideFrameworkFragment() {
     )
   }
 
-  override val screenViewModel: BaseGuidePresenter
-    get() = guideViewModel
+  override fun getScreenViewModel(): BaseGuidePresenter =
+    guideViewModel
 
   override fun onScreenResumed() {
     mBinding.bottomButtons.setBackgroundColor(guideViewModel.getBackgroundColor(requireContext()))
