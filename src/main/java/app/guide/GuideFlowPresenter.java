@@ -232,6 +232,11 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
+	public String getCurrentInstallId() {
+		return this.installId;
+	}
+
+	@Override
 	public boolean isPartial() {
 		final Map<String, String> variables = this.variableState.getValue();
 		final Map<String, String> errorFlags = new LinkedHashMap<String, String>();

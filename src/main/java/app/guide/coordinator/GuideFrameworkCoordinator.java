@@ -728,6 +728,13 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
         return str.replace(" ", "_").toLowerCase();
     }
 
+    /**
+     * The install this guide sets up; null when the guide is not for one install.
+     */
+    public String getCurrentInstallId() {
+        return null;
+    }
+
     public Observable<List<RemainingInstallInfo>> getRemainingInstallInfo() {
         return Observable.just(CollectionsKt.emptyList());
     }

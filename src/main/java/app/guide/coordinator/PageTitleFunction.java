@@ -1,6 +1,6 @@
 package app.guide.coordinator;
 
-public final class PageTitleFunction<T, R> implements a4.a.y.k {
+public final class PageTitleFunction<T, R> implements a4.a.y.k<Integer, String> {
     public final BaseGuidePresenter presenter;
 
     public PageTitleFunction(BaseGuidePresenter baseGuidePresenter) {
@@ -8,8 +8,7 @@ public final class PageTitleFunction<T, R> implements a4.a.y.k {
     }
 
     @Override // a4.a.y.k
-    public Object apply(Object obj) {
-        Integer num = (Integer) obj;
+    public String apply(Integer num) {
         p2.b0.c.l.e(num, "pageNumber");
         String str = this.presenter.getGuideScreen().pages.get(num.intValue()).titleOverride;
         // A page without its own title falls back to the screen title, which is returned as it is.

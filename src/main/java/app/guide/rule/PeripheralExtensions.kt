@@ -44,8 +44,6 @@ fun getThemeColor(theme: Resources.Theme, attribute: Int): Int = PeripheralUtilK
 fun <T : Any> Observable<T>.throttleClicks(schedulerProvider: SchedulerProvider, emitLast: Boolean = false): m<T> =
     PeripheralUtilKt.throttleLatestUI(m.of(this), schedulerProvider, emitLast)
 
-fun <T : Any> Observable<T>.throttledClicks(schedulerProvider: SchedulerProvider): m<T> = throttleClicks(schedulerProvider)
-
 @JvmName("throttleClicksOf")
 fun <T : Any> throttleClicks(clicks: Observable<T>, schedulerProvider: SchedulerProvider): m<T> =
     clicks.throttleClicks(schedulerProvider)

@@ -38,16 +38,16 @@ import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
  * guide items for that page. Fields are handled in page order, and each shown field's items stay
  * together, with its footer last.
  */
-public final class GuideFieldMapper<T, R> implements Function {
+public final class GuideFieldMapper implements Function<Triple<?, ?, ?>, List<GuideItem>> {
 
-    public final GuideFieldPresenter coordinator;
+    public final GuideAnalyticsViewModel coordinator;
 
-    public GuideFieldMapper(GuideFieldPresenter guideFieldPresenter) {
+    public GuideFieldMapper(GuideAnalyticsViewModel guideFieldPresenter) {
         this.coordinator = guideFieldPresenter;
     }
 
     @Override
-    public Object apply(Object triple) {
+    public List<GuideItem> apply(Triple<?, ?, ?> triple) {
         Triple triple2 = (Triple) triple;
         Intrinsics.checkNotNullParameter(triple2, "<name for destructuring parameter 0>");
         int pageIndex = ((Number) triple2.getFirst()).intValue();
@@ -303,7 +303,7 @@ public final class GuideFieldMapper<T, R> implements Function {
                         break;
                     }
                     case 10: {
-                        GuideFieldPresenter guideFieldPresenter4 = this.coordinator;
+                        GuideAnalyticsViewModel guideFieldPresenter4 = this.coordinator;
                         Intrinsics.checkNotNullExpressionValue(field, "field");
                         Objects.requireNonNull(guideFieldPresenter4);
                         ArrayList addItems5 = new ArrayList();
@@ -347,7 +347,7 @@ public final class GuideFieldMapper<T, R> implements Function {
                         break;
                     }
                     case 11: {
-                        GuideFieldPresenter guideFieldPresenter5 = this.coordinator;
+                        GuideAnalyticsViewModel guideFieldPresenter5 = this.coordinator;
                         Intrinsics.checkNotNullExpressionValue(field, "field");
                         Objects.requireNonNull(guideFieldPresenter5);
                         ArrayList addItems6 = new ArrayList();
@@ -398,7 +398,7 @@ public final class GuideFieldMapper<T, R> implements Function {
                             Intrinsics.checkNotNullExpressionValue(str36, "field.identifier");
                             // The count is passed twice: once to choose the plural form and once
                             // as the format argument.
-                            String pluralString = guideFieldPresenter6.stringFetcher.getPluralString(tech.jalmeza.brilliant.R.plurals.guide_remaining_installs_format, remainingInstalls.size(), remainingInstalls.size());
+                            String pluralString = guideFieldPresenter6.stringFetcher.getQuantityFormattedString(tech.jalmeza.brilliant.R.plurals.guide_remaining_installs_format, remainingInstalls.size(), remainingInstalls.size());
                             Objects.requireNonNull(GuideViewAdapter.TextViewHolder.Companion);
                             GuideViewAdapter.TextViewHolder.Companion companion6 = GuideViewAdapter.TextViewHolder.Companion;
                             remainingItems.add(new GuideItem.TextItem(str36, 14, pluralString, 0, 8388627));
@@ -418,7 +418,7 @@ public final class GuideFieldMapper<T, R> implements Function {
                     case 1:
                     case 2:
                     case 12: {
-                        GuideFieldPresenter guideFieldPresenter7 = this.coordinator;
+                        GuideAnalyticsViewModel guideFieldPresenter7 = this.coordinator;
                         Intrinsics.checkNotNullExpressionValue(field, "field");
                         Objects.requireNonNull(guideFieldPresenter7);
                         ArrayList addItems7 = new ArrayList();
@@ -451,9 +451,9 @@ public final class GuideFieldMapper<T, R> implements Function {
                             String resolvedSecondary = guideFieldPresenter7.resolvePlaceholders(str45, field.computedFormattingReplacements);
                             addItems7.add(new GuideItem.TextItem(secondaryId, 16, resolvedSecondary, 40, 0, 16));
                         }
-                        // The control depends on the exact type. Ordinal 1 adds one OptionItem per
-                        // visible option, ordinal 2 adds a single FieldInputItem, and ordinal 12
-                        // adds one CheckOptionItem per visible option.
+                        // The control depends on the exact type. Ordinal 1 adds one VerticalButtonItem
+                        // per visible option, ordinal 2 adds a single HorizontalButtonsItem, and
+                        // ordinal 12 adds one CheckboxButtonItem per visible option.
                         ElementType controlType = field.fieldType;
                         if (controlType != null) {
                             int controlOrdinal = controlType.ordinal();
@@ -479,7 +479,7 @@ public final class GuideFieldMapper<T, R> implements Function {
                                     Observable uiOptionState = Helpers.observeOnUi(guideFieldPresenter7.schedulerProvider, optionState,
                                             "coordinator.getGuideStat\u2026n(schedulerProvider.ui())");
                                     OptionClickHandler clickHandler = new OptionClickHandler(guideFieldPresenter7, field, option);
-                                    optionItems.add(new GuideItem.OptionItem(optionFieldId, option, uiOptionState, clickHandler));
+                                    optionItems.add(new GuideItem.VerticalButtonItem(optionFieldId, option, uiOptionState, clickHandler));
                                 }
                                 addItems7.addAll(optionItems);
                             } else if (controlOrdinal == 2) {
@@ -491,7 +491,7 @@ public final class GuideFieldMapper<T, R> implements Function {
                                         "coordinator.getGuideStat\u2026n(schedulerProvider.ui())");
                                 FieldInputChangeCallback changeCallback = new FieldInputChangeCallback(guideFieldPresenter7);
                                 FieldInputActionCallback actionCallback = new FieldInputActionCallback(guideFieldPresenter7);
-                                inputItems.add(new GuideItem.FieldInputItem(field, uiInputState, changeCallback, actionCallback));
+                                inputItems.add(new GuideItem.HorizontalButtonsItem(field, uiInputState, changeCallback, actionCallback));
                                 addItems7.addAll(inputItems);
                             } else if (controlOrdinal == 12) {
                                 ArrayList checkItems = new ArrayList();
@@ -510,7 +510,7 @@ public final class GuideFieldMapper<T, R> implements Function {
                                     Observable uiOptionState = Helpers.observeOnUi(guideFieldPresenter7.schedulerProvider, optionState,
                                             "coordinator.getGuideStat\u2026n(schedulerProvider.ui())");
                                     CheckOptionClickHandler clickHandler = new CheckOptionClickHandler(guideFieldPresenter7, field, option);
-                                    checkItems.add(new GuideItem.CheckOptionItem(optionFieldId, option, uiOptionState, clickHandler));
+                                    checkItems.add(new GuideItem.CheckboxButtonItem(optionFieldId, option, uiOptionState, clickHandler));
                                 }
                                 addItems7.addAll(checkItems);
                             }

@@ -8,12 +8,12 @@ import java.util.Set;
 /**
  * True only for a set holding at least one element.
  */
-public final class NonEmptySetFilter<T, R> implements Function {
+public final class NonEmptySetFilter<T, R> implements Function<Set<?>, Boolean> {
 
   public static final NonEmptySetFilter INSTANCE = new NonEmptySetFilter<>();
 
   @Override
-  public Object apply(Object o) {
+  public Boolean apply(Set<?> o) {
     Collection it = (Set) o;
     return !it.isEmpty();
   }

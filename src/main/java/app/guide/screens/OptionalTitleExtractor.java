@@ -4,11 +4,11 @@ import app.common.rx.Optional;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
 
-public final class OptionalTitleExtractor<T, R> implements Function {
+public final class OptionalTitleExtractor<T, R> implements Function<Optional<?>, String> {
     public static final OptionalTitleExtractor INSTANCE = new OptionalTitleExtractor<>();
 
     @Override
-    public Object apply(Object obj) {
+    public String apply(Optional<?> obj) {
         Optional<Pair<String, Integer>> it = (Optional) obj;
         Pair<String, Integer> link = it.value;
         if (link != null) {

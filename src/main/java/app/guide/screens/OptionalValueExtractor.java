@@ -4,11 +4,11 @@ import app.common.rx.Optional;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
 
-public final class OptionalValueExtractor<T, R> implements Function {
+public final class OptionalValueExtractor<T, R> implements Function<Optional<?>, Boolean> {
     public static final OptionalValueExtractor INSTANCE = new OptionalValueExtractor<>();
 
     @Override
-    public Object apply(Object obj) {
+    public Boolean apply(Optional<?> obj) {
         Optional<Pair<String, Integer>> it = (Optional) obj;
         return Boolean.valueOf(it.hasValue());
     }

@@ -6,12 +6,12 @@ import io.reactivex.functions.Function;
 
 import app.guide2.GuidePage;
 
-public final class PageContentMapper<T, R> implements Function {
+public final class PageContentMapper<T, R> implements Function<Integer, Optional<String>> {
 
   public final GuideAnalyticsViewModel presenter;
 
   @Override
-  public Object apply(Object o) {
+  public Optional<String> apply(Integer o) {
     Integer pageNumber = (Integer) o;
     // Maps a page number to that page's tip text wrapped in Optional; the number must name an
     // existing page.

@@ -4,17 +4,17 @@ import app.guide.coordinator.GuideFrameworkCoordinator;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
 
-public final class TertiaryLinkHandler<T, R> implements Function {
-    public final GuideDeviceViewModel presenter;
+public final class TertiaryLinkHandler<T, R> implements Function<Pair<?, ?>, io.reactivex.Observable<Boolean>> {
+    public final GuideAnalyticsViewModel presenter;
 
-    public TertiaryLinkHandler(GuideDeviceViewModel presenter) {
+    public TertiaryLinkHandler(GuideAnalyticsViewModel presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public Object apply(Object obj) {
+    public io.reactivex.Observable<Boolean> apply(Pair<?, ?> obj) {
         Pair it = (Pair) obj;
-        GuideDeviceViewModel presenter = this.presenter;
+        GuideAnalyticsViewModel presenter = this.presenter;
         GuideFrameworkCoordinator guideCoordinator = presenter.coordinator;
         return guideCoordinator.loadGuideUrl(presenter, (String) it.getSecond());
     }

@@ -368,6 +368,18 @@ public abstract class GuideItem extends BaseViewItem {
       this(fieldIdentifier, imageUrl, width, height, padding, null, null, null, null, null);
     }
 
+    /**
+     * Kotlin's default-argument form: each set bit of mask from 32 up leaves that optional value
+     * null.
+     */
+    public ImageItem(String fieldIdentifier, String imageUrl, int width, int height, int padding,
+        List<String> tags, Integer placeholderResId, Integer errorResId, Integer cornerRadius,
+        Integer elevation, int mask) {
+      this(fieldIdentifier, imageUrl, width, height, padding, (mask & 32) != 0 ? null : tags,
+          (mask & 64) != 0 ? null : placeholderResId, (mask & 128) != 0 ? null : errorResId,
+          (mask & 256) != 0 ? null : cornerRadius, (mask & 512) != 0 ? null : elevation);
+    }
+
     @Override
     public String getAnalytics() {
       return "IMAGE_" + fieldIdentifier;
@@ -431,6 +443,13 @@ public abstract class GuideItem extends BaseViewItem {
     ) {
       // 17 is Gravity.CENTER
       this(fieldIdentifier, textSize, text, maxLines, 17);
+    }
+
+    /**
+     * Kotlin's default-argument form: bit 16 of mask gives the default gravity.
+     */
+    public TextItem(String fieldIdentifier, int textSize, String text, int maxLines, int gravity, int mask) {
+      this(fieldIdentifier, textSize, text, maxLines, (mask & 16) != 0 ? 17 : gravity);
     }
 
     @Override

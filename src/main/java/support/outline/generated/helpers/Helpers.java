@@ -126,6 +126,13 @@ public class Helpers {
         return rgb;
     }
 
+    /** The stream delivered on the UI scheduler. */
+    public static m observeOnUi(SchedulerProvider schedulerProvider, io.reactivex.Observable observable, String str) {
+        m observable2 = m.of(observable).O(schedulerProvider.ui());
+        Intrinsics.checkNotNullExpressionValue(observable2, str);
+        return observable2;
+    }
+
     public static m resolveNamed(SchedulerProvider source, m observable, String str) {
         m observable2 = observable.O(source.singleScheduler());
         Intrinsics.checkNotNullExpressionValue(observable2, str);

@@ -47,7 +47,7 @@ import app.guide.rule.dpToPx
 import app.guide.rule.fromHtmlSafe
 import app.mobile.core.feature.guide.util.getDeviceIconResId
 import app.guide.rule.getThemeColor
-import app.guide.rule.throttledClicks
+import app.guide.rule.throttleClicks as throttledClicks
 import app.gang.bind.bindProgress
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable

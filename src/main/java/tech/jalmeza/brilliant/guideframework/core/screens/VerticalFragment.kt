@@ -11,10 +11,9 @@ import app.core.ContextResources
 import app.core.SchedulerProvider
 import app.databinding.ActionSheetBinding
 import app.guide.coordinator.BaseGuidePresenter
-import app.guide.OptionalTitleLookup
-import app.guide.rule.hasMatch
-import app.guide.rule.takeFirst
-import app.guide.rule.throttleFirstClicks
+import app.guide.coordinator.PageTitleFunction
+import app.guide.rule.throttleClicks as throttleFirstClicks
+import app.guide.rule.unwrapOptional
 import app.guide.screens.GuideAnalyticsViewModel
 import app.guide.screens.GuideFieldMapper
 import app.guide.screens.InstallsRemainingPredicate
@@ -59,9 +58,9 @@ class VerticalFragment : GuideFrameworkFragment() {
   private val guideViewModel by lazy {
     GuideAnalyticsViewModel(
       analyticsDataManager,
-      guideScreenCoordinator,
+      coordinator,
       ContextResources(requireContext()),
-      guideScreenCoordinator.findGuideScreen(args.screenIdentifier)!!,
+      coordinator.getScreen(args.screenIdentifier)!!,
       args.skipCompleted,
       schedulerProvider
     )
@@ -102,71 +101,71 @@ class VerticalFragment : GuideFrameworkFragment() {
       guideViewModel.run {
         // Clears any in-flight variable requests before the initial page is chosen, so the spinner
         // stream starts from an empty set on each resume.
-        rxVariableRequestsInFlight.set(emptySet())
-        calculateInitialPage(skipCompleted).subscribe(PageSelectionConsumer(this))
+        selectedTags.setValue(emptySet())
+        getFirstIncompletePage(isEnabled).subscribe(PageSelectionConsumer<Int>(this))
       },
-      adapter.subscribeAdapter(
+      adapter.submitObservable(
         guideViewModel.run {
-          val variables = variableRepository.observeVariables()
+          val variables = observeVariables()
           // The fields come from the page current at subscription time. The choice between
           // computed variables and an empty list is made once and is not revisited when the page
           // changes.
-          val fields = guideScreen.pages[rxPageNumber.get()].fields
+          val fields = guideScreen.pages[pageNumber.getValue()].fields
           Observables.combineLatest(
-            rxPageNumber.asObservable(),
+            pageNumber.asObservable(),
             variables,
-            if (fields.hasMatch(InstallsRemainingPredicate.INSTANCE)) {
-              variableRepository.observeComputedVariables()
+            if (fields.any { InstallsRemainingPredicate.INSTANCE.invoke(it) as Boolean }) {
+              coordinator.getRemainingInstallInfo()
             } else {
               Observable.just(listOf())
             }
           ).map(GuideFieldMapper(this))
         }
       ),
-      guideViewModel.observeNextButtonTitle().subscribe {
+      guideViewModel.nextButtonLabel().subscribe {
         mBinding.nextButton.text = it
       },
       Observables.combineLatest(
-        guideViewModel.observeOptionsVisible(),
-        guideViewModel.observeNextVisible()
+        guideViewModel.hasFieldOption(),
+        guideViewModel.awaitValidity()
       ).subscribe {
         mBinding.footerLayout.visibility = it.component1().asVisibility
         // The next button shows only when options are visible and next is not. For example,
         // options true and next false gives VISIBLE, and any other pair gives GONE.
         mBinding.nextButton.visibility = it.component2().asVisibility(it.component1())
       },
-      guideViewModel.observeNextEnabled().subscribe { nextEnabled ->
+      guideViewModel.pageValidityStream().subscribe { nextEnabled ->
         mBinding.nextButton.isEnabled = nextEnabled
         // A disabled button is drawn at half opacity so it reads as inactive.
         mBinding.nextButton.alpha = if (nextEnabled) 1.0f else 0.5f
       },
       mBinding.nextButton.clicks()
         .throttleFirstClicks(schedulerProvider)
-        .switchMap { guideViewModel.onNextClicked(false) }
+        .switchMap { guideViewModel.advancePage(false) }
         .subscribe(),
-      guideViewModel.observeNextVisible().subscribe { nextVisible ->
+      guideViewModel.awaitValidity().subscribe { nextVisible ->
         mBinding.nextButton.visibility = if (nextVisible) View.VISIBLE else View.GONE
       },
-      guideViewModel.observeUnderlineButtonVisible().subscribe { underlineButtonVisible ->
+      guideViewModel.hasNoContent().subscribe { underlineButtonVisible ->
         mBinding.underlineButton.visibility = if (underlineButtonVisible) View.VISIBLE else View.GONE
       },
-      guideViewModel.observeUnderlinedTitle().subscribe {
+      guideViewModel.getUnderlinedTitle().subscribe {
         mBinding.underlineButton.text = it
       },
       mBinding.underlineButton.clicks()
         .throttleFirstClicks(schedulerProvider)
-        .switchMap { guideViewModel.onUnderlineButtonClicked() }
+        .switchMap { guideViewModel.trackPageNavigation() }
         .subscribe(),
       Observables.combineLatest(
-        guideViewModel.observeOptionsVisible(),
-        guideViewModel.observeNextVisible(),
-        guideViewModel.observeUnderlineButtonVisible()
-      ).map(VisibilityCombiner).subscribe { layoutVisible ->
+        guideViewModel.hasFieldOption(),
+        guideViewModel.awaitValidity(),
+        guideViewModel.hasNoContent()
+      ).map(VisibilityCombiner.instance).subscribe { layoutVisible ->
         mBinding.bottomButtons.visibility = if (layoutVisible) View.VISIBLE else View.GONE
       },
-      guideViewModel.rxPageNumber.asObservable().skip(1)
+      guideViewModel.pageNumber.asObservable().skip(1)
         .subscribe(),
-      guideViewModel.rxPageNumber.asObservable()
+      guideViewModel.pageNumber.asObservable()
         .map(PageContentMapper(guideViewModel))
         .subscribe {
           mBinding.guideTip.text = it.value
@@ -174,7 +173,7 @@ class VerticalFragment : GuideFrameworkFragment() {
           // tip appears.
           mBinding.guideTipContainer.visibility = if (it.value != null) View.VISIBLE else View.INVISIBLE
         },
-      guideViewModel.rxVariableRequestsInFlight.asObservable()
+      guideViewModel.selectedTags.asObservable()
         .map(NonEmptySetFilter.INSTANCE)
         .debounce(500, TimeUnit.MILLISECONDS)
         .distinctUntilChanged()
@@ -182,12 +181,12 @@ class VerticalFragment : GuideFrameworkFragment() {
         .subscribe {
           mBinding.overlayLayout.visibility = if (it) View.VISIBLE else View.GONE
         },
-      guideViewModel.tertiaryButtonTitleUrlPair
+      guideViewModel.observeTertiaryButton()
         .map(OptionalValueExtractor.INSTANCE)
         .subscribe {
           mBinding.tertiaryButton.visibility = if (it) View.VISIBLE else View.GONE
         },
-      guideViewModel.tertiaryButtonTitleUrlPair
+      guideViewModel.observeTertiaryButton()
         .map(OptionalTitleExtractor.INSTANCE)
         .subscribe {
           mBinding.tertiaryButton.text = it
@@ -197,7 +196,7 @@ class VerticalFragment : GuideFrameworkFragment() {
         .flatMap {
           // Reads the current title and URL once per click. flatMap lets each click's link
           // handling finish independently.
-          guideViewModel.tertiaryButtonTitleUrlPair.takeFirst()
+          guideViewModel.observeTertiaryButton().unwrapOptional().take(1)
             .switchMap(TertiaryLinkHandler(guideViewModel))
         }
         .subscribe()
@@ -212,7 +211,7 @@ class VerticalFragment : GuideFrameworkFragment() {
       } ?: continue
 
       disposables.addAll(
-        guideViewModel.observeButtonSelected(index).subscribe { isSelected ->
+        guideViewModel.isPageEnabled(index).subscribe { isSelected ->
           context?.let {
             guideButton.background = when (isSelected) {
               true -> it.getDrawable(R.drawable.button_enabled)
@@ -220,15 +219,15 @@ class VerticalFragment : GuideFrameworkFragment() {
             }
           }
         },
-        guideViewModel.observeButtonText(index).subscribe {
+        guideViewModel.pageFieldOptional(index).subscribe {
           guideButton.text = it.value
         },
-        guideViewModel.observeButtonVisible(index).subscribe {
+        guideViewModel.isFieldChecked(index).subscribe {
           guideButton.visibility = if (it) View.VISIBLE else View.GONE
         },
         guideButton.clicks()
           .throttleFirstClicks(schedulerProvider)
-          .switchMap { guideViewModel.onButtonClicked(index) }
+          .switchMap { guideViewModel.applyFieldSelection(index) }
           .subscribe()
       )
     }
@@ -254,18 +253,18 @@ class VerticalFragment : GuideFrameworkFragment() {
   }
 
   override fun observeTitle(context: Context): Observable<String> {
-    return guideViewModel.rxPageNumber.asObservable()
-      .map(OptionalTitleLookup(guideViewModel))
+    return guideViewModel.pageNumber.asObservable()
+      .map(PageTitleFunction<Int, String>(guideViewModel))
   }
 
   // Steps back to the previous page; returns false when there is none to go to
   override fun shouldHideNavigation(): Boolean {
-    if (guideViewModel.rxPageNumber.get() > 0) {
+    if (guideViewModel.pageNumber.getValue() > 0) {
       // A negative result means no earlier page qualifies. The page then stays as it is and false
       // is returned.
-      val previousPage = guideViewModel.findAdjacentPage(guideViewModel.rxPageNumber.get(), false)
+      val previousPage = guideViewModel.findPageIndex(guideViewModel.pageNumber.getValue(), false)
       if (previousPage >= 0) {
-        guideViewModel.rxPageNumber.set(previousPage)
+        guideViewModel.pageNumber.setValue(previousPage)
         return true
       }
     }
