@@ -81,7 +81,7 @@ public abstract class BaseNavScreen implements ScreenHost {
         return this.hostRef;
     }
 
-    public abstract int getLayoutId();
+    public abstract int getNavGraphId();
 
     public final boolean canNavigateUp() {
         NavController navController = getNavController();
@@ -100,7 +100,7 @@ public abstract class BaseNavScreen implements ScreenHost {
     }
 
     /**
-     * Without a NavController the list is ignored. Otherwise the call with getLayoutId() runs
+     * Without a NavController the list is ignored. Otherwise the call with getNavGraphId() runs
      * first, then each destination is passed in list order. An empty list makes only that first
      * call.
      */
@@ -108,7 +108,7 @@ public abstract class BaseNavScreen implements ScreenHost {
         p2.b0.c.l.e(destinations, "destinations");
         NavController navController = getNavController();
         if (navController != null) {
-            navController.setGraph(getLayoutId(), null);
+            navController.setGraph(getNavGraphId(), null);
             Iterator<? extends NavDirections> it = destinations.iterator();
             while (it.hasNext()) {
                 navController.navigate(it.next());

@@ -95,7 +95,7 @@ public abstract class LoadVariablesBase extends GuideFrameworkCoordinator {
             loadsAndDevices.add(a4.a.m.k(theLoad, theDevices, a4.a.d0.a.a).g0(1L));
           }
 
-          allSetupLoadsAndDevices = PeripheralUtilKt.combineLatestObservables(loadsAndDevices)
+          allSetupLoadsAndDevices = PeripheralUtilKt.combineLatestObservables((List) loadsAndDevices)
               .g0(1L);
           l.d(allSetupLoadsAndDevices, "combineLatest(loadsAndDevices)\n          .take(1)");
         }

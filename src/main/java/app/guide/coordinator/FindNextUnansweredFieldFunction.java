@@ -1,6 +1,6 @@
 package app.guide.coordinator;
 
-import app.guide.coordinator.model.GuideModels;
+import app.guide2.GuideOption;
 import app.guide2.GuideField;
 import app.guide2.GuidePage;
 
@@ -52,7 +52,7 @@ public final class FindNextUnansweredFieldFunction<T, R> implements a4.a.y.k {
         for (GuideField guideField : collection3) {
             // Fields whose condition hides them are skipped, as are fields with null or empty
             // options.
-            if (this.coordinator.showOverlaysForIdentifier(this.presenter, guideField.condition, null)) {
+            if (this.coordinator.showOverlaysForIdentifier(this.presenter, guideField.displayRules, null)) {
                 Collection options = guideField.options;
                 if ((options != null ? options.size() : 0) > 0) {
                     arrayList.add(guideField);
@@ -85,7 +85,7 @@ public final class FindNextUnansweredFieldFunction<T, R> implements a4.a.y.k {
         // The chosen field is answered "not_sure"; when no field was kept at all, a single false
         // is emitted.
         if (str2 != null) {
-            return this.presenter.validateField(str2, GuideModels.createAnswer("not_sure", "not_sure", null, null, null, 28));
+            return this.presenter.validateField(str2, new GuideOption("not_sure", "not_sure"));
         }
         a4.a.m observable2 = a4.a.m.L(Boolean.FALSE);
         p2.b0.c.l.d(observable2, "Observable.just(false)");

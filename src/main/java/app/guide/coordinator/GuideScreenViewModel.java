@@ -55,7 +55,7 @@ public abstract class GuideScreenViewModel extends GuideFrameworkCoordinator {
     }
 
     @Override // app.guide.coordinator.GuideFrameworkCoordinator
-    public int getLayoutId() {
+    public int getNavGraphId() {
         return this.layoutId;
     }
 

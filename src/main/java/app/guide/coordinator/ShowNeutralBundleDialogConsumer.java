@@ -2,7 +2,7 @@ package app.guide.coordinator;
 
 import android.content.Context;
 
-import app.guide.coordinator.model.GuideModels;
+import app.guide.rule.PeripheralUtilKt;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 
@@ -22,12 +22,12 @@ public final class ShowNeutralBundleDialogConsumer<T> implements a4.a.y.e {
         if (context != null) {
             PopupPresenter popup = new PopupPresenter(context,
                     this.coordinator.stringFetcher.getString(R.string.guide_overlay_multiple_neutral_bundle_title), null, null,
-                    GuideModels.messageOf(this.coordinator.stringFetcher.getString(R.string.guide_overlay_multiple_neutral_bundle_message)),
+                    PeripheralUtilKt.fromHtmlSafe(this.coordinator.stringFetcher.getString(R.string.guide_overlay_multiple_neutral_bundle_message)),
                     null, null, null, this.coordinator.stringFetcher.getString(R.string.common_dismiss), null, null, 1772);
             OverlayManager overlayManager = this.coordinator.getOverlayManager();
             // Without an overlay manager the built popup is dropped silently.
             if (overlayManager != null) {
-                overlayManager.show(popup, true);
+                overlayManager.enqueue(popup, true);
             }
         }
     }

@@ -10,9 +10,8 @@ import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.coordinator.GuideFrameworkCoordinator;
 import app.guide.rule.PeripheralUtilKt;
 import app.guide2.GuideScreen;
-import app.guide2.GuideScreenType;
+import app.guide2.SetupStep;
 import app.liveview.AnalyticsDataManager;
-import app.logging.Logger;
 import support.outline.generated.helpers.Helpers;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,14 +42,14 @@ public final class CustomizeSwitchViewModel extends BaseGuidePresenter {
     // getCallback keeps returning null, and isBrilliantSwitch then returns false.
     if (getCallback() == null) {
       Object[] args = new Object[0];
-      Logger.error("Coordinator must be of type CustomizeSwitchViewModel.Callback", args);
+      k4.a.a.d.b("Coordinator must be of type CustomizeSwitchViewModel.Callback", args);
     }
     Objects.requireNonNull(GuideGenerator.Companion);
     // 488 is the mask of the arguments left at their defaults
-    this.guideScreen = PeripheralUtilKt.createGuideScreen("screen_customize_switch", GuideScreenType.CUSTOMIZE_SWITCH, "", null,
+    this.guideScreen = PeripheralUtilKt.newScreen$default("screen_customize_switch", SetupStep.CUSTOMIZE_SWITCH, "", null,
         EmptyList.INSTANCE, null, null, null, null, 488);
-    this.pageNumber = Helpers.justInt(0, "Observable.just(0)");
-    this.title = Helpers.justString("", "Observable.just(\"\")");
+    this.pageNumber = Helpers.wrapIntChecked(0, "Observable.just(0)");
+    this.title = Helpers.wrapStringChecked("", "Observable.just(\"\")");
   }
 
   public final CustomizeSwitchCallback getCallback() {

@@ -67,7 +67,7 @@ public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements
      * field from which combineNonNull builds a value.
      */
     public final Observable<Optional<Pair<String, String>>> observeTertiaryButton() {
-        final Observable map = this.pageNumber.asObservable.map(new Function() {
+        final Observable map = this.pageNumber.asObservable().map(new Function() {
             @Override
             public Object apply(final Object value) {
                 final Integer pageIndex = (Integer) value;
@@ -92,8 +92,8 @@ public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements
                 Optional result;
                 if (configurationField != null) {
                     result = PeripheralUtilKt.combineNonNull(
-                            InstallationStateUtils.Companion.getFieldProperty(configurationField, "TERTIARY_BUTTON_TITLE"),
-                            InstallationStateUtils.Companion.getFieldProperty(configurationField, "TERTIARY_BUTTON_URL"),
+                            InstallationStateUtils.Companion.getScreenConfigOption(configurationField, "TERTIARY_BUTTON_TITLE"),
+                            InstallationStateUtils.Companion.getScreenConfigOption(configurationField, "TERTIARY_BUTTON_URL"),
                             TertiaryLinkFactory.INSTANCE);
                     if (result != null) {
                         return result;
@@ -160,7 +160,7 @@ public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements
 
     @Override
     public final Observable<Integer> observeCurrentPage() {
-        return this.pageNumber.asObservable;
+        return this.pageNumber.asObservable();
     }
 
     @Override
@@ -180,12 +180,12 @@ public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements
     }
 
     public GuideAnalyticsViewModel(final AnalyticsDataManager analyticsManager, final GuideFrameworkCoordinator guideFrameworkCoordinator, final ContextResources contextResources, final GuideScreen guideScreen, final boolean isEnabled, final SchedulerProvider schedulerProvider) {
+        super(guideFrameworkCoordinator, contextResources, schedulerProvider);
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         Intrinsics.checkNotNullParameter(guideFrameworkCoordinator, "coordinator");
         Intrinsics.checkNotNullParameter(contextResources, "stringFetcher");
         Intrinsics.checkNotNullParameter(guideScreen, "guideScreen");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        super(guideFrameworkCoordinator, contextResources, schedulerProvider);
         this.analyticsManager = analyticsManager;
         this.guideScreen = guideScreen;
         this.isEnabled = isEnabled;
@@ -196,7 +196,7 @@ public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements
         final class ConfigurationKeyInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return GuideScreenKt.configurationKeyStream(GuideAnalyticsViewModel.this);
+                return GuideScreenKt.computeConfigurationKey(GuideAnalyticsViewModel.this);
             }
 
             public ConfigurationKeyInitializer() {

@@ -37,12 +37,12 @@ public final class GuideDeviceViewModel extends BaseGuidePresenter implements Ch
     }
 
     public GuideDeviceViewModel(final GuideScreen guideScreen, final ContextResources stringFetcher, final GuideFrameworkCoordinator coordinator, final SchedulerProvider schedulerProvider, final AppDataSource homeLayoutManager) {
+        super(coordinator, stringFetcher, schedulerProvider);
         Intrinsics.checkNotNullParameter(guideScreen, "guideScreen");
         Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
         Intrinsics.checkNotNullParameter(coordinator, "coordinator");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         Intrinsics.checkNotNullParameter(homeLayoutManager, "homeLayoutManager");
-        super(coordinator, stringFetcher, schedulerProvider);
         this.guideScreen = guideScreen;
         this.homeLayoutManager = homeLayoutManager;
         // Page number, title and page count are fixed at construction and never change afterwards.
@@ -62,7 +62,7 @@ public final class GuideDeviceViewModel extends BaseGuidePresenter implements Ch
         final y3.b.e.a host = p2.a.a.a.w0.m.n1.c.h0(coordinator);
         // When no host is found, the call does nothing.
         if (host != null) {
-            HomeLayoutManager2.RoomSettingsCompanion.showRoomSettings$default(HomeLayoutManager2.Companion, host, true, null, null, null, 28);
+            HomeLayoutManager2.RoomSettingsCompanion.start$default(HomeLayoutManager2.Companion, host, true, null, null, null, 28);
         }
     }
 

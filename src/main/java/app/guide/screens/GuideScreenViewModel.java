@@ -52,7 +52,7 @@ public final class GuideScreenViewModel extends BaseGuidePresenter {
     Observable observable = Observable.just(integer);
     Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(0)");
     this.pageNumber = observable;
-    this.title = Helpers.justString("", "Observable.just(\"\")");
+    this.title = Helpers.wrapStringChecked("", "Observable.just(\"\")");
     this.pageCount = 1;
     this.forwardingTargets = new StateHolder<>(EmptyList.INSTANCE);
     this.currentPage = new StateHolder<>(integer);
@@ -142,7 +142,7 @@ public final class GuideScreenViewModel extends BaseGuidePresenter {
   
         @Override
         public final String toString() {
-          return Helpers.appendAndBuild(Helpers.newBuilderFromString("ForwardingTarget(address=").append(this.address)
+          return Helpers.appendTwoToString(Helpers.newBuilderFromString("ForwardingTarget(address=").append(this.address)
               .append(", deviceId=").append(this.deviceId).append(", peripheralId="), this.peripheralId, ")");
         }
     }

@@ -16,6 +16,6 @@ public final class PageRefreshConsumer implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit unit) {
-        this.owner.delegate.refresh();
+        this.owner.delegate.onRefresh();
     }
 }

@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.R;
  * Builds an optional progress subtitle for multi-gang products from the current page and the
  * screen identifier.
  */
-public final class ProgressSubtitleMapper<T, R> implements Function {
+public final class ProgressSubtitleMapper implements Function {
     public final GuideSetupHost host;
 
     public ProgressSubtitleMapper(GuideSetupHost guideSetupHost) {
@@ -27,7 +27,7 @@ public final class ProgressSubtitleMapper<T, R> implements Function {
         String str;
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(map, "initialVariables");
-        Integer gangCount = InstallationStateUtils.Companion.getGangCount(map);
+        Integer gangCount = InstallationStateUtils.Companion.getProductTypeId(map);
         Integer currentPage = this.host.getCurrentPage();
         // Single-gang products, an unknown gang count or no current page give Optional(null).
         if (gangCount == null || gangCount.intValue() <= 1 || currentPage == null) {

@@ -23,6 +23,6 @@ public final class SelectionConsumer implements Consumer<Boolean> {
     public final void accept(Boolean bool) {
         ToggleBaseBinding toggleBaseBinding = this.$holder.binding;
         Intrinsics.checkNotNullExpressionValue(bool, "selected");
-        toggleBaseBinding.setSelected(bool);
+        toggleBaseBinding.setChecked(bool);
     }
 }

@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.R;
  * Maps initial variables to a subtitle: the stored device name if present, else a generic label
  * for the product type, else "".
  */
-public final class SubtitleResolver<T, R> implements Function {
+public final class SubtitleResolver implements Function {
     public final GuideSetupHost host;
 
     public SubtitleResolver(GuideSetupHost guideSetupHost) {
