@@ -38,7 +38,7 @@ public final class EnabledPageCheckFunction<T, R> implements a4.a.y.k {
             }
         } else {
             Objects.requireNonNull(GuideGenerator.Companion);
-            List<String> list = GuideGenerator.identifiers;
+            List<String> list = GuideGenerator.STRUCT_DESC;
         }
         return enabled;
     }

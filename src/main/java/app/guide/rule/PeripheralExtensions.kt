@@ -144,3 +144,5 @@ fun fromHtmlSafe(text: String): Spanned = PeripheralUtilKt.fromHtmlSafe(text)
 fun dpToPx(value: Int, context: Context): Int = PeripheralUtilKt.dpToPx(value, context)
 
 fun app.device.types.ProductType.getLoadIndex(): Int = PeripheralUtilKt.getLoadIndex(this)
+
+fun app.device.types.ProductType.getDeviceIconResId(): Int = PeripheralUtilKt.getDeviceIcon(this)

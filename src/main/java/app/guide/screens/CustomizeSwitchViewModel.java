@@ -3,7 +3,7 @@ package app.guide.screens;
 import java.util.Objects;
 
 import io.reactivex.Observable;
-import app.core.ContextResources;
+import app.core.StringFetcher;
 import app.core.SchedulerProvider;
 import app.device.types.ProductType;
 import app.guide.coordinator.BaseGuidePresenter;
@@ -30,7 +30,7 @@ public final class CustomizeSwitchViewModel extends BaseGuidePresenter {
 
   public final Observable<String> title;
 
-  public CustomizeSwitchViewModel(GuideFrameworkCoordinator coordinator, ContextResources stringFetcher,
+  public CustomizeSwitchViewModel(GuideFrameworkCoordinator coordinator, StringFetcher stringFetcher,
       SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsDataManager) {
     super(coordinator, stringFetcher, schedulerProvider);
     Intrinsics.checkNotNullParameter(coordinator, "coordinator");

@@ -45,7 +45,7 @@ import app.guide.device.setup.SelectionConsumer
 import app.guide.rule.combineLatestObservables
 import app.guide.rule.dpToPx
 import app.guide.rule.fromHtmlSafe
-import app.mobile.core.feature.guide.util.getDeviceIconResId
+import app.guide.rule.getDeviceIconResId
 import app.guide.rule.getThemeColor
 import app.guide.rule.throttleClicks as throttledClicks
 import app.gang.bind.bindProgress

@@ -88,9 +88,6 @@ class CustomizeDeviceFragment : GuideFrameworkFragment() {
         mBinding.controlImage.isVisible = !viewModel.isBrilliantSwitch()
         // A null callback or any other type falls back to R.drawable.icon.
         val resourceId: Int = when (viewModel.getCallback()?.getSwitchType()) {
-            ProductType.BRILLIANT_REMOTE -> R.drawable.icon_remote
-            ProductType.BRILLIANT_BLE_BUTTON -> R.drawable.icon_button_long
-            ProductType.BRILLIANT_TOUCHPAD -> R.drawable.icon_touchpad
             else -> R.drawable.icon
         }
 
