@@ -91,7 +91,7 @@ public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements
                 final GuideField configurationField = (GuideField) candidate;
                 Optional result;
                 if (configurationField != null) {
-                    result = PeripheralUtilKt.combineNonNull(
+                    result = PeripheralUtilKt.safeLet(
                             InstallationStateUtils.Companion.getScreenConfigOption(configurationField, "TERTIARY_BUTTON_TITLE"),
                             InstallationStateUtils.Companion.getScreenConfigOption(configurationField, "TERTIARY_BUTTON_URL"),
                             TertiaryLinkFactory.INSTANCE);

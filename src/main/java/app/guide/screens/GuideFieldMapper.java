@@ -476,7 +476,7 @@ public final class GuideFieldMapper implements Function<Triple<?, ?, ?>, List<Gu
                                     // delivered on the UI scheduler, so item bindings get their
                                     // updates there.
                                     Observable optionState = guideFieldPresenter7.coordinator.getGuideState().M(new OptionStateMapper<>(option, field));
-                                    Observable uiOptionState = Helpers.observeOnUi(guideFieldPresenter7.schedulerProvider, optionState,
+                                    a4.a.m uiOptionState = Helpers.observeOnUi(guideFieldPresenter7.schedulerProvider, optionState,
                                             "coordinator.getGuideStat\u2026n(schedulerProvider.ui())");
                                     OptionClickHandler clickHandler = new OptionClickHandler(guideFieldPresenter7, field, option);
                                     optionItems.add(new GuideItem.VerticalButtonItem(optionFieldId, option, uiOptionState, clickHandler));
@@ -487,7 +487,7 @@ public final class GuideFieldMapper implements Function<Triple<?, ?, ?>, List<Gu
                                 // The input state is also delivered on the UI scheduler. The
                                 // change and action callbacks go back to this presenter.
                                 Observable inputState = guideFieldPresenter7.coordinator.getGuideState().M(new FieldInputStateMapper<>(field));
-                                Observable uiInputState = Helpers.observeOnUi(guideFieldPresenter7.schedulerProvider, inputState,
+                                a4.a.m uiInputState = Helpers.observeOnUi(guideFieldPresenter7.schedulerProvider, inputState,
                                         "coordinator.getGuideStat\u2026n(schedulerProvider.ui())");
                                 FieldInputChangeCallback changeCallback = new FieldInputChangeCallback(guideFieldPresenter7);
                                 FieldInputActionCallback actionCallback = new FieldInputActionCallback(guideFieldPresenter7);
@@ -507,7 +507,7 @@ public final class GuideFieldMapper implements Function<Triple<?, ?, ?>, List<Gu
                                     Intrinsics.checkNotNullExpressionValue(optionFieldId, "field.identifier");
                                     Intrinsics.checkNotNullExpressionValue(option, "option");
                                     Observable optionState = guideFieldPresenter7.coordinator.getGuideState().M(new CheckOptionStateMapper<>(field, option));
-                                    Observable uiOptionState = Helpers.observeOnUi(guideFieldPresenter7.schedulerProvider, optionState,
+                                    a4.a.m uiOptionState = Helpers.observeOnUi(guideFieldPresenter7.schedulerProvider, optionState,
                                             "coordinator.getGuideStat\u2026n(schedulerProvider.ui())");
                                     CheckOptionClickHandler clickHandler = new CheckOptionClickHandler(guideFieldPresenter7, field, option);
                                     checkItems.add(new GuideItem.CheckboxButtonItem(optionFieldId, option, uiOptionState, clickHandler));

@@ -8,9 +8,9 @@ import java.util.Set;
 /**
  * True only for a set holding at least one element.
  */
-public final class NonEmptySetFilter<T, R> implements Function<Set<?>, Boolean> {
+public final class NonEmptySetFilter implements Function<Set<?>, Boolean> {
 
-  public static final NonEmptySetFilter INSTANCE = new NonEmptySetFilter<>();
+  public static final NonEmptySetFilter INSTANCE = new NonEmptySetFilter();
 
   @Override
   public Boolean apply(Set<?> o) {

@@ -4,8 +4,8 @@ import app.common.rx.Optional;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
 
-public final class OptionalTitleExtractor<T, R> implements Function<Optional<?>, String> {
-    public static final OptionalTitleExtractor INSTANCE = new OptionalTitleExtractor<>();
+public final class OptionalTitleExtractor implements Function<Optional<?>, String> {
+    public static final OptionalTitleExtractor INSTANCE = new OptionalTitleExtractor();
 
     @Override
     public String apply(Optional<?> obj) {

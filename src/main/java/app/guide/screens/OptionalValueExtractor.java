@@ -4,8 +4,8 @@ import app.common.rx.Optional;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
 
-public final class OptionalValueExtractor<T, R> implements Function<Optional<?>, Boolean> {
-    public static final OptionalValueExtractor INSTANCE = new OptionalValueExtractor<>();
+public final class OptionalValueExtractor implements Function<Optional<?>, Boolean> {
+    public static final OptionalValueExtractor INSTANCE = new OptionalValueExtractor();
 
     @Override
     public Boolean apply(Optional<?> obj) {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import app.guide2.GuidePage;
 
-public final class PageContentMapper<T, R> implements Function<Integer, Optional<String>> {
+public final class PageContentMapper implements Function<Integer, Optional<String>> {
 
   public final GuideAnalyticsViewModel presenter;
 

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * Stores each emitted page number as the presenter's current page; each emission overwrites the
  * last.
  */
-public final class PageSelectionConsumer<T> implements Consumer {
+public final class PageSelectionConsumer implements Consumer {
 
   public final GuideAnalyticsViewModel presenter;
 

@@ -4,7 +4,7 @@ import app.guide.coordinator.GuideFrameworkCoordinator;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
 
-public final class TertiaryLinkHandler<T, R> implements Function<Pair<?, ?>, io.reactivex.Observable<Boolean>> {
+public final class TertiaryLinkHandler implements Function<Pair<?, ?>, io.reactivex.Observable<Boolean>> {
     public final GuideAnalyticsViewModel presenter;
 
     public TertiaryLinkHandler(GuideAnalyticsViewModel presenter) {

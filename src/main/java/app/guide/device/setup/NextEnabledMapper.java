@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
  * Maps each click to the toggle handler's observable. The owner must be a CheckboxButtonItem, or
  * the cast throws ClassCastException.
  */
-public final class NextEnabledMapper<T, R> implements Function<Unit, Observable<? extends Boolean>> {
+public final class NextEnabledMapper implements Function<Unit, Observable<? extends Boolean>> {
     public final GuideItem owner;
 
     public NextEnabledMapper(GuideViewAdapter.CheckboxButtonViewHolder checkboxButtonViewHolder, io.reactivex.disposables.CompositeDisposable compositeDisposable, GuideItem guideItem) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a tap into a click handler call with the field identifier and this button's option, and
  * returns the handler's observable.
  */
-public final class OptionSelectFunction<T, R> implements Function<Unit, Observable<Boolean>> {
+public final class OptionSelectFunction implements Function<Unit, Observable<Boolean>> {
     public final GuideOption $option;
     public final GuideItem.HorizontalButtonsItem $this_apply;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps each click of the vertical button to the item's click handler observable and ignores the
  * Unit.
  */
-public final class ProgressFlagMapper<T, R> implements Function<Unit, Observable<? extends Boolean>> {
+public final class ProgressFlagMapper implements Function<Unit, Observable<? extends Boolean>> {
     public final GuideItem.VerticalButtonItem owner;
 
     public ProgressFlagMapper(GuideItem.VerticalButtonItem verticalButtonItem) {

@@ -499,7 +499,7 @@ class GuideViewAdapter constructor(schedulerProvider: SchedulerProvider) :
                 // completion is a percentage. The check mark appears only at 100 or more, while
                 // the progress bar takes a fraction, so 75 becomes 0.75.
                 binding.iconImage.visibility = if (item.completion < 100f) View.GONE else View.VISIBLE
-                binding.headerInclude.bindProgress(Observable.just(item.completion / 100f))
+                binding.headerInclude.bindProgress(Observable.just((item.completion / 100f).toFloat()))
                 binding.messageText.text = item.title
                 binding.isLoading = item.enabled
             }

@@ -102,7 +102,7 @@ class VerticalFragment : GuideFrameworkFragment() {
         // Clears any in-flight variable requests before the initial page is chosen, so the spinner
         // stream starts from an empty set on each resume.
         selectedTags.setValue(emptySet())
-        getFirstIncompletePage(isEnabled).subscribe(PageSelectionConsumer<Int>(this))
+        getFirstIncompletePage(isEnabled).subscribe(PageSelectionConsumer(this))
       },
       adapter.submitObservable(
         guideViewModel.run {
