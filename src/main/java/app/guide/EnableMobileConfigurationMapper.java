@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Makes sure enable_mobile_configuration_setup is on for the home. When it is already true, it
  * emits TRUE with no write.
  */
-public final class EnableMobileConfigurationMapper<T, R> implements Function {
+public final class EnableMobileConfigurationMapper implements Function<Boolean, a4.a.m<Boolean>> {
     public final GuideDeviceGroupPresenter coordinator;
 
     public EnableMobileConfigurationMapper(GuideDeviceGroupPresenter guideDeviceGroupPresenter) {
@@ -16,17 +16,17 @@ public final class EnableMobileConfigurationMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public a4.a.m<Boolean> apply(Boolean obj) {
         Boolean mobileConfigurationEnabled = (Boolean) obj;
         Intrinsics.checkNotNullParameter(mobileConfigurationEnabled, "mobileConfigurationEnabled");
         a4.a.m result;
         if (mobileConfigurationEnabled.booleanValue()) {
-            k4.a.a.d.a("Mobile Configuration of Controls already enabled for home " + this.coordinator.homeInfo.id, new Object[0]);
+            k4.a.a.d.a("Mobile Configuration of Controls already enabled for home " + this.coordinator.deviceInfo.homeId, new Object[0]);
             result = a4.a.m.L(Boolean.TRUE);
         } else {
             // Only this branch writes "1" to configuration_virtual_device in home_configuration.
             // Once the flag reads true, no further writes happen.
-            a4.a.f update = this.coordinator.stateManager.setVariables(x3.m.c.a.y2(new Pair<>("enable_mobile_configuration_setup", "1")), "home_configuration",
+            a4.a.f update = this.coordinator.stateManager.observeEvents(x3.m.c.a.y2(new Pair<>("enable_mobile_configuration_setup", "1")), "home_configuration",
                     "configuration_virtual_device").r(ResultUnwrapper.INSTANCE).m(new MobileConfigurationEnabledLogger<>(this));
             result = new a4.a.z.e.d.y<>(update);
         }

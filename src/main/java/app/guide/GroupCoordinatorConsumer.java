@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * when none fits. The received list holds one cached variable map per entry of
  * installIdGuidePairs, in the same order.
  */
-public final class GroupCoordinatorConsumer<T> implements a4.a.y.e {
+public final class GroupCoordinatorConsumer implements a4.a.y.e {
     public final GuideDeviceGroupPresenter presenter;
     public final String sectionIdentifier;
     public final ProductType productType;
@@ -37,7 +37,7 @@ public final class GroupCoordinatorConsumer<T> implements a4.a.y.e {
         List list2 = (List) obj;
         // With no guide pairs there is nothing to show, so the flow finishes at once.
         if (this.presenter.installIdGuidePairs.size() <= 0) {
-            GuideDeviceGroupPresenter.finishFromActivityResult$default(this.presenter, 0, null, 2);
+            this.presenter.finishActivity(0, null);
             return;
         }
         String str = this.sectionIdentifier;
@@ -60,7 +60,7 @@ public final class GroupCoordinatorConsumer<T> implements a4.a.y.e {
             // Section groups are tried in their fixed order, and devices in list order within each
             // group. So an earlier group beats an earlier device.
             search:
-            for (String next : GuideDeviceGroupPresenter.sectionGroupIdentifiers) {
+            for (String next : GuideDeviceGroupPresenter.SECTION_GROUP_IDENTIFIERS) {
                 Iterator<Pair<String, InstallationGuide>> it2 = guideDeviceGroupPresenter.installIdGuidePairs.iterator();
                 int i = 0;
                 while (it2.hasNext()) {
@@ -73,9 +73,9 @@ public final class GroupCoordinatorConsumer<T> implements a4.a.y.e {
                     int i2 = 0;
                     for (GuideSection t : (Iterable<GuideSection>) sections) {
                         Intrinsics.checkNotNullExpressionValue(t, "section");
-                        boolean shouldSkip = guideDeviceGroupPresenter.shouldSkipSection(true, t, map);
+                        boolean shouldSkip = guideDeviceGroupPresenter.isSectionPending(true, t, map);
                         // A section qualifies when it belongs to the current group,
-                        // shouldSkipSection returns true for it, and hasConfiguredDevices is false
+                        // isSectionPending returns true for it, and hasConfiguredDevices is false
                         // for the device's map.
                         if (Intrinsics.areEqual(t.groupIdentifier, next) && shouldSkip && !guideDeviceGroupPresenter.hasConfiguredDevices(map)) {
                             // This setup id is matched against install ids below, so the two must
@@ -107,7 +107,7 @@ public final class GroupCoordinatorConsumer<T> implements a4.a.y.e {
             // id.
             if (str3 == null || i3 < 0) {
                 k4.a.a.d.b("Can't find next device to show in group coordinator", new Object[0]);
-                GuideDeviceGroupPresenter.finishFromActivityResult$default(this.presenter, 0, null, 2);
+                this.presenter.finishActivity(0, null);
                 return;
             }
             InstallationGuide installationGuide2 = this.presenter.installIdGuidePairs.get(i3).getSecond();
@@ -120,7 +120,7 @@ public final class GroupCoordinatorConsumer<T> implements a4.a.y.e {
             GuideSection guideSection = (GuideSection) installationGuide2.sections.get(intValue);
             Intrinsics.checkNotNullExpressionValue(guideSection, "guide.sections[sectionIndex]");
             // The search path always passes false for startAtSection.
-            installPresenter = guideDeviceGroupPresenter2.createInstallPresenter(str3, installationGuide2, guideSection, this.source, false, false);
+            installPresenter = guideDeviceGroupPresenter2.createGuideFlowPresenter(str3, installationGuide2, guideSection, this.source, false, false);
         } else {
             Pair<String, InstallationGuide> match = null;
             // Only the first pair with this installation id is used.
@@ -142,14 +142,14 @@ public final class GroupCoordinatorConsumer<T> implements a4.a.y.e {
             }
             if (installationGuide3 == null || guideSection2 == null) {
                 k4.a.a.d.b("Can't find Guide or Section to show in group coordinator", new Object[0]);
-                GuideDeviceGroupPresenter.finishFromActivityResult$default(this.presenter, 0, null, 2);
+                this.presenter.finishActivity(0, null);
                 return;
             }
             for (Map map3 : (List<Map>) list2) {
                 GuideDeviceGroupPresenter.saveDeviceSetupEntries(this.presenter, installationGuide3, map3);
             }
             // Here the caller's startAtSection is passed through.
-            installPresenter = this.presenter.createInstallPresenter(this.installationId, installationGuide3, guideSection2, this.source, this.startAtSection, false);
+            installPresenter = this.presenter.createGuideFlowPresenter(this.installationId, installationGuide3, guideSection2, this.source, this.startAtSection, false);
         }
         this.presenter.startInstallSection(installPresenter);
     }

@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 /**
  * Loads guide variables for the devices of one setup group.
  */
-public final class GroupDevicesMapper<T, R> implements a4.a.y.k {
+public final class GroupDevicesMapper implements a4.a.y.k<SetupGroup, a4.a.m<Boolean>> {
     public final GuideDeviceGroupPresenter presenter;
 
     public GroupDevicesMapper(GuideDeviceGroupPresenter guideDeviceGroupPresenter) {
@@ -18,7 +18,7 @@ public final class GroupDevicesMapper<T, R> implements a4.a.y.k {
     }
 
     @Override // a4.a.y.k
-    public Object apply(Object obj) {
+    public a4.a.m<Boolean> apply(SetupGroup obj) {
         SetupGroup setupGroup = (SetupGroup) obj;
         Intrinsics.checkNotNullParameter(setupGroup, "group");
         LoadVariablesBase loadVariablesBase = this.presenter;

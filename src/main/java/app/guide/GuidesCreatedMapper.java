@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When guides were not created, emits an empty list without loading guide states. Otherwise it
- * defers to the presenter's loadGuideStates.
+ * defers to the presenter's processVariables.
  */
 public final class GuidesCreatedMapper<T, R> implements a4.a.y.k {
     public final SetupResetter resetter;
@@ -23,7 +23,7 @@ public final class GuidesCreatedMapper<T, R> implements a4.a.y.k {
             observable = a4.a.m.L(CollectionsKt.emptyList());
             Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(listOf())");
         } else {
-            observable = this.resetter.presenter.loadGuideStates();
+            observable = a4.a.m.of(this.resetter.presenter.processVariables());
         }
         return observable;
     }

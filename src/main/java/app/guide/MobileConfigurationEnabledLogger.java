@@ -16,6 +16,6 @@ public final class MobileConfigurationEnabledLogger<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         org.reactivestreams.Subscription result = (org.reactivestreams.Subscription) obj;
-        k4.a.a.d.a("Enabling Mobile Configuration of Controls for home " + this.owner.coordinator.homeInfo.id, new Object[0]);
+        k4.a.a.d.a("Enabling Mobile Configuration of Controls for home " + this.owner.coordinator.deviceInfo.homeId, new Object[0]);
     }
 }

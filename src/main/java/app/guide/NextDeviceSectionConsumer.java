@@ -77,7 +77,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                     currentIndex++;
                 }
                 GuideSection currentSection = currentGuide.sections.get(indexOf);
-                List<String> groupIdentifiers = GuideDeviceGroupPresenter.sectionGroupIdentifiers;
+                List<String> groupIdentifiers = GuideDeviceGroupPresenter.SECTION_GROUP_IDENTIFIERS;
                 // The search starts at the current section's group, so earlier groups are never
                 // revisited.
                 int position = groupIdentifiers.indexOf(currentSection.groupIdentifier);
@@ -98,7 +98,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                         next = new Pair<>(null, notFound);
                         break;
                     }
-                    String groupIdentifier = GuideDeviceGroupPresenter.sectionGroupIdentifiers.get(groupIndex);
+                    String groupIdentifier = GuideDeviceGroupPresenter.SECTION_GROUP_IDENTIFIERS.get(groupIndex);
                     int pairCount = guideDeviceGroupPresenter.installIdGuidePairs.size();
                     for (int guideIndex = 0; guideIndex < pairCount; guideIndex++) {
                         String installId = guideDeviceGroupPresenter.installIdGuidePairs.get(guideIndex).getFirst();
@@ -122,10 +122,10 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                                     GuideSection section = deviceGuide.sections.get(sectionIndex);
                                     if (Intrinsics.areEqual(section.groupIdentifier, groupIdentifier)) {
                                         Intrinsics.checkNotNullExpressionValue(section, "section");
-                                        // The first section for which shouldSkipSection returns
+                                        // The first section for which isSectionPending returns
                                         // true is picked. The order is group, then device in pair
                                         // order, then section in guide order.
-                                        if (guideDeviceGroupPresenter.shouldSkipSection(notInProgress, section, variables)) {
+                                        if (guideDeviceGroupPresenter.isSectionPending(notInProgress, section, variables)) {
                                             Objects.requireNonNull(GuideGenerator.Companion);
                                             List<String> sectionCheckFields = GuideGenerator.STRUCT_DESC;
                                             // The next install id comes from the device's
@@ -194,7 +194,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                             pairArr[1] = new Pair<>("short_reason", "Out of bounds index");
                             Map errorData = p2.w.j.I(pairArr);
                             companion.logError(new NonFatalError.InstallationGuideSectionIndexError(errorData, null, 2, null));
-                            GuideDeviceGroupPresenter.finishFromActivityResult$default(this.coordinator, 0, null, 2);
+                            this.coordinator.finishActivity(0, null);
                             return;
                         }
                         GuideDeviceGroupPresenter guideDeviceGroupPresenter4 = this.coordinator;
@@ -208,12 +208,12 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                             Intrinsics.throwUninitializedPropertyAccessException("groupId");
                             throw null;
                         }
-                        GuideFlowPresenter createInstallPresenter = guideDeviceGroupPresenter4.createInstallPresenter(nextInstallId, guide, nextGuideSection, groupId, false, isLastSection);
+                        GuideFlowPresenter createInstallPresenter = guideDeviceGroupPresenter4.createGuideFlowPresenter(nextInstallId, guide, nextGuideSection, groupId, false, isLastSection);
                         this.coordinator.startInstallSection(createInstallPresenter);
                         return;
                     }
                     k4.a.a.d.b("Can't find next device to show in group coordinator", new Object[0]);
-                    GuideDeviceGroupPresenter.finishFromActivityResult$default(this.coordinator, 0, null, 2);
+                    this.coordinator.finishActivity(0, null);
                     return;
                 }
                 RequestProvider requestProvider2 = null;
@@ -222,7 +222,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                 // finishes without marking installs completed or showing support screens.
                 if (guideDeviceGroupPresenter5.isSetupInProgress) {
                     k4.a.a.d.a("Install was previously completed, stopping GuideDeviceGroupCoordinator", new Object[0]);
-                    GuideDeviceGroupPresenter.finishFromActivityResult$default(this.coordinator, 0, null, 2);
+                    this.coordinator.finishActivity(0, null);
                 } else {
                     // One entry per device, built from the same variable list. The keys are what
                     // gets marked completed and logged below.

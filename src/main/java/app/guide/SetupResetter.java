@@ -1,5 +1,7 @@
 package app.guide;
 
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Clears the presenter's group state, then reloads the setup group and, when guides exist, their
  * states.
  */
-public final class SetupResetter<T, R> implements a4.a.y.k {
+public final class SetupResetter implements a4.a.y.k<Boolean, a4.a.m<List<Map<String, String>>>> {
     public final GuideDeviceGroupPresenter presenter;
     public final String setupId;
 
@@ -17,7 +19,7 @@ public final class SetupResetter<T, R> implements a4.a.y.k {
     }
 
     @Override // a4.a.y.k
-    public Object apply(Object obj) {
+    public a4.a.m<List<Map<String, String>>> apply(Boolean obj) {
         Intrinsics.checkNotNullParameter((Boolean) obj, "it");
         GuideDeviceGroupPresenter guideDeviceGroupPresenter = this.presenter;
         String str = this.setupId;
@@ -27,6 +29,6 @@ public final class SetupResetter<T, R> implements a4.a.y.k {
         guideDeviceGroupPresenter.isSwitchGroup = false;
         guideDeviceGroupPresenter.isControlGroup = false;
         guideDeviceGroupPresenter.pendingRequestCode = 0;
-        return guideDeviceGroupPresenter.setupDevicesManager.getSetupGroup(str).B(new SetupLoadsConsumer(guideDeviceGroupPresenter), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(ConstantTrueMapper.INSTANCE).t(100L, TimeUnit.MILLISECONDS, this.presenter.schedulerProvider.computation()).g0(1L).F(new GuidesCreatedMapper(this));
+        return guideDeviceGroupPresenter.setupDevicesManager.observeSetupState(str).B(new SetupLoadsConsumer(guideDeviceGroupPresenter), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(ConstantTrueMapper.INSTANCE).t(100L, TimeUnit.MILLISECONDS, this.presenter.schedulerProvider.computation()).g0(1L).F(new GuidesCreatedMapper(this));
     }
 }

@@ -2,6 +2,7 @@ package app.guide.rule
 
 import a4.a.m
 import a4.a.w.b
+import a4.a.w.c
 import app.event.AccessScope
 import app.event.ControlParameter
 import app.event.ControlType
@@ -23,6 +24,8 @@ import android.content.Context
 import android.content.res.Resources
 import android.text.Spanned
 import app.common.rx.Optional
+import app.databinding.ThreeTextCardBinding
+import app.guide.device.setup.GuideSetupHost
 import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.peripheral.DeviceType2
@@ -146,3 +149,6 @@ fun dpToPx(value: Int, context: Context): Int = PeripheralUtilKt.dpToPx(value, c
 fun app.device.types.ProductType.getLoadIndex(): Int = PeripheralUtilKt.getLoadIndex(this)
 
 fun app.device.types.ProductType.getDeviceIconResId(): Int = PeripheralUtilKt.getDeviceIcon(this)
+
+fun ThreeTextCardBinding.bindDeviceView(viewModel: GuideSetupHost): c =
+    PeripheralUtilKt.bindDeviceView(this, viewModel)

@@ -16,17 +16,22 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import app.coordinator.ScreenHost
+import app.guide.coordinator.GuideFrameworkCoordinator
 import app.liveview.FeatureFlags
 import app.liveview.AnalyticsDataManager
 import app.databinding.MainFrameBinding
-import tech.jalmeza.brilliant.guide.bindings.bindProgress
-import tech.jalmeza.brilliant.guide.bindings.bindSwitches
+import app.gang.bind.bindProgress
+import app.gang.bind.bindSwitches
+import app.guide.EnableMobileConfigurationMapper
+import app.guide.GroupCoordinatorConsumer
+import app.guide.GroupDevicesMapper
 import app.guide.GuideDeviceGroupPresenter
-import tech.jalmeza.brilliant.guide.helpers.headers.extensions.completionPercentStream
-import tech.jalmeza.brilliant.guide.helpers.headers.extensions.numHeaders
+import app.guide.MobileConfigurationFlagMapper
+import app.guide.SetupResetter
+import guide.install.screens.GuideScreenKt
 import app.guide.rule.applySchedulers
-import tech.jalmeza.brilliant.guide.sections.extensions.bindDeviceView
-import tech.jalmeza.brilliant.guide.sections.extensions.createTapEvent
+import app.guide.rule.bindDeviceView
+import app.guide.rule.buildButtonTapEvent
 import app.guide.device.setup.GuidePageHost
 import app.guide.device.setup.GuideSetupHost
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment
@@ -34,8 +39,6 @@ import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import tech.jalmeza.brilliant.guideframework.core.screens.CustomizeDeviceFragment
 import tech.jalmeza.brilliant.guideframework.helpers.GuideNavHostFragment
-import tech.jalmeza.brilliant.services.GuideDeviceSubtitleHeaderPresenter
-import tech.jalmeza.brilliant.services.GuideSwitchHeaderPresenter
 import app.control.configuration.ControlConfigurationCoordinator
 import app.renvivel.ResetGuideViewModel
 import app.renvivel.RenviVelGuide
@@ -50,17 +53,17 @@ class GuideDeviceGroupActivity :
     lateinit var deviceGroupCoordinator: GuideDeviceGroupPresenter
 
     @Inject
-    lateinit var sectionCoordinator: GuideDeviceSubtitleHeaderPresenter
+    lateinit var sectionCoordinator: GuideSetupHost
 
     @Inject
     lateinit var deviceSubtitleCoordinator: AnalyticsDataManager
 
     @Inject
-    lateinit var switchHeaderCoordinator: GuideSwitchHeaderPresenter
+    lateinit var switchHeaderCoordinator: GuidePageHost
 
     private lateinit var binding: MainFrameBinding
 
-    override val screenHost: ScreenHost
+    override val component: GuideFrameworkCoordinator
         get() {
             // With no current install, the group presenter acts as the screen host, so callers
             // always get a host; the missing install is only logged.
@@ -108,33 +111,34 @@ class GuideDeviceGroupActivity :
             this.intent?.extras?.getBoolean("INSTALL_PREVIOUSLY_COMPLETED") ?: false
 
         // Reset the coordinator's state for the new group
-        deviceGroupCoordinator.sectionCoordinators.clear()
+        deviceGroupCoordinator.childPresenters.clear()
         // A disposed CompositeDisposable disposes anything added to it at once, so a fresh
         // container is needed after an earlier disposeAndReset.
         deviceGroupCoordinator.disposables = CompositeDisposable()
         // Publishes this presenter as the shared current instance before any setup stream starts.
-        GuideDeviceGroupPresenter.current = deviceGroupCoordinator
+        GuideDeviceGroupPresenter.activeInstance = deviceGroupCoordinator
         deviceGroupCoordinator.groupId = groupId
-        deviceGroupCoordinator.hasMultipleIncompleteInstallGroups = hasMultipleIncompleteInstallGroups
+        deviceGroupCoordinator.hasMultipleIncompleteGroups = hasMultipleIncompleteInstallGroups
         deviceGroupCoordinator.installPreviouslyCompleted = installPreviouslyCompleted
         deviceGroupCoordinator.isCompleted = false
 
         // Only the first group emission is used, but installs keep streaming, so initializeSection
         // runs for every item resetSetup emits.
-        val loadSetup = deviceGroupCoordinator.groupManager
-            .observeGroup(groupId)
+        val loadSetup = deviceGroupCoordinator.setupDevicesManager
+            .observeSetupState(groupId)
             .take(1)
-            .switchMap { group -> deviceGroupCoordinator.observeInstalls(group) }
-            .flatMap { installs -> deviceGroupCoordinator.resetSetup(groupId, installs) }
-            .subscribe {
-                deviceGroupCoordinator.initializeSection(
+            .switchMap(GroupDevicesMapper(deviceGroupCoordinator))
+            .flatMap(SetupResetter(deviceGroupCoordinator, groupId))
+            .subscribe(
+                GroupCoordinatorConsumer(
+                    deviceGroupCoordinator,
                     initialSectionIdentifier,
                     initialInstallDeviceType,
                     initialInstallId,
                     groupId,
                     initialSectionCompleted
                 )
-            }
+            )
 
         // Held by the presenter, so disposeAndReset in finish or onDestroy cancels the load.
         deviceGroupCoordinator.disposables.add(loadSetup)
@@ -145,13 +149,14 @@ class GuideDeviceGroupActivity :
             deviceGroupCoordinator.disposables.add(
                 Observable.just(
                     deviceGroupCoordinator.stateManager
-                        .observeDevice(PeripheralDescriptor("home_configuration", "configuration_virtual_device"))
+                        .toDescriptor(PeripheralDescriptor("home_configuration", "configuration_virtual_device"))
                 )
-                    .flatMap { (_, properties) -> Observable.just(properties.home_configuration ?: false) }
+                    .flatMap(MobileConfigurationFlagMapper.INSTANCE)
+                    .map { it.value ?: false }
                     .applySchedulers()
                     .take(1)
                     .timeout(5, TimeUnit.SECONDS)
-                    .flatMap { deviceGroupCoordinator.onEnableMobileControlConfiguration(it) }
+                    .flatMap(EnableMobileConfigurationMapper(deviceGroupCoordinator))
                     .doOnError { it.printStackTrace() }
                     .onErrorReturnItem(false)
                     .subscribe()
@@ -168,7 +173,7 @@ class GuideDeviceGroupActivity :
             val bindNav = binding.deviceSubtitle.bindDeviceView(deviceSubtitleHeaderViewModel)
             // Only the first canAdvance value sets visibility; later changes don't show or hide
             // the subtitle.
-            val bindButtonEnabled = deviceSubtitleHeaderViewModel.canAdvance.take(1)
+            val bindButtonEnabled = deviceSubtitleHeaderViewModel.observeCanAdvance().take(1)
                 .subscribe { enabled ->
                     binding.deviceSubtitle.mainView.apply {
                         if (enabled) {
@@ -189,7 +194,7 @@ class GuideDeviceGroupActivity :
         if (switchHeaderViewModel != null) {
             when {
                 // The connect-devices screen shows no header at all, only the divider.
-                switchHeaderViewModel.getGuideScreen().screenIdentifier == "screen_connect_devices" -> {
+                switchHeaderViewModel.getGuideScreen().identifier == "screen_connect_devices" -> {
                     binding.progressBar.mainView.visibility = View.GONE
                     binding.deviceSubtitle.mainView.visibility = View.GONE
                     binding.switchHeader.mainView.visibility = View.GONE
@@ -197,14 +202,14 @@ class GuideDeviceGroupActivity :
                 }
                 // Switch headers replace both the progress bar and the subtitle, and the divider
                 // is hidden under them.
-                switchHeaderViewModel.numHeaders > 0 -> {
+                GuideScreenKt.numHeaders(switchHeaderViewModel) > 0 -> {
                     binding.progressBar.mainView.visibility = View.GONE
                     binding.deviceSubtitle.mainView.visibility = View.GONE
                     binding.switchHeader.mainView.visibility = View.VISIBLE
                     binding.topDivider.visibility = View.GONE
 
                     switchHeaderSubscriptions.add(
-                        binding.switchHeader.bindSwitches(switchHeaderViewModel)
+                        bindSwitches(binding.switchHeader, switchHeaderViewModel)
                     )
                 }
                 else -> {
@@ -214,7 +219,7 @@ class GuideDeviceGroupActivity :
                     binding.switchHeader.mainView.visibility = View.GONE
 
                     switchHeaderSubscriptions.add(
-                        binding.progressBar.bindProgress(switchHeaderViewModel.completionPercentStream())
+                        binding.progressBar.bindProgress(GuideScreenKt.completionPercent(switchHeaderViewModel))
                     )
                 }
             }
@@ -331,8 +336,8 @@ class GuideDeviceGroupActivity :
         // a GuideFrameworkFragment.
         if (fragment != null) {
             val viewModel = fragment.viewModel
-            viewModel.eventLogger.log(createTapEvent("back"))
-            viewModel.listener?.onCustomizeBackPressed()
+            viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("back"))
+            viewModel.getCallback()?.onDismissed()
         } else {
             deviceGroupCoordinator.handleBackOrClose(currentFragment as? GuideFrameworkFragment)
         }
