@@ -29,13 +29,14 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.common.AppState
-import tech.jalmeza.brilliant.common.ContextStringFetcher
+import app.core.ContextResources
 import app.core.SchedulerProvider
-import tech.jalmeza.brilliant.common.images.ImageLoader
+import app.image.glide.GlideHelper
 import app.common.rx.Optional
-import tech.jalmeza.brilliant.common.rx.RxVar
+import app.common.rx.StateHolder
 import app.databinding.CameraPreviewBinding
 import app.install.partial.CameraBindTask
+import app.install.partial.InstallPhotoPresenter
 import app.install.partial.WirePhotosCaptureLambda
 import app.install.state.InstallationStateUtils
 import app.guide.coordinator.BaseGuidePresenter
@@ -74,10 +75,10 @@ class WirePhotosFragment : GuideFrameworkFragment() {
         // Built on first access, so schedulerProvider must be set before that. The !! throws if
         // the coordinator has no screen for screenId.
         InstallPhotoPresenter(
-            screen = getCoordinator().getScreen(viewModel.screenId)!!,
-            coordinator = getCoordinator(),
-            schedulerProvider = schedulerProvider,
-            stringFetcher = ContextStringFetcher(requireContext()),
+            coordinator.getScreen(viewModel.screenId)!!,
+            coordinator,
+            schedulerProvider,
+            ContextResources(requireContext()),
         )
     }
 
@@ -175,9 +176,9 @@ class WirePhotosFragment : GuideFrameworkFragment() {
 
     private fun setupShutterButton() {
         mBinding.shutterButton.setOnClickListener {
-            val screenIdentifier = getCoordinator().getScreenIdentifier()
+            val screenIdentifier = coordinator.serializeVariables()
             if (screenIdentifier != null) {
-                val photoFolder = InstallationStateUtils.getInstallationFolder(requireContext(), getCoordinator().deviceInfo.installationId, screenIdentifier)
+                val photoFolder = InstallationStateUtils.getInstallationFolder(requireContext(), coordinator.deviceInfo.homeId, screenIdentifier)
                 // Names are millisecond timestamps formatted with Locale.US, so the digits are
                 // always ASCII. Two captures in the same millisecond would get the same path.
                 val photoFile = File(photoFolder, SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US)
@@ -205,33 +206,33 @@ class WirePhotosFragment : GuideFrameworkFragment() {
 
     override fun onScreenResumed() {
         presenter.context = requireContext()
-        presenter.viewItemsVar = RxVar(listOf(GuideItem.WirePhotosHeaderItem(presenter)))
-        presenter.loadPhotos()
+        presenter.itemsSubject = StateHolder(listOf<GuideItem>(GuideItem.AddWirePhotoItem(presenter)))
+        presenter.reloadPhotos()
         // When the first item is not a WirePhotoItem, such as the header set above, the selection
         // is empty and the preview image is cleared.
-        presenter.selectedItemSubject.set(
-            Optional(presenter.viewItemsVar!!.get().firstOrNull() as? GuideItem.WirePhotoItem)
+        presenter.selectedItemSubject.setValue(
+            Optional(presenter.itemsSubject!!.getValue().firstOrNull() as? GuideItem.WirePhotoItem)
         )
 
         disposables.addAll(
             adapter.submitObservable(
-                presenter.viewItemsVar!!.asObservable().doOnNext(PhotoCountListener(presenter))
+                presenter.itemsSubject!!.asObservable().doOnNext(PhotoCountListener(presenter))
             ),
             presenter.selectedItemSubject.asObservable().observeOn(schedulerProvider.mainScheduler()).subscribe { optional ->
 
                 val item = optional.value
 
                 if (item != null) {
-                    ImageLoader.with(mBinding.root.context).load(item.file).into(mBinding.imagePreview)
+                    GlideHelper.fromContext(mBinding.root.context).load(item.file).into(mBinding.imagePreview)
                 } else {
-                    ImageLoader.with(mBinding.root.context).clear(mBinding.imagePreview)
+                    GlideHelper.fromContext(mBinding.root.context).clear(mBinding.imagePreview)
                 }
 
             },
 
             Observables.combineLatest(
                 presenter.canAddSubject.asObservable(),
-                presenter.viewItemsVar!!.asObservable()
+                presenter.itemsSubject!!.asObservable()
             ).map(CanAddPhotoMapper).observeOn(schedulerProvider.mainScheduler()).subscribe { shouldShow ->
                 mBinding.imagePreview.visibility = if (shouldShow) View.INVISIBLE else View.VISIBLE
                 mBinding.shutterButton.visibility = if (shouldShow) View.VISIBLE else View.INVISIBLE
@@ -241,7 +242,7 @@ class WirePhotosFragment : GuideFrameworkFragment() {
             mBinding.nextButton.clicks().throttleClicks(schedulerProvider).subscribe {
                 // This subscription is held by the presenter's disposables, not the fragment's.
                 presenter.disposables.add(
-                    presenter.coordinator.completeScreen("screen_wire_photos").subscribe()
+                    presenter.coordinator.finishScreen("screen_wire_photos", false).subscribe()
                 )
             }
 
