@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
-import app.brilliant.BrilliantType
+import app.hardware.ProductType as BrilliantType
 import h.a.a.a.a.session.HomeCredentials
 import app.core.BoolFlags
 import app.core.SchedulerProvider
@@ -49,7 +49,7 @@ import app.overlay.MessageOverlay
 import app.setup.groups.SetupRepository
 import app.ui.AppState
 import app.home.setup.BaseActivity
-import app.ui.LoggingContext
+import app.home.setup.ControlItemConfig as LoggingContext
 import app.guide.internal.getHostActivity
 import app.guide.internal.currentActivity
 import app.guide.internal.getActivityContext
@@ -115,7 +115,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     }
 
     override fun onDismiss() {
-        analyticsDataManager.addRequest(buildButtonTapEvent("continue"))
+        analyticsManager.addRequest(buildButtonTapEvent("continue"))
         showCompletionOverlay()
     }
 
@@ -124,7 +124,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     }
 
     override fun onRetry() {
-        analyticsDataManager.addRequest(buildButtonTapEvent("continue_own"))
+        analyticsManager.addRequest(buildButtonTapEvent("continue_own"))
         val baseActivity = currentActivity()
         if (baseActivity != null) {
             WebViewCoordinator.launchWithReturn(baseActivity, "https://support.example/hc/en-us/articles/360049043952",
@@ -136,7 +136,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     }
 
     override fun onSwitchTapped() {
-        analyticsDataManager.addRequest(buildButtonTapEvent("call_support"))
+        analyticsManager.addRequest(buildButtonTapEvent("call_support"))
         val activity = getHostActivity()
         if (activity != null) {
             // Without the grant, only the permission request with code 30 is made here, and no
@@ -222,7 +222,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     }
 
     fun createGuideFlowPresenter(installId: String, guide: InstallationGuide, section: GuideSection, groupId: String, fromClick: Boolean, isInitialInstall: Boolean): GuideFlowPresenter {
-        return GuideFlowPresenter(app, stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo, this, flagsManager, homeLayoutManager,
+        return GuideFlowPresenter(app, stringFetcher, analyticsManager, schedulerProvider, deviceInfo, this, flagsManager, homeLayoutManager,
             installId, guide, section, groupId, fromClick, isSetupInProgress, isInitialInstall)
     }
 
@@ -299,8 +299,8 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
                 } else {
                     buildSwitchNextStepsOverlay(context)
                 }
-                val overlay = BottomSlidingOverlay(context, schedulerProvider, content, BottomSlidingOverlay.Companion.Theme.DARK)
-                overlayManager?.show(overlay, true)
+                val overlay = BottomSlidingOverlay(context, schedulerProvider, content, BottomSlidingOverlay.Companion.OverlayStyle.DARK)
+                getOverlayManager()?.enqueue(overlay, true)
             }
         } else {
             // Only the first template answer is used. Remaining incomplete groups take priority
@@ -336,7 +336,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
                             onConfirm = InstallsCompletedAction(1, this))
                         overlay.onCancelClick = InstallsCompletedAction(0, this)
                     }
-                    baseActivity.overlayManager.show(overlay, true)
+                    baseActivity.overlayTracker.enqueue(overlay, true)
                 }
             })
         }
@@ -378,7 +378,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         if (productType == ProductType.BRILLIANT_PLUG) {
             val controlsLight = BoolFlags.parse(variables["field_outlet_controlled_light"], false)
             val wiring = if (controlsLight) getLoggingName(SwitchWiring.OUTLET_CONTROLLED_LIGHT) else getLoggingName(SwitchWiring.OUTLET)
-            analyticsDataManager.addRequest(buildLoadInstalledEvent(deviceSetupId, deviceSetupId, "NOT_APPLICABLE", productType, "20190403", 0,
+            analyticsManager.addRequest(buildLoadInstalledEvent(deviceSetupId, deviceSetupId, "NOT_APPLICABLE", productType, "20190403", 0,
                 "NOT_APPLICABLE", wiring, false, hasDeviceId, isFullSetup, groupId))
             return
         }
@@ -395,7 +395,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
             val wattage = wattageValue.toIntOrNull()?.let { BulbWattage.findByValue(it) } ?: BulbWattage.UNRECOGNIZED
             val isEnabled = load.isEnabled ?: continue
             val loadId = variables["field_device_setup_load_id_$index"] ?: continue
-            analyticsDataManager.addRequest(buildLoadInstalledEvent(deviceSetupId, loadId, getLoggingName(loadType), loadProductType, "20190403", index,
+            analyticsManager.addRequest(buildLoadInstalledEvent(deviceSetupId, loadId, getLoggingName(loadType), loadProductType, "20190403", index,
                 getLoggingName(wattage), getLoggingName(load.wiring), isEnabled, hasDeviceId, isFullSetup, groupId))
         }
     }
@@ -758,7 +758,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
             stringFetcher.getString(R.string.guide_customize_switch_overlay_led_settings),
             LoggingContext("SwitchNextSteps", DeviceCategory.BRILLIANT_DEVICE, BrilliantType.BRILLIANT_SWITCH, "acme"),
             actionOnClick1 = { overlayContent: IconMessageDialog ->
-                analyticsDataManager.addRequest(buildOverlayEvent("SwitchNextSteps", "next"))
+                analyticsManager.addRequest(buildOverlayEvent("SwitchNextSteps", "next"))
                 overlayContent.delegate?.transitionTo(buildFinishOverlay(context), 700L)
             })
     }
