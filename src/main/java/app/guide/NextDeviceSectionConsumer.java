@@ -2,7 +2,7 @@ package app.guide;
 
 import app.core.BoolFlags;
 import app.core.StringFetcher;
-import app.flow.FlowPresenter;
+
 import app.guide.rule.PeripheralUtilKt;
 import app.guide2.GuideSection;
 import app.guide2.InstallationGuide;
@@ -51,7 +51,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
         Integer meshCount = (Integer) pair.getSecond();
         GuideDeviceGroupPresenter guideDeviceGroupPresenter = this.coordinator;
         GuideFlowPresenter guideFlowPresenter = this.context;
-        String guideInstallId = guideFlowPresenter.setupId;
+        String guideInstallId = guideFlowPresenter.installId;
         // The index comes from the presenter's own guide but is used on the matching entry's
         // guide, so both must hold the current section at the same position.
         int indexOf = guideFlowPresenter.guide.sections.indexOf(guideFlowPresenter.section);
@@ -193,7 +193,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                             pairArr[0] = new Pair<>("reason", reason);
                             pairArr[1] = new Pair<>("short_reason", "Out of bounds index");
                             Map errorData = p2.w.j.I(pairArr);
-                            companion.logError(new NonFatalError.InstallationGuideSectionIndexError(errorData, null, 2, null));
+                            companion.logError(new NonFatalError.InstallationGuideSectionIndexError(errorData, null));
                             this.coordinator.finishActivity(0, null);
                             return;
                         }
@@ -232,7 +232,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                     Intrinsics.checkNotNullParameter(buildDeviceConfigMap, "completedDeviceIdByInstallId");
                     guideDeviceGroupPresenter6.disposables.b(guideDeviceGroupPresenter6.setupDevicesManager.markCompleted(buildDeviceConfigMap).j());
                     GuideDeviceGroupPresenter guideDeviceGroupPresenter7 = this.coordinator;
-                    FlowPresenter flowPresenter = this.context;
+                    GuideFlowPresenter flowPresenter = this.context;
                     boolean supportShown;
                     // The multiway support screen needs three things: control configuration off, a
                     // switch group, and pendingRequestCode above 1. A support request is filed
@@ -259,7 +259,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                     }
                     if (!supportShown) {
                         GuideDeviceGroupPresenter guideDeviceGroupPresenter8 = this.coordinator;
-                        FlowPresenter flowPresenter2 = this.context;
+                        GuideFlowPresenter flowPresenter2 = this.context;
                         // The mesh count must not be null here.
                         Intrinsics.checkNotNullExpressionValue(meshCount, "meshCount");
                         int intValue = meshCount;
@@ -305,7 +305,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                 return;
             }
         }
-        // Reached only when the current setupId has no entry in installIdGuidePairs.
+        // Reached only when the current installId has no entry in installIdGuidePairs.
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 }
