@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
-import app.GuideNavGraphDirections;
+import app.guide.navigation.GuideNavDirections;
 import h.a.a.a.a.session.HomeCredentials;
 import app.core.BoolFlags;
 import app.core.SchedulerProvider;
@@ -20,7 +20,7 @@ import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
 import app.events.FeedbackEvent;
 import app.guide.coordinator.GuideFrameworkCoordinator;
-import app.guide.framework.ScreenViewModel;
+import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.screens.CustomizeSwitchViewModel;
 import app.guide.screens.GuideCircuitLoadIdentificationPresenter;
 import app.guide.screens.GuideInfoScreen;
@@ -51,7 +51,7 @@ import app.home.setup.ControlItemConfig;
 import app.home.setup.BaseActivity;
 import app.overlay.PopupPresenter;
 import app.overlay.OverlayManager;
-import app.ui.web.WebLauncher;
+import app.webview.WebViewCoordinator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -217,8 +217,8 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 
 	@Override
 	public NavDirections createCustomScreen(final GuideScreen guideScreen, final boolean isNewScreen) {
-		final SetupStep step = guideScreen.type;
-		GuideNavGraphDirections.ActionToCustomScreen directions;
+		final SetupStep step = guideScreen.screenType;
+		GuideNavDirections.ActionGlobalWirePhotosFragment directions;
 		// Only steps with ordinal 4 become custom screens. The screen is registered under its
 		// identifier, which is also the argument of the navigation action.
 		if (step == null || step.ordinal() != 4) {
@@ -226,7 +226,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		}
 		else {
 			this.screensByIdentifier.put(guideScreen.identifier, guideScreen);
-			directions = new GuideNavGraphDirections.ActionToCustomScreen(guideScreen.identifier);
+			directions = new GuideNavDirections.ActionGlobalWirePhotosFragment(guideScreen.identifier);
 		}
 		return directions;
 	}
@@ -310,7 +310,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public boolean handleCustomUrl(final ScreenViewModel screenViewModel, final String s) {
+	public boolean handleCustomUrl(final BaseGuidePresenter screenViewModel, final String s) {
 		// Only the three guide URLs below are consumed. Null and any other URL return false.
 		if (s == null) {
 			return false;
@@ -361,7 +361,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public Observable<Boolean> handleCustomUrlAction(final ScreenViewModel screenViewModel, final String s) {
+	public Observable<Boolean> processCustomUrl(final BaseGuidePresenter screenViewModel, final String s) {
 		Observable<Boolean> result = null;
 		if (s.equals("brl://guide/finishScreen")) {
 			final String identifier = screenViewModel.getGuideScreen().identifier;
@@ -658,7 +658,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 							}
 						}
 					}
-					final AnalyticsDataManager analyticsDataManager = presenter.analyticsDataManager;
+					final AnalyticsDataManager analyticsDataManager = presenter.analyticsManager;
 					final String sku = presenter.getSku();
 					final String guideVersion = presenter.guide.version;
 					// The free response is trimmed of surrounding whitespace before being passed
@@ -907,7 +907,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 							if (inferredConfig == notSure || inferredConfig == SwitchWiring.UNRECOGNIZED) {
 								final SwitchWiring resolvedConfig = InstallationStateUtils.Companion.installConfigWithDefaults(installStates, variables, loadIndex, true, null, 8);
 								if (resolvedConfig != notSure || inferredConfig == SwitchWiring.UNRECOGNIZED) {
-									final AnalyticsDataManager analyticsDataManager = presenter.analyticsDataManager;
+									final AnalyticsDataManager analyticsDataManager = presenter.analyticsManager;
 									final ProductType deviceType = presenter.getDeviceType();
 									analyticsDataManager.addRequest(PeripheralUtilKt.newInstallConfigChangedEvent(deviceType, previousConfig, resolvedConfig, presenter.getSku()));
 									// The answer goes back to its earlier value, so this step
@@ -949,7 +949,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					currentNumber = SwitchWiring.NOT_SURE.getValue();
 				}
 				final SwitchWiring currentConfig = SwitchWiring.findByValue(currentNumber);
-				final AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
+				final AnalyticsDataManager analyticsDataManager = this.analyticsManager;
 				final ProductType deviceType = this.getDeviceType();
 				analyticsDataManager.addRequest(PeripheralUtilKt.newInstallConfigChangedEvent(deviceType, previousConfig, currentConfig, this.getSku()));
 				result = Observable.just(Boolean.TRUE);
@@ -995,7 +995,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		// Opens a support section page in the web launcher when a BaseActivity is available.
 		final BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
 		if (activity != null) {
-			WebLauncher.Companion.open$default(WebLauncher.Companion, activity,
+			WebViewCoordinator.Companion.launch$default(WebViewCoordinator.Companion, activity,
 					new StringBuilder().append("https://support.vendor.example/hc/en-us/sections/")
 					.append(360009157991L).toString(), null, 4);
 		}
@@ -1082,7 +1082,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public GuideScreen findNextScreen(final String currentIdentifier, final boolean skipCompleted) {
+	public GuideScreen createGuideScreen(final String currentIdentifier, final boolean skipCompleted) {
 		final Map<String, String> variables = this.variableState.getValue();
 		int passedCurrent;
 		if (currentIdentifier != null && !Intrinsics.areEqual(currentIdentifier, "screen_progression_education")) {
