@@ -59,7 +59,7 @@ public final class GuideAlertHandler<T> implements a4.a.y.e<Boolean> {
         } else {
             // Only this branch starts provisioning directly; the popup branches leave it to their
             // actions.
-            GuideFlowPresenter.startRenviVel(this.guide);
+            GuideFlowPresenter.startRenviVelOnActivity(this.guide);
         }
     }
 }

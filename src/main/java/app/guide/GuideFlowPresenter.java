@@ -212,7 +212,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	 * Stores the choice as a flag string. The consumer runs only once updateVariable has finished.
 	 */
 	public static final void saveUseExistingConfiguration(final GuideFlowPresenter presenter, final boolean useExisting) {
-		presenter.disposables3.add(presenter.setVariable("field_use_existing_configuration", BoolFlags.Companion.toFlag(useExisting)).toObservable().subscribe(new UseExistingConfigurationConsumer<>(presenter)));
+		presenter.disposables3.add(presenter.setVariable("field_use_existing_configuration", BoolFlags.Companion.toFlag(useExisting)).toObservable().subscribe(new ResumeGuideConsumer<>(presenter)));
 	}
 
 	@Override
@@ -253,7 +253,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	public void onStart() {
 		final CompositeDisposable disposables = this.disposables3;
 		final GuideDeviceGroupPresenter coordinator = this.coordinator;
-		final Observable provisioningSaved = coordinator.getVariablesByIdentifier().flatMap(new ProvisioningVariablesFunction<>(coordinator)).map(ProvisioningUnitMapper.INSTANCE);
+		final Observable provisioningSaved = coordinator.getVariablesByIdentifier().flatMap(new VariablesMapper<>(coordinator)).map(ListToUnitMapper.INSTANCE);
 		disposables.add(provisioningSaved.flatMap(new Function() {
 			@Override
 			public Object apply(final Object unit) {
@@ -464,7 +464,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	public void onLoadSelected(final String deviceSetupId, final int loadIndex, final String installLoadId) {
 		final CompositeDisposable disposables = this.disposables3;
 		final GuideDeviceGroupPresenter coordinator = this.coordinator;
-		final Observable variablesByLoad = coordinator.getVariablesByIdentifier().switchMap(new LoadVariablesFunction<>(coordinator, installLoadId, deviceSetupId, loadIndex));
+		final Observable variablesByLoad = coordinator.getVariablesByIdentifier().switchMap(new VariablesUpdater<>(coordinator, installLoadId, deviceSetupId, loadIndex));
 		final Consumer restoreVariables = new Consumer() {
 			@Override
 			public void accept(final Object o) {
@@ -592,11 +592,11 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 				final Observable plugs = coordinator.meshManager.getPlugs();
 				final BiFunction<Object, Object, Pair<Object, Object>> toPair = (first, second) -> new Pair<>(first, second);
 				// combineLatest produces a count only after both switches and plugs have emitted.
-				final Observable meshDeviceCount = Observable.combineLatest(switches, plugs, toPair).map(MeshDeviceCountMapper.INSTANCE);
+				final Observable meshDeviceCount = Observable.combineLatest(switches, plugs, toPair).map(ListSizeSum.INSTANCE);
 				// take(1) freezes the device count at its first value, while group state keeps
 				// updating the combination.
 				final Observable firstCount = meshDeviceCount.take(1L);
-				disposables.add(Observable.combineLatest(groupState, firstCount, toPair).subscribe(new SectionCompletionConsumer<>(coordinator, sectionCoordinator, flag)));
+				disposables.add(Observable.combineLatest(groupState, firstCount, toPair).subscribe(new NextDeviceSectionConsumer<>(coordinator, sectionCoordinator, flag)));
 			}
 		};
 		return saveState.doOnNext(onSaved);
@@ -714,11 +714,11 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					}
 				}
 				// After the name is stored, the result depends on the online control check.
-				result = this.setVariable("field_device_name", fieldValue).toObservable().switchMap(new Function() {
+				result = this.setVariable("field_device_name", fieldValue).toObservable().switchMap(new OnlineControlCallback() {
 					@Override
 					public Object apply(final Object saved) {
 						final Observable<Boolean> onlineCheck = GuideFlowPresenter.this.isOnlineControlReady();
-						return onlineCheck.doOnNext(new DeviceNameCheckConsumer<>(this)).map(DeviceNameResultMapper.INSTANCE);
+						return onlineCheck.doOnNext(new NoOnlineControlConsumer<>(this)).map(ToTrueMapper.INSTANCE);
 					}
 				});
 				return result;
@@ -742,10 +742,10 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 						if (deviceType != ProductType.BRILLIANT_SWITCH && deviceType != ProductType.BRILLIANT_PLUG) {
 							// Types other than switch and plug use the control configuration flag
 							// as their readiness value.
-							check = Observable.just(presenter.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION)).doOnNext(new ControlConfigurationConsumer<>(presenter, deviceType));
+							check = Observable.just(presenter.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION)).doOnNext(new ControlConfigurationLauncher<>(presenter, deviceType));
 						}
 						else {
-							check = presenter.isOnlineControlReady().doOnNext(new OnlineControlCheckConsumer<>(presenter));
+							check = presenter.isOnlineControlReady().doOnNext(new GuideAlertHandler<>(presenter));
 						}
 					}
 					else {
@@ -1020,7 +1020,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	public void onFinish() {
 		final CompositeDisposable disposables = this.disposables3;
 		final GuideDeviceGroupPresenter coordinator = this.coordinator;
-		final Observable resumeSaved = coordinator.getVariablesByIdentifier().flatMap(new ResumeVariablesFunction<>(coordinator)).map(ResumeUnitMapper.INSTANCE);
+		final Observable resumeSaved = coordinator.getVariablesByIdentifier().flatMap(new VariablesMapper3<>(coordinator)).map(EmptyListMapper.INSTANCE);
 		disposables.add(resumeSaved.flatMap(new Function() {
 			@Override
 			public Object apply(final Object unit) {
@@ -1124,6 +1124,11 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	@Override
 	public ProductType getProductType() {
 		return this.guide.deviceType;
+	}
+
+	/** The device-name step's online check; NoOnlineControlConsumer shows its popup for this presenter. */
+	public abstract class OnlineControlCallback implements Function {
+		public final GuideFlowPresenter this$0 = GuideFlowPresenter.this;
 	}
 
 	public static final class CompanionHolder

@@ -12,6 +12,6 @@ public final class ResumeGuideConsumer<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        GuideFlowPresenter.startRenviVel(this.presenter);
+        GuideFlowPresenter.startRenviVelOnActivity(this.presenter);
     }
 }
