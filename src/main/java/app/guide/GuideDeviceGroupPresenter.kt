@@ -442,7 +442,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         return Pair(autoAnsweredBreakerQuestionIds, withAutoBreakerQuestionVars)
     }
 
-    override fun getRemainingInstalls(): Observable<List<RemainingInstallInfo>> {
+    override fun getRemainingInstallInfo(): Observable<List<RemainingInstallInfo>> {
         return processVariables().take(1).map(object : Function<List<Map<String, String>>, List<RemainingInstallInfo>> {
             override fun apply(guideStates: List<Map<String, String>>): List<RemainingInstallInfo> {
                 val remainingInfos = ArrayList<RemainingInstallInfo>()
@@ -462,7 +462,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         })
     }
 
-    override fun getLoadCandidates(loadId: String): Observable<List<LoadCandidate>> {
+    override fun getLoadedItems(loadId: String): Observable<List<LoadCandidate>> {
         // processVariables emits at most once, so later emissions here come only from room changes
         // and reuse the first states.
         return Observables.combineLatest(processVariables(), homeLayoutManager.observeRooms())

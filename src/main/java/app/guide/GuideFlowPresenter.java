@@ -38,8 +38,8 @@ import app.install.partial.GuideMenuActivity;
 import app.install.partial.PartialSuccessViewModel;
 import app.install.partial.SuccessViewModel;
 import app.install.state.InstallationStateUtils;
-import app.install.state.InstalledLoad;
-import app.install.state.LoadDeviceInfo;
+import app.install.state.RemainingInstallInfo;
+import app.install.state.LoadCandidate;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
 import app.liveview.AnalyticsDataManager;
@@ -107,7 +107,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	public final GuideDeviceGroupPresenter coordinator;
 	/**
 	 * A field whose identifier starts with one of these prefixes ends in a load index. For
-	 * example, "field_switches_count_2" belongs to load 2. onVariableChanged strips the prefix and
+	 * example, "field_switches_count_2" belongs to load 2. getCustomVariableCondition strips the prefix and
 	 * parses what is left.
 	 */
 	public final List<String> fieldPrefixes;
@@ -423,7 +423,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			else if (deviceType == ProductType.BRILLIANT_PLUG) {
 				variables.put("screen_plug_provisioning", "1");
 			}
-			// provisioningComplete is set only after the save emits; getCustomScreenCondition
+			// provisioningComplete is set only after the save emits; getExtraFinish
 			// reads this flag. Multi-load devices then go to the control QR code screen, all
 			// others to complete setup.
 			this.disposables3.add(this.saveInstallState2().doOnNext(new Consumer<Boolean>() {
@@ -625,7 +625,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public Observable<Boolean> getCustomScreenCondition(final String screenIdentifier) {
+	public Observable<Boolean> getExtraFinish(final String screenIdentifier) {
 		// Runs the side effects for a custom-condition screen. The handled branches end with
 		// false; any identifier not listed returns null.
 		if (Intrinsics.areEqual(screenIdentifier, "screen_feedback_form")) {
@@ -803,12 +803,12 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public SetupGroup getSetupGroup() {
+	public SetupGroup getSetupResult() {
 		return this.screenState;
 	}
 
 	@Override
-	public Observable<Boolean> onVariableChanged(final String identifier, final String value) {
+	public Observable<Boolean> getCustomVariableCondition(final String identifier, final String value) {
 		final boolean isProductType = Intrinsics.areEqual(identifier, "field_product_type");
 		Observable<Boolean> result = null;
 		if (!isProductType) {
@@ -971,7 +971,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public List<Integer> getErrorLoadIndices() {
+	public List<Integer> getSelectedIndices() {
 		final ProductType deviceType = this.getDeviceType();
 		if (!hasMultipleLoads(deviceType) && deviceType != ProductType.BRILLIANT_SWITCH) {
 			return Collections.emptyList();
@@ -1039,7 +1039,6 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		}));
 	}
 
-	@Override
 	public void onDone2() {
 		// concat subscribes to screen creation only after the save completes. If the save never
 		// completes, the screen never appears.
@@ -1072,11 +1071,10 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public Observable<List<LoadDeviceInfo>> getLoadDevices(final String loadId) {
-		return this.coordinator.getLoadDevices(loadId);
+	public Observable<List<LoadCandidate>> getLoadedItems(final String loadId) {
+		return this.coordinator.getLoadedItems(loadId);
 	}
 
-	@Override
 	public void onPartialDone() {
 		this.disposables3.add(Observable.concat(this.saveInstallState2(), this.finishScreen("screen_installation_partial_success", false)).subscribe());
 	}
@@ -1117,12 +1115,12 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public Observable<List<InstalledLoad>> getDeviceLoads() {
-		return this.coordinator.getDeviceLoads();
+	public Observable<List<RemainingInstallInfo>> getRemainingInstallInfo() {
+		return this.coordinator.getRemainingInstallInfo();
 	}
 
 	@Override
-	public ProductType getProductType() {
+	public ProductType getSwitchType() {
 		return this.guide.deviceType;
 	}
 
