@@ -18,7 +18,7 @@ import app.common.rx.StateHolder;
 import app.common.rx.Optional;
 import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
-import app.events.FeedbackEvent;
+import app.event.MobileInstallationFeedbackEvent;
 import app.guide.coordinator.GuideFrameworkCoordinator;
 import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.screens.CustomizeSwitchViewModel;
@@ -27,7 +27,7 @@ import app.guide.screens.GuideInfoScreen;
 import app.guide.screens.GuideInstallationPresenter;
 import app.guide.screens.GuideSimplePresenter;
 import app.guide.screens.GuideTitledPresenter;
-import app.guide.framework.util.FeedbackFields;
+import app.guide.rule.GuideScreensKt;
 import app.guide.rule.PeripheralUtilKt;
 import app.guide2.GuideRule;
 import app.guide2.GuideScreen;
@@ -635,15 +635,15 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 				public Object apply(final Object saved) {
 					final GuideFlowPresenter presenter = GuideFlowPresenter.this;
 					final Map<String, String> variables = presenter.variableState.getValue();
-					FeedbackFields.getFieldIdentifierSuccess(presenter.guideGenerator);
+					GuideScreensKt.feedbackSuccessFieldId(presenter.guideGenerator);
 					final boolean success = BoolFlags.Companion.parseFlagOrDefault(variables.get("field_feedback_success"), false);
-					FeedbackFields.getFieldIdentifierAdditionalHelp(presenter.guideGenerator);
+					GuideScreensKt.additionalHelpFieldId(presenter.guideGenerator);
 					String additionalHelp = variables.get("field_feedback_additional_help");
 					String freeResponse = "";
 					if (additionalHelp == null) {
 						additionalHelp = "";
 					}
-					FeedbackFields.getFieldIdentifierHelpfulness(presenter.guideGenerator);
+					GuideScreensKt.helpfulnessFieldId(presenter.guideGenerator);
 					String helpfulness = variables.get("field_feedback_helpfulness");
 					if (helpfulness == null) {
 						helpfulness = "";
@@ -664,7 +664,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					// The free response is trimmed of surrounding whitespace before being passed
 					// on with 150.
 					final String trimmedResponse = kotlin.text.StringsKt.take(StringsKt.trim((CharSequence) freeResponse).toString(), 150);
-					analyticsDataManager.addRequest(new FeedbackEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", sku, guideVersion, success, helpfulness, additionalHelp, trimmedResponse, "AUTOFILLED_APP_CLASS"));
+					analyticsDataManager.addRequest(new MobileInstallationFeedbackEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", sku, guideVersion, success, helpfulness, additionalHelp, trimmedResponse, "AUTOFILLED_APP_CLASS"));
 					GuideFlowPresenter.this.coordinator.exitGuide(null);
 					return Boolean.FALSE;
 				}
@@ -776,12 +776,12 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					// load id logs nothing.
 					for (int i = 0; i < 4; ++i) {
 						final SwitchSetupPage.BLEDeviceSetupConfig loadConfig = InstallationStateUtils.Companion.buildLoadRecord(variables, i);
-						final ProductType loadProductType = loadConfig.productType;
+						final ProductType loadProductType = loadConfig.deviceType;
 						if (loadProductType != null) {
 							final String loadId = variables.get("field_device_setup_load_id_" + i);
 							if (loadId != null) {
 								final AnalyticsDataManager analyticsDataManager = coordinator.analyticsDataManager;
-								final String configurationName = PeripheralUtilKt.getLoggingName(loadConfig.configuration);
+								final String configurationName = PeripheralUtilKt.getLoggingName(loadConfig.configType);
 								analyticsDataManager.addRequest(PeripheralUtilKt.newInstallEvent(deviceSetupId, loadId, loadProductType, "20190403", i, configurationName, coordinator.groupId));
 							}
 						}
@@ -798,7 +798,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	public final void exitInstallation(final boolean withFeedback) {
-		this.createScreen(FeedbackFields.feedbackFormScreen(this.guideGenerator), false);
+		this.createScreen(GuideScreensKt.createFeedbackScreen(this.guideGenerator), false);
 		this.coordinator.exitGuide(0);
 	}
 
@@ -957,7 +957,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			return result;
 		}
 		// A new product type invalidates everything except the scanned barcode
-		this.screenHistory.clear();
+		this.screenOrder.clear();
 		final Map<String, String> variables = this.variableState.getValue();
 		final Map<String, String> kept = new LinkedHashMap<String, String>();
 		for (final Map.Entry<String, String> entry : variables.entrySet()) {
