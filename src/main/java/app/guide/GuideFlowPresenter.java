@@ -34,7 +34,7 @@ import app.guide2.GuideScreen;
 import app.guide2.GuideSection;
 import app.guide2.InstallationGuide;
 import app.guide2.SetupStep;
-import app.install.partial.GuideMenuActivity;
+import app.install.partial.OverviewPresenter;
 import app.install.partial.PartialSuccessViewModel;
 import app.install.partial.SuccessViewModel;
 import app.install.state.InstallationStateUtils;
@@ -290,6 +290,11 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
+	public void onSwitchTapped() {
+		this.coordinator.onSwitchTapped();
+	}
+
+	@Override
 	public void onRetry2() {
 		this.coordinator.exitGuide(12);
 	}
@@ -301,10 +306,10 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public void openGuideMenu() {
+	public void onGuideFinished() {
 		// The lambda reads the variable map when it runs, not when the menu is requested.
-		PeripheralUtilKt.safeLet(p2.a.a.a.w0.m.n1.c.h0(this), this.guide, (Function2<AppCompatActivity, InstallationGuide, Unit>) (activity, currentGuide) -> {
-			GuideMenuActivity.Companion.start(activity, currentGuide, GuideFlowPresenter.this.variableState.getValue(), GuideFlowPresenter.this.compactMode, null, null);
+		PeripheralUtilKt.safeLet(p2.a.a.a.w0.m.n1.c.h0(this), this.guide, (Function2<y3.b.e.a, InstallationGuide, Unit>) (activity, currentGuide) -> {
+			OverviewPresenter.Companion.launchOverview(activity, currentGuide, GuideFlowPresenter.this.variableState.getValue(), GuideFlowPresenter.this.compactMode, null, null);
 			return Unit.INSTANCE;
 		});
 	}
