@@ -36,14 +36,14 @@ public final class GuideAlertHandler<T> implements a4.a.y.e<Boolean> {
             if (activityContext != null) {
                 // 2131231256 is a drawable resource id
                 PopupPresenter popupPresenter2 = new PopupPresenter(activityContext, guideFlowPresenter.stringFetcher.getString(R.string.guide_provisioning_no_online_control_overlay_title), null, null, PeripheralUtilKt.fromHtmlSafe(guideFlowPresenter.stringFetcher.getString(R.string.guide_provisioning_no_online_control_overlay_message)), null, Integer.valueOf(2131231256), null, guideFlowPresenter.stringFetcher.getString(R.string.guide_common_back_to_install), Integer.valueOf(R.attr.primaryColor), new ResetUpdatingAction(guideFlowPresenter), 172);
-                popupPresenter2.itemConfig = new ControlItemConfig("ProvisioningNoOnlineControl", null, null, null, 14);
+                popupPresenter2.data = new ControlItemConfig("ProvisioningNoOnlineControl", null, null, null, 14);
                 popupPresenter2.subtitle = "back_to_install";
                 OverlayManager overlayManager = guideFlowPresenter.getOverlayManager();
                 if (overlayManager != null) {
                     overlayManager.enqueue(popupPresenter2, true);
                 }
             }
-        } else if (BoolFlags.Companion.isFlagTrue$default(BoolFlags.Companion, str, false, 2) && BoolFlags.Companion.isFlagTrue$default(BoolFlags.Companion, str2, false, 2)) {
+        } else if (BoolFlags.Companion.parseFlagOrDefault(str, false) && BoolFlags.Companion.parseFlagOrDefault(str2, false)) {
             GuideFlowPresenter guideFlowPresenter2 = this.guide;
             Context activityContext2 = p2.a.a.a.w0.m.n1.c.i0(guideFlowPresenter2);
             if (activityContext2 != null) {

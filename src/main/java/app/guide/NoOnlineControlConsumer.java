@@ -29,7 +29,7 @@ public final class NoOnlineControlConsumer<T> implements a4.a.y.e<Boolean> {
                 PopupPresenter popupPresenter = new PopupPresenter(activityContext, guideFlowPresenter.stringFetcher.getString(R.string.guide_no_online_control_overlay_title), null, guideFlowPresenter.stringFetcher.getString(R.string.guide_no_online_control_overlay_message), null, null, null, guideFlowPresenter.stringFetcher.getString(R.string.guide_common_back_to_install), guideFlowPresenter.stringFetcher.getString(R.string.guide_no_online_control_overlay_yes_continue), null, null, 1652);
                 // Dismissing the popup runs ClearUpdatingAction on the same presenter.
                 popupPresenter.onDismissAction = new ClearUpdatingAction(guideFlowPresenter);
-                popupPresenter.itemConfig = new ControlItemConfig("NoOnlineControl", null, null, null, 14);
+                popupPresenter.data = new ControlItemConfig("NoOnlineControl", null, null, null, 14);
                 popupPresenter.subtitle = "yes_continue";
                 popupPresenter.overlayName = "back_to_install";
                 OverlayManager overlayManager = guideFlowPresenter.getOverlayManager();
