@@ -153,7 +153,7 @@ class GuideDeviceGroupActivity :
                 )
                     .flatMap(MobileConfigurationFlagMapper.INSTANCE)
                     .map { it.value ?: false }
-                    .applySchedulers()
+                    .applySchedulers(deviceGroupCoordinator.schedulerProvider)
                     .take(1)
                     .timeout(5, TimeUnit.SECONDS)
                     .flatMap(EnableMobileConfigurationMapper(deviceGroupCoordinator))
