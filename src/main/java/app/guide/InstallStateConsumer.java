@@ -7,7 +7,7 @@ import app.liveview.FeatureFlags;
 import app.setup.groups.SetupGroup;
 import app.device.types.ProductType;
 import app.install.state.InstallationStateUtils;
-import app.screen.ScreenId;
+import app.guide2.SetupStep;
 import app.home.setup.BaseActivity;
 
 import java.util.Objects;
@@ -34,9 +34,9 @@ public final class InstallStateConsumer<T> implements a4.a.y.e {
         fragment.screenState = screenStateNew;
         // isSkip holds for any stored field_skip_install value, while isControlSkipping holds only
         // for "1". A value of "0" blocks the skip screen but not education.
-        boolean isSkip = fragment.variableState.getVariables().get("field_skip_install") != null;
+        boolean isSkip = fragment.variableState.getValue().get("field_skip_install") != null;
 
-        boolean isControlSkipping = p2.b0.c.l.a((String) this.presenter.variableState.getVariables().get("field_skip_install"), "1");
+        boolean isControlSkipping = p2.b0.c.l.a((String) this.presenter.variableState.getValue().get("field_skip_install"), "1");
         // BRILLIANT_SWITCH counts as control here even if isControl does not include it.
         boolean isControl = PeripheralUtilKt.isControl(this.presenter.getDeviceType()) || this.presenter.getDeviceType() == ProductType.BRILLIANT_SWITCH;
 
@@ -50,13 +50,13 @@ public final class InstallStateConsumer<T> implements a4.a.y.e {
         }
 
         // The flag branch takes precedence over the education check.
-        if (this.presenter.flagsManager.isEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION) && !installComplete && !isSkip && isControl) {
+        if (this.presenter.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION) && !installComplete && !isSkip && isControl) {
 
             GuideFlowPresenter guideFlowFragmentNew = this.presenter;
             GuideGenerator Tgen = guideFlowFragmentNew.guideGenerator;
 
             Objects.requireNonNull(Tgen);
-            androidx.navigation.NavDirections destination = guideFlowFragmentNew.createScreen(PeripheralUtilKt.buildScreen$default("screen_skip_install", ScreenId.SKIP_INSTALL,
+            androidx.navigation.NavDirections destination = guideFlowFragmentNew.createScreen(PeripheralUtilKt.newScreen$default("screen_skip_install", SetupStep.SKIP_INSTALL,
                     Tgen.stringFetcher.getString(R.string.guide_installation_guide_title), null, p2.w.q.a_4, null, null, null, null, 488),
                     false);
 

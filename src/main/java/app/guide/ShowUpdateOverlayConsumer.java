@@ -37,7 +37,7 @@ public final class ShowUpdateOverlayConsumer<T> implements a4.a.y.e {
                     overlayManager2.enqueue(manuallyUpdatePopup, true);
                 }
             }
-        } else if (!this.presenter.hasCompletedInstall || this.presenter.flagsManager.isEnabled(FeatureFlags.Flag.ENABLE_SUCCESS_DRAWER)) {
+        } else if (!this.presenter.hasCompletedInstall || this.presenter.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_SUCCESS_DRAWER)) {
             // Customize navigation happens only after a completed install with the success drawer
             // flag off.
             this.presenter.finishWithResult(12);
