@@ -80,6 +80,8 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     GuideCustomizeScreen.Delegate, InstallSummaryScreen.Delegate, SupportScreen.Delegate {
 
     var hasCompletedInstall = false
+    var installPreviouslyCompleted = false
+    var isCompleted = false
     lateinit var groupId: String
     var isSwitchGroup = false
     var isControlGroup = false

@@ -274,12 +274,12 @@ class GuideDeviceGroupActivity :
                 // provisioning result.
                 13 -> {
                     deviceGroupCoordinator.getCurrentInstall()?.let { install ->
-                        val productType = if (install.productType == ProductType.BRILLIANT_SWITCH) {
+                        val productType = if (install.deviceType == ProductType.BRILLIANT_SWITCH) {
                             ResetGuideViewModel.LaunchMode.SWITCH
                         } else {
                             ResetGuideViewModel.LaunchMode.PLUG
                         }
-                        ResetGuideViewModel.launch(
+                        ResetGuideViewModel.Companion.start(
                             p2.a.a.a.w0.m.n1.c.h0(install)!!,
                             false,
                             productType

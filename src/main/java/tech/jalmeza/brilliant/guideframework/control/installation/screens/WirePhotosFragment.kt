@@ -241,7 +241,7 @@ class WirePhotosFragment : GuideFrameworkFragment() {
 
             mBinding.nextButton.clicks().throttleClicks(schedulerProvider).subscribe {
                 // This subscription is held by the presenter's disposables, not the fragment's.
-                presenter.disposables.add(
+                presenter.disposables.b(
                     presenter.coordinator.finishScreen("screen_wire_photos", false).subscribe()
                 )
             }
@@ -257,7 +257,7 @@ class WirePhotosFragment : GuideFrameworkFragment() {
     }
 
     override fun observeTitle(context: Context): Observable<String> {
-        return presenter.observeTitle()
+        return presenter.getTitle()
     }
 
     override fun getScreenViewModel(): BaseGuidePresenter {
