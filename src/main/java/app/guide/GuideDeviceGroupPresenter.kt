@@ -164,8 +164,8 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         }
     }
 
-    override fun getScreen(screenIdentifier: String, forward: Boolean): GuideScreen? {
-        return getCurrentInstall()?.getScreen(screenIdentifier, forward)
+    override fun createGuideScreen(screenIdentifier: String?, forward: Boolean): GuideScreen? {
+        return getCurrentInstall()?.createGuideScreen(screenIdentifier, forward)
     }
 
     override fun currentDeviceType(): ProductType {
@@ -185,9 +185,9 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         deviceSectionConfig.onStart()
         val disposables3 = deviceSectionConfig.disposables
         // The product type and SKU are placed in the state before loadState is subscribed.
-        deviceSectionConfig.stateHolder.value = mapOf(Pair("field_product_type", deviceSectionConfig.getDeviceType().value.toString()), Pair("field_product_sku", deviceSectionConfig.installId))
-        val one = deviceSectionConfig.loadState().map(LoadStateMapper(deviceSectionConfig))
-        val two = deviceSectionConfig.guideGenerator.setupDevicesManager.hasDevices(deviceSectionConfig.deviceInfo)
+        deviceSectionConfig.variableState.value = mapOf(Pair("field_product_type", deviceSectionConfig.getDeviceType().value.toString()), Pair("field_product_sku", deviceSectionConfig.installId))
+        val one = deviceSectionConfig.loadInstallState().map(GuideStateLoadHandler(deviceSectionConfig))
+        val two = setupDevicesManager.hasDevices()
         // take(1) runs the start consumers once, on the first value after both sources have
         // emitted. If either source never emits, the section never starts. SectionStartConsumer
         // runs before SectionStartedConsumer for that value.

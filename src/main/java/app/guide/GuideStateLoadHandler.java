@@ -2,7 +2,7 @@ package app.guide;
 
 import java.util.Map;
 
-public final class GuideStateLoadHandler<T, R> implements a4.a.y.k<Boolean, Boolean> {
+public final class GuideStateLoadHandler implements a4.a.y.k<Boolean, Boolean> {
     public final /* synthetic */ GuideFlowPresenter guide;
 
     public GuideStateLoadHandler(GuideFlowPresenter guideFlowPresenter) {
