@@ -185,7 +185,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         deviceSectionConfig.onStart()
         val disposables3 = deviceSectionConfig.disposables
         // The product type and SKU are placed in the state before loadState is subscribed.
-        deviceSectionConfig.variableState.value = mapOf(Pair("field_product_type", deviceSectionConfig.getDeviceType().value.toString()), Pair("field_product_sku", deviceSectionConfig.installId))
+        deviceSectionConfig.variableState.setValue(mutableMapOf(Pair("field_product_type", deviceSectionConfig.getDeviceType().value.toString()), Pair("field_product_sku", deviceSectionConfig.installId)))
         val one = deviceSectionConfig.loadInstallState().map(GuideStateLoadHandler(deviceSectionConfig))
         val two = setupDevicesManager.hasDevices()
         // take(1) runs the start consumers once, on the first value after both sources have
