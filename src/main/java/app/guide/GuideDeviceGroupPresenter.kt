@@ -189,10 +189,10 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         val one = deviceSectionConfig.loadInstallState().map(GuideStateLoadHandler(deviceSectionConfig))
         val two = setupDevicesManager.hasDevices()
         // take(1) runs the start consumers once, on the first value after both sources have
-        // emitted. If either source never emits, the section never starts. SectionStartConsumer
+        // emitted. If either source never emits, the section never starts. GuidePagerPresenter
         // runs before SectionStartedConsumer for that value.
         disposables3.add(Observables.combineLatest(one, two).take(1)
-            .doOnNext(SectionStartConsumer(deviceSectionConfig))
+            .doOnNext(GuidePagerPresenter(deviceSectionConfig))
             .doOnNext(SectionStartedConsumer(deviceSectionConfig))
             .subscribe())
     }

@@ -5,14 +5,14 @@ import app.install.state.InstallationStateUtils;
 /**
  * On each value, rebuilds the presenter's identifiers from its guide and ignores the value itself.
  */
-public final class GuidePagerPresenter<T> implements a4.a.y.e {
+public final class GuidePagerPresenter implements a4.a.y.e {
 
     public final GuideFlowPresenter presenter;
 
     @Override
     public void accept(Object obj) {
         GuideFlowPresenter fragment = this.presenter;
-        fragment.identifiers = p2.w.j.o0(InstallationStateUtils.Companion.collectIdentifiers(fragment.guide, false));
+        fragment.screenOrder = p2.w.j.o0(InstallationStateUtils.Companion.collectIdentifiers(fragment.guide, false));
     }
 
     public GuidePagerPresenter(GuideFlowPresenter guideFlow) {
