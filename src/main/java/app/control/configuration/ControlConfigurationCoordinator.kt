@@ -21,7 +21,7 @@ import app.core.BarcodeScanner
 import app.core.BoolFlags
 import app.core.SchedulerProvider
 import app.core.StringFetcher
-import app.guide.coordinator.GuideFrameworkCoordinator
+import app.guide.coordinator.GuideScreenViewModel
 import app.guide.coordinator.ScreenViewModel
 import app.guide.screens.BarcodeScanScreen
 import app.guide.screens.ProvisioningScreen
@@ -41,11 +41,11 @@ import app.guide.util.parseLoadTypeValue
 import app.guide.util.pinnedHttpClient
 import app.guide.util.requestAvailableHome
 import app.guide.util.showResetInstructions
-import app.guide2.GuideFieldType
+import app.guide2.ElementType as GuideFieldType
 import app.guide2.GuideRule
-import app.guide2.GuideRuleOperator
+import app.guide2.ComparisonOperator as GuideRuleOperator
 import app.guide2.GuideScreen
-import app.guide2.GuideScreenType
+import app.guide2.SetupStep as GuideScreenType
 import app.install.screens.barcodeScanScreen
 import app.install.screens.controlNamingScreen
 import app.install.screens.controlRoomScreen
@@ -72,8 +72,8 @@ import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator
 import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity
-import peldalor.dimming.PrileNexConfiguration
-import peldalor.installation.InstallationDeviceType
+import app.prilenex.PrileNexConfig as PrileNexConfiguration
+import app.device.types.ProductType as InstallationDeviceType
 import peldalor.installation.LoadConfigType
 import peldalor.installation_template.InstallLoadType
 import timber.log.Timber
@@ -93,7 +93,7 @@ class ControlConfigurationCoordinator(
     val homeLayoutManager: AppDataSource,
     flagsManager: FeatureFlags,
     val userInfo: UserInfo,
-) : GuideFrameworkCoordinator(
+) : GuideScreenViewModel(
         app,
         stringFetcher,
         analyticsDataManager,
@@ -527,7 +527,7 @@ class ControlConfigurationCoordinator(
         return super.handleUrl(screenViewModel, url)
     }
 
-    override fun generateScreens(): List<GuideScreen> {
+    override fun getScreens(): List<GuideScreen> {
         val generator = guideGenerator
         val deviceType = this.deviceType
         val screens =
@@ -1255,11 +1255,11 @@ class ControlConfigurationCoordinator(
         val variables = sceneData.getVariables()
         val resultIntent = Intent()
         for ((key, value) in variables) {
-            // Only exact keys in FIELDS_WITH_PREFIX_SET, or keys starting with one of
-            // RESTORE_FIELD_PREFIXES, are returned to the caller. Every other variable stays out
+            // Only exact keys in RESULT_EXTRA_FIELDS, or keys starting with one of
+            // RESULT_FIELD_PREFIXES, are returned to the caller. Every other variable stays out
             // of the result intent.
-            if (!FIELDS_WITH_PREFIX_SET.contains(key) &&
-                !containsMatching(RESTORE_FIELD_PREFIXES) { prefix -> key.startsWith(prefix) }
+            if (!RESULT_EXTRA_FIELDS.contains(key) &&
+                !containsMatching(RESULT_FIELD_PREFIXES) { prefix -> key.startsWith(prefix) }
             ) {
                 continue
             }
@@ -1408,7 +1408,7 @@ class ControlConfigurationCoordinator(
         var prefilledObservables: Map<String, StateHolder<RxOptional<String>>>? = null
 
         @JvmField
-        val FIELDS_WITH_PREFIX_SET: Set<String> =
+        val RESULT_EXTRA_FIELDS: Set<String> =
             setOf(
                 FIELD_HAS_QR_CODE,
                 FIELD_DEVICE_ID,
@@ -1416,7 +1416,7 @@ class ControlConfigurationCoordinator(
             )
 
         @JvmField
-        val RESTORE_FIELD_PREFIXES: Set<String> =
+        val RESULT_FIELD_PREFIXES: Set<String> =
             setOf(
                 "field_missing_gangbox_peripheral_",
                 "field_had_configuration_error_",

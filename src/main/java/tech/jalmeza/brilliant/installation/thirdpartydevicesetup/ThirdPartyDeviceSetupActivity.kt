@@ -8,6 +8,7 @@ import app.device.room.HomePeripheralHandler
 import app.device.room.IntegrationErrorConsumer
 import app.device.room.PeripheralStatesSelector
 import app.device.room.ThirdPartyIntegrationPresenter
+import app.coordinator.BaseScreen
 import app.home.setup.BaseActivity
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
@@ -22,9 +23,9 @@ class ThirdPartyDeviceSetupActivity : BaseActivity<ThirdPartyIntegrationPresente
     private lateinit var mBinding: ToolbarLayoutBinding
     override val component: ThirdPartyIntegrationPresenter get() = coordinator
 
-    override fun getHomeAsUpEnabled(): Boolean = false
+    override val homeAsUpEnabled: Boolean = false
 
-    override val hasToolbar: Boolean = true
+    val hasToolbar: Boolean = true
 
     /**
      * The content view and mBinding are set up here, so nothing may touch mBinding before this
@@ -33,7 +34,7 @@ class ThirdPartyDeviceSetupActivity : BaseActivity<ThirdPartyIntegrationPresente
     override fun applyEnterTransition() {
         super.applyEnterTransition()
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_generic_interior_fragments)
-        toolbar(mBinding.toolbar, true)
+        setupToolbar(mBinding.toolbar, true)
     }
 
     /**
@@ -45,10 +46,9 @@ class ThirdPartyDeviceSetupActivity : BaseActivity<ThirdPartyIntegrationPresente
         // otherwise.
         if (!intent.getBooleanExtra("IS_DEVICES_ENTRY_EXTRA", false)) {
             val component = this.component
-            component.pushFragment(
-                fragment = ThirdPartyDevicePickerFragment(),
-                activity = this,
-                tag = "THIRD_PARTY_DEVICE_PICKER_TAG"
+            BaseScreen.`pushFragment$default`(
+                component, ThirdPartyDevicePickerFragment(), this, null, 0,
+                "THIRD_PARTY_DEVICE_PICKER_TAG", 12, null
             )
         } else {
             val component = this.component
@@ -61,16 +61,16 @@ class ThirdPartyDeviceSetupActivity : BaseActivity<ThirdPartyIntegrationPresente
                         ?.let { descriptor ->
                             (activityIntent.getSerializableExtra("ACTION_DATA_MAP_EXTRA") as? HashMap<*, *>)
                                 ?.let { actionDataMap ->
-                                    component.disposables.add(
-                                        component.homeLayoutManager.observePeripheralStates(
-                                            deviceId = descriptor.deviceId,
-                                            peripheralName = descriptor.peripheralName
+                                    component.disposables.b(
+                                        component.homeLayoutManager.getPeripheral(
+                                            descriptor.deviceId,
+                                            descriptor.peripheralName
                                         )
                                             .timeout(100, TimeUnit.MILLISECONDS)
-                                            .doOnError(IntegrationErrorConsumer(component, descriptor))
+                                            .doOnError(IntegrationErrorConsumer<Throwable>(component, descriptor))
                                             .take(1)
                                             .subscribe(
-                                                HomePeripheralConsumer(
+                                                HomePeripheralConsumer<Any>(
                                                     component,
                                                     actionDataMap,
                                                     this
@@ -95,15 +95,15 @@ class ThirdPartyDeviceSetupActivity : BaseActivity<ThirdPartyIntegrationPresente
                 component.run {
                     // Results that arrive while awaitingDiscovery is false are dropped.
                     if (awaitingDiscovery) {
-                        disposables.add(
+                        disposables.b(
                             homeLayoutManager
-                                .observePeripheralStates(
-                                    deviceId = descriptor.deviceId,
-                                    peripheralName = descriptor.peripheralName
+                                .getPeripheral(
+                                    descriptor.deviceId,
+                                    descriptor.peripheralName
                                 )
-                                .switchMap(PeripheralStatesSelector)
+                                .switchMap(PeripheralStatesSelector.INSTANCE)
                                 .take(1)
-                                .switchMap(HomePeripheralHandler(component))
+                                .switchMap(HomePeripheralHandler<Any, Any>(component) as io.reactivex.functions.Function<Any, io.reactivex.Observable<Any>>)
                                 .subscribe()
                         )
                     }

@@ -10,7 +10,7 @@ import app.control.configuration.ControlConfigurationCoordinator
 import app.guide.coordinator.GuideFrameworkCoordinator
 import app.databinding.MainFrameBinding
 import app.guide.device.setup.GuideSetupHost
-import tech.jalmeza.brilliant.guideframework.core.views.bindDeviceView
+import app.guide.rule.PeripheralUtilKt
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity
 
 /**
@@ -59,7 +59,7 @@ class ControlConfigurationActivity : GuideFrameworkActivity() {
         subtitleDisposables.clear()
 
         if (deviceSubtitleHeaderViewModel != null) {
-            val disposable = binding.deviceSubtitle.bindDeviceView(deviceSubtitleHeaderViewModel)
+            val disposable = PeripheralUtilKt.bindDeviceView(binding.deviceSubtitle, deviceSubtitleHeaderViewModel)
             // The first canAdvance value is skipped, so only later changes toggle the subtitle.
             val canAdvance = deviceSubtitleHeaderViewModel
                     .observeCanAdvance()
