@@ -384,6 +384,13 @@ public final class AppCoordinator implements ScreenHost {
         startCoordinatorInternal(false);
     }
 
+    /** Ends the session: the user starts over in setup. */
+    public final void logOut() {
+        appState.logOut(true);
+        stopCoordinatorInternal(true);
+        startCoordinatorInternal(false);
+    }
+
     /** Whether the hub of the current home has been paired (a home with a certificate). */
     public final Observable<Boolean> peripheralExists() {
         return Observable.fromCallable(() -> appState.getHasCertificate() && !appState.deviceInfo.isDemoOrUnknownHome())

@@ -135,7 +135,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
     }
 
     @Override
-    public void setPinState(ResetPinViewModel.ShowModifiers screenState) {
+    public void setPinState(ResetPinViewModel.PinScreenState screenState) {
         // Ordinals 2 and 3 are the create and confirm PIN steps; other states log no screen.
         int ordinal = screenState.ordinal();
         List modifiers = ordinal != 2 ? ordinal != 3 ? null : p2.w.j.F(new String[]{"LogInOperator", "ConfirmNewPin"})
@@ -195,7 +195,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                 // Both values are needed. Without them the username error popup appears, and its
                 // OK button logs out.
                 if (currentUserId != null && currentAuthToken != null) {
-                    presenter.disposables.add(presenter.requestManager.fetchOperatorName(currentUserId, currentAuthToken).subscribe(new SetupResultConsumer<>(presenter, existingUser), Functions.e, Functions.c, Functions.d));
+                    presenter.disposables.add(presenter.requestManager.fetchMfUsername(currentUserId, currentAuthToken).subscribe(new SetupResultConsumer<>(presenter, existingUser), Functions.e, Functions.c, Functions.d));
                 } else {
                     Object[] args = new Object[0];
                     k4.a.a.d.b("Missing user id or user auth token during mf login get operator name", args);
@@ -278,19 +278,19 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
     }
 
     @Override
-    public Observable<Boolean> verifyPin(String pin) {
+    public a4.a.m<Boolean> verifyPin(String pin) {
         String userId = this.userId;
         String username = this.username;
         String pinSecret = this.pinSecret;
         // If any identity field is missing or the PIN is empty, this emits false and writes
         // nothing.
         if (userId == null || username == null || pinSecret == null || pin.length() == 0) {
-            return Observable.just(Boolean.FALSE);
+            return a4.a.m.L(Boolean.FALSE);
         }
         final String id = x3.a.a.a.a.e0("MF", userId);
         // Only the SHA-256 hex of the PIN goes into the stored user.
         final UserEntryWrapper userEntryWrapper = new UserEntryWrapper(new UserInfo(id, pinSecret, username, this.setupToken, this.authToken), HttpExtensionsKt.sha256Hex(pin));
-        final UserLoginEntryWrapper userLoginEntryWrapper = new UserLoginEntryWrapper(UserLoginInfo.Companion.create());
+        final UserLoginEntryWrapper userLoginEntryWrapper = new UserLoginEntryWrapper(UserLoginInfo.Companion.createDefault());
         // LatestBuildingMapper compares this timestamp to pick the most recently saved user.
         userLoginEntryWrapper.userLoginInfo.savedTimestamp = System.currentTimeMillis();
         Observable O = a4.a.m.L(Boolean.TRUE).O(this.schedulers.ioScheduler());
@@ -336,7 +336,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                 MFSetupPresenter.this.loadHomes();
             }
         }, aVar, emptyAction, emptyAction);
-        return chain;
+        return a4.a.m.of(chain);
     }
 
     @Override
@@ -510,7 +510,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
             if (home5 != null) {
                 String token = this.authToken;
                 if (token != null) {
-                    this.disposables.add(this.requestManager.fetchHomeToken(home5.homeId, token).subscribe(new VacantUnitConsumer<>(this, home5), Functions.e, Functions.c, Functions.d));
+                    this.disposables.add(this.requestManager.fetchMfHomeToken(home5.homeId, token).subscribe(new VacantUnitConsumer<>(this, home5), Functions.e, Functions.c, Functions.d));
                 }
             }
         }

@@ -19,7 +19,7 @@ class GenericOptionsDialog(
     private val activity: Activity,
     private val title: String? = null,
     private val options: List<Option>,
-    private val handleOption: (GenericOptionsDialog.Option) -> Unit,
+    val handleOption: (GenericOptionsDialog.Option) -> Unit,
     private val schedulerProvider: SchedulerProvider
 
 ) : BottomSheetDialog(activity) {
@@ -55,13 +55,13 @@ class GenericOptionsDialog(
         // Observable.just emits the list once, so options are fixed at construction and later
         // changes to them are not shown.
         disposables.addAll(
-            adapter.bindItems(
+            adapter.submitObservable(
                 Observable.just(options).map { options ->
                     options.map { option ->
                 val selectItemAction = SelectItemAction(option, this)
 
                 // Each item's action is tied to this option and this dialog instance.
-                OptionsAdapter.OptionItem(option.optionId, option.optionName, selectItemAction)
+                OptionsAdapter.OptionItem(option.optionId, option.optionName, selectItemAction::invoke)
             }
                 }
             ),

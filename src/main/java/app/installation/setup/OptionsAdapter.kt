@@ -11,7 +11,7 @@ import h.a.a.b.recycler.FixedTypeAdapter
 import app.databinding.ButtonBinding
 
 class OptionsAdapter(schedulerProvider: SchedulerProvider) :
-    FixedTypeAdapter<OptionsAdapter.OptionItem, OptionsAdapter.OptionViewHolder>(
+    FixedTypeAdapter<OptionsAdapter.OptionItem>(
         R.layout.item_generic_button,
         schedulerProvider
     ) {

@@ -2,12 +2,12 @@ package app.installation.setup;
 
 public final class SelectItemAction extends p2.b0.c.m implements p2.b0.b.a {
     public final GenericOptionsDialog.Option option;
-    public final GenericOptionsDialog.OptionsAdapter adapter;
+    public final GenericOptionsDialog dialog;
 
-    public SelectItemAction(GenericOptionsDialog.Option option, GenericOptionsDialog.OptionsAdapter adapter) {
+    public SelectItemAction(GenericOptionsDialog.Option option, GenericOptionsDialog dialog) {
         super(0);
         this.option = option;
-        this.adapter = adapter;
+        this.dialog = dialog;
     }
 
     /**
@@ -15,7 +15,7 @@ public final class SelectItemAction extends p2.b0.c.m implements p2.b0.b.a {
      */
     @Override
     public Object c() {
-        this.adapter.dialog.handleOption.f(this.option);
+        this.dialog.getHandleOption().invoke(this.option);
         return p2.u.a;
     }
 }

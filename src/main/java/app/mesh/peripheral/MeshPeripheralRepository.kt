@@ -4,7 +4,8 @@ import app.common.rx.Optional
 import app.home.peripheral.PeripheralData
 import app.peripheral.DeviceType2
 import app.guide.rule.combineLatestObservables
-import app.guide.rule.mapToOptional
+import app.guide.rule.mapValue
+import app.scene.PeripheralInfo
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import java.util.Locale
@@ -40,8 +41,8 @@ class MeshPeripheralRepository(
     fun getAllMeshPeripherals(): Observable<List<PeripheralInfoWrapper>> {
         return peripheralData.variableNames.flatMap { variableNames ->
             val infos = variableNames.map { name ->
-                peripheralData.getObjectVariable(name, PeripheralInfoDecoder)
-                    .mapToOptional(mapper = PeripheralInfoMapper)
+                peripheralData.getObjectVariable(name, ::PeripheralInfo)
+                    .mapValue { info -> PeripheralInfoMapper.instance.f(info) as PeripheralInfoWrapper }
             }
             // Each variable name gives one optional info. Infos that PeripheralInfoMapper leaves
             // empty are dropped by NonNullInfoCollector, and the rest keep the order of the names.
@@ -77,7 +78,7 @@ class MeshPeripheralRepository(
         ): List<PeripheralInfoWrapper> {
             val result = mutableListOf<PeripheralInfoWrapper>()
 
-            for ((info) in peripheralInfos) {
+            for (info in peripheralInfos.map { it.value }) {
                 if (info != null) result.add(info)
             }
 
@@ -93,7 +94,7 @@ class MeshPeripheralRepository(
             peripheralInfos: List<PeripheralInfoWrapper>
         ): List<PeripheralInfoWrapper> {
             return peripheralInfos.filter { info ->
-                info.peripheralInfo.peripheral_type in peripheralTypes
+                info.peripheralInfo.peripheralType in peripheralTypes
             }
         }
     }
@@ -112,7 +113,7 @@ class MeshPeripheralRepository(
                 info.name == deviceId
             }
             // Empty when no name matches or when the match has no mesh address.
-            val id = deviceInfo?.getFirstMeshAddress()
+            val id = deviceInfo?.getUnicastAddress()
             return Optional(id)
         }
     }

@@ -36,9 +36,9 @@ public final class PeripheralInfoWrapper {
      */
     public final Integer getUnicastAddress() {
         List list;
-        String str = this.peripheralInfo.properties.get("mesh_elements");
+        String str = this.peripheralInfo.configurationVariables.get("mesh_elements");
         if (str != null) {
-            MeshElements meshElements = (MeshElements) ThriftSerializer.Companion.deserialize(ThriftSerializer.Companion, str, false, MeshConfigFactory.instance, 2);
+            MeshElements meshElements = (MeshElements) ThriftSerializer.Companion.deserialize$default(ThriftSerializer.Companion, str, false, MeshConfigFactory.instance, 2);
             if (meshElements != null) {
                 list = meshElements.meshElements;
             } else {
@@ -61,11 +61,11 @@ public final class PeripheralInfoWrapper {
      * False is passed as the fallback for the lock_owner flag.
      */
     public final boolean isLockOwner() {
-        String str = this.peripheralInfo.properties.get("lock_owner");
-        return BoolFlags.Companion.parse(str, false);
+        String str = this.peripheralInfo.configurationVariables.get("lock_owner");
+        return BoolFlags.Companion.parseFlagOrDefault(str, false);
     }
 
     public final String getMacAddress() {
-        return this.peripheralInfo.properties.get("mac_address");
+        return this.peripheralInfo.configurationVariables.get("mac_address");
     }
 }

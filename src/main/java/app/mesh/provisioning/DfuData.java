@@ -2,7 +2,7 @@ package app.mesh.provisioning;
 
 import java.util.Arrays;
 
-import common.outline.Outlines;
+import support.outline.generated.helpers.Helpers;
 
 /**
  * Value holder for firmware update data, compared by every field. lastFwidData may be null, but
@@ -68,7 +68,7 @@ public final class DfuData {
     @Override
     public String toString() {
         // Arrays are printed by their contents, not by their identity.
-        return Outlines.newBuilder("DfuData(identifier=").append(this.identifier).append(", timestamp=").append(this.timestamp)
+        return Helpers.newBuilderFromString("DfuData(identifier=").append(this.identifier).append(", timestamp=").append(this.timestamp)
                 .append(", rawData=").append(Arrays.toString(this.rawData)).append(", lastFwidData=")
                 .append(Arrays.toString(this.lastFwidData)).append(")").toString();
     }

@@ -31,11 +31,11 @@ public final class OpenPrivacySettingsAction extends Lambda implements Function0
                 activityContext = p2.a.a.a.w0.m.n1.c.i0(devicePresenter);
                 // i0 is called again here, and its result gets its own null check.
                 if (activityContext != null) {
-                    PrivacySettingsViewModel.Companion.openPrivacySettings(activityContext);
+                    PrivacySettingsViewModel.Companion.launch(activityContext);
                 }
             } else {
                 // Login is started with privacy settings as its target action.
-                HomeLoginCoordinator.Companion.startActivity(activityContext, HomeLoginCoordinator.Target.Action.PRIVACY_SETTINGS);
+                HomeLoginCoordinator.Companion.startActivity(activityContext, HomeLoginCoordinator.Navigator.Action.PRIVACY_SETTINGS);
             }
         }
         return Unit.INSTANCE;

@@ -20,11 +20,11 @@ public final class TrackedActivityAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        BaseActivity baseActivity = this.$activityHolder.activityReference.get();
+        BaseActivity baseActivity = this.$activityHolder.activityRef.get();
         // The activity reference may already be cleared; then nothing opens.
         if (baseActivity != null) {
-            HelpCoordinator.Companion helpCoordinatorCompanion = HelpCoordinator.Companion;
-            HelpCoordinator.Companion.openHelpArticle$default(helpCoordinatorCompanion, baseActivity, 360048876332L, null, 4);
+            HelpCoordinator.HelpCoordinatorCompanion helpCoordinatorCompanion = HelpCoordinator.Companion;
+            HelpCoordinator.HelpCoordinatorCompanion.showArticle$default(helpCoordinatorCompanion, baseActivity, 360048876332L, null, 4);
         }
         return Unit.INSTANCE;
     }

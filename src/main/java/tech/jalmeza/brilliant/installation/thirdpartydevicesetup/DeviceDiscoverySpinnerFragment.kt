@@ -39,7 +39,7 @@ class DeviceDiscoverySpinnerFragment(
 
     override fun getComponent() = coordinator
 
-    override fun getBackButtonEnabled() = false
+    override val backButtonEnabled: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,7 +79,7 @@ class DeviceDiscoverySpinnerFragment(
                 .map { viewModel.callback.dismiss() }
                 .subscribe(),
 
-            viewModel.rxRingAnimating.subject
+            viewModel.expandedState.subject
                 .distinctUntilChanged()
                 .subscribe { isAnimating ->
                     if (isAnimating) mBinding.mainview.startAnimation(rotateAnim)
@@ -88,12 +88,12 @@ class DeviceDiscoverySpinnerFragment(
 
             // Waits up to 30 seconds for the first discovery result; a timeout or error counts as nothing found.
             viewModel.callback.observeDeviceState(viewModel.deviceId)
-                .flatMap(PeripheralCheckMapper(viewModel))
+                .flatMap(PeripheralCheckMapper<Any, Boolean>(viewModel) as io.reactivex.functions.Function<Any, io.reactivex.Observable<Boolean>>)
                 .filter(InvertBooleanPredicate.INSTANCE)
                 .take(1)
                 .timeout(30, TimeUnit.SECONDS)
                 .onErrorReturnItem(false)
-                .observeOn(schedulerProvider.mainScheduler)
+                .observeOn(schedulerProvider.mainScheduler())
                 .subscribe { hasDiscoveredDevices ->
                     if (hasDiscoveredDevices) {
                         // A true result goes to the setup error and leaves the ring spinning. Only
@@ -105,7 +105,7 @@ class DeviceDiscoverySpinnerFragment(
 
                     // The ring is stopped before navigating so the animation does not continue
                     // behind the next screen.
-                    viewModel.rxRingAnimating.setValue(false)
+                    viewModel.expandedState.setValue(false)
                     viewModel.callback.showNoDeviceFoundOverlay(viewModel.deviceId)
                 }
         )

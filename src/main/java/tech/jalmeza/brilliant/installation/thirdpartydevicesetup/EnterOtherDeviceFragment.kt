@@ -67,7 +67,7 @@ class EnterOtherDeviceFragment(
 
     override fun onScreenResumed() {
         disposables.addAll(
-            viewModel.rxOtherDeviceName.subject
+            viewModel.titleRelay.subject
                 .map { it.isNotBlank() }
                 .subscribe {
                     // Confirm is enabled only for a name with a non-whitespace character. Half
@@ -76,17 +76,17 @@ class EnterOtherDeviceFragment(
                     mBinding.confirmButton.alpha = if (it) 1.0f else 0.5f
                 },
 
-            viewModel.rxOtherDeviceName
+            viewModel.titleRelay
                 .bindTo(mBinding.deviceNameField.textChanges().map(CharSequence::toString)),
 
             mBinding.confirmButton.clicks().subscribe {
                 val presenter = viewModel.coordinator
                 // Trimmed here, the name goes only into the analytics event below and is not saved
                 // anywhere else.
-                val deviceName = viewModel.rxOtherDeviceName.getValue().trim()
+                val deviceName = viewModel.titleRelay.getValue().trim()
                 // Only deviceName and the "new_integration" tag come from this screen. Every other
                 // argument is a fixed literal.
-                presenter.analytics.log(
+                presenter.analyticsManager.addRequest(
                     MobileThirdPartyRequestEvent(
                         "AUTOFILLED_TABLE_NAME",
                         -123456789L,

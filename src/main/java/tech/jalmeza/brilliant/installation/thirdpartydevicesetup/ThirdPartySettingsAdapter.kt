@@ -23,7 +23,7 @@ import tech.jalmeza.brilliant.R
 
 class ThirdPartySettingsAdapter(
     schedulerProvider: SchedulerProvider
-) : BaseListAdapter(schedulerProvider) {
+) : BaseListAdapter<ThirdPartySettingsAdapter.SettingsItem>(schedulerProvider) {
 
     abstract class SettingsViewHolder(binding: ViewDataBinding) :
         BaseViewHolder<SettingsItem>(binding.root)
@@ -100,7 +100,7 @@ class ThirdPartySettingsAdapter(
         /**
          * An item of any other type binds nothing and returns null.
          */
-        override fun bindItem(item: SettingsItem): Disposable? =
+        override fun bind(item: SettingsItem): Disposable? =
             (item as? SettingsItem.StatusItem)?.let { statusItem ->
                 binding.statusLabel.text = statusItem.statusLabel
                 // Cleared first so a recycled row does not show the previous item's value until
@@ -114,8 +114,8 @@ class ThirdPartySettingsAdapter(
                 // Both subscriptions are returned as one disposable, so disposing it stops both
                 // the value updates and the click handling.
                 CompositeDisposable(
-                    statusItem.statusValue.subscribe(StatusTextConsumer(this, item)),
-                    binding.statusHelp.clicks().subscribe(SettingsCallbackConsumer(statusItem))
+                    statusItem.statusValue.subscribe(StatusTextConsumer<SpannableString>(this, item)),
+                    binding.statusHelp.clicks().subscribe(SettingsCallbackConsumer<Unit>(statusItem))
                 )
             }
     }
@@ -124,7 +124,7 @@ class ThirdPartySettingsAdapter(
         private val binding: ToggleButtonBinding
     ) : SettingsViewHolder(binding) {
 
-        override fun bindItem(item: SettingsItem): Disposable? =
+        override fun bind(item: SettingsItem): Disposable? =
             (item as? SettingsItem.AdvancedActionItem)?.let { advancedActionItem ->
                 binding.actionLabel.text = advancedActionItem.actionDescriptionText
                 // The enabled flag drives both the checked state and whether the button can be
@@ -133,7 +133,7 @@ class ThirdPartySettingsAdapter(
                 (item as SettingsItem.AdvancedActionItem).run { binding.setChecked(enabled) }
                 binding.actionButton.isEnabled = (item as SettingsItem.AdvancedActionItem).enabled
                 CompositeDisposable(
-                    binding.actionButton.clicks().subscribe(SettingsSectionConsumer(advancedActionItem))
+                    binding.actionButton.clicks().subscribe(SettingsSectionConsumer<Unit>(advancedActionItem))
                 )
             }
     }
@@ -146,7 +146,7 @@ class ThirdPartySettingsAdapter(
          * The two header types share a view, so each branch must set chevron visibility or a
          * recycled row keeps the old state.
          */
-        override fun bindItem(item: SettingsItem): Disposable? = when (item) {
+        override fun bind(item: SettingsItem): Disposable? = when (item) {
             is SettingsItem.SectionHeaderItem -> {
                 binding.sectionLabel.text = item.title
                 // Plain section headers have no chevron and no subscriptions, so this branch
@@ -158,8 +158,8 @@ class ThirdPartySettingsAdapter(
                 binding.sectionLabel.text = item.title
                 binding.chevron.visibility = View.VISIBLE
                 CompositeDisposable(
-                    item.expanded.subscribe(SettingsExpandedConsumer(this)),
-                    binding.button.clicks().subscribe(SettingsActionConsumer(item))
+                    item.expanded.subscribe(SettingsExpandedConsumer<Boolean>(this)),
+                    binding.button.clicks().subscribe(SettingsActionConsumer<Unit>(item))
                 )
             }
             else -> null

@@ -18,7 +18,6 @@ import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
 import app.liveview.AppDataSource
 import app.liveview.AnalyticsDataManager
-import app.model.StateCombiner
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
@@ -50,8 +49,8 @@ class ThirdPartySettingsFragment(
 
   //region ConnectionProvider overrides
 
-  override fun observeConnection(sourceScreenName: String): Single<StateCombiner<*, *>> =
-      Single.just(buildScreenEvent(sourceScreenName, integrationDeviceId))
+  override fun observeConnection(sourceScreenName: String): a4.a.s<f4.a.a.b<*, *>> =
+      a4.a.s.f(buildScreenEvent(sourceScreenName, integrationDeviceId))
 
   //endregion
 

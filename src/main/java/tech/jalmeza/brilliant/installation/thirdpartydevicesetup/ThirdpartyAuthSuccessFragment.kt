@@ -15,7 +15,6 @@ import app.device.room.ThirdPartyIntegrationPresenter
 import app.guide.rule.buildScreenEvent
 import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
-import app.model.StateCombiner
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -45,8 +44,8 @@ class ThirdpartyAuthSuccessFragment(private val deviceId: String) :
 
   //region ConnectionProvider overrides
 
-  override fun observeConnection(sourceScreenName: String): Single<StateCombiner<*, *>> =
-      Single.just(buildScreenEvent(sourceScreenName, deviceId))
+  override fun observeConnection(sourceScreenName: String): a4.a.s<f4.a.a.b<*, *>> =
+      a4.a.s.f(buildScreenEvent(sourceScreenName, deviceId))
 
   //endregion
 
