@@ -14,7 +14,6 @@ import app.databinding.LabelViewBinding
 import app.device.room.DeviceDiscoveryState
 import app.device.room.ThirdPartyIntegrationPresenter
 import app.home.peripheral.PeripheralItem
-import app.client.main.util.rx.ext.observeDistinct
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -102,6 +101,7 @@ class ThirdPartyDeviceAddIntegrationAdapter(
                     binding.mainText.text = item.title
                     binding.mainText.gravity = Gravity.CENTER
                 }
+                else -> {}
             }
 
             return null
@@ -130,7 +130,7 @@ class ThirdPartyDeviceAddIntegrationAdapter(
 
             return CompositeDisposable(
                 item.homePeripheral.observeName()
-                    .observeDistinct()
+                    .distinctUntilChanged()
                     .subscribe { binding.mainLabel.text = it },
 
                 item.homePeripheral.observePeripheralType()

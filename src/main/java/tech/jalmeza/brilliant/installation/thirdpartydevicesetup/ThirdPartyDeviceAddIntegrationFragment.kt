@@ -1,6 +1,5 @@
 package tech.jalmeza.brilliant.installation.thirdpartydevicesetup
 
-import analytics.core.model.Event
 import app.coordinator.ScreenHost
 import app.core.StringFetcher
 import app.core.SchedulerProvider
@@ -84,18 +83,18 @@ class ThirdPartyDeviceAddIntegrationFragment(
         return mBinding.root
     }
 
-    override fun observeConnection(sourceScreenName: String): Single<Event<*, *>> {
+    override fun observeConnection(sourceScreenName: String): a4.a.s<f4.a.a.b<*, *>> {
         // Emits one screen event tagged with deviceId and completes at once.
-        return Single.just(PeripheralUtilKt.buildScreenEvent(sourceScreenName, deviceId))
+        return a4.a.s.f(PeripheralUtilKt.buildScreenEvent(sourceScreenName, deviceId))
     }
 
     override fun getComponent(): ScreenHost = coordinator
 
-    override fun getBackButtonEnabled(): Boolean = false
+    override val backButtonEnabled: Boolean = false
 
     override fun onScreenResumed() {
-        val sections = viewModel.expandedSectionsVar.sections
-                .switchMap(ExpandedSectionsMapper(viewModel))
+        val sections = viewModel.visibleDevices.subject
+                .switchMap(ExpandedSectionsMapper<Any, List<ThirdPartyDeviceAddIntegrationAdapter.ListItem>>(viewModel) as io.reactivex.functions.Function<Any, io.reactivex.Observable<List<ThirdPartyDeviceAddIntegrationAdapter.ListItem>>>)
         val sectionSubscription = adapter.submitObservable(sections)
 
         // Uses the default title when deviceId has no entry in DeviceCatalog.displayNames.
