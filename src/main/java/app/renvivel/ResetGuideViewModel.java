@@ -242,12 +242,12 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
             // and the secondary action finishes with 32.
             DismissAction dismissAction = new DismissAction(2, this);
             PopupPresenter popup = new PopupPresenter(activityContext, string, null, null, message, null, null, string3, string4, null, dismissAction, 620);
-            popup.subtitle = "go_to_install";
-            popup.overlayName = "cancel";
-            popup.loggingName = "troubleshoot";
+            popup.secondaryLoggingName = "go_to_install";
+            popup.dismissLoggingName = "cancel";
+            popup.secondaryLoggingName = "troubleshoot";
             popup.onDismissAction = new DismissAction(0, this);
             String string5 = activityContext.getString(R.string.guide_reset_screen_back_to_troubleshooting);
-            popup.headline = string5;
+            popup.secondaryButtonLabel = string5;
             popup.onSecondaryAction = new DismissAction(1, this);
             popup.data = new ControlItemConfig("SwitchReset", null, null, null, 14);
             OverlayManager overlayManager = getOverlayManager();

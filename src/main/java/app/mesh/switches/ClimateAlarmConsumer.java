@@ -43,7 +43,7 @@ public final class ClimateAlarmConsumer<T> implements a4.a.y.e<kotlin.Triple<? e
     if (!alarms.isEmpty() && !suppressed) {
       Context activityContext = p2.a.a.a.w0.m.n1.c.i0((DevicePresenter) this.$actions);
       if (activityContext != null) {
-        StringFetcher strings = this.$climate.stringFetcher.a();
+        StringFetcher strings = this.$climate.getStringFetcher();
         // The default name; both combined humidity-and-temperature branches keep it.
         String analyticsName = "AttentionNeeded:Multiple";
         // Branch order sets priority: water first, then the two combined humidity cases, then
@@ -77,14 +77,14 @@ public final class ClimateAlarmConsumer<T> implements a4.a.y.e<kotlin.Triple<? e
         }
         // The body is the alarm-specific text, one space, then the check-device sentence formatted
         // with deviceName, all parsed as HTML.
-        Spanned spanned = PeripheralUtilKt.fromHtmlSafe(text + ' ' + strings.formatString(R.string.leak_detector_overlay_text_check_device_part_format, deviceName));
+        Spanned spanned = PeripheralUtilKt.fromHtmlSafe(text + ' ' + strings.getFormattedString(R.string.leak_detector_overlay_text_check_device_part_format, deviceName));
         String dismissText = strings.getString(R.string.common_dismiss);
         String learnMoreText = strings.getString(R.string.common_learn_more);
         PopupPresenter popupPresenter = new PopupPresenter(activityContext, title, null, null, spanned, null, null, learnMoreText, dismissText, null, null, 1644);
         popupPresenter.onDismissAction = new LogEventAction(this);
         popupPresenter.data = new ControlItemConfig(analyticsName, null, null, null, 14);
-        popupPresenter.subtitle = "dismiss";
-        popupPresenter.overlayName = "learn_more";
+        popupPresenter.secondaryLoggingName = "dismiss";
+        popupPresenter.dismissLoggingName = "learn_more";
         // The popup is queued only when an overlay manager exists; otherwise this emission shows
         // nothing.
         OverlayManager executorContext = ((DevicePresenter) this.$actions).getExecutorContext();
