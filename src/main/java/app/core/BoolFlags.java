@@ -8,6 +8,14 @@ public final class BoolFlags {
         return Companion.parseFlagOrDefault(string, defaultValue);
     }
 
+    public static String toFlag(boolean value) {
+        return Companion.toFlag(value);
+    }
+
+    public static boolean parseFlag(String string) {
+        return Companion.parseFlag(string);
+    }
+
     public static final class Companion {
         public Companion(p2.b0.c.g marker) {
         }

@@ -587,4 +587,25 @@ public final class InstallationStateUtils {
 			return observable;
 		}
 	}
+	// Kotlin reads InstallationStateUtils.Companion as the nested class, so its callers reach the
+	// companion's functions through these.
+	public static ProductType getProductType(Map<String, String> variables) {
+		return Companion.getProductType(variables);
+	}
+
+	public static Integer getProductTypeId(Map<String, String> variables) {
+		return Companion.getProductTypeId(variables);
+	}
+
+	public static DeviceType2 getLoadRole(Map<String, String> variables, int loadNumber, FeatureFlags featureFlagManager) {
+		return Companion.getLoadRole(variables, loadNumber, featureFlagManager);
+	}
+
+	public static Boolean parseBooleanVariable(Map<String, String> variables, String variableName) {
+		return Companion.parseBooleanVariable(variables, variableName);
+	}
+
+	public static Integer parseIdentifierNumber(String identifierName) {
+		return Companion.parseIdentifierNumber(identifierName);
+	}
 }
