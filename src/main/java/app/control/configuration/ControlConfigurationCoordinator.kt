@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.findNavController
-import app.base.AnalyticsScreen
 import app.base.action.PeripheralActionRequester
 import app.base.peripheral.ControlPeripheral
 import app.base.peripheral.action.SetIntensityAction
@@ -22,22 +21,15 @@ import app.core.BoolFlags
 import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.guide.coordinator.GuideScreenViewModel
-import app.guide.coordinator.ScreenViewModel
+import app.guide.coordinator.BaseGuidePresenter
 import app.guide.screens.BarcodeScanScreen
 import app.guide.screens.ProvisioningScreen
-import app.guide.util.buttonEvent
-import app.guide.util.contactSupportIntent
-import app.guide.util.containsMatching
-import app.guide.util.dimmableLoadRule
-import app.guide.util.filterPresent
+import app.guide.rule.unwrapOptional
 import app.guide.util.guideField
 import app.guide.util.guideOption
 import app.guide.util.guidePage
 import app.guide.util.guideRule
 import app.guide.util.guideScreen
-import app.guide.util.loadCountFor
-import app.guide.util.mergeAll
-import app.guide.util.parseLoadTypeValue
 import app.guide.util.pinnedHttpClient
 import app.guide.util.requestAvailableHome
 import app.guide.util.showResetInstructions
@@ -46,17 +38,19 @@ import app.guide2.GuideRule
 import app.guide2.ComparisonOperator as GuideRuleOperator
 import app.guide2.GuideScreen
 import app.guide2.SetupStep as GuideScreenType
-import app.install.screens.barcodeScanScreen
 import app.install.screens.controlNamingScreen
 import app.install.screens.controlRoomScreen
 import app.install.state.InstallationStateUtils
+import app.guide.rule.PeripheralUtilKt
+import guide.install.screens.GuideInstallScreensKt
 import app.liveview.AppDataSource
 import app.liveview.FeatureFlags
 import app.liveview.AnalyticsDataManager
 import app.liveview.PeripheralManager
-import app.liveview.anySuccess
 import app.mesh.provisioning.MeshManagerApi2
-import app.overlay.Overlay
+import app.overlay.PopupPresenter
+import app.home.setup.ControlItemConfig
+import h.a.a.help.HelpCoordinator
 import app.scene.RoomAssignment
 import app.services.AppEnvironment
 import app.setup.screens.LoadToggleDelegate
@@ -74,7 +68,7 @@ import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity
 import app.prilenex.PrileNexConfig as PrileNexConfiguration
 import app.device.types.ProductType as InstallationDeviceType
-import peldalor.installation.LoadConfigType
+import app.peripheral.DeviceType2 as LoadConfigType
 import peldalor.installation_template.InstallLoadType
 import timber.log.Timber
 
@@ -127,10 +121,10 @@ class ControlConfigurationCoordinator(
     init {
         // toMutableMap makes a copy, so changes here do not write back into the shared prefilled
         // maps.
-        fieldObservables = prefilledObservables?.toMutableMap() ?: LinkedHashMap()
+        fieldStates = fieldIdsToTextVariables?.toMutableMap() ?: LinkedHashMap()
         val variables =
             (
-                prefilledVariables?.toMutableMap()
+                Companion.variables?.toMutableMap()
                     ?: LinkedHashMap()
             )
                 .apply {
@@ -148,13 +142,13 @@ class ControlConfigurationCoordinator(
                     }
                     // The scene variables are replaced before the configuration below is derived
                     // from the same map.
-                    sceneData.setVariables(this)
+                    variableState.setValue(this)
                 }
         // Without a prefilled product type the coordinator assumes a one-gang device. A
         // non-numeric value throws NumberFormatException.
         deviceType =
             InstallationDeviceType.findByValue(
-                (prefilledVariables?.get(FIELD_PRODUCT_TYPE)
+                (Companion.variables?.get(FIELD_PRODUCT_TYPE)
                     ?: InstallationDeviceType.ONE_GANG.value.toString()).toInt(),
             )
 
@@ -172,7 +166,7 @@ class ControlConfigurationCoordinator(
                     roomIdsJson?.let {
                         // Room JSON that cannot be deserialized is logged and treated like absent
                         // room ids, without aborting init.
-                        ThriftSerializer.deserialize(it) { RoomAssignment() }
+                        ThriftSerializer.Companion.deserialize<RoomAssignment>(it, true) { RoomAssignment() }
                             ?: run {
                                 Timber.e("Could not deserialize room assignment from \"$it\"")
                                 null
@@ -186,8 +180,9 @@ class ControlConfigurationCoordinator(
                     variables["field_forwarding_address_$i"]?.toIntOrNull()
 
                 val dimmingCapable =
-                    BoolFlags.parseFlagOrDefault(
+                    BoolFlags.fromString(
                         variables["field_dimmable_$i"],
+                        false,
                     )
 
                 val forwardingDeviceId = variables["field_forwarding_device_id_$i"]
@@ -196,8 +191,8 @@ class ControlConfigurationCoordinator(
                 // A missing load type is parsed from the empty string.
                 ControlLoadConfig(
                     i,
-                    InstallationStateUtils.getLoadRole(variables, i),
-                    parseLoadTypeValue(variables["field_load_type_$i"] ?: ""),
+                    InstallationStateUtils.getLoadRole(variables, i, flagsManager),
+                    PeripheralUtilKt.parseLoadTypeValue(variables["field_load_type_$i"] ?: ""),
                     variables["field_load_name_$i"],
                     roomIds?.toMutableList(),
                     dimmingCapable,
@@ -210,7 +205,7 @@ class ControlConfigurationCoordinator(
 
         val provisionedAddress = variables[FIELD_PROVISIONED_ADDRESS]?.toIntOrNull()
         val hasSuccessfullyProvisioned =
-            InstallationStateUtils.hasSuccessfullyProvisioned(
+            InstallationStateUtils.parseBooleanVariable(
                 variables,
                 "field_has_successfully_provisioned",
             )
@@ -235,7 +230,7 @@ class ControlConfigurationCoordinator(
     /**
      * The minimum dimming level calibration object
      */
-    val minDimLevelCalibrator: MinDimCalibration = MinDimLevelCalibrator(stateManager, schedulerProvider)
+    val minDimLevelCalibrator: ControlSource = MinDimLevelCalibrator(stateManager, schedulerProvider)
 
     var disposables = CompositeDisposable()
     /**
@@ -252,9 +247,9 @@ class ControlConfigurationCoordinator(
     fun hideProgressSpinner() {
         // The spinner exists only on ControlConfigurationActivity. Any other host makes this a
         // no-op.
-        val activity = baseActivity() as? ControlConfigurationActivity
+        val activity = p2.a.a.a.w0.m.n1.c.j0(this) as? ControlConfigurationActivity
         if (activity != null) {
-            val progressOverlay: ViewGroup = activity.binding.progressOverlay
+            val progressOverlay: ViewGroup = activity.getBinding().progressOverlay
             progressOverlay.visibility = View.GONE
         }
     }
@@ -267,9 +262,9 @@ class ControlConfigurationCoordinator(
         // combineLatest emits only after both updates have reported, and gives true only when both
         // did.
         val magneticUpdate =
-            updateGuideState("field_magnetic_load_$loadIndex", BoolFlags.toFlag(isMagnetic)).toObservable()
+            setVariable("field_magnetic_load_$loadIndex", BoolFlags.toFlag(isMagnetic)).toObservable()
         val highWattageUpdate =
-            updateGuideState("field_high_wattage_$loadIndex", BoolFlags.toFlag(isHighWattage)).toObservable()
+            setVariable("field_high_wattage_$loadIndex", BoolFlags.toFlag(isHighWattage)).toObservable()
         return Observables.combineLatest(magneticUpdate, highWattageUpdate)
             .map { (magneticClear, highWattageClear) -> magneticClear && highWattageClear }
     }
@@ -282,7 +277,7 @@ class ControlConfigurationCoordinator(
         // Only the first present gang count is used. Gangs are updated one after another through
         // concatMap, so their updates never overlap.
         return controlPeripheral.gangCount()
-            .filterPresent()
+            .unwrapOptional()
             .take(1L)
             .switchMap { gangCount ->
                 Observable.range(0, gangCount)
@@ -290,7 +285,7 @@ class ControlConfigurationCoordinator(
                         controlPeripheral.updateLoad(
                             gangIndex,
                             InstallationStateUtils.getLoadConfiguration(
-                                sceneData.getVariables(),
+                                variableState.getValue(),
                                 gangIndex,
                                 flagsManager,
                             ),
@@ -303,66 +298,61 @@ class ControlConfigurationCoordinator(
     }
 
     /**
-     * A null screen means the guide has no further screen. The control is then finished by
-     * recording its mesh address and pushing its room. Nothing happens if no control peripheral
-     * has been found.
+     * With no further screen, the control is finished by recording its mesh address and pushing
+     * its room. Nothing happens if no control peripheral has been found.
      */
-    override fun navigateToScreen(screen: GuideScreen?) {
-        if (screen != null) {
-            super.navigateToScreen(screen)
-        } else {
-            val peripheral = controlPeripheral
-            if (peripheral != null) {
-                val observables = ArrayList<Observable<Boolean>>()
-                val addressRequest =
-                    meshManager.getAddressFor(peripheral.identifier)
-                        .doOnSubscribe { rxConfigurationState.set(ConfigurationState.RECORD_MESH_ADDRESS) }
-                observables.add(
-                    addressRequest.filterPresent()
-                        .timeout(10L, TimeUnit.SECONDS)
-                        .observeOn(schedulerProvider.ui())
+    override fun onGuideFinished() {
+        val peripheral = controlPeripheral
+        if (peripheral != null) {
+            val observables = ArrayList<Observable<Boolean>>()
+            val addressRequest =
+                meshManager.getAddressFor(peripheral.identifier)
+                    .doOnSubscribe { rxConfigurationState.set(ConfigurationState.RECORD_MESH_ADDRESS) }
+            observables.add(
+                addressRequest.unwrapOptional()
+                    .timeout(10L, TimeUnit.SECONDS)
+                    .observeOn(schedulers.ui())
+                    .take(1L)
+                    .map { address ->
+                        configuration.provisionedAddress = address
+                        true
+                    }
+                    .onErrorReturn { false },
+            )
+
+            val roomId = variableState.getValue()[FIELD_DEVICE_ROOM_ID]
+            val roomRequest: Observable<Boolean>
+            // With no room chosen, the finishing sequence fails at once instead of pushing an
+            // empty room.
+            if (roomId == null) {
+                Timber.e("ControlConfigurationCoordinator cannot set room to nil")
+                roomRequest = Observable.just(false)
+            } else {
+                val roomAction = peripheral.roomAction()
+                // The room request waits for the action to report populated. Requesting
+                // earlier would act on an action with no data yet.
+                roomRequest =
+                    roomAction.hasPopulated()
+                        .skipWhile { populated -> !populated }
                         .take(1L)
-                        .map { address ->
-                            configuration.provisionedAddress = address
-                            true
+                        .doOnSubscribe { rxConfigurationState.set(ConfigurationState.CONTROL_ROOM_PUSH) }
+                        .flatMap {
+                            requestRoomAction(roomAction, true)
+                                .toObservable()
+                                .map { response -> PeripheralUtilKt.anySuccess(response) }
+                                .take(1L)
                         }
-                        .onErrorReturn { false },
-                )
-
-                val roomId = sceneData.getVariables()[FIELD_DEVICE_ROOM_ID]
-                val roomRequest: Observable<Boolean>
-                // With no room chosen, the finishing sequence fails at once instead of pushing an
-                // empty room.
-                if (roomId == null) {
-                    Timber.e("ControlConfigurationCoordinator cannot set room to nil")
-                    roomRequest = Observable.just(false)
-                } else {
-                    val roomAction = peripheral.roomAction()
-                    // The room request waits for the action to report populated. Requesting
-                    // earlier would act on an action with no data yet.
-                    roomRequest =
-                        roomAction.hasPopulated()
-                            .skipWhile { populated -> !populated }
-                            .take(1L)
-                            .doOnSubscribe { rxConfigurationState.set(ConfigurationState.CONTROL_ROOM_PUSH) }
-                            .flatMap {
-                                requestRoomAction(roomAction, true)
-                                    .toObservable()
-                                    .map { response -> response.anySuccess() }
-                                    .take(1L)
-                            }
-                }
-                observables.add(roomRequest)
-
-                configurationDisposables.add(
-                    Observable.concat(observables)
-                        .takeUntil { success -> !success }
-                        .takeLast(1)
-                        .subscribe { result ->
-                            finishConfiguration(if (result) Activity.RESULT_OK else 15)
-                        },
-                )
             }
+            observables.add(roomRequest)
+
+            configurationDisposables.add(
+                Observable.concat(observables)
+                    .takeUntil { success -> !success }
+                    .takeLast(1)
+                    .subscribe { result ->
+                        finishConfiguration(if (result) Activity.RESULT_OK else 15)
+                    },
+            )
         }
     }
 
@@ -378,18 +368,18 @@ class ControlConfigurationCoordinator(
                 requestPeripheralAction(action, value.toString())
                     .toObservable()
                     .take(1L)
-                    .map { response -> response.anySuccess() }
+                    .map { response -> PeripheralUtilKt.anySuccess(response) }
             } else {
                 Observable.just(false)
             }
         }
     }
 
-    override fun onBackPressed(fragment: GuideFrameworkFragment?) {
-        val activity = hostActivity()
+    override fun handleBackOrClose(fragment: GuideFrameworkFragment?) {
+        val activity = p2.a.a.a.w0.m.n1.c.j0(this)
         // The fragment gets the back press first. Only an unhandled press reaches the navigation
         // below.
-        if (activity != null && (fragment == null || !fragment.handleBackPressed())) {
+        if (activity != null && (fragment == null || !fragment.shouldHideNavigation())) {
             val navController = activity.findNavController(R.id.main_content)
             // The previous screen is read from the back stack arguments. A missing entry falls
             // through to the normal back handling.
@@ -399,8 +389,8 @@ class ControlConfigurationCoordinator(
             if (previousScreen !in EXIT_WARNING_SCREENS) {
                 // With a single screen, or when popping fails, the activity closes. That returns
                 // before "back" is tracked, so only "close" is logged.
-                if (screenHistorySize() == 1 || !activity.findNavController(R.id.main_content).popBackStack()) {
-                    analyticsDataManager.addRequest(buttonEvent("close"))
+                if (getBackStackCount() == 1 || !activity.findNavController(R.id.main_content).popBackStack()) {
+                    analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("close"))
                     activity.finish()
                     return
                 }
@@ -410,19 +400,19 @@ class ControlConfigurationCoordinator(
         }
         // "back" is also tracked when the fragment handled the press or the exit warning was
         // shown.
-        analyticsDataManager.addRequest(buttonEvent("back"))
+        analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("back"))
     }
 
     override fun saveMinimumDimLevel(
         loadIndex: Int,
         level: Int,
     ): Observable<Boolean> {
-        return updateGuideState("field_device_setup_minimum_dim_level_$loadIndex", level.toString())
+        return setVariable("field_device_setup_minimum_dim_level_$loadIndex", level.toString())
             .toObservable()
             .flatMap { success ->
                 val screenIdentifier = "screen_device_setup_minimum_dim_$loadIndex"
                 if (success) {
-                    goToNextScreen(screenIdentifier)
+                    finishScreen(screenIdentifier, false)
                 } else {
                     Observable.just(false)
                         .doOnNext { Timber.e("Could not save the minimum dim level on $screenIdentifier") }
@@ -433,9 +423,9 @@ class ControlConfigurationCoordinator(
             .doOnError { hideProgressSpinner() }
             .doOnSubscribe {
                 // Show the progress spinner
-                val activity = baseActivity() as? ControlConfigurationActivity
+                val activity = p2.a.a.a.w0.m.n1.c.j0(this) as? ControlConfigurationActivity
                 if (activity != null) {
-                    val progressOverlay: ViewGroup = activity.binding.progressOverlay
+                    val progressOverlay: ViewGroup = activity.getBinding().progressOverlay
                     progressOverlay.visibility = View.VISIBLE
                     val fragment = activity.currentFragment as? VerticalFragment
                     if (fragment != null) {
@@ -449,46 +439,46 @@ class ControlConfigurationCoordinator(
         // Devices without scanner support get an overlay offering contact support instead of the
         // scan screen.
         if (BarcodeScanner.isSupported()) {
-            disposables.add(goToNextScreen("screen_barcode_scan").subscribe())
+            disposables.add(finishScreen("screen_barcode_scan", false).subscribe())
         } else {
-            val activity = baseActivity()
+            val activity = p2.a.a.a.w0.m.n1.c.j0(this)
             if (activity != null) {
                 val title = stringFetcher.getString(R.string.guide_overlay_control_qr_code_title)
                 val message = stringFetcher.getString(R.string.guide_overlay_control_qr_code_text)
                 val dismiss = stringFetcher.getString(R.string.common_dismiss)
                 val contactSupport = stringFetcher.getString(R.string.guide_common_contact_support)
                 val overlay =
-                    Overlay(
+                    PopupPresenter(
                         activity,
                         title,
                         message = message,
-                        actionButtonTitle = contactSupport,
-                        dismissButtonTitle = dismiss,
+                        buttonText = contactSupport,
+                        onPrimaryAction = { HelpCoordinator.Companion.reportIssue(activity, deviceInfo) },
+                        secondaryButtonText = dismiss,
                     )
-                overlay.analyticsScreen = AnalyticsScreen("overlay_control_no_qr_code")
-                overlay.onAction = { activity.startActivity(contactSupportIntent(activity)) }
-                activity.overlayPresenter.show(overlay, true)
+                overlay.data = ControlItemConfig("overlay_control_no_qr_code", null, null, null, 14)
+                activity.overlayTracker.enqueue(overlay, true)
             }
         }
     }
 
-    override fun handleUrl(
-        screenViewModel: ScreenViewModel,
+    override fun processCustomUrl(
+        screenViewModel: BaseGuidePresenter,
         url: String?,
-    ): Observable<Boolean> {
+    ): Observable<Boolean>? {
         // The exit link is checked before the screen check, so it works from any screen.
         if (url == "brl://guide/exitControlConfiguration") {
             return Observable.just(true).doOnNext {
                 // Exit the configuration by finishing the activity
-                hostActivity()?.finish()
+                p2.a.a.a.w0.m.n1.c.j0(this)?.finish()
             }
         }
         // The remaining links are special only on the missing-gangbox screen. Elsewhere they go to
         // the base handler.
-        if (screenViewModel.screen.screenIdentifier == "screen_missing_gangbox") {
+        if (screenViewModel.guideScreen.identifier == "screen_missing_gangbox") {
             when (url) {
                 "brl://guide/next" -> {
-                    val variables = sceneData.getVariables()
+                    val variables = variableState.getValue()
                     val missingPeripherals =
                         variables.filter { (key, value) ->
                             key.startsWith("field_missing_gangbox_peripheral_") && value == "1"
@@ -503,28 +493,27 @@ class ControlConfigurationCoordinator(
                     // happens.
                     return Observable.concat(configurationErrors)
                         .takeLast(1)
-                        .doOnSubscribe { analyticsDataManager.addRequest(buttonEvent("skip")) }
-                        .switchMap { goToNextScreen("screen_missing_gangbox") }
+                        .doOnSubscribe { analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("skip")) }
+                        .switchMap { finishScreen("screen_missing_gangbox", false) }
                 }
 
                 "brl://guide/contactSupport" -> {
                     return Observable.just(true).doOnNext {
-                        val activity = hostActivity()
+                        val activity = p2.a.a.a.w0.m.n1.c.j0(this)
                         if (activity != null) {
-                            val intent = contactSupportIntent(activity)
-                            activity.startActivity(intent)
+                            HelpCoordinator.Companion.reportIssue(activity, deviceInfo)
                         }
                     }
                 }
 
                 "brl://guide/reset" -> {
                     return Observable.just(true).doOnNext {
-                        showResetInstructions(hostActivity()!!)
+                        showResetInstructions(p2.a.a.a.w0.m.n1.c.j0(this)!!)
                     }
                 }
             }
         }
-        return super.handleUrl(screenViewModel, url)
+        return super.processCustomUrl(screenViewModel, url)
     }
 
     override fun getScreens(): List<GuideScreen> {
@@ -532,7 +521,7 @@ class ControlConfigurationCoordinator(
         val deviceType = this.deviceType
         val screens =
             mutableListOf(
-                generator.barcodeScanScreen(),
+                GuideInstallScreensKt.getScreenProvisioningBarcode(generator),
                 guideScreen(
                     "screen_control_selection",
                     GuideScreenType.CONTROL_SELECTION,
@@ -552,7 +541,7 @@ class ControlConfigurationCoordinator(
             )
         // Each load gets four screens: low wattage, light on, light flickering and manual minimum
         // dim. A null load count gives none.
-        val loadCount = loadCountFor(deviceType) ?: 0
+        val loadCount = PeripheralUtilKt.getNumLoads(deviceType) ?: 0
         for (i in 0 until loadCount) {
             screens.add(
                 guideScreen(
@@ -585,13 +574,13 @@ class ControlConfigurationCoordinator(
                     rules =
                         listOf(
                             guideRule(GuideRuleOperator.EQUAL, "field_auto_min_dim_calibration_suceeded_$i", "0"),
-                            generator.dimmableLoadRule(i),
+                            PeripheralUtilKt.getRuleLoadIsValidDimmable(generator, i),
                         ),
                 ),
             )
 
             val lightOnQuestion =
-                generator.stringFetcher.getString(
+                generator.stringFetcher.getFormattedString(
                     R.string.guide_is_light_on_question_format,
                     "COMPUTED_TEXT_PLACEHOLDER",
                 )
@@ -638,14 +627,14 @@ class ControlConfigurationCoordinator(
                         ),
                     rules =
                         listOf(
-                            generator.dimmableLoadRule(i),
+                            PeripheralUtilKt.getRuleLoadIsValidDimmable(generator, i),
                             guideRule(GuideRuleOperator.IS_SET, "field_auto_min_dim_calibration_suceeded_$i", "0"),
                         ),
                 ),
             )
 
             val lightFlickeringQuestion =
-                generator.stringFetcher.getString(
+                generator.stringFetcher.getFormattedString(
                     R.string.guide_is_light_flickering_question_format,
                     "COMPUTED_TEXT_PLACEHOLDER",
                 )
@@ -701,7 +690,7 @@ class ControlConfigurationCoordinator(
                         ),
                     rules =
                         listOf(
-                            generator.dimmableLoadRule(i),
+                            PeripheralUtilKt.getRuleLoadIsValidDimmable(generator, i),
                             guideRule(GuideRuleOperator.IS_SET, "field_auto_min_dim_calibration_suceeded_$i", "0"),
                             guideRule(GuideRuleOperator.EQUAL, "field_is_light_on_$i", "1"),
                         ),
@@ -730,7 +719,7 @@ class ControlConfigurationCoordinator(
                         ),
                     rules =
                         listOf(
-                            generator.dimmableLoadRule(i),
+                            PeripheralUtilKt.getRuleLoadIsValidDimmable(generator, i),
                             guideRule(GuideRuleOperator.NOT_EQUAL, "field_auto_min_dim_calibration_suceeded_$i", "1"),
                             guideRule(
                                 GuideRuleOperator.OR,
@@ -809,7 +798,7 @@ class ControlConfigurationCoordinator(
             )
         // Shown when any of the gangbox peripherals is missing
         val missingGangboxRules = ArrayList<GuideRule>()
-        val gangboxCount = loadCountFor(deviceType) ?: 0
+        val gangboxCount = PeripheralUtilKt.getNumLoads(deviceType) ?: 0
         // One rule per gangbox, joined by OR below, so the screen applies when any gangbox is
         // flagged missing.
         for (i in 0 until gangboxCount) {
@@ -870,9 +859,9 @@ class ControlConfigurationCoordinator(
         configurationDisposables.dispose()
         val updates =
             listOf(
-                updateGuideState(FIELD_HAS_QR_CODE, null).toObservable(),
-                updateGuideState(FIELD_DEVICE_ID, null).toObservable(),
-                updateGuideState("screen_barcode_scan", "0").toObservable(),
+                setVariable(FIELD_HAS_QR_CODE, null).toObservable(),
+                setVariable(FIELD_DEVICE_ID, null).toObservable(),
+                setVariable("screen_barcode_scan", "0").toObservable(),
             )
         disposables.add(
             Observable.concat(updates)
@@ -882,25 +871,25 @@ class ControlConfigurationCoordinator(
     }
 
     fun showExitWarning() {
-        val activity = hostActivity()
+        val activity = p2.a.a.a.w0.m.n1.c.j0(this)
         if (activity != null) {
             val overlay =
-                Overlay(
+                PopupPresenter(
                     activity,
                     stringFetcher.getString(R.string.guide_provisioning_back_overlay_title),
                     message = stringFetcher.getString(R.string.guide_provisioning_back_overlay_message),
-                    icon = 2131231256,
-                    actionButtonTitle = stringFetcher.getString(R.string.guide_provisioning_back_overlay_confirm_exit),
-                    dismissButtonTitle = stringFetcher.getString(R.string.guide_provisioning_back_overlay_continue),
+                    iconId = 2131231256,
+                    buttonText = stringFetcher.getString(R.string.guide_provisioning_back_overlay_confirm_exit),
+                    onPrimaryAction = { exitConfiguration() },
+                    secondaryButtonText = stringFetcher.getString(R.string.guide_provisioning_back_overlay_continue),
                 )
-            overlay.onAction = { exitConfiguration() }
-            overlay.analyticsScreen = AnalyticsScreen("Provisioning:ExitWarning")
-            overlay.dismissAnalyticsName = "continue"
-            overlay.actionAnalyticsName = "exit"
+            overlay.data = ControlItemConfig("Provisioning:ExitWarning", null, null, null, 14)
+            overlay.secondaryLoggingName = "continue"
+            overlay.dismissLoggingName = "exit"
             // The overlay is shown only when a presenter exists.
             val shown =
-                overlayPresenter?.let { presenter ->
-                    presenter.show(overlay, true)
+                overlayManager?.let { presenter ->
+                    presenter.enqueue(overlay, true)
                     Unit
                 }
             if (shown != null) {
@@ -913,7 +902,7 @@ class ControlConfigurationCoordinator(
 
     fun configurationStates(): Observable<ConfigurationState> {
         // Delivered on the UI scheduler so subscribers can update views directly.
-        return rxConfigurationState.asObservable().observeOn(schedulerProvider.ui())
+        return rxConfigurationState.asObservable().observeOn(schedulers.ui())
     }
 
     fun setDimmable(
@@ -922,11 +911,11 @@ class ControlConfigurationCoordinator(
     ): Observable<Boolean> {
         val deviceId = controlPeripheral?.identifier?.deviceId
         if (deviceId != null) {
-            val variables = sceneData.getVariables()
+            val variables = variableState.getValue()
             // A missing high-wattage or magnetic flag counts as true here, so a load with unknown
             // wattage is never set dimmable.
-            val isHighWattage = BoolFlags.parseFlagOrDefault(variables["field_high_wattage_$loadIndex"], true)
-            val isMagnetic = BoolFlags.parseFlagOrDefault(variables["field_magnetic_load_$loadIndex"], true)
+            val isHighWattage = BoolFlags.fromString(variables["field_high_wattage_$loadIndex"], true)
+            val isMagnetic = BoolFlags.fromString(variables["field_magnetic_load_$loadIndex"], true)
             // A null value is sent as not dimmable.
             val updates = mutableMapOf("dimmable" to (value ?: "0"))
             if (isHighWattage || isMagnetic) {
@@ -938,9 +927,9 @@ class ControlConfigurationCoordinator(
                 Timber.d("Skipping dimmable set since peripheral is line side")
                 return Observable.just(true)
             }
-            return stateManager.requestUpdate(updates, "gangbox_peripheral_$loadIndex", deviceId)
+            return stateManager.observeEvents(updates, "gangbox_peripheral_$loadIndex", deviceId)
                 .toObservable()
-                .map { response -> response.anySuccess() }
+                .map { response -> PeripheralUtilKt.anySuccess(response) }
         }
         // Without a found control there is nothing to update, and success is reported.
         return Observable.just(true)
@@ -958,7 +947,7 @@ class ControlConfigurationCoordinator(
         var scannedDeviceId: String? = null
         // With the feature flag on and an install link, the device id is the "d" query parameter.
         // Otherwise, or when that parameter is absent, the whole scanned text is used as the id.
-        if (flagsManager.isEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION) && code.startsWith("brl://install")) {
+        if (flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION) && code.startsWith("brl://install")) {
             scannedDeviceId = Uri.parse(code).getQueryParameter("d")
         }
         deviceId = scannedDeviceId ?: code
@@ -982,16 +971,16 @@ class ControlConfigurationCoordinator(
         // A code for a different product type is rejected. Its id and QR data are cleared and
         // false is returned, so the caller can scan again.
         if (scannedQrData?.deviceType != null && scannedQrData.deviceType != deviceType) {
-            val activity = baseActivity()
+            val activity = p2.a.a.a.w0.m.n1.c.j0(this)
             if (activity != null) {
                 val overlay =
-                    Overlay(
+                    PopupPresenter(
                         activity,
                         stringFetcher.getString(R.string.guide_incorrect_device_type_overlay_title),
                         message = stringFetcher.getString(R.string.guide_incorrect_device_type_overlay_text),
-                        dismissButtonTitle = stringFetcher.getString(R.string.guide_overlay_control_scan_another_code),
+                        buttonText = stringFetcher.getString(R.string.guide_overlay_control_scan_another_code),
                     )
-                activity.overlayPresenter.show(overlay, true)
+                activity.overlayTracker.enqueue(overlay, true)
             }
             deviceId = null
             qrCodeData = null
@@ -999,22 +988,22 @@ class ControlConfigurationCoordinator(
         }
         // Navigation waits until the device id is stored in the guide state.
         disposables.add(
-            updateGuideState(FIELD_DEVICE_ID, deviceId)
+            setVariable(FIELD_DEVICE_ID, deviceId)
                 .toObservable()
                 .take(1L)
-                .switchMap { goToNextScreen("screen_barcode_scan") }
+                .switchMap { finishScreen("screen_barcode_scan", false) }
                 .subscribe(),
         )
         return true
     }
 
-    override fun onFieldValueChanged(
+    override fun getCustomVariableCondition(
         identifier: String,
         value: String?,
     ): Observable<Boolean>? {
         // Null means the change is not handled here. It is returned for identifiers without a load
         // index and for fields not listed below.
-        val loadIndex = InstallationStateUtils.getLoadIndex(identifier) ?: return null
+        val loadIndex = InstallationStateUtils.parseIdentifierNumber(identifier) ?: return null
         val dimmableField = "field_dimmable_$loadIndex"
         val minDimLevelField = "field_device_setup_minimum_dim_level_$loadIndex"
         val loadTypeField = "field_load_type_$loadIndex"
@@ -1022,7 +1011,7 @@ class ControlConfigurationCoordinator(
         return when (identifier) {
             loadTypeField ->
                 if (value != null) {
-                    val variables = sceneData.getVariables()
+                    val variables = variableState.getValue()
                     // The new load type is written into the variables map before the load
                     // configuration is read from that map.
                     variables["field_load_type_$loadIndex"] = value
@@ -1047,13 +1036,13 @@ class ControlConfigurationCoordinator(
                 // or "abc" gives null, and no request is sent.
                 val level = if (deviceId != null && value != null) value.toShortOrNull() else null
                 if (deviceId != null && level != null) {
-                    stateManager.requestUpdate(
+                    stateManager.observeEvents(
                         mapOf("minimum_dim_level" to level.toString()),
                         "gangbox_peripheral_$loadIndex",
                         deviceId,
                     )
                         .toObservable()
-                        .map { response -> response.anySuccess() }
+                        .map { response -> PeripheralUtilKt.anySuccess(response) }
                 } else {
                     Observable.just(true)
                 }
@@ -1064,13 +1053,13 @@ class ControlConfigurationCoordinator(
                     val peripheral = controlPeripheral
                     if (peripheral != null) {
                         val variableRequest =
-                            stateManager.requestUpdate(
+                            stateManager.observeEvents(
                                 mapOf("low_wattage" to value),
                                 "gangbox_peripheral_$loadIndex",
                                 peripheral.identifier.deviceId,
                             )
                                 .toObservable()
-                                .map { response -> response.anySuccess() }
+                                .map { response -> PeripheralUtilKt.anySuccess(response) }
                         // The value is parsed as a flag. A load that is not low wattage also has
                         // its stored minimum dim level set to "0" after the peripheral request.
                         if (BoolFlags.parseFlag(value)) {
@@ -1079,7 +1068,7 @@ class ControlConfigurationCoordinator(
                             // Not a low wattage load: also reset the stored minimum dim level
                             Observable.concat(
                                 variableRequest,
-                                updateGuideState("field_device_setup_minimum_dim_level_$loadIndex", "0")
+                                setVariable("field_device_setup_minimum_dim_level_$loadIndex", "0")
                                     .toObservable()
                                     .map { true },
                             )
@@ -1122,16 +1111,16 @@ class ControlConfigurationCoordinator(
                 }
                 if (values.isNotEmpty()) {
                     restoreRequests.add(
-                        stateManager.requestUpdate(values, "gangbox_peripheral_$loadIndex", peripheral.identifier.deviceId)
+                        stateManager.observeEvents(values, "gangbox_peripheral_$loadIndex", peripheral.identifier.deviceId)
                             .toObservable()
-                            .map { response -> response.anySuccess() },
+                            .map { response -> PeripheralUtilKt.anySuccess(response) },
                     )
                 }
             }
             if (restoreRequests.isNotEmpty()) {
                 // Restore requests go into restoreDisposables, which the reset below never
                 // disposes, so they keep running after the other subscriptions are torn down.
-                restoreDisposables.add(mergeAll(restoreRequests).subscribe { })
+                restoreDisposables.add(Observable.merge(restoreRequests).subscribe { })
             }
         }
         // A disposed CompositeDisposable disposes anything added to it later, so each one is
@@ -1148,9 +1137,9 @@ class ControlConfigurationCoordinator(
         if (clearDeviceId) {
             deviceId = null
             qrCodeData = null
-            val variables = sceneData.getVariables()
+            val variables = variableState.getValue()
             variables.remove(FIELD_DEVICE_ID)
-            sceneData.setVariables(variables)
+            variableState.setValue(variables)
         }
         rxConfigurationState.set(ConfigurationState.NOT_STARTED)
     }
@@ -1201,29 +1190,29 @@ class ControlConfigurationCoordinator(
                     Observable.just(addedToHome)
                 }
                 .switchMap { addedToHome ->
-                    if (addedToHome) goToNextScreen(SCREEN_PROVISIONING) else Observable.just(false)
+                    if (addedToHome) finishScreen(SCREEN_PROVISIONING, false) else Observable.just(false)
                 }
                 .subscribe(),
         )
     }
 
-    override fun navigationFor(
+    override fun createScreen(
         guideScreen: GuideScreen,
         forward: Boolean,
     ): androidx.navigation.NavDirections? {
-        val screenIdentifier = guideScreen.screenIdentifier
+        val screenIdentifier = guideScreen.identifier
         // Entering a light-on or manual minimum-dim screen is where the gangbox's current on-state
         // is captured for a later reset.
         if (screenIdentifier.startsWith("screen_device_setup_is_light_on_") ||
             screenIdentifier.startsWith("screen_device_setup_minimum_dim_")
         ) {
-            val loadIndex = InstallationStateUtils.getLoadIndex(screenIdentifier)
+            val loadIndex = InstallationStateUtils.parseIdentifierNumber(screenIdentifier)
             rxConfigurationState.set(ConfigurationState.MANUAL_MIN_DIM_LEVEL_SET)
             if (loadIndex != null) {
                 // Only the first captured state per load is kept, so moving back and forth between
                 // these screens never overwrites it.
                 if (restoreStates[loadIndex] != null) {
-                    GuideGenerator.screenIdentifiers
+                    GuideGenerator.STRUCT_DESC
                 } else {
                     // The capture is asynchronous. Until it completes, or if no light peripheral
                     // is found, there is no restore entry for this load.
@@ -1247,19 +1236,19 @@ class ControlConfigurationCoordinator(
                 }
             }
         }
-        return super.navigationFor(guideScreen, forward)
+        return super.createScreen(guideScreen, forward)
     }
 
     fun finishConfiguration(resultCode: Int?) {
         meshManager.stop()
-        val variables = sceneData.getVariables()
+        val variables = variableState.getValue()
         val resultIntent = Intent()
         for ((key, value) in variables) {
             // Only exact keys in RESULT_EXTRA_FIELDS, or keys starting with one of
             // RESULT_FIELD_PREFIXES, are returned to the caller. Every other variable stays out
             // of the result intent.
             if (!RESULT_EXTRA_FIELDS.contains(key) &&
-                !containsMatching(RESULT_FIELD_PREFIXES) { prefix -> key.startsWith(prefix) }
+                !PeripheralUtilKt.containsMatching(RESULT_FIELD_PREFIXES) { prefix -> key.startsWith(prefix) }
             ) {
                 continue
             }
@@ -1269,7 +1258,7 @@ class ControlConfigurationCoordinator(
         // variables. Minimum dim levels are kept only on RESULT_OK, so a successful run does not
         // roll back the levels just configured.
         resetConfiguration(true, resultCode != null && resultCode == Activity.RESULT_OK)
-        val activity = hostActivity()
+        val activity = p2.a.a.a.w0.m.n1.c.j0(this)
         if (activity != null) {
             // A null result code still finishes the activity, but no result is set.
             if (resultCode != null) {
@@ -1283,7 +1272,7 @@ class ControlConfigurationCoordinator(
         loadIndex: Int,
         hadError: Boolean,
     ): Observable<Boolean> {
-        return updateGuideState("field_had_configuration_error_$loadIndex", BoolFlags.toFlag(hadError))
+        return setVariable("field_had_configuration_error_$loadIndex", BoolFlags.toFlag(hadError))
             .toObservable()
     }
 
@@ -1291,7 +1280,7 @@ class ControlConfigurationCoordinator(
         loadIndex: Int,
         isMissing: Boolean,
     ): Observable<Boolean> {
-        return updateGuideState("field_missing_gangbox_peripheral_$loadIndex", BoolFlags.toFlag(isMissing))
+        return setVariable("field_missing_gangbox_peripheral_$loadIndex", BoolFlags.toFlag(isMissing))
             .toObservable()
     }
 
@@ -1307,7 +1296,7 @@ class ControlConfigurationCoordinator(
                         requestPeripheralAction(action, BoolFlags.toFlag(!isOn))
                             .toObservable()
                             .take(1L)
-                            .map { response -> response.anySuccess() }
+                            .map { response -> PeripheralUtilKt.anySuccess(response) }
                     }
             } else {
                 Observable.just(false)
@@ -1402,10 +1391,10 @@ class ControlConfigurationCoordinator(
          * Read only in init, so it must be set before the coordinator is constructed.
          */
         @JvmField
-        var prefilledVariables: Map<String, String>? = null
+        var variables: Map<String, String>? = null
 
         @JvmField
-        var prefilledObservables: Map<String, StateHolder<RxOptional<String>>>? = null
+        var fieldIdsToTextVariables: Map<String, StateHolder<RxOptional<String>>>? = null
 
         @JvmField
         val RESULT_EXTRA_FIELDS: Set<String> =

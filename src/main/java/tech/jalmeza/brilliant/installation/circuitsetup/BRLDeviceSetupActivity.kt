@@ -26,13 +26,24 @@ import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivi
 import tech.jalmeza.brilliant.guide.storage.local.files.InstallationFiles
 import tech.jalmeza.brilliant.guide.templates.ConfigurationTemplateHelper
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity
+import app.installation.setup.AddedDeviceRouter
+import app.installation.setup.DeviceSetupPresenter
+import app.installation.setup.InitialScreenNavigator
+import app.installation.setup.NextNameAction
+import app.installation.setup.RatingPromptConsumer
+import app.installation.setup.SetupDevicesSaveAction
+import app.installation.setup.SetupStateHolder
+import app.installation.setup.SetupStepView
+import io.reactivex.Observable
 
 class BRLDeviceSetupActivity : GuideFrameworkActivity() {
 
     @Inject
-    lateinit var deviceSetupCoordinator: BRLDeviceSetupCoordinator
+    lateinit var deviceSetupCoordinator: DeviceSetupPresenter
 
-    override lateinit var binding: MainFrameBinding
+    private lateinit var binding: MainFrameBinding
+
+    override fun getBinding(): MainFrameBinding = binding
 
     override fun applyEnterTransition() {
         super.applyEnterTransition()
@@ -75,17 +86,17 @@ class BRLDeviceSetupActivity : GuideFrameworkActivity() {
         val forceAddDevice = intent.getBooleanExtra("FORCE_ADD_DEVICE_EXTRA", false)
         // Only the first hasAnyDevices answer picks the initial screen. The subscription lives in
         // the coordinator's composite, not the activity's.
-        val subscription = coordinator.setupDevicesManager.hasAnyDevices()
+        val subscription = coordinator.setupDevicesManager.hasDevices()
             .take(1)
-            .switchMap(InitialScreenNavigator(coordinator, forceAddDevice))
-            .subscribe(AddedDeviceRouter(coordinator))
-        addToComposite(subscription, coordinator.compositeDisposable)
+            .switchMap(AddedDeviceRouter<Boolean, Observable<Any>>(coordinator, forceAddDevice) as io.reactivex.functions.Function<Boolean, Observable<Any>>)
+            .subscribe(InitialScreenNavigator<Any>(coordinator))
+        addToComposite(subscription, coordinator.disposables)
     }
 
     var disposable: Disposable? = null
 
-    override fun setCurrentFragment(fragment: BaseFragment<*>) {
-        super.setCurrentFragment(fragment)
+    override fun onFragmentResumed(fragment: BaseFragment<*>) {
+        super.onFragmentResumed(fragment)
         // Drop the previous fragment's right-button click handler so taps never reach a fragment
         // that is no longer current.
         disposable?.dispose()
@@ -135,8 +146,8 @@ class BRLDeviceSetupActivity : GuideFrameworkActivity() {
         }
     }
 
-    override fun getComponent(): BRLDeviceSetupCoordinator =
-        deviceSetupCoordinator
+    override val component: DeviceSetupPresenter
+        get() = deviceSetupCoordinator
 
     override fun onBackPressed() {
         val viewModel = (currentFragment as? AddDeviceFragment)?.viewModel
@@ -166,20 +177,20 @@ class BRLDeviceSetupActivity : GuideFrameworkActivity() {
                 data?.getStringExtra("ADDED_ROOM_ID"),
                 data?.getStringExtra("ADDED_ROOM_NAME")
             ) { addedRoomId, addedRoomName ->
-                deviceSetupCoordinator.setupState?.setRoom(
+                deviceSetupCoordinator.viewModel?.setRoom(
                     addedRoomId,
                     addedRoomName
                 )
                 applyIfBothNonNull(
-                    deviceSetupCoordinator.setupState,
-                    deviceSetupCoordinator.pendingAction,
+                    deviceSetupCoordinator.viewModel,
+                    deviceSetupCoordinator.pendingDeviceType,
                     NextNameAction(
                         deviceSetupCoordinator,
                         addedRoomName
                     )
                 )
                 // Cleared whether or not the pending action could be applied.
-                deviceSetupCoordinator.pendingAction = null
+                deviceSetupCoordinator.pendingDeviceType = null
             }
         } else if (requestCode == 4 &&
             resultCode == Activity.RESULT_OK
@@ -211,7 +222,7 @@ class BRLDeviceSetupActivity : GuideFrameworkActivity() {
             val subscription = ConfigurationTemplateHelper.fetchTemplate(coordinator.installationId)
                 .take(1)
                 .subscribe(RatingPromptConsumer(coordinator, hasMultipleIncompleteGroups))
-            addToComposite(subscription, coordinator.compositeDisposable)
+            addToComposite(subscription, coordinator.disposables)
         } else if (requestCode == 6011 && (resultCode == 14 || resultCode == Activity.RESULT_CANCELED)) {
             val coordinator = deviceSetupCoordinator
             p2.a.a.a.w0.m.n1.c.i0(coordinator)?.let { context ->
