@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.device.devicesettings.common.DeviceSelectionAdapte
  * Turns a home peripheral into a subscription on its availability that reports the peripheral as a
  * device click under this selection item's identifier.
  */
-public final class DeviceSelectionMapper<T, R> implements a4.a.y.k {
+public final class DeviceSelectionMapper implements a4.a.y.k<PeripheralItem, a4.a.m<Boolean>> {
     public final DeviceSelectionAdapter.DeviceSelectionViewHolder adapter;
     public final DeviceSelectionPresenter.SelectionItem selection;
 
@@ -20,8 +20,7 @@ public final class DeviceSelectionMapper<T, R> implements a4.a.y.k {
     }
 
     @Override
-    public Object apply(Object obj2) {
-        PeripheralItem homePeripheral = (PeripheralItem) obj2;
+    public a4.a.m<Boolean> apply(PeripheralItem homePeripheral) {
         // A null input fails here, before any subscription is made.
         Intrinsics.checkNotNullParameter(homePeripheral, "homePeripheral");
         return a4.a.m.of(homePeripheral.observeAvailable()).g0(1L).B(new DeviceSelectionConsumer<>(this, homePeripheral), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);

@@ -18,6 +18,7 @@ import app.devices.selection.DeviceSelectionPresenter.SelectionItem
 import app.devices.selection.SelectionValueConsumer
 import app.numpad.SelectableDeviceDelegate
 import app.numpad.SelectableStringDelegate
+import h.a.a.b.recycler.BaseViewItem
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import tech.jalmeza.brilliant.R
@@ -34,8 +35,8 @@ class DeviceSelectionAdapter(private val stringSelectionCallback: SelectableStri
      * DeviceSelectionAdapterException, so a layout added in getViewType also needs a branch here.
      */
     override fun newHolder(binding: ViewDataBinding) = when(binding) {
-        is TextListBinding -> StringSelectionViewHolder(stringSelectionCallback, binding, schedulerProvider)
-        is TitleListBinding -> DeviceSelectionViewHolder(deviceSelectionCallback, binding, schedulerProvider)
+        is TitleListBinding -> StringSelectionViewHolder(stringSelectionCallback, binding, schedulerProvider)
+        is TextListBinding -> DeviceSelectionViewHolder(deviceSelectionCallback, binding, schedulerProvider)
         is DualImageBinding -> LargeIconViewHolder(binding)
         is LabelBinding4 -> TextViewHolder(binding)
         is OverlayBinding2 -> DividerViewHolder(binding)
@@ -44,8 +45,7 @@ class DeviceSelectionAdapter(private val stringSelectionCallback: SelectableStri
     }
 
     /**
-     * This when has no else, so adding a SelectionItem subtype stops compilation until it is given
-     * a layout.
+     * Each SelectionItem subtype has its layout; any other item throws.
      */
     override fun getViewType(position: Int): Int = when(items[position]) {
         is SelectionItem.RoomSelectorItem -> R.layout.item_string_selection
@@ -54,9 +54,10 @@ class DeviceSelectionAdapter(private val stringSelectionCallback: SelectableStri
         is SelectionItem.EmptyTextItem -> R.layout.item_generic_centered_text
         is SelectionItem.EmptyIconItem -> R.layout.item_generic_iconcell
         is SelectionItem.ToggleSelectorItem -> R.layout.item_generic_spacer
+        else -> throw DeviceSelectionAdapterException("Unknown item for view type: ${items[position]}")
     }
 
-    class StringSelectionViewHolder(val selectionCallback: SelectableStringDelegate.OnStringClickListener, private val binding: TextListBinding, schedulerProvider: SchedulerProvider) : SelectionViewHolder(binding) {
+    class StringSelectionViewHolder(val selectionCallback: SelectableStringDelegate.OnStringClickListener, private val binding: TitleListBinding, schedulerProvider: SchedulerProvider) : SelectionViewHolder(binding) {
         /**
          * The nested adapter is created and attached once per holder, then reused on every bind.
          */
@@ -76,22 +77,22 @@ class DeviceSelectionAdapter(private val stringSelectionCallback: SelectableStri
             when(item) {
                 is SelectionItem.RoomSelectorItem -> {
                     with(binding) {
-                        topDivider.visibility = View.GONE
-                        emptyText.text = context.getString(R.string.scene_action_edit_room_prompt)
+                        dividerView.visibility = View.GONE
+                        promptText.text = context.getString(R.string.scene_action_edit_room_prompt)
                     }
-                    compositeDisposable.add(adapter.submitObservable(item.roomItems))
+                    compositeDisposable.add(adapter.submitObservable(item.roomItems.map<List<BaseViewItem?>> { it }))
                 }
                 else -> k4.a.a.d.b("Binding incorrect view item to StringSelectorHolder")
             }
 
             // This subscription is added whatever the item type, including after the logging
             // branch.
-            compositeDisposable.add(adapter.valueClicks.subscribe(SelectionValueConsumer(this, item)))
+            compositeDisposable.add(adapter.valueClicks.subscribe(SelectionValueConsumer<Any>(this, item)))
             return compositeDisposable
         }
     }
 
-    class DeviceSelectionViewHolder(val selectionCallback: SelectableDeviceDelegate.OnDeviceClickListener, private val binding: TitleListBinding, schedulerProvider: SchedulerProvider) : SelectionViewHolder(binding) {
+    class DeviceSelectionViewHolder(val selectionCallback: SelectableDeviceDelegate.OnDeviceClickListener, private val binding: TextListBinding, schedulerProvider: SchedulerProvider) : SelectionViewHolder(binding) {
         private val adapter = SelectableDeviceDelegate(schedulerProvider)
 
         init {
@@ -107,8 +108,8 @@ class DeviceSelectionAdapter(private val stringSelectionCallback: SelectableStri
                 is SelectionItem.DeviceSelectorItem -> {
                     val context = binding.root.context
                     CompositeDisposable().apply {
-                        binding.promptText.text = context.getString(R.string.scene_action_edit_device_prompt)
-                        add(adapter.submitObservable(item.deviceItems))
+                        binding.emptyText.text = context.getString(R.string.scene_action_edit_device_prompt)
+                        add(adapter.submitObservable(item.deviceItems.map<List<BaseViewItem?>> { it }))
                         // With switchMap, a new peripheral click drops the stream mapped from the
                         // previous click.
                         add(adapter.peripheralClicks.switchMap(DeviceSelectionMapper(this@DeviceSelectionViewHolder, item)).subscribe())
