@@ -1,6 +1,6 @@
 package app.device.control;
 
-import app.core.reactive.ObservableValue;
+import app.common.rx.StateHolder;
 import app.liveview.AnalyticsDataManager;
 
 /**
@@ -11,7 +11,7 @@ public interface SetupView {
 
   a4.a.m<kotlin.Unit> getCancelClicks();
 
-  ObservableValue<Boolean> getEditingState();
+  StateHolder<Boolean> getEditingState();
 
   a4.a.m<kotlin.Unit> getEditClicks();
 
