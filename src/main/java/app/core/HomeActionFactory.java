@@ -5,7 +5,7 @@ import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.AssignedToActionData;
 import app.peripheral.action.LightTypeActionData;
-import app.peripheral.action.base.ActionData;
+import app.home.peripheral2.PeripheralAction;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,11 +23,11 @@ public final class HomeActionFactory {
          * Adds actions in a fixed order: room, light type, door chime. Entries that are missing or
          * of the wrong type are skipped, so an empty map gives an empty list.
          */
-        public final List<ActionData> buildActions(PeripheralItem peripheralItem, AssignedToActionData assignedToActionData, HashMap<?, ?> hashMap) {
+        public final List<PeripheralAction> buildActions(PeripheralItem peripheralItem, AssignedToActionData assignedToActionData, HashMap<?, ?> hashMap) {
             p2.b0.c.l.e(peripheralItem, "homePeripheral");
             p2.b0.c.l.e(assignedToActionData, "roomSelectionActionData");
             p2.b0.c.l.e(hashMap, "actionDataMap");
-            ArrayList<ActionData> arrayList = new ArrayList<>();
+            ArrayList<PeripheralAction> arrayList = new ArrayList<>();
             Object obj = hashMap.get("ROOM_SELECTION_ACTION_ID");
             if (!(obj instanceof String)) {
                 obj = null;
@@ -35,7 +35,7 @@ public final class HomeActionFactory {
             String str2 = (String) obj;
             if (str2 != null) {
                 // Mutates the caller's action object and adds that same instance to the list.
-                assignedToActionData.setSelectedRoom(str2);
+                assignedToActionData.roomIds.setValue(java.util.Collections.singletonList(str2));
                 arrayList.add(assignedToActionData);
             }
             Object obj2 = hashMap.get("SET_LIGHT_TYPE_ACTION_ID");

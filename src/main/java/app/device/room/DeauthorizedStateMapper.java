@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Returns true when any integration in the bridge state has oauthStatus DEAUTHORIZED. An empty
  * state map gives false.
  */
-public final class DeauthorizedStateMapper extends Lambda<java.lang.Boolean> implements Function1<HueBridgeIntegrationStates, Boolean> {
+public final class DeauthorizedStateMapper extends Lambda<java.lang.Boolean> implements p2.b0.b.l<HueBridgeIntegrationStates, Boolean> {
     public static final DeauthorizedStateMapper INSTANCE = new DeauthorizedStateMapper();
 
     public DeauthorizedStateMapper() {
@@ -20,11 +20,11 @@ public final class DeauthorizedStateMapper extends Lambda<java.lang.Boolean> imp
     }
 
     @Override
-    public Boolean invoke(HueBridgeIntegrationStates hueBridgeIntegrationStates) {
+    public Boolean f(HueBridgeIntegrationStates hueBridgeIntegrationStates) {
         Iterable states = hueBridgeIntegrationStates.integrationStates.values();
         ArrayList arrayList = new ArrayList(x3.m.c.a.K(states, 10));
         for (ThirdpartyIntegrationState thirdpartyIntegrationState : (Iterable<ThirdpartyIntegrationState>) states) {
-            arrayList.add(thirdpartyIntegrationState.oauthStatus);
+            arrayList.add(thirdpartyIntegrationState.oauth_status);
         }
         // A single DEAUTHORIZED entry is enough; the other statuses do not matter.
         return Boolean.valueOf(arrayList.contains(AuthorizationState.DEAUTHORIZED));

@@ -25,7 +25,7 @@ public final class HasAuthorizedStateFunction extends kotlin.jvm.internal.Lambda
         // Sized to the number of states, so the list never has to grow while they are copied.
         ArrayList list = new ArrayList<>(values.size());
         for (ThirdpartyIntegrationState state : (Iterable<ThirdpartyIntegrationState>) values) {
-            list.add(state.authorizationState);
+            list.add(state.oauth_status);
         }
         return list.contains(AuthorizationState.AUTHORIZED);
     }

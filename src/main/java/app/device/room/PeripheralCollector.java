@@ -27,7 +27,7 @@ public final class PeripheralCollector<T, R> implements io.reactivex.functions.F
     kotlin.Pair<? extends app.home.peripheral.PeripheralItem, ? extends app.peripheral.action.AssignedToActionData> pair) {
         PeripheralItem peripheral = pair.getFirst();
         AssignedToActionData type = pair.getSecond();
-        collector.actions.addAll(HomeActionFactory.Companion.createActions(peripheral, type, options));
+        collector.pendingActions.addAll(HomeActionFactory.Companion.buildActions(peripheral, type, options));
         return peripheral;
     }
 }

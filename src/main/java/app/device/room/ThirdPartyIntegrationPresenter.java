@@ -149,7 +149,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         AssignedToActionData readiness = peripheral.createLayout();
         presenter.disposables.b(a4.a.m.of(readiness.observeReady()).Z(TrueValuePredicate.INSTANCE)
                 .M(new PeripheralWithTypeMapper<>(peripheral, readiness)).g0(1L)
-                .M(new RoomAssignmentMapper<>(presenter, actionDataMap)).f0(RoomAssignmentSwitch.INSTANCE)
+                .M(new PeripheralCollector<>(presenter, actionDataMap)).f0(RoomAssignmentSwitch.INSTANCE)
                 .c0(new RoomAssignmentConsumer<>(presenter, peripheral, showConfirmation, activity), a4.a.z.b.a.e,
                         a4.a.z.b.a.c, a4.a.z.b.a.d));
     }
@@ -340,7 +340,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 case "sonos":
                     return a4.a.m.L(Boolean.TRUE);
                 case "hue_bridge":
-                    return new a4.a.z.e.d.d0<>(configPeripheral).f0(HueBridgeAuthorizedMapper.INSTANCE);
+                    return new a4.a.z.e.d.d0<>(configPeripheral).f0(PeripheralLinkStateMapper.INSTANCE);
                 default:
                     break;
             }
@@ -349,7 +349,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             return PeripheralData.observe$default(configPeripheral, "thirdparty_integration_state",
                     ThirdpartyIntegrationState::new, false, 4, null).M(result -> {
                         ThirdpartyIntegrationState state = (ThirdpartyIntegrationState) ((Optional) result).value;
-                        return (state != null ? state.authorizationState : null) == AuthorizationState.AUTHORIZED;
+                        return (state != null ? state.oauth_status : null) == AuthorizationState.AUTHORIZED;
                     });
         }
         return a4.a.m.L(Boolean.FALSE);
