@@ -295,10 +295,10 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         } else {
             variables = Collections.singletonMap("discovery_mode_on", "1");
         }
-        PeripheralData discoveryModule = stateManager.getPeripheral(
+        PeripheralData discoveryModule = stateManager.toDescriptor(
                 new PeripheralDescriptor("home_configuration", "configuration_virtual_device"));
         a4.a.m discoveryOwner = new a4.a.z.e.d.d0<>("thirdparty_discovery_owner")
-                .F(variableName -> PeripheralData.observeVariable$default(discoveryModule, (String) variableName, false,
+                .F(variableName -> PeripheralData.getVariableFlow$default(discoveryModule, (String) variableName, false,
                         2, null));
         // variables is assigned in two branches, so it is not effectively final. This copy lets
         // the lambda below capture it.
@@ -309,7 +309,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             if (discoveryOwnerDeviceId.length() == 0) {
                 return a4.a.z.e.d.p.a;
             }
-            a4.a.f<SetVariableResponse> response = stateManager.setVariables(discoveryVariables,
+            a4.a.f<SetVariableResponse> response = stateManager.observeEvents(discoveryVariables,
                     "discovery_peripheral", discoveryOwnerDeviceId);
             return new a4.a.z.e.d.y<>(response);
         });
@@ -346,7 +346,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             }
             // All other devices are authorized only when "thirdparty_integration_state" holds
             // AUTHORIZED. A missing state compares as null and yields false.
-            return PeripheralData.observe$default(configPeripheral, "thirdparty_integration_state",
+            return PeripheralData.getObjectVariable$default(configPeripheral, "thirdparty_integration_state",
                     ThirdpartyIntegrationState::new, false, 4, null).M(result -> {
                         ThirdpartyIntegrationState state = (ThirdpartyIntegrationState) ((Optional) result).value;
                         return (state != null ? state.oauth_status : null) == AuthorizationState.AUTHORIZED;
