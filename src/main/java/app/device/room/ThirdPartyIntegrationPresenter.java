@@ -439,7 +439,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             }
         };
         // The emitted list leaves out onboarded items. Each remaining item is paired with its own
-        // online and status values through PeripheralStatusMapper.
+        // online and status values.
         return devices.B(pendingCheck, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(items -> {
             List peripheralList = (List) items;
             ArrayList notOnboarded = new ArrayList();
@@ -455,9 +455,10 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             ArrayList statuses = new ArrayList<>(notOnboarded.size());
             for (Object item : notOnboarded) {
                 PeripheralItem peripheral = (PeripheralItem) item;
-                a4.a.m online = peripheral.observeOnline();
+                a4.a.m online = peripheral.observeConnected();
                 a4.a.m status = a4.a.m.of(peripheral.observeStatus());
-                statuses.add(a4.a.m.k(online, status, a4.a.d0.a.a).M(new PeripheralStatusMapper<>(peripheral)));
+                statuses.add(a4.a.m.k(online, status, a4.a.d0.a.a).M(onlineAndStatus -> new Triple<>(peripheral,
+                        ((Pair) onlineAndStatus).getFirst(), ((Pair) onlineAndStatus).getSecond())));
             }
             return PeripheralUtilKt.combineLatestObservables(statuses);
         });
