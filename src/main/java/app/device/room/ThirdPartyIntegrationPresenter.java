@@ -570,7 +570,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             overlay.secondaryLoggingName = "try_again";
             overlay.dismissLoggingName = "exit";
             overlay.onDismissAction = () -> {
-                BaseScreen.finishWithResult$default(this, 1, null, 2, null);
+                finishWithResult(1, null);
                 return Unit.INSTANCE;
             };
             OverlayManager overlayManager = getExecutorContext();
@@ -702,7 +702,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
 
     @Override
     public a4.a.m<Boolean> isActionPending(String deviceId) {
-        return pendingPeripheralAction.updates.M(pending -> ((Optional) pending).isPresent());
+        return pendingPeripheralAction.asObservable().M(pending -> ((Optional) pending).value != null);
     }
 
     /**
@@ -765,7 +765,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             overlay.secondaryLoggingName = "try_again";
             overlay.dismissLoggingName = "exit";
             overlay.onDismissAction = () -> {
-                BaseScreen.finishWithResult$default(this, 1, null, 2, null);
+                finishWithResult(1, null);
                 return Unit.INSTANCE;
             };
             OverlayManager overlayManager = getExecutorContext();
