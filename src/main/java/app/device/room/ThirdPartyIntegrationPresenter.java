@@ -702,7 +702,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
 
     @Override
     public a4.a.m<Boolean> isActionPending(String deviceId) {
-        return pendingPeripheralAction.asObservable().M(pending -> ((Optional) pending).value != null);
+        return pendingPeripheralAction.asObservable().M(pending -> ((Optional) pending).hasValue());
     }
 
     /**
