@@ -913,8 +913,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                         }
                         return Unit.INSTANCE;
                     }, 564);
-            overlay.data = new ControlItemConfig("ThirdParty:DeviceOffline", homePeripheral.getDisplayName(),
-                    homePeripheral.getRoomName(), homePeripheral.getIntegrationName());
+            overlay.data = new ControlItemConfig("ThirdParty:DeviceOffline", homePeripheral);
             OverlayManager overlayManager = getExecutorContext();
             if (overlayManager != null) {
                 overlayManager.enqueue(overlay, true);
