@@ -192,7 +192,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                             stringFetcher.getString(R.string.thirdpartydevice_optionsheet_viewsettings))),
                     option -> {
                         GenericOptionsDialog.Option selected = (GenericOptionsDialog.Option) option;
-                        switch (selected.optionId) {
+                        switch (selected.getOptionId()) {
                             case "adddevices": {
                                 // Analytics uses the catalog display name and falls back to the
                                 // raw deviceId.
@@ -218,7 +218,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                         dialog[0].dismiss();
                         return Unit.INSTANCE;
                     },
-                    schedulers, 2);
+                    schedulers);
             dialog[0].show();
         } else {
             authorizeDevice(deviceId);
