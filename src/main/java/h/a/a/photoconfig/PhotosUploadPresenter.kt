@@ -21,6 +21,9 @@ import app.liveview.LiveViewApi
 import app.liveview.AnalyticsDataManager
 import app.liveview.ReportDataSource
 import app.overlay2.DemoTabOverlay
+import app.liveview.MfHomesService
+import h.a.a.a.a.session.HomeInfo
+import androidx.fragment.app.FragmentActivity
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.common.App
 
@@ -29,17 +32,17 @@ import tech.jalmeza.brilliant.common.App
  * chooser offering camera and gallery sources.
  */
 class PhotosUploadPresenter(
-    override val appState: SessionManager,
-    override val deviceInfo: HomeCredentials,
-    override val userInfo: UserInfo,
-    override val rxDbHelper: UserDataStore,
-    override val appCoordinator: AppCoordinator,
+    private val appState: SessionManager,
+    private val deviceInfo: HomeCredentials,
+    private val userInfo: UserInfo,
+    private val rxDbHelper: UserDataStore,
+    private val appCoordinator: AppCoordinator,
     val artDataManager: LiveViewApi,
     val featureFlagsManager: FeatureFlags,
     schedulerProvider: SchedulerProvider,
     app: App,
     analyticsDataManager: AnalyticsDataManager,
-    override val mfSetupRequestManager: ReportDataSource
+    private val mfSetupRequestManager: ReportDataSource
 ) : BaseScreen(app, analyticsDataManager, schedulerProvider), DordetecCoordinator, PeripheralSource {
 
     companion object {
@@ -49,12 +52,67 @@ class PhotosUploadPresenter(
         const val PICK_PHOTOS_RESULT = 200
     }
 
-    override var isVisible = false
-    override var dialog: x3.e.a.c.h.b? = null
-    override val navigationState = DemoTabOverlay.DemoTab.PHOTOS
-    override val disposables = a4.a.w.b()
-    override val overlayTracker: OverlayManager?
+    private var visible = false
+    private var dialog: x3.e.a.c.h.b? = null
+    private val disposables = a4.a.w.b()
+    private val overlayTracker: OverlayManager?
         get() = p2.a.a.a.w0.m.n1.c.j0(this)?.overlayTracker
+
+    override fun getAppState() = appState
+
+    override fun getDeviceInfo() = deviceInfo
+
+    override fun getUserInfo() = userInfo
+
+    override fun getRxDbHelper() = rxDbHelper
+
+    override fun getAppCoordinator() = appCoordinator
+
+    override fun getMfSetupRequestManager() = mfSetupRequestManager
+
+    override fun isVisible() = visible
+
+    override fun setVisible(loading: Boolean) {
+        visible = loading
+    }
+
+    override fun getDialog() = dialog
+
+    override fun setDialog(dialog: x3.e.a.c.h.b?) {
+        this.dialog = dialog
+    }
+
+    override fun getNavigationState() = DemoTabOverlay.DemoTab.PHOTOS
+
+    override fun getDisposables() = disposables
+
+    override fun getOverlayTracker() = overlayTracker
+
+    override fun showEmptyBuildingOverlay() = p2.a.a.a.w0.m.n1.c.v3(this)
+
+    override fun cancelLoading() = p2.a.a.a.w0.m.n1.c.F2(this)
+
+    override fun handleVacantUnit(updateEvent: MfHomesService.Results.Home) = p2.a.a.a.w0.m.n1.c.E1(this, updateEvent)
+
+    override fun logJoinAnotherHome() = p2.a.a.a.w0.m.n1.c.D1(this)
+
+    override fun onResume() = p2.a.a.a.w0.m.n1.c.j1(this)
+
+    override fun openSettingsActivity(fragment: FragmentActivity) = p2.a.a.a.w0.m.n1.c.g1(this, fragment)
+
+    override fun selectHomeState(homePeripheral: HomeInfo) = p2.a.a.a.w0.m.n1.c.k1(this, homePeripheral)
+
+    override fun openHomeSettingsActivity() = p2.a.a.a.w0.m.n1.c.H2(this)
+
+    override fun openHelpActivity(fragment: FragmentActivity) = p2.a.a.a.w0.m.n1.c.z2(fragment)
+
+    override fun openHelpCenter() = p2.a.a.a.w0.m.n1.c.D2(this)
+
+    override fun showPeripheralDialog() = p2.a.a.a.w0.m.n1.c.C1(this)
+
+    override fun logOutUser() = p2.a.a.a.w0.m.n1.c.E2(this)
+
+    override fun logJoinAnotherHomeAction() = p2.a.a.a.w0.m.n1.c.L1(this)
 
     override fun startPolling() = p2.a.a.a.w0.m.n1.c.q0(this)
 

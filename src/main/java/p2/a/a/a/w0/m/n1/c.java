@@ -649,7 +649,7 @@ public final class c {
 
     /** DordetecCoordinator.showPeripheralDialog: the home switch dialog, over the host's activity. */
     public static void C1(DordetecCoordinator coordinator) {
-        y3.b.e.a activity = h0(coordinator);
+        y3.b.e.a activity = coordinator.getConnectionState();
         if (activity == null) {
             return;
         }
@@ -697,7 +697,7 @@ public final class c {
     /** DordetecCoordinator.logJoinAnotherHome: the join button asks first, then starts joining. */
     public static void D1(DordetecCoordinator coordinator) {
         coordinator.getAnalytics().addRequest(PeripheralUtilKt.buildButtonTapEvent("join_another_home"));
-        y3.b.e.a activity = h0(coordinator);
+        y3.b.e.a activity = coordinator.getConnectionState();
         OverlayManager overlays = coordinator.getOverlayTracker();
         if (activity == null || overlays == null) {
             return;
@@ -710,7 +710,7 @@ public final class c {
 
     /** DordetecCoordinator.logJoinAnotherHomeAction: starts joining another home at once. */
     public static void L1(DordetecCoordinator coordinator) {
-        y3.b.e.a activity = h0(coordinator);
+        y3.b.e.a activity = coordinator.getConnectionState();
         if (activity != null) {
             EnterEmailCoordinator.Companion.start(activity);
         }
@@ -718,7 +718,7 @@ public final class c {
 
     /** DordetecCoordinator.openHomeSettingsActivity: the current home's settings. */
     public static void H2(DordetecCoordinator coordinator) {
-        y3.b.e.a activity = h0(coordinator);
+        y3.b.e.a activity = coordinator.getConnectionState();
         if (activity != null) {
             activity.startActivity(new Intent(activity, HomeSettingsActivity.class));
         }
@@ -726,7 +726,7 @@ public final class c {
 
     /** DordetecCoordinator.openHelpCenter. */
     public static void D2(DordetecCoordinator coordinator) {
-        y3.b.e.a activity = h0(coordinator);
+        y3.b.e.a activity = coordinator.getConnectionState();
         if (activity != null) {
             z2(activity);
         }
@@ -734,7 +734,7 @@ public final class c {
 
     /** DordetecCoordinator.showEmptyBuildingOverlay: a multi-family user's building has no home for them yet. */
     public static void v3(DordetecCoordinator coordinator) {
-        Context context = i0(coordinator);
+        Context context = coordinator.getConnectionState();
         OverlayManager overlays = coordinator.getOverlayTracker();
         if (context == null || overlays == null) {
             return;
