@@ -40,9 +40,9 @@ public final class ConnectionStatuses {
             if (peripheralData instanceof DeviceConfigController) {
                 a4.a.m<Boolean> observeAvailable = peripheralData.observeAvailable();
                 DeviceConfigController deviceConfigController = (DeviceConfigController) peripheralData;
-                // Status is looked up by the descriptor id. Its numeric values are mapped by
+                // Status is looked up by the descriptor's device id. Its numeric values are mapped by
                 // StateWithDeletedMapper.
-                a4.a.m status = deviceConfigController.peripheralManager.getVersion(deviceConfigController.descriptor.id);
+                a4.a.m status = deviceConfigController.peripheralManager.getVersion(deviceConfigController.descriptor.deviceId);
                 p2.b0.c.l.f(observeAvailable, "source1");
                 p2.b0.c.l.f(status, "source2");
                 // Each pair is mapped to a ConnectionState, combining availability with the status

@@ -229,7 +229,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
      * @param requestCode  Unique request code for the start activity result, may be null if one
      * should be derived from the activity name.
      */
-    fun startScreenActivity(activityName: String, intent: Intent, requestCode: Int? = null) {
+    fun launchActivity(activityName: String, intent: Intent, requestCode: Int? = null) {
         // Notify that the current activity is resigning
         val app = component.app.appCoordinator
         app.analytics.sendCommand(activityName, null)
@@ -317,7 +317,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only codes registered by startScreenActivity trigger the return notifications. The code
+        // Only codes registered by launchActivity trigger the return notifications. The code
         // is removed afterwards, so a second result with it does not notify again.
         if (pendingRequestCodes.contains(requestCode)) {
             val app = component.app.appCoordinator

@@ -10,7 +10,7 @@ import h.a.a.a.a.session.HomeCredentials;
 import app.overlay.PopupPresenter;
 import app.liveview.AnalyticsDataManager;
 import app.core.SchedulerProvider;
-import app.android.home.shared.environment.BuildEnvironment;
+import app.core.rtc.BuildInfo;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public final class HelpCoordinator extends BaseScreen {
          */
         public static void showArticle$default(HelpCoordinatorCompanion helpCoordinatorCompanion, BaseActivity baseActivity, long articleId, Integer requestCode, int mask) {
             int requestCodeMask = mask & 4;
-            if (BuildEnvironment.Companion.isDevelopment()) {
+            if (BuildInfo.Companion.isDev()) {
                 helpCoordinatorCompanion.showDevelopmentOverlay(baseActivity);
             } else {
                 Intent articleIntent = ViewArticleActivity.builder(articleId).intent(baseActivity);
@@ -68,7 +68,7 @@ public final class HelpCoordinator extends BaseScreen {
          * manifest metadata.
          */
         public final void startLiveChat(BaseActivity<?> activity) {
-            if (BuildEnvironment.Companion.isDevelopment()) {
+            if (BuildInfo.Companion.isDev()) {
                 showDevelopmentOverlay(activity);
                 return;
             }
@@ -87,23 +87,23 @@ public final class HelpCoordinator extends BaseScreen {
             Intent intent = MessagingActivity.builder().withEngines(ChatEngine.engine())
                     .withBotLabelString(activity.getString(R.string.brilliant_support_name))
                     .intent(activity, configuration);
-            BaseActivity.launchActivity$default(activity, "LiveChatActivity", intent, null, 4, null);
+            activity.launchActivity("LiveChatActivity", intent, null);
         }
 
         /**
          * Opens a Zendesk request form with a prefilled subject and tags.
          */
         public final void reportIssue(BaseActivity<?> activity, HomeCredentials deviceInfo) {
-            if (BuildEnvironment.Companion.isDevelopment()) {
+            if (BuildInfo.Companion.isDev()) {
                 showDevelopmentOverlay(activity);
                 return;
             }
-            // For example, homeName "Lake" and deviceModel "Pixel" give "[Android] Home Lake
-            // Mobile Device Pixel". A null field appears as "null".
+            // For example, home name "Lake" and device id "42" give "[Android] Home Lake Mobile
+            // Device 42". A null field appears as "null".
             Intent requestIntent = RequestActivity.builder()
-                    .withRequestSubject(new StringBuilder("[Android] Home ").append(deviceInfo.homeName).append(" Mobile Device ")
-                    .append(deviceInfo.deviceModel).toString()).withTags("android", "mobile").intent(activity);
-            BaseActivity.launchActivity$default(activity, "ReportIssueActivity", requestIntent, null, 4, null);
+                    .withRequestSubject(new StringBuilder("[Android] Home ").append(deviceInfo.getHomeNameValue()).append(" Mobile Device ")
+                    .append(deviceInfo.getDeviceId()).toString()).withTags("android", "mobile").intent(activity);
+            activity.launchActivity("ReportIssueActivity", requestIntent, null);
         }
     }
 }

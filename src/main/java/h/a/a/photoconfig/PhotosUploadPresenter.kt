@@ -166,7 +166,7 @@ class PhotosUploadPresenter(
         val chooserIntent = Intent.createChooser(target, "Select Source")
         // The intents left over are shown next to the target as extra choices.
         chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", allIntents.toTypedArray<Parcelable>())
-        screen.startScreenActivity("PickImageActivity", chooserIntent, PICK_PHOTOS_RESULT)
+        screen.launchActivity("PickImageActivity", chooserIntent, PICK_PHOTOS_RESULT)
     }
 
     /**

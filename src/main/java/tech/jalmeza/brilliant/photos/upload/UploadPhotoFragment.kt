@@ -103,7 +103,7 @@ class UploadPhotoFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
                         intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle)
                     }
                     // The crop result returns under request code 203.
-                    activity.startScreenActivity("CropImageActivity", cropImageIntent, 203)
+                    activity.launchActivity("CropImageActivity", cropImageIntent, 203)
                 }
             },
             mBinding.leftButton.clicks().subscribe {
