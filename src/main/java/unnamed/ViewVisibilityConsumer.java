@@ -6,14 +6,13 @@ import app.home.setup.BaseActivity;
 import app.home.setup.BaseFragment;
 import app.numpad.InputListener;
 import app.databinding.CardActionBinding;
-import app.guide.rule.PeripheralUtilKt;
 
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Handles a Boolean stream. Kind 0 forwards an enabled state and may navigate, and kind 1 swaps
- * the card against a list of views.
+ * Handles a Boolean stream. Kind 0 forwards an enabled state and may report the screen shown
+ * again, and kind 1 swaps the card against a list of views.
  */
 public final class ViewVisibilityConsumer<T> implements a4.a.y.e {
     public final int kind;
@@ -44,13 +43,13 @@ public final class ViewVisibilityConsumer<T> implements a4.a.y.e {
         InputListener inputListener = (InputListener) this.binder;
         p2.b0.c.l.d(bl, "it");
         inputListener.onEnabledChanged(bl);
-        // Navigation happens only after the listener has the new state, only if it accepts the
-        // fragment, and only when the fragment's activity is a BaseActivity.
+        // The screen is reported shown again only after the listener has the new state, only if it
+        // accepts the fragment, and only when the fragment's activity is a BaseActivity.
         if (((InputListener) this.binder).accepts((BaseFragment) this.target)) {
             androidx.fragment.app.FragmentActivity activity = ((BaseFragment) this.target).getActivity();
             BaseActivity baseActivity = (BaseActivity) (activity instanceof BaseActivity ? activity : null);
             if (baseActivity != null) {
-                PeripheralUtilKt.navigateToScreen$default(((BaseFragment) this.target).getComponent().getRouter(), baseActivity, (BaseFragment) this.target, null, 4, null);
+                ((BaseFragment<?>) this.target).getComponent().getAnalytics().connectPeer(baseActivity, (BaseFragment<?>) this.target, null);
             }
         }
     }

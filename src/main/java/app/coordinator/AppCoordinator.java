@@ -376,6 +376,23 @@ public final class AppCoordinator implements ScreenHost {
         startCoordinatorInternal(false);
     }
 
+    /** The signed-in user is removed and the app starts over. */
+    public final void logOut() {
+        removeUser(appState.userInfo.id);
+    }
+
+    /** The demo session lives only in memory: it is dropped and the stored user's session loads again. */
+    public final void exitDemoMode() {
+        stopCoordinatorInternal(false);
+        appState.logOut(false);
+        startCoordinatorInternal(false);
+    }
+
+    /** A locked app asks for the PIN again before the home shows. */
+    public final void setUnlocked(boolean unlocked) {
+        isLoggedIn = unlocked;
+    }
+
     /** Switches the cloud environment, which ends the session: the user starts over in setup. */
     public final void switchEnvironment(EndpointConfig.Environment environment) {
         environmentManager.onError(environment);

@@ -3,8 +3,8 @@ package tech.jalmeza.brilliant.common
 import androidx.databinding.ViewDataBinding
 import app.home.shadecontrol.ShadeControlViewHolder
 import app.numpad.AggregateHomePeripheralViewHolder
-import app.controls.camera.CameraViewHolder
-import app.controls.common.ClimateViewHolder
+import app.ui.camera.CameraControlViewHolder
+import app.climate.control.ClimateControlViewHolder
 import app.home.viewholders.GenericToggleViewHolder
 import app.home.viewholders.GenericDisplayViewHolder
 import h.a.a.g.garagedoor.GarageDoorViewHolder
@@ -13,7 +13,7 @@ import h.a.a.g.leakdetector.LeakDetectorViewHolder
 import h.a.a.g.lockcontrol.LockControlViewHolder
 import app.home.musiccontrol.MusicControlViewHolder
 import app.home.musiccontrol.SpeakerControlViewHolder
-import app.controls.titletoggle.GenericTitleToggleViewHolder
+import app.ui.buildingentry.BuildingEntryPanelControlViewHolder
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
@@ -89,16 +89,16 @@ class BRLViewAdapter(
             is LabelledToggleBinding -> AggregateHomePeripheralViewHolder(binding)
             is ToggleRowBinding -> LockControlViewHolder(binding)
             is SettingRowBinding -> GarageDoorViewHolder(binding)
-            is TitleBaseBinding -> GenericTitleToggleViewHolder(binding)
+            is TitleBaseBinding -> BuildingEntryPanelControlViewHolder(binding)
             is BaseLeakDetectorBinding -> LeakDetectorViewHolder(binding)
             is IconTextBinding3 -> GenericDisplayViewHolder(binding)
             is ProgressStatusBinding -> IdentifierViewHolder(binding)
             is DeviceSettingsBinding -> GenericToggleViewHolder(binding)
-            is ProfileBinding2 -> ClimateViewHolder(binding)
+            is ProfileBinding2 -> ClimateControlViewHolder(binding)
             is FormBinding2 -> ShadeControlViewHolder(binding)
             is SeekBarBinding2 -> MusicControlViewHolder(binding)
             is SliderSettingsBinding -> SpeakerControlViewHolder(binding)
-            is CaptionedIconBinding -> CameraViewHolder(binding)
+            is CaptionedIconBinding -> CameraControlViewHolder(binding)
             is OverlayBinding2 -> EmptyViewHolder(binding)
             else -> throw BRLViewAdapterException("Unknown binding for view holder: $binding")
         }
