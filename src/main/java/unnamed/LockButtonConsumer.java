@@ -22,11 +22,11 @@ public final class LockButtonConsumer<T> implements a4.a.y.e {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                ((LockControlViewHolder) this.holder).lockControlBinding.setPrimaryText(str);
+                ((LockControlViewHolder) this.holder).lockControlBinding.setTitle(str);
                 return;
             case 1:
                 String str2 = (String) obj;
-                ((LockControlViewHolder) this.holder).lockControlBinding.setSecondaryText(str2);
+                ((LockControlViewHolder) this.holder).lockControlBinding.setSubtitle(str2);
                 return;
             case 2:
                 String str3 = (String) obj;

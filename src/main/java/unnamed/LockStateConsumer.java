@@ -20,7 +20,7 @@ public final class LockStateConsumer<T> implements a4.a.y.e {
         if (kind != 0) {
             if (kind == 1) {
                 Boolean isEditing = (Boolean) obj;
-                ImageView imageView = ((LockControlViewHolder) this.editor).binding.icon;
+                ImageView imageView = ((LockControlViewHolder) this.editor).lockControlBinding.icon;
                 l.d(imageView, "lockControlBinding.gearIcon");
                 l.d(isEditing, "isEditing");
                 // The icon is View.VISIBLE (0) while editing and View.GONE (8) otherwise.
@@ -30,10 +30,10 @@ public final class LockStateConsumer<T> implements a4.a.y.e {
             throw null;
         }
         Boolean locked = (Boolean) obj;
-        ToggleRowBinding lockBinding = ((LockControlViewHolder) this.editor).binding;
+        ToggleRowBinding lockBinding = ((LockControlViewHolder) this.editor).lockControlBinding;
         // A null locked value cannot pass this point.
         l.d(locked, "locked");
-        lockBinding.setLocked(locked);
+        lockBinding.setChecked(locked);
     }
 
     public LockStateConsumer(int kind, Object editor) {

@@ -105,7 +105,7 @@ public final class ResetGuideViewModel extends GuideScreenViewModel {
          * Both static fields must be set before the activity starts, because getScreens reads
          * them. The caller receives codes 12, 32 or 33 with request code 30.
          */
-        public final void start(Activity activity, boolean showOverlay, LaunchMode launchMode) {
+        public final void launch(Activity activity, boolean showOverlay, LaunchMode launchMode) {
             ResetGuideViewModel.showOverlay = showOverlay;
             ResetGuideViewModel.launchMode = launchMode;
             activity.startActivityForResult(new Intent(activity, ResetMeshActivity.class), 30);

@@ -1,6 +1,7 @@
 package app.home.peripheral;
 
 import app.common.rx.Optional;
+import app.core.ConnectionStatuses;
 import app.event.DeviceCategory;
 import app.guide.rule.PeripheralUtilKt;
 import app.liveview.AnalyticsDataManager;
@@ -113,6 +114,14 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         // other status counts as connected.
         return PeripheralUtilKt.mapOptionalOrNull$default(this.rxPeripheral, null, PeripheralStatus.INSTANCE, 1)
             .M(IsPeripheralConnected.INSTANCE);
+    }
+
+    /**
+     * Whether the connection state (see ConnectionStatuses) is ONLINE.
+     */
+    public a4.a.m<Boolean> isOnline() {
+        return a4.a.m.of(ConnectionStatuses.Companion.observeConnectionState(this)
+            .map(state -> state == ConnectionStatuses.ConnectionState.ONLINE));
     }
 
     public io.reactivex.Observable<Boolean> observeEnabled() {

@@ -119,7 +119,7 @@ public final class TroubleshootViewModel extends BaseNavigationHost {
             OverlayManager overlayTracker = typedViewOrNull != null ? typedViewOrNull.getOverlayTracker() : null;
             // Without an overlay tracker the popup is never requested.
             if (overlayTracker != null) {
-                overlayTracker.requestPopup(popup, true);
+                overlayTracker.enqueue(popup, true);
             }
         }
     }

@@ -79,12 +79,12 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             Context context = view.getContext();
             CredentialsBinding toggleButtonView = this.lockControlBinding.toggleButtonView;
             l.d(toggleButtonView, "lockControlBinding.toggleButtonView");
-            toggleButtonView.setPrimaryLabel(context.getString(R.string.locks_lock_label));
+            toggleButtonView.setTitle(context.getString(R.string.locks_lock_label));
             CredentialsBinding toggleButtonView2 = this.lockControlBinding.toggleButtonView;
             l.d(toggleButtonView2, "lockControlBinding.toggleButtonView");
-            toggleButtonView2.setSecondaryLabel(context.getString(R.string.locks_unlock_label));
+            toggleButtonView2.setSubtitle(context.getString(R.string.locks_unlock_label));
             LockControlItem lockControlItem = (LockControlItem) item;
-            boolean unlockOnly = lockControlItem.lockPeripheral.isUnlockOnly();
+            boolean unlockOnly = lockControlItem.lockPeripheral.isSaltoKs();
             ViewDataBinding viewDataBinding = this.lockControlBinding.toggleButtonView;
             l.d(viewDataBinding, "lockControlBinding.toggleButtonView");
             View view2 = viewDataBinding.g_3;
@@ -98,17 +98,17 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             // All seven slots are filled below, so adding a subscription means enlarging this
             // array.
             a4.a.w.c[] subscriptions = new a4.a.w.c[7];
-            a4.a.m label = PeripheralUtilKt.unwrapOrDefault(lockControlItem.lockPeripheral.label(), "");
+            a4.a.m label = PeripheralUtilKt.unwrapOrDefault(lockControlItem.lockPeripheral.observeName(), "");
             LockButtonConsumer labelConsumer = new LockButtonConsumer<>(0, this);
             a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
             a4.a.y.a onComplete = a4.a.z.b.a.c;
             a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
             subscriptions[0] = label.c0(labelConsumer, onError, onComplete, onSubscribe);
-            subscriptions[1] = lockControlItem.lockPeripheral.sublabel().c0(new LockButtonConsumer<>(1, this), onError, onComplete, onSubscribe);
-            subscriptions[2] = lockControlItem.lockPeripheral.iconResource().c0(new StatusLabelConsumer<>(this), onError, onComplete, onSubscribe);
+            subscriptions[1] = a4.a.m.of(lockControlItem.lockPeripheral.observeSubtitle()).c0(new LockButtonConsumer<>(1, this), onError, onComplete, onSubscribe);
+            subscriptions[2] = a4.a.m.of(lockControlItem.lockPeripheral.observeUnsupportedIcon()).c0(new StatusLabelConsumer<>(this), onError, onComplete, onSubscribe);
             LockPeripheral lockPeripheral = lockControlItem.lockPeripheral;
-            a4.a.m isOn = lockPeripheral.isOn();
-            LockLabelMapper lockLabelMapper = new LockLabelMapper<>(lockPeripheral);
+            a4.a.m isOn = a4.a.m.of(lockPeripheral.isLocked());
+            LockLabelMapper lockLabelMapper = new LockLabelMapper(lockPeripheral);
             a4.a.m lockLabels = new e0<>(isOn, lockLabelMapper);
             l.d(lockLabels, "isOn()\n        .map { is\u2026etString(resId)\n        }");
             subscriptions[3] = lockLabels.c0(new LockButtonConsumer<>(2, this), onError, onComplete, onSubscribe);
@@ -127,7 +127,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             dimViews[2] = lockDeviceIcon;
             // The label, sublabel and icon dim along with the status label.
             subscriptions[4] = PeripheralUtilKt.bindStatusLabel$default(this, statusPeripheral, statusLabel, j.F(dimViews), false, 8, null);
-            subscriptions[5] = lockControlItem.lockPeripheral.isOn().c0(new LockStateConsumer<>(0, this), onError, onComplete, onSubscribe);
+            subscriptions[5] = a4.a.m.of(lockControlItem.lockPeripheral.isLocked()).c0(new LockStateConsumer<>(0, this), onError, onComplete, onSubscribe);
             subscriptions[6] = a4.a.m.of(lockControlItem.isEditing).c0(new LockStateConsumer<>(1, this), onError, onComplete, onSubscribe);
             compositeDisposable.d(subscriptions);
             // Only the toggle path uses this reference, captured now. The unlock-only handler
@@ -144,7 +144,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
                 String string2 = context.getString(R.string.locks_door_unlocked_label);
                 l.d(string2, "context.getString(\n     \u2026ocks_door_unlocked_label)");
                 a4.a.m notEditing = PeripheralUtilKt.negate(lockControlItem.isEditing);
-                a4.a.m isOnState = lockControlItem.lockPeripheral.isOn();
+                a4.a.m isOnState = a4.a.m.of(lockControlItem.lockPeripheral.isLocked());
                 l.f(notEditing, "source1");
                 l.f(isOnState, "source2");
                 // The unlock button is enabled only while the item is not being edited and isOn is
