@@ -28,7 +28,7 @@ public final class GarageControlConsumer<T> implements a4.a.y.e {
             settingRowBinding.setEnabled(bool);
         } else if (i == 1) {
             Boolean bool2 = (Boolean) obj;
-            ImageView imageView = ((GarageDoorViewHolder) this.target).garageControlBinding.gearIcon;
+            ImageView imageView = ((GarageDoorViewHolder) this.target).garageControlBinding.trailingIcon;
             p2.b0.c.l.d(imageView, "garageControlBinding.gearIcon");
             p2.b0.c.l.d(bool2, "isEditing");
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden icon also gives up its layout

@@ -25,7 +25,7 @@ public final class LeakDetectorTextConsumer<T> implements Consumer<String> {
         if (i != 0) {
             if (i == 1) {
                 String str2 = str;
-                TextView textView = ((LeakDetectorViewHolder) this.viewHolder).leakDetectorBinding.leakDetectorSublabel;
+                TextView textView = ((LeakDetectorViewHolder) this.viewHolder).leakDetectorBinding.secondaryValue;
                 Intrinsics.checkNotNullExpressionValue(textView, "leakDetectorBinding.leakDetectorSublabel");
                 textView.setText(str2);
                 return;
@@ -34,13 +34,13 @@ public final class LeakDetectorTextConsumer<T> implements Consumer<String> {
                 // Only the humidity variant rejects a null string. The other variants pass
                 // whatever arrives straight to setText.
                 Intrinsics.checkNotNullParameter(str3, "humidityText");
-                TextView textView2 = ((LeakDetectorViewHolder) this.viewHolder).leakDetectorBinding.humidityValueLabel;
+                TextView textView2 = ((LeakDetectorViewHolder) this.viewHolder).leakDetectorBinding.humidityValue;
                 Intrinsics.checkNotNullExpressionValue(textView2, "leakDetectorBinding.humidityValueLabel");
                 textView2.setText(str3);
                 return;
             } else if (i == 3) {
                 String str4 = str;
-                TextView textView3 = ((LeakDetectorViewHolder) this.viewHolder).leakDetectorBinding.temperatureValueLabel;
+                TextView textView3 = ((LeakDetectorViewHolder) this.viewHolder).leakDetectorBinding.temperatureValue;
                 Intrinsics.checkNotNullExpressionValue(textView3, "leakDetectorBinding.temperatureValueLabel");
                 textView3.setText(str4);
                 return;
@@ -49,7 +49,7 @@ public final class LeakDetectorTextConsumer<T> implements Consumer<String> {
             }
         } else {
             String str5 = str;
-            TextView textView4 = ((LeakDetectorViewHolder) this.viewHolder).leakDetectorBinding.leakDetectorLabel;
+            TextView textView4 = ((LeakDetectorViewHolder) this.viewHolder).leakDetectorBinding.primaryValue;
             Intrinsics.checkNotNullExpressionValue(textView4, "leakDetectorBinding.leakDetectorLabel");
             textView4.setText(str5);
         }

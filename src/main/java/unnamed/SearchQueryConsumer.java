@@ -22,7 +22,7 @@ public final class SearchQueryConsumer<T> implements Consumer {
         int i = this.id;
         if (i != 0) {
             if (i == 1) {
-                ((GarageDoorViewHolder) this.viewHolder).garageControlBinding.setSublabel((String) obj);
+                ((GarageDoorViewHolder) this.viewHolder).garageControlBinding.setValue((String) obj);
                 return;
             }
             throw null;

@@ -77,7 +77,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             // emitted, then updates when either changes. Absent readings are dropped before the
             // combine.
             disposable.addAll(
-                    PeripheralUtilKt.unwrapOrDefault(temperatureStepper.thermostatPeripheral.observeLabel(), "").subscribe(new FieldInputConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    PeripheralUtilKt.unwrap(a4.a.m.of(temperatureStepper.thermostatPeripheral.observeLabel()), "").subscribe(new FieldInputConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     PeripheralUtilKt.bindStatusLabel$default(this, climateViewItem.thermostat, textView, p2.w.j.F(new View[]{this.binding.avatarImage, this.binding.nameText, this.binding.emailText}), false, 8, null),
                     new ObservableMap<>(Observable.combineLatest(PeripheralUtilKt.unwrap$default(PeripheralData.getIntVariable$default(temperatureStepper.thermostatPeripheral, "ambient_temperature_f", false, 2, null), null, 1), temperatureStepper.thermostatPeripheral.observeTemperatureUnit(), a4.a.d0.a.a), TemperatureLabelMapper.INSTANCE).subscribe(new FieldInputConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.thermostat.observeIconResId().subscribe(new IconResourceConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),

@@ -60,8 +60,8 @@ class BRLViewAdapter(
         // A viewIndex outside items throws IndexOutOfBoundsException.
         val itemViewType = items[viewIndex]
 
-        // A when used as an expression without else must cover every subtype, so a new
-        // BaseControlViewItem subtype will not compile until it is mapped here.
+        // BaseControlViewItem is a Java class, so the when needs an else: an item of a type not
+        // mapped here throws.
         return when (itemViewType) {
             is LightControlViewItem -> R.layout.item_lightcontrol
             is LockControlItem -> R.layout.item_lockcontrol
@@ -78,6 +78,7 @@ class BRLViewAdapter(
             is SpeakerControlViewItem -> R.layout.item_speakercontrol
             is CameraViewItem -> R.layout.item_cameracontrol
             is DividerViewItem -> R.layout.item_divider
+            else -> throw BRLViewAdapterException("Unknown view item: $itemViewType")
         }
     }
 

@@ -98,7 +98,7 @@ public final class LockControlViewHolder extends BindingViewHolder implements St
             // All seven slots are filled below, so adding a subscription means enlarging this
             // array.
             a4.a.w.c[] subscriptions = new a4.a.w.c[7];
-            a4.a.m label = PeripheralUtilKt.unwrapOrDefault(lockControlItem.lockPeripheral.observeName(), "");
+            a4.a.m label = PeripheralUtilKt.unwrap(a4.a.m.of(lockControlItem.lockPeripheral.observeName()), "");
             LockButtonConsumer labelConsumer = new LockButtonConsumer<>(0, this);
             a4.a.y.e<Throwable> onError = a4.a.z.b.a.e;
             a4.a.y.a onComplete = a4.a.z.b.a.c;
