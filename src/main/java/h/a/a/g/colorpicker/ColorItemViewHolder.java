@@ -23,7 +23,7 @@ public final class ColorItemViewHolder extends LightColorBaseViewHolder {
      * was.
      */
     @Override
-    public a4.a.w.c bindItem(Object item) {
+    public a4.a.w.c bind(LightColorBaseItem item) {
         a4.a.w.b disposable = null;
         LightColorBaseItem lightColorBaseItem2 = (LightColorBaseItem) item;
         p2.b0.c.l.e(lightColorBaseItem2, "item");

@@ -31,7 +31,7 @@ public final class LightColorViewModel extends w3.q.b0 {
             public Object apply(Object obj) {
                 LightColorActionData lightColorActionData = (LightColorActionData) obj;
                 p2.b0.c.l.e(lightColorActionData, "action");
-                return LightColorViewModel.this.colorCoordinator.saveColor(lightColorActionData, color2);
+                return LightColorViewModel.this.colorCoordinator.selectColor(lightColorActionData, color2);
             }
         });
         p2.b0.c.l.d(flowable, "lightPeripheralData\n    \u2026 color = color)\n        }");

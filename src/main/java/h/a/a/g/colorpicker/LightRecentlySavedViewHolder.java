@@ -55,7 +55,7 @@ public final class LightRecentlySavedViewHolder extends LightColorBaseViewHolder
         if (colorList != null) {
             a4.a.w.b compositeDisposable = new a4.a.w.b();
             int i = 0;
-            Iterable colorListItems = colorList.color_list;
+            Iterable colorListItems = colorList.colors;
             p2.b0.c.l.d(colorListItems, "colorList.color_list");
             for (Color2 color2 : (Iterable<Color2>) colorListItems) {
                 // Colors beyond the fifth get no click subscription.
