@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.login.PairingViewModel;
-
 /**
  * Views of the layout that EnterCodeBinding2 binds.
  */
@@ -69,6 +67,4 @@ public abstract class EnterCodeBinding extends ViewDataBinding {
         this.numberFieldTwo = numberFieldTwo;
         this.progressBar = progressBar;
     }
-
-    public abstract void setViewModel(PairingViewModel viewModel);
 }
