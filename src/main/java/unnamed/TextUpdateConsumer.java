@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.smart.home.devices.shade.ShadeViewHolder;
+import app.home.shadecontrol.ShadeControlViewHolder;
 
 public final class TextUpdateConsumer<T> implements a4.a.y.e {
     public final int kind;
@@ -14,11 +14,11 @@ public final class TextUpdateConsumer<T> implements a4.a.y.e {
                 throw null;
             }
             String text = (String) obj;
-            ((ShadeViewHolder) this.target).binding.setSubtitle(text);
+            ((ShadeControlViewHolder) this.target).binding.setLastName(text);
             return;
         }
         String text = (String) obj;
-        ((ShadeViewHolder) this.target).binding.setTitle(text);
+        ((ShadeControlViewHolder) this.target).binding.setFirstName(text);
     }
 
     public TextUpdateConsumer(int kind, Object target) {

@@ -22,11 +22,11 @@ public final class TitleSubjectConsumer<T> implements Consumer<String> {
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {
-                ((LightControlViewHolder) this.viewHolder).binding.setSubtitle(str);
+                ((LightControlViewHolder) this.viewHolder).binding.setStatus(str);
                 return;
             }
             throw null;
         }
-        ((LightControlViewHolder) this.viewHolder).binding.setTitle(str);
+        ((LightControlViewHolder) this.viewHolder).binding.setName(str);
     }
 }
