@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
-import app.guide.device.setup.WirePhotoItem;
+import app.guide.device.setup.GuideItem.WirePhotoItem;
 
 /**
  * Id 0 runs the item's primary action and id 1 its secondary one; both pass the item itself to its
@@ -25,13 +25,13 @@ public final class ActionDispatcher<T> implements Consumer {
             if (i == 1) {
                 Unit unit = (Unit) obj;
                 WirePhotoItem wirePhotoItem = (WirePhotoItem) this.item;
-                wirePhotoItem.delegate.onSecondaryAction(wirePhotoItem);
+                wirePhotoItem.delegate.onItemChanged(wirePhotoItem);
                 return;
             }
             throw null;
         }
         Unit unit2 = (Unit) obj;
         WirePhotoItem wirePhotoItem2 = (WirePhotoItem) this.item;
-        wirePhotoItem2.delegate.onPrimaryAction(wirePhotoItem2);
+        wirePhotoItem2.delegate.onItemClicked(wirePhotoItem2);
     }
 }

@@ -55,13 +55,13 @@ public final class SetupFinishedHandler extends Lambda<kotlin.Unit> implements F
         GuideDeviceGroupPresenter guideDeviceGroupPresenter4 = (GuideDeviceGroupPresenter) this.presenter;
         if (guideDeviceGroupPresenter4.hasMultipleIncompleteGroups) {
             Intent intent = new Intent();
-            intent.putExtra("DEVICE_GROUP_RESULT", GuideDeviceGroupPresenter.Result.InstallOutcome.DID_SKIP_INSTALL);
+            intent.putExtra("DEVICE_GROUP_RESULT", GuideDeviceGroupPresenter.Companion.InstallOutcome.DID_SKIP_INSTALL);
             // Both paths finish with RESULT_OK (-1) and differ only in the DEVICE_GROUP_RESULT
             // extra.
             guideDeviceGroupPresenter4.finishActivity(-1, intent);
         } else {
             Intent intent2 = new Intent();
-            intent2.putExtra("DEVICE_GROUP_RESULT", GuideDeviceGroupPresenter.Result.InstallOutcome.LAUNCH_ADD_DEVICE);
+            intent2.putExtra("DEVICE_GROUP_RESULT", GuideDeviceGroupPresenter.Companion.InstallOutcome.LAUNCH_ADD_DEVICE);
             guideDeviceGroupPresenter4.finishActivity(-1, intent2);
         }
         return Unit.INSTANCE;
