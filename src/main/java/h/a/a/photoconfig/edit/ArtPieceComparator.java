@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.scene.ArtPiece;
 
-import support.util.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 /**
  * Newest first: the arguments are swapped, and timestamps compare as prefixed text, not as
