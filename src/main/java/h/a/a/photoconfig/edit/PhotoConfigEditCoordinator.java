@@ -7,19 +7,19 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.smart.home.analytics.events.photos.PhotoEvents;
 import app.core.BoolFlags;
+import app.guide.rule.PeripheralUtilKt;
 import app.core.SchedulerProvider;
 import app.liveview.LiveViewApi;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.scenes.actions.SceneActionUpdater;
-import app.smart.home.ui.OverlayHost;
+import app.home.setup.BaseActivity;
 import app.coordinator.BaseScreen;
 import app.bus.messages.PeripheralContext;
 import app.peripheral.action.ToggleArtPieceAction;
 import app.peripheral.action.ToggleLibraryAction;
-import app.smart.home.ui.device.action.peripheral.PeripheralAction;
+import app.home.peripheral2.PeripheralAction;
 import app.device.plug.PhotosPeripheral;
 import app.overlay.OverlayManager;
 
@@ -49,7 +49,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
     public static List<PendingConfig> pendingConfigs = new ArrayList<>();
     public LiveViewApi artDataManager;
     public PendingConfig pendingConfig;
-    public final PeripheralContext.Settings2 settings;
+    public final PeripheralContext.Settings settings;
     public PeripheralManager stateManager;
 
     /**
@@ -77,7 +77,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
         this.artDataManager = artDataManager;
         this.stateManager = stateManager;
         // Created once per coordinator; getSettings returns this same instance every time.
-        this.settings = new PeripheralContext.Settings2();
+        this.settings = new PeripheralContext.Settings();
     }
 
     public static final class Launcher {
@@ -119,7 +119,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
         SceneActionUpdater sceneAction = toggleAction.artConfigData.sceneAction;
         a4.a.m observable;
         if (sceneAction != null) {
-            a4.a.f update = sceneAction.update(toggleAction, value, schedulers);
+            a4.a.f update = sceneAction.updateVariables(toggleAction, value, schedulers);
             // Both branches map their result to p2.u.a. Callers learn only that the step finished,
             // not what it returned.
             observable = new a4.a.z.e.d.y<>(update).M(ToggleGroupDoneMapper.INSTANCE);
@@ -127,8 +127,8 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
         } else {
             // SELECT or DESELECT follows the parsed value. The event is queued before the request
             // is built, so it is logged even if the request later fails.
-            analyticsManager.addRequest(PhotoEvents.configEvent(BoolFlags.Companion.parseFlag(value) ? PhotoAction.SELECT : PhotoAction.DESELECT,
-                    toggleAction.artConfigData.getConfigType(), toggleAction.lowerCaseLibraryName()));
+            analyticsManager.addRequest(PeripheralUtilKt.newPhotosEvent(BoolFlags.Companion.parseFlag(value) ? PhotoAction.SELECT : PhotoAction.DESELECT,
+                    toggleAction.artConfigData.getLayoutType(), toggleAction.lowerCaseLibraryName()));
             a4.a.f request = p2.a.a.a.w0.m.n1.c.x0(this, toggleAction, value, false, 4, null);
             // Throws NullPointerException immediately if no request was produced.
             Objects.requireNonNull(request);
@@ -144,7 +144,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
         p2.b0.c.l.e(pieceId, "pieceId");
         p2.b0.c.l.e(albumName, "albumName");
         p2.b0.c.l.e(configType, "configType");
-        analyticsManager.addRequest(PhotoEvents.configEvent(PhotoAction.VIEW_PHOTO, configType, albumName));
+        analyticsManager.addRequest(PeripheralUtilKt.newPhotosEvent(PhotoAction.VIEW_PHOTO, configType, albumName));
         Fragment photoDetailFragment = new PhotoDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putString("LIBRARY_ID", libraryId);
@@ -172,12 +172,12 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
         SceneActionUpdater sceneAction = toggleAction.artConfigData.sceneAction;
         a4.a.m observable;
         if (sceneAction != null) {
-            a4.a.f update = sceneAction.update(toggleAction, value, schedulers);
+            a4.a.f update = sceneAction.updateVariables(toggleAction, value, schedulers);
             observable = new a4.a.z.e.d.y<>(update).M(ToggleDoneMapper.INSTANCE);
             p2.b0.c.l.d(observable, "sceneAction\n          .u\u2026)\n          .map { Unit }");
         } else {
-            analyticsManager.addRequest(PhotoEvents.configEvent(BoolFlags.Companion.parseFlag(value) ? PhotoAction.SELECT_ALL : PhotoAction.DESELECT_ALL,
-                    toggleAction.artConfigData.getConfigType(), toggleAction.lowerCaseLibraryName()));
+            analyticsManager.addRequest(PeripheralUtilKt.newPhotosEvent(BoolFlags.Companion.parseFlag(value) ? PhotoAction.SELECT_ALL : PhotoAction.DESELECT_ALL,
+                    toggleAction.artConfigData.getLayoutType(), toggleAction.lowerCaseLibraryName()));
             a4.a.f request = p2.a.a.a.w0.m.n1.c.x0(this, toggleAction, value, false, 4, null);
             Objects.requireNonNull(request);
             observable = new a4.a.z.e.d.y<>(request).M(ApplyItemDoneMapper.INSTANCE);
@@ -197,12 +197,12 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
     public OverlayManager getExecutorContext() {
         // Returns null when there is no overlay host, so callers must handle null, as
         // DeleteResultConsumer does.
-        OverlayHost overlayHost = p2.a.a.a.w0.m.n1.c.j0(this);
-        return overlayHost != null ? overlayHost.getOverlayManager() : null;
+        BaseActivity overlayHost = p2.a.a.a.w0.m.n1.c.j0(this);
+        return overlayHost != null ? overlayHost.getOverlayTracker() : null;
     }
 
     @Override
-    public PeripheralContext.Settings2 getSettings() {
+    public PeripheralContext.Settings getSettings() {
         return settings;
     }
 }
