@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.client.core.onboarding.steps.SetupStepPresenter;
+import h.a.a.photoconfig.edit.PhotoConfigEditCallbacks;
 
 /**
  * Maps a unit emission to a setup step action: 0 back, 1 done, 2 retry, 3 next. The emitted value
@@ -20,16 +20,16 @@ public final class DeviceActionConsumer<T> implements a4.a.y.e {
         int i = this.kind;
         if (i == 0) {
             kotlin.Unit unit = (kotlin.Unit) obj;
-            ((SetupStepPresenter) this.target).onBack();
+            ((PhotoConfigEditCallbacks) this.target).onBack();
         } else if (i == 1) {
             kotlin.Unit unit2 = (kotlin.Unit) obj;
-            ((SetupStepPresenter) this.target).onDone();
+            ((PhotoConfigEditCallbacks) this.target).onDone();
         } else if (i == 2) {
             kotlin.Unit unit3 = (kotlin.Unit) obj;
-            ((SetupStepPresenter) this.target).onRetry();
+            ((PhotoConfigEditCallbacks) this.target).onRetry();
         } else if (i == 3) {
             kotlin.Unit unit4 = (kotlin.Unit) obj;
-            ((SetupStepPresenter) this.target).onNext();
+            ((PhotoConfigEditCallbacks) this.target).onNext();
         } else {
             throw null;
         }

@@ -15,6 +15,7 @@ import app.peripheral.action.ArtConfigAction;
 import app.scene.ArtLibraryConfig;
 import app.scene.Scene;
 import app.scenes.SceneActionStore;
+import app.scenes.actions.SceneActionUpdater;
 import app.serialization.StructDecoder;
 
 import io.reactivex.Observable;
@@ -54,6 +55,11 @@ public final class PhotosPeripheral extends PeripheralItem {
    * unless a reload is forced with z.
    */
   public SceneActionStore sceneActionStore;
+  /**
+   * The scene action that this configuration edits when it is opened from a scene; null when the
+   * device itself is edited.
+   */
+  public SceneActionUpdater sceneAction;
 
   public PhotosPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean z) {
     super(peripheralData, homeLayoutManager, z);

@@ -17,6 +17,6 @@ public final class ApplyGroupToggleLambda extends p2.b0.c.m implements p2.b0.b.l
         // The item must be a PieceListItem. Another HelpListItem subtype throws ClassCastException
         // only when this is invoked, not when it is constructed.
         SharedLibraryHelpViewModel.HelpListItem.PieceListItem pieceListItem = (SharedLibraryHelpViewModel.HelpListItem.PieceListItem) item;
-        return pieceListItem.coordinator.applyToggleGroup(pieceListItem.toggleAction, value, ControlType.BUTTON);
+        return pieceListItem.controlDelegate.applyToggleGroup(pieceListItem.pieceToggleActionData, value, ControlType.BUTTON);
     }
 }

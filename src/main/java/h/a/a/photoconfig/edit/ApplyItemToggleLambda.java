@@ -17,6 +17,6 @@ public final class ApplyItemToggleLambda extends p2.b0.c.m implements p2.b0.b.l 
         // The item must be a LibraryHeaderListItem. Another subtype throws ClassCastException on
         // invocation. The source is always BUTTON.
         SharedLibraryHelpViewModel.HelpListItem.LibraryHeaderListItem libraryHeaderListItem = (SharedLibraryHelpViewModel.HelpListItem.LibraryHeaderListItem) item;
-        return libraryHeaderListItem.coordinator.applyToggleItem(libraryHeaderListItem.toggleAction, value, ControlType.BUTTON);
+        return libraryHeaderListItem.controlDelegate.applyToggleItem(libraryHeaderListItem.libraryToggleActionData, value, ControlType.BUTTON);
     }
 }
