@@ -115,9 +115,9 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
     return this.app.getAppCoordinator();
   }
 
-    public final void showScreenState(HomePasscodeResetViewModel.ScreenState screenState) {
+    public final void showStep(PasscodeViewModel.PasscodeStep screenState) {
         // The label depends on enum declaration order: ordinal 0 tracks "Reset", 1 tracks
-        // "Confirm", and any later state tracks null variables. Reordering ScreenState changes
+        // "Confirm", and any later state tracks null variables. Reordering PasscodeStep changes
         // what is reported.
         int ordinal = screenState.ordinal();
         List<String> variables = ordinal != 0
