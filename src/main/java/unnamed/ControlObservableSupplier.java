@@ -3,10 +3,10 @@ package unnamed;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import app.client.core.common.peripheral.action.PeripheralComponentActionData;
-import app.client.core.common.peripheral.action.PeripheralPowerActionData;
-import app.client.core.common.peripheral.action.PeripheralRequestData;
-import app.client.core.common.peripheral.action.PeripheralUpdateActionData;
+import app.peripheral.action.ShadeTiltDownAction;
+import app.peripheral.action.ShadeTiltUpAction;
+import app.peripheral.action.ShadeStopActionData;
+import app.peripheral.action.ShadeMyPositionActionData;
 import app.mesh.switches.PeripheralActionHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class ControlObservableSupplier extends Lambda implements Function0
                 // been collected. It is read each time invoke runs, not at construction.
                 Object handler = ((WeakReference) this.controlDelegate).get();
                 p2.b0.c.l.c(handler);
-                a4.a.f flowable = ((PeripheralActionHandler) handler).performRequest((PeripheralRequestData) this.request);
+                a4.a.f flowable = ((PeripheralActionHandler) handler).performRequest((ShadeStopActionData) this.request);
                 // Objects.requireNonNull throws a NullPointerException if the handler returns no
                 // flowable.
                 Objects.requireNonNull(flowable);
@@ -44,7 +44,7 @@ public final class ControlObservableSupplier extends Lambda implements Function0
             case 3: {
                 Object handler = ((WeakReference) this.controlDelegate).get();
                 p2.b0.c.l.c(handler);
-                a4.a.f flowable = ((PeripheralActionHandler) handler).performCommand((PeripheralComponentActionData) this.request);
+                a4.a.f flowable = ((PeripheralActionHandler) handler).performCommand((ShadeTiltDownAction) this.request);
                 Objects.requireNonNull(flowable);
                 observable = new a4.a.z.e.d.y<>(flowable);
                 p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
@@ -54,7 +54,7 @@ public final class ControlObservableSupplier extends Lambda implements Function0
             case 2: {
                 Object handler = ((WeakReference) this.controlDelegate).get();
                 p2.b0.c.l.c(handler);
-                a4.a.f flowable = ((PeripheralActionHandler) handler).performPowerAction((PeripheralPowerActionData) this.request);
+                a4.a.f flowable = ((PeripheralActionHandler) handler).performPowerAction((ShadeTiltUpAction) this.request);
                 Objects.requireNonNull(flowable);
                 observable = new a4.a.z.e.d.y<>(flowable);
                 p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
@@ -64,7 +64,7 @@ public final class ControlObservableSupplier extends Lambda implements Function0
             case 1: {
                 Object handler = ((WeakReference) this.controlDelegate).get();
                 p2.b0.c.l.c(handler);
-                a4.a.f flowable = ((PeripheralActionHandler) handler).performUpdate((PeripheralUpdateActionData) this.request);
+                a4.a.f flowable = ((PeripheralActionHandler) handler).performUpdate((ShadeMyPositionActionData) this.request);
                 Objects.requireNonNull(flowable);
                 observable = new a4.a.z.e.d.y<>(flowable);
                 p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");
@@ -73,10 +73,10 @@ public final class ControlObservableSupplier extends Lambda implements Function0
             case 0: 
         }
         // Kind 0 falls out of the switch and also sends an update, so request must be
-        // PeripheralUpdateActionData for it too.
+        // ShadeMyPositionActionData for it too.
         Object handler = ((WeakReference) this.controlDelegate).get();
         p2.b0.c.l.c(handler);
-        a4.a.f flowable = ((PeripheralActionHandler) handler).performUpdate((PeripheralUpdateActionData) this.request);
+        a4.a.f flowable = ((PeripheralActionHandler) handler).performUpdate((ShadeMyPositionActionData) this.request);
         Objects.requireNonNull(flowable);
         observable = new a4.a.z.e.d.y<>(flowable);
         p2.b0.c.l.d(observable, "controlDelegate.get()!!.\u2026          .toObservable()");

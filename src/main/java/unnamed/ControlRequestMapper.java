@@ -4,7 +4,7 @@ import app.home.setup.BaseControlViewItem;
 import app.home.setup.SpeakerControlViewItem;
 import app.peripheral.action.SpeakerLevelActionData;
 import app.peripheral.action.SpeakerMuteToggleActionData;
-import app.client.core.common.peripheral.music.MusicPeripheral;
+import app.device.plug.SonosMusicPeripheral;
 import app.mesh.switches.DeviceSettingsHandler;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -45,9 +45,9 @@ public final class ControlRequestMapper extends Lambda<java.lang.Object> impleme
             DeviceSettingsHandler deviceSettingsHandler = (DeviceSettingsHandler) delegate;
             // Variant 1 expects payload to be a SpeakerControlViewItem. Any other
             // BaseControlViewItem fails this cast.
-            MusicPeripheral musicPeripheral = ((SpeakerControlViewItem) ((BaseControlViewItem) this.payload)).musicPeripheral;
+            SonosMusicPeripheral musicPeripheral = ((SpeakerControlViewItem) ((BaseControlViewItem) this.payload)).musicPeripheral;
             Objects.requireNonNull(musicPeripheral);
-            a4.a.f reportStatus = deviceSettingsHandler.reportStatus(new SpeakerMuteToggleActionData(musicPeripheral), str);
+            a4.a.f reportStatus = a4.a.f.of(deviceSettingsHandler.reportStatus(new SpeakerMuteToggleActionData(musicPeripheral), str));
             Objects.requireNonNull(reportStatus);
             a4.a.z.e.d.y observable = new a4.a.z.e.d.y<>(reportStatus);
             Intrinsics.checkNotNullExpressionValue(observable, "controlDelegate.get()!!.\u2026         ).toObservable()");
@@ -57,7 +57,7 @@ public final class ControlRequestMapper extends Lambda<java.lang.Object> impleme
         Object delegate2 = ((WeakReference) this.controlDelegateRef).get();
         Intrinsics.checkNotNull(delegate2);
         // Variant 0 expects payload to be a SpeakerLevelActionData.
-        a4.a.f updateSchedule = ((DeviceSettingsHandler) delegate2).updateSchedule((SpeakerLevelActionData) this.payload, str);
+        a4.a.f updateSchedule = a4.a.f.of(((DeviceSettingsHandler) delegate2).updateSchedule((SpeakerLevelActionData) this.payload, str));
         Objects.requireNonNull(updateSchedule);
         a4.a.z.e.d.y observable2 = new a4.a.z.e.d.y<>(updateSchedule);
         Intrinsics.checkNotNullExpressionValue(observable2, "controlDelegate.get()!!\n\u2026          .toObservable()");

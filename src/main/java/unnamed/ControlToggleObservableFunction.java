@@ -44,11 +44,11 @@ public final class ControlToggleObservableFunction extends m implements p2.b0.b.
                     Object obj2 = ((WeakReference) this.controlRef).get();
                     l.c(obj2);
                     DeviceSettingsHandler deviceSettingsHandler = (DeviceSettingsHandler) obj2;
-                    SonosMusicPeripheral sonosMusicPeripheral = ((MusicControlViewItem) ((BaseControlViewItem) this.source)).sonosMusicPeripheral;
+                    SonosMusicPeripheral sonosMusicPeripheral = ((MusicControlViewItem) ((BaseControlViewItem) this.source)).peripheral;
                     // requireNonNull throws NullPointerException before any request is built if
                     // the view item has no music peripheral.
                     Objects.requireNonNull(sonosMusicPeripheral);
-                    f syncSettings = deviceSettingsHandler.syncSettings(new MusicMuteToggleActionData(sonosMusicPeripheral), str2);
+                    f syncSettings = f.of(deviceSettingsHandler.syncSettings(new MusicMuteToggleActionData(sonosMusicPeripheral), str2));
                     Objects.requireNonNull(syncSettings);
                     y yVar = new y(syncSettings);
                     l.d(yVar, "controlDelegate.get()!!.…         ).toObservable()");
@@ -61,9 +61,9 @@ public final class ControlToggleObservableFunction extends m implements p2.b0.b.
             Object obj3 = ((WeakReference) this.controlRef).get();
             l.c(obj3);
             DeviceSettingsHandler deviceSettingsHandler2 = (DeviceSettingsHandler) obj3;
-            SonosMusicPeripheral sonosMusicPeripheral2 = ((MusicControlViewItem) ((BaseControlViewItem) this.source)).sonosMusicPeripheral;
+            SonosMusicPeripheral sonosMusicPeripheral2 = ((MusicControlViewItem) ((BaseControlViewItem) this.source)).peripheral;
             Objects.requireNonNull(sonosMusicPeripheral2);
-            f requestUpdate = deviceSettingsHandler2.requestUpdate(new MusicPlayPauseToggleActionData(sonosMusicPeripheral2), str3, ControlType.SWITCH);
+            f requestUpdate = f.of(deviceSettingsHandler2.requestUpdate(new MusicPlayPauseToggleActionData(sonosMusicPeripheral2), str3, ControlType.SWITCH));
             Objects.requireNonNull(requestUpdate);
             y yVar2 = new y(requestUpdate);
             l.d(yVar2, "controlDelegate.get()!!.…         ).toObservable()");
@@ -73,7 +73,7 @@ public final class ControlToggleObservableFunction extends m implements p2.b0.b.
         l.e(str4, "it");
         Object obj4 = ((WeakReference) this.controlRef).get();
         l.c(obj4);
-        f fetchSettings = ((DeviceSettingsHandler) obj4).fetchSettings((MusicLevelActionData) this.source, str4);
+        f fetchSettings = f.of(((DeviceSettingsHandler) obj4).fetchSettings((MusicLevelActionData) this.source, str4));
         Objects.requireNonNull(fetchSettings);
         y yVar3 = new y(fetchSettings);
         l.d(yVar3, "controlDelegate.get()!!.…          .toObservable()");
