@@ -253,6 +253,10 @@ public abstract class m<T> extends Observable<T> implements p<T> {
         return of(delaySubscription(delay, unit));
     }
 
+    public final m<T> y(long delay, TimeUnit unit, Scheduler scheduler) {
+        return of(delaySubscription(delay, unit, scheduler));
+    }
+
     public final m<T> z() {
         return of(distinctUntilChanged());
     }

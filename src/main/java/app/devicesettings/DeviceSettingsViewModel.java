@@ -176,7 +176,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
 
   public final String getRemoveDeviceLabel() {
     // removeInProgress true selects the offline label, and false the online one.
-    return ((boolean) this.deviceSettingsCoordinator.removeInProgress.b().booleanValue()) ? "RemoveDevice:Offline" : "RemoveDevice:Online";
+    return ((boolean) this.deviceSettingsCoordinator.removeInProgress.getValue().booleanValue()) ? "RemoveDevice:Offline" : "RemoveDevice:Online";
   }
 
   public final BrilliantType getDeviceType() {

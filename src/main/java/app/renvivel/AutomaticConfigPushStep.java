@@ -60,7 +60,7 @@ public final class AutomaticConfigPushStep<T, R> implements Function {
                     }
                     Observable<Boolean> forwardingCondition = renviVelGuide.getCustomVariableCondition("field_forwarding_address_0", value.get("field_forwarding_address_0"));
                     if (forwardingCondition != null) {
-                        pushSteps.add(forwardingCondition.y(2L, TimeUnit.SECONDS, renviVelGuide.schedulerProvider.ui()));
+                        pushSteps.add(forwardingCondition.delaySubscription(2L, TimeUnit.SECONDS, renviVelGuide.schedulerProvider.ui()));
                     }
                     // Having nothing to push still continues with a single TRUE rather than
                     // stopping the flow.

@@ -91,7 +91,7 @@ public final class SceneActionSourceMapper<T, R> implements Function {
         list = CollectionsKt.mutableListOf(new SceneActionController.ActionEditItem.LightControlItem(lightLevelActionData, sceneActionController.sceneActionData.sceneActionStore.subject, sceneActionController));
         // Unboxing throws if supportsColorOrTemp yields null. The colour row is added only after
         // the level row, and only for lights that support colour or temperature.
-        if (plugPeripheral.supportsColorOrTemp.b().booleanValue()) {
+        if (plugPeripheral.supportsColorOrTemp.getValue().booleanValue()) {
           PlugPeripheral plugPeripheral2 = lightLevelActionData.lightPeripheralData;
           Objects.requireNonNull(plugPeripheral2);
           LightColorActionData lightColorActionData = new LightColorActionData(plugPeripheral2);
