@@ -2344,6 +2344,16 @@ public final class PeripheralUtilKt {
         return negated;
     }
 
+    /**
+     * The items of source that come while the latest value of condition equals expected; none
+     * pass before condition first emits.
+     */
+    public static final <T> m<T> filterWhen(io.reactivex.Observable<T> source, io.reactivex.Observable<Boolean> condition, boolean expected) {
+        return m.of(source.withLatestFrom(condition, (item, value) -> new kotlin.Pair<>(item, value))
+                .filter(pair -> pair.getSecond() == expected)
+                .map(kotlin.Pair::getFirst));
+    }
+
     public static final void addToComposite(a4.a.w.c disposable, a4.a.w.b compositeDisposable) {
         l.e(disposable, "$this$disposedBy");
         l.e(compositeDisposable, "compositeDisposable");

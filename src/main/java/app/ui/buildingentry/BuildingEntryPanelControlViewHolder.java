@@ -56,7 +56,7 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
    }
 
    @Override
-   public a4.a.w.c bindItem(Object itemObject) {
+   public a4.a.w.c bind(Object itemObject) {
       // The cast happens before the null check, so a wrong argument type fails here with
       // ClassCastException rather than at the check.
       BaseControlViewItem item = (BaseControlViewItem)itemObject;
@@ -73,13 +73,13 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
          BuildingEntryViewItem entryItem = (BuildingEntryViewItem)item;
          // The label stream falls back to an empty string, so the label view is always given a
          // String.
-         a4.a.m labels = PeripheralUtilKt.unwrap(entryItem.peripheral.observeLabel(), "");
+         a4.a.m labels = PeripheralUtilKt.unwrap(a4.a.m.of(entryItem.peripheral.observeName()), "");
          StringForwardConsumer labelConsumer = new StringForwardConsumer<>(0, this);
          e<Throwable> onError = a4.a.z.b.a.e;
          a4.a.y.a onComplete = a4.a.z.b.a.c;
          e<Object> onSubscribe = a4.a.z.b.a.d;
          subscriptions[0] = labels.c0(labelConsumer, onError, onComplete, onSubscribe);
-         subscriptions[1] = entryItem.peripheral.observeSubLabel().c0(new StringForwardConsumer<>(1, this), onError, onComplete, onSubscribe);
+         subscriptions[1] = a4.a.m.of(entryItem.peripheral.observeSubtitle()).c0(new StringForwardConsumer<>(1, this), onError, onComplete, onSubscribe);
          ButterflyMxPeripheral peripheral = entryItem.peripheral;
          TextView statusLabel = this.binding.statusLabel;
          p2.b0.c.l.d(statusLabel, "buildingEntryPanelControlBinding.statusLabel");
@@ -134,7 +134,7 @@ public final class BuildingEntryPanelControlViewHolder extends BindingViewHolder
       } else {
          // The log message includes the view type, so an adapter that routes items to the wrong
          // holder can be traced.
-         String message = x3.a.a.a.a.D0("Unrecognized BRLViewItem ").append(item.getViewType()).append(" for ").append("BuildingEntryPanelControlViewHolder").toString();
+         String message = x3.a.a.a.a.D0("Unrecognized BRLViewItem ").append(item.getAnalytics()).append(" for ").append("BuildingEntryPanelControlViewHolder").toString();
          Object[] args = new Object[0];
          k4.a.a.d.b(message, args);
          disposables = null;

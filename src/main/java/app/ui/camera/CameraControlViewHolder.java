@@ -55,7 +55,7 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
    }
 
    @Override
-   public a4.a.w.c bindItem(Object itemObject) {
+   public a4.a.w.c bind(Object itemObject) {
       BaseControlViewItem item = (BaseControlViewItem)itemObject;
       p2.b0.c.l.e(item, "item");
       a4.a.w.b disposables;
@@ -70,14 +70,14 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          CameraViewItem cameraItem = (CameraViewItem)item;
          // The label stream falls back to an empty string, so the label setter always receives a
          // String.
-         a4.a.m labels = PeripheralUtilKt.unwrap(cameraItem.peripheral.observeLabel(), "");
+         a4.a.m labels = PeripheralUtilKt.unwrap(a4.a.m.of(cameraItem.peripheral.observeName()), "");
          CameraLabelSetter labelSetter = new CameraLabelSetter<>(0, this);
          e<Throwable> onError = a4.a.z.b.a.e;
          a4.a.y.a onComplete = a4.a.z.b.a.c;
          e<Object> onSubscribe = a4.a.z.b.a.d;
          subscriptions[0] = labels.c0(labelSetter, onError, onComplete, onSubscribe);
-         subscriptions[1] = cameraItem.peripheral.observeResId().c0(new CameraResIdConsumer<>(this), onError, onComplete, onSubscribe);
-         subscriptions[2] = cameraItem.peripheral.observeSubLabel().c0(new CameraLabelSetter<>(1, this), onError, onComplete, onSubscribe);
+         subscriptions[1] = a4.a.m.of(cameraItem.peripheral.observeUnsupportedIcon()).c0(new CameraResIdConsumer<>(this), onError, onComplete, onSubscribe);
+         subscriptions[2] = a4.a.m.of(cameraItem.peripheral.observeSubtitle()).c0(new CameraLabelSetter<>(1, this), onError, onComplete, onSubscribe);
          subscriptions[3] = cameraItem.isEditing.c0(new CameraEditingVisibilityConsumer<>(this), onError, onComplete, onSubscribe);
          EntryPeripheral peripheral = cameraItem.peripheral;
          TextView statusLabel = this.binding.statusLabel;
@@ -105,9 +105,8 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          Button liveViewButton = this.binding.liveViewButton;
          p2.b0.c.l.d(liveViewButton, "cameraControlBinding.liveViewButton");
          a4.a.m isEditing = cameraItem.isEditing;
-         // Despite its name, this stream holds the negation of observeOffline, so it is true while
-         // the camera is not offline.
-         a4.a.m offline = PeripheralUtilKt.negate(cameraItem.peripheral.observeOffline());
+         // Despite its name, this stream is true while the camera is online.
+         a4.a.m offline = cameraItem.peripheral.isOnline();
          CameraStateFunction toggleHandler = new CameraStateFunction(item);
          p2.b0.c.l.e(context, "context");
          p2.b0.c.l.e(liveViewButton, "liveViewButton");
