@@ -97,10 +97,10 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             // edit mode. Dialog input is written through the delegate as each present value
             // arrives.
             disposable.addAll(
-                    temperatureSetting.bindStepButtons(button, button2, constraintLayout, constraintLayout2, temperatureStepper.canDecreaseTemperature(), temperatureStepper.canIncreaseTemperature(), PeripheralUtilKt.negate(climateViewItem.isEditing), new TemperatureStepFunction(weakReference, temperatureSetting, temperatureStepper)),
+                    temperatureSetting.bindTemperatureButtons(button, button2, constraintLayout, constraintLayout2, temperatureStepper.canDecreaseTemperature(), temperatureStepper.canIncreaseTemperature(), PeripheralUtilKt.negate(climateViewItem.isEditing), new TemperatureStepFunction(weakReference, temperatureSetting, temperatureStepper)),
                     p2.a.a.a.w0.m.n1.c.x(hvacPeripheral, context, this.binding.hvacModeView, new HvacModeSelectedFunction(weakReference, hvacPeripheral, context)),
                     p2.a.a.a.w0.m.n1.c.x(thermostatItem, context, this.binding.fanModeView, new FanModeSelectedFunction(weakReference, thermostatItem)),
-                    PeripheralUtilKt.unwrap$default(hvacPeripheral.getState().dialog.input, null, 1).flatMap(new DialogResultFunction<>(weakReference, hvacPeripheral)).subscribe());
+                    PeripheralUtilKt.unwrap$default(hvacPeripheral.getState().rangeState.asObservable(), null, 1).flatMap(new DialogResultFunction<>(weakReference, hvacPeripheral)).subscribe());
             ThermostatPeripheralData thermostatPeripheralData = climateViewItem.thermostat;
             View view = this.itemView;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
