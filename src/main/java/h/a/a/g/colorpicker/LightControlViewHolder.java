@@ -83,7 +83,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         LightControlViewItem lightControlViewItem = (LightControlViewItem) baseControlViewItem;
         // Combines temperature support and color support into one value that decides whether the
         // color swatch applies.
-        a4.a.m supportsColorFeature = a4.a.m.k(lightControlViewItem.lightPeripheral.supportsTemp(), lightControlViewItem.lightPeripheral.supportsColor(), new ColorSupportCombiner<>());
+        a4.a.m supportsColorFeature = a4.a.m.k(lightControlViewItem.lightPeripheral.supportsTemp(), lightControlViewItem.lightPeripheral.supportsColor(), new OrCombiner<>());
         a4.a.w.b compositeDisposable = new a4.a.w.b();
         // Only rooms that are present reach the room label.
         a4.a.m roomSource = PeripheralUtilKt.unwrap$default(lightControlViewItem.lightPeripheral.room.updates, null, 1);
@@ -117,7 +117,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         // it ends along with the rest.
         disposableArr[10] = new x3.f.c.c.a(constraintLayout).b0();
         compositeDisposable.d(disposableArr);
-        WeakReference<DeviceCommandHandler> weakReference = lightControlViewItem.commandHandlerRef;
+        WeakReference<DeviceCommandHandler> weakReference = lightControlViewItem.controlDelegate;
         PlugPeripheral plugPeripheral = lightControlViewItem.lightPeripheral;
         // Throws NullPointerException here if the item has no light, before any action data is
         // built.
@@ -141,7 +141,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         p2.b0.c.l.d(toggleButton2, "toggleButton");
         // The main toggle's enabled state is combined from four negated flags: unknown state,
         // editing, busy and disabled.
-        disposableArr2[1] = lightToggleItem.bindToggleButton(toggleButton2, true, a4.a.m.i(PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.unknownState.updates), PeripheralUtilKt.negate(lightControlViewItem.isEditing), PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.isBusy()), PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.isDisabled()), new ToggleEnabledCombiner<>()), new ControlChangeCallback(0, baseControlViewItem, weakReference));
+        disposableArr2[1] = lightToggleItem.bindToggleButton(toggleButton2, true, a4.a.m.i(PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.unknownState.updates), PeripheralUtilKt.negate(lightControlViewItem.isEditing), PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.isBusy()), PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.isDisabled()), new AllTrueCombiner<>()), new ControlChangeCallback(0, baseControlViewItem, weakReference));
         ToggleButton toggleButton3 = this.binding.unknownToggleButton;
         PlugPeripheral plugPeripheral3 = lightControlViewItem.lightPeripheral;
         Objects.requireNonNull(plugPeripheral3);
