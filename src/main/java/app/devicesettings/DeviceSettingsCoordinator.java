@@ -883,7 +883,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                 public Unit invoke() {
                     BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(DeviceSettingsCoordinator.this);
                     if (baseActivity != null) {
-                        HelpCoordinator.Companion.contactSupport(baseActivity,
+                        HelpCoordinator.Companion.reportIssue(baseActivity,
                                                                  DeviceSettingsCoordinator.this.deviceInfo);
                     }
 

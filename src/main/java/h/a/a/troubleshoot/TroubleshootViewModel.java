@@ -107,7 +107,7 @@ public final class TroubleshootViewModel extends BaseNavigationHost {
                 public Unit invoke() {
                     BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(TroubleshootViewModel.this);
                     if (activity != null) {
-                        HelpCoordinator.Companion.contactSupport(activity, TroubleshootViewModel.this.deviceInfo);
+                        HelpCoordinator.Companion.reportIssue(activity, TroubleshootViewModel.this.deviceInfo);
                     }
                     return Unit.INSTANCE;
                 }
