@@ -46,7 +46,7 @@ public final class HelpCoordinator extends BaseScreen {
          * Development builds show the overlay. Other builds open the help article with the given
          * id.
          */
-        public static void openArticle$default(HelpCoordinatorCompanion helpCoordinatorCompanion, BaseActivity baseActivity, long articleId, Integer requestCode, int mask) {
+        public static void showArticle$default(HelpCoordinatorCompanion helpCoordinatorCompanion, BaseActivity baseActivity, long articleId, Integer requestCode, int mask) {
             int requestCodeMask = mask & 4;
             if (BuildInfo.Companion.isDev()) {
                 helpCoordinatorCompanion.showDevelopmentOverlay(baseActivity);

@@ -83,7 +83,7 @@ public final class TroubleshootViewModel extends BaseNavigationHost {
                 public Unit invoke() {
                     BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(TroubleshootViewModel.this);
                     if (activity != null) {
-                        HelpCoordinator.Companion.openArticle$default(HelpCoordinator.Companion, activity, articleId, null, 4);
+                        HelpCoordinator.Companion.showArticle$default(HelpCoordinator.Companion, activity, articleId, null, 4);
                     }
                     return Unit.INSTANCE;
                 }

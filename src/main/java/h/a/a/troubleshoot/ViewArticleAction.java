@@ -24,7 +24,7 @@ public final class ViewArticleAction extends Lambda<Unit> implements Function0<U
         BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this.this$0);
         if (activity != null) {
             // Help center article id.
-            HelpCoordinator.Companion.openArticle$default(HelpCoordinator.Companion, activity, 360046085051L, null, 4);
+            HelpCoordinator.Companion.showArticle$default(HelpCoordinator.Companion, activity, 360046085051L, null, 4);
         }
         return Unit.INSTANCE;
     }
