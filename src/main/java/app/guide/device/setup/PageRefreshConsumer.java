@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Each emission refreshes the wire photo item's delegate. The emitted Unit is ignored.
  */
-public final class PageRefreshConsumer<T> implements Consumer<Unit> {
+public final class PageRefreshConsumer implements Consumer<Unit> {
     public final GuideItem.AddWirePhotoItem owner;
 
     public PageRefreshConsumer(GuideItem.AddWirePhotoItem addWirePhotoItem) {
@@ -16,6 +16,6 @@ public final class PageRefreshConsumer<T> implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit unit) {
-        this.owner.delegate.refresh();
+        this.owner.delegate.onRefresh();
     }
 }
