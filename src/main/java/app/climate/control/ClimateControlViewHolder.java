@@ -54,7 +54,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
     }
 
     @Override
-    public Disposable create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean z) {
+    public a4.a.w.c create(PeripheralItem peripheralItem, TextView textView, List<? extends View> list, boolean z) {
         return PeripheralUtilKt.bindStatusLabel(this, peripheralItem, textView, list, z);
     }
 
@@ -77,7 +77,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             // emitted, then updates when either changes. Absent readings are dropped before the
             // combine.
             disposable.addAll(
-                    PeripheralUtilKt.unwrapOrDefault(temperatureStepper.thermostatPeripheral.observeLabel(), "").subscribe(new FieldInputConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    PeripheralUtilKt.unwrap(a4.a.m.of(temperatureStepper.thermostatPeripheral.observeLabel()), "").subscribe(new FieldInputConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     PeripheralUtilKt.bindStatusLabel$default(this, climateViewItem.thermostat, textView, p2.w.j.F(new View[]{this.binding.avatarImage, this.binding.nameText, this.binding.emailText}), false, 8, null),
                     new ObservableMap<>(Observable.combineLatest(PeripheralUtilKt.unwrap$default(PeripheralData.getIntVariable$default(temperatureStepper.thermostatPeripheral, "ambient_temperature_f", false, 2, null), null, 1), temperatureStepper.thermostatPeripheral.observeTemperatureUnit(), a4.a.d0.a.a), TemperatureLabelMapper.INSTANCE).subscribe(new FieldInputConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.thermostat.observeIconResId().subscribe(new IconResourceConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
@@ -97,10 +97,10 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             // edit mode. Dialog input is written through the delegate as each present value
             // arrives.
             disposable.addAll(
-                    temperatureSetting.bindStepButtons(button, button2, constraintLayout, constraintLayout2, temperatureStepper.canDecreaseTemperature(), temperatureStepper.canIncreaseTemperature(), PeripheralUtilKt.negate(climateViewItem.isEditing), new TemperatureStepFunction(weakReference, temperatureSetting, temperatureStepper)),
+                    temperatureSetting.bindTemperatureButtons(button, button2, constraintLayout, constraintLayout2, temperatureStepper.canDecreaseTemperature(), temperatureStepper.canIncreaseTemperature(), PeripheralUtilKt.negate(climateViewItem.isEditing), new TemperatureStepFunction(weakReference, temperatureSetting, temperatureStepper)),
                     p2.a.a.a.w0.m.n1.c.x(hvacPeripheral, context, this.binding.hvacModeView, new HvacModeSelectedFunction(weakReference, hvacPeripheral, context)),
                     p2.a.a.a.w0.m.n1.c.x(thermostatItem, context, this.binding.fanModeView, new FanModeSelectedFunction(weakReference, thermostatItem)),
-                    PeripheralUtilKt.unwrap$default(hvacPeripheral.getState().dialog.input, null, 1).flatMap(new DialogResultFunction<>(weakReference, hvacPeripheral)).subscribe());
+                    PeripheralUtilKt.unwrap$default(hvacPeripheral.getState().rangeState.asObservable(), null, 1).flatMap(new DialogResultFunction<>(weakReference, hvacPeripheral)).subscribe());
             ThermostatPeripheralData thermostatPeripheralData = climateViewItem.thermostat;
             View view = this.itemView;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
