@@ -17,7 +17,7 @@ public final class IceGatheringStartListener<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        WebRtcConnector.PeerSession peerSession = this.connector.peerSessions.get(this.peerDeviceId);
+        WebRtcConnector.PeerSession peerSession = this.connector.sessions.get(this.peerDeviceId);
         if (peerSession != null) {
             peerSession.state = PeerConnectionState.ICE_GATHERING_START;
         }

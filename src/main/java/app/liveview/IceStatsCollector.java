@@ -95,11 +95,11 @@ public final class IceStatsCollector implements RTCStatsCollectorCallback {
                             remoteType = null;
                         }
                         // With no session for peerDeviceId, the types are dropped.
-                        WebRtcConnector.PeerSession localSession = this.connector.peerSessions.get(this.peerDeviceId);
+                        WebRtcConnector.PeerSession localSession = this.connector.sessions.get(this.peerDeviceId);
                         if (localSession != null) {
                             localSession.localCandidateType = String.valueOf(localType);
                         }
-                        WebRtcConnector.PeerSession remoteSession = this.connector.peerSessions.get(this.peerDeviceId);
+                        WebRtcConnector.PeerSession remoteSession = this.connector.sessions.get(this.peerDeviceId);
                         if (remoteSession != null) {
                             remoteSession.remoteCandidateType = String.valueOf(remoteType);
                         }
@@ -126,7 +126,7 @@ public final class IceStatsCollector implements RTCStatsCollectorCallback {
         }
         // This may be null when no inbound video report exists; inboundVideoStats is then cleared.
         RTCStats videoStats = (RTCStats) p2.w.j.s(videoStreams);
-        WebRtcConnector.PeerSession peerSession = this.connector.peerSessions.get(this.peerDeviceId);
+        WebRtcConnector.PeerSession peerSession = this.connector.sessions.get(this.peerDeviceId);
         if (peerSession != null) {
             Map map = null;
             if (videoStats != null) {

@@ -37,7 +37,7 @@ public final class OfferSdpObserver implements SdpObserver {
         }
         // If the session is no longer tracked, the description is still applied to the connection
         // but not stored.
-        WebRtcConnector.PeerSession peerSession = connector.peerSessions.get(sessionId);
+        WebRtcConnector.PeerSession peerSession = connector.sessions.get(sessionId);
         if (peerSession != null) {
             peerSession.localDescription = sessionDescription;
         }

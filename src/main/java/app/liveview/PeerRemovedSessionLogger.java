@@ -19,7 +19,7 @@ public final class PeerRemovedSessionLogger<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         k4.a.a.d.a(x3.a.a.a.a.D0("Live View - Peer removed session: ").append(this.sessionId).toString(), new Object[0]);
-        WebRtcConnector.PeerSession peerSession = this.connector.peerSessions.get(this.peerDeviceId);
+        WebRtcConnector.PeerSession peerSession = this.connector.sessions.get(this.peerDeviceId);
         // Nothing changes when no session exists for peerDeviceId.
         if (peerSession != null) {
             peerSession.state = PeerConnectionState.PEER_REMOVED_SESSION;

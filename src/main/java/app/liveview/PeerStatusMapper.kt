@@ -45,7 +45,7 @@ class PeerStatusMapper(
                     ConnectionStatus.DISCONNECTED_DISMISSED
                 } else {
                     ConnectionStatus.DISCONNECTED_NETWORK_CONNECTIVITY
-                }, owner.connector.peerSessions[owner.peerDeviceId]?.localDescription
+                }, owner.connector.sessions[owner.peerDeviceId]?.localDescription
             )
         }
         val status: ConnectionStatus
@@ -53,7 +53,7 @@ class PeerStatusMapper(
         // time SessionEndReporter measures duration from.
         if (connectionState == PeerConnection.PeerConnectionState.CONNECTED) {
             status = ConnectionStatus.CONNECTED
-            val session = owner.connector.peerSessions[owner.peerDeviceId]
+            val session = owner.connector.sessions[owner.peerDeviceId]
             session?.connectionState = app.event.PeerConnectionState.CONNECTED
             if (session?.connectEndTime == null && session != null) {
                 session.connectEndTime = System.currentTimeMillis()

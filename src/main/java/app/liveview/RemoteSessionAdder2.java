@@ -38,7 +38,7 @@ public final class RemoteSessionAdder2<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Intrinsics.checkNotNullParameter((RemoteMediaSessions) obj, "sessions");
-        WebRtcConnector.PeerSession peerSession = this.connector.peerSessions.get(this.peerDeviceId);
+        WebRtcConnector.PeerSession peerSession = this.connector.sessions.get(this.peerDeviceId);
         if (peerSession != null) {
             // The state changes before the duplicate check, so it is set even when nothing is
             // written. It is skipped when no peer session exists for peerDeviceId.

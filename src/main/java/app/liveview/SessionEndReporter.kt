@@ -15,7 +15,7 @@ class SessionEndReporter(
     fun accept(available: Boolean) {
         // remove() both claims and clears the session. A second call for the same peer reports
         // nothing, and no stored session sends no event.
-        sessions.peerSessions.remove(peerDeviceId)?.let { localPeerConnection ->
+        sessions.sessions.remove(peerDeviceId)?.let { localPeerConnection ->
             val connectTime = localPeerConnection.connectStartTime?.let {
                 (System.currentTimeMillis() - it) / 1000
             } ?: 0L

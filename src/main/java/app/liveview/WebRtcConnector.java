@@ -265,12 +265,12 @@ public final class WebRtcConnector implements WebRtcConnector2 {
         }
         // Runs even when no session exists for peerDeviceId, so an unknown id still reports a
         // session end.
-        this.disposables.b(this.stateManager.getPeripheralState(new PeripheralDescriptor("remote_bridge", peerDeviceId)).g0(1L).c0(new SessionEndReporter<>(this, peerDeviceId, dueToError), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        this.disposables.b(this.stateManager.isEnabled(new PeripheralDescriptor("remote_bridge", peerDeviceId)).g0(1L).c0(new SessionEndReporter<>(this, peerDeviceId, dueToError), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
     }
 
     @Override
     public a4.a.m<ConnectionInfo> connect(DeviceConfigController deviceConfigController, String sessionId, PeripheralData remoteMediaPeripheral, PeripheralData peerRemoteMediaPeripheral, String networkType) {
-        String peerDeviceId = deviceConfigController.identity.deviceId;
+        String peerDeviceId = deviceConfigController.descriptor.deviceId;
         // Any earlier connection to the same device is closed before its session is replaced.
         PeerSession peerSession = this.sessions.get(peerDeviceId);
         if (peerSession != null) {
@@ -366,7 +366,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
 
                 // Five sources feed one combiner: offer, peer status, session removal, connection
                 // state and ICE connection state.
-                a4.a.m combined = a4.a.m.g(offer, peerStatus, removed, peerConnectionObserver.connectionState.subject, peerConnectionObserver.iceConnectionState.subject, new ConnectionStateCombiner<>());
+                a4.a.m combined = a4.a.m.g(offer, peerStatus, removed, peerConnectionObserver.connectionStates.subject, peerConnectionObserver.iceConnectionStates.subject, new ConnectionStateCombiner<>());
                 // Updates are tied to the device controller's lifecycle.
                 a4.a.m bound = RxExtensions.bindTo(combined, deviceConfigController.observeLifecycle());
                 return new a4.a.z.e.d.e0<>(bound, new ConnectionInfoMapper<>(this, connectionTracks)).O(WebRtcConnector.this.schedulerProvider.mainScheduler()).C(new PeerConnectionSubscriptionConsumer<>(this, peerConnection));
