@@ -78,7 +78,7 @@ public final class GrantAccessActionData extends BaseToggleActionData {
     @Override // app.peripheral.action.BaseToggleActionData
     public Observable<Boolean> observeOnline() {
         // Online requires the base online state and the panel's access-anytime flag together.
-        Observable<Boolean> online = Observable.k(super.observeOnline(), this.buildingEntryData.accessAnyTime(), new GrantAccessAnytimeCombiner());
+        Observable<Boolean> online = a4.a.m.k(super.observeOnline(), this.buildingEntryData.accessAnyTime(), new GrantAccessAnytimeCombiner());
         Intrinsics.checkNotNullExpressionValue(online, "Observables.combineLates…nGrantAccessAnytime\n    }");
         return online;
     }
@@ -88,7 +88,7 @@ public final class GrantAccessActionData extends BaseToggleActionData {
         // Enabled requires three things: the base enabled state, access not already granted (the
         // flag is negated), and access-anytime. So the action cannot be fired again while access
         // is still granted.
-        Observable<Boolean> enabled = Observable.j(super.observeEnabled(), PeripheralUtilKt.negate(this.buildingEntryData.accessGrantedFlag()), this.buildingEntryData.accessAnyTime(), new GrantAccessCombiner());
+        Observable<Boolean> enabled = a4.a.m.j(super.observeEnabled(), PeripheralUtilKt.negate(this.buildingEntryData.accessGrantedFlag()), this.buildingEntryData.accessAnyTime(), new GrantAccessCombiner());
         Intrinsics.checkNotNullExpressionValue(enabled, "Observables.combineLates…nGrantAccessAnytime\n    }");
         return enabled;
     }
