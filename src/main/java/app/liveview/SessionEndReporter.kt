@@ -20,17 +20,17 @@ class SessionEndReporter(
                 (System.currentTimeMillis() - it) / 1000
             } ?: 0L
 
-            // Seconds since connectEndTime, which PeerStatusMapper sets on the first CONNECTED
+            // Seconds since connectedTime, which PeerStatusMapper sets on the first CONNECTED
             // result; a peer that never connected gives 0.
-            val sessionDuration = localPeerConnection.connectEndTime?.let {
+            val sessionDuration = localPeerConnection.connectedTime?.let {
                 (System.currentTimeMillis() - it) / 1000
             } ?: 0L
 
             // A null state is reported as "new".
-            val connectionState = (localPeerConnection.connectionState
+            val connectionState = (localPeerConnection.state
                 ?: PeerConnectionState.NEW).name.lowercase(Locale.getDefault())
 
-            val sessionId = localPeerConnection.deviceId ?: ""
+            val sessionId = localPeerConnection.sessionId ?: ""
 
             val disconnectReason = if (timedOut) {
                 "Timeout"
@@ -45,7 +45,7 @@ class SessionEndReporter(
             val remoteNetworkType = localPeerConnection.networkType ?: "None"
 
             // Argument order must match the event constructor. Unset raw timestamps are sent as 0.
-            sessions.analytics.sendEvent(
+            sessions.analyticsDataManager.addRequest(
                 MobileLiveviewSessionReportEvent(
                     "AUTOFILLED_TABLE_NAME",
                     -123456789L,
@@ -66,11 +66,11 @@ class SessionEndReporter(
                     iceCandidates,
                     remoteDescription,
                     localPeerConnection.connectStartTime ?: 0L,
-                    localPeerConnection.channelOpenedTime ?: 0L,
-                    localPeerConnection.channelClosedTime ?: 0L,
-                    localPeerConnection.dataChannelOpenedTime ?: 0L,
-                    localPeerConnection.dataChannelClosedTime ?: 0L,
-                    localPeerConnection.connectEndTime ?: 0L,
+                    localPeerConnection.iceServersRequestTime ?: 0L,
+                    localPeerConnection.iceServersResponseTime ?: 0L,
+                    localPeerConnection.offerTime ?: 0L,
+                    localPeerConnection.answerTime ?: 0L,
+                    localPeerConnection.connectedTime ?: 0L,
                     peerDeviceId
                 )
             )
