@@ -100,7 +100,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
     public Launcher(p2.b0.c.g marker) {
     }
 
-    public final void launch(final Context context, final String sceneId) {
+    public final void open(final Context context, final String sceneId) {
       l.e(context, "context");
       final Intent intent = new Intent(context, SceneEditActivity.class);
       intent.addFlags(335544320);

@@ -2,32 +2,31 @@ package app.scenes.actions;
 
 import java.util.Map;
 
-import app.client.core.analytics.tracking.TabType;
-import app.client.core.data.RxDbHelper;
+import app.core.UserDataStore;
 import app.core.SchedulerProvider;
 import app.common.rx.Optional;
 import app.scene.edit.SceneEditPresenter;
 import app.liveview.AnalyticsDataManager;
-import app.client.core.stores.managers.FeatureFlagsManager;
-import app.client.core.stores.managers.MfSetupRequestManager;
+import app.liveview.FeatureFlags;
+import app.liveview.ReportDataSource;
 import app.liveview.ExecutionStatus;
-import app.liveview.SceneManager;
-import app.liveview.StateManager;
+import app.liveview.PeripheralManager;
+import app.liveview.PeripheralRepository;
 import app.liveview.MfHomesService;
-import app.client.core.ui.AppState;
+import app.home.setup.SessionManager;
 import app.home.setup.BaseActivity;
 import app.home.setup.DordetecCoordinator;
 import app.coordinator.AppCoordinator;
 import app.coordinator.BaseNavigationHost;
 import app.bus.messages.PeripheralSource;
 import app.overlay.OverlayManager;
-import app.client.core.ui.peripherals.ExecutionPeripheral;
-import app.client.core.ui.session.DeviceInfo;
+import app.home.peripheral.PeripheralData;
+import app.overlay2.DemoTabOverlay.DemoTab;
+import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.HomeInfo;
 import h.a.a.a.a.session.UserInfo;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,25 +51,25 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
      * Changed only through setVisible and read through isVisible.
      */
     public boolean visible;
-    public StateManager stateManager;
-    public final AppState appStateStore;
-    public CompositeDisposable disposables;
-    public final RxDbHelper rxDbHelper;
-    public final DeviceInfo deviceInfoStore;
-    public final MfSetupRequestManager mfSetupManager;
+    public PeripheralManager stateManager;
+    public final SessionManager appStateStore;
+    public a4.a.w.b disposables;
+    public final UserDataStore rxDbHelper;
+    public final HomeCredentials deviceInfoStore;
+    public final ReportDataSource mfSetupManager;
     public final AppCoordinator appCoordinatorStore;
-    public final FeatureFlagsManager featureFlags;
-    public SceneManager sceneManager;
+    public final FeatureFlags featureFlags;
+    public PeripheralRepository sceneManager;
     public x3.e.a.c.h.b hostedHandle;
-    public final TabType tabType;
+    public final DemoTab tabType;
 
     /**
      * Every argument must be non-null. Each presenter creates its own disposables, and
      * getDisposables returns that same instance.
      */
-    public ScenesTabPresenter(AppState appState, UserInfo userInfo, DeviceInfo deviceInfo, RxDbHelper rxDbHelper,
-            AppCoordinator appCoordinator, FeatureFlagsManager featureFlagsManager, App app, SchedulerProvider schedulerProvider, SceneManager sceneManager,
-            StateManager stateManager, AnalyticsDataManager analyticsDataManager, MfSetupRequestManager mfSetupRequestManager) {
+    public ScenesTabPresenter(SessionManager appState, UserInfo userInfo, HomeCredentials deviceInfo, UserDataStore rxDbHelper,
+            AppCoordinator appCoordinator, FeatureFlags featureFlagsManager, App app, SchedulerProvider schedulerProvider, PeripheralRepository sceneManager,
+            PeripheralManager stateManager, AnalyticsDataManager analyticsDataManager, ReportDataSource mfSetupRequestManager) {
         super(app, analyticsDataManager, schedulerProvider);
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(userInfo, "userInfo");
@@ -94,17 +93,17 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
         this.stateManager = stateManager;
         this.mfSetupManager = mfSetupRequestManager;
         // The tab type is fixed to SCENES for this presenter.
-        this.tabType = TabType.SCENES;
-        this.disposables = new CompositeDisposable();
+        this.tabType = DemoTab.SCENES;
+        this.disposables = new a4.a.w.b();
     }
 
     @Override
-    public MfSetupRequestManager getMfSetupRequestManager() {
+    public ReportDataSource getMfSetupRequestManager() {
         return this.mfSetupManager;
     }
 
     @Override
-    public DeviceInfo getDeviceInfo() {
+    public HomeCredentials getDeviceInfo() {
         return this.deviceInfoStore;
     }
 
@@ -114,7 +113,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public TabType getNavigationState() {
+    public DemoTab getNavigationState() {
         return this.tabType;
     }
 
@@ -136,7 +135,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public AppState getAppState() {
+    public SessionManager getAppState() {
         return this.appStateStore;
     }
 
@@ -145,7 +144,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public CompositeDisposable getDisposables() {
+    public a4.a.w.b getDisposables() {
         return this.disposables;
     }
 
@@ -165,7 +164,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     @Override
     public Observable<ExecutionStatus> getSceneDeletionResult(String sceneId) {
         Intrinsics.checkNotNullParameter(sceneId, "sceneId");
-        return this.sceneManager.getSceneDeletionResult(sceneId);
+        return this.sceneManager.refreshPeripheral(sceneId);
     }
 
     @Override
@@ -174,7 +173,7 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public RxDbHelper getRxDbHelper() {
+    public UserDataStore getRxDbHelper() {
         return this.rxDbHelper;
     }
 
@@ -270,23 +269,23 @@ public final class ScenesTabPresenter extends BaseNavigationHost implements Dord
     }
 
     @Override
-    public void checkSceneValidity() {
+    public void onCloseRequested() {
         // The subscription is handed to this presenter's disposables.
-        this.disposables.b(this.sceneManager.observeExecutionPeripheral().take(1L).f0(new Function() {
+        this.disposables.b(this.sceneManager.loadPeripherals().g0(1L).f0(new Function() {
             @Override
             public Object apply(Object o) {
                 Optional executionPeripheralOptional = (Optional) o;
                 Intrinsics.checkNotNullParameter(executionPeripheralOptional, "executionPeripheralOptional");
-                ExecutionPeripheral peripheral = (ExecutionPeripheral) executionPeripheralOptional.value;
+                PeripheralData peripheral = (PeripheralData) executionPeripheralOptional.value;
                 Observable result;
                 // When present, sends one set-variables request with trigger_scene_validity_check
                 // set to an empty string. The request goes to the descriptor's peripheral name and
                 // device id.
                 if (peripheral != null) {
-                    StateManager stateManager = ScenesTabPresenter.this.stateManager;
+                    PeripheralManager stateManager = ScenesTabPresenter.this.stateManager;
                     Map map = x3.a.a.a.a.b1("trigger_scene_validity_check", "");
                     PeripheralDescriptor descriptor = peripheral.descriptor;
-                    Flowable<SetVariableResponse> response = stateManager.setVariables(map, descriptor.peripheralName, descriptor.deviceId);
+                    a4.a.f<SetVariableResponse> response = stateManager.observeEvents(map, descriptor.peripheralName, descriptor.deviceId);
                     result = x3.a.a.a.a.B(response, response);
                 } else {
                     // With no execution peripheral, no request is sent.

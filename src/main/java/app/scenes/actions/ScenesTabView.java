@@ -16,7 +16,6 @@ import app.liveview.PeripheralRepository;
 import app.guide.rule.PeripheralUtilKt;
 import app.core.SchedulerProvider;
 import app.common.rx.StateHolder;
-import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import java.util.List;
@@ -56,7 +55,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	 * Null until setScenesSubscription is called. getScenesSubscription returns whatever was last
 	 * set, which may be null.
 	 */
-	public Flowable<List<SceneSelectionContract.SceneExecutionItem>> scenesSubscription;
+	public a4.a.f<List<SceneSelectionContract.SceneExecutionItem>> scenesSubscription;
 
 	/**
 	 * A fixed single-entry list from listOf; nothing can be added to it.
@@ -193,7 +192,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	}
 
 	@Override
-	public Flowable<List<SceneSelectionContract.SceneExecutionItem>> getScenesSubscription() {
+	public a4.a.f<List<SceneSelectionContract.SceneExecutionItem>> getScenesSubscription() {
 		return this.scenesSubscription;
 	}
 
@@ -223,7 +222,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	}
 
 	@Override
-	public Flowable<List<SceneSelectionContract.SceneExecutionItem>> getScenesStream() {
+	public a4.a.f<List<SceneSelectionContract.SceneExecutionItem>> getScenesStream() {
 		return PeripheralUtilKt.cachedAllScenes(this);
 	}
 
@@ -285,7 +284,7 @@ public final class ScenesTabView extends BaseViewModel implements SceneSelection
 	}
 
 	@Override
-	public void setScenesSubscription(Flowable<List<SceneSelectionContract.SceneExecutionItem>> scenesSubscription) {
+	public void setScenesSubscription(a4.a.f<List<SceneSelectionContract.SceneExecutionItem>> scenesSubscription) {
 		this.scenesSubscription = scenesSubscription;
 	}
 }
