@@ -20,9 +20,7 @@ public final class ExecutionRetryAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ScenesTabFragment scenesTabFragment = this.overlay.fragment;
-        // Forces class initialization of the fragment
-        int clinit = ScenesTabFragment.$r8$clinit;
-        scenesTabFragment.disposables.b(scenesTabFragment.getViewModel().openSceneEditor(this.overlay.item.sceneId).subscribe());
+        scenesTabFragment.disposables.b(scenesTabFragment.getViewModel().onSceneTap(this.overlay.item.sceneId).subscribe());
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,6 @@ public final class SceneClickAction extends Lambda implements Function0 {
 	@Override
 	public Object invoke() {
 		ScenesTabFragment scenesTabFragment = fragment;
-		int i = ScenesTabFragment.DEFAULT_FLAGS;
 		scenesTabFragment.disposables.add(scenesTabFragment.getViewModel().onSceneTap(sceneItem.sceneId).subscribe());
 		return Unit.INSTANCE;
 	}

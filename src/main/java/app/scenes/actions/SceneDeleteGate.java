@@ -11,12 +11,12 @@ import tech.jalmeza.brilliant.scenes.ScenesTabFragment;
  * observable, never null.
  */
 public final class SceneDeleteGate implements Function<Boolean, ObservableSource<?>> {
-    public final ScenesTabFragment.SceneDialog sceneDialog;
+    public final ScenesTabFragment fragment;
     public final BaseViewItem viewModel;
     public final SceneSelectionContract.SceneExecutionItem sceneItem;
 
-    public SceneDeleteGate(ScenesTabFragment.SceneDialog sceneDialog, BaseViewItem viewModel2, SceneSelectionContract.SceneExecutionItem sceneExecutionItem) {
-        this.sceneDialog = sceneDialog;
+    public SceneDeleteGate(ScenesTabFragment fragment, BaseViewItem viewModel2, SceneSelectionContract.SceneExecutionItem sceneExecutionItem) {
+        this.fragment = fragment;
         this.viewModel = viewModel2;
         this.sceneItem = sceneExecutionItem;
     }
@@ -25,19 +25,19 @@ public final class SceneDeleteGate implements Function<Boolean, ObservableSource
     public ObservableSource<?> apply(Boolean bool) {
         ObservableSource<?> observableEmpty;
         Boolean it = bool;
-        // True runs the scene directly, but only for an editable item; otherwise the result
+        // True (edit mode) opens the scene editor, but only for an editable item; otherwise the result
         // completes without emitting.
         if (it.booleanValue()) {
             // The cast requires viewModel to be a SceneExecutionItem; any other BaseViewItem
             // throws ClassCastException.
             if (((SceneSelectionContract.SceneExecutionItem) this.viewModel).isEditable) {
-                observableEmpty = this.sceneDialog.fragment.getViewModel().executeScene(this.sceneItem.sceneId);
+                observableEmpty = this.fragment.getViewModel().onSceneTap(this.sceneItem.sceneId);
             } else {
                 observableEmpty = ObservableEmpty.INSTANCE;
             }
         } else {
             // False checks the scene's validity first before running it.
-            ScenesTabFragment fragment = this.sceneDialog.fragment;
+            ScenesTabFragment fragment = this.fragment;
             SceneSelectionContract.SceneExecutionItem sceneItem2 = this.sceneItem;
             // Only the first validity value decides whether the scene runs
             observableEmpty = sceneItem2.validity.take(1L).switchMap(new SceneValidityMapper(fragment, sceneItem2)).map(UnitResultMapper.INSTANCE);

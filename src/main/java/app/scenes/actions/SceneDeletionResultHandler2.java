@@ -1,7 +1,6 @@
 package app.scenes.actions;
 
 import android.content.Context;
-import app.liveview.ExecutionStatus;
 
 import io.reactivex.functions.Function;
 import kotlin.Unit;
@@ -13,7 +12,7 @@ import app.overlay.PopupPresenter;
 /**
  * Turns a deletion result into a popup and queues it on the fragment's overlay manager.
  */
-public final class SceneDeletionResultHandler2 implements Function<ExecutionStatus, Unit> {
+public final class SceneDeletionResultHandler2 implements Function<SceneExecutionResult, Unit> {
     public final ScenesTabFragment fragment;
     public final SceneSelectionContract.SceneExecutionItem sceneItem;
 
@@ -23,13 +22,13 @@ public final class SceneDeletionResultHandler2 implements Function<ExecutionStat
     }
 
     @Override // io.reactivex.functions.Function
-    public Unit apply(ExecutionStatus sceneDeletionResult) {
+    public Unit apply(SceneExecutionResult sceneDeletionResult) {
         String str;
         String str2;
         String str3;
         Unit uVar;
-        ExecutionStatus it = sceneDeletionResult;
-        // Branches on ordinal, so reordering ExecutionStatus constants changes which message
+        SceneExecutionResult it = sceneDeletionResult;
+        // Branches on ordinal, so reordering SceneExecutionResult constants changes which message
         // is shown.
         int ordinal = it.ordinal();
         // Success shows the scene title in the message and the scene icon, with no title.

@@ -6,7 +6,8 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableEmpty;
 import tech.jalmeza.brilliant.scenes.ScenesTabFragment;
 import app.liveview.SceneManager;
-import model.analytics.SceneExecutionEvent;
+import app.event.MobileSceneExecutedEvent;
+import kotlin.Unit;
 
 /**
  * Decides, per validity state, whether to alert or to run the scene.
@@ -32,18 +33,17 @@ public final class SceneValidityMapper implements Function<SceneManager.Validity
         } else {
             ScenesTabFragment frag = this.fragment;
             SceneSelectionContract.SceneExecutionItem item = this.sceneItem;
-            ScenesTabViewModel viewModel = frag.getViewModel();
+            ScenesTabView viewModel = frag.getViewModel();
             String sceneId = item.sceneId;
-            SceneCoordinator manager = viewModel.manager;
             // Tracked when apply runs, before execution is subscribed, so the event is sent even
             // if execution fails.
-            manager.analytics.addRequest(new SceneExecutionEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS"));
+            viewModel.analyticsDataManager.addRequest(new MobileSceneExecutedEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS"));
             // Execution is subscribed on the io scheduler; no observeOn is applied here.
-            Observable<Object> map = manager.coordinator.executeScene(sceneId).subscribeOn(viewModel.schedulers.io()).map(ExecutionRetryAction.INSTANCE);
-            // SceneExecutionRetry sees each mapped result with the validity state, before
-            // SceneStatusMapper runs.
-            SceneExecutionRetry<Object> sceneExecutionRetry = new SceneExecutionRetry<>(frag, item, validity);
-            observableEmpty = map.doOnNext(sceneExecutionRetry).map(SceneStatusMapper.INSTANCE);
+            Observable<Object> map = viewModel.sceneManager.deletePeripheral(sceneId).subscribeOn(viewModel.schedulerProvider.io()).map(OperationResultMapper.INSTANCE);
+            // SceneExecutionOverlay sees each mapped result with the validity state, before it is
+            // mapped to Unit.
+            SceneExecutionOverlay<Object> sceneExecutionOverlay = new SceneExecutionOverlay<>(frag, item, validity);
+            observableEmpty = map.doOnNext(sceneExecutionOverlay).map(result -> Unit.INSTANCE);
         }
         return observableEmpty;
     }

@@ -42,14 +42,13 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
   lateinit var coordinator: DeviceSettingsCoordinator
   lateinit var schedulerProvider: SchedulerProvider
 
-  override val component: DeviceSettingsCoordinator
-    get() = coordinator
+  override fun getComponent(): DeviceSettingsCoordinator = coordinator
 
   /**
    * Lazy because component reads the lateinit coordinator; touching this before injection throws
    * UninitializedPropertyAccessException.
    */
-  val viewModel by lazy { component.scenesSelectionViewModel }
+  val viewModel by lazy { getComponent().scenesSelectionViewModel }
 
   lateinit var mBinding: FabListBinding
 
@@ -84,7 +83,7 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
   }
 
   override fun onResume() {
-    component.eventBus.get().register(this)
+    getComponent().eventBus.get().register(this)
     super.onResume()
     viewModel.navigator.onScenesSelectionShown()
   }

@@ -64,8 +64,7 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
      */
     lateinit var mBinding: FabListBinding2
 
-    override val component: ScenesTabPresenter
-        get() = coordinator
+    override fun getComponent(): ScenesTabPresenter = coordinator
 
     override fun observeTitle(context: Context): Observable<String> =
         Observable.just(context.getString(R.string.tab_name_scenes))
@@ -76,16 +75,16 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
      */
     val viewModel: ScenesTabView by lazy {
         ScenesTabView(
-            component.validatedSceneStoreProvider,
-            component.sceneManager,
+            getComponent().validatedSceneStoreProvider,
+            getComponent().sceneManager,
             schedulerProvider,
             homeLayoutManager,
-            component,
+            getComponent(),
             analyticsDataManager,
-            component.appCoordinatorStore,
-            component,
-            component.userInfoStore,
-            component.featureFlags
+            getComponent().appCoordinatorStore,
+            getComponent(),
+            getComponent().userInfoStore,
+            getComponent().featureFlags
         )
     }
 
@@ -154,7 +153,7 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
             mBinding.noControlsView.bindNoControlView(
                 viewModel,
                 requireContext(),
-                component.connectionState.getConnectionState(),
+                getComponent().connectionState.getConnectionState(),
                 this
             ),
             mBinding.connectivityStatusView.bindRecyclerViewModel(
@@ -166,7 +165,7 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
 
     override fun onResume() {
         // The connection state is attached before super.onResume() runs.
-        component.connectionState.getConnectionState()
+        getComponent().connectionState.getConnectionState()
             .attach(this)
         super.onResume()
         viewModel.coordinator.startPolling()
