@@ -110,7 +110,7 @@ public final class SceneExecutionOverlay<T> implements Consumer {
       // Valid and partially invalid popups carry different config names, so the two cases stay
       // distinguishable.
       popup.data = new ControlItemConfig("SceneExecuted:PartiallyInvalid", null, null, null, 14);
-      popup.subtitle = "edit_scene";
+      popup.secondaryLoggingName = "edit_scene";
     }
     OverlayManager overlayState = this.fragment.getOverlayState();
     // With no overlay manager, the popup is dropped without being shown.

@@ -44,7 +44,7 @@ public final class SceneValidityHandler<T, R> implements Function {
                     // The data tag is what tells this popup apart from the partially invalid one;
                     // both share the subtitle select_scene.
                     popupPresenter.data = new ControlItemConfig("SceneSelected:FullyInvalid", null, null, null, 14);
-                    popupPresenter.subtitle = "select_scene";
+                    popupPresenter.secondaryLoggingName = "select_scene";
                     OverlayManager overlayState = fragment2.getOverlayState();
                     // With no overlay manager nothing is shown, yet a4.a.z.e.d.p.a is still
                     // returned, so this path requests no deletion at all.
@@ -68,7 +68,7 @@ public final class SceneValidityHandler<T, R> implements Function {
                 // differ.
                 PopupPresenter popupPresenter2 = new PopupPresenter(requireContext2, string3, null, string4, null, null, 2131231255, fragment3.getString(tech.jalmeza.brilliant.R.string.scene_selection_invalid_dismiss_button_text), fragment3.getString(tech.jalmeza.brilliant.R.string.scene_selection_invalid_confirm_button_text), Integer.valueOf((int) tech.jalmeza.brilliant.R.attr.primaryColor), new PartiallyInvalidDismissAction(fragment3, item2), 52);
                 popupPresenter2.data = new ControlItemConfig("SceneSelected:PartiallyInvalid", null, null, null, 14);
-                popupPresenter2.subtitle = "select_scene";
+                popupPresenter2.secondaryLoggingName = "select_scene";
                 OverlayManager overlayState2 = fragment3.getOverlayState();
                 if (overlayState2 != null) {
                     overlayState2.enqueue(popupPresenter2, true);

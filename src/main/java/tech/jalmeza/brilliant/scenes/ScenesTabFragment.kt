@@ -14,11 +14,10 @@ import app.databinding.ToolbarActionBinding2
 import app.fragment.injection.HasFragmentInjector
 import app.guide.internal.bindNoControlView
 import app.guide.internal.bindRecyclerViewModel
-import app.guide.internal.observeStateChanges
 import app.guide.rule.applyIfBothNonNull
 import app.guide.rule.buildButtonTapEvent
+import app.guide.rule.PeripheralUtilKt
 import app.guide.rule.isSceneListEmpty
-import app.guide.rule.viewItems
 import app.home.setup.BaseFragment
 import app.home.setup.ControlItemConfig
 import app.home.setup.HomeSwitchBinder
@@ -75,8 +74,8 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
      */
     val viewModel: ScenesTabView by lazy {
         ScenesTabView(
-            getComponent().validatedSceneStoreProvider,
             getComponent().sceneManager,
+            getComponent().stateManager,
             schedulerProvider,
             homeLayoutManager,
             getComponent(),
@@ -120,24 +119,24 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
         // Each resume builds a fresh set of subscriptions in disposables, so they share its
         // lifetime.
         disposables.addAll(
-            adapter.bind(
-                viewModel.viewItems()
+            adapter.submitFlowable(
+                viewModel.scenesStream
                     .w().replay(1).refCount()
             ),
             viewModel.isSceneListEmpty(false)
                 .subscribe(VisibilityConsumer(0, this)),
-            Observables.combineLatest(viewModel.observeStateChanges(true), viewModel.isSceneListEmpty(true))
+            Observables.combineLatest(viewModel.setSortedOrder(true), viewModel.isSceneListEmpty(true))
                 .map(BothFalsePredicate.INSTANCE)
                 .subscribe(VisibilityConsumer(1, this)),
             mBinding.fab.clicks().subscribe {
-                viewModel.analytics.addRequest(buildButtonTapEvent("scene_create"))
+                viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("scene_create"))
                 // Tracking comes before the callback, so the tap is recorded even if the callback
                 // navigates away.
                 viewModel.scenesListCallback.onDismiss()
             },
-            adapter.itemClicks().f0 { baseViewItem ->
+            adapter.itemClicks.switchMap { baseViewItem ->
                 val item = baseViewItem as SceneSelectionContract.SceneExecutionItem
-                viewModel.isEditingVar.values.g0(1L).F(
+                viewModel.isEditingVar.asObservable().g0(1L).F(
                     SceneDeleteGate(this, baseViewItem, item)
                 )
             }.subscribe(),
@@ -153,7 +152,7 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
             mBinding.noControlsView.bindNoControlView(
                 viewModel,
                 requireContext(),
-                getComponent().connectionState.getConnectionState(),
+                getComponent().app.fragmentTracker(),
                 this
             ),
             mBinding.connectivityStatusView.bindRecyclerViewModel(
@@ -164,9 +163,8 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
     }
 
     override fun onResume() {
-        // The connection state is attached before super.onResume() runs.
-        getComponent().connectionState.getConnectionState()
-            .attach(this)
+        // Tracked before super.onResume(), so this is the tracked tab when the no-controls card binds.
+        getComponent().app.fragmentTracker().track(this)
         super.onResume()
         viewModel.coordinator.startPolling()
         viewModel.scenesListCallback.onCloseRequested()
@@ -187,14 +185,14 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
             secondaryButtonText = getString(R.string.scene_deletion_prompt_button),
             secondaryButtonAction = {
                 disposables.add(
-                    viewModel.deleteSceneTap(viewItem.sceneId)
+                    PeripheralUtilKt.deleteScene(viewModel, viewItem.sceneId)
                         .map(SceneDeletionResultHandler2(this, viewItem))
                         .map { }
                         .subscribe()
                 )
             })
         // When overlayState is null the popup is dropped without being shown.
-        overlayState?.enqueue(popup, true)
+        getOverlayState()?.enqueue(popup, true)
     }
 
     override fun onSceneStatusChanged(
@@ -215,11 +213,11 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
                 secondaryButtonText = getString(R.string.scene_edit_scene_button_text),
                 primaryButtonTextColorId = R.attr.primaryColor,
                 secondaryButtonAction = SceneClickAction(this, sceneItem))
-            // Tag and subtitle are set after construction and travel with the popup when it is
+            // Tag and logging name are set after construction and travel with the popup when it is
             // enqueued.
             popup.data = ControlItemConfig("SceneInvalid:Partial")
-            popup.subtitle = "edit_scene"
-            overlayState?.enqueue(popup, true)
+            popup.secondaryLoggingName = "edit_scene"
+            getOverlayState()?.enqueue(popup, true)
         }
     }
 
@@ -241,10 +239,10 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
             primaryButtonText = getString(R.string.common_dismiss),
             secondaryButtonText = getString(R.string.scene_edit_scene_button_text),
             primaryButtonTextColorId = R.attr.primaryColor,
-            secondaryButtonAction = { disposables.add(viewModel.editScene(sceneItem.sceneId).subscribe()) })
+            secondaryButtonAction = { disposables.add(viewModel.onSceneTap(sceneItem.sceneId).subscribe()) })
         popup.data = data
-        popup.subtitle = "edit_scene"
-        overlayState?.enqueue(popup, true)
+        popup.secondaryLoggingName = "edit_scene"
+        getOverlayState()?.enqueue(popup, true)
     }
 
     // Kind 0 shows or hides the empty-scenes view, kind 1 the create-scene button.
