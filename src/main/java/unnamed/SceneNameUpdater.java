@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.home.setup.BaseFragment;
 import app.databinding.SearchBarBinding2;
-import app.scene.edit.SceneCell;
+import app.scene.edit.SceneEditViewModel.SceneCell;
 
 import tech.jalmeza.brilliant.scenes.editing.SceneEditAdapter;
 

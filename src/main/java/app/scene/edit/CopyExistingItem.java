@@ -1,15 +1,15 @@
 package app.scene.edit;
 
-import app.smart.home.scenes.SceneData;
+import app.scenes.actions.SceneItem;
 
 /**
  * Copy source item built from an existing scene.
  */
 public final class CopyExistingItem extends SceneBaseViewModel {
     public final String identifier;
-    public final SceneData sceneData;
+    public final SceneItem sceneData;
 
-    public CopyExistingItem(SceneData sceneData) {
+    public CopyExistingItem(SceneItem sceneData) {
         super(null);
         this.sceneData = sceneData;
         // sceneData must not be null here, or getId throws; items for the same scene id share an
@@ -17,8 +17,8 @@ public final class CopyExistingItem extends SceneBaseViewModel {
         this.identifier = "SceneCopyExistingViewItem-" + sceneData.getId();
     }
 
-    @Override // app.scene.edit.SceneBaseViewModel
-    public String a() {
+    @Override
+    public String getAnalytics() {
         return this.identifier;
     }
 
@@ -40,7 +40,7 @@ public final class CopyExistingItem extends SceneBaseViewModel {
     }
 
     public int hashCode() {
-        SceneData sceneItem = this.sceneData;
+        SceneItem sceneItem = this.sceneData;
         if (sceneItem != null) {
             return sceneItem.hashCode();
         }

@@ -6,14 +6,14 @@ import android.widget.Button;
 import io.reactivex.functions.Consumer;
 import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
-import model.color.Color;
+import app.color.Color2;
 import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter;
 
 /**
  * Shows either the set-color button or the change-color group, depending on whether a color is
  * present.
  */
-public final class SceneColorBinder<T> implements Consumer<Optional<Color>> {
+public final class SceneColorBinder<T> implements Consumer<Optional<Color2>> {
     public final SceneActionEditAdapter.LightColorViewHolder holder;
 
     public SceneColorBinder(SceneActionEditAdapter.LightColorViewHolder lightColorViewHolder) {
@@ -21,8 +21,8 @@ public final class SceneColorBinder<T> implements Consumer<Optional<Color>> {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public void accept(Optional<Color> optional) {
-        Color color = (Color) optional.value;
+    public void accept(Optional<Color2> optional) {
+        Color2 color = (Color2) optional.value;
         boolean z = false;
         int i = color != null ? 1 : 0;
         Button button = this.holder.binding.setColorButton;

@@ -2,14 +2,14 @@ package app.scene.edit;
 
 import io.reactivex.functions.Function;
 import app.common.rx.Optional;
-import model.color.Color;
+import app.color.Color2;
 import app.scene.SceneAction;
 
-public final class SceneColorMapper implements Function<SceneAction, Optional<Color>> {
+public final class SceneColorMapper implements Function<SceneAction, Optional<Color2>> {
     public static final SceneColorMapper INSTANCE = new SceneColorMapper();
 
     @Override // io.reactivex.functions.Function
-    public Optional<Color> apply(SceneAction sceneAction) {
+    public Optional<Color2> apply(SceneAction sceneAction) {
         SceneAction sceneAction2 = sceneAction;
         // A missing color key gives null, which is passed to o0 unchanged; its result is wrapped
         // in Optional.

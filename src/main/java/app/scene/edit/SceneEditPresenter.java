@@ -136,7 +136,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
     final y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
     // Does nothing when the presenter has no activity.
     if (activity != null) {
-      PhotoConfigEditCoordinator.Companion.launch(activity, artConfig, displayLabel);
+      PhotoConfigEditCoordinator.Companion.start(activity, artConfig, displayLabel);
     }
   }
 
@@ -148,7 +148,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
     l.e(sceneActionData, "sceneActionData");
     final Context context = p2.a.a.a.w0.m.n1.c.i0(this);
     if (context != null) {
-      LightColorPresenter.Companion.launch(context, lightPeripheralData.descriptor, color, sceneActionData);
+      LightColorPresenter.Companion.start(context, lightPeripheralData.descriptor, color, sceneActionData);
     }
   }
 

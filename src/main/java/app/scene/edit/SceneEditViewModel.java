@@ -9,7 +9,7 @@ import app.liveview.FeatureFlags;
 import app.liveview.LiveViewApi;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralRepository;
-import app.client.main.scene.SceneItem;
+import app.scenes.actions.SceneItem;
 import app.home.setup.BaseViewModel;
 import java.util.Objects;
 import app.scene.DeviceStatus;

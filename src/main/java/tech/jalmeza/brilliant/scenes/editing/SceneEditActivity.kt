@@ -1,6 +1,7 @@
 package tech.jalmeza.brilliant.scenes.editing
 
 import androidx.databinding.DataBindingUtil
+import app.coordinator.navigation.pushFragment
 import app.core.ContextResources
 import app.databinding.ToolbarLayoutBinding
 import app.guide.internal.currentActivity
@@ -12,7 +13,7 @@ import app.overlay.PopupPresenter
 import app.scenes.actions.SceneItem
 import app.scene.edit.FinishActivityAction
 import app.scene.edit.ResetSceneAction
-import app.scene.edit.ResetTimerAction
+import app.scene.edit.ResetSceneAction2
 import app.scene.edit.SceneEditPresenter
 import app.scene.edit.option.SceneTimerPresenter
 import app.scene.Scene
@@ -51,7 +52,7 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
                     tag = "CREATE_SCENE_FRAGMENT")
                 else -> {
                     // If no scene has this id, scene becomes null and the next line throws.
-                    scene = sceneManager.getSceneById(sceneId)?.let { SceneItem(Scene(it.sceneHolder.value), it.modifiedTime) }
+                    scene = sceneManager.findPeripheral(sceneId)?.let { SceneItem(Scene(it.sceneHolder.value), it.modifiedTime) }
                     val trigger = scene!!.trigger
                     timerEditPresenter = SceneTimerPresenter(
                         this,
@@ -86,18 +87,18 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
                             val currentTimer = timerPresenter.triggerRelay.value
 
                             // An unchanged timer leaves at once; a changed one asks for
-                            // confirmation, and ResetTimerAction runs on confirm.
+                            // confirmation, and ResetSceneAction2 runs on confirm.
                             if (currentTimer == scene!!.trigger) {
-                                popScreens(1)
+                                clearBackStack(1, null)
                             } else {
                                 getActivityContext()?.apply {
-                                    coordinator.dialogManager?.show(PopupPresenter(
+                                    coordinator.dialogManager?.enqueue(PopupPresenter(
                                         this,
                                         getString(R.string.scene_timer_edit_leave_screen_confirmation_title),
                                         detailText = getString(R.string.common_leave_screen_confirmation_message),
                                         dismissButtonText = getString(R.string.cancel_button),
                                         confirmButtonText = getString(R.string.common_leave_screen_button),
-                                        action = ResetTimerAction(coordinator)
+                                        action = ResetSceneAction2(coordinator)
                                     ), true)
                                 }
                             }
@@ -114,9 +115,9 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
                         if (actionEdit != null) {
                             // Unsaved action changes need confirmation; a clean action leaves at
                             // once.
-                            if (actionEdit.sceneActionData.dirty) {
+                            if (actionEdit.sceneActionData.copyRequested) {
                                 getActivityContext()?.apply {
-                                    coordinator.dialogManager?.show(PopupPresenter(
+                                    coordinator.dialogManager?.enqueue(PopupPresenter(
                                         this,
                                         getString(R.string.scene_action_edit_leave_screen_confirmation_title),
                                         detailText = getString(R.string.common_leave_screen_confirmation_message),
@@ -129,7 +130,7 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
                                 // The edit model is cleared before popping so it does not outlive
                                 // its screen.
                                 actionEditModel = null
-                                popScreens(1)
+                                clearBackStack(1, null)
                             }
                             return
                         }
@@ -141,8 +142,8 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
                     // scene was modified.
                     if (sceneEditFragment?.isVisible == true) {
                         if (scene?.modified == true) {
-                            getTypedViewOrNull()!!.apply {
-                                coordinator.dialogManager?.show(PopupPresenter(
+                            getTypedViewOrNull<BaseActivity<*>>()!!.apply {
+                                coordinator.dialogManager?.enqueue(PopupPresenter(
                                     this,
                                     getString(R.string.scene_edit_cancel_dialog_title),
                                     dismissButtonText = this.getString(R.string.cancel_button),
@@ -160,7 +161,7 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
                         // With a single back stack entry, popping would leave an empty container,
                         // so the activity finishes instead.
                         if (backStackEntryCount > 1) {
-                            popScreens(1)
+                            clearBackStack(1, null)
                         } else {
                             currentActivity()?.finish()
                         }
