@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.client.core.common.HybridSetupStateProvider;
+import app.home.control.screen.ScreenLifecycle;
 
 /**
  * On each unit emission, kind 0 returns the provider's fallback setup state and kind 1 its current
@@ -20,10 +20,10 @@ public final class ServiceStateMapper<T, R> implements a4.a.y.k {
         int i = this.kind;
         if (i == 0) {
             p2.b0.c.l.e((kotlin.Unit) obj, "it");
-            return ((HybridSetupStateProvider) this.target).getSetupStateFallback();
+            return ((ScreenLifecycle) this.target).popToSliderSettings();
         } else if (i == 1) {
             p2.b0.c.l.e((kotlin.Unit) obj, "it");
-            return ((HybridSetupStateProvider) this.target).getSetupState();
+            return ((ScreenLifecycle) this.target).toggleEditMode();
         } else {
             throw null;
         }
