@@ -91,7 +91,7 @@ public final class SceneActionSourceMapper<T, R> implements Function {
         list = CollectionsKt.mutableListOf(new SceneActionController.ActionEditItem.LightControlItem(lightLevelActionData, sceneActionController.sceneActionData.sceneActionStore.subject, sceneActionController));
         // Unboxing throws if supportsColorOrTemp yields null. The colour row is added only after
         // the level row, and only for lights that support colour or temperature.
-        if (plugPeripheral.supportsColorOrTemp.b().booleanValue()) {
+        if (plugPeripheral.supportsColorOrTemp.getValue().booleanValue()) {
           PlugPeripheral plugPeripheral2 = lightLevelActionData.lightPeripheralData;
           Objects.requireNonNull(plugPeripheral2);
           LightColorActionData lightColorActionData = new LightColorActionData(plugPeripheral2);
@@ -108,7 +108,7 @@ public final class SceneActionSourceMapper<T, R> implements Function {
           SceneActionUpdater sceneActionUpdater = sceneActionController.sceneActionData;
           // Global thermostat data is refused with an exception before it is modified, so
           // deviceData is only ever set on non-global data.
-          if (thermostatPeripheralData.global) {
+          if (thermostatPeripheralData.groupedPeripheral) {
             StringBuilder message = Helpers.newBuilderFromString("Trying to set sceneAction on global HomePeripheralData ");
             message.append(thermostatPeripheralData.descriptor);
             throw new HomeLayoutManager.HomeLayoutManagerException(message.toString());
@@ -134,23 +134,23 @@ public final class SceneActionSourceMapper<T, R> implements Function {
           PhotosPeripheral photosPeripheral = ((ArtConfigAction) peripheralInfo).peripheralData;
           SceneActionUpdater sceneActionUpdater = sceneActionController.sceneActionData;
           // Same guard as the thermostat: global photos data throws before its cache is set.
-          if (photosPeripheral.global) {
+          if (photosPeripheral.groupedPeripheral) {
             StringBuilder message = Helpers.newBuilderFromString("Trying to set sceneAction on global HomePeripheralData ");
             message.append(photosPeripheral.descriptor);
             throw new HomeLayoutManager.HomeLayoutManagerException(message.toString());
           }
-          photosPeripheral.cache = sceneActionUpdater;
+          photosPeripheral.sceneActionStore = sceneActionUpdater;
           list = CollectionHelpers.listOf(new SceneActionController.ActionEditItem.ArtConfigItem(photosPeripheral, sceneActionController.delegate, sceneActionController.artDataManager));
         } else if (peripheralInfo instanceof MusicPlayPauseToggleActionData) {
           // Music controls appear only when the action carries more than one variable. Otherwise
           // no rows are added.
           if (sceneAction.variables.size() > 1) {
             MusicPlayPauseToggleActionData musicPlayPauseToggleActionData = (MusicPlayPauseToggleActionData) peripheralInfo;
-            list = CollectionsKt.mutableListOf(new SceneActionController.ActionEditItem.MusicChangeItem(musicPlayPauseToggleActionData.peripheralData, sceneActionController.sceneActionData));
+            list = CollectionsKt.mutableListOf(new SceneActionController.ActionEditItem.MusicChangeItem(musicPlayPauseToggleActionData.musicPeripheralData, sceneActionController.sceneActionData));
             // The volume row is skipped for fixed-volume players. It holds the controller only
             // through a WeakReference.
-            if (!musicPlayPauseToggleActionData.peripheralData.isVolumeFixed()) {
-              list.add(new SceneActionController.ActionEditItem.MusicVolumeItem(musicPlayPauseToggleActionData.peripheralData, sceneActionController.sceneActionData.sceneActionStore.subject, new WeakReference(sceneActionController)));
+            if (!musicPlayPauseToggleActionData.musicPeripheralData.isVolumeFixed()) {
+              list.add(new SceneActionController.ActionEditItem.MusicVolumeItem(musicPlayPauseToggleActionData.musicPeripheralData, sceneActionController.sceneActionData.sceneActionStore.subject, new WeakReference(sceneActionController)));
             }
           } else {
             list = EmptyList.INSTANCE;

@@ -269,7 +269,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
   }
 
   @Override
-  public final void openSceneCopy() {
+  public final void addPartnerScene() {
     BaseScreen.pushFragment$default(this,
         new SceneCopyFragment(true), p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "COPY_ACTION_TAG", 12, null);
   }

@@ -18,6 +18,6 @@ public final class SceneTimerEditConsumer<T> implements Consumer {
         // The tap is tracked before the listener is told, so the event is logged ahead of the edit
         // request.
         this.sceneEditor.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("scene_timer_edit"));
-        this.sceneEditor.listener.onTimerEditRequested();
+        this.sceneEditor.listener.addTimer();
     }
 }

@@ -1,5 +1,6 @@
 package tech.jalmeza.brilliant.scenes.editing
 
+import app.coordinator.navigation.pushFragment
 import app.scene.edit.SceneActionController
 import app.guide.rule.buildButtonTapEvent
 import io.reactivex.functions.Consumer
@@ -51,7 +52,7 @@ class ActionClickListener(
                 val viewModel = SceneChooseActionFragment.getViewModel(fragment)
                 viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("add_partner_scene"))
                 // Unlike the other branches, navigation here is left to the coordinator.
-                viewModel.coordinator.showAddPartnerScenes()
+                viewModel.coordinator.addPartnerScene()
             }
         }
     }
