@@ -17,7 +17,7 @@ public final class ActionDataMapper<T, R> implements a4.a.y.k {
         for (SceneItem sceneItem : (List<SceneItem>) datas) {
             // Scenes with no actions produce no item; input order is kept.
             if (sceneItem.copyScene().actions.size() > 0) {
-                items.add(new CopyExistingActionItem(sceneItem));
+                items.add(new CopyExistingItem(sceneItem));
             }
         }
         return p2.w.j.i0(items);

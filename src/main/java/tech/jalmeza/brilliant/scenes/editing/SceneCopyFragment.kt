@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.coordinator.ScreenHost
+import app.coordinator.navigation.pushFragment
 import app.core.SchedulerProvider
 import app.databinding.ListContainerBinding
 import app.fragment.injection.HasFragmentInjector
@@ -17,7 +18,8 @@ import app.home.setup.BaseFragment
 import app.scene.edit.ActionDataMapper
 import app.scene.edit.CopyExistingItem
 import app.scene.edit.CopyPartnerItem
-import app.scene.edit.SceneCopyViewModel
+import app.scene.edit.SceneBaseViewModel
+import app.scene.edit.SceneEditCoordinatorVm
 import app.scene.edit.SceneEditPresenter
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -48,7 +50,7 @@ class SceneCopyFragment(
     lateinit var mBinding: ListContainerBinding
 
     private val viewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory)[SceneCopyViewModel::class.java]
+        ViewModelProviders.of(this, viewModelFactory)[SceneEditCoordinatorVm::class.java]
     }
 
     val adapter by lazy {
@@ -61,24 +63,25 @@ class SceneCopyFragment(
                 // Partner mode shows two fixed entries; otherwise each emission of all scenes is
                 // mapped to adapter items.
                 when (addPartnerScenes) {
-                    true -> Flowable.just(listOf(
+                    true -> Flowable.just<List<SceneBaseViewModel>>(listOf(
                         CopyPartnerItem("lifx_scene_configuration", "lifx"),
                         CopyPartnerItem("hue_bridge_scene_configuration", "hue_bridge")))
                     false -> sceneManager
-                        .allScenes
-                        .map(ActionDataMapper)
+                        .listPeripherals()
+                        .map(ActionDataMapper.INSTANCE)
+                        .map { @Suppress("UNCHECKED_CAST") (it as List<SceneBaseViewModel>) }
                         .toFlowable(BackpressureStrategy.DROP)
                 }
-            }), adapter.analytics.subscribe { item ->
+            }), adapter.itemClicks.subscribe { item ->
                 when (item) {
                     is CopyExistingItem -> {
                         // Copying appends the chosen scene's actions to the scene under edit and
                         // opens the editor.
                         val sceneCoordinator = viewModel.coordinator
-                        val sceneActions = item.sceneData.dirtyScene.actions
+                        val sceneActions = item.sceneData.copyScene().actions
                         // Append the copied scene's actions to the scene being edited
                         sceneCoordinator.scene?.let { scene ->
-                            val dirtyScene = scene.dirtyScene
+                            val dirtyScene = scene.copyScene()
                             // addAll does not check for duplicates: copying the same scene twice
                             // appends its actions twice.
                             dirtyScene.actions.addAll(sceneActions)
@@ -89,14 +92,14 @@ class SceneCopyFragment(
                         // The editor is pushed even when no scene is set on the coordinator, in
                         // which case nothing was appended.
                         sceneCoordinator.pushFragment(SceneEditFragment(), sceneCoordinator.currentActivity(),
-                            transition = 3, tag = "EDIT_SCENE_FRAGMENT")
+                            removeCount = 3, tag = "EDIT_SCENE_FRAGMENT")
                     }
                     is CopyPartnerItem -> {
                         val copyViewModel = viewModel
-                        // Only partnerName varies per partner item in this event.
-                        copyViewModel.analyticsManager.trackEvent(MobileImportPartnerSceneEvent(
+                        // Only partnerId varies per partner item in this event.
+                        copyViewModel.analyticsDataManager.addRequest(MobileImportPartnerSceneEvent(
                             "AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID",
-                            "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", item.partnerName, "AUTOFILLED_USER_ID",
+                            "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", item.partnerId, "AUTOFILLED_USER_ID",
                             "AUTOFILLED_APP_CLASS"))
                         val sceneCoordinator = copyViewModel.coordinator
                         // The partner list screen is scoped to the chosen item's peripheralName.

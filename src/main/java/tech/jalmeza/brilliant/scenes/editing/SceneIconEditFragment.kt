@@ -53,7 +53,7 @@ class SceneIconEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         // The icon list is fixed and emitted once. An item is marked selected only when it equals
         // the current labelSource value, and none is selected when labelSource is null.
         disposables.addAll(
-                adapter.entries(Observable.just(
+                adapter.submitObservable(Observable.just(
                         listOf("qrc:/icons/scenes/alarm.png", "qrc:/icons/scenes/all_lights_off.png", "qrc:/icons/scenes/all_lights_on.png",
                                 "qrc:/icons/scenes/bear.png", "qrc:/icons/scenes/blinds.png", "qrc:/icons/scenes/bright_star.png",
                                 "qrc:/icons/scenes/breakfast.png", "qrc:/icons/scenes/champagne.png", "qrc:/icons/scenes/clouds.png",
@@ -65,18 +65,18 @@ class SceneIconEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
                                 "qrc:/icons/scenes/space_planet.png", "qrc:/icons/scenes/sunset.png", "qrc:/icons/scenes/wine.png")
                                 .map { SceneIconController.SceneIconItem(it, it == viewModel.coordinator.labelSource?.value) }
                 )),
-                adapter.clicks().subscribe { unit ->
+                adapter.itemClicks.subscribe { unit ->
                     (unit as? SceneIconController.SceneIconItem)?.let { item ->
                         val sceneCoordinator = viewModel.coordinator
                         // The order matters. The scene icon and labelSource are updated first, and
                         // only then is labelSource cleared. Clearing it stops later picks from
                         // writing to a source that was already answered.
                         val iconUri = item.iconUri
-                        sceneCoordinator.scene?.updateIcon(iconUri)
-                        sceneCoordinator.labelSource?.accept(iconUri)
+                        sceneCoordinator.scene?.iconUrl = iconUri
+                        sceneCoordinator.labelSource?.value = iconUri
                         sceneCoordinator.labelSource = null
                         // Navigation runs only after the selection has been stored.
-                        sceneCoordinator.navigate(1, p2.a.a.a.w0.m.n1.c.h0(sceneCoordinator))
+                        sceneCoordinator.clearBackStack(1, p2.a.a.a.w0.m.n1.c.h0(sceneCoordinator))
                     }
                 }
         )
