@@ -36,12 +36,12 @@ public final class SetToSceneAction implements OptionSource {
 
   @Override
   public a4.a.m<String> getTitle() {
-    return this.presenter.rxTrigger.subject.M(TimeRangeMapper.INSTANCE).M(new OffsetToLabelMapper<>(this.presenter));
+    return this.presenter.triggerRelay.subject.M(TimeRangeMapper.INSTANCE).M(new OffsetToLabelMapper<>(this.presenter));
   }
 
   @Override
   public a4.a.m<List<OptionSource.Option>> getOptions() {
-    return this.presenter.rxTrigger.subject.M(FirstValidTimeMapper.INSTANCE).M(new TimeReferenceToEntriesMapper<>(this.presenter));
+    return this.presenter.triggerRelay.subject.M(FirstValidTimeMapper.INSTANCE).M(new TimeReferenceToEntriesMapper<>(this.presenter));
   }
 
   // The offsets have no icon.

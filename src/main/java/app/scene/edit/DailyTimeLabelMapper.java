@@ -25,7 +25,7 @@ public final class DailyTimeLabelMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         Scene scene = (Scene) obj;
-        ExecutionTimeRange executionTimeRange = scene.trigger.executionTimeRange;
+        ExecutionTimeRange executionTimeRange = scene.trigger.timeRange;
         if (executionTimeRange != null) {
             List<DailyTimeRange> list2 = executionTimeRange.validTimeRanges;
             if (list2 != null) {

@@ -50,7 +50,7 @@ public final class DynamicVariableMapper<T, R> implements Function<Optional<Part
         // The message uses the partner name resolved from partnerId, since no peripheral exists to
         // ask.
         String message = ScenePartnerScenesViewModel.getUnavailableMessage(scenePartnerScenesViewModel, contextResources, partnerSceneCompanion.getPartnerName(contextResources, this.partnerId));
-        int partnerLogo2 = partnerSceneCompanion.getPartnerLogo2(this.partnerId);
+        int partnerLogo2 = partnerSceneCompanion.getPartnerLogo(this.partnerId);
         // The fallback list holds exactly one empty item with the partner logo and that message.
         List list = x3.m.c.a.s2(new ScenePartnerScenesViewModel.ViewItem.EmptyItem(partnerLogo2, message));
         return new a4.a.z.e.d.d0<>(list);

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.outline.generated.helpers.Helpers;
 
 /**
  * Called with a string value. Each call requests settings for this action with that string and
@@ -26,7 +25,7 @@ public final class MusicVolumeMapper extends Lambda implements Function1 {
   public Object invoke(Object obj) {
     String str = (String) obj;
     Intrinsics.checkNotNullParameter(str, "it");
-    a4.a.f<Unit> volumeUpdate = this.settingsHandler.fetchSettings(this.actionData, str);
-    return Helpers.toCheckedObservable(volumeUpdate, volumeUpdate, "musicControlDelegate.vol\u2026          .toObservable()");
+    a4.a.f<Unit> volumeUpdate = a4.a.f.of(this.settingsHandler.fetchSettings(this.actionData, str));
+    return x3.a.a.a.a.B(volumeUpdate, volumeUpdate);
   }
 }

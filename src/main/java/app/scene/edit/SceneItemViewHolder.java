@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import io.reactivex.disposables.Disposable;
 import app.core.ContextResources;
-import app.smart.home.core.image.AssetMap;
+import app.image.glide.ImageAssetMap;
 import app.image.glide.AssetRequestBuilder;
 import app.image.glide.AssetRequestManager;
 import app.image.glide.GlideHelper;
@@ -39,7 +39,7 @@ public final class SceneItemViewHolder extends BaseViewHolder {
             textView.setText(copyExistingItem.sceneData.getTitle());
             // The icon URL is resolved through AssetMap before Glide loads it; a fixed placeholder
             // shows until it arrives.
-            String iconUrl = AssetMap.Companion.resolve(copyExistingItem.sceneData.getIconUrl());
+            String iconUrl = ImageAssetMap.resolveImageUrl(copyExistingItem.sceneData.getIconUrl());
             GlideHelper.Companion companion = GlideHelper.Companion;
             View root = this.binding.getRoot();
             Context context = root.getContext();
@@ -54,7 +54,7 @@ public final class SceneItemViewHolder extends BaseViewHolder {
             // Partner items use peripheralName, not partnerId, for both the displayed name and the
             // logo.
             textView2.setText(partnerSceneCompanion.getPartnerName(new ContextResources(context), copyPartnerItem.peripheralName));
-            this.binding.iconImage.setImageResource(partnerSceneCompanion.getPartnerLogo2(copyPartnerItem.peripheralName));
+            this.binding.iconImage.setImageResource(partnerSceneCompanion.getPartnerLogo(copyPartnerItem.peripheralName));
         }
         // Returns null; nothing bound here needs disposing.
         return null;

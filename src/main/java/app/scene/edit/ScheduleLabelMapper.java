@@ -23,7 +23,7 @@ public final class ScheduleLabelMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         Scene scene = (Scene) obj;
-        ExecutionTimeRange executionTimeRange = scene.trigger.executionTimeRange;
+        ExecutionTimeRange executionTimeRange = scene.trigger.timeRange;
         CalendarDay calendarDay = null;
         CalendarDay calendarDay2 = executionTimeRange != null ? executionTimeRange.startDay : null;
         if (executionTimeRange != null) {
@@ -48,6 +48,6 @@ public final class ScheduleLabelMapper<T, R> implements Function {
             return PeripheralUtilKt.formatWithPattern(PeripheralUtilKt.parseDate(calendarDay2), "MMM d, yyyy") + " / "
                     + PeripheralUtilKt.formatWithPattern(PeripheralUtilKt.parseDate(calendarDay), "MMM d, yyyy");
         }
-        return this.sceneEditor.homeLayoutManager.getStringFetcher().getString(R.string.scene_schedule_all_year);
+        return this.sceneEditor.homeLayoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.scene_schedule_all_year);
     }
 }

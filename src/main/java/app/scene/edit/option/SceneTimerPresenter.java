@@ -294,7 +294,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
                     timeRange.validTimeRanges = DefaultsHelper.getDefaultTimeRangesWithDefault(Companion, null, 1);
                 }
             } else {
-                Object structDesc = ExecutionTimeRange.STRUCT_DESC;
+                Object structDesc = ExecutionTimeRange.STRUCT;
                 List<DayOfWeek> allDays = Companion.getAllDays();
                 List<DailyTimeRange> defaultTimeRangesWithDefault = DefaultsHelper.getDefaultTimeRangesWithDefault(Companion, null, 1);
                 ExecutionTimeRange executionTimeRange = new ExecutionTimeRange();
@@ -528,7 +528,7 @@ public final class SceneTimerPresenter extends BaseViewModel implements OptionSe
         Trigger trigger = new Trigger(current);
         ExecutionTimeRange timeRange = trigger.timeRange;
         if (timeRange == null) {
-            Object rangeStructDesc = ExecutionTimeRange.STRUCT_DESC;
+            Object rangeStructDesc = ExecutionTimeRange.STRUCT;
             List<DayOfWeek> allDays = Companion.getAllDays();
             List<DailyTimeRange> defaultTimeRangesWithDefault = DefaultsHelper.getDefaultTimeRangesWithDefault(Companion, null, 1);
             timeRange = new ExecutionTimeRange();
