@@ -1,6 +1,6 @@
 package tech.jalmeza.brilliant.scenes.editing.timer
 
-import a4.a.Observable
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
@@ -19,7 +19,9 @@ import app.databinding.RecyclerButtonBinding
 import app.fragment.injection.HasFragmentInjector
 import app.scene.edit.SceneEditPresenter
 import app.scene.edit.option.SceneTimerPresenter.PickerItem.RadioOptionItem.RadioOptionType as RadioOptionItemType
+import app.scene.edit.option.LocationChangeTracker
 import app.scene.edit.option.SceneTimerPresenter
+import app.scene.edit.option.ViewItemsBuilder
 import app.scene.edit.option.SceneTimerPresenter.PickerItem.RadioOptionItem
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
@@ -51,12 +53,12 @@ class SceneTimerEditFragment
             .submitObservable(
                 Observables
                     .combineLatest(
-                        viewModel.triggerStore.triggerSubject,
+                        viewModel.triggerRelay.asObservable(),
                         viewModel.locationOptional
                     )
-                    .map { (trigger, location) ->
-                      val sceneItems = viewModel.buildSceneItems(trigger, location)
-                      sceneItems
+                    .map {
+                      @Suppress("UNCHECKED_CAST")
+                      (ViewItemsBuilder<Any, Any>(viewModel).apply(it) as List<SceneTimerPresenter.PickerItem>)
                     }
             ),
         mBinding
@@ -64,11 +66,11 @@ class SceneTimerEditFragment
             .clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe {
-              viewModel.tracker.track(buildButtonTapEvent("save"))
+              viewModel.analyticsManager.addRequest(buildButtonTapEvent("save"))
               // Saves whatever trigger the store holds at tap time.
-              viewModel.view.saveTrigger(viewModel.triggerStore.current())
+              viewModel.view.onTriggerUpdated(viewModel.triggerRelay.value)
             },
-        adapter.selections()
+        adapter.itemClicks
             .subscribe {
               // Only radio option selections change the trigger. Other selections are ignored
               // here.
@@ -81,7 +83,7 @@ class SceneTimerEditFragment
                     // Clearing both days is the state the ALWAYS option stands for.
                     trigger.timeRange!!.startDay = null
                     trigger.timeRange!!.endDay = null
-                    viewModel.triggerStore.update(trigger)
+                    viewModel.triggerRelay.value = trigger
                   }
                   RadioOptionItemType.SELECTED_DATES -> {
                     val trigger = viewModel.copyTrigger()
@@ -94,7 +96,7 @@ class SceneTimerEditFragment
                     // Throws if Month.findByValue has no entry for this month number.
                     trigger.timeRange!!.startDay = CalendarDay(day, Month.findByValue(month)!!, year)
                     trigger.timeRange!!.endDay = CalendarDay(day, Month.findByValue(month)!!, year)
-                    viewModel.triggerStore.update(trigger)
+                    viewModel.triggerRelay.value = trigger
                   }
                 }
               }
@@ -162,9 +164,9 @@ class SceneTimerEditFragment
 
   override fun reload() {
     viewModel.apply {
-      disposables.add(
+      disposables.b(
           locationOptional.take(1)
-              .subscribe { trackLocation(it) }
+              .subscribe(LocationChangeTracker<Any>(this))
       )
       view.refresh()
     }
