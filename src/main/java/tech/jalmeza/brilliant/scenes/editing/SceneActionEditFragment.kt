@@ -13,9 +13,8 @@ import app.liveview.PeripheralManager
 import app.databinding.ListContainerBinding3
 import app.fragment.injection.HasFragmentInjector
 import app.scene.edit.CombinedStateFunction
-import app.scene.edit.DescriptorVariablesCheck
 import app.scene.edit.HomePeripheralMapper
-import app.scene.edit.PeripheralSupportFilter
+import app.scene.edit.SceneActionController
 import app.scene.edit.SceneActionSourceMapper
 import app.scene.edit.SceneEditPresenter
 import app.home.setup.BaseFragment
@@ -26,7 +25,8 @@ import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import model.peripheral.DeviceType
+import app.common.rx.Optional
+import app.peripheral.DeviceType2
 import tech.jalmeza.brilliant.R
 
 class SceneActionEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
@@ -66,7 +66,7 @@ class SceneActionEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector 
 
         // Split the progress bar between foreground and background for the current step,
         // or hide it when there is no step.
-        val progressWeight = viewModel.delegate.progressStep()?.let { if (it == 0) 3 else 4 }
+        val progressWeight = viewModel.delegate.getVolumeLevel()?.let { if (it == 0) 3 else 4 }
         // Step 0 gives the foreground a weight of 3 and any other step 4. The background gets the
         // rest of weightSum, so the two bars always fill the whole progress bar.
         if (progressWeight == null) {
@@ -84,18 +84,18 @@ class SceneActionEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector 
         mBinding.saveButton.text = getString(if (viewModel.hasActionId()) R.string.common_save else R.string.scene_action_edit_add_button)
 
         // Feed the combined scene action state to the list.
-        val itemsDisposable = adapter.bindItems(
+        val itemsDisposable = adapter.submitObservable(
                 Observable.combineLatest(
                         listOf(
-                                viewModel.sceneActionData.updateImmediately(),
-                                viewModel.roomSelection.update(),
-                                viewModel.actionSelection.update(),
+                                viewModel.sceneActionData.sceneActionStore.asObservable(),
+                                viewModel.roomSelection.asObservable(),
+                                viewModel.actionSelection.asObservable(),
                                 viewModel.delegate.observeMute(),
                                 viewModel.homePeripheralData.map(HomePeripheralMapper.INSTANCE),
-                                viewModel.homePeripheralData.switchMap(PeripheralSupportFilter)
-                                        .unwrapOptionalOr(DeviceType.UNKNOWN)
+                                viewModel.homePeripheralData.switchMap { it.value?.observePeripheralId() ?: Observable.just(Optional<DeviceType2>(null)) }
+                                        .unwrapOptionalOr(DeviceType2.UNKNOWN)
                         ), CombinedStateFunction.INSTANCE, 1
-                ).map(SceneActionSourceMapper(viewModel))
+                ).map { @Suppress("UNCHECKED_CAST") (SceneActionSourceMapper<Any, Any>(viewModel).apply(it) as List<SceneActionController.ActionEditItem>) }
         )
 
         // Observe the action generated when the save button is pressed and forward it to the
@@ -104,7 +104,7 @@ class SceneActionEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector 
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // Editing and creating an action are tracked as different tap events.
-                    if (viewModel.sceneActionData.isEditing()) {
+                    if (viewModel.sceneActionData.hasSceneId()) {
                         viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("save"))
                     } else {
                         viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("scene_action_create"))
@@ -117,10 +117,10 @@ class SceneActionEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector 
 
         // Enable the save button depending on the scene action data.
         val descriptorDisposable = viewModel.sceneActionData
-                .updateImmediately()
-                .map(DescriptorVariablesCheck)
+                .sceneActionStore.asObservable()
+                .map { action -> !action.deviceId.isNullOrEmpty() && !action.peripheralName.isNullOrEmpty() && !action.variables.isNullOrEmpty() }
                 .subscribe {
-                    // Until DescriptorVariablesCheck passes, the button stays disabled and drawn
+                    // Until the action names a device and its variables, the button stays disabled and drawn
                     // at half opacity.
                     mBinding.saveButton.isEnabled = it
                     mBinding.saveButton.alpha = if (it) 1.0f else 0.5f
