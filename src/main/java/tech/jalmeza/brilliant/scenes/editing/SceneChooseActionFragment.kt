@@ -64,7 +64,7 @@ class SceneChooseActionFragment : BaseFragment<ScreenHost>(), HasFragmentInjecto
 
         // The divider is shown and hidden together with the copy button, so no divider is left
         // alone.
-        disposable = viewModel.sceneManager.observeCopyVisible().subscribe { shouldShow ->
+        disposable = viewModel.sceneManager.isConnected().subscribe { shouldShow ->
             mBinding.divider.visibility = if (shouldShow) View.VISIBLE else View.GONE
             mBinding.copySceneButton.visibility = if (shouldShow) View.VISIBLE else View.GONE
         }

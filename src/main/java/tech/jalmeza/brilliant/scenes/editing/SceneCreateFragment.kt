@@ -13,11 +13,13 @@ import app.databinding.SearchBarBaseBinding
 import app.fragment.injection.HasFragmentInjector
 import app.guide.internal.currentActivity
 import app.home.setup.BaseFragment
+import app.coordinator.navigation.pushFragment
 import app.image.glide.GlideHelper
+import app.image.glide.ImageAssetMap
+import app.scene.edit.CharSequenceToString
 import app.scenes.actions.SceneItem
 import app.scene.edit.SceneCreateViewModel
 import app.scene.edit.SceneEditPresenter
-import app.scene.edit.SceneKeyParser
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Observable
@@ -54,10 +56,9 @@ class SceneCreateFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         // Every subscription is added to disposables.
         disposables.addAll(viewModel.rxSceneIcon
             .asObservable()
-            .map(SceneKeyParser)
+            .map { ImageAssetMap.resolveImageUrl(it) }
             .subscribe {
-                GlideHelper.with(this)
-                    .asDrawable()
+                GlideHelper.Companion.fromFragment(this)
                     .load(it)
                     .into(mBinding.icon)
             },
@@ -72,7 +73,7 @@ class SceneCreateFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
                     }
                 },
             viewModel.rxSceneName
-                .bindTo(mBinding.sceneName.textChanges().map(TextToStringMapper)),
+                .bindTo(mBinding.sceneName.textChanges().map { CharSequenceToString.INSTANCE.apply(it) as String }),
             mBinding.nextButton
                 .clicks()
                 .subscribe(ClickHandler(DEFAULT_INDEX, this)),
@@ -127,8 +128,8 @@ class SceneCreateFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
                         val sceneName = rxSceneName.value.trim()
                         val sceneIcon = rxSceneIcon.value
                         val scene = SceneItem(null, null)
-                        scene.updateName(sceneName)
-                        scene.updateIcon(sceneIcon)
+                        scene.title = sceneName
+                        scene.iconUrl = sceneIcon
                         // Any scene already on the coordinator is replaced by this new one.
                         coordinator.scene = scene
                         coordinator.pushFragment(SceneChooseActionFragment(),
@@ -139,7 +140,7 @@ class SceneCreateFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
                     with(fragment.viewModel) {
                         // The coordinator gets this relay, so an icon picked in the editor comes
                         // back through the rxSceneIcon subscription.
-                        coordinator.rxSceneIcon = rxSceneIcon
+                        coordinator.labelSource = rxSceneIcon
                         coordinator.pushFragment(SceneIconEditFragment(), coordinator.currentActivity(), tag = "EDIT_SCENE_ICON_FRAGMENT")
                     }
                 }
