@@ -13,6 +13,7 @@ import app.core.SchedulerProvider
 import app.core.StringFetcher
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
+import h.a.a.b.recycler.BaseViewItem
 import app.databinding.ContainerBinding
 import app.databinding.DividedInfoBinding
 import app.databinding.DividerLabelBinding2
@@ -139,7 +140,7 @@ class SceneTimerEditAdapter(
         }
         binding.divider.setBackgroundResource(2131231668)
         val d1 = radioSelectItem.isSelected
-          .subscribe(CircleVisibilityConsumer(this))
+          .subscribe(CircleVisibilityConsumer<Any>(this))
         CompositeDisposable(d1)
       } else null
     }
@@ -178,7 +179,7 @@ class SceneTimerEditAdapter(
         CompositeDisposable(
             optionsAdapter.submitObservable(repeatItem.viewItems),
             optionsAdapter
-                .selections()
+                .itemClicks
                 .subscribe(SelectionConsumer.INSTANCE)
         )
       } else null
@@ -227,18 +228,18 @@ class SceneTimerEditAdapter(
       when (item) {
         is TimeOptionItem -> {
           binding.promptText.setText(context.getString(R.string.scene_timer_set_time_header))
-          d.add(adapter.submitObservable(item.timeOptionItems))
+          d.add(adapter.submitObservable(item.timeOptionItems.map<List<BaseViewItem?>> { it }))
         }
         else -> {}
       }
       // With no listener the composite may be empty. It is still returned rather than null.
       if (selectionListener != null) {
         d.add(
-            adapter.values().subscribe(
+            adapter.valueClicks.subscribe(
                 SelectedStringConsumer(
                     selectionListener,
                     this,
-                    d,
+                    a4.a.w.b(d),
                     item
                 )
             )
@@ -284,13 +285,13 @@ class SceneTimerEditAdapter(
           }
         }
         val d1 = pickerItem.displayText
-            .subscribe(PickerTextConsumer(this, item))
+            .subscribe(PickerTextConsumer<Any>(this, item))
         // throttleFirst passes the first tap in each 500 ms window and drops the rest, so a quick
         // double tap dispatches only once.
         val d2 = binding.selectorBackground.clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe(
-                PickerDispatcher(
+                PickerDispatcher<Any>(
                     this,
                     item
                 )
