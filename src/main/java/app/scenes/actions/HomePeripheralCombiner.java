@@ -17,10 +17,10 @@ public final class HomePeripheralCombiner implements Function<PeripheralItem, Ob
     @Override // io.reactivex.functions.Function
     public Observable<Pair<List<String>, Object>> apply(PeripheralItem peripheralItem) {
         PeripheralItem it = peripheralItem;
-        Observable<List<String>> source1 = it.roomIds();
+        Observable<List<String>> source1 = it.getRoomIds();
         // roomIds() is subscribed separately for each source. switchMap drops an unfinished lookup
         // when new ids arrive.
-        Observable<Object> source2 = it.roomIds().switchMap(new RoomNamesMapper<>(it));
+        Observable<Object> source2 = it.getRoomIds().switchMap(new RoomNamesMapper<>(it));
         // Pairs the latest room ids with the latest value derived from them
         return Observable.combineLatest(source1, source2, (first, second) -> new Pair<>(first, second));
     }

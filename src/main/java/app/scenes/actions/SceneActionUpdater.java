@@ -151,7 +151,7 @@ public final class SceneActionUpdater {
             String b = p2.b0.c.z.a(peripheralAction.getClass()).getSimpleName();
             Intrinsics.checkNotNull(b);
             Map map = x3.a.a.a.a.b1("action", b);
-            AnalyticsDataManager.Companion.logNonFatalError(new NonFatalError.PeripheralActionSceneUpdateError(map, null));
+            AnalyticsDataManager.Companion.logError(new NonFatalError.PeripheralActionSceneUpdateError(map, null));
             Flowable v = Flowable.just(ActionUpdateResult.UNEXPECTED_MISSING_VARIABLE_MAP);
             Intrinsics.checkNotNullExpressionValue(v, "Flowable.just(UpdateScen\u2026TED_MISSING_VARIABLE_MAP)");
             return v;

@@ -37,6 +37,6 @@ public final class SceneLayoutMapper<T, R> implements Function {
         Set set2 = p2.w.j.r0(x3.m.c.a.C0(arrayList2));
         SceneObservableBuilder source = this.builder;
         // The set from the pairs' second halves is passed before the set from their first halves.
-        return new Pair<>(source.sceneItem, HomeLayoutManager.Companion.combine(source.contract.getConnectionState().getLayout(), set2, set));
+        return new Pair<>(source.sceneItem, HomeLayoutManager.Companion.describeRooms(source.contract.getConnectionState().getStringFetcher(), set2, set));
     }
 }
