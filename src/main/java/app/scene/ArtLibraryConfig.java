@@ -141,6 +141,41 @@ public class ArtLibraryConfig implements TBase, Serializable, Cloneable, Compara
         return this.disabledArtPieces != null;
     }
 
+    public ArtLibraryConfigField fieldForId(int fieldId) {
+        return ArtLibraryConfigField.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(TFieldIdEnum field) {
+        return getFieldValue(field) != null;
+    }
+
+    public Object getFieldValue(TFieldIdEnum field) {
+        switch ((ArtLibraryConfigField) field) {
+        case LIBRARY_ID: return libraryId;
+        case ENABLED: return isSetEnabled() ? enabled : null;
+        default: return disabledArtPieces;
+        }
+    }
+
+    public void setFieldValue(TFieldIdEnum field, Object value) {
+        switch ((ArtLibraryConfigField) field) {
+        case LIBRARY_ID: libraryId = (String) value; break;
+        case ENABLED: enabled = (Boolean) value; setEnabledIsSet(true); break;
+        default: disabledArtPieces = (List<String>) value;
+        }
+    }
+
+    public ArtLibraryConfig deepCopy() {
+        return new ArtLibraryConfig(this);
+    }
+
+    public void clear() {
+        libraryId = null;
+        enabled = false;
+        setEnabledIsSet(false);
+        disabledArtPieces = null;
+    }
+
     public boolean equals(Object obj) {
         if (obj == null) {
             return false;

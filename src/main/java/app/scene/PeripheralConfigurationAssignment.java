@@ -93,7 +93,7 @@ public class PeripheralConfigurationAssignment implements TBase, Serializable, C
             if (fields != null) {
                 return fields;
             }
-            throw new IllegalArgumentException(Helpers.concat("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException(Helpers.concatWithInt("Field ", fieldId, " doesn't exist!"));
         }
 
         public static AssignmentField findByName(String name) {
@@ -302,6 +302,35 @@ public class PeripheralConfigurationAssignment implements TBase, Serializable, C
 
     public boolean isSetPeripheralConfiguration() {
         return this.peripheralConfiguration != null;
+    }
+
+    public AssignmentField fieldForId(int fieldId) {
+        return AssignmentField.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(TFieldIdEnum field) {
+        return getFieldValue(field) != null;
+    }
+
+    public Object getFieldValue(TFieldIdEnum field) {
+        return field == AssignmentField.UNIQUE_PERIPHERAL_ID ? uniquePeripheralId : peripheralConfiguration;
+    }
+
+    public void setFieldValue(TFieldIdEnum field, Object value) {
+        if (field == AssignmentField.UNIQUE_PERIPHERAL_ID) {
+            uniquePeripheralId = (UniquePeripheralId) value;
+        } else {
+            peripheralConfiguration = (PeripheralConfiguration) value;
+        }
+    }
+
+    public PeripheralConfigurationAssignment deepCopy() {
+        return new PeripheralConfigurationAssignment(this);
+    }
+
+    public void clear() {
+        uniquePeripheralId = null;
+        peripheralConfiguration = null;
     }
 
     /**

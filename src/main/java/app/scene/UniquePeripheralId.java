@@ -206,6 +206,35 @@ public class UniquePeripheralId implements TBase, Serializable, Cloneable, Compa
         return this.peripheralId != null;
     }
 
+    public UniquePeripheralIdField fieldForId(int fieldId) {
+        return UniquePeripheralIdField.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(TFieldIdEnum field) {
+        return getFieldValue(field) != null;
+    }
+
+    public Object getFieldValue(TFieldIdEnum field) {
+        return field == UniquePeripheralIdField.DEVICE_ID ? deviceId : peripheralId;
+    }
+
+    public void setFieldValue(TFieldIdEnum field, Object value) {
+        if (field == UniquePeripheralIdField.DEVICE_ID) {
+            deviceId = (String) value;
+        } else {
+            peripheralId = (String) value;
+        }
+    }
+
+    public UniquePeripheralId deepCopy() {
+        return new UniquePeripheralId(this);
+    }
+
+    public void clear() {
+        deviceId = null;
+        peripheralId = null;
+    }
+
     @Override // java.lang.Object
     public String toString() {
         StringBuilder newBuilderConcat = Helpers.newBuilderConcat("UniquePeripheralID(", "device_id:");
