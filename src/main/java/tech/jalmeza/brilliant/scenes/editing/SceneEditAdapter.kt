@@ -43,7 +43,7 @@ import app.scene.edit.ThirdpartyTintUpdater
 import app.scene.edit.TitleEditConsumer
 import app.scene.edit.ValidityStateConsumer
 import app.scene.edit.ValidityUpdateConsumer
-import com.extensions.rx.withLatest
+import x3.m.c.a
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import app.scene.DeviceStatus
@@ -69,7 +69,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
         return when (items[position]) {
             is SceneCell.SceneHeaderCell -> R.layout.item_scene_header
             is SceneCell.ActionHeaderCell -> R.layout.item_simple_section_header
-            is SceneCell.AlexaCompatibilityCell -> R.layout.item_alexa_warning
+            is SceneCell.AlexaCompatibleCell -> R.layout.item_alexa_warning
             is SceneCell.ActionCell -> R.layout.item_scene_action
             is SceneCell.AddActionCell -> R.layout.item_scene_action_add
             is SceneCell.AddPartnerSceneCell -> R.layout.item_add_partner_scene
@@ -121,7 +121,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                 // The two click streams use throttleFirst, which passes the first click and drops
                 // any others for 500 ms. A quick double tap therefore runs the updater only once.
                 CompositeDisposable(
-                        cell.sceneObservable.subscribe(SceneHeaderConsumer(this@SceneNameViewHolder, cell)),
+                        cell.scene.subscribe(SceneHeaderConsumer(this@SceneNameViewHolder, cell)),
                         // Skip the initial text emitted on subscription
                         searchField
                                 .textChanges()
@@ -180,12 +180,12 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
             // message.
             description.text = ""
             when (cell) {
-                is SceneCell.AlexaCompatibilityCell -> {
+                is SceneCell.AlexaCompatibleCell -> {
                     if (cell.compatible) {
                         iconView.setImageResource(R.drawable.ic_alert_green)
-                        // A flagged compatible scene shows the HTML prompt formatted with the
-                        // scene title. An unflagged one shows the plain prompt without a title.
-                        description.text = if (cell.isFlagged) {
+                        // A compatible scene that is already saved shows the HTML prompt formatted with the
+                        // scene title. An unsaved one shows the plain prompt without a title.
+                        description.text = if (cell.enabled) {
                             stringFetcher.getFormattedString(R.string.alexa_compatible_prompt_saved, cell.title)
                                     .fromHtmlSafe()
                         } else {
@@ -231,7 +231,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                                 .withDefaultValue()
                                 .subscribe(TextLabelConsumer(0, this@PeripheralActionViewHolder)),
                         Observables.combineLatest(
-                                cell.editModel.sceneActionData.sceneData.subject,
+                                cell.editModel.sceneActionData.sceneActionStore.subject,
                                 cell.editModel.homePeripheralData.switchMap(PeripheralListMapper)
                         )
                                 .map(SceneOptionLabelMapper(cell.editModel))
@@ -245,7 +245,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                         cell.editModel.homePeripheralData.switchMap(
                                 PeripheralTitleSelector
                         ).subscribe(ImageCountBinder(this@PeripheralActionViewHolder)),
-                        cell.editModel.sceneActionData.sceneData.subject
+                        cell.editModel.sceneActionData.sceneActionStore.subject
                                 .map(ActionColorMapper.INSTANCE)
                                 .subscribe(DeviceIconConsumer(this@PeripheralActionViewHolder)),
                         closeButton
@@ -253,7 +253,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                                 .subscribe(PeripheralSaveConsumer(cell)),
                         cell.validity.subscribe(ValidityStateConsumer(this@PeripheralActionViewHolder)),
-                        withLatest(actionButton.clicks(), cell.validity)
+                        a.S3(actionButton.clicks(), cell.validity)
                                 .subscribe(ValidityUpdateConsumer(cell))
                 )
                 else -> null
@@ -278,13 +278,13 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
             // scene data change. Delete clicks are throttled to one per 500 ms.
             when (cell) {
                 is SceneCell.TimerCell -> CompositeDisposable(
-                        cell.viewModel.sceneData.sceneData.subject
+                        cell.viewModel.sceneData.sceneHolder.subject
                                 .map(DailyTimeLabelMapper(cell.viewModel))
                                 .subscribe(SceneEditTextConsumer(0, this@TimerViewHolder)),
-                        cell.viewModel.sceneData.sceneData.subject
+                        cell.viewModel.sceneData.sceneHolder.subject
                                 .map(ScheduleLabelMapper(cell.viewModel))
                                 .subscribe(SceneEditTextConsumer(1, this@TimerViewHolder)),
-                        cell.viewModel.sceneData.sceneData.subject
+                        cell.viewModel.sceneData.sceneHolder.subject
                                 .map(RepeatDaysLabelMapper(cell.viewModel))
                                 .subscribe(SceneEditTextConsumer(2, this@TimerViewHolder)),
                         closeButton
@@ -304,7 +304,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                     // Wrapped in a CompositeDisposable so it matches the other holders' return
                     // type. Taps are throttled to one per 500 ms.
                     CompositeDisposable(
-                            addTimerButton
+                            button
                                     .clicks()
                                     .throttleFirst(500, TimeUnit.MILLISECONDS)
                                     .subscribe(SceneBatteryConsumer(cell))
