@@ -3,8 +3,8 @@ package tech.jalmeza.brilliant.common
 import androidx.databinding.ViewDataBinding
 import app.home.shadecontrol.ShadeControlViewHolder
 import app.numpad.AggregateHomePeripheralViewHolder
-import app.controls.camera.CameraViewHolder
-import app.controls.common.ClimateViewHolder
+import app.ui.camera.CameraControlViewHolder
+import app.climate.control.ClimateControlViewHolder
 import app.home.viewholders.GenericToggleViewHolder
 import app.home.viewholders.GenericDisplayViewHolder
 import h.a.a.g.garagedoor.GarageDoorViewHolder
@@ -13,7 +13,7 @@ import h.a.a.g.leakdetector.LeakDetectorViewHolder
 import h.a.a.g.lockcontrol.LockControlViewHolder
 import app.home.musiccontrol.MusicControlViewHolder
 import app.home.musiccontrol.SpeakerControlViewHolder
-import app.controls.titletoggle.GenericTitleToggleViewHolder
+import app.ui.buildingentry.BuildingEntryPanelControlViewHolder
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseListAdapter
 import h.a.a.b.recycler.BaseViewHolder
@@ -60,8 +60,8 @@ class BRLViewAdapter(
         // A viewIndex outside items throws IndexOutOfBoundsException.
         val itemViewType = items[viewIndex]
 
-        // A when used as an expression without else must cover every subtype, so a new
-        // BaseControlViewItem subtype will not compile until it is mapped here.
+        // BaseControlViewItem is a Java class, so the when needs an else: an item of a type not
+        // mapped here throws.
         return when (itemViewType) {
             is LightControlViewItem -> R.layout.item_lightcontrol
             is LockControlItem -> R.layout.item_lockcontrol
@@ -78,6 +78,7 @@ class BRLViewAdapter(
             is SpeakerControlViewItem -> R.layout.item_speakercontrol
             is CameraViewItem -> R.layout.item_cameracontrol
             is DividerViewItem -> R.layout.item_divider
+            else -> throw BRLViewAdapterException("Unknown view item: $itemViewType")
         }
     }
 
@@ -89,16 +90,16 @@ class BRLViewAdapter(
             is LabelledToggleBinding -> AggregateHomePeripheralViewHolder(binding)
             is ToggleRowBinding -> LockControlViewHolder(binding)
             is SettingRowBinding -> GarageDoorViewHolder(binding)
-            is TitleBaseBinding -> GenericTitleToggleViewHolder(binding)
+            is TitleBaseBinding -> BuildingEntryPanelControlViewHolder(binding)
             is BaseLeakDetectorBinding -> LeakDetectorViewHolder(binding)
             is IconTextBinding3 -> GenericDisplayViewHolder(binding)
             is ProgressStatusBinding -> IdentifierViewHolder(binding)
             is DeviceSettingsBinding -> GenericToggleViewHolder(binding)
-            is ProfileBinding2 -> ClimateViewHolder(binding)
+            is ProfileBinding2 -> ClimateControlViewHolder(binding)
             is FormBinding2 -> ShadeControlViewHolder(binding)
             is SeekBarBinding2 -> MusicControlViewHolder(binding)
             is SliderSettingsBinding -> SpeakerControlViewHolder(binding)
-            is CaptionedIconBinding -> CameraViewHolder(binding)
+            is CaptionedIconBinding -> CameraControlViewHolder(binding)
             is OverlayBinding2 -> EmptyViewHolder(binding)
             else -> throw BRLViewAdapterException("Unknown binding for view holder: $binding")
         }

@@ -181,9 +181,9 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
             getString(R.string.scene_deletion_prompt_title),
             message = getString(R.string.scene_deletion_prompt_message_format,
                 viewItem.sceneTitle),
-            primaryButtonText = getString(R.string.cancel_button),
+            buttonText = getString(R.string.cancel_button),
             secondaryButtonText = getString(R.string.scene_deletion_prompt_button),
-            secondaryButtonAction = {
+            secondaryAction = {
                 disposables.add(
                     PeripheralUtilKt.deleteScene(viewModel, viewItem.sceneId)
                         .map(SceneDeletionResultHandler2(this, viewItem))
@@ -208,11 +208,11 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
                 getString(R.string.scene_invalid_scene_overlay_title),
                 message = getString(R.string.invalid_scene_partially_overlay_message,
                     sceneItem.sceneTitle),
-                iconResource = 2131231255,
-                primaryButtonText = getString(R.string.common_dismiss),
+                iconId = 2131231255,
+                buttonText = getString(R.string.common_dismiss),
                 secondaryButtonText = getString(R.string.scene_edit_scene_button_text),
                 primaryButtonTextColorId = R.attr.primaryColor,
-                secondaryButtonAction = SceneClickAction(this, sceneItem))
+                secondaryAction = SceneClickAction(this, sceneItem))
             // Tag and logging name are set after construction and travel with the popup when it is
             // enqueued.
             popup.data = ControlItemConfig("SceneInvalid:Partial")
@@ -235,11 +235,11 @@ class ScenesTabFragment : BaseFragment<ScenesTabPresenter>(), HasFragmentInjecto
         val popup = PopupPresenter(requireContext(),
             getString(R.string.scene_invalid_scene_overlay_title),
             message = getString(messageId, sceneItem.sceneTitle),
-            iconResource = 2131231255,
-            primaryButtonText = getString(R.string.common_dismiss),
+            iconId = 2131231255,
+            buttonText = getString(R.string.common_dismiss),
             secondaryButtonText = getString(R.string.scene_edit_scene_button_text),
             primaryButtonTextColorId = R.attr.primaryColor,
-            secondaryButtonAction = { disposables.add(viewModel.onSceneTap(sceneItem.sceneId).subscribe()) })
+            secondaryAction = { disposables.add(viewModel.onSceneTap(sceneItem.sceneId).subscribe()) })
         popup.data = data
         popup.secondaryLoggingName = "edit_scene"
         getOverlayState()?.enqueue(popup, true)

@@ -24,14 +24,14 @@ class SaveResultConsumer<T>(private val idx: Int, private val that: Any) : Consu
                 val fragment = that as PresetColorPickerFragment
                 if (t as Boolean) {
                     // A successful save closes the screen.
-                    c.h0(fragment.coordinatorViewModel.lightColorCoordinator)?.finish()
+                    c.h0(fragment.coordinatorViewModel.colorCoordinator)?.finish()
                 } else {
                     // Throws if the fragment is detached when a save fails.
                     val activity = fragment.activity!!
                     val popup = PopupPresenter(
                         activity,
                         title = fragment.getString(R.string.error_dialog_generic_title),
-                        body = fragment.getString(R.string.color_save_error_text)
+                        message = fragment.getString(R.string.color_save_error_text)
                     )
                     // When overlayState is null, the error popup is not shown.
                     fragment.overlayState?.enqueue(popup, true)

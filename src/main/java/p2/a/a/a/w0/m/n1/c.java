@@ -112,6 +112,7 @@ import io.reactivex.ObservableSource;
 import app.home.setup.SettingsNavigationConsumer;
 import app.home.setup.ShowDialogConsumer;
 import app.devices.PeripheralListController;
+import app.devicesettings.ControlRemovedOverlayAction;
 import app.guide.rule.PeripheralUtilKt;
 import app.liveview.ConnectionState;
 import androidx.fragment.app.FragmentActivity;
@@ -398,6 +399,12 @@ public final class c {
                 true, (p2.b0.b.a<Color2>) Color2::new, 0);
     }
 
+    /** Device settings answered request 30 with a removed control: the removed overlay, with the Alexa reminder when the home has Alexa. */
+    public static void G2(Context context, OverlayManager overlayManager, Intent data) {
+        new ControlRemovedOverlayAction(data.getBooleanExtra("ALEXA_ENABLED_EXTRA", false), data.getStringExtra("HOME_NAME_EXTRA"))
+                .invoke(context, overlayManager);
+    }
+
     /** The plain name of an HVAC mode, also the key of its preset. */
     public static String i3(ThermostatMode mode, StringFetcher strings) {
         switch (mode) {
@@ -649,7 +656,7 @@ public final class c {
 
     /** DordetecCoordinator.showPeripheralDialog: the home switch dialog, over the host's activity. */
     public static void C1(DordetecCoordinator coordinator) {
-        y3.b.e.a activity = h0(coordinator);
+        y3.b.e.a activity = coordinator.getConnectionState();
         if (activity == null) {
             return;
         }
@@ -697,7 +704,7 @@ public final class c {
     /** DordetecCoordinator.logJoinAnotherHome: the join button asks first, then starts joining. */
     public static void D1(DordetecCoordinator coordinator) {
         coordinator.getAnalytics().addRequest(PeripheralUtilKt.buildButtonTapEvent("join_another_home"));
-        y3.b.e.a activity = h0(coordinator);
+        y3.b.e.a activity = coordinator.getConnectionState();
         OverlayManager overlays = coordinator.getOverlayTracker();
         if (activity == null || overlays == null) {
             return;
@@ -710,7 +717,7 @@ public final class c {
 
     /** DordetecCoordinator.logJoinAnotherHomeAction: starts joining another home at once. */
     public static void L1(DordetecCoordinator coordinator) {
-        y3.b.e.a activity = h0(coordinator);
+        y3.b.e.a activity = coordinator.getConnectionState();
         if (activity != null) {
             EnterEmailCoordinator.Companion.start(activity);
         }
@@ -718,7 +725,7 @@ public final class c {
 
     /** DordetecCoordinator.openHomeSettingsActivity: the current home's settings. */
     public static void H2(DordetecCoordinator coordinator) {
-        y3.b.e.a activity = h0(coordinator);
+        y3.b.e.a activity = coordinator.getConnectionState();
         if (activity != null) {
             activity.startActivity(new Intent(activity, HomeSettingsActivity.class));
         }
@@ -726,7 +733,7 @@ public final class c {
 
     /** DordetecCoordinator.openHelpCenter. */
     public static void D2(DordetecCoordinator coordinator) {
-        y3.b.e.a activity = h0(coordinator);
+        y3.b.e.a activity = coordinator.getConnectionState();
         if (activity != null) {
             z2(activity);
         }
@@ -734,7 +741,7 @@ public final class c {
 
     /** DordetecCoordinator.showEmptyBuildingOverlay: a multi-family user's building has no home for them yet. */
     public static void v3(DordetecCoordinator coordinator) {
-        Context context = i0(coordinator);
+        Context context = coordinator.getConnectionState();
         OverlayManager overlays = coordinator.getOverlayTracker();
         if (context == null || overlays == null) {
             return;
