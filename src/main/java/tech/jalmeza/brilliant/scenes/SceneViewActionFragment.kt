@@ -7,36 +7,40 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.SceneItemBinding2
-import app.shared.core.di.Injectable
-import app.shared.core.scenes.actions.PartnerNameMapper
-import app.shared.core.scenes.actions.PeripheralIconMapper
-import app.shared.core.scenes.actions.SceneActionViewModel
-import app.shared.core.scenes.actions.SceneCoordinator
-import app.shared.core.scenes.actions.SceneNameMapper
+import app.coordinator.ScreenHost
+import app.device.plug.PartnerScenePeripheral
+import app.fragment.injection.HasFragmentInjector
 import app.home.setup.BaseFragment
-import app.shared.core.ui.navigation.Coordinator
+import app.scene.edit.SceneActionController
+import app.scene.edit.SceneEditPresenter
 import app.guide.rule.applySchedulers
 import io.reactivex.Observable
 import tech.jalmeza.brilliant.R
 
-class SceneViewActionFragment : BaseFragment(), Injectable {
+class SceneViewActionFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     private lateinit var mBinding: SceneItemBinding2
-    val peripheralData: SceneActionViewModel by lazy {
-        // This is resolved on first use and throws if the coordinator has no actionViewModel then,
+    val peripheralData: SceneActionController by lazy {
+        // This is resolved on first use and throws if the coordinator has no actionEditModel then,
         // so the coordinator must already hold one.
-        coordinator.actionViewModel!!
+        coordinator.actionEditModel!!
     }
 
     override fun onScreenResumed() {
         // All three subscriptions read the same homePeripheralData stream, each mapping it to a
         // different view field.
         disposables.addAll(
-            peripheralData.homePeripheralData.map(PeripheralIconMapper)
+            peripheralData.homePeripheralData.map { PartnerScenePeripheral.Companion.getPartnerLogo(it.value?.descriptor?.peripheralName ?: "") }
                 .subscribe { iconRes -> mBinding.sceneIcon.setImageResource(iconRes) },
-            peripheralData.homePeripheralData.map(SceneNameMapper(peripheralData)).applySchedulers()
+            peripheralData.homePeripheralData.switchMap { partner ->
+                // The action runs the partner scene whose id it sets as last_executed_scene_id.
+                val sceneId = peripheralData.sceneActionData.variables["last_executed_scene_id"]
+                (partner.value as? PartnerScenePeripheral)?.observeThirdpartyScenes()
+                    ?.map { scenes -> scenes.firstOrNull { it.id == sceneId }?.name ?: "" }
+                    ?: Observable.just("")
+            }.applySchedulers(coordinator.schedulers)
                 .subscribe { name -> mBinding.sceneName.text = name },
-            peripheralData.homePeripheralData.map(PartnerNameMapper).applySchedulers()
+            peripheralData.homePeripheralData.map { (it.value as? PartnerScenePeripheral)?.partnerName ?: "" }.applySchedulers(coordinator.schedulers)
                 .subscribe { partnerName ->
                     val subtitle = mBinding.root.context.getString(R.string.scene_action_edit_thirdparty, partnerName)
                     // The partner name fills the placeholder in the edit description text.
@@ -45,15 +49,15 @@ class SceneViewActionFragment : BaseFragment(), Injectable {
         )
     }
 
-    lateinit var coordinator: SceneCoordinator
+    lateinit var coordinator: SceneEditPresenter
 
-    override val component: Coordinator
-        get() = coordinator
+    override fun getComponent(): ScreenHost = coordinator
 
-    override val modifiers: List<String>
+    override var modifiers: List<String>?
+        set(value) {}
         get() {
-            // A null sceneParameters or an unlisted peripheral name gives no modifiers.
-            return when (peripheralData.sceneParameters?.peripheralName) {
+            // An unlisted peripheral name gives no modifiers.
+            return when (peripheralData.sceneActionData.sceneActionStore.value.peripheralName) {
                 "hue_bridge_scene_configuration" -> listOf("hue_bridge")
                 "lifx_scene_configuration" -> listOf("lifx")
                 else -> emptyList()
@@ -62,9 +66,6 @@ class SceneViewActionFragment : BaseFragment(), Injectable {
 
     override fun observeTitle(context: Context): Observable<String> =
         Observable.just(context.getString(R.string.scene_view_action_screen_name))
-
-    // Nothing to update here
-    override fun onModifiersChanged(modifiers: List<String>) {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
