@@ -95,7 +95,7 @@ class SceneActionEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector 
                                 viewModel.homePeripheralData.switchMap { it.value?.observePeripheralId() ?: Observable.just(Optional<DeviceType2>(null)) }
                                         .unwrapOptionalOr(DeviceType2.UNKNOWN)
                         ), CombinedStateFunction.INSTANCE, 1
-                ).map { @Suppress("UNCHECKED_CAST") (SceneActionSourceMapper<Any, Any>(viewModel).apply(it) as List<SceneActionController.ActionEditItem>) }
+                ).map { SceneActionSourceMapper<Any, Any>(viewModel).apply(it) as List<SceneActionController.ActionEditItem> }
         )
 
         // Observe the action generated when the save button is pressed and forward it to the

@@ -69,7 +69,7 @@ class SceneCopyFragment(
                     false -> sceneManager
                         .listPeripherals()
                         .map(ActionDataMapper.INSTANCE)
-                        .map { @Suppress("UNCHECKED_CAST") (it as List<SceneBaseViewModel>) }
+                        .map { it as List<SceneBaseViewModel> }
                         .toFlowable(BackpressureStrategy.DROP)
                 }
             }), adapter.itemClicks.subscribe { item ->

@@ -236,7 +236,7 @@ class SceneTimerEditAdapter(
       if (selectionListener != null) {
         d.add(
             adapter.valueClicks.subscribe(
-                SelectedStringConsumer(
+                SelectedStringConsumer<Any>(
                     selectionListener,
                     this,
                     a4.a.w.b(d),

@@ -56,10 +56,7 @@ class SceneTimerEditFragment
                         viewModel.triggerRelay.asObservable(),
                         viewModel.locationOptional
                     )
-                    .map {
-                      @Suppress("UNCHECKED_CAST")
-                      (ViewItemsBuilder<Any, Any>(viewModel).apply(it) as List<SceneTimerPresenter.PickerItem>)
-                    }
+                    .map { ViewItemsBuilder<Any, Any>(viewModel).apply(it) as List<SceneTimerPresenter.PickerItem> }
             ),
         mBinding
             .actionButton
