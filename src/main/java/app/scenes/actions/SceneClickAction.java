@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.scenes.ScenesTabFragment;
  * Runs the tap action of the given scene through the fragment's view model
  * and keeps the subscription with the fragment.
  */
-public final class SceneClickAction extends Lambda implements Function0 {
+public final class SceneClickAction extends Lambda<Unit> implements Function0<Unit> {
 	public final ScenesTabFragment fragment;
 
 	public final SceneSelectionContract.SceneExecutionItem sceneItem;
@@ -19,7 +19,7 @@ public final class SceneClickAction extends Lambda implements Function0 {
 	 * is added to the fragment's disposables.
 	 */
 	@Override
-	public Object invoke() {
+	public Unit invoke() {
 		ScenesTabFragment scenesTabFragment = fragment;
 		scenesTabFragment.disposables.add(scenesTabFragment.getViewModel().onSceneTap(sceneItem.sceneId).subscribe());
 		return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class SceneValidityMapper implements Function<SceneManager.Validity
             String sceneId = item.sceneId;
             // Tracked when apply runs, before execution is subscribed, so the event is sent even
             // if execution fails.
-            viewModel.analyticsDataManager.addRequest(new MobileSceneExecutedEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS"));
+            viewModel.analyticsDataManager.addRequest(f4.a.a.b.of(new MobileSceneExecutedEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", "AUTOFILLED_USER_ID", "AUTOFILLED_APP_CLASS")));
             // Execution is subscribed on the io scheduler; no observeOn is applied here.
             Observable<Object> map = viewModel.sceneManager.deletePeripheral(sceneId).subscribeOn(viewModel.schedulerProvider.io()).map(OperationResultMapper.INSTANCE);
             // SceneExecutionOverlay sees each mapped result with the validity state, before it is

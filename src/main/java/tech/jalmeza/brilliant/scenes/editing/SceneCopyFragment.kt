@@ -97,10 +97,10 @@ class SceneCopyFragment(
                     is CopyPartnerItem -> {
                         val copyViewModel = viewModel
                         // Only partnerId varies per partner item in this event.
-                        copyViewModel.analyticsDataManager.addRequest(MobileImportPartnerSceneEvent(
+                        copyViewModel.analyticsDataManager.addRequest(f4.a.a.b.of(MobileImportPartnerSceneEvent(
                             "AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID",
                             "AUTOFILLED_DEVICE_ID", "AUTOFILLED_SCREEN_NAME", item.partnerId, "AUTOFILLED_USER_ID",
-                            "AUTOFILLED_APP_CLASS"))
+                            "AUTOFILLED_APP_CLASS")))
                         val sceneCoordinator = copyViewModel.coordinator
                         // The partner list screen is scoped to the chosen item's peripheralName.
                         sceneCoordinator.pushFragment(ScenePartnerScenesFragment(item.peripheralName),
