@@ -384,6 +384,25 @@ public final class AppCoordinator implements ScreenHost {
         startCoordinatorInternal(false);
     }
 
+    /** Locking the app marks the user logged out until the PIN is entered again. */
+    public final void setUnlocked(boolean unlocked) {
+        isLoggedIn = unlocked;
+    }
+
+    /** Leaves the demo home: the stored user and home are loaded again. */
+    public final void exitDemoMode() {
+        stopCoordinatorInternal(false);
+        appState.logOut(false);
+        startCoordinatorInternal(false);
+    }
+
+    /** Drops the stored user; the app starts over in setup. */
+    public final void logOut() {
+        appState.logOut(true);
+        stopCoordinatorInternal(true);
+        startCoordinatorInternal(false);
+    }
+
     /** Whether the hub of the current home has been paired (a home with a certificate). */
     public final Observable<Boolean> peripheralExists() {
         return Observable.fromCallable(() -> appState.getHasCertificate() && !appState.deviceInfo.isDemoOrUnknownHome())

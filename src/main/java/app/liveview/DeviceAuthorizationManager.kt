@@ -34,12 +34,12 @@ class DeviceAuthorizationManager(
   }
 
   override fun requestRemoteSession(deviceId: String, isOnlineControl: Boolean)
-      : Observable<DeviceAuthorizationRemoveStatus> {
+      : Observable<RemoveStatus> {
     if (isOnlineControl) {
       val variablePeripheral = deviceAuthPeripheral
       return if (variablePeripheral == null) {
         k4.a.a.d.b("DeviceAuthorizationManager tried to remove without a device auth peripheral")
-        Observable.just(DeviceAuthorizationRemoveStatus.ERROR)
+        Observable.just(RemoveStatus.ERROR)
       } else {
         val cancelObservable = variablePeripheral.observeRemovalState()
         val backKeyObservable = variablePeripheral.observeTrackedPrefix()
@@ -54,7 +54,7 @@ class DeviceAuthorizationManager(
       val manager = stateManager
       return if (manager == null) {
         k4.a.a.d.b("DeviceAuthorizationManager tried to request removal without state manager")
-        Observable.just(DeviceAuthorizationRemoveStatus.ERROR)
+        Observable.just(RemoveStatus.ERROR)
       } else {
         val switchPeripheral = PeripheralDescriptor("switch_ui", deviceId)
         Observable.just(manager.toDescriptor(switchPeripheral))
@@ -144,7 +144,7 @@ class DeviceAuthorizationManager(
     deviceAuthPeripheral = null
   }
 
-  enum class DeviceAuthorizationRemoveStatus {
+  enum class RemoveStatus {
     UNAVAILABLE,
     ONLINE_CONTROL_UNSUPPORTED,
     ONLINE_CONTROL_UI_DISPLAYING,

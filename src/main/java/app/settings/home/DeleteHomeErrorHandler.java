@@ -1,7 +1,7 @@
 package app.settings.home;
 
 import app.liveview.LoginResult;
-import app.guide.analytics.events.GuideScrollEventKt;
+import app.guide.rule.PeripheralUtilKt;
 import app.event.FailureCode;
 
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
@@ -30,7 +30,7 @@ public final class DeleteHomeErrorHandler<T, R> implements a4.a.y.k {
             HomeSettingsCoordinator.Companion.DeleteHomeException deleteHomeException =
                     (HomeSettingsCoordinator.Companion.DeleteHomeException) th;
             loginResult = deleteHomeException.status;
-            homeSettingsCoordinator.analyticsManager.track(GuideScrollEventKt.buildReasonEvent(FailureCode.FAILED_DELETE_HOME, deleteHomeException.longMessage, deleteHomeException.shortMessage));
+            homeSettingsCoordinator.analyticsManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_DELETE_HOME, deleteHomeException.longMessage, deleteHomeException.shortMessage));
         } else {
             k4.a.a.d.c(th);
         }

@@ -29,7 +29,7 @@ public final class LoadHomeEmail<T, R> implements a4.a.y.k {
     lock.lock();
     String str;
     try {
-      SQLiteDatabase database = this.coordinator.rxDbHelper.getDatabase();
+      SQLiteDatabase database = this.coordinator.rxDbHelper.getWritableDatabase();
       HomeSettingsCoordinator coordinator = this.coordinator;
       HomeEntryWrapper findHome = coordinator.rxDbHelper.findHome(database, coordinator.deviceInfo.homeId);
       HomeInfo home;

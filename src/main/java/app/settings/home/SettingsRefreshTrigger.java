@@ -3,7 +3,7 @@ package app.settings.home;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
 
 /**
- * Ignores the Boolean value. Each emission calls appCoordinator.refresh() and returns its result.
+ * Ignores the Boolean value. Each emission builds a new main component through appCoordinator.resetMainComponent().
  */
 public final class SettingsRefreshTrigger<T, R> implements a4.a.y.k {
   public final HomeSettingsCoordinator coordinator;
@@ -15,6 +15,6 @@ public final class SettingsRefreshTrigger<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     p2.b0.c.l.e((Boolean) obj, "it");
-    return this.coordinator.appCoordinator.refresh();
+    return this.coordinator.appCoordinator.resetMainComponent();
   }
 }

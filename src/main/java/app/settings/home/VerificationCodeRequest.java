@@ -46,6 +46,6 @@ public final class VerificationCodeRequest<T, R> implements a4.a.y.k {
                 .append("/homes/").append(this.coordinator.deviceInfo.homeId).toString();
         // The field named body holds the HTTP client from the constructor. The JSON request body
         // goes to DeleteRequestBuilder.
-        return HttpExtensionsKt.executeRequest(this.body, url, new DeleteRequestBuilder(this, requestBody));
+        return HttpExtensionsKt.synchronousResponse(this.body, url, new DeleteRequestBuilder(this, requestBody));
     }
 }

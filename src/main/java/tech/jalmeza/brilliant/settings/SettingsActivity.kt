@@ -122,20 +122,20 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
                             // below is subscribed, so this happens however that work ends.
                             navigator.setUnlocked(false)
                             val appState = navigator.appState
-                            val userId = appState.userInfo.userId
+                            val userId = appState.userInfo.id
                             // userId and loginInfo are read here on the main thread and handed to
                             // the mapper before it moves to the background scheduler.
-                            val loginInfo = appState.loginInfo
+                            val loginInfo = appState.userLoginInfo
                             // The stored entry keeps the login data but resets the middle value to zero
                             val loginEntry = UserLoginEntryWrapper(
-                                UserLoginInfo(loginInfo.account, 0L, loginInfo.credentials)
+                                UserLoginInfo(loginInfo.keepMeLoggedIn, 0L, loginInfo.bioIdEnabled)
                             )
                             // Added to the navigator's disposables rather than this screen's, so
                             // the lock work is tied to the navigator's lifetime. The mapper runs
                             // on the background scheduler and the consumer on main.
-                            navigator.disposables.addAll(
+                            navigator.disposables.d(
                                 Observable.just(Unit)
-                                    .observeOn(navigator.schedulerProvider.background())
+                                    .observeOn(navigator.schedulerProvider.io())
                                     .map(LockAppMapper(navigator, loginEntry, loginInfo, userId))
                                     .observeOn(navigator.schedulerProvider.main())
                                     .subscribe(LockAppConsumer(navigator))
@@ -152,7 +152,7 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
                                 context.startActivity(Intent(context, SwitchEnvironmentActivity::class.java))
                             }
                         }
-                        7 -> viewModel.settingsCoordinator.artDataManager.seedAll()
+                        7 -> viewModel.settingsCoordinator.artDataManager.release()
                         8 -> {
                             val settingsCoordinator = viewModel.settingsCoordinator
                             val context = p2.a.a.a.w0.m.n1.c.i0(settingsCoordinator)
@@ -160,9 +160,9 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
                                 // The installation state is read once at tap time, before device
                                 // changes are observed, and passed as it is to the consumer.
                                 val stateFlag = p2.a0.g.b(
-                                    InstallationStateUtils.getState(context, settingsCoordinator.deviceInfo.id)
+                                    InstallationStateUtils.Companion.getInstallationsFolder(context, settingsCoordinator.deviceInfo.homeId)
                                 )
-                                settingsCoordinator.setupDevicesManager.observeChanges().g0(1L)
+                                settingsCoordinator.setupDevicesManager.getAllDevices().g0(1L)
                                     .f0(DebugResetMapper(settingsCoordinator))
                                     .subscribe(DebugResetConsumer(settingsCoordinator, stateFlag, context))
                             }
