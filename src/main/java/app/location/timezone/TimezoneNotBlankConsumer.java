@@ -1,6 +1,5 @@
 package app.location.timezone;
 
-import app.client.core.common.rx.ObservableValue;
 import app.common.rx.Optional;
 import io.reactivex.functions.Consumer;
 
@@ -26,7 +25,7 @@ public final class TimezoneNotBlankConsumer<T> implements Consumer<Optional> {
       }
 
       if (!isEmpty) {
-         ((ObservableValue)this.presenter.zipCode).setValue(value.value);
+         this.presenter.zipCode.setValue((String) value.value);
       }
 
    }

@@ -3,8 +3,8 @@ package tech.jalmeza.brilliant.setup.locationsettings
 import android.Manifest
 import android.view.View
 import androidx.core.app.ActivityCompat
-import app.mobile.common.ui.dialog.PopupConfig
-import app.mobile.common.util.rx.ext.buildButtonTapEvent
+import app.guide.rule.buildButtonTapEvent
+import app.overlay.PopupPresenter
 import io.reactivex.functions.Consumer
 import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
@@ -29,7 +29,7 @@ internal class ActionConsumer(private val kind: Int,
           // If either lookup returns null, the tap does nothing.
           val activity = c.h0(coordinator) ?: return
           val context = c.i0(coordinator) ?: return
-          val hostFragment = coordinator.hostFragment()
+          val hostFragment = coordinator.currentScreenFragment
           // Permission is checked again, and nothing is requested without a host fragment.
           if (hostFragment != null && !coordinator.hasLocationPermission()) {
             // When a rationale should be shown, a popup explains the need instead of prompting
@@ -37,11 +37,11 @@ internal class ActionConsumer(private val kind: Int,
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.ACCESS_FINE_LOCATION)) {
               // Explain why the permission is needed instead of asking again.
-              val popup = PopupConfig(context,
+              val popup = PopupPresenter(context,
                   context.getString(R.string.guide_location_permission_prompt_title),
                   message = context.getString(R.string.guide_location_permission_prompt_edit_zipcode),
-                  positiveButtonText = context.getString(R.string.common_ok))
-              c.j0(coordinator)?.popupPresenter()?.show(popup, true)
+                  buttonText = context.getString(R.string.common_ok))
+              c.j0(coordinator)?.overlayTracker?.enqueue(popup, true)
             } else {
               // Request code 20 must match the check in
               // LocationZipcodeFragment.onRequestPermissionsResult.

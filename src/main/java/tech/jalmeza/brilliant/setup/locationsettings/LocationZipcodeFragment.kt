@@ -16,21 +16,20 @@ import app.databinding.ProgressFormBinding
 import app.fragment.injection.HasFragmentInjector
 import app.location.timezone.ChangeLocationResultMapper
 import app.location.timezone.FiveDigitZipFilter
-import app.mobile.common.setup.location.LocationChangeConsumer
-import app.mobile.common.setup.location.LocationFieldMapper
-import app.mobile.common.setup.location.LocationLoadedConsumer
+import app.location.timezone.NavigationResultConsumer
+import app.location.timezone.TimezoneNotBlankConsumer
 import app.location.timezone.LocationRequestMapper
 import app.location.timezone.LocationResponseParser
 import app.location.timezone.LocationSettingsCoordinator
 import app.location.timezone.LocationViewModel
-import app.mobile.common.setup.location.LocationZipCodeMapper
-import app.mobile.common.setup.location.MissingZipCodeMapper
 import app.home.setup.BaseFragment
-import app.mobile.common.ui.peripheral.mapPeripheralValue
 import app.coordinator.ScreenHost
-import app.mobile.common.util.rx.ext.buildButtonTapEvent
-import app.mobile.common.util.rx.ext.clicksOnScheduler
-import app.mobile.common.util.rx.ext.mapOptionalOrNull
+import app.guide.rule.buildButtonTapEvent
+import app.guide.rule.mapValue
+import app.guide.rule.throttleClicks
+import app.scene.Location2
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
+import javax.inject.Inject
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Observable
@@ -40,7 +39,7 @@ import timber.log.Timber
  * Setup screen for entering or looking up the home zip code. skipEnabled decides whether the skip
  * button is shown.
  */
-internal class LocationZipcodeFragment(private val skipEnabled: Boolean) : BaseFragment(), HasFragmentInjector {
+internal class LocationZipcodeFragment(private val skipEnabled: Boolean) : BaseFragment<ScreenHost>(), HasFragmentInjector {
   /**
    * Built on first access from the lateinit fields below, so all of them must be assigned before
    * anything reads viewModel. Reassigning them later does not reach an existing view model.
@@ -49,10 +48,10 @@ internal class LocationZipcodeFragment(private val skipEnabled: Boolean) : BaseF
     LocationViewModel(coordinator, stateManager, analyticsDataManager)
   }
 
-  lateinit var coordinator: LocationSettingsCoordinator
-  lateinit var stateManager: PeripheralManager
-  lateinit var analyticsDataManager: AnalyticsDataManager
-  lateinit var schedulerProvider: SchedulerProvider
+  @Inject lateinit var coordinator: LocationSettingsCoordinator
+  @Inject lateinit var stateManager: PeripheralManager
+  @Inject lateinit var analyticsDataManager: AnalyticsDataManager
+  @Inject lateinit var schedulerProvider: SchedulerProvider
   /**
    * Assigned in onCreateView. Every subscription in onScreenResumed reads it, so the view must
    * exist before the screen resumes.
@@ -99,22 +98,20 @@ internal class LocationZipcodeFragment(private val skipEnabled: Boolean) : BaseF
     // textChanges emits the current text on subscribe. skip(1) drops that first value so resuming
     // neither clears isLoading nor overwrites zipCode.
     disposables.addAll( // Read the location from the virtual device's home configuration once.
-        viewModel.stateManager.peripheralData("home_configuration", "configuration_virtual_device")
-            .mapPeripheralValue("location", LocationFieldMapper)
+        viewModel.stateManager.toDescriptor(PeripheralDescriptor("home_configuration", "configuration_virtual_device"))
+            .getObjectVariable("location", ::Location2)
             .take(1)
-            .mapOptionalOrNull(mapper = LocationZipCodeMapper)
-            .doOnNext(LocationLoadedConsumer(viewModel))
-            .map(MissingZipCodeMapper)
-            .subscribe(), // Show the keyboard when the zip code field is tapped.
+            .mapValue { it.postalCode }
+            .subscribe(TimezoneNotBlankConsumer<Any>(viewModel)), // Show the keyboard when the zip code field is tapped.
         mBinding.zipCodeEdit.clicks()
-            .clicksOnScheduler(schedulerProvider)
+            .throttleClicks(schedulerProvider)
             .subscribe(ActionConsumer(2, this)), // Forward typed text to the view model, skipping the initial value.
         mBinding.zipCodeEdit.textChanges()
             .skip(1)
             .map(TextToStringMapper)
             .subscribe(ZipCodeTextConsumer(1, this)), // Submit the entered zip code as the new home location.
         mBinding.submitButton.clicks()
-            .clicksOnScheduler(schedulerProvider)
+            .throttleClicks(schedulerProvider)
             .doOnNext(ActionConsumer(3, this))
             .switchMap {
               // The confirm event is logged on every tap, even when the request below is skipped.
@@ -122,9 +119,9 @@ internal class LocationZipcodeFragment(private val skipEnabled: Boolean) : BaseF
               val coordinator = viewModel.coordinator
               // Read at tap time, so the request uses the latest text forwarded by
               // ZipCodeTextConsumer.
-              val zipCode = viewModel.zipCode.get()
+              val zipCode = viewModel.zipCodeInput.getValue()
               // Only one change request may run at a time.
-              val changeRequest: Observable<Boolean> = if (coordinator.requestInFlight) {
+              val changeRequest: Observable<Boolean> = if (coordinator.isRequestPending) {
                 Timber.d("Change home location request already in flight")
                 // Emits nothing, so neither LocationChangeConsumer nor the progress-hiding step
                 // runs for this tap.
@@ -132,34 +129,32 @@ internal class LocationZipcodeFragment(private val skipEnabled: Boolean) : BaseF
               } else {
                 // Set before the request is built, so a tap arriving meanwhile takes the empty
                 // branch.
-                coordinator.requestInFlight = true
-                // A new client is built for each request from the certificates in
-                // coordinator.serverConfig.
-                val (socketFactory, trustManager) =
-                    TlsConfig.sslSocketFactoryAndTrustManager(coordinator.serverConfig.certificates)
-                val client = TlsConfig.buildClient(socketFactory, trustManager)
+                coordinator.isRequestPending = true
+                // A new client is built for each request from the device key store.
+                val (socketFactory, trustManager) = TlsConfig.sslContextFor(coordinator.deviceInfo.keyStore)
+                val client = TlsConfig.newClient(socketFactory, trustManager)
                 // The request mapper runs on the io scheduler, while parsing and result mapping
                 // run on the ui scheduler. The country is always "US".
                 Observable.just(true)
-                    .observeOn(coordinator.schedulerProvider.io())
+                    .observeOn(coordinator.schedulers.io())
                     .map(LocationRequestMapper(coordinator, "US", zipCode, client))
-                    .observeOn(coordinator.schedulerProvider.ui())
+                    .observeOn(coordinator.schedulers.ui())
                     .map(LocationResponseParser(coordinator))
                     .switchMap(ChangeLocationResultMapper(coordinator))
               }
-              changeRequest.doOnNext(LocationChangeConsumer(viewModel))
+              changeRequest.doOnNext(NavigationResultConsumer<Any>(viewModel))
             }
             .doOnNext { mBinding.progressBar.visibility = View.GONE }
             .subscribe(), // Show or hide the error state.
-        viewModel.isLoading.observable
+        viewModel.isLoading.asObservable()
             .subscribe(ErrorStateConsumer(0, this)), // Enable the apply button only for a valid zip code.
-        viewModel.zipCode.observable
-            .map(FiveDigitZipFilter)
+        viewModel.zipCodeInput.asObservable()
+            .map(FiveDigitZipFilter.INSTANCE)
             .subscribe(ErrorStateConsumer(1, this)), // Look up the zip code from the device location.
         mBinding.statusImage.clicks()
-            .clicksOnScheduler(schedulerProvider)
+            .throttleClicks(schedulerProvider)
             .subscribe(ActionConsumer(0, this)), // Put a looked-up zip code into the input field.
-        viewModel.detectedZipCode.observable
+        viewModel.zipCode.asObservable()
             .distinctUntilChanged()
             .subscribe(ZipCodeTextConsumer(0, this)),
         mBinding.skipButton.clicks()

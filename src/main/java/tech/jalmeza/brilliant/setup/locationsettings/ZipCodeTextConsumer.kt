@@ -22,10 +22,10 @@ internal class ZipCodeTextConsumer(private val kind: Int,
         val newZipCode: String = t as String
         val viewModel = fragment.viewModel
         // Reset the flag once the user enters a new zip code.
-        if (viewModel.isLoading.get() == true) {
-          viewModel.isLoading.set(false)
+        if (viewModel.isLoading.getValue() == true) {
+          viewModel.isLoading.setValue(false)
         }
-        viewModel.zipCode.set(newZipCode)
+        viewModel.zipCodeInput.setValue(newZipCode)
       }
       else -> throw NullPointerException()
     }
