@@ -1,6 +1,6 @@
 package h.a.a.photoconfig.edit;
 
-import app.smart.home.analytics.events.photos.PhotoEvents;
+import app.guide.rule.PeripheralUtilKt;
 import app.liveview.AnalyticsDataManager;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
@@ -23,7 +23,7 @@ public final class DeleteResultConsumer<T> implements a4.a.y.e {
         p2.b0.c.l.d(success, "success");
         // The event is queued before any UI work, so it is recorded even when no activity or
         // overlay manager exists.
-        analyticsManager.addRequest(PhotoEvents.configEvent(success.booleanValue() ? PhotoAction.DELETE_SUCCESS : PhotoAction.DELETE_FAILURE, AccessScope.ALL, "custom art"));
+        analyticsManager.addRequest(PeripheralUtilKt.newPhotosEvent(success.booleanValue() ? PhotoAction.DELETE_SUCCESS : PhotoAction.DELETE_FAILURE, AccessScope.ALL, "custom art"));
         PhotoConfigEditCoordinator photoConfigEditCoordinator = coordinator;
         boolean deleted = success;
         y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(photoConfigEditCoordinator);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.smart.home.analytics.events.photos.PhotoEvents;
+import app.guide.rule.PeripheralUtilKt;
 import app.core.BoolFlags;
 import app.core.SchedulerProvider;
 import app.liveview.LiveViewApi;
@@ -127,7 +127,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
         } else {
             // SELECT or DESELECT follows the parsed value. The event is queued before the request
             // is built, so it is logged even if the request later fails.
-            analyticsManager.addRequest(PhotoEvents.configEvent(BoolFlags.Companion.parseFlag(value) ? PhotoAction.SELECT : PhotoAction.DESELECT,
+            analyticsManager.addRequest(PeripheralUtilKt.newPhotosEvent(BoolFlags.Companion.parseFlag(value) ? PhotoAction.SELECT : PhotoAction.DESELECT,
                     toggleAction.artConfigData.getConfigType(), toggleAction.lowerCaseLibraryName()));
             a4.a.f request = p2.a.a.a.w0.m.n1.c.x0(this, toggleAction, value, false, 4, null);
             // Throws NullPointerException immediately if no request was produced.
@@ -144,7 +144,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
         p2.b0.c.l.e(pieceId, "pieceId");
         p2.b0.c.l.e(albumName, "albumName");
         p2.b0.c.l.e(configType, "configType");
-        analyticsManager.addRequest(PhotoEvents.configEvent(PhotoAction.VIEW_PHOTO, configType, albumName));
+        analyticsManager.addRequest(PeripheralUtilKt.newPhotosEvent(PhotoAction.VIEW_PHOTO, configType, albumName));
         Fragment photoDetailFragment = new PhotoDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putString("LIBRARY_ID", libraryId);
@@ -176,7 +176,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
             observable = new a4.a.z.e.d.y<>(update).M(ToggleDoneMapper.INSTANCE);
             p2.b0.c.l.d(observable, "sceneAction\n          .u\u2026)\n          .map { Unit }");
         } else {
-            analyticsManager.addRequest(PhotoEvents.configEvent(BoolFlags.Companion.parseFlag(value) ? PhotoAction.SELECT_ALL : PhotoAction.DESELECT_ALL,
+            analyticsManager.addRequest(PeripheralUtilKt.newPhotosEvent(BoolFlags.Companion.parseFlag(value) ? PhotoAction.SELECT_ALL : PhotoAction.DESELECT_ALL,
                     toggleAction.artConfigData.getConfigType(), toggleAction.lowerCaseLibraryName()));
             a4.a.f request = p2.a.a.a.w0.m.n1.c.x0(this, toggleAction, value, false, 4, null);
             Objects.requireNonNull(request);

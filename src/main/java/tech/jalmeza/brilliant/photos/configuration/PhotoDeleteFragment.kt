@@ -15,19 +15,18 @@ import app.image.glide.GlideHelper
 import app.fragment.injection.HasFragmentInjector
 import h.a.a.photoconfig.edit.DeleteResultConsumer
 import h.a.a.photoconfig.edit.PhotoConfigEditCoordinator
-import app.main.core.photoconfig.edit.PhotoDetailViewModel
+import h.a.a.photoconfig.edit.PhotoConfigEditViewModel
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
-import app.main.core.util.common.ext.actionEvent
-import app.main.core.util.common.ext.takeFirstEmission
+import app.guide.rule.buildPhotosEvent
 import io.reactivex.Observable
-import app.event.q0
-import app.event.s0
+import app.event.AccessScope
+import app.event.PhotoAction
 import javax.inject.Inject
 import k4.a.a.d
 import tech.jalmeza.brilliant.R
 
-class PhotoDeleteFragment : BaseFragment(), HasFragmentInjector {
+class PhotoDeleteFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var coordinator: PhotoConfigEditCoordinator
@@ -36,8 +35,8 @@ class PhotoDeleteFragment : BaseFragment(), HasFragmentInjector {
      * Lazy so the view model is only built on first use, after viewModelFactory has been injected;
      * touching it earlier throws on the lateinit factory.
      */
-    val viewModel: PhotoDetailViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(PhotoDetailViewModel::class.java)
+    val viewModel: PhotoConfigEditViewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(PhotoConfigEditViewModel::class.java)
     }
     private lateinit var mBinding: ButtonPanelBaseBinding
 
@@ -58,8 +57,9 @@ class PhotoDeleteFragment : BaseFragment(), HasFragmentInjector {
         GlideHelper.fromContext(activity!!).clear(mBinding.mainImage)
 
         disposables.addAll(
-            viewModel.loadArtData().takeFirstEmission()
-                .subscribe { absolutePath: String ->
+            viewModel.fetchPhotoUrl().take(1)
+                .subscribe { photoUrl ->
+                    val absolutePath = photoUrl.value ?: return@subscribe
                     GlideHelper.fromContext(activity!!).load(absolutePath).into(mBinding.mainImage)
                 },
         )
@@ -70,9 +70,9 @@ class PhotoDeleteFragment : BaseFragment(), HasFragmentInjector {
             val photoCoordinator = viewModel.coordinator
             val libraryId = viewModel.libraryId
             val pieceId = viewModel.pieceId
-            photoCoordinator.tracker.track(actionEvent(q0.CONFIRM_DELETE, s0.ALL, "custom art"))
+            photoCoordinator.analyticsManager.addRequest(buildPhotosEvent(PhotoAction.CONFIRM_DELETE, AccessScope.ALL, "custom art"))
             // a failed delete is reported to the coordinator as "not deleted"
-            photoCoordinator.photoRepository.deletePhoto(libraryId, pieceId)
+            viewModel.artDataManager.checkAccess(libraryId, pieceId)
                 .onErrorReturnItem(false)
                 .subscribe(DeleteResultConsumer(photoCoordinator))
         }

@@ -16,25 +16,25 @@ import app.fragment.injection.HasFragmentInjector
 import h.a.a.photoconfig.edit.CustomArtFilter
 import h.a.a.photoconfig.edit.CustomArtTitleMapper
 import h.a.a.photoconfig.edit.PhotoConfigEditCoordinator
-import app.main.core.photoconfig.edit.PhotoDetailViewModel
+import h.a.a.photoconfig.edit.PhotoConfigEditViewModel
+import app.coordinator.BaseScreen
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
-import app.main.core.util.common.ext.clickEvent
-import app.main.core.util.common.ext.takeFirstEmission
+import app.guide.rule.buildButtonTapEvent
 import io.reactivex.Observable
 import javax.inject.Inject
 import k4.a.a.d
 import tech.jalmeza.brilliant.R
 
-class PhotoDetailFragment : BaseFragment(), HasFragmentInjector {
+class PhotoDetailFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     companion object
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var coordinator: PhotoConfigEditCoordinator
 
-    val viewModel: PhotoDetailViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(PhotoDetailViewModel::class.java)
+    val viewModel: PhotoConfigEditViewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(PhotoConfigEditViewModel::class.java)
     }
     private lateinit var mBinding: ProgressButtonBinding
 
@@ -74,8 +74,9 @@ class PhotoDetailFragment : BaseFragment(), HasFragmentInjector {
         mBinding.loadingSpinner.visibility = View.VISIBLE
 
         disposables.addAll(
-            viewModel.loadArtData().takeFirstEmission()
-                .subscribe { absolutePath: String ->
+            viewModel.fetchPhotoUrl().take(1)
+                .subscribe { photoUrl ->
+                    val absolutePath = photoUrl.value ?: return@subscribe
                     GlideHelper.fromContext(activity!!)
                         .load(absolutePath)
                         .listener(ProgressBarHider(mBinding.loadingSpinner))
@@ -83,18 +84,18 @@ class PhotoDetailFragment : BaseFragment(), HasFragmentInjector {
                 },
 
             Observable.just(viewModel.libraryId)
-                .map(CustomArtFilter)
+                .map { CustomArtFilter.INSTANCE.apply(it) as Boolean }
                 .subscribe { isCustomArt: Boolean ->
                     mBinding.deleteButton.visibility = if (isCustomArt) View.VISIBLE else View.GONE
                 },
         )
 
         mBinding.deleteButton.setOnClickListener {
-            viewModel.tracker.track(clickEvent("delete_photo"))
+            viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("delete_photo"))
             val photoCoordinator = viewModel.coordinator
             val libraryId = viewModel.libraryId
             val pieceId = viewModel.pieceId
-            photoCoordinator.tracker.track(clickEvent("delete_photo"))
+            photoCoordinator.analyticsManager.addRequest(buildButtonTapEvent("delete_photo"))
             // The keys must match the ones PhotoDeleteFragment reads in onCreateView; otherwise
             // the delete screen gets null ids and keeps its view model's old values.
             val fragment: Fragment = PhotoDeleteFragment()
@@ -102,7 +103,7 @@ class PhotoDetailFragment : BaseFragment(), HasFragmentInjector {
             bundle.putString("LIBRARY_ID", libraryId)
             bundle.putString("PIECE_ID", pieceId)
             fragment.arguments = bundle
-            photoCoordinator.pushFragment(fragment)
+            BaseScreen.`pushFragment$default`(photoCoordinator, fragment, null, null, 0, null, 30, null)
         }
     }
 }

@@ -27,7 +27,7 @@ import tech.jalmeza.brilliant.R
 import unnamed.DeviceActionConsumer
 import unnamed.HelpVisibilityConsumer
 
-class PhotosConfigEditFragment : BaseFragment(), HasFragmentInjector {
+class PhotosConfigEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     @Inject
     lateinit var coordinator: PhotoConfigEditCoordinator

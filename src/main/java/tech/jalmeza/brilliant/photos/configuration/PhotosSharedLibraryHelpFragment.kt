@@ -27,7 +27,7 @@ import h.a.a.photoconfig.edit.SharedLibraryHelpAdapter
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class PhotosSharedLibraryHelpFragment : BaseFragment(), HasFragmentInjector {
+class PhotosSharedLibraryHelpFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     @Inject
     lateinit var coordinator: PhotoConfigEditCoordinator

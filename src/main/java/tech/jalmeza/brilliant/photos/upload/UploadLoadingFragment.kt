@@ -25,7 +25,7 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class UploadLoadingFragment : BaseFragment(), HasFragmentInjector {
+class UploadLoadingFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     @Inject lateinit var coordinator: PhotoUploadViewModel
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory

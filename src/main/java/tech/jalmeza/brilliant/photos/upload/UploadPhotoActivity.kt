@@ -55,7 +55,7 @@ class UploadPhotoActivity : BaseActivity<PhotoUploadViewModel>() {
                 val uriInfos = viewModel.uriInfos
                 // When uploads are disabled, only the info screen is pushed. Statuses stay
                 // untouched and no upload starts.
-                if (uploadCoordinator.uploadsDisabled.get()) {
+                if (uploadCoordinator.artDataManager.isReady) {
                     uploadCoordinator.pushFragment(UploadDisabledFragment())
                 } else {
                     uploadCoordinator.pushFragment(UploadLoadingFragment(), tag = "uploading")
@@ -153,7 +153,7 @@ class UploadPhotoActivity : BaseActivity<PhotoUploadViewModel>() {
         val uploadCoordinator = component
 
         when (requestCode) {
-            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
+            203 -> {
                 // A success with a result stores the cropped uri on the pending holder. If there
                 // is no holder, nothing is stored. The crop error code logs and resets. A missing
                 // result resets. Any other result code with a result present is left alone.
@@ -167,7 +167,7 @@ class UploadPhotoActivity : BaseActivity<PhotoUploadViewModel>() {
                     result != null && isSuccess -> {
                         uploadCoordinator.pendingHolder
                             ?.resultLiveData
-                            ?.setValue(Optional(result.uri))
+                            ?.setValue(Optional(result.uriContent))
                     }
                     result != null && resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE ->
                         k4.a.a.d.c(result.error).also { uploadCoordinator.reset() }

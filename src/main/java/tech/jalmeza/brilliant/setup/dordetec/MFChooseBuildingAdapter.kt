@@ -64,7 +64,7 @@ class MFChooseBuildingAdapter(
                     // An item of another type is logged and its views are left unchanged rather
                     // than throwing.
                     k4.a.a.d.b(
-                            "Unrecognized MFChooseBuildingAdapter.ViewItem ${item.analytics()} for MFChooseBuildingAdapter.ViewHolder"
+                            "Unrecognized MFChooseBuildingAdapter.ViewItem ${item.analytics} for MFChooseBuildingAdapter.ViewHolder"
                     )
                 }
             }

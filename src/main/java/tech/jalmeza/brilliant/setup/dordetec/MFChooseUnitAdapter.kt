@@ -93,7 +93,7 @@ class MFChooseUnitAdapter(
                     // UnitClickConsumer.
                     return CompositeDisposable(
                             this.binding.homeSettingsIcon.clicks().subscribe(
-                                    UnitClickConsumer(
+                                    UnitClickConsumer<Unit>(
                                             item
                                     )
                             )
@@ -101,7 +101,7 @@ class MFChooseUnitAdapter(
                 }
                 else -> {
                     k4.a.a.d.b(
-                            "Unrecognized MFChooseUnitAdapter.ViewItem ${item.analytics()} for MFChooseUnitAdapter.ViewHolder"
+                            "Unrecognized MFChooseUnitAdapter.ViewItem ${item.analytics} for MFChooseUnitAdapter.ViewHolder"
                     )
                 }
             }
