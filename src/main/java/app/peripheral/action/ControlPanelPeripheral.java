@@ -68,7 +68,7 @@ public final class ControlPanelPeripheral
     public Observable<Map<String, String>> observeProperties() {
         // Reads from remoteMonitoringEnabled on the controller, not from enabledStore. A missing
         // value counts as false.
-        Observable<Map<String, String>> observable = this.controlPeripheralData.remoteMonitoringEnabled().M(new Function<Optional<Boolean>, Map<String, String>>(){
+        Observable<Map<String, String>> observable = this.controlPeripheralData.getRemoteMonitoringEnabled().M(new Function<Optional<Boolean>, Map<String, String>>(){
 
             @Override
             public Map<String, String> apply(Optional<Boolean> enabled) {

@@ -120,7 +120,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
             return null;
         }
         BoolFlags.Companion companion = BoolFlags.Companion;
-        Boolean booleanValue = this.passcodeState.get().value;
+        Boolean booleanValue = this.passcodeState.getValue().value;
         return MapsKt.mapOf(new Pair<>(PASSCODE_ENABLED, companion.toFlag(booleanValue != null ? booleanValue.booleanValue() : false)));
     }
 

@@ -24,7 +24,7 @@ public final class ToggleStateConsumer<T> implements a4.a.y.e<Boolean> {
         // passcodeState is skipped, so the value is kept for later.
         passcodeToggleActionData.lastPasscodeEnabled = bool2;
         if (!passcodeToggleActionData.suppressEmit) {
-            passcodeToggleActionData.passcodeState.c(new Optional<>(bool2));
+            passcodeToggleActionData.passcodeState.setValue(new Optional<>(bool2));
         }
     }
 }

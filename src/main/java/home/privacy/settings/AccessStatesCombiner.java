@@ -1,6 +1,6 @@
 package home.privacy.settings;
 
-import app.peripheral.action.BrilliantControlPeripheral;
+import app.peripheral.action.ControlPanelPeripheral;
 import app.peripheral.action.ChangedValueFilter;
 import app.peripheral.action.ChangedValueFilter2;
 import app.peripheral.action.PasscodeToggleActionData;
@@ -32,8 +32,8 @@ public final class AccessStatesCombiner<T, R> implements Function<T, R> {
     // Holds one stream per control, in the map's iteration order.
     ArrayList<Observable<Boolean>> updates = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(remoteMediaActions.values(), 10));
     while (itr.hasNext()) {
-      BrilliantControlPeripheral next = (BrilliantControlPeripheral) itr.next();
-      Observable<Boolean> updatedAccess = ((BrilliantControlPeripheral) next).enabledStore.subject.map(new ChangedValueFilter<>(next));
+      ControlPanelPeripheral next = (ControlPanelPeripheral) itr.next();
+      Observable<Boolean> updatedAccess = ((ControlPanelPeripheral) next).enabledStore.subject.map(new ChangedValueFilter<>(next));
       l.d(updatedAccess, "updatedAccess.asObservab\u2026 originalAccess\n        }");
       updates.add(updatedAccess);
     }

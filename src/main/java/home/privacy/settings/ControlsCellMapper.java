@@ -1,7 +1,7 @@
 package home.privacy.settings;
 
 import app.home.peripheral.DeviceConfigController;
-import app.peripheral.action.BrilliantControlPeripheral;
+import app.peripheral.action.ControlPanelPeripheral;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.functions.Function;
 import p2.b0.c.l;
@@ -25,11 +25,11 @@ public final class ControlsCellMapper<T, R> implements Function<T, R> {
     ArrayList<PrivacySettingsControlsAdapter.ControlItem> items = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(controls, 10));
     for (DeviceConfigController control : controls) {
       // The peripheral is whatever ControlsConsumer last stored in controlsState for this id.
-      BrilliantControlPeripheral peripheral = p2.w.j.w(this.viewModel.controlsState.getValue(),
+      ControlPanelPeripheral peripheral = p2.w.j.w(this.viewModel.controlsState.getValue(),
           control.descriptor.id);
       // A missing name is shown as an empty string.
       items.add(new PrivacySettingsControlsAdapter.ControlItem.DeviceItem(PeripheralUtilKt.unwrap(control.observeName(), ""),
-          control.observeIcon(), control.observeUnsupportedIcon(),
+          a4.a.m.of(control.observeRoomLabel()), control.observeUnsupportedIcon(),
           control.descriptor.id, peripheral));
     }
     // Walking backwards keeps lower indexes valid. For [A, B, C] this gives [A, Divider(1), B,

@@ -3,7 +3,7 @@ package home.privacy.settings;
 import app.common.rx.StateHolder;
 import app.liveview.AnalyticsDataManager;
 import app.home.peripheral.DeviceConfigController;
-import app.peripheral.action.BrilliantControlPeripheral;
+import app.peripheral.action.ControlPanelPeripheral;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import p2.b0.c.l;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Rebuilds controlsState from the latest controls list, creating one BrilliantControlPeripheral
+ * Rebuilds controlsState from the latest controls list, creating one ControlPanelPeripheral
  * per control keyed by its descriptor id.
  */
 public final class ControlsConsumer<T> implements Consumer<List<DeviceConfigController>> {
@@ -23,7 +23,7 @@ public final class ControlsConsumer<T> implements Consumer<List<DeviceConfigCont
 
   @Override
   public final void accept(List<DeviceConfigController> controls) {
-    StateHolder<Map<String, BrilliantControlPeripheral>> stateHolder = this.viewModel.controlsState;
+    StateHolder<Map<String, ControlPanelPeripheral>> stateHolder = this.viewModel.controlsState;
     l.d(controls, "controls");
     // Capacity is taken from controls, with 10 as the fallback size.
     ArrayList list = new ArrayList(CollectionHelpers.collectionSizeOrDefault(controls, 10));
@@ -33,7 +33,7 @@ public final class ControlsConsumer<T> implements Consumer<List<DeviceConfigCont
       l.e(analyticsDataManager, "analyticsDataManager");
       // A fresh peripheral is built for every control on each emission, so peripherals from the
       // previous map are discarded.
-      BrilliantControlPeripheral controlPeripheral = new BrilliantControlPeripheral(control, analyticsDataManager);
+      ControlPanelPeripheral controlPeripheral = new ControlPanelPeripheral(control, analyticsDataManager);
       list.add(new Pair(str, controlPeripheral));
     }
     // The map is set in one call, so readers never see a partly built map.

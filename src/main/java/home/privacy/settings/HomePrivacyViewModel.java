@@ -8,7 +8,7 @@ import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.home.setup.BaseViewModel;
 import app.home.peripheral.PeripheralData;
-import app.peripheral.action.BrilliantControlPeripheral;
+import app.peripheral.action.ControlPanelPeripheral;
 import app.peripheral.action.PasscodeToggleActionData;
 import io.reactivex.Observable;
 import kotlin.Lazy;
@@ -36,7 +36,7 @@ public final class HomePrivacyViewModel extends BaseViewModel {
   public final SchedulerProvider schedulerProvider;
 
   public PeripheralData configurationState;
-  public StateHolder<Map<String, BrilliantControlPeripheral>> controlsState;
+  public StateHolder<Map<String, ControlPanelPeripheral>> controlsState;
 
   public HomePrivacyViewModel(AppDataSource homeLayoutManager,
       PeripheralManager stateManager,

@@ -33,7 +33,7 @@ public final class LeaveScreenConsumer<T> implements Consumer<Boolean> {
             context.getString(R.string.cancel_button),
             context.getString(R.string.common_leave_screen_button), null,
             new FinishActivityAction(coordinator), 628);
-        OverlayManager overlayManager = coordinator.getOverlayManager();
+        OverlayManager overlayManager = coordinator.getExecutorContext();
         if (overlayManager != null) {
           overlayManager.enqueue(popup, true);
         }

@@ -13,11 +13,11 @@ import h.a.a.b.recycler.BaseViewItem;
 import app.databinding.OverlayBinding;
 import app.databinding.ThreeImageButtonBinding;
 import app.peripheral.action.PasscodeStateConsumer;
-import app.client.main.ui.peripheral.action.RemoteMediaActionData;
+import app.peripheral.action.ControlPanelPeripheral;
 import app.peripheral.action.RemoteVideoToggleConsumer;
 import app.peripheral.action.SelectionIconConsumer;
 import app.peripheral.action.ShowViewConsumer;
-import app.client.main.util.rx.ext.RxExtensions;
+import app.guide.rule.PeripheralUtilKt;
 
 import java.util.Objects;
 
@@ -34,14 +34,14 @@ import unnamed.TitleTextUpdater;
  * List adapter for privacy controls, holding device rows and divider rows. View types are layout
  * ids while holders are chosen by binding class, so the two mappings must stay in step.
  */
-public final class PrivacySettingsControlsAdapter extends BaseListAdapter {
+public final class PrivacySettingsControlsAdapter extends BaseListAdapter<PrivacySettingsControlsAdapter.ControlItem> {
 
     public static final class DeviceViewHolder extends ControlViewHolder {
         public ThreeImageButtonBinding binding;
 
         public DeviceViewHolder(ThreeImageButtonBinding binding) {
-            l.e(binding, "binding");
             super(binding);
+            l.e(binding, "binding");
             this.binding = binding;
         }
 
@@ -63,7 +63,7 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter {
             itemDisposables[0] = deviceItem.controlName.c0(new TitleTextUpdater<>(0, this, item), onError, onComplete, onSubscribe);
             itemDisposables[1] = deviceItem.roomsText.c0(new TitleTextUpdater<>(1, this, item), onError, onComplete, onSubscribe);
             itemDisposables[2] = deviceItem.iconResId.c0(new IconBinder<>(this, item), onError, onComplete, onSubscribe);
-            RemoteMediaActionData remoteAction = deviceItem.remoteAction;
+            ControlPanelPeripheral remoteAction = deviceItem.remoteAction;
             ImageView circleBackground = this.binding.circleBackground;
             l.d(circleBackground, "binding.circleBackground");
             ImageView checkImage = this.binding.checkImage;
@@ -81,16 +81,16 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter {
             l.e(dimView, "dimView");
             a4.a.w.b actionDisposables = new a4.a.w.b();
             a4.a.w.c[] actionParts = new a4.a.w.c[3];
-            actionParts[0] = RxExtensions.withDefaults(remoteAction.state.Y0(), null, 1).C(new ShowViewConsumer<>(remoteAction, dimView, tapView)).c0(new PasscodeStateConsumer<>(remoteAction, dimView, tapView), onError, onComplete, onSubscribe);
-            actionParts[1] = remoteAction.observeEnabled().c0(new SelectionIconConsumer<>(circleBackground, checkImage), onError, onComplete, onSubscribe);
+            actionParts[0] = PeripheralUtilKt.unwrap(remoteAction.controlPeripheralData.getRemoteMonitoringEnabled(), Boolean.FALSE).C(new ShowViewConsumer<>(remoteAction, dimView, tapView)).c0(new PasscodeStateConsumer<>(remoteAction, dimView, tapView), onError, onComplete, onSubscribe);
+            actionParts[1] = a4.a.m.of(remoteAction.toggleState()).c0(new SelectionIconConsumer<>(circleBackground, checkImage), onError, onComplete, onSubscribe);
             l.f(tapView, "$this$clicks");
-            actionParts[2] = new x3.f.c.c.a(tapView).c0(new RemoteVideoToggleConsumer<>(remoteAction, checkImage), onError, onComplete, onSubscribe);
+            actionParts[2] = new x3.f.c.c.a(tapView).c0(new RemoteVideoToggleConsumer<>(remoteAction), onError, onComplete, onSubscribe);
             // The three action subscriptions are grouped here, then stored as a single entry of
             // the outer group.
             actionDisposables.d(actionParts);
             itemDisposables[3] = actionDisposables;
             disposables.d(itemDisposables);
-            this.binding.e();
+            this.binding.executePendingBindings();
             // The caller receives every subscription made above through this one object.
             return disposables;
         }
@@ -98,8 +98,8 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter {
 
     public static final class DividerViewHolder extends ControlViewHolder {
         public DividerViewHolder(OverlayBinding binding) {
-            l.e(binding, "binding");
             super(binding);
+            l.e(binding, "binding");
         }
 
         @Override
@@ -112,10 +112,7 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter {
 
     public static abstract class ControlViewHolder extends BaseViewHolder<ControlItem> {
         public ControlViewHolder(ViewDataBinding binding) {
-            l.e(binding, "binding");
-            View view = binding.g_3;
-            l.d(view, "binding.root");
-            super(view);
+            super(binding.getRoot());
         }
     }
 
@@ -129,16 +126,16 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter {
             public String currentDeviceId;
             public a4.a.m<Integer> iconResId;
             public final String identifier;
-            public RemoteMediaActionData remoteAction;
+            public ControlPanelPeripheral remoteAction;
             public a4.a.m<String> roomsText;
 
-            public DeviceItem(a4.a.m<String> controlName, a4.a.m<String> roomsText, a4.a.m<Integer> iconResId, String deviceId, RemoteMediaActionData remoteMediaActionData) {
+            public DeviceItem(a4.a.m<String> controlName, a4.a.m<String> roomsText, a4.a.m<Integer> iconResId, String deviceId, ControlPanelPeripheral remoteMediaActionData) {
+                super(null);
                 l.e(controlName, "controlName");
                 l.e(roomsText, "roomsText");
                 l.e(iconResId, "iconResId");
                 l.e(deviceId, "deviceId");
                 l.e(remoteMediaActionData, "remoteMediaActionData");
-                super(null);
                 this.controlName = controlName;
                 this.roomsText = roomsText;
                 this.iconResId = iconResId;
@@ -178,12 +175,12 @@ public final class PrivacySettingsControlsAdapter extends BaseListAdapter {
     }
 
     public PrivacySettingsControlsAdapter(SchedulerProvider schedulerProvider) {
-        l.e(schedulerProvider, "schedulerProvider");
         super(schedulerProvider);
+        l.e(schedulerProvider, "schedulerProvider");
     }
 
     @Override
-    public BaseViewHolder newHolder(ViewDataBinding binding) {
+    public BaseViewHolder<ControlItem> newHolder(ViewDataBinding binding) {
         // Any failure here, including the unknown-binding exception below, is rethrown unchanged.
         try {
             if (binding instanceof ThreeImageButtonBinding) {

@@ -11,9 +11,9 @@ import app.mesh.switches.SwitchCallbacks;
 import app.mesh.switches.SwitchDataSource;
 import app.home.setup.BaseActivity;
 import app.coordinator.BaseScreen;
-import app.bus.messages.Settings2;
+import app.bus.messages.PeripheralContext;
 import app.overlay.OverlayManager;
-import app.client.main.ui.peripheral.action.model.PeripheralAction;
+import app.home.peripheral2.PeripheralAction;
 import app.peripheral.SetVariableResponse;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsActivity;
@@ -26,7 +26,7 @@ import p2.b0.c.l;
  */
 public final class PrivacySettingsViewModel extends BaseScreen implements SwitchCallbacks, SwitchDataSource {
     public static final Companion Companion = new Companion(null);
-    public final Settings2 consentStore;
+    public final PeripheralContext.Settings consentStore;
     public final PeripheralManager stateManager;
 
     public static final class Companion {
@@ -43,42 +43,42 @@ public final class PrivacySettingsViewModel extends BaseScreen implements Switch
     }
 
     public PrivacySettingsViewModel(App app, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, PeripheralManager stateManager) {
+        super(app, analyticsDataManager, schedulerProvider);
         l.e(app, "app");
         l.e(analyticsDataManager, "analyticsDataManager");
         l.e(schedulerProvider, "schedulerProvider");
         l.e(stateManager, "stateManager");
-        super(app, analyticsDataManager, schedulerProvider);
         this.stateManager = stateManager;
-        // Each instance gets a fresh Settings2, so this field never shares settings between view
+        // Each instance gets fresh Settings, so this field never shares settings between view
         // models.
-        this.consentStore = new Settings2();
+        this.consentStore = new PeripheralContext.Settings();
     }
 
     @Override
-    public PeripheralManager getStateManager() {
+    public PeripheralManager getPeripheralConfig() {
         return this.stateManager;
     }
 
     @Override
-    public a4.a.f<SetVariableResponse> setVariable(PeripheralAction peripheralAction, String value, boolean retry) {
+    public a4.a.f<SetVariableResponse> fetchPeripheralStatus(PeripheralAction peripheralAction, String value, boolean retry) {
         l.e(peripheralAction, "peripheralAction");
         l.e(value, "value");
         return p2.a.a.a.w0.m.n1.c.w0(this, peripheralAction, value, retry);
     }
 
     @Override
-    public boolean isSuccessful(SetVariableResponse response) {
+    public boolean validate(SetVariableResponse response) {
         l.e(response, "response");
         return p2.a.a.a.w0.m.n1.c.c2(response);
     }
 
     @Override
-    public Settings2 getSettings() {
+    public PeripheralContext.Settings getSettings() {
         return this.consentStore;
     }
 
     @Override
-    public OverlayManager getOverlayManager() {
+    public OverlayManager getExecutorContext() {
         BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
         // Returns null when no activity is found, and callers must handle that.
         return activity != null ? activity.getOverlayTracker() : null;

@@ -6,14 +6,21 @@ import androidx.lifecycle.ViewModelProviders
 import app.core.SchedulerProvider
 import app.liveview.AnalyticsDataManager
 import app.databinding.SettingsScreenBinding
-import app.client.core.settings.home.privacy.PrivacySettingsCoordinator
+import app.guide.rule.buildButtonTapEvent
+import app.peripheral.SetVariableResponse
+import home.privacy.settings.AccessStatesCombiner
+import home.privacy.settings.ChangePasscodeAction
+import home.privacy.settings.ControlsCellMapper
+import home.privacy.settings.ControlsConsumer
+import home.privacy.settings.HomePrivacyViewModel
+import home.privacy.settings.LeaveScreenConsumer
+import home.privacy.settings.PasscodeStatusTextMapper
+import home.privacy.settings.PrivacySettingsControlsAdapter
 import home.privacy.settings.PrivacySettingsViewModel
+import home.privacy.settings.SuccessRefreshConsumer
+import home.privacy.settings.UnlinkedResponseChecker
 import app.home.setup.BaseActivity
-import app.coordinator.ScreenHost
-import app.client.core.util.kotlin.ext.analyticsEvent
-import app.client.core.util.kotlin.ext.combineLatest
 import com.jakewharton.rxbinding3.view.clicks
-import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
@@ -22,10 +29,10 @@ import tech.jalmeza.brilliant.R
  * Screen listing remote video access controls and the home passcode settings, with cancel and save
  * buttons in its own toolbar.
  */
-class PrivacySettingsActivity : BaseActivity() {
+class PrivacySettingsActivity : BaseActivity<PrivacySettingsViewModel>() {
 
   @Inject
-  lateinit var coordinator: PrivacySettingsCoordinator
+  lateinit var coordinator: PrivacySettingsViewModel
   lateinit var adapter: PrivacySettingsAdapter
   lateinit var mBinding: SettingsScreenBinding
 
@@ -43,7 +50,7 @@ class PrivacySettingsActivity : BaseActivity() {
    * the lateinit factory.
    */
   val viewModel by lazy {
-    ViewModelProviders.of(this, viewModelFactory).get(PrivacySettingsViewModel::class.java)
+    ViewModelProviders.of(this, viewModelFactory).get(HomePrivacyViewModel::class.java)
   }
 
   override fun applyEnterTransition() {
@@ -62,90 +69,74 @@ class PrivacySettingsActivity : BaseActivity() {
   override fun onScreenVisible() {
     // The controls cell stores each emitted set of controls in the view model before mapping it to
     // rows, so save and the dirty check see the latest actions.
+    val strings = viewModel.homeLayoutManager.getStringFetcher()
     disposables.addAll(
         adapter.submitObservable(
             Observable.just(
                 listOf(
-                    PrivacySettingsViewModel.HomeCell.SectionHeaderCell(
-                        viewModel.homeLayoutManager.resourceProvider
-                            .getString(R.string.privacy_settings_remote_video_access_header)
+                    HomePrivacyViewModel.HomeCell.SectionHeaderCell(
+                        strings.getString(R.string.privacy_settings_remote_video_access_header)
                     ),
-                    PrivacySettingsViewModel.HomeCell.TextCell(
+                    HomePrivacyViewModel.HomeCell.TextCell(
                         Observable.just(
-                            viewModel.homeLayoutManager.resourceProvider
-                                .getString(R.string.privacy_settings_remote_video_access_description)
+                            strings.getString(R.string.privacy_settings_remote_video_access_description)
                         )
                     ),
-                    PrivacySettingsViewModel.HomeCell.ControlsCell(
-                        viewModel.homeLayoutManager.getControls()
-                            .doOnNext { viewModel.updateRemoteMediaActionDatas(it) }
-                            .map { viewModel.controlViewItems(it) }
+                    HomePrivacyViewModel.HomeCell.ControlsCell(
+                        viewModel.homeLayoutManager.getDeviceConfigs()
+                            .doOnNext(ControlsConsumer<Any>(viewModel))
+                            .map { ControlsCellMapper<Any, Any>(viewModel).apply(it) as List<PrivacySettingsControlsAdapter.ControlItem> }
                     ),
-                    PrivacySettingsViewModel.HomeCell.SectionHeaderCell(
-                        viewModel.homeLayoutManager.resourceProvider
-                            .getString(R.string.privacy_settings_home_passcode_header)
+                    HomePrivacyViewModel.HomeCell.SectionHeaderCell(
+                        strings.getString(R.string.privacy_settings_home_passcode_header)
                     ),
-                    PrivacySettingsViewModel.HomeCell.ToggleCell(
-                        viewModel.homeLayoutManager.resourceProvider
-                            .getString(R.string.privacy_settings_passcode_lock),
-                        viewModel.homePasscodeActionData.toggleState()
-                            .map { viewModel.passcodeDescription(it) },
-                        viewModel.homePasscodeActionData
+                    HomePrivacyViewModel.HomeCell.ToggleCell(
+                        strings.getString(R.string.privacy_settings_passcode_lock),
+                        viewModel.passcodeActionData.observeChecked()
+                            .map { PasscodeStatusTextMapper<Any, Any>(viewModel).apply(it) as String },
+                        viewModel.passcodeActionData
                     ),
-                    PrivacySettingsViewModel.HomeCell.ButtonCell(
-                        viewModel.homeLayoutManager.resourceProvider
-                            .getString(R.string.privacy_settings_change_passcode)
-                    ) { viewModel.onChangePasscodeClicked() }
+                    HomePrivacyViewModel.HomeCell.ButtonCell(
+                        strings.getString(R.string.privacy_settings_change_passcode),
+                        ChangePasscodeAction(viewModel)
+                    )
                 )
             )
         ),
         observeTitle()
             .subscribe { title -> mBinding.toolbar.titleView.text = title },
         mBinding.toolbar.backButton.clicks().flatMap {
-          // Cancel finishes on the first dirty value, whether true or false; take(1) stops later
-          // values from calling finish again.
-          viewModel.analytics.track(analyticsEvent("cancel"))
-          viewModel.remoteMediaActionDatas.asObservable()
-              .flatMap { viewModel.observeDirty(it) }
-              .take(1)
-              .doOnNext { viewModel.privacySettingsCoordinator.finish() }
-        }.subscribe(),
+          // Cancel asks before leaving with unsaved changes; take(1) stops later values from
+          // asking again.
+          viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("cancel"))
+          observeDirty().take(1)
+        }.subscribe(LeaveScreenConsumer<Any>(viewModel)),
         mBinding.toolbar.actionButton.clicks().flatMap {
-          viewModel.analytics.track(analyticsEvent("save"))
-          val privacySettingsCoordinator = viewModel.privacySettingsCoordinator
-          // This is a snapshot taken at click time; actions added to the view model afterwards are
-          // not saved by this click.
-          val remoteMediaActionDatas = viewModel.remoteMediaActionDatas.value.values.toList()
-          val homePasscodeActionData = viewModel.homePasscodeActionData
-          // One update stream per remote media action, plus one for the passcode toggle
-          val updateObsList = remoteMediaActionDatas.map { action ->
-            action.updatedAccess.asObservable()
-                .map { it != action.originalAccess }
-                .toFlowable(BackpressureStrategy.BUFFER)
-                .flatMap { isDirty ->
-                  privacySettingsCoordinator.updateRemoteMediaAccess(action, isDirty, true)
-                }
-                .toObservable()
-          }.toMutableList()
+          viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("save"))
+          val privacySettingsCoordinator = viewModel.privacyCoordinator
+          // This is a snapshot taken at click time; controls added to the view model afterwards
+          // are not saved by this click. Only changed controls are written.
+          val updateObsList = viewModel.controlsState.getValue().values
+              .filter { it.enabledStore.getValue().value != it.enabledState }
+              .map { action ->
+                privacySettingsCoordinator.fetchPeripheralStatus(action, "sentinelVariablesMapValue", true)
+                    .toObservable()
+              }.toMutableList()
           // The passcode update is added after all remote media updates, so it is the last stream
           // in the list.
-          updateObsList.add(
-              homePasscodeActionData.updatedState.asObservable()
-                  .map { it != homePasscodeActionData.originalState }
-                  .toFlowable(BackpressureStrategy.BUFFER)
-                  .flatMap { isDirty ->
-                    privacySettingsCoordinator.updatePasscode(homePasscodeActionData, isDirty, true)
-                  }
-                  .toObservable()
-          )
-          // combineLatest emits only once every update stream has emitted, so finish waits for all
-          // of them, and it runs again on any later emission.
-          combineLatest(updateObsList)
-              .map { Unit }
-              .doOnNext { viewModel.privacySettingsCoordinator.finish() }
-        }.subscribe(),
-        viewModel.remoteMediaActionDatas.asObservable()
-            .flatMap { viewModel.observeDirty(it) }
+          val homePasscodeActionData = viewModel.passcodeActionData
+          if (homePasscodeActionData.passcodeState.getValue().value != homePasscodeActionData.lastPasscodeEnabled) {
+            updateObsList.add(
+                privacySettingsCoordinator.fetchPeripheralStatus(homePasscodeActionData, "sentinelVariablesMapValue", true)
+                    .toObservable()
+            )
+          }
+          // combineLatest emits only once every update stream has answered, so the screen closes
+          // after all of them succeeded.
+          Observable.combineLatest(updateObsList) { responses -> responses.map { it as SetVariableResponse } }
+              .map { UnlinkedResponseChecker.INSTANCE.apply(it) as Boolean }
+        }.subscribe(SuccessRefreshConsumer<Any>(viewModel)),
+        observeDirty()
             .subscribe { dirty ->
               mBinding.toolbar.actionButton.alpha = if (dirty) 1.0f else .5f
               // Enabled and fully opaque only while the remote media actions are dirty; otherwise
@@ -155,6 +146,13 @@ class PrivacySettingsActivity : BaseActivity() {
     )
   }
 
+  /**
+   * True while any control's access or the passcode toggle differs from its loaded value.
+   */
+  private fun observeDirty(): Observable<Boolean> =
+      viewModel.controlsState.asObservable()
+          .flatMap { AccessStatesCombiner<Any, Any>(viewModel).apply(it) as Observable<Boolean> }
+
   override fun observeTitle(): Observable<String> {
     return Observable.just(getString(R.string.privacy_settings_screen_title))
   }
@@ -162,14 +160,12 @@ class PrivacySettingsActivity : BaseActivity() {
   /**
    * No up arrow; the toolbar back button handles leaving the screen.
    */
-  override fun getHomeAsUpEnabled(): Boolean {
-    return false
-  }
+  override val homeAsUpEnabled: Boolean
+    get() = false
 
   /**
    * The injected coordinator is the screen host for this activity.
    */
-  override fun getComponent(): ScreenHost {
-    return coordinator
-  }
+  override val component: PrivacySettingsViewModel
+    get() = coordinator
 }

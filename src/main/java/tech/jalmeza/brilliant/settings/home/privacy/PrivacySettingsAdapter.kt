@@ -11,10 +11,12 @@ import app.databinding.ConstraintCardBinding
 import app.databinding.LabelViewBinding
 import app.databinding.ToggleTextBinding
 import home.privacy.settings.PrivacySettingsControlsAdapter
-import home.privacy.settings.PrivacySettingsViewModel
-import app.client.core.ui.devices.observeBoolean
-import app.client.core.util.kotlin.ext.applySchedulers
-import app.client.core.util.kotlin.ext.getThemeColor
+import home.privacy.settings.HomePrivacyViewModel
+import app.common.rx.Optional
+import app.guide.rule.PeripheralUtilKt
+import app.guide.rule.getThemeColor
+import app.peripheral.action.DisableToggleConsumer
+import app.peripheral.action.ToggleStateConsumer
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -25,18 +27,18 @@ import tech.jalmeza.brilliant.R
  */
 class PrivacySettingsAdapter(
   schedulerProvider: SchedulerProvider
-) : BaseListAdapter<PrivacySettingsViewModel.HomeCell>(schedulerProvider) {
+) : BaseListAdapter<HomePrivacyViewModel.HomeCell>(schedulerProvider) {
 
   /**
    * This when has no else branch, so it compiles only while it covers every HomeCell kind; a new
    * kind needs a branch here and in newHolder.
    */
   override fun getViewType(position: Int) = when (items[position]) {
-    is PrivacySettingsViewModel.HomeCell.ControlsCell -> R.layout.item_generic_checkselectlistcell
-    is PrivacySettingsViewModel.HomeCell.ButtonCell -> R.layout.item_generic_button
-    is PrivacySettingsViewModel.HomeCell.SectionHeaderCell -> R.layout.item_generic_sectionheader
-    is PrivacySettingsViewModel.HomeCell.TextCell -> R.layout.item_generic_text
-    is PrivacySettingsViewModel.HomeCell.ToggleCell -> R.layout.item_generic_toggle
+    is HomePrivacyViewModel.HomeCell.ControlsCell -> R.layout.item_generic_checkselectlistcell
+    is HomePrivacyViewModel.HomeCell.ButtonCell -> R.layout.item_generic_button
+    is HomePrivacyViewModel.HomeCell.SectionHeaderCell -> R.layout.item_generic_sectionheader
+    is HomePrivacyViewModel.HomeCell.TextCell -> R.layout.item_generic_text
+    is HomePrivacyViewModel.HomeCell.ToggleCell -> R.layout.item_generic_toggle
   }
 
   /**
@@ -45,7 +47,7 @@ class PrivacySettingsAdapter(
    */
   override fun newHolder(
     mBinding: ViewDataBinding
-  ): BaseViewHolder<PrivacySettingsViewModel.HomeCell> = when (mBinding) {
+  ): BaseViewHolder<HomePrivacyViewModel.HomeCell> = when (mBinding) {
     is ButtonBinding -> ButtonViewHolder(
         mBinding
     )
@@ -70,7 +72,7 @@ class PrivacySettingsAdapter(
 
   abstract class SettingsViewHolder(
     binding: ViewDataBinding
-  ) : BaseViewHolder<PrivacySettingsViewModel.HomeCell>(binding.root)
+  ) : BaseViewHolder<HomePrivacyViewModel.HomeCell>(binding.root)
 
   class SectionHeaderViewHolder(
     val binding: ConstraintCardBinding
@@ -80,9 +82,9 @@ class PrivacySettingsAdapter(
      * views unchanged.
      */
     override fun bind(
-      mBinding: PrivacySettingsViewModel.HomeCell
+      mBinding: HomePrivacyViewModel.HomeCell
     ): Disposable? {
-      (mBinding as? PrivacySettingsViewModel.HomeCell.SectionHeaderCell)?.let {
+      (mBinding as? HomePrivacyViewModel.HomeCell.SectionHeaderCell)?.let {
         binding.sectionLabel.text = it.label
         binding.divider.setBackgroundColor(
             binding.root.context.theme.getThemeColor(
@@ -98,11 +100,11 @@ class PrivacySettingsAdapter(
     val textBinding: LabelViewBinding
   ) : SettingsViewHolder(textBinding) {
     override fun bind(
-      mBinding: PrivacySettingsViewModel.HomeCell
+      mBinding: HomePrivacyViewModel.HomeCell
     ): Disposable? {
       // Null unless the cell is a TextCell; the returned disposable owns the description
       // subscription.
-      val disposables = (mBinding as? PrivacySettingsViewModel.HomeCell.TextCell)?.let {
+      val disposables = (mBinding as? HomePrivacyViewModel.HomeCell.TextCell)?.let {
         textBinding.divider.visibility = View.GONE
         CompositeDisposable(
             it.description
@@ -119,9 +121,9 @@ class PrivacySettingsAdapter(
     val toggleBinding: ToggleTextBinding
   ) : SettingsViewHolder(toggleBinding) {
     override fun bind(
-      mBinding: PrivacySettingsViewModel.HomeCell
+      mBinding: HomePrivacyViewModel.HomeCell
     ): Disposable? {
-      val disposables = (mBinding as? PrivacySettingsViewModel.HomeCell.ToggleCell)?.let {
+      val disposables = (mBinding as? HomePrivacyViewModel.HomeCell.ToggleCell)?.let {
         toggleBinding.textView.text = it.title
         toggleBinding.descriptionText.visibility = View.VISIBLE
         val compositeDisposable = CompositeDisposable()
@@ -135,14 +137,14 @@ class PrivacySettingsAdapter(
             // Keeps the toggle in sync with the stored passcode setting and forwards user clicks
             CompositeDisposable().apply {
               addAll(
-                  passcodeActionData.preferences.observeBoolean("passcode_enabled")
-                      .applySchedulers()
-                      .filter { enabled -> enabled != toggleButton.isChecked }
-                      .subscribe { enabled -> toggleButton.isChecked = enabled },
-                  passcodeActionData.toggleState()
+                  PeripheralUtilKt.unwrap(
+                      passcodeActionData.configPeripheralData.observeBoolean("passcode_enabled", false), false)
+                      .doOnSubscribe(DisableToggleConsumer<Any>(passcodeActionData, toggleButton))
+                      .subscribe(ToggleStateConsumer<Any>(passcodeActionData, toggleButton)),
+                  passcodeActionData.observeChecked()
                       .subscribe { checked -> toggleButton.isChecked = checked },
                   toggleButton.clicks()
-                      .subscribe { passcodeActionData.toggle() }
+                      .subscribe { passcodeActionData.passcodeState.setValue(Optional(toggleButton.isChecked)) }
               )
             }
         )
@@ -172,9 +174,9 @@ class PrivacySettingsAdapter(
     }
 
     override fun bind(
-      mBinding: PrivacySettingsViewModel.HomeCell
+      mBinding: HomePrivacyViewModel.HomeCell
     ): Disposable? {
-      val disposable = (mBinding as? PrivacySettingsViewModel.HomeCell.ControlsCell)?.let {
+      val disposable = (mBinding as? HomePrivacyViewModel.HomeCell.ControlsCell)?.let {
         recyclerBinding.addNewButtonContainer.visibility = View.GONE
         recyclerBinding.dividerBottom.visibility = View.GONE
         recyclerBinding.dividerTop.visibility = View.GONE
@@ -189,9 +191,9 @@ class PrivacySettingsAdapter(
     val buttonBinding: ButtonBinding
   ) : SettingsViewHolder(buttonBinding) {
     override fun bind(
-      mBinding: PrivacySettingsViewModel.HomeCell
+      mBinding: HomePrivacyViewModel.HomeCell
     ): Disposable? {
-      val disposable = (mBinding as? PrivacySettingsViewModel.HomeCell.ButtonCell)?.let { button ->
+      val disposable = (mBinding as? HomePrivacyViewModel.HomeCell.ButtonCell)?.let { button ->
         buttonBinding.genericButton.text = button.title
         // Holds the click subscription; a reused holder that kept it would also run an earlier
         // cell's onClick.
