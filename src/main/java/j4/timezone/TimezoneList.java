@@ -10,6 +10,8 @@ public class TimezoneList {
    */
   public static final List<Timezone> US_TIMEZONES = new ArrayList<Timezone>();
   public static final List<Timezone> INTL_TIMEZONES = new ArrayList<Timezone>();
+  /** Every zone the home can be set to: the US zones, then the international ones. */
+  public static final List<Timezone> supported_timezones = new ArrayList<Timezone>();
 
   static {
     Timezone timezone;
@@ -67,5 +69,8 @@ public class TimezoneList {
     timezone.name = "Europe/London";
     timezone.displayName = "UK - London";
     INTL_TIMEZONES.add(timezone);
+
+    supported_timezones.addAll(US_TIMEZONES);
+    supported_timezones.addAll(INTL_TIMEZONES);
   }
 }

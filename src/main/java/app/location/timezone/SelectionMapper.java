@@ -1,10 +1,11 @@
 package app.location.timezone;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.Unit;
 import tech.jalmeza.brilliant.setup.locationsettings.LocationTimeZoneChangeAdapter;
 
-public final class SelectionMapper<T, R> implements Function<Unit, Object> {
+public final class SelectionMapper<T, R> implements Function<Unit, Observable<Boolean>> {
    public final LocationTimeZoneChangeAdapter.Item source;
 
    public SelectionMapper(LocationTimeZoneChangeAdapter.Item source) {
@@ -12,8 +13,8 @@ public final class SelectionMapper<T, R> implements Function<Unit, Object> {
    }
 
    @Override
-   public Object apply(Unit it) {
-      // Casts to TimezoneItem, so any other Item type throws ClassCastException here.
-      return ((LocationTimeZoneChangeAdapter.Item.TimezoneItem)this.source).timezoneSelected;
+   public Observable<Boolean> apply(Unit it) {
+      // Casts to Item.Timezone, so any other Item type throws ClassCastException here.
+      return ((LocationTimeZoneChangeAdapter.Item.Timezone)this.source).getTimezoneSelected();
    }
 }

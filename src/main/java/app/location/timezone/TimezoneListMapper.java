@@ -2,6 +2,7 @@ package app.location.timezone;
 
 import app.home.peripheral.PeripheralData;
 
+import j4.timezone.Timezone;
 import java.util.List;
 import java.util.Objects;
 
@@ -27,11 +28,11 @@ public final class TimezoneListMapper<T, R> implements a4.a.y.k {
         // list is empty.
         final LocationTimeZoneChangeAdapter.Item[] itemArr = new LocationTimeZoneChangeAdapter.Item[1];
         String title = this.state.stringFetcher.getString(tech.jalmeza.brilliant.R.string.location_timezone_select);
-        itemArr[0] = new LocationTimeZoneChangeAdapter.Item.TitleItem(title);
+        itemArr[0] = new LocationTimeZoneChangeAdapter.Item.Title(title);
 
         List arrayList = p2.w.j.M(itemArr);
         
-        for (j4.x.a it : (Iterable<j4.x.a>) supportedTimezones) {
+        for (Timezone it : (Iterable<Timezone>) supportedTimezones) {
             p2.b0.c.l.d(it, "timezone");
             TimezoneSelectionState state = this.state;
             // The current-timezone stream is built once and cached on the state
@@ -51,15 +52,15 @@ public final class TimezoneListMapper<T, R> implements a4.a.y.k {
             TimezoneSelectionState updateState = this.state;
             Objects.requireNonNull(updateState);
             a4.a.m justTrue = a4.a.m.L(Boolean.TRUE);
-            TimezoneUpdateStartConsumer startConsumer = new TimezoneUpdateStartConsumer<>(updateState, it);
+            TimezoneSelectionConsumer startConsumer = new TimezoneSelectionConsumer<>(updateState, it);
             a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
             a4.a.y.a emptyAction = a4.a.z.b.a.c;
             // Per timezone this chains, in order, the start consumer, the update mapper and the
             // finish consumer; the chain is only built here, and each item gets its own.
-            a4.a.m observableCreate2 = justTrue.B(startConsumer, emptyConsumer, emptyAction, emptyAction).f0(new TimezoneUpdateMapper<>(updateState, it)).B(new TimezoneUpdateFinishConsumer<>(updateState), emptyConsumer, emptyAction, emptyAction);
+            a4.a.m observableCreate2 = justTrue.B(startConsumer, emptyConsumer, emptyAction, emptyAction).f0(new RetryTimezoneUpdateMapper<>(updateState, it)).B(new TimezoneUpdateFinishConsumer<>(updateState), emptyConsumer, emptyAction, emptyAction);
             p2.b0.c.l.d(observableCreate2, "Observable.just(true)\n  \u2026inishTimezone()\n        }");
 
-            arrayList.add(new LocationTimeZoneChangeAdapter.Item.TimezoneItem(it, observableM, observableCreate2));
+            arrayList.add(new LocationTimeZoneChangeAdapter.Item.Timezone(it, observableM, observableCreate2));
         }
         return arrayList;
     }

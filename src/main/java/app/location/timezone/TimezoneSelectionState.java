@@ -3,6 +3,7 @@ package app.location.timezone;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.core.StringFetcher;
 import app.common.rx.Optional;
+import j4.timezone.Timezone;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 
@@ -17,8 +18,8 @@ public final class TimezoneSelectionState {
     public final PeripheralManager stateManager;
     public final StringFetcher stringFetcher;
     public final AnalyticsDataManager analyticsDataManager;
-    public a4.a.m<Optional<j4.x.a>> timezoneObservable;
-    public final BehaviorRelay<Boolean> isLoading;
+    public a4.a.m<Optional<Timezone>> timezoneObservable;
+    public final BehaviorRelay<Boolean> loadingRelay;
 
     public TimezoneSelectionState(LocationSettingsCoordinator locationSettingsCoordinator, PeripheralManager peripheralManager, StringFetcher stringFetcher, AnalyticsDataManager peerSessionController) {
         p2.b0.c.l.e(locationSettingsCoordinator, "coordinator");
@@ -29,9 +30,9 @@ public final class TimezoneSelectionState {
         this.stateManager = peripheralManager;
         this.stringFetcher = stringFetcher;
         this.analyticsDataManager = peerSessionController;
-        // isLoading starts as false, so a subscriber sees false before any timezone update starts.
+        // loadingRelay starts as false, so a subscriber sees false before any timezone update starts.
         BehaviorRelay<Boolean> bVarT0 = BehaviorRelay.createDefault(Boolean.FALSE);
         p2.b0.c.l.d(bVarT0, "BehaviorRelay.createDefault(false)");
-        this.isLoading = bVarT0;
+        this.loadingRelay = bVarT0;
     }
 }

@@ -8,9 +8,9 @@ import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.BaseViewItem
 import app.databinding.ButtonBinding
 import app.databinding.LabelViewBinding
-import app.main.common.setup.location.TimezoneStateConsumer
-import app.main.common.setup.location.TimezoneTapHandler
-import app.main.common.util.helpers.extensions.throttleClicks
+import app.guide.rule.throttleClicks
+import app.location.timezone.ButtonBackgroundUpdater
+import app.location.timezone.SelectionMapper
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -71,7 +71,7 @@ class LocationTimeZoneChangeAdapter(schedulerProvider: SchedulerProvider) : Base
     }
 
     class TimezoneViewHolder(
-        private val binding: ButtonBinding,
+        @JvmField val binding: ButtonBinding,
         private val schedulerProvider: SchedulerProvider
     ) : BindingViewHolder(binding) {
         override fun bind(item: Item): Disposable? {
@@ -81,9 +81,9 @@ class LocationTimeZoneChangeAdapter(schedulerProvider: SchedulerProvider) : Base
                 // One disposable holds both the state subscription and the click subscription, so
                 // disposing it stops both.
                 CompositeDisposable(
-                    timezoneItem.isCurrentTimezone.subscribe(TimezoneStateConsumer(this)),
+                    timezoneItem.isCurrentTimezone.subscribe(ButtonBackgroundUpdater<Boolean>(this)),
                     throttleClicks(binding.genericButton.clicks(), schedulerProvider)
-                        .f0(TimezoneTapHandler(item))
+                        .f0(SelectionMapper<Unit, Boolean>(item))
                         .b0()
                 )
             }

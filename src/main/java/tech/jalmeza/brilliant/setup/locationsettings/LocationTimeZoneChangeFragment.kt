@@ -18,7 +18,7 @@ import app.location.timezone.TimezoneListMapper
 import app.location.timezone.TimezoneSelectionState
 import io.reactivex.Observable
 import javax.inject.Inject
-import shared.timezone.supportedTimezones
+import j4.timezone.TimezoneList
 import tech.jalmeza.brilliant.R
 
 /**
@@ -62,8 +62,8 @@ class LocationTimeZoneChangeFragment : BaseFragment<LocationSettingsCoordinator>
         // Both subscriptions are added to disposables and are made again on each resume.
         disposables.addAll(
             adapter.submitObservable(
-                Observable.just(supportedTimezones)
-                    .map(TimezoneListMapper(viewModel))
+                Observable.just(TimezoneList.supported_timezones)
+                    .map { @Suppress("UNCHECKED_CAST") (TimezoneListMapper<Any, Any>(viewModel).apply(it) as List<LocationTimeZoneChangeAdapter.Item>) }
             ),
             viewModel.loadingRelay.subscribe { mBinding.progress.visibility = if (it) View.VISIBLE else View.GONE }
         )
