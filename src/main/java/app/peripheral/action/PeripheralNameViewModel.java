@@ -19,12 +19,12 @@ import app.home.peripheral.DeviceConfigController;
 import app.home.peripheral.DevicePeripheral;
 import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
-import app.home.peripheral2.PeripheralDataItem;
+import app.home.peripheral2.PeripheralAction;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
-import app.util.rx.RxExtensions;
+import app.guide.rule.PeripheralUtilKt;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
@@ -32,7 +32,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * View model for a peripheral's rename row. It tracks the edited name against the loaded one and
  * emits it as scene properties under a key that depends on the peripheral kind.
  */
-public final class PeripheralNameViewModel extends PeripheralDataItem {
+public final class PeripheralNameViewModel extends PeripheralAction {
     public static final Companion Companion = new Companion(null);
     /**
      * Matched by equality to recognise the home configuration, which takes its name and icon from
@@ -75,7 +75,7 @@ public final class PeripheralNameViewModel extends PeripheralDataItem {
      * "", so it reports false.
      */
     public final a4.a.m<Boolean> nameChanged() {
-        return nameSubject.asObservable.M(
+        return nameSubject.asObservable().M(
                 new a4.a.y.k<String, Boolean>() {
                     @Override public Boolean apply(String updatedName) {
                         return !Objects.equals(updatedName, originalName);
@@ -167,7 +167,7 @@ public final class PeripheralNameViewModel extends PeripheralDataItem {
         composite.d(
                 // Bind the first name together with whether renaming is disabled
                 a4.a.m.k(
-                        RxExtensions.filterPresent(getNameObservable(), null, 1).g0(1L),
+                        PeripheralUtilKt.unwrap(getNameObservable(), null).g0(1L),
                         peripheralData instanceof PeripheralItem
                                 ? ((PeripheralItem) peripheralData).observeGroupedPeripherals()
                                 : a4.a.m.L(Boolean.FALSE),
@@ -238,7 +238,7 @@ public final class PeripheralNameViewModel extends PeripheralDataItem {
                 ),
 
                 // Disabled Button
-                RxExtensions.throttledClicks(new x3.f.c.c.a(disabledButton), schedulerProvider, false, 2).c0(
+                PeripheralUtilKt.throttleLatestUI$default(new x3.f.c.c.a(disabledButton), schedulerProvider, false, 2).c0(
                         new a4.a.y.e() {
                             @Override public void accept(Object unit) {
                                 // The tap explains why renaming is disabled. With no dialogManager
@@ -271,7 +271,7 @@ public final class PeripheralNameViewModel extends PeripheralDataItem {
 
         if (enabled) {
             composite.b(
-                    RxExtensions.throttledClicks(new x3.f.c.c.a(nameLabel), schedulerProvider, false, 2).c0(
+                    PeripheralUtilKt.throttleLatestUI$default(new x3.f.c.c.a(nameLabel), schedulerProvider, false, 2).c0(
                             new NameEditShower<kotlin.Unit>(nameEdit, nameLabel, inputMethodManager),
                             a4.a.z.b.a.e,
                             a4.a.z.b.a.c,

@@ -25,19 +25,19 @@ public final class HomeLayoutItems {
      * pairs and builds the rows.
      */
     public final Observable<List<HomeSettingsItem>> getPlugPeripheralItems(AppDataSource appDataSource) {
-      Observable<List<HomeSettingsItem>> items = appDataSource.observePlugPeripherals().f0(PlugPeripheralsMapper.INSTANCE).M(PlugPeripheralItemsMapper.INSTANCE);
+      Observable<List<HomeSettingsItem>> items = a4.a.m.of(appDataSource.getBrilliantPlugs()).f0(PlugPeripheralsMapper.INSTANCE).M(PlugPeripheralItemsMapper.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(items, "homeLayoutManager.getBri\u2026            }\n          }");
       return items;
     }
 
     public final Observable<List<HomeSettingsItem>> getSwitchPeripheralItems(AppDataSource appDataSource) {
-      Observable<List<HomeSettingsItem>> items = appDataSource.observeSwitchPeripherals().f0(SwitchPeripheralsMapper.INSTANCE).M(SwitchPeripheralItemsMapper.INSTANCE);
+      Observable<List<HomeSettingsItem>> items = a4.a.m.of(appDataSource.getSwitches()).f0(SwitchPeripheralsMapper.INSTANCE).M(SwitchPeripheralItemsMapper.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(items, "homeLayoutManager.getSwi\u2026            }\n          }");
       return items;
     }
 
     public final Observable<List<HomeSettingsItem>> getControlPeripheralItems(AppDataSource appDataSource) {
-      Observable<List<HomeSettingsItem>> items = appDataSource.observeControlPeripherals().f0(ControlPeripheralsMapper.INSTANCE).M(ControlPeripheralItemsMapper.INSTANCE);
+      Observable<List<HomeSettingsItem>> items = a4.a.m.of(appDataSource.getDeviceConfigs()).f0(ControlPeripheralsMapper.INSTANCE).M(ControlPeripheralItemsMapper.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(items, "homeLayoutManager.getBri\u2026            }\n          }");
       return items;
     }
@@ -50,14 +50,14 @@ public final class HomeLayoutItems {
       Observable<List<HomeSettingsItem>> observable;
       Intrinsics.checkNotNullParameter(appDataSource, "homeLayoutManager");
       if (z) {
-        observable = Observable.j(getControlPeripheralItems(appDataSource), getSwitchPeripheralItems(appDataSource), getPlugPeripheralItems(appDataSource), new CombineThreeSourcesFunction<>());
+        observable = a4.a.m.j(getControlPeripheralItems(appDataSource), getSwitchPeripheralItems(appDataSource), getPlugPeripheralItems(appDataSource), new CombineThreeSourcesFunction<>());
         Intrinsics.checkNotNullExpressionValue(observable, "Observables.combineLates\u2026+ plugViewItems\n        }");
       } else {
         Observable<List<HomeSettingsItem>> controlPeripheralItems = getControlPeripheralItems(appDataSource);
         Observable<List<HomeSettingsItem>> switchPeripheralItems = getSwitchPeripheralItems(appDataSource);
         Observable<List<HomeSettingsItem>> plugPeripheralItems = getPlugPeripheralItems(appDataSource);
         // The mobile group is built inline because only this branch uses it.
-        Observable<List<HomeSettingsItem>> mobilePeripheralItems = appDataSource.observeMobilePeripherals().f0(MobilePeripheralsMapper.INSTANCE).M(MobilePeripheralItemsMapper.INSTANCE);
+        Observable<List<HomeSettingsItem>> mobilePeripheralItems = a4.a.m.of(appDataSource.getMobileConfigurations()).f0(MobilePeripheralsMapper.INSTANCE).M(MobilePeripheralItemsMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(mobilePeripheralItems, "homeLayoutManager.getMob\u2026            }\n          }");
         observable = a4.a.m.i(controlPeripheralItems, switchPeripheralItems, plugPeripheralItems, mobilePeripheralItems, new CombineFourSourcesFunction<>());
         Intrinsics.checkNotNullExpressionValue(observable, "Observables.combineLates\u2026mobileViewItems\n        }");

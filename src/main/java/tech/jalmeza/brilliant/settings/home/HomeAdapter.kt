@@ -111,7 +111,7 @@ class HomeAdapter(
                             binding.nameEdit,
                             binding.root,
                             binding.button,
-                            !item.headerData.userInfo.canEdit()
+                            !item.headerData.userInfo.isDordetec
                         )
                 }
                 else -> null

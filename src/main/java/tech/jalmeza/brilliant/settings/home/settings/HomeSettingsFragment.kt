@@ -17,7 +17,7 @@ import app.databinding.RecyclerPanelBinding
 import app.devicesettings.DeviceSettingsCoordinator
 import app.devicesettings.DeviceSetupLauncher
 import home.settings.model.HomeSettingsItem
-import app.main.core.settings.home.PeripheralSections
+import home.settings.model.HomeLayoutItems
 import app.settings.home.DeviceSettingsAccepter
 import app.settings.home.DevicesSectionBuilder
 import app.settings.home.HomeInfoSectionsBuilder
@@ -87,7 +87,7 @@ class HomeSettingsFragment : BaseFragment<ScreenHost>() {
                     viewModel.expandedSections.asObservable().map(SettingsSectionsBuilder<Any, List<HomeSettingsItem>>(viewModel)),
                     Observable.combineLatest(
                         viewModel.expandedSections.asObservable(),
-                        PeripheralSections.sectionsFor(viewModel.peripheralsLayoutManager, false),
+                        HomeLayoutItems.Companion.observeHomeItems(viewModel.layoutManager, false),
                         DevicesSectionBuilder<Any, Any, List<HomeSettingsItem>>(viewModel)
                     ),
                     viewModel.expandedSections.asObservable().map(SettingsItemsBuilder<Any, List<HomeSettingsItem>>(viewModel)),
