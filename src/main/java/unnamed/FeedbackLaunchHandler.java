@@ -42,7 +42,7 @@ public final class FeedbackLaunchHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 MobileDevicesCoordinator mobileDevicesCoordinator = ((MobileDevicesViewModel) this.viewModel).coordinator;
                 a4.a.w.b disposables = mobileDevicesCoordinator.disposables;
-                a4.a.m source = mobileDevicesCoordinator.homeLayoutManager.observe().g0(1L);
+                a4.a.m source = a4.a.m.of(mobileDevicesCoordinator.homeLayoutManager.getMobileConfigurations()).g0(1L);
                 ActiveDeviceFilter activeDeviceFilter = ActiveDeviceFilter.INSTANCE;
                 a4.a.m mapped = new a4.a.z.e.d.e0<>(source, activeDeviceFilter).f0(new DeviceRemovalMapper<>(mobileDevicesCoordinator));
                 ShowRemoveAuthorizationsDialog showRemoveAuthorizationsDialog = new ShowRemoveAuthorizationsDialog(mobileDevicesCoordinator);
@@ -65,7 +65,7 @@ public final class FeedbackLaunchHandler extends Lambda implements Function1 {
             // The launch count is set to 5 and the completed date reset to 0. The snooze timestamp
             // is moved back by snoozeDays whole days. The L suffix keeps the product a long: 25
             // days as an int, 2,160,000,000 ms, would overflow.
-            sharedPreferences.edit().putLong("APP_FEEDBACK_LAST_LAUNCH_TIMESTAMP_KEY", System.currentTimeMillis()).putInt("APP_FEEDBACK_CONSECUTIVE_LAUNCH_COUNT", 5).putLong("APP_FEEDBACK_COMPLETED_DATE", 0).putLong("APP_FEEDBACK_SNOOZE_TIMESTAMP_KEY", System.currentTimeMillis() - AppFeedbackController.snoozeDays * 86400000L).apply();
+            sharedPreferences.edit().putLong("APP_FEEDBACK_LAST_LAUNCH_TIMESTAMP_KEY", System.currentTimeMillis()).putInt("APP_FEEDBACK_CONSECUTIVE_LAUNCH_COUNT", 5).putLong("APP_FEEDBACK_COMPLETED_DATE", 0).putLong("APP_FEEDBACK_SNOOZE_TIMESTAMP_KEY", System.currentTimeMillis() - AppFeedbackController.maximumSdk * 86400000L).apply();
             PopupPresenter popupPresenter = new PopupPresenter(baseActivity, null, null, "App Feedback overlay will show on next applaunch within 48 hours. Note that the Android app considers launches within 5 minutes to be in the same session. To skip the 5 minute wait time, force stop the app.", null, null, null, null, null, null, null, 2038);
             // The popup is queued on the activity's overlay tracker right after the preferences
             // are applied.

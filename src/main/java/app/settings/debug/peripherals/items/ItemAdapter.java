@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.settings.debug.common.DebugAdapterException;
  * Maps each ListItem subclass to a layout and each binding to a view holder; adding a row type
  * means extending both.
  */
-public final class ItemAdapter extends BaseListAdapter {
+public final class ItemAdapter extends BaseListAdapter<ListItem> {
     public Context context;
 
     public ItemAdapter(Context context, SchedulerProvider schedulerProvider) {
@@ -26,7 +26,7 @@ public final class ItemAdapter extends BaseListAdapter {
 
     @Override
     public int getViewType(int i) {
-        ListItem listItem = (ListItem) this.items.get(i);
+        ListItem listItem = this.items.get(i);
         if (listItem instanceof ButtonItem) {
             return R.layout.item_generic_button;
         }
@@ -40,7 +40,7 @@ public final class ItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public BaseViewHolder newHolder(ViewDataBinding viewDataBinding) {
+    public BaseViewHolder<ListItem> newHolder(ViewDataBinding viewDataBinding) {
         try {
             ItemViewHolder itemViewHolder;
             if (viewDataBinding instanceof ButtonBinding) {

@@ -14,7 +14,8 @@ import app.fragment.injection.HasFragmentInjector
 import app.settings.debug.peripherals.items.ButtonItem
 import app.settings.debug.peripherals.items.ItemAdapter
 import app.mobiledevices.MobileDevicesCoordinator
-import app.settings.debug.DebugActionsViewModel
+import app.mobiledevices.MobileDevicesViewModel
+import unnamed.FeedbackLaunchHandler
 import app.databinding.ProgressListBinding3
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -35,7 +36,7 @@ class DebugActionsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
      * view model instance is returned across configuration changes.
      */
     private val viewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(DebugActionsViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(MobileDevicesViewModel::class.java)
     }
     private lateinit var mBinding: ProgressListBinding3
 
@@ -60,11 +61,11 @@ class DebugActionsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
                 ButtonItem("app_feedback",
                         "Queue App Feedback Overlay",
                         true,
-                        viewModel::queueAppFeedbackRequest),
+                        FeedbackLaunchHandler(0, viewModel) as (String) -> Unit),
                 ButtonItem("remove_mobile_authorizations",
                         "Remove Other Mobile Authorizations",
                         true,
-                        viewModel::removeOtherMobileAuthorizations)
+                        FeedbackLaunchHandler(1, viewModel) as (String) -> Unit)
         ))))
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
-import app.data.flags.FeatureFlagsManager
-import app.data.flags.FeatureFlagsManager.FeatureFlag
+import app.liveview.FeatureFlags
+import app.liveview.FeatureFlags.Flag as FeatureFlag
 import app.fragment.injection.HasFragmentInjector
 import app.mobiledevices.DebugFlagChangeListener
 import app.mobiledevices.DebugToggleConsumer
@@ -23,7 +23,7 @@ import tech.jalmeza.brilliant.R
 
 class DebugFlagsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
-    @Inject lateinit var featureFlagsManager: FeatureFlagsManager
+    @Inject lateinit var featureFlagsManager: FeatureFlags
     @Inject lateinit var coordinator: MobileDevicesCoordinator
 
     private lateinit var mBinding: AbstractListBinding
@@ -47,18 +47,18 @@ class DebugFlagsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
      */
     data class FlagItem(
             val enabled: Boolean,
-            val flag: FeatureFlag
+            @JvmField val flag: FeatureFlag
     )
 
     /**
      * Each holder carries its own disposables, so click subscriptions belong to the row.
      */
-    class FlagViewHolder(val binding: CheckboxBinding, val featureFlagsManager: FeatureFlagsManager)
+    class FlagViewHolder(@JvmField val binding: CheckboxBinding, @JvmField val featureFlagsManager: FeatureFlags)
         : RecyclerView.ViewHolder(binding.root) {
         var disposables = CompositeDisposable()
     }
 
-    class FlagAdapter(var featureFlagsManager: FeatureFlagsManager) : RecyclerView.Adapter<FlagViewHolder>() {
+    class FlagAdapter(var featureFlagsManager: FeatureFlags) : RecyclerView.Adapter<FlagViewHolder>() {
         /**
          * One row per FeatureFlag constant, in declaration order. The position indexes values()
          * directly.
@@ -77,7 +77,7 @@ class DebugFlagsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
             // changes for its current flag.
             holder.binding.checkBox.setOnCheckedChangeListener(DebugFlagChangeListener(holder, flagItem))
             holder.disposables.addAll(
-                    holder.binding.rootLayout.clicks().subscribe(DebugToggleConsumer(holder))
+                    holder.binding.rootLayout.clicks().subscribe(DebugToggleConsumer<Unit>(holder))
             )
             // Applies the title and checked state immediately, so the row is not drawn for a frame
             // with the previous item's values.

@@ -22,7 +22,7 @@ import app.coordinator.ScreenHost
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
-import model.device.DeviceType
+import app.peripheral.DeviceType2
 import tech.jalmeza.brilliant.R
 
 class DebugStatsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
@@ -57,26 +57,25 @@ class DebugStatsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     override fun onScreenResumed() {
         val viewModel = viewModel
-        val configuration = viewModel.deviceConfiguration
-        val deviceInfo = configuration.deviceInfo
-        val cloudInfo = configuration.cloudInfo
+        val deviceInfo = viewModel.appState.deviceInfo
+        val cloudInfo = viewModel.appState.cloudEndpoint
         // The configuration is read once per resume and emitted a single time, so later changes to
         // it show only after the next resume.
         val deviceAndHomeInfo = Observable.just(
-            "Device ID: ${deviceInfo.deviceId}\nHome ID: ${deviceInfo.homeId}\nCloud Host: ${cloudInfo.host}:${cloudInfo.port}"
+            "Device ID: ${deviceInfo.deviceId}\nHome ID: ${deviceInfo.homeId}\nCloud Host: ${cloudInfo.cloudHost}:${cloudInfo.cloudPort}"
         )
         val deviceAvailability = viewModel.remoteBridge.allDeviceAvailability()
-            .map(ConfigurationDeviceFilter)
-            .map(DeviceAvailabilityFormatter)
-            .map(PeripheralStatusFormatter)
+            .map(ConfigurationDeviceFilter.INSTANCE)
+            .map(DeviceAvailabilityFormatter.INSTANCE)
+            .map(PeripheralStatusFormatter.INSTANCE)
             .startWith("Device Availability:\n")
         val peripheralsData = Observable.combineLatest(
-            viewModel.peripheralManager.peripheralsOfType(DeviceType.LIGHT),
-            viewModel.peripheralManager.peripheralsOfType(DeviceType.OUTLET),
-            PeripheralSummaryCombiner())
+            viewModel.stateManager.listByFilter(DeviceType2.LIGHT),
+            viewModel.stateManager.listByFilter(DeviceType2.OUTLET),
+            PeripheralSummaryCombiner<Any, Any, Any>())
             .startWith("Light Peripherals (0):\nOutlet Peripherals(0):\n")
-        val roomListData = viewModel.homeLayoutManager.roomNames()
-            .map(RoomListFormatter)
+        val roomListData = viewModel.homeLayoutManager.getRoomNames()
+            .map(RoomListFormatter.INSTANCE)
             .startWith("Rooms:\n")
         // combineLatest emits nothing until every source has emitted at least once. The startWith
         // headers give each stream an immediate first value, so the text shows at once and fills
@@ -86,7 +85,7 @@ class DebugStatsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
             deviceAvailability,
             peripheralsData,
             roomListData,
-            SummaryJoiner())
+            SummaryJoiner<Any, Any, Any, Any, String>())
             .observeOn(viewModel.schedulerProvider.ui())
             .subscribe {
                 mBinding.debugText.text = it

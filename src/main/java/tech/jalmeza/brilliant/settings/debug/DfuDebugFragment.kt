@@ -17,6 +17,8 @@ import app.mobiledevices.DebugSettingsViewModel
 import app.mobiledevices.MobileDevicesCoordinator
 import app.mobiledevices.ModeDataSelector
 import app.settings.debug.peripherals.items.ItemAdapter
+import app.settings.debug.peripherals.items.ListItem
+import io.reactivex.Observable
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
 import javax.inject.Inject
@@ -67,8 +69,8 @@ class DfuDebugFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         // distinctUntilChanged keeps a repeated display mode from running ModeDataSelector again
         // for the same mode.
         disposables.addAll(
-            debugAdapter.submitObservable(viewModel.displayMode.distinctUntilChanged()
-                .flatMap(ModeDataSelector(viewModel)))
+            debugAdapter.submitObservable(viewModel.modeRelay.distinctUntilChanged()
+                .flatMap { @Suppress("UNCHECKED_CAST") (ModeDataSelector<Any, Any>(viewModel).apply(it) as Observable<List<ListItem>>) })
         )
     }
 }
