@@ -16,6 +16,8 @@ public final class DemoWalkthroughViewModel extends BaseViewModel
     public AnalyticsDataManager analyticsDataManager;
     public WalkthroughCoordinator walkthroughCoordinator;
     public StateHolder<Pair<Boolean, Integer>> stepState;
+    /** The walkthrough's pages; the last one (step 3) offers the demo. */
+    public final int fragmentCount = 4;
 
     public DemoWalkthroughViewModel(final Context context, final AnalyticsDataManager analyticsDataManager, final WalkthroughCoordinator demoWalkthroughCoordinator) {
         super();

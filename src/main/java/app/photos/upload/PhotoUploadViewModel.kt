@@ -68,8 +68,8 @@ class PhotoUploadViewModel(
   }
 
   data class UploadStatus(
-    val success: Boolean,
-    val errorMessage: String?,
+    @JvmField val success: Boolean,
+    @JvmField val errorMessage: String?,
     val uploadsRemaining: Int?
   )
 }

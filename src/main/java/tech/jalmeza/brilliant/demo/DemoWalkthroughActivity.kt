@@ -2,6 +2,7 @@ package tech.jalmeza.brilliant.demo
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -12,8 +13,8 @@ import app.overlay2.ButtonLabelMapper
 import app.overlay2.DemoWalkthroughViewModel
 import app.overlay2.PairIntValueMapper
 import app.overlay2.WalkthroughCoordinator
+import app.overlay2.WalkthroughPageFragment
 import app.home.setup.BaseActivity
-import app.coordinator.ScreenHost
 import com.jakewharton.rxbinding3.viewpager.pageSelections
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
@@ -24,7 +25,7 @@ import w3.o.b.v
  * Walkthrough pager in which the view model's step state and the pager's page selection drive each
  * other in both directions.
  */
-class DemoWalkthroughActivity : BaseActivity() {
+class DemoWalkthroughActivity : BaseActivity<WalkthroughCoordinator>() {
     @field:Inject
     lateinit var coordinator: WalkthroughCoordinator
 
@@ -63,14 +64,14 @@ class DemoWalkthroughActivity : BaseActivity() {
         binding.viewModel = viewModel
 
         val disposable1 = viewModel.stepState.subject
-            .map(ButtonLabelMapper(viewModel))
+            .map { ButtonLabelMapper<Any, Any>(viewModel).apply(it) as String }
             .subscribe { label -> binding.nextButton.text = label }
 
         // Only pairs accepted by the predicate move the pager; this listener scrolls the pager and
         // does not write back.
         val disposable2 = viewModel.stepState.subject
-            .filter(BooleanPairPredicate)
-            .map(PairIntValueMapper)
+            .filter(BooleanPairPredicate.INSTANCE)
+            .map { PairIntValueMapper.INSTANCE.apply(it) as Int }
             .subscribe(PageSelectionListener(notify = false, activity = this))
 
 
@@ -84,9 +85,8 @@ class DemoWalkthroughActivity : BaseActivity() {
         disposables.addAll(disposable1, disposable2, disposable3)
     }
 
-    override fun getComponent(): ScreenHost {
-        return coordinator
-    }
+    override val component: WalkthroughCoordinator
+        get() = coordinator
 
     private class PageSelectionListener(
         private val notify: Boolean,
@@ -99,8 +99,8 @@ class DemoWalkthroughActivity : BaseActivity() {
          */
         override fun accept(pageNumber: Int) {
             if (notify) {
-                activity.binding.pageIndicatorView.setSelected(pageNumber)
-                activity.viewModel.stepState.onNext(Pair(false, pageNumber))
+                activity.binding.pageIndicator.setSelected(pageNumber)
+                activity.viewModel.stepState.setValue(Pair(false, pageNumber))
             } else {
                 activity.binding.viewPager.setCurrentItem(pageNumber, true)
             }
@@ -118,6 +118,8 @@ class DemoWalkthroughActivity : BaseActivity() {
         override fun c(): Int {
             return viewModel.fragmentCount
         }
+
+        override fun getItem(position: Int): Fragment = WalkthroughPageFragment()
     }
 
     private class DepthPageTransformer : ViewPager.PageTransformer {

@@ -108,7 +108,7 @@ class UploadLoadingFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
                             for (uriInfo in viewModel.coordinator.pendingHolders) {
                                 viewModel.uriInfos.remove(uriInfo)
                             }
-                            BaseScreen.`popScreens\$default`(viewModel.coordinator, 1, null, 2, null)
+                            BaseScreen.`popScreens$default`(viewModel.coordinator, 1, null, 2, null)
                         }
                         else -> {
                             viewModel.analyticsDataManager.addRequest(
