@@ -160,7 +160,7 @@ class SettingsActivity : BaseActivity<SettingsCoordinator>() {
                                 // The installation state is read once at tap time, before device
                                 // changes are observed, and passed as it is to the consumer.
                                 val stateFlag = p2.a0.g.b(
-                                    InstallationStateUtils.Companion.getInstallationsFolder(context, settingsCoordinator.deviceInfo.homeId)
+                                    InstallationStateUtils.Companion(null).getInstallationsFolder(context, settingsCoordinator.deviceInfo.homeId)
                                 )
                                 settingsCoordinator.setupDevicesManager.getAllDevices().g0(1L)
                                     .f0(DebugResetMapper(settingsCoordinator))

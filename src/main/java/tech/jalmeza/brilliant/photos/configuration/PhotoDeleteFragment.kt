@@ -74,7 +74,7 @@ class PhotoDeleteFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
             // a failed delete is reported to the coordinator as "not deleted"
             viewModel.artDataManager.checkAccess(libraryId, pieceId)
                 .onErrorReturnItem(false)
-                .subscribe(DeleteResultConsumer(photoCoordinator))
+                .subscribe(DeleteResultConsumer<Boolean>(photoCoordinator))
         }
     }
 

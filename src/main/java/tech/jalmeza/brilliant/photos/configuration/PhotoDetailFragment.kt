@@ -43,7 +43,7 @@ class PhotoDetailFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
      * onCreateView.
      */
     override fun observeTitle(context: Context): Observable<String> {
-        return Observable.just(viewModel.libraryId).map(CustomArtTitleMapper(viewModel))
+        return Observable.just(viewModel.libraryId).map { CustomArtTitleMapper<Any, Any>(viewModel).apply(it) as String }
     }
 
     override fun getComponent(): ScreenHost {

@@ -88,9 +88,6 @@ class UploadPhotoFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
                         cropMenuCropButtonTitle = uploadCoordinator.app.applicationContext.getString(R.string.common_ok)
                         fixAspectRatio = true
-                        // validate() runs after every field is set, because it checks the finished
-                        // options.
-                        validate()
                     }
 
                     val cropImageIntent = Intent().also { intent ->

@@ -99,7 +99,7 @@ internal class LocationZipcodeFragment(private val skipEnabled: Boolean) : BaseF
     // neither clears isLoading nor overwrites zipCode.
     disposables.addAll( // Read the location from the virtual device's home configuration once.
         viewModel.stateManager.toDescriptor(PeripheralDescriptor("home_configuration", "configuration_virtual_device"))
-            .getObjectVariable("location", ::Location2)
+            .getObjectVariable("location") { Location2() }
             .take(1)
             .mapValue { it.postalCode }
             .subscribe(TimezoneNotBlankConsumer<Any>(viewModel)), // Show the keyboard when the zip code field is tapped.
@@ -137,10 +137,10 @@ internal class LocationZipcodeFragment(private val skipEnabled: Boolean) : BaseF
                 // run on the ui scheduler. The country is always "US".
                 Observable.just(true)
                     .observeOn(coordinator.schedulers.io())
-                    .map(LocationRequestMapper(coordinator, "US", zipCode, client))
+                    .map(LocationRequestMapper<Any, Any>(coordinator, "US", zipCode, client))
                     .observeOn(coordinator.schedulers.ui())
-                    .map(LocationResponseParser(coordinator))
-                    .switchMap(ChangeLocationResultMapper(coordinator))
+                    .map(LocationResponseParser<Any, Any>(coordinator))
+                    .switchMap(ChangeLocationResultMapper<Any, Any>(coordinator))
               }
               changeRequest.doOnNext(NavigationResultConsumer<Any>(viewModel))
             }
