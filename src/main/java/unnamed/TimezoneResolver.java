@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 /**
  * Both variants map an Optional to an Optional. Variant 0 turns a timezone id into its name, and
- * variant 1 turns a serialized location into its timezone.
+ * variant 1 turns a serialized location into its zip code.
  */
 public final class TimezoneResolver extends p2.b0.c.m implements p2.b0.b.l {
     public static final TimezoneResolver TIMEZONE_NAME = new TimezoneResolver(0);
@@ -27,7 +27,7 @@ public final class TimezoneResolver extends p2.b0.c.m implements p2.b0.b.l {
                 // Any variant other than 0 or 1 throws a NullPointerException.
                 throw null;
             }
-            // Parses the value into a location and wraps its timezone
+            // Parses the value into a location and wraps its zip code
             Optional optional = (Optional) obj;
             p2.b0.c.l.e(optional, "optionalValue");
             Object value = optional.value;
@@ -36,7 +36,7 @@ public final class TimezoneResolver extends p2.b0.c.m implements p2.b0.b.l {
                 Location2 location = (Location2) HomeProfileFactory.Companion.deserialize$default(HomeProfileFactory.Companion, (String) value, false, ThriftSerializer.DEFAULT,
                         2);
                 if (location != null) {
-                    optional = new Optional<>(location.timezone);
+                    optional = new Optional<>(location.postalCode);
                 } else {
                     // If deserialization gives null, the result is an empty Optional.
                     optional = new Optional<>(null);

@@ -1,5 +1,6 @@
 package app.settings.home;
 
+import app.settings.home.HomeSettingsViewModel.Companion.Section;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -20,7 +21,7 @@ public final class DevicesSectionBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
     public final R apply(T1 t1, T2 t2) {
         List list = (List) t2;
         // Whether the device rows are included is decided once, from the set in this emission.
-        boolean contains = ((Set) t1).contains(HomeSettingsViewModel.Companion.Section.DEVICES);
+        boolean contains = ((Set) t1).contains(Section.DEVICES);
         List arrayList = new ArrayList<>();
         String string = this.presenter.layoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.home_settings_devices);
         // The header's expanded indicator follows the live subject, not the set passed in.
@@ -31,7 +32,7 @@ public final class DevicesSectionBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
             @Override
             public Object c() {
                 Set set = p2.w.j.q0(DevicesSectionBuilder.this.presenter.expandedSections.getValue());
-                HomeSettingsViewModel.Companion.Section section = HomeSettingsViewModel.Companion.Section.DEVICES;
+                Section section = Section.DEVICES;
                 if (set.contains(section)) {
                     set.remove(section);
                 } else {

@@ -1,5 +1,6 @@
 package app.settings.home;
 
+import app.settings.home.HomeSettingsViewModel.Companion.Section;
 import java.util.Set;
 
 /**
@@ -13,6 +14,6 @@ public final class LocationSectionFilter<T, R> implements a4.a.y.k {
     public Object apply(Object obj) {
         Set set = (Set) obj;
         p2.b0.c.l.e(set, "sections");
-        return Boolean.valueOf(set.contains(HomeSettingsViewModel.Companion.Section.HOME_LOCATION));
+        return Boolean.valueOf(set.contains(Section.HOME_LOCATION));
     }
 }

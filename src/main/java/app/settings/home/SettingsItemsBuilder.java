@@ -18,7 +18,7 @@ import unnamed.ForgetHomeAction;
  * Builds the advanced part of the settings list from the expanded set. The header is always
  * present, and the child items appear only when ADVANCED is expanded.
  */
-public final class SettingsItemsBuilder<T, R> implements a4.a.y.k {
+public final class SettingsItemsBuilder<T, V> implements a4.a.y.k {
   public final HomeSettingsViewModel viewModel;
 
   public SettingsItemsBuilder(HomeSettingsViewModel homeSettingsViewModel) {
@@ -44,27 +44,27 @@ public final class SettingsItemsBuilder<T, R> implements a4.a.y.k {
       ArrayList advancedItems = new ArrayList();
       String privacyDescription = viewModel.layoutManager.getStringFetcher().getString(R.string.home_settings_privacy_settings_description);
       String privacyTitle = viewModel.layoutManager.getStringFetcher().getString(R.string.home_settings_privacy_settings);
-      // Under restricted credentials every action is shown but disabled, never hidden.
-      boolean privacyEnabled = !viewModel.deviceInfo.isRestricted();
+      // In the demo home every action is shown but disabled, never hidden.
+      boolean privacyEnabled = !viewModel.deviceInfo.isDemo();
       // The same class backs the privacy (0) and forget (1) items. Only the first argument
       // differs.
       ForgetHomeAction privacyAction = new ForgetHomeAction(0, viewModel);
-      advancedItems.addAll(x3.m.c.a.s2(new HomeSettingsItem.ActionItem(privacyDescription, privacyTitle, privacyEnabled, privacyAction)));
+      advancedItems.addAll(x3.m.c.a.s2(new HomeSettingsItem.AdvancedActionItem(privacyDescription, privacyTitle, privacyEnabled, privacyAction)));
       // Dordetec homes cannot be forgotten or deleted from here.
-      if (userInfo.getAccountType() != AccountType.DORDETEC) {
+      if (userInfo.getUserType() != AccountType.DORDETEC) {
         String forgetDescription = viewModel.layoutManager.getStringFetcher().getString(R.string.home_settings_forget_home_description);
         String forgetTitle = viewModel.layoutManager.getStringFetcher().getString(R.string.home_settings_forget_home);
-        boolean forgetEnabled = !viewModel.deviceInfo.isRestricted();
+        boolean forgetEnabled = !viewModel.deviceInfo.isDemo();
         ForgetHomeAction forgetAction = new ForgetHomeAction(1, viewModel);
-        advancedItems.add(new HomeSettingsItem.ActionItem(forgetDescription, forgetTitle, forgetEnabled, forgetAction));
+        advancedItems.add(new HomeSettingsItem.AdvancedActionItem(forgetDescription, forgetTitle, forgetEnabled, forgetAction));
         // Delete appears only when ENABLE_DELETE_HOME is on. Because it is nested in the check
         // above, it never appears for dordetec accounts.
-        if (viewModel.featureFlagsManager.isEnabled(FeatureFlags.Flag.ENABLE_DELETE_HOME)) {
+        if (viewModel.featureFlagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_DELETE_HOME)) {
           String deleteDescription = viewModel.layoutManager.getStringFetcher().getString(R.string.home_settings_delete_home_description);
           String deleteTitle = viewModel.layoutManager.getStringFetcher().getString(R.string.home_settings_delete_home);
-          boolean deleteEnabled = !viewModel.deviceInfo.isRestricted();
-          DeleteHomeAction deleteAction = new DeleteHomeAction(viewModel);
-          advancedItems.add(new HomeSettingsItem.ActionItem(deleteDescription, deleteTitle, deleteEnabled, deleteAction));
+          boolean deleteEnabled = !viewModel.deviceInfo.isDemo();
+          DeleteHomeConfirmAction deleteAction = new DeleteHomeConfirmAction(viewModel);
+          advancedItems.add(new HomeSettingsItem.AdvancedActionItem(deleteDescription, deleteTitle, deleteEnabled, deleteAction));
         }
       }
       // After the header, items always follow in the order privacy, forget, delete.

@@ -1,18 +1,19 @@
 package app.settings.home;
 
+import app.settings.home.HomeSettingsViewModel.Companion.Section;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Set;
 
 import home.settings.model.HomeSettingsItem;
-import unnamed.HomeConfigLabelConverters;
+import unnamed.TimezoneResolver;
 import unnamed.LocationFieldClickAction;
 
 /**
  * Builds the home-location section: an expandable status header and, when expanded, time-zone and
  * zip-code buttons.
  */
-public final class SettingsSectionsBuilder<T, R> implements a4.a.y.k {
+public final class SettingsSectionsBuilder<T, V> implements a4.a.y.k {
     public final HomeSettingsViewModel presenter;
 
     public SettingsSectionsBuilder(HomeSettingsViewModel homeSettingsViewModel) {
@@ -41,24 +42,24 @@ public final class SettingsSectionsBuilder<T, R> implements a4.a.y.k {
         a4.a.z.e.d.e0 e0Var2 = new a4.a.z.e.d.e0<>(subject, sectionFilter);
         p2.b0.c.l.d(e0Var2, "expandedSectionsVar.asOb\u2026)\n                      }");
         ToggleLocationSection toggle = new ToggleLocationSection(this);
-        arrayList.add(new HomeSettingsItem.ExpandableStatusItem(string, e0Var, e0Var2, toggle));
+        arrayList.add(new HomeSettingsItem.ExpandableStatusCellItem(string, e0Var, e0Var2, toggle));
         // Collapsed gives one item. Expanded gives three: header, time zone, zip code.
-        if (expandedSections.contains(HomeSettingsViewModel.Companion.Section.HOME_LOCATION)) {
+        if (expandedSections.contains(Section.HOME_LOCATION)) {
             HomeSettingsViewModel homeSettingsViewModel2 = this.presenter;
-            HomeSettingsItem.ButtonItem[] items = new HomeSettingsItem.ButtonItem[2];
+            HomeSettingsItem.StatusButtonCellItem[] items = new HomeSettingsItem.StatusButtonCellItem[2];
             String string2 = homeSettingsViewModel2.layoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.home_settings_time_zone);
-            a4.a.m<String> timezone = homeSettingsViewModel2.loadPeripheralValue("local_timezone", HomeConfigLabelConverters.timezone,
+            a4.a.m<String> timezone = homeSettingsViewModel2.loadPeripheralValue("local_timezone", TimezoneResolver.TIMEZONE_NAME,
                     homeSettingsViewModel2.layoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.home_settings_select_time_zone));
             // Index 0 goes with the time-zone row and index 1 with the zip-code row. Keep each
             // index with its row.
             LocationFieldClickAction timezoneClick = new LocationFieldClickAction(0, homeSettingsViewModel2);
-            items[0] = new HomeSettingsItem.ButtonItem(string2, timezone, timezoneClick);
+            items[0] = new HomeSettingsItem.StatusButtonCellItem(string2, timezone, timezoneClick);
             String string3 = homeSettingsViewModel2.layoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.home_settings_zip_code);
             // Reads the same "location" value as the header, but through the zip-code converter.
-            a4.a.m<String> zipCode = homeSettingsViewModel2.loadPeripheralValue("location", HomeConfigLabelConverters.zipCode,
+            a4.a.m<String> zipCode = homeSettingsViewModel2.loadPeripheralValue("location", TimezoneResolver.LOCATION_TIMEZONE,
                     homeSettingsViewModel2.layoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.home_settings_add_zip_code));
             LocationFieldClickAction zipCodeClick = new LocationFieldClickAction(1, homeSettingsViewModel2);
-            items[1] = new HomeSettingsItem.ButtonItem(string3, zipCode, zipCodeClick);
+            items[1] = new HomeSettingsItem.StatusButtonCellItem(string3, zipCode, zipCodeClick);
             arrayList.addAll(p2.w.j.F(items));
         }
         return arrayList;

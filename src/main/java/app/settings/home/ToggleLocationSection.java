@@ -1,5 +1,6 @@
 package app.settings.home;
 
+import app.settings.home.HomeSettingsViewModel.Companion.Section;
 import java.util.Set;
 
 /**
@@ -16,7 +17,7 @@ public final class ToggleLocationSection extends p2.b0.c.m implements p2.b0.b.a 
     @Override
     public Object c() {
         Set sections = p2.w.j.q0(this.owner.presenter.expandedSections.getValue());
-        HomeSettingsViewModel.Companion.Section section = HomeSettingsViewModel.Companion.Section.HOME_LOCATION;
+        Section section = Section.HOME_LOCATION;
         if (sections.contains(section)) {
             sections.remove(section);
         } else {
