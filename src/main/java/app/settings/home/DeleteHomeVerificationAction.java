@@ -23,13 +23,12 @@ public final class DeleteHomeVerificationAction extends p2.b0.c.m implements p2.
       homeSettingsCoordinator.isPending = true;
       TlsConfig.Companion companion = TlsConfig.Companion;
       // Each request gets its own HTTP client, built from the device keystore's SSL context.
-      kotlin.Pair sslContextFor = TlsConfig.Companion.sslContextFor$default(companion,
-          homeSettingsCoordinator.deviceInfo.keyStore, null, 2);
+      kotlin.Pair sslContextFor = companion.sslContextFor(homeSettingsCoordinator.deviceInfo.keyStore, null);
       okhttp3.OkHttpClient newClient = companion.newClient((SSLSocketFactory) sslContextFor.getFirst(), (X509TrustManager) sslContextFor.getSecond());
       // SendVerificationCodeRequest sits between the io scheduler and the main-thread scheduler.
       // The response handler and the result consumer come after the main-thread scheduler.
       homeSettingsCoordinator.disposables.b(
-          a4.a.m.L(Boolean.TRUE).O(homeSettingsCoordinator.schedulers.io()).M(new SendVerificationCodeRequest<>(homeSettingsCoordinator, newClient)).O(homeSettingsCoordinator.schedulers.mainThread()).M(new VerificationCodeResponseHandler<>(homeSettingsCoordinator)).Q(new VerificationCodeErrorHandler<>(homeSettingsCoordinator)).c0(new VerificationCodeResultConsumer<>(homeSettingsCoordinator), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+          a4.a.m.L(Boolean.TRUE).O(homeSettingsCoordinator.schedulers.io()).M(new SendVerificationCodeRequest<>(homeSettingsCoordinator, newClient)).O(homeSettingsCoordinator.schedulers.mainScheduler()).M(new DeleteHomeResponseMapper<>(homeSettingsCoordinator)).Q(new DeleteHomeErrorHandler2<>(homeSettingsCoordinator)).c0(new DeleteHomeResultConsumer<>(homeSettingsCoordinator), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
     }
     return p2.u.a;
   }

@@ -25,8 +25,8 @@ public final class LocationRequestBuilder extends p2.b0.c.m implements p2.b0.b.l
         builder.header("x-brilliant-device-id", this.owner.coordinator.deviceInfo.deviceId);
         builder.post(this.headers);
         // With an empty token the header is left out entirely rather than sent empty.
-        if (this.owner.coordinator.deviceInfo.authToken.length() > 0) {
-            builder.header("x-brilliant-authentication-token", this.owner.coordinator.deviceInfo.authToken);
+        if (this.owner.coordinator.deviceInfo.homeAuthToken.length() > 0) {
+            builder.header("x-brilliant-authentication-token", this.owner.coordinator.deviceInfo.homeAuthToken);
         }
         return builder.build();
     }
