@@ -45,7 +45,7 @@ public final class NameSaveMapper<T, R> implements a4.a.y.k {
       SQLiteDatabase writableDatabase = this.presenter.dbHelper.getWritableDatabase();
       // All users are read under the store lock, and the database is closed before the lock is
       // released.
-      list = UserDataStore.findAllUsers$default(this.presenter.dbHelper, writableDatabase, null, 2);
+      list = UserDataStore.findUsers$default(this.presenter.dbHelper, writableDatabase, null, 2);
       writableDatabase.close();
     } finally {
       lock.unlock();

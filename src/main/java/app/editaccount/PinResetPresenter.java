@@ -95,7 +95,7 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
     String sha256Hex = HttpExtensionsKt.sha256Hex(str);
     UserInfo userInfo = this.appState.userInfo;
     final UserEntryWrapper userEntryWrapper = new UserEntryWrapper(userInfo, sha256Hex);
-    final UserLoginEntryWrapper userLoginEntryWrapper = new UserLoginEntryWrapper(UserLoginInfo.Companion.defaultInfo());
+    final UserLoginEntryWrapper userLoginEntryWrapper = new UserLoginEntryWrapper(UserLoginInfo.Companion.createDefault());
     // The database write runs on the io scheduler under the store lock. The app state is updated
     // afterwards on the main scheduler, so the session changes only after the write has returned.
     a4.a.m B = a4.a.m.L(Boolean.TRUE).O(this.schedulers.ioScheduler());

@@ -35,7 +35,7 @@ public final class PinStateMapper<T, R> implements a4.a.y.k {
         // A correct current pin clears the input and moves to CREATE_PIN. A wrong one shows
         // ENTER_ERROR.
         if (this.owner.getResetPinDelegate().isPinValid(component1)) {
-          this.owner.pinInput.clear();
+          this.owner.pinInput.clearInput();
           ResetPinViewModel resetPinViewModel = this.owner;
           StateHolder<ResetPinViewModel.PinScreenState> aVar = resetPinViewModel.screenState;
           ResetPinViewModel.PinScreenState pinScreenState = ResetPinViewModel.PinScreenState.CREATE_PIN;
@@ -54,7 +54,7 @@ public final class PinStateMapper<T, R> implements a4.a.y.k {
         ResetPinViewModel.PinScreenState pinScreenState2 = ResetPinViewModel.PinScreenState.CONFIRM_PIN;
         aVar2.setValue(pinScreenState2);
         resetPinViewModel2.getResetPinDelegate().setPinState(pinScreenState2);
-        this.owner.pinInput.clear();
+        this.owner.pinInput.clearInput();
       } else if (ordinal == 3) {
         str = this.owner.enteredPin;
         // Only a matching confirmation reaches verifyPin. A mismatch shows CONFIRM_ERROR and emits

@@ -17,7 +17,7 @@ import kotlin.Pair;
 
 import tech.jalmeza.brilliant.R;
 
-public final class AccountCreator<T, R> implements Function {
+public final class AccountCreator<T, V> implements Function {
 
   public final AccountSetupFragment owner;
   public final UserEntryWrapper existingUser;

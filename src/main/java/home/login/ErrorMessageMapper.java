@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.R;
 
 import io.reactivex.functions.Function;
 
-public final class ErrorMessageMapper<T, R> implements Function {
+public final class ErrorMessageMapper<T, V> implements Function {
     public final Context context;
 
     public ErrorMessageMapper(Context context) {

@@ -81,7 +81,7 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
     // does nothing.
     BaseActivity activityBase = p2.a.a.a.w0.m.n1.c.j0(this);
     if (activityBase != null) {
-      analyticsDataManager.trackScreen(activityBase, activityBase.currentFragment, Collections.singletonList("Error"));
+      analyticsManager.connectPeer(activityBase, activityBase.currentFragment, Collections.singletonList("Error"));
     }
   }
 
@@ -115,9 +115,9 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
     return this.app.getAppCoordinator();
   }
 
-    public final void showScreenState(HomePasscodeResetViewModel.ScreenState screenState) {
+    public final void showScreenState(PasscodeViewModel.PasscodeStep screenState) {
         // The label depends on enum declaration order: ordinal 0 tracks "Reset", 1 tracks
-        // "Confirm", and any later state tracks null variables. Reordering ScreenState changes
+        // "Confirm", and any later state tracks null variables. Reordering PasscodeStep changes
         // what is reported.
         int ordinal = screenState.ordinal();
         List<String> variables = ordinal != 0
@@ -125,7 +125,7 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
                 : Collections.singletonList("Reset");
         final BaseActivity activityBase = p2.a.a.a.w0.m.n1.c.j0(this);
         if (activityBase != null) {
-            analyticsDataManager.trackScreen(activityBase, activityBase.currentFragment, variables);
+            analyticsManager.connectPeer(activityBase, activityBase.currentFragment, variables);
         }
     }
 
@@ -200,7 +200,7 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
           }
 
           if (overlayManager != null) {
-              overlayManager.show(popup, true);
+              overlayManager.enqueue(popup, true);
           }
       }
 

@@ -63,7 +63,7 @@ public final class HomeLoginViewModel extends BaseViewModel {
     Observable<List<Long>> attemptsList =
         attemptsObservable(
             this.rxPreferences,
-            homeLoginCoordinator.getAppCoordinator().getUserInfo(false).value,
+            homeLoginCoordinator.getAppCoordinator().getUserInfo(false).id,
             schedulerProvider)
             .O(schedulerProvider.ui());
 

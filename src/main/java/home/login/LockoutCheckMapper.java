@@ -23,7 +23,7 @@ public final class LockoutCheckMapper<T, R> implements Function {
         if (((List) o).size() < 3) {
           // The entered passcode and user id are captured now, before the home passcode arrives.
           String enteredPasscode = viewModel.passcode.getValue();
-          String userId = viewModel.appCoordinator.getUserInfo(false).value;
+          String userId = viewModel.appCoordinator.getUserInfo(false).id;
           invalidatePasscode = PeripheralUtilKt.awaitValue$default(
                   PeripheralData.observeValue$default(viewModel.homeConfigPeripheral, "passcode", false, 2, null),
                   null, 1)

@@ -14,7 +14,7 @@ public final class LoginAttemptsLoader<T, R> implements Function {
         // Builds a fresh attempts stream and reads the user id on each call, rather than reusing
         // the one fixed at construction.
         return viewModel.attemptsObservable(viewModel.rxPreferences,
-                viewModel.homeLoginCoordinator.getAppCoordinator().getUserInfo(false).value,
+                viewModel.homeLoginCoordinator.getAppCoordinator().getUserInfo(false).id,
                 viewModel.schedulerProvider).g0(1L);
     }
 

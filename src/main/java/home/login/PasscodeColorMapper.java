@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.R;
 
 import io.reactivex.functions.Function;
 
-public final class PasscodeColorMapper<T, R> implements Function {
+public final class PasscodeColorMapper<T, V> implements Function {
     public final Context context;
 
     public PasscodeColorMapper(Context context) {

@@ -50,7 +50,7 @@ public final class PasscodeValidator<T, R> implements Function {
                 String newPasscode = this.viewModel.passcode.getValue();
                 homeLoginCoordinator.events.onNext(PeripheralUtilKt.newResultEvent(PinChangeResult.CONFIRMED_NEW_PIN));
                 CompositeDisposable disposables = homeLoginCoordinator.disposables;
-                Flowable flowable = homeLoginCoordinator.stateManager.request(
+                Flowable flowable = homeLoginCoordinator.stateManager.observeEvents(
                         MapsKt.mapOf(new Pair<>("passcode", newPasscode)), "home_configuration",
                         "configuration_virtual_device");
                 // The save subscription belongs to the coordinator's disposables, and its errors

@@ -290,7 +290,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
         final String id = x3.a.a.a.a.e0("MF", userId);
         // Only the SHA-256 hex of the PIN goes into the stored user.
         final UserEntryWrapper userEntryWrapper = new UserEntryWrapper(new UserInfo(id, pinSecret, username, this.setupToken, this.authToken), HttpExtensionsKt.sha256Hex(pin));
-        final UserLoginEntryWrapper userLoginEntryWrapper = new UserLoginEntryWrapper(UserLoginInfo.Companion.create());
+        final UserLoginEntryWrapper userLoginEntryWrapper = new UserLoginEntryWrapper(UserLoginInfo.Companion.createDefault());
         // LatestBuildingMapper compares this timestamp to pick the most recently saved user.
         userLoginEntryWrapper.userLoginInfo.savedTimestamp = System.currentTimeMillis();
         Observable O = a4.a.m.L(Boolean.TRUE).O(this.schedulers.ioScheduler());

@@ -26,7 +26,7 @@ public final class SaveUserDetailsCallback extends Lambda<Unit> implements Funct
   public Unit invoke(UserEntryWrapper unwrappedUserInfo, UserLoginEntryWrapper unwrappedUserLogin) {
     Intrinsics.checkNotNullParameter(unwrappedUserInfo, "unwrappedUserInfo");
     Intrinsics.checkNotNullParameter(unwrappedUserLogin, "unwrappedUserLogin");
-    this.consumer.coordinator.appState.setUserInfo(unwrappedUserInfo.userInfo, unwrappedUserInfo.pinHash);
+    this.consumer.coordinator.appState.saveUser(unwrappedUserInfo.userInfo, unwrappedUserInfo.pinHash);
     this.consumer.coordinator.appState.setUserLoginInfo(unwrappedUserLogin.userLoginInfo);
     return Unit.INSTANCE;
   }

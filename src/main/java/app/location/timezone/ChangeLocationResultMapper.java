@@ -1,7 +1,7 @@
 package app.location.timezone;
 
 import app.guide.rule.PeripheralUtilKt;
-import app.client.core.data.store.serialization.LocationSerializer;
+import app.stores.communication.message.ThriftSerializer;
 import app.scene.edit.LocationItem;
 import app.scene.edit.ReasonItem;
 import app.scene.edit.SceneItem;
@@ -31,10 +31,10 @@ public final class ChangeLocationResultMapper<T, R> implements Function<SceneIte
       if (changeLocationResult instanceof LocationItem) {
          LocationSettingsCoordinator coordinator = this.coordinator;
          Location2 location = ((LocationItem)changeLocationResult).location;
-         String serializedLocation = LocationSerializer.Companion.serialize(location);
+         String serializedLocation = ThriftSerializer.Companion.serialize(location);
          // A location that fails to serialize emits false without sending any update.
          if (serializedLocation != null) {
-            Flowable update = coordinator.stateManager.requestUpdate(x3.m.c.a.y2(new Pair<>("location", serializedLocation)), "home_configuration", "configuration_virtual_device");
+            Flowable update = coordinator.stateManager.observeEvents(x3.m.c.a.y2(new Pair<>("location", serializedLocation)), "home_configuration", "configuration_virtual_device");
             result = update.toObservable().flatMap(LocationResultMapper.INSTANCE);
          } else {
             result = Observable.just(Boolean.FALSE);
@@ -49,7 +49,7 @@ public final class ChangeLocationResultMapper<T, R> implements Function<SceneIte
          BaseScreen screen = this.coordinator;
          ReasonItem reason = (ReasonItem)changeLocationResult;
          // Logs FAILED_CHANGE_HOME_LOCATION with both reason texts, then emits false.
-         screen.analyticsDataManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_CHANGE_HOME_LOCATION, reason.longReason, reason.shortReason));
+         screen.analyticsManager.addRequest(PeripheralUtilKt.newErrorEvent(FailureCode.FAILED_CHANGE_HOME_LOCATION, reason.longReason, reason.shortReason));
          result = Observable.just(Boolean.FALSE);
       }
 

@@ -58,7 +58,7 @@ public final class NameUpdateHandler<T, R> implements a4.a.y.k {
                 OverlayManager overlayManager = homeSettingsCoordinator.getOverlayManager();
                 // With no overlay manager the popup is dropped.
                 if (overlayManager != null) {
-                    overlayManager.show(popupPresenter, true);
+                    overlayManager.enqueue(popupPresenter, true);
                 }
             }
             // The invalid branch returns a Unit observable, so downstream sees the same result

@@ -18,9 +18,9 @@ public final class PasscodeStatusTextMapper<T, R> implements Function<T, R> {
     Boolean enabled = (Boolean) obj;
     l.e(enabled, "enabled");
     if (enabled.booleanValue()) {
-      return this.viewModel.homeLayoutManager.getStringFetcher().getString(R.string.privacy_settings_home_passcode_enabled_text);
+      return this.viewModel.homeLayoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.privacy_settings_home_passcode_enabled_text);
     } else {
-      return this.viewModel.homeLayoutManager.getStringFetcher().getString(R.string.privacy_settings_home_passcode_disabled_text);
+      return this.viewModel.homeLayoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.privacy_settings_home_passcode_disabled_text);
     }
   }
 
