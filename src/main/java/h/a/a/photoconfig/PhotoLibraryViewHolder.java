@@ -35,14 +35,14 @@ public final class PhotoLibraryViewHolder extends BaseViewHolder {
         CompositeDisposable compositeDisposable = new CompositeDisposable(new Disposable[]{
                 photoLibrary.libraryName.subscribe(new LibrarySubtitleConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                 photoLibrary.roomsDisplayText.subscribe(new LibrarySubtitleConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
-                photoLibrary.artConfig.isOnline().subscribe(new OfflineLabelConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())});
+                photoLibrary.artConfig.observeAvailable().subscribe(new OfflineLabelConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())});
         // Drawable resource ids: virtual device background, regular item background
-        if ("configuration_virtual_device".equals(photoLibrary.artConfig.descriptor.homeId)) {
+        if ("configuration_virtual_device".equals(photoLibrary.artConfig.descriptor.deviceId)) {
             // The background is set on every bind, so a recycled holder never keeps the previous
             // row's background.
-            this.binding.backgroundView.setBackgroundResource(2131231502);
+            this.binding.getRoot().setBackgroundResource(2131231502);
         } else {
-            this.binding.backgroundView.setBackgroundResource(2131231462);
+            this.binding.getRoot().setBackgroundResource(2131231462);
         }
         return compositeDisposable;
     }

@@ -122,14 +122,14 @@ public final class PhotosTabViewModel extends BaseViewModel implements HomeViewH
                     PhotosTabViewModel viewModel = PhotosTabViewModel.this;
                     List<Observable<String>> libraryNames = new ArrayList<>(x3.m.c.a.K(artConfigList, 10));
                     for (PhotosPeripheral artConfig : artConfigList) {
-                        libraryNames.add(artConfig.libraryName(viewModel.stateManager, context));
+                        libraryNames.add(artConfig.getDeviceNameLabel(viewModel.stateManager, context));
                     }
                     // enabledTuples is never empty here, so combineLatest has sources. It emits
                     // only after every library name has emitted once, with each new name
                     // rebuilding the rooms text.
                     Observable roomsDisplayText = Observable.combineLatest(libraryNames, new RoomsTextCombiner<>(libraryNames), 1);
                     // The combined row's title comes from the virtual configuration itself.
-                    Observable<String> libraryName = photosPeripheral.libraryName(PhotosTabViewModel.this.stateManager, context);
+                    Observable<String> libraryName = photosPeripheral.getDeviceNameLabel(PhotosTabViewModel.this.stateManager, context);
                     libs.add(new PhotoLibrary(photosPeripheral, libraryName, roomsDisplayText));
                 }
                 // Each unflagged real configuration gets its own row after the combined one.
@@ -147,7 +147,7 @@ public final class PhotosTabViewModel extends BaseViewModel implements HomeViewH
                 // peripheral map.
                 for (Iterator iterator = CollectionsKt.sortedWith(disabledConfigs, new ConfigLabelComparator<>()).iterator(); iterator.hasNext();) {
                     PhotosPeripheral artConfig = (PhotosPeripheral) iterator.next();
-                    Observable<String> libraryName = artConfig.libraryName(PhotosTabViewModel.this.stateManager, context);
+                    Observable<String> libraryName = artConfig.getDeviceNameLabel(PhotosTabViewModel.this.stateManager, context);
                     // Standalone rows have a fixed empty rooms text.
                     Observable<String> emptyText = new ObservableJust<>("");
                     libs.add(new PhotoLibrary(artConfig, libraryName, emptyText));
