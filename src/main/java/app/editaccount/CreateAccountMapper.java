@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.database.UserEntryWrapper;
 import app.database.UserLoginEntryWrapper;
-import app.overlay.OverlayData;
+import app.overlay.PopupPresenter;
 import app.overlay.OverlayManager;
 
 /**
@@ -29,7 +29,7 @@ public final class CreateAccountMapper<T, R> implements a4.a.y.k {
         Boolean bool = (Boolean) obj;
         p2.b0.c.l.e(bool, "createAccountSuccess");
         if (bool.booleanValue()) {
-            return this.presenter.dataSource.api().refresh().M(new AccountUpdateMapper<>(this, bool));
+            return a4.a.m.of(this.presenter.app.getAppCoordinator().resetMainComponent()).M(new AccountUpdateMapper<>(this, bool));
         }
         PinResetPresenter pinResetPresenter = this.presenter;
         String accountName = this.name;
@@ -37,7 +37,7 @@ public final class CreateAccountMapper<T, R> implements a4.a.y.k {
         // The overlay is shown only when an activity context exists and an overlay manager is
         // present. The false result is returned either way.
         if (context != null) {
-            OverlayData overlay = new OverlayData(context, null, null,
+            PopupPresenter overlay = new PopupPresenter(context, null, null,
                     context.getString(tech.jalmeza.brilliant.R.string.edit_account_name_already_in_use, accountName), null,
                     null, null, null, context.getString(tech.jalmeza.brilliant.R.string.common_ok), null, null,
                     1782);

@@ -2,7 +2,7 @@ package app.editaccount;
 
 import android.content.Context;
 
-import app.overlay.OverlayData;
+import app.overlay.PopupPresenter;
 import app.overlay.OverlayManager;
 
 import tech.jalmeza.brilliant.R;
@@ -27,7 +27,7 @@ public final class LeaveScreenObserver<T> implements a4.a.y.e<Boolean> {
       PinResetPresenter coordinator = this.presenter.editAccountCoordinator;
       Context activityContext = p2.a.a.a.w0.m.n1.c.i0(coordinator);
       if (activityContext != null) {
-        OverlayData overlay = new OverlayData(activityContext, activityContext.getString(R.string.common_leave_screen_title), null, activityContext.getString(R.string.common_leave_screen_confirmation_message), null, null, null, activityContext.getString(R.string.cancel_button), activityContext.getString(R.string.common_leave_screen_button), null, new FinishScreenAction(coordinator), 628);
+        PopupPresenter overlay = new PopupPresenter(activityContext, activityContext.getString(R.string.common_leave_screen_title), null, activityContext.getString(R.string.common_leave_screen_confirmation_message), null, null, null, activityContext.getString(R.string.cancel_button), activityContext.getString(R.string.common_leave_screen_button), null, new FinishScreenAction(coordinator), 628);
         OverlayManager currentOverlay = coordinator.currentOverlay();
         if (currentOverlay != null) {
           currentOverlay.enqueue(overlay, true);

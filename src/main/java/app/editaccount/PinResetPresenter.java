@@ -15,7 +15,7 @@ import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
 import app.home.setup.SessionManager;
 import app.liveview.AnalyticsDataManager;
-import app.overlay.OverlayData;
+import app.overlay.PopupPresenter;
 import app.overlay.OverlayManager;
 import h.a.a.a.a.session.UserInfo;
 import h.a.a.a.a.session.UserLoginInfo;
@@ -73,7 +73,7 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
       Context activityContext = p2.a.a.a.w0.m.n1.c.i0(this);
       if (activityContext != null) {
         // 2131231278 is a drawable resource id
-        OverlayData overlay = new OverlayData(activityContext, activityContext.getString(R.string.reset_pin_success_overlay_title), null, activityContext.getString(R.string.reset_pin_success_overlay_message), null, null, 2131231278, null, activityContext.getString(R.string.common_got_it), null, null, 1716);
+        PopupPresenter overlay = new PopupPresenter(activityContext, activityContext.getString(R.string.reset_pin_success_overlay_title), null, activityContext.getString(R.string.reset_pin_success_overlay_message), null, null, 2131231278, null, activityContext.getString(R.string.common_got_it), null, null, 1716);
         overlay.data = new ControlItemConfig("PinUpdated", null, null, null, 14);
         OverlayManager currentOverlay = currentOverlay();
         if (currentOverlay != null) {

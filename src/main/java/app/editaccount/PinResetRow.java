@@ -31,7 +31,7 @@ public abstract class PinResetRow extends BaseViewItem {
         }
 
         @Override
-        public String getIdentifier() {
+        public String getAnalytics() {
             return this.identifier;
         }
     }
@@ -56,7 +56,7 @@ public abstract class PinResetRow extends BaseViewItem {
         }
 
         @Override
-        public String getIdentifier() {
+        public String getAnalytics() {
             return this.identifier;
         }
     }
@@ -77,7 +77,7 @@ public abstract class PinResetRow extends BaseViewItem {
         }
 
         @Override
-        public String getIdentifier() {
+        public String getAnalytics() {
             // The label is prefixed so a header does not share a key with a text or button row of
             // the same text.
             return x3.a.a.a.a.D0("SECTION_HEADER_IDENTIFIER_").append(this.sectionLabel).toString();
@@ -97,7 +97,7 @@ public abstract class PinResetRow extends BaseViewItem {
         }
 
         @Override
-        public String getIdentifier() {
+        public String getAnalytics() {
             return this.identifier;
         }
     }

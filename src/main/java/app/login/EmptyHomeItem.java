@@ -2,10 +2,10 @@ package app.login;
 
 public final class EmptyHomeItem extends PairingBaseFragment {
     /**
-     * Placeholder row with no id: getId always returns null.
+     * Placeholder row with no id: getAnalytics always returns null.
      */
     @Override
-    public String getId() {
+    public String getAnalytics() {
         return null;
     }
 }

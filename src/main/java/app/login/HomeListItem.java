@@ -1,7 +1,7 @@
 package app.login;
 
 /**
- * Row for one home: name, id, and a stream that tells whether the user is connected to it. getId
+ * Row for one home: name, id, and a stream that tells whether the user is connected to it. getAnalytics
  * returns the home id.
  */
 public final class HomeListItem extends PairingBaseFragment {
@@ -20,7 +20,7 @@ public final class HomeListItem extends PairingBaseFragment {
     }
 
     @Override
-    public String getId() {
+    public String getAnalytics() {
         return this.homeId;
     }
 }

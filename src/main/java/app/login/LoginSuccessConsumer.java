@@ -7,7 +7,6 @@ import app.coordinator.AppCoordinator;
 import app.coordinator.HomeRefreshConsumer;
 import app.coordinator.StateUpdateTransaction;
 import app.database.UserLoginEntryWrapper;
-import app.guide.internal.CheckWiringSectionsKt;
 import app.home.setup.BaseActivity;
 import h.a.a.a.a.session.UserLoginInfo;
 
@@ -25,7 +24,7 @@ import kotlin.Unit;
 public final class LoginSuccessConsumer<T> implements Consumer<Boolean> {
     @Override
     public void accept(Boolean it) {
-        BaseActivity baseActivity = CheckWiringSectionsKt.getTypedViewOrNull(this.presenter);
+        BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this.presenter);
         if (baseActivity != null) {
             Unit result;
             // A proxy login with a live activity hands back RESULT_OK with HAS_HOMES copied from
@@ -73,7 +72,7 @@ public final class LoginSuccessConsumer<T> implements Consumer<Boolean> {
 
         // Runs right away and does not wait for the asynchronous update above.
         if (presenter.finishOnLogin) {
-            Activity activity = CheckWiringSectionsKt.getActionMode(presenter);
+            Activity activity = p2.a.a.a.w0.m.n1.c.h0(presenter);
             if (activity != null) {
                 activity.finish();
             }

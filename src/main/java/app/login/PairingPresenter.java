@@ -174,7 +174,7 @@ public final class PairingPresenter extends BaseScreen implements PeripheralCont
     // Without a BaseActivity nothing is popped.
     BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this);
     if (baseActivity != null) {
-      navigator.popFragments(baseActivity, baseActivity.currentFragment, x3.m.c.a.s2("Error"));
+      BaseScreen.popScreens$default(this, 1, baseActivity, 0, null);
     }
   }
 

@@ -1,6 +1,6 @@
 package app.dordetec.choose;
 
-import app.home.navigation.FragmentNavigator;
+import app.coordinator.BaseScreen;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class MfEnterCodeCallback extends Lambda<Boolean> implements Functi
     y3.b.e.a goal = p2.a.a.a.w0.m.n1.c.h0(mFSetupPresenter);
     // When h0 yields null, no fragment is pushed, but the presenter fields set above stay set.
     if (goal != null) {
-      FragmentNavigator.pushFragment(mFSetupPresenter, new MFEnterCodeFragment(), goal, null, 0, null, 28, null);
+      BaseScreen.pushFragment$default(mFSetupPresenter, new MFEnterCodeFragment(), goal, null, 0, null, 28, null);
     }
     return Boolean.TRUE;
   }
