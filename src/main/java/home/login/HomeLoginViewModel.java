@@ -65,7 +65,7 @@ public final class HomeLoginViewModel extends BaseViewModel {
             this.rxPreferences,
             homeLoginCoordinator.getAppCoordinator().getUserInfo(false).id,
             schedulerProvider)
-            .O(schedulerProvider.ui());
+            .observeOn(schedulerProvider.ui());
 
     // Emits nothing until both the passcode and the attempts list have produced a value.
     Observable<Pair<String, List<Long>>> combined =
@@ -73,7 +73,7 @@ public final class HomeLoginViewModel extends BaseViewModel {
             value, attemptsList, a4.a.d0.a.a
         );
 
-    this.passcodeAndAttempts = PeripheralUtilKt.shareReplay(combined, 1);
+    this.passcodeAndAttempts = PeripheralUtilKt.shareReplay(a4.a.m.of(combined), 1);
     this.homeConfigPeripheral =
         x3.a.a.a.a.h1("home_configuration", "configuration_virtual_device", stateManager);
   }
@@ -93,7 +93,7 @@ public final class HomeLoginViewModel extends BaseViewModel {
     return Observable.combineLatest(storedAttempts, ticks, a4.a.d0.a.a)
         .map(ParseAttempts.INSTANCE)
         .map(ExpireAttempts.INSTANCE)
-        .O(schedulerProvider.ui());
+        .observeOn(schedulerProvider.ui());
   }
 
   /**

@@ -24,8 +24,8 @@ public final class LockoutCheckMapper<T, R> implements Function {
           // The entered passcode and user id are captured now, before the home passcode arrives.
           String enteredPasscode = viewModel.passcode.getValue();
           String userId = viewModel.appCoordinator.getUserInfo(false).id;
-          invalidatePasscode = PeripheralUtilKt.awaitValue$default(
-                  PeripheralData.observeValue$default(viewModel.homeConfigPeripheral, "passcode", false, 2, null),
+          invalidatePasscode = PeripheralUtilKt.unwrap$default(
+                  PeripheralData.getVariableFlow$default(viewModel.homeConfigPeripheral, "passcode", false, 2, null),
                   null, 1)
                   .f0(new PasscodeVerifier<>(viewModel, enteredPasscode, userId));
         } else {

@@ -48,7 +48,7 @@ public final class PasscodeValidator<T, R> implements Function {
                 // from the pair. The branch then falls through and still emits false.
                 HomeLoginCoordinator homeLoginCoordinator = this.viewModel.coordinator;
                 String newPasscode = this.viewModel.passcode.getValue();
-                homeLoginCoordinator.events.onNext(PeripheralUtilKt.newResultEvent(PinChangeResult.CONFIRMED_NEW_PIN));
+                homeLoginCoordinator.analyticsManager.addRequest(PeripheralUtilKt.newResultEvent(PinChangeResult.CONFIRMED_NEW_PIN));
                 CompositeDisposable disposables = homeLoginCoordinator.disposables;
                 Flowable flowable = homeLoginCoordinator.stateManager.observeEvents(
                         MapsKt.mapOf(new Pair<>("passcode", newPasscode)), "home_configuration",
@@ -56,7 +56,7 @@ public final class PasscodeValidator<T, R> implements Function {
                 // The save subscription belongs to the coordinator's disposables, and its errors
                 // are not handled here, so they reach RxJava's global error handler.
                 disposables.add(new ObservableFromPublisher<>(flowable).subscribe(
-                        new PasscodeSaveConsumer<>(homeLoginCoordinator), Functions.ON_ERROR_MISSING,
+                        new PasscodeResetResultConsumer<>(homeLoginCoordinator), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             }
         } else if (passcode.length() == 4) {

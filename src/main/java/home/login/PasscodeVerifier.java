@@ -29,10 +29,10 @@ public final class PasscodeVerifier<T, R> implements Function {
             this.viewModel.sharedPreferences.edit().putString("HOME_LOGIN_ATTEMPTS:" + this.userId, "").apply();
             HomeLoginCoordinator coordinator = this.viewModel.homeLoginCoordinator;
             coordinator.getAppCoordinator().hasStarted = true;
-            coordinator.analyticsDataManager.trackEvent(PeripheralUtilKt.newResultEvent(PinChangeResult.SUCCESS));
+            coordinator.analyticsManager.addRequest(PeripheralUtilKt.newResultEvent(PinChangeResult.SUCCESS));
             result = Observable.just(Boolean.TRUE);
         } else {
-            this.viewModel.homeLoginCoordinator.analyticsDataManager.trackEvent(PeripheralUtilKt.newResultEvent(PinChangeResult.FAILURE));
+            this.viewModel.homeLoginCoordinator.analyticsManager.addRequest(PeripheralUtilKt.newResultEvent(PinChangeResult.FAILURE));
             // A mismatch counts as a failed attempt: the current list is pruned to three minutes,
             // extended with the current time and saved, and false is emitted.
             result = this.viewModel.attemptsObservable(this.viewModel.rxPreferences, this.userId, this.viewModel.schedulerProvider).take(1L).map(RecentAttemptsFilter.INSTANCE).map(new SaveAttemptsMapper<>(this));
