@@ -8,7 +8,7 @@ import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import p2.b0.c.l;
-import shared.kotlin.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;

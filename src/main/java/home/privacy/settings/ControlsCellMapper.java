@@ -5,7 +5,7 @@ import app.peripheral.action.ControlPanelPeripheral;
 import app.guide.rule.PeripheralUtilKt;
 import io.reactivex.functions.Function;
 import p2.b0.c.l;
-import shared.kotlin.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import app.peripheral.action.ControlPanelPeripheral;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import p2.b0.c.l;
-import shared.kotlin.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import p2.b0.c.l;
 import support.outline.generated.helpers.Helpers;
-import shared.kotlin.collections.CollectionHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -56,7 +55,7 @@ public final class HomePrivacyViewModel extends BaseViewModel {
     // Deferred because configurationState is assigned only below. Building the action here would
     // capture null instead of the connected peripheral data.
     passcodeActionLazy =
-        CollectionHelpers.lazy(new HomePrivacyViewModel.PasscodeActionProvider());
+        kotlin.LazyKt.lazy(new HomePrivacyViewModel.PasscodeActionProvider());
     // Replaced as a whole by ControlsConsumer and read by ControlsCellMapper when it builds device
     // rows.
     controlsState = new StateHolder(p2.w.r.a);

@@ -31,7 +31,7 @@ public final class ArtConfigTupleMapper<T, R> implements a4.a.y.k {
             Object tuple = iterator.next();
             // Only the id configuration_virtual_device is excluded. Every other device passes
             // through to the enabled check.
-            if (!p2.b0.c.l.a(((PhotosPeripheral) ((kotlin.Pair) tuple).getFirst()).identity.deviceId, "configuration_virtual_device")) {
+            if (!p2.b0.c.l.a(((PhotosPeripheral) ((kotlin.Pair) tuple).getFirst()).descriptor.deviceId, "configuration_virtual_device")) {
                 realDevices.add(tuple);
             }
         }
@@ -51,7 +51,7 @@ public final class ArtConfigTupleMapper<T, R> implements a4.a.y.k {
         List sorted = p2.w.j.d0(peripherals, new ArtConfigLabelComparator<>());
         ArrayList items = new ArrayList<>();
         for (PhotosPeripheral peripheral : (List<PhotosPeripheral>) sorted) {
-            items.add(new DeviceItem(peripheral.getDeviceNameLabel(state.stateManager, context), peripheral.identity.deviceId));
+            items.add(new DeviceItem(peripheral.getDeviceNameLabel(state.stateManager, context), peripheral.descriptor.deviceId));
         }
         return p2.w.j.i0(items);
     }

@@ -4,7 +4,6 @@ import java.util.Comparator;
 
 import app.scene.ArtPiece;
 
-import support.util.collections.CollectionHelpers;
 
 /**
  * Newest first: the arguments are swapped, and timestamps compare as prefixed text, not as
@@ -13,6 +12,6 @@ import support.util.collections.CollectionHelpers;
 public final class ArtPieceComparator<T> implements Comparator<ArtPiece> {
     @Override // java.util.Comparator
     public final int compare(ArtPiece artPiece, ArtPiece artPiece2) {
-        return CollectionHelpers.compareValues("A" + artPiece2.createdTimestamp, "A" + artPiece.createdTimestamp);
+        return kotlin.comparisons.ComparisonsKt.compareValues("A" + artPiece2.created_timestamp, "A" + artPiece.created_timestamp);
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Map;
 
-import support.util.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 /**
  * Flattens the map's values into one list and drops the keys. It is stateless, so one shared

@@ -14,6 +14,6 @@ public final class DeviceNameConsumer<T> implements Consumer<String> {
 
     @Override // io.reactivex.functions.Consumer
     public void accept(String deviceName) {
-        viewHolder.binding.setValue(deviceName);
+        viewHolder.binding.setLabel(deviceName);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 import app.scene.ArtLibrary;
 import app.scene.ArtPiece;
 
-import support.util.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 
 /**
  * Turns the libraries map into list rows: for each library, a header row followed by a row holding
@@ -56,7 +56,7 @@ public final class LibraryItemsMapper<T, R> implements Function {
                 // The coordinator serves as the control delegate for both header and piece rows.
                 arrayList.add(new SharedLibraryHelpViewModel.HelpListItem.LibraryHeaderListItem(toggleLibraryAction, coordinator));
                 SharedLibraryHelpViewModel sharedLibraryHelpViewModel2 = this.viewModel;
-                List<ArtPiece> list = artLibrary.art_pieces;
+                List<ArtPiece> list = artLibrary.artPieces;
                 Iterable sortedPieces = p2.w.j.d0(list, new ArtPieceComparator<>());
                 PhotosPeripheral photosPeripheral2 = sharedLibraryHelpViewModel2.headerItem.peripheral;
                 // No peripheral here gives a library row with no pieces.

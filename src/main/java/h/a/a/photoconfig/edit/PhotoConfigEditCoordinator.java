@@ -14,12 +14,12 @@ import app.liveview.LiveViewApi;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.scenes.actions.SceneActionUpdater;
-import app.smart.home.ui.OverlayHost;
+import app.home.setup.BaseActivity;
 import app.coordinator.BaseScreen;
 import app.bus.messages.PeripheralContext;
 import app.peripheral.action.ToggleArtPieceAction;
 import app.peripheral.action.ToggleLibraryAction;
-import app.smart.home.ui.device.action.peripheral.PeripheralAction;
+import app.home.peripheral2.PeripheralAction;
 import app.device.plug.PhotosPeripheral;
 import app.overlay.OverlayManager;
 
@@ -49,7 +49,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
     public static List<PendingConfig> pendingConfigs = new ArrayList<>();
     public LiveViewApi artDataManager;
     public PendingConfig pendingConfig;
-    public final PeripheralContext.Settings2 settings;
+    public final PeripheralContext.Settings settings;
     public PeripheralManager stateManager;
 
     /**
@@ -77,7 +77,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
         this.artDataManager = artDataManager;
         this.stateManager = stateManager;
         // Created once per coordinator; getSettings returns this same instance every time.
-        this.settings = new PeripheralContext.Settings2();
+        this.settings = new PeripheralContext.Settings();
     }
 
     public static final class Launcher {
@@ -128,7 +128,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
             // SELECT or DESELECT follows the parsed value. The event is queued before the request
             // is built, so it is logged even if the request later fails.
             analyticsManager.addRequest(PeripheralUtilKt.newPhotosEvent(BoolFlags.Companion.parseFlag(value) ? PhotoAction.SELECT : PhotoAction.DESELECT,
-                    toggleAction.artConfigData.getConfigType(), toggleAction.lowerCaseLibraryName()));
+                    toggleAction.artConfigData.getLayoutType(), toggleAction.lowerCaseLibraryName()));
             a4.a.f request = p2.a.a.a.w0.m.n1.c.x0(this, toggleAction, value, false, 4, null);
             // Throws NullPointerException immediately if no request was produced.
             Objects.requireNonNull(request);
@@ -177,7 +177,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
             p2.b0.c.l.d(observable, "sceneAction\n          .u\u2026)\n          .map { Unit }");
         } else {
             analyticsManager.addRequest(PeripheralUtilKt.newPhotosEvent(BoolFlags.Companion.parseFlag(value) ? PhotoAction.SELECT_ALL : PhotoAction.DESELECT_ALL,
-                    toggleAction.artConfigData.getConfigType(), toggleAction.lowerCaseLibraryName()));
+                    toggleAction.artConfigData.getLayoutType(), toggleAction.lowerCaseLibraryName()));
             a4.a.f request = p2.a.a.a.w0.m.n1.c.x0(this, toggleAction, value, false, 4, null);
             Objects.requireNonNull(request);
             observable = new a4.a.z.e.d.y<>(request).M(ApplyItemDoneMapper.INSTANCE);
@@ -197,12 +197,12 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
     public OverlayManager getExecutorContext() {
         // Returns null when there is no overlay host, so callers must handle null, as
         // DeleteResultConsumer does.
-        OverlayHost overlayHost = p2.a.a.a.w0.m.n1.c.j0(this);
-        return overlayHost != null ? overlayHost.getOverlayManager() : null;
+        BaseActivity overlayHost = p2.a.a.a.w0.m.n1.c.j0(this);
+        return overlayHost != null ? overlayHost.getOverlayTracker() : null;
     }
 
     @Override
-    public PeripheralContext.Settings2 getSettings() {
+    public PeripheralContext.Settings getSettings() {
         return settings;
     }
 }
