@@ -25,9 +25,9 @@ import app.location.timezone.LocationViewModel
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
 import app.guide.rule.buildButtonTapEvent
-import app.guide.rule.mapValue
 import app.guide.rule.throttleClicks
-import app.scene.Location2
+import app.common.rx.Optional
+import unnamed.TimezoneResolver
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
 import javax.inject.Inject
 import com.jakewharton.rxbinding3.view.clicks
@@ -99,9 +99,9 @@ internal class LocationZipcodeFragment(private val skipEnabled: Boolean) : BaseF
     // neither clears isLoading nor overwrites zipCode.
     disposables.addAll( // Read the location from the virtual device's home configuration once.
         viewModel.stateManager.toDescriptor(PeripheralDescriptor("home_configuration", "configuration_virtual_device"))
-            .getObjectVariable("location") { Location2() }
+            .observeStringVariable("location", false)
             .take(1)
-            .mapValue { it.postalCode }
+            .map { TimezoneResolver.LOCATION_TIMEZONE.f(it) as Optional<*> }
             .subscribe(TimezoneNotBlankConsumer<Any>(viewModel)), // Show the keyboard when the zip code field is tapped.
         mBinding.zipCodeEdit.clicks()
             .throttleClicks(schedulerProvider)

@@ -30,8 +30,7 @@ class PrivacySettingsAdapter(
 ) : BaseListAdapter<HomePrivacyViewModel.HomeCell>(schedulerProvider) {
 
   /**
-   * This when has no else branch, so it compiles only while it covers every HomeCell kind; a new
-   * kind needs a branch here and in newHolder.
+   * A new HomeCell kind needs a branch here and in newHolder; until then it throws.
    */
   override fun getViewType(position: Int) = when (items[position]) {
     is HomePrivacyViewModel.HomeCell.ControlsCell -> R.layout.item_generic_checkselectlistcell
@@ -39,6 +38,7 @@ class PrivacySettingsAdapter(
     is HomePrivacyViewModel.HomeCell.SectionHeaderCell -> R.layout.item_generic_sectionheader
     is HomePrivacyViewModel.HomeCell.TextCell -> R.layout.item_generic_text
     is HomePrivacyViewModel.HomeCell.ToggleCell -> R.layout.item_generic_toggle
+    else -> throw PrivacySettingsAdapterException("Unknown cell: ${items[position]}")
   }
 
   /**

@@ -87,7 +87,7 @@ class HomeSettingsFragment : BaseFragment<ScreenHost>() {
                     viewModel.expandedSections.asObservable().map(SettingsSectionsBuilder<Any, List<HomeSettingsItem>>(viewModel)),
                     Observable.combineLatest(
                         viewModel.expandedSections.asObservable(),
-                        HomeLayoutItems.Companion.observeHomeItems(viewModel.layoutManager, false),
+                        HomeLayoutItems.Companion(null).observeHomeItems(viewModel.layoutManager, false),
                         DevicesSectionBuilder<Any, Any, List<HomeSettingsItem>>(viewModel)
                     ),
                     viewModel.expandedSections.asObservable().map(SettingsItemsBuilder<Any, List<HomeSettingsItem>>(viewModel)),
