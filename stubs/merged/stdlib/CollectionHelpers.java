@@ -1,4 +1,4 @@
-// Kotlin stdlib's collection and math helpers (kotlin.collections, kotlin.math) under the merged name the callers use; each hands on to the real function.
+// Kotlin stdlib's collection, comparison and math helpers (kotlin.collections, kotlin.comparisons, kotlin.math) under the merged name the callers use; each hands on to the real function.
 package merged.stdlib;
 
 import java.util.List;
@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.math.MathKt;
 
 public final class CollectionHelpers {
@@ -43,5 +44,13 @@ public final class CollectionHelpers {
 
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
+    }
+
+    public static <T extends Comparable<?>> int compareValues(T a, T b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static int compareStrings(String a, String b) {
+        return ComparisonsKt.compareValues(a, b);
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 import app.home.setup.BaseActivity;
-import app.home.overlay.OverlayTracker;
+import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import io.reactivex.functions.Consumer;
 import tech.jalmeza.brilliant.R;
@@ -25,9 +25,9 @@ public final class ResultMessageConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         BaseActivity errorActivity;
-        OverlayTracker errorOverlayTracker;
+        OverlayManager errorOverlayTracker;
         BaseActivity successActivity;
-        OverlayTracker successOverlayTracker;
+        OverlayManager successOverlayTracker;
         if (this.success) {
             PopupPresenter popupPresenter = new PopupPresenter(this.context, this.context.getString(R.string.common_success), null, null, null, null, null, null, null, null, null, 2044);
             successActivity = p2.a.a.a.w0.m.n1.c.j0(this.coordinator);

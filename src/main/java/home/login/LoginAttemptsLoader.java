@@ -15,7 +15,7 @@ public final class LoginAttemptsLoader<T, R> implements Function {
         // the one fixed at construction.
         return viewModel.attemptsObservable(viewModel.rxPreferences,
                 viewModel.homeLoginCoordinator.getAppCoordinator().getUserInfo(false).id,
-                viewModel.schedulerProvider).g0(1L);
+                viewModel.schedulerProvider).take(1L);
     }
 
   }

@@ -10,6 +10,6 @@ public final class IconBinder<T> implements a4.a.y.e {
     @Override
     public void accept(Object o) {
         // The emitted value must be an Integer; any other type throws ClassCastException.
-        x3.a.a.a.a.m1((Integer) o, "resId", this.holder.binding.iconImage);
+        x3.a.a.a.a.m1((Integer) o, "resId", this.holder.binding.imageThree);
     }
 }

@@ -148,8 +148,8 @@ public abstract class HomeSettingsItem extends BaseViewItem {
             super(null);
             l.e(peripheralData, "peripheralData");
             this.peripheralData = peripheralData;
-            // Calling toString on a null id throws a NullPointerException here.
-            this.identifier = this.peripheralData.id.toString();
+            // The row is identified by its peripheral descriptor.
+            this.identifier = this.peripheralData.descriptor.id;
         }
 
         @Override

@@ -43,7 +43,7 @@ public final class SwitchEnvironmentViewModel extends ViewModel {
 
     @Override
     public String toString() {
-      StringBuilder builder = Helpers.newStringBuilder("SwitchEnvironmentItem(environment=");
+      StringBuilder builder = new StringBuilder("SwitchEnvironmentItem(environment=");
       builder.append(this.environment);
       builder.append(")");
       return builder.toString();

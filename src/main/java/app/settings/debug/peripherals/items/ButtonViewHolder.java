@@ -18,7 +18,7 @@ public final class ButtonViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public Disposable bind(Object obj) {
+    public Disposable bind(ListItem obj) {
         ListItem listItem = (ListItem) obj;
         if (!(listItem instanceof ButtonItem)) {
             return null;

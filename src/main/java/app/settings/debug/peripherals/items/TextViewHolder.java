@@ -13,7 +13,7 @@ public final class TextViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public Disposable bind(Object obj) {
+    public Disposable bind(ListItem obj) {
         ListItem listItem = (ListItem) obj;
         if (!(listItem instanceof TextItem)) {
             return null;

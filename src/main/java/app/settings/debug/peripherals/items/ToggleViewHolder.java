@@ -15,7 +15,7 @@ public final class ToggleViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public Disposable bind(Object obj) {
+    public Disposable bind(ListItem obj) {
         ListItem listItem = (ListItem) obj;
         if (!(listItem instanceof ToggleItem)) {
             return null;

@@ -3,6 +3,7 @@ package h.a.a.photoconfig.edit;
 import java.util.Comparator;
 
 import app.scene.ArtPiece;
+import merged.stdlib.CollectionHelpers;
 
 
 /**
@@ -12,6 +13,6 @@ import app.scene.ArtPiece;
 public final class ArtPieceComparator<T> implements Comparator<ArtPiece> {
     @Override // java.util.Comparator
     public final int compare(ArtPiece artPiece, ArtPiece artPiece2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues("A" + artPiece2.created_timestamp, "A" + artPiece.created_timestamp);
+        return CollectionHelpers.compareValues("A" + artPiece2.created_timestamp, "A" + artPiece.created_timestamp);
     }
 }

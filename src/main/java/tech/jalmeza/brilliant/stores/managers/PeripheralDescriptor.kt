@@ -11,6 +11,9 @@ class PeripheralDescriptor(
 
     fun getDeviceId(): String = deviceId
 
+    /** The descriptor's key, e.g. in logs and list ids: "<deviceId>--<peripheralName>". */
+    @JvmField val id: String = "$deviceId--$peripheralName"
+
     /**
      * This is no real ordering. Unequal descriptors give -1 both ways round, so only a result of 0
      * is meaningful.
@@ -22,7 +25,7 @@ class PeripheralDescriptor(
     }
 
     override fun toString(): String {
-        return "$deviceId--$peripheralName"
+        return id
     }
 
     override fun equals(other: Any?): Boolean {
