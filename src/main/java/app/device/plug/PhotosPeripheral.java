@@ -13,8 +13,8 @@ import app.liveview.PeripheralManager;
 import app.peripheral.DeviceType2;
 import app.peripheral.action.ArtConfigAction;
 import app.scene.ArtLibraryConfig;
-import app.scene.Scene;
-import app.scenes.SceneActionStore;
+import app.scene.SceneAction;
+import app.scenes.actions.SceneActionUpdater;
 import app.serialization.StructDecoder;
 
 import io.reactivex.Observable;
@@ -44,7 +44,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 /**
  * Photos library item. Art library configs come either from the peripheral's dynamic variables or
- * from the scene held by sceneActionStore.
+ * from the scene action held by sceneAction.
  */
 public final class PhotosPeripheral extends PeripheralItem {
   public static final List<DeviceType2> artConfigTypes = CollectionHelpers.listOf(DeviceType2.ART_CONFIGURATION);
@@ -53,7 +53,7 @@ public final class PhotosPeripheral extends PeripheralItem {
    * While null, loadArtConfigs always reads dynamic variables. Once set, the store's scene is used
    * unless a reload is forced with z.
    */
-  public SceneActionStore sceneActionStore;
+  public SceneActionUpdater sceneAction;
 
   public PhotosPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager, boolean z) {
     super(peripheralData, homeLayoutManager, z);
@@ -150,7 +150,7 @@ public final class PhotosPeripheral extends PeripheralItem {
    * variable name.
    */
   public final Observable<Map<String, ArtLibraryConfig>> loadArtConfigs(boolean z) {
-    if (z || this.sceneActionStore == null) {
+    if (z || this.sceneAction == null) {
       Observable observable = getDynamicVariableNames().F(new Function() {
         @Override
         public Object apply(Object o) {
@@ -176,8 +176,8 @@ public final class PhotosPeripheral extends PeripheralItem {
       Intrinsics.checkNotNullExpressionValue(observable, "getDynamicVariableNames(\u2026   artConfigMap\n        }");
       return observable;
     }
-    SceneActionStore store = this.sceneActionStore;
-    a4.a.f0.d sceneSubject = store.sceneHolder.sceneSubject;
+    SceneActionUpdater store = this.sceneAction;
+    a4.a.f0.d sceneSubject = store.sceneActionStore.subject;
     Observable<Optional<String>> prefixObservable = getDynamicVariablePrefix();
     Intrinsics.checkParameterIsNotNull(sceneSubject, "source1");
     Intrinsics.checkParameterIsNotNull(prefixObservable, "source2");
@@ -188,7 +188,7 @@ public final class PhotosPeripheral extends PeripheralItem {
       public Object apply(Object o) {
         Pair pair = (Pair) o;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        Scene scene = (Scene) pair.getFirst();
+        SceneAction scene = (SceneAction) pair.getFirst();
         String prefix = (String) ((Optional) pair.getSecond()).value;
         Map map;
         // A scene for another device or peripheral, or a missing prefix, yields an empty map.

@@ -3,9 +3,9 @@ package h.a.a.photoconfig.edit;
 import app.event.ControlType;
 
 public final class ApplyGroupToggleLambda extends p2.b0.c.m implements p2.b0.b.l {
-    public final PhotoConfigList.HelpListItem item;
+    public final SharedLibraryHelpViewModel.HelpListItem item;
 
-    public ApplyGroupToggleLambda(PhotoConfigList.HelpListItem item) {
+    public ApplyGroupToggleLambda(SharedLibraryHelpViewModel.HelpListItem item) {
         super(1);
         this.item = item;
     }
@@ -16,7 +16,7 @@ public final class ApplyGroupToggleLambda extends p2.b0.c.m implements p2.b0.b.l
         p2.b0.c.l.e(value, "it");
         // The item must be a PieceListItem. Another HelpListItem subtype throws ClassCastException
         // only when this is invoked, not when it is constructed.
-        PhotoConfigList.HelpListItem.PieceListItem pieceListItem = (PhotoConfigList.HelpListItem.PieceListItem) item;
-        return pieceListItem.coordinator.applyToggleGroup(pieceListItem.toggleAction, value, ControlType.BUTTON);
+        SharedLibraryHelpViewModel.HelpListItem.PieceListItem pieceListItem = (SharedLibraryHelpViewModel.HelpListItem.PieceListItem) item;
+        return pieceListItem.controlDelegate.applyToggleGroup(pieceListItem.pieceToggleActionData, value, ControlType.BUTTON);
     }
 }

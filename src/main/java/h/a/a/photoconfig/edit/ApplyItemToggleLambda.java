@@ -3,9 +3,9 @@ package h.a.a.photoconfig.edit;
 import app.event.ControlType;
 
 public final class ApplyItemToggleLambda extends p2.b0.c.m implements p2.b0.b.l {
-    public final PhotoConfigList.HelpListItem item;
+    public final SharedLibraryHelpViewModel.HelpListItem item;
 
-    public ApplyItemToggleLambda(PhotoConfigList.HelpListItem item) {
+    public ApplyItemToggleLambda(SharedLibraryHelpViewModel.HelpListItem item) {
         super(1);
         this.item = item;
     }
@@ -16,7 +16,7 @@ public final class ApplyItemToggleLambda extends p2.b0.c.m implements p2.b0.b.l 
         p2.b0.c.l.e(value, "it");
         // The item must be a LibraryHeaderListItem. Another subtype throws ClassCastException on
         // invocation. The source is always BUTTON.
-        PhotoConfigList.HelpListItem.LibraryHeaderListItem libraryHeaderListItem = (PhotoConfigList.HelpListItem.LibraryHeaderListItem) item;
-        return libraryHeaderListItem.coordinator.applyToggleItem(libraryHeaderListItem.toggleAction, value, ControlType.BUTTON);
+        SharedLibraryHelpViewModel.HelpListItem.LibraryHeaderListItem libraryHeaderListItem = (SharedLibraryHelpViewModel.HelpListItem.LibraryHeaderListItem) item;
+        return libraryHeaderListItem.controlDelegate.applyToggleItem(libraryHeaderListItem.libraryToggleActionData, value, ControlType.BUTTON);
     }
 }

@@ -25,7 +25,7 @@ public final class CloseDialogAction extends p2.b0.c.m implements p2.b0.b.a {
     public Object c() {
         SceneActionUpdater sceneAction = peripheral.sceneAction;
         if (sceneAction != null) {
-            sceneAction.commit(values);
+            sceneAction.setVariables(values);
         }
         coordinator.finishActivity();
         return p2.u.a;

@@ -38,7 +38,7 @@ public final class LibraryItemsMapper<T, R> implements Function {
         Map map = (Map) value;
         SharedLibraryHelpViewModel.HelpListItem.LibraryListItem libraryListItem;
         ArrayList arrayList = new ArrayList<>();
-        PhotosPeripheral photosPeripheral = this.viewModel.headerItem.peripheral;
+        PhotosPeripheral photosPeripheral = this.viewModel.headerItem.artConfigPeripheralData;
         // With no peripheral the result is an empty list.
         if (photosPeripheral != null) {
             // TreeMap orders libraries by id, so ids "b" and "a" come out as "a" then "b" whatever
@@ -58,7 +58,7 @@ public final class LibraryItemsMapper<T, R> implements Function {
                 SharedLibraryHelpViewModel sharedLibraryHelpViewModel2 = this.viewModel;
                 List<ArtPiece> list = artLibrary.artPieces;
                 Iterable sortedPieces = p2.w.j.d0(list, new ArtPieceComparator<>());
-                PhotosPeripheral photosPeripheral2 = sharedLibraryHelpViewModel2.headerItem.peripheral;
+                PhotosPeripheral photosPeripheral2 = sharedLibraryHelpViewModel2.headerItem.artConfigPeripheralData;
                 // No peripheral here gives a library row with no pieces.
                 if (photosPeripheral2 != null) {
                     ArrayList<SharedLibraryHelpViewModel.HelpListItem.PieceListItem> arrayList2 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sortedPieces, 10));

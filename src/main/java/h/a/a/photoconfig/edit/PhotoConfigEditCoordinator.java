@@ -119,7 +119,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
         SceneActionUpdater sceneAction = toggleAction.artConfigData.sceneAction;
         a4.a.m observable;
         if (sceneAction != null) {
-            a4.a.f update = sceneAction.update(toggleAction, value, schedulers);
+            a4.a.f update = a4.a.f.of(sceneAction.updateVariables(toggleAction, value, schedulers));
             // Both branches map their result to p2.u.a. Callers learn only that the step finished,
             // not what it returned.
             observable = new a4.a.z.e.d.y<>(update).M(ToggleGroupDoneMapper.INSTANCE);
@@ -172,7 +172,7 @@ public final class PhotoConfigEditCoordinator extends BaseScreen implements Peri
         SceneActionUpdater sceneAction = toggleAction.artConfigData.sceneAction;
         a4.a.m observable;
         if (sceneAction != null) {
-            a4.a.f update = sceneAction.update(toggleAction, value, schedulers);
+            a4.a.f update = a4.a.f.of(sceneAction.updateVariables(toggleAction, value, schedulers));
             observable = new a4.a.z.e.d.y<>(update).M(ToggleDoneMapper.INSTANCE);
             p2.b0.c.l.d(observable, "sceneAction\n          .u\u2026)\n          .map { Unit }");
         } else {

@@ -3,19 +3,20 @@ package h.a.a.photoconfig.edit;
 import android.content.Context;
 
 import h.a.a.b.recycler.BaseViewItem;
-import app.client.shared.common.rx.ObservableValue;
+import app.common.rx.StateHolder;
 import app.common.rx.Optional;
-import app.client.shared.data.managers.ErrorReporter;
+import app.liveview.AnalyticsDataManager;
 import app.liveview.LiveViewApi;
-import app.client.shared.scene.SceneAction;
+import app.scenes.actions.SceneActionUpdater;
 import app.home.setup.BaseViewModel;
-import app.client.shared.ui.dialog.ConfirmationDialog;
-import app.client.shared.ui.dialog.DialogPresenter;
-import app.client.shared.ui.navigation.BaseCoordinator;
+import app.overlay.OverlayManager;
+import app.overlay.PopupPresenter;
+import app.coordinator.BaseScreen;
 import app.peripheral.action.ToggleArtPieceAction;
 import app.peripheral.action.ToggleLibraryAction;
 import app.device.plug.PhotosPeripheral;
-import app.client.shared.util.common.ext.AppExtensions;
+import app.guide.rule.PeripheralExtensionsKt;
+import app.guide.rule.PeripheralUtilKt;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -44,12 +45,12 @@ import tech.jalmeza.brilliant.photos.configuration.PhotosSharedLibraryHelpFragme
  * Each instance consumes exactly one header from PhotoConfigEditCoordinator.pendingHeaders, so
  * instances must be created in the same order that headers are queued.
  */
-public final class SharedLibraryHelpViewModel extends BaseViewModel implements PhotoConfigEditActions {
+public final class SharedLibraryHelpViewModel extends BaseViewModel {
     public PhotoConfigEditCoordinator coordinator;
     public LiveViewApi artDataManager;
-    public final PhotoConfigEditCoordinator.HeaderItem headerItem;
-    public ObservableValue<Map<String, ArtLibraryConfig>> libraryConfigs;
-    public ObservableValue<Map<String, ArtLibrary>> libraries;
+    public final PhotoConfigEditCoordinator.PendingConfig headerItem;
+    public StateHolder<Map<String, ArtLibraryConfig>> libraryConfigs;
+    public StateHolder<Map<String, ArtLibrary>> libraries;
     public Map<String, String> initialVariables;
 
     public SharedLibraryHelpViewModel(PhotoConfigEditCoordinator coordinator, LiveViewApi artDataManager) {
@@ -57,36 +58,36 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
         this.coordinator = coordinator;
         this.artDataManager = artDataManager;
         // Takes the header queued by the coordinator; without one the screen is closed
-        int size = PhotoConfigEditCoordinator.pendingHeaders.size();
+        int size = PhotoConfigEditCoordinator.pendingConfigs.size();
         Map<String, String> variables = null;
-        PhotoConfigEditCoordinator.HeaderItem header;
+        PhotoConfigEditCoordinator.PendingConfig header;
         if (size == 0) {
             // An empty queue is reported as a non-fatal error rather than thrown, so construction
             // still completes.
-            ErrorReporter.Companion.report(new NonFatalError.ConfigEditException());
+            AnalyticsDataManager.Companion.logError(new NonFatalError.ConfigEditException());
             header = null;
         } else {
             // The oldest header is removed, so a queued header goes to only one view model.
-            header = PhotoConfigEditCoordinator.pendingHeaders.remove(0);
+            header = PhotoConfigEditCoordinator.pendingConfigs.remove(0);
         }
-        // This is set before the fallback below, so currentHeader stays null when the queue was
+        // This is set before the fallback below, so pendingConfig stays null when the queue was
         // empty.
-        coordinator.currentHeader = header;
+        coordinator.pendingConfig = header;
         if (header == null) {
-            coordinator.navigateBack();
+            coordinator.finishActivity();
             // A placeholder with no peripheral and an empty title keeps headerItem non-null. Every
             // peripheral-based path then yields false, an empty title or no rows.
             Observable<String> emptyTitle = new ObservableJust<>("");
-            header = new PhotoConfigEditCoordinator.HeaderItem(null, emptyTitle);
+            header = new PhotoConfigEditCoordinator.PendingConfig(null, a4.a.m.of(emptyTitle));
         }
         headerItem = header;
         LinkedHashMap<String, ArtLibraryConfig> configMap = new LinkedHashMap<>();
-        libraryConfigs = new ObservableValue<>(configMap);
+        libraryConfigs = new StateHolder<>(configMap);
         LinkedHashMap<String, ArtLibrary> libraryMap = new LinkedHashMap<>();
-        libraries = new ObservableValue<>(libraryMap);
-        PhotosPeripheral peripheral = headerItem.peripheral;
+        libraries = new StateHolder<>(libraryMap);
+        PhotosPeripheral peripheral = headerItem.artConfigPeripheralData;
         if (peripheral != null) {
-            SceneAction sceneAction = peripheral.sceneAction;
+            SceneActionUpdater sceneAction = peripheral.sceneAction;
             if (sceneAction != null) {
                 variables = sceneAction.getVariables();
             }
@@ -94,28 +95,28 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
         // These are the variables as read at construction, or null without a peripheral or scene
         // action. LeaveConfirmationCallback compares them with the current variables.
         initialVariables = variables;
-        PhotosPeripheral configPeripheral = headerItem.peripheral;
+        PhotosPeripheral configPeripheral = headerItem.artConfigPeripheralData;
         if (configPeripheral != null) {
             // The subscription is added to disposables so it ends with the view model. Each
             // emission replaces the whole map rather than merging into it.
-            disposables.add(configPeripheral.observeLibraryConfigs(false).subscribe(new Consumer() {
+            disposables.add(configPeripheral.loadArtConfigs(false).subscribe(new Consumer() {
                 @Override
                 public void accept(Object value) {
                     Map configs = (Map) value;
                     // Deep copies of the configs, keyed by library id
                     Map<String, ArtLibraryConfig> copies = new LinkedHashMap<>();
                     for (ArtLibraryConfig config : (Collection<ArtLibraryConfig>) configs.values()) {
-                        String libraryId = config.library_id;
+                        String libraryId = config.libraryId;
                         ArtLibraryConfig copy = new ArtLibraryConfig(config);
                         // If two configs share a library_id, the later one wins.
                         copies.put(libraryId, copy);
                     }
-                    SharedLibraryHelpViewModel.this.libraryConfigs.set(p2.w.j.p0(copies));
+                    SharedLibraryHelpViewModel.this.libraryConfigs.setValue(p2.w.j.p0(copies));
                 }
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
         // libraries mirrors observeLibraries() until the view model's disposables are cleared.
-        this.disposables.add(libraries.subscribeTo(artDataManager.observeLibraries()));
+        this.disposables.add(libraries.bindTo(artDataManager.loadDevices()));
     }
 
     /**
@@ -133,8 +134,8 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
     public Observable<Boolean> observeVirtualDeviceConfiguration() {
         boolean isVirtualDevice;
         if (!isModifyingSceneAction()) {
-            PhotosPeripheral peripheral = headerItem.peripheral;
-            if (Objects.equals(peripheral != null ? peripheral.descriptor.type : null, "configuration_virtual_device")) {
+            PhotosPeripheral peripheral = headerItem.artConfigPeripheralData;
+            if (Objects.equals(peripheral != null ? peripheral.descriptor.deviceId : null, "configuration_virtual_device")) {
                 isVirtualDevice = true;
             } else {
                 isVirtualDevice = false;
@@ -149,9 +150,8 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
     /**
      * Done and close leave directly; only back checks for changed variables.
      */
-    @Override
     public void onDoneClicked() {
-        coordinator.navigateBack();
+        coordinator.finishActivity();
     }
 
     /**
@@ -162,40 +162,36 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
     public Observable<String> observeTitle() {
         Observable<String> title;
         if (isModifyingSceneAction()) {
-            PhotoConfigEditCoordinator.HeaderItem headerItem = this.headerItem;
-            PhotosPeripheral peripheral = headerItem.peripheral;
-            title = peripheral != null ? Observable.just(peripheral.getStrings().getString(R.string.scene_art_config_edit_title)) : headerItem.title;
+            PhotoConfigEditCoordinator.PendingConfig headerItem = this.headerItem;
+            PhotosPeripheral peripheral = headerItem.artConfigPeripheralData;
+            title = peripheral != null ? Observable.just(coordinator.app.getString(R.string.scene_art_config_edit_title)) : headerItem.configLabel;
         } else {
-            title = this.headerItem.title;
+            title = this.headerItem.configLabel;
         }
         return title;
     }
 
-    @Override
     public void onHelpClicked() {
-        BaseCoordinator baseCoordinator = coordinator;
         // The screen view is tracked before the help fragment is shown.
-        baseCoordinator.analytics.track(AppExtensions.screenViewEvent("photo_library_help"));
-        BaseCoordinator.showFragment$default(baseCoordinator, new PhotosSharedLibraryHelpFragment(), null, null, 0, null, 30, null);
+        coordinator.analyticsManager.addRequest(PeripheralUtilKt.newScreenViewEvent("photo_library_help"));
+        BaseScreen.pushFragment$default(coordinator, new PhotosSharedLibraryHelpFragment(), null, null, 0, null, 30, null);
     }
 
-    @Override
     public void onBackClicked() {
         // The callback decides whether leaving needs confirmation. It expects the original
         // variables and a PhotosPeripheral as its two arguments.
-        AppExtensions.editArtConfig(initialVariables, headerItem.peripheral, new LeaveConfirmationCallback(this));
+        PeripheralExtensionsKt.applyIfBothNonNull(initialVariables, headerItem.artConfigPeripheralData, new LeaveConfirmationCallback(this));
     }
 
-    @Override
     public void onCloseClicked() {
-        coordinator.navigateBack();
+        coordinator.finishActivity();
     }
 
     /**
      * True only when the header has a peripheral that carries a scene action.
      */
     public final boolean isModifyingSceneAction() {
-        PhotosPeripheral peripheral = headerItem.peripheral;
+        PhotosPeripheral peripheral = headerItem.artConfigPeripheralData;
         return (peripheral != null ? peripheral.sceneAction : null) != null;
     }
 
@@ -210,10 +206,10 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
 
         public static final class LibraryHeaderListItem extends HelpListItem {
             public final ToggleLibraryAction libraryToggleActionData;
-            public final ArtControlDelegate controlDelegate;
+            public final PhotoConfigEditActions controlDelegate;
             public final String id;
 
-            public LibraryHeaderListItem(ToggleLibraryAction libraryToggleActionData, ArtControlDelegate controlDelegate) {
+            public LibraryHeaderListItem(ToggleLibraryAction libraryToggleActionData, PhotoConfigEditActions controlDelegate) {
                 super(null);
                 this.libraryToggleActionData = libraryToggleActionData;
                 this.controlDelegate = controlDelegate;
@@ -247,11 +243,11 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
         public static final class PieceListItem extends HelpListItem {
             public final ToggleArtPieceAction pieceToggleActionData;
             public final Observable<Optional<String>> imageUrl;
-            public final ArtControlDelegate controlDelegate;
+            public final PhotoConfigEditActions controlDelegate;
             public final String id;
 
             public PieceListItem(ToggleArtPieceAction pieceToggleActionData, Observable<Optional<String>> imageUrl,
-                    ArtControlDelegate controlDelegate) {
+                    PhotoConfigEditActions controlDelegate) {
                 super(null);
                 this.pieceToggleActionData = pieceToggleActionData;
                 this.imageUrl = imageUrl;
@@ -279,8 +275,8 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
             PhotosPeripheral config = (PhotosPeripheral) second;
             SharedLibraryHelpViewModel model = viewModel;
             PhotoConfigEditCoordinator coordinator = model.coordinator;
-            PhotosPeripheral peripheral = model.headerItem.peripheral;
-            SceneAction sceneAction;
+            PhotosPeripheral peripheral = model.headerItem.artConfigPeripheralData;
+            SceneActionUpdater sceneAction;
             Map<String, String> currentVariables;
             // currentVariables is null when there is no peripheral or scene action.
             if (peripheral != null && (sceneAction = peripheral.sceneAction) != null) {
@@ -296,22 +292,22 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
                 // Without a context, or later without a dialog presenter, nothing is shown and the
                 // screen stays open.
                 if (context != null) {
-                    // DiscardChangesAction gets the original variables and the peripheral passed
-                    // in, not the header's peripheral.
-                    ConfirmationDialog dialog = new ConfirmationDialog(context,
+                    // CloseDialogAction gets the original variables and the peripheral passed in,
+                    // not the header's peripheral.
+                    PopupPresenter dialog = new PopupPresenter(context,
                             context.getString(R.string.scene_action_edit_leave_screen_confirmation_title),
                             null,
                             context.getString(R.string.common_leave_screen_confirmation_message),
                             null, null, null, context.getString(R.string.cancel_button),
                             context.getString(R.string.common_leave_screen_button), null,
-                            new DiscardChangesAction(coordinator, config, originalVariables), 628);
-                    DialogPresenter dialogPresenter = coordinator.getDialogPresenter();
+                            new CloseDialogAction(coordinator, config, originalVariables), 628);
+                    OverlayManager dialogPresenter = coordinator.getExecutorContext();
                     if (dialogPresenter != null) {
-                        dialogPresenter.show(dialog, true);
+                        dialogPresenter.enqueue(dialog, true);
                     }
                 }
             } else {
-                coordinator.navigateBack();
+                coordinator.finishActivity();
             }
             return Unit.INSTANCE;
         }
