@@ -2,7 +2,7 @@ package h.a.a.photoconfig;
 
 import app.core.BoolFlags;
 import app.common.rx.Optional;
-import app.smart.home.ui.device.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 
 /**
  * Emits the peripheral given at construction together with the flag read from the optional's
@@ -15,7 +15,7 @@ public final class ArtConfigPairMapper<T, R> implements a4.a.y.k {
     public Object apply(Object o) {
         Optional optional = (Optional) o;
         p2.b0.c.l.e(optional, "it");
-        return new kotlin.Pair<>(peripheralItem, BoolFlags.Companion.toBoolean$default(BoolFlags.Companion, (String) optional.value, false, 2));
+        return new kotlin.Pair<>(peripheralItem, BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, (String) optional.value, false, 2));
     }
 
     public ArtConfigPairMapper(PeripheralItem peripheralItem) {

@@ -2,7 +2,7 @@ package h.a.a.photoconfig.edit;
 
 import app.core.BoolFlags;
 import app.common.rx.Optional;
-import app.client.shared.ui.peripheral.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 
 import io.reactivex.functions.Function;
 

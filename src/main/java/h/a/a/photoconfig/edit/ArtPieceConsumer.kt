@@ -8,12 +8,12 @@ object ArtPieceConsumer : Consumer<BaseViewItem> {
      * Only ArtPiece items are accepted; null or any other view item makes the cast throw, so no
      * detail screen opens.
      */
-    override fun accept(t: BaseViewItem?): Unit = (t as PhotosConfigEditViewModel.ViewItem.ArtPiece).run {
-        actions.openPhotoDetail(
-            action.libraryId,
-            action.pieceId,
-            action.lowerCaseLibraryName(),
-            action.artConfigData.toDetailArgs()
+    override fun accept(t: BaseViewItem?): Unit = (t as SharedLibraryHelpViewModel.HelpListItem.PieceListItem).run {
+        controlDelegate.openPhotoDetail(
+            pieceToggleActionData.libraryId,
+            pieceToggleActionData.pieceId,
+            pieceToggleActionData.lowerCaseLibraryName(),
+            pieceToggleActionData.artConfigData.layoutType
         )
     }
 }

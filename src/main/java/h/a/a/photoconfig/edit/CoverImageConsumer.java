@@ -31,11 +31,11 @@ public final class CoverImageConsumer<T> implements a4.a.y.e {
         // Styling returns a new builder object. All later steps must use styledRequest rather than
         // request, or the corners and the hider would not apply.
         RequestBuilder styledRequest = assetRequest.apply(new RequestOptions().transform(corners));
-        ProgressBar loadingSpinner = viewHolder.binding.loadingSpinner;
-        p2.b0.c.l.d(loadingSpinner, "binding.loadingSpinner");
+        ProgressBar loadingSpinner = viewHolder.binding.progressBar;
+        p2.b0.c.l.d(loadingSpinner, "binding.progressBar");
         // The hider is attached before the request is bound to coverImage, so the spinner is
         // handled for the whole load.
         styledRequest.listener(new ProgressBarHider(loadingSpinner));
-        styledRequest.into(viewHolder.binding.coverImage);
+        styledRequest.into(viewHolder.binding.iconImage);
     }
 }

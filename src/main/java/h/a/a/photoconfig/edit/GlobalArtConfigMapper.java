@@ -1,7 +1,7 @@
 package h.a.a.photoconfig.edit;
 
 import app.home.peripheral.PeripheralData;
-import app.smart.home.ui.device.PeripheralItem;
+import app.home.peripheral.PeripheralItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class GlobalArtConfigMapper<T, R> implements a4.a.y.k {
         // tied to its peripheral.
         ArrayList flows = new ArrayList<>(x3.m.c.a.K(artConfigs, 10));
         for (PeripheralItem item : (Iterable<PeripheralItem>) artConfigs) {
-            flows.add(PeripheralData.getVariableFlow$default(item, "use_global_art_config", false, 2, null).M(new ArtConfigFlagMapper<>(item)));
+            flows.add(PeripheralData.getVariableFlow$default(item, "use_global_art_config", false, 2, null).M(new ArtConfigPairMapper<>(item)));
         }
         // All per-item flows are handed over together, and ArtConfigPairListMapper builds the
         // combined result.

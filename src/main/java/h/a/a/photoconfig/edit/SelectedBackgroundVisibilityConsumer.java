@@ -14,7 +14,7 @@ public final class SelectedBackgroundVisibilityConsumer<T> implements a4.a.y.e {
     @Override
     public void accept(Object o) {
         Boolean selected = (Boolean) o;
-        View selectedBackground = viewHolder.binding.selectedBackground;
+        View selectedBackground = viewHolder.binding.divider;
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the layout space, unlike
         // INVISIBLE.
         selectedBackground.setVisibility(x3.a.a.a.a.p(selectedBackground, "binding.selectedBackground", selected, "it") ? 0 : 8);

@@ -4,9 +4,11 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.AppBarBinding2
 import app.fragment.injection.HasFragmentInjector
 import h.a.a.photoconfig.edit.PhotoConfigEditCoordinator
-import app.main.core.photoconfig.edit.PhotosConfigEditViewModel
+import app.coordinator.BaseScreen
+import app.coordinator.navigation.pushFragment
+import h.a.a.photoconfig.edit.SharedLibraryHelpViewModel
 import app.home.setup.BaseActivity
-import app.main.core.util.common.ext.applyIfBothNonNull
+import app.guide.rule.applyIfBothNonNull
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
@@ -47,10 +49,9 @@ class PhotosConfigEditActivity : BaseActivity<PhotoConfigEditCoordinator>(), Has
             if (fragment.viewModel.isModifyingSceneAction()) {
                 val editViewModel = fragment.viewModel
                 applyIfBothNonNull(
-                    editViewModel.variables,
-                    editViewModel.headerItem.value,
-                    PhotosConfigEditViewModel.LeaveScreenAction(editViewModel),
-                )
+                    editViewModel.initialVariables,
+                    editViewModel.headerItem.artConfigPeripheralData
+                ) { variables, peripheral -> SharedLibraryHelpViewModel.LeaveConfirmationCallback(editViewModel).invoke(variables, peripheral) }
             } else {
                 finish()
             }
@@ -59,7 +60,7 @@ class PhotosConfigEditActivity : BaseActivity<PhotoConfigEditCoordinator>(), Has
             val backStackEntryCount = supportFragmentManager.backStackEntryCount
 
             if (backStackEntryCount > 1) {
-                component.popScreens(1)
+                BaseScreen.`popScreens$default`(component, 1, null, 2, null)
             } else {
                 // if this was the only screen, finish the activity entirely
                 finish()

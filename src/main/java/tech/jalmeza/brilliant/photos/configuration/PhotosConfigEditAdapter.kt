@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.main.art.rule.overlay.observePieceOverlay
+import app.guide.rule.unwrapOptional
 import app.core.SchedulerProvider
 import app.image.glide.GlideHelper
 import h.a.a.b.recycler.BaseListAdapter
@@ -21,9 +21,8 @@ import h.a.a.photoconfig.edit.ApplyItemToggleLambda
 import h.a.a.photoconfig.edit.ArtPieceConsumer
 import h.a.a.photoconfig.edit.CoverImageConsumer
 import h.a.a.photoconfig.edit.ListPassthroughMapper
-import app.core.main.photos.config.PhotosConfigEditViewModel.HelpListItem
+import h.a.a.photoconfig.edit.SharedLibraryHelpViewModel.HelpListItem
 import h.a.a.photoconfig.edit.SelectedBackgroundVisibilityConsumer
-import app.guide.internal.H
 import tech.jalmeza.brilliant.R
 
 class PhotosConfigEditAdapter(
@@ -46,6 +45,7 @@ class PhotosConfigEditAdapter(
             is HelpListItem.LibraryListItem -> R.layout.item_photos_library
             is HelpListItem.LibraryHeaderListItem -> R.layout.item_photos_library_header
             is HelpListItem.PieceListItem -> R.layout.item_photos_artpiece
+            else -> throw AdapterException("Unrecognized item $item in PhotosConfigEditAdapter")
         }
     }
 
@@ -95,13 +95,13 @@ class PhotosConfigEditAdapter(
                 }
                 // Observable.just emits the art piece list once and then completes.
                 val library = Observable.just(item.artPieces)
-                        .map(ListPassthroughMapper())
+                        .map { @Suppress("UNCHECKED_CAST") (ListPassthroughMapper.INSTANCE.apply(it) as List<HelpListItem>) }
                 // Disposing the result stops both the inner list submission and the analytics
                 // subscription.
                 return CompositeDisposable(
                         adapter.submitObservable(library),
-                        adapter.analytics.subscribe(
-                                ArtPieceConsumer())
+                        adapter.itemClicks.subscribe(
+                                ArtPieceConsumer)
                 )
             }
         }
@@ -116,7 +116,7 @@ class PhotosConfigEditAdapter(
                 }
                 // The label shows the library name as returned by lowerCaseLibraryName, not the
                 // raw name.
-                binding.firstText.text = item.library
+                binding.firstText.text = item.libraryToggleActionData
                         .lowerCaseLibraryName()
                 val selectText = context
                         .getString(R.string.photo_library_deselect_all)
@@ -125,12 +125,15 @@ class PhotosConfigEditAdapter(
                 // Wrapped in a CompositeDisposable so every holder returns the same kind of result
                 // from bind.
                 return CompositeDisposable(
-                        item.library
-                                .H(
-                                        text = binding.secondText,
-                                        selectText = selectText,
-                                        deselectText = deselectText,
-                                        applyToggle = ApplyItemToggleLambda(
+                        item.libraryToggleActionData
+                                .bindSelectableText(
+                                        binding.secondText,
+                                        selectText,
+                                        deselectText,
+                                        false,
+                                        Observable.just(true),
+                                        Observable.just(true),
+                                        ApplyItemToggleLambda(
                                                 item)
                                 )
                 )
@@ -139,7 +142,7 @@ class PhotosConfigEditAdapter(
 
         class ArtPieceViewHolder(
                 private val context: Context,
-                private val binding: ProgressButtonBinding3
+                @JvmField val binding: ProgressButtonBinding3
         ) : ItemViewHolder(binding.root) {
 
             override fun bind(item: HelpListItem): Disposable {
@@ -148,26 +151,26 @@ class PhotosConfigEditAdapter(
                 }
                 // A recycled holder may still show the previous piece, so the image, spinner and
                 // selected background are reset before the new subscriptions start.
-                GlideHelper.with(context).glideView(binding.iconImage)
+                GlideHelper.fromContext(context).clear(binding.iconImage)
                 binding.progressBar.visibility = View.VISIBLE
                 binding.divider.visibility = View.VISIBLE
                 // The selection state drives the selected background through the consumer, which
                 // receives this holder.
-                val selection = item.toggle.isSelectedObservable
+                val selection = item.pieceToggleActionData.observeToggleState()
                         .subscribe(
-                                SelectedBackgroundVisibilityConsumer(this))
+                                SelectedBackgroundVisibilityConsumer<Boolean>(this))
                 // The cover image arrives from the piece overlay stream and is applied through
                 // this holder.
-                val observeCoverImage = item.piece.observePieceOverlay()
-                        .subscribe(CoverImageConsumer(this))
-                val clearButton = item.toggle.bindClearButton(
-                        button = binding.actionButton,
-                        selectedImageView = binding.badgeImage,
-                        selectedDrawable = R.drawable.ic_select_checked,
-                        deselectedDrawable = R.drawable.ic_select_unchecked,
-                        deselectionRequiresOpposite = true,
+                val observeCoverImage = item.imageUrl.unwrapOptional()
+                        .subscribe(CoverImageConsumer<String>(this))
+                val clearButton = item.pieceToggleActionData.bindClearButton(
+                        binding.actionButton,
+                        binding.badgeImage,
+                        R.drawable.ic_select_checked,
+                        R.drawable.ic_select_unchecked,
+                        true,
                         null,
-                        applyToggle = ApplyGroupToggleLambda(item))
+                        ApplyGroupToggleLambda(item))
                 // All three subscriptions are disposed together when this bind's result is
                 // disposed.
                 return CompositeDisposable(selection, observeCoverImage, clearButton)

@@ -19,12 +19,12 @@ import app.coordinator.ScreenHost
 import app.fragment.injection.HasFragmentInjector
 import h.a.a.photoconfig.edit.LibraryItemsMapper
 import h.a.a.photoconfig.edit.PhotoConfigEditCoordinator
-import app.core.main.photos.config.PhotosConfigEditViewModel
+import h.a.a.photoconfig.edit.SharedLibraryHelpViewModel
+import h.a.a.photoconfig.edit.SharedLibraryHelpViewModel.HelpListItem
 import h.a.a.photoconfig.edit.TitleTextConsumer
 import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
-import unnamed.DeviceActionConsumer
 import unnamed.HelpVisibilityConsumer
 
 class PhotosConfigEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
@@ -45,8 +45,8 @@ class PhotosConfigEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector
     /**
      * Lazy so the injected factory is only read on first use, after injection has set it.
      */
-    private val viewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(PhotosConfigEditViewModel::class.java)
+    val viewModel by lazy {
+        ViewModelProviders.of(this, viewModelFactory).get(SharedLibraryHelpViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -81,33 +81,29 @@ class PhotosConfigEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector
         disposables.addAll(
                 adapter.submitObservable(
                         viewModel.artDataManager
-                                .observeAllLocalArtPieceMaps()
-                                .map(LibraryItemsMapper(viewModel))),
+                                .loadDevices()
+                                .map { @Suppress("UNCHECKED_CAST") (LibraryItemsMapper<Any, Any>(viewModel).apply(it) as List<HelpListItem>) }),
                 with(mBinding.toolbar) header@{
                     viewModel.run options@{
                         @Suppress("RxLeakedSubscription")
                         return@header CompositeDisposable().apply {
                             addAll(
-                                    titleObservable.subscribe(
-                                            TitleTextConsumer(this@header)),
-                                    toolbarPrimaryStateObservable
+                                    observeTitle().subscribe(
+                                            TitleTextConsumer<String>(this@header)),
+                                    observeModifyingSceneAction()
                                             .subscribe(
-                                                    HelpVisibilityConsumer(0, this@header)),
-                                    toolbarSecondaryStateObservable
+                                                    HelpVisibilityConsumer<Boolean>(0, this@header)),
+                                    observeVirtualDeviceConfiguration()
                                             .subscribe(
-                                                    HelpVisibilityConsumer(1, this@header)),
-                                    backButton.clicks()
-                                            .subscribe(
-                                                    DeviceActionConsumer(0, this@options)),
-                                    cancelButton.clicks()
-                                            .subscribe(
-                                                    DeviceActionConsumer(1, this@options)),
-                                    confirmButton.clicks()
-                                            .subscribe(
-                                                    DeviceActionConsumer(2, this@options)),
-                                    helpButton.clicks()
-                                            .subscribe(
-                                                    DeviceActionConsumer(3, this@options)))
+                                                    HelpVisibilityConsumer<Boolean>(1, this@header)),
+                                    firstButton.clicks()
+                                            .subscribe { this@options.onBackClicked() },
+                                    secondButton.clicks()
+                                            .subscribe { this@options.onCloseClicked() },
+                                    thirdButton.clicks()
+                                            .subscribe { this@options.onDoneClicked() },
+                                    fourthButton.clicks()
+                                            .subscribe { this@options.onHelpClicked() })
                         }
                     }
                 })
@@ -117,9 +113,9 @@ class PhotosConfigEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector
      * The title comes from the view model, and the passed context is not used.
      */
     override fun observeTitle(context: Context): Observable<String> =
-            viewModel.titleObservable
+            viewModel.observeTitle()
 
-    override fun getBackButtonEnabled() = false
+    override val backButtonEnabled = false
 
     override fun getComponent(): ScreenHost = coordinator
 }

@@ -22,7 +22,8 @@ import h.a.a.photoconfig.edit.ArtConfigTupleMapper
 import h.a.a.photoconfig.edit.DeviceListFlattener
 import h.a.a.photoconfig.edit.GlobalArtConfigMapper
 import h.a.a.photoconfig.edit.PhotoConfigEditCoordinator
-import app.core.main.photos.config.PhotosSharedLibraryHelpViewModel
+import h.a.a.photoconfig.edit.PhotoConfigEditState
+import h.a.a.b.recycler.BaseViewItem
 import h.a.a.photoconfig.edit.SharedLibraryHelpAdapter
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
@@ -43,7 +44,7 @@ class PhotosSharedLibraryHelpFragment : BaseFragment<ScreenHost>(), HasFragmentI
      * Lazy so the injected factory is read only after injection has set it.
      */
     private val viewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(PhotosSharedLibraryHelpViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(PhotoConfigEditState::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -75,10 +76,10 @@ class PhotosSharedLibraryHelpFragment : BaseFragment<ScreenHost>(), HasFragmentI
                             with(viewModel) {
                                 @Suppress("RxLeakedSubscription")
                                 homeLayoutManager
-                                        .configurableItems(DeviceType.ART)
-                                        .map(DeviceListFlattener())
-                                        .filter(GlobalArtConfigMapper())
-                                        .map(ArtConfigTupleMapper(viewModel, context))
+                                        .homePeripheralDataByRoom(DeviceType.ART)
+                                        .map(DeviceListFlattener<Any, Any>())
+                                        .switchMap { GlobalArtConfigMapper<Any, Any>().apply(it) as Observable<*> }
+                                        .map { @Suppress("UNCHECKED_CAST") (ArtConfigTupleMapper<Any, Any>(viewModel, context).apply(it) as List<BaseViewItem>) }
                                         .toFlowable(BackpressureStrategy.BUFFER)
                             }))
         }
