@@ -5,7 +5,7 @@ import app.guide.rule.PeripheralUtilKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import proto.devices.PhysicalDeviceModel;
+import app.hardware.ProductType;
 import app.event.DeviceCategory;
 
 /**
@@ -19,7 +19,7 @@ public final class DeviceOverlayFactory extends Lambda implements Function3 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         DeviceCategory deviceType = (DeviceCategory) o;
-        PhysicalDeviceModel physicalDeviceModel = (PhysicalDeviceModel) o1;
+        ProductType physicalDeviceModel = (ProductType) o1;
         String integrationName = (String) o2;
         return PeripheralUtilKt.newNotificationButtonTappedEvent(overlayName, buttonLoggingName, deviceType,
                 physicalDeviceModel, integrationName);

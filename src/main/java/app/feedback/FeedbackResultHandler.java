@@ -9,7 +9,7 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
-import app.coordinator.overlay.AlertOverlay;
+import app.overlay.PopupPresenter;
 import app.overlay.OverlayManager;
 
 import java.util.concurrent.Executor;
@@ -80,12 +80,12 @@ public final class FeedbackResultHandler extends Lambda implements Function1 {
             AppFeedbackSnoozeAction confirmAction = new AppFeedbackSnoozeAction(1, onDismiss);
             // Confirm runs a snooze action wrapping onDismiss. Cancel is given a different one
             // below, wrapping the controller.
-            AlertOverlay dialog = new AlertOverlay(overlayHost, title, null, text, null, null, null, cancel, confirm, null,
+            PopupPresenter dialog = new PopupPresenter(overlayHost, title, null, text, null, null, null, cancel, confirm, null,
                     confirmAction, 628);
-            dialog.cancelAction = new AppFeedbackSnoozeAction(0, controller);
-            dialog.negativeLoggingName = "no";
-            dialog.positiveLoggingName = "yes";
-            dialog.itemConfig = new ControlItemConfig("AppFeedback:Survey", null, null, null, 14);
+            dialog.onDismissAction = new AppFeedbackSnoozeAction(0, controller);
+            dialog.dismissLoggingName = "no";
+            dialog.secondaryLoggingName = "yes";
+            dialog.data = new ControlItemConfig("AppFeedback:Survey", null, null, null, 14);
             // The alert is queued on the host activity's overlay tracker rather than shown
             // directly.
             overlayManager.enqueue(dialog, true);

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.event.MobileDeviceNotificationButtonTappedEvent;
 
-import tracking.core.model.TrackingEvent;
 
 /**
  * Sends an analytics event for a button tapped on the feedback overlay.
@@ -27,10 +26,10 @@ public final class OverlayShower extends Lambda implements Function3 {
         String buttonLoggingName = (String) o1;
         OverlayManager overlayPresenter = (OverlayManager) o2;
         ControlItemConfig feedbackData = this.overlay.feedbackData;
-        TrackingEvent event;
+        f4.a.a.b event;
         // Uses the device-specific event only when all device details are known
         if (feedbackData == null || (event = (MobileDeviceNotificationButtonTappedEvent) PeripheralUtilKt.applyIfAllNonNull(
-                feedbackData.deviceType, feedbackData.physicalDeviceModel, feedbackData.integrationName,
+                feedbackData.lifecycle, feedbackData.callback, feedbackData.name,
                 new DeviceOverlayFactory(overlayName, buttonLoggingName))) == null) {
             // This line is also reached when feedbackData itself is null.
             event = PeripheralUtilKt.newOverlayEvent(overlayName, buttonLoggingName);
