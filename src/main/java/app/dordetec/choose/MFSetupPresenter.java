@@ -135,7 +135,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
     }
 
     @Override
-    public void setPinState(ResetPinViewModel.ShowModifiers screenState) {
+    public void setPinState(ResetPinViewModel.PinScreenState screenState) {
         // Ordinals 2 and 3 are the create and confirm PIN steps; other states log no screen.
         int ordinal = screenState.ordinal();
         List modifiers = ordinal != 2 ? ordinal != 3 ? null : p2.w.j.F(new String[]{"LogInOperator", "ConfirmNewPin"})
@@ -278,14 +278,14 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
     }
 
     @Override
-    public Observable<Boolean> verifyPin(String pin) {
+    public a4.a.m<Boolean> verifyPin(String pin) {
         String userId = this.userId;
         String username = this.username;
         String pinSecret = this.pinSecret;
         // If any identity field is missing or the PIN is empty, this emits false and writes
         // nothing.
         if (userId == null || username == null || pinSecret == null || pin.length() == 0) {
-            return Observable.just(Boolean.FALSE);
+            return a4.a.m.L(Boolean.FALSE);
         }
         final String id = x3.a.a.a.a.e0("MF", userId);
         // Only the SHA-256 hex of the PIN goes into the stored user.
@@ -324,7 +324,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
         a4.a.y.a emptyAction = Functions.c;
         // The order of steps matters. Database writes run on the io scheduler, session state is
         // updated on the main scheduler, and only then do homes load.
-        Observable<Boolean> chain = a4.a.m.of(O).B(saveToDatabase, aVar, emptyAction, emptyAction).O(this.schedulers.mainScheduler()).B(new Consumer() {
+        a4.a.m<Boolean> chain = a4.a.m.of(O).B(saveToDatabase, aVar, emptyAction, emptyAction).O(this.schedulers.mainScheduler()).B(new Consumer() {
             @Override
             public void accept(Object obj) {
                 MFSetupPresenter.this.appState.saveUser(userEntryWrapper.userInfo, userEntryWrapper.pinHash);
