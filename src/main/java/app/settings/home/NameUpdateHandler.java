@@ -35,13 +35,13 @@ public final class NameUpdateHandler<T, R> implements a4.a.y.k {
             p2.b0.c.l.e(nameUpdateActionData, "nameUpdateActionData");
             p2.b0.c.l.e(nameUpdateActionData, "action");
             a4.a.f nameUpdated = p2.a.a.a.w0.m.n1.c.Q1(coordinator, nameUpdateActionData, true);
-            // GuideVariablesPresenter is the only callback given here. The other three slots get
-            // the a4.a.z.b.a values.
-            GuideVariablesPresenter onNameUpdated = new GuideVariablesPresenter<>(coordinator);
+            // UpdateHomeNameResultConsumer is the only callback given here. The other three slots
+            // get the a4.a.z.b.a values.
+            UpdateHomeNameResultConsumer onNameUpdated = new UpdateHomeNameResultConsumer<>(coordinator);
             a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
             a4.a.y.a emptyAction = a4.a.z.b.a.c;
             a4.a.f filtered = nameUpdated.l(onNameUpdated, emptyConsumer, emptyAction, emptyAction)
-                    .r(SceneValidityFilter.INSTANCE);
+                    .r(ToUnitMapper.INSTANCE);
             observable = new a4.a.z.e.d.y<>(filtered);
             p2.b0.c.l.d(observable, "nameUpdated(action = nam\u2026}\n        .toObservable()");
         } else {
@@ -55,7 +55,7 @@ public final class NameUpdateHandler<T, R> implements a4.a.y.k {
                         activityContext.getString(tech.jalmeza.brilliant.R.string.home_management_update_name_invalid_config_overlay_message),
                         null, null, null, null, activityContext.getString(tech.jalmeza.brilliant.R.string.common_ok), null,
                         null, 1780);
-                OverlayManager overlayManager = homeSettingsCoordinator.getOverlayManager();
+                OverlayManager overlayManager = homeSettingsCoordinator.getExecutorContext();
                 // With no overlay manager the popup is dropped.
                 if (overlayManager != null) {
                     overlayManager.enqueue(popupPresenter, true);
