@@ -396,7 +396,7 @@ public final class AppCoordinator implements ScreenHost {
         startCoordinatorInternal(false);
     }
 
-    /** Drops the stored user; the app starts over in setup. */
+    /** Ends the session: the user starts over in setup. */
     public final void logOut() {
         appState.logOut(true);
         stopCoordinatorInternal(true);

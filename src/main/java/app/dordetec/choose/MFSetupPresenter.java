@@ -195,7 +195,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                 // Both values are needed. Without them the username error popup appears, and its
                 // OK button logs out.
                 if (currentUserId != null && currentAuthToken != null) {
-                    presenter.disposables.add(presenter.requestManager.fetchOperatorName(currentUserId, currentAuthToken).subscribe(new SetupResultConsumer<>(presenter, existingUser), Functions.e, Functions.c, Functions.d));
+                    presenter.disposables.add(presenter.requestManager.fetchMfUsername(currentUserId, currentAuthToken).subscribe(new SetupResultConsumer<>(presenter, existingUser), Functions.e, Functions.c, Functions.d));
                 } else {
                     Object[] args = new Object[0];
                     k4.a.a.d.b("Missing user id or user auth token during mf login get operator name", args);
@@ -336,7 +336,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
                 MFSetupPresenter.this.loadHomes();
             }
         }, aVar, emptyAction, emptyAction);
-        return chain;
+        return a4.a.m.of(chain);
     }
 
     @Override
@@ -510,7 +510,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
             if (home5 != null) {
                 String token = this.authToken;
                 if (token != null) {
-                    this.disposables.add(this.requestManager.fetchHomeToken(home5.homeId, token).subscribe(new VacantUnitConsumer<>(this, home5), Functions.e, Functions.c, Functions.d));
+                    this.disposables.add(this.requestManager.fetchMfHomeToken(home5.homeId, token).subscribe(new VacantUnitConsumer<>(this, home5), Functions.e, Functions.c, Functions.d));
                 }
             }
         }
