@@ -81,7 +81,7 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
     // does nothing.
     BaseActivity activityBase = p2.a.a.a.w0.m.n1.c.j0(this);
     if (activityBase != null) {
-      analyticsManager.connectPeer(activityBase, activityBase.currentFragment, Collections.singletonList("Error"));
+      analyticsDataManager.trackScreen(activityBase, activityBase.currentFragment, Collections.singletonList("Error"));
     }
   }
 
@@ -115,7 +115,7 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
     return this.app.getAppCoordinator();
   }
 
-    public final void showScreenState(PasscodeViewModel.PasscodeStep screenState) {
+    public final void showStep(PasscodeViewModel.PasscodeStep screenState) {
         // The label depends on enum declaration order: ordinal 0 tracks "Reset", 1 tracks
         // "Confirm", and any later state tracks null variables. Reordering PasscodeStep changes
         // what is reported.
@@ -125,7 +125,7 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
                 : Collections.singletonList("Reset");
         final BaseActivity activityBase = p2.a.a.a.w0.m.n1.c.j0(this);
         if (activityBase != null) {
-            analyticsManager.connectPeer(activityBase, activityBase.currentFragment, variables);
+            analyticsDataManager.trackScreen(activityBase, activityBase.currentFragment, variables);
         }
     }
 
@@ -200,7 +200,7 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
           }
 
           if (overlayManager != null) {
-              overlayManager.enqueue(popup, true);
+              overlayManager.show(popup, true);
           }
       }
 

@@ -127,7 +127,7 @@ public final class PhotosTabViewModel extends BaseViewModel implements HomeViewH
                     // enabledTuples is never empty here, so combineLatest has sources. It emits
                     // only after every library name has emitted once, with each new name
                     // rebuilding the rooms text.
-                    Observable roomsDisplayText = Observable.combineLatest(libraryNames, new RoomsTextCombiner<>(libraryNames), 1);
+                    Observable roomsDisplayText = Observable.combineLatest(libraryNames, new NamesSummaryMapper((List) libraryNames), 1);
                     // The combined row's title comes from the virtual configuration itself.
                     Observable<String> libraryName = photosPeripheral.getDeviceNameLabel(PhotosTabViewModel.this.stateManager, context);
                     libs.add(new PhotoLibrary(photosPeripheral, libraryName, roomsDisplayText));

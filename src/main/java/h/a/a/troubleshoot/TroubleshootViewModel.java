@@ -83,7 +83,7 @@ public final class TroubleshootViewModel extends BaseNavigationHost {
                 public Unit invoke() {
                     BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(TroubleshootViewModel.this);
                     if (activity != null) {
-                        HelpCoordinator.Companion.openArticle$default(HelpCoordinator.Companion, activity, articleId, null, 4);
+                        HelpCoordinator.Companion.showArticle$default(HelpCoordinator.Companion, activity, articleId, null, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -107,7 +107,7 @@ public final class TroubleshootViewModel extends BaseNavigationHost {
                 public Unit invoke() {
                     BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(TroubleshootViewModel.this);
                     if (activity != null) {
-                        HelpCoordinator.Companion.contactSupport(activity, TroubleshootViewModel.this.deviceInfo);
+                        HelpCoordinator.Companion.reportIssue(activity, TroubleshootViewModel.this.deviceInfo);
                     }
                     return Unit.INSTANCE;
                 }
@@ -119,7 +119,7 @@ public final class TroubleshootViewModel extends BaseNavigationHost {
             OverlayManager overlayTracker = typedViewOrNull != null ? typedViewOrNull.getOverlayTracker() : null;
             // Without an overlay tracker the popup is never requested.
             if (overlayTracker != null) {
-                overlayTracker.requestPopup(popup, true);
+                overlayTracker.enqueue(popup, true);
             }
         }
     }

@@ -3,8 +3,8 @@ package h.a.a.photoconfig.edit;
 import java.util.Comparator;
 
 import app.scene.ArtPiece;
-import merged.stdlib.CollectionHelpers;
 
+import merged.stdlib.CollectionHelpers;
 
 /**
  * Newest first: the arguments are swapped, and timestamps compare as prefixed text, not as

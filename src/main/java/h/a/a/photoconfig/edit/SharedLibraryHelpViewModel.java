@@ -15,7 +15,6 @@ import app.coordinator.BaseScreen;
 import app.peripheral.action.ToggleArtPieceAction;
 import app.peripheral.action.ToggleLibraryAction;
 import app.device.plug.PhotosPeripheral;
-import app.guide.rule.PeripheralExtensionsKt;
 import app.guide.rule.PeripheralUtilKt;
 
 import io.reactivex.Observable;
@@ -42,10 +41,10 @@ import tech.jalmeza.brilliant.helpers.NonFatalError;
 import tech.jalmeza.brilliant.photos.configuration.PhotosSharedLibraryHelpFragment;
 
 /**
- * Each instance consumes exactly one header from PhotoConfigEditCoordinator.pendingHeaders, so
+ * Each instance consumes exactly one header from PhotoConfigEditCoordinator.pendingConfigs, so
  * instances must be created in the same order that headers are queued.
  */
-public final class SharedLibraryHelpViewModel extends BaseViewModel {
+public final class SharedLibraryHelpViewModel extends BaseViewModel implements PhotoConfigEditCallbacks {
     public PhotoConfigEditCoordinator coordinator;
     public LiveViewApi artDataManager;
     public final PhotoConfigEditCoordinator.PendingConfig headerItem;
@@ -70,7 +69,7 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel {
             // The oldest header is removed, so a queued header goes to only one view model.
             header = PhotoConfigEditCoordinator.pendingConfigs.remove(0);
         }
-        // This is set before the fallback below, so pendingConfig stays null when the queue was
+        // This is set before the fallback below, so currentHeader stays null when the queue was
         // empty.
         coordinator.pendingConfig = header;
         if (header == null) {
@@ -128,7 +127,7 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel {
     }
 
     /**
-     * True only when no scene action is being modified and the peripheral's descriptor type is
+     * True only when no scene action is being modified and the peripheral's device id is
      * "configuration_virtual_device". A missing peripheral gives false. Emits once.
      */
     public Observable<Boolean> observeVirtualDeviceConfiguration() {
@@ -150,7 +149,8 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel {
     /**
      * Done and close leave directly; only back checks for changed variables.
      */
-    public void onDoneClicked() {
+    @Override
+    public void onRetry() {
         coordinator.finishActivity();
     }
 
@@ -164,26 +164,30 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel {
         if (isModifyingSceneAction()) {
             PhotoConfigEditCoordinator.PendingConfig headerItem = this.headerItem;
             PhotosPeripheral peripheral = headerItem.artConfigPeripheralData;
-            title = peripheral != null ? Observable.just(coordinator.app.getString(R.string.scene_art_config_edit_title)) : headerItem.configLabel;
+            title = peripheral != null ? Observable.just(peripheral.getStringFetcher().getString(R.string.scene_art_config_edit_title)) : headerItem.configLabel;
         } else {
             title = this.headerItem.configLabel;
         }
         return title;
     }
 
-    public void onHelpClicked() {
+    @Override
+    public void onNext() {
+        BaseScreen baseCoordinator = coordinator;
         // The screen view is tracked before the help fragment is shown.
-        coordinator.analyticsManager.addRequest(PeripheralUtilKt.newScreenViewEvent("photo_library_help"));
-        BaseScreen.pushFragment$default(coordinator, new PhotosSharedLibraryHelpFragment(), null, null, 0, null, 30, null);
+        baseCoordinator.analyticsManager.addRequest(PeripheralUtilKt.newScreenViewEvent("photo_library_help"));
+        BaseScreen.pushFragment$default(baseCoordinator, new PhotosSharedLibraryHelpFragment(), null, null, 0, null, 30, null);
     }
 
-    public void onBackClicked() {
+    @Override
+    public void onBack() {
         // The callback decides whether leaving needs confirmation. It expects the original
         // variables and a PhotosPeripheral as its two arguments.
-        PeripheralExtensionsKt.applyIfBothNonNull(initialVariables, headerItem.artConfigPeripheralData, new LeaveConfirmationCallback(this));
+        new LeaveConfirmationCallback(this).invoke(initialVariables, headerItem.artConfigPeripheralData);
     }
 
-    public void onCloseClicked() {
+    @Override
+    public void onDone() {
         coordinator.finishActivity();
     }
 
@@ -292,15 +296,15 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel {
                 // Without a context, or later without a dialog presenter, nothing is shown and the
                 // screen stays open.
                 if (context != null) {
-                    // CloseDialogAction gets the original variables and the peripheral passed in,
-                    // not the header's peripheral.
+                    // DiscardChangesAction gets the original variables and the peripheral passed
+                    // in, not the header's peripheral.
                     PopupPresenter dialog = new PopupPresenter(context,
                             context.getString(R.string.scene_action_edit_leave_screen_confirmation_title),
                             null,
                             context.getString(R.string.common_leave_screen_confirmation_message),
                             null, null, null, context.getString(R.string.cancel_button),
                             context.getString(R.string.common_leave_screen_button), null,
-                            new CloseDialogAction(coordinator, config, originalVariables), 628);
+                            new DiscardChangesAction(coordinator, config, originalVariables), 628);
                     OverlayManager dialogPresenter = coordinator.getExecutorContext();
                     if (dialogPresenter != null) {
                         dialogPresenter.enqueue(dialog, true);

@@ -25,6 +25,7 @@ import h.a.a.photoconfig.edit.TitleTextConsumer
 import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
+import unnamed.DeviceActionConsumer
 import unnamed.HelpVisibilityConsumer
 
 class PhotosConfigEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
@@ -97,13 +98,17 @@ class PhotosConfigEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector
                                             .subscribe(
                                                     HelpVisibilityConsumer<Boolean>(1, this@header)),
                                     firstButton.clicks()
-                                            .subscribe { this@options.onBackClicked() },
+                                            .subscribe(
+                                                    DeviceActionConsumer<Unit>(0, this@options)),
                                     secondButton.clicks()
-                                            .subscribe { this@options.onCloseClicked() },
+                                            .subscribe(
+                                                    DeviceActionConsumer<Unit>(1, this@options)),
                                     thirdButton.clicks()
-                                            .subscribe { this@options.onDoneClicked() },
+                                            .subscribe(
+                                                    DeviceActionConsumer<Unit>(2, this@options)),
                                     fourthButton.clicks()
-                                            .subscribe { this@options.onHelpClicked() })
+                                            .subscribe(
+                                                    DeviceActionConsumer<Unit>(3, this@options)))
                         }
                     }
                 })
