@@ -40,7 +40,6 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
      */
     public boolean suppressEmit;
 
-    @Override
     public void unbind() {
     }
 
@@ -50,7 +49,6 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
         return PeripheralActions.DefaultImpls.selectedTextStream(this, observable);
     }
 
-    @Override
     public Disposable selectedTextStreamBinding(TextView textView, String str, String str2, boolean z, Observable<Boolean> observable, Observable<Boolean> observable2, Function1<? super String, ? extends Observable<Unit>> function1) {
         Intrinsics.checkNotNullParameter(textView, "textView");
         Intrinsics.checkNotNullParameter(str, "selectedText");
@@ -73,7 +71,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
         this.scheduler = schedulerProvider;
         this.analyticsDataManager = analyticsDataManager;
         this.label = LABEL;
-        // Starts as an empty optional, so observeChecked reports false until a value is stored.
+        // Starts as an empty optional, so toggleState reports false until a value is stored.
         this.passcodeState = new StateHolder<>(new Optional<>(null));
         this.lastPasscodeEnabled = Boolean.FALSE;
     }
@@ -105,8 +103,7 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
         return PeripheralActions.DefaultImpls.bindToggleButton(this, toggleButton, z, observable, function1);
     }
 
-    @Override
-    public Observable<Boolean> observeChecked() {
+    public Observable<Boolean> toggleState() {
         // An unset passcode state reads as unchecked.
         return PeripheralUtilKt.unwrap(this.passcodeState.subject, Boolean.FALSE);
     }

@@ -167,7 +167,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
         composite.d(
                 // Bind the first name together with whether renaming is disabled
                 a4.a.m.k(
-                        PeripheralUtilKt.unwrap(getNameObservable(), null).g0(1L),
+                        PeripheralUtilKt.unwrap$default(getNameObservable(), null, 1).g0(1L),
                         peripheralData instanceof PeripheralItem
                                 ? ((PeripheralItem) peripheralData).observeGroupedPeripherals()
                                 : a4.a.m.L(Boolean.FALSE),
@@ -238,7 +238,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
                 ),
 
                 // Disabled Button
-                PeripheralUtilKt.throttleLatestUI$default(new x3.f.c.c.a(disabledButton), schedulerProvider, false, 2).c0(
+                PeripheralUtilKt.throttleLatestUI$default(a4.a.m.of(new x3.f.c.c.a(disabledButton)), schedulerProvider, false, 2).c0(
                         new a4.a.y.e() {
                             @Override public void accept(Object unit) {
                                 // The tap explains why renaming is disabled. With no dialogManager
@@ -271,7 +271,7 @@ public final class PeripheralNameViewModel extends PeripheralAction {
 
         if (enabled) {
             composite.b(
-                    PeripheralUtilKt.throttleLatestUI$default(new x3.f.c.c.a(nameLabel), schedulerProvider, false, 2).c0(
+                    PeripheralUtilKt.throttleLatestUI$default(a4.a.m.of(new x3.f.c.c.a(nameLabel)), schedulerProvider, false, 2).c0(
                             new NameEditShower<kotlin.Unit>(nameEdit, nameLabel, inputMethodManager),
                             a4.a.z.b.a.e,
                             a4.a.z.b.a.c,
@@ -294,11 +294,11 @@ public final class PeripheralNameViewModel extends PeripheralAction {
         if (peripheralData instanceof PeripheralItem) {
             tmp = a4.a.m.of(((PeripheralItem) peripheralData).observeName());
         } else if (peripheralData instanceof DevicePeripheral) {
-            tmp = ((DevicePeripheral) peripheralData).observeDeviceName();
+            tmp = ((DevicePeripheral) peripheralData).getDeviceName2();
         } else if (Objects.equals(peripheralData.descriptor, HOME_CONFIGURATION_DESCRIPTOR)) {
             if (userInfo.isDordetec()) {
                 final Optional<String> optional
-                        = new Optional<String>(deviceInfo.getHomeName());
+                        = new Optional<String>(deviceInfo.getHomeNameValue());
                 tmp = new a4.a.z.e.d.d0<Optional<String>>(optional);
             } else {
                 tmp = PeripheralData.getVariableFlow$default(peripheralData, "name", false, 2, null);
