@@ -134,7 +134,7 @@ public final class DevicesTabPresenter extends BaseNavigationHost implements Dor
         BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this);
         // Returns null when j0 finds no BaseActivity, so callers must handle a missing overlay
         // manager.
-        return baseActivity != null ? baseActivity.getOverlayManager() : null;
+        return baseActivity != null ? baseActivity.getOverlayTracker() : null;
     }
 
     @Override

@@ -568,7 +568,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
             if (intent != null) {
                 // Both extras are needed. The device id is passed first and the peripheral name
                 // second, which is the order PeripheralDescriptorFactory reads them.
-                descriptor = PeripheralUtilKt.applyIfBothNonNull(intent.getStringExtra("DEVICE_ID_EXTRA"),
+                descriptor = (PeripheralDescriptor) PeripheralUtilKt.applyIfBothNonNull(intent.getStringExtra("DEVICE_ID_EXTRA"),
                                                                  intent.getStringExtra("PERIPHERAL_NAME_EXTRA"),
                                                                  PeripheralDescriptorFactory.INSTANCE);
                 if (descriptor != null) {
@@ -641,8 +641,8 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
             this.selectionState = new DeviceSelectionPresenter(selectionIdentifier,
                                                                supportedTypes,
                                                                enabledCategory,
-                                                               lockedSelection, title,
-                                                               emptyText,
+                                                               lockedSelection, a4.a.m.of(title),
+                                                               a4.a.m.of(emptyText),
                                                                selectionCallback,
                                                                this.homeLayoutManager,
                                                                this.analyticsManager);
@@ -794,7 +794,8 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
         // "right", the text is "valueMap with keys left, right".
         if (variables != null) {
             request = p2.a.a.a.w0.m.n1.c.N1(this, sliderConfigActionData, variables)
-                    .map(new FlagCachingMapper<>(this, false));
+                    .toFlowable(io.reactivex.BackpressureStrategy.BUFFER)
+                    .map(new FlagCachingMapper<SetVariableResponse, SetVariableResponse>(this, false));
         } else {
             // no variables could be built from the configs: report the failure with the keys involved
             request = p2.a.a.a.w0.m.n1.c.K1(sliderConfigActionData,
@@ -883,7 +884,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                 public Unit invoke() {
                     BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(DeviceSettingsCoordinator.this);
                     if (baseActivity != null) {
-                        HelpCoordinator.Companion.contactSupport(baseActivity,
+                        HelpCoordinator.Companion.reportIssue(baseActivity,
                                                                  DeviceSettingsCoordinator.this.deviceInfo);
                     }
 
@@ -910,7 +911,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     @Override
     public void onCloseRequested() {
         this.subscriptions.add(this.sceneManager.loadPeripherals().take(1L)
-                .flatMap(new Function<Optional<PeripheralData>, Observable>() {
+                .flatMap((Function) new Function<Optional<PeripheralData>, Observable>() {
                     @Override
                     public Observable apply(Optional<PeripheralData> executionPeripheralOptional) {
                         PeripheralData foundPeripheral = executionPeripheralOptional.value;
@@ -1025,7 +1026,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
             PeripheralItem item = peripheralData instanceof PeripheralItem ? (PeripheralItem) peripheralData : null;
             Observable result;
             if (item != null) {
-                String parentId = SmartPlugPeripheral.Companion.getParentId(item.descriptor.peripheralName);
+                String parentId = SmartPlugPeripheral.Companion.extractPeripheralId(item.descriptor.peripheralName);
                 String peripheralId = peripheralData.descriptor.peripheralName;
                 // Names starting with "switch_config:" are kept as they are.
                 boolean isSwitchConfig = peripheralId.startsWith("switch_config:");

@@ -11,5 +11,7 @@ public interface SliderActions {
   void onSliderIndexSelected(LedLevelAction ledLevelAction, int sliderPosition);
   
   void setSliderEnabled(LedLevelAction ledLevelAction, int sliderPosition, boolean enabled);
+  
+  void refresh();
 
 }
