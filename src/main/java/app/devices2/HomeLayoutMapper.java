@@ -3,7 +3,7 @@ package app.devices2;
 import a4.a.d0.a;
 
 import app.core.DeviceType;
-import app.utils.rx.RxUtils;
+import app.guide.rule.PeripheralUtilKt;
 
 public final class HomeLayoutMapper<T, R> implements a4.a.y.k {
   public final RoomsPresenter presenter;
@@ -15,10 +15,10 @@ public final class HomeLayoutMapper<T, R> implements a4.a.y.k {
   public Object apply(Object refresh) {
     // Only these seven device types feed the empty flags. Rooms holding only devices of a type
     // left out here count as empty.
-    a4.a.m deviceMap = RxUtils.combineAll(p2.w.j.M(new a4.a.m[]{presenter.homeLayoutManager.getDevicesByRoom(DeviceType.LIGHT), presenter.homeLayoutManager.getDevicesByRoom(DeviceType.ACCESS),
-        presenter.homeLayoutManager.getDevicesByRoom(DeviceType.CLIMATE), presenter.homeLayoutManager.getDevicesByRoom(DeviceType.SHADE), presenter.homeLayoutManager.getDevicesByRoom(DeviceType.MUSIC),
-        presenter.homeLayoutManager.getDevicesByRoom(DeviceType.CAMERA), presenter.homeLayoutManager.getDevicesByRoom(DeviceType.OTHER)}));
-    a4.a.m peripheralIdMap = presenter.homeLayoutManager.getRoomNames();
+    a4.a.m deviceMap = PeripheralUtilKt.combineLatestObservables((java.util.List) p2.w.j.M(new a4.a.m[]{a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.LIGHT)), a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.ACCESS)),
+        a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.CLIMATE)), a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.SHADE)), a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.MUSIC)),
+        a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.CAMERA)), a4.a.m.of(presenter.homeLayoutManager.homePeripheralDataByRoom(DeviceType.OTHER))}));
+    a4.a.m peripheralIdMap = a4.a.m.of(presenter.homeLayoutManager.getRoomNames());
     // Each combined pair of device maps and room names is merged, then turned into sorted tab
     // items.
     a4.a.m empty = a4.a.m.k(deviceMap, peripheralIdMap, a.a).M(RoomEmptyMerger.INSTANCE).M(new RoomItemsMapper<>(this));

@@ -31,7 +31,7 @@ public final class RoomItemsMapper<T, R> implements a4.a.y.k {
       // A room with no flag is shown as empty, matching the comparator's default.
       uiItems.add(new RoomsTabAdapter.RoomsTabItem.RoomItem(this.presenter.presenter.homeLayoutManager.getRoomName(id), id,
           (bBoolean = (Boolean) roomEmptyFlags.get(id)) != null ? bBoolean.booleanValue() : true,
-          this.presenter.presenter.homeLayoutManager.getContext()));
+          this.presenter.presenter.homeLayoutManager.getStringFetcher()));
     }
     // The add-room entry always comes last, so the list is never empty, even for a home with no
     // rooms.

@@ -13,7 +13,7 @@ public final class RoomLabelConsumer<T> implements a4.a.y.e {
    */
   @Override public void accept(Object o) {
     String roomLabel = (String) o;
-    TextView textView = binding.binding.roomLabel;
+    TextView textView = binding.getBinding().labelText;
     textView.setText(roomLabel);
   }
 

@@ -172,8 +172,8 @@ public final class RoomsPresenter extends BaseViewModel implements HomeViewHost,
             HomeLayoutManager.Companion companion = HomeLayoutManager.Companion;
             // Both special names are looked up on every comparison, using the layout manager's
             // context.
-            String unknownRoomName = companion.getUnknownRoomName(this.homeLayoutManager.getContext());
-            String unassignedRoomName = companion.getUnassignedRoomName(this.homeLayoutManager.getContext());
+            String unknownRoomName = companion.getUnknownRoomName(this.homeLayoutManager.getStringFetcher());
+            String unassignedRoomName = companion.getUnassignedRoomName(this.homeLayoutManager.getStringFetcher());
             // Example: the unassigned room against Kitchen returns 1, so Kitchen comes first.
             if (p2.b0.c.l.a(roomName1, unknownRoomName) || p2.b0.c.l.a(roomName1, unassignedRoomName)) {
               return 1;
