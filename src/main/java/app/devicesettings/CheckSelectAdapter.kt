@@ -28,14 +28,14 @@ class CheckSelectAdapter(schedulerProvider: SchedulerProvider) :
 			return CompositeDisposable(
 				item.isSelected
 					.subscribe(
-						SelectedConsumer(this),
+						SelectedConsumer<Any>(this),
 						Functions.ON_ERROR_MISSING,
 						Functions.EMPTY_ACTION,
 						Functions.emptyConsumer(),
 					),
 				binding.actionButton.clicks()
 					.subscribe(
-						PendingActionConsumer(item),
+						PendingActionConsumer<Any>(item),
 						Functions.ON_ERROR_MISSING,
 						Functions.EMPTY_ACTION,
 						Functions.emptyConsumer(),

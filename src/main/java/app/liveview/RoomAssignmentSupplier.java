@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Each call returns a new empty RoomAssignment, so callers never share one instance.
  */
-public final class RoomAssignmentSupplier extends FunctionReferenceImpl implements Function0 {
+public final class RoomAssignmentSupplier extends FunctionReferenceImpl implements Function0<RoomAssignment> {
     public static final RoomAssignmentSupplier INSTANCE = new RoomAssignmentSupplier();
 
     public RoomAssignmentSupplier() {
@@ -16,7 +16,7 @@ public final class RoomAssignmentSupplier extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public Object invoke() {
+    public RoomAssignment invoke() {
         return new RoomAssignment();
     }
 }

@@ -3,7 +3,7 @@ package app.numpad;
 import io.reactivex.functions.Consumer;
 
 public final class BackgroundConsumer<T> implements Consumer<Boolean> {
-    public final SwitchConfig.ButtonBinding binding;
+    public final SelectableStringDelegate.SelectableStringViewHolder binding;
 
     /**
      * Each flag picks one of two backgrounds: true selects the first resource, false the second.
@@ -11,10 +11,10 @@ public final class BackgroundConsumer<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean it) {
         int resId = it.booleanValue() ? 2131231683 : 2131231684;
-        binding.binding.background.setBackgroundResource(resId);
+        binding.getBinding().getRoot().setBackgroundResource(resId);
     }
 
-    public BackgroundConsumer(SwitchConfig.ButtonBinding binding) {
+    public BackgroundConsumer(SelectableStringDelegate.SelectableStringViewHolder binding) {
         this.binding = binding;
     }
 

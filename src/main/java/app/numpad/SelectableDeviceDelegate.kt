@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import tech.jalmeza.brilliant.R
 import app.home.peripheral.PeripheralItem
 import app.databinding.ItemSelectableDeviceBinding
-import app.guide.rule.filterOptional
+import app.guide.rule.unwrapOptional as filterOptional
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseViewHolder
 import h.a.a.b.recycler.BaseViewItem
@@ -36,7 +36,7 @@ class SelectableDeviceDelegate(
    * filterOptional drops.
    */
   val peripheralClicks: Observable<PeripheralItem>
-    get() = clickEvent
+    get() = itemClicks
       .map(PeripheralFromItemMapper)
       .filterOptional()
 
@@ -45,7 +45,7 @@ class SelectableDeviceDelegate(
     val isSelected: Observable<Boolean>
   ) : BaseViewItem() {
 
-    override fun getAnalytics(): String = homePeripheral.peripheralId.toString()
+    override fun getAnalytics(): String = homePeripheral.descriptor.toString()
   }
 
   private object PeripheralFromItemMapper : Function<BaseViewItem, RxOptional<PeripheralItem>> {
@@ -75,32 +75,32 @@ class SelectableDeviceDelegate(
       return CompositeDisposable(
         selectableDeviceViewItem
           .homePeripheral
-          .displayName
+          .observeName()
           .subscribe(
-            MainTextConsumer(this)
+            MainTextConsumer<Any>(this)
           ),
 
         selectableDeviceViewItem
           .homePeripheral
-          .peripheralType
+          .observePeripheralType()
           .subscribe(
-            SubTextConsumer(this)
+            SubTextConsumer<Any>(this)
           ),
 
         selectableDeviceViewItem
           .homePeripheral
-          .supportedIcon
+          .observeUnsupportedIcon()
           .subscribe(
-            ErrorCountConsumer(this)
+            ErrorCountConsumer<Any>(this)
           ),
 
-        selectableDeviceViewItem.isSelected.subscribe(ContainerStyleConsumer(0, this)),
+        selectableDeviceViewItem.isSelected.subscribe(ContainerStyleConsumer<Any>(0, this)),
 
         selectableDeviceViewItem
           .homePeripheral
-          .availabilityError
+          .observeAvailable()
           .subscribe(
-            ContainerStyleConsumer(1, this)
+            ContainerStyleConsumer<Any>(1, this)
           )
       )
     }

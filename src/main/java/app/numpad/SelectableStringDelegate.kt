@@ -28,7 +28,7 @@ class SelectableStringDelegate(
   }
 
   val valueClicks: Observable<Any?>
-    get() = clickEvent.map(StringItemToValueMapper)
+    get() = itemClicks.map(StringItemToValueMapper)
 
   data class SelectableStringViewItem(
     val displayString: String,
@@ -39,8 +39,8 @@ class SelectableStringDelegate(
     override fun getAnalytics(): String = displayString
   }
 
-  private object StringItemToValueMapper : Function<BaseViewItem?, Any?> {
-    override fun apply(viewItem: BaseViewItem?): Any? {
+  private object StringItemToValueMapper : Function<BaseViewItem, Any?> {
+    override fun apply(viewItem: BaseViewItem): Any? {
       // Items that are not SelectableStringViewItem are passed through unchanged, not dropped, so
       // subscribers may receive the raw item.
       return (viewItem as? SelectableStringViewItem)?.selectionValue ?: viewItem
@@ -57,7 +57,7 @@ class SelectableStringDelegate(
 
       // Disposing this stops the selection subscription when the holder is rebound.
       return CompositeDisposable(
-        selectableStringViewItem.isSelected.subscribe(BackgroundConsumer(this))
+        selectableStringViewItem.isSelected.subscribe(BackgroundConsumer<Any>(this))
       )
     }
   }

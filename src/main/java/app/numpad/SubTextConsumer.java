@@ -5,18 +5,18 @@ import android.widget.TextView;
 import io.reactivex.functions.Consumer;
 
 public final class SubTextConsumer<T> implements Consumer<String> {
-    public final GuideVariablesPresenter.NumpadBinding binding;
+    public final SelectableDeviceDelegate.SelectableDeviceViewHolder binding;
 
     /**
      * Every emitted string replaces the sub text on the bound view.
      */
     @Override
     public final void accept(String text) {
-        TextView subText = binding.binding.subText;
+        TextView subText = binding.getBinding().subtitleView;
         subText.setText(text);
     }
 
-    public SubTextConsumer(GuideVariablesPresenter.NumpadBinding binding) {
+    public SubTextConsumer(SelectableDeviceDelegate.SelectableDeviceViewHolder binding) {
         this.binding = binding;
     }
 }

@@ -18,7 +18,7 @@ import org.apache.thrift.TException;
  * Holds an ordered list of room ids. The field counts as set whenever the list is non-null,
  * including when it is empty.
  */
-@SuppressWarnings("all") public class RoomAssignment implements f4.a.a.b, java.io.Serializable, Cloneable, Comparable, Parcelable {
+@SuppressWarnings("all") public class RoomAssignment implements f4.a.a.b<RoomAssignment, RoomAssignment.RoomAssignmentFields>, java.io.Serializable, Cloneable, Comparable, Parcelable {
   public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("RoomAssignment");
 
   public static final f4.a.a.k.b ROOM_IDS_FIELD_DESC = new f4.a.a.k.b("room_ids", (byte)15, (short)1);

@@ -17,7 +17,7 @@ import java.util.Objects;
 import org.apache.thrift.TException;
 
 @SuppressWarnings({"unused" })
-public class Rooms implements f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
+public class Rooms implements f4.a.a.b<Rooms, Rooms._Fields>, Serializable, Cloneable, Comparable, Parcelable {
   public static final f4.a.a.k.i STRUCT_DESC = new f4.a.a.k.i("Rooms");
 
   public static final f4.a.a.k.b ROOMS_FIELD_DESC = new f4.a.a.k.b("rooms", (byte)13, (short)1);

@@ -30,7 +30,6 @@ import app.device.plug.SonosMusicPeripheral
 import h.a.a.a.a.session.HomeCredentials
 import h.a.a.a.a.session.UserInfo
 import app.stores.communication.message.ThriftSerializer
-import app.stores.liveview.AddedRoomMapper
 import app.liveview.AppDataSource
 import app.liveview.BooleanListMapper
 import app.liveview.FlattenListMapper
@@ -51,6 +50,7 @@ import app.guide.rule.isSwitchConfigDescriptor
 import app.guide.rule.shareAndReplayObservable
 import app.guide.rule.unwrapOptionalOr as unwrap
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.Observables
 import app.peripheral.DeviceType2
 import model.peripheral.PeripheralNames
@@ -130,16 +130,16 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
 
                     combineLatest(peripheralTypes.map { peripheralType ->
                         stateManager.listByFilter(peripheralType)
-                            .map(PeripheralViewResolver(peripheralType, this, homePeripheralType))
+                            .map(PeripheralViewResolver<Any, Any>(peripheralType, this, homePeripheralType)) as Observable<List<PeripheralItem>>
                     }).map { it.flatten() }
                 }
 
                 // Delivery moves to the UI scheduler after sharing, so each subscriber receives on
                 // the UI thread.
                 homePeripherals
-                        .flatMap(HomePeripheralsMapper(this))
+                        .flatMap(HomePeripheralsMapper<Any, Any>(this))
                         .shareAndReplayObservable(1)
-                        .observeOn(schedulerProvider.mainScheduler())
+                        .observeOn(schedulerProvider.mainScheduler()) as Observable<Map<String, List<PeripheralItem>>>
 
         }
     }
@@ -171,7 +171,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                         deviceList
                                 .flatten()
                                 // Drop duplicate peripherals
-                                .distinctBy { it.roomId }
+                                .distinctBy { it.descriptor }
                     }
                 }
     }
@@ -283,12 +283,12 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                                 peripheral.getVariableNames(),
                                 peripheral.getDynamicVariablePrefix()
                             ).flatMap(
-                                RequestListMapper(peripheral)
+                                RequestListMapper<Any, Any>(peripheral) as Function<Pair<List<String>, Optional<String>>, Observable<List<Pair<String, Any>>>>
                             ).map(
-                                HiddenPeripheralMapper(this, deviceId)
+                                HiddenPeripheralMapper<Any, Any>(this, deviceId)
                             )
                         })
-                        .map(FlattenListMapper.INSTANCE)
+                        .map(FlattenListMapper.INSTANCE as Function<List<Any>, List<DevicePeripheral>>)
                 }
         } ?: Observable.empty()
     }
@@ -367,7 +367,8 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                         // rather than one item, so the result can change over time.
                         SmartOutletPeripheral(peripheral, this, false)
                             .let { outlet ->
-                                outlet.observeState().map(ToggleSelector(PeripheralItemMapper(peripheral, this), outlet))
+                                outlet.observePeripheralId().map { SmartOutletPeripheral.supportedTypes.contains(it.value) }
+                                    .map(ToggleSelector<Any, Any>(PeripheralItemMapper(peripheral, this), outlet)) as Observable<PeripheralItem>
                             }
                     }
                     46 -> {
@@ -377,7 +378,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                         Observable.just<PeripheralItem>(SonosMusicPeripheral(
                                 peripheral,
                                 this,
-                                false))
+                                false, null))
                     }
                     69 -> {
                         Observable.just<PeripheralItem>(PartnerScenePeripheral(
@@ -399,7 +400,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                         Observable.just<PeripheralItem>(GarageDoorPeripheral(peripheral, this, false))
                     }
                     81 -> {
-                        Observable.just<PeripheralItem>(EntryPeripheral(
+                        Observable.just<PeripheralItem>(DoorbellCameraPeripheral(
                                 peripheral,
                                 this,
                                 false))
@@ -430,7 +431,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
 
             updatedRooms[roomId] = Room(roomId, roomName)
 
-            updateRooms(updatedRooms.toMap()).map(AddedRoomMapper(this, roomId))
+            updateRooms(updatedRooms.toMap()).map(SuccessPairMapper<Any, Any>(LayoutCallback(roomId, roomName))) as Observable<Optional<Pair<String, String>>>
         }
     }
 
@@ -481,13 +482,13 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                         .map { peripheralData ->
                             peripheralData
                                 .observeObject("room_assignment", RoomAssignmentSupplier.INSTANCE, true)
-                                .map(RoomAssignmentMatcher(deletedRoomId))
+                                .map(RoomAssignmentMatcher<Any, Boolean>(deletedRoomId)) as Observable<Boolean>
 
                         },
                     BooleanListMapper(),
                     1
                 )
-                    .map(NoActivePeripheralMapper.INSTANCE)
+                    .map(NoActivePeripheralMapper.INSTANCE) as Observable<Boolean>
             }
     }
 
@@ -499,8 +500,8 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
             roomToUpdate?.name = updatedRoomName
 
             updateRooms(rooms).map(
-                SuccessPairMapper(LayoutCallback(roomId, updatedRoomName))
-            )
+                SuccessPairMapper<Any, Any>(LayoutCallback(roomId, updatedRoomName))
+            ) as Observable<Optional<Pair<String, String>>>
         }
     }
 
@@ -524,14 +525,14 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
         // Each call builds a new shared stream. homeConfigRooms holds one instance for the name
         // lookups, while the room edits call this fresh.
         return stateManager.toDescriptor(PeripheralDescriptor("home_configuration", "configuration_virtual_device"))
-                    .getObjectVariable("rooms", ::Rooms)
+                    .getObjectVariable("rooms") { Rooms() }
                     .map { maybeRooms ->
                         val rooms = maybeRooms.value
                         if (rooms != null) {
                             // Every successful read refreshes the cache, so the fallback below
                             // holds the last rooms seen.
                             sharedPrefs.edit().putString("ROOMS_CACHE_KEY",
-                                ThriftSerializer.serialize(rooms)!!).apply()
+                                ThriftSerializer.Companion.serialize(rooms)!!).apply()
                             rooms
                         }
                         else {
@@ -541,7 +542,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                             // When nothing is cached, the stream emits an empty Optional rather
                             // than failing.
                             if (roomsFromCache != null && roomsFromCache.isNotEmpty()) {
-                                ThriftSerializer.deserialize(roomsFromCache) { Rooms() }!!
+                                ThriftSerializer.Companion.deserialize(roomsFromCache, true) { Rooms() }!!
                             } else {
                                 null
                             }
@@ -556,7 +557,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
 
         // The whole map replaces the stored rooms, so callers must pass every room they want to
         // keep. If serialization yields null, nothing is sent and ERROR is emitted.
-        return ThriftSerializer.serialize(
+        return ThriftSerializer.Companion.serialize(
                 Rooms(rooms)
         )?.let { serializedUpdatedRooms ->
             stateManager
@@ -566,7 +567,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                             "configuration_virtual_device"
                     )
                     .map(ResponseStatusMapper.INSTANCE)
-                    .toObservable()
+                    .toObservable() as Observable<ResultStatus>
         } ?: Observable.just(ResultStatus.ERROR)
     }
 
