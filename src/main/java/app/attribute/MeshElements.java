@@ -92,7 +92,7 @@ public class MeshElements implements f4.a.a.b, Serializable, Cloneable, Comparab
         public static MeshElementsField findByThriftIdOrThrow(int fieldId)
         {
             MeshElementsField fields = findByThriftId(fieldId);
-            if (fields == null) throw new IllegalArgumentException(Helpers.concat("Field ", fieldId, " doesn't exist!"));
+            if (fields == null) throw new IllegalArgumentException(Helpers.concatWithInt("Field ", fieldId, " doesn't exist!"));
             return fields;
         }
 

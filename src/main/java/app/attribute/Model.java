@@ -86,7 +86,7 @@ public class Model implements f4.a.a.b, Serializable, Cloneable, Comparable, Par
         public static ModelField findByThriftIdOrThrow(int fieldId)
         {
             ModelField fields = findByThriftId(fieldId);
-            if (fields == null) throw new IllegalArgumentException(Helpers.concat("Field ", fieldId, " doesn't exist!"));
+            if (fields == null) throw new IllegalArgumentException(Helpers.concatWithInt("Field ", fieldId, " doesn't exist!"));
             return fields;
         }
 

@@ -52,7 +52,7 @@ public final class HomeEntryWrapper implements Comparable {
 
     @Override
     public String toString() {
-        StringBuilder builder = Helpers.startBuilder("HomeEntryWrapper(home=");
+        StringBuilder builder = Helpers.newBuilderFromString("HomeEntryWrapper(home=");
         builder.append(this.home);
         builder.append(")");
         return builder.toString();

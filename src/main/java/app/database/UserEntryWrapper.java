@@ -58,7 +58,7 @@ public final class UserEntryWrapper implements Comparable {
 
     @Override
     public String toString() {
-        StringBuilder builder = Helpers.startBuilder("UserEntryWrapper(userInfo=");
+        StringBuilder builder = Helpers.newBuilderFromString("UserEntryWrapper(userInfo=");
         builder.append(this.userInfo);
         builder.append(", pinHash=");
         return Helpers.appendAndBuild(builder, this.pinHash, ")");

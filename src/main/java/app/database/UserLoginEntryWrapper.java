@@ -53,7 +53,7 @@ public final class UserLoginEntryWrapper implements Comparable {
 
     @Override
     public String toString() {
-        StringBuilder builder = Helpers.startBuilder("UserLoginEntryWrapper(userLoginInfo=");
+        StringBuilder builder = Helpers.newBuilderFromString("UserLoginEntryWrapper(userLoginInfo=");
         builder.append(this.userLoginInfo);
         builder.append(")");
         return builder.toString();

@@ -82,7 +82,7 @@ public final class DeviceListViewModel {
         this.roomListLazy = x3.m.c.a.o2(new GroupHeaderFactory());
         a4.a.w.b aVar = this.disposables;
         // illuminated follows the editing stream passed in, not any device state.
-        aVar.d(this.illuminated.bind(observable2));
+        aVar.d(this.illuminated.bindTo(observable2));
         this.resultsLazy = x3.m.c.a.o2(new ItemsFlowableFactory(this));
     }
 

@@ -15,7 +15,7 @@ public final class ClearInputConsumer<T> implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit unit) {
-        ((NumpadAdapter.NumpadItem.BackKey)item).tapHandler.invoke();
+        ((NumpadAdapter.NumpadItem.BackKey)item).getTapHandler().invoke();
     }
 
     public ClearInputConsumer(NumpadAdapter.NumpadItem item) {

@@ -17,7 +17,7 @@ public final class KeyInputConsumer<T> implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit unit) {
-        ((NumpadAdapter.NumpadItem.NumberKey)adapter).tapHandler.invoke(key);
+        ((NumpadAdapter.NumpadItem.NumberKey)adapter).getTapHandler().invoke(key);
     }
 
     public KeyInputConsumer(NumpadAdapter.NumpadItem adapter, String key) {

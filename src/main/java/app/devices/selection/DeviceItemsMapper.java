@@ -59,14 +59,14 @@ public final class DeviceItemsMapper<T, R> implements a4.a.y.k {
                 }
                 ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                 for (PeripheralItem peripheralItem : (ArrayList<PeripheralItem>) arrayList4) {
-                    a4.a.m selected = this.loader.presenter.selectedDevice.asObservable.M(new DescriptorMatcher<>(peripheralItem));
+                    a4.a.m selected = this.loader.presenter.selectedDevice.asObservable().M(new DescriptorMatcher<>(peripheralItem));
                     Intrinsics.checkNotNullExpressionValue(selected, "selectedPeripheral.asObs\u2026                        }");
                     // Each row watches the selected device itself, so a new selection updates the
                     // flags without rebuilding the list.
                     SelectableDeviceDelegate.SelectableDeviceViewItem selectableDeviceViewItem = new SelectableDeviceDelegate.SelectableDeviceViewItem(peripheralItem, selected);
-                    a4.a.m just = a4.a.m.L(selectableDeviceViewItem.getIdentifier());
+                    a4.a.m just = a4.a.m.L(selectableDeviceViewItem.getAnalytics());
                     Intrinsics.checkNotNullExpressionValue(just, "Observable.just(viewItem.identifier)");
-                    a4.a.m sortingId = peripheralItem.observeSortingId();
+                    a4.a.m sortingId = a4.a.m.of(peripheralItem.observeSubtitle());
                     Intrinsics.checkParameterIsNotNull(just, "source1");
                     Intrinsics.checkParameterIsNotNull(sortingId, "source2");
                     a4.a.m combineLatest = a4.a.m.k(just, sortingId, a4.a.d0.a.a);

@@ -207,7 +207,7 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
         if (peripheralDescriptor2 != null) {
             stateHolder.setValue(new Optional(peripheralDescriptor2));
             // Preselect the first room of the initially selected peripheral
-            appDataSource.observePeripheral(peripheralDescriptor2.deviceId, peripheralDescriptor2.peripheralName).f0(PeripheralTitleMapper.instance).g0(1L).c0(new a4.a.y.e() {
+            a4.a.m.of(appDataSource.getPeripheral(peripheralDescriptor2.deviceId, peripheralDescriptor2.peripheralName)).f0(PeripheralTitleMapper.instance).g0(1L).c0(new a4.a.y.e() {
                 @Override
                 public void accept(Object obj) {
                     List list2 = (List) obj;
@@ -216,7 +216,7 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
                     // yields no device items.
                     String str2 = (String) CollectionsKt.firstOrNull(list2);
                     if (str2 != null) {
-                        Helpers.subscribeWithName(str2, DeviceSelectionPresenter.this.selectedRoom);
+                        Helpers.setOptionalValue(str2, DeviceSelectionPresenter.this.selectedRoom);
                     }
                 }
             }, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
@@ -247,7 +247,7 @@ public final class DeviceSelectionPresenter implements SelectableStringDelegate.
             String str2 = (String) (!(obj instanceof String) ? null : obj);
             if (str2 != null) {
                 this.selectionMade = true;
-                Helpers.subscribeWithName(str2, this.selectedRoom);
+                Helpers.setOptionalValue(str2, this.selectedRoom);
                 // Clears the device after a room change so a device from the previous room does
                 // not stay selected. This also happens when the same room is picked again.
                 this.selectedDevice.setValue(new Optional(null));

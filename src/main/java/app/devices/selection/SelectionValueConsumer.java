@@ -21,7 +21,7 @@ public final class SelectionValueConsumer<T> implements a4.a.y.e<Object> {
 
     @Override
     public final void accept(Object obj) {
-        SelectableStringDelegate.OnStringClickListener onStringClickListener = this.viewHolder.selectionCallback;
+        SelectableStringDelegate.OnStringClickListener onStringClickListener = this.viewHolder.getSelectionCallback();
         String identifier = this.selection.getIdentifier();
         // A null selection fails here instead of reaching the listener.
         Intrinsics.checkNotNullExpressionValue(obj, "selectedString");

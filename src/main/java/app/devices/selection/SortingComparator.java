@@ -20,6 +20,6 @@ public final class SortingComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues((String) this.sortingIds.get(((SelectableDeviceDelegate.SelectableDeviceViewItem) obj).getIdentifier()), (String) this.sortingIds.get(((SelectableDeviceDelegate.SelectableDeviceViewItem) obj2).getIdentifier()));
+        return ComparisonsKt.compareValues((String) this.sortingIds.get(((SelectableDeviceDelegate.SelectableDeviceViewItem) obj).getAnalytics()), (String) this.sortingIds.get(((SelectableDeviceDelegate.SelectableDeviceViewItem) obj2).getAnalytics()));
     }
 }

@@ -21,7 +21,7 @@ public final class LockControlItem extends BaseControlViewItem {
         this.lockPeripheral = lockPeripheral;
         this.controlDelegate = controlDelegate;
         this.isEditing = isEditing;
-        tag = "LockControlViewItem-" + this.lockPeripheral.getDescriptor();
+        tag = "LockControlViewItem-" + this.lockPeripheral.descriptor;
     }
 
     @Override
