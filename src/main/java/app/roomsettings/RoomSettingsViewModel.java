@@ -33,7 +33,7 @@ public final class RoomSettingsViewModel extends BaseViewModel {
   public final a4.a.m<Boolean> observeCanSave() {
     a4.a.m updatedRoomName = roomName.subject.M(RoomNameTrimmer.INSTANCE);
     p2.b0.c.l.d(updatedRoomName, "updatedRoomName.asObserv…name.trim()\n            }");
-    a4.a.m roomsLatest = this.layoutManager.observeRooms();
+    a4.a.m roomsLatest = a4.a.m.of(this.layoutManager.getRoomNames());
     p2.b0.c.l.f(updatedRoomName, "source1");
     p2.b0.c.l.f(roomsLatest, "source2");
     a4.a.m combined = a4.a.m.k(updatedRoomName, roomsLatest, a4.a.d0.a.a);

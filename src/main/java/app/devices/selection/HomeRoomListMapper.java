@@ -30,7 +30,7 @@ public final class HomeRoomListMapper<T, R> implements a4.a.y.k {
         DeviceSelectionPresenter deviceSelectionPresenter = this.presenter;
         // Room names are fetched again on each emission, so each result carries its own room
         // selector stream.
-        a4.a.m roomItems = deviceSelectionPresenter.homeLayoutManager.roomNames().f0(new RoomObservablesMapper<>(deviceSelectionPresenter)).M(new RoomViewItemsMapper<>(deviceSelectionPresenter));
+        a4.a.m roomItems = a4.a.m.of(deviceSelectionPresenter.homeLayoutManager.getRoomNames()).f0(new RoomObservablesMapper<>(deviceSelectionPresenter)).M(new RoomViewItemsMapper<>(deviceSelectionPresenter));
         p2.b0.c.l.d(roomItems, "homeLayoutManager.roomNa\u2026layString }\n            }");
         items[0] = new DeviceSelectionPresenter.SelectionItem.RoomSelectorItem(roomItems);
         List mutableList = p2.w.j.M(items);

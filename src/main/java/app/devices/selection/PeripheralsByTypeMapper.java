@@ -44,7 +44,7 @@ public final class PeripheralsByTypeMapper<T, R> implements a4.a.y.k {
                     Intrinsics.checkNotNull(category);
                     Objects.requireNonNull(peripheralItem);
                     Intrinsics.checkNotNullParameter(category, "supportType");
-                    a4.a.m peripheralType = peripheralItem.peripheralType().M(new PeripheralSupportChecker<>(category));
+                    a4.a.m peripheralType = peripheralItem.observePeripheralId().M(new PeripheralSupportChecker<>(category));
                     Intrinsics.checkNotNullExpressionValue(peripheralType, "peripheralType()\n       \u2026          false\n        }");
                     observable = peripheralType.M(new SupportedPeripheralMapper<>(deviceType, peripheralItem));
                 } else {

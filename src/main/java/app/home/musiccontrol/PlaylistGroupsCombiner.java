@@ -36,6 +36,6 @@ public final class PlaylistGroupsCombiner<T1, T2, R> implements BiFunction<T1, T
             observables.add(groups);
         }
         // The value is an Observable despite the generic R.
-        return (R) PeripheralUtilKt.combineLatestObservables(observables).map(ListUnwrapper.INSTANCE);
+        return (R) PeripheralUtilKt.combineLatestObservables((List) observables).map(ListUnwrapper.INSTANCE);
     }
 }

@@ -24,7 +24,7 @@ public final class PeripheralSupportChecker<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(optional, "it");
         DeviceType2 type = (DeviceType2) optional.value;
         if (type != null) {
-            Map<DeviceType2, Map<Category, Boolean>> map = DeviceCatalog.CONTROL_PERIPHERAL_SUPPORT_DETAILS;
+            Map<DeviceType2, Map<Category, Boolean>> map = DeviceCatalog.supportedCategories;
             p2.b0.c.l.d(map, "CONTROL_PERIPHERAL_SUPPORT_DETAILS");
             if (map.containsKey(type)) {
                 Object details = map.get(type);

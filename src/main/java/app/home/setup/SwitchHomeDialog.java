@@ -97,7 +97,7 @@ public final class SwitchHomeDialog extends b {
                 .q0(a4.a.a.BUFFER);
         p2.b0.c.l.d(items, "Observable.just(Unit)\n  …kpressureStrategy.BUFFER)");
         disposableArr[0] = a4.a.w.c.of(baseListAdapter.submitFlowable(items));
-        a4.a.m actions = this.adapter.actions();
+        a4.a.m actions = a4.a.m.of(this.adapter.getItemClicks());
         a4.a.y.e itemConsumer = new a4.a.y.e() {
             @Override
             public void accept(Object o) {
