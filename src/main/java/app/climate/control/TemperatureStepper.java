@@ -36,9 +36,9 @@ public final class TemperatureStepper {
      * adjustment. Emits nothing until all three sources have emitted.
      */
     public final Observable<Boolean> canDecreaseTemperature() {
-        Observable targetTemperature = this.thermostatPeripheral.observeTargetTemperature();
+        Observable targetTemperature = this.thermostatPeripheral.getTargetTemperatureFromAction();
         Observable ranges = this.thermostatPeripheral.getTemperatureRanges().map(TemperatureRangesMapper.INSTANCE);
-        Observable adjustableMode = this.thermostatPeripheral.observeHvacMode().map(new HvacModeAllowedFilter<>(this));
+        Observable adjustableMode = this.thermostatPeripheral.getHvacMode().map(new HvacModeAllowedFilter<>(this));
         return Observable.combineLatest(targetTemperature, ranges.map(TemperatureMinMapper.INSTANCE), adjustableMode, a4.a.d0.b.a).map(AboveMinPredicate.INSTANCE);
     }
 
@@ -46,8 +46,8 @@ public final class TemperatureStepper {
         try {
             String str;
             ThermostatPeripheralData thermostatPeripheralData = this.thermostatPeripheral;
-            Integer num = (Integer) thermostatPeripheralData.target_temperature_f.getValue().value;
-            SceneActionUpdater sceneActionUpdater = thermostatPeripheralData.sceneActionUpdater;
+            Integer num = (Integer) thermostatPeripheralData.getTargetTemperatureVar().getValue().value;
+            SceneActionUpdater sceneActionUpdater = thermostatPeripheralData.getDeviceData();
             if (sceneActionUpdater != null) {
                 // A pending scene value takes precedence over the current target.
                 String pendingValue = (String) sceneActionUpdater.getVariables().get("target_temperature_f");
@@ -67,7 +67,7 @@ public final class TemperatureStepper {
                     throw new ThermostatPeripheralData.ClimateError.NextTemperatureWithoutCurrentTarget();
                 }
             }
-            if (thermostatPeripheralData.temperatureUnit.getValue().value == TemperatureUnit.CELSIUS) {
+            if (thermostatPeripheralData.getDisplayUnitsVar().getValue().value == TemperatureUnit.CELSIUS) {
                 TemperatureConverter.Companion companion = TemperatureConverter.Companion;
                 // In Celsius the step is one Celsius degree, converted back and rounded to
                 // Fahrenheit: 70°F steps up to 72 and down to 68.
@@ -83,9 +83,9 @@ public final class TemperatureStepper {
     }
 
     public final Observable<Boolean> canIncreaseTemperature() {
-        Observable targetTemperature = this.thermostatPeripheral.observeTargetTemperature();
+        Observable targetTemperature = this.thermostatPeripheral.getTargetTemperatureFromAction();
         Observable ranges = this.thermostatPeripheral.getTemperatureRanges().map(TemperatureRangesMapper.INSTANCE);
-        Observable adjustableMode = this.thermostatPeripheral.observeHvacMode().map(new HvacModeAllowedFilter<>(this));
+        Observable adjustableMode = this.thermostatPeripheral.getHvacMode().map(new HvacModeAllowedFilter<>(this));
         return Observable.combineLatest(targetTemperature, ranges.map(TemperatureMaxMapper.INSTANCE), adjustableMode, a4.a.d0.b.a).map(BelowMaxPredicate.INSTANCE);
     }
 
