@@ -2,7 +2,7 @@ package app.devicesettings;
 
 import java.util.Objects;
 
-import app.brilliant.BrilliantType;
+import app.hardware.ProductType;
 import app.core.StringFetcher;
 import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
@@ -61,7 +61,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
         DeviceSettingsViewModel viewModel = DeviceSettingsViewModel.this;
         // All four layouts go through resolveLayouts, which rewrites the descriptor according to
         // getPeripheralType(), not according to which peripheral list is passed in.
-        return resolveLayouts(viewModel, viewModel.homeLayoutManager.controlsPeripherals(), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
+        return resolveLayouts(viewModel, a4.a.m.of(viewModel.homeLayoutManager.getDeviceConfigs()), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
       }
     }
     this.controlsLayout$delegate = x3.m.c.a.o2(new ControlsLayout());
@@ -73,7 +73,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       @Override
       public Object invoke() {
         DeviceSettingsViewModel viewModel = DeviceSettingsViewModel.this;
-        return resolveLayouts(viewModel, viewModel.homeLayoutManager.mobilePeripherals(), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
+        return resolveLayouts(viewModel, a4.a.m.of(viewModel.homeLayoutManager.getMobileConfigurations()), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
       }
     }
     this.mobileLayout$delegate = x3.m.c.a.o2(new MobileLayout());
@@ -85,7 +85,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       @Override
       public Object invoke() {
         DeviceSettingsViewModel viewModel = DeviceSettingsViewModel.this;
-        return resolveLayouts(viewModel, viewModel.homeLayoutManager.dimmerPeripherals(), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
+        return resolveLayouts(viewModel, a4.a.m.of(viewModel.homeLayoutManager.getSwitches()), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
       }
     }
     this.dimmerLayout$delegate = x3.m.c.a.o2(new DimmerLayout());
@@ -97,7 +97,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
       @Override
       public Object invoke() {
         DeviceSettingsViewModel viewModel = DeviceSettingsViewModel.this;
-        return resolveLayouts(viewModel, viewModel.homeLayoutManager.plugPeripherals(), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
+        return resolveLayouts(viewModel, a4.a.m.of(viewModel.homeLayoutManager.getBrilliantPlugs()), viewModel.deviceSettingsCoordinator.currentPeripheral.getValue());
       }
     }
     this.plugLayout$delegate = x3.m.c.a.o2(new PlugLayout());
@@ -116,7 +116,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
           l.e(descriptor, "$this$isMobileDescriptor");
           if (l.a(descriptor.peripheralName, "mobile_configuration")) {
             type = PeripheralType.MOBILE;
-          } else if (!PeripheralUtilKt.isDimmerDescriptor(descriptor) && !PeripheralUtilKt.isSwitchPeripheralDescriptor(descriptor)) {
+          } else if (!PeripheralUtilKt.isSwitchConfigDescriptor(descriptor) && !PeripheralUtilKt.isSwitchPeripheralDescriptor(descriptor)) {
             if (!PeripheralUtilKt.isPlugDescriptor(descriptor) && !PeripheralUtilKt.isPlugLoadDescriptor(descriptor)) {
               type = PeripheralType.CONTROL;
             } else {
@@ -156,7 +156,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
         if (ordinal == 3 && PeripheralUtilKt.isPlugLoadDescriptor(peripheralDescriptor)) {
           // A plug-load descriptor is replaced by the plug's config descriptor on the same device,
           // so matching uses the config ID.
-          peripheralDescriptor = new PeripheralDescriptor(SmartPlugPeripheral.Companion.configIdFor(peripheralDescriptor.peripheralName), peripheralDescriptor.deviceId);
+          peripheralDescriptor = new PeripheralDescriptor(SmartPlugPeripheral.Companion.extractPeripheralId(peripheralDescriptor.peripheralName), peripheralDescriptor.deviceId);
         }
       } else if (PeripheralUtilKt.isSwitchPeripheralDescriptor(peripheralDescriptor)) {
         SmartDimmerPeripheral.Companion companion = SmartDimmerPeripheral.Companion;
@@ -167,7 +167,7 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
         // deviceId.
         peripheralDescriptor = new PeripheralDescriptor("switch_config:" + peripheralName, peripheralDescriptor.deviceId);
       }
-      a4.a.m configObservable = observable.M(new MatchingConfigMapper<>(peripheralDescriptor)).j0(SetVariableRequestHandler.INSTANCE);
+      a4.a.m configObservable = observable.M(new MatchingConfigMapper<>(peripheralDescriptor)).j0(PeripheralAvailablePredicate.INSTANCE);
       l.d(configObservable, "peripherals.map { config…ral.isPresent()\n        }");
       return PeripheralUtilKt.shareReplay(configObservable, 1);
     }
@@ -176,19 +176,19 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
 
   public final String getRemoveDeviceLabel() {
     // removeInProgress true selects the offline label, and false the online one.
-    return ((boolean) this.deviceSettingsCoordinator.removeInProgress.b().booleanValue()) ? "RemoveDevice:Offline" : "RemoveDevice:Online";
+    return ((boolean) this.deviceSettingsCoordinator.removeInProgress.getValue().booleanValue()) ? "RemoveDevice:Offline" : "RemoveDevice:Online";
   }
 
-  public final BrilliantType getDeviceType() {
+  public final ProductType getDeviceType() {
     PeripheralDescriptor peripheralDescriptor = (PeripheralDescriptor) this.deviceSettingsCoordinator.currentPeripheral.getValue().value;
     if (peripheralDescriptor != null) {
-      BrilliantType physicalDeviceModel = PeripheralUtilKt.physicalDeviceModel(peripheralDescriptor);
+      ProductType physicalDeviceModel = PeripheralUtilKt.physicalDeviceModel(peripheralDescriptor);
       if (physicalDeviceModel != null) {
         return physicalDeviceModel;
       }
     }
     // UNKNOWN covers both cases: no current descriptor, and no physical model found for it.
-    return BrilliantType.UNKNOWN;
+    return ProductType.UNKNOWN;
   }
 
   /**
