@@ -74,7 +74,7 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
      * logged and yields null, so callers must accept a null result.
      */
     @Override
-    public a4.a.w.c bindViewItem(final Object item) {
+    public a4.a.w.c bind(final Object item) {
         final BaseControlViewItem baseControlViewItem = (BaseControlViewItem) item;
         if (!(baseControlViewItem instanceof ShadeControlViewItem)) {
             k4.a.a.d.b(x3.a.a.a.a.z0(baseControlViewItem, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for ShadeControlViewHolder"), new Object[0]);

@@ -41,7 +41,7 @@ public final class GenericDisplayViewHolder extends BindingViewHolder implements
   }
 
   @Override
-  public a4.a.w.c bindViewItem(Object o) {
+  public a4.a.w.c bind(Object o) {
     BaseControlViewItem item = (BaseControlViewItem) o;
     p2.b0.c.l.e(item, "item");
     // Any other item type is logged and gets null back, with nothing subscribed, so callers must

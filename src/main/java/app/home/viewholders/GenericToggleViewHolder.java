@@ -38,7 +38,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
   }
 
   @Override
-  public a4.a.w.c bindViewItem(Object o) {
+  public a4.a.w.c bind(Object o) {
     BaseControlViewItem item = (BaseControlViewItem) o;
     p2.b0.c.l.e(item, "item");
     // Any other item type is logged and gets null back, with nothing subscribed, so callers must
@@ -61,7 +61,7 @@ public final class GenericToggleViewHolder extends BindingViewHolder implements 
     brlDisposables.d(
         PeripheralUtilKt.unwrap(a4.a.m.of(viewItem.togglePeripheral.observeName()), "")
             .c0(new FieldTextConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-        PeripheralUtilKt.bindStatusLabelDefault(
+        PeripheralUtilKt.bindStatusLabel$default(
             this, viewItem.togglePeripheral, binding.valueLabel,
             p2.w.j.F((View) binding.nameLabel, binding.detailLabel, binding.statusIcon),
             false, 8, null),
