@@ -82,7 +82,7 @@ public final class SpeakerControlViewHolder extends BindingViewHolder implements
     }
 
     @Override
-    public Disposable create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean z) {
+    public a4.a.w.c create(PeripheralItem homePeripheralData, TextView statusLabel, List<? extends View> additionalDimViews, boolean z) {
         return PeripheralUtilKt.bindStatusLabel(this, homePeripheralData, statusLabel, additionalDimViews, z);
     }
 
