@@ -33,7 +33,7 @@ public final class SupportedDeviceTypesMapper<T, R> implements k {
         Iterator it = newEmptyList.iterator();
         while (it.hasNext()) {
             DeviceType deviceType2 = (DeviceType) it.next();
-            arrayList.add(this.viewModel.homeLayoutManager.devicesByRoom(deviceType2).M(new DeviceTypeOptionalMapper<>(deviceType2)));
+            arrayList.add(a4.a.m.of(this.viewModel.homeLayoutManager.homePeripheralDataByRoom(deviceType2)).M(new DeviceTypeOptionalMapper<>(deviceType2)));
         }
         // Builds one stream per remaining type, in supported-type order. DeviceItemsMapper removes
         // types that have no devices.

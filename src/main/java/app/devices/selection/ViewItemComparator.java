@@ -12,6 +12,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class ViewItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((SelectableStringDelegate.SelectableStringViewItem) obj).displayString, ((SelectableStringDelegate.SelectableStringViewItem) obj2).displayString);
+        return ComparisonsKt.compareValues(((SelectableStringDelegate.SelectableStringViewItem) obj).getDisplayString(), ((SelectableStringDelegate.SelectableStringViewItem) obj2).getDisplayString());
     }
 }

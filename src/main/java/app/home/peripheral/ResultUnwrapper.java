@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import support.outline.generated.helpers.Helpers;
 
 /**
- * Passes each set-variable response through Helpers.checkAndMap under the label "it".
+ * Passes each set-variable response through Helpers.checkAndMapBoolean under the label "it".
  */
 public final class ResultUnwrapper<T, R> implements Function {
     public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();
@@ -13,6 +13,6 @@ public final class ResultUnwrapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         SetVariableResponse response = (SetVariableResponse) o;
-        return Helpers.checkAndMap(response, "it", response);
+        return Helpers.checkAndMapBoolean(response, "it", response);
     }
 }

@@ -25,7 +25,7 @@ public final class HomeListLoader<T, R> implements a4.a.y.k {
             try {
                 SQLiteDatabase writableDatabase = this.viewModel.rxDbHelper.getWritableDatabase();
                 SwitchHomeViewModel switchHomeViewModel = this.viewModel;
-                saveAndGet = switchHomeViewModel.rxDbHelper.findHomesByUser(writableDatabase, switchHomeViewModel.userInfo.userId);
+                saveAndGet = switchHomeViewModel.rxDbHelper.findHomesByUser(writableDatabase, switchHomeViewModel.userInfo.id);
                 writableDatabase.close();
                 lock.unlock();
                 return saveAndGet;
