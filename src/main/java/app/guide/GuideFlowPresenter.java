@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
-import app.GuideNavGraphDirections;
+import app.guide.navigation.GuideNavDirections;
 import h.a.a.a.a.session.HomeCredentials;
 import app.core.BoolFlags;
 import app.core.SchedulerProvider;
@@ -18,28 +18,28 @@ import app.common.rx.StateHolder;
 import app.common.rx.Optional;
 import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
-import app.events.FeedbackEvent;
+import app.event.MobileInstallationFeedbackEvent;
 import app.guide.coordinator.GuideFrameworkCoordinator;
-import app.guide.framework.ScreenViewModel;
+import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.screens.CustomizeSwitchViewModel;
 import app.guide.screens.GuideCircuitLoadIdentificationPresenter;
 import app.guide.screens.GuideInfoScreen;
 import app.guide.screens.GuideInstallationPresenter;
 import app.guide.screens.GuideSimplePresenter;
 import app.guide.screens.GuideTitledPresenter;
-import app.guide.framework.util.FeedbackFields;
+import app.guide.rule.GuideScreensKt;
 import app.guide.rule.PeripheralUtilKt;
 import app.guide2.GuideRule;
 import app.guide2.GuideScreen;
 import app.guide2.GuideSection;
 import app.guide2.InstallationGuide;
 import app.guide2.SetupStep;
-import app.install.partial.GuideMenuActivity;
+import app.install.partial.OverviewPresenter;
 import app.install.partial.PartialSuccessViewModel;
 import app.install.partial.SuccessViewModel;
 import app.install.state.InstallationStateUtils;
-import app.install.state.InstalledLoad;
-import app.install.state.LoadDeviceInfo;
+import app.install.state.RemainingInstallInfo;
+import app.install.state.LoadCandidate;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
 import app.liveview.AnalyticsDataManager;
@@ -51,7 +51,7 @@ import app.home.setup.ControlItemConfig;
 import app.home.setup.BaseActivity;
 import app.overlay.PopupPresenter;
 import app.overlay.OverlayManager;
-import app.ui.web.WebLauncher;
+import app.webview.WebViewCoordinator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,7 +107,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	public final GuideDeviceGroupPresenter coordinator;
 	/**
 	 * A field whose identifier starts with one of these prefixes ends in a load index. For
-	 * example, "field_switches_count_2" belongs to load 2. onVariableChanged strips the prefix and
+	 * example, "field_switches_count_2" belongs to load 2. getCustomVariableCondition strips the prefix and
 	 * parses what is left.
 	 */
 	public final List<String> fieldPrefixes;
@@ -212,13 +212,13 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	 * Stores the choice as a flag string. The consumer runs only once updateVariable has finished.
 	 */
 	public static final void saveUseExistingConfiguration(final GuideFlowPresenter presenter, final boolean useExisting) {
-		presenter.disposables3.add(presenter.setVariable("field_use_existing_configuration", BoolFlags.Companion.toFlag(useExisting)).toObservable().subscribe(new UseExistingConfigurationConsumer<>(presenter)));
+		presenter.disposables3.add(presenter.setVariable("field_use_existing_configuration", BoolFlags.Companion.toFlag(useExisting)).toObservable().subscribe(new ResumeGuideConsumer<>(presenter)));
 	}
 
 	@Override
 	public NavDirections createCustomScreen(final GuideScreen guideScreen, final boolean isNewScreen) {
-		final SetupStep step = guideScreen.type;
-		GuideNavGraphDirections.ActionToCustomScreen directions;
+		final SetupStep step = guideScreen.screenType;
+		GuideNavDirections.ActionGlobalWirePhotosFragment directions;
 		// Only steps with ordinal 4 become custom screens. The screen is registered under its
 		// identifier, which is also the argument of the navigation action.
 		if (step == null || step.ordinal() != 4) {
@@ -226,9 +226,14 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		}
 		else {
 			this.screensByIdentifier.put(guideScreen.identifier, guideScreen);
-			directions = new GuideNavGraphDirections.ActionToCustomScreen(guideScreen.identifier);
+			directions = new GuideNavDirections.ActionGlobalWirePhotosFragment(guideScreen.identifier);
 		}
 		return directions;
+	}
+
+	@Override
+	public String getCurrentInstallId() {
+		return this.installId;
 	}
 
 	@Override
@@ -248,7 +253,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	public void onStart() {
 		final CompositeDisposable disposables = this.disposables3;
 		final GuideDeviceGroupPresenter coordinator = this.coordinator;
-		final Observable provisioningSaved = coordinator.getVariablesByIdentifier().flatMap(new ProvisioningVariablesFunction<>(coordinator)).map(ProvisioningUnitMapper.INSTANCE);
+		final Observable provisioningSaved = coordinator.getVariablesByIdentifier().flatMap(new VariablesMapper<>(coordinator)).map(ListToUnitMapper.INSTANCE);
 		disposables.add(provisioningSaved.flatMap(new Function() {
 			@Override
 			public Object apply(final Object unit) {
@@ -285,6 +290,11 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
+	public void onSwitchTapped() {
+		this.coordinator.onSwitchTapped();
+	}
+
+	@Override
 	public void onRetry2() {
 		this.coordinator.exitGuide(12);
 	}
@@ -296,16 +306,16 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public void openGuideMenu() {
+	public void onGuideFinished() {
 		// The lambda reads the variable map when it runs, not when the menu is requested.
-		PeripheralUtilKt.safeLet(p2.a.a.a.w0.m.n1.c.h0(this), this.guide, (Function2<AppCompatActivity, InstallationGuide, Unit>) (activity, currentGuide) -> {
-			GuideMenuActivity.Companion.start(activity, currentGuide, GuideFlowPresenter.this.variableState.getValue(), GuideFlowPresenter.this.compactMode, null, null);
+		PeripheralUtilKt.safeLet(p2.a.a.a.w0.m.n1.c.h0(this), this.guide, (Function2<y3.b.e.a, InstallationGuide, Unit>) (activity, currentGuide) -> {
+			OverviewPresenter.Companion.launchOverview(activity, currentGuide, GuideFlowPresenter.this.variableState.getValue(), GuideFlowPresenter.this.compactMode, null, null);
 			return Unit.INSTANCE;
 		});
 	}
 
 	@Override
-	public boolean handleCustomUrl(final ScreenViewModel screenViewModel, final String s) {
+	public boolean handleCustomUrl(final BaseGuidePresenter screenViewModel, final String s) {
 		// Only the three guide URLs below are consumed. Null and any other URL return false.
 		if (s == null) {
 			return false;
@@ -356,7 +366,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public Observable<Boolean> handleCustomUrlAction(final ScreenViewModel screenViewModel, final String s) {
+	public Observable<Boolean> processCustomUrl(final BaseGuidePresenter screenViewModel, final String s) {
 		Observable<Boolean> result = null;
 		if (s.equals("brl://guide/finishScreen")) {
 			final String identifier = screenViewModel.getGuideScreen().identifier;
@@ -418,7 +428,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			else if (deviceType == ProductType.BRILLIANT_PLUG) {
 				variables.put("screen_plug_provisioning", "1");
 			}
-			// provisioningComplete is set only after the save emits; getCustomScreenCondition
+			// provisioningComplete is set only after the save emits; getExtraFinish
 			// reads this flag. Multi-load devices then go to the control QR code screen, all
 			// others to complete setup.
 			this.disposables3.add(this.saveInstallState2().doOnNext(new Consumer<Boolean>() {
@@ -459,7 +469,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	public void onLoadSelected(final String deviceSetupId, final int loadIndex, final String installLoadId) {
 		final CompositeDisposable disposables = this.disposables3;
 		final GuideDeviceGroupPresenter coordinator = this.coordinator;
-		final Observable variablesByLoad = coordinator.getVariablesByIdentifier().switchMap(new LoadVariablesFunction<>(coordinator, installLoadId, deviceSetupId, loadIndex));
+		final Observable variablesByLoad = coordinator.getVariablesByIdentifier().switchMap(new VariablesUpdater<>(coordinator, installLoadId, deviceSetupId, loadIndex));
 		final Consumer restoreVariables = new Consumer() {
 			@Override
 			public void accept(final Object o) {
@@ -587,11 +597,11 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 				final Observable plugs = coordinator.meshManager.getPlugs();
 				final BiFunction<Object, Object, Pair<Object, Object>> toPair = (first, second) -> new Pair<>(first, second);
 				// combineLatest produces a count only after both switches and plugs have emitted.
-				final Observable meshDeviceCount = Observable.combineLatest(switches, plugs, toPair).map(MeshDeviceCountMapper.INSTANCE);
+				final Observable meshDeviceCount = Observable.combineLatest(switches, plugs, toPair).map(ListSizeSum.INSTANCE);
 				// take(1) freezes the device count at its first value, while group state keeps
 				// updating the combination.
 				final Observable firstCount = meshDeviceCount.take(1L);
-				disposables.add(Observable.combineLatest(groupState, firstCount, toPair).subscribe(new SectionCompletionConsumer<>(coordinator, sectionCoordinator, flag)));
+				disposables.add(Observable.combineLatest(groupState, firstCount, toPair).subscribe(new NextDeviceSectionConsumer<>(coordinator, sectionCoordinator, flag)));
 			}
 		};
 		return saveState.doOnNext(onSaved);
@@ -620,7 +630,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public Observable<Boolean> getCustomScreenCondition(final String screenIdentifier) {
+	public Observable<Boolean> getExtraFinish(final String screenIdentifier) {
 		// Runs the side effects for a custom-condition screen. The handled branches end with
 		// false; any identifier not listed returns null.
 		if (Intrinsics.areEqual(screenIdentifier, "screen_feedback_form")) {
@@ -630,15 +640,15 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 				public Object apply(final Object saved) {
 					final GuideFlowPresenter presenter = GuideFlowPresenter.this;
 					final Map<String, String> variables = presenter.variableState.getValue();
-					FeedbackFields.getFieldIdentifierSuccess(presenter.guideGenerator);
+					GuideScreensKt.feedbackSuccessFieldId(presenter.guideGenerator);
 					final boolean success = BoolFlags.Companion.parseFlagOrDefault(variables.get("field_feedback_success"), false);
-					FeedbackFields.getFieldIdentifierAdditionalHelp(presenter.guideGenerator);
+					GuideScreensKt.additionalHelpFieldId(presenter.guideGenerator);
 					String additionalHelp = variables.get("field_feedback_additional_help");
 					String freeResponse = "";
 					if (additionalHelp == null) {
 						additionalHelp = "";
 					}
-					FeedbackFields.getFieldIdentifierHelpfulness(presenter.guideGenerator);
+					GuideScreensKt.helpfulnessFieldId(presenter.guideGenerator);
 					String helpfulness = variables.get("field_feedback_helpfulness");
 					if (helpfulness == null) {
 						helpfulness = "";
@@ -653,13 +663,13 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 							}
 						}
 					}
-					final AnalyticsDataManager analyticsDataManager = presenter.analyticsDataManager;
+					final AnalyticsDataManager analyticsDataManager = presenter.analyticsManager;
 					final String sku = presenter.getSku();
 					final String guideVersion = presenter.guide.version;
 					// The free response is trimmed of surrounding whitespace before being passed
 					// on with 150.
 					final String trimmedResponse = kotlin.text.StringsKt.take(StringsKt.trim((CharSequence) freeResponse).toString(), 150);
-					analyticsDataManager.addRequest(new FeedbackEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", sku, guideVersion, success, helpfulness, additionalHelp, trimmedResponse, "AUTOFILLED_APP_CLASS"));
+					analyticsDataManager.addRequest(new MobileInstallationFeedbackEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", sku, guideVersion, success, helpfulness, additionalHelp, trimmedResponse, "AUTOFILLED_APP_CLASS"));
 					GuideFlowPresenter.this.coordinator.exitGuide(null);
 					return Boolean.FALSE;
 				}
@@ -709,11 +719,11 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					}
 				}
 				// After the name is stored, the result depends on the online control check.
-				result = this.setVariable("field_device_name", fieldValue).toObservable().switchMap(new Function() {
+				result = this.setVariable("field_device_name", fieldValue).toObservable().switchMap(new OnlineControlCallback() {
 					@Override
 					public Object apply(final Object saved) {
 						final Observable<Boolean> onlineCheck = GuideFlowPresenter.this.isOnlineControlReady();
-						return onlineCheck.doOnNext(new DeviceNameCheckConsumer<>(this)).map(DeviceNameResultMapper.INSTANCE);
+						return onlineCheck.doOnNext(new NoOnlineControlConsumer<>(this)).map(ToTrueMapper.INSTANCE);
 					}
 				});
 				return result;
@@ -737,10 +747,10 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 						if (deviceType != ProductType.BRILLIANT_SWITCH && deviceType != ProductType.BRILLIANT_PLUG) {
 							// Types other than switch and plug use the control configuration flag
 							// as their readiness value.
-							check = Observable.just(presenter.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION)).doOnNext(new ControlConfigurationConsumer<>(presenter, deviceType));
+							check = Observable.just(presenter.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION)).doOnNext(new ControlConfigurationLauncher<>(presenter, deviceType));
 						}
 						else {
-							check = presenter.isOnlineControlReady().doOnNext(new OnlineControlCheckConsumer<>(presenter));
+							check = presenter.isOnlineControlReady().doOnNext(new GuideAlertHandler<>(presenter));
 						}
 					}
 					else {
@@ -771,12 +781,12 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					// load id logs nothing.
 					for (int i = 0; i < 4; ++i) {
 						final SwitchSetupPage.BLEDeviceSetupConfig loadConfig = InstallationStateUtils.Companion.buildLoadRecord(variables, i);
-						final ProductType loadProductType = loadConfig.productType;
+						final ProductType loadProductType = loadConfig.deviceType;
 						if (loadProductType != null) {
 							final String loadId = variables.get("field_device_setup_load_id_" + i);
 							if (loadId != null) {
 								final AnalyticsDataManager analyticsDataManager = coordinator.analyticsDataManager;
-								final String configurationName = PeripheralUtilKt.getLoggingName(loadConfig.configuration);
+								final String configurationName = PeripheralUtilKt.getLoggingName(loadConfig.configType);
 								analyticsDataManager.addRequest(PeripheralUtilKt.newInstallEvent(deviceSetupId, loadId, loadProductType, "20190403", i, configurationName, coordinator.groupId));
 							}
 						}
@@ -793,17 +803,17 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	public final void exitInstallation(final boolean withFeedback) {
-		this.createScreen(FeedbackFields.feedbackFormScreen(this.guideGenerator), false);
+		this.createScreen(GuideScreensKt.createFeedbackScreen(this.guideGenerator), false);
 		this.coordinator.exitGuide(0);
 	}
 
 	@Override
-	public SetupGroup getSetupGroup() {
+	public SetupGroup getSetupResult() {
 		return this.screenState;
 	}
 
 	@Override
-	public Observable<Boolean> onVariableChanged(final String identifier, final String value) {
+	public Observable<Boolean> getCustomVariableCondition(final String identifier, final String value) {
 		final boolean isProductType = Intrinsics.areEqual(identifier, "field_product_type");
 		Observable<Boolean> result = null;
 		if (!isProductType) {
@@ -902,7 +912,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 							if (inferredConfig == notSure || inferredConfig == SwitchWiring.UNRECOGNIZED) {
 								final SwitchWiring resolvedConfig = InstallationStateUtils.Companion.installConfigWithDefaults(installStates, variables, loadIndex, true, null, 8);
 								if (resolvedConfig != notSure || inferredConfig == SwitchWiring.UNRECOGNIZED) {
-									final AnalyticsDataManager analyticsDataManager = presenter.analyticsDataManager;
+									final AnalyticsDataManager analyticsDataManager = presenter.analyticsManager;
 									final ProductType deviceType = presenter.getDeviceType();
 									analyticsDataManager.addRequest(PeripheralUtilKt.newInstallConfigChangedEvent(deviceType, previousConfig, resolvedConfig, presenter.getSku()));
 									// The answer goes back to its earlier value, so this step
@@ -944,7 +954,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					currentNumber = SwitchWiring.NOT_SURE.getValue();
 				}
 				final SwitchWiring currentConfig = SwitchWiring.findByValue(currentNumber);
-				final AnalyticsDataManager analyticsDataManager = this.analyticsDataManager;
+				final AnalyticsDataManager analyticsDataManager = this.analyticsManager;
 				final ProductType deviceType = this.getDeviceType();
 				analyticsDataManager.addRequest(PeripheralUtilKt.newInstallConfigChangedEvent(deviceType, previousConfig, currentConfig, this.getSku()));
 				result = Observable.just(Boolean.TRUE);
@@ -952,7 +962,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			return result;
 		}
 		// A new product type invalidates everything except the scanned barcode
-		this.screenHistory.clear();
+		this.screenOrder.clear();
 		final Map<String, String> variables = this.variableState.getValue();
 		final Map<String, String> kept = new LinkedHashMap<String, String>();
 		for (final Map.Entry<String, String> entry : variables.entrySet()) {
@@ -966,7 +976,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public List<Integer> getErrorLoadIndices() {
+	public List<Integer> getSelectedIndices() {
 		final ProductType deviceType = this.getDeviceType();
 		if (!hasMultipleLoads(deviceType) && deviceType != ProductType.BRILLIANT_SWITCH) {
 			return Collections.emptyList();
@@ -990,7 +1000,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		// Opens a support section page in the web launcher when a BaseActivity is available.
 		final BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
 		if (activity != null) {
-			WebLauncher.Companion.open$default(WebLauncher.Companion, activity,
+			WebViewCoordinator.Companion.launch$default(WebViewCoordinator.Companion, activity,
 					new StringBuilder().append("https://support.vendor.example/hc/en-us/sections/")
 					.append(360009157991L).toString(), null, 4);
 		}
@@ -1015,7 +1025,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	public void onFinish() {
 		final CompositeDisposable disposables = this.disposables3;
 		final GuideDeviceGroupPresenter coordinator = this.coordinator;
-		final Observable resumeSaved = coordinator.getVariablesByIdentifier().flatMap(new ResumeVariablesFunction<>(coordinator)).map(ResumeUnitMapper.INSTANCE);
+		final Observable resumeSaved = coordinator.getVariablesByIdentifier().flatMap(new VariablesMapper3<>(coordinator)).map(EmptyListMapper.INSTANCE);
 		disposables.add(resumeSaved.flatMap(new Function() {
 			@Override
 			public Object apply(final Object unit) {
@@ -1034,7 +1044,6 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		}));
 	}
 
-	@Override
 	public void onDone2() {
 		// concat subscribes to screen creation only after the save completes. If the save never
 		// completes, the screen never appears.
@@ -1067,17 +1076,16 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public Observable<List<LoadDeviceInfo>> getLoadDevices(final String loadId) {
-		return this.coordinator.getLoadDevices(loadId);
+	public Observable<List<LoadCandidate>> getLoadedItems(final String loadId) {
+		return this.coordinator.getLoadedItems(loadId);
 	}
 
-	@Override
 	public void onPartialDone() {
 		this.disposables3.add(Observable.concat(this.saveInstallState2(), this.finishScreen("screen_installation_partial_success", false)).subscribe());
 	}
 
 	@Override
-	public GuideScreen findNextScreen(final String currentIdentifier, final boolean skipCompleted) {
+	public GuideScreen createGuideScreen(final String currentIdentifier, final boolean skipCompleted) {
 		final Map<String, String> variables = this.variableState.getValue();
 		int passedCurrent;
 		if (currentIdentifier != null && !Intrinsics.areEqual(currentIdentifier, "screen_progression_education")) {
@@ -1112,13 +1120,18 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	}
 
 	@Override
-	public Observable<List<InstalledLoad>> getDeviceLoads() {
-		return this.coordinator.getDeviceLoads();
+	public Observable<List<RemainingInstallInfo>> getRemainingInstallInfo() {
+		return this.coordinator.getRemainingInstallInfo();
 	}
 
 	@Override
-	public ProductType getProductType() {
+	public ProductType getSwitchType() {
 		return this.guide.deviceType;
+	}
+
+	/** The device-name step's online check; NoOnlineControlConsumer shows its popup for this presenter. */
+	public abstract class OnlineControlCallback implements Function {
+		public final GuideFlowPresenter this$0 = GuideFlowPresenter.this;
 	}
 
 	public static final class CompanionHolder

@@ -294,7 +294,7 @@ class DevicePresenter constructor(
                 hvacAction.serialize(hvacAction.getPropertiesFor(hvacMode))?.lowercase(Locale.getDefault())
                     ?: hvacModeDisplayString(
                         ThermostatMode.UNRECOGNIZED,
-                        hvacAction.thermostatData.hvacMode
+                        hvacAction.thermostatData.stringFetcher
                     ).lowercase(Locale.getDefault())
             )
         )
@@ -310,7 +310,7 @@ class DevicePresenter constructor(
                 fanAction.serialize(fanAction.getPropertiesFor(fanMode))?.lowercase(Locale.getDefault())
                     ?: hvacModeDisplayString(
                         ThermostatMode.UNRECOGNIZED,
-                        fanAction.thermostatData.hvacMode
+                        fanAction.thermostatData.stringFetcher
                     ).lowercase(Locale.getDefault())
             )
         )
@@ -452,12 +452,12 @@ class DevicePresenter constructor(
                         message = context.getString(R.string.video_access_overlay_disabled_message),
                         iconId = R.drawable.desc_store_hero_ring_for_bravo,
                         buttonText = buttonText,
-                        onPrimaryAction = viewAction,
+                        onPrimaryAction = viewAction?.let { action -> { action.invoke(); Unit } },
                         secondaryText = secondaryText,
                     ).apply {
                         data = ControlItemConfig("LiveView:Disabled:Privacy")
-                        this.subtitle = subtitle
-                        this.overlayName = overlayName
+                        secondaryLoggingName = subtitle
+                        dismissLoggingName = overlayName
                     }
                     overlayManager?.enqueue(popup, true)
                 }
@@ -490,12 +490,12 @@ class DevicePresenter constructor(
                             messageSpanned = context.getString(R.string.video_access_overlay_unsupported_phone_message).fromHtmlSafe(),
                             iconId = R.drawable.desc_store_hero_ring_for_bravo,
                             buttonText = context.getString(R.string.common_dismiss),
-                            onPrimaryAction = TrackedActivityAction(overlayManager),
+                            onPrimaryAction = { TrackedActivityAction(overlayManager).invoke(); Unit },
                             secondaryText = context.getString(R.string.common_learn_more),
                         ).apply {
                             data = ControlItemConfig("LiveView:Disabled:PhoneUnsupported")
-                            subtitle = "view_article"
-                            overlayName = "dismiss"
+                            secondaryLoggingName = "view_article"
+                            dismissLoggingName = "dismiss"
                         }
                         overlayManager.enqueue(popup, true)
                     }
