@@ -51,8 +51,8 @@ public final class ForgetHomeAction extends Lambda implements Function0 {
                     // comes before the confirm text in the constructor's positional order.
                     PopupPresenter popupPresenter = new PopupPresenter(activityContext, string, null, string2, null, null, null, string4, string3, null, reloadHomeSettings, 628);
                     popupPresenter.data = new ControlItemConfig("ForgetHome", null, null, null, 14);
-                    popupPresenter.subtitle = "forget_home";
-                    popupPresenter.overlayName = "cancel";
+                    popupPresenter.secondaryLoggingName = "forget_home";
+                    popupPresenter.dismissLoggingName = "cancel";
                     OverlayManager executorContext = homeSettingsCoordinator.getExecutorContext();
                     // Without an executor context, the popup is built but never shown.
                     if (executorContext != null) {

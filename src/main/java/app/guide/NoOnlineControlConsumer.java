@@ -30,8 +30,8 @@ public final class NoOnlineControlConsumer<T> implements a4.a.y.e<Boolean> {
                 // Dismissing the popup runs ClearUpdatingAction on the same presenter.
                 popupPresenter.onDismissAction = new ClearUpdatingAction(guideFlowPresenter);
                 popupPresenter.data = new ControlItemConfig("NoOnlineControl", null, null, null, 14);
-                popupPresenter.subtitle = "yes_continue";
-                popupPresenter.overlayName = "back_to_install";
+                popupPresenter.secondaryLoggingName = "yes_continue";
+                popupPresenter.dismissLoggingName = "back_to_install";
                 OverlayManager overlayManager = guideFlowPresenter.getOverlayManager();
                 if (overlayManager != null) {
                     // The popup is added through the overlay manager, not shown directly.

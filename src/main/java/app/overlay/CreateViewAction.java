@@ -38,7 +38,9 @@ public final class CreateViewAction extends Lambda<View> implements Function0<Vi
         } else {
             binding.iconView.setVisibility(View.GONE);
         }
-        binding.primaryButton.setText(presenter.buttonText != null ? presenter.buttonText : presenter.dismissButtonLabel);
+        // Without a primary text, this button dismisses, under the dismiss text that was given.
+        String dismissText = presenter.secondaryText != null ? presenter.secondaryText : presenter.dismissButtonLabel;
+        binding.primaryButton.setText(presenter.buttonText != null ? presenter.buttonText : dismissText);
         if (presenter.primaryButtonTextColorId != null) {
             TypedValue color = new TypedValue();
             presenter.context.getTheme().resolveAttribute(presenter.primaryButtonTextColorId, color, true);

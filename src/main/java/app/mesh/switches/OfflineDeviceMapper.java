@@ -52,8 +52,8 @@ public final class OfflineDeviceMapper<T, R> implements a4.a.y.k<String, Boolean
     OfflineRetryAction retryAction = new OfflineRetryAction(this);
     PopupPresenter popupPresenter = new PopupPresenter(context, title, null, null, spanned, null, null, dismissText, troubleshootText, null, retryAction, 620);
     popupPresenter.data = new ControlItemConfig("OfflineDevice", this.$peripheral);
-    popupPresenter.subtitle = "troubleshoot";
-    popupPresenter.overlayName = "dismiss";
+    popupPresenter.secondaryLoggingName = "troubleshoot";
+    popupPresenter.dismissLoggingName = "dismiss";
     // With no overlay manager nothing is shown, yet TRUE is still returned.
     OverlayManager overlayManager = this.this$0.getExecutorContext();
     if (overlayManager != null) {

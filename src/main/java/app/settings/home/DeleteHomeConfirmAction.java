@@ -30,10 +30,10 @@ public final class DeleteHomeConfirmAction extends p2.b0.c.m implements p2.b0.b.
           null, null, coordinator.stringFetcher.getString(R.string.cancel_button),
           coordinator.stringFetcher.getString(R.string.delete_home_confirm_overlay_confirm),
           null, new DeleteHomeVerificationAction(coordinator), 628);
-      // The popup is tagged "DeleteHomeConfirmation" with subtitle "delete_home". Both are set
+      // The popup is tagged "DeleteHomeConfirmation", its confirm button logged as "delete_home". Both are set
       // after construction and before show.
       popupPresenter.data = new ControlItemConfig("DeleteHomeConfirmation", null, null, null, 14);
-      popupPresenter.subtitle = "delete_home";
+      popupPresenter.secondaryLoggingName = "delete_home";
       OverlayManager overlayManager = coordinator.getOverlayManager();
       // With no overlay manager nothing is shown and the tap ends here.
       if (overlayManager != null) {
