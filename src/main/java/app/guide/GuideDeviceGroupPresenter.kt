@@ -728,14 +728,14 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
             // Sorting reorders installIdGuidePairs in place. Every later lookup that maps a state
             // index to installIdGuidePairs[index] sees the new order.
             if (flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION)) {
-                val installOrderComparator = InstallOrderComparator<Pair<String, InstallationGuide>>()
-                val forwardingOrderComparator = ForwardingOrderComparator(installOrderComparator, installToLoadIds)
-                val groupingComparator = GroupingComparator(1, forwardingOrderComparator)
-                installIdGuidePairs.sortWith(GroupingComparator(2, groupingComparator))
+                val installOrderComparator = DeviceTypeComparator<Pair<String, InstallationGuide>>()
+                val forwardingOrderComparator = DeviceCountComparator<Pair<String, InstallationGuide>>(installOrderComparator, installToLoadIds)
+                val groupingComparator = GroupingComparator<Pair<String, InstallationGuide>>(1, forwardingOrderComparator)
+                installIdGuidePairs.sortWith(GroupingComparator<Pair<String, InstallationGuide>>(2, groupingComparator))
             } else {
                 // With the flag off, a single install is left unsorted.
                 if (installIdGuidePairs.size > 1) {
-                    installIdGuidePairs.sortWith(GroupingComparator(0, installToLoadIds))
+                    installIdGuidePairs.sortWith(GroupingComparator<Pair<String, InstallationGuide>>(0, installToLoadIds))
                 }
             }
             // Every install's variables are passed in, and the union of ids changed by the
