@@ -166,7 +166,7 @@ class ControlConfigurationCoordinator(
                     roomIdsJson?.let {
                         // Room JSON that cannot be deserialized is logged and treated like absent
                         // room ids, without aborting init.
-                        ThriftSerializer.Companion.deserialize<RoomAssignment>(it, true) { RoomAssignment() }
+                        ThriftSerializer.SerializerCompanion.`deserialize$default`(ThriftSerializer.Companion, it, true, { RoomAssignment() }, 0) as RoomAssignment?
                             ?: run {
                                 Timber.e("Could not deserialize room assignment from \"$it\"")
                                 null
@@ -294,7 +294,7 @@ class ControlConfigurationCoordinator(
                     .map { success -> success || !requireSuccess }
                     .takeLast(1)
             }
-            .doOnSubscribe { rxConfigurationState.set(state) }
+            .doOnSubscribe { rxConfigurationState.setValue(state) }
     }
 
     /**
@@ -307,7 +307,7 @@ class ControlConfigurationCoordinator(
             val observables = ArrayList<Observable<Boolean>>()
             val addressRequest =
                 meshManager.getAddressFor(peripheral.identifier)
-                    .doOnSubscribe { rxConfigurationState.set(ConfigurationState.RECORD_MESH_ADDRESS) }
+                    .doOnSubscribe { rxConfigurationState.setValue(ConfigurationState.RECORD_MESH_ADDRESS) }
             observables.add(
                 addressRequest.unwrapOptional()
                     .timeout(10L, TimeUnit.SECONDS)
@@ -335,7 +335,7 @@ class ControlConfigurationCoordinator(
                     roomAction.hasPopulated()
                         .skipWhile { populated -> !populated }
                         .take(1L)
-                        .doOnSubscribe { rxConfigurationState.set(ConfigurationState.CONTROL_ROOM_PUSH) }
+                        .doOnSubscribe { rxConfigurationState.setValue(ConfigurationState.CONTROL_ROOM_PUSH) }
                         .flatMap {
                             requestRoomAction(roomAction, true)
                                 .toObservable()
@@ -840,7 +840,7 @@ class ControlConfigurationCoordinator(
                         .map { peripheral ->
                             RxOptional(peripheral.value?.let { data -> LightPeripheral(data) })
                         }
-                disposables.add(boundEntry.bind(peripheralData))
+                disposables.add(boundEntry.bindTo(peripheralData))
             }
             // Callers wait for the first non-null peripheral for at most 10 seconds. A timeout
             // yields an empty optional, not an error.
@@ -1103,7 +1103,7 @@ class ControlConfigurationCoordinator(
                 restoreState.onState?.let { values["on"] = BoolFlags.toFlag(it) }
                 restoreState.intensity?.let { values["intensity"] = it.toString() }
                 val smoothingConfiguration = restoreState.smoothingConfiguration
-                if (smoothingConfiguration != null && ThriftSerializer.serialize(smoothingConfiguration) != null) {
+                if (smoothingConfiguration != null && ThriftSerializer.Companion.serialize(smoothingConfiguration) != null) {
                     values["dim_smoothing_config"]
                 }
                 if (!keepMinimumDimLevels) {
@@ -1141,7 +1141,7 @@ class ControlConfigurationCoordinator(
             variables.remove(FIELD_DEVICE_ID)
             variableState.setValue(variables)
         }
-        rxConfigurationState.set(ConfigurationState.NOT_STARTED)
+        rxConfigurationState.setValue(ConfigurationState.NOT_STARTED)
     }
 
     fun startConfiguration() {
@@ -1172,7 +1172,7 @@ class ControlConfigurationCoordinator(
                     addToHome =
                         Observable.just(AppEnvironment.current().webApiEndpoint + "/devices/" + id + "/available-home")
                             .flatMap { endpoint -> requestAvailableHome(httpClient, endpoint) }
-                            .doOnSubscribe { rxConfigurationState.set(ConfigurationState.ADD_TO_HOME) }
+                            .doOnSubscribe { rxConfigurationState.setValue(ConfigurationState.ADD_TO_HOME) }
                 } else {
                     // QR data without a device id blocks provisioning.
                     addToHome = Observable.just(false)
@@ -1186,7 +1186,7 @@ class ControlConfigurationCoordinator(
         configurationDisposables.add(
             addToHome
                 .flatMap { addedToHome ->
-                    rxConfigurationState.set(ConfigurationState.FIND_CONTROL)
+                    rxConfigurationState.setValue(ConfigurationState.FIND_CONTROL)
                     Observable.just(addedToHome)
                 }
                 .switchMap { addedToHome ->
@@ -1207,7 +1207,7 @@ class ControlConfigurationCoordinator(
             screenIdentifier.startsWith("screen_device_setup_minimum_dim_")
         ) {
             val loadIndex = InstallationStateUtils.parseIdentifierNumber(screenIdentifier)
-            rxConfigurationState.set(ConfigurationState.MANUAL_MIN_DIM_LEVEL_SET)
+            rxConfigurationState.setValue(ConfigurationState.MANUAL_MIN_DIM_LEVEL_SET)
             if (loadIndex != null) {
                 // Only the first captured state per load is kept, so moving back and forth between
                 // these screens never overwrites it.

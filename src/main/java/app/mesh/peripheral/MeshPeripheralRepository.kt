@@ -41,7 +41,7 @@ class MeshPeripheralRepository(
     fun getAllMeshPeripherals(): Observable<List<PeripheralInfoWrapper>> {
         return peripheralData.variableNames.flatMap { variableNames ->
             val infos = variableNames.map { name ->
-                peripheralData.getObjectVariable(name) { PeripheralInfo() }
+                peripheralData.getObjectVariable<PeripheralInfo>(name) { PeripheralInfo() }
                     .mapValue { info -> PeripheralInfoMapper.instance.f(info) as PeripheralInfoWrapper }
             }
             // Each variable name gives one optional info. Infos that PeripheralInfoMapper leaves
