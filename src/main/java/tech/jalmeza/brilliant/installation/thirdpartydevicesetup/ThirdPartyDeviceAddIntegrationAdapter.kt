@@ -131,7 +131,7 @@ class ThirdPartyDeviceAddIntegrationAdapter(
             return CompositeDisposable(
                 item.homePeripheral.observeName()
                     .distinctUntilChanged()
-                    .subscribe { binding.mainLabel.text = it },
+                    .subscribe { binding.mainLabel.text = it.value },
 
                 item.homePeripheral.observePeripheralType()
                     .subscribe { binding.subLabel.text = it },

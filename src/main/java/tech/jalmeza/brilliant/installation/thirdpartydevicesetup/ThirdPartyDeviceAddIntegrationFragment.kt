@@ -11,7 +11,7 @@ import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
 import app.liveview.AppDataSource
 import app.liveview.AnalyticsDataManager
-import app.guide.rule.PeripheralUtilKt
+import app.guide.rule.buildScreenEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -85,7 +85,7 @@ class ThirdPartyDeviceAddIntegrationFragment(
 
     override fun observeConnection(sourceScreenName: String): a4.a.s<f4.a.a.b<*, *>> {
         // Emits one screen event tagged with deviceId and completes at once.
-        return a4.a.s.f(PeripheralUtilKt.buildScreenEvent(sourceScreenName, deviceId))
+        return a4.a.s.f(buildScreenEvent(sourceScreenName, deviceId) as f4.a.a.b<*, *>)
     }
 
     override fun getComponent(): ScreenHost = coordinator
