@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.device.plug.InactivePeripheralData;
 import app.scene.PeripheralInfo;
-import app.util.collections.CollectionHelpers;
+import merged.stdlib.CollectionHelpers;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
@@ -17,7 +17,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * Maps each (peripheral id, PeripheralInfo) pair to an InactivePeripheralData for the home given
  * at construction. The output keeps the input's order and length.
  */
-public final class HiddenPeripheralMapper<T, R> implements Function {
+public final class HiddenPeripheralMapper implements Function {
     public final HomeLayoutManager layoutManager;
     public final String homeId;
 

@@ -3,6 +3,7 @@ package app.liveview;
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
 import app.guide.rule.PeripheralUtilKt;
+import app.mesh.peripheral.PeripheralInfoFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  * For each key, observes that variable on the client and pairs it with the key stripped of the
  * optional prefix, then combines the results and filters them.
  */
-public final class RequestListMapper<T, R> implements a4.a.y.k {
+public final class RequestListMapper implements a4.a.y.k {
     public final /* synthetic */ PeripheralData $client;
 
     public RequestListMapper(PeripheralData peripheralData) {
@@ -32,7 +33,7 @@ public final class RequestListMapper<T, R> implements a4.a.y.k {
                 prefix = "";
             }
             String replace = p2.g0.g.B(peripheral, prefix, "", false, 4);
-            observables.add(PeripheralData.getObjectVariable$default(this.$client, peripheral, PeripheralInfoFactory.INSTANCE, false, 4, null).M(new KeyedPairMapper<>(replace)));
+            observables.add(PeripheralData.getObjectVariable$default(this.$client, peripheral, PeripheralInfoFactory.instance, false, 4, null).M(new KeyedPairMapper<>(replace)));
         }
         return PeripheralUtilKt.combineLatestObservables(observables).M(PeripheralInfoFilter.INSTANCE);
     }

@@ -1,6 +1,7 @@
 package app.home.peripheral;
 
 import app.common.rx.Optional;
+import app.core.ConnectionStatuses;
 import app.event.DeviceCategory;
 import app.guide.rule.PeripheralUtilKt;
 import app.liveview.AnalyticsDataManager;
@@ -115,6 +116,14 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
             .M(IsPeripheralConnected.INSTANCE);
     }
 
+    /**
+     * Whether the connection state (see ConnectionStatuses) is ONLINE.
+     */
+    public a4.a.m<Boolean> isOnline() {
+        return a4.a.m.of(ConnectionStatuses.Companion.observeConnectionState(this)
+            .map(state -> state == ConnectionStatuses.ConnectionState.ONLINE));
+    }
+
     public io.reactivex.Observable<Boolean> observeEnabled() {
         return io.reactivex.Observable.just(Boolean.TRUE);
     }
@@ -224,7 +233,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      * deserializable to T, an empty optional is reported. logFailuresAndMissing is false when
      * bit 4 of mask is set.
      */
-    public static <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable(PeripheralData data, String variableName,
+    public static <T extends b> a4.a.m<Optional<T>> getObjectVariable(PeripheralData data, String variableName,
         kotlin.jvm.functions.Function0<? extends T> objectFactory, boolean logFailuresAndMissing, int mask, Object marker) {
         // Example: mask 4 forces logging off whatever logFailuresAndMissing says. Mask 0 keeps it.
         return data.observeObject(variableName, objectFactory, (mask & 4) != 0 ? false : logFailuresAndMissing);
@@ -235,16 +244,16 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         return getVariableFlow(data, variableName, logIfMissing, mask, marker);
     }
 
-    public static <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable$default(PeripheralData data, String variableName,
+    public static <T extends b> a4.a.m<Optional<T>> getObjectVariable$default(PeripheralData data, String variableName,
         kotlin.jvm.functions.Function0<? extends T> objectFactory, boolean logFailuresAndMissing, int mask, Object marker) {
         return getObjectVariable(data, variableName, objectFactory, logFailuresAndMissing, mask, marker);
     }
 
-    public final <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory, boolean logFailuresAndMissing) {
+    public final <T extends b> a4.a.m<Optional<T>> getObjectVariable(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory, boolean logFailuresAndMissing) {
         return observeObject(variableName, objectFactory, logFailuresAndMissing);
     }
 
-    public final <T extends b<T, ?>> a4.a.m<Optional<T>> getObjectVariable(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory) {
+    public final <T extends b> a4.a.m<Optional<T>> getObjectVariable(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory) {
         return observeObject(variableName, objectFactory, false);
     }
 
@@ -253,7 +262,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      * objectFactory. logIfMissing goes to the deserializer, and the string lookup itself never
      * logs.
      */
-    public final <T extends b<T, ?>> a4.a.m<Optional<T>> observeObject(final String variableName, final kotlin.jvm.functions.Function0<? extends T> objectFactory, final boolean logIfMissing) {
+    public final <T extends b> a4.a.m<Optional<T>> observeObject(final String variableName, final kotlin.jvm.functions.Function0<? extends T> objectFactory, final boolean logIfMissing) {
         l.e(variableName, "variableName");
         l.e(objectFactory, "objectFactory");
 
@@ -407,7 +416,7 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
         return getIntVariable(this, variableName, false, 0, null);
     }
 
-    public final <T extends b<T, ?>> a4.a.m<Optional<T>> get(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory) {
+    public final <T extends b> a4.a.m<Optional<T>> get(String variableName, kotlin.jvm.functions.Function0<? extends T> objectFactory) {
         return observeObject(variableName, objectFactory, false);
     }
 
