@@ -34,7 +34,7 @@ class SaveResultConsumer<T>(private val idx: Int, private val that: Any) : Consu
                         message = fragment.getString(R.string.color_save_error_text)
                     )
                     // When overlayState is null, the error popup is not shown.
-                    fragment.overlayState?.enqueue(popup, true)
+                    fragment.getOverlayState()?.enqueue(popup, true)
                 }
             }
             else -> throw NullPointerException()
