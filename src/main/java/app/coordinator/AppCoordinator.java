@@ -376,11 +376,6 @@ public final class AppCoordinator implements ScreenHost {
         startCoordinatorInternal(false);
     }
 
-    /** The signed-in user is removed and the app starts over. */
-    public final void logOut() {
-        removeUser(appState.userInfo.id);
-    }
-
     /** The demo session lives only in memory: it is dropped and the stored user's session loads again. */
     public final void exitDemoMode() {
         stopCoordinatorInternal(false);
