@@ -68,7 +68,7 @@ public final class ControlPanelPeripheral
     public Observable<Map<String, String>> observeProperties() {
         // Reads from remoteMonitoringEnabled on the controller, not from enabledStore. A missing
         // value counts as false.
-        Observable<Map<String, String>> observable = this.controlPeripheralData.remoteMonitoringEnabled().M(new Function<Optional<Boolean>, Map<String, String>>(){
+        Observable<Map<String, String>> observable = this.controlPeripheralData.getRemoteMonitoringEnabled().M(new Function<Optional<Boolean>, Map<String, String>>(){
 
             @Override
             public Map<String, String> apply(Optional<Boolean> enabled) {
@@ -83,7 +83,6 @@ public final class ControlPanelPeripheral
         return observable;
     }
 
-    @Override
     public Observable<Boolean> toggleState() {
         // Reports FALSE while enabledStore holds no value.
         return PeripheralUtilKt.unwrap(this.enabledStore.subject, Boolean.FALSE);
@@ -123,7 +122,6 @@ public final class ControlPanelPeripheral
     /**
      * Nothing to dispose: this class holds no subscriptions.
      */
-    @Override
     public void release() {
     }
 
