@@ -127,14 +127,14 @@ public final class SharedLibraryHelpViewModel extends BaseViewModel implements P
     }
 
     /**
-     * True only when no scene action is being modified and the peripheral's descriptor type is
+     * True only when no scene action is being modified and the peripheral's device id is
      * "configuration_virtual_device". A missing peripheral gives false. Emits once.
      */
     public Observable<Boolean> observeVirtualDeviceConfiguration() {
         boolean isVirtualDevice;
         if (!isModifyingSceneAction()) {
             PhotosPeripheral peripheral = headerItem.artConfigPeripheralData;
-            if (Objects.equals(peripheral != null ? peripheral.descriptor.type : null, "configuration_virtual_device")) {
+            if (Objects.equals(peripheral != null ? peripheral.descriptor.deviceId : null, "configuration_virtual_device")) {
                 isVirtualDevice = true;
             } else {
                 isVirtualDevice = false;
