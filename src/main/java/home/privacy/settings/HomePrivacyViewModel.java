@@ -8,7 +8,7 @@ import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
 import app.home.setup.BaseViewModel;
 import app.home.peripheral.PeripheralData;
-import app.peripheral.action.BrilliantControlPeripheral;
+import app.peripheral.action.ControlPanelPeripheral;
 import app.peripheral.action.PasscodeToggleActionData;
 import io.reactivex.Observable;
 import kotlin.Lazy;
@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import p2.b0.c.l;
 import support.outline.generated.helpers.Helpers;
-import shared.kotlin.collections.CollectionHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -36,7 +35,7 @@ public final class HomePrivacyViewModel extends BaseViewModel {
   public final SchedulerProvider schedulerProvider;
 
   public PeripheralData configurationState;
-  public StateHolder<Map<String, BrilliantControlPeripheral>> controlsState;
+  public StateHolder<Map<String, ControlPanelPeripheral>> controlsState;
 
   public HomePrivacyViewModel(AppDataSource homeLayoutManager,
       PeripheralManager stateManager,
@@ -56,7 +55,7 @@ public final class HomePrivacyViewModel extends BaseViewModel {
     // Deferred because configurationState is assigned only below. Building the action here would
     // capture null instead of the connected peripheral data.
     passcodeActionLazy =
-        CollectionHelpers.lazy(new HomePrivacyViewModel.PasscodeActionProvider());
+        kotlin.LazyKt.lazy(new HomePrivacyViewModel.PasscodeActionProvider());
     // Replaced as a whole by ControlsConsumer and read by ControlsCellMapper when it builds device
     // rows.
     controlsState = new StateHolder(p2.w.r.a);
