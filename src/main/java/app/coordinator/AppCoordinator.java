@@ -376,11 +376,6 @@ public final class AppCoordinator implements ScreenHost {
         startCoordinatorInternal(false);
     }
 
-    /** The signed-in user is removed and the app starts over. */
-    public final void logOut() {
-        removeUser(appState.userInfo.id);
-    }
-
     /** The demo session lives only in memory: it is dropped and the stored user's session loads again. */
     public final void exitDemoMode() {
         stopCoordinatorInternal(false);
@@ -398,6 +393,18 @@ public final class AppCoordinator implements ScreenHost {
         environmentManager.onError(environment);
         appState.logOut(true);
         stopCoordinatorInternal(true);
+        startCoordinatorInternal(false);
+    }
+
+    /** Locking the app marks the user logged out until the PIN is entered again. */
+    public final void setUnlocked(boolean unlocked) {
+        isLoggedIn = unlocked;
+    }
+
+    /** Leaves the demo home: the stored user and home are loaded again. */
+    public final void exitDemoMode() {
+        stopCoordinatorInternal(false);
+        appState.logOut(false);
         startCoordinatorInternal(false);
     }
 

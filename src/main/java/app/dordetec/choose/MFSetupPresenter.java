@@ -324,7 +324,7 @@ public final class MFSetupPresenter extends BaseScreen implements PeripheralCont
         a4.a.y.a emptyAction = Functions.c;
         // The order of steps matters. Database writes run on the io scheduler, session state is
         // updated on the main scheduler, and only then do homes load.
-        Observable<Boolean> chain = a4.a.m.of(O).B(saveToDatabase, aVar, emptyAction, emptyAction).O(this.schedulers.mainScheduler()).B(new Consumer() {
+        a4.a.m<Boolean> chain = a4.a.m.of(O).B(saveToDatabase, aVar, emptyAction, emptyAction).O(this.schedulers.mainScheduler()).B(new Consumer() {
             @Override
             public void accept(Object obj) {
                 MFSetupPresenter.this.appState.saveUser(userEntryWrapper.userInfo, userEntryWrapper.pinHash);

@@ -100,7 +100,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
     public Launcher(p2.b0.c.g marker) {
     }
 
-    public final void launch(final Context context, final String sceneId) {
+    public final void open(final Context context, final String sceneId) {
       l.e(context, "context");
       final Intent intent = new Intent(context, SceneEditActivity.class);
       intent.addFlags(335544320);
@@ -136,7 +136,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
     final y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
     // Does nothing when the presenter has no activity.
     if (activity != null) {
-      PhotoConfigEditCoordinator.Companion.launch(activity, artConfig, displayLabel);
+      PhotoConfigEditCoordinator.Companion.start(activity, artConfig, displayLabel);
     }
   }
 
@@ -148,7 +148,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
     l.e(sceneActionData, "sceneActionData");
     final Context context = p2.a.a.a.w0.m.n1.c.i0(this);
     if (context != null) {
-      LightColorPresenter.Companion.launch(context, lightPeripheralData.descriptor, color, sceneActionData);
+      LightColorPresenter.Companion.start(context, lightPeripheralData.descriptor, color, sceneActionData);
     }
   }
 
@@ -269,7 +269,7 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
   }
 
   @Override
-  public final void openSceneCopy() {
+  public final void addPartnerScene() {
     BaseScreen.pushFragment$default(this,
         new SceneCopyFragment(true), p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "COPY_ACTION_TAG", 12, null);
   }

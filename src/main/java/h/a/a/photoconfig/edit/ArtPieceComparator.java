@@ -13,6 +13,6 @@ import merged.stdlib.CollectionHelpers;
 public final class ArtPieceComparator<T> implements Comparator<ArtPiece> {
     @Override // java.util.Comparator
     public final int compare(ArtPiece artPiece, ArtPiece artPiece2) {
-        return CollectionHelpers.compareValues("A" + artPiece2.createdTimestamp, "A" + artPiece.createdTimestamp);
+        return CollectionHelpers.compareValues("A" + artPiece2.created_timestamp, "A" + artPiece.created_timestamp);
     }
 }
