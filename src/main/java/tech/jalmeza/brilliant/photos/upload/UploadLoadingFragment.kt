@@ -25,7 +25,7 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class UploadLoadingFragment : BaseFragment(), HasFragmentInjector {
+class UploadLoadingFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
     @Inject lateinit var coordinator: PhotoUploadViewModel
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -108,7 +108,7 @@ class UploadLoadingFragment : BaseFragment(), HasFragmentInjector {
                             for (uriInfo in viewModel.coordinator.pendingHolders) {
                                 viewModel.uriInfos.remove(uriInfo)
                             }
-                            BaseScreen.`popScreens\$default`(viewModel.coordinator, 1, null, 2, null)
+                            BaseScreen.`popScreens$default`(viewModel.coordinator, 1, null, 2, null)
                         }
                         else -> {
                             viewModel.analyticsDataManager.addRequest(
