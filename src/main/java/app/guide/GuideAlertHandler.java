@@ -37,7 +37,7 @@ public final class GuideAlertHandler<T> implements a4.a.y.e<Boolean> {
                 // 2131231256 is a drawable resource id
                 PopupPresenter popupPresenter2 = new PopupPresenter(activityContext, guideFlowPresenter.stringFetcher.getString(R.string.guide_provisioning_no_online_control_overlay_title), null, null, PeripheralUtilKt.fromHtmlSafe(guideFlowPresenter.stringFetcher.getString(R.string.guide_provisioning_no_online_control_overlay_message)), null, Integer.valueOf(2131231256), null, guideFlowPresenter.stringFetcher.getString(R.string.guide_common_back_to_install), Integer.valueOf(R.attr.primaryColor), new ResetUpdatingAction(guideFlowPresenter), 172);
                 popupPresenter2.data = new ControlItemConfig("ProvisioningNoOnlineControl", null, null, null, 14);
-                popupPresenter2.subtitle = "back_to_install";
+                popupPresenter2.secondaryLoggingName = "back_to_install";
                 OverlayManager overlayManager = guideFlowPresenter.getOverlayManager();
                 if (overlayManager != null) {
                     overlayManager.enqueue(popupPresenter2, true);

@@ -39,7 +39,7 @@ public final class ControlLoadErrorDialog<T> implements a4.a.y.e {
           null, null, 1588);
       popup.data = new ControlItemConfig("ControlLoadConfig:Error", null, null, null, 14);
       popup.primaryActionId = "continue";
-      popup.subtitle = "try_again";
+      popup.secondaryLoggingName = "try_again";
       // On dismiss, ControlRetryAction recreates the screen named at construction on the same
       // coordinator.
       popup.onDismiss = new ControlRetryAction(coordinator, screenName);

@@ -74,8 +74,8 @@ public final class ResetResultConsumer<T> implements a4.a.y.e {
                 str4 = str3;
             }
             popupPresenter2.data = new ControlItemConfig("ThirdParty:ResetIntegration:Failure", null, null, str4, 6);
-            popupPresenter2.subtitle = "try_again";
-            popupPresenter2.overlayName = "dismiss";
+            popupPresenter2.secondaryLoggingName = "try_again";
+            popupPresenter2.dismissLoggingName = "dismiss";
             OverlayManager overlayManager2 = thirdPartyIntegrationPresenter2.getExecutorContext();
             // As on success, a missing overlay manager means nothing is shown.
             if (overlayManager2 != null) {

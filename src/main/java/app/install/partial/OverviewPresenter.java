@@ -151,8 +151,8 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
             "examplebrand");
 
         proceedWithoutMultiwayPopup.data = data;
-        proceedWithoutMultiwayPopup.subtitle = "skip";
-        proceedWithoutMultiwayPopup.overlayName = "back";
+        proceedWithoutMultiwayPopup.secondaryLoggingName = "skip";
+        proceedWithoutMultiwayPopup.dismissLoggingName = "back";
 
         // The popup is queued only when both the activity and its overlay tracker exist; otherwise
         // it is silently dropped.
