@@ -20,7 +20,7 @@ public final class BooleanPredicateMapper<T, R> implements k {
         if (i == 0) {
             Trigger trigger2 = (Trigger) obj;
             l.e(trigger2, "it");
-            ExecutionTimeRange executionTimeRange = trigger2.executionTimeRange;
+            ExecutionTimeRange executionTimeRange = trigger2.timeRange;
             // A null range, or a range missing startDay or endDay, counts as no range. Example:
             // startDay set, endDay null gives true for kind 0 and false for kind 1.
             if ((executionTimeRange != null ? executionTimeRange.startDay : null) == null || (executionTimeRange != null ? executionTimeRange.endDay : null) == null) {
@@ -30,7 +30,7 @@ public final class BooleanPredicateMapper<T, R> implements k {
         } else if (i == 1) {
             Trigger trigger3 = (Trigger) obj;
             l.e(trigger3, "it");
-            ExecutionTimeRange executionTimeRange2 = trigger3.executionTimeRange;
+            ExecutionTimeRange executionTimeRange2 = trigger3.timeRange;
             if (!((executionTimeRange2 != null ? executionTimeRange2.startDay : null) == null || (executionTimeRange2 != null ? executionTimeRange2.endDay : null) == null)) {
                 z = true;
             }

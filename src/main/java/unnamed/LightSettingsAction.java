@@ -65,7 +65,7 @@ public final class LightSettingsAction extends Lambda<kotlin.Unit> implements Fu
                     BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(troubleshootViewModel2);
                     OverlayManager overlayManager;
                     if (baseActivity != null) {
-                        overlayManager = baseActivity.getOverlayManager();
+                        overlayManager = baseActivity.getOverlayTracker();
                     } else {
                         overlayManager = null;
                     }

@@ -396,18 +396,6 @@ public final class AppCoordinator implements ScreenHost {
         startCoordinatorInternal(false);
     }
 
-    /** Locking the app marks the user logged out until the PIN is entered again. */
-    public final void setUnlocked(boolean unlocked) {
-        isLoggedIn = unlocked;
-    }
-
-    /** Leaves the demo home: the stored user and home are loaded again. */
-    public final void exitDemoMode() {
-        stopCoordinatorInternal(false);
-        appState.logOut(false);
-        startCoordinatorInternal(false);
-    }
-
     /** Ends the session: the user starts over in setup. */
     public final void logOut() {
         appState.logOut(true);

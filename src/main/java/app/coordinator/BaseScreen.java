@@ -165,7 +165,7 @@ public abstract class BaseScreen implements ScreenHost {
     public BaseFragment<?> getCurrentScreenFragment() {
         BaseActivity screenActivity = p2.a.a.a.w0.m.n1.c.j0(this);
         if (screenActivity != null) {
-            return screenActivity.getCurrentFragment();
+            return screenActivity.currentFragment;
         }
         return null;
     }

@@ -2,7 +2,7 @@ package app.syrania;
 
 import app.core.BoolFlags;
 import app.common.rx.Optional;
-import model.scene.PeripheralInfo;
+import app.scene.PeripheralInfo;
 
 import java.util.Map;
 

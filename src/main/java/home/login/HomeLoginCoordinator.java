@@ -81,7 +81,7 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
     // does nothing.
     BaseActivity activityBase = p2.a.a.a.w0.m.n1.c.j0(this);
     if (activityBase != null) {
-      analyticsDataManager.trackScreen(activityBase, activityBase.currentFragment, Collections.singletonList("Error"));
+      analyticsDataManager.connectPeer(activityBase, activityBase.currentFragment, Collections.singletonList("Error"));
     }
   }
 
@@ -125,7 +125,7 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
                 : Collections.singletonList("Reset");
         final BaseActivity activityBase = p2.a.a.a.w0.m.n1.c.j0(this);
         if (activityBase != null) {
-            analyticsDataManager.trackScreen(activityBase, activityBase.currentFragment, variables);
+            analyticsDataManager.connectPeer(activityBase, activityBase.currentFragment, variables);
         }
     }
 
@@ -196,11 +196,11 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
           OverlayManager overlayManager = null;
           BaseActivity activityBase = p2.a.a.a.w0.m.n1.c.j0(coordinator);
           if (activityBase != null) {
-              overlayManager = activityBase.getOverlayManager();
+              overlayManager = activityBase.getOverlayTracker();
           }
 
           if (overlayManager != null) {
-              overlayManager.show(popup, true);
+              overlayManager.enqueue(popup, true);
           }
       }
 

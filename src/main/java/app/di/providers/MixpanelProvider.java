@@ -22,7 +22,7 @@ public final class MixpanelProvider implements b4.a.a {
       App app = appProvider.get();
       MixpanelAPI mixpanel = MixpanelAPI.getInstance(app,
           app.getPackageManager().getApplicationInfo(app.getPackageName(), 128).metaData
-              .getString("com.mixpanel.ProjectToken"));
+              .getString("com.mixpanel.ProjectToken"), true);
       return mixpanel;
     } catch (Throwable thrown) {
       // getApplicationInfo declares a checked NameNotFoundException. It is rethrown as-is rather

@@ -50,7 +50,7 @@ abstract class BaseActivity<out T : ScreenHost> : y3.b.e.a(), Comparable<Any> {
     /**
      * Currently active fragment in this Activity.
      */
-    var currentFragment: BaseFragment<*>? = null
+    @JvmField var currentFragment: BaseFragment<*>? = null
 
     open val modifiers: List<String>? = null
 

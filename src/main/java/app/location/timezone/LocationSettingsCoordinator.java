@@ -73,7 +73,7 @@ public final class LocationSettingsCoordinator extends BaseScreen {
     * finishing the activity.
     */
    public final void openZipcodeStep() {
-      AppCompatActivity it = p2.a.a.a.w0.m.n1.c.h0(this);
+      y3.b.e.a it = p2.a.a.a.w0.m.n1.c.h0(this);
       if (it != null) {
          if (this.getLaunchMode() == LocationSettingsCoordinator.LaunchHelper.LaunchMode.INSTALL) {
             BaseScreen.pushFragment$default(this, new LocationZipcodeFragment(true), it, null, 0, null, 28, null);

@@ -18,7 +18,7 @@ import tech.jalmeza.brilliant.photos.upload.UploadPhotoActivity
 import x3.m.c.a
 
 class PhotoUploadViewModel(
-  val artDataManager: LiveViewApi,
+  @JvmField val artDataManager: LiveViewApi,
   val deviceInfo: HomeCredentials,
   val photosCoordinator: PhotosUploadPresenter,
   app: App,
@@ -30,11 +30,11 @@ class PhotoUploadViewModel(
 
   var pendingHolder: UriInfo? = null
 
-  val uploadStatus = StateHolder(emptyList<UploadStatus>())
+  @JvmField val uploadStatus = StateHolder(emptyList<UploadStatus>())
 
   val disposables = CompositeDisposable()
 
-  val pendingHolders = arrayListOf<UriInfo>()
+  @JvmField val pendingHolders = arrayListOf<UriInfo>()
 
   companion object {
     // NEW_TASK lets a non-Activity context start this screen. CLEAR_TOP removes any activities

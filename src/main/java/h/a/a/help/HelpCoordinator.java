@@ -60,7 +60,7 @@ public final class HelpCoordinator extends BaseScreen {
             // The OK button only dismisses the popup. Passing true to show() is part of how it is
             // displayed.
             PopupPresenter popupPresenter = new PopupPresenter(baseActivity, baseActivity.getString(R.string.help_development_overlay_title), null, baseActivity.getString(R.string.help_development_overlay_message), null, null, null, null, baseActivity.getString(R.string.common_ok), null, null, 1780);
-            baseActivity.getOverlayTracker().show(popupPresenter, true);
+            baseActivity.getOverlayTracker().enqueue(popupPresenter, true);
         }
 
         /**

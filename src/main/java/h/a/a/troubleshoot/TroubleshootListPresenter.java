@@ -103,7 +103,7 @@ public final class TroubleshootListPresenter extends BaseViewModel {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                analytics.trackEvent(PeripheralUtilKt.buildButtonTapEvent(logName));
+                analytics.addRequest(PeripheralUtilKt.buildButtonTapEvent(logName));
                 // The handler runs before the option is recorded, so if it throws, the option
                 // stays unmarked.
                 handler.invoke();
@@ -158,7 +158,7 @@ public final class TroubleshootListPresenter extends BaseViewModel {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    analytics.trackEvent(PeripheralUtilKt.buildButtonTapEvent(logName));
+                    analytics.addRequest(PeripheralUtilKt.buildButtonTapEvent(logName));
                     TroubleshootListPresenter.this.expandedSection.accept(new Optional<>(section));
                 }
                 return Unit.INSTANCE;
