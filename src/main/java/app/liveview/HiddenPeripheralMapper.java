@@ -35,7 +35,7 @@ public final class HiddenPeripheralMapper implements Function {
             Pair<String, PeripheralInfo> pair = (Pair) it.next();
             // The descriptor pairs the pair's first element with homeId, so peripheral data is
             // looked up within this home only.
-            arrayList.add(new InactivePeripheralData(homeLayoutManager.stateManager.getPeripheralData(
+            arrayList.add(new InactivePeripheralData(homeLayoutManager.getStateManager().toDescriptor(
                     new PeripheralDescriptor((String) pair.getFirst(), str)), pair.getSecond(), homeLayoutManager));
         }
         return arrayList;

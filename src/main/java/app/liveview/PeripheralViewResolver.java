@@ -223,14 +223,14 @@ public final class PeripheralViewResolver implements Function<List<? extends Per
                     List<DeviceType2> supportedTypes = SmartOutletPeripheral.supportedTypes;
                     if (supportedTypes.contains(peripheralType2)) {
                         supportedTypes = SmartOutletPeripheral.supportedTypes;
-                        peripheralItem = new SmartOutletPeripheral(homeLayoutManager.getStateManager().getPeripheralData(pd), homeLayoutManager, true);
+                        peripheralItem = new SmartOutletPeripheral(homeLayoutManager.getStateManager().toDescriptor(pd), homeLayoutManager, true);
                     } else {
                         // Every factory gets the same three arguments: the state manager's current
                         // data for the descriptor, the layout manager, and true.
-                        peripheralItem = (PeripheralItem) function3.invoke(homeLayoutManager.getStateManager().getPeripheralData(pd), homeLayoutManager, Boolean.TRUE);
+                        peripheralItem = (PeripheralItem) function3.invoke(homeLayoutManager.getStateManager().toDescriptor(pd), homeLayoutManager, Boolean.TRUE);
                     }
                 } else {
-                    peripheralItem = (PeripheralItem) function3.invoke(homeLayoutManager.getStateManager().getPeripheralData(pd), homeLayoutManager, Boolean.TRUE);
+                    peripheralItem = (PeripheralItem) function3.invoke(homeLayoutManager.getStateManager().toDescriptor(pd), homeLayoutManager, Boolean.TRUE);
                 }
                 // Merges into the descriptor's existing map, so items cached for other device
                 // types are kept.

@@ -9,10 +9,7 @@ import app.databinding.QuadItemBinding
 import app.device.types.ProductType
 import app.guide.device.setup.GuidePageHost
 import app.guide.rule.getLoadIndex
-import guide.install.screens.completionPercentStream
-import guide.install.screens.isHeaderCompleteStream
-import guide.install.screens.isHeaderCurrent
-import guide.install.screens.numHeaders
+import guide.install.screens.GuideScreenKt
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -37,7 +34,7 @@ fun bindSwitch(binding: ContentHeaderBinding, viewModel: GuidePageHost, index: I
 	fun shouldHide(): Boolean {
 		// Also sets visibility, so a reused view is shown again when in range. With 2 headers,
 		// indexes 2 and 3 are hidden.
-		return (index > viewModel.numHeaders() - 1).also {
+		return (index > GuideScreenKt.numHeaders(viewModel) - 1).also {
 			binding.container.visibility = if (it) View.GONE else View.VISIBLE
 		}
 	}
@@ -48,11 +45,11 @@ fun bindSwitch(binding: ContentHeaderBinding, viewModel: GuidePageHost, index: I
 	
 	return CompositeDisposable().apply {
 		add(
-			viewModel.isHeaderCompleteStream(index)
+			GuideScreenKt.isHeaderComplete(viewModel, index)
 				.subscribe { isComplete: Boolean ->
 					val colorAttr: Int = when {
 						// The current header is highlighted even before it is complete.
-						viewModel.isHeaderCurrent(index) -> R.attr.primaryColor
+						GuideScreenKt.isHeaderCurrent(viewModel, index) -> R.attr.primaryColor
 						isComplete -> R.attr.primaryColor
 						else -> R.attr.secondaryColorDarkVariant
 					}
@@ -65,18 +62,18 @@ fun bindSwitch(binding: ContentHeaderBinding, viewModel: GuidePageHost, index: I
 		)
 		// Only the current header follows live percent. Others show an empty or full bar.
 		when {
-			viewModel.isHeaderCurrent(index) -> {
+			GuideScreenKt.isHeaderCurrent(viewModel, index) -> {
 				add(
 					binding.progressBar.bindProgress(
-						viewModel.completionPercentStream(),
+						GuideScreenKt.completionPercent(viewModel),
 					)
 				)
 			}
 			else -> {
 				add(
 					binding.progressBar.bindProgress(
-						viewModel
-							.isHeaderCompleteStream(index)
+						GuideScreenKt
+							.isHeaderComplete(viewModel, index)
 							.map(BooleanToFloatMapper),
 					)
 				)
@@ -91,17 +88,17 @@ fun DividerButtonsBinding.bindProgress(completionPercent: Observable<Float>): Di
 	return CompositeDisposable(
 		completionPercent.subscribe { completion: Float ->
 			val foregroundParams: LinearLayout.LayoutParams =
-				foreground.layoutParams as LinearLayout.LayoutParams
+				leftDivider.layoutParams as LinearLayout.LayoutParams
 			val backgroundParams: LinearLayout.LayoutParams =
-				background.layoutParams as LinearLayout.LayoutParams
+				rightDivider.layoutParams as LinearLayout.LayoutParams
 			// the background takes whatever weight the foreground leaves over
 			foregroundParams.weight = completion
 			// Assigning the params back requests a new layout; mutating them alone does not.
-			foreground.layoutParams = foregroundParams
+			leftDivider.layoutParams = foregroundParams
 			// completion must share the weightSum scale. weightSum 1 and completion 0.25 give a
 			// background of 0.75.
 			backgroundParams.weight = mainView.weightSum - completion
-			background.layoutParams = backgroundParams
+			rightDivider.layoutParams = backgroundParams
 		}
 	)
 }

@@ -23,9 +23,9 @@ public final class ConnectionStatusLabelMapper<T, R> implements a4.a.y.k {
     WebRtcConnector.ConnectionStatus state = (WebRtcConnector.ConnectionStatus) obj;
     p2.b0.c.l.e(state, "state");
     return state.ordinal() != 2
-        ? this.viewModel.homeLayoutManager.getStringProvider()
+        ? this.viewModel.homeLayoutManager.getStringFetcher()
             .getString(tech.jalmeza.brilliant.R.string.live_view_network_connectivity_label)
-        : this.viewModel.homeLayoutManager.getStringProvider()
+        : this.viewModel.homeLayoutManager.getStringFetcher()
             .getString(tech.jalmeza.brilliant.R.string.live_view_dismissed_label);
   }
 }

@@ -17,17 +17,17 @@ class LiveViewConnectedAction(val activity: LiveViewActivity) : Function<Boolean
                 liveView.renderer = liveView.mBinding.remoteVideo
                 // Initializes only when both renderer and video track are non-null. A missing
                 // track still leaves the renderer assigned, so later connections skip this.
-                applyIfBothNonNull(liveView.renderer, liveView.nullableVideoTrack, FullScreenRendererInitializer(liveView))
+                applyIfBothNonNull(liveView.renderer, liveView.videoTrack, FullScreenRendererInitializer(liveView))
             }
             // Track states follow the toggle buttons on every connection. Absent tracks are
             // skipped.
             val soundEnabled = liveView.mBinding.soundButton.isChecked
-            val audioTrack = liveView.nullableAudioTrack
+            val audioTrack = liveView.soundTrack
             if (audioTrack != null) {
                 audioTrack.setEnabled(soundEnabled)
             }
             val talkEnabled = liveView.mBinding.talkButton.isChecked
-            val talkTrack = liveView.nullableTalkTrack
+            val talkTrack = liveView.talkTrack
             if (talkTrack != null) {
                 talkTrack.setEnabled(talkEnabled)
             }

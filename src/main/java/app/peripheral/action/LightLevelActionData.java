@@ -52,7 +52,7 @@ public final class LightLevelActionData extends BleMeshItem implements SeekBarCo
     public Observable<Boolean> observeEnabled() {
         // Enabled when the light is online and dimmable and not high wattage. The third input is
         // negated in HighWattageCombiner.
-        Observable<Boolean> enabled = Observable.j(this.lightPeripheralData.isOnline(), this.lightPeripheralData.isDimmable(), this.lightPeripheralData.isHighWattage(), new HighWattageCombiner());
+        Observable<Boolean> enabled = Observable.j(this.lightPeripheralData.isOnline(), this.lightPeripheralData.isDimmable2(), this.lightPeripheralData.isHighWattage(), new HighWattageCombiner());
         Intrinsics.checkNotNullExpressionValue(enabled, "Observables.combineLates…e && !isHighWattage\n    }");
         return enabled;
     }
@@ -60,15 +60,15 @@ public final class LightLevelActionData extends BleMeshItem implements SeekBarCo
     @Override
     public Observable<Boolean> observeOnline() {
         // BLE mesh lights also depend on the connection and the remote bridge
-        if (Intrinsics.areEqual(this.lightPeripheralData.descriptor.type, "ble_mesh")) {
+        if (Intrinsics.areEqual(this.lightPeripheralData.descriptor.peripheralName, "ble_mesh")) {
             // Requires the light to be dimmable, and also either connected or without a remote
             // bridge available.
-            Observable<Boolean> online = Observable.j(this.lightPeripheralData.isDimmable(), this.lightPeripheralData.observeConnected(), this.lightPeripheralData.remoteBridgeAvailable, new BleMeshCombiner());
+            Observable<Boolean> online = Observable.j(this.lightPeripheralData.isDimmable2(), this.lightPeripheralData.observeConnected(), this.lightPeripheralData.remoteBridgeAvailable, new BleMeshCombiner());
             Intrinsics.checkNotNullExpressionValue(online, "Observables.combineLates…eBridgeAvailable)\n      }");
             return online;
         }
         // Other light types count as online whenever they are dimmable.
-        return this.lightPeripheralData.isDimmable();
+        return this.lightPeripheralData.isDimmable2();
     }
 
     @Override

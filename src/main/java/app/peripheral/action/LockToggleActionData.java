@@ -58,7 +58,7 @@ public final class LockToggleActionData extends BaseToggleActionData {
 
     @Override
     public a4.a.m<Boolean> toggleState() {
-        return lockPeripheralData.observeLocked();
+        return lockPeripheralData.isLocked();
     }
 
     @Override

@@ -109,6 +109,11 @@ public final class PasscodeToggleActionData extends ConfigPeripheralItem impleme
     }
 
     @Override
+    public Observable<Boolean> observeChecked() {
+        return toggleState();
+    }
+
+    @Override
     public Map<String, String> getPropertiesFor(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
         // Only the sentinel value yields properties, and the map reflects passcodeState, with an

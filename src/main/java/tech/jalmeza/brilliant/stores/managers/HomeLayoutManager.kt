@@ -130,14 +130,14 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
 
                     combineLatest(peripheralTypes.map { peripheralType ->
                         stateManager.listByFilter(peripheralType)
-                            .map(PeripheralViewResolver<Any, Any>(peripheralType, this, homePeripheralType)) as Observable<List<PeripheralItem>>
+                            .map(PeripheralViewResolver(peripheralType, this, homePeripheralType)) as Observable<List<PeripheralItem>>
                     }).map { it.flatten() }
                 }
 
                 // Delivery moves to the UI scheduler after sharing, so each subscriber receives on
                 // the UI thread.
                 homePeripherals
-                        .flatMap(HomePeripheralsMapper<Any, Any>(this))
+                        .flatMap(HomePeripheralsMapper(this))
                         .shareAndReplayObservable(1)
                         .observeOn(schedulerProvider.mainScheduler()) as Observable<Map<String, List<PeripheralItem>>>
 
@@ -283,9 +283,9 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                                 peripheral.getVariableNames(),
                                 peripheral.getDynamicVariablePrefix()
                             ).flatMap(
-                                RequestListMapper<Any, Any>(peripheral) as Function<Pair<List<String>, Optional<String>>, Observable<List<Pair<String, Any>>>>
+                                RequestListMapper(peripheral) as Function<Pair<List<String>, Optional<String>>, Observable<List<Pair<String, Any>>>>
                             ).map(
-                                HiddenPeripheralMapper<Any, Any>(this, deviceId)
+                                HiddenPeripheralMapper(this, deviceId)
                             )
                         })
                         .map(FlattenListMapper.INSTANCE as Function<List<Any>, List<DevicePeripheral>>)
@@ -368,7 +368,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                         SmartOutletPeripheral(peripheral, this, false)
                             .let { outlet ->
                                 outlet.observePeripheralId().map { SmartOutletPeripheral.supportedTypes.contains(it.value) }
-                                    .map(ToggleSelector<Any, Any>(PeripheralItemMapper(peripheral, this), outlet)) as Observable<PeripheralItem>
+                                    .map(ToggleSelector(PeripheralItemMapper(peripheral, this), outlet)) as Observable<PeripheralItem>
                             }
                     }
                     46 -> {
@@ -431,7 +431,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
 
             updatedRooms[roomId] = Room(roomId, roomName)
 
-            updateRooms(updatedRooms.toMap()).map(SuccessPairMapper<Any, Any>(LayoutCallback(roomId, roomName))) as Observable<Optional<Pair<String, String>>>
+            updateRooms(updatedRooms.toMap()).map(SuccessPairMapper(LayoutCallback(roomId, roomName))) as Observable<Optional<Pair<String, String>>>
         }
     }
 
@@ -482,7 +482,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                         .map { peripheralData ->
                             peripheralData
                                 .observeObject("room_assignment", RoomAssignmentSupplier.INSTANCE, true)
-                                .map(RoomAssignmentMatcher<Any, Boolean>(deletedRoomId)) as Observable<Boolean>
+                                .map(RoomAssignmentMatcher(deletedRoomId)) as Observable<Boolean>
 
                         },
                     BooleanListMapper(),
@@ -500,7 +500,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
             roomToUpdate?.name = updatedRoomName
 
             updateRooms(rooms).map(
-                SuccessPairMapper<Any, Any>(LayoutCallback(roomId, updatedRoomName))
+                SuccessPairMapper(LayoutCallback(roomId, updatedRoomName))
             ) as Observable<Optional<Pair<String, String>>>
         }
     }

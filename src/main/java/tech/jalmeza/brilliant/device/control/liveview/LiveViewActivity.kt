@@ -79,12 +79,12 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
     }
 
     lateinit var mBinding: VideoCallBinding
-    private var renderer: SurfaceViewRenderer? = null
+    var renderer: SurfaceViewRenderer? = null
     private var eglBase: EglBase? = null
     private var videoSink: VideoSinkProxy? = null
-    private var videoTrack: VideoTrack? = null
-    private var soundTrack: AudioTrack? = null
-    private var talkTrack: AudioTrack? = null
+    @JvmField var videoTrack: VideoTrack? = null
+    @JvmField var soundTrack: AudioTrack? = null
+    @JvmField var talkTrack: AudioTrack? = null
     private var sessionId: String? = null
     var busy: Boolean = false
 
@@ -368,7 +368,7 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
      * The sink target is cleared under the proxy lock before the sink is removed from the track,
      * so onFrame never forwards to a released renderer.
      */
-    private fun releaseResources() {
+    fun releaseResources() {
         renderer?.apply {
             clearImage()
         }
