@@ -46,7 +46,7 @@ public final class ProgressSpinnerHider<T> implements Consumer {
         }
         DeviceSettingsActivity deviceSettingsActivity = (DeviceSettingsActivity) controllingActivityIfActive;
         if (deviceSettingsActivity != null) {
-            ToolbarLayoutBinding toolbarLayoutBinding = deviceSettingsActivity.binding;
+            ToolbarLayoutBinding toolbarLayoutBinding = deviceSettingsActivity.mBinding;
             // A null binding always ends in a throw.
             if (toolbarLayoutBinding != null) {
                 View progressSpinner = toolbarLayoutBinding.contentLayout;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import app.overlay.DualActionOverlay;
 import app.guide.GuideDeviceGroupPresenter;
+import app.guide.GuideDeviceGroupPresenter.Companion.InstallOutcome;
 import app.guide.rule.PeripheralUtilKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,14 +36,14 @@ public final class SetupFinishedHandler extends Lambda<kotlin.Unit> implements F
             Intrinsics.checkNotNullParameter(dualActionOverlay2, "it");
             GuideDeviceGroupPresenter guideDeviceGroupPresenter = (GuideDeviceGroupPresenter) this.presenter;
             // The "exit" event is tracked before the presenter decides whether to finish.
-            guideDeviceGroupPresenter.eventTracker.track(PeripheralUtilKt.newOverlayEvent("SetupFinished", "exit"));
+            guideDeviceGroupPresenter.analyticsManager.addRequest(PeripheralUtilKt.newOverlayEvent("SetupFinished", "exit"));
             GuideDeviceGroupPresenter guideDeviceGroupPresenter2 = (GuideDeviceGroupPresenter) this.presenter;
             // Finishes with code 12 only when install is incomplete and the group is not a switch
             // group. Otherwise it keeps observing guide states and stays open.
-            if (!guideDeviceGroupPresenter2.hasCompletedInstall && !guideDeviceGroupPresenter2.isSwitchGroup) {
+            if (!guideDeviceGroupPresenter2.getHasCompletedInstall() && !guideDeviceGroupPresenter2.isSwitchGroup()) {
                 guideDeviceGroupPresenter2.finishWithResult(12);
             } else {
-                GuideDeviceGroupPresenter.observeGuideStates(guideDeviceGroupPresenter2);
+                guideDeviceGroupPresenter2.refreshInstallVariables();
             }
             return Unit.INSTANCE;
         }
@@ -51,17 +52,17 @@ public final class SetupFinishedHandler extends Lambda<kotlin.Unit> implements F
         GuideDeviceGroupPresenter guideDeviceGroupPresenter3 = (GuideDeviceGroupPresenter) this.presenter;
         // The tap label follows the same flag as the branch below, so "continue" pairs with
         // DID_SKIP_INSTALL and "add_device" with LAUNCH_ADD_DEVICE.
-        guideDeviceGroupPresenter3.eventTracker.track(PeripheralUtilKt.buildButtonTapEvent(guideDeviceGroupPresenter3.hasMultipleIncompleteGroups ? "continue" : "add_device"));
+        guideDeviceGroupPresenter3.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(guideDeviceGroupPresenter3.getHasMultipleIncompleteGroups() ? "continue" : "add_device"));
         GuideDeviceGroupPresenter guideDeviceGroupPresenter4 = (GuideDeviceGroupPresenter) this.presenter;
-        if (guideDeviceGroupPresenter4.hasMultipleIncompleteGroups) {
+        if (guideDeviceGroupPresenter4.getHasMultipleIncompleteGroups()) {
             Intent intent = new Intent();
-            intent.putExtra("DEVICE_GROUP_RESULT", GuideDeviceGroupPresenter.Companion.InstallOutcome.DID_SKIP_INSTALL);
+            intent.putExtra("DEVICE_GROUP_RESULT", InstallOutcome.DID_SKIP_INSTALL);
             // Both paths finish with RESULT_OK (-1) and differ only in the DEVICE_GROUP_RESULT
             // extra.
             guideDeviceGroupPresenter4.finishActivity(-1, intent);
         } else {
             Intent intent2 = new Intent();
-            intent2.putExtra("DEVICE_GROUP_RESULT", GuideDeviceGroupPresenter.Companion.InstallOutcome.LAUNCH_ADD_DEVICE);
+            intent2.putExtra("DEVICE_GROUP_RESULT", InstallOutcome.LAUNCH_ADD_DEVICE);
             guideDeviceGroupPresenter4.finishActivity(-1, intent2);
         }
         return Unit.INSTANCE;

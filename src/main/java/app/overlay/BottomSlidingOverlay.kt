@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 
 internal class BottomSlidingOverlay(
         private val context: Context,
-        private val schedulerProvider: SchedulerProvider,
+        @JvmField val schedulerProvider: SchedulerProvider,
         private val initialContentView: BaseOverlay,
         private val style: OverlayStyle
 ) : Overlay, OverlayListener {

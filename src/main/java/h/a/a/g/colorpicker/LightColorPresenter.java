@@ -198,7 +198,7 @@ public final class LightColorPresenter extends BaseScreen implements PeripheralC
         a4.a.f result;
         // With a scene updater the light itself is not written; only the scene action changes.
         if (updater != null) {
-            a4.a.f updates = updater.updateAction(lightColorActionData, serialize, this.analyticsManager);
+            a4.a.f updates = a4.a.f.of(updater.updateVariables(lightColorActionData, serialize, this.schedulers));
             // Revert the shown selection when the scene action could not be updated.
             a4.a.y.e restoreOnFailure = new a4.a.y.e() {
                 @Override // a4.a.y.e
