@@ -114,7 +114,7 @@ public final class DualActionOverlay extends BaseOverlay {
             }
             Button button = scrollDialogBinding.primaryButton;
             // Kind 0 marks the primary subscription; the tertiary one below uses kind 1.
-            disposables.b(PeripheralUtilKt.throttleLatestUI$default(x3.a.a.a.a.c(button, "binding.primaryButton", button, "$this$clicks", button), ((BottomSlidingOverlay) delegate).schedulerProvider, false, 2)
+            disposables.add(PeripheralUtilKt.throttleLatestUI$default(x3.a.a.a.a.c(button, "binding.primaryButton", button, "$this$clicks", button), ((BottomSlidingOverlay) delegate).schedulerProvider, false, 2)
                     .subscribe(new DualActionClickConsumer<>(0, primaryClick, this, disposables, delegate), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
         Function1<DualActionOverlay, Unit> tertiaryClick = this.onTertiaryClick;
@@ -125,7 +125,7 @@ public final class DualActionOverlay extends BaseOverlay {
                 throw null;
             }
             Button button = scrollDialogBinding.tertiaryButton;
-            disposables.b(PeripheralUtilKt.throttleLatestUI$default(x3.a.a.a.a.c(button, "binding.tertiaryButton", button, "$this$clicks", button), ((BottomSlidingOverlay) delegate).schedulerProvider, false, 2)
+            disposables.add(PeripheralUtilKt.throttleLatestUI$default(x3.a.a.a.a.c(button, "binding.tertiaryButton", button, "$this$clicks", button), ((BottomSlidingOverlay) delegate).schedulerProvider, false, 2)
                     .subscribe(new DualActionClickConsumer<>(1, tertiaryClick, this, disposables, delegate), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
         return disposables;

@@ -110,7 +110,7 @@ public final class SingleActionOverlay extends BaseOverlay {
             }
             Button button = iconActionBinding.primaryButton;
             // Clicks are throttled on the delegate's scheduler before the callback sees them.
-            disposables.b(PeripheralUtilKt.throttleLatestUI$default(x3.a.a.a.a.c(button, "binding.primaryButton", button, "$this$clicks", button), ((BottomSlidingOverlay) delegate).schedulerProvider, false, 2)
+            disposables.add(PeripheralUtilKt.throttleLatestUI$default(x3.a.a.a.a.c(button, "binding.primaryButton", button, "$this$clicks", button), ((BottomSlidingOverlay) delegate).schedulerProvider, false, 2)
                     .subscribe(new SingleActionClickConsumer<>(primaryClick, this, disposables, delegate), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
         return disposables;

@@ -81,7 +81,7 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
     // does nothing.
     BaseActivity activityBase = p2.a.a.a.w0.m.n1.c.j0(this);
     if (activityBase != null) {
-      analyticsDataManager.connectPeer(activityBase, activityBase.currentFragment, Collections.singletonList("Error"));
+      analyticsManager.connectPeer(activityBase, activityBase.currentFragment, Collections.singletonList("Error"));
     }
   }
 
@@ -125,7 +125,7 @@ public final class HomeLoginCoordinator extends BaseScreen implements Peripheral
                 : Collections.singletonList("Reset");
         final BaseActivity activityBase = p2.a.a.a.w0.m.n1.c.j0(this);
         if (activityBase != null) {
-            analyticsDataManager.connectPeer(activityBase, activityBase.currentFragment, variables);
+            analyticsManager.connectPeer(activityBase, activityBase.currentFragment, variables);
         }
     }
 
