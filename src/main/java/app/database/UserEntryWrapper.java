@@ -61,6 +61,6 @@ public final class UserEntryWrapper implements Comparable {
         StringBuilder builder = Helpers.newBuilderFromString("UserEntryWrapper(userInfo=");
         builder.append(this.userInfo);
         builder.append(", pinHash=");
-        return Helpers.appendAndBuild(builder, this.pinHash, ")");
+        return Helpers.concat(builder, this.pinHash, ")");
     }
 }

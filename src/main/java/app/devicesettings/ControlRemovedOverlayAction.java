@@ -9,16 +9,14 @@ import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import tech.jalmeza.brilliant.R;
 
-public final class ControlRemovedOverlayAction extends Lambda implements Function2<Context, OverlayManager, Unit> {
+public final class ControlRemovedOverlayAction implements Function2<Context, OverlayManager, Unit> {
 
   public final boolean remindAlexa;
   public final String homeName;
 
   public ControlRemovedOverlayAction(boolean remindAlexa, String homeName) {
-    super(2);
     this.remindAlexa = remindAlexa;
     this.homeName = homeName;
   }

@@ -1,9 +1,9 @@
 package app.devicesettings;
 
 public final class SectionRefreshConsumer<T> implements a4.a.y.e {
-    public final DeviceSettingsSections.DeviceItem.DeviceAdvancedActionItem section;
+    public final DeviceSettingsItems.Item.DeviceAdvancedActionItem section;
 
-    public SectionRefreshConsumer(DeviceSettingsSections.DeviceItem.DeviceAdvancedActionItem deviceAdvancedActionItem) {
+    public SectionRefreshConsumer(DeviceSettingsItems.Item.DeviceAdvancedActionItem deviceAdvancedActionItem) {
         this.section = deviceAdvancedActionItem;
     }
 
@@ -12,6 +12,6 @@ public final class SectionRefreshConsumer<T> implements a4.a.y.e {
      */
     @Override
     public final void accept( Object obj) {
-        this.section.handler.c();
+        this.section.handler.invoke();
     }
 }

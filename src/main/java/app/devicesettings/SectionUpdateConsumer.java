@@ -1,9 +1,9 @@
 package app.devicesettings;
 
 public final class SectionUpdateConsumer<T> implements a4.a.y.e {
-    public final DeviceSettingsSections.DeviceItem.DeviceActionItem section;
+    public final DeviceSettingsItems.Item.DeviceItem section;
 
-    public SectionUpdateConsumer(DeviceSettingsSections.DeviceItem.DeviceActionItem deviceActionItem) {
+    public SectionUpdateConsumer(DeviceSettingsItems.Item.DeviceItem deviceActionItem) {
         this.section = deviceActionItem;
     }
 
@@ -12,6 +12,6 @@ public final class SectionUpdateConsumer<T> implements a4.a.y.e {
      */
     @Override
     public final void accept( Object obj) {
-        this.section.handler.c();
+        this.section.handler.invoke();
     }
 }

@@ -19,7 +19,7 @@ public final class StatusValueBinder<T> implements a4.a.y.e {
   public void accept(Object obj) {
     // The input must be a SpannableString, or the cast throws ClassCastException.
     SpannableString spannableString = (SpannableString) obj;
-    TextView statusValue = binding.binding.statusValue;
+    TextView statusValue = binding.getBinding().statusValue;
     p2.b0.c.l.d(statusValue, "binding.statusValue");
     statusValue.setText(spannableString);
   }

@@ -19,8 +19,8 @@ public final class HvacModeAllowedFilter<T, R> implements Function {
         // Adjustment is blocked in OFF for every brand. For the two named brands it is also
         // blocked in every mode in that brand's list, matched by exact string. Any other mode is
         // allowed.
-        return (!Intrinsics.areEqual(this.this$0.thermostatPeripheral.integration.brand, "ecobee") || !this.this$0.ecobeeSupportedModes.contains(thermostatMode))
-                && (!Intrinsics.areEqual(this.this$0.thermostatPeripheral.integration.brand, "nest") || !this.this$0.nestSupportedModes.contains(thermostatMode))
+        return (!Intrinsics.areEqual(this.this$0.thermostatPeripheral.descriptor.deviceId, "ecobee") || !this.this$0.ecobeeSupportedModes.contains(thermostatMode))
+                && (!Intrinsics.areEqual(this.this$0.thermostatPeripheral.descriptor.deviceId, "nest") || !this.this$0.nestSupportedModes.contains(thermostatMode))
                 && !this.this$0.excludedHvacModes.contains(thermostatMode);
     }
 }

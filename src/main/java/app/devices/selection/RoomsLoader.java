@@ -23,7 +23,7 @@ public final class RoomsLoader<T, R> implements a4.a.y.k {
         Intrinsics.checkNotNullParameter((Optional) obj, "it");
         String str = (String) ((Optional) obj).value;
         if (str != null) {
-            return this.presenter.homeLayoutManager.observePeripheralsByRoom(str).f0(new PeripheralsByTypeMapper<>(this)).f0(new DeviceItemsMapper<>(this));
+            return a4.a.m.of(this.presenter.homeLayoutManager.getPeripheralsByRoom(str)).f0(new PeripheralsByTypeMapper<>(this)).f0(new DeviceItemsMapper<>(this));
         }
         // With no room selected the result is a single empty list, and no room data is queried.
         return new d0<>(EmptyList.INSTANCE);

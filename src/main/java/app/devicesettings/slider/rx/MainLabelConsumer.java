@@ -34,7 +34,7 @@ public final class MainLabelConsumer<T> implements a4.a.y.e<Optional<? extends S
     textView.setText(name);
     if (it.value != null) {
       String titleName = it.value;
-      View view = holder.binding.root;
+      View view = holder.binding.getRoot();
       
       l.d(view, "binding.root");
       // Only the default empty-button text is tinted with the theme's primary colour. Other names
@@ -45,7 +45,7 @@ public final class MainLabelConsumer<T> implements a4.a.y.e<Optional<? extends S
         
         // Resolve the theme's primary colour
         TypedValue typedValue = new TypedValue();
-        sceneDataViewHolder.binding.root.getContext().getTheme()
+        sceneDataViewHolder.binding.getRoot().getContext().getTheme()
             .resolveAttribute(R.attr.primaryColor, typedValue, true);
         int resolveThemeColor = typedValue.data;
         holder.binding.mainLabel.setTextColor(resolveThemeColor);

@@ -20,7 +20,7 @@ public final class PageScrollConsumer<T> implements a4.a.y.e<Integer> {
 
   @Override
   public void accept(Integer it) {
-    ViewPager viewPager = holder.binding.pager;
+    ViewPager viewPager = holder.binding.viewPager;
     
     l.d(it, "it");
     viewPager.setCurrentItem(it, true);

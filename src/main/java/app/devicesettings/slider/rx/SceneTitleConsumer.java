@@ -28,7 +28,7 @@ public final class SceneTitleConsumer<T> implements a4.a.y.e<String> {
     l.d(textView, "binding.mainLabel");
     textView.setText(titleName);
     
-    View view = holder.binding.root;
+    View view = holder.binding.getRoot();
     
     l.d(view, "binding.root");
     // Only the default scene title tints both label and icon with the primary colour. Other titles
@@ -39,11 +39,11 @@ public final class SceneTitleConsumer<T> implements a4.a.y.e<String> {
       
       // Resolve the theme's primary colour
       TypedValue typedValue = new TypedValue();
-      sceneDataViewHolder.binding.root.getContext().getTheme()
+      sceneDataViewHolder.binding.getRoot().getContext().getTheme()
           .resolveAttribute(R.attr.primaryColor, typedValue, true);
       int resolveThemeColor = typedValue.data;
       holder.binding.mainLabel.setTextColor(resolveThemeColor);
-      holder.binding.icon.setColorFilter(resolveThemeColor);
+      holder.binding.iconImage.setColorFilter(resolveThemeColor);
     }
   }
 }

@@ -28,7 +28,7 @@ public final class SceneTitleMapper<T, V> implements a4.a.y.k {
     if (androidScene != null) {
       str = androidScene.getTitle();
     } else {
-      View view = this.binding.binding.root;
+      View view = this.binding.binding.getRoot();
       p2.b0.c.l.d(view, "binding.root");
       str = view.getContext().getString(R.string.scene_default_title);
     }

@@ -40,7 +40,7 @@ public final class SliderImageConsumer<T> implements a4.a.y.e {
       // view.
       String assetPath = ImageAssetMap.Companion.toAssetPath(str);
       ImageLoader.Companion companion = ImageLoader.Companion;
-      View view = this.binding.binding.root;
+      View view = this.binding.binding.getRoot();
       p2.b0.c.l.d(view, "binding.root");
       Context context = view.getContext();
       p2.b0.c.l.d(context, "binding.root.context");

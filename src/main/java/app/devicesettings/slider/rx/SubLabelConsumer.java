@@ -60,10 +60,10 @@ public final class SubLabelConsumer<T> implements a4.a.y.e<String> {
         
         // Resolve the theme's primary colour
         TypedValue typedValue = new TypedValue();
-        holder.binding.root.getContext().getTheme()
+        holder.binding.getRoot().getContext().getTheme()
             .resolveAttribute(R.attr.primaryColor, typedValue, true);
         int primaryColor = typedValue.data;
-        holder.binding.icon.setColorFilter(primaryColor, PorterDuff.Mode.SRC_ATOP);
+        holder.binding.iconImage.setColorFilter(primaryColor, PorterDuff.Mode.SRC_ATOP);
       }
     }
   }

@@ -122,7 +122,7 @@ class SliderSettingsAdapter(
             } else null
     }
 
-    class SelectionButtonViewHolder(var binding: DualImageBinding) : BindingViewHolder(binding) {
+    class SelectionButtonViewHolder(@JvmField var binding: DualImageBinding) : BindingViewHolder(binding) {
 
         override fun bind(item: SliderItem) =
             if (item is SliderItem.DeviceImageItem) {
@@ -145,7 +145,7 @@ class SliderSettingsAdapter(
             }
     }
 
-    class ViewPagerViewHolder(var binding: PagerBinding) : BindingViewHolder(binding) {
+    class ViewPagerViewHolder(@JvmField var binding: PagerBinding) : BindingViewHolder(binding) {
 
         companion object
 
@@ -364,7 +364,7 @@ class SliderSettingsAdapter(
         }
     }
 
-    class SegmentedControlViewHolder(var binding: SegmentedControlBinding) :
+    class SegmentedControlViewHolder(@JvmField var binding: SegmentedControlBinding) :
         BindingViewHolder(binding) {
 
         override fun bind(item: SliderItem): Disposable? {
@@ -450,10 +450,10 @@ class SliderSettingsAdapter(
     }
 
     class SceneDataViewHolder(
-        var binding: CardBinding2,
-        var callback: SceneDataCallback,
+        @JvmField var binding: CardBinding2,
+        @JvmField var callback: SceneDataCallback,
         var schedulerProvider: SchedulerProvider,
-        val sceneManager: PeripheralRepository,
+        @JvmField val sceneManager: PeripheralRepository,
     ) : BindingViewHolder(binding) {
 
         override fun bind(item: SliderItem): Disposable? {
