@@ -55,7 +55,7 @@ public final class GarageDoorToggleViewModel extends BaseToggleActionData {
         // Enabled only while the base reports enabled and the door does not need attention.
         return a4.a.m.k(
                 super.observeEnabled(),
-                garageDoorPeripheralData.observeNeedsAttention(),
+                garageDoorPeripheralData.observeFaultNone(),
                 new NeedsAttentionCombiner<Boolean, Boolean, Boolean>()
         );
     }

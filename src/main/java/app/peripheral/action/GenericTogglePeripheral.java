@@ -74,7 +74,7 @@ public final class GenericTogglePeripheral
     }
 
     public Observable<Boolean> toggleState() {
-        return this.togglePeripheralData.observeToggleState();
+        return this.togglePeripheralData.observeEnabled();
     }
 
     @Override

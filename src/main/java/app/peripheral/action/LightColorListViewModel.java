@@ -2,7 +2,7 @@ package app.peripheral.action;
 
 import java.util.Map;
 
-import app.device.plug.LightPeripheral;
+import app.device.plug.PlugPeripheral;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.stores.communication.message.ThriftSerializer;
@@ -11,13 +11,13 @@ import app.stores.communication.message.ThriftSerializer;
  * Scene item that carries a light's recently saved colors.
  */
 public final class LightColorListViewModel extends BleMeshItem {
-    public final LightPeripheral lightPeripheralData;
+    public final PlugPeripheral lightPeripheralData;
     public final String blankLabel = "";
     public final String recentColorsKey = "recently_saved_colors";
     public final Map<String, String> defaultSceneVariables
             = x3.m.c.a.y2(new kotlin.Pair<>("recently_saved_colors", ""));
 
-    public LightColorListViewModel(LightPeripheral lightPeripheralData) {
+    public LightColorListViewModel(PlugPeripheral lightPeripheralData) {
         this.lightPeripheralData = lightPeripheralData;
     }
 

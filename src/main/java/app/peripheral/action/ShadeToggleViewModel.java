@@ -68,7 +68,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
     }
 
     public a4.a.m<Boolean> toggleState() {
-        return shadePeripheralData.observeOpen();
+        return a4.a.m.of(shadePeripheralData.observeEnabled());
     }
 
     @Override

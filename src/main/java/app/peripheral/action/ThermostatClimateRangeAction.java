@@ -124,7 +124,7 @@ public final class ThermostatClimateRangeAction extends BleMeshItem {
             new ClimateRangeUpdater(ThermostatClimateRangeAction.this), onResult);
         // Other contexts get no overlay, but Unit is still emitted.
         if (context instanceof BaseActivity) {
-          ((BaseActivity) context).getOverlayManager().show(overlay, true);
+          ((BaseActivity) context).getOverlayTracker().show(overlay, true);
         }
         return Unit.INSTANCE;
       }

@@ -27,7 +27,7 @@ public final class SliderActionMapper<T, R> implements a4.a.y.k<kotlin.Unit, Obj
     SliderSettingsAdapter.SceneDataViewHolder.SceneDataCallback sceneDataCallback = holder.callback;
     SliderSettingsPresenter.SliderItem.SelectedDeviceItem sliderInfo = this.sliderInfo;
     // The callback's return value is passed downstream unchanged.
-    return sceneDataCallback.onLoadItemClicked(sliderInfo.peripheralId, sliderInfo.peripheral,
+    return sceneDataCallback.onLoadItemClicked(sliderInfo.selectionKey, sliderInfo.peripheral,
         sliderInfo.enabled);
   }
 }

@@ -14,6 +14,6 @@ public final class SliderPageListener extends ViewPager.SimpleOnPageChangeListen
 
     @Override
     public void onPageSelected(int i) {
-        ((SliderSettingsPresenter.SliderItem.DevicePagerItem) this.rows).onPageSelected.f(i);
+        ((SliderSettingsPresenter.SliderItem.DevicePagerItem) this.rows).onPageChanged.invoke(i);
     }
 }

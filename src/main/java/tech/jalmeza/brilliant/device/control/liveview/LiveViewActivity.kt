@@ -1,5 +1,6 @@
 package tech.jalmeza.brilliant.device.control.liveview
 
+import app.liveview.AnalyticsDataManager
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -188,6 +189,8 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
     lateinit var deviceInfo: DeviceInfo
 
     lateinit var coordinator: LiveViewCoordinator
+
+    lateinit var peripheralSettings: AnalyticsDataManager
     override val component: LiveViewCoordinator
         get() = coordinator
 
