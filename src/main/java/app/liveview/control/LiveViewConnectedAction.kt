@@ -2,7 +2,7 @@ package app.liveview.control
 
 import android.media.AudioManager
 import app.guide.rule.applyIfBothNonNull
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity
 
 class LiveViewConnectedAction(val activity: LiveViewActivity) : Function<Boolean, Unit> {
