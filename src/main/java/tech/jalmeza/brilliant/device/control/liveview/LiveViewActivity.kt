@@ -248,8 +248,8 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
                 viewModel.observeConnectionStatus()
                         .map(IsConnectedMapper.instance)
                         .subscribe(ControlButtonsVisibilityConsumer<Any>(this)),
-                mBinding.soundButton.touches().subscribe(LiveViewTouchConsumer(0, this)),
-                mBinding.talkButton.touches().subscribe(LiveViewTouchConsumer(1, this)))
+                mBinding.soundButton.touches().subscribe(LiveViewTouchConsumer<Any>(0, this)),
+                mBinding.talkButton.touches().subscribe(LiveViewTouchConsumer<Any>(1, this)))
 
         // Clicks arriving before any connection status has been emitted are dropped by
         // withLatestFrom.
