@@ -48,7 +48,7 @@ public final class FeedbackOverlayAction extends p2.b0.c.m implements p2.b0.b.p 
         if (p2.a.a.a.w0.m.n1.c.i0(devicePresenter) != null) {
             String networkType = WebRtcConnector.Companion.getNetworkType(p2.a.a.a.w0.m.n1.c.i0(devicePresenter));
             // Reads the survey count, defaulting to 0 when it is unset.
-            int i = devicePresenter.sharedPreferences.getInt("LIVE_VIEW_SURVEY_CURRENT_COUNT", 0);
+            int i = devicePresenter.getSharedPreferences().getInt("LIVE_VIEW_SURVEY_CURRENT_COUNT", 0);
             AnalyticsDataManager peerSessionController = devicePresenter.analyticsManager;
             p2.b0.c.l.e(networkType, "networkType");
             p2.b0.c.l.e(str, "sessionId");

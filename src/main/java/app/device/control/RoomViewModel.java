@@ -182,7 +182,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
     public final LightToggleActionData buildAllLightsSource() {
         AppDataSource homeLayoutManager = this.homeLayoutManager;
         Observable map = ((Observable) allLightsLazy.getValue()).map(LightsByRoomMapper.INSTANCE);
-        return new LightToggleActionData(homeLayoutManager, map, null, true, 4);
+        return new LightToggleActionData(homeLayoutManager, a4.a.m.of(map), null, true, 4);
     }
 
     /**
@@ -192,7 +192,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
     public final ShadeAction buildAllShadesSource() {
         AppDataSource homeLayoutManager = this.homeLayoutManager;
         Observable map = ((Observable) allShadesLazy.getValue()).map(ShadesByRoomMapper.INSTANCE);
-        return new ShadeAction(homeLayoutManager, map, null, true, 4);
+        return new ShadeAction(homeLayoutManager, a4.a.m.of(map), null, true, 4);
     }
 
     /**
@@ -274,16 +274,16 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
                 if (ordinal != 11) {
                     AppDataSource homeLayoutManager = this.homeLayoutManager;
                     Observable<List<PeripheralItem>> observeDevices = homeLayoutManager.getHomePeripheralsForRoom(deviceType, roomId, false);
-                    peripheralSceneImpl = new PeripheralSceneImpl(homeLayoutManager, observeDevices, roomId, deviceType);
+                    peripheralSceneImpl = new PeripheralSceneImpl(homeLayoutManager, a4.a.m.of(observeDevices), roomId, deviceType);
                 } else {
                     AppDataSource homeLayoutManager = this.homeLayoutManager;
                     Observable map = homeLayoutManager.getHomePeripheralsForRoom(deviceType, roomId, false).map(PeripheralListPassthrough.INSTANCE);
-                    peripheralSceneImpl = new ShadeAction(homeLayoutManager, map, roomId, false, 8);
+                    peripheralSceneImpl = new ShadeAction(homeLayoutManager, a4.a.m.of(map), roomId, false, 8);
                 }
             } else {
                 AppDataSource homeLayoutManager = this.homeLayoutManager;
                 Observable map2 = homeLayoutManager.getHomePeripheralsForRoom(deviceType, roomId, false).map(PeripheralListIdentity.INSTANCE);
-                peripheralSceneImpl = new LightToggleActionData(homeLayoutManager, map2, roomId, false, 8);
+                peripheralSceneImpl = new LightToggleActionData(homeLayoutManager, a4.a.m.of(map2), roomId, false, 8);
             }
         } else {
             AppDataSource homeLayoutManager = this.homeLayoutManager;
@@ -297,7 +297,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
                 Observable flatMap = Observable.combineLatest(just, subject, new PlaylistGroupsCombiner<>()).flatMap(ObservableIdentity.INSTANCE);
                 return flatMap;
             });
-            peripheralSceneImpl = new PeripheralSceneImpl(homeLayoutManager, groupedSources, roomId, deviceType);
+            peripheralSceneImpl = new PeripheralSceneImpl(homeLayoutManager, a4.a.m.of(groupedSources), roomId, deviceType);
         }
         Object companion = DeviceListViewModel.Companion;
         // distinctUntilChanged makes this group re-emit only when its own expansion changes, not

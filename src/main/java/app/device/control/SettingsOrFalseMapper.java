@@ -1,7 +1,6 @@
 package app.device.control;
 
 import app.common.rx.Optional;
-import app.home.peripheral.action.controls.AggregatePeripheralControls;
 import app.home.peripheral2.PeripheralControls;
 
 /**
@@ -15,7 +14,7 @@ public final class SettingsOrFalseMapper implements a4.a.y.k<Optional<Peripheral
     public a4.a.m<Boolean> apply(Optional<PeripheralControls> optional) {
         a4.a.m observable;
         p2.b0.c.l.e(optional, "aggregateOptional");
-        PeripheralControls peripheralControls = (AggregatePeripheralControls) optional.value;
-        return (peripheralControls == null || (observable = peripheralControls.available()) == null) ? a4.a.m.L(Boolean.FALSE) : observable;
+        PeripheralControls peripheralControls = (PeripheralControls) optional.value;
+        return (peripheralControls == null || (observable = peripheralControls.observeEnabled()) == null) ? a4.a.m.L(Boolean.FALSE) : observable;
     }
 }

@@ -35,7 +35,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
     p2.b0.c.l.e(homeLayoutManager, "homeLayoutManager");
     // Fixed category. getType returns this field, not anything read from peripheralData.
     this.peripheralType = DeviceCategory.GARAGE_DOOR;
-    this.deviceHelper = homeLayoutManager.getPeripheralManager();
+    this.deviceHelper = homeLayoutManager.getStateManager();
     // This must be created before the bindTo call below. It starts false, so it reads "no fault"
     // until the first combined value arrives.
     this.faultState = new StateHolder<>(false);
@@ -100,7 +100,7 @@ public final class GarageDoorPeripheral extends SecurityPeripheral {
   public final a4.a.m<Boolean> observeDoorClosed() {
     a4.a.m<Boolean> j =
         a4.a.m.j(observeVariableRecord("status"), observeVariableRecord("command"),
-            deviceHelper.observeCommandPending("command", descriptor),
+            deviceHelper.setEnabled("command", descriptor),
             new DoorStatusCombiner<>());
     p2.b0.c.l.d(j, "Observables.combineLates\u2026.DOOR_STATUS_CLOSED\n    }");
     return j;

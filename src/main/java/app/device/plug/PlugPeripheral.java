@@ -193,7 +193,7 @@ public final class PlugPeripheral extends PeripheralItem {
    * True only when the mapped "wattage_status" is PENDING or UNDETERMINED.
    */
   public final Observable<Boolean> getWattageStatus2() {
-    Observable wattageStatus = PeripheralUtilKt.mapOptionalWithDefault$default(PeripheralData.getIntVariable$default(this, "wattage_status", false, 2, null), null, ProtocolLookup.instance, 1).map(PendingStatusChecker.INSTANCE);
+    Observable wattageStatus = PeripheralUtilKt.mapOptionalOrNull$default(PeripheralData.getIntVariable$default(this, "wattage_status", false, 2, null), null, ProtocolLookup.instance::invoke, 1).map(PendingStatusChecker.INSTANCE);
     return wattageStatus;
   }
 
@@ -296,7 +296,7 @@ public final class PlugPeripheral extends PeripheralItem {
     // Only the raw flag is used here, not the multiWay state, which also needs low wattage.
     Observable multiWay = this.observeStringVariable("multi_way", false).map(StringValidator.instance);
     Observable<Boolean> isLowWattage = this.isLowWattage();
-    Observable magneticStatus = PeripheralUtilKt.mapOptionalWithDefault$default(PeripheralData.getIntVariable$default(this, "magnetic_status", false, 2, null), null, ConnectionTypeLookup.INSTANCE, 1);
+    Observable magneticStatus = PeripheralUtilKt.mapOptionalOrNull$default(PeripheralData.getIntVariable$default(this, "magnetic_status", false, 2, null), null, ConnectionTypeLookup.instance::invoke, 1);
     Observable peripheralStatus = this.rxPeripheral.map(PeripheralStatusOrUnrecognized.INSTANCE);
     Observable isMagneticLoad = Observable.combineLatest(magneticStatus, peripheralStatus, new MagneticDegradedCombiner<>());
     Observable info = Observable.combineLatest(deviceName, isDimmable, multiWay, isLowWattage, isMagneticLoad, new Function5() {

@@ -307,7 +307,7 @@ public final class SonosMusicPeripheral
             } else {
               ArrayList peripherals = new ArrayList(CollectionHelpers.collectionSizeOrDefault(speakerIds, 10));
               for (String speakerId : (List<String>)speakerIds) {
-                peripherals.add(SonosMusicPeripheral.this.homeLayoutManager.observePeripheral("sonos", speakerId));
+                peripherals.add(SonosMusicPeripheral.this.homeLayoutManager.getPeripheral("sonos", speakerId));
               }
               // Marks every grouped speaker as a subgroup member
               result = PeripheralUtilKt.combineLatestObservables(peripherals).B(SpeakerGroupMarker.INSTANCE, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);

@@ -15,6 +15,6 @@ public final class SettingsActionConsumer<T> implements a4.a.y.e {
      */
     @Override
     public void accept(Object obj) {
-        ((ThirdPartySettingsAdapter.SettingsItem.ExpandableHeaderItem) this.item).handler.c();
+        ((ThirdPartySettingsAdapter.SettingsItem.ExpandableHeaderItem) this.item).getHandler().invoke();
     }
 }

@@ -13,9 +13,9 @@ public final class SettingsCallbackConsumer<T> implements a4.a.y.e {
     @Override
     public void accept(Object obj) {
         // The handler is optional; a status item without one makes the emission a no-op.
-        p2.b0.b.a<kotlin.Unit> handler = this.item.handler;
+        kotlin.jvm.functions.Function0<kotlin.Unit> handler = this.item.getHandler();
         if (handler != null) {
-            handler.c();
+            handler.invoke();
         }
     }
 }

@@ -16,6 +16,6 @@ public final class SettingsExpandedConsumer<T> implements a4.a.y.e {
         // The icon follows the expanded flag. Each state has its own drawable, updated on every
         // emission.
         int icon = bool.booleanValue() ? 2131231286 : 2131231282;
-        this.holder.binding.expandIcon.setImageResource(icon);
+        this.holder.getBinding().chevron.setImageResource(icon);
     }
 }

@@ -15,6 +15,6 @@ public final class SettingsSectionConsumer<T> implements a4.a.y.e {
      */
     @Override
     public void accept(Object obj) {
-        this.item.handler.c();
+        this.item.getHandler().invoke();
     }
 }

@@ -17,7 +17,7 @@ public final class StatusTextConsumer<T> implements a4.a.y.e {
     public void accept(Object obj) {
         // Each emission must be a SpannableString; its spans are set on statusValue as they are.
         SpannableString spannableString = (SpannableString) obj;
-        TextView textView = this.holder.binding.statusValue;
+        TextView textView = this.holder.getBinding().statusValue;
         textView.setText(spannableString);
     }
 }

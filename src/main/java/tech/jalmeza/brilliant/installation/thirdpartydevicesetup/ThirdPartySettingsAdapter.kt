@@ -67,7 +67,7 @@ class ThirdPartySettingsAdapter(
             internal val actionDescriptionText: String,
             internal val actionConfirmText: String,
             internal val enabled: Boolean,
-            internal val handler: () -> Unit
+            val handler: () -> Unit
         ) : SettingsItem() {
             override fun getAnalytics(): String = "ADVANCED_ACTION-$actionConfirmText"
         }
@@ -94,7 +94,7 @@ class ThirdPartySettingsAdapter(
     }
 
     class StatusViewHolder(
-        private val binding: ImageTitleBinding
+        val binding: ImageTitleBinding
     ) : SettingsViewHolder(binding) {
 
         /**
@@ -139,7 +139,7 @@ class ThirdPartySettingsAdapter(
     }
 
     class ExpandableHeaderViewHolder(
-        private val binding: ConstraintCardBinding
+        val binding: ConstraintCardBinding
     ) : SettingsViewHolder(binding) {
 
         /**

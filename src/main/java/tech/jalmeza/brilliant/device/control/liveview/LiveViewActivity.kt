@@ -274,7 +274,7 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
                 viewModel.connectionInfo.asObservable()
                         .observeOn(coordinator.schedulers.ui())
                         .map(ConnectedStateMapper<Any, Any>(this))
-                        .map(LiveViewConnectedAction(this))
+                        .map { LiveViewConnectedAction(this).apply(it as Boolean) }
                         .subscribe())
 
         //Show the demo image in place of the remote video in demo mode
