@@ -12,9 +12,9 @@ public final class ExpandedSectionsMapper<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         Set set = (Set) obj;
-        a4.a.m peripherals = this.sections.callback.getAddedPeripherals(this.sections.deviceId);
-        a4.a.m peripheralStates = this.sections.callback.observeHomePeripherals(this.sections.deviceId);
-        a4.a.m inactivePeripherals = this.sections.callback.getDeviceSettings(this.sections.deviceId);
+        a4.a.m peripherals = a4.a.m.of(this.sections.callback.getAddedPeripherals(this.sections.deviceId));
+        a4.a.m peripheralStates = a4.a.m.of(this.sections.callback.observeHomePeripherals(this.sections.deviceId));
+        a4.a.m inactivePeripherals = a4.a.m.of(this.sections.callback.getDeviceSettings(this.sections.deviceId));
         // The four streams are passed in the order the combiner reads them: peripherals, states,
         // inactive peripherals, loading. Each expanded set gets its own combiner.
         return a4.a.m.i(peripherals, peripheralStates, inactivePeripherals, this.sections.callback.isActionPending(this.sections.deviceId), new ThirdPartySectionsCombiner<>(this, set));

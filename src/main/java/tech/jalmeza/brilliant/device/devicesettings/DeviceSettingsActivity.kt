@@ -109,10 +109,10 @@ class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
           }
           is MeshLEDSettingsFragment -> {
             val viewModel = fragment.viewModel
-            val action = fragment.ledPeripheralData.currentAction()
+            val action = fragment.ledPeripheralData.asLedLevelAction()
             // The last argument is true only when the current level differs from the applied one.
-            viewModel.levelListener.finishSettings(
-                action, viewModel.currentLevel, viewModel.currentLevel != viewModel.appliedLevel)
+            viewModel.callback.setSliderEnabled(
+                action, viewModel.curIndex, viewModel.curIndex != viewModel.lastIndex)
             false
           }
           else -> true

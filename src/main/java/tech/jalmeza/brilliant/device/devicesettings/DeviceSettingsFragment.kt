@@ -17,7 +17,7 @@ import app.devicesettings.DeviceSettingsViewModel
 import app.core.SchedulerProvider
 import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
-import app.shared.core.ui.navigation.Coordinator
+import app.coordinator.ScreenHost
 import com.jakewharton.rxbinding3.view.clicks
 import f4.a.a.b
 import io.reactivex.Observable
@@ -29,7 +29,7 @@ import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
 class DeviceSettingsFragment :
-  BaseFragment(),
+  BaseFragment<ScreenHost>(),
   ConnectionProvider {
   lateinit var mBinding: ListWithProgressBinding
 
@@ -73,7 +73,7 @@ class DeviceSettingsFragment :
 
   }
 
-  override fun getComponent(): Coordinator {
+  override fun getComponent(): ScreenHost {
     return coordinator
   }
 

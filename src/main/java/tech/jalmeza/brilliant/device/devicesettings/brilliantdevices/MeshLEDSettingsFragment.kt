@@ -19,22 +19,24 @@ import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.databinding.AbstractSliderBinding
 import app.devicesettings.DeviceSettingsCoordinator
-import tech.jalmeza.brilliant.utils.extensions.common.isPlugDescriptor
-import tech.jalmeza.brilliant.utils.extensions.common.throttleLatestUi
+import app.devicesettings.slider.rx.SliderIndexUpdater
+import app.devicesettings.slider.rx.SliderState
+import app.guide.rule.PeripheralUtilKt
+import app.guide.rule.throttleClicks
 
 /**
  * The object passed in must also be a PeripheralItem, because the viewModel casts it.
  * Otherwise, first use of viewModel throws ClassCastException.
  */
 class MeshLEDSettingsFragment(
-    private val ledPeripheralData: ValueSliderSource
-) : BaseFragment() {
+    val ledPeripheralData: ValueSliderSource
+) : BaseFragment<ScreenHost>() {
 
   /**
    * This is lazy because it reads the injected stringFetcher and coordinator. Touching it before
    * injection throws UninitializedPropertyAccessException. It is first read in onScreenResumed.
    */
-  private val viewModel by lazy {
+  val viewModel by lazy {
     SliderState(
         (ledPeripheralData as PeripheralItem).descriptor,
         stringFetcher,
@@ -58,12 +60,12 @@ class MeshLEDSettingsFragment(
     return mBinding.root
   }
 
-  override fun screenHost(): ScreenHost = coordinator
+  override fun getComponent(): ScreenHost = coordinator
 
   override fun onScreenResumed() {
     // Plug descriptors get the plug icon and text. Every other descriptor gets the switch variant.
-    mBinding.iconImage.setImageResource(if(viewModel.descriptor.isPlugDescriptor) R.drawable.ic_plug_powered else R.drawable.ic_switch_out)
-    mBinding.description.text = if(viewModel.descriptor.isPlugDescriptor) {
+    mBinding.iconImage.setImageResource(if(PeripheralUtilKt.isPlugDescriptor(viewModel.descriptor)) R.drawable.ic_plug_powered else R.drawable.ic_switch_out)
+    mBinding.description.text = if(PeripheralUtilKt.isPlugDescriptor(viewModel.descriptor)) {
       viewModel.stringFetcher.getString(R.string.mesh_led_settings_plug)
     } else {
       viewModel.stringFetcher.getString(R.string.mesh_led_settings_switch)
@@ -73,9 +75,9 @@ class MeshLEDSettingsFragment(
     val action = ledPeripheralData.asLedLevelAction()
     disposables.addAll(
 
-        viewModel.ledPeripheralData.ledBrightness()
+        viewModel.ledPeripheralData.observeSliderValue()
             .take(1)
-            .doOnNext { viewModel.currentLEDLevel = it }
+            .doOnNext(SliderIndexUpdater<Int>(viewModel))
             .subscribe {
               // We only get called once on this screen, right when the screen loads
               val progress = it
@@ -87,31 +89,24 @@ class MeshLEDSettingsFragment(
               mBinding.sliderLabel.text = (progress/10).toString()
             },
 
-        action.bindRangeSlider(
-            context = requireContext(),
-            slider = mBinding.slider,
-            trackView = mBinding.slider,
-            lLabel = mBinding.sliderLabel,
-            labelHidden = true,
-            inverted = false,
-            onStopTracking = { bar ->
+        // Context, track, slider, label, no start button or value label, thumb, label hidden,
+        // visibility, stop tracking, label edited, minimum and step (both 10), not inverted, maximum.
+        action.bindSeekBar(requireContext(), mBinding.slider, mBinding.slider, mBinding.sliderLabel, null, null,
+            false, true, Observable.just(true), { bar ->
               val level = (bar.progress.toFloat() / 100).roundToInt() * 100
-              viewModel.currentLEDLevel = level
-              viewModel.coordinator.updateLedLevel(action, level)
+              viewModel.curIndex = level
+              viewModel.callback.onSliderIndexSelected(action, level)
             },
-            onLabelEdited = { Observable.just(true).map { } },
-            minimum = 10,
-            stepSize = 10,
-            maximum = 100
+            { Observable.just(true).map { } }, 10, 10, false, 100, true
         ),
 
         mBinding.continueButton
             .clicks()
-            .throttleLatestUi(schedulerProvider)
+            .throttleClicks(schedulerProvider)
             .subscribe {
               // Clicks pass through throttleLatestUi first, so rapid taps are collapsed before
               // confirming.
-              viewModel.coordinator.confirmLedSettings()
+              viewModel.callback.refresh()
             }
     )
   }

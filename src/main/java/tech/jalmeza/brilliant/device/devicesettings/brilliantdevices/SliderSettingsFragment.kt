@@ -29,7 +29,7 @@ import tech.jalmeza.brilliant.utils.extensions.common.isSwitchDescriptor
 import tech.jalmeza.brilliant.utils.extensions.common.mapLatestOrDefault
 import tracking.core.events.TrackingEvent
 
-class SliderSettingsFragment : BaseFragment(), PeripheralTarget {
+class SliderSettingsFragment : BaseFragment<ScreenHost>(), PeripheralTarget {
 
   /**
    * This is lazy because every argument is an injected lateinit field, which is only set after
@@ -90,7 +90,7 @@ class SliderSettingsFragment : BaseFragment(), PeripheralTarget {
     return mBinding.root
   }
 
-  override fun screenHost(): ScreenHost = coordinator
+  override fun getComponent(): ScreenHost = coordinator
 
   override fun onScreenResumed() {
     // The spinner starts hidden. It is shown again only while a save runs.

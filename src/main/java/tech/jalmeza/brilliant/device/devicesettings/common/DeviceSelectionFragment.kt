@@ -29,7 +29,7 @@ import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class DeviceSelectionFragment : BaseFragment() {
+class DeviceSelectionFragment : BaseFragment<ScreenHost>() {
 
     @Inject
     lateinit var viewModelFactory: AnalyticsDataManager
@@ -53,7 +53,7 @@ class DeviceSelectionFragment : BaseFragment() {
 
     val binding: BaseActionBinding get() = mBinding
 
-    override val component: ScreenHost get() = coordinator
+    override fun getComponent(): ScreenHost = coordinator
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_deviceselection, container, false)
