@@ -8,7 +8,7 @@ import app.devicesettings.DeviceSettingsCoordinator
 import home.login.HomeLoginCoordinator.Navigator
 import home.privacy.settings.PrivacySettingsViewModel
 import app.home.setup.BaseActivity
-import app.main.core.ui.navigation.pushFragment
+import app.coordinator.navigation.pushFragment
 import javax.inject.Inject
 import k4.a.a.d
 import p2.a.a.a.w0.m.n1.c
