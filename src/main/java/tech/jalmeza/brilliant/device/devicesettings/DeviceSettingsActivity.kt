@@ -8,7 +8,7 @@ import app.devicesettings.DeviceSettingsCoordinator
 import home.login.HomeLoginCoordinator.Navigator
 import home.privacy.settings.PrivacySettingsViewModel
 import app.home.setup.BaseActivity
-import app.main.core.ui.navigation.pushFragment
+import app.coordinator.navigation.pushFragment
 import javax.inject.Inject
 import k4.a.a.d
 import p2.a.a.a.w0.m.n1.c
@@ -109,10 +109,10 @@ class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
           }
           is MeshLEDSettingsFragment -> {
             val viewModel = fragment.viewModel
-            val action = fragment.ledPeripheralData.currentAction()
+            val action = fragment.ledPeripheralData.asLedLevelAction()
             // The last argument is true only when the current level differs from the applied one.
-            viewModel.levelListener.finishSettings(
-                action, viewModel.currentLevel, viewModel.currentLevel != viewModel.appliedLevel)
+            viewModel.callback.setSliderEnabled(
+                action, viewModel.curIndex, viewModel.curIndex != viewModel.lastIndex)
             false
           }
           else -> true
