@@ -24,7 +24,7 @@ public final class ControlButtonsVisibilityConsumer<T> implements a4.a.y.e {
   @Override
   public final void accept(Object obj) {
     Boolean showButtons = (Boolean) obj;
-    ConstraintLayout constraintLayout = this.activity.mBinding.controlButtonsContainer;
+    ConstraintLayout constraintLayout = this.activity.mBinding.topBar;
 
     constraintLayout.setVisibility(
         showButtons

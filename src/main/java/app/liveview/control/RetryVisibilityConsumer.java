@@ -48,13 +48,13 @@ public final class RetryVisibilityConsumer<T> implements a4.a.y.e {
       analyticsDataManager2.addRequest(PeripheralUtilKt.newErrorEvent(failureCode, reason, reason));
     }
 
-    TextView textView = this.activity.mBinding.retryLabel;
+    TextView textView = this.activity.mBinding.titleText;
     p2.b0.c.l.d(textView, "mBinding.retryLabel");
     // INVISIBLE rather than GONE keeps the label and button in their layout space.
     textView.setVisibility(visible
         ? View.VISIBLE
         : View.INVISIBLE);
-    ViewGroup viewGroup = this.activity.mBinding.retryButtonContainer;
+    ViewGroup viewGroup = this.activity.mBinding.controlsPane;
     p2.b0.c.l.d(viewGroup, "mBinding.retryButtonContainer");
     viewGroup.setVisibility(visible
         ? View.VISIBLE

@@ -58,7 +58,7 @@ public final class LockToggleActionData extends BaseToggleActionData {
 
     @Override
     public a4.a.m<Boolean> toggleState() {
-        return lockPeripheralData.isLocked();
+        return a4.a.m.of(lockPeripheralData.isLocked());
     }
 
     @Override
