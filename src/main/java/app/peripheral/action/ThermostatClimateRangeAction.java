@@ -98,14 +98,14 @@ public final class ThermostatClimateRangeAction extends BleMeshItem {
       Function1<? super Boolean, Unit> onResult) {
     // For each display-unit value, low, high and the allowed ranges are rebuilt in those units and
     // read below as a Triple.
-    Observable dialogStream = thermostatData.observeDisplayUnits().f0(new Function() {
+    Observable dialogStream = a4.a.m.of(thermostatData.getDisplayUnitsFromDeviceData()).f0(new Function() {
       @Override public Object apply(Object o) {
         TemperatureUnit displayUnits = (TemperatureUnit) o;
         Observable low = PeripheralUtilKt.mapOptional(thermostatData.getTargetTemperatureLow(), null,
             new SelectorFunction(0, displayUnits), 1);
         Observable high = PeripheralUtilKt.mapOptional(thermostatData.getTargetTemperatureHigh(), null,
             new SelectorFunction(1, displayUnits), 1);
-        Observable ranges = thermostatData.observeTemperatureRanges();
+        Observable ranges = thermostatData.getTemperatureRanges();
         TemperatureRangeUnitConverter converter = new TemperatureRangeUnitConverter<>(displayUnits);
         // Temperature ranges converted to the current display units.
         ObservableMap displayRanges = new ObservableMap(ranges, converter);
