@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.common.util.extensions.buildButtonTapEvent
-import app.common.util.extensions.shareAndReplayObservable
+import app.guide.rule.buildButtonTapEvent
+import app.guide.rule.shareAndReplayObservable
 import app.core.SchedulerProvider
 import app.liveview.AppDataSource
 import app.liveview.AnalyticsDataManager
@@ -17,6 +17,7 @@ import app.devicesettings.DeviceSettingsCoordinator
 import app.devices.selection.BothPresentFilter
 import app.devices.selection.BothTrueFilter
 import app.devices.selection.DeviceSelectionPresenter
+import app.numpad.SelectableDeviceDelegate
 import app.devices.selection.HomeRoomListMapper
 import app.devices.selection.PeripheralChangedFilter
 import app.devices.selection.RoomsLoader
@@ -47,7 +48,7 @@ class DeviceSelectionFragment : BaseFragment<ScreenHost>() {
      * Read from the coordinator on first access, so it must not be touched before injection has
      * run.
      */
-    val viewModel: DeviceSelectionPresenter by lazy { coordinator.deviceSelectionViewModel }
+    val viewModel: DeviceSelectionPresenter by lazy { coordinator.selectionState }
     lateinit var mBinding: BaseActionBinding
     lateinit var adapter: DeviceSelectionAdapter
 
@@ -69,7 +70,7 @@ class DeviceSelectionFragment : BaseFragment<ScreenHost>() {
 
     override fun observeTitle(context: Context): Observable<String> {
         with(viewModel) {
-            val defaultTitle = homeLayoutManager.resources().getString(R.string.device_selection_default_screen_title)
+            val defaultTitle = homeLayoutManager.getStringFetcher().getString(R.string.device_selection_default_screen_title)
             // Uses roomTitle when it is non-null, otherwise a single emission of the default
             // title.
             return roomTitle ?: Observable.just(defaultTitle)
@@ -82,18 +83,19 @@ class DeviceSelectionFragment : BaseFragment<ScreenHost>() {
         }
         // Confirm is enabled only when the selection changed and both room and peripheral are present
         val confirmSelectionEnabled = with(viewModel) {
-            val peripheralChanged = selectedPeripheral.asObservable()
-                    .map(PeripheralChangedFilter(this))
-            val selectionPresent = Observables.combineLatest(rxSelectedRoom.asObservable(), selectedPeripheral.asObservable())
-                    .map(BothPresentFilter)
+            val peripheralChanged = selectedDevice.asObservable()
+                    .map(PeripheralChangedFilter<Any, Boolean>(this))
+            val selectionPresent = Observables.combineLatest(selectedRoom.asObservable(), selectedDevice.asObservable())
+                    .map(BothPresentFilter.instance)
             // combineLatest emits only after both inputs have emitted, so the button keeps its
             // layout state until then.
             Observables.combineLatest(peripheralChanged, selectionPresent)
-                    .map(BothTrueFilter)
+                    .map(BothTrueFilter.instance)
         }
         with(mBinding) {
             // A disabled button is also dimmed to half opacity.
             disposables.add(confirmSelectionEnabled.subscribe { enabled ->
+                enabled as Boolean
                 binding.actionButton.alpha = if (enabled) 1f else .5f
                 binding.actionButton.isEnabled = enabled
             })
@@ -101,16 +103,17 @@ class DeviceSelectionFragment : BaseFragment<ScreenHost>() {
 
         val selectionObservable = with(viewModel) {
             // switchMap drops the load for the previous room whenever a new room is selected.
-            shareAndReplayObservable(rxSelectedRoom.asObservable()
-                    .switchMap(RoomsLoader(this)), 1)
+            selectedRoom.asObservable()
+                    .switchMap { RoomsLoader<Any, Any>(this).apply(it) as Observable<List<SelectableDeviceDelegate.SelectableDeviceViewItem>> }
+                    .shareAndReplayObservable(1)
         }
         // Must be assigned before roomPromptObservable reads it back with !! below.
         viewModel.deviceItems = selectionObservable
 
         val roomPromptObservable = Observables.combineLatest(viewModel.emptyDeviceText,
                 viewModel.deviceItems!!,
-                viewModel.rxSelectedRoom.asObservable())
-                        .map(HomeRoomListMapper(viewModel))
+                viewModel.selectedRoom.asObservable())
+                        .map { HomeRoomListMapper<Any, Any>(viewModel).apply(it) as List<DeviceSelectionPresenter.SelectionItem> }
 
         disposables.apply {
             add(adapter.submitObservable(roomPromptObservable))
@@ -122,9 +125,9 @@ class DeviceSelectionFragment : BaseFragment<ScreenHost>() {
                     .doOnNext(LoadingSpinnerConsumer(0, this@DeviceSelectionFragment))
                     .switchMap {
                         with(viewModel) {
-                            analyticsDataManager.logEvent(buildButtonTapEvent("select_device"))
+                            analyticsDataManager.addRequest(buildButtonTapEvent("select_device"))
                             // Sends the peripheral selected at the moment of the tap.
-                            callback.confirmSelection(selectionIdentifier, selectedPeripheral.currentValue().value)
+                            callback.selectPeripheral(selectionIdentifier, selectedDevice.value.value)
                         }
                     }
                     .doOnNext(LoadingSpinnerConsumer(1, this@DeviceSelectionFragment))
