@@ -55,6 +55,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
             is Item.RemoteAccessItem -> R.layout.item_devicesettings_remoteaccesscell
             is Item.DeviceItem -> R.layout.item_devicesettings_deviceitem
             is Item.SpacerItem -> R.layout.item_generic_spacer
+            else -> throw IllegalArgumentException("No layout for $item")
         }
     }
 
@@ -186,7 +187,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
         override fun bind(item: Item): Disposable? = (item as? Item.RemoteAccessItem)?.let { cellItem ->
             binding.messageText.text = null
             binding.confirmButton.clicks()
-                .k0(500L, TimeUnit.MILLISECONDS)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(UnreachableConsumer(cellItem))
             null
         }
@@ -199,7 +200,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
             // The item's index is passed as a drawable resource id.
             binding.image.setImageResource(cellItem.index)
             CompositeDisposable(
-                binding.divider.clicks().k0(500L, TimeUnit.MILLISECONDS)
+                binding.divider.clicks().throttleFirst(500L, TimeUnit.MILLISECONDS)
                     .subscribe(SectionUpdateConsumer(cellItem))
             )
         }
