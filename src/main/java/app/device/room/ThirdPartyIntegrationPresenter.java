@@ -514,7 +514,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         if (Objects.equals(deviceId, "ring_virtual_device")) {
             String configurationName = IntegrationRegistry.configurationNames.get(deviceId);
             if (configurationName != null) {
-                a4.a.m limited = a4.a.m.L(stateManager.getPeripheral(
+                a4.a.m limited = a4.a.m.L(stateManager.toDescriptor(
                         new PeripheralDescriptor(configurationName, "configuration_virtual_device")))
                         .f0(peripheral -> PeripheralUtilKt.unwrap(
                                 ((PeripheralData) peripheral).observeBoolean("limited_functionality", false),
