@@ -65,6 +65,10 @@ public abstract class f<T> extends Flowable<T> {
         return of(RxJavaPlugins.onAssembly(new FlowableDoOnEach<>(this, onNext, onError, onComplete, onAfterTerminate)));
     }
 
+    public final f<T> m(Consumer<? super T> onNext) {
+        return of(doOnNext(onNext));
+    }
+
     public final <R> f<R> o(Function<? super T, ? extends Publisher<? extends R>> mapper, boolean delayErrors, int maxConcurrency, int bufferSize) {
         return of(flatMap(mapper, delayErrors, maxConcurrency, bufferSize));
     }

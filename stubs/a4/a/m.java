@@ -241,6 +241,10 @@ public abstract class m<T> extends Observable<T> implements p<T> {
         return of(debounce(timeout, unit));
     }
 
+    public final m<T> t(long timeout, TimeUnit unit, Scheduler scheduler) {
+        return of(debounce(timeout, unit, scheduler));
+    }
+
     public final m<T> u(long delay, TimeUnit unit) {
         return of(delay(delay, unit));
     }

@@ -114,7 +114,7 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
             // Every device's cached map is saved against the chosen guide, not only the chosen
             // device's map.
             for (Map map2 : (List<Map>) list2) {
-                GuideDeviceGroupPresenter.saveDeviceSetupEntries(this.presenter, installationGuide2, map2);
+                this.presenter.logLoadInstallEvents(installationGuide2, map2);
             }
             GuideDeviceGroupPresenter guideDeviceGroupPresenter2 = this.presenter;
             GuideSection guideSection = (GuideSection) installationGuide2.sections.get(intValue);
@@ -146,7 +146,7 @@ public final class GroupCoordinatorConsumer implements a4.a.y.e {
                 return;
             }
             for (Map map3 : (List<Map>) list2) {
-                GuideDeviceGroupPresenter.saveDeviceSetupEntries(this.presenter, installationGuide3, map3);
+                this.presenter.logLoadInstallEvents(installationGuide3, map3);
             }
             // Here the caller's startAtSection is passed through.
             installPresenter = this.presenter.createGuideFlowPresenter(this.installationId, installationGuide3, guideSection2, this.source, this.startAtSection, false);

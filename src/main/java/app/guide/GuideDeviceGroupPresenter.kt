@@ -79,12 +79,12 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
                                         stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo, flagsManager),
     GuideCustomizeScreen.Delegate, InstallSummaryScreen.Delegate, SupportScreen.Delegate {
 
-    var hasCompletedInstall = false
+    @JvmField var hasCompletedInstall = false
     var installPreviouslyCompleted = false
     var isCompleted = false
     lateinit var groupId: String
-    var isSwitchGroup = false
-    var isControlGroup = false
+    @JvmField var isSwitchGroup = false
+    @JvmField var isControlGroup = false
     // For the active group, if there an incomplete group
     var hasMultipleIncompleteGroups = false
     var isSetupInProgress = false
@@ -98,12 +98,12 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
 
     val homeLayoutManager = homeLayoutManager
     val meshManager = meshManager
-    val stateManager = stateManager
+    @JvmField val stateManager = stateManager
     val appState = appState
     /**
      * Order matters: list positions are matched by index to the variable lists built from it.
      */
-    var installIdGuidePairs: MutableList<Pair<String, InstallationGuide>> = ArrayList()
+    @JvmField var installIdGuidePairs: MutableList<Pair<String, InstallationGuide>> = ArrayList()
 
     override fun onClose() {
         val activity = currentActivity()
@@ -254,7 +254,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         activeInstance = null
     }
 
-    var pendingRequestCode = 0
+    @JvmField var pendingRequestCode = 0
 
     /**
      * A null result code becomes RESULT_OK, and the incomplete-groups flag is always returned to

@@ -41,7 +41,7 @@ public final class ImageFileLoader implements Consumer<File> {
         RequestBuilder asFile = ((AssetRequestManager) companion.fromContext(context)).asDrawable();
         asFile.load(file);
         AssetRequestBuilder request = (AssetRequestBuilder) asFile;
-        ProgressBar progressBar = this.$holder.binding.loadingSpinner;
+        ProgressBar progressBar = this.$holder.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingSpinner");
         // A new hider is made for each file and bound to this holder's spinner.
         ProgressBarHider progressBarHider = new ProgressBarHider(progressBar);

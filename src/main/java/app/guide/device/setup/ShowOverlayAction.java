@@ -43,7 +43,7 @@ public final class ShowOverlayAction extends Lambda<kotlin.Unit> implements Func
         if (baseActivity == null) {
             return Unit.INSTANCE;
         }
-        baseActivity.getOverlayTracker().show(popupPresenter, true);
+        baseActivity.getOverlayTracker().enqueue(popupPresenter, true);
         return Unit.INSTANCE;
     }
 }
