@@ -1,5 +1,6 @@
 package tech.jalmeza.brilliant.device.control.liveview
 
+import app.liveview.AnalyticsDataManager
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -188,6 +189,8 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
     lateinit var deviceInfo: DeviceInfo
 
     lateinit var coordinator: LiveViewCoordinator
+
+    lateinit var peripheralSettings: AnalyticsDataManager
     override val component: LiveViewCoordinator
         get() = coordinator
 
@@ -248,8 +251,8 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
                 viewModel.observeConnectionStatus()
                         .map(IsConnectedMapper.instance)
                         .subscribe(ControlButtonsVisibilityConsumer<Any>(this)),
-                mBinding.soundButton.touches().subscribe(LiveViewTouchConsumer(0, this)),
-                mBinding.talkButton.touches().subscribe(LiveViewTouchConsumer(1, this)))
+                mBinding.soundButton.touches().subscribe(LiveViewTouchConsumer<Any>(0, this)),
+                mBinding.talkButton.touches().subscribe(LiveViewTouchConsumer<Any>(1, this)))
 
         // Clicks arriving before any connection status has been emitted are dropped by
         // withLatestFrom.
@@ -274,7 +277,7 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
                 viewModel.connectionInfo.asObservable()
                         .observeOn(coordinator.schedulers.ui())
                         .map(ConnectedStateMapper<Any, Any>(this))
-                        .map(LiveViewConnectedAction(this))
+                        .map { LiveViewConnectedAction(this).apply(it as Boolean) }
                         .subscribe())
 
         //Show the demo image in place of the remote video in demo mode
