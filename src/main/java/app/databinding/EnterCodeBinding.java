@@ -27,8 +27,6 @@ public abstract class EnterCodeBinding extends ViewDataBinding {
     public final android.widget.TextView numberFieldTwo;
     public final android.widget.LinearLayout progressBar;
 
-    public abstract void setViewModel(app.login.PairingViewModel viewModel);
-
     public EnterCodeBinding(Object bindingComponent, View root, int localFieldCount
             , android.view.View backgroundViewFive
             , android.view.View backgroundViewFour
