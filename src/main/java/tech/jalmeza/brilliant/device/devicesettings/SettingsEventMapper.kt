@@ -1,6 +1,6 @@
 package tech.jalmeza.brilliant.device.devicesettings
 
-import analytics.schema.core.LifecycleEvent
+import f4.a.a.b
 import app.home.peripheral.PeripheralItem
 import io.reactivex.functions.Function
 import app.event.MobileDeviceSettingsScreenViewEvent
@@ -12,9 +12,9 @@ import app.event.SettingsScope
  */
 class SettingsEventMapper(
   val sourceScreenName: String,
-) : Function<PeripheralItem, LifecycleEvent<*, *>> {
+) : Function<PeripheralItem, b<*, *>> {
 
-  override fun apply(peripheralData: PeripheralItem): LifecycleEvent<*, *> =
+  override fun apply(peripheralData: PeripheralItem): b<*, *> =
       MobileDeviceSettingsScreenViewEvent(
           "AUTOFILLED_TABLE_NAME",
           -123456789L,
@@ -25,9 +25,9 @@ class SettingsEventMapper(
           sourceScreenName,
           "AUTOFILLED_USER_ID",
           "AUTOFILLED_APP_CLASS",
-          peripheralData.peripheralType(),
-          peripheralData.peripheralModel(),
-          peripheralData.peripheralId(),
+          peripheralData.type,
+          peripheralData.integrationName,
+          app.device.types.ProductType.findByValue(peripheralData.status2.value),
           SettingsScope.MESH_OWNER,
       )
 }
