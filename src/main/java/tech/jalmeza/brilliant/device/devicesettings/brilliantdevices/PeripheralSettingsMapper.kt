@@ -4,20 +4,20 @@ import app.event.SettingsScope
 import io.reactivex.functions.Function
 
 import app.home.peripheral.PeripheralItem
-import tech.jalmeza.brilliant.utils.extensions.common.buildSettingsEvent
-import tracking.core.events.TrackingEvent
+import app.guide.rule.PeripheralUtilKt
+import f4.a.a.b
 
 /**
  * This maps the peripheral to a settings tracking event for observeConnection.
  */
-class PeripheralSettingsMapper(private val sourceScreenName: String) : Function<PeripheralItem, TrackingEvent<*, *>> {
-    override fun apply(peripheralData: PeripheralItem): TrackingEvent<*, *> {
+class PeripheralSettingsMapper(private val sourceScreenName: String) : Function<PeripheralItem, b<*, *>> {
+    override fun apply(peripheralData: PeripheralItem): b<*, *> {
         // The scope is always SLIDER_SETTINGS, whatever the peripheral's device type.
-        return buildSettingsEvent(
+        return PeripheralUtilKt.newSettingsEvent(
             sourceScreenName,
-            peripheralData.displayName(),
-            peripheralData.roomName(),
-            peripheralData.deviceType(),
+            peripheralData.type,
+            app.device.types.ProductType.findByValue(peripheralData.status2.value),
+            peripheralData.integrationName,
             SettingsScope.SLIDER_SETTINGS
         )
     }
