@@ -15,6 +15,6 @@ public final class UnitClickConsumer<T> implements a4.a.y.e {
 
     @Override 
     public void accept(Object obj) {
-        ((MFChooseUnitAdapter.UnitViewItem.UnitItem) unitItem).homeSettingsHandler.c();
+        ((MFChooseUnitAdapter.UnitViewItem.UnitItem) unitItem).homeSettingsHandler.invoke();
     }
 }

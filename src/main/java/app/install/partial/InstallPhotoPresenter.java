@@ -47,7 +47,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
     if (incompleteKey != null) {
       Context currentContext = this.context;
       if (currentContext != null) {
-        File installationFolder = InstallationStateUtils.Companion.getInstallationFolder(currentContext, this.coordinator.deviceInfo.localId, incompleteKey);
+        File installationFolder = InstallationStateUtils.Companion.getInstallationFolder(currentContext, this.coordinator.deviceInfo.homeId, incompleteKey);
         List resultItems = new ArrayList();
         List wirePhotos = new ArrayList();
         // listFiles gives null when the folder is missing or is not a directory; the list then
@@ -145,7 +145,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
     }
 
     PopupPresenter confirmWindow = new PopupPresenter(currentContext, title, null, message, null, null, null, noText, yesText, null, new RemovePhotoAction(), 628);
-    OverlayManager overlayManager = this.coordinator.getExecutorContext();
+    OverlayManager overlayManager = this.coordinator.getOverlayManager();
     // Without an overlay manager no dialog is shown and the photo stays.
     if (overlayManager != null) {
       overlayManager.enqueue(confirmWindow, true);

@@ -279,7 +279,7 @@ class GuideDeviceGroupActivity :
                         } else {
                             ResetGuideViewModel.LaunchMode.PLUG
                         }
-                        ResetGuideViewModel.Companion.start(
+                        ResetGuideViewModel.Companion.launch(
                             p2.a.a.a.w0.m.n1.c.h0(install)!!,
                             false,
                             productType

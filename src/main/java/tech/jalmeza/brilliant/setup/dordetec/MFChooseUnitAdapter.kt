@@ -26,7 +26,7 @@ class MFChooseUnitAdapter(
                 val isOccupied: Boolean,
                 val hasHomeSettings: Boolean,
                 val isSelected: Boolean,
-                val homeSettingsHandler: () -> Unit,
+                @JvmField val homeSettingsHandler: () -> Unit,
                 val isHighlighted: Boolean
         ) : UnitViewItem() {
             /**

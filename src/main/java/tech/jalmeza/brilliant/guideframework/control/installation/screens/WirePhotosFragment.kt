@@ -178,7 +178,7 @@ class WirePhotosFragment : GuideFrameworkFragment() {
         mBinding.shutterButton.setOnClickListener {
             val screenIdentifier = coordinator.serializeVariables()
             if (screenIdentifier != null) {
-                val photoFolder = InstallationStateUtils.getInstallationFolder(requireContext(), coordinator.deviceInfo.homeId, screenIdentifier)
+                val photoFolder = InstallationStateUtils.Companion.getInstallationFolder(requireContext(), coordinator.deviceInfo.homeId, screenIdentifier)
                 // Names are millisecond timestamps formatted with Locale.US, so the digits are
                 // always ASCII. Two captures in the same millisecond would get the same path.
                 val photoFile = File(photoFolder, SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US)
