@@ -30,11 +30,11 @@ public final class RatingPromptConsumer<T> implements a4.a.y.e {
                 SchedulerProvider schedulerProvider = deviceSetupPresenter.schedulerProvider;
                 String string = activityContext.getString(R.string.guide_installation_rating_prompt);
                 FeedbackOverlay feedbackOverlay = new FeedbackOverlay(activityContext, string, new ControlItemConfig("InstallationRating", null, null, null, 14), null, new FeedbackPrompter(deviceSetupPresenter, activityContext), 8);
-                BottomSlidingOverlay.Theme.OverlayStyle overlayStyle = BottomSlidingOverlay.Theme.OverlayStyle.LIGHT;
+                BottomSlidingOverlay.Companion.OverlayStyle overlayStyle = BottomSlidingOverlay.Companion.OverlayStyle.LIGHT;
                 BottomSlidingOverlay bottomSlidingOverlay = new BottomSlidingOverlay(activityContext, schedulerProvider, feedbackOverlay, overlayStyle);
                 // Stored on the presenter before enqueueing, so it is kept even when there is no
                 // overlay manager to show it.
-                deviceSetupPresenter.overlay = bottomSlidingOverlay;
+                deviceSetupPresenter.slidingOverlay = bottomSlidingOverlay;
                 OverlayManager overlayManager = deviceSetupPresenter.getOverlayManager();
                 if (overlayManager != null) {
                     overlayManager.enqueue(bottomSlidingOverlay, true);
