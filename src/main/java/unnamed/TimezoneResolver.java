@@ -33,7 +33,7 @@ public final class TimezoneResolver extends p2.b0.c.m implements p2.b0.b.l {
             Object value = optional.value;
             // An empty input is returned as the same object instead of a new Optional.
             if (value != null) {
-                Location2 location = (Location2) HomeProfileFactory.Companion.deserialize$default(HomeProfileFactory.Companion, (String) value, false, ThriftSerializer.DEFAULT,
+                Location2 location = (Location2) ThriftSerializer.SerializerCompanion.deserialize$default(ThriftSerializer.Companion, (String) value, false, HomeProfileFactory.INSTANCE,
                         2);
                 if (location != null) {
                     optional = new Optional<>(location.postalCode);
@@ -61,7 +61,7 @@ public final class TimezoneResolver extends p2.b0.c.m implements p2.b0.b.l {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!p2.b0.c.l.a(((Timezone) candidate).id, value));
+            } while (!p2.b0.c.l.a(((Timezone) candidate).name, value));
             Timezone timezone = (Timezone) candidate;
             // missingName is always null, so an unknown id yields an empty Optional.
             return new Optional<>(timezone != null ? timezone.name : missingName);

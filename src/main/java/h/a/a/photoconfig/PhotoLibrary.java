@@ -25,7 +25,7 @@ public final class PhotoLibrary extends BaseViewItem {
     @Override
     public String getAnalytics() {
         StringBuilder sb = new StringBuilder();
-        sb.append(this.artConfig.descriptor.homeId);
+        sb.append(this.artConfig.descriptor.deviceId);
         sb.append("-");
         sb.append(this.libraryName);
         return sb.toString();

@@ -71,7 +71,7 @@ public final class PhotosTabViewModel extends BaseViewModel implements HomeViewH
                 while (true) {
                     if (it.hasNext()) {
                         virtualTuple = it.next();
-                        if (Objects.equals(((PhotosPeripheral) ((Pair) virtualTuple).getFirst()).descriptor.homeId, "configuration_virtual_device")) {
+                        if (Objects.equals(((PhotosPeripheral) ((Pair) virtualTuple).getFirst()).descriptor.deviceId, "configuration_virtual_device")) {
                             break;
                         }
                     } else {
@@ -86,7 +86,7 @@ public final class PhotosTabViewModel extends BaseViewModel implements HomeViewH
                 // one never gets a row of its own.
                 List<Pair> realList = new ArrayList<>();
                 for (Pair tuple : artConfigTuples) {
-                    if (!Objects.equals(((PhotosPeripheral) tuple.getFirst()).descriptor.homeId, "configuration_virtual_device")) {
+                    if (!Objects.equals(((PhotosPeripheral) tuple.getFirst()).descriptor.deviceId, "configuration_virtual_device")) {
                         realList.add(tuple);
                     }
                 }
