@@ -149,8 +149,8 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         AssignedToActionData readiness = peripheral.createLayout();
         presenter.disposables.b(a4.a.m.of(readiness.observeReady()).Z(TrueValuePredicate.INSTANCE)
                 .M(new PeripheralWithTypeMapper<>(peripheral, readiness)).g0(1L)
-                .M(new PeripheralCollector<>(presenter, actionDataMap)).f0(RoomAssignmentSwitch.INSTANCE)
-                .c0(new RoomAssignmentConsumer<>(presenter, peripheral, showConfirmation, activity), a4.a.z.b.a.e,
+                .M(new PeripheralCollector<>(presenter, actionDataMap)).f0(PeripheralNameMapper.INSTANCE)
+                .c0(new EnterDeviceNameConsumer<>(presenter, peripheral, showConfirmation, activity), a4.a.z.b.a.e,
                         a4.a.z.b.a.c, a4.a.z.b.a.d));
     }
 
@@ -164,8 +164,8 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         okhttp3.OkHttpClient client = companion.createClient((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond());
         a4.a.w.b disposables = presenter.disposables;
         a4.a.m reset = a4.a.m.L(Boolean.TRUE).O(presenter.schedulers.ioScheduler())
-                .M(new ResetRequestMapper<>(presenter, client, deviceId)).O(presenter.schedulers.mainScheduler()).g0(1L)
-                .M(new ResetResponseMapper<>(presenter)).C(new ResetTerminateHandler<>(presenter));
+                .M(new ResetIntegrationFunction<>(presenter, client, deviceId)).O(presenter.schedulers.mainScheduler()).g0(1L)
+                .M(new ResetIntegrationResponseHandler<>(presenter)).C(new SpinnerShowConsumer<>(presenter));
         ResetResultConsumer resultConsumer = new ResetResultConsumer<>(presenter, deviceId);
         disposables.b(reset.B(resultConsumer, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).b0());
     }
@@ -824,7 +824,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      */
     @Override
     public a4.a.m<Boolean> observeIsConfigured(String deviceId) {
-        a4.a.m unconfiguredOnline = observeHomePeripherals(deviceId).M(UnconfiguredOnlineFilter.INSTANCE);
+        a4.a.m unconfiguredOnline = observeHomePeripherals(deviceId).M(ConnectedPeripheralFilter.INSTANCE);
         return unconfiguredOnline.M(peripheralList -> !((Collection) peripheralList).isEmpty());
     }
 
@@ -847,7 +847,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      * order, and acts on the first combined list.
      */
     public final a4.a.m<Unit> authorizeAndDiscover(String deviceId) {
-        a4.a.m unconfiguredOnline = observeHomePeripherals(deviceId).M(UnconfiguredOnlineFilter.INSTANCE);
+        a4.a.m unconfiguredOnline = observeHomePeripherals(deviceId).M(ConnectedPeripheralFilter.INSTANCE);
         a4.a.m integrationPeripherals = homeLayoutManager.observeIntegrationPeripherals(deviceId);
         a4.a.m combined = a4.a.m.k(unconfiguredOnline, integrationPeripherals, a4.a.d0.a.a).M(pair -> {
             Pair lists = (Pair) pair;
