@@ -27,8 +27,8 @@ public final class AddedDeviceRouter<T, R> implements Function {
             // A true flag follows the setup state and a false flag follows the feature flag. The
             // mappers on both paths hold this router.
             m1 = bool.booleanValue()
-                    ? DeviceSetupState.Companion.observeState(this.presenter.setupDevicesManager).t(100L, TimeUnit.MILLISECONDS, this.presenter.schedulerProvider.mainScheduler()).g0(1L).map(new ResultToCompletionMapper<>(this))
-                    : FeatureFlagGuide.Companion.observeEnabled(this.presenter.flagsManager).g0(1L).map(new ConfigurationTemplateStateMapper<>(this));
+                    ? DeviceSetupState.Companion.observeSetupResults(this.presenter.setupDevicesManager).t(100L, TimeUnit.MILLISECONDS, this.presenter.schedulerProvider.mainScheduler()).g0(1L).map(new ResultToCompletionMapper<>(this))
+                    : FeatureFlagGuide.Companion.templatesEnabled(this.presenter.flagsManager).take(1L).map(new ConfigurationTemplateStateMapper<>(this));
         }
         return m1;
     }

@@ -33,9 +33,9 @@ public final class SetupDevicesSaveAction extends p2.b0.c.m implements p2.b0.b.a
                     // If setup came from an install id and a committed copy exists, that copy is
                     // written back. Otherwise the device is deleted by its identifier.
                     if (!deviceSetupState.fromInstallId || setupBrilliantDevice2 == null) {
-                        deviceSetupState.setupDevicesManager.deleteDevice(str);
+                        deviceSetupState.setupDevicesManager.removeDevice(str);
                     } else {
-                        deviceSetupState.setupDevicesManager.updateDevice(setupBrilliantDevice2);
+                        deviceSetupState.setupDevicesManager.saveDevice(setupBrilliantDevice2);
                     }
                 } else {
                     p2.b0.c.l.d(a4.a.s.f(Boolean.FALSE), "Single.just(false)");
