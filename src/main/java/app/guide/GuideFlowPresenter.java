@@ -104,6 +104,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	public String groupId;
 	public boolean compactMode;
 	public boolean hasFeedbackForm;
+	public boolean isDetached;
 	public final GuideDeviceGroupPresenter coordinator;
 	/**
 	 * A field whose identifier starts with one of these prefixes ends in a load index. For
