@@ -43,7 +43,7 @@ public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
         a4.a.w.b disposable = null;
         Object shadeCandidate = null;
         if (isGroupHeader) {
-            DeviceListViewModel deviceListViewModel = ((GroupHeaderViewItem) item).graphic;
+            DeviceListViewModel deviceListViewModel = ((GroupHeaderViewItem) item).viewModel;
             Context context = x3.a.a.a.a.m0(binding.g_3, "aggregateHomePeripheralBinding.root",
                     "aggregateHomePeripheralBinding.root.context");
             disposable = new a4.a.w.b();
@@ -93,11 +93,11 @@ public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
             a4.a.m label;
             if (deviceListViewModel.showPrimaryLabel) {
                 a4.a.m source = deviceListViewModel.peripheralData.primaryLabel(context);
-                ToUpperCaseMapper mapper = ToUpperCaseMapper.PRIMARY;
+                ToUpperCaseMapper mapper = ToUpperCaseMapper.upperCaseFirst;
                 label = new e0<>(source, mapper);
             } else {
                 a4.a.m source = deviceListViewModel.peripheralData.secondaryLabel(context);
-                ToUpperCaseMapper mapper = ToUpperCaseMapper.SECONDARY;
+                ToUpperCaseMapper mapper = ToUpperCaseMapper.upperCaseSecond;
                 label = new e0<>(source, mapper);
             }
             a4.a.m startedLabel = label.a0("");
