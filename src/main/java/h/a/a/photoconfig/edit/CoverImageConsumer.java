@@ -24,7 +24,7 @@ public final class CoverImageConsumer<T> implements a4.a.y.e {
     public void accept(Object o) {
         String url = (String) o;
         // A new request is started for every emitted url, using the view holder's context.
-        RequestBuilder request = ((AssetRequestManager) GlideHelper.Companion.with(viewHolder.context)).asDrawable();
+        RequestBuilder request = ((AssetRequestManager) GlideHelper.fromContext(viewHolder.context)).asDrawable();
         request.load(url);
         AssetRequestBuilder assetRequest = (AssetRequestBuilder) request;
         RoundedCorners corners = new RoundedCorners(10);

@@ -141,7 +141,7 @@ class PhotosConfigEditAdapter(
         }
 
         class ArtPieceViewHolder(
-                private val context: Context,
+                @JvmField val context: Context,
                 @JvmField val binding: ProgressButtonBinding3
         ) : ItemViewHolder(binding.root) {
 
