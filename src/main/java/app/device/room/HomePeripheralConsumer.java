@@ -22,6 +22,6 @@ public final class HomePeripheralConsumer<T> implements a4.a.y.e {
         ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter = this.viewModel;
         // Forwards each emitted peripheral, with the room map and activity, to
         // executePeripheralAction2; the final argument is always true here.
-        ThirdPartyIntegrationPresenter.executePeripheralAction2(thirdPartyIntegrationPresenter, peripheralItem, this.roomMap, this.zone, true);
+        ThirdPartyIntegrationPresenter.addToRoom(thirdPartyIntegrationPresenter, peripheralItem, this.roomMap, this.zone, true);
     }
 }

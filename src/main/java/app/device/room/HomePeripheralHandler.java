@@ -17,9 +17,9 @@ public final class HomePeripheralHandler<T, R> implements a4.a.y.k {
     @Override
     public Object apply(Object obj) {
         PeripheralItem peripheralItem = (PeripheralItem) obj;
-        this.viewModel.pendingPeripheralAction.c(new Optional<>(peripheralItem.descriptor.peripheralName));
+        this.viewModel.pendingPeripheralAction.setValue(new Optional<>(peripheralItem.descriptor.peripheralName));
         ThirdPartyIntegrationPresenter thirdPartyIntegrationPresenter = this.viewModel;
         thirdPartyIntegrationPresenter.awaitingDiscovery = false;
-        return thirdPartyIntegrationPresenter.buildPeripheralAction(peripheralItem);
+        return thirdPartyIntegrationPresenter.executeConfigureAction(peripheralItem);
     }
 }
