@@ -101,9 +101,9 @@ public final class ThermostatClimateRangeAction extends BleMeshItem {
     Observable dialogStream = a4.a.m.of(thermostatData.getDisplayUnitsFromDeviceData()).f0(new Function() {
       @Override public Object apply(Object o) {
         TemperatureUnit displayUnits = (TemperatureUnit) o;
-        Observable low = PeripheralUtilKt.mapOptional(thermostatData.getTargetTemperatureLow(), null,
+        Observable low = PeripheralUtilKt.mapOptionalOrNull$default(thermostatData.getTargetTemperatureLow(), null,
             new SelectorFunction(0, displayUnits), 1);
-        Observable high = PeripheralUtilKt.mapOptional(thermostatData.getTargetTemperatureHigh(), null,
+        Observable high = PeripheralUtilKt.mapOptionalOrNull$default(thermostatData.getTargetTemperatureHigh(), null,
             new SelectorFunction(1, displayUnits), 1);
         Observable ranges = thermostatData.getTemperatureRanges();
         TemperatureRangeUnitConverter converter = new TemperatureRangeUnitConverter<>(displayUnits);
@@ -124,7 +124,7 @@ public final class ThermostatClimateRangeAction extends BleMeshItem {
             new ClimateRangeUpdater(ThermostatClimateRangeAction.this), onResult);
         // Other contexts get no overlay, but Unit is still emitted.
         if (context instanceof BaseActivity) {
-          ((BaseActivity) context).getOverlayTracker().show(overlay, true);
+          ((BaseActivity) context).getOverlayTracker().enqueue(overlay, true);
         }
         return Unit.INSTANCE;
       }
