@@ -40,7 +40,7 @@ public final class SetupFinishedHandler extends Lambda<kotlin.Unit> implements F
             GuideDeviceGroupPresenter guideDeviceGroupPresenter2 = (GuideDeviceGroupPresenter) this.presenter;
             // Finishes with code 12 only when install is incomplete and the group is not a switch
             // group. Otherwise it keeps observing guide states and stays open.
-            if (!guideDeviceGroupPresenter2.getHasCompletedInstall() && !guideDeviceGroupPresenter2.isSwitchGroup()) {
+            if (!guideDeviceGroupPresenter2.hasCompletedInstall && !guideDeviceGroupPresenter2.isSwitchGroup) {
                 guideDeviceGroupPresenter2.finishWithResult(12);
             } else {
                 guideDeviceGroupPresenter2.refreshInstallVariables();
