@@ -37,7 +37,7 @@ import app.devicesettings.slider.rx.SliderViewHolderBinder
 import app.devicesettings.slider.rx.SubLabelConsumer
 import app.home.peripheral.PeripheralItem
 import app.liveview.PeripheralRepository
-import app.util.resolveThemeColor
+import app.guide.rule.getThemeColor
 import app.util.rx.extensions.withScheduler
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.checkedChanges
@@ -107,7 +107,7 @@ class SliderSettingsAdapter(
             // The color is resolved from the current theme on every bind, so a theme change shows
             // up on rebind. Nothing is subscribed, so there is nothing to dispose.
             binding.divider.background =
-                ColorDrawable(binding.root.context.theme.resolveThemeColor(R.attr.exteriorBackgroundColor))
+                ColorDrawable(binding.root.context.theme.getThemeColor(R.attr.exteriorBackgroundColor))
             return null
         }
     }
@@ -273,7 +273,7 @@ class SliderSettingsAdapter(
                                         binding.subLabel.visibility = View.GONE
 
                                         binding.iconImage.setColorFilter(
-                                            binding.root.context.theme.resolveThemeColor(R.attr.primaryColor),
+                                            binding.root.context.theme.getThemeColor(R.attr.primaryColor),
                                             PorterDuff.Mode.SRC_ATOP,
                                         )
                                     }
@@ -356,7 +356,7 @@ class SliderSettingsAdapter(
                         )
                     ) {
                         binding.mainLabel.setTextColor(
-                            binding.root.context.theme.resolveThemeColor(R.attr.primaryColor)
+                            binding.root.context.theme.getThemeColor(R.attr.primaryColor)
                         )
                     }
                 }
