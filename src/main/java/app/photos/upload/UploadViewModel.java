@@ -91,7 +91,7 @@ public final class UploadViewModel extends BaseViewModel {
 
             @Override
             public Object invoke() {
-                return PeripheralUtilKt.observe(UploadViewModel.this.coordinator.uploadStatus.subject, 1);
+                return UploadViewModel.this.coordinator.uploadStatus.asObservable();
             }
         }
         // Built on the first getStatuses call and reused afterwards.
