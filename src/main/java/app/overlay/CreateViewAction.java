@@ -1,12 +1,12 @@
 package app.overlay;
 
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.FormBinding;
+import app.guide.rule.PeripheralUtilKt;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import kotlin.jvm.functions.Function0;
@@ -41,10 +41,9 @@ public final class CreateViewAction extends Lambda<View> implements Function0<Vi
         // Without a primary text, this button dismisses, under the dismiss text that was given.
         String dismissText = presenter.secondaryText != null ? presenter.secondaryText : presenter.dismissButtonLabel;
         binding.primaryButton.setText(presenter.buttonText != null ? presenter.buttonText : dismissText);
-        if (presenter.primaryButtonTextColorId != null) {
-            TypedValue color = new TypedValue();
-            presenter.context.getTheme().resolveAttribute(presenter.primaryButtonTextColorId, color, true);
-            binding.primaryButton.setTextColor(color.data);
+        // secondaryIcon holds a theme colour attribute, as the first commit's overlay view factory reads it.
+        if (presenter.secondaryIcon != null) {
+            binding.primaryButton.setTextColor(PeripheralUtilKt.getThemeColor(presenter.context.getTheme(), presenter.secondaryIcon));
         }
         String secondaryText = presenter.secondaryButtonText != null ? presenter.secondaryButtonText : presenter.secondaryButtonLabel;
         binding.secondaryButton.setText(secondaryText);

@@ -6,7 +6,8 @@ import app.home.setup.ControlItemConfig
 
 /**
  * The popup as the Kotlin callers build it, with named arguments: each text, icon and action left
- * out stays null, as the Java constructor leaves it.
+ * out stays null, as the Java constructor leaves it. The colour attribute goes where the Java callers
+ * put theirs, in secondaryIcon.
  */
 fun PopupPresenter(
     context: Context,
@@ -21,8 +22,7 @@ fun PopupPresenter(
     secondaryButtonText: String? = null,
     secondaryAction: (() -> Unit)? = null
 ): PopupPresenter = PopupPresenter(context, title, null, message, messageSpanned, buttonText, iconId, secondaryText,
-    secondaryButtonText, null, null, 0).also {
-    it.primaryButtonTextColorId = primaryButtonTextColorId
+    secondaryButtonText, primaryButtonTextColorId, null, 0).also {
     it.onPrimaryAction = onPrimaryAction
     it.onSecondaryAction = secondaryAction
 }

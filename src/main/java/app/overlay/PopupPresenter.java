@@ -33,8 +33,6 @@ public final class PopupPresenter implements Overlay {
     public boolean showing;
     public ControlItemConfig data;
     public Integer sortOrder;
-    // A theme attribute for the primary button's text colour; null keeps the layout's colour.
-    public Integer primaryButtonTextColorId;
     public FormBinding binding;
     public OverlayManager presenter;
     public Context context;
