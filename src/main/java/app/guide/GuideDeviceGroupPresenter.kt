@@ -19,18 +19,13 @@ import app.device.types.BulbWattage
 import app.device.types.ProductType
 import app.device.types.SwitchWiring
 import app.event.DeviceCategory
-import app.guide.rule.ConfigurationTemplates
 import app.gang.bind.GuideRuleValidator
-import app.guide.screens.GuideCustomizeScreen
-import app.guide.screens.InstallSummaryScreen
-import app.guide.screens.SupportScreen
+import app.guide.screens.CustomizeSwitchViewModel
 import app.guide.rule.PeripheralUtilKt.getLoggingName
 import app.guide.rule.buildButtonTapEvent
-import app.guide.util.buildLoadInstalledEvent
+import app.guide.rule.PeripheralUtilKt.newInstallEvent
 import app.guide.rule.buildOverlayEvent
 import app.guide.rule.PeripheralUtilKt.getNumLoads
-import app.guide.util.notAll
-import app.guide.util.parseInstallLoadType
 import app.guide.rule.safeLet
 import app.guide2.GuideScreen
 import app.guide2.GuideSection
@@ -45,9 +40,9 @@ import app.mesh.provisioning.MeshManagerApi2
 import app.liveview.PeripheralManager
 import app.overlay.BottomSlidingOverlay
 import app.overlay.DualActionOverlay
-import app.overlay.MessageOverlay
+import app.overlay.PopupPresenter
 import app.setup.groups.SetupRepository
-import app.ui.AppState
+import app.home.setup.SessionManager as AppState
 import app.home.setup.BaseActivity
 import app.home.setup.ControlItemConfig as LoggingContext
 import app.guide.internal.getHostActivity
@@ -56,6 +51,7 @@ import app.guide.internal.getActivityContext
 import app.webview.WebViewCoordinator
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.Observables
 import kotlin.jvm.internal.Ref
@@ -65,9 +61,8 @@ import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity
 import timber.log.Timber
 import unnamed.GroupingComparator
-import unnamed.InstallsCompletedAction
-import unnamed.MarkCompleteAction
-import unnamed.RemainingInstallationsAction
+import unnamed.AddDeviceActions
+import unnamed.InstallSkipAction
 import unnamed.SetupFinishedHandler
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -77,7 +72,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
                                         stateManager: PeripheralManager, app: App,
                                         appState: AppState, analyticsDataManager: AnalyticsDataManager, schedulerProvider: SchedulerProvider) : LoadVariablesBase(setupDevicesManager, app,
                                         stringFetcher, analyticsDataManager, schedulerProvider, deviceInfo, flagsManager),
-    GuideCustomizeScreen.Delegate, InstallSummaryScreen.Delegate, SupportScreen.Delegate {
+    CustomizeSwitchViewModel.CustomizeSwitchCallback {
 
     @JvmField var hasCompletedInstall = false
     var installPreviouslyCompleted = false
@@ -105,18 +100,18 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
      */
     @JvmField var installIdGuidePairs: MutableList<Pair<String, InstallationGuide>> = ArrayList()
 
-    override fun onClose() {
+    fun onClose() {
         val activity = currentActivity()
         if (activity != null) {
-            WebViewCoordinator.launch(activity, "https://support.example/hc/en-us/sections/360009157991")
+            WebViewCoordinator.launch(activity, "https://support.example/hc/en-us/sections/360009157991", null)
         }
     }
 
-    override fun onDone() {
+    fun onDone() {
         finishWithResult(12)
     }
 
-    override fun onDismiss() {
+    fun onDismiss() {
         analyticsManager.addRequest(buildButtonTapEvent("continue"))
         showCompletionOverlay()
     }
@@ -125,11 +120,11 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         showCompletionOverlay()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         analyticsManager.addRequest(buildButtonTapEvent("continue_own"))
         val baseActivity = currentActivity()
         if (baseActivity != null) {
-            WebViewCoordinator.launchWithReturn(baseActivity, "https://support.example/hc/en-us/articles/360049043952",
+            WebViewCoordinator.launch(baseActivity, "https://support.example/hc/en-us/articles/360049043952",
                 stringFetcher.getString(R.string.guide_common_back_to_install))
         } else {
             // Without a base activity, the completion overlay is shown directly.
@@ -151,24 +146,11 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         }
     }
 
-    /**
-     * Without a current install, the activity finishes with result code 0, the value of
-     * Activity.RESULT_CANCELED.
-     */
-    override fun onGuideFragmentCreated(fragment: GuideFrameworkFragment) {
-        val currentInstall = getCurrentInstall()
-        if (currentInstall != null) {
-            currentInstall.onGuideFragmentCreated(fragment)
-        } else {
-            finishActivity(0)
-        }
-    }
-
     override fun createGuideScreen(screenIdentifier: String?, forward: Boolean): GuideScreen? {
         return getCurrentInstall()?.createGuideScreen(screenIdentifier, forward)
     }
 
-    override fun currentDeviceType(): ProductType {
+    override fun getSwitchType(): ProductType {
         return deviceType
     }
 
@@ -178,11 +160,9 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         val activity = getHostActivity()
         // Init the guide presenter and begin listening to state changes
         deviceSectionConfig.attachActivity(activity)
-        // A fresh container is set before onStart so the subscriptions made there, and the one
-        // added below, belong to this presenter.
+        // A fresh container is set so the subscription added below belongs to this install.
         deviceSectionConfig.disposables = CompositeDisposable()
         deviceSectionConfig.isDetached = false
-        deviceSectionConfig.onStart()
         val disposables3 = deviceSectionConfig.disposables
         // The product type and SKU are placed in the state before loadState is subscribed.
         deviceSectionConfig.variableState.setValue(mutableMapOf(Pair("field_product_type", deviceSectionConfig.getDeviceType().value.toString()), Pair("field_product_sku", deviceSectionConfig.installId)))
@@ -190,10 +170,10 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         val two = setupDevicesManager.hasDevices()
         // take(1) runs the start consumers once, on the first value after both sources have
         // emitted. If either source never emits, the section never starts. GuidePagerPresenter
-        // runs before SectionStartedConsumer for that value.
+        // runs before GuideStartConsumer for that value.
         disposables3.add(Observables.combineLatest(one, two).take(1)
             .doOnNext(GuidePagerPresenter(deviceSectionConfig))
-            .doOnNext(SectionStartedConsumer(deviceSectionConfig))
+            .doOnNext(GuideStartConsumer<Any>(deviceSectionConfig))
             .subscribe())
     }
 
@@ -245,16 +225,19 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         if (currentInstall != null) {
             // The current install's state load is subscribed into its own container before the
             // stack is cleared.
-            currentInstall.disposables.add(currentInstall.loadInstallState().subscribe(InstallStateConsumer(currentInstall)))
+            currentInstall.disposables.add(currentInstall.loadInstallState().subscribe(InstallStateConsumer<Boolean>(currentInstall)))
         }
         childPresenters.clear()
-        app.getComponent()
         disposables4.clear()
         // Clears the shared reference so activeInstance no longer points at this presenter.
         activeInstance = null
     }
 
     @JvmField var pendingRequestCode = 0
+
+    fun onReturnFromSetup() {
+        isSetupInProgress = false
+    }
 
     /**
      * A null result code becomes RESULT_OK, and the incomplete-groups flag is always returned to
@@ -297,7 +280,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
                         stringFetcher.getString(R.string.guide_customize_control_overlay_voice_assistants), 2131231310,
                         stringFetcher.getString(R.string.guide_customize_control_overlay_live_view),
                         LoggingContext("ControlNextSteps", DeviceCategory.BRILLIANT_DEVICE, BrilliantType.BRILLIANT_CONTROL, "acme"),
-                        actionOnClick1 = ControlNextStepsAction(this, context))
+                        null, OverlayContentHandler(this, context), 0)
                 } else {
                     buildSwitchNextStepsOverlay(context)
                 }
@@ -305,100 +288,68 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
                 getOverlayManager()?.enqueue(overlay, true)
             }
         } else {
-            // Only the first template answer is used. Remaining incomplete groups take priority
-            // over templates, and templates take priority over the plain completed prompt.
-            disposables4.add(ConfigurationTemplates.observeHasTemplates(flagsManager).take(1).subscribe { hasConfigurationTemplates ->
-                val baseActivity = currentActivity()
-                if (baseActivity != null) {
-                    val overlay: DualActionOverlay
-                    if (hasMultipleIncompleteGroups) {
-                        overlay = DualActionOverlay(baseActivity, stringFetcher.getString(R.string.guide_overlay_installation_complete_title),
-                            message = stringFetcher.getString(R.string.guide_overlay_remaining_installations_message),
-                            iconRes = 2131231278,
-                            confirmText = stringFetcher.getString(R.string.guide_overlay_remaining_installations_confirm),
-                            onConfirm = RemainingInstallationsAction(1, this))
-                        overlay.cancelButtonText = stringFetcher.getString(R.string.guide_overlay_remaining_installations_cancel)
-                        overlay.onCancelClick = RemainingInstallationsAction(0, this)
-                    } else if (hasConfigurationTemplates) {
-                        overlay = DualActionOverlay(baseActivity, stringFetcher.getString(R.string.guide_overlay_installation_complete_title),
-                            message = stringFetcher.getString(R.string.guide_overlay_mark_as_complete_message),
-                            iconRes = 2131231278,
-                            cancelText = stringFetcher.getString(R.string.guide_overlay_mark_as_complete_cancel),
-                            confirmText = stringFetcher.getString(R.string.guide_overlay_mark_as_complete_confirm),
-                            onConfirm = MarkCompleteAction(1, this))
-                        overlay.loggingContext = LoggingContext("InstallCompletion:Prompt")
-                        overlay.dismissEventName = "back"
-                        overlay.onCancelClick = MarkCompleteAction(0, this)
-                    } else {
-                        overlay = DualActionOverlay(baseActivity, stringFetcher.getString(R.string.guide_overlay_installation_complete_title),
-                            message = stringFetcher.getString(R.string.guide_overlay_installations_completed_message),
-                            iconRes = 2131231278,
-                            cancelText = stringFetcher.getString(R.string.guide_overlay_installations_completed_cancel),
-                            confirmText = stringFetcher.getString(R.string.guide_overlay_installations_completed_confirm),
-                            onConfirm = InstallsCompletedAction(1, this))
-                        overlay.onCancelClick = InstallsCompletedAction(0, this)
-                    }
-                    baseActivity.overlayTracker.enqueue(overlay, true)
+            // Remaining incomplete groups take priority over the plain completed prompt.
+            val baseActivity = currentActivity()
+            if (baseActivity != null) {
+                val overlay = if (hasMultipleIncompleteGroups) {
+                    PopupPresenter(baseActivity, stringFetcher.getString(R.string.guide_overlay_installation_complete_title),
+                        message = stringFetcher.getString(R.string.guide_overlay_remaining_installations_message),
+                        iconId = 2131231278,
+                        buttonText = stringFetcher.getString(R.string.guide_overlay_remaining_installations_confirm),
+                        onPrimaryAction = { InstallSkipAction(1, this).invoke() },
+                        secondaryButtonText = stringFetcher.getString(R.string.guide_overlay_remaining_installations_cancel),
+                        secondaryAction = { InstallSkipAction(0, this).invoke() })
+                } else {
+                    PopupPresenter(baseActivity, stringFetcher.getString(R.string.guide_overlay_installation_complete_title),
+                        message = stringFetcher.getString(R.string.guide_overlay_installations_completed_message),
+                        iconId = 2131231278,
+                        secondaryButtonText = stringFetcher.getString(R.string.guide_overlay_installations_completed_cancel),
+                        buttonText = stringFetcher.getString(R.string.guide_overlay_installations_completed_confirm),
+                        onPrimaryAction = { AddDeviceActions(1, this).invoke() },
+                        secondaryAction = { AddDeviceActions(0, this).invoke() })
                 }
-            })
+                baseActivity.overlayTracker.enqueue(overlay, true)
+            }
         }
     }
 
-    fun buildFinishOverlay(context: Context): MessageOverlay {
+    fun buildFinishOverlay(context: Context): DualActionOverlay {
         val primaryButtonText = if (hasMultipleIncompleteGroups) R.string.guide_finish_continue_overlay_primary_button
         else R.string.guide_finish_finish_overlay_primary_button
         val title = context.getString(if (hasMultipleIncompleteGroups) R.string.guide_finish_continue_overlay_title
         else R.string.guide_finish_finish_overlay_title)
         val loggingContext = LoggingContext("SetupFinished", DeviceCategory.BRILLIANT_DEVICE, BrilliantType.UNKNOWN, "acme")
-        return MessageOverlay(context, title, loggingContext, 2131231303, context.getString(R.string.guide_finish_overlay_message),
+        return DualActionOverlay(context, title, loggingContext, 2131231303, context.getString(R.string.guide_finish_overlay_message),
             context.getString(primaryButtonText), SetupFinishedHandler(0, this),
-            context.getString(R.string.guide_finish_overlay_tertiary_button), SetupFinishedHandler(1, this))
+            context.getString(R.string.guide_finish_overlay_tertiary_button), SetupFinishedHandler(1, this), null, 0)
     }
 
     fun refreshInstallVariables() {
         // Both take(1) calls make the consumer run at most once per refresh.
-        disposables4.add(processVariables().take(1).map(InstallVariablesMapper(this)).switchMap(InstallVariablesSwitchFunction(this)).take(1)
-            .subscribe(InstallVariablesConsumer(this)))
+        disposables4.add(processVariables().take(1).map(ProductDeviceMapper<Any, Any>(this)).switchMap(FirmwareVersionMapper<Any, Observable<Boolean>>(this) as Function<Any, Observable<Boolean>>).take(1)
+            .subscribe(ShowUpdateOverlayConsumer<Boolean>(this)))
     }
 
     // Reports an analytics event for every installed load of the given install
     fun logLoadInstallEvents(guide: InstallationGuide, variables: Map<String, String>) {
         // Without a device setup id, no event is logged.
         val deviceSetupId = variables["field_device_setup_id"] ?: return
-        val screenIdentifiers = mutableSetOf("screen_barcode_scan")
-        val compatibilitySection = guide.sections.firstOrNull { it.identifier == "section_compatibility" }
-        for (screen in compatibilitySection?.screens ?: emptyList()) {
-            screenIdentifiers.add(screen.identifier)
-        }
-        // isFullSetup is the negation of notAll over every variable entry, tested against the
-        // barcode screen and all compatibility section screens.
-        val isFullSetup = !notAll(variables.entries, ScreenVariablePredicate(screenIdentifiers))
-        val hasDeviceId = variables["field_device_id"] != null
-        val productType = guide.productType
+        val productType = guide.deviceType
         // A plug logs a single event at load index 0, with the setup id as the load id. A missing
-        // or unparseable field_outlet_controlled_light counts as false.
+        // field_outlet_controlled_light counts as false.
         if (productType == ProductType.BRILLIANT_PLUG) {
-            val controlsLight = BoolFlags.parse(variables["field_outlet_controlled_light"], false)
+            val controlsLight = BoolFlags.fromString(variables["field_outlet_controlled_light"], false)
             val wiring = if (controlsLight) getLoggingName(SwitchWiring.OUTLET_CONTROLLED_LIGHT) else getLoggingName(SwitchWiring.OUTLET)
-            analyticsManager.addRequest(buildLoadInstalledEvent(deviceSetupId, deviceSetupId, "NOT_APPLICABLE", productType, "20190403", 0,
-                "NOT_APPLICABLE", wiring, false, hasDeviceId, isFullSetup, groupId))
+            analyticsManager.addRequest(newInstallEvent(deviceSetupId, deviceSetupId, productType, "20190403", 0, wiring, groupId))
             return
         }
-        // At most four loads, indices 0 to 3, are reported. A load is skipped when any required
-        // field is absent.
+        // At most four loads, indices 0 to 3, are reported. A load is skipped when its product type
+        // or load id is absent.
         for (index in 0 until 4) {
-            val load = InstallationStateUtils.getLoadInfo(variables, index)
-            val loadTypeValue = variables["field_load_type_$index"] ?: continue
-            val loadType = parseInstallLoadType(loadTypeValue) ?: continue
-            val loadProductType = load.productType ?: continue
-            val wattageValue = variables["field_wattage_$index"] ?: continue
-            // A wattage that is present but not numeric, such as "abc", is reported as
-            // UNRECOGNIZED. An absent wattage skips the load.
-            val wattage = wattageValue.toIntOrNull()?.let { BulbWattage.findByValue(it) } ?: BulbWattage.UNRECOGNIZED
-            val isEnabled = load.isEnabled ?: continue
+            val load = InstallationStateUtils.buildLoadRecord(variables, index)
+            val loadProductType = load.deviceType ?: continue
             val loadId = variables["field_device_setup_load_id_$index"] ?: continue
-            analyticsManager.addRequest(buildLoadInstalledEvent(deviceSetupId, loadId, getLoggingName(loadType), loadProductType, "20190403", index,
-                getLoggingName(wattage), getLoggingName(load.wiring), isEnabled, hasDeviceId, isFullSetup, groupId))
+            analyticsManager.addRequest(newInstallEvent(deviceSetupId, loadId, loadProductType, "20190403", index, getLoggingName(load.configType), groupId))
         }
     }
 
@@ -423,7 +374,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
             val productType = InstallationStateUtils.getProductType(v)
             productType != null && productType in listOf(ProductType.BRILLIANT_SWITCH, ProductType.ONE_GANG)
         }
-        val shouldShowBreakerOverlay = notAll(groupSetupVariables.values) { it["field_breaker_question"] == "1" }
+        val shouldShowBreakerOverlay = !groupSetupVariables.values.all { it["field_breaker_question"] == "1" }
         val withAutoBreakerQuestionVars = groupSetupVariables.toMutableMap()
         if (isAutoSetable && shouldShowBreakerOverlay) {
             withAutoBreakerQuestionVars.forEach { (k, v) ->
@@ -445,45 +396,50 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     }
 
     override fun getRemainingInstallInfo(): Observable<List<RemainingInstallInfo>> {
-        return processVariables().take(1).map(object : Function<List<Map<String, String>>, List<RemainingInstallInfo>> {
-            override fun apply(guideStates: List<Map<String, String>>): List<RemainingInstallInfo> {
-                val remainingInfos = ArrayList<RemainingInstallInfo>()
-                // Assumes guideStates has the same order as installIdGuidePairs. A state list
-                // longer than the pair list throws IndexOutOfBoundsException.
-                guideStates.forEachIndexed { index, map ->
-                    val installId = installIdGuidePairs[index].first
-                    // Installs whose provision section is already answered "1" are not reported as
-                    // remaining.
-                    if (map["section_group_provision"] != "1") {
-                        safeLet(map["field_device_name"], InstallationStateUtils.getProductType(map),
-                            RemainingInstallCollector(installId, this, remainingInfos))
-                    }
+        return processVariables().take(1).map(RemainingInstallsCollector())
+    }
+
+    inner class RemainingInstallsCollector : Function<List<Map<String, String>>, List<RemainingInstallInfo>> {
+        override fun apply(guideStates: List<Map<String, String>>): List<RemainingInstallInfo> {
+            val remainingInfos = ArrayList<RemainingInstallInfo>()
+            // Assumes guideStates has the same order as installIdGuidePairs. A state list
+            // longer than the pair list throws IndexOutOfBoundsException.
+            guideStates.forEachIndexed { index, map ->
+                val installId = installIdGuidePairs[index].first
+                // Installs whose provision section is already answered "1" are not reported as
+                // remaining.
+                if (map["section_group_provision"] != "1") {
+                    safeLet(map["field_device_name"], InstallationStateUtils.getProductType(map),
+                        AddCompatibleDevicesLambda(installId, this, remainingInfos))
                 }
-                return remainingInfos
             }
-        })
+            return remainingInfos
+        }
     }
 
     override fun getLoadedItems(loadId: String): Observable<List<LoadCandidate>> {
         // processVariables emits at most once, so later emissions here come only from room changes
         // and reuse the first states.
-        return Observables.combineLatest(processVariables(), homeLayoutManager.observeRooms())
-            .map(object : Function<Pair<List<Map<String, String>>, Map<*, *>>, List<LoadCandidate>> {
-                override fun apply(statesAndRooms: Pair<List<Map<String, String>>, Map<*, *>>): List<LoadCandidate> {
-                    val guideStates = statesAndRooms.first
-                    val rooms = statesAndRooms.second
-                    // An ObjectRef lets LoadCandidateCollector add into the same list that is
-                    // returned.
-                    val loadCandidates = Ref.ObjectRef<MutableList<LoadCandidate>>()
-                    loadCandidates.element = ArrayList()
-                    guideStates.forEachIndexed { index, map ->
-                        val installId = installIdGuidePairs[index].first
-                        safeLet(map["field_device_name"], map["field_device_room_id"], InstallationStateUtils.getProductType(map),
-                            LoadCandidateCollector(map, installId, this, loadCandidates, rooms))
-                    }
-                    return loadCandidates.element
-                }
-            })
+        return Observables.combineLatest(processVariables(), homeLayoutManager.getRoomNames()).map(LoadIdScope(loadId))
+    }
+
+    inner class LoadIdScope(@JvmField val loadId: String) : Function<Pair<List<Map<String, String>>, Map<String, String>>, List<LoadCandidate>> {
+        @JvmField val presenter = this@GuideDeviceGroupPresenter
+
+        override fun apply(statesAndRooms: Pair<List<Map<String, String>>, Map<String, String>>): List<LoadCandidate> {
+            val guideStates = statesAndRooms.first
+            val rooms = statesAndRooms.second
+            // An ObjectRef lets LoadIdCollector add into the same list that is
+            // returned.
+            val loadCandidates = Ref.ObjectRef<MutableList<LoadCandidate>>()
+            loadCandidates.element = ArrayList()
+            guideStates.forEachIndexed { index, map ->
+                val installId = installIdGuidePairs[index].first
+                safeLet(map["field_device_name"], map["field_device_room_id"], InstallationStateUtils.getProductType(map),
+                    LoadIdCollector(map, installId, this, loadCandidates, rooms))
+            }
+            return loadCandidates.element
+        }
     }
 
     fun configureLineForwarding(deviceSetupId: String, configuredDeviceId: String, configuredPeripheralId: String, loadIndex: Int): Observable<Boolean> {
@@ -542,14 +498,12 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
                             }
                             variables[fieldForwardingDeviceId] = configuredDeviceId
                             variables[fieldFowardingPeripheralId] = configuredPeripheralId
-                            // Switches are configured over the mesh using the provisioned address.
-                            // Other product types read the device's "device_config_peripheral"
-                            // object once and configure from it.
-                            if (productType == ProductType.BRILLIANT_SWITCH) {
-                                configObservables.add(meshManager.configureForwarding(deviceId, configuredDeviceId, configuredPeripheralId, deviceAddress))
-                            } else {
-                                val forwardingBasedConfigObservable = homeLayoutManager.observeLocalHomeObject(deviceId, "device_config_peripheral").take(1)
-                                    .switchMap(PeripheralForwardingFunction(deviceId, configuredDeviceId, configuredPeripheralId, index))
+                            // Switches keep the saved forwarding fields: the mesh API has no
+                            // forwarding call. Other product types read the device's
+                            // "device_config_peripheral" object once and configure from it.
+                            if (productType != ProductType.BRILLIANT_SWITCH) {
+                                val forwardingBasedConfigObservable = homeLayoutManager.getPeripheral(deviceId, "device_config_peripheral").take(1)
+                                    .switchMap(ForwardingRetrier<Any, Any>(deviceId, configuredDeviceId, configuredPeripheralId, index) as Function<Any, Observable<Boolean>>)
                                 configObservables.add(forwardingBasedConfigObservable)
                             }
                             // Once set, this stays true for the remaining loads of the same
@@ -587,7 +541,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
             // makes toInt throw NumberFormatException.
             val grouped = safeLet(map["field_device_setup_id"], map["field_device_id"],
                 if (productTypeValue != null) ProductType.findByValue(productTypeValue.toInt()) else null) { unwrappedKey, unwrappedValue, deviceType ->
-                val guide = guideGenerator.getGuide(deviceType)
+                val guide = guideGenerator.generateGuide(deviceType)
                 // This branches on enum ordinals, so reordering ProductType changes which types
                 // are grouped by provisioned address alone.
                 when (deviceType.ordinal) {
@@ -622,7 +576,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         val enabledRules = guideSection.enabledRules
         // A section applies when it has no rules or when validation returns nothing for these
         // variables.
-        return enabledRules.isNullOrEmpty() || !GuideRuleValidator.validate(enabledRules, variables).any()
+        return enabledRules.isNullOrEmpty() || GuideRuleValidator.Companion.filterRules(enabledRules, variables).isEmpty()
     }
 
     fun isSectionPending(skipAnswered: Boolean, guideSection: GuideSection, variables: Map<String, String>): Boolean {
@@ -631,7 +585,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         }
         // With skipAnswered false, every applicable section is pending. Otherwise a section stays
         // pending until its identifier's value parses as true.
-        return !skipAnswered || !BoolFlags.isTrue(variables[guideSection.identifier])
+        return !skipAnswered || !BoolFlags.fromString(variables[guideSection.identifier], false)
     }
 
     fun saveModifiedVariables(installIdVariables: Map<String, Map<String, String>>, setupIds: Set<String>): Observable<List<Map<String, String>>> {
@@ -642,15 +596,16 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
         // setupIds is handed to the save functions.
         val saveObservables = ArrayList<Observable<*>>(installIdVariables.size)
         for ((installId, variables) in installIdVariables) {
-            saveObservables.add(setupDevicesManager.observeSetupDevice(installId).take(1)
-                .flatMap(SaveVariablesFunction(variables, installId, this, setupDevicesManager, setupIds, homeId, schedulerProvider))
-                .flatMap(SaveRemoteVariablesFunction(installId, variables, this, setupDevicesManager, setupIds, homeId, schedulerProvider))
-                .map(SaveResultMapper(installId, variables)))
+            saveObservables.add(setupDevicesManager.getDevice(installId).take(1)
+                .flatMap(FirmwareChangeMapper<Any, Any>(variables, installId, this, setupDevicesManager, setupIds, homeId, schedulerProvider) as Function<Any, Observable<Boolean>>)
+                .flatMap(ModifiedIdentifiersMapper<Any, Any>(installId, variables, this, setupDevicesManager, setupIds, homeId, schedulerProvider) as Function<Boolean, Observable<Boolean>>)
+                .map(KeyValuePairMapper<Boolean, Pair<String, Map<String, String>>>(installId, variables) as Function<Boolean, Pair<String, Map<String, String>>>))
         }
         // Saves run one after another, and the scan collects their results. Because scan emits its
         // seed, an empty input map still yields one (empty) list. With inputs, takeLast(1) emits
         // only the list gathered after the last save.
-        return Observable.concat(saveObservables).scan(ArrayList(), SaveResultsAccumulator).takeLast(1).map(SavedVariablesMapper(this))
+        return Observable.concat(saveObservables).scan(ArrayList<Pair<String, Map<String, String>>>(), TupleAccumulator.INSTANCE as BiFunction<ArrayList<Pair<String, Map<String, String>>>, Any, ArrayList<Pair<String, Map<String, String>>>>)
+            .takeLast(1).map(VariablesMapper2<Any, Any>(this) as Function<Any, List<Map<String, String>>>)
     }
 
     /**
@@ -660,14 +615,14 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     fun forEachDeviceLoad(installIdVariables: Map<String, Map<String, String>>, operation: (String, ProductType, Int, SwitchWiring?, String) -> Unit) {
         installIdVariables.forEach { (id, variables) ->
             val productType = InstallationStateUtils.getProductType(variables)
-            val loadCount = InstallationStateUtils.getLoadCount(variables)
+            val loadCount = InstallationStateUtils.getProductTypeId(variables)
             if (productType != null && loadCount != null) {
                 (0 until loadCount).forEach { index ->
                     val loadDeviceSetupId = variables["field_device_setup_load_id_$index"]
                     if (loadDeviceSetupId == null) {
                         Timber.d("Missing loadId for device: $id loadIndex: $index")
                     } else {
-                        val loadType = InstallationStateUtils.getLoadType(variables, index)
+                        val loadType = InstallationStateUtils.buildLoadRecord(variables, index).configType
                         operation(id, productType, index, loadType, loadDeviceSetupId)
                     }
                 }
@@ -721,10 +676,10 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
             // The load-count pass has to run before the forwarding pass. The forwarding pass reads
             // the config counts and forwarding targets this pass fills in, and it works on a copy
             // of these updated variables.
-            forEachDeviceLoad(countedVariables, LoadCountCollector(this, loadIdsToConfigCounts, countedVariables, modifiedInstallIds, installToLoadIds, loadIdsToForwardingTarget))
+            forEachDeviceLoad(countedVariables, LoadInstallResolver(this, loadIdsToConfigCounts, countedVariables, modifiedInstallIds, installToLoadIds, loadIdsToForwardingTarget))
             val forwardingInstallIds = LinkedHashSet<String>()
             val forwardedVariables = countedVariables.toMutableMap()
-            forEachDeviceLoad(forwardedVariables, ForwardingTargetCollector(forwardedVariables, loadIdsToConfigCounts, forwardingInstallIds, loadIdsToForwardingTarget))
+            forEachDeviceLoad(forwardedVariables, LoadConfigUpdater(forwardedVariables, loadIdsToConfigCounts, forwardingInstallIds, loadIdsToForwardingTarget))
             // Sorting reorders installIdGuidePairs in place. Every later lookup that maps a state
             // index to installIdGuidePairs[index] sees the new order.
             if (flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION)) {
@@ -758,14 +713,14 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
             stringFetcher.getString(R.string.guide_customize_switch_overlay_assign_slider), 2131231315,
             stringFetcher.getString(R.string.guide_customize_switch_overlay_motion), 2131231314,
             stringFetcher.getString(R.string.guide_customize_switch_overlay_led_settings),
-            LoggingContext("SwitchNextSteps", DeviceCategory.BRILLIANT_DEVICE, BrilliantType.BRILLIANT_SWITCH, "acme"),
-            actionOnClick1 = { overlayContent: IconMessageDialog ->
+            LoggingContext("SwitchNextSteps", DeviceCategory.BRILLIANT_DEVICE, BrilliantType.BRILLIANT_SWITCH, "acme"), null,
+            { overlayContent: Any? ->
                 analyticsManager.addRequest(buildOverlayEvent("SwitchNextSteps", "next"))
-                overlayContent.delegate?.transitionTo(buildFinishOverlay(context), 700L)
-            })
+                (overlayContent as IconMessageDialog).delegate?.onShown(buildFinishOverlay(context), 700L)
+            }, 0)
     }
 
-    companion object {
+    companion object GuideDeviceGroupLauncher {
         @JvmField
         var activeInstance: GuideDeviceGroupPresenter? = null
 
@@ -785,7 +740,7 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
          * Absent initial values are sent as an empty string or UNRECOGNIZED, and the result
          * returns with request code 5015.
          */
-        fun startGuideDeviceGroupActivity(parentActivity: BaseActivity, groupId: String, guideCompleted: Boolean, initialInstallId: String? = null, initialDeviceType: ProductType? = null, initialSectionIdentifier: String? = null, initialSectionCompleted: Boolean = false, activeGroupHasMultipleIncompleteGroups: Boolean = false) {
+        fun startGuideDeviceGroupActivity(parentActivity: BaseActivity<*>, groupId: String, guideCompleted: Boolean, initialInstallId: String? = null, initialDeviceType: ProductType? = null, initialSectionIdentifier: String? = null, initialSectionCompleted: Boolean = false, activeGroupHasMultipleIncompleteGroups: Boolean = false) {
             val intent = Intent(parentActivity, GuideDeviceGroupActivity::class.java)
             intent.putExtra(GROUP_ID_KEY, groupId)
             intent.putExtra(INITIAL_INSTALL_ID_KEY, initialInstallId ?: "")

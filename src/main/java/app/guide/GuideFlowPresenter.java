@@ -1045,6 +1045,16 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		}));
 	}
 
+	// Skipping marks the install done and moves on to provisioning; otherwise the section's
+	// screens are shown again.
+	public final void restartFlow(final boolean skipInstall) {
+		if (skipInstall) {
+			this.onStart();
+		} else {
+			this.onFinish();
+		}
+	}
+
 	public void onDone2() {
 		// concat subscribes to screen creation only after the save completes. If the save never
 		// completes, the screen never appears.

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Consumer that runs for every emitted value and ignores the Boolean itself.
  */
-public final class GuideStartConsumer<T> implements a4.a.y.e<Boolean> {
+public final class GuideStartConsumer<T> implements a4.a.y.e {
     public final /* synthetic */ GuideFlowPresenter guide;
 
     public GuideStartConsumer(GuideFlowPresenter guideFlowPresenter) {
@@ -13,10 +13,7 @@ public final class GuideStartConsumer<T> implements a4.a.y.e<Boolean> {
     }
 
     @Override // a4.a.y.e
-    public void accept(Boolean bool) {
-        // Runs before the disposables check, so onGuideReady has already happened even if that
-        // check then throws.
-        this.guide.onGuideReady();
-        Objects.requireNonNull(this.guide.disposables.get());
+    public void accept(Object value) {
+        GuideFlowPresenter.showSectionScreens(this.guide);
     }
 }

@@ -20,11 +20,11 @@ import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 public final class LoadIdCollector extends Lambda<kotlin.Unit> implements Function3<String, String, ProductType, Unit> {
     public final Map variables;
     public final String deviceSetupId;
-    public final LoadIdScope scope;
+    public final GuideDeviceGroupPresenter.LoadIdScope scope;
     public final Ref.ObjectRef candidates;
     public final Map roomNames;
 
-    public LoadIdCollector(Map map, String str, LoadIdScope loadIdScope, Ref.ObjectRef objectRef, Map map2) {
+    public LoadIdCollector(Map map, String str, GuideDeviceGroupPresenter.LoadIdScope loadIdScope, Ref.ObjectRef objectRef, Map map2) {
         super(3);
         this.variables = map;
         this.deviceSetupId = str;

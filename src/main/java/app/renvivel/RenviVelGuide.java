@@ -34,11 +34,14 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +56,9 @@ import tech.jalmeza.brilliant.common.App;
  */
 public final class RenviVelGuide extends GuideScreenViewModel {
     public static final Companion Companion = new Companion();
-    public static final String RESULT_EXTRA_FIELDS = "result_extra_fields";
+    // The variables the provisioning steps set, handed back to the guide that started them.
+    public static final Set<String> RESULT_EXTRA_FIELDS = new LinkedHashSet<>(Arrays.asList("field_device_id", "field_provisioned_address",
+            "field_device_setup_owner_id", "field_had_vendor_message_error", "field_is_free_pairing_provision"));
     public static boolean companionFlag;
     // The airplane-mode overlay is shown once per process.
     public static boolean isInitialized;

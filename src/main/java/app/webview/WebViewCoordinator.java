@@ -70,6 +70,12 @@ public final class WebViewCoordinator extends BaseScreen {
 
   }
 
+  // Kotlin reads WebViewCoordinator.Companion as the nested class, so its callers launch through
+  // this.
+  public static void launch(Context context, String url, String buttonText) {
+    Companion.launch(context, url, buttonText);
+  }
+
   public WebViewCoordinator(App app, AnalyticsDataManager analyticsDataManager,
       SchedulerProvider schedulerProvider) {
     super(app, analyticsDataManager, schedulerProvider);

@@ -76,6 +76,8 @@ fun addToComposite(disposable: Disposable, compositeDisposable: b) =
     PeripheralUtilKt.addToComposite(a4.a.w.c.of(disposable), compositeDisposable)
 
 fun <T1, T2, R> safeLet(first: T1?, second: T2?, block: (T1, T2) -> R): R? = PeripheralUtilKt.safeLet<T1, T2, R>(first, second, block)
+fun <T1, T2, T3, R> safeLet(first: T1?, second: T2?, third: T3?, block: (T1, T2, T3) -> R): R? =
+    if (first != null && second != null && third != null) block(first, second, third) else null
 
 fun Observable<Boolean>.negate(): m<Boolean> = PeripheralUtilKt.negate(this)
 

@@ -608,4 +608,12 @@ public final class InstallationStateUtils {
 	public static Integer parseIdentifierNumber(String identifierName) {
 		return Companion.parseIdentifierNumber(identifierName);
 	}
+
+	public static a4.a.m<Optional<Map<String, String>>> observeVariables(String installationId, SchedulerProvider schedulerProvider, Context context, String homeId) {
+		return Companion.observeVariables(installationId, schedulerProvider, context, homeId);
+	}
+
+	public static SwitchSetupPage.BLEDeviceSetupConfig buildLoadRecord(Map<String, String> currentVariables, int loadNumber) {
+		return Companion.buildLoadRecord(currentVariables, loadNumber);
+	}
 }
