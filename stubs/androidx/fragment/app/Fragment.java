@@ -4,6 +4,7 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -245,6 +246,10 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     public void onHiddenChanged(boolean hidden) {
+    }
+
+    public void onConfigurationChanged(Configuration newConfig) {
+        called = true;
     }
 
     public void onPause() {

@@ -2,6 +2,7 @@
 package androidx.fragment.app;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -67,6 +68,12 @@ public class FragmentActivity extends ComponentActivity {
     protected void onDestroy() {
         fragments.dispatchState(Fragment.INITIALIZING);
         super.onDestroy();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        for (Fragment fragment : fragments.getFragments()) fragment.onConfigurationChanged(newConfig);
     }
 
     @Override

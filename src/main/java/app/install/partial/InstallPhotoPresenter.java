@@ -2,6 +2,8 @@ package app.install.partial;
 
 import android.content.Context;
 
+import androidx.camera.core.CameraSelector;
+
 import app.common.rx.Optional;
 import app.common.rx.StateHolder;
 import app.core.ContextResources;
@@ -27,6 +29,7 @@ public final class InstallPhotoPresenter extends BaseGuidePresenter implements G
   public static final Companion Companion = new Companion(null);
   public Context context;
   public int currentIndex = 1;
+  public int lensFacing = CameraSelector.LENS_FACING_BACK;
   public a4.a.w.b disposables;
   public final GuideScreen guideScreen;
   public StateHolder<List<GuideItem>> itemsSubject;

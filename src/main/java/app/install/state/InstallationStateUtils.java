@@ -613,6 +613,10 @@ public final class InstallationStateUtils {
 		return Companion.observeVariables(installationId, schedulerProvider, context, homeId);
 	}
 
+	public static File getInstallationFolder(Context context, String homeId, String installationId) {
+		return Companion.getInstallationFolder(context, homeId, installationId);
+	}
+
 	public static SwitchSetupPage.BLEDeviceSetupConfig buildLoadRecord(Map<String, String> currentVariables, int loadNumber) {
 		return Companion.buildLoadRecord(currentVariables, loadNumber);
 	}

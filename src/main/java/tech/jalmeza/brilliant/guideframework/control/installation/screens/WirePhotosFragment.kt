@@ -28,7 +28,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import tech.jalmeza.brilliant.R
-import tech.jalmeza.brilliant.common.AppState
+import app.home.setup.SessionManager as AppState
 import app.core.ContextResources
 import app.core.SchedulerProvider
 import app.image.glide.GlideHelper
@@ -36,7 +36,9 @@ import app.common.rx.Optional
 import app.common.rx.StateHolder
 import app.databinding.CameraPreviewBinding
 import app.install.partial.CameraBindTask
+import app.install.partial.CanAddPhotoMapper
 import app.install.partial.InstallPhotoPresenter
+import app.install.partial.PhotoCountListener
 import app.install.partial.WirePhotosCaptureLambda
 import app.install.state.InstallationStateUtils
 import app.guide.coordinator.BaseGuidePresenter
@@ -178,7 +180,7 @@ class WirePhotosFragment : GuideFrameworkFragment() {
         mBinding.shutterButton.setOnClickListener {
             val screenIdentifier = coordinator.serializeVariables()
             if (screenIdentifier != null) {
-                val photoFolder = InstallationStateUtils.Companion.getInstallationFolder(requireContext(), coordinator.deviceInfo.homeId, screenIdentifier)
+                val photoFolder = InstallationStateUtils.getInstallationFolder(requireContext(), coordinator.deviceInfo.homeId, screenIdentifier)
                 // Names are millisecond timestamps formatted with Locale.US, so the digits are
                 // always ASCII. Two captures in the same millisecond would get the same path.
                 val photoFile = File(photoFolder, SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US)
@@ -216,7 +218,7 @@ class WirePhotosFragment : GuideFrameworkFragment() {
 
         disposables.addAll(
             adapter.submitObservable(
-                presenter.itemsSubject!!.asObservable().doOnNext(PhotoCountListener(presenter))
+                presenter.itemsSubject!!.asObservable().doOnNext(PhotoCountListener<List<GuideItem>>(presenter))
             ),
             presenter.selectedItemSubject.asObservable().observeOn(schedulerProvider.mainScheduler()).subscribe { optional ->
 
@@ -231,9 +233,9 @@ class WirePhotosFragment : GuideFrameworkFragment() {
             },
 
             Observables.combineLatest(
-                presenter.canAddSubject.asObservable(),
+                presenter.loadingSubject.asObservable(),
                 presenter.itemsSubject!!.asObservable()
-            ).map(CanAddPhotoMapper).observeOn(schedulerProvider.mainScheduler()).subscribe { shouldShow ->
+            ).map(CanAddPhotoMapper.INSTANCE as io.reactivex.functions.Function<Pair<Boolean, List<GuideItem>>, Boolean>).observeOn(schedulerProvider.mainScheduler()).subscribe { shouldShow ->
                 mBinding.imagePreview.visibility = if (shouldShow) View.INVISIBLE else View.VISIBLE
                 mBinding.shutterButton.visibility = if (shouldShow) View.VISIBLE else View.INVISIBLE
                 mBinding.nextButton.visibility = if (!shouldShow) View.VISIBLE else View.INVISIBLE
