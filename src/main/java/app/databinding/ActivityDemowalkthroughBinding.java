@@ -81,13 +81,13 @@ public class ActivityDemowalkthroughBinding extends PagerBaseBinding implements 
 
     @Override
     public final void onItemClick(int listenerId, View view) {
-        // Skip logs a "skip" tap and turns off the walkthrough in the current guide state.
+        // Skip logs a "skip" tap and ends the walkthrough in the demo home.
         if (listenerId == 1) {
             DemoWalkthroughViewModel demoWalkthroughViewModel = this.viewModel;
             // With no view model set, the click is ignored.
             if ((demoWalkthroughViewModel != null ? 1 : 0) != 0) {
-                demoWalkthroughViewModel.analyticsDataManager.track(PeripheralUtilKt.buildButtonTapEvent("skip"));
-                demoWalkthroughViewModel.walkthroughCoordinator.guideState.current().setShowWalkthrough(false);
+                demoWalkthroughViewModel.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("skip"));
+                demoWalkthroughViewModel.walkthroughCoordinator.app.getAppCoordinator().showHome(true);
             }
         } else if (listenerId == 2) {
             DemoWalkthroughViewModel demoWalkthroughViewModel2 = this.viewModel;
@@ -97,11 +97,11 @@ public class ActivityDemowalkthroughBinding extends PagerBaseBinding implements 
                 int intValue = step.getSecond().intValue();
                 // Page 3 is the last walkthrough page.
                 if (intValue == 3) {
-                    demoWalkthroughViewModel2.analyticsDataManager.track(PeripheralUtilKt.buildButtonTapEvent("demo"));
-                    demoWalkthroughViewModel2.walkthroughCoordinator.guideState.current().setShowWalkthrough(false);
+                    demoWalkthroughViewModel2.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("demo"));
+                    demoWalkthroughViewModel2.walkthroughCoordinator.app.getAppCoordinator().showHome(true);
                     return;
                 }
-                demoWalkthroughViewModel2.analyticsDataManager.track(PeripheralUtilKt.buildButtonTapEvent("more"));
+                demoWalkthroughViewModel2.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("more"));
                 // Otherwise the tap advances one page. For example, page 2 becomes page 3, and
                 // tapping on page 3 ends the walkthrough instead.
                 demoWalkthroughViewModel2.stepState.setValue(new kotlin.Pair<>(Boolean.TRUE, Integer.valueOf(intValue + 1)));

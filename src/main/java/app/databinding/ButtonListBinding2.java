@@ -121,7 +121,7 @@ public class ButtonListBinding2 extends ListActionBinding implements ClickListen
                 app.login.JoinAnotherHomeCoordinator coordinator = model;
                 boolean coordinatorJavaLangObjectNull = (coordinator) != (null);
                 if (coordinatorJavaLangObjectNull) {
-                    coordinator.appCoordinator.navigate();
+                    coordinator.appCoordinator.startCoordinator();
                 }
                 break;
             }

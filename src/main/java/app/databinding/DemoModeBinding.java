@@ -20,7 +20,7 @@ import app.coordinator.AppCoordinator;
 import app.demomode.DemoModeViewModel;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
-import app.di.component.AppComponent2;
+import app.di.component.MainSubcomponent;
 import h.a.a.listener.ClickListener;
 import app.liveview.RemoteMediaPeripheral;
 import app.guide.rule.PeripheralUtilKt;
@@ -129,8 +129,8 @@ public class DemoModeBinding extends ToolbarBinding2 implements ClickListener.Ca
         DemoModeViewModel viewModel = this.viewModel;
         // Switches the session to the demo account once and opens the demo walkthrough
         if ((viewModel != null) && !viewModel.demoModeEnabled) {
-            viewModel.analytics.track(PeripheralUtilKt.buildButtonTapEvent("confirm_demo_mode"));
-            AppCoordinator coordinator = viewModel.coordinator.app.getCoordinator();
+            viewModel.analytics.addRequest(PeripheralUtilKt.buildButtonTapEvent("confirm_demo_mode"));
+            AppCoordinator coordinator = viewModel.coordinator.app.getAppCoordinator();
             // The running coordinator is stopped and its pending router dropped before the session
             // fields are overwritten.
             coordinator.stopCoordinatorInternal(false);
@@ -147,8 +147,8 @@ public class DemoModeBinding extends ToolbarBinding2 implements ClickListener.Ca
             appState.userInfo = new UserInfo("DEMO_USER_ID", "Demo", "", null, null, 24);
             appState.pinHash = "";
             // Re-subscribes analytics to the user info after the demo user is in place.
-            coordinator.analyticsManager.observeUserInfo(coordinator.appState.getUserInfoLiveData());
-            AppComponent2 mainComponent = coordinator.mainComponent;
+            coordinator.app.setConfig(coordinator.appState.getUserInfoLiveData());
+            MainSubcomponent mainComponent = coordinator.mainComponent;
             // Each block re-reads mainComponent; when it is null, stopping and clearing the
             // peripheral are skipped.
             if (mainComponent != null) {
@@ -157,14 +157,14 @@ public class DemoModeBinding extends ToolbarBinding2 implements ClickListener.Ca
                     peripheral.stop();
                 }
             }
-            AppComponent2 component = coordinator.mainComponent;
+            MainSubcomponent component = coordinator.mainComponent;
             if (component != null) {
                 RemoteMediaPeripheral peripheral = component.getRemoteMediaPeripheral();
                 if (peripheral != null) {
                     peripheral.setDeviceInfo(null);
                 }
             }
-            Context context = coordinator.app;
+            Context context = coordinator.context;
             Intent intent = new Intent(context, DemoWalkthroughActivity.class);
             // NEW_TASK allows the start from a context that is not an activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

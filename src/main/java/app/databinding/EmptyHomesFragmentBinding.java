@@ -9,11 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.core.action.ActionHandler;
-import app.core.model.Details;
 import h.a.a.listener.ClickListener;
 import app.login.JoinAnotherHomeCoordinator;
-import app.login.LoginCoordinator;
 import tech.jalmeza.brilliant.R;
 
 public class EmptyHomesFragmentBinding extends EmptyHomesBinding implements ClickListener.Callback {
@@ -51,8 +48,8 @@ public class EmptyHomesFragmentBinding extends EmptyHomesBinding implements Clic
 
         // Each listener passes its id to the callback so it knows which button was clicked
         this.secondButtonListener = new ClickListener(this, 1);
-        // Id 1, on secondButton, joins another home. Id 2, on firstButton, runs the login
-        // coordinator's action.
+        // Id 1, on secondButton, joins another home. Id 2, on firstButton, starts the
+        // setup over.
         this.firstButtonListener = new ClickListener(this, 2);
 
         // Clears the buttons' tags now that the views have been mapped.
@@ -81,16 +78,7 @@ public class EmptyHomesFragmentBinding extends EmptyHomesBinding implements Clic
                 break;
             case 2:
                 if(this.viewModel != null) {
-                    LoginCoordinator loginCoordinator = this.viewModel.loginCoordinator;
-                    ActionHandler actionHandler = loginCoordinator.getActionHandler();
-                    Details details = loginCoordinator.details;
-                    String text;
-                    // Falls back to an empty string when there are no details or no text, so
-                    // handle never receives null.
-                    if (details == null || (text = details.text) == null) {
-                        text = "";
-                    }
-                    actionHandler.handle(text);
+                    this.viewModel.setupCoordinator.onRetry();
                 }
                 break;
         }

@@ -67,4 +67,6 @@ public abstract class EnterCodeBinding extends ViewDataBinding {
         this.numberFieldTwo = numberFieldTwo;
         this.progressBar = progressBar;
     }
+
+    public abstract void setViewModel(app.login.PairingViewModel viewModel);
 }

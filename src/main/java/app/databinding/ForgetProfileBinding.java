@@ -108,8 +108,8 @@ public class ForgetProfileBinding extends PanelBinding implements ClickListener.
         // With no view model set, a click does nothing; the event is tracked before navigation
         // starts.
         if (viewModelJavaLangObjectNull) {
-            viewModel.analytics.track(PeripheralUtilKt.buildButtonTapEvent("confirm_forget_home"));
-            viewModel.navigator.confirmForgetHome();
+            viewModel.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("confirm_forget_home"));
+            viewModel.loginCoordinator.onForgotPin();
         }
     }
 

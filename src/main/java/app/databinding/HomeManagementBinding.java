@@ -16,7 +16,7 @@ import app.guide.rule.PeripheralUtilKt;
 import home.settings.device.DeviceSettingsViewModel;
 import home.settings.device.HomeManagementCoordinator;
 import home.settings.device.PeripheralRemovalAction;
-import app.ui.AnalyticsScreen;
+import app.home.setup.ControlItemConfig;
 import app.home.setup.BaseActivity;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
@@ -122,10 +122,10 @@ public class HomeManagementBinding extends ListPanelBaseBinding implements Click
         // A tap before any view model is set does nothing.
         if (viewModel == null) { return; }
 
-        if (viewModel.installMode) {
+        if (viewModel.forControls) {
             // The event is tracked before the lookups below, so a tap is logged even when nothing
             // opens.
-            viewModel.analyticsDataManager.trackEvent(PeripheralUtilKt.buildButtonTapEvent("install_brilliant"));
+            viewModel.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("install_brilliant"));
             y3.b.e.a coordinator = p2.a.a.a.w0.m.n1.c.h0(viewModel.homeManagementCoordinator);
             // Setup launches only when the lookup yields a BaseActivity; otherwise the tap ends
             // after tracking.
@@ -136,7 +136,7 @@ public class HomeManagementBinding extends ListPanelBaseBinding implements Click
             }
         } else {
             // This branch also logs the tap before checking whether the popup can be shown.
-            viewModel.analyticsDataManager.trackEvent(PeripheralUtilKt.buildButtonTapEvent("join_another_home"));
+            viewModel.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("join_another_home"));
             HomeManagementCoordinator homeManagementCoordinator = viewModel.homeManagementCoordinator;
             Context activityContext2 = p2.a.a.a.w0.m.n1.c.i0(homeManagementCoordinator);
             // The popup needs both a context and a non-null coordinator. If either is missing,
@@ -168,8 +168,8 @@ public class HomeManagementBinding extends ListPanelBaseBinding implements Click
                             628
                     );
                     // Likewise 14 = 2+4+8 marks the three null arguments as defaulted.
-                    buildComponent.analyticsScreen = new AnalyticsScreen("JoinAnotherHome", null, null, null, 14);
-                    buildComponent.confirmButtonName = "continue";
+                    buildComponent.data = new ControlItemConfig("JoinAnotherHome", null, null, null, 14);
+                    buildComponent.secondaryLoggingName = "continue";
                     BaseActivity baseActivityOrNull = p2.a.a.a.w0.m.n1.c.j0(homeManagementCoordinator);
                     OverlayManager overlayManager = baseActivityOrNull != null ? baseActivityOrNull.getOverlayTracker() : null;
                     // Without a BaseActivity there is no overlay manager, and the built popup is

@@ -12,8 +12,8 @@ import app.overlay.PopupPresenter;
 import app.overlay.OverlayManager;
 import h.a.a.listener.ClickListener;
 import app.login.CreateHomePresenter;
-import app.login.CreateHomeScreen;
 import app.login.NoHomesCallback;
+import app.login.PairingPresenter;
 import tech.jalmeza.brilliant.R;
 
 public class NoHomesBinding extends ViewModelBinding implements ClickListener.Callback {
@@ -107,8 +107,8 @@ public class NoHomesBinding extends ViewModelBinding implements ClickListener.Ca
         CreateHomePresenter viewModel = mModel;
         // With no view model, neither the event nor the overlay happens.
         if (viewModel != null) {
-          viewModel.analytics.track(PeripheralUtilKt.buildButtonTapEvent("where_is_my_lumo"));
-          CreateHomeScreen screen = viewModel.screen;
+          viewModel.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("where_is_my_lumo"));
+          PairingPresenter screen = viewModel.pairingCoordinator;
           Context context = p2.a.a.a.w0.m.n1.c.i0(screen);
           // Without a context, no overlay is shown even though the tap was already tracked.
           if (context != null) {
@@ -123,14 +123,14 @@ public class NoHomesBinding extends ViewModelBinding implements ClickListener.Ca
             BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(screen);
             OverlayManager overlayManager;
             if (activity != null) {
-              overlayManager = activity.getOverlayManager();
+              overlayManager = activity.getOverlayTracker();
             } else {
               overlayManager = null;
             }
             // If there is no activity or overlay manager, the overlay is dropped without being
             // shown.
             if (overlayManager != null) {
-              overlayManager.show(overlay, true);
+              overlayManager.enqueue(overlay, true);
             }
           }
         }

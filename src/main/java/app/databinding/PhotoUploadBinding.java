@@ -90,8 +90,8 @@ public class PhotoUploadBinding extends ScreenBinding implements ClickListener.C
         // Without a view model the click is ignored; tracking happens before navigation.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.analytics.track(PeripheralUtilKt.buildButtonTapEvent("upload_photo"));
-            viewModel.navigator.openPhotoUpload();
+            viewModel.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("upload_photo"));
+            viewModel.coordinator.checkStoragePermission();
         }
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.guide.rule.PeripheralUtilKt;
-import app.home.setup.AnalyticsInfo;
+import app.coordinator.BaseScreen;
 import app.home.setup.BaseActivity;
+import app.home.setup.ControlItemConfig;
 import app.home.setup.HomeViewModel;
-import app.home.setup.navigation.Navigation;
 import app.overlay.PopupPresenter;
 import app.overlay.OverlayManager;
 import h.a.a.listener.ClickListener;
@@ -138,11 +138,11 @@ public class PinLoginBinding extends ProfileBinding3 implements ClickListener.Ca
   public final void onItemClick(int callbackId, android.view.View view) {
     HomeViewModel viewModel = mModel;
     if (viewModel != null) {
-      viewModel.analytics.track(PeripheralUtilKt.buildButtonTapEvent("forgot_pin"));
-      PinLoginPresenter screen = viewModel.screen;
+      viewModel.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("forgot_pin"));
+      PinLoginPresenter screen = viewModel.loginCoordinator;
       // In operator mode, a confirm overlay is shown instead of going straight to
       // ForgotPinFragment.
-      if (screen.operatorMode.isActive()) {
+      if (screen.userInfo.isDordetec()) {
         Context context = p2.a.a.a.w0.m.n1.c.i0(screen);
         // With no context, the tap ends after the analytics event.
         if (context != null) {
@@ -154,23 +154,23 @@ public class PinLoginBinding extends ProfileBinding3 implements ClickListener.Ca
           // the trailing int marks the arguments left at their defaults
           PopupPresenter overlay = new PopupPresenter(context, title, null, message, null, null, null,
               dismissText, proceedText, null, callback, 628);
-          overlay.tracking = new AnalyticsInfo("MFResetPin", null, null, null, 14);
-          overlay.confirmEventName = "proceed";
-          overlay.cancelEventName = "dismiss";
+          overlay.data = new ControlItemConfig("MFResetPin", null, null, null, 14);
+          overlay.secondaryLoggingName = "proceed";
+          overlay.dismissLoggingName = "dismiss";
           BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(screen);
           OverlayManager overlayManager;
           if (activity != null) {
-            overlayManager = activity.getOverlayManager();
+            overlayManager = activity.getOverlayTracker();
           } else {
             overlayManager = null;
           }
           // If there is no activity or overlay manager, the overlay is built but never shown.
           if (overlayManager != null) {
-            overlayManager.show(overlay, true);
+            overlayManager.enqueue(overlay, true);
           }
         }
       } else {
-        Navigation.showFragment(screen, new ForgotPinFragment(), null, null, 0, null, 30, null);
+        BaseScreen.pushFragment$default(screen, new ForgotPinFragment(), null, null, 0, null, 30, null);
       }
     }
   }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import h.a.a.help.HelpItem;
+import h.a.a.help.HelpViewModel.HelpItem;
 import tech.jalmeza.brilliant.R;
 import lib.core.widget.BindingAdapters;
 import lib.binding.BindingComponent;

@@ -102,8 +102,8 @@ public class SuccessBinding2 extends FooterBinding2 implements ClickListener.Cal
     // With no model set, the click neither tracks nor navigates.
     boolean javaLangObjectnull = (model != null);
     if (javaLangObjectnull) {
-      model.tracker.track(PeripheralUtilKt.buildButtonTapEvent("get_started"));
-      model.navigator.advance();
+      model.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("get_started"));
+      model.pairingCoordinator.connect();
     }
   }
 }

@@ -57,7 +57,7 @@ public class UploadStatusBinding extends ItemDetailBinding implements ClickListe
       boolean hasItemBinding = item != null;
       if (hasItemBinding) {
         // The "ok" tap is logged before the coordinator is told.
-        item.analyticsDataManager.logEvent(PeripheralUtilKt.buildButtonTapEvent("ok"));
+        item.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("ok"));
           item.coordinator.onOkTapped();
       }
   }

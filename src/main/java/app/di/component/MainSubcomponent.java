@@ -2,7 +2,9 @@ package app.di.component;
 
 import app.core.ContextResources;
 import app.feedback.AppFeedbackController;
+import app.di.providers.SchedulerOnlyProvider;
 import app.home.setup.MainTabNavigator;
+import app.liveview.RemoteMediaPeripheral;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,14 +28,21 @@ public final class MainSubcomponent {
 
     final Map<Class<?>, b4.a.a<?>> bindings = new HashMap<>();
     final b4.a.a<AppFeedbackController> feedbackHelperProvider;
+    final b4.a.a<RemoteMediaPeripheral> remoteMediaPeripheralProvider;
 
     MainSubcomponent(AppComponent parent) {
         feedbackHelperProvider = AppComponent.scoped(() -> new AppFeedbackController(parent.deviceInfoProvider.get(), parent.schedulerProvider.get(), new ContextResources(parent.app), parent.sharedPreferencesProvider.get()));
         bindings.put(MainTabNavigator.class, AppComponent.scoped(() -> new MainTabNavigator(parent.app, parent.appStateProvider.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.featureFlagsProvider.get())));
         bindings.put(AppFeedbackController.class, feedbackHelperProvider);
+        SchedulerOnlyProvider remoteMediaPeripheral = new SchedulerOnlyProvider(parent.providersModule, parent.schedulerProvider);
+        remoteMediaPeripheralProvider = AppComponent.scoped(() -> (RemoteMediaPeripheral) remoteMediaPeripheral.get());
     }
 
     public AppFeedbackController feedbackHelper() {
         return feedbackHelperProvider.get();
+    }
+
+    public RemoteMediaPeripheral getRemoteMediaPeripheral() {
+        return remoteMediaPeripheralProvider.get();
     }
 }

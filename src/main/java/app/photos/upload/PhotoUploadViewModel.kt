@@ -61,6 +61,11 @@ class PhotoUploadViewModel(
     pendingHolders.clear()
   }
   
+  /** The upload status screen's OK: the upload is over and its screen closes. */
+  fun onOkTapped() {
+    p2.a.a.a.w0.m.n1.c.h0(this)?.finish()
+  }
+
   fun showError(errorMessage: String?) {
     // Appends a failed status with no remaining count. It builds a new list, so earlier statuses
     // stay and the holder gets a fresh value.
