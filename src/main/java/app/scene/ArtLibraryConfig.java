@@ -290,7 +290,7 @@ public class ArtLibraryConfig implements TBase, Serializable, Cloneable, Compara
     }
 
     @Override
-    public void read(TProtocol protocol) {
+    public void read(TProtocol protocol) throws TException {
         SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
@@ -312,7 +312,7 @@ public class ArtLibraryConfig implements TBase, Serializable, Cloneable, Compara
         }
 
         @Override
-        public void read(TProtocol protocol, TBase struct) {
+        public void read(TProtocol protocol, TBase struct) throws TException {
             ArtLibraryConfig structMainClass = (ArtLibraryConfig) struct;
             TTupleProtocol tTupleProtocol = (TTupleProtocol) protocol;
             // The width of 3 must match writeBitSet below. Bit 0 is libraryId, bit 1 is enabled,
@@ -390,7 +390,7 @@ public class ArtLibraryConfig implements TBase, Serializable, Cloneable, Compara
         }
 
         @Override
-        public void read(TProtocol protocol, TBase struct) {
+        public void read(TProtocol protocol, TBase struct) throws TException {
             ArtLibraryConfig structMainClass = (ArtLibraryConfig) struct;
             protocol.readStructBegin();
             while (true) {

@@ -142,7 +142,7 @@ public class PeripheralConfigurationAssignment implements TBase, Serializable, C
         }
 
         @Override
-        public void read(TProtocol iprot, TBase base) {
+        public void read(TProtocol iprot, TBase base) throws TException {
             PeripheralConfigurationAssignment struct = (PeripheralConfigurationAssignment) base;
             iprot.readStructBegin();
             while (true) {
@@ -222,7 +222,7 @@ public class PeripheralConfigurationAssignment implements TBase, Serializable, C
         }
 
         @Override
-        public void read(TProtocol prot, TBase base) {
+        public void read(TProtocol prot, TBase base) throws TException {
             PeripheralConfigurationAssignment struct = (PeripheralConfigurationAssignment) base;
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Fields whose bit is clear are not touched, so any earlier value survives.
@@ -409,7 +409,7 @@ public class PeripheralConfigurationAssignment implements TBase, Serializable, C
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         // The protocol picks the scheme; one not registered in schemes throws
         // NullPointerException.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);

@@ -113,7 +113,7 @@ public class UniquePeripheralId implements TBase, Serializable, Cloneable, Compa
     }
 
     @Override // org.apache.thrift.TBase
-    public void read(TProtocol protocol) {
+    public void read(TProtocol protocol) throws TException {
         schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
@@ -308,7 +308,7 @@ public class UniquePeripheralId implements TBase, Serializable, Cloneable, Compa
         }
 
         @Override // org.apache.thrift.scheme.IScheme
-        public void read(TProtocol protocol, TBase tBase) {
+        public void read(TProtocol protocol, TBase tBase) throws TException {
             UniquePeripheralId uniquePeripheralId = (UniquePeripheralId) tBase;
             protocol.readStructBegin();
             // Only fields present in the stream are assigned. Reading into a reused object keeps
@@ -381,7 +381,7 @@ public class UniquePeripheralId implements TBase, Serializable, Cloneable, Compa
         }
 
         @Override // org.apache.thrift.scheme.IScheme
-        public void read(TProtocol protocol, TBase tBase) {
+        public void read(TProtocol protocol, TBase tBase) throws TException {
             UniquePeripheralId uniquePeripheralId = (UniquePeripheralId) tBase;
             TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
             // Must read in exactly the order write emits: the bit set, then device id, then

@@ -40,13 +40,13 @@ public final class ViewItemsBuilder<T, R> implements Function {
         boolean hasLocation;
         // A location counts only when both city and country code are non-empty; without one the
         // offset selector is left out.
-        if (locationOrNull != null && locationOrNull.city.length() > 0 && locationOrNull.country_code.length() > 0) {
+        if (locationOrNull != null && locationOrNull.city.length() > 0 && locationOrNull.countryCode.length() > 0) {
             hasLocation = true;
         } else {
             hasLocation = false;
         }
         List<DailyTimeRange> validTimeRanges = trigger.timeRange.validTimeRanges;
-        SunEvent timeReference = p2.w.j.q(validTimeRanges).time_reference;
+        SunEvent timeReference = p2.w.j.q(validTimeRanges).start_reference;
         // MIDNIGHT means a plain clock time; any other reference uses the location picker instead
         // of the time picker.
         SceneTimerPresenter.PickerItem.TimePickerItem.PickerType pickerType = timeReference == SunEvent.MIDNIGHT ? SceneTimerPresenter.PickerItem.TimePickerItem.PickerType.EXECUTION_TIME : SceneTimerPresenter.PickerItem.TimePickerItem.PickerType.HOME_LOCATION;
@@ -61,9 +61,9 @@ public final class ViewItemsBuilder<T, R> implements Function {
         // Execution time text follows the trigger's start time, while location text follows the
         // location stream.
         if (pickerType == pickerType2) {
-            pickerText = this.presenter.rxTrigger.subject.map(StartTimeExtractor.instance).map(TimeFormatter.instance);
+            pickerText = this.presenter.triggerRelay.subject.map(StartTimeExtractor.INSTANCE).map(TimeFormatter.INSTANCE);
         } else {
-            pickerText = this.presenter.locationObservable.map(new LocationLabelMapper(this.presenter));
+            pickerText = this.presenter.locationOptional.map(new LocationLabelMapper(this.presenter));
         }
         // The third argument is true only for the location picker.
         arrayList.add(new SceneTimerPresenter.PickerItem.TimePickerItem(a4.a.m.of(pickerText), pickerType, pickerType != pickerType2, this.presenter));
@@ -83,8 +83,8 @@ public final class ViewItemsBuilder<T, R> implements Function {
         if (value <= lastValue) {
             while (true) {
                 DayOfWeek dayOfWeek = DayOfWeek.findByValue(value);
-                Observable mapper = sceneTimerPresenter2.rxTrigger.subject.map(new WeekdayFilter(dayOfWeek));
-                arrayList2.add(new RadioSelectAdapter.RadioOption(mapper, dayOfWeek, sceneTimerPresenter2));
+                Observable mapper = sceneTimerPresenter2.triggerRelay.subject.map(new WeekdayFilter(dayOfWeek));
+                arrayList2.add(new RadioSelectAdapter.RadioOption(a4.a.m.of(mapper), dayOfWeek, sceneTimerPresenter2));
                 if (value == lastValue) {
                     break;
                 }
@@ -97,21 +97,21 @@ public final class ViewItemsBuilder<T, R> implements Function {
         SceneTimerPresenter.PickerItem.RadioOptionItem.RadioOptionType radioOptionType = SceneTimerPresenter.PickerItem.RadioOptionItem.RadioOptionType.ALL_YEAR;
         // Both range radios read the same trigger, one through the FIRST predicate and one through
         // the SECOND.
-        Observable mapper2 = this.presenter.rxTrigger.subject.map(BooleanPredicateMapper.FIRST);
+        Observable mapper2 = this.presenter.triggerRelay.subject.map(BooleanPredicateMapper.FIRST);
         arrayList.add(new SceneTimerPresenter.PickerItem.RadioOptionItem(radioOptionType, a4.a.m.of(mapper2)));
         SceneTimerPresenter.PickerItem.RadioOptionItem.RadioOptionType radioOptionType2 = SceneTimerPresenter.PickerItem.RadioOptionItem.RadioOptionType.SELECTED_DATES;
-        Observable mapper3 = this.presenter.rxTrigger.subject.map(BooleanPredicateMapper.SECOND);
+        Observable mapper3 = this.presenter.triggerRelay.subject.map(BooleanPredicateMapper.SECOND);
         arrayList.add(new SceneTimerPresenter.PickerItem.RadioOptionItem(radioOptionType2, a4.a.m.of(mapper3)));
         ExecutionTimeRange timeRange = trigger.timeRange;
         // Date pickers are added only when both start_day and end_day are set; a half-set range
         // shows neither.
-        if ((timeRange != null ? timeRange.start_day : null) != null && (timeRange != null ? timeRange.end_day : null) != null) {
-            arrayList.add(new SceneTimerPresenter.PickerItem.TimePickerItem(this.presenter.rxTrigger.subject.map(
-                    TriggerHeaderMapper.instance
-            ).map(StartDayLabelMapper.instance), SceneTimerPresenter.PickerItem.TimePickerItem.PickerType.START_DATE, true, this.presenter));
-            arrayList.add(new SceneTimerPresenter.PickerItem.TimePickerItem(this.presenter.rxTrigger.subject.map(
-                    EndDateMapper.instance
-            ).map(StartDateFormatter.instance), SceneTimerPresenter.PickerItem.TimePickerItem.PickerType.END_DATE, true, this.presenter));
+        if ((timeRange != null ? timeRange.startDay : null) != null && (timeRange != null ? timeRange.endDay : null) != null) {
+            arrayList.add(new SceneTimerPresenter.PickerItem.TimePickerItem(a4.a.m.of(this.presenter.triggerRelay.subject.map(
+                    TriggerHeaderMapper.INSTANCE
+            ).map(StartDayLabelMapper.INSTANCE)), SceneTimerPresenter.PickerItem.TimePickerItem.PickerType.START_DATE, true, this.presenter));
+            arrayList.add(new SceneTimerPresenter.PickerItem.TimePickerItem(a4.a.m.of(this.presenter.triggerRelay.subject.map(
+                    EndDateMapper.INSTANCE
+            ).map(StartDateFormatter.INSTANCE)), SceneTimerPresenter.PickerItem.TimePickerItem.PickerType.END_DATE, true, this.presenter));
         }
         return arrayList;
     }
