@@ -20,13 +20,13 @@ public final class SceneEditTextConsumer<T> implements a4.a.y.e {
         if (kind != 0) {
             if (kind == 1) {
                 String str = (String) obj;
-                TextView textView = ((SceneEditAdapter.ScheduleViewHolder) this.holder).binding.rangeText;
+                TextView textView = ((SceneEditAdapter.TimerViewHolder) this.holder).binding.headerText;
                 l.d(textView, "binding.rangeText");
                 // A null string leaves the view showing empty text.
                 textView.setText(str);
             } else if (kind == 2) {
                 String str = (String) obj;
-                TextView textView2 = ((SceneEditAdapter.ScheduleViewHolder) this.holder).binding.scheduleText;
+                TextView textView2 = ((SceneEditAdapter.TimerViewHolder) this.holder).binding.bodyText;
                 l.d(textView2, "binding.scheduleText");
                 textView2.setText(str);
             } else {
@@ -34,7 +34,7 @@ public final class SceneEditTextConsumer<T> implements a4.a.y.e {
             }
         } else {
             String str = (String) obj;
-            TextView textView3 = ((SceneEditAdapter.ScheduleViewHolder) this.holder).binding.timeText;
+            TextView textView3 = ((SceneEditAdapter.TimerViewHolder) this.holder).binding.footerText;
             l.d(textView3, "binding.timeText");
             textView3.setText(str);
         }

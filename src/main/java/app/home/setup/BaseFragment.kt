@@ -20,7 +20,7 @@ abstract class BaseFragment<T : ScreenHost> : Fragment(), HasFragmentInjector {
     /**
      * Disposables to live with this fragment and be released at the end.
      */
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     open val backButtonEnabled: Boolean = true
 

@@ -5,20 +5,17 @@ import android.view.View;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import app.home.musiccontrol.MusicCoordinator;
-import app.smart.home.ui.device.peripheral.DeviceSettingsView;
 import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter;
 
 /**
  * On each emission opens the music screen in favorites mode with this item's scene action data.
  */
 public final class ColorChangeListener<T> implements Consumer<Unit> {
-    public final DeviceSettingsView deviceSettings;
     public final SceneActionEditAdapter.MusicChangeViewHolder holder;
     public final SceneActionController.ActionEditItem sceneAction;
 
-    public ColorChangeListener(SceneActionEditAdapter.MusicChangeViewHolder musicChangeViewHolder, DeviceSettingsView deviceSettingsView, SceneActionController.ActionEditItem actionEditItem) {
+    public ColorChangeListener(SceneActionEditAdapter.MusicChangeViewHolder musicChangeViewHolder, SceneActionController.ActionEditItem actionEditItem) {
         this.holder = musicChangeViewHolder;
-        this.deviceSettings = deviceSettingsView;
         this.sceneAction = actionEditItem;
     }
 
@@ -28,6 +25,6 @@ public final class ColorChangeListener<T> implements Consumer<Unit> {
         View root = this.holder.binding.getRoot();
         // The cast requires sceneAction to be a MusicChangeItem; the context comes from the
         // holder's root view.
-        companion.start(root.getContext(), this.deviceSettings.stateManager, MusicCoordinator.ScreenType.FAVORITES, true, ((SceneActionController.ActionEditItem.MusicChangeItem) this.sceneAction).sceneActionData);
+        companion.launch(root.getContext(), ((SceneActionController.ActionEditItem.MusicChangeItem) this.sceneAction).musicPeripheral.descriptor, MusicCoordinator.ScreenType.FAVORITES, true, ((SceneActionController.ActionEditItem.MusicChangeItem) this.sceneAction).sceneActionData);
     }
 }

@@ -21,7 +21,7 @@ public final class DeviceIconConsumer<T> implements Consumer {
         Color2 color2 = (Color2) ((Optional) obj).value;
         // An empty Optional leaves the indicator with whatever drawable it already had.
         if (color2 != null) {
-            this.binding.binding.colorIndicator.setImageDrawable(PeripheralUtilKt.createColorDrawable(color2));
+            this.binding.binding.trailingIcon.setImageDrawable(PeripheralUtilKt.createColorDrawable(color2));
         }
     }
 }

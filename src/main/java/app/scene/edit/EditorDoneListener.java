@@ -21,7 +21,8 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
     // 6 is the IME "done" action
     boolean z = i == 6;
     if (z) {
-      this.adapter.fragment.finishEditing();
+      this.adapter.fragment.hideKeyboard();
+      this.adapter.showLabel();
     }
     return z;
   }

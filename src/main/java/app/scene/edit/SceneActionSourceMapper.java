@@ -54,12 +54,12 @@ public final class SceneActionSourceMapper<T, R> implements Function {
     DeviceType2 peripheralType = inputs.peripheralType;
     SceneActionController sceneActionController = this.controller;
     // The room selector is always present, so the result is never empty.
-    Observable roomNames = sceneActionController.homeLayoutManager.getRoomNames().f0(new RoomNamesCombiner(sceneActionController)).M(new RoomListMapper(sceneActionController));
+    a4.a.m roomNames = a4.a.m.of(sceneActionController.homeLayoutManager.getRoomNames()).f0(new RoomNamesCombiner(sceneActionController)).M(new RoomListMapper(sceneActionController));
     Intrinsics.checkNotNullExpressionValue(roomNames, "homeLayoutManager.roomNa\u2026layString }\n            }");
     List items = CollectionsKt.mutableListOf(new SceneActionController.ActionEditItem.RoomSelectorItem(roomNames));
     // The device selector is shown only once a room has been chosen.
     if (selectedRoom.value != null) {
-      Observable roomDevices = sceneActionController.roomSelection.subject.f0(new PeripheralSceneMapper(sceneActionController));
+      a4.a.m roomDevices = sceneActionController.roomSelection.subject.f0(new PeripheralSceneMapper(sceneActionController));
       Intrinsics.checkNotNullExpressionValue(roomDevices, "rxSelectedRoom.asObserva\u2026mptyList())\n            }");
       items.add(new SceneActionController.ActionEditItem.DeviceSelectorItem(roomDevices));
     }
@@ -75,7 +75,7 @@ public final class SceneActionSourceMapper<T, R> implements Function {
       String str2 = sceneAction.peripheralName;
       Intrinsics.checkNotNullExpressionValue(str2, "sceneAction.peripheral_name");
       if (str2.length() > 0) {
-        Observable actions = sceneActionController.getHomePeripheralData().z().f0(new SceneActionsMapper(sceneActionController.actionSelection.subject, sceneActionController.sceneActionData.sceneActionStore.subject));
+        a4.a.m actions = sceneActionController.getHomePeripheralData().z().f0(new SceneActionsMapper(sceneActionController.actionSelection.subject, sceneActionController.sceneActionData.sceneActionStore.subject));
         Intrinsics.checkNotNullExpressionValue(actions, "homePeripheralData\n     \u2026          }\n            }");
         items.add(new SceneActionController.ActionEditItem.ActionSelectorItem(actions));
       }
@@ -113,17 +113,17 @@ public final class SceneActionSourceMapper<T, R> implements Function {
             message.append(thermostatPeripheralData.descriptor);
             throw new HomeLayoutManager.HomeLayoutManagerException(message.toString());
           }
-          thermostatPeripheralData.deviceData = sceneActionUpdater;
+          thermostatPeripheralData.setDeviceData(sceneActionUpdater);
           Map<String, String> map = sceneAction.variables;
           Intrinsics.checkNotNullExpressionValue(map, "sceneAction.variables");
           String mode = thermostatActionData.serialize(map);
           // COOL and HEAT get a single set-to temperature row. AUTO gets a range row. Any other
           // mode gets no controls.
-          if (Intrinsics.areEqual(mode, p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.COOL, thermostatPeripheralData.getModeDisplayContext())) || Intrinsics.areEqual(mode, p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.HEAT, thermostatPeripheralData.getModeDisplayContext()))) {
+          if (Intrinsics.areEqual(mode, p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.COOL, thermostatPeripheralData.getStringFetcher())) || Intrinsics.areEqual(mode, p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.HEAT, thermostatPeripheralData.getStringFetcher()))) {
             Objects.requireNonNull(thermostatPeripheralData);
             list = CollectionHelpers.listOf(new SceneActionController.ActionEditItem.TemperatureControlItem(new ThermostatSetToActionData(thermostatPeripheralData), sceneActionController.sceneActionData.sceneActionStore.subject, sceneActionController));
           } else {
-            if (Intrinsics.areEqual(mode, p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.AUTO, thermostatPeripheralData.getModeDisplayContext()))) {
+            if (Intrinsics.areEqual(mode, p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.AUTO, thermostatPeripheralData.getStringFetcher()))) {
               Objects.requireNonNull(thermostatPeripheralData);
               list = CollectionHelpers.listOf(new SceneActionController.ActionEditItem.TemperatureRangeControlItem(new ThermostatClimateRangeAction(thermostatPeripheralData), sceneActionController.sceneActionData.sceneActionStore.subject, sceneActionController));
             } else {
@@ -139,7 +139,7 @@ public final class SceneActionSourceMapper<T, R> implements Function {
             message.append(photosPeripheral.descriptor);
             throw new HomeLayoutManager.HomeLayoutManagerException(message.toString());
           }
-          photosPeripheral.sceneActionStore = sceneActionUpdater;
+          photosPeripheral.sceneAction = sceneActionUpdater;
           list = CollectionHelpers.listOf(new SceneActionController.ActionEditItem.ArtConfigItem(photosPeripheral, sceneActionController.delegate, sceneActionController.artDataManager));
         } else if (peripheralInfo instanceof MusicPlayPauseToggleActionData) {
           // Music controls appear only when the action carries more than one variable. Otherwise

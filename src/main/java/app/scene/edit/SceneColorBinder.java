@@ -25,10 +25,10 @@ public final class SceneColorBinder<T> implements Consumer<Optional<Color2>> {
         Color2 color = (Color2) optional.value;
         boolean z = false;
         int i = color != null ? 1 : 0;
-        Button button = this.holder.binding.setColorButton;
+        Button button = this.holder.binding.actionButton;
         // No color: set button visible (0), change group gone (8); a present color reverses both.
         button.setVisibility(i != 0 ? 8 : 0);
-        ViewGroup viewGroup = this.holder.binding.changeColorButton;
+        ViewGroup viewGroup = this.holder.binding.rootLayout;
         if (i == 0) {
             z = true;
         }
@@ -36,8 +36,8 @@ public final class SceneColorBinder<T> implements Consumer<Optional<Color2>> {
         // Preview and name change only when a color exists, so an absent color leaves earlier
         // values.
         if (color != null) {
-            this.holder.binding.colorPreview.setImageDrawable(PeripheralUtilKt.createColorDrawable(color));
-            this.holder.binding.setColorName(color.name);
+            this.holder.binding.icon.setImageDrawable(PeripheralUtilKt.createColorDrawable(color));
+            this.holder.binding.setActionText(color.name);
         }
     }
 }

@@ -237,8 +237,8 @@ public final class SceneEditPresenter extends BaseScreen implements SceneActionC
 
   @Override
   public a4.a.m<Boolean> observeMute() {
-    final a4.a.m result = this.homeLayoutManager.getPeripherals().get(new PeripheralDescriptor("alexa_skill_peripheral", "cloud"))
-        .getRaw("last_discovered_timestamp", false).M(raw -> {
+    final a4.a.m result = a4.a.m.of(this.homeLayoutManager.getPeripheral("alexa_skill_peripheral", "cloud"))
+        .f0(alexaPeripheral -> alexaPeripheral.observeStringVariable("last_discovered_timestamp", false)).M(raw -> {
           final Optional optional = (Optional) raw;
           // An absent value gives false. A present value that is not a whole number throws inside
           // the stream instead of giving false.

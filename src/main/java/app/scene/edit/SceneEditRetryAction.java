@@ -17,7 +17,7 @@ public final class SceneEditRetryAction extends p2.b0.c.m implements p2.b0.b.a {
     @Override // p2.b0.b.a
     public Object c() {
         SceneEditFragment sceneEditFragment = this.fragment;
-        int fragmentId = SceneEditFragment.FRAGMENT_ID;
+        int fragmentId = SceneEditFragment.Companion.getInitialIndex();
         sceneEditFragment.getViewModel().listener.finishScene();
         return p2.u.a;
     }

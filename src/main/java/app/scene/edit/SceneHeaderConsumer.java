@@ -26,9 +26,9 @@ public final class SceneHeaderConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         Scene scene = (Scene) obj;
-        TextView textView = this.binding.binding.sceneNameLabel;
+        TextView textView = this.binding.binding.hintText;
         textView.setText(scene.title);
-        RequestManager requestManagerFor = GlideHelper.Companion.requestManagerFor(this.binding.fragment);
+        RequestManager requestManagerFor = GlideHelper.Companion.fromFragment(this.binding.fragment);
         ImageAssetMap.Companion companion = ImageAssetMap.Companion;
         String str = scene.iconUrl;
         String imageUrl = companion.resolveImageUrl(str);
@@ -38,6 +38,6 @@ public final class SceneHeaderConsumer<T> implements Consumer {
         // The icon URL is resolved through ImageAssetMap before it is loaded, not taken from the
         // scene as is.
         requestBuilder.load(imageUrl);
-        ((AssetRequestBuilder) requestBuilder).into(this.binding.binding.sceneIcon);
+        ((AssetRequestBuilder) requestBuilder).into(this.binding.binding.searchIcon);
     }
 }

@@ -23,7 +23,7 @@ public final class SceneLoadingObserver<T> implements a4.a.y.e {
     @Override // a4.a.y.e
     public void accept(Object o) {
         Boolean success = (Boolean) o;
-        ViewDataBinding viewDataBinding = SceneEditFragment.getBinding(this.fragment).loadingSpinner;
+        ViewDataBinding viewDataBinding = this.fragment.mBinding.loadingSpinner;
         p2.b0.c.l.d(viewDataBinding, "mBinding.loadingSpinner");
         View view = viewDataBinding.g_3;
         p2.b0.c.l.d(view, "mBinding.loadingSpinner.root");

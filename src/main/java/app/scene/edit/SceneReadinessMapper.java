@@ -32,7 +32,7 @@ public final class SceneReadinessMapper<T, R> implements Function {
       ArrayList arrayList2 = new ArrayList<>(x3.m.c.a.K(list, 10));
       Iterator<SceneAction> iterator = list.iterator();
       while (iterator.hasNext()) {
-        Observable actionReady = viewModel.buildEditModel(iterator.next()).A0().map(PeripheralSupportFilter.INSTANCE);
+        Observable actionReady = viewModel.buildEditModel(iterator.next()).getHomePeripheralData().map(PeripheralSupportFilter.INSTANCE);
         arrayList2.add(Boolean.valueOf(arrayList.add(actionReady)));
       }
       // Ready only once every action reports true

@@ -34,7 +34,7 @@ public final class TempRangeBinder<T> implements Consumer<Pair<? extends SceneAc
         String high = converter.convertTemperatureString(action.variables.get("target_temperature_high_f"), unit);
         // A bound that is missing or fails to convert shows as an empty string, so the format
         // still receives two arguments.
-        String text = this.sceneAction.climateControlDelegate.resources.getStringFetcher().getString(R.string.scene_action_edit_temp_range_format, low != null ? low : "", high != null ? high : "");
+        String text = this.sceneAction.climateControlDelegate.getResources().getStringFetcher().getFormattedString(R.string.scene_action_edit_temp_range_format, low != null ? low : "", high != null ? high : "");
         Button button = this.adapterBinding.binding.configChangeButton;
         button.setText(text);
     }

@@ -26,9 +26,9 @@ public final class VolumeSliderConsumer<T> implements Consumer {
       // The bar is clamped to at least 1 but the labels show the raw value, so a volume of 0
       // displays 0 with the thumb at 1.
       seekBar.setProgress(Math.max(parseInt, 1));
-      TextView textView = this.adapter.binding.levelSliderLabel;
+      TextView textView = this.adapter.binding.subtitleLabel;
       textView.setText(String.valueOf(parseInt));
-      TextView textView2 = this.adapter.binding.levelLabel;
+      TextView textView2 = this.adapter.binding.titleLabel;
       textView2.setText(String.valueOf(parseInt));
       SeekBar seekBar2 = this.adapter.binding.slider;
       float progress = ((float) seekBar2.getProgress()) / ((float) this.adapter.binding.slider.getMax());
@@ -41,7 +41,7 @@ public final class VolumeSliderConsumer<T> implements Consumer {
       // 100 gives x = 0.5 * 280 = 140. Before layout the width is 0.
       int intrinsicWidth = width - thumb.getIntrinsicWidth();
       SceneActionEditAdapter.LevelControlViewHolder levelControlViewHolder2 = this.adapter;
-      TextView textView3 = levelControlViewHolder2.binding.levelSliderLabel;
+      TextView textView3 = levelControlViewHolder2.binding.subtitleLabel;
       // keep the label above the slider thumb
       textView3.setX(progress * ((float) intrinsicWidth));
     }

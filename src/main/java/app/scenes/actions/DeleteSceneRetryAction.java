@@ -13,7 +13,7 @@ public final class DeleteSceneRetryAction extends Lambda<kotlin.Unit> implements
     public Unit invoke() {
         ScenesSelectionFragment fragment2 = this.fragment;
         int defaultIndex = ScenesSelectionFragment.defaultIndex;
-        fragment2.disposables.b(fragment2.getViewModel().deleteScene(this.sceneItem.sceneId).b0());
+        fragment2.disposables.add(fragment2.getViewModel().deleteScene(this.sceneItem.sceneId).subscribe());
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.scenes.ScenesSelectionFragment;
  * edit mode, the scene validity is checked first, so any error case for it is handled in this flow.
  */
 public final class SceneDeleteEditMapper<T, R> implements Function {
-    public final ScenesSelectionFragment.DeleteListener deleteListener;
+    public final ScenesSelectionFragment deleteListener;
     public final BaseViewItem baseItem;
     public final SceneSelectionContract.SceneExecutionItem sceneItem;
 
@@ -26,11 +26,11 @@ public final class SceneDeleteEditMapper<T, R> implements Function {
             // isEditable is read from baseItem cast to SceneExecutionItem, so baseItem must be
             // that type or this throws ClassCastException; the id comes from sceneItem.
             Observable mapToObservable = ((SceneSelectionContract.SceneExecutionItem) baseItem).isEditable
-                    ? deleteListener.fragment.getViewModel().deleteScene(sceneItem.sceneId)
+                    ? deleteListener.getViewModel().deleteScene(sceneItem.sceneId)
                     : a4.a.z.e.d.p.a;
             return mapToObservable;
         }
-        ScenesSelectionFragment fragment = deleteListener.fragment;
+        ScenesSelectionFragment fragment = deleteListener;
         SceneSelectionContract.SceneExecutionItem item = sceneItem;
         int defaultIndex = ScenesSelectionFragment.defaultIndex;
         Observable validityObservable = a4.a.m.of(item.validity).g0(1L).f0(new SceneValidityHandler(fragment, item));
@@ -38,7 +38,7 @@ public final class SceneDeleteEditMapper<T, R> implements Function {
         return validityObservable.map(ResultUnitMapper.INSTANCE);
     }
 
-    public SceneDeleteEditMapper(ScenesSelectionFragment.DeleteListener deleteListener, BaseViewItem baseViewItem, SceneSelectionContract.SceneExecutionItem sceneExecutionItem) {
+    public SceneDeleteEditMapper(ScenesSelectionFragment deleteListener, BaseViewItem baseViewItem, SceneSelectionContract.SceneExecutionItem sceneExecutionItem) {
         this.deleteListener = deleteListener;
         this.baseItem = baseViewItem;
         this.sceneItem = sceneExecutionItem;

@@ -31,18 +31,18 @@ public final class PickerDispatcher<T> implements Consumer<Unit> {
                 SceneTimerPresenter.PickerItem.TimePickerItem pickerItem = (SceneTimerPresenter.PickerItem.TimePickerItem) this.item;
                 // The dialog starts from the delegate's current date for this picker type.
                 Triple<Integer, Integer, Integer> date = pickerItem.delegate.getDate(pickerItem.pickerType);
-                this.holder.delegate.showDatePicker(date.getFirst().intValue(), date.getSecond().intValue(), date.getThird().intValue(), dateSetListener);
+                this.holder.delegate.pickDate(date.getFirst().intValue(), date.getSecond().intValue(), date.getThird().intValue(), dateSetListener);
                 return;
             }
             if (iOrdinal != 3) {
                 return;
             }
-            this.holder.delegate.showLocationPicker();
+            this.holder.delegate.reload();
             return;
         }
         TimeSetListener timeSetListener = new TimeSetListener(this);
         SceneTimerPresenter.PickerItem.TimePickerItem pickerItem2 = (SceneTimerPresenter.PickerItem.TimePickerItem) this.item;
         Pair<Integer, Integer> timeOfDay = pickerItem2.delegate.getTimeOfDay(pickerItem2.pickerType);
-        this.holder.delegate.showTimePicker(timeOfDay.getFirst().intValue(), timeOfDay.getSecond().intValue(), timeSetListener);
+        this.holder.delegate.pickTime(timeOfDay.getFirst().intValue(), timeOfDay.getSecond().intValue(), timeSetListener);
     }
 }

@@ -18,7 +18,7 @@ public final class PickerTextConsumer<T> implements Consumer<String> {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(String str) {
-        TextView textView = this.holder.binding.pickerText;
+        TextView textView = this.holder.binding.titleText;
         textView.setText(str);
     }
 }

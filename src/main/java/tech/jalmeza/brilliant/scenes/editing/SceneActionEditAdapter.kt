@@ -255,7 +255,7 @@ class SceneActionEditAdapter(
         }
     }
 
-    class LevelControlViewHolder(private val binding: SeekBarBinding) : SceneActionViewHolder(binding) {
+    class LevelControlViewHolder(@JvmField val binding: SeekBarBinding) : SceneActionViewHolder(binding) {
 
         override fun bind(item: SceneActionController.ActionEditItem): Disposable? {
             val context = binding.root.context
@@ -402,8 +402,8 @@ class SceneActionEditAdapter(
         }
     }
 
-    class ConfigChangeViewHolder(private val binding: ActionButtonBinding2) : SceneActionViewHolder(binding) {
-        private var configChanged = false
+    class ConfigChangeViewHolder(@JvmField val binding: ActionButtonBinding2) : SceneActionViewHolder(binding) {
+        @JvmField var configChanged = false
 
         override fun bind(item: SceneActionController.ActionEditItem): Disposable? {
             val context = binding.root.context
@@ -495,7 +495,7 @@ class SceneActionEditAdapter(
 
     class MusicChangeViewHolder(
         private val stateManager: PeripheralManager,
-        private val binding: TitleSubtitleBinding
+        @JvmField val binding: TitleSubtitleBinding
     ) : SceneActionViewHolder(binding) {
         override fun bind(item: SceneActionController.ActionEditItem): Disposable? {
             val context = binding.root.context
@@ -553,7 +553,7 @@ class SceneActionEditAdapter(
         }
     }
 
-    class LightColorViewHolder(private val binding: ActionBaseBinding) : SceneActionViewHolder(binding) {
+    class LightColorViewHolder(@JvmField val binding: ActionBaseBinding) : SceneActionViewHolder(binding) {
         override fun bind(item: SceneActionController.ActionEditItem): Disposable? {
             return when (item) {
                 is SceneActionController.ActionEditItem.LightColorControlItem -> {

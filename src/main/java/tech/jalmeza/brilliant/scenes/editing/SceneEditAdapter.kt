@@ -97,8 +97,8 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
 
     class SceneEditAdapterException(override val message: String) : Exception()
 
-    class SceneNameViewHolder(private val fragment: BaseFragment<*>,
-                              private val binding: SearchBarBinding2)
+    class SceneNameViewHolder(@JvmField val fragment: BaseFragment<*>,
+                              @JvmField val binding: SearchBarBinding2)
         : SceneViewHolder(binding) {
 
         /**
@@ -201,7 +201,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
         }
     }
 
-    class PeripheralActionViewHolder(private val binding: DetailCardBinding) : SceneViewHolder(binding) {
+    class PeripheralActionViewHolder(@JvmField val binding: DetailCardBinding) : SceneViewHolder(binding) {
         /**
          * Image, text, alert and alpha state are reset on every bind. A recycled view may carry
          * dimmed alpha or a visible alert from the cell it showed before.
@@ -272,7 +272,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
         override fun bind(cell: SceneCell): Disposable? = null
     }
 
-    class TimerViewHolder(private val binding: HeaderBodyBinding) : SceneViewHolder(binding) {
+    class TimerViewHolder(@JvmField val binding: HeaderBodyBinding) : SceneViewHolder(binding) {
         override fun bind(cell: SceneCell) = with (binding) {
             // The three labels each map the same scene data subject, so all three refresh on every
             // scene data change. Delete clicks are throttled to one per 500 ms.

@@ -49,7 +49,7 @@ class SceneEditFragment : BaseFragment<ScreenHost>(),
     @Inject
     internal lateinit var coordinator: SceneEditPresenter
 
-    private lateinit var mBinding: ButtonRecyclerBinding
+    lateinit var mBinding: ButtonRecyclerBinding
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -57,7 +57,7 @@ class SceneEditFragment : BaseFragment<ScreenHost>(),
     @Inject
     internal lateinit var schedulerProvider: SchedulerProvider
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(SceneEditViewModel::class.java)
     }
 

@@ -124,7 +124,7 @@ class SceneTimerEditAdapter(
 
   class RadioSelectHolder(
     val stringFetcher: StringFetcher,
-    val binding: DividerLabelBinding2
+    @JvmField val binding: DividerLabelBinding2
   ) : ItemHolder(binding) {
     override fun bind(item: PickerItem): Disposable? {
       // Any other item type leaves the view untouched and returns null.
@@ -251,8 +251,8 @@ class SceneTimerEditAdapter(
 
   class TimerPickerHolder(
     val stringFetcher: StringFetcher,
-    val binding: DividedInfoBinding,
-    val delegate: TimerPickerDelegate
+    @JvmField val binding: DividedInfoBinding,
+    @JvmField val delegate: TimerPickerDelegate
   ) : ItemHolder(binding) {
     override fun bind(item: PickerItem): Disposable? {
       val pickerItem = item as? TimePickerItem
