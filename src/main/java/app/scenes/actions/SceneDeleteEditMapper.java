@@ -9,7 +9,7 @@ import tech.jalmeza.brilliant.scenes.ScenesSelectionFragment;
  * In edit mode, deletes the scene if it is editable and otherwise returns an empty observable. Outside of
  * edit mode, the scene validity is checked first, so any error case for it is handled in this flow.
  */
-public final class SceneDeleteEditMapper<T, R> implements Function {
+public final class SceneDeleteEditMapper<T, R> implements Function<T, R> {
     public final ScenesSelectionFragment deleteListener;
     public final BaseViewItem baseItem;
     public final SceneSelectionContract.SceneExecutionItem sceneItem;

@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.scenes.ScenesSelectionFragment;
 /**
  * Shows the outcome of a scene deletion as a popup.
  */
-public final class SceneDeletionResultHandler<T, R> implements Function {
+public final class SceneDeletionResultHandler<T, R> implements Function<T, R> {
     public final SceneSelectionContract.SceneExecutionItem sceneItem;
     public final ScenesSelectionFragment fragment;
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.setup.BaseFragment
 import app.home.setup.ControlItemConfig
-import app.coordinator.ToolbarEditIconConsumer
-import app.coordinator.ToolbarTitleConsumer
+import app.home.setup.ImageResourceConsumer
+import app.home.setup.TitleLabelConsumer
 import app.overlay.PopupPresenter
 import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseViewItem
@@ -21,13 +21,14 @@ import app.fragment.injection.HasFragmentInjector
 import app.guide.rule.applyIfBothNonNull
 import app.guide.rule.buildButtonTapEvent
 import app.guide.rule.isSceneListEmpty
-import app.guide.rule.viewItems
+import app.guide.rule.PeripheralUtilKt
 import app.liveview.SceneManager
 import app.scenes.actions.ClickUnitMapper
 import app.scenes.actions.DeleteSceneAction
 import app.scenes.actions.DeleteSceneRetryAction
 import app.scenes.actions.SceneDeleteEditMapper
 import app.scenes.actions.SceneDeletionResultHandler
+import app.scenes.actions.SceneExecutionResult
 import app.scenes.actions.SceneSelectionAdapter
 import app.scenes.actions.SceneSelectionContract
 import com.jakewharton.rxbinding3.view.clicks
@@ -48,7 +49,7 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
    * Lazy because component reads the lateinit coordinator; touching this before injection throws
    * UninitializedPropertyAccessException.
    */
-  val viewModel by lazy { getComponent().scenesSelectionViewModel }
+  val viewModel by lazy { getComponent().sceneSelection }
 
   lateinit var mBinding: FabListBinding
 
@@ -83,15 +84,14 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
   }
 
   override fun onResume() {
-    getComponent().eventBus.get().register(this)
     super.onResume()
-    viewModel.navigator.onScenesSelectionShown()
+    viewModel.scenesListCallback.onCloseRequested()
   }
 
   override fun onScreenResumed() {
     // replay(1) with refCount() shares one upstream subscription among all subscribers and hands
     // the latest list to late subscribers; upstream is dropped once every subscriber disposes.
-    val viewItems = viewModel.viewItems()
+    val viewItems = viewModel.scenesStream
         .w()
         .replay(1)
         .refCount()
@@ -102,7 +102,7 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
             .subscribe { noScenesShowing ->
               mBinding.contentLayout.visibility = if (noScenesShowing) View.VISIBLE else View.GONE
             },
-        viewModel.isCreatorAbilityUser
+        viewModel.isSceneListEmpty(true).map { !it }
             .subscribe { addSceneButtonShowing ->
               mBinding.createSceneButton.visibility =
                   if (addSceneButtonShowing) View.VISIBLE else View.GONE
@@ -111,15 +111,15 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
             .clicks()
             .subscribe {
               // Tracked before navigating so the tap is recorded even if the screen changes.
-              viewModel.analytics.addRequest(buildButtonTapEvent("scene_create"))
-              viewModel.navigator.openSceneCreation()
+              viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("scene_create"))
+              viewModel.scenesListCallback.onDismiss()
             },
-        adapter.analytics
-            .f0 { baseViewItem: BaseViewItem ->
+        adapter.itemClicks
+            .switchMap { baseViewItem: BaseViewItem ->
               val sceneItem = baseViewItem as SceneSelectionContract.SceneExecutionItem
-              viewModel.isEditing.valueChanges
+              viewModel.isEditingVar.asObservable()
                   .g0(1L)
-                  .F(SceneDeleteEditMapper(this, baseViewItem, sceneItem))
+                  .F(SceneDeleteEditMapper<Boolean, Observable<Unit>>(this, baseViewItem, sceneItem))
             }
             .subscribe(),
         applyIfBothNonNull(mBinding.navBarLayout, context) { toolbar: NavBarBinding, ctx: Context ->
@@ -129,10 +129,10 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
           // set also disposes all four.
           val toolbarDisposables = CompositeDisposable()
           toolbarDisposables.addAll(
-              toolbar.backButton.clicks().switchMap(ServiceStateMapper(0, viewModel)).subscribe(),
-              toolbar.menuButton.clicks().switchMap(ServiceStateMapper(1, viewModel)).subscribe(),
-              screenTitleObsv.subscribe(ToolbarTitleConsumer(toolbar)),
-              viewModel.editIcon.subscribe(ToolbarEditIconConsumer(toolbar)))
+              toolbar.backButton.clicks().switchMap(ServiceStateMapper<Unit, Observable<Unit>>(0, viewModel)).subscribe(),
+              toolbar.menuButton.clicks().switchMap(ServiceStateMapper<Unit, Observable<Unit>>(1, viewModel)).subscribe(),
+              screenTitleObsv.subscribe(TitleLabelConsumer<String>(toolbar)),
+              viewModel.editIcon.subscribe(ImageResourceConsumer<Int>(toolbar)))
           toolbarDisposables
         })
   }
@@ -152,13 +152,13 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
         buttonText = getString(R.string.cancel_button),
         secondaryButtonText = getString(R.string.scene_deletion_prompt_button),
         secondaryAction = {
-          disposables.add(viewModel.deleteSceneTapped(viewItem.sceneId)
-              .map(SceneDeletionResultHandler(this, viewItem))
+          disposables.add(PeripheralUtilKt.deleteScene(viewModel, viewItem.sceneId)
+              .map(SceneDeletionResultHandler<SceneExecutionResult, Unit>(this, viewItem))
               .map(ClickUnitMapper.INSTANCE)
               .subscribe())
         })
     // If overlayState is null, the popup is never shown.
-    overlayState?.enqueue(presenter = popup, showImmediately = true)
+    getOverlayState()?.enqueue(popup, true)
   }
 
   override fun onSceneStatusChanged(
@@ -178,10 +178,10 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
           secondaryButtonText = getString(R.string.scene_edit_scene_button_text),
           secondaryAction = DeleteSceneAction(this, sceneItem))
           .apply {
-            // This tag, not popupType, tells the fully invalid popup apart from the partial one,
+            // This tag, not secondaryLoggingName, tells the fully invalid popup apart from the partial one,
             // since both use "edit_scene".
             data = ControlItemConfig("SceneInvalid:Fully")
-            popupType = "edit_scene"
+            secondaryLoggingName = "edit_scene"
           }
     } else {
       PopupPresenter(
@@ -197,9 +197,9 @@ class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
       )
           .apply {
             data = ControlItemConfig("SceneInvalid:Partial")
-            popupType = "edit_scene"
+            secondaryLoggingName = "edit_scene"
           }
     }
-    overlayState?.enqueue(presenter = popup, showImmediately = true)
+    getOverlayState()?.enqueue(popup, true)
   }
 }

@@ -28,7 +28,7 @@ class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
 
     lateinit var sceneEditHelper: AnalyticsDataManager
 
-    override val hasToolbar: Boolean = true
+    val hasToolbar: Boolean = true
 
     lateinit var mBinding: ToolbarLayoutBinding
 
