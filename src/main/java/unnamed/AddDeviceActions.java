@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import app.guide.GuideDeviceGroupPresenter;
+import app.guide.GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.InstallOutcome;
 
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public final class AddDeviceActions extends m implements a {
             // Either a finished install or a switch group continues to the guide states; otherwise
             // the presenter finishes with result 12.
             if (guideDeviceGroupPresenter.hasCompletedInstall || guideDeviceGroupPresenter.isSwitchGroup) {
-                GuideDeviceGroupPresenter.observeGuideStates(guideDeviceGroupPresenter);
+                guideDeviceGroupPresenter.refreshInstallVariables();
             } else {
                 guideDeviceGroupPresenter.finishWithResult(12);
             }
@@ -36,7 +37,7 @@ public final class AddDeviceActions extends m implements a {
             Intent intent = new Intent();
             // The outcome is stored under "DEVICE_GROUP_RESULT"; whoever reads the result must use
             // that same key.
-            intent.putExtra("DEVICE_GROUP_RESULT", GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.InstallOutcome.LAUNCH_ADD_DEVICE);
+            intent.putExtra("DEVICE_GROUP_RESULT", InstallOutcome.LAUNCH_ADD_DEVICE);
             guideDeviceGroupPresenter2.finishActivity(-1, intent);
             return Unit.INSTANCE;
         } else {

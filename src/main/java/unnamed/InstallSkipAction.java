@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.guide.GuideDeviceGroupPresenter;
+import app.guide.GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.InstallOutcome;
 
 /**
  * Id 0 chooses the next guide screen, and id 1 ends the group flow as a skipped install. Other ids
@@ -32,9 +33,9 @@ public final class InstallSkipAction extends Lambda implements Function0 {
                 GuideDeviceGroupPresenter groupPresenter = (GuideDeviceGroupPresenter) this.presenter;
                 Objects.requireNonNull(groupPresenter);
                 Intent intent = new Intent();
-                intent.putExtra("DEVICE_GROUP_RESULT", GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.ResultCode.DID_SKIP_INSTALL);
+                intent.putExtra("DEVICE_GROUP_RESULT", InstallOutcome.DID_SKIP_INSTALL);
                 // -1 is Activity.RESULT_OK; the skip is reported in the DEVICE_GROUP_RESULT extra.
-                groupPresenter.finishWithResult(-1, intent);
+                groupPresenter.finishActivity(-1, intent);
                 return Unit.INSTANCE;
             }
             throw null;
@@ -43,9 +44,9 @@ public final class InstallSkipAction extends Lambda implements Function0 {
         // Step 12 is shown only when the install is not complete and this is not a switch group.
         // Otherwise the guide states are observed.
         if (!guideDeviceGroupPresenter.hasCompletedInstall && !guideDeviceGroupPresenter.isSwitchGroup) {
-            guideDeviceGroupPresenter.showStep(12);
+            guideDeviceGroupPresenter.finishWithResult(12);
         } else {
-            GuideDeviceGroupPresenter.access$observeGuideStates(guideDeviceGroupPresenter);
+            guideDeviceGroupPresenter.refreshInstallVariables();
         }
         return Unit.INSTANCE;
     }

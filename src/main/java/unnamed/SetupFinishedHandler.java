@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import app.overlay.DualActionOverlay;
 import app.guide.GuideDeviceGroupPresenter;
-import app.guide.GuideDeviceGroupPresenter.Companion.InstallOutcome;
+import app.guide.GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.InstallOutcome;
 import app.guide.rule.PeripheralUtilKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

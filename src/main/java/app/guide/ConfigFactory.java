@@ -22,6 +22,6 @@ public final class ConfigFactory extends p2.b0.c.m implements p2.b0.b.q {
     l.e(firmwareVersion, "firmwareVersion");
     l.e(setOwner, "setOwner");
 
-    return new GuideDeviceGroupPresenter.DeviceUpdate.MeshDeviceUpdateInfo(deviceId, deviceType, firmwareVersion, setOwner);
+    return new GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo(deviceId, deviceType, firmwareVersion, setOwner);
   }
 }

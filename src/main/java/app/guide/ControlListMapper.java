@@ -1,7 +1,7 @@
 package app.guide;
 
-import app.guide.screens.GuideHelpers;
-import app.ui.controls.DeviceControl;
+import app.guide.rule.PeripheralUtilKt;
+import app.home.peripheral.DeviceConfigController;
 
 import io.reactivex.functions.Function;
 
@@ -25,9 +25,9 @@ public final class ControlListMapper implements Function
 	public Object apply(final Object o) {
 		final Iterable controls = (List) o;
 		final ArrayList list = new ArrayList<>(controls instanceof Collection ? ((Collection) controls).size() : 10);
-		for (final DeviceControl control : (Iterable<DeviceControl>) controls) {
-			list.add(control.isOnline());
+		for (final DeviceConfigController control : (Iterable<DeviceConfigController>) controls) {
+			list.add(control.observeConnected());
 		}
-		return GuideHelpers.combineLatestList(list);
+		return PeripheralUtilKt.combineLatestObservables(list);
 	}
 }

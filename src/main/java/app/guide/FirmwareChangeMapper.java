@@ -7,7 +7,6 @@ import app.setup.groups.SetupRepository;
 import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
 import app.install.state.InstallationStateUtils;
-import app.ui.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -62,7 +61,7 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
             int countListDSize = device.installConfigs.size();
 
             for (int i2 = 0; i2 < countListDSize; ++i2) {
-                arrayList2.add(InstallationStateUtils.Companion.getInstallConfig$default(InstallationStateUtils.Companion, this.variables, i2, false, null, 12));
+                arrayList2.add(InstallationStateUtils.Companion.installConfigWithDefaults(InstallationStateUtils.Companion, this.variables, i2, false, null, 12));
             }
 
             p2.b0.c.l.e(arrayList2, "<set-?>");
@@ -70,7 +69,7 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
             // arrayList.
             device.installConfigs = arrayList2;
 
-            BasePresenter guideDeviceGroupExistingDeviceGroupFragment = this.presenter;
+            GuideDeviceGroupPresenter guideDeviceGroupExistingDeviceGroupFragment = this.presenter;
             String loadId = this.loadId;
             ProductType productTypeLr = device.type;
 
@@ -86,7 +85,7 @@ public final class FirmwareChangeMapper<T, R> implements a4.a.y.k {
                 // A recomputed NOT_SURE sends no event and does not by itself trigger a save.
                 // Equal configs are skipped too.
                 if (!(oldConfig == newConfig || newConfig == SwitchWiring.NOT_SURE)) {
-                    guideDeviceGroupExistingDeviceGroupFragment.peerSessionController.addRequest(PeripheralUtilKt.newInstallConfigChangedEvent(productTypeLr, oldConfig, newConfig, loadId));
+                    guideDeviceGroupExistingDeviceGroupFragment.analyticsManager.addRequest(PeripheralUtilKt.newInstallConfigChangedEvent(productTypeLr, oldConfig, newConfig, loadId));
                     needsUpdate = true;
                 }
             }

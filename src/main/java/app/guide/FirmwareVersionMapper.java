@@ -2,7 +2,7 @@ package app.guide;
 
 import app.guide.rule.PeripheralUtilKt;
 import app.device.types.ProductType;
-import app.ui.variables.VariableExtensionsKt;
+import app.home.peripheral.PeripheralData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,8 +10,8 @@ import java.util.List;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 /**
- * Turns a list of mesh device update infos into one combined result, passed through
- * UpdateAvailableMapper.
+ * Turns a list of mesh device update infos into one combined result: whether any device reports
+ * another firmware than the one recorded.
  */
 public final class FirmwareVersionMapper<T, R> implements a4.a.y.k {
     public final GuideDeviceGroupPresenter presenter;
@@ -32,17 +32,17 @@ public final class FirmwareVersionMapper<T, R> implements a4.a.y.k {
         } else {
             ArrayList status = new ArrayList<>(x3.m.c.a.K(meshDeviceUpdateInfos, 10));
             // Any product type other than BRILLIANT_SWITCH reads the plug variable.
-            for (GuideDeviceGroupPresenter.FirmwareUpdate.MeshDeviceUpdateInfo info
-                    : (List<GuideDeviceGroupPresenter.FirmwareUpdate.MeshDeviceUpdateInfo>) meshDeviceUpdateInfos) {
+            for (GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo info
+                    : (List<GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo>) meshDeviceUpdateInfos) {
                 // Switches and plugs report their firmware version under different variables
-                String versionKey = info.productType == ProductType.BRILLIANT_SWITCH ? "switch_firmware_version" : "plug_firmware_version";
-                // One source per device: its BLE peripheral's version variable, parsed by
-                // FirmwareVersionParser and mapped together with its own info.
-                status.add(VariableExtensionsKt.mapVariable$default(
-                        presenter.peripheralManager.current().getPeripheral(new PeripheralDescriptor("ble_peripheral", info.peripheralId)),
-                        versionKey, FirmwareVersionParser.INSTANCE, false, 4, null).M(new FirmwareUpdateInfoMapper<>(info)));
+                String versionKey = info.getDeviceType() == ProductType.BRILLIANT_SWITCH ? "switch_firmware_version" : "plug_firmware_version";
+                // One source per device: its BLE peripheral's firmware object, checked against the
+                // version the install recorded.
+                status.add(PeripheralData.getObjectVariable$default(
+                        presenter.stateManager.toDescriptor(new PeripheralDescriptor("ble_peripheral", info.getDeviceId())),
+                        versionKey, NewDeviceStateFactory.INSTANCE, false, 4, null).M(new TrackedFirmwareChecker<>(info)));
             }
-            observableFrom = PeripheralUtilKt.combineLatestObservables(status).M(UpdateAvailableMapper.INSTANCE);
+            observableFrom = PeripheralUtilKt.combineLatestObservables(status).M(ContainsTrueMapper.INSTANCE);
         }
         return observableFrom;
     }

@@ -84,6 +84,8 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     var hasMultipleIncompleteGroups = false
     var isSetupInProgress = false
     var isSectionChanging = false
+    // Set once the progression education has been seen or closed, so later sections skip it.
+    @JvmField var progressionEducationSeen = false
     var deviceType: ProductType = ProductType.UNRECOGNIZED
 
     val guideNavGraphId = R.navigation.guide_nav_graph

@@ -263,7 +263,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		}).subscribe(new Consumer() {
 			@Override
 			public void accept(final Object loaded) {
-				GuideFlowPresenter.this.coordinator.goToSection("section_provisioning", false);
+				GuideFlowPresenter.this.coordinator.startSectionByIdentifier("section_provisioning", false);
 			}
 		}));
 	}
@@ -297,7 +297,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 
 	@Override
 	public void onRetry2() {
-		this.coordinator.exitGuide(12);
+		this.coordinator.finishWithResult(12);
 	}
 
 	@Override
@@ -323,7 +323,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		}
 		switch (s) {
 			case "brl://guide/goToArchive": {
-				this.coordinator.exitGuide(11);
+				this.coordinator.finishWithResult(11);
 				return true;
 			}
 			case "brl://guide/exitInstallation":
@@ -461,7 +461,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		}
 		final AppDataSource homeManager = this.homeManager;
 		if (homeManager != null) {
-			return homeManager.observeControls().switchMap(ControlListMapper.INSTANCE).take(1L).map(ContainsTrueMapper.INSTANCE);
+			return homeManager.getDeviceConfigs().switchMap(ControlListMapper.INSTANCE).take(1L).map(ContainsTrueMapper.INSTANCE);
 		}
 		return Observable.just(Boolean.FALSE);
 	}
@@ -550,7 +550,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	public void onRetry() {
 		// Both this and onClose mark progression education as seen. onFinish reads that flag to
 		// skip the education screen for the rest of the session.
-		this.sessionProvider.getSession().progressionEducationSeen = true;
+		this.coordinator.progressionEducationSeen = true;
 	}
 
 	public final Observable<Boolean> loadInstallState() {
@@ -593,9 +593,9 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 				final GuideDeviceGroupPresenter coordinator = sectionCoordinator.coordinator;
 				final boolean flag = b;
 				final CompositeDisposable disposables = coordinator.disposables;
-				final Observable groupState = coordinator.observeGroupState();
-				final Observable switches = coordinator.meshManager.getSwitches();
-				final Observable plugs = coordinator.meshManager.getPlugs();
+				final Observable groupState = coordinator.processVariables();
+				final Observable switches = coordinator.getHomeLayoutManager().getSwitches();
+				final Observable plugs = coordinator.getHomeLayoutManager().getBrilliantPlugs();
 				final BiFunction<Object, Object, Pair<Object, Object>> toPair = (first, second) -> new Pair<>(first, second);
 				// combineLatest produces a count only after both switches and plugs have emitted.
 				final Observable meshDeviceCount = Observable.combineLatest(switches, plugs, toPair).map(ListSizeSum.INSTANCE);
@@ -626,8 +626,8 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 	@Override
 	public void onDismiss2() {
 		final GuideDeviceGroupPresenter coordinator = this.coordinator;
-		coordinator.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("continue"));
-		coordinator.advanceToNextSection();
+		coordinator.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("continue"));
+		this.disposables3.add(this.saveInstallStateAndCheck(false).subscribe());
 	}
 
 	@Override
@@ -671,7 +671,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 					// on with 150.
 					final String trimmedResponse = kotlin.text.StringsKt.take(StringsKt.trim((CharSequence) freeResponse).toString(), 150);
 					analyticsDataManager.addRequest(new MobileInstallationFeedbackEvent("AUTOFILLED_TABLE_NAME", -123456789L, "AUTOFILLED_DEVICE_MODEL", "AUTOFILLED_HOME_ID", "AUTOFILLED_DEVICE_ID", "AUTOFILLED_USER_ID", sku, guideVersion, success, helpfulness, additionalHelp, trimmedResponse, "AUTOFILLED_APP_CLASS"));
-					GuideFlowPresenter.this.coordinator.exitGuide(null);
+					GuideFlowPresenter.this.coordinator.finishWithResult(null);
 					return Boolean.FALSE;
 				}
 			};
@@ -773,7 +773,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 				// depending on field_outlet_controlled_light.
 				if (productType == plug) {
 					final boolean controlsLight = BoolFlags.Companion.parseFlagOrDefault(variables.get("field_outlet_controlled_light"), false);
-					final AnalyticsDataManager analyticsDataManager = coordinator.analyticsDataManager;
+					final AnalyticsDataManager analyticsDataManager = coordinator.analyticsManager;
 					final String configurationName = controlsLight ? PeripheralUtilKt.getLoggingName(SwitchWiring.OUTLET_CONTROLLED_LIGHT) : PeripheralUtilKt.getLoggingName(SwitchWiring.OUTLET);
 					analyticsDataManager.addRequest(PeripheralUtilKt.newInstallEvent(deviceSetupId, deviceSetupId, plug, "20190403", 0, configurationName, coordinator.groupId));
 				}
@@ -786,7 +786,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 						if (loadProductType != null) {
 							final String loadId = variables.get("field_device_setup_load_id_" + i);
 							if (loadId != null) {
-								final AnalyticsDataManager analyticsDataManager = coordinator.analyticsDataManager;
+								final AnalyticsDataManager analyticsDataManager = coordinator.analyticsManager;
 								final String configurationName = PeripheralUtilKt.getLoggingName(loadConfig.configType);
 								analyticsDataManager.addRequest(PeripheralUtilKt.newInstallEvent(deviceSetupId, loadId, loadProductType, "20190403", i, configurationName, coordinator.groupId));
 							}
@@ -805,7 +805,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 
 	public final void exitInstallation(final boolean withFeedback) {
 		this.createScreen(GuideScreensKt.createFeedbackScreen(this.guideGenerator), false);
-		this.coordinator.exitGuide(0);
+		this.coordinator.finishWithResult(0);
 	}
 
 	@Override
@@ -1009,17 +1009,17 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 
 	@Override
 	public void onClose() {
-		this.sessionProvider.getSession().progressionEducationSeen = true;
+		this.coordinator.progressionEducationSeen = true;
 	}
 
 	@Override
 	public void onNext() {
-		this.coordinator.advanceToNextSection();
+		this.disposables3.add(this.saveInstallStateAndCheck(false).subscribe());
 	}
 
 	@Override
 	public void onSkip() {
-		this.coordinator.onSkip();
+		this.disposables3.add(this.saveInstallStateAndCheck(false).subscribe());
 	}
 
 	@Override
@@ -1035,7 +1035,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		}).subscribe(new Consumer() {
 			@Override
 			public void accept(final Object loaded) {
-				if (!GuideFlowPresenter.this.sessionProvider.getSession().progressionEducationSeen) {
+				if (!GuideFlowPresenter.this.coordinator.progressionEducationSeen) {
 					GuideFlowPresenter.navigateToProgressionEducation(GuideFlowPresenter.this);
 				}
 				else {
@@ -1076,7 +1076,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 			overlay.dismissLoggingName = "dismiss";
 			overlay.secondaryLoggingName = "return_to_wiring";
 			overlay.secondaryAction = (Function0<Unit>) () -> {
-				GuideFlowPresenter.this.coordinator.goToSection("section_check_wiring", false);
+				GuideFlowPresenter.this.coordinator.startSectionByIdentifier("section_check_wiring", false);
 				return Unit.INSTANCE;
 			};
 			final OverlayManager overlayManager = this.getOverlayManager();

@@ -16,7 +16,7 @@ public final class GuideStateLoadHandler implements a4.a.y.k<Boolean, Boolean> {
             String message = "Could not load state for installation guide with identifier " + this.guide.installId;
             Object[] objArr = new Object[0];
             k4.a.a.d.b(message, objArr);
-            this.guide.coordinator.restartFlow(0);
+            this.guide.coordinator.finishActivity(0, null);
             return Boolean.FALSE;
         }
         Map<String, String> value = this.guide.variableState.getValue();

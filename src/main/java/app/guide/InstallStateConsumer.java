@@ -70,7 +70,7 @@ public final class InstallStateConsumer<T> implements a4.a.y.e {
                     nav.navigate(destination);
                 }
             }
-        } else if (!this.presenter.app.getSettings().educationSeen && !installComplete && !isControlSkipping && isControl) {
+        } else if (!this.presenter.coordinator.progressionEducationSeen && !installComplete && !isControlSkipping && isControl) {
             GuideFlowPresenter.navigateToProgressionEducation(this.presenter);
         } else {
             GuideFlowPresenter.showSectionScreens(this.presenter);

@@ -53,7 +53,7 @@ public final class LoadIdCollector extends Lambda<kotlin.Unit> implements Functi
                 String roomName = (String) this.roomNames.get(str4);
                 // A room id with no known name falls back to the home's default room name.
                 if (roomName == null) {
-                    roomName = HomeLayoutManager.Companion.defaultRoomName(this.scope.presenter.homeLayout);
+                    roomName = HomeLayoutManager.Companion.getUnknownRoomName(this.scope.presenter.stringFetcher);
                 }
                 ((List) this.candidates.element).add(new LoadCandidate(this.deviceSetupId, productType2, str3, i, roomName));
             }

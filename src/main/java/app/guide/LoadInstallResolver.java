@@ -10,7 +10,7 @@ import java.util.Set;
 
 import app.device.types.ProductType;
 import app.device.types.SwitchWiring;
-import app.guide.screens.ForwardingTarget;
+import app.guide.screens.GuideScreenViewModel.ForwardingTarget;
 import app.install.state.InstallationStateUtils;
 
 /**
@@ -71,7 +71,7 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
                 for (int i = 0; i < intValue2; i++) {
                     String setupLoadId = (String) map3.get("field_device_setup_load_id_" + i);
                     if (setupLoadId != null && p2.b0.c.l.a(str6, setupLoadId)) {
-                        previousConfig = InstallationStateUtils.Companion.getInstallConfig$default(InstallationStateUtils.Companion, map3, i, false, null, 12);
+                        previousConfig = InstallationStateUtils.Companion.installConfigWithDefaults(InstallationStateUtils.Companion, map3, i, false, null, 12);
                         break;
                     }
                 }
@@ -95,7 +95,7 @@ public final class LoadInstallResolver extends p2.b0.c.m implements p2.b0.b.s<St
         } else {
             // When inference still gives NOT_SURE, this switch is counted nowhere and no config is
             // written.
-            SwitchWiring inferredConfig = InstallationStateUtils.Companion.inferInstallConfig(mutableConfig, intValue, true, arrayList);
+            SwitchWiring inferredConfig = InstallationStateUtils.Companion.resolveInstallConfig(mutableConfig, intValue, true, arrayList);
             if (inferredConfig != notSure) {
                 mutableConfig.put("field_install_config_" + intValue, String.valueOf(inferredConfig.getValue()));
                 this.$installLoads.put(str5, mutableConfig);

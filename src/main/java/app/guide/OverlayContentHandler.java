@@ -31,10 +31,10 @@ public final class OverlayContentHandler extends Lambda<kotlin.Unit> implements 
         IconMessageDialog iconMessageDialog2 = iconMessageDialog;
         Intrinsics.checkNotNullParameter(iconMessageDialog2, "overlayContent");
         GuideDeviceGroupPresenter guideDeviceGroupPresenter = this.presenter;
-        guideDeviceGroupPresenter.analytics.addRequest(PeripheralUtilKt.newOverlayEvent("ControlNextSteps", "next"));
+        guideDeviceGroupPresenter.analyticsManager.addRequest(PeripheralUtilKt.newOverlayEvent("ControlNextSteps", "next"));
         // A completed install leads to the switch next-steps overlay. Otherwise the setup-finished
         // overlay is shown.
-        BaseOverlay buildSwitchNextStepsOverlay = guideDeviceGroupPresenter.hasCompletedInstall ? guideDeviceGroupPresenter.buildSwitchNextStepsOverlay(this.context) : GuideDeviceGroupPresenter.buildSetupFinishedOverlay(guideDeviceGroupPresenter, this.context);
+        BaseOverlay buildSwitchNextStepsOverlay = guideDeviceGroupPresenter.hasCompletedInstall ? guideDeviceGroupPresenter.buildSwitchNextStepsOverlay(this.context) : guideDeviceGroupPresenter.buildFinishOverlay(this.context);
         OverlayListener delegate = iconMessageDialog2.getDelegate();
         // Without a delegate nothing is shown and null is returned instead of Unit. The tap has
         // still been tracked.

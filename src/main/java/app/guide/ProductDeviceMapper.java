@@ -36,7 +36,7 @@ public final class ProductDeviceMapper<T, R> implements a4.a.y.k<List<? extends 
                     if (productType != null && PeripheralUtilKt.isSwitchType(productType)) {
                         // Needs device id, switch firmware version and setup owner id; without all
                         // three, no entry is added for this map.
-                        updateInfo = PeripheralUtilKt.applyIfAllNonNull(map.get("field_device_id"), map.get("field_switch_firmware_version"), map.get("field_device_setup_owner_id"), new ConfigFactory(productType));
+                        updateInfo = (GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.MeshDeviceUpdateInfo) PeripheralUtilKt.applyIfAllNonNull(map.get("field_device_id"), map.get("field_switch_firmware_version"), map.get("field_device_setup_owner_id"), new ConfigFactory(productType));
                     }
                 }
             }

@@ -21,7 +21,7 @@ public final class ShowSuccessDrawerAction extends Lambda implements Function0 {
         // customization. Every other case, including the flag being on, finishes with result code
         // 12.
         if (guideDeviceGroupPresenter.hasCompletedInstall && !guideDeviceGroupPresenter.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_SUCCESS_DRAWER)) {
-            GuideDeviceGroupPresenter.navigateToCustomizeDevice(this.coordinator, ProductType.BRILLIANT_SWITCH);
+            this.coordinator.navigateToCustomizeDevice(ProductType.BRILLIANT_SWITCH);
         } else {
             this.coordinator.finishWithResult(12);
         }

@@ -25,12 +25,12 @@ public final class ShowUpdateOverlayConsumer<T> implements a4.a.y.e {
             Context context = p2.a.a.a.w0.m.n1.c.i0(this.presenter);
             if (context != null) {
                 PopupPresenter manuallyUpdatePopup = new PopupPresenter(context, this.presenter.stringFetcher.getString(R.string.guide_overlay_scheduled_update_title), null, null, PeripheralUtilKt.fromHtmlSafe(this.presenter.stringFetcher.getString(R.string.guide_overlay_scheduled_update_message)), null, R.drawable.white_background_top_rounded_corners, null, this.presenter.stringFetcher.getString(R.string.common_dismiss), null, new ShowSuccessDrawerAction(this.presenter), 684);
-                manuallyUpdatePopup.analyticsInfo = new ControlItemConfig("MeshFirmwareUpdate", null, null, null, 14);
+                manuallyUpdatePopup.data = new ControlItemConfig("MeshFirmwareUpdate", null, null, null, 14);
                 // The open container is hidden before the popup is queued. Either step is skipped
                 // when there is no overlay manager.
                 OverlayManager overlayManager = this.presenter.getOverlayManager();
                 if (overlayManager != null) {
-                    OverlayManager.hideContainer$default(overlayManager, true, false, null, 4);
+                    overlayManager.hideContainer(true, false, null);
                 }
                 OverlayManager overlayManager2 = this.presenter.getOverlayManager();
                 if (overlayManager2 != null) {
@@ -42,7 +42,7 @@ public final class ShowUpdateOverlayConsumer<T> implements a4.a.y.e {
             // flag off.
             this.presenter.finishWithResult(12);
         } else {
-            GuideDeviceGroupPresenter.navigateToCustomizeDevice(this.presenter, ProductType.BRILLIANT_SWITCH);
+            this.presenter.navigateToCustomizeDevice(ProductType.BRILLIANT_SWITCH);
         }
     }
 

@@ -16,7 +16,7 @@ public final class TrackedFirmwareChecker<T, R> implements a4.a.y.k<Optional<Dev
         p2.b0.c.l.e(optional2, "trackedFirmwareVersionOptional");
         DeviceFirmware deviceFirmware = optional2.value;
         if (deviceFirmware != null) {
-            return Boolean.valueOf(!p2.b0.c.l.a(String.valueOf(deviceFirmware.applicationVersion), this.$target.version));
+            return Boolean.valueOf(!p2.b0.c.l.a(String.valueOf(deviceFirmware.applicationVersion), this.$target.getFirmwareVersion()));
         }
         return Boolean.FALSE;
     }

@@ -1,6 +1,6 @@
 package app.renvivel;
 
-import app.guide.screens.ForwardingTarget;
+import app.guide.screens.GuideScreenViewModel.ForwardingTarget;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
