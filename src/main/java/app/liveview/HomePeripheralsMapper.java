@@ -32,7 +32,7 @@ public final class HomePeripheralsMapper implements a4.a.y.k<List<? extends Peri
         // to the same peripheral in each.
         Iterator<? extends PeripheralItem> it = list2.iterator();
         while (it.hasNext()) {
-            arrayList.add(it.next().observeState());
+            arrayList.add(it.next().observeHidden());
         }
         a4.a.m present = PeripheralUtilKt.combineLatestObservables(arrayList);
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -41,7 +41,7 @@ public final class HomePeripheralsMapper implements a4.a.y.k<List<? extends Peri
         ArrayList arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list2, 10));
         Iterator<? extends PeripheralItem> it2 = list2.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(it2.next().observeRoomId());
+            arrayList2.add(it2.next().getRoomIds());
         }
         a4.a.m present2 = PeripheralUtilKt.combineLatestObservables(arrayList2);
         // Fallback room ids, one per peripheral, used when no room id is emitted

@@ -18,6 +18,7 @@ import app.peripheral.action.LightToggleItem;
 import app.home.peripheral2.PeripheralActions;
 import app.syrania.IsPlugMapper;
 import app.guide.rule.PeripheralUtilKt;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -62,6 +63,7 @@ public final class PlugPeripheral extends PeripheralItem {
    */
   public StateHolder<Boolean> supportsColorOrTemp;
   public StateHolder<Optional<Color2>> colorState;
+  public final BehaviorRelay<Optional<?>> previewState = BehaviorRelay.createDefault(new Optional<>(null));
   public CompositeDisposable disposables;
 
   public PlugPeripheral(PeripheralData peripheralData, AppDataSource homeLayoutManager,

@@ -36,7 +36,7 @@ public final class HighWattageLightToggleItem extends LightToggleItem {
 
     @Override
     public Observable<Boolean> observeEnabled() {
-        Observable<Boolean> j = Observable.j(this.peripheralData.isOnline(), this.peripheralData.isHighWattage(), this.peripheralData.multiWay.subject, new ThreeWayLightEnabledCombiner<>());
+        Observable<Boolean> j = Observable.combineLatest(this.peripheralData.isOnline(), this.peripheralData.getPeripheralStatus2(), this.peripheralData.multiWay.subject, new ThreeWayLightEnabledCombiner<>());
         return j;
     }
 

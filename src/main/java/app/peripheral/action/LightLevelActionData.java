@@ -52,7 +52,7 @@ public final class LightLevelActionData extends BleMeshItem implements SeekBarCo
     public Observable<Boolean> observeEnabled() {
         // Enabled when the light is online and dimmable and not high wattage. The third input is
         // negated in HighWattageCombiner.
-        Observable<Boolean> enabled = Observable.j(this.lightPeripheralData.isOnline(), this.lightPeripheralData.isDimmable2(), this.lightPeripheralData.isHighWattage(), new HighWattageCombiner());
+        Observable<Boolean> enabled = Observable.combineLatest(this.lightPeripheralData.isOnline(), this.lightPeripheralData.isDimmable2(), this.lightPeripheralData.getPeripheralStatus2(), new HighWattageCombiner());
         Intrinsics.checkNotNullExpressionValue(enabled, "Observables.combineLates…e && !isHighWattage\n    }");
         return enabled;
     }
@@ -63,7 +63,7 @@ public final class LightLevelActionData extends BleMeshItem implements SeekBarCo
         if (Intrinsics.areEqual(this.lightPeripheralData.descriptor.peripheralName, "ble_mesh")) {
             // Requires the light to be dimmable, and also either connected or without a remote
             // bridge available.
-            Observable<Boolean> online = Observable.j(this.lightPeripheralData.isDimmable2(), this.lightPeripheralData.observeConnected(), this.lightPeripheralData.remoteBridgeAvailable, new BleMeshCombiner());
+            Observable<Boolean> online = Observable.combineLatest(this.lightPeripheralData.isDimmable2(), this.lightPeripheralData.observeConnected(), this.lightPeripheralData.remoteBridgeAvailable, new BleMeshCombiner());
             Intrinsics.checkNotNullExpressionValue(online, "Observables.combineLates…eBridgeAvailable)\n      }");
             return online;
         }

@@ -99,7 +99,7 @@ public class LightToggleItem extends BleMeshItem implements PeripheralActions {
 
     @Override
     public Observable<Boolean> observeEnabled() {
-        Observable<Boolean> k = Observable.k(this.peripheralData.isOnline(), this.peripheralData.isHighWattage(), new LightOnNotHighWattageCombiner<>());
+        Observable<Boolean> k = Observable.combineLatest(this.peripheralData.isOnline(), this.peripheralData.getPeripheralStatus2(), new LightOnNotHighWattageCombiner<>());
         return k;
     }
 

@@ -81,7 +81,7 @@ public final class MusicLevelActionData extends BleMeshItem implements SeekBarCo
 
     @Override
     public Observable<Boolean> observeEnabled() {
-        Observable reachable = this.musicPeripheralData.observeReachable();
+        Observable reachable = this.musicPeripheralData.isOnline();
         // A missing volume_fixed is treated as false, so the volume counts as adjustable.
         Observable volumeFixed = PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(this.musicPeripheralData, "volume_fixed", false, 2, null), Boolean.FALSE);
         // enabled while reachable and the volume is not fixed

@@ -57,7 +57,7 @@ public final class SliderConfigPeripheral
             CompositeDisposable compositeDisposable = this.subscriptions;
             Disposable[] disposableArray = new Disposable[1];
             DeviceConfigController controller = (DeviceConfigController)this.homePeripheralData;
-            Observable sliderConfigState = controller.deviceConfigPeripheral.getDeviceConfig().f0(new SliderConfigsMapper<>(controller));
+            Observable sliderConfigState = controller.devicePeripheral.getVariableNames().f0(new SliderConfigsMapper<>(controller));
             Intrinsics.checkNotNullExpressionValue(sliderConfigState, (String)"deviceConfigPeripheral.g\u2026              }\n        }");
             // Errors are not handled here. Functions.ON_ERROR_MISSING hands them to RxJava's
             // global error handler.
@@ -77,7 +77,7 @@ public final class SliderConfigPeripheral
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             compositeDisposable.addAll(disposableArray);
         } else if (this.homePeripheralData instanceof SmartDimmerPeripheral) {
-            this.subscriptions.addAll(PeripheralUtilKt.filterPresent(PeripheralData.observeVariable((SmartDimmerPeripheral)this.homePeripheralData, "slider_config", KeyConfigFactory.INSTANCE, false, 4, null), null, 1).g0(1L).subscribe(new Consumer() {
+            this.subscriptions.addAll(PeripheralUtilKt.unwrap$default(PeripheralData.getObjectVariable$default((SmartDimmerPeripheral)this.homePeripheralData, "slider_config", KeyConfigFactory.INSTANCE, false, 4, null), null, 1).g0(1L).subscribe(new Consumer() {
 
                 @Override
                 public void accept(Object o) {

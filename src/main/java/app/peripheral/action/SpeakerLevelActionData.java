@@ -96,7 +96,7 @@ public final class SpeakerLevelActionData extends BleMeshItem implements SeekBar
 
     @Override
     public Observable<Boolean> observeEnabled() {
-        Observable<Boolean> volumeObservable = this.musicPeripheralData.observeVolume();
+        Observable<Boolean> volumeObservable = this.musicPeripheralData.isOnline();
         SonosMusicPeripheral sonosMusicPeripheral = this.musicPeripheralData;
         Objects.requireNonNull(sonosMusicPeripheral);
         Observable<Boolean> playerVolumeFixed = PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(sonosMusicPeripheral, "player_volume_fixed", false, 2, null), Boolean.FALSE);
