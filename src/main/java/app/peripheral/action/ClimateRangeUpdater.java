@@ -24,8 +24,8 @@ public final class ClimateRangeUpdater extends Lambda implements Function1 {
     int intValue = ((Number) pair.getFirst()).intValue();
     int intValue2 = ((Number) pair.getSecond()).intValue();
     TemperatureConverter.Companion companion = TemperatureConverter.Companion;
-    Integer low = companion.toFahrenheit(intValue, this.owner.thermostatData.getDisplayUnits());
-    Integer high = companion.toFahrenheit(intValue2, this.owner.thermostatData.getDisplayUnits());
+    Integer low = companion.toFahrenheitIfNeeded(intValue, this.owner.thermostatData.getDisplayUnits());
+    Integer high = companion.toFahrenheitIfNeeded(intValue2, this.owner.thermostatData.getDisplayUnits());
     // Stored as "low,high", the format read back by getPropertiesFor.
     this.owner.rangeState.setValue(new Optional(low + "," + high));
     return Unit.INSTANCE;

@@ -13,10 +13,10 @@ import kotlin.NoWhenBranchMatchedException;
  * together.
  */
 public final class HvacModeLabelMapper<T, R> implements Function {
-    public final ThermostatActionData.StateHolder stateHolder;
+    public final ThermostatActionData stateHolder;
     public final ThermostatMode hvacMode;
 
-    public HvacModeLabelMapper(ThermostatActionData.StateHolder stateHolder, ThermostatMode thermostatMode) {
+    public HvacModeLabelMapper(ThermostatActionData stateHolder, ThermostatMode thermostatMode) {
         this.stateHolder = stateHolder;
         this.hvacMode = thermostatMode;
     }
@@ -32,7 +32,7 @@ public final class HvacModeLabelMapper<T, R> implements Function {
         Optional ecoLowValue = (Optional) list.get(3);
         Optional ecoHighValue = (Optional) list.get(4);
         ThermostatMode thermostatMode = this.hvacMode;
-        StringFetcher stringFetcher = this.stateHolder.this$0.thermostatData.getStringFetcher();
+        StringFetcher stringFetcher = this.stateHolder.thermostatData.getStringFetcher();
         // A null value is not an error. It is rendered as "?" in the label.
         Integer setpoint = (Integer) setpointValue.value;
         Integer autoLow = (Integer) autoLowValue.value;

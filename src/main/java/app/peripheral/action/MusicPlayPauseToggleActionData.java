@@ -8,12 +8,12 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.BoolFlags;
-import app.client.core.common.state.OptionalValue;
+import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.PeripheralActions;
-import app.client.core.control.peripherals.data.MusicPlayUriMapper;
+import app.device.plug.PlayUriMapper;
 import app.device.plug.SonosMusicPeripheral;
 import app.scenes.actions.SceneActionUpdater;
 import io.reactivex.Observable;
@@ -58,14 +58,14 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
         Observable playbackState = this.musicPeripheralData.getPlaybackState();
         Observable volume = PeripheralData.getIntVariable$default(this.musicPeripheralData, "volume", false, 2, null);
         SonosMusicPeripheral peripheral = this.musicPeripheralData;
-        SceneActionUpdater sceneActionUpdater = peripheral.sceneActionUpdater;
+        SceneActionUpdater sceneActionUpdater = peripheral.preferences;
         Observable playUri;
         // When a scene action updater is attached, play_uri comes from its state. Otherwise it
         // comes from the peripheral's own play URI state.
         if (sceneActionUpdater != null) {
-            playUri = sceneActionUpdater.state.observable.map(new MusicPlayUriMapper<>(peripheral));
+            playUri = sceneActionUpdater.sceneActionStore.subject.map(new PlayUriMapper<>(peripheral));
         } else {
-            playUri = peripheral.playUriState.observable;
+            playUri = peripheral.playUri.subject;
         }
         // Emits only after playback state, volume and play URI have each emitted at least once.
         Observable combineLatest = Observable.combineLatest(playbackState, volume, playUri, a4.a.d0.b.a).map(new Function() {
@@ -74,8 +74,8 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
                 Triple triple = (Triple) value;
                 Intrinsics.checkNotNullParameter(triple, "<name for destructuring parameter 0>");
                 SonosMusicPeripheral.PlaybackState state = (SonosMusicPeripheral.PlaybackState) triple.getFirst();
-                OptionalValue volumeValue = (OptionalValue) triple.getSecond();
-                OptionalValue playUriValue = (OptionalValue) triple.getThird();
+                Optional volumeValue = (Optional) triple.getSecond();
+                Optional playUriValue = (Optional) triple.getThird();
                 Map<String, String> variablesMap = new LinkedHashMap<>();
                 // Example: PLAYING, volume 30, no URI and volume not fixed gives {volume=30,
                 // playing=1}. Any other state gives {playing=0} only.
@@ -124,14 +124,14 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
         BoolFlags.Companion companion = BoolFlags.Companion;
         // The value is parsed and rewritten by BoolFlags, so the stored flag is the string
         // BoolFlags produces, not the raw input.
-        boolean playing = companion.fromString(value);
+        boolean playing = companion.parseFlag(value);
         Pair[] pairs = new Pair[1];
         String playingString = companion.toFlag(playing);
         pairs[0] = new Pair<>("playing", playingString);
         // The map is written to below, so it must accept put.
         Map map = p2.w.j.N(pairs);
         SonosMusicPeripheral peripheral = this.musicPeripheralData;
-        SceneActionUpdater sceneActionUpdater = peripheral.sceneActionUpdater;
+        SceneActionUpdater sceneActionUpdater = peripheral.preferences;
         // Volume is added only when playing, an updater is attached and the volume is not fixed. A
         // missing volume becomes "50".
         if (playing && sceneActionUpdater != null && !peripheral.isVolumeFixed()) {
@@ -151,7 +151,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
             // Unlike getPropertiesFor, Play adds volume even without an updater, using "50" in
             // that case.
             if (!this.musicPeripheralData.isVolumeFixed()) {
-                SceneActionUpdater sceneActionUpdater = this.musicPeripheralData.sceneActionUpdater;
+                SceneActionUpdater sceneActionUpdater = this.musicPeripheralData.preferences;
                 String volume = null;
                 if (sceneActionUpdater != null) {
                     volume = (String) sceneActionUpdater.getVariables().get("volume");

@@ -2,6 +2,7 @@ package app.peripheral.action;
 
 import android.content.Context;
 
+import app.common.rx.ArrayToListSecondMapper;
 import app.common.rx.Optional;
 import app.databinding.SpinnerPanelBinding;
 import app.home.peripheral.PeripheralData;
@@ -53,8 +54,8 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
     public a4.a.m<String> getTitle() {
         // Rebuilt whenever the mode or display units change. Each rebuild creates new temperature
         // streams that carry the current units.
-        a4.a.m source1 = this.thermostatData.observeHvacMode();
-        a4.a.m source2 = this.thermostatData.observeDisplayUnits();
+        a4.a.m source1 = a4.a.m.of(this.thermostatData.getHvacMode());
+        a4.a.m source2 = a4.a.m.of(this.thermostatData.getDisplayUnitsFromDeviceData());
         a4.a.m title = a4.a.m.k(source1, source2, a4.a.d0.a.a).f0(new a4.a.y.k() {
             @Override
             public Object apply(Object o) {
@@ -64,17 +65,17 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
                 // The five sources carry ordinals 0 to 4, matching their array slots. Keep the
                 // slot and the ordinal in step when adding or reordering sources.
                 a4.a.m[] temperatures = new a4.a.m[5];
-                temperatures[0] = PeripheralUtilKt.combineWithOrdinal$default(ThermostatActionData.this.thermostatData.getTargetTemperatureFromAction(), null, new IntToOptionFunction(0, units), 1);
-                temperatures[1] = PeripheralUtilKt.combineWithOrdinal$default(ThermostatActionData.this.thermostatData.getTargetTemperatureLow(), null, new IntToOptionFunction(1, units), 1);
-                temperatures[2] = PeripheralUtilKt.combineWithOrdinal$default(ThermostatActionData.this.thermostatData.getTargetTemperatureHigh(), null, new IntToOptionFunction(2, units), 1);
-                temperatures[3] = PeripheralUtilKt.combineWithOrdinal$default(PeripheralData.getIntVariable$default(ThermostatActionData.this.thermostatData, "eco_temperature_low_f", false, 2, null), null,
+                temperatures[0] = PeripheralUtilKt.mapOptionalOrNull$default(a4.a.m.of(ThermostatActionData.this.thermostatData.getTargetTemperatureFromAction()), null, new IntToOptionFunction(0, units), 1);
+                temperatures[1] = PeripheralUtilKt.mapOptionalOrNull$default(ThermostatActionData.this.thermostatData.getTargetTemperatureLow(), null, new IntToOptionFunction(1, units), 1);
+                temperatures[2] = PeripheralUtilKt.mapOptionalOrNull$default(ThermostatActionData.this.thermostatData.getTargetTemperatureHigh(), null, new IntToOptionFunction(2, units), 1);
+                temperatures[3] = PeripheralUtilKt.mapOptionalOrNull$default(PeripheralData.getIntVariable$default(ThermostatActionData.this.thermostatData, "eco_temperature_low_f", false, 2, null), null,
                         new IntToOptionFunction(3, units), 1);
-                temperatures[4] = PeripheralUtilKt.combineWithOrdinal$default(PeripheralData.getIntVariable$default(ThermostatActionData.this.thermostatData, "eco_temperature_high_f", false, 2, null), null,
+                temperatures[4] = PeripheralUtilKt.mapOptionalOrNull$default(PeripheralData.getIntVariable$default(ThermostatActionData.this.thermostatData, "eco_temperature_high_f", false, 2, null), null,
                         new IntToOptionFunction(4, units), 1);
-                a4.a.m combined = a4.a.m.m(p2.w.j.F(temperatures), ListCombiner.INSTANCE, 1);
+                a4.a.m combined = a4.a.m.m(p2.w.j.F(temperatures), ArrayToListSecondMapper.INSTANCE, 1);
                 // The mode is captured per rebuild, so the title mapper always sees the mode that
                 // came with these units.
-                ThermostatTitleMapper titleMapper = new ThermostatTitleMapper<>(this, hvacMode);
+                HvacModeLabelMapper titleMapper = new HvacModeLabelMapper<>(ThermostatActionData.this, hvacMode);
                 return new a4.a.z.e.d.e0<>(combined, titleMapper);
             }
         });
@@ -83,8 +84,8 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
 
     @Override
     public a4.a.m<Boolean> observeEnabled() {
-        a4.a.m source1 = this.thermostatData.observeOnline();
-        a4.a.m source2 = this.thermostatData.observeLocked();
+        a4.a.m source1 = this.thermostatData.isOnline();
+        a4.a.m source2 = a4.a.m.of(this.thermostatData.isLocked());
         a4.a.m enabled = a4.a.m.k(source1, source2, a4.a.d0.a.a).M(ActiveUnlockedMapper.INSTANCE);
         return enabled;
     }
@@ -93,7 +94,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
     public a4.a.m<List<OptionSource.Option>> getOptions() {
         // One option per supported mode, in capability order. An empty supported list yields no
         // options.
-        a4.a.m options = PeripheralUtilKt.observe$default(this.thermostatData.capabilities.subject, null, 1).M(new a4.a.y.k() {
+        a4.a.m options = PeripheralUtilKt.unwrap$default(this.thermostatData.getCapsVar().subject, null, 1).M(new a4.a.y.k() {
             @Override
             public Object apply(Object o) {
                 ThermostatCapabilities capabilities = (ThermostatCapabilities) o;
@@ -116,7 +117,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
     @Override
     public a4.a.m<Optional<Integer>> getSelection() {
         // Emits the icon id for the current mode, not the mode's value.
-        a4.a.m selection = this.thermostatData.observeHvacMode().M(ModeToIconMapper.INSTANCE).M(IconResIdWrapper.INSTANCE);
+        a4.a.m selection = a4.a.m.of(this.thermostatData.getHvacMode()).M(ModeToIconMapper.INSTANCE).M(IconResIdWrapper.INSTANCE);
         return selection;
     }
 
@@ -129,7 +130,7 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
     @Override
     public a4.a.m<Map<String, String>> observeProperties() {
         // Every mode change re-emits a one-entry map, {"hvac_mode": mode value as text}.
-        a4.a.m properties = this.thermostatData.observeHvacMode().M(new a4.a.y.k() {
+        a4.a.m properties = a4.a.m.of(this.thermostatData.getHvacMode()).M(new a4.a.y.k() {
             @Override
             public Object apply(Object o) {
                 ThermostatMode mode = (ThermostatMode) o;
@@ -192,9 +193,9 @@ public final class ThermostatActionData extends BleMeshItem implements OptionSou
         } else {
             // Target temperatures go into the map returned by p0, not into the entry's own map.
             Map actionConfigWithRange = p2.w.j.p0(actionConfig);
-            Integer targetTemperature = this.thermostatData.targetTemperature.getValue().value;
-            Integer targetTemperatureLow = this.thermostatData.targetTemperatureLow.getValue().value;
-            Integer targetTemperatureHigh = this.thermostatData.targetTemperatureHigh.getValue().value;
+            Integer targetTemperature = this.thermostatData.getTargetTemperatureVar().getValue().value;
+            Integer targetTemperatureLow = this.thermostatData.getTargetTemperatureLowVar().getValue().value;
+            Integer targetTemperatureHigh = this.thermostatData.getTargetTemperatureHighVar().getValue().value;
             // Cool and heat carry a single target; auto carries the low/high range.
             if (!Objects.equals(presetAction, p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.COOL, this.thermostatData.getStringFetcher()))
                     && !Objects.equals(presetAction, p2.a.a.a.w0.m.n1.c.i3(ThermostatMode.HEAT, this.thermostatData.getStringFetcher())) || targetTemperature == null) {

@@ -52,7 +52,7 @@ public final class ThermostatClimateRangeAction extends BleMeshItem {
     Observable properties = Observable.combineLatest(low, high, a4.a.d0.a.a).map(new Function() {
       @Override public Object apply(Object o) {
         Pair pair = (Pair) o;
-        return PeripheralUtilKt.ifBothPresent((Optional) pair.getFirst(), (Optional) pair.getSecond(),
+        return PeripheralUtilKt.applyIfBothNonNull(((Optional) pair.getFirst()).value, ((Optional) pair.getSecond()).value,
             new TemperatureRangeMapper(ThermostatClimateRangeAction.this));
       }
     });
@@ -106,7 +106,7 @@ public final class ThermostatClimateRangeAction extends BleMeshItem {
         Observable high = PeripheralUtilKt.mapOptionalOrNull$default(thermostatData.getTargetTemperatureHigh(), null,
             new SelectorFunction(1, displayUnits), 1);
         Observable ranges = thermostatData.getTemperatureRanges();
-        TemperatureRangeUnitConverter converter = new TemperatureRangeUnitConverter<>(displayUnits);
+        ThermostatTempRangeMapper converter = new ThermostatTempRangeMapper<>(displayUnits);
         // Temperature ranges converted to the current display units.
         ObservableMap displayRanges = new ObservableMap(ranges, converter);
         return a4.a.m.j(low, high, displayRanges, a4.a.d0.b.a);

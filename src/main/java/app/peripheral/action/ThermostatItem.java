@@ -6,8 +6,8 @@ import app.core.StringFetcher;
 import app.common.rx.Optional;
 import app.databinding.SpinnerPanelBinding;
 import app.guide.rule.PeripheralUtilKt;
+import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
-import app.client.mobile.ui.peripheral.VariableSource;
 import app.home.peripheral2.BleMeshItem;
 import app.home.peripheral2.OptionSource;
 import app.home.peripheral2.OptionSource.Option;
@@ -19,7 +19,6 @@ import device.thermostat.RunDuration;
 import device.thermostat.ThermostatCapabilities;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -124,7 +123,7 @@ public final class ThermostatItem extends BleMeshItem implements OptionSource {
         ThermostatPeripheralData thermostatPeripheralData = this.thermostatData;
         // The raw "fan_timer_duration" variable goes through ParseIntMapper and then
         // ParseTypeMapper. The pairing below casts the result to RunDuration.
-        Observable fanTimer = PeripheralUtilKt.observeOrDefault$default(VariableSource.getRaw$default(thermostatPeripheralData, "fan_timer_duration", false, 2, null), null, 1).M(ParseIntMapper.INSTANCE).M(ParseTypeMapper.INSTANCE);
+        Observable fanTimer = PeripheralUtilKt.unwrap$default(PeripheralData.getRaw$default(thermostatPeripheralData, "fan_timer_duration", false, 2, null), null, 1).M(ParseIntMapper.INSTANCE).M(ParseTypeMapper.INSTANCE);
         Observable properties = a4.a.m.k(fanMode, fanTimer, a4.a.d0.a.a).M(new Function() {
             @Override
             public Object apply(Object obj) {
@@ -141,13 +140,13 @@ public final class ThermostatItem extends BleMeshItem implements OptionSource {
 
     @Override
     public Observable<Boolean> observeEnabled() {
-        Observable k = Observable.k(this.thermostatData.isOnline(), this.thermostatData.isLocked(), a4.a.d0.a.a).M(EnabledNotLockedCombiner.INSTANCE);
+        Observable k = Observable.combineLatest(this.thermostatData.isOnline(), this.thermostatData.isLocked(), a4.a.d0.a.a).map(EnabledNotLockedCombiner.INSTANCE);
         return k;
     }
 
     @Override
-    public Observable<String> observeSelectionText() {
-        Observable observable = this.thermostatData.getFanMode().M(new Function() {
+    public Observable<String> getTitle() {
+        Observable observable = this.thermostatData.getFanMode().map(new Function() {
             @Override
             public Object apply(Object obj) {
                 FanSpeed fanMode = (FanSpeed) obj;
@@ -158,7 +157,7 @@ public final class ThermostatItem extends BleMeshItem implements OptionSource {
     }
 
     @Override
-    public Disposable bindOptions(Context context, SpinnerPanelBinding selectionViewBinding, Function1<? super Option, ? extends Observable<Unit>> selectionHandler) {
+    public a4.a.w.c bindOptions(Context context, SpinnerPanelBinding selectionViewBinding, Function1<? super Option, ? extends Observable<Unit>> selectionHandler) {
         return p2.a.a.a.w0.m.n1.c.x(this, context, selectionViewBinding, selectionHandler);
     }
 
@@ -166,14 +165,14 @@ public final class ThermostatItem extends BleMeshItem implements OptionSource {
     public Observable<List<Option>> getOptions() {
         // Rebuilt on every capabilities emission. Options follow the order of supportedFanModes,
         // with the timer options placed where ON appears.
-        Observable options = PeripheralUtilKt.observeOrDefault$default(this.thermostatData.capabilities.stream, null, 1).M(new Function() {
+        Observable options = PeripheralUtilKt.unwrap$default(this.thermostatData.getCapsVar().subject, null, 1).M(new Function() {
             @Override
             public Object apply(Object obj) {
                 ThermostatCapabilities capabilities = (ThermostatCapabilities) obj;
                 ArrayList list = new ArrayList<>();
-                for (FanSpeed mode : capabilities.supportedFanModes) {
+                for (FanSpeed mode : capabilities.supported_fan_modes) {
                     // "on" gets one option per timer duration when the thermostat supports a fan timer
-                    if (mode == FanSpeed.ON && capabilities.fanTimerSupported) {
+                    if (mode == FanSpeed.ON && capabilities.supports_fan_timer) {
                         // Six fixed durations, from fifteen minutes to four hours. Each becomes
                         // its own option carrying both the mode and the duration value.
                         for (RunDuration duration : p2.w.j.F(new RunDuration[]{RunDuration.FIFTEEN_MINS, RunDuration.THIRTY_MINS,
@@ -278,7 +277,7 @@ public final class ThermostatItem extends BleMeshItem implements OptionSource {
     @Override
     public Observable<Optional<Integer>> getSelection() {
         // The icon follows the live fan mode, not the stored scene value.
-        Observable selection = this.thermostatData.getFanMode().M(FanIconMapper.INSTANCE).M(ResIdWrapper.INSTANCE);
+        Observable selection = this.thermostatData.getFanMode().map(FanIconMapper.INSTANCE).map(ResIdWrapper.INSTANCE);
         return selection;
     }
 }

@@ -79,7 +79,7 @@ public final class ThermostatSetToActionData extends BleMeshItem implements Peri
     public Observable<Map<String, String>> observeProperties() {
         // Each target temperature from the up/down input becomes a properties map keyed by
         // target_temperature_f.
-        Observable map = PeripheralUtilKt.upDownInputValue$default(this.thermostatData.getTargetTemperatureFromAction(), null, 1).map(new Function() {
+        Observable map = PeripheralUtilKt.unwrap$default(a4.a.m.of(this.thermostatData.getTargetTemperatureFromAction()), null, 1).map(new Function() {
             @Override
             public Object apply(Object value) {
                 Integer integer = (Integer) value;

@@ -28,6 +28,6 @@ public final class ThermostatTempRangeMapper<T, R> implements Function {
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(tempRanges, "tempRanges");
         // Ranges arrive in Fahrenheit; convert them for any other display unit.
-        return (unit == null || unit == TemperatureUnit.FAHRENHEIT) ? tempRanges : new TemperatureRanges(companion.toCelsiusRange(tempRanges.target_temperature_range, unit), companion.toCelsiusRange(tempRanges.target_temperature_low_range, unit), companion.toCelsiusRange(tempRanges.target_temperature_high_range, unit), x3.m.c.a.b3((float) tempRanges.heat_cool_min_delta / 1.8));
+        return (unit == null || unit == TemperatureUnit.FAHRENHEIT) ? tempRanges : new TemperatureRanges(companion.toCelsiusRange(tempRanges.targetTemperatureRange, unit), companion.toCelsiusRange(tempRanges.targetTemperatureLowRange, unit), companion.toCelsiusRange(tempRanges.targetTemperatureHighRange, unit), x3.m.c.a.b3((float) tempRanges.heatCoolMinDelta / 1.8));
     }
 }
