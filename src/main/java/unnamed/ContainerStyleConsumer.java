@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import a4.a.y.e;
-import app.numpad.SelectableDeviceViewHolder;
+import app.numpad.SelectableDeviceDelegate.SelectableDeviceViewHolder;
 import p2.b0.c.l;
 
 /**
@@ -21,11 +21,11 @@ public final class ContainerStyleConsumer<T> implements e {
             Boolean bool2 = (Boolean) obj;
             l.d(bool2, "it");
             // drawable resource ids for the enabled and disabled backgrounds
-            ((SelectableDeviceViewHolder) this.holder).binding.selectionBackground.setBackgroundResource(bool2.booleanValue() ? 2131231689 : 2131231697);
+            ((SelectableDeviceViewHolder) this.holder).getBinding().divider.setBackgroundResource(bool2.booleanValue() ? 2131231689 : 2131231697);
         } else if (i == 1) {
             Boolean bool3 = (Boolean) obj;
-            ViewGroup viewGroup = ((SelectableDeviceViewHolder) this.holder).binding.containerView;
-            l.d(viewGroup, "binding.containerView");
+            ViewGroup viewGroup = ((SelectableDeviceViewHolder) this.holder).getBinding().rootLayout;
+            l.d(viewGroup, "binding.rootLayout");
             l.d(bool3, "isAggregatable");
             // Non-aggregatable rows drop to half opacity; alpha alone does not stop the view from
             // receiving touches.

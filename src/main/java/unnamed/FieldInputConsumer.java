@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.smart.home.devices.info.InfoViewHolder;
+import app.climate.control.ClimateControlViewHolder;
 
 /**
  * Sends incoming text to the info row binding. Kind 0 sets the subtitle, kind 1 the title and kind
@@ -17,17 +17,17 @@ public final class FieldInputConsumer<T> implements a4.a.y.e {
             if (kind != 1) {
                 if (kind == 2) {
                     String text = (String) obj;
-                    ((InfoViewHolder) this.holder).binding.setDetail(text);
+                    ((ClimateControlViewHolder) this.holder).binding.setSubtitleText(text);
                 } else {
                     throw null;
                 }
             } else {
                 String text = (String) obj;
-                ((InfoViewHolder) this.holder).binding.setTitle(text);
+                ((ClimateControlViewHolder) this.holder).binding.setHeaderText(text);
             }
         } else {
             String text = (String) obj;
-            ((InfoViewHolder) this.holder).binding.setSubtitle(text);
+            ((ClimateControlViewHolder) this.holder).binding.setFooterText(text);
         }
     }
 

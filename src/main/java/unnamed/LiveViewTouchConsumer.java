@@ -30,7 +30,7 @@ public final class LiveViewTouchConsumer<T> implements a4.a.y.e {
                 String[] permissions = LiveViewActivity.requiredPermissions;
                 liveViewActivity.getViewModel().soundPressed = true;
                 LiveViewActivity liveViewActivity2 = (LiveViewActivity) this.target;
-                ToggleButton toggleButton = LiveViewActivity.getBinding(liveViewActivity2).soundButton;
+                ToggleButton toggleButton = liveViewActivity2.getMBinding().soundButton;
                 p2.b0.c.l.d(toggleButton, "mBinding.soundButton");
                 liveViewActivity2.setSoundEnabled(!toggleButton.isChecked());
             }

@@ -22,15 +22,15 @@ public final class SongNameConsumer<T> implements a4.a.y.e {
         int i = this.kind;
         if (i == 0) {
             String str = (String) obj;
-            ((MusicControlViewHolder) this.target).musicControlBinding.setSongName(str);
-            TextView textView = ((MusicControlViewHolder) this.target).musicControlBinding.songNameView;
-            p2.b0.c.l.d(textView, "musicControlBinding.songNameView");
+            ((MusicControlViewHolder) this.target).binding.setTitle(str);
+            TextView textView = ((MusicControlViewHolder) this.target).binding.label2;
+            p2.b0.c.l.d(textView, "binding.label2");
             // Selecting the view starts its marquee.
             textView.setSelected(true);
         } else if (i == 1) {
-            ((MusicControlViewHolder) this.target).musicControlBinding.setArtistName((String) obj);
+            ((MusicControlViewHolder) this.target).binding.setLeftLabel((String) obj);
         } else if (i == 2) {
-            ((MusicControlViewHolder) this.target).musicControlBinding.setAlbumName((String) obj);
+            ((MusicControlViewHolder) this.target).binding.setRightLabel((String) obj);
         } else {
             throw null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.client.core.device.panel.PanelViewHolder;
+import app.ui.buildingentry.BuildingEntryPanelControlViewHolder;
 
 /**
  * Kind 0 sets the panel title and kind 1 the subtitle on the holder's binding. Other kinds throw
@@ -20,10 +20,10 @@ public final class StringForwardConsumer<T> implements a4.a.y.e {
         int i = this.kind;
         if (i == 0) {
             String str = (String) obj;
-            ((PanelViewHolder) this.target).binding.setPanelTitle(str);
+            ((BuildingEntryPanelControlViewHolder) this.target).binding.setTitle(str);
         } else if (i == 1) {
             String str2 = (String) obj;
-            ((PanelViewHolder) this.target).binding.setPanelSubtitle(str2);
+            ((BuildingEntryPanelControlViewHolder) this.target).binding.setSubtitle(str2);
         } else {
             throw null;
         }

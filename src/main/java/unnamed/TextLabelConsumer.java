@@ -19,19 +19,19 @@ public final class TextLabelConsumer<T> implements e {
         int i = this.kind;
         if (i == 0) {
             String str2 = (String) obj;
-            TextView textView = ((SceneEditAdapter.PeripheralActionViewHolder) this.holder).binding.deviceText;
-            l.d(textView, "binding.deviceText");
+            TextView textView = ((SceneEditAdapter.PeripheralActionViewHolder) this.holder).binding.subtitleText;
+            l.d(textView, "binding.subtitleText");
             // setText replaces the whole label on each emission; nothing is appended.
             textView.setText(str2);
         } else if (i == 1) {
             String str3 = (String) obj;
-            TextView textView2 = ((SceneEditAdapter.PeripheralActionViewHolder) this.holder).binding.actionText;
-            l.d(textView2, "binding.actionText");
+            TextView textView2 = ((SceneEditAdapter.PeripheralActionViewHolder) this.holder).binding.titleText;
+            l.d(textView2, "binding.titleText");
             textView2.setText(str3);
         } else if (i == 2) {
             String str4 = (String) obj;
-            TextView textView3 = ((SceneEditAdapter.PeripheralActionViewHolder) this.holder).binding.roomLabel;
-            l.d(textView3, "binding.roomLabel");
+            TextView textView3 = ((SceneEditAdapter.PeripheralActionViewHolder) this.holder).binding.detailText;
+            l.d(textView3, "binding.detailText");
             textView3.setText(str4);
         } else {
             throw null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-import home.privacy.settings.DeviceViewHolder;
+import home.privacy.settings.PrivacySettingsControlsAdapter;
 
 /**
  * Writes a string into the holder's title (kind 0) or subtitle (kind 1), upper-cased first.
@@ -20,8 +20,8 @@ public final class TitleTextUpdater<T> implements a4.a.y.e {
                 throw null;
             }
             String str = (String) obj;
-            TextView textView = ((DeviceViewHolder) this.binding).binding.subtitle;
-            p2.b0.c.l.d(textView, "binding.subtitle");
+            TextView textView = ((PrivacySettingsControlsAdapter.DeviceViewHolder) this.binding).binding.labelOne;
+            p2.b0.c.l.d(textView, "binding.labelOne");
             p2.b0.c.l.d(str, "rooms");
             // toUpperCase() with no locale uses the device's default locale. "living room" shows
             // as "LIVING ROOM", but the result can differ in some locales.
@@ -31,8 +31,8 @@ public final class TitleTextUpdater<T> implements a4.a.y.e {
             return;
         }
         String str2 = (String) obj;
-        TextView textView2 = ((DeviceViewHolder) this.binding).binding.title;
-        p2.b0.c.l.d(textView2, "binding.title");
+        TextView textView2 = ((PrivacySettingsControlsAdapter.DeviceViewHolder) this.binding).binding.labelTwo;
+        p2.b0.c.l.d(textView2, "binding.labelTwo");
         p2.b0.c.l.d(str2, "name");
         String string2 = str2.toUpperCase();
         p2.b0.c.l.d(string2, "(this as java.lang.String).toUpperCase()");

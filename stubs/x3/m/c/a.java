@@ -148,7 +148,7 @@ public final class a {
         return reference;
     }
 
-    public static <T1, T2> Observable<Pair<T1, T2>> S3(ObservableSource<T1> source1, ObservableSource<T2> source2) {
-        return Observable.combineLatest(source1, source2, Pair::new);
+    public static <T1, T2> a4.a.m<Pair<T1, T2>> S3(ObservableSource<T1> source1, ObservableSource<T2> source2) {
+        return a4.a.m.of(Observable.combineLatest(source1, source2, Pair::new));
     }
 }

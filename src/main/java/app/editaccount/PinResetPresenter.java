@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.coordinator.BaseScreen;
 import app.core.SchedulerProvider;
 import app.core.UserDataStore;
+import app.event.PinChangeResult;
 import app.core.rtc.HttpExtensionsKt;
 import app.database.UserEntryWrapper;
 import app.database.UserLoginEntryWrapper;
@@ -57,10 +58,10 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
     // Only the SHA-256 hex of the pin is compared, so the stored pinHash must use that same form.
     // Every check reports either a SUCCESS or a FAILURE result event.
     if (p2.b0.c.l.a(this.appState.pinHash, HttpExtensionsKt.sha256Hex(str))) {
-      this.analyticsManager.addRequest(PeripheralUtilKt.buildResultTypeEvent(j4.p.g1.SUCCESS, null, 2));
+      this.analyticsManager.addRequest(PeripheralUtilKt.newResultEvent$default(PinChangeResult.SUCCESS, null, 2));
       return true;
     }
-    this.analyticsManager.addRequest(PeripheralUtilKt.buildResultTypeEvent(j4.p.g1.FAILURE, null, 2));
+    this.analyticsManager.addRequest(PeripheralUtilKt.newResultEvent$default(PinChangeResult.FAILURE, null, 2));
     return false;
   }
 
@@ -170,7 +171,7 @@ public final class PinResetPresenter extends BaseScreen implements ResetPinDeleg
         List modifiers = (List) o1;
         p2.b0.c.l.e(activity, "activity");
         p2.b0.c.l.e(modifiers, "modifiers");
-        PinResetPresenter.this.analyticsManager.trackScreen(activity, activity.screenName, modifiers);
+        PinResetPresenter.this.analyticsManager.connectPeer(activity, null, modifiers);
         return p2.u.a;
       }
     }

@@ -20,7 +20,7 @@ public final class RoomFilterCombiner<T, R> implements a4.a.y.k {
     List filterRooms = (List) pair.getSecond();
     // Both lists are copied into HashSets, so duplicates and order do not affect the resulting
     // name.
-    return HomeLayoutManager.Companion.roomSelectionName(this.layoutManager.getLayoutManager().getStringFetcher(), new HashSet<>(filterRooms), new HashSet<>(allRooms));
+    return HomeLayoutManager.Companion.describeRooms(this.layoutManager.getLayoutManager().getStringFetcher(), new HashSet<>(filterRooms), new HashSet<>(allRooms));
   }
 
   public RoomFilterCombiner(HomeLayoutProvider layoutManager) {

@@ -2,7 +2,7 @@ package app.bus.messages;
 
 import a4.a.z.e.d.d0;
 
-import app.main.core.feature.device.PeripheralDevice;
+import app.home.peripheral.PeripheralItem;
 import app.peripheral.SetVariableResponse;
 
 import java.util.Map;
@@ -14,11 +14,11 @@ import p2.w.q;
  * Decides per device whether to query the catalog at all.
  */
 public final class AggregationGate<T, R> implements a4.a.y.k {
-    public final PeripheralDevice $device;
+    public final PeripheralItem $device;
     public final Map $varCache;
     public final PeripheralListMapper this$0;
 
-    public AggregationGate(PeripheralDevice peripheralDevice, Map map, PeripheralListMapper peripheralListMapper) {
+    public AggregationGate(PeripheralItem peripheralDevice, Map map, PeripheralListMapper peripheralListMapper) {
         this.$device = peripheralDevice;
         this.$varCache = map;
         this.this$0 = peripheralListMapper;
@@ -34,6 +34,6 @@ public final class AggregationGate<T, R> implements a4.a.y.k {
             return new d0<>(new SetVariableResponse(-125L, q.a_4));
         }
         // The lookup is keyed by the device's deviceIdentity.
-        return this.this$0.$catalog.peripheralReaction(this.$device.deviceIdentity).F(new PeripheralFetchMapper<>(this));
+        return this.this$0.$catalog.observeActions(this.$device.descriptor).flatMap(new PeripheralFetchMapper<>(this));
     }
 }

@@ -2,7 +2,7 @@ package app.bus.messages;
 
 import a4.a.z.e.b.q0;
 
-import app.main.core.feature.device.PeripheralDevice;
+import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.PeripheralCatalog;
 
 import java.util.ArrayList;
@@ -35,16 +35,16 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k {
         ArrayList destination$iv$iv = new ArrayList(x3.m.c.a.K($receiver$iv$iv, 10));
         Iterator it = $receiver$iv$iv.iterator();
         while (it.hasNext()) {
-            PeripheralDevice device = (PeripheralDevice) it.next();
+            PeripheralItem device = (PeripheralItem) it.next();
             // The lookup depends only on varName, so every device takes the same branch. Either
             // all get device queries or all get error streams.
-            Map varMap = this.$catalog.getVariableMap(this.$varName);
+            Map varMap = this.$catalog.getPropertiesFor(this.$varName);
             // Unknown variables turn into an error stream instead of a device query
             destination$iv$iv.add(varMap != null
                     ? device.observeAvailable().g0(1L).F(new AggregationGate<>(device, varMap, this)).q0(a4.a.a.BUFFER)
                     : p2.a.a.a.w0.m.n1.c.K1(this.$catalog, "value " + this.$varName));
         }
-        ResponsesCombiner combiner = ResponsesCombiner.INSTANCE;
+        ResponseListMapper combiner = ResponseListMapper.INSTANCE;
         int bufferSize = a4.a.f.a_4;
         // The combined result passes through BatchCacheMapper, so the caching step runs per
         // combined list, not per device.

@@ -29,6 +29,8 @@ public final class LiveViewViewModel extends BaseViewModel {
   public PeripheralData peerRemoteMediaPeripheral;
   public boolean hasConnected;
   public boolean reconnecting;
+  public boolean soundPressed;
+  public boolean talkPressed;
 
   public StateHolder<WebRtcConnector.ConnectionInfo> connectionInfo;
 

@@ -2,7 +2,6 @@ package app.photos.upload;
 
 import androidx.fragment.app.Fragment;
 
-import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseActivity;
 import app.home.setup.BaseFragment;
 import app.coordinator.BaseScreen;
@@ -33,7 +32,7 @@ public final class UploadDismissAction implements Action {
         }
         BaseFragment baseFragment = (BaseFragment) fragment;
         if (baseFragment != null && baseFragment.isVisible()) {
-            PeripheralUtilKt.dismissFragment(baseScreen.analyticsManager, baseActivity, baseFragment, null, 4, null);
+            baseScreen.clearBackStack(1, baseActivity);
         }
     }
 }

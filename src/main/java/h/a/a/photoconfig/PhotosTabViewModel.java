@@ -59,7 +59,7 @@ public final class PhotosTabViewModel extends BaseViewModel implements HomeViewH
     public final Observable<List<PhotoLibrary>> photoLibraries(Context context) {
         // Each list entry is a Pair of a PhotosPeripheral and a Boolean flag. This map turns one
         // such list into rows.
-        Observable observable = this.homeLayoutManager.observePeripheralsByType(DeviceType.ART).map(ValuesMapper.instance).F(ArtConfigMapper.instance).map(new Function() {
+        Observable observable = this.homeLayoutManager.homePeripheralDataByRoom(DeviceType.ART).map(ValuesMapper.instance).flatMap(ArtConfigMapper.instance).map(new Function() {
             @Override
             public Object apply(Object obj) {
                 List<Pair> artConfigTuples = (List) obj;

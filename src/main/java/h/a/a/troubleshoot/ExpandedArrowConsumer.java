@@ -19,9 +19,9 @@ public final class ExpandedArrowConsumer<T> implements Consumer<Boolean> {
     @Override
     public void accept(Boolean bool) {
         if (bool.booleanValue()) {
-            this.holder.binding.arrow.setImageResource(R.drawable.vector_asset_drawer_arrow_up);
+            this.holder.getBinding().iconView.setImageResource(R.drawable.vector_asset_drawer_arrow_up);
         } else {
-            this.holder.binding.arrow.setImageResource(R.drawable.vector_asset_drawer_arrow);
+            this.holder.getBinding().iconView.setImageResource(R.drawable.vector_asset_drawer_arrow);
         }
     }
 }

@@ -90,13 +90,10 @@ public final class TroubleshootViewModel extends BaseNavigationHost {
             }
             LearnMoreAction learnMoreAction = new LearnMoreAction();
             PopupPresenter popup = new PopupPresenter(activityContext, string, null, string2, null, null, null, upperCase, string4, null, learnMoreAction, 628);
-            popup.analyticsData = new ControlItemConfig("OtherRecommendations", null, null, null, 14);
-            popup.learnMoreAnalytic = "view_article";
-            popup.popupImpAnalytic = "contact_customer_support";
-            // This is a localized string, so the recorded dismiss value changes with the app
-            // language.
-            popup.dismissAnalytic = activityContext.getString(R.string.common_dismiss);
-            popup.cancelAnalytic = "cancel";
+            popup.data = new ControlItemConfig("OtherRecommendations", null, null, null, 14);
+            popup.secondaryLoggingName = "view_article";
+            popup.dismissLoggingName = "contact_customer_support";
+            popup.dismissButtonLabel = activityContext.getString(R.string.common_dismiss);
             // Contacts support with this device's info.
             final class ContactSupportAction extends Lambda<Unit> implements Function0<Unit> {
                 public ContactSupportAction() {

@@ -67,7 +67,7 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                 // The saved colors section is a header plus one row, added only when at least one
                 // color is saved.
                 if (colors.size() > 0) {
-                    LightColorViewItem[] recentItems = new LightColorViewItem[2];
+                    LightColorBaseItem[] recentItems = new LightColorBaseItem[2];
                     String recentTitle = context.getString(tech.jalmeza.brilliant.R.string.color_picker_recent_colors);
                     l.d(recentTitle, "context.getString(R.stri\u2026lor_picker_recent_colors)");
                     recentItems[0] = new LightColorGroupHeaderViewItem(recentTitle);
@@ -100,7 +100,7 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                 }
                 // The custom section is always present once either capability is supported, even
                 // with no saved colors.
-                LightColorViewItem[] customItems = new LightColorViewItem[2];
+                LightColorBaseItem[] customItems = new LightColorBaseItem[2];
                 String customTitle = context.getString(tech.jalmeza.brilliant.R.string.color_picker_custom_colors);
                 l.d(customTitle, "context.getString(R.stri\u2026lor_picker_custom_colors)");
                 customItems[0] = new LightColorGroupHeaderViewItem(customTitle);
@@ -111,7 +111,7 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                 final class ColorPickerOpener extends p2.b0.c.m implements p2.b0.b.a {
                     @Override
                     public Object c() {
-                        ColorPickerItemsCombiner.this.controller.navigator.navigateTo(LightColorScreen.Page.COLOR_PICKER);
+                        ColorPickerItemsCombiner.this.controller.colorCoordinator.showPicker(LightColorPresenter.PickerType.COLOR_PICKER);
                         return p2.u.a;
                     }
 
@@ -128,14 +128,14 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                     String whiteTitle = context.getString(tech.jalmeza.brilliant.R.string.color_white_shades);
                     l.d(whiteTitle, "context.getString(R.string.color_white_shades)");
                     List whiteHeader = x3.m.c.a.s2(new LightColorGroupHeaderViewItem(whiteTitle));
-                    Iterable supportedTemps = LightPresets.supported_temps;
+                    Iterable supportedTemps = LightPresets.WHITE_BULBS;
                     l.d(supportedTemps, "supported_temps");
                     int capacity = x3.m.c.a.K(supportedTemps, 10);
                     ArrayList whiteSwatches = new ArrayList<>(capacity);
                     for (Color2 color : (Iterable<Color2>) supportedTemps) {
                         l.d(color, "color");
                         a4.a.m swatchSelection = this.selectionSource;
-                        whiteSwatches.add(new LightColorSwatchItem(color, swatchSelection));
+                        whiteSwatches.add(new LightColorViewItem(color, swatchSelection));
                     }
                     // Swatches are kept when min <= temp <= max, with both ends included. With min
                     // 3000 and max 5000, swatches at 3000 and 5000 stay and one at 2500 is
@@ -144,7 +144,7 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                     Iterator iterator = whiteSwatches.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        LightColorSwatchItem swatch = (LightColorSwatchItem) next;
+                        LightColorViewItem swatch = (LightColorViewItem) next;
                         // Unboxing happens inside the loop, so a null minTemp or maxTemp only
                         // throws when at least one supported temperature exists.
                         l.d(maxTemp, "maxTemp");
@@ -167,14 +167,14 @@ public final class ColorPickerItemsCombiner<T1, T2, T3, T4, T5, R> implements a4
                     String colorsTitle = context.getString(tech.jalmeza.brilliant.R.string.colors);
                     l.d(colorsTitle, "context.getString(R.string.colors)");
                     List colorHeader = x3.m.c.a.s2(new LightColorGroupHeaderViewItem(colorsTitle));
-                    Iterable supportedColors = LightPresets.supported_colors;
+                    Iterable supportedColors = LightPresets.SATURATED_BULBS;
                     l.d(supportedColors, "supported_colors");
                     int capacity = x3.m.c.a.K(supportedColors, 10);
                     Collection colorSwatches = new ArrayList<>(capacity);
                     for (Color2 color : (Iterable<Color2>) supportedColors) {
                         l.d(color, "color");
                         a4.a.m swatchSelection = this.selectionSource;
-                        colorSwatches.add(new LightColorSwatchItem(color, swatchSelection));
+                        colorSwatches.add(new LightColorViewItem(color, swatchSelection));
                     }
                     // Color swatches are never filtered by the temperature bounds.
                     colorSection = p2.w.j.R(colorHeader, colorSwatches);

@@ -45,11 +45,11 @@ public final class LabelVisibilityConsumer<T> implements a4.a.y.e<kotlin.Pair<? 
             TextView textView = this.viewHolder.binding.sharedLabel;
             p2.b0.c.l.d(textView, "lightControlBinding.sharedLabel");
             PeripheralUtilKt.fadeIn(textView);
-            TextView textView2 = this.viewHolder.binding.lightSublabel;
-            p2.b0.c.l.d(textView2, "lightControlBinding.lightSublabel");
+            TextView textView2 = this.viewHolder.binding.statusText;
+            p2.b0.c.l.d(textView2, "lightControlBinding.statusText");
             PeripheralUtilKt.fadeOut(textView2);
-            ConstraintLayout constraintLayout = this.viewHolder.binding.cellView;
-            p2.b0.c.l.d(constraintLayout, "lightControlBinding.cellView");
+            ConstraintLayout constraintLayout = this.viewHolder.binding.container;
+            p2.b0.c.l.d(constraintLayout, "lightControlBinding.container");
             PeripheralUtilKt.fadeColor(constraintLayout, themeColor, themeColor2);
             return;
         }
@@ -68,11 +68,11 @@ public final class LabelVisibilityConsumer<T> implements a4.a.y.e<kotlin.Pair<? 
         TextView textView3 = this.viewHolder.binding.sharedLabel;
         p2.b0.c.l.d(textView3, "lightControlBinding.sharedLabel");
         PeripheralUtilKt.fadeOut(textView3);
-        TextView textView4 = this.viewHolder.binding.lightSublabel;
-        p2.b0.c.l.d(textView4, "lightControlBinding.lightSublabel");
+        TextView textView4 = this.viewHolder.binding.statusText;
+        p2.b0.c.l.d(textView4, "lightControlBinding.statusText");
         PeripheralUtilKt.fadeIn(textView4);
-        ConstraintLayout constraintLayout2 = this.viewHolder.binding.cellView;
-        p2.b0.c.l.d(constraintLayout2, "lightControlBinding.cellView");
+        ConstraintLayout constraintLayout2 = this.viewHolder.binding.container;
+        p2.b0.c.l.d(constraintLayout2, "lightControlBinding.container");
         PeripheralUtilKt.fadeColor(constraintLayout2, themeColor4, themeColor3);
     }
 }

@@ -63,7 +63,7 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         // Any other item type is logged and left unbound; returning null means there is nothing to
         // release.
         if (!(baseControlViewItem instanceof LightControlViewItem)) {
-            k4.a.a.d.b(x3.a.a.a.a.z0(baseControlViewItem, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for LightControlViewHolder"), new Object[0]);
+            k4.a.a.d.b(x3.a.a.a.a.z0((BaseControlViewItem) baseControlViewItem, x3.a.a.a.a.D0("Unrecognized BRLViewItem "), " for LightControlViewHolder"), new Object[0]);
             return null;
         }
         // editColor, sliderView and unknownToggleButton start hidden (8 is View.GONE). The
@@ -86,30 +86,30 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         a4.a.m supportsColorFeature = a4.a.m.k(lightControlViewItem.lightPeripheral.supportsTemp(), lightControlViewItem.lightPeripheral.supportsColor(), new OrCombiner<>());
         a4.a.w.b compositeDisposable = new a4.a.w.b();
         // Only rooms that are present reach the room label.
-        a4.a.m roomSource = PeripheralUtilKt.unwrap$default(lightControlViewItem.lightPeripheral.room.updates, null, 1);
+        a4.a.m roomSource = PeripheralUtilKt.unwrap$default(lightControlViewItem.lightPeripheral.groupedState.asObservable(), null, 1);
         a4.a.m roomIds = lightControlViewItem.lightPeripheral.getRoomIds();
         MultiItemFilter multiItemFilter = MultiItemFilter.INSTANCE;
         // Room ids go through MultiItemFilter before the label uses them. The same filtered source
         // is built again for slot 3.
         a4.a.m hasMultipleRooms = new a4.a.z.e.d.e0<>(roomIds, multiItemFilter);
-        a4.a.m roomLabelState = a4.a.m.k(roomSource, hasMultipleRooms, a4.a.d0.a.a).O(lightControlViewItem.lightPeripheral.schedulers().mainThread());
+        a4.a.m roomLabelState = a4.a.m.k(roomSource, hasMultipleRooms, a4.a.d0.a.a).O(lightControlViewItem.lightPeripheral.getConfig().main());
         // Slots 9 and 10 are left null here and filled below. Every slot must be set before the
         // array is added to compositeDisposable.
         a4.a.w.c[] disposableArr = {
                 roomLabelState.c0(new LabelVisibilityConsumer<>(this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                PeripheralUtilKt.valueOr(lightControlViewItem.lightPeripheral.title(), "").c0(new TitleSubjectConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                lightControlViewItem.lightPeripheral.lightState().c0(new LightControlUpdater<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                PeripheralUtilKt.unwrap(a4.a.m.of(lightControlViewItem.lightPeripheral.observeName()), "").c0(new TitleSubjectConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                lightControlViewItem.lightPeripheral.observeConnected().c0(new LightControlUpdater<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 new a4.a.z.e.d.e0<>(lightControlViewItem.lightPeripheral.getRoomIds(), multiItemFilter).c0(new SliderColorConsumer<>(0, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                lightControlViewItem.lightPeripheral.statusTextRes().c0(new ResIdTextConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                lightControlViewItem.lightPeripheral.subtitle().c0(new TitleSubjectConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                lightControlViewItem.lightPeripheral.sliderColor().c0(new SliderColorConsumer<>(1, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                a4.a.m.of(lightControlViewItem.lightPeripheral.observeUnsupportedIcon()).c0(new ResIdTextConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                a4.a.m.of(lightControlViewItem.lightPeripheral.observeSubtitle()).c0(new TitleSubjectConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                a4.a.m.of(lightControlViewItem.lightPeripheral.observeEnabled()).c0(new SliderColorConsumer<>(1, this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 lightControlViewItem.isEditing.c0(new LightControlUpdater<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                 PeripheralUtilKt.bindStatusLabel$default(this, lightControlViewItem.lightPeripheral, this.binding.statusLabel, p2.w.j.F(new View[]{this.binding.nameLabel, this.binding.statusText, this.binding.lightDeviceIcon}), false, 8, null),
                 null, null};
         p2.b0.c.l.d(supportsColorFeature, "supportsColorFeature");
         // The swatch's visibility depends on both the light's color support and whether color mode
         // is on.
-        disposableArr[9] = a4.a.m.k(supportsColorFeature, lightControlViewItem.lightPeripheral.colorModeEnabled(), a4.a.d0.a.a).c0(new ColorSwatchVisibilityConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+        disposableArr[9] = a4.a.m.k(supportsColorFeature, lightControlViewItem.lightPeripheral.observeColor(), a4.a.d0.a.a).c0(new ColorSwatchVisibilityConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
         ConstraintLayout constraintLayout = this.binding.sliderView;
         p2.b0.c.l.d(constraintLayout, "lightControlBinding.sliderView");
         p2.b0.c.l.f(constraintLayout, "$this$clicks");
@@ -139,17 +139,17 @@ public final class LightControlViewHolder extends BindingViewHolder implements S
         Objects.requireNonNull(plugPeripheral2);
         LightToggleItem lightToggleItem = new LightToggleItem(plugPeripheral2);
         p2.b0.c.l.d(toggleButton2, "toggleButton");
-        // The main toggle's enabled state is combined from four negated flags: unknown state,
-        // editing, busy and disabled.
-        disposableArr2[1] = lightToggleItem.bindToggleButton(toggleButton2, true, a4.a.m.i(PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.unknownState.updates), PeripheralUtilKt.negate(lightControlViewItem.isEditing), PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.isBusy()), PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.isDisabled()), new AllTrueCombiner<>()), new ControlChangeCallback(0, baseControlViewItem, weakReference));
+        // The main toggle is enabled only while the wattage is known, the list is not being
+        // edited, the light is not malfunctioning and it is available.
+        disposableArr2[1] = a4.a.w.c.of(lightToggleItem.bindToggleButton(toggleButton2, true, a4.a.m.i(PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.getWattageStatus2()), PeripheralUtilKt.negate(lightControlViewItem.isEditing), PeripheralUtilKt.negate(lightControlViewItem.lightPeripheral.getPeripheralStatus2()), lightControlViewItem.lightPeripheral.observeAvailable(), new AllTrueCombiner<>()), new ControlChangeCallback(0, baseControlViewItem, weakReference)));
         ToggleButton toggleButton3 = this.binding.unknownToggleButton;
         PlugPeripheral plugPeripheral3 = lightControlViewItem.lightPeripheral;
         Objects.requireNonNull(plugPeripheral3);
         LightToggleItem highWattageLightToggleItem = new HighWattageLightToggleItem(plugPeripheral3);
         p2.b0.c.l.d(toggleButton3, "unknownButton");
-        // The toggle for unknown state follows unknownState directly, the opposite of the main
-        // toggle's first flag.
-        disposableArr2[2] = highWattageLightToggleItem.bindToggleButton(toggleButton3, true, lightControlViewItem.lightPeripheral.unknownState.updates, new ControlChangeCallback(1, baseControlViewItem, weakReference));
+        // The toggle for unknown wattage follows the pending wattage status directly, the
+        // opposite of the main toggle's first flag.
+        disposableArr2[2] = a4.a.w.c.of(highWattageLightToggleItem.bindToggleButton(toggleButton3, true, lightControlViewItem.lightPeripheral.getWattageStatus2(), new ControlChangeCallback(1, baseControlViewItem, weakReference)));
         // Both groups share one container. The caller gets a single object that ends every
         // subscription from this bind.
         compositeDisposable.d(disposableArr2);

@@ -1,7 +1,7 @@
 package h.a.a.g.colorpicker;
 
 /**
- * Hands each received resource id to statusView.
+ * Hands each received resource id to lightDeviceIcon.
  */
 public final class ResIdTextConsumer<T> implements a4.a.y.e<Integer> {
     public final LightControlViewHolder viewHolder;
@@ -12,6 +12,6 @@ public final class ResIdTextConsumer<T> implements a4.a.y.e<Integer> {
 
     @Override // a4.a.y.e
     public void accept(Integer num) {
-        x3.a.a.a.a.m1(num, "resId", this.viewHolder.binding.statusView);
+        x3.a.a.a.a.m1(num, "resId", this.viewHolder.binding.lightDeviceIcon);
     }
 }

@@ -134,7 +134,7 @@ class PhotosConfigEditAdapter(
                                         Observable.just(true),
                                         Observable.just(true),
                                         ApplyItemToggleLambda(
-                                                item)
+                                                item) as (String) -> Observable<Unit>
                                 )
                 )
             }
@@ -170,7 +170,7 @@ class PhotosConfigEditAdapter(
                         R.drawable.ic_select_unchecked,
                         true,
                         null,
-                        ApplyGroupToggleLambda(item))
+                        ApplyGroupToggleLambda(item) as (String) -> Observable<Unit>)
                 // All three subscriptions are disposed together when this bind's result is
                 // disposed.
                 return CompositeDisposable(selection, observeCoverImage, clearButton)

@@ -201,7 +201,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
         }
     }
 
-    class PeripheralActionViewHolder(private val binding: DetailCardBinding) : SceneViewHolder(binding) {
+    class PeripheralActionViewHolder(@JvmField val binding: DetailCardBinding) : SceneViewHolder(binding) {
         /**
          * Image, text, alert and alpha state are reset on every bind. A recycled view may carry
          * dimmed alpha or a visible alert from the cell it showed before.

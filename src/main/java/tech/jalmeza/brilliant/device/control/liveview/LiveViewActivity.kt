@@ -59,7 +59,7 @@ import kotlin.math.min
 class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
 
     companion object{
-        private val requiredPermissions = arrayOf(Manifest.permission.CAMERA,
+        @JvmField val requiredPermissions = arrayOf(Manifest.permission.CAMERA,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS,
                 Manifest.permission.RECORD_AUDIO)
     }

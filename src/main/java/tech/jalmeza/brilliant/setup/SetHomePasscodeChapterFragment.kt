@@ -1,0 +1,42 @@
+package tech.jalmeza.brilliant.setup
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.coordinator.ScreenHost
+import app.databinding.OnboardingPageBinding
+import app.fragment.injection.HasFragmentInjector
+import app.home.setup.BaseFragment
+import app.login.PairingPresenter
+import com.jakewharton.rxbinding3.view.clicks
+import home.login.HomeLoginCoordinator
+import javax.inject.Inject
+import tech.jalmeza.brilliant.R
+
+/**
+ * The setup chapter that introduces the home passcode. Next opens the passcode screen, which sets
+ * the new home's passcode.
+ */
+class SetHomePasscodeChapterFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
+    @Inject lateinit var coordinator: PairingPresenter
+
+    override fun getComponent(): ScreenHost = coordinator
+
+    override val titleShown = false
+
+    lateinit var mBinding: OnboardingPageBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_set_home_passcode_chapter, container, false)
+        return mBinding.root
+    }
+
+    override fun onScreenResumed() {
+        disposables.add(mBinding.nextButton.clicks().subscribe {
+            HomeLoginCoordinator.Companion.startActivity(requireActivity(), HomeLoginCoordinator.Navigator.Action.CHANGE_PASSCODE)
+        })
+    }
+}
