@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.home.setup.ControlItemConfig;
@@ -22,7 +21,7 @@ import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
  * Id 0 opens privacy settings, and id 1 asks the user to confirm forgetting the home. Other ids
  * throw NullPointerException.
  */
-public final class ForgetHomeAction extends Lambda implements Function0 {
+public final class ForgetHomeAction extends Lambda implements p2.b0.b.a {
     public final int id;
     public final Object viewModel;
 
@@ -32,14 +31,14 @@ public final class ForgetHomeAction extends Lambda implements Function0 {
         this.viewModel = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // p2.b0.b.a
+    public final Object c() {
         int i = this.id;
         if (i != 0) {
             if (i == 1) {
                 HomeSettingsCoordinator homeSettingsCoordinator = ((HomeSettingsViewModel) this.viewModel).coordinator;
                 // The tap is tracked even when no popup can be shown below.
-                homeSettingsCoordinator.analyticsManager.trackEvent(PeripheralUtilKt.buildButtonTapEvent("forget_home"));
+                homeSettingsCoordinator.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("forget_home"));
                 Context activityContext = p2.a.a.a.w0.m.n1.c.i0(homeSettingsCoordinator);
                 if (activityContext != null) {
                     String string = activityContext.getString(R.string.forget_home_overlay_title);
@@ -72,7 +71,7 @@ public final class ForgetHomeAction extends Lambda implements Function0 {
                 // The context is looked up again here; if it is null now, nothing opens.
                 Context activityContext3 = p2.a.a.a.w0.m.n1.c.i0(homeSettingsCoordinator2);
                 if (activityContext3 != null) {
-                    PrivacySettingsViewModel.Companion.start(activityContext3);
+                    PrivacySettingsViewModel.Companion.launch(activityContext3);
                 }
             } else {
                 HomeLoginCoordinator.Companion.startActivity(activityContext2, HomeLoginCoordinator.Navigator.Action.PRIVACY_SETTINGS);

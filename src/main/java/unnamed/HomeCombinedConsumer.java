@@ -37,7 +37,7 @@ public final class HomeCombinedConsumer<T> implements a4.a.y.e {
         if (roomLabel != null && roomLabel.length() > 0) {
             label.append(" \u00b7 ").append(roomLabel);
         }
-        TextView textView = ((HomeAdapter.DeviceViewHolder) this.holder).binding.subLabel;
+        TextView textView = ((HomeAdapter.DeviceViewHolder) this.holder).getBinding().subhead;
         textView.setText(label);
     }
 }

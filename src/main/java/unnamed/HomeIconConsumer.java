@@ -27,20 +27,20 @@ public final class HomeIconConsumer<T> implements a4.a.y.e {
         if (i == 0) {
             Integer num = (Integer) obj;
             HomeAdapter.DeviceViewHolder deviceViewHolder = (HomeAdapter.DeviceViewHolder) this.target;
-            ImageView imageView = deviceViewHolder.binding.icon;
+            ImageView imageView = deviceViewHolder.getBinding().progressIcon;
             p2.b0.c.l.d(num, "it");
             // The emitted Integer is used directly as a drawable resource id, not as an index.
             imageView.setImageResource(num.intValue());
         } else if (i == 1) {
             Integer num2 = (Integer) obj;
             HomeAdapter.DeviceViewHolder deviceViewHolder2 = (HomeAdapter.DeviceViewHolder) this.target;
-            ImageView imageView2 = deviceViewHolder2.binding.icon;
+            ImageView imageView2 = deviceViewHolder2.getBinding().progressIcon;
             p2.b0.c.l.d(num2, "it");
             imageView2.setImageResource(num2.intValue());
         } else if (i == 2) {
             Integer num3 = (Integer) obj;
             HomeAdapter.DeviceViewHolder deviceViewHolder3 = (HomeAdapter.DeviceViewHolder) this.target;
-            ImageView imageView3 = deviceViewHolder3.binding.icon;
+            ImageView imageView3 = deviceViewHolder3.getBinding().progressIcon;
             p2.b0.c.l.d(num3, "it");
             imageView3.setImageResource(num3.intValue());
         } else {

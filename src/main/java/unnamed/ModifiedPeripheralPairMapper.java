@@ -5,7 +5,7 @@ import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import app.peripheral.Device;
 import app.peripheral.ModifiedPeripheral;
-import model.peripheral.PeripheralCommand;
+import app.peripheral.SubscriptionNotification;
 
 /**
  * Both variants build the same triple: device id, modified peripheral and captured command. Any
@@ -32,11 +32,11 @@ public final class ModifiedPeripheralPairMapper<T, R> implements Function<Modifi
                 Intrinsics.checkNotNullParameter(modifiedPeripheral2, "modifiedPeripheral");
                 // Device and command are fixed at construction, so every emitted triple shares
                 // them and only the peripheral varies.
-                return new Triple<>(((Device) this.device).id, modifiedPeripheral2, (PeripheralCommand) this.command);
+                return new Triple<>(((Device) this.device).id, modifiedPeripheral2, (SubscriptionNotification) this.command);
             }
             throw null;
         }
         Intrinsics.checkNotNullParameter(modifiedPeripheral, "modifiedPeripheral");
-        return new Triple<>(((Device) this.device).id, modifiedPeripheral, (PeripheralCommand) this.command);
+        return new Triple<>(((Device) this.device).id, modifiedPeripheral, (SubscriptionNotification) this.command);
     }
 }

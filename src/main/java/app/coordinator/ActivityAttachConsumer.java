@@ -23,7 +23,7 @@ public final class ActivityAttachConsumer<T> implements a4.a.y.e {
             // loadingDialog, so a later dismissLoadingDialog targets it.
             this.owner.dismissLoadingDialog();
             ForceUpgradeOverlay forceUpgradeOverlay = new ForceUpgradeOverlay(baseActivity);
-            OverlayManager.hideContainer$default(baseActivity.getOverlayTracker(), false, true, null, 4);
+            OverlayManager.dismissCurrent$default(baseActivity.getOverlayTracker(), false, true, null, 4);
             baseActivity.getOverlayTracker().enqueue(forceUpgradeOverlay, true);
             this.owner.loadingDialog = forceUpgradeOverlay;
         }

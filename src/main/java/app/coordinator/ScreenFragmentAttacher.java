@@ -16,7 +16,7 @@ public final class ScreenFragmentAttacher extends p2.b0.c.m implements Function2
     public Unit invoke(BaseActivity screenActivity, BaseFragment screenFragment) {
         p2.b0.c.l.e(screenActivity, "screenActivity");
         p2.b0.c.l.e(screenFragment, "screenFragment");
-        screenActivity.setCurrentFragment(screenFragment);
+        screenActivity.currentFragment = screenFragment;
         return Unit.INSTANCE;
     }
 

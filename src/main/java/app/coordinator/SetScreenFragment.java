@@ -20,7 +20,7 @@ public final class SetScreenFragment extends p2.b0.c.m implements p2.b0.b.p {
         BaseFragment baseFragment2 = (BaseFragment) baseFragment;
         p2.b0.c.l.e(baseActivity2, "screenActivity");
         p2.b0.c.l.e(baseFragment2, "screenFragment");
-        baseActivity2.setCurrentFragment(baseFragment2);
+        baseActivity2.currentFragment = baseFragment2;
         return p2.u.a;
     }
 }

@@ -6,6 +6,7 @@ import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.AssignedToActionData;
 import app.peripheral.action.LightTypeActionData;
 import app.home.peripheral2.PeripheralAction;
+import app.playback.PlayMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,13 +54,13 @@ public final class HomeActionFactory {
                 arrayList.add(new LightTypeActionData(store, isLight));
             }
             Object obj3 = hashMap.get("SET_DOORBELL_CHIME_ACTION_ID");
-            if (!(obj3 instanceof j4.i.a)) {
+            if (!(obj3 instanceof PlayMode)) {
                 obj3 = null;
             }
-            j4.i.a chime = (j4.i.a) obj3;
+            PlayMode chime = (PlayMode) obj3;
             // A chime entry is silently dropped unless the item is an ActionFactory.
             if (chime != null && (peripheralItem instanceof ActionFactory)) {
-                arrayList.add(((ActionFactory) peripheralItem).doorbellChimeAction(chime));
+                arrayList.add(((ActionFactory) peripheralItem).createChimeAction(chime));
             }
             return arrayList;
         }

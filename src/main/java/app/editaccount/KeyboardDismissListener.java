@@ -29,7 +29,7 @@ public final class KeyboardDismissListener implements TextView.OnEditorActionLis
       // With no keyboard manager there is nothing to hide, but the done action is still reported
       // as handled.
       if (inputMethodManager != null) {
-        View view = this.holder.nameBinding.root;
+        View view = this.holder.getNameBinding().getRoot();
         p2.b0.c.l.d(view, "binding.root");
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
       }

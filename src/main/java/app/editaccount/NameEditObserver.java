@@ -22,29 +22,29 @@ public final class NameEditObserver<T> implements a4.a.y.e<kotlin.Unit> {
 
   @Override
   public void accept(kotlin.Unit unit) {
-    EditText editText = this.holder.nameBinding.emailField;
-    TextView textView = this.holder.nameBinding.errorText;
+    EditText editText = this.holder.getNameBinding().nameEdit;
+    TextView textView = this.holder.getNameBinding().nameLabel;
     p2.b0.c.l.d(textView, "binding.nameLabel");
     editText.setText(textView.getText());
-    EditText editText2 = this.holder.nameBinding.emailField;
+    EditText editText2 = this.holder.getNameBinding().nameEdit;
     p2.b0.c.l.d(editText2, "binding.nameEdit");
     // 0 is View.VISIBLE
     editText2.setVisibility(0);
-    EditText editText3 = this.holder.nameBinding.emailField;
+    EditText editText3 = this.holder.getNameBinding().nameEdit;
     p2.b0.c.l.d(editText3, "binding.nameEdit");
     Editable text = editText3.getText();
     p2.b0.c.l.d(text, "binding.nameEdit.text");
     // Puts the cursor after the copied text, so typing continues at the end of the name.
     editText3.setSelection(text.length());
-    TextView textView2 = this.holder.nameBinding.errorText;
+    TextView textView2 = this.holder.getNameBinding().nameLabel;
     p2.b0.c.l.d(textView2, "binding.nameLabel");
     // 8 is View.GONE
     textView2.setVisibility(8);
-    this.holder.nameBinding.emailField.requestFocus();
+    this.holder.getNameBinding().nameEdit.requestFocus();
     InputMethodManager inputMethodManager = this.inputMethodManager;
     if (inputMethodManager != null) {
       // 1 is InputMethodManager.SHOW_IMPLICIT
-      inputMethodManager.showSoftInput(this.holder.nameBinding.emailField, 1);
+      inputMethodManager.showSoftInput(this.holder.getNameBinding().nameEdit, 1);
     }
   }
 }

@@ -21,7 +21,7 @@ public final class NameLabelObserver<T> implements a4.a.y.e<String> {
 
   @Override
   public void accept(String str) {
-    TextView textView = this.holder.nameBinding.errorText;
+    TextView textView = this.holder.getNameBinding().nameLabel;
     p2.b0.c.l.d(textView, "binding.nameLabel");
     textView.setText(str);
     StateHolder<String> updatedName = this.row.updatedName;

@@ -20,7 +20,7 @@ class FeedbackOverlayContentProvider(
       with(binding) {
         // Rebuilt on every invoke so the level-to-button pairs always point at the latest inflated
         // buttons.
-        feedbackButtons = listOf(
+        feedbackLevelToFeelingButton = mapOf(
           FeedbackLevel.SAD to thirdButton,
           FeedbackLevel.OKAY to secondButton,
           FeedbackLevel.HAPPY to firstButton,

@@ -21,6 +21,6 @@ public final class ExpandedIconObserver<T> implements Consumer<Boolean> {
     Intrinsics.checkNotNullExpressionValue(bool, "expanded");
     // True selects the first drawable and false the second. ExpandedImageObserver uses the same
     // pair for section headers.
-    this.$holder.binding.expandIcon.setImageResource(bool.booleanValue() ? 2131231286 : 2131231282);
+    this.$holder.getBinding().avatar.setImageResource(bool.booleanValue() ? 2131231286 : 2131231282);
   }
 }

@@ -20,6 +20,6 @@ public final class ExpandedImageObserver<T> implements Consumer<Boolean> {
   @Override // io.reactivex.functions.Consumer
   public final void accept(Boolean bool) {
     Intrinsics.checkNotNullExpressionValue(bool, "expanded");
-    this.$holder.binding.expandIcon.setImageResource(bool.booleanValue() ? 2131231286 : 2131231282);
+    this.$holder.getBinding().chevron.setImageResource(bool.booleanValue() ? 2131231286 : 2131231282);
   }
 }

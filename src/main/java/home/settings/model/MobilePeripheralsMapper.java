@@ -34,7 +34,7 @@ public final class MobilePeripheralsMapper<T, R> implements Function {
     } else {
       ArrayList arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(list, 10));
       for (DevicePeripheral devicePeripheral : (List<DevicePeripheral>) list) {
-        arrayList.add(a4.a.m.of(devicePeripheral.observeName()).M(new MobilePeripheralPairMapper<>(devicePeripheral)));
+        arrayList.add(a4.a.m.of(devicePeripheral.getDeviceName2()).M(new MobilePeripheralPairMapper<>(devicePeripheral)));
       }
       observable = PeripheralUtilKt.combineLatestObservables(arrayList);
     }

@@ -20,8 +20,8 @@ public final class StatusButtonObserver<T> implements Consumer<String> {
 
   @Override // io.reactivex.functions.Consumer
   public final void accept(String str) {
-    Button statusButton = this.$holder.binding.statusButton;
-    Intrinsics.checkNotNullExpressionValue(statusButton, "binding.statusButton");
+    Button statusButton = this.$holder.getBinding().button;
+    Intrinsics.checkNotNullExpressionValue(statusButton, "binding.button");
     statusButton.setText(str);
   }
 }

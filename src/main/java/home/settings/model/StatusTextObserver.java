@@ -22,7 +22,7 @@ public final class StatusTextObserver<T> implements Consumer<SpannableString> {
 
   @Override // io.reactivex.functions.Consumer
   public final void accept(SpannableString spannableString) {
-    TextView statusValue = this.$holder.binding.statusValue;
+    TextView statusValue = this.$holder.getBinding().statusValue;
     Intrinsics.checkNotNullExpressionValue(statusValue, "binding.statusValue");
     statusValue.setText(spannableString);
   }

@@ -22,8 +22,8 @@ public final class StatusValueObserver<T> implements Consumer<SpannableString> {
 
   @Override // io.reactivex.functions.Consumer
   public final void accept(SpannableString spannableString) {
-    TextView statusValue = this.$holder.binding.statusValue;
-    Intrinsics.checkNotNullExpressionValue(statusValue, "binding.statusValue");
+    TextView statusValue = this.$holder.getBinding().detailText;
+    Intrinsics.checkNotNullExpressionValue(statusValue, "binding.detailText");
     statusValue.setText(spannableString);
   }
 }

@@ -28,7 +28,7 @@ public final class RecentColorsBorderUpdater<T> implements a4.a.y.e {
     @Override // a4.a.y.e
     public void accept(Object obj) {
         Optional optional = (Optional) obj;
-        Iterable colorListItems = this.colorList.color_list;
+        Iterable colorListItems = this.colorList.colors;
         p2.b0.c.l.d(colorListItems, "colorList.color_list");
         int i = 0;
         for (Color2 color2 : (Iterable<Color2>) colorListItems) {
@@ -39,7 +39,7 @@ public final class RecentColorsBorderUpdater<T> implements a4.a.y.e {
                 // A fresh drawable each time means a swatch that is no longer selected loses its
                 // outline.
                 GradientDrawable drawable = PeripheralUtilKt.createColorDrawable(color2);
-                if (p2.b0.c.l.a((Color2) optional.value, (Color2) this.colorList.color_list.get(i))) {
+                if (p2.b0.c.l.a((Color2) optional.value, (Color2) this.colorList.colors.get(i))) {
                     int strokeWidth = this.viewHolder.strokeWidth;
                     ImageView imageView = this.viewHolder.getColorViews().get(i);
                     p2.b0.c.l.d(imageView, "colorViews[i]");

@@ -16,7 +16,7 @@ public final class RecentlySavedColorsQuery<T, R> implements a4.a.y.k {
         PlugPeripheral plugPeripheral = (PlugPeripheral) obj;
         p2.b0.c.l.e(plugPeripheral, "it");
         // The variable name "recently_saved_colors" must match the key stored on the device.
-        // colorListParser turns its value into a ColorList.
-        return PeripheralData.getObjectVariable$default(plugPeripheral, "recently_saved_colors", ChimeBuilderFactory.colorListParser, false, 4, null);
+        // ChimeBuilderFactory turns its value into a ColorList.
+        return PeripheralData.getObjectVariable$default(plugPeripheral, "recently_saved_colors", ChimeBuilderFactory.INSTANCE, false, 4, null);
     }
 }
