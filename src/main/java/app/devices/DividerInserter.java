@@ -26,7 +26,7 @@ public final class DividerInserter<T, R> implements a4.a.y.k {
             if (i >= 0) {
                 BaseControlViewItem item = (BaseControlViewItem) t;
                 if (item instanceof SpeakerControlViewItem) {
-                    if (((SpeakerControlViewItem) item).musicPeripheral.isHidden) {
+                    if (((SpeakerControlViewItem) item).musicPeripheral.isSubgroup) {
                         z = true;
                     } else if (z) {
                         arrayList.add(Integer.valueOf(i));

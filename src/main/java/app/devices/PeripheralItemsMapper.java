@@ -2,9 +2,6 @@ package app.devices;
 
 import a4.a.z.e.d.d0;
 
-import app.AggregateHomeGridPeripheralViewItem;
-import app.AggregateHomeShadePeripheralViewItem;
-import app.AggregateHomeTogglePeripheralViewItem;
 import app.home.setup.BaseControlViewItem;
 import app.home.setup.BuildingEntryViewItem;
 import app.home.setup.CameraViewItem;
@@ -13,31 +10,31 @@ import app.home.setup.GenericDisplayViewItem;
 import app.home.setup.GenericToggleViewItem;
 import app.home.setup.GroupHeaderViewItem;
 import app.home.setup.LeakDetectorViewItem;
+import app.home.setup.LightControlViewItem;
+import app.home.setup.LockControlItem;
 import app.home.setup.ShadeControlViewItem;
+import app.home.setup.MusicControlViewItem;
 import app.home.setup.SpeakerControlViewItem;
-import app.SpeakerGroupViewItem;
 import app.home.peripheral.PeripheralItem;
 import app.device.plug.ButterflyMxPeripheral;
 import app.device.plug.ClimatePeripheral;
-import app.device.plug.EmbeddedTogglePeripheral;
 import app.device.plug.EntryPeripheral;
+import app.device.plug.LockPeripheral;
 import app.device.plug.PlugPeripheral;
 import app.device.plug.ShadePeripheral;
 import app.device.plug.SmartOutletPeripheral;
 import app.device.plug.SonosMusicPeripheral;
 import app.device.plug.SortStringJoiner;
-import app.device.plug.TogglePeripheral;
 import app.mesh.switches.DeviceActionHandler;
 import app.mesh.switches.DeviceActionsBase;
 import app.mesh.switches.DeviceCommandHandler;
-import app.mesh.switches.DeviceListener;
-import app.mesh.switches.EntryListener;
-import app.mesh.switches.OwnerListener;
+import app.mesh.switches.DeviceConfigHandler;
 import app.mesh.switches.PeripheralActionHandler;
+import app.mesh.switches.SwitchEventMarker;
 import app.mesh.switches.SwitchListener;
 import app.mesh.switches.SwitchSettingUpdater;
 import app.mesh.switches.VariableUpdater;
-import app.rx.ObservableExtensions;
+import app.guide.rule.PeripheralUtilKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -54,7 +51,7 @@ import tech.jalmeza.brilliant.common.peripherals.home.ThermostatPeripheralData;
  * peripheral, ordered by each peripheral's sort string.
  */
 public final class PeripheralItemsMapper<T, R> implements a4.a.y.k {
-    public final ItemsLoader loader;
+    public final DeviceListViewModel.ItemsFlowableFactory loader;
 
     @Override
     public Object apply(Object input) {
@@ -70,7 +67,7 @@ public final class PeripheralItemsMapper<T, R> implements a4.a.y.k {
         } else if (!isSuccess) {
             // On failure the peripherals are not shown at all; the result is built from the room
             // header item in roomListLazy instead.
-            List roomList = x3.m.c.a.s2((GroupHeaderViewItem) this.loader.this$0.roomListLazy.getValue());
+            List roomList = x3.m.c.a.s2((GroupHeaderViewItem) this.loader.listViewModel.roomListLazy.getValue());
             result = new d0<>(roomList);
         } else {
             // For sorting/sectioning.
@@ -82,22 +79,22 @@ public final class PeripheralItemsMapper<T, R> implements a4.a.y.k {
                 // Peripherals in the unassigned room always get a display item whose editing
                 // source is built from Boolean.FALSE rather than the model's editing stream,
                 // whatever the listener type.
-                if (Objects.equals(this.loader.this$0.peripheralData.getHomeId(), "UNASSIGNED_ROOM_ID")) {
+                if (Objects.equals(this.loader.listViewModel.peripheralData.getHomeId(), "UNASSIGNED_ROOM_ID")) {
                     a4.a.m notEditing = a4.a.m.L(Boolean.FALSE);
                     viewItem = new GenericDisplayViewItem(peripheral, notEditing, true);
                 } else {
                     // Listener and owner are held weakly and may already be gone. A null listener
                     // fails every instanceof check below, so the peripheral falls through to the
                     // generic display item.
-                    WeakReference<DeviceListener> listenerReference = this.loader.this$0.dataListener;
-                    OwnerListener owner = null;
-                    DeviceListener dataListener;
+                    WeakReference<SwitchEventMarker> listenerReference = this.loader.listViewModel.dataListener;
+                    DeviceConfigHandler owner = null;
+                    SwitchEventMarker dataListener;
                     if (listenerReference != null) {
                         dataListener = listenerReference.get();
                     } else {
                         dataListener = null;
                     }
-                    WeakReference<OwnerListener> ownerReference = this.loader.this$0.owner;
+                    WeakReference<DeviceConfigHandler> ownerReference = this.loader.listViewModel.owner;
                     if (ownerReference != null) {
                         owner = ownerReference.get();
                     }
@@ -107,75 +104,75 @@ public final class PeripheralItemsMapper<T, R> implements a4.a.y.k {
                     if (peripheral instanceof PlugPeripheral && dataListener instanceof DeviceCommandHandler) {
                         PlugPeripheral plug = (PlugPeripheral) peripheral;
                         WeakReference reference = new WeakReference<>(dataListener);
-                        String homeId = this.loader.this$0.peripheralData.getHomeId();
-                        a4.a.m<Boolean> editing = this.loader.this$0.editing;
-                        viewItem = new AggregateHomeGridPeripheralViewItem(plug, reference, homeId, editing);
-                    } else if (peripheral instanceof TogglePeripheral && dataListener instanceof DeviceActionHandler) {
-                        TogglePeripheral toggle = (TogglePeripheral) peripheral;
+                        String homeId = this.loader.listViewModel.peripheralData.getHomeId();
+                        a4.a.m<Boolean> editing = this.loader.listViewModel.editing;
+                        viewItem = new LightControlViewItem(plug, reference, homeId, editing);
+                    } else if (peripheral instanceof LockPeripheral && dataListener instanceof DeviceActionHandler) {
+                        LockPeripheral toggle = (LockPeripheral) peripheral;
                         WeakReference reference = new WeakReference<>(dataListener);
-                        a4.a.m<Boolean> editing = this.loader.this$0.editing;
-                        viewItem = new AggregateHomeTogglePeripheralViewItem(toggle, reference, editing);
+                        a4.a.m<Boolean> editing = this.loader.listViewModel.editing;
+                        viewItem = new LockControlItem(toggle, reference, editing);
                     } else if (peripheral instanceof ShadePeripheral && dataListener instanceof DeviceActionHandler) {
                         ShadePeripheral shade = (ShadePeripheral) peripheral;
                         WeakReference reference = new WeakReference<>(dataListener);
-                        a4.a.m<Boolean> editing = this.loader.this$0.editing;
-                        viewItem = new AggregateHomeShadePeripheralViewItem(shade, reference, editing);
+                        a4.a.m<Boolean> editing = this.loader.listViewModel.editing;
+                        viewItem = new ShadeControlViewItem(shade, reference, null, editing, 4);
                     } else if (peripheral instanceof ButterflyMxPeripheral && dataListener instanceof DeviceActionHandler) {
                         ButterflyMxPeripheral butterflyMx = (ButterflyMxPeripheral) peripheral;
                         WeakReference reference = new WeakReference<>(dataListener);
-                        a4.a.m<Boolean> editing = this.loader.this$0.editing;
+                        a4.a.m<Boolean> editing = this.loader.listViewModel.editing;
                         viewItem = new BuildingEntryViewItem(butterflyMx, reference, editing);
                     } else if (peripheral instanceof ThermostatPeripheralData && dataListener instanceof VariableUpdater) {
                         ThermostatPeripheralData data = (ThermostatPeripheralData) peripheral;
                         WeakReference reference = new WeakReference<>(dataListener);
-                        a4.a.m<Boolean> editing = this.loader.this$0.editing;
+                        a4.a.m<Boolean> editing = this.loader.listViewModel.editing;
                         viewItem = new ClimateViewItem(data, reference, editing);
                     } else if (peripheral instanceof ClimatePeripheral && dataListener instanceof DeviceActionsBase) {
                         ClimatePeripheral climate = (ClimatePeripheral) peripheral;
                         WeakReference reference = new WeakReference<>(dataListener);
-                        a4.a.m<Boolean> editing = this.loader.this$0.editing;
+                        a4.a.m<Boolean> editing = this.loader.listViewModel.editing;
                         viewItem = new LeakDetectorViewItem(climate, reference, editing);
-                    } else if (peripheral instanceof EmbeddedTogglePeripheral && dataListener instanceof PeripheralActionHandler) {
-                        EmbeddedTogglePeripheral embedded = (EmbeddedTogglePeripheral) peripheral;
+                    } else if (peripheral instanceof ShadePeripheral && dataListener instanceof PeripheralActionHandler) {
+                        ShadePeripheral embedded = (ShadePeripheral) peripheral;
                         WeakReference reference = new WeakReference<>(dataListener);
-                        a4.a.m<Boolean> editing = this.loader.this$0.editing;
+                        a4.a.m<Boolean> editing = this.loader.listViewModel.editing;
                         viewItem = new ShadeControlViewItem(embedded, reference, null, editing, 4);
                     } else if (peripheral instanceof SmartOutletPeripheral && dataListener instanceof SwitchSettingUpdater) {
                         SmartOutletPeripheral outlet = (SmartOutletPeripheral) peripheral;
                         WeakReference reference = new WeakReference<>(dataListener);
-                        a4.a.m<Boolean> editing = this.loader.this$0.editing;
+                        a4.a.m<Boolean> editing = this.loader.listViewModel.editing;
                         viewItem = new GenericToggleViewItem(outlet, reference, editing);
                     } else if (peripheral instanceof SonosMusicPeripheral && dataListener instanceof SwitchListener) {
                         SonosMusicPeripheral speaker = (SonosMusicPeripheral) peripheral;
                         // Only a speaker that is not a group member, and only while the owner is
                         // still reachable, gets the grouping item; any other speaker gets the
                         // plain speaker control.
-                        if (!speaker.isGroupMember && owner != null) {
+                        if (!speaker.isSubgroup && owner != null) {
                             WeakReference reference = new WeakReference<>(dataListener);
                             WeakReference ownerRef = new WeakReference<>(owner);
-                            DeviceListViewModel viewModel = this.loader.this$0;
+                            DeviceListViewModel viewModel = this.loader.listViewModel;
                             a4.a.m<Set<String>> selectedIds = viewModel.selectedIds;
                             a4.a.m<Boolean> editing = viewModel.editing;
-                            viewItem = new SpeakerGroupViewItem(speaker, reference, ownerRef, selectedIds, editing);
+                            viewItem = new MusicControlViewItem(speaker, reference, ownerRef, selectedIds, editing);
                         } else {
                             // This records whether the selectedIds source exists, not whether any
                             // id is selected.
-                            boolean hasSelection = this.loader.this$0.selectedIds != null;
+                            boolean hasSelection = this.loader.listViewModel.selectedIds != null;
                             WeakReference reference = new WeakReference<>(dataListener);
-                            String homeId = this.loader.this$0.peripheralData.getHomeId();
-                            a4.a.m<Boolean> editing = this.loader.this$0.editing;
+                            String homeId = this.loader.listViewModel.peripheralData.getHomeId();
+                            a4.a.m<Boolean> editing = this.loader.listViewModel.editing;
                             viewItem = new SpeakerControlViewItem(speaker, reference, hasSelection, homeId, editing);
                         }
-                    } else if (peripheral instanceof EntryPeripheral && dataListener instanceof EntryListener) {
+                    } else if (peripheral instanceof EntryPeripheral && dataListener instanceof SwitchListener) {
                         EntryPeripheral entry = (EntryPeripheral) peripheral;
                         WeakReference reference = new WeakReference<>(dataListener);
-                        a4.a.m<Boolean> editing = this.loader.this$0.editing;
+                        a4.a.m<Boolean> editing = this.loader.listViewModel.editing;
                         viewItem = new CameraViewItem(entry, reference, editing);
                     } else {
                         // Anything unmatched, including a known peripheral whose listener has the
                         // wrong type, becomes a generic display item that still follows the
                         // editing stream.
-                        a4.a.m<Boolean> editing = this.loader.this$0.editing;
+                        a4.a.m<Boolean> editing = this.loader.listViewModel.editing;
                         viewItem = new GenericDisplayViewItem(peripheral, editing, false);
                     }
                 }
@@ -200,13 +197,13 @@ public final class PeripheralItemsMapper<T, R> implements a4.a.y.k {
             }
             // In this branch the input list is non-empty and every peripheral added one sortable,
             // so the empty fallback is never taken here. Dividers are inserted only after sorting.
-            result = (!sortables.isEmpty() ? ObservableExtensions.combineLatestObservables(sortables) : x3.a.a.a.a.E(q.a_4, "Observable.just(emptyList())"))
+            result = a4.a.m.of(!sortables.isEmpty() ? PeripheralUtilKt.combineLatestObservables(sortables) : x3.a.a.a.a.E(q.a_4, "Observable.just(emptyList())"))
                     .M(new SortedItemsMapper<>(this, viewItems)).M(DividerInserter.INSTANCE);
         }
         return result;
     }
 
-    public PeripheralItemsMapper(ItemsLoader loader) {
+    public PeripheralItemsMapper(DeviceListViewModel.ItemsFlowableFactory loader) {
         this.loader = loader;
     }
 }

@@ -1,7 +1,7 @@
 package app.numpad;
 
 import app.devices.DeviceListViewModel;
-import app.mesh.switches.StatusMessageListener;
+import app.mesh.switches.StatusReceiver;
 
 import java.lang.ref.WeakReference;
 
@@ -13,9 +13,9 @@ public final class ViewRefreshConsumer<T> implements a4.a.y.e {
         // A header tap reports this model's identifier to the command listener. Nothing happens if
         // the listener was never set or has been collected.
         DeviceListViewModel viewModel = item;
-        WeakReference<StatusMessageListener> ref = viewModel.commandListener;
+        WeakReference<StatusReceiver> ref = viewModel.commandListener;
         if (ref != null) {
-            StatusMessageListener commandListener = ref.get();
+            StatusReceiver commandListener = ref.get();
             if (commandListener != null) {
                 commandListener.onStatusMessage(viewModel.identifier);
             }

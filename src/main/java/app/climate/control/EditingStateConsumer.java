@@ -25,9 +25,9 @@ public final class EditingStateConsumer<T> implements Consumer {
         Boolean bool = (Boolean) obj;
         ImageView imageView = this.this$0.binding.coverImage;
         imageView.setVisibility(Helpers.checkedBooleanValue(imageView, "climateControlBinding.gearIcon", bool, "isEditing") ? 0 : 8);
-        TextView textView = this.this$0.binding.temperatureLabel;
+        TextView textView = this.this$0.binding.countText;
         textView.setVisibility(bool.booleanValue() ^ true ? 0 : 8);
-        ViewGroup viewGroup = this.this$0.binding.controlView;
+        ViewGroup viewGroup = this.this$0.binding.headerLayout;
         viewGroup.setAlpha(bool.booleanValue() ? 0.5f : 1.0f);
         Spinner spinner = this.this$0.binding.hvacModeView.spinner;
         spinner.setEnabled(!bool.booleanValue());

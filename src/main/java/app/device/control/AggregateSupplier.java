@@ -22,9 +22,9 @@ public final class AggregateSupplier extends Lambda implements Function0 {
                 // Only variants 0 and 1 are handled; any other value throws.
                 throw null;
             }
-            return PeripheralUtilKt.shareReplay(((RoomViewModel) owner).homeLayoutManager.observeDevicesByType(DeviceType.SHADE), 1);
+            return PeripheralUtilKt.shareReplay(a4.a.m.of(((RoomViewModel) owner).homeLayoutManager.homePeripheralDataByRoom(DeviceType.SHADE)), 1);
         }
-        return PeripheralUtilKt.shareAndReplayRange(((RoomViewModel) owner).homeLayoutManager.observeDevicesByType(DeviceType.LIGHT), 0, 1);
+        return PeripheralUtilKt.shareReplay(a4.a.m.of(((RoomViewModel) owner).homeLayoutManager.homePeripheralDataByRoom(DeviceType.LIGHT)), 1);
     }
 
     public AggregateSupplier(int i, Object obj) {

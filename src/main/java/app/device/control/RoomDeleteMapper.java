@@ -29,7 +29,7 @@ public final class RoomDeleteMapper<T, R> implements a4.a.y.k {
             Objects.requireNonNull(devicePresenter);
             p2.b0.c.l.e(str2, "roomId");
             // The deletion result is mapped to success or failure by RoomDeleteResultMapper.
-            observable = devicePresenter.homeLayoutManager.deleteRoom(str2).M(new RoomDeleteResultMapper<>(devicePresenter));
+            observable = a4.a.m.of(devicePresenter.getHomeLayoutManager().deleteRoom(str2)).M(new RoomDeleteResultMapper<>(devicePresenter));
             str = "homeLayoutManager.delete…rue\n          }\n        }";
         }
         p2.b0.c.l.d(observable, str);

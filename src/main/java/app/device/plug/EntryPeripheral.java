@@ -24,6 +24,11 @@ public abstract class EntryPeripheral extends PeripheralItem {
 
   public abstract a4.a.m<PeripheralStatus> observeState();
 
+  /** Orders entries of the same name: the device list sorts them by name, then by this subtitle. */
+  public a4.a.m<String> getSortStringSuffix() {
+    return a4.a.m.of(observeSubtitle());
+  }
+
   static {
     DeviceType2[] elements = new DeviceType2[]{
         DeviceType2.DOORBELL, DeviceType2.CAMERA, DeviceType2.DEVICE_CONFIGURATION};

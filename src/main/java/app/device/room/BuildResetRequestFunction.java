@@ -39,8 +39,8 @@ public final class BuildResetRequestFunction extends p2.b0.c.m implements p2.b0.
             requestBuilder.header("x-brilliant-device-id", this.parent.viewModel.deviceInfo.deviceId);
             requestBuilder.post(requestBody);
             // The authentication token header is added only when the token is non-empty.
-            if (this.parent.viewModel.deviceInfo.authenticationToken.length() > 0) {
-                requestBuilder.header("x-brilliant-authentication-token", this.parent.viewModel.deviceInfo.authenticationToken);
+            if (this.parent.viewModel.deviceInfo.homeAuthToken.length() > 0) {
+                requestBuilder.header("x-brilliant-authentication-token", this.parent.viewModel.deviceInfo.homeAuthToken);
             }
             return requestBuilder.build();
         } catch (Throwable th) {

@@ -6,7 +6,7 @@ import app.playback.PlayMode;
  * Handles taps in the doorbell chime dialog and stores the chosen PlayMode under the chime action
  * key.
  */
-public final class DoorbellChimeOptionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<app.installation.setup.GenericOptionsDialog.Option, kotlin.Unit> {
+public final class DoorbellChimeOptionHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<app.installation.setup.GenericOptionsDialog.Option, kotlin.Unit> {
     public final app.device.room.IntegrationDialogPresenter presenter;
     public final kotlin.jvm.functions.Function1<? super java.util.HashMap<java.lang.String, java.lang.Object>, kotlin.Unit> dialogClosure;
     public final kotlin.jvm.internal.Ref.ObjectRef<android.app.Dialog> dialog;

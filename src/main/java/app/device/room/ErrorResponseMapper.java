@@ -5,9 +5,9 @@ package app.device.room;
  * the message passed to k4.a.a.d.b, not in the returned result.
  */
 public final class ErrorResponseMapper extends kotlin.jvm.internal.Lambda<app.device.room.ThirdPartyLinkingController.LinkingResult.Error> implements kotlin.jvm.functions.Function2<java.lang.Integer, java.lang.String, app.device.room.ThirdPartyLinkingController.LinkingResult.Error> {
-    public final app.core.request.WebApiResponse response;
+    public final h.a.a.b.request.ApiResponse response;
     
-    public ErrorResponseMapper(app.core.request.WebApiResponse response) {
+    public ErrorResponseMapper(h.a.a.b.request.ApiResponse response) {
         super(2);
         this.response = response;
     }
@@ -17,7 +17,7 @@ public final class ErrorResponseMapper extends kotlin.jvm.internal.Lambda<app.de
     public app.device.room.ThirdPartyLinkingController.LinkingResult.Error invoke(java.lang.Integer id, @org.jetbrains.annotations.NotNull
     java.lang.String errorDescription) {
         int errorId = id.intValue();
-        String message = "Integration linking url response return a status code " + response.statusCode + " with error " + errorDescription;
+        String message = "Integration linking url response return a status code " + response.responseCode + " with error " + errorDescription;
         k4.a.a.d.b(message, new Object[0]);
         // The id becomes the second field as text; for example, 12 gives "12".
         return new ThirdPartyLinkingController.LinkingResult.Error(errorDescription, String.valueOf(errorId));

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.scene.HueBridgeCredentials;
-import thrift.hue.HueUserCredential;
+import app.scene.HueBridgeCredential;
 
 public final class HueUsernamesEmptyCheck extends p2.b0.c.m implements p2.b0.b.l {
     public static final HueUsernamesEmptyCheck INSTANCE = new HueUsernamesEmptyCheck();
@@ -19,7 +19,7 @@ public final class HueUsernamesEmptyCheck extends p2.b0.c.m implements p2.b0.b.l
         // Only the map's values are read; the keys play no part.
         Iterable iterable = hueBridgeCredentials.credentials.values();
         ArrayList list = new ArrayList<>(x3.m.c.a.K(iterable, 10));
-        for (HueUserCredential credential : (Iterable<HueUserCredential>) iterable) {
+        for (HueBridgeCredential credential : (Iterable<HueBridgeCredential>) iterable) {
             list.add(credential.username);
         }
         // True when there is no username or every username is empty

@@ -1,12 +1,11 @@
 package app.device.room;
 
-import app.core.request.WebApiResponse;
 import app.guide.rule.PeripheralUtilKt;
 
 /**
  * Turns the linking-url response into either a Success carrying the url or an Error.
  */
-public final class IntegrationLinkingUrlMapper<T, R> implements io.reactivex.functions.Function<app.core.request.WebApiResponse, app.device.room.ThirdPartyLinkingController.LinkingResult> {
+public final class IntegrationLinkingUrlMapper<T, R> implements io.reactivex.functions.Function<h.a.a.b.request.ApiResponse, app.device.room.ThirdPartyLinkingController.LinkingResult> {
     public final app.device.room.ThirdPartyLinkingController linker;
     
     public IntegrationLinkingUrlMapper(app.device.room.ThirdPartyLinkingController linker) {
@@ -16,11 +15,11 @@ public final class IntegrationLinkingUrlMapper<T, R> implements io.reactivex.fun
     
     @java.lang.Override
     public app.device.room.ThirdPartyLinkingController.LinkingResult apply(@org.jetbrains.annotations.NotNull
-    app.core.request.WebApiResponse response) {
+    h.a.a.b.request.ApiResponse response) {
         ThirdPartyLinkingController.LinkingResult result;
         if (response.isSuccessful()) {
             // Any non-null "url" value is accepted and converted with toString().
-            Object url = response.body.opt("url");
+            Object url = response.jsonBody.opt("url");
             if (url != null) {
                 result = new ThirdPartyLinkingController.LinkingResult.Success(url.toString());
             } else {
@@ -29,12 +28,12 @@ public final class IntegrationLinkingUrlMapper<T, R> implements io.reactivex.fun
         } else {
             // A missing error_id is read as 0 and a missing error_description as an empty string
             // before parsing.
-            result = (ThirdPartyLinkingController.LinkingResult.Error) PeripheralUtilKt.parseWebApiError(response.body.optInt("error_id"), response.body.optString("error_description"), new ErrorResponseMapper(response));
+            result = (ThirdPartyLinkingController.LinkingResult.Error) PeripheralUtilKt.safeLet(response.jsonBody.optInt("error_id"), response.jsonBody.optString("error_description"), new ErrorResponseMapper(response));
             // When no specific error is recognised, fall back to the status code; for example, a
             // 503 gives "Error status code 503".
             if (result == null) {
                 k4.a.a.d.b("Integration linking url request failed", new Object[0]);
-                result = new ThirdPartyLinkingController.LinkingResult.Error("Error status code " + response.statusCode, "Error status code");
+                result = new ThirdPartyLinkingController.LinkingResult.Error("Error status code " + response.responseCode, "Error status code");
             }
         }
         return result;

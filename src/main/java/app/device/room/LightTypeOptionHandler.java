@@ -8,7 +8,7 @@ import app.guide.rule.PeripheralUtilKt;
  * Handles taps in the "is this a light" dialog. The dialog holder must be filled before any tap,
  * because the dialog is dismissed on every call.
  */
-public final class LightTypeOptionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<app.installation.setup.GenericOptionsDialog.Option, kotlin.Unit> {
+public final class LightTypeOptionHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<app.installation.setup.GenericOptionsDialog.Option, kotlin.Unit> {
     public final app.device.room.IntegrationDialogPresenter presenter;
     public final kotlin.jvm.functions.Function1<? super java.util.HashMap<java.lang.String, java.lang.Object>, kotlin.Unit> dialogClosure;
     public final kotlin.jvm.internal.Ref.ObjectRef<android.app.Dialog> dialog;

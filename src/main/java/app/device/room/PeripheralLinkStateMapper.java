@@ -11,7 +11,7 @@ public final class PeripheralLinkStateMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object obj) {
         PeripheralData peripheralData = (PeripheralData) obj;
-        Observable credentials = PeripheralUtilKt.mapOptionalOrNull$default(PeripheralData.getVariableFlow$default(peripheralData, "credentials", false, 2, null), null, HueCredentialsParser.INSTANCE, 1);
+        a4.a.m credentials = PeripheralUtilKt.mapOptionalOrNull$default(PeripheralData.getVariableFlow$default(peripheralData, "credentials", false, 2, null), null, HueCredentialsParser.INSTANCE, 1);
         Boolean bool = Boolean.FALSE;
         // combineLatest emits only after both sources have emitted. Both mapOptionalOr calls use
         // false as the fallback, and BooleanAndCombiner merges the two results.

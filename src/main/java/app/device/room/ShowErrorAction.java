@@ -17,9 +17,9 @@ public final class ShowErrorAction extends p2.b0.c.m implements p2.b0.b.a {
     }
 
     /**
-     * Calls openConnection on the presenter with the stored message each time the action runs.
+     * Resets the integration of the stored device id again each time the action runs.
      */
     public final void run() {
-        ThirdPartyIntegrationPresenter.openConnection(this.viewModel, this.message);
+        ThirdPartyIntegrationPresenter.resetIntegration(this.viewModel, this.message);
     }
 }

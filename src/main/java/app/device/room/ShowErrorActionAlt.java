@@ -17,10 +17,9 @@ public final class ShowErrorActionAlt extends p2.b0.c.m implements p2.b0.b.a {
     }
 
     /**
-     * Same behaviour as ShowErrorAction: calls openConnection on the presenter with the stored
-     * message.
+     * Same behaviour as ShowErrorAction: resets the integration of the stored device id again.
      */
     public final void run() {
-        ThirdPartyIntegrationPresenter.openConnection(this.viewModel, this.message);
+        ThirdPartyIntegrationPresenter.resetIntegration(this.viewModel, this.message);
     }
 }

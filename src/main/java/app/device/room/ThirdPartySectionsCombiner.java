@@ -69,14 +69,14 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
         arrayList3.addAll(arrayList6);
         ArrayList arrayList7 = new ArrayList();
         for (Object obj : list6) {
-            if (((InactivePeripheralData) obj).inactivePeripheralInfo.offline) {
+            if (!((InactivePeripheralData) obj).getInactivePeripheralInfo().hidden) {
                 arrayList7.add(obj);
             }
         }
         // Inactive peripherals that are not offline form the hidden section.
         ArrayList arrayList8 = new ArrayList();
         for (Object obj2 : list6) {
-            if (!((InactivePeripheralData) obj2).inactivePeripheralInfo.offline) {
+            if (((InactivePeripheralData) obj2).getInactivePeripheralInfo().hidden) {
                 arrayList8.add(obj2);
             }
         }
@@ -95,7 +95,7 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
                 arrayList9.add(t3);
             }
         }
-        String b2 = this.sectionsSource.sections.stringFetcher.getString(tech.jalmeza.brilliant.R.string.thirdpartydevice_addintegration_title_format, str);
+        String b2 = this.sectionsSource.sections.stringFetcher.getFormattedString(tech.jalmeza.brilliant.R.string.thirdpartydevice_addintegration_title_format, str);
         arrayList.add(new ThirdPartyDeviceAddIntegrationAdapter.ListItem.TitleItem(b2));
         DeviceDiscoveryPresenter deviceDiscoveryPresenter = this.sectionsSource.sections;
         Set set = this.expandedSections;
@@ -107,7 +107,7 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
         // The discovered header counts both groups shown under it; for example, 2 discovered plus
         // 3 added to room gives 5.
         objArr[0] = Integer.valueOf(arrayList9.size() + size);
-        String b3 = stringFetcher.getString(tech.jalmeza.brilliant.R.string.thirdpartydevice_addintegration_discoveredsection_title_format, objArr);
+        String b3 = stringFetcher.getFormattedString(tech.jalmeza.brilliant.R.string.thirdpartydevice_addintegration_discoveredsection_title_format, objArr);
         a4.a.m discoveredExpanded = deviceDiscoveryPresenter.visibleDevices.subject.M(DiscoveredSectionFilter.INSTANCE);
         ExpandDiscoveredAction expandDiscoveredAction = new ExpandDiscoveredAction(deviceDiscoveryPresenter);
         arrayList11.add(new ThirdPartyDeviceAddIntegrationAdapter.ListItem.ExpandableHeaderItem(b3, discoveredExpanded, expandDiscoveredAction));
@@ -138,10 +138,10 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
             Set set2 = this.expandedSections;
             ArrayList arrayList14 = new ArrayList();
             // the hidden section opens once by itself when it has entries
-            if (!deviceDiscoveryPresenter2.hiddenSectionAutoExpanded) {
+            if (!deviceDiscoveryPresenter2.discoveryEnabled) {
                 // The flag is set before checking for entries. An empty first pass therefore uses
                 // up the auto-expand, and hidden entries that arrive later stay collapsed.
-                deviceDiscoveryPresenter2.hiddenSectionAutoExpanded = true;
+                deviceDiscoveryPresenter2.discoveryEnabled = true;
                 if (!arrayList8.isEmpty()) {
                     DeviceDiscoveryPresenter.DiscoveryCompanion.DeviceVisibility deviceVisibility = DeviceDiscoveryPresenter.DiscoveryCompanion.DeviceVisibility.HIDDEN;
                     if (!set2.contains(deviceVisibility)) {
@@ -155,7 +155,7 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
             }
             boolean contains2 = set2.contains(DeviceDiscoveryPresenter.DiscoveryCompanion.DeviceVisibility.HIDDEN);
             // The hidden count is the number of inactive peripherals that are not offline.
-            String b5 = deviceDiscoveryPresenter2.stringFetcher.getString(tech.jalmeza.brilliant.R.string.thirdpartydevice_addintegration_hiddensection_title_format, Integer.valueOf(arrayList8.size()));
+            String b5 = deviceDiscoveryPresenter2.stringFetcher.getFormattedString(tech.jalmeza.brilliant.R.string.thirdpartydevice_addintegration_hiddensection_title_format, Integer.valueOf(arrayList8.size()));
             a4.a.m hiddenExpanded = deviceDiscoveryPresenter2.visibleDevices.subject.M(HiddenSectionFilter.INSTANCE);
             CollapseHiddenAction collapseHiddenAction = new CollapseHiddenAction(deviceDiscoveryPresenter2);
             arrayList14.add(new ThirdPartyDeviceAddIntegrationAdapter.ListItem.ExpandableHeaderItem(b5, hiddenExpanded, collapseHiddenAction));
@@ -175,7 +175,7 @@ public final class ThirdPartySectionsCombiner<T1, T2, T3, T4, R> implements a4.a
         boolean contains3 = set3.contains(DeviceDiscoveryPresenter.DiscoveryCompanion.DeviceVisibility.OFFLINE);
         // The offline count covers both offline groups; for example, 1 state entry with a false
         // second flag plus 2 offline inactive peripherals gives 3.
-        String b6 = deviceDiscoveryPresenter3.stringFetcher.getString(tech.jalmeza.brilliant.R.string.thirdpartydevice_addintegration_offlinesection_title_format, Integer.valueOf(arrayList3.size()));
+        String b6 = deviceDiscoveryPresenter3.stringFetcher.getFormattedString(tech.jalmeza.brilliant.R.string.thirdpartydevice_addintegration_offlinesection_title_format, Integer.valueOf(arrayList3.size()));
         a4.a.m offlineExpanded = deviceDiscoveryPresenter3.visibleDevices.subject.M(OfflineSectionFilter.INSTANCE);
         CollapseOfflineAction collapseOfflineAction = new CollapseOfflineAction(deviceDiscoveryPresenter3);
         arrayList16.add(new ThirdPartyDeviceAddIntegrationAdapter.ListItem.ExpandableHeaderItem(b6, offlineExpanded, collapseOfflineAction));

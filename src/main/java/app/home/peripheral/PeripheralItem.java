@@ -308,6 +308,11 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
         return name;
     }
 
+    /** The key the device list orders this peripheral by: its name, or "" while it has none. */
+    public a4.a.m<String> getSortString() {
+        return PeripheralUtilKt.unwrap(a4.a.m.of(observeName()), "");
+    }
+
     /**
      * Results arrive on the layout manager's main scheduler, so subscribers can update views
      * directly.

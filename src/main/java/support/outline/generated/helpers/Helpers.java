@@ -170,6 +170,24 @@ public class Helpers {
         return observableWrapper;
     }
 
+    public static io.reactivex.internal.operators.observable.ObservableFromPublisher wrapObservableChecked(io.reactivex.Flowable source, io.reactivex.Flowable value) {
+        Objects.requireNonNull(source);
+        return new io.reactivex.internal.operators.observable.ObservableFromPublisher<>(value);
+    }
+
+    public static io.reactivex.Observable toObservableChecked(io.reactivex.Flowable source, io.reactivex.Flowable value, String str) {
+        Objects.requireNonNull(source);
+        io.reactivex.Observable observable = value.toObservable();
+        Intrinsics.checkNotNullExpressionValue(observable, str);
+        return observable;
+    }
+
+    public static boolean checkedBooleanValue(View view, String viewName, Boolean value, String valueName) {
+        Intrinsics.checkNotNullExpressionValue(view, viewName);
+        Intrinsics.checkNotNullExpressionValue(value, valueName);
+        return value.booleanValue();
+    }
+
     /**
      * The passed builder keeps the appended address after logging. Only the returned builder,
      * seeded with str2, is meant for the next message.

@@ -20,7 +20,7 @@ class ThirdPartyDeviceSetupActivity : BaseActivity<ThirdPartyIntegrationPresente
     @Inject
     lateinit var coordinator: ThirdPartyIntegrationPresenter
 
-    private lateinit var mBinding: ToolbarLayoutBinding
+    lateinit var mBinding: ToolbarLayoutBinding
     override val component: ThirdPartyIntegrationPresenter get() = coordinator
 
     override val homeAsUpEnabled: Boolean = false
