@@ -275,6 +275,13 @@ public final class AppCoordinator implements ScreenHost {
         }
     }
 
+    /** Starts over from the saved state when the session holds no home ("0"). */
+    public final void restartOnHomeMissing() {
+        if ("0".equals(appState.homeId)) {
+            restartCoordinator();
+        }
+    }
+
     public final void refresh() {
         if (hasStarted && mainComponent != null) {
             setupDisposables.add(resetMainComponent().subscribe());
@@ -295,6 +302,11 @@ public final class AppCoordinator implements ScreenHost {
 
     public final void showHome(boolean refresh) {
         startMainFlow(refresh);
+    }
+
+    /** Goes on to the current home once a screen's choice is made. */
+    public final void navigate() {
+        showHome(true);
     }
 
     public final void startInstallFlow(boolean save) {

@@ -25,11 +25,11 @@ public final class MultiWayDimmableSetter<T> implements a4.a.y.e<Boolean> {
         if (i == 0) {
             Map map = (Map) this.settings.a;
             Boolean bool2 = this.value;
-            map.put("multi_way", BoolFlags.Companion.format(bool2));
+            map.put("multi_way", BoolFlags.Companion.toFlag(bool2));
         } else if (i == 1) {
             Map map2 = (Map) this.settings.a;
             Boolean bool3 = this.value;
-            map2.put("dimmable", BoolFlags.Companion.format(bool3));
+            map2.put("dimmable", BoolFlags.Companion.toFlag(bool3));
         } else {
             throw null;
         }

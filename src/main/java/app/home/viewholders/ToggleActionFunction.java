@@ -25,11 +25,11 @@ public final class ToggleActionFunction extends m implements l {
     // so does a non-GenericToggleViewItem item.
     Object delegate = this.controlReference.get();
     p2.b0.c.l.c(delegate);
-    a4.a.f<Unit> updateResult =
+    a4.a.f<Unit> updateResult = a4.a.f.of(
         ((SwitchSettingUpdater) delegate).updateSwitchSetting(
             new GenericTogglePeripheral(((GenericToggleViewItem) this.item).togglePeripheral),
             it,
-            j4.p.s.BUTTON);
+            app.event.ControlType.BUTTON));
     return x3.a.a.a.a.C(
         updateResult,
         updateResult,

@@ -14,7 +14,7 @@ public final class LogEventAction extends p2.b0.c.m implements p2.b0.b.a<kotlin.
   public kotlin.Unit c() {
     BaseActivity baseActivity = this.this$0.$device;
     if (baseActivity != null) {
-      HelpCoordinator.Companion.showHelpArticle$default(HelpCoordinator.Companion, baseActivity, 360047125991L, null, 4);
+      HelpCoordinator.Companion.showArticle$default(HelpCoordinator.Companion, baseActivity, 360047125991L, null, 4);
     }
     return p2.u.a;
   }
