@@ -35,7 +35,7 @@ public final class ActionItemsMapper<T, R> implements Function {
       if (i <= 0) {
         // actions without keys become a single item
         String identifier = peripheralInfo.getIdentifier();
-        Observable sceneActionDataOrNull = this.mapper.actionsSource.map(new PeripheralActionMapper<>(peripheralInfo));
+        Observable sceneActionDataOrNull = this.mapper.actionsSource.map(new SelectedActionMatcher<>(peripheralInfo));
         arrayList.add(new SelectableStringViewItem(identifier, sceneActionDataOrNull, new Pair<>(peripheralInfo, null)));
         continue;
       }

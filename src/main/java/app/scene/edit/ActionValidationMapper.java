@@ -39,7 +39,7 @@ public final class ActionValidationMapper<T, R> implements Function {
             this.owner.isBusy = false;
         }
         if (str == null) {
-            str = this.owner.homeLayoutManager.getStringFetcher().getString(R.string.scene_action_unsupported);
+            str = this.owner.homeLayoutManager.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.scene_action_unsupported);
         }
         return str;
     }

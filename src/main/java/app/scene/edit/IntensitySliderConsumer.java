@@ -31,9 +31,9 @@ public final class IntensitySliderConsumer<T> implements Consumer {
             seekBar.setProgress(Math.max(parseInt, 1));
             // Integer division for the label text: 75 shows "7" and 5 shows "0".
             int i = parseInt / 10;
-            TextView textView = this.adapter.binding.levelSliderLabel;
+            TextView textView = this.adapter.binding.subtitleLabel;
             textView.setText(String.valueOf(i));
-            TextView textView2 = this.adapter.binding.levelLabel;
+            TextView textView2 = this.adapter.binding.titleLabel;
             textView2.setText(String.valueOf(i));
             SeekBar seekBar2 = this.adapter.binding.slider;
             // This reads the progress back after the clamp, so the label follows where the slider
@@ -48,7 +48,7 @@ public final class IntensitySliderConsumer<T> implements Consumer {
             // The label moves along the track minus the thumb width. For progress 50, max 100,
             // width 600 and thumb 40: 0.5 × 560 = 280.
             float intrinsicWidth = (float) (width - thumb.getIntrinsicWidth());
-            TextView textView3 = this.adapter.binding.levelSliderLabel;
+            TextView textView3 = this.adapter.binding.subtitleLabel;
             textView3.setX(max * intrinsicWidth);
         }
     }

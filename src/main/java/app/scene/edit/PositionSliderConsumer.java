@@ -29,9 +29,9 @@ public final class PositionSliderConsumer<T> implements Consumer {
             SeekBar seekBar = this.adapter.binding.slider;
             seekBar.setProgress(parseInt);
             int i = parseInt / 1;
-            TextView textView = this.adapter.binding.levelSliderLabel;
+            TextView textView = this.adapter.binding.subtitleLabel;
             textView.setText(String.valueOf(i));
-            TextView textView2 = this.adapter.binding.levelLabel;
+            TextView textView2 = this.adapter.binding.titleLabel;
             textView2.setText(String.valueOf(i));
             SeekBar seekBar2 = this.adapter.binding.slider;
             // This reads progress back from the SeekBar, so the label follows the value the slider
@@ -45,7 +45,7 @@ public final class PositionSliderConsumer<T> implements Consumer {
             Drawable thumb = seekBar5.getThumb();
             // For progress 30, max 100, width 500 and thumb 40, the label x is 0.3 × 460 = 138.
             float intrinsicWidth = (float) (width - thumb.getIntrinsicWidth());
-            TextView textView3 = this.adapter.binding.levelSliderLabel;
+            TextView textView3 = this.adapter.binding.subtitleLabel;
             textView3.setX(max * intrinsicWidth);
         }
     }

@@ -26,7 +26,7 @@ public final class SceneActionsMapper<T, R> implements Function {
     PeripheralItem home = (PeripheralItem) optional.value;
     Observable stationViewModelObservable;
     if (home != null) {
-        stationViewModelObservable = home.observeActions().f0(new ActionItemsMapper<>(this));
+        stationViewModelObservable = a4.a.m.of(home.observeItems()).f0(new ActionItemsMapper<>(this));
     } else {
         EmptyList emptyList = EmptyList.INSTANCE;
         stationViewModelObservable = new a4.a.z.e.d.d0<>(emptyList);

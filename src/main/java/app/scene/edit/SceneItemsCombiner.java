@@ -32,15 +32,15 @@ public final class SceneItemsCombiner<T1, T2, R> implements BiFunction<Boolean, 
         boolean showAlexaStatus = bool2.booleanValue();
         boolean readinessIcon = bool.booleanValue();
         ArrayList arrayList = new ArrayList();
-        SceneEditViewModel presenter = this.owner.presenter;
+        SceneEditViewModel presenter = this.owner.viewModel;
         SceneItem sceneItem = presenter.sceneData;
-        a4.a.f0.d<Scene> hydratedScene = sceneItem.sceneHolder.hydratedScene;
+        a4.a.f0.d<Scene> hydratedScene = sceneItem.sceneHolder.subject;
         arrayList.add(new SceneEditViewModel.SceneCell.SceneHeaderCell(hydratedScene, presenter));
         if (showAlexaStatus) {
             String str = this.$scene.title;
-            SceneItem sceneItem2 = this.owner.presenter.sceneData;
+            SceneItem sceneItem2 = this.owner.viewModel.sceneData;
             boolean hasId = sceneItem2.hasId();
-            arrayList.add(new SceneEditViewModel.SceneCell.AlexaCompatibilityCell(str, readinessIcon, hasId));
+            arrayList.add(new SceneEditViewModel.SceneCell.AlexaCompatibleCell(str, readinessIcon, hasId));
         }
         arrayList.add(new SceneEditViewModel.SceneCell.ActionHeaderCell());
         Collection collection = this.$scene.actions;
@@ -49,7 +49,7 @@ public final class SceneItemsCombiner<T1, T2, R> implements BiFunction<Boolean, 
         if (collection.size() == 0) {
             arrayList.add(new SceneEditViewModel.SceneCell.AddActionCell());
         } else {
-            SceneEditViewModel editor = this.owner.presenter;
+            SceneEditViewModel editor = this.owner.viewModel;
             List<SceneAction> list = this.$scene.actions;
             String str2 = this.$scene.id;
             ArrayList arrayList2 = new ArrayList();
@@ -61,7 +61,7 @@ public final class SceneItemsCombiner<T1, T2, R> implements BiFunction<Boolean, 
                 PeripheralRepository peripheralRepository = editor.sceneManager;
                 String str4 = sceneAction.id;
                 Observable<DeviceStatus> fetchStatus = peripheralRepository.fetchStatus(str2, str4);
-                arrayList2.add(new SceneEditViewModel.SceneCell.ActionCell(str3, actionController, editor, fetchStatus));
+                arrayList2.add(new SceneEditViewModel.SceneCell.ActionCell(str3, actionController, editor, a4.a.m.of(fetchStatus)));
             }
             arrayList.addAll(arrayList2);
             arrayList.add(new SceneEditViewModel.SceneCell.AddActionCell());
@@ -70,11 +70,11 @@ public final class SceneItemsCombiner<T1, T2, R> implements BiFunction<Boolean, 
         arrayList.add(new SceneEditViewModel.SceneCell.TimeHeaderCell());
         // There is exactly one time cell: the timer cell when the trigger has a timer, otherwise
         // the add-timer cell.
-        if (this.$scene.trigger.hasTimer) {
-            SceneEditViewModel p = this.owner.presenter;
+        if (this.$scene.trigger.enabled) {
+            SceneEditViewModel p = this.owner.viewModel;
             arrayList.add(new SceneEditViewModel.SceneCell.TimerCell(p));
         } else {
-            SceneEditViewModel p2 = this.owner.presenter;
+            SceneEditViewModel p2 = this.owner.viewModel;
             arrayList.add(new SceneEditViewModel.SceneCell.AddTimerCell(p2));
         }
         return arrayList;

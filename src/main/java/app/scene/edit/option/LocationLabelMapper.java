@@ -27,25 +27,25 @@ public final class LocationLabelMapper<T, R> implements a4.a.y.k {
             return null;
         }
         p2.b0.c.l.e(value, "$this$isValid");
-        String countryCode = value.country_code;
+        String countryCode = value.countryCode;
         p2.b0.c.l.d(countryCode, "this.country_code");
         if (countryCode.length() > 0) {
-            String postalCode = value.postal_code;
+            String postalCode = value.postalCode;
             p2.b0.c.l.d(postalCode, "this.postal_code");
             if (postalCode.length() > 0) {
                 String city = value.city;
                 p2.b0.c.l.d(city, "this.city");
                 if (city.length() > 0) {
-                    String stateAbbreviation = value.state_abbreviation;
+                    String stateAbbreviation = value.stateAbbreviation;
                     p2.b0.c.l.d(stateAbbreviation, "this.state_abbreviation");
                     if (stateAbbreviation.length() > 0 && value.isSetLatitude() && value.isSetLongitude()) {
                         valid = true;
-                        return valid ? value.city + ", " + value.state_abbreviation : this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_add_home_location_button);
+                        return valid ? value.city + ", " + value.stateAbbreviation : this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_add_home_location_button);
                     }
                 }
             }
         }
         valid = false;
-        return valid ? value.city + ", " + value.state_abbreviation : this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_add_home_location_button);
+        return valid ? value.city + ", " + value.stateAbbreviation : this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_add_home_location_button);
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Applies a chosen offset option to a time range of the working copy and pushes the edited copy to
  * rxTrigger.
  */
-public final class OffsetSelectionHandler extends Lambda implements Function1<Option, Observable<Unit>> {
+public final class OffsetSelectionHandler extends Lambda<Observable<Unit>> implements Function1<Option, Observable<Unit>> {
     public final ViewItemsBuilder builder;
 
     public OffsetSelectionHandler(ViewItemsBuilder viewItemsBuilder) {
@@ -47,7 +47,7 @@ public final class OffsetSelectionHandler extends Lambda implements Function1<Op
                 // The list is reassigned from the edited range before the whole copy is pushed, so
                 // subscribers see both offsets together.
                 workingCopy.timeRange.validTimeRanges = x3.m.c.a.s2(timeRange);
-                presenter.rxTrigger.setValue(workingCopy);
+                presenter.triggerRelay.setValue(workingCopy);
             }
         }
         return Observable.just(Unit.INSTANCE);

@@ -30,7 +30,7 @@ public final class TimeOptionsMapper<T, R> implements Function {
             String str = (String) entry.getValue();
             // Each item's observable is derived from the live trigger subject, so its state
             // re-emits whenever the trigger changes.
-            observableM = this.presenter.rxTrigger.subject.map(ReferencePointMapper.INSTANCE);
+            observableM = this.presenter.triggerRelay.subject.map(TimeReferenceExtractor.INSTANCE);
             arrayList.add(new SelectableStringViewItem(str, observableM.map(new EntryKeyMatcher(entry)), entry.getKey()));
         }
         return arrayList;
