@@ -90,7 +90,7 @@ public class HueBridgeCredentials implements TBase, Serializable, Cloneable, Com
     }
 
     @Override // org.apache.thrift.TBase
-    public void read(TProtocol protocol) {
+    public void read(TProtocol protocol) throws TException {
         schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
@@ -151,6 +151,32 @@ public class HueBridgeCredentials implements TBase, Serializable, Cloneable, Com
 
     public boolean isSetCredentials() {
         return this.credentials != null;
+    }
+
+    public HueBridgeCredentialsField fieldForId(int fieldId) {
+        return HueBridgeCredentialsField.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(TFieldIdEnum field) {
+        return isSetCredentials();
+    }
+
+    public Object getFieldValue(TFieldIdEnum field) {
+        return credentials;
+    }
+
+    public void setFieldValue(TFieldIdEnum field, Object value) {
+        credentials = (Map<String, HueBridgeCredential>) value;
+    }
+
+    public HueBridgeCredentials deepCopy() {
+        HueBridgeCredentials copy = new HueBridgeCredentials();
+        copy.credentials = credentials == null ? null : new HashMap<>(credentials);
+        return copy;
+    }
+
+    public void clear() {
+        credentials = null;
     }
 
     @Override // java.lang.Object
@@ -214,7 +240,7 @@ public class HueBridgeCredentials implements TBase, Serializable, Cloneable, Com
         }
 
         @Override // org.apache.thrift.scheme.IScheme
-        public void read(TProtocol protocol, TBase tBase) {
+        public void read(TProtocol protocol, TBase tBase) throws TException {
             HueBridgeCredentials hueBridgeCredentials = (HueBridgeCredentials) tBase;
             protocol.readStructBegin();
             while (true) {
@@ -290,7 +316,7 @@ public class HueBridgeCredentials implements TBase, Serializable, Cloneable, Com
         }
 
         @Override // org.apache.thrift.scheme.IScheme
-        public void read(TProtocol protocol, TBase tBase) {
+        public void read(TProtocol protocol, TBase tBase) throws TException {
             HueBridgeCredentials hueBridgeCredentials = (HueBridgeCredentials) tBase;
             TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
             // When the bit is clear nothing follows, and credentials keeps whatever value it had.

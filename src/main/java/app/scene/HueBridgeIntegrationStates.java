@@ -270,6 +270,32 @@ public class HueBridgeIntegrationStates implements TBase, Serializable, Cloneabl
         return this.integrationStates != null;
     }
 
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(TFieldIdEnum field) {
+        return isSetIntegrationStates();
+    }
+
+    public Object getFieldValue(TFieldIdEnum field) {
+        return integrationStates;
+    }
+
+    public void setFieldValue(TFieldIdEnum field, Object value) {
+        integrationStates = (Map<String, ThirdpartyIntegrationState>) value;
+    }
+
+    public HueBridgeIntegrationStates deepCopy() {
+        HueBridgeIntegrationStates copy = new HueBridgeIntegrationStates();
+        copy.integrationStates = integrationStates == null ? null : new HashMap<>(integrationStates);
+        return copy;
+    }
+
+    public void clear() {
+        integrationStates = null;
+    }
+
     @Override
     public boolean equals(Object that) {
         if (that == null) {

@@ -129,6 +129,38 @@ public class PeripheralGroup implements TBase, Serializable, Cloneable, Comparab
         return this.peripheralIds != null;
     }
 
+    public PeripheralGroupField fieldForId(int fieldId) {
+        return PeripheralGroupField.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(TFieldIdEnum field) {
+        return getFieldValue(field) != null;
+    }
+
+    public Object getFieldValue(TFieldIdEnum field) {
+        return field == PeripheralGroupField.PERIPHERALS ? peripherals : peripheralIds;
+    }
+
+    public void setFieldValue(TFieldIdEnum field, Object value) {
+        if (field == PeripheralGroupField.PERIPHERALS) {
+            peripherals = (List<GroupedPeripheralID>) value;
+        } else {
+            peripheralIds = (List<UniquePeripheralId>) value;
+        }
+    }
+
+    public PeripheralGroup deepCopy() {
+        PeripheralGroup copy = new PeripheralGroup();
+        copy.peripherals = peripherals == null ? null : new ArrayList<>(peripherals);
+        copy.peripheralIds = peripheralIds == null ? null : new ArrayList<>(peripheralIds);
+        return copy;
+    }
+
+    public void clear() {
+        peripherals = null;
+        peripheralIds = null;
+    }
+
     /**
      * Each field must be unset on both sides, or set on both sides with equal lists. A null list
      * and an empty list are therefore not equal.
@@ -240,7 +272,7 @@ public class PeripheralGroup implements TBase, Serializable, Cloneable, Comparab
     }
 
     @Override
-    public void read(TProtocol protocol) {
+    public void read(TProtocol protocol) throws TException {
         SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
@@ -263,7 +295,7 @@ public class PeripheralGroup implements TBase, Serializable, Cloneable, Comparab
         }
 
         @Override
-        public void read(TProtocol protocol, TBase struct) {
+        public void read(TProtocol protocol, TBase struct) throws TException {
             PeripheralGroup structMainClass = (PeripheralGroup) struct;
             TTupleProtocol tTupleProtocol = (TTupleProtocol) protocol;
             // The width of 2 must match writeBitSet below. Bit 0 is peripherals and bit 1 is
@@ -343,7 +375,7 @@ public class PeripheralGroup implements TBase, Serializable, Cloneable, Comparab
         }
 
         @Override
-        public void read(TProtocol protocol, TBase struct) {
+        public void read(TProtocol protocol, TBase struct) throws TException {
             PeripheralGroup structMainClass = (PeripheralGroup) struct;
             protocol.readStructBegin();
             while (true) {

@@ -175,7 +175,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
                         struct.peripheral_configuration_assignments = new ArrayList(list.b);
                         for (int i = 0; i < list.b; i++) {
                             PeripheralConfigurationAssignment element = new PeripheralConfigurationAssignment();
-                            element.read(iprot.real);
+                            try { element.read(iprot.real); } catch (TException e) { throw f4.a.a.k.f.rethrow(e); }
                             struct.peripheral_configuration_assignments.add(element);
                         }
                         iprot.l();
@@ -308,7 +308,7 @@ public class StateConfig implements f4.a.a.b, Serializable, Cloneable, Comparabl
                 struct.peripheral_configuration_assignments = new ArrayList(size);
                 for (int i = 0; i < size; i++) {
                     PeripheralConfigurationAssignment element = new PeripheralConfigurationAssignment();
-                    element.read(iprot.real);
+                    try { element.read(iprot.real); } catch (TException e) { throw f4.a.a.k.f.rethrow(e); }
                     struct.peripheral_configuration_assignments.add(element);
                 }
             }

@@ -84,6 +84,8 @@ fun <T : Any> Observable<Optional<T>>.unwrapOptional(): m<T> = PeripheralUtilKt.
 fun <T : Any> Observable<Optional<T>>.unwrapOptionalOr(defaultValue: T): m<T> =
     PeripheralUtilKt.unwrap(m.of(this), defaultValue)
 
+fun Observable<Optional<String>>.withDefaultValue(): m<String> = unwrapOptionalOr("")
+
 fun <T : Any, R> Observable<Optional<T>>.mapValue(mapFunc: (T) -> R): m<Optional<R>> =
     PeripheralUtilKt.mapOptionalOrNull(m.of(this), {}, mapFunc)
 

@@ -15,6 +15,6 @@ public final class SceneTitleMapper<T, R> implements Function {
   public Object apply(Object o) {
     Optional optional = (Optional) o;
     PeripheralItem scene = (PeripheralItem) optional.value;
-    return scene != null ? scene.observeName() : new a4.a.z.e.d.d0<>("");
+    return scene != null ? scene.observeRoomLabel() : new a4.a.z.e.d.d0<>("");
   }
 }

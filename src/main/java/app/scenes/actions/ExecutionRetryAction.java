@@ -20,7 +20,7 @@ public final class ExecutionRetryAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ScenesTabFragment scenesTabFragment = this.overlay.fragment;
-        scenesTabFragment.disposables.b(scenesTabFragment.getViewModel().onSceneTap(this.overlay.item.sceneId).subscribe());
+        scenesTabFragment.disposables.add(scenesTabFragment.getViewModel().onSceneTap(this.overlay.item.sceneId).subscribe());
         return Unit.INSTANCE;
     }
 }

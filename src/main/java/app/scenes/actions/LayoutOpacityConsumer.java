@@ -13,7 +13,7 @@ public final class LayoutOpacityConsumer implements Consumer<Float> {
 
 	@Override
 	public void accept(Float f) {
-		View view = this.viewHolder.binding.root;
+		View view = this.viewHolder.binding.getRoot();
 		Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 		Intrinsics.checkNotNullExpressionValue(f, "opacity");
 		// Sets alpha on the whole row: 0 makes it fully transparent and 1 fully opaque. A null

@@ -13,7 +13,7 @@ public final class PartiallyInvalidDismissAction extends Lambda<kotlin.Unit> imp
     public Unit invoke() {
         ScenesSelectionFragment fragment2 = this.fragment;
         int defaultIndex = ScenesSelectionFragment.defaultIndex;
-        fragment2.disposables.b(fragment2.getViewModel().requestSceneDeletion(this.sceneItem.sceneId).b0());
+        fragment2.disposables.add(fragment2.getViewModel().requestSceneDeletion(this.sceneItem.sceneId).subscribe());
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ import app.databinding.IconLabelBinding
 import app.databinding.SearchBarBinding2
 import app.guide.rule.fromHtmlSafe
 import app.guide.rule.shareAndReplayObservable
-import app.mobile.core.guide.rule.util.withDefaultValue
+import app.guide.rule.withDefaultValue
 import app.home.setup.BaseFragment
 import app.scene.edit.ActionColorMapper
 import app.scene.edit.CharSequenceToString
@@ -26,15 +26,15 @@ import app.scene.edit.DeviceIconConsumer
 import app.scene.edit.EditorDoneListener
 import app.scene.edit.FocusChangeListener
 import app.scene.edit.ImageCountBinder
-import app.mobile.core.scene.edit.PeripheralLabelMapper
-import app.mobile.core.scene.edit.PeripheralListMapper
+import app.scene.edit.ActiveMeterMapper
+import app.scene.edit.ActionListMapper
 import app.scene.edit.PeripheralSaveConsumer
 import app.scene.edit.PeripheralTitleSelector
 import app.scene.edit.RepeatDaysLabelMapper
 import app.scene.edit.SceneBatteryConsumer
 import app.scene.edit.SceneEditViewModel.SceneCell
 import app.scene.edit.SceneHeaderConsumer
-import app.mobile.core.scene.edit.SceneOptionLabelMapper
+import app.scene.edit.ActionValidationMapper
 import app.scene.edit.SceneTimerDeleteConsumer
 import app.scene.edit.SceneTitleMapper
 import app.scene.edit.SceneTypeFilter
@@ -47,6 +47,9 @@ import x3.m.c.a
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import app.scene.DeviceStatus
+import app.common.rx.Optional
+import app.home.peripheral.PeripheralInfo
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
@@ -62,8 +65,8 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
 
     /**
      * Returns a layout resource id as the view type. Both section header cells map to the same
-     * layout, so one holder type serves them both. This `when` has no else branch, so every new
-     * SceneCell type fails to compile here until it is given a layout.
+     * layout, so one holder type serves them both. A cell type without a layout throws
+     * SceneEditAdapterException.
      */
     override fun getViewType(position: Int): Int {
         return when (items[position]) {
@@ -76,6 +79,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
             is SceneCell.TimeHeaderCell -> R.layout.item_simple_section_header
             is SceneCell.TimerCell -> R.layout.item_scene_timer
             is SceneCell.AddTimerCell -> R.layout.item_scene_timer_add
+            else -> throw SceneEditAdapterException("Unknown cell: ${items[position]}")
         }
     }
 
@@ -121,21 +125,21 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                 // The two click streams use throttleFirst, which passes the first click and drops
                 // any others for 500 ms. A quick double tap therefore runs the updater only once.
                 CompositeDisposable(
-                        cell.scene.subscribe(SceneHeaderConsumer(this@SceneNameViewHolder, cell)),
+                        cell.scene.subscribe(SceneHeaderConsumer<Any>(this@SceneNameViewHolder, cell)),
                         // Skip the initial text emitted on subscription
                         searchField
                                 .textChanges()
                                 .skip(1)
                                 .map(CharSequenceToString.INSTANCE)
-                                .subscribe(TitleEditConsumer(this@SceneNameViewHolder, cell)),
+                                .subscribe(TitleEditConsumer<Any>(this@SceneNameViewHolder, cell)),
                         hintText
                                 .clicks()
                                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                                .subscribe(SceneNameUpdater(0, this@SceneNameViewHolder, cell)),
+                                .subscribe(SceneNameUpdater<Any>(0, this@SceneNameViewHolder, cell)),
                         clearButton
                                 .clicks()
                                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                                .subscribe(SceneNameUpdater(1, this@SceneNameViewHolder, cell))
+                                .subscribe(SceneNameUpdater<Any>(1, this@SceneNameViewHolder, cell))
                 )
             } else null
         }
@@ -226,35 +230,35 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
             when (cell) {
                 is SceneCell.ActionCell -> CompositeDisposable(
                         cell.editModel.homePeripheralData.map(SceneTypeFilter)
-                                .subscribe(ThirdpartyTintUpdater(this@PeripheralActionViewHolder)),
-                        cell.editModel.homePeripheralData.switchMap(PeripheralLabelMapper(cell.editModel))
+                                .subscribe(ThirdpartyTintUpdater<Any>(this@PeripheralActionViewHolder)),
+                        cell.editModel.homePeripheralData.switchMap { ActiveMeterMapper.INSTANCE.apply(it) as Observable<Optional<String>> }
                                 .withDefaultValue()
-                                .subscribe(TextLabelConsumer(0, this@PeripheralActionViewHolder)),
+                                .subscribe(TextLabelConsumer<Any>(0, this@PeripheralActionViewHolder)),
                         Observables.combineLatest(
                                 cell.editModel.sceneActionData.sceneActionStore.subject,
-                                cell.editModel.homePeripheralData.switchMap(PeripheralListMapper)
+                                cell.editModel.homePeripheralData.switchMap { ActionListMapper.INSTANCE.apply(it) as Observable<List<PeripheralInfo>> }
                         )
-                                .map(SceneOptionLabelMapper(cell.editModel))
+                                .map(ActionValidationMapper<Any, Any>(cell.editModel))
                                 .share()
                                 .replay(1)
                                 .refCount()
-                                .subscribe(TextLabelConsumer(1, this@PeripheralActionViewHolder)),
-                        cell.editModel.homePeripheralData.switchMap(SceneTitleMapper.INSTANCE)
+                                .subscribe(TextLabelConsumer<Any>(1, this@PeripheralActionViewHolder)),
+                        cell.editModel.homePeripheralData.switchMap { SceneTitleMapper.INSTANCE.apply(it) as Observable<String> }
                                 .shareAndReplayObservable(1)
-                                .subscribe(TextLabelConsumer(2, this@PeripheralActionViewHolder)),
+                                .subscribe(TextLabelConsumer<Any>(2, this@PeripheralActionViewHolder)),
                         cell.editModel.homePeripheralData.switchMap(
                                 PeripheralTitleSelector
-                        ).subscribe(ImageCountBinder(this@PeripheralActionViewHolder)),
+                        ).subscribe(ImageCountBinder<Any>(this@PeripheralActionViewHolder)),
                         cell.editModel.sceneActionData.sceneActionStore.subject
                                 .map(ActionColorMapper.INSTANCE)
-                                .subscribe(DeviceIconConsumer(this@PeripheralActionViewHolder)),
+                                .subscribe(DeviceIconConsumer<Any>(this@PeripheralActionViewHolder)),
                         closeButton
                                 .clicks()
                                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                                .subscribe(PeripheralSaveConsumer(cell)),
-                        cell.validity.subscribe(ValidityStateConsumer(this@PeripheralActionViewHolder)),
+                                .subscribe(PeripheralSaveConsumer<Any>(cell)),
+                        cell.validity.subscribe(ValidityStateConsumer<Any>(this@PeripheralActionViewHolder)),
                         a.S3(actionButton.clicks(), cell.validity)
-                                .subscribe(ValidityUpdateConsumer(cell))
+                                .subscribe(ValidityUpdateConsumer<Any>(cell))
                 )
                 else -> null
             }
@@ -279,18 +283,18 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
             when (cell) {
                 is SceneCell.TimerCell -> CompositeDisposable(
                         cell.viewModel.sceneData.sceneHolder.subject
-                                .map(DailyTimeLabelMapper(cell.viewModel))
-                                .subscribe(SceneEditTextConsumer(0, this@TimerViewHolder)),
+                                .map(DailyTimeLabelMapper<Any, Any>(cell.viewModel))
+                                .subscribe(SceneEditTextConsumer<Any>(0, this@TimerViewHolder)),
                         cell.viewModel.sceneData.sceneHolder.subject
-                                .map(ScheduleLabelMapper(cell.viewModel))
-                                .subscribe(SceneEditTextConsumer(1, this@TimerViewHolder)),
+                                .map(ScheduleLabelMapper<Any, Any>(cell.viewModel))
+                                .subscribe(SceneEditTextConsumer<Any>(1, this@TimerViewHolder)),
                         cell.viewModel.sceneData.sceneHolder.subject
                                 .map(RepeatDaysLabelMapper(cell.viewModel))
-                                .subscribe(SceneEditTextConsumer(2, this@TimerViewHolder)),
+                                .subscribe(SceneEditTextConsumer<Any>(2, this@TimerViewHolder)),
                         closeButton
                                 .clicks()
                                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                                .subscribe(SceneTimerDeleteConsumer(cell))
+                                .subscribe(SceneTimerDeleteConsumer<Any>(cell))
                 )
                 else -> null
             }
@@ -307,7 +311,7 @@ class SceneEditAdapter(private val fragment: SceneEditFragment,
                             button
                                     .clicks()
                                     .throttleFirst(500, TimeUnit.MILLISECONDS)
-                                    .subscribe(SceneBatteryConsumer(cell))
+                                    .subscribe(SceneBatteryConsumer<Any>(cell))
                     )
                 }
                 else -> null
