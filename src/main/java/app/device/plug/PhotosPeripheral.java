@@ -2,6 +2,7 @@ package app.device.plug;
 
 import android.content.Context;
 
+import app.common.rx.ArrayToListMapper;
 import app.common.rx.Optional;
 import app.core.StringFetcher;
 import app.event.AccessScope;
@@ -15,7 +16,7 @@ import app.peripheral.action.ArtConfigAction;
 import app.scene.ArtLibraryConfig;
 import app.scene.SceneAction;
 import app.scenes.actions.SceneActionUpdater;
-import app.serialization.StructDecoder;
+import app.stores.communication.message.ThriftSerializer;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -130,10 +131,10 @@ public final class PhotosPeripheral extends PeripheralItem {
     }
 
     public String toString() {
-      StringBuilder builder = Helpers.newStringBuilder("PieceIdentifier(libraryId=");
+      StringBuilder builder = Helpers.newBuilderFromString("PieceIdentifier(libraryId=");
       builder.append(this.libraryId);
       builder.append(", pieceId=");
-      return Helpers.appendAndToString(builder, this.pieceId, ")");
+      return Helpers.appendTwoToString(builder, this.pieceId, ")");
     }
   }
 
@@ -151,7 +152,7 @@ public final class PhotosPeripheral extends PeripheralItem {
    */
   public final Observable<Map<String, ArtLibraryConfig>> loadArtConfigs(boolean z) {
     if (z || this.sceneAction == null) {
-      Observable observable = getDynamicVariableNames().F(new Function() {
+      Observable observable = getVariableNames().F(new Function() {
         @Override
         public Object apply(Object o) {
           List dynamicVariableNames = (List) o;
@@ -165,7 +166,7 @@ public final class PhotosPeripheral extends PeripheralItem {
               // ArtConfigInitializer supplies a fresh ArtLibraryConfig for each variable read.
               variables.add(PeripheralData.getObjectVariable$default(PhotosPeripheral.this, name, ArtConfigInitializer.instance, false, 4, null));
             }
-            combined = Observable.m(variables, ArrayToListCombiner.instance, 1);
+            combined = Observable.combineLatest(variables, ArrayToListMapper.INSTANCE, 1);
           } else {
             EmptyList emptyList = EmptyList.INSTANCE;
             combined = new ObservableJust<>(emptyList);
@@ -203,10 +204,10 @@ public final class PhotosPeripheral extends PeripheralItem {
             // Only keys passing the prefix test are decoded. Values that decode to null are left
             // out of the map.
             if (StringsKt.startsWith((String) key, prefix, false)) {
-              StructDecoder.Companion companion = StructDecoder.Companion;
+              ThriftSerializer.SerializerCompanion companion = ThriftSerializer.Companion;
               Object value = entry.getValue();
               Intrinsics.checkNotNullExpressionValue(value, "entry.value");
-              ArtLibraryConfig config = (ArtLibraryConfig) StructDecoder.Companion.decode$default(companion, (String) value, false, ArtConfigFactory.instance, 2);
+              ArtLibraryConfig config = (ArtLibraryConfig) ThriftSerializer.SerializerCompanion.deserialize$default(companion, (String) value, false, ArtConfigFactory.instance, 2);
               if (config != null) {
                 Object entryKey = entry.getKey();
                 Intrinsics.checkNotNullExpressionValue(entryKey, "entry.key");
