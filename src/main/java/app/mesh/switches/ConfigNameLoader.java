@@ -22,7 +22,7 @@ public final class ConfigNameLoader<T, R> implements a4.a.y.k<Boolean, a4.a.m> {
     p2.b0.c.l.e(bool, "isSwitchLoad");
     if (bool.booleanValue()) {
       String configPeripheralId = "switch_config:" + this.$peripheralId;
-      a4.a.m configPeripheralNameObservable = a4.a.m.L(this.this$0.getPeripheralStore().getPeripheral(new PeripheralDescriptor(configPeripheralId, "ble_mesh"))).f0(ConfigDisplayNameMapper.INSTANCE);
+      a4.a.m configPeripheralNameObservable = a4.a.m.L(this.this$0.getPeripheralConfig().toDescriptor(new PeripheralDescriptor(configPeripheralId, "ble_mesh"))).f0(ConfigDisplayNameMapper.INSTANCE);
       p2.b0.c.l.d(configPeripheralNameObservable, "configPeripheralNameObservable");
       return PeripheralUtilKt.unwrap(configPeripheralNameObservable, "");
     }

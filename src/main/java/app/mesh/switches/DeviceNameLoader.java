@@ -9,7 +9,7 @@ import app.common.rx.Optional;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Ref;
-import platform.state.StateType;
+import app.peripheral.DeviceType2;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 /**
@@ -42,7 +42,7 @@ public final class DeviceNameLoader<T, R> implements Function {
             // Descriptor under which the switch configuration of this peripheral is stored
             Ref.ObjectRef<PeripheralDescriptor> descriptorRef = new Ref.ObjectRef<>();
             descriptorRef.element = new PeripheralDescriptor("switch_config:" + peripheralId, "ble_mesh");
-            Observable switchConfigLoaded = layoutHolder.homeLayoutManager.getStateManager().observe(StateType.SWITCH_CONFIGURATION).map(new SwitchConfigMapper<>(descriptorRef));
+            Observable switchConfigLoaded = layoutHolder.homeLayoutManager.getStateManager().listByFilter(DeviceType2.SWITCH_CONFIGURATION).map(new SwitchConfigMapper<>(descriptorRef));
             // switchMap drops the previous name lookup when configuration changes; take(1)
             // completes after the first result, so later state updates are ignored.
             observable = switchConfigLoaded.switchMap(new ConfigNameLoader<>(this.$this_run, peripheralId)).take(1L).map(new OfflineDeviceMapper<>(this.$this_run, this.$context, name, this.$peripheral));
