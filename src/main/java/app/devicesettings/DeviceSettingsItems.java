@@ -214,9 +214,9 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
             public final boolean expanded;
             public DeviceSettingsAdapter.SettingsCallback delegate;
             public final boolean showAll;
-            public Observable<List<CheckSelectList.CheckSelectItem>> viewItems;
+            public Observable<List<CheckSelectAdapter.CheckSelectItem>> viewItems;
 
-            public RoomsItem(Observable<List<CheckSelectList.CheckSelectItem>> viewItems, DeviceSettingsAdapter.SettingsCallback delegate, boolean expanded, boolean showAll) {
+            public RoomsItem(Observable<List<CheckSelectAdapter.CheckSelectItem>> viewItems, DeviceSettingsAdapter.SettingsCallback delegate, boolean expanded, boolean showAll) {
                 super(null);
                 Intrinsics.checkNotNullParameter(viewItems, "viewItems");
                 Intrinsics.checkNotNullParameter(delegate, "delegate");
@@ -327,7 +327,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
 
     public final StringFetcher getLayout() {
         // Read from the home layout source on every call.
-        return this.homeLayoutManager.getLayout();
+        return this.homeLayoutManager.getStringFetcher();
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.core.StringFetcher
 import app.device.plug.PartnerScenePeripheral
 import app.home.peripheral.DeviceConfigController
 import app.home.peripheral.DevicePeripheral
+import app.device.plug.InactivePeripheralData
 import app.home.peripheral.PeripheralData
 import app.home.peripheral.PeripheralItem
 import app.home.peripheral.SmartDimmerPeripheral
@@ -33,7 +34,7 @@ interface AppDataSource {
     fun getRoomNames(): Observable<Map<String, String>>
     fun getRoomName(roomId: String): Observable<String>
     fun getMobileConfigurations(): Observable<List<DevicePeripheral>>
-    fun getRoomPeripherals(deviceId: String): Observable<List<DevicePeripheral>>
+    fun getRoomPeripherals(deviceId: String): Observable<List<InactivePeripheralData>>
     fun getPeripheralsByRoom(roomId: String): Observable<Map<DeviceType, List<PeripheralItem>>>
     fun getDevicePeripherals(deviceId: String): Observable<List<PeripheralItem>>
     fun getPeripheral(deviceId: String, peripheralName: String): Observable<PeripheralItem>

@@ -31,7 +31,7 @@ import app.home.setup.ControlItemConfig;
 import app.home.setup.IdentifierViewItem;
 import app.home.setup.MusicPeripheralListener;
 import app.guide.rule.PeripheralUtilKt;
-import app.guide.internal.CheckWiringSectionsKt;
+import app.mesh.switches.SwitchScreen;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
@@ -213,7 +213,7 @@ public final class RoomViewModel extends ViewModel implements StatusReceiver, Mu
                 }
             } else if (Intrinsics.areEqual(peripheralData.descriptor.deviceId, "ble_mesh")) {
                 CompositeDisposable subscriptions = devicePresenter.subscriptions;
-                subscriptions.add(CheckWiringSectionsKt.isPeripheralOnline(devicePresenter, peripheralData, activityContext).subscribe());
+                subscriptions.add(SwitchScreen.isPeripheralOnline(devicePresenter, peripheralData, activityContext).subscribe());
             } else if (peripheralData instanceof PlugPeripheral) {
                 CompositeDisposable subscriptions2 = devicePresenter.subscriptions;
                 Observable observe = peripheralData.observeStatus();

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.Spanned;
 
 import app.guide.rule.PeripheralUtilKt;
-import app.core.HttpClientFactory;
+import app.core.TlsConfig;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.common.rx.Optional;
@@ -30,7 +30,7 @@ import app.peripheral.action.AssignedToActionData;
 import app.peripheral.action.ResetVirtualDeviceAction;
 import app.home.peripheral2.PeripheralAction;
 import app.ui.peripheral.item.OnboardedPeripheralItem;
-import app.ui.peripheral.item.ThirdPartyPeripheralItem;
+import app.device.plug.InactivePeripheralData;
 import app.coordinator.BaseScreen;
 import app.bus.messages.PeripheralContext;
 import h.a.a.a.a.session.HomeCredentials;
@@ -159,9 +159,8 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      * request runs on the background scheduler, and its response is handled on the main scheduler.
      */
     public static final void resetIntegration(ThirdPartyIntegrationPresenter presenter, String deviceId) {
-        HttpClientFactory.Companion companion = HttpClientFactory.Companion;
-        Pair tls = HttpClientFactory.Companion.createTlsConfig$default(companion, presenter.deviceInfo.certificates, null, 2);
-        okhttp3.OkHttpClient client = companion.createClient((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond());
+        Pair tls = TlsConfig.sslContextFor(presenter.deviceInfo.keyStore);
+        okhttp3.OkHttpClient client = TlsConfig.newClient((SSLSocketFactory) tls.getFirst(), (X509TrustManager) tls.getSecond());
         a4.a.w.b disposables = presenter.disposables;
         a4.a.m reset = a4.a.m.L(Boolean.TRUE).O(presenter.schedulers.ioScheduler())
                 .M(new ResetIntegrationFunction<>(presenter, client, deviceId)).O(presenter.schedulers.mainScheduler()).g0(1L)
@@ -258,8 +257,8 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     }
 
     @Override
-    public a4.a.m<List<ThirdPartyPeripheralItem>> getDeviceSettings(String deviceId) {
-        return homeLayoutManager.observeIntegrationPeripherals(deviceId);
+    public a4.a.m<List<InactivePeripheralData>> getDeviceSettings(String deviceId) {
+        return a4.a.m.of(homeLayoutManager.getRoomPeripherals(deviceId));
     }
 
     /**
@@ -320,7 +319,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      */
     @Override
     public a4.a.m<Boolean> isDeviceAuthorized(String deviceId) {
-        PeripheralData configPeripheral = homeLayoutManager.getConfigurationPeripheral(deviceId);
+        PeripheralData configPeripheral = homeLayoutManager.getDeviceConfigPeripheralData(deviceId);
         if (configPeripheral != null) {
             switch (deviceId) {
                 // "lifx", "wemo" and "sonos" count as authorized as soon as their configuration
@@ -368,9 +367,9 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         } else {
             // Example: homeId "h1" and deviceId "lorvivik" give baseUrl +
             // "/homes/h1/integration-linking-url/lorvivik".
-            a4.a.m request = Extensions.makeRequest$default(
+            a4.a.m request = PeripheralUtilKt.makeSingleRequest(
                     helper.baseUrl + "/homes/" + credentials.homeId + "/integration-linking-url/" + deviceId,
-                    credentials, helper.apiClient, null, null, 12).o().M(new IntegrationLinkingUrlMapper<>(helper)).g0(1L)
+                    credentials, helper.schedulerProvider, null, null, 12).o().M(new IntegrationLinkingUrlMapper<>(helper)).g0(1L)
                     .C(new LoadingStartConsumer<>(helper));
             LoadingStopErrorConsumer errorHandler = new LoadingStopErrorConsumer<>(helper);
             linking = request.B(a4.a.z.b.a.d, errorHandler, a4.a.z.b.a.c, a4.a.z.b.a.c)
@@ -424,7 +423,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
 
     @Override
     public a4.a.m<List<Triple<PeripheralItem, Boolean, Boolean>>> observeHomePeripherals(String deviceId) {
-        a4.a.m devices = homeLayoutManager.observeThirdPartyDevices(deviceId);
+        a4.a.m devices = a4.a.m.of(homeLayoutManager.getDevicePeripherals(deviceId));
         // Clears the pending action once its peripheral shows up as onboarded.
         a4.a.y.e pendingCheck = items -> {
             String pendingId = pendingPeripheralAction.getValue().value;
@@ -649,7 +648,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         for (PeripheralAction action : pendingActions) {
             actions.add(p2.a.a.a.w0.m.n1.c.x0(this, action, "sentinelVariablesMapValue", false, 4, null));
         }
-        disposables.b(Extensions.zipAll(actions).r(results -> {
+        disposables.b(PeripheralUtilKt.zipAll(actions).r(results -> {
             List responses = (List) results;
             List<Boolean> successes = new ArrayList<>(responses.size());
             for (Object response : responses) {
@@ -720,7 +719,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                         next = authorizeAndDiscover(deviceId);
                     } else {
                         a4.a.m unit = new a4.a.z.e.d.d0<>(Unit.INSTANCE);
-                        UnauthorizedDeviceHandler handler = new UnauthorizedDeviceHandler<>(this);
+                        a4.a.y.e handler = ignored -> showAddIntegrationScreen(deviceId);
                         // The unauthorized path emits Unit once, after UnauthorizedDeviceHandler
                         // has handled it.
                         next = unit.B(handler, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
@@ -786,14 +785,14 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
 
     /**
      * Marks the peripheral as pending before any request, so isActionPending emits true at once.
-     * Only ThirdPartyPeripheralItem instances get a ConfigureAction. For other items none is sent.
+     * Only InactivePeripheralData instances get a ConfigureAction. For other items none is sent.
      */
     @Override
     public void addPeripheral(PeripheralItem homePeripheral) {
         analyticsManager.addRequest(PeripheralUtilKt.newThirdPartyButtonTappedEvent("add_to_home", homePeripheral.getIntegrationName()));
         pendingPeripheralAction.setValue(new Optional<>(homePeripheral.descriptor.peripheralName));
-        ThirdPartyPeripheralItem thirdParty = homePeripheral instanceof ThirdPartyPeripheralItem
-                ? (ThirdPartyPeripheralItem) homePeripheral
+        InactivePeripheralData thirdParty = homePeripheral instanceof InactivePeripheralData
+                ? (InactivePeripheralData) homePeripheral
                 : null;
         a4.a.m configured;
         if (thirdParty != null) {
@@ -808,8 +807,8 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         disposables.b(configured.f0(new a4.a.y.k() {
             @Override
             public Object apply(Object response) {
-                return homeLayoutManager.observeThirdPartyDevices(homePeripheral.descriptor.deviceId)
-                        .M(new AddedPeripheralFinder<>(this));
+                return a4.a.m.of(homeLayoutManager.getDevicePeripherals(homePeripheral.descriptor.deviceId))
+                        .M(new FindPeripheralByIdMapper<>(new PeripheralCapture(homePeripheral)));
             }
         }).Z(peripheral -> peripheral instanceof OnboardedPeripheralItem).g0(1L).M(discovered -> {
             pendingPeripheralAction.setValue(new Optional<>(null));
@@ -848,7 +847,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
      */
     public final a4.a.m<Unit> authorizeAndDiscover(String deviceId) {
         a4.a.m unconfiguredOnline = observeHomePeripherals(deviceId).M(ConnectedPeripheralFilter.INSTANCE);
-        a4.a.m integrationPeripherals = homeLayoutManager.observeIntegrationPeripherals(deviceId);
+        a4.a.m integrationPeripherals = a4.a.m.of(homeLayoutManager.getRoomPeripherals(deviceId));
         a4.a.m combined = a4.a.m.k(unconfiguredOnline, integrationPeripherals, a4.a.d0.a.a).M(pair -> {
             Pair lists = (Pair) pair;
             List first = (List) lists.getFirst();
@@ -1039,6 +1038,17 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
         public String toString() {
             return "ResetIntegrationResult(isSuccess=" + isSuccess + ", longReason=" + longReason
                     + ", shortReason=" + shortReason + ")";
+        }
+    }
+
+    /**
+     * The peripheral whose added copy FindPeripheralByIdMapper looks for.
+     */
+    public static final class PeripheralCapture {
+        public final PeripheralItem peripheral;
+
+        public PeripheralCapture(PeripheralItem peripheral) {
+            this.peripheral = peripheral;
         }
     }
 

@@ -2004,6 +2004,16 @@ public final class PeripheralUtilKt {
         return single;
     }
 
+    /**
+     * Emits the lists of the flowables' items zipped by index; no flowable gives one empty list.
+     */
+    public static final a4.a.f<List<Object>> zipAll(List<? extends org.reactivestreams.Publisher> flowables) {
+        if (flowables.isEmpty()) {
+            return a4.a.f.of(io.reactivex.Flowable.just((List<Object>) p2.w.q.a_4));
+        }
+        return a4.a.f.of(io.reactivex.Flowable.zip((Iterable) flowables, ArrayToListMapper.INSTANCE));
+    }
+
     public static final <T> m<List<T>> combineLatestObservables(List<? extends m<T>> observables) {
         l.e(observables, "observables");
         // Same empty-list rule as combineLatestFlowables. An empty input emits one empty list and

@@ -1,6 +1,7 @@
 package tech.jalmeza.brilliant.device.devicesettings
 
 import android.content.Context
+import android.text.SpannableString
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -157,10 +158,10 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
             // All four subscriptions are grouped so one dispose stops the owner labels, the icon
             // and the click handler together.
             CompositeDisposable(
-                actionItem.ownerNameLabel.subscribe(OwnerLabelSetter(0, this)),
-                actionItem.ownerTypeLabel.subscribe(OwnerLabelSetter(1, this)),
-                actionItem.ownerPeripheral.t0().subscribe(IconConsumer(this)),
-                binding.actionButton.clicks().subscribe(SectionRefreshConsumer(actionItem))
+                actionItem.ownerNameLabel.subscribe(OwnerLabelSetter<String>(0, this)),
+                actionItem.ownerTypeLabel.subscribe(OwnerLabelSetter<String>(1, this)),
+                actionItem.ownerPeripheral.observeUnsupportedIcon().subscribe(IconConsumer<Int>(this)),
+                binding.actionButton.clicks().subscribe(SectionRefreshConsumer<Unit>(actionItem))
             )
         }
     }
@@ -176,8 +177,8 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
             binding.statusHelp.visibility = if (statusItem.onClick == null) View.GONE else View.VISIBLE
 
             CompositeDisposable(
-                statusItem.statusValue.subscribe(StatusValueBinder(this, item)),
-                binding.statusHelp.clicks().subscribe(DeviceSettingsActionRunner(statusItem))
+                statusItem.statusValue.subscribe(StatusValueBinder<SpannableString>(this, item)),
+                binding.statusHelp.clicks().subscribe(DeviceSettingsActionRunner<Unit>(statusItem))
             )
         }
     }
@@ -188,7 +189,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
             binding.messageText.text = null
             binding.confirmButton.clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .subscribe(UnreachableConsumer(cellItem))
+                .subscribe(UnreachableConsumer<Unit>(cellItem))
             null
         }
     }
@@ -201,7 +202,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
             binding.image.setImageResource(cellItem.index)
             CompositeDisposable(
                 binding.divider.clicks().throttleFirst(500L, TimeUnit.MILLISECONDS)
-                    .subscribe(SectionUpdateConsumer(cellItem))
+                    .subscribe(SectionUpdateConsumer<Unit>(cellItem))
             )
         }
     }
@@ -216,7 +217,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
 
     interface SettingsCallback
     {
-        fun onSettingsChanged()
+        fun onInfoClicked()
     }
 
 }

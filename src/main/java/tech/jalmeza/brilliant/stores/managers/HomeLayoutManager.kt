@@ -19,6 +19,7 @@ import app.home.peripheral.DevicePeripheral
 import app.device.plug.DoorbellCameraPeripheral
 import app.device.plug.EntryPeripheral
 import app.device.plug.GarageDoorPeripheral
+import app.device.plug.InactivePeripheralData
 import app.device.plug.PlugPeripheral as LightPeripheral
 import app.device.plug.LockPeripheral
 import app.device.plug.PartnerScenePeripheral
@@ -270,7 +271,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
         }
     }.observeOn(schedulerProvider.mainScheduler())
 
-    override fun getRoomPeripherals(deviceId: String): Observable<List<DevicePeripheral>> {
+    override fun getRoomPeripherals(deviceId: String): Observable<List<InactivePeripheralData>> {
         // A deviceId with no prefixed name gives an empty stream that completes at once.
         return PeripheralNames.prefixedNames[deviceId]?.let { prefixedPeripheralName ->
             stateManager
@@ -288,7 +289,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                                 HiddenPeripheralMapper(this, deviceId)
                             )
                         })
-                        .map(FlattenListMapper.INSTANCE as Function<List<Any>, List<DevicePeripheral>>)
+                        .map(FlattenListMapper.INSTANCE as Function<List<Any>, List<InactivePeripheralData>>)
                 }
         } ?: Observable.empty()
     }
