@@ -1,29 +1,31 @@
 package app.peripheral.action;
 
-import app.device.plug.PhotosPeripheral;
 import app.home.peripheral.PeripheralItem;
 import app.home.peripheral2.BleMeshItem;
+import app.device.plug.PhotosPeripheral;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The photos peripheral's one item: its art configuration, edited as a scene action.
+ * The art configuration action of a photos peripheral, its only action. Its identifier is the
+ * fixed label "Configure".
  */
 public final class ArtConfigAction extends BleMeshItem {
-  public final String title = "Art Configuration";
-  public final PhotosPeripheral peripheralData;
+    public final PhotosPeripheral peripheralData;
+    public final String label = "Configure";
 
-  public ArtConfigAction(PhotosPeripheral photosPeripheral) {
-    Intrinsics.checkNotNullParameter(photosPeripheral, "peripheralData");
-    this.peripheralData = photosPeripheral;
-  }
+    public ArtConfigAction(PhotosPeripheral artConfigPeripheralData) {
+        Intrinsics.checkNotNullParameter(artConfigPeripheralData, "artConfigPeripheralData");
+        this.peripheralData = artConfigPeripheralData;
+    }
 
-  @Override
-  public String getIdentifier() {
-    return this.title;
-  }
+    @Override
+    public String getIdentifier() {
+        return this.label;
+    }
 
-  @Override
-  public PeripheralItem getPeripheral() {
-    return this.peripheralData;
-  }
+    @Override
+    public PeripheralItem getPeripheral() {
+        return this.peripheralData;
+    }
 }
