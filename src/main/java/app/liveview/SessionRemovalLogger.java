@@ -1,6 +1,5 @@
 package app.liveview;
 
-import support.outline.generated.helpers.Helpers;
 
 /**
  * Logs the outcome of a session delete, using the remover's session id. It only logs and changes
@@ -20,11 +19,11 @@ public final class SessionRemovalLogger<T> implements a4.a.y.e {
         // Both branches log through the same call. Only the message text tells success from
         // failure.
         if (success) {
-            String message = Helpers.newBuilder("Live View - Removed session: ").append(remover.sessionId).toString();
+            String message = x3.a.a.a.a.D0("Live View - Removed session: ").append(remover.sessionId).toString();
             Object[] args = new Object[0];
             k4.a.a.d.a(message, args);
         } else {
-            String message = Helpers.newBuilder("Live View - Error removing session: ").append(remover.sessionId).toString();
+            String message = x3.a.a.a.a.D0("Live View - Error removing session: ").append(remover.sessionId).toString();
             Object[] args = new Object[0];
             k4.a.a.d.a(message, args);
         }
