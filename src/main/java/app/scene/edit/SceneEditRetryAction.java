@@ -6,7 +6,7 @@ import tech.jalmeza.brilliant.scenes.editing.SceneEditFragment;
  * Takes no argument; invoking it always finishes the scene through the fragment's view model
  * listener.
  */
-public final class SceneEditRetryAction extends p2.b0.c.m implements p2.b0.b.a {
+public final class SceneEditRetryAction extends p2.b0.c.m implements p2.b0.b.a<kotlin.Unit> {
     public final SceneEditFragment fragment;
 
     public SceneEditRetryAction(SceneEditFragment sceneEditFragment) {
@@ -15,7 +15,7 @@ public final class SceneEditRetryAction extends p2.b0.c.m implements p2.b0.b.a {
     }
 
     @Override // p2.b0.b.a
-    public Object c() {
+    public kotlin.Unit c() {
         SceneEditFragment sceneEditFragment = this.fragment;
         int fragmentId = SceneEditFragment.Companion.getInitialIndex();
         sceneEditFragment.getViewModel().listener.finishScene();

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SceneReadinessMapper<T, R> implements Function {
+public final class SceneReadinessMapper<T, R> implements Function<T, R> {
 
   public final SceneEditViewModel viewModel;
 

@@ -13,21 +13,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding3.view.clicks
 import app.guide.rule.buildButtonTapEvent
 import app.core.SchedulerProvider
-import home.app.core.common.rx.StateSubject
+import app.common.rx.StateHolder
 import app.databinding.ButtonRecyclerBinding
 import app.fragment.injection.HasFragmentInjector
 import app.scene.edit.AddActionClickObserver
+import app.scene.edit.AddPartnerSceneObserver
 import app.scene.edit.CreateButtonLabelMapper
 import app.scene.edit.EditTitleMapper
 import app.scene.edit.SaveButtonCallback
-import app.scene.edit.SceneActionController
 import app.scene.edit.SceneEditPresenter
 import app.scene.edit.SceneEditRetryAction
 import app.scene.edit.SceneEditViewModel
-import app.scene.edit.SceneEditViewModel.Cell.ActionCell
-import app.scene.edit.SceneEditViewModel.Cell.ActionEditItem
-import app.scene.edit.SceneEditViewModel.Cell.AddPartnerSceneCell
-import app.scene.edit.SceneEditViewModel.Cell.TimerCell
+import app.scene.edit.SceneEditViewModel.SceneCell
 import app.scene.edit.SceneLoadingObserver
 import app.scene.edit.SceneReadinessMapper
 import app.scene.edit.SceneTimerEditConsumer
@@ -35,6 +32,7 @@ import app.scene.edit.SceneTypeFilter
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
 import app.overlay.PopupPresenter
+import app.scene.Scene
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -65,9 +63,9 @@ class SceneEditFragment : BaseFragment<ScreenHost>(),
         SceneEditAdapter(this, schedulerProvider)
     }
 
-    private val titleSubject: StateSubject<String> = StateSubject("")
+    private val titleSubject: StateHolder<String> = StateHolder("")
 
-    override fun observeTitle(context: Context): Observable<String> = titleSubject.observable
+    override fun observeTitle(context: Context): Observable<String> = titleSubject.asObservable()
 
     override fun onScreenResumed() {
         // The spinner is shown only while a save is in flight, so resuming the screen always
@@ -77,15 +75,15 @@ class SceneEditFragment : BaseFragment<ScreenHost>(),
         // because they all read sceneData.
         viewModel.sceneData = coordinator.scene!!
 
-        // Observable.just emits once, so this and the two bindings below reflect isCreating only
+        // Observable.just emits once, so this and the two bindings below reflect isSceneDataEmpty only
         // as it was at resume time.
-        disposables.add(Observable.just(viewModel.isCreating())
+        disposables.add(Observable.just(viewModel.isSceneDataEmpty())
                 .subscribe { showProgress -> mBinding.buttonContainer.visibility = if (showProgress) View.VISIBLE else View.GONE })
 
-        disposables.add(Observable.just(viewModel.isCreating()).map(EditTitleMapper(viewModel))
-            .subscribe { titleSubject.accept(it) })
+        disposables.add(Observable.just(viewModel.isSceneDataEmpty()).map(EditTitleMapper(viewModel))
+            .subscribe { titleSubject.setValue(it) })
 
-        disposables.add(Observable.just(viewModel.isCreating()).map(CreateButtonLabelMapper(viewModel))
+        disposables.add(Observable.just(viewModel.isSceneDataEmpty()).map(CreateButtonLabelMapper(viewModel))
             .subscribe { mBinding.doneButton.text = it })
 
         // throttleFirst drops taps within 500 ms of the last accepted one, so a double tap cannot
@@ -94,9 +92,9 @@ class SceneEditFragment : BaseFragment<ScreenHost>(),
 
             // A scene can only be saved once it has an icon, a title and at least one action
             var canSaveAsIs = false
-            // When data is false, the scene value is never inspected and canSaveAsIs stays false.
-            if (viewModel.sceneData.data) {
-                val updatedScene = viewModel.sceneData.scene.value
+            // When modified is false, the scene value is never inspected and canSaveAsIs stays false.
+            if (viewModel.sceneData.modified) {
+                val updatedScene = viewModel.sceneData.sceneHolder.value
                 if (updatedScene.iconUrl.isNotEmpty() && updatedScene.title.isNotEmpty() &&
                     updatedScene.actions.isNotEmpty()) {
                     canSaveAsIs = true
@@ -111,34 +109,32 @@ class SceneEditFragment : BaseFragment<ScreenHost>(),
                     mBinding.loadingSpinner.root.visibility = View.VISIBLE
 
                     // Editing an existing scene and creating a new one log different tap events
-                    // and call different upstream methods.
-                    val loader = if (viewModel.sceneData.isEdit) {
-                        viewModel.eventLogger.log(buildButtonTapEvent("save"))
-                        viewModel.upstream.editScene(viewModel.sceneData)
+                    // and save through different listener methods.
+                    val loader = if (viewModel.sceneData.hasId()) {
+                        viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("save"))
+                        viewModel.listener.observeSceneSaved(viewModel.sceneData)
                     } else {
-                        viewModel.eventLogger.log(buildButtonTapEvent("scene_create"))
-                        viewModel.upstream.addScene(viewModel.sceneData)
+                        viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("scene_create"))
+                        viewModel.listener.observeSceneValidity(viewModel.sceneData)
                     }
                     // SceneLoadingObserver receives the save result.
                     disposables.add(loader
-                        .subscribe(SceneLoadingObserver(this@SceneEditFragment)))
+                        .subscribe(SceneLoadingObserver<Boolean>(this@SceneEditFragment)))
                 }
 
-                viewModel.sceneData.data -> {
+                viewModel.sceneData.modified -> {
                     val validationErrorPopup = PopupPresenter(activity!!,
                             title = getString(R.string.scene_edit_dialog_validation_error_title),
                             message = getString(R.string.scene_edit_dialog_validation_error_text))
-                    // The local copy means the null check and the call see the same value. With no
-                    // subscriber, no popup is shown.
-                    val popupSubscriber = popupSubscriber
-                    popupSubscriber?.sendPopup(validationErrorPopup, true)
+                    // With no overlay manager, no popup is shown.
+                    getOverlayState()?.enqueue(validationErrorPopup, true)
                 }
 
                 else -> {
                     // An edit with nothing to save returns home directly. An unsaved creation asks
                     // for confirmation before leaving.
-                    if (viewModel.sceneData.isEdit) {
-                        viewModel.upstream.returnToHome()
+                    if (viewModel.sceneData.hasId()) {
+                        viewModel.listener.finishScene()
                     } else {
                         val popup = PopupPresenter(activity!!,
                                 title = getString(R.string.scene_edit_cancel_dialog_title),
@@ -146,8 +142,7 @@ class SceneEditFragment : BaseFragment<ScreenHost>(),
                                 buttonText = getString(R.string.cancel_button),
                                 secondaryButtonText = getString(R.string.common_leave_screen_button),
                                 secondaryAction = SceneEditRetryAction(this@SceneEditFragment))
-                        val popupSubscriber = popupSubscriber
-                        popupSubscriber?.sendPopup(popup, true)
+                        getOverlayState()?.enqueue(popup, true)
                     }
                 }
             }
@@ -156,19 +151,19 @@ class SceneEditFragment : BaseFragment<ScreenHost>(),
         // switchMap drops the previous readiness mapping whenever the scene emits again. Likewise,
         // a new click cancels the stream from the previous click.
         disposables.addAll(
-                adapter.entries(viewModel.sceneData.scene.observable.switchMap(SceneReadinessMapper(viewModel))),
+                adapter.submitObservable(viewModel.sceneData.sceneHolder.asObservable().switchMap(SceneReadinessMapper<Scene, Observable<List<SceneCell>>>(viewModel))),
 
-                adapter.clicks().switchMap {
+                adapter.itemClicks.switchMap {
                     when(it) {
-                        is ActionCell -> Observable.just(true).doOnNext(AddActionClickObserver(viewModel))
-                        is AddPartnerSceneCell -> if (it.displayable.isValid) {
-                            it.displayable.homePeripheralData.map(SceneTypeFilter)
-                                    .doOnNext(SaveButtonCallback(viewModel, it.displayable))
+                        is SceneCell.AddActionCell -> Observable.just(true).doOnNext(AddActionClickObserver<Boolean>(viewModel))
+                        is SceneCell.ActionCell -> if (it.editModel.isBusy) {
+                            it.editModel.homePeripheralData.map(SceneTypeFilter)
+                                    .doOnNext(SaveButtonCallback(viewModel, it.editModel))
                         } else {
                             Observable.just(false)
                         }
-                        is TimerCell -> Observable.just(true).doOnNext(SceneTimerEditConsumer(viewModel))
-                        is ActionEditItem -> Observable.just(true).doOnNext(SceneActionController(viewModel))
+                        is SceneCell.TimerCell -> Observable.just(true).doOnNext(SceneTimerEditConsumer<Boolean>(viewModel))
+                        is SceneCell.AddPartnerSceneCell -> Observable.just(true).doOnNext(AddPartnerSceneObserver<Boolean>(viewModel))
                         else -> Observable.empty<Boolean>()
                     }
                 }.subscribe()
