@@ -8,7 +8,7 @@ import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter;
 /**
  * Sets configChanged and returns the range dialog for the item's temperature range action.
  */
-public final class ActionSelectHandler<T, R> implements a4.a.y.k {
+public final class ActionSelectHandler<T, R> implements a4.a.y.k<T, R> {
     public final SceneActionEditAdapter.ConfigChangeViewHolder viewHolder;
     public final SceneActionController.ActionEditItem.TemperatureRangeControlItem item;
     public final Context context;

@@ -2,11 +2,12 @@ package app.scene.edit;
 
 import app.climate.control.TemperatureStepper;
 import app.event.ControlType;
+import io.reactivex.Observable;
 
 /**
  * Applies a stepped temperature to a temperature item, tagged STEP_TOGGLE.
  */
-public final class ClimateControlToggleAction extends p2.b0.c.m implements p2.b0.b.l {
+public final class ClimateControlToggleAction extends p2.b0.c.m implements p2.b0.b.l<Boolean, Observable<kotlin.Unit>> {
     public final SceneActionController.ActionEditItem item;
     public final TemperatureStepper stepper;
 
@@ -17,8 +18,8 @@ public final class ClimateControlToggleAction extends p2.b0.c.m implements p2.b0
     }
 
     @Override // p2.b0.b.l
-    public Object f(Object o) {
-        boolean booleanValue = (Boolean) o;
+    public Observable<kotlin.Unit> f(Boolean o) {
+        boolean booleanValue = o;
         // The item must be a TemperatureControlItem; any other ActionEditItem subtype fails this
         // cast.
         SceneActionController.ActionEditItem.TemperatureControlItem temperatureControlItem = (SceneActionController.ActionEditItem.TemperatureControlItem) this.item;

@@ -5,7 +5,7 @@ import app.event.ControlType;
 /**
  * Maps a name string to an update of the temperature-range item's switch name.
  */
-public final class PlaybackRefreshConsumer<T, R> implements a4.a.y.k {
+public final class PlaybackRefreshConsumer<T, R> implements a4.a.y.k<T, R> {
     public final SceneActionController.ActionEditItem.TemperatureRangeControlItem item;
 
     public PlaybackRefreshConsumer(SceneActionController.ActionEditItem.TemperatureRangeControlItem temperatureRangeControlItem) {

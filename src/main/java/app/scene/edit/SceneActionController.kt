@@ -10,6 +10,7 @@ import app.device.plug.PlugPeripheral
 import app.home.peripheral2.PeripheralAction
 import app.liveview.AppDataSource
 import app.liveview.FeatureFlags
+import app.mesh.switches.DeviceSettingsHandler
 import app.liveview.LiveViewApi
 import app.liveview.AnalyticsDataManager
 import app.core.DeviceType
@@ -19,13 +20,19 @@ import app.numpad.SelectableStringDelegate
 import app.peripheral.DeviceType2
 import app.peripheral.action.LightColorActionData
 import app.peripheral.action.LightLevelActionData
+import app.peripheral.action.MusicLevelActionData
+import app.peripheral.action.MusicMuteToggleActionData
+import app.peripheral.action.MusicPlayPauseToggleActionData
 import app.peripheral.action.ShadeLevelActionData
+import app.peripheral.action.SpeakerLevelActionData
+import app.peripheral.action.SpeakerMuteToggleActionData
 import app.peripheral.action.ThermostatClimateRangeAction
 import app.peripheral.action.ThermostatSetToActionData
 import app.scene.SceneAction
 import app.scenes.actions.SceneActionUpdater
 import app.color.Color2
 import h.a.a.b.recycler.BaseViewItem
+import io.reactivex.Flowable
 import java.lang.ref.WeakReference
 import app.core.SchedulerProvider
 
@@ -41,7 +48,7 @@ class SceneActionController(
     @JvmField val featureFlagsManager: FeatureFlags,
     @JvmField val delegate: SceneControlDelegate,
     sceneAction: SceneAction?
-) : SelectableStringDelegate.OnStringClickListener, SelectableDeviceDelegate.OnDeviceClickListener {
+) : SelectableStringDelegate.OnStringClickListener, SelectableDeviceDelegate.OnDeviceClickListener, DeviceSettingsHandler {
 
     @JvmField val sceneActionData = SceneActionUpdater(sceneAction)
     @JvmField val roomSelection = StateHolder(Optional<String>(null))
@@ -104,6 +111,28 @@ class SceneActionController(
         update(shadeLevelActionData, progress.toString()).subscribe()
     }
 
+    // The music rows' handler: each control sets its variables on the scene action.
+    override fun fetchSettings(musicLevelActionData: MusicLevelActionData, str: String): Flowable<Unit> = update(musicLevelActionData, str)
+
+    override fun setSettingState(musicLevelActionData: MusicLevelActionData, i: Int) {
+        update(musicLevelActionData, i.toString()).subscribe()
+    }
+
+    override fun notifyUpdate(speakerLevelActionData: SpeakerLevelActionData, i: Int) {
+        update(speakerLevelActionData, i.toString()).subscribe()
+    }
+
+    override fun updateSchedule(speakerLevelActionData: SpeakerLevelActionData, str: String): Flowable<Unit> = update(speakerLevelActionData, str)
+
+    override fun reportStatus(speakerMuteToggleActionData: SpeakerMuteToggleActionData, str: String): Flowable<Unit> =
+        update(speakerMuteToggleActionData, str)
+
+    override fun requestUpdate(musicPlayPauseToggleActionData: MusicPlayPauseToggleActionData, str: String, source: ControlType): Flowable<Unit> =
+        update(musicPlayPauseToggleActionData, str)
+
+    override fun syncSettings(musicMuteToggleActionData: MusicMuteToggleActionData, str: String): Flowable<Unit> =
+        update(musicMuteToggleActionData, str)
+
     fun updateSwitchSchedule(temperatureActionData: ThermostatSetToActionData, value: String, controlType: ControlType): a4.a.f<Unit> =
         update(temperatureActionData, value)
 
@@ -130,13 +159,13 @@ class SceneActionController(
     sealed class ActionEditItem(private val identifier: String) : BaseViewItem() {
         override fun getAnalytics(): String = identifier
 
-        class RoomSelectorItem(@JvmField val rooms: a4.a.m<*>) : ActionEditItem(ROOM_SELECTOR)
+        class RoomSelectorItem(@JvmField val rooms: a4.a.m<List<BaseViewItem?>>) : ActionEditItem(ROOM_SELECTOR)
 
-        class DeviceSelectorItem(@JvmField val devices: a4.a.m<*>) : ActionEditItem("DEVICE_SELECTOR")
+        class DeviceSelectorItem(@JvmField val devices: a4.a.m<List<BaseViewItem?>>) : ActionEditItem("DEVICE_SELECTOR")
 
         class AlexaWarningItem(@JvmField val peripheralType: DeviceType2) : ActionEditItem("ALEXA_WARNING")
 
-        class ActionSelectorItem(@JvmField val actions: a4.a.m<*>) : ActionEditItem("ACTION_SELECTOR")
+        class ActionSelectorItem(@JvmField val actions: a4.a.m<List<BaseViewItem?>>) : ActionEditItem("ACTION_SELECTOR")
 
         class LightControlItem(
             @JvmField val lightLevelActionData: LightLevelActionData,

@@ -1,12 +1,13 @@
 package app.scene.edit;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.Unit;
 
 /**
  * Ignores the Unit trigger and removes the colour from the item's light action.
  */
-public final class SceneActionMapper<T, R> implements Function<Unit, Object> {
+public final class SceneActionMapper<T, R> implements Function<Unit, Observable<Unit>> {
     public final SceneActionController.ActionEditItem colorItem;
 
     public SceneActionMapper(SceneActionController.ActionEditItem colorItem2) {
@@ -14,7 +15,7 @@ public final class SceneActionMapper<T, R> implements Function<Unit, Object> {
     }
 
     @Override // io.reactivex.functions.Function
-    public Object apply(Unit uVar) {
+    public Observable<Unit> apply(Unit uVar) {
         // The cast requires a LightColorControlItem; any other ActionEditItem throws
         // ClassCastException on emission.
         SceneActionController.ActionEditItem.LightColorControlItem item = (SceneActionController.ActionEditItem.LightColorControlItem) this.colorItem;

@@ -2,10 +2,12 @@ package tech.jalmeza.brilliant.scenes.editing
 
 import android.content.res.ColorStateList
 import android.view.View
+import android.widget.SeekBar
+import app.common.rx.Optional
+import app.music.model.Playlist
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.guide.internal.bindSeekBar
 import app.core.ContextResources
 import app.core.SchedulerProvider
 import app.image.glide.GlideHelper
@@ -26,20 +28,17 @@ import app.numpad.SelectableDeviceDelegate
 import app.numpad.SelectableStringDelegate
 import app.climate.control.TemperatureStepper
 import app.scene.edit.ActionSelectHandler
+import app.scene.edit.ClimateLevelBinder
 import app.scene.edit.ArtPieceCounter
 import app.scene.edit.ClimateControlToggleAction
 import app.scene.edit.ColorChangeListener
-import app.home.control.scenes.editing.ConfigChangeFilter
-import app.home.control.scenes.editing.ConfigChangeHandler
+import app.scene.edit.ActionEnabledFilter
 import app.scene.edit.HomeSceneEditMapper
 import app.scene.edit.ImageLoader
 import app.scene.edit.ImageVisibilityUpdater
 import app.scene.edit.LightControlMapper
-import app.home.control.scenes.editing.LightLevelPairMapper
-import app.home.control.scenes.editing.LightSliderListener
-import app.home.control.scenes.editing.MusicActionFilter
-import app.home.control.scenes.editing.MusicChangeItemHandler
-import app.home.control.scenes.editing.MusicLevelPairMapper
+import app.scene.edit.IntensitySliderConsumer
+import app.scene.edit.MusicActionFilter
 import app.scene.edit.MusicVolumeMapper
 import app.scene.edit.PlayUriExtractor
 import app.scene.edit.SceneActionController
@@ -50,11 +49,12 @@ import app.scene.edit.SceneNameSetter
 import app.scene.edit.SeekBarProgressFunction
 import app.scene.edit.SeekBarVolumeListener
 import app.scene.edit.ShadeControlFunction
-import app.home.control.scenes.editing.ShadeProgressListener
-import app.home.control.scenes.editing.ShadeSliderListener
+import app.scene.edit.PositionSliderConsumer
 import app.scene.edit.SliderProgressListener
 import app.scene.edit.TempRangeBinder
-import app.home.control.scenes.editing.TemperatureRangeUpdater
+import app.scene.edit.PlaybackRefreshConsumer
+import app.scene.edit.PlaylistAlbumBinder
+import app.scene.edit.SceneActionExtractor2
 import app.scene.edit.TitleEditor
 import app.scene.edit.VolumeSliderConsumer
 import app.guide.rule.fromHtmlSafe
@@ -62,6 +62,7 @@ import app.guide.rule.getDisplayTextForPeripheralType
 import app.guide.rule.getThemeColor
 import app.guide.rule.shareAndReplayLatest
 import app.guide.rule.shareAndReplayObservable
+import app.guide.rule.unwrapOptional
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.view.layoutChanges
 import io.reactivex.Observable
@@ -184,7 +185,7 @@ class SceneActionEditAdapter(
             val listeners = this.listener
             // With no listener, clicks on the list are never observed. The list still shows.
             if (listeners != null) {
-                val clickSubscription = adapter.getValueClicks()
+                val clickSubscription = adapter.valueClicks
                     .subscribe(SceneNameSetter(listeners, this, compositeDisposable, item))
                 compositeDisposable.add(clickSubscription)
             }
@@ -243,8 +244,8 @@ class SceneActionEditAdapter(
                     if (listeners != null) {
                         // This subscribe has no consumer. All work on a click happens inside
                         // HomeSceneEditMapper.
-                        val selectionSubscription = adapter.getPeripheralClicks()
-                            .f0(HomeSceneEditMapper(listeners, this, compositeDisposable, item))
+                        val selectionSubscription = adapter.peripheralClicks
+                            .switchMap(HomeSceneEditMapper(listeners, this, compositeDisposable, item))
                             .subscribe()
                         compositeDisposable.add(selectionSubscription)
                     }
@@ -280,12 +281,11 @@ class SceneActionEditAdapter(
                     // again on every relayout.
                     val clickSubscription = Observables
                         .combineLatest(item.sceneActionObservable, binding.sliderView.layoutChanges())
-                        .M(LightLevelPairMapper)
-                        .subscribe(SliderProgressListener(this))
+                        .map(SceneActionExtractor2.INSTANCE)
+                        .subscribe(IntensitySliderConsumer<Any>(this))
 
                     // The timing values differ per item type: 10 and 10 for light, 1 and 0 for
-                    // shade, and bindSeekBar's defaults for volume. displayAsPercent is true only
-                    // for light.
+                    // shade and volume. Light shows its 10 to 1000 intensity as a percentage.
                     val binderSubscription = lightLevelActionData.bindSeekBar(
                         binding.root.context,
                         binding.sliderView,
@@ -293,12 +293,16 @@ class SceneActionEditAdapter(
                         binding.subtitleLabel,
                         null,
                         binding.titleLabel,
-                        customizeBindingForTiles = false,
-                        sliderProgressListener = LightSliderListener(item, lightLevelActionData),
-                        clickConsumer = LightControlMapper(item, lightLevelActionData),
-                        updateIntervalMs = 10,
-                        highJumpThresholdMs = 10,
-                        displayAsPercent = true
+                        false,
+                        false,
+                        Observable.just(true),
+                        SliderProgressListener(item, lightLevelActionData) as (SeekBar) -> Unit,
+                        LightControlMapper(item, lightLevelActionData) as (String) -> Observable<Unit>,
+                        10,
+                        10,
+                        false,
+                        null,
+                        true
                     )
 
                     // The progress subscription and the seek bar binding share one disposable, so
@@ -311,8 +315,8 @@ class SceneActionEditAdapter(
 
                     val clickSubscription = Observables
                         .combineLatest(item.sceneActionObservable, binding.sliderView.layoutChanges())
-                        .M(SeekBarProgressFunction)
-                        .subscribe(ShadeProgressListener(this))
+                        .map(SceneActionExtractor2.INSTANCE)
+                        .subscribe(PositionSliderConsumer<Any>(this))
 
                     val binderSubscription = shadeControlData.bindSeekBar(
                         binding.root.context,
@@ -321,12 +325,16 @@ class SceneActionEditAdapter(
                         binding.subtitleLabel,
                         null,
                         binding.titleLabel,
-                        customizeBindingForTiles = false,
-                        sliderProgressListener = ShadeSliderListener(item, shadeControlData),
-                        clickConsumer = ShadeControlFunction(item, shadeControlData),
-                        updateIntervalMs = 1,
-                        highJumpThresholdMs = 0,
-                        displayAsPercent = false
+                        false,
+                        false,
+                        Observable.just(true),
+                        SeekBarProgressFunction(item, shadeControlData) as (SeekBar) -> Unit,
+                        ShadeControlFunction(item, shadeControlData) as (String) -> Observable<Unit>,
+                        1,
+                        0,
+                        false,
+                        null,
+                        true
                     )
 
                     CompositeDisposable(clickSubscription, binderSubscription)
@@ -341,8 +349,8 @@ class SceneActionEditAdapter(
 
                     val clickSubscription = Observables
                         .combineLatest(item.sceneActionObservable, binding.sliderView.layoutChanges())
-                        .M(MusicLevelPairMapper)
-                        .subscribe(SeekBarVolumeListener(this))
+                        .map(SceneActionExtractor2.INSTANCE)
+                        .subscribe(VolumeSliderConsumer<Any>(this))
 
                     val binderSubscription = musicVolumeLevelActionData.bindSeekBar(
                         binding.root.context,
@@ -351,9 +359,16 @@ class SceneActionEditAdapter(
                         binding.subtitleLabel,
                         null,
                         binding.titleLabel,
-                        customizeBindingForTiles = false,
-                        sliderProgressListener = VolumeSliderConsumer(musicController, musicVolumeLevelActionData),
-                        clickConsumer = MusicVolumeMapper(musicController, musicVolumeLevelActionData)
+                        false,
+                        false,
+                        Observable.just(true),
+                        SeekBarVolumeListener(musicController, musicVolumeLevelActionData) as (SeekBar) -> Unit,
+                        MusicVolumeMapper(musicController, musicVolumeLevelActionData) as (String) -> Observable<Unit>,
+                        1,
+                        0,
+                        false,
+                        null,
+                        true
                     )
 
                     CompositeDisposable(clickSubscription, binderSubscription)
@@ -371,23 +386,23 @@ class SceneActionEditAdapter(
                     binding.subtitle.text = context.getString(R.string.scene_action_edit_step_prompt)
                     // The same stepper feeds both the enable streams for the buttons and
                     // ClimateControlToggleAction, so both work from one peripheral data instance.
-                    val stepper = TemperatureStepper(item.temperatureActionData.peripheralData)
+                    val stepper = TemperatureStepper(item.temperatureActionData.thermostatData)
 
                     // This re-emits when either the scene action or the display units change, so
                     // switching units redraws the row.
                     val clickSubscription = Observables
                         .combineLatest(
                             item.sceneActionObservable,
-                            item.temperatureActionData.peripheralData.observeDisplayUnits()
-                        ).subscribe(ActionSelectHandler(this))
+                            item.temperatureActionData.thermostatData.getDisplayUnitsFromDeviceData()
+                        ).subscribe(ClimateLevelBinder<Any>(this))
 
                     val controlSubscription = item.temperatureActionData.bindTemperatureButtons(
                         binding.primaryButton,
                         binding.secondaryButton,
                         binding.secondaryContainer,
                         binding.tertiaryContainer,
-                        stepper.canStepDown(),
-                        stepper.canStepUp(),
+                        stepper.canDecreaseTemperature(),
+                        stepper.canIncreaseTemperature(),
                         Observable.just(true),
                         ClimateControlToggleAction(item, stepper)
                     )
@@ -417,22 +432,22 @@ class SceneActionEditAdapter(
                     val clickSubscription = Observables
                         .combineLatest(
                             item.sceneActionObservable,
-                            item.temperatureRangeActionData.peripheralData.observeDisplayUnits()
-                        ).subscribe(TempRangeBinder(this, item))
+                            item.temperatureRangeActionData.thermostatData.getDisplayUnitsFromDeviceData()
+                        ).subscribe(TempRangeBinder<Any>(this, item))
 
                     // This subscribe has no consumer. The update work happens inside
-                    // TemperatureRangeUpdater.
-                    val subscription = item.temperatureRangeActionData.config.updates
+                    // PlaybackRefreshConsumer.
+                    val subscription = item.temperatureRangeActionData.rangeState.asObservable().unwrapOptional()
                         .shareAndReplayLatest()
-                        .f0(TemperatureRangeUpdater(item))
+                        .switchMap(PlaybackRefreshConsumer<String, Observable<Unit>>(item))
                         .subscribe()
 
-                    // Clicks must pass ConfigChangeFilter before ConfigChangeHandler runs. Both
+                    // Clicks must pass ActionEnabledFilter before ActionSelectHandler runs. Both
                     // receive this holder.
                     val configSubscription = binding.configChangeButton
                         .clicks()
-                        .D(ConfigChangeFilter(this))
-                        .F(ConfigChangeHandler(this, item, context))
+                        .filter(ActionEnabledFilter<Unit>(this))
+                        .flatMap(ActionSelectHandler<Unit, Observable<Unit>>(this, item, context))
                         .subscribe()
 
                     val disposable = CompositeDisposable(clickSubscription, subscription, configSubscription)
@@ -444,7 +459,7 @@ class SceneActionEditAdapter(
         }
     }
 
-    class ImageConfigViewHolder(private val binding: ProgressImageBinding) : SceneActionViewHolder(binding) {
+    class ImageConfigViewHolder(@JvmField val binding: ProgressImageBinding) : SceneActionViewHolder(binding) {
         override fun bind(item: SceneActionController.ActionEditItem): Disposable? {
             val context = binding.root.context
             when (item) {
@@ -458,21 +473,20 @@ class SceneActionEditAdapter(
                     val stringFetcher = item.artConfigPeripheral.stringFetcher
                     val editorSubscription = binding.imageOverlay
                         .clicks()
-                        .k0(500L, TimeUnit.MILLISECONDS)
+                        .throttleFirst(500L, TimeUnit.MILLISECONDS)
                         .subscribe(TitleEditor(item, stringFetcher))
                     // Art is reloaded whenever either the default configs or the art data change.
                     // Nothing emits until both streams have emitted at least once.
                     val loadDefault = Observables
                         .combineLatest(
-                            item.artConfigPeripheral.loadArtConfigsDefault(),
-                            item.artDataManager.observeChanges()
+                            item.artConfigPeripheral.loadArtConfigs(false),
+                            item.artDataManager.loadDevices()
                         )
-                        .M(ArtPieceCounter)
-                        .f0(
+                        .map(ArtPieceCounter)
+                        .switchMap(
                             ImageVisibilityUpdater(
                                 this,
                                 stringFetcher,
-                                item,
                                 item
                             )
                         )
@@ -505,23 +519,23 @@ class SceneActionEditAdapter(
                     // Only scene action values that pass MusicActionFilter produce a play URI. The
                     // music state waits until one arrives.
                     val sceneMusicPlayUri = item.sceneActionData
-                        .subject
-                        .source
+                        .sceneActionStore
+                        .asObservable()
                         .filter(MusicActionFilter)
                         .map(PlayUriExtractor.INSTANCE)
 
                     val sourceState = Observable.combineLatest(
-                        musicPeripheral.observeSource("favorites"),
-                        musicPeripheral.observeSources(),
-                        RoomMatcherBiFunction(0)
+                        musicPeripheral.getMusicLibraryPlaylists("favorites"),
+                        musicPeripheral.getLineInSources(),
+                        RoomMatcherBiFunction<List<Playlist>, List<Playlist>, List<Playlist>>(0)
                     )
 
                     // replay(1).refCount() keeps the latest state for late subscribers while at
                     // least one subscriber exists. It disconnects upstream when the last one
                     // disposes.
                     val musicState = Observable
-                        .combineLatest(sceneMusicPlayUri, sourceState, RoomMatcherBiFunction(1))
-                        .W()
+                        .combineLatest(sceneMusicPlayUri, sourceState, RoomMatcherBiFunction<Any, List<Playlist>, Optional<Playlist>>(1))
+                        .share()
                         .replay(1)
                         .refCount()
 
@@ -534,16 +548,16 @@ class SceneActionEditAdapter(
                     val clickSubscription = binding.actionButton
                         .clicks()
                         .subscribe(
-                            MusicChangeItemHandler(
+                            ColorChangeListener<Any>(
                                 this,
-                                musicPeripheral,
                                 item
                             )
                         )
 
                     val remapSubscription = musicState
                         .shareAndReplayLatest()
-                        .subscribe(ColorChangeListener(this, context))
+                        .unwrapOptional()
+                        .subscribe(PlaylistAlbumBinder<Any>(this, context))
 
                     val disposable = CompositeDisposable(clickSubscription, remapSubscription)
                     return disposable
@@ -563,28 +577,28 @@ class SceneActionEditAdapter(
 
                     // One mapped stream serves the binder and both click combiners, so the scene
                     // action source is mapped once rather than per subscriber.
-                    val replayedObservable = item.sceneActionData.subject
-                        .source
+                    val replayedObservable = item.sceneActionData.sceneActionStore
+                        .asObservable()
                         .map(SceneColorMapper.INSTANCE)
                         .shareAndReplayObservable(1)
 
                     val peripheralSubscription = replayedObservable
-                        .subscribe(SceneColorBinder(this))
+                        .subscribe(SceneColorBinder<Any>(this))
 
                     // A click that arrives before the first color value is held, then emitted
                     // together with that value once it arrives.
                     val setColorSubscription = Observables
                         .combineLatest(replayedObservable, binding.actionButton.clicks())
-                        .subscribe(SetupEventConsumer(0, item))
+                        .subscribe(SetupEventConsumer<Any>(0, item))
                     val changeColorSubscription = Observables
                         .combineLatest(replayedObservable, binding.rootLayout.clicks())
-                        .subscribe(SetupEventConsumer(1, item))
+                        .subscribe(SetupEventConsumer<Any>(1, item))
                     // Removing a color does not wait for the color stream. Each click goes
                     // straight to SceneActionMapper.
                     val removeColorSubscription = binding
                         .closeButton
                         .clicks()
-                        .f0(SceneActionMapper(item))
+                        .switchMap(SceneActionMapper<Unit, Any>(item))
                         .subscribe()
 
                     val disposable = CompositeDisposable(
