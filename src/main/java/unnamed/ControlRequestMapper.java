@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a string to an observable through the handler held weakly in controlDelegateRef. Variant 0
  * sends a speaker level update and variant 1 a speaker mute toggle.
  */
-public final class ControlRequestMapper extends Lambda<java.lang.Object> implements Function1<String, Object> {
+public final class ControlRequestMapper extends Lambda<io.reactivex.Observable<kotlin.Unit>> implements Function1<String, io.reactivex.Observable<kotlin.Unit>> {
     // Selects which of the grouped lambda bodies runs.
     public final int variant;
     public final Object controlDelegateRef;
@@ -30,7 +30,7 @@ public final class ControlRequestMapper extends Lambda<java.lang.Object> impleme
     }
 
     @Override
-    public final Object invoke(String str) {
+    public final io.reactivex.Observable<kotlin.Unit> invoke(String str) {
         int i = this.variant;
         if (i != 0) {
             if (i != 1) {

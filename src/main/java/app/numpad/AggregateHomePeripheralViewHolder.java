@@ -91,12 +91,12 @@ public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
             // returned to the caller.
             a4.a.w.c[] disposables = new a4.a.w.c[3];
             a4.a.m label;
-            if (deviceListViewModel.showPrimaryLabel) {
-                a4.a.m source = deviceListViewModel.peripheralData.primaryLabel(context);
+            if (deviceListViewModel.hasDivider) {
+                a4.a.m source = deviceListViewModel.peripheralData.getTitle(context);
                 ToUpperCaseMapper mapper = ToUpperCaseMapper.upperCaseFirst;
                 label = new e0<>(source, mapper);
             } else {
-                a4.a.m source = deviceListViewModel.peripheralData.secondaryLabel(context);
+                a4.a.m source = deviceListViewModel.peripheralData.getSubtitle(context);
                 ToUpperCaseMapper mapper = ToUpperCaseMapper.upperCaseSecond;
                 label = new e0<>(source, mapper);
             }
@@ -111,7 +111,7 @@ public final class AggregateHomePeripheralViewHolder extends BindingViewHolder {
             // the room's illumination.
             if (!Objects.equals(deviceListViewModel.peripheralData.getHomeId(), "UNASSIGNED_ROOM_ID")
                     && !Objects.equals(deviceListViewModel.peripheralData.getHomeId(), "UNKNOWN_ROOM_ID")) {
-                illuminated = deviceListViewModel.peripheralData.illuminated();
+                illuminated = deviceListViewModel.peripheralData.observeIsEnabled();
             } else {
                 illuminated = a4.a.m.L(Boolean.FALSE);
             }

@@ -77,11 +77,11 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             // emitted, then updates when either changes. Absent readings are dropped before the
             // combine.
             disposable.addAll(
-                    PeripheralUtilKt.unwrap(a4.a.m.of(temperatureStepper.thermostatPeripheral.observeLabel()), "").subscribe(new FieldInputConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    PeripheralUtilKt.unwrap(a4.a.m.of(temperatureStepper.thermostatPeripheral.observeName()), "").subscribe(new FieldInputConsumer<>(0, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     PeripheralUtilKt.bindStatusLabel$default(this, climateViewItem.thermostat, textView, p2.w.j.F(new View[]{this.binding.avatarImage, this.binding.nameText, this.binding.emailText}), false, 8, null),
-                    new ObservableMap<>(Observable.combineLatest(PeripheralUtilKt.unwrap$default(PeripheralData.getIntVariable$default(temperatureStepper.thermostatPeripheral, "ambient_temperature_f", false, 2, null), null, 1), temperatureStepper.thermostatPeripheral.observeTemperatureUnit(), a4.a.d0.a.a), TemperatureLabelMapper.INSTANCE).subscribe(new FieldInputConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
-                    climateViewItem.thermostat.observeIconResId().subscribe(new IconResourceConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
-                    climateViewItem.thermostat.observeSublabel().subscribe(new FieldInputConsumer<>(2, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    new ObservableMap<>(Observable.combineLatest(PeripheralUtilKt.unwrap$default(PeripheralData.getIntVariable$default(temperatureStepper.thermostatPeripheral, "ambient_temperature_f", false, 2, null), null, 1), temperatureStepper.thermostatPeripheral.getDisplayUnitsFromDeviceData(), a4.a.d0.a.a), TemperatureLabelMapper.INSTANCE).subscribe(new FieldInputConsumer<>(1, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    climateViewItem.thermostat.observeUnsupportedIcon().subscribe(new IconResourceConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    climateViewItem.thermostat.observePeripheralType().subscribe(new FieldInputConsumer<>(2, this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     climateViewItem.isEditing.subscribe(new EditingStateConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             // Callbacks hold the control delegate only weakly and read it when the user acts, so
             // this binding does not keep the delegate alive.
@@ -107,7 +107,7 @@ public final class ClimateControlViewHolder extends BindingViewHolder implements
             // Capabilities are read once per bind, so a later change to the supported modes does
             // not resize the card until it is bound again. Null capabilities leave the base
             // height.
-            ThermostatCapabilities capabilities = (ThermostatCapabilities) thermostatPeripheralData.capabilities.getValue().value;
+            ThermostatCapabilities capabilities = (ThermostatCapabilities) thermostatPeripheralData.getCapsVar().getValue().value;
             // Height in dp: the base card plus one row per available mode selector.
             int i = 164;
             if (capabilities != null) {

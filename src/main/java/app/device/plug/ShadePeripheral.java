@@ -53,19 +53,26 @@ public final class ShadePeripheral extends PeripheralItem {
   /**
    * A missing "continuous" variable reads as false, so the shade gets no level control.
    */
-  public final Observable<Boolean> isContinuous() {
+  public final a4.a.m<Boolean> isContinuous() {
     return PeripheralUtilKt.unwrap(
         PeripheralData.getBooleanVariable$default(this, "continuous", false, 2, null), Boolean.FALSE);
   }
 
-  public final Observable<Optional<Integer>> getPosition() {
+  /**
+   * A shade without level control only opens and closes.
+   */
+  public final a4.a.m<Boolean> observeOpenCloseMode() {
+    return PeripheralUtilKt.negate(isContinuous());
+  }
+
+  public final a4.a.m<Optional<Integer>> getPosition() {
     return PeripheralData.getIntVariable$default(this, "position", false, 2, null);
   }
 
   /**
    * A missing "can_tilt" variable reads as false, so the tilt actions stay hidden.
    */
-  public final Observable<Boolean> canTilt() {
+  public final a4.a.m<Boolean> canTilt() {
     return PeripheralUtilKt.unwrap(
         PeripheralData.getBooleanVariable$default(this, "can_tilt", false, 2, null), Boolean.FALSE);
   }

@@ -336,6 +336,13 @@ public final class SonosMusicPeripheral
     return map;
   }
 
+  /**
+   * A missing "group_name" reads as an empty name.
+   */
+  public final m<String> observeGroupName() {
+    return PeripheralUtilKt.unwrap(PeripheralData.getVariableFlow$default(this, "group_name", false, 2, null), "");
+  }
+
   public final m<Boolean> observeMuted() {
     m<Boolean> unwrapOptionalOr = PeripheralUtilKt.unwrap(
         PeripheralData.getBooleanVariable$default(this, "muted", false, 2, null),

@@ -60,7 +60,7 @@ public final class MusicControlViewHolder extends BindingViewHolder implements S
         GlideHelper.Companion companion = GlideHelper.Companion;
         p2.b0.c.l.d(context, "context");
         // Runs before the type check, so it applies to unrecognized items too.
-        companion.fromContext(context).n(this.binding.icon1);
+        companion.fromContext(context).clear(this.binding.icon1);
         a4.a.w.b compositeDisposable = null;
         // Any other item type is only logged and bind returns null, so callers must accept a null
         // result.
@@ -72,20 +72,20 @@ public final class MusicControlViewHolder extends BindingViewHolder implements S
             // The settings handler is held through a WeakReference, so the listeners below do not
             // keep it reachable.
             WeakReference<DeviceSettingsHandler> weakReference = musicItem.settingsHandler;
-            a4.a.m playbackState = PeripheralUtilKt.shareReplay(musicItem.peripheral.observePlaybackState(), 1);
+            a4.a.m playbackState = PeripheralUtilKt.shareReplay(musicItem.peripheral.getPlaybackState(), 1);
             // One MusicLevelActionData instance is shared by the slider binding, its
             // SeekBarListener and its toggle function, so all three act on the same level data.
             MusicLevelActionData musicLevelActionData = new MusicLevelActionData(musicItem.peripheral);
             // Every subscription below goes into this composite; one added outside it would
             // outlive the row's binding.
             compositeDisposable.d(
-                    musicItem.peripheral.observeViewCount().c0(new ViewCountConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                    PeripheralUtilKt.observeOnMain$default(musicItem.peripheral.observeSourceName(), null, 1).c0(new SongNameConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    musicItem.peripheral.getSpeakers().M(SpeakerCountMapper.INSTANCE).c0(new ViewCountConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    PeripheralUtilKt.unwrap(musicItem.peripheral.observeName(), "").O(a4.a.v.b.a.a()).c0(new SongNameConsumer<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     musicItem.peripheral.observeGroupName().c0(new SongNameConsumer<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     PeripheralUtilKt.bindStatusLabel$default(this, musicItem.peripheral, this.binding.label6, p2.w.j.F(new View[]{this.binding.label5, this.binding.label2, this.binding.icon5}), false, 8, null),
-                    new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), ValueFieldExtractor.INSTANCE).c0(new SongNameConsumer<>(2, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                    new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), OptionalNFieldExtractor.INSTANCE).c0(new SceneDeleteClickHandler<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
-                    a4.a.m.g(musicItem.isEditing, playbackState, musicItem.peripheral.observeOnline(), musicItem.peripheral.observeMuted(), musicItem.peripheral.observeIsOn(), new RxInputsCombiner<>()).c0(new MusicControlStateBinder<>(this, item, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), ValueFieldExtractor.instance).c0(new SongNameConsumer<>(2, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    new a4.a.z.e.d.e0<>(musicItem.peripheral.getCurrentTrackInfo(), OptionalNFieldExtractor.instance).c0(new SceneDeleteClickHandler<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
+                    a4.a.m.g(musicItem.isEditing, playbackState, musicItem.peripheral.isOnline(), musicItem.peripheral.observeMuted(), musicItem.peripheral.observeEnabled(), new StateCombiner<>()).c0(new MusicControlStateBinder<>(this, item, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     musicItem.peripheral.getCurrentTrackInfo().c0(new AlbumArtBinder<>(this, context), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     new x3.f.c.c.a(this.binding.sliderView).c0(NoOpConsumer.INSTANCE, a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d),
                     p2.a.a.a.w0.m.n1.c.G(musicLevelActionData, context, this.binding.sliderView, this.binding.seekbar, null, null, this.binding.label4, true, false, PeripheralUtilKt.negate(musicItem.isEditing), new SeekBarListener(weakReference, musicLevelActionData), new ControlToggleObservableFunction(0, weakReference, musicLevelActionData), 0, 0, false, null, false, 63624, null),

@@ -3,7 +3,7 @@ package app.home.musiccontrol;
 import android.widget.SeekBar;
 
 import app.peripheral.action.MusicLevelActionData;
-import app.home.delegates.MusicCategoryHandler;
+import app.mesh.switches.DeviceSettingsHandler;
 
 import java.lang.ref.WeakReference;
 
@@ -27,7 +27,7 @@ public final class SeekBarListener extends p2.b0.c.m implements p2.b0.b.l {
         SeekBar seekBar = (SeekBar) obj;
         // The handler is read through the weak reference at callback time, not stored.
         Object delegate = this.delegateRef.get();
-        ((MusicCategoryHandler) delegate).onLevelChanged(this.data, seekBar.getProgress());
+        ((DeviceSettingsHandler) delegate).setSettingState(this.data, seekBar.getProgress());
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.home.peripheral.PeripheralItem;
 import app.device.plug.SonosMusicPeripheral;
 import h.a.a.a.d.peripheral.PeripheralSceneImpl;
 import app.devices.DeviceListViewModel;
-import app.home.delegates.MusicCategoryHandler;
+import app.mesh.switches.DeviceSettingsHandler;
 import app.liveview.FeatureFlags;
 import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 
@@ -46,13 +46,13 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
      * Held weakly as well; a cleared reference reaches DeviceListViewModel as null, not as an
      * empty reference.
      */
-    public final WeakReference<MusicCategoryHandler> controlDelegate;
+    public final WeakReference<DeviceSettingsHandler> controlDelegate;
     public final BRLViewAdapter adapter;
     public final a4.a.w.b disposables;
     public final Activity activity;
     public final FeatureFlags featureFlagsManager;
 
-    public SonosOptionsDialog(Activity activity, HomeLayoutManager homeLayoutManager, SonosMusicPeripheral sonosMusicPeripheral, WeakReference<MusicCategoryHandler> controlDelegate, WeakReference<MusicCoordinator> musicCoordinator, SchedulerProvider schedulerProvider, FeatureFlags featureFlags) {
+    public SonosOptionsDialog(Activity activity, HomeLayoutManager homeLayoutManager, SonosMusicPeripheral sonosMusicPeripheral, WeakReference<DeviceSettingsHandler> controlDelegate, WeakReference<MusicCoordinator> musicCoordinator, SchedulerProvider schedulerProvider, FeatureFlags featureFlags) {
         super(activity);
         this.activity = activity;
         this.homeLayoutManager = homeLayoutManager;
@@ -83,14 +83,14 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
         }
         this.mBinding.sonosOptionsList.addItemDecoration(dividerDecoration);
         HomeLayoutManager homeLayoutManager2 = this.homeLayoutManager;
-        a4.a.m<List<PeripheralItem>> peripheralItems = this.musicPeripheralData.getPeripheralItems();
+        a4.a.m<List<PeripheralItem>> peripheralItems = this.musicPeripheralData.getSpeakerPeripherals();
         DeviceType deviceType = DeviceType.MUSIC;
         PeripheralSceneImpl peripheralScene = new PeripheralSceneImpl(homeLayoutManager2, peripheralItems, null, deviceType);
-        MusicCategoryHandler delegate = this.controlDelegate.get();
+        DeviceSettingsHandler delegate = this.controlDelegate.get();
         WeakReference weakRef = delegate != null ? new WeakReference<>(delegate) : null;
         a4.a.m falseObservable = a4.a.m.L(Boolean.FALSE);
         Object companion = DeviceListViewModel.Companion;
-        a4.a.f<List<BaseControlViewItem>> items = new DeviceListViewModel("SonosOptions", peripheralScene, a4.a.m.L(Boolean.TRUE), weakRef, null, false, true, falseObservable, null, null, false, this.featureFlagsManager).getControlItems();
+        a4.a.f<List<BaseControlViewItem>> items = new DeviceListViewModel("SonosOptions", peripheralScene, a4.a.m.L(Boolean.TRUE), weakRef, null, false, true, falseObservable, null, null, false, this.featureFlagsManager).observeItems();
         a4.a.w.b compositeDisposable = this.disposables;
         BRLViewAdapter viewAdapter = this.adapter;
         ConstraintLayout constraintLayout = this.mBinding.contentLayout;
@@ -98,7 +98,7 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
         Button button = this.mBinding.buyButton;
         // Handler id 0 dismisses the dialog and id 1 opens the Sonos prompt; these ids must match
         // the branches in SonosOptionsDialog$ClickHandler.
-        compositeDisposable.d(viewAdapter.bindItems(items), optionsClicks.c0(new SonosOptionsDialog$ClickHandler<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d), new x3.f.c.c.a(button).c0(new SonosOptionsDialog$ClickHandler<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        compositeDisposable.d(viewAdapter.submitFlowable(items), optionsClicks.c0(new SonosOptionsDialog$ClickHandler<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d), new x3.f.c.c.a(button).c0(new SonosOptionsDialog$ClickHandler<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
         setContentView(this.mBinding.g_3);
         Window window = getWindow();
         if (window != null) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.core.StatusStreamFactory;
 import app.databinding.SliderSettingsBinding;
+import app.device.plug.ValueFieldExtractor;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralItem;
 import app.home.setup.BaseControlViewItem;
@@ -57,12 +58,12 @@ public final class SpeakerControlViewHolder extends BindingViewHolder implements
             // stops every stream of this row together. Errors on these streams are not handled
             // here and go to RxJava's global error handler.
             compositeDisposable = new CompositeDisposable(
-                    PeripheralUtilKt.toObservableOrDefault(speakerControl.musicPeripheral.getCurrentTrackInfo(), (Object) null, 1).subscribe(new StringSetterConsumer2<>(0, speakerControlViewHolder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
-                    speakerControl.musicPeripheral.observeStatus().subscribe(new StringSetterConsumer2<>(1, speakerControlViewHolder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    speakerControl.musicPeripheral.getCurrentTrackInfo().M(ValueFieldExtractor.instance).subscribe(new StringSetterConsumer2<>(0, speakerControlViewHolder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
+                    speakerControl.musicPeripheral.observePeripheralType().subscribe(new StringSetterConsumer2<>(1, speakerControlViewHolder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     PeripheralUtilKt.bindStatusLabel$default(speakerControlViewHolder, speakerControl.musicPeripheral, speakerControlViewHolder.binding.valueText, CollectionsKt.listOf(new View[]{speakerControlViewHolder.binding.descriptionText, speakerControlViewHolder.binding.sliderLabel, speakerControlViewHolder.binding.deviceIcon}), false, 8, (Object) null),
                     Observable.combineLatest(speakerControl.isEditing, PeripheralUtilKt.unwrap(speakerControl.musicPeripheral.observeBoolean("player_muted", false), false), speakerControl.musicPeripheral.observeEnabled(), (first, second, third) -> new Triple<>(first, second, third)).subscribe(new SpeakerControlVisibilityConsumer(speakerControlViewHolder, context), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
                     RxView.clicks(speakerControlViewHolder.binding.sliderView).subscribe(NoOpConsumer2.INSTANCE, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()),
-                    p2.a.a.a.w0.m.n1.c.G(levelAction, x3.a.a.a.a.m0(speakerControlViewHolder.binding.getRoot(), "speakerControlBinding.root", "speakerControlBinding.root.context"), speakerControlViewHolder.binding.sliderView, speakerControlViewHolder.binding.slider, null, null, speakerControlViewHolder.binding.volumeLabel, true, false, PeripheralUtilKt.negate(speakerControl.isEditing), new SeekBarProgressListener(weakSettingsHandler, levelAction), new ControlRequestMapper(0, weakSettingsHandler, levelAction), 0, 0, false, null, false, 63624, null),
+                    p2.a.a.a.w0.m.n1.c.G(levelAction, x3.a.a.a.a.m0(speakerControlViewHolder.binding.getRoot(), "speakerControlBinding.root", "speakerControlBinding.root.context"), speakerControlViewHolder.binding.sliderView, speakerControlViewHolder.binding.slider, null, null, speakerControlViewHolder.binding.titleLabel, true, false, PeripheralUtilKt.negate(speakerControl.isEditing), new SeekBarProgressListener(weakSettingsHandler, levelAction), new ControlRequestMapper(0, weakSettingsHandler, levelAction), 0, 0, false, null, false, 63624, null),
                     p2.a.a.a.w0.m.n1.c.I(new SpeakerMuteToggleActionData(speakerControl.musicPeripheral), speakerControlViewHolder.binding.toggleButton, false, null, new ControlRequestMapper(1, weakSettingsHandler, baseControlViewItem), 6, (Object) null)
             );
             // Applies the binding changes immediately rather than on the next frame, so the row

@@ -28,7 +28,7 @@ public final class SpeakerControlVisibilityConsumer<T> implements Consumer {
         boolean booleanValue = ((Boolean) triple.getFirst()).booleanValue();
         boolean booleanValue2 = ((Boolean) triple.getSecond()).booleanValue();
         boolean booleanValue3 = ((Boolean) triple.getThird()).booleanValue();
-        TextView textView = this.speakerControl.binding.volumeLabel;
+        TextView textView = this.speakerControl.binding.titleLabel;
         // The volume label and the gear icon swap visibility, so exactly one of them is visible.
         textView.setVisibility(booleanValue ? 8 : 0);
         ImageView imageView = this.speakerControl.binding.iconImage;

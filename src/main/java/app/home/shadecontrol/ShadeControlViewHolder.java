@@ -92,7 +92,7 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         final a4.a.y.a onComplete = a4.a.z.b.a.c;
         final a4.a.y.e<Object> onSubscribe = a4.a.z.b.a.d;
         // A missing optional label shows as an empty string.
-        final a4.a.w.c optionalLabelDisposable = PeripheralUtilKt.unwrap(shadeControlViewItem.shadePeripheral.observeOptionalLabel(), "").c0(new TextUpdateConsumer<>(0, this), onError, onComplete, onSubscribe);
+        final a4.a.w.c optionalLabelDisposable = PeripheralUtilKt.unwrap(a4.a.m.of(shadeControlViewItem.shadePeripheral.observeName()), "").c0(new TextUpdateConsumer<>(0, this), onError, onComplete, onSubscribe);
         final ShadePeripheral shadePeripheral = shadeControlViewItem.shadePeripheral;
         final TextView statusLabel = this.binding.statusLabel;
         final TextView shadeLabel = this.binding.startTimeView;
@@ -101,12 +101,12 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         // The label, sublabel and icon are handed to the status helper together with the status
         // text view.
         final a4.a.w.c bindDefaultViewItem = PeripheralUtilKt.bindStatusLabel$default(this, shadePeripheral, statusLabel, j.F(new View[] { shadeLabel, shadeSublabel, shadeDeviceIcon }), false, 8, null);
-        final a4.a.w.c iconDisposable = shadeControlViewItem.shadePeripheral.observeIconRes().c0(new DeviceIconConsumer<>(this), onError, onComplete, onSubscribe);
-        final a4.a.w.c labelDisposable = shadeControlViewItem.shadePeripheral.observeLabel().c0(new TextUpdateConsumer<>(1, this), onError, onComplete, onSubscribe);
-        final a4.a.w.c tintDisposable = shadeControlViewItem.shadePeripheral.observeIsOn().c0(new SliderTintConsumer<>(this, context), onError, onComplete, onSubscribe);
+        final a4.a.w.c iconDisposable = a4.a.m.of(shadeControlViewItem.shadePeripheral.observeUnsupportedIcon()).c0(new DeviceIconConsumer<>(this), onError, onComplete, onSubscribe);
+        final a4.a.w.c labelDisposable = a4.a.m.of(shadeControlViewItem.shadePeripheral.observePeripheralType()).c0(new TextUpdateConsumer<>(1, this), onError, onComplete, onSubscribe);
+        final a4.a.w.c tintDisposable = a4.a.m.of(shadeControlViewItem.shadePeripheral.observeEnabled()).c0(new SliderTintConsumer<>(this, context), onError, onComplete, onSubscribe);
         final a4.a.m isEditing = shadeControlViewItem.isEditing;
         final a4.a.m openCloseMode = shadeControlViewItem.shadePeripheral.observeOpenCloseMode();
-        final a4.a.m tiltSupported = shadeControlViewItem.shadePeripheral.observeTiltSupported();
+        final a4.a.m tiltSupported = shadeControlViewItem.shadePeripheral.canTilt();
         // Combines the editing flag, open/close mode and tilt support into one triple.
         // TiltLayoutConsumer reads the fields in exactly this order.
         final a4.a.w.c layoutDisposable = a4.a.m.j(isEditing, openCloseMode, tiltSupported, a4.a.d0.b.a).c0(new TiltLayoutConsumer<>(this, context), onError, onComplete, onSubscribe);
@@ -131,7 +131,7 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         final a4.a.w.c[] array = new a4.a.w.c[7];
         final ConstraintLayout sliderView = this.binding.sliderView;
         final BRLSeekBar slider = this.binding.slider;
-        final TextView percentage = this.binding.percentage;
+        final TextView percentage = this.binding.intensitySliderLabel;
         final TextView positionLabel = this.binding.positionLabel;
         // Controls take input only while the row is not editing. Each binding gets its own negated
         // isEditing stream.
@@ -142,12 +142,12 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         final Button openButton = this.binding.openButton;
         final Button closeButton = this.binding.closeButton;
         final a4.a.m openCloseMode2 = shadeToggleViewModel.shadePeripheralData.observeOpenCloseMode();
-        final a4.a.m openCloseState = shadeToggleViewModel.shadePeripheralData.observeOpenCloseState();
+        final a4.a.m openCloseState = shadeToggleViewModel.shadePeripheralData.getPosition();
         // Open and close each derive their enabled state from the same mode and state pair. Open
         // passes it through NotFullBrightnessFilter and close through NotZeroFilter.
         final e0 onButtonEnabled = new e0<>(a4.a.m.k(openCloseMode2, openCloseState, a4.a.d0.a.a), NotFullBrightnessFilter.INSTANCE);
         final a4.a.m openCloseMode3 = shadeToggleViewModel.shadePeripheralData.observeOpenCloseMode();
-        final a4.a.m openCloseState2 = shadeToggleViewModel.shadePeripheralData.observeOpenCloseState();
+        final a4.a.m openCloseState2 = shadeToggleViewModel.shadePeripheralData.getPosition();
         final e0 offButtonEnabled = new e0<>(a4.a.m.k(openCloseMode3, openCloseState2, a4.a.d0.a.a), NotZeroFilter.INSTANCE);
         final a4.a.m<Boolean> negate2 = PeripheralUtilKt.negate(shadeControlViewItem.isEditing);
         final ControlButtonObservableFunction controlButtonObservableFunction2 = new ControlButtonObservableFunction(1, controlDelegate, baseControlViewItem);
@@ -160,7 +160,7 @@ public final class ShadeControlViewHolder extends BindingViewHolder implements S
         final a4.a.m clicks = a4.a.m.N(new e0<>(openClicks, ConstantBooleanMapper.TRUE_MAPPER), new e0<>(closeClicks, ConstantBooleanMapper.FALSE_MAPPER));
         // Each merged click is turned into an action and routed through the delegate function. The
         // subscription joins compositeDisposable2 so it is disposed with the button bindings.
-        compositeDisposable2.b(shadeToggleViewModel.mapToActions(clicks).F(new ActionPickMapper<>(controlButtonObservableFunction2)).b0());
+        compositeDisposable2.b(shadeToggleViewModel.selectedTextStream(clicks).F(new ActionPickMapper<>(controlButtonObservableFunction2)).b0());
         // Slot 1 holds both the button-state bindings and the click subscription, so they are
         // always disposed together.
         array[1] = compositeDisposable2;
