@@ -20,6 +20,6 @@ public final class ImageResConsumer<T> implements a4.a.y.e<Integer> {
   public void accept(Integer imageResId) {
     
     l.d(imageResId, "imageResId");
-    holder.binding.icon.setImageResource(imageResId);
+    holder.binding.largeIcon.setImageResource(imageResId);
   }
 }

@@ -9,7 +9,7 @@ import app.common.rx.Optional;
 import app.image.glide.AssetRequestBuilder;
 import app.image.glide.AssetRequestManager;
 import app.image.glide.ImageAssetMap;
-import app.image.glide.ImageLoader;
+import app.image.glide.GlideHelper;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsAdapter;
@@ -38,13 +38,13 @@ public final class SliderImageConsumer<T> implements a4.a.y.e {
     } else {
       // Any other string is mapped to an asset path and loaded with the context of the row's root
       // view.
-      String assetPath = ImageAssetMap.Companion.toAssetPath(str);
-      ImageLoader.Companion companion = ImageLoader.Companion;
+      String assetPath = ImageAssetMap.Companion.resolveImageUrl(str);
+      GlideHelper.Companion companion = GlideHelper.Companion;
       View view = this.binding.binding.getRoot();
       p2.b0.c.l.d(view, "binding.root");
       Context context = view.getContext();
       p2.b0.c.l.d(context, "binding.root.context");
-      RequestBuilder builder = ((AssetRequestManager) companion.with(context)).asDrawable();
+      RequestBuilder builder = ((AssetRequestManager) companion.fromContext(context)).asDrawable();
       builder.load(assetPath);
       p2.b0.c.l.d(((AssetRequestBuilder) builder).into(this.binding.binding.mainImage), "ImageLoader.with(context\u2026 .into(binding.mainImage)");
     }

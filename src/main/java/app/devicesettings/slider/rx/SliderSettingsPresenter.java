@@ -91,9 +91,9 @@ public final class SliderSettingsPresenter extends BaseViewModel
         
         if (descriptor != null) {
             // The subscription is added to disposables so it ends with the view model.
-            disposables.add(
+            disposables.b(
                     homeLayoutManager
-                            .observePeripheral(descriptor.getDeviceId(), descriptor.getPeripheralName())
+                            .getPeripheral(descriptor.getDeviceId(), descriptor.getPeripheralName())
                             .subscribe(peripheralItem -> {
                                 // homePeripheral is set before sliderConfigState so handlers
                                 // reading homePeripheral.getValue() inside a sliderConfigState
@@ -139,7 +139,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
     }
 
     @Override
-    public Observable<Unit> onToggleChanged(String selectionKey, boolean enabled) {
+    public Observable<Unit> onToggleRequested(String selectionKey, boolean enabled) {
         // take(1) acts on the first emitted state only and then completes. Nothing happens until
         // the returned Observable is subscribed.
         return sliderConfigState.asObservable()
@@ -166,21 +166,20 @@ public final class SliderSettingsPresenter extends BaseViewModel
                                    // back.
                                    if (enabled) {
                                        if (peripheral instanceof DeviceConfigController) {
-                                           newConfig.setDeviceId(((DeviceConfigController) peripheral).getDescriptor().getDeviceId());
+                                           newConfig.deviceId = ((DeviceConfigController) peripheral).descriptor.getDeviceId();
                                            // One gangbox peripheral per slider index, e.g. index 2
                                            // gives "gangbox_peripheral_2".
-                                           newConfig.setPeripheralId("gangbox_peripheral_" + config.getIndex());
+                                           newConfig.peripheralId = "gangbox_peripheral_" + config.index;
                                        } else if (peripheral instanceof SmartDimmerPeripheral) {
-                                           newConfig.setDeviceId("ble_mesh");
+                                           newConfig.deviceId = "ble_mesh";
                                            // The switch config id without its prefix is the peripheral id
-                                           newConfig.setPeripheralId(
-                                                    StringsKt.replace(
-                                                            peripheral.getDescriptor().getPeripheralName(), "switch_config:", "", false));
+                                           newConfig.peripheralId = StringsKt.replace(
+                                                            peripheral.descriptor.getPeripheralName(), "switch_config:", "", false);
                                        }
                                    } else {
                                        // Disabling clears both ids to empty strings, not null.
-                                       newConfig.setDeviceId("");
-                                       newConfig.setPeripheralId("");
+                                       newConfig.deviceId = "";
+                                       newConfig.peripheralId = "";
                                    }
                                    sliderConfigMap.put(selectionKey, newConfig);
                                    sliderConfig.configStore.setValue(sliderConfigMap);
@@ -191,7 +190,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
     }
     
     @Override
-    public Observable<Unit> onToggleRequested(String selectionKey, PeripheralItem peripheral, boolean enabled) {
+    public Observable<Unit> onLoadItemClicked(String selectionKey, PeripheralItem peripheral, boolean enabled) {
         // Only keys with the "slider_config:" prefix open device selection; any other key emits a
         // single Unit and does nothing.
         if (selectionKey.startsWith("slider_config:")) {
@@ -214,7 +213,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
     }
     
     @Override
-    public Observable<Unit> onSceneToggleChanged(String selectionKey, boolean enabled) {
+    public Observable<Unit> onToggleChanged(String selectionKey, boolean enabled) {
         return sliderConfigState.asObservable()
                 .take(1)
                 .doOnNext(
@@ -231,9 +230,9 @@ public final class SliderSettingsPresenter extends BaseViewModel
                                         // Enabling stores the "unconfigured_scene" placeholder id;
                                         // disabling stores null, so the two states stay
                                         // distinguishable.
-                                        newConfig.setDoubleTapSceneId("unconfigured_scene");
+                                        newConfig.doubleTapSceneId = "unconfigured_scene";
                                     } else {
-                                        newConfig.setDoubleTapSceneId(null);
+                                        newConfig.doubleTapSceneId = null;
                                     }
                                     currentMap.put(selectionKey, newConfig);
                                     sliderConfig.configStore.setValue(currentMap);
@@ -262,8 +261,8 @@ public final class SliderSettingsPresenter extends BaseViewModel
     }
 
     @Override
-    public Observable<Unit> onDeviceSelected(String selectionKey, PeripheralDescriptor descriptor) {
-        return sliderConfigState.asObservable()
+    public a4.a.m<Unit> selectPeripheral(String selectionKey, PeripheralDescriptor descriptor) {
+        return a4.a.m.of(sliderConfigState.asObservable()
                 .take(1)
                 .doOnNext(
                         selectedSettings -> {
@@ -277,8 +276,8 @@ public final class SliderSettingsPresenter extends BaseViewModel
                                         currentMap.get(selectionKey),
                                         descriptor,
                                         (newConfig, newDescriptor) -> {
-                                            newConfig.setDeviceId(newDescriptor.getDeviceId());
-                                            newConfig.setPeripheralId(newDescriptor.getPeripheralName());
+                                            newConfig.deviceId = newDescriptor.getDeviceId();
+                                            newConfig.peripheralId = newDescriptor.getPeripheralName();
                                             currentMap.put(selectionKey, newConfig);
                                             sliderConfig.configStore.setValue(currentMap);
                                             return Unit.INSTANCE;
@@ -286,7 +285,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
                                 );
                             }
                         }
-                ).map(it -> Unit.INSTANCE)
+                ).map(it -> Unit.INSTANCE))
                 ;
     }
 
@@ -311,7 +310,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
 
                                     // The given sceneId replaces the double-tap scene id. That
                                     // includes null, which clears it.
-                                    newConfig.setDoubleTapSceneId(sceneId);
+                                    newConfig.doubleTapSceneId = sceneId;
 
                                     sliderConfigMap.put(selectionKey, newConfig);
                                     sliderConfig.configStore.setValue(sliderConfigMap);
