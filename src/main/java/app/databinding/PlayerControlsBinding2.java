@@ -17,41 +17,41 @@ import tech.jalmeza.brilliant.common.BRLSeekBar;
  * never be reassigned.
  */
 public abstract class PlayerControlsBinding2 extends ViewDataBinding {
-  public final ImageView background;
+  public final ImageView albumArt;
 
-  public final SeekBar seekBar;
+  public final SeekBar musicSeekbar;
 
-  public final ToggleButton shuffleToggle;
+  public final ToggleButton muteButton;
 
-  public final ToggleButton repeatToggle;
+  public final ToggleButton playbackToggle;
 
-  public final Button previousButton;
+  public final Button repeatButton;
 
-  public final ImageView artworkImage;
+  public final ImageView repeatIcon;
 
-  public final Button nextButton;
+  public final Button seekBack;
 
-  public final TextView titleText;
+  public final TextView seekEnd;
 
-  public final Button playButton;
+  public final Button seekNext;
 
-  public final TextView artistText;
+  public final TextView seekStart;
 
-  public final TextView durationText;
+  public final TextView service;
 
-  public final ToggleButton favoriteToggle;
+  public final ToggleButton shuffleButton;
 
-  public final ImageView thumbnailImage;
+  public final ImageView shuffleIcon;
 
-  public final BRLSeekBar timeline;
+  public final BRLSeekBar slider;
 
-  public final ConstraintLayout controlsLayout;
+  public final ConstraintLayout sliderView;
 
-  public final TextView elapsedText;
+  public final TextView songArtist;
 
-  public final TextView remainingText;
+  public final TextView songName;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout sonosOptions;
 
   /**
    * Arguments are positional, and many share a type (four ImageView, three ToggleButton, three
@@ -66,24 +66,24 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
       TextView elapsedText, TextView remainingText, ConstraintLayout rootLayout,
       TextView timeLabels) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.background = background;
-    this.seekBar = seekBar;
-    this.shuffleToggle = shuffleToggle;
-    this.repeatToggle = repeatToggle;
-    this.previousButton = previousButton;
-    this.artworkImage = artworkImage;
-    this.nextButton = nextButton;
-    this.titleText = titleText;
-    this.playButton = playButton;
-    this.artistText = artistText;
-    this.durationText = durationText;
-    this.favoriteToggle = favoriteToggle;
-    this.thumbnailImage = thumbnailImage;
-    this.timeline = timeline;
-    // controlsLayout takes the view passed as progressBackground, not the one passed as buttons.
-    this.controlsLayout = progressBackground;
-    this.elapsedText = elapsedText;
-    this.remainingText = remainingText;
-    this.rootLayout = rootLayout;
+    this.albumArt = background;
+    this.musicSeekbar = seekBar;
+    this.muteButton = shuffleToggle;
+    this.playbackToggle = repeatToggle;
+    this.repeatButton = previousButton;
+    this.repeatIcon = artworkImage;
+    this.seekBack = nextButton;
+    this.seekEnd = titleText;
+    this.seekNext = playButton;
+    this.seekStart = artistText;
+    this.service = durationText;
+    this.shuffleButton = favoriteToggle;
+    this.shuffleIcon = thumbnailImage;
+    this.slider = timeline;
+    // sliderView takes the view passed as progressBackground, not the one passed as buttons.
+    this.sliderView = progressBackground;
+    this.songArtist = elapsedText;
+    this.songName = remainingText;
+    this.sonosOptions = rootLayout;
   }
 }

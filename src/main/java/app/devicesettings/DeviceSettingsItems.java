@@ -14,9 +14,9 @@ import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.AssignedToActionData;
 import app.peripheral.action.PeripheralNameViewModel;
-import app.home.info.InfoPageNavigator;
-import app.mesh.repository.Device;
 import app.mesh.peripheral.MeshPeripheralRepository;
+import app.mesh.peripheral.PeripheralInfoWrapper;
+import app.roomsettings.HomeLayoutManager2;
 import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
 import app.liveview.AnalyticsDataManager;
@@ -143,7 +143,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
                 // peripherals gets distinct identifiers; ownerPeripheral.info must be non-null.
                 StringBuilder builder = x3.a.a.a.a.D0("DEVICE_ADVANCED_ACTION_IDENTIFIER");
                 builder.append(this.actionDescription);
-                builder.append(this.ownerPeripheral.info.id);
+                builder.append(this.ownerPeripheral.descriptor.getPeripheralName());
                 return builder.toString();
             }
         }
@@ -214,9 +214,9 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
             public final boolean expanded;
             public DeviceSettingsAdapter.SettingsCallback delegate;
             public final boolean showAll;
-            public Observable<List<CheckSelectList.CheckSelectItem>> viewItems;
+            public Observable<List<CheckSelectAdapter.CheckSelectItem>> viewItems;
 
-            public RoomsItem(Observable<List<CheckSelectList.CheckSelectItem>> viewItems, DeviceSettingsAdapter.SettingsCallback delegate, boolean expanded, boolean showAll) {
+            public RoomsItem(Observable<List<CheckSelectAdapter.CheckSelectItem>> viewItems, DeviceSettingsAdapter.SettingsCallback delegate, boolean expanded, boolean showAll) {
                 super(null);
                 Intrinsics.checkNotNullParameter(viewItems, "viewItems");
                 Intrinsics.checkNotNullParameter(delegate, "delegate");
@@ -327,24 +327,24 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
 
     public final StringFetcher getLayout() {
         // Read from the home layout source on every call.
-        return this.homeLayoutManager.getLayout();
+        return this.homeLayoutManager.getStringFetcher();
     }
 
     @Override
-    public void onInfoClicked() {
+    public void onSettingsChanged() {
         y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.deviceSettingsCoordinator);
-        // The info page opens only when an activity can be resolved; otherwise the click does
-        // nothing.
+        // The room creation screen opens only when an activity can be resolved; otherwise the click
+        // does nothing.
         if (activity != null) {
-            InfoPageNavigator.Companion.open$default(InfoPageNavigator.Companion, activity, true, null, null, null, 28);
+            HomeLayoutManager2.RoomSettingsCompanion.start$default(HomeLayoutManager2.Companion, activity, true, null, null, null, 28);
         }
     }
 
-    public final Observable<Optional<Device>> observeOwnerDeviceMatch(PeripheralItem peripheralItem) {
-        MeshPeripheralRepository meshPeripheralRepository = this.meshManager.getRepository();
+    public final Observable<Optional<PeripheralInfoWrapper>> observeOwnerDeviceMatch(PeripheralItem peripheralItem) {
+        MeshPeripheralRepository meshPeripheralRepository = this.meshManager.getPeripheral();
         // For each info update, looks up the mesh device named in the record; no record or no name
         // yields an empty Optional.
-        Observable observable = peripheralItem.getPeripheralInfo().infoState.subject.f0(new PeripheralInfoMapper(meshPeripheralRepository));
+        Observable observable = peripheralItem.getStore().infoRelay.subject.f0(new PeripheralInfoMapper(meshPeripheralRepository));
         Intrinsics.checkNotNullExpressionValue(observable, "homePeripheral.periphera\u2026Optional(null))\n        }");
         return observable;
     }

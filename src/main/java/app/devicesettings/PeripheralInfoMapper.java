@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.observable.ObservableJust;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import proto.peripheral.PeripheralRecord;
+import app.scene.PeripheralInfo;
 
 /**
  * Turns peripheral info into a stream of the matching mesh device.
@@ -26,15 +26,15 @@ public final class PeripheralInfoMapper<T, R> implements Function {
         return apply((Optional) obj);
     }
 
-    public final Observable apply(Optional<PeripheralRecord> optional) {
+    public final Observable apply(Optional<PeripheralInfo> optional) {
         String name;
         Intrinsics.checkNotNullParameter(optional, "info");
-        PeripheralRecord record = optional.value;
+        PeripheralInfo record = optional.value;
         // A missing record, or one without a name, emits a single empty Optional and skips the
         // repository lookup.
         if (record == null || (name = record.name) == null) {
             return new ObservableJust<>(new Optional<>(null));
         }
-        return this.repository.observeDevice(name);
+        return this.repository.findMeshPeripheral(name);
     }
 }

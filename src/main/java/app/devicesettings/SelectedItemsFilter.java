@@ -20,9 +20,9 @@ public final class SelectedItemsFilter<T, R> implements Function {
      * Keeps items whose flag is true, in input order: [(true, A), (false, B), (true, C)] gives [A,
      * C]. A null flag throws.
      */
-    public final List<CheckSelectList.CheckSelectItem> apply(List<? extends Pair<? extends Boolean, ? extends CheckSelectList.CheckSelectItem>> list) {
+    public final List<CheckSelectAdapter.CheckSelectItem> apply(List<? extends Pair<? extends Boolean, ? extends CheckSelectAdapter.CheckSelectItem>> list) {
         ArrayList arrayList = x3.a.a.a.a.Y0(list, "items");
-        for (Pair<? extends Boolean, ? extends CheckSelectList.CheckSelectItem> pair : list) {
+        for (Pair<? extends Boolean, ? extends CheckSelectAdapter.CheckSelectItem> pair : list) {
             Boolean first = pair.getFirst();
             Intrinsics.checkNotNullExpressionValue(first, "it.first");
             if (first.booleanValue()) {
@@ -31,7 +31,7 @@ public final class SelectedItemsFilter<T, R> implements Function {
         }
         ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(arrayList, 10));
         for (Object selected : arrayList) {
-            arrayList2.add((CheckSelectList.CheckSelectItem) ((Pair) selected).getSecond());
+            arrayList2.add((CheckSelectAdapter.CheckSelectItem) ((Pair) selected).getSecond());
         }
         return arrayList2;
     }

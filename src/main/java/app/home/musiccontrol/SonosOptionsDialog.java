@@ -20,8 +20,8 @@ import app.device.plug.SonosMusicPeripheral;
 import h.a.a.a.d.peripheral.PeripheralSceneImpl;
 import app.devices.DeviceListViewModel;
 import app.mesh.switches.DeviceSettingsHandler;
+import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
     public final WeakReference<MusicCoordinator> musicCoordinator;
     public final SonosMusicPeripheral musicPeripheralData;
     public ButtonListBinding mBinding;
-    public final HomeLayoutManager homeLayoutManager;
+    public final AppDataSource homeLayoutManager;
     /**
      * Held weakly as well; a cleared reference reaches DeviceListViewModel as null, not as an
      * empty reference.
@@ -52,7 +52,7 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
     public final Activity activity;
     public final FeatureFlags featureFlagsManager;
 
-    public SonosOptionsDialog(Activity activity, HomeLayoutManager homeLayoutManager, SonosMusicPeripheral sonosMusicPeripheral, WeakReference<DeviceSettingsHandler> controlDelegate, WeakReference<MusicCoordinator> musicCoordinator, SchedulerProvider schedulerProvider, FeatureFlags featureFlags) {
+    public SonosOptionsDialog(Activity activity, AppDataSource homeLayoutManager, SonosMusicPeripheral sonosMusicPeripheral, WeakReference<DeviceSettingsHandler> controlDelegate, WeakReference<MusicCoordinator> musicCoordinator, SchedulerProvider schedulerProvider, FeatureFlags featureFlags) {
         super(activity);
         this.activity = activity;
         this.homeLayoutManager = homeLayoutManager;
@@ -82,7 +82,7 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
             dividerDecoration.setDrawable(drawable);
         }
         this.mBinding.sonosOptionsList.addItemDecoration(dividerDecoration);
-        HomeLayoutManager homeLayoutManager2 = this.homeLayoutManager;
+        AppDataSource homeLayoutManager2 = this.homeLayoutManager;
         a4.a.m<List<PeripheralItem>> peripheralItems = this.musicPeripheralData.getSpeakerPeripherals();
         DeviceType deviceType = DeviceType.MUSIC;
         PeripheralSceneImpl peripheralScene = new PeripheralSceneImpl(homeLayoutManager2, peripheralItems, null, deviceType);
