@@ -9,9 +9,9 @@ public final class SliderViewHolderBinder<D> implements i4.a.a.a.a.b.i.a<Object>
 
     @Override // i4.a.a.a.a.b.i.a
     public final void a(i4.a.a.a.a.b.h.d<Object> vh) {
-        // Passes a value read from the view holder to the item's onSegmentSelected callback.
-        p2.b0.b.l<Integer, kotlin.Unit> onSegmentSelected = this.owner.onSegmentSelected;
+        // Passes the tapped segment's position to the item's handler.
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSegmentSelected = this.owner.handler;
         p2.b0.c.l.d(vh, "vh");
-        onSegmentSelected.f(vh.c_3.d);
+        onSegmentSelected.invoke(vh.getAbsolutePosition());
     }
 }

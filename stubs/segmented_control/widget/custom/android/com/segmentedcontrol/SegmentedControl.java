@@ -3,12 +3,40 @@ package segmented_control.widget.custom.android.com.segmentedcontrol;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class SegmentedControl extends LinearLayout {
+    private final i4.a.a.a.a.b.d<Object> controllerComponent = new i4.a.a.a.a.b.d<>(this);
+    private final List<i4.a.a.a.a.b.i.a<Object>> clickListeners = new ArrayList<>();
+
     public SegmentedControl(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+    }
+
+    public i4.a.a.a.a.b.d<Object> getControllerComponent() {
+        return controllerComponent;
+    }
+
+    /** A tapped segment is selected, then each listener is told of it. */
+    public void c(i4.a.a.a.a.b.i.a<Object> listener) {
+        clickListeners.add(listener);
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        child.setOnClickListener(view -> {
+            int index = indexOfChild(view);
+            setSelectedSegment(index);
+            for (i4.a.a.a.a.b.i.a<Object> listener : clickListeners) {
+                listener.a(new i4.a.a.a.a.b.h.d<>(index, view.getTag()));
+            }
+        });
     }
 
     public void setColumnCount(int columnCount) {
