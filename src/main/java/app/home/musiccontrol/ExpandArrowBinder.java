@@ -25,10 +25,10 @@ public final class ExpandArrowBinder<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        // The set is matched against id.toString(), so it must hold id strings. When the id is
-        // present, the divider is hidden and drawable 2131231259 is used; otherwise the divider
-        // shows with 2131231257.
-        if (((Set) obj).contains(this.peripheral.id.toString())) {
+        // The set is matched against descriptor.toString(), the key RoomViewModel.applyConfig
+        // toggles. When it is present, the divider is hidden and drawable 2131231259 is used;
+        // otherwise the divider shows with 2131231257.
+        if (((Set) obj).contains(this.peripheral.descriptor.toString())) {
             View view = this.viewHolder.binding.divider;
             p2.b0.c.l.d(view, "musicControlBinding.divider");
             view.setVisibility(8);

@@ -52,9 +52,9 @@ public final class GroupedDevicesUpdater<T, R> implements a4.a.y.k {
             // The plural form follows the count, and the count is also inserted into the text.
             textView.setText(context2.getResources().getQuantityString(tech.jalmeza.brilliant.R.plurals.grouped_devices, intValue, Integer.valueOf(intValue)));
             a4.a.m distinctGroups = expandedGroups.z();
-            // Each change to the expanded set updates the row through ExpandedGroupsConsumer
+            // Each change to the expanded set updates the row through ExpandArrowBinder
             // before being mapped to Unit.
-            result = distinctGroups.B(new ExpandedGroupsConsumer<>(musicControlViewHolder, peripheral, context2), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(UnitMapper.INSTANCE);
+            result = distinctGroups.B(new ExpandArrowBinder<>(musicControlViewHolder, peripheral, context2), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(SetToUnitMapper.INSTANCE);
         }
         return result;
     }

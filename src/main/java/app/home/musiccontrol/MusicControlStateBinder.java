@@ -50,7 +50,7 @@ public final class MusicControlStateBinder<T> implements a4.a.y.e {
         p2.b0.c.l.d(gearIcon, "musicControlBinding.gearIcon");
         // The cast holds because MusicControlViewHolder creates this binder only for
         // MusicControlViewItem rows.
-        gearIcon.setVisibility(isEditing && ((MusicControlViewItem) this.item).peripheral.hasSettings() ? 0 : 8);
+        gearIcon.setVisibility(isEditing && ((MusicControlViewItem) this.item).peripheral.isSelectable() ? 0 : 8);
         ToggleButton playbackToggle = this.viewHolder.binding.playbackToggle;
         p2.b0.c.l.d(playbackToggle, "musicControlBinding.playbackToggle");
         playbackToggle.setEnabled(!isEditing);

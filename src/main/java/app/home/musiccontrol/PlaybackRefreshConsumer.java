@@ -5,8 +5,8 @@ import app.home.setup.MusicControlViewItem;
 import app.mesh.switches.DeviceConfigHandler;
 
 /**
- * Asks the item's delegate to refresh its peripheral on every emission. The value itself is
- * ignored, and a cleared delegate skips the refresh.
+ * Asks the item's delegate to expand or collapse its group on every emission. The value itself
+ * is ignored, and a cleared delegate skips it.
  */
 public final class PlaybackRefreshConsumer<T> implements a4.a.y.e {
     public final BaseControlViewItem item;
@@ -19,7 +19,7 @@ public final class PlaybackRefreshConsumer<T> implements a4.a.y.e {
     public final void accept(Object obj) {
         DeviceConfigHandler deviceConfigHandler = ((MusicControlViewItem) this.item).delegate.get();
         if (deviceConfigHandler != null) {
-            deviceConfigHandler.refreshPeripheral(((MusicControlViewItem) this.item).peripheral);
+            deviceConfigHandler.applyConfig(((MusicControlViewItem) this.item).peripheral);
         }
     }
 }

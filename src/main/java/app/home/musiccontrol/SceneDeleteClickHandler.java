@@ -20,6 +20,6 @@ public final class SceneDeleteClickHandler<T> implements a4.a.y.e {
         if (str != null) {
             str = str.toUpperCase();
         }
-        seekBarBinding2.setLabel(str);
+        seekBarBinding2.setSubtitle(str);
     }
 }

@@ -11,7 +11,7 @@ public final class ViewCountConsumer<T> implements a4.a.y.e {
 
     @Override
     public final void accept(Object obj) {
-        TextView textView = this.viewHolder.binding.expandedDeviceCount;
+        TextView textView = this.viewHolder.binding.label;
         // The input must be an Integer; it is shown as plain digits, e.g. 4 as "4".
         textView.setText(String.valueOf(((Integer) obj).intValue()));
     }
