@@ -4,7 +4,8 @@ import support.outline.generated.helpers.Helpers;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsAdapter;
 
 /**
- * Shows each emitted icon resource id on the holder's selected view.
+ * Shows each emitted icon resource id on the holder's owner icon, the one before the owner's
+ * name and type.
  */
 public final class IconConsumer<T> implements a4.a.y.e {
     public final DeviceSettingsAdapter.DeviceActionViewHolder viewHolder;
@@ -16,6 +17,6 @@ public final class IconConsumer<T> implements a4.a.y.e {
     @Override
     public final void accept( Object obj) {
         // The emitted value must be an Integer, or the cast throws.
-        Helpers.setImageResourceChecked((Integer) obj, "icon", this.viewHolder.binding.selected);
+        Helpers.setImageResourceChecked((Integer) obj, "icon", this.viewHolder.getBinding().uncheckedIcon);
     }
 }

@@ -88,7 +88,7 @@ public final class AlbumArtLoader {
             if (p2.g0.g.K(str2, "home_theater_source", false, 2)) {
                 imageView.setImageResource(2131231432);
             } else {
-                loadImage(playlist.albumArt, context, imageView);
+                loadImage(playlist.album_art, context, imageView);
             }
         }
     }

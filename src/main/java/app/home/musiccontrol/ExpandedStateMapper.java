@@ -1,5 +1,7 @@
 package app.home.musiccontrol;
 
+import app.music.model.RepeatMode;
+
 import java.util.List;
 
 /**
@@ -13,16 +15,16 @@ public final class ExpandedStateMapper<T, R> implements a4.a.y.k {
         int i;
         kotlin.Pair pair = (kotlin.Pair) obj;
         List list = (List) pair.getFirst();
-        j4.r.f repeatMode = (j4.r.f) pair.getSecond();
+        RepeatMode repeatMode = (RepeatMode) pair.getSecond();
         boolean onlyOff = false;
         // An empty list, or one holding only OFF, gives the light variant. Otherwise a current
         // mode of OFF gives secondary, and any other mode gives primary.
         if (!list.isEmpty()) {
             if (list.size() == 1) {
-                onlyOff = list.contains(j4.r.f.OFF);
+                onlyOff = list.contains(RepeatMode.OFF);
             }
             if (!onlyOff) {
-                if (repeatMode == j4.r.f.OFF) {
+                if (repeatMode == RepeatMode.OFF) {
                     i = tech.jalmeza.brilliant.R.attr.secondaryColor;
                 } else {
                     i = tech.jalmeza.brilliant.R.attr.primaryColor;

@@ -39,7 +39,7 @@ public final class FavoritesResponseHandler<T, R> implements Function<SetVariabl
             if (activity != null) {
                 // The popup appears only when an activity and an overlay manager are both
                 // available. Otherwise the error is dropped without notice.
-                PopupPresenter popup = new PopupPresenter(activity, activity.getString(R.string.error_dialog_generic_title), null, activity.getString(R.string.music_choose_favorite_error), null, null, null, null, null, null, null, 2036);
+                PopupPresenter popup = new PopupPresenter(activity, activity.getString(tech.jalmeza.brilliant.R.string.error_dialog_generic_title), null, activity.getString(tech.jalmeza.brilliant.R.string.music_choose_favorite_error), null, null, null, null, null, null, null, 2036);
                 OverlayManager overlayManager = musicCoordinator.getExecutorContext();
                 if (overlayManager != null)
                     overlayManager.enqueue(popup, true);
@@ -48,7 +48,7 @@ public final class FavoritesResponseHandler<T, R> implements Function<SetVariabl
             if (this.coordinator.isSingleScreen()) {
                 // Playback is marked PLAYING before the screen type changes, so the now-playing
                 // screen sees that state as soon as it is requested.
-                favoritesLoader.peripheralData.playbackStateSubject.onNext(SonosMusicPeripheral.PlaybackState.PLAYING);
+                favoritesLoader.peripheralData.playbackStateSubject.setValue(SonosMusicPeripheral.PlaybackState.PLAYING);
                 StateHolder<MusicCoordinator.ScreenType> screenTypeHolder = this.coordinator.currentScreenType;
                 // Throws if currentScreenType was never assigned.
                 if (screenTypeHolder != null)

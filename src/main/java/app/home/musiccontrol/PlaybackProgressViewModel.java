@@ -106,8 +106,8 @@ public final class PlaybackProgressViewModel extends ViewModel {
             a4.a.m intervalObservable = a4.a.m.I(1L, 1L, TimeUnit.SECONDS, a4.a.e0.a.b);
             // Shared with replay so the seeding combine and the tick combine read a single
             // upstream subscription.
-            a4.a.m playbackStateObservable = PeripheralUtilKt.shareReplay(musicPeripheral3.getPlaybackState(), 0, 1);
-            a4.a.m trackPositionObservable = PeripheralUtilKt.shareReplay(musicPeripheral3.getVariableAndTimestamp("track_position").M(TimestampPairMapper.INSTANCE), 0, 1);
+            a4.a.m playbackStateObservable = PeripheralUtilKt.shareReplay$default(musicPeripheral3.getPlaybackState(), 0, 1);
+            a4.a.m trackPositionObservable = PeripheralUtilKt.shareReplay$default(musicPeripheral3.observeVariableRecord("track_position").M(TimestampPairMapper.instance), 0, 1);
             // Only the first position is corrected for the time since it was reported, and that
             // value seeds lastPosition.
             a4.a.m firstProgressObservable = a4.a.m.k(trackPositionObservable, playbackStateObservable, new ProgressCalculator<>()).g0(1L).B(new a4.a.y.e() {
@@ -148,7 +148,7 @@ public final class PlaybackProgressViewModel extends ViewModel {
                 }
             }).z().O(this.schedulerProvider.ui());
             // Shared with replay so late subscribers get the latest position at once.
-            a4.a.m<Long> shared = PeripheralUtilKt.shareReplay(combined, 0, 1);
+            a4.a.m<Long> shared = PeripheralUtilKt.shareReplay$default(combined, 0, 1);
             this.progressObservable = shared;
             return shared;
         }

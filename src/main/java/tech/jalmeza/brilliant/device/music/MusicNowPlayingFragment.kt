@@ -13,12 +13,16 @@ import app.databinding.MusicPlayerBinding
 import app.event.ControlType
 import app.guide.rule.PeripheralUtilKt
 import app.home.musiccontrol.AlbumArtLoader
+import app.home.musiccontrol.ContextStringFetcher
 import app.home.musiccontrol.DialogDismissListener
 import app.home.musiccontrol.DurationFormatter
+import app.home.musiccontrol.ExpandedStateMapper
+import app.home.musiccontrol.MultiModeFilter
 import app.home.musiccontrol.MusicCoordinator
 import app.home.musiccontrol.MuteAlphaMapper
 import app.home.musiccontrol.PlaybackProgressViewModel
 import app.home.musiccontrol.PositionFormatter
+import app.home.musiccontrol.SliderColorMapper
 import app.home.musiccontrol.SonosOptionsDialog
 import app.home.peripheral2.PeripheralAction
 import app.home.setup.BaseFragment
@@ -95,8 +99,14 @@ class MusicNowPlayingFragment : BaseFragment<ScreenHost>() {
             p2.a.a.a.w0.m.n1.c.v(backSkip, mBinding.seekBack, true, editable) { perform(backSkip, backSkip.mode.name) },
             p2.a.a.a.w0.m.n1.c.v(nextSkip, mBinding.seekNext, true, editable) { perform(nextSkip, "") },
             p2.a.a.a.w0.m.n1.c.B(shuffle, mBinding.shuffleButton, false, editable) { value -> perform(shuffle, value) },
-            // Each tap moves to the next of the speaker's repeat modes.
-            p2.a.a.a.w0.m.n1.c.v(repeat, mBinding.repeatButton, true, editable) {
+            peripheral.getRepeatMode().map(ContextStringFetcher.INSTANCE).subscribe { icon -> mBinding.repeatIcon.setImageResource(icon as Int) },
+            Observable.combineLatest(peripheral.getAvailableRepeatModes(), peripheral.getRepeatMode(), a4.a.d0.a.a)
+                .map(ExpandedStateMapper.INSTANCE)
+                .subscribe { attr -> mBinding.repeatIcon.imageTintList = x3.a.a.a.a.x0(context, "context", "context.theme", attr as Int) },
+            // Each tap moves to the next of the speaker's repeat modes; with one mode or none there is
+            // nothing to move to.
+            p2.a.a.a.w0.m.n1.c.v(repeat, mBinding.repeatButton, true,
+                peripheral.getAvailableRepeatModes().map(MultiModeFilter.INSTANCE) as Observable<Boolean>) {
                 Observable.combineLatest(peripheral.getAvailableRepeatModes(), peripheral.getRepeatMode(),
                     io.reactivex.functions.BiFunction<List<RepeatMode>, RepeatMode, RepeatMode> { modes, current ->
                         modes.getOrElse((modes.indexOf(current) + 1) % modes.size.coerceAtLeast(1)) { RepeatMode.OFF }
@@ -111,6 +121,9 @@ class MusicNowPlayingFragment : BaseFragment<ScreenHost>() {
                 coordinator.syncSettings(mute, value).toObservable()
             },
             peripheral.observeMuted().map(MuteAlphaMapper.INSTANCE).subscribe { alpha -> mBinding.slider.alpha = alpha as Float },
+            Observable.combineLatest(peripheral.observeMuted(), peripheral.observeEnabled(), a4.a.d0.a.a)
+                .map(SliderColorMapper.INSTANCE)
+                .subscribe { attr -> mBinding.slider.progressTintList = x3.a.a.a.a.x0(context, "context", "context.theme", attr as Int) },
             mBinding.sonosOptions.clicks().subscribe {
                 val activity = requireActivity()
                 coordinator.activeDialog = SonosOptionsDialog(activity, coordinator.homeLayoutManager, peripheral,
