@@ -49,15 +49,15 @@ class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
         val fragment =
             supportFragmentManager.findFragmentByTag("DEVICE_SETTINGS_FRAG") as? DeviceSettingsFragment
         if (fragment != null) {
-          val roomControl = fragment.viewModel.typeState.current().value
+          val roomControl = fragment.viewModel.typeState.value.value
           if (roomControl != null) {
             // Matches by name, so with duplicate names the first in roomsById order wins; no match
             // selects nothing.
             roomControl.roomsById
-                .latest()
+                .value
                 .toList()
                 .firstOrNull { it.second == addedRoomName }
-                ?.let { addedRoom -> roomControl.selectRoom(addedRoom.first) }
+                ?.let { addedRoom -> roomControl.onRoomSelected(addedRoom.first) }
           }
         }
       }

@@ -13,7 +13,7 @@ import app.shared.core.analytics.events.builders.screenViewEvent
 import app.liveview.AnalyticsDataManager
 import app.databinding.ListWithProgressBinding
 import app.devicesettings.DeviceSettingsCoordinator
-import app.devicesettings.DeviceSettingsViewModel
+import app.devicesettings.DeviceSettingsItems
 import app.core.SchedulerProvider
 import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
@@ -44,8 +44,8 @@ class DeviceSettingsFragment :
    * Lazy so the factory is read on first use, which must come after injection has set
    * viewModelFactory.
    */
-  val viewModel: DeviceSettingsViewModel by lazy {
-    ViewModelProviders.of(this, viewModelFactory).get(DeviceSettingsViewModel::class.java)
+  val viewModel: DeviceSettingsItems by lazy {
+    ViewModelProviders.of(this, viewModelFactory).get(DeviceSettingsItems::class.java)
   }
 
   /**
@@ -59,7 +59,7 @@ class DeviceSettingsFragment :
       viewModel.setupUpdateSettings(),
       viewModel.isConfigPeripheral()
         .subscribe(saveButtonVisible()),
-      adapter.bindItems(
+      adapter.submitObservable(
         viewModel.settingsItems()
       ),
       settingsHeading(),
