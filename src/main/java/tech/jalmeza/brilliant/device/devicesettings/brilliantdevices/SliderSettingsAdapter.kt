@@ -36,6 +36,7 @@ import app.devicesettings.slider.rx.SliderUpdateTrigger
 import app.devicesettings.slider.rx.SliderViewHolderBinder
 import app.devicesettings.slider.rx.SubLabelConsumer
 import app.home.peripheral.PeripheralItem
+import app.scenes.actions.SceneItem
 import app.liveview.PeripheralRepository
 import app.guide.rule.getThemeColor
 import app.util.rx.extensions.withScheduler
@@ -71,6 +72,7 @@ class SliderSettingsAdapter(
             is SliderItem.DeviceToggleItem -> R.layout.item_slider_toggle
             is SliderItem.SceneToggleItem -> R.layout.item_slider_toggle
             is SliderItem.DividerItem -> R.layout.item_divider
+            else -> throw IllegalArgumentException("No layout for ${items[position]}")
         }
 
     /**
@@ -117,7 +119,7 @@ class SliderSettingsAdapter(
 
         override fun bind(item: SliderItem) =
             if (item is SliderItem.SectionHeaderItem) {
-                with(binding.sectionLabel) { text = item.text }
+                with(binding.sectionLabel) { text = item.sectionTitle }
                 null
             } else null
     }
@@ -128,7 +130,7 @@ class SliderSettingsAdapter(
             if (item is SliderItem.DeviceImageItem) {
                 // The subscription is returned so it can be disposed together with this holder's
                 // binding. Other item types bind nothing and return null.
-                item.imageRes.subscribe(ImageResConsumer(this))
+                item.image.subscribe(ImageResConsumer<Int>(this))
             } else {
                 null
             }
@@ -138,7 +140,7 @@ class SliderSettingsAdapter(
 
         override fun bind(item: SliderItem) =
             if (item is SliderItem.DeviceNameItem) {
-                with(binding.label) { text = item.text }
+                with(binding.label) { text = item.deviceName }
                 null
             } else {
                 null
@@ -147,7 +149,7 @@ class SliderSettingsAdapter(
 
     class ViewPagerViewHolder(@JvmField var binding: PagerBinding) : BindingViewHolder(binding) {
 
-        companion object
+        companion object {}
 
         override fun bind(item: SliderItem): Disposable? {
             return if (item is SliderItem.DevicePagerItem) {
@@ -161,15 +163,15 @@ class SliderSettingsAdapter(
                         loads = item.loads,
                         deviceExistList = item.deviceExistList,
                         compositeDisposable = compositeDisposable,
-                        onLoadClicked = item.onLoadClicked,
+                        onLoadClicked = item.onDeviceTapped,
                     )
                 // 20dp converted to pixels and truncated. For example, density 2.625 gives 52.5,
                 // which becomes 52 px.
                 binding.viewPager.pageMargin = (20f * binding.root.context.resources.displayMetrics.density).toInt()
                 binding.viewPager.addOnPageChangeListener(SliderPageListener(item))
                 compositeDisposable.add(
-                    item.pageChanges.z().subscribe(
-                        PageScrollConsumer(this)
+                    item.currentLoadIndex.distinctUntilChanged().subscribe(
+                        PageScrollConsumer<Int>(this)
                     )
                 )
                 compositeDisposable
@@ -215,7 +217,7 @@ class SliderSettingsAdapter(
                     CompositeDisposable(
                         binding.mainButton
                             .clicks()
-                            .f0 {
+                            .switchMap {
                                 // A click is reported with the key, load and existence flag of the
                                 // page it came from.
                                 onLoadClicked.invoke(
@@ -380,10 +382,10 @@ class SliderSettingsAdapter(
 
                 CompositeDisposable().apply {
                     add(
-                        item.selections
-                            .z()
-                            .g0(1L)
-                            .subscribe(SegmentSelectionConsumer(this@SegmentedControlViewHolder))
+                        item.currentIndex
+                            .distinctUntilChanged()
+                            .take(1L)
+                            .subscribe(SegmentSelectionConsumer<Int>(this@SegmentedControlViewHolder))
                     )
                 }
             } else {
@@ -405,8 +407,8 @@ class SliderSettingsAdapter(
         override fun bind(item: SliderItem): Disposable? {
             return when (item) {
                 is SliderItem.DeviceToggleItem -> {
-                    binding.toggleLabel.text = item.label
-                    binding.toggleButton.isChecked = item.checked
+                    binding.toggleLabel.text = item.title
+                    binding.toggleButton.isChecked = item.initialValue
 
                     // isChecked is set before subscribing. RxBinding's checkedChanges emits the
                     // current state on subscribe, and skip(1) drops that emission so binding does
@@ -417,15 +419,15 @@ class SliderSettingsAdapter(
                             .skip(1)
                             .withScheduler(schedulerProvider)
                             .f0 { value ->
-                                callback.onToggleRequested(item.label, value)
+                                callback.onToggleRequested(item.title, value)
                             }
                             .subscribe()
 
                     CompositeDisposable(disposable)
                 }
                 is SliderItem.SceneToggleItem -> {
-                    binding.toggleLabel.text = item.label
-                    binding.toggleButton.isChecked = item.checked
+                    binding.toggleLabel.text = item.title
+                    binding.toggleButton.isChecked = item.initialValue
 
                     val disposable =
                         binding.toggleButton
@@ -433,7 +435,7 @@ class SliderSettingsAdapter(
                             .skip(1)
                             .withScheduler(schedulerProvider)
                             .f0 { value ->
-                                callback.onToggleChanged(item.label, value)
+                                callback.onToggleChanged(item.title, value)
                             }
                             .subscribe()
 
@@ -467,7 +469,7 @@ class SliderSettingsAdapter(
                         binding.mainButton
                             .clicks()
                             .withScheduler(schedulerProvider)
-                            .f0(SliderActionMapper(this, item))
+                            .f0(SliderActionMapper<Unit, Any>(this, item) as io.reactivex.functions.Function<Unit, Observable<Any>>)
                             .subscribe()
 
                     // The click, icon, name and subtitle subscriptions are grouped so one dispose
@@ -476,15 +478,15 @@ class SliderSettingsAdapter(
                     val disposables =
                         CompositeDisposable(
                             mainActionDisposable,
-                            (if (item.isSupported) {
-                                    item.device?.observeUnsupportedIcon()
+                            (if (item.enabled) {
+                                    item.peripheral?.observeUnsupportedIcon()
                                         ?: Observable.just(R.drawable.ic_device_standard_light)
                                 } else {
                                     Observable.just(R.drawable.ic_exclamation_circle_orange)
                                 })
-                                .subscribe(MainImageConsumer(this)),
-                            (if (item.isSupported) {
-                                    item.device?.observeName()
+                                .subscribe(MainImageConsumer<Int>(this)),
+                            (if (item.enabled) {
+                                    item.peripheral?.observeName()
                                         ?: Observable.just(
                                             Optional(
                                                 binding.root.context.getString(
@@ -501,9 +503,9 @@ class SliderSettingsAdapter(
                                         )
                                     )
                                 })
-                                .subscribe(MainLabelConsumer(this)),
-                            (item.device?.observePeripheralType() ?: Observable.just(""))
-                                .subscribe(SubLabelConsumer(this, item)),
+                                .subscribe(MainLabelConsumer<Optional<String>>(this)),
+                            (item.peripheral?.observePeripheralType() ?: Observable.just(""))
+                                .subscribe(SubLabelConsumer<String>(this, item)),
                         )
 
                     return disposables
@@ -515,7 +517,7 @@ class SliderSettingsAdapter(
                         binding.mainButton
                             .clicks()
                             .withScheduler(schedulerProvider)
-                            .f0(SliderUpdateTrigger(this, item))
+                            .f0(SliderUpdateTrigger<Unit, Any>(this, item) as io.reactivex.functions.Function<Unit, Observable<Any>>)
                             .subscribe()
 
                     // Scene rows have no subtitle. It is cleared here because a holder last bound
@@ -531,12 +533,12 @@ class SliderSettingsAdapter(
                             mainActionDisposable,
                             item
                                 .sceneData
-                                .map(SceneTitleMapper(this))
-                                .subscribe(SceneTitleConsumer(this)),
+                                .map(SceneTitleMapper<Any, Any>(this) as io.reactivex.functions.Function<Optional<SceneItem>, String>)
+                                .subscribe(SceneTitleConsumer<String>(this)),
                             item
                                 .sceneData
-                                .switchMap(SceneOptionalMapper(this))
-                                .subscribe(SliderImageConsumer(this)),
+                                .switchMap(SceneOptionalMapper<Any, Any>(this) as io.reactivex.functions.Function<Optional<SceneItem>, Observable<Any>>)
+                                .subscribe(SliderImageConsumer<Any>(this)),
                         )
 
                     return disposables
