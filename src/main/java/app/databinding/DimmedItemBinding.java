@@ -41,13 +41,13 @@ public class DimmedItemBinding extends ToggleRowBinding3  {
                 , (TextView) objArr[5]
         );
 
-        this.topDivider.setTag(null);
+        this.actionButton.setTag(null);
 
-        this.titleText.setTag(null);
+        this.actionLabel.setTag(null);
 
         this.bottomDivider.setTag(null);
 
-        this.checkedIcon.setTag(null);
+        this.selected.setTag(null);
 
         this.mboundView0 = (ConstraintLayout) objArr[0];
 
@@ -55,9 +55,9 @@ public class DimmedItemBinding extends ToggleRowBinding3  {
 
         this.uncheckedIcon.setTag(null);
 
-        this.subtitleText.setTag(null);
+        this.ownerNameLabel.setTag(null);
 
-        this.detailText.setTag(null);
+        this.ownerTypeLabel.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         // Schedules the first bind, so the alpha is applied even if setChecked is never called.
@@ -119,13 +119,13 @@ public class DimmedItemBinding extends ToggleRowBinding3  {
 
         // setAlpha exists only from API 11 on. Older builds leave every view at full opacity.
         if ((3 & dirtyFlags) != 0 && getBuildSdkInt() >= 11) {
-            this.topDivider.setAlpha(alpha);
-            this.titleText.setAlpha(alpha);
+            this.actionButton.setAlpha(alpha);
+            this.actionLabel.setAlpha(alpha);
             this.bottomDivider.setAlpha(alpha);
-            this.checkedIcon.setAlpha(alpha);
+            this.selected.setAlpha(alpha);
             this.uncheckedIcon.setAlpha(alpha);
-            this.subtitleText.setAlpha(alpha);
-            this.detailText.setAlpha(alpha);
+            this.ownerNameLabel.setAlpha(alpha);
+            this.ownerTypeLabel.setAlpha(alpha);
         }
     }
 

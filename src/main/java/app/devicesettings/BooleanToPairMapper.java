@@ -4,9 +4,9 @@ package app.devicesettings;
  * Tags each selection flag with its room, giving (selected, room) pairs.
  */
 public final class BooleanToPairMapper<T, R> implements a4.a.y.k {
-  public final RoomItems.RoomItem roomItem;
+  public final CheckSelectAdapter.CheckSelectItem roomItem;
 
-  public BooleanToPairMapper(RoomItems.RoomItem roomItem) {
+  public BooleanToPairMapper(CheckSelectAdapter.CheckSelectItem roomItem) {
     this.roomItem = roomItem;
   }
 

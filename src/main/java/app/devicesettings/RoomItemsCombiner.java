@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.utils.common.ext.Extensions;
+import app.guide.rule.PeripheralUtilKt;
 
 /**
  * Maps each room's selection stream to (selected, room) pairs, joins them into one list stream,
- * and hands that list to RoomPairsMapper.
+ * and hands that list to SelectedItemsFilter.
  */
 public final class RoomItemsCombiner<T, R> implements a4.a.y.k {
   public static final RoomItemsCombiner INSTANCE = new RoomItemsCombiner<>();
@@ -20,9 +20,9 @@ public final class RoomItemsCombiner<T, R> implements a4.a.y.k {
     ArrayList arrayList = new ArrayList(x3.m.c.a.K(list, 10));
     Iterator it = list.iterator();
     while (it.hasNext()) {
-      RoomItems.RoomItem roomItem = (RoomItems.RoomItem) it.next();
-      arrayList.add(roomItem.selected.M(new BooleanToPairMapper<>(roomItem)));
+      CheckSelectAdapter.CheckSelectItem roomItem = (CheckSelectAdapter.CheckSelectItem) it.next();
+      arrayList.add(a4.a.m.of(roomItem.isSelected()).M(new BooleanToPairMapper<>(roomItem)));
     }
-    return Extensions.combineLatest(arrayList).M(RoomPairsMapper.INSTANCE);
+    return PeripheralUtilKt.combineLatestObservables(arrayList).M(SelectedItemsFilter.INSTANCE);
   }
 }

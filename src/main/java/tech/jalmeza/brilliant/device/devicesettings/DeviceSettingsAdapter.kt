@@ -26,9 +26,11 @@ import app.devicesettings.IconConsumer
 import app.devicesettings.RoomItemsCombiner
 import app.devicesettings.SectionRefreshConsumer
 import app.devicesettings.SectionUpdateConsumer
+import app.devicesettings.SettingsRefreshConsumer
 import app.devicesettings.StatusValueBinder
 import app.devicesettings.UnreachableConsumer
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -119,8 +121,8 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
             // The list submission and the add-button click handler are returned together, so
             // disposing the result releases both.
             CompositeDisposable(
-                adapter.submitObservable(if (roomsItem.expanded) roomsItem.viewItems else roomsItem.viewItems.flatMap(RoomItemsCombiner.INSTANCE)),
-                binding.addNewButton.clicks().subscribe { roomsItem.doWithExpansion(binding); item.onClick?.invoke() }
+                adapter.submitObservable(if (roomsItem.expanded) roomsItem.viewItems else roomsItem.viewItems.flatMap(RoomItemsCombiner.INSTANCE as io.reactivex.functions.Function<List<CheckSelectAdapter.CheckSelectItem>, Observable<List<CheckSelectAdapter.CheckSelectItem>>>)),
+                binding.addNewButton.clicks().subscribe(SettingsRefreshConsumer<Unit>(roomsItem, this, item))
             )
         }
     }
@@ -148,7 +150,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
         }
     }
 
-    class DeviceActionViewHolder(val binding: ToggleRowBinding3) : BindingViewHolder(binding)
+    class DeviceActionViewHolder(@JvmField val binding: ToggleRowBinding3) : BindingViewHolder(binding)
     {
         override fun bind(item: Item): Disposable? = (item as? Item.DeviceAdvancedActionItem)?.let { actionItem ->
             binding.actionLabel.text = actionItem.actionDescription
