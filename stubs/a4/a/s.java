@@ -38,6 +38,10 @@ public abstract class s<T> extends Single<T> {
         return of(map(mapper));
     }
 
+    public final <R> s<R> e(io.reactivex.functions.Function<? super T, ? extends SingleSource<? extends R>> mapper) {
+        return of(flatMap(mapper));
+    }
+
     public final s<T> h(io.reactivex.Scheduler scheduler) {
         return of(observeOn(scheduler));
     }

@@ -21,7 +21,7 @@ public final class AddedDeviceRouter<T, R> implements Function {
         // waitForDevice wins over the incoming flag. The device picker screen is emitted at once,
         // and the boolean is never read.
         if (this.waitForDevice) {
-            GuideScreen k1 = GuideScreenKt.devicePickerScreen(this.presenter.guideGenerator);
+            GuideScreen k1 = GuideScreenKt.getDevicePickerScreen(this.presenter.guideGenerator);
             m1 = new ObservableJust<>(k1);
         } else {
             // A true flag follows the setup state and a false flag follows the feature flag. The

@@ -14,11 +14,11 @@ import h.a.a.a.a.session.HomeCredentials;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.device.types.ProductType;
-import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
+import app.guide.GuideDeviceGroupPresenter;
 import app.guide.LoadVariablesBase;
 import app.guide.rule.PeripheralUtilKt;
 import app.guide2.GuideScreen;
-import app.guide2.ScreenType;
+import app.guide2.SetupStep;
 import app.home.peripheral.PeripheralItem;
 import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
@@ -82,7 +82,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     this.templateFetcher = installationTemplateFetcher;
     // The overview screen is registered under its own identifier at construction, so identifier
     // lookups can find it before any navigation happens.
-    GuideScreen overviewScreen = GuideScreenKt.deviceGroupOverviewScreen(guideGenerator);
+    GuideScreen overviewScreen = GuideScreenKt.getDeviceGroupOverviewScreen(guideGenerator);
     Map<String, GuideScreen> screens = this.screensByIdentifier;
     screens.put(overviewScreen.identifier, overviewScreen);
     disposables = new a4.a.w.b();
@@ -93,7 +93,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
    * new navigation instead.
    */
   public static final void popToActiveDeviceSetup(DeviceSetupPresenter presenter) {
-    if (!presenter.popBackTo(R.id.guideActiveDeviceSetupFragment, false)) {
+    if (!presenter.popBackStackTo(R.id.guideActiveDeviceSetupFragment, false)) {
       presenter.showDeviceSetupScreen();
     }
   }
@@ -127,10 +127,9 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
       boolean ignoreErrors, boolean forceRefresh) {
     BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(presenter);
     if (activity != null) {
-      GuideDeviceGroupActivity.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(
-          GuideDeviceGroupActivity.Companion,
+      GuideDeviceGroupPresenter.Companion.startGuideDeviceGroupActivity(
           activity, deviceId, forceRefresh, null, null,
-          null, false, ignoreErrors, 120);
+          null, false, ignoreErrors);
     }
   }
 
@@ -143,10 +142,10 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
   public final void confirmNoOnlineControl(final String deviceId, final boolean ignoreErrors,
       final boolean forceRefresh) {
     a4.a.m source1 =
-        setupDevicesManager.getSetupGroup(deviceId).M(DeviceTypeResolver.INSTANCE).g0(1L);
+        setupDevicesManager.observeSetupState(deviceId).M(DeviceTypeResolver.INSTANCE).g0(1L);
     a4.a.m source2 =
-        setupDevicesManager.getSetupGroup(deviceId).M(DeviceGroupNamesMapper.INSTANCE).g0(1L);
-    a4.a.m source3 = homeLayoutManager.getBrilliantControlPeripherals()
+        setupDevicesManager.observeSetupState(deviceId).M(DeviceGroupNamesMapper.INSTANCE).g0(1L);
+    a4.a.m source3 = a4.a.m.of(homeLayoutManager.getDeviceConfigs())
         .f0(ControlIdsMapper.INSTANCE)
         .M(AnyOnlineFilter.INSTANCE)
         .g0(1L);
@@ -181,15 +180,14 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
                   628);
               // The analytics screen name and the button ids identify which choice was tapped.
               // They must stay in step with the confirm, cancel and dismiss actions.
-              popupPresenter.analyticsScreen = new ControlItemConfig("NoOnlineControl", null,
+              popupPresenter.data = new ControlItemConfig("NoOnlineControl", null,
                   null, null, 14);
-              popupPresenter.confirmButtonId = "yes_continue";
+              popupPresenter.secondaryLoggingName = "yes_continue";
               // "Set up control" is wired as the cancel action. Continuing without a control is
               // the confirm action.
-              popupPresenter.cancelAction = new SetUpControlAction(this);
-              popupPresenter.cancelButtonId = "set_up_control";
-              popupPresenter.dismissText = stringFetcher.getString(R.string.common_dismiss);
-              popupPresenter.dismissButtonId = "dismiss";
+              popupPresenter.onDismissAction = new SetUpControlAction(this);
+              popupPresenter.dismissLoggingName = "set_up_control";
+              popupPresenter.dismissButtonLabel = stringFetcher.getString(R.string.common_dismiss);
               OverlayManager manager = getOverlayManager();
               if (manager != null) {
                 manager.enqueue(popupPresenter, true);
@@ -234,16 +232,26 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
   }
 
   /**
+   * Closes the guide's activity; does nothing without one.
+   */
+  public final void exitGuide() {
+    BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(this);
+    if (activity != null) {
+      activity.finish();
+    }
+  }
+
+  /**
    * Opens the device setup screen. The navigation options refer to the picker only when the picker
    * is on the back stack and the overview is not; in every other case they refer to the overview.
    */
   public final void showDeviceSetupScreen() {
-    GuideScreen setupScreen = GuideScreenKt.deviceSetupScreen(guideGenerator);
+    GuideScreen setupScreen = GuideScreenKt.getActiveDeviceSetupScreen(guideGenerator);
     int popUpToId = !isInBackStack(R.id.guideDeviceGroupOverviewFragment)
         && isInBackStack(R.id.guideBRLDevicePickerFragment)
         ? R.id.guideBRLDevicePickerFragment
         : R.id.guideDeviceGroupOverviewFragment;
-    androidx.navigation.NavDirections directions = directionsFor(setupScreen, false);
+    androidx.navigation.NavDirections directions = createScreen(setupScreen, false);
     if (directions != null) {
       androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions(false, popUpToId, true, -1, -1, -1, -1);
       y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
@@ -313,7 +321,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
                 stringFetcher.getString(R.string.guide_finish_adding_device_overlay_message),
                 null, null, null, null,
                 PeripheralUtilKt.toUpper(stringFetcher.getString(R.string.guide_common_got_it)),
-                null, new FinishOverlayAction(this), 756);
+                null, new FinishOverlayAction(presenter), 756);
             OverlayManager manager = getOverlayManager();
             kotlin.Unit shown;
             if (manager != null) {
@@ -363,13 +371,13 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         @Override
         public Object f(Object o) {
           GenericOptionsDialog.Option option = (GenericOptionsDialog.Option) o;
-          switch (option.optionId) {
+          switch (option.getOptionId()) {
             case "Delete":
-              analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("delete"));
+              analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("delete"));
               showDeleteDeviceConfirmation(false);
               break;
             case "Edit":
-              analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("edit"));
+              analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("edit"));
               navigateToAddDevice();
               break;
             // An unknown option id is not logged, but the dialog is still dismissed.
@@ -387,7 +395,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
                   stringFetcher.getString(R.string.guide_common_delete)),
               new GenericOptionsDialog.Option("Edit",
                   stringFetcher.getString(R.string.guide_common_edit))}),
-          new OptionSelectedHandler(), schedulerProvider, 2);
+          new OptionSelectedHandler(), schedulerProvider);
       dialogRef.a = optionsDialog;
       optionsDialog.show();
     }
@@ -406,7 +414,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
       Optional current;
       SetupBrilliantDevice device;
       ProductType currentType;
-      if (state != null && (currentDevice = state.currentDevice) != null
+      if (state != null && (currentDevice = state.editingRelay) != null
           && (current = currentDevice.getValue()) != null
           && (device = (SetupBrilliantDevice) current.value) != null) {
         currentType = device.type;
@@ -420,7 +428,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
         result = new a4.a.z.e.d.d0<>(p2.w.q.a_4);
       }
     } else {
-      result = setupDevicesManager.getDevices(groupId).M(new a4.a.y.k() {
+      result = setupDevicesManager.getDevicesByGroup(groupId).M(new a4.a.y.k() {
         @Override
         public Object apply(Object o) {
           List devices = (List) o;
@@ -431,7 +439,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           List deviceTypes = p2.w.j.o0(types);
           DeviceSetupState state = viewModel;
           if (state != null) {
-            BehaviorRelay<Optional<SetupBrilliantDevice>> currentDevice = state.currentDevice;
+            BehaviorRelay<Optional<SetupBrilliantDevice>> currentDevice = state.editingRelay;
             if (currentDevice != null) {
               Optional current = currentDevice.getValue();
               if (current != null) {
@@ -475,7 +483,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           Optional current;
           SetupBrilliantDevice device;
           String installationId;
-          if (state != null && (currentDevice = state.currentDevice) != null
+          if (state != null && (currentDevice = state.editingRelay) != null
               && (current = currentDevice.getValue()) != null
               && (device = (SetupBrilliantDevice) current.value) != null) {
             installationId = device.installationId;
@@ -502,7 +510,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           // the place of the removal.
           DeviceSetupState state1 = viewModel;
           if (state1 != null) {
-            Optional current1 = state1.currentDevice.getValue();
+            Optional current1 = state1.editingRelay.getValue();
             SetupBrilliantDevice device1;
             String installationId1;
             a4.a.s removal;
@@ -528,11 +536,11 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           stringFetcher.getString(R.string.cancel_button),
           stringFetcher.getString(R.string.common_delete),
           null, new DeleteDeviceAction(), 628);
-      popupPresenter.analyticsScreen =
+      popupPresenter.data =
           new ControlItemConfig("DeleteDeviceConfirmation", null, null, null,
               14);
-      popupPresenter.cancelButtonId = "cancel";
-      popupPresenter.confirmButtonId = "delete";
+      popupPresenter.dismissLoggingName = "cancel";
+      popupPresenter.secondaryLoggingName = "delete";
       OverlayManager manager = getOverlayManager();
       if (manager != null) {
         manager.enqueue(popupPresenter, true);
@@ -569,11 +577,11 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           stringFetcher.getString(R.string.cancel_button),
           stringFetcher.getString(R.string.common_delete),
           null, new DeleteLoadAction(), 628);
-      popupPresenter.analyticsScreen =
+      popupPresenter.data =
           new ControlItemConfig("DeleteDeviceConfirmation", null, null, null,
               14);
-      popupPresenter.cancelButtonId = "cancel";
-      popupPresenter.confirmButtonId = "delete";
+      popupPresenter.dismissLoggingName = "cancel";
+      popupPresenter.secondaryLoggingName = "delete";
       OverlayManager manager = getOverlayManager();
       if (manager != null) {
         manager.enqueue(popupPresenter, true);
@@ -615,12 +623,12 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
    * mappers only retype each list.
    */
   public final a4.a.m<Set<String>> getPeripheralNames() {
-    a4.a.m controls = homeLayoutManager.getBrilliantControlPeripherals()
+    a4.a.m controls = a4.a.m.of(homeLayoutManager.getDeviceConfigs())
         .M(BrightnessListIdentity.INSTANCE);
     a4.a.m<Set<String>> controlNames = collectNames(controls);
-    a4.a.m switches = homeLayoutManager.getSwitchingPeripherals().M(SwitchListIdentity.INSTANCE);
+    a4.a.m switches = a4.a.m.of(homeLayoutManager.getSwitches()).M(SwitchListIdentity.INSTANCE);
     a4.a.m<Set<String>> switchNames = collectNames(switches);
-    a4.a.m plugs = homeLayoutManager.getBrilliantPlugPeripherals().M(PlugListIdentity.INSTANCE);
+    a4.a.m plugs = a4.a.m.of(homeLayoutManager.getBrilliantPlugs()).M(PlugListIdentity.INSTANCE);
     a4.a.m names = a4.a.m.j(controlNames, switchNames, collectNames(plugs),
         UnionOfNamesCombiner.INSTANCE);
     return names;
@@ -631,8 +639,8 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
    */
   public final a4.a.m<Set<String>> getLoadNames() {
     AppDataSource layoutManager = homeLayoutManager;
-    a4.a.m switchLoadNames = layoutManager.getSwitchingPeripherals()
-        .f0(new SwitchLoadNamesMapper<>(layoutManager))
+    a4.a.m switchLoadNames = a4.a.m.of(layoutManager.getSwitches())
+        .f0(PeripheralIdsMapper.INSTANCE)
         .M(NonNullValuesMapper.INSTANCE);
     a4.a.m allLoadNames = setupDevicesManager.getAllLoads().g0(1L).M(SetupLoadNamesMapper.INSTANCE);
     a4.a.m names = a4.a.m.k(switchLoadNames, allLoadNames, new PeripheralNamesCombiner<>());
@@ -655,8 +663,8 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
 
   public final void navigateToAddDevice() {
     GuideGenerator generator = this.guideGenerator;
-    androidx.navigation.NavDirections directions = directionsFor(PeripheralUtilKt.createScreen("screen_add_device",
-        ScreenType.ADD_DEVICE_SCREEN,
+    androidx.navigation.NavDirections directions = createScreen(PeripheralUtilKt.newScreen$default("screen_add_device",
+        SetupStep.ADD_DEVICE_SCREEN,
         generator.stringFetcher.getString(R.string.guide_add_device_add_device), null,
         p2.w.q.a_4, null, null, null, null, 488), false);
     if (directions != null) {
@@ -672,7 +680,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
    * two always match. loadId may be null.
    */
   public final void openDevicePicker(String loadId, boolean controlsOnly) {
-    GuideScreen pickerScreen = GuideScreenKt.devicePickerScreen(guideGenerator);
+    GuideScreen pickerScreen = GuideScreenKt.getDevicePickerScreen(guideGenerator);
     Map<String, GuideScreen> screens = this.screensByIdentifier;
     screens.put(pickerScreen.identifier, pickerScreen);
     String screenIdentifier = pickerScreen.identifier;
@@ -694,8 +702,8 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
   public final void openSpecifyNumLights(FixtureType fixtureType, String loadId,
       PeripheralDescriptor descriptor) {
     GuideGenerator generator = this.guideGenerator;
-    GuideScreen screen = PeripheralUtilKt.createScreen("screen_specify_num_lights",
-        ScreenType.LOAD_CONTROLLERS_SCREEN,
+    GuideScreen screen = PeripheralUtilKt.newScreen$default("screen_specify_num_lights",
+        SetupStep.LOAD_CONTROLLERS_SCREEN,
         generator.stringFetcher.getString(R.string.guide_add_light_add_fixture), null,
         p2.w.q.a_4, null, null, null, null, 488);
     Map<String, GuideScreen> screens = this.screensByIdentifier;
@@ -748,11 +756,11 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
           stringFetcher.getString(R.string.cancel_button),
           stringFetcher.getString(R.string.common_delete),
           null, new ConfirmDeleteDeviceAction(), 628);
-      popupPresenter.analyticsScreen =
+      popupPresenter.data =
           new ControlItemConfig("DeleteDeviceConfirmation", null, null, null,
               14);
-      popupPresenter.cancelButtonId = "cancel";
-      popupPresenter.confirmButtonId = "delete";
+      popupPresenter.dismissLoggingName = "cancel";
+      popupPresenter.secondaryLoggingName = "delete";
       OverlayManager manager = getOverlayManager();
       if (manager != null) {
         manager.enqueue(popupPresenter, true);
@@ -767,7 +775,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
     DeviceSetupState state = this.viewModel;
     a4.a.s result;
     if (state != null) {
-      result = state.save();
+      result = state.saveDevice();
       if (result != null) {
         return result;
       }
@@ -780,7 +788,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
    * Always returns null, whatever the identifier or refresh flag.
    */
   @Override
-  public GuideScreen screenForIdentifier(String identifier, boolean refresh) {
+  public GuideScreen createGuideScreen(String identifier, boolean refresh) {
     return null;
   }
 

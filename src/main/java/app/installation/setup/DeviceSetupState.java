@@ -58,7 +58,7 @@ public final class DeviceSetupState {
             // A missing device is published as an empty Optional in both relays, not as an error.
             if ((SetupBrilliantDevice)optional.value != null) {
                SetupBrilliantDevice device = (SetupBrilliantDevice)optional.value;
-               copy = SetupBrilliantDevice.copy(device, null, null, null, null, null, null, null, null, null, null, 1023);
+               copy = device.copy(device.identifier, device.type, device.controlledLoads, device.installConfigs, device.deviceName, device.roomId, device.roomName, device.deviceId, device.outletControlledLight, device.updatedTimestamp);
             } else {
                copy = null;
             }
@@ -102,7 +102,7 @@ public final class DeviceSetupState {
          // notifyLoadReadiness treats a null load id as not yet assigned.
          List loadIds = x3.m.c.a.C3(new String[count]);
          List installConfigs = x3.m.c.a.C3(new SwitchWiring[count]);
-         device = new SetupBrilliantDevice(deviceId, type, loadIds, installConfigs, null, null, null, null, null, null, 832);
+         device = new SetupBrilliantDevice(deviceId, type, loadIds, installConfigs, null, null, null, null, null, null);
       } else {
          device = null;
       }
@@ -110,7 +110,7 @@ public final class DeviceSetupState {
       Optional committed = new Optional(device);
       SetupBrilliantDevice editing = null;
       if (device != null) {
-         editing = SetupBrilliantDevice.copy(device, null, null, null, null, null, null, null, null, null, null, 1023);
+         editing = device.copy(device.identifier, device.type, device.controlledLoads, device.installConfigs, device.deviceName, device.roomId, device.roomName, device.deviceId, device.outletControlledLight, device.updatedTimestamp);
       }
 
       Optional editingOptional = new Optional(editing);
@@ -242,7 +242,7 @@ public final class DeviceSetupState {
                if (deviceIds != null) {
                   // A load expecting 2 devices with only 1 id listed is not ready, even if that
                   // one device is complete.
-                  boolean countMatches = load.deviceCount == deviceIds.size();
+                  boolean countMatches = load.getNumControllingDevices() == deviceIds.size();
                   boolean allComplete = true;
                   for (String deviceId : deviceIds) {
                      SetupBrilliantDevice device = devicesById.get(deviceId);

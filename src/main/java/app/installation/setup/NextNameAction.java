@@ -26,8 +26,8 @@ public final class NextNameAction extends Lambda<Unit> implements Function2<Devi
         String str = this.deviceName;
         // Names already in use come from both peripherals and installs, and are recombined
         // whenever either source emits.
-        Observable installNames = presenter.installStore.observeInstalls().map(DeviceNameCollector.INSTANCE);
-        Observable existingNames = Observable.combineLatest(presenter.observeAllPeripheralNames(), installNames, NamesUnionCombiner.INSTANCE);
+        Observable installNames = presenter.setupDevicesManager.getAllDevices().map(DeviceNameCollector.INSTANCE);
+        Observable existingNames = Observable.combineLatest(presenter.getPeripheralNames(), installNames, NamesUnionCombiner.INSTANCE);
         Observable nextName = existingNames.map(new UniqueDeviceNameGenerator<>(presenter, productType, str));
         // take(1) uses only the first result, so later name changes neither rename the device nor
         // navigate again; the subscription is added to disposables.

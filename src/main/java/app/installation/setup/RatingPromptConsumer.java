@@ -5,6 +5,7 @@ import android.content.Context;
 import app.core.SchedulerProvider;
 import app.home.setup.ControlItemConfig;
 import app.overlay.BottomSlidingOverlay;
+import app.overlay.BottomSlidingOverlay.Companion.OverlayStyle;
 import app.overlay.FeedbackOverlay;
 import app.overlay.OverlayManager;
 import tech.jalmeza.brilliant.R;
@@ -30,7 +31,7 @@ public final class RatingPromptConsumer<T> implements a4.a.y.e {
                 SchedulerProvider schedulerProvider = deviceSetupPresenter.schedulerProvider;
                 String string = activityContext.getString(R.string.guide_installation_rating_prompt);
                 FeedbackOverlay feedbackOverlay = new FeedbackOverlay(activityContext, string, new ControlItemConfig("InstallationRating", null, null, null, 14), null, new FeedbackPrompter(deviceSetupPresenter, activityContext), 8);
-                BottomSlidingOverlay.Companion.OverlayStyle overlayStyle = BottomSlidingOverlay.Companion.OverlayStyle.LIGHT;
+                OverlayStyle overlayStyle = OverlayStyle.LIGHT;
                 BottomSlidingOverlay bottomSlidingOverlay = new BottomSlidingOverlay(activityContext, schedulerProvider, feedbackOverlay, overlayStyle);
                 // Stored on the presenter before enqueueing, so it is kept even when there is no
                 // overlay manager to show it.
