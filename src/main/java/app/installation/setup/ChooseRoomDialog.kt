@@ -47,7 +47,11 @@ class ChooseRoomDialog(
         // The room list keeps following roomNames() until detach, when it is cleared together with
         // the title click.
         disposables.addAll(
-            roomsAdapter.bindItems(presenter.homeLayoutManager.roomNames().map(RoomNamesMapper(presenter))),
+            roomsAdapter.submitObservable(
+                presenter.homeLayoutManager.getRoomNames().map(
+                    RoomNamesMapper<Any, Any>(presenter) as io.reactivex.functions.Function<Map<String, String>, List<ChooseRoomAdapter.RoomListItem>>
+                )
+            ),
             mBinding.titleView.clicks().subscribe { dismiss() }
         )
 

@@ -79,10 +79,10 @@ class CreateLoadDialog(
         override fun accept(t: Unit) {
             when (index) {
                 0 -> owner.dismiss()
-                1 -> owner.coordinatorRef.get()?.onFixtureSelected(FixtureType.LIGHT)
-                2 -> owner.coordinatorRef.get()?.onFixtureSelected(FixtureType.GENERIC_ON_OFF)
-                3 -> owner.coordinatorRef.get()?.onFixtureSelected(FixtureType.ALWAYS_ON)
-                4 -> owner.coordinatorRef.get()?.onFixtureSelected(FixtureType.EXISTING)
+                1 -> owner.coordinatorRef.get()?.onFixtureTypeSelected(FixtureType.LIGHT)
+                2 -> owner.coordinatorRef.get()?.onFixtureTypeSelected(FixtureType.GENERIC_ON_OFF)
+                3 -> owner.coordinatorRef.get()?.onFixtureTypeSelected(FixtureType.ALWAYS_ON)
+                4 -> owner.coordinatorRef.get()?.onFixtureTypeSelected(FixtureType.EXISTING)
             }
         }
     }

@@ -10,7 +10,7 @@ import app.core.StringFetcher;
 import app.common.rx.Optional;
 import app.liveview.AnalyticsDataManager;
 import app.guide.coordinator.BaseGuidePresenter;
-import app.guide.coordinator.util.GuideUtils;
+import app.guide.rule.PeripheralUtilKt;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.guide2.GuideScreen;
 import io.reactivex.Observable;
@@ -68,7 +68,7 @@ public final class GuideViewModel extends BaseGuidePresenter {
         DeviceSetupState deviceSetupState = viewModel.setupDeviceHelper;
         Objects.requireNonNull(deviceSetupState);
         Intrinsics.checkNotNullParameter(loadId, "loadId");
-        Observable devices = deviceSetupState.setupDevicesManager.observeLoad(loadId).map(LoadDevicesMapper.INSTANCE);
+        Observable devices = deviceSetupState.setupDevicesManager.getDevicesByGroup(loadId);
         Intrinsics.checkNotNullExpressionValue(devices, "setupBrilliantDeviceHelp\u2026s() ?: listOf()\n        }");
         return devices;
     }
@@ -77,7 +77,7 @@ public final class GuideViewModel extends BaseGuidePresenter {
     public Observable<Boolean> showPage(int i) {
         // Completion of the requested page is delivered on the UI scheduler, so subscribers may
         // update views directly.
-        Observable<Boolean> completed = currentPageCompleted(i);
+        Observable<Boolean> completed = isPageSkippable(i);
         Observable<Boolean> observable = completed.observeOn(this.schedulerProvider.mainScheduler());
         Intrinsics.checkNotNullExpressionValue(observable, "currentPageCompleted(nex\u2026n(schedulerProvider.ui())");
         return observable;
@@ -96,7 +96,7 @@ public final class GuideViewModel extends BaseGuidePresenter {
                 SetupBrilliantDevice setupBrilliantDevice = (SetupBrilliantDevice) optional.value;
                 String title;
                 if (setupBrilliantDevice != null) {
-                    String deviceName = GuideViewModel.this.stringFetcher.getString(GuideUtils.getDisplayNameResId(setupBrilliantDevice.type));
+                    String deviceName = GuideViewModel.this.stringFetcher.getString(PeripheralUtilKt.getDeviceDisplayNameResId(setupBrilliantDevice.type));
                     title = GuideViewModel.this.stringFetcher.getFormattedString(R.string.guide_add_device_title_format, deviceName);
                 } else {
                     title = "";
@@ -127,19 +127,19 @@ public final class GuideViewModel extends BaseGuidePresenter {
         } else {
             savedName = null;
         }
-        Observable deviceNames = this.setupCoordinator.observeDeviceNames();
+        Observable deviceNames = this.setupCoordinator.getPeripheralNames();
         Observable editedName = this.setupDeviceHelper.editingRelay.map(DeviceNameMapper.INSTANCE).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(editedName, "setupBrilliantDeviceHelp\u2026  .distinctUntilChanged()");
         DeviceSetupState deviceSetupState = this.setupDeviceHelper;
         // Combines the known devices with the edited device. Only changes in the resulting
         // existence flag pass through.
-        Observable deviceExists = Observable.combineLatest(deviceSetupState.setupDevicesManager.observeDevices(), deviceSetupState.editingRelay, DeviceExistsChecker.INSTANCE).distinctUntilChanged();
+        Observable deviceExists = Observable.combineLatest(deviceSetupState.setupDevicesManager.getAllDevices(), deviceSetupState.editingRelay, DeviceExistsChecker.INSTANCE).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(deviceExists, "Observable.combineLatest\u2026  .distinctUntilChanged()");
         // Argument order must match the combiner's casts: name set, then edited name, then
         // existence flag. Nothing is emitted until all three sources have emitted once.
         Observable combined = Observable.combineLatest(deviceNames, editedName, deviceExists, new InstallDeviceNameCombiner<>(savedName));
         Intrinsics.checkNotNullExpressionValue(combined, "Observables.combineLates\u2026erInstallDeviceName\n    }");
-        return this.cachedCompleted = GuideUtils.shareReplay(combined, 1);
+        return this.cachedCompleted = PeripheralUtilKt.shareReplay(a4.a.m.of(combined), 1);
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class GuideViewModel extends BaseGuidePresenter {
         Intrinsics.checkNotNullExpressionValue(theme, "context.theme");
         // The colour is resolved from the current theme attribute, so it follows the context's
         // theme.
-        return GuideUtils.getColorFromAttr(theme, R.attr.interiorBackgroundColor);
+        return PeripheralUtilKt.getThemeColor(theme, R.attr.interiorBackgroundColor);
     }
 
     @Override

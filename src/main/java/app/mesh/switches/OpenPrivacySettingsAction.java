@@ -27,7 +27,7 @@ public final class OpenPrivacySettingsAction extends Lambda implements Function0
         Context activityContext = p2.a.a.a.w0.m.n1.c.i0(devicePresenter);
         // With no context from i0, nothing opens.
         if (activityContext != null) {
-            if (devicePresenter.session.loggedIn) {
+            if (devicePresenter.getAppCoordinator().isLoggedIn) {
                 activityContext = p2.a.a.a.w0.m.n1.c.i0(devicePresenter);
                 // i0 is called again here, and its result gets its own null check.
                 if (activityContext != null) {
