@@ -219,7 +219,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
 
     interface SettingsCallback
     {
-        fun onInfoClicked()
+        fun onSettingsChanged()
     }
 
 }
