@@ -19,9 +19,9 @@ import app.home.peripheral.PeripheralItem;
 import app.device.plug.SonosMusicPeripheral;
 import h.a.a.a.d.peripheral.PeripheralSceneImpl;
 import app.devices.DeviceListViewModel;
-import app.home.delegates.MusicCategoryHandler;
+import app.mesh.switches.DeviceSettingsHandler;
+import app.liveview.AppDataSource;
 import app.liveview.FeatureFlags;
-import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -41,18 +41,18 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
     public final WeakReference<MusicCoordinator> musicCoordinator;
     public final SonosMusicPeripheral musicPeripheralData;
     public ButtonListBinding mBinding;
-    public final HomeLayoutManager homeLayoutManager;
+    public final AppDataSource homeLayoutManager;
     /**
      * Held weakly as well; a cleared reference reaches DeviceListViewModel as null, not as an
      * empty reference.
      */
-    public final WeakReference<MusicCategoryHandler> controlDelegate;
+    public final WeakReference<DeviceSettingsHandler> controlDelegate;
     public final BRLViewAdapter adapter;
     public final a4.a.w.b disposables;
     public final Activity activity;
     public final FeatureFlags featureFlagsManager;
 
-    public SonosOptionsDialog(Activity activity, HomeLayoutManager homeLayoutManager, SonosMusicPeripheral sonosMusicPeripheral, WeakReference<MusicCategoryHandler> controlDelegate, WeakReference<MusicCoordinator> musicCoordinator, SchedulerProvider schedulerProvider, FeatureFlags featureFlags) {
+    public SonosOptionsDialog(Activity activity, AppDataSource homeLayoutManager, SonosMusicPeripheral sonosMusicPeripheral, WeakReference<DeviceSettingsHandler> controlDelegate, WeakReference<MusicCoordinator> musicCoordinator, SchedulerProvider schedulerProvider, FeatureFlags featureFlags) {
         super(activity);
         this.activity = activity;
         this.homeLayoutManager = homeLayoutManager;
@@ -82,15 +82,15 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
             dividerDecoration.setDrawable(drawable);
         }
         this.mBinding.sonosOptionsList.addItemDecoration(dividerDecoration);
-        HomeLayoutManager homeLayoutManager2 = this.homeLayoutManager;
-        a4.a.m<List<PeripheralItem>> peripheralItems = this.musicPeripheralData.getPeripheralItems();
+        AppDataSource homeLayoutManager2 = this.homeLayoutManager;
+        a4.a.m<List<PeripheralItem>> peripheralItems = this.musicPeripheralData.getSpeakerPeripherals();
         DeviceType deviceType = DeviceType.MUSIC;
         PeripheralSceneImpl peripheralScene = new PeripheralSceneImpl(homeLayoutManager2, peripheralItems, null, deviceType);
-        MusicCategoryHandler delegate = this.controlDelegate.get();
+        DeviceSettingsHandler delegate = this.controlDelegate.get();
         WeakReference weakRef = delegate != null ? new WeakReference<>(delegate) : null;
         a4.a.m falseObservable = a4.a.m.L(Boolean.FALSE);
         Object companion = DeviceListViewModel.Companion;
-        a4.a.f<List<BaseControlViewItem>> items = new DeviceListViewModel("SonosOptions", peripheralScene, a4.a.m.L(Boolean.TRUE), weakRef, null, false, true, falseObservable, null, null, false, this.featureFlagsManager).getControlItems();
+        a4.a.f<List<BaseControlViewItem>> items = new DeviceListViewModel("SonosOptions", peripheralScene, a4.a.m.L(Boolean.TRUE), weakRef, null, false, true, falseObservable, null, null, false, this.featureFlagsManager).observeItems();
         a4.a.w.b compositeDisposable = this.disposables;
         BRLViewAdapter viewAdapter = this.adapter;
         ConstraintLayout constraintLayout = this.mBinding.contentLayout;
@@ -98,7 +98,7 @@ public final class SonosOptionsDialog extends x3.e.a.c.h.b {
         Button button = this.mBinding.buyButton;
         // Handler id 0 dismisses the dialog and id 1 opens the Sonos prompt; these ids must match
         // the branches in SonosOptionsDialog$ClickHandler.
-        compositeDisposable.d(viewAdapter.bindItems(items), optionsClicks.c0(new SonosOptionsDialog$ClickHandler<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d), new x3.f.c.c.a(button).c0(new SonosOptionsDialog$ClickHandler<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        compositeDisposable.d(viewAdapter.submitFlowable(items), optionsClicks.c0(new SonosOptionsDialog$ClickHandler<>(0, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d), new x3.f.c.c.a(button).c0(new SonosOptionsDialog$ClickHandler<>(1, this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
         setContentView(this.mBinding.g_3);
         Window window = getWindow();
         if (window != null) {
