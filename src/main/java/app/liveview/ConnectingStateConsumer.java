@@ -13,15 +13,15 @@ public final class ConnectingStateConsumer<T> implements a4.a.y.e {
         List list = (List) o;
         // Each step looks the session up again and skips it if absent, so only an existing session
         // is marked ICE_GATHERING_END and given its time and candidates.
-        WebRtcConnector.PeerSession peerSession = this.connector.sessionStore.get(this.id);
+        WebRtcConnector.PeerSession peerSession = this.connector.sessions.get(this.id);
         if (peerSession != null) {
-            peerSession.connectionState = PeerConnectionState.ICE_GATHERING_END;
+            peerSession.state = PeerConnectionState.ICE_GATHERING_END;
         }
-        peerSession = this.connector.sessionStore.get(this.id);
+        peerSession = this.connector.sessions.get(this.id);
         if (peerSession != null) {
-            peerSession.connectingTime = System.currentTimeMillis();
+            peerSession.iceServersResponseTime = System.currentTimeMillis();
         }
-        peerSession = this.connector.sessionStore.get(this.id);
+        peerSession = this.connector.sessions.get(this.id);
         if (peerSession != null) {
             peerSession.iceCandidates = list;
         }

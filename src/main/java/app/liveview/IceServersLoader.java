@@ -21,6 +21,6 @@ public final class IceServersLoader<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         Intrinsics.checkNotNullParameter((Boolean) obj, "it");
-        return HttpExtensionsKt.executeRequest(this.$client, this.source.baseUrl, new IceServersRequestBuilder(this));
+        return HttpExtensionsKt.synchronousResponse(this.$client, this.source.baseUrl, new IceServersRequestBuilder(this));
     }
 }

@@ -31,7 +31,7 @@ public final class IceServersParser<T, R> implements a4.a.y.k {
         SynchronousResponse response = (SynchronousResponse) obj;
         // The pending entry is removed before the status is checked, so every response clears it,
         // including error responses.
-        this.owner.pendingRequests.remove(this.requestKey);
+        this.owner.pendingIceServerRequests.remove(this.requestKey);
         // Only exactly 200 counts as success; for example, 204 produces "Error status code: 204".
         if (response.responseCode == 200) {
             String bodyString = response.bodyString;

@@ -37,18 +37,18 @@ public final class IceServersRequestBuilder extends Lambda implements Function1 
         HttpUrl.Builder urlBuilder = url.newBuilder();
         urlBuilder.addPathSegment("videos");
         urlBuilder.addPathSegment("ice-servers");
-        urlBuilder.addQueryParameter("home_id", this.parent.source.homeCredentials.homeId);
+        urlBuilder.addQueryParameter("home_id", this.parent.source.deviceInfo.homeId);
         HttpUrl iceServersUrl = urlBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(iceServersUrl);
         requestBuilder.addHeader("Content-type", "application/x-www-form-urlencoded");
-        requestBuilder.addHeader("x-brilliant-home-id", this.parent.source.homeCredentials.homeId);
-        requestBuilder.addHeader("x-brilliant-device-id", this.parent.source.homeCredentials.deviceId);
+        requestBuilder.addHeader("x-brilliant-home-id", this.parent.source.deviceInfo.homeId);
+        requestBuilder.addHeader("x-brilliant-device-id", this.parent.source.deviceInfo.deviceId);
         requestBuilder.get();
         // The token header is sent only for a non-empty token; an empty token adds no header at
         // all.
-        if (this.parent.source.homeCredentials.homeAuthToken.length() > 0) {
-            requestBuilder.addHeader("x-brilliant-authentication-token", this.parent.source.homeCredentials.homeAuthToken);
+        if (this.parent.source.deviceInfo.homeAuthToken.length() > 0) {
+            requestBuilder.addHeader("x-brilliant-authentication-token", this.parent.source.deviceInfo.homeAuthToken);
         }
         return requestBuilder.build();
     }

@@ -141,7 +141,7 @@ public final class IceStatsCollector implements RTCStatsCollectorCallback {
                 }
             }
             // Each delivery replaces the previous map.
-            peerSession.inboundVideoStats = map;
+            peerSession.stats = map;
         }
     }
 }

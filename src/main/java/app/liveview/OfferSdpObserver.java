@@ -23,7 +23,7 @@ public final class OfferSdpObserver implements SdpObserver {
 
     @Override
     public void onCreateFailure(String error) {
-        String message = Helpers.concat("Live View - PeerConnection offer error: ", error);
+        String message = Helpers.newBuilderConcat("Live View - PeerConnection offer error: ", error).toString();
         Object[] args = new Object[0];
         k4.a.a.d.b(message, args);
     }
@@ -39,7 +39,7 @@ public final class OfferSdpObserver implements SdpObserver {
         // but not stored.
         WebRtcConnector.PeerSession peerSession = connector.sessions.get(sessionId);
         if (peerSession != null) {
-            peerSession.localDescription = sessionDescription;
+            peerSession.sessionDescription = sessionDescription;
         }
         // Set failures are logged by LocalDescriptionObserver. This observer's own set callbacks
         // do nothing.

@@ -19,13 +19,13 @@ public final class OfferSender<T> implements a4.a.y.e {
         // nothing.
         if (!started.a) {
             started.a = true;
-            WebRtcConnector connector = source.this$0;
+            WebRtcConnector connector = source.connector;
             PeerConnection peerConnection = this.$connection;
-            String target = source.target;
+            String target = source.peerDeviceId;
             // A null connection skips the offer but still leaves the flag set.
             if (peerConnection != null) {
                 k4.a.a.d.a("Live View - Sending offer", new Object[0]);
-                peerConnection.createOffer(new OfferSdpObserver(connector, target, peerConnection), connector.mediaConstraints);
+                peerConnection.createOffer(new OfferSdpObserver(connector, target, peerConnection), connector.offerConstraints);
             }
         }
     }

@@ -37,15 +37,15 @@ public final class PeerConnectionCreator<T, R> implements a4.a.y.k<List<PeerConn
         // Remote tracks are read from getTransceivers below, which WebRTC supports only under
         // Unified Plan semantics.
         configuration.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;
-        PeerConnection peerConnection = webRtcConnector.peerConnectionFactory.createPeerConnection(configuration, peerConnectionObserver);
+        PeerConnection peerConnection = webRtcConnector.factory.createPeerConnection(configuration, peerConnectionObserver);
         WebRtcConnector.ConnectionTracks tracks = null;
         if (peerConnection != null) {
-            AudioSource audioSource = webRtcConnector.peerConnectionFactory.createAudioSource(webRtcConnector.audioConstraints);
-            AudioTrack localAudioTrack = webRtcConnector.peerConnectionFactory.createAudioTrack("audio_track_id", audioSource);
+            AudioSource audioSource = webRtcConnector.factory.createAudioSource(webRtcConnector.mediaConstraints);
+            AudioTrack localAudioTrack = webRtcConnector.factory.createAudioTrack("audio_track_id", audioSource);
             localAudioTrack.setEnabled(true);
             peerConnection.addTrack(localAudioTrack, CollectionHelpers.listOf("media_stream_id"));
-            VideoSource videoSource = webRtcConnector.peerConnectionFactory.createVideoSource(false);
-            VideoTrack localVideoTrack = webRtcConnector.peerConnectionFactory.createVideoTrack("video_track_id", videoSource);
+            VideoSource videoSource = webRtcConnector.factory.createVideoSource(false);
+            VideoTrack localVideoTrack = webRtcConnector.factory.createVideoTrack("video_track_id", videoSource);
             // The video track is added but disabled, so it carries no video while still giving the
             // connection a video transceiver. Both local tracks share the stream id
             // "media_stream_id".

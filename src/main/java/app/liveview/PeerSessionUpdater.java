@@ -1,9 +1,8 @@
 package app.liveview;
 
 import app.event.PeerConnectionState;
-import app.remote.session.RemoteIceCandidate;
 import app.remote.session.RemoteMediaSession;
-import app.remote.session.RemoteSdpDescription;
+import app.remote.session.SessionDescription2;
 
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
@@ -36,24 +35,24 @@ public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
                 status = WebRtcConnector.PeerStatus.BUSY;
             } else {
                 // The remote match uses sessionId, but local records are keyed by key.
-                WebRtcConnector.PeerSession peerSession = this.connector.sessionStore.get(this.key);
+                WebRtcConnector.PeerSession peerSession = this.connector.sessions.get(this.key);
                 if (peerSession != null) {
-                    peerSession.connectionState = PeerConnectionState.PEER_ADDED_SESSION;
+                    peerSession.state = PeerConnectionState.PEER_ADDED_SESSION;
                 }
-                peerSession = this.connector.sessionStore.get(this.key);
+                peerSession = this.connector.sessions.get(this.key);
                 if (peerSession != null) {
-                    peerSession.peerAddedTime = System.currentTimeMillis();
+                    peerSession.answerTime = System.currentTimeMillis();
                 }
                 WebRtcConnector webRtcConnector = this.connector;
                 PeerConnection peerConnection = this.connection;
                 String sessionKey = this.key;
                 Object[] args = new Object[0];
                 k4.a.a.d.a("Live View - Updating peer connection after peer added remote session", args);
-                peerSession = webRtcConnector.sessionStore.get(sessionKey);
+                peerSession = webRtcConnector.sessions.get(sessionKey);
                 if (peerSession != null) {
-                    peerSession.connectionState = PeerConnectionState.UPDATING_PEER_CONNECTION;
+                    peerSession.state = PeerConnectionState.UPDATING_PEER_CONNECTION;
                 }
-                RemoteSdpDescription sdpDescription = remoteMediaSession.sdpDescription;
+                SessionDescription2 sdpDescription = remoteMediaSession.sdpDescription;
                 // PEER_ADDED_SESSION and UPDATING_PEER_CONNECTION stay set even when a missing SDP
                 // makes the result UNKNOWN.
                 if (sdpDescription == null) {
@@ -63,20 +62,20 @@ public final class PeerSessionUpdater<T, R> implements a4.a.y.k {
                             sdpDescription.sdp);
                     // The remote description is set before any candidate is added, since WebRTC
                     // needs one to accept remote candidates.
-                    peerConnection.setRemoteDescription(new RemoteDescriptionObserver(), description);
+                    peerConnection.setRemoteDescription(new LocalSdpObserver(), description);
                     Iterable candidates = remoteMediaSession.iceCandidates;
                     if (candidates == null) {
                         // A null candidate list counts as none and still returns UPDATED.
                         candidates = p2.w.q.a_4;
                     }
                     ArrayList list = new ArrayList<>(x3.m.c.a.K(candidates, 10));
-                    for (RemoteIceCandidate candidate : (Iterable<RemoteIceCandidate>) candidates) {
+                    for (app.remote.session.IceCandidate candidate : (Iterable<app.remote.session.IceCandidate>) candidates) {
                         String sdpMid;
                         String sdp;
                         // A null sdpMid or sdp becomes ""; sdpMLineIndex is passed through
                         // unchanged.
-                        list.add(new IceCandidate((sdpMid = candidate.sdpMid) == null ? "" : sdpMid, candidate.sdpMLineIndex,
-                                (sdp = candidate.sdp) != null ? sdp : ""));
+                        list.add(new IceCandidate((sdpMid = candidate.sdpMid) == null ? "" : sdpMid, candidate.sdpMlineIndex,
+                                (sdp = candidate.candidate) != null ? sdp : ""));
                     }
                     for (IceCandidate iceCandidate : (ArrayList<IceCandidate>) list) {
                         peerConnection.addIceCandidate(iceCandidate);

@@ -1,6 +1,10 @@
 package app.liveview
 
 import app.common.rx.Optional
+import app.liveview.WebRtcConnector.ConnectionInfo
+import app.liveview.WebRtcConnector.ConnectionStatus
+import app.liveview.WebRtcConnector.ConnectionTracks
+import app.liveview.WebRtcConnector.PeerStatus
 import io.reactivex.functions.Function
 import org.webrtc.PeerConnection
 
@@ -29,7 +33,7 @@ class PeerStatusMapper(
         )
         // BUSY takes precedence over every other state, including terminal ones.
         if (peerStatus === PeerStatus.BUSY) {
-            return ConnectionInfo(ConnectionStatus.DISCONNECTED_CONTROL_BUSY)
+            return ConnectionInfo(ConnectionStatus.DISCONNECTED_CONTROL_BUSY, null as org.webrtc.SessionDescription?)
         }
         // Any terminal peer or ICE state, or a dismissal, ends the connection. available decides
         // whether this counts as a dismissal or a loss of network.
@@ -45,18 +49,18 @@ class PeerStatusMapper(
                     ConnectionStatus.DISCONNECTED_DISMISSED
                 } else {
                     ConnectionStatus.DISCONNECTED_NETWORK_CONNECTIVITY
-                }, owner.connector.sessions[owner.peerDeviceId]?.localDescription
+                }, owner.connector.sessions[owner.peerDeviceId]?.sessionDescription
             )
         }
         val status: ConnectionStatus
-        // connectEndTime is set only on the first CONNECTED result, so later emissions keep the
+        // connectedTime is set only on the first CONNECTED result, so later emissions keep the
         // time SessionEndReporter measures duration from.
         if (connectionState == PeerConnection.PeerConnectionState.CONNECTED) {
             status = ConnectionStatus.CONNECTED
             val session = owner.connector.sessions[owner.peerDeviceId]
-            session?.connectionState = app.event.PeerConnectionState.CONNECTED
-            if (session?.connectEndTime == null && session != null) {
-                session.connectEndTime = System.currentTimeMillis()
+            session?.state = app.event.PeerConnectionState.CONNECTED
+            if (session?.connectedTime == null && session != null) {
+                session.connectedTime = System.currentTimeMillis()
             }
             k4.a.a.d.a("Live View - Connected")
         } else {

@@ -47,8 +47,8 @@ public final class RemoteSessionAdder<T, R> implements Function {
         k4.a.a.d.a("Live View - Adding remote session to remote media peripheral", new Object[0]);
         // Reads the peripheral's remote_sessions object and hands it to RemoteSessionUpdater,
         // together with the session id, key, candidates and local description.
-        Observable remoteSessionUpdate = PeripheralUtilKt.unwrap$default(peripheralData.observeObject("remote_sessions", ClientFactory.INSTANCE, true), null, 1).g0(1L)
-                .f0(new RemoteSessionUpdater<>(connector, sessionId, remoteSessionKey, list, localDescription));
+        Observable remoteSessionUpdate = PeripheralUtilKt.unwrap$default(peripheralData.observeObject("remote_sessions", RemoteSessionsSupplier.INSTANCE, true), null, 1).g0(1L)
+                .f0(new RemoteSessionAdder2<>(connector, sessionId, remoteSessionKey, list, localDescription));
         Intrinsics.checkNotNullExpressionValue(remoteSessionUpdate, "remoteMediaPeripheral.ge…e()\n          }\n        }");
         return remoteSessionUpdate;
     }

@@ -1,7 +1,6 @@
 package app.liveview;
 
 import app.event.PeerConnectionState;
-import app.remote.session.IceCandidate2;
 import app.remote.session.RemoteMediaSession;
 import app.remote.session.RemoteMediaSessions;
 import app.remote.session.SessionDescription2;
@@ -44,14 +43,14 @@ public final class RemoteSessionAdder2<T, R> implements a4.a.y.k {
             // written. It is skipped when no peer session exists for peerDeviceId.
             peerSession.state = PeerConnectionState.ADDING_SESSION_START;
         }
-        List<RemoteMediaSession> list = ((RemoteMediaSessions) obj).remote_sessions;
-        Intrinsics.checkNotNullExpressionValue(list, "sessions.remote_sessions");
+        List<RemoteMediaSession> list = ((RemoteMediaSessions) obj).remoteSessions;
+        Intrinsics.checkNotNullExpressionValue(list, "sessions.remoteSessions");
         // true when a session with this id is already registered
         boolean z = false;
         if (!list.isEmpty()) {
             Iterator<RemoteMediaSession> it = list.iterator();
             while (it.hasNext()) {
-                if (Intrinsics.areEqual(it.next().session_id, this.sessionId)) {
+                if (Intrinsics.areEqual(it.next().sessionId, this.sessionId)) {
                     z = true;
                     break;
                 }
@@ -71,7 +70,7 @@ public final class RemoteSessionAdder2<T, R> implements a4.a.y.k {
         while (it2.hasNext()) {
             IceCandidate iceCandidate = (IceCandidate) it2.next();
             Intrinsics.checkNotNullParameter(iceCandidate, "$this$toThrift");
-            IceCandidate2 iceCandidate2 = new IceCandidate2();
+            app.remote.session.IceCandidate iceCandidate2 = new app.remote.session.IceCandidate();
             iceCandidate2.candidate = iceCandidate.sdp;
             iceCandidate2.sdpMid = iceCandidate.sdpMid;
             iceCandidate2.sdpMlineIndex = iceCandidate.sdpMLineIndex;
@@ -84,20 +83,20 @@ public final class RemoteSessionAdder2<T, R> implements a4.a.y.k {
         SessionDescription2 sessionDescription2 = new SessionDescription2(canonicalForm, str);
         String str2 = this.sessionId;
         RemoteMediaSession remoteMediaSession = new RemoteMediaSession();
-        remoteMediaSession.session_id = str2;
-        remoteMediaSession.is_initiator = true;
+        remoteMediaSession.sessionId = str2;
+        remoteMediaSession.isInitiator = true;
         // Thrift tracks primitive fields through an isset bit, so the flag is set alongside the
         // value.
         remoteMediaSession.setIsInitiatorIsSet(true);
-        remoteMediaSession.peer_device_id = this.peerDeviceId;
-        remoteMediaSession.sdp_description = sessionDescription2;
-        remoteMediaSession.ice_candidates = arrayList;
-        ((RemoteMediaSessions) obj).remote_sessions.add(remoteMediaSession);
+        remoteMediaSession.peerDeviceId = this.peerDeviceId;
+        remoteMediaSession.sdpDescription = sessionDescription2;
+        remoteMediaSession.iceCandidates = arrayList;
+        ((RemoteMediaSessions) obj).remoteSessions.add(remoteMediaSession);
         String serialized = ThriftSerializer.Companion.serialize(f4.a.a.b.of((RemoteMediaSessions) obj));
         if (serialized != null) {
             // The whole serialized list replaces the remote_sessions value on the connector's
             // peripheral. The reply goes to SessionAddResponseHandler.
-            a4.a.f result = this.connector.api.setVariable(x3.a.a.a.a.b1("remote_sessions", serialized), "remote_media_peripheral", this.connector.peripheral.peripheralId).r(new SessionAddResponseHandler(this));
+            a4.a.f result = this.connector.stateManager.observeEvents(x3.a.a.a.a.b1("remote_sessions", serialized), "remote_media_peripheral", this.connector.deviceInfo.deviceId).r(new SessionAddResponseHandler(this));
             return new a4.a.z.e.d.y(result);
         }
         // A null serialization still yields false, with SessionAddErrorHandler in the first

@@ -1,6 +1,7 @@
 package app.liveview;
 
 import app.common.rx.Optional;
+import app.home.peripheral.NonNullMapper;
 import app.stores.communication.message.ThriftSerializer;
 import app.remote.session.RemoteMediaSession;
 import app.remote.session.RemoteMediaSessions;
@@ -33,7 +34,7 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
         RemoteMediaSessions remoteMediaSessions = (RemoteMediaSessions) optional.value;
         a4.a.m result;
         if (remoteMediaSessions != null) {
-            List sessions = remoteMediaSessions.sessions;
+            List sessions = remoteMediaSessions.remoteSessions;
             p2.b0.c.l.d(sessions, "sessions");
             p2.b0.c.l.e(sessions, "$this$removeAll");
             // Drop every session with the given id, in place
@@ -89,14 +90,14 @@ public final class RemoteSessionRemover<T, R> implements a4.a.y.k {
             }
             // The list was changed in place, so this still points the field at the same list
             // object.
-            remoteMediaSessions.sessions = sessions;
+            remoteMediaSessions.remoteSessions = sessions;
             String serialized = ThriftSerializer.Companion.serialize(f4.a.a.b.of(remoteMediaSessions));
             if (serialized != null) {
-                String message = Helpers.newBuilder("Live View - Removing session: ").append(sessionId).toString();
+                String message = Helpers.newBuilderFromString("Live View - Removing session: ").append(sessionId).toString();
                 Object[] args = new Object[0];
                 k4.a.a.d.a(message, args);
-                a4.a.f deleted = this.connector.sessionStore.deleteEntry(Helpers.buildKey("remote_sessions", serialized),
-                        "remote_media_peripheral", this.connector.peripheral.id).r(SessionDeleteResultMapper.INSTANCE);
+                a4.a.f deleted = this.connector.stateManager.observeEvents(x3.a.a.a.a.b1("remote_sessions", serialized),
+                        "remote_media_peripheral", this.connector.deviceInfo.deviceId).r(NonNullMapper.INSTANCE);
                 // The logger reads sessionId from this remover, so it reports the id that was
                 // being removed.
                 SessionRemovalLogger logger = new SessionRemovalLogger<>(this);

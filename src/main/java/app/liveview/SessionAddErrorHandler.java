@@ -8,19 +8,19 @@ import io.reactivex.functions.Consumer;
  * throwable is ignored, and a missing entry is skipped.
  */
 public final class SessionAddErrorHandler<T> implements Consumer {
-    public final RemoteSessionAddTask context;
+    public final RemoteSessionAdder2 context;
 
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
-        SessionEntry sessionEntry;
-        RemoteSessionAddTask call = context;
-        sessionEntry = call.store.sessions.get(call.sessionKey);
+        WebRtcConnector.PeerSession sessionEntry;
+        RemoteSessionAdder2 call = context;
+        sessionEntry = call.connector.sessions.get(call.peerDeviceId);
         if (sessionEntry != null) {
             sessionEntry.state = PeerConnectionState.ADDING_SESSION_ERROR;
         }
     }
 
-    public SessionAddErrorHandler(RemoteSessionAddTask remoteSessionAddTask) {
+    public SessionAddErrorHandler(RemoteSessionAdder2 remoteSessionAddTask) {
         context = remoteSessionAddTask;
     }
 }

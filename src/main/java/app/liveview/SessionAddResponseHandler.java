@@ -11,31 +11,31 @@ import app.guide.rule.PeripheralUtilKt;
  * It then passes the success flag downstream.
  */
 public final class SessionAddResponseHandler<T, R> implements Function {
-    public final RemoteSessionAddTask context;
+    public final RemoteSessionAdder2 context;
 
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
-        SessionEntry sessionEntry;
-        SessionEntry sessionEntry2;
+        WebRtcConnector.PeerSession sessionEntry;
+        WebRtcConnector.PeerSession sessionEntry2;
         SetVariableResponse response = (SetVariableResponse) obj;
         Intrinsics.checkNotNullParameter(response, "response");
         boolean isSuccessful = PeripheralUtilKt.isSuccessful(response);
         if (isSuccessful) {
-            RemoteSessionAddTask call = context;
+            RemoteSessionAdder2 call = context;
             // A missing entry is skipped without error, and the success flag is still returned.
-            sessionEntry2 = call.store.sessions.get(call.sessionKey);
+            sessionEntry2 = call.connector.sessions.get(call.peerDeviceId);
             if (sessionEntry2 != null) {
                 sessionEntry2.state = PeerConnectionState.ADDING_SESSION_END;
             }
-            RemoteSessionAddTask call2 = context;
+            RemoteSessionAdder2 call2 = context;
             // The timestamp is set only on success. The error branch leaves it as it was.
-            sessionEntry = call2.store.sessions.get(call2.sessionKey);
+            sessionEntry = call2.connector.sessions.get(call2.peerDeviceId);
             if (sessionEntry != null) {
-                sessionEntry.timestamp = System.currentTimeMillis();
+                sessionEntry.offerTime = System.currentTimeMillis();
             }
         } else {
-            RemoteSessionAddTask call3 = context;
-            sessionEntry2 = call3.store.sessions.get(call3.sessionKey);
+            RemoteSessionAdder2 call3 = context;
+            sessionEntry2 = call3.connector.sessions.get(call3.peerDeviceId);
             if (sessionEntry2 != null) {
                 sessionEntry2.state = PeerConnectionState.ADDING_SESSION_ERROR;
             }
@@ -43,7 +43,7 @@ public final class SessionAddResponseHandler<T, R> implements Function {
         return Boolean.valueOf(isSuccessful);
     }
 
-    public SessionAddResponseHandler(RemoteSessionAddTask remoteSessionAddTask) {
+    public SessionAddResponseHandler(RemoteSessionAdder2 remoteSessionAddTask) {
         context = remoteSessionAddTask;
     }
 }

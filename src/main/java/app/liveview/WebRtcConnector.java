@@ -265,7 +265,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
         }
         // Runs even when no session exists for peerDeviceId, so an unknown id still reports a
         // session end.
-        this.disposables.b(this.stateManager.isEnabled(new PeripheralDescriptor("remote_bridge", peerDeviceId)).g0(1L).c0(new SessionEndReporter<>(this, peerDeviceId, dueToError), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
+        this.disposables.b(this.stateManager.isEnabled(new PeripheralDescriptor("remote_bridge", peerDeviceId)).g0(1L).c0(new SessionEndReporter(this, peerDeviceId, dueToError), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d));
     }
 
     @Override
@@ -343,33 +343,34 @@ public final class WebRtcConnector implements WebRtcConnector2 {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
 
                 // Gather ICE candidates, then exchange the session offer
-                a4.a.m candidates = a4.a.m.L(Boolean.TRUE).B(new IceCandidateGatheringLogger<>(connector, peerDeviceId), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(new IceCandidateStreamMapper<>(peerConnectionObserver));
+                a4.a.m candidates = a4.a.m.L(Boolean.TRUE).B(new IceGatheringStartListener<>(connector, peerDeviceId), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(new IceCandidateStreamMapper<>(peerConnectionObserver));
                 // Candidate gathering is bounded to 1000 ms on the main scheduler.
                 a4.a.m timedCandidates = candidates.o0(1000L, unit, connector.schedulerProvider.mainScheduler());
-                a4.a.z.e.d.h0 candidatesOrError = new a4.a.z.e.d.h0<>(timedCandidates, IceCandidateErrorMapper.INSTANCE);
-                a4.a.m gathered = new a4.a.z.e.d.s0<>(candidatesOrError, new a4.a.z.b.a.m<>(p2.w.q.a_4), IceCandidateAccumulator.INSTANCE).s(1000L, unit).g0(1L).B(new IceCandidatesGatheredLogger<>(connector, peerDeviceId), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
-                a4.a.m offer = gathered.f0(new SessionOfferMapper<>(connector, peerDeviceId, peerConnection, sessionId, remoteMediaPeripheral));
+                a4.a.z.e.d.h0 candidatesOrError = new a4.a.z.e.d.h0<>(timedCandidates, ErrorToEmptyPair.INSTANCE);
+                a4.a.m gathered = new a4.a.z.e.d.s0<>(candidatesOrError, new a4.a.z.b.a.m<>(p2.w.q.a_4), CandidateListMerger.instance).s(1000L, unit).g0(1L).B(new ConnectingStateConsumer<>(connector, peerDeviceId), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
+                a4.a.m offer = gathered.f0(new RemoteSessionAdder<>(connector, peerDeviceId, peerConnection, sessionId, remoteMediaPeripheral));
 
                 // Read the peer's status from its remote sessions
-                a4.a.m peerSessions = PeripheralData.getObjectVariable$default(peerRemoteMediaPeripheral, "remote_sessions", PeerStatusSessionsSupplier.INSTANCE, false, 4, null);
-                a4.a.z.e.d.e0 parsedPeerSessions = new a4.a.z.e.d.e0<>(peerSessions, PeerStatusSessionsMapper.INSTANCE);
-                a4.a.m firstPeerSessions = new a4.a.z.e.d.r<>(parsedPeerSessions, PeerStatusSessionsFilter.INSTANCE).g0(1L).O(connector.schedulerProvider.mainScheduler());
+                a4.a.m peerSessions = PeripheralData.getObjectVariable$default(peerRemoteMediaPeripheral, "remote_sessions", RemoteSessionsSupplier.INSTANCE, false, 4, null);
+                a4.a.z.e.d.e0 parsedPeerSessions = new a4.a.z.e.d.e0<>(peerSessions, MediaSessionListExtractor.INSTANCE);
+                a4.a.m firstPeerSessions = new a4.a.z.e.d.r<>(parsedPeerSessions, NonEmptySessionsFilter.instance).g0(1L).O(connector.schedulerProvider.mainScheduler());
                 // PeerStatus.UNKNOWN is passed as the fallback status.
-                a4.a.m peerStatus = new a4.a.z.e.d.e0<>(firstPeerSessions, new PeerStatusMapper<>(connector, sessionId, peerDeviceId, peerConnection)).R(PeerStatus.UNKNOWN);
+                a4.a.m peerStatus = new a4.a.z.e.d.e0<>(firstPeerSessions, new PeerSessionUpdater<>(connector, sessionId, peerDeviceId, peerConnection)).R(PeerStatus.UNKNOWN);
 
                 // Watch for this session being removed from the peer's remote sessions
-                a4.a.m removalSessions = PeripheralData.getObjectVariable$default(peerRemoteMediaPeripheral, "remote_sessions", RemovedSessionsSupplier.INSTANCE, false, 4, null);
-                a4.a.z.e.d.e0 parsedRemovalSessions = new a4.a.z.e.d.e0<>(removalSessions, RemovedSessionsMapper.INSTANCE);
-                a4.a.z.e.d.e0 sessionRemoved = new a4.a.z.e.d.e0<>(parsedRemovalSessions, new SessionRemovedMapper<>(sessionId));
+                a4.a.m removalSessions = PeripheralData.getObjectVariable$default(peerRemoteMediaPeripheral, "remote_sessions", RemoteSessionsSupplier.INSTANCE, false, 4, null);
+                a4.a.z.e.d.e0 parsedRemovalSessions = new a4.a.z.e.d.e0<>(removalSessions, SessionsListMapper.instance);
+                a4.a.z.e.d.e0 sessionRemoved = new a4.a.z.e.d.e0<>(parsedRemovalSessions, new SessionExistenceCheck<>(sessionId));
                 a4.a.z.e.d.v0 skippedLeading = new a4.a.z.e.d.v0<>(sessionRemoved, SessionRemovedFilter.LEADING);
-                a4.a.m removed = new a4.a.z.e.d.v0<>(skippedLeading, SessionRemovedFilter.TRAILING).B(new SessionRemovedConsumer<>(connector, sessionId, peerDeviceId), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).a0(Boolean.FALSE);
+                a4.a.m removed = new a4.a.z.e.d.v0<>(skippedLeading, SessionRemovedFilter.TRAILING).B(new PeerRemovedSessionLogger<>(connector, sessionId, peerDeviceId), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).a0(Boolean.FALSE);
 
                 // Five sources feed one combiner: offer, peer status, session removal, connection
                 // state and ICE connection state.
-                a4.a.m combined = a4.a.m.g(offer, peerStatus, removed, peerConnectionObserver.connectionStates.subject, peerConnectionObserver.iceConnectionStates.subject, new ConnectionStateCombiner<>());
+                a4.a.m combined = a4.a.m.g(offer, peerStatus, removed, peerConnectionObserver.connectionStates.subject, peerConnectionObserver.iceConnectionStates.subject, new PeerUpdatesCombiner<>());
                 // Updates are tied to the device controller's lifecycle.
                 a4.a.m bound = RxExtensions.bindTo(combined, deviceConfigController.observeLifecycle());
-                return new a4.a.z.e.d.e0<>(bound, new ConnectionInfoMapper<>(this, connectionTracks)).O(WebRtcConnector.this.schedulerProvider.mainScheduler()).C(new PeerConnectionSubscriptionConsumer<>(this, peerConnection));
+                PeerConnectionOwner owner = new PeerConnectionOwner(connector, peerDeviceId);
+                return new a4.a.z.e.d.e0<>(bound, new PeerStatusMapper(owner, connectionTracks)).O(WebRtcConnector.this.schedulerProvider.mainScheduler()).C(new OfferSender<>(owner, peerConnection));
             }
         }).O(this.schedulerProvider.mainScheduler()).a0(new ConnectionInfo(ConnectionStatus.LOADING, null, 2)).A(ConnectionStatusComparator.INSTANCE).W();
         // The timeout only applies while the connection is still loading
