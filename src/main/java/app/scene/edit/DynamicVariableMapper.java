@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.ContextResources;
 import app.common.rx.Optional;
-import app.smart.home.ui.device.peripheral.DynamicVariableScenesMapper;
+import app.device.plug.SceneNamesMapper;
 import app.device.plug.PartnerScenePeripheral;
 
 /**
@@ -37,11 +37,11 @@ public final class DynamicVariableMapper<T, R> implements Function<Optional<Part
                 observable = peripheral.observeThirdpartyScenes();
             } else {
                 // switchMap drops scenes for old names as soon as new names arrive.
-                observable = peripheral.getDynamicVariableNames().switchMap(new DynamicVariableScenesMapper<>(peripheral));
+                observable = peripheral.getVariableNames().switchMap(new SceneNamesMapper<>(peripheral));
             }
             // Every emitted scene list is mapped through PartnerSceneNamer with this mapper and
             // the peripheral.
-            return observable.map(new PartnerSceneNamer<>(this, peripheral));
+            return observable.map(new SetVariableStatus<>(this, peripheral));
         }
         // No peripheral for this partner: show a single empty item
         ScenePartnerScenesViewModel scenePartnerScenesViewModel = this.viewModel;
@@ -49,7 +49,7 @@ public final class DynamicVariableMapper<T, R> implements Function<Optional<Part
         PartnerScenePeripheral.PartnerSceneCompanion partnerSceneCompanion = PartnerScenePeripheral.Companion;
         // The message uses the partner name resolved from partnerId, since no peripheral exists to
         // ask.
-        String message = ScenePartnerScenesViewModel.getUnavailableMessage(scenePartnerScenesViewModel, contextResources, partnerSceneCompanion.getPartnerName(contextResources, this.partnerId));
+        String message = ScenePartnerScenesViewModel.getEmptyText(scenePartnerScenesViewModel, contextResources, partnerSceneCompanion.getPartnerName(contextResources, this.partnerId));
         int partnerLogo2 = partnerSceneCompanion.getPartnerLogo(this.partnerId);
         // The fallback list holds exactly one empty item with the partner logo and that message.
         List list = x3.m.c.a.s2(new ScenePartnerScenesViewModel.ViewItem.EmptyItem(partnerLogo2, message));

@@ -11,10 +11,10 @@ import p2.b0.c.l;
  * Maps a partner's scene list to view items for the partner scenes screen.
  */
 public final class SetVariableStatus<T, R> implements a4.a.y.k {
-  public final SetVariableRequestHandler requestHandler;
+  public final DynamicVariableMapper requestHandler;
   public final PartnerScenePeripheral peripheral;
 
-  public SetVariableStatus(final SetVariableRequestHandler requestHandler, final PartnerScenePeripheral partnerScenePeripheral) {
+  public SetVariableStatus(final DynamicVariableMapper requestHandler, final PartnerScenePeripheral partnerScenePeripheral) {
     super();
     this.requestHandler = requestHandler;
     this.peripheral = partnerScenePeripheral;
@@ -28,10 +28,10 @@ public final class SetVariableStatus<T, R> implements a4.a.y.k {
     // An empty list still yields one row: a placeholder carrying the partner's message and the
     // icon for the peripheral type.
     if (list.isEmpty()) {
-      final SetVariableRequestHandler handler = this.requestHandler;
+      final DynamicVariableMapper handler = this.requestHandler;
       final String emptyMessage =
-          ScenePartnerScenesViewModel.emptyMessage(handler.viewModel, handler.stringFetcher, this.peripheral.getPartnerName());
-      final int icon = PartnerScenePeripheral.Companion.iconFor(this.peripheral.descriptor.type);
+          ScenePartnerScenesViewModel.getEmptyText(handler.viewModel, handler.resources, this.peripheral.getPartnerName());
+      final int icon = PartnerScenePeripheral.Companion.getPartnerLogo(this.peripheral.descriptor.peripheralName);
       items = x3.m.c.a.s2(new ScenePartnerScenesViewModel.ViewItem.EmptyItem(icon, emptyMessage));
     } else {
       // One SceneItem per scene, in the incoming order.

@@ -18,7 +18,7 @@ class ScenePartnerScenesAdapter(schedulerProvider: SchedulerProvider) : BaseList
 
     /**
      * The layout id doubles as the view type, so each ViewItem subtype maps to exactly one layout;
-     * the when covers both subtypes without an else.
+     * any other item throws.
      */
     override fun getViewType(position: Int): Int {
         return when (items[position]) {
@@ -29,6 +29,8 @@ class ScenePartnerScenesAdapter(schedulerProvider: SchedulerProvider) : BaseList
             is ScenePartnerScenesViewModel.ViewItem.EmptyItem -> {
                 R.layout.item_empty_partner_scenes
             }
+
+            else -> throw ScenePartnerScenesAdapterException("Unknown item: ${items[position]}")
         }
     }
 
@@ -85,7 +87,7 @@ class ScenePartnerScenesAdapter(schedulerProvider: SchedulerProvider) : BaseList
             override fun bind(item: ScenePartnerScenesViewModel.ViewItem): Disposable? {
                 if (item is ScenePartnerScenesViewModel.ViewItem.EmptyItem) {
                     binding.label.text = item.text
-                    binding.icon.setImageResource(item.position)
+                    binding.icon.setImageResource(item.iconRes)
                 }
                 return null
             }

@@ -13,10 +13,10 @@ import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseViewItem
 import app.databinding.ProgressRecyclerBinding2
 import app.fragment.injection.HasFragmentInjector
-import home.control.app.scenes.SceneActionData
 import app.scene.edit.SceneEditPresenter
 import app.scene.edit.ScenePartnerScenesViewModel
-import home.control.app.scenes.editing.SceneViewItemMapper
+import app.scene.edit.DynamicVariableMapper
+import app.scenes.actions.SceneActionUpdater
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
 import io.reactivex.BackpressureStrategy
@@ -79,8 +79,9 @@ class ScenePartnerScenesFragment(val peripheralName : String) : BaseFragment<Scr
         // Only these partner configurations provide scenes; anything else shows an empty list
         val scenes: Flowable<List<ScenePartnerScenesViewModel.ViewItem>> = when (peripheralName) {
             "hue_bridge_scene_configuration", "lifx_scene_configuration" ->
-                viewModel.homeLayoutManager.observeScenes(peripheralName)
-                    .map(SceneViewItemMapper(viewModel, stringFetcher, peripheralName))
+                viewModel.homeLayoutManager.getThirdPartySceneData(peripheralName)
+                    .switchMap(DynamicVariableMapper<Any, Any>(viewModel, stringFetcher, peripheralName))
+                    .map { it as List<ScenePartnerScenesViewModel.ViewItem> }
                     .toFlowable(BackpressureStrategy.DROP)
 
             else -> Flowable.just(emptyList())
@@ -89,23 +90,22 @@ class ScenePartnerScenesFragment(val peripheralName : String) : BaseFragment<Scr
         // Both subscriptions go into disposables so they can be released together.
         disposables.addAll(
             adapter.submitFlowable(scenes),
-            adapter.analytics.subscribe { event: BaseViewItem ->
+            adapter.itemClicks.subscribe { event: BaseViewItem ->
                 if (event is ScenePartnerScenesViewModel.ViewItem.SceneItem) {
-                    // The tapped scene's id becomes the last_executed_scene_id parameter, and the
-                    // partner target supplies the primary and secondary ids.
-                    val sceneActionData = SceneActionData(null)
-                    sceneActionData.setParameters(mapOf("last_executed_scene_id" to event.scene.id))
-                    sceneActionData.setSecondaryId(event.partner.target.secondaryId)
-                    sceneActionData.setPrimaryId(event.partner.target.primaryId)
+                    // The tapped scene's id becomes the last_executed_scene_id variable, and the
+                    // partner peripheral supplies the device id and peripheral name.
+                    val sceneActionData = SceneActionUpdater(null)
+                    sceneActionData.setVariables(mapOf("last_executed_scene_id" to event.scene.id))
+                    sceneActionData.setDeviceId(event.peripheralData.descriptor.deviceId)
+                    sceneActionData.setPeripheralName(event.peripheralData.descriptor.peripheralName)
                     val sceneName = event.scene.name
-                    // Details are written back only when the current display name differs from the
-                    // scene name.
-                    if (sceneActionData.details.get()?.displayName != sceneName) {
-                        val details = sceneActionData.currentDetails()
-                        details.displayName = sceneName
-                        sceneActionData.details.set(details)
+                    // The action's name is written back only when it differs from the scene name.
+                    if (sceneActionData.sceneActionStore.value.name != sceneName) {
+                        val details = sceneActionData.copyAction()
+                        details.name = sceneName
+                        sceneActionData.sceneActionStore.value = details
                     }
-                    this.viewModel.coordinator.selectSceneAction(sceneActionData)
+                    this.viewModel.coordinator.setSceneActionData(sceneActionData)
                 }
             }
         )
