@@ -13,10 +13,10 @@ import app.core.SchedulerProvider
 import h.a.a.b.recycler.BaseViewItem
 import app.databinding.ProgressRecyclerBinding2
 import app.fragment.injection.HasFragmentInjector
+import app.scenes.actions.SceneActionUpdater
 import app.scene.edit.SceneEditPresenter
 import app.scene.edit.ScenePartnerScenesViewModel
 import app.scene.edit.DynamicVariableMapper
-import app.scenes.actions.SceneActionUpdater
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
 import io.reactivex.BackpressureStrategy
@@ -81,8 +81,7 @@ class ScenePartnerScenesFragment(val peripheralName : String) : BaseFragment<Scr
             "hue_bridge_scene_configuration", "lifx_scene_configuration" ->
                 viewModel.homeLayoutManager.getThirdPartySceneData(peripheralName)
                     .switchMap(DynamicVariableMapper<Any, Any>(viewModel, stringFetcher, peripheralName))
-                    .map { it as List<ScenePartnerScenesViewModel.ViewItem> }
-                    .toFlowable(BackpressureStrategy.DROP)
+                    .toFlowable(BackpressureStrategy.DROP) as Flowable<List<ScenePartnerScenesViewModel.ViewItem>>
 
             else -> Flowable.just(emptyList())
         }
@@ -99,11 +98,11 @@ class ScenePartnerScenesFragment(val peripheralName : String) : BaseFragment<Scr
                     sceneActionData.setDeviceId(event.peripheralData.descriptor.deviceId)
                     sceneActionData.setPeripheralName(event.peripheralData.descriptor.peripheralName)
                     val sceneName = event.scene.name
-                    // The action's name is written back only when it differs from the scene name.
+                    // The action is written back only when its name differs from the scene name.
                     if (sceneActionData.sceneActionStore.value.name != sceneName) {
                         val details = sceneActionData.copyAction()
                         details.name = sceneName
-                        sceneActionData.sceneActionStore.value = details
+                        sceneActionData.sceneActionStore.setValue(details)
                     }
                     this.viewModel.coordinator.setSceneActionData(sceneActionData)
                 }
