@@ -27,7 +27,7 @@ public final class ClimateLevelBinder<T> implements a4.a.y.e {
         String str = sceneAction.variables.get("target_temperature_f");
         if (str != null) {
             int parseInt = Integer.parseInt(str);
-            TextView textView = this.holder.binding.levelLabel;
+            TextView textView = this.holder.binding.title;
             p2.b0.c.l.d(textView, "binding.levelLabel");
             textView.setText(String.valueOf(TemperatureConverter.Companion.convert(Integer.valueOf(parseInt), temperatureUnit)));
         }

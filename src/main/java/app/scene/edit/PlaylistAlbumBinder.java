@@ -24,12 +24,12 @@ public final class PlaylistAlbumBinder<T> implements a4.a.y.e {
         Playlist playlist = (Playlist) o;
         // Title and description are set before the art load is started.
         this.holder.binding.setTitle(playlist.title);
-        this.holder.binding.setDescription(playlist.description);
+        this.holder.binding.setSubtitle(playlist.description);
         AlbumArtLoader.AlbumArtLoaderImpl albumArtLoaderImpl = AlbumArtLoader.Companion;
         p2.b0.c.l.d(playlist, "playlist");
         Context context = this.context;
         p2.b0.c.l.d(context, "context");
-        ImageView imageView = this.holder.binding.albumArt;
+        ImageView imageView = this.holder.binding.iconView;
         p2.b0.c.l.d(imageView, "binding.albumArt");
         // Art goes into this holder's albumArt view, using the context given at construction.
         albumArtLoaderImpl.loadPlaylistArt(playlist, context, imageView);

@@ -378,7 +378,7 @@ class SceneActionEditAdapter(
         }
     }
 
-    class StepControlViewHolder(private val binding: CardPairBinding) : SceneActionViewHolder(binding) {
+    class StepControlViewHolder(@JvmField val binding: CardPairBinding) : SceneActionViewHolder(binding) {
         override fun bind(item: SceneActionController.ActionEditItem): Disposable? {
             return when (item) {
                 is SceneActionController.ActionEditItem.TemperatureControlItem -> {
