@@ -11,39 +11,39 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToggleRowBinding3 extends ViewDataBinding {
 
-    public final View actionButton;
+    public final View topDivider;
 
     /**
      * False after construction; setChecked is left to the concrete binding.
      */
     public boolean checked;
 
-    public final TextView actionLabel;
+    public final TextView titleText;
 
     public final View bottomDivider;
 
-    public final ImageView selected;
+    public final ImageView checkedIcon;
 
     public final ImageView uncheckedIcon;
 
-    public final TextView ownerNameLabel;
+    public final TextView subtitleText;
 
-    public final TextView ownerTypeLabel;
+    public final TextView detailText;
 
     public abstract void setChecked(boolean checked);
 
     /**
-     * Every view argument is stored, including the divider.
+     * Every view argument is stored, including both dividers.
      */
-    public ToggleRowBinding3(final Object bindingComponent, final View view, final int id, final View actionButton, final TextView actionLabel, final View bottomDivider, final ImageView selected, final ImageView uncheckedIcon, final TextView ownerNameLabel, final TextView ownerTypeLabel) {
+    public ToggleRowBinding3(final Object bindingComponent, final View view, final int id, final View topDivider, final TextView titleText, final View bottomDivider, final ImageView checkedIcon, final ImageView uncheckedIcon, final TextView subtitleText, final TextView detailText) {
         super(bindingComponent, view, id);
 
-        this.actionButton = actionButton;
-        this.actionLabel = actionLabel;
+        this.topDivider = topDivider;
+        this.titleText = titleText;
         this.bottomDivider = bottomDivider;
-        this.selected = selected;
+        this.checkedIcon = checkedIcon;
         this.uncheckedIcon = uncheckedIcon;
-        this.ownerNameLabel = ownerNameLabel;
-        this.ownerTypeLabel = ownerTypeLabel;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
     }
 }

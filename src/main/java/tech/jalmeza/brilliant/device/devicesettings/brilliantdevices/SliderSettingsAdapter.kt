@@ -378,7 +378,7 @@ class SliderSettingsAdapter(
                 binding.segmentedControl.setColumnCount(item.options.size)
                 (binding.segmentedControl.controllerComponent as i4.a.a.a.a.b.d).b(item.options)
 
-                binding.segmentedControl.c(SliderViewHolderBinder(item))
+                binding.segmentedControl.c(SliderViewHolderBinder<Any>(item))
 
                 CompositeDisposable().apply {
                     add(
