@@ -14,7 +14,7 @@ import tech.jalmeza.brilliant.R;
  * Row whose child views all share one alpha, set from the checked state. Every child is found by
  * its tag, not by id, so no id map is passed.
  */
-public class DimmedItemBinding extends ToggleRowBinding  {
+public class DimmedItemBinding extends ToggleRowBinding3  {
 
     public final ConstraintLayout mboundView0;
 
@@ -41,23 +41,23 @@ public class DimmedItemBinding extends ToggleRowBinding  {
                 , (TextView) objArr[5]
         );
 
-        this.backgroundView.setTag(null);
+        this.actionButton.setTag(null);
 
-        this.titleText.setTag(null);
+        this.actionLabel.setTag(null);
 
-        this.dividerView.setTag(null);
+        this.bottomDivider.setTag(null);
 
-        this.iconView.setTag(null);
+        this.checkedIcon.setTag(null);
 
         this.mboundView0 = (ConstraintLayout) objArr[0];
 
         this.mboundView0.setTag(null);
 
-        this.badgeIcon.setTag(null);
+        this.selected.setTag(null);
 
-        this.subtitleText.setTag(null);
+        this.ownerNameLabel.setTag(null);
 
-        this.valueText.setTag(null);
+        this.ownerTypeLabel.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         // Schedules the first bind, so the alpha is applied even if setChecked is never called.
@@ -119,13 +119,13 @@ public class DimmedItemBinding extends ToggleRowBinding  {
 
         // setAlpha exists only from API 11 on. Older builds leave every view at full opacity.
         if ((3 & dirtyFlags) != 0 && getBuildSdkInt() >= 11) {
-            this.backgroundView.setAlpha(alpha);
-            this.titleText.setAlpha(alpha);
-            this.dividerView.setAlpha(alpha);
-            this.iconView.setAlpha(alpha);
-            this.badgeIcon.setAlpha(alpha);
-            this.subtitleText.setAlpha(alpha);
-            this.valueText.setAlpha(alpha);
+            this.actionButton.setAlpha(alpha);
+            this.actionLabel.setAlpha(alpha);
+            this.bottomDivider.setAlpha(alpha);
+            this.checkedIcon.setAlpha(alpha);
+            this.selected.setAlpha(alpha);
+            this.ownerNameLabel.setAlpha(alpha);
+            this.ownerTypeLabel.setAlpha(alpha);
         }
     }
 

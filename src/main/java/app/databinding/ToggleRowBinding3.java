@@ -11,39 +11,39 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToggleRowBinding3 extends ViewDataBinding {
 
-    public final View topDivider;
+    public final View actionButton;
 
     /**
      * False after construction; setChecked is left to the concrete binding.
      */
     public boolean checked;
 
-    public final TextView titleText;
+    public final TextView actionLabel;
 
     public final View bottomDivider;
 
     public final ImageView checkedIcon;
 
-    public final ImageView uncheckedIcon;
+    public final ImageView selected;
 
-    public final TextView subtitleText;
+    public final TextView ownerNameLabel;
 
-    public final TextView detailText;
+    public final TextView ownerTypeLabel;
 
     public abstract void setChecked(boolean checked);
 
     /**
-     * Every view argument is stored, including both dividers.
+     * Every view argument is stored, including the divider.
      */
-    public ToggleRowBinding3(final Object bindingComponent, final View view, final int id, final View topDivider, final TextView titleText, final View bottomDivider, final ImageView checkedIcon, final ImageView uncheckedIcon, final TextView subtitleText, final TextView detailText) {
+    public ToggleRowBinding3(final Object bindingComponent, final View view, final int id, final View actionButton, final TextView actionLabel, final View bottomDivider, final ImageView checkedIcon, final ImageView selected, final TextView ownerNameLabel, final TextView ownerTypeLabel) {
         super(bindingComponent, view, id);
 
-        this.topDivider = topDivider;
-        this.titleText = titleText;
+        this.actionButton = actionButton;
+        this.actionLabel = actionLabel;
         this.bottomDivider = bottomDivider;
         this.checkedIcon = checkedIcon;
-        this.uncheckedIcon = uncheckedIcon;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
+        this.selected = selected;
+        this.ownerNameLabel = ownerNameLabel;
+        this.ownerTypeLabel = ownerTypeLabel;
     }
 }

@@ -17,6 +17,6 @@ public final class IconConsumer<T> implements a4.a.y.e {
     @Override
     public final void accept( Object obj) {
         // The emitted value must be an Integer, or the cast throws.
-        Helpers.setImageResourceChecked((Integer) obj, "icon", this.viewHolder.getBinding().uncheckedIcon);
+        Helpers.setImageResourceChecked((Integer) obj, "icon", this.viewHolder.binding.selected);
     }
 }

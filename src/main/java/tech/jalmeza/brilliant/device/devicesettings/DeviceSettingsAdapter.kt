@@ -150,12 +150,12 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
         }
     }
 
-    class DeviceActionViewHolder(val binding: ToggleRowBinding3) : BindingViewHolder(binding)
+    class DeviceActionViewHolder(@JvmField val binding: ToggleRowBinding3) : BindingViewHolder(binding)
     {
         override fun bind(item: Item): Disposable? = (item as? Item.DeviceAdvancedActionItem)?.let { actionItem ->
-            binding.titleText.text = actionItem.actionDescription
+            binding.actionLabel.text = actionItem.actionDescription
             binding.checked = actionItem.enabled
-            binding.topDivider.isEnabled = actionItem.enabled
+            binding.actionButton.isEnabled = actionItem.enabled
 
             // All four subscriptions are grouped so one dispose stops the owner labels, the icon
             // and the click handler together.
@@ -163,7 +163,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
                 actionItem.ownerNameLabel.subscribe(OwnerLabelSetter<String>(0, this)),
                 actionItem.ownerTypeLabel.subscribe(OwnerLabelSetter<String>(1, this)),
                 actionItem.ownerPeripheral.observeUnsupportedIcon().subscribe(IconConsumer<Int>(this)),
-                binding.topDivider.clicks().subscribe(SectionRefreshConsumer<Unit>(actionItem))
+                binding.actionButton.clicks().subscribe(SectionRefreshConsumer<Unit>(actionItem))
             )
         }
     }
