@@ -47,13 +47,13 @@ public class DimmedItemBinding extends ToggleRowBinding3  {
 
         this.bottomDivider.setTag(null);
 
-        this.selected.setTag(null);
+        this.checkedIcon.setTag(null);
 
         this.mboundView0 = (ConstraintLayout) objArr[0];
 
         this.mboundView0.setTag(null);
 
-        this.uncheckedIcon.setTag(null);
+        this.selected.setTag(null);
 
         this.ownerNameLabel.setTag(null);
 
@@ -122,8 +122,8 @@ public class DimmedItemBinding extends ToggleRowBinding3  {
             this.actionButton.setAlpha(alpha);
             this.actionLabel.setAlpha(alpha);
             this.bottomDivider.setAlpha(alpha);
+            this.checkedIcon.setAlpha(alpha);
             this.selected.setAlpha(alpha);
-            this.uncheckedIcon.setAlpha(alpha);
             this.ownerNameLabel.setAlpha(alpha);
             this.ownerTypeLabel.setAlpha(alpha);
         }
