@@ -12,7 +12,7 @@ import support.outline.generated.helpers.Helpers;
 public final class LocalDescriptionObserver implements SdpObserver {
     @Override
     public void onSetFailure(String error) {
-        String message = Helpers.concatAll("Live View - Error setting local description of ", "PeerConnection: ", error);
+        String message = Helpers.buildConcatThree("Live View - Error setting local description of ", "PeerConnection: ", error).toString();
         Object[] args = new Object[0];
         k4.a.a.d.b(message, args);
     }

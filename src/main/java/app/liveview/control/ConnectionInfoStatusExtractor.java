@@ -13,6 +13,6 @@ public final class ConnectionInfoStatusExtractor<T, R> implements a4.a.y.k {
   public final Object apply(Object obj) {
     WebRtcConnector.ConnectionInfo it = (WebRtcConnector.ConnectionInfo) obj;
     p2.b0.c.l.e(it, "it");
-    return it.status;
+    return it.connectionStatus;
   }
 }

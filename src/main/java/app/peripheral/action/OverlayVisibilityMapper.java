@@ -26,7 +26,7 @@ public final class OverlayVisibilityMapper<T, R> implements Function {
             ThermostatClimateRangeAction state = this.overlayController.getState();
             Context context = this.$context;
             // read but not used
-            int defaultValue = ThermostatClimateRangeAction.DEFAULT_VALUE;
+            int defaultValue = ThermostatClimateRangeAction.unspecifiedValue;
             observable = state.buildRangeDialog(context, null);
         } else {
             observable = a4.a.z.e.d.p.a;

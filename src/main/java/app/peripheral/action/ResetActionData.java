@@ -25,7 +25,7 @@ public final class ResetActionData extends BleMeshItem {
         this.subscriptions = compositeDisposable;
         // The display name and label subscriptions are held together in subscriptions so they can
         // be disposed as one.
-        compositeDisposable.addAll(peripheralItem.observeStringVariable("display_name", false).subscribe(new ActionConsumer(0, this)), peripheralItem.observeLabel().subscribe(new ActionConsumer(1, this)));
+        compositeDisposable.addAll(peripheralItem.observeStringVariable("display_name", false).subscribe(new ActionConsumer(0, this)), peripheralItem.observeName().subscribe(new ActionConsumer(1, this)));
     }
 
     @Override

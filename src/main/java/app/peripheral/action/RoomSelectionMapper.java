@@ -3,7 +3,7 @@ package app.peripheral.action;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.devicesettings.CheckSelectItem;
+import app.devicesettings.CheckSelectAdapter.CheckSelectItem;
 
 /**
  * Turns a map of room id to name into check items that share the selectable and enabled flags.
@@ -32,7 +32,7 @@ public final class RoomSelectionMapper<T, R> implements a4.a.y.k {
             String roomId = (String) room.getFirst();
             String label = (String) room.getSecond();
             // Each item watches the shared selection stream, filtered by its own room id.
-            a4.a.m checked = this.selection.selectedRoomIds.observable.M(new RoomSelectedMapper<>(roomId));
+            a4.a.m checked = this.selection.roomIds.subject.M(new RoomSelectedMapper<>(roomId));
             addResults.add(Boolean.valueOf(items.add(new CheckSelectItem(checked, label, roomId, this.selection, this.selectable, this.enabled))));
         }
 
