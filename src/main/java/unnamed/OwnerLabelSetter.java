@@ -26,16 +26,16 @@ public final class OwnerLabelSetter<T> implements Consumer {
         if (i != 0) {
             if (i == 1) {
                 String str = (String) obj;
-                TextView textView = ((DeviceSettingsAdapter.DeviceActionViewHolder) this.viewHolder).getBinding().detailText;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.detailText");
+                TextView textView = ((DeviceSettingsAdapter.DeviceActionViewHolder) this.viewHolder).binding.ownerTypeLabel;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.ownerTypeLabel");
                 textView.setText(str);
                 return;
             }
             throw null;
         }
         String str2 = (String) obj;
-        TextView textView2 = ((DeviceSettingsAdapter.DeviceActionViewHolder) this.viewHolder).getBinding().subtitleText;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.subtitleText");
+        TextView textView2 = ((DeviceSettingsAdapter.DeviceActionViewHolder) this.viewHolder).binding.ownerNameLabel;
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.ownerNameLabel");
         textView2.setText(str2);
     }
 }

@@ -23,9 +23,9 @@ public final class SliderGestureLogger<T> implements Consumer<Disposable> {
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {
-                // Example: name "Hall", sliderIndex 1, start 10 and end 90 give "Updating Hall
-                // slider 1 to 10-90".
-                String str = "Updating " + ((ForwardingConfigurer) this.configurer).config.name + " slider " + ((ForwardingConfigurer) this.configurer).config.sliderIndex + " to " + ((ForwardingConfigurer) this.configurer).config.start + "-" + ((ForwardingConfigurer) this.configurer).config.end;
+                // Example: control "c1", sliderIndex 1, device "d2" and peripheral "p3" give
+                // "Updating c1 slider 1 to d2-p3".
+                String str = "Updating " + ((ForwardingConfigurer) this.configurer).retrier.controlDeviceId + " slider " + ((ForwardingConfigurer) this.configurer).retrier.sliderIndex + " to " + ((ForwardingConfigurer) this.configurer).retrier.forwardingDeviceId + "-" + ((ForwardingConfigurer) this.configurer).retrier.forwardingPeripheralId;
                 // No separate arguments are passed because all values are already concatenated
                 // into the message.
                 Object[] objArr = new Object[0];
@@ -34,7 +34,7 @@ public final class SliderGestureLogger<T> implements Consumer<Disposable> {
             }
             throw null;
         }
-        String str2 = "Updating " + ((ForwardingConfigurer) this.configurer).config.name + " single finger gesture to " + ((ForwardingConfigurer) this.configurer).config.start + "-" + ((ForwardingConfigurer) this.configurer).config.end + ".";
+        String str2 = "Updating " + ((ForwardingConfigurer) this.configurer).retrier.controlDeviceId + " single finger gesture to " + ((ForwardingConfigurer) this.configurer).retrier.forwardingDeviceId + "-" + ((ForwardingConfigurer) this.configurer).retrier.forwardingPeripheralId + ".";
         Object[] objArr2 = new Object[0];
         k4.a.a.d.a(str2, Arrays.copyOf(objArr2, objArr2.length));
     }

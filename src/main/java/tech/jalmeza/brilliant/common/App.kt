@@ -43,13 +43,6 @@ class App : b() {
     /** The tab fragment on screen, for the tabs' no-controls cards. */
     fun fragmentTracker(): FragmentTracker = fragmentTracker
 
-    /** Flags kept for the app's run, such as whether the guide's progression education was seen. */
-    val settings = Settings()
-
-    class Settings {
-        @JvmField var educationSeen = false
-    }
-
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> = AppComponent(this)
 
     private val appLifecycleListener: AppLifecycleListener by lazy {
