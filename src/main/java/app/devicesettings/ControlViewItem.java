@@ -30,7 +30,7 @@ public final class ControlViewItem extends DeviceSettingsItem {
     this.enabled = enabled;
     StringBuilder sb = new StringBuilder();
     sb.append("BrilliantControlViewItem-");
-    sb.append(homePeripheralData.id);
+    sb.append(homePeripheralData.descriptor);
     this.id = sb.toString();
   }
 

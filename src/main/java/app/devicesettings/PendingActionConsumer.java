@@ -15,8 +15,8 @@ public final class PendingActionConsumer<T> implements a4.a.y.e {
         CheckSelectAdapter.CheckSelectItem checkSelectItem = this.action;
         // The delegate is notified only when the item is both checked and enabled. Otherwise the
         // emission is dropped.
-        if (checkSelectItem.checked && checkSelectItem.isEnabled) {
-            checkSelectItem.delegate.onRoomSelected(checkSelectItem.roomId);
+        if (checkSelectItem.getChecked() && checkSelectItem.isEnabled()) {
+            checkSelectItem.getDelegate().onRoomSelected(checkSelectItem.getRoomId());
         }
     }
 }

@@ -15,7 +15,7 @@ public final class SelectedConsumer<T> implements a4.a.y.e {
     @Override
     public final void accept( Object obj) {
         Boolean bool = (Boolean) obj;
-        ToggleActionBinding toggleActionBinding = this.holder.binding;
+        ToggleActionBinding toggleActionBinding = this.holder.getBinding();
         // The emitted value must be a Boolean, since it is cast before being checked.
         p2.b0.c.l.d(bool, "selected");
         toggleActionBinding.setExpanded(bool);
