@@ -137,7 +137,7 @@ public final class OverviewPresenter extends BaseScreen implements OverviewView 
             620);
 
         // With no product type in the variables, the popup data carries a null device model.
-        String devicePart;
+        app.hardware.ProductType devicePart;
         if (productType != null) {
           devicePart = PeripheralUtilKt.toPhysicalDeviceModel(productType);
         }
