@@ -4,5 +4,5 @@ public interface ControlSource {
   /**
    * Both option flags are boxed Booleans rather than primitives.
    */
-  a4.a.m<ControlLoader.Result> fetch(String deviceId, String roomId, Boolean onlyOnline, Boolean filterMissingGangbox);
+  a4.a.m<MinDimLevelCalibrator.CalibrationStatus> controlAutoMinDimLevelCalibration(String deviceId, String peripheralName, Boolean multiWay, Boolean dimmable);
 }

@@ -109,7 +109,7 @@ public final class MinDimLevelCalibrator implements ControlSource {
             dimmableObs = a4.a.m.L(Boolean.valueOf(bool2.booleanValue())).B(new MultiWayDimmableSetter<>(1, yVar, bool2), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
         } else {
             // The device's dimmable variable defaults to true when no caller value is given.
-            dimmableObs = PeripheralUtilKt.unwrap$default(peripheralData.getBooleanVariable2("dimmable", true), null, 1);
+            dimmableObs = PeripheralUtilKt.unwrap(PeripheralData.getBooleanVariable$default(peripheralData, "dimmable", false, 2, null), Boolean.TRUE);
         }
         a4.a.m O = a4.a.m.k(multiwayObs, dimmableObs, a4.a.d0.a.a).g0(1L).f0(new a4.a.y.k() {
             @Override // a4.a.y.k
@@ -126,10 +126,10 @@ public final class MinDimLevelCalibrator implements ControlSource {
                     PeripheralManager manager = calibrator.stateManager;
                     PeripheralDescriptor descriptor = data.descriptor;
                     // The accumulated settings go to this peripheral's own name and device id.
-                    a4.a.f<SetVariableResponse> updates = manager.requestUpdate(settings, descriptor.peripheralName, descriptor.deviceId);
+                    a4.a.f<SetVariableResponse> updates = manager.observeEvents(settings, descriptor.peripheralName, descriptor.deviceId);
                     // The wait for a calibration result is capped at 75 seconds on the background
                     // scheduler, and TimeoutFallback handles expiry.
-                    result = Helpers.toObservable(updates, updates).f0(new CalibrationProgressMapper<>(calibrator, data)).g0(1L).o0(75L, TimeUnit.SECONDS, calibrator.schedulerProvider.backgroundScheduler())
+                    result = a4.a.m.of(updates.toObservable()).f0(new CalibrationProgressMapper<>(calibrator, data)).g0(1L).o0(75L, TimeUnit.SECONDS, calibrator.schedulerProvider.io())
                             .Q(TimeoutFallback.INSTANCE);
                 } else {
                     // Loads that are not both multi-way and dimmable report NotApplicable instead

@@ -182,6 +182,11 @@ public class Helpers {
         return observable;
     }
 
+    /** The state manager's data for the peripheral of that name on that device. */
+    public static PeripheralData createPeripheralData(String peripheralName, String deviceId, PeripheralManager stateManager) {
+        return stateManager.toDescriptor(new tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor(peripheralName, deviceId));
+    }
+
     public static boolean checkedBooleanValue(View view, String viewName, Boolean value, String valueName) {
         Intrinsics.checkNotNullExpressionValue(view, viewName);
         Intrinsics.checkNotNullExpressionValue(value, valueName);
