@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows or hides the selection circle of a row.
  */
 public final class CircleSelectionConsumer<T> implements Consumer {
-    public final DeviceSettingsItemBinder binder;
+    public final PeripheralItemBinder binder;
 
-    public CircleSelectionConsumer(DeviceSettingsItemBinder deviceSettingsItemBinder) {
+    public CircleSelectionConsumer(PeripheralItemBinder deviceSettingsItemBinder) {
         this.binder = deviceSettingsItemBinder;
     }
 
@@ -29,7 +29,7 @@ public final class CircleSelectionConsumer<T> implements Consumer {
             view.setVisibility(0);
             View view2 = this.binder.binding.circleBackground;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.circleBackground");
-            View view3 = this.binder.binding.root;
+            View view3 = this.binder.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
             view2.setBackground(view3.getContext().getDrawable(2131231661));
             return;
@@ -39,7 +39,7 @@ public final class CircleSelectionConsumer<T> implements Consumer {
         view4.setVisibility(8);
         View view5 = this.binder.binding.circleBackground;
         Intrinsics.checkNotNullExpressionValue(view5, "binding.circleBackground");
-        View view6 = this.binder.binding.root;
+        View view6 = this.binder.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view6, "binding.root");
         view5.setBackground(view6.getContext().getDrawable(2131231662));
     }

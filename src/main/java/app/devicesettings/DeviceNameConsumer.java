@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceNameConsumer<T> implements Consumer {
-    public final DeviceSettingsItemBinder $presenter;
+    public final PeripheralItemBinder $presenter;
 
-    public DeviceNameConsumer(DeviceSettingsItemBinder deviceSettingsItemBinder) {
+    public DeviceNameConsumer(PeripheralItemBinder deviceSettingsItemBinder) {
         this.$presenter = deviceSettingsItemBinder;
     }
 

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.databinding.ViewPairImageBinding;
-import app.utils.common.ext.Extensions;
+import app.guide.rule.PeripheralUtilKt;
 
 /**
  * Row holder for one peripheral. It dims disabled rows and subscribes to the peripheral's name,
@@ -19,7 +19,7 @@ public final class PeripheralItemBinder extends BaseItemViewHolder {
   }
 
   @Override
-  public a4.a.w.c bind(Object obj) {
+  public a4.a.w.c bind(DeviceSettingsItem obj) {
     DeviceSettingsItem item = (DeviceSettingsItem) obj;
     ControlViewItem control;
     p2.b0.c.l.e(item, "item");
@@ -57,8 +57,8 @@ public final class PeripheralItemBinder extends BaseItemViewHolder {
     // The three subscriptions go into one composite so they can be disposed together. A missing
     // name is shown as an empty string.
     a4.a.w.c[] disposableArr = new a4.a.w.c[3];
-    disposableArr[0] = Extensions.orDefault(control.peripheralData.nameObservable(), "").c0(new DeviceNameConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
-    disposableArr[1] = control.peripheralData.imageObservable().c0(new ImageIdConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+    disposableArr[0] = PeripheralUtilKt.unwrap(a4.a.m.of(control.peripheralData.observeName()), "").c0(new DeviceNameConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
+    disposableArr[1] = a4.a.m.of(control.peripheralData.observeUnsupportedIcon()).c0(new ImageIdConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
     disposableArr[2] = control.selected.c0(new CircleSelectionConsumer<>(this), a4.a.z.b.a.e, a4.a.z.b.a.c, a4.a.z.b.a.d);
     return new a4.a.w.b(disposableArr);
   }
