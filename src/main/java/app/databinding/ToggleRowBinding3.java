@@ -22,9 +22,9 @@ public abstract class ToggleRowBinding3 extends ViewDataBinding {
 
     public final View bottomDivider;
 
-    public final ImageView selected;
+    public final ImageView checkedIcon;
 
-    public final ImageView uncheckedIcon;
+    public final ImageView selected;
 
     public final TextView ownerNameLabel;
 
@@ -35,14 +35,14 @@ public abstract class ToggleRowBinding3 extends ViewDataBinding {
     /**
      * Every view argument is stored, including the divider.
      */
-    public ToggleRowBinding3(final Object bindingComponent, final View view, final int id, final View actionButton, final TextView actionLabel, final View bottomDivider, final ImageView selected, final ImageView uncheckedIcon, final TextView ownerNameLabel, final TextView ownerTypeLabel) {
+    public ToggleRowBinding3(final Object bindingComponent, final View view, final int id, final View actionButton, final TextView actionLabel, final View bottomDivider, final ImageView checkedIcon, final ImageView selected, final TextView ownerNameLabel, final TextView ownerTypeLabel) {
         super(bindingComponent, view, id);
 
         this.actionButton = actionButton;
         this.actionLabel = actionLabel;
         this.bottomDivider = bottomDivider;
+        this.checkedIcon = checkedIcon;
         this.selected = selected;
-        this.uncheckedIcon = uncheckedIcon;
         this.ownerNameLabel = ownerNameLabel;
         this.ownerTypeLabel = ownerTypeLabel;
     }
