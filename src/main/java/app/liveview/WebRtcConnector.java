@@ -6,7 +6,6 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.telephony.TelephonyManager;
 
-import app.common.rx.RxExtensions;
 import app.core.SchedulerProvider;
 import app.core.TlsConfig;
 import app.core.rtc.PeerConnectionObserver;
@@ -366,9 +365,9 @@ public final class WebRtcConnector implements WebRtcConnector2 {
 
                 // Five sources feed one combiner: offer, peer status, session removal, connection
                 // state and ICE connection state.
-                a4.a.m combined = a4.a.m.g(offer, peerStatus, removed, peerConnectionObserver.connectionStates.subject, peerConnectionObserver.iceConnectionStates.subject, new PeerUpdatesCombiner<>());
-                // Updates are tied to the device controller's lifecycle.
-                a4.a.m bound = RxExtensions.bindTo(combined, deviceConfigController.observeLifecycle());
+                a4.a.m combined = a4.a.m.g(offer, peerStatus, removed, peerConnectionObserver.connectionStates.subject, peerConnectionObserver.iceConnectionStates.subject, new ResultCombiner<>());
+                // Each update is paired with whether the device controller is online.
+                a4.a.m bound = a4.a.m.k(combined, deviceConfigController.isOnline(), a4.a.d0.a.a);
                 PeerConnectionOwner owner = new PeerConnectionOwner(connector, peerDeviceId);
                 return new a4.a.z.e.d.e0<>(bound, new PeerStatusMapper(owner, connectionTracks)).O(WebRtcConnector.this.schedulerProvider.mainScheduler()).C(new OfferSender<>(owner, peerConnection));
             }

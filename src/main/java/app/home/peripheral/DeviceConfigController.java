@@ -284,11 +284,6 @@ public final class DeviceConfigController extends EntryPeripheral {
       return p2.w.j.B(names, null, null, null, 0, null, null, 63);
    }
 
-   /** True while the controller's configuration peripheral exists; false once it is gone. */
-   public final a4.a.m<Boolean> observeLifecycle() {
-      return this.rxPeripheral.M(InfoPresent.INSTANCE);
-   }
-
    public final a4.a.m<Optional<Boolean>> getRemoteMonitoringEnabled() {
       return PeripheralData.getBooleanVariable$default(this.devicePeripheral, "remote_monitoring_enabled", false, 2, null);
    }
