@@ -4,14 +4,10 @@ import a4.a.y.k
 import app.home.peripheral.PeripheralItem
 import app.numpad.SelectableDeviceDelegate
 import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable
-import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter
 
 /** A picked device goes to the listener under the selector's identifier. */
 class HomeSceneEditMapper(
     private val listener: SelectableDeviceDelegate.OnDeviceClickListener,
-    private val holder: SceneActionEditAdapter.DeviceSelectionViewHolder,
-    private val disposables: CompositeDisposable,
     private val item: SceneActionController.ActionEditItem
 ) : k<PeripheralItem, Observable<Unit>> {
     override fun apply(homePeripheral: PeripheralItem): Observable<Unit> {

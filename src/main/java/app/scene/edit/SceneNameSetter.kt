@@ -2,14 +2,10 @@ package app.scene.edit
 
 import a4.a.y.e
 import app.numpad.SelectableStringDelegate
-import io.reactivex.disposables.CompositeDisposable
-import tech.jalmeza.brilliant.scenes.editing.SceneActionEditAdapter
 
 /** A picked room or action goes to the listener under the selector's identifier. */
 class SceneNameSetter(
     private val listener: SelectableStringDelegate.OnStringClickListener,
-    private val holder: SceneActionEditAdapter.ActionListViewHolder,
-    private val disposables: CompositeDisposable,
     private val item: SceneActionController.ActionEditItem
 ) : e<Any?> {
     override fun accept(value: Any?) {

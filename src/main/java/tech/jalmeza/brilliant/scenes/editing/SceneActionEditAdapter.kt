@@ -186,7 +186,7 @@ class SceneActionEditAdapter(
             // With no listener, clicks on the list are never observed. The list still shows.
             if (listeners != null) {
                 val clickSubscription = adapter.valueClicks
-                    .subscribe(SceneNameSetter(listeners, this, compositeDisposable, item))
+                    .subscribe(SceneNameSetter(listeners, item))
                 compositeDisposable.add(clickSubscription)
             }
             return compositeDisposable
@@ -245,7 +245,7 @@ class SceneActionEditAdapter(
                         // This subscribe has no consumer. All work on a click happens inside
                         // HomeSceneEditMapper.
                         val selectionSubscription = adapter.peripheralClicks
-                            .switchMap(HomeSceneEditMapper(listeners, this, compositeDisposable, item))
+                            .switchMap(HomeSceneEditMapper(listeners, item))
                             .subscribe()
                         compositeDisposable.add(selectionSubscription)
                     }
