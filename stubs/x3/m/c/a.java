@@ -148,7 +148,8 @@ public final class a {
         return reference;
     }
 
-    public static <T1, T2> Observable<Pair<T1, T2>> S3(ObservableSource<T1> source1, ObservableSource<T2> source2) {
-        return Observable.combineLatest(source1, source2, Pair::new);
+    /** RxKotlin's withLatestFrom: each item of the first source, paired with the second's latest. */
+    public static <T1, T2> a4.a.m<Pair<T1, T2>> S3(ObservableSource<T1> source1, ObservableSource<T2> source2) {
+        return a4.a.m.of(a4.a.m.of(source1).withLatestFrom(source2, Pair::new));
     }
 }

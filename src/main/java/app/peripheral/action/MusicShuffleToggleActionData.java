@@ -75,19 +75,19 @@ public final class MusicShuffleToggleActionData extends BleMeshItem implements P
     return CollectionHelpers.mapOf(new Pair("shuffle", BoolFlags.Companion.toFlag(companion.parseFlag(value))));
   }
 
-  @Override public Observable<Boolean> observeEnabled2() {
+  public Observable<Boolean> observeEnabled2() {
     SonosMusicPeripheral musicPeripheral = this.musicData;
     // Throws NullPointerException when no peripheral was given, before any stream is built.
     Objects.requireNonNull(musicPeripheral);
     // Shuffle is treated as off until the peripheral reports a value.
     return PeripheralUtilKt.unwrap(
-        PeripheralData.observeVariable(musicPeripheral, "shuffle", false, 2, null), Boolean.FALSE);
+        PeripheralData.getBooleanVariable$default(musicPeripheral, "shuffle", false, 2, null), Boolean.FALSE);
   }
 
   /**
    * Nothing to clear: the only state is the final peripheral and label.
    */
-  @Override public void reset() {
+  public void reset() {
   }
 
   @Override public boolean equals(Object obj) {
