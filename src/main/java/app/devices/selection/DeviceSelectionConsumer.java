@@ -25,7 +25,7 @@ public final class DeviceSelectionConsumer<T> implements a4.a.y.e {
         Intrinsics.checkNotNullExpressionValue((Boolean) obj2, "isAggregatable");
         if (((Boolean) obj2).booleanValue()) {
             DeviceSelectionAdapter.DeviceSelectionViewHolder deviceSelectionViewHolder = this.mapper.adapter;
-            deviceSelectionViewHolder.selectionCallback.onDeviceClick(this.mapper.selection.getIdentifier(), this.homePeripheral);
+            deviceSelectionViewHolder.getSelectionCallback().onDeviceClick(this.mapper.selection.getIdentifier(), this.homePeripheral);
         }
     }
 }

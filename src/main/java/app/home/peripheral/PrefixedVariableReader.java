@@ -29,8 +29,9 @@ public final class PrefixedVariableReader<T, R> implements a4.a.y.k {
             // the key "slot_2".
             newBuilderFromString.append(this.$index);
             str = newBuilderFromString.toString();
-            // Mask 4 keeps deserialization logging off.
-            observable = PeripheralData.getObjectVariable(this.$peripheral.peripheral, str, PeripheralConfigFactory.INSTANCE, false, 4, null).M(new PeripheralPairMapper<>(str));
+            // The key is read from the gangbox config peripheral that holds the prefix. Mask 4 keeps
+            // deserialization logging off.
+            observable = PeripheralData.getObjectVariable(this.$peripheral.gangboxConfigPeripheral, str, PeripheralConfigFactory.INSTANCE, false, 4, null).M(new PeripheralPairMapper<>(str));
         } else {
             // Without a prefix no key can be formed, so an empty Optional is supplied instead.
             observable = new a4.a.z.e.d.d0<>(new Optional<>(null));

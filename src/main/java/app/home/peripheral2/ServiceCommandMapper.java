@@ -12,7 +12,7 @@ public final class ServiceCommandMapper<T, R> implements Function {
         String command = (String) obj;
         // The service is notified before the mapper runs, so it hears of every command even if the
         // mapper throws.
-        service.onActionRequested();
+        service.notifyChanged();
         return mapper.invoke(command);
     }
 
