@@ -4,7 +4,8 @@ import support.outline.generated.helpers.Helpers;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsAdapter;
 
 /**
- * Shows each emitted icon resource id on the holder's selected view.
+ * Shows each emitted icon resource id on the holder's owner icon, the one before the owner's
+ * name and type.
  */
 public final class IconConsumer<T> implements a4.a.y.e {
     public final DeviceSettingsAdapter.DeviceActionViewHolder viewHolder;

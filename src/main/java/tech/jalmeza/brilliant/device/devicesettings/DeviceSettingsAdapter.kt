@@ -1,6 +1,7 @@
 package tech.jalmeza.brilliant.device.devicesettings
 
 import android.content.Context
+import android.text.SpannableString
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,9 +26,11 @@ import app.devicesettings.IconConsumer
 import app.devicesettings.RoomItemsCombiner
 import app.devicesettings.SectionRefreshConsumer
 import app.devicesettings.SectionUpdateConsumer
+import app.devicesettings.SettingsRefreshConsumer
 import app.devicesettings.StatusValueBinder
 import app.devicesettings.UnreachableConsumer
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -118,8 +121,8 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
             // The list submission and the add-button click handler are returned together, so
             // disposing the result releases both.
             CompositeDisposable(
-                adapter.submitObservable(if (roomsItem.expanded) roomsItem.viewItems else roomsItem.viewItems.flatMap(RoomItemsCombiner.INSTANCE)),
-                binding.addNewButton.clicks().subscribe { roomsItem.doWithExpansion(binding); item.onClick?.invoke() }
+                adapter.submitObservable(if (roomsItem.expanded) roomsItem.viewItems else roomsItem.viewItems.flatMap(RoomItemsCombiner.INSTANCE as io.reactivex.functions.Function<List<CheckSelectAdapter.CheckSelectItem>, Observable<List<CheckSelectAdapter.CheckSelectItem>>>)),
+                binding.addNewButton.clicks().subscribe(SettingsRefreshConsumer<Unit>(roomsItem, this, item))
             )
         }
     }
@@ -147,7 +150,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
         }
     }
 
-    class DeviceActionViewHolder(val binding: ToggleRowBinding3) : BindingViewHolder(binding)
+    class DeviceActionViewHolder(@JvmField val binding: ToggleRowBinding3) : BindingViewHolder(binding)
     {
         override fun bind(item: Item): Disposable? = (item as? Item.DeviceAdvancedActionItem)?.let { actionItem ->
             binding.actionLabel.text = actionItem.actionDescription
@@ -157,10 +160,10 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
             // All four subscriptions are grouped so one dispose stops the owner labels, the icon
             // and the click handler together.
             CompositeDisposable(
-                actionItem.ownerNameLabel.subscribe(OwnerLabelSetter(0, this)),
-                actionItem.ownerTypeLabel.subscribe(OwnerLabelSetter(1, this)),
-                actionItem.ownerPeripheral.t0().subscribe(IconConsumer(this)),
-                binding.actionButton.clicks().subscribe(SectionRefreshConsumer(actionItem))
+                actionItem.ownerNameLabel.subscribe(OwnerLabelSetter<String>(0, this)),
+                actionItem.ownerTypeLabel.subscribe(OwnerLabelSetter<String>(1, this)),
+                actionItem.ownerPeripheral.observeUnsupportedIcon().subscribe(IconConsumer<Int>(this)),
+                binding.actionButton.clicks().subscribe(SectionRefreshConsumer<Unit>(actionItem))
             )
         }
     }
@@ -176,8 +179,8 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
             binding.statusHelp.visibility = if (statusItem.onClick == null) View.GONE else View.VISIBLE
 
             CompositeDisposable(
-                statusItem.statusValue.subscribe(StatusValueBinder(this, item)),
-                binding.statusHelp.clicks().subscribe(DeviceSettingsActionRunner(statusItem))
+                statusItem.statusValue.subscribe(StatusValueBinder<SpannableString>(this, item)),
+                binding.statusHelp.clicks().subscribe(DeviceSettingsActionRunner<Unit>(statusItem))
             )
         }
     }
@@ -188,7 +191,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
             binding.messageText.text = null
             binding.confirmButton.clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .subscribe(UnreachableConsumer(cellItem))
+                .subscribe(UnreachableConsumer<Unit>(cellItem))
             null
         }
     }
@@ -201,7 +204,7 @@ class DeviceSettingsAdapter(val activity: DeviceSettingsActivity, schedulerProvi
             binding.image.setImageResource(cellItem.index)
             CompositeDisposable(
                 binding.divider.clicks().throttleFirst(500L, TimeUnit.MILLISECONDS)
-                    .subscribe(SectionUpdateConsumer(cellItem))
+                    .subscribe(SectionUpdateConsumer<Unit>(cellItem))
             )
         }
     }
