@@ -342,7 +342,7 @@ public final class WebRtcConnector implements WebRtcConnector2 {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
 
                 // Gather ICE candidates, then exchange the session offer
-                a4.a.m candidates = a4.a.m.L(Boolean.TRUE).B(new IceGatheringStartListener<>(connector, peerDeviceId), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(new IceCandidateStreamMapper<>(peerConnectionObserver));
+                a4.a.m candidates = a4.a.m.L(Boolean.TRUE).B(new IceGatheringStartListener<>(connector, peerDeviceId), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(new PeripheralStatesMerger<>(peerConnectionObserver));
                 // Candidate gathering is bounded to 1000 ms on the main scheduler.
                 a4.a.m timedCandidates = candidates.o0(1000L, unit, connector.schedulerProvider.mainScheduler());
                 a4.a.z.e.d.h0 candidatesOrError = new a4.a.z.e.d.h0<>(timedCandidates, ErrorToEmptyPair.INSTANCE);
