@@ -46,7 +46,7 @@ class ThirdPartyDeviceAddIntegrationAdapter(
              * Combines peripheral type and state name, e.g. "INTEGRATION_<type>_<state name>". The
              * same peripheral gets a new key when its state changes.
              */
-            private val key = "INTEGRATION_${homePeripheral.identity.type}_${cellType.name}"
+            private val key = "INTEGRATION_${homePeripheral.type}_${cellType.name}"
 
             override fun getAnalytics(): String {
                 return key
@@ -165,7 +165,7 @@ class ThirdPartyDeviceAddIntegrationAdapter(
                             )
 
                             // Listed peripherals get no info button
-                            if (ThirdPartyIntegrationPresenter.sonosDetailedDiscoveryIds.contains(item.homePeripheral.identity.id)) {
+                            if (ThirdPartyIntegrationPresenter.sonosDetailedDiscoveryIds.contains(item.homePeripheral.descriptor.deviceId)) {
                                 binding.leftButton.visibility = View.GONE
                             } else {
                                 binding.leftButton.setBackgroundResource(R.drawable.ic_whaticon)

@@ -117,7 +117,7 @@ class ThirdPartyDeviceAddIntegrationFragment(
         // dropped.
         val backButtonSubscription = mBinding.toolbar.backButton
                 .clicks()
-                .map { viewModel.visibleDevices.discoveryHandler() }
+                .map { viewModel.callback.dismiss() }
                 .subscribe()
 
         // Hide the discovery hint once the delay has passed
@@ -131,7 +131,7 @@ class ThirdPartyDeviceAddIntegrationFragment(
                 }
 
         // The spinner and dim background always appear and disappear together.
-        val progressSubscription = viewModel.visibleDevices.observeIsConfigured(viewModel.deviceId)
+        val progressSubscription = coordinator.observeIsConfigured(viewModel.deviceId)
                 .observeOn(schedulerProvider.mainScheduler())
                 .subscribe { shouldShowSpinner ->
                     mBinding.progressBar.visibility = if (shouldShowSpinner) View.VISIBLE else View.GONE
