@@ -784,6 +784,16 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     }
 
     /**
+     * Opens the integration device's settings, as its options sheet does; emits true once the
+     * screen is pushed.
+     */
+    public final a4.a.m<Boolean> showIntegrationSettings(String integrationDeviceId) {
+        BaseScreen.pushFragment$default(this, new ThirdPartySettingsFragment(this, integrationDeviceId),
+                p2.a.a.a.w0.m.n1.c.h0(this), null, 0, "THIRD_PARTY_INTEGRATIONS_SCREEN_TAG", 12, null);
+        return a4.a.m.L(Boolean.TRUE);
+    }
+
+    /**
      * Marks the peripheral as pending before any request, so isActionPending emits true at once.
      * Only InactivePeripheralData instances get a ConfigureAction. For other items none is sent.
      */

@@ -134,7 +134,7 @@ class ThirdpartyAuthSuccessFragment(private val deviceId: String) :
               Observable
                   .just(model.deviceId)
                   .switchMap { deviceId ->
-                    model.coordinator.showIntegrationSettings(integrationDeviceId = deviceId)
+                    coordinator.showIntegrationSettings(deviceId)
                   }
             }
             .subscribe()
