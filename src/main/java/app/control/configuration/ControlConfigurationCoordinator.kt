@@ -936,7 +936,7 @@ class ControlConfigurationCoordinator(
     }
 
     override fun onCodeScanned(
-        screenViewModel: ScreenViewModel,
+        screenViewModel: BaseGuidePresenter,
         code: String,
         type: com.google.zxing.BarcodeFormat,
     ): Boolean {

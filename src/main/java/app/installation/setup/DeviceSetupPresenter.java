@@ -127,7 +127,7 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
       boolean ignoreErrors, boolean forceRefresh) {
     BaseActivity activity = p2.a.a.a.w0.m.n1.c.j0(presenter);
     if (activity != null) {
-      GuideDeviceGroupPresenter.Companion.startGuideDeviceGroupActivity(
+      GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(
           activity, deviceId, forceRefresh, null, null,
           null, false, ignoreErrors);
     }

@@ -22,7 +22,7 @@ import app.databinding.MainFrameBinding
 import app.guide.rule.addToComposite
 import app.guide.rule.applyIfBothNonNull
 import app.guide.rule.getThemeColor
-import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity
+import app.guide.GuideDeviceGroupPresenter
 import tech.jalmeza.brilliant.guide.storage.local.files.InstallationFiles
 import tech.jalmeza.brilliant.guide.templates.ConfigurationTemplateHelper
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity
@@ -210,7 +210,7 @@ class BRLDeviceSetupActivity : GuideFrameworkActivity() {
             ) {
                 val host = p2.a.a.a.w0.m.n1.c.j0(deviceSetupCoordinator)
                 if (host != null) {
-                    GuideDeviceGroupActivity.start(host, groupIdKey, previouslyCompleted, installationIdKey, targetDeviceType, sectionIdentifier, completed)
+                    GuideDeviceGroupPresenter.startGuideDeviceGroupActivity(host, groupIdKey, previouslyCompleted, installationIdKey, targetDeviceType, sectionIdentifier, completed)
                 }
             }
         } else if (requestCode == 5015 &&
