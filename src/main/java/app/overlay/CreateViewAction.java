@@ -8,7 +8,9 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.FormBinding;
 import app.guide.rule.PeripheralUtilKt;
 import com.jakewharton.rxbinding3.view.RxView;
+import io.reactivex.functions.Consumer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -49,7 +51,9 @@ public final class CreateViewAction extends Lambda<View> implements Function0<Vi
         binding.secondaryButton.setText(secondaryText);
         binding.secondaryButton.setVisibility(secondaryText == null ? View.GONE : View.VISIBLE);
         presenter.disposables.add(RxView.clicks(binding.primaryButton).subscribe(new ShowOverlayAction<>(presenter)));
-        presenter.disposables.add(RxView.clicks(binding.secondaryButton).subscribe(new ShowSecondaryAction<>(presenter)));
+        // The constructor's confirm text runs the constructor's secondaryAction; a label set afterwards runs onSecondaryAction.
+        Consumer<Unit> secondaryClick = presenter.secondaryButtonText != null ? new OverlayShowListener<>(presenter) : new ShowSecondaryAction<>(presenter);
+        presenter.disposables.add(RxView.clicks(binding.secondaryButton).subscribe(secondaryClick));
         presenter.disposables.add(RxView.clicks(binding.closeButton).subscribe(new ShowIfNotDismissedAction<>(presenter)));
         return binding.getRoot();
     }

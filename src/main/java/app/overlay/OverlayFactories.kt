@@ -22,9 +22,8 @@ fun PopupPresenter(
     secondaryButtonText: String? = null,
     secondaryAction: (() -> Unit)? = null
 ): PopupPresenter = PopupPresenter(context, title, null, message, messageSpanned, buttonText, iconId, secondaryText,
-    secondaryButtonText, primaryButtonTextColorId, null, 0).also {
+    secondaryButtonText, primaryButtonTextColorId, secondaryAction, 0).also {
     it.onPrimaryAction = onPrimaryAction
-    it.onSecondaryAction = secondaryAction
 }
 
 /** A confirm and a cancel button; the cancel button and its action may also be set afterwards. */
