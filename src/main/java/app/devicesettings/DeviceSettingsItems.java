@@ -331,7 +331,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
     }
 
     @Override
-    public void onInfoClicked() {
+    public void onSettingsChanged() {
         y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.deviceSettingsCoordinator);
         // The room creation screen opens only when an activity can be resolved; otherwise the click
         // does nothing.
