@@ -3,8 +3,8 @@ package app.device.plug;
 import support.outline.generated.helpers.Helpers;
 
 /**
- * Builds peripheral data of kind "sonos" for the library id. The home id is read from the
- * peripheral on every call.
+ * Builds peripheral data of kind "sonos" for the library id, through the state manager of the
+ * peripheral's home.
  */
 public final class SonosLibraryIdMapper<T, R> implements a4.a.y.k<String, Object> {
     public final SonosMusicPeripheral $peripheral;
@@ -15,6 +15,6 @@ public final class SonosLibraryIdMapper<T, R> implements a4.a.y.k<String, Object
 
     @Override
     public final Object apply(String it) {
-        return Helpers.createPeripheralData(it, "sonos", this.$peripheral.homeLayoutManager.getHomeId());
+        return Helpers.createPeripheralData(it, "sonos", this.$peripheral.homeLayoutManager.getStateManager());
     }
 }
