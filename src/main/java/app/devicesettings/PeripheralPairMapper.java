@@ -25,7 +25,7 @@ public final class PeripheralPairMapper<T, R> implements Function {
      */
     public final Observable<Boolean> apply(Pair<Optional<AssignedToActionData>, Optional<PeripheralNameViewModel>> pair) {
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        Observable observable = PeripheralUtilKt.safeLet(pair.getFirst().value, pair.getSecond().value, ReadyStateFunction.INSTANCE);
+        Observable observable = (Observable) PeripheralUtilKt.safeLet(pair.getFirst().value, pair.getSecond().value, RoomNameCombiner.INSTANCE);
         return observable == null ? Observable.just(Boolean.FALSE) : observable;
     }
 }
