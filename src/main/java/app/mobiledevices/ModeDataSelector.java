@@ -29,7 +29,7 @@ public final class ModeDataSelector<T, R> implements a4.a.y.k {
             DebugSettingsViewModel model = this.viewModel;
             a4.a.m controls = a4.a.m.of(model.homeLayoutManager.getDeviceConfigs()).g0(1L);
             p2.b0.c.l.d(controls, "homeLayoutManager.getBri\u2026ls()\n            .take(1)");
-            a4.a.m peripherals = model.stateManager.peripherals(j4.m.h_2.BLE).g0(1L);
+            a4.a.m peripherals = model.stateManager.listByFilter(app.peripheral.DeviceType2.BLE).g0(1L);
             p2.b0.c.l.d(peripherals, "stateManager.peripherals\u2026BLE)\n            .take(1)");
             p2.b0.c.l.f(controls, "source1");
             p2.b0.c.l.f(peripherals, "source2");
@@ -37,7 +37,7 @@ public final class ModeDataSelector<T, R> implements a4.a.y.k {
             ControlPeripheralDescriptorMapper mapper = new ControlPeripheralDescriptorMapper<>(model);
             a4.a.m descriptors = new a4.a.z.e.d.e0<>(combined, mapper);
             p2.b0.c.l.d(descriptors, "Observables.combineLates\u2026or)\n          }\n        }");
-            a4.a.m lists = descriptors.f0(ToListMapper.INSTANCE);
+            a4.a.m lists = descriptors.f0(PeripheralListMapper.INSTANCE);
             p2.b0.c.l.d(lists, "getBLEPeripherals()\n    \u2026{ it.toList() }\n        }");
             AddDfuSwitchMapper switchMapper = new AddDfuSwitchMapper<>(this);
             // Signal mode puts the dfu_packets button in front of the peripheral items, so the
@@ -51,10 +51,10 @@ public final class ModeDataSelector<T, R> implements a4.a.y.k {
             p2.b0.c.l.f(showMissing, "source1");
             p2.b0.c.l.f(refresh, "source2");
             // Both showMissingUuids and refreshRelay feed this list, with a 200 ms setting, before
-            // DfuPacketsMapper turns them into packets.
-            a4.a.m packets = a4.a.m.k(showMissing, refresh, a4.a.d0.a.a).s(200L, TimeUnit.MILLISECONDS).f0(new DfuPacketsMapper<>(model));
+            // DeviceRefreshMapper turns them into packets.
+            a4.a.m packets = a4.a.m.k(showMissing, refresh, a4.a.d0.a.a).s(200L, TimeUnit.MILLISECONDS).f0(new DeviceRefreshMapper<>(model));
             p2.b0.c.l.d(packets, "Observables.combineLates\u2026              }\n        }");
-            DfuModeItemsMapper itemsMapper = new DfuModeItemsMapper<>(this);
+            SignalStrengthItemMapper itemsMapper = new SignalStrengthItemMapper<>(this);
             result = new a4.a.z.e.d.e0<>(packets, itemsMapper);
         }
         return result;
