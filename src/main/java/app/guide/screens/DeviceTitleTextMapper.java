@@ -2,7 +2,7 @@ package app.guide.screens;
 
 import android.text.Spanned;
 
-import app.core.StringProvider;
+import app.core.StringFetcher;
 import app.guide.rule.PeripheralUtilKt;
 import app.install.state.InstallationStateUtils;
 
@@ -33,7 +33,7 @@ public final class DeviceTitleTextMapper<T, R> implements Function {
     ProductType productType = stateUtils.getProductType(currentVariables);
     Spanned text;
     if (productType == null || productType.ordinal() != 5) {
-      StringProvider stringFetcher = presenter.stringFetcher;
+      StringFetcher stringFetcher = presenter.stringFetcher;
       Object[] formatArgs = new Object[1];
       String loadName = (String) currentVariables.get("field_load_name_" + number);
       // When no load name is stored, the unknown display name is used instead.

@@ -131,7 +131,7 @@ public final class GuideCircuitLoadIdentificationPresenter extends BaseGuidePres
     public Observable<String> getNeedHelpTitle() {
         // Re-evaluated on every emission of the need-help flag, so the title follows its latest
         // value.
-        Observable<String> title = tappedNeedHelp.viewTreeVersion.map(new Function<Boolean, String>() {
+        Observable<String> title = tappedNeedHelp.asObservable().map(new Function<Boolean, String>() {
             @Override
             public String apply(Boolean aBoolean) {
                 Boolean hasTappedNeedHelp = aBoolean;

@@ -58,7 +58,7 @@ public final class GuideDeviceViewModel extends BaseGuidePresenter implements Ch
     }
 
     @Override
-    public final void openRoomSettings() {
+    public final void onSettingsChanged() {
         final y3.b.e.a host = p2.a.a.a.w0.m.n1.c.h0(coordinator);
         // When no host is found, the call does nothing.
         if (host != null) {

@@ -1,6 +1,6 @@
 package app.guide.screens;
 
-import app.devicesettings.CheckSelectItem;
+import app.devicesettings.CheckSelectAdapter.CheckSelectItem;
 
 import io.reactivex.functions.Function;
 
@@ -10,9 +10,9 @@ import java.util.Map;
 import kotlin.Pair;
 
 public final class RoomItemsMapper<T, R> implements Function {
-  public final RoomListViewModel viewModel;
+  public final GuideDeviceViewModel viewModel;
 
-  public RoomItemsMapper(RoomListViewModel roomListViewModel) {
+  public RoomItemsMapper(GuideDeviceViewModel roomListViewModel) {
     this.viewModel = roomListViewModel;
   }
 
@@ -26,7 +26,7 @@ public final class RoomItemsMapper<T, R> implements Function {
     ArrayList arrayList = new ArrayList(x3.m.c.a.K(sortedPairs, 10));
     for (Pair pair : (Iterable<Pair>) sortedPairs) {
       String str = (String) pair.getFirst();
-      arrayList.add(new CheckSelectItem(this.viewModel.selectedRoomId.map(new RoomIdMatcher(str)), (String) pair.getSecond(), str, this.viewModel, true, true));
+      arrayList.add(new CheckSelectItem(this.viewModel.roomIdRelay.map(new RoomIdMatcher(str)), (String) pair.getSecond(), str, this.viewModel, true, true));
     }
     return arrayList;
   }

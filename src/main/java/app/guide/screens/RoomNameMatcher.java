@@ -6,10 +6,10 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class RoomNameMatcher<T> implements Consumer<Map<String, String>> {
-    public final GuideRoomSelectionPresenter presenter;
+    public final GuideDeviceViewModel presenter;
     public final String roomName;
 
-    public RoomNameMatcher(GuideRoomSelectionPresenter presenter, String roomName) {
+    public RoomNameMatcher(GuideDeviceViewModel presenter, String roomName) {
         this.presenter = presenter;
         this.roomName = roomName;
     }

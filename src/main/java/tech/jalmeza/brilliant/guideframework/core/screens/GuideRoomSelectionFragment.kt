@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.ContextResources
 import app.core.SchedulerProvider
 import app.databinding.ActionBarBinding
+import app.devicesettings.CheckSelectAdapter
 import app.guide.screens.GuideDeviceViewModel
 import app.guide.screens.GuideRoomSelectionFragmentArgs
 import app.guide.screens.RoomItemsMapper
@@ -20,6 +21,7 @@ import app.renvivel.RoomSelectionFlowMapper
 import app.renvivel.RenviVelGuide
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.device.types.ProductType
@@ -41,11 +43,7 @@ class GuideRoomSelectionFragment : GuideFrameworkFragment() {
     // screen for this identifier.
     val screen = coordinator.getScreen(viewModel.screenIdentifier)!!
     val resources = ContextResources(requireContext())
-    GuideDeviceViewModel(
-        screen = screen, contextResources = resources,
-        guideCoordinator = coordinator,
-        schedulerProvider = schedulerProvider,
-        homeLayoutManager = homeLayoutManager)
+    GuideDeviceViewModel(screen, resources, coordinator, schedulerProvider, homeLayoutManager)
   }
   private val adapter by lazy { GuideRoomSelectionAdapter(schedulerProvider) }
   override fun getScreenViewModel() = presenter
@@ -73,16 +71,16 @@ class GuideRoomSelectionFragment : GuideFrameworkFragment() {
                 listOf<GuideRoomSelectionAdapter.RoomSelectionItem>(
                     GuideRoomSelectionAdapter.RoomSelectionItem.TitleItem(
                         // devices other than a switch show the bulb kit image
-                        if (((presenter.guideCoordinator as? RenviVelGuide)?.deviceType
+                        if (((presenter.coordinator as? RenviVelGuide)?.deviceType
                                 ?: ProductType.BRILLIANT_SWITCH) == ProductType.BRILLIANT_SWITCH) {
                           R.drawable.ic_switch_kit_secondary
                         } else {
                           R.drawable.ic_bulb_kit_secondary
                         }),
                     GuideRoomSelectionAdapter.RoomSelectionItem.RoomsListItem(
-                        presenter.homeLayoutManager.rooms.map(RoomItemsMapper(presenter)),
+                        presenter.homeLayoutManager.getRoomNames().map(RoomItemsMapper<Any, Any>(presenter) as Function<Map<String, String>, List<CheckSelectAdapter.CheckSelectItem>>),
                         presenter)))),
-        presenter.selectedRoomId.map { it != "" }.subscribe { isVisible ->
+        presenter.roomIdRelay.map { it != "" }.subscribe { isVisible ->
           run {
             mBinding.divider.visibility = if (isVisible) View.VISIBLE else View.GONE
             mBinding.nextButton.visibility = if (isVisible) View.VISIBLE else View.GONE
@@ -91,15 +89,15 @@ class GuideRoomSelectionFragment : GuideFrameworkFragment() {
         mBinding.nextButton.clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS).flatMap {
               with(presenter) {
-                selectedRoomId.value.let {
+                roomIdRelay.value.let {
                   // With no selection this emits false and leaves the guide state untouched.
                   if (it.isNullOrEmpty()) Observable.just(false) else {
                     // The room id is saved before the flow mapper runs, so the mapper sees the
                     // stored room.
-                    provisioningGuide.updateGuideState(
+                    provisioningGuide.setVariable(
                         "field_device_room_id", it)
                         .toObservable()
-                        .flatMap(RoomSelectionFlowMapper(provisioningGuide))
+                        .flatMap(RoomSelectionFlowMapper<Any, Any>(provisioningGuide) as Function<Boolean, Observable<Boolean>>)
                   }
                 }
               }

@@ -9,16 +9,16 @@ import app.databinding.ToolbarBinding4
 import app.install.partial.OverviewPresenter
 import app.guide.rule.buildButtonTapEvent
 import app.home.setup.BaseActivity
-import app.coordinator.ScreenHost
+import app.coordinator.navigation.pushFragment
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
-class OverviewActivity : BaseActivity() {
+class OverviewActivity : BaseActivity<OverviewPresenter>() {
 
   @Inject lateinit var coordinator: OverviewPresenter
   @Inject lateinit var analyticsDataManager: AnalyticsDataManager
 
-  override fun getComponent(): ScreenHost = coordinator
+  override val component get() = coordinator
   val toolbarEnabled = true
   override fun isFragmentBackEnabled() = toolbarEnabled
   lateinit var binding : ToolbarBinding4
