@@ -38,7 +38,7 @@ class GuideRoomSelectionFragment : GuideFrameworkFragment() {
 
   // MODEL AND VIEWS
   private lateinit var mBinding: ActionBarBinding
-  private val presenter by lazy {
+  val presenter by lazy {
     // Built on first use, which needs an attached context. It throws if the coordinator has no
     // screen for this identifier.
     val screen = coordinator.getScreen(viewModel.screenIdentifier)!!

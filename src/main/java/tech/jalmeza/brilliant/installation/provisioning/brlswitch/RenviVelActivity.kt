@@ -10,14 +10,13 @@ import tech.jalmeza.brilliant.R
 import app.guide.coordinator.GuideFrameworkCoordinator
 import app.renvivel.RenviVelGuide
 import app.databinding.MainFrameBinding
-import tech.jalmeza.brilliant.guideframework.widgets.bindProgress
-import tech.jalmeza.brilliant.guideframework.widgets.bindSwitches
+import app.gang.bind.bindProgress
+import app.gang.bind.bindSwitches
 import app.guide.device.setup.GuidePageHost
 import app.guide.device.setup.GuideSetupHost
-import tech.jalmeza.brilliant.guideframework.core.views.bindDeviceView
+import app.guide.rule.bindDeviceView
 import app.guide.screens.RoomNameMatcher
-import tech.jalmeza.brilliant.guideframework.install.screens.completionPercentStream
-import tech.jalmeza.brilliant.guideframework.install.screens.numHeaders
+import guide.install.screens.GuideScreenKt
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideRoomSelectionFragment
 import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment
@@ -102,7 +101,7 @@ class RenviVelActivity : GuideFrameworkActivity() {
                 binding.switchHeader.mainView.visibility = View.GONE
                 binding.topDivider.visibility = View.VISIBLE
 
-            } else if (switchHeaderViewModel.numHeaders() > 0) {
+            } else if (GuideScreenKt.numHeaders(switchHeaderViewModel) > 0) {
                 binding.progressBar.mainView.visibility = View.GONE
                 binding.deviceSubtitle.mainView.visibility = View.GONE
                 binding.switchHeader.mainView.visibility = View.VISIBLE
@@ -110,7 +109,7 @@ class RenviVelActivity : GuideFrameworkActivity() {
 
                 // Pages with switch headers show the switches in place of the progress bar.
                 headerDisposables.add(
-                        binding.switchHeader.bindSwitches(switchHeaderViewModel))
+                        bindSwitches(binding.switchHeader, switchHeaderViewModel))
 
             } else {
                 binding.progressBar.mainView.visibility = View.VISIBLE
@@ -118,7 +117,7 @@ class RenviVelActivity : GuideFrameworkActivity() {
                 binding.switchHeader.mainView.visibility = View.GONE
                 headerDisposables.add(
                         binding.progressBar.bindProgress(
-                                switchHeaderViewModel.completionPercentStream()))
+                                GuideScreenKt.completionPercent(switchHeaderViewModel)))
             }
 
             // This runs after every branch above and wins over them. A guide with at most one page
@@ -164,9 +163,9 @@ class RenviVelActivity : GuideFrameworkActivity() {
                         // skip(1) drops the first room-name list, so RoomNameMatcher only sees
                         // later lists. The subscription lives in the inherited disposables.
                         disposables.add(
-                                it.homeLayoutManager.roomNames()
+                                it.homeLayoutManager.getRoomNames()
                                         .skip(1)
-                                        .doOnNext(RoomNameMatcher(it, roomName))
+                                        .doOnNext(RoomNameMatcher<Map<String, String>>(it, roomName))
                                         .map { Unit }
                                         .subscribe())
                     }
