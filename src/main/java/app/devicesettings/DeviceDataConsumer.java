@@ -5,7 +5,7 @@ import app.common.rx.StateHolder;
 import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.PeripheralNameViewModel;
-import app.home.peripheral.editing.RoomSelection;
+import app.peripheral.action.AssignedToActionData;
 
 /**
  * Pushes each new peripheral into the item states. Room selection is replaced only for
@@ -22,15 +22,15 @@ public final class DeviceDataConsumer<T> implements a4.a.y.e {
     public void accept(Object obj) {
         PeripheralData peripheralData2 = (PeripheralData) obj;
         if (peripheralData2 instanceof PeripheralItem) {
-            StateHolder<Optional<RoomSelection>> stateHolder = items.roomSelectionState;
-            stateHolder.update(new Optional<>(((PeripheralItem) peripheralData2).getRoomSelection()));
+            StateHolder<Optional<AssignedToActionData>> stateHolder = items.typeState;
+            stateHolder.setValue(new Optional<>(((PeripheralItem) peripheralData2).createLayout()));
         }
-        StateHolder<Optional<PeripheralNameViewModel>> stateHolder2 = items.nameUpdateState;
+        StateHolder<Optional<PeripheralNameViewModel>> stateHolder2 = items.settingsState;
         p2.b0.c.l.d(peripheralData2, "data");
         DeviceSettingsItems deviceSettingsItems = items;
         // Every emission builds a fresh name model and replaces the previous one.
-        // peripheralDataState is updated last.
-        stateHolder2.update(new Optional<>(new PeripheralNameViewModel(peripheralData2, deviceSettingsItems.schedulerProvider, deviceSettingsItems.deviceSettingsCoordinator.getExecutorContext(), items.userInfo, items.homeInfo)));
-        items.peripheralDataState.update(new Optional<>(peripheralData2));
+        // peripheralState is updated last.
+        stateHolder2.setValue(new Optional<>(new PeripheralNameViewModel(peripheralData2, deviceSettingsItems.schedulerProvider, deviceSettingsItems.deviceSettingsCoordinator.getExecutorContext(), items.userInfo, items.deviceInfo)));
+        items.peripheralState.setValue(new Optional<>(peripheralData2));
     }
 }

@@ -18,12 +18,15 @@ import app.mesh.peripheral.MeshPeripheralRepository;
 import app.mesh.peripheral.PeripheralInfoWrapper;
 import app.roomsettings.HomeLayoutManager2;
 import app.liveview.AppDataSource;
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 import app.liveview.FeatureFlags;
 import app.liveview.AnalyticsDataManager;
 import app.mesh.provisioning.MeshManagerApi2;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -323,6 +326,66 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
         this.userInfo = userInfo;
         this.featureFlagsManager = featureFlagsManager;
         this.settingsState = new StateHolder<>(new Optional<>(null));
+    }
+
+    /**
+     * Loads the peripheral that the screen was opened for and keeps the name, room and peripheral
+     * states filled from it.
+     */
+    public final Disposable setupUpdateSettings() {
+        a4.a.w.b updates = new a4.a.w.b();
+        PeripheralDescriptor descriptor = this.deviceSettingsCoordinator.getDescriptorFromIntent();
+        if (descriptor != null) {
+            updates.b(this.homeLayoutManager.getPeripheral(descriptor.deviceId, descriptor.peripheralName)
+                    .map(new SubgroupFlagMapper<>(this, updates))
+                    .subscribe(new DeviceDataConsumer<>(this, updates)));
+        }
+        return updates;
+    }
+
+    /**
+     * True for a phone's own configuration, which has no name to save.
+     */
+    public final Observable<Boolean> isConfigPeripheral() {
+        return this.peripheralState.asObservable().map(peripheral -> peripheral.value != null
+                && Intrinsics.areEqual(peripheral.value.descriptor.peripheralName, "mobile_configuration"));
+    }
+
+    /**
+     * The header row, which holds the name editor of the loaded peripheral.
+     */
+    public final Observable<List<Item>> settingsItems() {
+        return this.settingsState.asObservable().filter(settings -> settings.value != null)
+                .map(settings -> Collections.<Item>singletonList(
+                        new Item.DeviceHeaderItem(settings.value.peripheralData, settings.value, true)));
+    }
+
+    public final Observable<Boolean> observeDirty() {
+        return this.settingsState.asObservable().switchMap(settings -> settings.value != null
+                ? settings.value.nameChanged() : Observable.just(false));
+    }
+
+    /**
+     * Unsaved edits ask before leaving; otherwise the screen closes.
+     */
+    public final Observable<Unit> handleBack() {
+        return Observable.combineLatest(observeDirty(), isConfigPeripheral(),
+                        (dirty, config) -> new kotlin.Pair<>(dirty, !config))
+                .take(1)
+                .doOnNext(new ToggleStateHandler<>(this))
+                .map(flags -> Unit.INSTANCE);
+    }
+
+    /**
+     * Writes the edited name to the peripheral.
+     */
+    public final Observable<Unit> saveSettings() {
+        PeripheralNameViewModel settings = this.settingsState.getValue().value;
+        if (settings == null) {
+            return Observable.just(Unit.INSTANCE);
+        }
+        return this.deviceSettingsCoordinator.fetchPeripheralStatus(settings, "sentinelVariablesMapValue", false)
+                .toObservable().map(response -> Unit.INSTANCE);
     }
 
     public final StringFetcher getLayout() {

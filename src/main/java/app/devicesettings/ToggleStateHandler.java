@@ -18,7 +18,7 @@ public final class ToggleStateHandler<T> implements a4.a.y.e {
         boolean booleanValue2 = ((Boolean) pair2.getSecond()).booleanValue();
         if (booleanValue && booleanValue2) {
             DeviceSettingsCoordinator coordinator = items.deviceSettingsCoordinator;
-            DeviceSettingsCoordinator.Launcher launcher = DeviceSettingsCoordinator.Companion;
+            DeviceSettingsCoordinator.DeviceSettingsLauncher launcher = DeviceSettingsCoordinator.Companion;
             coordinator.confirmLeaveScreen(null);
             return;
         }

@@ -29,7 +29,7 @@ import app.peripheral.action.PeripheralInfoPeripheral;
 import app.peripheral.action.AssignedToActionData;
 import app.peripheral.action.ResetVirtualDeviceAction;
 import app.home.peripheral2.PeripheralAction;
-import app.ui.peripheral.item.OnboardedPeripheralItem;
+import app.device.plug.PowerModePeripheral;
 import app.device.plug.InactivePeripheralData;
 import app.coordinator.BaseScreen;
 import app.bus.messages.PeripheralContext;
@@ -424,14 +424,15 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
     @Override
     public a4.a.m<List<Triple<PeripheralItem, Boolean, Boolean>>> observeHomePeripherals(String deviceId) {
         a4.a.m devices = a4.a.m.of(homeLayoutManager.getDevicePeripherals(deviceId));
-        // Clears the pending action once its peripheral shows up as onboarded.
+        // Clears the pending action once its peripheral shows up as onboarded: typed, so the layout
+        // no longer gives it the fallback PowerModePeripheral.
         a4.a.y.e pendingCheck = items -> {
             String pendingId = pendingPeripheralAction.getValue().value;
             if (pendingId != null) {
                 Iterator iterator = ((List) items).iterator();
                 while (iterator.hasNext()) {
                     PeripheralItem item = (PeripheralItem) iterator.next();
-                    if (Objects.equals(item.descriptor.peripheralName, pendingId) && item instanceof OnboardedPeripheralItem) {
+                    if (Objects.equals(item.descriptor.peripheralName, pendingId) && !(item instanceof PowerModePeripheral)) {
                         pendingPeripheralAction.setValue(new Optional<>(null));
                     }
                 }
@@ -445,7 +446,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
             Iterator iterator = peripheralList.iterator();
             while (iterator.hasNext()) {
                 Object peripheral = iterator.next();
-                if (!(peripheral instanceof OnboardedPeripheralItem)) {
+                if (peripheral instanceof PowerModePeripheral) {
                     notOnboarded.add(peripheral);
                 }
             }
@@ -810,7 +811,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 return a4.a.m.of(homeLayoutManager.getDevicePeripherals(homePeripheral.descriptor.deviceId))
                         .M(new FindPeripheralByIdMapper<>(new PeripheralCapture(homePeripheral)));
             }
-        }).Z(peripheral -> peripheral instanceof OnboardedPeripheralItem).g0(1L).M(discovered -> {
+        }).Z(peripheral -> !(peripheral instanceof PowerModePeripheral)).g0(1L).M(discovered -> {
             pendingPeripheralAction.setValue(new Optional<>(null));
             awaitingDiscovery = true;
             startPeripheralFlow((PeripheralItem) discovered);

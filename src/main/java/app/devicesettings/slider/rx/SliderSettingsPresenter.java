@@ -124,6 +124,21 @@ public final class SliderSettingsPresenter extends BaseViewModel
         }
     }
 
+    /**
+     * Back from the slider settings: a changed configuration asks before leaving, an unchanged one
+     * goes straight back to the device settings.
+     */
+    public final Observable<Unit> saveAndExit() {
+        return observeSliderLoaded().take(1).map(dirty -> {
+            if (dirty) {
+                sliderCoordinator.exitSliderSettings();
+            } else {
+                sliderCoordinator.popToSettings();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     public final StringFetcher getStringFetcher() {
         return homeLayoutManager.getStringFetcher();
     }

@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.shared.core.analytics.events.builders.observeValues
-import app.shared.core.analytics.events.builders.screenViewEvent
 import app.liveview.AnalyticsDataManager
 import app.databinding.ListWithProgressBinding
 import app.devicesettings.DeviceSettingsCoordinator
@@ -24,7 +22,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import app.event.y0
+import app.event.SettingsScope
+import app.guide.rule.unwrapOptional
+import app.home.peripheral.PeripheralItem
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
@@ -111,17 +111,11 @@ class DeviceSettingsFragment :
     get() = false
 
   override fun observeConnection(sourceScreenName: String): Single<b<*, *>> {
-    return viewModel.currentPeripheral.subject.observeValues()
+    return viewModel.peripheralState.asObservable()
+      .unwrapOptional()
+      .ofType(PeripheralItem::class.java)
       .firstOrError()
-      .map { peripheralData ->
-        screenViewEvent(
-          sourceScreenName,
-          peripheralData.peripheralId,
-          peripheralData.peripheralName,
-          peripheralData.peripheralModel,
-          y0.GENERAL
-        )
-      }
+      .map(SettingsEventMapper(sourceScreenName, SettingsScope.GENERAL))
   }
 
   private fun saveButtonTapped(): Disposable {

@@ -8,10 +8,11 @@ import app.event.SettingsScope
 
 /**
  * Only the source screen name and the peripheral's type, model and id vary per event; every other
- * field is a fixed literal and the scope is always MESH_OWNER.
+ * field is a fixed literal and the scope is MESH_OWNER unless given.
  */
 class SettingsEventMapper(
   val sourceScreenName: String,
+  val scope: SettingsScope = SettingsScope.MESH_OWNER,
 ) : Function<PeripheralItem, b<*, *>> {
 
   override fun apply(peripheralData: PeripheralItem): b<*, *> =
@@ -28,6 +29,6 @@ class SettingsEventMapper(
           peripheralData.type,
           peripheralData.integrationName,
           app.device.types.ProductType.findByValue(peripheralData.status2.value),
-          SettingsScope.MESH_OWNER,
+          scope,
       )
 }

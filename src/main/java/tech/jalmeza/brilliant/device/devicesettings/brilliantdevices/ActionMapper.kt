@@ -3,8 +3,9 @@ package tech.jalmeza.brilliant.device.devicesettings.brilliantdevices
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-import tech.jalmeza.brilliant.utils.extensions.common.analyticsButtonEvent
-import tech.jalmeza.brilliant.utils.extensions.common.mapLatestOrDefault
+import app.devicesettings.slider.rx.SliderVisibilityMapper
+import app.guide.rule.buildButtonTapEvent
+import app.guide.rule.unwrapOptional
 
 /**
  * kind 0 navigates back and kind 1 saves. Any other kind throws NullPointerException on the first
@@ -16,18 +17,18 @@ class ActionMapper(
 ) : Function<Unit, Observable<*>> {
   override fun apply(t: Unit): Observable<*> {
     return when (kind) {
-      0 -> fragment.viewModel.navigateBack()
+      0 -> fragment.viewModel.saveAndExit()
       1 -> {
         val viewModel = fragment.viewModel
         // The click is tracked before the save stream is subscribed, so it is counted even if
         // saving fails.
-        viewModel.analyticsManager.track(analyticsButtonEvent("save"))
+        viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("save"))
         // take(1) snapshots the current config, so edits made during saving never trigger another
         // save.
-        viewModel.sliderConfiguration.liveConfig
+        viewModel.sliderConfigState.asObservable()
             .take(1)
-            .mapLatestOrDefault()
-            .switchMap(SliderConfigurationSaver(viewModel))
+            .unwrapOptional()
+            .switchMap { SliderVisibilityMapper<Any, Any>(viewModel).apply(it) as Observable<*> }
       }
       else -> throw NullPointerException()
     }

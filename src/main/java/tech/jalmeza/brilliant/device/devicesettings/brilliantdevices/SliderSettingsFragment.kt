@@ -24,10 +24,13 @@ import app.liveview.FeatureFlags
 import app.liveview.AnalyticsDataManager
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
 import app.liveview.PeripheralRepository
-import tech.jalmeza.brilliant.utils.extensions.common.isControlDescriptor
-import tech.jalmeza.brilliant.utils.extensions.common.isSwitchDescriptor
-import tech.jalmeza.brilliant.utils.extensions.common.mapLatestOrDefault
-import tracking.core.events.TrackingEvent
+import app.devicesettings.slider.rx.SliderConfigMapper
+import app.devicesettings.slider.rx.SliderDataCombiner
+import app.devicesettings.slider.rx.SliderSettingsPresenter
+import app.guide.rule.PeripheralUtilKt
+import app.guide.rule.isSwitchConfigDescriptor
+import app.guide.rule.unwrapOptional
+import f4.a.a.b
 
 class SliderSettingsFragment : BaseFragment<ScreenHost>(), PeripheralTarget {
 
@@ -51,11 +54,11 @@ class SliderSettingsFragment : BaseFragment<ScreenHost>(), PeripheralTarget {
 
   override fun getModifiers(): List<String>? {
     // Control is tested before Switch, so a descriptor matching both reports "Control".
-    val descriptor: PeripheralDescriptor? = viewModel.peripheralContext.selectedPeripheral.current().descriptor
+    val descriptor: PeripheralDescriptor? = viewModel.homePeripheral.value.value?.descriptor
     return when {
       descriptor == null -> null
-      descriptor.isControlDescriptor -> listOf("Control")
-      descriptor.isSwitchDescriptor -> listOf("Switch")
+      PeripheralUtilKt.isControlConfigDescriptor(descriptor) -> listOf("Control")
+      descriptor.isSwitchConfigDescriptor() -> listOf("Switch")
       else -> null
     }
   }
@@ -71,9 +74,9 @@ class SliderSettingsFragment : BaseFragment<ScreenHost>(), PeripheralTarget {
    * Only the first config (or its default) is used. firstOrError signals an error if liveConfig
    * completes without emitting.
    */
-  override fun observeConnection(sourceScreenName: String): Single<TrackingEvent<*, *>> {
-    return viewModel.configStore.liveConfig
-        .mapLatestOrDefault()
+  override fun observeConnection(sourceScreenName: String): Single<b<*, *>> {
+    return viewModel.homePeripheral.asObservable()
+        .unwrapOptional()
         .firstOrError()
         .map(PeripheralSettingsMapper(sourceScreenName))
   }
@@ -98,8 +101,8 @@ class SliderSettingsFragment : BaseFragment<ScreenHost>(), PeripheralTarget {
     disposables.addAll(
         /** Save button **/
         Observables.combineLatest(
-            viewModel.observeDirty(),
-            viewModel.sliderConfiguration.liveConfig.switchMap(SliderConfigurationValidity)
+            viewModel.observeSliderLoaded(),
+            viewModel.sliderConfigState.asObservable().switchMap(SliderConfigMapper.INSTANCE)
         )
             .map { (dirty, valid) -> dirty && valid }
             .subscribe {
@@ -110,10 +113,10 @@ class SliderSettingsFragment : BaseFragment<ScreenHost>(), PeripheralTarget {
             },
 
         /** Setup RecyclerView **/
-        adapter.bindItems(
-            viewModel.sliderConfiguration.liveConfig
-                .mapLatestOrDefault()
-                .switchMap(SliderItemsLoader(viewModel))
+        adapter.submitObservable(
+            viewModel.sliderConfigState.asObservable()
+                .unwrapOptional()
+                .switchMap { SliderDataCombiner<Any, Any>(viewModel).apply(it) as Observable<List<SliderSettingsPresenter.SliderItem>> }
                 .startWith(Observable.just(emptyList()))
                 .map { it }
         ),
