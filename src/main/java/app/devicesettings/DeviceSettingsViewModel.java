@@ -7,6 +7,7 @@ import app.core.StringFetcher;
 import app.common.rx.Optional;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseViewModel;
+import app.home.peripheral.DeviceConfigController;
 import app.home.peripheral.DevicePeripheral;
 import app.home.peripheral.SmartDimmerPeripheral;
 import app.home.peripheral.SmartPlugPeripheral;
@@ -189,6 +190,18 @@ public final class DeviceSettingsViewModel extends BaseViewModel {
     }
     // UNKNOWN covers both cases: no current descriptor, and no physical model found for it.
     return ProductType.UNKNOWN;
+  }
+
+  public final a4.a.m<Optional<DeviceConfigController>> getControlPeripheral() {
+    return (a4.a.m) this.controlsLayout$delegate.getValue();
+  }
+
+  public final a4.a.m<Optional<SmartDimmerPeripheral>> getSwitchPeripheral() {
+    return (a4.a.m) this.dimmerLayout$delegate.getValue();
+  }
+
+  public final a4.a.m<Optional<SmartPlugPeripheral>> getPlugPeripheral() {
+    return (a4.a.m) this.plugLayout$delegate.getValue();
   }
 
   /**

@@ -13,30 +13,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.databinding.DeviceRemoveBaseBinding
-import app.devicesettings.ControlDeviceMapper
-import app.main.core.device.settings.ControlImageResMapper
 import app.devicesettings.DeviceIdMapper
 import app.devicesettings.DeviceSettingsCoordinator
 import app.devicesettings.DeviceSettingsViewModel
-import app.devicesettings.DeviceStatusMapper
-import app.main.core.device.settings.MobileImageResMapper
-import app.devicesettings.PeripheralInfoMapper
-import app.main.core.device.settings.PlugImageResMapper
-import app.main.core.device.settings.PlugPeripheralDataMapper
-import app.devicesettings.RemovePromptCombiner
 import app.devicesettings.RemovePromptFormatter
-import app.main.core.device.settings.SwitchImageResMapper
-import app.main.core.device.settings.SwitchPeripheralDataMapper
 import app.fragment.injection.HasFragmentInjector
 import home.login.HomeLoginCoordinator
+import app.home.peripheral.PeripheralItem
 import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
 import app.coordinator.ScreenHost
-import app.main.core.util.common.extensions.buildButtonTapEvent
-import app.main.core.util.common.extensions.buildNotificationButtonEvent
-import app.main.core.util.common.extensions.buildNotificationEvent
+import app.guide.rule.PeripheralUtilKt
+import app.guide.rule.buildButtonTapEvent
 import app.guide.rule.negate
-import app.main.core.util.common.extensions.unwrap
+import app.guide.rule.unwrapOptional
+import app.common.rx.Optional
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -44,7 +35,7 @@ import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
-import tracking.api.model.StateCombiner
+import f4.a.a.b
 
 class RemoveBrilliantDeviceFragment : BaseFragment<ScreenHost>(), HasFragmentInjector, ConnectionProvider {
 
@@ -84,75 +75,63 @@ class RemoveBrilliantDeviceFragment : BaseFragment<ScreenHost>(), HasFragmentInj
       // Only CONTROL gets the control title; every other type, including unlisted ones, gets the
       // device title.
       DeviceSettingsViewModel.PeripheralType.CONTROL ->
-        Observable.just(viewModel.resources.STRING(R.string.device_settings_remove_control_screen_title))
+        Observable.just(viewModel.resources.getString(R.string.device_settings_remove_control_screen_title))
       else ->
-        Observable.just(viewModel.resources.STRING(R.string.device_settings_remove_device_screen_title))
+        Observable.just(viewModel.resources.getString(R.string.device_settings_remove_device_screen_title))
     }
 
-  override fun observeConnection(sourceScreenName: String): Single<StateCombiner<*, *>> =
-    Single.just(true).map {
-      buildNotificationEvent(
-        type = viewModel.removeDeviceLabel,
-        displaymode = LiveviewDisplayMode.FULLSCREEN,
-        category =
-          if (viewModel.deviceType == DeviceSettingsViewModel.DeviceType.MOBILE)
-            DeviceCategory.MOBILE
-          else DeviceCategory.BRILLIANT_DEVICE,
-        itemType = viewModel.deviceType,
-        parentType = "acmehome"
-      )
-    }
+  override fun observeConnection(sourceScreenName: String): a4.a.s<b<*, *>> =
+    a4.a.s.of(Single.just(true).map {
+      PeripheralUtilKt.newNotificationEvent(
+        viewModel.removeDeviceLabel,
+        LiveviewDisplayMode.FULLSCREEN,
+        deviceCategory(),
+        app.device.types.ProductType.findByValue(viewModel.deviceType.value),
+        "acmehome"
+      ) as b<*, *>
+    })
+
+  /** A phone is its own category; every other removable device is one of the brand's. */
+  private fun deviceCategory(): DeviceCategory =
+    if (viewModel.peripheralType == DeviceSettingsViewModel.PeripheralType.MOBILE) DeviceCategory.MOBILE
+    else DeviceCategory.BRILLIANT_DEVICE
+
+  /** The prompt for a mesh device: its name, the home's name and what kind of device it is. */
+  private fun <T : PeripheralItem> meshPrompt(peripheral: Observable<Optional<T>>, kind: Int): Observable<CharSequence> =
+    peripheral.unwrapOptional().switchMap { it.observeName() }
+      .map { RemovePromptFormatter<Any, Any, Any>(viewModel).apply(it, viewModel.resources.getString(kind)) }
 
   override fun onScreenResumed() {
     // Set on every resume along with the subscriptions below, so each resume rebuilds the screen
     // from the view model.
-    mBinding.removeDeviceButton.text = viewModel.resources.STRING(R.string.device_settings_remove_device_button)
+    mBinding.removeDeviceButton.text = viewModel.resources.getString(R.string.device_settings_remove_device_button)
+    // The coordinator's flag is set when the removal starts: true while the device is offline.
+    val connected = viewModel.deviceSettingsCoordinator.removeInProgress.asObservable().negate()
     disposables +=
       when (viewModel.peripheralType) {
         DeviceSettingsViewModel.PeripheralType.MOBILE ->
           Observable.combineLatest(
-            viewModel.mobilePeripheral.switchMap(DeviceIdMapper.INSTANCE),
-            viewModel.mobilePeripheral.switchMap(DeviceStatusMapper(viewModel)),
-            RemovePromptFormatter(viewModel)
-          )
+            viewModel.layoutObservable.unwrapOptional().switchMap { it.deviceName2 },
+            viewModel.layoutObservable.unwrapOptional().switchMap { it.profiles2 },
+            RemovePromptFormatter<Any, Any, Any>(viewModel)
+          ).map { it as CharSequence }
         // isConnected() is called once, when the chain is built on resume; only the control branch
         // follows the live connected stream.
-        DeviceSettingsViewModel.PeripheralType.SWITCH -> viewModel.switchPeripheral
-          .map(SwitchPeripheralDataMapper.INSTANCE)
-          .switchMap(
-            PeripheralInfoMapper(
-              viewModel,
-              viewModel.deviceSettingsCoordinator.connectionState.isConnected(),
-              viewModel.resources.STRING(R.string.common_switch)
-            )
-          )
-        DeviceSettingsViewModel.PeripheralType.PLUG -> viewModel.plugPeripheral
-          .map(PlugPeripheralDataMapper.INSTANCE)
-          .switchMap(
-            PeripheralInfoMapper(
-              viewModel,
-              viewModel.deviceSettingsCoordinator.connectionState.isConnected(),
-              viewModel.resources.STRING(R.string.common_plug)
-            )
-          )
-        else ->
-          Observable.combineLatest(
-            viewModel.controlPeripheral.flatMap(ControlDeviceMapper.INSTANCE),
-            viewModel.deviceSettingsCoordinator.connectionState.connected,
-            RemovePromptCombiner(viewModel)
-          )
+        DeviceSettingsViewModel.PeripheralType.DIMMER -> meshPrompt(viewModel.switchPeripheral, R.string.common_switch)
+        DeviceSettingsViewModel.PeripheralType.PLUG -> meshPrompt(viewModel.plugPeripheral, R.string.common_plug)
+        else -> meshPrompt(viewModel.controlPeripheral, R.string.device_info_brilliant_control)
       }.subscribe {
         mBinding.mainText.text = it
       }
 
       disposables += when (viewModel.peripheralType) {
         DeviceSettingsViewModel.PeripheralType.MOBILE ->
-          viewModel.mobilePeripheral.unwrap().switchMap(MobileImageResMapper.INSTANCE)
-        DeviceSettingsViewModel.PeripheralType.SWITCH ->
-          viewModel.switchPeripheral.unwrap().switchMap(SwitchImageResMapper.INSTANCE)
+          viewModel.layoutObservable.unwrapOptional().switchMap { it.defaultIcon }
+        DeviceSettingsViewModel.PeripheralType.DIMMER ->
+          viewModel.switchPeripheral.unwrapOptional().switchMap { it.observeUnsupportedIcon() }
         DeviceSettingsViewModel.PeripheralType.PLUG ->
-          viewModel.plugPeripheral.unwrap().switchMap(PlugImageResMapper.INSTANCE)
-        else -> viewModel.controlPeripheral.unwrap().switchMap(ControlImageResMapper.INSTANCE)
+          viewModel.plugPeripheral.unwrapOptional().switchMap { it.observeUnsupportedIcon() }
+        else -> viewModel.controlPeripheral.unwrapOptional().switchMap { DeviceIdMapper.INSTANCE.apply(it) as Observable<Int> }
       }.subscribe { mBinding.deviceIcon.setImageResource(it) }
 
       // Only one of the OK and remove buttons is shown at a time
@@ -160,17 +139,17 @@ class RemoveBrilliantDeviceFragment : BaseFragment<ScreenHost>(), HasFragmentInj
         // Non-control devices always show the remove button and never the OK button; a control
         // shows OK only while disconnected.
         DeviceSettingsViewModel.PeripheralType.MOBILE,
-        DeviceSettingsViewModel.PeripheralType.SWITCH,
+        DeviceSettingsViewModel.PeripheralType.DIMMER,
         DeviceSettingsViewModel.PeripheralType.PLUG -> Observable.just(true)
-        else -> viewModel.deviceSettingsCoordinator.connectionState.connected
+        else -> connected
       }.subscribe {
         mBinding.okButton.isGone = it
       }
       disposables += when (viewModel.peripheralType) {
         DeviceSettingsViewModel.PeripheralType.MOBILE,
-        DeviceSettingsViewModel.PeripheralType.SWITCH,
+        DeviceSettingsViewModel.PeripheralType.DIMMER,
         DeviceSettingsViewModel.PeripheralType.PLUG -> Observable.just(false)
-        else -> viewModel.deviceSettingsCoordinator.connectionState.connected.negate()
+        else -> connected.negate()
       }.subscribe {
         mBinding.removeDeviceButton.isGone = it
       }
@@ -181,16 +160,9 @@ class RemoveBrilliantDeviceFragment : BaseFragment<ScreenHost>(), HasFragmentInj
           mBinding.spinner.isVisible = true
         }
         .subscribe {
-          viewModel.analyticsDataManager.track(
-            buildNotificationButtonEvent(
-              type = viewModel.removeDeviceLabel,
-              buttonMode = "confirm",
-              category =
-                if (viewModel.deviceType == DeviceSettingsViewModel.DeviceType.MOBILE)
-                  DeviceCategory.MOBILE
-                else DeviceCategory.BRILLIANT_DEVICE,
-              itemType = viewModel.deviceType,
-              parentType = "acmehome"
+          viewModel.analyticsDataManager.addRequest(
+            PeripheralUtilKt.newNotificationButtonTappedEvent(
+              viewModel.removeDeviceLabel, "confirm", deviceCategory(), viewModel.deviceType, "acmehome"
             )
           )
           when (viewModel.peripheralType) {
@@ -200,7 +172,7 @@ class RemoveBrilliantDeviceFragment : BaseFragment<ScreenHost>(), HasFragmentInj
               )
             // Switches and plugs share the mesh removal action; mobiles and controls each have
             // their own.
-            DeviceSettingsViewModel.PeripheralType.SWITCH,
+            DeviceSettingsViewModel.PeripheralType.DIMMER,
             DeviceSettingsViewModel.PeripheralType.PLUG ->
               viewModel.deviceSettingsCoordinator.confirmRemoval(
                 HomeLoginCoordinator.Navigator.Action.REMOVE_MESH_DEVICE
@@ -214,7 +186,7 @@ class RemoveBrilliantDeviceFragment : BaseFragment<ScreenHost>(), HasFragmentInj
           mBinding.spinner.isVisible = false
         }
       disposables += mBinding.okButton.clicks().subscribe {
-        viewModel.analyticsDataManager.track(buildButtonTapEvent("ok"))
+        viewModel.analyticsDataManager.addRequest(buildButtonTapEvent("ok"))
         // finish() runs only when h0 returns non-null; otherwise the tap is tracked and nothing
         // else happens.
         c.h0(viewModel.deviceSettingsCoordinator)?.finish()

@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import app.home.setup.BaseFragment
-import tech.jalmeza.brilliant.common.PeripheralTarget
+import app.home.setup.ConnectionProvider
 import app.coordinator.ScreenHost
 import h.a.a.a.a.session.HomeCredentials
 import app.core.SchedulerProvider
@@ -32,7 +32,7 @@ import app.guide.rule.isSwitchConfigDescriptor
 import app.guide.rule.unwrapOptional
 import f4.a.a.b
 
-class SliderSettingsFragment : BaseFragment<ScreenHost>(), PeripheralTarget {
+class SliderSettingsFragment : BaseFragment<ScreenHost>(), ConnectionProvider {
 
   /**
    * This is lazy because every argument is an injected lateinit field, which is only set after
@@ -52,33 +52,34 @@ class SliderSettingsFragment : BaseFragment<ScreenHost>(), PeripheralTarget {
 
   private lateinit var adapter: SliderSettingsAdapter
 
-  override fun getModifiers(): List<String>? {
-    // Control is tested before Switch, so a descriptor matching both reports "Control".
-    val descriptor: PeripheralDescriptor? = viewModel.homePeripheral.value.value?.descriptor
-    return when {
-      descriptor == null -> null
-      PeripheralUtilKt.isControlConfigDescriptor(descriptor) -> listOf("Control")
-      descriptor.isSwitchConfigDescriptor() -> listOf("Switch")
-      else -> null
-    }
-  }
-
   /**
    * Modifiers are always derived from the selected peripheral, so incoming values are ignored.
    */
-  override fun setModifiers(modifier: List<String>?) {}
+  override var modifiers: List<String>?
+    get() {
+      // Control is tested before Switch, so a descriptor matching both reports "Control".
+      val descriptor: PeripheralDescriptor? = viewModel.homePeripheral.value.value?.descriptor
+      return when {
+        descriptor == null -> null
+        PeripheralUtilKt.isControlConfigDescriptor(descriptor) -> listOf("Control")
+        descriptor.isSwitchConfigDescriptor() -> listOf("Switch")
+        else -> null
+      }
+    }
+    set(modifier) {}
 
-  override fun getBackButtonEnabled() = false
+  override val backButtonEnabled: Boolean
+    get() = false
 
   /**
    * Only the first config (or its default) is used. firstOrError signals an error if liveConfig
    * completes without emitting.
    */
-  override fun observeConnection(sourceScreenName: String): Single<b<*, *>> {
-    return viewModel.homePeripheral.asObservable()
+  override fun observeConnection(sourceScreenName: String): a4.a.s<b<*, *>> {
+    return a4.a.s.of(viewModel.homePeripheral.asObservable()
         .unwrapOptional()
         .firstOrError()
-        .map(PeripheralSettingsMapper(sourceScreenName))
+        .map(PeripheralSettingsMapper(sourceScreenName)))
   }
 
   override fun onCreateView(
