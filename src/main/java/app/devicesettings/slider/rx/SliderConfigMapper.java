@@ -6,7 +6,7 @@ import app.peripheral.action.SliderConfigPeripheral;
 import p2.b0.c.l;
 
 /**
- * Emits the NonEmptyMapPredicate result for each selectedSliderConfigs value. With no slider
+ * Emits the NonEmptyMapPredicate result for each configStore value. With no slider
  * config, it emits a single false.
  */
 public final class SliderConfigMapper<T, R> implements a4.a.y.k<Optional<? extends SliderConfigPeripheral>, a4.a.m<? extends Boolean>> {
@@ -19,7 +19,7 @@ public final class SliderConfigMapper<T, R> implements a4.a.y.k<Optional<? exten
     SliderConfigPeripheral sliderConfig = sliderConfigData.value;
     a4.a.m<? extends Boolean> observable;
     if (sliderConfig != null) {
-      a4.a.m<Boolean> observableMap = sliderConfig.selectedSliderConfigs.subject.M(NonEmptyMapPredicate.INSTANCE);
+      a4.a.m<Boolean> observableMap = sliderConfig.configStore.subject.M(NonEmptyMapPredicate.INSTANCE);
       l.d(observableMap, "selectedSliderConfigs.as\u2026igs.count() > 0\n        }");
       observable = observableMap;
     } else {

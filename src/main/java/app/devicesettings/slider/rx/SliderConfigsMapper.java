@@ -30,8 +30,8 @@ public final class SliderConfigsMapper<T, R> implements a4.a.y.k {
       CapTouchSliderConfig sliderConfig = (CapTouchSliderConfig) entry.getValue();
       // Unset configs get a fixed triple of key, null peripheral and TRUE, and no peripheral
       // lookup is made for them.
-      a4.a.m observable = PeripheralUtilKt.isNotSet(sliderConfig) ? new a4.a.z.e.d.d0(new kotlin.Triple(slideKey, null, Boolean.TRUE)) : this.owner.viewModel.dataSource.observePeripheral(
-          sliderConfig.device_id, sliderConfig.peripheral_id)
+      a4.a.m observable = PeripheralUtilKt.isNotSet(sliderConfig) ? new a4.a.z.e.d.d0(new kotlin.Triple(slideKey, null, Boolean.TRUE)) : a4.a.m.of(this.owner.viewModel.homeLayoutManager.getPeripheral(
+          sliderConfig.deviceId, sliderConfig.peripheralId))
           .f0(new PresentPeripheralMapper(slideKey));
       arrayList.add(observable);
     }

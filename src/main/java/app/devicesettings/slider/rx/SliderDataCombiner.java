@@ -23,12 +23,12 @@ public final class SliderDataCombiner<T, R> implements a4.a.y.k {
         SliderObservableMapper.INSTANCE)
         .z();
     p2.b0.c.l.d(rxCurrentSelectedKey, "rxHomePeripheral.asObser\u2026  .distinctUntilChanged()");
-    a4.a.m rxCurrentSelectedSegment = this.viewModel.currentSliderIndex.rxCurrentSliderIndex.z();
+    a4.a.m rxCurrentSelectedSegment = this.viewModel.pageIndex.subject.z();
     p2.b0.c.l.d(rxCurrentSelectedSegment, "currentSliderIndex.asObs\u2026().distinctUntilChanged()");
     a4.a.m rxOptionalPeripheral = this.viewModel.homePeripheral.subject.f0(OptionalSourceMapper.INSTANCE);
     p2.b0.c.l.d(rxOptionalPeripheral, "rxHomePeripheral.asObser\u2026    }\n                  }");
     // The slider peripherals are mapped from the config maps of this configuration's own store.
-    a4.a.m rxSliderPeripherals = sliderConfigurationData.configStore.rxConfigs.f0(new SliderConfigsMapper(this));
+    a4.a.m rxSliderPeripherals = sliderConfigurationData.configStore.subject.f0(new SliderConfigsMapper(this));
     p2.b0.c.l.d(rxSliderPeripherals, "sliderConfigurationData.\u2026    )\n                  }");
     // The combiner is given this same configuration data alongside the four inputs.
     return a4.a.m.i(rxCurrentSelectedKey, rxCurrentSelectedSegment, rxOptionalPeripheral,
