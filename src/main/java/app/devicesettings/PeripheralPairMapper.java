@@ -25,7 +25,11 @@ public final class PeripheralPairMapper<T, R> implements Function {
      */
     public final Observable<Boolean> apply(Pair<Optional<AssignedToActionData>, Optional<PeripheralNameViewModel>> pair) {
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        Observable observable = PeripheralUtilKt.safeLet(pair.getFirst().value, pair.getSecond().value, ReadyStateFunction.INSTANCE);
+        Observable observable = PeripheralUtilKt.safeLet(pair.getFirst().value, pair.getSecond().value,
+                // Ready once the room ids and the rooms' names have both loaded.
+                (AssignedToActionData assignedTo, PeripheralNameViewModel settings) -> Observable.combineLatest(
+                        assignedTo.roomIdsLoaded.asObservable(), assignedTo.roomsLoaded.asObservable(),
+                        (Boolean idsLoaded, Boolean roomsLoaded) -> idsLoaded && roomsLoaded));
         return observable == null ? Observable.just(Boolean.FALSE) : observable;
     }
 }

@@ -78,13 +78,13 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         
         // With the flag on, the section is a divider plus an on/off toggle. Otherwise it is only a
         // plain header.
-        if (presenter.featureFlags.isEnabled(FeatureFlags.Feature.ENABLE_SWITCH_SLIDER_TOGGLE)) {
+        if (presenter.featureFlagManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_SWITCH_SLIDER_TOGGLE)) {
           
           rowData.add(new SliderSettingsPresenter.SliderItem.DividerItem("top"));
           
           String title = presenter.getStringFetcher()
               .getString(tech.jalmeza.brilliant.R.string.slider_settings_switch_slider_device_toggle_title);
-          CapTouchSliderConfig sliderConfig = sliderConfigurationData.selectedSliderConfigs.getValue()
+          CapTouchSliderConfig sliderConfig = sliderConfigurationData.configStore.getValue()
               .get(sliderKey);
           // The toggle shows on when no config exists for the key or the config is set. It shows
           // off only when a config exists and isNotSet is true.
@@ -101,7 +101,7 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
         
         // A missing config here means neither device nor scene rows are added.
         CapTouchSliderConfig sliderConfig = (CapTouchSliderConfig) ((LinkedHashMap) p2.w.j.p0(
-            sliderConfigurationData.selectedSliderConfigs.getValue())).get(sliderKey);
+            sliderConfigurationData.configStore.getValue())).get(sliderKey);
         if (sliderConfig != null) {
           if (!PeripheralUtilKt.isNotSet(sliderConfig)) {
             rowData.add(
@@ -114,15 +114,15 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
             
             String title = presenter.getStringFetcher()
                 .getString(tech.jalmeza.brilliant.R.string.slider_settings_switch_slider_scene_toggle_title);
-            boolean isSliderEnabled2 = sliderConfig.isDoubleTapSceneIdSet();
+            boolean isSliderEnabled2 = sliderConfig.isSetDoubleTapSceneIdSet();
             rowData.add(new SliderSettingsPresenter.SliderItem.SceneToggleItem(sliderKey, title, isSliderEnabled2));
             // The scene is looked up once, when the rows are built. The optional carries a null
             // result when no scene is found.
-            if (sliderConfig.isDoubleTapSceneIdSet()) {
+            if (sliderConfig.isSetDoubleTapSceneIdSet()) {
               
               String sceneIdString = sliderConfig.doubleTapSceneId;
               
-              PeripheralRepository peripheralRepository = presenter.peripheralRepository;
+              PeripheralRepository peripheralRepository = presenter.sceneManager;
               l.d(sceneIdString, "sceneId");
               
               SceneItem scenePeripheral = peripheralRepository.findPeripheral(
@@ -202,14 +202,14 @@ public final class HomeSliderCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1,
           
           String title2 = presenter2.getStringFetcher()
               .getString(tech.jalmeza.brilliant.R.string.slider_settings_switch_slider_device_toggle_title);
-          CapTouchSliderConfig sliderConfig3 = sliderConfigurationData2.selectedSliderConfigs.getValue()
+          CapTouchSliderConfig sliderConfig3 = sliderConfigurationData2.configStore.getValue()
               .get(sliderKey2);
           boolean isSliderEnabled3 = (sliderConfig3 != null ? PeripheralUtilKt.isNotSet(sliderConfig3) : false)
               ^ true;
           rowData2.add(new SliderSettingsPresenter.SliderItem.DeviceToggleItem(sliderKey2, title2, isSliderEnabled3));
           
           CapTouchSliderConfig sliderConfig2 = (CapTouchSliderConfig) ((LinkedHashMap) p2.w.j.p0(
-              sliderConfigurationData2.selectedSliderConfigs.getValue())).get(sliderKey2);
+              sliderConfigurationData2.configStore.getValue())).get(sliderKey2);
           if (sliderConfig2 != null) {
             
             // sliderKeys, processedPeripherals and enabledList are built from the same ordered

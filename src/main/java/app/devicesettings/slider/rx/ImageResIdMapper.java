@@ -16,6 +16,6 @@ public final class ImageResIdMapper<T, R> implements a4.a.y.k<Optional<? extends
   public a4.a.m<Integer> apply(Optional<? extends PeripheralItem> it) {
     l.e(it, "it");
     PeripheralItem peripheralItem = it.value;
-    return peripheralItem != null ? peripheralItem.observeUnsupportedIcon() : null;
+    return peripheralItem != null ? a4.a.m.of(peripheralItem.observeUnsupportedIcon()) : null;
   }
 }

@@ -24,7 +24,7 @@ public final class SegmentIndexHandler extends p2.b0.c.m implements p2.b0.b.l {
     @Override
     public Object f(Object obj) {
         int intValue = ((Number) obj).intValue();
-        this.$viewModel.currentSliderIndex.setIndex(intValue);
+        this.$viewModel.pageIndex.setValue(intValue);
         return p2.u.a;
     }
 }

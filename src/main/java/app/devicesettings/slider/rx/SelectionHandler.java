@@ -5,7 +5,7 @@ import app.home.peripheral.PeripheralItem;
 import java.util.List;
 
 /**
- * Forwards a selection to {@link SliderSettingsPresenter#onSliderSelected} and returns its result.
+ * Forwards a selection to {@link SliderSettingsPresenter#onLoadItemClicked} and returns its result.
  */
 public final class SelectionHandler extends p2.b0.c.m implements p2.b0.b.q {
     public final List $sliderKeys;
@@ -20,7 +20,7 @@ public final class SelectionHandler extends p2.b0.c.m implements p2.b0.b.q {
     }
 
     /**
-     * The peripheral is passed on as given, with no check on it. The result of onSliderSelected is
+     * The peripheral is passed on as given, with no check on it. The result of onLoadItemClicked is
      * returned unchanged.
      */
     @Override
@@ -29,6 +29,6 @@ public final class SelectionHandler extends p2.b0.c.m implements p2.b0.b.q {
         PeripheralItem peripheral = (PeripheralItem) obj2;
         boolean selected = (Boolean) obj3;
         p2.b0.c.l.e(selectionKey, "selectionKey");
-        return this.$viewModel.onSliderSelected(selectionKey, peripheral, selected);
+        return this.$viewModel.onLoadItemClicked(selectionKey, peripheral, selected);
     }
 }

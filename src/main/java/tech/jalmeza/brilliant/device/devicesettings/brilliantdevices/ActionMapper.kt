@@ -3,7 +3,6 @@ package tech.jalmeza.brilliant.device.devicesettings.brilliantdevices
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-import app.devicesettings.slider.rx.SliderVisibilityMapper
 import app.guide.rule.buildButtonTapEvent
 import app.guide.rule.unwrapOptional
 
@@ -28,7 +27,15 @@ class ActionMapper(
         viewModel.sliderConfigState.asObservable()
             .take(1)
             .unwrapOptional()
-            .switchMap { SliderVisibilityMapper<Any, Any>(viewModel).apply(it) as Observable<*> }
+            .switchMap { configuration ->
+              // Double-tap scenes still marked unconfigured are cleared before the configs are written.
+              configuration.configStore.value.values
+                  .filter { it.doubleTapSceneId == "unconfigured_scene" }
+                  .forEach { it.doubleTapSceneId = null }
+              viewModel.deviceSettingsCoordinator
+                  .fetchPeripheralStatus(configuration, "sentinelVariablesMapValue", false)
+                  .toObservable()
+            }
       }
       else -> throw NullPointerException()
     }
