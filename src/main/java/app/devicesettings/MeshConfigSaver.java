@@ -7,13 +7,13 @@ import p2.b0.c.l;
 
 /**
  * Callback taking a variable name and value. Each call writes that one pair under
- * "mesh_configuration" for "configuration_virtual_device" and maps the reply with
- * OptionalWrapMapper.
+ * "mesh_configuration" for "configuration_virtual_device"; the write lives with the coordinator's
+ * subscriptions.
  */
 public final class MeshConfigSaver extends Lambda<java.lang.Object> implements Function2<String, String, Object> {
-  public final DeviceSettingsCoordinator.ConfigSubmitter $coordinator;
+  public final DeviceSettingsCoordinator $coordinator;
 
-  public MeshConfigSaver(DeviceSettingsCoordinator.ConfigSubmitter configSubmitter) {
+  public MeshConfigSaver(DeviceSettingsCoordinator configSubmitter) {
     super(2);
     this.$coordinator = configSubmitter;
   }
@@ -22,6 +22,6 @@ public final class MeshConfigSaver extends Lambda<java.lang.Object> implements F
   public Object invoke(String name, String value) {
     l.e(name, "name");
     l.e(value, "value");
-    return this.$coordinator.this$0.stateManager.setVariables(x3.m.c.a.y2(new Pair<>(name, value)), "mesh_configuration", "configuration_virtual_device").r(OptionalWrapMapper.INSTANCE);
+    return this.$coordinator.subscriptions.add(this.$coordinator.stateManager.observeEvents(x3.m.c.a.y2(new Pair<>(name, value)), "mesh_configuration", "configuration_virtual_device").subscribe());
   }
 }

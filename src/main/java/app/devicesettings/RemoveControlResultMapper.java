@@ -1,6 +1,6 @@
 package app.devicesettings;
 
-import app.liveview.RemoveStatus;
+import app.liveview.DeviceAuthorizationManager.RemoveStatus;
 import io.reactivex.functions.Function;
 import kotlin.Unit;
 

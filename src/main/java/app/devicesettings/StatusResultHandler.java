@@ -1,7 +1,7 @@
 package app.devicesettings;
 
 import app.home.peripheral.PeripheralData;
-import app.liveview.RemoveStatus;
+import app.liveview.DeviceAuthorizationManager.RemoveStatus;
 
 /**
  * Maps a removal status to the matching success or error report for target.
