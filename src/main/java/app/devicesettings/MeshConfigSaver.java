@@ -7,8 +7,8 @@ import p2.b0.c.l;
 
 /**
  * Callback taking a variable name and value. Each call writes that one pair under
- * "mesh_configuration" for "configuration_virtual_device"; the write lives with the coordinator's
- * subscriptions.
+ * "mesh_configuration" for "configuration_virtual_device" and maps the reply with
+ * OptionalWrapMapper.
  */
 public final class MeshConfigSaver extends Lambda<java.lang.Object> implements Function2<String, String, Object> {
   public final DeviceSettingsCoordinator $coordinator;
@@ -22,6 +22,6 @@ public final class MeshConfigSaver extends Lambda<java.lang.Object> implements F
   public Object invoke(String name, String value) {
     l.e(name, "name");
     l.e(value, "value");
-    return this.$coordinator.subscriptions.add(this.$coordinator.stateManager.observeEvents(x3.m.c.a.y2(new Pair<>(name, value)), "mesh_configuration", "configuration_virtual_device").subscribe());
+    return this.$coordinator.stateManager.observeEvents(x3.m.c.a.y2(new Pair<>(name, value)), "mesh_configuration", "configuration_virtual_device").r(OptionalWrapMapper.INSTANCE);
   }
 }
