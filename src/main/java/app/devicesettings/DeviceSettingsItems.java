@@ -14,6 +14,8 @@ import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.AssignedToActionData;
 import app.peripheral.action.PeripheralNameViewModel;
+import app.peripheral.SetVariableResponse;
+import app.home.peripheral2.PeripheralAction;
 import app.mesh.peripheral.MeshPeripheralRepository;
 import app.mesh.peripheral.PeripheralInfoWrapper;
 import app.roomsettings.HomeLayoutManager2;
@@ -26,6 +28,8 @@ import app.mesh.provisioning.MeshManagerApi2;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -360,16 +364,11 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
                         new Item.DeviceHeaderItem(settings.value.peripheralData, settings.value, true)));
     }
 
-    public final Observable<Boolean> observeDirty() {
-        return this.settingsState.asObservable().switchMap(settings -> settings.value != null
-                ? settings.value.nameChanged() : Observable.just(false));
-    }
-
     /**
      * Unsaved edits ask before leaving; otherwise the screen closes.
      */
     public final Observable<Unit> handleBack() {
-        return Observable.combineLatest(observeDirty(), isConfigPeripheral(),
+        return Observable.combineLatest(observeReadyState(), isConfigPeripheral(),
                         (dirty, config) -> new kotlin.Pair<>(dirty, !config))
                 .take(1)
                 .doOnNext(new ToggleStateHandler<>(this))
@@ -377,15 +376,16 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
     }
 
     /**
-     * Writes the edited name to the peripheral.
+     * Writes the edited name, then the room assignment, and emits once both have answered.
      */
     public final Observable<Unit> saveSettings() {
-        PeripheralNameViewModel settings = this.settingsState.getValue().value;
-        if (settings == null) {
-            return Observable.just(Unit.INSTANCE);
+        List<Observable<SetVariableResponse>> writes = new ArrayList<>();
+        for (PeripheralAction action : Arrays.asList(this.settingsState.getValue().value, this.typeState.getValue().value)) {
+            if (action != null) {
+                writes.add(this.deviceSettingsCoordinator.fetchPeripheralStatus(action, "sentinelVariablesMapValue", false).toObservable());
+            }
         }
-        return this.deviceSettingsCoordinator.fetchPeripheralStatus(settings, "sentinelVariablesMapValue", false)
-                .toObservable().map(response -> Unit.INSTANCE);
+        return Observable.concat(writes).toList().toObservable().map(responses -> Unit.INSTANCE);
     }
 
     public final StringFetcher getLayout() {
@@ -394,7 +394,7 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
     }
 
     @Override
-    public void onInfoClicked() {
+    public void onSettingsChanged() {
         y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.deviceSettingsCoordinator);
         // The room creation screen opens only when an activity can be resolved; otherwise the click
         // does nothing.

@@ -20,7 +20,7 @@ public final class RoomNameCombiner extends p2.b0.c.m implements p2.b0.b.p {
         PeripheralNameViewModel peripheralNameViewModel = (PeripheralNameViewModel) obj2;
         p2.b0.c.l.e(assignedToActionData, "roomSelection");
         p2.b0.c.l.e(peripheralNameViewModel, "nameUpdate");
-        a4.a.m roomSelectionChanged = assignedToActionData.roomIds.observable.M(new RoomSelectionChangedMapper<>(assignedToActionData));
+        a4.a.m roomSelectionChanged = assignedToActionData.roomIds.subject.M(new RoomSelectionChangedMapper<>(assignedToActionData));
         p2.b0.c.l.d(roomSelectionChanged, "selectedRoomIds.asObserv…SelectedRoomIds\n        }");
         a4.a.m nameChanged = peripheralNameViewModel.nameChanged();
         p2.b0.c.l.f(roomSelectionChanged, "source1");

@@ -19,7 +19,7 @@ public final class SettingsRefreshConsumer<T> implements Consumer {
         // The value is ignored; with showAll set, item is cast to RoomsItem, so any other row type
         // throws ClassCastException.
         if (roomsItem.showAll) {
-            ((DeviceSettingsItems.Item.RoomsItem) this.item).delegate.onInfoClicked();
+            ((DeviceSettingsItems.Item.RoomsItem) this.item).delegate.onSettingsChanged();
         }
     }
 }

@@ -65,7 +65,7 @@ class DeviceSettingsFragment :
       settingsHeading(),
       backButton(),
       saveButtonTapped(),
-      viewModel.observeDirty().subscribe { dirty ->
+      viewModel.observeReadyState().subscribe { dirty ->
         mBinding.toolbar.saveButton.alpha = if (dirty) 1.0f else 0.5f
         mBinding.toolbar.saveButton.isEnabled = dirty
       },
