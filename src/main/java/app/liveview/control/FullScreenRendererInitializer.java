@@ -42,13 +42,13 @@ public final class FullScreenRendererInitializer extends p2.b0.c.m implements p2
       LiveViewActivity activity = this.activity;
       // A new sink replaces any earlier one on the activity. Its target is set under the sink's
       // lock before the track is given the sink.
-      LiveViewActivity.RendererSink sink = activity.new RendererSink();
+      LiveViewActivity.VideoSinkProxy sink = activity.new VideoSinkProxy();
       activity.videoSink = sink;
       p2.b0.c.l.c(sink);
       synchronized (sink) {
         sink.target = fullScreenRenderer;
       }
-      LiveViewActivity.RendererSink attachedSink = this.activity.videoSink;
+      LiveViewActivity.VideoSinkProxy attachedSink = this.activity.videoSink;
       p2.b0.c.l.c(attachedSink);
       remoteVideoTrack.addSink(attachedSink);
       return p2.u.a;

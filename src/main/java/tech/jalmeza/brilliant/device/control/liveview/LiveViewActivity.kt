@@ -69,8 +69,8 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
      * instance, so clearing target waits for any frame in progress, and every later frame is
      * dropped.
      */
-    private inner class VideoSinkProxy: VideoSink {
-        var target: VideoSink? = null
+    inner class VideoSinkProxy: VideoSink {
+        @JvmField var target: VideoSink? = null
 
         @Synchronized
         override fun onFrame(frame: VideoFrame) {
@@ -81,12 +81,12 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
 
     lateinit var mBinding: VideoCallBinding
     var renderer: SurfaceViewRenderer? = null
-    private var eglBase: EglBase? = null
-    private var videoSink: VideoSinkProxy? = null
+    @JvmField var eglBase: EglBase? = null
+    @JvmField var videoSink: VideoSinkProxy? = null
     @JvmField var videoTrack: VideoTrack? = null
     @JvmField var soundTrack: AudioTrack? = null
     @JvmField var talkTrack: AudioTrack? = null
-    private var sessionId: String? = null
+    @JvmField var sessionId: String? = null
     var busy: Boolean = false
 
     private lateinit var gestureDetector: GestureDetector
