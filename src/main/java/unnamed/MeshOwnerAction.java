@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-import app.client.core.common.navigation.FragmentNavigation;
+import app.coordinator.BaseScreen;
 import app.home.peripheral.PeripheralItem;
 import app.devicesettings.DeviceSettingsCoordinator;
 import tech.jalmeza.brilliant.device.devicesettings.ChangeMeshOwnerFragment;
@@ -33,7 +33,7 @@ public final class MeshOwnerAction extends p2.b0.c.m implements p2.b0.b.a {
             DeviceSettingsCoordinator deviceSettingsCoordinator = (DeviceSettingsCoordinator) this.target;
             // A null coordinator throws here, before any navigation starts.
             Objects.requireNonNull(deviceSettingsCoordinator);
-            FragmentNavigation.pushFragment(deviceSettingsCoordinator, new ChangeMeshOwnerFragment(), p2.a.a.a.w0.m.n1.c.h0(deviceSettingsCoordinator), null, 0, null, 28, null);
+            BaseScreen.pushFragment(deviceSettingsCoordinator, new ChangeMeshOwnerFragment(), p2.a.a.a.w0.m.n1.c.h0(deviceSettingsCoordinator), null, 0, null, 28, null);
             return p2.u.a;
         } else {
             throw null;

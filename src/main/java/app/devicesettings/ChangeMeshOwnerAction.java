@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.Objects;
 
+import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.ControlItemConfig;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
 import app.home.peripheral.PeripheralItem;
-import app.utils.common.ext.Extensions;
 import tech.jalmeza.brilliant.R;
 import unnamed.MeshOwnerAction;
 
@@ -33,14 +33,14 @@ public final class ChangeMeshOwnerAction extends p2.b0.c.m implements p2.b0.b.a 
         Objects.requireNonNull(coordinator);
         p2.b0.c.l.e(meshPeripheral, "meshPeripheral");
         // The analytics event is sent even when no context exists and no popup appears.
-        coordinator.analytics.track(Extensions.analyticsEvent("change_mesh_owner"));
+        coordinator.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("change_mesh_owner"));
         Context activityContext = p2.a.a.a.w0.m.n1.c.i0(coordinator);
         if (activityContext != null) {
             // Both choices run MeshOwnerAction on the same coordinator and peripheral. Mode 0 is
             // passed to the constructor and mode 1 is set as secondaryAction below.
             PopupPresenter popup = new PopupPresenter(activityContext, coordinator.stringFetcher.getString(R.string.device_settings_mesh_owner_overlay_title), null, coordinator.stringFetcher.getString(R.string.device_settings_mesh_owner_overlay_message), null, null, null, coordinator.stringFetcher.getString(R.string.device_settings_mesh_owner_select_manually), coordinator.stringFetcher.getString(R.string.device_settings_mesh_owner_auto_assign), null, new MeshOwnerAction(0, coordinator, meshPeripheral), 628);
             popup.secondaryAction = new MeshOwnerAction(1, coordinator, meshPeripheral);
-            popup.primaryIcon = "auto";
+            popup.secondaryLoggingName = "auto";
             popup.dismissLoggingName = "lock";
             popup.data = new ControlItemConfig("ChangeMeshOwner", meshPeripheral);
             OverlayManager overlayManager = coordinator.getExecutorContext();

@@ -11,6 +11,7 @@ import app.home.setup.BaseViewModel;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
 import app.home.peripheral.PeripheralData;
+import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.AssignedToActionData;
 import app.peripheral.action.PeripheralNameViewModel;
@@ -60,6 +61,8 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
      */
     public StateHolder<Optional<PeripheralData>> peripheralState = new StateHolder<>(new Optional<>(null));
     public StateHolder<Optional<AssignedToActionData>> typeState = new StateHolder<>(new Optional<>(null));
+    public StateHolder<Optional<PeripheralItem>> meshPeripheralData = new StateHolder<>(new Optional<>(null));
+    public StateHolder<Optional<String>> selectedOwnerId = new StateHolder<>(new Optional<>(null));
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -386,6 +389,10 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
             }
         }
         return Observable.concat(writes).toList().toObservable().map(responses -> Unit.INSTANCE);
+    }
+
+    public final void logAction(String buttonName) {
+        this.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(buttonName));
     }
 
     public final StringFetcher getLayout() {

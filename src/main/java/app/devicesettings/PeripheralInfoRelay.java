@@ -1,25 +1,25 @@
 package app.devicesettings;
 
 import app.common.rx.Optional;
-import app.data.mesh.PeripheralInfoResult;
+import app.mesh.peripheral.PeripheralInfoWrapper;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 public final class PeripheralInfoRelay<T> implements Consumer {
 
-  public final DeviceSettingsModel model;
+  public final DeviceSettingsItems model;
 
-  public PeripheralInfoRelay(DeviceSettingsModel deviceSettingsModel, CompositeDisposable disposables) {
+  public PeripheralInfoRelay(DeviceSettingsItems deviceSettingsModel, CompositeDisposable disposables) {
     this.model = deviceSettingsModel;
   }
 
   /**
-   * Publishes the result's peripheral info to the model's subject, wrapped in an optional exactly
-   * as returned.
+   * Publishes the owner named in the mesh peripheral's info to the model's selected owner, or an
+   * empty optional when no info is found.
    */
   @Override
   public void accept(Object obj) {
-    PeripheralInfoResult result = (PeripheralInfoResult) obj;
-    this.model.selectedPeripheralInfo.onNext(new Optional<>(result.getPeripheralInfo()));
+    Optional<PeripheralInfoWrapper> result = (Optional<PeripheralInfoWrapper>) obj;
+    this.model.selectedOwnerId.setValue(new Optional<>(result.value != null ? result.value.getOwner() : null));
   }
 }

@@ -1,25 +1,25 @@
 package app.devicesettings;
 
 import app.common.rx.Optional;
-import app.home.peripheral.DevicePeripheral;
+import app.home.peripheral.PeripheralItem;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 public final class PeripheralRelay<T> implements Consumer {
 
-  public final DeviceSettingsModel model;
+  public final DeviceSettingsItems model;
 
-  public PeripheralRelay(DeviceSettingsModel deviceSettingsModel, CompositeDisposable disposables) {
+  public PeripheralRelay(DeviceSettingsItems deviceSettingsModel, CompositeDisposable disposables) {
     this.model = deviceSettingsModel;
   }
 
   /**
-   * Wraps each emitted device peripheral as a present optional and pushes it into the model's
-   * selected-peripheral subject.
+   * Wraps each emitted peripheral as a present optional and sets it as the model's mesh
+   * peripheral.
    */
   @Override
   public void accept(Object obj) {
-    DevicePeripheral peripheral = (DevicePeripheral) obj;
-    this.model.selectedPeripheral.onNext(new Optional<>(peripheral));
+    PeripheralItem peripheral = (PeripheralItem) obj;
+    this.model.meshPeripheralData.setValue(new Optional<>(peripheral));
   }
 }

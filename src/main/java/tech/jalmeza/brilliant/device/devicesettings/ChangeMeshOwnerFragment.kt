@@ -1,6 +1,5 @@
 package tech.jalmeza.brilliant.device.devicesettings
 
-import analytics.schema.core.LifecycleEvent
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,14 +8,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import app.common.rx.Optional
 import app.core.SchedulerProvider
 import app.guide.rule.applySchedulers
 import app.databinding.ActionListBinding
-import app.shared.core.feature.devicesettings.ChangeMeshOwnerItem
-import app.shared.core.feature.devicesettings.ChangeMeshOwnerViewModel
-import app.devicesettings.DeviceInfoNameMapper
+import app.devicesettings.ControlViewItem as ChangeMeshOwnerItem
+import app.devicesettings.DeviceSettingsItems as ChangeMeshOwnerViewModel
 import app.devicesettings.DeviceSettingsCoordinator
-import app.devicesettings.HomeIdMapper
 import app.devicesettings.MeshPeripheralNameMapper
 import app.devicesettings.OwnerSignalObserver
 import app.devicesettings.PeripheralInfoRelay
@@ -25,13 +23,13 @@ import app.fragment.injection.HasFragmentInjector
 import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
 import app.coordinator.ScreenHost
-import app.shared.core.screen.coordinator.popBackStack
+import app.guide.rule.unwrapOptional
+import f4.a.a.b
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import support.shared.util.outline.Outlines
 import tech.jalmeza.brilliant.R
 
 class ChangeMeshOwnerFragment : BaseFragment<ScreenHost>(), HasFragmentInjector, ConnectionProvider {
@@ -75,24 +73,22 @@ class ChangeMeshOwnerFragment : BaseFragment<ScreenHost>(), HasFragmentInjector,
 
     // Loads the selected mesh peripheral and its info; stays empty when no descriptor is selected.
     val meshDisposables = CompositeDisposable()
-    val descriptor = viewModel.coordinator.selectedDescriptor()
+    val descriptor = viewModel.deviceSettingsCoordinator.getDescriptorFromIntent()
     if (descriptor != null) {
-      val nameRepository = viewModel.meshManager.nameRepository()
       // take(1) relays only the first observed peripheral; both relays get meshDisposables, so
       // anything they add there is disposed with this screen.
       meshDisposables.addAll(
           viewModel.homeLayoutManager
-              .observePeripheral(descriptor.groupId, descriptor.nodeId)
+              .getPeripheral(descriptor.deviceId, descriptor.peripheralName)
               .take(1)
-              .subscribe(PeripheralRelay(viewModel, meshDisposables)),
+              .subscribe(PeripheralRelay<Any>(viewModel, meshDisposables)),
           viewModel.meshPeripheralData
               .asObservable()
-              .applySchedulers()
-              .f0(HomeIdMapper)
-              .applySchedulers()
-              .f0(DeviceInfoNameMapper(nameRepository))
-              .applySchedulers()
-              .subscribe(PeripheralInfoRelay(viewModel, meshDisposables)))
+              .unwrapOptional()
+              .applySchedulers(schedulerProvider)
+              .switchMap { viewModel.observeOwnerDeviceMatch(it) }
+              .applySchedulers(schedulerProvider)
+              .subscribe(PeripheralInfoRelay<Any>(viewModel, meshDisposables)))
     }
 
     // meshDisposables is added even when empty, so the descriptor subscriptions are disposed along
@@ -101,33 +97,32 @@ class ChangeMeshOwnerFragment : BaseFragment<ScreenHost>(), HasFragmentInjector,
         meshDisposables,
         viewModel.meshPeripheralData
             .asObservable()
-            .f0(MeshPeripheralNameMapper)
+            .unwrapOptional()
+            .f0(MeshPeripheralNameMapper.INSTANCE)
             .subscribe { subtitle: String ->
               mBinding.emptyText.text = subtitle
             },
-        adapter.bindItems(
-            viewModel.meshPeripheralData.asObservable().f0(OwnerSignalObserver(viewModel))),
-        adapter.getAnalytics().subscribe { item ->
+        adapter.submitObservable(
+            viewModel.meshPeripheralData.asObservable().unwrapOptional().f0(OwnerSignalObserver(viewModel))),
+        adapter.itemClicks.subscribe { item ->
           if (item is ChangeMeshOwnerItem) {
-            // Only a selected item publishes; deselecting an item emits nothing.
-            if (item.selected) {
-              val ownerDeviceId = item.peripheralData.info.deviceId
-              Outlines.publish(ownerDeviceId, viewModel.selectedOwnerId)
-            }
+            // A click makes the row's control the selected owner.
+            val ownerDeviceId = item.peripheralData.descriptor.deviceId
+            viewModel.selectedOwnerId.setValue(Optional(ownerDeviceId))
           }
         },
         mBinding.button.clicks().subscribe {
           // Logged before the null check, so a confirm is recorded even when no mesh peripheral is
           // loaded and nothing else happens.
           viewModel.logAction("confirm")
-          val meshPeripheral = viewModel.meshPeripheralData.current().value
+          val meshPeripheral = viewModel.meshPeripheralData.getValue().value
           if (meshPeripheral != null) {
-            val settingsCoordinator = viewModel.coordinator
-            val ownerId = viewModel.selectedOwnerId.current().value
+            val settingsCoordinator = viewModel.deviceSettingsCoordinator
+            val ownerId = viewModel.selectedOwnerId.getValue().value
             // Peripheral and owner are captured before popping the screen, and the assignment then
             // runs with those values.
-            settingsCoordinator.popBackStack(1)
-            settingsCoordinator.assignMeshOwner(meshPeripheral, ownerId, true)
+            settingsCoordinator.popToSettings()
+            settingsCoordinator.updateLockOwner(meshPeripheral, ownerId, true)
           }
         })
 
@@ -135,23 +130,19 @@ class ChangeMeshOwnerFragment : BaseFragment<ScreenHost>(), HasFragmentInjector,
   }
 
   override fun observeTitle(context: Context): Observable<String> {
-    return Outlines.justString(
-        viewModel.settingsState,
-        R.string.device_settings_change_mesh_owner_screen_title,
-        "Observable.just(\n" +
-            "       …owner_screen_title)\n" +
-            "    )")
+    return Observable.just(context.getString(R.string.device_settings_change_mesh_owner_screen_title))
   }
 
   /**
    * Builds the screen-view event from the mesh peripheral data through SettingsEventMapper, tagged
    * with sourceScreenName.
    */
-  override fun observeConnection(sourceScreenName: String): Single<LifecycleEvent<*, *>> {
-    return viewModel.meshPeripheralData
+  override fun observeConnection(sourceScreenName: String): a4.a.s<b<*, *>> {
+    return a4.a.s.of(viewModel.meshPeripheralData
         .asObservable()
-        .applySchedulers()
-        .E()
-        .map(SettingsEventMapper(sourceScreenName))
+        .unwrapOptional()
+        .applySchedulers(schedulerProvider)
+        .firstOrError()
+        .map(SettingsEventMapper(sourceScreenName)))
   }
 }
