@@ -20,7 +20,7 @@ public final class SetupToggleAction extends m implements a {
     public final Object c() {
         int i = this.kind;
         if (i == 0) {
-            Set<ThirdPartySetupViewModel.ThirdPartyCompanion.SetupStep> mutableSet = p2.w.j.q0(((ThirdPartySetupViewModel) this.controller).selectedOptions.get());
+            Set<ThirdPartySetupViewModel.ThirdPartyCompanion.SetupStep> mutableSet = p2.w.j.q0(((ThirdPartySetupViewModel) this.controller).selectedOptions.getValue());
             // Removing when present and adding when absent means two runs in a row restore the
             // starting selection.
             if (mutableSet.contains(ThirdPartySetupViewModel.ThirdPartyCompanion.SetupStep.SETUP_ON_CONTROL)) {
@@ -28,10 +28,10 @@ public final class SetupToggleAction extends m implements a {
             } else {
                 mutableSet.add(ThirdPartySetupViewModel.ThirdPartyCompanion.SetupStep.SETUP_ON_CONTROL);
             }
-            ((ThirdPartySetupViewModel) this.controller).selectedOptions.set(mutableSet);
+            ((ThirdPartySetupViewModel) this.controller).selectedOptions.setValue(mutableSet);
             return Unit.INSTANCE;
         } else if (i == 1) {
-            ((ThirdPartySetupViewModel) this.controller).callback.onComplete();
+            ((ThirdPartySetupViewModel) this.controller).callback.onDone();
             return Unit.INSTANCE;
         } else {
             throw null;

@@ -32,7 +32,7 @@ public final class ThirdPartyPickerMapper<T, R> implements Function<T, R> {
         ArrayList arrayList = new ArrayList();
         String string = this.viewModel.stringFetcher.getString(tech.jalmeza.brilliant.R.string.thirdpartydevice_picker_header);
         arrayList.add(new ThirdPartyDevicePickerAdapter.PickerItem.TitleItem(string));
-        Iterable supportedBrands = (List) this.viewModel.supportedBrands.getValue();
+        Iterable supportedBrands = (List) this.viewModel.supportedBrands$delegate.getValue();
         ArrayList arrayList2 = new ArrayList(x3.m.c.a.K(supportedBrands, 10));
         for (String str : (Iterable<String>) supportedBrands) {
             Map<String, String> map = DeviceCatalog.displayNames;
@@ -52,7 +52,7 @@ public final class ThirdPartyPickerMapper<T, R> implements Function<T, R> {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry<String, String> next : map2.entrySet()) {
             // Each catalog entry is checked against the supported list with a linear scan.
-            if (!((List) this.viewModel.supportedBrands.getValue()).contains(next.getKey())) {
+            if (!((List) this.viewModel.supportedBrands$delegate.getValue()).contains(next.getKey())) {
                 linkedHashMap.put(next.getKey(), next.getValue());
             }
         }
@@ -75,11 +75,11 @@ public final class ThirdPartyPickerMapper<T, R> implements Function<T, R> {
         ArrayList arrayList5 = new ArrayList();
         // The header row is always added. Its device rows are built only when SETUP_ON_CONTROL is
         // in the expanded set.
-        boolean expanded = set.contains(ThirdPartySetupViewModel.ExpandableSections.SetupStep.SETUP_ON_CONTROL);
+        boolean expanded = set.contains(ThirdPartySetupViewModel.ThirdPartyCompanion.SetupStep.SETUP_ON_CONTROL);
         String string2 = thirdPartySetupViewModel.stringFetcher.getString(tech.jalmeza.brilliant.R.string.thirdpartydevice_picker_expandable_header);
         // The header's expanded indicator follows selectedOptions, not the set this mapper was
         // given.
-        Observable p = thirdPartySetupViewModel.selectedOptions.subject.map(SetupOnControlExpandedMapper.INSTANCE);
+        Observable p = thirdPartySetupViewModel.selectedOptions.subject.map(ContainsSetupOnControlMapper.INSTANCE);
         arrayList5.add(new ThirdPartyDevicePickerAdapter.PickerItem.ExpandableHeaderItem(string2, p, new SetupToggleAction(0, thirdPartySetupViewModel)));
         if (expanded) {
             ArrayList arrayList6 = new ArrayList(x3.m.c.a.K(arrayList4, 10));

@@ -9,6 +9,7 @@ import app.common.rx.StateHolder;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.FeatureFlags;
 import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevicePickerAdapter;
 
 /**
  * Setup state for third-party integrations: the supported brand ids, the selected setup steps and
@@ -78,5 +79,9 @@ public final class ThirdPartySetupViewModel extends BaseViewModel {
         this.regionStrings = p2.w.j.F(new String[]{stringFetcher.getString(R.string.thirdpartydevice_extradevice_amazon_alexa),
                 stringFetcher.getString(R.string.thirdpartydevice_extradevice_apple_homekit),
                 stringFetcher.getString(R.string.thirdpartydevice_extradevice_google_assistant)});
+    }
+
+    public final a4.a.m<List<ThirdPartyDevicePickerAdapter.PickerItem>> getThirdPartyDevices() {
+        return selectedOptions.asObservable().M(new ThirdPartyPickerMapper<>(this));
     }
 }

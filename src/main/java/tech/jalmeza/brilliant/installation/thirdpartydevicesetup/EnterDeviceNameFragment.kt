@@ -10,7 +10,7 @@ import app.common.rx.Optional
 import app.home.setup.BaseFragment
 import app.coordinator.ScreenHost
 import app.home.peripheral.PeripheralItem
-import app.coordinator.home.action.PeripheralRenameAction
+import app.peripheral.action.PeripheralNameViewModel
 import app.databinding.ScrollEditBinding
 import app.device.room.ThirdPartyHomeViewModel
 import app.device.room.ThirdPartyIntegrationPresenter
@@ -76,7 +76,7 @@ class EnterDeviceNameFragment(
             viewModel.homePeripheral.observeUnsupportedIcon()
                 .subscribe { mBinding.iconImage.setImageResource(it) },
 
-            viewModel.rxDeviceName.subject
+            viewModel.titleRelay.subject
                 .map { it.isNotBlank() }
                 .subscribe {
                     // Confirm is enabled only when the name has a non-whitespace character. The
@@ -85,7 +85,7 @@ class EnterDeviceNameFragment(
                     mBinding.confirmButton.alpha = if (it) 1.0f else 0.5f
                 },
 
-            viewModel.rxDeviceName
+            viewModel.titleRelay
                 .bindTo(mBinding.deviceNameField.textChanges().map(CharSequence::toString)),
 
             mBinding.confirmButton.clicks().subscribe {
@@ -93,21 +93,21 @@ class EnterDeviceNameFragment(
                 val peripheral = viewModel.homePeripheral
                 // Trimmed here, the name stays non-empty because confirm is disabled for blank
                 // input.
-                val deviceName = viewModel.rxDeviceName.getValue().trim()
-                val renameAction = PeripheralRenameAction(
+                val deviceName = viewModel.titleRelay.getValue().trim()
+                val renameAction = PeripheralNameViewModel(
                     peripheral,
-                    presenter.homeRepository,
-                    presenter.currentHome(),
-                    presenter.peripheralRepository,
-                    presenter.schedulerProvider
+                    presenter.schedulers,
+                    presenter.executorContext,
+                    presenter.userInfo,
+                    presenter.deviceInfo
                 )
-                renameAction.rename(deviceName)
+                renameAction.setName(deviceName)
                 // The rename must be queued before commitPendingActions runs, or the commit would
                 // not include it.
                 presenter.pendingActions.add(renameAction)
-                presenter.commitPendingActions(peripheral)
+                presenter.flushAddedPeripherals(peripheral)
                 if (isDevicesEntry) {
-                    presenter.returnToDevices(14, peripheral.device.homeId)
+                    presenter.finishWithResult(14, peripheral.descriptor.deviceId)
                 } else {
                     presenter.popBackStackTo("THIRD_PARTY_DEVICE_ADD_INTEGRATION_TAG", c.h0(presenter))
                 }
@@ -117,24 +117,24 @@ class EnterDeviceNameFragment(
                 val presenter = viewModel.coordinator
                 val peripheral = viewModel.homePeripheral
                 if (isDevicesEntry) {
-                    presenter.returnToDevices(12, peripheral.device.homeId)
+                    presenter.finishWithResult(12, peripheral.descriptor.deviceId)
                 } else {
                     presenter.popBackStackTo("THIRD_PARTY_DEVICE_ADD_INTEGRATION_TAG", c.h0(presenter))
                     // Cancel on this path discards queued actions and deletes the peripheral that
                     // was never named.
-                    presenter.resetPendingActions()
+                    presenter.clearPendingActions()
                     // Removes the peripheral that was added for this integration but never named.
-                    if (presenter.hasUnsavedPeripheral) {
+                    if (presenter.awaitingDiscovery) {
                         // The delete subscription belongs to the presenter's disposables.
                         // Disposing this fragment's subscriptions does not cancel it.
-                        presenter.disposables.add(presenter.deletePeripheral(peripheral).subscribe())
-                        presenter.rxRemovedPeripheralId.setValue(Optional(peripheral.device.id))
+                        presenter.disposables.b(presenter.executeConfigureAction(peripheral).subscribe())
+                        presenter.pendingPeripheralAction.setValue(Optional(peripheral.descriptor.peripheralName))
                         // The flag is cleared so a second cancel does not delete the peripheral
                         // again or republish its id.
-                        presenter.hasUnsavedPeripheral = false
+                        presenter.awaitingDiscovery = false
                     }
                 }
-                presenter.resetPendingActions()
+                presenter.clearPendingActions()
             },
 
             homePeripheral.observeName().take(1).subscribe { optionalName ->

@@ -22,7 +22,7 @@ import tech.jalmeza.brilliant.R
  * Each PickerItem is paired with a layout in getViewType and with a holder through its binding
  * class in newHolder. Both mappings must change together.
  */
-class ThirdPartyDevicePickerAdapter(schedulerProvider: SchedulerProvider) : BaseListAdapter(schedulerProvider) {
+class ThirdPartyDevicePickerAdapter(schedulerProvider: SchedulerProvider) : BaseListAdapter<ThirdPartyDevicePickerAdapter.PickerItem>(schedulerProvider) {
 
     sealed class PickerItem : BaseViewItem() {
 

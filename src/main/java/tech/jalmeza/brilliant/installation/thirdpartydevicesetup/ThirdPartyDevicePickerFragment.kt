@@ -45,11 +45,11 @@ class ThirdPartyDevicePickerFragment : BaseFragment<ThirdPartyIntegrationPresent
      */
     private val viewModel by lazy {
         ThirdPartySetupViewModel(
-            analyticsDataManager = analyticsDataManager,
-            stringFetcher = stringFetcher,
-            coordinator = getComponent(),
-            presenter = getComponent(),
-            featureFlagsManager = featureFlagsManager
+            analyticsDataManager,
+            stringFetcher,
+            getComponent(),
+            getComponent(),
+            featureFlagsManager
         )
     }
 
@@ -65,7 +65,7 @@ class ThirdPartyDevicePickerFragment : BaseFragment<ThirdPartyIntegrationPresent
                 .subscribe { mBinding.toolbar.titleLabel.text = it },
             mBinding.toolbar.backButton.clicks()
                 .switchMap {
-                    viewModel.coordinator.cancelThirdPartyIntegrationSetup(14, null)
+                    viewModel.coordinator.finishWithResult(14, null)
                     Observable.just(Unit)
                 }
                 .subscribe()
@@ -98,5 +98,5 @@ class ThirdPartyDevicePickerFragment : BaseFragment<ThirdPartyIntegrationPresent
 
     override fun getComponent(): ThirdPartyIntegrationPresenter = coordinator
 
-    override fun getBackButtonEnabled(): Boolean = false
+    override val backButtonEnabled: Boolean = false
 }

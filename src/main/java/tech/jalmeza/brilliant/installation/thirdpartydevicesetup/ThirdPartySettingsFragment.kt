@@ -13,6 +13,7 @@ import app.core.StringFetcher
 import app.databinding.ProgressListBinding3
 import app.device.room.ThirdPartyIntegrationPresenter
 import app.device.room.ThirdPartyIntegrationViewModel
+import app.device.room.ThirdPartySettingsMapper
 import app.guide.rule.buildScreenEvent
 import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
@@ -88,9 +89,9 @@ class ThirdPartySettingsFragment(
               // combineLatest emits only after both the settings store and the device stream have
               // produced a value, then rebuilds the whole item list whenever either one changes.
               Observables.combineLatest(
-                  settingsStore.updates,
-                  deviceRepository.observeDevice(integrationDeviceId)
-              ).map { (settings, device) -> buildItemList(settings, device) }
+                  enabledRelay.asObservable(),
+                  coordinator.observeHomePeripherals(integrationDeviceId)
+              ).map(ThirdPartySettingsMapper(this))
             }
         )
     )
