@@ -52,11 +52,11 @@ public final class AutomaticConfigPushStep<T, R> implements Function {
                     // A null condition means that variable has nothing to push, so no step is
                     // added for it.
                     if (loadTypeCondition != null) {
-                        pushSteps.add(loadTypeCondition.y(2L, TimeUnit.SECONDS, renviVelGuide.schedulerProvider.ui()));
+                        pushSteps.add(loadTypeCondition.delaySubscription(2L, TimeUnit.SECONDS, renviVelGuide.schedulerProvider.ui()));
                     }
                     Observable<Boolean> dimmableCondition = renviVelGuide.getCustomVariableCondition("field_dimmable_0", value.get("field_dimmable_0"));
                     if (dimmableCondition != null) {
-                        pushSteps.add(dimmableCondition.y(2L, TimeUnit.SECONDS, renviVelGuide.schedulerProvider.ui()));
+                        pushSteps.add(dimmableCondition.delaySubscription(2L, TimeUnit.SECONDS, renviVelGuide.schedulerProvider.ui()));
                     }
                     Observable<Boolean> forwardingCondition = renviVelGuide.getCustomVariableCondition("field_forwarding_address_0", value.get("field_forwarding_address_0"));
                     if (forwardingCondition != null) {
@@ -74,7 +74,7 @@ public final class AutomaticConfigPushStep<T, R> implements Function {
                     }
                 }
                 // The sequence number read before the push is handed on to ForwardingFlowMapper.
-                disposables.add(pushObservable.F(new ForwardingFlowMapper<>(renviVelGuide, intValue)).b0());
+                disposables.add(pushObservable.flatMap(new ForwardingFlowMapper<>(renviVelGuide, intValue)).subscribe());
             } else {
                 renviVelGuide.provisioningState.setValue(ProvisioningStatus.SETUP_FAILED);
             }

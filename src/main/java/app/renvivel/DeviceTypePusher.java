@@ -19,6 +19,6 @@ public final class DeviceTypePusher<T, R> implements Function {
         PropertyMessage propertyMessage = (PropertyMessage) obj;
         k4.a.a.d.a("Pushing Device Type " + propertyMessage + " to device", new Object[0]);
         RenviVelGuide renviVelGuide = this.coordinator;
-        return renviVelGuide.meshManager.sendConfigMessage(renviVelGuide.getFirmwareVersion(), propertyMessage).f0(new ResponseAttemptMapper<>(this));
+        return renviVelGuide.meshManager.sendConfigMessage(renviVelGuide.getFirmwareVersion(), propertyMessage).M(new ResponseAttemptMapper<>(this));
     }
 }

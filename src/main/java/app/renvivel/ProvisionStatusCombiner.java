@@ -180,10 +180,10 @@ public final class ProvisionStatusCombiner<T1, T2, R> implements a4.a.y.b {
                         // With no overlay manager no dialog appears, but the status is still
                         // returned.
                         if (overlayManager != null) {
-                            PopupPresenter builder = new PopupPresenter(activityContext, activityContext.getString(R.string.provision_create_mesh_fail), null,
-                                    activityContext.getString(R.string.provision_failed_creating_network),
+                            PopupPresenter builder = new PopupPresenter(activityContext, activityContext.getString(tech.jalmeza.brilliant.R.string.provision_create_mesh_fail), null,
+                                    activityContext.getString(tech.jalmeza.brilliant.R.string.provision_failed_creating_network),
                                     null, null, null, null,
-                                    activityContext.getString(R.string.common_ok), null,
+                                    activityContext.getString(tech.jalmeza.brilliant.R.string.common_ok), null,
                                     new ResetSetupFunction(provisioner), 756);
 
                             builder.data = new ControlItemConfig("Provisioning:CreateMesh:Error", null, null, null, 14);
@@ -216,10 +216,10 @@ public final class ProvisionStatusCombiner<T1, T2, R> implements a4.a.y.b {
                         Objects.requireNonNull(activityContext3);
                         OverlayManager overlayman = provisioner.getOverlayManager();
                         if (overlayman != null) {
-                            PopupPresenter builder = new PopupPresenter(activityContext3, activityContext3.getString(R.string.provision_failed_bluetooth_off),
-                                    null, activityContext3.getString(R.string.provision_failed_bluetooth_restart),
+                            PopupPresenter builder = new PopupPresenter(activityContext3, activityContext3.getString(tech.jalmeza.brilliant.R.string.provision_failed_bluetooth_off),
+                                    null, activityContext3.getString(tech.jalmeza.brilliant.R.string.provision_failed_bluetooth_restart),
                                     null, null, null, null,
-                                    activityContext3.getString(R.string.common_ok), null,
+                                    activityContext3.getString(tech.jalmeza.brilliant.R.string.common_ok), null,
                                     new ResetProvisioningAction(provisioner), 756);
                             builder.data = new ControlItemConfig("Provisioning:Error:Bluetooth:Off", null, null, null, 14);
                             overlayman.enqueue(builder, true);

@@ -38,7 +38,7 @@ public final class StatusMessageMapper<T, R> implements Function {
             case 5:
                 // The lookup text depends on device type: plug wording for BRILLIANT_PLUG, switch
                 // wording for every other type.
-                if (this.coordinator.coordinator2.deviceType == ProductType.BRILLIANT_PLUG) {
+                if (this.coordinator.renviVelCoordinator.deviceType == ProductType.BRILLIANT_PLUG) {
                     return this.coordinator.stringFetcher.getString(tech.jalmeza.brilliant.R.string.provision_looking_plug);
                 }
                 return this.coordinator.stringFetcher.getString(tech.jalmeza.brilliant.R.string.provision_looking_switch);
@@ -89,7 +89,7 @@ public final class StatusMessageMapper<T, R> implements Function {
                 // Reads the current variable map. Plugs get the finalizing text. For other
                 // products, if forwarding setup at index 0 validates, the text is "checking line";
                 // if not, it is "turning on light".
-                Map<String, String> map = (Map) this.coordinator.coordinator2.variableState.getValue();
+                Map<String, String> map = (Map) this.coordinator.renviVelCoordinator.variableState.getValue();
                 InstallationStateUtils.Companion installationUtils = InstallationStateUtils.Companion;
                 return installationUtils.getProductType(map) == ProductType.BRILLIANT_PLUG ? this.coordinator.stringFetcher.getString(tech.jalmeza.brilliant.R.string.provision_finalizing) : installationUtils.validateForwardingSetup(this.coordinator.flagsManager, map, 0) ? this.coordinator.stringFetcher.getString(tech.jalmeza.brilliant.R.string.provision_checking_line) : this.coordinator.stringFetcher.getString(tech.jalmeza.brilliant.R.string.provision_turning_on_light);
             default:

@@ -60,6 +60,8 @@ public interface MeshManagerApi2 {
 
     void setProperty(String name, String value);
 
+    void setOn(boolean on);
+
     void setScanning(boolean scanning);
 
     void setState(int state);
