@@ -9,6 +9,7 @@ import app.core.StringFetcher;
 import app.device.types.ProductType;
 import app.event.BrilliantMeshResult;
 import app.guide.coordinator.GuideScreenViewModel;
+import app.guide.coordinator.ShowScreenFunction;
 import app.guide.rule.PeripheralUtilKt;
 import app.guide2.ComparisonOperator;
 import app.guide2.GuideRule;
@@ -351,6 +352,18 @@ public final class RenviVelGuide extends GuideScreenViewModel {
                 context.getString(R.string.guide_provisioning_back_overlay_confirm_exit), null, new ResetSetupFunction(this), 724);
         popup.data = new ControlItemConfig("Provisioning:ConfirmExit");
         overlayManager.enqueue(popup, true);
+    }
+
+    // Drops this run and shows the barcode scan again; with clearFreePairing the next scan is no free pairing.
+    public final void returnToScan(boolean clearFreePairing) {
+        meshManager.stop();
+        disposables2.clear();
+        startTimeMillis = 0L;
+        provisioningState.setValue(ProvisioningStatus.UNRECOGNIZED);
+        if (clearFreePairing) {
+            putVariable("field_is_free_pairing_provision", "0");
+        }
+        new ShowScreenFunction<>(this, "screen_barcode_scan").apply(Boolean.TRUE);
     }
 
     // Stops the mesh manager, drops this run's subscriptions and finishes the activity with the code.

@@ -40,6 +40,7 @@ import app.renvivel.TerminalStatusPredicate
 import app.renvivel.ProvisionStatusCombiner
 import app.renvivel.MeshCompleteFilter2
 import app.mesh.provisioning.MeshManagerApi2
+import app.guide2.ProvisioningStatus
 import app.liveview.AnalyticsDataManager
 import app.liveview.FeatureFlags
 import app.guide.coordinator.BaseGuidePresenter
@@ -69,16 +70,16 @@ class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInj
      * viewModel.screenId.
      */
     private val coordinatorLazy = lazy {
-        val coordinator = guideCoordinator() as RenviVelGuide
+        val renviVelGuide = coordinator as RenviVelGuide
         SwitchSetupPage(
-                coordinator,
+                renviVelGuide,
                 ContextResources(requireContext()),
                 schedulerProvider,
-                guideCoordinator().findScreen(viewModel.screenId)!!,
+                coordinator.getScreen(viewModel.screenIdentifier)!!,
                 flagsManager
         )
     }
-    private val coordinator: SwitchSetupPage
+    val setupPage: SwitchSetupPage
         get() = coordinatorLazy.value
     private lateinit var binding: StatsBinding
     private var provisioningStarted = false
@@ -87,7 +88,7 @@ class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInj
         k4.a.a.d.b("User denied location permission denied. Cannot provision")
         // provisioningStarted is left false here, so a later resume with permission granted can
         // still start the session.
-        coordinator.renviVelCoordinator.meshManager.setState(0)
+        setupPage.renviVelCoordinator.meshManager.setState(0)
     }
 
     override fun onScreenResumed() {
@@ -97,7 +98,7 @@ class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInj
 
         // The provisioning session is started only once per fragment instance
         if (!provisioningStarted) {
-            val provisioningCoordinator = coordinator.renviVelCoordinator
+            val provisioningCoordinator = setupPage.renviVelCoordinator
             // A non-zero start time means an earlier session was started and its time not reset to
             // 0. A second start is refused, and the earlier session's subscriptions stay as they
             // are.
@@ -109,7 +110,7 @@ class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInj
                 // Fresh maps per session keep analytics from an earlier session out of this one.
                 provisioningCoordinator.analyticsProperties = LinkedHashMap()
                 provisioningCoordinator.analyticsMetrics = LinkedHashMap()
-                provisioningCoordinator.analyticsProperties["ACKS"] = BoolFlags.of(
+                provisioningCoordinator.analyticsProperties["ACKS"] = BoolFlags.toFlag(
                         provisioningCoordinator.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_ACKNOWLEDGED_BLE_MESSAGES))
                 // Setting a non-zero start time makes the check above refuse any further start
                 // until it is reset to 0.
@@ -121,38 +122,38 @@ class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInj
                 // not this fragment's, so their lifetime is tied to that coordinator rather than
                 // to this view.
                 provisioningCoordinator.disposables2.addAll(
-                        d1(
+                        d1<ProvisioningStatus>(
                                 meshManager.observeProvisioningStatus()
                                         .A(StatusEqualityPredicate)
-                                        .doOnNext(StatusRelayConsumer(provisioningCoordinator)),
+                                        .doOnNext(StatusRelayConsumer<ProvisioningStatus>(provisioningCoordinator)),
                                 MeshCompleteFilter.INSTANCE
                         ).subscribe(),
                         meshManager.observeMeshUpdates()
-                                .subscribe(MessageStatusConsumer(provisioningCoordinator)),
+                                .subscribe(MessageStatusConsumer<Any>(provisioningCoordinator)),
                         meshManager.observeMeshEvents()
-                                .subscribe(ProvisioningEventHandler(provisioningCoordinator)),
-                        r0(
-                                d1(provisioningCoordinator.provisioningState.asObservable(), TerminalStatusPredicate.INSTANCE)
+                                .subscribe(ProvisioningEventHandler<Any>(provisioningCoordinator)),
+                        r0<ProvisioningStatus>(
+                                d1<ProvisioningStatus>(provisioningCoordinator.provisioningState.asObservable(), TerminalStatusPredicate.INSTANCE)
                                         .observeOn(ui),
-                                ProvisionStatusCombiner(provisioningCoordinator)
+                                ProvisionStatusCombiner<ProvisioningStatus, ProvisioningStatus, ProvisioningStatus>(provisioningCoordinator)
                         ).subscribe(),
-                        r(provisioningCoordinator.provisioningState.asObservable(), MeshCompleteFilter2.INSTANCE)
+                        r<ProvisioningStatus>(provisioningCoordinator.provisioningState.asObservable(), MeshCompleteFilter2.INSTANCE)
                                 .g0(1L)
                                 .observeOn(ui)
-                                .doOnNext(FirmwareCheckConsumer(provisioningCoordinator))
+                                .doOnNext(FirmwareCheckConsumer<ProvisioningStatus>(provisioningCoordinator))
                                 .subscribe(),
-                        r(provisioningCoordinator.provisioningState.asObservable(), CompatibilityCheckPredicate.INSTANCE)
+                        r<ProvisioningStatus>(provisioningCoordinator.provisioningState.asObservable(), CompatibilityCheckPredicate.INSTANCE)
                                 .g0(1L)
                                 .observeOn(ui)
-                                .doOnNext(StatusConsumer(provisioningCoordinator))
+                                .doOnNext(StatusConsumer<ProvisioningStatus>(provisioningCoordinator))
                                 .subscribe(),
                         provisioningCoordinator.provisioningState.asObservable()
                                 .observeOn(ui)
-                                .map(AutomaticConfigPushStep(provisioningCoordinator))
+                                .map(AutomaticConfigPushStep<ProvisioningStatus, Unit>(provisioningCoordinator))
                                 .subscribe(),
                         meshManager.validateNetwork()
                                 .z()
-                                .subscribe(NetworkValidityConsumer(provisioningCoordinator))
+                                .subscribe(NetworkValidityConsumer<Boolean>(provisioningCoordinator))
                 )
             }
             // This is set even when the start was refused above, so the refusal and its non-fatal
@@ -161,44 +162,44 @@ class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInj
         }
         // Unlike the session subscriptions above, these are added on every resume, because they
         // write into this fragment's binding views.
-        compositeDisposable.addAll(
+        disposables.addAll(
 
-                coordinator.renviVelCoordinator.provisioningState
+                setupPage.renviVelCoordinator.provisioningState
                         .asObservable()
-                        .map(StatusMessageMapper(coordinator))
-                        .observeOn(coordinator.schedulerProvider.ui())
-                        .subscribe { text -> binding.statusText.text = text },
-                coordinator.renviVelCoordinator.provisioningState
+                        .map(StatusMessageMapper<ProvisioningStatus, String>(setupPage))
+                        .observeOn(setupPage.schedulerProvider.ui())
+                        .subscribe { text -> binding.statusText.text = text as String },
+                setupPage.renviVelCoordinator.provisioningState
                         .asObservable()
                         .map(NotProvisioningFilter.INSTANCE)
-                        .observeOn(coordinator.schedulerProvider.ui())
-                        .subscribe { visible -> binding.subtitle.visibility = if (visible) View.VISIBLE else View.INVISIBLE },
-                applySchedulers(coordinator.renviVelCoordinator.variableState
+                        .observeOn(setupPage.schedulerProvider.ui())
+                        .subscribe { visible -> binding.subtitle.visibility = if (visible as Boolean) View.VISIBLE else View.INVISIBLE },
+                setupPage.renviVelCoordinator.variableState
                         .asObservable()
-                        .map(FreePairingFlagMapper.INSTANCE))
-                        .subscribe { visible -> binding.scanADifferentCode.visibility = if (visible) View.VISIBLE else View.GONE },
-                binding.scanADifferentCode.clicks().subscribe { coordinator.renviVelCoordinator.returnToScan(true) }
+                        .map(FreePairingFlagMapper.INSTANCE).applySchedulers(schedulerProvider)
+                        .subscribe { visible -> binding.scanADifferentCode.visibility = if (visible as Boolean) View.VISIBLE else View.GONE },
+                binding.scanADifferentCode.clicks().subscribe { setupPage.renviVelCoordinator.returnToScan(true) }
 
         )
         // debugStatusText is made visible only under this flag, and this code never hides it
         // again.
         if (flagsManager.isFlagEnabled(FeatureFlags.Flag.DEBUG_PROVISION_STATUS)) {
             binding.debugStatusText.visibility = View.VISIBLE
-            compositeDisposable.addAll(
-                    coordinator.renviVelCoordinator.provisioningState
+            disposables.addAll(
+                    setupPage.renviVelCoordinator.provisioningState
                             .asObservable()
                             .map(ProvisionStatusNameMapper.INSTANCE)
-                            .observeOn(coordinator.schedulerProvider.ui())
-                            .subscribe { text -> binding.debugStatusText.text = text },
-                    coordinator.renviVelCoordinator.provisioningState
+                            .observeOn(setupPage.schedulerProvider.ui())
+                            .subscribe { text -> binding.debugStatusText.text = text as String },
+                    setupPage.renviVelCoordinator.provisioningState
                             .asObservable()
-                            .map(CompatibilityCheckFilter(coordinator))
-                            .observeOn(coordinator.schedulerProvider.ui())
-                            .subscribe { visible -> binding.additionalDebugStatusText.visibility = if (visible) View.VISIBLE else View.GONE },
-                    coordinator.renviVelCoordinator.guideScreen.observe()
+                            .map(CompatibilityCheckFilter<ProvisioningStatus, Boolean>(setupPage))
+                            .observeOn(setupPage.schedulerProvider.ui())
+                            .subscribe { visible -> binding.additionalDebugStatusText.visibility = if (visible as Boolean) View.VISIBLE else View.GONE },
+                    setupPage.renviVelCoordinator.statusSource.observeStatus()
                             .map(StatusNameMapper.INSTANCE)
-                            .observeOn(coordinator.schedulerProvider.ui())
-                            .subscribe { text -> binding.additionalDebugStatusText.text = text })
+                            .observeOn(setupPage.schedulerProvider.ui())
+                            .subscribe { text -> binding.additionalDebugStatusText.text = text as String })
         }
 
         val rotation = AnimationUtils.loadAnimation(context, R.anim.rotate_anim)
@@ -223,9 +224,9 @@ class SwitchProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInj
     /**
      * The same lazily built SwitchSetupPage serves as this screen's presenter.
      */
-    override fun getScreenViewModel(): BaseGuidePresenter = coordinator
+    override fun getScreenViewModel(): BaseGuidePresenter = setupPage
 
-    override fun getTitleShown(context: Context): Observable<String> {
+    override fun observeTitle(context: Context): Observable<String> {
         return Observable.just(context.getString(R.string.provision_screen_title))
     }
 }
