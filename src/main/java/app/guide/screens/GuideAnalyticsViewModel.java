@@ -42,6 +42,8 @@ public final class GuideAnalyticsViewModel extends BaseGuidePresenter implements
     public final boolean isEnabled;
     public StateHolder<Set<String>> selectedTags;
     public final StateHolder<Integer> pageNumber;
+    // Emits when the hosting activity shows its progress overlay over this screen.
+    public final com.jakewharton.rxrelay2.PublishRelay<kotlin.Unit> progressRelay = com.jakewharton.rxrelay2.PublishRelay.create();
     public final Lazy lazyTitle;
 
     @Override

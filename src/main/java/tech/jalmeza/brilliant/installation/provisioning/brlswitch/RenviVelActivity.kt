@@ -15,6 +15,7 @@ import app.gang.bind.bindSwitches
 import app.guide.device.setup.GuidePageHost
 import app.guide.device.setup.GuideSetupHost
 import app.guide.rule.bindDeviceView
+import app.guide.screens.GuideAnalyticsViewModel
 import app.guide.screens.RoomNameMatcher
 import guide.install.screens.GuideScreenKt
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity
@@ -145,7 +146,7 @@ class RenviVelActivity : GuideFrameworkActivity() {
         binding.progressOverlay.visibility = View.VISIBLE
 
         (currentFragment as? VerticalFragment)?.let {
-            it.guideViewModel.progressRelay.accept(Unit)
+            (it.getScreenViewModel() as GuideAnalyticsViewModel).progressRelay.accept(Unit)
         }
     }
 
@@ -181,7 +182,7 @@ class RenviVelActivity : GuideFrameworkActivity() {
     override fun onBackPressed() {
         val fragment = currentFragment
         if (fragment is SwitchProvisionProgressFragment) {
-            fragment.coordinator.navigator.confirmExit()
+            fragment.setupPage.renviVelCoordinator.confirmExit()
         } else {
             renviVelCoordinator.confirmExit()
         }
