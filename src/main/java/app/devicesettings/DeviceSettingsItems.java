@@ -13,6 +13,7 @@ import h.a.a.a.a.session.UserInfo;
 import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.AssignedToActionData;
+import app.peripheral.action.RoomSelectionMapper;
 import app.peripheral.action.PeripheralNameViewModel;
 import app.peripheral.SetVariableResponse;
 import app.home.peripheral2.PeripheralAction;
@@ -30,7 +31,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -356,12 +356,18 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
     }
 
     /**
-     * The header row, which holds the name editor of the loaded peripheral.
+     * The header row with the name editor of the loaded peripheral, then its rooms to check.
      */
     public final Observable<List<Item>> settingsItems() {
-        return this.settingsState.asObservable().filter(settings -> settings.value != null)
-                .map(settings -> Collections.<Item>singletonList(
-                        new Item.DeviceHeaderItem(settings.value.peripheralData, settings.value, true)));
+        return Observable.combineLatest(this.settingsState.asObservable(), this.typeState.asObservable(), kotlin.Pair::new)
+                .filter(states -> states.getFirst().value != null && states.getSecond().value != null)
+                .map(states -> {
+                    PeripheralNameViewModel settings = states.getFirst().value;
+                    AssignedToActionData rooms = states.getSecond().value;
+                    return Arrays.<Item>asList(new Item.DeviceHeaderItem(settings.peripheralData, settings, true),
+                            new Item.SectionHeaderItem(getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_rooms_header)),
+                            new Item.RoomsItem(rooms.roomsById.asObservable().map(new RoomSelectionMapper<>(rooms, true, true)), this, true, true));
+                });
     }
 
     /**
