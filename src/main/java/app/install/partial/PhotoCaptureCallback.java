@@ -19,23 +19,23 @@ public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCall
     Uri savedUri = outputFileResults.getSavedUri();
     // When the result has no URI, the listener's photo file is used, and only for the message.
     if (savedUri == null) {
-      savedUri = Uri.fromFile(this.listener.photoFile);
+      savedUri = Uri.fromFile(this.listener.$photoFile);
     }
 
     k4.a.a.d.a("Photo capture succeeded: " + savedUri, new Object[0]);
-    WirePhotosFragment fragment = this.listener.fragment;
-    WirePhotosPresenter presenter = fragment.getPresenter();
+    WirePhotosFragment fragment = this.listener.$fragment;
+    InstallPhotoPresenter presenter = fragment.getPresenter();
     // Photos are reloaded only after a successful capture.
     presenter.reloadPhotos();
-    presenter.loading.c(Boolean.FALSE);
+    presenter.loadingSubject.setValue(Boolean.FALSE);
   }
 
   @Override
   public void onError(ImageCaptureException exception) {
     p2.b0.c.l.e(exception, "exception");
     k4.a.a.d.b("Photo capture failed: " + exception.getMessage() + ": " + exception, new Object[0]);
-    WirePhotosFragment fragment = this.listener.fragment;
-    fragment.getPresenter().loading.c(Boolean.FALSE);
+    WirePhotosFragment fragment = this.listener.$fragment;
+    fragment.getPresenter().loadingSubject.setValue(Boolean.FALSE);
   }
 
   public PhotoCaptureCallback(WirePhotosCaptureLambda listener) {

@@ -19,7 +19,7 @@ public final class ControlIdsMapper<T, R>
       List controls = (List) o;
       ArrayList onlineStates = new ArrayList<>(x3.m.c.a.K(controls, 10));
       for (DeviceConfigController control : (Iterable<DeviceConfigController>) controls) {
-         onlineStates.add(control.observeOnline());
+         onlineStates.add(control.peripheralData.observeConnected());
       }
       return PeripheralUtilKt.combineLatestObservables(onlineStates);
    }

@@ -16,9 +16,9 @@ public final class DismissDialogAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        DeviceSetupPresenter deviceSetupPresenter = this.mapper.owner.presenterRef.get();
+        DeviceSetupPresenter deviceSetupPresenter = this.mapper.owner.setupCoordinator.get();
         if (deviceSetupPresenter != null) {
-            androidx.appcompat.app.AppCompatDialog dialog = deviceSetupPresenter.dialog;
+            ChooseRoomDialog dialog = deviceSetupPresenter.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -26,7 +26,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
             // The home screen is launched only when an activity context can be obtained. The
             // dialog is dismissed either way.
             if (activityContext != null) {
-                HomeLayoutManager2.Companion.launch$default(HomeLayoutManager2.Companion, activityContext, true, null, null, null, 28);
+                HomeLayoutManager2.RoomSettingsCompanion.start$default(HomeLayoutManager2.Companion, activityContext, true, null, null, null, 28);
             }
         }
         return Unit.INSTANCE;

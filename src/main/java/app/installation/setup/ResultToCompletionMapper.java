@@ -21,11 +21,11 @@ public final class ResultToCompletionMapper<T, R> implements a4.a.y.k {
         p2.b0.c.v flag = new p2.b0.c.v();
         // Starts true, so if the callback is never called, the overview is chosen.
         flag.a = true;
-        DeviceSetupState.Companion.forEachLoad(devicesAndLoadsResult.devices, devicesAndLoadsResult.loadsById, devicesAndLoadsResult.devicesByLoadId, new FlagAccumulator(flag));
+        DeviceSetupState.Companion.notifyLoadReadiness(devicesAndLoadsResult.devices, devicesAndLoadsResult.loads, devicesAndLoadsResult.deviceIdsByLoadId, new FlagAccumulator(flag));
         if (flag.a) {
-            screen = GuideScreenKt.deviceGroupOverviewScreen(this.host.presenter.guideGenerator);
+            screen = GuideScreenKt.getDeviceGroupOverviewScreen(this.host.presenter.guideGenerator);
         } else {
-            screen = GuideScreenKt.activeDeviceSetupScreen(this.host.presenter.guideGenerator);
+            screen = GuideScreenKt.getActiveDeviceSetupScreen(this.host.presenter.guideGenerator);
         }
         return screen;
     }

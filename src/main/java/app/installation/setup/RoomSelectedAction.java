@@ -13,23 +13,23 @@ public final class RoomSelectedAction extends p2.b0.c.m implements p2.b0.b.a {
 
     @Override
     public Object c() {
-        DeviceSetupPresenter deviceSetupPresenter = this.owner.owner.reference.get();
+        DeviceSetupPresenter deviceSetupPresenter = this.owner.owner.setupCoordinator.get();
         // If the presenter reference is cleared, the selection is dropped.
         if (deviceSetupPresenter != null) {
             String id = this.roomId;
             String name = this.roomName;
-            DeviceSetupViewModel deviceSetupViewModel = deviceSetupPresenter.viewModel;
+            DeviceSetupState deviceSetupViewModel = deviceSetupPresenter.viewModel;
             if (deviceSetupViewModel != null) {
                 deviceSetupViewModel.setRoom(id, name);
             }
-            androidx.appcompat.app.AppCompatDialog dialog = deviceSetupPresenter.roomPickerDialog;
+            ChooseRoomDialog dialog = deviceSetupPresenter.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
             // NextNameAction runs only when both the view model and the pending load are present.
             // The load is then cleared, so it is used at most once.
-            PeripheralUtilKt.applyIfBothNonNull(deviceSetupPresenter.viewModel, deviceSetupPresenter.pendingLoad, new NextNameAction(deviceSetupPresenter, name));
-            deviceSetupPresenter.pendingLoad = null;
+            PeripheralUtilKt.applyIfBothNonNull(deviceSetupPresenter.viewModel, deviceSetupPresenter.pendingDeviceType, new NextNameAction(deviceSetupPresenter, name));
+            deviceSetupPresenter.pendingDeviceType = null;
         }
         return p2.u.a;
     }
