@@ -15,6 +15,7 @@ public class NavController {
     private NavGraph graph;
     /** The destination ids shown, bottom first; each above the first is one fragment back stack entry. */
     private final List<Integer> backStack = new ArrayList<>();
+    private final List<Bundle> backStackArgs = new ArrayList<>();
 
     public NavController(NavHostFragment host) {
         this.host = host;
@@ -32,6 +33,7 @@ public class NavController {
         }
         for (Fragment fragment : manager.getFragments()) manager.beginTransaction().remove(fragment).commitNow();
         backStack.clear();
+        backStackArgs.clear();
         show(graph.startDestination, startDestinationArgs, false);
     }
 
@@ -90,12 +92,19 @@ public class NavController {
         if (addToBackStack) transaction.addToBackStack(String.valueOf(destinationId));
         transaction.commitNow();
         backStack.add(destinationId);
+        backStackArgs.add(args);
+    }
+
+    public NavBackStackEntry getPreviousBackStackEntry() {
+        int index = backStack.size() - 2;
+        return index < 0 ? null : new NavBackStackEntry(new NavDestination(backStack.get(index)), backStackArgs.get(index));
     }
 
     public boolean popBackStack() {
         if (backStack.size() <= 1) return false;
         host.getChildFragmentManager().popBackStackImmediate();
         backStack.remove(backStack.size() - 1);
+        backStackArgs.remove(backStackArgs.size() - 1);
         return true;
     }
 
@@ -110,6 +119,7 @@ public class NavController {
             Fragment first = manager.findFragmentById(host.getId());
             if (first != null) manager.beginTransaction().remove(first).commitNow();
             backStack.clear();
+            backStackArgs.clear();
             popped = true;
         }
         return popped;

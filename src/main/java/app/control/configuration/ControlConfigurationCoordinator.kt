@@ -6,33 +6,21 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.findNavController
-import app.base.action.PeripheralActionRequester
-import app.base.peripheral.ControlPeripheral
-import app.base.peripheral.action.SetIntensityAction
-import app.base.peripheral.action.SetOnStateAction
-import app.base.peripheral.light.LightPeripheral
 import h.a.a.a.a.session.HomeCredentials
 import h.a.a.a.a.session.UserInfo
 import app.stores.communication.message.ThriftSerializer
 import app.common.rx.Optional as RxOptional
 import app.common.rx.StateHolder
-import app.core.BarcodeScanner
 import app.core.BoolFlags
 import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.guide.coordinator.GuideScreenViewModel
 import app.guide.coordinator.BaseGuidePresenter
-import app.guide.screens.BarcodeScanScreen
-import app.guide.screens.ProvisioningScreen
-import app.guide.rule.unwrapOptional
 import app.guide.util.guideField
 import app.guide.util.guideOption
 import app.guide.util.guidePage
 import app.guide.util.guideRule
 import app.guide.util.guideScreen
-import app.guide.util.pinnedHttpClient
-import app.guide.util.requestAvailableHome
-import app.guide.util.showResetInstructions
 import app.guide2.ElementType as GuideFieldType
 import app.guide2.GuideRule
 import app.guide2.ComparisonOperator as GuideRuleOperator
@@ -52,19 +40,15 @@ import app.overlay.PopupPresenter
 import app.home.setup.ControlItemConfig
 import h.a.a.help.HelpCoordinator
 import app.scene.RoomAssignment
-import app.services.AppEnvironment
-import app.setup.screens.LoadToggleDelegate
-import app.setup.screens.MinDimLevelDelegate
+import app.device.types.SwitchWiring
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.common.App
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator
-import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity
 import app.prilenex.PrileNexConfig as PrileNexConfiguration
 import app.device.types.ProductType as InstallationDeviceType
@@ -82,7 +66,7 @@ class ControlConfigurationCoordinator(
     analyticsDataManager: AnalyticsDataManager,
     schedulerProvider: SchedulerProvider,
     deviceInfo: HomeCredentials,
-    override val stateManager: PeripheralManager,
+    val stateManager: PeripheralManager,
     val meshManager: MeshManagerApi2,
     val homeLayoutManager: AppDataSource,
     flagsManager: FeatureFlags,
@@ -94,17 +78,9 @@ class ControlConfigurationCoordinator(
         schedulerProvider,
         deviceInfo,
         flagsManager,
-    ),
-    PeripheralActionRequester,
-    MinDimLevelDelegate,
-    LoadToggleDelegate,
-    BarcodeScanScreen.Delegate,
-    ProvisioningScreen.Delegate {
+    ) {
     var qrCodeData: ControlQRCodeData? = null
 
-    var controlPeripheral: ControlPeripheral? = null
-
-    override val requestTracker = PeripheralActionRequester.Tracker()
     val guideGenerator = GuideGenerator(stringFetcher, flagsManager)
 
     var rxConfigurationState = StateHolder(ConfigurationState.NOT_STARTED)
@@ -223,11 +199,6 @@ class ControlConfigurationCoordinator(
     }
 
     /**
-     * The compatibility checker
-     */
-    val compatibilityChecker: CompatibilityCheck = DeviceCompatibilityChecker(stateManager, schedulerProvider)
-
-    /**
      * The minimum dimming level calibration object
      */
     val minDimLevelCalibrator: ControlSource = MinDimLevelCalibrator(stateManager, schedulerProvider)
@@ -238,11 +209,6 @@ class ControlConfigurationCoordinator(
      * resetConfiguration.
      */
     var restoreDisposables = CompositeDisposable()
-
-    /**
-     * One holder per load index. It is replaced on each scan and on reset.
-     */
-    var peripheralCache: MutableMap<Int, StateHolder<RxOptional<LightPeripheral>>> = LinkedHashMap()
 
     fun hideProgressSpinner() {
         // The spinner exists only on ControlConfigurationActivity. Any other host makes this a
@@ -267,112 +233,6 @@ class ControlConfigurationCoordinator(
             setVariable("field_high_wattage_$loadIndex", BoolFlags.toFlag(isHighWattage)).toObservable()
         return Observables.combineLatest(magneticUpdate, highWattageUpdate)
             .map { (magneticClear, highWattageClear) -> magneticClear && highWattageClear }
-    }
-
-    fun forEachGang(
-        controlPeripheral: ControlPeripheral,
-        state: ConfigurationState,
-        requireSuccess: Boolean = true,
-    ): Observable<Boolean> {
-        // Only the first present gang count is used. Gangs are updated one after another through
-        // concatMap, so their updates never overlap.
-        return controlPeripheral.gangCount()
-            .unwrapOptional()
-            .take(1L)
-            .switchMap { gangCount ->
-                Observable.range(0, gangCount)
-                    .concatMap { gangIndex ->
-                        controlPeripheral.updateLoad(
-                            gangIndex,
-                            InstallationStateUtils.getLoadConfiguration(
-                                variableState.getValue(),
-                                gangIndex,
-                                flagsManager,
-                            ),
-                        )
-                    }
-                    .map { success -> success || !requireSuccess }
-                    .takeLast(1)
-            }
-            .doOnSubscribe { rxConfigurationState.setValue(state) }
-    }
-
-    /**
-     * With no further screen, the control is finished by recording its mesh address and pushing
-     * its room. Nothing happens if no control peripheral has been found.
-     */
-    override fun onGuideFinished() {
-        val peripheral = controlPeripheral
-        if (peripheral != null) {
-            val observables = ArrayList<Observable<Boolean>>()
-            val addressRequest =
-                meshManager.getAddressFor(peripheral.identifier)
-                    .doOnSubscribe { rxConfigurationState.setValue(ConfigurationState.RECORD_MESH_ADDRESS) }
-            observables.add(
-                addressRequest.unwrapOptional()
-                    .timeout(10L, TimeUnit.SECONDS)
-                    .observeOn(schedulers.ui())
-                    .take(1L)
-                    .map { address ->
-                        configuration.provisionedAddress = address
-                        true
-                    }
-                    .onErrorReturn { false },
-            )
-
-            val roomId = variableState.getValue()[FIELD_DEVICE_ROOM_ID]
-            val roomRequest: Observable<Boolean>
-            // With no room chosen, the finishing sequence fails at once instead of pushing an
-            // empty room.
-            if (roomId == null) {
-                Timber.e("ControlConfigurationCoordinator cannot set room to nil")
-                roomRequest = Observable.just(false)
-            } else {
-                val roomAction = peripheral.roomAction()
-                // The room request waits for the action to report populated. Requesting
-                // earlier would act on an action with no data yet.
-                roomRequest =
-                    roomAction.hasPopulated()
-                        .skipWhile { populated -> !populated }
-                        .take(1L)
-                        .doOnSubscribe { rxConfigurationState.setValue(ConfigurationState.CONTROL_ROOM_PUSH) }
-                        .flatMap {
-                            requestRoomAction(roomAction, true)
-                                .toObservable()
-                                .map { response -> PeripheralUtilKt.anySuccess(response) }
-                                .take(1L)
-                        }
-            }
-            observables.add(roomRequest)
-
-            configurationDisposables.add(
-                Observable.concat(observables)
-                    .takeUntil { success -> !success }
-                    .takeLast(1)
-                    .subscribe { result ->
-                        finishConfiguration(if (result) Activity.RESULT_OK else 15)
-                    },
-            )
-        }
-    }
-
-    override fun previewDimLevel(
-        loadIndex: Int,
-        value: Int,
-    ): Observable<Boolean> {
-        // False when no light peripheral is found within the cache timeout.
-        return cachedLightPeripheralData(loadIndex).flatMap { peripheral ->
-            val lightPeripheral = peripheral.value
-            if (lightPeripheral != null) {
-                val action = SetIntensityAction(lightPeripheral)
-                requestPeripheralAction(action, value.toString())
-                    .toObservable()
-                    .take(1L)
-                    .map { response -> PeripheralUtilKt.anySuccess(response) }
-            } else {
-                Observable.just(false)
-            }
-        }
     }
 
     override fun handleBackOrClose(fragment: GuideFrameworkFragment?) {
@@ -403,7 +263,7 @@ class ControlConfigurationCoordinator(
         analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("back"))
     }
 
-    override fun saveMinimumDimLevel(
+    fun saveMinimumDimLevel(
         loadIndex: Int,
         level: Int,
     ): Observable<Boolean> {
@@ -427,39 +287,8 @@ class ControlConfigurationCoordinator(
                 if (activity != null) {
                     val progressOverlay: ViewGroup = activity.getBinding().progressOverlay
                     progressOverlay.visibility = View.VISIBLE
-                    val fragment = activity.currentFragment as? VerticalFragment
-                    if (fragment != null) {
-                        fragment.viewModel.highlightedFields.set(emptySet())
-                    }
                 }
             }
-    }
-
-    override fun onNoQrCode() {
-        // Devices without scanner support get an overlay offering contact support instead of the
-        // scan screen.
-        if (BarcodeScanner.isSupported()) {
-            disposables.add(finishScreen("screen_barcode_scan", false).subscribe())
-        } else {
-            val activity = p2.a.a.a.w0.m.n1.c.j0(this)
-            if (activity != null) {
-                val title = stringFetcher.getString(R.string.guide_overlay_control_qr_code_title)
-                val message = stringFetcher.getString(R.string.guide_overlay_control_qr_code_text)
-                val dismiss = stringFetcher.getString(R.string.common_dismiss)
-                val contactSupport = stringFetcher.getString(R.string.guide_common_contact_support)
-                val overlay =
-                    PopupPresenter(
-                        activity,
-                        title,
-                        message = message,
-                        buttonText = contactSupport,
-                        onPrimaryAction = { HelpCoordinator.Companion.reportIssue(activity, deviceInfo) },
-                        secondaryButtonText = dismiss,
-                    )
-                overlay.data = ControlItemConfig("overlay_control_no_qr_code", null, null, null, 14)
-                activity.overlayTracker.enqueue(overlay, true)
-            }
-        }
     }
 
     override fun processCustomUrl(
@@ -503,12 +332,6 @@ class ControlConfigurationCoordinator(
                         if (activity != null) {
                             HelpCoordinator.Companion.reportIssue(activity, deviceInfo)
                         }
-                    }
-                }
-
-                "brl://guide/reset" -> {
-                    return Observable.just(true).doOnNext {
-                        showResetInstructions(p2.a.a.a.w0.m.n1.c.j0(this)!!)
                     }
                 }
             }
@@ -826,34 +649,6 @@ class ControlConfigurationCoordinator(
         return screens
     }
 
-    fun cachedLightPeripheralData(loadIndex: Int): Observable<RxOptional<LightPeripheral>> {
-        val deviceId = controlPeripheral?.identifier?.deviceId
-        if (deviceId != null) {
-            // The first call for a load index creates a holder bound to the home peripheral
-            // stream. Later calls reuse that holder, so each index is subscribed only once.
-            var boundEntry = peripheralCache[loadIndex]
-            if (boundEntry == null) {
-                boundEntry = StateHolder(RxOptional<LightPeripheral>(null))
-                peripheralCache[loadIndex] = boundEntry
-                val peripheralData =
-                    homeLayoutManager.localHomePeripheral(deviceId, "gangbox_peripheral_$loadIndex")
-                        .map { peripheral ->
-                            RxOptional(peripheral.value?.let { data -> LightPeripheral(data) })
-                        }
-                disposables.add(boundEntry.bindTo(peripheralData))
-            }
-            // Callers wait for the first non-null peripheral for at most 10 seconds. A timeout
-            // yields an empty optional, not an error.
-            return boundEntry.asObservable()
-                .skipWhile { it.value == null }
-                .take(1L)
-                .timeout(10L, TimeUnit.SECONDS)
-                .onErrorReturn { RxOptional(null) }
-        }
-        // With no control peripheral yet, an empty optional is returned at once.
-        return Observable.just(RxOptional(null))
-    }
-
     fun exitConfiguration() {
         // In-flight configuration is stopped before the guide state is cleared.
         configurationDisposables.dispose()
@@ -909,7 +704,7 @@ class ControlConfigurationCoordinator(
         loadIndex: Int,
         value: String?,
     ): Observable<Boolean> {
-        val deviceId = controlPeripheral?.identifier?.deviceId
+        val deviceId = this.deviceId
         if (deviceId != null) {
             val variables = variableState.getValue()
             // A missing high-wattage or magnetic flag counts as true here, so a load with unknown
@@ -923,7 +718,7 @@ class ControlConfigurationCoordinator(
                 updates["dimmable"] = "0"
             }
             // Line-side loads are not written to, yet report success so the guide can continue.
-            if (InstallationStateUtils.isLineSide(flagsManager, variables, loadIndex)) {
+            if (InstallationStateUtils.Companion(null).resolveInstallConfig(variables, loadIndex, true, emptyList()) == SwitchWiring.LINE) {
                 Timber.d("Skipping dimmable set since peripheral is line side")
                 return Observable.just(true)
             }
@@ -935,15 +730,11 @@ class ControlConfigurationCoordinator(
         return Observable.just(true)
     }
 
-    override fun onCodeScanned(
+    fun onCodeScanned(
         screenViewModel: BaseGuidePresenter,
         code: String,
         type: com.google.zxing.BarcodeFormat,
     ): Boolean {
-        // Clearing the peripheral and its cache keeps data from a previously scanned control from
-        // being reused for this code.
-        controlPeripheral = null
-        peripheralCache = LinkedHashMap()
         var scannedDeviceId: String? = null
         // With the feature flag on and an install link, the device id is the "d" query parameter.
         // Otherwise, or when that parameter is absent, the whole scanned text is used as the id.
@@ -1012,18 +803,8 @@ class ControlConfigurationCoordinator(
             loadTypeField ->
                 if (value != null) {
                     val variables = variableState.getValue()
-                    // The new load type is written into the variables map before the load
-                    // configuration is read from that map.
                     variables["field_load_type_$loadIndex"] = value
-                    val peripheral = controlPeripheral
-                    if (peripheral != null) {
-                        peripheral.updateLoad(
-                            loadIndex,
-                            InstallationStateUtils.getLoadConfiguration(variables, loadIndex, flagsManager),
-                        )
-                    } else {
-                        Observable.just(true)
-                    }
+                    Observable.just(true)
                 } else {
                     Observable.just(true)
                 }
@@ -1031,7 +812,7 @@ class ControlConfigurationCoordinator(
             dimmableField -> setDimmable(loadIndex, value)
 
             minDimLevelField -> {
-                val deviceId = controlPeripheral?.identifier?.deviceId
+                val deviceId = this.deviceId
                 // toShortOrNull limits the level to the 16-bit signed range. For example "70000"
                 // or "abc" gives null, and no request is sent.
                 val level = if (deviceId != null && value != null) value.toShortOrNull() else null
@@ -1050,13 +831,13 @@ class ControlConfigurationCoordinator(
 
             lowWattageField ->
                 if (value != null) {
-                    val peripheral = controlPeripheral
-                    if (peripheral != null) {
+                    val controlDeviceId = deviceId
+                    if (controlDeviceId != null) {
                         val variableRequest =
                             stateManager.observeEvents(
                                 mapOf("low_wattage" to value),
                                 "gangbox_peripheral_$loadIndex",
-                                peripheral.identifier.deviceId,
+                                controlDeviceId,
                             )
                                 .toObservable()
                                 .map { response -> PeripheralUtilKt.anySuccess(response) }
@@ -1085,7 +866,7 @@ class ControlConfigurationCoordinator(
         }
     }
 
-    override fun onExitRequested() {
+    fun onExitRequested() {
         showExitWarning()
     }
 
@@ -1093,8 +874,8 @@ class ControlConfigurationCoordinator(
         clearDeviceId: Boolean,
         keepMinimumDimLevels: Boolean,
     ) {
-        val peripheral = controlPeripheral
-        if (peripheral != null) {
+        val restoreDeviceId = deviceId
+        if (restoreDeviceId != null) {
             val restoreRequests = ArrayList<Observable<Boolean>>()
             // Only fields with a recorded value are sent, so a null on-state or intensity leaves
             // that property untouched on the peripheral.
@@ -1111,7 +892,7 @@ class ControlConfigurationCoordinator(
                 }
                 if (values.isNotEmpty()) {
                     restoreRequests.add(
-                        stateManager.observeEvents(values, "gangbox_peripheral_$loadIndex", peripheral.identifier.deviceId)
+                        stateManager.observeEvents(values, "gangbox_peripheral_$loadIndex", restoreDeviceId)
                             .toObservable()
                             .map { response -> PeripheralUtilKt.anySuccess(response) },
                     )
@@ -1129,10 +910,6 @@ class ControlConfigurationCoordinator(
         disposables = CompositeDisposable()
         configurationDisposables.dispose()
         configurationDisposables = CompositeDisposable()
-        controlPeripheral = null
-        // The peripheral cache is dropped together with the disposables, because each cached
-        // holder is only kept current by a binding held in those disposables.
-        peripheralCache = LinkedHashMap()
         restoreStates = LinkedHashMap()
         if (clearDeviceId) {
             deviceId = null
@@ -1150,39 +927,7 @@ class ControlConfigurationCoordinator(
                 .doOnNext { state -> Timber.d("Control configuration state: $state") }
                 .subscribe(),
         )
-        // Without QR data there is nothing to check against the web API, so the flow goes straight
-        // to provisioning.
-        val qrData = qrCodeData
-        val addToHome: Observable<Boolean>
-        if (qrData != null) {
-            val httpClient =
-                pinnedHttpClient(
-                    qrData.secretB64,
-                    qrData.sessionId,
-                    qrData.fingerprintB64,
-                    ClientCertificateProvider(deviceInfo),
-                )
-            // If no pinned client can be built from the QR values, the availability check is
-            // skipped and treated as passed.
-            if (httpClient != null) {
-                val id = deviceId
-                if (id != null) {
-                    // Example endpoint: the web API base followed by
-                    // "/devices/<id>/available-home".
-                    addToHome =
-                        Observable.just(AppEnvironment.current().webApiEndpoint + "/devices/" + id + "/available-home")
-                            .flatMap { endpoint -> requestAvailableHome(httpClient, endpoint) }
-                            .doOnSubscribe { rxConfigurationState.setValue(ConfigurationState.ADD_TO_HOME) }
-                } else {
-                    // QR data without a device id blocks provisioning.
-                    addToHome = Observable.just(false)
-                }
-            } else {
-                addToHome = Observable.just(true)
-            }
-        } else {
-            addToHome = Observable.just(true)
-        }
+        val addToHome: Observable<Boolean> = Observable.just(true)
         configurationDisposables.add(
             addToHome
                 .flatMap { addedToHome ->
@@ -1201,40 +946,11 @@ class ControlConfigurationCoordinator(
         forward: Boolean,
     ): androidx.navigation.NavDirections? {
         val screenIdentifier = guideScreen.identifier
-        // Entering a light-on or manual minimum-dim screen is where the gangbox's current on-state
-        // is captured for a later reset.
+        // Entering a light-on or manual minimum-dim screen starts the manual minimum dim level step.
         if (screenIdentifier.startsWith("screen_device_setup_is_light_on_") ||
             screenIdentifier.startsWith("screen_device_setup_minimum_dim_")
         ) {
-            val loadIndex = InstallationStateUtils.parseIdentifierNumber(screenIdentifier)
             rxConfigurationState.setValue(ConfigurationState.MANUAL_MIN_DIM_LEVEL_SET)
-            if (loadIndex != null) {
-                // Only the first captured state per load is kept, so moving back and forth between
-                // these screens never overwrites it.
-                if (restoreStates[loadIndex] != null) {
-                    GuideGenerator.STRUCT_DESC
-                } else {
-                    // The capture is asynchronous. Until it completes, or if no light peripheral
-                    // is found, there is no restore entry for this load.
-                    disposables.add(
-                        cachedLightPeripheralData(loadIndex)
-                            .flatMap { peripheral ->
-                                val lightPeripheral = peripheral.value
-                                if (lightPeripheral != null) {
-                                    lightPeripheral.onState()
-                                        .take(1L)
-                                        .map { isOn ->
-                                            restoreStates[loadIndex] = GangboxRestoreState(isOn, null, null, null, null)
-                                            true
-                                        }
-                                } else {
-                                    Observable.just(false)
-                                }
-                            }
-                            .subscribe(),
-                    )
-                }
-            }
         }
         return super.createScreen(guideScreen, forward)
     }
@@ -1283,28 +999,6 @@ class ControlConfigurationCoordinator(
         return setVariable("field_missing_gangbox_peripheral_$loadIndex", BoolFlags.toFlag(isMissing))
             .toObservable()
     }
-
-    override fun toggleLoad(loadIndex: Int): Observable<Boolean> {
-        return cachedLightPeripheralData(loadIndex).flatMap { peripheral ->
-            val lightPeripheral = peripheral.value
-            if (lightPeripheral != null) {
-                val action = SetOnStateAction(lightPeripheral)
-                // The current on-state is read once and the opposite is requested.
-                lightPeripheral.onState()
-                    .take(1L)
-                    .flatMap { isOn ->
-                        requestPeripheralAction(action, BoolFlags.toFlag(!isOn))
-                            .toObservable()
-                            .take(1L)
-                            .map { response -> PeripheralUtilKt.anySuccess(response) }
-                    }
-            } else {
-                Observable.just(false)
-            }
-        }
-    }
-
-    override fun onProvisioningScreenShown() {}
 
     /**
      * Built once in init from the prefilled variables.
