@@ -23,8 +23,7 @@ import app.guide.rule.addToComposite
 import app.guide.rule.applyIfBothNonNull
 import app.guide.rule.getThemeColor
 import app.guide.GuideDeviceGroupPresenter
-import tech.jalmeza.brilliant.guide.storage.local.files.InstallationFiles
-import tech.jalmeza.brilliant.guide.templates.ConfigurationTemplateHelper
+import app.install.state.InstallationStateUtils
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity
 import app.installation.setup.AddedDeviceRouter
 import app.installation.setup.DeviceSetupPresenter
@@ -59,13 +58,13 @@ class BRLDeviceSetupActivity : GuideFrameworkActivity() {
     override fun onFirstResume() {
         val coordinator = deviceSetupCoordinator
         // Restore a previously cached installation template, if there is one
-        val templateFetcher = coordinator.installationTemplateFetcher
-        // Path is the installation directory plus "installation_template_<id>"; for id "42" the
-        // file is "installation_template_42".
-        val templatePath = InstallationFiles.getInstallationDirectory(
+        val templateFetcher = coordinator.templateFetcher
+        // Path is the home's installations folder plus "installation_template_<device id>"; for id
+        // "42" the file is "installation_template_42".
+        val templatePath = InstallationStateUtils.Companion(null).getInstallationsFolder(
             templateFetcher.context,
-            templateFetcher.installation.id
-        ).absolutePath + File.separator + "installation_template_" + templateFetcher.installation.id
+            templateFetcher.deviceInfo.homeId
+        ).absolutePath + File.separator + "installation_template_" + templateFetcher.deviceInfo.deviceId
         if (File(templatePath).exists()) {
             try {
                 // use closes the stream on every path. A stored object that is not a String is
@@ -155,13 +154,13 @@ class BRLDeviceSetupActivity : GuideFrameworkActivity() {
         // super.onBackPressed is never called.
         if (viewModel != null) {
             val saveAction = SetupDevicesSaveAction(viewModel)
-            val setupState = viewModel.setupState
+            val setupState = viewModel.setupDeviceHelper
             // Only offer saving when the selected device differs from the initial one
-            if (setupState.currentDevice.value?.value != setupState.initialDevice.value?.value) {
-                viewModel.setupCoordinator.handleBackPressed(saveAction)
+            if (setupState.editingRelay.value?.value != setupState.committedRelay.value?.value) {
+                viewModel.setupCoordinator.confirmCancelAddDevice(saveAction)
                 return
             }
-            viewModel.setupCoordinator.handleBackPressed(null)
+            viewModel.setupCoordinator.confirmCancelAddDevice(null)
             return
         }
         super.onBackPressed()
@@ -219,7 +218,7 @@ class BRLDeviceSetupActivity : GuideFrameworkActivity() {
             val coordinator = deviceSetupCoordinator
             val hasMultipleIncompleteGroups =
                 data?.extras?.getBoolean("HAS_MULTIPLE_INCOMPLETE_INSTALL_GROUPS") ?: true
-            val subscription = ConfigurationTemplateHelper.fetchTemplate(coordinator.installationId)
+            val subscription = coordinator.templateFetcher.installTemplate(Observable.just(false))
                 .take(1)
                 .subscribe(RatingPromptConsumer(coordinator, hasMultipleIncompleteGroups))
             addToComposite(subscription, coordinator.disposables)

@@ -25,15 +25,15 @@ import java.util.concurrent.TimeUnit
 
 class InstallationTemplateFetcher(
         private val baseUrl: String,
-        private val deviceInfo: HomeCredentials,
+        @JvmField val deviceInfo: HomeCredentials,
         private val userInfo: UserInfo,
         private val schedulerProvider: SchedulerProvider,
         private val setupDevicesManager: SetupRepository,
-        private val context: Context,
+        @JvmField val context: Context,
         private val featureFlagsManager: FeatureFlags) {
 
     /** Store the template received from the server */
-    private val templateRelay = BehaviorRelay.createDefault(RxOptional<TemplateResponse>(null))
+    @JvmField val templateRelay = BehaviorRelay.createDefault(RxOptional<TemplateResponse>(null))
 
     fun observeExtraCurrentDevices(): Observable<List<SetupBrilliantDevice>> {
         return Observable.combineLatest(
