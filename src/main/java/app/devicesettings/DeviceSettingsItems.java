@@ -14,16 +14,23 @@ import app.home.peripheral.PeripheralData;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.AssignedToActionData;
 import app.peripheral.action.PeripheralNameViewModel;
+import app.peripheral.SetVariableResponse;
+import app.home.peripheral2.PeripheralAction;
 import app.mesh.peripheral.MeshPeripheralRepository;
 import app.mesh.peripheral.PeripheralInfoWrapper;
 import app.roomsettings.HomeLayoutManager2;
 import app.liveview.AppDataSource;
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 import app.liveview.FeatureFlags;
 import app.liveview.AnalyticsDataManager;
 import app.mesh.provisioning.MeshManagerApi2;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -325,13 +332,69 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
         this.settingsState = new StateHolder<>(new Optional<>(null));
     }
 
+    /**
+     * Loads the peripheral that the screen was opened for and keeps the name, room and peripheral
+     * states filled from it.
+     */
+    public final Disposable setupUpdateSettings() {
+        a4.a.w.b updates = new a4.a.w.b();
+        PeripheralDescriptor descriptor = this.deviceSettingsCoordinator.getDescriptorFromIntent();
+        if (descriptor != null) {
+            updates.b(this.homeLayoutManager.getPeripheral(descriptor.deviceId, descriptor.peripheralName)
+                    .map(new SubgroupFlagMapper<>(this, updates))
+                    .subscribe(new DeviceDataConsumer<>(this, updates)));
+        }
+        return updates;
+    }
+
+    /**
+     * True for a phone's own configuration, which has no name to save.
+     */
+    public final Observable<Boolean> isConfigPeripheral() {
+        return this.peripheralState.asObservable().map(peripheral -> peripheral.value != null
+                && Intrinsics.areEqual(peripheral.value.descriptor.peripheralName, "mobile_configuration"));
+    }
+
+    /**
+     * The header row, which holds the name editor of the loaded peripheral.
+     */
+    public final Observable<List<Item>> settingsItems() {
+        return this.settingsState.asObservable().filter(settings -> settings.value != null)
+                .map(settings -> Collections.<Item>singletonList(
+                        new Item.DeviceHeaderItem(settings.value.peripheralData, settings.value, true)));
+    }
+
+    /**
+     * Unsaved edits ask before leaving; otherwise the screen closes.
+     */
+    public final Observable<Unit> handleBack() {
+        return Observable.combineLatest(observeReadyState(), isConfigPeripheral(),
+                        (dirty, config) -> new kotlin.Pair<>(dirty, !config))
+                .take(1)
+                .doOnNext(new ToggleStateHandler<>(this))
+                .map(flags -> Unit.INSTANCE);
+    }
+
+    /**
+     * Writes the edited name, then the room assignment, and emits once both have answered.
+     */
+    public final Observable<Unit> saveSettings() {
+        List<Observable<SetVariableResponse>> writes = new ArrayList<>();
+        for (PeripheralAction action : Arrays.asList(this.settingsState.getValue().value, this.typeState.getValue().value)) {
+            if (action != null) {
+                writes.add(this.deviceSettingsCoordinator.fetchPeripheralStatus(action, "sentinelVariablesMapValue", false).toObservable());
+            }
+        }
+        return Observable.concat(writes).toList().toObservable().map(responses -> Unit.INSTANCE);
+    }
+
     public final StringFetcher getLayout() {
         // Read from the home layout source on every call.
         return this.homeLayoutManager.getStringFetcher();
     }
 
     @Override
-    public void onInfoClicked() {
+    public void onSettingsChanged() {
         y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.deviceSettingsCoordinator);
         // The room creation screen opens only when an activity can be resolved; otherwise the click
         // does nothing.
