@@ -24,9 +24,9 @@ import app.databinding.PagerBinding
 import app.databinding.SegmentedControlBinding
 import app.databinding.TextFieldBinding
 import app.guide.rule.capitalizeWords
-import app.core.shared.ui.view.extensions.getDisplayImageResId
+import app.guide.rule.PeripheralUtilKt
 import app.guide.rule.getThemeColor
-import app.core.shared.ui.view.extensions.throttledClicks
+import app.guide.rule.throttleClicks
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Observable
@@ -179,7 +179,7 @@ class AddDeviceAdapter(
                 return CompositeDisposable(
                     binding.mainButton
                         .clicks()
-                        .throttledClicks(schedulerProvider)
+                        .throttleClicks(schedulerProvider)
                         .subscribe {
                             item.handler()
                         }
@@ -322,8 +322,8 @@ class AddDeviceAdapter(
                     var shadowColor = color
 
                     load?.let {
-                        binding.mainLabel.text = it.displayName
-                        binding.mainImage.setImageResource(it.loadType.getDisplayImageResId())
+                        binding.mainLabel.text = it.loadName
+                        binding.mainImage.setImageResource(PeripheralUtilKt.getDisplayImage(it.loadType))
                         if (it.loadType.name.isEmpty()) {
                             binding.subLabel.visibility = View.GONE
                         } else {

@@ -15,11 +15,34 @@ import app.core.StringFetcher
 import app.liveview.AnalyticsDataManager
 import app.databinding.ListBottomButtonBinding
 import app.guide.coordinator.BaseGuidePresenter
-import tech.jalmeza.brilliant.guide.coordinator.rule.bindButtonState
-import tech.jalmeza.brilliant.guide.coordinator.rule.filterValues
+import app.guide.rule.PeripheralUtilKt
+import app.guide.rule.unwrapOptional as filterValues
 import app.guide.rule.getThemeColor
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import app.fragment.injection.HasFragmentInjector
+import app.installation.setup.AddDeviceFragmentArgs
+import app.installation.setup.AddDeviceListMerger
+import app.installation.setup.DeviceAddCombiner
+import app.installation.setup.DeviceIconMapper
+import app.installation.setup.DeviceLoadAtIndex
+import app.installation.setup.DeviceNameItemsMapper
+import app.installation.setup.DeviceNameMapper
+import app.installation.setup.DeviceNameProvider
+import app.installation.setup.DeviceNameValidator
+import app.installation.setup.DeviceSetupPresenter
+import app.installation.setup.DifferentDeviceComparator
+import app.installation.setup.GuideViewModel
+import app.installation.setup.InstallConfigItemsMapper
+import app.installation.setup.LoadAtIndex
+import app.installation.setup.LoadIdMapper
+import app.installation.setup.LoadSectionsBuilder
+import app.installation.setup.NextButtonLabelFactory
+import app.installation.setup.NextLoadIndexSelector
+import app.installation.setup.PlugControlItemsMapper
+import app.installation.setup.ReplaceIconResolver
+import app.installation.setup.RoomSectionMapper
+import app.installation.setup.SameDeviceTypePredicate
+import app.installation.setup.SetupStateHolder
 
 class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupStateHolder {
 
@@ -41,14 +64,14 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
      * coordinator is not a BRLDeviceSetupCoordinator, has no screen for the identifier, or has no
      * setup state.
      */
-    private val viewModel: GuideViewModel by lazy {
+    val viewModel: GuideViewModel by lazy {
         GuideViewModel(
-            coordinator as BRLDeviceSetupCoordinator,
+            coordinator as DeviceSetupPresenter,
             stringFetcher,
             analyticsDataManager,
             schedulerProvider,
             coordinator.getScreen(argsViewModel.screenIdentifier)!!,
-            (coordinator as BRLDeviceSetupCoordinator).setupState!!
+            (coordinator as DeviceSetupPresenter).viewModel!!
         )
     }
     /**
@@ -56,11 +79,9 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
      */
     private val adapter: AddDeviceAdapter by lazy { AddDeviceAdapter(schedulerProvider) }
 
-    override val screenViewModel: BaseGuidePresenter
-        get() = viewModel
+    override fun getScreenViewModel(): BaseGuidePresenter = viewModel
 
-    override val isReady: Boolean
-        get() = viewModel.setupBrilliantDeviceHelper.isValid
+    override fun isReady(): Boolean = viewModel.setupDeviceHelper.fromInstallId
 
     /**
      * Clearing asks for a delete confirmation instead of resetting state directly.
@@ -69,7 +90,7 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
         viewModel.setupCoordinator.showDeleteDeviceConfirmation(true)
     }
 
-    override fun title(context: Context): Observable<String> = viewModel.deviceTitle
+    override fun observeTitle(context: Context): Observable<String> = viewModel.deviceTitle()
 
     override fun onScreenResumed() {
 
@@ -79,17 +100,17 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
         // left from an earlier one.
         viewModel.cachedCompleted = null
 
-        val deviceRelay = viewModel.setupBrilliantDeviceHelper.deviceRelay.filter(SameDeviceTypePredicate)
+        val deviceRelay = viewModel.setupDeviceHelper.editingRelay.distinctUntilChanged(SameDeviceTypePredicate.INSTANCE)
         // distinctUntilChanged after combining keeps icon rows from rebuilding when the combined
         // value repeats.
         val iconItems = Observable.combineLatest(
-            viewModel.currentLoadIndex.distinctUntilChanged(), deviceRelay, ReplaceIconResolver()
-        ).distinctUntilChanged().map(DeviceIconMapper)
+            viewModel.currentPageRelay.distinctUntilChanged(), deviceRelay, ReplaceIconResolver()
+        ).distinctUntilChanged().map(DeviceIconMapper.INSTANCE)
 
         val completionState = viewModel.deviceCompletionState()
-        val nameUpdates = viewModel.setupBrilliantDeviceHelper.deviceRelay.map(DeviceNameMapper)
+        val nameUpdates = viewModel.setupDeviceHelper.editingRelay.map(DeviceNameMapper.INSTANCE)
             .distinctUntilChanged()
-        val deviceUpdates = viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues()
+        val deviceUpdates = viewModel.setupDeviceHelper.editingRelay.filterValues()
             .map(DeviceNameProvider(viewModel))
         val nameItems = Observable.combineLatest(
             completionState,
@@ -97,31 +118,31 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
             DeviceNameItemsMapper(viewModel)
         )
 
-        val roomItems = viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues()
-            .filter(DifferentDeviceComparator)
+        val roomItems = viewModel.setupDeviceHelper.editingRelay.filterValues()
+            .distinctUntilChanged(DifferentDeviceComparator.INSTANCE)
             .map(RoomSectionMapper(viewModel))
 
         val loadSections = Observable.combineLatest(
-            viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues(),
-            viewModel.currentLoadIndex.distinctUntilChanged(),
+            viewModel.setupDeviceHelper.editingRelay.filterValues(),
+            viewModel.currentPageRelay.distinctUntilChanged(),
             LoadSectionsBuilder(viewModel)
         )
 
         val installConfig = Observable.combineLatest(
-            viewModel.currentLoadIndex.distinctUntilChanged(),
-            viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues(),
-            DeviceLoadAtIndex
+            viewModel.currentPageRelay.distinctUntilChanged(),
+            viewModel.setupDeviceHelper.editingRelay.filterValues(),
+            DeviceLoadAtIndex.INSTANCE
         )
         // Repeated (index, load) pairs are dropped, so the switchMap lookup restarts only when the
         // selected load changes. A new value cancels the previous lookup.
         val loadId = Observable.combineLatest(
-            viewModel.currentLoadIndex.distinctUntilChanged(),
-            viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues(),
-            LoadAtIndex
+            viewModel.currentPageRelay.distinctUntilChanged(),
+            viewModel.setupDeviceHelper.editingRelay.filterValues(),
+            LoadAtIndex.INSTANCE
         ).distinctUntilChanged().switchMap(LoadIdMapper(viewModel))
         val installConfigItems = Observable.combineLatest(installConfig, loadId, InstallConfigItemsMapper(viewModel))
 
-        val plugControlItems = viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues()
+        val plugControlItems = viewModel.setupDeviceHelper.editingRelay.filterValues()
             .map(PlugControlItemsMapper(viewModel))
 
         // The list emits only after all six sources have emitted at least once. Until then it
@@ -133,18 +154,19 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
                     AddDeviceListMerger()
                 )
             ),
-            nextButton.bindButtonState(
+            PeripheralUtilKt.bindButtonState(
+                nextButton,
                 Observable.combineLatest(
-                    viewModel.currentLoadIndex.distinctUntilChanged(),
-                    viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues(),
+                    viewModel.currentPageRelay.distinctUntilChanged(),
+                    viewModel.setupDeviceHelper.editingRelay.filterValues(),
                     NextButtonLabelFactory(viewModel)
                 ).observeOn(schedulerProvider.ui()),
                 Observable.combineLatest(
-                    viewModel.currentLoadIndex.distinctUntilChanged(),
-                    viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues(),
-                    viewModel.deviceCompletionState(), DeviceNameValidator
+                    viewModel.currentPageRelay.distinctUntilChanged(),
+                    viewModel.setupDeviceHelper.editingRelay.filterValues(),
+                    viewModel.deviceCompletionState(), DeviceNameValidator.INSTANCE
                 ).distinctUntilChanged(),
-                viewModel.setupBrilliantDeviceHelper.deviceRelay.take(1L)
+                viewModel.setupDeviceHelper.editingRelay.take(1L)
                     .switchMap(NextLoadIndexSelector(viewModel)),
                 schedulerProvider
             )
