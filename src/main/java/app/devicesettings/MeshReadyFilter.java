@@ -13,6 +13,6 @@ public final class MeshReadyFilter<T, R> implements a4.a.y.k<Optional<Peripheral
     PeripheralInfoWrapper component1 = optional.value;
     // An empty optional counts as not locked, so the result stays false until peripheral info is
     // present.
-    return component1 != null ? component1.isLocked() : false;
+    return component1 != null ? component1.isLockOwner() : false;
   }
 }
