@@ -1,33 +1,33 @@
 package app.devicesettings;
 
-import app.core.peripheral.mesh.MeshPeripheral;
-import app.ui.base.extensions.Extensions;
+import app.guide.rule.PeripheralUtilKt;
+import app.peripheral.action.ValueSliderSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class LedSettingsTapAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
 
-  public final DeviceSettingsPresenter presenter;
+  public final DeviceSettingsItems presenter;
 
-  public LedSettingsTapAction(DeviceSettingsPresenter deviceSettingsPresenter) {
+  public LedSettingsTapAction(DeviceSettingsItems deviceSettingsPresenter) {
     super(0);
     this.presenter = deviceSettingsPresenter;
   }
 
   @Override
   public Unit invoke() {
-    this.presenter.analyticsDataManager.logEvent(Extensions.analyticsEvent("led_preferences"));
-    DeviceSettingsPresenter deviceSettingsPresenter = this.presenter;
-    // Only a mesh peripheral has LED settings; any other value, including none, is treated as
+    this.presenter.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("led_preferences"));
+    DeviceSettingsItems deviceSettingsPresenter = this.presenter;
+    // Only a peripheral with an LED level has LED settings; any other value, including none, is treated as
     // missing.
     Object obj = deviceSettingsPresenter.peripheralState.getValue().value;
-    if (!(obj instanceof MeshPeripheral)) {
+    if (!(obj instanceof ValueSliderSource)) {
       obj = null;
     }
-    MeshPeripheral meshPeripheral = (MeshPeripheral) obj;
+    ValueSliderSource meshPeripheral = (ValueSliderSource) obj;
     if (meshPeripheral != null) {
-      deviceSettingsPresenter.coordinator.showMeshLedSettings(meshPeripheral);
+      deviceSettingsPresenter.deviceSettingsCoordinator.openLedSettings(meshPeripheral);
     } else {
       Object[] args = new Object[0];
       // Without a mesh peripheral the tap opens nothing and only this message is recorded.

@@ -7,15 +7,15 @@ import p2.b0.c.l;
  * the "auto" string.
  */
 public final class LockOwnerLabelMapper<T, R> implements a4.a.y.k<Boolean, String> {
-  public final DeviceSettingsPresenter $presenter;
+  public final DeviceSettingsItems $presenter;
 
-  public LockOwnerLabelMapper(DeviceSettingsPresenter deviceSettingsPresenter) {
+  public LockOwnerLabelMapper(DeviceSettingsItems deviceSettingsPresenter) {
     this.$presenter = deviceSettingsPresenter;
   }
 
   @Override
   public String apply(Boolean bool) {
     l.e(bool, "lockOwner");
-    return this.$presenter.getStringFetcher().getFormattedString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_type_format, ((boolean) bool.booleanValue()) ? this.$presenter.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_locked) : this.$presenter.getStringFetcher().getString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_auto));
+    return this.$presenter.getLayout().getFormattedString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_type_format, ((boolean) bool.booleanValue()) ? this.$presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_locked) : this.$presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_auto));
   }
 }
