@@ -1,13 +1,14 @@
 package app.liveview;
 
 import app.common.rx.Optional;
+import app.scene.PeripheralInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shared stateless instance. From a list, keeps only entries whose Optional holds a value with A
- * set, and rebuilds each one from a_4 and the unwrapped value.
+ * Shared stateless instance. From a list, keeps only entries whose Optional holds a value with
+ * hidden set, and rebuilds each one from a_4 and the unwrapped value.
  */
 public final class PeripheralInfoFilter<T, R> implements a4.a.y.k {
     public static final PeripheralInfoFilter INSTANCE = new PeripheralInfoFilter<>();
@@ -20,7 +21,7 @@ public final class PeripheralInfoFilter<T, R> implements a4.a.y.k {
             if (((Optional) pair.getSecond()).hasValue()) {
                 Object value = ((Optional) pair.getSecond()).value;
                 p2.b0.c.l.c(value);
-                if (((j4.f.b0) value).A) {
+                if (((PeripheralInfo) value).hidden) {
                     newEmptyList.add(new kotlin.Pair(pair.getFirst(), ((Optional) pair.getSecond()).value));
                 }
             }

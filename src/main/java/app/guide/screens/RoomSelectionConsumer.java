@@ -14,7 +14,7 @@ public final class RoomSelectionConsumer<T> implements Consumer {
 
   @Override
   public void accept(Object o) {
-    ((GuideRoomSelectionAdapter.RoomSelectionItem.RoomsListItem) roomSelectionBinder).delegate.onRoomsListClicked();
+    ((GuideRoomSelectionAdapter.RoomSelectionItem.RoomsListItem) roomSelectionBinder).delegate.onSettingsChanged();
   }
 
   public RoomSelectionConsumer(GuideRoomSelectionAdapter.RoomSelectionViewHolder.RoomsListViewHolder holder,

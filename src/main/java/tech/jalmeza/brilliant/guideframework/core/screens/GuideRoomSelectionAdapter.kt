@@ -19,7 +19,7 @@ import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsAdapter
 
 class GuideRoomSelectionAdapter(schedulerProvider: SchedulerProvider) :
-    BaseListAdapter<RoomSelectionItem>(schedulerProvider) {
+    BaseListAdapter<GuideRoomSelectionAdapter.RoomSelectionItem>(schedulerProvider) {
 
   /*** BaseListAdapter implementation ***/
   override fun getViewType(position: Int): Int {
@@ -44,7 +44,7 @@ class GuideRoomSelectionAdapter(schedulerProvider: SchedulerProvider) :
   sealed class RoomSelectionItem : BaseViewItem() {
     class RoomsListItem(
         var viewItems: Observable<List<CheckSelectAdapter.CheckSelectItem>>,
-        var delegate: DeviceSettingsAdapter.SettingsCallback) : RoomSelectionItem() {
+        @JvmField var delegate: DeviceSettingsAdapter.SettingsCallback) : RoomSelectionItem() {
       /**
        * The identifier is fixed, so every RoomsListItem shares it; a list is expected to hold only
        * one.
@@ -98,7 +98,7 @@ class GuideRoomSelectionAdapter(schedulerProvider: SchedulerProvider) :
           CompositeDisposable(
               itemAdapter.submitObservable(item.viewItems),
               binding.addNewButton.clicks().subscribe(
-                  RoomSelectionConsumer(this@RoomsListViewHolder, item)))
+                  RoomSelectionConsumer<Unit>(this@RoomsListViewHolder, item)))
         } else {
           // A mismatched item subscribes to nothing, so there is nothing to dispose.
           null

@@ -37,12 +37,12 @@ class OverviewFragment : BaseFragment<OverviewPresenter>() {
   lateinit var adapter: GuideViewAdapter
 
   val viewModel: ProgressPresenter by lazy {
-    // Throws on first access if the store holds no current value; lazy, so this first runs in
+    // Throws on first access if the coordinator holds no variables; lazy, so this first runs in
     // onScreenResumed.
-    Objects.requireNonNull(component.store.current())
+    Objects.requireNonNull(getComponent().variableState)
     // A null guide falls back to a default InstallationGuide rather than failing.
-    ProgressPresenter(component, component.guide ?: InstallationGuide(), forVerification = true, stringFetcher = stringFetcher,
-      analyticsDataManager = analyticsDataManager)
+    ProgressPresenter(getComponent(), getComponent().guide ?: InstallationGuide(), true, stringFetcher,
+      analyticsDataManager)
   }
 
   override fun onCreateView(
@@ -62,8 +62,8 @@ class OverviewFragment : BaseFragment<OverviewPresenter>() {
   override fun onScreenResumed() {
     // Every subscription goes into disposables, so each resume adds a new set to it.
     disposables.addAll(
-      adapter.submitObservable(viewModel.delegate.observeVariables().map(SectionItemsMapper(viewModel))),
-      Observable.just(viewModel.fromArchive).map(ExitLabelMapper(viewModel)).subscribe { string ->
+      adapter.submitObservable(viewModel.delegate.observeVariables().map { SectionItemsMapper<Any, Any>(viewModel).apply(it) as List<GuideItem> }),
+      Observable.just(viewModel.fromArchive).map { ExitLabelMapper<Any, Any>(viewModel).apply(it) as String }.subscribe { string ->
         mBinding.cancelButton.text = string
       },
       mBinding.cancelButton.clicks().throttleClicks(schedulerProvider).subscribe {
@@ -72,7 +72,7 @@ class OverviewFragment : BaseFragment<OverviewPresenter>() {
       mBinding.helpButton.clicks().throttleClicks(schedulerProvider).subscribe {
         viewModel.delegate.openHelp()
       },
-      adapter.analytics.throttleClicks(schedulerProvider).subscribe { item ->
+      adapter.itemClicks.throttleClicks(schedulerProvider).subscribe { item ->
         if (item is GuideItem.OverviewSectionItem) {
           // Disabled sections ignore taps and log no event.
           if (item.enabled) {
@@ -81,19 +81,20 @@ class OverviewFragment : BaseFragment<OverviewPresenter>() {
             val completed = item.completion >= 100f
             // item.index is used directly as a position in guide.sections, so both must share one
             // order.
-            val sectionId = viewModel.guide.sections[index].id
+            val sectionId = viewModel.guide.sections[index].identifier
             viewModel.analyticsDataManager.addRequest(buildButtonTapEvent(sectionId))
-            // A null furthest index becomes -1, which sends every tap to openSection.
-            val furthestIndex = viewModel.furthestSectionIndex ?: -1
-            // Sections past the furthest reached one take a separate path unless all are unlocked
-            if (furthestIndex < 0 || index <= furthestIndex || viewModel.unlockAll) {
+            // A null furthest index becomes -1, which sends every tap to completeSection.
+            val furthestIndex = viewModel.compatibilityIndex ?: -1
+            // Sections past the compatibility one take a separate path until that section is
+            // complete
+            if (furthestIndex < 0 || index <= furthestIndex || viewModel.compatibilityComplete) {
               // With furthestIndex 2, index 2 opens normally while index 4 goes to
-              // openSectionAhead unless unlockAll is set.
+              // warnUnsafeSection unless compatibilityComplete is set.
               val section = viewModel.guide.sections[index]
-              viewModel.delegate.openSection(section, completed)
+              viewModel.delegate.completeSection(section, completed)
             } else {
               val section = viewModel.guide.sections[index]
-              viewModel.delegate.openSectionAhead(section, completed)
+              viewModel.delegate.warnUnsafeSection(section, completed)
             }
           }
         }
@@ -102,7 +103,7 @@ class OverviewFragment : BaseFragment<OverviewPresenter>() {
   }
 
   override fun observeTitle(context: Context): Observable<String> {
-    return Observable.just(viewModel.stringFetcher.getResourceString(R.string.guide_installation_overview_title))
+    return Observable.just(viewModel.stringFetcher.getString(R.string.guide_installation_overview_title))
   }
 
 }
