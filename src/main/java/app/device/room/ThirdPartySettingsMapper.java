@@ -59,9 +59,9 @@ public final class ThirdPartySettingsMapper<T, R> implements Function<T, R> {
         // The tally always runs because the reset dialog needs it. Only the status rows depend on
         // showCounts.
         if (showCounts) {
-            arrayList.add(new ThirdPartySettingsAdapter.SettingsItem.StatusItem(this.viewModel.stringFetcher.getString(tech.jalmeza.brilliant.R.string.thirdpartydevice_integrations_online_configured), Observable.just(new SpannableString(String.valueOf(onlineConfigured.element))), null, 4));
-            arrayList.add(new ThirdPartySettingsAdapter.SettingsItem.StatusItem(this.viewModel.stringFetcher.getString(tech.jalmeza.brilliant.R.string.thirdpartydevice_integrations_online_unconfigured), Observable.just(new SpannableString(String.valueOf(onlineUnconfigured.element))), null, 4));
-            arrayList.add(new ThirdPartySettingsAdapter.SettingsItem.StatusItem(this.viewModel.stringFetcher.getString(tech.jalmeza.brilliant.R.string.thirdpartydevice_integrations_offline_configured), Observable.just(new SpannableString(String.valueOf(offlineConfigured.element))), null, 4));
+            arrayList.add(new ThirdPartySettingsAdapter.SettingsItem.StatusItem(this.viewModel.stringFetcher.getString(tech.jalmeza.brilliant.R.string.thirdpartydevice_integrations_online_configured), Observable.just(new SpannableString(String.valueOf(onlineConfigured.element))), null));
+            arrayList.add(new ThirdPartySettingsAdapter.SettingsItem.StatusItem(this.viewModel.stringFetcher.getString(tech.jalmeza.brilliant.R.string.thirdpartydevice_integrations_online_unconfigured), Observable.just(new SpannableString(String.valueOf(onlineUnconfigured.element))), null));
+            arrayList.add(new ThirdPartySettingsAdapter.SettingsItem.StatusItem(this.viewModel.stringFetcher.getString(tech.jalmeza.brilliant.R.string.thirdpartydevice_integrations_offline_configured), Observable.just(new SpannableString(String.valueOf(offlineConfigured.element))), null));
         }
         arrayList.add(new ThirdPartySettingsAdapter.SettingsItem.SectionHeaderItem(this.viewModel.stringFetcher.getString(tech.jalmeza.brilliant.R.string.device_settings_advanced_actions_header)));
         // The reset action gets the same counter objects, so its dialog total agrees with the
