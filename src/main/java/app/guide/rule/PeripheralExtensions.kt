@@ -83,6 +83,10 @@ fun Observable<Boolean>.negate(): m<Boolean> = PeripheralUtilKt.negate(this)
 
 fun <T : Any> Observable<Optional<T>>.unwrapOptional(): m<T> = PeripheralUtilKt.unwrap(m.of(this), null)
 
+fun android.widget.Button.bindButtonState(
+    buttonText: Observable<String>, enabled: Observable<Boolean>, handler: Observable<Boolean>, schedulerProvider: SchedulerProvider
+): Disposable = PeripheralUtilKt.bindButtonState(this, m.of(buttonText), m.of(enabled), m.of(handler), schedulerProvider)
+
 fun <T : Any> Observable<Optional<T>>.unwrapOptionalOr(defaultValue: T): m<T> =
     PeripheralUtilKt.unwrap(m.of(this), defaultValue)
 

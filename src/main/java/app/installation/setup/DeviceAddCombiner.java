@@ -18,11 +18,11 @@ public final class DeviceAddCombiner<T1, T2, R> implements BiFunction<T1, T2, R>
    public final R apply(T1 first, T2 second) {
       String name = (String) second;
       String label = (String) first;
-      return (R) (new AddDeviceAdapter.ListItem.TextFieldItem(name, label, PeripheralUtilKt.asTextSource(this.nameObservable), new Function1<String, Unit>() {
+      return (R) (new AddDeviceAdapter.ListItem.TextFieldItem(name, label, PeripheralUtilKt.negate(this.nameObservable), new Function1<String, Unit>() {
          @Override
          public Unit invoke(String it) {
-            // Every value the text field reports is submitted to nameInput.
-            DeviceAddCombiner.this.coordinator.nameInput.submit(it);
+            // Every value the text field reports becomes the edited device's name.
+            DeviceAddCombiner.this.coordinator.setupDeviceHelper.setName(it);
             return Unit.INSTANCE;
          }
       }));

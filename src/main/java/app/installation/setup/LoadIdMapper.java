@@ -19,6 +19,6 @@ public final class LoadIdMapper<T, R> implements Function {
         String str = (String) optional.value;
         // A null id maps to one empty list, so downstream still receives a value instead of
         // nothing.
-        return str == null ? new ObservableJust<>(EmptyList.INSTANCE) : GuideViewModel.loadSetupGroups(this.owner, str);
+        return str == null ? new ObservableJust<>(EmptyList.INSTANCE) : GuideViewModel.devicesForLoad(this.owner, str);
     }
 }

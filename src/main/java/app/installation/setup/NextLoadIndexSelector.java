@@ -61,7 +61,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                     if (str == null) {
                         arrayList.add(x3.a.a.a.a.E(p2.w.q.a_4, "Observable.just(listOf())"));
                     } else {
-                        arrayList.add(GuideViewModel.loadSetupGroups(this.store, str));
+                        arrayList.add(GuideViewModel.devicesForLoad(this.store, str));
                     }
                 }
                 // Combined setup groups pass through PossibleConfigsConsumer, then

@@ -15,7 +15,9 @@ import app.core.StringFetcher
 import app.liveview.AnalyticsDataManager
 import app.databinding.ListBottomButtonBinding
 import app.guide.coordinator.BaseGuidePresenter
-import app.guide.rule.PeripheralUtilKt
+import app.guide.rule.bindButtonState
+import app.common.rx.Optional as RxOptional
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice
 import app.guide.rule.unwrapOptional as filterValues
 import app.guide.rule.getThemeColor
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
@@ -104,28 +106,28 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
         // distinctUntilChanged after combining keeps icon rows from rebuilding when the combined
         // value repeats.
         val iconItems = Observable.combineLatest(
-            viewModel.currentPageRelay.distinctUntilChanged(), deviceRelay, ReplaceIconResolver()
-        ).distinctUntilChanged().map(DeviceIconMapper.INSTANCE)
+            viewModel.currentPageRelay.distinctUntilChanged(), deviceRelay, ReplaceIconResolver<Int, RxOptional<SetupBrilliantDevice>, Any>()
+        ).distinctUntilChanged().map(DeviceIconMapper.INSTANCE as io.reactivex.functions.Function<Any, AddDeviceAdapter.ListItem>)
 
         val completionState = viewModel.deviceCompletionState()
-        val nameUpdates = viewModel.setupDeviceHelper.editingRelay.map(DeviceNameMapper.INSTANCE)
+        val nameUpdates = viewModel.setupDeviceHelper.editingRelay.map(DeviceNameMapper.INSTANCE as io.reactivex.functions.Function<RxOptional<SetupBrilliantDevice>, String>)
             .distinctUntilChanged()
         val deviceUpdates = viewModel.setupDeviceHelper.editingRelay.filterValues()
-            .map(DeviceNameProvider(viewModel))
+            .map(DeviceNameProvider<Any, Any>(viewModel) as io.reactivex.functions.Function<SetupBrilliantDevice, String>)
         val nameItems = Observable.combineLatest(
             completionState,
-            Observable.combineLatest(nameUpdates, deviceUpdates, DeviceAddCombiner(viewModel, completionState)),
-            DeviceNameItemsMapper(viewModel)
+            Observable.combineLatest(nameUpdates, deviceUpdates, DeviceAddCombiner<String, String, AddDeviceAdapter.ListItem>(viewModel, completionState)),
+            DeviceNameItemsMapper<Boolean, AddDeviceAdapter.ListItem, List<AddDeviceAdapter.ListItem>>(viewModel)
         )
 
         val roomItems = viewModel.setupDeviceHelper.editingRelay.filterValues()
             .distinctUntilChanged(DifferentDeviceComparator.INSTANCE)
-            .map(RoomSectionMapper(viewModel))
+            .map(RoomSectionMapper<SetupBrilliantDevice, List<AddDeviceAdapter.ListItem>>(viewModel))
 
         val loadSections = Observable.combineLatest(
             viewModel.setupDeviceHelper.editingRelay.filterValues(),
             viewModel.currentPageRelay.distinctUntilChanged(),
-            LoadSectionsBuilder(viewModel)
+            LoadSectionsBuilder<SetupBrilliantDevice, Int, List<AddDeviceAdapter.ListItem>>(viewModel)
         )
 
         val installConfig = Observable.combineLatest(
@@ -139,11 +141,12 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
             viewModel.currentPageRelay.distinctUntilChanged(),
             viewModel.setupDeviceHelper.editingRelay.filterValues(),
             LoadAtIndex.INSTANCE
-        ).distinctUntilChanged().switchMap(LoadIdMapper(viewModel))
-        val installConfigItems = Observable.combineLatest(installConfig, loadId, InstallConfigItemsMapper(viewModel))
+        ).distinctUntilChanged()
+            .switchMap(LoadIdMapper<Any, Any>(viewModel) as io.reactivex.functions.Function<Any, Observable<List<SetupBrilliantDevice>>>)
+        val installConfigItems = Observable.combineLatest(installConfig, loadId, InstallConfigItemsMapper<Any, Any, List<AddDeviceAdapter.ListItem>>(viewModel))
 
         val plugControlItems = viewModel.setupDeviceHelper.editingRelay.filterValues()
-            .map(PlugControlItemsMapper(viewModel))
+            .map(PlugControlItemsMapper<Any, Any>(viewModel) as io.reactivex.functions.Function<SetupBrilliantDevice, List<AddDeviceAdapter.ListItem>>)
 
         // The list emits only after all six sources have emitted at least once. Until then it
         // stays empty.
@@ -151,23 +154,23 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
             adapter.submitObservable(
                 Observable.combineLatest(
                     iconItems, nameItems, roomItems, loadSections, installConfigItems, plugControlItems,
-                    AddDeviceListMerger()
+                    AddDeviceListMerger<Any, Any, Any, Any, Any, Any, List<AddDeviceAdapter.ListItem>>()
                 )
             ),
-            PeripheralUtilKt.bindButtonState(
-                nextButton,
-                Observable.combineLatest(
+            nextButton.bindButtonState(
+                Observable.combineLatest<Int, SetupBrilliantDevice, String>(
                     viewModel.currentPageRelay.distinctUntilChanged(),
                     viewModel.setupDeviceHelper.editingRelay.filterValues(),
-                    NextButtonLabelFactory(viewModel)
+                    NextButtonLabelFactory<Any, Any, Any>(viewModel) as io.reactivex.functions.BiFunction<Int, SetupBrilliantDevice, String>
                 ).observeOn(schedulerProvider.ui()),
-                Observable.combineLatest(
+                Observable.combineLatest<Int, SetupBrilliantDevice, Boolean, Boolean>(
                     viewModel.currentPageRelay.distinctUntilChanged(),
                     viewModel.setupDeviceHelper.editingRelay.filterValues(),
-                    viewModel.deviceCompletionState(), DeviceNameValidator.INSTANCE
+                    viewModel.deviceCompletionState(),
+                    DeviceNameValidator.INSTANCE as io.reactivex.functions.Function3<Int, SetupBrilliantDevice, Boolean, Boolean>
                 ).distinctUntilChanged(),
                 viewModel.setupDeviceHelper.editingRelay.take(1L)
-                    .switchMap(NextLoadIndexSelector(viewModel)),
+                    .switchMap(NextLoadIndexSelector<Any, Any>(viewModel) as io.reactivex.functions.Function<RxOptional<SetupBrilliantDevice>, Observable<Boolean>>),
                 schedulerProvider
             )
         )

@@ -157,7 +157,7 @@ class BRLDeviceSetupActivity : GuideFrameworkActivity() {
             val setupState = viewModel.setupDeviceHelper
             // Only offer saving when the selected device differs from the initial one
             if (setupState.editingRelay.value?.value != setupState.committedRelay.value?.value) {
-                viewModel.setupCoordinator.confirmCancelAddDevice(saveAction)
+                viewModel.setupCoordinator.confirmCancelAddDevice(saveAction as p2.b0.b.a<Unit>)
                 return
             }
             viewModel.setupCoordinator.confirmCancelAddDevice(null)
@@ -220,7 +220,7 @@ class BRLDeviceSetupActivity : GuideFrameworkActivity() {
                 data?.extras?.getBoolean("HAS_MULTIPLE_INCOMPLETE_INSTALL_GROUPS") ?: true
             val subscription = coordinator.templateFetcher.installTemplate(Observable.just(false))
                 .take(1)
-                .subscribe(RatingPromptConsumer(coordinator, hasMultipleIncompleteGroups))
+                .subscribe(RatingPromptConsumer<Boolean>(coordinator, hasMultipleIncompleteGroups))
             addToComposite(subscription, coordinator.disposables)
         } else if (requestCode == 6011 && (resultCode == 14 || resultCode == Activity.RESULT_CANCELED)) {
             val coordinator = deviceSetupCoordinator
