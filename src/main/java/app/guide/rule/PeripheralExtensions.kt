@@ -87,6 +87,11 @@ fun android.widget.Button.bindButtonState(
     buttonText: Observable<String>, enabled: Observable<Boolean>, handler: Observable<Boolean>, schedulerProvider: SchedulerProvider
 ): Disposable = PeripheralUtilKt.bindButtonState(this, m.of(buttonText), m.of(enabled), m.of(handler), schedulerProvider)
 
+fun bindButtonWithText(
+    buttonSwitcher: android.widget.Button, text: String, visibilityObservable: Observable<Boolean>, clickListener: () -> Unit,
+    schedulerProvider: SchedulerProvider
+): Disposable = PeripheralUtilKt.bindButtonWithText(buttonSwitcher, text, m.of(visibilityObservable), p2.b0.b.a { clickListener() }, schedulerProvider)
+
 fun <T : Any> Observable<Optional<T>>.unwrapOptionalOr(defaultValue: T): m<T> =
     PeripheralUtilKt.unwrap(m.of(this), defaultValue)
 

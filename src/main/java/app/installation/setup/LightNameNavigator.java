@@ -13,7 +13,7 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
  * with it.
  */
 public final class LightNameNavigator<T> implements a4.a.y.e {
-    public final HomeLayoutSource layoutSource;
+    public final DeviceSetupPresenter layoutSource;
     public final String baseName;
     public final GuideScreen addLightScreen;
     public final FixtureType fixtureType;
@@ -21,7 +21,7 @@ public final class LightNameNavigator<T> implements a4.a.y.e {
     public final PeripheralDescriptor peripheralDescriptor;
     public final int index;
 
-    public LightNameNavigator(HomeLayoutSource homeLayoutSource, String baseName, GuideScreen addLightScreen, FixtureType fixtureType, String loadIdentifier, PeripheralDescriptor peripheralDescriptor, int index) {
+    public LightNameNavigator(DeviceSetupPresenter homeLayoutSource, String baseName, GuideScreen addLightScreen, FixtureType fixtureType, String loadIdentifier, PeripheralDescriptor peripheralDescriptor, int index) {
         this.layoutSource = homeLayoutSource;
         this.baseName = baseName;
         this.addLightScreen = addLightScreen;
@@ -49,7 +49,7 @@ public final class LightNameNavigator<T> implements a4.a.y.e {
         AddLightFragmentDirections.Companion companion = AddLightFragmentDirections.Companion;
         String identifier = this.addLightScreen.identifier;
         p2.b0.c.l.d(identifier, "addLightScreen.identifier");
-        androidx.navigation.NavDirections directions = companion.createDirections(identifier, this.fixtureType.name(), this.loadIdentifier, this.peripheralDescriptor, this.index, formattedString);
+        androidx.navigation.NavDirections directions = companion.actionAddLight(identifier, this.fixtureType.name(), this.loadIdentifier, this.peripheralDescriptor, this.index, formattedString);
         // Navigation happens only when an activity is found. Otherwise the chosen name is
         // discarded.
         y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this.layoutSource);

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.device.types.ProductType
-import app.guide.ScreenType
+import app.guide2.SetupStep as ScreenType
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -19,11 +19,18 @@ import app.core.StringFetcher
 import app.databinding.SegmentedHeaderBinding
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import app.guide.rule.addToComposite
-import tech.jalmeza.brilliant.guideframework.core.rule.bindButtonWithText
+import app.guide.rule.bindButtonWithText
 import app.guide.rule.getThemeColor
-import tech.jalmeza.brilliant.guideframework.core.rule.newScreen
+import app.guide.util.guideScreen as newScreen
 import app.install.state.FixtureType
 import app.fragment.injection.HasFragmentInjector
+import app.installation.setup.AddLightFragmentDirections
+import app.installation.setup.DeviceSetupPresenter
+import app.installation.setup.LightNameNavigator
+import app.installation.setup.LoadCountMapper
+import app.installation.setup.SpecifyNumLightsFragmentArgs
+import app.installation.setup.StepIconMapper
+import app.installation.setup.SwitchCountTitleMapper
 
 class SpecifyNumLightsFragment : GuideFrameworkFragment(), HasFragmentInjector {
 
@@ -44,7 +51,7 @@ class SpecifyNumLightsFragment : GuideFrameworkFragment(), HasFragmentInjector {
      */
     private val guide: DeviceSetupGuide by lazy {
         DeviceSetupGuide(
-            setupCoordinator = coordinator as BRLDeviceSetupCoordinator,
+            setupCoordinator = coordinator as DeviceSetupPresenter,
             stringFetcher = stringFetcher,
             schedulerProvider = schedulerProvider,
             screenViewModel = coordinator.getScreen(args.screenIdentifier)!!,
@@ -57,33 +64,33 @@ class SpecifyNumLightsFragment : GuideFrameworkFragment(), HasFragmentInjector {
     override fun onScreenResumed() {
         mBinding.segmentedControl.c(object : i4.a.a.a.a.b.i.a<Any> {
             override fun a(itemHolder: i4.a.a.a.a.b.h.d<Any>) {
-                val position = itemHolder.c.d
+                val position = itemHolder.absolutePosition
                 // Segment positions are zero-based and the device count is one-based, so the first
                 // segment (position 0) means one controlling device.
                 guide.numControllingDevices.accept(position + 1)
             }
         })
 
-        compositeDisposable.addAll(
-            BRLDeviceSetupCoordinator
+        disposables.addAll(
+            DeviceSetupPresenter.Companion
                 .fixtureTitle(
                     guide.stringFetcher,
                     guide.fixtureType,
                     guide.loadId?.let { guide.setupCoordinator.getLoad(it) }
                 )
-                .map(SwitchCountTitleMapper(guide))
+                .map(SwitchCountTitleMapper<Any, Any>(guide) as io.reactivex.functions.Function<String, String>)
                 .subscribe {
                     mBinding.titleText.text = it
                 },
             (guide.loadId?.let { loadId ->
                 guide.setupCoordinator.getLoad(loadId)
-                    .map(LoadCountMapper.instance)
+                    .map(LoadCountMapper.INSTANCE as io.reactivex.functions.Function<Any, Int>)
                     .first(1)
             } ?: Single.just(1))
-                .subscribe {
+                .subscribe { count ->
                     // Inverse of the segment listener: a count of 1 selects segment 0. With no
                     // load ID, or a load that emits nothing, the count defaults to 1.
-                    mBinding.segmentedControl.setSelectedSegment(it - 1)
+                    mBinding.segmentedControl.setSelectedSegment(count - 1)
                 },
             bindButtonWithText(
                 buttonSwitcher = mBinding.button,
@@ -100,13 +107,13 @@ class SpecifyNumLightsFragment : GuideFrameworkFragment(), HasFragmentInjector {
                         "screen_add_light",
                         ScreenType.ADD_LOAD_SCREEN,
                         setupCoordinator.guideGenerator.stringFetcher.getString(R.string.guide_add_light_add_fixture),
-                        items = emptyList()
+                        pages = emptyList()
                     )
-                    setupCoordinator.screens[addLightScreen.identifier] = addLightScreen
+                    setupCoordinator.screensByIdentifier[addLightScreen.identifier] = addLightScreen
 
-                    val device = setupCoordinator.deviceSetupState?.selectedDevice?.value?.value
-                    val productType = device?.productType
-                    val deviceName = device?.name
+                    val device = setupCoordinator.viewModel?.editingRelay?.value?.value
+                    val productType = device?.type
+                    val deviceName = device?.deviceName
 
                     if (loadId == null && deviceName != null && fixtureType == FixtureType.LIGHT && count == 1 &&
                         (productType == ProductType.ONE_GANG || productType == ProductType.BRILLIANT_SWITCH)
@@ -115,10 +122,10 @@ class SpecifyNumLightsFragment : GuideFrameworkFragment(), HasFragmentInjector {
                         // or switch product with a known name, a light fixture and exactly one
                         // controlling device. take(1) makes it act on the first set of existing
                         // names only.
-                        val disposable = setupCoordinator.getExistingLoadNames()
+                        val disposable = setupCoordinator.getLoadNames()
                             .take(1)
                             .subscribe(
-                                LightNameNavigator(
+                                LightNameNavigator<Set<String>>(
                                     setupCoordinator,
                                     deviceName,
                                     addLightScreen,
@@ -130,11 +137,11 @@ class SpecifyNumLightsFragment : GuideFrameworkFragment(), HasFragmentInjector {
                             )
                         // Held by the coordinator's disposables rather than this screen's, so the
                         // naming flow is tied to the coordinator's lifetime.
-                        addToComposite(disposable, setupCoordinator.compositeDisposable)
+                        addToComposite(disposable, setupCoordinator.disposables)
                     } else {
                         // Every other case goes straight to the add-light screen and passes the
                         // chosen count on.
-                        val directions = AddLightFragmentDirections.actionAddLight(
+                        val directions = AddLightFragmentDirections.Companion(null).actionAddLight(
                             addLightScreen.identifier,
                             fixtureType?.name,
                             loadId,
@@ -151,8 +158,8 @@ class SpecifyNumLightsFragment : GuideFrameworkFragment(), HasFragmentInjector {
                 },
                 schedulerProvider = schedulerProvider
             ),
-            guide.numControllingDevices.z()
-                .map(StepIconMapper.instance)
+            guide.numControllingDevices.distinctUntilChanged()
+                .map(StepIconMapper.INSTANCE as io.reactivex.functions.Function<Int, List<Int>>)
                 .subscribe { imageResIds ->
                     val animationDrawable = AnimationDrawable()
                     imageResIds.forEach {
