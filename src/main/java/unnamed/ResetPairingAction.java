@@ -15,12 +15,12 @@ public final class ResetPairingAction extends p2.b0.c.m implements p2.b0.b.a {
     public final Object c() {
         if (this.kind != 0) {
             if (this.kind == 1) {
-                ((RoomSectionMapper) this.target).viewModel.pairing.select(null);
+                ((RoomSectionMapper) this.target).owner.setupCoordinator.showChooseRoomDialog(null);
                 return Unit.INSTANCE;
             }
             throw null;
         }
-        ((RoomSectionMapper) this.target).viewModel.pairing.select(null);
+        ((RoomSectionMapper) this.target).owner.setupCoordinator.showChooseRoomDialog(null);
         return Unit.INSTANCE;
     }
 

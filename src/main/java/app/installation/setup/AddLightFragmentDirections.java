@@ -16,7 +16,7 @@ public final class AddLightFragmentDirections {
          */
         public final androidx.navigation.NavDirections actionAddLight(String str, String str2, String str3, PeripheralDescriptor peripheralDescriptor, int i, String str4) {
             p2.b0.c.l.e(str, "screenIdentifier");
-            return new GuideNavDirections.ActionAddLight(str, str2, str3, peripheralDescriptor, i, str4);
+            return new GuideNavDirections.ActionGlobalGuideAddLightFragment(str, str2, str3, peripheralDescriptor, i, str4);
         }
     }
 }

@@ -14,6 +14,6 @@ public final class DeviceIconMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Integer resId = (Integer) obj;
-        return new AddDeviceAdapter.Item.Icon("deviceIcon", resId);
+        return new AddDeviceAdapter.ListItem.ImageItem("deviceIcon", resId);
     }
 }

@@ -1,7 +1,6 @@
 package app.installation.setup;
 
 import io.reactivex.functions.Function;
-import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
 public final class DeviceNameProvider<T, R> implements Function {
@@ -23,13 +22,13 @@ public final class DeviceNameProvider<T, R> implements Function {
             case 2:
             case 3:
             case 4:
-                return this.owner.stringFetcher.getString(R.string.guide_add_device_name_control);
+                return this.owner.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_device_name_control);
             case 5:
-                return this.owner.stringFetcher.getString(R.string.guide_add_device_name_switch);
+                return this.owner.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_device_name_switch);
             case 6:
-                return this.owner.stringFetcher.getString(R.string.guide_add_device_name_plug);
+                return this.owner.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_device_name_plug);
             default:
-                return this.owner.stringFetcher.getString(R.string.guide_add_device_name_device);
+                return this.owner.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_device_name_device);
         }
     }
 }

@@ -28,11 +28,11 @@ public final class InstallOptionSelected extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         GenericOptionsDialog.Option option = (GenericOptionsDialog.Option) obj;
         // valueOf throws IllegalArgumentException if optionId names no InstallConfig constant.
-        SwitchWiring config = SwitchWiring.valueOf(option.optionId);
-        DeviceSetupViewModel viewModel = this.presenter.viewModel;
+        SwitchWiring config = SwitchWiring.valueOf(option.getOptionId());
+        DeviceSetupState viewModel = this.presenter.viewModel;
         // With no view model the selection is dropped, but the dialog is still dismissed.
         if (viewModel != null) {
-            viewModel.selectInstallConfig(config, this.index);
+            viewModel.setInstallConfig(config, this.index);
         }
         Object dialog = this.dialogRef.element;
         // dialogRef must be set before any option is chosen, otherwise this throws.

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.common.FragmentExtKt;
 import app.common.rx.Optional;
 import app.device.types.ProductType;
 import app.guide.rule.PeripheralUtilKt;
@@ -25,7 +24,6 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
-import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceAdapter;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
@@ -51,7 +49,7 @@ public final class LoadSectionsBuilder<T1, T2, R> implements BiFunction<T1, T2, 
             AddDeviceAdapter.ListItem.DividerItem dividerItem = new AddDeviceAdapter.ListItem.DividerItem("LoadsDivider");
             // Single-load devices get a plain title; the others get a slider title built from the
             // zero-based index plus one, so index 1 formats 2 with its ordinal suffix.
-            AddDeviceAdapter.ListItem.TitleItem titleItem = new AddDeviceAdapter.ListItem.TitleItem("assignLoadIdentifier", setupBrilliantDevice2.controlledLoads.size() == 1 ? this.owner.stringFetcher.getString(R.string.guide_add_device_assign_load) : PeripheralUtilKt.toUpper(this.owner.stringFetcher.getFormattedString(R.string.guide_add_device_assign_slider_format, PeripheralUtilKt.getOrdinalSuffix(num.intValue() + 1))));
+            AddDeviceAdapter.ListItem.TitleItem titleItem = new AddDeviceAdapter.ListItem.TitleItem("assignLoadIdentifier", setupBrilliantDevice2.controlledLoads.size() == 1 ? this.owner.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_device_assign_load) : PeripheralUtilKt.toUpper(this.owner.stringFetcher.getFormattedString(tech.jalmeza.brilliant.R.string.guide_add_device_assign_slider_format, PeripheralUtilKt.getOrdinalSuffix(num.intValue() + 1))));
             // The list is mutable because rows are appended below in a fixed order: divider,
             // optional selector, title, pager.
             items = CollectionsKt.mutableListOf(new AddDeviceAdapter.ListItem[]{dividerItem});
@@ -66,10 +64,10 @@ public final class LoadSectionsBuilder<T1, T2, R> implements BiFunction<T1, T2, 
                 while (iterator.hasNext()) {
                     labels.add(String.valueOf(iterator.nextInt() + 1));
                 }
-                items.add(new AddDeviceAdapter.ListItem.SegmentedItem("LoadIndices", this.owner.currentLoadIndex, labels, new LoadIndexSelector(0, this)));
+                items.add(new AddDeviceAdapter.ListItem.SegmentedItem("LoadIndices", this.owner.currentPageRelay, labels, new LoadIndexSelector(0, this)));
                 items.add(titleItem);
             }
-            BehaviorRelay<Integer> currentLoadIndex = this.owner.currentLoadIndex;
+            BehaviorRelay<Integer> currentLoadIndex = this.owner.currentPageRelay;
             List<String> list = setupBrilliantDevice2.controlledLoads;
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (String str : list) {
@@ -79,7 +77,7 @@ public final class LoadSectionsBuilder<T1, T2, R> implements BiFunction<T1, T2, 
                 if (str != null) {
                     DeviceSetupState deviceSetupState = this.owner.setupDeviceHelper;
                     Objects.requireNonNull(deviceSetupState);
-                    observable = deviceSetupState.setupDevicesManager.observeLoad(str);
+                    observable = deviceSetupState.setupDevicesManager.getLoad(str);
                 } else {
                     observable = new ObservableJust<>(new Optional<>(null));
                 }
@@ -92,17 +90,17 @@ public final class LoadSectionsBuilder<T1, T2, R> implements BiFunction<T1, T2, 
                 public Unit invoke() {
                     GuideViewModel viewModel = LoadSectionsBuilder.this.owner;
                     DeviceSetupState deviceSetupState = viewModel.setupDeviceHelper;
-                    Object value = viewModel.currentLoadIndex.getValue();
+                    Object value = viewModel.currentPageRelay.getValue();
                     // Records the current index in the shared setup state before opening; the
                     // relay must already hold a value, or intValue throws on null.
-                    deviceSetupState.selectedLoadIndex = ((Number) value).intValue();
-                    DeviceSetupPresenter presenter = viewModel.presenter;
+                    deviceSetupState.selectedIndex = ((Number) value).intValue();
+                    DeviceSetupPresenter presenter = viewModel.setupCoordinator;
                     // Opens only when no dialog exists, so repeated taps do not stack dialogs;
                     // without an activity nothing opens.
                     if (presenter.loadDialog == null) {
-                        AppCompatActivity activity = FragmentExtKt.getAppCompatActivity(presenter);
+                        AppCompatActivity activity = p2.a.a.a.w0.m.n1.c.j0(presenter);
                         if (activity != null) {
-                            (presenter.loadDialog = new LoadOptionsDialog(activity, new WeakReference<>(presenter))).setOnDismissListener(new LoadDialogDismissListener(presenter));
+                            (presenter.loadDialog = new CreateLoadDialog(activity, new WeakReference<>(presenter))).setOnDismissListener(dismissed -> presenter.loadDialog = null);
                             Dialog dialog = presenter.loadDialog;
                             if (dialog != null) {
                                 dialog.show();

@@ -51,7 +51,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                     indexOf = num.intValue();
                 }
                 this.store.currentPageRelay.accept(Integer.valueOf(indexOf));
-                return this.store.setupCoordinator.observeLoadSaved().o();
+                return this.store.setupCoordinator.saveDevice().o();
             } else if (setupBrilliantDevice.controlledLoads.isEmpty()) {
                 result = this.store.setupCoordinator.saveAndContinue();
             } else {

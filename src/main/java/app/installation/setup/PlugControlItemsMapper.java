@@ -1,7 +1,6 @@
 package app.installation.setup;
 
 import app.device.types.ProductType;
-import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceAdapter;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
@@ -24,7 +23,7 @@ public final class PlugControlItemsMapper<T, R> implements a4.a.y.k {
         // PlugControlToggleAction, which treats index 0 as yes.
         int controlsLight = plugControlsLight != null ? plugControlsLight.booleanValue() ? 1 : 0 : 0;
         // Preselects "yes" (index 0) when the plug already controls the light
-        return p2.w.j.F(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.DividerItem("PlugControlLight"), new AddDeviceAdapter.ListItem.TitleItem("PlugControlLight", this.parent.stringFetcher.getString(R.string.guide_add_device_plug_control_light)), new AddDeviceAdapter.ListItem.SegmentedItem("PlugControlLight", x3.a.a.a.a.x(controlsLight ^ 1, "Observable.just(if (isOu\u2026ntrolledDevice) 0 else 1)"), p2.w.j.F(new String[]{this.parent.stringFetcher.getString(R.string.common_yes), this.parent.stringFetcher.getString(R.string.common_no)}), new PlugControlToggleAction(this))});
+        return p2.w.j.F(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.DividerItem("PlugControlLight"), new AddDeviceAdapter.ListItem.TitleItem("PlugControlLight", this.parent.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_device_plug_control_light)), new AddDeviceAdapter.ListItem.SegmentedItem("PlugControlLight", x3.a.a.a.a.x(controlsLight ^ 1, "Observable.just(if (isOu\u2026ntrolledDevice) 0 else 1)"), p2.w.j.F(new String[]{this.parent.stringFetcher.getString(tech.jalmeza.brilliant.R.string.common_yes), this.parent.stringFetcher.getString(tech.jalmeza.brilliant.R.string.common_no)}), new PlugControlToggleAction(this))});
     }
 
     public PlugControlItemsMapper(GuideViewModel guideViewModel) {

@@ -15,7 +15,7 @@ public final class PlugControlToggleAction extends p2.b0.c.m implements p2.b0.b.
         SetupBrilliantDevice setupBrilliantDevice;
         // Option 0 is "yes": the plug controls the light
         boolean controlsLight = ((Number) obj).intValue() == 0;
-        DeviceSetupViewModel deviceSetupViewModel = this.parent.parent.setupDeviceHelper;
+        DeviceSetupState deviceSetupViewModel = this.parent.parent.setupDeviceHelper;
         Optional currentDevice = deviceSetupViewModel.editingRelay.getValue();
         // No current value means no device is updated, but the relay still receives an update.
         if (currentDevice == null) {

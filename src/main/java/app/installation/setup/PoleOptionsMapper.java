@@ -40,7 +40,7 @@ public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
         if (setupBrilliantDevice == null || i < 0) {
             currentWiring = null;
         } else {
-            currentWiring = setupBrilliantDevice.loadTypes.get(i);
+            currentWiring = setupBrilliantDevice.installConfigs.get(i);
         }
         // Wirings already chosen for this load on the other devices
         ArrayList arrayList = new ArrayList();
@@ -50,7 +50,7 @@ public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
             // Skips the edited device itself and NOT_SURE choices, so neither blocks an option.
             if (p2.b0.c.l.a(setupBrilliantDevice != null ? setupBrilliantDevice.deviceId : null, device.deviceId)
                     || (otherIndex = device.controlledLoads.indexOf(this.load.getIdentifier())) < 0
-                    || (otherWiring = device.loadTypes.get(otherIndex)) == SwitchWiring.NOT_SURE) {
+                    || (otherWiring = device.installConfigs.get(otherIndex)) == SwitchWiring.NOT_SURE) {
                 otherWiring = null;
             }
             if (otherWiring != null) {
@@ -58,7 +58,7 @@ public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
             }
         }
         // A load with exactly one controlling device offers only SINGLE_POLE.
-        if (this.load.numControllingDevices == 1) {
+        if (this.load.getNumControllingDevices() == 1) {
             return x3.m.c.a.s2(SwitchWiring.SINGLE_POLE);
         }
         ArrayList arrayList2 = new ArrayList();
@@ -72,7 +72,7 @@ public final class PoleOptionsMapper<T, R> implements a4.a.y.k {
         }
         // FOURWAY is offered while slots remain. Example: 3 controlling devices, another chose
         // LOAD, so only LINE is offered; 1 + 1 < 3, so FOURWAY is added.
-        if (arrayList2.size() + arrayList.size() < this.load.numControllingDevices || currentWiring == SwitchWiring.FOURWAY) {
+        if (arrayList2.size() + arrayList.size() < this.load.getNumControllingDevices() || currentWiring == SwitchWiring.FOURWAY) {
             arrayList2.add(SwitchWiring.FOURWAY);
         }
         // NOT_SURE is offered last in every case except the single-device one.

@@ -4,7 +4,7 @@ import app.common.rx.Optional;
 
 import io.reactivex.functions.BiFunction;
 
-import shared.devices.DeviceType;
+import app.device.types.ProductType;
 
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
@@ -23,14 +23,14 @@ public final class ReplaceIconResolver<T1, T2, R> implements BiFunction<T1, T2, 
         // index is past that type's slots. For example, ordinal 2 with index 2 gives 0.
         int icon = 0;
         if (device != null) {
-            DeviceType type = device.type;
+            ProductType type = device.type;
             if (type != null) {
                 // Unboxing throws NullPointerException on a null index, but only once a typed
                 // device is present.
                 int intValue = loadIndex;
                 // Drawable depends on the device type and, for some types, on the load index
                 switch (type.ordinal()) {
-                    // Cases key on enum ordinals, so reordering or inserting DeviceType constants
+                    // Cases key on enum ordinals, so reordering or inserting ProductType constants
                     // changes the mapping. Ordinal 0 falls to default.
                     case 1:
                         icon = 2131231629;

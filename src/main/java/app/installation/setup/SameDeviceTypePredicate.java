@@ -4,7 +4,7 @@ import app.common.rx.Optional;
 
 import io.reactivex.functions.BiPredicate;
 
-import shared.devices.DeviceType;
+import app.device.types.ProductType;
 
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
@@ -20,9 +20,9 @@ public final class SameDeviceTypePredicate<T1, T2> implements BiPredicate {
         Optional lastDevice = (Optional) obj;
         Optional currentDevice = (Optional) obj2;
         SetupBrilliantDevice last = (SetupBrilliantDevice) lastDevice.value;
-        DeviceType lastType = last != null ? last.type : null;
+        ProductType lastType = last != null ? last.type : null;
         SetupBrilliantDevice current = (SetupBrilliantDevice) currentDevice.value;
-        // Reference comparison is enough because DeviceType is an enum.
+        // Reference comparison is enough because ProductType is an enum.
         return lastType == (current != null ? current.type : null);
     }
 }
