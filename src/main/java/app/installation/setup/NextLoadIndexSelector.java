@@ -51,7 +51,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                     indexOf = num.intValue();
                 }
                 this.store.currentPageRelay.accept(Integer.valueOf(indexOf));
-                return this.store.setupCoordinator.observeLoadSaved().o();
+                return this.store.setupCoordinator.saveDevice().o();
             } else if (setupBrilliantDevice.controlledLoads.isEmpty()) {
                 result = this.store.setupCoordinator.saveAndContinue();
             } else {
@@ -61,7 +61,7 @@ public final class NextLoadIndexSelector<T, R> implements a4.a.y.k {
                     if (str == null) {
                         arrayList.add(x3.a.a.a.a.E(p2.w.q.a_4, "Observable.just(listOf())"));
                     } else {
-                        arrayList.add(GuideViewModel.loadSetupGroups(this.store, str));
+                        arrayList.add(GuideViewModel.devicesForLoad(this.store, str));
                     }
                 }
                 // Combined setup groups pass through PossibleConfigsConsumer, then
