@@ -4,7 +4,7 @@ import app.installation.setup.RoomSectionMapper;
 import kotlin.Unit;
 
 /**
- * Both kinds open the room chooser with no pending device type. Any other kind throws a
+ * Both kinds open the room dialog with no device type pending. Any other kind throws a
  * NullPointerException. Handled kinds return Unit.INSTANCE.
  */
 public final class ResetPairingAction extends p2.b0.c.m implements p2.b0.b.a {

@@ -83,6 +83,15 @@ fun Observable<Boolean>.negate(): m<Boolean> = PeripheralUtilKt.negate(this)
 
 fun <T : Any> Observable<Optional<T>>.unwrapOptional(): m<T> = PeripheralUtilKt.unwrap(m.of(this), null)
 
+fun android.widget.Button.bindButtonState(
+    buttonText: Observable<String>, enabled: Observable<Boolean>, handler: Observable<Boolean>, schedulerProvider: SchedulerProvider
+): Disposable = PeripheralUtilKt.bindButtonState(this, m.of(buttonText), m.of(enabled), m.of(handler), schedulerProvider)
+
+fun bindButtonWithText(
+    buttonSwitcher: android.widget.Button, text: String, visibilityObservable: Observable<Boolean>, clickListener: () -> Unit,
+    schedulerProvider: SchedulerProvider
+): Disposable = PeripheralUtilKt.bindButtonWithText(buttonSwitcher, text, m.of(visibilityObservable), p2.b0.b.a { clickListener() }, schedulerProvider)
+
 fun <T : Any> Observable<Optional<T>>.unwrapOptionalOr(defaultValue: T): m<T> =
     PeripheralUtilKt.unwrap(m.of(this), defaultValue)
 
