@@ -22,22 +22,22 @@ class GenericOverlayContentProvider(
         // Each null field hides its view. Views are never set visible here and rely on a fresh
         // inflate each call.
         when {
-          title == null -> overlayTitle.visibility = View.GONE
-          else -> overlayTitle.text = title
+          state.title == null -> subtitle.visibility = View.GONE
+          else -> subtitle.text = state.title
         }
         // Copied to a local so the null check covers the exact value passed to setImageResource.
         val image = imageResId
         when {
-          image == null -> overlayImage.visibility = View.GONE
-          else -> overlayImage.setImageResource(image)
+          image == null -> icon.visibility = View.GONE
+          else -> icon.setImageResource(image)
         }
         when {
-          message == null -> overlayMessage.visibility = View.GONE
-          else -> overlayMessage.text = message
+          message == null -> title.visibility = View.GONE
+          else -> title.text = message
         }
         when {
-          buttonText == null -> primaryButton.visibility = View.GONE
-          else -> primaryButton.text = buttonText
+          primaryButtonText == null -> primaryButton.visibility = View.GONE
+          else -> primaryButton.text = primaryButtonText
         }
       }
     }
