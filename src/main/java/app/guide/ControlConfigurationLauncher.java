@@ -12,7 +12,6 @@ import app.control.configuration.ControlConfigurationCoordinator;
 import app.device.types.ProductType;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseFragment;
-import app.home.setup.ScreenTracker;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
 
@@ -55,17 +54,11 @@ public final class ControlConfigurationLauncher<T> implements a4.a.y.e<Boolean> 
                     String loadNameKey = "field_load_name_" + i;
                     guideFlowPresenter.getFieldState(loadNameKey).setValue(new Optional<>(value.get(loadNameKey)));
                 }
-                BaseFragment guideFragment = guideFlowPresenter.getGuideFragment();
-                ScreenTracker screenTracker;
+                BaseFragment guideFragment = p2.a.a.a.w0.m.n1.c.j0(guideFlowPresenter).currentFragment;
                 if (guideFragment != null) {
-                    screenTracker = guideFragment.screenTracker;
-                } else {
-                    screenTracker = null;
-                }
-                if (screenTracker != null) {
-                    // Set before the activity starts; without a guide fragment there is no tracker
-                    // to set.
-                    screenTracker.forceIgnoreScreenShown = true;
+                    // Set before the activity starts; without a guide fragment there is no screen
+                    // to skip.
+                    guideFragment.setScreenShownIgnored(true);
                 }
                 ControlConfigurationCoordinator.Companion companion = ControlConfigurationCoordinator.Companion;
                 Map<String, StateHolder<Optional<String>>> fieldStates = guideFlowPresenter.fieldStates;

@@ -30,10 +30,10 @@ public final class ForwardingConfigurer<T, R> implements a4.a.y.k {
             k4.a.a.d.a("Configuring line forwarding for 1G Brilliant Control " + this.retrier.controlDeviceId + " single finger gesture to be device " + this.retrier.forwardingDeviceId + " and peripheral " + this.retrier.forwardingPeripheralId + '.', new Object[0]);
             // SliderGestureLogger gets 0 here and 1 on the slider path, which tells the two cases
             // apart.
-            observable = this.controller.setGestureForwarding(TouchCount.SINGLE, this.retrier.forwardingDeviceId, this.retrier.forwardingPeripheralId).C(new SliderGestureLogger(0, this));
+            observable = this.controller.setGestureConfig(TouchCount.SINGLE, this.retrier.forwardingDeviceId, this.retrier.forwardingPeripheralId).C(new SliderGestureLogger(0, this));
         } else {
             k4.a.a.d.a("Configuring line forwarding for Brilliant Control " + this.retrier.controlDeviceId + " slider " + this.retrier.sliderIndex + " to be device " + this.retrier.forwardingDeviceId + " and peripheral " + this.retrier.forwardingPeripheralId + '.', new Object[0]);
-            observable = this.controller.setSliderForwarding(this.retrier.sliderIndex, this.retrier.forwardingDeviceId, this.retrier.forwardingPeripheralId).C(new SliderGestureLogger(1, this));
+            observable = this.controller.setSliderConfig(this.retrier.sliderIndex, this.retrier.forwardingDeviceId, this.retrier.forwardingPeripheralId).C(new SliderGestureLogger(1, this));
         }
         return observable;
     }

@@ -48,15 +48,15 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
     final SetupBrilliantDevice currentDevice = this.mapper.device;
     final int index = this.index;
     Objects.requireNonNull(companion);
-    BulbWattage wattage = setupLoad.wattage;
+    BulbWattage wattage = setupLoad.getWattage();
     // A load with no wattage is recorded as NOT_SURE.
     BulbWattage loadWattage = wattage == null ? BulbWattage.NOT_SURE : wattage;
-    boolean controlledByControl = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.installedFilter);
-    boolean controlledBySwitch = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.switchFilter);
-    boolean controlledByRegular = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.availableFilter);
+    boolean controlledByControl = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.IS_CONTROL_DEVICE);
+    boolean controlledBySwitch = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.IS_BRILLIANT_SWITCH);
+    boolean controlledByRegular = PeripheralUtilKt.containsMatching(devicesForLoad, DeviceFilterPredicate.IS_DIMMER_OR_SWITCH);
     Map variables = p2.w.j.N(new kotlin.Pair[]{
         new kotlin.Pair<>(x3.a.a.a.a.R("field_load_name_", index), setupLoad.getLoadName()),
-        new kotlin.Pair<>(x3.a.a.a.a.R("field_load_type_", index), String.valueOf(setupLoad.type.getValue())),
+        new kotlin.Pair<>(x3.a.a.a.a.R("field_load_type_", index), String.valueOf(setupLoad.getLoadType().getValue())),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_wattage_", index), String.valueOf(loadWattage.getValue())),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_switches_count_", index), String.valueOf(setupLoad.getNumControllingDevices())),
         new kotlin.Pair<>(x3.a.a.a.a.R("field_device_setup_load_id_", index), setupLoad.getIdentifier()),
@@ -69,7 +69,7 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
 
     // Falls back to single pole wiring when the device has none for this index.
     String installConfigKey = x3.a.a.a.a.R("field_install_config_", index);
-    SwitchWiring wiringType = currentDevice.wiringTypes.get(index);
+    SwitchWiring wiringType = currentDevice.installConfigs.get(index);
     String installConfig;
     // String.valueOf never returns null, so only a null wiringType falls back to single pole.
     if (wiringType == null || (installConfig = String.valueOf(wiringType.getValue())) == null) {
@@ -78,8 +78,8 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
     variables.put(installConfigKey, installConfig);
 
     // When dimmable is unknown, the key is left out instead of being written.
-    if (setupLoad.dimmable != null) {
-      variables.put(x3.a.a.a.a.R("field_dimmable_", index), BoolFlags.Companion.toFlag(setupLoad.dimmable));
+    if (setupLoad.getDimmable() != null) {
+      variables.put(x3.a.a.a.a.R("field_dimmable_", index), BoolFlags.Companion.toFlag(setupLoad.getDimmable()));
     }
 
     List<String> roomIds = new ArrayList<>();
@@ -97,7 +97,7 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
     }
 
     RoomAssignment roomAssignment = new RoomAssignment();
-    roomAssignment.room_ids = assignedRoomIds;
+    roomAssignment.roomIds = assignedRoomIds;
     String serializedRooms = ThriftSerializer.Companion.serialize(roomAssignment);
     // If serialization fails, the room ids key is omitted and the rest of the variables are still
     // written. With index 2, the key is "field_load_room_ids_2".
@@ -115,8 +115,8 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
       // indexOf returns -1 when the device does not list this load.
       int indexOf = device.controlledLoads.indexOf(setupLoad.getIdentifier());
       int i;
-      if (indexOf > -1 && device.wiringTypes.get(indexOf) == SwitchWiring.LOAD
-          && !l.a(device.deviceSetupId, currentDevice.deviceSetupId)) {
+      if (indexOf > -1 && device.installConfigs.get(indexOf) == SwitchWiring.LOAD
+          && !l.a(device.identifier, currentDevice.identifier)) {
         loadIndex = indexOf;
         i = 1;
       } else {
@@ -130,7 +130,7 @@ public final class LoadVariablesBuilder extends p2.b0.c.m implements p2.b0.b.p {
 
     SetupBrilliantDevice forwardingDevice = (SetupBrilliantDevice) forwardingCandidate;
     if (forwardingDevice != null) {
-      variables.put(x3.a.a.a.a.R("field_forwarding_device_setup_id_", index), forwardingDevice.deviceSetupId);
+      variables.put(x3.a.a.a.a.R("field_forwarding_device_setup_id_", index), forwardingDevice.identifier);
     }
 
     if (loadIndex != null) {

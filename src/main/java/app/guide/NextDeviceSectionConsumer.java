@@ -57,7 +57,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
         int indexOf = guideFlowPresenter.guide.sections.indexOf(guideFlowPresenter.section);
         // True only when neither a setup nor a section change is under way. It decides which
         // devices the search below may visit.
-        boolean notInProgress = !this.coordinator.isSetupInProgress && !this.coordinator.isSectionChanging;
+        boolean notInProgress = !this.coordinator.isSetupInProgress() && !this.coordinator.isSectionChanging();
         boolean includeAll = this.includeAll;
         for (Pair<String, InstallationGuide> entry : guideDeviceGroupPresenter.installIdGuidePairs) {
             if (Intrinsics.areEqual(entry.getFirst(), guideInstallId)) {
@@ -163,7 +163,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                     GuideDeviceGroupPresenter guideDeviceGroupPresenter3 = this.coordinator;
                     // While a setup is in progress, even a found section is not started and the
                     // group finishes instead.
-                    if (!guideDeviceGroupPresenter3.isSetupInProgress && nextGuideIndex >= 0) {
+                    if (!guideDeviceGroupPresenter3.isSetupInProgress() && nextGuideIndex >= 0) {
                         InstallationGuide guide = guideDeviceGroupPresenter3.installIdGuidePairs.get(nextGuideIndex).getSecond();
                         Collection guideSections = guide.sections;
                         Intrinsics.checkNotNullExpressionValue(guideSections, "guide.sections");
@@ -220,17 +220,17 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                 GuideDeviceGroupPresenter guideDeviceGroupPresenter5 = this.coordinator;
                 // Nothing is left, and a setup was already under way. In this case the group
                 // finishes without marking installs completed or showing support screens.
-                if (guideDeviceGroupPresenter5.isSetupInProgress) {
+                if (guideDeviceGroupPresenter5.isSetupInProgress()) {
                     k4.a.a.d.a("Install was previously completed, stopping GuideDeviceGroupCoordinator", new Object[0]);
                     this.coordinator.finishActivity(0, null);
                 } else {
                     // One entry per device, built from the same variable list. The keys are what
                     // gets marked completed and logged below.
-                    Map<String, String> buildDeviceConfigMap = guideDeviceGroupPresenter5.buildDeviceConfigMap(list);
+                    Map<String, String> buildDeviceConfigMap = guideDeviceGroupPresenter5.groupDevices(list);
                     GuideDeviceGroupPresenter guideDeviceGroupPresenter6 = this.coordinator;
                     Objects.requireNonNull(guideDeviceGroupPresenter6);
                     Intrinsics.checkNotNullParameter(buildDeviceConfigMap, "completedDeviceIdByInstallId");
-                    guideDeviceGroupPresenter6.disposables.b(guideDeviceGroupPresenter6.setupDevicesManager.markCompleted(buildDeviceConfigMap).j());
+                    guideDeviceGroupPresenter6.disposables.add(guideDeviceGroupPresenter6.setupDevicesManager.updateDevices(buildDeviceConfigMap).j());
                     GuideDeviceGroupPresenter guideDeviceGroupPresenter7 = this.coordinator;
                     GuideFlowPresenter flowPresenter = this.context;
                     boolean supportShown;
@@ -243,14 +243,13 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                         ProviderStore provider = Support.INSTANCE.provider();
                         RequestProvider requestProvider = provider != null ? provider.requestProvider() : null;
                         CreateRequest createRequest = new CreateRequest();
-                        createRequest.setSubject(guideDeviceGroupPresenter7.stringFetcher.formatString(R.string.multiway_control_zendesk_subject_format, guideDeviceGroupPresenter7.appState.userInfo.name));
+                        createRequest.setSubject(guideDeviceGroupPresenter7.stringFetcher.formatString(R.string.multiway_control_zendesk_subject_format, guideDeviceGroupPresenter7.getAppState().userInfo.firstName));
                         createRequest.setDescription(guideDeviceGroupPresenter7.stringFetcher.getString(R.string.multiway_control_zendesk_description));
                         createRequest.setTags(x3.m.c.a.s2("multiway_configuration_control"));
                         if (requestProvider != null) {
                             requestProvider.createRequest(createRequest, new ZendeskMultiwayCallback(guideDeviceGroupPresenter7));
                         }
-                        Objects.requireNonNull(guideDeviceGroupPresenter7.screenFactory);
-                        PeripheralUtilKt.showScreen(flowPresenter.createScreen(PeripheralUtilKt.newScreen$default("screen_multiway_control_support",
+                        PeripheralUtilKt.applyIfBothNonNull(flowPresenter.createScreen(PeripheralUtilKt.newScreen$default("screen_multiway_control_support",
                                 SetupStep.MULTIWAY_CONTROL_SUPPORT, "", null, p2.w.q.a_4, null, null, null, null, 488),
                                 false), p2.a.a.a.w0.m.n1.c.h0(guideDeviceGroupPresenter7), NavigateToMainContentAction.INSTANCE);
                         supportShown = true;
@@ -264,13 +263,13 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                         Intrinsics.checkNotNullExpressionValue(meshCount, "meshCount");
                         int intValue = meshCount;
                         boolean largeHomeSupportShown;
-                        // Large home support needs a completed install or a large-home candidate,
+                        // Large home support needs a completed install or a control group,
                         // plus 30 or more mesh devices. For example, 29 never qualifies.
-                        if ((guideDeviceGroupPresenter8.hasCompletedInstall || guideDeviceGroupPresenter8.isLargeHomeCandidate) && intValue >= 30) {
+                        if ((guideDeviceGroupPresenter8.hasCompletedInstall || guideDeviceGroupPresenter8.isControlGroup) && intValue >= 30) {
                             // Defaults to "0" when unset. The key is written as true only by
                             // ShowLargeHomeSupportAction once the screen is navigated to, so the
                             // screen can be offered again until then.
-                            String showedLargeHomeSupport = guideDeviceGroupPresenter8.appState.readValue("SHOWED_LARGE_HOME_SUPPORT_KEY", "0", false);
+                            String showedLargeHomeSupport = guideDeviceGroupPresenter8.getAppState().readValue("SHOWED_LARGE_HOME_SUPPORT_KEY", "0", false);
                             if (!BoolFlags.Companion.parseFlagOrDefault(showedLargeHomeSupport, false)) {
                                 ProviderStore provider2 = Support.INSTANCE.provider();
                                 if (provider2 != null) {
@@ -279,14 +278,13 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                                 CreateRequest createRequest2 = new CreateRequest();
                                 StringFetcher stringFetcher = guideDeviceGroupPresenter8.stringFetcher;
                                 largeHomeSupportShown = true;
-                                createRequest2.setSubject(stringFetcher.formatString(R.string.large_home_zendesk_subject_format, guideDeviceGroupPresenter8.appState.userInfo.name));
+                                createRequest2.setSubject(stringFetcher.formatString(R.string.large_home_zendesk_subject_format, guideDeviceGroupPresenter8.getAppState().userInfo.firstName));
                                 createRequest2.setDescription(guideDeviceGroupPresenter8.stringFetcher.getString(R.string.large_home_zendesk_description));
                                 createRequest2.setTags(x3.m.c.a.s2(guideDeviceGroupPresenter8.stringFetcher.getString(R.string.large_home_zendesk_tag)));
                                 if (requestProvider2 != null) {
                                     requestProvider2.createRequest(createRequest2, new ZendeskLargeHomeCallback(guideDeviceGroupPresenter8));
                                 }
-                                Objects.requireNonNull(guideDeviceGroupPresenter8.screenFactory);
-                                PeripheralUtilKt.showScreen(flowPresenter2.createScreen(PeripheralUtilKt.newScreen$default("screen_large_home_support",
+                                PeripheralUtilKt.applyIfBothNonNull(flowPresenter2.createScreen(PeripheralUtilKt.newScreen$default("screen_large_home_support",
                                         SetupStep.LARGE_HOME_SUPPORT, "", null, p2.w.q.a_4, null, null, null, null, 488),
                                         false), p2.a.a.a.w0.m.n1.c.h0(guideDeviceGroupPresenter8), new ShowLargeHomeSupportAction(guideDeviceGroupPresenter8));
                             } else {
@@ -298,7 +296,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                         // Installs are marked complete only when neither support screen was shown.
                         if (!largeHomeSupportShown) {
                             k4.a.a.d.a("Marking installations as complete from completing:" + ' ' + buildDeviceConfigMap.keySet(), new Object[0]);
-                            this.coordinator.completeInstallations();
+                            this.coordinator.refreshInstallVariables();
                         }
                     }
                 }

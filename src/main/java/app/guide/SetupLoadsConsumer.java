@@ -55,7 +55,7 @@ public final class SetupLoadsConsumer<T> implements a4.a.y.e {
       }
 
       // Keyed by deviceSetupId, which VariablesMapper matches against the variable map keys.
-      this.presenter.installIdGuidePairs.add(new kotlin.Pair(setupDevice.deviceSetupId, guide));
+      this.presenter.installIdGuidePairs.add(new kotlin.Pair(setupDevice.identifier, guide));
     }
   }
 }

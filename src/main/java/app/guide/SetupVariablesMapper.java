@@ -31,11 +31,11 @@ public final class SetupVariablesMapper<T, R> implements a4.a.y.k {
         Intrinsics.checkNotNullParameter(list, "loadsInfo");
         // The setup id key reuses the device sku, so it and the sku key hold the same value.
         // Barcode scan and setup flow are always recorded as "1".
-        Map linkedHashMap = MapsKt.mutableMapOf(new Pair("field_product_type", String.valueOf(this.device.type.getValue())), new Pair("field_product_sku", this.device.sku), new Pair("screen_barcode_scan", "1"), new Pair("field_device_setup_id", this.device.sku), new Pair("field_setup_flow", "1"));
-        Boolean bool = this.device.outletControlled;
+        Map linkedHashMap = MapsKt.mutableMapOf(new Pair("field_product_type", String.valueOf(this.device.type.getValue())), new Pair("field_product_sku", this.device.identifier), new Pair("screen_barcode_scan", "1"), new Pair("field_device_setup_id", this.device.identifier), new Pair("field_setup_flow", "1"));
+        Boolean bool = this.device.outletControlledLight;
         if (bool != null) {
             // Only written when known. A null leaves the key absent rather than storing false.
-            linkedHashMap.put("field_outlet_controlled_light", BoolFlags.Companion.toFlagValue(bool));
+            linkedHashMap.put("field_outlet_controlled_light", BoolFlags.Companion.toFlag(bool));
         }
         String str = this.device.deviceName;
         if (str != null) {

@@ -27,7 +27,7 @@ public final class ShowLargeHomeSupportAction extends Lambda implements Function
         y3.b.e.a currentActivity = (y3.b.e.a) obj2;
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(currentActivity, "currentActivity");
-        SessionManager sessionManager = this.coordinator.appState;
+        SessionManager sessionManager = this.coordinator.getAppState();
         Objects.requireNonNull(sessionManager);
         // The flag is written before navigating, so it is stored even if navigation fails.
         sessionManager.writeEntries(x3.m.c.a.s2(new SessionManager.StoredValue("SHOWED_LARGE_HOME_SUPPORT_KEY", BoolFlags.Companion.toFlag(true), false)));

@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.core.rx.OptionalValue;
+import app.common.rx.Optional;
 
 import io.reactivex.functions.Function;
 
@@ -17,7 +17,7 @@ public final class ValueExtractor implements Function
 
 	@Override
 	public Object apply(final Object o) {
-		final OptionalValue value = (OptionalValue) o;
+		final Optional value = (Optional) o;
 		return value.hasValue();
 	}
 }

@@ -35,7 +35,7 @@ public final class VariablesMapper<T, R> implements a4.a.y.k {
       for (Object obj : this.presenter.installIdGuidePairs) {
         if (l.a((String) ((kotlin.Pair) obj).getFirst(), setupDeviceId)) {
           InstallationGuide installationGuide = (InstallationGuide) ((kotlin.Pair) obj).getSecond();
-          List<String> installFieldNames = (List<String>) InstallationStateUtils.Companion.getFieldNames(installationGuide, true);
+          List<String> installFieldNames = (List<String>) InstallationStateUtils.Companion.collectIdentifiers(installationGuide, true);
           for (String field : installFieldNames) {
             // Every install field of the paired guide is set to "1".
             variables.put(field, "1");
@@ -54,6 +54,6 @@ public final class VariablesMapper<T, R> implements a4.a.y.k {
     }
 
     // Passes every device id, including those whose variables were replaced above.
-    return GuideDeviceGroupPresenter.saveModifiedVariables2(this.presenter, modifiedVariables, userInstallVariables.keySet());
+    return this.presenter.saveModifiedVariables(modifiedVariables, userInstallVariables.keySet());
   }
 }

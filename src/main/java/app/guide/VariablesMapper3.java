@@ -37,6 +37,6 @@ public final class VariablesMapper3<T, R> implements Function {
             // iterated does not change.
             variablesCopy.put(it, mutable);
         }
-        return GuideDeviceGroupPresenter.saveModifiedVariables2(this.coordinator, variablesCopy, variablesByIdentifier2.keySet());
+        return this.coordinator.saveModifiedVariables(variablesCopy, variablesByIdentifier2.keySet());
     }
 }

@@ -48,6 +48,6 @@ public final class VariablesUpdater<T, R> implements Function {
         // have replaced them.
         Map variables = (Map) modifiedIdentifiers2.element;
         Set identifiers = (Set) modifiedIdentifiers.element;
-        return GuideDeviceGroupPresenter.saveModifiedVariables2(this.coordinator, variables, identifiers);
+        return this.coordinator.saveModifiedVariables(variables, identifiers);
     }
 }

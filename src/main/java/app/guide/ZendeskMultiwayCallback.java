@@ -20,7 +20,7 @@ public final class ZendeskMultiwayCallback extends x3.m.d.g {
 
     @Override
     public void onError(x3.m.d.a error) {
-        AnalyticsDataManager peerSessionController = this.presenter.peerSessionController;
+        AnalyticsDataManager peerSessionController = this.presenter.analyticsManager;
         FailureCode failureCode = FailureCode.FAILED_CREATE_ZENDESK_TICKET;
         String string;
         // A null error or null reason falls back to a fixed message, so the event always has a

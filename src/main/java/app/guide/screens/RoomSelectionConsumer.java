@@ -8,13 +8,13 @@ public final class RoomSelectionConsumer<T> implements Consumer {
 
   /**
    * Must be a RoomsListItem: accept casts it and throws ClassCastException otherwise. Each
-   * emission triggers onRoomsListClicked.
+   * emission triggers the delegate's onSettingsChanged.
    */
   public final GuideRoomSelectionAdapter.RoomSelectionItem roomSelectionBinder;
 
   @Override
   public void accept(Object o) {
-    ((GuideRoomSelectionAdapter.RoomSelectionItem.RoomsListItem) roomSelectionBinder).delegate.onRoomsListClicked();
+    ((GuideRoomSelectionAdapter.RoomSelectionItem.RoomsListItem) roomSelectionBinder).getDelegate().onSettingsChanged();
   }
 
   public RoomSelectionConsumer(GuideRoomSelectionAdapter.RoomSelectionViewHolder.RoomsListViewHolder holder,
