@@ -243,7 +243,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                         ProviderStore provider = Support.INSTANCE.provider();
                         RequestProvider requestProvider = provider != null ? provider.requestProvider() : null;
                         CreateRequest createRequest = new CreateRequest();
-                        createRequest.setSubject(guideDeviceGroupPresenter7.stringFetcher.formatString(R.string.multiway_control_zendesk_subject_format, guideDeviceGroupPresenter7.getAppState().userInfo.firstName));
+                        createRequest.setSubject(guideDeviceGroupPresenter7.stringFetcher.getFormattedString(R.string.multiway_control_zendesk_subject_format, guideDeviceGroupPresenter7.getAppState().userInfo.firstName));
                         createRequest.setDescription(guideDeviceGroupPresenter7.stringFetcher.getString(R.string.multiway_control_zendesk_description));
                         createRequest.setTags(x3.m.c.a.s2("multiway_configuration_control"));
                         if (requestProvider != null) {
@@ -278,7 +278,7 @@ public final class NextDeviceSectionConsumer<T> implements Consumer {
                                 CreateRequest createRequest2 = new CreateRequest();
                                 StringFetcher stringFetcher = guideDeviceGroupPresenter8.stringFetcher;
                                 largeHomeSupportShown = true;
-                                createRequest2.setSubject(stringFetcher.formatString(R.string.large_home_zendesk_subject_format, guideDeviceGroupPresenter8.getAppState().userInfo.firstName));
+                                createRequest2.setSubject(stringFetcher.getFormattedString(R.string.large_home_zendesk_subject_format, guideDeviceGroupPresenter8.getAppState().userInfo.firstName));
                                 createRequest2.setDescription(guideDeviceGroupPresenter8.stringFetcher.getString(R.string.large_home_zendesk_description));
                                 createRequest2.setTags(x3.m.c.a.s2(guideDeviceGroupPresenter8.stringFetcher.getString(R.string.large_home_zendesk_tag)));
                                 if (requestProvider2 != null) {
