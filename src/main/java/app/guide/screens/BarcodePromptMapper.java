@@ -19,9 +19,9 @@ public final class BarcodePromptMapper<T, R> implements Function {
     ProductType installDeviceType = (ProductType) o;
     int ordinal = installDeviceType.ordinal();
     return ordinal != 5
-        ? ordinal != 6 ? screen.stringFetcher.getString(R.string.guide_barcode_prompt_control)
-        : screen.stringFetcher.getString(R.string.guide_barcode_prompt_plug)
-        : screen.stringFetcher.getString(R.string.guide_barcode_prompt_switch);
+        ? ordinal != 6 ? screen.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_barcode_prompt_control)
+        : screen.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_barcode_prompt_plug)
+        : screen.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_barcode_prompt_switch);
   }
 
   public BarcodePromptMapper(GuideScreenPresenter screen) {

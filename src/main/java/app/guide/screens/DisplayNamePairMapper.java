@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 import kotlin.Pair;
 
 /**
- * Pairs the peripheral's name with its display name.
+ * Pairs the peripheral's descriptor with its display name.
  */
 public final class DisplayNamePairMapper<T, R> implements Function {
     public final PeripheralItem peripheral;
@@ -18,8 +18,8 @@ public final class DisplayNamePairMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Optional displayName = (Optional) obj;
-        // The peripheral name is fixed per instance; the display name Optional passes through
+        // The descriptor is fixed per instance; the display name Optional passes through
         // unchanged and may be empty.
-        return new Pair<>(peripheral.peripheralName, displayName);
+        return new Pair<>(peripheral.descriptor, displayName);
     }
 }

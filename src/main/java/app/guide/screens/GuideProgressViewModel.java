@@ -72,11 +72,11 @@ public final class GuideProgressViewModel extends BaseGuidePresenter {
     }
 
     public GuideProgressViewModel(final GuideScreen guideScreen, final GuideFrameworkCoordinator coordinator, final ContextResources contextResources, final SchedulerProvider schedulerProvider) {
+        super(coordinator, contextResources, schedulerProvider);
         Intrinsics.checkNotNullParameter(guideScreen, "guideScreen");
         Intrinsics.checkNotNullParameter(coordinator, "coordinator");
         Intrinsics.checkNotNullParameter(contextResources, "stringFetcher");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        super(coordinator, contextResources, schedulerProvider);
         this.guideScreen = guideScreen;
         GuideStatusSource source;
         // statusSource is null unless the coordinator also implements GuideStatusSource, so users

@@ -47,7 +47,7 @@ public final class GuideScreenViewModel2 extends BaseGuidePresenter implements G
 
     @Override
     public Observable<Boolean> observeCanAdvance() {
-        return GuideScreenKt.canAdvanceFlow(this);
+        return GuideScreenKt.deviceNameNotEmptyStream(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class GuideScreenViewModel2 extends BaseGuidePresenter implements G
 
     @Override
     public Observable<String> observeScreenIdentifier() {
-        return GuideScreenKt.identifierFlow(this);
+        return GuideScreenKt.variablesStream(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class GuideScreenViewModel2 extends BaseGuidePresenter implements G
 
     @Override
     public Observable<Optional<String>> observeTitle() {
-        return GuideScreenKt.titleFlow(this);
+        return GuideScreenKt.nullableVariablesStream(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class GuideScreenViewModel2 extends BaseGuidePresenter implements G
 
     @Override
     public Observable<Boolean> observeCompletion() {
-        return GuideScreenKt.completionFlow(this);
+        return GuideScreenKt.currentScreenStream(this);
     }
 
     @Override
@@ -100,12 +100,12 @@ public final class GuideScreenViewModel2 extends BaseGuidePresenter implements G
 
     @Override
     public Observable<Boolean> canShowOverlay(Context context) {
-        return GuideScreenKt.canShowOverlayFlow(this, context);
+        return GuideScreenKt.multigangControlStream(this, context);
     }
 
     @Override
     public Integer getCurrentPage() {
-        return GuideScreenKt.currentPage(this);
+        return GuideScreenKt.firstCharacterAsInt(this);
     }
 
     @Override

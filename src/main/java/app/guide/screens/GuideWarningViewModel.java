@@ -64,18 +64,18 @@ public final class GuideWarningViewModel extends BaseGuidePresenter {
                 final ProductType productType = InstallationStateUtils.Companion.getProductType(state);
                 // A missing product type is treated as UNRECOGNIZED. A null load count then means
                 // no loads are checked at all.
-                final Integer loadCount = PeripheralUtilKt.getLoadCount(productType == null ? ProductType.UNRECOGNIZED : productType);
+                final Integer loadCount = PeripheralUtilKt.getNumLoads(productType == null ? ProductType.UNRECOGNIZED : productType);
                 final int count = loadCount != null ? loadCount.intValue() : 0;
                 for (int index = 0; index < count; index++) {
                     final String name = (String) x3.a.a.a.a.I("field_load_name_", index, state);
-                    if (name != null && BoolFlags.Companion.isTrue$default(BoolFlags.Companion, (String) state.get(flagPrefix + index), false, 2)) {
+                    if (name != null && BoolFlags.Companion.parseFlagOrDefault$default(BoolFlags.Companion, (String) state.get(flagPrefix + index), false, 2)) {
                         loadNames.add(name);
                     }
                 }
                 // The result is never empty: with no matching loads it holds one formatted
                 // "unknown" name.
                 if (loadNames.size() == 0) {
-                    loadNames.add(PeripheralUtilKt.formatLoadName(GuideWarningViewModel.this.stringFetcher.getString(R.string.common_unknown)));
+                    loadNames.add(GuideWarningViewModel.this.stringFetcher.getString(R.string.common_unknown).toLowerCase());
                 }
                 return loadNames;
             }
@@ -111,11 +111,11 @@ public final class GuideWarningViewModel extends BaseGuidePresenter {
     }
 
     public GuideWarningViewModel(final GuideScreen guideScreen, final ContextResources stringFetcher, final GuideFrameworkCoordinator coordinator, final SchedulerProvider schedulerProvider) {
+        super(coordinator, stringFetcher, schedulerProvider);
         Intrinsics.checkNotNullParameter(guideScreen, "guideScreen");
         Intrinsics.checkNotNullParameter(stringFetcher, "stringFetcher");
         Intrinsics.checkNotNullParameter(coordinator, "coordinator");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        super(coordinator, stringFetcher, schedulerProvider);
         this.guideScreen = guideScreen;
         this.pageNumber = x3.a.a.a.a.x(0, "Observable.just(0)");
         this.title = x3.a.a.a.a.D("", "Observable.just(\"\")");

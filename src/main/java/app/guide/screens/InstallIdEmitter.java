@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback taking an install id and a field index, and publishing the pair, wrapped in an
- * Optional, to the presenter's guideScreen.
+ * Optional, to the presenter's tertiaryLink.
  */
 public final class InstallIdEmitter extends Lambda implements Function2 {
 
@@ -26,7 +26,7 @@ public final class InstallIdEmitter extends Lambda implements Function2 {
         int fieldIndex = ((Number) num).intValue();
         Intrinsics.checkNotNullParameter(installId, "installId");
         // The install id is checked for null before it is wrapped and published.
-        this.owner.owner.presenter.guideScreen.accept(new Optional(new Pair(installId, Integer.valueOf(fieldIndex))));
+        this.owner.owner.owner.tertiaryLink.setValue(new Optional(new Pair(installId, Integer.valueOf(fieldIndex))));
         return Unit.INSTANCE;
     }
 }

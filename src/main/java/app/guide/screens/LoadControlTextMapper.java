@@ -29,12 +29,12 @@ public final class LoadControlTextMapper<T, R> implements Function {
       // Depends on ProductType declaration order. Ordinals 1 to 4 get the plural text counted by
       // the list size, so reordering the enum changes which types get it.
       if (ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4) {
-        return PeripheralUtilKt.fromHtmlSafe(this.stringResolver.stringFetcher.getQuantityFormattedString(R.plurals.guide_warning_screen_magnetic_load_control_format,
+        return PeripheralUtilKt.fromHtmlSafe(this.stringResolver.stringFetcher.getQuantityFormattedString(tech.jalmeza.brilliant.R.plurals.guide_warning_screen_magnetic_load_control_format,
             list.size(), GuideWarningViewModel.joinNames(this.stringResolver, list)));
       }
     }
     // Used for every other ordinal and when the map yields no product type.
-    return PeripheralUtilKt.fromHtmlSafe(this.stringResolver.stringFetcher.getString(R.string.guide_warning_screen_magnetic_load));
+    return PeripheralUtilKt.fromHtmlSafe(this.stringResolver.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_warning_screen_magnetic_load));
   }
 
   public LoadControlTextMapper(GuideWarningViewModel stringResolver) {

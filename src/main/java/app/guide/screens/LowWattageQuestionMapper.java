@@ -26,12 +26,12 @@ public final class LowWattageQuestionMapper<T, R> implements Function {
         // The number in the screen identifier selects which load name is read, using the
         // "field_load_name_" prefix.
         Number parseIdentifierNumber = companion.parseIdentifierNumber(identifier);
-        String loadName = parseIdentifierNumber != null ? (String) Helpers.findStringKeyFirstIntIndex("field_load_name_", parseIdentifierNumber.intValue(), currentVariables) : null;
+        String loadName = parseIdentifierNumber != null ? (String) Helpers.lookupByKeyIndex("field_load_name_", parseIdentifierNumber.intValue(), currentVariables) : null;
         // No number in the identifier, or no stored name, falls back to the unknown display name.
         if (loadName == null) {
-            loadName = viewModel.stringFetcher.getString(R.string.device_settings_unknown_display_name);
+            loadName = viewModel.stringFetcher.getString(tech.jalmeza.brilliant.R.string.device_settings_unknown_display_name);
         }
         // The formatted text is parsed as HTML, so the load name ends up inside HTML markup.
-        return PeripheralUtilKt.fromHtmlSafe(viewModel.stringFetcher.getFormattedString(R.string.guide_low_wattage_question_format, loadName));
+        return PeripheralUtilKt.fromHtmlSafe(viewModel.stringFetcher.getFormattedString(tech.jalmeza.brilliant.R.string.guide_low_wattage_question_format, loadName));
     }
 }

@@ -41,7 +41,7 @@ public final class PeripheralPairsMapper<T, R> implements Function {
             } else {
                 peripheralDescriptor = new PeripheralDescriptor("", peripheral.getName());
             }
-            Integer address = peripheral.getFirstMeshAddress();
+            Integer address = peripheral.getUnicastAddress();
             // Peripherals without a mesh address are left out, so names for them never produce a
             // target.
             if (address != null) {
