@@ -11,8 +11,10 @@ import app.home.setup.BaseViewModel;
 import h.a.a.a.a.session.HomeCredentials;
 import h.a.a.a.a.session.UserInfo;
 import app.home.peripheral.PeripheralData;
+import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.action.AssignedToActionData;
+import app.peripheral.action.RoomSelectionMapper;
 import app.peripheral.action.PeripheralNameViewModel;
 import app.peripheral.SetVariableResponse;
 import app.home.peripheral2.PeripheralAction;
@@ -30,7 +32,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -60,6 +61,8 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
      */
     public StateHolder<Optional<PeripheralData>> peripheralState = new StateHolder<>(new Optional<>(null));
     public StateHolder<Optional<AssignedToActionData>> typeState = new StateHolder<>(new Optional<>(null));
+    public StateHolder<Optional<PeripheralItem>> meshPeripheralData = new StateHolder<>(new Optional<>(null));
+    public StateHolder<Optional<String>> selectedOwnerId = new StateHolder<>(new Optional<>(null));
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -356,12 +359,18 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
     }
 
     /**
-     * The header row, which holds the name editor of the loaded peripheral.
+     * The header row with the name editor of the loaded peripheral, then its rooms to check.
      */
     public final Observable<List<Item>> settingsItems() {
-        return this.settingsState.asObservable().filter(settings -> settings.value != null)
-                .map(settings -> Collections.<Item>singletonList(
-                        new Item.DeviceHeaderItem(settings.value.peripheralData, settings.value, true)));
+        return Observable.combineLatest(this.settingsState.asObservable(), this.typeState.asObservable(), kotlin.Pair::new)
+                .filter(states -> states.getFirst().value != null && states.getSecond().value != null)
+                .map(states -> {
+                    PeripheralNameViewModel settings = states.getFirst().value;
+                    AssignedToActionData rooms = states.getSecond().value;
+                    return Arrays.<Item>asList(new Item.DeviceHeaderItem(settings.peripheralData, settings, true),
+                            new Item.SectionHeaderItem(getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_rooms_header)),
+                            new Item.RoomsItem(rooms.roomsById.asObservable().map(new RoomSelectionMapper<>(rooms, true, true)), this, true, true));
+                });
     }
 
     /**
@@ -386,6 +395,10 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
             }
         }
         return Observable.concat(writes).toList().toObservable().map(responses -> Unit.INSTANCE);
+    }
+
+    public final void logAction(String buttonName) {
+        this.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(buttonName));
     }
 
     public final StringFetcher getLayout() {
