@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.shared.core.analytics.events.builders.observeValues
-import app.shared.core.analytics.events.builders.screenViewEvent
 import app.liveview.AnalyticsDataManager
 import app.databinding.ListWithProgressBinding
 import app.devicesettings.DeviceSettingsCoordinator
@@ -24,7 +22,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import app.event.y0
+import app.event.SettingsScope
+import app.guide.rule.unwrapOptional
+import app.home.peripheral.PeripheralItem
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
@@ -65,7 +65,7 @@ class DeviceSettingsFragment :
       settingsHeading(),
       backButton(),
       saveButtonTapped(),
-      viewModel.observeDirty().subscribe { dirty ->
+      viewModel.observeReadyState().subscribe { dirty ->
         mBinding.toolbar.saveButton.alpha = if (dirty) 1.0f else 0.5f
         mBinding.toolbar.saveButton.isEnabled = dirty
       },
@@ -110,18 +110,12 @@ class DeviceSettingsFragment :
   override val backButtonEnabled: Boolean
     get() = false
 
-  override fun observeConnection(sourceScreenName: String): Single<b<*, *>> {
-    return viewModel.currentPeripheral.subject.observeValues()
+  override fun observeConnection(sourceScreenName: String): a4.a.s<b<*, *>> {
+    return a4.a.s.of(viewModel.peripheralState.asObservable()
+      .unwrapOptional()
+      .ofType(PeripheralItem::class.java)
       .firstOrError()
-      .map { peripheralData ->
-        screenViewEvent(
-          sourceScreenName,
-          peripheralData.peripheralId,
-          peripheralData.peripheralName,
-          peripheralData.peripheralModel,
-          y0.GENERAL
-        )
-      }
+      .map(SettingsEventMapper(sourceScreenName, SettingsScope.GENERAL)))
   }
 
   private fun saveButtonTapped(): Disposable {

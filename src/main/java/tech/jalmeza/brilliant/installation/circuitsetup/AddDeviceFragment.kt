@@ -15,11 +15,36 @@ import app.core.StringFetcher
 import app.liveview.AnalyticsDataManager
 import app.databinding.ListBottomButtonBinding
 import app.guide.coordinator.BaseGuidePresenter
-import tech.jalmeza.brilliant.guide.coordinator.rule.bindButtonState
-import tech.jalmeza.brilliant.guide.coordinator.rule.filterValues
+import app.guide.rule.bindButtonState
+import app.common.rx.Optional as RxOptional
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice
+import app.guide.rule.unwrapOptional as filterValues
 import app.guide.rule.getThemeColor
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import app.fragment.injection.HasFragmentInjector
+import app.installation.setup.AddDeviceFragmentArgs
+import app.installation.setup.AddDeviceListMerger
+import app.installation.setup.DeviceAddCombiner
+import app.installation.setup.DeviceIconMapper
+import app.installation.setup.DeviceLoadAtIndex
+import app.installation.setup.DeviceNameItemsMapper
+import app.installation.setup.DeviceNameMapper
+import app.installation.setup.DeviceNameProvider
+import app.installation.setup.DeviceNameValidator
+import app.installation.setup.DeviceSetupPresenter
+import app.installation.setup.DifferentDeviceComparator
+import app.installation.setup.GuideViewModel
+import app.installation.setup.InstallConfigItemsMapper
+import app.installation.setup.LoadAtIndex
+import app.installation.setup.LoadIdMapper
+import app.installation.setup.LoadSectionsBuilder
+import app.installation.setup.NextButtonLabelFactory
+import app.installation.setup.NextLoadIndexSelector
+import app.installation.setup.PlugControlItemsMapper
+import app.installation.setup.ReplaceIconResolver
+import app.installation.setup.RoomSectionMapper
+import app.installation.setup.SameDeviceTypePredicate
+import app.installation.setup.SetupStateHolder
 
 class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupStateHolder {
 
@@ -41,14 +66,14 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
      * coordinator is not a BRLDeviceSetupCoordinator, has no screen for the identifier, or has no
      * setup state.
      */
-    private val viewModel: GuideViewModel by lazy {
+    val viewModel: GuideViewModel by lazy {
         GuideViewModel(
-            coordinator as BRLDeviceSetupCoordinator,
+            coordinator as DeviceSetupPresenter,
             stringFetcher,
             analyticsDataManager,
             schedulerProvider,
             coordinator.getScreen(argsViewModel.screenIdentifier)!!,
-            (coordinator as BRLDeviceSetupCoordinator).setupState!!
+            (coordinator as DeviceSetupPresenter).viewModel!!
         )
     }
     /**
@@ -56,11 +81,9 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
      */
     private val adapter: AddDeviceAdapter by lazy { AddDeviceAdapter(schedulerProvider) }
 
-    override val screenViewModel: BaseGuidePresenter
-        get() = viewModel
+    override fun getScreenViewModel(): BaseGuidePresenter = viewModel
 
-    override val isReady: Boolean
-        get() = viewModel.setupBrilliantDeviceHelper.isValid
+    override fun isReady(): Boolean = viewModel.setupDeviceHelper.fromInstallId
 
     /**
      * Clearing asks for a delete confirmation instead of resetting state directly.
@@ -69,7 +92,7 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
         viewModel.setupCoordinator.showDeleteDeviceConfirmation(true)
     }
 
-    override fun title(context: Context): Observable<String> = viewModel.deviceTitle
+    override fun observeTitle(context: Context): Observable<String> = viewModel.deviceTitle()
 
     override fun onScreenResumed() {
 
@@ -79,50 +102,51 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
         // left from an earlier one.
         viewModel.cachedCompleted = null
 
-        val deviceRelay = viewModel.setupBrilliantDeviceHelper.deviceRelay.filter(SameDeviceTypePredicate)
+        val deviceRelay = viewModel.setupDeviceHelper.editingRelay.distinctUntilChanged(SameDeviceTypePredicate.INSTANCE)
         // distinctUntilChanged after combining keeps icon rows from rebuilding when the combined
         // value repeats.
         val iconItems = Observable.combineLatest(
-            viewModel.currentLoadIndex.distinctUntilChanged(), deviceRelay, ReplaceIconResolver()
-        ).distinctUntilChanged().map(DeviceIconMapper)
+            viewModel.currentPageRelay.distinctUntilChanged(), deviceRelay, ReplaceIconResolver<Int, RxOptional<SetupBrilliantDevice>, Any>()
+        ).distinctUntilChanged().map(DeviceIconMapper.INSTANCE as io.reactivex.functions.Function<Any, AddDeviceAdapter.ListItem>)
 
         val completionState = viewModel.deviceCompletionState()
-        val nameUpdates = viewModel.setupBrilliantDeviceHelper.deviceRelay.map(DeviceNameMapper)
+        val nameUpdates = viewModel.setupDeviceHelper.editingRelay.map(DeviceNameMapper.INSTANCE as io.reactivex.functions.Function<RxOptional<SetupBrilliantDevice>, String>)
             .distinctUntilChanged()
-        val deviceUpdates = viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues()
-            .map(DeviceNameProvider(viewModel))
+        val deviceUpdates = viewModel.setupDeviceHelper.editingRelay.filterValues()
+            .map(DeviceNameProvider<Any, Any>(viewModel) as io.reactivex.functions.Function<SetupBrilliantDevice, String>)
         val nameItems = Observable.combineLatest(
             completionState,
-            Observable.combineLatest(nameUpdates, deviceUpdates, DeviceAddCombiner(viewModel, completionState)),
-            DeviceNameItemsMapper(viewModel)
+            Observable.combineLatest(nameUpdates, deviceUpdates, DeviceAddCombiner<String, String, AddDeviceAdapter.ListItem>(viewModel, completionState)),
+            DeviceNameItemsMapper<Boolean, AddDeviceAdapter.ListItem, List<AddDeviceAdapter.ListItem>>(viewModel)
         )
 
-        val roomItems = viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues()
-            .filter(DifferentDeviceComparator)
-            .map(RoomSectionMapper(viewModel))
+        val roomItems = viewModel.setupDeviceHelper.editingRelay.filterValues()
+            .distinctUntilChanged(DifferentDeviceComparator.INSTANCE)
+            .map(RoomSectionMapper<SetupBrilliantDevice, List<AddDeviceAdapter.ListItem>>(viewModel))
 
         val loadSections = Observable.combineLatest(
-            viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues(),
-            viewModel.currentLoadIndex.distinctUntilChanged(),
-            LoadSectionsBuilder(viewModel)
+            viewModel.setupDeviceHelper.editingRelay.filterValues(),
+            viewModel.currentPageRelay.distinctUntilChanged(),
+            LoadSectionsBuilder<SetupBrilliantDevice, Int, List<AddDeviceAdapter.ListItem>>(viewModel)
         )
 
         val installConfig = Observable.combineLatest(
-            viewModel.currentLoadIndex.distinctUntilChanged(),
-            viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues(),
-            DeviceLoadAtIndex
+            viewModel.currentPageRelay.distinctUntilChanged(),
+            viewModel.setupDeviceHelper.editingRelay.filterValues(),
+            DeviceLoadAtIndex.INSTANCE
         )
         // Repeated (index, load) pairs are dropped, so the switchMap lookup restarts only when the
         // selected load changes. A new value cancels the previous lookup.
         val loadId = Observable.combineLatest(
-            viewModel.currentLoadIndex.distinctUntilChanged(),
-            viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues(),
-            LoadAtIndex
-        ).distinctUntilChanged().switchMap(LoadIdMapper(viewModel))
-        val installConfigItems = Observable.combineLatest(installConfig, loadId, InstallConfigItemsMapper(viewModel))
+            viewModel.currentPageRelay.distinctUntilChanged(),
+            viewModel.setupDeviceHelper.editingRelay.filterValues(),
+            LoadAtIndex.INSTANCE
+        ).distinctUntilChanged()
+            .switchMap(LoadIdMapper<Any, Any>(viewModel) as io.reactivex.functions.Function<Any, Observable<List<SetupBrilliantDevice>>>)
+        val installConfigItems = Observable.combineLatest(installConfig, loadId, InstallConfigItemsMapper<Any, Any, List<AddDeviceAdapter.ListItem>>(viewModel))
 
-        val plugControlItems = viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues()
-            .map(PlugControlItemsMapper(viewModel))
+        val plugControlItems = viewModel.setupDeviceHelper.editingRelay.filterValues()
+            .map(PlugControlItemsMapper<Any, Any>(viewModel) as io.reactivex.functions.Function<SetupBrilliantDevice, List<AddDeviceAdapter.ListItem>>)
 
         // The list emits only after all six sources have emitted at least once. Until then it
         // stays empty.
@@ -130,22 +154,23 @@ class AddDeviceFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSt
             adapter.submitObservable(
                 Observable.combineLatest(
                     iconItems, nameItems, roomItems, loadSections, installConfigItems, plugControlItems,
-                    AddDeviceListMerger()
+                    AddDeviceListMerger<Any, Any, Any, Any, Any, Any, List<AddDeviceAdapter.ListItem>>()
                 )
             ),
             nextButton.bindButtonState(
-                Observable.combineLatest(
-                    viewModel.currentLoadIndex.distinctUntilChanged(),
-                    viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues(),
-                    NextButtonLabelFactory(viewModel)
+                Observable.combineLatest<Int, SetupBrilliantDevice, String>(
+                    viewModel.currentPageRelay.distinctUntilChanged(),
+                    viewModel.setupDeviceHelper.editingRelay.filterValues(),
+                    NextButtonLabelFactory<Any, Any, Any>(viewModel) as io.reactivex.functions.BiFunction<Int, SetupBrilliantDevice, String>
                 ).observeOn(schedulerProvider.ui()),
-                Observable.combineLatest(
-                    viewModel.currentLoadIndex.distinctUntilChanged(),
-                    viewModel.setupBrilliantDeviceHelper.deviceRelay.filterValues(),
-                    viewModel.deviceCompletionState(), DeviceNameValidator
+                Observable.combineLatest<Int, SetupBrilliantDevice, Boolean, Boolean>(
+                    viewModel.currentPageRelay.distinctUntilChanged(),
+                    viewModel.setupDeviceHelper.editingRelay.filterValues(),
+                    viewModel.deviceCompletionState(),
+                    DeviceNameValidator.INSTANCE as io.reactivex.functions.Function3<Int, SetupBrilliantDevice, Boolean, Boolean>
                 ).distinctUntilChanged(),
-                viewModel.setupBrilliantDeviceHelper.deviceRelay.take(1L)
-                    .switchMap(NextLoadIndexSelector(viewModel)),
+                viewModel.setupDeviceHelper.editingRelay.take(1L)
+                    .switchMap(NextLoadIndexSelector<Any, Any>(viewModel) as io.reactivex.functions.Function<RxOptional<SetupBrilliantDevice>, Observable<Boolean>>),
                 schedulerProvider
             )
         )

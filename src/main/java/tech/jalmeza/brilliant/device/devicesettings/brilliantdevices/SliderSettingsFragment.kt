@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import app.home.setup.BaseFragment
-import tech.jalmeza.brilliant.common.PeripheralTarget
+import app.home.setup.ConnectionProvider
 import app.coordinator.ScreenHost
 import h.a.a.a.a.session.HomeCredentials
 import app.core.SchedulerProvider
@@ -24,12 +24,15 @@ import app.liveview.FeatureFlags
 import app.liveview.AnalyticsDataManager
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
 import app.liveview.PeripheralRepository
-import tech.jalmeza.brilliant.utils.extensions.common.isControlDescriptor
-import tech.jalmeza.brilliant.utils.extensions.common.isSwitchDescriptor
-import tech.jalmeza.brilliant.utils.extensions.common.mapLatestOrDefault
-import tracking.core.events.TrackingEvent
+import app.devicesettings.slider.rx.SliderConfigMapper
+import app.devicesettings.slider.rx.SliderDataCombiner
+import app.devicesettings.slider.rx.SliderSettingsPresenter
+import app.guide.rule.PeripheralUtilKt
+import app.guide.rule.isSwitchConfigDescriptor
+import app.guide.rule.unwrapOptional
+import f4.a.a.b
 
-class SliderSettingsFragment : BaseFragment<ScreenHost>(), PeripheralTarget {
+class SliderSettingsFragment : BaseFragment<ScreenHost>(), ConnectionProvider {
 
   /**
    * This is lazy because every argument is an injected lateinit field, which is only set after
@@ -49,33 +52,34 @@ class SliderSettingsFragment : BaseFragment<ScreenHost>(), PeripheralTarget {
 
   private lateinit var adapter: SliderSettingsAdapter
 
-  override fun getModifiers(): List<String>? {
-    // Control is tested before Switch, so a descriptor matching both reports "Control".
-    val descriptor: PeripheralDescriptor? = viewModel.peripheralContext.selectedPeripheral.current().descriptor
-    return when {
-      descriptor == null -> null
-      descriptor.isControlDescriptor -> listOf("Control")
-      descriptor.isSwitchDescriptor -> listOf("Switch")
-      else -> null
-    }
-  }
-
   /**
    * Modifiers are always derived from the selected peripheral, so incoming values are ignored.
    */
-  override fun setModifiers(modifier: List<String>?) {}
+  override var modifiers: List<String>?
+    get() {
+      // Control is tested before Switch, so a descriptor matching both reports "Control".
+      val descriptor: PeripheralDescriptor? = viewModel.homePeripheral.value.value?.descriptor
+      return when {
+        descriptor == null -> null
+        PeripheralUtilKt.isControlConfigDescriptor(descriptor) -> listOf("Control")
+        descriptor.isSwitchConfigDescriptor() -> listOf("Switch")
+        else -> null
+      }
+    }
+    set(modifier) {}
 
-  override fun getBackButtonEnabled() = false
+  override val backButtonEnabled: Boolean
+    get() = false
 
   /**
    * Only the first config (or its default) is used. firstOrError signals an error if liveConfig
    * completes without emitting.
    */
-  override fun observeConnection(sourceScreenName: String): Single<TrackingEvent<*, *>> {
-    return viewModel.configStore.liveConfig
-        .mapLatestOrDefault()
+  override fun observeConnection(sourceScreenName: String): a4.a.s<b<*, *>> {
+    return a4.a.s.of(viewModel.homePeripheral.asObservable()
+        .unwrapOptional()
         .firstOrError()
-        .map(PeripheralSettingsMapper(sourceScreenName))
+        .map(PeripheralSettingsMapper(sourceScreenName)))
   }
 
   override fun onCreateView(
@@ -98,8 +102,8 @@ class SliderSettingsFragment : BaseFragment<ScreenHost>(), PeripheralTarget {
     disposables.addAll(
         /** Save button **/
         Observables.combineLatest(
-            viewModel.observeDirty(),
-            viewModel.sliderConfiguration.liveConfig.switchMap(SliderConfigurationValidity)
+            viewModel.observeSliderLoaded(),
+            viewModel.sliderConfigState.asObservable().switchMap(SliderConfigMapper.INSTANCE)
         )
             .map { (dirty, valid) -> dirty && valid }
             .subscribe {
@@ -110,10 +114,10 @@ class SliderSettingsFragment : BaseFragment<ScreenHost>(), PeripheralTarget {
             },
 
         /** Setup RecyclerView **/
-        adapter.bindItems(
-            viewModel.sliderConfiguration.liveConfig
-                .mapLatestOrDefault()
-                .switchMap(SliderItemsLoader(viewModel))
+        adapter.submitObservable(
+            viewModel.sliderConfigState.asObservable()
+                .unwrapOptional()
+                .switchMap { SliderDataCombiner<Any, Any>(viewModel).apply(it) as Observable<List<SliderSettingsPresenter.SliderItem>> }
                 .startWith(Observable.just(emptyList()))
                 .map { it }
         ),
