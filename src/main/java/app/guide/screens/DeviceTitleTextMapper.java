@@ -38,12 +38,12 @@ public final class DeviceTitleTextMapper<T, R> implements Function {
       String loadName = (String) currentVariables.get("field_load_name_" + number);
       // When no load name is stored, the unknown display name is used instead.
       formatArgs[0] = loadName == null
-          ? presenter.stringFetcher.getString(R.string.device_settings_unknown_display_name)
+          ? presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.device_settings_unknown_display_name)
           : loadName;
       text = PeripheralUtilKt.fromHtmlSafe(
-          stringFetcher.getFormattedString(R.string.guide_min_dim_control_text, formatArgs));
+          stringFetcher.getFormattedString(tech.jalmeza.brilliant.R.string.guide_min_dim_control_text, formatArgs));
     } else {
-      text = PeripheralUtilKt.fromHtmlSafe(presenter.stringFetcher.getString(R.string.guide_min_dim_level_subtitle));
+      text = PeripheralUtilKt.fromHtmlSafe(presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_min_dim_level_subtitle));
     }
     return text;
   }
