@@ -1142,7 +1142,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 
 	/** The device-name step's online check; NoOnlineControlConsumer shows its popup for this presenter. */
 	public abstract class OnlineControlCallback implements Function {
-		public final GuideFlowPresenter this$0 = GuideFlowPresenter.this;
+		public final GuideFlowPresenter presenter = GuideFlowPresenter.this;
 	}
 
 	public static final class CompanionHolder

@@ -21,7 +21,7 @@ public final class NoOnlineControlConsumer<T> implements a4.a.y.e<Boolean> {
     @Override // a4.a.y.e
     public void accept(Boolean bool) {
         if (!bool.booleanValue()) {
-            GuideFlowPresenter guideFlowPresenter = this.owner.this$0;
+            GuideFlowPresenter guideFlowPresenter = this.owner.presenter;
             // If no context comes back here, or there is no overlay manager below, the popup is
             // not shown and nothing else runs.
             Context activityContext = p2.a.a.a.w0.m.n1.c.i0(guideFlowPresenter);

@@ -1035,12 +1035,12 @@ public abstract class BaseGuidePresenter {
 
   /** The paging step of advancePage; past the last page, ReloadGuideFunction reloads the screen. */
   public abstract class ReloadAction implements a4.a.y.k<kotlin.Pair<Integer, Boolean>, a4.a.m<Boolean>> {
-    public final BaseGuidePresenter this$0 = BaseGuidePresenter.this;
+    public final BaseGuidePresenter presenter = BaseGuidePresenter.this;
   }
 
   /** The step of awaitValidity that EnabledPageCheckFunction checks a page number against. */
   public abstract class PageEnabledAction implements a4.a.y.k<Integer, a4.a.m<? extends Boolean>> {
-    public final BaseGuidePresenter this$0 = BaseGuidePresenter.this;
+    public final BaseGuidePresenter presenter = BaseGuidePresenter.this;
   }
 
   public static final class Companion {

@@ -22,7 +22,7 @@ public final class EnabledPageCheckFunction<T, R> implements a4.a.y.k {
         Boolean bool = (Boolean) obj;
         p2.b0.c.l.e(bool, "enabledInitially");
         int intValue = this.pageNumber;
-        Collection<GuidePage> pages = this.action.this$0.getGuideScreen().pages;
+        Collection<GuidePage> pages = this.action.presenter.getGuideScreen().pages;
         p2.b0.c.l.d(pages, "guideScreen.pages");
         // A page is disabled only when it is in range, was not enabled initially and has no
         // buttonText. Every other case is true, including numbers at or past the page count. With
@@ -30,7 +30,7 @@ public final class EnabledPageCheckFunction<T, R> implements a4.a.y.k {
         int compared = p2.b0.c.l.g(intValue, pages.size());
         boolean enabled = true;
         if (compared < 0 && !bool.booleanValue()) {
-            List<GuidePage> pageList = this.action.this$0.getGuideScreen().pages;
+            List<GuidePage> pageList = this.action.presenter.getGuideScreen().pages;
             Integer num = this.pageNumber;
             p2.b0.c.l.d(num, "pageNumber");
             if (pageList.get(num).confirmTitle == null) {

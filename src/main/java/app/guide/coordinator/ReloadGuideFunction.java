@@ -12,7 +12,7 @@ public final class ReloadGuideFunction<T, R> implements a4.a.y.k {
         // The incoming flag's value is ignored; every item reloads the presenter's current screen
         // by its identifier.
         p2.b0.c.l.e((Boolean) obj, "it");
-        BaseGuidePresenter baseGuidePresenter = this.action.this$0;
+        BaseGuidePresenter baseGuidePresenter = this.action.presenter;
         GuideFrameworkCoordinator guideFrameworkCoordinator = baseGuidePresenter.coordinator;
         String str = baseGuidePresenter.getGuideScreen().identifier;
         p2.b0.c.l.d(str, "guideScreen.identifier");

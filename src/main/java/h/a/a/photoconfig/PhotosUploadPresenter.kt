@@ -55,8 +55,6 @@ class PhotosUploadPresenter(
     private var visible = false
     private var dialog: x3.e.a.c.h.b? = null
     private val disposables = a4.a.w.b()
-    private val overlayTracker: OverlayManager?
-        get() = p2.a.a.a.w0.m.n1.c.j0(this)?.overlayTracker
 
     override fun getAppState() = appState
 
@@ -86,7 +84,7 @@ class PhotosUploadPresenter(
 
     override fun getDisposables() = disposables
 
-    override fun getOverlayTracker() = overlayTracker
+    override fun getOverlayTracker(): OverlayManager? = p2.a.a.a.w0.m.n1.c.j0(this)?.overlayTracker
 
     override fun showEmptyBuildingOverlay() = p2.a.a.a.w0.m.n1.c.v3(this)
 
@@ -137,7 +135,7 @@ class PhotosUploadPresenter(
                 quantityString, null,
                 context.getString(R.string.common_ok), null, null, null, null, null, 0
             )
-            overlayTracker?.enqueue(popup, true)
+            getOverlayTracker()?.enqueue(popup, true)
             return
         }
         // Without a screen there is nothing to start the activity from, so the call does nothing.
@@ -193,7 +191,7 @@ class PhotosUploadPresenter(
                     secondaryLoggingName = "grant_allow"
                     dismissLoggingName = "grant_cancel"
                 }
-            overlayTracker?.enqueue(popup, true)
+            getOverlayTracker()?.enqueue(popup, true)
         }
         else {
             launchPicker()
