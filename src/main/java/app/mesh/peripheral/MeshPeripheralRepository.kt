@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
 import java.util.Locale
 
 class MeshPeripheralRepository(
-    private val peripheralData: PeripheralData
+    @JvmField val peripheralData: PeripheralData
 ) {
 
     /**

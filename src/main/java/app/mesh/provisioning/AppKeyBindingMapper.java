@@ -52,7 +52,7 @@ public final class AppKeyBindingMapper<T, R> implements a4.a.y.k {
                             }
                             a4.a.m bindObservable = a4.a.m.L(Boolean.TRUE)
                                     .F(new ModelAppBinder<>(this, element, model, appKeyIndex))
-                                    .f0(new BindResponseMapper<>(this)).x(750L, TimeUnit.MILLISECONDS);
+                                    .f0(new BindResponseMapper(this)).x(750L, TimeUnit.MILLISECONDS);
                             observables.add(bindObservable);
                         }
                     }

@@ -43,8 +43,8 @@ class BindResponseMapper(
           set,
           ModelPublicationStatusPredicate.INSTANCE
         )
-          .C(PublishAddressSetter(meshManager))
-          .map(PublishSuccessPredicate.INSTANCE)
+          .C(PublishAddressSetter<io.reactivex.disposables.Disposable>(meshManager))
+          .map(PublishSuccessPredicate.INSTANCE as Function<MeshResponseStatus, Boolean>)
       } else {
         k4.a.a.d.b("While binding ConfigModelAppStatus mProvisionedMeshNode was null.")
         Observable.just(false)

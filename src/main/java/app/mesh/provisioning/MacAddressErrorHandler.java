@@ -16,7 +16,7 @@ public final class MacAddressErrorHandler<T, R> implements a4.a.y.k {
         Throwable th = (Throwable) obj;
         p2.b0.c.l.e(th, "it");
         k4.a.a.d.c(th);
-        AnalyticsDataManager.Companion.logNonFatalError(new NonFatalError.MeshManagerGetMacAddressError(null, th, 1, null));
+        AnalyticsDataManager.Companion.logError(new NonFatalError.MeshManagerGetMacAddressError(null, th));
         // Callers get the same empty object as a bodiless response in ResponseToJson, so failure
         // and no-data look alike downstream.
         return new JSONObject();

@@ -17,12 +17,12 @@ public final class ModelBindStateUpdater<T> implements a4.a.y.e {
     @Override // a4.a.y.e
     public void accept(Object obj) {
         a4.a.w.c disposable = (a4.a.w.c) obj;
-        ProvisioningStatus currentStatus = this.binder.manager.serviceDataUuid.provisioningStatusRelay.getValue();
+        ProvisioningStatus currentStatus = this.binder.manager.manager.provisioningStatusRelay.getValue();
         ProvisioningStatus bindingStatus = ProvisioningStatus.BINDING_MODEL_APP_KEYS;
         // The relay is pushed only when the status differs, so repeated calls emit
         // BINDING_MODEL_APP_KEYS only once.
         if (currentStatus != bindingStatus) {
-            this.binder.manager.serviceDataUuid.provisioningStatusRelay.accept(bindingStatus);
+            this.binder.manager.manager.provisioningStatusRelay.accept(bindingStatus);
         }
     }
 }

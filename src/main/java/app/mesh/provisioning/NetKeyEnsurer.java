@@ -8,7 +8,6 @@ import app.attribute.NetKeys;
 import app.common.rx.Optional;
 import app.stores.communication.message.ThriftSerializer;
 import merged.stdlib.CollectionHelpers;
-import common.outline.Outlines;
 import no.nordicsemi.android.mesh.MeshNetwork;
 import no.nordicsemi.android.mesh.NetworkKey;
 import no.nordicsemi.android.mesh.utils.MeshParserUtils;
@@ -65,7 +64,7 @@ public final class NetKeyEnsurer<T, R> implements a4.a.y.k {
                     existingHex = "";
                 }
                 if (p2.g0.g.h(existingHex, firstNetKey.key, true)) {
-                    String message = Outlines.appendAndBuild(Outlines.newBuilder("Netkey already exists with index "), firstNetKey.index, ", using that.");
+                    String message = "Netkey already exists with index " + firstNetKey.index + ", using that.";
                     Object[] objArr = new Object[0];
                     k4.a.a.d.a(message, objArr);
                 } else {

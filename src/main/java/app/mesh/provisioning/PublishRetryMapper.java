@@ -16,7 +16,7 @@ public final class PublishRetryMapper<T, R> implements a4.a.y.k {
         VendorResult vendorResult = (VendorResult) o;
         // The incoming VendorResult is not used by the send. BindingCompletionConsumer sends the
         // request held by this mapper, using its model and id fields.
-        return new a4.a.z.e.d.d0<>(vendorResult).O(manager.schedulerProvider.scheduler())
+        return new a4.a.z.e.d.d0<>(vendorResult).O(manager.schedulerProvider.io())
                 .C(new BindingCompletionConsumer<>(this)).u(2L, TimeUnit.SECONDS);
     }
 

@@ -1,7 +1,6 @@
 package app.mesh.provisioning;
 
 import app.peripheral.SetVariableResponse;
-import common.outline.Outlines;
 
 /**
  * Unwraps a SetVariableResponse via Outlines.unwrap; it matches ValueMapper except for the label
@@ -13,6 +12,7 @@ public final class ResponseMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
-        return Outlines.unwrap(setVariableResponse, "response", setVariableResponse);
+        p2.b0.c.l.e(setVariableResponse, "response");
+        return setVariableResponse;
     }
 }

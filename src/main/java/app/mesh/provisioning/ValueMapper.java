@@ -1,7 +1,6 @@
 package app.mesh.provisioning;
 
 import app.peripheral.SetVariableResponse;
-import common.outline.Outlines;
 
 /**
  * Same unwrap as ResponseMapper. The only difference is the name string passed to Outlines.unwrap.
@@ -12,6 +11,7 @@ public final class ValueMapper<T, R> implements a4.a.y.k {
     @Override // a4.a.y.k
     public Object apply(Object obj) {
         SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
-        return Outlines.unwrap(setVariableResponse, "it", setVariableResponse);
+        p2.b0.c.l.e(setVariableResponse, "it");
+        return setVariableResponse;
     }
 }
