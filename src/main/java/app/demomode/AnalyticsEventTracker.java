@@ -41,11 +41,9 @@ public final class AnalyticsEventTracker {
 
         // Keys and values must be Strings, or the casts below throw ClassCastException.
         for (Map.Entry entry : (Set<Map.Entry>) deltaVariables.entrySet()) {
-            Object modifiedVariableCompanion = ModifiedVariable.Companion;
             String name = (String) entry.getKey();
             ModifiedVariable modifiedVariable = new ModifiedVariable();
-            modifiedVariable.name = name;
-            Object variableCompanion = Variable.Companion;
+            modifiedVariable.variableName = name;
             String variableName = (String) entry.getKey();
             Variable variable = new Variable(variableName, true);
             variable.setTimestamp(now);
@@ -56,14 +54,13 @@ public final class AnalyticsEventTracker {
 
         modifiedPeripheral.modifiedVariables = modifiedVariables;
         modifiedPeripheral.peripheralType = peripheralType;
-        Object deviceCompanion = Device.Companion;
         // The device itself lists no peripherals; the changes travel only in modifiedPeripherals.
         java.util.Map empty = r.a;
         Device device = new Device();
         device.id = deviceId;
         device.peripherals = empty;
         device.timestamp = now;
-        device.setModified(true);
+        device.setTimestampIsSet(true);
         device.deviceType = deviceType;
         // The same deleted flag marks both the peripheral and the notification.
         SubscriptionNotification notification = new SubscriptionNotification(device, now, deleted);

@@ -190,9 +190,9 @@ public final class DemoPeripheralStore implements PeripheralService {
         variableArr[0] = createVariable$default(demoPeripheralStore, "display_name", str, null, false, 12);
         variableArr[1] = createVariable$default(demoPeripheralStore, "device_name", str, null, false, 12);
         BoolFlags.Companion boolFlags = BoolFlags.Companion;
-        variableArr[2] = createVariable$default(demoPeripheralStore, "continuous", boolFlags.toFlagString(z5), null, false, 12);
-        ThriftSerializer.Companion companion = ThriftSerializer.Companion;
-        variableArr[3] = createVariable$default(demoPeripheralStore, "grouped_peripherals", companion.serialize(peripheralGroup), null, false, 12);
+        variableArr[2] = createVariable$default(demoPeripheralStore, "continuous", boolFlags.toFlag(z5), null, false, 12);
+        ThriftSerializer.SerializerCompanion companion = ThriftSerializer.Companion;
+        variableArr[3] = createVariable$default(demoPeripheralStore, "grouped_peripherals", companion.serialize(f4.a.a.b.of(peripheralGroup)), null, false, 12);
         // Command variables start at "0". sendCommand reacts to which of these names a command
         // carries, not to their values.
         variableArr[4] = createVariable$default(demoPeripheralStore, "open", "0", null, false, 12);
@@ -200,8 +200,8 @@ public final class DemoPeripheralStore implements PeripheralService {
         variableArr[6] = createVariable$default(demoPeripheralStore, "my_position", "0", null, false, 12);
         variableArr[7] = createVariable$default(demoPeripheralStore, "stop", "0", null, false, 12);
         variableArr[8] = createVariable$default(demoPeripheralStore, "position", String.valueOf(i3), null, false, 12);
-        variableArr[9] = createVariable$default(demoPeripheralStore, "is_moving", boolFlags.toFlagString(z7), null, false, 12);
-        variableArr[10] = createVariable$default(demoPeripheralStore, "can_tilt", boolFlags.toFlagString(z8), null, false, 12);
+        variableArr[9] = createVariable$default(demoPeripheralStore, "is_moving", boolFlags.toFlag(z7), null, false, 12);
+        variableArr[10] = createVariable$default(demoPeripheralStore, "can_tilt", boolFlags.toFlag(z8), null, false, 12);
         variableArr[11] = createVariable$default(demoPeripheralStore, "tilt_up", "0", null, false, 12);
         variableArr[12] = createVariable$default(demoPeripheralStore, "tilt_down", "0", null, false, 12);
         List<Variable> variables = CollectionsKt.mutableListOf(variableArr);
@@ -244,7 +244,7 @@ public final class DemoPeripheralStore implements PeripheralService {
         variableArr[9] = createVariable$default(demoPeripheralStore, "eco_temperature_high_f", "72", null, false, 12);
         variableArr[10] = createVariable$default(demoPeripheralStore, "fan_timer_duration", "15", null, false, 12);
         variableArr[11] = createVariable$default(demoPeripheralStore, "is_locked", "0", null, false, 12);
-        ThriftSerializer.Companion companion = ThriftSerializer.Companion;
+        ThriftSerializer.SerializerCompanion companion = ThriftSerializer.Companion;
         // Three serialized ranges in degrees F: 50 to 89, 50 to 79 and 60 to 89.
         TemperatureRange temperatureRange = new TemperatureRange();
         temperatureRange.minF = 50;
@@ -296,9 +296,9 @@ public final class DemoPeripheralStore implements PeripheralService {
         }
         Variable variable = new Variable();
         variable.name = str;
-        variable.writable = z;
+        variable.externallySettable = z;
         // Marked as set so a false writable still counts as present.
-        variable.setWritableIsSet(true);
+        variable.setExternallySettableIsSet(true);
         variable.value = str2;
         variable.timestamp = demoPeripheralStore.timestampOrNow(l);
         return variable;
@@ -342,7 +342,7 @@ public final class DemoPeripheralStore implements PeripheralService {
         }
         List<Variable> variables = CollectionsKt.mutableListOf(
                 createVariable$default(demoPeripheralStore, "display_name", str2, null, false, 12),
-                createVariable$default(demoPeripheralStore, "on", BoolFlags.Companion.toFlagString(z), null, false, 12),
+                createVariable$default(demoPeripheralStore, "on", BoolFlags.Companion.toFlag(z), null, false, 12),
                 createVariable$default(demoPeripheralStore, "peripheral_info_id", str, null, false, 12),
                 createVariable$default(demoPeripheralStore, "configuration_peripheral_id", "mesh_configuration", null, false, 12));
         RoomAssignment roomAssignment = new RoomAssignment();
@@ -358,7 +358,7 @@ public final class DemoPeripheralStore implements PeripheralService {
         String str6 = (i & 8) != 0 ? null : str3;
         DeviceStatus deviceStatus2 = (i & 32) != 0 ? DeviceStatus.ONLINE : deviceStatus;
         ProgressStatus progressStatus2 = (i & 64) != 0 ? ProgressStatus.UP_TO_DATE : progressStatus;
-        ThriftSerializer.Companion companion = ThriftSerializer.Companion;
+        ThriftSerializer.SerializerCompanion companion = ThriftSerializer.Companion;
         String sliderConfig;
         // The derived config targets the load with the same id on "ble_mesh": "switch_config:X"
         // loses its prefix and becomes target "X".
@@ -395,10 +395,10 @@ public final class DemoPeripheralStore implements PeripheralService {
         Variable[] variableArr = new Variable[8];
         variableArr[0] = createVariable$default(demoPeripheralStore, "display_name", str2, null, false, 12);
         BoolFlags.Companion boolFlags = BoolFlags.Companion;
-        variableArr[1] = createVariable$default(demoPeripheralStore, "on", boolFlags.toFlagString(z5), null, false, 12);
-        variableArr[2] = createVariable$default(demoPeripheralStore, "dimmable", boolFlags.toFlagString(z4), null, false, 12);
+        variableArr[1] = createVariable$default(demoPeripheralStore, "on", boolFlags.toFlag(z5), null, false, 12);
+        variableArr[2] = createVariable$default(demoPeripheralStore, "dimmable", boolFlags.toFlag(z4), null, false, 12);
         variableArr[3] = createVariable$default(demoPeripheralStore, "intensity", String.valueOf(i3), null, false, 12);
-        variableArr[4] = createVariable$default(demoPeripheralStore, "multi_way", boolFlags.toFlagString(z6), null, false, 12);
+        variableArr[4] = createVariable$default(demoPeripheralStore, "multi_way", boolFlags.toFlag(z6), null, false, 12);
         variableArr[5] = createVariable$default(demoPeripheralStore, "peripheral_info_id", str3, null, false, 12);
         // Stored as the enum's numeric value in text.
         variableArr[6] = createVariable$default(demoPeripheralStore, "ota_update_status", String.valueOf(progressStatus2.getValue()), null, false, 12);
@@ -470,12 +470,12 @@ public final class DemoPeripheralStore implements PeripheralService {
         Variable[] variableArr = new Variable[7];
         variableArr[0] = createVariable$default(demoPeripheralStore, "display_name", str, null, false, 12);
         BoolFlags.Companion boolFlags = BoolFlags.Companion;
-        variableArr[1] = createVariable$default(demoPeripheralStore, "dimmable", boolFlags.toFlagString(z6), null, false, 12);
+        variableArr[1] = createVariable$default(demoPeripheralStore, "dimmable", boolFlags.toFlag(z6), null, false, 12);
         variableArr[2] = createVariable$default(demoPeripheralStore, "intensity", String.valueOf(i5), null, false, 12);
-        variableArr[3] = createVariable$default(demoPeripheralStore, "on", boolFlags.toFlagString(z7), null, false, 12);
-        variableArr[4] = createVariable$default(demoPeripheralStore, "low_wattage", boolFlags.toFlagString(z8), null, false, 12);
-        variableArr[5] = createVariable$default(demoPeripheralStore, "multi_way", boolFlags.toFlagString(z9), null, false, 12);
-        variableArr[6] = createVariable$default(demoPeripheralStore, "supports_color", boolFlags.toFlagString(z10), null, false, 12);
+        variableArr[3] = createVariable$default(demoPeripheralStore, "on", boolFlags.toFlag(z7), null, false, 12);
+        variableArr[4] = createVariable$default(demoPeripheralStore, "low_wattage", boolFlags.toFlag(z8), null, false, 12);
+        variableArr[5] = createVariable$default(demoPeripheralStore, "multi_way", boolFlags.toFlag(z9), null, false, 12);
+        variableArr[6] = createVariable$default(demoPeripheralStore, "supports_color", boolFlags.toFlag(z10), null, false, 12);
         List<Variable> variables = CollectionsKt.mutableListOf(variableArr);
         // Only dimmable lights carry these two variables, so readers must allow them to be absent.
         if (z6) {
@@ -506,7 +506,7 @@ public final class DemoPeripheralStore implements PeripheralService {
         List<Variable> variables = CollectionsKt.mutableListOf(
                 createVariable$default(demoPeripheralStore, "display_name", str, null, false, 12),
                 createVariable$default(demoPeripheralStore, "device_name", str2, null, false, 12),
-                createVariable$default(demoPeripheralStore, "locked", BoolFlags.Companion.toFlagString(z2), null, false, 12),
+                createVariable$default(demoPeripheralStore, "locked", BoolFlags.Companion.toFlag(z2), null, false, 12),
                 createVariable$default(demoPeripheralStore, "lock_status", String.valueOf(lockState2.getValue()), null, false, 12));
         variables.add(createVariable$default(demoPeripheralStore, "room_assignment", null, null, false, 14));
         // The peripheral is named after device_name, and scene actions use that name to address
@@ -521,7 +521,7 @@ public final class DemoPeripheralStore implements PeripheralService {
     public final List<Variable> createSpeakerVariables(String str, List<String> list, List<String> list2) {
         Variable[] variableArr = new Variable[19];
         variableArr[0] = createVariable$default(this, "display_name", str, null, false, 12);
-        ThriftSerializer.Companion companion = ThriftSerializer.Companion;
+        ThriftSerializer.SerializerCompanion companion = ThriftSerializer.Companion;
         variableArr[1] = createVariable$default(this, "speakers", companion.serialize(new SpeakerList(list)), null, false, 12);
         String str2;
         if (list2 != null) {
@@ -551,12 +551,12 @@ public final class DemoPeripheralStore implements PeripheralService {
         MusicTrack musicTrack = new MusicTrack("Happy Song");
         musicTrack.artist = "Demo Band";
         musicTrack.album = "Demo Album";
-        musicTrack.albumArtUri = "qrc:/art_library/nature/poppies.jpg";
+        musicTrack.albumArt = "qrc:/art_library/nature/poppies.jpg";
         // Duration in ms: 356000 is 5 min 56 s. The track starts at position 0.
         musicTrack.duration = 356000L;
         musicTrack.setDurationIsSet(true);
-        musicTrack.position = 0L;
-        musicTrack.setPositionIsSet(true);
+        musicTrack.queuePosition = 0L;
+        musicTrack.setQueuePositionIsSet(true);
         musicTrack.musicService = "Demo Music";
         variableArr[18] = createVariable$default(this, "current_track_info", companion.serialize(musicTrack), null, false, 12);
         return CollectionsKt.listOf(variableArr);
@@ -621,7 +621,7 @@ public final class DemoPeripheralStore implements PeripheralService {
         } else {
             Variable[] variableArr = new Variable[4];
             variableArr[0] = createVariable$default(this, "display_name", "Night Stand Light", null, false, 4);
-            ThriftSerializer.Companion companion = ThriftSerializer.Companion;
+            ThriftSerializer.SerializerCompanion companion = ThriftSerializer.Companion;
             List<ArtPiece> artBirdsList = CollectionsKt.listOf(
                     createArtItem$default(this, "bird", new MediaContent("http://localhost:7455/?key=32e454ce7ee33ce2698049caf1aa1aede8a2d226", "image/jpg"), null, 4),
                     createArtItem$default(this, "dog", new MediaContent("http://localhost:7455/?key=3636bf5d818f818f1f0907849c1969b21f20055d", "image/jpg"), null, 4));
@@ -817,7 +817,7 @@ public final class DemoPeripheralStore implements PeripheralService {
      */
     @Override
     public Observable<Boolean> isEnabled(PeripheralDescriptor peripheralDescriptor) {
-        Observable M = seenDescriptors.observable.map(new DescriptorSeenFilter(peripheralDescriptor));
+        Observable M = seenDescriptors.subject.map(new DescriptorSeenFilter(peripheralDescriptor));
         return M;
     }
 
@@ -909,8 +909,8 @@ public final class DemoPeripheralStore implements PeripheralService {
      * Every seen descriptor maps to true. Descriptors never seen are absent rather than false.
      */
     @Override
-    public Observable<Map<PeripheralDescriptor, Boolean>> getPeripheralStates() {
-        Observable M = seenDescriptors.observable.map(OnlineStatusMapper.INSTANCE);
+    public Observable<Map<PeripheralDescriptor, Boolean>> allDeviceAvailability() {
+        Observable M = seenDescriptors.subject.map(OnlineStatusMapper.INSTANCE);
         return M;
     }
 
@@ -958,7 +958,7 @@ public final class DemoPeripheralStore implements PeripheralService {
      * display_name carries timestamp 0 (mask 8). The room is left null for createDevice to fill.
      */
     public final Peripheral createDeviceConfigPeripheral(String str, boolean z, DeviceStatus deviceStatus) {
-        return createPeripheral$default(this, "device_config_peripheral", CollectionsKt.listOf(createVariable$default(this, "display_name", str, 0L, false, 8), createVariable$default(this, "device_name", str, null, false, 12), createVariable$default(this, "room_assignment", null, null, false, 14), createVariable$default(this, "remote_monitoring_enabled", BoolFlags.Companion.toFlagString(z), null, false, 12)), DeviceType2.DEVICE_CONFIGURATION, null, deviceStatus, null, null, null, 232);
+        return createPeripheral$default(this, "device_config_peripheral", CollectionsKt.listOf(createVariable$default(this, "display_name", str, 0L, false, 8), createVariable$default(this, "device_name", str, null, false, 12), createVariable$default(this, "room_assignment", null, null, false, 14), createVariable$default(this, "remote_monitoring_enabled", BoolFlags.Companion.toFlag(z), null, false, 12)), DeviceType2.DEVICE_CONFIGURATION, null, deviceStatus, null, null, null, 232);
     }
 
     /**
@@ -988,7 +988,7 @@ public final class DemoPeripheralStore implements PeripheralService {
      */
     public final Peripheral createHomeConfiguration(List<? extends Room> list, Device device) {
         Variable[] variableArr = new Variable[3];
-        ThriftSerializer.Companion companion = ThriftSerializer.Companion;
+        ThriftSerializer.SerializerCompanion companion = ThriftSerializer.Companion;
         Map<String, Room> linkedHashMap = new LinkedHashMap<>();
         for (Room room : list) {
             linkedHashMap.put(room.id, room);
@@ -1034,16 +1034,16 @@ public final class DemoPeripheralStore implements PeripheralService {
     public final Peripheral createSonosMusicLibrary() {
         Variable[] variableArr = new Variable[2];
         variableArr[0] = createVariable$default(this, "favorites_version", "0", null, false, 12);
-        ThriftSerializer.Companion companion = ThriftSerializer.Companion;
+        ThriftSerializer.SerializerCompanion companion = ThriftSerializer.Companion;
         Playlist[] playlistArr = new Playlist[2];
         Playlist workMusic = new Playlist("Work Music", "0");
-        workMusic.musicService = "Demo Music";
-        workMusic.imageUri = "qrc:/art_library/still_art/rocks.jpg";
+        workMusic.description = "Demo Music";
+        workMusic.album_art = "qrc:/art_library/still_art/rocks.jpg";
         workMusic.metadata = null;
         playlistArr[0] = workMusic;
         Playlist partyMusic = new Playlist("Party Music", "1");
-        partyMusic.musicService = "Demo Music";
-        partyMusic.imageUri = "qrc:/art_library/nature/palm_tree.jpg";
+        partyMusic.description = "Demo Music";
+        partyMusic.album_art = "qrc:/art_library/nature/palm_tree.jpg";
         partyMusic.metadata = null;
         playlistArr[1] = partyMusic;
         variableArr[1] = createVariable$default(this, "favorites", companion.serialize(new Playlists(CollectionsKt.listOf(playlistArr))), null, false, 12);
@@ -1058,8 +1058,8 @@ public final class DemoPeripheralStore implements PeripheralService {
         Long zeroTimestamp = 0L;
         Variable createVariable$default = createVariable$default(this, "on", "1", zeroTimestamp, false, 8);
         Variable createVariable$default2 = createVariable$default(this, "display_name", "Screen Options", zeroTimestamp, false, 8);
-        ThriftSerializer.Companion companion = ThriftSerializer.Companion;
-        return createPeripheral$default(this, "art_config_peripheral", CollectionsKt.listOf(createVariable$default, createVariable$default2, createVariable$default(this, "library:still_art", companion.serialize(createImage$default(this, "library:still_art", false, null, 6)), null, false, 12), createVariable$default(this, "library:nature", companion.serialize(createImage$default(this, "library:nature", false, null, 6)), null, false, 12), createVariable$default(this, "library:animals", companion.serialize(createImage$default(this, "library:animals", false, null, 6)), null, false, 12), createVariable$default(this, "use_global_art_config", BoolFlags.Companion.toFlagString(z), zeroTimestamp, false, 8), createVariable$default(this, "display_frequency", "0", zeroTimestamp, false, 8), createVariable$default(this, "room_assignment", null, null, false, 14), createVariable$default(this, "display_time_date", "1", zeroTimestamp, false, 8)), DeviceType2.ART_CONFIGURATION, "library:", null, null, null, null, 240);
+        ThriftSerializer.SerializerCompanion companion = ThriftSerializer.Companion;
+        return createPeripheral$default(this, "art_config_peripheral", CollectionsKt.listOf(createVariable$default, createVariable$default2, createVariable$default(this, "library:still_art", companion.serialize(f4.a.a.b.of(createImage$default(this, "library:still_art", false, null, 6))), null, false, 12), createVariable$default(this, "library:nature", companion.serialize(f4.a.a.b.of(createImage$default(this, "library:nature", false, null, 6))), null, false, 12), createVariable$default(this, "library:animals", companion.serialize(f4.a.a.b.of(createImage$default(this, "library:animals", false, null, 6))), null, false, 12), createVariable$default(this, "use_global_art_config", BoolFlags.Companion.toFlag(z), zeroTimestamp, false, 8), createVariable$default(this, "display_frequency", "0", zeroTimestamp, false, 8), createVariable$default(this, "room_assignment", null, null, false, 14), createVariable$default(this, "display_time_date", "1", zeroTimestamp, false, 8)), DeviceType2.ART_CONFIGURATION, "library:", null, null, null, null, 240);
     }
 
     /**

@@ -1,16 +1,50 @@
 package app.di.component;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.bonjour.service.PeripheralService;
 import app.core.ContextResources;
+import app.core.StringFetcher;
 import app.feedback.AppFeedbackController;
+import app.di.providers.HomeLayoutManagerProvider;
+import app.di.providers.LocalStorageProvider;
 import app.di.providers.SchedulerOnlyProvider;
+import app.di.providers.StateAwareProvider;
+import app.di.providers.UserModule;
 import app.home.setup.MainTabNavigator;
+import app.liveview.AppDataSource;
+import app.liveview.PeripheralManager;
+import app.liveview.PeripheralRepository;
 import app.liveview.RemoteMediaPeripheral;
+import app.scene.edit.CoordinatorProvider;
+import app.scene.edit.SceneCreateViewModel;
+import app.scene.edit.SceneEditCoordinatorVm;
+import app.scene.edit.SceneEditModule;
+import app.scene.edit.SceneEditPresenter;
+import app.scene.edit.SceneEditViewModel;
+import app.scene.edit.SceneEditViewModelFactory;
+import app.scene.edit.SceneIconController;
+import app.scene.edit.ScenePartnerScenesViewModel;
+import app.scene.edit.ScenePresenterFactory;
+import app.scene.edit.SceneViewModel;
+import app.scene.edit.ViewModelFactory2;
+import app.scene.edit.ViewModelFactoryProvider;
+import app.scenes.actions.HomeSceneFactory;
+import app.scenes.actions.ScenesTabPresenter;
+import h.a.a.a.a.session.UserInfo;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.inject.Provider;
+
+import tech.jalmeza.brilliant.di.ViewModelFactory;
+
 /**
- * The component of a signed-in user's home: the tab host and what its screens share.
+ * The component of a signed-in user's home: the tab host, the home's state and scene managers
+ * (the demo home's when the home is the demo), and the scenes tab and scene editor.
  */
 public final class MainSubcomponent {
 
@@ -29,6 +63,8 @@ public final class MainSubcomponent {
     final Map<Class<?>, b4.a.a<?>> bindings = new HashMap<>();
     final b4.a.a<AppFeedbackController> feedbackHelperProvider;
     final b4.a.a<RemoteMediaPeripheral> remoteMediaPeripheralProvider;
+    /** The hub link; the demo home needs none. */
+    b4.a.a<PeripheralService> remoteBridgeProvider = () -> null;
 
     MainSubcomponent(AppComponent parent) {
         feedbackHelperProvider = AppComponent.scoped(() -> new AppFeedbackController(parent.deviceInfoProvider.get(), parent.schedulerProvider.get(), new ContextResources(parent.app), parent.sharedPreferencesProvider.get()));
@@ -36,6 +72,36 @@ public final class MainSubcomponent {
         bindings.put(AppFeedbackController.class, feedbackHelperProvider);
         SchedulerOnlyProvider remoteMediaPeripheral = new SchedulerOnlyProvider(parent.providersModule, parent.schedulerProvider);
         remoteMediaPeripheralProvider = AppComponent.scoped(() -> (RemoteMediaPeripheral) remoteMediaPeripheral.get());
+        b4.a.a<StringFetcher> stringFetcher = AppComponent.scoped(() -> new ContextResources(parent.app));
+        b4.a.a<UserInfo> userInfo = () -> parent.appStateProvider.get().userInfo;
+        LocalStorageProvider states = new LocalStorageProvider(new UserModule(), parent.contextProvider, () -> remoteBridgeProvider.get(), parent.analyticsDataManagerProvider, parent.deviceInfoProvider, parent.schedulerProvider, parent.rxDbHelperProvider, parent.appProvider, parent.featureFlagsProvider);
+        b4.a.a<PeripheralManager> stateManager = AppComponent.scoped(() -> (PeripheralManager) states.get());
+        StateAwareProvider scenes = new StateAwareProvider(parent.providersModule, stateManager, parent.deviceInfoProvider);
+        b4.a.a<PeripheralRepository> sceneManager = AppComponent.scoped(() -> (PeripheralRepository) scenes.get());
+        HomeLayoutManagerProvider homeLayout = new HomeLayoutManagerProvider(parent.providersModule, stateManager, parent.sharedPreferencesProvider, parent.schedulerProvider, stringFetcher, parent.deviceInfoProvider, userInfo);
+        b4.a.a<AppDataSource> homeLayoutManager = AppComponent.scoped(homeLayout::get);
+        HomeSceneFactory scenesTab = new HomeSceneFactory(parent.appStateProvider, userInfo, parent.deviceInfoProvider, parent.rxDbHelperProvider, parent.appCoordinatorProvider, parent.featureFlagsProvider, parent.appProvider, parent.schedulerProvider, sceneManager, stateManager, parent.analyticsDataManagerProvider, parent.mfSetupRequestManagerProvider);
+        SceneEditModule sceneEditModule = new SceneEditModule(parent.appProvider, parent.schedulerProvider, stateManager, sceneManager, homeLayoutManager, () -> null, parent.featureFlagsProvider, parent.analyticsDataManagerProvider);
+        b4.a.a<SceneEditPresenter> sceneEdit = AppComponent.scoped(sceneEditModule::get);
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
+        ScenePresenterFactory sceneEditModel = new ScenePresenterFactory(homeLayoutManager, parent.analyticsDataManagerProvider, () -> null, stringFetcher, sceneManager, parent.schedulerProvider, parent.featureFlagsProvider, sceneEdit);
+        viewModels.put(SceneEditViewModel.class, () -> (ViewModel) sceneEditModel.get());
+        viewModels.put(SceneCreateViewModel.class, () -> new SceneCreateViewModel(sceneEdit.get()));
+        CoordinatorProvider sceneIcon = new CoordinatorProvider(sceneEdit);
+        viewModels.put(SceneIconController.class, () -> (ViewModel) sceneIcon.get());
+        ViewModelFactory2 chooseAction = new ViewModelFactory2(sceneEdit, parent.analyticsDataManagerProvider, sceneManager);
+        viewModels.put(SceneViewModel.class, chooseAction::get);
+        ViewModelFactoryProvider partnerScenes = new ViewModelFactoryProvider(sceneEdit, homeLayoutManager);
+        viewModels.put(ScenePartnerScenesViewModel.class, partnerScenes::get);
+        SceneEditViewModelFactory sceneCopy = new SceneEditViewModelFactory(sceneEdit, sceneManager, parent.analyticsDataManagerProvider);
+        viewModels.put(SceneEditCoordinatorVm.class, () -> (ViewModel) sceneCopy.get());
+        bindings.put(PeripheralManager.class, stateManager);
+        bindings.put(PeripheralRepository.class, sceneManager);
+        bindings.put(AppDataSource.class, homeLayoutManager);
+        bindings.put(StringFetcher.class, stringFetcher);
+        bindings.put(ScenesTabPresenter.class, AppComponent.scoped(() -> (ScenesTabPresenter) scenesTab.get()));
+        bindings.put(SceneEditPresenter.class, sceneEdit);
+        bindings.put(ViewModelProvider.Factory.class, AppComponent.scoped(() -> new ViewModelFactory(viewModels)));
     }
 
     public AppFeedbackController feedbackHelper() {

@@ -75,7 +75,7 @@ public final class LocalStorageProvider implements b4.a.a {
     // This runs before either manager is constructed with storagePath.
     StorageUtils.Companion.ensureDirectory(context, "BRL");
     // The trailing nulls and mask leave the remaining constructor parameters at their defaults
-    return deviceInfo.isEmulator()
+    return deviceInfo.isDemo()
         ? new SessionStateManager(storagePath, analyticsDataManager, deviceInfo, schedulers, app, rxDbHelper, context, flagsManager)
         : new StateManager(storagePath, remoteBridge, analyticsDataManager, deviceInfo, schedulers, context, rxDbHelper, true, null, null, null, null, 3840);
   }

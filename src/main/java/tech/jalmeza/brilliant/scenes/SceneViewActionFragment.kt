@@ -16,6 +16,7 @@ import app.scene.edit.SceneEditPresenter
 import app.guide.rule.applySchedulers
 import io.reactivex.Observable
 import tech.jalmeza.brilliant.R
+import javax.inject.Inject
 
 class SceneViewActionFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
 
@@ -49,7 +50,7 @@ class SceneViewActionFragment : BaseFragment<ScreenHost>(), HasFragmentInjector 
         )
     }
 
-    lateinit var coordinator: SceneEditPresenter
+    @Inject lateinit var coordinator: SceneEditPresenter
 
     override fun getComponent(): ScreenHost = coordinator
 

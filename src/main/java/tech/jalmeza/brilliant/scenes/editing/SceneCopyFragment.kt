@@ -26,6 +26,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import app.event.MobileImportPartnerSceneEvent
 import tech.jalmeza.brilliant.R
+import javax.inject.Inject
 
 /**
  * Holds either the partner-scene list or the list of existing scenes to copy from, chosen by
@@ -41,11 +42,11 @@ class SceneCopyFragment(
      */
     constructor() : this(false)
 
-    lateinit var coordinator: SceneEditPresenter
+    @Inject lateinit var coordinator: SceneEditPresenter
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var schedulerProvider: SchedulerProvider
+    @Inject lateinit var schedulerProvider: SchedulerProvider
 
     lateinit var mBinding: ListContainerBinding
 

@@ -26,6 +26,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import tech.jalmeza.brilliant.R
+import javax.inject.Inject
 
 /**
  * First step of scene creation: a name and an icon, then the action chooser.
@@ -36,9 +37,9 @@ class SceneCreateFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         const val DEFAULT_INDEX = 0
     }
 
-    lateinit var coordinator: SceneEditPresenter
+    @Inject lateinit var coordinator: SceneEditPresenter
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory)[SceneCreateViewModel::class.java]

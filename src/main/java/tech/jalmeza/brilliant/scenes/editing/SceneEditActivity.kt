@@ -18,15 +18,16 @@ import app.scene.edit.SceneEditPresenter
 import app.scene.edit.option.SceneTimerPresenter
 import app.scene.Scene
 import tech.jalmeza.brilliant.R
+import javax.inject.Inject
 
 /**
  * Hosts scene creation and editing; back presses are routed by which tagged fragment is visible.
  */
 class SceneEditActivity : BaseActivity<SceneEditPresenter>() {
 
-    lateinit var coordinator: SceneEditPresenter
+    @Inject lateinit var coordinator: SceneEditPresenter
 
-    lateinit var sceneEditHelper: AnalyticsDataManager
+    @Inject lateinit var sceneEditHelper: AnalyticsDataManager
 
     val hasToolbar: Boolean = true
 

@@ -29,6 +29,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import org.joda.time.DateTime
 import java.util.concurrent.TimeUnit
 import tech.jalmeza.brilliant.R
+import javax.inject.Inject
 
 /**
  * Hosts the timer edit list and shows the date and time dialogs requested by its rows.
@@ -36,8 +37,8 @@ import tech.jalmeza.brilliant.R
 class SceneTimerEditFragment
   : BaseFragment<ScreenHost>(), HasFragmentInjector, SceneTimerEditAdapter.TimerPickerHolder.TimerPickerDelegate {
 
-  lateinit var coordinator: SceneEditPresenter
-  lateinit var schedulerProvider: SchedulerProvider
+  @Inject lateinit var coordinator: SceneEditPresenter
+  @Inject lateinit var schedulerProvider: SchedulerProvider
   lateinit var mBinding: RecyclerButtonBinding
   // Lazy, so schedulerProvider is only read on first use. It must be set by then, or the lateinit
   // access throws.
