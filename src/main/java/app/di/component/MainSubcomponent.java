@@ -6,6 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.bonjour.service.PeripheralService;
 import app.core.ContextResources;
 import app.core.StringFetcher;
+import app.devices2.DevicesTabPresenter;
+import app.devices2.DevicesTabPresenterFactory;
+import app.devices2.DevicesTabViewModel;
+import app.devices2.DevicesTabViewModelFactory;
+import app.devices2.RoomsCoordinator;
+import app.devices2.RoomsCoordinator_Factory;
+import app.devices2.RoomsPresenter;
+import app.devices2.RoomsPresenter_Factory;
 import app.feedback.AppFeedbackController;
 import app.di.providers.HomeLayoutManagerProvider;
 import app.di.providers.LocalStorageProvider;
@@ -44,7 +52,7 @@ import tech.jalmeza.brilliant.di.ViewModelFactory;
 
 /**
  * The component of a signed-in user's home: the tab host, the home's state and scene managers
- * (the demo home's when the home is the demo), and the scenes tab and scene editor.
+ * (the demo home's when the home is the demo), the devices, rooms and scenes tabs and the scene editor.
  */
 public final class MainSubcomponent {
 
@@ -95,6 +103,16 @@ public final class MainSubcomponent {
         viewModels.put(ScenePartnerScenesViewModel.class, partnerScenes::get);
         SceneEditViewModelFactory sceneCopy = new SceneEditViewModelFactory(sceneEdit, sceneManager, parent.analyticsDataManagerProvider);
         viewModels.put(SceneEditCoordinatorVm.class, () -> (ViewModel) sceneCopy.get());
+        DevicesTabPresenterFactory devicesTab = new DevicesTabPresenterFactory(parent.appStateProvider, parent.schedulerProvider, parent.appProvider, parent.analyticsDataManagerProvider, parent.featureFlagsProvider, parent.deviceInfoProvider, parent.appCoordinatorProvider, userInfo, parent.rxDbHelperProvider, parent.mfSetupRequestManagerProvider);
+        b4.a.a<DevicesTabPresenter> devicesTabPresenter = AppComponent.scoped(() -> (DevicesTabPresenter) devicesTab.get());
+        DevicesTabViewModelFactory devicesTabModel = new DevicesTabViewModelFactory(stateManager, devicesTabPresenter, homeLayoutManager, parent.analyticsDataManagerProvider, parent.appCoordinatorProvider, userInfo, parent.featureFlagsProvider);
+        viewModels.put(DevicesTabViewModel.class, () -> (ViewModel) devicesTabModel.get());
+        RoomsCoordinator_Factory roomsTab = new RoomsCoordinator_Factory(parent.appStateProvider, parent.schedulerProvider, parent.appProvider, parent.analyticsDataManagerProvider, parent.featureFlagsProvider, parent.deviceInfoProvider, userInfo, parent.rxDbHelperProvider, parent.mfSetupRequestManagerProvider);
+        b4.a.a<RoomsCoordinator> roomsCoordinator = AppComponent.scoped(() -> (RoomsCoordinator) roomsTab.get());
+        RoomsPresenter_Factory roomsTabModel = new RoomsPresenter_Factory(stateManager, roomsCoordinator, homeLayoutManager, parent.analyticsDataManagerProvider, parent.appCoordinatorProvider, userInfo, parent.featureFlagsProvider);
+        viewModels.put(RoomsPresenter.class, () -> (ViewModel) roomsTabModel.get());
+        bindings.put(DevicesTabPresenter.class, devicesTabPresenter);
+        bindings.put(RoomsCoordinator.class, roomsCoordinator);
         bindings.put(PeripheralManager.class, stateManager);
         bindings.put(PeripheralRepository.class, sceneManager);
         bindings.put(AppDataSource.class, homeLayoutManager);

@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ContextResources;
 import app.core.StringFetcher;
+import app.demomode.DemoModeCoordinator;
+import app.demomode.DemoModeCoordinatorFactory;
+import app.demomode.DemoModeViewModel;
+import app.demomode.DemoModeViewModelFactory;
 import app.dordetec.choose.MFSetupPresenter;
 import app.dordetec.choose.MfLoginViewModel;
 import app.dordetec.choose.MfLoginViewModelFactory;
@@ -27,6 +31,10 @@ import app.login.PinLoginPresenter;
 import app.login.TryAgainCoordinator;
 import app.login.TryAgainCoordinatorFactory;
 import h.a.a.a.control.PeripheralControl;
+import app.overlay2.DemoWalkthroughViewModel;
+import app.overlay2.DemoWalkthroughViewModelProvider;
+import app.overlay2.WalkthroughCoordinator;
+import app.overlay2.WalkthroughCoordinatorProvider;
 import app.settings.debug.environment.SwitchEnvironmentViewModel;
 import app.settings.debug.environment.SwitchEnvironmentViewModelFactory;
 
@@ -40,7 +48,8 @@ import tech.jalmeza.brilliant.di.ViewModelFactory;
 
 /**
  * The setup flow's component: account setup (the setup host and its screens), the PIN login and
- * the debug environment switcher that the welcome screen opens.
+ * the debug environment switcher and the demo mode with its walkthrough that the welcome screen
+ * opens.
  */
 public final class SetupSubcomponent {
 
@@ -82,6 +91,15 @@ public final class SetupSubcomponent {
         b4.a.a<MFSetupPresenter> mfSetup = AppComponent.scoped(() -> new MFSetupPresenter(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.mfSetupRequestManagerProvider.get(), stringFetcher.get(), parent.rxDbHelperProvider.get(), parent.appCoordinatorProvider.get()));
         MfLoginViewModelFactory mfLogin = new MfLoginViewModelFactory(mfSetup);
         viewModels.put(MfLoginViewModel.class, () -> (ViewModel) mfLogin.get());
+        b4.a.a<DemoModeCoordinator> demoMode = AppComponent.scoped(new DemoModeCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider)::get);
+        DemoModeViewModelFactory demoModeModel = new DemoModeViewModelFactory(demoMode, parent.analyticsDataManagerProvider);
+        viewModels.put(DemoModeViewModel.class, demoModeModel::get);
+        WalkthroughCoordinatorProvider walkthroughs = new WalkthroughCoordinatorProvider(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider);
+        b4.a.a<WalkthroughCoordinator> walkthrough = AppComponent.scoped(() -> (WalkthroughCoordinator) walkthroughs.get());
+        DemoWalkthroughViewModelProvider walkthroughModel = new DemoWalkthroughViewModelProvider(parent.contextProvider, parent.analyticsDataManagerProvider, walkthrough);
+        viewModels.put(DemoWalkthroughViewModel.class, () -> (ViewModel) walkthroughModel.get());
+        bindings.put(DemoModeCoordinator.class, demoMode);
+        bindings.put(WalkthroughCoordinator.class, walkthrough);
         bindings.put(MFSetupPresenter.class, mfSetup);
         bindings.put(ResetPinDelegate.class, mfSetup);
         bindings.put(EnterEmailCoordinator.class, enterEmail);
