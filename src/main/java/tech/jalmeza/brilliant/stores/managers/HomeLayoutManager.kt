@@ -527,14 +527,14 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
         // lookups, while the room edits call this fresh.
         return stateManager.toDescriptor(PeripheralDescriptor("home_configuration", "configuration_virtual_device"))
                     .getObjectVariable("rooms") { Rooms() }
-                    .map { maybeRooms ->
+                    .map<Optional<Rooms>> { maybeRooms ->
                         val rooms = maybeRooms.value
                         if (rooms != null) {
                             // Every successful read refreshes the cache, so the fallback below
                             // holds the last rooms seen.
                             sharedPrefs.edit().putString("ROOMS_CACHE_KEY",
                                 ThriftSerializer.Companion.serialize(rooms)!!).apply()
-                            rooms
+                            Optional(rooms)
                         }
                         else {
                             // Fall back to the cached rooms
@@ -543,13 +543,12 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                             // When nothing is cached, the stream emits an empty Optional rather
                             // than failing.
                             if (roomsFromCache != null && roomsFromCache.isNotEmpty()) {
-                                ThriftSerializer.Companion.deserialize(roomsFromCache, true) { Rooms() }!!
+                                Optional(ThriftSerializer.Companion.deserialize(roomsFromCache, true) { Rooms() }!!)
                             } else {
-                                null
+                                Optional(null)
                             }
                         }
                     }
-                    .map { Optional(it) }
                     .shareAndReplayObservable(1)
     }
 

@@ -1,0 +1,103 @@
+package app.devices2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.PagerBaseBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.Start;
+import tech.jalmeza.brilliant.common.App;
+import tech.jalmeza.brilliant.common.LaunchActivity;
+import tech.jalmeza.brilliant.device.RoomsTabAdapter;
+import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
+
+/** The home's tabs (issue 10), reached from the launcher through the setup screen's demo home. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    final App app = (App) RuntimeEnvironment.getApplication();
+    ActivityController<? extends Activity> current;
+
+    /** Job 26: the rooms tab's add-room tile opens the room settings in create mode. */
+    @Test
+    public void addRoomOpensRoomSettingsToCreate() throws Exception {
+        demoHome();
+        ((BottomNavigationView) find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_rooms);
+        until(() -> ((RecyclerView) find(R.id.recyclerView)).getAdapter() instanceof RoomsTabAdapter && ((RecyclerView) find(R.id.recyclerView)).getChildCount() > 0);
+        RecyclerView rooms = (RecyclerView) find(R.id.recyclerView);
+        rooms.getChildAt(rooms.getChildCount() - 1).performClick();
+        until(() -> current.get() instanceof RoomSettingsActivity);
+        assertEquals(Collections.singletonList("New"), ((RoomSettingsActivity) current.get()).getModifiers());
+    }
+
+    /** The setup screen's demo option, its confirmation and the walkthrough's skip open the demo home. */
+    void demoHome() throws Exception {
+        Start.cloud(app);
+        current = Robolectric.buildActivity(LaunchActivity.class).setup();
+        until(() -> find(R.id.demo_button) != null);
+        find(R.id.demo_button).performClick();
+        until(() -> current.get().getClass().getSimpleName().equals("DemoModeActivity"));
+        firstButton(current.get().getWindow().getDecorView()).performClick();
+        until(() -> current.get().getClass().getSimpleName().equals("DemoWalkthroughActivity"));
+        View content = ((ViewGroup) current.get().findViewById(android.R.id.content)).getChildAt(0);
+        ((PagerBaseBinding) DataBindingUtil.getBinding(content)).nextButton.performClick();
+        until(() -> current.get().getClass().getSimpleName().equals("MainActivity"));
+    }
+
+    View find(int id) {
+        return current.get().findViewById(id);
+    }
+
+    static Button firstButton(View view) {
+        if (view instanceof Button) {
+            return (Button) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button button = firstButton(((ViewGroup) view).getChildAt(i));
+            if (button != null) {
+                return button;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper, opening each activity that the app starts, until the condition holds (ten seconds at most). */
+    void until(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                current.pause();
+                ActivityController<? extends Activity> started = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+                current.stop();
+                current = started;
+            } else if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("still waiting on " + current.get().getClass().getName());
+    }
+}
