@@ -97,7 +97,7 @@ public abstract class ViewDataBinding {
 
     public void executePendingBindings() {
         ViewDataBinding containing = containingBinding();
-        if (containing == null) {
+        if (containing == null || containing.executing) {
             d();
         } else {
             containing.executePendingBindings();

@@ -7,7 +7,7 @@ import io.reactivex.internal.operators.observable.ObservableEmpty;
 
 /**
  * Re-observes authorization only when the pair's second flag marks a fresh disconnect and the
- * state manager is not ready. Otherwise it emits nothing.
+ * home is not the demo. Otherwise it emits nothing.
  */
 public final class ConnectionStatusMapper<T, R> implements Function {
     public final CommunicationManager connectionService;
@@ -16,7 +16,7 @@ public final class ConnectionStatusMapper<T, R> implements Function {
     public Object apply(Object obj) {
         Pair it = (Pair) obj;
         Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
-        if (((Boolean) it.getSecond()).booleanValue() && !connectionService.appState.stateManager.isReady()) {
+        if (((Boolean) it.getSecond()).booleanValue() && !connectionService.appState.deviceInfo.isDemo()) {
             return connectionService.authManager.observeHomeStatus();
         }
         return ObservableEmpty.INSTANCE;

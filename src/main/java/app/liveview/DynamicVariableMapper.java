@@ -26,7 +26,7 @@ public final class DynamicVariableMapper<T, R> implements a4.a.y.k {
         // known.
         ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
         for (String name : (Iterable<String>) iterable) {
-            list.add(PeripheralData.observeDynamicVariable(peripheralData, name, ArtLibraryFactory.INSTANCE, false, 4, null));
+            list.add(PeripheralData.getObjectVariable(peripheralData, name, ArtLibraryFactory.INSTANCE, false, 4, null));
         }
         return PeripheralUtilKt.combineLatestObservables(list).a0(p2.w.q.a_4);
     }

@@ -22,8 +22,8 @@ public final class UserTokenRequestBuilder extends p2.b0.c.m implements p2.b0.b.
         aVar.header("x-brilliant-device-id", this.owner.userId);
         aVar.get();
         // The authentication token header is sent only when the token is non-empty.
-        if (this.owner.apiConfig.deviceInfo.authenticationToken.length() > 0) {
-            aVar.header("x-brilliant-authentication-token", this.owner.apiConfig.deviceInfo.authenticationToken);
+        if (this.owner.apiConfig.deviceInfo.homeAuthToken.length() > 0) {
+            aVar.header("x-brilliant-authentication-token", this.owner.apiConfig.deviceInfo.homeAuthToken);
         }
         return aVar.build();
     }

@@ -102,8 +102,8 @@ public final class ZendeskAuthManager implements ZendeskRequestManager {
                 OkHttpClient client = tlsCompanion.newClient((SSLSocketFactory) tlsPair.getFirst(), (X509TrustManager) tlsPair.getSecond());
                 // The client, home id and device id are passed to the fetcher. The mapper and
                 // error handler receive this manager.
-                tokenRequest = Observable.just(Boolean.TRUE).O(this.schedulerProvider.io()).M(new ZendeskTokenFetcher<>(this, client, homeId, deviceId)).O(this.schedulerProvider.ui())
-                        .M(new ZendeskTokenMapper<>(this)).Q(new ZendeskTokenErrorHandler<>(this));
+                tokenRequest = Observable.just(Boolean.TRUE).subscribeOn(this.schedulerProvider.io()).map(new HomeUserTokenFetcher<>(this, client, homeId, deviceId)).observeOn(this.schedulerProvider.ui())
+                        .map(new ZendeskTokenMapper<>(this)).onErrorReturn(new ZendeskTokenErrorHandler<>(this));
                 Intrinsics.checkNotNullExpressionValue(tokenRequest, "Observable.just(true)\n  …ll)\n          )\n        }");
             }
             // The subscription is held in disposables along with any earlier ones.
@@ -112,9 +112,9 @@ public final class ZendeskAuthManager implements ZendeskRequestManager {
                 public void accept(Object obj) {
                     Pair tokenAndExpiration = (Pair) obj;
                     // The token and expiration are taken out of their Optionals and passed, with
-                    // ZendeskTokenHandler, to safeLet.
+                    // ZendeskTokenSaver, to safeLet.
                     PeripheralUtilKt.safeLet((String) ((Optional) tokenAndExpiration.getFirst()).value, (Long) ((Optional) tokenAndExpiration.getSecond()).value,
-                            new ZendeskTokenHandler(ZendeskAuthManager.this));
+                            new ZendeskTokenSaver(ZendeskAuthManager.this));
                 }
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
