@@ -95,6 +95,7 @@ public abstract class ViewDataBinding {
         handler.post(rebindRunnable);
     }
 
+    /** Called by the including binding while it executes, it runs this one's bindings (executeBindingsOn). */
     public void executePendingBindings() {
         ViewDataBinding containing = containingBinding();
         if (containing == null || containing.executing) {
