@@ -148,7 +148,11 @@ public final class AppCoordinator implements ScreenHost {
     public final MainSubcomponent buildMainComponent(String reason, boolean save) {
         k4.a.a.d.a("DaggerDebug - Building MainSubcomponent: " + reason, new Object[0]);
         setupComponent = null;
+        if (mainComponent != null) {
+            mainComponent.startMainCommunication(false);
+        }
         mainComponent = mainComponentBuilder.build();
+        mainComponent.startMainCommunication(true);
         if (save) {
             appState.setLastDaggerComponent(MainSubcomponent.class.getSimpleName());
         }

@@ -3,12 +3,21 @@ package app.di.component;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.bonjour.service.ConnectionService;
+import app.bonjour.service.MessageChannel;
+import app.bonjour.service.NotificationStream;
 import app.bonjour.service.PeripheralService;
+import app.bonjour.service.ServiceLookup;
 import app.core.ContextResources;
 import app.core.StringFetcher;
 import app.feedback.AppFeedbackController;
+import app.di.providers.CloudSyncProvider;
+import app.di.providers.ConnectionManagerProvider;
+import app.di.providers.DeviceUserInfoProvider;
 import app.di.providers.HomeLayoutManagerProvider;
 import app.di.providers.LocalStorageProvider;
+import app.di.providers.ProcessorProvider;
+import app.di.providers.RemoteBridgeProcessorProvider;
 import app.di.providers.SchedulerOnlyProvider;
 import app.di.providers.StateAwareProvider;
 import app.di.providers.UserModule;
@@ -17,6 +26,7 @@ import app.liveview.AppDataSource;
 import app.liveview.PeripheralManager;
 import app.liveview.PeripheralRepository;
 import app.liveview.RemoteMediaPeripheral;
+import app.liveview.StateListener;
 import app.scene.edit.CoordinatorProvider;
 import app.scene.edit.SceneCreateViewModel;
 import app.scene.edit.SceneEditCoordinatorVm;
@@ -63,8 +73,9 @@ public final class MainSubcomponent {
     final Map<Class<?>, b4.a.a<?>> bindings = new HashMap<>();
     final b4.a.a<AppFeedbackController> feedbackHelperProvider;
     final b4.a.a<RemoteMediaPeripheral> remoteMediaPeripheralProvider;
-    /** The hub link; the demo home needs none. */
-    b4.a.a<PeripheralService> remoteBridgeProvider = () -> null;
+    /** The hub link: the home's hubs found by Bonjour, or the cloud relay, over wss. */
+    final b4.a.a<PeripheralService> remoteBridgeProvider;
+    final b4.a.a<PeripheralManager> stateManagerProvider;
 
     MainSubcomponent(AppComponent parent) {
         feedbackHelperProvider = AppComponent.scoped(() -> new AppFeedbackController(parent.deviceInfoProvider.get(), parent.schedulerProvider.get(), new ContextResources(parent.app), parent.sharedPreferencesProvider.get()));
@@ -74,8 +85,16 @@ public final class MainSubcomponent {
         remoteMediaPeripheralProvider = AppComponent.scoped(() -> (RemoteMediaPeripheral) remoteMediaPeripheral.get());
         b4.a.a<StringFetcher> stringFetcher = AppComponent.scoped(() -> new ContextResources(parent.app));
         b4.a.a<UserInfo> userInfo = () -> parent.appStateProvider.get().userInfo;
+        UserModule userModule = new UserModule();
+        CloudSyncProvider discovery = new CloudSyncProvider(parent.providersModule, parent.appProvider, parent.schedulerProvider, () -> parent.appStateProvider.get().cloudEndpoint, userInfo);
+        DeviceUserInfoProvider sockets = new DeviceUserInfoProvider(parent.providersModule, parent.deviceInfoProvider, userInfo);
+        ConnectionManagerProvider routes = new ConnectionManagerProvider(userModule, () -> (ServiceLookup) discovery.get(), () -> (ConnectionService) sockets.get(), parent.analyticsDataManagerProvider, parent.schedulerProvider);
+        ProcessorProvider inbound = new ProcessorProvider(userModule);
+        RemoteBridgeProcessorProvider remoteBridge = new RemoteBridgeProcessorProvider(userModule, () -> (MessageChannel) routes.get(), parent.analyticsDataManagerProvider, () -> (NotificationStream) inbound.get(), parent.schedulerProvider);
+        remoteBridgeProvider = AppComponent.scoped(() -> (PeripheralService) remoteBridge.get());
         LocalStorageProvider states = new LocalStorageProvider(new UserModule(), parent.contextProvider, () -> remoteBridgeProvider.get(), parent.analyticsDataManagerProvider, parent.deviceInfoProvider, parent.schedulerProvider, parent.rxDbHelperProvider, parent.appProvider, parent.featureFlagsProvider);
         b4.a.a<PeripheralManager> stateManager = AppComponent.scoped(() -> (PeripheralManager) states.get());
+        stateManagerProvider = stateManager;
         StateAwareProvider scenes = new StateAwareProvider(parent.providersModule, stateManager, parent.deviceInfoProvider);
         b4.a.a<PeripheralRepository> sceneManager = AppComponent.scoped(() -> (PeripheralRepository) scenes.get());
         HomeLayoutManagerProvider homeLayout = new HomeLayoutManagerProvider(parent.providersModule, stateManager, parent.sharedPreferencesProvider, parent.schedulerProvider, stringFetcher, parent.deviceInfoProvider, userInfo);
@@ -106,6 +125,22 @@ public final class MainSubcomponent {
 
     public AppFeedbackController feedbackHelper() {
         return feedbackHelperProvider.get();
+    }
+
+    /**
+     * Starts or stops the home's link, the state manager's part of CommunicationManager's
+     * startMainCommunication and reconnect: the component builds no CommunicationManager yet
+     * (its art library manager and certificate rotation are missing, README).
+     */
+    public void startMainCommunication(boolean start) {
+        PeripheralManager stateManager = stateManagerProvider.get();
+        if (stateManager instanceof StateListener) {
+            if (start) {
+                ((StateListener) stateManager).start();
+            } else {
+                ((StateListener) stateManager).stop();
+            }
+        }
     }
 
     public RemoteMediaPeripheral getRemoteMediaPeripheral() {
