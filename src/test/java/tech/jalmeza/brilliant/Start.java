@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.coordinator.AppCoordinator;
+import app.core.SessionTracker;
 import app.liveview.EndpointConfig;
 
 import java.io.File;
@@ -95,9 +96,11 @@ public class Start {
 
     /**
      * The cloud's app version check, answered on this machine; the app's MANUAL environment, a
-     * setting, points it there.
+     * setting, points it there. Call it first: the app then launches afresh.
      */
     public static MockWebServer cloud(App app) throws IOException {
+        // Each test is a new launch of the app: the session tracker's statics outlive the test.
+        SessionTracker.appLaunched = false;
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
