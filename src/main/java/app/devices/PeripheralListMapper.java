@@ -23,7 +23,7 @@ public final class PeripheralListMapper<T, R> implements a4.a.y.k {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             PeripheralItem peripheral = (PeripheralItem) it.next();
-            a4.a.m observeName = a4.a.m.of(peripheral.observeName());
+            a4.a.m observeName = peripheral.getRoomIds();
             a4.a.m observeStatus = a4.a.m.of(peripheral.observeStatus());
             l.f(observeName, "source1");
             l.f(observeStatus, "source2");

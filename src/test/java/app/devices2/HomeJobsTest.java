@@ -13,6 +13,7 @@ import android.widget.Button;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.DeviceType;
 import app.databinding.PagerBaseBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -32,6 +33,7 @@ import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.device.RoomsTabAdapter;
+import tech.jalmeza.brilliant.device.control.DeviceControlActivity;
 import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
 
 /** The home's tabs (issue 10), reached from the launcher through the setup screen's demo home. */
@@ -39,6 +41,17 @@ import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
 public class HomeJobsTest {
     final App app = (App) RuntimeEnvironment.getApplication();
     ActivityController<? extends Activity> current;
+
+    /** Job 23: the devices tab shows the home's device kinds, and the lights tile opens the lights. */
+    @Test
+    public void lightsTileOpensTheLights() throws Exception {
+        demoHome();
+        ((BottomNavigationView) find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_devices);
+        until(() -> ((RecyclerView) find(R.id.recyclerView)).getAdapter() instanceof DevicesTabAdapter && ((RecyclerView) find(R.id.recyclerView)).getChildCount() > 1);
+        ((RecyclerView) find(R.id.recyclerView)).getChildAt(0).performClick();
+        until(() -> current.get() instanceof DeviceControlActivity);
+        assertEquals(DeviceType.LIGHT, ((DeviceControlActivity) current.get()).getDeviceType());
+    }
 
     /** Job 26: the rooms tab's add-room tile opens the room settings in create mode. */
     @Test

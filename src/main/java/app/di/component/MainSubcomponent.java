@@ -10,6 +10,8 @@ import app.bonjour.service.PeripheralService;
 import app.bonjour.service.ServiceLookup;
 import app.core.ContextResources;
 import app.core.StringFetcher;
+import app.device.control.DevicePresenter;
+import app.device.control.SetupPresenterFactory;
 import app.devices2.DevicesTabPresenter;
 import app.devices2.DevicesTabPresenterFactory;
 import app.devices2.DevicesTabViewModel;
@@ -139,6 +141,8 @@ public final class MainSubcomponent {
         RoomSettingsViewModelFactory roomSettingsModel = new RoomSettingsViewModelFactory(roomSettingsCoordinator, homeLayoutManager, parent.analyticsDataManagerProvider);
         viewModels.put(RoomSettingsViewModel.class, () -> (ViewModel) roomSettingsModel.get());
         bindings.put(HomeLayoutManager2.class, roomSettingsCoordinator);
+        SetupPresenterFactory deviceControl = new SetupPresenterFactory(parent.appProvider, stateManager, parent.analyticsDataManagerProvider, parent.schedulerProvider, homeLayoutManager, parent.appCoordinatorProvider, parent.deviceInfoProvider, parent.sharedPreferencesProvider, parent.featureFlagsProvider);
+        bindings.put(DevicePresenter.class, AppComponent.scoped(deviceControl::get));
         bindings.put(DevicesTabPresenter.class, devicesTabPresenter);
         bindings.put(RoomsCoordinator.class, roomsCoordinator);
         bindings.put(PeripheralManager.class, stateManager);

@@ -99,8 +99,11 @@ public class Start {
      * setting, points it there. Call it first: the app then launches afresh.
      */
     public static MockWebServer cloud(App app) throws IOException {
-        // Each test is a new launch of the app: the session tracker's statics outlive the test.
+        // Each test is a new launch of the app: the session tracker's statics outlive the test,
+        // and only the first test's app registered the tracker.
         SessionTracker.appLaunched = false;
+        app.unregisterActivityLifecycleCallbacks(SessionTracker.INSTANCE);
+        app.registerActivityLifecycleCallbacks(SessionTracker.INSTANCE);
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
