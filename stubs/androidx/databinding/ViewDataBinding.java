@@ -183,12 +183,16 @@ public abstract class ViewDataBinding {
             return;
         }
         ViewGroup group = (ViewGroup) view;
+        // A layout included more than once fills its slots in order.
+        int minInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int includeSlot = index >= 0 ? includedSlot(includes, index, child) : -1;
-            if (includeSlot >= 0) {
+            int k = index >= 0 ? includeIndex(includes, index, child, minInclude) : -1;
+            if (k >= 0) {
+                minInclude = k + 1;
+                int includeSlot = includes.indexes[index][k];
                 if (bindings[includeSlot] == null) {
-                    bindings[includeSlot] = DataBindingUtil.bind(bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null, child, includes.layoutIds[index][includeIndex(includes, index, child)]);
+                    bindings[includeSlot] = DataBindingUtil.bind(bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null, child, includes.layoutIds[index][k]);
                 }
             } else {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
@@ -196,12 +200,7 @@ public abstract class ViewDataBinding {
         }
     }
 
-    private static int includedSlot(IncludedLayouts includes, int parentIndex, View child) {
-        int k = includeIndex(includes, parentIndex, child);
-        return k < 0 ? -1 : includes.indexes[parentIndex][k];
-    }
-
-    private static int includeIndex(IncludedLayouts includes, int parentIndex, View child) {
+    private static int includeIndex(IncludedLayouts includes, int parentIndex, View child, int minInclude) {
         if (includes == null || parentIndex >= includes.layouts.length || includes.layouts[parentIndex] == null) {
             return -1;
         }
@@ -212,7 +211,7 @@ public abstract class ViewDataBinding {
         String tagString = (String) tag;
         String layoutName = tagString.substring("layout/".length(), tagString.lastIndexOf('_'));
         String[] layouts = includes.layouts[parentIndex];
-        for (int k = 0; k < layouts.length; k++) {
+        for (int k = minInclude; k < layouts.length; k++) {
             if (layouts[k].equals(layoutName)) {
                 return k;
             }
