@@ -14,6 +14,6 @@ public final class ErrorMessageConsumer<T> implements io.reactivex.functions.Con
      */
     @java.lang.Override
     public void accept(java.lang.Integer it) {
-        adapter.binding.messageText.setText(it.intValue());
+        adapter.binding.subLabel.setText(it.intValue());
     }
 }

@@ -14,6 +14,6 @@ public final class ExpandedIconConsumer<T> implements io.reactivex.functions.Con
         // These are literal drawable ids: the first is shown when expanded, the second when
         // collapsed.
         int icon = expanded.booleanValue() ? 2131231259 : 2131231257;
-        holder.binding.expandIcon.setImageResource(icon);
+        holder.binding.expandArrow.setImageResource(icon);
     }
 }

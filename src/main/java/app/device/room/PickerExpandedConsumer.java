@@ -16,6 +16,6 @@ public final class PickerExpandedConsumer<T> implements a4.a.y.e {
         // The icon follows the expanded flag. Each state has its own drawable, updated on every
         // emission.
         int icon = bool.booleanValue() ? 2131231259 : 2131231257;
-        this.holder.binding.expandIcon.setImageResource(icon);
+        this.holder.binding.expandArrow.setImageResource(icon);
     }
 }

@@ -14,7 +14,7 @@ public final class CheckmarkVisibilitySetter<T> implements Consumer<Boolean> {
 
     @Override
     public final void accept(Boolean checked) {
-        ImageView imageView = this.holder.binding.circleForeground;
+        ImageView imageView = this.holder.binding.rightIcon;
         // 0 is View.VISIBLE and 8 is View.GONE, so an unchecked item's checkmark takes no layout
         // space.
         imageView.setVisibility(checked.booleanValue() ? 0 : 8);

@@ -14,9 +14,9 @@ public final class BackgroundTintConsumer<T> implements a4.a.y.e {
         Boolean bool = (Boolean) obj;
         // A null value fails on unboxing.
         if (bool.booleanValue()) {
-            this.adapter.binding.container.setBackgroundResource(2131231698);
+            this.adapter.binding.textField.setBackgroundResource(2131231698);
         } else {
-            this.adapter.binding.container.setBackgroundResource(2131231697);
+            this.adapter.binding.textField.setBackgroundResource(2131231697);
         }
     }
 

@@ -17,10 +17,10 @@ public final class DeviceImageConsumer<T> implements a4.a.y.e {
         Boolean bool = (Boolean) obj;
         p2.b0.c.l.d(bool, "it");
         if (bool.booleanValue()) {
-            this.holder.binding.loadImage.setImageResource(2131231280);
+            this.holder.binding.badge.setImageResource(2131231280);
         } else {
             // Clearing on false stops a reused holder from keeping an image from an earlier bind.
-            this.holder.binding.loadImage.setImageDrawable(null);
+            this.holder.binding.badge.setImageDrawable(null);
         }
     }
 }

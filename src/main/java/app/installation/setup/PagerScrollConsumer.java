@@ -15,7 +15,7 @@ public final class PagerScrollConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         Integer num = (Integer) obj;
-        ViewPager viewPager = this.holder.binding.pager;
+        ViewPager viewPager = this.holder.binding.viewPager;
         // Moves the pager to the emitted index with smooth scrolling; a null index throws when
         // unboxed.
         viewPager.setCurrentItem(num.intValue(), true);

@@ -15,6 +15,7 @@ public class BottomSheetBehavior<V extends View> {
     private V sheet;
     private int state = STATE_COLLAPSED;
     private boolean skipCollapsed;
+    private boolean hideable;
 
     BottomSheetBehavior() {
     }
@@ -37,6 +38,7 @@ public class BottomSheetBehavior<V extends View> {
 
     public void setState(int state) {
         if (state == STATE_COLLAPSED && skipCollapsed) state = STATE_EXPANDED;
+        if (state == STATE_HIDDEN && !hideable) return;
         this.state = state;
         if (sheet != null) sheet.setVisibility(state == STATE_HIDDEN ? View.GONE : View.VISIBLE);
     }
@@ -47,5 +49,13 @@ public class BottomSheetBehavior<V extends View> {
 
     public boolean getSkipCollapsed() {
         return skipCollapsed;
+    }
+
+    public void setHideable(boolean hideable) {
+        this.hideable = hideable;
+    }
+
+    public boolean isHideable() {
+        return hideable;
     }
 }

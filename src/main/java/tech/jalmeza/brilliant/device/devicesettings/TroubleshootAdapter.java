@@ -19,8 +19,8 @@ import app.client.core.device.settings.SwitchCheckedAction;
 import h.a.a.troubleshoot.TroubleshootViewModel;
 import app.client.core.view.style.theme.color.ControlUtils;
 import app.databinding.LabelViewBinding;
-import app.databinding.ConstraintCardBinding;
-import app.databinding.OptionItemBinding;
+import app.databinding.ViewImageTextBinding;
+import app.databinding.IconTextBaseBinding;
 
 import o2.a.k;
 import o2.a.w.e;
@@ -61,10 +61,10 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
       BaseTroubleshootHolder baseTroubleshootHolder;
       if (viewDataBinding instanceof LabelViewBinding) {
         baseTroubleshootHolder = new GenericTextViewHolder((LabelViewBinding) viewDataBinding);
-      } else if (viewDataBinding instanceof ConstraintCardBinding) {
-        baseTroubleshootHolder = new HeaderViewHolder((ConstraintCardBinding) viewDataBinding);
-      } else if (viewDataBinding instanceof OptionItemBinding) {
-        baseTroubleshootHolder = new OptionViewHolder((OptionItemBinding) viewDataBinding);
+      } else if (viewDataBinding instanceof ViewImageTextBinding) {
+        baseTroubleshootHolder = new HeaderViewHolder((ViewImageTextBinding) viewDataBinding);
+      } else if (viewDataBinding instanceof IconTextBaseBinding) {
+        baseTroubleshootHolder = new OptionViewHolder((IconTextBaseBinding) viewDataBinding);
       } else {
         // Any binding type other than the three above ends here. The message carries the binding
         // so the failing layout can be found.
@@ -124,9 +124,9 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
   }
 
   public static final class HeaderViewHolder extends BaseTroubleshootHolder {
-    public ConstraintCardBinding binding;
+    public ViewImageTextBinding binding;
 
-    public HeaderViewHolder(ConstraintCardBinding binding) {
+    public HeaderViewHolder(ViewImageTextBinding binding) {
       super(binding);
       if (binding == null) {
         i.f("binding");
@@ -160,7 +160,7 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
         i.b(textView3, "binding.sectionLabel");
         textView2.setText(textView3.getContext().getText(headerItem.textRes));
         this.binding.c.setBackgroundColor(ControlUtils.getThemeColor(context.getTheme(), R.attr.elementColorMediumVariant));
-        ImageView imageView = this.binding.chevron;
+        ImageView imageView = this.binding.iconView;
         i.b(imageView, "binding.chevron");
         // 0 is View.VISIBLE, so header rows always show the chevron.
         imageView.setVisibility(0);
@@ -183,9 +183,9 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
   }
 
   public static final class OptionViewHolder extends BaseTroubleshootHolder {
-    public OptionItemBinding binding;
+    public IconTextBaseBinding binding;
 
-    public OptionViewHolder(OptionItemBinding binding) {
+    public OptionViewHolder(IconTextBaseBinding binding) {
       super(binding);
       if (binding == null) {
         i.f("binding");
@@ -206,9 +206,9 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
         View view = this.binding.c;
         i.b(view, "binding.root");
         Context context = view.getContext();
-        TextView textView = this.binding.name;
+        TextView textView = this.binding.label;
         i.b(textView, "binding.name");
-        TextView textView2 = this.binding.name;
+        TextView textView2 = this.binding.label;
         i.b(textView2, "binding.name");
         textView.setText(textView2.getContext().getText(optionItem.label));
         // Both branches set the icon and the button background, so a recycled holder never keeps

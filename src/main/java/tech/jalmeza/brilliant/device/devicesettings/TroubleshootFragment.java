@@ -25,7 +25,7 @@ import app.client.core.device.settings.TroubleshootCombiner;
 import app.client.core.common.event.ValueEvent;
 import app.client.core.common.adapter.BaseRecyclerAdapter;
 import app.client.core.view.style.theme.color.ControlUtils;
-import app.client.core.databinding.TroubleshootFragmentBinding;
+import app.databinding.RecyclerToolbarBinding;
 
 import o2.a.u.b;
 
@@ -49,7 +49,7 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
   public static final KProperty[] viewModelProperties = {v.e(new r(v.a(TroubleshootFragment.class), "viewModel",
       "getViewModel()Ltech/jalmeza/brilliant/device/devicesettings/TroubleshootViewModel;"))};
   public TroubleshootCoordinator coordinator;
-  public TroubleshootFragmentBinding mBinding;
+  public RecyclerToolbarBinding mBinding;
   public ViewModelProvider.Factory viewModelFactory;
   public TroubleshootAdapter adapter;
   public final s1.e viewModel$delegate;
@@ -110,7 +110,7 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
         @Override
         public void accept(Object value) {
           String text = (String) value;
-          TroubleshootFragmentBinding binding = TroubleshootFragment.this.mBinding;
+          RecyclerToolbarBinding binding = TroubleshootFragment.this.mBinding;
           if (binding == null) {
             i.g("mBinding");
             throw null;
@@ -120,7 +120,7 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
           titleLabel.setText(text);
         }
       }, onError, onComplete, onSubscribe);
-      TroubleshootFragmentBinding troubleshootFragmentBinding = this.mBinding;
+      RecyclerToolbarBinding troubleshootFragmentBinding = this.mBinding;
       if (troubleshootFragmentBinding != null) {
         ImageButton imageButton = troubleshootFragmentBinding.toolbar.backButton;
         i.b(imageButton, "mBinding.toolbar.backButton");
@@ -162,15 +162,15 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
       i.f("inflater");
       throw null;
     }
-    ViewDataBinding binding = k2.m.d.c(layoutInflater, R.layout.fragment_troubleshoot, viewGroup, false);
+    ViewDataBinding binding = k2.m.d.c(layoutInflater, R.layout.activity_troubleshoot, viewGroup, false);
     i.b(binding, "DataBindingUtil.inflate(\u2026iner,\n        false\n    )");
-    this.mBinding = (TroubleshootFragmentBinding) binding;
+    this.mBinding = (RecyclerToolbarBinding) binding;
     ImageButton imageButton = this.mBinding.toolbar.saveButton;
     i.b(imageButton, "mBinding.toolbar.saveButton");
     // 8 is View.GONE; the save button is hidden and takes no space on this screen.
     imageButton.setVisibility(8);
     this.adapter = new TroubleshootAdapter();
-    TroubleshootFragmentBinding fragmentBinding = this.mBinding;
+    RecyclerToolbarBinding fragmentBinding = this.mBinding;
     if (fragmentBinding != null) {
       RecyclerView recyclerView = fragmentBinding.recyclerView;
       i.b(recyclerView, "mBinding.recyclerView");
@@ -187,9 +187,9 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
           Context context2 = getContext();
           // With no context, the toolbar keeps its layout background.
           if (context2 != null) {
-            TroubleshootFragmentBinding troubleshootFragmentBinding = this.mBinding;
+            RecyclerToolbarBinding troubleshootFragmentBinding = this.mBinding;
             if (troubleshootFragmentBinding != null) {
-              ViewGroup viewGroup2 = troubleshootFragmentBinding.toolbar.container;
+              ViewGroup viewGroup2 = troubleshootFragmentBinding.toolbar.toolbarContainer;
               i.b(context2, "it");
               // The toolbar uses the same theme attribute as the checked option background in
               // TroubleshootAdapter.
@@ -199,7 +199,7 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
               throw null;
             }
           }
-          TroubleshootFragmentBinding troubleshootFragmentBinding2 = this.mBinding;
+          RecyclerToolbarBinding troubleshootFragmentBinding2 = this.mBinding;
           if (troubleshootFragmentBinding2 != null) {
             return troubleshootFragmentBinding2.c;
           }

@@ -20,8 +20,8 @@ import o.a.a.c.a.BaseRecyclerAdapter;
 import h.a.a.b.recycler.BaseViewHolder;
 import o.a.a.f.a.FreePairingViewModel.FreePairingItem;
 import o.a.a.f.a.ItemClickConsumer;
-import o.a.a.t.FreePairingDeviceBinding;
-import o.a.a.t.GenericTextBinding;
+import app.databinding.CardImageBinding;
+import app.databinding.LabelViewBinding;
 import app.databinding.LoadingBinding;
 
 import tech.jalmeza.brilliant.R;
@@ -51,10 +51,10 @@ public final class FreePairingAdapter extends BaseRecyclerAdapter<FreePairingIte
 
     @Override
     public BaseViewHolder createViewHolder(ViewDataBinding viewDataBinding) {
-        if (viewDataBinding instanceof GenericTextBinding) {
-            return new GenericTextViewHolder((GenericTextBinding) viewDataBinding);
-        } else if (viewDataBinding instanceof FreePairingDeviceBinding) {
-            return new DeviceViewHolder((FreePairingDeviceBinding) viewDataBinding);
+        if (viewDataBinding instanceof LabelViewBinding) {
+            return new GenericTextViewHolder((LabelViewBinding) viewDataBinding);
+        } else if (viewDataBinding instanceof CardImageBinding) {
+            return new DeviceViewHolder((CardImageBinding) viewDataBinding);
         } else if (viewDataBinding instanceof LoadingBinding) {
             return new LoadingViewHolder((LoadingBinding) viewDataBinding);
         }
@@ -95,9 +95,9 @@ public final class FreePairingAdapter extends BaseRecyclerAdapter<FreePairingIte
     }
 
     public static final class GenericTextViewHolder extends FreePairingViewHolder {
-        public GenericTextBinding binding;
+        public LabelViewBinding binding;
 
-        public GenericTextViewHolder(GenericTextBinding binding2) {
+        public GenericTextViewHolder(LabelViewBinding binding2) {
             super(binding2);
             if (binding2 != null) {
                 this.binding = binding2;
@@ -151,9 +151,9 @@ public final class FreePairingAdapter extends BaseRecyclerAdapter<FreePairingIte
     }
 
     public static final class DeviceViewHolder extends FreePairingViewHolder {
-        public FreePairingDeviceBinding binding;
+        public CardImageBinding binding;
 
-        public DeviceViewHolder(FreePairingDeviceBinding binding2) {
+        public DeviceViewHolder(CardImageBinding binding2) {
             super(binding2);
             if (binding2 != null) {
                 this.binding = binding2;
@@ -170,7 +170,7 @@ public final class FreePairingAdapter extends BaseRecyclerAdapter<FreePairingIte
                 // An item that is not a Device returns null without touching any view.
                 FreePairingItem.Device device = (FreePairingItem.Device) (!(freePairingItem instanceof FreePairingItem.Device) ? null : freePairingItem);
                 if (device != null) {
-                    ImageView imageView = this.binding.iconView;
+                    ImageView imageView = this.binding.imageView;
                     SwitchType switchType = device.switchType;
                     if (switchType != null) {
                         int ordinal = switchType.ordinal();
@@ -178,11 +178,11 @@ public final class FreePairingAdapter extends BaseRecyclerAdapter<FreePairingIte
                         // 0, which leaves the image view with no drawable. Reordering the
                         // SwitchType constants changes which icon shows.
                         imageView.setImageResource(ordinal != 5 ? ordinal != 6 ? 0 : R.drawable.third_party_lockdevice : R.drawable.third_party_doorlocks);
-                        TextView textView = this.binding.mainText;
+                        TextView textView = this.binding.titleView;
                         Intrinsics.checkExpressionValueIsNotNull(textView, "binding.mainText");
                         textView.setText(device.label);
-                        this.binding.statusIcon.setImageResource(device.iconRes);
-                        View clickView = this.binding.clickView;
+                        this.binding.badgeView.setImageResource(device.iconRes);
+                        View clickView = this.binding.backgroundView;
                         Intrinsics.checkExpressionValueIsNotNull(clickView, "binding.clickView");
                         // Every bind creates a new click subscription. Disposing the returned
                         // value is the only way to end it, and the consumer carries this item.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.a.a.a.d.Coordinator;
 import o.a.a.f.a.ResetMeshCoordinator;
 import o.a.a.g.a.ActivityAttachable;
-import o.a.a.t.ControlInstallationBinding;
+import app.databinding.MainFrameBinding;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity;
@@ -18,7 +18,7 @@ import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkActivity;
  * not keep the screen on and has no custom back handling.
  */
 public final class ResetMeshActivity extends GuideFrameworkActivity {
-    public ControlInstallationBinding binding;
+    public MainFrameBinding binding;
     public ResetMeshCoordinator resetMeshCoordinator;
     public final boolean showToolbar = true;
 
@@ -36,8 +36,8 @@ public final class ResetMeshActivity extends GuideFrameworkActivity {
     }
 
     @Override
-    public ControlInstallationBinding getBinding() {
-        ControlInstallationBinding controlInstallationBinding = this.binding;
+    public MainFrameBinding getBinding() {
+        MainFrameBinding controlInstallationBinding = this.binding;
         if (controlInstallationBinding != null) {
             return controlInstallationBinding;
         }
@@ -63,11 +63,11 @@ public final class ResetMeshActivity extends GuideFrameworkActivity {
     @Override
     public void setUpContent() {
         super.setUpContent();
-        // The cast below requires this layout's binding to be a ControlInstallationBinding. It
+        // The cast below requires this layout's binding to be a MainFrameBinding. It
         // must be assigned before getBinding is called on the next lines.
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_guide_framework_activity);
         Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte\u2026guide_framework_activity)");
-        this.binding = (ControlInstallationBinding) contentBinding;
+        this.binding = (MainFrameBinding) contentBinding;
         setUpToolbar(getBinding().toolbar, true);
         showInitialScreen();
     }

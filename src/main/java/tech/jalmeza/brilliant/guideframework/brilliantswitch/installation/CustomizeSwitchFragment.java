@@ -22,7 +22,7 @@ import l2.d.c.o.a.g;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.base.BaseToolbarFragment;
 import tech.jalmeza.brilliant.base.coordinator.Coordinator;
-import tech.jalmeza.brilliant.databinding.CustomizeSwitchBinding;
+import app.databinding.OnboardingBinding;
 import tech.jalmeza.brilliant.guideframework.control.installation.ControlCoordinator;
 import tech.jalmeza.brilliant.guideframework.control.installation.ControlInstallationActivity;
 import tech.jalmeza.brilliant.guideframework.control.installation.utils.ControlUtils;
@@ -35,7 +35,7 @@ import tech.jalmeza.brilliant.guideframework.control.installation.utils.ControlU
 public final class CustomizeSwitchFragment extends BaseToolbarFragment {
   public ControlCoordinator coordinator;
   public ViewModelProvider.Factory viewModelFactory;
-  public CustomizeSwitchBinding binding;
+  public OnboardingBinding binding;
   public final s1.e viewModel;
 
   /**
@@ -76,8 +76,8 @@ public final class CustomizeSwitchFragment extends BaseToolbarFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The superclass view is not used; the binding's root is what this method returns.
     super.onCreateView(inflater, container, savedInstanceState);
-    ViewDataBinding inflated = k2.m.d.c(inflater, R.layout.fragment_customize_switch, container, false);
-    CustomizeSwitchBinding binding = (CustomizeSwitchBinding) inflated;
+    ViewDataBinding inflated = k2.m.d.c(inflater, R.layout.fragment_customize_device, container, false);
+    OnboardingBinding binding = (OnboardingBinding) inflated;
     this.binding = binding;
 
     TextView mainText = binding.mainText;

@@ -50,7 +50,7 @@ class GuideLargeHomeSupportFragment : GuideFrameworkFragment() {
 
     override fun onScreenResumed() {
         disposables.addAll(
-            mBinding.primaryButton.clicks().l0(100, TimeUnit.MILLISECONDS).subscribe {
+            mBinding.primaryButton.clicks().throttleFirst(100, TimeUnit.MILLISECONDS).subscribe {
                 // With no listener attached, the click does nothing.
                 presenter.listener?.goNext()
             }

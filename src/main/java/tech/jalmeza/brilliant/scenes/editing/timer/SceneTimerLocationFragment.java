@@ -38,7 +38,7 @@ import l2.d.c.o.a.g;
 import o.a.a.a.BaseToolbarFragment;
 import o.a.a.a.d.Coordinator;
 import o.a.a.g.c.a.h.ControlUtils;
-import o.a.a.t.SceneTimerLocationBinding;
+import app.databinding.ProgressFormBinding;
 import o.a.a.u.EditingScreen;
 import o.a.a.y.e0.LocationCoordinator;
 import o.a.a.y.e0.f4.LocationDelegate;
@@ -57,7 +57,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
      * Holds the property reference for viewModel. getViewModel reads index 0.
      */
     public static final KProperty[] viewModelProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SceneTimerLocationFragment.class), "viewModel", "getViewModel()Ltech/jalmeza/brilliant/scenes/editing/timer/SceneTimerLocationViewModel;"))};
-    public SceneTimerLocationBinding binding;
+    public ProgressFormBinding binding;
     public LocationCoordinator coordinator;
     public final Lazy viewModel$delegate;
 
@@ -95,8 +95,8 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
      * Static accessor used by the listeners and by ValidationConsumer. It throws if it is called
      * before onCreateView assigns the binding.
      */
-    public static final SceneTimerLocationBinding getBinding(SceneTimerLocationFragment fragment) {
-        SceneTimerLocationBinding sceneTimerLocationBinding = fragment.binding;
+    public static final ProgressFormBinding getBinding(SceneTimerLocationFragment fragment) {
+        ProgressFormBinding sceneTimerLocationBinding = fragment.binding;
         if (sceneTimerLocationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -112,7 +112,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
 
     @Override
     public void setupListeners() {
-        SceneTimerLocationBinding sceneTimerLocationBinding = this.binding;
+        ProgressFormBinding sceneTimerLocationBinding = this.binding;
         if (sceneTimerLocationBinding != null) {
             sceneTimerLocationBinding.zipCodeEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
@@ -134,7 +134,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
             // All five subscriptions are collected first and added together at the end. If any
             // binding check throws partway through, none of them are added.
             Disposable[] subscriptions = new Disposable[5];
-            SceneTimerLocationBinding sceneTimerLocationBinding2 = this.binding;
+            ProgressFormBinding sceneTimerLocationBinding2 = this.binding;
             if (sceneTimerLocationBinding2 != null) {
                 EditText editText = sceneTimerLocationBinding2.zipCodeEdit;
                 Intrinsics.checkExpressionValueIsNotNull(editText, "mBinding.zipCodeEdit");
@@ -153,7 +153,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
                 Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
                 Action onComplete = Functions.EMPTY_ACTION;
                 subscriptions[0] = editClicks.subscribe(showKeyboardOnClick, onError, onComplete, Functions.emptyConsumer());
-                SceneTimerLocationBinding sceneTimerLocationBinding3 = this.binding;
+                ProgressFormBinding sceneTimerLocationBinding3 = this.binding;
                 if (sceneTimerLocationBinding3 != null) {
                     EditText editText2 = sceneTimerLocationBinding3.zipCodeEdit;
                     Intrinsics.checkExpressionValueIsNotNull(editText2, "mBinding.zipCodeEdit");
@@ -174,9 +174,9 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
                         }
                     };
                     subscriptions[1] = new ObservableMap<>(textChanges, toStringMapper).subscribe(zipCodeUpdater, onError, onComplete, Functions.emptyConsumer());
-                    SceneTimerLocationBinding sceneTimerLocationBinding4 = this.binding;
+                    ProgressFormBinding sceneTimerLocationBinding4 = this.binding;
                     if (sceneTimerLocationBinding4 != null) {
-                        Button button = sceneTimerLocationBinding4.applyButton;
+                        Button button = sceneTimerLocationBinding4.submitButton;
                         Intrinsics.checkExpressionValueIsNotNull(button, "mBinding.applyButton");
                         subscriptions[2] = g.c(button).d0(500L, TimeUnit.MILLISECONDS).Y(new Function() {
                             @Override
@@ -256,9 +256,9 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
             super.onCreateView(layoutInflater, viewGroup, bundle);
             // attachToRoot is false because the fragment framework attaches the view returned
             // here.
-            ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_scene_timer_location, viewGroup, false);
+            ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_location_zipcode, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026iner,\n        false\n    )");
-            SceneTimerLocationBinding sceneTimerLocationBinding = (SceneTimerLocationBinding) inflated;
+            ProgressFormBinding sceneTimerLocationBinding = (ProgressFormBinding) inflated;
             this.binding = sceneTimerLocationBinding;
             if (sceneTimerLocationBinding != null) {
                 return sceneTimerLocationBinding.getRoot();
@@ -273,7 +273,7 @@ public final class SceneTimerLocationFragment extends BaseToolbarFragment implem
     @Override
     public void onResume() {
         super.onResume();
-        SceneTimerLocationBinding sceneTimerLocationBinding = this.binding;
+        ProgressFormBinding sceneTimerLocationBinding = this.binding;
         if (sceneTimerLocationBinding != null) {
             EditText editText = sceneTimerLocationBinding.zipCodeEdit;
             Intrinsics.checkExpressionValueIsNotNull(editText, "mBinding.zipCodeEdit");

@@ -32,11 +32,11 @@ public final class ValidationConsumer<T> implements Consumer {
                 throw null;
             }
             Boolean zipCodeValid = (Boolean) o;
-            Button button = SceneTimerLocationFragment.getBinding((SceneTimerLocationFragment) this.target).applyButton;
+            Button button = SceneTimerLocationFragment.getBinding((SceneTimerLocationFragment) this.target).submitButton;
             Intrinsics.checkExpressionValueIsNotNull(button, "mBinding.applyButton");
             Intrinsics.checkExpressionValueIsNotNull(zipCodeValid, "zipCodeValid");
             button.setEnabled(zipCodeValid.booleanValue());
-            Button button2 = SceneTimerLocationFragment.getBinding((SceneTimerLocationFragment) this.target).applyButton;
+            Button button2 = SceneTimerLocationFragment.getBinding((SceneTimerLocationFragment) this.target).submitButton;
             Intrinsics.checkExpressionValueIsNotNull(button2, "mBinding.applyButton");
             // A disabled apply button is drawn at half opacity (0.5); an enabled one at full
             // opacity (1.0).
@@ -46,18 +46,18 @@ public final class ValidationConsumer<T> implements Consumer {
         Boolean isInError = (Boolean) o;
         Intrinsics.checkExpressionValueIsNotNull(isInError, "isInError");
         if (isInError.booleanValue()) {
-            TextView textView = SceneTimerLocationFragment.getBinding((SceneTimerLocationFragment) this.target).errorText;
+            TextView textView = SceneTimerLocationFragment.getBinding((SceneTimerLocationFragment) this.target).messageText;
             Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.errorText");
             // 0 is View.VISIBLE. The indicator turns red while the zip code is in error.
             textView.setVisibility(0);
-            SceneTimerLocationFragment.getBinding((SceneTimerLocationFragment) this.target).errorIndicator.setBackgroundResource(R.drawable.red_circle);
+            SceneTimerLocationFragment.getBinding((SceneTimerLocationFragment) this.target).overlayView.setBackgroundResource(R.drawable.red_circle);
         } else {
-            TextView textView2 = SceneTimerLocationFragment.getBinding((SceneTimerLocationFragment) this.target).errorText;
+            TextView textView2 = SceneTimerLocationFragment.getBinding((SceneTimerLocationFragment) this.target).messageText;
             Intrinsics.checkExpressionValueIsNotNull(textView2, "mBinding.errorText");
             // 8 is View.GONE, so the hidden error text takes up no layout space, and the indicator
             // turns green.
             textView2.setVisibility(8);
-            SceneTimerLocationFragment.getBinding((SceneTimerLocationFragment) this.target).errorIndicator.setBackgroundResource(R.drawable.green_circle);
+            SceneTimerLocationFragment.getBinding((SceneTimerLocationFragment) this.target).overlayView.setBackgroundResource(R.drawable.green_circle);
         }
     }
 }
