@@ -19,11 +19,11 @@ public final class ChooseRoomClickConsumer<T> implements a4.a.y.e {
                 throw null;
             }
             Unit unit = (Unit) obj;
-            ((ChooseRoomAdapter.RoomListItem.RoomItem) (ChooseRoomAdapter.RoomListItem) this.holder).handler.onClicked();
+            ((ChooseRoomAdapter.RoomListItem.RoomItem) (ChooseRoomAdapter.RoomListItem) this.holder).handler.invoke();
             return;
         }
         Unit unit = (Unit) obj;
-        ((ChooseRoomAdapter.RoomListItem.CreateRoomItem) (ChooseRoomAdapter.RoomListItem) this.holder).handler.onClicked();
+        ((ChooseRoomAdapter.RoomListItem.CreateRoomItem) (ChooseRoomAdapter.RoomListItem) this.holder).handler.invoke();
     }
 
     public ChooseRoomClickConsumer(int n, Object object) {

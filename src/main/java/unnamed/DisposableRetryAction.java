@@ -35,7 +35,7 @@ public final class DisposableRetryAction extends Lambda<kotlin.Unit> implements 
             boolean companionFlag = RenviVelGuide.companionFlag;
             // Variant 1 subscribes immediately and hands the subscription to the guide's
             // disposables rather than returning it.
-            Disposable disposable = renviVelGuide.addSwitchToMesh().b0();
+            Disposable disposable = renviVelGuide.addSwitchToMesh().subscribe();
             ((RenviVelGuide.RetryCallback) this.callback).outer.disposables.add(disposable);
             return Unit.INSTANCE;
         } else {

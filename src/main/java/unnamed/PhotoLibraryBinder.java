@@ -43,7 +43,7 @@ public final class PhotoLibraryBinder<T> implements a4.a.y.e {
             return;
         }
         String str2 = (String) obj;
-        ((PhotoLibraryViewHolder) this.binding).binding.setTitle(str2);
+        ((PhotoLibraryViewHolder) this.binding).binding.setSubtitle(str2);
     }
 
     public PhotoLibraryBinder(int i, Object obj) {

@@ -102,7 +102,7 @@ public final class ZendeskAuthManager implements ZendeskRequestManager {
                 OkHttpClient client = tlsCompanion.newClient((SSLSocketFactory) tlsPair.getFirst(), (X509TrustManager) tlsPair.getSecond());
                 // The client, home id and device id are passed to the fetcher. The mapper and
                 // error handler receive this manager.
-                tokenRequest = Observable.just(Boolean.TRUE).O(this.schedulerProvider.io()).M(new ZendeskTokenFetcher<>(this, client, homeId, deviceId)).O(this.schedulerProvider.ui())
+                tokenRequest = a4.a.m.L(Boolean.TRUE).O(this.schedulerProvider.io()).M(new ZendeskTokenFetcher<>(this, client, homeId, deviceId)).O(this.schedulerProvider.ui())
                         .M(new ZendeskTokenMapper<>(this)).Q(new ZendeskTokenErrorHandler<>(this));
                 Intrinsics.checkNotNullExpressionValue(tokenRequest, "Observable.just(true)\n  …ll)\n          )\n        }");
             }

@@ -15,6 +15,6 @@ public final class ActiveDeviceOutlineConsumer<T> implements a4.a.y.e<kotlin.Uni
 
     @Override
     public void accept(kotlin.Unit unit) {
-        ((ActiveDeviceSetupAdapter.SetupItem.LoadItem) this.item).handler.c();
+        ((ActiveDeviceSetupAdapter.SetupItem.LoadItem) this.item).handler.invoke();
     }
 }

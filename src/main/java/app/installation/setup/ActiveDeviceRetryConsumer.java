@@ -15,6 +15,6 @@ public final class ActiveDeviceRetryConsumer<T> implements a4.a.y.e<kotlin.Unit>
 
     @Override
     public void accept(kotlin.Unit unit) {
-        ((ActiveDeviceSetupAdapter.SetupItem.SoloDeviceItem) this.item).handler.c();
+        ((ActiveDeviceSetupAdapter.SetupItem.SoloDeviceItem) this.item).handler.invoke();
     }
 }

@@ -14,6 +14,6 @@ public final class ActiveDeviceStatusConsumer<T> implements a4.a.y.e<kotlin.Unit
 
     @Override
     public void accept(kotlin.Unit unit) {
-        this.item.handler.c();
+        this.item.handler.invoke();
     }
 }

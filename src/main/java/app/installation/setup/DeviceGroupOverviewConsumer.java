@@ -14,6 +14,6 @@ public final class DeviceGroupOverviewConsumer<T> implements a4.a.y.e<kotlin.Uni
 
     @Override
     public void accept(kotlin.Unit unit) {
-        this.item.handler.c();
+        this.item.handler.invoke();
     }
 }

@@ -11,7 +11,7 @@ public final class DeviceNameConsumer<T> implements Consumer<CharSequence> {
 
     @Override
     public void accept(CharSequence charSequence) {
-        this.nameAdapter.textChangedListener.onTextChanged(charSequence.toString());
+        this.nameAdapter.textChangedListener.invoke(charSequence.toString());
     }
 
     public DeviceNameConsumer(AddDeviceAdapter.ListItem.TextFieldItem textFieldItem) {

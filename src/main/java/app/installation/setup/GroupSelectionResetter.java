@@ -15,6 +15,6 @@ public final class GroupSelectionResetter<T> implements a4.a.y.e {
 
     @Override // a4.a.y.e
     public void accept(Object value) {
-        ((DeviceGroupOverviewAdapter.OverviewItem.CompletedItemCell) this.item).handler.onTap();
+        ((DeviceGroupOverviewAdapter.OverviewItem.CompletedItemCell) this.item).handler.invoke();
     }
 }

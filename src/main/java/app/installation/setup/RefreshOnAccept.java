@@ -14,6 +14,6 @@ public final class RefreshOnAccept<T> implements a4.a.y.e {
      */
     @Override // a4.a.y.e
     public final void accept(Object obj) {
-        ((DeviceGroupOverviewAdapter.OverviewItem.FooterButtonItem) this.holder).handler.c();
+        ((DeviceGroupOverviewAdapter.OverviewItem.FooterButtonItem) this.holder).handler.invoke();
     }
 }

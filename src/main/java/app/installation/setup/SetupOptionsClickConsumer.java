@@ -11,7 +11,7 @@ public final class SetupOptionsClickConsumer<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        ((ActiveDeviceSetupAdapter.SetupItem.AddDeviceItem) this.owner).handler.c();
+        ((ActiveDeviceSetupAdapter.SetupItem.AddDeviceItem) this.owner).handler.invoke();
     }
 
     public SetupOptionsClickConsumer(ActiveDeviceSetupAdapter.SetupItem setupItem) {
