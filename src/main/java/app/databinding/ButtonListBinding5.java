@@ -7,13 +7,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Only the nested listItem binding is kept. btn, fader and recyclerView are accepted and dropped.
+ * The nested listItem binding, the bottom button and the list are kept; fader is accepted and dropped.
  */
 public abstract class ButtonListBinding5 extends ViewDataBinding {
     public final PagerButtonsBinding listItem;
+    public final Button bottomButton;
+    public final RecyclerView recyclerView;
 
     public ButtonListBinding5(Object _bindingComponent, View _root, int _localFieldCount, Button btn, View fader, RecyclerView recyclerView, PagerButtonsBinding listItem) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listItem = listItem;
+        this.bottomButton = btn;
+        this.recyclerView = recyclerView;
     }
 }
