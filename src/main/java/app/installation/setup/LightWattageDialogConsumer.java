@@ -61,7 +61,7 @@ public final class LightWattageDialogConsumer<T> implements a4.a.y.e {
         }
         GenericOptionsDialog genericOptionsDialog = new GenericOptionsDialog(activity, title, arrayList2, new WattageOptionAction(this, dialogRef), this.presenter.schedulerProvider);
         // Set before show(), so a selection always finds its dialog.
-        dialogRef.a = genericOptionsDialog;
+        dialogRef.element = genericOptionsDialog;
         genericOptionsDialog.show();
     }
 
