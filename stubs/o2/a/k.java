@@ -40,6 +40,10 @@ public abstract class k<T> extends Observable<T> {
         }
     }
 
+    public static k<Long> G(long period, TimeUnit unit) {
+        return of(Observable.interval(period, unit));
+    }
+
     public static <T> k<T> H(T item) {
         return of(Observable.just(item));
     }
@@ -91,6 +95,10 @@ public abstract class k<T> extends Observable<T> {
 
     public final k<T> e0(long windowDuration, TimeUnit unit) {
         return of(throttleLast(windowDuration, unit));
+    }
+
+    public final k<T> U(T item) {
+        return of(startWith(item));
     }
 
     public final k<T> x() {

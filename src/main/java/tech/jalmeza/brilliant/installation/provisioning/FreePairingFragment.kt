@@ -58,7 +58,7 @@ class FreePairingFragment : GuideFrameworkFragment(), DeviceListListener {
             return
         }
 
-        disposables.d(
+        disposables.addAll(
             adapter.bindItems(run {
                 val freePairingViewModel = viewModel
                 val coordinator = freePairingViewModel.coordinator
