@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,7 @@ import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.device.RoomsTabAdapter;
 import tech.jalmeza.brilliant.device.control.DeviceControlActivity;
+import tech.jalmeza.brilliant.device.control.DeviceControlByRoomActivity;
 import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
 
 /** The home's tabs (issue 10), reached from the launcher through the setup screen's demo home. */
@@ -63,6 +65,54 @@ public class HomeJobsTest {
         rooms.getChildAt(rooms.getChildCount() - 1).performClick();
         until(() -> current.get() instanceof RoomSettingsActivity);
         assertEquals(Collections.singletonList("New"), ((RoomSettingsActivity) current.get()).getModifiers());
+    }
+
+    /** Job 25: a room tile opens that room's device list, under the room's name. */
+    @Test
+    public void roomTileOpensTheRoom() throws Exception {
+        DeviceControlByRoomActivity room = firstRoom();
+        assertEquals("Bedroom", room.getMBinding().toolbar.titleView.getText().toString());
+    }
+
+    /** Job 27: the room's title opens its settings to rename it. */
+    @Test
+    public void roomTitleOpensItsSettingsToRename() throws Exception {
+        firstRoom().getMBinding().toolbar.titleView.performClick();
+        until(() -> current.get() instanceof RoomSettingsActivity);
+        assertEquals(Collections.singletonList("UpdateName"), ((RoomSettingsActivity) current.get()).getModifiers());
+        assertEquals("Bedroom", current.get().getIntent().getStringExtra("ROOM_NAME"));
+    }
+
+    /** Job 28: in edit mode, deleting a room that still holds devices is refused with an explanation. */
+    @Test
+    public void roomWithDevicesCannotBeDeleted() throws Exception {
+        DeviceControlByRoomActivity room = firstRoom();
+        room.getMBinding().toolbar.actionButton.performClick();
+        until(() -> room.getMBinding().confirmButton.isShown());
+        room.getMBinding().confirmButton.performClick();
+        String refusal = room.getString(R.string.room_settings_cannot_delete_overlay_title);
+        until(() -> shown(room.getWindow().getDecorView(), refusal));
+    }
+
+    DeviceControlByRoomActivity firstRoom() throws Exception {
+        demoHome();
+        ((BottomNavigationView) find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_rooms);
+        until(() -> ((RecyclerView) find(R.id.recyclerView)).getAdapter() instanceof RoomsTabAdapter && ((RecyclerView) find(R.id.recyclerView)).getChildCount() > 1);
+        ((RecyclerView) find(R.id.recyclerView)).getChildAt(0).performClick();
+        until(() -> current.get() instanceof DeviceControlByRoomActivity && ((DeviceControlByRoomActivity) current.get()).getMBinding().toolbar.titleView.getText().length() > 0);
+        return (DeviceControlByRoomActivity) current.get();
+    }
+
+    static boolean shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shown(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The setup screen's demo option, its confirmation and the walkthrough's skip open the demo home. */
