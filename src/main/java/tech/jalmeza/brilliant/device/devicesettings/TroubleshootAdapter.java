@@ -171,7 +171,7 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
         o2.a.w.a onComplete = o2.a.x.b.a.c;
         e<Object> onSubscribe = o2.a.x.b.a.d;
         disposables[0] = checkedChanges.W(switchCheckedAction, onError, onComplete, onSubscribe);
-        View view2 = this.binding.button;
+        View view2 = this.binding.dividerView;
         i.b(view2, "binding.button");
         disposables[1] = g.c(view2).W(new ButtonClickAction<>(this, troubleshootItem), onError, onComplete, onSubscribe);
         // Both subscriptions come back in one container, so disposing it ends both.
