@@ -133,7 +133,8 @@ public class StandInServersTest {
         return received.values().get(received.values().size() - 1).updatedDevice;
     }
 
-    private static Response call(OkHttpClient client, String url, String token, String... form) throws Exception {
+    /** A form POST, its body read and kept. */
+    public static Response call(OkHttpClient client, String url, String token, String... form) throws Exception {
         FormBody.Builder body = new FormBody.Builder();
         for (int i = 0; i < form.length; i += 2) {
             body.add(form[i], form[i + 1]);

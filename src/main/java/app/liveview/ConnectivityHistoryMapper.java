@@ -1,16 +1,13 @@
 package app.liveview;
 
-import app.common.rx.Optional;
-
 /**
- * Passes on the state of each window that held one; an empty window passes nothing.
+ * Passes on the state of each window that held one (the windows without one are already dropped).
  */
 public final class ConnectivityHistoryMapper<T, R> implements a4.a.y.k {
     public static final ConnectivityHistoryMapper INSTANCE = new ConnectivityHistoryMapper<>();
 
     @Override
     public Object apply(Object o) {
-        Optional state = (Optional) o;
-        return state.hasValue() ? a4.a.m.of(io.reactivex.Observable.just(state.value)) : a4.a.m.of(io.reactivex.Observable.empty());
+        return a4.a.m.of(io.reactivex.Observable.just(o));
     }
 }
