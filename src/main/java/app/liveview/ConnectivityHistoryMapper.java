@@ -1,13 +1,13 @@
 package app.liveview;
 
 /**
- * Passes on the state of each window that held one (the windows without one are already dropped).
+ * Passes on the state of each window that held one; unwrap has already dropped the empty windows.
  */
 public final class ConnectivityHistoryMapper<T, R> implements a4.a.y.k {
     public static final ConnectivityHistoryMapper INSTANCE = new ConnectivityHistoryMapper<>();
 
     @Override
-    public Object apply(Object o) {
-        return a4.a.m.of(io.reactivex.Observable.just(o));
+    public Object apply(Object state) {
+        return a4.a.m.of(io.reactivex.Observable.just(state));
     }
 }
