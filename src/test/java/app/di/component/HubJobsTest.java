@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +33,7 @@ import io.reactivex.observers.TestObserver;
 import kotlin.Pair;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
+import okhttp3.mockwebserver.MockWebServer;
 import servers.Homes;
 import servers.StandInServers;
 import servers.StandInServersTest;
@@ -51,6 +53,7 @@ public class HubJobsTest {
     private static StandInServers servers;
     private App app;
     private SessionManager session;
+    private MockWebServer launch;
 
     @Before
     public void pointAppAtStandIns() throws Exception {
@@ -60,7 +63,13 @@ public class HubJobsTest {
         }
         app = (App) RuntimeEnvironment.getApplication();
         session = app.appCoordinator.appState;
+        launch = Start.cloud(app);
         servers.pointAppAt((EndpointConfig) app.appCoordinator.environmentManager);
+    }
+
+    @After
+    public void stopLaunchCloud() throws Exception {
+        launch.shutdown();
     }
 
     @AfterClass
