@@ -17,6 +17,10 @@ import app.liveview.AppDataSource;
 import app.liveview.PeripheralManager;
 import app.liveview.PeripheralRepository;
 import app.liveview.RemoteMediaPeripheral;
+import app.device.types.ProductType;
+import app.mesh.provisioning.MeshManagerApi2;
+import app.mesh.provisioning.MeshProvisioner;
+import app.renvivel.RenviVelGuide;
 import app.scene.edit.CoordinatorProvider;
 import app.scene.edit.SceneCreateViewModel;
 import app.scene.edit.SceneEditCoordinatorVm;
@@ -44,7 +48,8 @@ import tech.jalmeza.brilliant.di.ViewModelFactory;
 
 /**
  * The component of a signed-in user's home: the tab host, the home's state and scene managers
- * (the demo home's when the home is the demo), and the scenes tab and scene editor.
+ * (the demo home's when the home is the demo), the scenes tab and scene editor, and the mesh
+ * provisioner with the switch provisioning guide.
  */
 public final class MainSubcomponent {
 
@@ -101,6 +106,9 @@ public final class MainSubcomponent {
         bindings.put(StringFetcher.class, stringFetcher);
         bindings.put(ScenesTabPresenter.class, AppComponent.scoped(() -> (ScenesTabPresenter) scenesTab.get()));
         bindings.put(SceneEditPresenter.class, sceneEdit);
+        b4.a.a<MeshManagerApi2> meshManager = AppComponent.scoped(() -> new MeshProvisioner(parent.app, parent.schedulerProvider.get(), parent.deviceInfoProvider.get()));
+        bindings.put(MeshManagerApi2.class, meshManager);
+        bindings.put(RenviVelGuide.class, AppComponent.scoped(() -> new RenviVelGuide(parent.app, stringFetcher.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), meshManager.get(), parent.featureFlagsProvider.get(), parent.analyticsDataManagerProvider.get(), ProductType.BRILLIANT_SWITCH)));
         bindings.put(ViewModelProvider.Factory.class, AppComponent.scoped(() -> new ViewModelFactory(viewModels)));
     }
 
