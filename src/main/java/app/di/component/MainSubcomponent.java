@@ -3,12 +3,31 @@ package app.di.component;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.bonjour.service.ConnectionService;
+import app.bonjour.service.MessageChannel;
+import app.bonjour.service.NotificationStream;
 import app.bonjour.service.PeripheralService;
+import app.bonjour.service.ServiceLookup;
 import app.core.ContextResources;
 import app.core.StringFetcher;
+import app.device.control.DevicePresenter;
+import app.device.control.SetupPresenterFactory;
+import app.devices2.DevicesTabPresenter;
+import app.devices2.DevicesTabPresenterFactory;
+import app.devices2.DevicesTabViewModel;
+import app.devices2.DevicesTabViewModelFactory;
+import app.devices2.RoomsCoordinator;
+import app.devices2.RoomsCoordinator_Factory;
+import app.devices2.RoomsPresenter;
+import app.devices2.RoomsPresenter_Factory;
 import app.feedback.AppFeedbackController;
+import app.di.providers.CloudSyncProvider;
+import app.di.providers.ConnectionManagerProvider;
+import app.di.providers.DeviceUserInfoProvider;
 import app.di.providers.HomeLayoutManagerProvider;
 import app.di.providers.LocalStorageProvider;
+import app.di.providers.ProcessorProvider;
+import app.di.providers.RemoteBridgeProcessorProvider;
 import app.di.providers.SchedulerOnlyProvider;
 import app.di.providers.StateAwareProvider;
 import app.di.providers.UserModule;
@@ -21,6 +40,11 @@ import app.device.types.ProductType;
 import app.mesh.provisioning.MeshManagerApi2;
 import app.mesh.provisioning.MeshProvisioner;
 import app.renvivel.RenviVelGuide;
+import app.liveview.StateListener;
+import app.roomsettings.HomeLayoutManager2;
+import app.roomsettings.RoomSettingsCoordinatorFactory;
+import app.roomsettings.RoomSettingsViewModel;
+import app.roomsettings.RoomSettingsViewModelFactory;
 import app.scene.edit.CoordinatorProvider;
 import app.scene.edit.SceneCreateViewModel;
 import app.scene.edit.SceneEditCoordinatorVm;
@@ -48,8 +72,8 @@ import tech.jalmeza.brilliant.di.ViewModelFactory;
 
 /**
  * The component of a signed-in user's home: the tab host, the home's state and scene managers
- * (the demo home's when the home is the demo), the scenes tab and scene editor, and the mesh
- * provisioner with the switch provisioning guide.
+ * (the demo home's when the home is the demo), the devices, rooms and scenes tabs and the scene editor,
+ * and the mesh provisioner with the switch provisioning guide.
  */
 public final class MainSubcomponent {
 
@@ -68,8 +92,9 @@ public final class MainSubcomponent {
     final Map<Class<?>, b4.a.a<?>> bindings = new HashMap<>();
     final b4.a.a<AppFeedbackController> feedbackHelperProvider;
     final b4.a.a<RemoteMediaPeripheral> remoteMediaPeripheralProvider;
-    /** The hub link; the demo home needs none. */
-    b4.a.a<PeripheralService> remoteBridgeProvider = () -> null;
+    /** The hub link: the home's hubs found by Bonjour, or the cloud relay, over wss. */
+    final b4.a.a<PeripheralService> remoteBridgeProvider;
+    final b4.a.a<PeripheralManager> stateManagerProvider;
 
     MainSubcomponent(AppComponent parent) {
         feedbackHelperProvider = AppComponent.scoped(() -> new AppFeedbackController(parent.deviceInfoProvider.get(), parent.schedulerProvider.get(), new ContextResources(parent.app), parent.sharedPreferencesProvider.get()));
@@ -79,8 +104,16 @@ public final class MainSubcomponent {
         remoteMediaPeripheralProvider = AppComponent.scoped(() -> (RemoteMediaPeripheral) remoteMediaPeripheral.get());
         b4.a.a<StringFetcher> stringFetcher = AppComponent.scoped(() -> new ContextResources(parent.app));
         b4.a.a<UserInfo> userInfo = () -> parent.appStateProvider.get().userInfo;
+        UserModule userModule = new UserModule();
+        CloudSyncProvider discovery = new CloudSyncProvider(parent.providersModule, parent.appProvider, parent.schedulerProvider, () -> parent.appStateProvider.get().cloudEndpoint, userInfo);
+        DeviceUserInfoProvider sockets = new DeviceUserInfoProvider(parent.providersModule, parent.deviceInfoProvider, userInfo);
+        ConnectionManagerProvider routes = new ConnectionManagerProvider(userModule, () -> (ServiceLookup) discovery.get(), () -> (ConnectionService) sockets.get(), parent.analyticsDataManagerProvider, parent.schedulerProvider);
+        ProcessorProvider inbound = new ProcessorProvider(userModule);
+        RemoteBridgeProcessorProvider remoteBridge = new RemoteBridgeProcessorProvider(userModule, () -> (MessageChannel) routes.get(), parent.analyticsDataManagerProvider, () -> (NotificationStream) inbound.get(), parent.schedulerProvider);
+        remoteBridgeProvider = AppComponent.scoped(() -> (PeripheralService) remoteBridge.get());
         LocalStorageProvider states = new LocalStorageProvider(new UserModule(), parent.contextProvider, () -> remoteBridgeProvider.get(), parent.analyticsDataManagerProvider, parent.deviceInfoProvider, parent.schedulerProvider, parent.rxDbHelperProvider, parent.appProvider, parent.featureFlagsProvider);
         b4.a.a<PeripheralManager> stateManager = AppComponent.scoped(() -> (PeripheralManager) states.get());
+        stateManagerProvider = stateManager;
         StateAwareProvider scenes = new StateAwareProvider(parent.providersModule, stateManager, parent.deviceInfoProvider);
         b4.a.a<PeripheralRepository> sceneManager = AppComponent.scoped(() -> (PeripheralRepository) scenes.get());
         HomeLayoutManagerProvider homeLayout = new HomeLayoutManagerProvider(parent.providersModule, stateManager, parent.sharedPreferencesProvider, parent.schedulerProvider, stringFetcher, parent.deviceInfoProvider, userInfo);
@@ -100,6 +133,23 @@ public final class MainSubcomponent {
         viewModels.put(ScenePartnerScenesViewModel.class, partnerScenes::get);
         SceneEditViewModelFactory sceneCopy = new SceneEditViewModelFactory(sceneEdit, sceneManager, parent.analyticsDataManagerProvider);
         viewModels.put(SceneEditCoordinatorVm.class, () -> (ViewModel) sceneCopy.get());
+        DevicesTabPresenterFactory devicesTab = new DevicesTabPresenterFactory(parent.appStateProvider, parent.schedulerProvider, parent.appProvider, parent.analyticsDataManagerProvider, parent.featureFlagsProvider, parent.deviceInfoProvider, parent.appCoordinatorProvider, userInfo, parent.rxDbHelperProvider, parent.mfSetupRequestManagerProvider);
+        b4.a.a<DevicesTabPresenter> devicesTabPresenter = AppComponent.scoped(() -> (DevicesTabPresenter) devicesTab.get());
+        DevicesTabViewModelFactory devicesTabModel = new DevicesTabViewModelFactory(stateManager, devicesTabPresenter, homeLayoutManager, parent.analyticsDataManagerProvider, parent.appCoordinatorProvider, userInfo, parent.featureFlagsProvider);
+        viewModels.put(DevicesTabViewModel.class, () -> (ViewModel) devicesTabModel.get());
+        RoomsCoordinator_Factory roomsTab = new RoomsCoordinator_Factory(parent.appStateProvider, parent.schedulerProvider, parent.appProvider, parent.analyticsDataManagerProvider, parent.featureFlagsProvider, parent.deviceInfoProvider, userInfo, parent.rxDbHelperProvider, parent.mfSetupRequestManagerProvider);
+        b4.a.a<RoomsCoordinator> roomsCoordinator = AppComponent.scoped(() -> (RoomsCoordinator) roomsTab.get());
+        RoomsPresenter_Factory roomsTabModel = new RoomsPresenter_Factory(stateManager, roomsCoordinator, homeLayoutManager, parent.analyticsDataManagerProvider, parent.appCoordinatorProvider, userInfo, parent.featureFlagsProvider);
+        viewModels.put(RoomsPresenter.class, () -> (ViewModel) roomsTabModel.get());
+        RoomSettingsCoordinatorFactory roomSettings = new RoomSettingsCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, homeLayoutManager);
+        b4.a.a<HomeLayoutManager2> roomSettingsCoordinator = AppComponent.scoped(() -> (HomeLayoutManager2) roomSettings.get());
+        RoomSettingsViewModelFactory roomSettingsModel = new RoomSettingsViewModelFactory(roomSettingsCoordinator, homeLayoutManager, parent.analyticsDataManagerProvider);
+        viewModels.put(RoomSettingsViewModel.class, () -> (ViewModel) roomSettingsModel.get());
+        bindings.put(HomeLayoutManager2.class, roomSettingsCoordinator);
+        SetupPresenterFactory deviceControl = new SetupPresenterFactory(parent.appProvider, stateManager, parent.analyticsDataManagerProvider, parent.schedulerProvider, homeLayoutManager, parent.appCoordinatorProvider, parent.deviceInfoProvider, parent.sharedPreferencesProvider, parent.featureFlagsProvider);
+        bindings.put(DevicePresenter.class, AppComponent.scoped(deviceControl::get));
+        bindings.put(DevicesTabPresenter.class, devicesTabPresenter);
+        bindings.put(RoomsCoordinator.class, roomsCoordinator);
         bindings.put(PeripheralManager.class, stateManager);
         bindings.put(PeripheralRepository.class, sceneManager);
         bindings.put(AppDataSource.class, homeLayoutManager);
@@ -114,6 +164,22 @@ public final class MainSubcomponent {
 
     public AppFeedbackController feedbackHelper() {
         return feedbackHelperProvider.get();
+    }
+
+    /**
+     * Starts or stops the home's link, the state manager's part of CommunicationManager's
+     * startMainCommunication and reconnect: the component builds no CommunicationManager yet
+     * (its art library manager and certificate rotation are missing, README).
+     */
+    public void startMainCommunication(boolean start) {
+        PeripheralManager stateManager = stateManagerProvider.get();
+        if (stateManager instanceof StateListener) {
+            if (start) {
+                ((StateListener) stateManager).start();
+            } else {
+                ((StateListener) stateManager).stop();
+            }
+        }
     }
 
     public RemoteMediaPeripheral getRemoteMediaPeripheral() {
