@@ -44,6 +44,16 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
+        // app:layoutManager names the layout manager's class, made with its (Context) constructor.
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if (attrs.getAttributeName(i).equals("layoutManager")) {
+                try {
+                    setLayoutManager((LayoutManager) Class.forName(attrs.getAttributeValue(i)).getConstructor(Context.class).newInstance(context));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Unable to load the layout manager " + attrs.getAttributeValue(i), e);
+                }
+            }
+        }
     }
 
     public Adapter getAdapter() {

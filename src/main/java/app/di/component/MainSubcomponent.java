@@ -1,9 +1,11 @@
 package app.di.component;
 
 import app.core.ContextResources;
+import app.core.StringFetcher;
 import app.feedback.AppFeedbackController;
 import app.di.providers.SchedulerOnlyProvider;
 import app.home.setup.MainTabNavigator;
+import app.install.partial.OverviewPresenter;
 import app.liveview.RemoteMediaPeripheral;
 
 import java.util.HashMap;
@@ -36,6 +38,9 @@ public final class MainSubcomponent {
         bindings.put(AppFeedbackController.class, feedbackHelperProvider);
         SchedulerOnlyProvider remoteMediaPeripheral = new SchedulerOnlyProvider(parent.providersModule, parent.schedulerProvider);
         remoteMediaPeripheralProvider = AppComponent.scoped(() -> (RemoteMediaPeripheral) remoteMediaPeripheral.get());
+        b4.a.a<StringFetcher> stringFetcher = AppComponent.scoped(() -> new ContextResources(parent.app));
+        bindings.put(StringFetcher.class, stringFetcher);
+        bindings.put(OverviewPresenter.class, AppComponent.scoped(() -> new OverviewPresenter(parent.app, parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), stringFetcher.get())));
     }
 
     public AppFeedbackController feedbackHelper() {

@@ -21,7 +21,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import io.reactivex.Observable
 import javax.inject.Inject
-import app.home.musiccontrol.ContextStringFetcher
+import app.core.ContextResources
 import app.core.SchedulerProvider
 import app.device.types.ProductType
 import app.databinding.AbstractScannerBinding
@@ -62,7 +62,7 @@ internal class GuideBarcodeFragment : GuideFrameworkFragment(), BarcodeCallback 
     private val presenter: GuideScreenPresenter by lazy {
         GuideScreenPresenter(
             getComponent().getScreen(viewModel.screenIdentifier)!!,
-            ContextStringFetcher(requireContext()),
+            ContextResources(requireContext()),
             getComponent(),
             schedulerProvider,
             featureFlagsManager)
@@ -95,7 +95,7 @@ internal class GuideBarcodeFragment : GuideFrameworkFragment(), BarcodeCallback 
         val barcodeFormat = result.barcodeFormat ?: return
         // A missing listener counts as unhandled. Decoding only pauses when the listener returns
         // true; otherwise it keeps scanning.
-        val handledRequest = presenter.listener?.onBarcodeScanned(presenter, text, barcodeFormat) ?: false
+        val handledRequest = presenter.view?.handleRequest(presenter, text, barcodeFormat) ?: false
         if (handledRequest) {
             barcodeView.barcodeView.pause()
         }
@@ -140,25 +140,25 @@ internal class GuideBarcodeFragment : GuideFrameworkFragment(), BarcodeCallback 
                 .throttleClicks(schedulerProvider)
                 .subscribe {
                     presenter.coordinator.analytics.addRequest(buildButtonTapEvent("help_find_code"))
-                    presenter.listener?.onRetry()
+                    presenter.view?.onRetry()
                 },
 
             mBinding.dontHaveCodeButton.clicks()
                 .throttleClicks(schedulerProvider)
                 .subscribe {
                     presenter.coordinator.analytics.addRequest(buildButtonTapEvent("no_qr_code"))
-                    presenter.listener?.onComplete()
+                    presenter.view?.onComplete()
                 },
 
-            presenter.coordinator.getGuideState().map(ProductTypeMapper.INSTANCE)
-                .map(BarcodePromptMapper(presenter))
+            presenter.coordinator.getGuideState().map { ProductTypeMapper.INSTANCE.apply(it) }
+                .map { BarcodePromptMapper<Any, Any>(presenter).apply(it) as String }
                 .subscribe { mBinding.statusText.text = it },
 
             Observable.just(true)
                 .subscribe { show -> mBinding.dontHaveCodeButton.visibility = if (show) View.VISIBLE else View.GONE },
 
-            presenter.coordinator.getGuideState().map(ProductTypeMapper.INSTANCE)
-                .map(NotSupportedTypeFilter.INSTANCE)
+            presenter.coordinator.getGuideState().map { ProductTypeMapper.INSTANCE.apply(it) }
+                .map { NotSupportedTypeFilter.INSTANCE.apply(it) as Boolean }
                 .subscribe { show -> mBinding.seeWhereToFindButton.visibility = if (show) View.VISIBLE else View.GONE }
         )
     }
@@ -202,10 +202,10 @@ internal class GuideBarcodeFragment : GuideFrameworkFragment(), BarcodeCallback 
     /**
      * Gets the product labels for the screen.
      */
-    override fun getProductLabels(): List<String>? {
+    fun getProductLabels(): List<String>? {
         // With no stored product type, the switch value is used. `toInt` throws on a non-numeric
         // string.
-        val productTypeString = presenter.coordinator.variables.snapshot()["field_product_type"] ?: ProductType.BRILLIANT_SWITCH.value.toString()
+        val productTypeString = presenter.coordinator.variableState.value["field_product_type"] ?: ProductType.BRILLIANT_SWITCH.value.toString()
         val productType = ProductType.findByValue(productTypeString.toInt()) ?: return null
         // Product types are matched by their declaration order.
         return when (productType.ordinal) {
@@ -221,11 +221,11 @@ internal class GuideBarcodeFragment : GuideFrameworkFragment(), BarcodeCallback 
 
     override fun shouldHideNavigation(): Boolean {
         // Every call notifies the listener of a dismiss, not only a read of the flag.
-        presenter.listener?.onDismiss()
+        presenter.view?.onDismiss()
         return true
     }
 
-    override fun onSupportedFormats(formats: MutableList<String>?) {
+    fun onSupportedFormats(formats: MutableList<String>?) {
         // intentionally not implemented
     }
 

@@ -28,7 +28,7 @@ class GuideLargeHomeSupportFragment : GuideFrameworkFragment() {
     lateinit var schedulerProvider: SchedulerProvider
     private lateinit var mBinding: TwoButtonBinding
 
-    override var helpItems: List<String>? = null
+    var helpItems: List<String>? = null
 
     override fun getScreenViewModel(): BaseGuidePresenter {
         return presenter
@@ -50,9 +50,9 @@ class GuideLargeHomeSupportFragment : GuideFrameworkFragment() {
 
     override fun onScreenResumed() {
         disposables.addAll(
-            mBinding.primaryButton.clicks().l0(100, TimeUnit.MILLISECONDS).subscribe {
+            mBinding.primaryButton.clicks().throttleFirst(100, TimeUnit.MILLISECONDS).subscribe {
                 // With no listener attached, the click does nothing.
-                presenter.listener?.goNext()
+                presenter.listener?.onDismiss2()
             }
         )
     }

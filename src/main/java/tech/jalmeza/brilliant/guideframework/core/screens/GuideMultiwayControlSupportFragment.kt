@@ -8,10 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.databinding.TwoButtonBinding
 import app.guide.rule.fromHtmlSafe
-import app.main.shared.guide.framework.extensions.throttledClicks
+import app.guide.rule.throttleClicks
 import app.guide.screens.GuideMultiwayControlSupportFragmentArgs
 import app.guide.screens.GuideSimplePresenter
-import app.home.musiccontrol.ContextStringFetcher
+import app.core.ContextResources
+import app.guide.coordinator.BaseGuidePresenter
 import app.core.SchedulerProvider
 import com.jakewharton.rxbinding3.view.clicks
 import javax.inject.Inject
@@ -31,15 +32,15 @@ class GuideMultiwayControlSupportFragment : GuideFrameworkFragment() {
      */
     private val presenterLazy = lazy {
         GuideSimplePresenter(
-            coordinator = component(),
-            stringFetcher = ContextStringFetcher(requireContext()),
-            screen = component().getScreen(viewModel.screenIdentifier)!!,
-            schedulerProvider = schedulerProvider,
+            component.getScreen(viewModel.screenIdentifier)!!,
+            component,
+            ContextResources(requireContext()),
+            schedulerProvider,
         )
     }
-    private var modifiers: List<String>? = null
+    val presenter: GuideSimplePresenter by presenterLazy
 
-    override val presenter: GuideSimplePresenter by presenterLazy
+    override fun getScreenViewModel(): BaseGuidePresenter = presenter
 
     override val backButtonEnabled: Boolean
         get() = false
@@ -76,14 +77,10 @@ class GuideMultiwayControlSupportFragment : GuideFrameworkFragment() {
         return mBinding.root
     }
 
-    override fun getModifiers() = modifiers
-
     /**
-     * Stored as given; null is kept and returned unchanged by getModifiers.
+     * Stored as given; null is kept and returned unchanged.
      */
-    override fun setModifiers(modifiers: List<String>?) {
-        this.modifiers = modifiers
-    }
+    override var modifiers: List<String>? = null
 
     override fun onScreenResumed() {
         // Set by the primary button; on the next resume, clear it and move on
@@ -98,7 +95,7 @@ class GuideMultiwayControlSupportFragment : GuideFrameworkFragment() {
         // drops rapid repeat taps.
         disposables.addAll(
             mBinding.primaryButton.clicks()
-                .throttledClicks(schedulerProvider)
+                .throttleClicks(schedulerProvider)
                 .subscribe {
                     // Set before dismissing so the next resume takes the early branch above and
                     // advances with onNext instead.
@@ -106,7 +103,7 @@ class GuideMultiwayControlSupportFragment : GuideFrameworkFragment() {
                     presenter.listener?.onDismiss()
                 },
             mBinding.tertiaryButton.clicks()
-                .throttledClicks(schedulerProvider)
+                .throttleClicks(schedulerProvider)
                 .subscribe {
                     presenter.listener?.onSkip()
                 }
