@@ -39,7 +39,7 @@ class GuideLowWattageFragment : GuideFrameworkFragment() {
     private val viewModel: GuideScreenViewModel2 by lazy {
         GuideScreenViewModel2(
             component.getScreen(args.screenIdentifier)!!,
-            resources = ContextResources(context = requireContext()),
+            ContextResources(requireContext()),
             component,
             schedulerProvider,
             analyticsDataManager
@@ -48,13 +48,13 @@ class GuideLowWattageFragment : GuideFrameworkFragment() {
 
     private lateinit var mBinding : DialogButtonsBinding
 
-    override fun observeViewModel() {
+    override fun onScreenResumed() {
         disposables.addAll(
             viewModel.coordinator.getGuideState()
-                .map(LowWattageQuestionMapper(viewModel))
+                .map { LowWattageQuestionMapper<Any, Any>(viewModel).apply(it) as String }
                 .subscribe { mBinding.iconLabel.text = it },
             viewModel.coordinator.getGuideState()
-                .map(ScreenIndexMapper(viewModel))
+                .map { ScreenIndexMapper<Any, Any>(viewModel).apply(it) as Int }
                 .subscribe { resId ->
                     // a non-positive id means there is no image to show
                     if (resId > 0) {

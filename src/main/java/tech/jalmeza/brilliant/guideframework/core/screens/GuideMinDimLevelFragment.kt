@@ -42,7 +42,7 @@ class GuideMinDimLevelFragment : GuideFrameworkFragment() {
     private val viewModel: GuideAnalyticsScreen by lazy {
         GuideAnalyticsScreen(
             component.getScreen(args.screenIdentifier)!!,
-            resources = ContextResources(context = requireContext()),
+            ContextResources(requireContext()),
             component,
             schedulerProvider,
             analyticsManager
@@ -50,24 +50,24 @@ class GuideMinDimLevelFragment : GuideFrameworkFragment() {
     }
     private lateinit var mBinding: ThreeButtonBinding
 
-    override fun observeViewModel() {
+    override fun onScreenResumed() {
         // Every stream here reads mBinding, so this must run only after onCreateView has assigned
         // it.
         disposables.addAll(
             viewModel.coordinator
                     .getGuideState()
-                    .map(DeviceTitleTextMapper(viewModel))
+                    .map { DeviceTitleTextMapper<Any, Any>(viewModel).apply(it) as CharSequence }
                     .subscribe {
                         mBinding.titleText.text = it
                     },
             viewModel.coordinator.getGuideState()
-                .map(DeviceTypeFilter.instance)
+                .map { DeviceTypeFilter.INSTANCE.apply(it) as Boolean }
                 .subscribe {
                     mBinding.bodyText.visibility =
                         (if (!it) View.GONE else View.VISIBLE)
                 },
             viewModel.coordinator.getGuideState()
-                .map(LowWattageMapper(viewModel))
+                .map { LowWattageMapper<Any, Any>(viewModel).apply(it) as Boolean }
                 .subscribe {
                     mBinding.toggleButton.visibility =
                         (if (!it) View.GONE else View.VISIBLE)
@@ -94,13 +94,13 @@ class GuideMinDimLevelFragment : GuideFrameworkFragment() {
             mBinding.toggleButton.clicks()
                 .switchMap {
                     // -1 when the screen identifier has no index
-                    val toggleObservable = viewModel.delegate?.let { delegate ->
-                        delegate.toggle(
-                            InstallationStateUtils.indexFromIdentifier(viewModel.guideScreen.identifier) ?: -1
+                    val toggleObservable = viewModel.listener?.let { delegate ->
+                        delegate.checkAvailable(
+                            InstallationStateUtils.parseIdentifierNumber(viewModel.guideScreen.identifier) ?: -1
                         )
                     } ?: Observable.just(false)
                     // With no delegate, ToggleResultMapper still runs and receives false.
-                    toggleObservable.flatMap(ToggleResultMapper(viewModel))
+                    toggleObservable.flatMap(ToggleResultMapper<Any, Any>(viewModel))
                 }
                 .subscribe(),
             viewModel.pageCountSubject.subject
@@ -117,8 +117,8 @@ class GuideMinDimLevelFragment : GuideFrameworkFragment() {
                     // tap sends the level once. The current level is sent, with -1 when the
                     // identifier has no index. Without a delegate, false is emitted and nothing is
                     // called.
-                    viewModel.delegate?.setMinDimLevel(
-                        InstallationStateUtils.indexFromIdentifier(viewModel.guideScreen.identifier) ?: -1,
+                    viewModel.listener?.checkLimit(
+                        InstallationStateUtils.parseIdentifierNumber(viewModel.guideScreen.identifier) ?: -1,
                         viewModel.pageCountSubject.value
                     ) ?: Observable.just(false)
                 }

@@ -22,7 +22,7 @@ import app.guide.rule.fromHtmlSafe
 import app.guide.rule.throttleClicks
 import app.guide.screens.GuideWarningArgs
 import app.guide.screens.GuideWarningViewModel
-import app.guide.screens.GuideWarningViewModel.Warning.WarningType
+import app.guide.screens.GuideWarningViewModel.Companion.WarningType
 import app.guide.screens.HighWattageMessageMapper
 import app.guide.screens.LoadControlTextMapper
 import app.guide.screens.WarningSubtitleMapper
@@ -63,7 +63,7 @@ class GuideWarningFragment : GuideFrameworkFragment() {
                     // Other warning types get Observable.empty(), which completes without
                     // emitting, so the icon keeps its layout default.
                     WarningType.HIGH_WATTAGE -> Observable.just(R.drawable.ic_device_high_wattage)
-                    WarningType.DIMMING_DISABLED -> Observable.just(R.drawable.ic_device_standard_light)
+                    WarningType.MAGNETIC_LOAD -> Observable.just(R.drawable.ic_device_standard_light)
                     WarningType.INCOMPATIBLE_SWITCH -> Observable.just(R.drawable.ic_device_standard_light)
                     else -> Observable.empty()
                 }.subscribe {
@@ -76,11 +76,11 @@ class GuideWarningFragment : GuideFrameworkFragment() {
 
                 when (warningType) {
                     WarningType.HIGH_WATTAGE ->
-                        observeLoadNames("field_high_wattage_").map(WarningSubtitleMapper(this))
+                        observeLoadNames("field_high_wattage_").map { WarningSubtitleMapper<Any, Any>(this).apply(it) as CharSequence }
                     // The span runs from 0 to length with INCLUSIVE_INCLUSIVE, so the whole
                     // subtitle, including text later inserted at either edge, uses the header
                     // size.
-                    WarningType.DIMMING_DISABLED -> Observable.just(SpannableString.valueOf(
+                    WarningType.MAGNETIC_LOAD -> Observable.just(SpannableString.valueOf(
                         stringFetcher.getString(R.string.guide_warning_screen_dimming_disabled_subtitle).fromHtmlSafe()).apply {
                         setSpan(
                             AbsoluteSizeSpan(
@@ -100,9 +100,9 @@ class GuideWarningFragment : GuideFrameworkFragment() {
                     // have emitted once. It then re-emits when either one changes, so the message
                     // tracks live state.
                     WarningType.HIGH_WATTAGE ->
-                        Observables.combineLatest(observeLoadNames("field_high_wattage_"), coordinator.variableStateObservable).map(HighWattageMessageMapper(this))
-                    WarningType.DIMMING_DISABLED ->
-                        Observables.combineLatest(observeLoadNames("field_magnetic_load_"), coordinator.variableStateObservable).map(LoadControlTextMapper(this))
+                        Observables.combineLatest(observeLoadNames("field_high_wattage_"), coordinator.getGuideState()).map { HighWattageMessageMapper<Any, Any>(this).apply(it) as CharSequence }
+                    WarningType.MAGNETIC_LOAD ->
+                        Observables.combineLatest(observeLoadNames("field_magnetic_load_"), coordinator.getGuideState()).map { LoadControlTextMapper<Any, Any>(this).apply(it) as CharSequence }
                     else -> Observable.just(stringFetcher.getString(R.string.guide_warning_screen_other_functionality).fromHtmlSafe())
                 }.subscribe { mBinding.titleView.text = it },
 
