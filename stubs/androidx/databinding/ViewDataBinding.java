@@ -186,23 +186,17 @@ public abstract class ViewDataBinding {
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int includeSlot = index >= 0 ? includedSlot(includes, index, child) : -1;
-            if (includeSlot >= 0) {
-                if (bindings[includeSlot] == null) {
-                    bindings[includeSlot] = DataBindingUtil.bind(bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null, child, includes.layoutIds[index][includeIndex(includes, index, child)]);
-                }
+            int k = index >= 0 ? includeIndex(includes, index, child, bindings) : -1;
+            if (k >= 0) {
+                bindings[includes.indexes[index][k]] = DataBindingUtil.bind(bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null, child, includes.layoutIds[index][k]);
             } else {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }
         }
     }
 
-    private static int includedSlot(IncludedLayouts includes, int parentIndex, View child) {
-        int k = includeIndex(includes, parentIndex, child);
-        return k < 0 ? -1 : includes.indexes[parentIndex][k];
-    }
-
-    private static int includeIndex(IncludedLayouts includes, int parentIndex, View child) {
+    /** The first include of the child's layout whose slot is still empty, as a layout included twice takes two slots. */
+    private static int includeIndex(IncludedLayouts includes, int parentIndex, View child, Object[] bindings) {
         if (includes == null || parentIndex >= includes.layouts.length || includes.layouts[parentIndex] == null) {
             return -1;
         }
@@ -214,7 +208,7 @@ public abstract class ViewDataBinding {
         String layoutName = tagString.substring("layout/".length(), tagString.lastIndexOf('_'));
         String[] layouts = includes.layouts[parentIndex];
         for (int k = 0; k < layouts.length; k++) {
-            if (layouts[k].equals(layoutName)) {
+            if (layouts[k].equals(layoutName) && bindings[includes.indexes[parentIndex][k]] == null) {
                 return k;
             }
         }

@@ -47,7 +47,7 @@ implements Function1 {
                     SetupBrilliantDevice device = (SetupBrilliantDevice) iterator.next();
                     // A null device or a null name becomes "", so names keeps exactly one entry
                     // per device.
-                    String string = device != null ? device.name : null;
+                    String string = device != null ? device.deviceName : null;
                     String string2 = string != null ? string : "";
                     names.add(string2);
                 }

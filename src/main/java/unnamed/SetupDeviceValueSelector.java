@@ -11,7 +11,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
  * Five sort-key extractors for setup devices. Each maps a null device or a missing field to a key
  * that sorts after real values in ascending order.
  */
-public final class SetupDeviceValueSelector extends Lambda implements Function1<SetupBrilliantDevice, Object> {
+public final class SetupDeviceValueSelector extends Lambda<Object> implements Function1<SetupBrilliantDevice, Object> {
     public static final SetupDeviceValueSelector stateInstance = new SetupDeviceValueSelector(0);
     public static final SetupDeviceValueSelector typeInstance = new SetupDeviceValueSelector(1);
     public static final SetupDeviceValueSelector countInstance = new SetupDeviceValueSelector(2);
@@ -38,7 +38,7 @@ public final class SetupDeviceValueSelector extends Lambda implements Function1<
         } else if (i2 == 1) {
             List list = null;
             if (setupBrilliantDevice != null) {
-                list = setupBrilliantDevice.wirings;
+                list = setupBrilliantDevice.installConfigs;
             }
             // The key is 0 only when wirings contain LOAD. A null device, a null list or a list
             // without LOAD all give 1.
@@ -48,7 +48,7 @@ public final class SetupDeviceValueSelector extends Lambda implements Function1<
             return Integer.valueOf(i);
         } else if (i2 == 2) {
             if (setupBrilliantDevice != null) {
-                ProductType productType = setupBrilliantDevice.productType;
+                ProductType productType = setupBrilliantDevice.type;
                 if (productType != null) {
                     // The key is the product type's value, or Integer.MAX_VALUE when the device or
                     // type is missing.
@@ -58,7 +58,7 @@ public final class SetupDeviceValueSelector extends Lambda implements Function1<
             return Integer.valueOf(i1);
         } else if (i2 == 3) {
             if (setupBrilliantDevice != null) {
-                List<String> list2 = setupBrilliantDevice.childIds;
+                List<String> list2 = setupBrilliantDevice.controlledLoads;
                 if (list2 != null) {
                     // The key is the child count. An empty list gives 0 and sorts first, while a
                     // missing list gives Integer.MAX_VALUE.
@@ -68,7 +68,7 @@ public final class SetupDeviceValueSelector extends Lambda implements Function1<
             return Integer.valueOf(i1);
         } else if (i2 == 4) {
             if (setupBrilliantDevice != null) {
-                String str2 = setupBrilliantDevice.name;
+                String str2 = setupBrilliantDevice.deviceName;
                 if (str2 != null) {
                     return str2;
                 }

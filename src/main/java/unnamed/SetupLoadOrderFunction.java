@@ -28,7 +28,7 @@ public final class SetupLoadOrderFunction extends p2.b0.c.m implements p2.b0.b.l
         } else if (i2 == 1) {
             SetupLoad setupLoad = (SetupLoad) obj;
             if (setupLoad != null) {
-                i = setupLoad.order;
+                i = setupLoad.getLoadType().getValue();
             } else {
                 // A null load takes the largest int, e.g. orders 2, 5 and null sort as 2, 5, null.
                 // A load whose order is Integer.MAX_VALUE ties with null.
@@ -38,7 +38,7 @@ public final class SetupLoadOrderFunction extends p2.b0.c.m implements p2.b0.b.l
         } else if (i2 == 2) {
             SetupLoad setupLoad = (SetupLoad) obj;
             if (setupLoad != null) {
-                String name = setupLoad.name;
+                String name = setupLoad.getLoadName();
                 if (name != null) {
                     return name;
                 }

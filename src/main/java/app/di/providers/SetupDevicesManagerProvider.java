@@ -3,9 +3,9 @@ package app.di.providers;
 import android.content.SharedPreferences;
 
 import app.liveview.EndpointConfig;
-import app.bonjour.liveview.setup.SetupDevicesManager;
+import app.setup.groups.SetupRepositoryImpl;
 import h.a.a.a.a.session.HomeCredentials;
-import app.core.Mode;
+import app.core.CurrentTimeMillis;
 import app.core.SchedulerProvider;
 
 import java.util.Objects;
@@ -53,9 +53,6 @@ public final class SetupDevicesManagerProvider implements Provider {
       Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
       // Read per call, so the manager receives the endpoint current when it is created.
       String webApiSecureEndpoint = EndpointConfig.Companion.getInstance().getWebApiSecureEndpoint();
-      int modeValue = Mode.value;
-      // The manager always receives Mode.Default.INSTANCE.
-      Mode.Default mode = Mode.Default.INSTANCE;
-      return new SetupDevicesManager(scheduler, database, deviceInfo, webApiSecureEndpoint, preferences, mode);
+      return new SetupRepositoryImpl(scheduler, database, deviceInfo, webApiSecureEndpoint, preferences, CurrentTimeMillis.INSTANCE);
    }
 }

@@ -11,12 +11,12 @@ abstract class SetupDevicesDatabase : k() {
     companion object {
         @JvmField
         @Volatile
-        var INSTANCE: SetupDevicesDatabase? = null
+        var instance: SetupDevicesDatabase? = null
 
         /**
          * Shared monitor object, exposed as a plain static field.
          */
         @JvmField
-        val LOCK = Any()
+        val lock = Any()
     }
 }
