@@ -184,19 +184,24 @@ public abstract class ViewDataBinding {
             return;
         }
         ViewGroup group = (ViewGroup) view;
+        // A layout included more than once fills its slots in order.
+        int minInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int k = index >= 0 ? includeIndex(includes, index, child, bindings) : -1;
+            int k = index >= 0 ? includeIndex(includes, index, child, minInclude) : -1;
             if (k >= 0) {
-                bindings[includes.indexes[index][k]] = DataBindingUtil.bind(bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null, child, includes.layoutIds[index][k]);
+                minInclude = k + 1;
+                int includeSlot = includes.indexes[index][k];
+                if (bindings[includeSlot] == null) {
+                    bindings[includeSlot] = DataBindingUtil.bind(bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null, child, includes.layoutIds[index][k]);
+                }
             } else {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }
         }
     }
 
-    /** The first include of the child's layout whose slot is still empty, as a layout included twice takes two slots. */
-    private static int includeIndex(IncludedLayouts includes, int parentIndex, View child, Object[] bindings) {
+    private static int includeIndex(IncludedLayouts includes, int parentIndex, View child, int minInclude) {
         if (includes == null || parentIndex >= includes.layouts.length || includes.layouts[parentIndex] == null) {
             return -1;
         }
@@ -207,8 +212,8 @@ public abstract class ViewDataBinding {
         String tagString = (String) tag;
         String layoutName = tagString.substring("layout/".length(), tagString.lastIndexOf('_'));
         String[] layouts = includes.layouts[parentIndex];
-        for (int k = 0; k < layouts.length; k++) {
-            if (layouts[k].equals(layoutName) && bindings[includes.indexes[parentIndex][k]] == null) {
+        for (int k = minInclude; k < layouts.length; k++) {
+            if (layouts[k].equals(layoutName)) {
                 return k;
             }
         }
