@@ -352,7 +352,9 @@ public final class AppCoordinator implements ScreenHost {
 
     public final void startHomeInstall(String homeId, String homeName, boolean save, String homeAuthToken) {
         appState.saveHome(homeId, homeName, false, homeAuthToken);
-        startInstallFlow(save);
+        if (save) {
+            startInstallFlow(true);
+        }
     }
 
     public final void switchHome(String homeId, String homeName, Object routeInfo, String homeAuthToken) {

@@ -41,6 +41,7 @@ public class SuccessBinding extends ViewModelButtonBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
+        actionButton.setOnClickListener(view -> viewModel.pairingCoordinator.onDelegateUpdate());
         invalidateAll();
     }
 

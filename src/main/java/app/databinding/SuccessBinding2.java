@@ -103,7 +103,7 @@ public class SuccessBinding2 extends FooterBinding2 implements ClickListener.Cal
     boolean javaLangObjectnull = (model != null);
     if (javaLangObjectnull) {
       model.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("get_started"));
-      model.pairingCoordinator.connect();
+      model.pairingCoordinator.onDelegateUpdate();
     }
   }
 }

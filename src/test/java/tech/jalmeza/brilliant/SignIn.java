@@ -1,0 +1,163 @@
+package tech.jalmeza.brilliant;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.liveview.EndpointConfig;
+import servers.StandInServers;
+import tech.jalmeza.brilliant.common.App;
+import tech.jalmeza.brilliant.common.LaunchActivity;
+import tech.jalmeza.brilliant.common.MainActivity;
+import tech.jalmeza.brilliant.setup.ChooseHomeFragment;
+import tech.jalmeza.brilliant.setup.CreateAccountFragment;
+import tech.jalmeza.brilliant.setup.SetupFragment;
+import tech.jalmeza.brilliant.setup.SetupSuccessFragment;
+
+/**
+ * A signed-in user for job tests: with the stand-in servers started and the app pointed at them,
+ * a new user goes from the launcher's setup screen (connect) through the app's own account form,
+ * emailed code and home choice until the app opens its home. Call {@link #newUser()} in a
+ * Robolectric test: {@link #home} is then the home screen that the app starts, and
+ * {@link #openHome()} opens it.
+ */
+public final class SignIn {
+    public static final String EMAIL = "owner@example.com";
+    public static final String PIN = "1234";
+
+    public final App app = (App) RuntimeEnvironment.getApplication();
+    public final StandInServers servers;
+    public ActivityController<? extends Activity> current;
+    /** What the app starts once the user is signed in: its home screen. */
+    public Intent home;
+
+    private SignIn(StandInServers servers) {
+        this.servers = servers;
+    }
+
+    /** Signs a new user in to the stand-in home, through the app's own setup and pairing. */
+    public static SignIn newUser() throws Exception {
+        StandInServers servers = new StandInServers().start();
+        servers.trustOnThisMachine();
+        SignIn signIn = new SignIn(servers);
+        servers.pointAppAt((EndpointConfig) signIn.app.appCoordinator.environmentManager);
+        signIn.open(Robolectric.buildActivity(LaunchActivity.class).setup());
+        signIn.follow();
+        signIn.until(() -> signIn.top() instanceof SetupFragment);
+        signIn.click(R.id.connect_button);
+        signIn.until(() -> signIn.top() instanceof CreateAccountFragment
+                && signIn.app.appCoordinator.appState.getHasCertificate());
+        signIn.type(R.id.firstNameField, "Owner");
+        signIn.type(R.id.pinField, PIN);
+        signIn.type(R.id.emailField, EMAIL);
+        signIn.click(R.id.createNewAccountButton);
+        signIn.follow();
+        signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
+        signIn.type(R.id.hiddenTextField, servers.homes.mailbox.get(EMAIL));
+        signIn.until(() -> signIn.top() instanceof ChooseHomeFragment
+                && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() > 0);
+        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
+        signIn.until(() -> signIn.top() instanceof SetupSuccessFragment);
+        signIn.firstButton(signIn.top().getView()).performClick();
+        signIn.home = Start.settle(signIn.app);
+        return signIn;
+    }
+
+    /** Opens the home screen that the app started, and what it starts in turn. */
+    public Activity openHome() throws InterruptedException {
+        current.pause();
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(MainActivity.class, home).setup();
+        current.stop();
+        open(started);
+        follow();
+        return current.get();
+    }
+
+    /** The fragment shown in the current activity's root container. */
+    public Fragment top() {
+        if (!(current.get() instanceof FragmentActivity)) {
+            return null;
+        }
+        return ((FragmentActivity) current.get()).getSupportFragmentManager().findFragmentById(R.id.rootLayout);
+    }
+
+    public View find(int id) {
+        return current.get().findViewById(id);
+    }
+
+    public void click(int id) {
+        find(id).performClick();
+        idle();
+    }
+
+    public void type(int id, String text) {
+        ((TextView) find(id)).setText(text);
+        idle();
+    }
+
+    /** The first button in the view's tree, as a user sees a screen's one button. */
+    public Button firstButton(View view) {
+        if (view instanceof Button) {
+            return (Button) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button button = firstButton(((ViewGroup) view).getChildAt(i));
+            if (button != null) {
+                return button;
+            }
+        }
+        return null;
+    }
+
+    /** Opens each activity that the app starts, as the system would, until none is started. */
+    public void follow() throws InterruptedException {
+        for (Intent next = Start.settle(app); next != null; next = Start.settle(app)) {
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            current.pause();
+            ActivityController<? extends Activity> started = Robolectric.buildActivity(type, next).setup();
+            current.stop();
+            open(started);
+        }
+    }
+
+    private void open(ActivityController<? extends Activity> controller) {
+        current = controller;
+        System.out.println("SignIn: " + controller.get().getClass().getName());
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("SignIn: still waiting on " + current.get().getClass().getName() + " with " + top());
+    }
+}
