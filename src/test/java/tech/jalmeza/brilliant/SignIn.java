@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.core.SessionTracker;
 import app.liveview.EndpointConfig;
 import servers.StandInServers;
 import tech.jalmeza.brilliant.common.App;
@@ -52,6 +53,8 @@ public final class SignIn {
 
     /** Signs a new user in to the stand-in home, through the app's own setup and pairing. */
     public static SignIn newUser() throws Exception {
+        // A fresh start of the app's process: the session tracker's statics outlive earlier tests.
+        SessionTracker.appLaunched = false;
         StandInServers servers = new StandInServers().start();
         servers.trustOnThisMachine();
         SignIn signIn = new SignIn(servers);
