@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import app.core.SessionTracker;
 import app.liveview.EndpointConfig;
 import servers.StandInServers;
 import tech.jalmeza.brilliant.common.App;
@@ -53,13 +52,27 @@ public final class SignIn {
 
     /** Signs a new user in to the stand-in home, through the app's own setup and pairing. */
     public static SignIn newUser() throws Exception {
-        // A fresh start of the app's process: the session tracker's statics outlive earlier tests.
-        SessionTracker.appLaunched = false;
+        SignIn signIn = atCodeScreen();
+        signIn.type(R.id.hiddenTextField, signIn.servers.homes.mailbox.get(EMAIL));
+        signIn.until(() -> signIn.top() instanceof ChooseHomeFragment
+                && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() > 0);
+        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
+        signIn.until(() -> signIn.top() instanceof SetupSuccessFragment);
+        signIn.firstButton(signIn.top().getView()).performClick();
+        signIn.home = Start.settle(signIn.app);
+        return signIn;
+    }
+
+    /** A new user's way from the setup screen to the code that the cloud emailed. */
+    public static SignIn atCodeScreen() throws Exception {
         StandInServers servers = new StandInServers().start();
         servers.trustOnThisMachine();
         SignIn signIn = new SignIn(servers);
         servers.pointAppAt((EndpointConfig) signIn.app.appCoordinator.environmentManager);
         signIn.open(Robolectric.buildActivity(LaunchActivity.class).setup());
+        // What SessionTracker does when the launcher resumes in a new process; its statics outlive
+        // earlier tests in this JVM, so the host does it here.
+        signIn.app.appCoordinator.restartCoordinator();
         signIn.follow();
         signIn.until(() -> signIn.top() instanceof SetupFragment);
         signIn.click(R.id.connect_button);
@@ -71,13 +84,6 @@ public final class SignIn {
         signIn.click(R.id.createNewAccountButton);
         signIn.follow();
         signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
-        signIn.type(R.id.hiddenTextField, servers.homes.mailbox.get(EMAIL));
-        signIn.until(() -> signIn.top() instanceof ChooseHomeFragment
-                && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() > 0);
-        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
-        signIn.until(() -> signIn.top() instanceof SetupSuccessFragment);
-        signIn.firstButton(signIn.top().getView()).performClick();
-        signIn.home = Start.settle(signIn.app);
         return signIn;
     }
 
