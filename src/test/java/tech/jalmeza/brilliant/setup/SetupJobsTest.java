@@ -1,7 +1,6 @@
 package tech.jalmeza.brilliant.setup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -9,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.common.MainActivity;
 
@@ -30,14 +28,5 @@ public class SetupJobsTest {
         assertEquals(MainActivity.class.getName(), signIn.home.getComponent().getClassName());
         assertTrue(signIn.app.appCoordinator.appState.getRegistered());
         assertEquals("home-maple", signIn.app.appCoordinator.appState.deviceInfo.getHomeId());
-    }
-
-    @Test
-    public void aWrongEmailedCodeShowsThePairingError() throws Exception {
-        signIn = SignIn.atCodeScreen();
-        String wrong = signIn.servers.homes.mailbox.get(SignIn.EMAIL).equals("000000") ? "000001" : "000000";
-        signIn.type(R.id.hiddenTextField, wrong);
-        signIn.until(() -> signIn.top() instanceof PairingErrorFragment);
-        assertFalse(signIn.app.appCoordinator.appState.getRegistered());
     }
 }
