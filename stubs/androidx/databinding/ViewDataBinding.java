@@ -97,7 +97,8 @@ public abstract class ViewDataBinding {
 
     public void executePendingBindings() {
         ViewDataBinding containing = containingBinding();
-        if (containing == null) {
+        // An include that its container's bindings run (executeBindingsOn) binds itself.
+        if (containing == null || containing.executing) {
             d();
         } else {
             containing.executePendingBindings();
