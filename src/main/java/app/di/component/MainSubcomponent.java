@@ -3,17 +3,52 @@ package app.di.component;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.bonjour.service.PeripheralService;
 import app.core.ContextResources;
 import app.core.StringFetcher;
 import app.feedback.AppFeedbackController;
+import app.di.providers.HomeLayoutManagerProvider;
+import app.di.providers.HomeScreenViewModelProvider;
+import app.di.providers.HomeStateManagerProvider;
+import app.di.providers.LocalStorageProvider;
 import app.di.providers.SchedulerOnlyProvider;
+import app.di.providers.StateAwareProvider;
+import app.di.providers.UserModule;
+import app.home.musiccontrol.MusicControlPresenterProvider;
+import app.home.musiccontrol.MusicCoordinator;
+import app.home.musiccontrol.MusicCoordinatorViewModel;
+import app.home.musiccontrol.MusicCoordinatorViewModelProvider;
+import app.home.musiccontrol.PlaybackProgressViewModel;
+import app.home.musiccontrol.SettingsViewModel;
 import app.home.setup.MainTabNavigator;
+import app.liveview.AppDataSource;
+import app.liveview.PeripheralManager;
+import app.liveview.PeripheralRepository;
 import app.liveview.RemoteMediaPeripheral;
 import app.renvivel.ResetGuideViewModel;
+import h.a.a.g.colorpicker.ColorPickerPresenterProvider;
+import h.a.a.g.colorpicker.LightColorPresenter;
+import h.a.a.g.colorpicker.LightColorViewModel;
 import h.a.a.troubleshoot.TroubleshootListPresenter;
 import h.a.a.troubleshoot.TroubleshootListPresenterFactory;
 import h.a.a.troubleshoot.TroubleshootViewModel;
 import h.a.a.troubleshoot.TroubleshootViewModelFactory;
+import app.scene.edit.CoordinatorProvider;
+import app.scene.edit.SceneCreateViewModel;
+import app.scene.edit.SceneEditCoordinatorVm;
+import app.scene.edit.SceneEditModule;
+import app.scene.edit.SceneEditPresenter;
+import app.scene.edit.SceneEditViewModel;
+import app.scene.edit.SceneEditViewModelFactory;
+import app.scene.edit.SceneIconController;
+import app.scene.edit.ScenePartnerScenesViewModel;
+import app.scene.edit.ScenePresenterFactory;
+import app.scene.edit.SceneViewModel;
+import app.scene.edit.ViewModelFactory2;
+import app.scene.edit.ViewModelFactoryProvider;
+import app.scenes.actions.HomeSceneFactory;
+import app.scenes.actions.ScenesTabPresenter;
+import h.a.a.a.a.session.UserInfo;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -24,7 +59,8 @@ import javax.inject.Provider;
 import tech.jalmeza.brilliant.di.ViewModelFactory;
 
 /**
- * The component of a signed-in user's home: the tab host and what its screens share.
+ * The component of a signed-in user's home: the tab host, the home's state and scene managers
+ * (the demo home's when the home is the demo), and the scenes tab and scene editor.
  */
 public final class MainSubcomponent {
 
@@ -43,6 +79,8 @@ public final class MainSubcomponent {
     final Map<Class<?>, b4.a.a<?>> bindings = new HashMap<>();
     final b4.a.a<AppFeedbackController> feedbackHelperProvider;
     final b4.a.a<RemoteMediaPeripheral> remoteMediaPeripheralProvider;
+    /** The hub link; the demo home needs none. */
+    b4.a.a<PeripheralService> remoteBridgeProvider = () -> null;
 
     MainSubcomponent(AppComponent parent) {
         feedbackHelperProvider = AppComponent.scoped(() -> new AppFeedbackController(parent.deviceInfoProvider.get(), parent.schedulerProvider.get(), new ContextResources(parent.app), parent.sharedPreferencesProvider.get()));
@@ -50,14 +88,54 @@ public final class MainSubcomponent {
         bindings.put(AppFeedbackController.class, feedbackHelperProvider);
         SchedulerOnlyProvider remoteMediaPeripheral = new SchedulerOnlyProvider(parent.providersModule, parent.schedulerProvider);
         remoteMediaPeripheralProvider = AppComponent.scoped(() -> (RemoteMediaPeripheral) remoteMediaPeripheral.get());
+        b4.a.a<StringFetcher> stringFetcher = AppComponent.scoped(() -> new ContextResources(parent.app));
+        b4.a.a<UserInfo> userInfo = () -> parent.appStateProvider.get().userInfo;
+        LocalStorageProvider states = new LocalStorageProvider(new UserModule(), parent.contextProvider, () -> remoteBridgeProvider.get(), parent.analyticsDataManagerProvider, parent.deviceInfoProvider, parent.schedulerProvider, parent.rxDbHelperProvider, parent.appProvider, parent.featureFlagsProvider);
+        b4.a.a<PeripheralManager> stateManager = AppComponent.scoped(() -> (PeripheralManager) states.get());
+        StateAwareProvider scenes = new StateAwareProvider(parent.providersModule, stateManager, parent.deviceInfoProvider);
+        b4.a.a<PeripheralRepository> sceneManager = AppComponent.scoped(() -> (PeripheralRepository) scenes.get());
+        HomeLayoutManagerProvider homeLayout = new HomeLayoutManagerProvider(parent.providersModule, stateManager, parent.sharedPreferencesProvider, parent.schedulerProvider, stringFetcher, parent.deviceInfoProvider, userInfo);
+        b4.a.a<AppDataSource> homeLayoutManager = AppComponent.scoped(homeLayout::get);
+        HomeSceneFactory scenesTab = new HomeSceneFactory(parent.appStateProvider, userInfo, parent.deviceInfoProvider, parent.rxDbHelperProvider, parent.appCoordinatorProvider, parent.featureFlagsProvider, parent.appProvider, parent.schedulerProvider, sceneManager, stateManager, parent.analyticsDataManagerProvider, parent.mfSetupRequestManagerProvider);
+        SceneEditModule sceneEditModule = new SceneEditModule(parent.appProvider, parent.schedulerProvider, stateManager, sceneManager, homeLayoutManager, () -> null, parent.featureFlagsProvider, parent.analyticsDataManagerProvider);
+        b4.a.a<SceneEditPresenter> sceneEdit = AppComponent.scoped(sceneEditModule::get);
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
+        ScenePresenterFactory sceneEditModel = new ScenePresenterFactory(homeLayoutManager, parent.analyticsDataManagerProvider, () -> null, stringFetcher, sceneManager, parent.schedulerProvider, parent.featureFlagsProvider, sceneEdit);
+        viewModels.put(SceneEditViewModel.class, () -> (ViewModel) sceneEditModel.get());
+        viewModels.put(SceneCreateViewModel.class, () -> new SceneCreateViewModel(sceneEdit.get()));
+        CoordinatorProvider sceneIcon = new CoordinatorProvider(sceneEdit);
+        viewModels.put(SceneIconController.class, () -> (ViewModel) sceneIcon.get());
+        ViewModelFactory2 chooseAction = new ViewModelFactory2(sceneEdit, parent.analyticsDataManagerProvider, sceneManager);
+        viewModels.put(SceneViewModel.class, chooseAction::get);
+        ViewModelFactoryProvider partnerScenes = new ViewModelFactoryProvider(sceneEdit, homeLayoutManager);
+        viewModels.put(ScenePartnerScenesViewModel.class, partnerScenes::get);
+        SceneEditViewModelFactory sceneCopy = new SceneEditViewModelFactory(sceneEdit, sceneManager, parent.analyticsDataManagerProvider);
+        viewModels.put(SceneEditCoordinatorVm.class, () -> (ViewModel) sceneCopy.get());
+        bindings.put(PeripheralManager.class, stateManager);
+        bindings.put(PeripheralRepository.class, sceneManager);
+        bindings.put(AppDataSource.class, homeLayoutManager);
+        bindings.put(StringFetcher.class, stringFetcher);
+        bindings.put(ScenesTabPresenter.class, AppComponent.scoped(() -> (ScenesTabPresenter) scenesTab.get()));
+        bindings.put(SceneEditPresenter.class, sceneEdit);
         TroubleshootViewModelFactory troubleshoot = new TroubleshootViewModelFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.deviceInfoProvider);
         b4.a.a<TroubleshootViewModel> troubleshootCoordinator = AppComponent.scoped(troubleshoot::get);
         TroubleshootListPresenterFactory troubleshootList = new TroubleshootListPresenterFactory(parent.analyticsDataManagerProvider, troubleshootCoordinator);
         viewModels.put(TroubleshootListPresenter.class, troubleshootList::get);
         bindings.put(TroubleshootViewModel.class, troubleshootCoordinator);
-        b4.a.a<StringFetcher> stringFetcher = AppComponent.scoped(() -> new ContextResources(parent.app));
         bindings.put(ResetGuideViewModel.class, AppComponent.scoped(() -> new ResetGuideViewModel(parent.app, stringFetcher.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), parent.featureFlagsProvider.get())));
+        HomeStateManagerProvider music = new HomeStateManagerProvider(parent.providersModule, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, stateManager, homeLayoutManager, parent.featureFlagsProvider);
+        b4.a.a<MusicCoordinator> musicCoordinator = AppComponent.scoped(() -> (MusicCoordinator) music.get());
+        MusicCoordinatorViewModelProvider musicModel = new MusicCoordinatorViewModelProvider(musicCoordinator);
+        viewModels.put(MusicCoordinatorViewModel.class, () -> (ViewModel) musicModel.get());
+        viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(stateManager.get(), musicCoordinator.get()));
+        MusicControlPresenterProvider playback = new MusicControlPresenterProvider(parent.schedulerProvider, musicCoordinator, parent.analyticsDataManagerProvider);
+        viewModels.put(PlaybackProgressViewModel.class, () -> (ViewModel) playback.get());
+        bindings.put(MusicCoordinator.class, musicCoordinator);
+        HomeScreenViewModelProvider lightColor = new HomeScreenViewModelProvider(parent.providersModule, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, stateManager, homeLayoutManager);
+        b4.a.a<LightColorPresenter> lightColorPresenter = AppComponent.scoped(lightColor::get);
+        ColorPickerPresenterProvider colorPicker = new ColorPickerPresenterProvider(lightColorPresenter);
+        viewModels.put(LightColorViewModel.class, colorPicker::get);
+        bindings.put(LightColorPresenter.class, lightColorPresenter);
         bindings.put(ViewModelProvider.Factory.class, AppComponent.scoped(() -> new ViewModelFactory(viewModels)));
     }
 
