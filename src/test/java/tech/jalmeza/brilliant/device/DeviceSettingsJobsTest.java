@@ -36,6 +36,7 @@ public class DeviceSettingsJobsTest {
     @Before
     public void mainFlow() throws Exception {
         app = (App) RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(new timber.log.Timber.DebugTree()); // DEBUG
         server = Start.cloud(app);
         app.appCoordinator.buildMainComponent("DeviceSettingsJobsTest", false);
     }
@@ -62,15 +63,19 @@ public class DeviceSettingsJobsTest {
 
     /** The row (the text's parent) that shows the string, once the list has shown it. */
     View shown(Activity activity, int text) throws InterruptedException {
+        return shown(activity, app.getString(text));
+    }
+
+    static View shown(Activity activity, String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            View found = find(activity.getWindow().getDecorView(), app.getString(text));
+            View found = find(activity.getWindow().getDecorView(), text);
             if (found != null) {
                 return (View) found.getParent();
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("not shown: " + app.getString(text));
+        throw new AssertionError("not shown: " + text);
     }
 
     static View find(View view, String text) {
