@@ -95,9 +95,9 @@ public abstract class ViewDataBinding {
         handler.post(rebindRunnable);
     }
 
+    /** Called by the including binding while it executes, it runs this one's bindings (executeBindingsOn). */
     public void executePendingBindings() {
         ViewDataBinding containing = containingBinding();
-        // An include that its container's bindings run (executeBindingsOn) binds itself.
         if (containing == null || containing.executing) {
             d();
         } else {
