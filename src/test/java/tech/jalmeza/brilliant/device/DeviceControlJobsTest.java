@@ -31,9 +31,9 @@ public class DeviceControlJobsTest {
     @Before
     public void demoHome() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(new timber.log.Timber.DebugTree()); // DEBUG
         server = Start.cloud(app);
-        // The demo home, as demo mode sets it.
+        // The app routes its start (a new user to setup) first; the demo home, as demo mode sets it, after it.
+        Start.settle(app);
         app.appCoordinator.appState.deviceInfo.setHomeId("DEMO_HOME");
         app.appCoordinator.buildMainComponent("DeviceControlJobsTest", false);
     }

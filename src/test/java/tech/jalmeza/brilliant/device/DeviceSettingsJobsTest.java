@@ -36,8 +36,9 @@ public class DeviceSettingsJobsTest {
     @Before
     public void mainFlow() throws Exception {
         app = (App) RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(new timber.log.Timber.DebugTree()); // DEBUG
         server = Start.cloud(app);
+        // The app routes its start (a new user to setup) first; the signed-in flow is built after it.
+        Start.settle(app);
         app.appCoordinator.buildMainComponent("DeviceSettingsJobsTest", false);
     }
 
