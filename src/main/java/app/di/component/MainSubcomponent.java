@@ -25,17 +25,37 @@ import app.di.providers.CloudSyncProvider;
 import app.di.providers.ConnectionManagerProvider;
 import app.di.providers.DeviceUserInfoProvider;
 import app.di.providers.HomeLayoutManagerProvider;
+import app.di.providers.HomeScreenViewModelProvider;
+import app.di.providers.HomeStateManagerProvider;
 import app.di.providers.LocalStorageProvider;
 import app.di.providers.ProcessorProvider;
 import app.di.providers.RemoteBridgeProcessorProvider;
 import app.di.providers.SchedulerOnlyProvider;
 import app.di.providers.StateAwareProvider;
 import app.di.providers.UserModule;
+import app.home.musiccontrol.MusicControlPresenterProvider;
+import app.home.musiccontrol.MusicCoordinator;
+import app.home.musiccontrol.MusicCoordinatorViewModel;
+import app.home.musiccontrol.MusicCoordinatorViewModelProvider;
+import app.home.musiccontrol.PlaybackProgressViewModel;
+import app.home.musiccontrol.SettingsViewModel;
 import app.home.setup.MainTabNavigator;
 import app.liveview.AppDataSource;
 import app.liveview.PeripheralManager;
 import app.liveview.PeripheralRepository;
 import app.liveview.RemoteMediaPeripheral;
+import app.renvivel.ResetGuideViewModel;
+import h.a.a.g.colorpicker.ColorPickerPresenterProvider;
+import h.a.a.g.colorpicker.LightColorPresenter;
+import h.a.a.g.colorpicker.LightColorViewModel;
+import h.a.a.troubleshoot.TroubleshootListPresenter;
+import h.a.a.troubleshoot.TroubleshootListPresenterFactory;
+import h.a.a.troubleshoot.TroubleshootViewModel;
+import h.a.a.troubleshoot.TroubleshootViewModelFactory;
+import app.device.types.ProductType;
+import app.mesh.provisioning.MeshManagerApi2;
+import app.mesh.provisioning.MeshProvisioner;
+import app.renvivel.RenviVelGuide;
 import app.liveview.StateListener;
 import app.roomsettings.HomeLayoutManager2;
 import app.roomsettings.RoomSettingsCoordinatorFactory;
@@ -68,7 +88,8 @@ import tech.jalmeza.brilliant.di.ViewModelFactory;
 
 /**
  * The component of a signed-in user's home: the tab host, the home's state and scene managers
- * (the demo home's when the home is the demo), the devices, rooms and scenes tabs and the scene editor.
+ * (the demo home's when the home is the demo), the devices, rooms and scenes tabs and the scene editor,
+ * and the mesh provisioner with the switch provisioning guide.
  */
 public final class MainSubcomponent {
 
@@ -151,6 +172,28 @@ public final class MainSubcomponent {
         bindings.put(StringFetcher.class, stringFetcher);
         bindings.put(ScenesTabPresenter.class, AppComponent.scoped(() -> (ScenesTabPresenter) scenesTab.get()));
         bindings.put(SceneEditPresenter.class, sceneEdit);
+        TroubleshootViewModelFactory troubleshoot = new TroubleshootViewModelFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.deviceInfoProvider);
+        b4.a.a<TroubleshootViewModel> troubleshootCoordinator = AppComponent.scoped(troubleshoot::get);
+        TroubleshootListPresenterFactory troubleshootList = new TroubleshootListPresenterFactory(parent.analyticsDataManagerProvider, troubleshootCoordinator);
+        viewModels.put(TroubleshootListPresenter.class, troubleshootList::get);
+        bindings.put(TroubleshootViewModel.class, troubleshootCoordinator);
+        bindings.put(ResetGuideViewModel.class, AppComponent.scoped(() -> new ResetGuideViewModel(parent.app, stringFetcher.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), parent.featureFlagsProvider.get())));
+        HomeStateManagerProvider music = new HomeStateManagerProvider(parent.providersModule, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, stateManager, homeLayoutManager, parent.featureFlagsProvider);
+        b4.a.a<MusicCoordinator> musicCoordinator = AppComponent.scoped(() -> (MusicCoordinator) music.get());
+        MusicCoordinatorViewModelProvider musicModel = new MusicCoordinatorViewModelProvider(musicCoordinator);
+        viewModels.put(MusicCoordinatorViewModel.class, () -> (ViewModel) musicModel.get());
+        viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(stateManager.get(), musicCoordinator.get()));
+        MusicControlPresenterProvider playback = new MusicControlPresenterProvider(parent.schedulerProvider, musicCoordinator, parent.analyticsDataManagerProvider);
+        viewModels.put(PlaybackProgressViewModel.class, () -> (ViewModel) playback.get());
+        bindings.put(MusicCoordinator.class, musicCoordinator);
+        HomeScreenViewModelProvider lightColor = new HomeScreenViewModelProvider(parent.providersModule, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, stateManager, homeLayoutManager);
+        b4.a.a<LightColorPresenter> lightColorPresenter = AppComponent.scoped(lightColor::get);
+        ColorPickerPresenterProvider colorPicker = new ColorPickerPresenterProvider(lightColorPresenter);
+        viewModels.put(LightColorViewModel.class, colorPicker::get);
+        bindings.put(LightColorPresenter.class, lightColorPresenter);
+        b4.a.a<MeshManagerApi2> meshManager = AppComponent.scoped(() -> new MeshProvisioner(parent.app, parent.schedulerProvider.get(), parent.deviceInfoProvider.get()));
+        bindings.put(MeshManagerApi2.class, meshManager);
+        bindings.put(RenviVelGuide.class, AppComponent.scoped(() -> new RenviVelGuide(parent.app, stringFetcher.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), meshManager.get(), parent.featureFlagsProvider.get(), parent.analyticsDataManagerProvider.get(), ProductType.BRILLIANT_SWITCH)));
         bindings.put(ViewModelProvider.Factory.class, AppComponent.scoped(() -> new ViewModelFactory(viewModels)));
     }
 
