@@ -28,7 +28,7 @@ class GuideLargeHomeSupportFragment : GuideFrameworkFragment() {
     lateinit var schedulerProvider: SchedulerProvider
     private lateinit var mBinding: TwoButtonBinding
 
-    override var helpItems: List<String>? = null
+    var helpItems: List<String>? = null
 
     override fun getScreenViewModel(): BaseGuidePresenter {
         return presenter
@@ -52,7 +52,7 @@ class GuideLargeHomeSupportFragment : GuideFrameworkFragment() {
         disposables.addAll(
             mBinding.primaryButton.clicks().throttleFirst(100, TimeUnit.MILLISECONDS).subscribe {
                 // With no listener attached, the click does nothing.
-                presenter.listener?.goNext()
+                presenter.listener?.onDismiss2()
             }
         )
     }
