@@ -654,6 +654,9 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                 case 13:
                     screensByIdentifier.put(str, guideScreen);
                     return new GuideNavDirections.ActionGlobalGuideActiveDeviceSetupFragment(str);
+                case 14:
+                    screensByIdentifier.put(str, guideScreen);
+                    return new GuideNavDirections.ActionGlobalGuideBRLDevicePickerFragment(str, null, false);
                 case 15:
                     screensByIdentifier.put(str, guideScreen);
                     return new GuideNavDirections.ActionGlobalGuideAddDeviceFragment(str);

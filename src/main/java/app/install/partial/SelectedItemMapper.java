@@ -31,7 +31,7 @@ public final class SelectedItemMapper<T, R> implements Function {
       if (contains == false) {
         z = false;
       }
-      arrayList.add(new PartialSuccessAdapter.PartialSuccessItem(str, z));
+      arrayList.add(new PartialSuccessAdapter.InstallPartialSuccessViewItem(str, z));
       i = i2;
     }
     return arrayList;

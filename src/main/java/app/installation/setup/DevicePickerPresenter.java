@@ -25,10 +25,10 @@ public final class DevicePickerPresenter extends BaseGuidePresenter {
      * not a load is set.
      */
     public final boolean showAllDevices;
-    public final HomeLayoutSource setupCoordinator;
+    public final DeviceSetupPresenter setupCoordinator;
     public final a4.a.m<String> title = x3.a.a.a.a.D("", "Observable.just(\"\")");
 
-    public DevicePickerPresenter(HomeLayoutSource setupCoordinator, StringFetcher stringFetcher, SchedulerProvider schedulerProvider, GuideScreen guideScreen, String name, boolean showAllDevices) {
+    public DevicePickerPresenter(DeviceSetupPresenter setupCoordinator, StringFetcher stringFetcher, SchedulerProvider schedulerProvider, GuideScreen guideScreen, String name, boolean showAllDevices) {
         super(setupCoordinator, stringFetcher, schedulerProvider);
         p2.b0.c.l.e(setupCoordinator, "setupCoordinator");
         p2.b0.c.l.e(stringFetcher, "stringFetcher");
@@ -42,18 +42,18 @@ public final class DevicePickerPresenter extends BaseGuidePresenter {
 
     /**
      * Builds a picker row from the type's icon and display name. A tap is handled by a
-     * DeviceTypeSelectedHandler that holds this presenter, the type and the load, which may be
+     * SetupLoadAction that holds this presenter, the type and the load, which may be
      * null.
      */
     public static final BRLDevicePickerAdapter.PickerItem createDeviceItem(DevicePickerPresenter devicePickerPresenter, ProductType productType, SetupLoad setupLoad) {
         Objects.requireNonNull(devicePickerPresenter);
-        return new BRLDevicePickerAdapter.PickerItem.DeviceItem(PeripheralUtilKt.getDeviceIcon(productType), devicePickerPresenter.stringFetcher.getString(PeripheralUtilKt.getDeviceDisplayNameResId(productType)), new DeviceTypeSelectedHandler(devicePickerPresenter, productType, setupLoad));
+        return new BRLDevicePickerAdapter.PickerItem.DeviceItem(PeripheralUtilKt.getDeviceIcon(productType), devicePickerPresenter.stringFetcher.getString(PeripheralUtilKt.getDeviceDisplayNameResId(productType)), new SetupLoadAction(devicePickerPresenter, productType, setupLoad));
     }
 
     @Override
-    public a4.a.m<Boolean> observePageCompleted(int page) {
-        // The requested page number is passed straight to currentPageCompleted.
-        a4.a.m<Boolean> completed = currentPageCompleted(page);
+    public a4.a.m<Boolean> showPage(int page) {
+        // The requested page number is passed straight to isPageSkippable.
+        a4.a.m<Boolean> completed = isPageSkippable(page);
         return x3.a.a.a.a.A(this.schedulerProvider, completed, "currentPageCompleted(nex\u2026n(schedulerProvider.ui())");
     }
 

@@ -10,7 +10,7 @@ public final class DevicePickerSelectConsumer<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        this.holder.handler.invoke();
+        this.holder.getHandler().invoke();
     }
 
     public DevicePickerSelectConsumer(BRLDevicePickerAdapter.PickerItem.DeviceItem deviceItem) {

@@ -37,7 +37,7 @@ public final class InstallTypeRouter<T, R> implements Function {
             // A standard switch is refused when the incoming product type list already contains
             // the switch type tested here.
             if (list.contains(ProductType.BRILLIANT_SWITCH)) {
-                DeviceSetupPresenter.showNotSupportedDialog(this.presenter);
+                DeviceSetupPresenter.showDeviceNotSupported(this.presenter);
                 a = Single.just(Boolean.FALSE);
             } else {
                 DeviceSetupPresenter deviceSetupPresenter = this.presenter;
@@ -46,10 +46,10 @@ public final class InstallTypeRouter<T, R> implements Function {
                 // The device id is the prefix plus the current time in milliseconds. The device is
                 // named by the localized display name of the product type and carries this load's
                 // name.
-                SetupBrilliantDevice setupBrilliantDevice = new SetupBrilliantDevice(new StringBuilder("RegularDevice-").append(System.currentTimeMillis()).toString(), productType2, x3.m.c.a.s2(setupLoad.loadName), x3.m.c.a.s2(null), deviceSetupPresenter.stringFetcher.getString(PeripheralUtilKt.getDeviceDisplayNameResId(productType2)), null, null, "REGULAR_DEVICE", null, null, 832);
+                SetupBrilliantDevice setupBrilliantDevice = new SetupBrilliantDevice(new StringBuilder("RegularDevice-").append(System.currentTimeMillis()).toString(), productType2, x3.m.c.a.s2(setupLoad.getLoadName()), x3.m.c.a.s2(null), deviceSetupPresenter.stringFetcher.getString(PeripheralUtilKt.getDeviceDisplayNameResId(productType2)), null, null, "REGULAR_DEVICE", null, null);
                 // This path saves a new device through setupDevicesManager instead of calling
                 // setupState.addLoad.
-                a = deviceSetupPresenter.setupDevicesManager.updateDevice(setupBrilliantDevice).d(new RefreshOnFlagConsumer<>(deviceSetupPresenter));
+                a = deviceSetupPresenter.setupDevicesManager.saveDevice(setupBrilliantDevice).doOnSuccess(new RefreshOnFlagConsumer<>(deviceSetupPresenter));
             }
         } else if (productType == ProductType.STANDARD_DIMMER) {
             // Standard dimmers are always refused. The popup may be skipped, but false is returned
@@ -57,7 +57,7 @@ public final class InstallTypeRouter<T, R> implements Function {
             GuideFrameworkCoordinator guideFrameworkCoordinator = this.presenter;
             Context activityContext = p2.a.a.a.w0.m.n1.c.i0(guideFrameworkCoordinator);
             if (activityContext != null) {
-                PopupPresenter popupPresenter = new PopupPresenter(activityContext, guideFrameworkCoordinator.stringFetcher.getString(R.string.guide_common_not_supported), null, guideFrameworkCoordinator.stringFetcher.getString(R.string.guide_device_picker_dimmer_not_supported), null, null, null, null, guideFrameworkCoordinator.stringFetcher.getString(R.string.common_ok), null, null, 1780);
+                PopupPresenter popupPresenter = new PopupPresenter(activityContext, guideFrameworkCoordinator.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_common_not_supported), null, guideFrameworkCoordinator.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_device_picker_dimmer_not_supported), null, null, null, null, guideFrameworkCoordinator.stringFetcher.getString(tech.jalmeza.brilliant.R.string.common_ok), null, null, 1780);
                 OverlayManager overlayManager = guideFrameworkCoordinator.getOverlayManager();
                 if (overlayManager != null) {
                     overlayManager.enqueue(popupPresenter, true);
@@ -67,13 +67,13 @@ public final class InstallTypeRouter<T, R> implements Function {
         } else if (productType == ProductType.BRILLIANT_SWITCH) {
             ProductType productType3 = this.productType;
             if (productType3 == ProductType.STANDARD_DIMMER || productType3 == ProductType.STANDARD_SWITCH) {
-                DeviceSetupPresenter.showNotSupportedDialog(this.presenter);
+                DeviceSetupPresenter.showDeviceNotSupported(this.presenter);
                 a = Single.just(Boolean.FALSE);
             } else {
                 // Navigation happens before addLoad is called, so it takes place whatever addLoad
                 // later yields.
                 this.presenter.navigateToAddDevice();
-                DeviceSetupState setupState = this.presenter.setupState;
+                DeviceSetupState setupState = this.presenter.viewModel;
                 a = setupState.addLoad(this.load);
             }
         } else {
@@ -81,14 +81,14 @@ public final class InstallTypeRouter<T, R> implements Function {
             // All other types are checked by wattage for the load's install type and this product
             // type.
             List<BulbWattage> supportedWattages = PeripheralUtilKt.supportedWattages(setupLoad2.getLoadType(), x3.m.c.a.s2(productType));
-            BulbWattage bulbWattage = setupLoad2.wattage;
+            BulbWattage bulbWattage = setupLoad2.getWattage();
             // A load with no wattage set is always accepted. Only a set wattage outside the
             // supported list is refused.
             if (bulbWattage != null && !supportedWattages.contains(bulbWattage)) {
                 GuideFrameworkCoordinator guideFrameworkCoordinator2 = this.presenter;
                 Context activityContext2 = p2.a.a.a.w0.m.n1.c.i0(guideFrameworkCoordinator2);
                 if (activityContext2 != null) {
-                    PopupPresenter popupPresenter2 = new PopupPresenter(activityContext2, guideFrameworkCoordinator2.stringFetcher.getString(R.string.guide_common_not_supported), null, guideFrameworkCoordinator2.stringFetcher.getString(R.string.guide_device_picker_unsupported_wattage), null, null, null, null, guideFrameworkCoordinator2.stringFetcher.getString(R.string.common_ok), null, null, 1780);
+                    PopupPresenter popupPresenter2 = new PopupPresenter(activityContext2, guideFrameworkCoordinator2.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_common_not_supported), null, guideFrameworkCoordinator2.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_device_picker_unsupported_wattage), null, null, null, null, guideFrameworkCoordinator2.stringFetcher.getString(tech.jalmeza.brilliant.R.string.common_ok), null, null, 1780);
                     OverlayManager overlayManager2 = guideFrameworkCoordinator2.getOverlayManager();
                     if (overlayManager2 != null) {
                         overlayManager2.enqueue(popupPresenter2, true);
@@ -98,7 +98,7 @@ public final class InstallTypeRouter<T, R> implements Function {
             } else {
                 // As in the branch above, navigation comes before addLoad.
                 this.presenter.navigateToAddDevice();
-                DeviceSetupState setupState2 = this.presenter.setupState;
+                DeviceSetupState setupState2 = this.presenter.viewModel;
                 a = setupState2.addLoad(this.load);
             }
         }

@@ -19,7 +19,7 @@ public final class LoadIdObservableMapper<T, R> implements a4.a.y.k<Optional<Str
         p2.b0.c.l.e(optional2, "loadIdOptional");
         String t = optional2.value;
         if (t != null) {
-            return this.presenter.setupCoordinator.observeLoad(t);
+            return this.presenter.setupCoordinator.getLoad(t);
         }
         // Without an id, a stream holding an empty optional is returned, so consumers still get a
         // value that signals no load.

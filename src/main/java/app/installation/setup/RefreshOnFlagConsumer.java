@@ -1,7 +1,8 @@
 package app.installation.setup;
 
 /**
- * The emitted value is ignored; each emission re-runs getIncompleteItems2 on the presenter.
+ * The emitted value is ignored; each emission returns to the active device list, which re-reads
+ * the devices.
  */
 public final class RefreshOnFlagConsumer<T> implements a4.a.y.e {
     public final DeviceSetupPresenter target;
@@ -12,6 +13,6 @@ public final class RefreshOnFlagConsumer<T> implements a4.a.y.e {
 
     @Override // a4.a.y.e
     public final void accept(Object obj) {
-        this.target.getIncompleteItems2();
+        DeviceSetupPresenter.popToActiveDeviceSetup(this.target);
     }
 }

@@ -1,5 +1,7 @@
 package app.installation.setup;
 
+import app.device.types.ProductType;
+
 import java.util.Objects;
 
 import app.guide.rule.PeripheralUtilKt;
@@ -11,10 +13,10 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
  */
 public final class SetupLoadAction extends p2.b0.c.m implements p2.b0.b.a {
     public final DevicePickerPresenter presenter;
-    public final j4.k.c productType;
+    public final ProductType productType;
     public final SetupLoad setupLoad;
 
-    public SetupLoadAction(DevicePickerPresenter devicePickerPresenter, j4.k.c productType, SetupLoad setupLoad) {
+    public SetupLoadAction(DevicePickerPresenter devicePickerPresenter, ProductType productType, SetupLoad setupLoad) {
         super(0);
         this.presenter = devicePickerPresenter;
         this.productType = productType;
@@ -24,22 +26,22 @@ public final class SetupLoadAction extends p2.b0.c.m implements p2.b0.b.a {
     @Override
     public Object c() {
         DeviceSetupPresenter deviceSetupPresenter = this.presenter.setupCoordinator;
-        j4.k.c productType = this.productType;
+        ProductType productType = this.productType;
         SetupLoad setupLoad = this.setupLoad;
         Objects.requireNonNull(deviceSetupPresenter);
         p2.b0.c.l.e(productType, "type");
         // Every call replaces the presenter's setup state with a fresh one for this product type,
         // before the load is checked.
-        deviceSetupPresenter.setupState = new DeviceSetupState(deviceSetupPresenter.stringFetcher, deviceSetupPresenter.setupDevicesManager, productType);
+        deviceSetupPresenter.viewModel = new DeviceSetupState(deviceSetupPresenter.stringFetcher, deviceSetupPresenter.setupDevicesManager, productType);
         if (setupLoad != null) {
             // With a load, setup goes through the load's install record and InstallTypeRouter. The
             // subscription is added to the presenter's disposables.
-            a4.a.w.c disposable = deviceSetupPresenter.setupDevicesManager.getInstallLoad(setupLoad.identifier).g(DeviceListMapper.INSTANCE).e(new InstallTypeRouter<>(deviceSetupPresenter, productType, setupLoad)).j();
+            a4.a.w.c disposable = deviceSetupPresenter.setupDevicesManager.observeDevicesByQuery(setupLoad.getIdentifier()).g(DeviceListMapper.INSTANCE).e(new InstallTypeRouter<>(deviceSetupPresenter, productType, setupLoad)).j();
             p2.b0.c.l.d(disposable, "setupDevicesManager.getI\u2026 }\n          .subscribe()");
             PeripheralUtilKt.addToComposite(disposable, deviceSetupPresenter.disposables);
         } else {
             // Without a load, the setup dialog is shown directly for the product type.
-            deviceSetupPresenter.showSetupDialog(productType);
+            deviceSetupPresenter.showChooseRoomDialog(productType);
         }
         return p2.u.a;
     }

@@ -57,7 +57,7 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 	 * The when has no else branch, so it must cover every PickerItem subtype. A new subtype will
 	 * not compile until it gets a layout here.
 	 */
-	override fun getLayoutId(position: Int): Int {
+	override fun getViewType(position: Int): Int {
 		return when (items[position]) {
 			is PickerItem.TextItem -> R.layout.item_generic_text
 			is PickerItem.DeviceItem -> R.layout.item_device_picker_button
@@ -69,7 +69,7 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 	 * Every layout returned by getLayoutId must inflate to one of these binding types. Any other
 	 * binding throws.
 	 */
-	override fun viewHolderFor(binding: ViewDataBinding): BaseViewHolder<PickerItem> {
+	override fun newHolder(binding: ViewDataBinding): BaseViewHolder<PickerItem> {
 		return when (binding) {
 			is LabelViewBinding -> TextViewHolder(binding)
 			is ImageTextBinding3 -> ButtonViewHolder(binding)
@@ -112,7 +112,7 @@ class BRLDevicePickerAdapter(schedulerProvider: SchedulerProvider): BaseListAdap
 
 				disposable = CompositeDisposable(
 					binding.divider.clicks()
-						.subscribe(DevicePickerSelectConsumer(buttonItem))
+						.subscribe(DevicePickerSelectConsumer<Unit>(buttonItem))
 				)
 			}
 

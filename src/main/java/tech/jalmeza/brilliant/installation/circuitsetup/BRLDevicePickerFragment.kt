@@ -17,6 +17,11 @@ import app.databinding.ProgressListBinding3
 import app.guide.coordinator.BaseGuidePresenter
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import app.fragment.injection.HasFragmentInjector
+import app.installation.setup.DevicePickerFragmentArgs
+import app.installation.setup.DevicePickerListMapper
+import app.installation.setup.DevicePickerPresenter
+import app.installation.setup.DeviceSetupPresenter
+import app.installation.setup.LoadIdObservableMapper
 
 class BRLDevicePickerFragment : GuideFrameworkFragment(), HasFragmentInjector {
 
@@ -37,10 +42,10 @@ class BRLDevicePickerFragment : GuideFrameworkFragment(), HasFragmentInjector {
      */
     val presenterLazy = lazy {
         DevicePickerPresenter(
-            module as BRLDeviceSetupCoordinator,
+            coordinator as DeviceSetupPresenter,
             stringFetcher,
             schedulerProvider,
-            module.getScreen(args.screenIdentifier)!!,
+            coordinator.getScreen(args.screenIdentifier)!!,
             args.loadId,
             args.brilliantControlsOnly
         )
@@ -49,11 +54,11 @@ class BRLDevicePickerFragment : GuideFrameworkFragment(), HasFragmentInjector {
     override fun onScreenResumed() {
         // Every resume adds a new subscription to compositeDisposable. take(1) submits the list
         // once per resume, even if the load-id source keeps emitting.
-        compositeDisposable.add(adapter.submitObservable(presenterLazy.value.let { presenter ->
-            Observable.just(RxOptional(presenter.loadId))
-                .switchMap(LoadIdObservableMapper(presenter))
+        disposables.add(adapter.submitObservable(presenterLazy.value.let { presenter ->
+            Observable.just(RxOptional(presenter.name))
+                .switchMap(LoadIdObservableMapper<Any, Any>(presenter))
                 .take(1)
-                .map(DevicePickerListMapper(presenter))
+                .map { @Suppress("UNCHECKED_CAST") (DevicePickerListMapper<Any, Any>(presenter).apply(it) as List<BRLDevicePickerAdapter.PickerItem>) }
         }))
     }
 
@@ -70,7 +75,7 @@ class BRLDevicePickerFragment : GuideFrameworkFragment(), HasFragmentInjector {
     }
 
     override fun observeTitle(context: Context): Observable<String> =
-        Observable.just(stringFetcher.getResourceString(R.string.guide_device_picker_title))
+        Observable.just(stringFetcher.getString(R.string.guide_device_picker_title))
 
     override fun getScreenViewModel(): BaseGuidePresenter = presenterLazy.value
 }

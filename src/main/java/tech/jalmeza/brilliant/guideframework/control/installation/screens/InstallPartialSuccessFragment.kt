@@ -26,11 +26,14 @@ import com.jakewharton.rxbinding3.view.clicks
 import app.device.types.ProductType
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
+import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 
 class InstallPartialSuccessFragment : GuideFrameworkFragment() {
+    @Inject
     lateinit var analyticsDataManager: AnalyticsDataManager
+    @Inject
     lateinit var schedulerProvider: SchedulerProvider
     private val navArgs by navArgs<InstallPartialSuccessFragmentArgs>()
     /**
@@ -57,46 +60,46 @@ class InstallPartialSuccessFragment : GuideFrameworkFragment() {
      */
     override fun onScreenResumed() {
         disposables.addAll(
-            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
-                DeviceIconMapper.INSTANCE
-            ).subscribe {
+            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map {
+                DeviceIconMapper.INSTANCE.apply(it) as Optional<*>
+            }.subscribe {
                 // A null resource clears the icon, so an image from an earlier device type never
                 // lingers.
-                val src: Int? = it.value
+                val src: Int? = it.value as Int?
                 if (src != null) {
                     mBinding.icon.setImageResource(src)
                 } else {
                     mBinding.icon.setImageDrawable(null)
                 }
             },
-            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
-                ControlDeviceFilter(presenter)
-            ).subscribe {
+            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map {
+                DescriptionMapper<Any, Any>(presenter).apply(it) as CharSequence
+            }.subscribe {
                 mBinding.title.text = it
             },
             mBinding.actionButton.clicks().subscribe {
-                presenter.analyticsDataManager.addRequest(buildButtonTapEvent("next"))
-                presenter.coordinatorCallback?.onNextTapped()
+                presenter.analyticsManager.addRequest(buildButtonTapEvent("next"))
+                presenter.coordinatorCallback?.onDone()
             },
             mBinding.button.clicks().subscribe {
-                presenter.analyticsDataManager.addRequest(buildButtonTapEvent("learn_more"))
-                presenter.coordinatorCallback?.onLearnMoreTapped()
+                presenter.analyticsManager.addRequest(buildButtonTapEvent("learn_more"))
+                presenter.coordinatorCallback?.onRetry()
             },
             adapter.submitFlowable(
                 Observable.just(
                     presenter.coordinatorCallback?.selectedItems ?: emptyList()
                 )
-                    .map(
-                        SelectedItemMapper(
-                            presenter.coordinatorCallback?.selectedIndices ?: emptyList()
-                        )
-                    )
+                    .map {
+                        SelectedItemMapper<Any, Any>(
+                            presenter.coordinatorCallback?.selectedIndices ?: emptyList<Int>()
+                        ).apply(it) as List<PartialSuccessAdapter.InstallPartialSuccessViewItem>
+                    }
                     .toFlowable(BackpressureStrategy.DROP)
                     .observeOn(presenter.schedulerProvider.ui())
             ),
-            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
-                DescriptionMapper
-            ).subscribe {
+            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map {
+                ControlDeviceFilter.INSTANCE.apply(it) as Boolean
+            }.subscribe {
                 // The grid is shown only when DescriptionMapper yields true; otherwise it is
                 // removed from layout.
                 mBinding.recyclerView.visibility = if (it) View.VISIBLE else View.GONE
@@ -128,24 +131,26 @@ class InstallPartialSuccessFragment : GuideFrameworkFragment() {
         return mBinding.root
     }
 
-    override fun getTitleSource(context: Context) = presenter.title
+    override fun observeTitle(context: Context): Observable<String> = presenter.title
 
-    override fun getModifiers(): List<String>? {
+    override var modifiers: List<String>?
+        set(value) {}
+        get() {
         // A missing callback returns null, as does any device type not listed. Each grid count has
         // its own modifier, e.g. SENSOR_2_GRID gives ["2G"].
         val deviceType = presenter.coordinatorCallback?.deviceType ?: return null
         return when (deviceType) {
-            ProductType.SENSOR_1_GRID -> listOf("1G")
-            ProductType.SENSOR_2_GRID -> listOf("2G")
-            ProductType.SENSOR_3_GRID -> listOf("3G")
-            ProductType.SENSOR_4_GRID -> listOf("4G")
-            ProductType.SWITCH -> listOf("Switch")
-            ProductType.POWER_MONITOR -> listOf("Plug")
+            ProductType.ONE_GANG -> listOf("1G")
+            ProductType.TWO_GANG -> listOf("2G")
+            ProductType.THREE_GANG -> listOf("3G")
+            ProductType.FOUR_GANG -> listOf("4G")
+            ProductType.BRILLIANT_SWITCH -> listOf("Switch")
+            ProductType.BRILLIANT_PLUG -> listOf("Plug")
             else -> null
         }
     }
 
-    override fun applyModifiers(modifiers: List<String>) {}
+    fun applyModifiers(modifiers: List<String>) {}
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -22,11 +22,14 @@ import app.guide.coordinator.BaseGuidePresenter
 import com.jakewharton.rxbinding3.view.clicks
 import app.device.types.ProductType
 import io.reactivex.Observable
+import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 
 class InstallSuccessFragment : GuideFrameworkFragment() {
+    @Inject
     lateinit var analyticsDataManager: AnalyticsDataManager
+    @Inject
     lateinit var schedulerProvider: SchedulerProvider
     private val navArgs by navArgs<InstallSuccessFragmentArgs>()
     /**
@@ -51,34 +54,34 @@ class InstallSuccessFragment : GuideFrameworkFragment() {
         // the next button then does nothing.
         disposables.addAll(
             mBinding.actionButton.clicks().subscribe {
-                presenter.coordinatorCallback?.onNextTapped()
+                presenter.coordinatorCallback?.onDone()
             },
-            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
-                SuccessIconMapper(presenter)
-            ).subscribe {
+            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map {
+                SuccessIconMapper<Any, Any>(presenter).apply(it) as Optional<*>
+            }.subscribe {
                 // A null resource clears the badge, so an image from an earlier device type never
                 // lingers.
-                val src: Int? = it.value
+                val src: Int? = it.value as Int?
                 if (src != null) {
                     mBinding.badgeView.setImageResource(src)
                 } else {
                     mBinding.badgeView.setImageDrawable(null)
                 }
             },
-            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
-                SuccessLabelMapper(presenter)
-            ).subscribe {
+            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map {
+                SuccessLabelMapper<Any, Any>(presenter).apply(it) as CharSequence
+            }.subscribe {
                 mBinding.subtitleView.text = it
             },
-            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
-                SuccessButtonVisibilityFilter(presenter)
-            ).subscribe {
+            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map {
+                SuccessButtonVisibilityFilter<Any, Any>(presenter).apply(it)
+            }.subscribe {
                 // Only an explicit true shows the check mark; false or null hides it.
                 mBinding.iconView.visibility = if (it == true) View.VISIBLE else View.GONE
             },
-            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map(
-                SuccessDescriptionMapper(presenter)
-            ).subscribe {
+            Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map {
+                SuccessDescriptionMapper<Any, Any>(presenter).apply(it) as CharSequence
+            }.subscribe {
                 mBinding.labelView.text = it
             }
         )
@@ -99,26 +102,28 @@ class InstallSuccessFragment : GuideFrameworkFragment() {
         return mBinding.root
     }
 
-    override fun getTitleSource(context: Context) = presenter.title
+    override fun observeTitle(context: Context): Observable<String> = presenter.title
 
     /**
      * This always returns a list, possibly empty, and never null. All grid sensors share
      * "Control". The device modifier comes first, so a partial switch gives ["Switch", "Partial"].
      */
-    override fun getModifiers(): List<String>? {
+    override var modifiers: List<String>?
+        set(value) {}
+        get() {
         val model = presenter
         val modifiers = mutableListOf<String>()
         when (model.coordinatorCallback?.deviceType) {
-            ProductType.SENSOR_1_GRID,
-            ProductType.SENSOR_2_GRID,
-            ProductType.SENSOR_3_GRID,
-            ProductType.SENSOR_4_GRID -> {
+            ProductType.ONE_GANG,
+            ProductType.TWO_GANG,
+            ProductType.THREE_GANG,
+            ProductType.FOUR_GANG -> {
                 modifiers.add("Control")
             }
-            ProductType.SWITCH -> {
+            ProductType.BRILLIANT_SWITCH -> {
                 modifiers.add("Switch")
             }
-            ProductType.POWER_MONITOR -> {
+            ProductType.BRILLIANT_PLUG -> {
                 modifiers.add("Plug")
             }
             else -> {
@@ -132,7 +137,7 @@ class InstallSuccessFragment : GuideFrameworkFragment() {
         return modifiers
     }
 
-    override fun applyModifiers(modifiers: List<String>) {}
+    fun applyModifiers(modifiers: List<String>) {}
 
     companion object {
         const val DEFAULT_POSITION = 0
