@@ -95,9 +95,10 @@ public abstract class ViewDataBinding {
         handler.post(rebindRunnable);
     }
 
+    /** Called by the including binding while it executes, it runs this one's bindings (executeBindingsOn). */
     public void executePendingBindings() {
         ViewDataBinding containing = containingBinding();
-        if (containing == null) {
+        if (containing == null || containing.executing) {
             d();
         } else {
             containing.executePendingBindings();
