@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import java.util.Collections;
 
+import io.reactivex.schedulers.Schedulers;
+
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
@@ -20,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import app.di.component.MainSubcomponent;
 import app.home.setup.SessionManager;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.Start;
@@ -36,6 +40,8 @@ import tech.jalmeza.brilliant.scenes.editing.SceneEditActivity;
 public class ScenesJobsTest {
     private App app;
     private MockWebServer cloud;
+    private ActivityController<MainActivity> main;
+    private MainSubcomponent home;
 
     @Before
     public void openScenesTab() throws Exception {
@@ -45,22 +51,27 @@ public class ScenesJobsTest {
         appState.deviceInfo.setHomeId("DEMO_HOME");
         appState.userId = "DEMO_USER_ID";
         appState.writeEntries(Collections.singletonList(new SessionManager.StoredValue(appState.getUserId() + "_LAST_USED_TAB_KEY", String.valueOf(R.id.action_scenes), false)));
-        app.appCoordinator.buildMainComponent("ScenesJobsTest", false);
+        home = app.appCoordinator.buildMainComponent("ScenesJobsTest", false);
     }
 
     @After
-    public void stopCloud() throws Exception {
+    public void closeHome() throws Exception {
+        main.pause().stop().destroy();
+        home.startMainCommunication(false);
+        // The demo home's state work runs on RxJava's shared schedulers, which outlive the test.
+        Schedulers.shutdown();
+        Schedulers.start();
         cloud.shutdown();
     }
 
     private ScenesTabFragment scenesTab() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 100 && !(main.currentFragment instanceof ScenesTabFragment); i++) {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && !(main.get().currentFragment instanceof ScenesTabFragment); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertTrue(main.currentFragment instanceof ScenesTabFragment);
-        return (ScenesTabFragment) main.currentFragment;
+        assertTrue(main.get().currentFragment instanceof ScenesTabFragment);
+        return (ScenesTabFragment) main.get().currentFragment;
     }
 
     /** Job 62: the create button opens the scene editor with no scene, which starts a new one. */
