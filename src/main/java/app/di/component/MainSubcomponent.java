@@ -118,6 +118,7 @@ public final class MainSubcomponent {
     /** The hub link: the home's hubs found by Bonjour, or the cloud relay, over wss. */
     final b4.a.a<PeripheralService> remoteBridgeProvider;
     final b4.a.a<PeripheralManager> stateManagerProvider;
+    final b4.a.a<PeripheralRepository> sceneManagerProvider;
 
     MainSubcomponent(AppComponent parent) {
         feedbackHelperProvider = AppComponent.scoped(() -> new AppFeedbackController(parent.deviceInfoProvider.get(), parent.schedulerProvider.get(), new ContextResources(parent.app), parent.sharedPreferencesProvider.get()));
@@ -139,6 +140,7 @@ public final class MainSubcomponent {
         stateManagerProvider = stateManager;
         StateAwareProvider scenes = new StateAwareProvider(parent.providersModule, stateManager, parent.deviceInfoProvider);
         b4.a.a<PeripheralRepository> sceneManager = AppComponent.scoped(() -> (PeripheralRepository) scenes.get());
+        sceneManagerProvider = sceneManager;
         HomeLayoutManagerProvider homeLayout = new HomeLayoutManagerProvider(parent.providersModule, stateManager, parent.sharedPreferencesProvider, parent.schedulerProvider, stringFetcher, parent.deviceInfoProvider, userInfo);
         b4.a.a<AppDataSource> homeLayoutManager = AppComponent.scoped(homeLayout::get);
         HomeSceneFactory scenesTab = new HomeSceneFactory(parent.appStateProvider, userInfo, parent.deviceInfoProvider, parent.rxDbHelperProvider, parent.appCoordinatorProvider, parent.featureFlagsProvider, parent.appProvider, parent.schedulerProvider, sceneManager, stateManager, parent.analyticsDataManagerProvider, parent.mfSetupRequestManagerProvider);
@@ -216,7 +218,7 @@ public final class MainSubcomponent {
     }
 
     /**
-     * Starts or stops the home's link, the state manager's part of CommunicationManager's
+     * Starts or stops the home's link and its scenes, the state and scene managers' part of CommunicationManager's
      * startMainCommunication and reconnect: the component builds no CommunicationManager yet
      * (its art library manager and certificate rotation are missing, README).
      */
@@ -225,8 +227,10 @@ public final class MainSubcomponent {
         if (stateManager instanceof StateListener) {
             if (start) {
                 ((StateListener) stateManager).start();
+                sceneManagerProvider.get().start();
             } else {
                 ((StateListener) stateManager).stop();
+                sceneManagerProvider.get().stop();
             }
         }
     }
