@@ -8,8 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -24,8 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.databinding.ProfileBinding;
 import app.di.component.MainSubcomponent;
 import app.home.setup.SessionManager;
+import app.scene.DeviceStatus;
+import app.scene.SceneValidityStates;
+import app.scenes.actions.SceneItem;
+import app.stores.communication.message.ThriftSerializer;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
@@ -66,12 +78,47 @@ public class ScenesJobsTest {
 
     private ScenesTabFragment scenesTab() throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 100 && !(main.get().currentFragment instanceof ScenesTabFragment); i++) {
+        until(() -> main.get().currentFragment instanceof ScenesTabFragment);
+        return (ScenesTabFragment) main.get().currentFragment;
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertTrue(main.get().currentFragment instanceof ScenesTabFragment);
-        return (ScenesTabFragment) main.get().currentFragment;
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The tab's row of the scene with this title, once the tab lists it. */
+    private static ProfileBinding row(ScenesTabFragment tab, String title) {
+        RecyclerView rows = tab.mBinding.recyclerView;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ProfileBinding row = DataBindingUtil.getBinding(rows.getChildAt(i));
+            if (row != null && row.sceneTitle.getText().toString().equals(title)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The view on screen that shows this text (an overlay's title or button), or null. */
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private View screen() {
+        return main.get().getWindow().getDecorView();
     }
 
     /** Job 62: the create button opens the scene editor with no scene, which starts a new one. */
@@ -82,5 +129,55 @@ public class ScenesJobsTest {
         assertNotNull(next);
         assertEquals(SceneEditActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.hasExtra("SCENE_ID"));
+    }
+
+    /** Job 60: tapping a scene runs it at the home, and the tab says that it ran. */
+    @Test
+    public void tappingASceneRunsIt() throws Exception {
+        ScenesTabFragment tab = scenesTab();
+        until(() -> row(tab, "Movie Time") != null);
+        row(tab, "Movie Time").getRoot().performClick();
+        until(() -> shown(screen(), tab.getString(R.string.scene_execution_success_overlay_title_format, "Movie Time")) != null);
+    }
+
+    /** Job 68: in edit mode a scene's delete button asks first, and deleting removes it from the home. */
+    @Test
+    public void deletingASceneRemovesIt() throws Exception {
+        ScenesTabFragment tab = scenesTab();
+        until(() -> row(tab, "Movie Time") != null);
+        tab.mBinding.footerBinding.rightButton.performClick();
+        until(() -> row(tab, "Movie Time").deleteButton.isShown());
+        row(tab, "Movie Time").deleteButton.performClick();
+        String delete = tab.getString(R.string.scene_deletion_prompt_button);
+        until(() -> shown(screen(), delete) != null);
+        shown(screen(), delete).performClick();
+        until(() -> row(tab, "Movie Time") == null && row(tab, "Party Time") != null);
+    }
+
+    /**
+     * Job 61: when the hub finds one of a scene's actions invalid, the scene's alert explains it,
+     * and its edit button opens that scene in the editor.
+     */
+    @Test
+    public void invalidSceneAlertOpensItsEditor() throws Exception {
+        ScenesTabFragment tab = scenesTab();
+        until(() -> row(tab, "Party Time") != null);
+        SceneItem party = null;
+        for (SceneItem scene : tab.coordinator.sceneManager.listPeripherals().blockingFirst()) {
+            if (scene.copyScene().title.equals("Party Time")) {
+                party = scene;
+            }
+        }
+        SceneValidityStates states = new SceneValidityStates();
+        states.validityStates = Collections.singletonMap(party.getId(), Collections.singletonMap("0", DeviceStatus.DEVICE_OFFLINE));
+        tab.coordinator.stateManager.observeEvents(Collections.singletonMap("scene_validity_states", ThriftSerializer.Companion.serialize(states)), "scene_configuration", "configuration_virtual_device").subscribe();
+        until(() -> row(tab, "Party Time").alertButton.isShown());
+        row(tab, "Party Time").alertButton.performClick();
+        String edit = tab.getString(R.string.scene_edit_scene_button_text);
+        until(() -> shown(screen(), edit) != null);
+        shown(screen(), edit).performClick();
+        Intent next = Start.settle(app);
+        assertEquals(SceneEditActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(party.getId(), next.getStringExtra("SCENE_ID"));
     }
 }
