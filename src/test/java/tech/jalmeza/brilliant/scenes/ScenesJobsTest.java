@@ -154,6 +154,19 @@ public class ScenesJobsTest {
         until(() -> row(tab, "Movie Time") == null && row(tab, "Party Time") != null);
     }
 
+    /** Job 63's way in: in edit mode, tapping a scene opens that scene in the editor. */
+    @Test
+    public void tappingASceneInEditModeOpensItsEditor() throws Exception {
+        ScenesTabFragment tab = scenesTab();
+        until(() -> row(tab, "Movie Time") != null);
+        tab.mBinding.footerBinding.rightButton.performClick();
+        until(() -> row(tab, "Movie Time").deleteButton.isShown());
+        row(tab, "Movie Time").getRoot().performClick();
+        Intent next = Start.settle(app);
+        assertEquals(SceneEditActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(tab.coordinator.sceneManager.listPeripherals().blockingFirst().stream().filter(scene -> scene.copyScene().title.equals("Movie Time")).findFirst().get().getId(), next.getStringExtra("SCENE_ID"));
+    }
+
     /**
      * Job 61: when the hub finds one of a scene's actions invalid, the scene's alert explains it,
      * and its edit button opens that scene in the editor.
