@@ -51,7 +51,7 @@ public final class BuildingPickerBinder<T> implements a4.a.y.e {
                 Animator[] animators = new Animator[1];
                 ContentLayoutBinding binding2 = dialog.binding;
                 if (binding2 != null) {
-                    ViewGroup unitsView = binding2.unitsView;
+                    ViewGroup unitsView = binding2.rootLayout;
                     Property property = View.TRANSLATION_X;
                     float[] values = new float[1];
                     l.d(unitsView, "mBinding.unitsView");

@@ -24,7 +24,7 @@ public final class TextColorConsumer<T> implements a4.a.y.e {
             if (kind == 1) {
                 Integer colorResId = (Integer) obj;
                 // The dialog must still have a binding and a context when an event arrives.
-                TextView textView = MFSwitchBuildingDialog.getBinding((MFSwitchBuildingDialog) this.fragment).allFilterText;
+                TextView textView = ((MFSwitchBuildingDialog) this.fragment).getBinding().titleLabel;
                 Context context = ((MFSwitchBuildingDialog) this.fragment).getContext();
                 l.d(context, "context");
                 Resources.Theme theme = context.getTheme();
@@ -37,7 +37,7 @@ public final class TextColorConsumer<T> implements a4.a.y.e {
             throw null;
         }
         Integer colorResId = (Integer) obj;
-        TextView textView2 = MFSwitchBuildingDialog.getBinding((MFSwitchBuildingDialog) this.fragment).vacantFilterText;
+        TextView textView2 = ((MFSwitchBuildingDialog) this.fragment).getBinding().countLabel;
         Context context2 = ((MFSwitchBuildingDialog) this.fragment).getContext();
         l.d(context2, "context");
         Resources.Theme theme2 = context2.getTheme();

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import app.databinding.TitleBarBinding;
+import app.databinding.TitleBarBinding3;
 
 /**
  * Kind 0 sets the title from a string resource id. Kind 1 sets the right button image from a
@@ -24,9 +24,9 @@ public final class TitleTextConsumer<T> implements a4.a.y.e {
         int i = this.kind;
         if (i == 0) {
             Integer num = (Integer) obj;
-            TextView textView = ((TitleBarBinding) this.target).counter;
+            TextView textView = ((TitleBarBinding3) this.target).titleLabel;
             p2.b0.c.l.d(textView, "titleLabel");
-            TextView textView2 = ((TitleBarBinding) this.target).counter;
+            TextView textView2 = ((TitleBarBinding3) this.target).titleLabel;
             p2.b0.c.l.d(textView2, "titleLabel");
             // The label's own resources resolve the id, so the string follows that view's context.
             Resources resources = textView2.getResources();
@@ -34,7 +34,7 @@ public final class TitleTextConsumer<T> implements a4.a.y.e {
             textView.setText(resources.getString(num.intValue()));
         } else if (i == 1) {
             Integer num2 = (Integer) obj;
-            ImageButton imageButton = ((TitleBarBinding) this.target).rightButton;
+            ImageButton imageButton = ((TitleBarBinding3) this.target).rightButton;
             p2.b0.c.l.d(num2, "buttonResource");
             imageButton.setImageResource(num2.intValue());
         } else {

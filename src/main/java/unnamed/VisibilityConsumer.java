@@ -25,7 +25,7 @@ public final class VisibilityConsumer<T> implements e {
         if (i == 0) {
             Boolean bool = (Boolean) obj;
             // The binding is looked up on every emission rather than kept from construction.
-            ViewDataBinding viewDataBinding = MFSwitchBuildingDialog.getBinding((MFSwitchBuildingDialog) this.binding).unitsEmptyStateView;
+            ViewDataBinding viewDataBinding = ((MFSwitchBuildingDialog) this.binding).getBinding().toolbarInclude;
             l.d(viewDataBinding, "mBinding.unitsEmptyStateView");
             View root = viewDataBinding.getRoot();
             l.d(root, "mBinding.unitsEmptyStateView.root");
@@ -36,7 +36,7 @@ public final class VisibilityConsumer<T> implements e {
             root.setVisibility(i2);
         } else if (i == 1) {
             Boolean bool2 = (Boolean) obj;
-            ViewDataBinding viewDataBinding2 = MFSwitchBuildingDialog.getBinding((MFSwitchBuildingDialog) this.binding).buildingsEmptyStateView;
+            ViewDataBinding viewDataBinding2 = ((MFSwitchBuildingDialog) this.binding).getBinding().footer;
             l.d(viewDataBinding2, "mBinding.buildingsEmptyStateView");
             View root2 = viewDataBinding2.getRoot();
             l.d(root2, "mBinding.buildingsEmptyStateView.root");
@@ -47,7 +47,7 @@ public final class VisibilityConsumer<T> implements e {
             root2.setVisibility(i2);
         } else if (i == 2) {
             Boolean bool3 = (Boolean) obj;
-            View view = MFSwitchBuildingDialog.getBinding((MFSwitchBuildingDialog) this.binding).vacantTabHighlight;
+            View view = ((MFSwitchBuildingDialog) this.binding).getBinding().divider;
             l.d(view, "mBinding.vacantTabHighlight");
             l.d(bool3, "selected");
             if (!bool3.booleanValue()) {
@@ -56,7 +56,7 @@ public final class VisibilityConsumer<T> implements e {
             view.setVisibility(i2);
         } else if (i == 3) {
             Boolean bool4 = (Boolean) obj;
-            View view2 = MFSwitchBuildingDialog.getBinding((MFSwitchBuildingDialog) this.binding).allTabHighlight;
+            View view2 = ((MFSwitchBuildingDialog) this.binding).getBinding().separator;
             l.d(view2, "mBinding.allTabHighlight");
             l.d(bool4, "selected");
             if (!bool4.booleanValue()) {

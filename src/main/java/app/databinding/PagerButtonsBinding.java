@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * arguments still compiles.
  */
 public abstract class PagerButtonsBinding extends ViewDataBinding {
+  public final ImageButton backButton;
+
+  public final TextView titleLabel;
+
   public final ImageButton previousButton;
 
   public final ImageButton nextButton;
@@ -18,6 +22,8 @@ public abstract class PagerButtonsBinding extends ViewDataBinding {
   public PagerButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton background, ImageButton previousButton, ImageButton nextButton, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = background;
+    this.titleLabel = label;
     this.previousButton = previousButton;
     this.nextButton = nextButton;
   }

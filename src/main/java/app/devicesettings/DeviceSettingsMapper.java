@@ -38,7 +38,7 @@ import unnamed.OptionalWrapper;
 /**
  * A mapper that creates a view item list based on a peripheral state.
  */
-public final class DeviceSettingsMapper<T, R> implements Function {
+public final class DeviceSettingsMapper<T, V> implements Function {
     /**
      * Presenter whose dependencies supply strings, state, schedulers and actions for every row
      * built here.

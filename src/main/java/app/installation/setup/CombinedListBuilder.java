@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.installation.circuitsetup.ActiveDeviceSetupAdapter;
 
-public final class CombinedListBuilder<T1, T2, T3, T4, R> implements Function4<T1, T2, T3, T4, R> {
+public final class CombinedListBuilder<T1, T2, T3, T4, V> implements Function4<T1, T2, T3, T4, V> {
 
     public final DeviceSetupListViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class CombinedListBuilder<T1, T2, T3, T4, R> implements Function4<T
     }
 
     @Override
-    public final R apply(T1 t1, T2 t2, T3 t3, T4 t4) {
+    public final V apply(T1 t1, T2 t2, T3 t3, T4 t4) {
         // The arguments arrive as incomplete items, complete items, the incomplete flag and the
         // complete flag; a null flag throws when unboxed.
         Boolean completeExpanded = (Boolean) t4;
@@ -39,6 +39,6 @@ public final class CombinedListBuilder<T1, T2, T3, T4, R> implements Function4<T
         if (completeExpanded.booleanValue()) {
             items.addAll(completeItems);
         }
-        return (R) items;
+        return (V) items;
     }
 }

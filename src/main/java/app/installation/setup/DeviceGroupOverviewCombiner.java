@@ -13,11 +13,11 @@ import unnamed.RetryToggleConsumer;
  * groups, the completed section's expanded flag, and the completed groups. It also publishes the
  * overview state on every call.
  */
-public final class DeviceGroupOverviewCombiner<T1, T2, T3, T4, R> implements a4.a.y.g<T1, T2, T3, T4, R> {
+public final class DeviceGroupOverviewCombiner<T1, T2, T3, T4, V> implements a4.a.y.g<T1, T2, T3, T4, V> {
     public final MismatchedUiMapper parent;
 
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3, T4 t4) throws ClassNotFoundException {
+    public final V a(T1 t1, T2 t2, T3 t3, T4 t4) throws ClassNotFoundException {
         List list = (List) t4;
         Boolean bool = (Boolean) t3;
         List list2 = (List) t2;
@@ -95,7 +95,7 @@ public final class DeviceGroupOverviewCombiner<T1, T2, T3, T4, R> implements a4.
                 arrayList.addAll(arrayList4);
             }
         }
-        return (R) arrayList;
+        return (V) arrayList;
     }
 
     public DeviceGroupOverviewCombiner(MismatchedUiMapper mismatchedUiMapper) {

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import tech.jalmeza.brilliant.R;
 
-public final class FixtureNameFormatter<T, R> implements Function {
+public final class FixtureNameFormatter<T, V> implements Function {
    public final SetupGuidePresenter presenter;
 
    @Override

@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
 
-public final class InstallTypeRouter<T, R> implements Function {
+public final class InstallTypeRouter<T, V> implements Function {
     public final ProductType productType;
 
     public final DeviceSetupPresenter presenter;

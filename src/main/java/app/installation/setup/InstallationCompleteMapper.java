@@ -10,7 +10,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewAdapt
  * Maps the completion flag to overview rows. When marked complete it gives fixed completion rows;
  * otherwise the rows follow the loading state through DeviceStatusMapper.
  */
-public final class InstallationCompleteMapper<T, R> implements a4.a.y.k<Boolean, a4.a.m<? extends List<? extends DeviceGroupOverviewAdapter.OverviewItem>>> {
+public final class InstallationCompleteMapper<T, V> implements a4.a.y.k<Boolean, a4.a.m<? extends List<? extends DeviceGroupOverviewAdapter.OverviewItem>>> {
     public final GroupOverviewPresenter presenter;
     public final boolean preconfigured;
 

@@ -15,7 +15,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewAdapt
  * custom-install buttons. Otherwise it is a live overview built from online state, header,
  * progress and groups.
  */
-public final class MismatchedUiMapper<T, R> implements Function {
+public final class MismatchedUiMapper<T, V> implements Function {
     public final InstallationLoadingMapper owner;
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceAdapter;
 
-public final class NameFieldsBuilder<T1, T2, T3, R> implements Function3 {
+public final class NameFieldsBuilder<T1, T2, T3, V> implements Function3 {
     public final SetupGuidePresenter guidePresenter;
 
     public NameFieldsBuilder(SetupGuidePresenter setupGuidePresenter) {

@@ -20,7 +20,7 @@ public final class DescriptionBinder<T> implements a4.a.y.e {
     public void accept(Object o) {
         // Each emission overwrites the description text of this holder's binding.
         String description = (String) o;
-        TextView textView = this.holder.toggleBinding.descriptionText;
+        TextView textView = this.holder.getToggleBinding().descriptionText;
         l.d(textView, "binding.descriptionText");
         textView.setText(description);
     }

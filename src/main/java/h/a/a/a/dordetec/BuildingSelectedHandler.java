@@ -48,16 +48,16 @@ public final class BuildingSelectedHandler<T> implements Consumer<BaseViewItem> 
                 chooseBuildingView.selectBuilding(str2);
             }
             MFSwitchBuildingDialog dialog = fragment;
-            ContentLayoutBinding binding = dialog.mBinding;
+            ContentLayoutBinding binding = dialog.binding;
             // Every binding access below throws if mBinding has been cleared, for example after
             // the view is gone.
             if (binding == null) {
                 l.l("mBinding");
                 throw null;
             }
-            ViewGroup unitsView = binding.unitsView;
+            ViewGroup unitsView = binding.rootLayout;
             l.d(unitsView, "mBinding.unitsView");
-            ContentLayoutBinding binding2 = dialog.mBinding;
+            ContentLayoutBinding binding2 = dialog.binding;
             if (binding2 == null) {
                 l.l("mBinding");
                 throw null;
@@ -67,27 +67,27 @@ public final class BuildingSelectedHandler<T> implements Consumer<BaseViewItem> 
             // Moves the units view one list-width to the right before showing it. With a 1080 px
             // list it starts at x=1080 and slides to 0 over 400 ms.
             unitsView.setTranslationX(recyclerView.getWidth());
-            ContentLayoutBinding binding3 = dialog.mBinding;
+            ContentLayoutBinding binding3 = dialog.binding;
             if (binding3 == null) {
                 l.l("mBinding");
                 throw null;
             }
-            View unitsView2 = binding3.unitsView;
+            View unitsView2 = binding3.rootLayout;
             l.d(unitsView2, "mBinding.unitsView");
             unitsView2.setVisibility(0);
             AnimatorSet animatorSet = new AnimatorSet();
-            ContentLayoutBinding binding4 = dialog.mBinding;
+            ContentLayoutBinding binding4 = dialog.binding;
             if (binding4 == null) {
                 l.l("mBinding");
                 throw null;
             }
-            animatorSet.playTogether(ObjectAnimator.ofFloat(binding4.unitsView, View.TRANSLATION_X, 0.0f));
+            animatorSet.playTogether(ObjectAnimator.ofFloat(binding4.rootLayout, View.TRANSLATION_X, 0.0f));
             animatorSet.setDuration(400L);
             // Both views stay visible during the slide; the buildings list is hidden only when the
             // animation ends.
             PeripheralUtilKt.onAnimationEnd(animatorSet, new HideBuildingsAction(dialog));
             animatorSet.start();
-            ContentLayoutBinding binding5 = dialog.mBinding;
+            ContentLayoutBinding binding5 = dialog.binding;
             if (binding5 == null) {
                 l.l("mBinding");
                 throw null;
@@ -101,7 +101,7 @@ public final class BuildingSelectedHandler<T> implements Consumer<BaseViewItem> 
                 str = "";
             }
             textView.setText(str);
-            ContentLayoutBinding binding6 = dialog.mBinding;
+            ContentLayoutBinding binding6 = dialog.binding;
             if (binding6 == null) {
                 l.l("mBinding");
                 throw null;

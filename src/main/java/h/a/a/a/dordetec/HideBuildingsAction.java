@@ -23,7 +23,7 @@ public final class HideBuildingsAction extends Lambda<kotlin.Unit> implements Fu
 
     @Override
     public Unit invoke(Animator animator) {
-        View recyclerView = MFSwitchBuildingDialog.getBinding(fragment).buildingsRecyclerView;
+        View recyclerView = fragment.getBinding().itemList;
         l.d(recyclerView, "mBinding.buildingsRecyclerView");
         recyclerView.setVisibility(8);
         return null;

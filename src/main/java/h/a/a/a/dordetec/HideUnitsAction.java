@@ -23,7 +23,7 @@ public final class HideUnitsAction extends Lambda<kotlin.Unit> implements Functi
 
     @Override
     public Unit invoke(Animator animator) {
-        View unitsView = MFSwitchBuildingDialog.getBinding(fragment).unitsView;
+        View unitsView = fragment.getBinding().rootLayout;
         l.d(unitsView, "mBinding.unitsView");
         unitsView.setVisibility(8);
         return null;

@@ -39,7 +39,7 @@ import tech.jalmeza.brilliant.common.adapter.BaseRecyclerAdapter;
 import tech.jalmeza.brilliant.data.manager.FlagsManager;
 import tech.jalmeza.brilliant.data.manager.NavigationController;
 import app.databinding.ButtonListBinding5;
-import app.databinding.ToolbarBinding;
+import app.databinding.PagerButtonsBinding;
 import tech.jalmeza.brilliant.guideframework.core.components.GuideViewAdapter;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.guideframework.core.items.GuideViewItem;
@@ -173,7 +173,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
             }, onError, onComplete, onSubscribe);
             ButtonListBinding5 fragmentGuideArchiveBinding2 = this.binding;
             if (fragmentGuideArchiveBinding2 != null) {
-                ToolbarBinding toolbarBinding = fragmentGuideArchiveBinding2.toolbar;
+                PagerButtonsBinding toolbarBinding = fragmentGuideArchiveBinding2.listItem;
                 Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "mBinding.toolbar");
                 ArchiveViewModel archiveViewModel = getViewModel();
                 Intrinsics.checkParameterIsNotNull(archiveViewModel, "viewModel");
@@ -186,10 +186,10 @@ public final class ArchiveFragment extends BaseToolbarFragment {
                 // Back, edit and save use the same view model and are told apart only by the 0, 1
                 // or 2 given to ToolbarButtonHandler.
                 toolbarSubscriptions[1] = g.c(backButton).e0(100L, unit).W(new ToolbarButtonHandler<>(0, archiveViewModel), onError, onComplete, onSubscribe);
-                ImageButton editButton = toolbarBinding.editButton;
+                ImageButton editButton = toolbarBinding.previousButton;
                 Intrinsics.checkExpressionValueIsNotNull(editButton, "editButton");
                 toolbarSubscriptions[2] = g.c(editButton).e0(100L, unit).W(new ToolbarButtonHandler<>(1, archiveViewModel), onError, onComplete, onSubscribe);
-                ImageButton saveButton = toolbarBinding.saveButton;
+                ImageButton saveButton = toolbarBinding.nextButton;
                 Intrinsics.checkExpressionValueIsNotNull(saveButton, "saveButton");
                 toolbarSubscriptions[3] = g.c(saveButton).e0(100L, unit).W(new ToolbarButtonHandler<>(2, archiveViewModel), onError, onComplete, onSubscribe);
                 subscriptions[3] = new o2.a.u.a(toolbarSubscriptions);
@@ -211,7 +211,7 @@ public final class ArchiveFragment extends BaseToolbarFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
-                            TextView titleLabel = titleBinding.toolbar.titleLabel;
+                            TextView titleLabel = titleBinding.listItem.titleLabel;
                             Intrinsics.checkExpressionValueIsNotNull(titleLabel, "mBinding.toolbar.titleLabel");
                             titleLabel.setText(title);
                         }
