@@ -26,10 +26,10 @@ public final class ReportStartAction extends p2.b0.c.m implements p2.b0.b.a {
             GuideDeviceGroupPresenter.finishFromActivityResult((GuideDeviceGroupPresenter) this.target, 0, null, 2);
         } else if (i == 1) {
             GuideDeviceGroupPresenter presenter = (GuideDeviceGroupPresenter) this.target;
-            a4.a.w.b disposables = presenter.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
             SetupRepository setupRepository = presenter.setupDevicesManager;
             GuideDevice guideDevice = presenter.guideDevice;
-            disposables.b(setupRepository.updateLoadName(guideDevice.deviceId, guideDevice.homeId).j());
+            disposables.add(setupRepository.updateLoadName(guideDevice.deviceId, guideDevice.homeId).j());
         } else {
             throw null;
         }

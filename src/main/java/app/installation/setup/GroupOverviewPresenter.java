@@ -667,7 +667,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
               });
       Intrinsics.checkNotNullExpressionValue(allStatesObservable, "createGuides()\n        .\u2026ith(sortGroups)\n        }");
       // A replay size of 1 keeps only the latest list.
-      this.cachedGroups = PeripheralUtilKt.shareReplay(allStatesObservable, 1);
+      this.cachedGroups = PeripheralUtilKt.shareReplay(a4.a.m.of(allStatesObservable), 1);
       return this.cachedGroups;
     }
 

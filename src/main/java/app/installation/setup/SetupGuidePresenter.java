@@ -88,12 +88,12 @@ public final class SetupGuidePresenter extends BaseGuidePresenter {
          this.name = nonNullName;
          Observable firstLoad = setupCoordinator.getLoad(nonNullName).take(1L);
          loadSource = firstLoad.doOnNext(new LoadAvailableHandler<>(this));
-         this.loadObservable = PeripheralUtilKt.shareReplay(loadSource, 1);
+         this.loadObservable = PeripheralUtilKt.shareReplay(a4.a.m.of(loadSource), 1);
       } else if (descriptor != null) {
          this.fixtureType = FixtureType.LIGHT;
          this.name = descriptor.toString();
          loadSource = homeLayoutManager.localHomePeripheral(descriptor.deviceId, descriptor.peripheralId).f0(new LoadLightHandler<>(this)).map(new LoadLightMapper<>(this)).take(1L);
-         this.loadObservable = PeripheralUtilKt.shareReplay(loadSource, 1);
+         this.loadObservable = PeripheralUtilKt.shareReplay(a4.a.m.of(loadSource), 1);
       } else {
          FixtureType type = this.fixtureType;
          if (type != null) {
@@ -163,7 +163,7 @@ public final class SetupGuidePresenter extends BaseGuidePresenter {
       }
       // Re-evaluated whenever either name relay or the set of existing names emits.
       Observable combined = Observable.combineLatest(this.nameRelay, this.setupCoordinator.observeExistingNames(), this.currentNameRelay, NameAvailabilityCheck.INSTANCE);
-      return this.nameValidity = PeripheralUtilKt.shareReplay(combined, 1);
+      return this.nameValidity = PeripheralUtilKt.shareReplay(a4.a.m.of(combined), 1);
    }
 
    @Override

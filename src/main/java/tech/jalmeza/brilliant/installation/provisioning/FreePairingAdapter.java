@@ -186,7 +186,7 @@ public final class FreePairingAdapter extends BaseRecyclerAdapter<FreePairingIte
                         Intrinsics.checkExpressionValueIsNotNull(clickView, "binding.clickView");
                         // Every bind creates a new click subscription. Disposing the returned
                         // value is the only way to end it, and the consumer carries this item.
-                        disposable = g.c(clickView).e0(100L, TimeUnit.MILLISECONDS).subscribe(new ItemClickConsumer<>(freePairingItem), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                        disposable = g.c(clickView).e0(100L, TimeUnit.MILLISECONDS).subscribe(new ItemClickConsumer<>(freePairingItem), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         return disposable;
                     }
                     // A device with a null switchType throws before any view has been changed.

@@ -92,7 +92,7 @@ class FreePairingAdapter(
 
     private fun CardImageBinding.bindViewState(item: ViewItem.DeviceViewItem) {
       imageView.setImageResource(item.deviceType.getDeviceIconResId())
-      mainText.text = item.deviceName
+      titleView.text = item.deviceName
       badgeView.setImageResource(item.deviceId)
     }
 
