@@ -144,7 +144,7 @@ class GuideProgressionEducationFragment : GuideFrameworkFragment() {
         if (context != null) {
             // Scroll the menu image up, then fade in the highlight colours
             val menuScrollAnimator = ObjectAnimator.ofFloat(
-                mBinding.imageMenu,
+                mBinding.iconImage,
                 View.TRANSLATION_Y,
                 requireContext().resources.displayMetrics.density * -150.0f
             )
@@ -154,14 +154,14 @@ class GuideProgressionEducationFragment : GuideFrameworkFragment() {
             val colorAnimatorSet = AnimatorSet()
             colorAnimatorSet.playTogether(
                 ObjectAnimator.ofObject(
-                    mBinding.highlightOverlay,
+                    mBinding.titleText,
                     "textColor",
                     ArgbEvaluator(),
                     c.w3(Color.WHITE, 0),
                     Color.WHITE
                 ),
                 ObjectAnimator.ofObject(
-                    mBinding.highlightOverlay,
+                    mBinding.titleText,
                     "backgroundColor",
                     ArgbEvaluator(),
                     c.w3(Color.BLACK, 0),
