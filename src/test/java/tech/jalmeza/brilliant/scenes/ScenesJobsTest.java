@@ -103,6 +103,25 @@ public class ScenesJobsTest {
         return null;
     }
 
+    /** The scenes tab in edit mode (its toolbar's pencil), once it lists the scene. */
+    private ScenesTabFragment editMode(String title) throws InterruptedException {
+        ScenesTabFragment tab = scenesTab();
+        until(() -> row(tab, title) != null);
+        tab.mBinding.footerBinding.rightButton.performClick();
+        until(() -> row(tab, title).deleteButton.isShown());
+        return tab;
+    }
+
+    /** The id of the home's scene with this title. */
+    private static String sceneId(ScenesTabFragment tab, String title) {
+        for (SceneItem scene : tab.coordinator.sceneManager.listPeripherals().blockingFirst()) {
+            if (scene.copyScene().title.equals(title)) {
+                return scene.getId();
+            }
+        }
+        return null;
+    }
+
     /** The view on screen that shows this text (an overlay's title or button), or null. */
     private static View shown(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
@@ -143,10 +162,7 @@ public class ScenesJobsTest {
     /** Job 68: in edit mode a scene's delete button asks first, and deleting removes it from the home. */
     @Test
     public void deletingASceneRemovesIt() throws Exception {
-        ScenesTabFragment tab = scenesTab();
-        until(() -> row(tab, "Movie Time") != null);
-        tab.mBinding.footerBinding.rightButton.performClick();
-        until(() -> row(tab, "Movie Time").deleteButton.isShown());
+        ScenesTabFragment tab = editMode("Movie Time");
         row(tab, "Movie Time").deleteButton.performClick();
         String delete = tab.getString(R.string.scene_deletion_prompt_button);
         until(() -> shown(screen(), delete) != null);
@@ -157,14 +173,11 @@ public class ScenesJobsTest {
     /** Job 63's way in: in edit mode, tapping a scene opens that scene in the editor. */
     @Test
     public void tappingASceneInEditModeOpensItsEditor() throws Exception {
-        ScenesTabFragment tab = scenesTab();
-        until(() -> row(tab, "Movie Time") != null);
-        tab.mBinding.footerBinding.rightButton.performClick();
-        until(() -> row(tab, "Movie Time").deleteButton.isShown());
+        ScenesTabFragment tab = editMode("Movie Time");
         row(tab, "Movie Time").getRoot().performClick();
         Intent next = Start.settle(app);
         assertEquals(SceneEditActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(tab.coordinator.sceneManager.listPeripherals().blockingFirst().stream().filter(scene -> scene.copyScene().title.equals("Movie Time")).findFirst().get().getId(), next.getStringExtra("SCENE_ID"));
+        assertEquals(sceneId(tab, "Movie Time"), next.getStringExtra("SCENE_ID"));
     }
 
     /**
@@ -175,14 +188,9 @@ public class ScenesJobsTest {
     public void invalidSceneAlertOpensItsEditor() throws Exception {
         ScenesTabFragment tab = scenesTab();
         until(() -> row(tab, "Party Time") != null);
-        SceneItem party = null;
-        for (SceneItem scene : tab.coordinator.sceneManager.listPeripherals().blockingFirst()) {
-            if (scene.copyScene().title.equals("Party Time")) {
-                party = scene;
-            }
-        }
+        String party = sceneId(tab, "Party Time");
         SceneValidityStates states = new SceneValidityStates();
-        states.validityStates = Collections.singletonMap(party.getId(), Collections.singletonMap("0", DeviceStatus.DEVICE_OFFLINE));
+        states.validityStates = Collections.singletonMap(party, Collections.singletonMap("0", DeviceStatus.DEVICE_OFFLINE));
         tab.coordinator.stateManager.observeEvents(Collections.singletonMap("scene_validity_states", ThriftSerializer.Companion.serialize(states)), "scene_configuration", "configuration_virtual_device").subscribe();
         until(() -> row(tab, "Party Time").alertButton.isShown());
         row(tab, "Party Time").alertButton.performClick();
@@ -191,6 +199,6 @@ public class ScenesJobsTest {
         shown(screen(), edit).performClick();
         Intent next = Start.settle(app);
         assertEquals(SceneEditActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(party.getId(), next.getStringExtra("SCENE_ID"));
+        assertEquals(party, next.getStringExtra("SCENE_ID"));
     }
 }
