@@ -3,7 +3,7 @@ package unnamed;
 import app.databinding.TitleBarBinding3;
 
 /**
- * Kind 0 puts the screen toggle's icon on the music toolbar's right button, kind 1 its title.
+ * Kind 0 puts the screen toggle's icon on the music toolbar's right button, kind 1 its title (both resource ids).
  * Other kinds throw NullPointerException.
  */
 public final class ToolbarUpdateConsumer<T> implements a4.a.y.e {
@@ -21,7 +21,7 @@ public final class ToolbarUpdateConsumer<T> implements a4.a.y.e {
         if (i == 0) {
             this.toolbar.rightButton.setImageResource((Integer) obj);
         } else if (i == 1) {
-            this.toolbar.titleLabel.setText((String) obj);
+            this.toolbar.titleLabel.setText((Integer) obj);
         } else {
             throw null;
         }

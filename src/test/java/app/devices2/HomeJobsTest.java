@@ -42,7 +42,7 @@ import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     final App app = (App) RuntimeEnvironment.getApplication();
-    ActivityController<? extends Activity> current;
+    public ActivityController<? extends Activity> current;
 
     /** Job 23: the devices tab shows the home's device kinds, and the lights tile opens the lights. */
     @Test
@@ -116,7 +116,7 @@ public class HomeJobsTest {
     }
 
     /** The setup screen's demo option, its confirmation and the walkthrough's skip open the demo home. */
-    void demoHome() throws Exception {
+    public void demoHome() throws Exception {
         Start.cloud(app);
         current = Robolectric.buildActivity(LaunchActivity.class).setup();
         until(() -> find(R.id.demo_button) != null);
@@ -129,7 +129,7 @@ public class HomeJobsTest {
         until(() -> current.get().getClass().getSimpleName().equals("MainActivity"));
     }
 
-    View find(int id) {
+    public View find(int id) {
         return current.get().findViewById(id);
     }
 
@@ -147,7 +147,7 @@ public class HomeJobsTest {
     }
 
     /** Runs the main looper, opening each activity that the app starts, until the condition holds (ten seconds at most). */
-    void until(BooleanSupplier condition) throws Exception {
+    public void until(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();

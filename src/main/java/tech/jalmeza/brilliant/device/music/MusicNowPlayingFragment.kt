@@ -91,8 +91,8 @@ class MusicNowPlayingFragment : BaseFragment<ScreenHost>() {
             viewModel.durationObservable.observeOn(schedulerProvider.ui()).subscribe { duration -> mBinding.musicSeekbar.max = duration.toInt() },
             viewModel.durationObservable.map(DurationFormatter<Long, String>(viewModel)).observeOn(schedulerProvider.ui())
                 .subscribe { text -> mBinding.seekEnd.text = text as String },
-            viewModel.progressObservable.subscribe { position -> mBinding.musicSeekbar.progress = position.toInt() },
-            viewModel.progressObservable.map(PositionFormatter<Long, String>(viewModel)).subscribe { text -> mBinding.seekStart.text = text as String },
+            viewModel.getProgressObservable().subscribe { position -> mBinding.musicSeekbar.progress = position.toInt() },
+            viewModel.getProgressObservable().map(PositionFormatter<Long, String>(viewModel)).subscribe { text -> mBinding.seekStart.text = text as String },
             p2.a.a.a.w0.m.n1.c.B(playPause, mBinding.playbackToggle, true, editable) { value ->
                 coordinator.requestUpdate(playPause, value, ControlType.BUTTON).toObservable()
             },
