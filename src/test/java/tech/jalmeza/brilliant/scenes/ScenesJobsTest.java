@@ -1,0 +1,204 @@
+package tech.jalmeza.brilliant.scenes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.databinding.ProfileBinding;
+import app.di.component.MainSubcomponent;
+import app.home.setup.SessionManager;
+import app.scene.DeviceStatus;
+import app.scene.SceneValidityStates;
+import app.scenes.actions.SceneItem;
+import app.stores.communication.message.ThriftSerializer;
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.Start;
+import tech.jalmeza.brilliant.common.App;
+import tech.jalmeza.brilliant.common.MainActivity;
+import tech.jalmeza.brilliant.scenes.editing.SceneEditActivity;
+
+/**
+ * The scenes tab's jobs, from the home screen that a user who last used the scenes tab opens on, in
+ * the demo home (its devices and scenes are the app's own DemoPeripheralStore), as demo mode sets it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScenesJobsTest {
+    private App app;
+    private MockWebServer cloud;
+    private ActivityController<MainActivity> main;
+    private MainSubcomponent home;
+
+    @Before
+    public void openScenesTab() throws Exception {
+        app = (App) RuntimeEnvironment.getApplication();
+        cloud = Start.cloud(app);
+        SessionManager appState = app.appCoordinator.appState;
+        appState.deviceInfo.setHomeId("DEMO_HOME");
+        appState.userId = "DEMO_USER_ID";
+        appState.writeEntries(Collections.singletonList(new SessionManager.StoredValue(appState.getUserId() + "_LAST_USED_TAB_KEY", String.valueOf(R.id.action_scenes), false)));
+        home = app.appCoordinator.buildMainComponent("ScenesJobsTest", false);
+    }
+
+    @After
+    public void closeHome() throws Exception {
+        main.pause().stop().destroy();
+        home.startMainCommunication(false);
+        // The demo home's state work runs on RxJava's shared schedulers, which outlive the test.
+        Schedulers.shutdown();
+        Schedulers.start();
+        cloud.shutdown();
+    }
+
+    private ScenesTabFragment scenesTab() throws InterruptedException {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        until(() -> main.get().currentFragment instanceof ScenesTabFragment);
+        return (ScenesTabFragment) main.get().currentFragment;
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The tab's row of the scene with this title, once the tab lists it. */
+    private static ProfileBinding row(ScenesTabFragment tab, String title) {
+        RecyclerView rows = tab.mBinding.recyclerView;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ProfileBinding row = DataBindingUtil.getBinding(rows.getChildAt(i));
+            if (row != null && row.sceneTitle.getText().toString().equals(title)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The scenes tab in edit mode (its toolbar's pencil), once it lists the scene. */
+    private ScenesTabFragment editMode(String title) throws InterruptedException {
+        ScenesTabFragment tab = scenesTab();
+        until(() -> row(tab, title) != null);
+        tab.mBinding.footerBinding.rightButton.performClick();
+        until(() -> row(tab, title).deleteButton.isShown());
+        return tab;
+    }
+
+    /** The id of the home's scene with this title. */
+    private static String sceneId(ScenesTabFragment tab, String title) {
+        for (SceneItem scene : tab.coordinator.sceneManager.listPeripherals().blockingFirst()) {
+            if (scene.copyScene().title.equals(title)) {
+                return scene.getId();
+            }
+        }
+        return null;
+    }
+
+    /** The view on screen that shows this text (an overlay's title or button), or null. */
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private View screen() {
+        return main.get().getWindow().getDecorView();
+    }
+
+    /** Job 62: the create button opens the scene editor with no scene, which starts a new one. */
+    @Test
+    public void createButtonOpensTheEditorForANewScene() throws Exception {
+        scenesTab().mBinding.fab.performClick();
+        Intent next = Start.settle(app);
+        assertNotNull(next);
+        assertEquals(SceneEditActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.hasExtra("SCENE_ID"));
+    }
+
+    /** Job 60: tapping a scene runs it at the home, and the tab says that it ran. */
+    @Test
+    public void tappingASceneRunsIt() throws Exception {
+        ScenesTabFragment tab = scenesTab();
+        until(() -> row(tab, "Movie Time") != null);
+        row(tab, "Movie Time").getRoot().performClick();
+        until(() -> shown(screen(), tab.getString(R.string.scene_execution_success_overlay_title_format, "Movie Time")) != null);
+    }
+
+    /** Job 68: in edit mode a scene's delete button asks first, and deleting removes it from the home. */
+    @Test
+    public void deletingASceneRemovesIt() throws Exception {
+        ScenesTabFragment tab = editMode("Movie Time");
+        row(tab, "Movie Time").deleteButton.performClick();
+        String delete = tab.getString(R.string.scene_deletion_prompt_button);
+        until(() -> shown(screen(), delete) != null);
+        shown(screen(), delete).performClick();
+        until(() -> row(tab, "Movie Time") == null && row(tab, "Party Time") != null);
+    }
+
+    /** Job 63's way in: in edit mode, tapping a scene opens that scene in the editor. */
+    @Test
+    public void tappingASceneInEditModeOpensItsEditor() throws Exception {
+        ScenesTabFragment tab = editMode("Movie Time");
+        row(tab, "Movie Time").getRoot().performClick();
+        Intent next = Start.settle(app);
+        assertEquals(SceneEditActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(sceneId(tab, "Movie Time"), next.getStringExtra("SCENE_ID"));
+    }
+
+    /**
+     * Job 61: when the hub finds one of a scene's actions invalid, the scene's alert explains it,
+     * and its edit button opens that scene in the editor.
+     */
+    @Test
+    public void invalidSceneAlertOpensItsEditor() throws Exception {
+        ScenesTabFragment tab = scenesTab();
+        until(() -> row(tab, "Party Time") != null);
+        String party = sceneId(tab, "Party Time");
+        SceneValidityStates states = new SceneValidityStates();
+        states.validityStates = Collections.singletonMap(party, Collections.singletonMap("0", DeviceStatus.DEVICE_OFFLINE));
+        tab.coordinator.stateManager.observeEvents(Collections.singletonMap("scene_validity_states", ThriftSerializer.Companion.serialize(states)), "scene_configuration", "configuration_virtual_device").subscribe();
+        until(() -> row(tab, "Party Time").alertButton.isShown());
+        row(tab, "Party Time").alertButton.performClick();
+        String edit = tab.getString(R.string.scene_edit_scene_button_text);
+        until(() -> shown(screen(), edit) != null);
+        shown(screen(), edit).performClick();
+        Intent next = Start.settle(app);
+        assertEquals(SceneEditActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(party, next.getStringExtra("SCENE_ID"));
+    }
+}
