@@ -46,9 +46,10 @@ public class FragmentActivity extends ComponentActivity {
         fragments.dispatchState(Fragment.STARTED);
     }
 
+    /** As in AndroidX, fragments resume after the activity's onResume. */
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onPostResume() {
+        super.onPostResume();
         fragments.dispatchState(Fragment.RESUMED);
     }
 

@@ -5,30 +5,42 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Activity;
+import android.os.Looper;
 import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+
 
 import app.core.ContextResources;
 import app.device.types.ProductType;
+import app.guide.rule.PeripheralUtilKt;
+import app.installation.setup.ChooseRoomDialog;
+import app.installation.setup.GenericOptionsDialog;
 import app.guide2.InstallationGuide;
 import app.install.partial.OverviewPresenter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.OverviewActivity;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+import tech.jalmeza.brilliant.installation.circuitsetup.BRLDeviceSetupActivity;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 
 /** The guide part's jobs, each opened the way the app opens it, in the signed-in flow. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,11 +49,7 @@ public class GuideJobsTest {
     /** Job 96: the installation overview lists the sections of the device's generated guide. */
     @Test
     public void overviewListsTheGuideSections() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        MockWebServer server = Start.cloud(app);
-        LaunchActivity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        Start.settle(app);
-        app.appCoordinator.buildMainComponent("GuideJobsTest", false);
+        LaunchActivity launcher = mainFlow();
         InstallationGuide guide = new GuideGenerator(new ContextResources(app), app.appCoordinator.featureFlags).generateGuide(ProductType.TWO_GANG);
         OverviewPresenter.Companion.launchOverview(launcher, guide, Collections.emptyMap(), false, "group", "install");
         Intent intent = delivered(shadowOf(app).getNextStartedActivity());
@@ -51,7 +59,82 @@ public class GuideJobsTest {
         Start.collectTexts(overview.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains(guide.sections.get(0).title));
         assertTrue(texts.toString(), texts.contains(guide.sections.get(guide.sections.size() - 1).title));
-        server.shutdown();
+    }
+
+    /** Job 86: the installation planner opens on the device picker, and a picked device asks for its room. */
+    @Test
+    public void plannerPicksADeviceAndAsksForItsRoom() throws Exception {
+        BRLDeviceSetupActivity setup = planner(mainFlow());
+        click(setup.getWindow().getDecorView(), app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(ProductType.TWO_GANG)));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ChooseRoomDialog);
+        assertEquals(ProductType.TWO_GANG, setup.deviceSetupCoordinator.pendingDeviceType);
+    }
+
+    /** Job 93: "Works with" lists the supported brands, and a picked brand offers to add its devices. */
+    @Test
+    public void worksWithListsTheBrands() throws Exception {
+        ThirdPartyDeviceSetupActivity setup = worksWith();
+        assertTrue(texts(setup).toString(), texts(setup).containsAll(Arrays.asList("LIFX", "SONOS", "WEMO")));
+        click(setup.getWindow().getDecorView(), "LIFX");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GenericOptionsDialog);
+    }
+
+    final App app = (App) RuntimeEnvironment.getApplication();
+
+    /** The signed-in flow's component, built as the launcher does for a signed-in user. */
+    LaunchActivity mainFlow() throws Exception {
+        Start.cloud(app);
+        LaunchActivity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Start.settle(app);
+        app.appCoordinator.buildMainComponent("GuideJobsTest", false);
+        return launcher;
+    }
+
+    /** The installation planner, opened as DeviceSetupLauncher opens it (request 212). */
+    BRLDeviceSetupActivity planner(Activity launcher) throws Exception {
+        launcher.startActivityForResult(new Intent(launcher, BRLDeviceSetupActivity.class), 212);
+        BRLDeviceSetupActivity setup = Robolectric.buildActivity(BRLDeviceSetupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        return setup;
+    }
+
+    /** The third-party setup, opened as Settings' "Works with" row opens it. */
+    ThirdPartyDeviceSetupActivity worksWith() throws Exception {
+        LaunchActivity launcher = mainFlow();
+        launcher.startActivityForResult(new Intent(launcher, ThirdPartyDeviceSetupActivity.class), 99);
+        ThirdPartyDeviceSetupActivity setup = Robolectric.buildActivity(ThirdPartyDeviceSetupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        return setup;
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        Start.collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Taps the shown view with this text, or the row's button that holds it. */
+    static void click(View root, String text) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(text + " not shown", !found.isEmpty());
+        View target = found.get(0);
+        for (View view = target; !target.hasOnClickListeners() && view.getParent() instanceof ViewGroup; view = (View) view.getParent()) {
+            ViewGroup row = (ViewGroup) view.getParent();
+            for (int i = 0; i < row.getChildCount() && !target.hasOnClickListeners(); i++) {
+                target = row.getChildAt(i).hasOnClickListeners() ? row.getChildAt(i) : target;
+            }
+            target = !target.hasOnClickListeners() && row.hasOnClickListeners() ? row : target;
+        }
+        target.performClick();
+        idle();
     }
 
     /** The intent as the system hands it to the started activity: written to a parcel and read back. */
