@@ -16,11 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.DeviceType;
 import app.databinding.PagerBaseBinding;
+import app.databinding.RecyclerScreenBinding;
+import app.home.setup.LightControlViewItem;
+import app.home.setup.SwitchHomeDialog;
+import h.a.a.b.recycler.BaseListAdapter;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.Start;
@@ -36,6 +42,7 @@ import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.device.RoomsTabAdapter;
 import tech.jalmeza.brilliant.device.control.DeviceControlActivity;
 import tech.jalmeza.brilliant.device.control.DeviceControlByRoomActivity;
+import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
 
 /** The home's tabs (issue 10), reached from the launcher through the setup screen's demo home. */
@@ -47,12 +54,57 @@ public class HomeJobsTest {
     /** Job 23: the devices tab shows the home's device kinds, and the lights tile opens the lights. */
     @Test
     public void lightsTileOpensTheLights() throws Exception {
+        assertEquals(DeviceType.LIGHT, lights().getDeviceType());
+    }
+
+    /** Job 24: with a light on, all-off switches every light of the home off, so all-on shows. */
+    @Test
+    public void allOffSwitchesEveryLightOff() throws Exception {
+        RecyclerScreenBinding lights = lights().getMBinding();
+        until(() -> lights.allOffButton.isShown());
+        lights.allOffButton.performClick();
+        until(() -> lights.allOnButton.isShown() && !lights.allOffButton.isShown());
+    }
+
+    /** Job 29: in edit mode, a tap on a light opens that light's settings. */
+    @Test
+    public void editModeOpensADevicesSettings() throws Exception {
+        RecyclerScreenBinding lights = lights().getMBinding();
+        lights.toolbar.editButton.performClick();
+        clickItem(lights.recyclerView, LightControlViewItem.class::isInstance);
+        until(() -> current.get() instanceof DeviceSettingsActivity);
+    }
+
+    /** Job 19: the toolbar's home name opens the home switch sheet, which lists the home and offers to join another. */
+    @Test
+    public void homeNameOpensTheHomeSwitch() throws Exception {
+        demoHome();
+        ((BottomNavigationView) find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_devices);
+        until(() -> find(R.id.dropdownButton) != null && find(R.id.dropdownButton).isShown());
+        find(R.id.dropdownButton).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof SwitchHomeDialog && ((SwitchHomeDialog) ShadowDialog.getLatestDialog()).adapter.getItemCount() > 0);
+        SwitchHomeDialog homes = (SwitchHomeDialog) ShadowDialog.getLatestDialog();
+        homes.binding.emptyText.performClick();
+        String join = current.get().getString(R.string.join_another_home_overlay_title);
+        until(() -> !homes.isShowing() && shown(current.get().getWindow().getDecorView(), join));
+    }
+
+    /** Clicks the first row of the list whose item matches, once the list holds one. */
+    void clickItem(RecyclerView list, Predicate<Object> match) throws Exception {
+        BaseListAdapter<?> rows = (BaseListAdapter<?>) list.getAdapter();
+        until(() -> rows.items.stream().anyMatch(match));
+        int row = rows.items.indexOf(rows.items.stream().filter(match).findFirst().get());
+        until(() -> list.getChildCount() > row && list.getChildAdapterPosition(list.getChildAt(row)) == row);
+        list.getChildAt(row).performClick();
+    }
+
+    DeviceControlActivity lights() throws Exception {
         demoHome();
         ((BottomNavigationView) find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_devices);
         until(() -> ((RecyclerView) find(R.id.recyclerView)).getAdapter() instanceof DevicesTabAdapter && ((RecyclerView) find(R.id.recyclerView)).getChildCount() > 1);
         ((RecyclerView) find(R.id.recyclerView)).getChildAt(0).performClick();
         until(() -> current.get() instanceof DeviceControlActivity);
-        assertEquals(DeviceType.LIGHT, ((DeviceControlActivity) current.get()).getDeviceType());
+        return (DeviceControlActivity) current.get();
     }
 
     /** Job 26: the rooms tab's add-room tile opens the room settings in create mode. */
