@@ -44,6 +44,7 @@ import tech.jalmeza.brilliant.device.control.DeviceControlActivity;
 import tech.jalmeza.brilliant.device.control.DeviceControlByRoomActivity;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
+import tech.jalmeza.brilliant.setup.EnterEmailActivity;
 
 /** The home's tabs (issue 10), reached from the launcher through the setup screen's demo home. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,8 +86,10 @@ public class HomeJobsTest {
         until(() -> ShadowDialog.getLatestDialog() instanceof SwitchHomeDialog && ((SwitchHomeDialog) ShadowDialog.getLatestDialog()).adapter.getItemCount() > 0);
         SwitchHomeDialog homes = (SwitchHomeDialog) ShadowDialog.getLatestDialog();
         homes.binding.emptyText.performClick();
-        String join = current.get().getString(R.string.join_another_home_overlay_title);
-        until(() -> !homes.isShowing() && shown(current.get().getWindow().getDecorView(), join));
+        String join = current.get().getString(R.string.common_continue);
+        until(() -> !homes.isShowing() && shown(current.get().getWindow().getDecorView(), join) != null);
+        shown(current.get().getWindow().getDecorView(), join).performClick();
+        until(() -> current.get() instanceof EnterEmailActivity);
     }
 
     /** Clicks the first row of the list whose item matches, once the list holds one. */
@@ -143,7 +146,7 @@ public class HomeJobsTest {
         until(() -> room.getMBinding().confirmButton.isShown());
         room.getMBinding().confirmButton.performClick();
         String refusal = room.getString(R.string.room_settings_cannot_delete_overlay_title);
-        until(() -> shown(room.getWindow().getDecorView(), refusal));
+        until(() -> shown(room.getWindow().getDecorView(), refusal) != null);
     }
 
     DeviceControlByRoomActivity firstRoom() throws Exception {
@@ -155,16 +158,18 @@ public class HomeJobsTest {
         return (DeviceControlByRoomActivity) current.get();
     }
 
-    static boolean shown(View view, String text) {
+    /** The shown view in the tree whose text is the given one, or null. */
+    static View shown(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return true;
+            return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shown(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
     /** The setup screen's demo option, its confirmation and the walkthrough's skip open the demo home. */

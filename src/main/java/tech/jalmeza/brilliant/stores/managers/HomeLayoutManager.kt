@@ -112,20 +112,20 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                 } else {
                     // Cases follow the ordinal of the home peripheral type
                     val peripheralTypes: List<DeviceType2> = when (homePeripheralType.ordinal) {
-                        1 -> LightPeripheral.lightTypes
-                        2 -> LockPeripheral.lockTypes
+                        2 -> LightPeripheral.lightTypes
+                        5 -> LockPeripheral.lockTypes
                         3 -> ThermostatPeripheralData.SUPPORTED_DEVICE_TYPES
-                        5 -> ShadePeripheral.supportedTypes
+                        11 -> ShadePeripheral.supportedTypes
                         8 -> PhotosPeripheral.artConfigTypes
                         9 -> SmartOutletPeripheral.supportedTypes.plus(listOf(DeviceType2.ALWAYS_ON))
                         10 -> DeviceConfigController.requiredPeripheralTypes
                             .plus(SmartDimmerPeripheral.SUPPORTED_TYPES)
                             .plus(SmartPlugPeripheral.SUPPORTED_TYPES)
-                        11 -> SonosMusicPeripheral.supportedTypes
+                        1 -> SonosMusicPeripheral.supportedTypes
                         12 -> SecurityPeripheral.securityTypes
-                        14 -> ClimatePeripheral.climateSensorTypes
-                        16 -> EntryPeripheral.supportedTypes
-                        17 -> AccessoryPeripheral.supportedTypes
+                        17 -> ThermostatPeripheralData.SUPPORTED_DEVICE_TYPES.plus(ClimatePeripheral.climateSensorTypes)
+                        14 -> EntryPeripheral.supportedTypes
+                        16 -> AccessoryPeripheral.supportedTypes
                         else -> listOf()
                     }
 
