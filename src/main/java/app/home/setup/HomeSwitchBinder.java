@@ -89,7 +89,8 @@ public final class HomeSwitchBinder {
         // The dropdown header keeps its own pair, the home name and the dropdown clicks. The pair
         // is grouped and then stored as slot 5 of the outer set.
         a4.a.w.c[] dropDownDisposables = new a4.a.w.c[2];
-        dropDownDisposables[0] = deviceInfo.homeNameObservable.c0(new HomeNameConsumer<>(dropDownTitle), onError, onComplete,
+        // The session sets the home name on the thread that loads it; the title shows it on the main thread.
+        dropDownDisposables[0] = deviceInfo.homeNameObservable.O(a4.a.v.b.a.a()).c0(new HomeNameConsumer<>(dropDownTitle), onError, onComplete,
                 onSubscribe);
         LinearLayout linearLayout = dropDownTitle.listContainer;
         p2.b0.c.l.d(linearLayout, "dropdownButton");
