@@ -206,7 +206,7 @@ public final class ShadeAction implements PeripheralControls {
 
     @Override
     public a4.a.m<List<PeripheralItem>> getPeripheralDatas() {
-        a4.a.m observable = shadePeripheralDatas.M(PeripheralListCopier.INSTANCE);
+        a4.a.m observable = a4.a.m.of(shadePeripheralDatas.map(app.device.control.PeripheralListPassthrough.INSTANCE));
         p2.b0.c.l.d(observable, "shadePeripheralDatas.map\u2026ripheralList.map { it } }");
         return observable;
     }
