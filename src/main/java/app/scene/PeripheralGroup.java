@@ -39,7 +39,7 @@ import support.outline.generated.helpers.Helpers;
  * methods test only for null. Instances cross process boundaries both as Thrift data and as an
  * Android Parcel.
  */
-public class PeripheralGroup implements TBase, Serializable, Cloneable, Comparable, Parcelable {
+public class PeripheralGroup implements TBase, f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
     public static final TStruct STRUCT_DESC = new TStruct("PeripheralGroup");
     /**
      * Type code 15 is Thrift's list type. The ids 1 and 2 must agree with PeripheralGroupField and
@@ -269,6 +269,17 @@ public class PeripheralGroup implements TBase, Serializable, Cloneable, Comparab
         // The scheme is chosen by the protocol's scheme class. Only StandardScheme and TupleScheme
         // are registered; any other key returns null and the call throws NullPointerException.
         SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
+    }
+
+    /** Written and read through the obfuscated protocol too, as the peripheral variables' serializer reads its structs. */
+    @Override
+    public void A(f4.a.a.k.f protocol) throws TException {
+        write(protocol.real);
+    }
+
+    @Override
+    public void Y(f4.a.a.k.f protocol) throws TException {
+        read(protocol.real);
     }
 
     @Override
