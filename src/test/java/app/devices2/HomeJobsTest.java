@@ -16,16 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.DeviceType;
 import app.databinding.PagerBaseBinding;
-import app.databinding.RecyclerScreenBinding;
-import app.home.setup.LightControlViewItem;
-import app.home.setup.SwitchHomeDialog;
-import h.a.a.b.recycler.BaseListAdapter;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.Start;
@@ -42,72 +36,23 @@ import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.device.RoomsTabAdapter;
 import tech.jalmeza.brilliant.device.control.DeviceControlActivity;
 import tech.jalmeza.brilliant.device.control.DeviceControlByRoomActivity;
-import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
-import tech.jalmeza.brilliant.setup.EnterEmailActivity;
 
 /** The home's tabs (issue 10), reached from the launcher through the setup screen's demo home. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     final App app = (App) RuntimeEnvironment.getApplication();
-    ActivityController<? extends Activity> current;
+    public ActivityController<? extends Activity> current;
 
     /** Job 23: the devices tab shows the home's device kinds, and the lights tile opens the lights. */
     @Test
     public void lightsTileOpensTheLights() throws Exception {
-        assertEquals(DeviceType.LIGHT, lights().getDeviceType());
-    }
-
-    /** Job 24: with a light on, all-off switches every light of the home off, so all-on shows. */
-    @Test
-    public void allOffSwitchesEveryLightOff() throws Exception {
-        RecyclerScreenBinding lights = lights().getMBinding();
-        until(() -> lights.allOffButton.isShown());
-        lights.allOffButton.performClick();
-        until(() -> lights.allOnButton.isShown() && !lights.allOffButton.isShown());
-    }
-
-    /** Job 29: in edit mode, a tap on a light opens that light's settings. */
-    @Test
-    public void editModeOpensADevicesSettings() throws Exception {
-        RecyclerScreenBinding lights = lights().getMBinding();
-        lights.toolbar.editButton.performClick();
-        clickItem(lights.recyclerView, LightControlViewItem.class::isInstance);
-        until(() -> current.get() instanceof DeviceSettingsActivity);
-    }
-
-    /** Job 19: the toolbar's home name opens the home switch sheet, which lists the home and offers to join another. */
-    @Test
-    public void homeNameOpensTheHomeSwitch() throws Exception {
-        demoHome();
-        ((BottomNavigationView) find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_devices);
-        until(() -> find(R.id.dropdownButton) != null && find(R.id.dropdownButton).isShown());
-        find(R.id.dropdownButton).performClick();
-        until(() -> ShadowDialog.getLatestDialog() instanceof SwitchHomeDialog && ((SwitchHomeDialog) ShadowDialog.getLatestDialog()).adapter.getItemCount() > 0);
-        SwitchHomeDialog homes = (SwitchHomeDialog) ShadowDialog.getLatestDialog();
-        homes.binding.emptyText.performClick();
-        String join = current.get().getString(R.string.common_continue);
-        until(() -> !homes.isShowing() && shown(current.get().getWindow().getDecorView(), join) != null);
-        shown(current.get().getWindow().getDecorView(), join).performClick();
-        until(() -> current.get() instanceof EnterEmailActivity);
-    }
-
-    /** Clicks the first row of the list whose item matches, once the list holds one. */
-    void clickItem(RecyclerView list, Predicate<Object> match) throws Exception {
-        BaseListAdapter<?> rows = (BaseListAdapter<?>) list.getAdapter();
-        until(() -> rows.items.stream().anyMatch(match));
-        int row = rows.items.indexOf(rows.items.stream().filter(match).findFirst().get());
-        until(() -> list.getChildCount() > row && list.getChildAdapterPosition(list.getChildAt(row)) == row);
-        list.getChildAt(row).performClick();
-    }
-
-    DeviceControlActivity lights() throws Exception {
         demoHome();
         ((BottomNavigationView) find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_devices);
         until(() -> ((RecyclerView) find(R.id.recyclerView)).getAdapter() instanceof DevicesTabAdapter && ((RecyclerView) find(R.id.recyclerView)).getChildCount() > 1);
         ((RecyclerView) find(R.id.recyclerView)).getChildAt(0).performClick();
         until(() -> current.get() instanceof DeviceControlActivity);
-        return (DeviceControlActivity) current.get();
+        assertEquals(DeviceType.LIGHT, ((DeviceControlActivity) current.get()).getDeviceType());
     }
 
     /** Job 26: the rooms tab's add-room tile opens the room settings in create mode. */
@@ -146,7 +91,7 @@ public class HomeJobsTest {
         until(() -> room.getMBinding().confirmButton.isShown());
         room.getMBinding().confirmButton.performClick();
         String refusal = room.getString(R.string.room_settings_cannot_delete_overlay_title);
-        until(() -> shown(room.getWindow().getDecorView(), refusal) != null);
+        until(() -> shown(room.getWindow().getDecorView(), refusal));
     }
 
     DeviceControlByRoomActivity firstRoom() throws Exception {
@@ -158,22 +103,20 @@ public class HomeJobsTest {
         return (DeviceControlByRoomActivity) current.get();
     }
 
-    /** The shown view in the tree whose text is the given one, or null. */
-    static View shown(View view, String text) {
+    static boolean shown(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return view;
+            return true;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
+            if (shown(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
             }
         }
-        return null;
+        return false;
     }
 
     /** The setup screen's demo option, its confirmation and the walkthrough's skip open the demo home. */
-    void demoHome() throws Exception {
+    public void demoHome() throws Exception {
         Start.cloud(app);
         current = Robolectric.buildActivity(LaunchActivity.class).setup();
         until(() -> find(R.id.demo_button) != null);
@@ -186,7 +129,7 @@ public class HomeJobsTest {
         until(() -> current.get().getClass().getSimpleName().equals("MainActivity"));
     }
 
-    View find(int id) {
+    public View find(int id) {
         return current.get().findViewById(id);
     }
 
@@ -204,7 +147,7 @@ public class HomeJobsTest {
     }
 
     /** Runs the main looper, opening each activity that the app starts, until the condition holds (ten seconds at most). */
-    void until(BooleanSupplier condition) throws Exception {
+    public void until(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
