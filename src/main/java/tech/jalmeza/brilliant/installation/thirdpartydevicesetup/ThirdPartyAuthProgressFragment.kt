@@ -22,7 +22,7 @@ import app.guide.rule.buildScreenEvent
 import app.guide.rule.throttleClicks
 import com.jakewharton.rxbinding3.view.clicks
 import app.category.DeviceCatalog
-import org.apache.thrift.TBase
+import f4.a.a.b
 import io.reactivex.Observable
 import io.reactivex.Single
 import tech.jalmeza.brilliant.R
@@ -86,8 +86,8 @@ class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragmen
         }
     }
 
-    override fun screenViewEvent(sourceScreenName: String): Single<TBase<*, *>> {
-        return Single.just<TBase<*, *>>(buildScreenEvent(sourceScreenName, deviceId))
+    override fun observeConnection(sourceScreenName: String): a4.a.s<b<*, *>> {
+        return a4.a.s.f(buildScreenEvent(sourceScreenName, deviceId) as b<*, *>)
     }
 
     override fun onScreenResumed() {

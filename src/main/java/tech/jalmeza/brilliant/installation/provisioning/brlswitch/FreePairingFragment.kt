@@ -18,7 +18,7 @@ import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
-import log.core.api.Logger
+import timber.log.Timber
 
 import app.event.DeviceCategory
 import model.hardware.HardwareType
@@ -79,7 +79,7 @@ class FreePairingFragment : GuideFrameworkFragment(), HasFragmentInjector {
 
   override fun onPermissionDenied() {
     // User denied location permission
-    Logger.d("User denied location permission denied. Cannot provision")
+    Timber.d("User denied location permission denied. Cannot provision")
   }
 
   override fun onScreenResumed() {
