@@ -11,6 +11,8 @@ import app.guide.device.setup.GuideSetupHost;
 import guide.install.screens.GuideScreenKt;
 import app.liveview.AnalyticsDataManager;
 import java.util.Map;
+
+import io.reactivex.Observable;
 import app.guide2.GuideScreen;
 
 /**
@@ -21,10 +23,10 @@ public final class RenviVelViewModel2 extends BaseGuidePresenter implements Guid
     public final AnalyticsDataManager analytics;
     public final GuideScreen guideScreen;
     public final RenviVelGuide renviVelCoordinator;
-    public final a4.a.m<String> emptyString = x3.a.a.a.a.D("", "Observable.just(\"\")");
+    public final Observable<String> emptyString = Observable.just("");
     public final int one;
-    public final a4.a.m<Integer> oneObservable;
-    public BehaviorRelay<Optional<Boolean>> statusRelay;
+    public final Observable<Integer> oneObservable;
+    public BehaviorRelay<Optional<Boolean>> rxWallplateOn;
 
     public RenviVelViewModel2(RenviVelGuide renviVelGuide, ContextResources contextResources, SchedulerProvider schedulerProvider, GuideScreen guideScreen2, AnalyticsDataManager peerSessionController) {
         super(renviVelGuide, contextResources, schedulerProvider);
@@ -37,27 +39,27 @@ public final class RenviVelViewModel2 extends BaseGuidePresenter implements Guid
         this.renviVelCoordinator = renviVelGuide;
         this.guideScreen = guideScreen2;
         this.analytics = peerSessionController;
-        this.oneObservable = x3.a.a.a.a.x(1, "Observable.just(1)");
+        this.oneObservable = Observable.just(1);
         this.one = 1;
-        // statusRelay is seeded with an empty Optional before any status is set.
+        // rxWallplateOn is seeded with an empty Optional before any status is set.
         BehaviorRelay t0 = BehaviorRelay.createDefault(new Optional<>(null));
         p2.b0.c.l.d(t0, "BehaviorRelay.createDefault(RxOptional(null))");
-        this.statusRelay = t0;
+        this.rxWallplateOn = t0;
     }
 
     @Override
-    public a4.a.m<Boolean> canShowOverlay(Context context) {
+    public Observable<Boolean> canShowOverlay(Context context) {
         p2.b0.c.l.e(context, "context");
         return GuideScreenKt.multigangControlStream(this, context);
     }
 
     @Override
-    public a4.a.m<Boolean> canContinue() {
-        return GuideScreenKt.canContinueStream(this);
+    public Observable<Boolean> observeCanAdvance() {
+        return GuideScreenKt.deviceNameNotEmptyStream(this);
     }
 
     @Override
-    public a4.a.m<Boolean> getCompleted() {
+    public Observable<Boolean> observeCompletion() {
         return GuideScreenKt.currentScreenStream(this);
     }
 
@@ -69,7 +71,7 @@ public final class RenviVelViewModel2 extends BaseGuidePresenter implements Guid
     }
 
     @Override
-    public a4.a.m<Integer> getCurrentPageStream() {
+    public Observable<Integer> observeCurrentPage() {
         return this.oneObservable;
     }
 
@@ -89,38 +91,35 @@ public final class RenviVelViewModel2 extends BaseGuidePresenter implements Guid
     }
 
     @Override
-    public a4.a.m<Optional<String>> getTitle() {
+    public Observable<Optional<String>> observeTitle() {
         return GuideScreenKt.nullableVariablesStream(this);
     }
 
-    public a4.a.m<String> getTitleObservable() {
+    public Observable<String> getTitleObservable() {
         // guideScreen.title is read when this method is called.
-        a4.a.m L = a4.a.m.L(this.guideScreen.title);
-        p2.b0.c.l.d(L, "Observable.just(guideScreen.title)");
-        return L;
+        return Observable.just(this.guideScreen.title);
     }
 
     @Override
-    public a4.a.m<Map<String, String>> getVariables() {
+    public Observable<Map<String, String>> observeVariables() {
         // Variables come from the coordinator passed to the base class.
-        return this.coordinator.getVariableStateObservable();
+        return this.coordinator.getGuideState();
     }
 
     @Override
-    public a4.a.m<String> getVariablesStream() {
+    public Observable<String> observeScreenIdentifier() {
         return GuideScreenKt.variablesStream(this);
     }
 
     @Override
-    public a4.a.m<String> identifierAndRoot() {
+    public Observable<String> getConfigurationKey() {
         // Always this empty-string value, built once in the field initializer.
         return this.emptyString;
     }
 
     @Override
-    public a4.a.m<Boolean> showPage(int i) {
-        // The page index goes unchanged to currentPageCompleted.
-        a4.a.m<Boolean> pageCompleted = currentPageCompleted(i);
-        return x3.a.a.a.a.A(this.schedulerProvider, pageCompleted, "currentPageCompleted(nex\u2026n(schedulerProvider.ui())");
+    public Observable<Boolean> showPage(int i) {
+        // The page index goes unchanged to isPageSkippable.
+        return isPageSkippable(i).observeOn(this.schedulerProvider.ui());
     }
 }

@@ -31,7 +31,7 @@ public final class SelectDeviceFunction extends p2.b0.c.m implements p2.b0.b.a {
         } else {
             str = "select_plug";
         }
-        renviVelViewModel.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(str));
+        renviVelViewModel.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent(str));
         String uuidString = PeripheralUtilKt.standardizedUUIDString(uuid);
         RenviVelGuide renviVelGuide = renviVelViewModel.coordinator;
         Objects.requireNonNull(renviVelGuide);

@@ -1,11 +1,15 @@
 package app.renvivel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -13,13 +17,23 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.control.configuration.ControlConfigurationCoordinator;
 import app.guide2.ProvisioningStatus;
+import com.google.zxing.BarcodeFormat;
+import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
+import tech.jalmeza.brilliant.common.LaunchActivity;
+import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment;
+import tech.jalmeza.brilliant.installation.provisioning.brlswitch.ResetMeshActivity;
+import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
+import tech.jalmeza.brilliant.installation.provisioning.control.ControlProvisionProgressFragment;
 
+/** The provisioning and mesh part's jobs, each opened the way the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchProvisioningTest {
 
@@ -46,6 +60,46 @@ public class SwitchProvisioningTest {
         assertEquals(ProvisioningStatus.SCANNING_FOR_UNPROVISIONED, guide.provisioningState.getValue());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals(ProvisioningStatus.SCAN_FOR_UNPROVISIONED_TIMEOUT, guide.provisioningState.getValue());
+        server.shutdown();
+    }
+
+    /** Job 57: the reset-mesh guide opens for result 30 on a plug's reset steps. */
+    @Test
+    public void resetGuideShowsThePlugResetSteps() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        MockWebServer server = Start.cloud(app);
+        LaunchActivity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Start.settle(app);
+        app.appCoordinator.buildMainComponent("SwitchProvisioningTest", false);
+        ResetGuideViewModel.Companion.launch(launcher, true, ResetGuideViewModel.LaunchMode.PLUG);
+        assertEquals(30, shadowOf(launcher).getNextStartedActivityForResult().requestCode);
+        ResetMeshActivity reset = Robolectric.buildActivity(ResetMeshActivity.class).setup().get();
+        Start.settle(app);
+        List<String> texts = new ArrayList<>();
+        Start.collectTexts(reset.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.guide_reset_screen_take_plug_out)));
+        server.shutdown();
+    }
+
+    /** Job 92: the Control's scanned code takes the configuration to its provisioning progress, which starts finding the Control. */
+    @Test
+    public void scannedControlStartsItsProvisioning() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        MockWebServer server = Start.cloud(app);
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Start.settle(app);
+        app.appCoordinator.buildMainComponent("SwitchProvisioningTest", false);
+        // What ControlConfigurationLauncher hands on before it opens the activity for result 7011.
+        ControlConfigurationCoordinator.variables = Collections.emptyMap();
+        ControlConfigurationCoordinator.fieldIdsToTextVariables = Collections.emptyMap();
+        ControlConfigurationActivity activity = Robolectric.buildActivity(ControlConfigurationActivity.class).setup().get();
+        Start.settle(app);
+        ControlConfigurationCoordinator coordinator = activity.getControlConfigurationCoordinator();
+        GuideFrameworkFragment scan = (GuideFrameworkFragment) activity.currentFragment;
+        assertTrue(coordinator.onCodeScanned(scan.getScreenViewModel(), "brl://install?d=control-1&t=1", BarcodeFormat.QR_CODE));
+        Start.settle(app);
+        assertTrue(String.valueOf(activity.currentFragment), activity.currentFragment instanceof ControlProvisionProgressFragment);
+        assertEquals(ControlConfigurationCoordinator.ConfigurationState.FIND_CONTROL, coordinator.getRxConfigurationState().getValue());
         server.shutdown();
     }
 }

@@ -3,8 +3,8 @@ package app.control.configuration;
 import android.text.Spanned;
 import android.text.SpannedString;
 
-import app.main.core.ui.guide.extension.GuideExtensions;
-import app.main.core.util.StringProvider;
+import app.guide.rule.PeripheralUtilKt;
+import app.core.StringFetcher;
 
 /**
  * Builds the note shown under the status. Only ordinals 7 and 9 get a note; every other state
@@ -30,9 +30,9 @@ public final class CompatibilityCheckNoteMapper<T, R> implements a4.a.y.k {
             p2.b0.c.l.d(spanned, "SpannedString.valueOf(this)");
         } else {
             ControlProvisionProgressPresenter presenter = this.presenter;
-            StringProvider stringProvider = presenter.stringProvider;
-            Integer loadCount = GuideExtensions.loadCount(presenter.controlConfigCoordinator.loadConfigurations);
-            spanned = GuideExtensions.fromHtml(stringProvider.getQuantityString(tech.jalmeza.brilliant.R.plurals.guide_compatibility_check_note,
+            StringFetcher stringProvider = presenter.stringFetcher;
+            Integer loadCount = presenter.controlConfigCoordinator.getConfiguration().getLoads().size();
+            spanned = PeripheralUtilKt.fromHtmlSafe(stringProvider.getQuantityString(tech.jalmeza.brilliant.R.plurals.guide_compatibility_check_note,
                     loadCount != null ? loadCount.intValue() : 1));
         }
         return spanned;

@@ -1,7 +1,6 @@
 package app.control.configuration;
 
-import app.main.core.ui.guide.extension.GuideExtensions;
-import app.main.core.util.StringProvider;
+import app.core.StringFetcher;
 
 /**
  * Picks the main prompt text for a state. Ordinal 7 gets the compatibility prompt, ordinal 9 gets
@@ -21,13 +20,13 @@ public final class CompatibilityPromptMapper<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(configurationState, "status");
         int ordinal = configurationState.ordinal();
         if (ordinal == 7) {
-            str = this.presenter.stringProvider.getString(tech.jalmeza.brilliant.R.string.guide_compatibility_check_main_prompt);
+            str = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_compatibility_check_main_prompt);
         } else if (ordinal != 9) {
             str = "";
         } else {
             ControlProvisionProgressPresenter presenter = this.presenter;
-            StringProvider stringProvider = presenter.stringProvider;
-            Integer loadCount = GuideExtensions.loadCount(presenter.controlConfigCoordinator.loadConfigurations);
+            StringFetcher stringProvider = presenter.stringFetcher;
+            Integer loadCount = presenter.controlConfigCoordinator.getConfiguration().getLoads().size();
             // A null load count falls back to 1 when choosing the plural form.
             str = stringProvider.getQuantityString(tech.jalmeza.brilliant.R.plurals.guide_auto_dimmability_check_main_prompt,
                     loadCount != null ? loadCount.intValue() : 1);

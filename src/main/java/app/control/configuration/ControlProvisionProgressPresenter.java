@@ -2,15 +2,17 @@ package app.control.configuration;
 
 import android.content.Context;
 
-import app.main.core.data.manager.AnalyticsManager;
-import app.main.core.ui.common.guide.defaults.GuideScreenDefaults;
-import app.main.core.ui.guide.GuidePresenter;
-import app.guide.screens.GuideScreenPresenter;
+import app.liveview.AnalyticsDataManager;
+import guide.install.screens.GuideScreenKt;
+import app.guide.coordinator.BaseGuidePresenter;
+import app.guide.device.setup.GuideSetupHost;
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
 import app.common.rx.Optional;
 
 import java.util.Map;
+
+import io.reactivex.Observable;
 
 import app.guide2.GuideScreen;
 
@@ -18,27 +20,27 @@ import app.guide2.GuideScreen;
  * Presenter for a single-page progress screen. Page count is 1, the current page is always 0, and
  * showPage never moves.
  */
-public final class ControlProvisionProgressPresenter extends GuidePresenter implements GuideScreenPresenter {
-    public final AnalyticsManager analyticsManager;
+public final class ControlProvisionProgressPresenter extends BaseGuidePresenter implements GuideSetupHost {
+    public final AnalyticsDataManager analyticsManager;
     public ControlConfigurationCoordinator controlConfigCoordinator;
     public final GuideScreen guideScreen;
 
-    public ControlProvisionProgressPresenter(GuideScreen guideScreen, ControlConfigurationCoordinator controlConfigCoordinator, StringFetcher stringFetcher, SchedulerProvider schedulerProvider, AnalyticsManager analyticsManager) {
+    public ControlProvisionProgressPresenter(GuideScreen guideScreen, ControlConfigurationCoordinator controlConfigCoordinator, StringFetcher stringFetcher, SchedulerProvider schedulerProvider, AnalyticsDataManager analyticsManager) {
+        // The same coordinator goes to the superclass and to controlConfigCoordinator, which the
+        // status mappers read for load counts.
+        super(controlConfigCoordinator, stringFetcher, schedulerProvider);
         p2.b0.c.l.e(guideScreen, "guideScreen");
         p2.b0.c.l.e(controlConfigCoordinator, "controlConfigCoordinator");
         p2.b0.c.l.e(stringFetcher, "stringFetcher");
         p2.b0.c.l.e(schedulerProvider, "schedulerProvider");
         p2.b0.c.l.e(analyticsManager, "analyticsManager");
-        // The same coordinator goes to the superclass and to controlConfigCoordinator, which the
-        // status mappers read for load counts.
-        super(controlConfigCoordinator, stringFetcher, schedulerProvider);
         this.guideScreen = guideScreen;
         this.controlConfigCoordinator = controlConfigCoordinator;
         this.analyticsManager = analyticsManager;
     }
 
     @Override
-    public AnalyticsManager getAnalytics() {
+    public AnalyticsDataManager getDeviceDetails() {
         return this.analyticsManager;
     }
 
@@ -53,61 +55,55 @@ public final class ControlProvisionProgressPresenter extends GuidePresenter impl
     }
 
     @Override
-    public a4.a.m<Integer> observeCurrentPage() {
-        return x3.a.a.a.a.x(0, "Observable.just(0)");
+    public Observable<Integer> observeCurrentPage() {
+        return Observable.just(0);
     }
 
     @Override
-    public a4.a.m<String> observeScreenIdentifier() {
-        return GuideScreenDefaults.observeScreenIdentifier(this);
+    public Observable<String> observeScreenIdentifier() {
+        return GuideScreenKt.variablesStream(this);
     }
 
     @Override
-    public a4.a.m<Boolean> observeCanAdvance() {
-        return GuideScreenDefaults.observeCanAdvance(this);
+    public Observable<Boolean> observeCanAdvance() {
+        return GuideScreenKt.deviceNameNotEmptyStream(this);
     }
 
     @Override
-    public a4.a.m<Boolean> showPage(int page) {
+    public Observable<Boolean> showPage(int page) {
         // Ignores the requested page and always emits false, since there is no other page to show.
-        a4.a.m L = a4.a.m.L(Boolean.FALSE);
-        p2.b0.c.l.d(L, "Observable.just(false)");
-        return L;
+        return Observable.just(Boolean.FALSE);
     }
 
     @Override
-    public a4.a.m<Map<String, String>> observeVariables() {
-        // Variables come from variableSource, inherited from GuidePresenter, not from the
-        // coordinator.
-        return variableSource.getVariableStateObservable();
+    public Observable<Map<String, String>> observeVariables() {
+        return coordinator.getGuideState();
     }
 
     @Override
-    public a4.a.m<Optional<String>> observeTitle() {
-        return GuideScreenDefaults.observeTitle(this);
+    public Observable<Optional<String>> observeTitle() {
+        return GuideScreenKt.nullableVariablesStream(this);
     }
 
     @Override
-    public a4.a.m<Boolean> handleNext(Context context) {
+    public Observable<Boolean> canShowOverlay(Context context) {
         p2.b0.c.l.e(context, "context");
-        return GuideScreenDefaults.handleNext(this, context);
+        return GuideScreenKt.multigangControlStream(this, context);
     }
 
     @Override
-    public a4.a.m<Boolean> observeFinished() {
-        return GuideScreenDefaults.observeFinished(this);
+    public Observable<Boolean> observeCompletion() {
+        return GuideScreenKt.currentScreenStream(this);
     }
 
     @Override
-    public a4.a.m<String> getConfigurationKey() {
+    public Observable<String> getConfigurationKey() {
         // Emits one fixed value regardless of screen or coordinator state.
-        a4.a.z.e.d.d0 just = new a4.a.z.e.d.d0<>("");
-        p2.b0.c.l.d(just, "Observable.just(\"\")");
-        return just;
+        return Observable.just("");
     }
 
     @Override
     public Integer getCurrentPage() {
-        return GuideScreenDefaults.getCurrentPage(this);
+        return GuideScreenKt.firstCharacterAsInt(this);
     }
 }

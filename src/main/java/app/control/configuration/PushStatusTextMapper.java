@@ -1,7 +1,6 @@
 package app.control.configuration;
 
-import app.main.core.ui.guide.extension.GuideExtensions;
-import app.main.core.util.StringProvider;
+import app.core.StringFetcher;
 
 /**
  * Chooses the status line for a state. Every state except ordinal 9 shows the generic push text.
@@ -19,11 +18,11 @@ public final class PushStatusTextMapper<T, R> implements a4.a.y.k {
         ControlConfigurationCoordinator.ConfigurationState configurationState = (ControlConfigurationCoordinator.ConfigurationState) value;
         p2.b0.c.l.e(configurationState, "status");
         if (configurationState.ordinal() != 9) {
-            str = this.presenter.stringProvider.getString(tech.jalmeza.brilliant.R.string.guide_control_configuration_push_status_text);
+            str = this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_control_configuration_push_status_text);
         } else {
             ControlProvisionProgressPresenter presenter = this.presenter;
-            StringProvider stringProvider = presenter.stringProvider;
-            Integer loadCount = GuideExtensions.loadCount(presenter.controlConfigCoordinator.loadConfigurations);
+            StringFetcher stringProvider = presenter.stringFetcher;
+            Integer loadCount = presenter.controlConfigCoordinator.getConfiguration().getLoads().size();
             // A null load count falls back to 1 when choosing the plural form.
             str = stringProvider.getQuantityString(tech.jalmeza.brilliant.R.plurals.guide_auto_dimmability_check_status_text,
                     loadCount != null ? loadCount.intValue() : 1);

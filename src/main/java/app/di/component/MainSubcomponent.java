@@ -63,6 +63,7 @@ import app.device.types.ProductType;
 import app.mesh.provisioning.MeshManagerApi2;
 import app.mesh.provisioning.MeshProvisioner;
 import app.renvivel.RenviVelGuide;
+import app.control.configuration.ControlConfigurationCoordinator;
 import app.liveview.StateListener;
 import app.roomsettings.HomeLayoutManager2;
 import app.roomsettings.RoomSettingsCoordinatorFactory;
@@ -208,6 +209,8 @@ public final class MainSubcomponent {
         b4.a.a<MeshManagerApi2> meshManager = AppComponent.scoped(() -> new MeshProvisioner(parent.app, parent.schedulerProvider.get(), parent.deviceInfoProvider.get()));
         bindings.put(MeshManagerApi2.class, meshManager);
         bindings.put(RenviVelGuide.class, AppComponent.scoped(() -> new RenviVelGuide(parent.app, stringFetcher.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), meshManager.get(), parent.featureFlagsProvider.get(), parent.analyticsDataManagerProvider.get(), ProductType.BRILLIANT_SWITCH)));
+        // One per configuration: it reads the variables that ControlConfigurationLauncher sets.
+        bindings.put(ControlConfigurationCoordinator.class, () -> new ControlConfigurationCoordinator(parent.app, stringFetcher.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), stateManager.get(), meshManager.get(), homeLayoutManager.get(), parent.featureFlagsProvider.get(), userInfo.get()));
         bindings.put(ViewModelProvider.Factory.class, AppComponent.scoped(() -> new ViewModelFactory(viewModels)));
     }
 

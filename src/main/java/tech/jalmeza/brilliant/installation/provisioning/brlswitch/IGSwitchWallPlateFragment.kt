@@ -23,6 +23,10 @@ import app.databinding.WallplateBaseBinding
 import app.guide.coordinator.BaseGuidePresenter
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import app.fragment.injection.HasFragmentInjector
+import app.renvivel.RenviVelGuide
+import app.renvivel.RenviVelViewModel2
+import app.renvivel.SwitchWallPlateFragmentArgs
+import app.renvivel.WallplateScreenMapper
 
 /**
  * Asks whether a wallplate is attached and reports the answer to the switch provisioning coordinator.
@@ -43,7 +47,7 @@ class IGSwitchWallPlateFragment : GuideFrameworkFragment(), HasFragmentInjector 
      */
     val viewModelLazy = lazy {
         RenviVelViewModel2(
-            component as RenviVelCoordinator,
+            component as RenviVelGuide,
             ContextResources(requireContext()),
             schedulerProvider,
             component.getScreen(argsViewModel.value.screenIdentifier)!!,
@@ -125,10 +129,10 @@ class IGSwitchWallPlateFragment : GuideFrameworkFragment(), HasFragmentInjector 
                     .let { renviVelVM ->
                         renviVelVM.rxWallplateOn.value?.let { status ->
                             status.value?.let { hasQR ->
-                                renviVelVM.coordinator.let {
+                                renviVelVM.renviVelCoordinator.let {
                                     // The analytics event records the chosen answer as its final
                                     // argument.
-                                    it.analyticsDataManager.addRequest(MobileInstallSwitchConnectEvent(
+                                    it.analyticsManager.addRequest(MobileInstallSwitchConnectEvent(
                                         "AUTOFILLED_TABLE_NAME",
                                         -123456789L,
                                         "AUTOFILLED_DEVICE_MODEL",
@@ -142,9 +146,9 @@ class IGSwitchWallPlateFragment : GuideFrameworkFragment(), HasFragmentInjector 
                                     ))
                                     it.disposables2.add(it.setVariable(
                                         "field_has_qr_code",
-                                        BoolFlags.fromBoolean(!hasQR))
-                                        .o().f0(WallplateScreenMapper(it))
-                                        .b0())
+                                        BoolFlags.toFlag(!hasQR))
+                                        .toObservable().switchMap(WallplateScreenMapper<Boolean, io.reactivex.Observable<Boolean>>(it))
+                                        .subscribe())
                                 }
                             }
                         }

@@ -18,20 +18,20 @@ import app.fragment.injection.HasFragmentInjector
 import app.guide.coordinator.BaseGuidePresenter
 import app.liveview.FeatureFlags
 import app.liveview.AnalyticsDataManager
-import tech.jalmeza.brilliant.managers.analytics.FragmentEventTracker
 import app.core.ContextResources
-import tech.jalmeza.brilliant.util.ControlConfigurationNavigator
 import app.core.SchedulerProvider
+import app.control.configuration.CompatibilityCheckNoteMapper
+import app.control.configuration.CompatibilityPromptMapper
+import app.control.configuration.ControlConfigurationCoordinator
+import app.control.configuration.ControlProvisionProgressPresenter
+import app.control.configuration.PushStatusTextMapper
+import app.control.configuration.StatusNameMapper
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 
 class ControlProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentInjector {
     @Inject lateinit var schedulerProvider: SchedulerProvider
 
     @Inject lateinit var analyticsManager: AnalyticsDataManager
-
-    @Inject lateinit var navigator: ControlConfigurationNavigator
-
-    @Inject lateinit var eventTracker: FragmentEventTracker
 
     @Inject lateinit var flagsManager: FeatureFlags
 
@@ -58,7 +58,7 @@ class ControlProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentIn
     override fun onScreenResumed() {
         // Starts the coordinator once per fragment instance. Later resumes only resubscribe.
         if (!coordinatorStarted) {
-            viewModel.controlConfigCoordinator.start()
+            viewModel.controlConfigCoordinator.startConfiguration()
             coordinatorStarted = true
         }
 
@@ -68,15 +68,15 @@ class ControlProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentIn
         // Three independent subscriptions to getStatus feed the status text, the main title and
         // the bottom note.
         disposables.addAll(
-            viewModel.controlConfigCoordinator.getStatus()
-                .map(PushStatusTextMapper(viewModel))
+            viewModel.controlConfigCoordinator.configurationStates()
+                .map { PushStatusTextMapper<Any, Any>(viewModel).apply(it) as String }
                 .observeOn(viewModel.schedulerProvider.ui())
                 .subscribe(TextUpdater(0)),
-            viewModel.controlConfigCoordinator.getStatus()
-                .map(CompatibilityPromptMapper(viewModel))
+            viewModel.controlConfigCoordinator.configurationStates()
+                .map { CompatibilityPromptMapper<Any, Any>(viewModel).apply(it) as String }
                 .subscribe(TextUpdater(1)),
-            viewModel.controlConfigCoordinator.getStatus()
-                    .map(CompatibilityCheckNoteMapper(viewModel))
+            viewModel.controlConfigCoordinator.configurationStates()
+                    .map { CompatibilityCheckNoteMapper<Any, Any>(viewModel).apply(it) as CharSequence }
                     .observeOn(viewModel.schedulerProvider.ui())
                     .subscribe { bottomNoteText ->
                         mBinding.compatibilityCheckNote.visibility = if (bottomNoteText.isNotEmpty()) View.VISIBLE else View.GONE
@@ -86,11 +86,11 @@ class ControlProvisionProgressFragment : GuideFrameworkFragment(), HasFragmentIn
         )
 
         // The raw status name is shown only when DEBUG_PROVISION_STATUS is enabled.
-        if (flagsManager.isEnabled(FeatureFlags.Flag.DEBUG_PROVISION_STATUS)) {
+        if (flagsManager.isFlagEnabled(FeatureFlags.Flag.DEBUG_PROVISION_STATUS)) {
             mBinding.debugStatusText.visibility = View.VISIBLE
             disposables.add(viewModel.controlConfigCoordinator
-                    .getStatus()
-                    .map(StatusNameMapper())
+                    .configurationStates()
+                    .map { StatusNameMapper.INSTANCE.apply(it) as String }
                     .observeOn(viewModel.schedulerProvider.ui())
                     .subscribe(TextUpdater(2)))
         }
