@@ -147,7 +147,7 @@ class IGSwitchWallPlateFragment : GuideFrameworkFragment(), HasFragmentInjector 
                                     it.disposables2.add(it.setVariable(
                                         "field_has_qr_code",
                                         BoolFlags.toFlag(!hasQR))
-                                        .toObservable().switchMap(WallplateScreenMapper<Boolean, io.reactivex.Observable<Boolean>>(it))
+                                        .toObservable().switchMap { set -> WallplateScreenMapper<Any, Any>(it).apply(set) as io.reactivex.Observable<Boolean> }
                                         .subscribe())
                                 }
                             }
