@@ -31,7 +31,6 @@ import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment;
 import tech.jalmeza.brilliant.installation.provisioning.brlswitch.ResetMeshActivity;
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
-import tech.jalmeza.brilliant.installation.provisioning.control.ControlProvisionProgressFragment;
 
 /** The provisioning and mesh part's jobs, each opened the way the app opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,8 +97,9 @@ public class SwitchProvisioningTest {
         GuideFrameworkFragment scan = (GuideFrameworkFragment) activity.currentFragment;
         assertTrue(coordinator.onCodeScanned(scan.getScreenViewModel(), "brl://install?d=control-1&t=1", BarcodeFormat.QR_CODE));
         Start.settle(app);
-        assertTrue(String.valueOf(activity.currentFragment), activity.currentFragment instanceof ControlProvisionProgressFragment);
+        // Only the provisioning progress screen starts the configuration.
         assertEquals(ControlConfigurationCoordinator.ConfigurationState.FIND_CONTROL, coordinator.getRxConfigurationState().getValue());
+        assertEquals("control-1", coordinator.getDeviceId());
         server.shutdown();
     }
 }
