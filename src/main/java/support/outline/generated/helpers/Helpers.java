@@ -134,7 +134,7 @@ public class Helpers {
     }
 
     public static m resolveNamed(SchedulerProvider source, m observable, String str) {
-        m observable2 = observable.O(source.singleScheduler());
+        m observable2 = observable.O(source.ui());
         Intrinsics.checkNotNullExpressionValue(observable2, str);
         return observable2;
     }
