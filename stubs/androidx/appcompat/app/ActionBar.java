@@ -26,8 +26,9 @@ public class ActionBar {
     }
 
     public void setHomeAsUpIndicator(int resId) {
+        // 0 reverts to the default indicator.
         upIndicator = resId;
-        if (homeAsUp) toolbar.setNavigationIcon(resId);
+        if (homeAsUp) setDisplayHomeAsUpEnabled(true);
     }
 
     public void setHomeAsUpIndicator(android.graphics.drawable.Drawable indicator) {
