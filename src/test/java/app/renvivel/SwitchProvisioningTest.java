@@ -76,7 +76,7 @@ public class SwitchProvisioningTest {
         Start.settle(app);
         List<String> texts = new ArrayList<>();
         Start.collectTexts(reset.getWindow().getDecorView(), texts);
-        assertTrue(texts.toString(), texts.contains(app.getString(R.string.guide_reset_screen_take_plug_out)));
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.guide_reset_screen_title_plug)));
         server.shutdown();
     }
 
