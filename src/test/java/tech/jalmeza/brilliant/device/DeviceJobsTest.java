@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.devices2.HomeJobsTest;
+import app.home.musiccontrol.MusicCoordinator;
 
 import h.a.a.troubleshoot.TroubleshootViewModel;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.device.music.MusicActivity;
 import tech.jalmeza.brilliant.installation.provisioning.brlswitch.ResetMeshActivity;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
@@ -25,6 +27,14 @@ import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
     final HomeJobsTest home = new HomeJobsTest();
+
+    /** Job 39: the Sonos speaker's Now Playing screen shows the playing track. */
+    @Test
+    public void sonosNowPlayingShowsTheTrack() throws Exception {
+        home.demoHome();
+        MusicCoordinator.Companion.launch(home.current.get(), new PeripheralDescriptor("Living Room", "sonos"), MusicCoordinator.ScreenType.NOW_PLAYING, false, null);
+        home.until(() -> home.current.get() instanceof MusicActivity && text(home.current.get(), "Happy Song") != null);
+    }
 
     /** Job 56: troubleshoot a switch's light: the connectivity section opens, and power-cycle leads to the reset guide. */
     @Test
