@@ -12,7 +12,7 @@ import support.outline.generated.helpers.Helpers;
  * Turns the rotate-certificate response into a HomeStatus and, on success, stores the new
  * certificate for these credentials.
  */
-public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<SynchronousResponse, HomeStateProvider.HomeStatus> {
+public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<SynchronousResponse, AuthManager.HomeStatus> {
     public final CertificateRotationManager certificateRotationManager;
     public final HomeCredentials credentials;
 
@@ -22,8 +22,8 @@ public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<Syn
     }
 
     @Override // a4.a.y.k
-    public HomeStateProvider.HomeStatus apply(SynchronousResponse synchronousResponse) throws JSONException {
-        HomeStateProvider.HomeStatus homeStatus;
+    public AuthManager.HomeStatus apply(SynchronousResponse synchronousResponse) throws JSONException {
+        AuthManager.HomeStatus homeStatus;
         String message;
         SynchronousResponse synchronousResponse2 = synchronousResponse;
         String str = synchronousResponse2.bodyString;
@@ -49,7 +49,7 @@ public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<Syn
             } else {
                 k4.a.a.d.b("Certificate was null during rotation", new Object[0]);
             }
-            homeStatus = HomeStateProvider.HomeStatus.ROTATED;
+            homeStatus = AuthManager.HomeStatus.ROTATED;
         } else {
             // Any unsuccessful response with a body is logged with its code, message and body, and
             // reported as ROTATE_ERROR.
@@ -58,13 +58,13 @@ public final class RotateCertificateResponseMapper<T, R> implements a4.a.y.k<Syn
                 .append(" ")
                 .append(synchronousResponse2.bodyJson()).toString();
             k4.a.a.d.b(message, new Object[0]);
-            homeStatus = HomeStateProvider.HomeStatus.ROTATE_ERROR;
+            homeStatus = AuthManager.HomeStatus.ROTATE_ERROR;
         }
         if (homeStatus != null) {
             return homeStatus;
         }
         message = Helpers.appendIntCharToString(Helpers.newBuilderFromString("Response body was empty with code "), synchronousResponse2.responseCode, '.');
         k4.a.a.d.b(message, new Object[0]);
-        return HomeStateProvider.HomeStatus.ROTATE_ERROR;
+        return AuthManager.HomeStatus.ROTATE_ERROR;
     }
 }

@@ -3,7 +3,7 @@ package app.di.providers;
 import app.home.setup.SessionManager;
 import app.liveview.AppDataSource;
 import app.liveview.CommunicationManager;
-import app.liveview.HomeStateProvider;
+import app.liveview.AuthManager;
 import app.liveview.LiveViewApi;
 import app.liveview.PeripheralManager;
 import app.liveview.PeripheralRepository;
@@ -24,7 +24,7 @@ public final class CoreManagersProvider implements b4.a.a {
    public final b4.a.a<RemoteMediaPeripheral> deviceAuthorizationManager;
    public final b4.a.a<LiveViewApi> artDataManager;
    public final b4.a.a<PeripheralRepository> sceneManager;
-   public final b4.a.a<HomeStateProvider> authManager;
+   public final b4.a.a<AuthManager> authManager;
    public final b4.a.a<ZendeskRequestManager> zendeskRequestManager;
    public final b4.a.a<WebRtcConnector2> webRTCManager;
    public final b4.a.a<MeshManagerApi2> meshManager;
@@ -41,7 +41,7 @@ public final class CoreManagersProvider implements b4.a.a {
       b4.a.a<RemoteMediaPeripheral> deviceAuthorizationManager,
       b4.a.a<LiveViewApi> artDataManager,
       b4.a.a<PeripheralRepository> sceneManager,
-      b4.a.a<HomeStateProvider> authManager,
+      b4.a.a<AuthManager> authManager,
       b4.a.a<ZendeskRequestManager> zendeskRequestManager,
       b4.a.a<WebRtcConnector2> webRTCManager,
       b4.a.a<MeshManagerApi2> meshManager
@@ -69,7 +69,7 @@ public final class CoreManagersProvider implements b4.a.a {
       RemoteMediaPeripheral deviceAuthorizationManager = this.deviceAuthorizationManager.get();
       LiveViewApi artDataManager = this.artDataManager.get();
       PeripheralRepository sceneManager = this.sceneManager.get();
-      HomeStateProvider authManager = this.authManager.get();
+      AuthManager authManager = this.authManager.get();
       ZendeskRequestManager zendeskRequestManager = this.zendeskRequestManager.get();
       WebRtcConnector2 webRTCManager = this.webRTCManager.get();
       MeshManagerApi2 meshManager = this.meshManager.get();

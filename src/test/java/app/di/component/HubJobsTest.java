@@ -1,18 +1,20 @@
 package app.di.component;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -22,22 +24,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import app.common.rx.Optional;
-import app.core.TlsConfig;
 import app.home.peripheral.PeripheralData;
 import app.home.setup.SessionManager;
 import app.liveview.ConnectionState;
 import app.liveview.EndpointConfig;
 import app.liveview.PeripheralManager;
 import io.reactivex.observers.TestObserver;
-import kotlin.Pair;
-import okhttp3.OkHttpClient;
-import okhttp3.Response;
 import okhttp3.mockwebserver.MockWebServer;
 import servers.Homes;
 import servers.StandInServers;
-import servers.StandInServersTest;
 import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
@@ -59,8 +59,8 @@ public class HubJobsTest {
     public void pointAppAtStandIns() throws Exception {
         if (servers == null) {
             servers = new StandInServers().start();
-            servers.trustOnThisMachine();
         }
+        servers.trustOnThisMachine();
         app = (App) RuntimeEnvironment.getApplication();
         session = app.appCoordinator.appState;
         launch = Start.cloud(app);
@@ -111,40 +111,42 @@ public class HubJobsTest {
     }
 
     /**
-     * Job 20 and the data path: the home that the phone has joined opens; the app reaches it
-     * through the cloud relay with its certificate, says HELLO, receives the home's devices and is
-     * connected through the cloud; a light it switches off is switched off at the hub.
+     * Job 20 and the data path (issue 8): a new user signed in through the app's own setup opens
+     * the home; MainActivity reaches the stand-in hub through the cloud relay, is shown connected
+     * through the cloud and lists the home's rooms from the hub's notification;
+     * a light switched off through set-variables is switched off at the hub and comes back off.
      */
     @Test
-    public void joinedHomeOpensConnectedThroughTheCloudRelay() throws Exception {
-        registerFromTheWelcomeScreen();
-        Pair<javax.net.ssl.SSLSocketFactory, javax.net.ssl.X509TrustManager> tls = TlsConfig.sslContextFor(session.deviceInfo.getKeyStore());
-        OkHttpClient client = TlsConfig.newClient(tls.getFirst(), tls.getSecond());
-        String secure = servers.secureWebApiEndpoint();
-        String email = "owner@example.com";
-        Response asked = StandInServersTest.call(client, secure + "/v2/emails", null, "email_address", email, "device_type", "2", "device_name", "Phone");
-        Response verified = StandInServersTest.call(client, secure + "/emails/" + email + "/verify-device", asked.header("X-Brilliant-Auth-Token"), "code", servers.homes.mailbox.get(email));
-        String homeId = new JSONObject(verified.body().string()).getJSONArray("available_homes").getJSONObject(0).getString("home_id");
-        StandInServersTest.call(client, secure + "/homes/" + homeId + "/devices", verified.header("X-Brilliant-Auth-Token"), "device_id", session.deviceInfo.getDeviceId());
-        session.saveHome(homeId, "Maple House", true, null);
+    public void signedInHomeReceivesTheHubsDevicesAndItsChanges() throws Exception {
+        session.deviceInfo.setDeviceId("0");
+        SignIn signIn = SignIn.newUser();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn.home).setup().get();
+            PeripheralManager stateManager = app.appCoordinator.mainComponent.stateManagerProvider.get();
+            TestObserver<ConnectionState> states = stateManager.observeConnectionState().test();
+            until(() -> !states.values().isEmpty() && states.values().get(states.values().size() - 1) == ConnectionState.CLOUD_CONNECTED);
+            assertEquals(ConnectionState.CLOUD_CONNECTED, states.values().get(states.values().size() - 1));
+            ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_rooms);
+            until(() -> texts(main).contains("Living Room"));
+            assertTrue(texts(main).containsAll(Arrays.asList("Kitchen", "Living Room")));
 
-        app.appCoordinator.startMainFlow(false);
-        assertEquals(MainActivity.class.getName(), Start.settle(app).getComponent().getClassName());
-        PeripheralManager stateManager = app.appCoordinator.mainComponent.stateManagerProvider.get();
-        TestObserver<ConnectionState> states = stateManager.observeConnectionState().test();
-        until(() -> !states.values().isEmpty() && states.values().get(states.values().size() - 1) == ConnectionState.CLOUD_CONNECTED);
-        Homes.Home home = servers.homes.homes.get(homeId);
-        assertFalse(home.connections.isEmpty());
-        assertEquals(ConnectionState.CLOUD_CONNECTED, states.values().get(states.values().size() - 1));
+            Homes.Home home = signIn.servers.homes.homes.get("home-maple");
+            PeripheralData light = stateManager.toDescriptor(new PeripheralDescriptor("gangbox_peripheral_0", "control-kitchen"));
+            TestObserver<Optional<String>> on = PeripheralData.getVariableFlow(light, "on", false, 0, null).test();
+            until(() -> !on.values().isEmpty() && "1".equals(on.values().get(on.values().size() - 1).value));
+            assertEquals("1", on.values().get(on.values().size() - 1).value);
+            stateManager.observeEvents(Collections.singletonMap("on", "0"), "gangbox_peripheral_0", "control-kitchen").subscribe();
+            until(() -> "0".equals(on.values().get(on.values().size() - 1).value));
+            assertEquals("0", home.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("on").value);
+            assertEquals("0", on.values().get(on.values().size() - 1).value);
+        } finally {
+            signIn.servers.shutdown();
+        }
+    }
 
-        PeripheralData light = stateManager.toDescriptor(new PeripheralDescriptor("gangbox_peripheral_0", "control-kitchen"));
-        TestObserver<Optional<String>> on = PeripheralData.getVariableFlow(light, "on", false, 0, null).test();
-        until(() -> !on.values().isEmpty() && "1".equals(on.values().get(on.values().size() - 1).value));
-        assertEquals("1", on.values().get(on.values().size() - 1).value);
-
-        stateManager.observeEvents(Collections.singletonMap("on", "0"), "gangbox_peripheral_0", "control-kitchen").subscribe();
-        until(() -> "0".equals(home.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("on").value));
-        assertEquals("0", home.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("on").value);
-        assertEquals("0", on.values().get(on.values().size() - 1).value);
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        Start.collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
     }
 }
