@@ -15,11 +15,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,38 +45,15 @@ import tech.jalmeza.brilliant.setup.SetupActivity;
 import tech.jalmeza.brilliant.setup.SetupFragment;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
-/** The hub link's jobs, from the app's start, on the stand-in servers of this machine. */
+/**
+ * The hub link's jobs, from the app's start, on the stand-in servers of this machine. The new
+ * user signs in first: the app's session, a singleton, keeps each test's certificate.
+ */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HubJobsTest {
-    /** One cloud for the class: the app's session, a singleton, outlives a test with its certificate. */
-    private static StandInServers servers;
-    private App app;
-    private SessionManager session;
-    private MockWebServer launch;
-
-    @Before
-    public void pointAppAtStandIns() throws Exception {
-        if (servers == null) {
-            servers = new StandInServers().start();
-        }
-        servers.trustOnThisMachine();
-        app = (App) RuntimeEnvironment.getApplication();
-        session = app.appCoordinator.appState;
-        launch = Start.cloud(app);
-        servers.pointAppAt((EndpointConfig) app.appCoordinator.environmentManager);
-    }
-
-    @After
-    public void stopLaunchCloud() throws Exception {
-        launch.shutdown();
-    }
-
-    @AfterClass
-    public static void stopServers() throws Exception {
-        if (servers != null) {
-            servers.shutdown();
-        }
-    }
+    private final App app = (App) RuntimeEnvironment.getApplication();
+    private final SessionManager session = app.appCoordinator.appState;
 
     /** Runs the main looper, its clock going on as on a device, until the condition holds (at most ten seconds). */
     private static void until(BooleanSupplier condition) throws InterruptedException {
@@ -102,12 +78,21 @@ public class HubJobsTest {
     /** Job 2: "Connect to home" on the welcome screen registers the phone and keeps its certificate. */
     @Test
     public void welcomeScreenRegistersThePhoneWithTheCloud() throws Exception {
-        registerFromTheWelcomeScreen();
+        StandInServers servers = new StandInServers().start();
+        MockWebServer launch = Start.cloud(app);
+        try {
+            servers.trustOnThisMachine();
+            servers.pointAppAt((EndpointConfig) app.appCoordinator.environmentManager);
+            registerFromTheWelcomeScreen();
 
-        assertTrue(session.getHasCertificate());
-        String deviceId = session.deviceInfo.getDeviceId();
-        assertTrue(servers.homes.phones.containsKey(deviceId));
-        assertEquals("Android_" + android.os.Build.MANUFACTURER + "_" + android.os.Build.MODEL, servers.homes.phones.get(deviceId));
+            assertTrue(session.getHasCertificate());
+            String deviceId = session.deviceInfo.getDeviceId();
+            assertTrue(servers.homes.phones.containsKey(deviceId));
+            assertEquals("Android_" + android.os.Build.MANUFACTURER + "_" + android.os.Build.MODEL, servers.homes.phones.get(deviceId));
+        } finally {
+            launch.shutdown();
+            servers.shutdown();
+        }
     }
 
     /**
@@ -118,7 +103,6 @@ public class HubJobsTest {
      */
     @Test
     public void signedInHomeReceivesTheHubsDevicesAndItsChanges() throws Exception {
-        session.deviceInfo.setDeviceId("0");
         SignIn signIn = SignIn.newUser();
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn.home).setup().get();
