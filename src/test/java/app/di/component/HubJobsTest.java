@@ -108,19 +108,19 @@ public class HubJobsTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn.home).setup().get();
             PeripheralManager stateManager = app.appCoordinator.mainComponent.stateManagerProvider.get();
             TestObserver<ConnectionState> states = stateManager.observeConnectionState().test();
-            until(() -> !states.values().isEmpty() && states.values().get(states.values().size() - 1) == ConnectionState.CLOUD_CONNECTED);
+            signIn.until(() -> !states.values().isEmpty() && states.values().get(states.values().size() - 1) == ConnectionState.CLOUD_CONNECTED);
             assertEquals(ConnectionState.CLOUD_CONNECTED, states.values().get(states.values().size() - 1));
             ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_rooms);
-            until(() -> texts(main).contains("Living Room"));
+            signIn.until(() -> texts(main).contains("Living Room"));
             assertTrue(texts(main).containsAll(Arrays.asList("Kitchen", "Living Room")));
 
             Homes.Home home = signIn.servers.homes.homes.get("home-maple");
             PeripheralData light = stateManager.toDescriptor(new PeripheralDescriptor("gangbox_peripheral_0", "control-kitchen"));
             TestObserver<Optional<String>> on = PeripheralData.getVariableFlow(light, "on", false, 0, null).test();
-            until(() -> !on.values().isEmpty() && "1".equals(on.values().get(on.values().size() - 1).value));
+            signIn.until(() -> !on.values().isEmpty() && "1".equals(on.values().get(on.values().size() - 1).value));
             assertEquals("1", on.values().get(on.values().size() - 1).value);
             stateManager.observeEvents(Collections.singletonMap("on", "0"), "gangbox_peripheral_0", "control-kitchen").subscribe();
-            until(() -> "0".equals(on.values().get(on.values().size() - 1).value));
+            signIn.until(() -> "0".equals(on.values().get(on.values().size() - 1).value));
             assertEquals("0", home.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("on").value);
             assertEquals("0", on.values().get(on.values().size() - 1).value);
         } finally {
