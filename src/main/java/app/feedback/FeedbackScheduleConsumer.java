@@ -25,7 +25,7 @@ public final class FeedbackScheduleConsumer<T> implements Consumer {
         BaseActivity host = this.overlayHost;
         // If the host is not resumed, no overlay is queued and the stored completion date stays
         // unchanged.
-        if (host.resumed) {
+        if (host.getResumed()) {
             FeedbackOverlay overlay = new FeedbackOverlay(host,
                     new ControlItemConfig("AppFeedback:Enjoying", null, null, null, 14),
                     new FeedbackResultHandler(this));

@@ -5,6 +5,7 @@ import app.home.setup.BaseActivity;
 import app.home.setup.ControlItemConfig;
 import app.coordinator.ScreenHost;
 import app.overlay.OverlayManager;
+import app.guide.rule.PeripheralExtensionsKt;
 import app.guide.rule.PeripheralUtilKt;
 
 import kotlin.Unit;
@@ -25,10 +26,10 @@ public final class OverlayShower extends Lambda implements Function3 {
         String overlayName = (String) o;
         String buttonLoggingName = (String) o1;
         OverlayManager overlayPresenter = (OverlayManager) o2;
-        ControlItemConfig feedbackData = this.overlay.feedbackData;
+        ControlItemConfig feedbackData = this.overlay.getFeedbackData();
         f4.a.a.b event;
         // Uses the device-specific event only when all device details are known
-        if (feedbackData == null || (event = (MobileDeviceNotificationButtonTappedEvent) PeripheralUtilKt.applyIfAllNonNull(
+        if (feedbackData == null || (event = (MobileDeviceNotificationButtonTappedEvent) PeripheralExtensionsKt.applyIfAllNonNull(
                 feedbackData.lifecycle, feedbackData.callback, feedbackData.name,
                 new DeviceOverlayFactory(overlayName, buttonLoggingName))) == null) {
             // This line is also reached when feedbackData itself is null.

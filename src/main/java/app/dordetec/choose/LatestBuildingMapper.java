@@ -118,7 +118,7 @@ public final class LatestBuildingMapper<T, R> implements Function {
         String username;
         // If the chosen user has no userInfo, the result is an empty Optional.
         if (latestUser != null && (userInfo = latestUser.userInfo) != null) {
-            username = userInfo.username;
+            username = userInfo.authorizingEmail;
         } else {
             username = null;
         }

@@ -18,7 +18,7 @@ public final class TitleBinder<T> implements a4.a.y.e {
         // Every emission overwrites the main text. A value that is not a String throws
         // ClassCastException before the view is touched.
         String title = (String) o;
-        TextView textView = this.holder.textBinding.mainText;
+        TextView textView = this.holder.getTextBinding().mainText;
         l.d(textView, "binding.mainText");
         textView.setText(title);
     }

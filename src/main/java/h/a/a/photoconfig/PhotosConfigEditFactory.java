@@ -13,7 +13,7 @@ import h.a.a.a.a.session.UserInfo;
  * providers allow it.
  */
 public final class PhotosConfigEditFactory implements b4.a.a {
-    public final b4.a.a<PhotosTabCoordinator> coordinatorProvider;
+    public final b4.a.a<PhotosUploadPresenter> coordinatorProvider;
     public final b4.a.a<AppDataSource> homeLayoutManagerProvider;
     public final b4.a.a<PeripheralManager> stateManagerProvider;
     public final b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider;
@@ -21,7 +21,7 @@ public final class PhotosConfigEditFactory implements b4.a.a {
     public final b4.a.a<UserInfo> userInfoProvider;
     public final b4.a.a<FeatureFlags> featureFlagsProvider;
 
-    public PhotosConfigEditFactory(b4.a.a<PhotosTabCoordinator> coordinatorProvider, b4.a.a<AppDataSource> homeLayoutManagerProvider, b4.a.a<PeripheralManager> stateManagerProvider, b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider, b4.a.a<AppCoordinator> appCoordinatorProvider, b4.a.a<UserInfo> userInfoProvider, b4.a.a<FeatureFlags> featureFlagsProvider) {
+    public PhotosConfigEditFactory(b4.a.a<PhotosUploadPresenter> coordinatorProvider, b4.a.a<AppDataSource> homeLayoutManagerProvider, b4.a.a<PeripheralManager> stateManagerProvider, b4.a.a<AnalyticsDataManager> analyticsDataManagerProvider, b4.a.a<AppCoordinator> appCoordinatorProvider, b4.a.a<UserInfo> userInfoProvider, b4.a.a<FeatureFlags> featureFlagsProvider) {
         this.coordinatorProvider = coordinatorProvider;
         this.homeLayoutManagerProvider = homeLayoutManagerProvider;
         this.stateManagerProvider = stateManagerProvider;
