@@ -65,6 +65,21 @@ public final class SignIn {
 
     /** A new user's way from the setup screen to the code that the cloud emailed. */
     public static SignIn atCodeScreen() throws Exception {
+        SignIn signIn = atSetupScreen();
+        signIn.click(R.id.connect_button);
+        signIn.until(() -> signIn.top() instanceof CreateAccountFragment
+                && signIn.app.appCoordinator.appState.getHasCertificate());
+        signIn.type(R.id.firstNameField, "Owner");
+        signIn.type(R.id.pinField, PIN);
+        signIn.type(R.id.emailField, EMAIL);
+        signIn.click(R.id.createNewAccountButton);
+        signIn.follow();
+        signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
+        return signIn;
+    }
+
+    /** The app's start on the stand-in servers, up to the welcome screen. */
+    public static SignIn atSetupScreen() throws Exception {
         StandInServers servers = new StandInServers().start();
         servers.trustOnThisMachine();
         SignIn signIn = new SignIn(servers);
@@ -75,15 +90,6 @@ public final class SignIn {
         signIn.app.appCoordinator.restartCoordinator();
         signIn.follow();
         signIn.until(() -> signIn.top() instanceof SetupFragment);
-        signIn.click(R.id.connect_button);
-        signIn.until(() -> signIn.top() instanceof CreateAccountFragment
-                && signIn.app.appCoordinator.appState.getHasCertificate());
-        signIn.type(R.id.firstNameField, "Owner");
-        signIn.type(R.id.pinField, PIN);
-        signIn.type(R.id.emailField, EMAIL);
-        signIn.click(R.id.createNewAccountButton);
-        signIn.follow();
-        signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
         return signIn;
     }
 

@@ -3,15 +3,34 @@ package tech.jalmeza.brilliant.setup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.PagerBaseBinding;
+import app.liveview.EndpointConfig;
+import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.common.MainActivity;
+import tech.jalmeza.brilliant.common.demo.DemoModeActivity;
+import tech.jalmeza.brilliant.demo.DemoWalkthroughActivity;
+import tech.jalmeza.brilliant.settings.debug.switchenvironment.SwitchEnvironmentActivity;
 
+/**
+ * Issue 15's jobs, each from the app's start on the stand-in servers. The new user's test runs last:
+ * the app's session singleton outlives a test in this JVM, and the others start unregistered.
+ */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SetupJobsTest {
     private SignIn signIn;
 
@@ -22,11 +41,58 @@ public class SetupJobsTest {
         }
     }
 
+    /** Jobs 5, 9, 10, 11 and 13: connect, create the account, the emailed code, the home choice, success. */
     @Test
     public void newUserConnectsCreatesAnAccountAndPairsWithTheHome() throws Exception {
         signIn = SignIn.newUser();
         assertEquals(MainActivity.class.getName(), signIn.home.getComponent().getClassName());
         assertTrue(signIn.app.appCoordinator.appState.getRegistered());
         assertEquals("home-maple", signIn.app.appCoordinator.appState.deviceInfo.getHomeId());
+    }
+
+    /** Job 104: the welcome screen's demo option opens the fake home. */
+    @Test
+    public void demoModeOpensTheFakeHome() throws Exception {
+        PagerBaseBinding walkthrough = walkthrough();
+        walkthrough.nextButton.performClick();
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof MainActivity);
+        assertTrue(signIn.app.appCoordinator.appState.deviceInfo.isDemo());
+    }
+
+    /** Job 105: the walkthrough's button steps to its next page. */
+    @Test
+    public void demoWalkthroughStepsThroughItsPages() throws Exception {
+        PagerBaseBinding walkthrough = walkthrough();
+        walkthrough.button.performClick();
+        signIn.until(() -> walkthrough.viewPager.getCurrentItem() == 1);
+    }
+
+    /** Job 83: the welcome screen's environment switch changes the cloud the app talks to. */
+    @Test
+    public void environmentSwitchChangesTheCloud() throws Exception {
+        signIn = SignIn.atSetupScreen();
+        signIn.click(R.id.environment_button);
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof SwitchEnvironmentActivity);
+        RecyclerView environments = (RecyclerView) signIn.find(R.id.recyclerView);
+        signIn.until(() -> environments.getChildCount() == 4);
+        environments.getChildAt(1).performClick();
+        signIn.idle();
+        assertEquals(EndpointConfig.Environment.STAGING, EndpointConfig.Companion.currentEnvironment());
+        signIn.servers.pointAppAt((EndpointConfig) signIn.app.appCoordinator.environmentManager);
+    }
+
+    private PagerBaseBinding walkthrough() throws Exception {
+        signIn = SignIn.atSetupScreen();
+        signIn.click(R.id.demo_button);
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof DemoModeActivity);
+        signIn.firstButton(signIn.current.get().getWindow().getDecorView()).performClick();
+        signIn.idle();
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof DemoWalkthroughActivity);
+        View content = ((ViewGroup) signIn.find(android.R.id.content)).getChildAt(0);
+        return DataBindingUtil.getBinding(content);
     }
 }
