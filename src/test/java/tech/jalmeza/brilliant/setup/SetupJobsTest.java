@@ -37,6 +37,9 @@ public class SetupJobsTest {
     @After
     public void stop() throws Exception {
         if (signIn != null) {
+            // The screen's streams end with it, before the next test's app starts.
+            signIn.current.pause().stop().destroy();
+            signIn.idle();
             signIn.servers.shutdown();
         }
     }
