@@ -86,8 +86,8 @@ class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragmen
         }
     }
 
-    override fun screenViewEvent(sourceScreenName: String): Single<b<*, *>> {
-        return Single.just<b<*, *>>(buildScreenEvent(sourceScreenName, deviceId))
+    override fun observeConnection(sourceScreenName: String): a4.a.s<b<*, *>> {
+        return a4.a.s.f(buildScreenEvent(sourceScreenName, deviceId) as b<*, *>)
     }
 
     override fun onScreenResumed() {
