@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
@@ -91,7 +90,7 @@ public class HomeJobsTest {
         until(() -> room.getMBinding().confirmButton.isShown());
         room.getMBinding().confirmButton.performClick();
         String refusal = room.getString(R.string.room_settings_cannot_delete_overlay_title);
-        until(() -> shown(room.getWindow().getDecorView(), refusal));
+        until(() -> SignIn.shown(room.getWindow().getDecorView(), refusal) != null);
     }
 
     DeviceControlByRoomActivity firstRoom() throws Exception {
@@ -103,18 +102,6 @@ public class HomeJobsTest {
         return (DeviceControlByRoomActivity) current.get();
     }
 
-    static boolean shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shown(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** The setup screen's demo option, its confirmation and the walkthrough's skip open the demo home. */
     public void demoHome() throws Exception {
         Start.cloud(app);
@@ -122,7 +109,7 @@ public class HomeJobsTest {
         until(() -> find(R.id.demo_button) != null);
         find(R.id.demo_button).performClick();
         until(() -> current.get().getClass().getSimpleName().equals("DemoModeActivity"));
-        firstButton(current.get().getWindow().getDecorView()).performClick();
+        SignIn.firstButton(current.get().getWindow().getDecorView()).performClick();
         until(() -> current.get().getClass().getSimpleName().equals("DemoWalkthroughActivity"));
         View content = ((ViewGroup) current.get().findViewById(android.R.id.content)).getChildAt(0);
         ((PagerBaseBinding) DataBindingUtil.getBinding(content)).nextButton.performClick();
@@ -131,19 +118,6 @@ public class HomeJobsTest {
 
     public View find(int id) {
         return current.get().findViewById(id);
-    }
-
-    static Button firstButton(View view) {
-        if (view instanceof Button) {
-            return (Button) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Button button = firstButton(((ViewGroup) view).getChildAt(i));
-            if (button != null) {
-                return button;
-            }
-        }
-        return null;
     }
 
     /** Runs the main looper, opening each activity that the app starts, until the condition holds (ten seconds at most). */

@@ -58,7 +58,7 @@ public final class SignIn {
                 && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() > 0);
         ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
         signIn.until(() -> signIn.top() instanceof SetupSuccessFragment);
-        signIn.firstButton(signIn.top().getView()).performClick();
+        firstButton(signIn.top().getView()).performClick();
         signIn.home = Start.settle(signIn.app);
         return signIn;
     }
@@ -126,7 +126,7 @@ public final class SignIn {
     }
 
     /** The first button in the view's tree, as a user sees a screen's one button. */
-    public Button firstButton(View view) {
+    public static Button firstButton(View view) {
         if (view instanceof Button) {
             return (Button) view;
         }
@@ -134,6 +134,20 @@ public final class SignIn {
             Button button = firstButton(((ViewGroup) view).getChildAt(i));
             if (button != null) {
                 return button;
+            }
+        }
+        return null;
+    }
+
+    /** The view on screen that shows this text (an overlay's title or button), or null. */
+    public static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;

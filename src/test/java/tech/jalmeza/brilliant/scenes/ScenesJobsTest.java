@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +37,7 @@ import app.scene.SceneValidityStates;
 import app.scenes.actions.SceneItem;
 import app.stores.communication.message.ThriftSerializer;
 import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.MainActivity;
@@ -122,20 +121,6 @@ public class ScenesJobsTest {
         return null;
     }
 
-    /** The view on screen that shows this text (an overlay's title or button), or null. */
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private View screen() {
         return main.get().getWindow().getDecorView();
     }
@@ -156,7 +141,7 @@ public class ScenesJobsTest {
         ScenesTabFragment tab = scenesTab();
         until(() -> row(tab, "Movie Time") != null);
         row(tab, "Movie Time").getRoot().performClick();
-        until(() -> shown(screen(), tab.getString(R.string.scene_execution_success_overlay_title_format, "Movie Time")) != null);
+        until(() -> SignIn.shown(screen(), tab.getString(R.string.scene_execution_success_overlay_title_format, "Movie Time")) != null);
     }
 
     /** Job 68: in edit mode a scene's delete button asks first, and deleting removes it from the home. */
@@ -165,8 +150,8 @@ public class ScenesJobsTest {
         ScenesTabFragment tab = editMode("Movie Time");
         row(tab, "Movie Time").deleteButton.performClick();
         String delete = tab.getString(R.string.scene_deletion_prompt_button);
-        until(() -> shown(screen(), delete) != null);
-        shown(screen(), delete).performClick();
+        until(() -> SignIn.shown(screen(), delete) != null);
+        SignIn.shown(screen(), delete).performClick();
         until(() -> row(tab, "Movie Time") == null && row(tab, "Party Time") != null);
     }
 
@@ -195,8 +180,8 @@ public class ScenesJobsTest {
         until(() -> row(tab, "Party Time").alertButton.isShown());
         row(tab, "Party Time").alertButton.performClick();
         String edit = tab.getString(R.string.scene_edit_scene_button_text);
-        until(() -> shown(screen(), edit) != null);
-        shown(screen(), edit).performClick();
+        until(() -> SignIn.shown(screen(), edit) != null);
+        SignIn.shown(screen(), edit).performClick();
         Intent next = Start.settle(app);
         assertEquals(SceneEditActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(party, next.getStringExtra("SCENE_ID"));

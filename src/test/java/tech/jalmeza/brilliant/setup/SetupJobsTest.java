@@ -91,7 +91,7 @@ public class SetupJobsTest {
         signIn.click(R.id.demo_button);
         signIn.follow();
         assertTrue(signIn.current.get() instanceof DemoModeActivity);
-        signIn.firstButton(signIn.current.get().getWindow().getDecorView()).performClick();
+        SignIn.firstButton(signIn.current.get().getWindow().getDecorView()).performClick();
         signIn.idle();
         signIn.follow();
         assertTrue(signIn.current.get() instanceof DemoWalkthroughActivity);
