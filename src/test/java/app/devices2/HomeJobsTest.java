@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.DeviceType;
+import app.home.setup.SwitchHomeDialog;
 import app.databinding.PagerBaseBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
@@ -46,12 +48,37 @@ public class HomeJobsTest {
     /** Job 23: the devices tab shows the home's device kinds, and the lights tile opens the lights. */
     @Test
     public void lightsTileOpensTheLights() throws Exception {
+        assertEquals(DeviceType.LIGHT, lights().getDeviceType());
+    }
+
+    /** Job 24: with every light off, all-on turns them on through the hub, and all-off then takes its place. */
+    @Test
+    public void allLightsOn() throws Exception {
+        DeviceControlActivity lights = lights();
+        until(() -> lights.getBinding().allOnButton.isShown());
+        lights.getBinding().allOnButton.performClick();
+        until(() -> lights.getBinding().allOffButton.isShown() && !lights.getBinding().allOnButton.isShown());
+    }
+
+    /** Job 19: the toolbar's home name opens the home switcher, whose join button offers to join another home. */
+    @Test
+    public void homeNameOffersToJoinAnotherHome() throws Exception {
+        demoHome();
+        until(() -> find(R.id.dropdownButton) != null);
+        find(R.id.dropdownButton).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof SwitchHomeDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.joinAHomeButton).performClick();
+        String offer = app.getString(R.string.join_another_home_overlay_title);
+        until(() -> SignIn.shown(current.get().getWindow().getDecorView(), offer) != null);
+    }
+
+    DeviceControlActivity lights() throws Exception {
         demoHome();
         ((BottomNavigationView) find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_devices);
         until(() -> ((RecyclerView) find(R.id.recyclerView)).getAdapter() instanceof DevicesTabAdapter && ((RecyclerView) find(R.id.recyclerView)).getChildCount() > 1);
         ((RecyclerView) find(R.id.recyclerView)).getChildAt(0).performClick();
         until(() -> current.get() instanceof DeviceControlActivity);
-        assertEquals(DeviceType.LIGHT, ((DeviceControlActivity) current.get()).getDeviceType());
+        return (DeviceControlActivity) current.get();
     }
 
     /** Job 26: the rooms tab's add-room tile opens the room settings in create mode. */

@@ -93,6 +93,7 @@ import h.a.a.a.a.session.HomeInfo;
 import home.settings.device.PeripheralRemovalAction;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity;
 import app.core.DeviceType;
+import app.liveview.AppDataSource;
 import app.databinding.TextInputBinding;
 import app.peripheral.action.LightToggleActionData;
 import app.signup.SignupState;
@@ -614,32 +615,26 @@ public final class c {
         t3(provider, action, value);
     }
 
-    /** PeripheralScene.getSubtitle: whether the whole group is on (lights) or open (shades). */
+    /** PeripheralScene.getSubtitle: the group's room by name, or its device type where it has no room. */
     public static a4.a.m<String> h2(PeripheralScene scene, Context context) {
-        return groupLabel(scene.getDeviceType(), scene.observeIsEnabled(), context, false);
+        return groupName(scene.getHomeLayoutManager(), scene.getHomeId(), scene.getDeviceType(), context);
     }
 
     public static a4.a.m<String> h2(LightToggleActionData toggle, Context context) {
-        return groupLabel(toggle.getDeviceType(), toggle.observeIsEnabled(), context, false);
+        return groupName(toggle.getHomeLayoutManager(), toggle.getHomeId(), toggle.getDeviceType(), context);
     }
 
-    /** PeripheralScene.getTitle: what a tap on the group does, turning it the other way. */
+    /** PeripheralScene.getTitle: the group's device type, as a room's list heads its groups. */
     public static a4.a.m<String> o(PeripheralScene scene, Context context) {
-        return groupLabel(scene.getDeviceType(), scene.observeIsEnabled(), context, true);
+        return a4.a.m.L(scene.getDeviceType().displayString(context));
     }
 
     public static a4.a.m<String> o(LightToggleActionData toggle, Context context) {
-        return groupLabel(toggle.getDeviceType(), toggle.observeIsEnabled(), context, true);
+        return a4.a.m.L(toggle.getDeviceType().displayString(context));
     }
 
-    private static a4.a.m<String> groupLabel(DeviceType type, Observable<Boolean> enabled, Context context,
-            boolean action) {
-        boolean shades = type == DeviceType.SHADE;
-        return a4.a.m.of(enabled.map(on -> context.getString(action
-                ? (shades ? (on ? R.string.devices_close_shades : R.string.devices_open_shades)
-                        : (on ? R.string.devices_turn_off_lights : R.string.devices_turn_on_lights))
-                : (shades ? (on ? R.string.devices_open_all_shades : R.string.devices_close_all_shades)
-                        : (on ? R.string.devices_all_lights_on : R.string.devices_all_lights_off)))));
+    private static a4.a.m<String> groupName(AppDataSource rooms, String roomId, DeviceType type, Context context) {
+        return roomId == null ? a4.a.m.L(type.displayString(context)) : a4.a.m.of(rooms.getRoomName(roomId));
     }
 
     /** Puts the signup form's stored first name and PIN back into its two inputs. */
