@@ -25,6 +25,10 @@ public final class CollectionHelpers {
         return CollectionsKt.listOf(element);
     }
 
+    public static <T> List<T> listOfItems(T element) {
+        return listOfSingle(element);
+    }
+
     public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);
     }
@@ -48,6 +52,10 @@ public final class CollectionHelpers {
 
     public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
     }
 
     public static int mapCapacity(int expectedSize) {

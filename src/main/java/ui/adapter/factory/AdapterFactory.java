@@ -3,7 +3,7 @@ package ui.adapter.factory;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import h4.a.a.a.a.section.ViewHolderFactory;
+import h4.a.a.a.a.section.SectionController.ViewHolderFactory;
 import section.selectable.SelectableView;
 import ui.item.model.ItemAdapter;
 
@@ -12,7 +12,7 @@ import ui.item.model.ItemAdapter;
  *
  * @param <D> модель данных
  */
-public class AdapterFactory<D> extends ViewHolderFactory<Boolean, SelectableHolder> {
+public class AdapterFactory<D> extends ViewHolderFactory<Boolean, SelectableHolder<D>> {
     public final ItemAdapter itemAdapter;
 
     public AdapterFactory(ItemAdapter itemAdapter) {
@@ -24,7 +24,7 @@ public class AdapterFactory<D> extends ViewHolderFactory<Boolean, SelectableHold
      * itemAdapter given to the constructor.
      */
     @Override
-    public SelectableHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+    public SelectableHolder<D> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         final SelectableView<D> view = new SelectableView<>(inflater.getContext());
         return new SelectableHolder<>(view, itemAdapter);
     }

@@ -2,7 +2,7 @@ package ui.adapter.factory;
 
 import android.view.View;
 
-import h4.a.a.a.a.section.SectionHolder;
+import h4.a.a.a.a.section.SectionController.SectionHolder;
 import section.selectable.SelectableState;
 import section.selectable.SelectableView;
 import ui.item.model.ItemAdapter;

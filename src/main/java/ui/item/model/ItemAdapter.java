@@ -1,6 +1,6 @@
 package ui.item.model;
 
-import h4.a.a.a.a.section.ViewHolderFactory;
+import h4.a.a.a.a.section.SectionController.ViewHolderFactory;
 
 /**
  * Фабрика холдеров для элементов ItemState

@@ -2,7 +2,7 @@ package ui.item.model;
 
 import android.view.View;
 
-import h4.a.a.a.a.section.SectionHolder;
+import h4.a.a.a.a.section.SectionController.SectionHolder;
 
 /**
  * ItemHolder - кладёт данные в View

@@ -159,6 +159,10 @@ public class Helpers {
         return new y<>(value);
     }
 
+    public static y toObservable(f source, f value) {
+        return wrapObservable(source, value);
+    }
+
     public static StringBuilder newBuilderFromChar(char c) {
         return new StringBuilder().append(c);
     }
@@ -211,6 +215,10 @@ public class Helpers {
 
     public static StringBuilder newBuilderFromString(String str) {
         return new StringBuilder().append(str);
+    }
+
+    public static StringBuilder startBuilder(String str) {
+        return newBuilderFromString(str);
     }
 
     public static d0 wrapQueryChecked(List value, String str) {
@@ -269,8 +277,16 @@ public class Helpers {
         return map.get(str + i);
     }
 
+    public static Object getByIndexedKey(String str, int i, Map map) {
+        return lookupByKeyIndex(str, i, map);
+    }
+
     public static StringBuilder newBuilderConcat(String str, String str2) {
         return new StringBuilder(str).append(str2);
+    }
+
+    public static StringBuilder newBuilder(String str, String str2) {
+        return newBuilderConcat(str, str2);
     }
 
     public static String decodeRangeHex(int i, int i2, byte[] bytes, boolean z, int i3) {
@@ -379,6 +395,10 @@ public class Helpers {
 
     public static String concatStringInt(String str, int i) {
         return str + i;
+    }
+
+    public static String concatInt(String str, int i) {
+        return concatStringInt(str, i);
     }
 
     /**
@@ -516,6 +536,10 @@ public class Helpers {
         return new LinkedHashMap();
     }
 
+    public static LinkedHashMap createMap(List list, String str) {
+        return newCheckedLinkedMap(list, str);
+    }
+
     /**
      * i - i2 wraps on int overflow before the absolute value is taken. For example, (3, 7, 1)
      * gives 5.
@@ -564,6 +588,10 @@ public class Helpers {
      */
     public static String concatWithObject(String str, Object obj) {
         return str + obj;
+    }
+
+    public static String concatObject(String str, Object obj) {
+        return concatWithObject(str, obj);
     }
 
     /**

@@ -11,6 +11,7 @@ import h.a.a.b.recycler.BaseViewItem
 import h.a.a.b.recycler.FixedTypeAdapter
 import app.databinding.ImageTextBinding
 import app.databinding.ImageTextBinding2
+import app.databinding.ListItemBinding2
 import app.databinding.ButtonOnlyBaseBinding
 import app.databinding.SingleLayoutBinding
 import app.databinding.DividerLabelBinding
@@ -175,6 +176,7 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
         // Each binding class maps to exactly one holder; a null or unlisted binding falls to else
         // and throws, with the binding in the message.
         return when (binding) {
+            is ListItemBinding2 -> CompletedCellViewHolder(binding)
             is ImageTextBinding -> PlaceholderViewHolder(binding)
             is LabelViewBinding -> GenericTextViewHolder(binding)
             is ImageTextBinding6 -> DeviceGroupCellViewHolder(binding)
@@ -185,7 +187,6 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
             is SingleLayoutBinding -> ActiveDeviceBottomViewHolder(binding)
             is ButtonOnlyBaseBinding -> FooterButtonViewHolder(binding)
             is DividerLabelBinding -> ButtonWithPlusViewHolder(binding)
-            is ImageTextBinding2 -> CompletedCellViewHolder(binding)
             is ButtonBinding -> GenericButtonViewHolder(binding, schedulerProvider)
             else -> throw DeviceGroupOverviewAdapterException("Unknown binding for view holder: $binding")
         }
@@ -378,15 +379,15 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
         }
     }
 
-    class CompletedCellViewHolder(var binding: ImageTextBinding2) : ItemViewHolderBase(binding) {
+    class CompletedCellViewHolder(var binding: ImageTextBinding) : ItemViewHolderBase(binding) {
 
         override fun bind(item: OverviewItem): Disposable? {
             if (item is OverviewItem.CompletedItemCell) {
-                binding.icon.setImageResource(item.iconRes)
-                binding.label.text = item.title
+                binding.imageView.setImageResource(item.iconRes)
+                binding.textView.text = item.title
                 // The click subscription itself is returned; disposing it stops handler calls from
                 // this view.
-                return binding.button.clicks().subscribe {
+                return binding.backgroundView.clicks().subscribe {
                     item.handler()
                 }
             }
