@@ -173,6 +173,7 @@ public final class CloudWebApi extends Dispatcher {
                     if (path.size() < 5 || !home.assets.remove(path.get(3) + "/" + path.get(4))) {
                         return error(404, "No such asset");
                     }
+                    return new MockResponse().setResponseCode(204);
                 } else if (request.getMethod().equals("POST")) {
                     if (home.assets.size() >= maximum) {
                         return json(new JSONObject().put("error_id", 303).put("error_description", "The home holds " + maximum + " assets")

@@ -4,23 +4,20 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import app.common.rx.Optional
 import app.common.rx.StateHolder
-import app.core.QueryParamGetter
 import app.core.SchedulerProvider
 import app.core.TlsConfig
-import app.core.UrlWithParams
-import app.core.rtc.synchronousResponse
+import app.core.rtc.HttpExtensionsKt
 import app.guide.rule.followRedirect
 import app.guide.rule.safeLet
-import app.guide.rule.withImageModel
 import app.home.peripheral.PeripheralData
 import h.a.a.a.a.session.HomeCredentials
 import app.image.glide.ImageAssetMap
 import app.peripheral.DeviceType2
 import app.scene.ArtLibrary
+import app.scene.ArtPiece
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.Observables
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -36,14 +33,16 @@ import java.net.HttpURLConnection
  * Tracks remote art assets of one home; counts come from the server in start() and are adjusted
  * locally on each upload and delete.
  */
-class ArtDataManager(
+class ArtDataManager @JvmOverloads constructor(
     private val deviceInfo: HomeCredentials,
     private val schedulerProvider: SchedulerProvider,
-    private val sharedPreferences: SharedPreferences,
-    private val stateManager: PeripheralManager,
+    @JvmField val sharedPreferences: SharedPreferences,
+    @JvmField val stateManager: PeripheralManager,
     private val baseUrl: String,
-    private val queryParamExtractor: (String, String) -> String = QueryParamGetter,
-    private val urlQueryParamBuilder: (String, Map<String, String>) -> String = UrlWithParams
+    private val queryParamExtractor: (String, String) -> String = { url, key -> url.toHttpUrlOrNull()?.queryParameter(key) ?: "" },
+    private val urlQueryParamBuilder: (String, Map<String, String>) -> String = { url, params ->
+        params.entries.fold(url.toHttpUrlOrNull()!!.newBuilder()) { builder, (key, value) -> builder.addQueryParameter(key, value) }.build().toString()
+    }
 ) : LiveViewApi {
 
     private val disposables = CompositeDisposable()
@@ -60,8 +59,9 @@ class ArtDataManager(
     /**
      * Built on first use; start() subscribes it, and getArtPieceImageUrl reads its addresses.
      */
+    @Suppress("UNCHECKED_CAST")
     private val lazyPeripheralSource = lazy {
-        ObjectStoreAddressStream(this).peripheral
+        ObjectStoreAddressStream(this).invoke() as Observable<Optional<String>>
     }
 
     private fun buildUploadRequest(jpegBytes: ByteArray, endpointBaseUrl: String): Request {
@@ -84,6 +84,18 @@ class ArtDataManager(
         return requestBuilder.build()
     }
 
+    private fun buildDeleteRequest(url: String): Request {
+        val requestBuilder = Request.Builder()
+            .url(url)
+            .addHeader("x-brilliant-home-id", deviceInfo.homeId)
+            .addHeader("x-brilliant-device-id", deviceInfo.deviceId)
+            .delete()
+        if (deviceInfo.homeAuthToken.isNotEmpty()) {
+            requestBuilder.addHeader("x-brilliant-authentication-token", deviceInfo.homeAuthToken)
+        }
+        return requestBuilder.build()
+    }
+
     // Deletes every piece of the custom art library, at most five requests at a time
     override fun release() {
         disposables.add(
@@ -99,21 +111,20 @@ class ArtDataManager(
         )
     }
 
-    override val isReady: Boolean
-        get() = currentAssetCount >= maxAssetCount
+    override fun isReady(): Boolean = currentAssetCount >= maxAssetCount
 
     /**
      * Emits true only on HTTP 204; any other code, or an empty stream via single(false), gives
      * false.
      */
-    override fun checkAccess(libraryId: String, pieceId: String): Single<Boolean> {
+    override fun checkAccess(libraryId: String, pieceId: String): a4.a.s<Boolean> {
         val okHttp = createHttpClient()
         return Observable.defer {
             Observable.just("$baseUrl/homes/${deviceInfo.homeId}/assets/$libraryId/$pieceId")
         }.observeOn(schedulerProvider.computationScheduler())
             .map { initialUrl ->
-                val sync = okHttp.synchronousResponse(initialUrl, urlQueryParamBuilder)
-                sync.code == HttpURLConnection.HTTP_NO_CONTENT
+                val sync = HttpExtensionsKt.synchronousResponse(okHttp, initialUrl) { buildDeleteRequest(it) }
+                sync.responseCode == HttpURLConnection.HTTP_NO_CONTENT
             }
             .observeOn(schedulerProvider.ioScheduler())
             .doOnNext { success ->
@@ -136,6 +147,7 @@ class ArtDataManager(
                 it
             }
             .single(false)
+            .let { a4.a.s.of(it) }
     }
 
     override fun getSessionCount(): Int {
@@ -143,7 +155,7 @@ class ArtDataManager(
         return maxOf(maxAssetCount - currentAssetCount, 0)
     }
 
-    override fun uploadFrame(bitmap: Bitmap): Single<JSONObject> {
+    override fun uploadFrame(bitmap: Bitmap): a4.a.s<JSONObject> {
         // Runs on the calling thread when uploadFrame is called, before subscription. The frame is
         // stretched to 720x1280, ignoring aspect ratio, and encoded as JPEG at quality 80.
         val jpegBytes = ByteArrayOutputStream().let {
@@ -158,7 +170,7 @@ class ArtDataManager(
             Observable.just(buildUploadRequest(jpegBytes, "$baseUrl/homes/${deviceInfo.homeId}/assets"))
         }.observeOn(schedulerProvider.computationScheduler())
             .map {
-                val response = okHttp.followRedirect(okHttp.newCall(it).execute(), urlQueryParamBuilder)
+                val response = okHttp.followRedirect(okHttp.newCall(it).execute()) { url -> buildUploadRequest(jpegBytes, url) }
                 val jsonObject: JSONObject
                 // A failed or bodiless response becomes an empty object, so the count below is not
                 // raised.
@@ -188,12 +200,15 @@ class ArtDataManager(
                 }
             }
             .single(JSONObject())
+            .let { a4.a.s.of(it) }
     }
 
     /**
      * Libraries with no pieces are dropped, so release() and image lookups skip them.
      */
-    override val artLibrary: Observable<Map<String, ArtLibrary>>
+    override fun loadDevices(): a4.a.m<Map<String, ArtLibrary>> = a4.a.m.of(artLibrary)
+
+    val artLibrary: Observable<Map<String, ArtLibrary>>
         get() = internalArtLibrary.asObservable().map { libraryMap ->
             val result = mutableMapOf<String, ArtLibrary>()
             for ((key, value) in libraryMap) {
@@ -204,23 +219,24 @@ class ArtDataManager(
             result
         }
 
-    override fun getArtPieceImageUrl(libraryId: String, pieceId: String): Observable<Optional<String>> {
+    override fun fetchUrl(libraryId: String, pieceId: String): a4.a.m<Optional<String>> {
         // Waits until both the peripheral address and the piece exist, then takes only the first
         // match, so later changes are not followed.
-        return Observables.combineLatest(
+        return Observable.combineLatest(
             lazyPeripheralSource.value,
             artLibrary
                 .map { libraryMap ->
                     Optional(libraryMap[libraryId]?.artPieces?.firstOrNull { it.id == pieceId })
-                }
-        ).filter { it.first.isPresent() && it.second.isPresent() }
+                },
+            { address: Optional<String>, piece: Optional<ArtPiece> -> Pair(address, piece) }
+        ).filter { it.first.hasValue() && it.second.hasValue() }
             .take(1)
             .map { (address, piece) ->
                 safeLet(address.value, piece.value) { assetAddress, artPiece ->
-                    Optional("$assetAddress/${artPiece.id}")
-                } ?: { Optional<String>(null) }()
+                    Optional(ImageAssetMap.resolveImageUrl("$assetAddress/${artPiece.id}"))
+                } ?: Optional<String>(null)
             }
-            .withImageModel { imageUrl -> ImageAssetMap.fromUrl(imageUrl) }
+            .let { a4.a.m.of(it) }
     }
 
     override fun getStatus(): Int {
@@ -251,11 +267,12 @@ class ArtDataManager(
                     Observable.combineLatest(
                         artPeripherals.map { observeArtState(it) }.toTypedArray(),
                         { resultsArray: Array<Any> ->
-                            resultsArray.map { it as Pair<Map<String, ArtLibrary>, *> }
+                            @Suppress("UNCHECKED_CAST")
+                            resultsArray.map { it as Map<String, ArtLibrary> }
                         },
                         1
                     ).map { artStates ->
-                        artStates.fold(mapOf<String, ArtLibrary>()) { libraries, (libraryMap, _) ->
+                        artStates.fold(mapOf<String, ArtLibrary>()) { libraries, libraryMap ->
                             libraries + libraryMap
                         }
                     }
@@ -282,7 +299,7 @@ class ArtDataManager(
                 .observeOn(schedulerProvider.ioScheduler())
                 .onErrorReturn {
                     Timber.e(it)
-                    ErrorReporter.report(NonFatalError.ArtDataManagerImageFetchError(cause = it))
+                    AnalyticsDataManager.logError(NonFatalError.ArtDataManagerImageFetchError(null, it))
                     // On any failure both counts become 0, so isReady turns true.
                     JSONObject()
                 }
@@ -302,12 +319,15 @@ class ArtDataManager(
     }
 
     companion object {
-        // Pairs the art libraries of a peripheral with its remote sessions
-        private fun observeArtState(artPeripheral: PeripheralData) = Observables.combineLatest(
-            artPeripheral.getDynamicVariables()
-                .switchMap { artPeripheral.getArtLibraries(it) }
-                .map { libraryMap -> libraryMap.toMap() },
-            artPeripheral.observeRemoteSessions()
-        )
+        // The art libraries of a peripheral, one per dynamic variable, by library id
+        private fun observeArtState(artPeripheral: PeripheralData): Observable<Map<String, ArtLibrary>> =
+            artPeripheral.variableNames
+                .switchMap { names ->
+                    if (names.isEmpty()) Observable.just(mapOf())
+                    else Observable.combineLatest(names.map { artPeripheral.getObjectVariable(it) { ArtLibrary() } }) { libraries ->
+                        libraries.mapNotNull { (it as Optional<*>).value as ArtLibrary? }.associateBy { it.id }
+                    }
+                }
+                .map { libraryMap -> libraryMap.toMap() }
     }
 }

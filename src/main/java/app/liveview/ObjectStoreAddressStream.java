@@ -22,8 +22,8 @@ public final class ObjectStoreAddressStream extends Lambda implements Function0 
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        Observable listenAddress = PeripheralData.observeEvents$default(x3.a.a.a.a.h1("object_store_peripheral", "cloud", this.peripheral.stateManager),
-                "listen_address", false, 2, null).M(DevSuffixStripper.INSTANCE);
+        Observable listenAddress = PeripheralData.getVariableFlow$default(x3.a.a.a.a.h1("object_store_peripheral", "cloud", this.peripheral.stateManager),
+                "listen_address", false, 2, null).M(DevSuffixStripper.instance);
         ObjectStoreAddressSaver saver = new ObjectStoreAddressSaver<>(this);
         Consumer<Object> emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;

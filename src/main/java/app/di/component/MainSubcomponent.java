@@ -24,6 +24,7 @@ import app.devices2.RoomsCoordinator_Factory;
 import app.devices2.RoomsPresenter;
 import app.devices2.RoomsPresenter_Factory;
 import app.feedback.AppFeedbackController;
+import app.di.providers.ApiConfigProvider;
 import app.di.providers.CloudSyncProvider;
 import app.di.providers.ConnectionManagerProvider;
 import app.di.providers.DeviceUserInfoProvider;
@@ -54,6 +55,7 @@ import app.installation.setup.DeviceSetupPresenter;
 import app.setup.groups.SetupRepository;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupDevicesDatabase;
 import app.liveview.AppDataSource;
+import app.liveview.LiveViewApi;
 import app.liveview.PeripheralManager;
 import app.liveview.PeripheralRepository;
 import app.liveview.RemoteMediaPeripheral;
@@ -126,6 +128,8 @@ public final class MainSubcomponent {
     final b4.a.a<PeripheralService> remoteBridgeProvider;
     final b4.a.a<PeripheralManager> stateManagerProvider;
     final b4.a.a<PeripheralRepository> sceneManagerProvider;
+    /** The home's art library and photo uploads. */
+    public final b4.a.a<LiveViewApi> artDataManagerProvider;
 
     MainSubcomponent(AppComponent parent) {
         feedbackHelperProvider = AppComponent.scoped(() -> new AppFeedbackController(parent.deviceInfoProvider.get(), parent.schedulerProvider.get(), new ContextResources(parent.app), parent.sharedPreferencesProvider.get()));
@@ -148,13 +152,16 @@ public final class MainSubcomponent {
         StateAwareProvider scenes = new StateAwareProvider(parent.providersModule, stateManager, parent.deviceInfoProvider);
         b4.a.a<PeripheralRepository> sceneManager = AppComponent.scoped(() -> (PeripheralRepository) scenes.get());
         sceneManagerProvider = sceneManager;
+        ApiConfigProvider artData = new ApiConfigProvider(parent.providersModule, parent.schedulerProvider, parent.deviceInfoProvider, parent.sharedPreferencesProvider, stateManager);
+        b4.a.a<LiveViewApi> artDataManager = AppComponent.scoped(() -> (LiveViewApi) artData.get());
+        artDataManagerProvider = artDataManager;
         HomeLayoutManagerProvider homeLayout = new HomeLayoutManagerProvider(parent.providersModule, stateManager, parent.sharedPreferencesProvider, parent.schedulerProvider, stringFetcher, parent.deviceInfoProvider, userInfo);
         b4.a.a<AppDataSource> homeLayoutManager = AppComponent.scoped(homeLayout::get);
         HomeSceneFactory scenesTab = new HomeSceneFactory(parent.appStateProvider, userInfo, parent.deviceInfoProvider, parent.rxDbHelperProvider, parent.appCoordinatorProvider, parent.featureFlagsProvider, parent.appProvider, parent.schedulerProvider, sceneManager, stateManager, parent.analyticsDataManagerProvider, parent.mfSetupRequestManagerProvider);
-        SceneEditModule sceneEditModule = new SceneEditModule(parent.appProvider, parent.schedulerProvider, stateManager, sceneManager, homeLayoutManager, () -> null, parent.featureFlagsProvider, parent.analyticsDataManagerProvider);
+        SceneEditModule sceneEditModule = new SceneEditModule(parent.appProvider, parent.schedulerProvider, stateManager, sceneManager, homeLayoutManager, artDataManager, parent.featureFlagsProvider, parent.analyticsDataManagerProvider);
         b4.a.a<SceneEditPresenter> sceneEdit = AppComponent.scoped(sceneEditModule::get);
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
-        ScenePresenterFactory sceneEditModel = new ScenePresenterFactory(homeLayoutManager, parent.analyticsDataManagerProvider, () -> null, stringFetcher, sceneManager, parent.schedulerProvider, parent.featureFlagsProvider, sceneEdit);
+        ScenePresenterFactory sceneEditModel = new ScenePresenterFactory(homeLayoutManager, parent.analyticsDataManagerProvider, artDataManager, stringFetcher, sceneManager, parent.schedulerProvider, parent.featureFlagsProvider, sceneEdit);
         viewModels.put(SceneEditViewModel.class, () -> (ViewModel) sceneEditModel.get());
         viewModels.put(SceneCreateViewModel.class, () -> new SceneCreateViewModel(sceneEdit.get()));
         CoordinatorProvider sceneIcon = new CoordinatorProvider(sceneEdit);
@@ -186,6 +193,7 @@ public final class MainSubcomponent {
         bindings.put(PeripheralRepository.class, sceneManager);
         bindings.put(AppDataSource.class, homeLayoutManager);
         bindings.put(StringFetcher.class, stringFetcher);
+        bindings.put(LiveViewApi.class, artDataManager);
         SetupDevicesDatabaseProvider setupDevicesDatabase = new SetupDevicesDatabaseProvider(parent.appModule, parent.contextProvider);
         SetupDevicesManagerProvider setupDevices = new SetupDevicesManagerProvider(parent.providersModule, parent.schedulerProvider, () -> (SetupDevicesDatabase) setupDevicesDatabase.get(), parent.deviceInfoProvider, parent.sharedPreferencesProvider);
         b4.a.a<SetupRepository> setupDevicesManager = AppComponent.scoped(() -> (SetupRepository) setupDevices.get());
@@ -232,18 +240,20 @@ public final class MainSubcomponent {
     }
 
     /**
-     * Starts or stops the home's link and its scenes, the state and scene managers' part of CommunicationManager's
+     * Starts or stops the home's link, its art library and its scenes, the state, art and scene managers' part of CommunicationManager's
      * startMainCommunication and reconnect: the component builds no CommunicationManager yet
-     * (its art library manager and certificate rotation are missing, README).
+     * (its certificate rotation is missing, README).
      */
     public void startMainCommunication(boolean start) {
         PeripheralManager stateManager = stateManagerProvider.get();
         if (stateManager instanceof StateListener) {
             if (start) {
                 ((StateListener) stateManager).start();
+                artDataManagerProvider.get().start();
                 sceneManagerProvider.get().start();
             } else {
                 ((StateListener) stateManager).stop();
+                artDataManagerProvider.get().stop();
                 sceneManagerProvider.get().stop();
             }
         }

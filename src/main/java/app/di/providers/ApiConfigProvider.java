@@ -47,7 +47,7 @@ public final class ApiConfigProvider implements Provider {
       Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
       Intrinsics.checkNotNullParameter(stateManager, "stateManager");
       // deviceInfo comes first here, unlike the field order; the endpoint is read at creation, and
-      // the trailing null, null and 96 are fixed in this call.
-      return new ArtDataManager(deviceInfo, scheduler, preferences, stateManager, EndpointConfig.Companion.getInstance().getWebApiSecureEndpoint(), null, null, 96);
+      // the query helpers take their defaults.
+      return new ArtDataManager(deviceInfo, scheduler, preferences, stateManager, EndpointConfig.Companion.getInstance().getWebApiSecureEndpoint());
    }
 }
