@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.hardware.Camera;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -20,8 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 
 import app.control.configuration.ControlConfigurationCoordinator;
+import app.control.configuration.ControlSelectionViewModel;
+import app.devices2.HomeJobsTest;
+import app.guide.screens.GuideScreenPresenter;
 import app.guide2.ProvisioningStatus;
 import com.google.zxing.BarcodeFormat;
 import tech.jalmeza.brilliant.R;
@@ -31,6 +38,7 @@ import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment;
 import tech.jalmeza.brilliant.installation.provisioning.brlswitch.ResetMeshActivity;
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
+import tech.jalmeza.brilliant.installation.provisioning.control.ControlSelectionFragment;
 
 /** The provisioning and mesh part's jobs, each opened the way the app opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +88,7 @@ public class SwitchProvisioningTest {
         server.shutdown();
     }
 
-    /** Job 92: the Control's scanned code takes the configuration to its provisioning progress, which starts finding the Control. */
+    /** Job 92: the Control's code, scanned on the barcode screen, takes the configuration to its provisioning progress, which starts finding the Control. */
     @Test
     public void scannedControlStartsItsProvisioning() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -94,12 +102,36 @@ public class SwitchProvisioningTest {
         ControlConfigurationActivity activity = Robolectric.buildActivity(ControlConfigurationActivity.class).setup().get();
         Start.settle(app);
         ControlConfigurationCoordinator coordinator = activity.getControlConfigurationCoordinator();
-        GuideFrameworkFragment scan = (GuideFrameworkFragment) activity.currentFragment;
-        assertTrue(coordinator.onCodeScanned(scan.getScreenViewModel(), "brl://install?d=control-1&t=1", BarcodeFormat.QR_CODE));
+        // What the barcode screen hands a decoded code to, after its beep.
+        GuideScreenPresenter scan = (GuideScreenPresenter) ((GuideFrameworkFragment) activity.currentFragment).getScreenViewModel();
+        assertTrue(scan.view.handleRequest(scan, "brl://install?d=control-1&t=1", BarcodeFormat.QR_CODE));
         Start.settle(app);
         // Only the provisioning progress screen starts the configuration.
         assertEquals(ControlConfigurationCoordinator.ConfigurationState.FIND_CONTROL, coordinator.getRxConfigurationState().getValue());
         assertEquals("control-1", coordinator.getDeviceId());
         server.shutdown();
+    }
+
+    /** Job 92 without a code: the barcode screen's "no code" opens the picker of the home's Controls; the picked one starts its provisioning. */
+    @Test
+    public void pickedControlStartsItsProvisioning() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        new HomeJobsTest().demoHome();
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ControlConfigurationCoordinator.variables = Collections.emptyMap();
+        ControlConfigurationCoordinator.fieldIdsToTextVariables = Collections.emptyMap();
+        ControlConfigurationActivity activity = Robolectric.buildActivity(ControlConfigurationActivity.class).setup().get();
+        Start.settle(app);
+        activity.findViewById(R.id.dontHaveCodeButton).performClick();
+        Start.settle(app);
+        ControlSelectionFragment picker = (ControlSelectionFragment) activity.currentFragment;
+        RecyclerView controls = picker.getMBinding().recyclerView;
+        assertTrue(controls.getChildCount() > 1);
+        controls.getChildAt(0).performClick();
+        picker.getMBinding().confirmButton.performClick();
+        Start.settle(app);
+        ControlConfigurationCoordinator coordinator = activity.getControlConfigurationCoordinator();
+        assertEquals(ControlConfigurationCoordinator.ConfigurationState.FIND_CONTROL, coordinator.getRxConfigurationState().getValue());
+        assertEquals(((ControlSelectionViewModel.ControlViewItem.PeripheralControlItem) picker.getAdapter().items.get(0)).getPeripheral().descriptor.deviceId, coordinator.getDeviceId());
     }
 }

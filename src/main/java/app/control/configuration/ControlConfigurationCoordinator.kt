@@ -11,11 +11,13 @@ import h.a.a.a.a.session.UserInfo
 import app.stores.communication.message.ThriftSerializer
 import app.common.rx.Optional as RxOptional
 import app.common.rx.StateHolder
+import app.core.BarcodeScanner
 import app.core.BoolFlags
 import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.guide.coordinator.GuideScreenViewModel
 import app.guide.coordinator.BaseGuidePresenter
+import app.guide.screens.GuideScreenPresenter
 import app.guide.util.guideField
 import app.guide.util.guideOption
 import app.guide.util.guidePage
@@ -78,7 +80,8 @@ class ControlConfigurationCoordinator(
         schedulerProvider,
         deviceInfo,
         flagsManager,
-    ) {
+    ),
+    GuideScreenPresenter.GuideView {
     var qrCodeData: ControlQRCodeData? = null
 
     val guideGenerator = GuideGenerator(stringFetcher, flagsManager)
@@ -289,6 +292,33 @@ class ControlConfigurationCoordinator(
                     progressOverlay.visibility = View.VISIBLE
                 }
             }
+    }
+
+    fun onNoQrCode() {
+        // Devices without scanner support get an overlay offering contact support instead of the
+        // scan screen.
+        if (BarcodeScanner.isSupported()) {
+            disposables.add(finishScreen("screen_barcode_scan", false).subscribe())
+        } else {
+            val activity = p2.a.a.a.w0.m.n1.c.j0(this)
+            if (activity != null) {
+                val title = stringFetcher.getString(R.string.guide_overlay_control_qr_code_title)
+                val message = stringFetcher.getString(R.string.guide_overlay_control_qr_code_text)
+                val dismiss = stringFetcher.getString(R.string.common_dismiss)
+                val contactSupport = stringFetcher.getString(R.string.guide_common_contact_support)
+                val overlay =
+                    PopupPresenter(
+                        activity,
+                        title,
+                        message = message,
+                        buttonText = contactSupport,
+                        onPrimaryAction = { HelpCoordinator.Companion.reportIssue(activity, deviceInfo) },
+                        secondaryButtonText = dismiss,
+                    )
+                overlay.data = ControlItemConfig("overlay_control_no_qr_code", null, null, null, 14)
+                activity.overlayTracker.enqueue(overlay, true)
+            }
+        }
     }
 
     override fun processCustomUrl(
@@ -729,6 +759,18 @@ class ControlConfigurationCoordinator(
         // Without a found control there is nothing to update, and success is reported.
         return Observable.just(true)
     }
+
+    override fun handleRequest(
+        presenter: BaseGuidePresenter,
+        request: String,
+        options: com.google.zxing.BarcodeFormat,
+    ): Boolean = onCodeScanned(presenter, request, options)
+
+    override fun onComplete() = onNoQrCode()
+
+    override fun onDismiss() = onExitRequested()
+
+    override fun onRetry() {}
 
     fun onCodeScanned(
         screenViewModel: BaseGuidePresenter,

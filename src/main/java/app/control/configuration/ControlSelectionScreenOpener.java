@@ -12,13 +12,13 @@ public final class ControlSelectionScreenOpener<T, R> implements a4.a.y.k {
   }
 
   /**
-   * The incoming Boolean is only checked by name. selectedRoom is stored on the coordinator before
-   * screen_control_selection is created.
+   * The incoming Boolean is only checked by name. The picked Control's device id is stored on the
+   * coordinator before screen_control_selection is finished.
    */
   @Override public Object apply(Object o) {
     p2.b0.c.l.e((Boolean) o, "<anonymous parameter 0>");
     ControlConfigurationCoordinator coordinator = this.coordinator;
-    coordinator.selectedRoom = this.room;
-    return GuideFrameworkCoordinator.createGuideScreen(coordinator, "screen_control_selection", false, 2, null);
+    coordinator.setDeviceId(this.room);
+    return GuideFrameworkCoordinator.reloadScreen(coordinator, "screen_control_selection", false, 2, null);
   }
 }

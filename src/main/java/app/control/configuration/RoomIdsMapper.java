@@ -3,15 +3,14 @@ package app.control.configuration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.DeviceConfigController;
-import app.client.core.common.peripheral.room.RoomIdsSwitchMapper;
-import app.client.core.framework.guide.rx.RxExtensions;
 
 public final class RoomIdsMapper<T, R> implements a4.a.y.k {
   public static final RoomIdsMapper INSTANCE = new RoomIdsMapper<>();
 
   /**
-   * For each peripheral, pairs its room ids (through RoomIdsSwitchMapper) with its position and
+   * For each peripheral, pairs its room's name (the label of its room ids) with its slider count and
    * wraps them in PeripheralPairMapper. All peripherals' streams are then combined, in input
    * order.
    */
@@ -20,13 +19,13 @@ public final class RoomIdsMapper<T, R> implements a4.a.y.k {
     p2.b0.c.l.e(peripherals, "peripherals");
     ArrayList pairs = new ArrayList<>(x3.m.c.a.K(peripherals, 10));
     for (DeviceConfigController peripheral : (Iterable<DeviceConfigController>) peripherals) {
-      a4.a.m roomIds = peripheral.roomIds().f0(new RoomIdsSwitchMapper<>(peripheral));
+      a4.a.m roomIds = a4.a.m.of(peripheral.observeRoomLabel());
       p2.b0.c.l.d(roomIds, "roomIds().switchMap { ro\u2026ds.first())\n      }\n    }");
-      a4.a.m position = peripheral.position();
+      a4.a.m position = peripheral.getSliderCountOption();
       p2.b0.c.l.f(roomIds, "source1");
       p2.b0.c.l.f(position, "source2");
       pairs.add(a4.a.m.k(roomIds, position, a4.a.d0.a.a).M(new PeripheralPairMapper<>(peripheral)));
     }
-    return RxExtensions.combineLatestObservables(pairs);
+    return PeripheralUtilKt.combineLatestObservables(pairs);
   }
 }

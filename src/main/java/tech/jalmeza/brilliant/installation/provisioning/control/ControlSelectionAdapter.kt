@@ -12,7 +12,7 @@ import h.a.a.b.recycler.BaseViewHolder
 
 class ControlSelectionAdapter(
     schedulerProvider: SchedulerProvider
-) : BaseListAdapter(schedulerProvider) {
+) : BaseListAdapter<ControlViewItem>(schedulerProvider) {
 
     /**
      * The layout id doubles as the view type. The when has no else, so every new ControlViewItem
@@ -30,7 +30,7 @@ class ControlSelectionAdapter(
      * Each layout returned by getViewType must inflate to one of these bindings. Any other binding
      * throws ControlSelectionViewAdapterException.
      */
-    override fun newHolder(binding: ViewDataBinding): BaseViewHolder {
+    override fun newHolder(binding: ViewDataBinding): BaseViewHolder<*> {
         return when (binding) {
             is ViewPairImageBinding -> ControlViewHolder.PeripheralViewHolder(binding)
             is ProgressStatusBinding -> ControlViewHolder.LoadingViewHolder(binding)

@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.liveview.AppDataSource
 import app.databinding.ListLoadingBinding
-import app.base.common.guide.framework.GuidePresenter
+import app.common.rx.Optional
+import app.guide.coordinator.BaseGuidePresenter
 import app.guide.rule.throttleClicks
 import app.fragment.injection.HasFragmentInjector
 import app.control.configuration.ControlConfigurationCoordinator
@@ -18,6 +19,7 @@ import app.control.configuration.ControlSelectionViewModel
 import app.control.configuration.RoomIdsMapper
 import app.core.ContextResources
 import app.core.SchedulerProvider
+import javax.inject.Inject
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import k4.a.a.d
@@ -27,8 +29,8 @@ import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import tech.jalmeza.brilliant.stores.managers.HomeLayoutManager
 
 class ControlSelectionFragment : GuideFrameworkFragment(), HasFragmentInjector {
-    lateinit var schedulerProvider: SchedulerProvider
-    lateinit var homeLayoutManager: AppDataSource
+    @Inject lateinit var schedulerProvider: SchedulerProvider
+    @Inject lateinit var homeLayoutManager: AppDataSource
 
     /**
      * Built on first access, which needs the injected fields set and the fragment attached. If
@@ -65,10 +67,10 @@ class ControlSelectionFragment : GuideFrameworkFragment(), HasFragmentInjector {
     override fun onScreenResumed() {
         disposables.addAll(
                 Observable.just(
-                        viewModel.appContext.getString(
+                        viewModel.appContext.getFormattedString(
                                 R.string.guide_control_selection_title_format,
-                                viewModel.controlConfigCoordinator.guideState.value["field_device_name"]
-                                        ?: viewModel.controlConfigCoordinator.resourceProvider
+                                viewModel.controlConfigCoordinator.variableState.value["field_device_name"]
+                                        ?: viewModel.controlConfigCoordinator.stringFetcher
                                                 .getString(R.string.guide_control_selection_unknown_name)
                         )
                 )
@@ -77,30 +79,30 @@ class ControlSelectionFragment : GuideFrameworkFragment(), HasFragmentInjector {
                 adapter.submitObservable(
                         c.i0(viewModel.controlConfigCoordinator)
                                 ?.let { activityContext ->
-                                    val unknownRoomName = HomeLayoutManager.unknownRoomName(viewModel.homeLayoutManager.currentHome())
+                                    val unknownRoomName = HomeLayoutManager.getUnknownRoomName(viewModel.homeLayoutManager.getStringFetcher())
                                     // Both room names are read from the home current at resume,
                                     // not refreshed on later device updates.
-                                    val unassignedRoomName = HomeLayoutManager.unassignedRoomName(viewModel.homeLayoutManager.currentHome())
+                                    val unassignedRoomName = HomeLayoutManager.getUnassignedRoomName(viewModel.homeLayoutManager.getStringFetcher())
                                     // The list shows a single Loading item until the first device
                                     // update arrives.
-                                    viewModel.homeLayoutManager.deviceUpdates()
-                                            .switchMap(RoomIdsMapper.INSTANCE)
-                                            .map(ControlSelectionFilter(viewModel, unknownRoomName, unassignedRoomName, activityContext))
-                                            .startWith(listOf<ControlSelectionViewModel.ViewItem>(ControlSelectionViewModel.ViewItem.Loading()))
+                                    viewModel.homeLayoutManager.getDeviceConfigs()
+                                            .switchMap { RoomIdsMapper.INSTANCE.apply(it) as Observable<List<Triple<*, *, *>>> }
+                                            .map { ControlSelectionFilter<Any, Any>(viewModel, unknownRoomName, unassignedRoomName, activityContext).apply(it) as List<ControlSelectionViewModel.ControlViewItem> }
+                                            .startWith(listOf<ControlSelectionViewModel.ControlViewItem>(ControlSelectionViewModel.ControlViewItem.LoadingItem()))
                                 } ?: Observable.just(listOf())
                 ),
 
-                adapter.analytics
+                adapter.itemClicks
                         .subscribe { item ->
-                            if (item is ControlSelectionViewModel.ViewItem.PeripheralControlItem) {
+                            if (item is ControlSelectionViewModel.ControlViewItem.PeripheralControlItem) {
                                 // Only peripheral control items change the selection; other items
                                 // are ignored.
-                                viewModel.selectedControlDeviceId.onNext(item.peripheral.device.id)
+                                viewModel.selectedControlDeviceId.setValue(Optional(item.peripheral.descriptor.deviceId))
                             }
                         },
 
                 viewModel.selectedControlDeviceId
-                        .observable
+                        .asObservable()
                         .map { it.value != null }
                         .subscribe { isEnabled ->
                             mBinding.confirmButton.isEnabled = isEnabled
@@ -120,17 +122,12 @@ class ControlSelectionFragment : GuideFrameworkFragment(), HasFragmentInjector {
                                 .value
                                 ?.let { peripheralId ->
                                     val coordinator = viewModel.controlConfigCoordinator
-                                    // Clears any earlier pending control and settings before
-                                    // storing the new device id, so the opened screen does not
-                                    // inherit them.
-                                    coordinator.pendingControl = null
-                                    coordinator.controlSettings = LinkedHashMap()
                                     // Only the first state update is used, so each tap opens at
                                     // most one screen. A newer tap cancels an unfinished one
                                     // through switchMap.
-                                    coordinator.updateGuideState("field_device_id", peripheralId)
+                                    coordinator.setVariable("field_device_id", peripheralId)
                                             .toObservable().take(1)
-                                            .switchMap(ControlSelectionScreenOpener(coordinator, peripheralId))
+                                            .switchMap { ControlSelectionScreenOpener<Any, Any>(coordinator, peripheralId).apply(it) as Observable<Boolean> }
                                 }
                                 ?: Observable.just(false).also {
                                     // Emitting false still reaches the subscriber below, so the
@@ -158,7 +155,7 @@ class ControlSelectionFragment : GuideFrameworkFragment(), HasFragmentInjector {
         return mBinding.root
     }
 
-    override fun getTitle(context: Context): Observable<String> = viewModel.getTitle()
+    override fun observeTitle(context: Context): Observable<String> = viewModel.getTitle()
 
-    override fun presenter(): GuidePresenter = viewModel
+    override fun getScreenViewModel(): BaseGuidePresenter = viewModel
 }
