@@ -13,6 +13,8 @@ import app.database.UserEntryWrapper;
 import app.database.UserLoginEntryWrapper;
 import app.di.component.MainSubcomponent;
 import app.di.component.SetupSubcomponent;
+import app.home.peripheral.PeripheralData;
+import app.home.peripheral.VariableSelector;
 import app.home.setup.BaseActivity;
 import app.home.setup.SessionManager;
 import app.liveview.ConnectionListener;
@@ -25,6 +27,7 @@ import app.login.AccountSetupFragment;
 import app.login.PinLoginPresenter;
 import app.overlay.ConnectionOverlay;
 import app.overlay.Overlay;
+import app.peripheral.Variable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import h.a.a.a.a.session.UserInfo;
 import h.a.a.a.a.session.UserLoginInfo;
@@ -428,9 +431,16 @@ public final class AppCoordinator implements ScreenHost {
                 .observeOn(schedulerProvider.mainScheduler());
     }
 
-    /** Whether the user or the home still has to be registered; emits on each screen change. */
+    /** Whether the current home has its passcode, as its hub reports it; emits when that changes. */
     public final Observable<Boolean> statusChanges() {
-        return screenActivity.map(screen -> !appState.getRegistered());
+        PeripheralData homeConfiguration = x3.a.a.a.a.h1("home_configuration", "configuration_virtual_device", mainComponent.stateManager());
+        return homeConfiguration.rxPeripheral.filter(Optional::hasValue)
+                .map(peripheral -> {
+                    Variable passcode = new VariableSelector("passcode").f(peripheral.value);
+                    return passcode != null && passcode.value != null && !passcode.value.isEmpty();
+                })
+                .distinctUntilChanged()
+                .observeOn(schedulerProvider.mainScheduler());
     }
 
     // endregion

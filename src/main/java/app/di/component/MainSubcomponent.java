@@ -38,6 +38,7 @@ import app.di.providers.RemoteBridgeProcessorProvider;
 import app.di.providers.SchedulerOnlyProvider;
 import app.di.providers.StateAwareProvider;
 import app.di.providers.UserModule;
+import app.di.providers.ContentSyncManagerProvider;
 import app.home.musiccontrol.MusicControlPresenterProvider;
 import app.home.musiccontrol.MusicCoordinator;
 import app.home.musiccontrol.MusicCoordinatorViewModel;
@@ -87,6 +88,10 @@ import app.scene.edit.ScenePartnerScenesViewModel;
 import app.scene.edit.ScenePresenterFactory;
 import app.scene.edit.SceneViewModel;
 import app.scene.edit.ViewModelFactory2;
+import home.login.HomeLoginCoordinator;
+import home.login.HomeLoginViewModel;
+import home.login.PasscodeViewModel;
+import home.login.PasscodeViewModel_Factory;
 import app.scene.edit.ViewModelFactoryProvider;
 import app.scenes.actions.HomeSceneFactory;
 import app.scenes.actions.ScenesTabPresenter;
@@ -224,6 +229,13 @@ public final class MainSubcomponent {
         bindings.put(RenviVelGuide.class, AppComponent.scoped(() -> new RenviVelGuide(parent.app, stringFetcher.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), meshManager.get(), parent.featureFlagsProvider.get(), parent.analyticsDataManagerProvider.get(), ProductType.BRILLIANT_SWITCH)));
         // One per configuration: it reads the variables that ControlConfigurationLauncher sets.
         bindings.put(ControlConfigurationCoordinator.class, () -> new ControlConfigurationCoordinator(parent.app, stringFetcher.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), stateManager.get(), meshManager.get(), homeLayoutManager.get(), parent.featureFlagsProvider.get(), userInfo.get()));
+        ContentSyncManagerProvider homeLogin = new ContentSyncManagerProvider(userModule, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.setupRequestManagerProvider, stateManager, parent.rxDbHelperProvider, parent.deviceInfoProvider, stringFetcher);
+        b4.a.a<HomeLoginCoordinator> homeLoginCoordinator = AppComponent.scoped(homeLogin::get);
+        bindings.put(HomeLoginCoordinator.class, homeLoginCoordinator);
+        home.login.ViewModelFactory2 homeLoginModel = new home.login.ViewModelFactory2(homeLoginCoordinator, parent.appCoordinatorProvider, parent.sharedPreferencesProvider, parent.schedulerProvider, stateManager);
+        viewModels.put(HomeLoginViewModel.class, () -> (ViewModel) homeLoginModel.get());
+        PasscodeViewModel_Factory passcodeModel = new PasscodeViewModel_Factory(homeLoginCoordinator, parent.schedulerProvider);
+        viewModels.put(PasscodeViewModel.class, passcodeModel::get);
         bindings.put(ViewModelProvider.Factory.class, AppComponent.scoped(() -> new ViewModelFactory(viewModels)));
     }
 
@@ -247,6 +259,10 @@ public final class MainSubcomponent {
                 sceneManagerProvider.get().stop();
             }
         }
+    }
+
+    public PeripheralManager stateManager() {
+        return stateManagerProvider.get();
     }
 
     public RemoteMediaPeripheral getRemoteMediaPeripheral() {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Map;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,12 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.PagerBaseBinding;
 import app.liveview.EndpointConfig;
+import app.peripheral.Variable;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.common.MainActivity;
 import tech.jalmeza.brilliant.common.demo.DemoModeActivity;
 import tech.jalmeza.brilliant.demo.DemoWalkthroughActivity;
 import tech.jalmeza.brilliant.settings.debug.switchenvironment.SwitchEnvironmentActivity;
+import tech.jalmeza.brilliant.settings.homelogin.HomePasscodeResetFragment;
 
 /**
  * Issue 15's jobs, each from the app's start on the stand-in servers. The new user's test runs last:
@@ -44,13 +48,21 @@ public class SetupJobsTest {
         }
     }
 
-    /** Jobs 5, 9, 10, 11 and 13: connect, create the account, the emailed code, the home choice, success. */
+    /**
+     * Jobs 5, 9, 10, 11 and 13: connect, create the account, the emailed code, the home choice, success;
+     * then job 79: a home without a passcode asks for one on opening.
+     */
     @Test
     public void newUserConnectsCreatesAnAccountAndPairsWithTheHome() throws Exception {
         signIn = SignIn.newUser();
         assertEquals(MainActivity.class.getName(), signIn.home.getComponent().getClassName());
         assertTrue(signIn.app.appCoordinator.appState.getRegistered());
         assertEquals("home-maple", signIn.app.appCoordinator.appState.deviceInfo.getHomeId());
+        Map<String, Variable> configuration = signIn.servers.homes.homes.get("home-maple").devices
+                .get("configuration_virtual_device").peripherals.get("home_configuration").variables;
+        configuration.remove("passcode");
+        signIn.openHome();
+        signIn.until(() -> signIn.top() instanceof HomePasscodeResetFragment);
     }
 
     /** Job 104: the welcome screen's demo option opens the fake home. */
