@@ -5,14 +5,13 @@ import android.content.Context;
 import app.home.setup.ControlItemConfig;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
-import app.client.core.common.peripheral.PeripheralItem;
-import app.client.core.common.peripheral.PeripheralModel;
-import app.client.core.common.peripheral.action.HideThirdpartyDeviceActionData;
+import app.home.peripheral.ConfigurationTracker;
+import app.home.peripheral.PeripheralItem;
+import app.peripheral.action.PeripheralInfoPeripheral;
 import app.devicesettings.DeviceSettingsCoordinator;
 import app.devicesettings.DeviceSettingsItems;
 import app.devicesettings.ObserveRemovalAction;
 import app.guide.rule.PeripheralUtilKt;
-import app.client.core.navigation.control.ControlActionActivity;
 import app.common.rx.Optional;
 import java.util.Objects;
 import kotlin.Unit;
@@ -47,11 +46,11 @@ public final class RemoveDeviceAction extends Lambda<kotlin.Unit> implements Fun
                 throw null;
             }
             DeviceSettingsCoordinator deviceSettingsCoordinator = ((DeviceSettingsItems) this.settingsItems).deviceSettingsCoordinator;
-            PeripheralModel peripheralModel = ((PeripheralItem) this.peripheralItem).toPeripheralModel();
-            Objects.requireNonNull(peripheralModel);
-            // The hide action is built before the activity lookup, so toPeripheralModel runs even
+            ConfigurationTracker store = ((PeripheralItem) this.peripheralItem).getStore();
+            Objects.requireNonNull(store);
+            // The hide action is built before the activity lookup, so the store is read even
             // when no popup is shown.
-            HideThirdpartyDeviceActionData createHideThirdpartyDeviceAction = new HideThirdpartyDeviceActionData(peripheralModel, peripheralModel.metadata.getSummary().id, true);
+            PeripheralInfoPeripheral createHideThirdpartyDeviceAction = new PeripheralInfoPeripheral(store, store.homePeripheral.descriptor.peripheralName, true);
             Objects.requireNonNull(deviceSettingsCoordinator);
             Intrinsics.checkNotNullParameter(createHideThirdpartyDeviceAction, "hideThirdpartyDeviceActionData");
             // Without a current activity nothing is shown, and this method does nothing further
@@ -66,9 +65,9 @@ public final class RemoveDeviceAction extends Lambda<kotlin.Unit> implements Fun
                 // Tags the popup as "RemoveThirdpartyDevice" and attaches the peripheral data from
                 // the hide action.
                 dualActionOverlay.data = new ControlItemConfig("RemoveThirdpartyDevice", createHideThirdpartyDeviceAction.peripheralData);
-                dualActionOverlay.subtitle = "ok";
-                dualActionOverlay.overlayName = "cancel";
-                OverlayManager h = deviceSettingsCoordinator.getOverlayManager();
+                dualActionOverlay.secondaryLoggingName = "ok";
+                dualActionOverlay.dismissLoggingName = "cancel";
+                OverlayManager h = deviceSettingsCoordinator.getExecutorContext();
                 // With no overlay manager the popup is built and then dropped, with no error.
                 if (h != null) {
                     h.enqueue(dualActionOverlay, true);
@@ -77,16 +76,13 @@ public final class RemoveDeviceAction extends Lambda<kotlin.Unit> implements Fun
             return Unit.INSTANCE;
         }
         DeviceSettingsCoordinator deviceSettingsCoordinator2 = ((DeviceSettingsItems) this.settingsItems).deviceSettingsCoordinator;
-        PeripheralDescriptor peripheralDescriptor = ((PeripheralItem) this.peripheralItem).peripheralDescriptor;
+        PeripheralDescriptor peripheralDescriptor = ((PeripheralItem) this.peripheralItem).descriptor;
         Objects.requireNonNull(deviceSettingsCoordinator2);
         Intrinsics.checkNotNullParameter(peripheralDescriptor, "peripheralDescriptor");
         // The peripheral is published before the screen starts. It is still published when no
         // context is found and nothing is launched.
-        deviceSettingsCoordinator2.currentPeripheral.c(new Optional<>(peripheralDescriptor));
-        Context activityContext = p2.a.a.a.w0.m.n1.c.i0(deviceSettingsCoordinator2);
-        if (activityContext != null) {
-            ControlActionActivity.Companion.start(activityContext, ControlActionActivity.Contract.Action.REMOVE_CONTROL);
-        }
+        deviceSettingsCoordinator2.currentPeripheral.setValue(new Optional<>(peripheralDescriptor));
+        DeviceSettingsCoordinator.startRemoveDevice(deviceSettingsCoordinator2, deviceSettingsCoordinator2.removeInProgress.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SettingsRowClickAction extends p2.b0.c.m implements p2.b0.b.a
                         if (this.kind != 4) {
                             throw null;
                         }
-                        ((DeviceSettingsItems) this.owner).analyticsDataManager.track(PeripheralUtilKt.buildButtonTapEvent("view_privacy_settings"));
+                        ((DeviceSettingsItems) this.owner).analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("view_privacy_settings"));
                         DeviceSettingsCoordinator coordinator = ((DeviceSettingsItems) this.owner).deviceSettingsCoordinator;
                         Context context = p2.a.a.a.w0.m.n1.c.i0(coordinator);
                         // With no activity context, the tap only records the event.
@@ -38,27 +38,27 @@ public final class SettingsRowClickAction extends p2.b0.c.m implements p2.b0.b.a
                             if (coordinator.appCoordinator.isLoggedIn) {
                                 Context activityContext = p2.a.a.a.w0.m.n1.c.i0(coordinator);
                                 if (activityContext != null) {
-                                    PrivacySettingsViewModel.Companion.start(activityContext);
+                                    PrivacySettingsViewModel.start(activityContext);
                                 }
                             } else {
                                 HomeLoginCoordinator.Companion.startActivity(context, HomeLoginCoordinator.Navigator.Action.PRIVACY_SETTINGS);
                             }
                         }
                     } else {
-                        ((DeviceSettingsItems) this.owner).analyticsDataManager.track(PeripheralUtilKt.buildButtonTapEvent("gesture_settings"));
-                        ((DeviceSettingsItems) this.owner).deviceSettingsCoordinator.openHelpArticle(115002324412L);
+                        ((DeviceSettingsItems) this.owner).analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("gesture_settings"));
+                        ((DeviceSettingsItems) this.owner).deviceSettingsCoordinator.showControlPreferencesOverlay(115002324412L);
                     }
                 } else {
-                    ((DeviceSettingsItems) this.owner).analyticsDataManager.track(PeripheralUtilKt.buildButtonTapEvent("motion_settings"));
-                    ((DeviceSettingsItems) this.owner).deviceSettingsCoordinator.openHelpArticle(115002324192L);
+                    ((DeviceSettingsItems) this.owner).analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("motion_settings"));
+                    ((DeviceSettingsItems) this.owner).deviceSettingsCoordinator.showControlPreferencesOverlay(115002324192L);
                 }
             } else {
-                ((DeviceSettingsItems) this.owner).analyticsDataManager.track(PeripheralUtilKt.buildButtonTapEvent("display_settings"));
-                ((DeviceSettingsItems) this.owner).deviceSettingsCoordinator.openHelpArticle(115002353472L);
+                ((DeviceSettingsItems) this.owner).analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("display_settings"));
+                ((DeviceSettingsItems) this.owner).deviceSettingsCoordinator.showControlPreferencesOverlay(115002353472L);
             }
         } else {
-            ((DeviceSettingsItems) this.owner).analyticsDataManager.track(PeripheralUtilKt.buildButtonTapEvent("slider_settings"));
-            Object value = ((DeviceSettingsItems) this.owner).peripheralState.current().value;
+            ((DeviceSettingsItems) this.owner).analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("slider_settings"));
+            Object value = ((DeviceSettingsItems) this.owner).peripheralState.getValue().value;
             // A current value that is not a PeripheralItem, including null, counts as missing.
             PeripheralItem peripheralItem = (PeripheralItem) (!(value instanceof PeripheralItem) ? null : value);
             if (peripheralItem != null) {

@@ -31,10 +31,10 @@ public final class SettingsTapAction extends p2.b0.c.m implements p2.b0.b.a {
         int i = this.kind;
         Object missing = null;
         if (i == 0) {
-            ((DeviceSettingsItems) this.items).analyticsDataManager.trackEvent(PeripheralUtilKt.buildButtonTapEvent("slider_settings"));
+            ((DeviceSettingsItems) this.items).analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("slider_settings"));
             // The latest state may be absent or of another type. Anything but a PeripheralItem
             // counts as missing and is only logged.
-            Object current = ((DeviceSettingsItems) this.items).peripheralState.getLatest().value;
+            Object current = ((DeviceSettingsItems) this.items).peripheralState.getValue().value;
             PeripheralItem peripheralItem = (PeripheralItem) (current instanceof PeripheralItem ? current : missing);
             if (peripheralItem != null) {
                 ((DeviceSettingsItems) this.items).deviceSettingsCoordinator.openSliderSettings(peripheralItem);
@@ -42,18 +42,18 @@ public final class SettingsTapAction extends p2.b0.c.m implements p2.b0.b.a {
                 k4.a.a.d.b("Missing peripheral on slider settings tap.", new Object[0]);
             }
         } else if (i == 1) {
-            ((DeviceSettingsItems) this.items).analyticsDataManager.trackEvent(PeripheralUtilKt.buildButtonTapEvent("led_preferences"));
-            Object current2 = ((DeviceSettingsItems) this.items).peripheralState.getLatest().value;
+            ((DeviceSettingsItems) this.items).analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("led_preferences"));
+            Object current2 = ((DeviceSettingsItems) this.items).peripheralState.getValue().value;
             // LED settings need a ValueSliderSource. A state of any other type is logged instead
             // of opened.
             ValueSliderSource valueSliderSource = (ValueSliderSource) (current2 instanceof ValueSliderSource ? current2 : missing);
             if (valueSliderSource != null) {
-                ((DeviceSettingsItems) this.items).deviceSettingsCoordinator.showMeshLedSettings(valueSliderSource);
+                ((DeviceSettingsItems) this.items).deviceSettingsCoordinator.openLedSettings(valueSliderSource);
             } else {
                 k4.a.a.d.b("Missing peripheral on LED settings tap.", new Object[0]);
             }
         } else if (i == 2) {
-            ((DeviceSettingsItems) this.items).analyticsDataManager.trackEvent(PeripheralUtilKt.buildButtonTapEvent("motion_settings"));
+            ((DeviceSettingsItems) this.items).analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("motion_settings"));
             DeviceSettingsCoordinator deviceSettingsCoordinator = ((DeviceSettingsItems) this.items).deviceSettingsCoordinator;
             y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSettingsCoordinator);
             // The popup needs a BaseActivity. From any other activity, the tap only records the
@@ -61,13 +61,13 @@ public final class SettingsTapAction extends p2.b0.c.m implements p2.b0.b.a {
             BaseActivity baseActivity = (BaseActivity) (activity instanceof BaseActivity ? activity : missing);
             if (baseActivity != null) {
                 PopupPresenter popupPresenter = new PopupPresenter(baseActivity,
-                        deviceSettingsCoordinator.context.getString(R.string.device_settings_customize_switch_overlay_title),
+                        deviceSettingsCoordinator.app.getString(R.string.device_settings_customize_switch_overlay_title),
                         null,
-                        deviceSettingsCoordinator.context.getString(R.string.device_settings_customize_switch_overlay_message),
-                        null, null, null, deviceSettingsCoordinator.context.getString(R.string.common_dismiss),
-                        deviceSettingsCoordinator.context.getString(R.string.guide_common_learn_more), null,
+                        deviceSettingsCoordinator.app.getString(R.string.device_settings_customize_switch_overlay_message),
+                        null, null, null, deviceSettingsCoordinator.app.getString(R.string.common_dismiss),
+                        deviceSettingsCoordinator.app.getString(R.string.guide_common_learn_more), null,
                         new TimedHelpAction(baseActivity, 360043008351L), 628);
-                OverlayManager overlayManager = deviceSettingsCoordinator.getOverlayManager();
+                OverlayManager overlayManager = deviceSettingsCoordinator.getExecutorContext();
                 // With no overlay manager, the popup is built but never shown.
                 if (overlayManager != null) {
                     overlayManager.enqueue(popupPresenter, true);

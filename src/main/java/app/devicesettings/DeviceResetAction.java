@@ -6,7 +6,6 @@ import android.content.Context;
 import java.util.Objects;
 
 import app.common.rx.Optional;
-import app.deviceaction.DeviceActionActivity;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.ControlItemConfig;
 import app.overlay.OverlayManager;
@@ -23,14 +22,14 @@ import tech.jalmeza.brilliant.R;
 
 /**
  * Entry point for resetting or removing a device. Mesh devices go straight to the
- * remove-mesh-device activity, and other devices first get a confirmation popup.
+ * remove-device screen, and other devices first get a confirmation popup.
  */
 public final class DeviceResetAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
   public final PeripheralItem $deviceSource;
   public final boolean $isMeshDevice;
-  public final DeviceSettingsPresenter $presenter;
+  public final DeviceSettingsItems $presenter;
 
-  public DeviceResetAction(DeviceSettingsPresenter deviceSettingsPresenter, boolean isMeshDevice, PeripheralItem peripheralItem) {
+  public DeviceResetAction(DeviceSettingsItems deviceSettingsPresenter, boolean isMeshDevice, PeripheralItem peripheralItem) {
     super(0);
     this.$presenter = deviceSettingsPresenter;
     this.$isMeshDevice = isMeshDevice;
@@ -40,7 +39,7 @@ public final class DeviceResetAction extends Lambda<kotlin.Unit> implements Func
   @Override
   public Unit invoke() {
     if (this.$isMeshDevice) {
-      DeviceSettingsCoordinator coordinator = this.$presenter.coordinator;
+      DeviceSettingsCoordinator coordinator = this.$presenter.deviceSettingsCoordinator;
       ConfigurationTracker store = this.$deviceSource.getStore();
       Objects.requireNonNull(store);
       // The remove action uses the store's current device ID, while the reset path below uses the
@@ -48,17 +47,13 @@ public final class DeviceResetAction extends Lambda<kotlin.Unit> implements Func
       RemoveVirtualDeviceAction removeVirtualDeviceAction = new RemoveVirtualDeviceAction(store, store.deviceIdRelay.getValue().value);
       Objects.requireNonNull(coordinator);
       l.e(removeVirtualDeviceAction, "actionData");
-      // The pending action and current peripheral are set before the activity is started;
+      // The pending action and current peripheral are set before the removal screen opens;
       // reordering would start it before they are in place.
       coordinator.pendingPeripheralAction = removeVirtualDeviceAction;
-      coordinator.currentPeripheral.c(new Optional<>(removeVirtualDeviceAction.peripheralData.descriptor));
-      Context activityContext = p2.a.a.a.w0.m.n1.c.i0(coordinator);
-      // With no context, the state above is still set but no activity is started.
-      if (activityContext != null) {
-        DeviceActionActivity.Companion.start(activityContext, DeviceActionActivity.Companion.Action.REMOVE_MESH_DEVICE);
-      }
+      coordinator.currentPeripheral.setValue(new Optional<>(removeVirtualDeviceAction.peripheralData.descriptor));
+      DeviceSettingsCoordinator.startRemoveDevice(coordinator, coordinator.removeInProgress.getValue());
     } else {
-      DeviceSettingsCoordinator coordinator2 = this.$presenter.coordinator;
+      DeviceSettingsCoordinator coordinator2 = this.$presenter.deviceSettingsCoordinator;
       ConfigurationTracker store2 = this.$deviceSource.getStore();
       Objects.requireNonNull(store2);
       ResetVirtualDeviceAction resetVirtualDeviceAction = new ResetVirtualDeviceAction(store2, store2.peripheralIdRelay.getValue().value);
@@ -68,8 +63,8 @@ public final class DeviceResetAction extends Lambda<kotlin.Unit> implements Func
       if (activity != null) {
         String string = coordinator2.app.getString(R.string.device_settings_reset_thirdparty_device_overlay_text);
         l.d(string, "app.getString(\n         …vice_overlay_text\n      )");
-        // The confirm callback is ObserveDeviceAction wrapping the reset action.
-        PopupPresenter popupPresenter = new PopupPresenter(activity, null, null, null, PeripheralUtilKt.fromHtmlSafe(string), null, R.drawable.ic_reset_thirdparty, activity.getString(R.string.device_settings_reset_thirdparty_device_overlay_cancel), activity.getString(R.string.device_settings_reset_thirdparty_device_overlay_confirm), null, new ObserveDeviceAction(coordinator2, resetVirtualDeviceAction), 558);
+        // The confirm callback is ObserveRemovalAction wrapping the reset action.
+        PopupPresenter popupPresenter = new PopupPresenter(activity, null, null, null, PeripheralUtilKt.fromHtmlSafe(string), null, R.drawable.ic_reset_thirdparty, activity.getString(R.string.device_settings_reset_thirdparty_device_overlay_cancel), activity.getString(R.string.device_settings_reset_thirdparty_device_overlay_confirm), null, new ObserveRemovalAction(coordinator2, resetVirtualDeviceAction), 558);
         // Data, subtitle and overlay name are assigned after construction. Without an overlay
         // manager the popup is built but not enqueued.
         popupPresenter.data = new ControlItemConfig("ResetSettings", resetVirtualDeviceAction.peripheralData);

@@ -13,6 +13,8 @@ import h.a.a.a.a.session.UserInfo;
 import app.home.peripheral.PeripheralData;
 import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralItem;
+import app.home.peripheral.DeviceConfigController;
+import app.core.ConnectionStatuses;
 import app.peripheral.action.AssignedToActionData;
 import app.peripheral.action.RoomSelectionMapper;
 import app.peripheral.action.PeripheralNameViewModel;
@@ -32,6 +34,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -359,18 +362,54 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
     }
 
     /**
-     * The header row with the name editor of the loaded peripheral, then its rooms to check.
+     * The loaded peripheral's rows (DeviceSettingsItemsMapper), rebuilt whenever one of its inputs
+     * changes, once its name editor and room assignment are loaded.
      */
     public final Observable<List<Item>> settingsItems() {
-        return Observable.combineLatest(this.settingsState.asObservable(), this.typeState.asObservable(), kotlin.Pair::new)
-                .filter(states -> states.getFirst().value != null && states.getSecond().value != null)
-                .map(states -> {
-                    PeripheralNameViewModel settings = states.getFirst().value;
-                    AssignedToActionData rooms = states.getSecond().value;
-                    return Arrays.<Item>asList(new Item.DeviceHeaderItem(settings.peripheralData, settings, true),
-                            new Item.SectionHeaderItem(getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_rooms_header)),
-                            new Item.RoomsItem(rooms.roomsById.asObservable().map(new RoomSelectionMapper<>(rooms, true, true)), this, true, true));
-                });
+        return Observable.combineLatest(this.peripheralState.asObservable(), this.settingsState.asObservable(), this.typeState.asObservable(),
+                        (peripheral, settings, rooms) -> settings.value != null && rooms.value != null ? peripheral : new Optional<PeripheralData>(null))
+                .filter(peripheral -> peripheral.value instanceof PeripheralItem)
+                .map(peripheral -> (PeripheralItem) peripheral.value)
+                .distinctUntilChanged()
+                .switchMap(device -> observeInputs(device).map(new DeviceSettingsItemsMapper<RxInputs, List<Item>>(this, device)))
+                .map(items -> (List<Item>) items);
+    }
+
+    /**
+     * The seventeen inputs of the device's rows. What the device's kind decides is fixed; the
+     * names, states, firmware, mesh owner and slider count follow the hub.
+     */
+    public final Observable<RxInputs> observeInputs(PeripheralItem device) {
+        PeripheralDescriptor descriptor = device.descriptor;
+        boolean control = device instanceof DeviceConfigController;
+        boolean bleMesh = Intrinsics.areEqual(descriptor.deviceId, "ble_mesh");
+        boolean gangbox = descriptor.peripheralName.startsWith("gangbox_peripheral");
+        Observable<Optional<DeviceConfigController>> meshOwner = Observable.just(new Optional<>(null));
+        if (PeripheralUtilKt.supportsMeshOwner(descriptor)) {
+            meshOwner = getMeshPeripheralInfoObservable(device).switchMap(info -> this.homeLayoutManager.getDeviceConfigs().map(controls -> {
+                for (DeviceConfigController owner : controls) {
+                    if (info.value != null && Intrinsics.areEqual(owner.descriptor.deviceId, info.value.getOwner())) {
+                        return new Optional<>(owner);
+                    }
+                }
+                return new Optional<DeviceConfigController>(null);
+            }));
+        }
+        List<Observable<?>> sources = Arrays.asList(device.observeThirdPartyName(),
+                device.observeStringVariable("display_name", false),
+                device.observeStatusText(getLayout(), this.deviceSettingsCoordinator.app, false),
+                ConnectionStatuses.Companion.observeConnectionState(device),
+                meshOwner,
+                device.observeStringVariable("firmware_version", false),
+                control ? ((DeviceConfigController) device).getSliderCountOption() : Observable.just(new Optional<Integer>(null)));
+        return Observable.combineLatest(sources, values -> {
+            Optional<String> displayName = (Optional<String>) values[1];
+            return new RxInputs(!control && !gangbox, control || !device.isGangboxOrMesh(), (Optional<String>) values[0], true,
+                    displayName.value != null && displayName.value.length() > 0, true, new Optional<>(null), new Optional<>(null),
+                    Collections.emptyList(), (SpannableString) values[2], new Optional<>(null), (ConnectionStatuses.ConnectionState) values[3],
+                    Intrinsics.areEqual(descriptor.deviceId, "nest"), (Optional<DeviceConfigController>) values[4],
+                    (Optional<String>) values[5], bleMesh, (Optional<Integer>) values[6]);
+        });
     }
 
     /**
@@ -414,6 +453,13 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
         if (activity != null) {
             HomeLayoutManager2.RoomSettingsCompanion.start$default(HomeLayoutManager2.Companion, activity, true, null, null, null, 28);
         }
+    }
+
+    /**
+     * The device's own mesh record (its owner and lock owner), as its store keeps it.
+     */
+    public final Observable<Optional<PeripheralInfoWrapper>> getMeshPeripheralInfoObservable(PeripheralItem peripheralItem) {
+        return peripheralItem.getStore().infoRelay.asObservable().map(info -> new Optional<>(info.value != null ? new PeripheralInfoWrapper(info.value) : null));
     }
 
     public final Observable<Optional<PeripheralInfoWrapper>> observeOwnerDeviceMatch(PeripheralItem peripheralItem) {

@@ -22,10 +22,10 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import unnamed.ControlSettingsTapAction;
+import unnamed.SettingsRowClickAction;
 import unnamed.PeripheralHelpClickAction;
-import unnamed.RemoveDeviceTapAction;
-import unnamed.SwitchSettingsTapAction;
+import unnamed.RemoveDeviceAction;
+import unnamed.SettingsTapAction;
 
 // map loaded peripheral details to an ordered list of settings items
 public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
@@ -55,7 +55,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
         Optional<SpannableString> deviceInfo = state.deviceInfo;
         ConnectionStatuses.ConnectionState status = state.status;
         boolean shouldShowChangePermissions = state.shouldShowChangePermissions;
-        Optional<PeripheralItem> meshOwner = state.meshOwner;
+        Optional<DeviceConfigController> meshOwner = state.meshOwner;
         Optional<String> firmwareVersion = state.firmwareVersion;
         boolean shouldShowResetProvisioning = state.shouldShowResetProvisioning;
         Optional<Integer> sliderCount = state.sliderCount;
@@ -85,21 +85,21 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
         // Offline help needs both OFFLINE and the flag. Other non-online states get no help
         // action.
         PeripheralHelpClickAction offlineHelpAction = status == ConnectionStatuses.ConnectionState.OFFLINE && shouldShowOfflineHelp ? new PeripheralHelpClickAction(3, this) : null;
-        String statusLabel = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_device_status_label);
+        String statusLabel = this.presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_device_status_label);
         Observable statusObservable = Observable.just(statusString);
         Intrinsics.checkNotNullExpressionValue(statusObservable, "Observable.just(statusString)");
         // The status row is always present, even when the other status rows are skipped.
         items.add(new DeviceSettingsItems.Item.StatusItem(statusLabel, statusObservable, offlineHelpAction));
         String version = firmwareVersion.value;
         if (version != null) {
-            String firmwareLabel = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_firmware_version_label);
+            String firmwareLabel = this.presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_firmware_version_label);
             ObservableJust firmwareObservable = new ObservableJust(new SpannableString(version));
             Intrinsics.checkNotNullExpressionValue(firmwareObservable, "Observable.just(SpannableString(version))");
             items.add(new DeviceSettingsItems.Item.StatusItem(firmwareLabel, firmwareObservable, null));
         }
         SpannableString loads = loadsString.value;
         if (loads != null) {
-            String loadsLabel = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_loads_description_label);
+            String loadsLabel = this.presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_loads_description_label);
             ObservableJust loadsObservable = new ObservableJust(loads);
             Intrinsics.checkNotNullExpressionValue(loadsObservable, "Observable.just(it)");
             items.add(new DeviceSettingsItems.Item.StatusItem(loadsLabel, loadsObservable, null, 4));
@@ -108,7 +108,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
         if (status != ConnectionStatuses.ConnectionState.ONLINE) {
             SpannableString lastSeen = lastTimestampString.value;
             if (lastSeen != null) {
-                String lastSeenLabel = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_last_seen_label);
+                String lastSeenLabel = this.presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_last_seen_label);
                 ObservableJust lastSeenObservable = new ObservableJust(lastSeen);
                 Intrinsics.checkNotNullExpressionValue(lastSeenObservable, "Observable.just(it)");
                 items.add(new DeviceSettingsItems.Item.StatusItem(lastSeenLabel, lastSeenObservable, null, 4));
@@ -121,18 +121,18 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
         String roomsHeader;
         // The header wording depends on whether rooms can be assigned from here.
         if (isRoomAssignmentEnabled) {
-            roomsHeader = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_rooms_header);
+            roomsHeader = this.presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_rooms_header);
         } else {
-            roomsHeader = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_devices_in_rooms_header);
+            roomsHeader = this.presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_devices_in_rooms_header);
         }
         items.add(new DeviceSettingsItems.Item.SectionHeaderItem(roomsHeader));
         // Assumes assignedToState already holds an AssignedToActionData when this mapper runs. The
         // cast below fails on any other type.
-        Object value = this.presenter.assignedToState.getValue().value;
+        Object value = this.presenter.typeState.getValue().value;
         Intrinsics.checkNotNull(value);
         AssignedToActionData assignedToActionData = (AssignedToActionData) value;
         boolean isOnline = status == ConnectionStatuses.ConnectionState.ONLINE;
-        Observable roomNamesById = assignedToActionData.roomNamesById.value;
+        Observable roomNamesById = assignedToActionData.roomsById.asObservable();
         RoomSelectionMapper roomSelectionMapper = new RoomSelectionMapper(assignedToActionData, isRoomAssignmentEnabled, isOnline);
         Objects.requireNonNull(roomNamesById);
         // Room rows are recomputed on each roomNamesById emission. The enabled and online flags
@@ -153,15 +153,15 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
             String controlHeader = deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_control_preferences);
             controlItems.add(new DeviceSettingsItems.Item.SectionHeaderItem(controlHeader));
             if (sliders > 0) {
-                controlItems.add(new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_slider_settings), 2131231305, new ControlSettingsTapAction(0, deviceSettingsItems)));
+                controlItems.add(new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_slider_settings), 2131231305, new SettingsRowClickAction(0, deviceSettingsItems)));
             }
             // The control section always ends with a spacer, so its layout does not depend on the
             // slider row.
-            controlItems.addAll(CollectionsKt.listOf(new DeviceSettingsItems.Item[]{new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_display_settings), 2131231304, new ControlSettingsTapAction(1, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_motion_settings), 2131231562, new ControlSettingsTapAction(2, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_gesture_settings), 2131231361, new ControlSettingsTapAction(3, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_privacy_settings), 2131231497, new ControlSettingsTapAction(4, deviceSettingsItems)), new DeviceSettingsItems.Item.SpacerItem("CustomizeSpacer")}));
+            controlItems.addAll(CollectionsKt.listOf(new DeviceSettingsItems.Item[]{new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_display_settings), 2131231304, new SettingsRowClickAction(1, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_motion_settings), 2131231562, new SettingsRowClickAction(2, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_gesture_settings), 2131231361, new SettingsRowClickAction(3, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_privacy_settings), 2131231497, new SettingsRowClickAction(4, deviceSettingsItems)), new DeviceSettingsItems.Item.SpacerItem("CustomizeSpacer")}));
             items.addAll(controlItems);
         } else if (customizedDevice instanceof SmartDimmerPeripheral) {
             DeviceSettingsItems deviceSettingsItems = this.presenter;
-            items.addAll(CollectionsKt.listOf(new DeviceSettingsItems.Item[]{new DeviceSettingsItems.Item.SectionHeaderItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_customize_switch_header)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_slider_settings), 2131231711, new SwitchSettingsTapAction(0, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_led_preferences), 2131231555, new SwitchSettingsTapAction(1, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_motion_settings), 2131231562, new SwitchSettingsTapAction(2, deviceSettingsItems)), new DeviceSettingsItems.Item.SpacerItem("CustomizeSpacer")}));
+            items.addAll(CollectionsKt.listOf(new DeviceSettingsItems.Item[]{new DeviceSettingsItems.Item.SectionHeaderItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_customize_switch_header)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_slider_settings), 2131231711, new SettingsTapAction(0, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_led_preferences), 2131231555, new SettingsTapAction(1, deviceSettingsItems)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_motion_settings), 2131231562, new SettingsTapAction(2, deviceSettingsItems)), new DeviceSettingsItems.Item.SpacerItem("CustomizeSpacer")}));
         } else if (customizedDevice instanceof SmartPlugPeripheral) {
             DeviceSettingsItems deviceSettingsItems = this.presenter;
             items.addAll(CollectionsKt.listOf(new DeviceSettingsItems.Item[]{new DeviceSettingsItems.Item.SectionHeaderItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_customize_plug_header)), new DeviceSettingsItems.Item.DeviceItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_led_preferences), 2131231471, new LedSettingsTapAction(deviceSettingsItems)), new DeviceSettingsItems.Item.SpacerItem("CustomizePlugSpacer")}));
@@ -171,20 +171,20 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
         // Restart is offered only for controllers. It is disabled while busy or whenever the
         // device is not ONLINE.
         if (restartDevice instanceof DeviceConfigController) {
-            String description = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_restart_control_description);
-            String button = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_restart_control_button);
+            String description = this.presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_restart_control_description);
+            String button = this.presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_restart_control_button);
             // Every enabled flag is read once per mapping, so a later busy change shows only after
             // the next emission.
-            boolean enabled = (this.presenter.deviceInfo.isBusy() || status != ConnectionStatuses.ConnectionState.ONLINE) ? false : true;
+            boolean enabled = (this.presenter.deviceInfo.isDemo() || status != ConnectionStatuses.ConnectionState.ONLINE) ? false : true;
             RestartControlAction restartAction = new RestartControlAction((DeviceConfigController) restartDevice, this, advancedActions, status);
             advancedActions.add(new DeviceSettingsItems.Item.AdvancedActionItem(description, button, enabled, restartAction));
         }
         String displayName = defaultDisplayName.value;
         // Reset name needs both a default name and permission to reset it.
         if (displayName != null && canResetName) {
-            String description = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_reset_name);
-            String button = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_reset_name_button);
-            boolean enabled = !this.presenter.deviceInfo.isBusy();
+            String description = this.presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_reset_name);
+            String button = this.presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_reset_name_button);
+            boolean enabled = !this.presenter.deviceInfo.isDemo();
             ResetNameAction resetNameAction = new ResetNameAction(displayName, this, canResetName, advancedActions);
             advancedActions.add(new DeviceSettingsItems.Item.AdvancedActionItem(description, button, enabled, resetNameAction));
         }
@@ -196,7 +196,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
                 DeviceSettingsItems deviceSettingsItems = this.presenter;
                 PeripheralItem peripheralItem = this.device;
                 String description = deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_mesh_owner_description);
-                Observable ownerName = PeripheralUtilKt.unwrap(meshOwnerDevice.nameObservable(), "");
+                Observable ownerName = PeripheralUtilKt.unwrap(meshOwnerDevice.observeName(), "");
                 Observable meshInfo = deviceSettingsItems.getMeshPeripheralInfoObservable(peripheralItem);
                 MeshReadyFilter lockOwnerMapper = MeshReadyFilter.INSTANCE;
                 // The lock-owner flag is mapped into its display label in two chained steps.
@@ -205,7 +205,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
                 LockOwnerLabelMapper labelMapper = new LockOwnerLabelMapper(deviceSettingsItems);
                 ObservableMap lockOwnerLabel = new ObservableMap(lockOwner, labelMapper);
                 Intrinsics.checkNotNullExpressionValue(lockOwnerLabel, "getMeshLockOwnerObservab…, lockedString)\n        }");
-                boolean enabled = !deviceSettingsItems.deviceInfo.isBusy();
+                boolean enabled = !deviceSettingsItems.deviceInfo.isDemo();
                 ChangeMeshOwnerAction changeOwnerAction = new ChangeMeshOwnerAction(deviceSettingsItems, peripheralItem);
                 advancedActions.add(new DeviceSettingsItems.Item.DeviceAdvancedActionItem(description, meshOwnerDevice, ownerName, lockOwnerLabel, enabled, changeOwnerAction));
             }
@@ -213,7 +213,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
         // Reset provisioning is only for non-controller devices. It stays enabled even while busy,
         // unlike the other actions.
         if ((!(this.device instanceof DeviceConfigController)) && shouldShowResetProvisioning) {
-            advancedActions.add(new DeviceSettingsItems.Item.AdvancedActionItem(this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_reset_mesh_device), this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_troubleshoot), true, new PeripheralHelpClickAction(0, this)));
+            advancedActions.add(new DeviceSettingsItems.Item.AdvancedActionItem(this.presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_reset_mesh_device), this.presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_troubleshoot), true, new PeripheralHelpClickAction(0, this)));
         }
         if (isResettable) {
             DeviceSettingsItems deviceSettingsItems = this.presenter;
@@ -228,7 +228,7 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
                 descriptionRes = tech.jalmeza.brilliant.R.string.device_settings_remove_provisioned_device_description;
                 buttonRes = tech.jalmeza.brilliant.R.string.device_settings_remove_provisioned_device_button;
             }
-            advancedActions.add(new DeviceSettingsItems.Item.AdvancedActionItem(deviceSettingsItems.homeLayoutManager.get().getString(descriptionRes), deviceSettingsItems.homeLayoutManager.get().getString(buttonRes), !deviceSettingsItems.deviceInfo.isBusy(), new DeleteDeviceAction(deviceSettingsItems, isBleMesh, peripheralItem)));
+            advancedActions.add(new DeviceSettingsItems.Item.AdvancedActionItem(deviceSettingsItems.getLayout().getString(descriptionRes), deviceSettingsItems.getLayout().getString(buttonRes), !deviceSettingsItems.deviceInfo.isDemo(), new DeviceResetAction(deviceSettingsItems, isBleMesh, peripheralItem)));
         }
         // ble_mesh devices never get this entry, even when deletable. They use the reset entry
         // above instead.
@@ -239,19 +239,19 @@ public final class DeviceSettingsItemsMapper<T, R> implements Function<T, R> {
             DeviceSettingsItems.Item.AdvancedActionItem removeItem;
             // Controllers get "remove" (kind 0). Other devices get "hide" (kind 1).
             if (peripheralItem instanceof DeviceConfigController) {
-                removeItem = new DeviceSettingsItems.Item.AdvancedActionItem(deviceSettingsItems.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_remove_device), deviceSettingsItems.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_remove_device_button), !deviceSettingsItems.deviceInfo.isBusy(), new RemoveDeviceTapAction(0, deviceSettingsItems, peripheralItem));
+                removeItem = new DeviceSettingsItems.Item.AdvancedActionItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_remove_device), deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_remove_device_button), !deviceSettingsItems.deviceInfo.isDemo(), new RemoveDeviceAction(0, deviceSettingsItems, peripheralItem));
             } else {
-                removeItem = new DeviceSettingsItems.Item.AdvancedActionItem(deviceSettingsItems.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_hide_device), deviceSettingsItems.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_hide_device_button), !deviceSettingsItems.deviceInfo.isBusy(), new RemoveDeviceTapAction(1, deviceSettingsItems, peripheralItem));
+                removeItem = new DeviceSettingsItems.Item.AdvancedActionItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_hide_device), deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_hide_device_button), !deviceSettingsItems.deviceInfo.isDemo(), new RemoveDeviceAction(1, deviceSettingsItems, peripheralItem));
             }
             advancedActions.add(removeItem);
         }
         if (shouldShowChangePermissions) {
             DeviceSettingsItems deviceSettingsItems = this.presenter;
-            advancedActions.add(new DeviceSettingsItems.Item.AdvancedActionItem(deviceSettingsItems.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_change_permissions_description), deviceSettingsItems.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_change_permissions_button), !deviceSettingsItems.deviceInfo.isBusy(), new NestPartnerLinkAction(deviceSettingsItems)));
+            advancedActions.add(new DeviceSettingsItems.Item.AdvancedActionItem(deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_change_permissions_description), deviceSettingsItems.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_change_permissions_button), !deviceSettingsItems.deviceInfo.isDemo(), new NestPartnerLinkAction(deviceSettingsItems)));
         }
         // The advanced header is added only with at least one action, so no empty section appears.
         if (!advancedActions.isEmpty()) {
-            String advancedHeader = this.presenter.homeLayoutManager.get().getString(tech.jalmeza.brilliant.R.string.device_settings_advanced_actions_header);
+            String advancedHeader = this.presenter.getLayout().getString(tech.jalmeza.brilliant.R.string.device_settings_advanced_actions_header);
             items.add(new DeviceSettingsItems.Item.SectionHeaderItem(advancedHeader));
             items.addAll(advancedActions);
         }

@@ -1,5 +1,6 @@
 package app.devicesettings;
 
+import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralData;
 
 import io.reactivex.Observable;
@@ -18,6 +19,6 @@ public final class LastDiscoveredMapper<T, R> implements Function {
     public final Observable<Boolean> apply(PeripheralData peripheralData) {
         Intrinsics.checkNotNullParameter(peripheralData, "alexa");
         // Reads the boolean stored under this key, with false as the fallback.
-        return peripheralData.observeBoolean("last_discovered_timestamp", false);
+        return PeripheralUtilKt.unwrap(peripheralData.observeBoolean("last_discovered_timestamp", false), false);
     }
 }

@@ -1,8 +1,8 @@
 package app.devicesettings;
 
 import app.common.rx.Optional;
-import app.peripheral.Peripheral;
-import app.ui.base.extensions.Extensions;
+import app.guide.rule.PeripheralUtilKt;
+import app.home.peripheral.PeripheralData;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class NestPartnerLinkAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
 
-  public final DeviceSettingsPresenter presenter;
+  public final DeviceSettingsItems presenter;
 
-  public NestPartnerLinkAction(DeviceSettingsPresenter deviceSettingsPresenter) {
+  public NestPartnerLinkAction(DeviceSettingsItems deviceSettingsPresenter) {
     super(0);
     this.presenter = deviceSettingsPresenter;
   }
@@ -24,15 +24,15 @@ public final class NestPartnerLinkAction extends Lambda<kotlin.Unit> implements 
    */
   @Override
   public Unit invoke() {
-    DeviceSettingsCoordinator deviceSettingsCoordinator = this.presenter.coordinator;
-    deviceSettingsCoordinator.analyticsDataManager.logEvent(Extensions.analyticsEvent("change_permissions"));
-    Peripheral webContentPeripheral = x3.a.a.a.a.h1("web_content_peripheral", "cloud", deviceSettingsCoordinator.stateManager);
+    DeviceSettingsCoordinator deviceSettingsCoordinator = this.presenter.deviceSettingsCoordinator;
+    this.presenter.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("change_permissions"));
+    PeripheralData webContentPeripheral = x3.a.a.a.a.h1("web_content_peripheral", "cloud", deviceSettingsCoordinator.stateManager);
     CompositeDisposable disposables = deviceSettingsCoordinator.disposables;
     // take(1) uses only the first link value, so later property updates never reopen the page.
-    Observable<Optional<String>> link = webContentPeripheral.getProperty("support_nest_partner_connection_manager_link", false).take(1L);
+    Observable<Optional<String>> link = webContentPeripheral.observeStringVariable("support_nest_partner_connection_manager_link", false).take(1L);
     // ON_ERROR_MISSING leaves errors to RxJava's global error handler; the subscription is tied to
     // the coordinator's disposables.
-    disposables.add(Extensions.awaitFirstOptional$default(link, null, 1).subscribe(new NestPartnerLinkOpener<>(deviceSettingsCoordinator), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+    disposables.add(PeripheralUtilKt.unwrap(a4.a.m.of(link), null).subscribe(new NestPartnerLinkOpener<>(deviceSettingsCoordinator), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     return Unit.INSTANCE;
   }
 }

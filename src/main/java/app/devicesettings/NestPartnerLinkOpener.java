@@ -1,6 +1,6 @@
 package app.devicesettings;
 
-import app.core.web.ChromeCustomTabsActivity;
+import app.webview.WebViewCoordinator;
 import io.reactivex.functions.Consumer;
 
 public final class NestPartnerLinkOpener<T> implements Consumer {
@@ -13,9 +13,7 @@ public final class NestPartnerLinkOpener<T> implements Consumer {
     // When the coordinator yields no activity at this point, the link is dropped without opening
     // anything.
     if (activity != null) {
-      ChromeCustomTabsActivity.Companion companion = ChromeCustomTabsActivity.Companion;
-      // Mask 4 selects the default for the third parameter, so the null passed there is not used.
-      ChromeCustomTabsActivity.Companion.launch$default(companion, activity, nestPartnerConnectionsLink, null, 4);
+      WebViewCoordinator.Companion.launch(activity, nestPartnerConnectionsLink, null);
     }
   }
 

@@ -1,6 +1,6 @@
 package app.devicesettings;
 
-import app.peripheral.action.PeripheralInfoPeripheral;
+import app.home.peripheral2.BleMeshItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * observer can reach the coordinator.
  */
 public final class ObserveRemovalAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
-  public final PeripheralInfoPeripheral $actionData;
+  public final BleMeshItem $actionData;
   public final DeviceSettingsCoordinator $coordinator;
 
-  public ObserveRemovalAction(DeviceSettingsCoordinator deviceSettingsCoordinator, PeripheralInfoPeripheral peripheralInfoPeripheral) {
+  public ObserveRemovalAction(DeviceSettingsCoordinator deviceSettingsCoordinator, BleMeshItem peripheralInfoPeripheral) {
     super(0);
     this.$coordinator = deviceSettingsCoordinator;
     this.$actionData = peripheralInfoPeripheral;

@@ -2,6 +2,7 @@ package app.devicesettings;
 
 import app.common.rx.Optional;
 import io.reactivex.functions.Function;
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 public final class PeripheralDescriptorMapper<T, R> implements Function {
   public static final PeripheralDescriptorMapper INSTANCE = new PeripheralDescriptorMapper<>();
@@ -11,7 +12,7 @@ public final class PeripheralDescriptorMapper<T, R> implements Function {
    */
   @Override
   public Object apply(Object obj) {
-    j4.m.j descriptor = (j4.m.j) obj;
+    PeripheralDescriptor descriptor = (PeripheralDescriptor) obj;
     return new Optional<>(descriptor);
   }
 }

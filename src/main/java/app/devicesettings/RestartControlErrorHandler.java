@@ -2,11 +2,12 @@ package app.devicesettings;
 
 import android.content.Context;
 
+import app.guide.rule.PeripheralUtilKt;
 import app.home.setup.BaseFragment;
+import app.peripheral.SetVariableResponse;
 import app.home.setup.ControlItemConfig;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
-import app.utils.common.ext.Extensions;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsFragment;
 
@@ -23,9 +24,9 @@ public final class RestartControlErrorHandler<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        j4.m.j response = (j4.m.j) obj;
+        SetVariableResponse response = (SetVariableResponse) obj;
         p2.b0.c.l.d(response, "response");
-        if (!Extensions.isSuccessful(response)) {
+        if (!PeripheralUtilKt.isSuccessful(response)) {
             BaseFragment fragment = coordinator.getCurrentScreenFragment();
             // Loading is hidden only when the current screen is a DeviceSettingsFragment.
             DeviceSettingsFragment deviceSettingsFragment = (DeviceSettingsFragment) (!(fragment instanceof DeviceSettingsFragment) ? null : fragment);

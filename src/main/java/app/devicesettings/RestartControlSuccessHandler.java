@@ -1,6 +1,7 @@
 package app.devicesettings;
 
 import app.home.setup.BaseFragment;
+import app.peripheral.SetVariableResponse;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsFragment;
 
 /**
@@ -16,7 +17,7 @@ public final class RestartControlSuccessHandler<T> implements a4.a.y.e {
 
     @Override
     public void accept(Object obj) {
-        j4.m.j response = (j4.m.j) obj;
+        SetVariableResponse response = (SetVariableResponse) obj;
         BaseFragment fragment = coordinator.getCurrentScreenFragment();
         DeviceSettingsFragment deviceSettingsFragment = (DeviceSettingsFragment) (!(fragment instanceof DeviceSettingsFragment) ? null : fragment);
         if (deviceSettingsFragment != null) {

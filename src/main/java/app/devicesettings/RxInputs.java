@@ -3,7 +3,7 @@ package app.devicesettings;
 import android.text.SpannableString;
 
 import app.common.rx.Optional;
-import app.common.status.ConnectionState;
+import app.core.ConnectionStatuses.ConnectionState;
 import app.home.peripheral.DeviceConfigController;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class RxInputs {
 
     public Optional<SpannableString> lastTimestampString;
 
-    public List<? extends DeviceSettingsSections.DeviceItem> wiredToSection;
+    public List<? extends DeviceSettingsItems.Item> wiredToSection;
 
     public SpannableString statusString;
 
@@ -53,7 +53,7 @@ public final class RxInputs {
      * Parameter order must match the field order used by equals, hashCode and toString. Keep all
      * four in step when adding a field.
      */
-    public RxInputs(boolean isResettable, boolean isDeletable, Optional<String> defaultDisplayName, boolean isRoomAssignmentEnabled, boolean canResetName, boolean shouldShowOfflineHelp, Optional<SpannableString> loadsString, Optional<SpannableString> lastTimestampString, List<? extends DeviceSettingsSections.DeviceItem> wiredToSection, SpannableString statusString, Optional<SpannableString> deviceInfo, ConnectionState status, boolean shouldShowChangePermissions, Optional<DeviceConfigController> meshOwner, Optional<String> firmwareVersion, boolean shouldShowResetProvisioning, Optional<Integer> sliderCount) {
+    public RxInputs(boolean isResettable, boolean isDeletable, Optional<String> defaultDisplayName, boolean isRoomAssignmentEnabled, boolean canResetName, boolean shouldShowOfflineHelp, Optional<SpannableString> loadsString, Optional<SpannableString> lastTimestampString, List<? extends DeviceSettingsItems.Item> wiredToSection, SpannableString statusString, Optional<SpannableString> deviceInfo, ConnectionState status, boolean shouldShowChangePermissions, Optional<DeviceConfigController> meshOwner, Optional<String> firmwareVersion, boolean shouldShowResetProvisioning, Optional<Integer> sliderCount) {
         // The ten reference parameters each go through the same check before any field is
         // assigned. The seven booleans need none.
         p2.b0.c.l.e(defaultDisplayName, "defaultDisplayName");
@@ -122,7 +122,7 @@ public final class RxInputs {
         int hashCode2 = (i5 + (optional2 != null ? optional2.hashCode() : 0)) * 31;
         Optional<SpannableString> optional3 = this.lastTimestampString;
         int hashCode3 = (hashCode2 + (optional3 != null ? optional3.hashCode() : 0)) * 31;
-        List<? extends DeviceSettingsSections.DeviceItem> list = this.wiredToSection;
+        List<? extends DeviceSettingsItems.Item> list = this.wiredToSection;
         int hashCode4 = (hashCode3 + (list != null ? list.hashCode() : 0)) * 31;
         SpannableString spannableString = this.statusString;
         int hashCode5 = (hashCode4 + (spannableString != null ? spannableString.hashCode() : 0)) * 31;

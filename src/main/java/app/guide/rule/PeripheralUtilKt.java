@@ -2783,6 +2783,15 @@ public final class PeripheralUtilKt {
         return response.timestamp >= 0L;
     }
 
+    /** A BLE mesh node is owned by one Control of the home, chosen automatically or locked by hand. */
+    public static final boolean supportsMeshOwner(PeripheralDescriptor descriptor) {
+        return l.a(descriptor.deviceId, "ble_mesh") && !descriptor.peripheralName.startsWith("switch_config:");
+    }
+
+    public static final boolean supportsMeshLock(PeripheralDescriptor descriptor) {
+        return supportsMeshOwner(descriptor);
+    }
+
     public static final <T1, T2, R> R safeLet(T1 first, T2 second, kotlin.jvm.functions.Function2<? super T1, ? super T2, ? extends R> block) {
         l.e(block, "block");
         return first != null && second != null ? block.invoke(first, second) : null;

@@ -4,10 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CardBinding3;
+import app.databinding.ImageTitleBinding;
 
 import app.devices2.HomeJobsTest;
 import app.home.musiccontrol.MusicCoordinator;
@@ -19,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
+import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.MeshLEDSettingsFragment;
+import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsFragment;
 import tech.jalmeza.brilliant.device.music.MusicActivity;
 import tech.jalmeza.brilliant.installation.provisioning.brlswitch.ResetMeshActivity;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
@@ -45,6 +58,71 @@ public class DeviceJobsTest {
         tapButton(R.string.troubleshoot_switch_power_cycle);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ResetMeshActivity.class.getName(), shadowOf(home.current.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 45: a device's settings show its information, its status first. */
+    @Test
+    public void deviceSettingsShowTheStatus() throws Exception {
+        openSettings("DenRoom", "device_config_peripheral");
+        String status = home.current.get().getString(R.string.device_settings_device_status_label);
+        home.until(() -> text(home.current.get(), status) != null && ((ImageTitleBinding) row(status)).statusValue.getText().length() > 0);
+    }
+
+    /** Job 49: a switch's LED preferences row opens its LED settings. */
+    @Test
+    public void ledPreferencesOpenTheLedSettings() throws Exception {
+        openSettings("ble_mesh", "switch_config:00000000000000070000000000000000");
+        tapRow(R.string.device_settings_led_preferences);
+        home.until(() -> shows(MeshLEDSettingsFragment.class));
+    }
+
+    /** Job 50: a Control's slider settings row opens what its slider controls. */
+    @Test
+    public void sliderSettingsOpenFromTheControl() throws Exception {
+        openSettings("DenRoom", "device_config_peripheral");
+        tapRow(R.string.device_settings_slider_settings);
+        home.until(() -> shows(SliderSettingsFragment.class));
+    }
+
+    /** Job 51: a Control's display settings row explains its control preferences. */
+    @Test
+    public void displaySettingsExplainTheControlPreferences() throws Exception {
+        openSettings("DenRoom", "device_config_peripheral");
+        tapRow(R.string.device_settings_display_settings);
+        String title = home.current.get().getString(R.string.device_settings_control_preferences_overlay_title);
+        home.until(() -> text(home.current.get(), title) != null);
+    }
+
+    /** Taps the settings row that shows the string, once the list shows it. */
+    void tapRow(int label) throws Exception {
+        String name = home.current.get().getString(label);
+        home.until(() -> text(home.current.get(), name) != null);
+        ((CardBinding3) row(name)).divider.performClick();
+    }
+
+    /** The binding of the list row that shows the text. */
+    ViewDataBinding row(String text) {
+        View row = text(home.current.get(), text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return DataBindingUtil.getBinding(row);
+    }
+
+    boolean shows(Class<?> screen) {
+        for (Fragment fragment : ((FragmentActivity) home.current.get()).getSupportFragmentManager().getFragments()) {
+            if (screen.isInstance(fragment) && fragment.isResumed()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Opens the demo home's device settings for the peripheral, as DeviceSettingsCoordinator.startDeviceSettings does. */
+    void openSettings(String deviceId, String peripheralName) throws Exception {
+        home.demoHome();
+        home.current.get().startActivity(new Intent(home.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", deviceId).putExtra("PERIPHERAL_NAME_EXTRA", peripheralName));
+        home.until(() -> home.current.get() instanceof DeviceSettingsActivity);
     }
 
     /** Taps the button in the row that shows the string, once the current screen shows it. */
