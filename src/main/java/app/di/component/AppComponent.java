@@ -24,6 +24,7 @@ import app.home.setup.SessionManager;
 import app.liveview.ConnectionListener;
 import app.liveview.FeatureFlags;
 import app.liveview.AnalyticsDataManager;
+import app.liveview.PeerSessionController;
 import app.liveview.PeripheralApi;
 import app.liveview.ReportDataSource;
 import app.settings.debug.environment.SwitchEnvironmentCoordinator;
@@ -112,6 +113,7 @@ public final class AppComponent implements AndroidInjector<App> {
         bindings.put(SharedPreferences.class, sharedPreferencesProvider);
         bindings.put(HomeCredentials.class, deviceInfoProvider);
         bindings.put(AnalyticsDataManager.class, analyticsDataManagerProvider);
+        bindings.put(PeerSessionController.class, analyticsDataManagerProvider);
         bindings.put(FeatureFlags.class, featureFlagsProvider);
         bindings.put(UserDataStore.class, rxDbHelperProvider);
         bindings.put(ReportDataSource.class, mfSetupRequestManagerProvider);

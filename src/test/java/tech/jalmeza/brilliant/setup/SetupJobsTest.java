@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.Map;
 
@@ -50,7 +51,7 @@ public class SetupJobsTest {
 
     /**
      * Jobs 5, 9, 10, 11 and 13: connect, create the account, the emailed code, the home choice, success;
-     * then job 79: a home without a passcode asks for one on opening.
+     * then job 79: a home without a passcode asks for one on opening, and its hub keeps the new one.
      */
     @Test
     public void newUserConnectsCreatesAnAccountAndPairsWithTheHome() throws Exception {
@@ -63,6 +64,12 @@ public class SetupJobsTest {
         configuration.remove("passcode");
         signIn.openHome();
         signIn.until(() -> signIn.top() instanceof HomePasscodeResetFragment);
+        TextView passcode = (TextView) signIn.find(R.id.hiddenTextField);
+        signIn.type(R.id.hiddenTextField, "1357");
+        signIn.until(() -> passcode.length() == 0);
+        signIn.type(R.id.hiddenTextField, "1357");
+        signIn.until(() -> signIn.top() instanceof SetHomePasscodeSuccessFragment);
+        assertEquals("1357", configuration.get("passcode").value);
     }
 
     /** Job 104: the welcome screen's demo option opens the fake home. */
