@@ -1,5 +1,7 @@
 package app.di.component;
 
+import app.webview.WebViewCoordinator;
+import app.webview.WebViewCoordinatorFactory;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -114,6 +116,7 @@ public final class AppComponent implements AndroidInjector<App> {
         bindings.put(HomeCredentials.class, deviceInfoProvider);
         bindings.put(AnalyticsDataManager.class, analyticsDataManagerProvider);
         bindings.put(PeerSessionController.class, analyticsDataManagerProvider);
+        bindings.put(WebViewCoordinator.class, new WebViewCoordinatorFactory(appProvider, analyticsDataManagerProvider, schedulerProvider)::get);
         bindings.put(FeatureFlags.class, featureFlagsProvider);
         bindings.put(UserDataStore.class, rxDbHelperProvider);
         bindings.put(ReportDataSource.class, mfSetupRequestManagerProvider);

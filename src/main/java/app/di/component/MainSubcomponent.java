@@ -1,5 +1,10 @@
 package app.di.component;
 
+import app.editaccount.PresenterFactory;
+import app.editaccount.PinResetPresenter;
+import app.editaccount.ResetPinDelegate;
+import app.editaccount.EditAccountViewModelFactory;
+import app.editaccount.EditAccountViewModel;
 import app.settings.SettingsCoordinator;
 import app.settings.SettingsCoordinatorFactory;
 import app.settings.SettingsViewModelFactory;
@@ -336,6 +341,13 @@ public final class MainSubcomponent {
         bindings.put(PhotoUploadViewModel.class, uploadCoordinator);
         UploadViewModelFactory uploadModel = new UploadViewModelFactory(uploadCoordinator, parent.analyticsDataManagerProvider, artDataManager);
         viewModels.put(UploadViewModel.class, () -> (ViewModel) uploadModel.get());
+        PresenterFactory pinReset = new PresenterFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.appStateProvider, parent.rxDbHelperProvider);
+        b4.a.a<PinResetPresenter> pinResetPresenter = AppComponent.scoped(pinReset::get);
+        bindings.put(PinResetPresenter.class, pinResetPresenter);
+        // The account's change-PIN screen asks for its delegate by the erased type.
+        bindings.put(ResetPinDelegate.class, pinResetPresenter);
+        EditAccountViewModelFactory editAccountModel = new EditAccountViewModelFactory(parent.appStateProvider, pinResetPresenter, parent.analyticsDataManagerProvider, stringFetcher);
+        viewModels.put(EditAccountViewModel.class, () -> (ViewModel) editAccountModel.get());
         bindings.put(ViewModelProvider.Factory.class, AppComponent.scoped(() -> new ViewModelFactory(viewModels)));
     }
 
