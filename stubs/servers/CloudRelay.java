@@ -1,5 +1,6 @@
 // The stand-in cloud relay, one per phone connection: it speaks for the home's hub over the websocket,
-// in the app's frames (base64 of a TBinaryProtocol Message), answering HELLO as "cloud", pushing
+// in the app's frames (base64 of a TBinaryProtocol Message), answering HELLO as "cloud" (or as the hub
+// itself on the hub's own port), pushing
 // forward_notification and serving forward_set_variables_request, forward_notification and ping.
 package servers;
 
@@ -35,13 +36,15 @@ import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
 public final class CloudRelay extends WebSocketListener implements RemoteService {
     private final Homes homes;
     private final Homes.Home home;
+    private final String host;
     private final RemoteServiceProcessor<CloudRelay> processor = new RemoteServiceProcessor<>(this);
     private WebSocket socket;
     private long sequence;
 
-    CloudRelay(Homes homes, Homes.Home home) {
+    CloudRelay(Homes homes, Homes.Home home, String host) {
         this.homes = homes;
         this.home = home;
+        this.host = host;
     }
 
     @Override
@@ -56,7 +59,7 @@ public final class CloudRelay extends WebSocketListener implements RemoteService
             return;
         }
         if (message.messageType == MessageType.HELLO) {
-            send(new Message2(MessageType.HELLO, message.sequenceNumber, new MessageBodyUnion(MessageBodyUnion.MessageBodyUnionField.HELLO, new HostRecord("cloud"))));
+            send(new Message2(MessageType.HELLO, message.sequenceNumber, new MessageBodyUnion(MessageBodyUnion.MessageBodyUnionField.HELLO, new HostRecord(host))));
             synchronized (homes) {
                 home.connections.add(this);
                 for (SubscriptionNotification notification : homes.snapshot(home)) {

@@ -34,9 +34,13 @@ public final class CloudWebApi extends Dispatcher {
     private final Key userTokenKey = Keys.secretKeyFor(SignatureAlgorithm.HS256);
     private final SecureRandom random = new SecureRandom();
 
-    public CloudWebApi(Homes homes, HeldCertificate authority) {
+    /** Who answers the websocket's HELLO: "cloud", or the hub's device id on the hub's own port. */
+    private final String relayHost;
+
+    public CloudWebApi(Homes homes, HeldCertificate authority, String relayHost) {
         this.homes = homes;
         this.authority = authority;
+        this.relayHost = relayHost;
     }
 
     @Override
@@ -63,7 +67,7 @@ public final class CloudWebApi extends Dispatcher {
         String route = String.join("/", path);
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             Homes.Home home = homes.homeFor(request.getHeader("x-brilliant-home-id"), deviceId, request.getHeader("x-brilliant-authentication-token"));
-            return home == null ? error(403, "This device is not paired with the home") : new MockResponse().withWebSocketUpgrade(new CloudRelay(homes, home));
+            return home == null ? error(403, "This device is not paired with the home") : new MockResponse().withWebSocketUpgrade(new CloudRelay(homes, home, relayHost));
         }
         if (route.equals("provisioning/register_app")) {
             String model = form.queryParameter("mobile_device_model");

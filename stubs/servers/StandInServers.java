@@ -1,6 +1,7 @@
 // The stand-in servers of this machine, on OkHttp's MockWebServer: the cloud web API on a plain HTTPS
 // port and on a client-certificate port, which also carries the cloud relay's websocket, with a
-// certificate authority made at start. The app reaches them through EndpointConfig's MANUAL environment.
+// certificate authority made at start; and the home's Control hub on this machine's LAN address, found by
+// Bonjour. The app reaches the web API through EndpointConfig's MANUAL environment.
 package servers;
 
 import java.io.File;
@@ -20,6 +21,8 @@ public final class StandInServers {
     public final HeldCertificate authority = new HeldCertificate.Builder().certificateAuthority(0).commonName("Stand-in cloud authority").build();
     public final MockWebServer web = new MockWebServer();
     public final MockWebServer secure = new MockWebServer();
+    /** The home's Control hub "control-kitchen", reached directly over wss once Bonjour finds it. */
+    public final MockWebServer hub = new MockWebServer();
 
     public StandInServers() throws Exception {
         homes = new Homes(StandInServers.class.getResourceAsStream("home.json"));
@@ -29,7 +32,7 @@ public final class StandInServers {
     public StandInServers start() throws IOException {
         HeldCertificate server = new HeldCertificate.Builder().commonName("localhost").addSubjectAlternativeName("localhost").signedBy(authority).build();
         HandshakeCertificates certificates = new HandshakeCertificates.Builder().heldCertificate(server).addTrustedCertificate(authority.certificate()).build();
-        CloudWebApi api = new CloudWebApi(homes, authority);
+        CloudWebApi api = new CloudWebApi(homes, authority, "cloud");
         for (MockWebServer port : new MockWebServer[] {web, secure}) {
             port.useHttps(certificates.sslSocketFactory(), false);
             port.setDispatcher(api);
@@ -37,6 +40,11 @@ public final class StandInServers {
         secure.requireClientAuth();
         web.start(InetAddress.getByName("localhost"), 0);
         secure.start(InetAddress.getByName("localhost"), 0);
+        HeldCertificate hubCertificate = new HeldCertificate.Builder().commonName("control-kitchen").addSubjectAlternativeName("127.0.0.1").signedBy(authority).build();
+        hub.useHttps(new HandshakeCertificates.Builder().heldCertificate(hubCertificate).addTrustedCertificate(authority.certificate()).build().sslSocketFactory(), false);
+        hub.setDispatcher(new CloudWebApi(homes, authority, "control-kitchen"));
+        hub.requireClientAuth();
+        hub.start(InetAddress.getByName("127.0.0.1"), 0);
         return this;
     }
 
@@ -75,5 +83,6 @@ public final class StandInServers {
     public void shutdown() throws IOException {
         web.shutdown();
         secure.shutdown();
+        hub.shutdown();
     }
 }

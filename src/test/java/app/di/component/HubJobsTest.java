@@ -3,16 +3,23 @@ package app.di.component;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
+
+import java.net.InetAddress;
 
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import org.apache.commons.codec.digest.DigestUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNsdManager;
 
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralData;
@@ -43,8 +50,10 @@ public class HubJobsTest {
      * setup: the welcome screen's "Connect to home" registered the phone with the cloud; the app is
      * sent to MainActivity, and the home's link reaches the stand-in hub through the cloud relay, is
      * connected through the cloud and receives the home's devices; a light switched off through
-     * set-variables is switched off at the hub, and the pushed change comes back to the app. (One
-     * test: the app's session, a singleton, keeps its certificate from one test to the next.)
+     * set-variables is switched off at the hub, and the pushed change comes back to the app; the app
+     * also browses the LAN for the home's hubs (Bonjour, issue 9), and the hub found there is reached
+     * directly over wss and says HELLO as itself. (One test: the app's session, a singleton, keeps
+     * its certificate from one test to the next.)
      */
     @Test
     public void newUserIsRegisteredAndReceivesTheHubsDevicesAndItsChanges() throws Exception {
@@ -67,6 +76,20 @@ public class HubJobsTest {
             until(() -> "0".equals(on.values().get(on.values().size() - 1).value));
             assertEquals("0", home.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("on").value);
             assertEquals("0", on.values().get(on.values().size() - 1).value);
+
+            String serviceType = "_" + DigestUtils.sha1Hex("home-maple").substring(0, 5) + "-brilliant._tcp";
+            ShadowNsdManager lan = shadowOf((NsdManager) app.getSystemService(Context.NSD_SERVICE));
+            until(() -> !lan.getDiscoveryListeners(serviceType).isEmpty());
+            NsdServiceInfo hub = new NsdServiceInfo();
+            hub.setServiceName("control-kitchen");
+            hub.setServiceType(serviceType);
+            lan.getDiscoveryListeners(serviceType).get(0).onServiceFound(hub);
+            hub.setHost(InetAddress.getByName("127.0.0.1"));
+            hub.setPort(signIn.servers.hub.getPort());
+            lan.getResolveListeners(hub).get(0).onServiceResolved(hub);
+            until(() -> home.connections.size() == 2);
+            assertEquals(2, home.connections.size());
+            assertEquals(1, signIn.servers.hub.getRequestCount());
         } finally {
             signIn.servers.shutdown();
         }
