@@ -20,6 +20,7 @@ import app.installation.setup.GenericOptionsDialog;
 import app.guide2.InstallationGuide;
 import app.install.partial.OverviewPresenter;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -39,8 +40,12 @@ import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.OverviewActivity;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
+import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
+import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceFragment;
 import tech.jalmeza.brilliant.installation.circuitsetup.BRLDeviceSetupActivity;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartySettingsFragment;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
 /** The guide part's jobs, each opened the way the app opens it, in the signed-in flow. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,13 +66,25 @@ public class GuideJobsTest {
         assertTrue(texts.toString(), texts.contains(guide.sections.get(guide.sections.size() - 1).title));
     }
 
-    /** Job 86: the installation planner opens on the device picker, and a picked device asks for its room. */
+    /**
+     * Job 86: the installation planner opens on the device picker, a picked device asks for its
+     * room, a room created from the dialog comes back to the planner, and the device is added in it.
+     */
     @Test
-    public void plannerPicksADeviceAndAsksForItsRoom() throws Exception {
+    public void plannerPicksADeviceAndItsRoom() throws Exception {
         BRLDeviceSetupActivity setup = planner(mainFlow());
         click(setup.getWindow().getDecorView(), app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(ProductType.TWO_GANG)));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChooseRoomDialog);
-        assertEquals(ProductType.TWO_GANG, setup.deviceSetupCoordinator.pendingDeviceType);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_add_device_create_room));
+        Intent createRoom = shadowOf(app).getNextStartedActivity();
+        assertEquals(RoomSettingsActivity.class.getName(), createRoom.getComponent().getClassName());
+        shadowOf(setup).receiveResult(createRoom, Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
+        idle();
+        assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof AddDeviceFragment);
+        SetupBrilliantDevice device = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value;
+        assertEquals(ProductType.TWO_GANG, device.type);
+        assertEquals("Kitchen", device.roomName);
+        assertTrue(device.deviceName, device.deviceName.startsWith("Kitchen"));
     }
 
     /** Job 93: "Works with" lists the supported brands, and a picked brand offers to add its devices. */
@@ -77,6 +94,16 @@ public class GuideJobsTest {
         assertTrue(texts(setup).toString(), texts(setup).containsAll(Arrays.asList("LIFX", "SONOS", "WEMO")));
         click(setup.getWindow().getDecorView(), "LIFX");
         assertTrue(ShadowDialog.getLatestDialog() instanceof GenericOptionsDialog);
+    }
+
+    /** Job 94: a linked brand's sheet opens its settings: the integration's devices and its reset. */
+    @Test
+    public void integrationSettingsShowTheDevicesAndReset() throws Exception {
+        ThirdPartyDeviceSetupActivity setup = worksWith();
+        click(setup.getWindow().getDecorView(), "LIFX");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.thirdpartydevice_optionsheet_viewsettings));
+        assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof ThirdPartySettingsFragment);
+        assertTrue(texts(setup).toString(), texts(setup).containsAll(Arrays.asList("LIFX", app.getString(R.string.thirdpartydevice_integrations_reset_integration_button))));
     }
 
     final App app = (App) RuntimeEnvironment.getApplication();
@@ -109,7 +136,7 @@ public class GuideJobsTest {
 
     static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }

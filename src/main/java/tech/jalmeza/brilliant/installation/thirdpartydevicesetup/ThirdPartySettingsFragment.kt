@@ -51,7 +51,7 @@ class ThirdPartySettingsFragment(
   //region ConnectionProvider overrides
 
   override fun observeConnection(sourceScreenName: String): a4.a.s<f4.a.a.b<*, *>> =
-      a4.a.s.f(buildScreenEvent(sourceScreenName, integrationDeviceId) as f4.a.a.b<*, *>)
+      a4.a.s.f(f4.a.a.b.of(buildScreenEvent(sourceScreenName, integrationDeviceId)) as f4.a.a.b<*, *>)
 
   //endregion
 
