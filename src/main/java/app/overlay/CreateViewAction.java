@@ -32,17 +32,23 @@ public final class CreateViewAction extends Lambda<View> implements Function0<Vi
     public View invoke() {
         FormBinding binding = DataBindingUtil.inflate(LayoutInflater.from(presenter.context), R.layout.overlay_generic, null, false);
         presenter.binding = binding;
+        // The layout's binding shows its views from its own variables, which this popup leaves
+        // unset: run it once now, so its rebind does not blank the buttons set below.
+        binding.executePendingBindings();
         binding.labelOne.setText(presenter.titleSpanned != null ? presenter.titleSpanned : presenter.title);
         binding.labelTwo.setText(presenter.messageSpanned != null ? presenter.messageSpanned : presenter.message);
         binding.labelTwo.setVisibility(presenter.message == null && presenter.messageSpanned == null ? View.GONE : View.VISIBLE);
         if (presenter.buttonIcon != null) {
             binding.iconView.setImageResource(presenter.buttonIcon);
+            binding.iconView.setVisibility(View.VISIBLE);
         } else {
             binding.iconView.setVisibility(View.GONE);
         }
         // Without a primary text, this button dismisses, under the dismiss text that was given.
         String dismissText = presenter.secondaryText != null ? presenter.secondaryText : presenter.dismissButtonLabel;
-        binding.primaryButton.setText(presenter.buttonText != null ? presenter.buttonText : dismissText);
+        String primaryText = presenter.buttonText != null ? presenter.buttonText : dismissText;
+        binding.primaryButton.setText(primaryText);
+        binding.primaryButton.setVisibility(primaryText == null ? View.GONE : View.VISIBLE);
         // secondaryIcon holds a theme colour attribute, as the first commit's overlay view factory reads it.
         if (presenter.secondaryIcon != null) {
             binding.primaryButton.setTextColor(PeripheralUtilKt.getThemeColor(presenter.context.getTheme(), presenter.secondaryIcon));

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 
 import app.core.ContextResources;
@@ -43,6 +44,8 @@ import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
 import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceFragment;
 import tech.jalmeza.brilliant.installation.circuitsetup.BRLDeviceSetupActivity;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.EnterOtherDeviceFragment;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevicePickerFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartySettingsFragment;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
@@ -104,6 +107,20 @@ public class GuideJobsTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.thirdpartydevice_optionsheet_viewsettings));
         assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof ThirdPartySettingsFragment);
         assertTrue(texts(setup).toString(), texts(setup).containsAll(Arrays.asList("LIFX", app.getString(R.string.thirdpartydevice_integrations_reset_integration_button))));
+    }
+
+    /** Job 95: "other device" asks, then takes the device's name, and returns to the picker. */
+    @Test
+    public void otherDeviceIsAskedFor() throws Exception {
+        ThirdPartyDeviceSetupActivity setup = worksWith();
+        click(setup.getWindow().getDecorView(), app.getString(R.string.thirdpartydevice_picker_other_device_button_name));
+        click(setup.getWindow().getDecorView(), app.getString(R.string.thirdpartydevice_other_device_entered_overlay_confirm_button_text));
+        assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof EnterOtherDeviceFragment);
+        ((EditText) setup.findViewById(R.id.deviceNameField)).setText("Garage door");
+        idle();
+        setup.findViewById(R.id.confirmButton).performClick();
+        idle();
+        assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof ThirdPartyDevicePickerFragment);
     }
 
     final App app = (App) RuntimeEnvironment.getApplication();
