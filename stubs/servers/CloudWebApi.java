@@ -34,9 +34,13 @@ public final class CloudWebApi extends Dispatcher {
     private final Key userTokenKey = Keys.secretKeyFor(SignatureAlgorithm.HS256);
     private final SecureRandom random = new SecureRandom();
 
-    public CloudWebApi(Homes homes, HeldCertificate authority) {
+    /** Who answers the websocket's HELLO: "cloud", or the hub's device id on the hub's own port. */
+    private final String relayHost;
+
+    public CloudWebApi(Homes homes, HeldCertificate authority, String relayHost) {
         this.homes = homes;
         this.authority = authority;
+        this.relayHost = relayHost;
     }
 
     @Override
@@ -63,7 +67,7 @@ public final class CloudWebApi extends Dispatcher {
         String route = String.join("/", path);
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             Homes.Home home = homes.homeFor(request.getHeader("x-brilliant-home-id"), deviceId, request.getHeader("x-brilliant-authentication-token"));
-            return home == null ? error(403, "This device is not paired with the home") : new MockResponse().withWebSocketUpgrade(new CloudRelay(homes, home));
+            return home == null ? error(403, "This device is not paired with the home") : new MockResponse().withWebSocketUpgrade(new CloudRelay(homes, home, relayHost));
         }
         if (route.equals("provisioning/register_app")) {
             String model = form.queryParameter("mobile_device_model");
@@ -173,6 +177,7 @@ public final class CloudWebApi extends Dispatcher {
                     if (path.size() < 5 || !home.assets.remove(path.get(3) + "/" + path.get(4))) {
                         return error(404, "No such asset");
                     }
+                    return new MockResponse().setResponseCode(204);
                 } else if (request.getMethod().equals("POST")) {
                     if (home.assets.size() >= maximum) {
                         return json(new JSONObject().put("error_id", 303).put("error_description", "The home holds " + maximum + " assets")
