@@ -1,5 +1,7 @@
 package app.di.component;
 
+import app.webview.WebViewCoordinator;
+import app.webview.WebViewCoordinatorFactory;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -24,6 +26,7 @@ import app.home.setup.SessionManager;
 import app.liveview.ConnectionListener;
 import app.liveview.FeatureFlags;
 import app.liveview.AnalyticsDataManager;
+import app.liveview.PeerSessionController;
 import app.liveview.PeripheralApi;
 import app.liveview.ReportDataSource;
 import app.settings.debug.environment.SwitchEnvironmentCoordinator;
@@ -112,6 +115,8 @@ public final class AppComponent implements AndroidInjector<App> {
         bindings.put(SharedPreferences.class, sharedPreferencesProvider);
         bindings.put(HomeCredentials.class, deviceInfoProvider);
         bindings.put(AnalyticsDataManager.class, analyticsDataManagerProvider);
+        bindings.put(PeerSessionController.class, analyticsDataManagerProvider);
+        bindings.put(WebViewCoordinator.class, new WebViewCoordinatorFactory(appProvider, analyticsDataManagerProvider, schedulerProvider)::get);
         bindings.put(FeatureFlags.class, featureFlagsProvider);
         bindings.put(UserDataStore.class, rxDbHelperProvider);
         bindings.put(ReportDataSource.class, mfSetupRequestManagerProvider);
