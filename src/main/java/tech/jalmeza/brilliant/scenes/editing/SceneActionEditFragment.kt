@@ -13,7 +13,7 @@ import app.liveview.PeripheralManager
 import app.databinding.ListContainerBinding3
 import app.fragment.injection.HasFragmentInjector
 import app.scene.edit.CombinedStateFunction
-import app.scene.edit.HomePeripheralMapper
+import app.scene.edit.PeripheralSupportFilter
 import app.scene.edit.SceneActionController
 import app.scene.edit.SceneActionSourceMapper
 import app.scene.edit.SceneEditPresenter
@@ -91,7 +91,7 @@ class SceneActionEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector 
                                 viewModel.roomSelection.asObservable(),
                                 viewModel.actionSelection.asObservable(),
                                 viewModel.delegate.observeMute(),
-                                viewModel.homePeripheralData.map(HomePeripheralMapper.INSTANCE),
+                                viewModel.homePeripheralData.map(PeripheralSupportFilter.INSTANCE),
                                 viewModel.homePeripheralData.switchMap { it.value?.observePeripheralId() ?: Observable.just(Optional<DeviceType2>(null)) }
                                         .unwrapOptionalOr(DeviceType2.UNKNOWN)
                         ), CombinedStateFunction.INSTANCE, 1
