@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -21,15 +24,16 @@ import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
+import app.databinding.AddTimerBinding;
 import app.databinding.ProfileBinding;
+import app.databinding.SearchBarBinding2;
+import app.devices2.HomeJobsTest;
 import app.di.component.MainSubcomponent;
 import app.home.setup.SessionManager;
 import app.scene.DeviceStatus;
@@ -42,6 +46,7 @@ import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.MainActivity;
 import tech.jalmeza.brilliant.scenes.editing.SceneEditActivity;
+import tech.jalmeza.brilliant.scenes.editing.SceneEditFragment;
 
 /**
  * The scenes tab's jobs, from the home screen that a user who last used the scenes tab opens on, in
@@ -49,36 +54,39 @@ import tech.jalmeza.brilliant.scenes.editing.SceneEditActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScenesJobsTest {
-    private App app;
+    private App app = (App) RuntimeEnvironment.getApplication();
     private MockWebServer cloud;
-    private ActivityController<MainActivity> main;
-    private MainSubcomponent home;
+    /** The app from its launcher, through the setup screen's demo option, for the scene editor's jobs. */
+    private final HomeJobsTest home = new HomeJobsTest();
+    private MainSubcomponent component;
 
-    @Before
-    public void openScenesTab() throws Exception {
-        app = (App) RuntimeEnvironment.getApplication();
+    @After
+    public void closeHome() throws Exception {
+        home.current.pause().stop().destroy();
+        component.startMainCommunication(false);
+        // The demo home's state work runs on RxJava's shared schedulers, which outlive the test.
+        Schedulers.shutdown();
+        Schedulers.start();
+        if (cloud != null) {
+            cloud.shutdown();
+        }
+    }
+
+    /** The home screen of a demo user who last used the scenes tab. */
+    private ScenesTabFragment scenesTab() throws Exception {
         cloud = Start.cloud(app);
         SessionManager appState = app.appCoordinator.appState;
         appState.deviceInfo.setHomeId("DEMO_HOME");
         appState.userId = "DEMO_USER_ID";
         appState.writeEntries(Collections.singletonList(new SessionManager.StoredValue(appState.getUserId() + "_LAST_USED_TAB_KEY", String.valueOf(R.id.action_scenes), false)));
-        home = app.appCoordinator.buildMainComponent("ScenesJobsTest", false);
+        component = app.appCoordinator.buildMainComponent("ScenesJobsTest", false);
+        home.current = Robolectric.buildActivity(MainActivity.class).setup();
+        until(() -> main().currentFragment instanceof ScenesTabFragment);
+        return (ScenesTabFragment) main().currentFragment;
     }
 
-    @After
-    public void closeHome() throws Exception {
-        main.pause().stop().destroy();
-        home.startMainCommunication(false);
-        // The demo home's state work runs on RxJava's shared schedulers, which outlive the test.
-        Schedulers.shutdown();
-        Schedulers.start();
-        cloud.shutdown();
-    }
-
-    private ScenesTabFragment scenesTab() throws InterruptedException {
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        until(() -> main.get().currentFragment instanceof ScenesTabFragment);
-        return (ScenesTabFragment) main.get().currentFragment;
+    private MainActivity main() {
+        return (MainActivity) home.current.get();
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
@@ -103,7 +111,7 @@ public class ScenesJobsTest {
     }
 
     /** The scenes tab in edit mode (its toolbar's pencil), once it lists the scene. */
-    private ScenesTabFragment editMode(String title) throws InterruptedException {
+    private ScenesTabFragment editMode(String title) throws Exception {
         ScenesTabFragment tab = scenesTab();
         until(() -> row(tab, title) != null);
         tab.mBinding.footerBinding.rightButton.performClick();
@@ -122,7 +130,52 @@ public class ScenesJobsTest {
     }
 
     private View screen() {
-        return main.get().getWindow().getDecorView();
+        return home.current.get().getWindow().getDecorView();
+    }
+
+    /**
+     * The editor of the demo home's "Movie Time", opened by a tap in the scenes tab's edit mode, once
+     * it lists the scene; the demo home is opened from the launcher, so the editor gets its home.
+     */
+    private SceneEditActivity editor() throws Exception {
+        home.demoHome();
+        component = app.appCoordinator.mainComponent;
+        ((BottomNavigationView) home.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_scenes);
+        home.until(() -> main().currentFragment instanceof ScenesTabFragment);
+        ScenesTabFragment tab = (ScenesTabFragment) main().currentFragment;
+        home.until(() -> row(tab, "Movie Time") != null);
+        tab.mBinding.footerBinding.rightButton.performClick();
+        home.until(() -> row(tab, "Movie Time").deleteButton.isShown());
+        row(tab, "Movie Time").getRoot().performClick();
+        home.until(() -> home.current.get() instanceof SceneEditActivity && editorRow(AddTimerBinding.class) != null);
+        return (SceneEditActivity) home.current.get();
+    }
+
+    /** The shown row of the scene editor's list with a binding of this type. */
+    private <T> T editorRow(Class<T> type) {
+        SceneEditFragment editor = (SceneEditFragment) ((SceneEditActivity) home.current.get()).getSupportFragmentManager().findFragmentByTag("EDIT_SCENE_FRAGMENT");
+        if (editor == null || editor.getView() == null) {
+            return null;
+        }
+        RecyclerView rows = editor.mBinding.recyclerView;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Object row = DataBindingUtil.getBinding(rows.getChildAt(i));
+            if (type.isInstance(row)) {
+                return type.cast(row);
+            }
+        }
+        return null;
+    }
+
+    /** Saves the editor's scene at the home (its done button), once the editor closes. */
+    private void save(SceneEditActivity editor) throws Exception {
+        ((SceneEditFragment) editor.getSupportFragmentManager().findFragmentByTag("EDIT_SCENE_FRAGMENT")).mBinding.doneButton.performClick();
+        home.until(editor::isFinishing);
+    }
+
+    /** The title of the home's scene with this id. */
+    private static String title(SceneEditActivity editor, String id) {
+        return editor.coordinator.sceneManager.findPeripheral(id).sceneHolder.getValue().title;
     }
 
     /** Job 62: the create button opens the scene editor with no scene, which starts a new one. */
@@ -185,5 +238,17 @@ public class ScenesJobsTest {
         Intent next = Start.settle(app);
         assertEquals(SceneEditActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(party, next.getStringExtra("SCENE_ID"));
+    }
+
+    /** Job 64: the scene's name, tapped and edited in the editor, is saved at the home. */
+    @Test
+    public void renamingASceneSavesItAtTheHome() throws Exception {
+        SceneEditActivity editor = editor();
+        SearchBarBinding2 name = editorRow(SearchBarBinding2.class);
+        name.hintText.performClick();
+        name.searchField.setText("Film Night");
+        name.searchField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        save(editor);
+        assertEquals("Film Night", title(editor, editor.getIntent().getStringExtra("SCENE_ID")));
     }
 }
