@@ -52,7 +52,8 @@ public class HubJobsTest {
      * connected through the cloud and receives the home's devices; a light switched off through
      * set-variables is switched off at the hub, and the pushed change comes back to the app; the app
      * also browses the LAN for the home's hubs (Bonjour, issue 9), and the hub found there is reached
-     * directly over wss and says HELLO as itself. (One test: the app's session, a singleton, keeps
+     * directly over wss and says HELLO as itself; with the cloud gone the home is reachable only
+     * locally, and with the hub gone too it is disconnected (job 20). (One test: the app's session, a singleton, keeps
      * its certificate from one test to the next.)
      */
     @Test
@@ -90,6 +91,13 @@ public class HubJobsTest {
             until(() -> home.connections.size() == 2);
             assertEquals(2, home.connections.size());
             assertEquals(1, signIn.servers.hub.getRequestCount());
+
+            signIn.servers.secure.shutdown();
+            until(() -> states.values().get(states.values().size() - 1) == ConnectionState.PARTIAL_CONNECTED);
+            assertEquals(ConnectionState.PARTIAL_CONNECTED, states.values().get(states.values().size() - 1));
+            signIn.servers.hub.shutdown();
+            until(() -> states.values().get(states.values().size() - 1) == ConnectionState.DISCONNECTED);
+            assertEquals(ConnectionState.DISCONNECTED, states.values().get(states.values().size() - 1));
         } finally {
             signIn.servers.shutdown();
         }
