@@ -134,7 +134,21 @@ public final class CloudWebApi extends Dispatcher {
         if (path.get(0).equals("homes") && path.size() >= 3) {
             return home(request, path, form, deviceId, session, bytes);
         }
+        if (path.get(0).equals("devices") && path.size() == 3 && path.get(2).equals("available-home")) {
+            return availableHome(path.get(1), deviceId, new JSONObject(body));
+        }
         return error(404, "No call " + request.getMethod() + " /" + route);
+    }
+
+    /** A Control's claim to join a home, made from its QR code: the phone that sends it must be paired with the claimed home. */
+    private MockResponse availableHome(String controlId, String deviceId, JSONObject claim) throws Exception {
+        String[] token = claim.getString("available_home_token").split("\\.");
+        String homeId = new JSONObject(new String(Base64.getUrlDecoder().decode(token[1]), "UTF-8")).optString("home_id", null);
+        Homes.Home home = homes.homeFor(homeId, deviceId, null);
+        if (home == null || claim.optString("session_id").isEmpty() || claim.optString("device_fingerprint").isEmpty()) {
+            return forbidden();
+        }
+        return json(new JSONObject().put("home_id", home.id).put("device_id", controlId));
     }
 
     /** The calls under /homes/{home_id}. */

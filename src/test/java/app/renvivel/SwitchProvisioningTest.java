@@ -17,6 +17,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +46,9 @@ import tech.jalmeza.brilliant.installation.provisioning.control.ControlSelection
 /** The provisioning and mesh part's jobs, each opened the way the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchProvisioningTest {
+
+    /** A Control's QR secret: 32 bytes, base64. */
+    static final String SECRET = "MDEyMzQ1Njc4OWFiY2RlZjAxMjM0NTY3ODlhYmNkZWY=";
 
     @Inject
     RenviVelGuide guide;
@@ -88,7 +94,7 @@ public class SwitchProvisioningTest {
         server.shutdown();
     }
 
-    /** Job 92: the Control's code, scanned on the barcode screen, takes the configuration to its provisioning progress, which starts finding the Control. */
+    /** Job 92: the Control's code, scanned on the barcode screen, takes the configuration to its provisioning progress, which claims the Control for the home on the web API and starts finding it. */
     @Test
     public void scannedControlStartsItsProvisioning() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -104,9 +110,15 @@ public class SwitchProvisioningTest {
         ControlConfigurationCoordinator coordinator = activity.getControlConfigurationCoordinator();
         // What the barcode screen hands a decoded code to, after its beep.
         GuideScreenPresenter scan = (GuideScreenPresenter) ((GuideFrameworkFragment) activity.currentFragment).getScreenViewModel();
-        assertTrue(scan.view.handleRequest(scan, "brl://install?d=control-1&t=1", BarcodeFormat.QR_CODE));
+        assertTrue(scan.view.handleRequest(scan, "brl://install?d=control-1&t=1&k=" + SECRET + "&s=session-1&f=fingerprint-1", BarcodeFormat.QR_CODE));
         Start.settle(app);
-        // Only the provisioning progress screen starts the configuration.
+        // Only the provisioning progress screen starts the configuration: it first claims the Control for the home.
+        RecordedRequest claim = server.takeRequest();
+        while (!claim.getPath().startsWith("/devices/")) {
+            claim = server.takeRequest();
+        }
+        assertEquals("POST /devices/control-1/available-home", claim.getMethod() + " " + claim.getPath());
+        assertEquals("session-1", new JSONObject(claim.getBody().readUtf8()).getString("session_id"));
         assertEquals(ControlConfigurationCoordinator.ConfigurationState.FIND_CONTROL, coordinator.getRxConfigurationState().getValue());
         assertEquals("control-1", coordinator.getDeviceId());
         server.shutdown();

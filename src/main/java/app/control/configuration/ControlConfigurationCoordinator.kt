@@ -23,6 +23,8 @@ import app.guide.util.guideOption
 import app.guide.util.guidePage
 import app.guide.util.guideRule
 import app.guide.util.guideScreen
+import app.guide.util.pinnedHttpClient
+import app.guide.util.requestAvailableHome
 import app.guide2.ElementType as GuideFieldType
 import app.guide2.GuideRule
 import app.guide2.ComparisonOperator as GuideRuleOperator
@@ -34,6 +36,7 @@ import app.install.state.InstallationStateUtils
 import app.guide.rule.PeripheralUtilKt
 import guide.install.screens.GuideInstallScreensKt
 import app.liveview.AppDataSource
+import app.liveview.EndpointConfig as AppEnvironment
 import app.liveview.FeatureFlags
 import app.liveview.AnalyticsDataManager
 import app.liveview.PeripheralManager
@@ -969,7 +972,39 @@ class ControlConfigurationCoordinator(
                 .doOnNext { state -> Timber.d("Control configuration state: $state") }
                 .subscribe(),
         )
-        val addToHome: Observable<Boolean> = Observable.just(true)
+        // Without QR data there is nothing to check against the web API, so the flow goes straight
+        // to provisioning.
+        val qrData = qrCodeData
+        val addToHome: Observable<Boolean>
+        if (qrData != null) {
+            val httpClient =
+                pinnedHttpClient(
+                    qrData.secretB64,
+                    qrData.sessionId,
+                    qrData.fingerprintB64,
+                    ClientCertificateProvider(deviceInfo),
+                )
+            // If no pinned client can be built from the QR values, the availability check is
+            // skipped and treated as passed.
+            if (httpClient != null) {
+                val id = deviceId
+                if (id != null) {
+                    // Example endpoint: the web API base followed by
+                    // "/devices/<id>/available-home".
+                    addToHome =
+                        Observable.just(AppEnvironment.current().webApiEndpoint + "/devices/" + id + "/available-home")
+                            .flatMap { endpoint -> requestAvailableHome(httpClient, endpoint) }
+                            .doOnSubscribe { rxConfigurationState.setValue(ConfigurationState.ADD_TO_HOME) }
+                } else {
+                    // QR data without a device id blocks provisioning.
+                    addToHome = Observable.just(false)
+                }
+            } else {
+                addToHome = Observable.just(true)
+            }
+        } else {
+            addToHome = Observable.just(true)
+        }
         configurationDisposables.add(
             addToHome
                 .flatMap { addedToHome ->
