@@ -99,7 +99,7 @@ public class FragmentTransaction {
                 case OP_REPLACE:
                     for (Fragment old : manager.getFragments()) {
                         if (old != fragment && old.containerId == fragment.containerId) {
-                            manager.removeFragment(old);
+                            manager.removeFragment(old, addToBackStack);
                             done.add(new Object[]{old, false});
                         }
                     }
@@ -109,7 +109,7 @@ public class FragmentTransaction {
                     done.add(new Object[]{fragment, true});
                     break;
                 case OP_REMOVE:
-                    manager.removeFragment(fragment);
+                    manager.removeFragment(fragment, addToBackStack);
                     done.add(new Object[]{fragment, false});
                     break;
                 case OP_HIDE:
@@ -125,7 +125,7 @@ public class FragmentTransaction {
     void reverse() {
         for (int i = done.size() - 1; i >= 0; i--) {
             Fragment fragment = (Fragment) done.get(i)[0];
-            if ((Boolean) done.get(i)[1]) manager.removeFragment(fragment);
+            if ((Boolean) done.get(i)[1]) manager.removeFragment(fragment, false);
             else manager.addFragment(fragment);
         }
         for (Object[] op : ops) {
