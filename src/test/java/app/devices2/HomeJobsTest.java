@@ -37,6 +37,7 @@ import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.device.RoomsTabAdapter;
 import tech.jalmeza.brilliant.device.control.DeviceControlActivity;
 import tech.jalmeza.brilliant.device.control.DeviceControlByRoomActivity;
+import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
 
 /** The home's tabs (issue 10), reached from the launcher through the setup screen's demo home. */
@@ -58,6 +59,19 @@ public class HomeJobsTest {
         until(() -> lights.getBinding().allOnButton.isShown());
         lights.getBinding().allOnButton.performClick();
         until(() -> lights.getBinding().allOffButton.isShown() && !lights.getBinding().allOnButton.isShown());
+    }
+
+    /** Job 29: in edit mode, a light's row in its opened room group opens the light's settings. */
+    @Test
+    public void editModeLightOpensItsSettings() throws Exception {
+        DeviceControlActivity lights = lights();
+        RecyclerView list = lights.getBinding().recyclerView;
+        until(() -> list.getChildCount() > 1);
+        list.getChildAt(0).findViewById(R.id.topToggleTapView).performClick();
+        until(() -> list.getChildAt(1).findViewById(R.id.lightDeviceIcon) != null);
+        lights.getBinding().toolbar.editButton.performClick();
+        list.getChildAt(1).performClick();
+        until(() -> current.get() instanceof DeviceSettingsActivity);
     }
 
     /** Job 19: the toolbar's home name opens the home switcher, whose join button offers to join another home. */
