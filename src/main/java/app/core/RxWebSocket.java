@@ -37,8 +37,8 @@ public final class RxWebSocket implements WebSocket {
                     public void dispose() {
                         WebSocket webSocket = RxWebSocket.this.webSocket;
                         if (webSocket == null) {
-                            p2.b0.c.l.l("webSocket");
-                            throw null;
+                            // The connection failed before newWebSocket returned: no socket to close.
+                            return;
                         }
                         closed = webSocket.close(1000, "finished");
                         a4.a.e eventEmitter = emitter;
