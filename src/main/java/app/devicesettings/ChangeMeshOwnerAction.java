@@ -36,10 +36,10 @@ public final class ChangeMeshOwnerAction extends p2.b0.c.m implements p2.b0.b.a 
         coordinator.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("change_mesh_owner"));
         Context activityContext = p2.a.a.a.w0.m.n1.c.i0(coordinator);
         if (activityContext != null) {
-            // Both choices run MeshOwnerAction on the same coordinator and peripheral. Mode 0 is
-            // passed to the constructor and mode 1 is set as secondaryAction below.
+            // Both choices run MeshOwnerAction on the same coordinator and peripheral. Mode 0 (auto
+            // assign) is the confirm button's; mode 1 (select manually) runs from the other button.
             PopupPresenter popup = new PopupPresenter(activityContext, coordinator.stringFetcher.getString(R.string.device_settings_mesh_owner_overlay_title), null, coordinator.stringFetcher.getString(R.string.device_settings_mesh_owner_overlay_message), null, null, null, coordinator.stringFetcher.getString(R.string.device_settings_mesh_owner_select_manually), coordinator.stringFetcher.getString(R.string.device_settings_mesh_owner_auto_assign), null, new MeshOwnerAction(0, coordinator, meshPeripheral), 628);
-            popup.secondaryAction = new MeshOwnerAction(1, coordinator, meshPeripheral);
+            popup.onDismissAction = new MeshOwnerAction(1, coordinator, meshPeripheral);
             popup.secondaryLoggingName = "auto";
             popup.dismissLoggingName = "lock";
             popup.data = new ControlItemConfig("ChangeMeshOwner", meshPeripheral);

@@ -278,7 +278,7 @@ public final class MainSubcomponent {
         ColorPickerPresenterProvider colorPicker = new ColorPickerPresenterProvider(lightColorPresenter);
         viewModels.put(LightColorViewModel.class, colorPicker::get);
         bindings.put(LightColorPresenter.class, lightColorPresenter);
-        b4.a.a<MeshManagerApi2> meshManager = AppComponent.scoped(() -> new MeshProvisioner(parent.app, parent.schedulerProvider.get(), parent.deviceInfoProvider.get()));
+        b4.a.a<MeshManagerApi2> meshManager = AppComponent.scoped(() -> new MeshProvisioner(parent.app, parent.schedulerProvider.get(), parent.deviceInfoProvider.get(), stateManager.get()));
         bindings.put(MeshManagerApi2.class, meshManager);
         DeviceSettingsCoordinatorFactory deviceSettings = new DeviceSettingsCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, stateManager, remoteMediaPeripheralProvider, parent.deviceInfoProvider, parent.appCoordinatorProvider, stringFetcher, parent.featureFlagsProvider, homeLayoutManager, meshManager, sceneManager);
         b4.a.a<DeviceSettingsCoordinator> deviceSettingsCoordinator = AppComponent.scoped(() -> (DeviceSettingsCoordinator) deviceSettings.get());

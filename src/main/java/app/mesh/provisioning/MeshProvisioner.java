@@ -20,6 +20,7 @@ import app.common.rx.StateHolder;
 import app.core.SchedulerProvider;
 import app.device.types.ProductType;
 import app.guide2.ProvisioningStatus;
+import app.liveview.PeripheralManager;
 import app.mesh.peripheral.MeshPeripheralRepository;
 import app.mesh.peripheral.gatt.CharacteristicData;
 import app.peripheral.DeviceType2;
@@ -61,6 +62,7 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
     public final Context context;
     public final SchedulerProvider schedulerProvider;
     public final HomeCredentials deviceInfo;
+    public final PeripheralManager stateManager;
     public final MeshManagerApi meshManagerApi;
     public final MeshGattClient bleManager;
     public final c4.a.a.c.a.a.a scanner = new c4.a.a.c.a.a.a();
@@ -85,10 +87,11 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
     public boolean on;
     public int state;
 
-    public MeshProvisioner(Context context, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo) {
+    public MeshProvisioner(Context context, SchedulerProvider schedulerProvider, HomeCredentials deviceInfo, PeripheralManager stateManager) {
         this.context = context;
         this.schedulerProvider = schedulerProvider;
         this.deviceInfo = deviceInfo;
+        this.stateManager = stateManager;
         meshManagerApi = new MeshManagerApi(context);
         meshManagerApi.setMeshManagerCallbacks(this);
         meshManagerApi.setMeshStatusCallbacks(this);
@@ -298,7 +301,8 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
 
     @Override
     public MeshPeripheralRepository getPeripheral() {
-        return null;
+        // The home's mesh configuration, which keeps one record (owner, lock owner) per mesh device.
+        return new MeshPeripheralRepository(stateManager.toDescriptor(new PeripheralDescriptor("mesh_configuration", "configuration_virtual_device")));
     }
 
     @Override
