@@ -9,6 +9,7 @@ import app.common.rx.Optional;
 import app.core.SchedulerProvider;
 import app.core.SessionTracker;
 import app.core.UserDataStore;
+import app.database.HomeEntryWrapper;
 import app.database.UserEntryWrapper;
 import app.database.UserLoginEntryWrapper;
 import app.di.component.MainSubcomponent;
@@ -29,6 +30,7 @@ import app.overlay.ConnectionOverlay;
 import app.overlay.Overlay;
 import app.peripheral.Variable;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import h.a.a.a.a.session.HomeInfo;
 import h.a.a.a.a.session.UserInfo;
 import h.a.a.a.a.session.UserLoginInfo;
 import io.reactivex.Observable;
@@ -37,6 +39,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
+
+import kotlin.Unit;
 
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
@@ -80,6 +84,7 @@ public final class AppCoordinator implements ScreenHost {
     public AccountSetupFragment pendingRouter;
     public boolean hasPendingExtrinsicRoute;
     public Object pendingExtrinsicRouteInfo;
+    /** The setup screen that asks for a PIN login for the account chosen in it; null for a lock's or a stale session's login. */
     public Object proxyingLoginDelegate;
     public boolean emailConfirmed;
     public boolean inProgress;
@@ -167,6 +172,7 @@ public final class AppCoordinator implements ScreenHost {
         if (clearMain) {
             mainComponent = null;
         }
+        proxyingLoginDelegate = null;
         setupComponent = setupComponentBuilder.build();
         if (save) {
             appState.setLastDaggerComponent(SetupSubcomponent.class.getSimpleName());
@@ -329,6 +335,7 @@ public final class AppCoordinator implements ScreenHost {
             if (setupLoginInfo != null) {
                 appState.setUserLoginInfo(setupLoginInfo);
             }
+            saveAccount();
         }
         if (loginRequested && !PinLoginPresenter.Companion.isRecentLogin(appState)) {
             buildSetupComponent("Login Flow", false, false);
@@ -336,6 +343,17 @@ public final class AppCoordinator implements ScreenHost {
         } else {
             startMainFlow(false);
         }
+    }
+
+    /** Keeps the account and its home on this phone, so that setup offers the account again after a log out. */
+    private void saveAccount() {
+        UserLoginEntryWrapper login = new UserLoginEntryWrapper(appState.userLoginInfo);
+        HomeEntryWrapper home = new HomeEntryWrapper(new HomeInfo(appState.deviceInfo.getHomeId(), appState.deviceInfo.getHomeNameValue(),
+                setupUserInfo.authorizingEmail, EndpointConfig.Companion.currentEnvironment()));
+        setupDisposables.add(Observable.just(Unit.INSTANCE)
+                .observeOn(schedulerProvider.ioScheduler())
+                .map(new CourseInsertTransaction<>(this, setupUserInfo, login, home))
+                .subscribe(new CourseSyncConsumer<>(this, new UserEntryWrapper(setupUserInfo, appState.pinHash), login)));
     }
 
     public final void setSetupCredentials(UserInfo userInfo, String pinHash, UserLoginInfo userLoginInfo) {

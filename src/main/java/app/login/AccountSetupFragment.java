@@ -417,6 +417,7 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
                     // HAS_HOMES is true when the user has at least one home. Request code 6
                     // identifies the result when it returns.
                     intent.putExtra("HAS_HOMES", hasHomes);
+                    accountSetupFragment.getAppDelegate().proxyingLoginDelegate = accountSetupFragment;
                     baseActivity.startActivityForResult(intent, 6);
                 }
             }

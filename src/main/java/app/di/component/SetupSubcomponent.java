@@ -69,7 +69,7 @@ public final class SetupSubcomponent {
 
     SetupSubcomponent(AppComponent parent) {
         b4.a.a<AccountSetupFragment> accountSetup = AppComponent.scoped(() -> new AccountSetupFragment(parent.app, parent.appStateProvider.get(), parent.schedulerProvider.get(), parent.analyticsDataManagerProvider.get(), parent.setupRequestManagerProvider.get(), parent.rxDbHelperProvider.get()));
-        b4.a.a<PinLoginPresenter> pinLogin = AppComponent.scoped(() -> new PinLoginPresenter(parent.app, accountSetup.get(), parent.sharedPreferencesProvider.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.appStateProvider.get().userInfo));
+        b4.a.a<PinLoginPresenter> pinLogin = AppComponent.scoped(() -> new PinLoginPresenter(parent.app, parent.appCoordinatorProvider.get().proxyingLoginDelegate != null ? accountSetup.get() : () -> false, parent.sharedPreferencesProvider.get(), parent.analyticsDataManagerProvider.get(), parent.schedulerProvider.get(), parent.appStateProvider.get().userInfo));
         b4.a.a<StringFetcher> stringFetcher = AppComponent.scoped(() -> new ContextResources(parent.app));
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
         ChooseHomeViewModel_Factory joinAnotherHome = new ChooseHomeViewModel_Factory(accountSetup, parent.appCoordinatorProvider, parent.analyticsDataManagerProvider, parent.rxDbHelperProvider, parent.schedulerProvider, parent.featureFlagsProvider);

@@ -2,6 +2,7 @@ package tech.jalmeza.brilliant.setup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,8 @@ import app.liveview.EndpointConfig;
 import app.peripheral.Variable;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
+import tech.jalmeza.brilliant.common.ForgotPinFragment;
+import tech.jalmeza.brilliant.common.LoginFragment;
 import tech.jalmeza.brilliant.common.MainActivity;
 import tech.jalmeza.brilliant.common.demo.DemoModeActivity;
 import tech.jalmeza.brilliant.demo.DemoWalkthroughActivity;
@@ -70,6 +73,60 @@ public class SetupJobsTest {
         signIn.type(R.id.hiddenTextField, "1357");
         signIn.until(() -> signIn.top() instanceof SetHomePasscodeSuccessFragment);
         assertEquals("1357", configuration.get("passcode").value);
+        pinLoginOpensTheHomeAndAForgottenPinLeadsToTheSavedProfile();
+    }
+
+    /**
+     * Job 7: the locked app asks for the PIN, and the numpad's four taps open the home. Job 8: the
+     * forgot-PIN link's confirmation ends the session in setup. Job 6: setup then offers the saved
+     * profile, and picking it asks for its PIN, which hands the login back to setup.
+     */
+    private void pinLoginOpensTheHomeAndAForgottenPinLeadsToTheSavedProfile() throws Exception {
+        lock();
+        typePin();
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof MainActivity);
+
+        lock();
+        SignIn.firstButton(signIn.top().getView()).performClick();
+        signIn.until(() -> signIn.top() instanceof ForgotPinFragment);
+        SignIn.firstButton(signIn.top().getView()).performClick();
+        signIn.follow();
+        signIn.until(() -> signIn.top() instanceof SetupFragment);
+
+        signIn.click(R.id.connect_button);
+        signIn.until(() -> signIn.top() instanceof SelectAccountFragment);
+        ViewGroup profiles = (ViewGroup) signIn.find(R.id.recyclerView);
+        signIn.until(() -> profiles.getChildCount() == 1);
+        profiles.getChildAt(0).performClick();
+        signIn.idle();
+        signIn.follow();
+        signIn.until(() -> signIn.top() instanceof LoginFragment);
+        typePin();
+        assertTrue(signIn.current.get().isFinishing());
+    }
+
+    /** Locks the app from the home's settings; the app then asks for the PIN. */
+    private void lock() throws Exception {
+        signIn.openHome();
+        signIn.click(R.id.settingsButton);
+        signIn.follow();
+        ViewGroup rows = (ViewGroup) signIn.find(R.id.recyclerView);
+        signIn.until(() -> rows.getChildCount() > 5);
+        rows.getChildAt(5).performClick();
+        signIn.idle();
+        signIn.follow();
+        signIn.until(() -> signIn.top() instanceof LoginFragment);
+    }
+
+    private void typePin() throws InterruptedException {
+        ViewGroup keys = (ViewGroup) signIn.top().getView().findViewById(R.id.recyclerView);
+        signIn.until(() -> keys.getChildCount() == 12);
+        for (char digit : SignIn.PIN.toCharArray()) {
+            keys.getChildAt(digit == '0' ? 10 : digit - '1').findViewById(R.id.button).performClick();
+            signIn.idle();
+        }
+        signIn.until(() -> signIn.current.get().isFinishing() || shadowOf(signIn.app).peekNextStartedActivity() != null);
     }
 
     /** Job 104: the welcome screen's demo option opens the fake home. */
