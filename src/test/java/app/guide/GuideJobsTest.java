@@ -28,6 +28,9 @@ import java.util.Collections;
 import java.util.List;
 
 
+import app.setup.groups.SetupGroup;
+import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment;
+import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -123,6 +126,14 @@ public class GuideJobsTest {
         assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof ThirdPartyDevicePickerFragment);
     }
 
+    /** Job 87: the planner's device group opens its wiring guide on the guide's first step. */
+    @Test
+    public void wiringGuideOpensOnItsFirstStep() throws Exception {
+        GuideDeviceGroupActivity guide = wiringGuide();
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof VerticalFragment);
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_tools_you_need)));
+    }
+
     final App app = (App) RuntimeEnvironment.getApplication();
 
     /** The signed-in flow's component, built as the launcher does for a signed-in user. */
@@ -140,6 +151,24 @@ public class GuideJobsTest {
         BRLDeviceSetupActivity setup = Robolectric.buildActivity(BRLDeviceSetupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         idle();
         return setup;
+    }
+
+    /** Job 86's planner adds a two-gang in a new room and saves it; its group's guide opens as DeviceSetupPresenter opens it. */
+    GuideDeviceGroupActivity wiringGuide() throws Exception {
+        BRLDeviceSetupActivity setup = planner(mainFlow());
+        click(setup.getWindow().getDecorView(), app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(ProductType.TWO_GANG)));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_add_device_create_room));
+        shadowOf(setup).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
+        idle();
+        List<SetupGroup> groups = new ArrayList<>();
+        setup.deviceSetupCoordinator.saveDevice().toObservable().flatMap(saved -> setup.deviceSetupCoordinator.setupDevicesManager.getAllStates().take(1)).subscribe(groups::addAll);
+        for (int i = 0; i < 10 && groups.isEmpty(); i++) {
+            idle();
+        }
+        GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(setup, groups.get(0).identifier, false, null, null, null, false, false);
+        GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        return guide;
     }
 
     /** The third-party setup, opened as Settings' "Works with" row opens it. */

@@ -207,10 +207,10 @@ public final class SetupRepositoryImpl implements SetupRepository {
   @NotNull
   public a4.a.m<SetupGroup> observeSetupState(@NotNull String groupId) {
     Intrinsics.checkNotNullParameter(groupId, "groupId");
-    // Built on the shared groups stream. A missing id yields an empty Optional, not an error.
+    // Built on the shared groups stream. A missing id emits nothing, not an error.
     Observable groupObservable = getAllStates().map(new GroupByIdFinder(groupId));
     Intrinsics.checkNotNullExpressionValue(groupObservable, "getInstallationGroups()\n\u2026Optional(group)\n        }");
-    return a4.a.m.of(PeripheralUtilKt.shareReplay(a4.a.m.of(groupObservable), 1));
+    return a4.a.m.of(PeripheralUtilKt.shareReplay(PeripheralUtilKt.unwrap(a4.a.m.of(groupObservable), null), 1));
   }
 
   @Override

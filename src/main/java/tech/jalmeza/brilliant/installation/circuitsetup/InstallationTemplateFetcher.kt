@@ -5,6 +5,7 @@ import app.core.SchedulerProvider
 import app.common.rx.Optional as RxOptional
 import h.a.a.a.a.session.HomeCredentials
 import h.a.a.a.a.session.UserInfo
+import h.a.a.b.request.ApiResponse
 import app.liveview.FeatureFlags
 import app.setup.groups.SetupRepository
 import app.guide.rule.PeripheralUtilKt
@@ -71,9 +72,9 @@ class InstallationTemplateFetcher(
      */
     fun installTemplate(shouldAddObservable: Observable<Boolean>): Observable<Boolean> {
         val url = "$baseUrl/homes/" + deviceInfo.homeId + "/installation-template"
-        val responseObservable: Observable<RxOptional<TemplateResponse>> = (PeripheralUtilKt.makeSingleRequest(url, deviceInfo, schedulerProvider, userInfo, null, 8) as a4.a.s<JSONObject>)
+        val responseObservable: Observable<RxOptional<TemplateResponse>> = (PeripheralUtilKt.makeSingleRequest(url, deviceInfo, schedulerProvider, userInfo, null, 8) as a4.a.s<ApiResponse>)
                 .subscribeOn(schedulerProvider.ioScheduler())
-                .map { response -> RxOptional<TemplateResponse>(parseTemplateResponse(response)) }
+                .map { response -> RxOptional<TemplateResponse>(response.jsonBody?.let { parseTemplateResponse(it) }) }
                 .doOnSuccess { templateRelay.accept(it) }
                 .map { RxOptional(it.value) }
                 .observeOn(schedulerProvider.mainScheduler())
