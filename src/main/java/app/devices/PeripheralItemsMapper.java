@@ -12,6 +12,7 @@ import app.home.setup.GroupHeaderViewItem;
 import app.home.setup.LeakDetectorViewItem;
 import app.home.setup.LightControlViewItem;
 import app.home.setup.LockControlItem;
+import app.home.setup.GarageDoorViewItem;
 import app.home.setup.ShadeControlViewItem;
 import app.home.setup.MusicControlViewItem;
 import app.home.setup.SpeakerControlViewItem;
@@ -21,6 +22,7 @@ import app.device.plug.ClimatePeripheral;
 import app.device.plug.EntryPeripheral;
 import app.device.plug.LockPeripheral;
 import app.device.plug.PlugPeripheral;
+import app.device.plug.GarageDoorPeripheral;
 import app.device.plug.ShadePeripheral;
 import app.device.plug.SmartOutletPeripheral;
 import app.device.plug.SonosMusicPeripheral;
@@ -112,11 +114,11 @@ public final class PeripheralItemsMapper<T, R> implements a4.a.y.k {
                         WeakReference reference = new WeakReference<>(dataListener);
                         a4.a.m<Boolean> editing = this.loader.listViewModel.editing;
                         viewItem = new LockControlItem(toggle, reference, editing);
-                    } else if (peripheral instanceof ShadePeripheral && dataListener instanceof DeviceActionHandler) {
-                        ShadePeripheral shade = (ShadePeripheral) peripheral;
+                    } else if (peripheral instanceof GarageDoorPeripheral && dataListener instanceof DeviceActionHandler) {
+                        GarageDoorPeripheral garageDoor = (GarageDoorPeripheral) peripheral;
                         WeakReference reference = new WeakReference<>(dataListener);
                         a4.a.m<Boolean> editing = this.loader.listViewModel.editing;
-                        viewItem = new ShadeControlViewItem(shade, reference, null, editing, 4);
+                        viewItem = new GarageDoorViewItem(garageDoor, reference, editing);
                     } else if (peripheral instanceof ButterflyMxPeripheral && dataListener instanceof DeviceActionHandler) {
                         ButterflyMxPeripheral butterflyMx = (ButterflyMxPeripheral) peripheral;
                         WeakReference reference = new WeakReference<>(dataListener);

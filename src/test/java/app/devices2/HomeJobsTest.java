@@ -88,9 +88,15 @@ public class HomeJobsTest {
 
     DeviceControlActivity lights() throws Exception {
         demoHome();
+        return category(DeviceType.LIGHT);
+    }
+
+    /** The devices tab's tile for the kind of device opens that kind's device list. */
+    public DeviceControlActivity category(DeviceType type) throws Exception {
         ((BottomNavigationView) find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_devices);
-        until(() -> ((RecyclerView) find(R.id.recyclerView)).getAdapter() instanceof DevicesTabAdapter && ((RecyclerView) find(R.id.recyclerView)).getChildCount() > 1);
-        ((RecyclerView) find(R.id.recyclerView)).getChildAt(0).performClick();
+        String label = type.displayString(app);
+        until(() -> ((RecyclerView) find(R.id.recyclerView)).getAdapter() instanceof DevicesTabAdapter && SignIn.shown(find(R.id.recyclerView), label) != null);
+        rowOf(SignIn.shown(find(R.id.recyclerView), label)).performClick();
         until(() -> current.get() instanceof DeviceControlActivity);
         return (DeviceControlActivity) current.get();
     }
@@ -155,6 +161,14 @@ public class HomeJobsTest {
         View content = ((ViewGroup) current.get().findViewById(android.R.id.content)).getChildAt(0);
         ((PagerBaseBinding) DataBindingUtil.getBinding(content)).nextButton.performClick();
         until(() -> current.get().getClass().getSimpleName().equals("MainActivity"));
+    }
+
+    /** The list row that holds the view. */
+    public static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     public View find(int id) {

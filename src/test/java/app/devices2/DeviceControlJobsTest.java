@@ -1,0 +1,76 @@
+package app.devices2;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.core.DeviceType;
+import app.databinding.CaptionedIconBinding;
+import app.databinding.FormBinding2;
+import app.databinding.SettingRowBinding;
+import app.databinding.TitleBaseBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.SignIn;
+
+/** The device list's control rows (issue 11, jobs 31 to 43), in the demo home that HomeJobsTest reaches from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceControlJobsTest {
+    final HomeJobsTest home = new HomeJobsTest();
+
+    /** Job 33: a half-open shade's close button closes it through the hub. */
+    @Test
+    public void shadeCloses() throws Exception {
+        FormBinding2 shade = (FormBinding2) row(DeviceType.SHADE, "BEDROOM", "Bedroom Shade");
+        shade.closeButton.performClick();
+        home.until(() -> "0".contentEquals(shade.positionLabel.getText()));
+    }
+
+    /** Job 36: the garage door's toggle moves it through the hub. */
+    @Test
+    public void garageDoorMoves() throws Exception {
+        SettingRowBinding garage = (SettingRowBinding) row(DeviceType.ACCESS, null, "Garage Door");
+        home.until(() -> garage.toggle.onButton.isEnabled() != garage.toggle.offButton.isEnabled());
+        View enabled = garage.toggle.onButton.isEnabled() ? garage.toggle.onButton : garage.toggle.offButton;
+        enabled.performClick();
+        home.until(() -> !enabled.isEnabled());
+    }
+
+    /** Job 37: the building entry panel grants access, and says so. */
+    @Test
+    public void entryPanelGrantsAccess() throws Exception {
+        TitleBaseBinding panel = (TitleBaseBinding) row(DeviceType.ACCESS, null, "Main Entry");
+        panel.grantAccessButton.performClick();
+        String granted = home.app.getString(R.string.building_entry_panel_label_access_granted);
+        home.until(() -> granted.contentEquals(panel.grantAccessButton.getText()));
+    }
+
+    /** Job 42: a camera that this phone cannot show live says why when its live view is asked for. */
+    @Test
+    public void cameraLiveViewExplainsItIsUnsupported() throws Exception {
+        CaptionedIconBinding camera = (CaptionedIconBinding) row(DeviceType.CAMERA, null, "Garage Camera");
+        camera.liveViewButton.performClick();
+        home.until(() -> shown(home.app.getString(R.string.video_access_overlay_unsupported_title)) != null);
+    }
+
+    /** Opens the devices tab's tile for the kind of device, opens the room group when given, and returns the binding of the row that shows the name. */
+    ViewDataBinding row(DeviceType type, String group, String name) throws Exception {
+        home.demoHome();
+        home.category(type);
+        if (group != null) {
+            home.until(() -> shown(group) != null);
+            HomeJobsTest.rowOf(shown(group)).findViewById(R.id.topToggleTapView).performClick();
+        }
+        home.until(() -> shown(name) != null);
+        return DataBindingUtil.getBinding(HomeJobsTest.rowOf(shown(name)));
+    }
+
+    View shown(String text) {
+        return SignIn.shown(home.current.get().getWindow().getDecorView(), text);
+    }
+}
