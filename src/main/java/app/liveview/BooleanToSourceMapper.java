@@ -4,9 +4,9 @@ package app.liveview;
  * Ignores the incoming Boolean and always returns the value given at construction.
  */
 public final class BooleanToSourceMapper<T, R> implements a4.a.y.k {
-    public final f3.a result;
+    public final AuthManager.HomeStatus result;
 
-    public BooleanToSourceMapper(f3.a result) {
+    public BooleanToSourceMapper(AuthManager.HomeStatus result) {
         this.result = result;
     }
 
