@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.AddTimerBinding;
+import app.databinding.HeaderBodyBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.SearchBarBinding2;
 import app.devices2.HomeJobsTest;
@@ -47,6 +48,7 @@ import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.MainActivity;
 import tech.jalmeza.brilliant.scenes.editing.SceneEditActivity;
 import tech.jalmeza.brilliant.scenes.editing.SceneEditFragment;
+import tech.jalmeza.brilliant.scenes.editing.timer.SceneTimerEditFragment;
 
 /**
  * The scenes tab's jobs, from the home screen that a user who last used the scenes tab opens on, in
@@ -250,5 +252,23 @@ public class ScenesJobsTest {
         name.searchField.onEditorAction(EditorInfo.IME_ACTION_DONE);
         save(editor);
         assertEquals("Film Night", title(editor, editor.getIntent().getStringExtra("SCENE_ID")));
+    }
+
+    /** Job 65: a timer added in the editor and saved, then the scene saved, schedules it at the home. */
+    @Test
+    public void addingATimerSchedulesTheScene() throws Exception {
+        SceneEditActivity editor = editor();
+        editorRow(AddTimerBinding.class).button.performClick();
+        home.until(() -> timer(editor) != null);
+        timer(editor).mBinding.actionButton.performClick();
+        home.until(() -> editorRow(HeaderBodyBinding.class) != null);
+        save(editor);
+        assertTrue(editor.coordinator.sceneManager.findPeripheral(editor.getIntent().getStringExtra("SCENE_ID")).sceneHolder.getValue().trigger.enabled);
+    }
+
+    /** The editor's timer screen, once it shows. */
+    private static SceneTimerEditFragment timer(SceneEditActivity editor) {
+        SceneTimerEditFragment timer = (SceneTimerEditFragment) editor.getSupportFragmentManager().findFragmentByTag("EDIT_SCENE_TIMER_FRAGMENT");
+        return timer != null && timer.isVisible() ? timer : null;
     }
 }
