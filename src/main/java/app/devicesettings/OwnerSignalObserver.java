@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import app.common.rx.Optional;
 import app.home.peripheral.PeripheralItem;
-import app.home.peripheral.SmartDimmerPeripheral;
+import app.home.peripheral.DeviceConfigController;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
@@ -24,9 +24,9 @@ public final class OwnerSignalObserver implements Function<PeripheralItem, Obser
      */
     @Override
     public Observable<List<DeviceSettingsItem>> apply(PeripheralItem meshPeripheral) {
-        return this.viewModel.homeLayoutManager.getSwitches().map(controls -> {
+        return this.viewModel.homeLayoutManager.getDeviceConfigs().map(controls -> {
             List<DeviceSettingsItem> items = new ArrayList<>();
-            for (SmartDimmerPeripheral control : controls) {
+            for (DeviceConfigController control : controls) {
                 String deviceId = control.descriptor.deviceId;
                 Observable<Boolean> selected = this.viewModel.selectedOwnerId.asObservable()
                         .map((Optional<String> owner) -> deviceId.equals(owner.value));

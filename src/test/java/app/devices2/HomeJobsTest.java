@@ -86,7 +86,7 @@ public class HomeJobsTest {
         until(() -> SignIn.shown(current.get().getWindow().getDecorView(), offer) != null);
     }
 
-    DeviceControlActivity lights() throws Exception {
+    public DeviceControlActivity lights() throws Exception {
         demoHome();
         return category(DeviceType.LIGHT);
     }

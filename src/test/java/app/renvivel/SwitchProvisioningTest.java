@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
@@ -30,14 +37,20 @@ import org.robolectric.shadows.ShadowCamera;
 
 import app.control.configuration.ControlConfigurationCoordinator;
 import app.control.configuration.ControlSelectionViewModel;
+import app.databinding.ToggleRowBinding3;
+import app.mesh.peripheral.PeripheralInfoWrapper;
 import app.devices2.HomeJobsTest;
 import app.guide.screens.GuideScreenPresenter;
 import app.guide2.ProvisioningStatus;
+import app.liveview.FeatureFlags;
 import com.google.zxing.BarcodeFormat;
 import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
+import tech.jalmeza.brilliant.device.devicesettings.ChangeMeshOwnerFragment;
+import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment;
 import tech.jalmeza.brilliant.installation.provisioning.brlswitch.ResetMeshActivity;
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
@@ -145,5 +158,69 @@ public class SwitchProvisioningTest {
         ControlConfigurationCoordinator coordinator = activity.getControlConfigurationCoordinator();
         assertEquals(ControlConfigurationCoordinator.ConfigurationState.FIND_CONTROL, coordinator.getRxConfigurationState().getValue());
         assertEquals(((ControlSelectionViewModel.ControlViewItem.PeripheralControlItem) picker.getAdapter().items.get(0)).getPeripheral().descriptor.deviceId, coordinator.getDeviceId());
+    }
+
+    /** Job 44: in the demo home's device-status demo (the debug screen's flag), a tap on an offline mesh light shows its offline guidance. */
+    @Test
+    public void offlineMeshLightShowsItsOfflineGuidance() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("FeatureFlagSharedPrefs", Context.MODE_PRIVATE).edit().putBoolean(FeatureFlags.Flag.ENABLE_DEMO_MODE_DEVICE_STATUS_DEMO.name(), true).commit();
+        HomeJobsTest home = new HomeJobsTest();
+        RecyclerView lights = home.lights().getBinding().recyclerView;
+        home.until(() -> SignIn.shown(lights, "KITCHEN") != null);
+        row(lights, "KITCHEN").findViewById(R.id.topToggleTapView).performClick();
+        home.until(() -> SignIn.shown(lights, "Offline Switch Load") != null);
+        row(lights, "Offline Switch Load").performClick();
+        String offline = RuntimeEnvironment.getApplication().getString(R.string.device_overlay_offline_text, "Offline Switch Load");
+        home.until(() -> SignIn.shown(home.current.get().getWindow().getDecorView(), offline) != null);
+    }
+
+    /**
+     * Job 52: a mesh light's owner row, "select manually", a Control picked and confirmed: the home's
+     * mesh record makes that Control the light's locked owner. The demo disables the row; its action runs.
+     */
+    @Test
+    public void pickedControlOwnsTheMeshLight() throws Exception {
+        HomeJobsTest home = new HomeJobsTest();
+        home.demoHome();
+        home.current.get().startActivity(new Intent(home.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", "ble_mesh").putExtra("PERIPHERAL_NAME_EXTRA", "00000000000000070000000000000000"));
+        home.until(() -> home.current.get() instanceof DeviceSettingsActivity);
+        View screen = home.current.get().getWindow().getDecorView();
+        String owner = home.current.get().getString(R.string.device_settings_mesh_owner_description);
+        home.until(() -> SignIn.shown(screen, owner) != null);
+        ((ToggleRowBinding3) DataBindingUtil.getBinding(row(screen, owner))).actionButton.performClick();
+        String manually = home.current.get().getString(R.string.device_settings_mesh_owner_select_manually);
+        home.until(() -> SignIn.shown(screen, manually) != null);
+        View button = SignIn.shown(screen, manually);
+        while (!button.hasOnClickListeners()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        home.until(() -> ownerScreen(home) != null && ownerScreen(home).mBinding.itemList.getChildCount() > 1);
+        ChangeMeshOwnerFragment picker = ownerScreen(home);
+        picker.mBinding.itemList.getChildAt(1).performClick();
+        String picked = picker.getViewModel().selectedOwnerId.getValue().value;
+        picker.mBinding.button.performClick();
+        AtomicReference<PeripheralInfoWrapper> record = new AtomicReference<>();
+        picker.getViewModel().meshManager.getPeripheral().findMeshPeripheral("00000000000000070000000000000000").subscribe(info -> record.set(info.value));
+        home.until(() -> record.get() != null && record.get().isLockOwner());
+        assertEquals(picked, record.get().getOwner());
+    }
+
+    static ChangeMeshOwnerFragment ownerScreen(HomeJobsTest home) {
+        for (Fragment fragment : ((FragmentActivity) home.current.get()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ChangeMeshOwnerFragment && fragment.isResumed()) {
+                return (ChangeMeshOwnerFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The list row that shows the text. */
+    static View row(View root, String text) {
+        View row = SignIn.shown(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 }
