@@ -18,7 +18,7 @@ public final class MeshInfoMapper<T, R> implements Function {
         Optional info = (Optional) o;
         PeripheralInfo peripheralInfo = (PeripheralInfo) info.value;
         if (peripheralInfo != null) {
-            String meshAddress = peripheralInfo.configurationPeripheralId;
+            String meshAddress = peripheralInfo.name;
             if (meshAddress != null) {
                 return repository.findMeshPeripheral(meshAddress);
             }
