@@ -19,6 +19,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowCamera;
 import app.control.configuration.ControlConfigurationCoordinator;
 import app.control.configuration.ControlSelectionViewModel;
 import app.databinding.ToggleRowBinding3;
+import app.mesh.peripheral.PeripheralInfoWrapper;
 import app.devices2.HomeJobsTest;
 import app.guide.screens.GuideScreenPresenter;
 import app.guide2.ProvisioningStatus;
@@ -172,9 +174,12 @@ public class SwitchProvisioningTest {
         home.until(() -> SignIn.shown(home.current.get().getWindow().getDecorView(), offline) != null);
     }
 
-    /** Job 52: a mesh light's owner row offers "select manually", which lists the home's Controls to own it. The demo disables the row; its action runs. */
+    /**
+     * Job 52: a mesh light's owner row, "select manually", a Control picked and confirmed: the home's
+     * mesh record makes that Control the light's locked owner. The demo disables the row; its action runs.
+     */
     @Test
-    public void meshOwnerRowListsTheControls() throws Exception {
+    public void pickedControlOwnsTheMeshLight() throws Exception {
         HomeJobsTest home = new HomeJobsTest();
         home.demoHome();
         home.current.get().startActivity(new Intent(home.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", "ble_mesh").putExtra("PERIPHERAL_NAME_EXTRA", "00000000000000070000000000000000"));
@@ -191,6 +196,14 @@ public class SwitchProvisioningTest {
         }
         button.performClick();
         home.until(() -> ownerScreen(home) != null && ownerScreen(home).mBinding.itemList.getChildCount() > 1);
+        ChangeMeshOwnerFragment picker = ownerScreen(home);
+        picker.mBinding.itemList.getChildAt(1).performClick();
+        String picked = picker.getViewModel().selectedOwnerId.getValue().value;
+        picker.mBinding.button.performClick();
+        AtomicReference<PeripheralInfoWrapper> record = new AtomicReference<>();
+        picker.getViewModel().meshManager.getPeripheral().findMeshPeripheral("00000000000000070000000000000000").subscribe(info -> record.set(info.value));
+        home.until(() -> record.get() != null && record.get().isLockOwner());
+        assertEquals(picked, record.get().getOwner());
     }
 
     static ChangeMeshOwnerFragment ownerScreen(HomeJobsTest home) {
