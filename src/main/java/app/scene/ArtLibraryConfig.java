@@ -39,7 +39,7 @@ import support.outline.generated.helpers.Helpers;
  * Thrift struct with an optional library id, an enabled flag, and a list of disabled piece names.
  * Because enabled is a primitive, its presence is tracked in issetBitfield instead of by null.
  */
-public class ArtLibraryConfig implements TBase, Serializable, Cloneable, Comparable, Parcelable {
+public class ArtLibraryConfig implements TBase, f4.a.a.b, Serializable, Cloneable, Comparable, Parcelable {
     public static final TStruct STRUCT_DESC = new TStruct("ArtLibraryConfig");
     /**
      * Type codes: 11 is string, 2 is bool, 15 is list. The ids must agree with
@@ -292,6 +292,17 @@ public class ArtLibraryConfig implements TBase, Serializable, Cloneable, Compara
     @Override
     public void read(TProtocol protocol) throws TException {
         SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
+    }
+
+    /** A photo library's config is read from and written to the home's variables as the app's other structs are. */
+    @Override
+    public void A(f4.a.a.k.f protocol) throws TException {
+        write(protocol.real);
+    }
+
+    @Override
+    public void Y(f4.a.a.k.f protocol) throws TException {
+        read(protocol.real);
     }
 
     public static class ArtLibraryConfigStandardSchemeFactory implements SchemeFactory {

@@ -66,8 +66,8 @@ class DebugStatsFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
         )
         val deviceAvailability = viewModel.remoteBridge.allDeviceAvailability()
             .map(ConfigurationDeviceFilter.INSTANCE)
-            .map(DeviceAvailabilityFormatter.INSTANCE)
             .map(PeripheralStatusFormatter.INSTANCE)
+            .map(DeviceAvailabilityFormatter.INSTANCE)
             .startWith("Device Availability:\n")
         val peripheralsData = Observable.combineLatest(
             viewModel.stateManager.listByFilter(DeviceType2.LIGHT),
