@@ -1,0 +1,130 @@
+package tech.jalmeza.brilliant.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ContentListBinding;
+import app.devices2.HomeJobsTest;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import h.a.a.photoconfig.PhotosTabAdapter;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.SignIn;
+import tech.jalmeza.brilliant.Start;
+import tech.jalmeza.brilliant.help.HelpActivity;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
+import tech.jalmeza.brilliant.photos.configuration.PhotosConfigEditActivity;
+import tech.jalmeza.brilliant.photos.configuration.PhotosConfigEditFragment;
+import tech.jalmeza.brilliant.photos.configuration.PhotosSharedLibraryHelpFragment;
+import tech.jalmeza.brilliant.settings.debug.DebugActivity;
+import tech.jalmeza.brilliant.setup.SetupActivity;
+
+import zendesk.support.guide.HelpCenterActivity;
+
+/**
+ * Issue 15's settings, photos and help jobs that the demo home offers, from the launcher's demo
+ * option. A JVM of their own: after SettingsJobsTest's signed-in user the demo home does not open,
+ * and that user's locked home failed to reopen after them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsDemoJobsTest {
+    /** The app from its launcher, through the setup screen's demo option. */
+    private final HomeJobsTest demo = new HomeJobsTest();
+
+    @After
+    public void stop() throws Exception {
+        if (demo.current != null) {
+            demo.current.pause().stop().destroy();
+            // The demo home's state work runs on RxJava's shared schedulers, which outlive the test.
+            Schedulers.shutdown();
+            Schedulers.start();
+        }
+    }
+
+    /**
+     * Job 69: the photos tab lists the home's photo libraries; job 71: a library opens its album
+     * choice; job 73: the choice's help button explains the shared library.
+     */
+    @Test
+    public void photosTabListsLibrariesAndOpensOne() throws Exception {
+        demo.demoHome();
+        ((BottomNavigationView) demo.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_photos);
+        demo.until(() -> demo.find(R.id.recyclerView) instanceof RecyclerView
+                && ((RecyclerView) demo.find(R.id.recyclerView)).getAdapter() instanceof PhotosTabAdapter
+                && ((RecyclerView) demo.find(R.id.recyclerView)).getChildCount() > 0);
+        ((RecyclerView) demo.find(R.id.recyclerView)).getChildAt(0).performClick();
+        demo.until(() -> demo.current.get() instanceof PhotosConfigEditActivity && shown(PhotosConfigEditFragment.class) != null);
+        ((ContentListBinding) DataBindingUtil.getBinding(shown(PhotosConfigEditFragment.class).getView())).toolbar.fourthButton.performClick();
+        demo.until(() -> shown(PhotosSharedLibraryHelpFragment.class) != null);
+    }
+
+    /** The fragment of this class that the current activity shows, or null. */
+    private Fragment shown(Class<? extends Fragment> type) {
+        return ((FragmentActivity) demo.current.get()).getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> type.isInstance(fragment) && fragment.getView() != null).findFirst().orElse(null);
+    }
+
+    /** Job 98: the home's help button opens help, whose FAQ row opens the help center. */
+    @Test
+    public void helpButtonOpensTheHelpCenter() throws Exception {
+        demo.demoHome();
+        demo.find(R.id.rightButton).performClick();
+        demo.until(() -> demo.current.get() instanceof HelpActivity && ((ViewGroup) demo.find(R.id.recyclerView)).getChildCount() > 0);
+        ((ViewGroup) demo.find(R.id.recyclerView)).getChildAt(0).performClick();
+        demo.until(() -> demo.current.get() instanceof HelpCenterActivity);
+    }
+
+    /** Job 81: the works-with row opens the third-party device setup. */
+    @Test
+    public void addThirdPartyDeviceFromWorksWithRow() throws Exception {
+        demoSettingsRow(3);
+        demo.until(() -> demo.current.get() instanceof ThirdPartyDeviceSetupActivity);
+    }
+
+    /** Job 107: the exit-demo row leaves the demo home for setup. */
+    @Test
+    public void exitDemoRowReturnsToSetup() throws Exception {
+        demoSettingsRow(4);
+        demo.until(() -> demo.current.get() instanceof SetupActivity);
+    }
+
+    /** Job 84: a long press on the settings toolbar opens the debug screen (this is a debug build). */
+    @Test
+    public void settingsToolbarLongPressOpensDebug() throws Exception {
+        demoSettingsRow(-1);
+        demo.find(R.id.toolbar).performLongClick();
+        Intent debug = Start.settle(demo.current.get().getApplication());
+        assertEquals(DebugActivity.class.getName(), debug.getComponent().getClassName());
+        demo.current = Robolectric.buildActivity(DebugActivity.class, debug).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the demo home's settings and taps the row at this place (none when negative). */
+    private void demoSettingsRow(int place) throws Exception {
+        demo.demoHome();
+        demo.find(R.id.settingsButton).performClick();
+        demo.until(() -> demo.current.get() instanceof SettingsActivity && ((ViewGroup) demo.find(R.id.recyclerView)).getChildCount() > place);
+        if (place >= 0) {
+            ((ViewGroup) demo.find(R.id.recyclerView)).getChildAt(place).performClick();
+        }
+    }
+}
