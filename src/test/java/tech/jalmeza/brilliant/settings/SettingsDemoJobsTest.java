@@ -3,8 +3,10 @@ package tech.jalmeza.brilliant.settings;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -36,7 +38,9 @@ import tech.jalmeza.brilliant.photos.configuration.PhotosConfigEditActivity;
 import tech.jalmeza.brilliant.photos.configuration.PhotosConfigEditFragment;
 import tech.jalmeza.brilliant.photos.configuration.PhotosSharedLibraryHelpFragment;
 import tech.jalmeza.brilliant.settings.debug.DebugActivity;
+import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity;
 import tech.jalmeza.brilliant.setup.SetupActivity;
+import tech.jalmeza.brilliant.setup.locationsettings.LocationSettingsActivity;
 
 import zendesk.support.guide.HelpCenterActivity;
 
@@ -116,6 +120,41 @@ public class SettingsDemoJobsTest {
         assertEquals(DebugActivity.class.getName(), debug.getComponent().getClassName());
         demo.current = Robolectric.buildActivity(DebugActivity.class, debug).setup();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 78: the home settings' zip code row, in its location section, opens the home's location settings. */
+    @Test
+    public void homeZipCodeOpensLocationSettings() throws Exception {
+        demoSettingsRow(1);
+        demo.until(() -> demo.current.get() instanceof HomeSettingsActivity);
+        tapRowShowing(R.string.home_location_section_title);
+        tapRowShowing(R.string.home_settings_zip_code);
+        demo.until(() -> demo.current.get() instanceof LocationSettingsActivity);
+    }
+
+    private void tapRowShowing(int text) throws Exception {
+        demo.until(() -> rowButton(demo.current.get(), text) != null);
+        rowButton(demo.current.get(), text).performClick();
+    }
+
+    /** The button of the list row that shows this text on the activity's screen, or null. */
+    static View rowButton(Activity activity, int text) {
+        View row = SignIn.shown(activity.getWindow().getDecorView(), activity.getString(text));
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        return row == null ? null : tappable(row);
+    }
+
+    /** The innermost view in this tree that takes taps (a row's own button before the row). */
+    private static View tappable(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tappable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view.hasOnClickListeners() ? view : null;
     }
 
     /** Opens the demo home's settings and taps the row at this place (none when negative). */
