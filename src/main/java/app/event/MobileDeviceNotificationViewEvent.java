@@ -3,7 +3,7 @@ package app.event;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.device.types.ProductType;
+import app.hardware.ProductType;
 import app.guide.internal.CheckWiringSectionsKt;
 
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.device.types.ProductType;
+import app.hardware.ProductType;
 import app.event.DeviceCategory;
 import app.event.LiveviewDisplayMode;
 import app.guide.rule.PeripheralUtilKt;

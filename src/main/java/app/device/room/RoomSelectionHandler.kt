@@ -2,7 +2,7 @@ package app.device.room
 
 import android.app.Dialog
 import app.event.LiveviewDisplayMode
-import app.device.types.ProductType
+import app.hardware.ProductType
 import app.guide.rule.PeripheralUtilKt
 import app.home.setup.ControlItemConfig
 import app.installation.setup.GenericOptionsDialog
@@ -97,7 +97,7 @@ internal class RoomSelectionHandler(
             notification.loggingName,
             LiveviewDisplayMode.BOTTOM_DRAWER,
             notification.lifecycle,
-            ProductType.values().firstOrNull { it.name == notification.callback?.name } ?: ProductType.UNRECOGNIZED,
+            notification.callback ?: ProductType.UNRECOGNIZED,
             notification.name
           ))
       }

@@ -716,7 +716,7 @@ public final class PeripheralUtilKt {
     }
 
     public static final MobileDeviceNotificationViewEvent newNotificationEvent(String notificationName,
-            LiveviewDisplayMode notificationType, DeviceCategory deviceType, ProductType physicalDeviceModel,
+            LiveviewDisplayMode notificationType, DeviceCategory deviceType, app.hardware.ProductType physicalDeviceModel,
             String integrationName) {
         l.e(notificationName, "notificationName");
         l.e(notificationType, "notificationType");

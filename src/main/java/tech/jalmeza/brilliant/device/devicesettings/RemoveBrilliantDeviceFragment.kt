@@ -86,7 +86,7 @@ class RemoveBrilliantDeviceFragment : BaseFragment<ScreenHost>(), HasFragmentInj
         viewModel.removeDeviceLabel,
         LiveviewDisplayMode.FULLSCREEN,
         deviceCategory(),
-        app.device.types.ProductType.findByValue(viewModel.deviceType.value),
+        viewModel.deviceType,
         "acmehome"
       ) as b<*, *>
     })
