@@ -3,12 +3,16 @@ package app.home.peripheral2;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import app.core.BoolFlags;
 import app.home.peripheral.PeripheralInfo;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+
+import java.util.Map;
+
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -40,11 +44,19 @@ public interface PeripheralActions extends PeripheralInfo {
     }
 
     final class DefaultImpls {
-        /** A tap sends the toggle's new state through the action. */
+        /**
+         * The toggle shows checked while the peripheral's properties hold those of the flag "1", and a
+         * tap sends the toggle's new state through the action.
+         */
         public static Disposable bindToggleButton(PeripheralActions actions, ToggleButton toggleButton, boolean initialState,
                 Observable<Boolean> additionalVisibility, Function1<? super String, ? extends Observable<Unit>> action) {
-            toggleButton.setChecked(initialState);
             CompositeDisposable disposables = new CompositeDisposable();
+            Map<String, String> checkedProperties = actions.getPropertiesFor(BoolFlags.toFlag(true));
+            if (checkedProperties != null) {
+                disposables.add(actions.observeProperties()
+                        .map(properties -> properties.entrySet().containsAll(checkedProperties.entrySet()))
+                        .subscribe(toggleButton::setChecked));
+            }
             disposables.add(Observable.combineLatest(actions.observeEnabled(), actions.observeOnline(), additionalVisibility,
                     Triple<Boolean, Boolean, Boolean>::new).subscribe(new ToggleButtonEnabler<>(toggleButton)));
             Observable<Boolean> taps = RxView.clicks(toggleButton).map(unit -> toggleButton.isChecked());
