@@ -14,6 +14,8 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import app.core.rtc.BuildInfo
 import app.databinding.ActionButtonsBinding
+import app.dordetec.choose.MFSetupPresenter
+import app.dordetec.choose.MFSetupPresenter.Companion.SetupFlow
 import app.fragment.injection.HasFragmentInjector
 import app.login.AccountSetupFragment
 import app.login.JoinAnotherHomeCoordinator
@@ -114,6 +116,10 @@ class SetupFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
                 } else {
                     setupCoordinator.startHomeSetup()
                 }
+            },
+
+            mBinding.operatorButton.clicks().subscribe {
+                MFSetupPresenter.Companion().start(requireActivity(), SetupFlow.SETUP)
             },
 
             viewModel.setupCoordinator.loadExistingUserEntries().map { it.isNotEmpty() }.subscribe { profileExist ->

@@ -2,7 +2,6 @@ package tech.jalmeza.brilliant.setup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +31,7 @@ import tech.jalmeza.brilliant.common.demo.DemoModeActivity;
 import tech.jalmeza.brilliant.demo.DemoWalkthroughActivity;
 import tech.jalmeza.brilliant.settings.debug.switchenvironment.SwitchEnvironmentActivity;
 import tech.jalmeza.brilliant.settings.homelogin.HomePasscodeResetFragment;
+import tech.jalmeza.brilliant.setup.multifamily.MFLoginFragment;
 
 /**
  * Issue 15's jobs, each from the app's start on the stand-in servers. The new user's test runs last:
@@ -103,7 +103,7 @@ public class SetupJobsTest {
         signIn.follow();
         signIn.until(() -> signIn.top() instanceof LoginFragment);
         typePin();
-        assertTrue(signIn.current.get().isFinishing());
+        signIn.until(() -> signIn.current.get().isFinishing());
     }
 
     /** Locks the app from the home's settings; the app then asks for the PIN. */
@@ -126,7 +126,15 @@ public class SetupJobsTest {
             keys.getChildAt(digit == '0' ? 10 : digit - '1').findViewById(R.id.button).performClick();
             signIn.idle();
         }
-        signIn.until(() -> signIn.current.get().isFinishing() || shadowOf(signIn.app).peekNextStartedActivity() != null);
+    }
+
+    /** Job 16's start: the welcome screen's operator button opens the operator's login form. */
+    @Test
+    public void logInAsOperatorOpensTheOperatorForm() throws Exception {
+        signIn = SignIn.atSetupScreen();
+        signIn.click(R.id.operator_button);
+        signIn.follow();
+        signIn.until(() -> signIn.top() instanceof MFLoginFragment);
     }
 
     /** Job 104: the welcome screen's demo option opens the fake home. */
