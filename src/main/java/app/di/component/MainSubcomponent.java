@@ -18,6 +18,14 @@ import home.privacy.settings.HomePrivacyViewModel;
 import home.privacy.settings.HomePrivacyViewModelFactory;
 import app.location.timezone.LocationSettingsCoordinator;
 import app.di.providers.StateManagerProvider;
+import app.di.providers.EglBaseProvider;
+import app.di.providers.PeerConnectionFactoryProvider;
+import app.liveview.WebRtcConnector2;
+import app.liveview.control.LiveViewCoordinator;
+import app.liveview.control.LiveViewCoordinatorFactory;
+import app.liveview.control.LiveViewViewModel;
+import app.liveview.control.LiveViewViewModelFactory;
+import org.webrtc.EglBase;
 import app.mobiledevices.MobileDevicesCoordinator;
 import app.mobiledevices.MobileDevicesCoordinatorFactory;
 import app.mobiledevices.MobileDevicesViewModel;
@@ -360,6 +368,12 @@ public final class MainSubcomponent {
         bindings.put(ResetPinDelegate.class, pinResetPresenter);
         EditAccountViewModelFactory editAccountModel = new EditAccountViewModelFactory(parent.appStateProvider, pinResetPresenter, parent.analyticsDataManagerProvider, stringFetcher);
         viewModels.put(EditAccountViewModel.class, () -> (ViewModel) editAccountModel.get());
+        PeerConnectionFactoryProvider webRtc = new PeerConnectionFactoryProvider(parent.providersModule, parent.schedulerProvider, parent.deviceInfoProvider, parent.analyticsDataManagerProvider, parent.contextProvider, stateManager, () -> (EglBase) new EglBaseProvider(parent.providersModule).get());
+        LiveViewCoordinatorFactory liveView = new LiveViewCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, () -> (WebRtcConnector2) webRtc.get(), parent.deviceInfoProvider);
+        b4.a.a<LiveViewCoordinator> liveViewCoordinator = () -> (LiveViewCoordinator) liveView.get();
+        bindings.put(LiveViewCoordinator.class, liveViewCoordinator);
+        LiveViewViewModelFactory liveViewModel = new LiveViewViewModelFactory(liveViewCoordinator, homeLayoutManager, stateManager, parent.deviceInfoProvider, parent.schedulerProvider);
+        viewModels.put(LiveViewViewModel.class, () -> (ViewModel) liveViewModel.get());
         bindings.put(ViewModelProvider.Factory.class, AppComponent.scoped(() -> new ViewModelFactory(viewModels)));
     }
 

@@ -7,6 +7,7 @@ import h.a.a.a.a.session.HomeCredentials;
 import app.liveview.EndpointConfig;
 import app.liveview.AnalyticsDataManager;
 import app.liveview.PeripheralManager;
+import app.liveview.StateManager;
 import app.liveview.WebRtcConnector;
 
 import org.webrtc.DefaultVideoDecoderFactory;
@@ -75,7 +76,7 @@ public final class PeerConnectionFactoryProvider implements b4.a.a {
          deviceInfo,
          analyticsDataManager,
          peerConnectionFactory,
-         stateManager,
+         (StateManager) stateManager,
          webApiSecureEndpoint
       );
    }

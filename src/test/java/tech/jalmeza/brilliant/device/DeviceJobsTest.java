@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,20 +15,27 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.DeviceType;
 import app.databinding.CardBinding3;
 import app.databinding.ImageTitleBinding;
 
 import app.devices2.HomeJobsTest;
 import app.home.musiccontrol.MusicCoordinator;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import h.a.a.troubleshoot.TroubleshootViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
+import tech.jalmeza.brilliant.device.control.DeviceControlActivity;
+import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.MeshLEDSettingsFragment;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsFragment;
@@ -101,11 +109,15 @@ public class DeviceJobsTest {
 
     /** The binding of the list row that shows the text. */
     ViewDataBinding row(String text) {
+        return DataBindingUtil.getBinding(rowView(text));
+    }
+
+    View rowView(String text) {
         View row = text(home.current.get(), text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        return DataBindingUtil.getBinding(row);
+        return row;
     }
 
     boolean shows(Class<?> screen) {
@@ -133,5 +145,20 @@ public class DeviceJobsTest {
 
     static View text(Activity activity, String text) {
         return SignIn.shown(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Job 42: a Control's live view button, in the demo home's cameras, opens the live view, which shows the demo image in place of the video (a phone with a hardware H.264 decoder, permissions granted). */
+    @Test
+    public void cameraLiveViewShowsTheDemoImage() throws Exception {
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("OMX.hw.h264.decoder").setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createVideoFormat("video/avc", 1280, 720)).setColorFormats(new int[] {21}).build()).build());
+        home.demoHome();
+        ((BottomNavigationView) home.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_devices);
+        String cameras = DeviceType.CAMERA.displayString(home.current.get());
+        home.until(() -> text(home.current.get(), cameras) != null);
+        rowView(cameras).performClick();
+        home.until(() -> home.current.get() instanceof DeviceControlActivity && text(home.current.get(), "Living Room") != null);
+        shadowOf(home.current.get().getApplication()).grantPermissions(LiveViewActivity.requiredPermissions);
+        rowView("Living Room").findViewById(R.id.liveViewButton).performClick();
+        home.until(() -> home.current.get() instanceof LiveViewActivity && ((LiveViewActivity) home.current.get()).mBinding.demoImage.isShown());
     }
 }

@@ -53,6 +53,7 @@ import org.webrtc.VideoTrack
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
 import unnamed.LiveViewTouchConsumer
+import javax.inject.Inject
 import kotlin.math.max
 import kotlin.math.min
 
@@ -175,6 +176,7 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
             if(busy) listOf(DeviceType.BRILLIANT_DEVICE.displayString(this), "InUse")
             else listOf((DeviceType.BRILLIANT_DEVICE.displayString(this)))
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
@@ -184,12 +186,16 @@ class LiveViewActivity : BaseActivity<LiveViewCoordinator>() {
         ViewModelProviders.of(this, viewModelFactory).get(LiveViewViewModel::class.java)
     }
 
+    @Inject
     lateinit var homeManager: HomeManager
 
+    @Inject
     lateinit var deviceInfo: DeviceInfo
 
+    @Inject
     lateinit var coordinator: LiveViewCoordinator
 
+    @Inject
     lateinit var peripheralSettings: AnalyticsDataManager
     override val component: LiveViewCoordinator
         get() = coordinator
