@@ -126,12 +126,14 @@ public class GuideJobsTest {
         assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof ThirdPartyDevicePickerFragment);
     }
 
-    /** Job 87: the planner's device group opens its wiring guide on the guide's first step. */
+    /** Job 87: the planner's device group opens its wiring guide on the tools step, whose "got it" validates it and warns. */
     @Test
     public void wiringGuideOpensOnItsFirstStep() throws Exception {
         GuideDeviceGroupActivity guide = wiringGuide();
         assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof VerticalFragment);
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_tools_you_need)));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_got_it_exclamation));
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_overlay_tools_warning)));
     }
 
     final App app = (App) RuntimeEnvironment.getApplication();

@@ -224,7 +224,7 @@ public abstract class GuideFrameworkCoordinator extends BaseNavScreen {
                         break;
                     }
                     case "brl://guide/triggerValidation": {
-                        Observable validation = screenViewModel.awaitValidity();
+                        Observable validation = screenViewModel.validateField("any_identifier", null);
                         result = validation.map(TrueConstantMapper.FIRST);
                         break;
                     }
