@@ -41,6 +41,7 @@ interface AppDataSource {
     fun addRoom(roomName: String): Observable<Optional<Pair<String, String>>>
     fun deleteRoom(roomId: String): Observable<ResultStatus>
     fun isRoomEditable(roomId: Observable<String>): Observable<Boolean>
+    fun observeRoom(roomId: Observable<String>): Observable<Boolean>
     fun renameRoom(roomId: String, updatedRoomName: String): Observable<Optional<Pair<String, String>>>
     fun getThirdPartySceneData(peripheralName: String): Observable<Optional<PartnerScenePeripheral>>
 }

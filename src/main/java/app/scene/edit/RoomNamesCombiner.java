@@ -27,7 +27,7 @@ public final class RoomNamesCombiner<T, R> implements a4.a.y.k {
             AppDataSource appDataSource = this.controller.homeLayoutManager;
             a4.a.m observable = a4.a.m.L(roomId);
             p2.b0.c.l.d(observable, "Observable.just(roomId)");
-            arrayList.add(appDataSource.isRoomEditable(observable));
+            arrayList.add(appDataSource.observeRoom(observable));
         }
         // RoomResultsMapper receives the same pairs list, so results line up with entries by
         // position.

@@ -75,23 +75,23 @@ class SceneActionController(
 
     override fun onStringClick(selectionText: String?, selectedValue: Any?) {
         if (selectionText == ROOM_SELECTOR) {
-            (selectedValue as? String)?.let { roomSelection.value = Optional(it) }
+            (selectedValue as? String)?.let { roomSelection.setValue(Optional(it)) }
         } else {
             // An action row's value is its action and, for keyed actions, the key it sets.
             val (action, key) = selectedValue as? Pair<*, *> ?: return
             val info = action as? PeripheralAction ?: return
-            actionSelection.value = Optional(info)
+            actionSelection.setValue(Optional(info))
             sceneActionData.updateVariables(info, (key as? String) ?: "", schedulers).subscribe()
         }
     }
 
     override fun onDeviceClick(actionToPerform: String, homePeripheral: PeripheralItem) {
-        actionSelection.value = Optional(null)
+        actionSelection.setValue(Optional(null))
         val action = sceneActionData.copyAction()
         action.deviceId = homePeripheral.descriptor.deviceId
         action.peripheralName = homePeripheral.descriptor.peripheralName
         action.variables = emptyMap()
-        sceneActionData.sceneActionStore.value = action
+        sceneActionData.sceneActionStore.setValue(action)
     }
 
     private fun update(action: PeripheralAction, value: String): a4.a.f<Unit> =

@@ -31,9 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.AddTimerBinding;
+import app.databinding.ConstraintIconBinding;
 import app.databinding.HeaderBodyBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.SearchBarBinding2;
+import app.databinding.TitleListBinding;
 import app.devices2.HomeJobsTest;
 import app.di.component.MainSubcomponent;
 import app.home.setup.SessionManager;
@@ -46,6 +48,7 @@ import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.MainActivity;
+import tech.jalmeza.brilliant.scenes.editing.SceneActionEditFragment;
 import tech.jalmeza.brilliant.scenes.editing.SceneEditActivity;
 import tech.jalmeza.brilliant.scenes.editing.SceneEditFragment;
 import tech.jalmeza.brilliant.scenes.editing.timer.SceneTimerEditFragment;
@@ -264,6 +267,35 @@ public class ScenesJobsTest {
         home.until(() -> editorRow(HeaderBodyBinding.class) != null);
         save(editor);
         assertTrue(editor.coordinator.sceneManager.findPeripheral(editor.getIntent().getStringExtra("SCENE_ID")).sceneHolder.getValue().trigger.enabled);
+    }
+
+    /** Job 63: an action added in the editor (a room, one of its lights, what it does) is saved with the scene at the home. */
+    @Test
+    public void addingAnActionSavesItAtTheHome() throws Exception {
+        SceneEditActivity editor = editor();
+        editorRow(ConstraintIconBinding.class).getRoot().performClick();
+        home.until(() -> listed("Living Room") != null);
+        listed("Living Room").performClick();
+        home.until(() -> listed("Recessed LEDs") != null);
+        listed("Recessed LEDs").performClick();
+        String prompt = editor.getString(R.string.scene_action_edit_action_prompt);
+        home.until(() -> SignIn.shown(screen(), prompt) != null && ((TitleListBinding) DataBindingUtil.getBinding((View) SignIn.shown(screen(), prompt).getParent())).recyclerView.getChildCount() > 0);
+        ((TitleListBinding) DataBindingUtil.getBinding((View) SignIn.shown(screen(), prompt).getParent())).recyclerView.getChildAt(0).performClick();
+        SceneActionEditFragment action = (SceneActionEditFragment) editor.getSupportFragmentManager().findFragmentByTag("EDIT_SCENE_ACTION_FRAGMENT");
+        home.until(() -> action.mBinding.saveButton.isEnabled());
+        action.mBinding.saveButton.performClick();
+        home.until(() -> editorRow(AddTimerBinding.class) != null);
+        save(editor);
+        assertEquals(2, editor.coordinator.sceneManager.findPeripheral(editor.getIntent().getStringExtra("SCENE_ID")).sceneHolder.getValue().actions.size());
+    }
+
+    /** The row of a shown list (nested lists too) that shows this text, or null. */
+    private View listed(String text) {
+        View view = SignIn.shown(screen(), text);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The editor's timer screen, once it shows. */

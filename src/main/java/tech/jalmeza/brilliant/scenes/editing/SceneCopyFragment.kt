@@ -88,7 +88,7 @@ class SceneCopyFragment(
                             dirtyScene.actions.addAll(sceneActions)
                             // The holder value is reassigned so observers of sceneHolder see the
                             // appended actions.
-                            scene.sceneHolder.value = dirtyScene
+                            scene.sceneHolder.setValue(dirtyScene)
                         }
                         // The editor is pushed even when no scene is set on the coordinator, in
                         // which case nothing was appended.

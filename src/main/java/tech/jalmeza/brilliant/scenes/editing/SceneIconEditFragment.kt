@@ -73,7 +73,7 @@ class SceneIconEditFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
                         // writing to a source that was already answered.
                         val iconUri = item.iconUri
                         sceneCoordinator.scene?.iconUrl = iconUri
-                        sceneCoordinator.labelSource?.value = iconUri
+                        sceneCoordinator.labelSource?.setValue(iconUri)
                         sceneCoordinator.labelSource = null
                         // Navigation runs only after the selection has been stored.
                         sceneCoordinator.clearBackStack(1, p2.a.a.a.w0.m.n1.c.h0(sceneCoordinator))

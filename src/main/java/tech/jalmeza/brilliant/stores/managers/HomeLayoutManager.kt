@@ -493,6 +493,9 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
             }
     }
 
+    // Whether any peripheral is assigned to the room (the rooms a scene action can choose from).
+    override fun observeRoom(roomId: Observable<String>): Observable<Boolean> = isRoomEditable(roomId).map { !it }
+
     override fun renameRoom(roomId: String, updatedRoomName: String): Observable<Optional<Pair<String, String>>> {
         return rooms().unwrap(Rooms(mapOf())).take(1).flatMap { room ->
             val rooms = room.rooms

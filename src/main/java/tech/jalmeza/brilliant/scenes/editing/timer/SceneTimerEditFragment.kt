@@ -81,7 +81,7 @@ class SceneTimerEditFragment
                     // Clearing both days is the state the ALWAYS option stands for.
                     trigger.timeRange!!.startDay = null
                     trigger.timeRange!!.endDay = null
-                    viewModel.triggerRelay.value = trigger
+                    viewModel.triggerRelay.setValue(trigger)
                   }
                   RadioOptionItemType.SELECTED_DATES -> {
                     val trigger = viewModel.copyTrigger()
@@ -94,7 +94,7 @@ class SceneTimerEditFragment
                     // Throws if Month.findByValue has no entry for this month number.
                     trigger.timeRange!!.startDay = CalendarDay(day, Month.findByValue(month)!!, year)
                     trigger.timeRange!!.endDay = CalendarDay(day, Month.findByValue(month)!!, year)
-                    viewModel.triggerRelay.value = trigger
+                    viewModel.triggerRelay.setValue(trigger)
                   }
                 }
               }
