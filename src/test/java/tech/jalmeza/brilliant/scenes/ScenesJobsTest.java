@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -39,6 +40,7 @@ import app.databinding.TitleListBinding;
 import app.devices2.HomeJobsTest;
 import app.di.component.MainSubcomponent;
 import app.home.setup.SessionManager;
+import app.liveview.PeripheralRepository;
 import app.scene.DeviceStatus;
 import app.scene.SceneValidityStates;
 import app.scenes.actions.SceneItem;
@@ -49,6 +51,8 @@ import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.MainActivity;
 import tech.jalmeza.brilliant.scenes.editing.SceneActionEditFragment;
+import tech.jalmeza.brilliant.scenes.editing.SceneChooseActionFragment;
+import tech.jalmeza.brilliant.scenes.editing.SceneCreateFragment;
 import tech.jalmeza.brilliant.scenes.editing.SceneEditActivity;
 import tech.jalmeza.brilliant.scenes.editing.SceneEditFragment;
 import tech.jalmeza.brilliant.scenes.editing.timer.SceneTimerEditFragment;
@@ -126,7 +130,11 @@ public class ScenesJobsTest {
 
     /** The id of the home's scene with this title. */
     private static String sceneId(ScenesTabFragment tab, String title) {
-        for (SceneItem scene : tab.coordinator.sceneManager.listPeripherals().blockingFirst()) {
+        return sceneId(tab.coordinator.sceneManager, title);
+    }
+
+    private static String sceneId(PeripheralRepository scenes, String title) {
+        for (SceneItem scene : scenes.listPeripherals().blockingFirst()) {
             if (scene.copyScene().title.equals(title)) {
                 return scene.getId();
             }
@@ -143,17 +151,22 @@ public class ScenesJobsTest {
      * it lists the scene; the demo home is opened from the launcher, so the editor gets its home.
      */
     private SceneEditActivity editor() throws Exception {
-        home.demoHome();
-        component = app.appCoordinator.mainComponent;
-        ((BottomNavigationView) home.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_scenes);
-        home.until(() -> main().currentFragment instanceof ScenesTabFragment);
-        ScenesTabFragment tab = (ScenesTabFragment) main().currentFragment;
+        ScenesTabFragment tab = demoScenesTab();
         home.until(() -> row(tab, "Movie Time") != null);
         tab.mBinding.footerBinding.rightButton.performClick();
         home.until(() -> row(tab, "Movie Time").deleteButton.isShown());
         row(tab, "Movie Time").getRoot().performClick();
         home.until(() -> home.current.get() instanceof SceneEditActivity && editorRow(AddTimerBinding.class) != null);
         return (SceneEditActivity) home.current.get();
+    }
+
+    /** The scenes tab of the demo home opened from the launcher, so the editor gets its home. */
+    private ScenesTabFragment demoScenesTab() throws Exception {
+        home.demoHome();
+        component = app.appCoordinator.mainComponent;
+        ((BottomNavigationView) home.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_scenes);
+        home.until(() -> main().currentFragment instanceof ScenesTabFragment);
+        return (ScenesTabFragment) main().currentFragment;
     }
 
     /** The shown row of the scene editor's list with a binding of this type. */
@@ -274,6 +287,38 @@ public class ScenesJobsTest {
     public void addingAnActionSavesItAtTheHome() throws Exception {
         SceneEditActivity editor = editor();
         editorRow(ConstraintIconBinding.class).getRoot().performClick();
+        addLight(editor);
+        save(editor);
+        assertEquals(2, editor.coordinator.sceneManager.findPeripheral(editor.getIntent().getStringExtra("SCENE_ID")).sceneHolder.getValue().actions.size());
+    }
+
+    /** Job 62: a new scene, named, then given an action, is created at the home. */
+    @Test
+    public void creatingASceneAddsItToTheHome() throws Exception {
+        demoScenesTab().mBinding.fab.performClick();
+        home.until(() -> shownFragment("CREATE_SCENE_FRAGMENT") != null);
+        SceneEditActivity editor = (SceneEditActivity) home.current.get();
+        SceneCreateFragment create = (SceneCreateFragment) shownFragment("CREATE_SCENE_FRAGMENT");
+        create.mBinding.sceneName.setText("Reading");
+        create.mBinding.nextButton.performClick();
+        home.until(() -> shownFragment("CHOOSE_ACTION_FRAGMENT") != null);
+        ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.bottomLayout.performClick();
+        addLight(editor);
+        save(editor);
+        assertNotNull(sceneId(editor.coordinator.sceneManager, "Reading"));
+    }
+
+    /** The fragment of the shown editor with this tag, once it shows. */
+    private Fragment shownFragment(String tag) {
+        if (!(home.current.get() instanceof SceneEditActivity)) {
+            return null;
+        }
+        Fragment fragment = ((SceneEditActivity) home.current.get()).getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment != null && fragment.isVisible() ? fragment : null;
+    }
+
+    /** In the opened action editor: the living room, its recessed lights, their first action, then add; back in the editor. */
+    private void addLight(SceneEditActivity editor) throws Exception {
         home.until(() -> listed("Living Room") != null);
         listed("Living Room").performClick();
         home.until(() -> listed("Recessed LEDs") != null);
@@ -285,8 +330,6 @@ public class ScenesJobsTest {
         home.until(() -> action.mBinding.saveButton.isEnabled());
         action.mBinding.saveButton.performClick();
         home.until(() -> editorRow(AddTimerBinding.class) != null);
-        save(editor);
-        assertEquals(2, editor.coordinator.sceneManager.findPeripheral(editor.getIntent().getStringExtra("SCENE_ID")).sceneHolder.getValue().actions.size());
     }
 
     /** The row of a shown list (nested lists too) that shows this text, or null. */
