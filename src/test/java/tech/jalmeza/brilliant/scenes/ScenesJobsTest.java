@@ -308,6 +308,24 @@ public class ScenesJobsTest {
         assertNotNull(sceneId(editor.coordinator.sceneManager, "Reading"));
     }
 
+    /** Job 67: a new scene's actions copied from another scene are saved with it at the home. */
+    @Test
+    public void copyingAScenesActionsSavesThem() throws Exception {
+        demoScenesTab().mBinding.fab.performClick();
+        home.until(() -> shownFragment("CREATE_SCENE_FRAGMENT") != null);
+        SceneEditActivity editor = (SceneEditActivity) home.current.get();
+        SceneCreateFragment create = (SceneCreateFragment) shownFragment("CREATE_SCENE_FRAGMENT");
+        create.mBinding.sceneName.setText("Film Copy");
+        create.mBinding.nextButton.performClick();
+        home.until(() -> shownFragment("CHOOSE_ACTION_FRAGMENT") != null && ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.copySceneButton.isShown());
+        ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.copySceneButton.performClick();
+        home.until(() -> shownFragment("COPY_ACTION_TAG") != null && listed("Movie Time") != null);
+        listed("Movie Time").performClick();
+        home.until(() -> editorRow(AddTimerBinding.class) != null);
+        save(editor);
+        assertEquals("gangbox_peripheral_1", editor.coordinator.sceneManager.findPeripheral(sceneId(editor.coordinator.sceneManager, "Film Copy")).sceneHolder.getValue().actions.get(0).peripheralName);
+    }
+
     /** The fragment of the shown editor with this tag, once it shows. */
     private Fragment shownFragment(String tag) {
         if (!(home.current.get() instanceof SceneEditActivity)) {
