@@ -295,13 +295,7 @@ public class ScenesJobsTest {
     /** Job 62: a new scene, named, then given an action, is created at the home. */
     @Test
     public void creatingASceneAddsItToTheHome() throws Exception {
-        demoScenesTab().mBinding.fab.performClick();
-        home.until(() -> shownFragment("CREATE_SCENE_FRAGMENT") != null);
-        SceneEditActivity editor = (SceneEditActivity) home.current.get();
-        SceneCreateFragment create = (SceneCreateFragment) shownFragment("CREATE_SCENE_FRAGMENT");
-        create.mBinding.sceneName.setText("Reading");
-        create.mBinding.nextButton.performClick();
-        home.until(() -> shownFragment("CHOOSE_ACTION_FRAGMENT") != null);
+        SceneEditActivity editor = newScene("Reading");
         ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.bottomLayout.performClick();
         addLight(editor);
         save(editor);
@@ -311,19 +305,25 @@ public class ScenesJobsTest {
     /** Job 67: a new scene's actions copied from another scene are saved with it at the home. */
     @Test
     public void copyingAScenesActionsSavesThem() throws Exception {
-        demoScenesTab().mBinding.fab.performClick();
-        home.until(() -> shownFragment("CREATE_SCENE_FRAGMENT") != null);
-        SceneEditActivity editor = (SceneEditActivity) home.current.get();
-        SceneCreateFragment create = (SceneCreateFragment) shownFragment("CREATE_SCENE_FRAGMENT");
-        create.mBinding.sceneName.setText("Film Copy");
-        create.mBinding.nextButton.performClick();
-        home.until(() -> shownFragment("CHOOSE_ACTION_FRAGMENT") != null && ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.copySceneButton.isShown());
+        SceneEditActivity editor = newScene("Film Copy");
+        home.until(() -> ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.copySceneButton.isShown());
         ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.copySceneButton.performClick();
         home.until(() -> shownFragment("COPY_ACTION_TAG") != null && listed("Movie Time") != null);
         listed("Movie Time").performClick();
         home.until(() -> editorRow(AddTimerBinding.class) != null);
         save(editor);
         assertEquals("gangbox_peripheral_1", editor.coordinator.sceneManager.findPeripheral(sceneId(editor.coordinator.sceneManager, "Film Copy")).sceneHolder.getValue().actions.get(0).peripheralName);
+    }
+
+    /** The create button's editor, with the scene named on the create screen and the action choice shown. */
+    private SceneEditActivity newScene(String name) throws Exception {
+        demoScenesTab().mBinding.fab.performClick();
+        home.until(() -> shownFragment("CREATE_SCENE_FRAGMENT") != null);
+        SceneCreateFragment create = (SceneCreateFragment) shownFragment("CREATE_SCENE_FRAGMENT");
+        create.mBinding.sceneName.setText(name);
+        create.mBinding.nextButton.performClick();
+        home.until(() -> shownFragment("CHOOSE_ACTION_FRAGMENT") != null);
+        return (SceneEditActivity) home.current.get();
     }
 
     /** The fragment of the shown editor with this tag, once it shows. */
