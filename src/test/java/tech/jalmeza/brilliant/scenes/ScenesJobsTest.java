@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -31,12 +32,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.AddTimerBinding;
+import app.databinding.ConstraintIconBinding;
 import app.databinding.HeaderBodyBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.SearchBarBinding2;
+import app.databinding.TitleListBinding;
 import app.devices2.HomeJobsTest;
 import app.di.component.MainSubcomponent;
 import app.home.setup.SessionManager;
+import app.liveview.PeripheralRepository;
 import app.scene.DeviceStatus;
 import app.scene.SceneValidityStates;
 import app.scenes.actions.SceneItem;
@@ -46,6 +50,9 @@ import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.MainActivity;
+import tech.jalmeza.brilliant.scenes.editing.SceneActionEditFragment;
+import tech.jalmeza.brilliant.scenes.editing.SceneChooseActionFragment;
+import tech.jalmeza.brilliant.scenes.editing.SceneCreateFragment;
 import tech.jalmeza.brilliant.scenes.editing.SceneEditActivity;
 import tech.jalmeza.brilliant.scenes.editing.SceneEditFragment;
 import tech.jalmeza.brilliant.scenes.editing.timer.SceneTimerEditFragment;
@@ -123,7 +130,11 @@ public class ScenesJobsTest {
 
     /** The id of the home's scene with this title. */
     private static String sceneId(ScenesTabFragment tab, String title) {
-        for (SceneItem scene : tab.coordinator.sceneManager.listPeripherals().blockingFirst()) {
+        return sceneId(tab.coordinator.sceneManager, title);
+    }
+
+    private static String sceneId(PeripheralRepository scenes, String title) {
+        for (SceneItem scene : scenes.listPeripherals().blockingFirst()) {
             if (scene.copyScene().title.equals(title)) {
                 return scene.getId();
             }
@@ -140,17 +151,22 @@ public class ScenesJobsTest {
      * it lists the scene; the demo home is opened from the launcher, so the editor gets its home.
      */
     private SceneEditActivity editor() throws Exception {
-        home.demoHome();
-        component = app.appCoordinator.mainComponent;
-        ((BottomNavigationView) home.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_scenes);
-        home.until(() -> main().currentFragment instanceof ScenesTabFragment);
-        ScenesTabFragment tab = (ScenesTabFragment) main().currentFragment;
+        ScenesTabFragment tab = demoScenesTab();
         home.until(() -> row(tab, "Movie Time") != null);
         tab.mBinding.footerBinding.rightButton.performClick();
         home.until(() -> row(tab, "Movie Time").deleteButton.isShown());
         row(tab, "Movie Time").getRoot().performClick();
         home.until(() -> home.current.get() instanceof SceneEditActivity && editorRow(AddTimerBinding.class) != null);
         return (SceneEditActivity) home.current.get();
+    }
+
+    /** The scenes tab of the demo home opened from the launcher, so the editor gets its home. */
+    private ScenesTabFragment demoScenesTab() throws Exception {
+        home.demoHome();
+        component = app.appCoordinator.mainComponent;
+        ((BottomNavigationView) home.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_scenes);
+        home.until(() -> main().currentFragment instanceof ScenesTabFragment);
+        return (ScenesTabFragment) main().currentFragment;
     }
 
     /** The shown row of the scene editor's list with a binding of this type. */
@@ -264,6 +280,83 @@ public class ScenesJobsTest {
         home.until(() -> editorRow(HeaderBodyBinding.class) != null);
         save(editor);
         assertTrue(editor.coordinator.sceneManager.findPeripheral(editor.getIntent().getStringExtra("SCENE_ID")).sceneHolder.getValue().trigger.enabled);
+    }
+
+    /** Job 63: an action added in the editor (a room, one of its lights, what it does) is saved with the scene at the home. */
+    @Test
+    public void addingAnActionSavesItAtTheHome() throws Exception {
+        SceneEditActivity editor = editor();
+        editorRow(ConstraintIconBinding.class).getRoot().performClick();
+        addLight(editor);
+        save(editor);
+        assertEquals(2, editor.coordinator.sceneManager.findPeripheral(editor.getIntent().getStringExtra("SCENE_ID")).sceneHolder.getValue().actions.size());
+    }
+
+    /** Job 62: a new scene, named, then given an action, is created at the home. */
+    @Test
+    public void creatingASceneAddsItToTheHome() throws Exception {
+        SceneEditActivity editor = newScene("Reading");
+        ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.bottomLayout.performClick();
+        addLight(editor);
+        save(editor);
+        assertNotNull(sceneId(editor.coordinator.sceneManager, "Reading"));
+    }
+
+    /** Job 67: a new scene's actions copied from another scene are saved with it at the home. */
+    @Test
+    public void copyingAScenesActionsSavesThem() throws Exception {
+        SceneEditActivity editor = newScene("Film Copy");
+        home.until(() -> ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.copySceneButton.isShown());
+        ((SceneChooseActionFragment) shownFragment("CHOOSE_ACTION_FRAGMENT")).mBinding.copySceneButton.performClick();
+        home.until(() -> shownFragment("COPY_ACTION_TAG") != null && listed("Movie Time") != null);
+        listed("Movie Time").performClick();
+        home.until(() -> editorRow(AddTimerBinding.class) != null);
+        save(editor);
+        assertEquals("gangbox_peripheral_1", editor.coordinator.sceneManager.findPeripheral(sceneId(editor.coordinator.sceneManager, "Film Copy")).sceneHolder.getValue().actions.get(0).peripheralName);
+    }
+
+    /** The create button's editor, with the scene named on the create screen and the action choice shown. */
+    private SceneEditActivity newScene(String name) throws Exception {
+        demoScenesTab().mBinding.fab.performClick();
+        home.until(() -> shownFragment("CREATE_SCENE_FRAGMENT") != null);
+        SceneCreateFragment create = (SceneCreateFragment) shownFragment("CREATE_SCENE_FRAGMENT");
+        create.mBinding.sceneName.setText(name);
+        create.mBinding.nextButton.performClick();
+        home.until(() -> shownFragment("CHOOSE_ACTION_FRAGMENT") != null);
+        return (SceneEditActivity) home.current.get();
+    }
+
+    /** The fragment of the shown editor with this tag, once it shows. */
+    private Fragment shownFragment(String tag) {
+        if (!(home.current.get() instanceof SceneEditActivity)) {
+            return null;
+        }
+        Fragment fragment = ((SceneEditActivity) home.current.get()).getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment != null && fragment.isVisible() ? fragment : null;
+    }
+
+    /** In the opened action editor: the living room, its recessed lights, their first action, then add; back in the editor. */
+    private void addLight(SceneEditActivity editor) throws Exception {
+        home.until(() -> listed("Living Room") != null);
+        listed("Living Room").performClick();
+        home.until(() -> listed("Recessed LEDs") != null);
+        listed("Recessed LEDs").performClick();
+        String prompt = editor.getString(R.string.scene_action_edit_action_prompt);
+        home.until(() -> SignIn.shown(screen(), prompt) != null && ((TitleListBinding) DataBindingUtil.getBinding((View) SignIn.shown(screen(), prompt).getParent())).recyclerView.getChildCount() > 0);
+        ((TitleListBinding) DataBindingUtil.getBinding((View) SignIn.shown(screen(), prompt).getParent())).recyclerView.getChildAt(0).performClick();
+        SceneActionEditFragment action = (SceneActionEditFragment) editor.getSupportFragmentManager().findFragmentByTag("EDIT_SCENE_ACTION_FRAGMENT");
+        home.until(() -> action.mBinding.saveButton.isEnabled());
+        action.mBinding.saveButton.performClick();
+        home.until(() -> editorRow(AddTimerBinding.class) != null);
+    }
+
+    /** The row of a shown list (nested lists too) that shows this text, or null. */
+    private View listed(String text) {
+        View view = SignIn.shown(screen(), text);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The editor's timer screen, once it shows. */
