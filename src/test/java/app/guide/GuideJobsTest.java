@@ -18,6 +18,10 @@ import app.device.types.ProductType;
 import app.guide.rule.PeripheralUtilKt;
 import app.installation.setup.ChooseRoomDialog;
 import app.installation.setup.GenericOptionsDialog;
+import app.installation.setup.DeviceSetupPresenter;
+import app.installation.setup.TrackingEventConsumer;
+import app.install.state.InstallationStateUtils;
+import app.common.rx.Optional;
 import app.guide2.InstallationGuide;
 import app.install.partial.OverviewPresenter;
 
@@ -25,6 +29,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 
@@ -43,6 +49,7 @@ import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.OverviewActivity;
+import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
 import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceFragment;
@@ -136,6 +143,43 @@ public class GuideJobsTest {
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_overlay_tools_warning)));
     }
 
+    /**
+     * Job 97: the planner's archive launcher opens the installation overview of a saved device's past
+     * install (past its safety check), and a picked section reopens the group's guide there: the
+     * wiring photos (job 89).
+     */
+    @Test
+    public void archiveReopensTheGuideAtWirePhotos() throws Exception {
+        BRLDeviceSetupActivity setup = planner(mainFlow());
+        SetupGroup group = savedGroup(setup);
+        SetupBrilliantDevice device = group.devices.get(0);
+        InstallationGuide guide = new GuideGenerator(new ContextResources(app), app.appCoordinator.featureFlags).generateGuide(device.type);
+        Map<String, String> pastInstall = new HashMap<>();
+        pastInstall.put("field_product_type", String.valueOf(device.type.getValue()));
+        pastInstall.put("field_light_switch_check", "0");
+        DeviceSetupPresenter planner = setup.deviceSetupCoordinator;
+        List<Optional<Map<String, String>>> saved = new ArrayList<>();
+        InstallationStateUtils.Companion.saveVariables(setup, device.identifier, pastInstall, planner.deviceInfo.homeId, planner.schedulerProvider)
+                .flatMap(done -> InstallationStateUtils.observeVariables(device.identifier, planner.schedulerProvider, setup, planner.deviceInfo.homeId))
+                .subscribe(saved::add);
+        for (int i = 0; i < 10 && saved.isEmpty(); i++) {
+            idle();
+        }
+        new TrackingEventConsumer<>(planner, guide, group.identifier, device.identifier, false).accept(saved.get(0));
+        Intent archive = shadowOf(app).getNextStartedActivity();
+        OverviewActivity overview = Robolectric.buildActivity(OverviewActivity.class, delivered(archive)).setup().get();
+        Start.settle(app);
+        click(overview.getWindow().getDecorView(), app.getString(R.string.guide_take_photos_section_title));
+        assertTrue(overview.isFinishing());
+        shadowOf(setup).receiveResult(archive, shadowOf(overview).getResultCode(), shadowOf(overview).getResultIntent());
+        idle();
+        Intent reopened = shadowOf(app).getNextStartedActivity();
+        assertEquals("section_wire_photos", reopened.getStringExtra(GuideDeviceGroupPresenter.INITIAL_SECTION_IDENTIFIER));
+        GuideDeviceGroupActivity wiring = Robolectric.buildActivity(GuideDeviceGroupActivity.class, reopened).setup().get();
+        idle();
+        assertTrue(String.valueOf(wiring.currentFragment), wiring.currentFragment instanceof WirePhotosFragment);
+    }
+
     final App app = (App) RuntimeEnvironment.getApplication();
 
     /** The signed-in flow's component, built as the launcher does for a signed-in user. */
@@ -155,9 +199,8 @@ public class GuideJobsTest {
         return setup;
     }
 
-    /** Job 86's planner adds a two-gang in a new room and saves it; its group's guide opens as DeviceSetupPresenter opens it. */
-    GuideDeviceGroupActivity wiringGuide() throws Exception {
-        BRLDeviceSetupActivity setup = planner(mainFlow());
+    /** Job 86's planner adds a two-gang in a new room and saves it; the saved device's group. */
+    SetupGroup savedGroup(BRLDeviceSetupActivity setup) throws Exception {
         click(setup.getWindow().getDecorView(), app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(ProductType.TWO_GANG)));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_add_device_create_room));
         shadowOf(setup).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
@@ -167,7 +210,13 @@ public class GuideJobsTest {
         for (int i = 0; i < 10 && groups.isEmpty(); i++) {
             idle();
         }
-        GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(setup, groups.get(0).identifier, false, null, null, null, false, false);
+        return groups.get(0);
+    }
+
+    /** The saved group's guide, opened as DeviceSetupPresenter opens it. */
+    GuideDeviceGroupActivity wiringGuide() throws Exception {
+        BRLDeviceSetupActivity setup = planner(mainFlow());
+        GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(setup, savedGroup(setup).identifier, false, null, null, null, false, false);
         GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         idle();
         return guide;

@@ -321,8 +321,8 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
       if (context != null) {
         InstallationGuide guide = setupCoordinator.guideFactory.create(deviceType);
         Disposable disposable = GuideHelpers.Companion.loadState(installId, setupCoordinator.guideStateStore, context, setupCoordinator.setupSession.homeId)
-                .flatMap(new GuideStateMapper<>(setupCoordinator))
-                .subscribe(new SetupFlowStarter<>(setupCoordinator, guide, groupId, installId, isInstalling));
+                .flatMap(new SetupFlowStarter<>(setupCoordinator))
+                .subscribe(new TrackingEventConsumer<>(setupCoordinator, guide, groupId, installId, isInstalling));
         Intrinsics.checkNotNullExpressionValue(disposable, "GuideHelpers.loadState(\n\u2026ted\n          )\n        }");
         // The subscription is tied to the coordinator's disposables, so it is released along with
         // the coordinator rather than with this presenter.
@@ -334,7 +334,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
   @Override
   public Observable<Boolean> showPage(int page) {
     // Page changes are delivered on the UI thread.
-    Observable var2 = currentPageCompleted(page).observeOn(schedulerProvider.mainScheduler());
+    Observable var2 = isPageSkippable(page).observeOn(schedulerProvider.mainScheduler());
     Intrinsics.checkNotNullExpressionValue(var2, "currentPageCompleted(nex\u2026n(schedulerProvider.ui())");
     return var2;
   }
@@ -563,13 +563,13 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
                   null,
                   coordinator.stringFetcher.getString(R.string.guide_device_group_overview_reinstall_overlay_message),
                   null, null, null, null, coordinator.stringFetcher.getString(R.string.common_ok),
-                  null, new ReinstallConfirmAction(coordinator, groupId, multipleGroups), 756);
+                  null, new ApplyDeviceSettingAction(coordinator, groupId, multipleGroups), 756);
           OverlayManager overlayManager = coordinator.getOverlayManager();
           if (overlayManager != null) {
-            overlayManager.show(popup, true);
+            overlayManager.enqueue(popup, true);
           }
         } else {
-          coordinator.startGroupSetup(groupId, multipleGroups, false);
+          coordinator.confirmNoOnlineControl(groupId, multipleGroups, false);
         }
       }
       return Unit.INSTANCE;
@@ -586,7 +586,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
       Intrinsics.checkNotNull(cachedGroups);
       return cachedGroups;
     } else {
-      Observable var9 = this.setupDevicesManager.getAllDevices3().flatMap(new GenerateGuideMapper<>(this));
+      Observable var9 = this.setupDevicesManager.getAllDevices().flatMap(new GenerateGuideMapper<>(this));
       Intrinsics.checkNotNullExpressionValue(var9, "setupDevicesManager.getA\u2026ces\n          )\n        }");
       Observable allStatesObservable = var9
               .flatMap(new Function() {
@@ -619,7 +619,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
                         // the UI thread.
                         if (productType != ProductType.STANDARD_SWITCH && productType != ProductType.STANDARD_DIMMER) {
                           GuideGenerator generator = new GuideGenerator(presenter.stringFetcher, presenter.flagsManager);
-                          Observable generated = Observable.just(device.identifier).observeOn(presenter.schedulerProvider.ioScheduler()).map(new DeviceSectionGroupsMapper<>(presenter, device, generator));
+                          Observable generated = Observable.just(device.identifier).observeOn(presenter.schedulerProvider.ioScheduler()).map(new GroupIdentifierLoader<>(presenter, device, generator));
                           sectionGroups = generated.observeOn(presenter.schedulerProvider.mainScheduler());
                           Intrinsics.checkNotNullExpressionValue(sectionGroups, "Observable.just(setupDev\u2026n(schedulerProvider.ui())");
                         } else {
@@ -634,7 +634,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
                         sectionGroups = Observable.just(EmptySet.INSTANCE);
                         Intrinsics.checkNotNullExpressionValue(sectionGroups, "Observable.just(setOf())");
                       }
-                      sectionObservables.add(sectionGroups.map(new DeviceSectionsPairMapper<>(device)));
+                      sectionObservables.add(sectionGroups.map(new SectionGroupPairMapper<>(device)));
                     }
                     SectionsCombiner combiner = SectionsCombiner.INSTANCE;
                     Intrinsics.checkNotNullParameter(sectionObservables, "observables");
@@ -645,9 +645,9 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
                     Intrinsics.checkNotNullExpressionValue(combined, "Observable.combineLatest\u2026t.toList() as List<T>\n  }");
                     Observable idsToSections = combined.map(new FunctionWrapper(combiner));
                     Intrinsics.checkNotNullExpressionValue(idsToSections, "observable.map(combiner)");
-                    Observable currentSectionGroup = idsToSections.map(new CurrentSectionGroupMapper<>(presenter, group));
+                    Observable currentSectionGroup = idsToSections.map(new SectionGroupMapper<>(presenter, group));
                     Intrinsics.checkNotNullExpressionValue(currentSectionGroup, "combineLatest(idsToSecti\u2026Ids\n          )\n        }");
-                    groupObservables.add(currentSectionGroup.map(new SetupGroupDataMapper<>(group)));
+                    groupObservables.add(currentSectionGroup.map(new DeviceResultMapper<>(group)));
                   }
                   // The combined list keeps the input order of the groups. Sorting happens in the
                   // next step.

@@ -25,7 +25,7 @@ public final class TrackingEventConsumer<T> implements Consumer {
         Optional optional = (Optional) obj;
         BaseActivity baseActivity = p2.a.a.a.w0.m.n1.c.j0(this.setupCoordinator);
         if (baseActivity != null) {
-            OverviewPresenter.Companion companion = OverviewPresenter.Companion;
+            OverviewPresenter.OverviewLauncher companion = OverviewPresenter.Companion;
             InstallationGuide installationGuide = this.lifecycle;
             Map value = (Map) optional.value;
             // Absent variables become an empty map, so launchOverview never receives null.

@@ -52,13 +52,16 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
 class WirePhotosFragment : GuideFrameworkFragment() {
 
+    @Inject
     lateinit var schedulerProvider: SchedulerProvider
+    @Inject
     lateinit var appState: AppState
 
     private lateinit var mBinding: CameraPreviewBinding
