@@ -4,9 +4,9 @@ import app.common.rx.Optional;
 import app.scene.Location2;
 
 /**
- * A null location yields null. The label is "city, state" only when country, postal code, city and
- * state are all non-empty and both latitude and longitude are set. Otherwise it is the
- * add-location prompt.
+ * The label is "city, state" only when country, postal code, city and state are all non-empty and
+ * both latitude and longitude are set. Otherwise, a missing location too, it is the add-location
+ * prompt.
  */
 public final class LocationLabelMapper<T, R> implements a4.a.y.k {
 
@@ -24,7 +24,7 @@ public final class LocationLabelMapper<T, R> implements a4.a.y.k {
         p2.b0.c.l.e(optional, "locationOptional");
         value = (Location2) optional.value;
         if (value == null) {
-            return null;
+            return this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.scene_timer_add_home_location_button);
         }
         p2.b0.c.l.e(value, "$this$isValid");
         String countryCode = value.countryCode;

@@ -22,25 +22,23 @@ import java.util.function.BooleanSupplier;
 
 import io.reactivex.schedulers.Schedulers;
 
-import okhttp3.mockwebserver.MockWebServer;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.AddTimerBinding;
 import app.databinding.ConstraintIconBinding;
+import app.databinding.DividedInfoBinding;
 import app.databinding.HeaderBodyBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.SearchBarBinding2;
 import app.databinding.TitleListBinding;
 import app.devices2.HomeJobsTest;
 import app.di.component.MainSubcomponent;
-import app.home.setup.SessionManager;
 import app.liveview.PeripheralRepository;
+import app.location.timezone.LocationSettingsCoordinator;
 import app.scene.DeviceStatus;
 import app.scene.SceneValidityStates;
 import app.scenes.actions.SceneItem;
@@ -56,16 +54,16 @@ import tech.jalmeza.brilliant.scenes.editing.SceneCreateFragment;
 import tech.jalmeza.brilliant.scenes.editing.SceneEditActivity;
 import tech.jalmeza.brilliant.scenes.editing.SceneEditFragment;
 import tech.jalmeza.brilliant.scenes.editing.timer.SceneTimerEditFragment;
+import tech.jalmeza.brilliant.setup.locationsettings.LocationSettingsActivity;
 
 /**
- * The scenes tab's jobs, from the home screen that a user who last used the scenes tab opens on, in
- * the demo home (its devices and scenes are the app's own DemoPeripheralStore), as demo mode sets it.
+ * The scenes tab's jobs in the demo home (its devices and scenes are the app's own DemoPeripheralStore),
+ * opened from the launcher through the setup screen's demo option.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScenesJobsTest {
     private App app = (App) RuntimeEnvironment.getApplication();
-    private MockWebServer cloud;
-    /** The app from its launcher, through the setup screen's demo option, for the scene editor's jobs. */
+    /** The app from its launcher, through the setup screen's demo option. */
     private final HomeJobsTest home = new HomeJobsTest();
     private MainSubcomponent component;
 
@@ -76,22 +74,6 @@ public class ScenesJobsTest {
         // The demo home's state work runs on RxJava's shared schedulers, which outlive the test.
         Schedulers.shutdown();
         Schedulers.start();
-        if (cloud != null) {
-            cloud.shutdown();
-        }
-    }
-
-    /** The home screen of a demo user who last used the scenes tab. */
-    private ScenesTabFragment scenesTab() throws Exception {
-        cloud = Start.cloud(app);
-        SessionManager appState = app.appCoordinator.appState;
-        appState.deviceInfo.setHomeId("DEMO_HOME");
-        appState.userId = "DEMO_USER_ID";
-        appState.writeEntries(Collections.singletonList(new SessionManager.StoredValue(appState.getUserId() + "_LAST_USED_TAB_KEY", String.valueOf(R.id.action_scenes), false)));
-        component = app.appCoordinator.buildMainComponent("ScenesJobsTest", false);
-        home.current = Robolectric.buildActivity(MainActivity.class).setup();
-        until(() -> main().currentFragment instanceof ScenesTabFragment);
-        return (ScenesTabFragment) main().currentFragment;
     }
 
     private MainActivity main() {
@@ -121,7 +103,7 @@ public class ScenesJobsTest {
 
     /** The scenes tab in edit mode (its toolbar's pencil), once it lists the scene. */
     private ScenesTabFragment editMode(String title) throws Exception {
-        ScenesTabFragment tab = scenesTab();
+        ScenesTabFragment tab = demoScenesTab();
         until(() -> row(tab, title) != null);
         tab.mBinding.footerBinding.rightButton.performClick();
         until(() -> row(tab, title).deleteButton.isShown());
@@ -151,16 +133,13 @@ public class ScenesJobsTest {
      * it lists the scene; the demo home is opened from the launcher, so the editor gets its home.
      */
     private SceneEditActivity editor() throws Exception {
-        ScenesTabFragment tab = demoScenesTab();
-        home.until(() -> row(tab, "Movie Time") != null);
-        tab.mBinding.footerBinding.rightButton.performClick();
-        home.until(() -> row(tab, "Movie Time").deleteButton.isShown());
+        ScenesTabFragment tab = editMode("Movie Time");
         row(tab, "Movie Time").getRoot().performClick();
         home.until(() -> home.current.get() instanceof SceneEditActivity && editorRow(AddTimerBinding.class) != null);
         return (SceneEditActivity) home.current.get();
     }
 
-    /** The scenes tab of the demo home opened from the launcher, so the editor gets its home. */
+    /** The scenes tab of the demo home opened from the launcher, so the editor gets its home too. */
     private ScenesTabFragment demoScenesTab() throws Exception {
         home.demoHome();
         component = app.appCoordinator.mainComponent;
@@ -199,7 +178,7 @@ public class ScenesJobsTest {
     /** Job 62: the create button opens the scene editor with no scene, which starts a new one. */
     @Test
     public void createButtonOpensTheEditorForANewScene() throws Exception {
-        scenesTab().mBinding.fab.performClick();
+        demoScenesTab().mBinding.fab.performClick();
         Intent next = Start.settle(app);
         assertNotNull(next);
         assertEquals(SceneEditActivity.class.getName(), next.getComponent().getClassName());
@@ -209,7 +188,7 @@ public class ScenesJobsTest {
     /** Job 60: tapping a scene runs it at the home, and the tab says that it ran. */
     @Test
     public void tappingASceneRunsIt() throws Exception {
-        ScenesTabFragment tab = scenesTab();
+        ScenesTabFragment tab = demoScenesTab();
         until(() -> row(tab, "Movie Time") != null);
         row(tab, "Movie Time").getRoot().performClick();
         until(() -> SignIn.shown(screen(), tab.getString(R.string.scene_execution_success_overlay_title_format, "Movie Time")) != null);
@@ -242,7 +221,7 @@ public class ScenesJobsTest {
      */
     @Test
     public void invalidSceneAlertOpensItsEditor() throws Exception {
-        ScenesTabFragment tab = scenesTab();
+        ScenesTabFragment tab = demoScenesTab();
         until(() -> row(tab, "Party Time") != null);
         String party = sceneId(tab, "Party Time");
         SceneValidityStates states = new SceneValidityStates();
@@ -280,6 +259,21 @@ public class ScenesJobsTest {
         home.until(() -> editorRow(HeaderBodyBinding.class) != null);
         save(editor);
         assertTrue(editor.coordinator.sceneManager.findPeripheral(editor.getIntent().getStringExtra("SCENE_ID")).sceneHolder.getValue().trigger.enabled);
+    }
+
+    /** Job 66: a sunrise timer asks for the home's location, and its row opens the home's zip code screen. */
+    @Test
+    public void sunriseTimerOpensTheHomeLocation() throws Exception {
+        SceneEditActivity editor = editor();
+        editorRow(AddTimerBinding.class).button.performClick();
+        String sunrise = editor.getString(R.string.scene_timer_sunrise_option);
+        home.until(() -> timer(editor) != null && listed(sunrise) != null);
+        listed(sunrise).performClick();
+        String add = editor.getString(R.string.scene_timer_add_home_location_button);
+        home.until(() -> SignIn.shown(screen(), add) != null);
+        ((DividedInfoBinding) DataBindingUtil.getBinding(listed(add))).selectorBackground.performClick();
+        home.until(() -> home.current.get() instanceof LocationSettingsActivity);
+        assertEquals(LocationSettingsCoordinator.LaunchHelper.LaunchMode.ZIPCODE, home.current.get().getIntent().getSerializableExtra("launch_mode_arg"));
     }
 
     /** Job 63: an action added in the editor (a room, one of its lights, what it does) is saved with the scene at the home. */
