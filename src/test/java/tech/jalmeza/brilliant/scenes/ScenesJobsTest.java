@@ -38,7 +38,6 @@ import app.databinding.TitleListBinding;
 import app.devices2.HomeJobsTest;
 import app.di.component.MainSubcomponent;
 import app.liveview.PeripheralRepository;
-import app.location.timezone.LocationSettingsCoordinator;
 import app.scene.DeviceStatus;
 import app.scene.SceneValidityStates;
 import app.scenes.actions.SceneItem;
@@ -272,8 +271,7 @@ public class ScenesJobsTest {
         String add = editor.getString(R.string.scene_timer_add_home_location_button);
         home.until(() -> SignIn.shown(screen(), add) != null);
         ((DividedInfoBinding) DataBindingUtil.getBinding(listed(add))).selectorBackground.performClick();
-        home.until(() -> home.current.get() instanceof LocationSettingsActivity);
-        assertEquals(LocationSettingsCoordinator.LaunchHelper.LaunchMode.ZIPCODE, home.current.get().getIntent().getSerializableExtra("launch_mode_arg"));
+        home.until(() -> home.current.get() instanceof LocationSettingsActivity && home.find(R.id.zipCodeEdit) != null && home.find(R.id.zipCodeEdit).isShown());
     }
 
     /** Job 63: an action added in the editor (a room, one of its lights, what it does) is saved with the scene at the home. */
