@@ -236,7 +236,7 @@ public class ScenesJobsTest {
         assertEquals(party, next.getStringExtra("SCENE_ID"));
     }
 
-    /** Job 64: the scene's name, tapped and edited in the editor, is saved at the home. */
+    /** Job 64: the scene's name, tapped and edited in the editor, and an icon picked from its icon list are saved at the home. */
     @Test
     public void renamingASceneSavesItAtTheHome() throws Exception {
         SceneEditActivity editor = editor();
@@ -244,8 +244,13 @@ public class ScenesJobsTest {
         name.hintText.performClick();
         name.searchField.setText("Film Night");
         name.searchField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        name.clearButton.performClick();
+        home.until(() -> shownFragment("EDIT_SCENE_ICON_FRAGMENT") != null && ((RecyclerView) shownFragment("EDIT_SCENE_ICON_FRAGMENT").getView().findViewById(R.id.recyclerView)).getChildCount() > 1);
+        ((RecyclerView) shownFragment("EDIT_SCENE_ICON_FRAGMENT").getView().findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+        home.until(() -> editorRow(SearchBarBinding2.class) != null);
         save(editor);
         assertEquals("Film Night", title(editor, editor.getIntent().getStringExtra("SCENE_ID")));
+        assertEquals("qrc:/icons/scenes/all_lights_off.png", editor.coordinator.sceneManager.findPeripheral(editor.getIntent().getStringExtra("SCENE_ID")).sceneHolder.getValue().iconUrl);
     }
 
     /** Job 65: a timer added in the editor and saved, then the scene saved, schedules it at the home. */
