@@ -1,6 +1,6 @@
 package app.renvivel;
 
-import app.core.ContextResources;
+import app.core.StringFetcher;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
@@ -29,10 +29,10 @@ public final class BuildDeviceListFunction<T, R> implements a4.a.y.k {
         ArrayList arrayList = new ArrayList(map2.size());
         for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
             UUID key = (UUID) entry.getKey();
-            FreePairingScanner.Companion.ProvisioningResult value = (FreePairingScanner.Companion.ProvisioningResult) entry.getValue();
+            ScanResults.Companion.Result value = (ScanResults.Companion.Result) entry.getValue();
             RenviVelViewModel renviVelViewModel = this.this$0;
             ProductType productType = renviVelViewModel.coordinator.deviceType;
-            ContextResources contextResources = renviVelViewModel.stringFetcher;
+            StringFetcher contextResources = renviVelViewModel.stringFetcher;
             int i = tech.jalmeza.brilliant.R.string.guide_free_pairing_plug_name;
             // Uses the switch name string when deviceName matches Brilliant Switch FP under
             // p2.b0.c.l.a. Any other name uses the plug string.
@@ -40,8 +40,8 @@ public final class BuildDeviceListFunction<T, R> implements a4.a.y.k {
                 i = tech.jalmeza.brilliant.R.string.guide_free_pairing_switch_name;
             }
             // The result's number is filled into the chosen name template.
-            String formattedString = contextResources.getFormattedString(i, Integer.valueOf(value.number));
-            int i2 = value.device.rssi;
+            String formattedString = contextResources.getFormattedString(i, Integer.valueOf(value.index));
+            int i2 = value.scanResult.getRssi();
             Objects.requireNonNull(renviVelViewModel);
             // Signal icon by RSSI band, weakest to strongest
             if (i2 < -91) {

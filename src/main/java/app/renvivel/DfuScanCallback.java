@@ -3,7 +3,6 @@ package app.renvivel;
 import app.common.rx.StateHolder;
 import app.guide.rule.PeripheralUtilKt;
 import no.nordicsemi.android.mesh.MeshManagerApi;
-import no.nordicsemi.android.support.v18.scanner.ScanCallback;
 import no.nordicsemi.android.support.v18.scanner.ScanRecord;
 import no.nordicsemi.android.support.v18.scanner.ScanResult;
 
@@ -15,7 +14,7 @@ import java.util.UUID;
  * Collects unprovisioned mesh devices whose device name passes the nameFilter check, keyed by
  * device UUID in scanResultStore.
  */
-public final class DfuScanCallback extends ScanCallback {
+public final class DfuScanCallback extends c4.a.a.c.a.a.g {
     public final MeshManagerApi meshManager;
     public final String nameFilter;
     /**
@@ -45,7 +44,7 @@ public final class DfuScanCallback extends ScanCallback {
     @Override
     public void onScanResult(int callbackType, ScanResult result) {
         String deviceName;
-        UUID unprovisionedDeviceUuid = PeripheralUtilKt.unprovisionedDeviceUuid(result, this.meshManager);
+        UUID unprovisionedDeviceUuid = PeripheralUtilKt.unprovisionedUUID(new c4.a.a.c.a.a.j(result), this.meshManager);
         // Results with no unprovisioned UUID, no scan record or no device name are dropped.
         if (unprovisionedDeviceUuid != null) {
             ScanRecord scanRecord = result.getScanRecord();

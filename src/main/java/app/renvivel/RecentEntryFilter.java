@@ -1,6 +1,5 @@
 package app.renvivel;
 
-import app.renvivel.ScanResultsCompanion;
 import io.reactivex.functions.Function;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +25,7 @@ public final class RecentEntryFilter<T, R> implements Function {
         Map result = new LinkedHashMap();
         for (Object element : map.entrySet()) {
             Map.Entry it = (Map.Entry) element;
-            if (((ScanResultsCompanion.ScanResultEntry) it.getValue()).timestamp > cutoff) {
+            if (((ScanResults.Companion.Result) it.getValue()).timestamp > cutoff) {
                 result.put(it.getKey(), it.getValue());
             }
         }

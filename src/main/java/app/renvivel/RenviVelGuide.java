@@ -11,6 +11,8 @@ import app.event.BrilliantMeshResult;
 import app.guide.coordinator.GuideScreenViewModel;
 import app.guide.coordinator.ShowScreenFunction;
 import app.guide.rule.PeripheralUtilKt;
+import app.guide.screens.GuideScreenPresenter;
+import app.guide.coordinator.BaseGuidePresenter;
 import app.guide2.ComparisonOperator;
 import app.guide2.GuideRule;
 import app.guide2.SetupStep;
@@ -55,7 +57,7 @@ import tech.jalmeza.brilliant.common.App;
  * status, pushes the guide's load settings to the new node, keeps the message logs the final
  * provisioning event reports, and shows the failure overlays.
  */
-public final class RenviVelGuide extends GuideScreenViewModel {
+public final class RenviVelGuide extends GuideScreenViewModel implements GuideScreenPresenter.GuideView {
     public static final Companion Companion = new Companion();
     // The variables the provisioning steps set, handed back to the guide that started them.
     public static final Set<String> RESULT_EXTRA_FIELDS = new LinkedHashSet<>(Arrays.asList("field_device_id", "field_provisioned_address",
@@ -354,6 +356,28 @@ public final class RenviVelGuide extends GuideScreenViewModel {
         overlayManager.enqueue(popup, true);
     }
 
+    // The barcode screen's "no code": this run is a free pairing, whose scan lists the devices nearby.
+    @Override
+    public void onComplete() {
+        putVariable("field_is_free_pairing_provision", "1");
+        disposables2.add(finishScreen("screen_barcode_scan", false).subscribe());
+    }
+
+    @Override
+    public void onDismiss() {
+        confirmExit();
+    }
+
+    // This version reads no switch or plug code.
+    @Override
+    public boolean handleRequest(BaseGuidePresenter presenter, String request, com.google.zxing.BarcodeFormat options) {
+        return false;
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
     // Drops this run and shows the barcode scan again; with clearFreePairing the next scan is no free pairing.
     public final void returnToScan(boolean clearFreePairing) {
         meshManager.stop();
@@ -363,7 +387,8 @@ public final class RenviVelGuide extends GuideScreenViewModel {
         if (clearFreePairing) {
             putVariable("field_is_free_pairing_provision", "0");
         }
-        new ShowScreenFunction<>(this, "screen_barcode_scan").apply(Boolean.TRUE);
+        // The first screen, the barcode scan.
+        new ShowScreenFunction<>(this, null).apply(Boolean.TRUE);
     }
 
     // Stops the mesh manager, drops this run's subscriptions and finishes the activity with the code.

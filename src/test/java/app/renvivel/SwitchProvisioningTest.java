@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,11 +22,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import javax.inject.Inject;
 
@@ -52,6 +63,9 @@ import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.device.devicesettings.ChangeMeshOwnerFragment;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment;
+import tech.jalmeza.brilliant.installation.provisioning.brlswitch.FreePairingFragment;
+import tech.jalmeza.brilliant.installation.provisioning.brlswitch.IGSwitchWallPlateFragment;
+import tech.jalmeza.brilliant.installation.provisioning.brlswitch.RenviVelActivity;
 import tech.jalmeza.brilliant.installation.provisioning.brlswitch.ResetMeshActivity;
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlSelectionFragment;
@@ -86,6 +100,42 @@ public class SwitchProvisioningTest {
         assertEquals(ProvisioningStatus.SCANNING_FOR_UNPROVISIONED, guide.provisioningState.getValue());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals(ProvisioningStatus.SCAN_FOR_UNPROVISIONED_TIMEOUT, guide.provisioningState.getValue());
+        server.shutdown();
+    }
+
+    /**
+     * Job 91 without a code: the switch guide's barcode screen "no code" opens the free pairing scan,
+     * which lists the unprovisioned switch nearby; its pick takes the guide on with that device.
+     */
+    @Test
+    public void freePairingListsTheSwitchNearbyAndPicksIt() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        MockWebServer server = Start.cloud(app);
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Start.settle(app);
+        app.appCoordinator.buildMainComponent("SwitchProvisioningTest", false);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        RenviVelActivity activity = Robolectric.buildActivity(RenviVelActivity.class).setup().get();
+        until(() -> activity.findViewById(R.id.dontHaveCodeButton) != null);
+        activity.findViewById(R.id.dontHaveCodeButton).performClick();
+        until(() -> activity.currentFragment instanceof FreePairingFragment && activity.currentFragment.isResumed());
+        FreePairingFragment scan = (FreePairingFragment) activity.currentFragment;
+        // A switch nearby advertises the provisioning service, its device UUID and its name.
+        UUID device = UUID.fromString("00112233-4455-6677-8899-aabbccddeeff");
+        ByteBuffer advertisement = ByteBuffer.allocate(50).put(new byte[] {2, 1, 6, 3, 3, 0x27, 0x18, 21, 0x16, 0x27, 0x18})
+                .putLong(device.getMostSignificantBits()).putLong(device.getLeastSignificantBits()).put(new byte[] {0, 0, 20, 9})
+                .put("Brilliant Switch FP".getBytes(StandardCharsets.US_ASCII));
+        ScanResult result = new ScanResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"),
+                ScanRecord.parseFromBytes(advertisement.array()), -60, SystemClock.elapsedRealtimeNanos());
+        for (ScanCallback callback : shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
+        RecyclerView devices = scan.mBinding.recyclerView;
+        String name = app.getString(R.string.guide_free_pairing_switch_name);
+        until(() -> SignIn.shown(devices, name) != null);
+        row(devices, name).findViewById(R.id.clickView).performClick();
+        until(() -> activity.currentFragment instanceof IGSwitchWallPlateFragment);
+        assertEquals("00112233445566778899aabbccddeeff", activity.renviVelCoordinator.getDeviceId().replace("-", ""));
         server.shutdown();
     }
 
@@ -213,6 +263,15 @@ public class SwitchProvisioningTest {
             }
         }
         return null;
+    }
+
+    /** Runs the main looper until the condition holds, for ten seconds at most. */
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** The list row that shows the text. */

@@ -163,5 +163,7 @@ fun app.device.types.ProductType.getLoadIndex(): Int = PeripheralUtilKt.getLoadI
 
 fun app.device.types.ProductType.getDeviceIconResId(): Int = PeripheralUtilKt.getDeviceIcon(this)
 
+fun app.device.types.ProductType.toPhysicalDeviceModel(): app.hardware.ProductType = PeripheralUtilKt.toPhysicalDeviceModel(this)
+
 fun ThreeTextCardBinding.bindDeviceView(viewModel: GuideSetupHost): c =
     PeripheralUtilKt.bindDeviceView(this, viewModel)

@@ -68,6 +68,8 @@ public interface MeshManagerApi2 {
 
     void startScan(String uuidFirstHalf, String uuidSecondHalf);
 
+    io.reactivex.Observable<Map<UUID, app.renvivel.ScanResults.Companion.Result>> scanForPeripherals(String identifier);
+
     void stop();
 
     a4.a.m<Boolean> validateNetwork();

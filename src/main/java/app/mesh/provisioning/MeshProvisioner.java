@@ -24,6 +24,9 @@ import app.liveview.PeripheralManager;
 import app.mesh.peripheral.MeshPeripheralRepository;
 import app.mesh.peripheral.gatt.CharacteristicData;
 import app.peripheral.DeviceType2;
+import app.renvivel.ScanResults;
+import app.renvivel.ScanRunnable;
+import app.renvivel.ScanStarter;
 import app.scene.StateConfig;
 import h.a.a.a.a.session.HomeCredentials;
 import io.reactivex.Observable;
@@ -122,7 +125,7 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
     @Override
     public void startScan(String uuidFirstHalf, String uuidSecondHalf) {
         stopScan();
-        scannedUuid = (String.valueOf(uuidFirstHalf) + uuidSecondHalf).replace("-", "").toLowerCase(Locale.ROOT);
+        scannedUuid = (String.valueOf(uuidFirstHalf) + (uuidSecondHalf != null ? uuidSecondHalf : "")).replace("-", "").toLowerCase(Locale.ROOT);
         provisioningStatusRelay.accept(ProvisioningStatus.SCANNING_FOR_UNPROVISIONED);
         scanCallback = new c4.a.a.c.a.a.g() {
             @Override
@@ -159,6 +162,17 @@ public final class MeshProvisioner implements MeshManagerApi2, MeshManagerCallba
             return;
         }
         handler.postDelayed(scanTimeout, TimeUnit.SECONDS.toMillis(SCAN_TIMEOUT_SECONDS));
+    }
+
+    /** Scans for the unprovisioned nodes that advertise the identifier in their name, keyed by device UUID (free pairing). */
+    @Override
+    public Observable<Map<UUID, ScanResults.Companion.Result>> scanForPeripherals(String identifier) {
+        StateHolder<Map<UUID, ScanResults.Companion.Result>> holder = new StateHolder<>(new LinkedHashMap<>());
+        app.renvivel.DfuScanCallback callback = new app.renvivel.DfuScanCallback(meshManagerApi, identifier, holder);
+        ScanFilter filter = new ScanFilter.Builder().setServiceUuid(new ParcelUuid(MeshManagerApi.MESH_PROVISIONING_UUID)).build();
+        ScanSettings settings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
+        return holder.asObservable().doOnSubscribe(new ScanStarter<>(scanner, Collections.singletonList(filter), new c4.a.a.c.a.a.k(settings), callback))
+                .doFinally(new ScanRunnable(scanner, callback));
     }
 
     private final Runnable scanTimeout = () -> {

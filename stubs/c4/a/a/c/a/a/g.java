@@ -18,12 +18,12 @@ public abstract class g extends ScanCallback {
   }
 
   @Override
-  public final void onScanResult(int callbackType, ScanResult result) {
+  public void onScanResult(int callbackType, ScanResult result) {
     c(callbackType, new j(result));
   }
 
   @Override
-  public final void onBatchScanResults(List<ScanResult> results) {
+  public void onBatchScanResults(List<ScanResult> results) {
     List<j> converted = new ArrayList<>(results.size());
     for (ScanResult result : results) {
       converted.add(new j(result));
@@ -32,7 +32,7 @@ public abstract class g extends ScanCallback {
   }
 
   @Override
-  public final void onScanFailed(int errorCode) {
+  public void onScanFailed(int errorCode) {
     b(errorCode);
   }
 }

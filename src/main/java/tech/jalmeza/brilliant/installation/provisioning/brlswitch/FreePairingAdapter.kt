@@ -15,23 +15,24 @@ import h.a.a.b.recycler.BaseViewHolder
 import app.databinding.CardImageBinding
 import app.databinding.LabelViewBinding
 import app.databinding.ProgressStatusBinding
-import tech.jalmeza.brilliant.guide.framework.util.getDeviceIconResId
+import app.guide.rule.getDeviceIconResId
 import app.guide.rule.throttleClicks
 import app.renvivel.RenviVelViewModel.ViewItem
 
 class FreePairingAdapter(
     schedulerProvider: SchedulerProvider
-) : BaseListAdapter(schedulerProvider) {
+) : BaseListAdapter<ViewItem>(schedulerProvider) {
 
   /**
-   * The view type is the layout resource id. The when has no else, so every ViewItem subtype needs
-   * a branch here and a matching binding branch in newHolder.
+   * The view type is the layout resource id. Every ViewItem subtype needs a branch here and a
+   * matching binding branch in newHolder; any other item throws.
    */
   override fun getViewType(position: Int): Int {
     return when (items[position]) {
       is ViewItem.LoadingViewItem -> R.layout.item_loading
       is ViewItem.TitleViewItem -> R.layout.item_generic_text
       is ViewItem.DeviceViewItem -> R.layout.item_free_pairing_device
+      else -> throw FreePairingAdapterException("Unknown item for view type: ${items[position]}")
     }
   }
 

@@ -17,11 +17,12 @@ import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 import timber.log.Timber
 
 import app.event.DeviceCategory
-import model.hardware.HardwareType
+import app.device.types.ProductType
 
 import p2.a.a.a.w0.m.n1.c
 
@@ -37,22 +38,26 @@ import app.guide.coordinator.BaseGuidePresenter
 import app.renvivel.FreePairingFragmentArgs
 import app.renvivel.RenviVelGuide
 import app.renvivel.RenviVelViewModel
+import app.renvivel.BuildDeviceListFunction
+import app.renvivel.RecentEntryFilter
+import app.renvivel.TimeoutCheckConsumer
+import app.renvivel.ViewItemListCombiner
 import app.guide.rule.buildButtonTapEvent
 import app.guide.rule.negate
 import app.guide.rule.throttleClicks
-import tech.jalmeza.brilliant.guide.framework.util.toPhysicalDeviceModel
+import app.guide.rule.toPhysicalDeviceModel
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import app.fragment.injection.HasFragmentInjector
-import tech.jalmeza.brilliant.ui.PopupAnalyticsInfo
-import tech.jalmeza.brilliant.ui.overlay.PopupConfig
+import app.home.setup.ControlItemConfig
+import app.overlay.PopupPresenter
 
 /**
  * Fragment for displaying the switch free pairing screen.
  */
 class FreePairingFragment : GuideFrameworkFragment(), HasFragmentInjector {
 
-  lateinit var schedulerProvider: SchedulerProvider
-  lateinit var analyticsDataManager: AnalyticsDataManager
+  @Inject lateinit var schedulerProvider: SchedulerProvider
+  @Inject lateinit var analyticsDataManager: AnalyticsDataManager
   lateinit var router: StringFetcher
   lateinit var navigator: MeshManagerApi2
 
@@ -90,77 +95,77 @@ class FreePairingFragment : GuideFrameworkFragment(), HasFragmentInjector {
     }
     // The same identifier filters the scan and is passed on to the view item mapper. Any hardware
     // type other than a switch is treated as a plug.
-    val identifier = if (presenter.coordinator.productType == HardwareType.BRILLIANT_SWITCH) {
+    val identifier = if (presenter.coordinator.deviceType == ProductType.BRILLIANT_SWITCH) {
       "Brilliant Switch FP"
     } else {
       "Brilliant Plug FP"
     }
-    val peripherals = presenter.coordinator.peripheralScanner.scanForPeripherals(identifier)
+    val peripherals = presenter.coordinator.meshManager.scanForPeripherals(identifier)
     // Emits right away and then every 10 seconds while scanning
     val rescanTicks = Observable.interval(10000L, TimeUnit.MILLISECONDS).startWith(0L)
-        .doOnNext(RescanTickConsumer(presenter))
+        .doOnNext(TimeoutCheckConsumer<Long>(presenter))
     // distinctUntilChanged stops repeated loading values from restarting the scan. switchMap drops
     // the previous scan whenever loading flips. throttleLatest publishes at most one list every 2
     // s and keeps the newest.
     val filteredPeripheralViewItems = presenter.loadingRelay.distinctUntilChanged()
         .switchMap(ScanSwitchFunction(peripherals, rescanTicks))
-        .map(PeripheralResultMapper)
-        .map(PeripheralViewItemMapper(presenter, identifier))
+        .map(RecentEntryFilter.INSTANCE)
+        .map(BuildDeviceListFunction<Any, Any>(presenter, identifier))
         .throttleLatest(2000L, TimeUnit.MILLISECONDS)
     // Every subscription goes into disposables, so all of them end together with the screen's
     // lifecycle.
     disposables.addAll(
         adapter.submitObservable(
-            Observable.combineLatest(filteredPeripheralViewItems, presenter.loadingRelay, ViewItemCombiner(presenter))
+            Observable.combineLatest(filteredPeripheralViewItems, presenter.loadingRelay, ViewItemListCombiner(presenter))
         ),
         mBinding.troubleButton.clicks().throttleClicks(schedulerProvider)
             .subscribe {
               // The tap is tracked even when no popup can be shown below.
-              presenter.eventTracker.track(buildButtonTapEvent("having_trouble"))
+              presenter.analyticsDataManager.addRequest(buildButtonTapEvent("having_trouble"))
               val coordinator = presenter.coordinator
               // Throws if no context can be obtained from the coordinator.
               val context = c.i0(coordinator)!!
-              val popup = PopupConfig(
-                  context = context,
-                  title = coordinator.stringFetcher.getString(R.string.guide_free_pairing_scan_overlay_title),
-                  message = coordinator.stringFetcher.getString(R.string.guide_free_pairing_scan_overlay_message),
-                  dismissText = coordinator.stringFetcher.getString(R.string.common_dismiss),
-                  actionText = coordinator.stringFetcher.getString(R.string.common_view_article),
-                  onAction = ViewArticleAction(coordinator)
+              val popup = PopupPresenter(
+                  context,
+                  coordinator.stringFetcher.getString(R.string.guide_free_pairing_scan_overlay_title), null,
+                  coordinator.stringFetcher.getString(R.string.guide_free_pairing_scan_overlay_message), null, null, null,
+                  coordinator.stringFetcher.getString(R.string.common_dismiss),
+                  coordinator.stringFetcher.getString(R.string.common_view_article), null,
+                  ViewArticleAction(coordinator), 628
               )
-              popup.screenInfo = PopupAnalyticsInfo(
+              popup.data = ControlItemConfig(
                   "DetectingDevices:Error",
                   DeviceCategory.BRILLIANT_DEVICE,
-                  coordinator.productType.toPhysicalDeviceModel(),
+                  coordinator.deviceType.toPhysicalDeviceModel(),
                   "brilliant"
               )
-              popup.actionTag = "view_article"
-              popup.dismissTag = "dismiss"
-              // When popupPresenter is null, the tap is silently ignored apart from tracking.
-              coordinator.popupPresenter?.show(popup, true)
+              popup.secondaryLoggingName = "view_article"
+              popup.dismissLoggingName = "dismiss"
+              // When the overlay manager is null, the tap is silently ignored apart from tracking.
+              coordinator.overlayManager?.enqueue(popup, true)
             },
         mBinding.dontSeeDeviceButton
             .clicks().throttleClicks(schedulerProvider).subscribe {
-              presenter.eventTracker.track(buildButtonTapEvent("dont_see_devices"))
+              presenter.analyticsDataManager.addRequest(buildButtonTapEvent("dont_see_devices"))
               val coordinator = presenter.coordinator
               val context = c.i0(coordinator)!!
-              val popup = PopupConfig(
-                  context = context,
-                  title = coordinator.stringFetcher.getString(R.string.guide_free_pairing_dont_see_device_overlay_title),
-                  message = coordinator.stringFetcher.getString(R.string.guide_free_pairing_dont_see_device_overlay_message),
-                  dismissText = coordinator.stringFetcher.getString(R.string.common_dismiss),
-                  actionText = coordinator.stringFetcher.getString(R.string.guide_free_pairing_dont_see_device_overlay_search_again),
-                  onAction = SearchAgainAction(coordinator)
+              val popup = PopupPresenter(
+                  context,
+                  coordinator.stringFetcher.getString(R.string.guide_free_pairing_dont_see_device_overlay_title), null,
+                  coordinator.stringFetcher.getString(R.string.guide_free_pairing_dont_see_device_overlay_message), null, null, null,
+                  coordinator.stringFetcher.getString(R.string.common_dismiss),
+                  coordinator.stringFetcher.getString(R.string.guide_free_pairing_dont_see_device_overlay_search_again), null,
+                  SearchAgainAction(coordinator), 628
               )
-              popup.screenInfo = PopupAnalyticsInfo(
+              popup.data = ControlItemConfig(
                   "FreePairing:NoDevices",
                   DeviceCategory.BRILLIANT_DEVICE,
-                  coordinator.productType.toPhysicalDeviceModel(),
+                  coordinator.deviceType.toPhysicalDeviceModel(),
                   "brilliant"
               )
-              popup.actionTag = "search_again"
-              popup.dismissTag = "dismiss"
-              coordinator.popupPresenter?.show(popup, true)
+              popup.secondaryLoggingName = "search_again"
+              popup.dismissLoggingName = "dismiss"
+              coordinator.overlayManager?.enqueue(popup, true)
             },
         presenter.loadingRelay.negate().observeOn(schedulerProvider.ui()).subscribe {
           mBinding.dontSeeDeviceButton.isVisible = it
@@ -188,19 +193,18 @@ class FreePairingFragment : GuideFrameworkFragment(), HasFragmentInjector {
     return Observable.just(getString(R.string.guide_free_pairing_scan_title))
   }
 
-  override fun getModifiers(): List<String> {
-    // Any product type other than the switch reports the "Plug" modifier.
-    return if (presenter.coordinator.productType == HardwareType.BRILLIANT_SWITCH) listOf("Switch") else listOf("Plug")
-  }
+  /**
+   * Any product type other than the switch reports the "Plug" modifier. Modifier changes are
+   * ignored on this screen.
+   */
+  override var modifiers: List<String>?
+    get() = if (presenter.coordinator.deviceType == ProductType.BRILLIANT_SWITCH) listOf("Switch") else listOf("Plug")
+    set(value) {}
 
   override fun getScreenViewModel(): BaseGuidePresenter {
     return presenter
   }
 
-  /**
-   * Modifier changes are ignored on this screen.
-   */
-  override fun onModifiersChanged(list: List<String>) {}
 
   companion object
 }
