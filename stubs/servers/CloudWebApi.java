@@ -1,6 +1,6 @@
 // The stand-in cloud web API: phone registration with a client certificate, pairing by email code,
 // the per-home calls, deleting a home by email code, postal code locations, the app version check,
-// multi-family login, the object store's log upload, and the websocket upgrade to the cloud relay.
+// multi-family login, the object store's log upload and the homes' photos, and the websocket upgrade to the cloud relay.
 // Each answer comes from the request and the cloud's records.
 package servers;
 
@@ -80,6 +80,15 @@ public final class CloudWebApi extends Dispatcher {
         if (path.get(0).equals("mobile_software_update")) {
             boolean supported = Integer.parseInt(path.get(1)) >= homes.data.getInt("minimum_app_version");
             return new MockResponse().setBody(supported ? "OK" : "UNSUPPORTED");
+        }
+        if (path.get(0).equals("photos") && path.size() == 2) {
+            for (Homes.Home home : homes.homes.values()) {
+                byte[] photo = home.photos.get(path.get(1));
+                if (photo != null) {
+                    return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new okio.Buffer().write(photo));
+                }
+            }
+            return error(404, "No photo " + path.get(1));
         }
         if (route.equals("post")) {
             homes.uploads.add(bytes);
@@ -188,21 +197,21 @@ public final class CloudWebApi extends Dispatcher {
             case "assets":
                 int maximum = home.data.optInt("maximum_num_assets", 50);
                 if (request.getMethod().equals("DELETE")) {
-                    if (path.size() < 5 || !home.assets.remove(path.get(3) + "/" + path.get(4))) {
+                    if (path.size() < 5 || !path.get(3).equals("library:custom_art") || !homes.removePhoto(home, path.get(4))) {
                         return error(404, "No such asset");
                     }
                     return new MockResponse().setResponseCode(204);
                 } else if (request.getMethod().equals("POST")) {
-                    if (home.assets.size() >= maximum) {
+                    if (home.photos.size() >= maximum) {
                         return json(new JSONObject().put("error_id", 303).put("error_description", "The home holds " + maximum + " assets")
                                 .put("extra_data", new JSONObject().put("capacity", maximum))).setResponseCode(409);
                     }
                     String piece = UUID.randomUUID().toString();
-                    home.assets.add("library:uploads/" + piece);
-                    return json(new JSONObject().put("library_id", "library:uploads").put("piece_id", piece)
-                            .put("current_num_assets", home.assets.size()).put("maximum_num_assets", maximum));
+                    homes.addPhoto(home, piece, bytes);
+                    return json(new JSONObject().put("library_id", "library:custom_art").put("piece_id", piece)
+                            .put("current_num_assets", home.photos.size()).put("maximum_num_assets", maximum));
                 }
-                return json(new JSONObject().put("current_num_assets", home.assets.size()).put("maximum_num_assets", maximum));
+                return json(new JSONObject().put("current_num_assets", home.photos.size()).put("maximum_num_assets", maximum));
             case "installation-template":
                 JSONObject template = home.data.optJSONObject("installation_template");
                 return template == null ? error(404, "The home has no installation template") : json(new JSONObject().put("template", template));

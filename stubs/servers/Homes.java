@@ -4,6 +4,8 @@ package servers;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -28,6 +30,10 @@ import app.peripheral.Peripheral;
 import app.peripheral.SetVariableResponse;
 import app.peripheral.SubscriptionNotification;
 import app.peripheral.Variable;
+import app.scene.ArtLibrary;
+import app.scene.ArtPiece;
+import app.scene.MediaContent;
+import app.stores.communication.message.ThriftSerializer;
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
 
 public final class Homes {
@@ -40,7 +46,8 @@ public final class Homes {
         public final Set<String> pairedDevices = new HashSet<>();
         public final Set<String> tokens = new HashSet<>();
         public final Map<String, Device> devices = new LinkedHashMap<>();
-        public final List<String> assets = new ArrayList<>();
+        /** The photos uploaded to the home's Controls (its custom art library), by piece id. */
+        public final Map<String, byte[]> photos = new LinkedHashMap<>();
         public final List<CloudRelay> connections = new ArrayList<>();
         public final JSONObject data;
         public boolean installationCompleted;
@@ -76,6 +83,8 @@ public final class Homes {
     public final Map<String, JSONObject> adminTokens = new HashMap<>();
     /** The log files uploaded to the object store. */
     public final List<byte[]> uploads = new ArrayList<>();
+    /** Where the object store serves the homes' photos, once the servers have started. */
+    public String photoStore = "";
 
     public Homes(InputStream file) throws JSONException {
         data = new JSONObject(new Scanner(file, "UTF-8").useDelimiter("\\A").next());
@@ -92,6 +101,11 @@ public final class Homes {
                 String id = ids.next();
                 home.devices.put(id, device(id, devices.getJSONObject(id)));
             }
+            JSONObject photos = entry.optJSONObject("photos");
+            for (Iterator<String> ids = photos == null ? new ArrayList<String>().iterator() : photos.keys(); ids.hasNext(); ) {
+                String id = ids.next();
+                home.photos.put(id, Base64.getDecoder().decode(photos.getString(id)));
+            }
             homes.put(home.id, home);
         }
     }
@@ -107,6 +121,7 @@ public final class Homes {
             JSONObject spec = peripherals.getJSONObject(name);
             Peripheral peripheral = new Peripheral(name, new LinkedHashMap<>(), DeviceType2.valueOf(spec.getString("peripheral_type")),
                     DeviceStatus.valueOf(spec.optString("status", "ONLINE")));
+            peripheral.dynamicVariablePrefix = spec.optString("dynamic_variable_prefix", null);
             JSONObject variables = spec.getJSONObject("variables");
             for (Iterator<String> keys = variables.keys(); keys.hasNext(); ) {
                 String key = keys.next();
@@ -197,6 +212,57 @@ public final class Homes {
         notification.modifiedPeripherals.add(changed);
         push(home, notification);
         return new SetVariableResponse(now, modified);
+    }
+
+    /**
+     * The object store serves the photos at this address: each home's object store peripheral
+     * reports it, and its Controls' art peripherals list the photos it holds.
+     */
+    public synchronized void servePhotosAt(String address) throws BRLProtocolError {
+        photoStore = address;
+        for (Home home : homes.values()) {
+            for (Device device : home.devices.values()) {
+                Peripheral store = device.peripherals.get("object_store_peripheral");
+                if (store != null) {
+                    store.variables.put("listen_address", variable("listen_address", address, System.currentTimeMillis()));
+                }
+            }
+            photosChanged(home);
+        }
+    }
+
+    /** A photo joins the home's custom art library, and the home's Controls report it. */
+    public synchronized void addPhoto(Home home, String pieceId, byte[] jpeg) throws BRLProtocolError {
+        home.photos.put(pieceId, jpeg);
+        photosChanged(home);
+    }
+
+    /** A photo leaves the home's custom art library; false when the library does not hold it. */
+    public synchronized boolean removePhoto(Home home, String pieceId) throws BRLProtocolError {
+        if (home.photos.remove(pieceId) == null) {
+            return false;
+        }
+        photosChanged(home);
+        return true;
+    }
+
+    /** Sets the custom art library on each art peripheral of the home, as the object store holds it. */
+    private void photosChanged(Home home) throws BRLProtocolError {
+        List<ArtPiece> pieces = new ArrayList<>();
+        for (String id : home.photos.keySet()) {
+            ArtPiece piece = new ArtPiece();
+            piece.id = id;
+            piece.primary = new MediaContent(photoStore + "/" + id, "image/jpg");
+            pieces.add(piece);
+        }
+        String library = ThriftSerializer.Companion.serialize(new ArtLibrary("library:custom_art", "Custom Art", pieces));
+        for (Device device : new ArrayList<>(home.devices.values())) {
+            for (Peripheral peripheral : new ArrayList<>(device.peripherals.values())) {
+                if (peripheral.peripheralType == DeviceType2.ART) {
+                    setVariables(home, device.id, peripheral.name, Collections.singletonMap("library:custom_art", library));
+                }
+            }
+        }
     }
 
     /** Takes a device out of the home, as an integration's reset does, and tells its connections. */

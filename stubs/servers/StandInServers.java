@@ -28,8 +28,8 @@ public final class StandInServers {
         homes = new Homes(StandInServers.class.getResourceAsStream("home.json"));
     }
 
-    /** Starts both ports on this machine's loopback name. */
-    public StandInServers start() throws IOException {
+    /** Starts both ports on this machine's loopback name; the web port also serves the homes' photos. */
+    public StandInServers start() throws Exception {
         HeldCertificate server = new HeldCertificate.Builder().commonName("localhost").addSubjectAlternativeName("localhost").signedBy(authority).build();
         HandshakeCertificates certificates = new HandshakeCertificates.Builder().heldCertificate(server).addTrustedCertificate(authority.certificate()).build();
         CloudWebApi api = new CloudWebApi(homes, authority, "cloud");
@@ -40,6 +40,7 @@ public final class StandInServers {
         secure.requireClientAuth();
         web.start(InetAddress.getByName("localhost"), 0);
         secure.start(InetAddress.getByName("localhost"), 0);
+        homes.servePhotosAt(webApiEndpoint() + "/photos");
         HeldCertificate hubCertificate = new HeldCertificate.Builder().commonName("control-kitchen").addSubjectAlternativeName("127.0.0.1").signedBy(authority).build();
         hub.useHttps(new HandshakeCertificates.Builder().heldCertificate(hubCertificate).addTrustedCertificate(authority.certificate()).build().sslSocketFactory(), false);
         hub.setDispatcher(new CloudWebApi(homes, authority, "control-kitchen"));

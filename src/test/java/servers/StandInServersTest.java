@@ -102,7 +102,7 @@ public class StandInServersTest {
         DeviceVariableStore phone = new DeviceVariableStore(null, 1);
         TestObserver<SubscriptionNotification> received = phone.getNotifications().test();
         Map<String, Device> devices = new HashMap<>();
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < servers.homes.homes.get(homeId).devices.size(); i++) {
             Device device = notified(phone, received, frames.poll(10, TimeUnit.SECONDS));
             devices.put(device.id, device);
         }

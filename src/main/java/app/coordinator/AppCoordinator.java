@@ -14,6 +14,7 @@ import app.database.UserEntryWrapper;
 import app.database.UserLoginEntryWrapper;
 import app.di.component.MainSubcomponent;
 import app.di.component.SetupSubcomponent;
+import app.guide.rule.PeripheralUtilKt;
 import app.home.peripheral.PeripheralData;
 import app.home.peripheral.VariableSelector;
 import app.home.setup.BaseActivity;
@@ -281,11 +282,15 @@ public final class AppCoordinator implements ScreenHost {
         startCoordinatorInternal(false);
     }
 
-    /** Back from the background with a recent login: the current screen stays. */
+    /**
+     * Back from the background with a recent login: the current screen stays, and a new session
+     * counts as a launch for the app feedback prompt.
+     */
     public final void onForeground() {
         if (mainComponent == null && appState.getRegistered()) {
             buildMainComponent("Foreground", true);
         }
+        PeripheralUtilKt.applyIfBothNonNull(mainComponent != null ? mainComponent.feedbackHelper() : null, p2.a.a.a.w0.m.n1.c.j0(this), new FeedbackPromptHandler(this));
     }
 
     /** Starts over from the saved state when the session holds no home ("0"). */

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import app.feedback.AppFeedbackController;
-import app.feedback.ReviewCompleteListener;
+import app.feedback.ReviewRequestCompleteListener;
 import app.home.setup.BaseActivity;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -85,12 +85,12 @@ public final class FeedbackPromptHandler extends p2.b0.c.m implements p2.b0.b.p 
                             pVar = mVar.a;
                         }
                         p2.b0.c.l.d(pVar, "reviewManager.requestReviewFlow()");
-                        p2.b0.c.y yVar = new p2.b0.c.y<>();
-                        yVar.a = null;
+                        kotlin.jvm.internal.Ref.ObjectRef yVar = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                        yVar.element = null;
                         WeakReference weakReference2 = new WeakReference<>(baseActivity2);
                         // The listener receives the launch time read before the update, not
                         // currentTimeMillis.
-                        ReviewCompleteListener reviewCompleteListener = new ReviewCompleteListener<>(appFeedbackController2, yVar, weakReference2, j, feedbackFormOpener);
+                        ReviewRequestCompleteListener reviewCompleteListener = new ReviewRequestCompleteListener(appFeedbackController2, yVar, weakReference2, j, feedbackFormOpener);
                         Executor executor = x3.e.a.d.a.h.d.a;
                         pVar.b.a(new x3.e.a.d.a.h.f<>(executor, reviewCompleteListener));
                         pVar.c();

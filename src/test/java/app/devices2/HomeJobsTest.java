@@ -151,6 +151,12 @@ public class HomeJobsTest {
 
     /** The setup screen's demo option, its confirmation and the walkthrough's skip open the demo home. */
     public void demoHome() throws Exception {
+        demoHomeUnderTips();
+        closeTips();
+    }
+
+    /** The demo home as it opens, its first tab under the tab's demo tips (job 106). */
+    public void demoHomeUnderTips() throws Exception {
         Start.cloud(app);
         current = Robolectric.buildActivity(LaunchActivity.class).setup();
         until(() -> find(R.id.demo_button) != null);
@@ -161,6 +167,19 @@ public class HomeJobsTest {
         View content = ((ViewGroup) current.get().findViewById(android.R.id.content)).getChildAt(0);
         ((PagerBaseBinding) DataBindingUtil.getBinding(content)).nextButton.performClick();
         until(() -> current.get().getClass().getSimpleName().equals("MainActivity"));
+    }
+
+    /** Closes the demo tips that a tab of the demo home shows when it first opens (job 106). */
+    public void closeTips() throws Exception {
+        until(() -> tips() != null);
+        tips().findViewById(R.id.closeButton).performClick();
+        until(() -> tips() == null);
+    }
+
+    /** The overlays' container while it shows a tab's demo tips, or null. */
+    public View tips() {
+        View overlays = current.get().getWindow().getDecorView().findViewWithTag("BRL_OVERLAY_PRESENTATION_TAG");
+        return overlays == null || overlays.findViewById(R.id.buyBrilliantButton) == null ? null : overlays;
     }
 
     /** The list row that holds the view. */

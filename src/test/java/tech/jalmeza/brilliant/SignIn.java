@@ -103,6 +103,31 @@ public final class SignIn {
         return current.get();
     }
 
+    /** Closes the current screen and stops the stand-in servers, at a test's end. */
+    public void stop() throws Exception {
+        current.pause().stop().destroy();
+        idle();
+        servers.shutdown();
+    }
+
+    /**
+     * Opens a screen of the home with the button of this id, as a screen of this class, and taps
+     * the row of its list at this place.
+     */
+    public void tapRow(int button, Class<? extends Activity> screen, int place) throws InterruptedException {
+        openHome();
+        click(button);
+        follow();
+        if (!screen.isInstance(current.get())) {
+            throw new AssertionError("SignIn: " + current.get().getClass().getName() + " opened, not " + screen.getName());
+        }
+        ViewGroup rows = (ViewGroup) find(R.id.recyclerView);
+        until(() -> rows.getChildCount() > place);
+        rows.getChildAt(place).performClick();
+        idle();
+        follow();
+    }
+
     /** The fragment shown in the current activity's root container. */
     public Fragment top() {
         if (!(current.get() instanceof FragmentActivity)) {

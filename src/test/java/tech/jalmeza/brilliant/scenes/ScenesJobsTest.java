@@ -90,7 +90,9 @@ public class ScenesJobsTest {
         appState.writeEntries(Collections.singletonList(new SessionManager.StoredValue(appState.getUserId() + "_LAST_USED_TAB_KEY", String.valueOf(R.id.action_scenes), false)));
         component = app.appCoordinator.buildMainComponent("ScenesJobsTest", false);
         home.current = Robolectric.buildActivity(MainActivity.class).setup();
-        until(() -> main().currentFragment instanceof ScenesTabFragment);
+        until(() -> main().currentFragment instanceof ScenesTabFragment && home.tips() != null);
+        home.tips().findViewById(R.id.closeButton).performClick();
+        until(() -> home.tips() == null);
         return (ScenesTabFragment) main().currentFragment;
     }
 

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
+import tech.jalmeza.brilliant.common.webview.WebViewActivity;
 import tech.jalmeza.brilliant.help.HelpActivity;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 import tech.jalmeza.brilliant.photos.configuration.PhotosConfigEditActivity;
@@ -85,6 +86,16 @@ public class SettingsDemoJobsTest {
     private Fragment shown(Class<? extends Fragment> type) {
         return ((FragmentActivity) demo.current.get()).getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> type.isInstance(fragment) && fragment.getView() != null).findFirst().orElse(null);
+    }
+
+    /** Job 106: the demo home's first tab opens under its tips, whose buy button opens the shop in the app (job 103). */
+    @Test
+    public void demoTabTipsBuyButtonOpensTheShop() throws Exception {
+        demo.demoHomeUnderTips();
+        demo.until(() -> demo.tips() != null);
+        demo.tips().findViewById(R.id.buyBrilliantButton).performClick();
+        demo.until(() -> demo.current.get() instanceof WebViewActivity);
+        assertEquals("https://shop.example/buy", demo.current.get().getIntent().getStringExtra("URL_EXTRA"));
     }
 
     /** Job 98: the home's help button opens help, whose FAQ row opens the help center. */

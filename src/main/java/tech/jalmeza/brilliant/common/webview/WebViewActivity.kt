@@ -15,12 +15,13 @@ import app.webview.WebViewCoordinator
 import app.webview.WebViewViewModel
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
+import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
 class WebViewActivity : BaseActivity<WebViewCoordinator>() {
 
-	lateinit var coordinator: WebViewCoordinator
-	lateinit var schedulerProvider: SchedulerProvider
+	@Inject lateinit var coordinator: WebViewCoordinator
+	@Inject lateinit var schedulerProvider: SchedulerProvider
 	lateinit var mBinding: WebScreenBinding
 	lateinit var viewModel: WebViewViewModel
 

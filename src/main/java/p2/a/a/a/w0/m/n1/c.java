@@ -89,6 +89,7 @@ import app.liveview.MfHomesService;
 import app.login.EnterEmailCoordinator;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
+import app.overlay2.DemoTabOverlay;
 import h.a.a.a.a.session.HomeInfo;
 import home.settings.device.PeripheralRemovalAction;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity;
@@ -753,8 +754,16 @@ public final class c {
         }
     }
 
-    /** PeripheralSource.startPolling: the tab shows. */
+    /**
+     * PeripheralSource.startPolling: the tab shows. The first time it shows in the demo home, the
+     * tab's demo tips come up over it, and their buy button opens the shop.
+     */
     public static void q0(DordetecCoordinator coordinator) {
+        y3.b.e.a activity = coordinator.getConnectionState();
+        OverlayManager overlays = coordinator.getOverlayTracker();
+        if (!coordinator.isVisible() && coordinator.getDeviceInfo().isDemo() && activity != null && overlays != null) {
+            overlays.enqueue(new DemoTabOverlay(activity, coordinator.getNavigationState(), new BuyLinkAction(coordinator)), true);
+        }
         coordinator.setVisible(true);
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
-class ReviewCompleteListener(
+class ReviewRequestCompleteListener(
     val overlay: AppFeedbackController,
     val reviewInfo: Ref.ObjectRef<ReviewInfo?>,
     val activity: WeakReference<BaseActivity<*>>,
