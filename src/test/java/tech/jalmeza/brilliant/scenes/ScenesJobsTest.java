@@ -144,7 +144,6 @@ public class ScenesJobsTest {
         component = app.appCoordinator.mainComponent;
         ((BottomNavigationView) home.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_scenes);
         home.until(() -> main().currentFragment instanceof ScenesTabFragment);
-        home.closeTips();
         return (ScenesTabFragment) main().currentFragment;
     }
 
