@@ -144,6 +144,14 @@ public class ScenesJobsTest {
         component = app.appCoordinator.mainComponent;
         ((BottomNavigationView) home.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_scenes);
         home.until(() -> main().currentFragment instanceof ScenesTabFragment);
+        // The tab's demo tips (job 106) come up over it the first time it shows in this JVM's app.
+        for (int i = 0; i < 20 && home.tips() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        if (home.tips() != null) {
+            home.closeTips();
+        }
         return (ScenesTabFragment) main().currentFragment;
     }
 
