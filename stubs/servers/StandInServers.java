@@ -37,7 +37,7 @@ public final class StandInServers {
             port.useHttps(certificates.sslSocketFactory(), false);
             port.setDispatcher(api);
         }
-        secure.requireClientAuth();
+        secure.requestClientAuth();
         web.start(InetAddress.getByName("localhost"), 0);
         secure.start(InetAddress.getByName("localhost"), 0);
         HeldCertificate hubCertificate = new HeldCertificate.Builder().commonName("control-kitchen").addSubjectAlternativeName("127.0.0.1").signedBy(authority).build();

@@ -79,6 +79,7 @@ public final class AppCoordinator implements ScreenHost {
     public boolean hasActiveFlow;
     public boolean hasStarted;
     public boolean hasCheckedLogin;
+    /** Whether the home's passcode was entered since the app started or was locked: the privacy settings ask for it until then. */
     public boolean isLoggedIn;
     public boolean hasPendingSession;
     public AccountSetupFragment pendingRouter;
@@ -255,7 +256,6 @@ public final class AppCoordinator implements ScreenHost {
             PinLoginPresenter.Companion.startLoginActivity(context, false);
             finishLaunch();
         } else {
-            isLoggedIn = true;
             startMainFlow(refresh);
         }
     }
@@ -306,7 +306,6 @@ public final class AppCoordinator implements ScreenHost {
     // region Flows
 
     public final void startMainFlow(boolean refresh) {
-        isLoggedIn = true;
         if (mainComponent == null || !refresh) {
             buildMainComponent("Main Flow", true);
         }
@@ -422,7 +421,7 @@ public final class AppCoordinator implements ScreenHost {
         startCoordinatorInternal(false);
     }
 
-    /** A locked app asks for the PIN again before the home shows. */
+    /** A locked app asks for the PIN again before the home shows, and for the home's passcode before its privacy settings. */
     public final void setUnlocked(boolean unlocked) {
         isLoggedIn = unlocked;
     }

@@ -426,6 +426,18 @@ public final class AccountSetupFragment extends BaseScreen implements Connection
     }
 
     /**
+     * The chosen profile's PIN login succeeded: it becomes the session's user, and its homes follow
+     * (hasHomes), or the screen that offers to join one.
+     */
+    public final void onLoginResult(boolean hasHomes) {
+        AppCoordinator appDelegate = getAppDelegate();
+        appDelegate.proxyingLoginDelegate = null;
+        this.appState.saveUser(this.currentUser, appDelegate.setupPinHash);
+        this.appState.setUserLoginInfo(appDelegate.setupLoginInfo);
+        BaseScreen.pushFragment$default(this, hasHomes ? new ChooseJoinedHomeFragment() : new NoJoinedHomesFragment(), null, null, 0, null, 30, null);
+    }
+
+    /**
      * Does nothing when no activity is found. Without a certificate, it starts registration and
      * shows an error dialog, then returns without recording loginRequested.
      */

@@ -28,7 +28,7 @@ public final class PasscodeResetResultConsumer<T> implements Consumer {
       SetVariableResponse result = (SetVariableResponse) o;
       Activity activity;
       if (PeripheralUtilKt.isSuccessful(result)) {
-        this.coordinator.getAppCoordinator().hasStarted = true;
+        this.coordinator.getAppCoordinator().isLoggedIn = true;
         activity = p2.a.a.a.w0.m.n1.c.h0(this.coordinator);
         String actionExtra;
         if (activity != null) {

@@ -28,7 +28,7 @@ public final class PasscodeVerifier<T, R> implements Function {
             // A match clears this user's attempt history before reporting success.
             this.viewModel.sharedPreferences.edit().putString("HOME_LOGIN_ATTEMPTS:" + this.userId, "").apply();
             HomeLoginCoordinator coordinator = this.viewModel.homeLoginCoordinator;
-            coordinator.getAppCoordinator().hasStarted = true;
+            coordinator.getAppCoordinator().isLoggedIn = true;
             coordinator.analyticsManager.addRequest(PeripheralUtilKt.newResultEvent(PinChangeResult.SUCCESS));
             result = Observable.just(Boolean.TRUE);
         } else {

@@ -102,7 +102,8 @@ public final class AppComponent implements AndroidInjector<App> {
         EnvironmentConfigProvider environmentConfig = new EnvironmentConfigProvider(appModule, sharedPreferencesProvider);
         environmentConfigProvider = scoped(() -> (ConnectionListener) environmentConfig.get());
         WebApiRequestProvider mfHomes = new WebApiRequestProvider(appModule, schedulerProvider, () -> (app.liveview.AnalyticsDataManager) analyticsDataManagerProvider.get(), deviceInfoProvider);
-        mfSetupRequestManagerProvider = scoped(() -> (ReportDataSource) mfHomes.get());
+        // Unscoped: each component that it is built into reads the secure endpoint as the environment setting then gives it.
+        mfSetupRequestManagerProvider = () -> (ReportDataSource) mfHomes.get();
         EndpointProvider pairing = new EndpointProvider(providersModule, schedulerProvider, analyticsDataManagerProvider, deviceInfoProvider);
         setupRequestManagerProvider = scoped(() -> (PeripheralApi) pairing.get());
         AppFactory appCoordinator = new AppFactory(appProvider, appStateProvider, rxDbHelperProvider, analyticsDataManagerProvider, featureFlagsProvider, () -> new MainSubcomponent.Builder(this), () -> new SetupSubcomponent.Builder(this), schedulerProvider, sharedPreferencesProvider, environmentConfigProvider, mfSetupRequestManagerProvider);

@@ -65,17 +65,25 @@ public final class SignIn {
 
     /** A new user's way from the setup screen to the code that the cloud emailed. */
     public static SignIn atCodeScreen() throws Exception {
+        return atCodeScreen(EMAIL);
+    }
+
+    public static SignIn atCodeScreen(String email) throws Exception {
         SignIn signIn = atSetupScreen();
-        signIn.click(R.id.connect_button);
-        signIn.until(() -> signIn.top() instanceof CreateAccountFragment
-                && signIn.app.appCoordinator.appState.getHasCertificate());
-        signIn.type(R.id.firstNameField, "Owner");
-        signIn.type(R.id.pinField, PIN);
-        signIn.type(R.id.emailField, EMAIL);
-        signIn.click(R.id.createNewAccountButton);
-        signIn.follow();
+        signIn.createAccount(email);
         signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
         return signIn;
+    }
+
+    /** The welcome screen's connect, then the account form sent with this email. */
+    public void createAccount(String email) throws Exception {
+        click(R.id.connect_button);
+        until(() -> top() instanceof CreateAccountFragment && app.appCoordinator.appState.getHasCertificate());
+        type(R.id.firstNameField, "Owner");
+        type(R.id.pinField, PIN);
+        type(R.id.emailField, email);
+        click(R.id.createNewAccountButton);
+        follow();
     }
 
     /** The app's start on the stand-in servers, up to the welcome screen. */
@@ -91,6 +99,13 @@ public final class SignIn {
         signIn.follow();
         signIn.until(() -> signIn.top() instanceof SetupFragment);
         return signIn;
+    }
+
+    /** Ends the current screen, whose streams end with it, and the servers, before the next test's app starts. */
+    public void stop() throws Exception {
+        current.pause().stop().destroy();
+        idle();
+        servers.shutdown();
     }
 
     /** Opens the home screen that the app started, and what it starts in turn. */
@@ -151,6 +166,26 @@ public final class SignIn {
             }
         }
         return null;
+    }
+
+    /** The list's row that shows this text, or null. */
+    public static View row(ViewGroup rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shown(rows.getChildAt(i), text) != null) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Types the PIN on the current screen's numpad. */
+    public void typePin() throws InterruptedException {
+        ViewGroup keys = (ViewGroup) top().getView().findViewById(R.id.recyclerView);
+        until(() -> keys.getChildCount() == 12);
+        for (char digit : PIN.toCharArray()) {
+            keys.getChildAt(digit == '0' ? 10 : digit - '1').findViewById(R.id.button).performClick();
+            idle();
+        }
     }
 
     /** Opens each activity that the app starts, as the system would, until none is started. */

@@ -1,5 +1,6 @@
 package tech.jalmeza.brilliant.setup
 
+import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import app.coordinator.ScreenHost
 import app.home.setup.BaseActivity
@@ -26,5 +27,13 @@ class SetupActivity : BaseActivity<ScreenHost>() {
 
     override fun onFirstResume() {
         coordinator.refreshHomeState(false)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The saved profile's PIN login that the coordinator's loginUser asked for.
+        if (requestCode == 6 && resultCode == RESULT_OK) {
+            coordinator.onLoginResult(data?.getBooleanExtra("HAS_HOMES", false) == true)
+        }
     }
 }

@@ -119,6 +119,8 @@ class SetupFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
             },
 
             mBinding.operatorButton.clicks().subscribe {
+                // The operator's home is reached with this phone's certificate, as the connect flow's is.
+                viewModel.setupCoordinator.registerApp()
                 MFSetupPresenter.Companion().start(requireActivity(), SetupFlow.SETUP)
             },
 

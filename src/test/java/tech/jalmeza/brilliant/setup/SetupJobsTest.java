@@ -2,7 +2,9 @@ package tech.jalmeza.brilliant.setup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.databinding.PagerBaseBinding;
 import app.liveview.EndpointConfig;
@@ -30,8 +33,9 @@ import tech.jalmeza.brilliant.common.MainActivity;
 import tech.jalmeza.brilliant.common.demo.DemoModeActivity;
 import tech.jalmeza.brilliant.demo.DemoWalkthroughActivity;
 import tech.jalmeza.brilliant.settings.debug.switchenvironment.SwitchEnvironmentActivity;
+import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsActivity;
+import tech.jalmeza.brilliant.settings.homelogin.HomeLoginFragment;
 import tech.jalmeza.brilliant.settings.homelogin.HomePasscodeResetFragment;
-import tech.jalmeza.brilliant.setup.multifamily.MFLoginFragment;
 
 /**
  * Issue 15's jobs, each from the app's start on the stand-in servers. The new user's test runs last:
@@ -45,10 +49,7 @@ public class SetupJobsTest {
     @After
     public void stop() throws Exception {
         if (signIn != null) {
-            // The screen's streams end with it, before the next test's app starts.
-            signIn.current.pause().stop().destroy();
-            signIn.idle();
-            signIn.servers.shutdown();
+            signIn.stop();
         }
     }
 
@@ -79,13 +80,32 @@ public class SetupJobsTest {
     /**
      * Job 7: the locked app asks for the PIN, and the numpad's four taps open the home. Job 8: the
      * forgot-PIN link's confirmation ends the session in setup. Job 6: setup then offers the saved
-     * profile, and picking it asks for its PIN, which hands the login back to setup.
+     * profile, and picking it asks for its PIN, which hands the login back to setup (job 14).
      */
     private void pinLoginOpensTheHomeAndAForgottenPinLeadsToTheSavedProfile() throws Exception {
         lock();
-        typePin();
+        signIn.typePin();
         signIn.follow();
         assertTrue(signIn.current.get() instanceof MainActivity);
+
+        // Job 80: after the lock, the home's privacy settings ask for its passcode, which opens them.
+        settingsRow(1);
+        ActivityController<? extends Activity> homeSettings = signIn.current;
+        ViewGroup homeRows = (ViewGroup) signIn.find(R.id.recyclerView);
+        String advanced = signIn.app.getString(R.string.home_settings_advanced_settings_header);
+        String privacy = signIn.app.getString(R.string.home_settings_privacy_settings);
+        signIn.until(() -> SignIn.row(homeRows, advanced) != null);
+        SignIn.row(homeRows, advanced).findViewById(R.id.button).performClick();
+        signIn.until(() -> SignIn.shown(homeRows, privacy) != null);
+        SignIn.shown(homeRows, privacy).performClick();
+        signIn.idle();
+        signIn.follow();
+        signIn.until(() -> signIn.top() instanceof HomeLoginFragment);
+        signIn.type(R.id.hiddenTextField, "1357");
+        signIn.until(() -> signIn.current.get().isFinishing());
+        returnTo(homeSettings);
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof PrivacySettingsActivity);
 
         lock();
         SignIn.firstButton(signIn.top().getView()).performClick();
@@ -100,41 +120,47 @@ public class SetupJobsTest {
         signIn.until(() -> profiles.getChildCount() == 1);
         profiles.getChildAt(0).performClick();
         signIn.idle();
+        ActivityController<? extends Activity> setup = signIn.current;
         signIn.follow();
         signIn.until(() -> signIn.top() instanceof LoginFragment);
-        typePin();
+        signIn.typePin();
         signIn.until(() -> signIn.current.get().isFinishing());
+
+        // Job 14: setup takes the login's result and lists the profile's homes; choosing one opens it.
+        returnTo(setup);
+        signIn.until(() -> signIn.top() instanceof ChooseJoinedHomeFragment
+                && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() == 1);
+        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof MainActivity);
+        assertTrue(signIn.app.appCoordinator.appState.getRegistered());
+    }
+
+    /** Ends the current screen and hands its result to the screen that asked for it, as the system does. */
+    private void returnTo(ActivityController<? extends Activity> caller) {
+        Activity finished = signIn.current.get();
+        signIn.current.pause().stop().destroy();
+        signIn.current = caller.restart();
+        shadowOf(caller.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        caller.resume();
     }
 
     /** Locks the app from the home's settings; the app then asks for the PIN. */
     private void lock() throws Exception {
         signIn.openHome();
-        signIn.click(R.id.settingsButton);
-        signIn.follow();
-        ViewGroup rows = (ViewGroup) signIn.find(R.id.recyclerView);
-        signIn.until(() -> rows.getChildCount() > 5);
-        rows.getChildAt(5).performClick();
-        signIn.idle();
-        signIn.follow();
+        settingsRow(5);
         signIn.until(() -> signIn.top() instanceof LoginFragment);
     }
 
-    private void typePin() throws InterruptedException {
-        ViewGroup keys = (ViewGroup) signIn.top().getView().findViewById(R.id.recyclerView);
-        signIn.until(() -> keys.getChildCount() == 12);
-        for (char digit : SignIn.PIN.toCharArray()) {
-            keys.getChildAt(digit == '0' ? 10 : digit - '1').findViewById(R.id.button).performClick();
-            signIn.idle();
-        }
-    }
-
-    /** Job 16's start: the welcome screen's operator button opens the operator's login form. */
-    @Test
-    public void logInAsOperatorOpensTheOperatorForm() throws Exception {
-        signIn = SignIn.atSetupScreen();
-        signIn.click(R.id.operator_button);
+    /** Opens settings from the home's settings button and taps the row at this place. */
+    private void settingsRow(int place) throws Exception {
+        signIn.click(R.id.settingsButton);
         signIn.follow();
-        signIn.until(() -> signIn.top() instanceof MFLoginFragment);
+        ViewGroup rows = (ViewGroup) signIn.find(R.id.recyclerView);
+        signIn.until(() -> rows.getChildCount() > place);
+        rows.getChildAt(place).performClick();
+        signIn.idle();
+        signIn.follow();
     }
 
     /** Job 104: the welcome screen's demo option opens the fake home. */

@@ -1,0 +1,53 @@
+package tech.jalmeza.brilliant.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.ViewModelBinding;
+import servers.Homes;
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.SignIn;
+
+/**
+ * Jobs 12 and 15 from the app's start, apart from SetupJobsTest: job 12 registers the phone, and the
+ * session that keeps the certificate outlives a test in one JVM. Job 15's failing cloud comes after.
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class NewHomeJobsTest {
+    /** Job 12: an email that no home knows gets the no-homes screen, and a home is created with the name given. */
+    @Test
+    public void anEmailWithoutHomesCreatesOne() throws Exception {
+        SignIn signIn = SignIn.atCodeScreen("new@example.com");
+        signIn.type(R.id.hiddenTextField, signIn.servers.homes.mailbox.get("new@example.com"));
+        signIn.until(() -> signIn.top() instanceof NoHomesFragment);
+        ((ViewModelBinding) DataBindingUtil.getBinding(signIn.top().getView())).boldButton.performClick();
+        signIn.until(() -> signIn.top() instanceof CreateHomeFragment);
+        signIn.type(R.id.homeNameTextField, "Beach House");
+        signIn.click(R.id.createHomeButton);
+        signIn.until(() -> signIn.top() instanceof SetupSuccessFragment);
+        Homes.Home created = signIn.servers.homes.homes.get(signIn.app.appCoordinator.appState.deviceInfo.getHomeId());
+        assertEquals("Beach House", created.name);
+        assertTrue(created.members.contains("new@example.com"));
+        signIn.stop();
+    }
+
+    /** Job 15: an account that the cloud can't take shows the setup error, and trying again starts setup over. */
+    @Test
+    public void setupErrorTriesAgainFromTheWelcomeScreen() throws Exception {
+        SignIn signIn = SignIn.atSetupScreen();
+        signIn.servers.secure.shutdown();
+        signIn.createAccount(SignIn.EMAIL);
+        signIn.until(() -> signIn.top() instanceof SetupErrorFragment);
+        SignIn.firstButton(signIn.top().getView()).performClick();
+        signIn.until(() -> signIn.top() instanceof SetupFragment);
+    }
+}
