@@ -39,8 +39,12 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import h.a.a.a.a.session.HomeCredentials;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -184,8 +188,9 @@ public final class AppComponent implements AndroidInjector<App> {
     }
 
     private static void inject(Object target, Field field, List<Map<Class<?>, b4.a.a<?>>> scopes) {
+        Class<?> bindingType = bindingType(target.getClass(), field);
         for (Map<Class<?>, b4.a.a<?>> scope : scopes) {
-            b4.a.a<?> provider = scope.get(field.getType());
+            b4.a.a<?> provider = scope.get(bindingType);
             if (provider != null) {
                 try {
                     field.setAccessible(true);
@@ -196,6 +201,24 @@ public final class AppComponent implements AndroidInjector<App> {
                 return;
             }
         }
-        k4.a.a.d.b("DaggerDebug - No binding for " + field.getType().getSimpleName() + " in " + target.getClass().getSimpleName(), new Object[0]);
+        k4.a.a.d.b("DaggerDebug - No binding for " + bindingType.getSimpleName() + " in " + target.getClass().getSimpleName(), new Object[0]);
+    }
+
+    /**
+     * A field typed by its class's type parameter (EnterCodeFragment's coordinator) takes the type
+     * argument that the target's class gives it, as Dagger's injector for that class would.
+     */
+    private static Class<?> bindingType(Class<?> type, Field field) {
+        for (; type.getSuperclass() != null; type = type.getSuperclass()) {
+            if (type.getSuperclass() == field.getDeclaringClass() && field.getGenericType() instanceof TypeVariable
+                    && type.getGenericSuperclass() instanceof ParameterizedType) {
+                Type argument = ((ParameterizedType) type.getGenericSuperclass()).getActualTypeArguments()[
+                        Arrays.asList(field.getDeclaringClass().getTypeParameters()).indexOf(field.getGenericType())];
+                if (argument instanceof Class) {
+                    return (Class<?>) argument;
+                }
+            }
+        }
+        return field.getType();
     }
 }
