@@ -101,13 +101,6 @@ public final class SignIn {
         return signIn;
     }
 
-    /** Ends the current screen, whose streams end with it, and the servers, before the next test's app starts. */
-    public void stop() throws Exception {
-        current.pause().stop().destroy();
-        idle();
-        servers.shutdown();
-    }
-
     /** Opens the home screen that the app started, and what it starts in turn. */
     public Activity openHome() throws InterruptedException {
         current.pause();
@@ -116,6 +109,31 @@ public final class SignIn {
         open(started);
         follow();
         return current.get();
+    }
+
+    /** Closes the current screen and stops the stand-in servers, at a test's end. */
+    public void stop() throws Exception {
+        current.pause().stop().destroy();
+        idle();
+        servers.shutdown();
+    }
+
+    /**
+     * Opens a screen of the home with the button of this id, as a screen of this class, and taps
+     * the row of its list at this place.
+     */
+    public void tapRow(int button, Class<? extends Activity> screen, int place) throws InterruptedException {
+        openHome();
+        click(button);
+        follow();
+        if (!screen.isInstance(current.get())) {
+            throw new AssertionError("SignIn: " + current.get().getClass().getName() + " opened, not " + screen.getName());
+        }
+        ViewGroup rows = (ViewGroup) find(R.id.recyclerView);
+        until(() -> rows.getChildCount() > place);
+        rows.getChildAt(place).performClick();
+        idle();
+        follow();
     }
 
     /** The fragment shown in the current activity's root container. */

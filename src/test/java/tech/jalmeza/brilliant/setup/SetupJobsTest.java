@@ -32,6 +32,7 @@ import tech.jalmeza.brilliant.common.LoginFragment;
 import tech.jalmeza.brilliant.common.MainActivity;
 import tech.jalmeza.brilliant.common.demo.DemoModeActivity;
 import tech.jalmeza.brilliant.demo.DemoWalkthroughActivity;
+import tech.jalmeza.brilliant.settings.SettingsActivity;
 import tech.jalmeza.brilliant.settings.debug.switchenvironment.SwitchEnvironmentActivity;
 import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsActivity;
 import tech.jalmeza.brilliant.settings.homelogin.HomeLoginFragment;
@@ -89,7 +90,7 @@ public class SetupJobsTest {
         assertTrue(signIn.current.get() instanceof MainActivity);
 
         // Job 80: after the lock, the home's privacy settings ask for its passcode, which opens them.
-        settingsRow(1);
+        signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 1);
         ActivityController<? extends Activity> homeSettings = signIn.current;
         ViewGroup homeRows = (ViewGroup) signIn.find(R.id.recyclerView);
         String advanced = signIn.app.getString(R.string.home_settings_advanced_settings_header);
@@ -147,20 +148,8 @@ public class SetupJobsTest {
 
     /** Locks the app from the home's settings; the app then asks for the PIN. */
     private void lock() throws Exception {
-        signIn.openHome();
-        settingsRow(5);
+        signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 5);
         signIn.until(() -> signIn.top() instanceof LoginFragment);
-    }
-
-    /** Opens settings from the home's settings button and taps the row at this place. */
-    private void settingsRow(int place) throws Exception {
-        signIn.click(R.id.settingsButton);
-        signIn.follow();
-        ViewGroup rows = (ViewGroup) signIn.find(R.id.recyclerView);
-        signIn.until(() -> rows.getChildCount() > place);
-        rows.getChildAt(place).performClick();
-        signIn.idle();
-        signIn.follow();
     }
 
     /** Job 104: the welcome screen's demo option opens the fake home. */
