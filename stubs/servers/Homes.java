@@ -18,6 +18,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.belritix.KnownRemoteDevices;
+import app.belritix.PresenceStatus;
+import app.belritix.RemoteDevice;
 import app.peripheral.Device;
 import app.peripheral.DeviceStatus;
 import app.peripheral.DeviceType;
@@ -28,6 +31,7 @@ import app.peripheral.Peripheral;
 import app.peripheral.SetVariableResponse;
 import app.peripheral.SubscriptionNotification;
 import app.peripheral.Variable;
+import app.stores.communication.message.ThriftSerializer;
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
 
 public final class Homes {
@@ -154,12 +158,29 @@ public final class Homes {
         return null;
     }
 
-    /** Notifications of every device of the home, as the hub sends them to a new connection. */
+    /**
+     * Notifications of every device of the home, as the hub sends them to a new connection, then the
+     * cloud's own device, whose remote_bridge lists the home's devices that it reaches as online.
+     */
     public synchronized List<SubscriptionNotification> snapshot(Home home) {
         List<SubscriptionNotification> notifications = new ArrayList<>();
+        KnownRemoteDevices known = new KnownRemoteDevices();
+        known.knownRemoteDevices = new ArrayList<>();
         for (Device device : home.devices.values()) {
             notifications.add(new SubscriptionNotification(device, System.currentTimeMillis(), false));
+            RemoteDevice remote = new RemoteDevice();
+            remote.deviceId = device.id;
+            remote.deviceStatus = PresenceStatus.ONLINE;
+            known.knownRemoteDevices.add(remote);
         }
+        Peripheral bridge = new Peripheral("remote_bridge", new LinkedHashMap<>(), DeviceType2.REMOTE_BRIDGE, DeviceStatus.ONLINE);
+        bridge.variables.put("known_remote_devices", variable("known_remote_devices", ThriftSerializer.Companion.serialize(known), System.currentTimeMillis()));
+        Device cloud = new Device();
+        cloud.id = "cloud";
+        cloud.deviceType = DeviceType.CLOUD;
+        cloud.peripherals = new LinkedHashMap<>();
+        cloud.peripherals.put(bridge.name, bridge);
+        notifications.add(new SubscriptionNotification(cloud, System.currentTimeMillis(), false));
         return notifications;
     }
 

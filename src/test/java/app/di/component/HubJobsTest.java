@@ -49,7 +49,8 @@ public class HubJobsTest {
      * Jobs 2 and 20 and the data path (issue 8), for a new user signed in through the app's own
      * setup: the welcome screen's "Connect to home" registered the phone with the cloud; the app is
      * sent to MainActivity, and the home's link reaches the stand-in hub through the cloud relay, is
-     * connected through the cloud and receives the home's devices; a light switched off through
+     * connected through the cloud and receives the home's devices, which the cloud reports online
+     * (its remote_bridge's known_remote_devices, as device settings read it); a light switched off through
      * set-variables is switched off at the hub, and the pushed change comes back to the app; the app
      * also browses the LAN for the home's hubs (Bonjour, issue 9), and the hub found there is reached
      * directly over wss and says HELLO as itself; with the cloud gone the home is reachable only
@@ -73,6 +74,9 @@ public class HubJobsTest {
             TestObserver<Optional<String>> on = PeripheralData.getVariableFlow(light, "on", false, 0, null).test();
             until(() -> !on.values().isEmpty() && "1".equals(on.values().get(on.values().size() - 1).value));
             assertEquals("1", on.values().get(on.values().size() - 1).value);
+            TestObserver<Boolean> online = light.isOnline().test();
+            until(() -> !online.values().isEmpty() && online.values().get(online.values().size() - 1));
+            assertEquals(Boolean.TRUE, online.values().get(online.values().size() - 1));
             stateManager.observeEvents(Collections.singletonMap("on", "0"), "gangbox_peripheral_0", "control-kitchen").subscribe();
             until(() -> "0".equals(on.values().get(on.values().size() - 1).value));
             assertEquals("0", home.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("on").value);
