@@ -159,28 +159,34 @@ public final class Homes {
     }
 
     /**
-     * Notifications of every device of the home, as the hub sends them to a new connection, then the
-     * cloud's own device, whose remote_bridge lists the home's devices that it reaches as online.
+     * Notifications of every device of the home, as the hub sends them to a new connection; the
+     * cloud's own device (added when the home has none) gets a remote_bridge that lists the home's
+     * devices as online.
      */
     public synchronized List<SubscriptionNotification> snapshot(Home home) {
-        List<SubscriptionNotification> notifications = new ArrayList<>();
         KnownRemoteDevices known = new KnownRemoteDevices();
         known.knownRemoteDevices = new ArrayList<>();
-        for (Device device : home.devices.values()) {
-            notifications.add(new SubscriptionNotification(device, System.currentTimeMillis(), false));
+        for (String id : home.devices.keySet()) {
             RemoteDevice remote = new RemoteDevice();
-            remote.deviceId = device.id;
+            remote.deviceId = id;
             remote.deviceStatus = PresenceStatus.ONLINE;
             known.knownRemoteDevices.add(remote);
         }
+        Device cloud = home.devices.get("cloud");
+        if (cloud == null) {
+            cloud = new Device();
+            cloud.id = "cloud";
+            cloud.deviceType = DeviceType.CLOUD;
+            cloud.peripherals = new LinkedHashMap<>();
+            home.devices.put(cloud.id, cloud);
+        }
         Peripheral bridge = new Peripheral("remote_bridge", new LinkedHashMap<>(), DeviceType2.REMOTE_BRIDGE, DeviceStatus.ONLINE);
         bridge.variables.put("known_remote_devices", variable("known_remote_devices", ThriftSerializer.Companion.serialize(known), System.currentTimeMillis()));
-        Device cloud = new Device();
-        cloud.id = "cloud";
-        cloud.deviceType = DeviceType.CLOUD;
-        cloud.peripherals = new LinkedHashMap<>();
         cloud.peripherals.put(bridge.name, bridge);
-        notifications.add(new SubscriptionNotification(cloud, System.currentTimeMillis(), false));
+        List<SubscriptionNotification> notifications = new ArrayList<>();
+        for (Device device : home.devices.values()) {
+            notifications.add(new SubscriptionNotification(device, System.currentTimeMillis(), false));
+        }
         return notifications;
     }
 
