@@ -1,0 +1,86 @@
+package app.di.component;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.media.MediaFormat;
+import android.view.View;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+import app.core.DeviceType;
+import app.device.control.DevicePresenter;
+import app.peripheral.DeviceStatus;
+import app.peripheral.DeviceType2;
+import app.peripheral.Peripheral;
+import servers.Homes;
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.SignIn;
+import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
+
+/** Job 43, in a signed-in home (its own class: the app's session is one per JVM, see HubJobsTest). */
+@RunWith(RobolectricTestRunner.class)
+public class LiveViewSurveyJobsTest {
+
+    /**
+     * The kitchen Control's camera (turned on at the hub) is watched live from the cameras list
+     * (opened as the devices tab's tile opens it); when its live view returns its session, the
+     * list asks for the survey, and an answer is thanked (a phone with a hardware H.264 decoder,
+     * permissions granted).
+     */
+    @Test
+    public void liveViewSessionAsksForTheSurvey() throws Exception {
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("OMX.hw.h264.decoder").setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createVideoFormat("video/avc", 1280, 720)).setColorFormats(new int[] {21}).build()).build());
+        SignIn signIn = SignIn.newUser();
+        try {
+            Homes.Home home = signIn.servers.homes.homes.get("home-maple");
+            home.devices.get("control-kitchen").peripherals.put("device_config_peripheral", new Peripheral("device_config_peripheral", new LinkedHashMap<>(), DeviceType2.DEVICE_CONFIGURATION, DeviceStatus.ONLINE));
+            Map<String, String> camera = new LinkedHashMap<>();
+            camera.put("display_name", "Kitchen Control");
+            camera.put("remote_monitoring_enabled", "1");
+            signIn.servers.homes.setVariables(home, "control-kitchen", "device_config_peripheral", camera);
+            shadowOf(signIn.app).grantPermissions(LiveViewActivity.requiredPermissions);
+
+            signIn.openHome();
+            DevicePresenter.Companion.startDeviceControl(signIn.current.get(), DeviceType.CAMERA);
+            signIn.follow();
+            signIn.until(() -> signIn.find(R.id.liveViewButton) != null && signIn.find(R.id.liveViewButton).isEnabled());
+            ActivityController<? extends Activity> list = signIn.current;
+            signIn.find(R.id.liveViewButton).performClick();
+            signIn.follow();
+            ShadowActivity liveView = shadowOf(signIn.current.get());
+            signIn.until(() -> liveView.getResultIntent() != null);
+
+            // The host hands the live view's result back to the list, and the list comes back.
+            shadowOf(list.get()).receiveResult(signIn.current.get().getIntent(), liveView.getResultCode(), liveView.getResultIntent());
+            signIn.current.get().finish();
+            signIn.current.pause();
+            list.restart().resume();
+            signIn.current = list;
+            String survey = signIn.app.getString(R.string.live_view_survey_title);
+            signIn.until(() -> shown(signIn, survey) != null);
+            View overlay = shown(signIn, survey);
+            while (overlay.findViewById(R.id.happyButton) == null) {
+                overlay = (View) overlay.getParent();
+            }
+            overlay.findViewById(R.id.happyButton).performClick();
+            String thanks = signIn.app.getString(R.string.feedback_thanks_text);
+            signIn.until(() -> shown(signIn, thanks) != null);
+        } finally {
+            signIn.servers.shutdown();
+        }
+    }
+
+    static View shown(SignIn signIn, String text) {
+        return SignIn.shown(signIn.current.get().getWindow().getDecorView(), text);
+    }
+}
