@@ -129,13 +129,11 @@ public final class DeviceConfigController extends EntryPeripheral {
    }
 
    /**
-    * These three observables are constants: available is always false, connected is always true,
-    * and status is always false.
+    * Available follows the remote bridge, since connected is always true; status is always false.
     */
    @Override
    public a4.a.m<Boolean> observeAvailable() {
-      a4.a.m available = a4.a.m.L(Boolean.FALSE);
-      return available;
+      return super.observeAvailable();
    }
 
    @Override

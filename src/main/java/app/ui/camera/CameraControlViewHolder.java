@@ -105,8 +105,7 @@ public final class CameraControlViewHolder extends BindingViewHolder implements 
          Button liveViewButton = this.binding.liveViewButton;
          p2.b0.c.l.d(liveViewButton, "cameraControlBinding.liveViewButton");
          a4.a.m isEditing = cameraItem.isEditing;
-         // Despite its name, this stream is true while the camera is online.
-         a4.a.m offline = cameraItem.peripheral.isOnline();
+         a4.a.m offline = PeripheralUtilKt.negate(cameraItem.peripheral.isOnline());
          CameraStateFunction toggleHandler = new CameraStateFunction(item);
          p2.b0.c.l.e(context, "context");
          p2.b0.c.l.e(liveViewButton, "liveViewButton");

@@ -19,20 +19,25 @@ import org.robolectric.shadows.ShadowMediaCodecList;
 
 import app.core.DeviceType;
 import app.device.control.DevicePresenter;
+import app.home.peripheral.DeviceConfigController;
+import app.home.peripheral.PeripheralData;
+import app.liveview.AppDataSource;
 import app.peripheral.DeviceStatus;
 import app.peripheral.DeviceType2;
 import app.peripheral.Peripheral;
+import io.reactivex.observers.TestObserver;
 import servers.Homes;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 /** Job 43, in a signed-in home (its own class: the app's session is one per JVM, see HubJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveViewSurveyJobsTest {
 
     /**
-     * The kitchen Control's camera (turned on at the hub) is watched live from the cameras list
+     * The kitchen Control's camera (turned on at the hub) is online, and is watched live from the cameras list
      * (opened as the devices tab's tile opens it); when its live view returns its session, the
      * list asks for the survey, and an answer is thanked (a phone with a hardware H.264 decoder,
      * permissions granted).
@@ -48,6 +53,10 @@ public class LiveViewSurveyJobsTest {
             camera.put("display_name", "Kitchen Control");
             camera.put("remote_monitoring_enabled", "1");
             signIn.servers.homes.setVariables(home, "control-kitchen", "device_config_peripheral", camera);
+            AppDataSource layout = (AppDataSource) signIn.app.appCoordinator.mainComponent.bindings.get(AppDataSource.class).get();
+            PeripheralData config = signIn.app.appCoordinator.mainComponent.stateManagerProvider.get().toDescriptor(new PeripheralDescriptor("device_config_peripheral", "control-kitchen"));
+            TestObserver<Boolean> online = new DeviceConfigController(config, layout, false).isOnline().test();
+            signIn.until(() -> !online.values().isEmpty() && online.values().get(online.values().size() - 1));
             shadowOf(signIn.app).grantPermissions(LiveViewActivity.requiredPermissions);
 
             signIn.openHome();
