@@ -6,6 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
+import tech.jalmeza.brilliant.setup.dordetec.MFChooseBuildingFragment;
 import tech.jalmeza.brilliant.setup.dordetec.MFCreatePinFragment;
 import tech.jalmeza.brilliant.setup.dordetec.MFEnterCodeFragment;
 import tech.jalmeza.brilliant.setup.multifamily.MFLoginFragment;
@@ -16,9 +17,9 @@ import tech.jalmeza.brilliant.setup.multifamily.MFLoginFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OperatorJobsTest {
-    /** Job 16: the operator's email and password, then the code that the cloud emailed, lead to the new PIN. */
+    /** Job 16: the operator's email and password, the code that the cloud emailed and a new PIN open the buildings. */
     @Test
-    public void operatorLogsInWithTheEmailedCode() throws Exception {
+    public void operatorLogsInWithTheEmailedCodeAndANewPin() throws Exception {
         SignIn signIn = SignIn.atSetupScreen();
         signIn.click(R.id.operator_button);
         signIn.follow();
@@ -29,5 +30,11 @@ public class OperatorJobsTest {
         signIn.until(() -> signIn.top() instanceof MFEnterCodeFragment);
         signIn.type(R.id.hiddenTextField, signIn.servers.homes.mailbox.get("manager@example.com"));
         signIn.until(() -> signIn.top() instanceof MFCreatePinFragment);
+        signIn.typePin();
+        // The confirmation step follows 300 ms after the fourth digit.
+        long confirming = System.currentTimeMillis() + 1000;
+        signIn.until(() -> System.currentTimeMillis() > confirming);
+        signIn.typePin();
+        signIn.until(() -> signIn.top() instanceof MFChooseBuildingFragment);
     }
 }
