@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.jakewharton.rxbinding3.widget.RxSeekBar;
+import com.jakewharton.rxbinding3.widget.SeekBarChangeEvent;
 import com.jakewharton.rxbinding3.widget.SeekBarProgressChangeEvent;
 import com.jakewharton.rxbinding3.widget.SeekBarStartChangeEvent;
 import com.jakewharton.rxbinding3.widget.SeekBarStopChangeEvent;
@@ -66,7 +67,9 @@ public interface SeekBarControls extends PeripheralInfo {
                     .subscribe(new SeekBarProgressBinder<>(seekBar, offset, valueText, divisor, showThumb, valueLabel)));
             disposables.add(Observable.combineLatest(controls.observeEnabled(), additionalVisibility,
                     (enabled, visible) -> enabled && visible).subscribe(new SeekBarBinder<>(seekBar, view)));
-            disposables.add(RxSeekBar.changeEvents(seekBar).skipInitialValue().subscribe(event -> {
+            // A seek bar holds one listener, so both streams share one subscription to its events.
+            Observable<SeekBarChangeEvent> events = RxSeekBar.changeEvents(seekBar).skipInitialValue().share();
+            disposables.add(events.subscribe(event -> {
                 if (event instanceof SeekBarStartChangeEvent) {
                     sliding.onNext(Boolean.TRUE);
                 } else if (event instanceof SeekBarProgressChangeEvent && ((SeekBarProgressChangeEvent) event).getFromUser()) {
@@ -76,7 +79,7 @@ public interface SeekBarControls extends PeripheralInfo {
                     }
                 }
             }));
-            Observable<Integer> released = RxSeekBar.changeEvents(seekBar).skipInitialValue()
+            Observable<Integer> released = events
                     .filter(event -> event instanceof SeekBarStopChangeEvent)
                     .map(event -> seekBar.getProgress() + offset);
             disposables.add(formatProgress(controls, released)

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -25,6 +26,8 @@ import app.home.musiccontrol.MusicCoordinator;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import h.a.a.troubleshoot.TroubleshootViewModel;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,12 +78,23 @@ public class DeviceJobsTest {
         home.until(() -> text(home.current.get(), status) != null && ((ImageTitleBinding) row(status)).statusValue.getText().length() > 0);
     }
 
-    /** Job 49: a switch's LED preferences row opens its LED settings. */
+    /** Job 49: a switch's LED preferences row opens its LED settings, whose slider sets the switch's LED brightness. */
     @Test
-    public void ledPreferencesOpenTheLedSettings() throws Exception {
+    public void ledPreferencesSetTheLedBrightness() throws Exception {
         openSettings("ble_mesh", "switch_config:00000000000000070000000000000000");
         tapRow(R.string.device_settings_led_preferences);
         home.until(() -> shows(MeshLEDSettingsFragment.class));
+        MeshLEDSettingsFragment led = (MeshLEDSettingsFragment) shown(MeshLEDSettingsFragment.class);
+        SeekBar slider = led.mBinding.slider;
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(slider).getOnSeekBarChangeListener();
+        AtomicInteger brightness = new AtomicInteger();
+        led.getLedPeripheralData().observeSliderValue().subscribe(brightness::set);
+        // A drag up the slider, released.
+        listener.onStartTrackingTouch(slider);
+        slider.setProgress(80);
+        listener.onProgressChanged(slider, 80, true);
+        listener.onStopTrackingTouch(slider);
+        home.until(() -> brightness.get() == 100);
     }
 
     /** Job 50: a Control's slider settings row opens what its slider controls. */
@@ -121,12 +135,16 @@ public class DeviceJobsTest {
     }
 
     boolean shows(Class<?> screen) {
+        return shown(screen) != null;
+    }
+
+    Fragment shown(Class<?> screen) {
         for (Fragment fragment : ((FragmentActivity) home.current.get()).getSupportFragmentManager().getFragments()) {
             if (screen.isInstance(fragment) && fragment.isResumed()) {
-                return true;
+                return fragment;
             }
         }
-        return false;
+        return null;
     }
 
     /** Opens the demo home's device settings for the peripheral, as DeviceSettingsCoordinator.startDeviceSettings does. */
