@@ -25,9 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -139,9 +137,12 @@ public class SwitchProvisioningTest {
         server.shutdown();
     }
 
-    /** Job 57: the reset-mesh guide opens for result 30 on a plug's reset steps. */
+    /**
+     * Job 57: the reset-mesh guide opens for result 30 on a plug's reset steps; walked to its end
+     * (the plug's LED not blinking), its overlay dismissed, it finishes with result 12.
+     */
     @Test
-    public void resetGuideShowsThePlugResetSteps() throws Exception {
+    public void resetGuideWalksThePlugResetSteps() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         MockWebServer server = Start.cloud(app);
         LaunchActivity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -150,10 +151,17 @@ public class SwitchProvisioningTest {
         ResetGuideViewModel.Companion.launch(launcher, true, ResetGuideViewModel.LaunchMode.PLUG);
         assertEquals(30, shadowOf(launcher).getNextStartedActivityForResult().requestCode);
         ResetMeshActivity reset = Robolectric.buildActivity(ResetMeshActivity.class).setup().get();
-        Start.settle(app);
-        List<String> texts = new ArrayList<>();
-        Start.collectTexts(reset.getWindow().getDecorView(), texts);
-        assertTrue(texts.toString(), texts.contains(app.getString(R.string.guide_reset_screen_title_plug)));
+        View screen = reset.getWindow().getDecorView();
+        until(() -> SignIn.shown(screen, app.getString(R.string.guide_reset_screen_title_plug)) != null);
+        tap(screen, app.getString(R.string.next_button));
+        until(() -> SignIn.shown(screen, app.getString(R.string.guide_reset_screen_press_and_hold_text)) != null);
+        tap(screen, app.getString(R.string.next_button));
+        until(() -> SignIn.shown(screen, app.getString(R.string.guide_reset_screen_is_led_blinking)) != null);
+        tap(screen, app.getString(R.string.common_no));
+        until(() -> SignIn.shown(screen, app.getString(R.string.common_dismiss)) != null);
+        tap(screen, app.getString(R.string.common_dismiss));
+        until(reset::isFinishing);
+        assertEquals(12, shadowOf(reset).getResultCode());
         server.shutdown();
     }
 
@@ -240,11 +248,7 @@ public class SwitchProvisioningTest {
         ((ToggleRowBinding3) DataBindingUtil.getBinding(row(screen, owner))).actionButton.performClick();
         String manually = home.current.get().getString(R.string.device_settings_mesh_owner_select_manually);
         home.until(() -> SignIn.shown(screen, manually) != null);
-        View button = SignIn.shown(screen, manually);
-        while (!button.hasOnClickListeners()) {
-            button = (View) button.getParent();
-        }
-        button.performClick();
+        tap(screen, manually);
         home.until(() -> ownerScreen(home) != null && ownerScreen(home).mBinding.itemList.getChildCount() > 1);
         ChangeMeshOwnerFragment picker = ownerScreen(home);
         picker.mBinding.itemList.getChildAt(1).performClick();
@@ -272,6 +276,15 @@ public class SwitchProvisioningTest {
             Thread.sleep(50);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Taps the view that shows the text, or its clickable parent. */
+    static void tap(View root, String text) {
+        View button = SignIn.shown(root, text);
+        while (!button.hasOnClickListeners()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
     }
 
     /** The list row that shows the text. */
