@@ -52,7 +52,7 @@ public final class ConnectionStatuses {
             } else {
                 // Other peripherals pair connection with remote bridge availability. The remote
                 // bridge value decides first.
-                a4.a.m<Boolean> observeConnected = peripheralData.observeConnected();
+                a4.a.m<Boolean> observeConnected = peripheralData.observeStatusConnected();
                 a4.a.m<Boolean> remoteBridgeAvailable = peripheralData.remoteBridgeAvailable;
                 p2.b0.c.l.f(observeConnected, "source1");
                 p2.b0.c.l.f(remoteBridgeAvailable, "source2");

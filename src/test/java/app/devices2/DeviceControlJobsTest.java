@@ -1,13 +1,19 @@
 package app.devices2;
 
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.DeviceType;
 import app.databinding.CaptionedIconBinding;
+import app.databinding.ClimateControlBinding;
 import app.databinding.FormBinding2;
+import app.databinding.LightDeviceBindingBase;
+import app.databinding.SeekBarBinding2;
 import app.databinding.SettingRowBinding;
 import app.databinding.TitleBaseBinding;
 
@@ -22,6 +28,38 @@ import tech.jalmeza.brilliant.SignIn;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceControlJobsTest {
     final HomeJobsTest home = new HomeJobsTest();
+
+    /** Job 31: an unlit light's toggle turns it on through the hub. */
+    @Test
+    public void lightTurnsOn() throws Exception {
+        LightDeviceBindingBase light = (LightDeviceBindingBase) row(DeviceType.LIGHT, "BEDROOM", "Study Light");
+        home.until(() -> light.toggleButton.isEnabled() && !light.toggleButton.isChecked());
+        light.toggleButton.performClick();
+        home.until(() -> light.toggleButton.isChecked() && light.toggleButton.isEnabled());
+    }
+
+    /** Job 34: the thermostat's HVAC mode spinner sets its mode through the hub, and cooling lets the set-point change. */
+    @Test
+    public void thermostatModeChanges() throws Exception {
+        ClimateControlBinding thermostat = (ClimateControlBinding) row(DeviceType.CLIMATE, null, "Honeywell");
+        home.until(() -> thermostat.hvacModeView.spinner.isEnabled() && thermostat.hvacModeView.spinner.getCount() == 3 && !thermostat.editButton.isEnabled());
+        thermostat.hvacModeView.spinner.setSelection(0);
+        home.until(() -> thermostat.editButton.isEnabled());
+    }
+
+    /** Job 38: the speaker group's play/pause toggle pauses it through the hub, and the paused speaker's toggle still takes a tap. */
+    @Test
+    public void pausedSpeakerStaysPlayable() throws Exception {
+        CompoundButton toggle = ((SeekBarBinding2) row(DeviceType.MUSIC, null, "Sonos Group")).playbackToggle;
+        home.until(() -> toggle.isEnabled());
+        toggle.setChecked(true);
+        toggle.performClick();
+        for (int i = 0; i < 20; i++) {
+            home.until(() -> true);
+            Thread.sleep(50);
+        }
+        assertTrue(toggle.isEnabled());
+    }
 
     /** Job 33: a half-open shade's close button closes it through the hub. */
     @Test

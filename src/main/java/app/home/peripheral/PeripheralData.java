@@ -110,6 +110,14 @@ public abstract class PeripheralData implements Comparable<PeripheralData> {
      * Returns whether the peripheral is neither offline nor disconnected.
      */
     public a4.a.m<Boolean> observeConnected() {
+        return observeStatusConnected();
+    }
+
+    /**
+     * The peripheral's own status as observeConnected reads it here, which items that override
+     * observeConnected keep for their connection state.
+     */
+    public final a4.a.m<Boolean> observeStatusConnected() {
         // An absent peripheral or status maps to false, as do OFFLINE and DISCONNECTED. Every
         // other status counts as connected.
         return PeripheralUtilKt.mapOptionalOrNull$default(this.rxPeripheral, null, PeripheralStatus.INSTANCE, 1)

@@ -23,9 +23,13 @@ public abstract class PeripheralAction implements PeripheralInfo {
         return getSource().descriptor.peripheralName;
     }
 
+    /**
+     * By default an action always takes commands. The source's observeEnabled is its on state
+     * (a plug's "on", a speaker's playing), which the toggles show, not whether they may send.
+     */
     @Override
     public Observable<Boolean> observeEnabled() {
-        return getSource().observeEnabled();
+        return Observable.just(Boolean.TRUE);
     }
 
     @Override
