@@ -107,6 +107,7 @@ public final class Homes {
             JSONObject spec = peripherals.getJSONObject(name);
             Peripheral peripheral = new Peripheral(name, new LinkedHashMap<>(), DeviceType2.valueOf(spec.getString("peripheral_type")),
                     DeviceStatus.valueOf(spec.optString("status", "ONLINE")));
+            peripheral.dynamicVariablePrefix = spec.optString("dynamic_variable_prefix", null);
             JSONObject variables = spec.getJSONObject("variables");
             for (Iterator<String> keys = variables.keys(); keys.hasNext(); ) {
                 String key = keys.next();

@@ -13,6 +13,7 @@ import app.devicesettings.DeviceSettingsItems;
 import app.devicesettings.ObserveRemovalAction;
 import app.guide.rule.PeripheralUtilKt;
 import app.common.rx.Optional;
+import home.login.HomeLoginCoordinator;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
 
 /**
- * Variant 0 opens the remove-control screen for the item's peripheral. Variant 1 shows a popup
+ * Variant 0 asks for the home passcode to remove the item's Control. Variant 1 shows a popup
  * about hiding a third-party device.
  */
 public final class RemoveDeviceAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
@@ -82,7 +83,10 @@ public final class RemoveDeviceAction extends Lambda<kotlin.Unit> implements Fun
         // The peripheral is published before the screen starts. It is still published when no
         // context is found and nothing is launched.
         deviceSettingsCoordinator2.currentPeripheral.setValue(new Optional<>(peripheralDescriptor));
-        DeviceSettingsCoordinator.startRemoveDevice(deviceSettingsCoordinator2, deviceSettingsCoordinator2.removeInProgress.getValue());
+        Context activityContext = p2.a.a.a.w0.m.n1.c.i0(deviceSettingsCoordinator2);
+        if (activityContext != null) {
+            HomeLoginCoordinator.Companion.startActivity(activityContext, HomeLoginCoordinator.Navigator.Action.REMOVE_CONTROL);
+        }
         return Unit.INSTANCE;
     }
 }

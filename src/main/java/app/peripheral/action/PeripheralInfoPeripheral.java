@@ -64,17 +64,13 @@ public final class PeripheralInfoPeripheral
 
     @Override
     public Map<String, String> getPropertiesFor(String value) {
-        String string2;
         Intrinsics.checkNotNullParameter((Object)value, (String)"value");
         PeripheralInfo peripheralInfo = this.peripheralInfo.getPeripheralInfo();
         // Null unless the value is the sentinel and peripheral info is already loaded.
         if (Intrinsics.areEqual((Object)value, (Object)"sentinelVariablesMapValue") && peripheralInfo != null) {
-            string2 = this.processName;
-            if (string2 == null) {
-                string2 = "process_config:";
-            }
-            // Example: processName null and descriptor id "abc" give the key "process_config:abc".
-            String peripheralInfoKey = string2 + this.peripheralData.descriptor.deviceId;
+            // The key that the tracker reads the info under: the configuration prefix and the
+            // peripheral's info id or name.
+            String peripheralInfoKey = this.peripheralInfo.deviceIdRelay.getValue().value;
             // setHidden is applied to this new instance, not to the object getPeripheralInfo
             // returned.
             PeripheralInfo copiedPeripheralInfo = new PeripheralInfo(peripheralInfo);

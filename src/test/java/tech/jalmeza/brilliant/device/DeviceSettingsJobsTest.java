@@ -1,0 +1,111 @@
+package tech.jalmeza.brilliant.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.peripheral.Peripheral;
+import app.scene.PeripheralInfo;
+import app.stores.communication.message.ThriftSerializer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import servers.Homes;
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.SignIn;
+import tech.jalmeza.brilliant.common.webview.WebViewActivity;
+import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
+import tech.jalmeza.brilliant.settings.SettingsActivity;
+
+/** Issue 11's device settings jobs that need the signed-in home on the stand-in hub (one sign-in a JVM). */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSettingsJobsTest {
+    private SignIn signIn;
+
+    @After
+    public void stop() throws Exception {
+        if (signIn != null) {
+            signIn.current.pause().stop().destroy();
+            signIn.idle();
+            signIn.servers.shutdown();
+        }
+    }
+
+    /**
+     * Job 48: the LIFX desk light's hide row, confirmed, marks it hidden in its peripheral info on
+     * the hub; job 59: a Nest device's change-permissions row opens the partner connections page
+     * that the cloud names; job 58: works-with's LIFX settings reset the integration, and the home
+     * loses it.
+     */
+    @Test
+    public void hideLinkNestAndResetAnIntegration() throws Exception {
+        signIn = SignIn.newUser();
+        Homes.Home home = signIn.servers.homes.homes.get("home-maple");
+        openSettings("lifx", "desk_light");
+        tap(R.string.device_settings_hide_device_button);
+        tap(R.string.device_settings_hide_device_overlay_confirm);
+        Peripheral configuration = home.devices.get("configuration_virtual_device").peripherals.get("lifx_configuration");
+        signIn.until(() -> ((PeripheralInfo) ThriftSerializer.Companion.deserialize(configuration.variables.get("lifx_device:desk_light").value, false, PeripheralInfo::new)).hidden);
+
+        openSettings("nest", "home_structure");
+        tap(R.string.device_settings_change_permissions_button);
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof WebViewActivity);
+        assertEquals("https://vendor.example/nest/partner-connections", signIn.current.get().getIntent().getStringExtra("URL_EXTRA"));
+
+        signIn.openHome();
+        signIn.click(R.id.settingsButton);
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof SettingsActivity);
+        ViewGroup rows = (ViewGroup) signIn.find(R.id.recyclerView);
+        signIn.until(() -> rows.getChildCount() > 3);
+        rows.getChildAt(3).performClick();
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof ThirdPartyDeviceSetupActivity);
+        tap("LIFX");
+        tap(R.string.thirdpartydevice_optionsheet_viewsettings);
+        tap(R.string.thirdpartydevice_integrations_reset_integration_button);
+        tap(R.string.thirdpartydevice_resetintegration_overlay_confirm);
+        signIn.until(() -> shown(signIn.app.getString(R.string.device_settings_reset_thirdparty_device_success_overlay_title)) != null);
+        assertTrue(!home.devices.containsKey("lifx"));
+    }
+
+    /** Opens the home's device settings for the peripheral, as DeviceSettingsCoordinator.startDeviceSettings does. */
+    private void openSettings(String deviceId, String peripheralName) throws Exception {
+        signIn.openHome();
+        signIn.current.get().startActivity(new Intent(signIn.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", deviceId).putExtra("PERIPHERAL_NAME_EXTRA", peripheralName));
+        signIn.follow();
+    }
+
+    private void tap(int text) throws Exception {
+        tap(signIn.app.getString(text));
+    }
+
+    /** Taps the view on screen that shows this text, or the list row that holds it. */
+    private void tap(String text) throws Exception {
+        signIn.until(() -> shown(text) != null);
+        View view = shown(text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof ViewGroup) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        signIn.idle();
+    }
+
+    /** The view that shows the text in the current activity, or in a dialog over it. */
+    private View shown(String text) {
+        View found = SignIn.shown(signIn.current.get().getWindow().getDecorView(), text);
+        if (found == null && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            found = SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        }
+        return found;
+    }
+}
