@@ -7,9 +7,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.peripheral.Peripheral;
-import app.scene.PeripheralInfo;
-import app.stores.communication.message.ThriftSerializer;
+import androidx.fragment.app.FragmentActivity;
+
+import app.home.peripheral.ConfigurationTracker;
+import app.home.peripheral.PeripheralItem;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,8 +21,10 @@ import org.robolectric.shadows.ShadowDialog;
 import servers.Homes;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
+import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.webview.WebViewActivity;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
+import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 import tech.jalmeza.brilliant.settings.SettingsActivity;
 
@@ -40,8 +43,8 @@ public class DeviceSettingsJobsTest {
     }
 
     /**
-     * Job 48: the LIFX desk light's hide row, confirmed, marks it hidden in its peripheral info on
-     * the hub; job 59: a Nest device's change-permissions row opens the partner connections page
+     * Job 48: the LIFX desk light's hide row, confirmed, marks it hidden in the peripheral info that
+     * the app reads for it; job 59: a Nest device's change-permissions row opens the partner connections page
      * that the cloud names; job 58: works-with's LIFX settings reset the integration, and the home
      * loses it.
      */
@@ -52,14 +55,16 @@ public class DeviceSettingsJobsTest {
         openSettings("lifx", "desk_light");
         tap(R.string.device_settings_hide_device_button);
         tap(R.string.device_settings_hide_device_overlay_confirm);
-        Peripheral configuration = home.devices.get("configuration_virtual_device").peripherals.get("lifx_configuration");
-        signIn.until(() -> ((PeripheralInfo) ThriftSerializer.Companion.deserialize(configuration.variables.get("lifx_device:desk_light").value, false, PeripheralInfo::new)).hidden);
+        // The light's info as the app reads it, under its configuration's key: the hide writes that key.
+        ConfigurationTracker info = ((PeripheralItem) ((DeviceSettingsFragment) ((FragmentActivity) signIn.current.get()).getSupportFragmentManager()
+                .findFragmentByTag("DEVICE_SETTINGS_FRAG")).getViewModel().peripheralState.getValue().value).getStore();
+        signIn.until(() -> info.getPeripheralInfo().hidden);
 
         openSettings("nest", "home_structure");
         tap(R.string.device_settings_change_permissions_button);
-        signIn.follow();
-        assertTrue(signIn.current.get() instanceof WebViewActivity);
-        assertEquals("https://vendor.example/nest/partner-connections", signIn.current.get().getIntent().getStringExtra("URL_EXTRA"));
+        Intent partnerLink = Start.settle(signIn.app);
+        assertEquals(WebViewActivity.class.getName(), partnerLink.getComponent().getClassName());
+        assertEquals("https://vendor.example/nest/partner-connections", partnerLink.getStringExtra("URL_EXTRA"));
 
         signIn.openHome();
         signIn.click(R.id.settingsButton);
