@@ -37,7 +37,7 @@ public final class StandInServers {
             port.useHttps(certificates.sslSocketFactory(), false);
             port.setDispatcher(api);
         }
-        secure.requireClientAuth();
+        secure.requestClientAuth();
         web.start(InetAddress.getByName("localhost"), 0);
         secure.start(InetAddress.getByName("localhost"), 0);
         homes.servePhotosAt(webApiEndpoint() + "/photos");
