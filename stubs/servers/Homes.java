@@ -20,6 +20,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.belritix.KnownRemoteDevices;
+import app.belritix.PresenceStatus;
+import app.belritix.RemoteDevice;
 import app.peripheral.Device;
 import app.peripheral.DeviceStatus;
 import app.peripheral.DeviceType;
@@ -169,8 +172,31 @@ public final class Homes {
         return null;
     }
 
-    /** Notifications of every device of the home, as the hub sends them to a new connection. */
+    /**
+     * Notifications of every device of the home, as the hub sends them to a new connection; the
+     * cloud's own device (added when the home has none) gets a remote_bridge that lists the home's
+     * devices as online.
+     */
     public synchronized List<SubscriptionNotification> snapshot(Home home) {
+        KnownRemoteDevices known = new KnownRemoteDevices();
+        known.knownRemoteDevices = new ArrayList<>();
+        for (String id : home.devices.keySet()) {
+            RemoteDevice remote = new RemoteDevice();
+            remote.deviceId = id;
+            remote.deviceStatus = PresenceStatus.ONLINE;
+            known.knownRemoteDevices.add(remote);
+        }
+        Device cloud = home.devices.get("cloud");
+        if (cloud == null) {
+            cloud = new Device();
+            cloud.id = "cloud";
+            cloud.deviceType = DeviceType.CLOUD;
+            cloud.peripherals = new LinkedHashMap<>();
+            home.devices.put(cloud.id, cloud);
+        }
+        Peripheral bridge = new Peripheral("remote_bridge", new LinkedHashMap<>(), DeviceType2.REMOTE_BRIDGE, DeviceStatus.ONLINE);
+        bridge.variables.put("known_remote_devices", variable("known_remote_devices", ThriftSerializer.Companion.serialize(known), System.currentTimeMillis()));
+        cloud.peripherals.put(bridge.name, bridge);
         List<SubscriptionNotification> notifications = new ArrayList<>();
         for (Device device : home.devices.values()) {
             notifications.add(new SubscriptionNotification(device, System.currentTimeMillis(), false));
