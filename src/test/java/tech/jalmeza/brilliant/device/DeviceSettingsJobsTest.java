@@ -26,6 +26,7 @@ import tech.jalmeza.brilliant.common.webview.WebViewActivity;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
+import tech.jalmeza.brilliant.settings.homelogin.HomeLoginActivity;
 import tech.jalmeza.brilliant.settings.SettingsActivity;
 
 /** Issue 11's device settings jobs that need the signed-in home on the stand-in hub (one sign-in a JVM). */
@@ -46,7 +47,7 @@ public class DeviceSettingsJobsTest {
      * Job 48: the LIFX desk light's hide row, confirmed, marks it hidden in the peripheral info that
      * the app reads for it; job 59: a Nest device's change-permissions row opens the partner connections page
      * that the cloud names; job 58: works-with's LIFX settings reset the integration, and the home
-     * loses it.
+     * loses it; job 54: a Control's remove row asks for the home passcode to remove it.
      */
     @Test
     public void hideLinkNestAndResetAnIntegration() throws Exception {
@@ -81,6 +82,12 @@ public class DeviceSettingsJobsTest {
         tap(R.string.thirdpartydevice_resetintegration_overlay_confirm);
         signIn.until(() -> shown(signIn.app.getString(R.string.device_settings_reset_thirdparty_device_success_overlay_title)) != null);
         assertTrue(!home.devices.containsKey("lifx"));
+
+        openSettings("control-kitchen", "device_config_peripheral");
+        tap(R.string.device_settings_remove_device_button);
+        Intent passcode = Start.settle(signIn.app);
+        assertEquals(HomeLoginActivity.class.getName(), passcode.getComponent().getClassName());
+        assertEquals("REMOVE_CONTROL", passcode.getStringExtra("ACTION_EXTRA"));
     }
 
     /** Opens the home's device settings for the peripheral, as DeviceSettingsCoordinator.startDeviceSettings does. */
