@@ -47,18 +47,17 @@ public class DeviceControlJobsTest {
         home.until(() -> thermostat.editButton.isEnabled());
     }
 
-    /** Job 38: the speaker group's play/pause toggle pauses it through the hub, and the paused speaker's toggle still takes a tap. */
+    /** Job 38: the playing speaker group's play/pause toggle shows checked, a tap pauses it through the hub, and the paused speaker's toggle still takes a tap. */
     @Test
     public void pausedSpeakerStaysPlayable() throws Exception {
         CompoundButton toggle = ((SeekBarBinding2) row(DeviceType.MUSIC, null, "Sonos Group")).playbackToggle;
-        home.until(() -> toggle.isEnabled());
-        toggle.setChecked(true);
+        home.until(() -> toggle.isEnabled() && toggle.isChecked());
         toggle.performClick();
         for (int i = 0; i < 20; i++) {
             home.until(() -> true);
             Thread.sleep(50);
         }
-        assertTrue(toggle.isEnabled());
+        assertTrue(toggle.isEnabled() && !toggle.isChecked());
     }
 
     /** Job 33: a half-open shade's close button closes it through the hub. */

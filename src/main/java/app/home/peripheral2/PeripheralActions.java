@@ -33,6 +33,13 @@ public interface PeripheralActions extends PeripheralInfo {
     default void notifyChanged() {
     }
 
+    /** Whether the toggle shows checked: by default, while the properties hold those of the flag "1". */
+    default Observable<Boolean> observeSelected() {
+        Map<String, String> checkedProperties = getPropertiesFor(BoolFlags.toFlag(true));
+        return checkedProperties == null ? Observable.never()
+                : observeProperties().map(properties -> properties.entrySet().containsAll(checkedProperties.entrySet()));
+    }
+
     /**
      * Same parameters as DefaultImpls.bindSelectableText, minus its leading controls argument.
      */
@@ -45,18 +52,13 @@ public interface PeripheralActions extends PeripheralInfo {
 
     final class DefaultImpls {
         /**
-         * The toggle shows checked while the peripheral's properties hold those of the flag "1", and a
-         * tap sends the toggle's new state through the action.
+         * The toggle shows checked while observeSelected says so, and a tap sends the toggle's new
+         * state through the action.
          */
         public static Disposable bindToggleButton(PeripheralActions actions, ToggleButton toggleButton, boolean initialState,
                 Observable<Boolean> additionalVisibility, Function1<? super String, ? extends Observable<Unit>> action) {
             CompositeDisposable disposables = new CompositeDisposable();
-            Map<String, String> checkedProperties = actions.getPropertiesFor(BoolFlags.toFlag(true));
-            if (checkedProperties != null) {
-                disposables.add(actions.observeProperties()
-                        .map(properties -> properties.entrySet().containsAll(checkedProperties.entrySet()))
-                        .subscribe(toggleButton::setChecked));
-            }
+            disposables.add(actions.observeSelected().subscribe(toggleButton::setChecked));
             disposables.add(Observable.combineLatest(actions.observeEnabled(), actions.observeOnline(), additionalVisibility,
                     Triple<Boolean, Boolean, Boolean>::new).subscribe(new ToggleButtonEnabler<>(toggleButton)));
             Observable<Boolean> taps = RxView.clicks(toggleButton).map(unit -> toggleButton.isChecked());

@@ -107,6 +107,7 @@ public final class MusicPlayPauseToggleActionData extends BleMeshItem implements
         return combineLatest;
     }
 
+    @Override
     public Observable<Boolean> observeSelected() {
         Observable map = this.musicPeripheralData.getPlaybackState().map(PlayingMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "musicPeripheralData.play\u2026= PlaybackState.PLAYING }");
