@@ -560,7 +560,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		final AppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
 		Observable result;
 		if (activity != null) {
-			final Observable loaded = InstallationStateUtils.Companion.observeVariables(this.installId, this.schedulerProvider, activity, this.deviceInfo.deviceId);
+			final Observable loaded = InstallationStateUtils.Companion.observeVariables(this.installId, this.schedulerProvider, activity, this.deviceInfo.homeId);
 			final Consumer restoreVariables = new Consumer() {
 				@Override
 				public void accept(final Object o) {
@@ -614,7 +614,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		final AppCompatActivity activity = p2.a.a.a.w0.m.n1.c.h0(this);
 		Observable result;
 		if (activity != null) {
-			result = InstallationStateUtils.Companion.saveVariables(activity, this.installId, this.variableState.getValue(), this.deviceInfo.deviceId, this.schedulerProvider);
+			result = InstallationStateUtils.Companion.saveVariables(activity, this.installId, this.variableState.getValue(), this.deviceInfo.homeId, this.schedulerProvider);
 		}
 		else {
 			Timber.e("Missing activity while saving install state.");
