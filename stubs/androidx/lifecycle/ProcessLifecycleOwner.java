@@ -4,6 +4,8 @@ package androidx.lifecycle;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 public class ProcessLifecycleOwner implements LifecycleOwner {
     private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
@@ -26,6 +28,13 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         return registry;
     }
 
+    private void pauseIfNoneResumed() {
+        if (resumed == 0 && registry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+            if (started == 0) registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
+    }
+
     private static void attach(Application app) {
         if (instance.application != null || app == null) return;
         instance.application = app;
@@ -33,16 +42,17 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) {}
             @Override public void onActivityStarted(Activity activity) {
-                if (instance.started++ == 0) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+                if (instance.started++ == 0 && !instance.registry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }
             @Override public void onActivityResumed(Activity activity) {
-                if (instance.resumed++ == 0) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+                if (instance.resumed++ == 0 && !instance.registry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             }
+            // The app's pause (and its stop) waits 700 ms, so going from one screen to the next is no trip to the background.
             @Override public void onActivityPaused(Activity activity) {
-                if (--instance.resumed == 0) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                if (--instance.resumed == 0) new Handler(Looper.getMainLooper()).postDelayed(instance::pauseIfNoneResumed, 700);
             }
             @Override public void onActivityStopped(Activity activity) {
-                if (--instance.started == 0) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                if (--instance.started == 0 && !instance.registry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             }
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
             @Override public void onActivityDestroyed(Activity activity) {}

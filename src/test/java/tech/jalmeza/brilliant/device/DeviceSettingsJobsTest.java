@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralItem;
+import app.stores.communication.message.ThriftSerializer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,9 +46,10 @@ public class DeviceSettingsJobsTest {
 
     /**
      * Job 48: the LIFX desk light's hide row, confirmed, marks it hidden in the peripheral info that
-     * the app reads for it; job 59: a Nest device's change-permissions row opens the partner connections page
+     * the app reads for it and at the hub; job 59: a Nest device's change-permissions row opens the partner connections page
      * that the cloud names; job 58: works-with's LIFX settings reset the integration, and the home
-     * loses it; job 54: a Control's remove row asks for the home passcode to remove it.
+     * loses it; job 53: a Control's restart row, enabled while it is online, restarts it at the hub and
+     * the loading ends; job 54: a Control's remove row asks for the home passcode to remove it.
      */
     @Test
     public void hideLinkNestAndResetAnIntegration() throws Exception {
@@ -60,6 +62,7 @@ public class DeviceSettingsJobsTest {
         ConfigurationTracker info = ((PeripheralItem) ((DeviceSettingsFragment) ((FragmentActivity) signIn.current.get()).getSupportFragmentManager()
                 .findFragmentByTag("DEVICE_SETTINGS_FRAG")).getViewModel().peripheralState.getValue().value).getStore();
         signIn.until(() -> info.getPeripheralInfo().hidden);
+        signIn.until(() -> ThriftSerializer.Companion.serialize(info.getPeripheralInfo()).equals(home.devices.get("configuration_virtual_device").peripherals.get("lifx_configuration").variables.get("lifx_device:desk_light").value));
 
         openSettings("nest", "home_structure");
         tap(R.string.device_settings_change_permissions_button);
@@ -84,6 +87,11 @@ public class DeviceSettingsJobsTest {
         assertTrue(!home.devices.containsKey("lifx"));
 
         openSettings("control-kitchen", "device_config_peripheral");
+        String restart = signIn.app.getString(R.string.device_settings_restart_control_button);
+        signIn.until(() -> shown(restart) != null && shown(restart).isEnabled());
+        tap(restart);
+        signIn.until(() -> home.devices.get("control-kitchen").peripherals.get("device_config_peripheral").variables.containsKey("reboot_timeout_seconds")
+                && signIn.find(R.id.loadingSpinner).getVisibility() == View.GONE);
         tap(R.string.device_settings_remove_device_button);
         Intent passcode = Start.settle(signIn.app);
         assertEquals(HomeLoginActivity.class.getName(), passcode.getComponent().getClassName());
