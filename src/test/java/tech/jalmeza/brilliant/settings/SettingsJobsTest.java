@@ -29,7 +29,7 @@ public class SettingsJobsTest {
 
     /**
      * Jobs 85 and 76 (account and home settings open), 82 (the installations row starts device
-     * setup), 74 (lock: the PIN is asked) and 75 (log out: back to setup).
+     * setup), 74 (lock: the PIN is asked, and opens the home) and 75 (log out: back to setup).
      */
     @Test
     public void signedInUserOpensSettingsLocksAndLogsOut() throws Exception {
@@ -42,6 +42,8 @@ public class SettingsJobsTest {
         assertTrue(signIn.current.get() instanceof BRLDeviceSetupActivity);
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 5);
         assertTrue(signIn.current.get() instanceof LoginActivity);
+        signIn.typePin();
+        signIn.follow();
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 6);
         assertTrue(signIn.current.get() instanceof SetupActivity);
     }
