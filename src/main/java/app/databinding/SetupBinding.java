@@ -130,6 +130,8 @@ public class SetupBinding extends ActionButtonsBinding implements ClickListener.
           // A null activity skips navigation, but the tracking event has already been sent.
           y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(joinAnotherHomeCoordinator.setupCoordinator);
           if (activity != null) {
+            // The operator's home is reached with this phone's certificate, as the connect flow's is.
+            joinAnotherHomeCoordinator.setupCoordinator.registerApp();
             MFSetupPresenter.Companion.start(activity, SetupFlow.SETUP);
           }
         }

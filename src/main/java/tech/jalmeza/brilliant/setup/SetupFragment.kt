@@ -14,8 +14,6 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import app.core.rtc.BuildInfo
 import app.databinding.ActionButtonsBinding
-import app.dordetec.choose.MFSetupPresenter
-import app.dordetec.choose.MFSetupPresenter.Companion.SetupFlow
 import app.fragment.injection.HasFragmentInjector
 import app.login.AccountSetupFragment
 import app.login.JoinAnotherHomeCoordinator
@@ -116,12 +114,6 @@ class SetupFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
                 } else {
                     setupCoordinator.startHomeSetup()
                 }
-            },
-
-            mBinding.operatorButton.clicks().subscribe {
-                // The operator's home is reached with this phone's certificate, as the connect flow's is.
-                viewModel.setupCoordinator.registerApp()
-                MFSetupPresenter.Companion().start(requireActivity(), SetupFlow.SETUP)
             },
 
             viewModel.setupCoordinator.loadExistingUserEntries().map { it.isNotEmpty() }.subscribe { profileExist ->

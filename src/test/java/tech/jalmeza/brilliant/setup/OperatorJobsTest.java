@@ -1,18 +1,26 @@
 package tech.jalmeza.brilliant.setup;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
+import tech.jalmeza.brilliant.common.MainActivity;
 import tech.jalmeza.brilliant.setup.dordetec.MFChooseBuildingFragment;
+import tech.jalmeza.brilliant.setup.dordetec.MFChooseUnitFragment;
 import tech.jalmeza.brilliant.setup.dordetec.MFCreatePinFragment;
 import tech.jalmeza.brilliant.setup.dordetec.MFEnterCodeFragment;
 import tech.jalmeza.brilliant.setup.multifamily.MFLoginFragment;
 
 /**
- * Job 16 from the app's start, apart from SetupJobsTest: the welcome screen registers the phone, and
+ * Jobs 16 and 17 from the app's start, apart from SetupJobsTest: the welcome screen registers the phone, and
  * the session that keeps the certificate outlives a test in one JVM.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +44,23 @@ public class OperatorJobsTest {
         signIn.until(() -> System.currentTimeMillis() > confirming);
         signIn.typePin();
         signIn.until(() -> signIn.top() instanceof MFChooseBuildingFragment);
+
+        // Job 17: the building's units; an occupied one only gets its overlay, a vacant one opens its home.
+        ViewGroup buildings = (ViewGroup) signIn.find(R.id.recyclerView);
+        signIn.until(() -> buildings.getChildCount() == 1);
+        buildings.getChildAt(0).performClick();
+        signIn.until(() -> signIn.top() instanceof MFChooseUnitFragment);
+        signIn.click(R.id.allTabText);
+        ViewGroup units = (ViewGroup) signIn.find(R.id.recyclerView);
+        signIn.until(() -> units.getChildCount() == 2);
+        units.getChildAt(1).performClick();
+        View screen = signIn.current.get().getWindow().getDecorView();
+        signIn.until(() -> SignIn.shown(screen, signIn.app.getString(R.string.setup_mf_occupied_overlay_title)) != null);
+        SignIn.shown(screen, signIn.app.getString(R.string.common_dismiss)).performClick();
+        assertTrue(signIn.top() instanceof MFChooseUnitFragment);
+        units.getChildAt(0).performClick();
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof MainActivity);
+        assertEquals("home-unit-101", signIn.app.appCoordinator.appState.deviceInfo.getHomeId());
     }
 }
