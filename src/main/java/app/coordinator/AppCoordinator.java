@@ -379,11 +379,9 @@ public final class AppCoordinator implements ScreenHost {
         this.inProgress = inProgress;
     }
 
-    public final void startHomeInstall(String homeId, String homeName, boolean save, String homeAuthToken) {
-        appState.saveHome(homeId, homeName, false, homeAuthToken);
-        if (save) {
-            startInstallFlow(true);
-        }
+    /** Makes the chosen home the session's, with this phone's certificate filed under it (storeCertificate); the caller's flow goes on. */
+    public final void startHomeInstall(String homeId, String homeName, boolean storeCertificate, String homeAuthToken) {
+        appState.saveHome(homeId, homeName, storeCertificate, homeAuthToken);
     }
 
     public final void switchHome(String homeId, String homeName, Object routeInfo, String homeAuthToken) {

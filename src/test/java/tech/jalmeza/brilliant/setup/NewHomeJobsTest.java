@@ -1,7 +1,9 @@
 package tech.jalmeza.brilliant.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -37,6 +39,8 @@ public class NewHomeJobsTest {
         Homes.Home created = signIn.servers.homes.homes.get(signIn.app.appCoordinator.appState.deviceInfo.getHomeId());
         assertEquals("Beach House", created.name);
         assertTrue(created.members.contains("new@example.com"));
+        // The success screen stays: the saved home starts no other setup screen over it.
+        assertNull(shadowOf(signIn.app).peekNextStartedActivity());
         signIn.stop();
     }
 
