@@ -233,6 +233,7 @@ public final class Homes {
         device.setTimestampIsSet(true);
         ModifiedPeripheral changed = new ModifiedPeripheral(peripheralName, false, now);
         changed.modifiedVariables = modified;
+        changed.dynamicVariablePrefix = peripheral.dynamicVariablePrefix;
         SubscriptionNotification notification = new SubscriptionNotification(device, now, false);
         notification.modifiedPeripherals = new ArrayList<>();
         notification.modifiedPeripherals.add(changed);

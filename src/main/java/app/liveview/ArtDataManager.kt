@@ -142,7 +142,7 @@ class ArtDataManager @JvmOverloads constructor(
                     tmpLibrary?.artPieces = tmpLibrary?.artPieces?.filter { pieces ->
                         pieces.id != pieceId
                     } ?: emptyList()
-                    internalArtLibrary.value = tmpAllArtLibraries
+                    internalArtLibrary.setValue(tmpAllArtLibraries)
                 }
                 it
             }
@@ -278,7 +278,7 @@ class ArtDataManager @JvmOverloads constructor(
                     }
                 }.subscribe {
                     // Update the list of items
-                    internalArtLibrary.value = it
+                    internalArtLibrary.setValue(it)
                 },
             Single.defer {
                 val r = Request.Builder()

@@ -1,6 +1,7 @@
 package tech.jalmeza.brilliant.photos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,9 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AppBarBinding4;
 import app.databinding.ScreenBinding;
@@ -30,9 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
+import tech.jalmeza.brilliant.photos.configuration.PhotoDeleteFragment;
+import tech.jalmeza.brilliant.photos.configuration.PhotoDetailFragment;
 import tech.jalmeza.brilliant.photos.upload.UploadPhotoActivity;
 
-/** Issue 15's photo upload in a signed-in home (one sign-in a JVM). */
+/** Issue 15's photo upload, view and delete in a signed-in home, whose Controls show the photos that the stand-in cloud keeps (one sign-in a JVM). */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoUploadJobsTest {
     private SignIn signIn;
@@ -44,9 +51,12 @@ public class PhotoUploadJobsTest {
         }
     }
 
-    /** Job 70: a photo picked from the phone's gallery uploads to the home, which then keeps two. */
+    /**
+     * Job 70: a photo picked from the phone's gallery uploads to the home, which then keeps two;
+     * job 72: the home's first photo opens from the kitchen Control's photos, and its delete takes it off the home.
+     */
     @Test
-    public void pickedPhotoUploadsToTheHome() throws Exception {
+    public void pickedPhotoUploadsAndAnotherIsDeleted() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
         try (OutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
@@ -66,5 +76,38 @@ public class PhotoUploadJobsTest {
         ((AppBarBinding4) DataBindingUtil.getBinding(content.getChildAt(0))).actionButton.performClick();
         signIn.until(() -> signIn.servers.homes.homes.get("home-maple").photos.size() == 2);
         assertEquals(2, signIn.servers.homes.homes.get("home-maple").photos.size());
+
+        signIn.openHome();
+        ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_photos);
+        signIn.until(() -> signIn.find(R.id.recyclerView) instanceof RecyclerView && ((RecyclerView) signIn.find(R.id.recyclerView)).getChildCount() > 0);
+        ((RecyclerView) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
+        signIn.idle();
+        signIn.follow();
+        signIn.until(() -> pieces() != null);
+        pieces().getChildAt(0).performClick();
+        signIn.until(() -> shown(PhotoDetailFragment.class) != null);
+        shown(PhotoDetailFragment.class).getView().findViewById(R.id.deleteButton).performClick();
+        signIn.until(() -> shown(PhotoDeleteFragment.class) != null);
+        shown(PhotoDeleteFragment.class).getView().findViewById(R.id.deleteButton).performClick();
+        signIn.until(() -> !signIn.servers.homes.homes.get("home-maple").photos.containsKey("harbor"));
+        assertFalse(signIn.servers.homes.homes.get("home-maple").photos.containsKey("harbor"));
+    }
+
+    /** The fragment of this class that the current activity shows, or null. */
+    private Fragment shown(Class<? extends Fragment> type) {
+        return ((FragmentActivity) signIn.current.get()).getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> type.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null).findFirst().orElse(null);
+    }
+
+    /** The sideways list of a library's photos, in the first row of the library screen that shows one, or null. */
+    private RecyclerView pieces() {
+        RecyclerView rows = (RecyclerView) signIn.find(R.id.recyclerView);
+        for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+            View pieces = rows.getChildAt(i).findViewById(R.id.recyclerView);
+            if (pieces instanceof RecyclerView && ((RecyclerView) pieces).getChildCount() > 0) {
+                return (RecyclerView) pieces;
+            }
+        }
+        return null;
     }
 }

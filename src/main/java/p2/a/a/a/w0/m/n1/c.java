@@ -202,7 +202,8 @@ public final class c {
 
     /**
      * Binds a button that toggles an icon between two images: a tap selects it when unselected and
-     * the other way round, sending the new selection through the action.
+     * the other way round, sending the new selection through the action. A null additionalVisibility
+     * adds no condition.
      */
     public static a4.a.w.c z(PeripheralActions actions, Button button, ImageView icon, int selectedResId,
             int unselectedResId, boolean selected, Observable<Boolean> additionalVisibility,
@@ -210,7 +211,8 @@ public final class c {
         ImageSelectionConsumer<Boolean> iconBinder = new ImageSelectionConsumer<>(icon, selectedResId, unselectedResId, button);
         iconBinder.accept(selected);
         CompositeDisposable disposables = new CompositeDisposable();
-        disposables.add(Observable.combineLatest(actions.observeEnabled(), actions.observeOnline(), additionalVisibility,
+        disposables.add(Observable.combineLatest(actions.observeEnabled(), actions.observeOnline(),
+                additionalVisibility != null ? additionalVisibility : Observable.just(Boolean.TRUE),
                 Triple<Boolean, Boolean, Boolean>::new).subscribe(new ToggleButtonEnabler<>(button)));
         Observable<Boolean> taps = RxView.clicks(button).map(new ButtonUnselectedMapper<Unit, Boolean>(button)).doOnNext(iconBinder);
         disposables.add(actions.selectedTextStream(taps)
