@@ -35,6 +35,7 @@ import java.util.List;
 
 
 import app.setup.groups.SetupGroup;
+import tech.jalmeza.brilliant.guideframework.core.screens.HorizontalFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment;
 import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
 import org.junit.Test;
@@ -133,14 +134,26 @@ public class GuideJobsTest {
         assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof ThirdPartyDevicePickerFragment);
     }
 
-    /** Job 87: the planner's device group opens its wiring guide on the tools step, whose "got it" validates it and warns. */
+    /**
+     * Job 87: the planner's device group opens its wiring guide on the tools step, whose "got it"
+     * validates it and warns; the warning's "got it" goes on to the breaker question, and its "yes"
+     * to the breaker check, a horizontal step whose page shows its text and whose "yes" goes on.
+     */
     @Test
-    public void wiringGuideOpensOnItsFirstStep() throws Exception {
+    public void wiringGuideWalksFromItsFirstStep() throws Exception {
         GuideDeviceGroupActivity guide = wiringGuide();
         assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof VerticalFragment);
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_tools_you_need)));
         click(guide.getWindow().getDecorView(), app.getString(R.string.common_got_it_exclamation));
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_overlay_tools_warning)));
+        ArrayList<View> gotIt = new ArrayList<>();
+        guide.getWindow().getDecorView().findViewsWithText(gotIt, app.getString(R.string.common_got_it_exclamation), View.FIND_VIEWS_WITH_TEXT);
+        click(gotIt.get(gotIt.size() - 1));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof HorizontalFragment);
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_turn_off_circuit_breaker_question)));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_light_switch_check_question)));
     }
 
     /**
@@ -249,7 +262,11 @@ public class GuideJobsTest {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         assertTrue(text + " not shown", !found.isEmpty());
-        View target = found.get(0);
+        click(found.get(0));
+    }
+
+    /** Taps this view, or the row's button that holds it. */
+    static void click(View target) throws InterruptedException {
         for (View view = target; !target.hasOnClickListeners() && view.getParent() instanceof ViewGroup; view = (View) view.getParent()) {
             ViewGroup row = (ViewGroup) view.getParent();
             for (int i = 0; i < row.getChildCount() && !target.hasOnClickListeners(); i++) {

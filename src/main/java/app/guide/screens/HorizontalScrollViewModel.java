@@ -21,14 +21,13 @@ import app.guide.device.setup.GuideSetupHost;
 import app.guide2.GuideOverlay;
 import app.guide2.GuideScreen;
 import app.liveview.AnalyticsDataManager;
-import app.logging.Logger;
-import app.util.kotlin.KotlinHelpers;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import guide.install.screens.GuideScreenKt;
+import support.outline.generated.helpers.Helpers;
 
 /**
  * Presenter for a paged horizontal guide screen. pageNumberState holds the current page as (flag,
@@ -70,14 +69,14 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
     final class ConfigurationKeyInitializer extends Lambda implements Function0 {
       @Override
       public Object invoke() {
-        return GuideScreenKt.configurationKeyStream(HorizontalScrollViewModel.this);
+        return GuideScreenKt.computeConfigurationKey(HorizontalScrollViewModel.this);
       }
 
       public ConfigurationKeyInitializer() {
         super(0);
       }
     }
-    this.lazyHelper = KotlinHelpers.lazy(new ConfigurationKeyInitializer());
+    this.lazyHelper = x3.m.c.a.o2(new ConfigurationKeyInitializer());
     this.pageNumberState = new StateHolder<>(new Pair<>(Boolean.FALSE, 0));
   }
 
@@ -110,7 +109,7 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
       number = list.get(position);
       return number.intValue();
     } 
-    Logger.error("Had no index list when computing pager index", new Object[0]);
+    k4.a.a.d.b("Had no index list when computing pager index", new Object[0]);
     return 0;
   }
 
@@ -125,13 +124,13 @@ public final class HorizontalScrollViewModel extends BaseGuidePresenter implemen
       i = collection.size();
       return i;
     } 
-    Logger.error("Had no index list when computing pager index", new Object[0]);
+    k4.a.a.d.b("Had no index list when computing pager index", new Object[0]);
     return 0;
   }
 
   @Override
   public final Observable<Integer> observeCurrentPage() {
-    Observable observable = this.pageNumberState.observable;
+    Observable observable = this.pageNumberState.asObservable();
     PageNumberExtractor pageNumberExtractor = PageNumberExtractor.INSTANCE;
     // Passes on only the page number and drops the flag.
     observable = observable.map((Function)pageNumberExtractor);

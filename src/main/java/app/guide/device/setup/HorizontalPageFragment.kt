@@ -10,20 +10,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.core.VideoWebChromeClient
 import app.image.asset.AssetImageLoader
+import app.image.glide.GlideHelper
 import app.image.glide.ImageAssetMap
-import app.main.client.common.images.ImageLoaders
-import app.main.client.common.rx.OptionalValue
+import app.common.rx.Optional
 import app.common.rx.StateHolder
 import app.common.rx.WebViewEventClient
 import app.databinding.PlainBinding2
 import app.databinding.WebContentBinding
+import app.guide2.ComputedStringKeys
 import app.guide.screens.HorizontalScrollViewModel
-import app.main.client.guide.pages.util.tapEvent
+import app.guide.rule.fromHtmlSafe
 import app.guide.rule.throttleClicks
-import app.main.client.guide.pages.util.toStyledText
-import app.main.client.guide.pages.util.valueOrDefault
+import app.guide.rule.unwrapOptionalOr
 import com.jakewharton.rxbinding3.view.clicks
-import content.model.ComputedUrls
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
@@ -48,7 +47,7 @@ class HorizontalPageFragment : Fragment() {
 
     var disposables: CompositeDisposable = CompositeDisposable()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,14 +81,14 @@ class HorizontalPageFragment : Fragment() {
         )
 
         disposables.addAll(
-            viewModel.observeText(horizontalPage.title).subscribe {
-                binding.footerText.text = it.toStyledText()
+            viewModel.getComputedText(horizontalPage.description).subscribe {
+                binding.footerText.text = fromHtmlSafe(it)
             },
-            viewModel.observeText(horizontalPage.imageCaption).subscribe {
-                binding.headlineText.text = it.toStyledText()
+            viewModel.getComputedText(horizontalPage.secondaryDescription).subscribe {
+                binding.headlineText.text = fromHtmlSafe(it)
             },
-            viewModel.observeText(horizontalPage.text).subscribe {
-                binding.webFooter.text = it.toStyledText()
+            viewModel.getComputedText(horizontalPage.textHeaderLabel).subscribe {
+                binding.webFooter.text = fromHtmlSafe(it)
             }
         )
 
@@ -101,8 +100,8 @@ class HorizontalPageFragment : Fragment() {
             domStorageEnabled = true
         }
         (activity as? GuideFrameworkActivity)?.let { guideActivity ->
-            guideActivity.binding.nonVideoView.also { nonVideoView ->
-                guideActivity.binding.videoView.also { videoView ->
+            guideActivity.getBinding().contentLayout.also { nonVideoView ->
+                guideActivity.getBinding().frameLayout.also { videoView ->
                     binding.mainWebView.also { webView ->
                         webChromeClient = VideoWebChromeClient(
                             nonVideoView,
@@ -110,7 +109,7 @@ class HorizontalPageFragment : Fragment() {
                             loadingBinding.root,
                             webView
                         )
-                        webChromeClient.onCustomViewHiddenCallback = GuideActivityVideoCallback(guideActivity)
+                        webChromeClient.onCustomViewHiddenCallback = WindowFlagsController(guideActivity)
                         webView.webChromeClient = webChromeClient
                     }
                 }
@@ -127,25 +126,25 @@ class HorizontalPageFragment : Fragment() {
         context?.let { fragmentContext ->
             horizontalPage.apply {
                 // A null image hides the view. An empty one keeps it visible but loads nothing.
-                image?.let { headerImage ->
+                textHeaderImageUrl?.let { headerImage ->
                     binding.textHeaderImage.visibility = View.VISIBLE
                     if (headerImage.isNotEmpty()) {
                         val url = ImageAssetMap.resolveImageUrl(headerImage)
-                        AssetImageLoader.load(ImageLoaders.forContext(fragmentContext), url)
+                        AssetImageLoader.loadAssetOrUrl(GlideHelper.fromContext(fragmentContext), url)
                             .into(binding.textHeaderImage)
                     }
                 } ?: run {
                     binding.textHeaderImage.visibility = View.GONE
                 }
 
-                initialUrl?.let { initUrl ->
+                imageUrl?.let { initUrl ->
                     // Computed urls come from the view model's state, plain ones are used as they are
-                    val urlObservable = if (ComputedUrls.keys.contains(initUrl)) {
+                    val urlObservable = if (ComputedStringKeys.IMAGE_KEYS.contains(initUrl)) {
                         // getOrPut registers an empty holder, so whatever later fills this key
                         // updates the same subject this page observes.
-                        viewModel.computedUrls.getOrPut(initUrl) {
-                            StateHolder(OptionalValue(null))
-                        }.subject.valueOrDefault("")
+                        viewModel.computedValues.getOrPut(initUrl) {
+                            StateHolder(Optional(null))
+                        }.subject.unwrapOptionalOr("")
                     } else {
                         Observable.just(initUrl)
                     }
@@ -153,7 +152,7 @@ class HorizontalPageFragment : Fragment() {
                     disposables.add(urlObservable.subscribe { computedUrl ->
                         if (initUrl.isNotEmpty()) {
                             val url = ImageAssetMap.resolveImageUrl(computedUrl)
-                            AssetImageLoader.load(ImageLoaders.forContext(fragmentContext), url)
+                            AssetImageLoader.loadAssetOrUrl(GlideHelper.fromContext(fragmentContext), url)
                                 .into(binding.topIcon)
                         }
                     })
@@ -163,9 +162,9 @@ class HorizontalPageFragment : Fragment() {
                 // page's index. distinctUntilChanged drops repeats of the same state.
                 disposables.addAll(
                     playingSubject.bindTo(
-                        viewModel.rxPageNumber.subject
+                        viewModel.pageNumberState.subject
                             .map { (_, pageNumber) ->
-                                pageNumber == horizontalPage.index
+                                pageNumber == horizontalPage.pageIndex
                             }
                             .distinctUntilChanged()
                     ),
@@ -178,12 +177,12 @@ class HorizontalPageFragment : Fragment() {
                                 binding.mainWebView.visibility = View.VISIBLE
                             }
                             .doOnNext {
-                                if (it is WebViewEventClient.Event.LoadError) {
+                                if (it is WebViewEventClient.WebViewEvent.ReceivedError) {
                                     binding.mainWebView.visibility = View.GONE
                                 }
                             }
                             .map {
-                                it is WebViewEventClient.Event.PageFinished
+                                it is WebViewEventClient.WebViewEvent.PageFinished
                             },
                         playingSubject.subject
                     )
@@ -250,14 +249,13 @@ class HorizontalPageFragment : Fragment() {
                     binding.mainWebView.visibility = View.GONE
                 }
 
-                help?.let { overlay ->
+                helpOverlay?.let { overlay ->
                     binding.helpButton.visibility = View.VISIBLE
                     disposables.add(
                         binding.helpButton.clicks()
-                            .throttleClicks(viewModel.clickThrottle)
+                            .throttleClicks(viewModel.schedulerProvider)
                             .subscribe {
-                                viewModel.buttonTaps.post(tapEvent("help"))
-                                viewModel.overlayNavigator.openOverlay(viewModel, overlay)
+                                viewModel.coordinator.showOverlay(viewModel, overlay)
                             }
                     )
                 } ?: run {
