@@ -34,7 +34,13 @@ import java.util.Map;
 import java.util.List;
 
 
+import app.control.configuration.ControlConfigurationCoordinator;
 import app.setup.groups.SetupGroup;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
+import tech.jalmeza.brilliant.guideframework.core.screens.GuideBarcodeFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.HorizontalFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment;
 import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
@@ -44,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.Start;
@@ -154,6 +161,27 @@ public class GuideJobsTest {
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_turn_off_circuit_breaker_question)));
         click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_light_switch_check_question)));
+    }
+
+    /**
+     * Job 88: the barcode screen, the Control configuration's first step, takes the code that its
+     * camera callback decodes (the camera stand-in gives no frames) and hands it on: the
+     * configuration takes the Control it names and goes on to find it.
+     */
+    @Test
+    public void barcodeScreenHandsOnTheScannedCode() throws Exception {
+        mainFlow();
+        ControlConfigurationCoordinator.variables = Collections.emptyMap();
+        ControlConfigurationCoordinator.fieldIdsToTextVariables = Collections.emptyMap();
+        ControlConfigurationActivity activity = Robolectric.buildActivity(ControlConfigurationActivity.class).setup().get();
+        Start.settle(app);
+        // The beep's sound, as Robolectric's media player asks for it.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        String code = "brl://install?d=control-1&t=1&k=MDEyMzQ1Njc4OWFiY2RlZjAxMjM0NTY3ODlhYmNkZWY=&s=session-1&f=fingerprint-1";
+        ((GuideBarcodeFragment) activity.currentFragment).barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
+        Start.settle(app);
+        assertEquals("control-1", activity.getControlConfigurationCoordinator().getDeviceId());
+        assertEquals(ControlConfigurationCoordinator.ConfigurationState.FIND_CONTROL, activity.getControlConfigurationCoordinator().getRxConfigurationState().getValue());
     }
 
     /**
