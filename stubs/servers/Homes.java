@@ -237,6 +237,14 @@ public final class Homes {
         notification.modifiedPeripherals = new ArrayList<>();
         notification.modifiedPeripherals.add(changed);
         push(home, notification);
+        if (peripheral.peripheralType == DeviceType2.DEVICE_AUTHORIZATION_CONFIGURATION) {
+            // A device whose authorization is cleared leaves the home.
+            for (Map.Entry<String, String> entry : values.entrySet()) {
+                if (entry.getValue().isEmpty() && entry.getKey().startsWith(peripheral.dynamicVariablePrefix)) {
+                    remove(home, entry.getKey().substring(peripheral.dynamicVariablePrefix.length()));
+                }
+            }
+        }
         return new SetVariableResponse(now, modified);
     }
 

@@ -382,7 +382,8 @@ public final class MainSubcomponent {
     }
 
     /**
-     * Starts or stops the home's link, its art library and its scenes, the state, art and scene managers' part of CommunicationManager's
+     * Starts or stops the home's link, its device authorizations, its art library and its scenes, the
+     * state, device authorization, art and scene managers' part of CommunicationManager's
      * startMainCommunication and reconnect: the component builds no CommunicationManager yet
      * (its certificate rotation is missing, README).
      */
@@ -391,10 +392,12 @@ public final class MainSubcomponent {
         if (stateManager instanceof StateListener) {
             if (start) {
                 ((StateListener) stateManager).start();
+                remoteMediaPeripheralProvider.get().setRemoteMediaListener(stateManager);
                 artDataManagerProvider.get().start();
                 sceneManagerProvider.get().start();
             } else {
                 ((StateListener) stateManager).stop();
+                remoteMediaPeripheralProvider.get().stop();
                 artDataManagerProvider.get().stop();
                 sceneManagerProvider.get().stop();
             }

@@ -111,6 +111,15 @@ public final class SignIn {
         return current.get();
     }
 
+    /** Ends the current screen and hands its result to the screen that asked for it, as the system does. */
+    public void returnTo(ActivityController<? extends Activity> caller) {
+        Activity finished = current.get();
+        current.pause().stop().destroy();
+        current = caller.restart();
+        shadowOf(caller.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        caller.resume();
+    }
+
     /** Closes the current screen and stops the stand-in servers, at a test's end. */
     public void stop() throws Exception {
         current.pause().stop().destroy();

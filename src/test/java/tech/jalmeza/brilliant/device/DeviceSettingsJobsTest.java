@@ -3,6 +3,7 @@ package tech.jalmeza.brilliant.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +12,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralItem;
+import app.peripheral.Variable;
+
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import servers.Homes;
@@ -47,7 +52,9 @@ public class DeviceSettingsJobsTest {
      * Job 48: the LIFX desk light's hide row, confirmed, marks it hidden in the peripheral info that
      * the app reads for it; job 59: a Nest device's change-permissions row opens the partner connections page
      * that the cloud names; job 58: works-with's LIFX settings reset the integration, and the home
-     * loses it; job 54: a Control's remove row asks for the home passcode to remove it.
+     * loses it; jobs 46 and 47: a light renamed in its header and moved to another room is saved at the
+     * hub; job 54: a Control's remove row asks for the home passcode, and once it is given the hub
+     * removes the Control from the home.
      */
     @Test
     public void hideLinkNestAndResetAnIntegration() throws Exception {
@@ -83,18 +90,46 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> shown(signIn.app.getString(R.string.device_settings_reset_thirdparty_device_success_overlay_title)) != null);
         assertTrue(!home.devices.containsKey("lifx"));
 
+        openSettings("control-living", "gangbox_peripheral_0");
+        signIn.until(() -> signIn.find(R.id.nameLabel) != null && signIn.find(R.id.nameLabel).hasOnClickListeners());
+        signIn.click(R.id.nameLabel);
+        assertTrue(signIn.find(R.id.nameEdit).isShown());
+        signIn.type(R.id.nameEdit, "Reading Lamp");
+        tapRoom("KITCHEN");
+        tapRoom("LIVING ROOM");
+        View save = ((DeviceSettingsFragment) ((FragmentActivity) signIn.current.get()).getSupportFragmentManager().findFragmentByTag("DEVICE_SETTINGS_FRAG")).mBinding.toolbar.saveButton;
+        signIn.until(save::isEnabled);
+        save.performClick();
+        Map<String, Variable> lamp = home.devices.get("control-living").peripherals.get("gangbox_peripheral_0").variables;
+        signIn.until(() -> "Reading Lamp".equals(lamp.get("display_name").value)
+                && home.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("room_assignment").value.equals(lamp.get("room_assignment").value));
+
         openSettings("control-kitchen", "device_config_peripheral");
+        ActivityController<? extends Activity> settings = signIn.current;
         tap(R.string.device_settings_remove_device_button);
-        Intent passcode = Start.settle(signIn.app);
-        assertEquals(HomeLoginActivity.class.getName(), passcode.getComponent().getClassName());
-        assertEquals("REMOVE_CONTROL", passcode.getStringExtra("ACTION_EXTRA"));
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof HomeLoginActivity);
+        assertEquals("REMOVE_CONTROL", signIn.current.get().getIntent().getStringExtra("ACTION_EXTRA"));
+        signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
+        signIn.type(R.id.hiddenTextField, "2468");
+        signIn.until(() -> signIn.current.get().isFinishing());
+        signIn.returnTo(settings);
+        signIn.until(() -> !home.devices.containsKey("control-kitchen"));
     }
+
 
     /** Opens the home's device settings for the peripheral, as DeviceSettingsCoordinator.startDeviceSettings does. */
     private void openSettings(String deviceId, String peripheralName) throws Exception {
         signIn.openHome();
         signIn.current.get().startActivity(new Intent(signIn.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", deviceId).putExtra("PERIPHERAL_NAME_EXTRA", peripheralName));
         signIn.follow();
+    }
+
+    /** Taps the check of the room that the rooms section shows under this name. */
+    private void tapRoom(String name) throws Exception {
+        signIn.until(() -> shown(name) != null);
+        ((View) shown(name).getParent()).findViewById(R.id.tapView).performClick();
+        signIn.idle();
     }
 
     private void tap(int text) throws Exception {

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.common.LoginActivity;
+import tech.jalmeza.brilliant.common.LoginFragment;
 import tech.jalmeza.brilliant.installation.circuitsetup.BRLDeviceSetupActivity;
 import tech.jalmeza.brilliant.settings.account.edit.EditAccountActivity;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity;
@@ -29,7 +30,7 @@ public class SettingsJobsTest {
 
     /**
      * Jobs 85 and 76 (account and home settings open), 82 (the installations row starts device
-     * setup), 74 (lock: the PIN is asked) and 75 (log out: back to setup).
+     * setup), 74 (lock: the PIN is asked, and opens the home again) and 75 (log out: back to setup).
      */
     @Test
     public void signedInUserOpensSettingsLocksAndLogsOut() throws Exception {
@@ -42,6 +43,9 @@ public class SettingsJobsTest {
         assertTrue(signIn.current.get() instanceof BRLDeviceSetupActivity);
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 5);
         assertTrue(signIn.current.get() instanceof LoginActivity);
+        signIn.until(() -> signIn.top() instanceof LoginFragment);
+        signIn.typePin();
+        signIn.follow();
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 6);
         assertTrue(signIn.current.get() instanceof SetupActivity);
     }

@@ -2,7 +2,6 @@ package tech.jalmeza.brilliant.setup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -104,7 +103,7 @@ public class SetupJobsTest {
         signIn.until(() -> signIn.top() instanceof HomeLoginFragment);
         signIn.type(R.id.hiddenTextField, "1357");
         signIn.until(() -> signIn.current.get().isFinishing());
-        returnTo(homeSettings);
+        signIn.returnTo(homeSettings);
         signIn.follow();
         assertTrue(signIn.current.get() instanceof PrivacySettingsActivity);
 
@@ -128,22 +127,13 @@ public class SetupJobsTest {
         signIn.until(() -> signIn.current.get().isFinishing());
 
         // Job 14: setup takes the login's result and lists the profile's homes; choosing one opens it.
-        returnTo(setup);
+        signIn.returnTo(setup);
         signIn.until(() -> signIn.top() instanceof ChooseJoinedHomeFragment
                 && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() == 1);
         ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
         signIn.follow();
         assertTrue(signIn.current.get() instanceof MainActivity);
         assertTrue(signIn.app.appCoordinator.appState.getRegistered());
-    }
-
-    /** Ends the current screen and hands its result to the screen that asked for it, as the system does. */
-    private void returnTo(ActivityController<? extends Activity> caller) {
-        Activity finished = signIn.current.get();
-        signIn.current.pause().stop().destroy();
-        signIn.current = caller.restart();
-        shadowOf(caller.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        caller.resume();
     }
 
     /** Locks the app from the home's settings; the app then asks for the PIN. */
