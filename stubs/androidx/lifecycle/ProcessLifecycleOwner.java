@@ -1,6 +1,4 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner: the whole app's lifecycle, driven by its activities.
-// As the real one, it sends ON_PAUSE and ON_STOP 700 ms after the last activity pauses, so that a
-// move from one activity to the next is no trip to the background.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -15,16 +13,6 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
     private Application application;
     private int started;
     private int resumed;
-    private boolean pauseSent = true;
-    private boolean stopSent = true;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable delayedPause = () -> {
-        if (resumed == 0) {
-            pauseSent = true;
-            registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-        }
-        dispatchStopIfNeeded();
-    };
 
     public static LifecycleOwner get() {
         try {
@@ -40,6 +28,13 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         return registry;
     }
 
+    private void pauseIfNoneResumed() {
+        if (resumed == 0 && registry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+            if (started == 0) registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
+    }
+
     private static void attach(Application app) {
         if (instance.application != null || app == null) return;
         instance.application = app;
@@ -47,37 +42,20 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) {}
             @Override public void onActivityStarted(Activity activity) {
-                if (instance.started++ == 0 && instance.stopSent) {
-                    instance.stopSent = false;
-                    instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
-                }
+                if (instance.started++ == 0 && !instance.registry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }
             @Override public void onActivityResumed(Activity activity) {
-                if (instance.resumed++ == 0) {
-                    if (instance.pauseSent) {
-                        instance.pauseSent = false;
-                        instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-                    } else {
-                        instance.handler.removeCallbacks(instance.delayedPause);
-                    }
-                }
+                if (instance.resumed++ == 0 && !instance.registry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             }
+            // The app's pause (and its stop) waits 700 ms, so going from one screen to the next is no trip to the background.
             @Override public void onActivityPaused(Activity activity) {
-                if (--instance.resumed == 0) instance.handler.postDelayed(instance.delayedPause, 700);
+                if (--instance.resumed == 0) new Handler(Looper.getMainLooper()).postDelayed(instance::pauseIfNoneResumed, 700);
             }
             @Override public void onActivityStopped(Activity activity) {
-                instance.started--;
-                instance.dispatchStopIfNeeded();
+                if (--instance.started == 0 && !instance.registry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             }
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
             @Override public void onActivityDestroyed(Activity activity) {}
         });
-    }
-
-    private void dispatchStopIfNeeded() {
-        if (started == 0 && pauseSent && !stopSent) {
-            stopSent = true;
-            registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        }
     }
 }

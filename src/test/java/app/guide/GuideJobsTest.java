@@ -34,7 +34,14 @@ import java.util.Map;
 import java.util.List;
 
 
+import app.control.configuration.ControlConfigurationCoordinator;
 import app.setup.groups.SetupGroup;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
+import tech.jalmeza.brilliant.guideframework.core.screens.GuideBarcodeFragment;
+import tech.jalmeza.brilliant.guideframework.core.screens.HorizontalFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment;
 import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
 import org.junit.Test;
@@ -43,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.Start;
@@ -133,14 +141,47 @@ public class GuideJobsTest {
         assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof ThirdPartyDevicePickerFragment);
     }
 
-    /** Job 87: the planner's device group opens its wiring guide on the tools step, whose "got it" validates it and warns. */
+    /**
+     * Job 87: the planner's device group opens its wiring guide on the tools step, whose "got it"
+     * validates it and warns; the warning's "got it" goes on to the breaker question, and its "yes"
+     * to the breaker check, a horizontal step whose page shows its text and whose "yes" goes on.
+     */
     @Test
-    public void wiringGuideOpensOnItsFirstStep() throws Exception {
+    public void wiringGuideWalksFromItsFirstStep() throws Exception {
         GuideDeviceGroupActivity guide = wiringGuide();
         assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof VerticalFragment);
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_tools_you_need)));
         click(guide.getWindow().getDecorView(), app.getString(R.string.common_got_it_exclamation));
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_overlay_tools_warning)));
+        ArrayList<View> gotIt = new ArrayList<>();
+        guide.getWindow().getDecorView().findViewsWithText(gotIt, app.getString(R.string.common_got_it_exclamation), View.FIND_VIEWS_WITH_TEXT);
+        click(gotIt.get(gotIt.size() - 1));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof HorizontalFragment);
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_turn_off_circuit_breaker_question)));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_light_switch_check_question)));
+    }
+
+    /**
+     * Job 88: the barcode screen, the Control configuration's first step, takes the code that its
+     * camera callback decodes (the camera stand-in gives no frames) and hands it on: the
+     * configuration takes the Control it names and goes on to find it.
+     */
+    @Test
+    public void barcodeScreenHandsOnTheScannedCode() throws Exception {
+        mainFlow();
+        ControlConfigurationCoordinator.variables = Collections.emptyMap();
+        ControlConfigurationCoordinator.fieldIdsToTextVariables = Collections.emptyMap();
+        ControlConfigurationActivity activity = Robolectric.buildActivity(ControlConfigurationActivity.class).setup().get();
+        Start.settle(app);
+        // The beep's sound, as Robolectric's media player asks for it.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        String code = "brl://install?d=control-1&t=1&k=MDEyMzQ1Njc4OWFiY2RlZjAxMjM0NTY3ODlhYmNkZWY=&s=session-1&f=fingerprint-1";
+        ((GuideBarcodeFragment) activity.currentFragment).barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
+        Start.settle(app);
+        assertEquals("control-1", activity.getControlConfigurationCoordinator().getDeviceId());
+        assertEquals(ControlConfigurationCoordinator.ConfigurationState.FIND_CONTROL, activity.getControlConfigurationCoordinator().getRxConfigurationState().getValue());
     }
 
     /**
@@ -249,7 +290,11 @@ public class GuideJobsTest {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         assertTrue(text + " not shown", !found.isEmpty());
-        View target = found.get(0);
+        click(found.get(0));
+    }
+
+    /** Taps this view, or the row's button that holds it. */
+    static void click(View target) throws InterruptedException {
         for (View view = target; !target.hasOnClickListeners() && view.getParent() instanceof ViewGroup; view = (View) view.getParent()) {
             ViewGroup row = (ViewGroup) view.getParent();
             for (int i = 0; i < row.getChildCount() && !target.hasOnClickListeners(); i++) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.Variable;
+import app.stores.communication.message.ThriftSerializer;
 
 import java.util.Map;
 
@@ -50,11 +51,12 @@ public class DeviceSettingsJobsTest {
 
     /**
      * Job 48: the LIFX desk light's hide row, confirmed, marks it hidden in the peripheral info that
-     * the app reads for it; job 59: a Nest device's change-permissions row opens the partner connections page
+     * the app reads for it and at the hub; job 59: a Nest device's change-permissions row opens the partner connections page
      * that the cloud names; job 58: works-with's LIFX settings reset the integration, and the home
      * loses it; jobs 46 and 47: a light renamed in its header and moved to another room is saved at the
-     * hub; job 54: a Control's remove row asks for the home passcode, and once it is given the hub
-     * removes the Control from the home.
+     * hub; job 53: a Control's restart row, enabled while it is online, restarts it at the hub and
+     * the loading ends; job 54: a Control's remove row asks for the home passcode, and once it is
+     * given the hub removes the Control from the home.
      */
     @Test
     public void hideLinkNestAndResetAnIntegration() throws Exception {
@@ -67,6 +69,7 @@ public class DeviceSettingsJobsTest {
         ConfigurationTracker info = ((PeripheralItem) ((DeviceSettingsFragment) ((FragmentActivity) signIn.current.get()).getSupportFragmentManager()
                 .findFragmentByTag("DEVICE_SETTINGS_FRAG")).getViewModel().peripheralState.getValue().value).getStore();
         signIn.until(() -> info.getPeripheralInfo().hidden);
+        signIn.until(() -> ThriftSerializer.Companion.serialize(info.getPeripheralInfo()).equals(home.devices.get("configuration_virtual_device").peripherals.get("lifx_configuration").variables.get("lifx_device:desk_light").value));
 
         openSettings("nest", "home_structure");
         tap(R.string.device_settings_change_permissions_button);
@@ -106,6 +109,11 @@ public class DeviceSettingsJobsTest {
 
         openSettings("control-kitchen", "device_config_peripheral");
         ActivityController<? extends Activity> settings = signIn.current;
+        String restart = signIn.app.getString(R.string.device_settings_restart_control_button);
+        signIn.until(() -> shown(restart) != null && shown(restart).isEnabled());
+        tap(restart);
+        signIn.until(() -> home.devices.get("control-kitchen").peripherals.get("device_config_peripheral").variables.containsKey("reboot_timeout_seconds")
+                && signIn.find(R.id.loadingSpinner).getVisibility() == View.GONE);
         tap(R.string.device_settings_remove_device_button);
         signIn.follow();
         assertTrue(signIn.current.get() instanceof HomeLoginActivity);
@@ -116,7 +124,6 @@ public class DeviceSettingsJobsTest {
         signIn.returnTo(settings);
         signIn.until(() -> !home.devices.containsKey("control-kitchen"));
     }
-
 
     /** Opens the home's device settings for the peripheral, as DeviceSettingsCoordinator.startDeviceSettings does. */
     private void openSettings(String deviceId, String peripheralName) throws Exception {
