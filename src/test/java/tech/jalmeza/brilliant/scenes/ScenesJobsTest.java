@@ -340,7 +340,7 @@ public class ScenesJobsTest {
         return fragment != null && fragment.isVisible() ? fragment : null;
     }
 
-    /** In the opened action editor: the living room, its recessed lights, their first action, then add; back in the editor. */
+    /** In the opened action editor: the living room, its recessed lights, their on/off action (after the level), then add; back in the editor. */
     private void addLight(SceneEditActivity editor) throws Exception {
         home.until(() -> listed("Living Room") != null);
         listed("Living Room").performClick();
@@ -348,7 +348,8 @@ public class ScenesJobsTest {
         listed("Recessed LEDs").performClick();
         String prompt = editor.getString(R.string.scene_action_edit_action_prompt);
         home.until(() -> SignIn.shown(screen(), prompt) != null && ((TitleListBinding) DataBindingUtil.getBinding((View) SignIn.shown(screen(), prompt).getParent())).recyclerView.getChildCount() > 0);
-        ((TitleListBinding) DataBindingUtil.getBinding((View) SignIn.shown(screen(), prompt).getParent())).recyclerView.getChildAt(0).performClick();
+        RecyclerView actions = ((TitleListBinding) DataBindingUtil.getBinding((View) SignIn.shown(screen(), prompt).getParent())).recyclerView;
+        actions.getChildAt(actions.getChildCount() - 1).performClick();
         SceneActionEditFragment action = (SceneActionEditFragment) editor.getSupportFragmentManager().findFragmentByTag("EDIT_SCENE_ACTION_FRAGMENT");
         home.until(() -> action.mBinding.saveButton.isEnabled());
         action.mBinding.saveButton.performClick();

@@ -328,7 +328,10 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                     // Cases follow the ordinal of the peripheral type
                     when (type.value?.ordinal) {
                     2 -> {
-                        Observable.just<PeripheralItem>(ShadePeripheral(peripheral, this, false))
+                        Observable.just<PeripheralItem>(LockPeripheral(
+                                peripheral,
+                                this,
+                                false))
                     }
                     3, 60 -> {
                         Observable.just<PeripheralItem>(DoorbellCameraPeripheral(
@@ -337,7 +340,10 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                                 false))
                     }
                     4, 51 -> {
-                        Observable.just<PeripheralItem>(LightPeripheral(peripheral, this, false))
+                        Observable.just<PeripheralItem>(SonosMusicPeripheral(
+                                peripheral,
+                                this,
+                                false, null))
                     }
                     5 -> {
                         Observable.just<PeripheralItem>(ThermostatPeripheralData(
@@ -358,10 +364,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                                 false))
                     }
                     28 -> {
-                        Observable.just<PeripheralItem>(LockPeripheral(
-                                peripheral,
-                                this,
-                                false))
+                        Observable.just<PeripheralItem>(LightPeripheral(peripheral, this, false))
                     }
                     41 -> {
                         // Unlike the other cases, this emits on every state change of the outlet
@@ -376,10 +379,7 @@ class HomeLayoutManager (private val stateManager: PeripheralManager,
                         Observable.just<PeripheralItem>(SmartOutletPeripheral(peripheral, this, false))
                     }
                     54 -> {
-                        Observable.just<PeripheralItem>(SonosMusicPeripheral(
-                                peripheral,
-                                this,
-                                false, null))
+                        Observable.just<PeripheralItem>(ShadePeripheral(peripheral, this, false))
                     }
                     69 -> {
                         Observable.just<PeripheralItem>(PartnerScenePeripheral(

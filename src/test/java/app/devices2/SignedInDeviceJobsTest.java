@@ -1,0 +1,123 @@
+package app.devices2;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.core.DeviceType;
+import app.databinding.DeviceSettingsBinding;
+import app.databinding.ToggleRowBinding;
+import app.device.control.DevicePresenter;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import servers.Homes;
+import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.SignIn;
+import tech.jalmeza.brilliant.device.lights.LightColorActivity;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
+
+/** The device lists' jobs that need the signed-in home's integration devices on the stand-in hub (one sign-in a JVM). */
+@RunWith(RobolectricTestRunner.class)
+public class SignedInDeviceJobsTest {
+    private SignIn signIn;
+    private ActivityController<? extends Activity> main;
+
+    /**
+     * Job 32: the colour-capable LIFX light opens the colour picker; job 30: the LIFX light that has
+     * no room shows in the unassigned group, and choosing a room for it leads to its setup; job 35:
+     * the lock unlocks through the hub, and once jammed its tap explains it; job 40: the plug turns
+     * on through the hub; job 41: the leak sensor's tap shows its leak alarm.
+     */
+    @Test
+    public void integrationDevicesFromTheDevicesTab() throws Exception {
+        signIn = SignIn.newUser();
+        try {
+            Homes.Home home = signIn.servers.homes.homes.get("home-maple");
+            signIn.openHome();
+            main = signIn.current;
+            category(DeviceType.LIGHT);
+            group("Living Room");
+            row("Desk Light").performClick();
+            signIn.follow();
+            signIn.until(() -> signIn.current.get() instanceof LightColorActivity);
+            back();
+
+            category(DeviceType.LIGHT);
+            group(signIn.app.getString(R.string.home_layout_unassigned_room_label));
+            row("Porch Light").performClick();
+            String rooms = signIn.app.getString(R.string.thirdpartydevice_addintegration_roomselectiondialog_title);
+            signIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), rooms) != null);
+            SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kitchen").performClick();
+            signIn.follow();
+            signIn.until(() -> signIn.current.get() instanceof ThirdPartyDeviceSetupActivity);
+            back();
+
+            category(DeviceType.ACCESS);
+            ToggleRowBinding lock = DataBindingUtil.getBinding(row("Front Door"));
+            signIn.until(() -> lock.toggleButtonView.offButton.isEnabled());
+            lock.toggleButtonView.offButton.performClick();
+            signIn.until(() -> "0".equals(home.devices.get("august").peripherals.get("front_door").variables.get("locked").value));
+            signIn.servers.homes.setVariables(home, "august", "front_door", Collections.singletonMap("lock_status", "2"));
+            String jammed = signIn.app.getString(R.string.lock_error_overlay_message_jammed);
+            signIn.until(() -> {
+                HomeJobsTest.rowOf(shown("Front Door")).performClick();
+                return shown(jammed) != null;
+            });
+            back();
+
+            category(DeviceType.OTHER);
+            group("Kitchen");
+            DeviceSettingsBinding plug = DataBindingUtil.getBinding(row("Coffee Plug"));
+            signIn.until(() -> plug.toggle.isEnabled() && !plug.toggle.isChecked());
+            plug.toggle.performClick();
+            signIn.until(() -> "1".equals(home.devices.get("wemo").peripherals.get("coffee_plug").variables.get("on").value));
+            back();
+
+            category(DeviceType.CLIMATE);
+            row("Basement Leak Sensor").performClick();
+            String leak = signIn.app.getString(R.string.leak_detector_overlay_title_leak_detected);
+            signIn.until(() -> shown(leak) != null);
+        } finally {
+            signIn.servers.shutdown();
+        }
+    }
+
+    /** Opens the kind's device list as the devices tab's tile does. */
+    void category(DeviceType type) throws Exception {
+        DevicePresenter.Companion.startDeviceControl(signIn.current.get(), type);
+        signIn.follow();
+    }
+
+    /** Opens the list's group of the room, once the list shows it. */
+    void group(String room) throws Exception {
+        signIn.until(() -> shown(room.toUpperCase()) != null);
+        HomeJobsTest.rowOf(shown(room.toUpperCase())).findViewById(R.id.topToggleTapView).performClick();
+    }
+
+    /** The list row that shows the name, once the list shows it. */
+    View row(String name) throws Exception {
+        signIn.until(() -> shown(name) != null);
+        return HomeJobsTest.rowOf(shown(name));
+    }
+
+    View shown(String text) {
+        return SignIn.shown(signIn.current.get().getWindow().getDecorView(), text);
+    }
+
+    /** Closes the device list, and the home screen comes back. */
+    void back() throws Exception {
+        signIn.current.get().finish();
+        signIn.current.pause().stop().destroy();
+        main.restart().resume();
+        signIn.current = main;
+        signIn.idle();
+    }
+}
