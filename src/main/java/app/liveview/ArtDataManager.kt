@@ -126,7 +126,9 @@ class ArtDataManager @JvmOverloads constructor(
                 val sync = HttpExtensionsKt.synchronousResponse(okHttp, initialUrl) { buildDeleteRequest(it) }
                 sync.responseCode == HttpURLConnection.HTTP_NO_CONTENT
             }
-            .observeOn(schedulerProvider.ioScheduler())
+            // The library's holder and the caller's result (the delete screen's popup) are handled
+            // on the main thread.
+            .observeOn(schedulerProvider.mainScheduler())
             .doOnNext { success ->
                 if (success) {
                     // Only a confirmed delete lowers the count.

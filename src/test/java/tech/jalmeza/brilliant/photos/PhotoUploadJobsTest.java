@@ -89,7 +89,7 @@ public class PhotoUploadJobsTest {
         shown(PhotoDetailFragment.class).getView().findViewById(R.id.deleteButton).performClick();
         signIn.until(() -> shown(PhotoDeleteFragment.class) != null);
         shown(PhotoDeleteFragment.class).getView().findViewById(R.id.deleteButton).performClick();
-        signIn.until(() -> !signIn.servers.homes.homes.get("home-maple").photos.containsKey("harbor"));
+        signIn.until(() -> SignIn.shown(signIn.current.get().getWindow().getDecorView(), "Photo successfully deleted.") != null);
         assertFalse(signIn.servers.homes.homes.get("home-maple").photos.containsKey("harbor"));
     }
 
