@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.DeviceType;
+import app.databinding.CaptionedIconBinding;
 import app.databinding.ContentListBinding;
 import app.devices2.HomeJobsTest;
 
@@ -22,6 +24,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import h.a.a.photoconfig.PhotosTabAdapter;
 
 import io.reactivex.schedulers.Schedulers;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,6 +48,7 @@ import tech.jalmeza.brilliant.setup.SetupActivity;
 import tech.jalmeza.brilliant.setup.locationsettings.LocationSettingsActivity;
 
 import zendesk.support.guide.HelpCenterActivity;
+import zendesk.support.guide.ViewArticleActivity;
 
 /**
  * Issue 15's settings, photos and help jobs that the demo home offers, from the launcher's demo
@@ -106,6 +111,23 @@ public class SettingsDemoJobsTest {
         demo.until(() -> demo.current.get() instanceof HelpActivity && ((ViewGroup) demo.find(R.id.recyclerView)).getChildCount() > 0);
         ((ViewGroup) demo.find(R.id.recyclerView)).getChildAt(0).performClick();
         demo.until(() -> demo.current.get() instanceof HelpCenterActivity);
+    }
+
+    /**
+     * Job 101: a Control's live view, on a phone without the video decoder it needs, explains why in
+     * an overlay whose button opens the help article.
+     */
+    @Test
+    public void unsupportedPhoneOverlayOpensItsHelpArticle() throws Exception {
+        demo.demoHome();
+        demo.category(DeviceType.CAMERA);
+        demo.until(() -> SignIn.shown(demo.current.get().getWindow().getDecorView(), "Master Bedroom") != null);
+        ((CaptionedIconBinding) DataBindingUtil.getBinding(HomeJobsTest.rowOf(SignIn.shown(demo.current.get().getWindow().getDecorView(), "Master Bedroom")))).liveViewButton.performClick();
+        demo.until(() -> SignIn.shown(demo.current.get().getWindow().getDecorView(), demo.current.get().getString(R.string.video_access_overlay_unsupported_title)) != null);
+        SignIn.shown(demo.current.get().getWindow().getDecorView().findViewWithTag("BRL_OVERLAY_PRESENTATION_TAG"), demo.current.get().getString(R.string.common_dismiss)).performClick();
+        // The overlay fades out before its button's action runs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        demo.until(() -> demo.current.get() instanceof ViewArticleActivity);
     }
 
     /** Job 81: the works-with row opens the third-party device setup. */
