@@ -46,7 +46,7 @@ public final class j {
     }
 
     public static <T> List<T> e0(Collection<? extends T> first, Iterable<? extends T> second) {
-        return CollectionsKt.plus(first, second);
+        return CollectionsKt.minus(first, second);
     }
 
     public static <T> Set<T> U(Set<? extends T> set, T element) {

@@ -52,8 +52,10 @@ import tech.jalmeza.brilliant.guideframework.control.installation.screens.Overvi
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
+import tech.jalmeza.brilliant.installation.circuitsetup.ActiveDeviceSetupFragment;
 import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceFragment;
 import tech.jalmeza.brilliant.installation.circuitsetup.BRLDeviceSetupActivity;
+import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.EnterOtherDeviceFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevicePickerFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
@@ -98,6 +100,27 @@ public class GuideJobsTest {
         assertEquals(ProductType.TWO_GANG, device.type);
         assertEquals("Kitchen", device.roomName);
         assertTrue(device.deviceName, device.deviceName.startsWith("Kitchen"));
+    }
+
+    /**
+     * Job 86: a plug added in a new room is saved by the add-device screen's button, listed on the
+     * active-device screen, whose "ready to install" reviews its group.
+     */
+    @Test
+    public void plannerReviewsTheDeviceGroup() throws Exception {
+        BRLDeviceSetupActivity setup = planner(mainFlow());
+        click(setup.getWindow().getDecorView(), app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(ProductType.BRILLIANT_PLUG)));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_add_device_create_room));
+        shadowOf(setup).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
+        idle();
+        String plug = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.deviceName;
+        setup.currentFragment.getView().findViewById(R.id.bottomButton).performClick();
+        idle();
+        assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof ActiveDeviceSetupFragment);
+        assertTrue(texts(setup).toString(), texts(setup).contains(plug));
+        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_active_device_setup_screen_ready_to_install));
+        assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof DeviceGroupOverviewFragment);
+        assertTrue(texts(setup).toString(), texts(setup).containsAll(Arrays.asList(plug, app.getString(R.string.guide_common_start))));
     }
 
     /** Job 93: "Works with" lists the supported brands, and a picked brand offers to add its devices. */

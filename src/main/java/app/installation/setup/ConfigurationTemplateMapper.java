@@ -8,12 +8,9 @@ public final class ConfigurationTemplateMapper<T, R> implements Function {
 
    @Override
    public Object apply(Object o) {
-      Boolean hasConfigurationTemplates = (Boolean) o;
       GroupOverviewPresenter presenter = this.presenter;
-      // For each installations emission, the template flag is handed to InstallationItemsMapper as
-      // supportsRoomTemplates.
-      boolean supportsRoomTemplates = hasConfigurationTemplates;
-      Observable items = presenter.setupDevicesManager.getInstallations().f0(new InstallationItemsMapper<>(presenter, supportsRoomTemplates));
+      // Whatever the template flag, the rows follow the setup groups.
+      Observable items = presenter.getSetupGroups().map(new InstallationItemsMapper<>(presenter));
       return items;
    }
 

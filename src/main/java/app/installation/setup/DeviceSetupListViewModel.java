@@ -27,12 +27,12 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
    public static final List<ProductType> defaultLoadTypes;
    public final AnalyticsDataManager analyticsDataManager;
    public a4.a.m<List<SetupBrilliantDevice>> allDevicesCache;
-   public final BehaviorRelay<Boolean> completeItemsCache;
+   public final BehaviorRelay<Boolean> completeExpandedRelay;
    public a4.a.m<List<ActiveDeviceSetupAdapter.SetupItem>> incompleteItemsCache;
    public a4.a.m<List<ActiveDeviceSetupAdapter.SetupItem>> itemsCache;
    public final GuideScreen guideScreen;
    public final Comparator<List<ActiveDeviceSetupAdapter.SetupItem>> itemOrder;
-   public final BehaviorRelay<Boolean> led_color;
+   public final BehaviorRelay<Boolean> incompleteExpandedRelay;
    public final int pageCount;
    public final a4.a.m<Integer> pageCountStream;
    public final DeviceSetupPresenter setupCoordinator;
@@ -58,10 +58,10 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
       this.titleStream = title;
       BehaviorRelay relay = BehaviorRelay.createDefault(Boolean.TRUE);
       p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(true)");
-      this.led_color = relay;
+      this.incompleteExpandedRelay = relay;
       relay = BehaviorRelay.createDefault(Boolean.TRUE);
       p2.b0.c.l.d(relay, "BehaviorRelay.createDefault(true)");
-      this.completeItemsCache = relay;
+      this.completeExpandedRelay = relay;
       // Groups whose newest load or device is most recent come first.
       this.itemOrder = (Comparator)(new Comparator() {
          @Override
@@ -130,9 +130,9 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
 
       long seconds;
       if (found instanceof ActiveDeviceSetupAdapter.SetupItem.SoloDeviceItem) {
-         seconds = PeripheralUtilKt.getDeviceIdNumber(((ActiveDeviceSetupAdapter.SetupItem.SoloDeviceItem)found).device);
+         seconds = PeripheralUtilKt.getDeviceIdNumber(((ActiveDeviceSetupAdapter.SetupItem.SoloDeviceItem)found).getDevice());
       } else if (found instanceof ActiveDeviceSetupAdapter.SetupItem.LoadItem) {
-         seconds = PeripheralUtilKt.getLoadIdNumber(((ActiveDeviceSetupAdapter.SetupItem.LoadItem)found).load);
+         seconds = PeripheralUtilKt.getLoadIdNumber(((ActiveDeviceSetupAdapter.SetupItem.LoadItem)found).getLoad());
       } else {
          seconds = 0L;
       }
@@ -151,7 +151,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
          Object next = iterator.next();
          Long seconds;
          if (next instanceof ActiveDeviceSetupAdapter.SetupItem.DeviceItem) {
-            seconds = PeripheralUtilKt.getDeviceIdNumber(((ActiveDeviceSetupAdapter.SetupItem.DeviceItem)next).device);
+            seconds = PeripheralUtilKt.getDeviceIdNumber(((ActiveDeviceSetupAdapter.SetupItem.DeviceItem)next).getDevice());
          } else {
             seconds = null;
          }
@@ -201,7 +201,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
                items = p2.w.q.a_4;
             } else {
                ArrayList groups = new ArrayList();
-               DeviceSetupState.Companion.notifyLoadReadiness(result.devices, result.loads, result.deviceIdsByLoadId, new LoadItemsCollector(this, groups));
+               DeviceSetupState.Companion.notifyLoadReadiness(result.devices, result.loads, result.deviceIdsByLoadId, new LoadItemsCollector(DeviceSetupListViewModel.this, groups));
                items = groups;
             }
 
@@ -255,7 +255,7 @@ public final class DeviceSetupListViewModel extends BaseGuidePresenter {
                items = p2.w.q.a_4;
             } else {
                ArrayList groups = new ArrayList();
-               DeviceSetupState.Companion.notifyLoadReadiness(result.devices, result.loads, result.deviceIdsByLoadId, new IncompleteLoadItemsCollector(this, groups));
+               DeviceSetupState.Companion.notifyLoadReadiness(result.devices, result.loads, result.deviceIdsByLoadId, new IncompleteLoadItemsCollector(DeviceSetupListViewModel.this, groups));
                ArrayList nonNullGroups = new ArrayList();
 
                // Null entries from IncompleteLoadItemsCollector are dropped before sorting, so the

@@ -262,6 +262,18 @@ public final class DeviceSetupPresenter extends LoadVariablesBase {
   }
 
   /**
+   * Opens the device group overview; does nothing without an activity.
+   */
+  public final void navigateToDeviceGroupOverview() {
+    androidx.navigation.NavDirections directions =
+        createScreen(GuideScreenKt.getDeviceGroupOverviewScreen(guideGenerator), false);
+    y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(this);
+    if (directions != null && activity != null) {
+      androidx.navigation.Navigation.findNavController(activity, R.id.main_content).navigate(directions);
+    }
+  }
+
+  /**
    * With a null onConfirm, the guide exits at once and no popup is shown. With an onConfirm,
    * nothing happens until the user confirms. Without a context, nothing happens at all.
    */

@@ -25,12 +25,12 @@ public final class EditDeleteDialogAction extends Lambda implements Function0 {
     public Object invoke() {
         // The tap is tracked first, so it is recorded even when no activity is available and no
         // dialog opens.
-        this.viewModel.analyticsDataManager.trackEvent(PeripheralUtilKt.buildButtonTapEvent("gear"));
+        this.viewModel.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("gear"));
         DeviceSetupPresenter setupCoordinator = this.viewModel.setupCoordinator;
-        String str = this.load.loadName;
-        // setupState is cleared before the activity lookup, so it stays cleared even when the
+        String str = this.load.getIdentifier();
+        // The setup state is cleared before the activity lookup, so it stays cleared even when the
         // dialog is never shown.
-        setupCoordinator.setupState = null;
+        setupCoordinator.viewModel = null;
         y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(setupCoordinator);
         if (activity != null) {
             // The handler receives this holder before the dialog exists. The dialog is stored into
@@ -38,7 +38,7 @@ public final class EditDeleteDialogAction extends Lambda implements Function0 {
             p2.b0.c.y dialogRef = new p2.b0.c.y();
             dialogRef.a = null;
             // The option ids Delete and Edit are fixed strings. Only their labels are localized.
-            Dialog genericOptionsDialog = new GenericOptionsDialog(activity, null, CollectionsKt.listOf(new GenericOptionsDialog.Option[]{new GenericOptionsDialog.Option("Delete", setupCoordinator.stringFetcher.getString(R.string.guide_common_delete)), new GenericOptionsDialog.Option("Edit", setupCoordinator.stringFetcher.getString(R.string.guide_common_edit))}), new SetupOptionSelectedHandler(setupCoordinator, str, dialogRef), setupCoordinator.schedulerProvider, 2);
+            Dialog genericOptionsDialog = new GenericOptionsDialog(activity, null, CollectionsKt.listOf(new GenericOptionsDialog.Option[]{new GenericOptionsDialog.Option("Delete", setupCoordinator.stringFetcher.getString(R.string.guide_common_delete)), new GenericOptionsDialog.Option("Edit", setupCoordinator.stringFetcher.getString(R.string.guide_common_edit))}), new SetupOptionSelectedHandler(setupCoordinator, str, dialogRef), setupCoordinator.schedulerProvider);
             dialogRef.a = genericOptionsDialog;
             genericOptionsDialog.show();
         }

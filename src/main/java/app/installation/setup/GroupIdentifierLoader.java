@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
 /**
- * Turns an install id into group identifiers, with completed groups ahead of pending ones.
+ * Turns an install id into the identifiers of the section groups whose sections are all done.
  */
 public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
     public final GroupOverviewPresenter presenter;
@@ -39,7 +39,7 @@ public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
         // Only IOException is caught, so a missing or unreadable cache file is logged and leaves
         // cachedVariables null. ClassNotFoundException from readObject reaches the caller.
         try {
-            String path = InstallationStateUtils.Companion.getInstallDirectory(groupOverviewPresenter.context, groupOverviewPresenter.home.id, installId).getAbsolutePath() + File.separator
+            String path = InstallationStateUtils.Companion.getInstallationFolder(groupOverviewPresenter.context, groupOverviewPresenter.deviceInfo.homeId, installId).getAbsolutePath() + File.separator
                     + "cached_guide_variables.ser";
             Map loaded;
             // A cached payload that is not a map counts as no cache.
@@ -64,18 +64,17 @@ public final class GroupIdentifierLoader<T, R> implements a4.a.y.k {
                 // A section counts as done when its cached flag parses true (default false). Any
                 // cached provisioned address marks every section done.
                 if (BoolFlags.Companion.parseFlagOrDefault((String) cachedVariables.get(guideSection.identifier), false) || cachedVariables.get("field_provisioned_address") != null) {
-                    String groupIdentifier = guideSection.group_identifier;
+                    String groupIdentifier = guideSection.groupIdentifier;
                     p2.b0.c.l.d(groupIdentifier, "section.group_identifier");
                     completedGroups.add(groupIdentifier);
                 } else {
-                    String groupIdentifier = guideSection.group_identifier;
+                    String groupIdentifier = guideSection.groupIdentifier;
                     p2.b0.c.l.d(groupIdentifier, "section.group_identifier");
                     pendingGroups.add(groupIdentifier);
                 }
             }
         }
-        // Each set keeps first-insertion order with no repeats. One group id can sit in both sets
-        // when its sections differ in state.
+        // A group with one pending section is not done, even when its other sections are.
         return p2.w.j.r0(p2.w.j.e0(completedGroups, pendingGroups));
     }
 }

@@ -25,11 +25,10 @@ import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.rule.PeripheralUtilKt;
 import app.guide2.GuideScreen;
 import app.guide2.InstallationGuide;
-import app.guide.screens.GuideHelpers;
+import app.install.state.InstallationStateUtils;
 import app.common.rx.ArrayToListThirdMapper;
 import app.common.rx.FunctionWrapper;
 import app.liveview.AnalyticsDataManager;
-import app.liveview.ErrorReporter;
 import app.liveview.FeatureFlags;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
@@ -319,8 +318,8 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
     if (!StringsKt.startsWith(installId, "MISSING_DEVICE_", false)) {
       Context context = p2.a.a.a.w0.m.n1.c.i0(setupCoordinator);
       if (context != null) {
-        InstallationGuide guide = setupCoordinator.guideFactory.create(deviceType);
-        Disposable disposable = GuideHelpers.Companion.loadState(installId, setupCoordinator.guideStateStore, context, setupCoordinator.setupSession.homeId)
+        InstallationGuide guide = setupCoordinator.guideGenerator.generateGuide(deviceType);
+        Disposable disposable = InstallationStateUtils.Companion.observeVariables(installId, setupCoordinator.schedulerProvider, context, setupCoordinator.deviceInfo.homeId)
                 .flatMap(new SetupFlowStarter<>(setupCoordinator))
                 .subscribe(new TrackingEventConsumer<>(setupCoordinator, guide, groupId, installId, isInstalling));
         Intrinsics.checkNotNullExpressionValue(disposable, "GuideHelpers.loadState(\n\u2026ted\n          )\n        }");
@@ -375,7 +374,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
       ArrayList filledLoads = new ArrayList(CollectionsKt.collectionSizeOrDefault(loads, 10));
       for (SetupLoad load : (Iterable<SetupLoad>) loads) {
         if (load == null) {
-          load = new SetupLoad("MISSING", "?", InstallLoadType.OTHER, BulbWattage.NOT_SURE, 0, null, null, 96);
+          load = new SetupLoad("MISSING", "?", InstallLoadType.OTHER, BulbWattage.NOT_SURE, 0, null, null);
         }
         filledLoads.add(load);
       }
@@ -451,7 +450,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
         // and the bar shows 100%. sectionGroupIds always holds at least 3 entries, so in practice
         // this catches groups with no devices.
         if (groupCount <= 0.0F || devicesCount <= 0.0F) {
-          ErrorReporter.Companion.reportNonFatal((NonFatalError) (new NonFatalError.InstallationGuideProgressBarError(MapsKt.mapOf(TuplesKt.to("reason", "Setup group had " + groupCount + " section groups and " + devicesCount + " devices"), TuplesKt.to("short_reason", "NaN")), (Throwable) null, 2, (DefaultConstructorMarker) null)));
+          AnalyticsDataManager.Companion.logError((NonFatalError) (new NonFatalError.InstallationGuideProgressBarError(MapsKt.mapOf(TuplesKt.to("reason", "Setup group had " + groupCount + " section groups and " + devicesCount + " devices"), TuplesKt.to("short_reason", "NaN")), (Throwable) null)));
           percentComplete = 100.0F;
         } else {
           float completedDeviceCount = (float) data.sectionCompletedDeviceIds.size();
@@ -514,7 +513,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
       if (data.completed) {
         items.add(new DeviceGroupOverviewAdapter.OverviewItem.FooterBlankItem(data.group.identifier));
       } else {
-        boolean isInstalling = GuideHelpers.Companion.isInstalling(context, deviceInfo, data.group);
+        boolean isInstalling = InstallationStateUtils.Companion.isGroupSetupComplete(context, deviceInfo, data.group);
         String footerGroupId = data.group.identifier;
         // "Start" is shown if installation of the group has not begun, "Continue" otherwise.
         String title = !isInstalling ? stringFetcher.getString(R.string.guide_common_start) : stringFetcher.getString(R.string.common_continue);
@@ -545,7 +544,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
       List<SetupBrilliantDevice> devices = group.devices;
       boolean hasExistingDevice = false;
       for (SetupBrilliantDevice device : devices) {
-        if ((device != null ? device.existingDeviceId : null) != null) {
+        if ((device != null ? device.deviceId : null) != null) {
           hasExistingDevice = true;
           break;
         }
@@ -595,7 +594,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
                   Intrinsics.checkNotNullParameter((Boolean) o, "<anonymous parameter 0>");
                   // The emitted value is ignored. Each emission from guide generation triggers a
                   // fresh load of all states.
-                  return setupDevicesManager.getAllStates().map(StatesToGroupsMapper.INSTANCE);
+                  return setupDevicesManager.getAllStates();
                 }
               })
 
@@ -636,7 +635,7 @@ public final class GroupOverviewPresenter extends BaseGuidePresenter {
                       }
                       sectionObservables.add(sectionGroups.map(new SectionGroupPairMapper<>(device)));
                     }
-                    SectionsCombiner combiner = SectionsCombiner.INSTANCE;
+                    PairsToListMapper combiner = PairsToListMapper.INSTANCE;
                     Intrinsics.checkNotNullParameter(sectionObservables, "observables");
                     Intrinsics.checkNotNullParameter(combiner, "combiner");
                     // Emits only after every device of the group has emitted at least once. After

@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import app.client.core.data.managers.FlagsManager;
+import app.liveview.FeatureFlags;
 import app.setup.groups.SetupGroup;
 
 import io.reactivex.functions.Function;
@@ -66,7 +66,7 @@ public final class SectionGroupMapper<T, R> implements Function {
             } else {
                productType = null;
             }
-            boolean hasEdgeConfig = this.presenter.flagsManager.isEnabled(FlagsManager.Flag.ENABLE_CONTROL_CONFIGURATION);
+            boolean hasEdgeConfig = this.presenter.flagsManager.isFlagEnabled(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION);
             // Provision is skipped only for a known product type, with control configuration off
             // and no match against BRILLIANT_SWITCH or BRILLIANT_PLUG.
             boolean provisionNotRequired = productType != null && !hasEdgeConfig

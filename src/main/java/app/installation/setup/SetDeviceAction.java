@@ -1,6 +1,6 @@
 package app.installation.setup;
 
-import app.main.core.common.model.ext.ModelExtensions;
+import app.guide.rule.PeripheralUtilKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 
 /**
- * Runs when a device's gear is tapped. It records the analytics event first, then opens setup for
- * that device.
+ * Runs when a device's gear is tapped. It records the analytics event first, then offers to edit or
+ * delete that device.
  */
 public final class SetDeviceAction extends Lambda implements Function0 {
     public final DeviceSetupListViewModel listViewModel;
@@ -24,14 +24,8 @@ public final class SetDeviceAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.listViewModel.analytics.addRequest(ModelExtensions.analyticsEvent("gear"));
-        // Types listed in dedicatedSetupTypes open their own setup flow. Every other type uses the
-        // generic one.
-        if (DeviceSetupListViewModel.dedicatedSetupTypes.contains(this.device.type)) {
-            this.listViewModel.navigator.openDedicatedSetup(this.device.identifier);
-        } else {
-            this.listViewModel.navigator.openSetup(this.device.identifier);
-        }
+        this.listViewModel.analyticsDataManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("gear"));
+        this.listViewModel.setupCoordinator.showDeviceOptions(this.device.identifier);
         return Unit.INSTANCE;
     }
 }

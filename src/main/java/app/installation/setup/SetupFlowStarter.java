@@ -46,7 +46,7 @@ public final class SetupFlowStarter<T, R> implements Function {
             // Without an activity context or an installation flow id, the result is false and
             // nothing is written.
             if (activityContext != null) {
-                String installationFlowId = InstallationStateUtils.Companion.getInstallationFlowIdOrNull(variables);
+                String installationFlowId = InstallationStateUtils.Companion.getDeviceKey(variables);
                 if (installationFlowId != null) {
                     // The CacheWriter step runs on the io scheduler.
                     started = new ObservableJust<>(installationFlowId).observeOn(deviceSetupPresenter.schedulerProvider.ioScheduler()).map(new CacheWriter<>(deviceSetupPresenter, activityContext, variables));
@@ -60,7 +60,7 @@ public final class SetupFlowStarter<T, R> implements Function {
                 Intrinsics.checkNotNullExpressionValue(started, "Observable.just(false)");
             }
             // All three outcomes go through the same result mapper with the same variables.
-            observable = started.map(new SetupFlowResultMapper<>(variables));
+            observable = started.map(new RoomSubjectMapper<>(variables));
         } else {
             Optional unchanged = new Optional<>(variables);
             observable = new ObservableJust<>(unchanged);

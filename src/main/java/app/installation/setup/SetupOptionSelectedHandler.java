@@ -22,18 +22,18 @@ public final class SetupOptionSelectedHandler extends p2.b0.c.m implements p2.b0
     public Object f(Object option) {
         GenericOptionsDialog.Option option2 = (GenericOptionsDialog.Option) option;
         p2.b0.c.l.e(option2, "option");
-        String str = option2.title;
-        // Compiled string switch on the option title: "Edit" or "Delete"
+        String str = option2.getOptionId();
+        // Compiled string switch on the option id: "Edit" or "Delete"
         int hashCode = str.hashCode();
-        // Titles are matched by exact, case-sensitive equality.
+        // Ids are matched by exact, case-sensitive equality.
         if (hashCode != 2155050) {
             if (hashCode == 2043376075 && str.equals("Delete")) {
-                this.presenter.analytics.h(PeripheralUtilKt.buildButtonTapEvent("delete"));
-                this.presenter.confirmDeleteLoad(this.loadId, false);
+                this.presenter.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("delete"));
+                this.presenter.showDeleteLoadConfirmation(this.loadId, false);
             }
         } else if (str.equals("Edit")) {
-            this.presenter.analytics.h(PeripheralUtilKt.buildButtonTapEvent("edit"));
-            this.presenter.navigateToSpecifyLoad(null, this.loadId, null);
+            this.presenter.analyticsManager.addRequest(PeripheralUtilKt.buildButtonTapEvent("edit"));
+            this.presenter.openSpecifyNumLights(null, this.loadId, null);
         }
         // The dialog is read from dialogRef when an option is chosen, so it must be set by then.
         // If it is still null, the handler throws instead of dismissing.

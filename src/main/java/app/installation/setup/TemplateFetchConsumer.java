@@ -27,15 +27,14 @@ public final class TemplateFetchConsumer<T> implements Consumer {
       Boolean hasConfigurationTemplates = (Boolean) o;
       if (hasConfigurationTemplates) {
          GroupOverviewPresenter presenter = this.presenter;
-         HomeLayoutSource coordinator = presenter.setupCoordinator;
-         Observable hasNewGroups = presenter.getSetupGroups().map(CompletedGroupsMapper.INSTANCE);
-         Observable shouldAddObservable = Observable.combineLatest(hasNewGroups, presenter.observeMultipleGroups(), new ShouldAddGroupsCombiner<>());
+         DeviceSetupPresenter coordinator = presenter.setupCoordinator;
+         Observable shouldAddObservable = Observable.combineLatest(presenter.getSetupGroups(), presenter.observeMultipleGroups(), new BothEmptyCombiner<>());
          BehaviorRelay isLoadingRelay = this.presenter.loadingState;
          Objects.requireNonNull(coordinator);
          // No error handler is given, so a failed fetch goes to RxJava's missing-error path. The
          // subscription is held in the coordinator's disposables.
-         Disposable disposable = coordinator.installationTemplateFetcher.fetchIfNeeded(shouldAddObservable).C(new LoadingRelayStarter<>(isLoadingRelay)).subscribe(new LoadingRelayFinisher<>(isLoadingRelay), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-         PeripheralUtilKt.addToComposite(disposable, coordinator.disposables);
+         Disposable disposable = coordinator.templateFetcher.installTemplate(shouldAddObservable).doOnSubscribe(new LoadingStateConsumer(isLoadingRelay)).subscribe(new ResetFlagConsumer<>(isLoadingRelay), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+         PeripheralUtilKt.addToComposite(a4.a.w.c.of(disposable), coordinator.disposables);
       }
 
    }

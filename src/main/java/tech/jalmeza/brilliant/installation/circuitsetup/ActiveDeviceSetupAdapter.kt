@@ -27,9 +27,7 @@ import app.databinding.EmptyBinding4
 import app.databinding.ProgressStatusBinding
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad
-import tech.jalmeza.brilliant.ui.util.resources.getDeviceIconResId
-import tech.jalmeza.brilliant.ui.util.resources.getDeviceIconResIdForLoad
-import tech.jalmeza.brilliant.ui.util.resources.getDisplayImageResId
+import app.guide.rule.PeripheralUtilKt
 import app.guide.rule.getThemeColor
 
 /**
@@ -226,8 +224,8 @@ class ActiveDeviceSetupAdapter(
 
       // The right-hand image is picked from the load type, and the gear button fires the item's
       // handler.
-      loadBinding.labelText.text = item.load.name
-      loadBinding.rightImage.setImageResource(getDisplayImageResId(item.load.type))
+      loadBinding.labelText.text = item.load.loadName
+      loadBinding.rightImage.setImageResource(PeripheralUtilKt.getDisplayImage(item.load.loadType))
 
       return CompositeDisposable(
         loadBinding.leftImage.clicks()
@@ -250,13 +248,13 @@ class ActiveDeviceSetupAdapter(
       with(deviceBinding.label) {
         val device = item.device
         // Falls back to the device id when the device has no name.
-        text = device.name ?: device.id
+        text = device.deviceName ?: device.identifier
       }
 
       // The icon depends on both the device type and its index, so the same device can show a
       // different icon in each row it appears in.
       deviceBinding.icon.setImageResource(
-        getDeviceIconResIdForLoad(
+        PeripheralUtilKt.getDeviceIcon(
           item.device.type,
           item.index
         )
@@ -280,9 +278,9 @@ class ActiveDeviceSetupAdapter(
     override fun bind(item: SetupItem): Disposable? {
       if (item !is SetupItem.SoloDeviceItem) return null
 
-      soloDeviceBinding.label.text = item.device.name
+      soloDeviceBinding.label.text = item.device.deviceName
 
-      soloDeviceBinding.rightIcon.setImageResource(getDeviceIconResId(item.device.type))
+      soloDeviceBinding.rightIcon.setImageResource(PeripheralUtilKt.getDeviceIcon(item.device.type))
 
       return CompositeDisposable(
         soloDeviceBinding.leftIcon.clicks()
@@ -373,7 +371,7 @@ class ActiveDeviceSetupAdapter(
       override fun getAnalytics(): String = stableKey
     }
     class LoadItem(val load: SetupLoad, val handler: () -> Unit) : SetupItem() {
-      private val stableKey = "Load-${load.id}"
+      private val stableKey = "Load-${load.identifier}"
       override fun getAnalytics(): String = stableKey
     }
     /**
@@ -381,11 +379,11 @@ class ActiveDeviceSetupAdapter(
      * distinct keys "Device-<id>-0" and "Device-<id>-2".
      */
     class DeviceItem(val device: SetupBrilliantDevice, val index: Int, val handler: () -> Unit) : SetupItem() {
-      private val stableKey = "Device-${device.id}-$index"
+      private val stableKey = "Device-${device.identifier}-$index"
       override fun getAnalytics(): String = stableKey
     }
     class SoloDeviceItem(val device: SetupBrilliantDevice, val handler: () -> Unit) : SetupItem() {
-      private val stableKey = "SoloDevice-${device.id}"
+      private val stableKey = "SoloDevice-${device.identifier}"
       override fun getAnalytics(): String = stableKey
     }
     class GenericSectionItem(val title: String) : SetupItem() {

@@ -18,8 +18,14 @@ import app.liveview.AnalyticsDataManager
 import app.setup.groups.SetupRepository
 import app.databinding.ListBottomButtonBinding
 import app.guide.coordinator.BaseGuidePresenter
-import tech.jalmeza.brilliant.guide.coordinator.rule.bindButtonWithText
-import tech.jalmeza.brilliant.guide.install.screens.deviceGroupOverviewScreen
+import app.guide.rule.bindButtonWithText
+import app.installation.setup.ActiveDeviceSetupFragmentArgs
+import app.installation.setup.BooleanAndCombiner
+import app.installation.setup.CombinedListBuilder
+import app.installation.setup.DeviceSetupListViewModel
+import app.installation.setup.DeviceSetupPresenter
+import app.installation.setup.SetupItemsCombiner
+import guide.install.screens.GuideScreenKt
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import app.fragment.injection.HasFragmentInjector
 
@@ -42,12 +48,12 @@ class ActiveDeviceSetupFragment : GuideFrameworkFragment(), HasFragmentInjector 
 
     /**
      * Lazy so the injected fields and the coordinator are read on first use, not at construction.
-     * It throws if the coordinator is not a BRLDeviceSetupCoordinator or has no screen for the
+     * It throws if the coordinator is not a DeviceSetupPresenter or has no screen for the
      * argument's identifier.
      */
     private val viewModel: DeviceSetupListViewModel by lazy {
         DeviceSetupListViewModel(
-            coordinator as BRLDeviceSetupCoordinator,
+            coordinator as DeviceSetupPresenter,
             stringFetcher,
             schedulerProvider,
             analyticsDataManager,
@@ -58,10 +64,9 @@ class ActiveDeviceSetupFragment : GuideFrameworkFragment(), HasFragmentInjector 
 
     lateinit var adapter: ActiveDeviceSetupAdapter
 
-    override val screenViewModel: BaseGuidePresenter
-        get() = viewModel
+    override fun getScreenViewModel(): BaseGuidePresenter = viewModel
 
-    override fun title(context: Context): Observable<String> =
+    override fun observeTitle(context: Context): Observable<String> =
         Observable.just(stringFetcher.getString(R.string.guide_active_device_setup_screen_title))
 
     override fun onScreenResumed() {
@@ -71,21 +76,22 @@ class ActiveDeviceSetupFragment : GuideFrameworkFragment(), HasFragmentInjector 
             adapter.submitObservable(
                 Observable.combineLatest(
                     viewModel.hasIncompleteItems(),
-                    Observable.combineLatest(viewModel.getIncompleteItems(), viewModel.getCompleteItems(),
-                        viewModel.loadingRelay, viewModel.savingRelay,
-                        CombinedListBuilder(viewModel)),
-                    SetupItemsCombiner(viewModel)
-                ).startWith(listOf(ActiveDeviceSetupAdapter.ViewItem.Loading()))
+                    Observable.combineLatest(viewModel.getIncompleteItems(), viewModel.allItems,
+                        viewModel.incompleteExpandedRelay, viewModel.completeExpandedRelay,
+                        CombinedListBuilder<List<ActiveDeviceSetupAdapter.SetupItem>, List<ActiveDeviceSetupAdapter.SetupItem>, Boolean, Boolean, List<ActiveDeviceSetupAdapter.SetupItem>>(viewModel)),
+                    SetupItemsCombiner<Boolean, List<ActiveDeviceSetupAdapter.SetupItem>, List<ActiveDeviceSetupAdapter.SetupItem>>(viewModel) as io.reactivex.functions.BiFunction<Boolean, List<ActiveDeviceSetupAdapter.SetupItem>, List<ActiveDeviceSetupAdapter.SetupItem>>
+                ).startWith(listOf(ActiveDeviceSetupAdapter.SetupItem.LoadingItem()))
             ),
-            mBinding.bottomButton.bindButtonWithText(
+            bindButtonWithText(
+                mBinding.bottomButton,
                 viewModel.stringFetcher.getString(R.string.guide_active_device_setup_screen_ready_to_install),
-                Observable.combineLatest(viewModel.getCompleteItems().map { it.isNotEmpty() },
+                Observable.combineLatest(viewModel.allItems.map { it.isNotEmpty() },
                     viewModel.hasIncompleteItems(),
-                    BooleanAndCombiner()),
+                    BooleanAndCombiner<Boolean, Boolean, Boolean>()),
                 {
                     val setupCoordinator = viewModel.setupCoordinator
-                    val directions = setupCoordinator.navDirectionsFor(
-                        deviceGroupOverviewScreen(setupCoordinator.guide), false
+                    val directions = setupCoordinator.createScreen(
+                        GuideScreenKt.getDeviceGroupOverviewScreen(setupCoordinator.guideGenerator), false
                     )
                     // With no directions for the overview screen, or no hosting activity below,
                     // the tap does nothing.

@@ -16,14 +16,14 @@ import app.databinding.ButtonOnlyBaseBinding
 import app.databinding.SingleLayoutBinding
 import app.databinding.DividerLabelBinding
 import app.databinding.ProgressRecyclerBinding
-import app.databinding.ProgressStatusBinding
+import app.databinding.EmptyBinding4
 import app.databinding.LabelBinding2
 import app.databinding.ConstraintCardBinding
 import app.databinding.ButtonBinding
 import app.databinding.LabelViewBinding
 import app.databinding.ImageTextBinding6
-import app.guide.rule.displayImageResId
-import app.guide.rule.getBluetoothDevicesNearby
+import app.guide.rule.PeripheralUtilKt
+import app.guide.rule.throttleClicks
 import app.guide.rule.getThemeColor
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
@@ -180,7 +180,7 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
             is ImageTextBinding -> PlaceholderViewHolder(binding)
             is LabelViewBinding -> GenericTextViewHolder(binding)
             is ImageTextBinding6 -> DeviceGroupCellViewHolder(binding)
-            is ProgressStatusBinding -> SpacerViewHolder(binding)
+            is EmptyBinding4 -> SpacerViewHolder(binding)
             is ProgressRecyclerBinding -> DeviceGroupHeaderViewHolder(binding, schedulerProvider)
             is ConstraintCardBinding -> SectionHeaderViewHolder(binding)
             is LabelBinding2 -> ItemViewHolder(binding)
@@ -224,7 +224,7 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
         }
     }
 
-    class SpacerViewHolder(binding: ProgressStatusBinding) : ItemViewHolderBase(binding) {
+    class SpacerViewHolder(binding: EmptyBinding4) : ItemViewHolderBase(binding) {
 
         override fun bind(item: OverviewItem): Disposable? {
             return null
@@ -311,7 +311,7 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
     class DeviceGroupHeaderViewHolder(var binding: ProgressRecyclerBinding, private val schedulerProvider: SchedulerProvider) : ItemViewHolderBase(binding) {
 
         class InnerHeaderViewItem(val load: SetupLoad) : BaseViewItem() {
-            private val loadId: String = load.id
+            private val loadId: String = load.identifier
 
             override fun getAnalytics(): String {
                 return loadId
@@ -337,8 +337,8 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
         class FixtureViewHolder(val fixtureBinding: ImageTextBinding2) : BaseViewHolder<InnerHeaderViewItem>(fixtureBinding.root) {
 
             override fun bind(item: DeviceGroupHeaderViewHolder.InnerHeaderViewItem): Disposable? {
-                fixtureBinding.label.text = item.load.name
-                fixtureBinding.icon.setImageResource(item.load.type.displayImageResId)
+                fixtureBinding.label.text = item.load.loadName
+                fixtureBinding.icon.setImageResource(PeripheralUtilKt.getDisplayImage(item.load.loadType))
                 return null
             }
         }
@@ -444,7 +444,7 @@ class DeviceGroupOverviewAdapter(schedulerProvider: SchedulerProvider) : BaseLis
                 )
                 binding.genericButton
                     .clicks()
-                    .getBluetoothDevicesNearby(schedulerProvider)
+                    .throttleClicks(schedulerProvider)
                     .f0 { handler }
                     .subscribe()
             }

@@ -59,7 +59,7 @@ class DeviceGroupOverviewFragment : GuideFrameworkFragment(), HasFragmentInjecto
      * coordinator is not a DeviceSetupPresenter, if the screen identifier has no screen, or if the
      * fragment has no context.
      */
-    private val component: GroupOverviewPresenter by lazy {
+    private val presenter: GroupOverviewPresenter by lazy {
         GroupOverviewPresenter(coordinator as DeviceSetupPresenter,
             stringFetcher, schedulerProvider, coordinator.getScreen(viewModel.screenIdentifier)!!,
             setupDevicesManager, analyticsDataManager,
@@ -71,7 +71,7 @@ class DeviceGroupOverviewFragment : GuideFrameworkFragment(), HasFragmentInjecto
      */
     override fun isShowing(): Boolean = true
 
-    override fun getScreenViewModel(): BaseGuidePresenter = component
+    override fun getScreenViewModel(): BaseGuidePresenter = presenter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -103,9 +103,9 @@ class DeviceGroupOverviewFragment : GuideFrameworkFragment(), HasFragmentInjecto
      */
     override fun onScreenResumed() {
         disposables.add(adapter.submitObservable(
-            FeatureFlagGuide.observeFlags(component.flagsManager)
-                .doOnNext(TemplateFetchConsumer(component))
-                .map(ConfigurationTemplateMapper(component))
+            FeatureFlagGuide.Companion.templatesEnabled(presenter.flagsManager)
+                .doOnNext(TemplateFetchConsumer<Boolean>(presenter))
+                .switchMap(ConfigurationTemplateMapper<Any, Any>(presenter) as io.reactivex.functions.Function<Boolean, Observable<List<DeviceGroupOverviewAdapter.OverviewItem>>>)
                 .debounce(100, TimeUnit.MILLISECONDS)
         ))
     }
@@ -115,6 +115,6 @@ class DeviceGroupOverviewFragment : GuideFrameworkFragment(), HasFragmentInjecto
      * this screen.
      */
     override fun dismiss() {
-        component.setupCoordinator.navigateToDeviceGroupOverview()
+        presenter.setupCoordinator.navigateToDeviceGroupOverview()
     }
 }

@@ -25,5 +25,5 @@ data class SetupBrilliantDevice(
 
     @JvmField var updatedTimestamp: Long? = null
 ) {
-    @JvmField var installationId: String? = null
+    @JvmField var installationId: String? = identifier
 }
