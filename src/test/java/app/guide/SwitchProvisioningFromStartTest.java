@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +15,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.device.types.ProductType;
 import app.guide.rule.PeripheralUtilKt;
-import app.setup.groups.SetupGroup;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
@@ -31,8 +27,8 @@ import tech.jalmeza.brilliant.settings.SettingsActivity;
 public class SwitchProvisioningFromStartTest {
 
     /**
-     * Settings' installations plans a plug in a new room; the plug's guide (opened as the group
-     * overview opens it) shows "complete setup", whose ready opens the provisioning for result 6.
+     * Settings' installations plans a plug in a new room; the group overview's Start opens the
+     * plug's guide, which shows "complete setup", whose ready opens the provisioning for result 6.
      */
     @Test
     public void plannedPlugsGuideOpensItsProvisioning() throws Exception {
@@ -44,12 +40,10 @@ public class SwitchProvisioningFromStartTest {
         GuideJobsTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setup.getString(R.string.guide_add_device_create_room));
         shadowOf(setup).receiveResult(shadowOf(setup).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
         GuideJobsTest.idle();
-        List<SetupGroup> groups = new ArrayList<>();
-        setup.deviceSetupCoordinator.saveDevice().toObservable().flatMap(saved -> setup.deviceSetupCoordinator.setupDevicesManager.getAllStates().take(1)).subscribe(groups::addAll);
-        for (int i = 0; i < 10 && groups.isEmpty(); i++) {
-            GuideJobsTest.idle();
-        }
-        GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(setup, groups.get(0).identifier, false, null, null, null, false, false);
+        setup.currentFragment.getView().findViewById(R.id.bottomButton).performClick();
+        GuideJobsTest.idle();
+        GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_active_device_setup_screen_ready_to_install));
+        GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_common_start));
         GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
         GuideJobsTest.idle();
         GuideJobsTest.click(guide.getWindow().getDecorView(), guide.getString(R.string.generic_ready));
