@@ -81,7 +81,7 @@ class SceneActionController(
             val (action, key) = selectedValue as? Pair<*, *> ?: return
             val info = action as? PeripheralAction ?: return
             actionSelection.setValue(Optional(info))
-            sceneActionData.updateVariables(info, (key as? String) ?: "", schedulers).subscribe()
+            (key as? String)?.let { sceneActionData.updateVariables(info, it, schedulers).subscribe() }
         }
     }
 
