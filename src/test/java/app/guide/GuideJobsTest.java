@@ -62,6 +62,7 @@ import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
 import tech.jalmeza.brilliant.device.roomsettings.RoomSettingsActivity;
 import tech.jalmeza.brilliant.installation.circuitsetup.ActiveDeviceSetupFragment;
 import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceFragment;
+import tech.jalmeza.brilliant.installation.circuitsetup.AddLightFragment;
 import tech.jalmeza.brilliant.installation.circuitsetup.BRLDeviceSetupActivity;
 import tech.jalmeza.brilliant.installation.circuitsetup.DeviceGroupOverviewFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.EnterOtherDeviceFragment;
@@ -69,6 +70,9 @@ import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDevic
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartySettingsFragment;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
+import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
+import app.device.types.BulbWattage;
+import peldalor.installation_template.InstallLoadType;
 
 /** The guide part's jobs, each opened the way the app opens it, in the signed-in flow. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +133,40 @@ public class GuideJobsTest {
         click(setup.getWindow().getDecorView(), app.getString(R.string.guide_active_device_setup_screen_ready_to_install));
         assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof DeviceGroupOverviewFragment);
         assertTrue(texts(setup).toString(), texts(setup).containsAll(Arrays.asList(plug, app.getString(R.string.guide_common_start))));
+    }
+
+    /**
+     * Job 86: a switch's load is defined from the planner: its "add light" asks the fixture and the
+     * number of switches, and the add-light screen takes the light's name, type and wattage; the
+     * saved load fills the switch's slot, and the group review shows the switch.
+     */
+    @Test
+    public void plannerDefinesASwitchLoad() throws Exception {
+        BRLDeviceSetupActivity setup = planner(mainFlow());
+        click(setup.getWindow().getDecorView(), app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(ProductType.BRILLIANT_SWITCH)));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_add_device_create_room));
+        shadowOf(setup).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
+        idle();
+        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_device_add_light));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.lightImage));
+        click(setup.getWindow().getDecorView(), app.getString(R.string.next_button));
+        assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof AddLightFragment);
+        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_light_select_light_type));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_compatibility_load_type_led));
+        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_add_light_select_wattage));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_compatibility_wattage_10_to_150));
+        click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
+        assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof AddDeviceFragment);
+        SetupBrilliantDevice device = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value;
+        List<Optional<SetupLoad>> load = new ArrayList<>();
+        setup.deviceSetupCoordinator.getLoad(device.controlledLoads.get(0)).take(1).subscribe(load::add);
+        idle();
+        assertEquals(InstallLoadType.LED, load.get(0).value.getLoadType());
+        assertEquals(BulbWattage.BETWEEN_10_AND_150W, load.get(0).value.getWattage());
+        click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
+        click(setup.getWindow().getDecorView(), app.getString(R.string.guide_active_device_setup_screen_ready_to_install));
+        assertTrue(String.valueOf(setup.currentFragment), setup.currentFragment instanceof DeviceGroupOverviewFragment);
+        assertTrue(texts(setup).toString(), texts(setup).contains(device.deviceName));
     }
 
     /** Job 93: "Works with" lists the supported brands, and a picked brand offers to add its devices. */
@@ -269,8 +307,11 @@ public class GuideJobsTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_add_device_create_room));
         shadowOf(setup).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
         idle();
+        // The setup database is one per process, so earlier tests' groups are there too.
+        String saved = setup.deviceSetupCoordinator.viewModel.editingRelay.getValue().value.identifier;
         List<SetupGroup> groups = new ArrayList<>();
-        setup.deviceSetupCoordinator.saveDevice().toObservable().flatMap(saved -> setup.deviceSetupCoordinator.setupDevicesManager.getAllStates().take(1)).subscribe(groups::addAll);
+        setup.deviceSetupCoordinator.saveDevice().toObservable().flatMap(done -> setup.deviceSetupCoordinator.setupDevicesManager.getAllStates().take(1))
+                .subscribe(all -> all.stream().filter(group -> group.devices.stream().anyMatch(device -> device.identifier.equals(saved))).forEach(groups::add));
         for (int i = 0; i < 10 && groups.isEmpty(); i++) {
             idle();
         }

@@ -16,7 +16,7 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
 /**
  * The switch type section for the selected load: its current wiring, and on tap the wirings that
  * the load's other devices still allow, offered through SwitchTypeDialogPresenter. No load gives
- * no section.
+ * no section; a wiring not chosen yet reads as not sure.
  */
 public final class InstallConfigItemsMapper<T1, T2, R> implements BiFunction {
     public final GuideViewModel owner;
@@ -43,6 +43,6 @@ public final class InstallConfigItemsMapper<T1, T2, R> implements BiFunction {
         };
         return CollectionsKt.listOf(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.DividerItem("InstallConfig"),
                 new AddDeviceAdapter.ListItem.TitleItem("InstallConfig", owner.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_switch_type)),
-                new AddDeviceAdapter.ListItem.SelectionItem(null, owner.stringFetcher.getString(PeripheralUtilKt.getDisplayName(wiring)), null, false, showOptions)});
+                new AddDeviceAdapter.ListItem.SelectionItem(null, owner.stringFetcher.getString(wiring != null ? PeripheralUtilKt.getDisplayName(wiring) : tech.jalmeza.brilliant.R.string.guide_common_not_sure), null, false, showOptions)});
     }
 }

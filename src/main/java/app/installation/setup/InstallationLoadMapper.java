@@ -26,7 +26,7 @@ public final class InstallationLoadMapper<T, R> implements a4.a.y.k {
             SetupGuidePresenter setupGuidePresenter = this.viewModel;
             // Watches this presenter's setup with the load type and wattage attached through
             // LoadTypeFilterConsumer, then passes each emission through AlwaysTrueMapper.
-            result = setupGuidePresenter.setupStore.observeSetup(setupGuidePresenter.setupId).B(new LoadTypeFilterConsumer<>(this, installLoadType, bulbWattage), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(AlwaysTrueMapper.INSTANCE);
+            result = setupGuidePresenter.setupCoordinator.getDeviceTypes(null).B(new LoadTypeFilterConsumer<>(this, installLoadType, bulbWattage), a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).M(AlwaysTrueMapper.INSTANCE);
         }
         return result;
     }

@@ -51,7 +51,7 @@ public final class LightTypeItemsBuilder<T1, T2, R> implements a4.a.y.b<T1, T2, 
                 @Override // p2.b0.b.a
                 public Object c() {
                     DeviceSetupPresenter deviceSetupPresenter = LightTypeItemsBuilder.this.host.setupCoordinator;
-                    LoadTypeSelectedHandler loadTypeSelectedHandler = new LoadTypeSelectedHandler(this);
+                    LoadTypeSelectedHandler loadTypeSelectedHandler = new LoadTypeSelectedHandler(LightTypeItemsBuilder.this);
                     Objects.requireNonNull(deviceSetupPresenter);
                     p2.b0.c.l.e(loadTypeSelectedHandler, "callback");
                     y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);

@@ -22,7 +22,7 @@ public final class LightTypeSelectionHandler extends p2.b0.c.m implements p2.b0.
         GenericOptionsDialog.Option option = (GenericOptionsDialog.Option) obj;
         // Enum.valueOf throws IllegalArgumentException if optionId is not exactly an
         // InstallLoadType constant name.
-        InstallLoadType valueOf = InstallLoadType.valueOf(option.optionId);
+        InstallLoadType valueOf = InstallLoadType.valueOf(option.getOptionId());
         if (valueOf == InstallLoadType.MAGNETIC_LIGHTING) {
             DeviceSetupPresenter deviceSetupPresenter = this.fragment;
             y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
@@ -37,7 +37,7 @@ public final class LightTypeSelectionHandler extends p2.b0.c.m implements p2.b0.
                 if (activityContext != null) {
                     // Dismiss closes the popup, while learn more runs OpenDeviceHelpAction with
                     // the host activity.
-                    PopupPresenter popupPresenter = new PopupPresenter(activityContext, deviceSetupPresenter2.stringFetcher.getString(R.string.guide_common_not_supported), null, deviceSetupPresenter2.stringFetcher.getString(R.string.guide_compatibility_overlay_magnetic_message), null, null, null, deviceSetupPresenter2.stringFetcher.getString(R.string.common_dismiss), deviceSetupPresenter2.stringFetcher.getString(R.string.guide_common_learn_more), null, new OpenDeviceHelpAction(baseActivity), 628);
+                    PopupPresenter popupPresenter = new PopupPresenter(activityContext, deviceSetupPresenter2.stringFetcher.getString(R.string.guide_common_not_supported), null, deviceSetupPresenter2.stringFetcher.getString(R.string.guide_compatibility_overlay_magnetic_message), null, null, null, deviceSetupPresenter2.stringFetcher.getString(R.string.common_dismiss), deviceSetupPresenter2.stringFetcher.getString(R.string.guide_common_learn_more), null, new app.devicesettings.ArticleHelpAction(baseActivity), 628);
                     OverlayManager overlayManager = deviceSetupPresenter2.getOverlayManager();
                     if (overlayManager != null) {
                         overlayManager.enqueue(popupPresenter, true);

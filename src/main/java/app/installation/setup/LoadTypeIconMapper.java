@@ -1,8 +1,8 @@
 package app.installation.setup;
 
 import app.common.rx.Optional;
-import app.event.DeviceCategory;
-import app.main.core.common.model.ext.ModelExtensions;
+import app.guide.rule.PeripheralUtilKt;
+import app.install.state.FixtureType;
 
 import io.reactivex.functions.Function;
 
@@ -23,11 +23,11 @@ public final class LoadTypeIconMapper<T, R> implements Function {
     public Object apply(Object obj) {
         Integer icon;
         Optional typeOptional = (Optional) obj;
-        if (this.presenter.category == DeviceCategory.LIGHT) {
+        if (this.presenter.fixtureType == FixtureType.LIGHT) {
             icon = 2131231344;
         } else {
             InstallLoadType loadType = (InstallLoadType) typeOptional.value;
-            icon = loadType != null ? ModelExtensions.iconRes(loadType) : 2131231333;
+            icon = loadType != null ? PeripheralUtilKt.getDisplayImage(loadType) : 2131231333;
         }
         return icon;
     }

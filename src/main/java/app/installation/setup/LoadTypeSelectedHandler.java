@@ -4,13 +4,13 @@ import app.common.rx.Optional;
 import peldalor.installation_template.InstallLoadType;
 
 /**
- * Wraps the selected load type in Optional and hands it to the presenter's loadTypeRelay; no other
+ * Wraps the selected load type in Optional and hands it to the presenter's fixtureTypeRelay; no other
  * state changes.
  */
 public final class LoadTypeSelectedHandler extends p2.b0.c.m implements p2.b0.b.l {
-   public final LoadTypeDialogCallback $receiver;
+   public final LightTypeItemsBuilder $receiver;
 
-   public LoadTypeSelectedHandler(LoadTypeDialogCallback callback) {
+   public LoadTypeSelectedHandler(LightTypeItemsBuilder callback) {
       super(1);
       this.$receiver = callback;
    }
@@ -19,7 +19,7 @@ public final class LoadTypeSelectedHandler extends p2.b0.c.m implements p2.b0.b.
    public Object f(Object value) {
       InstallLoadType loadType = (InstallLoadType)value;
       p2.b0.c.l.e(loadType, "loadType");
-      this.$receiver.this$0.presenter.loadTypeRelay.accept(new Optional(loadType));
+      this.$receiver.host.fixtureTypeRelay.accept(new Optional(loadType));
       return p2.u.a;
    }
 }

@@ -22,11 +22,11 @@ public final class NameFieldsBuilder<T1, T2, T3, V> implements Function3 {
         AddDeviceAdapter.ListItem listItem = (AddDeviceAdapter.ListItem) o3;
         // The name is converted once and reused in both the title and the error text.
         String upperRoot = PeripheralUtilKt.toUpper(str);
-        List items = CollectionsKt.mutableListOf(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.TitleItem("nameTitle", this.guidePresenter.stringFetcher.formatString(R.string.guide_add_device_name_format, upperRoot)), listItem});
+        List items = CollectionsKt.mutableListOf(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.TitleItem("nameTitle", this.guidePresenter.stringFetcher.getFormattedString(R.string.guide_add_device_name_format, upperRoot)), listItem});
         // The error row is added only when the flag is false. Otherwise the result is exactly the
         // title followed by the passed item.
         if (!bool.booleanValue()) {
-            items.add(new AddDeviceAdapter.ListItem.ErrorTextItem(this.guidePresenter.stringFetcher.formatString(R.string.guide_add_light_name_error_format, upperRoot)));
+            items.add(new AddDeviceAdapter.ListItem.ErrorTextItem(this.guidePresenter.stringFetcher.getFormattedString(R.string.guide_add_light_name_error_format, upperRoot)));
         }
         return items;
     }

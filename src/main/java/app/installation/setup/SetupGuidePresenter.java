@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import java.util.Set;
 
 import app.liveview.AnalyticsDataManager;
-import app.client.core.data.managers.HomeLayoutManagerMirror;
+import app.liveview.AppDataSource;
 import app.guide.coordinator.BaseGuidePresenter;
 import app.guide.rule.PeripheralUtilKt;
 import app.install.state.FixtureType;
@@ -43,7 +43,7 @@ public final class SetupGuidePresenter extends BaseGuidePresenter {
    public final int fixtureIndex;
    public BehaviorRelay<Optional<InstallLoadType>> fixtureTypeRelay;
    public final GuideScreen guideScreen;
-   public final HomeLayoutManagerMirror homeLayoutManager;
+   public final AppDataSource homeLayoutManager;
    public boolean loaded;
    public BehaviorRelay<Optional<BulbWattage>> loadOptionalRelay;
    public Observable<Optional<SetupLoad>> loadObservable;
@@ -52,11 +52,11 @@ public final class SetupGuidePresenter extends BaseGuidePresenter {
    public final Observable<String> nameObservable;
    public BehaviorRelay<String> nameRelay;
    public Observable<Boolean> nameValidity;
-   public final HomeLayoutSource setupCoordinator;
+   public final DeviceSetupPresenter setupCoordinator;
    public final AnalyticsDataManager analyticsDataManager;
    public final Observable<Integer> sectionCountObservable;
 
-   public SetupGuidePresenter(HomeLayoutSource setupCoordinator, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, GuideScreen guideScreen, HomeLayoutManagerMirror homeLayoutManager, String name, PeripheralDescriptor descriptor, FixtureType fixtureType, int fixtureIndex, String startName) {
+   public SetupGuidePresenter(DeviceSetupPresenter setupCoordinator, StringFetcher stringFetcher, AnalyticsDataManager analyticsDataManager, SchedulerProvider schedulerProvider, GuideScreen guideScreen, AppDataSource homeLayoutManager, String name, PeripheralDescriptor descriptor, FixtureType fixtureType, int fixtureIndex, String startName) {
       super(setupCoordinator, stringFetcher, schedulerProvider);
       this.setupCoordinator = setupCoordinator;
       this.analyticsDataManager = analyticsDataManager;
@@ -92,7 +92,7 @@ public final class SetupGuidePresenter extends BaseGuidePresenter {
       } else if (descriptor != null) {
          this.fixtureType = FixtureType.LIGHT;
          this.name = descriptor.toString();
-         loadSource = homeLayoutManager.localHomePeripheral(descriptor.deviceId, descriptor.peripheralId).f0(new LoadLightHandler<>(this)).map(new LoadLightMapper<>(this)).take(1L);
+         loadSource = homeLayoutManager.getPeripheral(descriptor.deviceId, descriptor.peripheralName).switchMap(new LoadLightHandler<>(this)).map(new LoadLightMapper<>(this)).take(1L);
          this.loadObservable = PeripheralUtilKt.shareReplay(a4.a.m.of(loadSource), 1);
       } else {
          FixtureType type = this.fixtureType;
@@ -106,9 +106,9 @@ public final class SetupGuidePresenter extends BaseGuidePresenter {
    }
 
    @Override
-   public Observable<Boolean> canProceedToPage(int nextPage) {
+   public Observable<Boolean> showPage(int nextPage) {
       // Results are delivered on the UI scheduler.
-      Observable<Boolean> pageCompleted = this.checkPageRules(nextPage);
+      Observable<Boolean> pageCompleted = Observable.just(this.checkPageRules(nextPage, java.util.Collections.emptyMap(), null));
       return pageCompleted.observeOn(this.schedulerProvider.mainScheduler());
    }
 
@@ -127,11 +127,11 @@ public final class SetupGuidePresenter extends BaseGuidePresenter {
    }
 
    public Observable<String> getNameSuggestions() {
-      HomeLayoutSource.Companion companion = HomeLayoutSource.Companion;
+      DeviceSetupPresenter.TitleProvider companion = DeviceSetupPresenter.Companion;
       StringFetcher stringFetcher = this.stringFetcher;
       FixtureType fixtureType = this.fixtureType;
       Observable<Optional<SetupLoad>> loadObservable = this.loadObservable;
-      return companion.observeFixtureName(stringFetcher, fixtureType, loadObservable);
+      return companion.fixtureTitle(stringFetcher, fixtureType, a4.a.m.of(loadObservable));
    }
 
    /**
@@ -162,7 +162,7 @@ public final class SetupGuidePresenter extends BaseGuidePresenter {
          return validity;
       }
       // Re-evaluated whenever either name relay or the set of existing names emits.
-      Observable combined = Observable.combineLatest(this.nameRelay, this.setupCoordinator.observeExistingNames(), this.currentNameRelay, NameAvailabilityCheck.INSTANCE);
+      Observable combined = Observable.combineLatest(this.nameRelay, this.setupCoordinator.getLoadNames(), this.currentNameRelay, NameAvailabilityCheck.INSTANCE);
       return this.nameValidity = PeripheralUtilKt.shareReplay(a4.a.m.of(combined), 1);
    }
 
@@ -172,12 +172,12 @@ public final class SetupGuidePresenter extends BaseGuidePresenter {
    }
 
    @Override
-   public int getDefaultSectionCount() {
+   public int getPageCount() {
       return this.defaultSectionCount;
    }
 
    @Override
-   public Observable<Integer> observeSectionCount() {
+   public Observable<Integer> observeCurrentPage() {
       return this.sectionCountObservable;
    }
 
@@ -188,10 +188,10 @@ public final class SetupGuidePresenter extends BaseGuidePresenter {
    }
 
    /**
-    * The subtitle is always the empty string.
+    * The configuration key is always the empty string.
     */
    @Override
-   public Observable<String> observeSubtitle() {
+   public Observable<String> getConfigurationKey() {
       return this.nameObservable;
    }
 

@@ -2,7 +2,6 @@ package app.installation.setup;
 
 import android.content.Context;
 
-import app.common.FragmentExtKt;
 import app.device.types.BulbWattage;
 import app.guide.rule.PeripheralUtilKt;
 import app.overlay.OverlayManager;
@@ -29,7 +28,7 @@ public final class WattageOptionAction extends Lambda<Unit> implements Function1
     public final Unit invoke(GenericOptionsDialog.Option option) {
         // optionId must equal a BulbWattage constant name, or valueOf throws
         // IllegalArgumentException.
-        BulbWattage valueOf = BulbWattage.valueOf(option.optionId);
+        BulbWattage valueOf = BulbWattage.valueOf(option.getOptionId());
         // The check uses enum ordinals, so reordering BulbWattage changes which wattages are
         // refused.
         int ordinal = valueOf.ordinal();
@@ -42,9 +41,9 @@ public final class WattageOptionAction extends Lambda<Unit> implements Function1
             // An unsupported choice shows a not-supported popup and is not passed on; with no
             // context or overlay manager nothing is shown, but the dialog is still dismissed.
             DeviceSetupPresenter presenter = this.owner.presenter;
-            Context context = FragmentExtKt.getSafeContext(presenter);
+            Context context = p2.a.a.a.w0.m.n1.c.i0(presenter);
             if (context != null) {
-                PopupPresenter popupPresenter = new PopupPresenter(context, presenter.stringFetcher.getString(R.string.guide_common_not_supported), null, presenter.stringFetcher.getFormattedString(R.string.guide_unsupported_wattage_format, presenter.stringFetcher.getString(PeripheralUtilKt.getWattageStringId(valueOf))), null, null, null, null, presenter.stringFetcher.getString(R.string.common_learn_more), null, new OpenLoadHelpAction(presenter), 756);
+                PopupPresenter popupPresenter = new PopupPresenter(context, presenter.stringFetcher.getString(R.string.guide_common_not_supported), null, presenter.stringFetcher.getFormattedString(R.string.guide_unsupported_wattage_format, presenter.stringFetcher.getString(PeripheralUtilKt.getWattageStringId(valueOf))), null, null, null, null, presenter.stringFetcher.getString(R.string.common_learn_more), null, new app.devicesettings.ArticleHelpAction(p2.a.a.a.w0.m.n1.c.j0(presenter)), 756);
                 OverlayManager overlayManager = presenter.getOverlayManager();
                 if (overlayManager != null) {
                     overlayManager.enqueue(popupPresenter, true);

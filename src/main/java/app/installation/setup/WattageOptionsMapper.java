@@ -3,7 +3,7 @@ package app.installation.setup;
 import java.util.List;
 
 import app.common.rx.Optional;
-import app.main.core.common.model.ext.ModelExtensions;
+import app.guide.rule.PeripheralUtilKt;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import shared.devices.Wattage;
+import app.device.types.BulbWattage;
 
 import tech.jalmeza.brilliant.installation.circuitsetup.AddDeviceAdapter;
 
@@ -36,24 +36,24 @@ public final class WattageOptionsMapper<T1, T2, R> implements BiFunction<T1, T2,
         Optional wattageOptional = (Optional) t2;
         Object loadType = ((Optional) t1).value;
         List list;
-        if (loadType != null && ModelExtensions.hasWattage((InstallLoadType) loadType)) {
-            Wattage wattage = (Wattage) wattageOptional.value;
+        if (loadType != null && PeripheralUtilKt.isLightType((InstallLoadType) loadType)) {
+            BulbWattage wattage = (BulbWattage) wattageOptional.value;
             Integer wattageLabel;
             if (wattage != null) {
-                wattageLabel = ModelExtensions.wattageLabelRes(wattage);
+                wattageLabel = PeripheralUtilKt.getWattageStringId(wattage);
             } else {
                 wattageLabel = null;
             }
             // With no selection, the picker shows the generic select-wattage prompt and its fourth
             // argument is true. With a selection, it shows that wattage's label.
-            AddDeviceAdapter.Item.Picker picker = new AddDeviceAdapter.Item.Picker(null,
-                    this.presenter.strings.getString(wattageLabel != null ? wattageLabel.intValue()
+            AddDeviceAdapter.ListItem.SelectionItem picker = new AddDeviceAdapter.ListItem.SelectionItem(null,
+                    this.presenter.stringFetcher.getString(wattageLabel != null ? wattageLabel.intValue()
                     : tech.jalmeza.brilliant.R.string.guide_add_light_select_wattage), null, wattageLabel == null,
                     new WattageCallback(this));
             // Rows are divider, then the total-wattage label, then the picker.
-            list = p2.w.j.F(new AddDeviceAdapter.Item[]{new AddDeviceAdapter.Item.Divider("WattageDivider"),
-                    new AddDeviceAdapter.Item.Label("WattageField",
-                    this.presenter.strings.getString(tech.jalmeza.brilliant.R.string.guide_add_light_total_wattage)), picker});
+            list = p2.w.j.F(new AddDeviceAdapter.ListItem[]{new AddDeviceAdapter.ListItem.DividerItem("WattageDivider"),
+                    new AddDeviceAdapter.ListItem.TitleItem("WattageField",
+                    this.presenter.stringFetcher.getString(tech.jalmeza.brilliant.R.string.guide_add_light_total_wattage)), picker});
         } else {
             list = EmptyList.INSTANCE;
         }
@@ -74,24 +74,24 @@ public final class WattageOptionsMapper<T1, T2, R> implements BiFunction<T1, T2,
 
         @Override
         public Object invoke() {
-            Optional loadTypeOptional = this.mapper.presenter.loadType.getValue();
+            Optional loadTypeOptional = this.mapper.presenter.fixtureTypeRelay.getValue();
             if (loadTypeOptional != null) {
                 InstallLoadType loadType = (InstallLoadType) loadTypeOptional.value;
                 if (loadType != null) {
                     SetupGuidePresenter presenter = this.mapper.presenter;
-                    DeviceSetupPresenter deviceSetupPresenter = presenter.deviceSetupPresenter;
-                    String loadId = presenter.loadId;
-                    WattageSelectionCallback callback = new WattageSelectionCallback(this);
+                    DeviceSetupPresenter deviceSetupPresenter = presenter.setupCoordinator;
+                    String loadId = presenter.name;
+                    WattageSelectionHandler callback = new WattageSelectionHandler(this);
                     y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSetupPresenter);
                     // Without an activity nothing is subscribed, so the tap has no effect.
                     if (activity != null) {
                         // Without a load id, a single empty list is used in place of the load's
                         // data.
-                        Observable observable = loadId != null ? deviceSetupPresenter.observeLoad(loadId) : Observable.just(EmptyList.INSTANCE);
+                        Observable observable = loadId != null ? deviceSetupPresenter.setupDevicesManager.observeDevicesByQuery(loadId).g(DeviceListMapper.INSTANCE).o() : Observable.just(EmptyList.INSTANCE);
                         // The subscription joins the presenter's disposables so it is released
                         // along with them.
-                        deviceSetupPresenter.disposables.add(observable.take(1L).subscribe(
-                                new WattageOptionsConsumer<>(deviceSetupPresenter, loadType, activity, callback),
+                        deviceSetupPresenter.disposables.b(observable.take(1L).subscribe(
+                                new LightWattageDialogConsumer<>(deviceSetupPresenter, loadType, activity, callback),
                                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                     }
                 }

@@ -10,10 +10,11 @@ import androidx.navigation.fragment.navArgs
 import app.core.SchedulerProvider
 import app.databinding.ListBottomButtonBinding
 import app.fragment.injection.HasFragmentInjector
-import app.guide2.GuideScreen
-import app.guide2.ui.bindButtonState
+import app.guide.coordinator.BaseGuidePresenter
+import app.guide.rule.bindButtonState
 import app.guide.rule.getThemeColor
 import app.install.state.FixtureType
+import app.installation.setup.AddDeviceNameItemFactory
 import app.installation.setup.AddLightFragmentArgs
 import app.installation.setup.AddLoadFunction
 import app.installation.setup.DeviceListCombiner
@@ -22,7 +23,6 @@ import app.installation.setup.DimmableOptionsCombiner
 import app.installation.setup.FixtureNameFormatter
 import app.installation.setup.InstallationLoadMapper
 import app.installation.setup.LightTypeItemsBuilder
-import app.installation.setup.LightTypeSectionBuilder
 import app.installation.setup.LoadFormValidator
 import app.installation.setup.LoadOptionalMapper
 import app.installation.setup.LoadTypeIconMapper
@@ -89,7 +89,7 @@ class AddLightFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSta
 	}
 	val viewModel by viewModelLazy
 
-	override fun getScreenViewModel(): GuideScreen = viewModel
+	override fun getScreenViewModel(): BaseGuidePresenter = viewModel
 	/**
 	 * Stays false until the presenter has a name.
 	 */
@@ -97,7 +97,7 @@ class AddLightFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSta
 		return viewModel.name != null
 	}
 
-	override fun observeTitle(context: Context): Observable<String> = viewModel.titleObservable
+	override fun observeTitle(context: Context): Observable<String> = viewModel.nameSuggestions
 
 	lateinit var mBinding: ListBottomButtonBinding
 	lateinit var adapter: AddDeviceAdapter
@@ -134,39 +134,38 @@ class AddLightFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSta
 		disposables.addAll(
 			adapter.submitObservable(
 				Observable.combineLatest(
-					viewModel.fixtureTypeRelay.map(LoadTypeIconMapper(viewModel)),
+					viewModel.fixtureTypeRelay.map(LoadTypeIconMapper<Any, Int>(viewModel) as io.reactivex.functions.Function<Any, Int>),
 					viewModel.namesValid.let { namesValid ->
 						Observable.combineLatest(
 							namesValid,
 							viewModel.let { vm ->
-								DeviceSetupPresenter.fixtureTitle(vm.stringFetcher, vm.fixtureType, vm.loadObservable)
+								DeviceSetupPresenter.Companion.fixtureTitle(vm.stringFetcher, vm.fixtureType, a4.a.m.of(vm.loadObservable))
 							},
 							Observable.combineLatest(
 								viewModel.let { vm ->
-									DeviceSetupPresenter.fixtureTitle(vm.stringFetcher, vm.fixtureType, vm.loadObservable).map(FixtureNameFormatter(vm))
+									DeviceSetupPresenter.Companion.fixtureTitle(vm.stringFetcher, vm.fixtureType, a4.a.m.of(vm.loadObservable)).map(FixtureNameFormatter<String, String>(vm) as io.reactivex.functions.Function<String, String>)
 								},
-								viewModel.loadObservable.map(LoadOptionalMapper.INSTANCE),
-								NameFieldsBuilder(viewModel, namesValid)
+								viewModel.loadObservable.map(LoadOptionalMapper.INSTANCE as io.reactivex.functions.Function<Any, Any>),
+								AddDeviceNameItemFactory<String, Any, AddDeviceAdapter.ListItem>(viewModel, a4.a.m.of(namesValid))
 							),
-							LightTypeItemsBuilder(viewModel)
+							NameFieldsBuilder<Boolean, String, AddDeviceAdapter.ListItem, List<AddDeviceAdapter.ListItem>>(viewModel) as io.reactivex.functions.Function3<Boolean, String, AddDeviceAdapter.ListItem, List<AddDeviceAdapter.ListItem>>
 						)
 					},
 					Observable.combineLatest(
 						viewModel.lightTypeObservable,
 						viewModel.fixtureTypeRelay,
-						LightTypeSectionBuilder(viewModel)),
+						LightTypeItemsBuilder<Boolean, Any, List<AddDeviceAdapter.ListItem>>(viewModel)),
 					Observable.combineLatest(
 						viewModel.fixtureTypeRelay,
 						viewModel.loadOptionalRelay,
-						WattageOptionsMapper(viewModel)),
+						WattageOptionsMapper<Any, Any, List<AddDeviceAdapter.ListItem>>(viewModel)),
 					Observable.combineLatest(
 						viewModel.fixtureTypeRelay,
 						viewModel.loadOptionalRelay,
 						viewModel.isLoadingRelay,
-						DimmableOptionsCombiner(viewModel)),
-					DeviceListCombiner())),
-			bindButtonState(
-				mBinding.bottomButton,
+						DimmableOptionsCombiner<Any, Any, Boolean, List<AddDeviceAdapter.ListItem>>(viewModel) as io.reactivex.functions.Function3<Any, Any, Boolean, List<AddDeviceAdapter.ListItem>>),
+					DeviceListCombiner<Int, Any, Any, Any, Any, List<AddDeviceAdapter.ListItem>>())),
+			mBinding.bottomButton.bindButtonState(
 				viewModel.nameObservable,
 				Observable.combineLatest(
 						viewModel.currentNameRelay,
@@ -174,22 +173,22 @@ class AddLightFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSta
 						viewModel.loadOptionalRelay,
 						viewModel.lightTypeObservable,
 						viewModel.namesValid,
-					LoadFormValidator),
-				Single.just(true).flatMap(AddLoadFunction(viewModel)).toObservable(),
+					LoadFormValidator.INSTANCE as io.reactivex.functions.Function5<String, Any, Any, Boolean, Boolean, Boolean>),
+				Single.just(true).flatMap(AddLoadFunction<Boolean, Single<Boolean>>(viewModel) as io.reactivex.functions.Function<Boolean, Single<Boolean>>).toObservable(),
 				schedulerProvider),
 			Observables.combineLatest(
 				viewModel.fixtureTypeRelay,
 				viewModel.loadOptionalRelay)
-				.switchMap(InstallationLoadMapper(viewModel)).subscribe()
+				.switchMap(InstallationLoadMapper<Any, Any>(viewModel) as io.reactivex.functions.Function<Pair<Any, Any>, Observable<Boolean>>).subscribe()
 		)
 	}
 
 	/**
-	 * Nothing is saved when no name was ever set.
+	 * Nothing is deleted when no load was ever set.
 	 */
 	override fun clearState() {
 		viewModel.name?.let { name ->
-			viewModel.setupCoordinator.saveLoad(name, true)
+			viewModel.setupCoordinator.showDeleteLoadConfirmation(name, true)
 		}
 	}
 
