@@ -166,7 +166,7 @@ class AddLightFragment : GuideFrameworkFragment(), HasFragmentInjector, SetupSta
 						DimmableOptionsCombiner<Any, Any, Boolean, List<AddDeviceAdapter.ListItem>>(viewModel) as io.reactivex.functions.Function3<Any, Any, Boolean, List<AddDeviceAdapter.ListItem>>),
 					DeviceListCombiner<Int, Any, Any, Any, Any, List<AddDeviceAdapter.ListItem>>())),
 			mBinding.bottomButton.bindButtonState(
-				viewModel.nameObservable,
+				viewModel.nextButtonLabel(),
 				Observable.combineLatest(
 						viewModel.currentNameRelay,
 						viewModel.fixtureTypeRelay,
