@@ -22,6 +22,7 @@ import app.installation.setup.DeviceSetupPresenter;
 import app.installation.setup.TrackingEventConsumer;
 import app.install.state.InstallationStateUtils;
 import app.common.rx.Optional;
+import app.liveview.FeatureFlags;
 import app.guide2.InstallationGuide;
 import app.install.partial.OverviewPresenter;
 
@@ -41,6 +42,7 @@ import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideBarcodeFragment;
+import tech.jalmeza.brilliant.guideframework.core.screens.GuideCircuitLoadIdentificationFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.HorizontalFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment;
 import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
@@ -222,14 +224,7 @@ public class GuideJobsTest {
         pastInstall.put("field_product_type", String.valueOf(device.type.getValue()));
         pastInstall.put("field_light_switch_check", "0");
         DeviceSetupPresenter planner = setup.deviceSetupCoordinator;
-        List<Optional<Map<String, String>>> saved = new ArrayList<>();
-        InstallationStateUtils.Companion.saveVariables(setup, device.identifier, pastInstall, planner.deviceInfo.homeId, planner.schedulerProvider)
-                .flatMap(done -> InstallationStateUtils.observeVariables(device.identifier, planner.schedulerProvider, setup, planner.deviceInfo.homeId))
-                .subscribe(saved::add);
-        for (int i = 0; i < 10 && saved.isEmpty(); i++) {
-            idle();
-        }
-        new TrackingEventConsumer<>(planner, guide, group.identifier, device.identifier, false).accept(saved.get(0));
+        new TrackingEventConsumer<>(planner, guide, group.identifier, device.identifier, false).accept(saveInstall(setup, device, pastInstall));
         Intent archive = shadowOf(app).getNextStartedActivity();
         OverviewActivity overview = Robolectric.buildActivity(OverviewActivity.class, delivered(archive)).setup().get();
         Start.settle(app);
@@ -244,7 +239,49 @@ public class GuideJobsTest {
         assertTrue(String.valueOf(wiring.currentFragment), wiring.currentFragment instanceof WirePhotosFragment);
     }
 
+    /**
+     * Job 87: in a group's connect section, a multi-way load whose switches are all ours asks which
+     * load the device controls; the picked load is confirmed and the guide goes on.
+     */
+    @Test
+    public void circuitLoadIdentificationTakesThePickedLoad() throws Exception {
+        BRLDeviceSetupActivity setup = planner(mainFlow());
+        app.appCoordinator.featureFlags.setFlag(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION, true);
+        SetupGroup group = savedGroup(setup);
+        SetupBrilliantDevice device = group.devices.get(0);
+        Map<String, String> multiway = new HashMap<>();
+        multiway.put("field_product_type", String.valueOf(device.type.getValue()));
+        multiway.put("field_device_name", device.deviceName);
+        multiway.put("field_device_room_id", "room-1");
+        multiway.put("field_switches_count_0", "2");
+        multiway.put("field_all_brilliant_0", "1");
+        multiway.put("field_forwarding_device_setup_id_0", device.identifier);
+        multiway.put("field_device_setup_load_id_0", "load-1");
+        multiway.put("field_load_name_0", "Hall lights");
+        saveInstall(setup, device, multiway);
+        GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(setup, group.identifier, false, device.identifier, device.type, "section_provisioning", false, false);
+        GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof GuideCircuitLoadIdentificationFragment);
+        click(guide.getWindow().getDecorView(), device.deviceName);
+        click(guide.getWindow().getDecorView(), app.getString(R.string.confirm_button));
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_connect_devices_title)));
+    }
+
     final App app = (App) RuntimeEnvironment.getApplication();
+
+    /** Saves an install's guide variables as the guide saves them, and reads them back. */
+    Optional<Map<String, String>> saveInstall(BRLDeviceSetupActivity setup, SetupBrilliantDevice device, Map<String, String> variables) throws Exception {
+        DeviceSetupPresenter planner = setup.deviceSetupCoordinator;
+        List<Optional<Map<String, String>>> saved = new ArrayList<>();
+        InstallationStateUtils.Companion.saveVariables(setup, device.identifier, variables, planner.deviceInfo.homeId, planner.schedulerProvider)
+                .flatMap(done -> InstallationStateUtils.observeVariables(device.identifier, planner.schedulerProvider, setup, planner.deviceInfo.homeId))
+                .subscribe(saved::add);
+        for (int i = 0; i < 10 && saved.isEmpty(); i++) {
+            idle();
+        }
+        return saved.get(0);
+    }
 
     /** The signed-in flow's component, built as the launcher does for a signed-in user. */
     LaunchActivity mainFlow() throws Exception {

@@ -12,6 +12,7 @@ import app.install.state.LoadCandidate;
 import app.liveview.AppDataSource;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
+import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -140,6 +141,18 @@ public final class GuideCircuitLoadIdentificationPresenter extends BaseGuidePres
             }
         });
         return title;
+    }
+
+    /**
+     * The loads that share this circuit's install load id; the id read on the way becomes loadName.
+     */
+    public final Observable<List<LoadListItem>> loadOptions() {
+        Integer guideNumber = parseGuideNumber();
+        return coordinator.getGuideState().map(new DeviceSetupLoadIdMapper<>(guideNumber != null ? guideNumber : 0)).doOnNext(new InstallLoadIdConsumer<>(this)).switchMap(new LoadIdMapper<>(this));
+    }
+
+    public final Observable<CharSequence> subtitle() {
+        return Observable.combineLatest(tappedNeedHelp.asObservable(), coordinator.getGuideState().map(new LoadNameResolver<>(this)), new NeedHelpSubtitleFormatter<>(this));
     }
 
     @Override

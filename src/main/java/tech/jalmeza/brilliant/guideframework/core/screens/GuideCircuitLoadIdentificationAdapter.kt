@@ -26,11 +26,11 @@ internal class GuideCircuitLoadIdentificationAdapter(schedulerProvider: Schedule
      */
     override fun getViewType(position: Int): Int = when (items[position]) {
         is LoadCandidateItem -> R.layout.item_load_selection_cell
-        is DividerItem -> R.layout.item_divider
+        else -> R.layout.item_divider
     }
 
 
-    override fun newHolder(binding: ViewDataBinding): BaseListAdapter.BaseViewHolder<LoadListItem> =
+    override fun newHolder(binding: ViewDataBinding): BaseViewHolder =
         when (binding) {
             is ItemLoadSelectionCellBinding -> {
                 ItemViewHolder(binding)
@@ -42,12 +42,12 @@ internal class GuideCircuitLoadIdentificationAdapter(schedulerProvider: Schedule
 
     internal class GuideCircuitLoadIdentificationAdapterException(override val message: String): Exception()
 
-    abstract class BaseViewHolder(binding: ViewDataBinding): BaseListAdapter.BaseViewHolder<LoadListItem>(
+    abstract class BaseViewHolder(binding: ViewDataBinding): h.a.a.b.recycler.BaseViewHolder<LoadListItem>(
             binding.root) {
 
     }
 
-    class ItemViewHolder(private val binding: ItemLoadSelectionCellBinding): BaseViewHolder(
+    class ItemViewHolder(@JvmField val binding: ItemLoadSelectionCellBinding): BaseViewHolder(
             binding) {
 
         override fun bind(item: LoadListItem): Disposable? {
@@ -55,16 +55,16 @@ internal class GuideCircuitLoadIdentificationAdapter(schedulerProvider: Schedule
             // subscription. Disposing it stops both. Other item kinds bind nothing and return
             // null.
             return if (item is LoadCandidateItem) {
-                binding.title.text = item.loadCandidate.title
+                binding.title.text = item.loadCandidate.deviceName
                 // `item.position` is passed as a drawable resource id, not a list index.
                 binding.leftIcon.setImageResource(item.position)
-                binding.subtitle.text = item.loadCandidate.subtitle
+                binding.subtitle.text = item.loadCandidate.roomName
                 CompositeDisposable().apply {
                     addAll(
                             item.checkedState.subscribe(
-                                    CheckmarkVisibilitySetter(this@ItemViewHolder)),
+                                    CheckmarkVisibilitySetter<Boolean>(this@ItemViewHolder)),
                             binding.button.clicks().subscribe(
-                                    CandidateTapConsumer(item)))
+                                    CandidateTapConsumer<Unit>(item)))
                 }
             } else {
                 null

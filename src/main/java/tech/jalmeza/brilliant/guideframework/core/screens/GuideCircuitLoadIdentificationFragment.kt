@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.core.ContextResources
 import app.core.SchedulerProvider
-import app.mobile.core.guide.framework.rx.inverted
+import app.guide.rule.negate
 import app.guide.rule.throttleClicks
 import app.guide.screens.GuideCircuitLoadIdentificationFragmentArgs
 import app.guide.screens.GuideCircuitLoadIdentificationPresenter
@@ -46,13 +46,13 @@ class GuideCircuitLoadIdentificationFragment : GuideFrameworkFragment(),
    * Built on first use because it needs the attached context, the injected fields and the
    * navigation argument. The screen lookup throws if the identifier resolves to no screen.
    */
-  private val coordinator by lazy {
+  private val presenter by lazy {
     GuideCircuitLoadIdentificationPresenter(
-        screen = guideAppComponent.getScreen(viewModel.screenIdentifier)!!,
-        coordinator = guideAppComponent,
-        resources = ContextResources(requireContext()),
-        schedulerProvider = schedulerProvider,
-        homeLayoutManager = homeLayoutManager
+        component.getScreen(viewModel.screenIdentifier)!!,
+        component,
+        ContextResources(requireContext()),
+        schedulerProvider,
+        homeLayoutManager
     )
   }
 
@@ -64,23 +64,23 @@ class GuideCircuitLoadIdentificationFragment : GuideFrameworkFragment(),
    * view is created.
    */
   override fun onScreenResumed() {
-    subscriptions.addAll(
-        adapter.bind(coordinator.loadOptions()),
+    disposables.addAll(
+        adapter.submitObservable(presenter.loadOptions()),
 
-        coordinator.subtitle()
+        presenter.subtitle()
             .subscribe { mBinding.footerText.text = it },
 
         // The 'need help' button is only shown while help has not been requested yet
-        coordinator.tappedNeedHelp.subject
-            .inverted()
+        presenter.tappedNeedHelp.asObservable()
+            .negate()
             .subscribe { mBinding.needHelpButton.visibility = if (it) View.VISIBLE else View.GONE },
 
-        coordinator.tappedNeedHelp.subject
+        presenter.tappedNeedHelp.asObservable()
             .subscribe { mBinding.lightsWontTurnOnButton.visibility = if (it) View.VISIBLE else View.GONE },
 
         // Emits 'true' once a load selection is present
-        coordinator.selectedInstallIdLoadIndex.subject
-            .map { it.isPresent() }
+        presenter.tertiaryLink.asObservable()
+            .map { it.hasValue() }
             .subscribe { confirmEnabled ->
               mBinding.confirmButton.alpha = if (confirmEnabled) 1.0f else 0.5f
               // Dimming alone would still accept taps. isEnabled also blocks them while nothing is
@@ -94,9 +94,9 @@ class GuideCircuitLoadIdentificationFragment : GuideFrameworkFragment(),
             .flatMap {
               // Without a delegate the tap maps to an empty stream, so no overlay appears and
               // tappedNeedHelp stays unset.
-              coordinator.delegate?.let { delegate ->
-                delegate.showNeedHelpOverlay()
-                    .doOnNext { coordinator.tappedNeedHelp.set(true) }
+              presenter.asHost()?.let { delegate ->
+                delegate.observeNeedHelp()
+                    .doOnNext { presenter.tappedNeedHelp.setValue(true) }
               } ?: Observable.empty()
             }
             .subscribe(),
@@ -106,18 +106,18 @@ class GuideCircuitLoadIdentificationFragment : GuideFrameworkFragment(),
             .subscribe {
               // loadName is checked first because it is later passed with !!. Taps before it is
               // known are logged and ignored.
-              if (coordinator.loadName == null) {
+              if (presenter.loadName == null) {
                 Timber.e("Confirm button tapped before installLoadId was identified.")
                 return@subscribe
               }
               // Falls through to the error log when the selection is empty or there is no
               // delegate.
-              val selection = coordinator.selectedInstallIdLoadIndex.get().value
+              val selection = presenter.tertiaryLink.value.value
               if (selection != null) {
                 val (installId, loadIndex) = selection
-                val delegate = coordinator.delegate
+                val delegate = presenter.asHost()
                 if (delegate != null) {
-                  delegate.onLoadIdentified(installId, loadIndex, coordinator.loadName!!)
+                  delegate.onLoadSelected(installId, loadIndex, presenter.loadName!!)
                   return@subscribe
                 }
               }
@@ -127,12 +127,12 @@ class GuideCircuitLoadIdentificationFragment : GuideFrameworkFragment(),
         mBinding.lightsWontTurnOnButton.clicks()
             .throttleClicks(schedulerProvider)
             .subscribe {
-              coordinator.delegate?.onLightsWontTurnOn()
+              presenter.asHost()?.onNeedHelpDismissed()
             }
     )
   }
 
-  override fun observeTitle(context: Context) = coordinator.title
+  override fun observeTitle(context: Context) = presenter.needHelpTitle
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -152,5 +152,5 @@ class GuideCircuitLoadIdentificationFragment : GuideFrameworkFragment(),
     return mBinding.root
   }
 
-  override fun getScreenViewModel() = coordinator
+  override fun getScreenViewModel() = presenter
 }
