@@ -13,16 +13,16 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.databinding.CardGridBinding
-import app.main.shared.guide.framework.extensions.throttledClicks
+import app.guide.rule.throttleClicks
 import app.guide.screens.GuideProgressionEducationFragmentArgs
-import app.main.shared.guide.framework.screens.GuideProgressionEducationPresenter
-import app.main.shared.ui.views.HintImageView
-import app.main.shared.util.ContextStringFetcher
+import app.guide.screens.GuideTitledPresenter
+import app.core.ContextResources
 import app.core.SchedulerProvider
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
@@ -38,32 +38,32 @@ class GuideProgressionEducationFragment : GuideFrameworkFragment() {
     lateinit var schedulerProvider: SchedulerProvider
 
     lateinit var mBinding: CardGridBinding
-    private var modifiers: List<String>? = null
-    var hintView: HintImageView? = null
+    override var modifiers: List<String>? = null
+    var hintView: ImageView? = null
     var toolbarLayout: RelativeLayout? = null
     private val args: GuideProgressionEducationFragmentArgs by navArgs()
 
     /**
      * Created on first access, after attach; throws if no screen matches args.screenIdentifier.
      */
-    override val presenter: GuideProgressionEducationPresenter by lazy {
-        GuideProgressionEducationPresenter(
-            coordinator = component(),
-            stringFetcher = ContextStringFetcher(requireContext()),
-            screen = component().getScreen(args.screenIdentifier)!!,
-            schedulerProvider = schedulerProvider,
+    private val presenter: GuideTitledPresenter by lazy {
+        GuideTitledPresenter(
+            component.getScreen(args.screenIdentifier)!!,
+            ContextResources(requireContext()),
+            component,
+            schedulerProvider,
         )
     }
 
     override fun onScreenResumed() {
         disposables.addAll(
             mBinding.actionButton.clicks()
-                .throttledClicks(schedulerProvider)
+                .throttleClicks(schedulerProvider)
                 .subscribe {
-                    presenter.listener?.onBegin()
+                    presenter.listener?.onClose()
                     // The listener is notified first, then the progression update is started; its
                     // result is not observed here.
-                    presenter.updateProgression(true).subscribe()
+                    presenter.coordinator.finishScreen(presenter.guideScreen.identifier, false).subscribe()
                 }
         )
     }
@@ -76,7 +76,7 @@ class GuideProgressionEducationFragment : GuideFrameworkFragment() {
         inflater.inflate(R.menu.guide_menu, menu)
 
         // Title and hint image are placed into the activity's toolbar and removed in onDestroyView
-        val hint = HintImageView(requireContext())
+        val hint = ImageView(requireContext())
         val hintParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -90,7 +90,7 @@ class GuideProgressionEducationFragment : GuideFrameworkFragment() {
         hintView = hint
 
         val titleView = TextView(context)
-        titleView.text = presenter.screen.title
+        titleView.text = presenter.guideScreen.title
         val titleParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -113,10 +113,10 @@ class GuideProgressionEducationFragment : GuideFrameworkFragment() {
         layout.addView(hintView)
         toolbarLayout = layout
 
-        (activity as GuideFrameworkActivity).binding.nonVideoView.clipChildren = false
-        (activity as GuideFrameworkActivity).binding.toolbar.clipChildren = false
-        (activity as GuideFrameworkActivity).binding.appBar.clipChildren = false
-        (activity as GuideFrameworkActivity).binding.toolbar.addView(layout)
+        (activity as GuideFrameworkActivity).getBinding().contentLayout.clipChildren = false
+        (activity as GuideFrameworkActivity).getBinding().toolbar.clipChildren = false
+        (activity as GuideFrameworkActivity).getBinding().appBar.clipChildren = false
+        (activity as GuideFrameworkActivity).getBinding().toolbar.addView(layout)
     }
 
     override fun onCreateView(
@@ -190,16 +190,9 @@ class GuideProgressionEducationFragment : GuideFrameworkFragment() {
         }
     }
 
-    override fun titleUpdates(context: Context): Observable<String> = presenter.titleUpdates()
+    override fun observeTitle(context: Context): Observable<String> = presenter.title
 
-    override fun getModifiers() = modifiers
-
-    /**
-     * Stored as given; null is kept and returned unchanged by getModifiers.
-     */
-    override fun setModifiers(modifiers: List<String>?) {
-        this.modifiers = modifiers
-    }
+    override fun getScreenViewModel() = presenter
 
     companion object
 }
