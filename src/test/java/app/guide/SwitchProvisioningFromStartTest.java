@@ -33,13 +33,7 @@ public class SwitchProvisioningFromStartTest {
     @Test
     public void plannedPlugsGuideOpensItsProvisioning() throws Exception {
         SignIn signIn = SignIn.newUser();
-        signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 2);
-        BRLDeviceSetupActivity setup = (BRLDeviceSetupActivity) signIn.current.get();
-        GuideJobsTest.idle();
-        GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(PeripheralUtilKt.getDeviceDisplayNameResId(ProductType.BRILLIANT_PLUG)));
-        GuideJobsTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setup.getString(R.string.guide_add_device_create_room));
-        shadowOf(setup).receiveResult(shadowOf(setup).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
-        GuideJobsTest.idle();
+        BRLDeviceSetupActivity setup = planned(signIn, ProductType.BRILLIANT_PLUG);
         setup.currentFragment.getView().findViewById(R.id.bottomButton).performClick();
         GuideJobsTest.idle();
         GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_active_device_setup_screen_ready_to_install));
@@ -52,5 +46,17 @@ public class SwitchProvisioningFromStartTest {
         assertEquals(RenviVelActivity.class.getName(), provisioning.intent.getComponent().getClassName());
         assertEquals(6, provisioning.requestCode);
         signIn.stop();
+    }
+
+    /** Settings' installations, with a device of this type picked and its new room created. */
+    static BRLDeviceSetupActivity planned(SignIn signIn, ProductType type) throws Exception {
+        signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 2);
+        BRLDeviceSetupActivity setup = (BRLDeviceSetupActivity) signIn.current.get();
+        GuideJobsTest.idle();
+        GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(PeripheralUtilKt.getDeviceDisplayNameResId(type)));
+        GuideJobsTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), setup.getString(R.string.guide_add_device_create_room));
+        shadowOf(setup).receiveResult(shadowOf(setup).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
+        GuideJobsTest.idle();
+        return setup;
     }
 }
