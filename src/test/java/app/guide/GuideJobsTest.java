@@ -43,6 +43,7 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideBarcodeFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideCircuitLoadIdentificationFragment;
+import tech.jalmeza.brilliant.guideframework.core.screens.GuideProgressionEducationFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.HorizontalFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment;
 import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
@@ -268,6 +269,24 @@ public class GuideJobsTest {
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_connect_devices_title)));
     }
 
+    /**
+     * Job 87: a plug's guide whose "ready" finds no Control online goes back to the install, where
+     * the progression education shows; its "begin" goes on to the plug's first step.
+     */
+    @Test
+    public void progressionEducationOpensWithNoControlOnline() throws Exception {
+        BRLDeviceSetupActivity setup = planner(mainFlow());
+        GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(setup, savedGroup(setup, ProductType.BRILLIANT_PLUG).identifier, false, null, null, null, false, false);
+        GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        click(guide.getWindow().getDecorView(), app.getString(R.string.generic_ready));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.guide_common_back_to_install));
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof GuideProgressionEducationFragment);
+        click(guide.getWindow().getDecorView(), "Begin");
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof VerticalFragment);
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_screen_title_complete_setup)));
+    }
+
     final App app = (App) RuntimeEnvironment.getApplication();
 
     /** Saves an install's guide variables as the guide saves them, and reads them back. */
@@ -302,7 +321,11 @@ public class GuideJobsTest {
 
     /** Job 86's planner adds a two-gang in a new room and saves it; the saved device's group. */
     SetupGroup savedGroup(BRLDeviceSetupActivity setup) throws Exception {
-        click(setup.getWindow().getDecorView(), app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(ProductType.TWO_GANG)));
+        return savedGroup(setup, ProductType.TWO_GANG);
+    }
+
+    SetupGroup savedGroup(BRLDeviceSetupActivity setup, ProductType type) throws Exception {
+        click(setup.getWindow().getDecorView(), app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(type)));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_add_device_create_room));
         shadowOf(setup).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
         idle();
