@@ -59,6 +59,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
+import tech.jalmeza.brilliant.guideframework.control.installation.screens.InstallSuccessFragment;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.OverviewActivity;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
@@ -242,7 +243,9 @@ public class GuideJobsTest {
 
     /**
      * Job 87: in a group's connect section, a multi-way load whose switches are all ours asks which
-     * load the device controls; the picked load is confirmed and the guide goes on.
+     * load the device controls; the picked load is confirmed, and the guide goes on through connect
+     * devices, the faceplate and the Control's code to its success screen once the Control
+     * configuration (job 92, its result given here) reports the provisioned device.
      */
     @Test
     public void circuitLoadIdentificationTakesThePickedLoad() throws Exception {
@@ -267,6 +270,15 @@ public class GuideJobsTest {
         click(guide.getWindow().getDecorView(), device.deviceName);
         click(guide.getWindow().getDecorView(), app.getString(R.string.confirm_button));
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_connect_devices_title)));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.confirm_button));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.next_button));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.next_button));
+        Intent control = shadowOf(app).getNextStartedActivity();
+        assertEquals(ControlConfigurationActivity.class.getName(), control.getComponent().getClassName());
+        shadowOf(guide).receiveResult(control, Activity.RESULT_OK, new Intent().putExtra("field_provisioned_address", "12"));
+        idle();
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof InstallSuccessFragment);
     }
 
     /**
