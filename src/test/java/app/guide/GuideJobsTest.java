@@ -43,6 +43,7 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideBarcodeFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideCircuitLoadIdentificationFragment;
+import tech.jalmeza.brilliant.guideframework.core.screens.GuideProgressionEducationFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.HorizontalFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment;
 import tech.jalmeza.brilliant.guideframework.devicegroups.GuideDeviceGroupActivity;
@@ -58,6 +59,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
+import tech.jalmeza.brilliant.guideframework.control.installation.screens.InstallSuccessFragment;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.OverviewActivity;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
@@ -279,7 +281,9 @@ public class GuideJobsTest {
 
     /**
      * Job 87: in a group's connect section, a multi-way load whose switches are all ours asks which
-     * load the device controls; the picked load is confirmed and the guide goes on.
+     * load the device controls; the picked load is confirmed, and the guide goes on through connect
+     * devices, the faceplate and the Control's code to its success screen once the Control
+     * configuration (job 92, its result given here) reports the provisioned device.
      */
     @Test
     public void circuitLoadIdentificationTakesThePickedLoad() throws Exception {
@@ -304,6 +308,33 @@ public class GuideJobsTest {
         click(guide.getWindow().getDecorView(), device.deviceName);
         click(guide.getWindow().getDecorView(), app.getString(R.string.confirm_button));
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_connect_devices_title)));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.confirm_button));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.next_button));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.next_button));
+        Intent control = shadowOf(app).getNextStartedActivity();
+        assertEquals(ControlConfigurationActivity.class.getName(), control.getComponent().getClassName());
+        shadowOf(guide).receiveResult(control, Activity.RESULT_OK, new Intent().putExtra("field_provisioned_address", "12"));
+        idle();
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof InstallSuccessFragment);
+    }
+
+    /**
+     * Job 87: a plug's guide whose "ready" finds no Control online goes back to the install, where
+     * the progression education shows; its "begin" goes on to the plug's first step.
+     */
+    @Test
+    public void progressionEducationOpensWithNoControlOnline() throws Exception {
+        BRLDeviceSetupActivity setup = planner(mainFlow());
+        GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(setup, savedGroup(setup, ProductType.BRILLIANT_PLUG).identifier, false, null, null, null, false, false);
+        GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        click(guide.getWindow().getDecorView(), app.getString(R.string.generic_ready));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.guide_common_back_to_install));
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof GuideProgressionEducationFragment);
+        click(guide.getWindow().getDecorView(), "Begin");
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof VerticalFragment);
+        assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_screen_title_complete_setup)));
     }
 
     final App app = (App) RuntimeEnvironment.getApplication();
@@ -340,7 +371,11 @@ public class GuideJobsTest {
 
     /** Job 86's planner adds a two-gang in a new room and saves it; the saved device's group. */
     SetupGroup savedGroup(BRLDeviceSetupActivity setup) throws Exception {
-        click(setup.getWindow().getDecorView(), app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(ProductType.TWO_GANG)));
+        return savedGroup(setup, ProductType.TWO_GANG);
+    }
+
+    SetupGroup savedGroup(BRLDeviceSetupActivity setup, ProductType type) throws Exception {
+        click(setup.getWindow().getDecorView(), app.getString(PeripheralUtilKt.getDeviceDisplayNameResId(type)));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.guide_add_device_create_room));
         shadowOf(setup).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("ADDED_ROOM_ID", "room-1").putExtra("ADDED_ROOM_NAME", "Kitchen"));
         idle();
