@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.core.DeviceType;
+import app.devices2.HomeJobsTest;
 import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralItem;
 import app.peripheral.Variable;
@@ -29,6 +33,7 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.webview.WebViewActivity;
+import tech.jalmeza.brilliant.device.control.DeviceControlActivity;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
@@ -51,8 +56,8 @@ public class DeviceSettingsJobsTest {
 
     /**
      * Job 48: the LIFX desk light's hide row, confirmed, marks it hidden in the peripheral info that
-     * the app reads for it and at the hub; job 59: a Nest device's change-permissions row opens the partner connections page
-     * that the cloud names; job 58: works-with's LIFX settings reset the integration, and the home
+     * the app reads for it and at the hub; job 59: the Nest thermostat's row, tapped in the devices tab's climate list in
+     * edit mode, opens its settings, whose change-permissions row opens the partner connections page that the cloud names; job 58: works-with's LIFX settings reset the integration, and the home
      * loses it; jobs 46 and 47: a light renamed in its header and moved to another room is saved at the
      * hub; job 53: a Control's restart row, enabled while it is online, restarts it at the hub and
      * the loading ends; job 54: a Control's remove row asks for the home passcode, and once it is
@@ -71,7 +76,14 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> info.getPeripheralInfo().hidden);
         signIn.until(() -> ThriftSerializer.Companion.serialize(info.getPeripheralInfo()).equals(home.devices.get("configuration_virtual_device").peripherals.get("lifx_configuration").variables.get("lifx_device:desk_light").value));
 
-        openSettings("nest", "home_structure");
+        signIn.openHome();
+        ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_devices);
+        tap(DeviceType.CLIMATE.displayString(signIn.app));
+        signIn.follow();
+        ((DeviceControlActivity) signIn.current.get()).getBinding().toolbar.editButton.performClick();
+        signIn.until(() -> shown("Hallway Thermostat") != null);
+        HomeJobsTest.rowOf(shown("Hallway Thermostat")).performClick();
+        signIn.follow();
         tap(R.string.device_settings_change_permissions_button);
         Intent partnerLink = Start.settle(signIn.app);
         assertEquals(WebViewActivity.class.getName(), partnerLink.getComponent().getClassName());
