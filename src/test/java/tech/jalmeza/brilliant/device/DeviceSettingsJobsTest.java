@@ -56,8 +56,9 @@ public class DeviceSettingsJobsTest {
 
     /**
      * Job 48: the LIFX desk light's hide row, confirmed, marks it hidden in the peripheral info that
-     * the app reads for it and at the hub; job 59: the Nest thermostat's row, tapped in the devices tab's climate list in
-     * edit mode, opens its settings, whose change-permissions row opens the partner connections page that the cloud names; job 58: works-with's LIFX settings reset the integration, and the home
+     * the app reads for it and at the hub; job 59: the Nest thermostat's row, tapped in the devices
+     * tab's climate list in edit mode, opens its settings, whose change-permissions row opens the
+     * partner connections page that the cloud names; job 58: works-with's LIFX settings reset the integration, and the home
      * loses it; jobs 46 and 47: a light renamed in its header and moved to another room is saved at the
      * hub; job 53: a Control's restart row, enabled while it is online, restarts it at the hub and
      * the loading ends; job 54: a Control's remove row asks for the home passcode, and once it is
