@@ -475,7 +475,7 @@ public final class c {
     public static a4.a.m<Boolean> s1(HomeViewHost host) {
         return a4.a.m.of(host.getStatusStore().observeConnectionState()
                 .map(state -> state == ConnectionState.LOADING)
-                .distinctUntilChanged());
+                .distinctUntilChanged().observeOn(host.getNavigationHelper().schedulerProvider.mainScheduler()));
     }
 
     /**
@@ -485,21 +485,21 @@ public final class c {
     public static <T extends HomeViewHost & PeripheralListController> a4.a.m<Boolean> v1(T host, boolean onceLoaded) {
         Observable<Boolean> empty = host.getAppDataSource().getDeviceConfigs().map(List::isEmpty);
         return a4.a.m.of(Observable.combineLatest(s1(host), empty, (loading, none) -> none && !(onceLoaded && loading))
-                .distinctUntilChanged());
+                .distinctUntilChanged().observeOn(host.getAppDataSource().getSchedulerProvider().mainScheduler()));
     }
 
     /** HomeViewHost.getSelectionState: true while the home cannot be reached. */
     public static a4.a.m<Boolean> x1(HomeViewHost host) {
         return a4.a.m.of(host.getStatusStore().observeConnectionState()
                 .map(state -> state == ConnectionState.DISCONNECTED)
-                .distinctUntilChanged());
+                .distinctUntilChanged().observeOn(host.getNavigationHelper().schedulerProvider.mainScheduler()));
     }
 
     /** HomeViewHost.getEditingState: true while the home is reached only in part. */
     public static a4.a.m<Boolean> t1(HomeViewHost host) {
         return a4.a.m.of(host.getStatusStore().observeConnectionState()
                 .map(state -> state == ConnectionState.PARTIAL_CONNECTED)
-                .distinctUntilChanged());
+                .distinctUntilChanged().observeOn(host.getNavigationHelper().schedulerProvider.mainScheduler()));
     }
 
     /** HomeViewHost.getTabIndexFlow: the toolbar's right button shows the help icon. */
