@@ -444,11 +444,15 @@ public final class AppCoordinator implements ScreenHost {
         startCoordinatorInternal(false);
     }
 
-    /** Whether the hub of the current home has been paired (a home with a certificate). */
+    /**
+     * Whether the home just chosen in setup has its passcode, as its hub reports it (a new home has
+     * none): the home's link starts here, while setup's screens stay.
+     */
     public final Observable<Boolean> peripheralExists() {
-        return Observable.fromCallable(() -> appState.getHasCertificate() && !appState.deviceInfo.isDemoOrUnknownHome())
-                .subscribeOn(schedulerProvider.ioScheduler())
-                .observeOn(schedulerProvider.mainScheduler());
+        SetupSubcomponent setup = setupComponent;
+        buildMainComponent("Home Install", false);
+        setupComponent = setup;
+        return statusChanges().take(1);
     }
 
     /** Whether the current home has its passcode, as its hub reports it; emits when that changes. */

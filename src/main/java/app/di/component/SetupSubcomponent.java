@@ -9,6 +9,7 @@ import app.demomode.DemoModeCoordinator;
 import app.demomode.DemoModeCoordinatorFactory;
 import app.demomode.DemoModeViewModel;
 import app.demomode.DemoModeViewModelFactory;
+import app.di.providers.ContentSyncManagerAltProvider;
 import app.dordetec.choose.MFSetupPresenter;
 import app.dordetec.choose.MfLoginViewModel;
 import app.dordetec.choose.MfLoginViewModelFactory;
@@ -31,6 +32,9 @@ import app.login.PinLoginPresenter;
 import app.login.TryAgainCoordinator;
 import app.login.TryAgainCoordinatorFactory;
 import h.a.a.a.control.PeripheralControl;
+import home.login.HomeLoginCoordinator;
+import home.login.PasscodeViewModel;
+import home.login.PasscodeViewModel_Factory;
 import app.overlay2.DemoWalkthroughViewModel;
 import app.overlay2.DemoWalkthroughViewModelProvider;
 import app.overlay2.WalkthroughCoordinator;
@@ -98,6 +102,10 @@ public final class SetupSubcomponent {
         b4.a.a<WalkthroughCoordinator> walkthrough = AppComponent.scoped(() -> (WalkthroughCoordinator) walkthroughs.get());
         DemoWalkthroughViewModelProvider walkthroughModel = new DemoWalkthroughViewModelProvider(parent.contextProvider, parent.analyticsDataManagerProvider, walkthrough);
         viewModels.put(DemoWalkthroughViewModel.class, () -> (ViewModel) walkthroughModel.get());
+        // The passcode chapter's screens set the new home's passcode through its link, which peripheralExists started.
+        b4.a.a<HomeLoginCoordinator> homeLogin = AppComponent.scoped(new ContentSyncManagerAltProvider(parent.providersModule, parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.setupRequestManagerProvider, () -> parent.appCoordinatorProvider.get().mainComponent.stateManager(), parent.rxDbHelperProvider, parent.deviceInfoProvider, stringFetcher)::get);
+        viewModels.put(PasscodeViewModel.class, new PasscodeViewModel_Factory(homeLogin, parent.schedulerProvider)::get);
+        bindings.put(HomeLoginCoordinator.class, homeLogin);
         bindings.put(DemoModeCoordinator.class, demoMode);
         bindings.put(WalkthroughCoordinator.class, walkthrough);
         bindings.put(MFSetupPresenter.class, mfSetup);

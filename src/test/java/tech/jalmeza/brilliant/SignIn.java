@@ -24,8 +24,10 @@ import servers.StandInServers;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.common.MainActivity;
+import tech.jalmeza.brilliant.settings.homelogin.HomePasscodeResetFragment;
 import tech.jalmeza.brilliant.setup.ChooseHomeFragment;
 import tech.jalmeza.brilliant.setup.CreateAccountFragment;
+import tech.jalmeza.brilliant.setup.SetHomePasscodeSuccessFragment;
 import tech.jalmeza.brilliant.setup.SetupFragment;
 import tech.jalmeza.brilliant.setup.SetupSuccessFragment;
 
@@ -213,6 +215,16 @@ public final class SignIn {
             keys.getChildAt(digit == '0' ? 10 : digit - '1').findViewById(R.id.button).performClick();
             idle();
         }
+    }
+
+    /** On the home passcode screen that opens, enters a new passcode and its confirmation, until it is set. */
+    public void setPasscode(String passcode) throws InterruptedException {
+        until(() -> top() instanceof HomePasscodeResetFragment);
+        TextView field = (TextView) find(R.id.hiddenTextField);
+        type(R.id.hiddenTextField, passcode);
+        until(() -> field.length() == 0);
+        type(R.id.hiddenTextField, passcode);
+        until(() -> top() instanceof SetHomePasscodeSuccessFragment);
     }
 
     /** Opens each activity that the app starts, as the system would, until none is started. */

@@ -10,6 +10,7 @@ import app.databinding.OnboardingPageBinding
 import app.fragment.injection.HasFragmentInjector
 import app.home.setup.BaseFragment
 import app.login.PairingPresenter
+import app.login.PasscodeRouter
 import com.jakewharton.rxbinding3.view.clicks
 import home.login.HomeLoginCoordinator
 import javax.inject.Inject
@@ -17,7 +18,7 @@ import tech.jalmeza.brilliant.R
 
 /**
  * The setup chapter that introduces the home passcode. Next opens the passcode screen, which sets
- * the new home's passcode.
+ * the new home's passcode; once the home has it, setup goes on.
  */
 class SetHomePasscodeChapterFragment : BaseFragment<ScreenHost>(), HasFragmentInjector {
     @Inject lateinit var coordinator: PairingPresenter
@@ -35,8 +36,12 @@ class SetHomePasscodeChapterFragment : BaseFragment<ScreenHost>(), HasFragmentIn
     }
 
     override fun onScreenResumed() {
-        disposables.add(mBinding.nextButton.clicks().subscribe {
-            HomeLoginCoordinator.Companion.startActivity(requireActivity(), HomeLoginCoordinator.Navigator.Action.CHANGE_PASSCODE)
-        })
+        disposables.addAll(
+            mBinding.nextButton.clicks().subscribe {
+                HomeLoginCoordinator.Companion.startActivity(requireActivity(), HomeLoginCoordinator.Navigator.Action.CHANGE_PASSCODE)
+            },
+            // Back from the passcode screen with the home's passcode set: setup goes on to its success screen.
+            coordinator.appCoordinator.statusChanges().filter { it }.take(1).subscribe(PasscodeRouter<Boolean>(coordinator))
+        )
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.util.Map;
 
@@ -35,7 +34,6 @@ import tech.jalmeza.brilliant.settings.SettingsActivity;
 import tech.jalmeza.brilliant.settings.debug.switchenvironment.SwitchEnvironmentActivity;
 import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsActivity;
 import tech.jalmeza.brilliant.settings.homelogin.HomeLoginFragment;
-import tech.jalmeza.brilliant.settings.homelogin.HomePasscodeResetFragment;
 
 /**
  * Issue 15's jobs, each from the app's start on the stand-in servers. The new user's test runs last:
@@ -67,12 +65,7 @@ public class SetupJobsTest {
                 .get("configuration_virtual_device").peripherals.get("home_configuration").variables;
         configuration.remove("passcode");
         signIn.openHome();
-        signIn.until(() -> signIn.top() instanceof HomePasscodeResetFragment);
-        TextView passcode = (TextView) signIn.find(R.id.hiddenTextField);
-        signIn.type(R.id.hiddenTextField, "1357");
-        signIn.until(() -> passcode.length() == 0);
-        signIn.type(R.id.hiddenTextField, "1357");
-        signIn.until(() -> signIn.top() instanceof SetHomePasscodeSuccessFragment);
+        signIn.setPasscode("1357");
         assertEquals("1357", configuration.get("passcode").value);
         pinLoginOpensTheHomeAndAForgottenPinLeadsToTheSavedProfile();
     }
