@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.databinding.ButtonListBinding2;
 import app.databinding.PagerBaseBinding;
 import app.liveview.EndpointConfig;
 import app.peripheral.Variable;
@@ -73,7 +74,8 @@ public class SetupJobsTest {
     /**
      * Job 7: the locked app asks for the PIN, and the numpad's four taps open the home. Job 8: the
      * forgot-PIN link's confirmation ends the session in setup. Job 6: setup then offers the saved
-     * profile, and picking it asks for its PIN, which hands the login back to setup (job 14).
+     * profile, and picking it asks for its PIN, which hands the login back to setup (job 14). Then
+     * joining a home from there ends on the join success screen (job 13).
      */
     private void pinLoginOpensTheHomeAndAForgottenPinLeadsToTheSavedProfile() throws Exception {
         lock();
@@ -100,6 +102,30 @@ public class SetupJobsTest {
         signIn.follow();
         assertTrue(signIn.current.get() instanceof PrivacySettingsActivity);
 
+        // Job 14: setup takes the login's result and lists the profile's homes; choosing one opens it.
+        joinedHomes();
+        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof MainActivity);
+        assertTrue(signIn.app.appCoordinator.appState.getRegistered());
+
+        // Job 13: joining a home (jobs 10 and 11) with a home already on the phone ends on the join success screen.
+        joinedHomes();
+        ((ButtonListBinding2) DataBindingUtil.getBinding(signIn.top().getView())).cancelButton.performClick();
+        signIn.follow();
+        signIn.until(() -> signIn.top() instanceof EnterEmailFragment);
+        signIn.type(R.id.emailField, SignIn.EMAIL);
+        signIn.click(R.id.beginButton);
+        signIn.follow();
+        signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
+        signIn.type(R.id.hiddenTextField, signIn.servers.homes.mailbox.get(SignIn.EMAIL));
+        signIn.until(() -> signIn.top() instanceof ChooseHomeFragment && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() > 0);
+        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
+        signIn.until(() -> signIn.top() instanceof JoinHomeSuccessFragment);
+    }
+
+    /** From the lock's forgot-PIN link through the saved profile's PIN login to setup's list of its homes. */
+    private void joinedHomes() throws Exception {
         lock();
         SignIn.firstButton(signIn.top().getView()).performClick();
         signIn.until(() -> signIn.top() instanceof ForgotPinFragment);
@@ -118,15 +144,9 @@ public class SetupJobsTest {
         signIn.until(() -> signIn.top() instanceof LoginFragment);
         signIn.typePin();
         signIn.until(() -> signIn.current.get().isFinishing());
-
-        // Job 14: setup takes the login's result and lists the profile's homes; choosing one opens it.
         signIn.returnTo(setup);
         signIn.until(() -> signIn.top() instanceof ChooseJoinedHomeFragment
                 && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() == 1);
-        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
-        signIn.follow();
-        assertTrue(signIn.current.get() instanceof MainActivity);
-        assertTrue(signIn.app.appCoordinator.appState.getRegistered());
     }
 
     /** Locks the app from the home's settings; the app then asks for the PIN. */
