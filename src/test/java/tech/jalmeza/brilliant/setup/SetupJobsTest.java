@@ -75,7 +75,8 @@ public class SetupJobsTest {
      * Job 7: the locked app asks for the PIN, and the numpad's four taps open the home. Job 8: the
      * forgot-PIN link's confirmation ends the session in setup. Job 6: setup then offers the saved
      * profile, and picking it asks for its PIN, which hands the login back to setup (job 14). Then
-     * joining a home from there ends on the join success screen (job 13).
+     * joining a home from there ends on the join success screen (job 13); back on its email screen, a
+     * cloud out of reach shows the email error (job 15).
      */
     private void pinLoginOpensTheHomeAndAForgottenPinLeadsToTheSavedProfile() throws Exception {
         lock();
@@ -116,12 +117,20 @@ public class SetupJobsTest {
         signIn.until(() -> signIn.top() instanceof EnterEmailFragment);
         signIn.type(R.id.emailField, SignIn.EMAIL);
         signIn.click(R.id.beginButton);
+        ActivityController<? extends Activity> enterEmail = signIn.current;
         signIn.follow();
         signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
         signIn.type(R.id.hiddenTextField, signIn.servers.homes.mailbox.get(SignIn.EMAIL));
         signIn.until(() -> signIn.top() instanceof ChooseHomeFragment && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() > 0);
         ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
         signIn.until(() -> signIn.top() instanceof JoinHomeSuccessFragment);
+
+        // Job 15: back on the email screen, a cloud that can't be reached shows the email error.
+        signIn.returnTo(enterEmail);
+        signIn.servers.secure.shutdown();
+        signIn.type(R.id.emailField, SignIn.EMAIL);
+        signIn.click(R.id.beginButton);
+        signIn.until(() -> signIn.top() instanceof EnterEmailErrorFragment);
     }
 
     /** From the lock's forgot-PIN link through the saved profile's PIN login to setup's list of its homes. */
