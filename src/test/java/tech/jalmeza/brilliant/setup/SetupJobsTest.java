@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.util.Map;
 
@@ -21,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.databinding.ButtonListBinding2;
 import app.databinding.PagerBaseBinding;
 import app.liveview.EndpointConfig;
 import app.peripheral.Variable;
@@ -35,7 +35,6 @@ import tech.jalmeza.brilliant.settings.SettingsActivity;
 import tech.jalmeza.brilliant.settings.debug.switchenvironment.SwitchEnvironmentActivity;
 import tech.jalmeza.brilliant.settings.home.privacy.PrivacySettingsActivity;
 import tech.jalmeza.brilliant.settings.homelogin.HomeLoginFragment;
-import tech.jalmeza.brilliant.settings.homelogin.HomePasscodeResetFragment;
 
 /**
  * Issue 15's jobs, each from the app's start on the stand-in servers. The new user's test runs last:
@@ -67,12 +66,7 @@ public class SetupJobsTest {
                 .get("configuration_virtual_device").peripherals.get("home_configuration").variables;
         configuration.remove("passcode");
         signIn.openHome();
-        signIn.until(() -> signIn.top() instanceof HomePasscodeResetFragment);
-        TextView passcode = (TextView) signIn.find(R.id.hiddenTextField);
-        signIn.type(R.id.hiddenTextField, "1357");
-        signIn.until(() -> passcode.length() == 0);
-        signIn.type(R.id.hiddenTextField, "1357");
-        signIn.until(() -> signIn.top() instanceof SetHomePasscodeSuccessFragment);
+        signIn.setPasscode("1357");
         assertEquals("1357", configuration.get("passcode").value);
         pinLoginOpensTheHomeAndAForgottenPinLeadsToTheSavedProfile();
     }
@@ -80,7 +74,9 @@ public class SetupJobsTest {
     /**
      * Job 7: the locked app asks for the PIN, and the numpad's four taps open the home. Job 8: the
      * forgot-PIN link's confirmation ends the session in setup. Job 6: setup then offers the saved
-     * profile, and picking it asks for its PIN, which hands the login back to setup (job 14).
+     * profile, and picking it asks for its PIN, which hands the login back to setup (job 14). Then
+     * joining a home from there ends on the join success screen (job 13); back on its email screen, a
+     * cloud out of reach shows the email error (job 15).
      */
     private void pinLoginOpensTheHomeAndAForgottenPinLeadsToTheSavedProfile() throws Exception {
         lock();
@@ -107,6 +103,38 @@ public class SetupJobsTest {
         signIn.follow();
         assertTrue(signIn.current.get() instanceof PrivacySettingsActivity);
 
+        // Job 14: setup takes the login's result and lists the profile's homes; choosing one opens it.
+        joinedHomes();
+        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
+        signIn.follow();
+        assertTrue(signIn.current.get() instanceof MainActivity);
+        assertTrue(signIn.app.appCoordinator.appState.getRegistered());
+
+        // Job 13: joining a home (jobs 10 and 11) with a home already on the phone ends on the join success screen.
+        joinedHomes();
+        ((ButtonListBinding2) DataBindingUtil.getBinding(signIn.top().getView())).cancelButton.performClick();
+        signIn.follow();
+        signIn.until(() -> signIn.top() instanceof EnterEmailFragment);
+        signIn.type(R.id.emailField, SignIn.EMAIL);
+        signIn.click(R.id.beginButton);
+        ActivityController<? extends Activity> enterEmail = signIn.current;
+        signIn.follow();
+        signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
+        signIn.type(R.id.hiddenTextField, signIn.servers.homes.mailbox.get(SignIn.EMAIL));
+        signIn.until(() -> signIn.top() instanceof ChooseHomeFragment && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() > 0);
+        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
+        signIn.until(() -> signIn.top() instanceof JoinHomeSuccessFragment);
+
+        // Job 15: back on the email screen, a cloud that can't be reached shows the email error.
+        signIn.returnTo(enterEmail);
+        signIn.servers.secure.shutdown();
+        signIn.type(R.id.emailField, SignIn.EMAIL);
+        signIn.click(R.id.beginButton);
+        signIn.until(() -> signIn.top() instanceof EnterEmailErrorFragment);
+    }
+
+    /** From the lock's forgot-PIN link through the saved profile's PIN login to setup's list of its homes. */
+    private void joinedHomes() throws Exception {
         lock();
         SignIn.firstButton(signIn.top().getView()).performClick();
         signIn.until(() -> signIn.top() instanceof ForgotPinFragment);
@@ -125,15 +153,9 @@ public class SetupJobsTest {
         signIn.until(() -> signIn.top() instanceof LoginFragment);
         signIn.typePin();
         signIn.until(() -> signIn.current.get().isFinishing());
-
-        // Job 14: setup takes the login's result and lists the profile's homes; choosing one opens it.
         signIn.returnTo(setup);
         signIn.until(() -> signIn.top() instanceof ChooseJoinedHomeFragment
                 && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() == 1);
-        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
-        signIn.follow();
-        assertTrue(signIn.current.get() instanceof MainActivity);
-        assertTrue(signIn.app.appCoordinator.appState.getRegistered());
     }
 
     /** Locks the app from the home's settings; the app then asks for the PIN. */
