@@ -1,6 +1,7 @@
 // The stand-in cloud web API: phone registration with a client certificate, pairing by email code,
 // the per-home calls, deleting a home by email code, postal code locations, the app version check,
-// multi-family login, the object store's log upload and the homes' photos, and the websocket upgrade to the cloud relay.
+// multi-family login, the object store's log upload and the homes' photos, an integration's account-linking page,
+// and the websocket upgrade to the cloud relay.
 // Each answer comes from the request and the cloud's records.
 package servers;
 
@@ -11,6 +12,7 @@ import java.security.SecureRandom;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
@@ -27,6 +29,11 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.tls.HeldCertificate;
+
+import app.peripheral.IntegrationRegistry;
+import app.scene.AuthorizationState;
+import app.scene.ThirdpartyIntegrationState;
+import app.stores.communication.message.ThriftSerializer;
 
 public final class CloudWebApi extends Dispatcher {
     private final Homes homes;
@@ -89,6 +96,15 @@ public final class CloudWebApi extends Dispatcher {
                 }
             }
             return error(404, "No photo " + path.get(1));
+        }
+        if (path.get(0).equals("integrations") && path.size() == 3 && path.get(2).equals("authorize")) {
+            // The vendor's account-linking page that the linking url opens, agreed to: the home's
+            // hub reports the integration authorized.
+            ThirdpartyIntegrationState state = new ThirdpartyIntegrationState();
+            state.oauth_status = AuthorizationState.AUTHORIZED;
+            homes.setVariables(homes.homes.get(url.queryParameter("home_id")), "configuration_virtual_device", IntegrationRegistry.configurationNames.get(path.get(1)),
+                    Collections.singletonMap("thirdparty_integration_state", ThriftSerializer.Companion.serialize(state)));
+            return new MockResponse().setBody("Linked");
         }
         if (route.equals("post")) {
             homes.uploads.add(bytes);

@@ -1,7 +1,12 @@
 package app.devices2;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -12,6 +17,9 @@ import app.device.control.DevicePresenter;
 
 import java.util.Collections;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 import servers.Homes;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
+import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.device.lights.LightColorActivity;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyAuthProgressFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
+import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdpartyAuthSuccessFragment;
 
 /** The device lists' jobs that need the signed-in home's integration devices on the stand-in hub (one sign-in a JVM). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +45,9 @@ public class SignedInDeviceJobsTest {
      * Job 32: the colour-capable LIFX light opens the colour picker; job 30: the LIFX light that has
      * no room shows in the unassigned group, and choosing a room for it leads to its setup; job 35:
      * the lock unlocks through the hub, and once jammed its tap explains it; job 40: the plug turns
-     * on through the hub; job 41: the leak sensor's tap shows its leak alarm.
+     * on through the hub; job 41: the leak sensor's tap shows its leak alarm; job 93: works-with's
+     * August, not yet linked, opens its account-linking screen, which opens the cloud's linking url in
+     * the browser, and once the account is linked there the success screen shows.
      */
     @Test
     public void integrationDevicesFromTheDevicesTab() throws Exception {
@@ -85,6 +98,23 @@ public class SignedInDeviceJobsTest {
             row("Basement Leak Sensor").performClick();
             String leak = signIn.app.getString(R.string.leak_detector_overlay_title_leak_detected);
             signIn.until(() -> shown(leak) != null);
+            back();
+
+            signIn.click(R.id.settingsButton);
+            signIn.follow();
+            ViewGroup settings = (ViewGroup) signIn.find(R.id.recyclerView);
+            signIn.until(() -> settings.getChildCount() > 3);
+            settings.getChildAt(3).performClick();
+            signIn.follow();
+            tap(signIn.current.get().getWindow().getDecorView(), "AUGUST");
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), signIn.app.getString(R.string.thirdpartydevice_optionsheet_addnewdevice));
+            Intent linking = Start.settle(signIn.app);
+            assertTrue(((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof ThirdPartyAuthProgressFragment);
+            assertEquals(Intent.ACTION_VIEW, linking.getAction());
+            // The user agrees on the vendor's page that the linking url opens in the browser.
+            new OkHttpClient().newCall(new Request.Builder().url(linking.getDataString()).build()).execute().close();
+            String linked = signIn.app.getString(R.string.thirdpartydevice_auth_success_format, "August");
+            signIn.until(() -> ((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof ThirdpartyAuthSuccessFragment && shown(linked) != null);
         } finally {
             signIn.servers.shutdown();
         }
@@ -110,6 +140,17 @@ public class SignedInDeviceJobsTest {
 
     View shown(String text) {
         return SignIn.shown(signIn.current.get().getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view in the window that shows the text, or the nearest of its parents that takes taps. */
+    void tap(View window, String text) throws Exception {
+        signIn.until(() -> SignIn.shown(window, text) != null);
+        View view = SignIn.shown(window, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        signIn.idle();
     }
 
     /** Closes the device list, and the home screen comes back. */

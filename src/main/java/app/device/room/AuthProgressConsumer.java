@@ -4,21 +4,21 @@ import app.coordinator.BaseScreen;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyAuthProgressFragment;
 
 /**
- * Each emission pushes another ThirdPartyAuthProgressFragment for the callback's device id onto
- * the callback's presenter.
+ * Each emission pushes another ThirdPartyAuthProgressFragment for the device id onto the
+ * presenter.
  */
 public final class AuthProgressConsumer<T> implements io.reactivex.functions.Consumer<kotlin.Unit> {
-    public final app.device.room.ThirdPartyIntegrationPresenter.ProgressCallback source;
+    public final ThirdPartyIntegrationPresenter presenter;
+    public final String deviceId;
     
-    public AuthProgressConsumer(app.device.room.ThirdPartyIntegrationPresenter.ProgressCallback source) {
+    public AuthProgressConsumer(ThirdPartyIntegrationPresenter presenter, String deviceId) {
         super();
-        this.source = source;
+        this.presenter = presenter;
+        this.deviceId = deviceId;
     }
     
     @java.lang.Override
     public void accept(kotlin.Unit ignored) {
-        ThirdPartyIntegrationPresenter presenter = source.presenter;
-        String deviceId = source.deviceId;
         BaseScreen.pushFragment$default(presenter, new ThirdPartyAuthProgressFragment(deviceId), null, null, 0, null, 30, null);
     }
 }

@@ -707,7 +707,7 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
 
     /**
      * With ENABLE_THIRDPARTY_AUTH on, only authorized devices go on to discovery, and unauthorized
-     * ones go to the add-integration screen. With it off, the check is skipped. Either subscription
+     * ones go to AuthProgressConsumer. With it off, the check is skipped. Either subscription
      * is owned by disposables.
      */
     public final void authorizeDevice(String deviceId) {
@@ -720,9 +720,9 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                         next = authorizeAndDiscover(deviceId);
                     } else {
                         a4.a.m unit = new a4.a.z.e.d.d0<>(Unit.INSTANCE);
-                        a4.a.y.e handler = ignored -> showAddIntegrationScreen(deviceId);
-                        // The unauthorized path emits Unit once, after the add-integration screen
-                        // is pushed.
+                        AuthProgressConsumer handler = new AuthProgressConsumer<>(ThirdPartyIntegrationPresenter.this, deviceId);
+                        // The unauthorized path emits Unit once, after AuthProgressConsumer has
+                        // pushed the account-linking screen.
                         next = unit.B(handler, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c);
                     }
                     return next;

@@ -17,7 +17,7 @@ import app.device.room.ThirdPartyIntegrationPresenter
 import app.home.setup.BaseFragment
 import app.home.setup.ConnectionProvider
 import app.coordinator.ScreenHost
-import app.client.main.util.rx.ext.buildButtonEvent
+import app.guide.rule.PeripheralUtilKt.newThirdPartyButtonTappedEvent
 import app.guide.rule.buildScreenEvent
 import app.guide.rule.throttleClicks
 import com.jakewharton.rxbinding3.view.clicks
@@ -25,6 +25,7 @@ import app.category.DeviceCatalog
 import f4.a.a.b
 import io.reactivex.Observable
 import io.reactivex.Single
+import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
 class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragment<ScreenHost>(), ConnectionProvider {
@@ -32,8 +33,8 @@ class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragmen
     override fun getComponent(): ScreenHost =
         coordinator
 
-    lateinit var coordinator: ThirdPartyIntegrationPresenter
-    lateinit var stringFetcher: StringFetcher
+    @Inject lateinit var coordinator: ThirdPartyIntegrationPresenter
+    @Inject lateinit var stringFetcher: StringFetcher
 
     /**
      * Built on first access, so coordinator, stringFetcher and analyticsDataManager must already
@@ -49,8 +50,8 @@ class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragmen
     }
 
     lateinit var mBinding: CardBaseBinding
-    lateinit var schedulerProvider: SchedulerProvider
-    lateinit var analyticsDataManager: AnalyticsDataManager
+    @Inject lateinit var schedulerProvider: SchedulerProvider
+    @Inject lateinit var analyticsDataManager: AnalyticsDataManager
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,12 +72,12 @@ class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragmen
         val controller = viewModel
         val defaultTitle =
             controller.stringFetcher.getString(R.string.thirdpartydevice_authorization_screen_title_default)
-        // Falls back to the default title when deviceId has no entry in DeviceCatalog.deviceNames.
+        // Falls back to the default title when deviceId has no entry in DeviceCatalog.displayNames.
         // The default string is fetched even when the formatted title is used.
-        val deviceName = DeviceCatalog.deviceNames[controller.deviceId]
+        val deviceName = DeviceCatalog.displayNames[controller.deviceId]
         return if (deviceName != null) {
             Observable.just(
-                controller.stringFetcher.formatString(
+                controller.stringFetcher.getFormattedString(
                     R.string.thirdpartydevice_authorization_screen_title_format,
                     deviceName
                 )
@@ -87,7 +88,7 @@ class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragmen
     }
 
     override fun observeConnection(sourceScreenName: String): a4.a.s<b<*, *>> {
-        return a4.a.s.f(buildScreenEvent(sourceScreenName, deviceId) as b<*, *>)
+        return a4.a.s.f(b.of(buildScreenEvent(sourceScreenName, deviceId)) as b<*, *>)
     }
 
     override fun onScreenResumed() {
@@ -99,38 +100,38 @@ class ThirdPartyAuthProgressFragment(private val deviceId: String) : BaseFragmen
         // Every subscription goes into disposables, so clearing that container stops linking,
         // authorization and click handling together.
         disposables.addAll(
-            viewModel.hasShown
+            viewModel.integrationLinkedRelay
                 .switchMap { hasShown ->
-                    if (!hasShown) viewModel.linkDevice() else Observable.just(false)
+                    if (!hasShown) viewModel.observeIntegrationUrl() else Observable.just(false)
                 }
                 .subscribe(),
-            viewModel.hasShown
+            viewModel.integrationLinkedRelay
                 .subscribe {
-                    // The retry button stays hidden until hasShown emits true.
+                    // The retry button stays hidden until integrationLinkedRelay emits true.
                     mBinding.tertiaryButton.visibility = if (it) View.VISIBLE else View.GONE
                 },
             mBinding.tertiaryButton.clicks()
                 .throttleClicks(schedulerProvider)
                 .switchMap {
                     val controller = viewModel
-                    controller.analyticsDataManager.addRequest(buildButtonEvent("try_again", controller.deviceId))
-                    controller.linkDevice()
+                    controller.analyticsDataManager.addRequest(newThirdPartyButtonTappedEvent("try_again", controller.deviceId))
+                    controller.observeIntegrationUrl()
                 }
                 .subscribe(),
             viewModel.observeAuthorization().subscribe(),
-            viewModel.coordinator.observeShouldLink()
+            viewModel.callback.observeIntegrationsEnabled()
                 .switchMap { shouldLink ->
-                    if (shouldLink) viewModel.linkDevice() else Observable.empty()
+                    if (shouldLink) viewModel.observeIntegrationUrl() else Observable.empty()
                 }
                 .subscribe(),
-            viewModel.coordinator.observeShouldLinkAndCheckAuth()
+            viewModel.callback.observeLinkingEnabled()
                 .switchMap { shouldLinkAndCheckAuth ->
                     if (shouldLinkAndCheckAuth) {
                         val controller = viewModel
-                        // Authorization is observed only after linkDevice emits true. A false link
+                        // Authorization is observed only after observeIntegrationUrl emits true. A false link
                         // result becomes false without any authorization check.
                         Observable.just(true)
-                            .switchMap { controller.linkDevice() }
+                            .switchMap { controller.observeIntegrationUrl() }
                             .switchMap { linked ->
                                 if (linked) controller.observeAuthorization() else Observable.just(false)
                             }

@@ -85,7 +85,7 @@ class ThirdPartyDeviceAddIntegrationFragment(
 
     override fun observeConnection(sourceScreenName: String): a4.a.s<f4.a.a.b<*, *>> {
         // Emits one screen event tagged with deviceId and completes at once.
-        return a4.a.s.f(buildScreenEvent(sourceScreenName, deviceId) as f4.a.a.b<*, *>)
+        return a4.a.s.f(f4.a.a.b.of(buildScreenEvent(sourceScreenName, deviceId)) as f4.a.a.b<*, *>)
     }
 
     override fun getComponent(): ScreenHost = coordinator

@@ -45,7 +45,7 @@ class ThirdpartyAuthSuccessFragment(private val deviceId: String) :
   //region ConnectionProvider overrides
 
   override fun observeConnection(sourceScreenName: String): a4.a.s<f4.a.a.b<*, *>> =
-      a4.a.s.f(buildScreenEvent(sourceScreenName, deviceId) as f4.a.a.b<*, *>)
+      a4.a.s.f(f4.a.a.b.of(buildScreenEvent(sourceScreenName, deviceId)) as f4.a.a.b<*, *>)
 
   //endregion
 
