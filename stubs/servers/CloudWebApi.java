@@ -173,6 +173,7 @@ public final class CloudWebApi extends Dispatcher {
                 return forbidden();
             }
             home.pairedDevices.add(form.queryParameter("device_id"));
+            homes.authorize(home, form.queryParameter("device_id"));
             return json(new JSONObject().put("home_id", home.id));
         }
         if (call.equals("join-home-token")) {

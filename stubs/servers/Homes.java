@@ -35,6 +35,8 @@ import app.peripheral.SubscriptionNotification;
 import app.peripheral.Variable;
 import app.scene.ArtLibrary;
 import app.scene.ArtPiece;
+import app.scene.DeviceAuthorizationState;
+import app.scene.KnockState;
 import app.scene.MediaContent;
 import app.stores.communication.message.ThriftSerializer;
 import tech.jalmeza.brilliant.stores.communication.thrift.BRLProtocolError;
@@ -202,6 +204,19 @@ public final class Homes {
             notifications.add(new SubscriptionNotification(device, System.currentTimeMillis(), false));
         }
         return notifications;
+    }
+
+    /** A phone that joins the home is authorized at its hub, as the home's Controls and phones are. */
+    public synchronized void authorize(Home home, String deviceId) {
+        Device configuration = home.devices.get("configuration_virtual_device");
+        Peripheral authorizations = configuration == null ? null : configuration.peripherals.get("device_authorization_configuration");
+        if (authorizations != null) {
+            DeviceAuthorizationState state = new DeviceAuthorizationState();
+            state.deviceId = deviceId;
+            state.status = KnockState.ACCEPTED;
+            String key = authorizations.dynamicVariablePrefix + deviceId;
+            authorizations.variables.put(key, variable(key, ThriftSerializer.Companion.serialize(state), System.currentTimeMillis()));
+        }
     }
 
     /** A device that a phone reports about itself joins the home's devices. */

@@ -27,7 +27,7 @@ public final class DeviceRemovalMapper<T, R> implements a4.a.y.k<T, R> {
       ArrayList removals = new ArrayList<>(x3.m.c.a.K(list, 10));
       for (DevicePeripheral devicePeripheral : (List<DevicePeripheral>) list) {
         // Removals are requested one per device in list order, each paired with its own logger.
-        a4.a.m removal = a4.a.m.of(this.coordinator.deviceAuthorizationManager.requestRemoteSession(devicePeripheral.descriptor.id, true));
+        a4.a.m removal = a4.a.m.of(this.coordinator.deviceAuthorizationManager.requestRemoteSession(devicePeripheral.descriptor.deviceId, true));
         RemoveDeviceLogger logger = new RemoveDeviceLogger<>(devicePeripheral);
         a4.a.y.e<Object> noOpConsumer = a4.a.z.b.a.d;
         a4.a.y.a noOpAction = a4.a.z.b.a.c;

@@ -20,6 +20,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,6 +35,7 @@ import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 import tech.jalmeza.brilliant.settings.homelogin.HomeLoginActivity;
 import tech.jalmeza.brilliant.settings.SettingsActivity;
+import tech.jalmeza.brilliant.settings.debug.DebugActivity;
 
 /** Issue 11's device settings jobs that need the signed-in home on the stand-in hub (one sign-in a JVM). */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +58,8 @@ public class DeviceSettingsJobsTest {
      * loses it; jobs 46 and 47: a light renamed in its header and moved to another room is saved at the
      * hub; job 53: a Control's restart row, enabled while it is online, restarts it at the hub and
      * the loading ends; job 54: a Control's remove row asks for the home passcode, and once it is
-     * given the hub removes the Control from the home.
+     * given the hub removes the Control from the home; job 55: the debug actions' removal of the other
+     * phones revokes the second phone's authorization, and the hub drops it.
      */
     @Test
     public void hideLinkNestAndResetAnIntegration() throws Exception {
@@ -123,6 +126,17 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> signIn.current.get().isFinishing());
         signIn.returnTo(settings);
         signIn.until(() -> !home.devices.containsKey("control-kitchen"));
+
+        signIn.openHome();
+        signIn.click(R.id.settingsButton);
+        signIn.follow();
+        signIn.find(R.id.toolbar).performLongClick();
+        signIn.current = Robolectric.buildActivity(DebugActivity.class, Start.settle(signIn.app)).setup();
+        tap("Actions");
+        tap("Remove Other Mobile Authorizations");
+        signIn.until(() -> shown(signIn.app.getString(R.string.remove_mobile_authorizations_title)) != null);
+        assertEquals("", home.devices.get("configuration_virtual_device").peripherals.get("device_authorization_configuration").variables.get("device_authorization:mobile-robin").value);
+        assertTrue(!home.devices.containsKey("mobile-robin"));
     }
 
     /** Opens the home's device settings for the peripheral, as DeviceSettingsCoordinator.startDeviceSettings does. */
