@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.core.DeviceType;
 import app.databinding.DeviceSettingsBinding;
+import app.databinding.SeekBarBinding2;
 import app.databinding.ToggleRowBinding;
 import app.device.control.DevicePresenter;
 
@@ -22,6 +23,8 @@ import servers.Homes;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.device.lights.LightColorActivity;
+import tech.jalmeza.brilliant.device.music.MusicActivity;
+import tech.jalmeza.brilliant.device.music.MusicFavoritesFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 
 /** The device lists' jobs that need the signed-in home's integration devices on the stand-in hub (one sign-in a JVM). */
@@ -34,7 +37,8 @@ public class SignedInDeviceJobsTest {
      * Job 32: the colour-capable LIFX light opens the colour picker; job 30: the LIFX light that has
      * no room shows in the unassigned group, and choosing a room for it leads to its setup; job 35:
      * the lock unlocks through the hub, and once jammed its tap explains it; job 40: the plug turns
-     * on through the hub; job 41: the leak sensor's tap shows its leak alarm.
+     * on through the hub; job 41: the leak sensor's tap shows its leak alarm; job 39: a stopped speaker of
+     * the Sonos group, once the group is expanded, opens the music screen on its favourites.
      */
     @Test
     public void integrationDevicesFromTheDevicesTab() throws Exception {
@@ -85,6 +89,15 @@ public class SignedInDeviceJobsTest {
             row("Basement Leak Sensor").performClick();
             String leak = signIn.app.getString(R.string.leak_detector_overlay_title_leak_detected);
             signIn.until(() -> shown(leak) != null);
+            back();
+
+            category(DeviceType.MUSIC);
+            SeekBarBinding2 group = DataBindingUtil.getBinding(row("Kitchen Speaker + 1"));
+            group.toggle1.performClick();
+            // The group's speakers: the dining speaker's row shows its last track.
+            row("Blue in Green").performClick();
+            signIn.follow();
+            signIn.until(() -> signIn.current.get() instanceof MusicActivity && signIn.top() instanceof MusicFavoritesFragment);
         } finally {
             signIn.servers.shutdown();
         }
