@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.core.DeviceType;
 import app.databinding.DeviceSettingsBinding;
+import app.databinding.SeekBarBinding2;
 import app.databinding.ToggleRowBinding;
 import app.device.control.DevicePresenter;
 
@@ -31,6 +32,8 @@ import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.device.lights.LightColorActivity;
+import tech.jalmeza.brilliant.device.music.MusicActivity;
+import tech.jalmeza.brilliant.device.music.MusicFavoritesFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyAuthProgressFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdpartyAuthSuccessFragment;
@@ -45,9 +48,10 @@ public class SignedInDeviceJobsTest {
      * Job 32: the colour-capable LIFX light opens the colour picker; job 30: the LIFX light that has
      * no room shows in the unassigned group, and choosing a room for it leads to its setup; job 35:
      * the lock unlocks through the hub, and once jammed its tap explains it; job 40: the plug turns
-     * on through the hub; job 41: the leak sensor's tap shows its leak alarm; job 93: works-with's
-     * August, not yet linked, opens its account-linking screen, which opens the cloud's linking url in
-     * the browser, and once the account is linked there the success screen shows.
+     * on through the hub; job 41: the leak sensor's tap shows its leak alarm; job 39: a stopped speaker of
+     * the Sonos group, once the group is expanded, opens the music screen on its favourites; job 93:
+     * works-with's August, not yet linked, opens its account-linking screen, which opens the cloud's
+     * linking url in the browser, and once the account is linked there the success screen shows.
      */
     @Test
     public void integrationDevicesFromTheDevicesTab() throws Exception {
@@ -98,6 +102,15 @@ public class SignedInDeviceJobsTest {
             row("Basement Leak Sensor").performClick();
             String leak = signIn.app.getString(R.string.leak_detector_overlay_title_leak_detected);
             signIn.until(() -> shown(leak) != null);
+            back();
+
+            category(DeviceType.MUSIC);
+            SeekBarBinding2 group = DataBindingUtil.getBinding(row("Kitchen Speaker + 1"));
+            group.toggle1.performClick();
+            // The group's speakers: the dining speaker's row shows its last track.
+            row("Blue in Green").performClick();
+            signIn.follow();
+            signIn.until(() -> signIn.current.get() instanceof MusicActivity && signIn.top() instanceof MusicFavoritesFragment);
             back();
 
             signIn.click(R.id.settingsButton);
