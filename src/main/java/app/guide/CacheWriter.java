@@ -35,20 +35,22 @@ public final class CacheWriter<T, R> implements a4.a.y.k {
             String str3 = InstallationStateUtils.Companion.getInstallationFolder(this.context, this.service.deviceInfo.homeId, str2).getAbsolutePath() + File.separator + "cached_guide_variables.ser";
             // Java serialization needs every key and value to be Serializable. Otherwise
             // writeObject throws NotSerializableException, an IOException, and false is returned.
-            ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(str3));
-            try {
-                objectOutputStream.writeObject(this.variables);
-            } catch (Throwable th) {
+            synchronized (InstallationStateUtils.class) {
+                ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(str3));
                 try {
-                    throw th;
-                } catch (Throwable th2) {
-                    // The stream is closed on failure too, with any close error attached to the
-                    // original one.
-                    CloseableKt.closeFinally(objectOutputStream, th);
-                    throw th2;
+                    objectOutputStream.writeObject(this.variables);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } catch (Throwable th2) {
+                        // The stream is closed on failure too, with any close error attached to the
+                        // original one.
+                        CloseableKt.closeFinally(objectOutputStream, th);
+                        throw th2;
+                    }
                 }
+                CloseableKt.closeFinally(objectOutputStream, null);
             }
-            CloseableKt.closeFinally(objectOutputStream, null);
             return true;
         } catch (IOException e) {
             k4.a.a.d.c(e);

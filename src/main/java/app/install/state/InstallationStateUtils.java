@@ -492,9 +492,12 @@ public final class InstallationStateUtils {
 				}
 				k4.a.a.d.a("Loading installation state from " + path, new Object[0]);
 				Map map;
-				try (ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(path))) {
-					Object readObject = objectInputStream.readObject();
-					map = readObject instanceof Map ? (Map) readObject : null;
+				// Reads and writes of the file hold one lock, so a read never meets a half-written file.
+				synchronized (InstallationStateUtils.class) {
+					try (ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(path))) {
+						Object readObject = objectInputStream.readObject();
+						map = readObject instanceof Map ? (Map) readObject : null;
+					}
 				}
 				if (map == null) {
 					k4.a.a.d.b("Error reading map at " + path, new Object[0]);

@@ -34,8 +34,10 @@ public final class VariablesSaver<T, R> implements a4.a.y.k {
 			String path = InstallationStateUtils.Companion.getInstallationFolder(this.context, this.homeId, installId)
 					.getAbsolutePath() + File.separator + "cached_guide_variables.ser";
 			k4.a.a.d.a("Saving installation state to " + path, new Object[0]);
-			try (ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(path))) {
-				objectOutputStream.writeObject(this.currentVariables);
+			synchronized (InstallationStateUtils.class) {
+				try (ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(path))) {
+					objectOutputStream.writeObject(this.currentVariables);
+				}
 			}
 		} catch (IOException e) {
 			k4.a.a.d.c(e);
