@@ -34,6 +34,7 @@ import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.device.lights.LightColorActivity;
 import tech.jalmeza.brilliant.device.music.MusicActivity;
 import tech.jalmeza.brilliant.device.music.MusicFavoritesFragment;
+import tech.jalmeza.brilliant.device.music.MusicNowPlayingFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyAuthProgressFragment;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdPartyDeviceSetupActivity;
 import tech.jalmeza.brilliant.installation.thirdpartydevicesetup.ThirdpartyAuthSuccessFragment;
@@ -49,7 +50,8 @@ public class SignedInDeviceJobsTest {
      * no room shows in the unassigned group, and choosing a room for it leads to its setup; job 35:
      * the lock unlocks through the hub, and once jammed its tap explains it; job 40: the plug turns
      * on through the hub; job 41: the leak sensor's tap shows its leak alarm; job 39: a stopped speaker of
-     * the Sonos group, once the group is expanded, opens the music screen on its favourites; job 93:
+     * the Sonos group, once the group is expanded, opens the music screen on its favourites, and a favourite's
+     * tap plays it on the speaker through the hub and turns to Now Playing; job 93:
      * works-with's August, not yet linked, opens its account-linking screen, which opens the cloud's
      * linking url in the browser, and once the account is linked there the success screen shows.
      */
@@ -111,6 +113,10 @@ public class SignedInDeviceJobsTest {
             row("Blue in Green").performClick();
             signIn.follow();
             signIn.until(() -> signIn.current.get() instanceof MusicActivity && signIn.top() instanceof MusicFavoritesFragment);
+            row("Morning Jazz").performClick();
+            signIn.until(() -> home.devices.get("sonos").peripherals.get("dining_speaker").variables.containsKey("play_uri"));
+            assertEquals("favorite-1", home.devices.get("sonos").peripherals.get("dining_speaker").variables.get("play_uri").value);
+            signIn.until(() -> signIn.top() instanceof MusicNowPlayingFragment);
             back();
 
             signIn.click(R.id.settingsButton);

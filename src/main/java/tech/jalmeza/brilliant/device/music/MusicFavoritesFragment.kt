@@ -12,13 +12,13 @@ import app.core.SchedulerProvider
 import app.databinding.TabbedListBinding
 import app.home.musiccontrol.FavoritePlaylistsMapper
 import app.home.musiccontrol.FavoriteViewItem
+import app.home.musiccontrol.FavoritesResponseHandler
 import app.home.musiccontrol.MusicCoordinator
 import app.home.musiccontrol.SettingsViewModel as MusicFavoritesViewModel
 import app.home.musiccontrol.NonEmptyListFilter
 import app.home.musiccontrol.SourceListMapper
 import app.home.setup.BaseFragment
 import app.peripheral.action.MusicPeripheralItem as MusicPlayAction
-import h.a.a.g.colorpicker.ResponseToUnitMapper
 import h.a.a.g.colorpicker.ResultToUnitMapper
 import app.coordinator.ScreenHost
 import io.reactivex.Observable
@@ -113,7 +113,7 @@ class MusicFavoritesFragment : BaseFragment<ScreenHost>() {
                                     .map(ResultToUnitMapper.INSTANCE)
                             } else {
                                 coordinator.fetchPeripheralStatus(action, "sentinelVariablesMapValue", true)
-                                    .map(ResponseToUnitMapper.INSTANCE)
+                                    .map(FavoritesResponseHandler<Any, Any>(coordinator, action))
                             }
                             a4.a.z.e.d.y(result)
                         } else {
