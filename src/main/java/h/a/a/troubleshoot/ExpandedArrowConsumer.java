@@ -3,13 +3,13 @@ package h.a.a.troubleshoot;
 import io.reactivex.functions.Consumer;
 
 import tech.jalmeza.brilliant.R;
-import tech.jalmeza.brilliant.device.troubleshoot.TroubleshootAdapter;
+import app.databinding.ViewImageTextBinding;
 
 public final class ExpandedArrowConsumer<T> implements Consumer<Boolean> {
-    public final TroubleshootAdapter.HeaderViewHolder holder;
+    public final ViewImageTextBinding binding;
 
-    public ExpandedArrowConsumer(TroubleshootAdapter.HeaderViewHolder headerViewHolder, TroubleshootListPresenter.SectionItem sectionItem) {
-        this.holder = headerViewHolder;
+    public ExpandedArrowConsumer(ViewImageTextBinding binding, TroubleshootListPresenter.SectionItem sectionItem) {
+        this.binding = binding;
     }
 
     /**
@@ -19,9 +19,9 @@ public final class ExpandedArrowConsumer<T> implements Consumer<Boolean> {
     @Override
     public void accept(Boolean bool) {
         if (bool.booleanValue()) {
-            this.holder.getBinding().iconView.setImageResource(R.drawable.vector_asset_drawer_arrow_up);
+            this.binding.iconView.setImageResource(R.drawable.vector_asset_drawer_arrow_up);
         } else {
-            this.holder.getBinding().iconView.setImageResource(R.drawable.vector_asset_drawer_arrow);
+            this.binding.iconView.setImageResource(R.drawable.vector_asset_drawer_arrow);
         }
     }
 }

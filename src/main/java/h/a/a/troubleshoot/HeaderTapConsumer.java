@@ -4,12 +4,12 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 
-import tech.jalmeza.brilliant.device.troubleshoot.TroubleshootAdapter;
+import h.a.a.b.recycler.BaseViewHolder;
 
 public final class HeaderTapConsumer<T> implements Consumer<Unit> {
     public final TroubleshootListPresenter.SectionItem item;
 
-    public HeaderTapConsumer(TroubleshootAdapter.HeaderViewHolder headerViewHolder, TroubleshootListPresenter.SectionItem sectionItem) {
+    public HeaderTapConsumer(BaseViewHolder<?> headerViewHolder, TroubleshootListPresenter.SectionItem sectionItem) {
         this.item = sectionItem;
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 
-import tech.jalmeza.brilliant.device.troubleshoot.TroubleshootAdapter;
+import h.a.a.b.recycler.BaseViewHolder;
 
 /**
  * Runs the option row's handler on each tap. The item must be an OptionItem, or the cast throws.
@@ -12,7 +12,7 @@ import tech.jalmeza.brilliant.device.troubleshoot.TroubleshootAdapter;
 public final class OptionTapConsumer<T> implements Consumer<Unit> {
     public final TroubleshootListPresenter.SectionItem item;
 
-    public OptionTapConsumer(TroubleshootAdapter.OptionViewHolder optionViewHolder, TroubleshootListPresenter.SectionItem sectionItem) {
+    public OptionTapConsumer(BaseViewHolder<?> optionViewHolder, TroubleshootListPresenter.SectionItem sectionItem) {
         this.item = sectionItem;
     }
 

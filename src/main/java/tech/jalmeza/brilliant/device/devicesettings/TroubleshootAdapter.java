@@ -11,13 +11,14 @@ import kotlin.NoWhenBranchMatchedException;
 
 import l2.d.c.o.a.g;
 
-import app.client.core.common.adapter.BaseRecyclerAdapter;
+import app.core.SchedulerProvider;
+import h.a.a.b.recycler.BaseListAdapter;
 import h.a.a.b.recycler.BaseViewHolder;
-import app.client.core.device.settings.ButtonClickAction;
-import app.client.core.device.settings.OptionClickAction;
-import app.client.core.device.settings.SwitchCheckedAction;
-import h.a.a.troubleshoot.TroubleshootViewModel;
-import app.client.core.view.style.theme.color.ControlUtils;
+import h.a.a.troubleshoot.HeaderTapConsumer;
+import h.a.a.troubleshoot.OptionTapConsumer;
+import h.a.a.troubleshoot.ExpandedArrowConsumer;
+import h.a.a.troubleshoot.TroubleshootListPresenter;
+import app.guide.rule.PeripheralUtilKt;
 import app.databinding.LabelViewBinding;
 import app.databinding.ViewImageTextBinding;
 import app.databinding.IconTextBaseBinding;
@@ -33,19 +34,23 @@ import tech.jalmeza.brilliant.R;
  * Maps each TroubleshootItem subtype to a layout and a view holder. The three kinds here must
  * match the three bindings in createViewHolder, or a row gets a holder that ignores it.
  */
-public final class TroubleshootAdapter extends BaseRecyclerAdapter {
+public final class TroubleshootAdapter extends BaseListAdapter<TroubleshootListPresenter.SectionItem> {
+  public TroubleshootAdapter(SchedulerProvider schedulerProvider) {
+    super(schedulerProvider);
+  }
+
   @Override
-  public int getLayoutResId(int i) {
+  public int getViewType(int i) {
     // Every entry in items must be a TroubleshootItem; anything else fails this cast with
     // ClassCastException.
-    TroubleshootViewModel.TroubleshootItem troubleshootItem = (TroubleshootViewModel.TroubleshootItem) this.items.get(i);
-    if (troubleshootItem instanceof TroubleshootViewModel.TroubleshootItem.GenericTextItem) {
+    TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) this.items.get(i);
+    if (troubleshootItem instanceof TroubleshootListPresenter.SectionItem.TitleItem) {
       return R.layout.item_generic_text;
     }
-    if (troubleshootItem instanceof TroubleshootViewModel.TroubleshootItem.HeaderItem) {
+    if (troubleshootItem instanceof TroubleshootListPresenter.SectionItem.ExpandableHeaderItem) {
       return R.layout.item_troubleshoot_header;
     }
-    if (troubleshootItem instanceof TroubleshootViewModel.TroubleshootItem.OptionItem) {
+    if (troubleshootItem instanceof TroubleshootListPresenter.SectionItem.OptionItem) {
       return R.layout.item_generic_option;
     }
     // A TroubleshootItem subtype with no branch above ends here. A new subtype needs a branch here
@@ -54,7 +59,7 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
   }
 
   @Override
-  public BaseViewHolder createViewHolder(ViewDataBinding viewDataBinding) {
+  public BaseViewHolder newHolder(ViewDataBinding viewDataBinding) {
     // createViewHolder declares no checked exceptions, so the checked TroubleshootAdapterException
     // reaches the caller through rethrow unchanged.
     try {
@@ -83,7 +88,7 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
     throw (T) thrown;
   }
 
-  public static abstract class BaseTroubleshootHolder extends BaseViewHolder<TroubleshootViewModel.TroubleshootItem> {
+  public static abstract class BaseTroubleshootHolder extends BaseViewHolder<TroubleshootListPresenter.SectionItem> {
     public BaseTroubleshootHolder(ViewDataBinding viewDataBinding) {
       super(viewDataBinding.c);
     }
@@ -102,21 +107,21 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public o2.a.u.b bind(Object item) {
-      TroubleshootViewModel.TroubleshootItem troubleshootItem = (TroubleshootViewModel.TroubleshootItem) item;
+    public o2.a.u.b bind(TroubleshootListPresenter.SectionItem item) {
+      TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
       if (troubleshootItem == null) {
         i.f("item");
         throw null;
       }
       // An item of another subtype becomes null, so bind leaves the row untouched.
-      TroubleshootViewModel.TroubleshootItem.GenericTextItem genericTextItem = (TroubleshootViewModel.TroubleshootItem.GenericTextItem) (!(troubleshootItem instanceof TroubleshootViewModel.TroubleshootItem.GenericTextItem) ? null : troubleshootItem);
+      TroubleshootListPresenter.SectionItem.TitleItem genericTextItem = (TroubleshootListPresenter.SectionItem.TitleItem) (!(troubleshootItem instanceof TroubleshootListPresenter.SectionItem.TitleItem) ? null : troubleshootItem);
       if (genericTextItem != null) {
         View view = this.binding.c;
         i.b(view, "binding.root");
         Context context = view.getContext();
         TextView textView = this.binding.mainText;
         i.b(textView, "binding.mainText");
-        textView.setText(context.getText(genericTextItem.textRes));
+        textView.setText(context.getText(genericTextItem.titleRes));
       }
       // Binding text opens no subscriptions, so there is never anything to dispose.
       return null;
@@ -136,15 +141,15 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public o2.a.u.b bind(Object item) {
+    public o2.a.u.b bind(TroubleshootListPresenter.SectionItem item) {
       // Header rows get theme colours, the chevron and two subscriptions, one for the switch and
       // one for the button.
-      TroubleshootViewModel.TroubleshootItem troubleshootItem = (TroubleshootViewModel.TroubleshootItem) item;
+      TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
       if (troubleshootItem == null) {
         i.f("item");
         throw null;
       }
-      TroubleshootViewModel.TroubleshootItem.HeaderItem headerItem = (TroubleshootViewModel.TroubleshootItem.HeaderItem) (!(troubleshootItem instanceof TroubleshootViewModel.TroubleshootItem.HeaderItem) ? null : troubleshootItem);
+      TroubleshootListPresenter.SectionItem.ExpandableHeaderItem headerItem = (TroubleshootListPresenter.SectionItem.ExpandableHeaderItem) (!(troubleshootItem instanceof TroubleshootListPresenter.SectionItem.ExpandableHeaderItem) ? null : troubleshootItem);
       if (headerItem != null) {
         View view = this.binding.c;
         i.b(view, "binding.root");
@@ -153,27 +158,27 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
         i.b(context, "context");
         // Colours are resolved from the current theme on every bind, so a theme change applies on
         // the next bind.
-        textView.setTextColor(ControlUtils.getThemeColor(context.getTheme(), R.attr.secondaryColor));
+        textView.setTextColor(PeripheralUtilKt.getThemeColor(context.getTheme(), R.attr.secondaryColor));
         TextView textView2 = this.binding.sectionLabel;
         i.b(textView2, "binding.sectionLabel");
         TextView textView3 = this.binding.sectionLabel;
         i.b(textView3, "binding.sectionLabel");
-        textView2.setText(textView3.getContext().getText(headerItem.textRes));
-        this.binding.c.setBackgroundColor(ControlUtils.getThemeColor(context.getTheme(), R.attr.elementColorMediumVariant));
+        textView2.setText(textView3.getContext().getText(headerItem.titleRes));
+        this.binding.c.setBackgroundColor(PeripheralUtilKt.getThemeColor(context.getTheme(), R.attr.elementColorMediumVariant));
         ImageView imageView = this.binding.iconView;
         i.b(imageView, "binding.chevron");
         // 0 is View.VISIBLE, so header rows always show the chevron.
         imageView.setVisibility(0);
         o2.a.u.b[] disposables = new o2.a.u.b[2];
-        k checkedChanges = ((TroubleshootViewModel.TroubleshootItem.HeaderItem) troubleshootItem).checkedChanges;
-        SwitchCheckedAction switchCheckedAction = new SwitchCheckedAction<>(this, troubleshootItem);
+        k checkedChanges = k.of(((TroubleshootListPresenter.SectionItem.ExpandableHeaderItem) troubleshootItem).expanded);
+        ExpandedArrowConsumer switchCheckedAction = new ExpandedArrowConsumer<>(this.binding, troubleshootItem);
         e<Throwable> onError = o2.a.x.b.a.e;
         o2.a.w.a onComplete = o2.a.x.b.a.c;
         e<Object> onSubscribe = o2.a.x.b.a.d;
         disposables[0] = checkedChanges.W(switchCheckedAction, onError, onComplete, onSubscribe);
         View view2 = this.binding.dividerView;
         i.b(view2, "binding.button");
-        disposables[1] = g.c(view2).W(new ButtonClickAction<>(this, troubleshootItem), onError, onComplete, onSubscribe);
+        disposables[1] = g.c(view2).W(new HeaderTapConsumer<>(this, troubleshootItem), onError, onComplete, onSubscribe);
         // Both subscriptions come back in one container, so disposing it ends both.
         return new o2.a.u.a(disposables);
       }
@@ -195,13 +200,13 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public o2.a.u.b bind(Object item) {
-      TroubleshootViewModel.TroubleshootItem troubleshootItem = (TroubleshootViewModel.TroubleshootItem) item;
+    public o2.a.u.b bind(TroubleshootListPresenter.SectionItem item) {
+      TroubleshootListPresenter.SectionItem troubleshootItem = (TroubleshootListPresenter.SectionItem) item;
       if (troubleshootItem == null) {
         i.f("item");
         throw null;
       }
-      TroubleshootViewModel.TroubleshootItem.OptionItem optionItem = (TroubleshootViewModel.TroubleshootItem.OptionItem) (!(troubleshootItem instanceof TroubleshootViewModel.TroubleshootItem.OptionItem) ? null : troubleshootItem);
+      TroubleshootListPresenter.SectionItem.OptionItem optionItem = (TroubleshootListPresenter.SectionItem.OptionItem) (!(troubleshootItem instanceof TroubleshootListPresenter.SectionItem.OptionItem) ? null : troubleshootItem);
       if (optionItem != null) {
         View view = this.binding.c;
         i.b(view, "binding.root");
@@ -210,15 +215,15 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
         i.b(textView, "binding.name");
         TextView textView2 = this.binding.label;
         i.b(textView2, "binding.name");
-        textView.setText(textView2.getContext().getText(optionItem.label));
+        textView.setText(textView2.getContext().getText(optionItem.labelRes));
         // Both branches set the icon and the button background, so a recycled holder never keeps
         // the previous row's checked look.
-        if (((TroubleshootViewModel.TroubleshootItem.OptionItem) troubleshootItem).checked) {
+        if (((TroubleshootListPresenter.SectionItem.OptionItem) troubleshootItem).selected) {
           this.binding.icon.setImageResource(2131231405);
           View button = this.binding.button;
           i.b(context, "context");
           // Half-transparent background for the checked option
-          button.setBackgroundColor(s1.a.a.a.t0.l.i1.a.F1(ControlUtils.getThemeColor(context.getTheme(), R.attr.exteriorBackgroundColor), 127));
+          button.setBackgroundColor(s1.a.a.a.t0.l.i1.a.F1(PeripheralUtilKt.getThemeColor(context.getTheme(), R.attr.exteriorBackgroundColor), 127));
         } else {
           this.binding.icon.setImageResource(2131231257);
           // Colour 0 is fully transparent, which clears a background left from a checked row.
@@ -227,7 +232,7 @@ public final class TroubleshootAdapter extends BaseRecyclerAdapter {
         o2.a.u.b[] disposables = new o2.a.u.b[1];
         View view2 = this.binding.button;
         i.b(view2, "binding.button");
-        OptionClickAction optionClickAction = new OptionClickAction<>(this, troubleshootItem);
+        OptionTapConsumer optionClickAction = new OptionTapConsumer<>(this, troubleshootItem);
         // Each bind opens a new click subscription, returned so it can be disposed when the row is
         // rebound.
         disposables[0] = g.c(view2).W(optionClickAction, o2.a.x.b.a.e, o2.a.x.b.a.c, o2.a.x.b.a.d);

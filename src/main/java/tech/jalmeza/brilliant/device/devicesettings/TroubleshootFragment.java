@@ -16,15 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.client.core.ui.BaseToolbarFragment;
-import app.client.core.ui.navigation.Coordinator;
-import app.client.core.ui.navigation.NavigationActions;
-import app.client.core.device.settings.TroubleshootCoordinator;
+import app.home.setup.BaseFragment;
 import h.a.a.troubleshoot.TroubleshootViewModel;
-import app.client.core.device.settings.TroubleshootCombiner;
-import app.client.core.common.event.ValueEvent;
-import app.client.core.common.adapter.BaseRecyclerAdapter;
-import app.client.core.view.style.theme.color.ControlUtils;
+import h.a.a.troubleshoot.TroubleshootListPresenter;
+import h.a.a.troubleshoot.OptionsListCombiner;
+import app.common.rx.Optional;
+import app.guide.rule.PeripheralUtilKt;
 import app.databinding.RecyclerToolbarBinding;
 
 import o2.a.u.b;
@@ -42,13 +39,13 @@ import tech.jalmeza.brilliant.R;
  * Toolbar screen listing troubleshooting items. The list comes from the view model's selected
  * topic combined with its state.
  */
-public final class TroubleshootFragment extends BaseToolbarFragment {
+public final class TroubleshootFragment extends BaseFragment<TroubleshootViewModel> {
   /**
    * Holds the property metadata for the lazily created view model.
    */
   public static final KProperty[] viewModelProperties = {v.e(new r(v.a(TroubleshootFragment.class), "viewModel",
       "getViewModel()Ltech/jalmeza/brilliant/device/devicesettings/TroubleshootViewModel;"))};
-  public TroubleshootCoordinator coordinator;
+  public TroubleshootViewModel coordinator;
   public RecyclerToolbarBinding mBinding;
   public ViewModelProvider.Factory viewModelFactory;
   public TroubleshootAdapter adapter;
@@ -72,7 +69,7 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
           i.g("viewModelFactory");
           throw null;
         }
-        return (TroubleshootViewModel) ViewModelProviders.of(fragment, factory).get(TroubleshootViewModel.class);
+        return (TroubleshootListPresenter) ViewModelProviders.of(fragment, factory).get(TroubleshootListPresenter.class);
       }
     }
     this.viewModel$delegate = l2.m.c.a.P1(new ViewModelProducer());
@@ -83,23 +80,23 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
    * "adapter" or "mBinding".
    */
   @Override
-  public void bindObservables() {
-    o2.a.u.a disposables = this.disposables;
+  public void onScreenResumed() {
+    io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
     b[] subscriptions = new b[3];
-    BaseRecyclerAdapter baseRecyclerAdapter = this.adapter;
+    TroubleshootAdapter baseRecyclerAdapter = this.adapter;
     if (baseRecyclerAdapter != null) {
       s1.e delegate = this.viewModel$delegate;
       KProperty property = viewModelProperties[0];
-      TroubleshootViewModel viewModel = (TroubleshootViewModel) delegate.getValue();
+      TroubleshootListPresenter viewModel = (TroubleshootListPresenter) delegate.getValue();
       // The connectivity topic is pushed before the list is bound, so a connectivity issue opens
       // that topic without user input.
-      if (viewModel.hasConnectivityIssue()) {
-        viewModel.selectedTopic.accept(new ValueEvent<>(TroubleshootViewModel.Topic.CONNECTIVITY));
+      if (viewModel.isPlugOrSwitch()) {
+        viewModel.expandedSection.accept(new Optional<>(TroubleshootListPresenter.Section.CONNECTIVITY));
       }
       // The list is recomputed whenever the selected topic or the state changes.
-      o2.a.k items = o2.a.k.k(viewModel.selectedTopic, viewModel.stateChanges, new TroubleshootCombiner<>(viewModel));
+      o2.a.k items = o2.a.k.k(viewModel.expandedSection, viewModel.tappedOptions, new OptionsListCombiner<>(viewModel));
       i.b(items, "Observables.combineLates\u2026s\n        )\n      }\n    }");
-      subscriptions[0] = baseRecyclerAdapter.bindItems(items);
+      subscriptions[0] = b.of(baseRecyclerAdapter.submitObservable(items));
       // The title is a single fixed value, emitted once.
       o2.a.k title = o2.a.k.H(getString(R.string.troubleshoot_switch_title));
       i.b(title, "Observable.just(getStrin\u2026oubleshoot_switch_title))");
@@ -129,12 +126,15 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
           public void accept(Object value) {
             s1.e viewModelDelegate = TroubleshootFragment.this.viewModel$delegate;
             KProperty viewModelProperty = TroubleshootFragment.viewModelProperties[0];
-            // The back button pops through the view model's coordinator.
-            NavigationActions.pop(((TroubleshootViewModel) viewModelDelegate.getValue()).coordinator, 1, null, 2, null);
+            // The back button closes the screen through the view model's coordinator.
+            y3.b.e.a host = p2.a.a.a.w0.m.n1.c.h0(((TroubleshootListPresenter) viewModelDelegate.getValue()).coordinator);
+            if (host != null) {
+              host.finish();
+            }
           }
         }, onError, onComplete, onSubscribe);
         // All three subscriptions are registered together so they share the fragment's disposal.
-        disposables.d(subscriptions);
+        disposables.addAll(subscriptions);
         return;
       }
       i.g("mBinding");
@@ -145,8 +145,8 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
   }
 
   @Override
-  public Coordinator getCoordinator() {
-    TroubleshootCoordinator troubleshootCoordinator = this.coordinator;
+  public TroubleshootViewModel getComponent() {
+    TroubleshootViewModel troubleshootCoordinator = this.coordinator;
     if (troubleshootCoordinator != null) {
       return troubleshootCoordinator;
     }
@@ -169,7 +169,7 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
     i.b(imageButton, "mBinding.toolbar.saveButton");
     // 8 is View.GONE; the save button is hidden and takes no space on this screen.
     imageButton.setVisibility(8);
-    this.adapter = new TroubleshootAdapter();
+    this.adapter = new TroubleshootAdapter(getComponent().getSchedulers());
     RecyclerToolbarBinding fragmentBinding = this.mBinding;
     if (fragmentBinding != null) {
       RecyclerView recyclerView = fragmentBinding.recyclerView;
@@ -193,7 +193,7 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
               i.b(context2, "it");
               // The toolbar uses the same theme attribute as the checked option background in
               // TroubleshootAdapter.
-              viewGroup2.setBackgroundColor(ControlUtils.getThemeColor(context2.getTheme(), R.attr.exteriorBackgroundColor));
+              viewGroup2.setBackgroundColor(PeripheralUtilKt.getThemeColor(context2.getTheme(), R.attr.exteriorBackgroundColor));
             } else {
               i.g("mBinding");
               throw null;
@@ -216,7 +216,6 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
     throw null;
   }
 
-  @Override
   public void onViewModelReady() {
   }
 
@@ -226,7 +225,7 @@ public final class TroubleshootFragment extends BaseToolbarFragment {
   }
 
   @Override
-  public boolean isNavigationEnabled() {
+  public boolean getBackButtonEnabled() {
     return false;
   }
 }

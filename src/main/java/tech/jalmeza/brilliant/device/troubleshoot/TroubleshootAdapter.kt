@@ -97,7 +97,7 @@ class TroubleshootAdapter(schedulerProvider: SchedulerProvider) :
                         CompositeDisposable(
                             item.expanded.subscribe(
                                 ExpandedArrowConsumer<Boolean>(
-                                    this@HeaderViewHolder,
+                                    binding,
                                     item
                                 )
                             ),
