@@ -386,14 +386,8 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
         boolean gangbox = descriptor.peripheralName.startsWith("gangbox_peripheral");
         Observable<Optional<DeviceConfigController>> meshOwner = Observable.just(new Optional<>(null));
         if (PeripheralUtilKt.supportsMeshOwner(descriptor)) {
-            meshOwner = getMeshPeripheralInfoObservable(device).switchMap(info -> this.homeLayoutManager.getDeviceConfigs().map(controls -> {
-                for (DeviceConfigController owner : controls) {
-                    if (info.value != null && Intrinsics.areEqual(owner.descriptor.deviceId, info.value.getOwner())) {
-                        return new Optional<>(owner);
-                    }
-                }
-                return new Optional<DeviceConfigController>(null);
-            }));
+            PeripheralDescriptorMapper<?, ?> ownerMapper = new PeripheralDescriptorMapper<>(this);
+            meshOwner = getMeshPeripheralInfoObservable(device).map(info -> ownerMapper.apply(info));
         }
         List<Observable<?>> sources = Arrays.asList(device.observeThirdPartyName(),
                 device.observeStringVariable("display_name", false),

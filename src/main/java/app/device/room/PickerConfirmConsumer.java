@@ -16,6 +16,6 @@ public final class PickerConfirmConsumer<T> implements a4.a.y.e {
      */
     @Override
     public void accept(Object obj) {
-        ((ThirdPartyDevicePickerAdapter.PickerItem.ExpandableHeaderItem) this.item).onToggle.c();
+        ((ThirdPartyDevicePickerAdapter.PickerItem.ExpandableHeaderItem) this.item).getHandler().invoke();
     }
 }

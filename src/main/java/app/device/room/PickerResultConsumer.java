@@ -15,6 +15,6 @@ public final class PickerResultConsumer<T> implements a4.a.y.e {
      */
     @Override
     public void accept(Object obj) {
-        ((ThirdPartyDevicePickerAdapter.PickerItem.DeviceItem) this.adapter).onTap.c();
+        ((ThirdPartyDevicePickerAdapter.PickerItem.DeviceItem) this.adapter).getTapHandler().invoke();
     }
 }

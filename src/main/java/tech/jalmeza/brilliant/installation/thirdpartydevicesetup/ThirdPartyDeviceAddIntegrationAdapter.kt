@@ -109,7 +109,7 @@ class ThirdPartyDeviceAddIntegrationAdapter(
     }
 
     class IntegrationCellHolder(
-        var binding: FooterBaseBinding,
+        @JvmField var binding: FooterBaseBinding,
         private val callback: IntegrationCellCallback
     ) : BaseCellHolder(binding) {
 
@@ -262,7 +262,7 @@ class ThirdPartyDeviceAddIntegrationAdapter(
         }
     }
 
-    class SectionHeaderHolder(var binding: CardBinding) : BaseCellHolder(binding) {
+    class SectionHeaderHolder(@JvmField var binding: CardBinding) : BaseCellHolder(binding) {
 
         override fun bind(item: ListItem): Disposable? {
 

@@ -82,7 +82,7 @@ class ThirdPartyDevicePickerAdapter(schedulerProvider: SchedulerProvider) : Base
         }
     }
 
-    class ExpandableHeaderViewHolder(private val binding: CardBinding) : PickerViewHolder(binding) {
+    class ExpandableHeaderViewHolder(@JvmField val binding: CardBinding) : PickerViewHolder(binding) {
         override fun bind(item: PickerItem): Disposable? {
             return when (item) {
                 is PickerItem.ExpandableHeaderItem -> {
