@@ -10,6 +10,7 @@ import app.devicesettings.DeviceSetupLauncher
 import home.settings.device.HomeManagementCoordinator
 import app.home.setup.BaseActivity
 import app.coordinator.AppCoordinator
+import app.coordinator.navigation.pushFragment
 import tech.jalmeza.brilliant.R
 
 class HomeManagementActivity :
@@ -22,7 +23,8 @@ class HomeManagementActivity :
   internal lateinit var appCoordinator: AppCoordinator
   
   override val component get() = coordinator
-  override val toolbarEnabled = true
+  val toolbarEnabled = true
+  override fun isFragmentBackEnabled() = toolbarEnabled
   lateinit var mBinding: ToolbarBinding4
   
   override fun applyEnterTransition() {
@@ -43,9 +45,9 @@ class HomeManagementActivity :
     // code 31 relaunches device setup, and is skipped when no typed view is available.
     if (requestCode == 30) {
       if (resultCode == RESULT_OK && data != null) {
-        handleAlexaSetupIntent(this, overlayPresenter, data)
+        handleAlexaSetupIntent(this, overlayTracker, data)
       } else if (resultCode == 31) {
-        component.getTypedViewOrNull()?.let { DeviceSetupLauncher.startForResult(it) }
+        component.getTypedViewOrNull<BaseActivity<*>>()?.let { DeviceSetupLauncher.Companion.`launch$default`(DeviceSetupLauncher.Companion, it, false, 2) }
       }
     }
   }

@@ -13,28 +13,28 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.guide.internal.actionMode
+import app.guide.internal.getActionMode
 import io.reactivex.Observable
 import javax.inject.Inject
 import app.databinding.ListPanelBaseBinding
-import shared.app.main.injection.Injectable
+import app.fragment.injection.HasFragmentInjector as Injectable
 import app.liveview.AppDataSource
 import app.core.SchedulerProvider
 import home.settings.model.HomeLayoutItems
 import home.settings.model.HomeSettingsItem
 import home.settings.device.HomeManagementCoordinator
-import shared.app.main.settings.home.management.HomeManagementDevicesViewModel
+import home.settings.device.DeviceSettingsViewModel as HomeManagementDevicesViewModel
 import home.settings.device.InstallLabelMapper
 import home.settings.device.NameChangeConsumer
 import home.settings.device.PeripheralSaveConsumer
-import shared.app.main.text.html.safe.safeFromHtml
+import app.guide.rule.fromHtmlSafe as safeFromHtml
 import app.home.setup.BaseFragment
-import shared.app.main.ui.coordinator.ScreenCoordinator
+import app.coordinator.ScreenHost as ScreenCoordinator
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.settings.home.HomeAdapter
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator
 
-class HomeManagementDevicesFragment : BaseFragment(), Injectable {
+class HomeManagementDevicesFragment : BaseFragment<ScreenCoordinator>(), Injectable {
   
   @Inject
   internal lateinit var schedulerProvider: SchedulerProvider
@@ -68,15 +68,16 @@ class HomeManagementDevicesFragment : BaseFragment(), Injectable {
    * name stream, passing each name to NameChangeConsumer.
    */
   override fun observeTitle(context: Context): Observable<String> =
-    viewModel.forBrilliantControls.let { boolean ->
+    viewModel.forControls.let { boolean ->
       if (boolean) {
         Observable.just(
-          viewModel.homeLayoutManager.stringFetcher.getResString(
+          viewModel.homeLayoutManager.getStringFetcher().getString(
             R.string.home_management_brilliant_controls_title
           )
         )
       } else {
-        viewModel.deviceInfo.homeNameObservable.doOnNext(NameChangeConsumer(viewModel))
+        viewModel.deviceInfo.homeNameObservable.doOnNext(NameChangeConsumer<String>(viewModel))
+          .observeOn(schedulerProvider.mainScheduler())
       }
     }
   
@@ -84,55 +85,56 @@ class HomeManagementDevicesFragment : BaseFragment(), Injectable {
     // Every resume adds a fresh set of subscriptions to disposables.
     disposables.addAll(
       adapter.submitObservable(
-        HomeLayoutItems.observeHomeItems(
+        HomeLayoutItems.Companion(null).observeHomeItems(
           homeLayoutManager,
-          coordinator.actionMode?.let {
+          coordinator.getActionMode()?.let {
             // The flag comes from the action mode's intent extra and falls back to false when
             // there is no action mode.
             it.intent.getBooleanExtra("FOR_BRILLIANT_CONTROLS_EXTRA", false)
           } ?: false
         )
       ),
-      adapter.analyticsItemSelected
+      adapter.itemClicks
         .flatMap<Unit> {
           // Items other than peripherals map to no source
           (it as? HomeSettingsItem.PeripheralItem)?.peripheralData?.let { data ->
-            if (data.descriptor.identifier != viewModel.deviceInfo.id) {
+            if (data.descriptor.deviceId != viewModel.deviceInfo.deviceId) {
               // Only a peripheral other than the current device is stored and saved. Selecting the
               // current device emits nothing.
               viewModel.peripheralData = data
-              Observable.just(Unit).doOnNext(PeripheralSaveConsumer(viewModel))
+              Observable.just(Unit).doOnNext(PeripheralSaveConsumer<Unit>(viewModel))
             } else {
               Observable.empty()
             }
           }
         }
         .subscribe(),
-      (if (viewModel.forBrilliantControls) {
+      (if (viewModel.forControls) {
         Observable.just(
-          viewModel.homeLayoutManager.stringFetcher.getResString(
+          viewModel.homeLayoutManager.getStringFetcher().getFormattedString(
             R.string.home_management_brilliant_controls_prompt_format,
-            viewModel.deviceInfo.homeName
+            viewModel.deviceInfo.homeNameValue
           ).safeFromHtml()
         )
       } else {
         Observable.just(
-          viewModel.homeLayoutManager.stringFetcher.getResString(
+          viewModel.homeLayoutManager.getStringFetcher().getString(
             R.string.home_management_devices_list_prompt
           ).safeFromHtml()
         )
-      }).subscribe({ mBinding.mainLabel.text = it }),
-      Observable.just(viewModel.forBrilliantControls)
-        .map(InstallLabelMapper(viewModel))
+      }).observeOn(schedulerProvider.mainScheduler()).subscribe({ mBinding.mainLabel.text = it }),
+      Observable.just(viewModel.forControls)
+        .map(InstallLabelMapper<Boolean, String>(viewModel))
+        .observeOn(schedulerProvider.mainScheduler())
         .subscribe {
-          mBinding.button.text = it
+          mBinding.button.text = it as String
         }
     )
   }
   
   override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
     // The settings menu is only offered outside Brilliant Controls mode.
-    if (!viewModel.forBrilliantControls) {
+    if (!viewModel.forControls) {
       inflater.inflate(R.menu.settings_menu, menu)
     }
     super.onCreateOptionsMenu(menu, inflater)
@@ -163,7 +165,7 @@ class HomeManagementDevicesFragment : BaseFragment(), Injectable {
   override fun onOptionsItemSelected(item: MenuItem): Boolean =
     when (item.itemId) {
       R.id.settingsButton -> {
-        viewModel.coordinator.actionMode?.let { HomeSettingsCoordinator.startActivity(it) }
+        viewModel.homeManagementCoordinator.getActionMode()?.let { HomeSettingsCoordinator.startActivity(it) }
         true
       }
       else -> super.onOptionsItemSelected(item)
