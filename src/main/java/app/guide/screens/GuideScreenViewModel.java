@@ -14,6 +14,7 @@ import app.liveview.AppDataSource;
 import app.renvivel.RenviVelGuide;
 import support.outline.generated.helpers.Helpers;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,6 +68,12 @@ public final class GuideScreenViewModel extends BaseGuidePresenter {
     Observable observable = Observable.just(this.guideScreen.title);
     Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(guideScreen.title)");
     return observable;
+  }
+
+  // The picked option's index names the target that the confirm button writes.
+  public final Observable<Unit> selectForwardingTarget(int index) {
+    this.currentPage.setValue(index);
+    return Observable.just(Unit.INSTANCE);
   }
 
   @Override

@@ -3,11 +3,11 @@ package app.guide.screens;
 import io.reactivex.Observable;
 
 /**
- * Per-field visibility and enabled streams, keyed by an integer field tag.
+ * The LED-level screen's listener: a level while the slider moves, and the level confirmed.
  */
 public interface GuideStatusSource {
 
-    Observable<Boolean> isFieldVisible(int fieldTag);
+    Observable<Boolean> onLevelChanged(int level);
 
-    Observable<Boolean> isFieldEnabled(int fieldTag);
+    Observable<Boolean> onLevelConfirmed(int level);
 }

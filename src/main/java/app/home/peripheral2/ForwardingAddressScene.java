@@ -15,7 +15,7 @@ import app.guide.screens.PeripheralPairsMapper;
 import app.guide.screens.TargetPairsConsumer;
 import app.guide.screens.UnassignedPairPrepender;
 import app.guide.screens.UniquePeripheralsMapper;
-import app.home.peripheral.SortableItem;
+import app.home.peripheral.PeripheralInfo;
 import app.peripheral.DeviceType2;
 
 import java.util.List;
@@ -73,6 +73,16 @@ public final class ForwardingAddressScene implements OptionSource {
   }
 
   @Override
+  public a4.a.m<Boolean> observeEnabled() {
+    return a4.a.m.L(Boolean.TRUE);
+  }
+
+  @Override
+  public a4.a.m<Boolean> observeOnline() {
+    return observeEnabled();
+  }
+
+  @Override
   public a4.a.w.c bindOptions(Context context, SpinnerPanelBinding selectionViewBinding,
       kotlin.jvm.functions.Function1<? super OptionSource.Option, ? extends io.reactivex.Observable<kotlin.Unit>> selectionHandler) {
     l.e(context, "context");
@@ -82,8 +92,7 @@ public final class ForwardingAddressScene implements OptionSource {
   }
 
   @Override
-  public int compareTo(Object other) {
-    SortableItem item = (SortableItem) other;
+  public int compareTo(PeripheralInfo item) {
     l.e(item, "other");
     l.e(item, "other");
     return p2.a.a.a.w0.m.n1.c.b0(this, item);
@@ -92,12 +101,12 @@ public final class ForwardingAddressScene implements OptionSource {
   @Override
   public a4.a.m<List<OptionSource.Option>> getOptions() {
     GuideScreenViewModel viewModel = this.forwardingAddressViewModel;
-    a4.a.m uniquePeripheralNames = viewModel.homeLayoutManager.homePeripherals(DeviceType.LIGHT).f0(UniquePeripheralsMapper.INSTANCE).M(DescriptorNamesMapper.INSTANCE);
+    a4.a.m uniquePeripheralNames = a4.a.m.of(viewModel.homeLayoutManager.homePeripheralDataByRoom(DeviceType.LIGHT)).f0(UniquePeripheralsMapper.INSTANCE).M(DescriptorNamesMapper.INSTANCE);
     l.d(uniquePeripheralNames, "homeLayoutManager.homePe\u2026mePairs.toMap()\n        }");
     // Only LIGHT, ALWAYS_ON and DEVICE_CONFIGURATION pairs are queried, so adding a type here
     // widens the option list.
-    a4.a.m deviceTypePairs = viewModel.peripheralManager.peripherals.query()
-        .pairsOfTypes(p2.w.j.F(new DeviceType2[]{DeviceType2.LIGHT, DeviceType2.ALWAYS_ON, DeviceType2.DEVICE_CONFIGURATION}));
+    a4.a.m deviceTypePairs = a4.a.m.of(viewModel.renviVelGuide.meshManager.getPeripheral()
+        .getMeshPeripheralInfos(p2.w.j.F(new DeviceType2[]{DeviceType2.LIGHT, DeviceType2.ALWAYS_ON, DeviceType2.DEVICE_CONFIGURATION})));
     l.f(uniquePeripheralNames, "source1");
     l.f(deviceTypePairs, "source2");
     // PeripheralPairsMapper is built on the view model, so pairing can use view-model state as
@@ -105,8 +114,8 @@ public final class ForwardingAddressScene implements OptionSource {
     a4.a.m combined = a4.a.m.k(uniquePeripheralNames, deviceTypePairs, a4.a.d0.a.a).M(new PeripheralPairsMapper<>(viewModel));
     l.d(combined, "Observables.combineLates\u2026dingTargets\n            }");
     // UnassignedPairPrepender runs before TargetPairsConsumer, so the consumer sees the list with
-    // whatever the prepender adds.
-    a4.a.m withUnassigned = combined.M(UnassignedPairPrepender.INSTANCE);
+    // whatever the prepender adds; both the spinner and the title then update on the main thread.
+    a4.a.m withUnassigned = combined.M(UnassignedPairPrepender.INSTANCE).O(this.schedulerProvider.main());
     TargetPairsConsumer targetPairsConsumer = new TargetPairsConsumer<>(viewModel);
     a4.a.y.e<Object> emptyConsumer = a4.a.z.b.a.d;
     a4.a.y.a emptyAction = a4.a.z.b.a.c;

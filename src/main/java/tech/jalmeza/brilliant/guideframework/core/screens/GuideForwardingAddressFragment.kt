@@ -12,10 +12,13 @@ import androidx.navigation.fragment.navArgs
 import app.core.ContextResources
 import app.core.SchedulerProvider
 import app.guide.screens.GuideForwardingAddressFragmentArgs
-import app.mobile.core.guide.framework.screens.GuideScreenViewModel
+import app.guide.screens.GuideScreenViewModel
 import app.liveview.AppDataSource
+import app.renvivel.ForwardingAddressMapper
+import app.renvivel.ForwardingScreenMapper
 import app.home.peripheral2.ForwardingAddressScene
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 import p2.a.a.a.w0.m.n1.c
@@ -44,52 +47,53 @@ class GuideForwardingAddressFragment : GuideFrameworkFragment() {
    * Built on first use because it needs the attached context and the injected fields. It throws if
    * the screen identifier resolves to no screen.
    */
-  private val coordinator by lazy {
+  private val presenter by lazy {
     GuideScreenViewModel(
-        screen = guideAppComponent.getScreen(viewModel.screenIdentifier)!!,
-        resources = ContextResources(requireContext()),
-        coordinator = guideAppComponent,
-        schedulerProvider = schedulerProvider,
-        homeLayoutManager = homeLayoutManager)
+        component.getScreen(viewModel.screenIdentifier)!!,
+        ContextResources(requireContext()),
+        component,
+        schedulerProvider,
+        homeLayoutManager)
   }
 
   private lateinit var mBinding: BaseChoiceBinding
 
   override fun onScreenResumed() {
     // A new scene is built on each resume and handed to the device selector below.
-    val forwardingScene = ForwardingAddressScene(schedulerProvider, coordinator)
-    subscriptions.addAll(
+    val forwardingScene = ForwardingAddressScene(schedulerProvider, presenter)
+    disposables.addAll(
         mBinding.leftButton.clicks()
             .flatMap {
               // The selected index must lie within forwardingTargets or this throws. Only the
               // pair's second element, the target, is used.
-              val target = coordinator.forwardingTargets.get()[coordinator.selectedTargetIndex.get()].second
+              val target = presenter.forwardingTargets.value[presenter.currentPage.value].second
               Timber.d("Setting forwarding target to $target")
-              val guide = coordinator.renviVelGuide
-              val devId = guide.updateGuideState("field_forwarding_device_id_0", target.deviceId)
+              val guide = presenter.renviVelGuide
+              val devId = guide.setVariable("field_forwarding_device_id_0", target.deviceId)
                   .toObservable()
-              val perId = guide.updateGuideState("field_fowarding_peripheral_id_0", target.peripheralId)
+              val perId = guide.setVariable("field_fowarding_peripheral_id_0", target.peripheralId)
                   .toObservable()
-              // zip waits for both state updates to emit before setNextRule runs. consumeRules
-              // only runs after setNextRule emits.
+              // zip waits for both state updates to emit before the address is written. The
+              // screen is finished only after that write emits.
               Observables.zip(devId, perId)
-                  .flatMap { guide.setNextRule(target, it) }
-                  .flatMap { guide.consumeRules() }
+                  .flatMap { ForwardingAddressMapper<Any, Any>(guide, 0, target).apply(it) as Observable<Boolean> }
+                  .observeOn(schedulerProvider.main())
+                  .flatMap { ForwardingScreenMapper<Any, Any>(guide, 0).apply(it) as Observable<Boolean> }
             }
             .subscribe(),
         mBinding.rightButton.clicks()
             .flatMap {
-              // Skipping goes to a fixed screen without writing any forwarding state.
-              coordinator.renviVelGuide.goToScreen("screen_device_setup_forwarding_0")
+              // Skipping finishes this screen without writing any forwarding state.
+              presenter.renviVelGuide.finishScreen("screen_device_setup_forwarding_0", false)
             }
             .subscribe(),
         c.x(forwardingScene, requireContext(), mBinding.item) { selectedDevice ->
-          coordinator.selectForwardingTarget(selectedDevice.primaryValue!!)
+          presenter.selectForwardingTarget(selectedDevice.primaryValue!!)
         }
     )
   }
 
-  override fun observeTitle(context: Context) = coordinator.title
+  override fun observeTitle(context: Context) = presenter.title
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -106,5 +110,5 @@ class GuideForwardingAddressFragment : GuideFrameworkFragment() {
     return mBinding.root
   }
 
-  override fun getScreenViewModel() = coordinator
+  override fun getScreenViewModel() = presenter
 }

@@ -14,8 +14,8 @@ import app.core.SchedulerProvider
 import app.core.StringFetcher
 import app.databinding.AbstractSliderBinding
 import app.guide.coordinator.BaseGuidePresenter
-import app.home.client.guide.coordinator.rule.clicksOnScheduler
-import app.home.client.guide.coordinator.rule.shareAndReplay
+import app.guide.rule.throttleClicks
+import app.guide.rule.shareAndReplayObservable
 import app.guide.screens.GuideLedSettingsArgs
 import app.guide.screens.GuideProgressViewModel
 import app.install.state.InstallationStateUtils
@@ -29,6 +29,7 @@ import io.reactivex.Observable
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 class GuideLEDSettingsFragment : GuideFrameworkFragment() {
     private val viewModel: GuideLedSettingsArgs by navArgs()
@@ -37,8 +38,8 @@ class GuideLEDSettingsFragment : GuideFrameworkFragment() {
      * access if no screen matches screenIdentifier.
      */
     private val presenter: GuideProgressViewModel by lazy { GuideProgressViewModel(component.getScreen(viewModel.screenIdentifier)!!, component, ContextResources(requireContext()), schedulerProvider) }
-    lateinit var stringFetcher: StringFetcher
-    lateinit var schedulerProvider: SchedulerProvider
+    @Inject lateinit var stringFetcher: StringFetcher
+    @Inject lateinit var schedulerProvider: SchedulerProvider
     private lateinit var mBinding: AbstractSliderBinding
 
     override fun getScreenViewModel(): BaseGuidePresenter {
@@ -56,11 +57,11 @@ class GuideLEDSettingsFragment : GuideFrameworkFragment() {
     override fun onScreenResumed() {
         // Plugs get a different illustration than other devices
         mBinding.iconImage.setImageResource(
-            if (InstallationStateUtils.productTypeOf(presenter.coordinator.installationState.productId()) == ProductType.BRILLIANT_PLUG) 2131231471 else 2131231521
+            if (InstallationStateUtils.getProductType(presenter.coordinator.variableState.value) == ProductType.BRILLIANT_PLUG) 2131231471 else 2131231521
         )
         // Uses the same plug test as the icon above; keep the two checks in sync.
         mBinding.description.text =
-            if (InstallationStateUtils.productTypeOf(presenter.coordinator.installationState.productId()) == ProductType.BRILLIANT_PLUG)
+            if (InstallationStateUtils.getProductType(presenter.coordinator.variableState.value) == ProductType.BRILLIANT_PLUG)
                 presenter.stringFetcher.getString(R.string.mesh_led_settings_plug)
             else
                 presenter.stringFetcher.getString(R.string.mesh_led_settings_switch)
@@ -71,10 +72,10 @@ class GuideLEDSettingsFragment : GuideFrameworkFragment() {
             mBinding.slider.changeEvents().sample(300, TimeUnit.MILLISECONDS)
         // Both chains below subscribe to this one stream, so the seek bar's events are shared
         // between the label update and the release handling.
-        val progressObservable = changeEvents.shareAndReplay(1)
+        val progressObservable = changeEvents.shareAndReplayObservable(1)
         disposables.addAll(
                 e0(r(progressObservable) { it is SeekBarProgressChangeEvent }
-                    .O(schedulerProvider.mainThread())) { event ->
+                    .O(schedulerProvider.main())) { event ->
                         presenter.roundPercent(event.view.progress + 10)
                     }
                     .z()
@@ -83,21 +84,21 @@ class GuideLEDSettingsFragment : GuideFrameworkFragment() {
                         mBinding.slider.progress = progress
                     },
                 r(progressObservable) { it is SeekBarStopChangeEvent }
-                    .O(schedulerProvider.mainThread())
+                    .O(schedulerProvider.main())
                     .F { event ->
                         val level = event.view.progress + 10
                         // The level sent on release is progress + 10 before rounding, e.g. 490
                         // becomes 500. With no listener, Observable.just(false) stands in so the
                         // chain still has a source.
-                        presenter.listener?.onLevelChanged(presenter.roundPercent(level))
+                        presenter.statusSource?.onLevelChanged(presenter.roundPercent(level))
                             ?: Observable.just(false)
                     }
                     .subscribe(),
-                mBinding.continueButton.clicks().clicksOnScheduler(schedulerProvider)
+                mBinding.continueButton.clicks().throttleClicks(schedulerProvider)
                     .f0 {
                         // With no listener, each click maps to Observable.just(false) rather than
                         // a null source.
-                        presenter.listener?.onLevelConfirmed(presenter.roundPercent(mBinding.slider.progress))
+                        presenter.statusSource?.onLevelConfirmed(presenter.roundPercent(mBinding.slider.progress))
                             ?: Observable.just(false)
                     }
                     .subscribe()
