@@ -23,10 +23,13 @@ import app.liveview.EndpointConfig;
 import servers.StandInServers;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
+import tech.jalmeza.brilliant.common.LoginFragment;
 import tech.jalmeza.brilliant.common.MainActivity;
+import tech.jalmeza.brilliant.settings.SettingsActivity;
 import tech.jalmeza.brilliant.settings.homelogin.HomePasscodeResetFragment;
 import tech.jalmeza.brilliant.setup.ChooseHomeFragment;
 import tech.jalmeza.brilliant.setup.CreateAccountFragment;
+import tech.jalmeza.brilliant.setup.SelectAccountFragment;
 import tech.jalmeza.brilliant.setup.SetHomePasscodeSuccessFragment;
 import tech.jalmeza.brilliant.setup.SetupFragment;
 import tech.jalmeza.brilliant.setup.SetupSuccessFragment;
@@ -145,6 +148,29 @@ public final class SignIn {
         rows.getChildAt(place).performClick();
         idle();
         follow();
+    }
+
+    /** Locks the app from the home's settings; the app then asks for the PIN. */
+    public void lock() throws InterruptedException {
+        tapRow(R.id.settingsButton, SettingsActivity.class, 5);
+        until(() -> top() instanceof LoginFragment);
+    }
+
+    /** On setup's welcome screen, the saved profile is picked, and its PIN login hands the user back to setup. */
+    public void loginSavedProfile() throws InterruptedException {
+        until(() -> top() instanceof SetupFragment);
+        click(R.id.connect_button);
+        until(() -> top() instanceof SelectAccountFragment);
+        ViewGroup profiles = (ViewGroup) find(R.id.recyclerView);
+        until(() -> profiles.getChildCount() == 1);
+        profiles.getChildAt(0).performClick();
+        idle();
+        ActivityController<? extends Activity> setup = current;
+        follow();
+        until(() -> top() instanceof LoginFragment);
+        typePin();
+        until(() -> current.get().isFinishing());
+        returnTo(setup);
     }
 
     /** The fragment shown in the current activity's root container. */

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.common.MainActivity;
+import tech.jalmeza.brilliant.settings.SettingsActivity;
 import tech.jalmeza.brilliant.setup.dordetec.MFChooseBuildingFragment;
 import tech.jalmeza.brilliant.setup.dordetec.MFChooseUnitFragment;
 import tech.jalmeza.brilliant.setup.dordetec.MFCreatePinFragment;
@@ -62,5 +63,13 @@ public class OperatorJobsTest {
         signIn.follow();
         assertTrue(signIn.current.get() instanceof MainActivity);
         assertEquals("home-unit-101", signIn.app.appCoordinator.appState.deviceInfo.getHomeId());
+
+        // Job 14: the phone keeps no joined home for an operator, so after a log out the saved profile's PIN login finds none.
+        signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 6);
+        signIn.loginSavedProfile();
+        signIn.until(() -> signIn.top() instanceof NoJoinedHomesFragment);
+        SignIn.firstButton(signIn.top().getView()).performClick();
+        signIn.follow();
+        signIn.until(() -> signIn.top() instanceof EnterEmailFragment);
     }
 }
