@@ -1055,6 +1055,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		}
 	}
 
+	@Override
 	public void onDone2() {
 		// concat subscribes to screen creation only after the save completes. If the save never
 		// completes, the screen never appears.

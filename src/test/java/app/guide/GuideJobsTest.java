@@ -37,12 +37,15 @@ import java.util.List;
 
 import app.control.configuration.ControlConfigurationCoordinator;
 import app.setup.groups.SetupGroup;
+import app.setup.groups.SetupRepository;
+import app.device.types.SwitchWiring;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import tech.jalmeza.brilliant.installation.provisioning.control.ControlConfigurationActivity;
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideBarcodeFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideCircuitLoadIdentificationFragment;
+import tech.jalmeza.brilliant.guideframework.core.screens.GuideMultiwayControlSupportFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.GuideProgressionEducationFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.HorizontalFragment;
 import tech.jalmeza.brilliant.guideframework.core.screens.VerticalFragment;
@@ -77,6 +80,9 @@ import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupBrilliantDevice;
 import tech.jalmeza.brilliant.stores.managers.setupdevices.SetupLoad;
 import app.device.types.BulbWattage;
 import peldalor.installation_template.InstallLoadType;
+import zendesk.core.Zendesk;
+import zendesk.support.Request;
+import zendesk.support.Support;
 
 /** The guide part's jobs, each opened the way the app opens it, in the signed-in flow. */
 @RunWith(RobolectricTestRunner.class)
@@ -335,6 +341,50 @@ public class GuideJobsTest {
         click(guide.getWindow().getDecorView(), "Begin");
         assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof VerticalFragment);
         assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_screen_title_complete_setup)));
+    }
+
+    /**
+     * Job 90: with the Control configuration off, a planned load shared by a two-gang, a one-gang
+     * and a plug (the two others already set up) asks support for help with the multi-way circuit
+     * once the two-gang's connect section ends: a ticket is filed and the contact-support screen shows.
+     */
+    @Test
+    public void multiwayGroupAsksSupportForHelp() throws Exception {
+        BRLDeviceSetupActivity setup = planner(mainFlow());
+        app.appCoordinator.featureFlags.setFlag(FeatureFlags.Flag.ENABLE_CONTROL_CONFIGURATION, false);
+        SetupBrilliantDevice twoGang = new SetupBrilliantDevice("multiway-2g", ProductType.TWO_GANG, Arrays.asList("load-hall", null), Arrays.asList(null, null), "Hall Control", "room-1", "Kitchen", null, null, null);
+        SetupBrilliantDevice oneGang = new SetupBrilliantDevice("multiway-1g", ProductType.ONE_GANG, Arrays.asList("load-hall"), Arrays.asList((SwitchWiring) null), "Stairs Control", "room-1", "Kitchen", null, null, null);
+        SetupBrilliantDevice plug = new SetupBrilliantDevice("multiway-plug", ProductType.BRILLIANT_PLUG, Arrays.asList("load-hall"), Arrays.asList((SwitchWiring) null), "Hall Plug", "room-1", "Kitchen", null, null, null);
+        SetupRepository planned = setup.deviceSetupCoordinator.setupDevicesManager;
+        planned.saveLoad(new SetupLoad("load-hall", "Hall lights", InstallLoadType.LED, BulbWattage.BETWEEN_10_AND_150W, 3, true, null)).subscribe();
+        for (SetupBrilliantDevice device : Arrays.asList(twoGang, oneGang, plug)) {
+            planned.saveDevice(device).subscribe();
+        }
+        idle();
+        for (SetupBrilliantDevice device : Arrays.asList(oneGang, plug)) {
+            Map<String, String> setUp = new HashMap<>();
+            setUp.put("field_product_type", String.valueOf(device.type.getValue()));
+            setUp.put("field_device_id", "device-" + device.identifier);
+            setUp.put("section_provisioning", "1");
+            setUp.put("field_provisioned_address", "12");
+            saveInstall(setup, device, setUp);
+        }
+        List<SetupGroup> groups = new ArrayList<>();
+        planned.getAllStates().take(1).subscribe(all -> all.stream().filter(group -> group.devices.contains(twoGang)).forEach(groups::add));
+        idle();
+        GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(setup, groups.get(0).identifier, false, twoGang.identifier, twoGang.type, "section_provisioning", false, false);
+        GuideDeviceGroupActivity guide = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        click(guide.getWindow().getDecorView(), app.getString(R.string.next_button));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_yes));
+        click(guide.getWindow().getDecorView(), app.getString(R.string.common_ok));
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof InstallSuccessFragment);
+        // Test runs skip the support sign-in that sets up the Support SDK (CommunicationManager.registerSupportUser).
+        Support.INSTANCE.init(Zendesk.INSTANCE);
+        click(guide.findViewById(R.id.nextButton));
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof GuideMultiwayControlSupportFragment);
+        List<Request> tickets = Support.INSTANCE.provider().requestProvider().getAllRequests();
+        assertEquals(Collections.singletonList("multiway_configuration_control"), tickets.get(tickets.size() - 1).getTags());
     }
 
     final App app = (App) RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ public final class SuccessViewModel extends BaseGuidePresenter implements GuideS
 
     boolean isPartial();
 
-    void onDone();
+    void onDone2();
   }
 
   public final GuideScreen guideScreen;

@@ -54,7 +54,7 @@ class InstallSuccessFragment : GuideFrameworkFragment() {
         // the next button then does nothing.
         disposables.addAll(
             mBinding.actionButton.clicks().subscribe {
-                presenter.coordinatorCallback?.onDone()
+                presenter.coordinatorCallback?.onDone2()
             },
             Observable.just(Optional(presenter.coordinatorCallback?.deviceType)).map {
                 SuccessIconMapper<Any, Any>(presenter).apply(it) as Optional<*>
