@@ -2,11 +2,11 @@ package app.devicesettings;
 
 import android.text.Spanned;
 
-import app.control.api.status.ControlStatus;
 import app.home.setup.ControlItemConfig;
 import app.overlay.OverlayManager;
 import app.overlay.PopupPresenter;
-import app.utils.common.ext.Extensions;
+import app.guide.rule.PeripheralUtilKt;
+import app.liveview.DeviceAuthorizationManager.RemoveStatus;
 import tech.jalmeza.brilliant.R;
 
 /**
@@ -21,27 +21,27 @@ public final class ControlStatusHandler<T, V> implements a4.a.y.k {
 
     @Override
     public Object apply(Object obj) {
-        ControlStatus status = (ControlStatus) obj;
+        RemoveStatus status = (RemoveStatus) obj;
         p2.b0.c.l.e(status, "status");
-        // Branches on ControlStatus declaration order, so reordering its constants changes
+        // Branches on RemoveStatus declaration order, so reordering its constants changes
         // behaviour here.
         int ordinal = status.ordinal();
-        // 1 shows the unsupported popup, 2 sets the UI flag true and removes with false, 4 marks
-        // removal pending, and anything else, including 0 and 3, removes with true.
+        // 1 shows the unsupported popup, 2 sets the UI flag true and removes with false, 4 shows
+        // the remove-control error, and anything else, including 0 and 3, removes with true.
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 4) {
-                    DeviceSettingsCoordinator.handleControlRemoval(this.coordinator, true);
+                    DeviceSettingsCoordinator.startRemoveDevice(this.coordinator, true);
                 } else {
-                    this.coordinator.peripheralUiState.e(Boolean.FALSE);
-                    DeviceSettingsCoordinator.handleControlRemovalPending(this.coordinator);
+                    this.coordinator.peripheralUiState.active = false;
+                    DeviceSettingsCoordinator.showRemoveControlError(this.coordinator);
                 }
             } else {
-                this.coordinator.peripheralUiState.e(Boolean.TRUE);
-                DeviceSettingsCoordinator.handleControlRemoval(this.coordinator, false);
+                this.coordinator.peripheralUiState.active = true;
+                DeviceSettingsCoordinator.startRemoveDevice(this.coordinator, false);
             }
         } else {
-            this.coordinator.peripheralUiState.e(Boolean.FALSE);
+            this.coordinator.peripheralUiState.active = false;
             DeviceSettingsCoordinator deviceSettingsCoordinator = this.coordinator;
             y3.b.e.a activity = p2.a.a.a.w0.m.n1.c.h0(deviceSettingsCoordinator);
             // With no activity or no overlay manager, the popup is silently skipped. The message
@@ -51,7 +51,7 @@ public final class ControlStatusHandler<T, V> implements a4.a.y.k {
                 p2.b0.c.l.d(string, "app.getString(R.string.d…verlay_unsupported_title)");
                 String string2 = deviceSettingsCoordinator.app.getString(R.string.device_settings_remove_control_overlay_unsupported_message);
                 p2.b0.c.l.d(string2, "app.getString(R.string.d…rlay_unsupported_message)");
-                Spanned message = Extensions.fromHtml(string2);
+                Spanned message = PeripheralUtilKt.fromHtmlSafe(string2);
                 PopupPresenter popup = new PopupPresenter(activity, string, null, null, message, null, null, null, deviceSettingsCoordinator.app.getString(R.string.common_ok), null, null, 1772);
                 popup.data = new ControlItemConfig("ControlRemoval:Unsupported", null, null, null, 14);
                 OverlayManager overlayManager = deviceSettingsCoordinator.getExecutorContext();

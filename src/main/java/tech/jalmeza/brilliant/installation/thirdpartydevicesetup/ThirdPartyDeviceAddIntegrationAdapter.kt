@@ -64,11 +64,18 @@ class ThirdPartyDeviceAddIntegrationAdapter(
                 return "EXPANDABLE_HEADER_$title"
             }
         }
+
+        class RetryItem(@JvmField val onRetry: () -> Unit) : ListItem() {
+
+            override fun getAnalytics(): String {
+                return "RETRY"
+            }
+        }
     }
 
     override fun getViewType(position: Int): Int {
         return when (val item = items[position]) {
-            is ListItem.TitleItem -> R.layout.item_generic_text
+            is ListItem.TitleItem, is ListItem.RetryItem -> R.layout.item_generic_text
             is ListItem.ExpandableHeaderItem -> R.layout.item_generic_sectionheader_arrow
             is ListItem.IntegrationItem -> R.layout.item_thirdpartydevice_selection_cell
         }
