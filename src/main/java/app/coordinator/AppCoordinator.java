@@ -381,6 +381,11 @@ public final class AppCoordinator implements ScreenHost {
 
     /** Makes the chosen home the session's, with this phone's certificate filed under it (storeCertificate); the caller's flow goes on. */
     public final void startHomeInstall(String homeId, String homeName, boolean storeCertificate, String homeAuthToken) {
+        // The link of a home that is open (a join from the home) stops first: it caches its state under the session's home.
+        if (mainComponent != null) {
+            mainComponent.startMainCommunication(false);
+            mainComponent = null;
+        }
         appState.saveHome(homeId, homeName, storeCertificate, homeAuthToken);
     }
 

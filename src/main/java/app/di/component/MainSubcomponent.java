@@ -93,6 +93,18 @@ import app.di.providers.RemoteBridgeProcessorProvider;
 import app.di.providers.SchedulerOnlyProvider;
 import app.di.providers.StateAwareProvider;
 import app.di.providers.UserModule;
+import app.di.providers.PairingPresenterProvider;
+import app.di.providers.SetupViewModelAltProvider;
+import app.login.CreateHomePresenter;
+import app.login.CreateHomePresenterFactory;
+import app.login.EnterCodeCoordinatorFactory;
+import app.login.EnterEmailCoordinator;
+import app.login.EnterEmailPresenter;
+import app.login.EnterEmailPresenterFactory;
+import app.login.PairingPresenter;
+import app.login.PairingViewModel;
+import app.login.TryAgainCoordinator;
+import app.login.TryAgainCoordinatorFactory;
 import app.di.providers.ContentSyncManagerProvider;
 import app.home.musiccontrol.MusicControlPresenterProvider;
 import app.devicesettings.DeviceSettingsCoordinator;
@@ -310,6 +322,15 @@ public final class MainSubcomponent {
         viewModels.put(HomeLoginViewModel.class, () -> (ViewModel) homeLoginModel.get());
         PasscodeViewModel_Factory passcodeModel = new PasscodeViewModel_Factory(homeLoginCoordinator, parent.schedulerProvider);
         viewModels.put(PasscodeViewModel.class, passcodeModel::get);
+        // Joining another home from the home (its switcher's join): the email, the emailed code and the home choice.
+        b4.a.a<EnterEmailCoordinator> enterEmail = AppComponent.scoped(new SetupViewModelAltProvider(userModule, parent.appProvider, parent.appStateProvider, parent.schedulerProvider, parent.analyticsDataManagerProvider, parent.setupRequestManagerProvider)::get);
+        bindings.put(EnterEmailCoordinator.class, enterEmail);
+        viewModels.put(EnterEmailPresenter.class, () -> (ViewModel) new EnterEmailPresenterFactory(enterEmail, parent.analyticsDataManagerProvider).get());
+        viewModels.put(TryAgainCoordinator.class, () -> (ViewModel) new TryAgainCoordinatorFactory(parent.analyticsDataManagerProvider).get());
+        b4.a.a<PairingPresenter> pairing = AppComponent.scoped(() -> (PairingPresenter) new PairingPresenterProvider(userModule, parent.appProvider, parent.appStateProvider, parent.schedulerProvider, parent.analyticsDataManagerProvider, parent.setupRequestManagerProvider, parent.rxDbHelperProvider, parent.featureFlagsProvider, stringFetcher).get());
+        bindings.put(PairingPresenter.class, pairing);
+        viewModels.put(PairingViewModel.class, () -> (ViewModel) new EnterCodeCoordinatorFactory(parent.analyticsDataManagerProvider, parent.schedulerProvider).get());
+        viewModels.put(CreateHomePresenter.class, new CreateHomePresenterFactory(pairing, parent.analyticsDataManagerProvider, parent.schedulerProvider, parent.rxDbHelperProvider)::get);
         // Settings: the main list, the home's settings and privacy, its location, the debug screens, help and photos.
         SettingsCoordinatorFactory settings = new SettingsCoordinatorFactory(parent.appProvider, parent.analyticsDataManagerProvider, parent.schedulerProvider, artDataManager, parent.deviceInfoProvider, parent.featureFlagsProvider, homeLayoutManager, setupDevicesManager);
         b4.a.a<SettingsCoordinator> settingsCoordinator = AppComponent.scoped(() -> (SettingsCoordinator) settings.get());

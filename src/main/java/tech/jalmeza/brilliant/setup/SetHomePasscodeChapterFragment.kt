@@ -9,10 +9,13 @@ import app.coordinator.ScreenHost
 import app.databinding.OnboardingPageBinding
 import app.fragment.injection.HasFragmentInjector
 import app.home.setup.BaseFragment
+import app.login.HomePasscodeRouter
+import app.login.LoginCountMapper
 import app.login.PairingPresenter
 import app.login.PasscodeRouter
 import com.jakewharton.rxbinding3.view.clicks
 import home.login.HomeLoginCoordinator
+import io.reactivex.Observable
 import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 
@@ -40,8 +43,14 @@ class SetHomePasscodeChapterFragment : BaseFragment<ScreenHost>(), HasFragmentIn
             mBinding.nextButton.clicks().subscribe {
                 HomeLoginCoordinator.Companion.startActivity(requireActivity(), HomeLoginCoordinator.Navigator.Action.CHANGE_PASSCODE)
             },
-            // Back from the passcode screen with the home's passcode set: setup goes on to its success screen.
-            coordinator.appCoordinator.statusChanges().filter { it }.take(1).subscribe(PasscodeRouter<Boolean>(coordinator))
+            // Back from the passcode screen with the home's passcode set: setup goes on to its success screen, or to the
+            // join's for a user who has homes already, as the routers that pushed this chapter choose by the count.
+            Observable.just(Unit)
+                .observeOn(coordinator.schedulers.ioScheduler())
+                .map(LoginCountMapper<Unit, Int>(coordinator, coordinator.userId ?: ""))
+                .observeOn(coordinator.schedulers.mainScheduler())
+                .flatMap { homes -> coordinator.appCoordinator.statusChanges().filter { it }.take(1).map { homes } }
+                .subscribe { homes -> if (homes > 0) HomePasscodeRouter<Boolean>(coordinator).accept(true) else PasscodeRouter<Boolean>(coordinator).accept(true) }
         )
     }
 }

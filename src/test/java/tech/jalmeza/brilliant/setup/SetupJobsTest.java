@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Collections;
 import java.util.Map;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,15 +20,16 @@ import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-import app.databinding.ButtonListBinding2;
 import app.databinding.PagerBaseBinding;
+import app.home.setup.SwitchHomeDialog;
 import app.liveview.EndpointConfig;
 import app.peripheral.Variable;
+import servers.Homes;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.common.ForgotPinFragment;
-import tech.jalmeza.brilliant.common.LoginFragment;
 import tech.jalmeza.brilliant.common.MainActivity;
 import tech.jalmeza.brilliant.common.demo.DemoModeActivity;
 import tech.jalmeza.brilliant.demo.DemoWalkthroughActivity;
@@ -64,7 +66,8 @@ public class SetupJobsTest {
         assertEquals("home-maple", signIn.app.appCoordinator.appState.deviceInfo.getHomeId());
         Map<String, Variable> configuration = signIn.servers.homes.homes.get("home-maple").devices
                 .get("configuration_virtual_device").peripherals.get("home_configuration").variables;
-        configuration.remove("passcode");
+        // Cleared at the hub, which tells the open link, however soon after the sign-in it connected.
+        signIn.servers.homes.setVariables(signIn.servers.homes.homes.get("home-maple"), "configuration_virtual_device", "home_configuration", Collections.singletonMap("passcode", ""));
         signIn.openHome();
         signIn.setPasscode("1357");
         assertEquals("1357", configuration.get("passcode").value);
@@ -75,11 +78,11 @@ public class SetupJobsTest {
      * Job 7: the locked app asks for the PIN, and the numpad's four taps open the home. Job 8: the
      * forgot-PIN link's confirmation ends the session in setup. Job 6: setup then offers the saved
      * profile, and picking it asks for its PIN, which hands the login back to setup (job 14). Then
-     * joining a home from there ends on the join success screen (job 13); back on its email screen, a
-     * cloud out of reach shows the email error (job 15).
+     * the home joins another home (job 19), which ends on the join success screen (job 13); back on
+     * its email screen, a cloud out of reach shows the email error (job 15).
      */
     private void pinLoginOpensTheHomeAndAForgottenPinLeadsToTheSavedProfile() throws Exception {
-        lock();
+        signIn.lock();
         signIn.typePin();
         signIn.follow();
         assertTrue(signIn.current.get() instanceof MainActivity);
@@ -104,15 +107,29 @@ public class SetupJobsTest {
         assertTrue(signIn.current.get() instanceof PrivacySettingsActivity);
 
         // Job 14: setup takes the login's result and lists the profile's homes; choosing one opens it.
-        joinedHomes();
+        signIn.lock();
+        SignIn.firstButton(signIn.top().getView()).performClick();
+        signIn.until(() -> signIn.top() instanceof ForgotPinFragment);
+        SignIn.firstButton(signIn.top().getView()).performClick();
+        signIn.follow();
+        signIn.loginSavedProfile();
+        signIn.until(() -> signIn.top() instanceof ChooseJoinedHomeFragment
+                && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() == 1);
         ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
         signIn.follow();
         assertTrue(signIn.current.get() instanceof MainActivity);
         assertTrue(signIn.app.appCoordinator.appState.getRegistered());
 
-        // Job 13: joining a home (jobs 10 and 11) with a home already on the phone ends on the join success screen.
-        joinedHomes();
-        ((ButtonListBinding2) DataBindingUtil.getBinding(signIn.top().getView())).cancelButton.performClick();
+        // Jobs 19 and 10: the signed-in home's switcher joins another home by email. The chosen home has no passcode,
+        // so setup's chapter asks for one (job 13), and the join ends on the join's success screen.
+        signIn.until(() -> signIn.find(R.id.dropdownButton) != null);
+        signIn.click(R.id.dropdownButton);
+        signIn.until(() -> ShadowDialog.getLatestDialog() instanceof SwitchHomeDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.joinAHomeButton).performClick();
+        View home = signIn.current.get().getWindow().getDecorView();
+        String proceed = signIn.app.getString(R.string.common_continue);
+        signIn.until(() -> SignIn.shown(home, proceed) != null);
+        SignIn.shown(home, proceed).performClick();
         signIn.follow();
         signIn.until(() -> signIn.top() instanceof EnterEmailFragment);
         signIn.type(R.id.emailField, SignIn.EMAIL);
@@ -120,9 +137,19 @@ public class SetupJobsTest {
         ActivityController<? extends Activity> enterEmail = signIn.current;
         signIn.follow();
         signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
+        Homes.Home unit = signIn.servers.homes.homes.get("home-unit-101");
+        unit.members.add(SignIn.EMAIL);
+        unit.devices.get("configuration_virtual_device").peripherals.get("home_configuration").variables.remove("passcode");
         signIn.type(R.id.hiddenTextField, signIn.servers.homes.mailbox.get(SignIn.EMAIL));
-        signIn.until(() -> signIn.top() instanceof ChooseHomeFragment && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() > 0);
-        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
+        signIn.until(() -> signIn.top() instanceof ChooseHomeFragment && SignIn.row((ViewGroup) signIn.find(R.id.recyclerView), "Unit 101") != null);
+        SignIn.row((ViewGroup) signIn.find(R.id.recyclerView), "Unit 101").performClick();
+        signIn.until(() -> signIn.top() instanceof SetHomePasscodeChapterFragment);
+        ActivityController<? extends Activity> pairing = signIn.current;
+        signIn.click(R.id.nextButton);
+        signIn.follow();
+        signIn.setPasscode("2468");
+        SignIn.firstButton(signIn.top().getView()).performClick();
+        signIn.returnTo(pairing);
         signIn.until(() -> signIn.top() instanceof JoinHomeSuccessFragment);
 
         // Job 15: back on the email screen, a cloud that can't be reached shows the email error.
@@ -131,37 +158,6 @@ public class SetupJobsTest {
         signIn.type(R.id.emailField, SignIn.EMAIL);
         signIn.click(R.id.beginButton);
         signIn.until(() -> signIn.top() instanceof EnterEmailErrorFragment);
-    }
-
-    /** From the lock's forgot-PIN link through the saved profile's PIN login to setup's list of its homes. */
-    private void joinedHomes() throws Exception {
-        lock();
-        SignIn.firstButton(signIn.top().getView()).performClick();
-        signIn.until(() -> signIn.top() instanceof ForgotPinFragment);
-        SignIn.firstButton(signIn.top().getView()).performClick();
-        signIn.follow();
-        signIn.until(() -> signIn.top() instanceof SetupFragment);
-
-        signIn.click(R.id.connect_button);
-        signIn.until(() -> signIn.top() instanceof SelectAccountFragment);
-        ViewGroup profiles = (ViewGroup) signIn.find(R.id.recyclerView);
-        signIn.until(() -> profiles.getChildCount() == 1);
-        profiles.getChildAt(0).performClick();
-        signIn.idle();
-        ActivityController<? extends Activity> setup = signIn.current;
-        signIn.follow();
-        signIn.until(() -> signIn.top() instanceof LoginFragment);
-        signIn.typePin();
-        signIn.until(() -> signIn.current.get().isFinishing());
-        signIn.returnTo(setup);
-        signIn.until(() -> signIn.top() instanceof ChooseJoinedHomeFragment
-                && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() == 1);
-    }
-
-    /** Locks the app from the home's settings; the app then asks for the PIN. */
-    private void lock() throws Exception {
-        signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 5);
-        signIn.until(() -> signIn.top() instanceof LoginFragment);
     }
 
     /** Job 104: the welcome screen's demo option opens the fake home. */
