@@ -1092,6 +1092,7 @@ public final class GuideFlowPresenter extends GuideFrameworkCoordinator implemen
 		return this.coordinator.getLoadedItems(loadId);
 	}
 
+	@Override
 	public void onPartialDone() {
 		this.disposables3.add(Observable.concat(this.saveInstallState2(), this.finishScreen("screen_installation_partial_success", false)).subscribe());
 	}

@@ -63,6 +63,7 @@ import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.InstallSuccessFragment;
+import tech.jalmeza.brilliant.guideframework.control.installation.screens.InstallPartialSuccessFragment;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.OverviewActivity;
 import tech.jalmeza.brilliant.guideframework.control.installation.screens.WirePhotosFragment;
 import tech.jalmeza.brilliant.guideframework.core.generator.GuideGenerator;
@@ -83,6 +84,7 @@ import peldalor.installation_template.InstallLoadType;
 import zendesk.core.Zendesk;
 import zendesk.support.Request;
 import zendesk.support.Support;
+import zendesk.support.guide.ViewArticleActivity;
 
 /** The guide part's jobs, each opened the way the app opens it, in the signed-in flow. */
 @RunWith(RobolectricTestRunner.class)
@@ -288,8 +290,9 @@ public class GuideJobsTest {
     /**
      * Job 87: in a group's connect section, a multi-way load whose switches are all ours asks which
      * load the device controls; the picked load is confirmed, and the guide goes on through connect
-     * devices, the faceplate and the Control's code to its success screen once the Control
-     * configuration (job 92, its result given here) reports the provisioned device.
+     * devices, the faceplate and the Control's code to its partial-success screen once the Control
+     * configuration (job 92, its result given here) reports the provisioned device with a load's
+     * configuration error; the screen's "learn more" opens the help article.
      */
     @Test
     public void circuitLoadIdentificationTakesThePickedLoad() throws Exception {
@@ -320,9 +323,11 @@ public class GuideJobsTest {
         click(guide.getWindow().getDecorView(), app.getString(R.string.next_button));
         Intent control = shadowOf(app).getNextStartedActivity();
         assertEquals(ControlConfigurationActivity.class.getName(), control.getComponent().getClassName());
-        shadowOf(guide).receiveResult(control, Activity.RESULT_OK, new Intent().putExtra("field_provisioned_address", "12"));
+        shadowOf(guide).receiveResult(control, Activity.RESULT_OK, new Intent().putExtra("field_provisioned_address", "12").putExtra("field_had_configuration_error_1", "1"));
         idle();
-        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof InstallSuccessFragment);
+        assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof InstallPartialSuccessFragment);
+        click(guide.findViewById(R.id.learnMoreButton));
+        assertEquals(ViewArticleActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**

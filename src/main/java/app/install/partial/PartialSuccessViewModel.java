@@ -61,6 +61,8 @@ public final class PartialSuccessViewModel extends BaseGuidePresenter implements
      * Indicates that the user is done
      */
     void onDone();
+
+    void onPartialDone();
   }
 
   public final GuideScreen guideScreen;

@@ -79,11 +79,11 @@ class InstallPartialSuccessFragment : GuideFrameworkFragment() {
             },
             mBinding.actionButton.clicks().subscribe {
                 presenter.analyticsManager.addRequest(buildButtonTapEvent("next"))
-                presenter.coordinatorCallback?.onDone()
+                presenter.coordinatorCallback?.onPartialDone()
             },
             mBinding.button.clicks().subscribe {
                 presenter.analyticsManager.addRequest(buildButtonTapEvent("learn_more"))
-                presenter.coordinatorCallback?.onRetry()
+                presenter.coordinatorCallback?.onDone()
             },
             adapter.submitFlowable(
                 Observable.just(
