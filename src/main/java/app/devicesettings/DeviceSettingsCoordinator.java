@@ -136,6 +136,8 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
     public final StateHolder<Boolean> removeInProgress;
     public final StateHolder<Optional<PeripheralDescriptor>> currentPeripheral;
     public final CompositeDisposable subscriptions;
+    /** Holds the Control removal's pending delete-auth result (DeviceSettingsActivity). */
+    public final CompositeDisposable alexaSubscriptions = new CompositeDisposable();
 
     public DeviceSettingsCoordinator(App app, AnalyticsDataManager analyticsManager,
                                      SchedulerProvider schedulers,
@@ -508,7 +510,7 @@ public final class DeviceSettingsCoordinator extends BaseScreen implements Switc
                 // through the mapper.
                 observable = this.deviceAuthorizationManager
                         .requestRemoteSession(descriptor.deviceId, true)
-                        .map(new RemoveControlResultMapper<>(this));
+                        .map(new DeleteDeviceStatusHandler<>(this));
             }
             this.disposables.add(observable.subscribe());
             break;

@@ -64,8 +64,10 @@ public class DeviceSettingsJobsTest {
      * loses it; jobs 46 and 47: a light renamed in its header and moved to another room is saved at the
      * hub; job 53: a Control's restart row, enabled while it is online, restarts it at the hub and
      * the loading ends; job 54: a Control's remove row asks for the home passcode, and once it is
-     * given the hub removes the Control from the home; job 55: the debug actions' removal of the other
-     * phones revokes the second phone's authorization, and the hub drops it.
+     * given the hub removes the Control from the home; back in the home settings' devices list, the
+     * removed popup's "show me how" opens the Alexa discovery page (job 59: the home has Alexa); job
+     * 55: the debug actions' removal of the other phones revokes the second phone's authorization,
+     * and the hub drops it.
      */
     @Test
     public void hideLinkNestAndResetAnIntegration() throws Exception {
@@ -123,7 +125,11 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> "Reading Lamp".equals(lamp.get("display_name").value)
                 && home.devices.get("control-kitchen").peripherals.get("gangbox_peripheral_0").variables.get("room_assignment").value.equals(lamp.get("room_assignment").value));
 
-        openSettings("control-kitchen", "device_config_peripheral");
+        signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 1);
+        ActivityController<? extends Activity> homeSettings = signIn.current;
+        tap(R.string.home_settings_devices);
+        tap("Kitchen Control");
+        signIn.follow();
         ActivityController<? extends Activity> settings = signIn.current;
         String restart = signIn.app.getString(R.string.device_settings_restart_control_button);
         signIn.until(() -> shown(restart) != null && shown(restart).isEnabled());
@@ -139,6 +145,10 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> signIn.current.get().isFinishing());
         signIn.returnTo(settings);
         signIn.until(() -> !home.devices.containsKey("control-kitchen"));
+        signIn.until(() -> signIn.current.get().isFinishing());
+        signIn.returnTo(homeSettings);
+        tap(R.string.home_management_alexa_show_me_how_button);
+        assertEquals("https://vendor.example/alexadiscovery", Start.settle(signIn.app).getStringExtra("URL_EXTRA"));
 
         signIn.openHome();
         signIn.click(R.id.settingsButton);

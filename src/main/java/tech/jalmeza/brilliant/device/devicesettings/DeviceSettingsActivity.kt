@@ -4,17 +4,22 @@ import android.app.Activity
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import app.databinding.ToolbarLayoutBinding
+import app.devicesettings.AuthorizedPredicate
+import app.devicesettings.DeleteAuthResultHandler
 import app.devicesettings.DeviceSettingsCoordinator
 import home.login.HomeLoginCoordinator.Navigator
 import home.privacy.settings.PrivacySettingsViewModel
 import app.home.setup.BaseActivity
 import app.coordinator.navigation.pushFragment
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
 import k4.a.a.d
 import p2.a.a.a.w0.m.n1.c
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.MeshLEDSettingsFragment
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsFragment
+import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor
 
 class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
 
@@ -68,8 +73,37 @@ class DeviceSettingsActivity : BaseActivity<DeviceSettingsCoordinator>() {
         val coordinator = component
         // Branches on ordinal, so reordering Navigator.Action constants changes which branch runs.
         when (action?.ordinal) {
-          // The removals the login confirmed: mesh device, mobile device, control.
-          0, 1, 2 -> coordinator.confirmRemoval(action)
+          // The removals the login confirmed: mesh device, mobile device.
+          0, 1 -> coordinator.confirmRemoval(action)
+          2 -> {
+            val currentDescriptor = coordinator.currentPeripheral.value.value
+            if (currentDescriptor == null) {
+              d.b("Remove control called when peripheral descriptor was null")
+            } else {
+              val alexaPeripheral =
+                  coordinator.stateManager.toDescriptor(
+                      PeripheralDescriptor("alexa_skill_peripheral", "cloud"))
+              // Cleared first so at most one pending delete-auth subscription is held at a time.
+              coordinator.alexaSubscriptions.clear()
+              val alexaPeripheralState =
+                  Observable.just(alexaPeripheral).flatMap { it.getRaw("last_discovered_timestamp") }.take(1)
+              val authorized =
+                  coordinator.deviceAuthorizationManager
+                      .checkPeripheralStatus(currentDescriptor.deviceId)
+                      .filter(AuthorizedPredicate.INSTANCE)
+                      .take(1)
+              val deleteAuthResponse = coordinator.confirmationSubject.take(1)
+              // The handler runs at most once, and only after the Alexa state, the authorization
+              // result and a delete-auth response have each emitted.
+              coordinator.alexaSubscriptions.add(
+                  Observables.zip(alexaPeripheralState, authorized, deleteAuthResponse)
+                      .take(1)
+                      .observeOn(coordinator.schedulers.main())
+                      .subscribe(DeleteAuthResultHandler<Any>(coordinator)))
+              // The revocation, whose status answers the delete-auth response.
+              coordinator.confirmRemoval(action)
+            }
+          }
           3 -> {
             val context = c.i0(coordinator)
             if (context != null) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import app.guide.internal.getActivityContext
+import app.guide.internal.handleAlexaSetupIntent
 import app.databinding.ToolbarBinding4
 import app.coordinator.navigation.pushFragment
 import home.privacy.settings.PrivacySettingsViewModel
@@ -65,6 +66,11 @@ class HomeSettingsActivity : BaseActivity<HomeSettingsCoordinator>(){
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // Device settings opened from the devices list answer request 30 once a Control is removed
+        // (home settings hold home management's list in this version).
+        if (requestCode == 30 && resultCode == Activity.RESULT_OK && data != null) {
+            handleAlexaSetupIntent(this, overlayTracker, data)
+        }
         // Only a successful result for request code 3 is handled. The action arrives by name in
         // ACTION_EXTRA and is rebuilt with valueOf, which throws on a name not in the enum.
         if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
