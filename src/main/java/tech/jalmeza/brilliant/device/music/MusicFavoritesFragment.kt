@@ -13,13 +13,13 @@ import app.databinding.TabbedListBinding
 import app.home.musiccontrol.FavoritePlaylistsMapper
 import app.home.musiccontrol.FavoriteViewItem
 import app.home.musiccontrol.FavoritesResponseHandler
+import app.home.musiccontrol.MusicCloseHandler
 import app.home.musiccontrol.MusicCoordinator
 import app.home.musiccontrol.SettingsViewModel as MusicFavoritesViewModel
 import app.home.musiccontrol.NonEmptyListFilter
 import app.home.musiccontrol.SourceListMapper
 import app.home.setup.BaseFragment
 import app.peripheral.action.MusicPeripheralItem as MusicPlayAction
-import h.a.a.g.colorpicker.ResultToUnitMapper
 import app.coordinator.ScreenHost
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -110,7 +110,7 @@ class MusicFavoritesFragment : BaseFragment<ScreenHost>() {
                             // the coordinator plays it on the speaker directly.
                             val result = if (runner != null) {
                                 runner.updateVariables(action, "sentinelVariablesMapValue", coordinator.schedulers)
-                                    .map(ResultToUnitMapper.INSTANCE)
+                                    .map(MusicCloseHandler<Any, Any>(coordinator, action))
                             } else {
                                 coordinator.fetchPeripheralStatus(action, "sentinelVariablesMapValue", true)
                                     .map(FavoritesResponseHandler<Any, Any>(coordinator, action))
