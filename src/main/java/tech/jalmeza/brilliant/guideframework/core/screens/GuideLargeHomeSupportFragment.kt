@@ -17,6 +17,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import tech.jalmeza.brilliant.R
 import tech.jalmeza.brilliant.guideframework.core.GuideFrameworkFragment
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 class GuideLargeHomeSupportFragment : GuideFrameworkFragment() {
     private val viewModel: GuideLargeHomeSupportFragmentArgs by navArgs()
@@ -25,6 +26,7 @@ class GuideLargeHomeSupportFragment : GuideFrameworkFragment() {
      * no screen matches screenIdentifier.
      */
     private val presenter: GuideInfoScreen by lazy { GuideInfoScreen(component.getScreen(viewModel.screenIdentifier)!!, component, ContextResources(requireContext()), schedulerProvider) }
+    @Inject
     lateinit var schedulerProvider: SchedulerProvider
     private lateinit var mBinding: TwoButtonBinding
 
