@@ -225,9 +225,9 @@ class GuideDeviceGroupPresenter(deviceInfo: HomeCredentials, setupDevicesManager
     fun disposeAndReset() {
         val currentInstall = getCurrentInstall()
         if (currentInstall != null) {
-            // The current install's state load is subscribed into its own container before the
-            // stack is cleared.
-            currentInstall.disposables.add(currentInstall.loadInstallState().subscribe(InstallStateConsumer<Boolean>(currentInstall)))
+            // The current install's state is saved, into its own container, before the stack is
+            // cleared, so a guide that is left reopens where it was.
+            currentInstall.disposables.add(currentInstall.saveInstallState2().subscribe())
         }
         childPresenters.clear()
         disposables4.clear()

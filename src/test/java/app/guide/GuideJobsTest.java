@@ -55,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -237,6 +238,41 @@ public class GuideJobsTest {
     }
 
     /**
+     * Job 87: the wiring guide is left with back on its first step and, reopened, with back again
+     * once it is on a later step: it closes, and the planner that opened it shows again.
+     */
+    @Test
+    public void leavingTheWiringGuideReturnsToThePlanner() throws Exception {
+        BRLDeviceSetupActivity setup = planner(mainFlow());
+        String group = savedGroup(setup).identifier;
+        List<String> planner = texts(setup);
+        for (int leave = 0; leave < 2; leave++) {
+            GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(setup, group, false, null, null, null, false, false);
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            ActivityController<GuideDeviceGroupActivity> controller = Robolectric.buildActivity(GuideDeviceGroupActivity.class, opened).setup();
+            GuideDeviceGroupActivity guide = controller.get();
+            idle();
+            if (leave == 1) {
+                click(guide.getWindow().getDecorView(), app.getString(R.string.common_got_it_exclamation));
+                ArrayList<View> gotIt = new ArrayList<>();
+                guide.getWindow().getDecorView().findViewsWithText(gotIt, app.getString(R.string.common_got_it_exclamation), View.FIND_VIEWS_WITH_TEXT);
+                click(gotIt.get(gotIt.size() - 1));
+                assertTrue(texts(guide).toString(), texts(guide).contains(app.getString(R.string.guide_tools_and_safety_breaker_question)));
+            }
+            for (int i = 0; i < 5 && !guide.isFinishing(); i++) {
+                guide.onBackPressed();
+                idle();
+            }
+            assertTrue(guide.isFinishing());
+            controller.pause().stop().destroy();
+            shadowOf(setup).receiveResult(opened, shadowOf(guide).getResultCode(), shadowOf(guide).getResultIntent());
+            idle();
+            assertTrue(!setup.isFinishing());
+            assertEquals(planner, texts(setup));
+        }
+    }
+
+    /**
      * Job 88: the barcode screen, the Control configuration's first step, takes the code that its
      * camera callback decodes (the camera stand-in gives no frames) and hands it on: the
      * configuration takes the Control it names and goes on to find it.
@@ -292,7 +328,8 @@ public class GuideJobsTest {
      * load the device controls; the picked load is confirmed, and the guide goes on through connect
      * devices, the faceplate and the Control's code to its partial-success screen once the Control
      * configuration (job 92, its result given here) reports the provisioned device with a load's
-     * configuration error; the screen's "learn more" opens the help article.
+     * configuration error; the screen's "learn more" opens the help article, and its "next" saves and
+     * closes the guide with the group's end (result 12) for the planner.
      */
     @Test
     public void circuitLoadIdentificationTakesThePickedLoad() throws Exception {
@@ -328,6 +365,9 @@ public class GuideJobsTest {
         assertTrue(String.valueOf(guide.currentFragment), guide.currentFragment instanceof InstallPartialSuccessFragment);
         click(guide.findViewById(R.id.learnMoreButton));
         assertEquals(ViewArticleActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        click(guide.findViewById(R.id.nextButton));
+        assertTrue(guide.isFinishing());
+        assertEquals(12, shadowOf(guide).getResultCode());
     }
 
     /**
