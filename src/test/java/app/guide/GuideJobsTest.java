@@ -239,7 +239,8 @@ public class GuideJobsTest {
 
     /**
      * Job 87: the wiring guide is left with back on its first step and, reopened, with back again
-     * once it is on a later step: it closes, and the planner that opened it shows again.
+     * once it is on a later step: it closes, the planner that opened it shows again, and the guide
+     * reopens on the step it was left at.
      */
     @Test
     public void leavingTheWiringGuideReturnsToThePlanner() throws Exception {
@@ -270,6 +271,10 @@ public class GuideJobsTest {
             assertTrue(!setup.isFinishing());
             assertEquals(planner, texts(setup));
         }
+        GuideDeviceGroupPresenter.GuideDeviceGroupLauncher.startGuideDeviceGroupActivity(setup, group, false, null, null, null, false, false);
+        GuideDeviceGroupActivity reopened = Robolectric.buildActivity(GuideDeviceGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(texts(reopened).toString(), texts(reopened).contains(app.getString(R.string.guide_tools_and_safety_breaker_question)));
     }
 
     /**
