@@ -1,5 +1,5 @@
 // The stand-in cloud web API: phone registration with a client certificate, pairing by email code,
-// the per-home calls, deleting a home by email code, postal code locations, the app version check,
+// the per-home calls, deleting a home by an emailed code, postal code locations, the app version check,
 // multi-family login, the object store's log upload and the homes' photos, an integration's account-linking page,
 // and the websocket upgrade to the cloud relay.
 // Each answer comes from the request and the cloud's records.
@@ -115,8 +115,7 @@ public final class CloudWebApi extends Dispatcher {
             if (deviceId == null || email == null) {
                 return error(400, "A registered device and an email address are required");
             }
-            String code = String.format("%06d", random.nextInt(1000000));
-            homes.mailbox.put(email, code);
+            String code = mail(email);
             return json(new JSONObject()).setHeader("X-Brilliant-Auth-Token", newSession(email, code, false));
         }
         if (path.get(0).equals("emails") && path.size() == 3 && path.get(2).equals("verify-device")) {
@@ -238,6 +237,13 @@ public final class CloudWebApi extends Dispatcher {
             case "integration-linking-url":
                 return json(new JSONObject().put("url", request.getRequestUrl().newBuilder().encodedPath("/integrations/" + path.get(3) + "/authorize")
                         .query(null).addQueryParameter("home_id", home.id).build().toString()));
+            case "delete-verification-code":
+                String owner = form.queryParameter("email_address");
+                if (!home.members.contains(owner)) {
+                    return error(400, "Not a member's email");
+                }
+                mail(owner);
+                return json(new JSONObject().put("home_id", home.id));
             case "reset-integration":
                 String integration = new JSONObject(new String(bytes, "UTF-8")).getString("device_id");
                 return homes.remove(home, integration) ? json(new JSONObject().put("device_id", integration)) : error(404, "No integration " + integration);
@@ -253,8 +259,7 @@ public final class CloudWebApi extends Dispatcher {
             if (admin == null || !admin.getString("password").equals(body.optString("password"))) {
                 return error(401, "Wrong email or password");
             }
-            String code = String.format("%06d", random.nextInt(1000000));
-            homes.mailbox.put(admin.getString("email_address"), code);
+            mail(admin.getString("email_address"));
             String token = UUID.randomUUID().toString();
             homes.adminTokens.put("mfa " + token, admin);
             return json(new JSONObject().put("token", token).put("mfa_code_sent", true).put("mfa_value", admin.getString("email_address")));
@@ -333,6 +338,13 @@ public final class CloudWebApi extends Dispatcher {
 
     private Homes.Home home(RecordedRequest request, String homeId, String deviceId) {
         return homes.homeFor(homeId, deviceId, request.getHeader("x-brilliant-authentication-token"));
+    }
+
+    /** Emails a new six-digit code to this address, as the mailbox keeps it. */
+    private String mail(String email) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        homes.mailbox.put(email, code);
+        return code;
     }
 
     private String newSession(String email, String code, boolean verified) {

@@ -1,9 +1,12 @@
 package app.settings.home;
 
+import app.coordinator.HomeLogoutConsumer;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsCoordinator;
 
 /**
- * Ignores the Boolean value. Each emission builds a new main component through appCoordinator.resetMainComponent().
+ * Ignores the Boolean value. This phone has left the home (forgotten or deleted): each emission
+ * drops the home from the session through HomeLogoutConsumer, on the main scheduler, and the app
+ * starts over.
  */
 public final class SettingsRefreshTrigger<T, R> implements a4.a.y.k {
   public final HomeSettingsCoordinator coordinator;
@@ -15,6 +18,7 @@ public final class SettingsRefreshTrigger<T, R> implements a4.a.y.k {
   @Override
   public Object apply(Object obj) {
     p2.b0.c.l.e((Boolean) obj, "it");
-    return this.coordinator.appCoordinator.resetMainComponent();
+    return io.reactivex.Observable.just(kotlin.Unit.INSTANCE).observeOn(this.coordinator.schedulers.mainScheduler())
+        .doOnNext(new HomeLogoutConsumer<>(this.coordinator.appCoordinator));
   }
 }
