@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class ProcessLifecycleOwner implements LifecycleOwner {
-    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    private static ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
     private final LifecycleRegistry registry = new LifecycleRegistry(this);
     private Application application;
     private int started;
@@ -35,8 +35,11 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         }
     }
 
+    /** A new application is a new process (each Robolectric test makes one): it gets a lifecycle of its own. */
     private static void attach(Application app) {
-        if (instance.application != null || app == null) return;
+        if (instance.application == app || app == null) return;
+        if (instance.application != null) instance = new ProcessLifecycleOwner();
+        ProcessLifecycleOwner instance = ProcessLifecycleOwner.instance;
         instance.application = app;
         instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {

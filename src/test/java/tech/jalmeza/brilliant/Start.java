@@ -42,7 +42,8 @@ import tech.jalmeza.brilliant.common.App;
  * The host's part of the start: it hands the manifest's launcher activity (or -Dactivity=CLASS
  * with -Dextras=key=value,... in the flow -Dflow=setup|main) to Robolectric, takes it to resumed,
  * follows each activity that it starts, and for each screen prints its visible texts and saves a
- * PNG of its window under target/start. Run with: mvn test -Dtest=Start [-Dactivity=...]
+ * PNG of its window under target/start; -Dverdict=UNSUPPORTED answers the app version check so.
+ * Run with: mvn test -Dtest=Start [-Dactivity=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +52,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MockWebServer server = cloud((App) app);
+        MockWebServer server = cloud((App) app, System.getProperty("verdict", "OK"));
         String activity = System.getProperty("activity", "");
         Intent intent;
         if (activity.isEmpty()) {
@@ -99,6 +100,11 @@ public class Start {
      * setting, points it there. Call it first: the app then launches afresh.
      */
     public static MockWebServer cloud(App app) throws IOException {
+        return cloud(app, "OK");
+    }
+
+    /** The same, with the check answering this verdict (OK, INVALID or UNSUPPORTED). */
+    public static MockWebServer cloud(App app, String verdict) throws IOException {
         // Each test is a new launch of the app: the session tracker's statics outlive the test,
         // and only the first test's app registered the tracker.
         SessionTracker.appLaunched = false;
@@ -108,7 +114,7 @@ public class Start {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return request.getPath().startsWith("/mobile_software_update/") ? new MockResponse().setBody("OK") : new MockResponse().setResponseCode(404);
+                return request.getPath().startsWith("/mobile_software_update/") ? new MockResponse().setBody(verdict) : new MockResponse().setResponseCode(404);
             }
         });
         server.start();

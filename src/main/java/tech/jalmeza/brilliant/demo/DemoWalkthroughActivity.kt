@@ -65,7 +65,7 @@ class DemoWalkthroughActivity : BaseActivity<WalkthroughCoordinator>() {
 
         val disposable1 = viewModel.stepState.subject
             .map { ButtonLabelMapper<Any, Any>(viewModel).apply(it) as String }
-            .subscribe { label -> binding.nextButton.text = label }
+            .subscribe { label -> binding.button.text = label }
 
         // Only pairs accepted by the predicate move the pager; this listener scrolls the pager and
         // does not write back.

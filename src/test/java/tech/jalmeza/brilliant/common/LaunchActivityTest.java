@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import tech.jalmeza.brilliant.R;
+import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.Start;
 import tech.jalmeza.brilliant.setup.SetupActivity;
 import tech.jalmeza.brilliant.setup.SetupFragment;
@@ -40,6 +42,28 @@ public class LaunchActivityTest {
             Thread.sleep(50);
         }
         assertTrue(setup.getSupportFragmentManager().findFragmentById(R.id.rootLayout) instanceof SetupFragment);
+        server.shutdown();
+    }
+
+    /** Job 3: an unsupported version gets the forced-update overlay, whose button opens the store page. */
+    @Test
+    public void unsupportedVersionIsToldToUpdateFromTheStore() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        MockWebServer server = Start.cloud(app, "UNSUPPORTED");
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        SetupActivity setup = Robolectric.buildActivity(SetupActivity.class, Start.settle(app)).setup().get();
+        View window = setup.getWindow().getDecorView();
+        for (int i = 0; i < 200 && SignIn.shown(window, app.getString(R.string.force_upgrade_main_title)) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull(SignIn.shown(window, app.getString(R.string.force_upgrade_main_title)));
+        assertNotNull(SignIn.shown(window, app.getString(R.string.force_upgrade_main_text)));
+        SignIn.shown(window, app.getString(R.string.force_upgrade_go_to_play_store_button)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market", store.getData().getScheme());
         server.shutdown();
     }
 }
