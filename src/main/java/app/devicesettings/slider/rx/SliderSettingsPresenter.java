@@ -306,7 +306,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
 
     @Override
     public void popToSliderSettings() {
-        sliderCoordinator.popToSettings();
+        sliderCoordinator.showSlider();
     }
 
     @Override
@@ -331,7 +331,7 @@ public final class SliderSettingsPresenter extends BaseViewModel
                                     sliderConfig.configStore.setValue(sliderConfigMap);
                                     // Navigation back happens only when the key had a config, and
                                     // only after the store holds the new id.
-                                    sliderCoordinator.popToSettings();
+                                    sliderCoordinator.showSlider();
                                 }
                             }
                         }

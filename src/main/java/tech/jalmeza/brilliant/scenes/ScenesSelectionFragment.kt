@@ -34,14 +34,15 @@ import app.scenes.actions.SceneSelectionContract
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 import tech.jalmeza.brilliant.R
 import unnamed.ServiceStateMapper
 
 class ScenesSelectionFragment : BaseFragment<DeviceSettingsCoordinator>(),
                                 HasFragmentInjector,
                                 SceneSelectionAdapter.SceneSelectionDelegate {
-  lateinit var coordinator: DeviceSettingsCoordinator
-  lateinit var schedulerProvider: SchedulerProvider
+  @Inject lateinit var coordinator: DeviceSettingsCoordinator
+  @Inject lateinit var schedulerProvider: SchedulerProvider
 
   override fun getComponent(): DeviceSettingsCoordinator = coordinator
 

@@ -97,10 +97,29 @@ public class DeviceJobsTest {
         home.until(() -> brightness.get() == 100);
     }
 
-    /** Job 50: a Control's slider settings row opens what its slider controls. */
+    /** Job 50: a switch's slider settings list what its slider controls; a double-tap scene chosen there and saved shows when they open again. */
     @Test
-    public void sliderSettingsOpenFromTheControl() throws Exception {
-        openSettings("DenRoom", "device_config_peripheral");
+    public void sliderSettingsKeepTheChosenScene() throws Exception {
+        home.demoHome();
+        openSliderSettings();
+        String toggle = home.current.get().getString(R.string.slider_settings_switch_slider_scene_toggle_title);
+        home.until(() -> text(home.current.get(), "Kitchen Lights") != null && text(home.current.get(), toggle) != null);
+        rowView(toggle).findViewById(R.id.toggleButton).performClick();
+        String scene = home.current.get().getString(R.string.scene_default_title);
+        home.until(() -> text(home.current.get(), scene) != null);
+        rowView(scene).findViewById(R.id.mainButton).performClick();
+        home.until(() -> text(home.current.get(), "Movie Time") != null);
+        rowView("Movie Time").performClick();
+        home.until(() -> shows(SliderSettingsFragment.class) && text(home.current.get(), "Movie Time") != null);
+        SliderSettingsFragment slider = (SliderSettingsFragment) shown(SliderSettingsFragment.class);
+        slider.mBinding.saveButton.performClick();
+        home.until(() -> !slider.mBinding.loadingSpinner.isShown());
+        openSliderSettings();
+        home.until(() -> text(home.current.get(), "Movie Time") != null);
+    }
+
+    void openSliderSettings() throws Exception {
+        home.current.get().startActivity(new Intent(home.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", "ble_mesh").putExtra("PERIPHERAL_NAME_EXTRA", "switch_config:00000000000000070000000000000000"));
         tapRow(R.string.device_settings_slider_settings);
         home.until(() -> shows(SliderSettingsFragment.class));
     }

@@ -419,7 +419,7 @@ class SliderSettingsAdapter(
                             .skip(1)
                             .withScheduler(schedulerProvider)
                             .f0 { value ->
-                                callback.onToggleRequested(item.title, value)
+                                callback.onToggleRequested(item.selectionKey, value)
                             }
                             .subscribe()
 
@@ -435,7 +435,7 @@ class SliderSettingsAdapter(
                             .skip(1)
                             .withScheduler(schedulerProvider)
                             .f0 { value ->
-                                callback.onToggleChanged(item.title, value)
+                                callback.onToggleChanged(item.selectionKey, value)
                             }
                             .subscribe()
 
