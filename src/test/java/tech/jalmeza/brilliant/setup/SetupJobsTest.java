@@ -105,6 +105,7 @@ public class SetupJobsTest {
         signIn.returnTo(homeSettings);
         signIn.follow();
         assertTrue(signIn.current.get() instanceof PrivacySettingsActivity);
+        remoteVideoRowTurnsTheControlsAccessOff();
 
         // Job 14: setup takes the login's result and lists the profile's homes; choosing one opens it.
         signIn.lock();
@@ -158,6 +159,17 @@ public class SetupJobsTest {
         signIn.type(R.id.emailField, SignIn.EMAIL);
         signIn.click(R.id.beginButton);
         signIn.until(() -> signIn.top() instanceof EnterEmailErrorFragment);
+    }
+
+    /** Job 79: the privacy settings list each Control's remote video row; turning the Kitchen Control's off and saving reaches its hub. */
+    private void remoteVideoRowTurnsTheControlsAccessOff() throws Exception {
+        Map<String, Variable> control = signIn.servers.homes.homes.get("home-maple").devices
+                .get("control-kitchen").peripherals.get("device_config_peripheral").variables;
+        View privacy = signIn.current.get().getWindow().getDecorView();
+        signIn.until(() -> SignIn.shown(privacy, "KITCHEN CONTROL") != null);
+        ((View) SignIn.shown(privacy, "KITCHEN CONTROL").getParent()).findViewById(R.id.tapView).performClick();
+        ((PrivacySettingsActivity) signIn.current.get()).mBinding.toolbar.actionButton.performClick();
+        signIn.until(() -> "0".equals(control.get("remote_monitoring_enabled").value));
     }
 
     /** Job 104: the welcome screen's demo option opens the fake home. */
