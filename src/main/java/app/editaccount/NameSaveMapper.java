@@ -52,7 +52,7 @@ public final class NameSaveMapper<T, R> implements a4.a.y.k {
     }
     ArrayList arrayList = new ArrayList();
     // Users whose id equals firstName are left out of the clash check.
-    for (Object o : (ArrayList) list) {
+    for (Object o : list) {
       if (!p2.b0.c.l.a(((UserEntryWrapper) o).userInfo.id, this.firstName)) {
         arrayList.add(o);
       }

@@ -235,9 +235,13 @@ public final class SignIn {
 
     /** Types the PIN on the current screen's numpad. */
     public void typePin() throws InterruptedException {
+        typePin(PIN);
+    }
+
+    public void typePin(String pin) throws InterruptedException {
         ViewGroup keys = (ViewGroup) top().getView().findViewById(R.id.recyclerView);
         until(() -> keys.getChildCount() == 12);
-        for (char digit : PIN.toCharArray()) {
+        for (char digit : pin.toCharArray()) {
             keys.getChildAt(digit == '0' ? 10 : digit - '1').findViewById(R.id.button).performClick();
             idle();
         }

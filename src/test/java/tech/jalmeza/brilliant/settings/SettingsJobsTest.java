@@ -1,6 +1,10 @@
 package tech.jalmeza.brilliant.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Test;
@@ -12,6 +16,7 @@ import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.common.LoginActivity;
 import tech.jalmeza.brilliant.installation.circuitsetup.BRLDeviceSetupActivity;
 import tech.jalmeza.brilliant.settings.account.edit.EditAccountActivity;
+import tech.jalmeza.brilliant.settings.account.edit.EditAccountResetPinFragment;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity;
 import tech.jalmeza.brilliant.setup.SetupActivity;
 
@@ -28,23 +33,47 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Jobs 85 and 76 (account and home settings open), 82 (the installations row starts device
-     * setup), 74 (lock: the PIN is asked, and opens the home) and 75 (log out: back to setup).
+     * Jobs 85 and 76 (account and home settings open; the account's PIN and name change), 82 (the
+     * installations row starts device setup), 74 (lock: the new PIN is asked, and opens the home)
+     * and 75 (log out: back to setup).
      */
     @Test
     public void signedInUserOpensSettingsLocksAndLogsOut() throws Exception {
         signIn = SignIn.newUser();
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 0);
         assertTrue(signIn.current.get() instanceof EditAccountActivity);
+        changePinAndName();
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 1);
         assertTrue(signIn.current.get() instanceof HomeSettingsActivity);
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 2);
         assertTrue(signIn.current.get() instanceof BRLDeviceSetupActivity);
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 5);
         assertTrue(signIn.current.get() instanceof LoginActivity);
-        signIn.typePin();
+        signIn.typePin("5678");
         signIn.follow();
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 6);
         assertTrue(signIn.current.get() instanceof SetupActivity);
+    }
+
+    /** Job 85: change PIN takes the PIN, then the new one twice; the name, edited and saved, is the account's first name. */
+    private void changePinAndName() throws Exception {
+        ViewGroup rows = (ViewGroup) signIn.find(R.id.recyclerView);
+        signIn.until(() -> rows.getChildCount() == 4);
+        rows.getChildAt(3).findViewById(R.id.button).performClick();
+        signIn.until(() -> signIn.top() instanceof EditAccountResetPinFragment);
+        View pinScreen = signIn.top().getView();
+        signIn.typePin();
+        signIn.until(() -> SignIn.shown(pinScreen, signIn.app.getString(R.string.reset_pin_create_pin_title)) != null);
+        signIn.typePin("5678");
+        signIn.until(() -> SignIn.shown(pinScreen, signIn.app.getString(R.string.reset_pin_confirm_pin_title)) != null);
+        signIn.typePin("5678");
+        signIn.until(() -> !(signIn.top() instanceof EditAccountResetPinFragment));
+        ViewGroup account = (ViewGroup) signIn.find(R.id.recyclerView);
+        signIn.until(() -> account.getChildCount() == 4);
+        account.getChildAt(0).findViewById(R.id.nameLabel).performClick();
+        signIn.type(R.id.nameEdit, "Olive");
+        signIn.click(R.id.saveButton);
+        signIn.until(() -> signIn.current.get().isFinishing());
+        assertEquals("Olive", signIn.app.appCoordinator.appState.userInfo.firstName);
     }
 }
