@@ -118,11 +118,13 @@ public final class SignIn {
 
     /** Ends the current screen and hands its result to the screen that asked for it, as the system does. */
     public void returnTo(ActivityController<? extends Activity> caller) {
-        Activity finished = current.get();
-        current.pause().stop().destroy();
+        ActivityController<? extends Activity> finishing = current.pause();
+        Activity finished = finishing.get();
         current = caller.restart();
         shadowOf(caller.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         caller.resume();
+        // Stopped once the caller shows, as the system does: the app never has no screen started, so it is not sent to the background.
+        finishing.stop().destroy();
     }
 
     /** Closes the current screen and stops the stand-in servers, at a test's end. */
