@@ -33,7 +33,7 @@ public final class RoomObservablesMapper<T, R> implements a4.a.y.k {
             Intrinsics.checkNotNullExpressionValue(just, "Observable.just(roomId)");
             // Sources are added in the order of list, because NonEmptyFilter matches results to
             // rooms purely by position.
-            arrayList.add(just.f0(roomId -> this.presenter.homeLayoutManager.getRoomName((String) roomId)));
+            arrayList.add(this.presenter.homeLayoutManager.isRoomEditable(just));
         }
         return PeripheralUtilKt.combineLatestObservables(arrayList).M(new NonEmptyFilter<>(list));
     }

@@ -42,6 +42,7 @@ import tech.jalmeza.brilliant.device.control.liveview.LiveViewActivity;
 import tech.jalmeza.brilliant.device.devicesettings.DeviceSettingsActivity;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.MeshLEDSettingsFragment;
 import tech.jalmeza.brilliant.device.devicesettings.brilliantdevices.SliderSettingsFragment;
+import tech.jalmeza.brilliant.device.devicesettings.common.DeviceSelectionFragment;
 import tech.jalmeza.brilliant.device.music.MusicActivity;
 import tech.jalmeza.brilliant.installation.provisioning.brlswitch.ResetMeshActivity;
 import tech.jalmeza.brilliant.stores.managers.PeripheralDescriptor;
@@ -97,7 +98,7 @@ public class DeviceJobsTest {
         home.until(() -> brightness.get() == 100);
     }
 
-    /** Job 50: a switch's slider settings list what its slider controls; a double-tap scene chosen there and saved shows when they open again. */
+    /** Job 50: a switch's slider settings list what its slider controls; a double-tap scene and a device chosen there and saved show when they open again. */
     @Test
     public void sliderSettingsKeepTheChosenScene() throws Exception {
         home.demoHome();
@@ -111,11 +112,21 @@ public class DeviceJobsTest {
         home.until(() -> text(home.current.get(), "Movie Time") != null);
         rowView("Movie Time").performClick();
         home.until(() -> shows(SliderSettingsFragment.class) && text(home.current.get(), "Movie Time") != null);
+        rowView("Kitchen Lights").findViewById(R.id.mainButton).performClick();
+        home.until(() -> shows(DeviceSelectionFragment.class) && text(home.current.get(), "Den") != null);
+        rowView("Den").performClick();
+        home.until(() -> text(home.current.get(), "Work Light") != null);
+        rowView("Work Light").performClick();
+        DeviceSelectionFragment selection = (DeviceSelectionFragment) shown(DeviceSelectionFragment.class);
+        home.until(() -> selection.mBinding.actionButton.isEnabled());
+        selection.mBinding.actionButton.performClick();
+        home.current.get().onBackPressed();
+        home.until(() -> shows(SliderSettingsFragment.class));
         SliderSettingsFragment slider = (SliderSettingsFragment) shown(SliderSettingsFragment.class);
         slider.mBinding.saveButton.performClick();
         home.until(() -> !slider.mBinding.loadingSpinner.isShown());
         openSliderSettings();
-        home.until(() -> text(home.current.get(), "Movie Time") != null);
+        home.until(() -> text(home.current.get(), "Movie Time") != null && text(home.current.get(), "Work Light") != null);
     }
 
     void openSliderSettings() throws Exception {
