@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.hardware.Camera;
+import android.view.View;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +51,10 @@ public class ControlProvisioningFromStartTest {
         GuideJobsTest.click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
         GuideJobsTest.click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
         GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_active_device_setup_screen_ready_to_install));
-        GuideJobsTest.click(setup.getWindow().getDecorView(), control);
+        // The planned group's row lists its devices too (issue 30's nested list); the Control is picked on its own row, the last.
+        ArrayList<View> found = new ArrayList<>();
+        setup.getWindow().getDecorView().findViewsWithText(found, control, View.FIND_VIEWS_WITH_TEXT);
+        GuideJobsTest.click(found.get(found.size() - 1));
         Intent sections = shadowOf(setup).getNextStartedActivity();
         OverviewActivity overview = Robolectric.buildActivity(OverviewActivity.class, GuideJobsTest.delivered(sections)).setup().get();
         GuideJobsTest.idle();
