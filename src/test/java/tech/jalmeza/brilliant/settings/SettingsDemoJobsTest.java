@@ -1,8 +1,10 @@
 package tech.jalmeza.brilliant.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.DeviceType;
 import app.databinding.CaptionedIconBinding;
+import app.databinding.CheckboxBinding;
 import app.databinding.ContentListBinding;
 import app.devices2.HomeJobsTest;
 
@@ -144,15 +147,26 @@ public class SettingsDemoJobsTest {
         demo.until(() -> demo.current.get() instanceof SetupActivity);
     }
 
-    /** Job 84: a long press on the settings toolbar opens the debug screen (this is a debug build). */
+    /**
+     * Job 84: a long press on the settings toolbar opens the debug screen (this is a debug build),
+     * whose flags tab lists the feature flags; tapping a flag's row turns it on and it is stored.
+     */
     @Test
     public void settingsToolbarLongPressOpensDebug() throws Exception {
         demoSettingsRow(-1);
         demo.find(R.id.toolbar).performLongClick();
         Intent debug = Start.settle(demo.current.get().getApplication());
         assertEquals(DebugActivity.class.getName(), debug.getComponent().getClassName());
+        // The user grants what the screen asks for (Bluetooth and location).
+        shadowOf(demo.current.get().getApplication()).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_FINE_LOCATION);
         demo.current = Robolectric.buildActivity(DebugActivity.class, debug).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        demo.until(() -> SignIn.shown(demo.current.get().getWindow().getDecorView(), "Flags") != null);
+        SignIn.shown(demo.current.get().getWindow().getDecorView(), "Flags").performClick();
+        demo.until(() -> SignIn.shown(demo.current.get().getWindow().getDecorView(), "ENABLE_SWITCH_SLIDER_TOGGLE") != null);
+        View row = (View) SignIn.shown(demo.current.get().getWindow().getDecorView(), "ENABLE_SWITCH_SLIDER_TOGGLE").getParent();
+        row.performClick();
+        demo.until(() -> ((CheckboxBinding) DataBindingUtil.getBinding(row)).checkBox.isChecked());
+        assertTrue(demo.current.get().getSharedPreferences("FeatureFlagSharedPrefs", 0).getBoolean("ENABLE_SWITCH_SLIDER_TOGGLE", false));
     }
 
     /** Job 78: the home settings' zip code row, in its location section, opens the home's location settings. */
