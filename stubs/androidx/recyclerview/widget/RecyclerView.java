@@ -44,11 +44,12 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
-        // app:layoutManager names the layout manager's class, made with its (Context) constructor.
+        // app:layoutManager names the layout manager's class, made with its (Context) constructor; a linear one takes android:orientation.
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
             if (attrs.getAttributeName(i).equals("layoutManager")) {
                 try {
                     setLayoutManager((LayoutManager) Class.forName(attrs.getAttributeValue(i)).getConstructor(Context.class).newInstance(context));
+                    if (layoutManager instanceof LinearLayoutManager) ((LinearLayoutManager) layoutManager).setOrientation(attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", VERTICAL));
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException("Unable to load the layout manager " + attrs.getAttributeValue(i), e);
                 }

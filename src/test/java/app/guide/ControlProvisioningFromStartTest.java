@@ -51,9 +51,10 @@ public class ControlProvisioningFromStartTest {
         GuideJobsTest.click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
         GuideJobsTest.click(setup.currentFragment.getView().findViewById(R.id.bottomButton));
         GuideJobsTest.click(setup.getWindow().getDecorView(), setup.getString(R.string.guide_active_device_setup_screen_ready_to_install));
-        // The planned group's row lists its devices too (issue 30's nested list); the Control is picked on its own row, the last.
+        // The planned group's row lists its light, named for the Control, in its own list (issue 30); the Control is picked on its own row, the last.
         ArrayList<View> found = new ArrayList<>();
         setup.getWindow().getDecorView().findViewsWithText(found, control, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, found.size());
         GuideJobsTest.click(found.get(found.size() - 1));
         Intent sections = shadowOf(setup).getNextStartedActivity();
         OverviewActivity overview = Robolectric.buildActivity(OverviewActivity.class, GuideJobsTest.delivered(sections)).setup().get();

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.os.Looper;
 import android.os.Parcel;
@@ -26,6 +28,7 @@ import app.liveview.FeatureFlags;
 import app.guide2.InstallationGuide;
 import app.install.partial.OverviewPresenter;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -326,6 +329,14 @@ public class GuideJobsTest {
         GuideDeviceGroupActivity wiring = Robolectric.buildActivity(GuideDeviceGroupActivity.class, reopened).setup().get();
         idle();
         assertTrue(String.valueOf(wiring.currentFragment), wiring.currentFragment instanceof WirePhotosFragment);
+        // Job 89: the camera allowed, the shutter saves a photo in the install's folder, and the list shows it beside "add photo".
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        wiring.onRequestPermissionsResult(6, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle();
+        click(wiring.findViewById(R.id.shutter_button));
+        File[] photos = InstallationStateUtils.Companion.getInstallationFolder(app, planner.deviceInfo.homeId, device.identifier).listFiles((folder, name) -> name.endsWith(".jpg"));
+        assertEquals(1, photos.length);
+        assertEquals(2, ((ViewGroup) wiring.currentFragment.getView().findViewById(R.id.recyclerView)).getChildCount());
     }
 
     /**
