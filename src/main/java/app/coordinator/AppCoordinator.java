@@ -393,7 +393,8 @@ public final class AppCoordinator implements ScreenHost {
         stopCoordinatorInternal(false);
         pendingExtrinsicRouteInfo = routeInfo;
         hasPendingExtrinsicRoute = routeInfo != null;
-        appState.saveHome(homeId, homeName, false, homeAuthToken);
+        // As for a join: the open home's link stops before the session's home changes, so that it caches its state under its own home.
+        startHomeInstall(homeId, homeName, false, homeAuthToken);
         startMainFlow(false);
     }
 

@@ -31,10 +31,17 @@ public final class CourseInsertTransaction<T, R> implements Function {
         reentrantLock.lock();
         try {
             SQLiteDatabase writableDatabase = this.home.rxDbHelper.getWritableDatabase();
-            // Login and home are inserted only when this user has no stored logins. A repeated run
-            // leaves existing rows untouched.
+            // The login is inserted only when this user has no stored logins, and the home only when
+            // this user has no home of its id: a home joined later (the home switcher's join) is added
+            // to the user's homes. A repeated run leaves existing rows untouched.
             if (this.home.rxDbHelper.findUserLogins(writableDatabase, this.feature.id).size() == 0) {
                 this.home.rxDbHelper.insertUserLogin(writableDatabase, this.dataState, this.feature.id);
+            }
+            boolean homeStored = false;
+            for (HomeEntryWrapper stored : this.home.rxDbHelper.findHomesByUser(writableDatabase, this.feature.id)) {
+                homeStored |= stored.home.homeId.equals(this.course.home.homeId);
+            }
+            if (!homeStored) {
                 this.home.rxDbHelper.insertHome(writableDatabase, this.course, this.feature.id);
             }
             writableDatabase.close();

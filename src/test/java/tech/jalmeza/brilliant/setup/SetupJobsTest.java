@@ -13,6 +13,8 @@ import java.util.Map;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.After;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -22,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.core.DeviceType;
 import app.databinding.PagerBaseBinding;
+import app.devices2.HomeJobsTest;
 import app.home.setup.SwitchHomeDialog;
 import app.liveview.EndpointConfig;
 import app.peripheral.Variable;
@@ -78,8 +82,9 @@ public class SetupJobsTest {
      * Job 7: the locked app asks for the PIN, and the numpad's four taps open the home. Job 8: the
      * forgot-PIN link's confirmation ends the session in setup. Job 6: setup then offers the saved
      * profile, and picking it asks for its PIN, which hands the login back to setup (job 14). Then
-     * the home joins another home (job 19), which ends on the join success screen (job 13); back on
-     * its email screen, a cloud out of reach shows the email error (job 15).
+     * the home joins another home (job 19), which ends on the join success screen (job 13), whose
+     * button opens the joined home; the switcher then opens either home (issue 30); on the join's
+     * email screen again, a cloud out of reach shows the email error (job 15).
      */
     private void pinLoginOpensTheHomeAndAForgottenPinLeadsToTheSavedProfile() throws Exception {
         signIn.lock();
@@ -123,19 +128,8 @@ public class SetupJobsTest {
 
         // Jobs 19 and 10: the signed-in home's switcher joins another home by email. The chosen home has no passcode,
         // so setup's chapter asks for one (job 13), and the join ends on the join's success screen.
-        signIn.until(() -> signIn.find(R.id.dropdownButton) != null);
-        signIn.click(R.id.dropdownButton);
-        signIn.until(() -> ShadowDialog.getLatestDialog() instanceof SwitchHomeDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.joinAHomeButton).performClick();
-        View home = signIn.current.get().getWindow().getDecorView();
-        String proceed = signIn.app.getString(R.string.common_continue);
-        signIn.until(() -> SignIn.shown(home, proceed) != null);
-        SignIn.shown(home, proceed).performClick();
-        signIn.follow();
-        signIn.until(() -> signIn.top() instanceof EnterEmailFragment);
-        signIn.type(R.id.emailField, SignIn.EMAIL);
+        joinAnotherHome();
         signIn.click(R.id.beginButton);
-        ActivityController<? extends Activity> enterEmail = signIn.current;
         signIn.follow();
         signIn.until(() -> signIn.find(R.id.hiddenTextField) != null);
         Homes.Home unit = signIn.servers.homes.homes.get("home-unit-101");
@@ -153,12 +147,59 @@ public class SetupJobsTest {
         signIn.returnTo(pairing);
         signIn.until(() -> signIn.top() instanceof JoinHomeSuccessFragment);
 
-        // Job 15: back on the email screen, a cloud that can't be reached shows the email error.
-        signIn.returnTo(enterEmail);
+        // Issue 30: the success screen's button opens the joined home, and the switcher lists both homes; each opens
+        // with its name in the toolbar and its own lights under Lights in the devices tab.
+        signIn.click(R.id.actionButton);
+        signIn.follow();
+        switchHome("Maple House", "LIVING ROOM", "Living Room Lamp");
+        switchHome("Unit 101", "MAIN ROOM", "Entry Light");
+
+        // Job 15: on the join's email screen, a cloud that can't be reached shows the email error.
+        joinAnotherHome();
         signIn.servers.secure.shutdown();
-        signIn.type(R.id.emailField, SignIn.EMAIL);
         signIn.click(R.id.beginButton);
         signIn.until(() -> signIn.top() instanceof EnterEmailErrorFragment);
+    }
+
+    /** Job 19: the home switcher's join, confirmed, opens the join's email screen, with the user's email typed. */
+    private void joinAnotherHome() throws Exception {
+        signIn.until(() -> signIn.find(R.id.dropdownButton) != null);
+        signIn.click(R.id.dropdownButton);
+        signIn.until(() -> ShadowDialog.getLatestDialog() instanceof SwitchHomeDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.joinAHomeButton).performClick();
+        View home = signIn.current.get().getWindow().getDecorView();
+        String proceed = signIn.app.getString(R.string.common_continue);
+        signIn.until(() -> SignIn.shown(home, proceed) != null);
+        SignIn.shown(home, proceed).performClick();
+        signIn.follow();
+        signIn.until(() -> signIn.top() instanceof EnterEmailFragment);
+        signIn.type(R.id.emailField, SignIn.EMAIL);
+    }
+
+    /**
+     * Issue 30: the home switcher lists the home, and picking it opens the home: its name in the toolbar, and in the
+     * devices tab its light in the room's group under Lights.
+     */
+    private void switchHome(String name, String room, String light) throws Exception {
+        signIn.click(R.id.dropdownButton);
+        signIn.until(() -> ShadowDialog.getLatestDialog() instanceof SwitchHomeDialog && ShadowDialog.getLatestDialog().isShowing());
+        ViewGroup homes = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        signIn.until(() -> homes.getChildCount() == 2 && SignIn.row(homes, name) != null);
+        SignIn.row(homes, name).performClick();
+        signIn.follow();
+        ActivityController<? extends Activity> main = signIn.current;
+        View home = main.get().getWindow().getDecorView();
+        signIn.until(() -> SignIn.shown(home, name) != null && SignIn.shown(home, name).getId() == R.id.homeNameTextView);
+        ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_devices);
+        String lights = DeviceType.LIGHT.displayString(signIn.app);
+        signIn.until(() -> SignIn.shown(home, lights) != null);
+        HomeJobsTest.rowOf(SignIn.shown(home, lights)).performClick();
+        signIn.follow();
+        View devices = signIn.current.get().getWindow().getDecorView();
+        signIn.until(() -> SignIn.shown(devices, room) != null);
+        HomeJobsTest.rowOf(SignIn.shown(devices, room)).findViewById(R.id.topToggleTapView).performClick();
+        signIn.until(() -> SignIn.shown(devices, light) != null);
+        signIn.returnTo(main);
     }
 
     /** Job 79: the privacy settings list each Control's remote video row; turning the Kitchen Control's off and saving reaches its hub. */
