@@ -33,6 +33,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import tech.jalmeza.brilliant.R;
+import unnamed.TemperatureRangeMapper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -245,14 +246,14 @@ public final class PlugPeripheral extends PeripheralItem {
     return PeripheralData.getObjectVariable$default(this, "recently_saved_colors", ChimeBuilderFactory.INSTANCE, false, 4, null);
   }
 
-  /** The lowest white temperature the light takes, in kelvin; nothing until the light reports it. */
+  /** The lowest white temperature the light takes, in kelvin; 0 until the light reports it. */
   public final Observable<Integer> minTemp() {
-    return PeripheralUtilKt.unwrap$default(PeripheralData.getIntVariable$default(this, "min_temp", false, 2, null), null, 1);
+    return (Observable<Integer>) TemperatureRangeMapper.FIRST.apply(this);
   }
 
-  /** The highest white temperature the light takes, in kelvin; nothing until the light reports it. */
+  /** The highest white temperature the light takes, in kelvin; no bound until the light reports it. */
   public final Observable<Integer> maxTemp() {
-    return PeripheralUtilKt.unwrap$default(PeripheralData.getIntVariable$default(this, "max_temp", false, 2, null), null, 1);
+    return (Observable<Integer>) TemperatureRangeMapper.SECOND.apply(this);
   }
 
   public final Observable<Boolean> supportsTemp() {

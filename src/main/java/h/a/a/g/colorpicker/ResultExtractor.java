@@ -1,5 +1,6 @@
 package h.a.a.g.colorpicker;
 
+import app.guide.rule.PeripheralUtilKt;
 import app.peripheral.SetVariableResponse;
 
 /**
@@ -14,6 +15,6 @@ public final class ResultExtractor<T, R> implements a4.a.y.k {
         // Any other input type fails this cast with a ClassCastException, so it must only follow a
         // stream of SetVariableResponse values.
         SetVariableResponse setVariableResponse = (SetVariableResponse) obj;
-        return x3.a.a.a.a.H(setVariableResponse, "result", setVariableResponse);
+        return PeripheralUtilKt.isSuccessful((SetVariableResponse) x3.a.a.a.a.H(setVariableResponse, "result", setVariableResponse));
     }
 }

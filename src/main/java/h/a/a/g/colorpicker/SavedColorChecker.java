@@ -30,7 +30,7 @@ public final class SavedColorChecker<T, R> implements a4.a.y.k {
                 LightColorPresenter lightColorPresenter = this.lightColorPresenter;
                 Objects.requireNonNull(plugPeripheral);
                 // Sends the serialized list for this peripheral. ResultExtractor reduces each
-                // response to its "result" value.
+                // response to whether it succeeded.
                 a4.a.f flowable = lightColorPresenter.fetchPeripheralStatus(new LightColorListViewModel(plugPeripheral), serialized, true).r(ResultExtractor.INSTANCE);
                 return new a4.a.z.e.d.y<>(flowable);
             }

@@ -73,7 +73,6 @@ class PresetColorPickerFragment : BaseFragment<LightColorPresenter>(), HasFragme
         // Holds the context weakly, so the list combiner does not keep it alive.
         val contextRef = WeakReference(context)
         val selectedColor = getComponent().selectedColorStream()
-        val selectedColorValues = selectedColor.unwrapOptional()
         val recentlySavedColors = lightPeripheralData.unwrapOptional().switchMap { it.recentlySavedColors() }
         val supportsTemp = lightPeripheralData.unwrapOptional().switchMap { it.supportsTemp() }
         val supportsColor = lightPeripheralData.unwrapOptional().switchMap { it.supportsColor() }
@@ -88,7 +87,7 @@ class PresetColorPickerFragment : BaseFragment<LightColorPresenter>(), HasFragme
             supportsColor,
             minTemp,
             maxTemp,
-            ColorListItemsCombiner<Optional<ColorList>, Boolean, Boolean, Int, Int, List<LightColorBaseItem>>(viewModel, contextRef, selectedColorValues, lightPeripheralData)
+            ColorListItemsCombiner<Optional<ColorList>, Boolean, Boolean, Int, Int, List<LightColorBaseItem>>(viewModel, contextRef, selectedColor, lightPeripheralData)
         ).toFlowable(BackpressureStrategy.DROP)
 
         disposables.addAll(
