@@ -46,8 +46,8 @@ public class SignedInDeviceJobsTest {
     private ActivityController<? extends Activity> main;
 
     /**
-     * Job 32: the colour-capable LIFX light opens the colour picker, whose presets show and a picked one
-     * reaches the light; job 30: the LIFX light that has
+     * Job 32: the colour-capable LIFX light opens the colour picker, whose presets show, a picked one
+     * reaches the light and its save stores it among the recent colours; job 30: the LIFX light that has
      * no room shows in the unassigned group, and choosing a room for it leads to its setup; job 35:
      * the lock unlocks through the hub, and once jammed its tap explains it; job 40: the plug turns
      * on through the hub; job 41: the leak sensor's tap shows its leak alarm; job 39: a stopped speaker of
@@ -71,6 +71,9 @@ public class SignedInDeviceJobsTest {
             row("Crimson").performClick();
             signIn.until(() -> home.devices.get("lifx").peripherals.get("desk_light").variables.containsKey("color"));
             assertEquals("Crimson", p2.a.a.a.w0.m.n1.c.o0(home.devices.get("lifx").peripherals.get("desk_light").variables.get("color").value).name);
+            // Save keeps the picked colour among the light's recent ones, on the hub.
+            signIn.click(R.id.saveButton);
+            signIn.until(() -> home.devices.get("lifx").peripherals.get("desk_light").variables.containsKey("recently_saved_colors"));
             back();
 
             category(DeviceType.LIGHT);

@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class StateHolder<T>
 {
     public final a4.a.f0.d<T> subject;
-    public T value;
+    private T value;
     
     public final a4.a.w.c bindTo(final Observable<T> observable) {
         final Disposable disposable = observable.subscribe(new Consumer<T>() {

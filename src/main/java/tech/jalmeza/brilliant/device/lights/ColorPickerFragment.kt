@@ -56,7 +56,7 @@ class ColorPickerFragment : BaseFragment<LightColorPresenter>(), HasFragmentInje
         // ignored, so they never trigger a selectColor call.
         mBinding.colorPicker.setColorListener(ColorListener { color, fromUser ->
             if (fromUser) {
-                selectedColor.setValue(Optional(color))
+                selectedColor.value = Optional(color)
             }
         })
 

@@ -38,7 +38,7 @@ class LightColorActivity : BaseActivity<LightColorPresenter>() {
     override fun onFirstResume() {
         val presenter = component
         presenter.lightDataObservable = null
-        presenter.rxSelectedColor.setValue(Optional(null))
+        presenter.rxSelectedColor.value = Optional(null)
         presenter.showPicker(LightColorPresenter.PickerType.PRESET_COLOR_PICKER)
     }
 
