@@ -69,6 +69,10 @@ public final class EnterEmailCoordinator extends BaseScreen implements TryAgainL
         // The in-progress and email-confirmed flags are cleared before the home opens.
         appCoordinator.setInProgress(false);
         appCoordinator.emailConfirmed = false;
+        // After a later start no setup has named a user: the joined home is kept under the signed-in one.
+        if (appCoordinator.setupUserInfo == null) {
+            appCoordinator.setSetupCredentials(appState.userInfo, appState.pinHash, appState.userLoginInfo);
+        }
         // Pairing has joined the home for the current user: the app coordinator opens it, as it does
         // when setup finishes.
         appCoordinator.onSetupFinished(false);

@@ -148,7 +148,9 @@ public class SetupJobsTest {
         signIn.until(() -> signIn.top() instanceof JoinHomeSuccessFragment);
 
         // Issue 30: the success screen's button opens the joined home, and the switcher lists both homes; each opens
-        // with its name in the toolbar and its own lights under Lights in the devices tab.
+        // with its name in the toolbar and its own lights under Lights in the devices tab. The join is kept as after a
+        // later start of the app, where no setup has named the user.
+        signIn.app.appCoordinator.setupUserInfo = null;
         signIn.click(R.id.actionButton);
         signIn.follow();
         switchHome("Maple House", "LIVING ROOM", "Living Room Lamp");
