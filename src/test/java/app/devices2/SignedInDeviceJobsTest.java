@@ -132,8 +132,8 @@ public class SignedInDeviceJobsTest {
             signIn.until(() -> settings.getChildCount() > 3);
             settings.getChildAt(3).performClick();
             signIn.follow();
-            tap(signIn.current.get().getWindow().getDecorView(), "AUGUST");
-            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), signIn.app.getString(R.string.thirdpartydevice_optionsheet_addnewdevice));
+            signIn.tap(signIn.current.get().getWindow().getDecorView(), "AUGUST");
+            signIn.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), signIn.app.getString(R.string.thirdpartydevice_optionsheet_addnewdevice));
             Intent linking = Start.settle(signIn.app);
             assertTrue(((ThirdPartyDeviceSetupActivity) signIn.current.get()).currentFragment instanceof ThirdPartyAuthProgressFragment);
             assertEquals(Intent.ACTION_VIEW, linking.getAction());
@@ -166,17 +166,6 @@ public class SignedInDeviceJobsTest {
 
     View shown(String text) {
         return SignIn.shown(signIn.current.get().getWindow().getDecorView(), text);
-    }
-
-    /** Taps the view in the window that shows the text, or the nearest of its parents that takes taps. */
-    void tap(View window, String text) throws Exception {
-        signIn.until(() -> SignIn.shown(window, text) != null);
-        View view = SignIn.shown(window, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        signIn.idle();
     }
 
     /** Closes the device list, and the home screen comes back. */

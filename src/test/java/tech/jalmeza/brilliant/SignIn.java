@@ -225,6 +225,17 @@ public final class SignIn {
         return null;
     }
 
+    /** Taps the view in the window that shows the text, or the nearest of its parents that takes taps. */
+    public void tap(View window, String text) throws InterruptedException {
+        until(() -> shown(window, text) != null);
+        View view = shown(window, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
     /** The list's row that shows this text, or null. */
     public static View row(ViewGroup rows, String text) {
         for (int i = 0; i < rows.getChildCount(); i++) {

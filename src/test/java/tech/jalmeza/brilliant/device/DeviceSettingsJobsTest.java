@@ -183,12 +183,7 @@ public class DeviceSettingsJobsTest {
     /** Taps the view on screen that shows this text, or the list row that holds it. */
     private void tap(String text) throws Exception {
         signIn.until(() -> shown(text) != null);
-        View view = shown(text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof ViewGroup) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        signIn.idle();
+        signIn.tap(shown(text).getRootView(), text);
     }
 
     /** The view that shows the text in the current activity, or in a dialog over it. */

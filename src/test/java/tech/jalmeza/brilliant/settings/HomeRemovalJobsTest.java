@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Map;
@@ -94,10 +93,6 @@ public class HomeRemovalJobsTest {
     }
 
     private void tap(int text) throws Exception {
-        View window = signIn.current.get().getWindow().getDecorView();
-        String word = signIn.app.getString(text);
-        signIn.until(() -> SignIn.shown(window, word) != null);
-        SignIn.shown(window, word).performClick();
-        signIn.idle();
+        signIn.tap(signIn.current.get().getWindow().getDecorView(), signIn.app.getString(text));
     }
 }
