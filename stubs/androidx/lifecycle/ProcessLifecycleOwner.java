@@ -39,23 +39,24 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
     private static void attach(Application app) {
         if (instance.application == app || app == null) return;
         if (instance.application != null) instance = new ProcessLifecycleOwner();
-        ProcessLifecycleOwner instance = ProcessLifecycleOwner.instance;
-        instance.application = app;
-        instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        // The callbacks keep this application's owner, also once a later application's owner is the instance.
+        ProcessLifecycleOwner owner = instance;
+        owner.application = app;
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) {}
             @Override public void onActivityStarted(Activity activity) {
-                if (instance.started++ == 0 && !instance.registry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+                if (owner.started++ == 0 && !owner.registry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }
             @Override public void onActivityResumed(Activity activity) {
-                if (instance.resumed++ == 0 && !instance.registry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+                if (owner.resumed++ == 0 && !owner.registry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             }
             // The app's pause (and its stop) waits 700 ms, so going from one screen to the next is no trip to the background.
             @Override public void onActivityPaused(Activity activity) {
-                if (--instance.resumed == 0) new Handler(Looper.getMainLooper()).postDelayed(instance::pauseIfNoneResumed, 700);
+                if (--owner.resumed == 0) new Handler(Looper.getMainLooper()).postDelayed(owner::pauseIfNoneResumed, 700);
             }
             @Override public void onActivityStopped(Activity activity) {
-                if (--instance.started == 0 && !instance.registry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) instance.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                if (--owner.started == 0 && !owner.registry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             }
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
             @Override public void onActivityDestroyed(Activity activity) {}
