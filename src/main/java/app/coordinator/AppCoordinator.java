@@ -415,7 +415,19 @@ public final class AppCoordinator implements ScreenHost {
         coordinator.saveHomeRegistration(logOut, (mask & 2) != 0 ? null : homeId);
     }
 
+    /** Forgets the profile on this phone: the user, its logins and its homes leave the database (the cloud and the hubs keep theirs), then the app starts over. */
     public final void removeUser(String userId) {
+        Lock lock = rxDbHelper.lock;
+        lock.lock();
+        try {
+            SQLiteDatabase database = rxDbHelper.getWritableDatabase();
+            for (String table : new String[] {"users", "user_login", "homes"}) {
+                database.delete(table, "user_id=?", new String[] {userId});
+            }
+            database.close();
+        } finally {
+            lock.unlock();
+        }
         if (userId.equals(appState.userInfo.id)) {
             appState.logOut(true);
         }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.liveview.EndpointConfig;
 import servers.StandInServers;
 import tech.jalmeza.brilliant.common.App;
+import tech.jalmeza.brilliant.common.ForgotPinFragment;
 import tech.jalmeza.brilliant.common.LaunchActivity;
 import tech.jalmeza.brilliant.common.LoginFragment;
 import tech.jalmeza.brilliant.common.MainActivity;
@@ -158,8 +160,36 @@ public final class SignIn {
         until(() -> top() instanceof LoginFragment);
     }
 
+    /**
+     * Job 8: the locked app's forgot-PIN link tells what forgetting the profile leaves (this text, for its homes), and
+     * its confirmation forgets it: setup offers to connect a new account, not to log in, and the phone keeps none of
+     * the user's rows, logins (with the PIN) or homes.
+     */
+    public void forgetProfile(int text) throws InterruptedException {
+        String userId = app.appCoordinator.appState.userInfo.id;
+        lock();
+        firstButton(top().getView()).performClick();
+        until(() -> top() instanceof ForgotPinFragment && shown(top().getView(), app.getString(text)) != null);
+        firstButton(top().getView()).performClick();
+        follow();
+        until(() -> top() instanceof SetupFragment && app.getString(R.string.setup_connect_to_home_button).contentEquals(((Button) find(R.id.connect_button)).getText()));
+        click(R.id.connect_button);
+        until(() -> top() instanceof CreateAccountFragment);
+        SQLiteDatabase database = app.appCoordinator.rxDbHelper.getWritableDatabase();
+        boolean kept = !app.appCoordinator.rxDbHelper.findUsers(database, userId).isEmpty() || !app.appCoordinator.rxDbHelper.findUserLogins(database, userId).isEmpty()
+                || !app.appCoordinator.rxDbHelper.findHomesByUser(database, userId).isEmpty();
+        database.close();
+        if (kept) {
+            throw new AssertionError("SignIn: the phone still keeps the forgotten profile " + userId);
+        }
+    }
+
     /** On setup's welcome screen, the saved profile is picked, and its PIN login hands the user back to setup. */
     public void loginSavedProfile() throws InterruptedException {
+        loginSavedProfile(PIN);
+    }
+
+    public void loginSavedProfile(String pin) throws InterruptedException {
         until(() -> top() instanceof SetupFragment);
         click(R.id.connect_button);
         until(() -> top() instanceof SelectAccountFragment);
@@ -170,7 +200,7 @@ public final class SignIn {
         ActivityController<? extends Activity> setup = current;
         follow();
         until(() -> top() instanceof LoginFragment);
-        typePin();
+        typePin(pin);
         until(() -> current.get().isFinishing());
         returnTo(setup);
     }

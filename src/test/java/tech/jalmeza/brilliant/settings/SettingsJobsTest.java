@@ -18,6 +18,7 @@ import tech.jalmeza.brilliant.installation.circuitsetup.BRLDeviceSetupActivity;
 import tech.jalmeza.brilliant.settings.account.edit.EditAccountActivity;
 import tech.jalmeza.brilliant.settings.account.edit.EditAccountResetPinFragment;
 import tech.jalmeza.brilliant.settings.home.settings.HomeSettingsActivity;
+import tech.jalmeza.brilliant.setup.ChooseJoinedHomeFragment;
 import tech.jalmeza.brilliant.setup.SetupActivity;
 
 /** Issue 15's settings jobs, from the home's settings button, for one signed-in user (one sign-in a JVM). */
@@ -34,8 +35,8 @@ public class SettingsJobsTest {
 
     /**
      * Jobs 85 and 76 (account and home settings open; the account's PIN and name change), 82 (the
-     * installations row starts device setup), 74 (lock: the new PIN is asked, and opens the home)
-     * and 75 (log out: back to setup).
+     * installations row starts device setup), 74 (lock: the new PIN is asked, and opens the home),
+     * 75 (log out: back to setup) and 8 (a forgotten profile of one home).
      */
     @Test
     public void signedInUserOpensSettingsLocksAndLogsOut() throws Exception {
@@ -53,6 +54,16 @@ public class SettingsJobsTest {
         signIn.follow();
         signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 6);
         assertTrue(signIn.current.get() instanceof SetupActivity);
+        forgetTheProfileOfOneHome();
+    }
+
+    /** Job 8: back in the saved profile's home, its forgot-PIN link tells of its one home, and the profile is forgotten. */
+    private void forgetTheProfileOfOneHome() throws Exception {
+        signIn.loginSavedProfile("5678");
+        signIn.until(() -> signIn.top() instanceof ChooseJoinedHomeFragment && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() == 1);
+        ((ViewGroup) signIn.find(R.id.recyclerView)).getChildAt(0).performClick();
+        signIn.follow();
+        signIn.forgetProfile(R.string.login_forget_profile_single_home_text);
     }
 
     /** Job 85: change PIN takes the PIN, then the new one twice; the name, edited and saved, is the account's first name. */

@@ -33,7 +33,6 @@ import app.peripheral.Variable;
 import servers.Homes;
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
-import tech.jalmeza.brilliant.common.ForgotPinFragment;
 import tech.jalmeza.brilliant.common.MainActivity;
 import tech.jalmeza.brilliant.common.demo.DemoModeActivity;
 import tech.jalmeza.brilliant.demo.DemoWalkthroughActivity;
@@ -75,18 +74,19 @@ public class SetupJobsTest {
         signIn.openHome();
         signIn.setPasscode("1357");
         assertEquals("1357", configuration.get("passcode").value);
-        pinLoginOpensTheHomeAndAForgottenPinLeadsToTheSavedProfile();
+        pinLoginOpensTheHomeAndALogOutLeadsToTheSavedProfile();
     }
 
     /**
-     * Job 7: the locked app asks for the PIN, and the numpad's four taps open the home. Job 8: the
-     * forgot-PIN link's confirmation ends the session in setup. Job 6: setup then offers the saved
+     * Job 7: the locked app asks for the PIN, and the numpad's four taps open the home. Job 75: the
+     * log out ends the session in setup. Job 6: setup then offers the saved
      * profile, and picking it asks for its PIN, which hands the login back to setup (job 14). Then
      * the home joins another home (job 19), which ends on the join success screen (job 13), whose
      * button opens the joined home; the switcher then opens either home (issue 30); on the join's
-     * email screen again, a cloud out of reach shows the email error (job 15).
+     * email screen again, a cloud out of reach shows the email error (job 15). Job 8: then the
+     * profile of two homes is forgotten.
      */
-    private void pinLoginOpensTheHomeAndAForgottenPinLeadsToTheSavedProfile() throws Exception {
+    private void pinLoginOpensTheHomeAndALogOutLeadsToTheSavedProfile() throws Exception {
         signIn.lock();
         signIn.typePin();
         signIn.follow();
@@ -113,11 +113,7 @@ public class SetupJobsTest {
         remoteVideoRowTurnsTheControlsAccessOff();
 
         // Job 14: setup takes the login's result and lists the profile's homes; choosing one opens it.
-        signIn.lock();
-        SignIn.firstButton(signIn.top().getView()).performClick();
-        signIn.until(() -> signIn.top() instanceof ForgotPinFragment);
-        SignIn.firstButton(signIn.top().getView()).performClick();
-        signIn.follow();
+        signIn.tapRow(R.id.settingsButton, SettingsActivity.class, 6);
         signIn.loginSavedProfile();
         signIn.until(() -> signIn.top() instanceof ChooseJoinedHomeFragment
                 && ((ViewGroup) signIn.find(R.id.recyclerView)).getChildCount() == 1);
@@ -161,6 +157,9 @@ public class SetupJobsTest {
         signIn.servers.secure.shutdown();
         signIn.click(R.id.beginButton);
         signIn.until(() -> signIn.top() instanceof EnterEmailErrorFragment);
+
+        // Job 8: the forgot-PIN link tells of the profile's two homes, and the profile is forgotten.
+        signIn.forgetProfile(R.string.login_forget_profile_multiple_homes_text);
     }
 
     /** Job 19: the home switcher's join, confirmed, opens the join's email screen, with the user's email typed. */
