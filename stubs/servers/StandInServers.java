@@ -22,7 +22,7 @@ public final class StandInServers {
     public final MockWebServer web = new MockWebServer();
     public final MockWebServer secure = new MockWebServer();
     /** The home's Control hub "control-kitchen", reached directly over wss once Bonjour finds it. */
-    public final MockWebServer hub = new MockWebServer();
+    public MockWebServer hub = new MockWebServer();
 
     public StandInServers() throws Exception {
         homes = new Homes(StandInServers.class.getResourceAsStream("home.json"));
@@ -41,12 +41,17 @@ public final class StandInServers {
         web.start(InetAddress.getByName("localhost"), 0);
         secure.start(InetAddress.getByName("localhost"), 0);
         homes.servePhotosAt(webApiEndpoint() + "/photos");
+        startHub();
+        return this;
+    }
+
+    /** Starts the hub on a port of its own; after a shutdown, a new MockWebServer in hub is the hub back on the LAN. */
+    public void startHub() throws IOException {
         HeldCertificate hubCertificate = new HeldCertificate.Builder().commonName("control-kitchen").addSubjectAlternativeName("127.0.0.1").signedBy(authority).build();
         hub.useHttps(new HandshakeCertificates.Builder().heldCertificate(hubCertificate).addTrustedCertificate(authority.certificate()).build().sslSocketFactory(), false);
         hub.setDispatcher(new CloudWebApi(homes, authority, "control-kitchen"));
         hub.requireClientAuth();
         hub.start(InetAddress.getByName("127.0.0.1"), 0);
-        return this;
     }
 
     public String webApiEndpoint() {

@@ -20,6 +20,7 @@ import app.home.peripheral.VariableSelector;
 import app.home.setup.BaseActivity;
 import app.home.setup.SessionManager;
 import app.liveview.ConnectionListener;
+import app.liveview.ConnectionState;
 import app.liveview.EndpointConfig;
 import app.liveview.FeatureFlags;
 import app.liveview.LiveViewSession;
@@ -400,6 +401,15 @@ public final class AppCoordinator implements ScreenHost {
 
     public static void switchHome$default(AppCoordinator coordinator, String homeId, String homeName, Object routeInfo, String homeAuthToken, int mask) {
         coordinator.switchHome(homeId, homeName, (mask & 4) != 0 ? null : routeInfo, homeAuthToken);
+    }
+
+    /** Starts the open home's link again, as a home switch starts it, with the connection overlay over the screen while it connects. */
+    public final void reloadHome() {
+        if (mainComponent != null) {
+            mainComponent.startMainCommunication(false);
+            mainComponent.startMainCommunication(true);
+        }
+        new ReloadScreenHandler(this, true, ConnectionState.LOADING, null).f(Boolean.TRUE);
     }
 
     /** Saves (or with logOut, drops) the home of this registration, then the app starts over. */

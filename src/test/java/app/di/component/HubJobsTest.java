@@ -1,12 +1,15 @@
 package app.di.component;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
+import android.view.View;
 
 import java.net.InetAddress;
 
@@ -26,7 +29,9 @@ import app.home.peripheral.PeripheralData;
 import app.liveview.ConnectionState;
 import app.liveview.PeripheralManager;
 import io.reactivex.observers.TestObserver;
+import okhttp3.mockwebserver.MockWebServer;
 import servers.Homes;
+import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
 import tech.jalmeza.brilliant.common.App;
 import tech.jalmeza.brilliant.common.MainActivity;
@@ -54,7 +59,7 @@ public class HubJobsTest {
      * set-variables is switched off at the hub, and the pushed change comes back to the app; the app
      * also browses the LAN for the home's hubs (Bonjour, issue 9), and the hub found there is reached
      * directly over wss and says HELLO as itself; with the cloud gone the home is reachable only
-     * locally, and with the hub gone too it is disconnected (job 20). (One test: the app's session, a singleton, keeps
+     * locally, and with the hub gone too it is disconnected (job 20), until the banner's refresh finds the hub back. (One test: the app's session, a singleton, keeps
      * its certificate from one test to the next.)
      */
     @Test
@@ -85,13 +90,7 @@ public class HubJobsTest {
             String serviceType = "_" + DigestUtils.sha1Hex("home-maple").substring(0, 5) + "-brilliant._tcp";
             ShadowNsdManager lan = shadowOf((NsdManager) app.getSystemService(Context.NSD_SERVICE));
             until(() -> !lan.getDiscoveryListeners(serviceType).isEmpty());
-            NsdServiceInfo hub = new NsdServiceInfo();
-            hub.setServiceName("control-kitchen");
-            hub.setServiceType(serviceType);
-            lan.getDiscoveryListeners(serviceType).get(0).onServiceFound(hub);
-            hub.setHost(InetAddress.getByName("127.0.0.1"));
-            hub.setPort(signIn.servers.hub.getPort());
-            lan.getResolveListeners(hub).get(0).onServiceResolved(hub);
+            findHub(lan, serviceType, signIn.servers.hub.getPort());
             until(() -> home.connections.size() == 2);
             assertEquals(2, home.connections.size());
             assertEquals(1, signIn.servers.hub.getRequestCount());
@@ -102,8 +101,45 @@ public class HubJobsTest {
             signIn.servers.hub.shutdown();
             until(() -> states.values().get(states.values().size() - 1) == ConnectionState.DISCONNECTED);
             assertEquals(ConnectionState.DISCONNECTED, states.values().get(states.values().size() - 1));
+            refreshReconnectsTheHubBackOnTheLan(signIn, lan, serviceType, states);
         } finally {
             signIn.servers.shutdown();
         }
+    }
+
+    /** The LAN (Robolectric's NsdManager) finds the home's hub "control-kitchen" on this machine's port, and resolves it for the newest browse. */
+    private static void findHub(ShadowNsdManager lan, String serviceType, int port) throws Exception {
+        NsdServiceInfo hub = new NsdServiceInfo();
+        hub.setServiceName("control-kitchen");
+        hub.setServiceType(serviceType);
+        lan.getDiscoveryListeners(serviceType).get(0).onServiceFound(hub);
+        hub.setHost(InetAddress.getByName("127.0.0.1"));
+        hub.setPort(port);
+        lan.getResolveListeners(hub).get(lan.getResolveListeners(hub).size() - 1).onServiceResolved(hub);
+    }
+
+    /**
+     * Job 20's retry: the home's tabs tell that it is disconnected; with the hub back on the LAN (on another port), the
+     * banner's refresh starts the home's link again under the connection overlay, and the hub, found anew, connects it.
+     */
+    private void refreshReconnectsTheHubBackOnTheLan(SignIn signIn, ShadowNsdManager lan, String serviceType, TestObserver<ConnectionState> states) throws Exception {
+        View home = signIn.openHome().getWindow().getDecorView();
+        String disconnected = app.getString(R.string.connection_disconnected_message);
+        until(() -> SignIn.shown(home, disconnected) != null);
+        NsdManager.DiscoveryListener stale = lan.getDiscoveryListeners(serviceType).get(0);
+        signIn.servers.hub = new MockWebServer();
+        signIn.servers.startHub();
+        ((View) SignIn.shown(home, disconnected).getParent()).findViewById(R.id.refreshButton).performClick();
+        String connecting = app.getString(R.string.connection_loading_message, "Maple House");
+        until(() -> SignIn.shown(home, connecting) != null);
+        assertNotNull(SignIn.shown(home, connecting));
+        until(() -> !lan.getDiscoveryListeners(serviceType).isEmpty() && lan.getDiscoveryListeners(serviceType).get(0) != stale);
+        assertNotSame(stale, lan.getDiscoveryListeners(serviceType).get(0));
+        findHub(lan, serviceType, signIn.servers.hub.getPort());
+        until(() -> states.values().get(states.values().size() - 1) == ConnectionState.PARTIAL_CONNECTED);
+        assertEquals(ConnectionState.PARTIAL_CONNECTED, states.values().get(states.values().size() - 1));
+        String partial = app.getString(R.string.connection_partial_message);
+        until(() -> SignIn.shown(home, partial) != null);
+        assertNotNull(SignIn.shown(home, partial));
     }
 }

@@ -78,6 +78,7 @@ import com.jakewharton.rxbinding3.widget.RxTextView;
 import tech.jalmeza.brilliant.common.views.NumpadAdapter;
 import app.databinding.ToolbarBinding;
 import app.numpad.ConnectionStatusConsumer;
+import app.numpad.RefreshConsumer;
 import androidx.recyclerview.widget.RecyclerView;
 import app.coordinator.AppCoordinator;
 import app.home.setup.DialogDismissListener;
@@ -775,10 +776,9 @@ public final class c {
         F2(coordinator);
     }
 
-    /** PeripheralSource.release: the tab's subscriptions end. */
+    /** PeripheralSource.release, which the tab's HomeViewHost.refresh calls (the connection banner's refresh): the home's link starts again. */
     public static void e2(DordetecCoordinator coordinator) {
-        m1(coordinator);
-        coordinator.getDisposables().e();
+        coordinator.getAppCoordinator().reloadHome();
     }
 
     /** Sends a peripheral's edited name: its variables come from the name action's sentinel value. */
@@ -795,13 +795,14 @@ public final class c {
 
     /**
      * Shows the connection banner over the list while the home is reached only in part or not at
-     * all; bit 8 of mask keeps the list's own bottom padding.
+     * all, its refresh button refreshing the tab; bit 8 of mask keeps the list's own bottom padding.
      */
     public static a4.a.w.c L(ToolbarBinding banner, HomeViewHost host, RecyclerView list, Context context,
             int bottomPadding, int mask) {
         int padding = (mask & 8) != 0 ? list.getPaddingBottom() : bottomPadding;
-        return a4.a.w.c.of(Observable.combineLatest(t1(host), x1(host), Pair<Boolean, Boolean>::new)
-                .subscribe(new ConnectionStatusConsumer<Pair<Boolean, Boolean>>(banner, context, list, padding, host)));
+        return a4.a.w.c.of(new CompositeDisposable(Observable.combineLatest(t1(host), x1(host), Pair<Boolean, Boolean>::new)
+                .subscribe(new ConnectionStatusConsumer<Pair<Boolean, Boolean>>(banner, context, list, padding, host)),
+                RxView.clicks(banner.backButton).subscribe(new RefreshConsumer<Unit>(host))));
     }
 
     /** Keeps an email field's state in step with the text typed into the search bar. */
