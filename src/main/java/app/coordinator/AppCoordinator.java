@@ -20,6 +20,7 @@ import app.home.peripheral.VariableSelector;
 import app.home.setup.BaseActivity;
 import app.home.setup.SessionManager;
 import app.liveview.ConnectionListener;
+import app.liveview.ConnectionState;
 import app.liveview.EndpointConfig;
 import app.liveview.FeatureFlags;
 import app.liveview.LiveViewSession;
@@ -402,6 +403,15 @@ public final class AppCoordinator implements ScreenHost {
         coordinator.switchHome(homeId, homeName, (mask & 4) != 0 ? null : routeInfo, homeAuthToken);
     }
 
+    /** Starts the open home's link again, as a home switch starts it, with the connection overlay over the screen while it connects. */
+    public final void reloadHome() {
+        if (mainComponent != null) {
+            mainComponent.startMainCommunication(false);
+            mainComponent.startMainCommunication(true);
+        }
+        new ReloadScreenHandler(this, true, ConnectionState.LOADING, null).f(Boolean.TRUE);
+    }
+
     /** Saves (or with logOut, drops) the home of this registration, then the app starts over. */
     public final void saveHomeRegistration(boolean logOut, String homeId) {
         if (logOut) {
@@ -415,7 +425,19 @@ public final class AppCoordinator implements ScreenHost {
         coordinator.saveHomeRegistration(logOut, (mask & 2) != 0 ? null : homeId);
     }
 
+    /** Forgets the profile on this phone: the user, its logins and its homes leave the database (the cloud and the hubs keep theirs), then the app starts over. */
     public final void removeUser(String userId) {
+        Lock lock = rxDbHelper.lock;
+        lock.lock();
+        try {
+            SQLiteDatabase database = rxDbHelper.getWritableDatabase();
+            for (String table : new String[] {"users", "user_login", "homes"}) {
+                database.delete(table, "user_id=?", new String[] {userId});
+            }
+            database.close();
+        } finally {
+            lock.unlock();
+        }
         if (userId.equals(appState.userInfo.id)) {
             appState.logOut(true);
         }
