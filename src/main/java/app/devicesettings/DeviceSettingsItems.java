@@ -1,6 +1,8 @@
 package app.devicesettings;
 
 import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import app.core.SchedulerProvider;
 import app.core.StringFetcher;
@@ -377,7 +379,10 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
 
     /**
      * The seventeen inputs of the device's rows. What the device's kind decides is fixed; the
-     * names, states, firmware, mesh owner and slider count follow the hub.
+     * names, states, firmware, mesh owner and slider count follow the hub, as do a Control's loads
+     * (its gang count), when the hub last heard from the device, and its device info (its info
+     * texts, then its notes). No peripheral names what a device is wired to, so that section stays
+     * empty.
      */
     public final Observable<RxInputs> observeInputs(PeripheralItem device) {
         PeripheralDescriptor descriptor = device.descriptor;
@@ -395,12 +400,26 @@ public final class DeviceSettingsItems extends BaseViewModel implements DeviceSe
                 ConnectionStatuses.Companion.observeConnectionState(device),
                 meshOwner,
                 device.observeStringVariable("firmware_version", false),
-                control ? ((DeviceConfigController) device).getSliderCountOption() : Observable.just(new Optional<Integer>(null)));
+                control ? ((DeviceConfigController) device).getSliderCountOption() : Observable.just(new Optional<Integer>(null)),
+                control ? ((DeviceConfigController) device).getExpectedGangCount() : Observable.just(new Optional<Integer>(null)),
+                device.getLayoutManager().getStateManager().getVersion(descriptor.deviceId),
+                Observable.combineLatest(device.observeEmptyItems(), device.observeEmptyGroups(), (info, notes) -> {
+                    List<String> texts = new ArrayList<>(info);
+                    texts.addAll(notes);
+                    return texts;
+                }));
         return Observable.combineLatest(sources, values -> {
             Optional<String> displayName = (Optional<String>) values[1];
+            Integer loads = ((Optional<Integer>) values[7]).value;
+            // A negative time stands for a device with no notification (unknown) or a deleted one.
+            long lastSeen = (Long) values[8];
+            List<String> info = (List<String>) values[9];
             return new RxInputs(!control && !gangbox, control || !device.isGangboxOrMesh(), (Optional<String>) values[0], true,
-                    displayName.value != null && displayName.value.length() > 0, true, new Optional<>(null), new Optional<>(null),
-                    Collections.emptyList(), (SpannableString) values[2], new Optional<>(null), (ConnectionStatuses.ConnectionState) values[3],
+                    displayName.value != null && displayName.value.length() > 0, true,
+                    new Optional<>(loads != null ? new SpannableString(String.valueOf(loads)) : null),
+                    new Optional<>(lastSeen > 0 ? new SpannableString(DateUtils.getRelativeTimeSpanString(lastSeen)) : null),
+                    Collections.emptyList(), (SpannableString) values[2],
+                    new Optional<>(info.isEmpty() ? null : new SpannableString(TextUtils.join(", ", info))), (ConnectionStatuses.ConnectionState) values[3],
                     Intrinsics.areEqual(descriptor.deviceId, "nest"), (Optional<DeviceConfigController>) values[4],
                     (Optional<String>) values[5], bleMesh, (Optional<Integer>) values[6]);
         });

@@ -8,17 +8,22 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.core.DeviceType;
+import app.databinding.ImageTitleBinding;
 import app.devices2.HomeJobsTest;
 import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralItem;
+import app.peripheral.DeviceStatus;
+import app.peripheral.Peripheral;
 import app.peripheral.Variable;
 import app.stores.communication.message.ThriftSerializer;
 
+import java.util.Collections;
 import java.util.Map;
 
 import org.junit.After;
@@ -73,6 +78,7 @@ public class DeviceSettingsJobsTest {
     public void hideLinkNestAndResetAnIntegration() throws Exception {
         signIn = SignIn.newUser();
         Homes.Home home = signIn.servers.homes.homes.get("home-maple");
+        infoRows(home);
         openSettings("lifx", "desk_light");
         tap(R.string.device_settings_hide_device_button);
         tap(R.string.device_settings_hide_device_overlay_confirm);
@@ -160,6 +166,37 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> shown(signIn.app.getString(R.string.remove_mobile_authorizations_title)) != null);
         assertEquals("", home.devices.get("configuration_virtual_device").peripherals.get("device_authorization_configuration").variables.get("device_authorization:mobile-robin").value);
         assertTrue(!home.devices.containsKey("mobile-robin"));
+    }
+
+    /**
+     * Job 45: the Kitchen Control's settings show its device info, firmware and loads (its gang
+     * count) as the hub has them; the Hallway Thermostat, gone offline at the hub, shows when the hub
+     * last heard from it.
+     */
+    private void infoRows(Homes.Home home) throws Exception {
+        openSettings("control-kitchen", "device_config_peripheral");
+        assertRow(R.string.device_settings_loads_description_label, "1");
+        assertRow(R.string.device_settings_firmware_version_label, "4.12.0");
+        assertRow(R.string.device_settings_device_info_header, signIn.app.getString(R.string.device_info_brilliant_control));
+        Peripheral thermostat = home.devices.get("nest").peripherals.get("hallway_thermostat");
+        thermostat.status = DeviceStatus.OFFLINE;
+        signIn.servers.homes.setVariables(home, "nest", "hallway_thermostat", Collections.emptyMap());
+        openSettings("nest", "hallway_thermostat");
+        String lastSeen = signIn.app.getString(R.string.device_settings_last_seen_label);
+        signIn.until(() -> shown(lastSeen) != null && value(lastSeen).length() > 0);
+        thermostat.status = DeviceStatus.ONLINE;
+        signIn.servers.homes.setVariables(home, "nest", "hallway_thermostat", Collections.emptyMap());
+    }
+
+    /** Waits until the settings row under the label shows the value. */
+    private void assertRow(int label, String expected) throws Exception {
+        String text = signIn.app.getString(label);
+        signIn.until(() -> shown(text) != null && expected.equals(value(text)));
+    }
+
+    /** The value that the settings row under the label shows. */
+    private String value(String label) {
+        return ((ImageTitleBinding) DataBindingUtil.getBinding(HomeJobsTest.rowOf(shown(label)))).statusValue.getText().toString();
     }
 
     /** Opens the home's device settings for the peripheral, as DeviceSettingsCoordinator.startDeviceSettings does. */
