@@ -38,6 +38,14 @@ public class DeviceControlJobsTest {
         home.until(() -> light.toggleButton.isChecked() && light.toggleButton.isEnabled());
     }
 
+    /** Job 45: an unlit mesh light reads as the hub has it in the list, online as in its settings, not offline. */
+    @Test
+    public void unlitMeshLightReadsOnline() throws Exception {
+        LightDeviceBindingBase light = (LightDeviceBindingBase) row(DeviceType.LIGHT, "GARAGE", "Garage Lights");
+        String offline = home.app.getString(R.string.item_offline);
+        home.until(() -> light.statusLabel.getText().length() > 0 && !light.statusLabel.getText().toString().contains(offline));
+    }
+
     /** Job 34: the thermostat's HVAC mode spinner sets its mode through the hub, and cooling lets the set-point change. */
     @Test
     public void thermostatModeChanges() throws Exception {
