@@ -438,27 +438,17 @@ public final class ThirdPartyIntegrationPresenter extends BaseScreen implements 
                 }
             }
         };
-        // The emitted list leaves out onboarded items. Each remaining item is paired with its own
-        // online and status values.
+        // Each of the integration's peripherals is paired with whether it is unconfigured (its status
+        // is whether the hub holds a configuration entry for it) and whether it is online.
         return devices.B(pendingCheck, a4.a.z.b.a.d, a4.a.z.b.a.c, a4.a.z.b.a.c).f0(items -> {
             List peripheralList = (List) items;
-            ArrayList notOnboarded = new ArrayList();
-            Iterator iterator = peripheralList.iterator();
-            while (iterator.hasNext()) {
-                Object peripheral = iterator.next();
-                if (peripheral instanceof PowerModePeripheral) {
-                    notOnboarded.add(peripheral);
-                }
-            }
-            // Sized to the filtered list, since exactly one stream is added per non-onboarded
-            // item.
-            ArrayList statuses = new ArrayList<>(notOnboarded.size());
-            for (Object item : notOnboarded) {
+            ArrayList statuses = new ArrayList<>(peripheralList.size());
+            for (Object item : peripheralList) {
                 PeripheralItem peripheral = (PeripheralItem) item;
                 a4.a.m online = peripheral.observeConnected();
                 a4.a.m status = a4.a.m.of(peripheral.observeStatus());
                 statuses.add(a4.a.m.k(online, status, a4.a.d0.a.a).M(onlineAndStatus -> new Triple<>(peripheral,
-                        ((Pair) onlineAndStatus).getFirst(), ((Pair) onlineAndStatus).getSecond())));
+                        !(Boolean) ((Pair) onlineAndStatus).getSecond(), ((Pair) onlineAndStatus).getFirst())));
             }
             return PeripheralUtilKt.combineLatestObservables(statuses);
         });

@@ -112,6 +112,9 @@ public class DeviceSettingsJobsTest {
         assertTrue(signIn.current.get() instanceof ThirdPartyDeviceSetupActivity);
         tap("LIFX");
         tap(R.string.thirdpartydevice_optionsheet_viewsettings);
+        // Job 94: the settings count the hub's two LIFX lights, configured and online.
+        String configured = signIn.app.getString(R.string.thirdpartydevice_integrations_online_configured);
+        signIn.until(() -> shown(configured) != null && SignIn.shown(HomeJobsTest.rowOf(shown(configured)), "2") != null);
         tap(R.string.thirdpartydevice_integrations_reset_integration_button);
         tap(R.string.thirdpartydevice_resetintegration_overlay_confirm);
         signIn.until(() -> shown(signIn.app.getString(R.string.device_settings_reset_thirdparty_device_success_overlay_title)) != null);
