@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Action that resets a configuration virtual device, keyed by the peripheral's descriptor id.
+ * Action that resets a configuration virtual device's entry for the peripheral, keyed by its name.
  */
 public final class ResetVirtualDeviceAction extends BleMeshItem {
     public ConfigurationTracker peripheralInfo;
@@ -71,11 +71,12 @@ public final class ResetVirtualDeviceAction extends BleMeshItem {
                 // Default prefix used when none is given.
                 str = "process_config:";
             }
-            // The key is the prefix followed by the descriptor id, with an empty value. For
-            // example, "process_config:" and id "abc" give "process_config:abc".
+            // The key is the prefix followed by the peripheral's name, with an empty value, the
+            // entry the tracker reads its info from. For example, "nest_device:" and
+            // "hallway_thermostat" give "nest_device:hallway_thermostat".
             StringBuilder sb = new StringBuilder();
             sb.append(str);
-            sb.append(this.peripheralData.descriptor.deviceId);
+            sb.append(this.peripheralData.descriptor.peripheralName);
             properties = Collections.singletonMap(sb.toString(), "");
         }
         return properties;

@@ -100,6 +100,7 @@ public class DeviceSettingsJobsTest {
         Intent partnerLink = Start.settle(signIn.app);
         assertEquals(WebViewActivity.class.getName(), partnerLink.getComponent().getClassName());
         assertEquals("https://vendor.example/nest/partner-connections", partnerLink.getStringExtra("URL_EXTRA"));
+        resetTheThermostat(home);
 
         signIn.openHome();
         signIn.click(R.id.settingsButton);
@@ -189,6 +190,15 @@ public class DeviceSettingsJobsTest {
         signIn.until(() -> shown(lastSeen) != null && value(lastSeen).length() > 0);
         thermostat.status = DeviceStatus.ONLINE;
         signIn.servers.homes.setVariables(home, "nest", "hallway_thermostat", Collections.emptyMap());
+    }
+
+    /** Job 58: the thermostat's reset clears its own entry at the hub, the one its info is read from. */
+    private void resetTheThermostat(Homes.Home home) throws Exception {
+        openSettings("nest", "hallway_thermostat");
+        tap(R.string.device_settings_reset_thirdparty_device_button);
+        tap(R.string.device_settings_reset_thirdparty_device_overlay_confirm);
+        Map<String, Variable> entries = home.devices.get("configuration_virtual_device").peripherals.get("nest_configuration").variables;
+        signIn.until(() -> "".equals(entries.get("nest_device:hallway_thermostat").value));
     }
 
     /** Waits until the settings row under the label shows the value. */
