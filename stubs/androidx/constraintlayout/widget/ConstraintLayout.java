@@ -75,13 +75,15 @@ public class ConstraintLayout extends ViewGroup {
             boolean changed = false;
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
-                if (child.getVisibility() == GONE || child instanceof Guideline) continue;
+                if (child instanceof Guideline) continue;
+                boolean gone = child.getVisibility() == GONE;
                 LayoutParams lp = (LayoutParams) child.getLayoutParams();
-                int start = horizontal ? lp.leftMargin : lp.topMargin;
+                int start = gone ? 0 : horizontal ? lp.leftMargin : lp.topMargin;
                 int anchor = horizontal ? first(lp.leftToRight, lp.startToEnd) : lp.topToBottom;
                 int index = indexOfId(anchor);
                 if (index >= 0) start += far[index];
-                int end = start + (horizontal ? child.getMeasuredWidth() + lp.rightMargin : child.getMeasuredHeight() + lp.bottomMargin);
+                // A gone child takes no room: it stands at its anchor's far edge, for the views anchored to it.
+                int end = gone ? start : start + (horizontal ? child.getMeasuredWidth() + lp.rightMargin : child.getMeasuredHeight() + lp.bottomMargin);
                 if (end != far[i]) {
                     far[i] = end;
                     changed = true;
