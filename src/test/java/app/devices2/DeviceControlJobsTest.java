@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tech.jalmeza.brilliant.R;
 import tech.jalmeza.brilliant.SignIn;
+import tech.jalmeza.brilliant.device.control.DeviceControlActivity;
 
 /** The device list's control rows (issue 11, jobs 31 to 43), in the demo home that HomeJobsTest reaches from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,28 @@ public class DeviceControlJobsTest {
         FormBinding2 shade = (FormBinding2) row(DeviceType.SHADE, "BEDROOM", "Bedroom Shade");
         shade.closeButton.performClick();
         home.until(() -> "0".contentEquals(shade.positionLabel.getText()));
+    }
+
+    /**
+     * Jobs 33 and 24: with the bedroom shade closed as the den's is, the shades' open-all is offered and
+     * opens both through the hub, and a closed shade's own open button opens it again.
+     */
+    @Test
+    public void closedShadesOpenAgain() throws Exception {
+        FormBinding2 bedroom = (FormBinding2) row(DeviceType.SHADE, "BEDROOM", "Bedroom Shade");
+        HomeJobsTest.rowOf(shown("DEN")).findViewById(R.id.topToggleTapView).performClick();
+        home.until(() -> shown("Den Shade") != null);
+        FormBinding2 den = DataBindingUtil.getBinding(HomeJobsTest.rowOf(shown("Den Shade")));
+        bedroom.closeButton.performClick();
+        home.until(() -> "0".contentEquals(bedroom.positionLabel.getText()));
+        DeviceControlActivity shades = (DeviceControlActivity) home.current.get();
+        home.until(() -> shades.getBinding().allOnButton.isShown());
+        shades.getBinding().allOnButton.performClick();
+        home.until(() -> "100".contentEquals(bedroom.positionLabel.getText()) && den.closeButton.isShown() && !den.openButton.isShown());
+        bedroom.closeButton.performClick();
+        home.until(() -> "0".contentEquals(bedroom.positionLabel.getText()) && bedroom.openButton.isEnabled() && bedroom.slider.isEnabled());
+        bedroom.openButton.performClick();
+        home.until(() -> "100".contentEquals(bedroom.positionLabel.getText()));
     }
 
     /** Job 36: the garage door's toggle moves it through the hub. */

@@ -91,8 +91,8 @@ public final class ShadeLevelActionData extends BleMeshItem implements SeekBarCo
     @Override
     public Observable<Boolean> observeEnabled() {
         ShadePeripheral shadePeripheral = this.shadePeripheralData;
-        // Enabled only while the enabled state and isContinuous are both true.
-        Observable combineLatest = Observable.combineLatest(shadePeripheral.observeEnabled(), shadePeripheral.isContinuous(), new ShadeEnabledCombiner());
+        // Enabled only while the shade is available and continuous.
+        Observable combineLatest = Observable.combineLatest(shadePeripheral.observeAvailable(), shadePeripheral.isContinuous(), new ShadeEnabledCombiner());
         return combineLatest;
     }
 

@@ -78,7 +78,7 @@ public final class ShadeMyPositionActionData extends BleMeshItem implements Butt
 
     @Override
     public Observable<Boolean> observeEnabled() {
-        return this.peripheral.observeEnabled();
+        return this.peripheral.observeAvailable();
     }
 
     @Override

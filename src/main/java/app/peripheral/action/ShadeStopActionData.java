@@ -76,7 +76,7 @@ public final class ShadeStopActionData extends BleMeshItem implements ButtonCont
 
     @Override
     public Observable<Boolean> observeEnabled() {
-        return this.peripheral.observeEnabled();
+        return this.peripheral.observeAvailable();
     }
 
     @Override

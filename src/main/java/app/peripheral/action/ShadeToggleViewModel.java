@@ -64,7 +64,7 @@ public class ShadeToggleViewModel extends BleMeshItem implements PeripheralActio
 
     @Override
     public a4.a.m<Boolean> observeEnabled() {
-        return a4.a.m.of(shadePeripheralData.observeEnabled());
+        return shadePeripheralData.observeAvailable();
     }
 
     public a4.a.m<Boolean> toggleState() {
