@@ -116,8 +116,8 @@ public final class PlugPeripheral extends PeripheralItem {
   }
 
   /**
-   * A peripheral placed in any room is never hidden. Otherwise the result follows the device type.
-   * A new room list drops the previous inner device-type stream.
+   * A peripheral placed in any room is hidden only as its peripheral info says. Otherwise the result
+   * follows the device type. A new room list drops the previous inner device-type stream.
    */
   @Override
   public Observable<Boolean> observeHidden() {
@@ -126,7 +126,7 @@ public final class PlugPeripheral extends PeripheralItem {
       public Object apply(Object o) {
         Collection roomIds = (List) o;
         if (!roomIds.isEmpty()) {
-          return Observable.just(Boolean.FALSE);
+          return PlugPeripheral.super.observeHidden();
         }
         return PeripheralUtilKt.unwrap$default(PlugPeripheral.this.observePeripheralId(), null, 1).switchMap(new WemoTypeMapper<>(PlugPeripheral.this));
       }

@@ -124,9 +124,9 @@ public abstract class PeripheralItem extends PeripheralData implements HomeLayou
         return just;
     }
 
+    /** Hidden while the peripheral info that the device settings' hide writes says so. */
     public Observable<Boolean> observeHidden() {
-        Observable<Boolean> just = Observable.just(Boolean.FALSE);
-        return just;
+        return getStore().infoRelay.asObservable().map(info -> info.value != null && info.value.hidden);
     }
 
     public Observable<List<String>> observeRoomList() {

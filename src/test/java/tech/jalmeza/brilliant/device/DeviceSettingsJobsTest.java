@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.core.DeviceType;
+import app.device.control.DevicePresenter;
 import app.devices2.HomeJobsTest;
 import app.home.peripheral.ConfigurationTracker;
 import app.home.peripheral.PeripheralItem;
@@ -58,7 +59,8 @@ public class DeviceSettingsJobsTest {
 
     /**
      * Job 48: the LIFX desk light's hide row, confirmed, marks it hidden in the peripheral info that
-     * the app reads for it and at the hub; job 59: the Nest thermostat's row, tapped in the devices
+     * the app reads for it and at the hub, and the lights list drops it, as the access list drops the
+     * August lock once its hide is confirmed, not cancelled; job 59: the Nest thermostat's row, tapped in the devices
      * tab's climate list in edit mode, opens its settings, whose change-permissions row opens the
      * partner connections page that the cloud names; job 58: works-with's LIFX settings reset the integration, and the home
      * loses it; jobs 46 and 47: a light renamed in its header and moved to another room is saved at the
@@ -81,6 +83,25 @@ public class DeviceSettingsJobsTest {
                 .findFragmentByTag("DEVICE_SETTINGS_FRAG")).getViewModel().peripheralState.getValue().value).getStore();
         signIn.until(() -> info.getPeripheralInfo().hidden);
         signIn.until(() -> ThriftSerializer.Companion.serialize(info.getPeripheralInfo()).equals(home.devices.get("configuration_virtual_device").peripherals.get("lifx_configuration").variables.get("lifx_device:desk_light").value));
+
+        // Job 48: the hidden light leaves the lights list; the lock's hide, cancelled, keeps it
+        // listed, and confirmed, drops it.
+        list(DeviceType.LIGHT, "LIVING ROOM");
+        signIn.until(() -> shown("Living Room Lamp") != null);
+        assertTrue(shown("Desk Light") == null);
+        Map<String, Variable> augustInfo = home.devices.get("configuration_virtual_device").peripherals.get("august_configuration").variables;
+        String shownLock = augustInfo.get("august_device:front_door").value;
+        for (int hide = 0; hide < 2; hide++) {
+            openSettings("august", "front_door");
+            tap(R.string.device_settings_hide_device_button);
+            tap(hide == 0 ? R.string.device_settings_hide_device_overlay_cancel : R.string.device_settings_hide_device_overlay_confirm);
+            if (hide == 1) {
+                signIn.until(() -> !shownLock.equals(augustInfo.get("august_device:front_door").value));
+            }
+            list(DeviceType.ACCESS, null);
+            settle();
+            assertEquals(hide == 0, shown("Front Door") != null);
+        }
 
         signIn.openHome();
         ((BottomNavigationView) signIn.find(R.id.bottom_navigation)).setSelectedItemId(R.id.action_devices);
@@ -167,6 +188,25 @@ public class DeviceSettingsJobsTest {
         signIn.openHome();
         signIn.current.get().startActivity(new Intent(signIn.current.get(), DeviceSettingsActivity.class).putExtra("DEVICE_ID_EXTRA", deviceId).putExtra("PERIPHERAL_NAME_EXTRA", peripheralName));
         signIn.follow();
+    }
+
+    /** Opens the kind's device list as the devices tab's tile does, and in it the room's group when one is named. */
+    private void list(DeviceType type, String room) throws Exception {
+        signIn.openHome();
+        DevicePresenter.Companion.startDeviceControl(signIn.current.get(), type);
+        signIn.follow();
+        if (room != null) {
+            signIn.until(() -> shown(room) != null);
+            HomeJobsTest.rowOf(shown(room)).findViewById(R.id.topToggleTapView).performClick();
+        }
+    }
+
+    /** Runs the main looper for a second, for what a list would still show. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            signIn.idle();
+            Thread.sleep(50);
+        }
     }
 
     /** Taps the check of the room that the rooms section shows under this name. */
